@@ -1,0 +1,12 @@
+package app.api;
+
+import com.alipay.mobile.framework.MpaasClassInfo;
+
+@MpaasClassInfo(BundleName = "iot-middleware-nornenia", ExportJarName = "unknown", Level = "product", Product = ":iot-middleware-nornenia")
+public final class ApiUtils {
+    /**
+     * The private constructor blocks instances; the class has no members.
+     */
+    private ApiUtils() {
+    }
+}

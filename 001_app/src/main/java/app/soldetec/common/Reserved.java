@@ -1,0 +1,7 @@
+package app.soldetec.common;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Reserved {
+}

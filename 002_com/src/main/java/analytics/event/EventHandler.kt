@@ -1,0 +1,10 @@
+package analytics.event
+
+import analytics.data.JsonParamsBuilder
+
+interface EventHandler {
+    /**
+     * Fills attrs from target; target may be null.
+     */
+    fun handle(target: Any?, attrs: JsonParamsBuilder)
+}

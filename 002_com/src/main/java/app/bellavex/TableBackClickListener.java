@@ -1,0 +1,19 @@
+package app.bellavex;
+
+import android.view.View;
+
+import app.click3.ClickTracker;
+import app.eventbus.ViewBindingAdapter;
+import app.events.TableBackEvent;
+
+/**
+ * Posts a TableBackEvent after click tracking; the defaultPosition read is not used.
+ */
+public final class TableBackClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View view) {
+        int defaultPosition = TableListFragment.defaultPosition;
+        ClickTracker.trackClick(view);
+        ViewBindingAdapter.post(new TableBackEvent());
+    }
+}

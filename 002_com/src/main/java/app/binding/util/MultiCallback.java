@@ -1,0 +1,240 @@
+package app.binding.util;
+
+import android.text.TextUtils;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import analytics.AnalyticsHelper;
+
+import app.adapter.KeywordAdapter;
+import app.callbacks.SessionBuilder;
+import app.cart.panel.CartPanel;
+import app.cart3.OrderUpdateObserver;
+import app.cart3.TableOrderManager;
+import app.cashier.dialog.BillAndCountSelectDialog;
+import app.cashier.dialog.LabelPrinterConfigDialog;
+import app.cashtable.CashTableViewModel;
+import app.inputdialog.InputDialog;
+import app.order.OrderRequests;
+import app.pairing.PairingObserver;
+import app.recharge.RechargeOrderViewModel;
+import app.service.CartServices;
+import app.dialog.CartItemFactory;
+
+import checks.NullChecks;
+
+import app.sidebar.CollectionUtils2;
+
+import com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView;
+import com.cylatia.smart.android.cashier.deposit.module.product.cart.dialog.CustomCommodityDialog;
+import com.cylatia.smart.android.cashier.deposit.module.product.cart.dialog.vm.CustomCommodityDialogViewModel;
+import com.brisatix.cashier.model.vo.cart.CartOrderVO;
+import com.brisatix.cashier.model.vo.cart.CartProductVO;
+import com.brisatix.cashier.model.vo.category.CategoryVO;
+import com.brisatix.cashier.repository.product.WelveLiaPairHelper;
+import com.brisatix.cashier.view.fragment.cart.core.v2.CartSideBarManagerImpl;
+import com.brisatix.cashier.view.fragment.order.list.online.recharge.RechargeOrderListFragment;
+import com.brisatix.cashier.view.fragment.sellOut.AbstractStockListFragment;
+
+import events.ConfigMergeCallbacks;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugins.sharedpreferences.Messages;
+
+import reactive.CouponCall;
+import reactive.schedulers.WorkSchedulers;
+import scope.ScopedObservable;
+import scope.Subscribable;
+import streams.ProductListener;
+
+import java.util.ArrayList;
+
+/**
+ * One class for many callbacks; bindingId picks which target type and behaviour accept and
+ * onAction use, so the id must match the target passed in.
+ */
+public final class MultiCallback implements androidx.camera.core.i_2.a_2, ConfigMergeCallbacks.BuilderConsumer, InputDialog.Listener, BillAndCountSelectDialog.PageSelectCallback, AnalyticsHelper.SideBarListener, CursorTextView.OnSubmitListener, CartPanel.Callback, BasicMessageChannel.MessageHandler, ProductListener {
+    public final int bindingId;
+    public final Object target;
+
+    public MultiCallback(final Object target, final int bindingId) {
+        this.bindingId = bindingId;
+        this.target = target;
+    }
+
+    @Override
+    public void accept(final Object value) {
+        // Ids 0 and 1 have explicit cases; every other id is treated as a recharge-order view
+        // model.
+        switch (this.bindingId) {
+            case 0: {
+                // On error, loading is hidden and the message is shown.
+                final TableOrderManager manager = (TableOrderManager) this.target;
+                final Throwable e = (Throwable) value;
+                manager.dismissLoading();
+                TableOrderManager.showError(e.getMessage());
+                return;
+            }
+            case 1: {
+                // On error, the table list is reset to empty so stale items are not shown.
+                final CashTableViewModel viewModel = (CashTableViewModel) this.target;
+                final Throwable e = (Throwable) value;
+                com.google.gson.internal.b_2.i(viewModel.tableItems, new ArrayList<>());
+                return;
+            }
+            default: {
+                final RechargeOrderViewModel viewModel = (RechargeOrderViewModel) this.target;
+                final Throwable e = (Throwable) value;
+                com.google.gson.internal.b_2.i(viewModel.orderList, new ArrayList<>());
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void invoke(final Object obj) {
+        ((SessionBuilder) obj).onReset();
+    }
+
+    @Override
+    public void d(final SizedImageProxy sizedImageProxy) {
+        ((androidx.camera.core.i_2.a_2) this.target).d(sizedImageProxy);
+    }
+
+    @Override
+    public void onAction(final String s, final boolean checked) {
+        switch (this.bindingId) {
+            // Every id other than 4 takes this branch and expects a cart product target.
+            default: {
+                final CartProductVO cartProductVO = (CartProductVO) this.target;
+                NullChecks.checkNotNullParameter(cartProductVO, "$cartProductVO");
+                // Unchecking does nothing; only a checked action tracks the event and updates the
+                // order.
+                if (checked) {
+                    final int flag = AnalyticsHelper.INIT_FLAG;
+                    AnalyticsHelper.Tracker.INSTANCE.track("U764Q6XQRX", s);
+                    final TableOrderManager manager = (TableOrderManager) CartServices.get();
+                    final CartOrderVO cartOrderVO = manager.getCurrentOrder();
+                    // With no current order nothing is sent, and loading is never shown.
+                    if (cartOrderVO != null) {
+                        manager.showLoading();
+                        final ArrayList list = new ArrayList<>();
+                        list.add(cartProductVO);
+                        // The single product is sent as a one-item list; the request runs on the
+                        // IO scheduler.
+                        final CouponCall call = OrderRequests.updateOrderItems(cartOrderVO.getOrderNo(), 5, list);
+                        call.getClass();
+                        CartItemFactory.prepare(call.subscribeOn(WorkSchedulers.IO)).subscribe(new OrderUpdateObserver(manager, cartOrderVO));
+                    }
+                }
+                return;
+            }
+            case 4: {
+                final CartSideBarManagerImpl manager = (CartSideBarManagerImpl) this.target;
+                NullChecks.checkNotNullParameter(manager, "this$0");
+                // Pairing starts only when checked and a fragment is attached to the manager.
+                if (checked) {
+                    final int flag = AnalyticsHelper.INIT_FLAG;
+                    AnalyticsHelper.Tracker.INSTANCE.track("78YVQFZGK4", s);
+                    final Fragment fragment = manager.fragment;
+                    if (fragment != null) {
+                        final Subscribable subscribable = WelveLiaPairHelper.withLifecycle(fragment);
+                        final PairingObserver observer = new PairingObserver(manager);
+                        ((ScopedObservable) subscribable).subscribe(observer);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onCleared() {
+    }
+
+    @Override
+    public void onCountChanged(final int i) {
+        final CustomCommodityDialog dialog = (CustomCommodityDialog) this.target;
+        final String tag = CustomCommodityDialog.TAG;
+        NullChecks.checkNotNullParameter(dialog, "this$0");
+        final CustomCommodityDialogViewModel model = dialog.getViewModel();
+        if (model != null) {
+            // The count is stored as its decimal text, for example 3 becomes "3".
+            final String count = String.valueOf(i);
+            NullChecks.checkNotNullParameter(count, "count");
+            model.count.setValue(count);
+        }
+    }
+
+    @Override
+    public void onItemsSelected(final ArrayList list) {
+        ((LabelPrinterConfigDialog) this.target).selectionAdapter.updateItems(list);
+    }
+
+    @Override
+    public void onMessage(final Object obj, final BasicMessageChannel.Reply reply) {
+        io.flutter.plugins.sharedpreferences.a_2.e((Messages.SharedPreferencesApi) this.target, obj, reply);
+    }
+
+    @Override
+    public void onMore() {
+        final RechargeOrderListFragment fragment = (RechargeOrderListFragment) this.target;
+        final int flag = RechargeOrderListFragment.INIT_FLAG;
+        NullChecks.checkNotNullParameter(fragment, "this$0");
+        fragment.refresh();
+    }
+
+    @Override
+    public void onSubmit(final String s) {
+        final AbstractStockListFragment fragment = (AbstractStockListFragment) this.target;
+        final int flag = AbstractStockListFragment.INIT_FLAG;
+        NullChecks.checkNotNullParameter(fragment, "this$0");
+        // Searches only for text of at least two characters; shorter input is ignored entirely.
+        if (s != null && !TextUtils.isEmpty(s) && s.length() >= 2) {
+            final KeywordAdapter adapter = fragment.categoryAdapter;
+            if (adapter != null) {
+                final Iterable items = adapter.items;
+                CategoryVO vo = null;
+                int index;
+                // Finds the position of the selected category, or -1 when none is selected.
+                findSelected: {
+                    if (items != null) {
+                        index = 0;
+                        for (Object o : items) {
+                            final int next = index + 1;
+                            // A negative index means the int counter wrapped past its maximum, so
+                            // iteration stops with an error.
+                            if (index < 0) {
+                                CollectionUtils2.throwIndexOverflow();
+                                throw null;
+                            }
+                            if (((CategoryVO) o).isSelected()) {
+                                break findSelected;
+                            }
+                            index = next;
+                        }
+                    }
+                    index = -1;
+                }
+                // Any selected category is cleared and redrawn before searching, so results are
+                // not limited to it.
+                if (index != -1) {
+                    final KeywordAdapter selectedAdapter = fragment.categoryAdapter;
+                    if (selectedAdapter != null) {
+                        vo = (CategoryVO) selectedAdapter.getItem(index);
+                    }
+                    if (vo != null) {
+                        vo.setSelected(false);
+                    }
+                    final RecyclerView.Adapter changedAdapter = fragment.categoryAdapter;
+                    if (changedAdapter != null) {
+                        changedAdapter.notifyItemChanged(index);
+                    }
+                    fragment.categoryCleared = true;
+                }
+            }
+            fragment.search(s);
+        }
+    }
+}

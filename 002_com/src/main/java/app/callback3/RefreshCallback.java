@@ -1,0 +1,30 @@
+package app.callback3;
+
+import com.cylatia.smart.android.cashier.datareport.module.difference.DifferenceTableFragment;
+import com.cylatia.smart.android.cashier.datareport.module.difference.vm.DifferenceTableViewModel;
+
+import app.decor.PageRefreshListener;
+
+/**
+ * Pull-to-refresh handler for the difference table.
+ */
+public final class RefreshCallback implements PageRefreshListener {
+
+    public final DifferenceTableFragment fragment;
+
+    @Override
+    public final void onRefresh() {
+        DifferenceTableFragment differenceTableFragment = this.fragment;
+        int defaultIndex = DifferenceTableFragment.DEFAULT_INDEX;
+        DifferenceTableViewModel differenceTableViewModel = differenceTableFragment.getTableViewModel();
+        if (differenceTableViewModel != null) {
+            // Does nothing while the fragment has no view model; false is passed to loadData on
+            // every refresh.
+            differenceTableViewModel.loadData(false);
+        }
+    }
+
+    public RefreshCallback(DifferenceTableFragment differenceTableFragment) {
+        this.fragment = differenceTableFragment;
+    }
+}

@@ -1,0 +1,60 @@
+package app.callbacks;
+
+import android.app.Dialog;
+
+import androidx.lifecycle.Lifecycle;
+
+import java.util.Objects;
+
+import api.ApiClient;
+import app.dialog.CartItemFactory;
+import dialog.OrderNoteFragment;
+import note.OrderNoteDialog;
+import app.cart3.TableOrderManager;
+import presenter.OrderNoteObserver;
+import presenter.OrderNotePresenter;
+import app.table4.PrintUtils2;
+
+public final class DialogConfirmAction implements eb.k_2.a_2, OrderNoteDialog.OnSubmitListener {
+    public final Object first;
+    public final Object second;
+
+    public DialogConfirmAction(Object obj, Object obj2) {
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override // eb.k_2.a_2
+    public final void invoke(Object obj) {
+        ((b_2) obj).p();
+    }
+
+    /**
+     * Sends the note for the current order and table, dismisses the dialog at once without waiting
+     * for the reply, then notifies listeners.
+     */
+    @Override // note.OrderNoteDialog.OnSubmitListener
+    public final void submitOrderNote(Dialog dialog) {
+        OrderNoteFragment orderNoteFragment = (OrderNoteFragment) this.first;
+        String str = (String) this.second;
+        int i = OrderNoteFragment.CLINIT;
+        Objects.requireNonNull(orderNoteFragment);
+        // With no current order or no order number the note is sent with an empty order number.
+        String str2 = "";
+        if (((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder() != null && ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder().getOrderNo() != null) {
+            str2 = ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder().getOrderNo();
+        }
+        OrderNotePresenter presenter = orderNoteFragment.presenter;
+        long tableId = ((TableOrderManager) PrintUtils2.getBus()).tableId;
+        Objects.requireNonNull(presenter);
+        lc0.e_2<Boolean> observable = ApiClient.getService().updateOrderNote(str2, str, tableId);
+        lc0.e_2 scheduled = CartItemFactory.observeOnMain(observable.t(ed0.a_2.b));
+        Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
+        // The request is disposed when the fragment's lifecycle reaches ON_DESTROY.
+        zu.d_2 converter = d1.m_2.b(com.uber.autodispose.android.lifecycle.a_2.b(orderNoteFragment.getLifecycle(), event));
+        OrderNoteObserver observer = new OrderNoteObserver(presenter, str2, str);
+        new com.uber.autodispose.b_2<>(scheduled, converter.a).a(observer);
+        dialog.dismiss();
+        ((TableOrderManager) PrintUtils2.getBus()).notifyBeforeLoad();
+    }
+}

@@ -1,0 +1,168 @@
+package app.callbacks;
+
+import android.hardware.usb.UsbDevice;
+
+import androidx.lifecycle.Lifecycle;
+
+import adapter.SelectionAdapter;
+import analytics.AnalyticsHelper;
+import app.binding.util.CameraUtils;
+import app.cart.tag.DishCancelTag;
+import checks.Intrinsics;
+
+import com.brisatix.cashier.databinding.DialogMultiOperateBinding;
+import com.brisatix.cashier.model.vo.cart.CartOrderVO;
+import com.brisatix.cashier.model.vo.printer.PrinterDeviceVO;
+import com.brisatix.cashier.viewmodel.sidebar.MultiOperateDialogViewModel;
+
+import app.dialog.CartItemFactory;
+import functions.ProductEmitter;
+import listeners.ConfigMergeCallbacks;
+import app.table4.PrintUtils2;
+import printer.PrinterDeviceMapper;
+import reactive.Stream;
+import app.sidebar2.CancelRoundMealCallback;
+import app.sidebar2.RoundMealCallback;
+import scheduling.SchedulerProvider;
+import scope.ScopeProvider;
+import sidebar.MultiOperateDialog;
+import streams.ListStream;
+import app.cart3.TableOrderManager;
+import app.table.TableOrderService;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Holds two untyped values whose meaning depends on the interface called: onResult expects a
+ * DishCancelTag and a MultiOperateDialog, apply expects a String and a List.
+ */
+public final class PrinterDeviceCallback implements
+        ConfigMergeCallbacks.BuilderConsumer,
+        AnalyticsHelper.SideBarListener,
+        ProductEmitter {
+    public final Object first;
+    public final Object second;
+
+    public PrinterDeviceCallback(Object obj, Object obj2) {
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    /**
+     * Does nothing unless success is true. The two branches are identical except for the
+     * round-meal code sent (4 when the dish is cancelled, 3 otherwise) and the callback that
+     * receives the result.
+     */
+    @Override
+    public void onResult(String code, boolean success) {
+        DishCancelTag dishCancelTag = (DishCancelTag) this.first;
+        MultiOperateDialog multiOperateDialog = (MultiOperateDialog) this.second;
+        Intrinsics.checkNotNullParameter(dishCancelTag, "$markDishServedAction");
+        Intrinsics.checkNotNullParameter(multiOperateDialog, "this$0");
+        if (success) {
+            int i = AnalyticsHelper.VERSION;
+            AnalyticsHelper.PaymentHelperHolder.INSTANCE.track("EDN4Q2XHSC", code);
+            // Stays null if the adapter is missing, and then nothing is submitted; an empty
+            // selection also submits nothing.
+            ArrayList selected = null;
+            if (dishCancelTag.dishCancelled) {
+                String str = MultiOperateDialog.TAG;
+                DialogMultiOperateBinding binding = multiOperateDialog.binding;
+                if (binding != null) {
+                    MultiOperateDialogViewModel vm = binding.getVm();
+                    if (vm != null) {
+                        SelectionAdapter selectionAdapter = multiOperateDialog.adapter;
+                        if (selectionAdapter != null) {
+                            selected = selectionAdapter.getSelected();
+                        }
+                        if (selected != null && !selected.isEmpty()) {
+                            androidx.lifecycle.s_2 lifecycleOwner = vm.lifecycleOwner;
+                            if (lifecycleOwner != null) {
+                                CartOrderVO cartOrderVO = ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder();
+                                if (cartOrderVO != null) {
+                                    // The request results are delivered on the main scheduler and
+                                    // disposed when the view model's lifecycle owner reaches
+                                    // ON_DESTROY, so a dismissed screen gets no late update.
+                                    Stream stream = CartItemFactory.create(TableOrderService.submitRoundMeal(
+                                            cartOrderVO.getOrderNo(), 4, selected).runOn(SchedulerProvider.MAIN));
+                                    ScopeProvider scopeProvider = CameraUtils.get(lifecycleOwner,
+                                            Lifecycle.Event.ON_DESTROY, stream);
+                                    CancelRoundMealCallback cancelRoundMealCallback = new CancelRoundMealCallback(vm);
+                                    new com.uber.autodispose.b_2<>(stream, scopeProvider.lifecycleScope)
+                                            .a(cancelRoundMealCallback);
+                                }
+                            }
+                        }
+                    }
+                }
+            } else {
+                String str2 = MultiOperateDialog.TAG;
+                DialogMultiOperateBinding binding2 = multiOperateDialog.binding;
+                if (binding2 != null) {
+                    MultiOperateDialogViewModel vm2 = binding2.getVm();
+                    if (vm2 != null) {
+                        SelectionAdapter selectionAdapter2 = multiOperateDialog.adapter;
+                        if (selectionAdapter2 != null) {
+                            selected = selectionAdapter2.getSelected();
+                        }
+                        if (selected != null && !selected.isEmpty()) {
+                            androidx.lifecycle.s_2 lifecycleOwner2 = vm2.lifecycleOwner;
+                            if (lifecycleOwner2 != null) {
+                                CartOrderVO cartOrderVO2 = ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder();
+                                if (cartOrderVO2 != null) {
+                                    Stream stream2 = CartItemFactory.create(TableOrderService.submitRoundMeal(
+                                            cartOrderVO2.getOrderNo(), 3, selected).runOn(SchedulerProvider.MAIN));
+                                    ScopeProvider scopeProvider2 = CameraUtils.get(lifecycleOwner2,
+                                            Lifecycle.Event.ON_DESTROY, stream2);
+                                    RoundMealCallback roundMealCallback = new RoundMealCallback(vm2);
+                                    new com.uber.autodispose.b_2<>(stream2, scopeProvider2.lifecycleScope)
+                                            .a(roundMealCallback);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns null for an empty map instead of a stream; callers must handle that. Devices are
+     * appended to the caller's list, so the list passed in grows on every call.
+     */
+    @Override
+    public Object apply(Object obj) {
+        String str = (String) this.first;
+        List list = (List) this.second;
+        Map map = (Map) obj;
+        ListStream observableRepeat = null;
+        if (!map.isEmpty()) {
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                UsbDevice usbDevice = (UsbDevice) entry.getValue();
+                if (usbDevice != null) {
+                    PrinterDeviceVO printerDeviceVO = PrinterDeviceMapper.toVO(usbDevice);
+                    // A device counts as selected only when its label matches the given string
+                    // exactly; for example a device with three related plans is formatted as its
+                    // name followed by "(已关联3个方案)". The Chinese locale keeps the digit formatting
+                    // fixed.
+                    printerDeviceVO.setSelected(str.equals(String.format(
+                            Locale.CHINA,"%s(已关联%d个方案)",
+                            printerDeviceVO.getUsbDevice().getDeviceName(),
+                            Integer.valueOf(printerDeviceVO.getRelatedPlanCount()))));
+                    list.add(printerDeviceVO);
+                }
+            }
+            return Stream.fromList(list);
+        }
+        return observableRepeat;
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        ((SessionBuilder) obj).finish();
+    }
+}

@@ -1,0 +1,76 @@
+package app.callbacks;
+
+import android.widget.TextView;
+
+import app.cashier.dialog.AreaFragment;
+import app.cashier.dialog.CheckoutSuccessDialog;
+import dialog.ProductSelectDialog;
+import listeners.ConfigMergeCallbacks;
+import app.table4.PrintUtils2;
+import app.cashier.table.TableListFragment;
+import app.cart3.TableOrderManager;
+import app.ui.BaseBindingDialog;
+
+/**
+ * Holds an AreaFragment and a TextView for onSelect, or a TableListFragment and a
+ * CheckoutSuccessDialog for onCancel2.
+ */
+public final class TableConfigCallback implements
+        ConfigMergeCallbacks.BuilderConsumer,
+        ProductSelectDialog.SelectCallback,
+        CheckoutSuccessDialog.CancelCallback2 {
+    public final Object first;
+    public final Object second;
+
+    public TableConfigCallback(Object obj, Object obj2) {
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        ((SessionBuilder) obj).start();
+    }
+
+    @Override
+    public void onSelect(String selectedKey, String selectedValue) {
+        AreaFragment areaFragment = (AreaFragment) this.first;
+        TextView textView = (TextView) this.second;
+        int i = AreaFragment.INDEX;
+        areaFragment.getClass();
+        // Both values empty means the area is not configured, and the stored values are reset to
+        // empty strings. Both "ALL" selects everything without changing the label text. Any other
+        // pair is stored exactly as given.
+        if (selectedKey.isEmpty() && selectedValue.isEmpty()) {
+            textView.setText("未配置");
+            areaFragment.viewModel.setFirstValue("");
+            areaFragment.viewModel.setSecondValue("");
+        } else if ("ALL".equals(selectedKey) && "ALL".equals(selectedValue)) {
+            com.google.gson.internal.b_2.i(areaFragment.viewModel.options, "ALL");
+            areaFragment.viewModel.setFirstValue("ALL");
+            areaFragment.viewModel.setSecondValue("ALL");
+        } else {
+            textView.setText("已配置");
+            areaFragment.viewModel.setFirstValue(selectedKey);
+            areaFragment.viewModel.setSecondValue(selectedValue);
+        }
+    }
+
+    @Override
+    public void onCancel() {
+    }
+
+    /**
+     * Clears the table with false as the last argument, then closes the dialog.
+     */
+    @Override
+    public void onCancel2() {
+        TableListFragment tableListFragment = (TableListFragment) this.first;
+        BaseBindingDialog baseBindingDialog = (CheckoutSuccessDialog) this.second;
+        int i = TableListFragment.unusedFlag;
+        tableListFragment.getClass();
+        ((TableOrderManager) PrintUtils2.getBus()).clearTable(tableListFragment,
+                tableListFragment.clearTableId, false);
+        baseBindingDialog.close();
+    }
+}

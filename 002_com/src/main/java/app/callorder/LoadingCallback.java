@@ -1,0 +1,25 @@
+package app.callorder;
+
+import app.http.BaseHttpObserver;
+
+import com.brisatix.common.http.HttpException;
+
+public final class LoadingCallback extends BaseHttpObserver<Boolean> {
+
+    public final SoldeRoViewModel owner;
+
+    public LoadingCallback(SoldeRoViewModel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onError(HttpException error) {
+        // Failure always reports false, the same as a successful false result.
+        com.google.gson.internal.b_2.i(owner.initialLoading, false);
+    }
+
+    @Override
+    public final void onSuccess(Boolean isLoading) {
+        com.google.gson.internal.b_2.i(owner.initialLoading, isLoading);
+    }
+}

@@ -1,0 +1,126 @@
+package app.callorder;
+
+import app.binding.util.CameraUtils;
+import app.camera.support.ResultMapper;
+import app.camera.support.ResultTransformer;
+import app.dialog.CartItemFactory;
+import app.http.BaseHttpObserver;
+import app.request.params.SoldeRoParamMapper;
+import app.rx.Schedulers;
+import app.rx.core.CouponCall;
+import app.rx.operators.ApiResult;
+import app.rx.scope.ScopeProvider;
+
+import android.annotation.SuppressLint;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.b0_2;
+
+import api.ApiClient;
+
+import com.brisatix.cashier.model.dto.order.call.SoldeRoParamDTO;
+import com.brisatix.cashier.model.dto.page.PageDTO;
+import com.brisatix.cashier.model.vo.call.SoldeRoOrderVO;
+import com.brisatix.cashier.model.vo.call.CallOrderStateVO;
+import com.brisatix.cashier.model.vo.call.OperatedMealOrderVO;
+import com.brisatix.common.http.HttpException;
+
+import java.util.List;
+
+public final class SoldeRoViewModel extends ViewModel {
+
+    public b0_2<List<CallOrderStateVO>> orderStates;
+    public b0_2<List<SoldeRoOrderVO>> orders;
+    public b0_2<List<SoldeRoOrderVO>> refreshedOrders;
+    public b0_2<Boolean> hasMore;
+    public b0_2<Boolean> initialLoading;
+    public b0_2<Integer> totalCount;
+    public SoldeRoParamDTO params;
+    public b0_2<Long> lastId;
+    public b0_2<Boolean> refreshing;
+    public b0_2<Boolean> loadingMore;
+    public b0_2<OperatedMealOrderVO> operatedOrder;
+
+    @SuppressLint("CheckResult")
+    public final void fetchMealOrders(LifecycleOwner owner, SoldeRoParamDTO params, final boolean refresh) {
+        // The request is subscribed on Schedulers.io.
+        CouponCall apiCall = CartItemFactory.wrap(new ApiResult<>(ApiClient.getInstance().queryMealOrders(SoldeRoParamMapper.toParamMap(params)), new ResultTransformer(4))
+                .subscribeOn(Schedulers.io));
+        // Bound to the owner's ON_DESTROY event; the resulting scope is used when subscribing
+        // below.
+        ScopeProvider provider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, apiCall);
+        BaseHttpObserver<PageDTO<SoldeRoOrderVO>> baseHttpObserver = new BaseHttpObserver<PageDTO<SoldeRoOrderVO>>() {
+            @Override
+            public final void onError(HttpException error) {
+                // An error leaves the lists, hasMore and the paging cursor unchanged; only this
+                // mode's flag gets false.
+                if (refresh) {
+                    com.google.gson.internal.b_2.i(SoldeRoViewModel.this.refreshing, false);
+                } else {
+                    com.google.gson.internal.b_2.i(SoldeRoViewModel.this.loadingMore, false);
+                }
+            }
+
+            @Override
+            public final void onSuccess(PageDTO<SoldeRoOrderVO> page) {
+                // Updates the stored params field, not the argument; with no field set, the
+                // next-page cursor is dropped.
+                SoldeRoParamDTO params = SoldeRoViewModel.this.params;
+                if (params != null) {
+                    params.setLastId(page.getLastId());
+                }
+                if (refresh) {
+                    com.google.gson.internal.b_2.i(SoldeRoViewModel.this.refreshedOrders, page.getData());
+                    com.google.gson.internal.b_2.i(SoldeRoViewModel.this.refreshing, true);
+                } else {
+                    com.google.gson.internal.b_2.i(SoldeRoViewModel.this.orders, page.getData());
+                    com.google.gson.internal.b_2.i(SoldeRoViewModel.this.loadingMore, true);
+                }
+                // hasMore is passed after the list in both modes.
+                com.google.gson.internal.b_2.i(SoldeRoViewModel.this.hasMore, page.isHasMore());
+            }
+        };
+        // The subscription result is not kept; disposal relies on the lifecycle scope.
+        new com.uber.autodispose.b_2<>(apiCall, provider.scope).a(baseHttpObserver);
+    }
+
+    @SuppressLint("CheckResult")
+    public final void fetchMoreMealOrders(LifecycleOwner owner, SoldeRoParamDTO params, final boolean refresh) {
+        // Differs from fetchMealOrders in endpoint, in using ResultMapper instead of
+        // ResultTransformer, and in also reporting totalCount.
+        CouponCall apiCall = CartItemFactory.wrap(new ApiResult<>(ApiClient.getInstance().queryMoreMealOrders(SoldeRoParamMapper.toParamMap(params)), new ResultMapper(4))
+                .subscribeOn(Schedulers.io));
+        ScopeProvider provider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, apiCall);
+        BaseHttpObserver<PageDTO<SoldeRoOrderVO>> baseHttpObserver = new BaseHttpObserver<PageDTO<SoldeRoOrderVO>>() {
+            @Override
+            public final void onError(HttpException error) {
+                if (refresh) {
+                    com.google.gson.internal.b_2.i(SoldeRoViewModel.this.refreshing, false);
+                } else {
+                    com.google.gson.internal.b_2.i(SoldeRoViewModel.this.loadingMore, false);
+                }
+            }
+
+            @Override
+            public final void onSuccess(PageDTO<SoldeRoOrderVO> page) {
+                SoldeRoParamDTO params = SoldeRoViewModel.this.params;
+                if (params != null) {
+                    params.setLastId(page.getLastId());
+                }
+                // totalCount is passed before the list; fetchMealOrders never passes it.
+                com.google.gson.internal.b_2.i(SoldeRoViewModel.this.totalCount, page.getTotalCount());
+                if (refresh) {
+                    com.google.gson.internal.b_2.i(SoldeRoViewModel.this.refreshedOrders, page.getData());
+                    com.google.gson.internal.b_2.i(SoldeRoViewModel.this.refreshing, true);
+                } else {
+                    com.google.gson.internal.b_2.i(SoldeRoViewModel.this.orders, page.getData());
+                    com.google.gson.internal.b_2.i(SoldeRoViewModel.this.loadingMore, true);
+                }
+                com.google.gson.internal.b_2.i(SoldeRoViewModel.this.hasMore, page.isHasMore());
+            }
+        };
+        new com.uber.autodispose.b_2<>(apiCall, provider.scope).a(baseHttpObserver);
+    }
+}

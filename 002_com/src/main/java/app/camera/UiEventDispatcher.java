@@ -1,0 +1,313 @@
+package app.camera;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.w_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.fragment.app.Fragment;
+
+import adapter.KeywordAdapter;
+import analytics.AnalyticsHelper;
+import callback.SelectionListener;
+import callbackhost.ListenerHost;
+import cameratask.CompleterTask;
+import cart.CartPanel;
+import app.cashier.dialog.ExchangeOrMergeTableDialog;
+import app.cashier.dialog.ViewConstants;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarRangePop;
+import com.brisatix.cashier.databinding.DialogMultiOperateBinding;
+import com.brisatix.cashier.databinding.LayoutProductFootBinding;
+import com.brisatix.cashier.model.db.StoreDB;
+import com.brisatix.cashier.model.vo.cart.CartOrderVO;
+import com.brisatix.cashier.model.vo.takeout.OrderFormWithDateVO;
+import com.brisatix.cashier.model.vo.vip.VipRemarkVO;
+import com.brisatix.cashier.view.custom.sidebar.SideBarLayout;
+
+import app.dispatch.CouponPrintHelper;
+
+import app.inputdialog.InputTextDialog;
+
+import json.JsonListParser;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinsupport.Intrinsics;
+
+import dialog.MultiOperateDialog;
+import multioperateadapter.MultiOperateAdapter;
+
+import operate.MultiOperateListener;
+
+import orderform.OrderFormDatePanel;
+import orderformadapter.OrderFormDateAdapter;
+
+import app.table4.PrintUtils2;
+
+import app.product.ProductListAdapter;
+
+import app.dialog.CartItemFactory;
+import app.dialog.ProductListFragment;
+
+import reactive.CouponCall;
+import reactive.MasterEmitter;
+import reactive.MasterFetchSource;
+
+import app.recycler.OnItemLongClickListener;
+
+import remark.VipRemarkRepository;
+
+import schedulers.Schedulers;
+
+import scope.ScopeProvider;
+
+import selection.CalendarSelection;
+
+import store.AppDataHolder;
+
+import app.cashier.table.TableCartFragment;
+
+import app.cart3.TableOrderManager;
+
+import app.cart.tag.CartTag;
+
+import toast.ToastHelper;
+
+import cashier.vip.SaveRemarkCallback;
+import cashier.vip.VipRemarkViewModel;
+
+/**
+ * host字段的类型由调用处决定，各回调内部强转为目标类型。
+ */
+public final class UiEventDispatcher
+        implements CallbackToFutureAdapter.Resolver,
+        SelectionListener,
+        MasterFetchSource,
+        InputTextDialog.OnInputListener,
+        SideBarLayout.OnStateChangeListener,
+        CartPanel.Listener,
+        AnalyticsHelper.SideBarListener,
+        ListenerHost.Callback,
+        OnItemLongClickListener {
+
+    /**
+     * Each callback casts host to its own expected type, so a dispatcher must only receive the
+     * callbacks matching its host.
+     */
+    public final Object host;
+
+    public UiEventDispatcher(Object host) {
+        this.host = host;
+    }
+
+    /**
+     * Adds a new remark stamped with the current time and saves the list on an io thread.
+     * Observation happens on the main thread, tied to the dialog lifecycle. Does nothing without a
+     * view model.
+     */
+    @Override
+    public final void onInput(String input) {
+        ViewConstants vipRemarkDialog = (ViewConstants) host;
+        VipRemarkViewModel viewModel = vipRemarkDialog.viewModel;
+        if (viewModel == null) {
+            return;
+        }
+        String cartOrderId = vipRemarkDialog.cartOrderId;
+        List<VipRemarkVO> remarks = vipRemarkDialog.remarkAdapter.remarks;
+        String userId = vipRemarkDialog.userId;
+        VipRemarkVO newRemark = new VipRemarkVO();
+        newRemark.setContent(input);
+        String formattedTime = og_2.n(System.currentTimeMillis());
+        newRemark.setTime(formattedTime);
+        ArrayList<VipRemarkVO> list;
+        // The new remark goes first; existing remarks follow in their order. The capacity is the
+        // old size plus one.
+        if (w_2.g(remarks)) {
+            list = new ArrayList<>(1);
+            list.add(newRemark);
+        } else {
+            list = new ArrayList<>(remarks.size() + 1);
+            list.addAll(remarks);
+            list.add(0, newRemark);
+        }
+        CouponCall updateObs = VipRemarkRepository.updateRemarks(cartOrderId, list);
+        updateObs.getClass();
+        CouponCall update2Db = CartItemFactory.observeOnMain(updateObs.subscribeOn(Schedulers.io));
+        ScopeProvider scopeProvider = CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.c(vipRemarkDialog));
+        update2Db.getClass();
+        SaveRemarkCallback saveRemarkCallback = new SaveRemarkCallback(viewModel, userId, newRemark);
+        new com.uber.autodispose.b_2<>(update2Db, scopeProvider.scope).a(saveRemarkCallback);
+    }
+
+    /**
+     * Blocks actions when the adapter exists and nothing is selected. Types 17, 18 and 20 map to
+     * primary, secondary and tertiary actions; other types are ignored. A missing binding or
+     * listener also ends the call silently.
+     */
+    @Override
+    public final void onMenuAction(CartTag tag) {
+        MultiOperateDialog dialog = (MultiOperateDialog) host;
+        String str = MultiOperateDialog.TAG;
+        Intrinsics.checkNotNull(dialog, "this$0");
+        boolean isEmpty = false;
+        MultiOperateAdapter operateAdapter = dialog.adapter;
+        if (operateAdapter != null && operateAdapter.selectedItems.size() == 0) {
+            isEmpty = true;
+        }
+        if (isEmpty) {
+            ToastHelper.show("请选择要操作的菜品");
+            return;
+        }
+        int type = tag.type;
+        if (type == 17) {
+            DialogMultiOperateBinding dialogMultiOperateBinding = dialog.binding;
+            if (dialogMultiOperateBinding == null) {
+                return;
+            }
+            MultiOperateListener multiOperaeListener = dialogMultiOperateBinding.getListener();
+            if (multiOperaeListener == null) {
+                return;
+            }
+            multiOperaeListener.onPrimaryAction(tag);
+            return;
+        }
+        if (type == 18) {
+            DialogMultiOperateBinding dialogMultiOperateBinding = dialog.binding;
+            if (dialogMultiOperateBinding == null) {
+                return;
+            }
+            MultiOperateListener multiOperaeListener = dialogMultiOperateBinding.getListener();
+            if (multiOperaeListener == null) {
+                return;
+            }
+            multiOperaeListener.onSecondaryAction(tag);
+            return;
+        }
+        if (type == 20) {
+            DialogMultiOperateBinding dialogMultiOperateBinding = dialog.binding;
+            if (dialogMultiOperateBinding == null) {
+                return;
+            }
+            MultiOperateListener multiOperaeListener = dialogMultiOperateBinding.getListener();
+            if (multiOperaeListener == null) {
+                return;
+            }
+            multiOperaeListener.onTertiaryAction(tag);
+        }
+    }
+
+    @Override
+    public final void onSelected(CalendarSelection s) {
+        SmartCalendarRangePop pop = (SmartCalendarRangePop) host;
+        int i = SmartCalendarRangePop.DEFAULT_MODE;
+        Intrinsics.checkNotNull(pop, "this$0");
+        pop.dismiss();
+    }
+
+
+    /**
+     * Emits true when the cart order row is deleted. It emits false when there is no order or no
+     * database, and completes in every case. The order is logged as JSON before deletion.
+     */
+    @Override
+    public final void deleteTempOrder(MasterEmitter emitter) {
+        CartOrderVO cartOrder = (CartOrderVO) host;
+        if (cartOrder == null) {
+            emitter.onNext(Boolean.FALSE);
+            emitter.onComplete();
+            return;
+        }
+        String orderJson = JsonListParser.toJson(cartOrder);
+        com.google.gson.internal.k_2.p(orderJson, "TEMP_ORDER_DELETE");
+        StoreDB storeDb = AppDataHolder.StoreHolder.storeDatabaseHolder.storeDb;
+        if (storeDb == null) {
+            emitter.onNext(Boolean.FALSE);
+        } else {
+            storeDb.cartOrderDao().deleteByCartOrderId(cartOrder.getCartOrderId());
+            emitter.onNext(Boolean.TRUE);
+        }
+        emitter.onComplete();
+    }
+
+    /**
+     * Only a joined selection opens the merge dialog. The dialog receives the current table id
+     * from the table order manager.
+     */
+    @Override
+    public final void onUnionTableSelected(String tableNo, boolean joined) {
+        Fragment tableCartFragment = (Fragment) host;
+        int position = TableCartFragment.DEFAULT_POSITION;
+        if (joined) {
+            int level = AnalyticsHelper.DEFAULT_LEVEL;
+            AnalyticsHelper.Holder.INSTANCE.track("6PQPC4AYPV", tableNo);
+            ExchangeOrMergeTableDialog mergeDialog = new ExchangeOrMergeTableDialog();
+            TableOrderManager tableOrderManager = (TableOrderManager) PrintUtils2.getBus();
+            long tableId = tableOrderManager.currentTableId;
+            Bundle args = new Bundle();
+            args.putLong("key_table_id", tableId);
+            mergeDialog.setArguments(args);
+            final String tag = "union_table_dialog";
+            mergeDialog.showDialog(tableCartFragment.getChildFragmentManager(), tag);
+        }
+    }
+
+    /**
+     * The footer is added when the state is on, provided the adapter and binding exist, and
+     * removed when it is off. A pending scroll to the top runs only on the off state and is
+     * cleared after it.
+     */
+    @Override
+    public final void onStateChanged(boolean state) {
+        ProductListFragment fragment = (ProductListFragment) host;
+        if (state) {
+            ProductListAdapter adapter = fragment.productAdapter;
+            if (adapter != null) {
+                LayoutProductFootBinding binding = fragment.footBinding;
+                if (binding != null) {
+                    adapter.addFooter(binding);
+                }
+            }
+        } else {
+            ProductListAdapter adapter = fragment.productAdapter;
+            if (adapter != null) {
+                adapter.removeFooter();
+            }
+        }
+        if (!state && fragment.pendingScroll) {
+            fragment.scrollToPosition(0);
+            fragment.pendingScroll = false;
+        }
+    }
+
+    /**
+     * Hands the completer to the control's executor; the returned string is the future's debug
+     * tag.
+     */
+    @Override
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        ScaleListener control = (ScaleListener) host;
+        control.executor.execute(new CompleterTask(1, control, completer));
+        return "clearCaptureRequestOptions";
+    }
+
+    /**
+     * Marks only the long-pressed date as selected and refreshes. The panel is notified of that
+     * item even when the data list is empty.
+     */
+    @Override
+    public final void onItemLongClick(KeywordAdapter adapter, View view, int position) {
+        OrderFormDatePanel panel = (OrderFormDatePanel) host;
+        OrderFormDateAdapter dateAdapter = panel.dateAdapter;
+        List<OrderFormWithDateVO> data = dateAdapter.data;
+        if (!w_2.g(data)) {
+            for (int i = 0; i < data.size(); i++) {
+                data.get(i).setSelected(i == position);
+            }
+            dateAdapter.notifyDataSetChanged();
+        }
+        panel.onDateSelected((OrderFormWithDateVO) adapter.getItem(position));
+    }
+}

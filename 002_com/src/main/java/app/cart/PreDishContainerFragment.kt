@@ -1,0 +1,37 @@
+package app.cart
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.a_2
+import androidx.fragment.app.l_2
+import app.cashier.ui3.ReservationProductFragment
+import base.BaseBindingFragment
+import com.brisatix.cashier.R
+import com.brisatix.cashier.databinding.FragmentReservationPreDishContainerBinding
+import reservation.predish.cart.PreDishCartFragment
+
+class PreDishContainerFragment : BaseBindingFragment<FragmentReservationPreDishContainerBinding?>() {
+    override fun getRootLayoutId(): Int {
+        return R.layout.fragment_reservation_pre_dish_container
+    }
+
+    override fun initContent(savedInstanceState: Bundle?) {
+        val childFragmentManager: FragmentManager = getChildFragmentManager()
+        // The transaction places the cart on the left pane and reservation products on the right.
+        val transaction: a_2 = l_2.a(childFragmentManager, childFragmentManager)
+        transaction.e(R.id.flLeft, PreDishCartFragment(), null)
+        transaction.e(R.id.flRight, newReservationProductFragment, null)
+        transaction.k()
+    }
+
+    private val newReservationProductFragment: Fragment
+        get() {
+            val fragment: Fragment = ReservationProductFragment()
+            val args = Bundle()
+            // This argument marks the product list as feeding the pre-dish cart.
+            args.putString("key_cart_type", "pre_dish_cart")
+            fragment.setArguments(args)
+            return fragment
+        }
+}

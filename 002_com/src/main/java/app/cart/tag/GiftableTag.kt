@@ -1,0 +1,6 @@
+package app.cart.tag
+
+/**
+ * 赠菜标签
+ */
+class GiftableTag : CartTag(8, true)

@@ -1,0 +1,17 @@
+package app.cart.tag
+
+import com.brisatix.cashier.model.vo.cart.CartProductVO
+import goods.CartProductTypes
+
+class MaterialTag : CartTag(4, false) {
+
+    var product: CartProductVO? = null
+
+    fun update(product : CartProductVO?) {
+        this.product = product
+        enabled = false
+        if (product == null) return
+        // Needs a non-package product whose spu has a material group list that passes the check.
+        enabled = !CartProductTypes.isType(product, "PACKAGE") && !androidx.appcompat.app.w_2.g(product.spu.materialGroupList)
+    }
+}

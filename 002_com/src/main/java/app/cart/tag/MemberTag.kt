@@ -1,0 +1,6 @@
+package app.cart.tag
+
+/**
+ * Enabled from construction, with no update step.
+ */
+class MemberTag : CartTag(12, true)

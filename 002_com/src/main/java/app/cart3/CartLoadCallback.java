@@ -1,0 +1,32 @@
+package app.cart3;
+
+import com.brisatix.cashier.model.vo.cart.CartOrderVO;
+import com.brisatix.common.http.HttpException;
+
+import app.http.BaseHttpObserver;
+import app.trace.TraceLog;
+
+public final class CartLoadCallback extends BaseHttpObserver {
+
+    public final TableOrderManager manager;
+
+    public CartLoadCallback(TableOrderManager tableOrderManager) {
+        this.manager = tableOrderManager;
+    }
+
+    @Override
+    public final void onFailure(HttpException httpException) {
+        TableOrderManager tableOrderManager = this.manager;
+        tableOrderManager.notifyLoadEnd();
+        TableOrderManager.showError(httpException);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        CartOrderVO cartOrderVO = (CartOrderVO) obj;
+        TableOrderManager tableOrderManager = this.manager;
+        TraceLog.log("");
+        tableOrderManager.applyOrder(cartOrderVO);
+        tableOrderManager.notifyLoadEnd();
+    }
+}

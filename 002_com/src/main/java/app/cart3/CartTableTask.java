@@ -1,0 +1,74 @@
+package app.cart3;
+
+import androidx.appcompat.app.w_2;
+
+import com.brisatix.cashier.model.po.cart.table.TableOrderPO;
+import com.brisatix.cashier.model.vo.cart.CartOrderVO;
+import com.brisatix.cashier.model.vo.cart.CartProductVO;
+
+import java.util.List;
+
+import app.cashier.order.CashierUtils;
+import app.table.TableOrderService;
+import cart.pricing.PriceAndCountPricer;
+
+public final class CartTableTask implements lc0.g_2 {
+
+    public final int kind;
+    public final Object payload;
+    public final long timestamp;
+
+    public CartTableTask(long timestamp, CartOrderVO cartOrderVO) {
+        this.kind = 0;
+        this.timestamp = timestamp;
+        this.payload = cartOrderVO;
+    }
+
+    @Override
+    public final void g(lc0.f_2 emitter) {
+        switch (this.kind) {
+            case 0:
+                {
+                    long tableId = this.timestamp;
+                    CartOrderVO cartOrderVO = (CartOrderVO) this.payload;
+                    List<TableOrderPO> tableOrders = TableOrderService.getTableOrders(tableId);
+                    if (!w_2.g(tableOrders)) {
+                        if (cartOrderVO == null) {
+                            TableOrderService.removeTableOrders(tableId);
+                        } else {
+                            TableOrderService.updateTableOrder(CashierUtils.applyCartToTableOrder(tableOrders.get(0), cartOrderVO));
+                        }
+                    }
+                    emitter.onNext(Boolean.TRUE);
+                    emitter.onComplete();
+                    return;
+                }
+            default:
+                {
+                    PriceAndCountPricer priceAndCountPricer = (PriceAndCountPricer) this.payload;
+                    long price = this.timestamp;
+                    priceAndCountPricer.getClass();
+                    try {
+                        CartProductVO currentProduct = priceAndCountPricer.productSource.getCurrentProduct();
+                        if (currentProduct != null) {
+                            priceAndCountPricer.setPriceAndCount(currentProduct, price, currentProduct.getCount());
+                            emitter.onNext(currentProduct);
+                        } else {
+                            emitter.onError(new Throwable("cart product null"));
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        emitter.onError(e.getCause());
+                    }
+                    emitter.onComplete();
+                    return;
+                }
+        }
+    }
+
+    public CartTableTask(PriceAndCountPricer priceAndCountPricer, long timestamp) {
+        this.kind = 1;
+        this.payload = priceAndCountPricer;
+        this.timestamp = timestamp;
+    }
+}

@@ -1,0 +1,90 @@
+package app.cart3;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import com.brisatix.cashier.model.dto.user.UserDTO;
+import com.brisatix.cashier.model.dto.weight.GoodsWeightRequestDTO;
+import com.brisatix.cashier.model.dto.weight.GoodsWeightRequestItemDTO;
+import com.brisatix.cashier.model.vo.cart.CartOrderVO;
+import com.brisatix.cashier.model.vo.cart.CartProductVO;
+import com.brisatix.cashier.model.vo.promotion.VipPromotionDetailVO;
+import com.brisatix.common.http.HttpException;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import api.ApiClient;
+import api.ApiFactory;
+import app.cashier.pay.VipPayAction;
+import app.cashier.pay.VipPayContext;
+import app.common.JsonHelper;
+import app.cart.CartUtilsKt;
+import app.order.format.AppConfig;
+
+public final class CartWeightAction implements oc0.f_2, lc0.g_2 {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public CartWeightAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    CartProductVO cartProductVO = (CartProductVO) this.first;
+                    CartOrderVO cartOrderVO = (CartOrderVO) this.second;
+                    Boolean bool = (Boolean) obj;
+                    GoodsWeightRequestItemDTO goodsWeightRequestItemDTO = new GoodsWeightRequestItemDTO();
+                    goodsWeightRequestItemDTO.setGoodsId(cartProductVO.getOrderProductId());
+                    goodsWeightRequestItemDTO.setNewWeight(androidx.activity.o_2.E(cartProductVO, cartProductVO.getCount()).toPlainString());
+                    String orderNo = cartOrderVO.getOrderNo();
+                    GoodsWeightRequestDTO goodsWeightRequestDTO = new GoodsWeightRequestDTO();
+                    goodsWeightRequestDTO.setOrderNo(orderNo);
+                    ArrayList arrayList = new ArrayList();
+                    arrayList.add(goodsWeightRequestItemDTO);
+                    goodsWeightRequestDTO.setGoodsDetail(JsonHelper.toJson(arrayList));
+                    return ApiFactory.getCashierApi().updateWeight(goodsWeightRequestDTO);
+                }
+            default:
+                {
+                    VipPayContext vipPayContext = (VipPayContext) this.first;
+                    CartOrderVO cartOrderVO2 = (CartOrderVO) this.second;
+                    VipPromotionDetailVO vipPromotionDetailVO = (VipPromotionDetailVO) obj;
+                    vipPayContext.getClass();
+                    CartUtilsKt.logDebug("");
+                    VipPayAction vipPayAction = new VipPayAction(vipPayContext, cartOrderVO2, vipPromotionDetailVO);
+                    int value = lc0.e_2.a_5;
+                    return new uc0.f_2<>(vipPayAction);
+                }
+        }
+    }
+
+    @Override
+    public final void g(lc0.f_2 emitter) {
+        String phone = (String) this.first;
+        String authCode = (String) this.second;
+        try {
+            HashMap<String, Object> hashMap = new HashMap<>();
+            hashMap.put("userPhone", phone);
+            hashMap.put("authCode", authCode);
+            zf0.z_2 response = (AppConfig.isNewVersion() ? ApiFactory.getCashierApi().login(hashMap) : ApiClient.getApi().loginLegacy(hashMap)).execute();
+            if (response.b()) {
+                UserDTO userDTO = (UserDTO) response.b;
+                if (og_2.B(response.a.headers().get("Date"))) {
+                    emitter.onError(new HttpException(5, "", new Throwable("登录失败，系统时间有误，请调整后重试")));
+                    return;
+                }
+                emitter.onNext(userDTO);
+            }
+        } catch (Exception e) {
+            emitter.onError(e);
+        }
+        emitter.onComplete();
+    }
+}

@@ -1,0 +1,71 @@
+package app.cart3;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.brisatix.cashier.model.dto.order.CreateOrderParamDTO;
+import com.brisatix.cashier.model.dto.order.OrderWithGoodsDTO;
+import com.brisatix.cashier.model.dto.pay.PayFailCouponDTO;
+import com.brisatix.cashier.model.dto.table.TableDTO;
+import com.brisatix.cashier.model.vo.order.OrderBaseVO;
+import com.brisatix.common.http.HttpException;
+
+import io.reactivex.BackpressureStrategy;
+
+import java.util.List;
+
+import app.binding.util.CameraUtils;
+import http.BaseHttpObserver;
+import reactive.CouponCall;
+import rxsources.IndexedSource;
+import app.dialog.CartItemFactory;
+import schedulers.Schedulers;
+import scope.ScopeProvider;
+
+public final class CreateOrderObserver extends BaseHttpObserver {
+    public final TableOrderManager presenter;
+    public final androidx.lifecycle.s_2 owner;
+    public final long tableId;
+    public final CreateOrderParamDTO orderParam;
+    public final boolean flag;
+
+    public CreateOrderObserver(TableOrderManager presenter, androidx.lifecycle.s_2 owner, long tableId, CreateOrderParamDTO orderParam, boolean flag) {
+        this.presenter = presenter;
+        this.owner = owner;
+        this.tableId = tableId;
+        this.orderParam = orderParam;
+        this.flag = flag;
+    }
+
+    @Override
+    public final void onFailure(HttpException e) {
+        this.presenter.notifyLoadEnd();
+        this.presenter.getClass();
+        TableOrderManager.showError(e);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        TableDTO tableDTO = (TableDTO) obj;
+        TableOrderManager presenter = this.presenter;
+        androidx.lifecycle.s_2 owner = this.owner;
+        long tableId = this.tableId;
+        CreateOrderParamDTO orderParam = this.orderParam;
+        boolean flag = this.flag;
+        presenter.getClass();
+        OrderWithGoodsDTO order = tableDTO.getOrderInfo();
+        // Coupons whose payment failed are taken from the server response and handed to the submit
+        // callback.
+        List<PayFailCouponDTO> coupons = order.getPayFailCouponList();
+        OrderBaseVO orderVo = order.transform();
+        // Work on the converted order runs first, then SubmitOrderFunction maps the result, all on
+        // the background scheduler.
+        CouponCall e = CouponCall.create(new IndexedSource(3, presenter, orderVo), BackpressureStrategy.LATEST).map(new SubmitOrderFunction(presenter, tableId, orderVo, orderParam, tableDTO));
+        e.getClass();
+        CouponCall i = CartItemFactory.applySchedulers(e.subscribeOn(Schedulers.background));
+        // Tying the stream to ON_DESTROY stops the callback from reaching a destroyed owner.
+        ScopeProvider j = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, i);
+        CartSubmitCallback callback = new CartSubmitCallback(presenter, coupons, tableId, flag);
+        // Subscription is disposed when the owner is destroyed.
+        new com.uber.autodispose.b_2<>(i, j.lifecycleScope).a(callback);
+    }
+}

@@ -1,0 +1,41 @@
+package app.cart3;
+
+import android.util.Log;
+
+import com.brisatix.cashier.repository.material.MaterialMQTTManager;
+
+public final class ErrorLogConsumer implements oc0.d_2 {
+
+    public final int kind;
+
+    public ErrorLogConsumer(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    Throwable th = (Throwable) obj;
+                    int index = TableOrderManager.defaultIndex;
+                    return;
+                }
+            case 1:
+                {
+                    Throwable th = (Throwable) obj;
+                    int value = MaterialMQTTManager.Holder.value;
+                    td0.g_2.f(th, "throwable");
+                    String message = th.getMessage();
+                    td0.g_2.c(message);
+                    Log.e("stock", message);
+                    return;
+                }
+            default:
+                {
+                    Throwable th = (Throwable) obj;
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.cart3;
+
+public final class ReloadCartAction implements sd0.a_2 {
+
+    public final TableOrderManager manager;
+
+    @Override
+    public final Object invoke() {
+        manager.notifyLoadEnd();
+        return null;
+    }
+
+    public ReloadCartAction(TableOrderManager manager) {
+        this.manager = manager;
+    }
+}

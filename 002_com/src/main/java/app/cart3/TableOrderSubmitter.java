@@ -1,0 +1,97 @@
+package app.cart3;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import api.ApiClient;
+
+import com.brisatix.cashier.SqbApp;
+import com.brisatix.cashier.model.dto.order.CreateOrderParamDTO;
+import com.brisatix.cashier.model.dto.table.TableDTO;
+import com.brisatix.cashier.model.vo.cart.CartOrderVO;
+import com.brisatix.cashier.model.vo.table.TableVO;
+
+import config.OrderExtraConfig;
+import app.dispatch5.ActionBridge;
+import app.binding.util.CameraUtils;
+import request.JsonBodyBuilder;
+import app.dialog.CartItemFactory;
+import app.table4.SharedState;
+import session.UserSession;
+import app.cashier.order.CashierUtils;
+
+/**
+ * Runs when a table has been picked: it submits the current cart as a table order, or only ends
+ * the loading state when there is nothing to submit.
+ */
+public final class TableOrderSubmitter implements oc0.d_2<TableVO> {
+    public final TableOrderManager presenter;
+    public final LifecycleOwner lifecycleOwner;
+    public final boolean printAfterOrder;
+    public final Long orderId;
+
+    public TableOrderSubmitter(TableOrderManager tableOrderPresenter, LifecycleOwner lifecycleOwner, boolean printAfterOrder, Long orderId) {
+        this.presenter = tableOrderPresenter;
+        this.lifecycleOwner = lifecycleOwner;
+        this.printAfterOrder = printAfterOrder;
+        this.orderId = orderId;
+    }
+
+    @Override
+    public final void accept(TableVO tableVO) {
+        TableOrderManager tableOrderManager = presenter;
+        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
+        boolean printAfterOrder = this.printAfterOrder;
+        Long orderId = this.orderId;
+        // Unboxing throws NullPointerException if orderId is null, and this happens before any
+        // other check.
+        long longValue = orderId;
+        // Without a usable session or a cart order no request is sent, and the fall-through below
+        // still ends the loading state.
+        if (UserSession.isAvailable(SqbApp.instance)) {
+            if (tableOrderManager.orderController.cartOrder != null) {
+                final long tableId = tableVO.getTableId();
+                final OrderExtraConfig config = SharedState.Holder.INSTANCE.config;
+                Boolean bool = null;
+                // The flag stays null unless the config has the key, so an absent setting is
+                // passed on as null rather than false.
+                if (config != null && config.values.keySet().contains("kitchen_make_dishes")) {
+                    bool = Boolean.valueOf(Boolean.TRUE.equals(config.values.get("kitchen_make_dishes")));
+                }
+                String tableName = tableVO.getTableName();
+                CartOrderVO cartOrder = tableOrderManager.orderController.cartOrder;
+                CreateOrderParamDTO createOrderParamDTO = TableOrderManager.buildCreateOrderParam(cartOrder, bool);
+                // A cart without an order number starts a new order, otherwise dishes are added to it
+                if (TextUtils.isEmpty(cartOrder.getOrderNo())) {
+                    createOrderParamDTO.setDealType("init");
+                } else {
+                    createOrderParamDTO.setDealType("add");
+                }
+                createOrderParamDTO.setTableId(tableId);
+                createOrderParamDTO.setTableNo(tableName);
+                // A fresh client order number is made on every submit, so two calls never share
+                // one.
+                createOrderParamDTO.setClientOrderNo(CashierUtils.generateClientOrderNo());
+                // This must use the same empty-order-number test as the deal type above, so an
+                // "init" body goes to create and an "add" body goes to add.
+                lc0.e_2<TableDTO> apiCall = (TextUtils.isEmpty(tableOrderManager.orderController.cartOrder.getOrderNo()) ? ApiClient.service().createTableOrder(JsonBodyBuilder.toBody(createOrderParamDTO)) : ApiClient.service().addTableOrder(JsonBodyBuilder.toBody(createOrderParamDTO)));
+                lc0.e_2 apiCall2 = tableOrderManager.createOrderFlow().h(new ActionBridge(apiCall, 2));
+                CreateOrderFunction createOrderFunction = new CreateOrderFunction(tableOrderManager, createOrderParamDTO, longValue);
+                lc0.e_2 apiCall3 = new uc0.k_2<>(apiCall2, createOrderFunction);
+                lc0.e_2 tableVOApiCall = CartItemFactory.applySchedulers(apiCall3.t(ed0.a_2.b));
+                // The call is scoped to the owner's ON_DESTROY, so the observer gets nothing after
+                // the screen is destroyed.
+                zu.d_2 scopeProvider = CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, tableVOApiCall);
+                CreateOrderObserver tableVOBaseHttpObserver = new CreateOrderObserver(tableOrderManager, lifecycleOwner, tableId, createOrderParamDTO, printAfterOrder);
+                lc0.e_2 tableVOApiCall2 = tableVOApiCall;
+                new com.uber.autodispose.b_2<>(tableVOApiCall2, scopeProvider.a).a(tableVOBaseHttpObserver);
+                return;
+            }
+        }
+        // Reached only when no request was sent; on the request path the loading state is left to
+        // the observer.
+        tableOrderManager.notifyLoadEnd();
+    }
+}

@@ -1,0 +1,140 @@
+package app.cashier.click2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.cylatia.smart.android.cashier.base.ui.widget.CountView;
+import com.brisatix.cashier.R;
+import com.brisatix.cashier.view.component.RefundCountView;
+import com.brisatix.cashier.view.component.input.InputVO;
+
+import compat.ContextHelper;
+
+import printersetting.KitchenPrintHolder;
+
+import login.LoginCallback;
+
+import member.GenderChangeListener;
+import member.MemberEditDialog;
+
+import panel.PanelDialog;
+
+import app.cashier.dialog.DialogFragmentBase;
+import printer.PrintSettingDialog;
+import printer.PrinterAddDialog;
+import app.cashier.dialog.PrinterDetailDialog;
+import printer.PrinterEditDialog;
+
+import tracking.ClickTracker;
+
+/**
+ * Click listener shared by several views; {@code type} selects the handler.
+ */
+public final class SwitchIncrementClickListener implements View.OnClickListener {
+    /**
+     * Chooses the handler in onClick; target must match the cast in that branch. Unknown values go
+     * to the member phone input.
+     */
+    public final int type;
+    public final Object target;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                CountView countView = (CountView) this.target;
+                ClickTracker.trackViewClick(view);
+                int count = countView.count;
+                // Increment stops at maxCount; a click at the maximum does nothing.
+                if (count < countView.maxCount) {
+                    countView.setCount(count + 1);
+                    countView.notifyCountChanged();
+                    return;
+                }
+                return;
+            case 1:
+                RefundCountView refundView = (RefundCountView) this.target;
+                ClickTracker.trackViewClick(view);
+                // Clamped to maxCount; e.g. count 9 with max 10 gives 10 and then disables plus.
+                long newCount = Math.min(refundView.count + 1, refundView.maxCount);
+                refundView.count = newCount;
+                // At the maximum the plus button is disabled and drawn in the lighter colour.
+                if (newCount == refundView.maxCount) {
+                    refundView.binding.ftvPlus.setClickable(false);
+                    refundView.binding.ftvPlus.setTextColor(ContextHelper.ColorResolver.resolve(refundView.getContext(), R.color.color_B8D3FB));
+                } else {
+                    refundView.binding.ftvPlus.setClickable(true);
+                    refundView.binding.ftvPlus.setTextColor(ContextHelper.ColorResolver.resolve(refundView.getContext(), R.color.color_2178FF));
+                }
+                // Any increment leaves room to go down, so minus is always re-enabled.
+                refundView.binding.ftvMinus.setClickable(true);
+                refundView.binding.ftvMinus.setTextColor(ContextHelper.ColorResolver.resolve(refundView.getContext(), R.color.color_2178FF));
+                RefundCountView.OnCountChangeListener countChangeListener = refundView.countChangeListener;
+                if (countChangeListener != null) {
+                    countChangeListener.onCountChanged(refundView.count);
+                }
+                refundView.binding.tvCount.setText(String.valueOf(refundView.count));
+                return;
+            case 2:
+                PrintSettingDialog settingDialog = (PrintSettingDialog) this.target;
+                ClickTracker.trackViewClick(view);
+                KitchenPrintHolder kitchenPrintHolder = settingDialog.kitchenPrintHolder;
+                // Refreshes the holder first so the applied data is current.
+                kitchenPrintHolder.refresh();
+                settingDialog.applyPrintSetting(kitchenPrintHolder.data, "type_kitchen");
+                return;
+            case 3:
+                PrinterDetailDialog detailDialog = (PrinterDetailDialog) this.target;
+                ClickTracker.trackViewClick(view);
+                DialogFragmentBase dialogFragmentBase = new DialogFragmentBase();
+                Bundle bundle = new Bundle();
+                // The printer info is passed as arguments so the modify dialog can show it.
+                bundle.putParcelable("key_printer_info", detailDialog.printerInfo);
+                dialogFragmentBase.setArguments(bundle);
+                dialogFragmentBase.showDialog(detailDialog.getChildFragmentManager(), "PrinterBasicInfoModifyDialog");
+                // The callback is set after showDialog, so it is not available before the show
+                // call returns.
+                dialogFragmentBase.callback = new LoginCallback(detailDialog, 11);
+                return;
+            case 4:
+                PrinterAddDialog addDialog = (PrinterAddDialog) this.target;
+                ClickTracker.trackViewClick(view);
+                // Only acts when the bill option is not yet selected.
+                if (!addDialog.binding.includePrinterType.ftvBill.isSelected()) {
+                    com.google.gson.internal.b_2.i(addDialog.viewModel.printFunction, "FUNCTION_FOR_BILL");
+                    return;
+                }
+                return;
+            case 5:
+                PrinterEditDialog editDialog = (PrinterEditDialog) this.target;
+                ClickTracker.trackViewClick(view);
+                // Only acts when the label option is not yet selected.
+                if (!editDialog.binding.includePrinterType.ftvLabel.isSelected()) {
+                    com.google.gson.internal.b_2.i(editDialog.viewModel.printFunction, "FUNCTION_FOR_LABEL");
+                    return;
+                }
+                return;
+            case 6:
+                PanelDialog panelDialog = (PanelDialog) this.target;
+                ClickTracker.trackViewClick(view);
+                panelDialog.onConfirmClick();
+                return;
+            default:
+                MemberEditDialog memberDialog = (MemberEditDialog) this.target;
+                ClickTracker.trackViewClick(view);
+                // The current phone number is trimmed before it is offered for editing.
+                InputVO phoneInput = memberDialog.createInput("type_phone", memberDialog.binding.tvPhoneNumber.getText().toString().trim());
+                memberDialog.inputHelper.show(phoneInput, new GenderChangeListener(memberDialog));
+                memberDialog.showCursor(memberDialog.binding.cursorPhone);
+                return;
+        }
+    }
+
+    /**
+     * Argument order is target then type.
+     */
+    public SwitchIncrementClickListener(Object obj, int type) {
+        this.type = type;
+        this.target = obj;
+    }
+}

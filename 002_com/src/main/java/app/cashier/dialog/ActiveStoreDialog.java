@@ -1,0 +1,111 @@
+package app.cashier.dialog;
+
+import android.text.TextUtils;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.click.DispatchClickListener;
+import app.cashier.ui.DetailMapper;
+import app.dispatch.CouponPrintHelper;
+import app.licence.adapter.LicenceAdapter;
+import app.login.ActivationViewModel;
+import app.ui.BaseBindingDialog;
+import app.cashier.ui.ActivateClickListener;
+import app.cart3.ActivationErrorConsumer;
+import app.cart3.ActivationSuccessConsumer;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.brisatix.cashier.R;
+import com.brisatix.cashier.databinding.DialogActiveStoreBinding;
+import com.brisatix.cashier.model.dto.param.FetchLicenceParam;
+import com.brisatix.cashier.model.vo.user.UserVO;
+import api.ApiFactory;
+import fv.UserSession;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import lc0.ApiObservable;
+import scale.ui.BuzzStatusObserver;
+import scale.ui.SelectClickListener;
+import scale.ui.ViewClickListener;
+import v7.ResultMapper;
+import vc0.ObservableRetryMap;
+
+/**
+ * Store activation dialog: lists the licences for the current store and offers ways to activate.
+ */
+public class ActiveStoreDialog extends BaseBindingDialog<DialogActiveStoreBinding> {
+    public static final int DEFAULT_ID = 0;
+    public ActiveStoreCallback callback;
+    public LicenceAdapter licenceAdapter;
+    /**
+     * stage is not used by the code here.
+     */
+    public int stage;
+    public ActivationViewModel viewModel;
+
+    @Override
+    public final void setupViews() {
+        licenceAdapter = new LicenceAdapter();
+        licenceAdapter.clickListener = new DetailMapper(7);
+        binding.rlLicence.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rlLicence.setAdapter(licenceAdapter);
+
+        viewModel = new ViewModelProvider(this).get(ActivationViewModel.class);
+        binding.setViewModel(viewModel);
+        viewModel.licences.observe(this, new BuzzStatusObserver(this, 3));
+        ActivationViewModel model = this.viewModel;
+        UserVO user = UserSession.currentUser;
+        // Licences are requested only when a user with a non-empty store id is signed in;
+        // otherwise the list stays empty.
+        if (user != null && !TextUtils.isEmpty(user.getStoreId())) {
+            FetchLicenceParam param = new FetchLicenceParam(user.getStoreId());
+            ApiObservable licenceRequest = ApiFactory.getService().fetchLicence(param);
+            ResultMapper resultMapper = new ResultMapper(4);
+            // The request runs on a background scheduler, and its results are delivered on the one
+            // passed to observeOn.
+            ObservableObserveOn observeOn = new ObservableRetryMap<>(licenceRequest, resultMapper)
+                    .subscribeOn(ed0.a_2.b)
+                    .observeOn(mc0.a_2.a());
+            // The request is disposed on ON_DESTROY, so no result reaches the view model after
+            // teardown.
+            zu.d_2 scope = CouponPrintHelper.scopeFromLifecycle(
+                    AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY));
+            // Success and failure both go to the view model; whatever the licences LiveData then
+            // holds is passed to BuzzStatusObserver.
+            ActivationSuccessConsumer onNext = new ActivationSuccessConsumer(model, 1);
+            ActivationErrorConsumer onError = new ActivationErrorConsumer(model, 1);
+            ApiObservable scopedRequest = new com.uber.autodispose.c_2<>(observeOn, scope.a);
+            // The shared no-op completion and subscription handlers from qc0.a_2 are used.
+            qc0.a_2.c_2 onComplete = qc0.a_2.c;
+            qc0.a_2.d_2 onSubscribe = qc0.a_2.d;
+            scopedRequest.subscribe(new LambdaObserver<>(onNext, onError, onComplete, onSubscribe));
+        }
+
+        // Help shows the overlay; see ActionClickListener case 0.
+        binding.tvHelp.setOnClickListener(new ActionClickListener(this, 0));
+        binding.overlay.setOnClickListener(new ViewClickListener(this, 1));
+        binding.tvCancel.setOnClickListener(new SelectClickListener(this, 1));
+        binding.tvActiveNow.setOnClickListener(new ActivateClickListener(this, 1));
+        binding.tvHasBought.setOnClickListener(new DispatchClickListener(this, 3));
+    }
+
+    @Override
+    public final void configureWindow(Window window) {
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.width = getResources().getDimensionPixelOffset(R.dimen.px_475);
+        window.setAttributes(lp);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.dialog_active_store;
+    }
+
+    public interface ActiveStoreCallback {
+
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.cashier.dialog;
+
+import android.widget.CompoundButton;
+
+import app.track.ClickTracker;
+import app.ui.BaseBindingDialog;
+
+/**
+ * One listener class serves two dialogs: mode 0 expects a PrinterItemDialog owner and any other
+ * mode a PrinterDetailDialog.
+ */
+public final class CheckedChangeListener2 implements CompoundButton.OnCheckedChangeListener {
+
+    public final BaseBindingDialog owner;
+    public final int mode;
+
+    public CheckedChangeListener2(BaseBindingDialog owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        switch (mode) {
+            case 0:
+                // A wrong owner type for the mode throws ClassCastException here.
+                PrinterItemDialog this_ = (PrinterItemDialog) this.owner;
+                int i2 = PrinterItemDialog.DEFAULT_INDEX;
+                ClickTracker.trackView(buttonView);
+                com.google.gson.internal.b_2.i(this_.mainViewModel.enabledState, isChecked);
+                break;
+            default:
+                PrinterDetailDialog this_2 = (PrinterDetailDialog) this.owner;
+                int i2_2 = PrinterDetailDialog.REQUEST_CODE;
+                ClickTracker.trackView(buttonView);
+                // The checked state goes straight to the product model, with no live data in
+                // between.
+                this_2.productModel.setChecked(isChecked);
+        }
+    }
+
+}

@@ -1,0 +1,66 @@
+package app.cashier.dialog;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.brisatix.cashier.model.vo.printer.PrinterItemVO;
+
+import app.callback2.DialogCallback;
+import printersetting.KitchenPrintHolder;
+import app.track.ClickTracker;
+
+/**
+ * Click listener for PrinterItemDialog: mode 0 opens the page and copy picker for third-party
+ * bills, any other mode picks a kitchen print mode.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+
+    public final PrinterItemDialog this_;
+    public final int mode;
+
+
+    public DialogClickListener(PrinterItemDialog owner, int mode) {
+        this.mode = mode;
+        this_ = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (mode) {
+            case 0:
+                PrinterItemDialog this_ = this.this_;
+                int i2 = PrinterItemDialog.DEFAULT_INDEX;
+                ClickTracker.trackView(v);
+                BillAndCountSelectDialog billAndCountSelectDialog = new BillAndCountSelectDialog();
+                Bundle bundle = com.google.android.gms.internal.mlkit_vision_common.p0_2.a("key_page_type", "PAGE_TYPE_THIRD_BILL");
+                bundle.putStringArray("key_page_list", this_.thirdBillItem.getPrintPageList());
+                bundle.putStringArray("key_page_count", this_.thirdBillItem.getPageCountList());
+                billAndCountSelectDialog.setArguments(bundle);
+                billAndCountSelectDialog.showDialog(this_.getChildFragmentManager(), "BillAndCountDialog");
+                // The callback is set after showDialog; the picker only calls it on a user choice,
+                // which cannot happen before this line runs.
+                billAndCountSelectDialog.pageSelectCallback = new DialogCallback(this_, 4);
+                break;
+            default:
+                PrinterItemDialog this_2 = this.this_;
+                int i2_2 = PrinterItemDialog.DEFAULT_INDEX;
+                ClickTracker.trackView(v);
+                // The selection is refreshed before the model is updated, and it happens even when
+                // the view has no tag.
+                this_2.refreshThirdKitchenModeSelection();
+                // The tag holds the kitchen print mode; a view with no tag, or no kitchen item or
+                // printer item, leaves the model unchanged.
+                String str = (String) v.getTag();
+                if (str != null) {
+                    KitchenPrintHolder kitchenPrintHolder = this_2.kitchenItem;
+                    if (kitchenPrintHolder != null) {
+                        PrinterItemVO printerItemVO = kitchenPrintHolder.printerItem;
+                        if (printerItemVO != null) {
+                            printerItemVO.setKitchenPrintMode(str);
+                        }
+                    }
+                }
+        }
+    }
+
+}

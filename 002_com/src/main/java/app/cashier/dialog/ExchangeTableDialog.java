@@ -1,0 +1,316 @@
+package app.cashier.dialog;
+
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.LivePagedList;
+import androidx.paging.PagedList;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.gms.internal.mlkit_vision_common.bb_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.brisatix.cashier.R;
+import com.brisatix.cashier.databinding.DialogExchangeOrMergeTableBinding;
+import com.brisatix.cashier.model.vo.table.TableAreaVO;
+
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.SingleObserveOn;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import app.ui.callback.ActionObserver;
+import areaselect.AreaSelectListener;
+import app.ui.BaseBindingDialog;
+import app.click3.PanelClickListener;
+import app.click3.ViewClickListener;
+import app.order.format.AppConfig;
+import consumer.ValueConsumer;
+import app.deposit.container.DepositObserver;
+import deposit.DepositStatusObserver;
+import app.version.ErrorDispatchConsumer;
+import errorhandler.ErrorConsumer;
+import app.observer4.ResultObserver;
+import rxcore.AsyncScheduler;
+import rxcore.AsyncSingle;
+import rxmain.MainThreadSchedulers;
+import rxworker.WorkSchedulers;
+import scope.ScopedConverter;
+import scope.ScopedSingle;
+import app.dispatch.MultiCallbackHandler;
+import scopeutil.ScopeConverters;
+import svg.SvgUtils;
+import tableadapter.TableAdapter;
+import tableadapter.TableAreaAdapter;
+import tableclick.TableItemListener;
+import tabledata.TableDataObserver;
+import tablemodel.TableViewModel;
+import app.table.TableQueries;
+import tableselect.TableSelectListener;
+
+/**
+ * Dialog for moving an order to another table: shows areas across the top and the free tables of
+ * the selected area in a four-column grid below.
+ */
+public class ExchangeTableDialog extends BaseBindingDialog<DialogExchangeOrMergeTableBinding> {
+    public static final int DEFAULT_VALUE = 0;
+    /**
+     * Table the order is moved from; stays 0 when no arguments bundle is given.
+     */
+    public long tableId;
+    public TableAdapter tableAdapter;
+    public TableAreaAdapter tableAreaAdapter;
+    /**
+     * Current paged query; replaced on each area pick, so the shared listObserver must be moved
+     * off the old one first.
+     */
+    public LivePagedList tableLiveData;
+    public TableViewModel tableViewModel;
+    /**
+     * One observer instance is reused so removeObserver on the previous paged list can find it.
+     */
+    public final TableListObserver listObserver = new TableListObserver();
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.dialog_exchange_or_merge_table;
+    }
+
+    @Override
+    public final void readArguments(Bundle bundle) {
+        if (bundle != null) {
+            this.tableId = bundle.getLong("key_table_id");
+        }
+    }
+
+    @Override
+    public final void initView() {
+        ((DialogExchangeOrMergeTableBinding) this.dataBinding).setTitle("转桌");
+        ((DialogExchangeOrMergeTableBinding) this.dataBinding).setDescription("请选择更换至哪个桌台");
+        ((DialogExchangeOrMergeTableBinding) this.dataBinding).setOperation("换桌至");
+        ((DialogExchangeOrMergeTableBinding) this.dataBinding).setToTable("- -");
+        SvgUtils.loadSvg(((DialogExchangeOrMergeTableBinding) this.dataBinding).ivNoContent, R.drawable.svg_box_empty);
+        ((DialogExchangeOrMergeTableBinding) this.dataBinding).tvPromptMessage.setText(R.string.string_no_changeable_table);
+        if (getContext() != null) {
+            // The area list starts empty and is filled later by the areaList observer.
+            TableAreaAdapter tableAreaAdapter = new TableAreaAdapter(getContext(), new ArrayList<>(), false, AppConfig.current());
+            this.tableAreaAdapter = tableAreaAdapter;
+            FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
+            flexboxLayoutManager.x(0);
+            flexboxLayoutManager.z(0);
+            flexboxLayoutManager.w(0);
+            flexboxLayoutManager.y(1);
+            ((DialogExchangeOrMergeTableBinding) this.dataBinding).rlTableArea.setLayoutManager(flexboxLayoutManager);
+            ((DialogExchangeOrMergeTableBinding) this.dataBinding).rlTableArea.setAdapter(tableAreaAdapter);
+            this.tableAreaAdapter.areaSelectListener = new AreaSelectListener(this, 6);
+        }
+        // Every LiveData field is created lazily here before observing, because observe on a null
+        // field would throw.
+        TableViewModel tableViewModel = (TableViewModel) new ViewModelProvider(this).get(TableViewModel.class);
+        this.tableViewModel = tableViewModel;
+        if (tableViewModel.resultEvent == null) {
+            tableViewModel.resultEvent = new MutableLiveData<>();
+        }
+        tableViewModel.resultEvent.observe(this, new ResultObserver(this, 2));
+        if (this.tableViewModel.areaList == null) {
+            this.tableViewModel.areaList = new MutableLiveData<>();
+        }
+        this.tableViewModel.areaList.observe(this, new TableDataObserver(this, 3));
+        if (this.tableViewModel.statusSummary == null) {
+            this.tableViewModel.statusSummary = new MutableLiveData<>();
+        }
+        this.tableViewModel.statusSummary.observe(this, new DepositObserver(this, 5));
+        if (this.tableViewModel.stateData == null) {
+            this.tableViewModel.stateData = new MutableLiveData<>();
+        }
+        this.tableViewModel.stateData.observe(this, new DepositStatusObserver(this, 4));
+        if (this.tableViewModel.selectedTable == null) {
+            this.tableViewModel.selectedTable = new MutableLiveData<>();
+        }
+        this.tableViewModel.selectedTable.observe(this, new ActionObserver(this, 7));
+        TableViewModel tableViewModel2 = this.tableViewModel;
+        // Only tables with status "FREE" are offered as targets.
+        ArrayList arrayList = new ArrayList();
+        arrayList.add("FREE");
+        // Loaded off the main thread and delivered on it; disposed at ON_DESTROY so a late result
+        // cannot reach a destroyed dialog.
+        AsyncSingle freeTables = TableQueries.queryTablesByAreaIds(arrayList, 0L);
+        AsyncScheduler scheduler = WorkSchedulers.BACKGROUND;
+        SingleObserveOn freeTablesOnMain = freeTables.subscribeOn(scheduler).observeOn(MainThreadSchedulers.mainThread());
+        Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
+        ScopedConverter freeTablesConverter = ScopeConverters.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycle(), event));
+        new ScopedSingle<>(freeTablesOnMain, freeTablesConverter.scope).subscribe(new ConsumerSingleObserver<>(new ValueConsumer(tableViewModel2, 3), new ErrorDispatchConsumer(tableViewModel2, 3)));
+        TableViewModel tableViewModel3 = this.tableViewModel;
+        long currentTableId = this.tableId;
+        AsyncSingle observeTableOrders = TableQueries.observeTableOrders(currentTableId);
+        // A null query result means no order data is loaded; the dialog still opens with only the
+        // free-table list.
+        if (observeTableOrders != null) {
+            SingleObserveOn tableOrdersOnMain = observeTableOrders.subscribeOn(scheduler).observeOn(MainThreadSchedulers.mainThread());
+            ScopedConverter tableOrdersConverter = ScopeConverters.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycle(), event));
+            new ScopedSingle<>(tableOrdersOnMain, tableOrdersConverter.scope).subscribe(new ConsumerSingleObserver<>(new MultiCallbackHandler(tableViewModel3, 4), new ErrorConsumer(tableViewModel3, 4)));
+        }
+        ((DialogExchangeOrMergeTableBinding) this.dataBinding).tvCancel.setOnClickListener(new PanelClickListener(this, 2));
+        ((DialogExchangeOrMergeTableBinding) this.dataBinding).tvConfirm.setOnClickListener(new ViewClickListener(this, 3));
+    }
+
+    @Override
+    public final void setupWindow(Window window) {
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        // Fixed dialog size taken from dimension resources.
+        attributes.width = getResources().getDimensionPixelOffset(R.dimen.px_775);
+        attributes.height = getResources().getDimensionPixelOffset(R.dimen.px_660);
+        window.setAttributes(attributes);
+    }
+
+    /**
+     * Marks the tapped area as selected, clears the rest and swaps the table grid to that area's
+     * free tables.
+     */
+    public final void onAreaSelected(int position) {
+        TableAreaAdapter tableAreaAdapter = this.tableAreaAdapter;
+        if (tableAreaAdapter != null && tableAreaAdapter.getItem(position) != null) {
+            for (TableAreaVO tableAreaVO : this.tableAreaAdapter.getItems()) {
+                // Matches by area id rather than position, so every item sharing that id is
+                // treated as selected.
+                if (this.tableAreaAdapter.getItem(position).getAreaId() == tableAreaVO.getAreaId()) {
+                    long areaId = tableAreaVO.getAreaId();
+                    LiveData liveData = this.tableLiveData;
+                    if (liveData != null) {
+                        // Detach first, or the old area's pages would keep updating the grid.
+                        liveData.removeObserver(this.listObserver);
+                    }
+                    try {
+                        ArrayList statuses = new ArrayList();
+                        statuses.add("FREE");
+                        LivePagedList pagedTables = TableQueries.pageTables(areaId, 0L, statuses);
+                        // A null paged list is turned into an exception so it is logged;
+                        // tableLiveData then keeps its previous value.
+                        if (pagedTables == null) {
+                            throw new Exception("get table liveData error");
+                        }
+                        this.tableLiveData = pagedTables;
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    // If the first query ever failed, tableLiveData is still null here and this
+                    // throws.
+                    this.tableLiveData.observe(this, this.listObserver);
+                    tableAreaVO.setSelected(true);
+                } else {
+                    tableAreaVO.setSelected(false);
+                }
+            }
+            // Full refresh, since the selected flag can change on every item.
+            this.tableAreaAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * Rebuilds the table grid for each new page list; an empty or null list shows the empty-state
+     * view instead.
+     */
+    public final class TableListObserver implements Observer<PagedList> {
+        private TableListObserver() {
+        }
+
+        @Override
+        public final void onChanged(PagedList pagedList) {
+            if (pagedList == null || pagedList.isEmpty()) {
+                RecyclerView.Adapter adapter = ExchangeTableDialog.this.tableAdapter;
+                if (adapter != null) {
+                    adapter.onDetachedFromRecyclerView(((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.dataBinding).rlTableList);
+                }
+                // An area with no free tables clears the chosen target so confirm cannot use a
+                // table from another area.
+                com.google.gson.internal.b_2.i(ExchangeTableDialog.this.tableViewModel.selectedTable, null);
+                ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.dataBinding).rlTableList.setAdapter(null);
+                ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.dataBinding).llEmpty.setVisibility(0);
+                // 0 is View.VISIBLE; the grid adapter is removed so stale tables are not shown.
+                return;
+            }
+            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.dataBinding).llEmpty.setVisibility(8);
+            RecyclerView.Adapter adapter2 = ExchangeTableDialog.this.tableAdapter;
+            if (adapter2 != null) {
+                // The old adapter is told to detach before it is replaced below.
+                adapter2.onDetachedFromRecyclerView(((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.dataBinding).rlTableList);
+            }
+            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.dataBinding).rlTableList.setLayoutManager(new GridLayoutManager(ExchangeTableDialog.this.getContext(), 4));
+            // Only one spacing decoration should exist; removing index 0 throws when there is none
+            // yet, which is expected on the first fill.
+            try {
+                BaseBindingDialog baseBindingDialog = ExchangeTableDialog.this;
+                ((DialogExchangeOrMergeTableBinding) baseBindingDialog.dataBinding).rlTableList.removeItemDecoration(((DialogExchangeOrMergeTableBinding) baseBindingDialog.dataBinding).rlTableList.getItemDecorationAt(0));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.dataBinding).rlTableList.addItemDecoration(new TableGridSpacingDecoration(ExchangeTableDialog.this.getResources().getDimensionPixelSize(R.dimen.px_1), ExchangeTableDialog.this.getResources().getDimensionPixelSize(R.dimen.px_13)));
+            bb_2.w(((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.dataBinding).rlTableList);
+            ExchangeTableDialog exchangeTableDialog = ExchangeTableDialog.this;
+            // A fresh adapter per list; it restores the current selection so the highlight
+            // survives an area switch.
+            exchangeTableDialog.tableAdapter = new TableAdapter(exchangeTableDialog.getContext());
+            ExchangeTableDialog.this.tableAdapter.tableItemListener = new TableItemListener(ExchangeTableDialog.this, 4);
+            ExchangeTableDialog.this.tableAdapter.tableSelectListener = new TableSelectListener(ExchangeTableDialog.this);
+            TableViewModel viewModel = ExchangeTableDialog.this.tableViewModel;
+            if (viewModel.selectedTable == null) {
+                viewModel.selectedTable = new MutableLiveData<>();
+            }
+            ExchangeTableDialog.this.tableAdapter.setSelectedTable(viewModel.selectedTable.getValue());
+            RecyclerView.ItemAnimator itemAnimator = ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.dataBinding).rlTableList.getItemAnimator();
+            // Change animations and all durations are turned off so selection updates redraw at
+            // once without flicker.
+            Objects.requireNonNull(itemAnimator);
+            ((SimpleItemAnimator) itemAnimator).g = false;
+            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.dataBinding).rlTableList.getItemAnimator().f = 0L;
+            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.dataBinding).rlTableList.getItemAnimator().c = 0L;
+            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.dataBinding).rlTableList.getItemAnimator().f = 0L;
+            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.dataBinding).rlTableList.getItemAnimator().e = 0L;
+            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.dataBinding).rlTableList.getItemAnimator().d = 0L;
+            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.dataBinding).rlTableList.setAdapter(ExchangeTableDialog.this.tableAdapter);
+            // Submitted last, after layout, decoration and adapter are in place.
+            ExchangeTableDialog.this.tableAdapter.submitList(pagedList);
+        }
+    }
+
+    /**
+     * Grid spacing: every cell gets the horizontal gap on both sides; only the first row gets a
+     * top gap and no cell gets a bottom gap.
+     */
+    public static final class TableGridSpacingDecoration extends RecyclerView.ItemDecoration {
+        public final int horizontalSpacing;
+        public final int spanCount;
+        public final int verticalSpacing;
+
+        @Override
+        public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+            // NO_POSITION (-1) is below spanCount as well, so a removed view also gets the top
+            // gap.
+            int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
+            rect.left = this.horizontalSpacing;
+            rect.right = this.horizontalSpacing;
+            // only the first row gets a top gap
+            rect.top = childAdapterPosition < this.spanCount ? this.verticalSpacing : 0;
+            rect.bottom = 0;
+        }
+
+        public TableGridSpacingDecoration(int horizontalSpacing, int verticalSpacing) {
+            // Must equal the GridLayoutManager span of 4, or the "first row" test marks the wrong
+            // cells.
+            this.spanCount = 4;
+            this.horizontalSpacing = horizontalSpacing;
+            this.verticalSpacing = verticalSpacing;
+        }
+    }
+}

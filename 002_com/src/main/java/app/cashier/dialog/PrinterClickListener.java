@@ -1,0 +1,55 @@
+package app.cashier.dialog;
+
+import android.view.View;
+
+import com.brisatix.cashier.R;
+
+import base.BaseDialogFragment;
+import callbacks.SelectionCallback;
+import event.ToggleEvent;
+import popup.ProductSelectPopup;
+import tracking.ClickTracker;
+import ui.DimenUtils;
+
+/**
+ * Click handler for an area fragment; type 0 closes it, and any other value opens product
+ * selection.
+ */
+public final class PrinterClickListener implements View.OnClickListener {
+    public final int type;
+
+    public final AreaFragment target;
+
+    public PrinterClickListener(AreaFragment target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.type) {
+            case 0: {
+                BaseDialogFragment dialog = target;
+                ClickTracker.trackClick(v);
+                // The toggle event is sent before the dialog closes.
+                ToggleEvent.send(false);
+                dialog.closeDialog();
+                break;
+            }
+            default: {
+                AreaFragment fragment = target;
+                ClickTracker.trackClick(v);
+                // A product load is started when the popup opens, so its contents may update while
+                // it is showing.
+                fragment.viewModel.loadProducts();
+                ProductSelectPopup popup = new ProductSelectPopup(fragment, fragment.selectedProducts, "TYPE_PRODUCT");
+                // The popup's right edge lines up with the assign row, with no vertical offset: a
+                // 500 px row and a 280 px popup give x = 220.
+                int xOffset = fragment.binding.inKitchen.rlAssignProduct.getWidth() - DimenUtils.getPixelSize(fragment.getContext(), R.dimen.px_280);
+                popup.showAsDropDown(fragment.binding.inKitchen.rlAssignProduct, xOffset, 0);
+                popup.listener = new SelectionCallback(fragment, 6);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.cashier.dialog;
+
+import android.widget.CompoundButton;
+
+import com.brisatix.cashier.model.vo.printer.PrinterItemVO;
+import printersetting.PrinterSettingViewModel;
+import app.click.ClickTracker;
+
+/**
+ * Mirrors the merge-same-item switch into both the printer item and the view model.
+ */
+public final class PrinterMergeCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final PrinterSettingDialog dialog;
+
+    public PrinterMergeCheckListener(PrinterSettingDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        ClickTracker.track(buttonView);
+        PrinterSettingViewModel viewModel = dialog.viewModel;
+        // printerItem may be null; the LiveData is still updated, so the UI follows the switch
+        // either way.
+        PrinterItemVO printerItem = viewModel.printerItem;
+        if (printerItem != null) {
+            printerItem.setMergeSameItem(isChecked);
+        }
+        com.google.gson.internal.b_2.i(viewModel.mergeSameItem, isChecked);
+    }
+}

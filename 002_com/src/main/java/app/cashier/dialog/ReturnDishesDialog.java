@@ -1,0 +1,131 @@
+package app.cashier.dialog;
+
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.brisatix.cashier.R;
+import com.brisatix.cashier.databinding.DialogReturnDishesBinding;
+import com.brisatix.cashier.model.vo.cart.CartProductVO;
+import com.brisatix.cashier.model.vo.remark.FlowGroupVO;
+import com.brisatix.cashier.view.fragment.cart.core.RemarkDataHelper;
+
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.SingleObserveOn;
+
+import java.util.List;
+
+import app.action.ReturnConfirmAction;
+import app.selrolin.service.SelroLinRepository;
+import app.adapter2.ReasonAdapter;
+import app.cart3.TypedConsumer;
+import app.dispatch.CouponPrintHelper;
+import app.dispatch3.ObserverDispatcher;
+import app.failure.FailureConsumer;
+import app.fragment.observer.MixedFragmentEventDispatcher;
+import app.observer.StateObserver;
+import app.returndishes.ReturnDishesViewModel;
+import app.rx.UiThread;
+import app.scope.ScopedSingle;
+import app.store.ConfirmStoreClickListener;
+import app.ui.BaseBindingDialog;
+import app.util.ClickObservables;
+
+public class ReturnDishesDialog extends BaseBindingDialog<DialogReturnDishesBinding> {
+
+    public static final int DEFAULT_ID = 0;
+
+    public CartProductVO cartProduct;
+    public ReturnDishesDialog.OnReturnDishesListener listener;
+    public ReasonAdapter reasonAdapter;
+    public ReturnDishesViewModel viewModel;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.dialog_return_dishes;
+    }
+
+    @Override
+    public final void readArguments(Bundle data) {
+        if (data == null) {
+            return;
+        }
+        // Uses the same key that onSaveInstanceState writes, so the product survives recreation.
+        cartProduct = data.getParcelable("key_cart_product");
+    }
+
+    @Override
+    public final void initViews() {
+
+        reasonAdapter = new ReasonAdapter();
+        dataBinding.includeReason.tvTitleName.setText(R.string.string_return_dishes_reason);
+        dataBinding.includeReason.rlvReasonList.setAdapter(reasonAdapter);
+        dataBinding.includeReason.rlvReasonList.setLayoutManager(new LinearLayoutManager(getContext()));
+
+        viewModel = new ViewModelProvider(this).get(ReturnDishesViewModel.class);
+        if (viewModel.reasonListData == null) {
+            viewModel.reasonListData = new MutableLiveData<>();
+        }
+        viewModel.reasonListData.observe(this, new MixedFragmentEventDispatcher(this, 5));
+        if (viewModel.cartProductData == null) {
+            viewModel.cartProductData = new MutableLiveData<>();
+        }
+        viewModel.cartProductData.observe(this, new StateObserver(this, 3));
+        if (viewModel.resultData == null) {
+            viewModel.resultData = new MutableLiveData<>();
+        }
+        viewModel.resultData.observe(this, new ObserverDispatcher(this, 6));
+        // The product is posted before reasons load, so the product observer sees it independently
+        // of the reason source.
+        com.google.gson.internal.b_2.i(viewModel.cartProductData, cartProduct);
+
+        // 退菜原因为空时异步加载
+        List<FlowGroupVO> list = RemarkDataHelper.INSTANCE.getFlowGroups("RETREAT_REASON");
+        if (!list.isEmpty()) {
+            com.google.gson.internal.b_2.i(viewModel.reasonListData, list);
+        } else {
+            // Loads on a background scheduler and delivers on the UI thread, because the result
+            // updates LiveData-bound views.
+            SingleObserveOn single = SelroLinRepository.loadFlowGroups("RETREAT_REASON")
+                    .f(ed0.a_2.b)
+                    .d(UiThread.scheduler());
+            Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
+            // The subscription is disposed at ON_DESTROY, so a late result cannot reach a dialog
+            // that has already been destroyed.
+            zu.d_2 scope = CouponPrintHelper.bindScope(
+                    com.uber.autodispose.android.lifecycle.a_2.b(getLifecycle(), event));
+            TypedConsumer onSuccess = new TypedConsumer(viewModel, 5);
+            FailureConsumer onError = new FailureConsumer(viewModel, 5);
+            new ScopedSingle<>(single, scope.a).subscribeScoped(new ConsumerSingleObserver<>(onSuccess, onError));
+        }
+
+        dataBinding.includeBottom.tvCancel.setText(R.string.string_cancel);
+        dataBinding.includeBottom.tvConfirm.setText(R.string.string_confirm_return_dishes);
+        dataBinding.includeBottom.tvCancel.setOnClickListener(new ConfirmStoreClickListener(this, 6));
+        // A 2000 ms throttle drops repeat taps so the return is not submitted twice.
+        ClickObservables.throttleClick(this, 2000L, new ReturnConfirmAction(this, 4), dataBinding.includeBottom.tvConfirm);
+    }
+
+    @Override
+    public final void configureWindow(Window window) {
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
+        layoutParams.width = getResources().getDimensionPixelOffset(R.dimen.px_775);
+        window.setAttributes(layoutParams);
+    }
+
+    public interface OnReturnDishesListener {
+        void onReturnDishes();
+    }
+
+    @Override
+    public final void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("key_cart_product", cartProduct);
+    }
+}

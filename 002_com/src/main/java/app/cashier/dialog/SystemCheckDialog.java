@@ -1,0 +1,94 @@
+package app.cashier.dialog;
+
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.brisatix.cashier.R;
+import com.brisatix.cashier.databinding.DialogSystemCheckBinding;
+
+import io.reactivex.BackpressureStrategy;
+
+import app.adapter2.SystemCheckAdapter;
+import app.callback3.CallbackDispatcher;
+import app.callback3.LiveDataDispatcher;
+import app.callback3.LiveDataObserver;
+import checkobservers.CheckItemObserver;
+import checkobservers.CheckStateObserver;
+import consumers.CheckResultConsumer;
+import ui.ItemSpacingDecoration;
+import app.dialog.click.ClickDispatcher;
+import app.dispatch4.ActionDispatchObserver;
+import disposal.AutoDisposeHelper;
+import handlers.CloseClickHandler;
+import reactive.FlowableSource;
+import rxutil.RxTransformers;
+import schedulers.SchedulerProvider;
+import scope.ScopeConverter;
+import source.SystemCheckSource;
+import systemcheck.SystemCheckViewModel;
+import app.ui.BaseBindingDialog;
+
+public class SystemCheckDialog extends BaseBindingDialog<DialogSystemCheckBinding> {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public SystemCheckViewModel viewModel;
+    public SystemCheckAdapter checkAdapter;
+
+    @Override
+    public final void initView() {
+        checkAdapter = new SystemCheckAdapter();
+        try {
+            // Removes a decoration left from an earlier initView so dividers are not stacked; with
+            // none present the index lookup throws and is only logged.
+            binding.rvCheck.removeItemDecoration(binding.rvCheck.getItemDecorationAt(0));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        ItemSpacingDecoration.Builder builder = new ItemSpacingDecoration.Builder(getContext());
+        builder.setDividerSize(getContext().getResources().getDimensionPixelOffset(R.dimen.px_1));
+        builder.color = getContext().getColor(R.color.color_E2E2E2);
+        builder.includeLast = true;
+        binding.rvCheck.addItemDecoration(new ItemSpacingDecoration(builder));
+        binding.rvCheck.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rvCheck.setAdapter(checkAdapter);
+
+        binding.ftvClose.setOnClickListener(new CloseClickHandler(this, 4));
+        binding.tvConfirm.setOnClickListener(new ClickDispatcher(this, 5));
+        viewModel = new ViewModelProvider(this).get(SystemCheckViewModel.class);
+        viewModel.checkItems.observe(this, new CheckItemObserver(this, 6));
+        viewModel.checkStatus.observe(this, new ActionDispatchObserver(this, 7));
+        viewModel.checkProgress.observe(this, new CheckStateObserver(this, 8));
+        viewModel.checkResult.observe(this, new LiveDataDispatcher(this, 8));
+        viewModel.checkError.observe(this, new LiveDataObserver(this, 8));
+        viewModel.checkFinished.observe(this, new CallbackDispatcher(this, 8));
+        // run the check stream, disposed when the dialog is destroyed
+        SystemCheckViewModel checkViewModel = this.viewModel;
+        // LATEST backpressure keeps only the newest pending check result when the consumer falls
+        // behind.
+        FlowableSource flowable = RxTransformers.applySchedulers(FlowableSource.create(new SystemCheckSource(5), BackpressureStrategy.LATEST).subscribeOn(SchedulerProvider.background));
+        Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
+        // The subscription is tied to ON_DESTROY, so results stop reaching the view model once the
+        // dialog is destroyed.
+        ScopeConverter converter = AutoDisposeHelper.bindScope(AndroidLifecycleScopeProvider.from(getLifecycle(), event));
+        CheckResultConsumer consumer = new CheckResultConsumer(checkViewModel, 1);
+        new com.uber.autodispose.b_2<>(flowable, converter.scope).p(consumer);
+    }
+
+    @Override
+    public final void setWindowAttributes(Window window) {
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
+        layoutParams.width = getResources().getDimensionPixelOffset(R.dimen.px_475);
+        window.setAttributes(layoutParams);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.dialog_system_check;
+    }
+}

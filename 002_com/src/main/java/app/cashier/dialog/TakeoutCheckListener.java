@@ -1,0 +1,30 @@
+package app.cashier.dialog;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import tracking.ClickTracker;
+import printersetting.KitchenPrintHolder;
+
+/**
+ * Keeps the takeout section's config container and holder state in step with the takeout switch.
+ */
+public final class TakeoutCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final LabelPrinterConfigDialog fragment;
+
+    public TakeoutCheckListener(LabelPrinterConfigDialog labelPrinterConfigDialog) {
+        this.fragment = labelPrinterConfigDialog;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        LabelPrinterConfigDialog fragment = this.fragment;
+        ClickTracker.trackViewOnClick(compoundButton);
+        fragment.binding.inTakeout.configContainer.setVisibility(z ? View.VISIBLE : View.GONE);
+        KitchenPrintHolder holder = fragment.takeoutHolder;
+        // A null holder is skipped, so only the container visibility changes.
+        if (holder != null) {
+            holder.setChecked(z);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.cashier.dialog;
+
+import amount.input.InputListener;
+import com.brisatix.cashier.model.vo.cart.CartProductVO;
+import com.brisatix.cashier.model.vo.product.SpuVO;
+import ja0.AmountFormatter;
+import t80.UserPriceViewModel;
+
+/**
+ * Keeps the user price dialog's display, cart product and total in step with every keypad edit.
+ */
+public final class UserPriceCallback implements InputListener {
+
+    public final UserPriceDialog dialog;
+
+    public UserPriceCallback(UserPriceDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onInputChanged(String formattedText, String rawText) {
+        dialog.binding.itvUserPrice.setInputText(formattedText);
+        UserPriceViewModel viewModel = dialog.viewModel;
+        if (viewModel != null) {
+            CartProductVO cartProduct = dialog.cartProduct;
+            // The sale price is written to the cart product before it is read back, so the total
+            // uses whatever value the product stores.
+            long price = AmountFormatter.parseAmount(rawText);
+            SpuVO spu = cartProduct.getSpu();
+            cartProduct.setRealSalePrice(price);
+            long realSalePrice = cartProduct.getRealSalePrice();
+            // the total depends on the product's unit type
+            long totalPrice = androidx.activity.o_2.J(spu.getUnitType()) ? androidx.activity.o_2.w(cartProduct)
+                    : cartProduct.getCount() * realSalePrice;
+            // The total is pushed only while a view model exists, so edits made with none are not
+            // shown.
+            com.google.gson.internal.b_2.i(viewModel.totalPrice, totalPrice);
+        }
+    }
+}

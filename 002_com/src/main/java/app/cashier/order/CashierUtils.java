@@ -1,0 +1,439 @@
+package app.cashier.order;
+
+import android.content.Context;
+import android.graphics.Point;
+import android.media.MediaFormat;
+import android.support.v4.media.StringBuilderFactory;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.view.Display;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.CollectionUtils;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+
+import app.binding.util.StringHelper;
+import app.cart.CartUtilsKt;
+import app.common.SharedPrefsHelper;
+import app.kitchen.print.PrinterConfigHelper;
+import app.lifecycle.Symbols;
+
+import com.airbnb.lottie.PrintStatistics;
+import com.google.android.gms.internal.mlkit_vision_common.ScaleServiceLocator;
+import com.google.gson.internal.PrintRecordStore;
+import com.google.gson.internal.PrintResultRecorder;
+import com.cylatia.smart.android.cashier.base.model.bo.credit.CreditUserBO;
+import com.cylatia.smart.android.cashier.base.model.dto.credit.CreditUserDTO;
+import com.brisatix.cashier.SqbApp;
+import com.brisatix.cashier.log.LogItemVO;
+import com.brisatix.cashier.model.dto.order.OrderDetailDTO;
+import com.brisatix.cashier.model.dto.order.ResponseGoodsDTO;
+import com.brisatix.cashier.model.po.cart.table.TableOrderPO;
+import com.brisatix.cashier.model.vo.cart.CartOrderVO;
+import com.brisatix.cashier.sdk.model.param.PrintConfigParam;
+import com.brisatix.cashier.sdk.model.param.XPrintParam;
+
+import coroutines.Active;
+import coroutines.CancellableContinuationImpl;
+import coroutines.CompletedContinuation;
+
+import dispatch.DispatchedContinuation;
+
+import indicator.CommonNavigatorAdapter;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
+import java.security.KeyFactory;
+import java.security.PrivateKey;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import javax.crypto.Cipher;
+
+import json.JsonHelper;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import label.LabelCommandSender;
+
+import navigator.ChannelIndicatorNavigator;
+
+import printconfig.KitchenPrintRule;
+import printconfig.PrinterConfig;
+
+import session.UserSession;
+
+import util.FlagChecker;
+import util.JsonListParser;
+import util.TableCodeProvider;
+
+public class CashierUtils implements SupportSQLiteOpenHelper.Factory {
+
+    public static PayManagerImpl payManager;
+
+    public static void filterGoods(OrderDetailDTO orderDetailDTO, boolean filterNotAcceptedGoods) {
+        List<ResponseGoodsDTO> goodsList = orderDetailDTO.getGoodsList();
+        if (!CollectionUtils.isEmpty(goodsList)) {
+            //PAY_FIRST桌台单
+            boolean isTablePayFirstOrderFlag = "PAY_FIRST_TABLE_ORDER".equals(orderDetailDTO.getOrderInfo().getOrderType());
+            Iterator<ResponseGoodsDTO> iterator = goodsList.iterator();
+            while (iterator.hasNext()) {
+                ResponseGoodsDTO goods = iterator.next();
+                if (filterNotAcceptedGoods) {
+                    //PAY_FIRST桌台单只过滤拒单（NOT_ACCEPTED）
+                    if (isTablePayFirstOrderFlag) {
+                        if ("NOT_ACCEPTED".equals(goods.getGoodsStatus())) {
+                            iterator.remove();
+                        }
+                    } else {
+                        //过滤未接单和接单失败的商品
+                        if ("NOT_ACCEPTED".equals(goods.getGoodsStatus()) || "ACCEPT_FAILED".equals(goods.getGoodsStatus())) {
+                            iterator.remove();
+                        }
+                    }
+                }
+                if (TextUtils.isEmpty(goods.getSaleUnit())) {
+                    goods.setSaleUnit("");
+                }
+            }
+        }
+        if (JsonHelper.hasKey(orderDetailDTO.getOrderInfo().getExtraJsonObject(), "people_num")) {
+            orderDetailDTO.getOrderInfo().setPeopleCount(JsonHelper.parsePeopleNum(orderDetailDTO.getOrderInfo().getExtraJsonObject()));
+        }
+    }
+
+    public static final void setupAdapter(CommonNavigatorAdapter commonNavigatorAdapter, ChannelIndicatorNavigator channelIndicatorNavigator) {
+        Intrinsics.checkNotNullParameter(commonNavigatorAdapter, "<this>");
+        Intrinsics.checkNotNullParameter(channelIndicatorNavigator, "navigator");
+        channelIndicatorNavigator.setAdapter(commonNavigatorAdapter);
+    }
+
+    public static final int compareNullable(Comparable obj1, Comparable obj2) {
+        if (obj1 == obj2) {
+            return 0;
+        }
+        if (obj1 == null) {
+            return -1;
+        }
+        if (obj2 == null) {
+            return 1;
+        }
+        return obj1.compareTo(obj2);
+    }
+
+    public static String generateOrderNo() {
+        //根据设备生成orderNo
+        String identity = getDeviceUuid();
+        String date = new SimpleDateFormat("", Locale.CHINA).format(Calendar.getInstance().getTime());//格式化时间
+        int random = new Random().nextInt(BASE);
+        StringBuilder random7bit = new StringBuilder().append(random);
+        int length = LEN - random7bit.length();
+        if (length > 0) {
+            for (int i = 0; i < length; i++) {
+                random7bit.insert(0, 0);
+            }
+        }
+        return String.format(Locale.CHINA, orderNoFormat, identity, date, random7bit.toString());
+    }
+
+    public static final String buildKey(String str) {
+        return ScaleServiceLocator.getInstance().getAccount().keyPrefix + "_" + str;
+    }
+
+    private static final int BASE = 10000000;
+    private static final int LEN = 7;
+    private static final String orderNoFormat = "";
+
+    public static byte[] rsaDecrypt(byte[] bArr) {
+        try {
+            byte[] decode = Base64.decode("", 0);
+            PKCS8EncodedKeySpec pKCS8EncodedKeySpec = new PKCS8EncodedKeySpec(decode);
+            PrivateKey generatePrivate = KeyFactory.getInstance("RSA").generatePrivate(pKCS8EncodedKeySpec);
+            Cipher instance = Cipher.getInstance("RSA");
+            instance.init(2, generatePrivate);
+            int length = bArr.length;
+            int i = 0;
+            int i2 = 0;
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            while (true) {
+                int i3 = length - i;
+                if (i3 <= 0) {
+                    break;
+                }
+                byte[] bArr2 = i3 > 256 ? instance.doFinal(bArr, i, 256) : instance.doFinal(bArr, i, i3);
+                byteArrayOutputStream.write(bArr2, 0, bArr2.length);
+                i2++;
+                i = i2 * 256;
+            }
+            byte[] byteArray = byteArrayOutputStream.toByteArray();
+            byteArrayOutputStream.close();
+            return byteArray;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    public static final Point getScreenSize(Context context) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Point point = new Point();
+        Object systemService = context.getApplicationContext().getSystemService("window");
+        WindowManager windowManager = systemService instanceof WindowManager ? (WindowManager) systemService : null;
+        if (windowManager != null) {
+            Display defaultDisplay = windowManager.getDefaultDisplay();
+            if (defaultDisplay != null) {
+                defaultDisplay.getSize(point);
+            }
+        }
+        return point;
+    }
+
+    public static String getDeviceUuid() {
+        String string = FlagChecker.getString("key_device_uuid");
+        if (TextUtils.isEmpty(string)) {
+            String deviceId = TableCodeProvider.getDeviceId(SqbApp.instance);
+            if (TextUtils.isEmpty(deviceId)) {
+                String uuid = UUID.randomUUID().toString();
+                FlagChecker.putString("key_device_uuid", uuid);
+                return uuid;
+            }
+            String uuid = deviceId;
+            FlagChecker.putString("key_device_uuid", uuid);
+            return uuid;
+        }
+        return string;
+    }
+
+    public static final CancellableContinuationImpl tryResumeCoroutine(Continuation continuation) {
+        if (!(continuation instanceof DispatchedContinuation)) {
+            return new CancellableContinuationImpl<>(1, continuation);
+        }
+        DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) continuation;
+        AtomicReferenceFieldUpdater updater = DispatchedContinuation.stateUpdater;
+        CancellableContinuationImpl claimed;
+        while (true) {
+            Object obj = updater.get(dispatchedContinuation);
+            if (obj == null) {
+                DispatchedContinuation.stateUpdater.set(dispatchedContinuation, Symbols.EMPTY);
+                claimed = null;
+                break;
+            }
+            if (obj instanceof CancellableContinuationImpl) {
+                // claim the reusable continuation unless another thread changed the state first
+                boolean swapped;
+                while (true) {
+                    if (DispatchedContinuation.stateUpdater.compareAndSet(dispatchedContinuation, obj, Symbols.EMPTY)) {
+                        swapped = true;
+                        break;
+                    }
+                    if (DispatchedContinuation.stateUpdater.get(dispatchedContinuation) != obj) {
+                        swapped = false;
+                        break;
+                    }
+                }
+                if (swapped) {
+                    claimed = (CancellableContinuationImpl) obj;
+                    break;
+                }
+                continue;
+            }
+            if (obj != Symbols.EMPTY && !(obj instanceof Throwable)) {
+                throw new IllegalStateException(("Inconsistent state " + obj).toString());
+            }
+        }
+        if (claimed != null) {
+            AtomicReferenceFieldUpdater stateUpdater = CancellableContinuationImpl.stateUpdater;
+            Object state = stateUpdater.get(claimed);
+            boolean reusable = true;
+            if (state instanceof CompletedContinuation && ((CompletedContinuation) state).idempotentResume != null) {
+                claimed.detachChild();
+                reusable = false;
+            } else {
+                CancellableContinuationImpl.decisionAndIndexUpdater.set(claimed, 536870911);
+                stateUpdater.set(claimed, Active.INSTANCE);
+            }
+            if (reusable) {
+                return claimed;
+            }
+        }
+        return new CancellableContinuationImpl<>(2, continuation);
+    }
+
+    public static final int getQueryRange() {
+        String key = ScaleServiceLocator.getInstance().getAccount().keyPrefix + "_key_query_range";
+        Context context = SharedPrefsHelper.context;
+        Intrinsics.checkNotNullParameter(key, "key");
+        String defaultName = SharedPrefsHelper.defaultName;
+        if (defaultName == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("defaultName");
+            throw null;
+        }
+        return SharedPrefsHelper.getInt(31, defaultName, key);
+    }
+
+    public static void logPrintResult(String str, String str2, int i, String str3, String str4, boolean z) {
+        try {
+            LogItemVO logItemVO = new LogItemVO();
+            logItemVO.setBusinessType("PRINT");
+            logItemVO.setTraceId(str2);
+            HashMap<String, String> hashMap = new HashMap<>();
+            hashMap.put("printerName", str);
+            hashMap.put("printType", str3);
+            hashMap.put("supplyPrint", String.valueOf(z));
+            hashMap.put("command", str4);
+            logItemVO.setArguments(hashMap);
+            logItemVO.setMessage(i >= 0 ? "success" : "fail");
+            CartUtilsKt.logError(JsonListParser.toJson(logItemVO));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void setIntegerIfSet(MediaFormat mediaFormat, String str, int i) {
+        if (i != -1) {
+            mediaFormat.setInteger(str, i);
+        }
+    }
+
+    //按厨房标签规则打印标签
+    public static final void printLabels(XPrintParam xPrintParam) {
+        if (!UserSession.isLoggedIn()) return;
+        if (xPrintParam.getLabelApi() != null) {
+            if (xPrintParam.getLabelApi().isConnected()) {
+                PrinterConfig configDTO = xPrintParam.getConfigDTO();
+                if (configDTO != null ? configDTO.rules == null || configDTO.rules.isEmpty() : true) return;
+                PrinterConfig configDTO2 = xPrintParam.getConfigDTO();
+                KitchenPrintRule kitchenPrintRule = null;
+                KitchenPrintRule kitchenPrintRule2 = null;
+                if (configDTO2 != null && configDTO2.rules != null) {
+                    Iterator it = configDTO2.rules.iterator();
+                    while (true) {
+                        if (!it.hasNext()) break;
+                        Object next = it.next();
+                        if (Intrinsics.areEqual("PAGE_TYPE_LABLE_KITCHEN", ((KitchenPrintRule) next).pageType)) {
+                            kitchenPrintRule2 = (KitchenPrintRule) next;
+                            break;
+                        }
+                    }
+                    kitchenPrintRule = kitchenPrintRule2;
+                }
+                if (kitchenPrintRule != null) {
+                    if (!kitchenPrintRule.enabled) return;
+                    int lookupIntValue = PrinterConfigHelper.lookupIntValue("self_label_make_dishes", kitchenPrintRule.printerNames, kitchenPrintRule.printerConfigs);
+                    if(lookupIntValue <= 0) return;
+
+                    int printResult = -1;
+
+                    for (; lookupIntValue > 0; lookupIntValue--) {
+                        LabelCommandSender labelCommandSender = new LabelCommandSender(xPrintParam.getCommandList(), xPrintParam.getLabelApi());
+                        int result = labelCommandSender.send();
+                        PrintResultRecorder.record(xPrintParam, result);
+                        if (result == 0 && printResult != 0) printResult = 0;
+                    }
+                    if (printResult == 0) {
+                        PrintRecordStore.markPrinted(xPrintParam.getRecordId());
+                        PrintConfigParam printConfigParam = xPrintParam.getPrintConfigParam();
+                        String templateCode = printConfigParam != null ? printConfigParam.getTemplateCode() : null;
+                        PrinterConfig configDTO3 = xPrintParam.getConfigDTO();
+                        PrintStatistics.report(templateCode, String.valueOf(configDTO3 != null ? Integer.valueOf(configDTO3.printCount) : null));
+                        StringBuilder sb2 = new StringBuilder().append("");
+                        PrintConfigParam printConfigParam2 = xPrintParam.getPrintConfigParam();
+                        Map<String, Object> dataMap = printConfigParam2 != null ? printConfigParam2.getDataMap() : null;
+                        CartUtilsKt.logWarningWithTag("SdkManager", sb2.append(dataMap != null ? dataMap.get("orderSn") : null).toString());
+                        return;
+                    }
+                    StringBuilder sb3 = StringBuilderFactory.create("");
+                    PrintConfigParam printConfigParam3 = xPrintParam.getPrintConfigParam();
+                    Map<String, Object> dataMap2 = printConfigParam3 != null ? printConfigParam3.getDataMap() : null;
+                    CartUtilsKt.logWarningWithTag("SdkManager", sb3.append(dataMap2 != null ? dataMap2.get("orderSn") : null).toString());
+                }
+            }
+        }
+    }
+
+    public static synchronized PayManager getPayManager() {
+        if (payManager == null) {
+            payManager = new PayManagerImpl();
+        }
+        return payManager;
+    }
+
+    public static void setByteBuffers(MediaFormat mediaFormat, List list) {
+        for (int i = 0; i < list.size(); i++) {
+            mediaFormat.setByteBuffer(StringHelper.concatIntSuffix("", i), ByteBuffer.wrap((byte[]) list.get(i)));
+        }
+    }
+
+    /**
+     * 数组求和
+     */
+    public static int sumInts(int[] iArr) {
+        int sum = 0;
+        for (int i : iArr) {
+            sum += i;
+        }
+        return sum;
+    }
+
+    public static final CreditUserBO toCreditUserBO(CreditUserDTO creditUserDTO) {
+        Intrinsics.checkNotNullParameter(creditUserDTO, "<this>");
+        return new CreditUserBO(creditUserDTO.getOwnerId(), creditUserDTO.getOwnerName(), creditUserDTO.getOwnerType(), creditUserDTO.getUserId(), creditUserDTO.getUserName(), creditUserDTO.getCellphone(), creditUserDTO.getTotalCreditLimit() != null ? creditUserDTO.getTotalCreditLimit().longValue() : 0L, creditUserDTO.getUseCreditLimit() != null ? creditUserDTO.getUseCreditLimit().longValue() : 0L, creditUserDTO.getCreditLimit() != null ? creditUserDTO.getCreditLimit().longValue() : 0L);
+    }
+
+    public static TableOrderPO applyCartToTableOrder(TableOrderPO tableOrderPO, CartOrderVO cartOrderVO) {
+        if (cartOrderVO == null) {
+            return tableOrderPO;
+        }
+        tableOrderPO.setTotalAmount(cartOrderVO.getTotalAmount());
+        tableOrderPO.setMerchantDiscountTotalAmount(cartOrderVO.getTotalDiscountAmount());
+        tableOrderPO.setPromotionList(cartOrderVO.getPromotionList());
+        tableOrderPO.setWaitPayAmount(cartOrderVO.getWaitPayAmount());
+        tableOrderPO.setNeedPayAmount(cartOrderVO.getNeedPayAmount());
+        tableOrderPO.setVipCardNo(cartOrderVO.getVipInfo() != null ? cartOrderVO.getVipInfo().getUserId() : null);
+        return tableOrderPO;
+    }
+
+    @Override
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
+        Context context = configuration.context;
+        String str = configuration.name;
+        SupportSQLiteOpenHelper.Callback callback = configuration.callback;
+        boolean z = configuration.useNoBackup;
+        boolean z2 = configuration.allowDataLoss;
+        return new FrameworkSQLiteOpenHelper(context, str, callback, z, z2);
+    }
+
+    public static int clamp(int i, int i2, int i3) {
+        return i < i2 ? i2 : i > i3 ? i3 : i;
+    }
+
+    /**
+     * Rounds the given number to the closest integer value, with halves rounded away from zero.
+     *
+     * @param value The number to round.
+     * @return the closest integer to the argument.
+     */
+    public static int roundToInt(float value) {
+        if (value < 0f) {
+            return (int) (value - 0.5f);
+        } else {
+            return (int) (value + 0.5f);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,28 @@
+package app.cashier.order;
+
+import com.brisatix.cashier.model.dto.pay.PayRequestDTO;
+import com.brisatix.cashier.model.dto.pay.PayResponseDTO;
+
+import functions.ProductEmitter;
+
+public final class PayResponseMapper implements ProductEmitter {
+
+    public final PayManagerImpl manager;
+    public final PayRequestDTO request;
+    public final long timestamp;
+
+    public PayResponseMapper(PayManagerImpl manager, PayRequestDTO request, long timestamp) {
+        this.manager = manager;
+        this.request = request;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final Object apply(Object arg) {
+        PayRequestDTO payRequestDTO = request;
+        long j = timestamp;
+        PayResponseDTO payResponseDTO = (PayResponseDTO) arg;
+        PayManagerImpl.recordProducts(payRequestDTO.getProductList(), j);
+        return payResponseDTO;
+    }
+}

@@ -1,0 +1,5 @@
+package app.cashier.orderreport
+
+interface Callback {
+    fun run()
+}

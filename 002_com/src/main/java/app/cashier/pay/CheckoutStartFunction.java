@@ -1,0 +1,40 @@
+package app.cashier.pay;
+
+import android.util.Log;
+
+import com.brisatix.cashier.model.vo.cart.CartOrderVO;
+import com.brisatix.cashier.model.vo.promotion.PromotionDetailVO;
+
+import app.cart.CartUtilsKt;
+
+import io.reactivex.functions.Function;
+
+public final class CheckoutStartFunction implements Function {
+
+
+    @Override
+    public final Object apply(Object obj) {
+        PromotionDetailVO detail = (PromotionDetailVO) obj;
+        CheckoutService.PendingPay pendingPay = service.pendingPay;
+        if (pendingPay != null) {
+            pendingPay.payMethod = "BALANCE_T_BARCODE";
+        }
+        Log.e("", "");
+        CheckoutService.PendingPay pendingPay1 = service.pendingPay;
+        if (pendingPay1 != null) {
+            pendingPay1.cartOrder = cart;
+        }
+        if (!cart.isEverPaid() && cart.getReceivedAmount() == 0L) {
+            CartUtilsKt.applyPromotion(cart, detail, true, true);
+        }
+        com.google.gson.internal.b_2.i(service.promotionDetail, detail);
+        return lc0.e_2.l(new CheckoutService.CheckoutResult.SwitchPayMethod());
+    }
+
+    public final CheckoutService service;
+    public final CartOrderVO cart;
+    public CheckoutStartFunction(CheckoutService checkoutService, CartOrderVO cartOrderVO) {
+        this.service = checkoutService;
+        this.cart = cartOrderVO;
+    }
+}

@@ -1,0 +1,46 @@
+package app.cashier.pay;
+
+import com.brisatix.cashier.model.dto.order.TradeDTO;
+import com.brisatix.cashier.model.vo.order.OrderDetailVO;
+
+import detail.OrderDetailBuilder;
+import detail.OrderDetailModel;
+
+import io.reactivex.functions.Consumer;
+
+import print.OrderPrinter;
+
+import session.UserSession;
+
+/**
+ * After a pay, prints the fetched order detail under the pending pay state's tag.
+ */
+public final class OrderDetailConsumer implements Consumer {
+    public final CheckoutViewModel payViewModel;
+    public final CheckoutViewModel.PendingPayState callback;
+    public final TradeDTO trade;
+
+    public OrderDetailConsumer(CheckoutViewModel checkoutViewModel, TradeDTO tradeDTO, CheckoutViewModel.PendingPayState pendingPayState) {
+        this.payViewModel = checkoutViewModel;
+        this.trade = tradeDTO;
+        this.callback = pendingPayState;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        CheckoutViewModel payViewModel = this.payViewModel;
+        TradeDTO tradeDTO = this.trade;
+        CheckoutViewModel.PendingPayState pendingPayState = this.callback;
+        OrderDetailVO orderDetailVO = (OrderDetailVO) obj;
+        String clientOrderNo = tradeDTO.getClientOrderNo();
+        OrderDetailModel orderDetailModel = new OrderDetailBuilder();
+        // The detail's order number is overwritten with the trade's client order number, so the
+        // printout matches the local order.
+        orderDetailVO.getOrderInfo().setOrderNo(clientOrderNo);
+        orderDetailModel.orderDetailVO = orderDetailVO;
+        // Marked printable so the printer will output this detail.
+        orderDetailModel.printable = true;
+        orderDetailModel.clientOrderNo = clientOrderNo;
+        OrderPrinter.Holder.INSTANCE.print(pendingPayState.tag, orderDetailModel, UserSession.current());
+    }
+}

@@ -1,0 +1,56 @@
+package app.cashier.pay;
+
+import androidx.appcompat.app.w_2;
+
+import com.google.gson.internal.b_2;
+import com.brisatix.cashier.model.vo.cart.CartOrderVO;
+import com.brisatix.cashier.model.vo.order.OrderDetailVO;
+import com.brisatix.cashier.model.vo.order.TradeVO;
+import com.brisatix.common.http.HttpException;
+
+import app.cart.CartUtilsKt;
+import app.order.format.AppConfig;
+
+import app.api.BaseHttpObserver;
+
+import java.util.ArrayList;
+
+public final class OrderDetailObserver extends BaseHttpObserver {
+
+    public final CashierPayViewModel viewModel;
+
+    public OrderDetailObserver(CashierPayViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onSuccess(Object o) {
+        OrderDetailVO orderDetailVO = (OrderDetailVO) o;
+        CartOrderVO orderVO = orderDetailVO.toCartOrder();
+        CartOrderVO oldCartVO = CartUtilsKt.getCartController().getCartOrder();
+        if (oldCartVO != null) {
+            orderVO.setVipInfo(oldCartVO.getVipInfo());
+        }
+        CartUtilsKt.getCartController().updateCartOrder(orderVO, true);
+
+        // Keep only payments that were paid or partly refunded
+        ArrayList<TradeVO> tradeList = new ArrayList<>();
+        if (!w_2.g(orderDetailVO.getTradeList())) {
+            for (TradeVO tradeVO : orderDetailVO.getTradeList()) {
+                if ("PAYMENT".equals(tradeVO.getTradeType())
+                        && ("PAID".equals(tradeVO.getTradeStatus())
+                         || "PARTIAL_REFUNDED".equals(tradeVO.getTradeStatus()))) {
+                    tradeList.add(tradeVO);
+                }
+            }
+        }
+        b_2.i(viewModel.tradeList, tradeList);
+        CartUtilsKt.getCartController().setShopInfo(AppConfig.getShopInfo());
+    }
+
+    @Override
+    public final void onError(HttpException e) {
+
+    }
+
+}

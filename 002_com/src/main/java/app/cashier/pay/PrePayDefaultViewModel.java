@@ -1,0 +1,4 @@
+package app.cashier.pay;
+
+public final class PrePayDefaultViewModel extends PrePayViewModel {
+}

@@ -1,0 +1,136 @@
+package app.cashier.pay;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.b0_2;
+
+import com.google.gson.internal.b_2;
+import com.brisatix.cashier.SqbApp;
+import com.brisatix.cashier.model.dto.pay.PrePayInfoDTO;
+import com.brisatix.cashier.model.dto.promotion.PromotionRequestLocalDTO;
+import com.brisatix.cashier.model.vo.ChannelVO;
+import com.brisatix.cashier.model.vo.cart.CartOrderVO;
+import com.brisatix.cashier.model.vo.pay.RaldeNixTypeRuleVO;
+import com.brisatix.cashier.model.vo.pay.MeiTuanBuyOrderVO;
+
+import app.order.format.RequestTimeouts;
+import app.order.format.FlagChecker;
+import app.order.format.AmountFormatter;
+import cart.CartController;
+import cart.CartHelper;
+import app.dispatch.CouponPrintHelper;
+import app.dialog.CartItemFactory;
+import app.api.promotion.PromotionRequestFactory;
+import logging.Logger;
+import schedulers.Schedulers;
+import scope.ScopeProvider;
+import reactive.CouponCall;
+
+public abstract class PrePayViewModel extends ViewModel {
+
+    public b0_2<PrePayInfoDTO> prePayInfo;
+    public b0_2<String> errorMessage;
+    public b0_2<PrePayInfoDTO> payInfo;
+    public b0_2<String> waitPayAmountText;
+    public b0_2<Boolean> offlineAlert;
+
+    public final b0_2 getPayInfo() {
+        if (payInfo == null) {
+            payInfo = new b0_2<>();
+        }
+        return payInfo;
+    }
+
+    public final b0_2 getOfflineAlert() {
+        if (offlineAlert == null) {
+            offlineAlert = new b0_2<>();
+        }
+        return offlineAlert;
+    }
+
+    public final b0_2 getErrorMessage() {
+        if (errorMessage == null) {
+            errorMessage = new b0_2<>();
+        }
+        return errorMessage;
+    }
+
+    public final b0_2 getPrePayInfo() {
+        if (prePayInfo == null) {
+            prePayInfo = new b0_2<>();
+        }
+        return prePayInfo;
+    }
+
+    public final void checkPromotionThenPay(Fragment fragment, CartController cartController,
+                                            PrePayInfoDTO prePayInfo, boolean checkPromotion) {
+        if (!SqbApp.networkStatus.online) {
+            Logger.logDebug("");
+            b_2.i(this.prePayInfo, prePayInfo);
+            return;
+        }
+        if (!checkPromotion || !cartController.isOnline()) {
+            Logger.logDebug("检查优惠 - 不需要检查优惠，直接支付");
+            b_2.i(this.prePayInfo, prePayInfo);
+        } else {
+            Logger.logDebug("检查优惠 - 在线状态，开始检查优惠");
+
+            int timeout = FlagChecker.getInt("key_promotion_timeout_for_pay");
+            if (timeout == 0) {
+                timeout = 2500;
+            }
+            RequestTimeouts.timeouts.put("promotion_check", timeout);
+
+            PromotionRequestLocalDTO requestDTO = CartHelper.buildPromotionRequest(cartController.getCartOrder(), false, false);
+            CouponCall call = CartItemFactory.create(
+                    PromotionRequestFactory.checkPromotion(requestDTO.isPacked(), requestDTO.getPackAmountByOrder(), requestDTO.getPackAmount(), requestDTO.getOrderNo(), requestDTO.getRequestGoodsList(), requestDTO.getVipUserId(), requestDTO.getSelectedGoodsCouponIdList()).subscribeOn(Schedulers.io));
+
+            ScopeProvider scope = CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.c(fragment));
+            PromotionCheckObserver observer = new PromotionCheckObserver(this, cartController, prePayInfo);
+            new com.uber.autodispose.b_2<>(call, scope.provider).a(observer);
+        }
+    }
+
+    public final void prepareSimplePay(int payType, long payAmount, String payCode, ChannelVO channel, long onlineAmount, String paymentScene) {
+        this.buildPrePayInfo(payType, payAmount, payCode, channel, onlineAmount, (String) null, 0, (String) null, (Long) null, (Long) null, (Long) null, false, (RaldeNixTypeRuleVO) null, (MeiTuanBuyOrderVO) null, paymentScene);
+    }
+
+    public final void buildPrePayInfo(int payType, long payAmount, String payCode, ChannelVO channel, long onlineAmount, String couponCode, int couponCount, String couponCheckType, Long orderAmount, Long dealValue, Long couponBuyPrice, boolean voucher, RaldeNixTypeRuleVO raldeNixTypeRule, MeiTuanBuyOrderVO meiTuanBuyOrder, String paymentScene) {
+        if (!SqbApp.networkStatus.online && onlineAmount > 0L) {
+            b_2.i(this.offlineAlert, Boolean.TRUE);
+        } else {
+            PrePayInfoDTO.Builder builder = new PrePayInfoDTO.Builder()
+                    .setPayType(payType)
+                    .setPayAmount(payAmount)
+                    .setPayCode(payCode)
+                    .setChannelId(channel.getChannelId())
+                    .setChannel(channel.getChannel())
+                    .setChannelName(channel.getName())
+                    .setSmilePay(false)
+                    .setChannelType(channel.getChannelType())
+                    .setChannelOriginalType(channel.getOriginalType())
+                    .setCouponCode(couponCode)
+                    .setCouponCount(couponCount)
+                    .setCouponCheckType(couponCheckType)
+                    .setOrderAmount(orderAmount)
+                    .setDealValue(dealValue)
+                    .setCouponBuyPrice(couponBuyPrice)
+                    .setVoucher(voucher);
+            if (raldeNixTypeRule != null) {
+                builder.setRaldeNixTypeRule(raldeNixTypeRule.toDto());
+            }
+            if (meiTuanBuyOrder != null) {
+                builder.setMeiTuanBuyOrder(meiTuanBuyOrder.toDto());
+            }
+            if (paymentScene != null) {
+                builder.setPaymentScene(paymentScene);
+            }
+            b_2.i(this.payInfo, builder.build());
+        }
+    }
+
+    public final void updateWaitPayAmount(CartOrderVO cartOrderVO) {
+        b_2.i(this.waitPayAmountText, AmountFormatter.format(cartOrderVO != null ? cartOrderVO.getWaitPayAmount() : 0L));
+    }
+
+}

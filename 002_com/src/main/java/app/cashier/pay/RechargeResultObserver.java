@@ -1,0 +1,78 @@
+package app.cashier.pay;
+
+import app.binding.util.RechargeQueryTask;
+
+import android.os.Handler;
+
+import com.google.gson.internal.b_2;
+import com.brisatix.cashier.model.vo.vip.RechargeResultVO;
+import com.brisatix.common.http.HttpException;
+
+import app.order.format.Analytics;
+
+import app.api.BaseHttpObserver;
+
+public final class RechargeResultObserver extends BaseHttpObserver {
+
+    public final RechargeViewModel viewModel;
+    public final String source;
+
+    public RechargeResultObserver(RechargeViewModel viewModel, String source) {
+        this.viewModel = viewModel;
+        this.source = source;
+    }
+
+    @Override
+    public final void onSuccess(Object o) {
+        RechargeResultVO rechargeResultVO = (RechargeResultVO) o;
+        if (rechargeResultVO == null) {
+            viewModel.hideLoading();
+            b_2.i(viewModel.showLoading, Boolean.FALSE);
+            b_2.i(viewModel.errorMessage, "");
+            return;
+        }
+
+        String state = rechargeResultVO.getRechargeStatus();
+        switch (state) {
+            case "PAY_SUCCESS":
+            case "PREPAY_SUCCESS": {
+                // Paid but not yet credited: query the result again after a short delay
+                RechargeViewModel model = viewModel;
+                String clientOrderNo = rechargeResultVO.getClientOrderNo();
+                String from = source;
+                Handler handler = model.handler;
+                if (handler != null && model.polling) {
+                    handler.postDelayed(new RechargeQueryTask(model, clientOrderNo, from), 1000L);
+                }
+                break;
+            }
+
+            case "RELOAD_FAIL":
+                viewModel.hideLoading();
+                b_2.i(viewModel.showLoading, Boolean.FALSE);
+                b_2.i(viewModel.errorMessage, "");
+                break;
+
+            default:
+                viewModel.hideLoading();
+                b_2.i(viewModel.showLoading, Boolean.FALSE);
+                b_2.i(viewModel.resultVo, rechargeResultVO);
+                viewModel.showResult(rechargeResultVO.toCartOrder());
+
+                if ("FROM_PAY".equals(source)) {
+                    Analytics.track("Cash_Click", rechargeResultVO);
+                } else {
+                    Analytics.track("Member_Click", rechargeResultVO);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void onError(HttpException e) {
+        viewModel.hideLoading();
+        b_2.i(viewModel.showLoading, Boolean.FALSE);
+        b_2.i(viewModel.errorMessage, e.getMessage());
+    }
+
+}

@@ -1,0 +1,74 @@
+package app.cashier.pay;
+
+import com.brisatix.cashier.model.vo.cart.CartOrderVO;
+import com.brisatix.cashier.model.vo.vip.VipInfoVO;
+
+import cart.CartController;
+import app.dialog.CartItemFactory;
+import app.order.format.Analytics;
+import logging.PayLogger;
+import mapper.CheckoutMapper;
+
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.flowable.FlowableOnErrorNext;
+
+import java.util.HashMap;
+
+import androidx.lifecycle.LifecycleOwner;
+
+public final class VipBalanceFunction implements Function {
+
+
+    @Override
+    public final Object apply(Object obj) {
+        VipInfoVO vipInfo = (VipInfoVO) obj;
+        CartOrderVO cartCopy = (CartOrderVO) com.google.gson.internal.a_2.e(CartOrderVO.class, cart);
+        cartCopy.setVipInfo(vipInfo);
+        uc0.a_2 result;
+        if ("BALANCE".equals(payMethod)) {
+            PayLogger.log("");
+            result = service.checkoutWithVipNoBarCode(cartCopy, orderKey);
+        } else if ("BARCODE_T_BALANCE".equals(payMethod)) {
+            String operateType = cart.getTableId() == 0L ? "QRpay_member_menu" : "QRpay_member_table";
+            HashMap<String, String> map = new HashMap<>();
+            map.put("operate_type", operateType);
+            Analytics.track("SmCashClickAction", map);
+            if (vipInfo.getBalance() > 0L) {
+                PayLogger.log(android.support.v4.media.a_2.b("")
+                        .append(vipInfo.getBalance()).append("), \u67e5\u8be2\u50a8\u503c\u4f1a\u5458\u4f18\u60e0")
+                        .toString());
+                PayLogger.log("");
+                lc0.e_2 promotionFlow = CheckoutService.fetchPromotionDetail(cartCopy);
+                lc0.e_2 checkoutFlow = CartItemFactory.wrap(promotionFlow.t(ed0.a_2.b))
+                        .h(new CheckoutMapper(2, service, cartCopy));
+                // Falls back to the plain checkout when the balance path fails
+                RetryFallbackFunction fallback =
+                        new RetryFallbackFunction(service, lifecycleOwner, cartHelper, cartCopy, orderKey);
+                result = new FlowableOnErrorNext<>(checkoutFlow, fallback);
+            } else {
+                PayLogger.log(android.support.v4.media.a_2.b("")
+                        .append(vipInfo.getBalance()).append("").toString());
+                result = service.checkoutOrder(cartHelper, cartCopy, orderKey);
+            }
+        } else {
+            PayLogger.log("");
+            result = service.checkoutWithVipNoBarCode(cartCopy, orderKey);
+        }
+        return result;
+    }
+
+    public final CheckoutService service;
+    public final LifecycleOwner lifecycleOwner;
+    public final CartController cartHelper;
+    public final CartOrderVO cart;
+    public final String orderKey;
+    public final String payMethod;
+    public VipBalanceFunction(CheckoutService checkoutService, LifecycleOwner lifecycleOwner, CartController cartController, CartOrderVO cartOrderVO, String orderKey, String payMethod) {
+        this.service = checkoutService;
+        this.lifecycleOwner = lifecycleOwner;
+        this.cartHelper = cartController;
+        this.cart = cartOrderVO;
+        this.orderKey = orderKey;
+        this.payMethod = payMethod;
+    }
+}

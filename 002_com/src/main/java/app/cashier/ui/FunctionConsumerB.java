@@ -1,0 +1,46 @@
+package app.cashier.ui;
+
+import callback.Callback;
+
+import function.Function1;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Callback that passes each value to function. All four branches behave the same, so type changes
+ * nothing.
+ */
+public final class FunctionConsumerB implements Callback {
+    public final int type;
+    public final Function1 function;
+
+    @Override
+    public final void accept(Object obj) {
+        int i = this.type;
+        Function1 function1 = this.function;
+        switch (i) {
+            case 0:
+                // A null function fails here, before invoke.
+                Intrinsics.f(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 1:
+                Intrinsics.f(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 2:
+                Intrinsics.f(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            default:
+                Intrinsics.f(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+        }
+    }
+
+    public FunctionConsumerB(int i, Function1 function1) {
+        this.type = i;
+        this.function = function1;
+    }
+}

@@ -1,0 +1,49 @@
+package app.cashier.ui;
+
+import app.channel.ChannelRegistry;
+
+import callback.Callback;
+
+import function.Function1;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Callback that passes each value to function; type 2 also reads ChannelRegistry.instance first.
+ */
+public final class FunctionConsumerC implements Callback {
+    public final int type;
+    public final Function1 function;
+
+    @Override
+    public final void accept(Object obj) {
+        int i = this.type;
+        Function1 function1 = this.function;
+        switch (i) {
+            case 0:
+                Intrinsics.f(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 1:
+                Intrinsics.f(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 2:
+                // Reading the singleton may run its class initialisation before the call; the
+                // value is unused.
+                ChannelRegistry channelRegistry = ChannelRegistry.instance;
+                Intrinsics.f(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            default:
+                Intrinsics.f(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+        }
+    }
+
+    public FunctionConsumerC(int i, Function1 function1) {
+        this.type = i;
+        this.function = function1;
+    }
+}

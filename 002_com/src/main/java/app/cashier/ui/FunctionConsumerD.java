@@ -1,0 +1,45 @@
+package app.cashier.ui;
+
+import callback.Callback;
+
+import function.Function1;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Callback that passes each value to function. The branches are identical, so type has no effect.
+ */
+public final class FunctionConsumerD implements Callback {
+    public final int type;
+    public final Function1 function;
+
+    @Override
+    public final void accept(Object obj) {
+        int i = this.type;
+        Function1 function1 = this.function;
+        switch (i) {
+            case 0:
+                // A null function fails this check, before invoke.
+                Intrinsics.f(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 1:
+                Intrinsics.f(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            case 2:
+                Intrinsics.f(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            default:
+                Intrinsics.f(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+        }
+    }
+
+    public FunctionConsumerD(int i, Function1 function1) {
+        this.type = i;
+        this.function = function1;
+    }
+}

@@ -1,0 +1,243 @@
+package app.cashier.ui;
+
+import androidx.appcompat.app.w_2;
+
+import app.adapter2.ReasonAdapter;
+import app.soldero.SoldeRoFragment;
+import app.cashier.dialog.BillAndCountSelectDialog;
+import app.cashier.dialog.PrinterConfigDialog;
+import app.cashier.table.ProductListFragment;
+import app.channel.ChannelRegistry;
+import app.product.ProductListAdapter;
+import app.refresh.listener.LayoutAttachListener;
+import app.bellavex.BellaVexProductFragment;
+
+import callback.Callback;
+
+import cart.CartPanel;
+
+import cashier.popup.SearchPopup;
+
+import com.cylatia.smart.android.cashier.base.ui.pop.FilterPop;
+import com.brisatix.cashier.R;
+import com.brisatix.cashier.databinding.FragmentReservationListBinding;
+import com.brisatix.cashier.databinding.FragmentSelfTakeoutListBinding;
+import com.brisatix.cashier.model.vo.product.SpuVO;
+import com.brisatix.cashier.reservation.model.bo.ReservationOrderListBO;
+import com.brisatix.cashier.reservation.model.param.ReservationOrderParam;
+import com.brisatix.cashier.reservation.module.orderinfo.list.ReservationListFragment;
+import com.brisatix.cashier.reservation.module.orderinfo.list.vm.ReservationListFragmentViewModel;
+import com.brisatix.cashier.reservation.module.tableopencheck.TableOpenCheckDialog;
+import com.brisatix.cashier.reservation.repository.ReservationRepository;
+
+import coupon.CouponListener;
+import coupon.CouponResult;
+
+import errors.ErrorHandler;
+
+import failure.FailureListener;
+
+import flow.Flow;
+import flow.Subscribable;
+
+import function.Function1;
+
+import intrinsics.Intrinsics;
+
+import java.util.ArrayList;
+
+import kotlin.Pair;
+
+import lightpay.LightPayDataV2Helper;
+
+import lists.ListCallbacks;
+
+import refresh.LayoutAttachment;
+
+import reservation.ReservationCallback;
+
+import states.ErrorState;
+
+import takeout.TakeoutOrderListViewModel;
+
+import takeout2.TakeoutListFragment;
+
+import toast.ToastUtils;
+
+import unit.Unit;
+
+// Shared callback; type selects how the target is used.
+public final class MultiCallbackAdapter implements Callback, CouponListener, FilterPop.ItemClickListener, LayoutAttachListener,
+        BillAndCountSelectDialog.BillSelectCallback, ReasonAdapter.OnItemClickListener, CartPanel.PairListener,
+        ListCallbacks.RetryListener, ProductListAdapter.OnItemClickListener, CartPanel.ResultListener,
+        SearchPopup.TextChangeListener, FailureListener {
+    public final int type;
+    public final Object target;
+
+    @Override
+    public void onItemClick(final int i) {
+        final ProductListFragment productListFragment = (ProductListFragment) this.target;
+        // A null item list ignores the click; an index beyond the list still throws.
+        if (productListFragment.productAdapter.getItems() != null) {
+            final SpuVO spuVO = (SpuVO) productListFragment.productAdapter.getItems().get(i);
+            if (spuVO != null) {
+                // A product outside its sale time shows a toast and is not added.
+                if (!w_2.k(spuVO.getSaleTimeOption())) {
+                    ToastUtils.show(productListFragment.getContext(), productListFragment.getString(R.string.string_sale_time_unavailable));
+                    return;
+                }
+                productListFragment.tableViewModel.addProduct(spuVO);
+                // Only non-package rows are refreshed in place after adding.
+                if (!"PACKAGE".equals(spuVO.getSpuType())) {
+                    productListFragment.productAdapter.notifyItemChanged(i);
+                }
+                CartPanel cartPanel = productListFragment.stateLayout;
+                if (cartPanel != null) {
+                    cartPanel.update();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void accept(Object obj) {
+        // Types 0 to 3 all pass obj to the function unchanged. Any other type treats target as an
+        // ErrorState and clears its error holder by setting null, ignoring the throwable.
+        switch (this.type) {
+            case 0: {
+                Function1 function1 = (Function1) this.target;
+                Intrinsics.f(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            }
+            case 1: {
+                Function1 function1 = (Function1) this.target;
+                Intrinsics.f(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            }
+            case 2: {
+                Function1 function1 = (Function1) this.target;
+                // Reading the singleton may run its class initialisation before the call.
+                LightPayDataV2Helper lightPayDataV2Helper = LightPayDataV2Helper.instance;
+                Intrinsics.f(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            }
+            case 3: {
+                Function1 function1 = (Function1) this.target;
+                Intrinsics.f(function1, "$tmp0");
+                function1.invoke(obj);
+                return;
+            }
+            default: {
+                ErrorState errorState = (ErrorState) this.target;
+                Throwable th = (Throwable) obj;
+                com.google.gson.internal.b_2.i(errorState.errorHolder, null);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onSelected(ArrayList arrayList) {
+        com.google.gson.internal.b_2.i(((PrinterConfigDialog) this.target).mainViewModel.billList, arrayList);
+    }
+
+    @Override
+    public void onPairChanged(Pair pair) {
+        ReservationListFragment reservationListFragment = (ReservationListFragment) this.target;
+        Intrinsics.f(reservationListFragment, "this$0");
+        Intrinsics.f(pair, "pair");
+        // Read only for its side effect on class initialisation; the value is unused.
+        int i = ReservationListFragment.initialPosition;
+        FragmentReservationListBinding fragmentReservationListBinding = (FragmentReservationListBinding) reservationListFragment.binding;
+        if (fragmentReservationListBinding != null) {
+            ReservationListFragmentViewModel vm = fragmentReservationListBinding.getVm();
+            if (vm != null) {
+                // The new pair is stored before loadData, so the reload uses it. Without a binding
+                // or view model nothing happens.
+                vm.selectedProductStatus.m(pair);
+                vm.loadData();
+            }
+        }
+    }
+
+    @Override
+    public void onRetry() {
+        SoldeRoFragment soldeRoFragment = (SoldeRoFragment) this.target;
+        int i = SoldeRoFragment.DEFAULT_STATE;
+        soldeRoFragment.searchByKeyword();
+    }
+
+    @Override
+    public void onSearchTextChanged(String str) {
+        ((BellaVexProductFragment) this.target).tableCartViewModel.search(str);
+    }
+
+    @Override
+    public void onResult(CouponResult couponResult) {
+        Function1 function1 = (Function1) this.target;
+        Intrinsics.f(function1, "$tmp0");
+        function1.invoke(couponResult);
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        ErrorHandler errorHandler = (ErrorHandler) this.target;
+        Intrinsics.f(errorHandler, "this$0");
+        Intrinsics.f(e, "e");
+        Function1<String, Unit> function1 = errorHandler.errorCallback;
+        String localizedMessage = e.getLocalizedMessage();
+        // Falls back to toString when there is no localized message, so the callback never gets
+        // null.
+        if (localizedMessage == null) {
+            localizedMessage = e.toString();
+        }
+        function1.invoke(localizedMessage);
+    }
+
+    @Override
+    public void onLayoutAttached(LayoutAttachment layoutAttachment) {
+        // Type 2 loads the next page of reservation orders. Any other type reloads takeout orders
+        // in a TakeoutListFragment.
+        switch (this.type) {
+            case 2: {
+                TableOpenCheckDialog tableOpenCheckDialog = (TableOpenCheckDialog) this.target;
+                int i = TableOpenCheckDialog.DEFAULT_VALUE;
+                Intrinsics.f(tableOpenCheckDialog, "this$0");
+                Intrinsics.f(layoutAttachment, "it");
+                ReservationOrderParam reservationOrderParam = tableOpenCheckDialog.orderParam;
+                if (reservationOrderParam != null) {
+                    ReservationOrderListBO reservationOrderListBO = tableOpenCheckDialog.orderListBO;
+                    // Pages start after the last id loaded so far; with no list loaded the id is
+                    // null.
+                    reservationOrderParam.setLastId(reservationOrderListBO != null ? reservationOrderListBO.getLastId() : null);
+                    tableOpenCheckDialog.refresh(null, null, -1, null, null);
+                    Flow<ReservationOrderListBO> orderFlow = ReservationRepository.getOrderList(tableOpenCheckDialog, reservationOrderParam);
+                    ReservationCallback reservationCallback = new ReservationCallback(tableOpenCheckDialog);
+                    ((Subscribable) (Object) orderFlow).subscribe(reservationCallback);
+                }
+                return;
+            }
+            default: {
+                TakeoutListFragment takeoutListFragment = (TakeoutListFragment) this.target;
+                TakeoutOrderListViewModel takeoutOrderListViewModel = takeoutListFragment.viewModel;
+                // Only the third tab, position 2, loads more orders; the other tabs load from the
+                // start.
+                boolean isThirdTab = 2 == ((FragmentSelfTakeoutListBinding) takeoutListFragment.binding).tabLayout.getSelectedTabPosition();
+                if (isThirdTab) {
+                    takeoutOrderListViewModel.loadMoreOrders(takeoutListFragment, takeoutOrderListViewModel.queryParams, true);
+                } else {
+                    takeoutOrderListViewModel.loadOrders(takeoutListFragment, takeoutOrderListViewModel.queryParams, true);
+                }
+                return;
+            }
+        }
+    }
+
+    public MultiCallbackAdapter(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,217 @@
+package app.cashier.ui3;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.appcompat.app.w_2;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.adapter.KeywordAdapter;
+import app.callback2.RecordMapper;
+import app.cart3.TableOrderManager;
+import app.cashier.dialog.AreaFragment;
+import app.cashier.dialog.PresentDishesDialog;
+import app.cashier.dialog.TextCarouselDialog;
+import app.cashier.table.ProductListFragment;
+import app.dialog.CartFragment;
+import app.dialog.CartItemFactory;
+import app.dialog.ScrollRunnable;
+import app.dispatch.CouponPrintHelper;
+import app.printer.BillSummaryAdapter;
+import app.product.ProductListAdapter;
+import app.recycler.OnItemLongClickListener;
+import app.table4.PrintUtils2;
+import cart.AmountParser;
+import cart.CartManager;
+import cashier.message.TaskConsumer;
+import cashier.popup.RefundReasonPopup;
+import cashier.productdetail.ModifyCartFragment;
+import cc.ToastUtils;
+import com.brisatix.cashier.databinding.FragmentProductBinding;
+import com.brisatix.cashier.databinding.FragmentRefundByGoodsBinding;
+import com.brisatix.cashier.model.vo.coupon.goods.GoodsCouponItemVO;
+import com.brisatix.cashier.view.component.datepicker.DateWheelPicker;
+import com.brisatix.cashier.view.component.datepicker.WheelView;
+import coupon.GoodsCouponAdapter;
+import coupon.GoodsCouponFragment;
+import coupon.GoodsCouponViewModel;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugins.videoplayer.Messages;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableEmpty;
+import io.reactivex.internal.operators.flowable.FlowableFromArray;
+import io.reactivex.internal.operators.flowable.FlowableRepeat;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import panel.CartPanel;
+import refund.goods.RefundByGoodsFragment;
+import scope.ScopeProvider;
+
+public final class CallbackRouter implements CartPanel.VisibilityListener, WheelView.WheelChangeListener, BillSummaryAdapter.SelectionListener, NestedScrollView.d_2, OnItemLongClickListener, RefundReasonPopup.RefundReasonCallback, ProductListAdapter.OnItemClickListener, PresentDishesDialog.ReasonSelectListener, CartPanel.ScrollListener, BasicMessageChannel.MessageHandler {
+    public final Object target;
+
+    public CallbackRouter(Object obj) {
+        this.target = obj;
+    }
+
+    @Override // app.product.ProductListAdapter.OnItemClickListener
+    public final void onItemClick(int i2) {
+        CartFragment cartFragment = (CartFragment) this.target;
+        int i3 = CartFragment.SCROLL_REQUEST;
+        ((FragmentProductBinding) cartFragment.binding).flRoot.postDelayed(new ScrollRunnable(cartFragment, i2), 50L);
+    }
+
+    @Override // androidx.core.widget.NestedScrollView.d_2
+    public final void b(NestedScrollView nestedScrollView, int i2) {
+        TextCarouselDialog textCarouselDialog = (TextCarouselDialog) this.target;
+        int i3 = TextCarouselDialog.DEFAULT_INDEX;
+        if (i2 == nestedScrollView.getChildAt(0).getMeasuredHeight() - nestedScrollView.getMeasuredHeight()) {
+            if (textCarouselDialog.getActivity() == null || textCarouselDialog.disposable != null) {
+                return;
+            }
+            String[] items = textCarouselDialog.items;
+            int bufferSize = Flowable.BUFFER_SIZE;
+            if (items == null) {
+                throw new NullPointerException("items is null");
+            }
+            Flowable itemsFlowable;
+            if (items.length == 0) {
+                itemsFlowable = FlowableEmpty.INSTANCE;
+            } else if (items.length == 1) {
+                itemsFlowable = Flowable.just(items[0]);
+            } else {
+                itemsFlowable = new FlowableFromArray<>(items);
+            }
+            // the items repeat endlessly, one emitted per 2.2 s tick
+            Flowable zipped = Flowable.zip(new FlowableRepeat<>(itemsFlowable), Flowable.interval(2200L, 2200L, TimeUnit.MILLISECONDS, Schedulers.a), new RecordMapper(4));
+            Flowable flowableDefer = CartItemFactory.normalFlowableTransformer(zipped.t(Schedulers.b));
+            LifecycleOwner activity = textCarouselDialog.getActivity();
+            Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
+            ScopeProvider scopeProvider = CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.b(activity.getLifecycle(), event));
+            TaskConsumer taskConsumer = new TaskConsumer(textCarouselDialog, 1);
+            textCarouselDialog.disposable = new com.uber.autodispose.b_2<>(flowableDefer, scopeProvider.scope).p(taskConsumer);
+        }
+    }
+
+    @Override // cashier.popup.RefundReasonPopup.RefundReasonCallback
+    public final void onReasonSelected(String str) {
+        RefundByGoodsFragment refundByGoodsFragment = (RefundByGoodsFragment) this.target;
+        int i2 = RefundByGoodsFragment.defaultValue;
+        ((FragmentRefundByGoodsBinding) refundByGoodsFragment.binding).layoutRefundInfo.tvRefundReason.setText(str);
+    }
+
+    @Override // app.cashier.dialog.PresentDishesDialog.ReasonSelectListener
+    public final void onReasonSelected(long j, String str) {
+        ModifyCartFragment modifyCartFragment = (ModifyCartFragment) this.target;
+        int i2 = ModifyCartFragment.REQUEST_CODE;
+        if ("table_cart".equals(modifyCartFragment.cartType)) {
+            ((TableOrderManager) PrintUtils2.getBus()).updateProductDetail(modifyCartFragment.cartProduct, j, str);
+        } else {
+            ((CartManager) AmountParser.getInstance()).splitGiftItem(modifyCartFragment.cartProduct, j, str);
+        }
+        modifyCartFragment.refresh();
+    }
+
+    @Override // panel.CartPanel.ScrollListener
+    public final void onTextSubmitted(String str) {
+        ((ReservationProductFragment) this.target).productViewModel.search(str);
+    }
+
+    @Override // com.brisatix.cashier.view.component.datepicker.WheelView.WheelChangeListener
+    public final void onWheelChanged(WheelView wheelView, String str) {
+        DateWheelPicker dateWheelPicker = (DateWheelPicker) this.target;
+        int parseInt;
+        if (!TextUtils.isEmpty(str)) {
+            try {
+                parseInt = Integer.parseInt(str);
+            } catch (Throwable e) {
+                parseInt = -1;
+            }
+        } else {
+            parseInt = -1;
+        }
+        if (parseInt != -1) {
+            dateWheelPicker.calendar.set(1, parseInt);
+            dateWheelPicker.scheduleUpdate(200L, true);
+        }
+    }
+
+    @Override // panel.CartPanel.VisibilityListener
+    public final void onStateChanged(boolean z) {
+        ProductListFragment productListFragment = (ProductListFragment) this.target;
+        ProductListAdapter productListAdapter = productListFragment.productAdapter;
+        if (z) {
+            if (productListAdapter != null && productListFragment.footBinding != null) {
+                productListAdapter.addFooter(productListFragment.footBinding);
+            }
+        } else if (productListAdapter != null) {
+            productListAdapter.removeFooter();
+        }
+        if (z || !productListFragment.loaded) {
+            return;
+        }
+        productListFragment.selectCategory(0);
+        productListFragment.loaded = false;
+    }
+
+    @Override // app.printer.BillSummaryAdapter.SelectionListener
+    public final void onSelectionChanged(ArrayList arrayList) {
+        ((AreaFragment) this.target).areaAdapter.submitList(arrayList);
+    }
+
+    @Override // app.recycler.OnItemLongClickListener
+    public final void onItemLongClick(KeywordAdapter keywordAdapter, View view, int i2) {
+        GoodsCouponFragment goodsCouponFragment = (GoodsCouponFragment) this.target;
+        int i3 = GoodsCouponFragment.DEFAULT_FLAG;
+        GoodsCouponAdapter goodsCouponAdapter = (GoodsCouponAdapter) keywordAdapter;
+        int size = goodsCouponAdapter.items.size();
+        if (i2 >= 0 && i2 < size && ((GoodsCouponItemVO) goodsCouponAdapter.getItem(i2)).isAvailable()) {
+            if (goodsCouponAdapter.selected == null) {
+                goodsCouponAdapter.selected = new ArrayList(!goodsCouponAdapter.multiSelect ? 1 : size);
+            }
+            if (goodsCouponAdapter.multiSelect) {
+                if (goodsCouponAdapter.selected.contains(Integer.valueOf(i2))) {
+                    goodsCouponAdapter.selected.remove(Integer.valueOf(i2));
+                    goodsCouponAdapter.notifyItemChanged(i2);
+                } else {
+                    int selectedCount = goodsCouponAdapter.selected.size();
+                    int i4 = goodsCouponAdapter.maxCount;
+                    if (i4 != -1 && i4 <= selectedCount) {
+                        ToastUtils.show(goodsCouponAdapter.getContext(), android.support.v4.media.a_2.b("").append(goodsCouponAdapter.maxCount).append("").toString());
+                    } else {
+                        goodsCouponAdapter.selected.add(Integer.valueOf(i2));
+                        goodsCouponAdapter.notifyItemChanged(i2);
+                    }
+                }
+            } else if (w_2.g(goodsCouponAdapter.selected)) {
+                goodsCouponAdapter.selected.add(0, Integer.valueOf(i2));
+                goodsCouponAdapter.notifyItemChanged(i2);
+            } else {
+                int intValue = ((Integer) goodsCouponAdapter.selected.get(0)).intValue();
+                if (intValue != i2) {
+                    goodsCouponAdapter.selected.set(0, Integer.valueOf(i2));
+                    goodsCouponAdapter.notifyItemChanged(intValue);
+                    goodsCouponAdapter.notifyItemChanged(i2);
+                } else {
+                    goodsCouponAdapter.selected.remove(0);
+                    goodsCouponAdapter.notifyItemChanged(i2);
+                }
+            }
+        }
+        GoodsCouponViewModel goodsCouponViewModel = goodsCouponFragment.viewModel;
+        if (goodsCouponViewModel != null) {
+            goodsCouponViewModel.updateSelection(goodsCouponAdapter.getSelectedItems());
+        }
+    }
+
+    @Override // io.flutter.plugin.common.BasicMessageChannel.MessageHandler
+    public final void onMessage(Object obj, BasicMessageChannel.Reply reply) {
+        io.flutter.plugins.videoplayer.a_2.e((Messages.AndroidVideoPlayerApi) this.target, obj, reply);
+    }
+}

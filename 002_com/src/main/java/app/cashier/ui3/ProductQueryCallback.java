@@ -1,0 +1,54 @@
+package app.cashier.ui3;
+
+import androidx.appcompat.app.w_2;
+import androidx.fragment.app.Fragment;
+import androidx.paging.LivePagedList;
+
+import com.google.android.gms.internal.mlkit_vision_common.bb_2;
+
+import callback.DialogTextCallback;
+
+import java.util.List;
+
+import panel.CartPanel;
+
+import util.FragmentUtils;
+
+import viewmodel.CartViewModel;
+
+public final class ProductQueryCallback implements DialogTextCallback {
+    public final ReservationProductFragment fragment;
+
+    public ProductQueryCallback(ReservationProductFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // callback.DialogTextCallback
+    public final void onQueryChanged(String str) {
+        ReservationProductFragment reservationProductFragment = this.fragment;
+        int i2 = ReservationProductFragment.defaultCategoryIndex;
+        List<Fragment> list = FragmentUtils.getFragments(reservationProductFragment.getParentFragmentManager());
+        if (w_2.g(list) || list.size() > 2) {
+            return;
+        }
+        if (bb_2.s(str)) {
+            CartPanel cartPanel = reservationProductFragment.loadingHelper;
+            if (cartPanel != null) {
+                cartPanel.hide();
+            }
+            if (reservationProductFragment.firstLoad) {
+                reservationProductFragment.selectCategory(0);
+                reservationProductFragment.firstLoad = false;
+                return;
+            }
+            return;
+        }
+        if (reservationProductFragment.cartViewModel != null) {
+            LivePagedList queryProducts = CartViewModel.queryProducts(str);
+            reservationProductFragment.pendingProductList = queryProducts;
+            if (queryProducts != null) {
+                queryProducts.observe(reservationProductFragment.getViewLifecycleOwner(), reservationProductFragment.eventListener);
+            }
+        }
+    }
+}

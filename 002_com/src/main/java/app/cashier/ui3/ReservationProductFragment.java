@@ -1,0 +1,422 @@
+package app.cashier.ui3;
+
+import android.annotation.SuppressLint;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.app.w_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.u0_2;
+import androidx.paging.LivePagedList;
+import androidx.paging.PagedList;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.f0_2;
+
+import actions.PanelActionHandler;
+
+import app.product.CategoryAdapter;
+import app.product.ProductListAdapter;
+
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.gms.internal.mlkit_vision_common.bb_2;
+import com.google.android.gms.internal.mlkit_vision_common.ya_2;
+import com.cylatia.smart.android.cashier.base.service.IScaleService;
+import com.brisatix.cashier.R;
+import com.brisatix.cashier.databinding.FragmentReservationProductBinding;
+import com.brisatix.cashier.databinding.LayoutProductFootBinding;
+import com.brisatix.cashier.model.vo.cart.CartOrderVO;
+import com.brisatix.cashier.model.vo.category.CategoryVO;
+import com.brisatix.cashier.model.vo.product.SpuVO;
+
+import app.camera.support.ListenerAdapter;
+
+import bus.ViewBindingAdapter;
+
+import eventbus.Subscribe;
+
+import svg.SvgUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import app.dispatch5.ClickHandler;
+
+import events.CategoryChangeEvent;
+import events.SkuChangedEvent;
+
+import app.ui.BaseFragment;
+import app.printing.CashierHelper;
+import app.sidebar.CollectionUtils2;
+import app.order.format.AppConfig;
+import app.datareport.chart.DelayDaysObserver;
+import scale.ui.BuzzStatusObserver;
+import app.cashier.observers.SwitchObserver;
+import app.observer6.ObserverDispatcher;
+import app.observer6.StateObserver;
+import app.cart.CartManager;
+import app.cart.CartManagerImpl;
+import app.cart.CartUtilsKt;
+import cart.CartListener;
+import handlers.FragmentHandler;
+import registry.CallbackRegistry;
+import reservation.placeorder.CartCallback;
+import reservation.placeorder.CartPresenter;
+import reservation.placeorder.CalendarUtil;
+import presenter.CartProductPresenter;
+import viewmodel.CartViewModel;
+import panel.CartPanel;
+
+/**
+ * Product grid for a reservation cart; cartType from the arguments decides which cart source the
+ * listener is attached to, and which sale-time rule applies on selection.
+ */
+public class ReservationProductFragment extends BaseFragment<FragmentReservationProductBinding> {
+    public static final int defaultCategoryIndex = 0;
+    public CartProductPresenter productViewModel;
+    public CartViewModel cartViewModel;
+    public CategoryAdapter categoryAdapter;
+    public ProductListAdapter productAdapter;
+    public CartPanel cartPanel;
+    public LayoutProductFootBinding footBinding;
+    public LivePagedList currentProductList;
+    public LivePagedList pendingProductList;
+    public String cartType;
+    public boolean firstLoad;
+
+    public final ProductQueryCallback lifecycleObserver = new ProductQueryCallback(this);
+
+    /**
+     * Redraws categories on every cart change; an empty or null changed-id list forces a full
+     * product refresh instead of per-item updates.
+     */
+    public final CartListener cartChangeListener = new CartListener() {
+        @Override
+        @SuppressLint("NotifyDataSetChanged")
+        public final void onCartOrderChanged(CartOrderVO cartOrderVO, List<String> list) {
+            categoryAdapter.notifyDataSetChanged();
+            if (w_2.g(list)) {
+                productAdapter.scheduleRefresh();
+            } else {
+                productAdapter.notifyChangedSpus(list);
+            }
+        }
+    };
+
+    /**
+     * An empty page clears the adapter and shows the empty view; a non-empty page rebuilds the
+     * grid before submitting, so the list always lands on a fresh adapter.
+     */
+    public final c0_2 productListObserver = new c0_2() {
+        @Override
+        public final void e(Object obj) {
+            PagedList pagedList = (PagedList) obj;
+            if (pagedList == null || pagedList.isEmpty()) {
+                if (productAdapter != null) {
+                    productAdapter.onDetachedFromRecyclerView(binding.rlProduct);
+                }
+                binding.rlProduct.setAdapter(null);
+                binding.llEmpty.setVisibility(View.VISIBLE);
+            } else {
+                binding.llEmpty.setVisibility(View.GONE);
+                if (productAdapter != null) {
+                    productAdapter.onDetachedFromRecyclerView(binding.rlProduct);
+                }
+                ReservationProductFragment.this.setupProductList();
+                productAdapter.submitList(pagedList);
+            }
+        }
+    };
+
+    public final FragmentHandler eventListener = new FragmentHandler(this, 2);
+
+
+    /**
+     * Spacing for the six-column product grid; spanCount must match the GridLayoutManager span in
+     * setupProductList.
+     */
+    public static final class GridSpacingDecoration extends RecyclerView.n_2 {
+        public final int spanCount = 6;
+        public final int horizontalSpacing;
+        public final int topSpacing;
+
+        public GridSpacingDecoration(final int horizontalSpacing, final int topSpacing) {
+            this.horizontalSpacing = horizontalSpacing;
+            this.topSpacing = topSpacing;
+        }
+
+        @Override
+        public final void getItemOffsets(final Rect rect, View view, RecyclerView parent, RecyclerView.y_2 state) {
+            final int childAdapterPosition = parent.getChildAdapterPosition(view);
+            rect.left = horizontalSpacing;
+            rect.right = horizontalSpacing;
+            // only the first row gets top spacing
+            rect.top = (childAdapterPosition < this.spanCount ? this.topSpacing : 0);
+            rect.bottom = 0;
+        }
+    }
+
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_reservation_product;
+    }
+
+    @Override
+    public final void initViews() {
+        if (getContext() != null) {
+            categoryAdapter = new CategoryAdapter(cartType, AppConfig.getValue(), new ArrayList<>());
+
+            FlexboxLayoutManager linearLayoutManager = new FlexboxLayoutManager(getContext());
+            linearLayoutManager.x(0);
+            linearLayoutManager.z(0);
+            linearLayoutManager.w(0);
+            linearLayoutManager.y(1);
+
+            binding.rlCategory.setLayoutManager(linearLayoutManager);
+            binding.rlCategory.setAdapter(categoryAdapter);
+            categoryAdapter.listener = new ClickHandler(this, 5);
+        }
+
+        // The first-use guards below keep one live data per presenter field, so each observer
+        // attaches to the instance the presenter later posts to.
+        u0_2 viewModelProvider = new u0_2(this);
+        cartViewModel = viewModelProvider.a(CartViewModel.class);
+        this.productViewModel = viewModelProvider.a(CartProductPresenter.class);
+
+        // the presenter's live data fields are created on first use
+        if (productViewModel.buzzStatus == null) {
+            productViewModel.buzzStatus = new b0_2<>();
+        }
+        productViewModel.buzzStatus.f(getViewLifecycleOwner(), new BuzzStatusObserver(this, 1));
+        if (productViewModel.actionEvent == null) {
+            productViewModel.actionEvent = new b0_2<>();
+        }
+        productViewModel.actionEvent.f(getViewLifecycleOwner(), new ActionObserver(this, 0));
+        if (productViewModel.switchState == null) {
+            productViewModel.switchState = new b0_2<>();
+        }
+        productViewModel.switchState.f(getViewLifecycleOwner(), new SwitchObserver(this, 2));
+        if (productViewModel.stateData == null) {
+            productViewModel.stateData = new b0_2<>();
+        }
+        // Observed with the fragment rather than the view owner, so this one stays active across
+        // view recreation until the fragment is destroyed.
+        productViewModel.stateData.f(this, new StateObserver(this, 2));
+        if (productViewModel.dispatchEvent == null) {
+            productViewModel.dispatchEvent = new b0_2<>();
+        }
+        productViewModel.dispatchEvent.f(getViewLifecycleOwner(), new ObserverDispatcher(this, 3));
+        if (productViewModel.switchEvent == null) {
+            productViewModel.switchEvent = new b0_2<>();
+        }
+        productViewModel.switchEvent.f(getViewLifecycleOwner(), new app.observer6.SwitchObserver(this, 1));
+        if (productViewModel.dialogEvent == null) {
+            productViewModel.dialogEvent = new b0_2<>();
+        }
+        productViewModel.dialogEvent.f(getViewLifecycleOwner(), new DialogObserver(this, 0));
+        if (productViewModel.delayDays == null) {
+            productViewModel.delayDays = new b0_2<>();
+        }
+        productViewModel.delayDays.f(getViewLifecycleOwner(), new DelayDaysObserver(this, 3));
+
+        // Attached only after all observers are registered, so values posted during attach are not
+        // missed.
+        productViewModel.attach(this);
+
+        cartPanel = CartPanel.attach(binding.clRoot);
+        cartPanel.setEnabled(Boolean.TRUE);
+        cartPanel.actionHandler = new PanelActionHandler(this, 2);
+        cartPanel.callbackRouter = new CallbackRouter(this);
+
+        this.setupProductList();
+    }
+
+
+    /**
+     * Called on every non-empty page, so it must be repeatable: the old decoration is removed
+     * first, or each call would stack another spacing decoration.
+     */
+    public final void setupProductList() {
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 6);
+        binding.rlProduct.setLayoutManager(gridLayoutManager);
+
+        // The first call has no decoration at index 0, and the exception is swallowed.
+        try {
+            binding.rlProduct.removeItemDecoration(binding.rlProduct.getItemDecorationAt(0));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        GridSpacingDecoration gridSpacingDecoration = new GridSpacingDecoration(
+                getResources().getDimensionPixelSize(R.dimen.px_1),
+                getResources().getDimensionPixelSize(R.dimen.px_4));
+        binding.rlProduct.addItemDecoration(gridSpacingDecoration);
+        bb_2.w(binding.rlProduct);
+        footBinding = (LayoutProductFootBinding) androidx.databinding.g_2.b(LayoutInflater.from(getContext()),
+                R.layout.layout_product_foot, null, false, null);
+        productAdapter = new ProductListAdapter(cartType);
+
+        productAdapter.itemClickListener = new ListenerAdapter(this);
+        ((f0_2) binding.rlProduct.getItemAnimator()).g = false;
+        // Zero animation durations and disabled change animations stop items flickering when the
+        // cart triggers frequent per-item updates.
+        binding.rlProduct.getItemAnimator().f
+                = binding.rlProduct.getItemAnimator().c
+                = binding.rlProduct.getItemAnimator().e
+                = binding.rlProduct.getItemAnimator().d = 0L;
+        binding.rlProduct.setAdapter(productAdapter);
+
+        SvgUtils.setSvg(binding.ivNoContent, R.drawable.svg_no_product);
+    }
+
+
+    /**
+     * Marks only the category at position as selected and switches the product list to that
+     * category's paged data.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    public final void selectCategory(final int position) {
+        if (categoryAdapter == null) {
+            return;
+        }
+        List<CategoryVO> categoryList = categoryAdapter.getCategories();
+        // Out-of-range or empty input leaves selection and the product list unchanged.
+        if (categoryList.isEmpty() || position < 0 || position >= categoryList.size()) {
+            return;
+        }
+
+        for (CategoryVO category : categoryList) {
+            if (category != null) {
+                if (categoryAdapter.getCategory(position).getId().equals(category.getId())) {
+                    category.setSelected(true);
+                    String catId = category.getId();
+                    // The old list is unobserved first, so pages from the previous category no
+                    // longer reach the adapter.
+                    removeProductObserver(currentProductList);
+                    try {
+                        currentProductList = productViewModel.loadProducts(catId);
+                        currentProductList.f(getViewLifecycleOwner(), productListObserver);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    category.setSelected(false);
+                }
+            }
+        }
+        categoryAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Removes every observer this view owner has on the given live data; null is ignored.
+     */
+    public final void removeProductObserver(final LiveData<PagedList<SpuVO>> liveData) {
+        if (liveData != null) {
+            try {
+                liveData.l(this.getViewLifecycleOwner());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            cartType = getArguments().getString("key_cart_type");
+        }
+
+        ViewBindingAdapter.register(this);
+
+        // Registered here and released in onDestroy; the key is the class, so only one instance is
+        // held at a time.
+        CallbackRegistry.Holder.INSTANCE.register(ReservationProductFragment.class, lifecycleObserver, 1);
+
+        // The listener must be removed from the same source in onDestroy, which depends on
+        // cartType being unchanged.
+        if ("pre_dish_cart".equals(cartType)) {
+            CartManager cartManager = CartUtilsKt.getCartManager();
+            CartListener cartListener = this.cartChangeListener;
+            CartManagerImpl cartManagerImpl = (CartManagerImpl) cartManager;
+            cartManagerImpl.addListener(cartListener);
+        } else if ("place_order_cart".equals(cartType)) {
+            CartCallback cartCallback = CalendarUtil.getInstance();
+            CartListener cartListener = this.cartChangeListener;
+            CartPresenter cartPresenter = (CartPresenter) cartCallback;
+            cartPresenter.addListener(cartListener);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+
+        if (productViewModel != null) {
+            IScaleService scaleService = ya_2.g();
+            if (scaleService != null) {
+                scaleService.unregisterListener(productViewModel.scaleListener);
+            }
+        }
+
+        ViewBindingAdapter.unregister(this);
+
+        // Assumes initViews ran; if the view was never created, cartPanel is null here.
+        cartPanel.release();
+        cartPanel = null;
+
+        CallbackRegistry.Holder.INSTANCE.unregister(ReservationProductFragment.class);
+
+        if ("pre_dish_cart".equals(cartType)) {
+            CartManager cartManager = CartUtilsKt.getCartManager();
+            CartListener cartListener = this.cartChangeListener;
+            ((CartManagerImpl) cartManager).removeListener(cartListener);
+        } else if ("place_order_cart".equals(cartType)) {
+            CartCallback cartCallback = CalendarUtil.getInstance();
+            CartListener cartListener = this.cartChangeListener;
+            ((CartPresenter) cartCallback).removeListener(cartListener);
+        }
+
+        if (categoryAdapter != null) {
+            categoryAdapter.listener = null;
+            categoryAdapter = null;
+        }
+    }
+
+    /**
+     * Paged list observers are tied to the view owner, so they are removed with the view; a new
+     * view re-observes on the next category selection.
+     */
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        removeProductObserver(currentProductList);
+        removeProductObserver(pendingProductList);
+    }
+
+    /**
+     * Reloads the currently selected category in place so the grid stays on the same category
+     * after product data changes.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void subscribeCategoryChangeEvent(CategoryChangeEvent categoryChangeEvent) {
+        productViewModel.reload(this, categoryAdapter.getSelectedId());
+        if (cartPanel != null) {
+            cartPanel.refresh();
+        }
+        CollectionUtils2.showMessage(getContext(), CashierHelper.getStringSafe(getContext(), R.string.string_product_update));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void subscribeSkuChangedEvent(SkuChangedEvent skuChangedEvent) {
+        productViewModel.reload(this, categoryAdapter.getSelectedId());
+        CollectionUtils2.showMessage(getContext(), CashierHelper.getStringSafe(getContext(), R.string.string_product_update));
+    }
+}

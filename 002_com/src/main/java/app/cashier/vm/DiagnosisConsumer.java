@@ -1,0 +1,59 @@
+package app.cashier.vm;
+
+import static com.google.gson.internal.b_2.i;
+
+import androidx.lifecycle.ViewModel;
+
+import app.order.format.WeightInputDialog;
+import app.table2.TableViewModel;
+
+import callback.ValueConsumer;
+
+import scale.ScaleListener;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Passes a callback value to the view model chosen by action. Action 0 expects a status Map for a
+ * DiagnosisViewModel, and 1 expects a List for a ScaleListener. Any other action expects a
+ * Throwable, ignores it and passes 0 with loadState. A mismatched viewModel throws
+ * ClassCastException.
+ */
+public final class DiagnosisConsumer implements ValueConsumer
+{
+    public final ViewModel viewModel;
+    // selects which view model and field receive the value
+    public final int action;
+    
+    public DiagnosisConsumer(final ViewModel viewModel, final int action) {
+        this.action = action;
+        this.viewModel = viewModel;
+    }
+    
+    @Override
+    public final void accept(final Object o) {
+        switch (this.action) {
+            case 0: {
+                final DiagnosisViewModel diagnosisViewModel = (DiagnosisViewModel)this.viewModel;
+                final Map map = (Map)o;
+                i(diagnosisViewModel.serverStatus, map);
+                // Each finished check counts the shared latch down.
+                diagnosisViewModel.onCheckFinished();
+                return;
+            }
+            case 1: {
+                final ScaleListener scaleListener = (ScaleListener)this.viewModel;
+                final List list = (List)o;
+                i(scaleListener.listData, WeightInputDialog.convertList(list));
+                return;
+            }
+            default: {
+                final TableViewModel tableViewModel = (TableViewModel)this.viewModel;
+                final Throwable t = (Throwable)o;
+                i(tableViewModel.loadState, 0);
+                return;
+            }
+        }
+    }
+}

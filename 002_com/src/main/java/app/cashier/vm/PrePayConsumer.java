@@ -1,0 +1,54 @@
+package app.cashier.vm;
+
+import static com.google.gson.internal.b_2.i;
+
+import androidx.lifecycle.ViewModel;
+
+import com.brisatix.cashier.model.dto.pay.PrePayInfoDTO;
+
+import callback.ValueConsumer;
+
+import scale.ScaleListener;
+
+import scanorder.ScanOrderDetailViewModel;
+
+/**
+ * Success callbacks chosen by action. Action 0 records network reachability and counts a diagnosis
+ * check down. Action 1 passes a Boolean result for a scan order. Any other action passes a
+ * PrePayInfoDTO to a ScaleListener. The viewModel must match the case's cast.
+ */
+public final class PrePayConsumer implements ValueConsumer
+{
+    public final ViewModel viewModel;
+    // selects which view model and field receive the value
+    public final int action;
+    
+    public PrePayConsumer(final ViewModel viewModel, final int action) {
+        this.action = action;
+        this.viewModel = viewModel;
+    }
+    
+    @Override
+    public final void accept(final Object o) {
+        switch (this.action) {
+            case 0: {
+                final DiagnosisViewModel diagnosisViewModel = (DiagnosisViewModel)this.viewModel;
+                i(diagnosisViewModel.networkAvailable, (Boolean)o);
+                diagnosisViewModel.onCheckFinished();
+                return;
+            }
+            case 1: {
+                final ScanOrderDetailViewModel scanOrderDetailViewModel = (ScanOrderDetailViewModel)this.viewModel;
+                final Boolean value = (Boolean)o;
+                i(scanOrderDetailViewModel.result, value);
+                return;
+            }
+            default: {
+                final ScaleListener scaleListener = (ScaleListener)this.viewModel;
+                final PrePayInfoDTO prePayInfoDTO = (PrePayInfoDTO)o;
+                i(scaleListener.prePayInfo, prePayInfoDTO);
+                return;
+            }
+        }
+    }
+}

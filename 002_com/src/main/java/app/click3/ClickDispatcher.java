@@ -1,0 +1,424 @@
+package app.click3;
+
+import android.app.Dialog;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.appcompat.app.w_2;
+import androidx.appcompat.widget.q1_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.b0_2;
+
+import app.adapter2.FlowItemAdapter;
+import app.adapter2.ReasonAdapter;
+import app.callback2.CallbackMapper;
+import app.callbacks.DialogConfirmAction;
+import app.cart3.CartWeightAction;
+import app.cart3.ResultMode;
+import app.cart3.TableOrderManager;
+import app.cashier.dialog.CancelOrderFragment;
+import app.cashier.dialog.ReasonPickerDialog;
+import app.common.CommonDialogFragment;
+import app.common.DialogFactory;
+import app.dialog.CartItemFactory;
+import app.dialog2.DiscountRatePickerDialog;
+import app.dispatch.CouponPrintHelper;
+import app.dispatch5.ReactiveStepHandler;
+import app.flowable.MappedFlowable;
+import app.fragment.FragmentUtils;
+import app.analytics.AnalyticsTracker;
+import app.network.ApiObservable;
+import app.network.CouponCall;
+import app.network.PasswordLoginRequest;
+import app.login.LoginObserver;
+import app.login.LoginViewModel;
+import app.login.UserLoginObserver;
+import app.order.OrderExtraConfig;
+import app.printer.PrinterConfirmDialog;
+import app.printer2.PrinterSession;
+import app.printer2.PrinterSessionFunc;
+import app.printer3.LoginPrinterListener;
+import app.printer3.MultiCallback;
+import app.printing.CashierHelper;
+import app.rx.RxSchedulers;
+import app.session.UserSession;
+import app.table4.PrintUtils2;
+import app.tracking.ClickTracker;
+import app.util.ToastUtils;
+import cart.AmountParser;
+import cart.CartManager;
+import cashier.productdetail.WeightProductFragment;
+import cashier.vip.EnabledViewModel;
+
+import com.google.android.gms.internal.mlkit_vision_common.ya_2;
+import com.cylatia.smart.android.cashier.base.databinding.PopLayoutSmartCalendarBinding;
+import com.cylatia.smart.android.cashier.base.service.IScaleService;
+import com.cylatia.smart.android.cashier.base.ui.calendar.core.SmartCalendarView;
+import com.cylatia.smart.android.cashier.deposit.ui.widget.QuantityView;
+import com.brisatix.cashier.R;
+import com.brisatix.cashier.SqbApp;
+import com.brisatix.cashier.databinding.ActivityLoginV2Binding;
+import com.brisatix.cashier.databinding.FragmentPayInfoBinding;
+import com.brisatix.cashier.model.dto.common.CommonDialogDTO;
+import com.brisatix.cashier.model.vo.cart.CartProductVO;
+import com.brisatix.cashier.model.vo.remark.FlowItemVO;
+import com.brisatix.cashier.view.activity.LoginActivity;
+import com.brisatix.cashier.view.dialog.KitchenPrinterSelectDialog;
+import com.brisatix.cashier.view.dialog.VipPayDialog;
+
+import io.reactivex.BackpressureStrategy;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import scanpay.PayInfoFragment;
+
+import vip.fragment.VipDetailFragment;
+import vip.fragment.VipPageNavigator;
+
+/**
+ * One click listener shared by many screens: the type chosen at construction decides how target is
+ * cast and which handler runs, so a type must only ever be paired with the target class its case
+ * expects, or the cast throws ClassCastException at click time.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+
+    public final int type;
+
+    public final Object target;
+
+    /**
+     * Both fields are final, so a listener's pairing of target and type is fixed for its lifetime.
+     */
+    public ClickDispatcher(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+        // The type selects which click handler runs for the target.
+        switch (this.type) {
+            case 0:
+                WeightInputDialog weightInputDialog = (WeightInputDialog) this.target;
+                ClickTracker.track(v);
+                PopLayoutSmartCalendarBinding popLayoutSmartCalendarBinding = weightInputDialog.binding;
+                SmartCalendarView smartCalendarView;
+                // A missing binding or calendar view is a silent no-op rather than an error, so a
+                // click arriving before the view is bound or after it is released does nothing.
+                if (popLayoutSmartCalendarBinding != null && (smartCalendarView = popLayoutSmartCalendarBinding.calendarView) != null) {
+                    smartCalendarView.clearSelection();
+                    return;
+                }
+                return;
+            case 1:
+                QuantityView quantityView = (QuantityView) this.target;
+                ClickTracker.track(v);
+                int i3 = quantityView.count;
+                // The count never passes max: at max the click does nothing and the listener is
+                // not notified, so a listener only ever sees real increments, e.g. count 4 with
+                // max 5 becomes 5, and a further click leaves it at 5.
+                if (i3 < quantityView.max) {
+                    quantityView.setCount(i3 + 1);
+                    quantityView.updateViews();
+                    QuantityView.OnCountChangeListener onCountChangeListener = quantityView.countChangeListener;
+                    if (onCountChangeListener != null) {
+                        // The listener receives the count read back after setCount, so any
+                        // clamping done inside setCount is what gets reported.
+                        onCountChangeListener.onCountChanged(quantityView.count);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 2:
+                LoginActivity loginActivity = (LoginActivity) this.target;
+                ClickTracker.track(v);
+                // Loading is set false before validation and back to true only when validation
+                // fails, so the flag is false exactly while a login request is in flight.
+                com.google.gson.internal.b_2.i(loginActivity.viewModel.isLoading, Boolean.FALSE);
+                // Clearing the shared error first means a message left from an earlier attempt
+                // cannot survive a successful validation.
+                loginActivity.showError("");
+                LoginViewModel loginViewModel = loginActivity.viewModel;
+                // loginMode is created lazily here; a fresh holder has no value, so it does not
+                // equal "PASSWORD" and the code path below is taken.
+                if (loginViewModel.loginMode == null) {
+                    loginViewModel.loginMode = new b0_2<>();
+                }
+                if ("PASSWORD".equals(loginViewModel.loginMode.d())) {
+                    String text = ((ActivityLoginV2Binding) loginActivity.binding).etPhone.getText().toString();
+                    String text2 = ((ActivityLoginV2Binding) loginActivity.binding).etPw.getText().toString();
+                    if (TextUtils.isEmpty(text)) {
+                        ((ActivityLoginV2Binding) loginActivity.binding).etPhone.setBackgroundResource(R.drawable.shape_login_error_selected);
+                        loginActivity.showFieldError(loginActivity.getString(R.string.string_phone_not_empty), ((ActivityLoginV2Binding) loginActivity.binding).etPhone);
+                    }
+                    if (TextUtils.isEmpty(text2)) {
+                        ((ActivityLoginV2Binding) loginActivity.binding).etPw.setBackgroundResource(R.drawable.shape_login_error_selected);
+                        loginActivity.showFieldError(loginActivity.getString(R.string.string_pw_is_empty), ((ActivityLoginV2Binding) loginActivity.binding).etPw);
+                    }
+                    // Only the first empty field gets the top error and focus, with phone checked
+                    // before password, so two empty fields focus the phone field.
+                    if (TextUtils.isEmpty(text)) {
+                        loginActivity.showError(loginActivity.getString(R.string.string_phone_not_empty));
+                        ((ActivityLoginV2Binding) loginActivity.binding).etPhone.requestFocus();
+                    } else if (TextUtils.isEmpty(text2)) {
+                        loginActivity.showError(loginActivity.getString(R.string.string_pw_is_empty));
+                        ((ActivityLoginV2Binding) loginActivity.binding).etPw.requestFocus();
+                    }
+                    boolean z = true;
+                    // This block repeats the field error for the first empty field and decides
+                    // whether to send; the request only goes out when both fields are non-empty.
+                    if (TextUtils.isEmpty(text)) {
+                        loginActivity.showFieldError(loginActivity.getString(R.string.string_phone_not_empty), ((ActivityLoginV2Binding) loginActivity.binding).etPhone);
+                        z = false;
+                    } else if (TextUtils.isEmpty(text2)) {
+                        loginActivity.showFieldError(loginActivity.getString(R.string.string_pw_is_empty), ((ActivityLoginV2Binding) loginActivity.binding).etPw);
+                        z = false;
+                    }
+                    if (z) {
+                        loginActivity.showProgress(false);
+                        // The app is marked online before the request is built, so the login
+                        // always runs in online mode whatever mode was set before.
+                        SqbApp.instance.isOnline = true;
+                        SqbApp.instance.networkMode = "ONLINE";
+                        loginViewModel.startProgressAnimation();
+                        // The request is built on the IO scheduler and tied to the activity
+                        // lifecycle below, so a result arriving after the activity ends is dropped
+                        // instead of reaching a dead screen.
+                        CouponCall call = CartItemFactory.wrap(new MappedFlowable<>(CouponCall.create(new PasswordLoginRequest(text, text2), BackpressureStrategy.BUFFER), new CallbackMapper(6)).subscribeOn(RxSchedulers.IO_SCHEDULER));
+                        new com.uber.autodispose.b_2<>(call, CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.c(loginActivity)).scope).a(new LoginObserver(loginViewModel, loginActivity, text2, text));
+                        return;
+                    }
+                    // Validation failed, so loading returns to true and no request is sent.
+                    com.google.gson.internal.b_2.i(loginActivity.viewModel.isLoading, Boolean.TRUE);
+                    return;
+                }
+                String text5 = ((ActivityLoginV2Binding) loginActivity.binding).etPhone.getText().toString();
+                String text6 = ((ActivityLoginV2Binding) loginActivity.binding).etCode.getText().toString();
+                if (TextUtils.isEmpty(text5)) {
+                    ((ActivityLoginV2Binding) loginActivity.binding).etPhone.setBackgroundResource(R.drawable.shape_login_error_selected);
+                    loginActivity.showFieldError(loginActivity.getString(R.string.string_phone_not_empty), ((ActivityLoginV2Binding) loginActivity.binding).etPhone);
+                }
+                if (TextUtils.isEmpty(text6)) {
+                    ((ActivityLoginV2Binding) loginActivity.binding).etCode.setBackgroundResource(R.drawable.shape_login_error_selected);
+                    loginActivity.showFieldError(loginActivity.getString(R.string.string_code_is_empty), ((ActivityLoginV2Binding) loginActivity.binding).etCode);
+                }
+                // Same ordering as the password path: phone is checked before the code, so only
+                // one field takes focus.
+                if (TextUtils.isEmpty(text5)) {
+                    loginActivity.showError(loginActivity.getString(R.string.string_phone_not_empty));
+                    ((ActivityLoginV2Binding) loginActivity.binding).etPhone.requestFocus();
+                } else if (TextUtils.isEmpty(text6)) {
+                    loginActivity.showError(loginActivity.getString(R.string.string_code_is_empty));
+                    ((ActivityLoginV2Binding) loginActivity.binding).etCode.requestFocus();
+                }
+                boolean z2 = true;
+                if (TextUtils.isEmpty(text5)) {
+                    loginActivity.showFieldError(loginActivity.getString(R.string.string_phone_not_empty), ((ActivityLoginV2Binding) loginActivity.binding).etPhone);
+                    z2 = false;
+                } else if (TextUtils.isEmpty(text6)) {
+                    loginActivity.showFieldError(loginActivity.getString(R.string.string_code_is_empty), ((ActivityLoginV2Binding) loginActivity.binding).etCode);
+                    z2 = false;
+                }
+                if (z2) {
+                    loginActivity.showProgress(false);
+                    SqbApp.instance.isOnline = true;
+                    SqbApp.instance.networkMode = "ONLINE";
+                    loginViewModel.startProgressAnimation();
+                    // Same pipeline as the password login, but with the phone and code request and
+                    // a different observer for the result.
+                    CouponCall call2 = CartItemFactory.wrap(new MappedFlowable<>(CouponCall.create(new CartWeightAction(1, text5, text6), BackpressureStrategy.BUFFER), new ResultMode(4)).subscribeOn(RxSchedulers.IO_SCHEDULER));
+                    new com.uber.autodispose.b_2<>(call2, CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.c(loginActivity)).scope).a(new UserLoginObserver(loginViewModel, loginActivity));
+                    return;
+                }
+                com.google.gson.internal.b_2.i(loginActivity.viewModel.isLoading, Boolean.TRUE);
+                return;
+            case 3:
+                DiscountRatePickerDialog discountRatePickerDialog = (DiscountRatePickerDialog) this.target;
+                ClickTracker.track(v);
+                discountRatePickerDialog.dismissDialog();
+                return;
+            case 4:
+                CancelOrderFragment cancelOrderFragment = (CancelOrderFragment) this.target;
+                ClickTracker.track(v);
+                // Offline shows a tip and stops; the cancel dialog only opens when online and a
+                // user is logged in, and a logged-out user gets no message at all.
+                boolean z3 = SqbApp.instance.isOnline;
+                if (!z3) {
+                    ToastUtils.showToast(cancelOrderFragment.getContext(), cancelOrderFragment.getString(R.string.string_offline_option_tips), 0);
+                }
+                if (z3 && UserSession.isLoggedIn(cancelOrderFragment.getContext())) {
+                    ArrayList selectedItems = cancelOrderFragment.flowAdapter.getSelectedItems();
+                    // Only the first selected reason is used; no selection gives an empty value,
+                    // which is caught by the check below.
+                    String flowValue = (selectedItems == null || selectedItems.size() <= 0) ? "" : ((FlowItemVO) selectedItems.get(0)).getFlowValue();
+                    if (TextUtils.isEmpty(flowValue)) {
+                        ToastUtils.showToast(cancelOrderFragment.getContext(), "请选择撤单原因");
+                        return;
+                    }
+                    PrintUtils2.getBus();
+                    // The confirm dialog gets its step handler and confirm action after creation
+                    // but before show, so both are in place before the dialog can be clicked.
+                    ReactiveStepHandler reactiveStepHandler = new ReactiveStepHandler(7);
+                    DialogConfirmAction dialogConfirmAction = new DialogConfirmAction(cancelOrderFragment, flowValue);
+                    CommonDialogDTO commonDialogDTO = q1_2.a("提示", "您真的需要撤单吗？", true, null, true);
+                    CommonDialogFragment dialog = DialogFactory.create(commonDialogDTO, null);
+                    androidx.recyclerview.widget.e_2.e("key_common_dialog_dto", commonDialogDTO, dialog);
+                    dialog.stepHandler = reactiveStepHandler;
+                    dialog.confirmAction = dialogConfirmAction;
+                    dialog.show(cancelOrderFragment.getChildFragmentManager(), "dialog_common");
+                    return;
+                }
+                return;
+            case 5:
+                KitchenPrinterSelectDialog kitchenPrinterSelectDialog = (KitchenPrinterSelectDialog) this.target;
+                ClickTracker.track(v);
+                kitchenPrinterSelectDialog.closeDialog();
+                return;
+            case 6:
+                ReasonPickerDialog reasonPickerDialog = (ReasonPickerDialog) this.target;
+                ClickTracker.track(v);
+                ReasonAdapter reasonAdapter = reasonPickerDialog.reasonAdapter;
+                // Clearing every selected reason before dismissing means the picker opens with
+                // nothing selected next time.
+                if (!w_2.h(reasonAdapter.itemAdapters)) {
+                    for (Object item : reasonAdapter.itemAdapters.entrySet()) {
+                        Map.Entry entry = (Map.Entry) item;
+                        FlowItemAdapter flowItemAdapter = (FlowItemAdapter) reasonAdapter.itemAdapters.get(entry.getKey());
+                        // A key with no adapter ends the whole loop, so adapters iterated after it
+                        // keep their selection.
+                        if (flowItemAdapter == null) {
+                            break;
+                        }
+                        List<FlowItemVO> list = flowItemAdapter.items;
+                        // Empty lists are skipped, which also skips their refresh since there is
+                        // nothing to clear.
+                        if (list.isEmpty()) {
+                            continue;
+                        }
+                        for (int i7 = 0; i7 < list.size(); i7++) {
+                            FlowItemVO flowItemVO = list.get(i7);
+                            if (flowItemVO != null && flowItemVO.isSelectedState()) {
+                                flowItemVO.setSelectedState(false);
+                            }
+                        }
+                        flowItemAdapter.notifyDataSetChanged();
+                    }
+                }
+                reasonPickerDialog.dismissDialog();
+                return;
+            case 7:
+                VipPayDialog vipPayDialog = (VipPayDialog) this.target;
+                ClickTracker.track(v);
+                VipPayDialog.VipPayCallback vipPayCallback = vipPayDialog.callback;
+                // The cancel callback runs before dismissal, so it sees the dialog still present;
+                // with no callback the dialog just closes.
+                if (vipPayCallback != null) {
+                    vipPayCallback.cancel();
+                }
+                vipPayDialog.dismissDialog();
+                return;
+            case 8:
+                PrinterConfirmDialog printerConfirmDialog = (PrinterConfirmDialog) this.target;
+                ClickTracker.track(v);
+                PrinterConfirmDialog.PrinterListener printerListener = printerConfirmDialog.listener;
+                if (printerListener != null) {
+                    // The listener is assumed to be a LoginPrinterListener; any other listener
+                    // type fails this cast.
+                    Dialog dialog2 = printerConfirmDialog.confirmDialog;
+                    LoginPrinterListener loginPrinterListener = (LoginPrinterListener) printerListener;
+                    dialog2.dismiss();
+                    LoginActivity loginActivity2 = loginPrinterListener.activity;
+                    PrinterSession printerSession = new PrinterSession(loginActivity2);
+                    ApiObservable apiObservable = ApiObservable.create(PrinterSession.DEFAULT_PROVIDER).map(new PrinterSessionFunc(printerSession));
+                    // The session request is scoped to the activity's ON_DESTROY, so results after
+                    // destruction are discarded.
+                    new com.uber.autodispose.c_2<>(apiObservable, CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.b(loginActivity2.getLifecycle(), Lifecycle.Event.ON_DESTROY)).scope).l(new MultiCallback(loginActivity2, 0));
+                    return;
+                }
+                return;
+            case 9:
+                PayInfoFragment payInfoFragment = (PayInfoFragment) this.target;
+                ClickTracker.track(v);
+                // The flag is set to whether the label currently shows the unselected text, so a
+                // click turns an unselected invoice state on and a selected one off; the label
+                // itself is not changed here.
+                boolean z4 = ((FragmentPayInfoBinding) payInfoFragment.binding).ftvPrintInvoiceState.getText().equals(payInfoFragment.getString(R.string.if_square_unselected));
+                OrderExtraConfig orderExtraConfig = payInfoFragment.getPrinterManager();
+                if (orderExtraConfig != null) {
+                    orderExtraConfig.setFlag("invoice", z4);
+                }
+                return;
+            case 10:
+                WeightProductFragment weightProductFragment = (WeightProductFragment) this.target;
+                ClickTracker.track(v);
+                // A product with no SKU cannot be added or updated; that case ends with the toast
+                // at the bottom.
+                if (!TextUtils.isEmpty(weightProductFragment.product.getSkuId())) {
+                    if (weightProductFragment.inputEnabled) {
+                        IScaleService service = ya_2.g();
+                        boolean z5 = false;
+                        // Weighing needs a scale that is present, connected and reporting a stable
+                        // reading; a null stability value counts as unstable.
+                        if (service != null && Boolean.TRUE.equals(service.isStable()) && service.isConnected()) {
+                            z5 = true;
+                        }
+                        if (!z5) {
+                            ToastUtils.showToast(SqbApp.instance.getApplicationContext(), CashierHelper.getStringSafe(weightProductFragment.getContext(), R.string.string_scale_unstable));
+                            return;
+                        }
+                        IScaleService service1 = ya_2.g();
+                        if (service1 != null) {
+                            // A missing tare weight is passed as 0.
+                            service1.zeroScale(service1.getTareWeight() == null ? 0L : service1.getTareWeight().longValue());
+                        }
+                    }
+                    // An update replaces the item at its position; a new item is added instead,
+                    // and the source decides whether the table order or the cart receives it.
+                    if (weightProductFragment.isUpdate) {
+                        if ("table_cart".equals(weightProductFragment.source)) {
+                            ((TableOrderManager) PrintUtils2.getBus()).onProductCountChanged(weightProductFragment.position, weightProductFragment.product);
+                        } else {
+                            ((CartManager) AmountParser.getController()).updateProductCount(weightProductFragment.position, weightProductFragment.product);
+                        }
+                    } else {
+                        CartProductVO cartProductVO = weightProductFragment.product;
+                        // A new item with no product or a zero or negative count is refused, and
+                        // the fragment stays open.
+                        if (cartProductVO == null || cartProductVO.getCount() <= 0) {
+                            ToastUtils.showToast(SqbApp.instance.getApplicationContext(), "重量不能为零，无法加购");
+                            return;
+                        } else if ("table_cart".equals(weightProductFragment.source)) {
+                            ((TableOrderManager) PrintUtils2.getBus()).removeProduct(weightProductFragment.product);
+                        } else {
+                            ((CartManager) AmountParser.getController()).addProduct(weightProductFragment.product);
+                        }
+                    }
+                    // Failure to pop the fragments is only logged, so analytics below still record
+                    // the action.
+                    try {
+                        FragmentUtils.popAll(weightProductFragment.getParentFragmentManager());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    AnalyticsTracker.track(weightProductFragment.source);
+                    return;
+                }
+                ToastUtils.showToast(SqbApp.instance.getApplicationContext(), "未选商品规格，无法加购");
+                return;
+            default:
+                VipDetailFragment vipDetailFragment = (VipDetailFragment) this.target;
+                ClickTracker.track(v);
+                EnabledViewModel enabledViewModel = vipDetailFragment.parentViewModel;
+                if (enabledViewModel != null) {
+                    // The parent is enabled before navigation so the detail page opens with it
+                    // enabled; a missing parent model only skips that step.
+                    enabledViewModel.enabled.m(Boolean.TRUE);
+                }
+                VipPageNavigator.InstanceHolder.INSTANCE.showDetailPage();
+                return;
+        }
+    }
+}

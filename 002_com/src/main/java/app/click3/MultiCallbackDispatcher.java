@@ -1,0 +1,165 @@
+package app.click3;
+
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+
+import app.soldero.SoldeRoFragment;
+import dialog.MaterialPickerDialog;
+import dialog.PrinterConfigDialog;
+import app.cashier.dialog.ProductFragment;
+import dispose.DisposeConverter;
+import app.printer.GroupSelectAdapter;
+import images.ImageSelectHandler;
+import json.JsonListParser;
+import logging.ErrorLogger;
+import app.callbacks.MaterialAddHandler;
+import picker.ValuePicker;
+import printers.PrinterSelectAdapter;
+import scope.ScopeHelper;
+import selection.OnItemSelectedListener;
+import selector.ImageAdapter;
+import selector.ImageItem;
+import selector.OnImageSelectedListener;
+import tasks.MaterialUpdateSource;
+import threading.RxHelper;
+import viewmodel.MaterialStockViewModel;
+import cashier.productdetail.WeightProductFragment;
+
+import com.uber.autodispose.AutoDisposeFlowable;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.brisatix.cashier.model.vo.cart.CartProductVO;
+import com.brisatix.cashier.model.vo.printer.PrinterVO;
+import com.brisatix.cashier.model.vo.product.MaterialVO;
+import com.brisatix.cashier.reservation.model.bo.ReservationOrderBO;
+import com.brisatix.cashier.view.component.selector.ImageSingleSelector;
+import com.brisatix.cashier.view.dialog.sidebar.ExchangeDishDialog;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
+
+import kotlin.jvm.functions.Function1;
+
+import java.util.List;
+
+public final class MultiCallbackDispatcher implements OnItemSelectedListener,
+        Function, f7.b_2
+        , MaterialPickerDialog.OnMaterialSelectedListener, PrinterSelectAdapter.OnPrinterSelectedListener, GroupSelectAdapter.OnGroupSelectionChangedListener, ValuePicker.OnValueChangedListener, FlowableOnSubscribe {
+    public final Object target;
+    public final int kind;
+
+    public MultiCallbackDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onItemSelected(int position) {
+        ExchangeDishDialog dialog = (ExchangeDishDialog) target;
+        dialog.selectType(position);
+    }
+
+    @Override
+    public final Object apply(Object t) {
+        Function1 mapper = (Function1) target;
+        return (ReservationOrderBO) mapper.invoke(t);
+    }
+
+    @Override
+    public final void onMaterialSelected(MaterialVO material) {
+        WeightProductFragment fragment = (WeightProductFragment) target;
+        MaterialStockViewModel viewModel = fragment.viewModel;
+        if (viewModel != null) {
+            fragment.showLoading();
+            Flowable request = RxHelper.switchThread(Flowable.create(new MaterialUpdateSource(viewModel, material), BackpressureStrategy.LATEST).subscribeOn(ed0.a_2.b));
+            Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
+            DisposeConverter converter = ScopeHelper.autoDisposable(AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event));
+            MaterialAddHandler onNext = new MaterialAddHandler(viewModel, 1);
+            ErrorLogger onError = new ErrorLogger(1);
+            new AutoDisposeFlowable<>(request, converter.scope).subscribe(onNext, onError, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+        }
+    }
+
+    @Override
+    public final void onPrinterSelected(PrinterVO printer) {
+        PrinterConfigDialog dialog = (PrinterConfigDialog) target;
+        if (printer != null) {
+            com.google.gson.internal.b_2.i(dialog.viewModel.printer, printer);
+        }
+    }
+
+    @Override
+    public final void onGroupSelectionChanged() {
+        ProductFragment fragment = (ProductFragment) target;
+        fragment.updateSelectedGroups(fragment.selectedGroups = fragment.groupView.getSelected());
+    }
+
+    public final void onValueChanged(int value) {
+        SmartCalendarPop pop = (SmartCalendarPop) target;
+        pop.binding.tvTitle.setText(value + "");
+    }
+
+    @Override
+    public final void subscribe(FlowableEmitter emitter) {
+        String json = (String) target;
+        try {
+            List<CartProductVO> cartProducts = JsonListParser.parse(CartProductVO.class, json);
+            emitter.onNext(cartProducts);
+        } catch (Exception e) {
+            e.printStackTrace();
+            emitter.onError(e.getCause());
+        }
+        emitter.onComplete();
+    }
+
+    @Override
+    public final void t(c7.d_2 adapter, View item, int position) {
+        switch (kind) {
+            case 2: {
+                ImageSingleSelector selector = (ImageSingleSelector) target;
+                List<ImageItem> list = selector.adapter.items;
+                boolean empty = androidx.appcompat.app.w_2.g(list);
+                int selected = -1;
+                if (!empty) {
+                    for (int i = 0; i < list.size(); i++) {
+                        ImageItem data = list.get(i);
+                        if (data.selected) {
+                            selected = i;
+                            break;
+                        }
+                    }
+                }
+
+                if (selected != position) {
+                    ImageAdapter imageAdapter = selector.adapter;
+
+                    List<ImageItem> dataList = imageAdapter.items;
+                    if (!androidx.appcompat.app.w_2.g(dataList)) {
+                        for (int i = 0; i < dataList.size(); i++) {
+                            ImageItem data = dataList.get(i);
+                            data.selected = i == position;
+                        }
+                        imageAdapter.notifyDataSetChanged();
+                    }
+                    // 选中监听
+                    OnImageSelectedListener listener = selector.listener;
+                    if (listener != null) {
+                        ImageItem item1 = (ImageItem) selector.adapter.m(position);
+                        ((ImageSelectHandler) listener).onImageSelected(item1);
+                    }
+                }
+            }
+            break;
+            default: {
+                SoldeRoFragment fragment = (SoldeRoFragment) target;
+                fragment.selectItem(position);
+            }
+            break;
+        }
+    }
+}

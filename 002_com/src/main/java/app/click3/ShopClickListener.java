@@ -1,0 +1,265 @@
+package app.click3;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MutableLiveData;
+
+import adapter.CallbackAdapter;
+import api.ApiClient;
+import cartdiscount.DiscountRateFragment;
+import com.cylatia.smart.android.cashier.base.databinding.PopLayoutSmartCalendarBinding;
+import com.cylatia.smart.android.cashier.base.ui.calendar.core.SmartCalendarView;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.brisatix.cashier.R;
+import com.brisatix.cashier.databinding.DialogDiscountRatePickerBinding;
+import com.brisatix.cashier.databinding.DialogVipPayBinding;
+import com.brisatix.cashier.model.dto.vip.VipPayPwdDTO;
+import com.brisatix.cashier.model.vo.cart.CartProductVO;
+import com.brisatix.cashier.model.vo.config.CashierConfigVO;
+import com.brisatix.cashier.model.vo.remark.FlowItemVO;
+import com.brisatix.cashier.model.vo.remark.SelectedFlowGroupVO;
+import com.brisatix.cashier.model.vo.user.UserVO;
+import com.brisatix.cashier.model.vo.vip.VipInfoVO;
+import com.brisatix.cashier.view.activity.LoginActivity;
+import com.brisatix.cashier.view.dialog.VipPayDialog;
+import dialogs.AppUpgradeDialog;
+import dialogs.InstallPermissionCallback;
+import dialogs.ProductFlowDialog;
+import dialogs.VipRemarkDialog;
+import app.dialog2.DiscountRatePickerDialog;
+import dispose.AutoDisposeBridge;
+import cart.pricing.CartFlowViewModel;
+import cart.pricing.PropertyMapBuilder;
+import functions.FunctionConstants;
+import install.InstallPermissionDialog;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import logging.Logger;
+import cashier.productdetail.WeightProductFragment;
+import app.cashier.pay.CartPromotionViewModel;
+import app.table3.RxUtils;
+import schedulers.AppSchedulers;
+import scope.LifecycleScopeHolder;
+import session.UserSession;
+import settings.CashierSettings;
+import stream.FlowStream;
+import table.FlowErrorConsumer;
+import table.FlowResultConsumer;
+import tracking.ClickTracker;
+import util.JsonUtils;
+import util.Prefs;
+import vip.fragment.VipDetailFragment;
+import vippay.PayPwdObserver;
+import vippay.VipPayViewModel;
+
+/**
+ * One click handler shared by several screens: caseIndex picks the branch and owner must be the
+ * object that branch casts it to, or the cast throws ClassCastException on the first click.
+ */
+public final class ShopClickListener implements View.OnClickListener {
+    public final int caseIndex;
+    public final Object owner;
+
+    public ShopClickListener(Object obj, int i) {
+        this.caseIndex = i;
+        this.owner = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Every branch records the click with ClickTracker before doing its own work; unknown
+        // indexes fall through to the VIP remark branch in default.
+        switch (this.caseIndex) {
+            case 0: {
+                CalendarDialogFragment popup = (CalendarDialogFragment) this.owner;
+                ClickTracker.trackViewOnClick(view);
+                PopLayoutSmartCalendarBinding binding = popup.binding;
+                // The binding and calendar view are null-checked so a click arriving after the
+                // popup's views are gone does nothing.
+                if (binding != null) {
+                    SmartCalendarView calendarView = binding.calendarView;
+                    if (calendarView != null) {
+                        calendarView.showNextMonth();
+                    }
+                }
+                return;
+            }
+            case 1: {
+                LoginActivity activity = (LoginActivity) this.owner;
+                ClickTracker.trackViewOnClick(view);
+                activity.viewModel.login();
+                return;
+            }
+            case 2: {
+                DiscountRatePickerDialog dialog = (DiscountRatePickerDialog) this.owner;
+                ClickTracker.trackViewOnClick(view);
+                DialogDiscountRatePickerBinding binding = dialog.binding;
+                // Each rate is read from a pair of wheels, one per digit, so three pairs give
+                // three rates in the order one, two, three.
+                int rateOne = DiscountRatePickerDialog.getSelectedRate(binding.wvDiscountOneTen, binding.wvDiscountOneSingle);
+                DialogDiscountRatePickerBinding binding1 = dialog.binding;
+                int rateTwo = DiscountRatePickerDialog.getSelectedRate(binding1.wvDiscountTwoTen, binding1.wvDiscountTwoSingle);
+                DialogDiscountRatePickerBinding binding2 = dialog.binding;
+                int rateThree = DiscountRatePickerDialog.getSelectedRate(binding2.wvDiscountThreeTen, binding2.wvDiscountThreeSingle);
+                // The list order matches the wheel order; it is stored as JSON, so readers depend
+                // on index 0 being the first rate.
+                ArrayList<Integer> rates = new ArrayList<>();
+                rates.add(Integer.valueOf(rateOne));
+                rates.add(Integer.valueOf(rateTwo));
+                rates.add(Integer.valueOf(rateThree));
+                DiscountRatePickerDialog.OnRatesConfirmedListener listener = dialog.listener;
+                // Without a listener nothing is saved, but the dialog is still dismissed below.
+                if (listener != null) {
+                    DiscountRateFragment fragment = (DiscountRateFragment) ((CallbackAdapter) listener).target;
+                    // The rates are written to preferences first and then read back, so the view
+                    // model shows exactly what was persisted rather than the local list.
+                    Prefs.putString(CashierSettings.buildKey("key_discount_rate"), JsonUtils.toJson(rates));
+                    CartPromotionViewModel viewModel = fragment.viewModel;
+                    if (viewModel != null) {
+                        List<Integer> savedRates = CashierSettings.getDiscountRates();
+                        com.google.gson.internal.b_2.i(viewModel.discountRates, savedRates);
+                    }
+                }
+                dialog.dismiss();
+                return;
+            }
+            case 3: {
+                ProductFlowDialog dialog = (ProductFlowDialog) this.owner;
+                ClickTracker.trackViewOnClick(view);
+                if (dialog.listener != null) {
+                    CartFlowViewModel viewModel = dialog.viewModel;
+                    // selectedFlows is created lazily here so getValue below never runs on a null
+                    // holder; its value may still be null.
+                    if (viewModel.selectedFlows == null) {
+                        viewModel.selectedFlows = new MutableLiveData<>();
+                    }
+                    Map<SelectedFlowGroupVO, List<FlowItemVO>> selected = viewModel.selectedFlows.getValue();
+                    CartProductVO product = viewModel.cartProduct.getValue();
+                    // LATEST keeps only the newest result if the consumer falls behind; the work
+                    // runs on the IO scheduler and results arrive on the main thread.
+                    FlowStream stream = RxUtils.observeOnMain(FlowStream.create(new PropertyMapBuilder(product, selected), BackpressureStrategy.LATEST).subscribeOn(AppSchedulers.IO));
+                    Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
+                    // The subscription is tied to the dialog lifecycle and is disposed at
+                    // ON_DESTROY, so results never reach a destroyed dialog.
+                    LifecycleScopeHolder scopeHolder = AutoDisposeBridge.autoDisposable(AndroidLifecycleScopeProvider.from(dialog.getLifecycle(), event));
+                    FlowResultConsumer onResult = new FlowResultConsumer(viewModel, 3);
+                    FlowErrorConsumer onError = new FlowErrorConsumer(viewModel, 3);
+                    new com.uber.autodispose.b_2<>(stream, scopeHolder.scope)
+                            .q(onResult, onError, FunctionConstants.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+                }
+                return;
+            }
+            case 4: {
+                VipPayDialog dialog = (VipPayDialog) this.owner;
+                ClickTracker.trackViewOnClick(view);
+                // Ignore repeated clicks within one second
+                if (System.currentTimeMillis() - dialog.lastClickTime >= 1000L) {
+                    // The time is stored before any work, so a failure further down still blocks
+                    // the next click for one second.
+                    dialog.lastClickTime = System.currentTimeMillis();
+                    CountDownTimer timer = dialog.countDownTimer;
+                    // The running countdown is cancelled and cleared so it cannot fire while the
+                    // payment step proceeds.
+                    if (timer != null) {
+                        timer.cancel();
+                        dialog.countDownTimer = null;
+                    }
+                    // confirmPay is unboxed without a null check, so it must hold a value before
+                    // this dialog can be clicked.
+                    Boolean confirmPay = dialog.viewModel.confirmPay.getValue();
+                    ((DialogVipPayBinding) dialog.binding).tvPay
+                            .setText(dialog.getString(confirmPay.booleanValue() ? R.string.string_confirm_pay
+                                    : R.string.string_balance_pay));
+                    CashierConfigVO config = CashierSettings.getCashierConfig();
+                    // When a VIP pay password is required, the password check is queried first;
+                    // otherwise payment starts directly.
+                    if (config != null && config.isVipPayPwdEnable()) {
+                        VipPayViewModel viewModel = dialog.viewModel;
+                        if (viewModel != null) {
+                            VipInfoVO vipInfo = viewModel.vipInfo.getValue();
+                            if (vipInfo != null) {
+                                // Loading is turned on before the request; PayPwdObserver gets the
+                                // view model so it can act on the result.
+                                com.google.gson.internal.b_2.i(viewModel.loading, Boolean.TRUE);
+                                String userId = vipInfo.getUserId();
+                                VipPayPwdDTO dto = new VipPayPwdDTO();
+                                dto.setVipUserId(userId);
+                                UserVO user = UserSession.currentUser;
+                                // Without a signed-in user the request is sent with only the VIP
+                                // user id.
+                                if (user != null) {
+                                    dto.setStoreId(user.getStoreId());
+                                    dto.setMerchantId(user.getMerchantId());
+                                }
+                                FlowStream<Boolean> request = ApiClient.getService().queryVipPayPwd(dto);
+                                FlowStream observed = RxUtils.observeOnMain(request.subscribeOn(AppSchedulers.IO));
+                                Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
+                                LifecycleScopeHolder scopeHolder = AutoDisposeBridge.autoDisposable(AndroidLifecycleScopeProvider.from(dialog.getLifecycle(),
+                                        event));
+                                PayPwdObserver observer = new PayPwdObserver(viewModel);
+                                new com.uber.autodispose.b_2<>(observed, scopeHolder.scope).a(observer);
+                            } else {
+                                // With no VIP info nothing is requested and only an error is
+                                // logged, so the click has no visible effect.
+                                Logger.error("VipPay",
+                                        "\u67e5\u8be2\u7528\u6237\u50a8\u503c\u5bc6\u7801vipInfo\u4e3a\u7a7a");
+                            }
+                        }
+                    } else {
+                        dialog.startPay();
+                    }
+                }
+                return;
+            }
+            case 5: {
+                InstallPermissionDialog dialog = (InstallPermissionDialog) this.owner;
+                ClickTracker.trackViewOnClick(view);
+                InstallPermissionDialog.OnActionListener listener = dialog.listener;
+                if (listener != null) {
+                    Dialog shownDialog = dialog.dialog;
+                    InstallPermissionCallback callback = (InstallPermissionCallback) listener;
+                    // The permission prompt is closed before the toast, so the message appears
+                    // over the upgrade screen.
+                    shownDialog.dismiss();
+                    AppUpgradeDialog host = callback.host;
+                    host.showToast(host.getString(R.string.string_no_permission_of_unknown_source_install));
+                }
+                return;
+            }
+            case 6: {
+                WeightProductFragment fragment = (WeightProductFragment) this.owner;
+                ClickTracker.trackViewOnClick(view);
+                // true here, and false in KitchenClickListener case 9, are the two directions of
+                // the same weight change.
+                fragment.changeWeight(true);
+                return;
+            }
+            default: {
+                VipDetailFragment fragment = (VipDetailFragment) this.owner;
+                ClickTracker.trackViewOnClick(view);
+                String userId = fragment.vipInfo.getUserId();
+                VipRemarkDialog remarkDialog = new VipRemarkDialog();
+                Bundle bundle = new Bundle();
+                // The remark dialog reads these argument keys, and FROM_VIP marks where it was
+                // opened from.
+                bundle.putString("key_vip_id", userId);
+                bundle.putString("key_from_type", "FROM_VIP");
+                remarkDialog.setArguments(bundle);
+                // Showing on the child fragment manager ties the remark dialog to this fragment's
+                // lifetime.
+                remarkDialog.show(fragment.getChildFragmentManager(), "vip_remark_dialog");
+                return;
+            }
+        }
+    }
+}

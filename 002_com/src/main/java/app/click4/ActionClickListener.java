@@ -1,0 +1,221 @@
+package app.click4;
+
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.b0_2;
+
+import analytics.AnalyticsTracker;
+
+import api.ApiFactory;
+
+import auth.AuthHelper;
+
+import callback.CartProductCallback;
+
+import cart.ResultConsumer;
+import app.cart3.ResultMode;
+import app.cart3.TableOrderManager;
+
+import cartdialog.CartProductDialog;
+
+import cartvm.CartProductViewModel;
+
+import com.google.android.gms.internal.mlkit_vision_common.ya_2;
+import com.cylatia.smart.android.cashier.base.service.IScaleService;
+import com.brisatix.cashier.model.dto.order.RefundDTO;
+import com.brisatix.cashier.model.dto.order.refund.RefundParamDTO;
+import com.brisatix.cashier.model.vo.order.refund.RefundChannelVO;
+import com.brisatix.cashier.view.fragment.sellOut.dish.dialog.SolraVikManagerDialog;
+
+import config.OrderExtraConfig;
+
+import app.dispatch.m_2;
+
+import app.callbacks.PrinterDeviceCallback;
+
+import app.cashier.dialog.AccountPromptDialog;
+import app.cashier.dialog.NetPrinterInfoDialog;
+import dialogs.PrinterHelpDialog;
+import dialogs.PrinterTypeDialog;
+import dialogs.RefundDialog;
+import app.cashier.dialog.UsbPrinterInfoDialog;
+
+import fragments.FragmentUtils;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import lc0.e_2;
+
+import mapping.BeanMapUtils;
+
+import paydialog.VipPayPwdDialog;
+
+import app.printer2.PrinterManager;
+
+import prompt.PromptDialog;
+
+import refund.RefundSubscriber;
+import refund.RefundViewModel;
+
+import registry.PrinterRegistry;
+
+import scale.ScaleController;
+
+import app.table4.PrintUtils2;
+import app.table4.SharedState;
+
+import tracking.ClickTracker;
+
+import usbprinter.UsbPrinterErrorConsumer;
+import usbprinter.UsbPrinterViewModel;
+
+import zu.d_2;
+
+public final class ActionClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final Object target;
+
+    public ActionClickListener(Object obj, int i) {
+        this.actionId = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.actionId) {
+            case 0:
+                com.brisatix.cashier.reservation.module.orderinfo.cancel.ReservationCancelDialog reservationCancelDialog = (com.brisatix.cashier.reservation.module.orderinfo.cancel.ReservationCancelDialog) this.target;
+                int defaultIndex = com.brisatix.cashier.reservation.module.orderinfo.cancel.ReservationCancelDialog.DEFAULT_INDEX;
+                ClickTracker.trackClick(view);
+                reservationCancelDialog.Q();
+                return;
+            case 1:
+                AccountPromptDialog accountPromptDialog = (AccountPromptDialog) this.target;
+                int accountDefault = AccountPromptDialog.DEFAULT_VALUE;
+                ClickTracker.trackClick(view);
+                accountPromptDialog.N();
+                return;
+            case 2:
+                PrinterTypeDialog printerTypeDialog = (PrinterTypeDialog) this.target;
+                int typeDefault = PrinterTypeDialog.DEFAULT_VALUE;
+                ClickTracker.trackClick(view);
+                if (!printerTypeDialog.binding.includePrinterType.ftvLabel.isSelected()) {
+                    com.google.gson.internal.b_2.i(printerTypeDialog.viewModel.printerFunction, "FUNCTION_FOR_LABEL");
+                    return;
+                }
+                return;
+            case 3:
+                NetPrinterInfoDialog netPrinterInfoDialog = (NetPrinterInfoDialog) this.target;
+                int netDefault = NetPrinterInfoDialog.DEFAULT_VALUE;
+                ClickTracker.trackClick(view);
+                new PrinterHelpDialog().M(netPrinterInfoDialog.getChildFragmentManager(), "PrinterHelpDialog");
+                return;
+            case 4:
+                RefundDialog refundDialog = (RefundDialog) this.target;
+                int refundDefault = RefundDialog.DEFAULT_VALUE;
+                ClickTracker.trackClick(view);
+                long amount = refundDialog.refundAmount;
+                long channelTotal = 0;
+                if (amount == 0) {
+                    ToastUtils.show(refundDialog.getContext(), "退款金额需大于0");
+                    return;
+                }
+                List<RefundChannelVO> list = refundDialog.refundChannels;
+                if (!(list == null || list.isEmpty())) {
+                    for (RefundChannelVO refundChannel : refundDialog.refundChannels) {
+                        channelTotal += refundChannel.getRefundAmount();
+                    }
+                }
+                // The requested amount must equal the sum over all refund channels
+                if (refundDialog.refundAmount != channelTotal) {
+                    ToastUtils.show(refundDialog.getContext(), "退款金额与渠道退款金额不匹配");
+                    return;
+                }
+                RefundParamDTO refundParamDTO = new RefundParamDTO();
+                refundParamDTO.setRefundAmount(refundDialog.refundAmount);
+                refundParamDTO.setOrderNo(((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder().getOrderNo());
+                RefundViewModel refundViewModel = refundDialog.viewModel;
+                com.google.gson.internal.b_2.i(refundViewModel.loading, Boolean.TRUE);
+                OrderExtraConfig orderExtraConfig = SharedState.Instance.shared.orderConfig;
+                if (orderExtraConfig != null && orderExtraConfig.isEnabled()) {
+                    refundParamDTO.setCheckPrintBil(orderExtraConfig.getCheckPrintBill());
+                    refundParamDTO.setCheckInvoice(orderExtraConfig.getCheckInvoice());
+                }
+                HashMap params = BeanMapUtils.toMap(refundParamDTO);
+                e_2<RefundDTO> request = ApiFactory.getCashierApi().refund(params);
+                e_2 refundFlow = VipPayPwdDialog.observeOnMain(request.t(ed0.a_2.b));
+                d_2 refundScope = m_2.b(com.uber.autodispose.android.lifecycle.a_2.b(refundDialog.getLifecycle(), Lifecycle.Event.ON_DESTROY));
+                new com.uber.autodispose.b_2<>(refundFlow, refundScope.a).a(new RefundSubscriber(refundViewModel, refundParamDTO));
+                return;
+            case 5:
+                UsbPrinterInfoDialog usbPrinterInfoDialog = (UsbPrinterInfoDialog) this.target;
+                int usbDefault = UsbPrinterInfoDialog.defaultFlag;
+                ClickTracker.trackClick(view);
+                if (!usbPrinterInfoDialog.hasUsbDevice) {
+                    String deviceName = usbPrinterInfoDialog.binding.includeDevice.tvDeviceName.getText().toString();
+                    UsbPrinterViewModel usbPrinterViewModel = usbPrinterInfoDialog.viewModel;
+                    if (usbPrinterViewModel != null) {
+                        ArrayList devices = new ArrayList();
+                        PrinterManager printerManager = PrinterRegistry.manager;
+                        e_2 deviceSource = e_2.e(new ResultMode(2), BackpressureStrategy.LATEST).h(new PrinterDeviceCallback(deviceName, devices));
+                        e_2 deviceFlow = VipPayPwdDialog.observeOnMain(deviceSource.t(ed0.a_2.b));
+                        d_2 deviceScope = m_2.b(com.uber.autodispose.android.lifecycle.a_2.b(usbPrinterInfoDialog.getLifecycle(), Lifecycle.Event.ON_DESTROY));
+                        new com.uber.autodispose.b_2<>(deviceFlow, deviceScope.a).q(new ResultConsumer(usbPrinterViewModel, 2), new UsbPrinterErrorConsumer(usbPrinterViewModel, 0), qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 6:
+                PromptDialog promptDialog = (PromptDialog) this.target;
+                int promptDefault = PromptDialog.DEFAULT_VALUE;
+                ClickTracker.trackClick(view);
+                promptDialog.N();
+                return;
+            case 7:
+                ScaleController scaleController = (ScaleController) this.target;
+                ClickTracker.trackClick(view);
+                if (scaleController.isEnabled()) {
+                    IScaleService scaleService = ya_2.g();
+                    if (scaleService != null) {
+                        scaleService.tare();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 8:
+                SolraVikManagerDialog.S((SolraVikManagerDialog) this.target, view);
+                return;
+            default:
+                CartProductDialog cartProductDialog = (CartProductDialog) this.target;
+                int productDefault = CartProductDialog.DEFAULT_VALUE;
+                ClickTracker.trackClick(view);
+                CartProductViewModel cartProductViewModel = cartProductDialog.viewModel;
+                if (cartProductViewModel.enabledState == null) {
+                    cartProductViewModel.enabledState = new b0_2();
+                }
+                if (cartProductViewModel.enabledState.d() != null) {
+                    CartProductViewModel currentViewModel = cartProductDialog.viewModel;
+                    if (currentViewModel.enabledState == null) {
+                        currentViewModel.enabledState = new b0_2();
+                    }
+                    if (currentViewModel.enabledState.d().booleanValue()) {
+                        ((TableOrderManager) PrintUtils2.getBus()).addProduct(cartProductDialog.product);
+                        FragmentUtils.clearBackStack(cartProductDialog.getParentFragmentManager());
+                        AnalyticsTracker.track("table_cart");
+                        return;
+                    }
+                }
+                int authDefault = AuthHelper.DEFAULT_VALUE;
+                AuthHelper.Holder.INSTANCE.check(cartProductDialog, "", new CartProductCallback(cartProductDialog));
+                return;
+        }
+    }
+}

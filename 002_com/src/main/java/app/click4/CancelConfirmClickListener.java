@@ -1,0 +1,76 @@
+package app.click4;
+
+import app.sidebar.CollectionUtils2;
+
+import com.brisatix.cashier.databinding.DialogReservationCancelBinding;
+import com.brisatix.cashier.reservation.module.orderinfo.cancel.vm.ReservationCancelViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+
+import sd0.l_2;
+
+import tips.ToastHelper;
+
+public final class CancelConfirmClickListener implements android.view.View.OnClickListener {
+
+    public final DialogReservationCancelBinding binding;
+    public final com.brisatix.cashier.reservation.module.orderinfo.cancel.ReservationCancelDialog fragment;
+
+    public CancelConfirmClickListener(
+            DialogReservationCancelBinding binding,
+            com.brisatix.cashier.reservation.module.orderinfo.cancel.ReservationCancelDialog fragment
+    ) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        DialogReservationCancelBinding dialogReservationCancelBinding = this.binding;
+        com.brisatix.cashier.reservation.module.orderinfo.cancel.ReservationCancelDialog reservationCancelDialog = this.fragment;
+        int defaultIndex = com.brisatix.cashier.reservation.module.orderinfo.cancel.ReservationCancelDialog.DEFAULT_INDEX;
+        tracking.ClickTracker.trackClick(view);
+        ReservationCancelViewModel viewModel = dialogReservationCancelBinding.getVm();
+        if (viewModel != null) {
+            List<Pair> list = (List<Pair>) viewModel.reasonsLiveData.d();
+            if (list == null) {
+                list = EmptyList.INSTANCE;
+            }
+            Iterable<Pair> iterable = list;
+            // Keep the text of each selected reason, null for unselected ones
+            ArrayList arrayList = new ArrayList(jd0.h_2.U(iterable, 10));
+            for (Pair pair : iterable) {
+                arrayList.add(((Boolean) pair.getSecond()).booleanValue() ? (String) pair.getFirst() : null);
+            }
+            List combined = jd0.n_2.k0(CollectionUtils2.toList(viewModel.titleLiveData.d()), arrayList);
+            ArrayList arrayList2 = new ArrayList();
+            Iterator iterator = combined.iterator();
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                String str = (String) next;
+                boolean blank = true;
+                if (!(str == null || str.length() == 0)) {
+                    blank = false;
+                }
+                if (!blank) {
+                    arrayList2.add(next);
+                }
+            }
+            String reasonText = jd0.n_2.h0(arrayList2, "", null, null, null, 62);
+            boolean hasReason = !(reasonText.length() == 0);
+            if (!hasReason) {
+                ToastHelper.show("");
+                return;
+            }
+            l_2 callback = reservationCancelDialog.onConfirm;
+            if (callback != null) {
+                callback.invoke(reasonText);
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.common
+
+import globals.AppGlobals
+import java.lang.reflect.Type
+
+object JsonHelper {
+    private val jsonParser = AppGlobals.jsonParser
+
+    fun toJson(src: Any?): String {
+        return jsonParser.toJson(src)
+    }
+
+    /**
+     * The caller chooses T; the result is not checked against typeOfT here.
+     */
+    fun <T> fromJson(json: String?, typeOfT: Type): T {
+        return jsonParser.fromJson(json, typeOfT)
+    }
+
+    /**
+     * Builds a generic type such as List<Foo> for fromJson.
+     */
+    fun createParameterizedType(rawType: Class<*>, vararg actualTypeArguments: Type): Type {
+        return jsonParser.createType(rawType, *actualTypeArguments)
+    }
+}

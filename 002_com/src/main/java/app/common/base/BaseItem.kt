@@ -1,0 +1,3 @@
+package app.common.base
+
+abstract class BaseItem

@@ -1,0 +1,11 @@
+package app.confirm
+
+/**
+ * Two outcomes of a confirm dialog: accept or cancel.
+ */
+interface ConfirmDialogListener {
+
+    fun onConfirm()
+
+    fun cancel()
+}

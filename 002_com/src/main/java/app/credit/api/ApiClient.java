@@ -1,0 +1,20 @@
+package app.credit.api;
+
+import app.http.ServiceProvider;
+
+public final class ApiClient {
+    public static ApiClient instance;
+
+    /**
+     * Built once per ApiClient, so every getInstance() caller shares this service.
+     */
+    public CreditApi service = ServiceProvider.createService(CreditApi.class);
+
+    // Lazily created shared instance
+    public static ApiClient getInstance() {
+        if(instance == null) {
+            instance = new ApiClient();
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,33 @@
+package app.credit.owner
+
+import com.cylatia.smart.android.cashier.base.model.bo.credit.CreditOwnerBO
+import com.cylatia.smart.android.cashier.credit.module.vm.CreditOwnerInfoViewModel
+
+import app.error.BaseToastErrorHandler
+
+import cart.AmountParser
+
+class CreditOwnerInfoSubscriber(private val viewModel: CreditOwnerInfoViewModel) : BaseToastErrorHandler<CreditOwnerBO>() {
+
+    /**
+     * Each owner field goes into the live value named next to it. The amounts pass through
+     * AmountParser.h before they are shown.
+     */
+    override fun onNext(owner: CreditOwnerBO) {
+        viewModel.run {
+            ownerNameLive.m(owner.ownerName)
+            cellphoneLive.m(owner.ownerPhone)
+            usedLimitLive.m(AmountParser.h(owner.creditLimit))
+            availableLimitLive.m(AmountParser.h(owner.usedAmount))
+            passwordSwitchLive.m(AmountParser.h(owner.availableAmount))
+            val ownerName = owner.ownerName
+            // Only PERSON or COMPANY changes totalLimitLive; any other value leaves the earlier
+            // value in place.
+            if (ownerName == "PERSON") {
+                totalLimitLive.m(owner.ownerAvatarUrl)
+            } else if (ownerName == "COMPANY") {
+                totalLimitLive.m("")
+            }
+        }
+    }
+}

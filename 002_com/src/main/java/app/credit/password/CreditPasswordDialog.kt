@@ -1,0 +1,101 @@
+package app.credit.password
+
+import android.os.Bundle
+import android.view.Gravity
+import app.base.BaseBindingFragment
+import app.common.AppContext
+import app.credit.listener.CreditInputPasswordListener
+import app.credit.pay.CreditPasswordCallback
+import app.dispatch5.TableAreaSelectDialog
+import app.keyboard.KeyboardBinder
+import app.toast.ToastHelper
+import app.widget.PasswordMaskTransformation
+import com.brisatix.cashier.R
+import com.brisatix.cashier.databinding.DialogCreditInputPasswordBinding
+import com.brisatix.cashier.view.dialog.credit.vm.CreditInputPasswordDialogViewModel
+import com.brisatix.cashier.view.fragment.pay.credit.CreditPayUserFragment
+
+class CreditPasswordDialog : BaseBindingFragment<DialogCreditInputPasswordBinding>() {
+
+    companion object {
+        val TAG: String = CreditPasswordDialog::class.java.name
+    }
+
+    interface PasswordCallback
+
+    var callback: PasswordCallback? = null
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        dialogParams.width(AppContext.getDimensionPixelSize(R.dimen.dp_237_5))
+                .height(-2)
+                .fullScreen(true)
+                .cancelable(false)
+
+    }
+
+    override fun getRootLayoutId(): Int {
+        return R.layout.dialog_credit_input_password
+    }
+
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+
+        binding?.let {
+            KeyboardBinder.Builder().also { keyboardBinder ->
+                keyboardBinder.keyboardView = it.keyboard.keyboardView
+
+                val textView = it.tvPassword.textView
+                val keyListener = PasswordKeyboardListener(this)
+                if (textView != null) {
+                    keyboardBinder.listeners[textView] = keyListener
+                }
+                keyboardBinder.build()
+
+                it.tvPassword.setViewSelected(true)
+                it.tvPassword.textView?.transformationMethod = PasswordMaskTransformation()
+
+
+            }
+
+        }
+
+
+        bindViewModel(this, 96, CreditInputPasswordDialogViewModel::class.java)
+
+        binding?.let { binding->
+            binding.setListener( PasswordInputListener())
+            binding.tvPassword.t = TableAreaSelectDialog(this, 6)
+        }
+
+
+    }
+
+    inner class PasswordInputListener : CreditInputPasswordListener {
+        override fun onInput(input: CharSequence) {
+            binding?.tvPassword?.gravity = if(input.isEmpty()) { Gravity.NO_GRAVITY } else { Gravity.CENTER_HORIZONTAL }
+            binding?.vm?.passwords?.value = input.toString()
+        }
+
+        override fun close() {
+            closeDialog()
+        }
+    }
+
+    fun submitPassword() {
+        val password = binding?.vm?.passwords?.value.takeIf {
+            it.isNullOrEmpty() == false
+        } ?: run {
+            ToastHelper.show("")
+            return
+        }
+
+        callback?.let {
+            val castCallback = it as CreditPasswordCallback
+            CreditPayUserFragment.submitCreditPay(castCallback.fragment, castCallback.amount, password)
+        }
+
+        dismissDialog()
+    }
+}

@@ -1,0 +1,19 @@
+package app.db.migration;
+
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import app.db.a_2;
+
+/**
+ * Adds a gift flag to kitchen record products; existing rows get 0.
+ */
+public final class Migration40To41 extends a_2 {
+    public Migration40To41() {
+        super(40, 41);
+    }
+
+    @Override
+    public void a(FrameworkSQLiteDatabase database) {
+        // NOT NULL requires the DEFAULT so existing rows can be filled.
+        database.execSQL("ALTER TABLE kitchen_recode_product ADD COLUMN `gift_good` INTEGER NOT NULL DEFAULT 0;");
+    }
+}

@@ -1,0 +1,22 @@
+package app.db.migration;
+
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import app.db.a_2;
+
+/**
+ * 第三方外卖订单新增platform_name字段
+ */
+public final class Migration42To43 extends a_2 {
+
+    /**
+     * Links schema version 42 to 43; the new column is nullable.
+     */
+    public Migration42To43() {
+        super(42, 43);
+    }
+
+    @Override
+    public void a(FrameworkSQLiteDatabase database) {
+        database.execSQL("ALTER TABLE third_takeout_order ADD COLUMN `platform_name` TEXT;");
+    }
+}

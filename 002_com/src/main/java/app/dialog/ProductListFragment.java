@@ -1,0 +1,583 @@
+package app.dialog;
+
+import android.annotation.SuppressLint;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.activity.o_2;
+import androidx.appcompat.app.w_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.u0_2;
+import androidx.paging.LivePagedList;
+import androidx.paging.PagedList;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.f0_2;
+
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.gms.internal.mlkit_vision_common.bb_2;
+import com.google.android.gms.internal.mlkit_vision_common.ya_2;
+import com.cylatia.smart.android.cashier.base.model.bo.raldenix.RaldeNixBO;
+import com.cylatia.smart.android.cashier.base.service.IScaleService;
+import com.brisatix.cashier.R;
+import com.brisatix.cashier.SqbApp;
+import com.brisatix.cashier.databinding.FragmentProductV2Binding;
+import com.brisatix.cashier.databinding.LayoutProductFootBinding;
+import com.brisatix.cashier.model.vo.cart.CartOrderVO;
+import com.brisatix.cashier.model.vo.cart.CartProductVO;
+import com.brisatix.cashier.model.vo.category.CategoryVO;
+import com.brisatix.cashier.model.vo.product.DishMustOrderSkuVO;
+import com.brisatix.cashier.model.vo.product.SkuVO;
+import com.brisatix.cashier.model.vo.product.SpuVO;
+import com.brisatix.cashier.view.fragment.product.DishMustOrderSkuManager;
+
+import eventbus.ViewBindingAdapter;
+
+import util.FlagChecker;
+import util.SvgUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import app.dispatch5.ActionHandler;
+
+import login.LoginCallback;
+
+import event.AutoAddDishEvent;
+import event.CartStateEvent;
+import event.PreCheckEvent;
+import event.SkuChangedEvent;
+import event.TabChangedEvent;
+
+import app.ui.BaseFragment;
+import app.cart.CartUtilsKt;
+import app.cart2.ResultDispatcher;
+import app.camera.PanelActionHandler;
+import app.camera.UiEventDispatcher;
+import app.cashier.ui3.DialogObserver;
+import app.common.ValueHolder;
+import app.datareport.chart.DelayDaysObserver;
+import app.datareport.chart.DelayResultObserver;
+import app.dispatch2.FragmentObserver;
+import app.dispatch2.LiveDataObserver;
+import app.fragment.observer.FragmentEventDispatcher;
+import app.fragment.observer.MixedFragmentEventDispatcher;
+import app.fragment.observer.SwitchObserver;
+import app.observer3.DispatchObserver;
+import app.order.format.AppConfig;
+import app.printing.CashierHelper;
+import app.product.CategoryAdapter;
+import app.product.ProductListAdapter;
+import app.sidebar.CollectionUtils2;
+import bus.OnEvent;
+import cart.CartController;
+import cart.CartListener;
+import cart.CartManager;
+import cart.CartProvider;
+import cartstate.InputBlockedState;
+import livedata.SingleLiveEvent;
+import pagedlist.PlaceholderPagedList;
+import panel.CartPanel;
+import presenter.CartProductPresenter;
+import registry.CallbackRegistry;
+import toast.ToastHelper;
+import viewmodel.CartViewModel;
+import event.CategoryChangeEvent;
+import event.CategorySizeTypeEvent;
+import event.ProductShowTypeEvent;
+
+public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> {
+    public static final int INITIAL_INDEX = 0;
+    public final ResultDispatcher resumeCallback = new ResultDispatcher(this, 1);
+
+    {
+        new ValueHolder<>();
+    }
+
+    public CartViewModel cartViewModel;
+    public CartProductPresenter viewModel;
+    public CartPanel cartPanel;
+    public final CartListener cartChangeListener = new CartListener() {
+        @SuppressLint("NotifyDataSetChanged")
+        @Override
+        public final void onCartChanged(CartOrderVO vo, List<String> list) {
+            categoryAdapter.notifyDataSetChanged();
+            // With a non-empty list of changed SPU ids, only those items are refreshed; an empty
+            // or missing list falls back to a scheduled full refresh.
+            if (!w_2.g(list)) {
+                productAdapter.notifyChangedSpus(list);
+            } else {
+                productAdapter.scheduleRefresh();
+            }
+        }
+    };
+
+    public boolean firstLoadDone;
+
+    public LayoutProductFootBinding footBinding;
+    public CategoryAdapter categoryAdapter;
+    public ProductListAdapter productAdapter;
+    public LivePagedList<SpuVO> productListData;
+    public LivePagedList<SpuVO> oldProductListData;
+    /**
+     * Placeholder lists are ignored so the empty state and adapter are not rebuilt before real
+     * rows arrive. The logged duration is measured from queryStartTime, which loadProducts sets
+     * just before querying.
+     */
+    public final c0_2<PagedList<SpuVO>> productListObserver = data -> {
+        if (!(data instanceof PlaceholderPagedList)) {
+            long queryEndTime = System.currentTimeMillis();
+            CartUtilsKt.log("productList", "Room query duration: " + (queryEndTime - this.queryStartTime) + "ms");
+            // 检查数据是否为空
+            if (data == null || data.isEmpty()) {
+                // 显示无商品状态
+                if (productAdapter != null) {
+                    // The old adapter is told it is detached before the RecyclerView drops or
+                    // replaces it, so it can stop its own work.
+                    productAdapter.onDetachedFromRecyclerView(binding.rlProduct);
+                }
+                binding.rlProduct.setAdapter(null);
+                binding.llEmpty.setVisibility(View.VISIBLE);
+            } else {
+                binding.llEmpty.setVisibility(View.GONE);
+                if (productAdapter != null) {
+                    productAdapter.onDetachedFromRecyclerView(binding.rlProduct);
+                }
+                // A non-empty result always builds a new adapter and layout, because the empty
+                // branch set the RecyclerView adapter to null.
+                setupProductList();
+                productAdapter.submitProducts(data);
+            }
+        }
+    };
+
+    public static final class ProductSpacingDecoration extends RecyclerView.n_2 {
+        public final int spanCount = 6; // 固定 6 列
+        public final int horizontalSpacing;
+        public final int verticalSpacing;
+
+        public ProductSpacingDecoration(int horizontalSpacing, int verticalSpacing) {
+            this.horizontalSpacing = horizontalSpacing;
+            this.verticalSpacing = verticalSpacing;
+        }
+
+        @Override
+        public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.y_2 state) {
+            // A view that is being removed can report NO_POSITION (-1); since -1 is below
+            // spanCount, it also gets the top spacing.
+            int position = parent.getChildAdapterPosition(view);
+            // 设置左右间距
+            outRect.left = outRect.right = horizontalSpacing;
+            // 首行添加上间距
+            outRect.top = position < spanCount ? verticalSpacing : 0;
+            // 不设置底部间距
+            outRect.bottom = 0;
+        }
+    }
+
+    public long queryStartTime = 0L;
+    public final DialogObserver refreshCallback = new DialogObserver(this, 6);
+
+    @Override
+    public final void initViews() {
+        if (getContext() != null) {
+            List<CategoryVO> categoryList = new ArrayList<>();
+            String curCategoryId = AppConfig.getCurrentCategoryId();
+            categoryAdapter = new CategoryAdapter("dish_cart", curCategoryId, categoryList);
+            FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext());
+            layoutManager.x(0);
+            layoutManager.z(0);
+            layoutManager.w(0);
+            layoutManager.y(1);
+            binding.rlCategory.setLayoutManager(layoutManager);
+            binding.rlCategory.setAdapter(categoryAdapter);
+
+            categoryAdapter.listener = (data) -> {
+                int index = (Integer) data;
+                selectCategory(index);
+            };
+        }
+
+        u0_2 provider = new u0_2(this);
+        cartViewModel = (CartViewModel) provider.a(CartViewModel.class);
+        viewModel = (CartProductPresenter) provider.a(CartProductPresenter.class);
+        // Each LiveData is created lazily on the shared presenter, so the fragment can observe it
+        // even if the presenter has not set it up. Most are tied to the view lifecycle, but
+        // messageData is tied to the fragment itself and outlives view recreation.
+        if (viewModel.categoryData == null) {
+            viewModel.categoryData = new b0_2<>();
+        }
+        viewModel.categoryData.f(this.getViewLifecycleOwner(), new DelayDaysObserver(this, 9));
+        if (viewModel.loadStatusData == null) {
+            viewModel.loadStatusData = new b0_2<>();
+        }
+        viewModel.loadStatusData.f(this.getViewLifecycleOwner(), new DelayResultObserver(this, 7));
+        if (viewModel.weighingData == null) {
+            viewModel.weighingData = new b0_2<>();
+        }
+        viewModel.weighingData.f(this.getViewLifecycleOwner(), new DispatchObserver(this, 11));
+        if (viewModel.messageData == null) {
+            viewModel.messageData = new b0_2<>();
+        }
+        viewModel.messageData.f(this, new FragmentObserver(this, 14));
+        if (viewModel.cartData == null) {
+            viewModel.cartData = new b0_2<>();
+        }
+        viewModel.cartData.f(this.getViewLifecycleOwner(), new LiveDataObserver(this, 14));
+        if (viewModel.productData == null) {
+            viewModel.productData = new b0_2<>();
+        }
+        viewModel.productData.f(this.getViewLifecycleOwner(), new ProductDataObserver());
+        if (viewModel.addedData == null) {
+            viewModel.addedData = new b0_2<>();
+        }
+        viewModel.addedData.f(this.getViewLifecycleOwner(), new FragmentEventDispatcher(this, 16));
+        if (viewModel.pageData == null) {
+            viewModel.pageData = new SingleLiveEvent<>();
+        }
+        viewModel.pageData.f(this.getViewLifecycleOwner(), new MixedFragmentEventDispatcher(this, 12));
+        if (viewModel.switchData == null) {
+            viewModel.switchData = new b0_2<>();
+        }
+        viewModel.switchData.f(this.getViewLifecycleOwner(), new SwitchObserver(this, 13));
+        // attach runs after every observer is registered, so values it posts have receivers.
+        viewModel.attach(this);
+
+        cartPanel = CartPanel.create(binding.flRoot);
+        cartPanel.setEnabled(Boolean.TRUE);
+
+        cartPanel.stateListener = new UiEventDispatcher(this);
+        cartPanel.actionListener = new PanelActionHandler(this, 8);
+        // Builds an initial adapter so the list has a layout manager and decoration before the
+        // first query returns.
+        setupProductList();
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    public final void selectCategory(int position) {
+        // categories is read before the null check on categoryAdapter, so a null adapter fails
+        // here rather than being skipped.
+        List<CategoryVO> categories = categoryAdapter.getCategories();
+        if (categoryAdapter != null && !categories.isEmpty()) {
+            if (position >= 0 && position < categories.size()) {
+                // Every category is compared by id with the one at position, so exactly that id
+                // ends up selected. Its products load from inside the loop, once for each entry
+                // that shares the id.
+                for (CategoryVO data : categories) {
+                    if (data != null) {
+                        CategoryVO selected = this.categoryAdapter.getCategory(position);
+                        if (selected.getId().equals(data.getId())) {
+                            data.setSelected(true);
+                            loadProducts(data.getId());
+                        } else {
+                            data.setSelected(false);
+                        }
+                    }
+                }
+                categoryAdapter.notifyDataSetChanged();
+            }
+        }
+    }
+
+    /**
+     * Must-order dishes go to different LiveData by type. Weighed items go to addedData when no
+     * scale is connected, to weighingData when the scale is unstable or stable, and other items go
+     * to productData with a precomputed total.
+     */
+    public final void addMustOrderDishes() {
+        // Nothing is added unless the cart is available and the must-order flag is enabled.
+        if (!shouldAddMustOrderDish()) {
+            return;
+        }
+        DishMustOrderSkuManager manager = DishMustOrderSkuManager.Holder.INSTANCE;
+        manager.refresh();
+
+        for (DishMustOrderSkuVO dishMustOrderSkuVO : manager.mustOrderSkus) {
+            CartProductPresenter presenter = this.viewModel;
+            // Entries without both an SPU and a SKU payload are skipped, since both are needed to
+            // build the cart item.
+            if (dishMustOrderSkuVO.getSpuVO() == null || dishMustOrderSkuVO.getSkuVO() == null) {
+                continue;
+            }
+            SpuVO spuVO = (SpuVO) com.google.gson.internal.a_2.e(SpuVO.class, dishMustOrderSkuVO.getSpuVO());
+            SkuVO skuVO = (SkuVO) com.google.gson.internal.a_2.e(SkuVO.class, dishMustOrderSkuVO.getSkuVO());
+            // 称重商品按秤的状态分发
+            if (o_2.J(spuVO.getUnitType())) {
+                IScaleService scaleService = ya_2.g();
+                // A scale that is missing or not connected leaves the weight unknown, so the item
+                // is posted to addedData without any weight.
+                if (scaleService == null || !Boolean.TRUE.equals(scaleService.isConnected())) {
+                    CartProductVO cartProduct = CartProductFactory.create(true, spuVO);
+                    cartProduct.setSkuId(skuVO.getSkuId());
+                    cartProduct.setRealSalePrice(skuVO.getSalePrice());
+                    cartProduct.setCartProductType("DISH_MUST");
+                    cartProduct.setStartPrice(dishMustOrderSkuVO.getStartPrice());
+                    com.google.gson.internal.b_2.i(presenter.addedData, cartProduct);
+                    continue;
+                }
+                IScaleService connectedService = ya_2.g();
+                // A connected but unstable scale still goes to weighingData, but without the
+                // net-weight hint that the stable path can post.
+                if (!(connectedService != null && Boolean.TRUE.equals(connectedService.isConnected())
+                        && connectedService.isStable())) {
+                    CartProductVO cartProduct = CartProductFactory.create(true, spuVO);
+                    cartProduct.setSkuId(skuVO.getSkuId());
+                    cartProduct.setRealSalePrice(skuVO.getSalePrice());
+                    cartProduct.setCartProductType("DISH_MUST");
+                    cartProduct.setStartPrice(dishMustOrderSkuVO.getStartPrice());
+                    com.google.gson.internal.b_2.i(presenter.weighingData, cartProduct);
+                    continue;
+                }
+                CartProductVO cartProduct = CartProductFactory.create(true, spuVO);
+                cartProduct.setSkuId(skuVO.getSkuId());
+                cartProduct.setRealSalePrice(skuVO.getSalePrice());
+                cartProduct.setCartProductType("DISH_MUST");
+                cartProduct.setStartPrice(dishMustOrderSkuVO.getStartPrice());
+                IScaleService modeService = ya_2.g();
+                // In auto_add mode, a net weight that has not changed posts a message first. The
+                // item is still sent to weighingData either way.
+                if (modeService != null && "auto_add".equals(modeService.getAddMode())) {
+                    IScaleService netService = ya_2.g();
+                    if (netService == null || !Boolean.TRUE.equals(netService.isNetWeightChanged())) {
+                        com.google.gson.internal.b_2.i(presenter.messageData,
+                                CashierHelper.getStringSafe(SqbApp.instance, R.string.string_scale_net_unchanged));
+                    }
+                }
+                com.google.gson.internal.b_2.i(presenter.weighingData, cartProduct);
+                continue;
+            }
+            CartProductVO cartProduct = CartProductFactory.create(true, spuVO);
+            cartProduct.setSkuId(skuVO.getSkuId());
+            cartProduct.setRealSalePrice(skuVO.getSalePrice());
+            cartProduct.setCount(dishMustOrderSkuVO.getOrderCount());
+            long realSalePrice = cartProduct.getRealSalePrice();
+            // The total is count times unit price in the same units as the sale price, for example
+            // 2 × 1500 = 3000. This is not applied to weighed items above, which get a start price
+            // instead of a count.
+            cartProduct.setTotalAmount(cartProduct.getCount() * realSalePrice);
+            cartProduct.setCartProductType("DISH_MUST");
+            com.google.gson.internal.b_2.i(presenter.productData, cartProduct);
+        }
+    }
+
+    private boolean shouldAddMustOrderDish() {
+        return ((CartManager) CartProvider.get())
+                .isAvailable() && FlagChecker.isEnabled(AppConfig.getValue("key_enable_product_must_order"));
+    }
+
+    public final void setupProductList() {
+        // Six spans match ProductSpacingDecoration.spanCount; changing one without the other puts
+        // the top spacing on the wrong number of items.
+        GridLayoutManager layoutManager = new GridLayoutManager(this.getContext(), 6);
+        binding.rlProduct.setLayoutManager(layoutManager);
+
+        // Only the decoration at index 0 is removed before a new one is added, because this method
+        // runs again on every non-empty result; without it the spacing would stack on each reload.
+        // When no decoration exists yet, the lookup throws and is caught here.
+        try {
+            binding.rlProduct.removeItemDecoration(binding.rlProduct.getItemDecorationAt(0));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // 使用间距装饰器
+        binding.rlProduct.addItemDecoration(new ProductSpacingDecoration(
+                getResources().getDimensionPixelSize(R.dimen.px_1),
+                getResources().getDimensionPixelSize(R.dimen.px_4)
+        ));
+        
+        bb_2.w(binding.rlProduct);
+
+        footBinding = (LayoutProductFootBinding) androidx.databinding.g_2.b(
+                LayoutInflater.from(this.getContext()), R.layout.layout_product_foot, null, false, null);
+
+        productAdapter = new ProductListAdapter("dish_cart");
+        productAdapter.itemClickListener = new LoginCallback(this, 13);
+        productAdapter.itemLongClickListener = new ActionHandler(this, 9);
+        ((f0_2) Objects.requireNonNull(binding.rlProduct.getItemAnimator())).g = false;
+
+
+        binding.rlProduct.getItemAnimator().f = 0L;
+        binding.rlProduct.getItemAnimator().c = 0L;
+
+
+        binding.rlProduct.getItemAnimator().e = 0L;
+        binding.rlProduct.getItemAnimator().d = 0L;
+
+        binding.rlProduct.setAdapter(productAdapter);
+
+        SvgUtils.load(binding.ivNoContent, R.drawable.svg_no_product);
+    }
+
+    /**
+     * Removes every observer this view lifecycle owner has on the given list; a null list is
+     * ignored.
+     */
+    public final void clearObservers(LiveData<PagedList<SpuVO>> liveData) {
+        if (liveData != null) {
+            try {
+                liveData.l(this.getViewLifecycleOwner());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * The previous query's observer is removed first, so results from a category that is no longer
+     * shown cannot overwrite the current list.
+     */
+    public final void loadProducts(String categoryId) {
+        clearObservers(productListData);
+        try {
+            // Set before the query so productListObserver can log the query duration.
+            queryStartTime = System.currentTimeMillis();
+            productListData = viewModel.queryProducts(categoryId);
+            productListData.f(this.getViewLifecycleOwner(), productListObserver);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_product_v2;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        // Event subscriptions and the cart listener are registered in onCreate and removed in
+        // onDestroy, so they span view recreation. The handlers below can therefore run while the
+        // view is gone.
+        ViewBindingAdapter.register(this);
+
+        CallbackRegistry.Holder.INSTANCE.register(ProductListFragment.class, this.resumeCallback, 1);
+
+        CartController cartController = CartProvider.get();
+        ((CartManager) cartController).addListener(this.cartChangeListener);
+    }
+
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+
+        // The scale listener is removed only when the presenter was created, which happens in
+        // initViews.
+        if (viewModel != null) {
+            IScaleService scaleService = ya_2.g();
+            if (scaleService != null) {
+                scaleService.removeListener(viewModel.scaleListener);
+            }
+        }
+        
+        ViewBindingAdapter.unregister(this);
+        // cartPanel is set in initViews; if that never ran, this dereference fails.
+        cartPanel.release();
+        cartPanel = null;
+        CallbackRegistry.Holder.INSTANCE.unregister(ProductListFragment.class);
+
+        CartController cartController = CartProvider.get();
+        ((CartManager) cartController).removeListener(cartChangeListener);
+
+        if (categoryAdapter != null) {
+            categoryAdapter.listener = null;
+            categoryAdapter = null;
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Observers on both current and old product lists are dropped with the view, because their
+        // owner is the view lifecycle that is ending.
+        clearObservers(productListData);
+        clearObservers(oldProductListData);
+    }
+
+    @OnEvent(threadMode = ThreadMode.MAIN)
+    public void subscribeCategoryChangeEvent(CategoryChangeEvent event) {
+        // Products are re-queried for the currently selected category, and the cart panel input is
+        // reset.
+        viewModel.refreshProducts(this, categoryAdapter.getSelectedId());
+        if (cartPanel != null) {
+            cartPanel.reset();
+        }
+        CollectionUtils2.showToast(getContext(), CashierHelper.getStringSafe(getContext(),R.string.string_product_update));
+    }
+
+    @OnEvent(threadMode = ThreadMode.MAIN)
+    public void subscribeSkuChangedEvent(SkuChangedEvent event) {
+        viewModel.refreshProducts(this, categoryAdapter.getSelectedId());
+        CollectionUtils2.showToast(getContext(), CashierHelper.getStringSafe(getContext(),R.string.string_product_update));
+    }
+
+    @OnEvent(threadMode = ThreadMode.MAIN)
+    public void subscribePreCheckEvent(PreCheckEvent event) {
+        // Only pre-checks from this cart source are handled; other sources use the same event.
+        if ("dish_cart".equals(event.source)) {
+            SpuVO spuVO = event.spu;
+            String priceInput = event.priceInput;
+            RaldeNixBO groupQrBO = event.raldeNix;
+            // A product outside its sale time is rejected with a toast before any pre-check runs.
+            if (!w_2.k(spuVO.getSaleTimeOption())) {
+                ToastHelper.show(R.string.string_sale_time_unavailable);
+            } else {
+                if (viewModel != null) {
+                    viewModel.preCheck(this, spuVO, priceInput, groupQrBO, "dish_cart");
+                }
+                if (cartPanel != null) {
+                    cartPanel.reset();
+                }
+            }
+        }
+    }
+
+    @OnEvent(threadMode = ThreadMode.MAIN)
+    public void subscribeCartStateEvent(CartStateEvent event) {
+        // Input focus follows the cart state: it is cleared while input is blocked, and otherwise
+        // requested only when the panel allows focus.
+        if (event.state instanceof InputBlockedState) {
+            cartPanel.inputView.clearFocus();
+        } else if (cartPanel.focusEnabled) {
+            cartPanel.inputView.requestFocus();
+        }
+    }
+
+    @OnEvent(threadMode = ThreadMode.MAIN)
+    public void subscribeProductShowTypeChangeEvent(ProductShowTypeEvent event) {
+        if (event != null && categoryAdapter != null) {
+            loadProducts(categoryAdapter.getSelectedId());
+        }
+    }
+
+    @OnEvent(threadMode = ThreadMode.MAIN)
+    public void subscribeCategorySizeTypeChangeEvent(CategorySizeTypeEvent event) {
+        if (event != null && categoryAdapter != null) {
+            categoryAdapter.sizeType = event.sizeType;
+            categoryAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @OnEvent(threadMode = ThreadMode.MAIN)
+    public void subscribeTabChangedEvent(TabChangedEvent event) {
+        // Focus returns to the input only on the first tab.
+        if (event.position == 0 && cartPanel.focusEnabled) {
+            cartPanel.inputView.requestFocus();
+        }
+    }
+
+    @OnEvent(threadMode = ThreadMode.MAIN)
+    public void subscribeAutoAddDishEvent(AutoAddDishEvent event) {
+        addMustOrderDishes();
+    }
+}

@@ -1,0 +1,394 @@
+package app.dialog.click;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+
+import app.cashier.dialog.BillAndCountSelectDialog;
+import app.cashier.dialog.DialogFragmentBase;
+import app.cashier.dialog.PrinterConfigDialog;
+import app.cashier.dialog.SystemCheckDialog;
+import app.order.format.RemarkDialogHelper;
+import app.ui.BaseBindingDialog;
+
+import cashier.productdetail.ModifyCartFragment;
+import cashier.productdetail.RemarkCallback;
+import cashier.productdetail.ZeroPieceProductFragment;
+
+import com.google.android.gms.internal.mlkit_vision_common.p0_2;
+import com.cylatia.smart.android.component.framework.base.FrameworkDialogFragment;
+import com.brisatix.cashier.R;
+import com.brisatix.cashier.SqbApp;
+import com.brisatix.cashier.databinding.DialogSystemCheckBinding;
+import com.brisatix.cashier.databinding.FragmentVipSearchBinding;
+import com.brisatix.cashier.databinding.FragmentZeroPieceProductBinding;
+import com.brisatix.cashier.model.vo.cart.CartProductVO;
+import com.brisatix.cashier.model.vo.product.MaterialVO;
+import com.brisatix.cashier.reservation.module.createorder.form.ReservationFormFragment;
+import com.brisatix.cashier.view.component.AddMaterialView;
+
+import actions.EmptyCallbacks;
+
+import callbacks.FragmentCallback;
+
+import checktasks.CheckTaskSource;
+
+import coupon.CouponDialogFragment;
+
+import data.Repositories;
+
+import disposal.DisposeScope;
+
+import errors.CheckErrorConsumer;
+
+import functions.NoArgFunction;
+
+import handover.HandOverFragment;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper$RequestMax;
+
+import java.util.concurrent.CountDownLatch;
+
+import mappers.StatusMapper;
+
+import material.MaterialAddHandler;
+
+import operators.MappedStream;
+
+import pages.PageSwitcher;
+
+import permission.PermissionChecker;
+
+import printconfig.PageCountCallback;
+
+import reactive.EventStream;
+import reactive.TaskScheduler;
+
+import runtime.Intrinsics;
+
+import scan.RetryScanListener;
+
+import schedulers.SchedulerPool;
+
+import scope.ScopeBinder;
+
+import shopcart.CartProvider;
+import shopcart.CartService;
+import shopcart.CartServiceImpl;
+
+import status.CheckStatusObserver;
+
+import support.SupportChecker;
+
+import systemcheck.CheckResultConsumer;
+import systemcheck.StatusConsumer;
+import systemcheck.StatusErrorConsumer;
+import systemcheck.SystemChecker;
+
+import tableorder.TableCartProvider;
+import tableorder.TableCartService;
+
+import tableorderimpl.TableCartServiceImpl;
+
+import threading.MainThreadHelper;
+
+import toast.ToastUtils;
+
+import tracking.ClickTracker;
+
+import utils.AmountFormatter;
+import utils.FragmentUtils;
+import utils.StringFormatter;
+
+import vip.fragment.VipSearchFragment;
+
+import vipsearch.VipSearchViewModel;
+
+/**
+ * One click listener shared by many screens; kind picks the branch and target must be the matching
+ * object type, or the cast throws. Any kind outside 0 to 9 is treated as the VIP search fragment.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickDispatcher(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object obj = this.target;
+        switch (this.kind) {
+            case 0: {
+                FrameworkDialogFragment precheckGuideDialog = (PrecheckGuideDialog) obj;
+                int classInit = PrecheckGuideDialog.CLASS_INIT;
+                ClickTracker.trackClick(view);
+                Intrinsics.checkNotNullParameter(precheckGuideDialog, "this$0");
+                precheckGuideDialog.dismissDialog();
+                return;
+            }
+            case 1:
+                ReservationFormFragment.onDateTimeClick((ReservationFormFragment) obj, view);
+                return;
+            case 2: {
+                AddMaterialView addMaterialView = (AddMaterialView) obj;
+                int classInit = AddMaterialView.CLASS_INIT;
+                addMaterialView.getClass();
+                ClickTracker.trackClick(view);
+                addMaterialView.material.setCount(1);
+                addMaterialView.bindMaterial(addMaterialView.material);
+                AddMaterialView.OnMaterialAddListener listener = addMaterialView.listener;
+                if (listener != null) {
+                    MaterialVO material = addMaterialView.material;
+                    ((MaterialAddHandler) listener).onMaterialAdded(material);
+                }
+                return;
+            }
+            case 3: {
+                PrinterConfigDialog printerConfigDialog = (PrinterConfigDialog) obj;
+                int classInit = PrinterConfigDialog.CLASS_INIT;
+                printerConfigDialog.getClass();
+                ClickTracker.trackClick(view);
+                BillAndCountSelectDialog billAndCountDialog = new BillAndCountSelectDialog();
+                // The page list and count list are passed as parallel arrays; the result callback
+                // is set after show, so it must be in place before the dialog delivers a result.
+                Bundle bundle = p0_2.a("key_page_type", "PAGE_TYPE_THIRD_KITCHEN");
+                bundle.putStringArray("key_page_list", printerConfigDialog.printConfig.getPrintPageList());
+                bundle.putStringArray("key_page_count", printerConfigDialog.printConfig.getPageCountList());
+                billAndCountDialog.setArguments(bundle);
+                billAndCountDialog.show(printerConfigDialog.getChildFragmentManager(), "BillAndCountDialog");
+                billAndCountDialog.resultCallback = new PageCountCallback(printerConfigDialog);
+                return;
+            }
+            case 4: {
+                BaseBindingDialog baseBindingDialog = (DialogFragmentBase) obj;
+                int classInit = DialogFragmentBase.CLASS_INIT;
+                baseBindingDialog.getClass();
+                ClickTracker.trackClick(view);
+                baseBindingDialog.dismiss();
+                return;
+            }
+            case 5: {
+                SystemCheckDialog systemCheckDialog = (SystemCheckDialog) obj;
+                int classInit = SystemCheckDialog.CLASS_INIT;
+                systemCheckDialog.getClass();
+                ClickTracker.trackClick(view);
+                // A check is started only when a checker exists; the UI is switched to the
+                // checking state first so the confirm button cannot start a second run.
+                if (systemCheckDialog.checker != null) {
+                    ((DialogSystemCheckBinding) systemCheckDialog.binding).groupMessage.setVisibility(8);
+                    ((DialogSystemCheckBinding) systemCheckDialog.binding).tvConfirm.setEnabled(false);
+                    ((DialogSystemCheckBinding) systemCheckDialog.binding).tvConfirm.setText("正在检测…");
+                    CheckStatusObserver statusObserver = systemCheckDialog.statusObserver;
+                    if (statusObserver != null) {
+                        statusObserver.onStatus("CHECKING");
+                    }
+                    SystemChecker checker = systemCheckDialog.checker;
+                    checker.getClass();
+                    // The latch counts three results; it is replaced on every run so a new check
+                    // does not see counts left from a previous one.
+                    checker.latch = new CountDownLatch(3);
+                    // LATEST backpressure keeps only the newest check event if the main thread
+                    // falls behind.
+                    EventStream checkStream = EventStream.create(new CheckTaskSource(6), BackpressureStrategy.LATEST);
+                    TaskScheduler background = SchedulerPool.background;
+                    EventStream checkOnMain = MainThreadHelper.observeOnMain(checkStream.subscribeOn(background));
+                    Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
+                    // Both subscriptions are disposed on the dialog's ON_DESTROY, so results never
+                    // reach a destroyed dialog.
+                    DisposeScope checkScope = ScopeBinder.bind(
+                            com.uber.autodispose.android.lifecycle.a_2.b(systemCheckDialog.getLifecycle(), event));
+                    checkOnMain.getClass();
+                    CheckResultConsumer resultConsumer = new CheckResultConsumer(checker, 0);
+                    CheckErrorConsumer errorConsumer = new CheckErrorConsumer(checker, 2);
+                    new com.uber.autodispose.b_2<>(checkOnMain, checkScope.scope)
+                            .q(resultConsumer, errorConsumer, EmptyCallbacks.NO_OP_ACTION, FlowableInternalHelper$RequestMax.INSTANCE);
+                    // Support state is written before refresh so the refresh sees the current
+                    // value.
+                    boolean supported = SupportChecker.Holder.INSTANCE.isSupported();
+                    com.google.gson.internal.b_2.i(checker.supportedState, supported);
+                    checker.refresh();
+                    EventStream statusStream = Repositories.get().loadStatus();
+                    StatusMapper statusMapper = new StatusMapper(6);
+                    statusStream.getClass();
+                    // Status loading runs on the background scheduler and is mapped before results
+                    // are delivered on the main thread.
+                    EventStream statusOnMain = MainThreadHelper.observeOnMain(
+                            new MappedStream<>(statusStream, statusMapper).subscribeOn(background));
+                    DisposeScope statusScope = ScopeBinder.bind(
+                            com.uber.autodispose.android.lifecycle.a_2.b(systemCheckDialog.getLifecycle(), event));
+                    statusOnMain.getClass();
+                    StatusConsumer statusConsumer = new StatusConsumer(checker, 0);
+                    StatusErrorConsumer statusErrorConsumer = new StatusErrorConsumer(checker, 0);
+                    new com.uber.autodispose.b_2<>(statusOnMain, statusScope.scope)
+                            .q(statusConsumer, statusErrorConsumer, EmptyCallbacks.NO_OP_ACTION, FlowableInternalHelper$RequestMax.INSTANCE);
+                }
+                return;
+            }
+            case 6: {
+                CouponDialogFragment couponDialog = (CouponDialogFragment) obj;
+                int classInit = CouponDialogFragment.CLASS_INIT;
+                couponDialog.getClass();
+                ClickTracker.trackClick(view);
+                CouponDialogFragment.OnRetryListener retryListener = couponDialog.retryListener;
+                if (retryListener != null) {
+                    // The retry action runs before the dialog is dismissed; with no retry listener
+                    // the dialog just closes.
+                    NoArgFunction retryScanAction = (NoArgFunction) ((RetryScanListener) retryListener).retryScanAction;
+                    Intrinsics.checkNotNullParameter(retryScanAction, "$retryScanAction");
+                    retryScanAction.invoke();
+                }
+                couponDialog.dismiss();
+                return;
+            }
+            case 7: {
+                androidx.fragment.app.m_2 handOverFragment = (HandOverFragment) obj;
+                int classInit = HandOverFragment.CLASS_INIT;
+                handOverFragment.getClass();
+                ClickTracker.trackClick(view);
+                // The fragment's dialog may be null, in which case the click does nothing beyond
+                // tracking.
+                Dialog dialog = handOverFragment.n;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                return;
+            }
+            case 8: {
+                ModifyCartFragment modifyCartFragment = (ModifyCartFragment) obj;
+                int classInit = ModifyCartFragment.CLASS_INIT;
+                modifyCartFragment.getClass();
+                ClickTracker.trackClick(view);
+                RemarkDialogHelper.show(modifyCartFragment.getChildFragmentManager(),
+                        modifyCartFragment.cartProduct.getRemark(), new RemarkCallback(modifyCartFragment));
+                return;
+            }
+            case 9: {
+                ZeroPieceProductFragment fragment = (ZeroPieceProductFragment) obj;
+                int classInit = ZeroPieceProductFragment.CLASS_INIT;
+                fragment.getClass();
+                ClickTracker.trackClick(view);
+                FragmentZeroPieceProductBinding binding = fragment.binding;
+                // Branches are chosen by which bound view was clicked; a view matching none does
+                // nothing.
+                if (view == binding.tvCancel) {
+                    FragmentUtils.popBackStack(fragment.getParentFragmentManager());
+                    // Cancelling pops this fragment and returns the page switcher to the dish
+                    // cart.
+                    PageSwitcher.switchTo("dish_cart");
+                } else if (view == binding.tvConfirm) {
+                    // A negative total in cents is rejected with the price error; zero is allowed.
+                    if (AmountFormatter.toCents(fragment.cartProduct.getTotalAmount()) >= 0) {
+                        // The minimum sale count applies only when it is above zero; for example a
+                        // minimum of 3 with a count of 2 shows "不能少于起点份数3份" and keeps the page
+                        // open.
+                        if (fragment.cartProduct.getSpu().getMinSaleCount() > 0
+                                && fragment.cartProduct.getCount() < fragment.cartProduct.getSpu().getMinSaleCount()) {
+                            ((FragmentZeroPieceProductBinding) fragment.binding).tvErrorMsg
+                                    .setText(StringFormatter.format("不能少于起点份数%d份",
+                                    Integer.valueOf(fragment.cartProduct.getSpu().getMinSaleCount())));
+                            ((FragmentZeroPieceProductBinding) fragment.binding).tvErrorMsg.setVisibility(0);
+                        } else {
+                            // Modify replaces the item at the stored position; otherwise a new
+                            // item is added. Table mode picks the table cart service, else the
+                            // regular cart.
+                            if (fragment.isModify) {
+                                if (fragment.isTableMode) {
+                                    TableCartService tableCartService = TableCartProvider.getService();
+                                    int position = fragment.position;
+                                    CartProductVO cartProduct = fragment.cartProduct;
+                                    ((TableCartServiceImpl) tableCartService).modifyProduct(position, cartProduct);
+                                } else {
+                                    CartService cartService = CartProvider.getService();
+                                    int position = fragment.position;
+                                    CartProductVO cartProduct = fragment.cartProduct;
+                                    ((CartServiceImpl) cartService).modifyProduct(position, cartProduct);
+                                }
+                            } else {
+                                CartProductVO cartProduct = fragment.cartProduct;
+                                // Only new items are checked for a zero or missing count, and the
+                                // page stays open when one is found; modified items are not
+                                // checked here.
+                                if (cartProduct == null || cartProduct.getCount() <= 0L) {
+                                    ToastUtils.show(SqbApp.instance.getApplicationContext(),
+                                            "数量不能为零，无法加购");
+                                    return;
+                                }
+                                if (fragment.isTableMode) {
+                                    TableCartService tableCartService = TableCartProvider.getService();
+                                    CartProductVO product = fragment.cartProduct;
+                                    ((TableCartServiceImpl) tableCartService).addProduct(product);
+                                } else {
+                                    CartService cartService = CartProvider.getService();
+                                    CartProductVO product = fragment.cartProduct;
+                                    ((CartServiceImpl) cartService).addProduct(product);
+                                }
+                            }
+                            fragment.finish();
+                        }
+                    } else {
+                        ((FragmentZeroPieceProductBinding) fragment.binding).tvErrorMsg.setText(R.string.string_price_error_msg);
+                        ((FragmentZeroPieceProductBinding) fragment.binding).tvErrorMsg.setVisibility(0);
+                    }
+                } else if (view == binding.llPriceContainer) {
+                    fragment.selectPrice(binding.tvRetailPrice.getText().toString());
+                } else if (view == binding.llCountContainer) {
+                    String count = binding.tvCount.getText().toString();
+                    // Moving focus to the count field resets the keyboard and seeds it with the
+                    // shown count, so further input edits the count, not the price.
+                    if (fragment.keyboard != null) {
+                        ((FragmentZeroPieceProductBinding) fragment.binding).llPriceContainer.setSelected(false);
+                        ((FragmentZeroPieceProductBinding) fragment.binding).tvRetailPrice.setSelected(false);
+                        ((FragmentZeroPieceProductBinding) fragment.binding).ftPriceFlag.setVisibility(8);
+                        ((FragmentZeroPieceProductBinding) fragment.binding).tvCount.setSelected(true);
+                        ((FragmentZeroPieceProductBinding) fragment.binding).llCountContainer.setSelected(true);
+                        ((FragmentZeroPieceProductBinding) fragment.binding).ftCountFlag.setVisibility(0);
+                        fragment.keyboard.reset();
+                        fragment.keyboard.setInput(count);
+                        fragment.isCountSelected = true;
+                    }
+                } else if (view == binding.tvPresentDish) {
+                    // A null can-present value counts as not allowed, which leads to the
+                    // permission check instead of presenting the dish.
+                    if (fragment.viewModel.getCanPresent().d() != null && (Boolean) fragment.viewModel.getCanPresent().d()) {
+                        if (fragment.isTableMode) {
+                            TableCartService tableCartService = TableCartProvider.getService();
+                            CartProductVO cartProduct = fragment.cartProduct;
+                            ((TableCartServiceImpl) tableCartService).presentProduct(cartProduct);
+                        } else {
+                            CartService cartService = CartProvider.getService();
+                            CartProductVO cartProduct = fragment.cartProduct;
+                            ((CartServiceImpl) cartService).presentProduct(cartProduct);
+                        }
+                        fragment.finish();
+                    } else {
+                        int permissionClassInit = PermissionChecker.CLASS_INIT;
+                        // The permission request calls back into the fragment through the callback
+                        // of kind 8.
+                        PermissionChecker.Holder.INSTANCE.check(fragment, "FMF9Z58R6B", new FragmentCallback(fragment, 8));
+                    }
+                }
+                return;
+            }
+            default: {
+                VipSearchFragment vipSearchFragment = (VipSearchFragment) obj;
+                int classInit = VipSearchFragment.CLASS_INIT;
+                vipSearchFragment.getClass();
+                ClickTracker.trackClick(view);
+                VipSearchViewModel viewModel = vipSearchFragment.viewModel;
+                if (viewModel != null) {
+                    // Relogin is requested through the view model and the relogin prompt is
+                    // hidden; with no view model only the prompt is hidden.
+                    viewModel.reloginRequested.m(Boolean.TRUE);
+                }
+                ((FragmentVipSearchBinding) vipSearchFragment.binding).tvRelogin.setVisibility(8);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.dialog4
+
+/**
+ * Single cancel hook that receives no dialog state.
+ */
+interface DismissListener {
+    fun onCancel()
+}

@@ -1,0 +1,445 @@
+package app.dispatch;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import adapters.KeywordAdapter;
+
+import analytics.AnalyticsTracker;
+
+import api.ApiClient;
+
+import app.camera.support.EmitterErrors;
+import app.cart3.TableOrderManager;
+import app.cashier.dialog.BindCardFragment;
+import app.cashier.dialog.CancelOrderDialog;
+import app.cashier.dialog.DialogFragmentBase;
+import app.cashier.dialog.PresentDishesDialog;
+import app.cashier.table.TableCartFragment;
+import app.common.AppContext;
+import app.login.LoginViewModel;
+import app.product.ProductAdapter;
+import app.product.dao.StockRoomDao;
+import app.recycler.OnItemLongClickListener;
+import app.refresh.listener.RefreshLayoutListener;
+import app.res.DrawableRes;
+import app.table.TableOrderMapper;
+import app.table.TableOrderService;
+
+import cart.CartController;
+import cart.CartControllerImpl;
+import cart.CartManager;
+import cart.adapter.CartProductAdapter;
+import cart.pricing.CartProductViewModel;
+import cart.pricing.ZeroWeightViewModel;
+
+import cartdetail.CartFragment;
+
+import cashier.message.ManualOrderWorker;
+import cashier.productdetail.ModifyCartFragment;
+import cashier.productdetail.ZeroWeightProductFragment;
+
+import com.google.gson.internal.b_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.cylatia.smart.android.cashier.datareport.model.param.PayChannelItemParam;
+import com.cylatia.smart.android.cashier.datareport.module.statistics.receive.PelnoVioListFragment;
+import com.cylatia.smart.android.cashier.datareport.module.statistics.receive.vm.PelnoVioListViewModel;
+import com.brisatix.cashier.databinding.FragmentReservationPreDishCartBinding;
+import com.brisatix.cashier.model.db.StoreDB;
+import com.brisatix.cashier.model.po.product.StockPO;
+import com.brisatix.cashier.model.po.store.StorePO;
+import com.brisatix.cashier.model.vo.cart.CartOrderVO;
+import com.brisatix.cashier.model.vo.cart.CartProductVO;
+import com.brisatix.cashier.model.vo.message.MessageVO;
+import com.brisatix.cashier.model.vo.order.refund.RefundReasonVO;
+import com.brisatix.cashier.model.vo.product.MaterialVO;
+import com.brisatix.cashier.model.vo.product.SpuVO;
+import com.brisatix.cashier.model.vo.product.StockVO;
+import com.brisatix.cashier.model.vo.table.TableVO;
+import com.brisatix.cashier.reservation.module.createorder.table.ReservationTableListFragment;
+import com.brisatix.cashier.reservation.module.createorder.table.vm.ReservationTableListViewModel;
+import com.brisatix.cashier.sdk.model.bo.LabelConfigBO;
+import com.brisatix.cashier.view.dialog.sidebar.EditPackageDialog;
+import com.brisatix.cashier.view.fragment.order.model.bo.CommodityOrderListPageBO;
+import com.brisatix.cashier.view.popupwindow.PopupWindowCallbacks;
+
+import database.AppDataHolder;
+
+import events.EventBus;
+
+import functions.ProductCallback;
+import functions.ProductEmitter;
+
+import helpers.FragmentUtils;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugins.videoplayer.Messages;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import lambda.Function1;
+
+import operators.ApiResult;
+
+import paychannel.PayChannel;
+import paychannel.PayChannelEvents;
+
+import presentdish.PresentReasonListener;
+
+import printersetting.PrinterConfigViewModel;
+
+import reactive.CouponCall;
+import reactive.MasterEmitter;
+import reactive.MasterFetchSource;
+
+import refund.RefundReasonViewModel;
+
+import reservation.predish.cart.PreDishCartFragment;
+import reservation.predish.cart.PreDishCartSideBarManager;
+
+import selection.SelectionHelper;
+
+import stock.StockChangedEvent;
+
+import support.CartProductTypes;
+
+import table4.OrderBus;
+import app.table4.PrintUtils2;
+
+import tables.TableViewModel;
+
+import tracking.AnalyticsHelper;
+
+// One callback object for many listener types; kind selects the behaviour and target its owner.
+public final /* synthetic */ class MultiCallbackHandler implements PayChannelEvents.PayChannelListener, ProductEmitter, MasterFetchSource, RefreshLayoutListener, OnItemLongClickListener, SelectionHelper.MaterialSelectListener, PopupWindowCallbacks.PopupWindowListener, AnalyticsHelper.SideBarListener, PresentDishesDialog.ReasonSelectListener, BindCardFragment.BindCardListener, BasicMessageChannel.MessageHandler, ProductCallback {
+    /**
+     * kind decides which type target is cast to in each callback; a kind that does not match its
+     * target fails with ClassCastException.
+     */
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ Object target;
+
+    public /* synthetic */ MultiCallbackHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void accept(final Object value) throws Throwable {
+        // Kinds 0 to 3 are handled explicitly; any other kind treats target as a TableViewModel.
+        switch (kind) {
+            case 0: {
+                ManualOrderWorker manualOrderWorker = (ManualOrderWorker) target;
+                List list = (List) value;
+                manualOrderWorker.getClass();
+                // Messages are queued one by one in list order.
+                for (MessageVO message : (List<MessageVO>) list) {
+                    manualOrderWorker.messageQueue.put(message);
+                }
+                break;
+            }
+            case 1: {
+                LoginViewModel loginViewModel = (LoginViewModel) target;
+                StorePO po = (StorePO) value;
+                b_2.i(loginViewModel.selectedStore, po.transform());
+                break;
+            }
+            case 2: {
+                RefundReasonViewModel refundReasonViewModel = (RefundReasonViewModel) target;
+                List list = (List) value;
+                androidx.lifecycle.b0_2<List<RefundReasonVO>> reasonsLiveData = refundReasonViewModel.reasons;
+                ArrayList arrayList = new ArrayList<>();
+                // A null or empty list publishes an empty reason list. Blank strings are skipped
+                // and every reason starts unselected.
+                if (list != null && !list.isEmpty()) {
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        String str = (String) it.next();
+                        if (!TextUtils.isEmpty(str)) {
+                            RefundReasonVO refundReasonVO = new RefundReasonVO();
+                            refundReasonVO.setReason(str);
+                            refundReasonVO.setSelected(false);
+                            arrayList.add(refundReasonVO);
+                        }
+                    }
+                }
+                b_2.i(reasonsLiveData, arrayList);
+                break;
+            }
+            case 3: {
+                CartProductViewModel zeroWeightViewModel = (ZeroWeightViewModel) target;
+                CartProductVO cartProductVO = (CartProductVO) value;
+                // null is set before the product, so every call gives two updates, the first of
+                // them empty.
+                b_2.i(zeroWeightViewModel.resultLiveData, null);
+                b_2.i(zeroWeightViewModel.resultLiveData, cartProductVO);
+                break;
+            }
+            default: {
+                TableViewModel tableViewModel = (TableViewModel) target;
+                TableVO tableVO = (TableVO) value;
+                b_2.i(tableViewModel.tableLiveData, tableVO);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public Object apply(Object value) {
+        // Kind 2 builds a table order query from the target order; every other kind passes the
+        // value to a Function1.
+        switch (kind) {
+            case 2: {
+                CartOrderVO cartOrderVO = (CartOrderVO) target;
+                Boolean flag = (Boolean) value;
+                int mode = TableOrderManager.DEFAULT_MODE;
+                long tableId = cartOrderVO.getTableId();
+                String orderNo = cartOrderVO.getOrderNo();
+                ApiResult result;
+                // The call and mapper are created under the TableOrderService class lock; the
+                // Boolean value is not used.
+                synchronized (TableOrderService.class) {
+                    CouponCall call = ApiClient.getService().queryTableOrder(tableId, orderNo);
+                    TableOrderMapper mapper = new TableOrderMapper(tableId, orderNo);
+                    call.getClass();
+                    result = new ApiResult<>(call, mapper);
+                }
+                return result;
+            }
+            default: {
+                Function1 function = (Function1) target;
+                return (CommodityOrderListPageBO) function.invoke(value);
+            }
+        }
+    }
+
+    @Override
+    public void fetch(MasterEmitter emitter) {
+        final SpuVO spuVO = (SpuVO) target;
+        StoreDB store = AppDataHolder.StoreHolder.holder.store;
+        if (store == null) {
+            EmitterErrors.emitError("error", emitter);
+        }
+        StockPO byKey = store.getStockDao().findByKey(spuVO.getSpuId());
+        StockVO stock = spuVO.getStock();
+        byKey.setType(stock.getType());
+        byKey.setQuantity(stock.getQuantity());
+        byKey.setAutoReset(stock.getAutoReset());
+        byKey.setAutoResetQuantity(stock.getAutoResetQuantity());
+        ((StockRoomDao) store.getStockDao()).update(byKey);
+        EventBus.post(new StockChangedEvent());
+        emitter.onNext("localSuccess");
+        emitter.onComplete();
+    }
+
+    @Override
+    public void onToggle(final String actionId, final boolean checked) {
+        // Kind 9 opens the present-dishes dialog, other kinds open the cancel dialog; in both
+        // cases an unchecked toggle does nothing.
+        switch (kind) {
+            case 9: {
+                ModifyCartFragment modifyCartFragment = (ModifyCartFragment) target;
+                int requestCode = ModifyCartFragment.REQUEST_CODE;
+                modifyCartFragment.getClass();
+                if (checked) {
+                    int mode = AnalyticsHelper.DEFAULT_MODE;
+                    AnalyticsHelper.PaymentHelperHolder.instance.track("FMF9Z58R6B", actionId);
+                    PresentDishesDialog presentDishesDialog = new PresentDishesDialog();
+                    Bundle bundle = new Bundle();
+                    String mealType = "SINGLE";
+                    // Opened from the table cart, the meal type is ROUND_MEAL; from anywhere else
+                    // it is SINGLE.
+                    if ("table_cart".equals(modifyCartFragment.source)) {
+                        mealType = "ROUND_MEAL";
+                    }
+                    bundle.putString("key_meal_type", mealType);
+                    bundle.putParcelable("key_cart_product", modifyCartFragment.cartProduct);
+                    presentDishesDialog.setArguments(bundle);
+                    presentDishesDialog.showDialog(modifyCartFragment.getChildFragmentManager(), "PresentDishesDialog");
+                    // The reason listener is attached after the dialog has been shown.
+                    presentDishesDialog.reasonListener = new PresentReasonListener(modifyCartFragment);
+                }
+                return;
+            }
+            default: {
+                Fragment tableCartFragment = (TableCartFragment) target;
+                int position = TableCartFragment.DEFAULT_POSITION;
+                tableCartFragment.getClass();
+                if (checked) {
+                    int mode = AnalyticsHelper.DEFAULT_MODE;
+                    AnalyticsHelper.PaymentHelperHolder.instance.track("7EA2NMYT5E", actionId);
+                    new CancelOrderDialog().showDialog(tableCartFragment.getChildFragmentManager(), "CancelOrderDialog");
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onMessage(Object message, BasicMessageChannel.Reply reply) {
+        io.flutter.plugins.videoplayer.a_2.b((Messages.AndroidVideoPlayerApi) target, message, reply);
+    }
+
+    @Override
+    public void onItemLongClick(KeywordAdapter adapter, View view, int position) {
+        PreDishCartFragment preDishCartFragment = (PreDishCartFragment) target;
+        int defaultIndex = PreDishCartFragment.DEFAULT_INDEX;
+        Object item = adapter.getItem(position);
+        CartProductVO cartProductVO = item instanceof CartProductVO ? (CartProductVO) item : null;
+        // A long press acts only on an item that is not yet selected or that is a package;
+        // packages also open the package editor.
+        if (cartProductVO != null && (!cartProductVO.isSelectedState() || CartProductTypes.matchesType(cartProductVO, "PACKAGE"))) {
+            CartProductAdapter cartProductAdapter = preDishCartFragment.cartAdapter;
+            if (cartProductAdapter != null) {
+                cartProductAdapter.selectPosition(position);
+            }
+            PreDishCartSideBarManager preDishCartSideBarManager = preDishCartFragment.presenter;
+            if (preDishCartSideBarManager != null) {
+                preDishCartSideBarManager.refreshActions();
+            }
+            if (CartProductTypes.matchesType(cartProductVO, "PACKAGE")) {
+                FragmentReservationPreDishCartBinding fragmentReservationPreDishCartBinding = preDishCartFragment.binding;
+                if (fragmentReservationPreDishCartBinding == null) {
+                    return;
+                }
+                // Open the package editor just to the right of the side bar.
+                int[] location = new int[2];
+                View sideBar = fragmentReservationPreDishCartBinding.sideBar;
+                if (sideBar != null) {
+                    sideBar.getLocationOnScreen(location);
+                }
+                // For example, a side bar at x = 100 that is 200 wide, with dp_4 at 8 px, gives x
+                // = 308.
+                int width = fragmentReservationPreDishCartBinding.sideBar.getWidth() + location[0] + AppContext.getDimensionPixelSize(com.brisatix.cashier.R.dimen.dp_4);
+                int top = location[1];
+                String tag = EditPackageDialog.TAG;
+                EditPackageDialog.EditPackageDialogBuilder.newInstance(preDishCartFragment.getChildFragmentManager(), cartProductVO, "pre_dish_cart", true, width, top);
+            }
+        }
+    }
+
+    @Override
+    public void onRefreshLayoutReady(SmartRefreshLayout smartRefreshLayout) {
+        ReservationTableListFragment reservationTableListFragment = (ReservationTableListFragment) target;
+        int noValue = ReservationTableListFragment.NO_VALUE;
+        ReservationTableListViewModel vm = reservationTableListFragment.getViewModel();
+        if (vm != null) {
+            vm.setRefreshing(true);
+        }
+    }
+
+    @Override
+    public void onPayChannelsChanged(List list) {
+        PelnoVioListFragment pelnoVioListFragment = (PelnoVioListFragment) target;
+        ArrayList<PayChannelItemParam> arrayList = new ArrayList<>();
+        for (PayChannel next : (ArrayList<PayChannel>) list) {
+            PayChannelItemParam payChannelItemParam = new PayChannelItemParam();
+            payChannelItemParam.setPayWay(next.payWay);
+            payChannelItemParam.setChannelId(next.channelId);
+            arrayList.add(payChannelItemParam);
+        }
+        int requestCode = PelnoVioListFragment.REQUEST_CODE;
+        PelnoVioListViewModel viewModel = pelnoVioListFragment.getViewModel();
+        if (viewModel != null) {
+            viewModel.channelParam.setPayChannelVOList(arrayList);
+        }
+        PelnoVioListViewModel viewModel2 = pelnoVioListFragment.getViewModel();
+        if (viewModel2 != null) {
+            viewModel2.setRefreshing(true);
+        }
+        PelnoVioListViewModel viewModel3 = pelnoVioListFragment.getViewModel();
+        Collection payChannelVOList;
+        if (viewModel3 != null) {
+            payChannelVOList = viewModel3.channelParam.getPayChannelVOList();
+        } else {
+            payChannelVOList = null;
+        }
+        // A missing or empty channel list means no filter, so the plain filter icon is shown.
+        boolean z = payChannelVOList == null || payChannelVOList.isEmpty();
+        if (z) {
+            PelnoVioListViewModel viewModel4 = pelnoVioListFragment.getViewModel();
+            if (viewModel4 != null) {
+                viewModel4.filterIcon.m(DrawableRes.datareport_svg_filter);
+            }
+            return;
+        }
+        PelnoVioListViewModel viewModel5 = pelnoVioListFragment.getViewModel();
+        if (viewModel5 != null) {
+            viewModel5.filterIcon.m(DrawableRes.datareport_svg_filter_selected);
+        }
+    }
+
+    @Override
+    public void onReasonSelected(long j2, String str) {
+        // Kind 10: in table mode the table order is updated, otherwise the gift item is split in
+        // the cart; the fragment is closed either way.
+        switch (kind) {
+            case 10: {
+                ZeroWeightProductFragment zeroWeightProductFragment = (ZeroWeightProductFragment) target;
+                int zero = ZeroWeightProductFragment.ZERO;
+                if (zeroWeightProductFragment.tableMode) {
+                    OrderBus bus = PrintUtils2.getBus();
+                    CartProductVO cartProduct = zeroWeightProductFragment.cartProduct;
+                    ((TableOrderManager) bus).updateProductDetail(cartProduct, j2, str);
+                } else {
+                    CartController cartController = CartManager.getController();
+                    CartProductVO cartProduct = zeroWeightProductFragment.cartProduct;
+                    ((CartControllerImpl) cartController).splitGiftItem(cartProduct, j2, str);
+                }
+                zeroWeightProductFragment.closeFragment();
+                return;
+            }
+            default: {
+                CartFragment cartFragment = (CartFragment) target;
+                int requestCode = CartFragment.REQUEST_CODE;
+                cartFragment.getClass();
+                OrderBus bus = PrintUtils2.getBus();
+                CartProductVO cartProductVO = cartFragment.cartProduct;
+                ((TableOrderManager) bus).updateProductDetail(cartProductVO, j2, str);
+                AnalyticsTracker.track("table_cart");
+                // A failure to pop the fragments is only logged; the product update above has
+                // already been applied.
+                try {
+                    FragmentUtils.popAll(cartFragment.getParentFragmentManager());
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onMaterialSelected(MaterialVO materialVO) {
+        ProductAdapter productAdapter = (ProductAdapter) target;
+        // Forwards to the adapter's listener only when one is set.
+        ProductAdapter.ProductSelectListener productSelectListener = productAdapter.selectListener;
+        if (productSelectListener != null) {
+            productSelectListener.onMaterialSelected(materialVO);
+        }
+    }
+
+    @Override
+    public void onLabelSelected(LabelConfigBO labelConfigBO) {
+        DialogFragmentBase dialogFragmentBase = (DialogFragmentBase) target;
+        int requestCode = DialogFragmentBase.REQUEST_CODE;
+        dialogFragmentBase.getClass();
+        // Ignored for null, for an empty code, and for the very object already selected; this is a
+        // reference comparison.
+        if (labelConfigBO != null && !TextUtils.isEmpty(labelConfigBO.code()) && labelConfigBO != dialogFragmentBase.selectedLabel) {
+            dialogFragmentBase.selectedLabel = labelConfigBO;
+            dialogFragmentBase.printRequest.setLabelCode(labelConfigBO.getLabelCode());
+            dialogFragmentBase.printRequest.setPrintPageSize(labelConfigBO.getSize());
+            PrinterConfigViewModel vm = dialogFragmentBase.viewModel;
+            String size = labelConfigBO.getSize();
+            // The label name shown is the label's size.
+            b_2.i(vm.labelName, size);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.dispatch4
+
+import android.os.Bundle
+import androidx.fragment.app.l_2
+import app.base.BaseEventFragment
+import app.res.DatareportLayoutIds
+import app.res.ResourceIds
+import com.google.android.gms.internal.mlkit_common.ca_2
+import com.cylatia.smart.android.cashier.datareport.databinding.DatareportFragmentContainerBinding
+import com.cylatia.smart.android.cashier.datareport.module.container.vm.DataReportContainerFragmentViewModel
+import com.cylatia.smart.android.cashier.datareport.module.menu.DataReportMenuFragment
+import viewmodel.ViewModelBinder
+
+class DataReportContainerFragment: BaseEventFragment<DatareportFragmentContainerBinding>() {
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) {
+            // Reuse the menu fragment if it was already added
+            val fragment = ca_2.f(this, "TAG_MENU_FRAGMENT")
+            ca_2.j(fragment ?: DataReportMenuFragment()
+                , ResourceIds.flLeft, this, "TAG_MENU_FRAGMENT")
+        } else {
+            // Hiding the container calls ca_2.i on this fragment.
+            ca_2.i(this)
+        }
+    }
+
+    override fun onActivityCreated2(inState: Bundle?) {
+        ViewModelBinder.bind(this, 96, DataReportContainerFragmentViewModel::class.java)
+        // Fragment changes posted by the view model are dispatched starting at position 0.
+        binding?.vm?.fragmentLiveData?.observe(this, ActionDispatchObserver(this, defaultPosition))
+    }
+
+    override fun getRootLayoutId(): Int {
+        return DatareportLayoutIds.datareport_fragment_container
+    }
+
+    fun showFragment(fragment: BaseEventFragment<*>, tag: String) {
+        val manager = childFragmentManager
+        // Puts the given fragment into the right pane under its tag.
+        l_2.a(manager, manager).apply {
+            e(ResourceIds.flRight, fragment, tag)
+        }.h()
+    }
+
+    companion object {
+        const val defaultPosition = 0
+    }
+}

@@ -1,0 +1,238 @@
+package app.dispatch5;
+
+import android.hardware.camera2.CameraCharacteristics;
+import android.view.View;
+
+import androidx.paging.PagedList;
+
+import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarRangePop;
+import com.brisatix.cashier.databinding.DialogExchangeDishBinding;
+import com.brisatix.cashier.model.db.StoreDB;
+import com.brisatix.cashier.model.po.cart.CartOrderPO;
+import com.brisatix.cashier.model.po.cart.CartProductPO;
+import com.brisatix.cashier.model.vo.cart.CartOrderVO;
+import com.brisatix.cashier.model.vo.cart.CartProductVO;
+import com.brisatix.cashier.model.vo.printer.PrinterItemVO;
+import com.brisatix.cashier.model.vo.printer.PrinterVO;
+import com.brisatix.cashier.model.vo.table.TableVO;
+import com.brisatix.cashier.view.dialog.ItemDialog;
+import com.brisatix.cashier.view.dialog.sidebar.ExchangeDishDialog;
+import com.brisatix.cashier.viewmodel.sidebar.ExchangeDishDialogViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import access.AccessChecker;
+import adapter.ItemAdapter;
+import calendar.CalendarEvent;
+import callback.SelectionListener;
+import characteristics.CharacteristicsGetter;
+import dao.CartOrderDao;
+import cart.db.CartProductDao;
+import database.DatabaseManager;
+import device.CharacteristicsCompat;
+import dialogs.OptionDialog;
+import flow.Emitter;
+import flow.MasterFetchSource;
+import functions.Transform;
+import json.JsonConverter;
+import listener.OnItemLongClickListener;
+import mapper.ProductEmitter;
+import media.ListenerQueue;
+import selection.SelectionAdapter;
+import sidebar.SideMenu;
+import tables.TableAdapter;
+import tasks.PositionTask;
+import ui.ItemListFragment;
+
+/**
+ * One class serves many callback interfaces; kind and target pick the behaviour, and target is
+ * cast to whatever the called interface expects, so a mismatched target throws ClassCastException.
+ */
+public final class ActionHandler implements CharacteristicsGetter, ListenerQueue.Event, SelectionListener, MasterFetchSource,
+        ProductEmitter, OptionDialog.Listener, OnItemLongClickListener, ItemDialog.Listener, TableAdapter.OnDeselectListener,
+        SideMenu.Listener {
+    public final int kind;
+    public final Object target;
+
+    public ActionHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onDeselect(int position) {
+        ExchangeDishDialog dialog = (ExchangeDishDialog) target;
+        TableAdapter tableAdapter = dialog.tableAdapter;
+        // getTables() is read twice; the inner null check guards against it changing between
+        // calls.
+        if (tableAdapter != null && tableAdapter.getTables() != null) {
+            PagedList<TableVO> tables = tableAdapter.getTables();
+            TableVO table;
+            if (tables != null) {
+                table = tables.get(position);
+            } else {
+                table = null;
+            }
+            if (table != null) {
+                table.setSelected(false);
+                DialogExchangeDishBinding binding = dialog.binding;
+                if (binding != null) {
+                    ExchangeDishDialogViewModel viewModel = binding.getVm();
+                    if (viewModel != null) {
+                        viewModel.setTargetTable(null);
+                    }
+                }
+                // Clearing the adapter's selection and the view model's target table together
+                // keeps the list and the dialog state in step.
+                tableAdapter.select(null);
+                tableAdapter.notifyItemChanged(position);
+            }
+        }
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        // Kind 4 delegates to a Transform; every other kind builds the printer filter list below.
+        switch (kind) {
+            case 4: {
+                Transform transform = (Transform) target;
+                return (List) transform.invoke(object);
+            }
+            default: {
+                // Input maps a printer function key to its printers; missing keys yield null
+                // lists, which the emptiness check skips.
+                Map<String, List<PrinterVO>> map = (Map<String, List<PrinterVO>>) object;
+                List<PrinterVO> list = new ArrayList<>();
+                List<PrinterVO> billPrinters = map.get("FUNCTION_FOR_BILL");
+                if (!androidx.appcompat.app.w_2.g(billPrinters)) {
+                    for (PrinterVO printerVO : billPrinters) {
+                        if ("PRINTER_DISABLE".equals(printerVO.getEnableStatus())) {
+                            continue;
+                        }
+                        // an enabled printer counts when one of its configured pages is a kitchen page
+                        boolean hasKitchenPage = false;
+                        if (printerVO.getPrinterSettingItems() != null && !printerVO.getPrinterSettingItems().isEmpty()) {
+                            for (PrinterItemVO item : printerVO.getPrinterSettingItems()) {
+                                if (item.isPageConfigStatus() && ("PAGE_TYPE_KITCHEN".equals(item.getPageType())
+                                        || "PAGE_TYPE_THIRD_KITCHEN".equals(item.getPageType()))) {
+                                    hasKitchenPage = true;
+                                    break;
+                                }
+                            }
+                        }
+                        if (hasKitchenPage) {
+                            list.add(printerVO);
+                        }
+                    }
+                }
+                // Label printers qualify by label page types, checked the same way as bill
+                // printers.
+                List<PrinterVO> labelPrinters = map.get("FUNCTION_FOR_LABEL");
+                if (!androidx.appcompat.app.w_2.g(labelPrinters)) {
+                    for (PrinterVO printerVO : labelPrinters) {
+                        if ("PRINTER_DISABLE".equals(printerVO.getEnableStatus())) {
+                            continue;
+                        }
+                        boolean hasLabelPage = false;
+                        if (printerVO.getPrinterSettingItems() != null && !printerVO.getPrinterSettingItems().isEmpty()) {
+                            for (PrinterItemVO item : printerVO.getPrinterSettingItems()) {
+                                if (item.isPageConfigStatus() && ("PAGE_TYPE_LABLE_KITCHEN".equals(item.getPageType())
+                                        || "PAGE_TYPE_LABLE_THIRD".equals(item.getPageType()))) {
+                                    hasLabelPage = true;
+                                    break;
+                                }
+                            }
+                        }
+                        if (hasLabelPage) {
+                            list.add(printerVO);
+                        }
+                    }
+                }
+                // When any printer qualifies, a synthetic "全部" entry is put first; with none, an
+                // empty list is returned with no such entry.
+                if (!androidx.appcompat.app.w_2.g(list)) {
+                    PrinterVO printerVO2 = new PrinterVO();
+                    printerVO2.setName("全部");
+                    printerVO2.setNickName("全部");
+                    list.add(0, printerVO2);
+                } else {
+                    list = new ArrayList<>();
+                }
+                return list;
+            }
+        }
+    }
+
+    @Override
+    public final void onSelected(CalendarEvent event) {
+        SmartCalendarRangePop pop = (SmartCalendarRangePop) target;
+        pop.close();
+    }
+
+    @Override
+    public final void subscribe(Emitter emitter) {
+        CartOrderVO orderVO = (CartOrderVO) target;
+        // Without an open store database the emitter gets false, with nothing written.
+        StoreDB db = DatabaseManager.Holder.INSTANCE.storeDb;
+        if (db == null) {
+            emitter.onNext(Boolean.FALSE);
+        } else {
+            CartOrderPO orderPO = orderVO.transformToPO();
+            // The returned row id links each product row to this order.
+            long orderId = ((CartOrderDao) db.cartOrderDao()).insert(orderPO);
+            if (!androidx.appcompat.app.w_2.g(orderVO.getProductList())) {
+                for (CartProductVO productVO : orderVO.getProductList()) {
+                    // Top-level products use 0 as parent id; package items below use the inserted
+                    // product's row id as parent.
+                    CartProductPO productPO = productVO.transform2CartProductPO(orderId, 0L);
+                    if (productPO == null) {
+                        continue;
+                    }
+                    long cartProductId = ((CartProductDao) db.cartProductDao()).insert(productPO);
+                    if (!androidx.appcompat.app.w_2.g(productVO.getPackageProductList())) {
+                        for (CartProductVO packageProductVO : productVO.getPackageProductList()) {
+                            CartProductPO packageProductPO = packageProductVO.transform2CartProductPO(orderId, cartProductId);
+                            if (packageProductPO == null) {
+                                continue;
+                            }
+                            ((CartProductDao) db.cartProductDao()).insert(packageProductPO);
+                        }
+                    }
+                }
+            }
+            // The whole order is also stored as JSON under a fixed key after the rows are
+            // inserted.
+            com.google.gson.internal.k_2.p(JsonConverter.toJson(orderVO), "TEMP_ORDER_SAVE");
+            emitter.onNext(Boolean.TRUE);
+        }
+        // Completion is emitted on both paths.
+        emitter.onComplete();
+    }
+
+    @Override
+    public final void onItemClick(int position) {
+        ItemListFragment fragment = (ItemListFragment) target;
+        // The position task runs only when the access request for this fragment is granted.
+        AccessChecker.Holder.INSTANCE.request(fragment, "ZGPETD1MJU", new PositionTask(fragment, position));
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        com.google.android.exoplayer2.audio.a_2 attributes = (com.google.android.exoplayer2.audio.a_2) target;
+        com.google.android.exoplayer2.w_2.c_2 listener = (com.google.android.exoplayer2.w_2.c_2) obj;
+        listener.onAudioAttributesChanged(attributes);
+    }
+
+    @Override
+    public final void onItemLongClick(ItemAdapter itemAdapter, View view, int position) {
+        SelectionAdapter selectionAdapter = (SelectionAdapter) target;
+        selectionAdapter.toggleSelection(position);
+    }
+
+    @Override
+    public final Object get(CameraCharacteristics.Key key) {
+        return ((CharacteristicsCompat) target).get(key);
+    }
+}

@@ -1,0 +1,343 @@
+package app.dispatch5;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import androidx.camera.camera2.internal.CaptureSession;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+
+import com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView;
+import com.cylatia.smart.android.cashier.deposit.module.product.cart.dialog.CustomCommodityDialog;
+import com.cylatia.smart.android.cashier.deposit.module.product.cart.dialog.vm.CustomCommodityDialogViewModel;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.brisatix.cashier.databinding.DialogPayBindCardBinding;
+import com.brisatix.cashier.databinding.FragmentCreditPayUserBinding;
+import com.brisatix.cashier.model.po.cart.table.TableOrderPO;
+import com.brisatix.cashier.model.vo.cart.CartOrderVO;
+import com.brisatix.cashier.model.vo.cart.CartProductVO;
+import com.brisatix.cashier.model.vo.category.CategoryVO;
+import com.brisatix.cashier.model.vo.printer.RangeSelectVO;
+import com.brisatix.cashier.model.vo.table.TableVO;
+import com.brisatix.cashier.model.vo.takeout.TakeoutOrderVO;
+import com.brisatix.cashier.model.vo.vip.VipCardVO;
+import com.brisatix.cashier.reservation.module.placeorder.cart.vm.ReservationPlaceOrderCartFragmentViewModel;
+import com.brisatix.cashier.view.component.RechargePayStyleView;
+import com.brisatix.cashier.view.fragment.cart.core.v2.CartSideBarManagerImpl;
+import com.brisatix.cashier.view.fragment.order.list.online.recharge.RechargeOrderListFragment;
+import com.brisatix.cashier.view.fragment.order.list.online.vm.TimeViewModel;
+import com.brisatix.cashier.view.fragment.pay.credit.CreditPayUserFragment;
+import com.brisatix.cashier.view.fragment.pay.credit.vm.CreditPayUserFragmentViewModel;
+import com.brisatix.cashier.view.fragment.sellOut.AbstractStockListFragment;
+
+import adapter.BaseListAdapter;
+import amount.AmountFormatter;
+import api.ApiClient;
+import base.BaseBindingFragment;
+import cart.ThreadTransformer;
+import cartservice.CartServiceImpl;
+import common.Callbacks;
+import convert.TableOrderConverter;
+import dialogs.BindCardFragment;
+import app.cashier.dialog.LabelPrinterConfigDialog;
+import disposal.DisposeHelper;
+import emitters.EmitterErrors;
+import flags.GlobalFlags;
+import app.inputdialog.InputTextDialog;
+import launcher.PageLauncher;
+import listeners.ListenerGroup;
+import panel.CartPanel;
+import playback.PlaybackStatus;
+import popup.TimeRangePopup;
+import posdevice.PosConfigHolder;
+import printer.LabelPrinterViewModel;
+import app.click3.RangeListener;
+import reactive.ApiObservable;
+import reactive.MasterEmitter;
+import reactive.MasterFetchSource;
+import refund.goods.RefundByGoodsFragment;
+import report.ReportManager;
+import reservationcart.CartManagerImpl;
+import reservationcart.CartServices;
+import schedulers.SchedulerPool;
+import scope.ScopeConverter;
+import services.ServiceRegistry;
+import stock.CategoryAdapter;
+import store.KeyValueStore;
+import tableorder.TableOrderStore;
+import takeout2.TakeoutDetailFragment;
+import takeoutdetail.FinishOrderObserver;
+import takeoutdetail.TakeoutDetailViewModel;
+import textinput.TextInputPanel;
+
+import io.flutter.embedding.android.KeyChannelResponder;
+import io.flutter.embedding.android.KeyboardManager;
+import io.flutter.embedding.engine.systemchannels.KeyEventChannel;
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugins.sharedpreferences.Messages;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+/**
+ * Routes callbacks from many unrelated listener interfaces to one target object. Each method casts
+ * target to the single type it serves, so a bridge must be built with the target matching the
+ * interface it is registered as; a mismatch fails with ClassCastException only when the callback
+ * fires.
+ */
+public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, ListenerGroup.Event, TextInputPanel.Listener,
+        MasterFetchSource, TimeRangePopup.Callback, RechargePayStyleView.Listener, CursorTextView.OnSubmitListener,
+        KeyValueStore.ResultListener, RangeListener, InputTextDialog.OnInputListener, CartPanel.Listener, Callbacks.Listener,
+        KeyEventChannel.EventResponseHandler, BasicMessageChannel.MessageHandler {
+    /**
+     * Selects the branch in onDialogAction: 11 opens the current cart order, every other value
+     * finishes a takeout order. Other methods ignore it.
+     */
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Stores the pair unchanged; no checks, so a null target only fails once a callback
+     * dereferences it.
+     */
+    public CallbackBridge(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onSubmit(String it) {
+        BaseBindingFragment fragment = (CreditPayUserFragment) target;
+        FragmentCreditPayUserBinding binding = (FragmentCreditPayUserBinding) fragment.binding;
+        if (binding != null) {
+            CreditPayUserFragmentViewModel vm = binding.getVm();
+            if (vm != null) {
+                vm.inputText.setValue(it);
+                vm.inputCount.setValue(it.length() + "/50");
+            }
+        }
+    }
+
+    @Override
+    public final void onAmountChanged(BigDecimal totalAmount) {
+        CustomCommodityDialog dialog = (CustomCommodityDialog) target;
+        CustomCommodityDialogViewModel model = dialog.getViewModel();
+        if (model != null) {
+            String amountText = com.google.gson.internal.g_2.i(totalAmount);
+            model.amountText.setValue(amountText);
+        }
+    }
+
+    @Override
+    public final void onPayMethodSelected(int position) {
+        BindCardFragment fragment = (BindCardFragment) target;
+        if (3 == position) {
+            ViewDataBinding binding = fragment.binding;
+            if (binding != null && ((DialogPayBindCardBinding) binding).viewRecharge.isChecked()) {
+                VipCardVO vipCard = fragment.vipCard;
+                if (vipCard != null) {
+                    String price = AmountFormatter.format(vipCard.getPrice());
+                    PosConfigHolder.Holder.INSTANCE.pay(price, new BindCardFragment.PayCallback(fragment));
+                }
+            }
+        } else {
+            PosConfigHolder.Holder.INSTANCE.cancel();
+        }
+    }
+
+    @Override
+    public final void subscribe(MasterEmitter observableEmitter) {
+        ReservationPlaceOrderCartFragmentViewModel viewModel = (ReservationPlaceOrderCartFragmentViewModel) target;
+        CartOrderVO vo = ((CartManagerImpl) CartServices.cartManager()).getCartOrder();
+        List<CartProductVO> productList;
+        if (vo != null) {
+            productList = vo.getProductList();
+        } else {
+            productList = null;
+        }
+        List tables = viewModel.tableList;
+        if (tables != null && productList != null) {
+            // Each table is handled on its own: a failure for one table is emitted and the loop
+            // moves on to the next.
+            for (TableVO tableVO : (List<TableVO>) tables) {
+                List<TableOrderPO> list = TableOrderStore.queryByTableId(tableVO.getTableId());
+                if (!androidx.appcompat.app.w_2.g(list)) {
+                    // The table already has an order: merge the cart into it and store its products again
+                    TableOrderPO po = TableOrderConverter.merge(list.get(0), vo);
+                    TableOrderStore.update(po);
+                    // Old product rows are deleted before the cart's products are saved, so the
+                    // merged order holds only the current cart's products rather than duplicates.
+                    TableOrderStore.deleteProducts(po.getTableOrderId());
+                    if (CartServiceImpl.saveProducts(productList, po.getTableOrderId())) {
+                        observableEmitter.onNext(Boolean.TRUE);
+                        continue;
+                    }
+                    EmitterErrors.emit("\u4fdd\u5b58\u5546\u54c1\u5931\u8d25", observableEmitter);
+                    continue;
+                }
+                TableOrderPO po = vo.transform2TableOrderPO(tableVO.getTableId());
+                long rowId = TableOrderStore.insert(po);
+                // A negative row id means the insert failed; that case falls through to emitting
+                // TRUE without saving products.
+                if (rowId >= 0L) {
+                    if (CartServiceImpl.saveProducts(productList, rowId)) {
+                        observableEmitter.onNext(Boolean.TRUE);
+                        continue;
+                    }
+                    EmitterErrors.emit("\u4fdd\u5b58\u5546\u54c1\u5931\u8d25", observableEmitter);
+                    continue;
+                }
+                observableEmitter.onNext(Boolean.TRUE);
+            }
+        }
+        observableEmitter.onComplete();
+    }
+
+    @Override
+    public final void onRangeSelected(RangeSelectVO rangeSelect) {
+        LabelPrinterViewModel viewModel = ((LabelPrinterConfigDialog) target).viewModel;
+        if (viewModel != null) {
+            viewModel.selectRange(rangeSelect.getType());
+        }
+    }
+
+    @Override
+    public final void invoke(Object listener) {
+        PlaybackStatus status = (PlaybackStatus) target;
+        com.google.android.exoplayer2.w_2.c_2 playerListener = (com.google.android.exoplayer2.w_2.c_2) listener;
+        playerListener.onPlaybackStateChanged(status.state);
+    }
+
+    @Override
+    public final void onAction(String it, boolean isComplete) {
+        CartSideBarManagerImpl manager = (CartSideBarManagerImpl) target;
+        if (isComplete) {
+            KeyValueStore.Holder.INSTANCE.put("TEVDFWQEN9", it);
+            Fragment fragment = manager.fragment;
+            if (fragment != null) {
+                Context context = fragment.requireContext();
+                // requireContext throws rather than returning null when the fragment is detached,
+                // so this check never skips the launch.
+                if (context != null) {
+                    PageLauncher.open(context);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onRangeChanged(long startTime, long endTime) {
+        RechargeOrderListFragment fragment = (RechargeOrderListFragment) target;
+        TimeViewModel model = fragment.getViewModel();
+        if (model != null) {
+            model.setTimeRange(startTime, endTime);
+        }
+    }
+
+    @Override
+    public final void onStateChanged(boolean windowFocused) {
+        AbstractStockListFragment fragment = (AbstractStockListFragment) target;
+        if (!windowFocused && fragment.needReset) {
+            // Select only the first category again
+            BaseListAdapter adapter = fragment.categoryAdapter;
+            if (adapter != null) {
+                Iterable data = adapter.data;
+                if (data != null) {
+                    for (CategoryVO vo : (Iterable<CategoryVO>) data) {
+                        vo.setSelected(false);
+                    }
+                }
+            }
+            BaseListAdapter firstAdapter = fragment.categoryAdapter;
+            CategoryVO vo;
+            if (firstAdapter != null) {
+                vo = (CategoryVO) firstAdapter.getItemOrNull(0);
+            } else {
+                vo = null;
+            }
+            if (vo != null) {
+                vo.setSelected(true);
+            }
+            CategoryAdapter categoryAdapter = fragment.categoryAdapter;
+            if (categoryAdapter != null) {
+                List<CategoryVO> data = categoryAdapter.data;
+                // Refreshes every item so both the cleared selections and the new first selection
+                // are redrawn; an adapter with no data refreshes zero items.
+                categoryAdapter.notifyItemRangeChanged(0, data != null ? data.size() : 0);
+            }
+            fragment.reloadProducts();
+            fragment.needReset = false;
+        }
+    }
+
+    @Override
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        CaptureSession session = (CaptureSession) target;
+        synchronized (session.a) {
+            androidx.activity.o_2.o("Release completer expected to be null", session.n == null);
+            session.n = completer;
+            // The returned string only labels the future for debugging.
+            return "Release[session=" + session + "]";
+        }
+    }
+
+    @Override
+    public final void onDialogAction(Dialog dialog) {
+        switch (kind) {
+            case 11:
+                {
+                    Fragment fragment = (Fragment) target;
+                    // The global flag is set before dismissing so code reacting to the dismissal
+                    // sees the dialog as handled.
+                    GlobalFlags.dialogHandled = true;
+                    dialog.dismiss();
+                    long currentId = ((CartServiceImpl) ServiceRegistry.cartService()).currentId;
+                    ((CartServiceImpl) ServiceRegistry.cartService()).openOrder(fragment, currentId, true);
+                    ReportManager.Holder.INSTANCE.report("BANNER");
+                    return;
+                }
+            default:
+                {
+                    TakeoutDetailFragment fragment = (TakeoutDetailFragment) target;
+                    TakeoutDetailViewModel viewModel = fragment.viewModel;
+                    if (viewModel != null) {
+                        TakeoutOrderVO vo = (TakeoutOrderVO) viewModel.getOrder().getValue();
+                        if (vo != null) {
+                            String orderNo = vo.getOrderNo();
+                            ApiObservable<Boolean> request = ApiClient.getService().finishTakeoutOrder(orderNo);
+                            // The request runs on the IO scheduler and delivers its result on the
+                            // main thread.
+                            ApiObservable observable = ThreadTransformer.toMain(request.subscribeOn(SchedulerPool.IO));
+                            Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
+                            // Dispose the request when the fragment is destroyed
+                            ScopeConverter converter = DisposeHelper.bind(AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event));
+                            FinishOrderObserver observer = new FinishOrderObserver(viewModel, vo);
+                            new com.uber.autodispose.b_2<>(observable, converter.scope).a(observer);
+                        }
+                    }
+                    // The dialog is dismissed even when no view model or order exists and no
+                    // request is sent.
+                    dialog.dismiss();
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void onConfirm() {
+        RefundByGoodsFragment fragment = (RefundByGoodsFragment) target;
+        fragment.submit();
+    }
+
+    @Override
+    public final void onFrameworkResponse(boolean handled) {
+        KeyChannelResponder.a((KeyboardManager.Responder.OnKeyEventHandledCallback) target, handled);
+    }
+
+    @Override
+    public final void onMessage(Object message, BasicMessageChannel.Reply reply) {
+        io.flutter.plugins.sharedpreferences.a_2.d((Messages.SharedPreferencesApi) target, message, reply);
+    }
+}

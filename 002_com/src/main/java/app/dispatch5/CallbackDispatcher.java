@@ -1,0 +1,350 @@
+package app.dispatch5;
+
+import android.app.Dialog;
+import android.hardware.camera2.CameraCharacteristics;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.processing.SurfaceProcessorNode;
+import androidx.lifecycle.Lifecycle;
+
+import com.google.android.exoplayer2.Player;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.cylatia.smart.android.cashier.raldenix.databinding.RaldenixDialogPiaofutongBinding;
+import com.cylatia.smart.android.cashier.raldenix.module.piaofutong.vm.PiaoFuTongDialogViewModel;
+import com.tencent.mmkv.MMKV;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.brisatix.cashier.model.dto.page.PageDTO;
+import com.brisatix.cashier.model.vo.cart.CartProductVO;
+import com.brisatix.cashier.model.vo.operate.PrintTypeSelectVO;
+import com.brisatix.cashier.model.vo.printer.PrinterVO;
+import com.brisatix.cashier.model.vo.takeout.TakeoutOrderVO;
+import com.brisatix.cashier.model.vo.user.UserVO;
+import com.brisatix.cashier.sdk.model.param.PrintConfigExtraParam;
+import com.brisatix.cashier.sdk.model.param.PrintConfigParam;
+import com.brisatix.cashier.view.component.selector.TextImageSingleSelector;
+import com.brisatix.cashier.view.fragment.order.detail.commodity.CommodityOrderDetailFragment;
+
+import java.util.List;
+import java.util.Map;
+
+import app.action.ActionListener;
+import app.analytics.AnalyticsHelper;
+import app.api.RechargeApi;
+import app.area.AreaSelectListener;
+import app.callback2.CountHolder;
+import app.camera.CharacteristicsProvider;
+import app.camera.holder.CharacteristicsHolder;
+import app.cashier.dialog.ActiveSuccessDialog;
+import app.cashier.dialog.PrinterDetailDialog;
+import app.config.ConfigEvents;
+import app.config.ConfigMergeCallbacks;
+import app.dialog.base.DialogCallbacks;
+import app.function.UnaryFunction;
+import app.raldenix.PiaoFuTongDialog;
+import app.keyword.KeywordAdapter;
+import app.order.format.AppConfig;
+import app.print.dispatch.PrintServiceHolder;
+import app.printer.command.PrinterCommand;
+import app.printer2.PrinterManager;
+import app.printer2.PrinterManager2;
+import app.recycler.OnItemLongClickListener;
+import app.refresh.listener.RefreshLayoutListener;
+import app.rx.MasterEmitter;
+import app.rx.MasterFetchSource;
+import app.rx.RxTransforms;
+import app.rx.Schedulers;
+import app.rx.Stream;
+import app.rx.function.Mapper;
+import app.scope.DisposeScopes;
+import app.scope.ScopedConverter;
+import app.selector.SelectorAdapter;
+import app.selector.SelectorItem;
+import app.selector.SelectorListener;
+import app.session.UserSession;
+import app.task.ExecutorTask;
+import cart.pricing.CartPresenter;
+import cashier.popup.PrintTypeDialog;
+import cashier.vip.RechargeConfigCallback;
+import cashier.vip.VipRechargeViewModel2;
+import print.PrintOrderHelper;
+import takeout.TakeoutOrderViewModel;
+import takeout2.TakeoutDetailFragment;
+import vip.fragment.VipDetailFragment;
+
+/**
+ * Single adapter class for many callback interfaces. Each method casts target to the type that
+ * method expects, so a given instance is only valid for the interfaces matching what it was built
+ * with; calling any other method throws ClassCastException.
+ */
+public final class CallbackDispatcher implements CharacteristicsProvider, SurfaceRequest.TransformationInfoListener,
+        ConfigMergeCallbacks.Listener, RefreshLayoutListener, Mapper, ActiveSuccessDialog.OnActiveSuccessListener,
+        OnItemLongClickListener, DialogCallbacks.DialogListener, ActionListener,
+        AnalyticsHelper.SideBarListener, MasterFetchSource {
+
+    /**
+     * Only onItemLongClick reads kind: 7 selects the area-selector path and every other value
+     * falls to the print-type dialog path.
+     */
+    public final int kind;
+    public final Object target;
+
+    public CallbackDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onEvents2(Object player, ConfigEvents events) {
+        // Target must be the player whose listener is being notified; its field is passed as the
+        // player argument alongside the wrapped event flags.
+        com.google.android.exoplayer2.k_2 exoPlayer = (com.google.android.exoplayer2.k_2) target;
+        Player.Listener listener = (Player.Listener) player;
+        listener.onEvents(exoPlayer.f, new Player.Events(events));
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        UnaryFunction function = (UnaryFunction) target;
+        // The cast forces the function's result to be a PageDTO or null; any other result type
+        // throws here rather than further downstream.
+        return (PageDTO) function.invoke(input);
+    }
+
+    /**
+     * Pushes one transformation update to every processor output, each with its own relative
+     * rotation.
+     */
+    public final void c(SurfaceRequest.TransformationInfo surfaceInfo) {
+        Map<SurfaceProcessorNode.OutConfig, ExecutorTask> processors =
+                (Map<SurfaceProcessorNode.OutConfig, ExecutorTask>) target;
+
+        for (Map.Entry entry : processors.entrySet()) {
+            SurfaceProcessorNode.OutConfig output = (SurfaceProcessorNode.OutConfig) entry.getKey();
+            // Rotation relative to this output; mirrored outputs turn the other way
+            int rotation = surfaceInfo.c() - output.d();
+            if (output.c()) {
+                rotation = -rotation;
+            }
+            // Java's % keeps the sign of the dividend, so adding 360 before the second % maps any
+            // negative result into 0..359; -90 becomes 270.
+            int normalized = (rotation % 360 + 360) % 360;
+            ExecutorTask processor = (ExecutorTask) entry.getValue();
+            processor.setRotation(normalized, -1);
+        }
+    }
+
+    @Override
+    public final void onAction() {
+        CommodityOrderDetailFragment fragment = (CommodityOrderDetailFragment) target;
+        CommodityOrderDetailFragment.DetailListener listener = fragment.listener;
+        // The detail listener is optional; with none attached the back action does nothing.
+        if (listener != null) {
+            listener.onBack();
+        }
+    }
+
+    @Override
+    public final void subscribe(MasterEmitter actionEvent) {
+        // Emits exactly one value, a copy of the product's material map, then completes.
+        actionEvent.onNext(CartPresenter.copyMaterials(((CartProductVO) target).getMaterialMap()));
+        actionEvent.onComplete();
+    }
+
+    @Override
+    public final void saveAndSync(String event, boolean success) {
+        VipDetailFragment fragment = (VipDetailFragment) target;
+        // A failed save records nothing and does not reload the recharge config.
+        if (success) {
+            AnalyticsHelper.PaymentHelperHolder.instance.record("MT6QEY1CGG", event);
+            UserVO user = UserSession.currentUser;
+            if (user != null) {
+                VipRechargeViewModel2 viewModel = fragment.detailViewModel;
+                String storeId = user.getStoreId();
+                // With no logged-in user or an empty store id the reload is skipped silently.
+                if (!TextUtils.isEmpty(storeId)) {
+                    Stream request = RxTransforms.observeOnMain(
+                            RechargeApi.getRechargeConfig(storeId).subscribeOn(Schedulers.io));
+                    Lifecycle.Event event1 = Lifecycle.Event.ON_DESTROY;
+                    // Binding to ON_DESTROY disposes the request when the fragment is destroyed,
+                    // so the callback cannot reach a dead view model.
+                    ScopedConverter converter = DisposeScopes.bindTo(
+                            AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event1));
+                    RechargeConfigCallback callback = new RechargeConfigCallback(viewModel);
+                    new com.uber.autodispose.b_2<>(request, converter.scope).a(callback);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onItemLongClick(KeywordAdapter adapter, View view, int position) {
+        switch (kind) {
+            case 7:
+                TextImageSingleSelector selector = (TextImageSingleSelector) target;
+                List items = selector.adapter.items;
+                // Stays -1 when no item is checked or the list is empty, so any tapped position
+                // counts as a change.
+                int selectedIndex = -1;
+                if (!androidx.appcompat.app.w_2.g(items)) {
+                    for (int k = 0; k < items.size(); k++) {
+                        if (((SelectorItem) items.get(k)).checked) {
+                            selectedIndex = k;
+                            break;
+                        }
+                    }
+                }
+                // Long-pressing the already checked item is a no-op: no redraw and no listener
+                // call.
+                if (selectedIndex != position) {
+                    SelectorAdapter internalAdapter = selector.adapter;
+                    List list = internalAdapter.items;
+                    if (!androidx.appcompat.app.w_2.g(list)) {
+                        for (int k = 0; k < list.size(); k++) {
+                            ((SelectorItem) list.get(k)).checked = k == position;
+                        }
+                        internalAdapter.notifyDataSetChanged();
+                    }
+                    SelectorListener listener = selector.listener;
+                    if (listener != null) {
+                        // The listener receives the item from the adapter at the tapped position,
+                        // after the check state has been updated.
+                        SelectorItem selectedItem = (SelectorItem) selector.adapter.getItem(position);
+                        ((AreaSelectListener) listener).onAreaSelected(selectedItem);
+                    }
+                }
+                return;
+            default:
+                PrintTypeDialog printDialog = (PrintTypeDialog) target;
+                PrintTypeSelectVO type = (PrintTypeSelectVO) adapter.getItem(position);
+                PrintTypeDialog.Callback callback = printDialog.callback;
+                // With no callback or no item at the position nothing prints, but the dialog is
+                // still dismissed below.
+                if (callback != null && type != null) {
+                    String t = type.getType();
+                    CountHolder holder = (CountHolder) callback;
+                    TakeoutDetailFragment fragment = (TakeoutDetailFragment) holder.fragment;
+                    TakeoutOrderViewModel vm = fragment.viewModel;
+                    if (vm != null) {
+                        TakeoutOrderVO value = (TakeoutOrderVO) vm.getOrder().getValue();
+                        if (value != null) {
+                            // An unrecognized type string leaves -1, which matches no case below,
+                            // so nothing prints.
+                            int typeIndex = -1;
+                            switch (t) {
+                                case "self_make_dishes":
+                                    typeIndex = 3;
+                                    break;
+                                case "third_make_dishes":
+                                    typeIndex = 2;
+                                    break;
+                                case "third_takeout_checkout":
+                                    typeIndex = 0;
+                                    break;
+                                case "self_checkout":
+                                    typeIndex = 1;
+                                    break;
+                            }
+                            switch (typeIndex) {
+                                // Third-party checkout: the bill template is chosen from the
+                                // order, then the label is printed as well.
+                                case 0:
+                                    PrintConfigParam param = new PrintConfigParam();
+                                    PrintConfigExtraParam extra = new PrintConfigExtraParam();
+                                    extra.setThirdTakeout(true);
+                                    param.setExtraParam(extra);
+                                    param.setOrderNo(value.getOrderNo());
+                                    param.setTemplateCode(PrintOrderHelper.getTakeoutBillType(value));
+                                    param.setReprint(true);
+                                    param.setThisDevicePrint(UserSession.isThisDevicePrint());
+                                    PrintServiceHolder.Holder.service.print(param);
+                                    TakeoutOrderViewModel.printLabel(value, "CHECKOUT");
+                                    break;
+                                case 1:
+                                    String printInvoiceKey = AppConfig.getString("key_takeout_bill_print_invoice_smart");
+                                    // Defaults to false when the invoice setting has never been
+                                    // stored.
+                                    boolean invoiceEnabled = MMKV.i().c(printInvoiceKey, false);
+                                    param = new PrintConfigParam();
+                                    extra = new PrintConfigExtraParam();
+                                    param.setOrderNo(value.getOrderNo());
+                                    param.setTemplateCode("TAKEOUT_BILL");
+                                    param.setReprint(true);
+                                    param.setThisDevicePrint(UserSession.isThisDevicePrint());
+                                    extra.setWithInvoice(invoiceEnabled);
+                                    param.setExtraParam(extra);
+                                    PrintServiceHolder.Holder.service.print(param);
+                                    TakeoutOrderViewModel.printReceipt(value, "CHECKOUT", invoiceEnabled);
+                                    break;
+                                case 2:
+                                    // Unlike the other branches, the label is printed before the
+                                    // kitchen ticket is sent.
+                                    TakeoutOrderViewModel.printLabel(value, "KITCHEN");
+                                    param = new PrintConfigParam();
+                                    extra = new PrintConfigExtraParam();
+                                    extra.setThirdTakeout(true);
+                                    param.setExtraParam(extra);
+                                    param.setOrderNo(value.getOrderNo());
+                                    param.setTemplateCode(PrintOrderHelper.getTakeoutKitchenType(value));
+                                    param.setReprint(true);
+                                    param.setThisDevicePrint(UserSession.isThisDevicePrint());
+                                    PrintServiceHolder.Holder.service.print(param);
+                                    TakeoutOrderViewModel.printReceipt(value, "KITCHEN", false);
+                                    break;
+                                // Own-store kitchen ticket uses a fixed template and sets no extra
+                                // parameters.
+                                case 3:
+                                    param = new PrintConfigParam();
+                                    param.setOrderNo(value.getOrderNo());
+                                    param.setTemplateCode("TAKEOUT_KITCHEN");
+                                    param.setReprint(true);
+                                    param.setThisDevicePrint(UserSession.isThisDevicePrint());
+                                    PrintServiceHolder.Holder.service.print(param);
+                                    TakeoutOrderViewModel.printReceipt(value, "KITCHEN", false);
+                            }
+                        }
+                    }
+                }
+                // Runs on every default-path long press, whether or not anything was printed.
+                printDialog.dismiss();
+                return;
+        }
+    }
+
+    @Override
+    public final void onDialogConfirm(Dialog dialog) {
+        PrinterDetailDialog detailDialog = (PrinterDetailDialog) target;
+        // The dialog closes before removal starts, so it closes even when no printer is attached.
+        dialog.dismiss();
+        PrinterVO printer = detailDialog.printer;
+        if (printer != null) {
+            PrinterManager manager = PrinterManager.Holder.instance;
+            String printerId = printer.getPrinterId();
+            PrinterManager2 worker = manager.delegate;
+            if (worker != null) {
+                // Removal runs asynchronously on the worker's executor; without a worker the
+                // printer is only dropped from the dialog.
+                worker.executor.execute(new PrinterCommand(1, worker, printerId));
+            }
+            detailDialog.onPrinterRemoved();
+        }
+    }
+
+    @Override
+    public final void onRefreshLayoutReady(SmartRefreshLayout refreshLayout) {
+        PiaoFuTongDialog dialog = (PiaoFuTongDialog) target;
+        RaldenixDialogPiaofutongBinding binding = (RaldenixDialogPiaofutongBinding) dialog.binding;
+        if (binding != null) {
+            PiaoFuTongDialogViewModel vm = binding.getVm();
+            if (vm != null) {
+                vm.refresh(true);
+            }
+        }
+    }
+
+    @Override
+    public final Object getCharacteristic(CameraCharacteristics.Key key) {
+        return ((CharacteristicsHolder) target).get(key);
+    }
+}

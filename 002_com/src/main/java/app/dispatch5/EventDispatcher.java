@@ -1,0 +1,170 @@
+package app.dispatch5;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.lifecycle.Lifecycle;
+
+import com.cylatia.smart.android.cashier.credit.module.repayment.RenteLioFragment;
+import com.cylatia.smart.android.cashier.credit.module.repayment.vm.RenteLioFragmentViewModel;
+import com.cylatia.smart.android.cashier.datareport.module.difference.DifferenceTableFragment;
+import com.cylatia.smart.android.cashier.datareport.module.difference.vm.DifferenceTableViewModel;
+import com.cylatia.smart.android.cashier.datareport.module.statistics.vm.TimeSelectViewModel;
+import com.brisatix.cashier.model.vo.cart.CartProductVO;
+import com.brisatix.cashier.model.vo.product.SpuVO;
+import com.brisatix.cashier.model.vo.vip.VipInfoVO;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugins.urllauncher.Messages;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
+
+import access.AccessChecker;
+import actions.Actions;
+import consumers.ResultConsumer;
+import dialogs.NoticeDialog;
+import dialogs.VipDialog;
+import events.Disposers;
+import events.ReasonHandler;
+import flow.Emitter;
+import flow.MasterFetchSource;
+import flow.Stream;
+import functions.Transform;
+import keypad.Keypad;
+import mapper.ProductEmitter;
+import meal.RoundMealFragment;
+import member.VipSearchPage;
+import popup.InputDialog;
+import app.cashier.dialog.PresentDishesDialog;
+import product.ProductRepository;
+import app.click3.RangeListener;
+import schedulers.WorkSchedulers;
+import scope.ScopeConverter;
+import search.SearchBox;
+import sync.SyncFragment;
+import tasks.ErrorConsumer;
+import tasks.SourceTask;
+import ui.StreamHelper;
+import util.Emitters;
+import viewmodel.SyncViewModel;
+
+/**
+ * Single-target dispatcher; each callback casts target to the type its interface needs, so only
+ * the matching callback works for a given target.
+ */
+public final class EventDispatcher
+        implements CallbackToFutureAdapter.Resolver, Keypad.Listener, RangeListener, NoticeDialog.Listener, SearchBox.Listener,
+        ProductEmitter, AccessChecker.SideBarListener, VipDialog.Listener, MasterFetchSource,
+        BasicMessageChannel.MessageHandler {
+    public final Object target;
+
+    public EventDispatcher(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onAmountConfirmed(long amount) {
+        RenteLioFragment fragment = (RenteLioFragment) this.target;
+        RenteLioFragmentViewModel model = fragment.getViewModel();
+        if (model != null) {
+            model.setRepaidAmount(amount);
+        }
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        Transform transform = (Transform) this.target;
+        return (VipInfoVO) transform.invoke(object);
+    }
+
+    @Override
+    public final void onTextChanged(String text) {
+        com.google.gson.internal.b_2.i(((InputDialog) this.target).state.text, text);
+    }
+
+    @Override
+    public final void onVipSelected(VipDialog dialog, VipInfoVO vipInfoVO) {
+        VipSearchPage page = (VipSearchPage) this.target;
+        page.vipListener.onUserChosen(page, vipInfoVO.getUserId());
+        dialog.dismiss();
+    }
+
+    @Override
+    public final void subscribe(Emitter emitter) {
+        CartProductVO productVO = (CartProductVO) this.target;
+        // Products with an order product id look the spu up by id in the repository; others use
+        // the spu they carry.
+        SpuVO spu = !TextUtils.isEmpty(productVO.getOrderProductId()) ? ProductRepository.findSpu(productVO.getSpu().getSpuId()) : productVO.getSpu();
+        if (spu == null) {
+            // A missing spu sends an error and then still calls onComplete.
+            Emitters.error("spu 不存在", emitter);
+        } else {
+            emitter.onNext(spu);
+        }
+        emitter.onComplete();
+    }
+
+    @Override
+    public final void onResult(String value, boolean isPresent) {
+        RoundMealFragment fragment = (RoundMealFragment) this.target;
+        // Only a present result saves the value and opens the present-dishes dialog; otherwise
+        // nothing happens.
+        if (isPresent) {
+            AccessChecker.Holder.INSTANCE.save("FMF9Z58R6B", value);
+            PresentDishesDialog dialog = new PresentDishesDialog();
+            Bundle bundle = com.google.android.gms.internal.mlkit_vision_common.p0_2.a("key_meal_type", "ROUND_MEAL");
+            bundle.putParcelable("key_cart_product", fragment.cartProduct);
+            dialog.setArguments(bundle);
+            dialog.showDialog(fragment.getChildFragmentManager(), "PresentDishesDialog");
+            // The reason listener is set after the dialog is shown.
+            dialog.reasonListener = new ReasonHandler(fragment, 12);
+        }
+    }
+
+    @Override
+    public final void onRangeSelected(long start, long end) {
+        DifferenceTableFragment fragment = (DifferenceTableFragment) this.target;
+        TimeSelectViewModel timeSelectViewModel = fragment.getTimeSelectViewModel();
+        if (timeSelectViewModel != null) {
+            timeSelectViewModel.setRange(start, end);
+        }
+        DifferenceTableViewModel differenceTableViewModel = fragment.getDifferenceViewModel();
+        if (differenceTableViewModel != null) {
+            differenceTableViewModel.refresh.m(Boolean.TRUE);
+        }
+    }
+
+    @Override
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        SessionController controller = (SessionController) this.target;
+        // The update runs on the controller's executor; the completer is finished by that task.
+        controller.executor.execute(new ControlTask(0, controller, completer));
+        return "updateSessionConfigAsync";
+    }
+
+    @Override
+    public final void onConfirm(Dialog dialog) {
+        SyncFragment fragment = (SyncFragment) this.target;
+        dialog.dismiss();
+        SyncViewModel viewModel = fragment.viewModel;
+        com.google.gson.internal.b_2.i(viewModel.loading, Boolean.TRUE);
+        // The sync source runs on a background scheduler and keeps only the latest item under
+        // backpressure.
+        Stream stream = StreamHelper.wrap(Stream.create(new SourceTask(4), BackpressureStrategy.LATEST).subscribeOn(WorkSchedulers.BACKGROUND));
+        Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
+        // The subscription is disposed when the fragment reaches ON_DESTROY.
+        ScopeConverter converter = Disposers.scope(com.uber.autodispose.android.lifecycle.a_2.b(fragment.getLifecycle(), event));
+        ResultConsumer onNext = new ResultConsumer(viewModel, 3);
+        ErrorConsumer onError = new ErrorConsumer(viewModel, 3);
+        // Requests an unbounded number of items; results and errors go to the view model's
+        // consumers.
+        new com.uber.autodispose.b_2<>(stream, converter.provider).q(onNext, onError, Actions.EMPTY, FlowableInternalHelper.RequestMax.INSTANCE);
+    }
+
+    @Override
+    public final void onMessage(Object o, BasicMessageChannel.Reply reply) {
+        io.flutter.plugins.urllauncher.a_2.e((Messages.UrlLauncherApi) this.target, o, reply);
+    }
+}

@@ -1,0 +1,125 @@
+package app.dispatch5;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.fragment.app.Fragment;
+
+import analytics.AnalyticsHelper;
+import app.cashier.dialog.AreaFragment;
+import app.cashier.dialog.BillAndCountSelectDialog;
+import app.cashier.dialog.FreeOrderFragment;
+import options.OptionAdapter;
+import app.settings.SettingsFragment;
+import singlemeal.SingleMealFragment;
+import timerange.TimeRangeListener;
+
+import com.cylatia.smart.android.cashier.datareport.databinding.DatareportFragmentOrderReportBinding;
+import com.cylatia.smart.android.cashier.datareport.module.order.OrderReportFragment;
+import com.cylatia.smart.android.cashier.datareport.module.order.vm.OrderReportTimeViewModel;
+import com.cylatia.smart.android.cashier.deposit.module.function.pick.dialog.PickCommodityDialog;
+import com.brisatix.cashier.model.vo.printer.PrinterItemVO;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugins.videoplayer.Messages;
+
+import java.util.ArrayList;
+
+// One handler object shared by several callbacks of different owners.
+public final class OwnerCallbackAdapter
+        implements x.v_2.b_2,
+        CallbackToFutureAdapter.b_2,
+        TimeRangeListener,
+        PickCommodityDialog.Callback,
+        BillAndCountSelectDialog.CountSelectCallback,
+        f7.b_2,
+        AnalyticsHelper.SideBarListener,
+        oc0.f_2,
+        BasicMessageChannel.MessageHandler {
+    public final Object owner;
+
+    public OwnerCallbackAdapter(Object owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        sd0.l_2 function = (sd0.l_2) this.owner;
+        td0.g_2.f(function, "$tmp0");
+        return (jf0.a_2) function.invoke(obj);
+    }
+
+    @Override
+    public final void onSceneTypesSelected(ArrayList arrayList) {
+        PrinterItemVO printerItemVO = ((AreaFragment) this.owner).printerConfig.printerItem;
+        if (printerItemVO != null) {
+            // Copies the selected scene types into an array; an empty list gives an empty array.
+            printerItemVO.setSceneTypeList((String[]) arrayList.toArray(new String[0]));
+        }
+    }
+
+    @Override
+    public final void onResult(String value, boolean success) {
+        Fragment fragment = (SingleMealFragment) this.owner;
+        int stable = SingleMealFragment.stable;
+        // Analytics and the free order dialog run only on success.
+        if (success) {
+            int analyticsStable = AnalyticsHelper.stable;
+            AnalyticsHelper.PaymentHelperHolder.INSTANCE.trackClick("2ZJW4KAAAP", value);
+            FreeOrderFragment freeOrderFragment = new FreeOrderFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("key_meal_type", "SINGLE");
+            freeOrderFragment.setArguments(bundle);
+            freeOrderFragment.showDialog(
+                    fragment.getChildFragmentManager(), "FreeOrderDialog");
+        }
+    }
+
+    @Override
+    public final void onTimeRangeSelected(long start, long end) {
+        OrderReportFragment fragment = (OrderReportFragment) this.owner;
+        int stable = OrderReportFragment.stable;
+        td0.g_2.f(fragment, "this$0");
+        DatareportFragmentOrderReportBinding datareportFragmentOrderReportBinding =
+                (DatareportFragmentOrderReportBinding) fragment.binding;
+        if (datareportFragmentOrderReportBinding != null) {
+            OrderReportTimeViewModel timeVM =
+                    datareportFragmentOrderReportBinding.getTimeVM();
+            if (timeVM != null) {
+                // offset is kept in hours
+                long offset = timeVM.timezoneOffset * 3600L * 1000;
+                timeVM.setTimeRange(start + offset, end + offset);
+            }
+        }
+    }
+
+    @Override
+    public final Object s(CallbackToFutureAdapter.a_2 completer) {
+        DeferrableSurface deferrableSurface = (DeferrableSurface) this.owner;
+        // The completer is stored under the surface's lock so other threads see it safely.
+        synchronized (deferrableSurface.a) {
+            deferrableSurface.f = completer;
+        }
+        // The returned string only labels the future.
+        return "DeferrableSurface-close(" + deferrableSurface + ")";
+    }
+
+    @Override
+    public final void t(c7.d_2 adapter, View view, int position) {
+        SettingsFragment fragment = (SettingsFragment) this.owner;
+        int stable = SettingsFragment.stable;
+        OptionAdapter optionAdapter = (OptionAdapter) adapter;
+        // Reselecting the current option is ignored, so it isn't opened twice.
+        if (optionAdapter.getSelectedIndex() != position) {
+            optionAdapter.setSelectedIndex(position);
+            fragment.openOption(optionAdapter.getOption(position));
+        }
+    }
+
+    @Override
+    public final void onMessage(Object obj, BasicMessageChannel.Reply reply) {
+        io.flutter.plugins.videoplayer.a_2.h((Messages.AndroidVideoPlayerApi) this.owner, obj, reply);
+    }
+}

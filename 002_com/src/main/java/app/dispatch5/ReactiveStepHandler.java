@@ -1,0 +1,176 @@
+package app.dispatch5;
+
+import android.app.Dialog;
+
+import com.cylatia.smart.android.cashier.base.model.bo.credit.CreditOwnerBO;
+import com.cylatia.smart.android.cashier.credit.model.dto.CreditOwnerDTO;
+import com.cylatia.smart.android.cashier.credit.model.dto.CreditOwnerListDTO;
+import com.cylatia.smart.android.cashier.credit.transform.CreditTransformKt;
+import com.brisatix.cashier.model.db.StoreDB;
+import com.brisatix.cashier.model.dto.activities.SelroLinDTO;
+import com.brisatix.cashier.model.dto.message.MessageDTO;
+import com.brisatix.cashier.model.dto.remark.RemarkDTO;
+import com.brisatix.cashier.model.po.activities.SelroLinPO;
+import com.brisatix.cashier.model.po.product.VersionPO;
+import com.brisatix.cashier.model.po.remark.RemarkPO;
+import com.brisatix.cashier.view.fragment.cart.core.RemarkDataHelper;
+
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.single.SingleCreate;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+
+import app.camera.support.MultimapHelper;
+import app.credit.model.CreditOwnerGroup;
+import app.data.AppDataHolder;
+import app.dialog.base.DialogCallbacks;
+import app.rx.ApiObservable;
+import app.rx.MasterEmitter;
+import app.rx.MasterFetchSource;
+import app.rx.RxSource;
+import app.rx.Scheduler;
+import app.rx.Schedulers;
+import app.rx.Single;
+import app.rx.consumer.ResultConsumer;
+import app.rx.function.CountMapper;
+import app.rx.function.Mapper;
+import app.rx.function.StepFormatter;
+import app.rx.functions.Functions;
+import app.util.Iterables;
+
+public final class ReactiveStepHandler implements StepFormatter, Mapper, MasterFetchSource, DialogCallbacks.DialogListener {
+
+    public final int kind;
+
+    public ReactiveStepHandler(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        switch (kind) {
+            // Default path: stores remark lists in the local database, clears the cache, and
+            // reloads dish and retreat reasons in the background. The input list is returned
+            // unchanged.
+            default:
+                List list = (List) input;
+                RemarkDataHelper helper = RemarkDataHelper.instance;
+                StoreDB store = AppDataHolder.StoreHolder.holder.store;
+                // Without a local store nothing is saved, but the cache is still reset and the
+                // reload still runs.
+                if (store != null) {
+                    for (Object dto : list) {
+                        RemarkDTO remark = (RemarkDTO) dto;
+                        ArrayList items = new ArrayList<>(remark.getValues().size());
+                        for (String value : remark.getValues()) {
+                            RemarkPO po = new RemarkPO();
+                            po.setType(remark.getType());
+                            po.setRemark(value);
+                            items.add(po);
+                        }
+                        // Saves each remark type as a separate batch, one record per value.
+                        store.remarkDao().saveRemarks(remark.getType(), items);
+                    }
+                }
+                ConcurrentHashMap cache = helper.cache;
+                if (cache == null) {
+                    helper.cache = new ConcurrentHashMap<>();
+                } else {
+                    cache.clear();
+                }
+                RxSource dish = helper.observeByType("DISH_REASON");
+                RxSource retreat = helper.observeByType("RETREAT_REASON");
+                // Merges both sources with at most 2 running concurrently and errors delayed, so a
+                // failure in one source does not cut off the other.
+                ApiObservable merged = ApiObservable.fromArray(new RxSource[]{dish, retreat}).merge(Functions.IDENTITY, true, 2);
+                merged = merged.subscribeOn(Schedulers.io).observeOn(Schedulers.io);
+                // Fire-and-forget subscription; the result is not awaited and is returned before
+                // the reload finishes.
+                merged.subscribe(new LambdaObserver(Functions.ON_NEXT, Functions.ON_ERROR, Functions.EMPTY_ACTION, Functions.ON_NEXT));
+                return list;
+            case 5:
+                List source = (List) input;
+                ArrayList out = new ArrayList<>(source.size());
+                for (Object dto : source) {
+                    MessageDTO messageDTO = (MessageDTO) dto;
+                    out.add(messageDTO.transform());
+                }
+                return out;
+            case 2:
+                CreditOwnerListDTO listDto = (CreditOwnerListDTO) input;
+                String mark = listDto.getLastMark();
+                boolean hasMore = listDto.getHasMore();
+                Iterable records = listDto.getRecords();
+                ArrayList owners = null;
+                // Null records produce a group with null owners rather than an empty list.
+                if (records != null) {
+                    // The initial capacity comes from the records' size when known, otherwise 10.
+                    owners = new ArrayList<>(Iterables.capacityOf(records, 10));
+                    for (Object dto : records) {
+                        CreditOwnerDTO ownerDTO = (CreditOwnerDTO) dto;
+                        CreditOwnerBO owner = CreditTransformKt.toCreditOwnerBO(ownerDTO);
+                        owners.add(owner);
+                    }
+                }
+                return new CreditOwnerGroup(mark, hasMore, owners);
+            case 4:
+                List input4 = (List) input;
+                StoreDB store4 = AppDataHolder.StoreHolder.holder.store;
+                if (store4 != null) {
+                    ArrayList po4 = new ArrayList<>(input4.size());
+                    for (Object dto : input4) {
+                        SelroLinDTO skuDTO = (SelroLinDTO) dto;
+                        SelroLinPO skuPO = skuDTO.transform();
+                        po4.add(skuPO);
+                    }
+                    store4.selroLinDao().saveAll(po4);
+                }
+                StoreDB localStore = AppDataHolder.StoreHolder.holder.store;
+                io.reactivex.internal.operators.single.a_2 mapped = null;
+                if (localStore != null) {
+                    SingleCreate dbSingle = localStore.selroLinDao().queryAll();
+                    CountMapper transformed = new CountMapper(4);
+                    mapped = new io.reactivex.internal.operators.single.a_2<>(dbSingle, transformed);
+                }
+                // Throws NullPointerException when there is no local store, after any save attempt
+                // has been skipped.
+                Objects.requireNonNull(mapped);
+                Scheduler io = Schedulers.io;
+                Single single = mapped.subscribeOn(io).observeOn(io);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ResultConsumer(), Functions.ON_ERROR);
+                single.subscribe(observer);
+                // Returns the original DTO list; the re-query runs in the background and only
+                // feeds ResultConsumer.
+                return input4;
+        }
+    }
+
+    @Override
+    public final void subscribe(MasterEmitter emitter) {
+        StoreDB store = AppDataHolder.StoreHolder.holder.store;
+        if (store == null) {
+            MultimapHelper.emitError("本地数据库不可用", emitter);
+        } else {
+            VersionPO version = store.versionDao().findLatest();
+            // An empty version table reports version 0.
+            long value = version != null ? version.getMarkVersion() : 0L;
+            emitter.onNext(value);
+        }
+        // onComplete is also called after emitError on the missing-database path.
+        emitter.onComplete();
+    }
+
+    @Override
+    public final void onDialogConfirm(Dialog dialog) {
+        dialog.dismiss();
+    }
+
+    @Override
+    public final CharSequence format(String raw) {
+        return raw;
+    }
+}

@@ -1,0 +1,23 @@
+package app.error
+
+import androidx.appcompat.app.e_2
+import app.dialog3.ContentDialogListener
+import com.google.android.gms.internal.mlkit_vision_common.ya_2
+import com.cylatia.smart.android.lib.ui.dialog.ContentDefineDialogFragment
+
+/**
+ * Ignores the dialog, content and entry it is given and only passes the activity on.
+ */
+class ContentDefineConfirmListener(private val activity: e_2) :
+    ContentDialogListener {
+    override fun onConfirm(
+        dialogFragment: ContentDefineDialogFragment?,
+        content: String?,
+        entry: Int
+    ) {
+        // The dialog arguments play no part in this call.
+        ya_2.d().s(
+            activity
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Has no payload; only the type carries meaning for subscribers.
+ */
+public final class BackEvent {
+}

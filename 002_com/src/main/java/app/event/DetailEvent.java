@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Has no fields; its type alone carries meaning for subscribers.
+ */
+public final class DetailEvent {
+}

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Carries nothing; subscribers reload on receiving the type.
+ */
+public final class ReloadEvent {
+}

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Has no fields; subscribers react to the type alone.
+ */
+public final class ShowEvent {
+}

@@ -1,0 +1,29 @@
+package app.home;
+
+import com.brisatix.common.http.HttpException;
+
+import network.BaseHttpObserver;
+
+/**
+ * Sets the unread flag from the request result.
+ */
+public final class LicenceRequestCallback extends BaseHttpObserver {
+    public final HomeTabViewModel viewModel;
+
+    public LicenceRequestCallback(HomeTabViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        Boolean hasUnread = (Boolean) result;
+        com.google.gson.internal.b_2.i(this.viewModel.hasUnread, hasUnread);
+    }
+
+    @Override
+    public final void onError(HttpException error) {
+        // Errors read as no unread items, so the indicator never stays stale after a failed
+        // request.
+        com.google.gson.internal.b_2.i(this.viewModel.hasUnread, Boolean.FALSE);
+    }
+}

@@ -1,0 +1,50 @@
+package app.login;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import app.device.TableCodeProvider;
+
+import app.cart.CartUtilsKt;
+
+/**
+ * Stores the device serial from a lookup result, then reports login success either way.
+ */
+public final class DeviceSnCallback implements sd0.p_2 {
+    public final LoginViewModel loginViewModel;
+    public final Context context;
+
+    public DeviceSnCallback(LoginViewModel loginViewModel, Context context) {
+        this.loginViewModel = loginViewModel;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LoginViewModel loginViewModel = this.loginViewModel;
+        Context context = this.context;
+        Map map = (Map) obj;
+        Throwable th2 = (Throwable) obj2;
+        // The throwable is ignored; a failed or empty lookup still falls through to success.
+        if (!androidx.appcompat.app.w_2.h(map)) {
+            String str = (String) map.get("device_sn");
+            if (!TextUtils.isEmpty(str)) {
+                CartUtilsKt.logDebug(androidx.recyclerview.widget.e_2.c("find device sn ", str));
+                ArrayList invalidSerials = TableCodeProvider.invalidSerials;
+                SharedPreferences sharedPreferences = context.getSharedPreferences("device_sp", 0);
+                String string = sharedPreferences.getString("key_device_sn", "");
+                // only overwrite a missing or unusable stored serial
+                if (TextUtils.isEmpty(string) || TableCodeProvider.invalidSerials.contains(string.toLowerCase())) {
+                    sharedPreferences.edit().putString("key_device_sn", str).apply();
+                }
+            }
+        }
+        // Runs on every path, so a missing serial never blocks login.
+        com.google.gson.internal.b_2.i(loginViewModel.loginSuccess, Boolean.TRUE);
+        return null;
+    }
+}

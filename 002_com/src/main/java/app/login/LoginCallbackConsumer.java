@@ -1,0 +1,50 @@
+package app.login;
+
+import android.util.Log;
+
+import androidx.lifecycle.q0_2;
+
+import com.brisatix.cashier.model.vo.cart.CartProductVO;
+
+import cart.pricing.SkuCountPricer;
+import filter.StringListModel;
+import paying.PayingView;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Mode 0 logs a login failure and ends loading as failed; modes 1, 2 and any other push obj into
+ * the matching live field of the target.
+ */
+public final class LoginCallbackConsumer implements Consumer {
+    public final int mode;
+    public final q0_2 target;
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                LoginViewModel viewModel = (LoginViewModel) this.target;
+                Throwable throwable = (Throwable) obj;
+                // String.valueOf keeps a null message from failing the log call.
+                Log.e("login", String.valueOf(throwable.getMessage()));
+                viewModel.finishLoading(false);
+                return;
+            }
+            case 1:
+                com.google.gson.internal.b_2.i(((SkuCountPricer) this.target).product, (CartProductVO) obj);
+                return;
+            case 2:
+                com.google.gson.internal.b_2.i(((PayingView) this.target).scanPayResult, (Boolean) obj);
+                return;
+            default:
+                com.google.gson.internal.b_2.i(((StringListModel) this.target).filterCriteria, (String[]) obj);
+                return;
+        }
+    }
+
+    public LoginCallbackConsumer(q0_2 target, int i) {
+        this.mode = i;
+        this.target = target;
+    }
+}

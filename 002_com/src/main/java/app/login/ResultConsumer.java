@@ -1,0 +1,52 @@
+package app.login;
+
+import androidx.lifecycle.ViewModel;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+
+import java.util.List;
+
+import app.clock.ClockViewModel;
+
+import app.session.UserSession;
+
+import app.list.ListViewModel;
+
+/**
+ * Type-switched callback shared by the login, list and clock view models.
+ */
+public final class ResultConsumer implements oc0.d_2 {
+    public final ViewModel viewModel;
+    public final int type;
+
+    public ResultConsumer(ViewModel viewModel, int i11) {
+        this.type = i11;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int i11 = this.type;
+        ViewModel viewModel = this.viewModel;
+        switch (i11) {
+            case 0:
+                LoginViewModel loginViewModel = (LoginViewModel) viewModel;
+                // The session is cleared before the flag is posted, so observers see a logged-out
+                // state.
+                UserSession.clear();
+                com.google.gson.internal.b_2.i(loginViewModel.needsPassword, (Boolean) obj);
+                return;
+            case 1:
+                com.google.gson.internal.b_2.i(((ListViewModel) viewModel).items, (List) obj);
+                ((ListViewModel) viewModel).refresh();
+                return;
+            default:
+                // The clock text is updated only when its LiveData exists.
+                if (((ClockViewModel) viewModel).timeText != null) {
+                    com.google.gson.internal.b_2.i(((ClockViewModel) viewModel).timeText, og_2.m(System.currentTimeMillis(), "HH:mm"));
+                    return;
+                }
+                return;
+        }
+    }
+}

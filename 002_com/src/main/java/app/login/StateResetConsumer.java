@@ -1,0 +1,45 @@
+package app.login;
+
+import androidx.lifecycle.q0_2;
+
+import com.brisatix.cashier.model.vo.cart.CartProductVO;
+
+import cart.pricing.CartProductPricer;
+import settings.SettingsPresenter;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Dispatches on mode to reset state in one of three targets; the cast of target and obj must match
+ * the mode chosen at construction or accept throws ClassCastException.
+ */
+public final class StateResetConsumer implements Consumer {
+    public final int mode;
+    public final q0_2 target;
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        switch (this.mode) {
+            case 0:
+                com.google.gson.internal.b_2.i(((LoginViewModel) this.target).loading, Boolean.FALSE);
+                return;
+            case 1: {
+                CartProductPricer pricer = (CartProductPricer) this.target;
+                CartProductVO product = (CartProductVO) obj;
+                // clear first so observers are notified even for the same product
+                com.google.gson.internal.b_2.i(pricer.product, null);
+                com.google.gson.internal.b_2.i(pricer.product, product);
+                return;
+            }
+            default:
+                // Any mode other than 0 and 1 lands here and clears the settings data.
+                com.google.gson.internal.b_2.i(((SettingsPresenter) this.target).settingsData, null);
+                return;
+        }
+    }
+
+    public StateResetConsumer(q0_2 target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+}

@@ -1,0 +1,47 @@
+package app.login;
+
+import androidx.lifecycle.q0_2;
+
+import com.brisatix.cashier.model.vo.common.ErrorVO;
+
+import logging.LogUtils;
+import product.CartProductPresenter;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Mode 0 reports a failed master cashier query as error "-1" and stops the progress animation; any
+ * other mode forwards search keywords.
+ */
+public final class StoreQueryConsumer implements Consumer {
+    public final int mode;
+    public final q0_2 target;
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                LoginViewModel viewModel = (LoginViewModel) this.target;
+                Throwable throwable = (Throwable) obj;
+                throwable.printStackTrace();
+                LogUtils.e("主收银信息未查询到");
+                com.google.gson.internal.b_2.i(viewModel.errorEvent, new ErrorVO("-1", "主收银信息未查询到"));
+                viewModel.stopProgressAnimation();
+                return;
+            }
+            default: {
+                CartProductPresenter presenter = (CartProductPresenter) this.target;
+                String keywords = (String) obj;
+                LogUtils.i("productList", "keywords:" + keywords);
+                // Keywords go through j on the target rather than the b_2.i helper used elsewhere.
+                presenter.keywords.j(keywords);
+                return;
+            }
+        }
+    }
+
+    public StoreQueryConsumer(q0_2 target, int i) {
+        this.mode = i;
+        this.target = target;
+    }
+}

@@ -1,0 +1,36 @@
+package app.login;
+
+import com.brisatix.cashier.model.vo.user.UserVO;
+import com.brisatix.cashier.view.activity.LoginActivity;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.List;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Handles the user list of a login: takes the first user, loads its store, then checks the master
+ * cashier.
+ */
+public final class UserListConsumer implements Consumer {
+    public final LifecycleOwner activity;
+    public final LoginViewModel presenter;
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        List list = (List) obj;
+        // An empty list throws here; the caller must deliver at least one user.
+        UserVO user = (UserVO) list.get(0);
+        com.google.gson.internal.b_2.i(this.presenter.currentUser, user);
+        this.presenter.loadStore(this.activity, user.getStoreId());
+        // The returned id is discarded.
+        user.getSqbUserId();
+        this.presenter.checkMasterCashier(this.activity);
+    }
+
+    public UserListConsumer(LoginViewModel loginViewModel, LoginActivity loginActivity) {
+        this.presenter = loginViewModel;
+        this.activity = loginActivity;
+    }
+}

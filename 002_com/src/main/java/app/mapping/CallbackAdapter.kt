@@ -1,0 +1,161 @@
+package app.mapping
+
+import android.Manifest
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import app.analytics.AnalyticsTracker
+import app.cashier.dialog.PrinterConfigDialog
+import app.cashier.dialog.ReturnDishesDialog
+import app.cashier.dialog.TakeMealNumberDialog
+import app.dish.ChannelBinding
+import app.dish.DishCartController
+import app.dish.TakeMealCallback
+import app.dish.TakeMealDialogCallback
+import app.fragment.FragmentUtils
+import app.kitchen.KitchenRecordFragment
+import app.keyword.KeywordAdapter
+import app.master.MasterEmitter
+import app.master.MasterFetchSource
+import app.permission.PermissionHelper
+import app.product.ProductEmitter
+import app.product.ProductOrderedFragment
+import app.recycler.OnItemLongClickListener
+import app.refresh.RefreshLayout
+import app.refresh.listener.LayoutAttachListener
+import app.rx.Emitter
+import app.rx.OnSubscribe
+import app.scan.ScanOrderDetailViewModel
+import app.dispatch.CouponPrintHelper
+import app.cart.CartPanel
+import app.dialog.InputTextDialogFragment
+import cart.AmountParser
+import cart.CartManager
+import cart.pricing.CartPresenter
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import com.uber.autodispose.c_2
+import com.brisatix.cashier.model.vo.ChannelTypeVO
+import com.brisatix.cashier.model.vo.cart.CartProductVO
+import com.brisatix.cashier.model.vo.printer.RangeSelectVO
+import com.brisatix.cashier.reservation.module.orderinfo.list.ReservationListFragment
+import com.brisatix.cashier.reservation.module.orderinfo.list.vm.ReservationOrderListViewModel
+import com.brisatix.cashier.view.component.RechargePayStyleView
+import com.brisatix.cashier.view.dialog.VipRechargeDialog
+import cashier.popup.RangeSelectPopup
+
+// Shared callback implementation; each callback casts the target to the object it was created for.
+class CallbackAdapter(private val target: Any) : OnSubscribe, LayoutAttachListener,
+    RangeSelectPopup.RangeSelectCallback, RechargePayStyleView.OnScanRequestListener, OnItemLongClickListener,
+    CartPanel.OnCartPanelListener, ReturnDishesDialog.OnReturnDishesListener, MasterFetchSource, ProductEmitter {
+
+    override fun subscribe(emitter: Emitter) {
+        // Only valid when target is a function taking the emitter; otherwise this cast fails at
+        // call time.
+        val function = target as (Any) -> Unit
+        function.invoke(emitter)
+    }
+
+    override fun apply(t: Any?): Boolean {
+        // The item must be a string-keyed map or the cast throws.
+        val viewModel = target as ScanOrderDetailViewModel
+        val map = t as Map<String, Any>
+        return viewModel.isBillOrLabel(map)
+    }
+
+    override fun onReturnDishes() {
+        val fragment = target as ProductOrderedFragment
+        // Leaves the ordered-products screen before tracking the event.
+        FragmentUtils.popBackStack(fragment.parentFragmentManager)
+        AnalyticsTracker.track("table_cart")
+    }
+
+    override fun onScanRequested() {
+        val fragment = target as VipRechargeDialog
+        // Camera permission is requested first; the scan handler runs only from the permission
+        // result.
+        val single = PermissionHelper.request(fragment.requireActivity(), Manifest.permission.CAMERA)
+        val scope =
+            CouponPrintHelper.scopeFromLifecycle(AndroidLifecycleScopeProvider.from(fragment.lifecycle, Lifecycle.Event.ON_DESTROY))
+        val handler = InputTextDialogFragment(fragment, 1)
+        val consumer = c_2(single, scope.scope)
+        consumer.l(handler)
+    }
+
+    override fun fetch(emitter: MasterEmitter) {
+        val product = target as CartProductVO
+        val specifications = CartPresenter.getSpecifications(product)
+        // An empty list is emitted instead of null so subscribers always get exactly one value
+        // then completion.
+        if (specifications == null) {
+            emitter.onNext(ArrayList<Any>(1))
+        } else {
+            emitter.onNext(specifications)
+        }
+        emitter.onComplete()
+    }
+
+    override fun onRangeSelected(result: RangeSelectVO) {
+        val dialog = target as PrinterConfigDialog
+        com.google.gson.internal.b_2.i(dialog.mainViewModel.pageType, result.type)
+    }
+
+    override fun onLayoutAttached(layout: RefreshLayout) {
+        // Reloads only when both binding and its vm exist; otherwise nothing happens.
+        val fragment = target as ReservationListFragment
+        val binding = fragment.binding
+        val viewModel: ReservationOrderListViewModel?
+        if (binding != null) {
+            val vm = binding.vm
+            viewModel = vm?.getViewModel(ReservationOrderListViewModel::class.java)
+            if (viewModel != null && vm != null) {
+                // false is passed as the first load argument on each attach.
+                viewModel.loadOrders(false, vm.orderParam)
+            }
+        }
+    }
+
+    override fun onItemLongClick(adapter: KeywordAdapter?, view: View?, position: Int) {
+        val channel = target as DishCartController
+        // A null adapter throws here; the item at position must be a ChannelTypeVO.
+        val channelVO = adapter!!.getItem(position) as ChannelTypeVO
+
+        // Custom channels bind a new channel binding and track first, then share the take-meal
+        // check.
+        if (channelVO.isCustomType) {
+            channel.channelCallback?.bind(ChannelBinding(channel.createBinding(), channel.source))
+            AnalyticsTracker.track("dish_cart")
+            // Without a fragment or a cart order there is nowhere to show the dialog, so the click
+            // is ignored.
+            val fragment = channel.fragment ?: return
+            val cartManager = AmountParser.getInstance() as CartManager
+            val order = cartManager.cartOrder ?: return
+            // When a take-meal number is needed, the dialog callback continues the flow instead of
+            // calling proceed directly.
+            if (channel.isTakeMealRequired(order)) {
+                TakeMealNumberDialog().apply {
+                    callback = TakeMealCallback(order, channel)
+                }.showDialog(fragment.childFragmentManager, "TakeMealNumberDialog")
+            } else {
+                channel.proceed()
+            }
+        } else {
+            // Non-custom channels skip binding and tracking but follow the same fragment and order
+            // checks.
+            val fragment = channel.fragment ?: return
+            val order = (AmountParser.getInstance() as CartManager).cartOrder ?: return
+            if (channel.isTakeMealRequired(order)) {
+                TakeMealNumberDialog().apply {
+                    // The channel choice travels with the callback so it can be applied once a
+                    // number is entered.
+                    callback = TakeMealDialogCallback(order, channel, fragment, channelVO)
+                }.showDialog(fragment.childFragmentManager, "TakeMealNumberDialog")
+            } else {
+                channel.handleChannel(fragment, channelVO)
+            }
+        }
+    }
+
+    override fun onRecordsRequested() {
+        val fragment = target as KitchenRecordFragment
+        fragment.loadRecords()
+    }
+}

@@ -1,0 +1,55 @@
+package app.mapping
+
+import app.error.ErrorMessage
+import app.resources2.CashierServices
+import app.rx.SubscriptionHelper
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.disposables.DisposableHelper
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * The observer owns its single upstream Disposable; the type parameter is unused since items
+ * arrive as Any?.
+ */
+abstract class DisposableHolderObserver<T> : Observer<Any?>, Disposable {
+    private val disposable: AtomicReference<Disposable?> = AtomicReference()
+
+    final override fun onSubscribe(d: Disposable) {
+        // setOnce rejects a second subscription, so one instance cannot be reused.
+        SubscriptionHelper.setOnce(disposable, d, javaClass)
+    }
+
+    /**
+     * Subclasses may extend cleanup but should still call through so the upstream is disposed.
+     */
+    open fun release() {
+        dispose()
+    }
+
+    final override fun onComplete() {
+        release()
+    }
+
+    final override fun dispose() {
+        DisposableHelper.dispose(disposable)
+    }
+
+    final override fun isDisposed(): Boolean {
+        // True only after dispose; a never-subscribed observer reports false.
+        return disposable.get() === DisposableHelper.DISPOSED
+    }
+
+    protected abstract fun toErrorInfo(e: Throwable?): ErrorMessage
+    protected abstract fun showError(message: String, error: ErrorMessage?)
+
+    override fun onError(e: Throwable) {
+        // Disposing comes first so no further events are handled while the error is shown.
+        release()
+        CashierServices.cashierBase.reportError(e)
+        val error = toErrorInfo(e)
+        // An error with no detail is reported but never shown.
+        val msg = error.detail ?: return
+        showError(msg, error)
+    }
+}

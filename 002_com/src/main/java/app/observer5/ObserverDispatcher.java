@@ -1,0 +1,188 @@
+package app.observer5;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.cylatia.smart.android.cashier.datareport.module.menu.ReportMenuScreen;
+import com.cylatia.smart.android.cashier.deposit.databinding.DepositFragmentPickCommodityBinding;
+import com.cylatia.smart.android.cashier.deposit.databinding.DepositLayoutPickCommodityMemberInfoBinding;
+import com.cylatia.smart.android.cashier.deposit.module.function.pick.PickCommodityFragment;
+import com.cylatia.smart.android.lib.ui.dialog.message.MessageDialogFragment;
+import com.brisatix.cashier.R;
+import com.brisatix.cashier.databinding.FragmentTableCartGoodsV2Binding;
+import com.brisatix.cashier.model.vo.table.TableVO;
+import com.brisatix.cashier.model.vo.user.UserVO;
+import com.brisatix.cashier.view.activity.LoginActivity;
+
+import java.util.List;
+
+import jd0.n_2;
+
+import menudata.MenuItem;
+
+import scanpay.ScanPayPage;
+
+import app.ui.BaseBindingDialog;
+
+import td0.g_2;
+
+import app.cart3.TableOrderManager;
+
+import app.resources3.DrawableIds;
+
+import app.cashier.dialog.ActiveStoreDialog;
+import app.cashier.dialog.ActiveSuccessDialog;
+import app.cashier.dialog.EmptyContentDefineListener;
+import app.cashier.dialog.OverpayRefundDialog;
+import app.cashier.dialog.PrinterItemDialog;
+
+import app.dispatch5.CallbackDispatcher;
+
+import app.bellavex.TableCartGoodsFragment;
+
+import app.telbenor.TableListV3Fragment;
+
+import resutil.ResUtils;
+
+import service.ServiceManager;
+
+/* One observer class shared by several screens; the type selects the handler. */
+public final class ObserverDispatcher implements Observer {
+    /**
+     * Selects the branch in onChanged. It also fixes the runtime class that target must have, and
+     * the type each emitted value must have.
+     */
+    public final int type;
+
+    public final Object target;
+    public ObserverDispatcher(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Each case casts target and obj without checks, so a mismatched type and target pairing
+        // fails with ClassCastException.
+        switch (this.type) {
+            case 0: {
+                ReportMenuScreen menuScreen = (ReportMenuScreen) this.target;
+                List list = (List) obj;
+                g_2.f(menuScreen, "this$0");
+                menuScreen.menuAdapter.setMenus(list);
+                g_2.e(list, "menuList");
+                // Takes the first menu, or null when the list is empty. The null then clears the
+                // selection instead of throwing.
+                MenuItem firstItem = (MenuItem) n_2.d0(list);
+                menuScreen.selectMenu(firstItem != null ? firstItem.key : null);
+                return;
+            }
+            case 1: {
+                PickCommodityFragment pickFragment = (PickCommodityFragment) this.target;
+                Boolean hidden = (Boolean) obj;
+                g_2.f(pickFragment, "this$0");
+                g_2.e(hidden, "it");
+                // A true value means the info is hidden, so the closed-eye icon is shown. False
+                // shows the open-eye icon.
+                if (hidden) {
+                    // The binding and its included views may be null once the view is gone. The
+                    // update is then silently dropped.
+                    DepositFragmentPickCommodityBinding binding = (DepositFragmentPickCommodityBinding) pickFragment.binding;
+                    if (binding != null) {
+                        DepositLayoutPickCommodityMemberInfoBinding includeInfo = binding.includeInfo;
+                        if (includeInfo != null) {
+                            View ivEye = includeInfo.ivEye;
+                            if (ivEye != null) {
+                                ivEye.setBackgroundResource(DrawableIds.deposit_svg_eye);
+                            }
+                        }
+                    }
+                } else {
+                    DepositFragmentPickCommodityBinding binding = (DepositFragmentPickCommodityBinding) pickFragment.binding;
+                    if (binding != null) {
+                        DepositLayoutPickCommodityMemberInfoBinding includeInfo = binding.includeInfo;
+                        if (includeInfo != null) {
+                            View ivEye = includeInfo.ivEye;
+                            if (ivEye != null) {
+                                ivEye.setBackgroundResource(DrawableIds.deposit_svg_eye_open);
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+            case 2: {
+                LoginActivity loginActivity = (LoginActivity) this.target;
+                UserVO userVO = (UserVO) obj;
+                // The activation dialog, if still showing, is dismissed before the success dialog
+                // appears, so the two never overlap.
+                BaseBindingDialog baseBindingDialog = (ActiveStoreDialog) loginActivity.getSupportFragmentManager().findFragmentByTag("active_dialog");
+                if (baseBindingDialog != null) {
+                    baseBindingDialog.dismissDialog();
+                }
+                ActiveSuccessDialog activeSuccessDialog = new ActiveSuccessDialog();
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("key_user", userVO);
+                activeSuccessDialog.setArguments(bundle);
+                activeSuccessDialog.showDialog(loginActivity.getSupportFragmentManager(), "active_store_success_dialog");
+                // The listener is set only after showDialog, so it is in place by the time the
+                // user can interact.
+                activeSuccessDialog.listener = new CallbackDispatcher(loginActivity, 6);
+                return;
+            }
+            case 3: {
+                PrinterItemDialog printerItemDialog = (PrinterItemDialog) this.target;
+                Boolean visible = (Boolean) obj;
+                // 8 is View.GONE and 0 is View.VISIBLE, so the kitchen row collapses when the
+                // value is false.
+                printerItemDialog.binding.inKitchen.llRoot.setVisibility(!visible.booleanValue() ? 8 : 0);
+                return;
+            }
+            case 4: {
+                OverpayRefundDialog refundDialog = (OverpayRefundDialog) this.target;
+                // Height -2 is WRAP_CONTENT. cancelable(false) forces the user to press the single
+                // button.
+                MessageDialogFragment fragment = ((MessageDialogFragment.Builder) ((MessageDialogFragment.Builder) new MessageDialogFragment.Builder()
+                        .fullScreen(true).cancelable(false).width(ResUtils.getDimen(R.dimen.px_475)).height(-2)
+                        .title("\u63d0\u793a"))
+                        .contentText("\u5f53\u524d\u8ba2\u5355\u542b\u6709\u56e2\u8d2d\u5238\u6536\u6b3e\uff0c\u7cfb\u7edf\u4e0d\u80fd\u81ea\u52a8\u9000\u6b3e\uff0c\u8bf7\u5728\u5df2\u4ed8\u660e\u7ec6\u4e2d\u9009\u62e9\u6536\u6b3e\u65b9\u5f0f\u9000\u6b3e\uff01")
+                        .buttonTexts("\u77e5\u9053\u4e86")).build();
+                fragment.setListener(new EmptyContentDefineListener());
+                // Uses the activity's fragment manager, so the message outlives this dialog, which
+                // is dismissed right after.
+                fragment.showDialog(refundDialog.requireActivity().getSupportFragmentManager(), "DIALOG_OVERPAY_REFUND_COUPON");
+                refundDialog.dismissDialog();
+                return;
+            }
+            case 5: {
+                ScanPayPage scanPayPage = (ScanPayPage) this.target;
+                String text = (String) obj;
+                scanPayPage.onTextChanged(text);
+                return;
+            }
+            case 6: {
+                TableCartGoodsFragment cartFragment = (TableCartGoodsFragment) this.target;
+                String amount = (String) obj;
+                // Null and empty strings both clear the amount field.
+                if (TextUtils.isEmpty(amount)) {
+                    ((FragmentTableCartGoodsV2Binding) cartFragment.binding).atvAmount.setText("");
+                } else {
+                    ((FragmentTableCartGoodsV2Binding) cartFragment.binding).atvAmount.setText(amount);
+                }
+                return;
+            }
+            default: {
+                // Any type other than 0 to 6 lands here. Its value must be a TableVO, and the
+                // table is selected through the table service.
+                TableListV3Fragment tableListFragment = (TableListV3Fragment) this.target;
+                TableVO tableVO = (TableVO) obj;
+                long tableId = tableVO.getTableId();
+                ((TableOrderManager) ServiceManager.getTableService()).selectTable(tableId);
+                return;
+            }
+        }
+    }
+}

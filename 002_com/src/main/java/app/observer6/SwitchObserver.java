@@ -1,0 +1,451 @@
+package app.observer6;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import androidx.appcompat.app.w_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import com.google.gson.internal.b_2;
+import com.cylatia.smart.android.cashier.datareport.databinding.DatareportFragmentOrderReportBinding;
+import com.cylatia.smart.android.cashier.datareport.model.dto.OrderStatisticsDTO;
+import com.cylatia.smart.android.cashier.datareport.module.order.OrderReportFragment;
+import com.cylatia.smart.android.cashier.datareport.module.order.vm.OrderReportAnalyzeViewModel;
+import com.brisatix.cashier.R;
+import com.brisatix.cashier.databinding.DialogPackagePropertyBinding;
+import com.brisatix.cashier.databinding.DialogPayBinding;
+import com.brisatix.cashier.databinding.DialogUserPriceBinding;
+import com.brisatix.cashier.databinding.FragmentVipDetailBinding;
+import com.brisatix.cashier.model.vo.cart.CartProductVO;
+import com.brisatix.cashier.model.vo.vip.BalanceDiscountVO;
+import com.brisatix.cashier.model.vo.vip.VipInfoVO;
+
+import app.order.format.PrinterInfoFormatter;
+import app.navigator.NavigatorAdapter;
+import app.cart.CartManagerImpl;
+import app.cart.CartUtilsKt;
+import app.cashier.ui3.ReservationProductFragment;
+import app.cashier.dialog.AreaFragment;
+import dialog.PackagePropertyDialog;
+import app.cashier.dialog.PayDialog;
+import app.cashier.dialog.PrinterConfigDialog;
+import app.cashier.dialog.PrinterDetailDialog;
+import app.cashier.dialog.UserPriceDialog;
+import app.telbenor.TableListV3Fragment;
+import app.ui.BaseBindingDialog;
+import app.printing.CashierHelper;
+import reservation.placeorder.CalendarUtil;
+import placeorder.CartPresenter;
+import cashier.productdetail.SolraVikManager;
+import pay.VipPayPwdDialog;
+import vip.fragment.VipDetailFragment;
+import printersetting.KitchenPrintSettingsViewModel;
+import y5.j_2;
+import util.AmountFormatter;
+import util.StringFormatter;
+import util.SvgUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Pair;
+
+import sd0.l_2;
+import sd0.p_2;
+
+import td0.g_2;
+
+/**
+ * Single observer for many unrelated screens. kind picks the branch in onChanged, and target must
+ * be the object that branch casts it to. Any kind outside 0 to 9 treats target as an l_2 callback,
+ * so a wrong pairing shows up only as a ClassCastException when a value is delivered.
+ */
+public final class SwitchObserver implements Observer {
+    public final int kind;
+    public final Object target;
+
+    public SwitchObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        int i = kind;
+        // Default text for the wait-collect count in case 9. It stays masked unless isWaitCollect
+        // is TRUE.
+        String mask = "***";
+        // Visibility value 8 (GONE), used when the kitchen switch in case 3 is off.
+        int i2 = 8;
+        switch (i) {
+            case 0:
+                OrderReportFragment orderReportFragment = (OrderReportFragment) this.target;
+                OrderStatisticsDTO orderStatisticsDTO = (OrderStatisticsDTO) obj;
+                int i3 = OrderReportFragment.PAGE_FLAG;
+                g_2.f(orderReportFragment, "this$0");
+                // A null statistics value changes nothing, so the tabs from the last non-null
+                // value stay on screen.
+                if (orderStatisticsDTO != null) {
+                    ArrayList titles = new ArrayList();
+                    // Each section adds its pair only when at least one of its table or charts is
+                    // present. The order of these four blocks (trend, source, composition,
+                    // sensitive) fixes the tab order, with skipped sections leaving no gap.
+                    if (orderStatisticsDTO.getOrderTrendTable() != null || orderStatisticsDTO.getOrderTrendAmountChart() != null || orderStatisticsDTO.getOrderTrendCountChart() != null) {
+                        DatareportFragmentOrderReportBinding datareportFragmentOrderReportBinding = orderReportFragment.binding;
+                        if (datareportFragmentOrderReportBinding != null) {
+                            OrderReportAnalyzeViewModel analyzeVM = datareportFragmentOrderReportBinding.getAnalyzeVM();
+                            if (analyzeVM != null) {
+                                Pair<Integer, String> pair = analyzeVM.trendPair;
+                                if (pair != null) {
+                                    titles.add(pair);
+                                }
+                            }
+                        }
+                    }
+                    if (orderStatisticsDTO.getSourceDistributionTable() != null || orderStatisticsDTO.getSourceDistributionAmountChart() != null || orderStatisticsDTO.getSourceDistributionCountChart() != null) {
+                        DatareportFragmentOrderReportBinding datareportFragmentOrderReportBinding2 = orderReportFragment.binding;
+                        if (datareportFragmentOrderReportBinding2 != null) {
+                            OrderReportAnalyzeViewModel analyzeVM2 = datareportFragmentOrderReportBinding2.getAnalyzeVM();
+                            if (analyzeVM2 != null) {
+                                Pair<Integer, String> pair2 = analyzeVM2.sourcePair;
+                                if (pair2 != null) {
+                                    titles.add(pair2);
+                                }
+                            }
+                        }
+                    }
+                    if (orderStatisticsDTO.getCompositionOfAmountTable() != null || orderStatisticsDTO.getCompositionOfAmountChart() != null) {
+                        DatareportFragmentOrderReportBinding datareportFragmentOrderReportBinding3 = orderReportFragment.binding;
+                        if (datareportFragmentOrderReportBinding3 != null) {
+                            OrderReportAnalyzeViewModel analyzeVM3 = datareportFragmentOrderReportBinding3.getAnalyzeVM();
+                            if (analyzeVM3 != null) {
+                                Pair<Integer, String> pair3 = analyzeVM3.compositionPair;
+                                if (pair3 != null) {
+                                    titles.add(pair3);
+                                }
+                            }
+                        }
+                    }
+                    if (orderStatisticsDTO.getSensitiveOperationTable() != null || orderStatisticsDTO.getSensitiveOperationAmountChart() != null || orderStatisticsDTO.getSensitiveOperationCountChart() != null) {
+                        DatareportFragmentOrderReportBinding datareportFragmentOrderReportBinding4 = orderReportFragment.binding;
+                        if (datareportFragmentOrderReportBinding4 != null) {
+                            OrderReportAnalyzeViewModel analyzeVM4 = datareportFragmentOrderReportBinding4.getAnalyzeVM();
+                            if (analyzeVM4 != null) {
+                                Pair<Integer, String> pair4 = analyzeVM4.sensitivePair;
+                                if (pair4 != null) {
+                                    titles.add(pair4);
+                                }
+                            }
+                        }
+                    }
+                    NavigatorAdapter value = (NavigatorAdapter) orderReportFragment.navigatorLiveData.getValue();
+                    // This case needs navigatorLiveData to hold a value before any statistics
+                    // arrive. A null value throws here.
+                    Objects.requireNonNull(value);
+                    // Rebuild the tabs only when the available sections differ from the current ones
+                    boolean changed = false;
+                    // Tabs are rebuilt only when the new list differs in size or any new pair has
+                    // no pair in the current list with the same int and an equal second value.
+                    // Order is ignored, so a reordering alone keeps the old tabs and the old
+                    // selection.
+                    if (titles.size() == value.titles.size()) {
+                        for (Pair pair : (ArrayList<Pair>) titles) {
+                            Pair match = null;
+                            Iterator iterator = value.titles.iterator();
+                            while (iterator.hasNext()) {
+                                Pair candidate = (Pair) iterator.next();
+                                if (((Number) pair.getFirst()).intValue() == ((Number) candidate.getFirst()).intValue()
+                                        && g_2.a(pair.getSecond(), candidate.getSecond())) {
+                                    match = candidate;
+                                    break;
+                                }
+                            }
+                            if (match == null) {
+                                changed = true;
+                                break;
+                            }
+                        }
+                    } else {
+                        changed = true;
+                    }
+                    // On a rebuild the adapter's list is replaced in place, observers are told,
+                    // and the first tab is selected and reported through onItemClick. An empty
+                    // list still clears and notifies, but selects nothing and leaves selectedIndex
+                    // untouched.
+                    if (changed) {
+                        value.titles.clear();
+                        value.titles.addAll(titles);
+                        value.observable.notifyChanged();
+                        if (!value.titles.isEmpty()) {
+                            value.selectedIndex = 0;
+                            ((p_2) value.onItemClick).invoke(0, ((Pair) value.titles.get(0)).getSecond());
+                        }
+                    }
+                }
+                return;
+            case 1:
+                ReservationProductFragment reservationProductFragment = (ReservationProductFragment) this.target;
+                CartProductVO cartProductVO = (CartProductVO) obj;
+                // Only the two named cart types route the product. Any other or null cartType
+                // drops the update silently.
+                if ("pre_dish_cart".equals(reservationProductFragment.cartType)) {
+                    ((CartManagerImpl) CartUtilsKt.getCartManager()).addProduct(cartProductVO);
+                    return;
+                } else if ("place_order_cart".equals(reservationProductFragment.cartType)) {
+                    ((CartPresenter) CalendarUtil.getInstance()).updateProduct(cartProductVO);
+                    return;
+                } else {
+                    return;
+                }
+            case 2:
+                PrinterConfigDialog printerConfigDialog = (PrinterConfigDialog) this.target;
+                printerConfigDialog.selectedName = (String) obj;
+                // "ALL" selects every area. It hides the front-bill and association rows, stores
+                // "ALL" as both the include-area value and the single page entry, and discards any
+                // per-area views chosen before.
+                if ("ALL".equals(printerConfigDialog.selectedName)) {
+                    printerConfigDialog.binding.inFront.tvAreaRange.setText("全部区域");
+                    printerConfigDialog.binding.inFront.tvAssociatedArea.setText("未关联区域");
+                    printerConfigDialog.binding.inFront.rlEffectFrontBill.setVisibility(8);
+                    printerConfigDialog.binding.inFront.llAssociated.setVisibility(8);
+                    printerConfigDialog.billItem.setIncludeArea("ALL");
+                    printerConfigDialog.billItem.setAreaPageList(new String[]{"ALL"});
+                    printerConfigDialog.frontModeViews.clear();
+                    return;
+                }
+                // Any other name switches to a chosen-area mode. The table area picker opens with
+                // the bill type list just put into the view model, and the include-area value is
+                // reset to empty until areas are picked.
+                printerConfigDialog.binding.inFront.tvAreaRange.setText("指定区域");
+                printerConfigDialog.binding.inFront.llAssociated.setVisibility(0);
+                printerConfigDialog.binding.inFront.rlEffectFrontBill.setVisibility(0);
+                KitchenPrintSettingsViewModel kitchenPrintSettingsViewModel = printerConfigDialog.mainViewModel;
+                ArrayList list = PrinterInfoFormatter.getBillTypeList(true);
+                b_2.i(kitchenPrintSettingsViewModel.pageCountVOs, list);
+                printerConfigDialog.showTableAreaSelectDialog("type_front_cash", printerConfigDialog.frontModeViews);
+                printerConfigDialog.billItem.setIncludeArea("");
+                return;
+            case 3:
+                AreaFragment areaFragment = (AreaFragment) this.target;
+                Boolean bool = (Boolean) obj;
+                areaFragment.binding.inKitchen.switchKitchen.setChecked(bool.booleanValue());
+                // Switch state and config container follow the same value. A null Boolean throws
+                // on unboxing here.
+                areaFragment.binding.inKitchen.configContainer.setVisibility(bool.booleanValue() ? 0 : i2);
+                return;
+            case 4:
+                PrinterDetailDialog printerDetailDialog = (PrinterDetailDialog) this.target;
+                String str = (String) obj;
+                int i5 = PrinterDetailDialog.REQUEST_CODE;
+                Objects.requireNonNull(printerDetailDialog);
+                // The label only ever changes to the configured text. An empty or null value
+                // leaves whatever text was shown before.
+                if (!TextUtils.isEmpty(str)) {
+                    printerDetailDialog.detailBinding.inLabel.tvConfiguredProduct.setText("已配置");
+                    return;
+                }
+                return;
+            case 5:
+                BaseBindingDialog packagePropertyDialog = (PackagePropertyDialog) this.target;
+                String str2 = (String) obj;
+                int i6 = PackagePropertyDialog.DEFAULT_VALUE;
+                ((DialogPackagePropertyBinding) packagePropertyDialog.binding).tvProperty.setText(str2);
+                return;
+            case 6:
+                BaseBindingDialog payDialog = (PayDialog) this.target;
+                String str3 = (String) obj;
+                int i7 = PayDialog.DEFAULT_FLAG;
+                ((DialogPayBinding) payDialog.binding).tvTip.setText(str3);
+                return;
+            case 7:
+                BaseBindingDialog userPriceDialog = (UserPriceDialog) this.target;
+                Boolean bool2 = (Boolean) obj;
+                int i8 = UserPriceDialog.DEFAULT_ID;
+                Objects.requireNonNull(userPriceDialog);
+                // A null value counts as false and takes the second path. Each path changes a
+                // different constraint field, so the field set by the other path is never cleared.
+                if (Boolean.TRUE.equals(bool2)) {
+                    ((DialogUserPriceBinding) userPriceDialog.binding).tvUseOriginalPrice.setVisibility(8);
+                    ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((DialogUserPriceBinding) userPriceDialog.binding).tvUserPriceUnit.getLayoutParams();
+                    layoutParams.v = R.id.guide_line_right;
+                    ((DialogUserPriceBinding) userPriceDialog.binding).tvUserPriceUnit.setLayoutParams(layoutParams);
+                    return;
+                }
+                ((DialogUserPriceBinding) userPriceDialog.binding).tvUseOriginalPrice.setVisibility(0);
+                ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) ((DialogUserPriceBinding) userPriceDialog.binding).tvUserPriceUnit.getLayoutParams();
+                layoutParams2.u = R.id.tv_use_original_price;
+                ((DialogUserPriceBinding) userPriceDialog.binding).tvUserPriceUnit.setLayoutParams(layoutParams2);
+                return;
+            case 8:
+                Fragment vipPayPwdDialog = (VipPayPwdDialog) this.target;
+                CartProductVO cartProductVO2 = (CartProductVO) obj;
+                int i9 = VipPayPwdDialog.DEFAULT_VALUE;
+                Objects.requireNonNull(vipPayPwdDialog);
+                SolraVikManager solraVikManager = new SolraVikManager();
+                Bundle bundle = new Bundle();
+                bundle.putString("key_cart_type", "table_cart");
+                bundle.putParcelable("key_cart_product", cartProductVO2);
+                solraVikManager.setArguments(bundle);
+                // The tag "WeightDialog" names this child fragment in the child fragment manager.
+                // The cart type passed is always "table_cart", whatever screen holds the product.
+                solraVikManager.show(vipPayPwdDialog.getChildFragmentManager(), "WeightDialog");
+                return;
+            case 9:
+                TableListV3Fragment tableListV3Fragment = (TableListV3Fragment) this.target;
+                Integer num = (Integer) obj;
+                int i10 = TableListV3Fragment.DEFAULT_INDEX;
+                TextView textView = (TextView) tableListV3Fragment.findViewSafe(R.id.tvWaitCollectCount);
+                if (textView != null) {
+                    // A null count is shown as the text "null" when unmasked.
+                    if (Boolean.TRUE.equals(tableListV3Fragment.viewModel.isWaitCollect.getValue())) {
+                        mask = String.valueOf(num);
+                    }
+                    textView.setText(mask);
+                    return;
+                }
+                return;
+            case 10:
+                VipDetailFragment vipDetailFragment = (VipDetailFragment) this.target;
+                VipInfoVO vipInfoVO = (VipInfoVO) obj;
+                // A null member drives every block below into its empty state: holder shown,
+                // balance and rights tiles dimmed and not clickable, balance masked. showVipRights
+                // is still called with null.
+                if (vipInfoVO == null) {
+                    vipDetailFragment.binding2.includeVipInfo.clRoot.setVisibility(8);
+                    vipDetailFragment.binding2.includeVipInfoHolder.clRoot.setVisibility(0);
+                } else {
+                    vipDetailFragment.binding2.includeVipInfo.clRoot.setVisibility(0);
+                    vipDetailFragment.binding2.includeVipInfoHolder.clRoot.setVisibility(8);
+                }
+                if (vipInfoVO == null) {
+                    vipDetailFragment.binding2.ctlBalance.setBackgroundResource(R.drawable.shape_solid_half_alpha);
+                    vipDetailFragment.binding2.ctlBalance.setClickable(false);
+                    SvgUtils.loadSvg(vipDetailFragment.binding2.ivBalance, R.drawable.svg_vip_gray_balance);
+                    // The balance masking is set only on the null path. The non-null path writes
+                    // the real amount further down, so the two must stay in step.
+                    vipDetailFragment.binding2.aftBalance.setText("***");
+                    vipDetailFragment.binding2.aftBalance.setTextColor(CashierHelper.getColorSafe(vipDetailFragment.getContext(), R.color.color_666666));
+                    vipDetailFragment.binding2.balanceGroup.setVisibility(8);
+                } else {
+                    vipDetailFragment.binding2.ctlBalance.setBackgroundResource(R.drawable.shape_solid_all_alpha);
+                    vipDetailFragment.binding2.ctlBalance.setClickable(true);
+                    SvgUtils.loadSvg(vipDetailFragment.binding2.ivBalance, R.drawable.svg_vip_normal_balance);
+                    vipDetailFragment.binding2.aftBalance.setTextColor(CashierHelper.getColorSafe(vipDetailFragment.getContext(), R.color.color_333333));
+                    vipDetailFragment.binding2.balanceGroup.setVisibility(0);
+                }
+                if (vipInfoVO == null) {
+                    vipDetailFragment.binding2.ctlVipRights.setBackgroundResource(R.drawable.shape_solid_half_alpha);
+                    vipDetailFragment.binding2.ctlVipRights.setClickable(false);
+                    SvgUtils.loadSvg(vipDetailFragment.binding2.ivVipRights, R.drawable.svg_vip_gray_rights);
+                    vipDetailFragment.binding2.tvCardInfo.setText(R.string.string_have_no_vip_card);
+                    vipDetailFragment.binding2.tvCardInfo.setTextColor(CashierHelper.getColorSafe(vipDetailFragment.getContext(), R.color.color_666666));
+                    vipDetailFragment.binding2.rightsGroup.setVisibility(8);
+                    vipDetailFragment.binding2.rightsNameGroup.setVisibility(8);
+                } else {
+                    vipDetailFragment.binding2.ctlVipRights.setBackgroundResource(R.drawable.shape_solid_all_alpha);
+                    vipDetailFragment.binding2.ctlVipRights.setClickable(true);
+                    SvgUtils.loadSvg(vipDetailFragment.binding2.ivVipRights, R.drawable.svg_vip_normal_rights);
+                    vipDetailFragment.binding2.rightsGroup.setVisibility(0);
+                    if (vipInfoVO.isHasCard()) {
+                        vipDetailFragment.binding2.tvCardInfo.setTypeface(Typeface.defaultFromStyle(0));
+                        vipDetailFragment.binding2.tvCardInfo.setVisibility(8);
+                        vipDetailFragment.binding2.rightsNameGroup.setVisibility(0);
+                        vipDetailFragment.binding2.tvCardName.setText("权益卡");
+                        vipDetailFragment.binding2.tvGoCheck.setText("查看权益");
+                        vipDetailFragment.binding2.tvSendAgain.setText("再发一张");
+                    } else {
+                        vipDetailFragment.binding2.rightsNameGroup.setVisibility(8);
+                        vipDetailFragment.binding2.tvCardInfo.setText("未领卡");
+                        vipDetailFragment.binding2.tvCardInfo.setTextColor(CashierHelper.getColorSafe(vipDetailFragment.getContext(), R.color.color_FF3D00));
+                        vipDetailFragment.binding2.tvCardInfo.setTypeface(Typeface.defaultFromStyle(1));
+                        vipDetailFragment.binding2.tvGoCheck.setText("马上发卡");
+                    }
+                }
+                if (vipInfoVO != null) {
+                    ((RequestBuilder) Glide.with(vipDetailFragment).load(vipInfoVO.getAvatar()).o(R.mipmap.icon_vip_default_avatar)).A_2(h6.d_2.z(new j_2())).into(vipDetailFragment.binding2.includeVipInfo.ivAvatar);
+                    if (TextUtils.isEmpty(vipInfoVO.getNickname())) {
+                        vipDetailFragment.binding2.includeVipInfo.tvVipName.setVisibility(8);
+                    } else {
+                        vipDetailFragment.binding2.includeVipInfo.tvVipName.setVisibility(0);
+                        vipDetailFragment.binding2.includeVipInfo.tvVipName.setText(vipInfoVO.getNickname());
+                    }
+                    if (TextUtils.isEmpty(vipInfoVO.getCardName())) {
+                        vipDetailFragment.binding2.includeVipInfo.tvLevel.setVisibility(8);
+                    } else {
+                        vipDetailFragment.binding2.includeVipInfo.tvLevel.setVisibility(0);
+                        vipDetailFragment.binding2.includeVipInfo.tvLevel.setText(vipInfoVO.getCardName());
+                    }
+                    if (TextUtils.isEmpty(vipInfoVO.getPhone())) {
+                        vipDetailFragment.binding2.includeVipInfo.tvPhoneNumber.setVisibility(8);
+                    } else {
+                        vipDetailFragment.binding2.includeVipInfo.tvPhoneNumber.setVisibility(0);
+                        vipDetailFragment.binding2.includeVipInfo.tvPhoneNumber.setText(vipInfoVO.getPhone());
+                    }
+                    // A zero or negative expire time hides the date line instead of formatting it.
+                    if (vipInfoVO.getExpireTime() > 0) {
+                        vipDetailFragment.binding2.includeVipInfo.tvDate.setVisibility(0);
+                        vipDetailFragment.binding2.includeVipInfo.tvDate.setText(StringFormatter.format("有效期至 %s", og_2.m(vipInfoVO.getExpireTime(), "yyyy.MM.dd")));
+                    } else {
+                        vipDetailFragment.binding2.includeVipInfo.tvDate.setVisibility(8);
+                    }
+                    // An empty physical card id shows the unbind state. Otherwise the id is passed
+                    // on for display.
+                    if (TextUtils.isEmpty(vipInfoVO.getPhysicalCardId())) {
+                        vipDetailFragment.showUnbindState();
+                    } else {
+                        vipDetailFragment.showBindState(vipInfoVO.getPhysicalCardId());
+                    }
+                    vipDetailFragment.binding2.aftBalance.setText(AmountFormatter.formatAmount(vipInfoVO.getBalance()));
+                    List<BalanceDiscountVO> balanceDiscountList = vipInfoVO.getBalanceDiscountList();
+                    // One discount entry shows a single rate label. Two or more show the
+                    // multi-discount block instead, and none hides both.
+                    if (w_2.g(balanceDiscountList)) {
+                        ((FragmentVipDetailBinding) vipDetailFragment.binding).cslMultiDiscount.setVisibility(8);
+                        ((FragmentVipDetailBinding) vipDetailFragment.binding).tvDiscountRate.setVisibility(8);
+                    } else if (balanceDiscountList.size() == 1) {
+                        BalanceDiscountVO balanceDiscountVO = balanceDiscountList.get(0);
+                        // A discount of 100 means no reduction and hides the label. A null
+                        // getDiscount() would throw on this line, outside the try below.
+                        if (balanceDiscountVO == null || 100 == balanceDiscountVO.getDiscount().longValue()) {
+                            ((FragmentVipDetailBinding) vipDetailFragment.binding).cslMultiDiscount.setVisibility(8);
+                            ((FragmentVipDetailBinding) vipDetailFragment.binding).tvDiscountRate.setVisibility(8);
+                        } else {
+                            ((FragmentVipDetailBinding) vipDetailFragment.binding).cslMultiDiscount.setVisibility(8);
+                            ((FragmentVipDetailBinding) vipDetailFragment.binding).tvDiscountRate.setVisibility(0);
+                            // The discount is shown divided by ten, so 85 becomes "享8.5折".
+                            // Formatting errors are only logged and leave the label visible with
+                            // its previous text.
+                            try {
+                                ((FragmentVipDetailBinding) vipDetailFragment.binding).tvDiscountRate.setText(String.format("享%.1f折", Float.valueOf(balanceDiscountVO.getDiscount().floatValue() / 10.0f)));
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    } else {
+                        ((FragmentVipDetailBinding) vipDetailFragment.binding).cslMultiDiscount.setVisibility(0);
+                        ((FragmentVipDetailBinding) vipDetailFragment.binding).tvDiscountRate.setVisibility(8);
+                    }
+                }
+                vipDetailFragment.showVipRights(vipInfoVO);
+                return;
+            default:
+                l_2 function1 = (l_2) this.target;
+                Integer num2 = (Integer) obj;
+                // For the default kind, target is a one-argument callback. The torch state must be
+                // non-null, as it is checked before being passed on.
+                g_2.f(function1, "$torchStateCallback");
+                g_2.e(num2, "state");
+                function1.invoke(num2);
+                return;
+        }
+    }
+}

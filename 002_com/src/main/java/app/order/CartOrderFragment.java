@@ -1,0 +1,68 @@
+package app.order;
+
+import androidx.appcompat.widget.m_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.b0_2;
+import androidx.paging.LivePagedListBuilder;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.adapter.OrderAdapter;
+import app.callback.FragmentCallback;
+import app.data.AppDataHolder;
+import app.fragment.observer.SwitchObserver;
+import app.settings.SettingsPresenter;
+import app.ui.BaseFragment;
+
+import com.brisatix.cashier.R;
+import com.brisatix.cashier.databinding.FragmentCartOrderBinding;
+import com.brisatix.cashier.model.db.StoreDB;
+
+/**
+ * Shows the paged history order list and keeps AmountParser in step with the view model's order
+ * value.
+ */
+public class CartOrderFragment extends BaseFragment<FragmentCartOrderBinding> {
+    public static final int DEFAULT_CODE = 0;
+    public SettingsPresenter orderViewModel;
+
+    public OrderAdapter orderAdapter;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_cart_order;
+    }
+
+    @Override
+    public final void initViews() {
+        // The view model is scoped to this fragment, so it outlives a view rebuild and firstOrder
+        // keeps its value.
+        this.orderViewModel = (SettingsPresenter) new ViewModelProvider(this).get(SettingsPresenter.class);
+        // Created only when null, so an existing holder and its current value survive a rebuild of
+        // the view.
+        if (this.orderViewModel.firstOrder == null) {
+            this.orderViewModel.firstOrder = new b0_2<>();
+        }
+        // Bound to the view lifecycle, so the observer is dropped when the view is destroyed and
+        // not stacked on each rebuild.
+        this.orderViewModel.firstOrder.observe(getViewLifecycleOwner(), new CartOrderObserver());
+        StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
+        LiveData historyOrderList;
+        // Without a store database no paged list is built or observed, and the order list stays
+        // empty.
+        if (storeDB == null) {
+            historyOrderList = null;
+        } else {
+            // paged history orders, 20 per page
+            historyOrderList = new LivePagedListBuilder<>(storeDB.orderDao().getHistoryOrders().b(new m_2()), 20).build();
+        }
+        if (historyOrderList != null) {
+            historyOrderList.observe(getViewLifecycleOwner(), new SwitchObserver(this, 12));
+        }
+        this.orderAdapter = new OrderAdapter();
+        // The listener is set before the adapter is attached to the RecyclerView.
+        this.orderAdapter.itemListener = new FragmentCallback(this, 7);
+        ((FragmentCartOrderBinding) this.binding).rlvOrderList.setLayoutManager(new LinearLayoutManager(getContext()));
+        ((FragmentCartOrderBinding) this.binding).rlvOrderList.setAdapter(this.orderAdapter);
+    }
+}

@@ -1,0 +1,19 @@
+package app.order;
+
+import androidx.lifecycle.Observer;
+
+import com.brisatix.cashier.model.vo.cart.CartOrderVO;
+
+import cart.AmountParser;
+
+/**
+ * Receives every emitted cart order and forwards it to the shared AmountParser instance.
+ */
+public final class CartOrderObserver implements Observer {
+    @Override
+    public final void onChanged(Object obj) {
+        // A null value is passed through as is; any value that is not a CartOrderVO throws
+        // ClassCastException.
+        AmountParser.getInstance().updateCartOrder((CartOrderVO) obj);
+    }
+}

@@ -1,0 +1,40 @@
+package app.print.callback
+
+import app.cart.logWarning
+import app.error.BaseToastErrorHandler
+import com.brisatix.cashier.sdk.model.dto.CommandDTO
+import com.brisatix.cashier.sdk.printjob.single.OnePrintKitchenJob
+import printerapi.EscPrinterApi
+import printerconfig.PrinterConfig
+import print.PrintOrderHelper
+import report.ReportPrefixes
+import app.binding.util.ReportStringBuilders
+import toast.ToastHelper
+
+class KitchenPrintItemsSubscriber(
+    private val kitchenJob: OnePrintKitchenJob,
+    private val resultHandler: EscPrinterApi,
+    private val printOptions: PrinterConfig
+) : BaseToastErrorHandler<List<CommandDTO>>() {
+
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        ToastHelper.showToast("${e.message}")
+    }
+
+    override fun onNext(CommandDTOS: List<CommandDTO>) {
+        logWarning(
+            "SdkManager",
+            ReportStringBuilders.build(CommandDTOS, ReportPrefixes.prefix(CommandDTOS, "", ""))
+        )
+        kitchenJob.handleKitchenCommandResult(
+            commandDTOs = CommandDTOS,
+            configParam = kitchenJob.configParam,
+            resultHandler = resultHandler,
+            initParam = printOptions,
+            printTypeRule = "PRINT_ITEMS",
+            kitchenPrintCommandType = PrintOrderHelper.getTakeoutKitchenCommandType(kitchenJob.dataMap, true)
+        )
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.print.callback
+
+import app.error.BaseToastErrorHandler
+import com.brisatix.cashier.sdk.model.dto.CommandDTO
+import com.brisatix.cashier.sdk.printjob.single.OnePrintSelfKitchenJob
+import printerapi.EscPrinterApi
+import printerconfig.PrinterConfig
+
+class SelfKitchenPrintAllSubscriber(
+    private val selfKitchenJob: OnePrintSelfKitchenJob,
+    private val resultHandler: EscPrinterApi,
+    private val printOptions: PrinterConfig
+) : BaseToastErrorHandler<List<CommandDTO>>() {
+
+    override fun onNext(CommandDTOS: List<CommandDTO>) {
+        selfKitchenJob.printCommands(
+            commandDTOs = CommandDTOS,
+            configParam = selfKitchenJob.configParam,
+            resultHandler = resultHandler,
+            initParam = printOptions,
+            printTypeRule = "PRINT_ALL",
+            printType = "TAKEOUT_KITCHEN"
+        )
+    }
+
+}

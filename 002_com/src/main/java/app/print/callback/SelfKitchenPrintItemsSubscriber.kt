@@ -1,0 +1,39 @@
+package app.print.callback
+
+import app.cart.logWarning
+import app.error.BaseToastErrorHandler
+import com.brisatix.cashier.sdk.model.dto.CommandDTO
+import com.brisatix.cashier.sdk.printjob.single.OnePrintSelfKitchenJob
+import printerapi.EscPrinterApi
+import printerconfig.PrinterConfig
+import report.ReportPrefixes
+import app.binding.util.ReportStringBuilders
+import toast.ToastHelper
+
+class SelfKitchenPrintItemsSubscriber(
+    private val selfKitchenJob: OnePrintSelfKitchenJob,
+    private val resultHandler: EscPrinterApi,
+    private val printOptions: PrinterConfig
+) : BaseToastErrorHandler<List<CommandDTO>>() {
+
+    override fun onError(e: Throwable) {
+        super.onError(e)
+        ToastHelper.showToast("${e.message}")
+    }
+
+    override fun onNext(CommandDTOS: List<CommandDTO>) {
+        logWarning(
+            "SdkManager",
+            ReportStringBuilders.build(CommandDTOS, ReportPrefixes.prefix(CommandDTOS, "", ""))
+        )
+        selfKitchenJob.printCommands(
+            commandDTOs = CommandDTOS,
+            configParam = selfKitchenJob.configParam,
+            resultHandler = resultHandler,
+            initParam = printOptions,
+            printTypeRule = "PRINT_ITEMS",
+            printType = "TAKEOUT_SPLIT_KITCHEN"
+        )
+    }
+
+}

@@ -1,0 +1,268 @@
+package app.printer3;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.b0_2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.oa_2;
+import com.cylatia.smart.android.cashier.datareport.module.statistics.receive.PelnoVioListFragment;
+import com.cylatia.smart.android.cashier.datareport.module.statistics.receive.vm.PelnoVioListViewModel;
+import com.brisatix.cashier.model.db.StoreDB;
+import com.brisatix.cashier.model.dto.manage.BookingTypeDTO;
+import com.brisatix.cashier.model.dto.order.OrderDetailDTO;
+import com.brisatix.cashier.model.dto.type.master.MasterRequestDTO;
+import com.brisatix.cashier.model.dto.type.master.MasterResponseDTO;
+import com.brisatix.cashier.model.po.type.master.MasterCashierPO;
+import com.brisatix.cashier.model.vo.type.master.MasterCashierVO;
+import com.brisatix.cashier.view.activity.LoginActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import analytics.AnalyticsHelper;
+import api.ApiClient;
+import api.ApiFactory;
+import area.TableAreaAdapter;
+import booking.BookingTypeViewModel;
+import cart.CartFragment;
+import app.order.format.AppConfig;
+import detail.DetailViewModel;
+import app.cashier.dialog.PresentDishesDialog;
+import app.cashier.dialog.ReturnDishesDialog;
+import app.dispatch.MultiCallbackHandler;
+import app.network.params.ErrorConverter;
+import events.AnalyticsTracker;
+import form.FormViewModel;
+import functions.ValueConsumer;
+import functions.ValueFunction;
+import http.ApiResponse;
+import lambda.UnaryFunction;
+import listing.ListingViewModel;
+import message.MessageToast;
+import payfilter.PayType;
+import payfilter.PayTypeFilter;
+import cashier.productdetail.ZeroWeightProductFragment;
+import reactive.MasterEmitter;
+import reactive.MasterFetchSource;
+import app.res.DrawableRes;
+import session.UserSession;
+import store.StoreManager;
+import summary.SummaryViewModel;
+import app.telbenor.TableListV3Fragment;
+import util.FlagChecker;
+import util.FragmentUtils;
+
+/**
+ * 按 kind 分派到不同目标对象的回调集合
+ */
+public final class MultiCallback implements ValueConsumer, PayTypeFilter.OnPayTypeChangeListener, MasterFetchSource,
+        ValueFunction, AnalyticsHelper.OnResultListener, ReturnDishesDialog.OnReturnDishesListener,
+        TableAreaAdapter.OnAreaClickListener {
+
+    /**
+     * Selects which branch of apply and accept runs; target must be of the type that branch casts
+     * to.
+     */
+    public final int kind;
+    public final Object target;
+
+    public MultiCallback(Object target, int i) {
+        this.kind = i;
+        this.target = target;
+    }
+
+    @Override
+    public void onAreaClick(int areaIndex) {
+        // Only valid when target is a TableListV3Fragment.
+        TableListV3Fragment fragment = (TableListV3Fragment) target;
+        fragment.selectArea(areaIndex);
+        long selectAreaId = fragment.areaAdapter.getSelectedAreaId();
+        final String statusCode = fragment.statusAdapter.getSelectedStatus();
+        // Area and status are read after selectArea so both calls see the new selection.
+        fragment.viewModel.observeTables(selectAreaId, fragment.getViewLifecycleOwner(), statusCode);
+        fragment.viewModel.btnClickInt(selectAreaId, statusCode);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (kind) {
+            case 2:
+            {
+                UnaryFunction function1 = (UnaryFunction) target;
+                // Kind 2 maps through the wrapped function; every other kind treats target as an
+                // ErrorConverter and obj as a Throwable.
+                return (OrderDetailDTO) function1.invoke(obj);
+            }
+            default:
+                return ((ErrorConverter) target).convert((Throwable) obj);
+        }
+    }
+
+    @Override
+    public void accept(Object obj) {
+        switch (kind) {
+            case 0:
+            {
+                LoginActivity activity = (LoginActivity) target;
+                Boolean granted = (Boolean) obj;
+                // Unboxing throws if obj is null.
+                if (granted) {
+                    activity.onFloatPermissionGranted();
+                } else {
+                    MessageToast.show("\u672a\u5f00\u542f\u6d6e\u7a97\u6743\u9650");
+                }
+                break;
+            }
+            case 1: {
+                ListingViewModel viewModel = (ListingViewModel) target;
+                List list = (List) obj;
+                com.google.gson.internal.b_2.i(viewModel.listData, list);
+                break;
+            }
+            case 2: {
+                FormViewModel viewModel = (FormViewModel) target;
+                // Clears the message by posting an empty string rather than null.
+                com.google.gson.internal.b_2.i(viewModel.message, "");
+                break;
+            }
+            case 3: {
+                BookingTypeViewModel viewModel = (BookingTypeViewModel) target;
+                List list = (List) obj;
+                b0_2<List<BookingTypeDTO>> bookingTypes = viewModel.bookingTypes;
+                // A null list is replaced by an empty one so observers never receive null.
+                if (list == null) {
+                    list = new ArrayList<>();
+                } else {
+                    // Marks as selected only the entry whose channel id equals the stored setting;
+                    // null entries are skipped.
+                    long selectedChannelId = FlagChecker.parseLong(AppConfig.getString("key_settings_booking_type"));
+                    for (BookingTypeDTO dto : (List<BookingTypeDTO>) list) {
+                        if (dto != null) {
+                            dto.setSelectedState(selectedChannelId == dto.getChannelId());
+                        }
+                    }
+                }
+                com.google.gson.internal.b_2.i(bookingTypes, list);
+                break;
+            }
+            case 4: {
+                UnaryFunction function1 = (UnaryFunction) target;
+                function1.invoke(obj);
+                break;
+            }
+            case 5: {
+                DetailViewModel viewModel = (DetailViewModel) target;
+                com.google.gson.internal.b_2.i(viewModel.detail, null);
+                break;
+            }
+            // Any kind not listed resets the summary page data, records and filter to their
+            // defaults.
+            default: {
+                SummaryViewModel viewModel = (SummaryViewModel) target;
+                com.google.gson.internal.b_2.i(viewModel.pageData, new b0_2<>());
+                com.google.gson.internal.b_2.i(viewModel.records, new ArrayList<>());
+                // Filter is rebuilt with "ALL" and no second argument.
+                com.google.gson.internal.b_2.i(viewModel.filter, viewModel.buildFilter("ALL", null));
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onReturnDishes() {
+        CartFragment fragment = (CartFragment) target;
+        // Pops every fragment off the parent stack before tracking, choosing the event by table
+        // mode.
+        FragmentUtils.popAll(fragment.getParentFragmentManager());
+        String eventCode = fragment.isTableMode ? "table_cart" : "dish_cart";
+        AnalyticsTracker.track(eventCode);
+    }
+
+    /**
+     * Copies the selected pay type codes into the filter, reloads, then sets the filter icon.
+     */
+    @Override
+    public void onPayTypesChanged(List<PayType> list) {
+        PelnoVioListFragment fragment = (PelnoVioListFragment) target;
+        ArrayList<String> selectTypes = new ArrayList<>();
+        for (PayType payType : list) {
+            selectTypes.add(payType.code);
+        }
+        PelnoVioListViewModel viewModel = fragment.getViewModel();
+        // The view model is fetched again before each step and every access is null-checked.
+        if (viewModel != null) {
+            viewModel.filterParams.setPayTypes(selectTypes);
+        }
+        PelnoVioListViewModel viewModel2 = fragment.getViewModel();
+        if (viewModel2 != null) {
+            viewModel2.loadData(true);
+        }
+        PelnoVioListViewModel viewModel3 = fragment.getViewModel();
+        List payTypes = viewModel3 != null ? viewModel3.filterParams.getPayTypes() : null;
+        // A null or empty selection shows the plain filter icon; otherwise the selected variant.
+        if (payTypes == null || payTypes.isEmpty()) {
+            PelnoVioListViewModel viewModel4 = fragment.getViewModel();
+            if (viewModel4 != null) {
+                viewModel4.filterIcon.m(DrawableRes.datareport_svg_filter);
+            }
+        } else {
+            PelnoVioListViewModel viewModel5 = fragment.getViewModel();
+            if (viewModel5 != null) {
+                viewModel5.filterIcon.m(DrawableRes.datareport_svg_filter_selected);
+            }
+        }
+    }
+
+    @Override
+    public void fetch(MasterEmitter emitter) throws Exception {
+        MasterRequestDTO request = (MasterRequestDTO) target;
+        HashMap<String, Object> params = new HashMap<String, Object>();
+        oa_2.m("snNo", request.getDeviceSn(), params);
+        oa_2.m("adviceModel", request.getDeviceModel(), params);
+        oa_2.m("ipAddress", request.getIpAddress(), params);
+
+        // Test mode uses a different API source; clone lets the same call object be executed
+        // again.
+        ApiResponse response = (AppConfig.isTestMode()
+                ? ApiFactory.getCashierApi().getMasterInfo(params)
+                : ApiClient.getInstance().getMasterInfo(params)).clone().execute();
+        // A failed response or empty body completes without emitting a value.
+        if (response.isSuccessful()) {
+            MasterResponseDTO responseBody = (MasterResponseDTO) response.body;
+            if (responseBody != null) {
+                MasterCashierPO po = responseBody.transform_2();
+                StoreDB storeDatabase = StoreManager.Holder.INSTANCE.database;
+                // Without a database the record is not persisted, but session and flag are still
+                // updated.
+                if (storeDatabase != null) {
+                    storeDatabase.getMasterDao().insert(po);
+                }
+                MasterCashierVO vo = po.transform_2();
+                UserSession.masterCashier = vo;
+                FlagChecker.put("key_master_cashier", vo);
+                // Returns after onNext, so a successful fetch never calls onComplete.
+                emitter.onNext(vo);
+                return;
+            }
+        }
+        emitter.onComplete();
+    }
+
+    @Override
+    public void onPresentDishes(String name, boolean passed) {
+        ZeroWeightProductFragment fragment = (ZeroWeightProductFragment) target;
+        // When passed is false nothing happens.
+        if (passed) {
+            AnalyticsHelper.PaymentHelperHolder.INSTANCE.log("FMF9Z58R6B", name);
+            final PresentDishesDialog presentDishesDialog = new PresentDishesDialog();
+            Bundle bundle = new Bundle();
+            bundle.putString("key_meal_type", fragment.roundMeal ? "ROUND_MEAL" : "SINGLE");
+            bundle.putParcelable("key_cart_product", fragment.cartProduct);
+            presentDishesDialog.setArguments(bundle);
+            presentDishesDialog.show(fragment.getChildFragmentManager(), "PresentDishesDialog");
+            // The listener is assigned after show, before any user interaction can reach it.
+            presentDishesDialog.listener = new MultiCallbackHandler(fragment, 10);
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package app.printer3;
+
+import android.view.View;
+
+import androidx.appcompat.widget.q1_2;
+
+import com.brisatix.cashier.R;
+import com.brisatix.cashier.databinding.ActivityMainBinding;
+import com.brisatix.cashier.model.dto.common.CommonDialogDTO;
+import com.brisatix.cashier.model.vo.printer.PrinterVO;
+import com.brisatix.cashier.view.activity.MainActivity;
+import com.brisatix.cashier.view.component.RechargePayStyleView;
+import com.brisatix.ui.view.WeekDayView;
+
+import java.util.Calendar;
+
+import actions.TargetCallback;
+import analytics.AnalyticsHelper;
+import callbacks.StatelessCallback;
+import cart.CartFragment;
+import checks.CartCheckCallback;
+import commondialog.CommonDialogFragment;
+import device.PrinterConfig2;
+import app.cashier.dialog.PrinterDetailDialog;
+import dialogs.PrinterSettingDialog;
+import factory.DialogFactory;
+import preference.LocalSettings;
+import print.PrintDispatcher;
+import app.printer2.PrinterManager;
+import service.CartServiceImpl;
+import services.Services;
+import services.SettingsProvider;
+import target.TargetFragment;
+import toast.ToastUtils;
+import track.ClickTracker;
+
+/**
+ * 按 kind 分派到不同目标对象的点击处理
+ */
+public final class MultiClickListener implements View.OnClickListener {
+    /**
+     * Selects the click branch; target must match the type that branch casts to.
+     */
+    public final int kind;
+    public final Object target;
+
+    public MultiClickListener(Object target, int i) {
+        this.kind = i;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                MainActivity activity = (MainActivity) this.target;
+                ClickTracker.trackClick(view);
+                int index = activity.indexOfTab(TargetFragment.class);
+                // Does nothing when the target tab is not present.
+                if (index >= 0) {
+                    ((ActivityMainBinding) activity.binding).tabLayout.setTabSelected(index);
+                    activity.onTabSwitched();
+                }
+                break;
+            }
+            case 1: {
+                RechargePayStyleView payStyleView = (RechargePayStyleView) this.target;
+                ClickTracker.trackClick(view);
+                // Needs both a listener and a selected item; otherwise the click is ignored.
+                if (payStyleView.listener != null && payStyleView.adapter.getSelectedItem() != null) {
+                    payStyleView.listener.onPayStyleSelected(payStyleView.adapter.getSelectedItem());
+                }
+                break;
+            }
+            case 2: {
+                PrinterDetailDialog dialog = (PrinterDetailDialog) this.target;
+                ClickTracker.trackClick(view);
+                PrinterVO printer = dialog.printer;
+                // Prints with the configured printer matching this printer's id and its function
+                // type.
+                if (printer != null) {
+                    PrinterConfig2 printerConfig = PrinterManager.Holder.INSTANCE.getPrinter(printer.getPrinterId());
+                    PrintDispatcher.Holder.INSTANCE.print(printerConfig, dialog.printer.getPrintFunctionType());
+                }
+                break;
+            }
+            case 3: {
+                PrinterSettingDialog dialog = (PrinterSettingDialog) this.target;
+                ClickTracker.trackClick(view);
+                // Asks for confirmation before deletion; the positive callback carries the dialog.
+                if (dialog.printer != null) {
+                    String title = dialog.getString(R.string.string_delete_printer_title);
+                    String content = dialog.getString(R.string.string_delete_printer_confirm, dialog.printer.getNickName());
+                    StatelessCallback negativeCallback = new StatelessCallback(6);
+                    TargetCallback positiveCallback = new TargetCallback(dialog, 8);
+                    CommonDialogDTO dto = q1_2.a(title, content, true, null, true);
+                    CommonDialogFragment commonDialog = DialogFactory.create(dto, null);
+                    // Stores the dialog DTO into the fragment's arguments under
+                    // key_common_dialog_dto.
+                    androidx.recyclerview.widget.e_2.e("key_common_dialog_dto", dto, commonDialog);
+                    commonDialog.negativeListener = negativeCallback;
+                    commonDialog.positiveListener = positiveCallback;
+                    commonDialog.show(dialog.getChildFragmentManager(), "dialog_common");
+                }
+                break;
+            }
+            case 4: {
+                CartFragment fragment = (CartFragment) this.target;
+                ClickTracker.trackClick(view);
+                // Without current cart data a tip is shown instead of running the check.
+                if (((CartServiceImpl) Services.getCartService()).getCurrentData() == null) {
+                    ToastUtils.show(fragment.getContext(), fragment.getString(R.string.string_return_tip_when_data_error));
+                } else {
+                    AnalyticsHelper.PaymentHelperHolder.INSTANCE.check(fragment, "JPVWS98CR4", new CartCheckCallback(fragment));
+                }
+                break;
+            }
+            case 5: {
+                ClickTracker.trackClick(view);
+                LocalSettings settings = SettingsProvider.Holder.INSTANCE.settings;
+                if (settings != null) {
+                    // A missing or non-true stored value counts as false, so the first click
+                    // stores true.
+                    settings.putBoolean("kitchen_make_dishes", !Boolean.TRUE.equals(settings.values.get("kitchen_make_dishes")));
+                }
+                break;
+            }
+            default: {
+                WeekDayView weekDayView = (WeekDayView) this.target;
+                ClickTracker.trackClick(view);
+                // 切换到上一周，今天在该周内时选中今天
+                Calendar instance = Calendar.getInstance();
+                // Field 5 is Calendar.DATE; subtracting 7 moves to the previous week's start.
+                instance.setTimeInMillis(weekDayView.weekStartMillis);
+                instance.add(5, -7);
+                weekDayView.setWeekStart(instance.getTimeInMillis());
+                long currentTimeMillis = System.currentTimeMillis();
+                long weekStart = weekDayView.weekStartMillis;
+                // Selects today when it falls within the new week bounds, else the week's first
+                // day.
+                if (currentTimeMillis <= weekDayView.weekEndMillis && weekStart <= currentTimeMillis) {
+                    weekDayView.selectDate(currentTimeMillis, false);
+                } else {
+                    weekDayView.selectDate(instance.getTimeInMillis(), false);
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,392 @@
+package app.product.cart;
+
+import app.binding.util.CameraUtils;
+import app.binding.util.LifecycleScopes;
+import app.binding.util.ViewFinder;
+
+import android.text.TextUtils;
+
+import androidx.activity.o_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.q0_2;
+import androidx.lifecycle.s_2;
+import androidx.paging.LivePagedList;
+
+import com.google.android.gms.internal.mlkit_vision_common.ya_2;
+import com.cylatia.smart.android.cashier.base.model.bo.raldenix.RaldeNixBO;
+import com.cylatia.smart.android.cashier.base.service.IScaleService;
+import com.brisatix.cashier.R;
+import com.brisatix.cashier.SqbApp;
+import com.brisatix.cashier.model.db.StoreDB;
+import com.brisatix.cashier.model.vo.cart.CartProductVO;
+import com.brisatix.cashier.model.vo.category.CategoryVO;
+import com.brisatix.cashier.model.vo.product.SkuVO;
+import com.brisatix.cashier.model.vo.product.SpuVO;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
+import io.reactivex.internal.operators.observable.ObservableDebounceTimed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import lombok.SneakyThrows;
+
+import reactive.CouponCall;
+
+import app.callbacks.CartItemSource;
+import app.cart3.ErrorConsumer;
+import app.cart3.TypedSideEffectConsumer;
+import app.cart.CartFailureConsumer;
+import app.cart.CartUtilsKt;
+import cart.CartHelper;
+import app.dialog.CartItemFactory;
+import app.printing.CashierHelper;
+import app.order.format.AppConfig;
+import app.login.StoreQueryConsumer;
+import app.rx.scope.ScopedSingleObservable;
+import app.cashier.pay.MultiStepConsumer;
+import cashier.sidebar.SidebarActionHandler;
+import category.CategoryRepository;
+import connection.DefaultConnectionListener;
+import event.LiveEvent;
+import flow.CartItemConsumer;
+import flow.FlowErrorConsumer;
+import functions.RxActions;
+import mainthread.MainThreadScheduler;
+import products.ProductRepository;
+import products.SpuMapper;
+import schedulers.AppSchedulers;
+import store.AppDataHolder;
+import subject.PublishStream;
+
+/**
+ * Builds cart items from tapped products and sends each to the target that matches its kind:
+ * package, multi-SKU, weighed with or without a connected scale, or plain unit.
+ */
+public final class CartProductPresenter extends q0_2 {
+    public b0_2<String> messageText;
+    public final DefaultConnectionListener scaleCallback;
+    public LambdaObserver searchObserver;
+    public final PublishStream<String> searchSubject;
+    public LiveEvent<Boolean> dataLoaded;
+    public b0_2<List<CategoryVO>> categories;
+    public b0_2<CartProductVO> scaleWeightCart;
+    public b0_2<CartProductVO> weightCart;
+    public b0_2<CartProductVO> multiSkuCart;
+    public b0_2<CartProductVO> packageCart;
+    public b0_2<String> toastMessage;
+    public b0_2<CartProductVO> scaleItemCart;
+
+    public CartProductPresenter() {
+        super();
+        this.searchSubject = new PublishStream<>();
+        // Registered only by initScale when the scale is enabled but not yet connected; a later
+        // connection hands dataLoaded the value TRUE.
+        this.scaleCallback = new DefaultConnectionListener() {
+            @Override
+            public final void onConnected() {
+                com.google.gson.internal.b_2.i(dataLoaded, Boolean.TRUE);
+            }
+        };
+    }
+
+    /**
+     * Categories are queried on the io scheduler and delivered on the main thread. The
+     * subscription is dropped when lifecycleOwner reaches ON_DESTROY.
+     */
+    public final void loadProducts(s_2 lifecycleOwner, String keyword) {
+        new ScopedSingleObservable((new io.reactivex.internal.operators.single.a_2(CategoryRepository.queryCategories(), new SidebarActionHandler(this, keyword))).f(AppSchedulers.io).d(MainThreadScheduler.get()), LifecycleScopes.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY).scope).subscribe(new ConsumerSingleObserver(new TypedSideEffectConsumer(this, 1), new ScaleListener(this, 0)));
+    }
+
+    /**
+     * Stops the debounced search pipeline if onSearchTextChanged ever built it. If it was never
+     * built, the field is still null and nothing happens.
+     */
+    @Override
+    public final void b() {
+        LambdaObserver localLambdaObserver = this.searchObserver;
+        if (localLambdaObserver != null && !localLambdaObserver.isDisposed()) {
+            this.searchObserver.dispose();
+        }
+    }
+
+    /**
+     * Inserts the "ALL" entry at index 0 of the given list itself and returns that same list, so
+     * the caller's list must accept add(0, ...). A null input yields a new empty list with no
+     * "ALL" entry.
+     */
+    public final List<CategoryVO> prependAllCategory(List<CategoryVO> categoryVOList) {
+        if (categoryVOList == null) {
+            return new ArrayList<>();
+        }
+        CategoryVO categoryVO = new CategoryVO();
+        categoryVO.setId("ALL");
+        categoryVO.setName("\u5168\u90e8");
+        categoryVOList.add(0, categoryVO);
+        return categoryVOList;
+    }
+
+    /**
+     * Input that is null, empty or a single character is ignored entirely, so no search runs for
+     * it.
+     */
+    public final void onSearchTextChanged(String input) {
+        if (!TextUtils.isEmpty(input) && input.length() >= 2) {
+            CartUtilsKt.logWarningWithTag("productList", "input :" + input);
+            // The pipeline is built once, on the first accepted input, and then reused. Each later
+            // input only feeds searchSubject.
+            if (this.searchObserver == null) {
+                // With a 100 ms debounce, if "ab" and "abc" arrive 50 ms apart, only "abc" reaches
+                // StoreQueryConsumer.
+                LambdaObserver localLambdaObserver = (LambdaObserver)(new ObservableDebounceTimed(this.searchSubject, 100, TimeUnit.MILLISECONDS, AppSchedulers.computation)).n(AppSchedulers.io).k(MainThreadScheduler.get()).l(new StoreQueryConsumer(this, 1));
+                this.searchObserver = localLambdaObserver;
+            }
+
+            this.searchSubject.onNext(input);
+        }
+
+    }
+
+    /**
+     * When the scale is enabled but not yet connected, dataLoaded waits for the connection
+     * listener or the delayed callback. In every other case, including a null scale service, it is
+     * set at once. Categories load either way.
+     */
+    public final void initScale(s_2 lifecycleOwner) {
+        IScaleService iScaleService = ya_2.g();
+        if (iScaleService != null && Objects.equals(true, iScaleService.isScaleEnabled()) && !Objects.equals(true, iScaleService.isScaleConnected())) {
+            iScaleService.addConnectionListener(this.scaleCallback);
+            // wait up to 5 seconds for the scale to connect
+            ViewFinder.delay(lifecycleOwner, 5L, new InputTextDialogFragment(this));
+        } else {
+            com.google.gson.internal.b_2.i(this.dataLoaded, Boolean.TRUE);
+        }
+        this.loadCategories(lifecycleOwner);
+    }
+
+    public final void loadCategories(s_2 lifecycleOwner) {
+        new ScopedSingleObservable(CategoryRepository.queryCategories().f(AppSchedulers.io).d(MainThreadScheduler.get()), LifecycleScopes.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY).scope).subscribe(new ConsumerSingleObserver(new VipPayPwdDialog(this, 0), new ErrorConsumer(this, 4)));
+    }
+
+    @SneakyThrows
+    public final LivePagedList querySpuPagedList(String keyword) {
+        LivePagedList liveData = ProductRepository.querySpuList(keyword, AppConfig.shouldShowInactive());
+        if (liveData != null) {
+            return liveData;
+        }
+        throw new Exception("get spu liveData error");
+    }
+
+    /**
+     * Returns null while no StoreDB is open.
+     */
+    public final LivePagedList searchSkuPagedList(String keyword) {
+        boolean showInactive = AppConfig.shouldShowInactive();
+        StoreDB storeDB = AppDataHolder.StoreHolder.INSTANCE.storeDB;
+        return storeDB == null ? null : (new androidx.paging.f_2(storeDB.spuDao().searchSpu(keyword, showInactive).b(new SpuMapper(0)), 20)).a();
+    }
+
+    /**
+     * Routes one tapped product to exactly one target, or only to messageText when the scale
+     * reading has not changed. The count defaults to the min sale count when it is positive, else
+     * 1: min 0 gives 1, min 3 gives 3.
+     */
+    public final void addToCart(s_2 lifecycleOwner, SpuVO spu, String orderNo) {
+        SpuVO localSpuVO = (SpuVO) com.google.gson.internal.a_2.e(SpuVO.class, spu);
+        Map<String, SkuVO> map = localSpuVO.getSkuMap();
+        // A package keeps the passed spu rather than localSpuVO. It takes the SKU id and price
+        // from the first SKU its map yields, so the map must hold at least one.
+        if ("PACKAGE".equals(spu.getSpuType())) {
+            CartProductVO packageVO = new CartProductVO();
+            SkuVO skuVO = map.values().iterator().next();
+            packageVO.setSpu(spu);
+            packageVO.setSkuId(skuVO.getSkuId());
+            packageVO.setRealSalePrice(skuVO.getSalePrice());
+            packageVO.setCount(spu.getMinSaleCount() > 0 ? spu.getMinSaleCount() : 1);
+            com.google.gson.internal.b_2.i(packageCart, packageVO);
+            return;
+        }
+        if (map.size() == 1) {
+            SkuVO skuVO2 = map.entrySet().iterator().next().getValue();
+            // For this unit type the chain below falls back at each step: no connected scale, then
+            // no auto weighing, then no auto_add mode. scaleService is read again before every
+            // check, so a null at any step lands on a manual target.
+            if (o_2.J(localSpuVO.getUnitType())) {
+                IScaleService scaleService = ya_2.g();
+                if (!(scaleService != null && Boolean.TRUE.equals(scaleService.isScaleConnected()))) {
+                    CartProductVO cartVO = CartItemFactory.fromSpu(true, localSpuVO);
+                    cartVO.setSkuId(skuVO2.getSkuId());
+                    cartVO.setRealSalePrice(skuVO2.getSalePrice());
+                    com.google.gson.internal.b_2.i(scaleItemCart, cartVO);
+                } else {
+                    scaleService = ya_2.g();
+                    if (!(scaleService != null && Boolean.TRUE.equals(scaleService.isScaleConnected()) && scaleService.isAutoWeighing())) {
+                        CartProductVO scaleWeightVO = CartItemFactory.fromSpu(true, localSpuVO);
+                        scaleWeightVO.setSkuId(skuVO2.getSkuId());
+                        scaleWeightVO.setRealSalePrice(skuVO2.getSalePrice());
+                        com.google.gson.internal.b_2.i(scaleWeightCart, scaleWeightVO);
+                    } else {
+                        scaleService = ya_2.g();
+                        if (!(scaleService != null && Boolean.TRUE.equals(scaleService.isWeightChanged()))) {
+                            // Auto weighing with an unchanged reading adds nothing; only the
+                            // message is set.
+                            com.google.gson.internal.b_2.i(messageText, CashierHelper.getStringSafe(SqbApp.instance, R.string.string_scale_net_unchanged));
+                            return;
+                        }
+
+                        scaleService = ya_2.g();
+                        // Net weight is scaled by 1000 into the count: a net weight of 2 gives
+                        // 2000, and a missing reading gives 0.
+                        long number = scaleService != null && scaleService.getNetWeight() != null ? scaleService.getNetWeight() * 1000L : 0L;
+                        CartProductVO scaleWeightVO = CartItemFactory.fromSpu(true, localSpuVO);
+                        scaleWeightVO.setSkuId(skuVO2.getSkuId());
+                        scaleWeightVO.setRealSalePrice(skuVO2.getSalePrice());
+                        scaleService = ya_2.g();
+
+                        if (scaleService != null && "auto_add".equals(scaleService.getAddMode())) {
+                            scaleService = ya_2.g();
+                            if (scaleService != null && scaleService.isCumulativeMode()) {
+                                // In cumulative mode only the amount above what the order already
+                                // holds is added: number 3000 with 1000 in the cart gives a count
+                                // of 2000. When the cart already holds as much or more, the item
+                                // goes out without a count.
+                                long number2 = CartHelper.countCartItems(orderNo);
+                                if (number > number2) {
+                                    scaleWeightVO.setCount(number - number2);
+                                    scaleWeightVO.setTotalAmount(o_2.w(scaleWeightVO));
+                                    // The recorded last weight is scaled back down: 2000 becomes
+                                    // 2. Integer division drops any remainder, so 2500 also
+                                    // becomes 2.
+                                    long weight = number / 1000L;
+                                    IScaleService weightRecorder = ya_2.g();
+                                    if (weightRecorder != null) {
+                                        weightRecorder.setLastWeight(weight);
+                                    }
+                                    com.google.gson.internal.b_2.i(weightCart, scaleWeightVO);
+                                } else {
+                                    com.google.gson.internal.b_2.i(scaleWeightCart, scaleWeightVO);
+                                }
+                            } else if (scaleService != null && !scaleService.isWeightConsumed()) {
+                                scaleWeightVO.setCount(number);
+                                scaleWeightVO.setTotalAmount(o_2.w(scaleWeightVO));
+                                long weight = number / 1000L;
+                                IScaleService weightRecorder = ya_2.g();
+                                if (weightRecorder != null) {
+                                    weightRecorder.setLastWeight(weight);
+                                }
+                                com.google.gson.internal.b_2.i(weightCart, scaleWeightVO);
+                            } else {
+                                com.google.gson.internal.b_2.i(scaleWeightCart, scaleWeightVO);
+                            }
+                        } else {
+                            com.google.gson.internal.b_2.i(scaleWeightCart, scaleWeightVO);
+                        }
+                    }
+
+                }
+            } else {
+                CartProductVO spuVO = CartItemFactory.fromSpu(true, localSpuVO);
+                spuVO.setSkuId(skuVO2.getSkuId());
+                spuVO.setRealSalePrice(skuVO2.getSalePrice());
+                spuVO.setCount(spu.getMinSaleCount() > 0 ? spu.getMinSaleCount() : 1);
+                // Total is price times count: 1500 × 2 gives 3000.
+                spuVO.setTotalAmount(spuVO.getRealSalePrice() * spuVO.getCount());
+                com.google.gson.internal.b_2.i(weightCart, spuVO);
+            }
+        } else if (map.size() > 1) {
+            // A weighed product with several SKUs is sent without SKU id, price or count, leaving
+            // the choice to whoever observes multiSkuCart.
+            if (o_2.J(localSpuVO.getUnitType())) {
+                CartProductVO skusSpuVO = CartItemFactory.fromSpu(true, localSpuVO);
+                com.google.gson.internal.b_2.i(multiSkuCart, skusSpuVO);
+                return;
+            } else {
+                CartProductVO spuVO2 = CartItemFactory.fromSpu(true, localSpuVO);
+                spuVO2.setCount(spu.getMinSaleCount() > 0 ? spu.getMinSaleCount() : 1);
+                // The item is finished on the io scheduler and observed on the main thread. LATEST
+                // keeps only the newest emission if the consumer falls behind, and the
+                // subscription ends at ON_DESTROY.
+                CouponCall flowable = CartItemFactory.observeOnMain(CouponCall.create(new CartItemSource(4, spuVO2, orderNo), BackpressureStrategy.LATEST).subscribeOn(AppSchedulers.io));
+                new com.uber.autodispose.b_2(flowable, CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable).scope).q(new CartItemConsumer(this, 2), new CartFailureConsumer(1), RxActions.EMPTY, FlowableInternalHelper.RequestMax.INSTANCE);
+
+            }
+        } else {
+            // An empty SKU map produces no item, only this log entry.
+            CartUtilsKt.logInfo("\u5546\u54c1sku\u4fe1\u606f\u4e0d\u5b58\u5728");
+            return;
+        }
+
+    }
+
+    /**
+     * Same routing as addToCart, except that a non-null coupon replaces the default count with its
+     * own and is attached to the item: min 3 with a coupon count of 2 gives 2. A null coupon gives
+     * the same counts as addToCart.
+     */
+    public final void addToCartWithCoupon(s_2 lifecycleOwner, SpuVO spu, String orderNo, RaldeNixBO coupon, String secondAccount) {
+        SpuVO localSpuVO = (SpuVO) com.google.gson.internal.a_2.e(SpuVO.class, spu);
+        Map<String, SkuVO> map = localSpuVO.getSkuMap();
+        if ("PACKAGE".equals(spu.getSpuType())) {
+            CartProductVO packageVO = new CartProductVO();
+            SkuVO skuVO = map.values().iterator().next();
+            int count = 1;
+            packageVO.setSpu(spu);
+            packageVO.setSkuId(skuVO.getSkuId());
+            packageVO.setRealSalePrice(skuVO.getSalePrice());
+            if (spu.getMinSaleCount() > 0) {
+                count = spu.getMinSaleCount();
+            }
+            if (coupon != null) {
+                count = coupon.getCount();
+                packageVO.setRaldeNixInfo(coupon);
+            }
+            packageVO.setCount(count);
+            com.google.gson.internal.b_2.i(packageCart, packageVO);
+            return;
+        }
+        if (map.size() == 1) {
+            SkuVO skuVO = map.entrySet().iterator().next().getValue();
+            if (!o_2.J(localSpuVO.getUnitType())) {
+                CartProductVO spuVO = CartItemFactory.fromSpu(true, localSpuVO);
+                spuVO.setSkuId(skuVO.getSkuId());
+                spuVO.setRealSalePrice(skuVO.getSalePrice());
+                int count = 1;
+                if (spu.getMinSaleCount() > 0) {
+                    count = spu.getMinSaleCount();
+                }
+                if (coupon != null) {
+                    count = coupon.getCount();
+                    spuVO.setRaldeNixInfo(coupon);
+                }
+                spuVO.setCount(count);
+                spuVO.setTotalAmount(spuVO.getRealSalePrice() * spuVO.getCount());
+                com.google.gson.internal.b_2.i(weightCart, spuVO);
+            }
+        } else if (map.size() > 1) {
+            CartProductVO multiSpuVO;
+            if (!o_2.J(localSpuVO.getUnitType())) {
+                multiSpuVO = CartItemFactory.fromSpu(true, localSpuVO);
+                int count = spu.getMinSaleCount() > 0 ? spu.getMinSaleCount() : 1;
+                if (coupon != null) {
+                    count = coupon.getCount();
+                    multiSpuVO.setRaldeNixInfo(coupon);
+                }
+                multiSpuVO.setCount(count);
+
+                // secondAccount is passed only on this multi-SKU path; package and single-SKU
+                // items never carry it.
+                CouponCall flowable = CartItemFactory.observeOnMain(CouponCall.create(new DataBinderMapperHolder(multiSpuVO, orderNo, secondAccount, 0), BackpressureStrategy.LATEST).subscribeOn(AppSchedulers.io));
+                new com.uber.autodispose.b_2(flowable, CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable).scope).q(new MultiStepConsumer(this, 1), new FlowErrorConsumer(2), RxActions.EMPTY, FlowableInternalHelper.RequestMax.INSTANCE);
+            }
+        } else {
+            CartUtilsKt.logInfo("\u5546\u54c1sku\u4fe1\u606f\u4e0d\u5b58\u5728");
+        }
+    }
+}

@@ -1,0 +1,247 @@
+package app.product.cart;
+
+import app.binding.util.BarcodeItemMapper;
+import app.binding.util.LifecycleScopes;
+import app.binding.util.MultiCallback;
+
+import android.util.Log;
+
+import androidx.activity.o_2;
+import androidx.appcompat.app.w_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.q0_2;
+import androidx.lifecycle.s_2;
+import androidx.paging.LivePagedList;
+
+import com.google.android.gms.internal.mlkit_vision_common.ya_2;
+import com.cylatia.smart.android.cashier.base.service.IScaleService;
+import com.brisatix.cashier.R;
+import com.brisatix.cashier.SqbApp;
+import com.brisatix.cashier.model.db.StoreDB;
+import com.brisatix.cashier.model.vo.cart.CartProductVO;
+import com.brisatix.cashier.model.vo.category.CategoryVO;
+import com.brisatix.cashier.model.vo.product.SkuVO;
+import com.brisatix.cashier.model.vo.product.SpuVO;
+
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.SingleObserveOn;
+
+import java.util.List;
+import java.util.Map;
+
+import app.product.convert.ProductConverter;
+import app.product.StockConsumer;
+import cashier.message.TaskConsumer;
+import app.callbacks.SpuQueryFunction;
+import app.cart.CartUtilsKt;
+import app.dialog.CartItemFactory;
+import app.printing.CashierHelper;
+import app.order.format.AppConfig;
+import app.table4.PrintUtils2;
+import app.rx.scope.ScopeProvider;
+import app.rx.scope.ScopedSingleObservable;
+import category.CategoryRepository;
+import mainthread.MainThreadScheduler;
+import schedulers.AppSchedulers;
+import store.AppDataHolder;
+
+public final class CashTableViewModel extends q0_2 {
+
+    public b0_2<List<CategoryVO>> categories;
+    public b0_2<String> errorMessage;
+    public b0_2<CartProductVO> singleSkuCart;
+    public b0_2<CartProductVO> zeroPriceCart;
+    public b0_2<CartProductVO> packageCart;
+    public b0_2<CartProductVO> zeroPriceUnitCart;
+    public b0_2<CartProductVO> scaleWeightCart;
+    public b0_2<CartProductVO> batchCart;
+    public b0_2<CartProductVO> unweighedScaleCart;
+    public b0_2<CartProductVO> manualCart;
+    public b0_2<CartProductVO> autoAddCart;
+    public b0_2<CartProductVO> unweighedCart;
+
+
+    public CashTableViewModel() {
+    }
+
+    /**
+     * Categories load on io and arrive on the main thread through ViewModelConsumer case 0. The
+     * subscription ends at ON_DESTROY.
+     */
+    public final void loadCategories(s_2 lifecycleOwner) {
+        SingleObserveOn singleObserver = CategoryRepository.queryCategories().f(AppSchedulers.io).d(MainThreadScheduler.get());
+        ScopeProvider scopeProvider = LifecycleScopes.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
+        ScopedSingleObservable scopedSingleObservable = new ScopedSingleObservable(singleObserver, scopeProvider.scope);
+        ViewModelConsumer consumer = new ViewModelConsumer(this, 0);
+        scopedSingleObservable.subscribe(new ConsumerSingleObserver(consumer,
+                new TaskConsumer(this, 3)));
+    }
+
+    /**
+     * A numeric keyword is treated as a barcode and searched as given; any other keyword is
+     * upper-cased and searched by code. Both paths return null while no StoreDB is open.
+     */
+    public final LivePagedList searchSpuPagedList(String keyword) {
+        LivePagedList localLivePagedList = null;
+        if (!PrintUtils2.isNumeric(keyword)) {
+            keyword = keyword.toUpperCase();
+            boolean showInactive = AppConfig.shouldShowInactive();
+            StoreDB storeDB = AppDataHolder.StoreHolder.INSTANCE.storeDB;
+            if (storeDB != null) {
+                localLivePagedList = new androidx.paging.f_2(storeDB.spuDao().searchSpuByCode(keyword, showInactive).b(new ProductConverter()), 20).a();
+                return localLivePagedList;
+            }
+        } else {
+            Log.i("barcode search", keyword);
+            boolean showInactive = AppConfig.shouldShowInactive();
+            StoreDB storeDB = AppDataHolder.StoreHolder.INSTANCE.storeDB;
+            if (storeDB != null) {
+                localLivePagedList = new androidx.paging.f_2(storeDB.spuDao().searchSpuByBarcode(keyword, showInactive).b(new BarcodeItemMapper(1)), 20).a();
+                return localLivePagedList;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Unlike the presenter, this routing never reads the order. Each single-SKU branch picks one
+     * of two targets by hasProperty.
+     */
+    public final void addToCart(SpuVO spu) {
+        SpuVO localSpuVO = (SpuVO) com.google.gson.internal.a_2.e(SpuVO.class, spu);
+        Map<String, SkuVO> map = localSpuVO.getSkuMap();
+        final boolean hasProperty = !w_2.h(localSpuVO.getPropertyMap());
+        if ("PACKAGE".equals(spu.getSpuType())) {
+            CartProductVO package_ = new CartProductVO();
+            SkuVO skuVO = map.values().iterator().next();
+            package_.setSpu(spu);
+            package_.setSkuId(skuVO.getSkuId());
+            package_.setRealSalePrice(skuVO.getSalePrice());
+            package_.setCount(spu.getMinSaleCount() > 0 ? spu.getMinSaleCount() : 1);
+            com.google.gson.internal.b_2.i(packageCart, package_);
+            return;
+        }
+        if (map.size() == 1) {
+            SkuVO skuVO2 = map.entrySet().iterator().next().getValue();
+            // A zero sale price is checked before any scale logic, so a free weighed item never
+            // consults the scale. Only the non-weighed zero-price branch sets a count.
+            if (skuVO2.getSalePrice() == 0L) {
+
+                if (o_2.J(localSpuVO.getUnitType())) {
+                    CartProductVO cartVO = CartItemFactory.fromSpu(true, localSpuVO);
+                    cartVO.setSkuId(skuVO2.getSkuId());
+                    com.google.gson.internal.b_2.i(zeroPriceCart, cartVO);
+                } else {
+                    CartProductVO spuVO2 = CartItemFactory.fromSpu(true, localSpuVO);
+                    spuVO2.setCount(spu.getMinSaleCount() > 0 ? spu.getMinSaleCount() : 1);
+                    spuVO2.setSkuId(skuVO2.getSkuId());
+                    com.google.gson.internal.b_2.i(this.zeroPriceUnitCart, spuVO2);
+                }
+
+            } else if (o_2.J(localSpuVO.getUnitType())) {
+                // Same fallback chain as the presenter: no connected scale, then no auto weighing,
+                // then no auto_add mode, each step landing on a manual target.
+                IScaleService scaleService = ya_2.g();
+
+                if (!(scaleService != null && Boolean.TRUE.equals(scaleService.isScaleConnected()))) {
+                    CartProductVO cartVO2 = CartItemFactory.fromSpu(true, localSpuVO);
+                    cartVO2.setSkuId(skuVO2.getSkuId());
+                    cartVO2.setRealSalePrice(skuVO2.getSalePrice());
+                    if (hasProperty) {
+                        com.google.gson.internal.b_2.i(unweighedCart, cartVO2);
+                    } else {
+                        com.google.gson.internal.b_2.i(unweighedScaleCart, cartVO2);
+                    }
+                } else {
+                    scaleService = ya_2.g();
+                    if ((scaleService == null || !Boolean.TRUE.equals(scaleService.isScaleConnected())
+                            || !scaleService.isAutoWeighing())) {
+                        CartProductVO scaleVO = CartItemFactory.fromSpu(true, localSpuVO);
+                        scaleVO.setSkuId(skuVO2.getSkuId());
+                        scaleVO.setRealSalePrice(skuVO2.getSalePrice());
+                        if (hasProperty) {
+                            com.google.gson.internal.b_2.i(scaleWeightCart, scaleVO);
+                        } else {
+                            com.google.gson.internal.b_2.i(manualCart, scaleVO);
+                        }
+                    } else {
+                        scaleService = ya_2.g();
+                        // An unchanged reading adds nothing and only sets errorMessage.
+                        if (scaleService == null || !Boolean.TRUE.equals(scaleService.isWeightChanged())) {
+                            com.google.gson.internal.b_2.i(errorMessage, CashierHelper.getStringSafe(SqbApp.instance, R.string.string_scale_net_unchanged));
+                            return;
+                        }
+                        scaleService = ya_2.g();
+                        // Math.toIntExact throws ArithmeticException when the net weight does not
+                        // fit in an int. Otherwise it is scaled by 1000: a net weight of 3 gives a
+                        // count of 3000.
+                        int integer = scaleService != null && scaleService.getNetWeight() != null ? Math.toIntExact(scaleService.getNetWeight()) * 1000 : 0;
+                        CartProductVO scaleWeightVO = CartItemFactory.fromSpu(true, localSpuVO);
+                        scaleWeightVO.setSkuId(skuVO2.getSkuId());
+                        scaleWeightVO.setRealSalePrice(skuVO2.getSalePrice());
+                        scaleWeightVO.setCount(integer);
+                        scaleWeightVO.setTotalAmount(o_2.w(scaleWeightVO));
+                        if (hasProperty) {
+                            com.google.gson.internal.b_2.i(scaleWeightCart, scaleWeightVO);
+                        } else {
+                            scaleService = ya_2.g();
+
+                            if (scaleService != null && "auto_add".equals(scaleService.getAddMode())) {
+                                scaleService = ya_2.g();
+                                if (scaleService != null) {
+                                    // Here the last weight is recorded already scaled by 1000, so
+                                    // a net weight of 3 is stored as 3000.
+                                    scaleService.setLastWeight(integer);
+                                }
+                                //自动添加商品
+                                com.google.gson.internal.b_2.i(autoAddCart, scaleWeightVO);
+                            } else {
+                                com.google.gson.internal.b_2.i(manualCart, scaleWeightVO);
+                            }
+                        }
+                    }
+                }
+
+            } else {
+                CartProductVO orderCartSkuVO = CartItemFactory.fromSpu(true, localSpuVO);
+                orderCartSkuVO.setSkuId(skuVO2.getSkuId());
+                orderCartSkuVO.setRealSalePrice(skuVO2.getSalePrice());
+                orderCartSkuVO.setCount(spu.getMinSaleCount() > 0 ? spu.getMinSaleCount() : 1);
+                // Total is price times count: 800 × 3 gives 2400.
+                orderCartSkuVO.setTotalAmount(orderCartSkuVO.getRealSalePrice() * orderCartSkuVO.getCount());
+                if (hasProperty) {
+                    com.google.gson.internal.b_2.i(this.singleSkuCart, orderCartSkuVO);
+                } else {
+                    com.google.gson.internal.b_2.i(this.autoAddCart, orderCartSkuVO);
+                }
+
+            }
+        } else if (map.size() > 1) {
+            // A weighed product with several SKUs goes to scaleWeightCart with no SKU, price or
+            // count set.
+            if (o_2.J(localSpuVO.getUnitType())) {
+                CartProductVO skusSpuVO = CartItemFactory.fromSpu(true, localSpuVO);
+                com.google.gson.internal.b_2.i(this.scaleWeightCart, skusSpuVO);
+                return;
+            } else {
+                CartProductVO spuVO3 = CartItemFactory.fromSpu(true, localSpuVO);
+                spuVO3.setCount(spu.getMinSaleCount() > 0 ? spu.getMinSaleCount() : 1);
+                com.google.gson.internal.b_2.i(this.singleSkuCart, spuVO3);
+            }
+        } else {
+            // An empty SKU map adds nothing and only logs.
+            CartUtilsKt.logInfo("\u5546\u54c1sku\u4fe1\u606f\u4e0d\u5b58\u5728");
+            return;
+        }
+
+    }
+
+    /**
+     * Same scheduling and ON_DESTROY scope as loadCategories; keyword is handed to
+     * SpuQueryFunction.
+     */
+    public final void loadSpuBySku(s_2 lifecycleOwner, String keyword) {
+        (new ScopedSingleObservable((new io.reactivex.internal.operators.single.a_2(CategoryRepository.queryCategories(), new SpuQueryFunction(3, this, keyword))).f(AppSchedulers.io).d(MainThreadScheduler.get()), LifecycleScopes.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY).scope)).subscribe(new ConsumerSingleObserver(new StockConsumer(this, 2), new MultiCallback(this, 1)));
+    }
+}

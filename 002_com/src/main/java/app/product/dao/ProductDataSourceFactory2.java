@@ -1,0 +1,29 @@
+package app.product.dao;
+
+import androidx.paging.DataSource;
+
+import com.brisatix.cashier.model.po.product.ProductPO;
+
+/**
+ * Builds a new ProductDataSource2 on each call, which paging does after an invalidation.
+ */
+public final class ProductDataSourceFactory2 extends DataSource.b_2<Integer, ProductPO> {
+
+    public final SpuProductDao holder;
+    public final o2.t_2 query;
+
+    public ProductDataSourceFactory2(SpuProductDao holder, o2.t_2 query) {
+        this.holder = holder;
+        this.query = query;
+    }
+
+
+    @Override
+    public DataSource a() {
+        // The watched tables cover every relation loaded in ProductDataSource2 plus spu, so a
+        // change to any of them refreshes the list.
+        return new ProductDataSource2(this, holder.database, query,
+                new String[]{"sku", "spu_image", "spu_receipt", "stock", "spu_sale_time_option",
+                "package_group_sku", "package_group", "material_group", "extend_props", "spu"});
+    }
+}

@@ -1,0 +1,27 @@
+package app.product.dao;
+
+import androidx.room.RoomDatabase;
+
+import com.brisatix.cashier.model.po.product.SoldOutMaterialGroupPO;
+
+/**
+ * Binds only the primary key of a SoldOutMaterialGroupPO, so the row is deleted by id and its
+ * other fields are ignored.
+ */
+@SuppressWarnings("unchecked")
+public final class SoldOutMaterialGroupDeleteAdapter extends o2.f_2 {
+  public SoldOutMaterialGroupDeleteAdapter(RoomDatabase road) {
+    super(road);
+  }
+
+  @Override
+  public String createQuery() {
+    return "DELETE FROM `soldout_material_group` WHERE `id` = ?";
+  }
+
+  @Override
+  public void bind(t2.f_2 stmt, Object o) {
+    SoldOutMaterialGroupPO value = (SoldOutMaterialGroupPO) o;
+    stmt.e0(1, value.getId());
+  }
+}

@@ -1,0 +1,174 @@
+package app.product.dao;
+
+import static ee0.m_2.n;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+import com.brisatix.cashier.model.po.product.MaterialWaterlinePO;
+
+/**
+ * DAO for the soldout_material_waterline table, which the replace path keeps to a single row.
+ */
+public final class SoldoutMaterialWaterlineDao extends MaterialWaterlineDao {
+
+    public final RoomDatabase __db;
+    public final o2.g_2<MaterialWaterlinePO> __insertionAdapterOfMaterialWaterlinePO;
+    public final androidx.room.SharedSQLiteStatement __preparedStmtOfClear;
+
+
+    public SoldoutMaterialWaterlineDao(RoomDatabase __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfMaterialWaterlinePO = new o2.g_2<MaterialWaterlinePO>(__db) {
+            @Override
+            public String createQuery() {
+                // nullif(?, 0) lets an id of 0 be replaced by a generated rowid; INSERT OR REPLACE
+                // overwrites a row with the same id.
+                return "INSERT OR REPLACE INTO `soldout_material_waterline` (`id`,`waterLine`,`waterLineTime`,`fullUpdate`) VALUES (nullif(?, 0),?,?,?)";
+            }
+
+            @Override
+            public void bind(t2.f_2 statement, MaterialWaterlinePO value) {
+                statement.e0(1, value.getId());
+                statement.e0(2, value.getWaterLine());
+                statement.e0(3, value.getWaterLineTime());
+                final Integer _tmp;
+                // fullUpdate is stored as 1 or 0, and null stays NULL so that unknown differs from
+                // false.
+                _tmp = value.getFullUpdate() == null ? null : (value.getFullUpdate() ? 1 : 0);
+                if (_tmp == null) {
+                    statement.v0(4);
+                } else {
+                    statement.e0(4, _tmp);
+                }
+            }
+        };
+        // Delete and update adapters are created but not kept
+        new o2.f_2<MaterialWaterlinePO>(__db) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM `soldout_material_waterline` WHERE `id` = ?";
+            }
+
+            @Override
+            public void bind(t2.f_2 statement, MaterialWaterlinePO value) {
+                statement.e0(1, value.getId());
+            }
+        };
+        new o2.f_2<MaterialWaterlinePO>(__db) {
+            @Override
+            public String createQuery() {
+                // UPDATE OR ABORT: a constraint violation aborts this statement with an error
+                // rather than replacing other rows.
+                return "UPDATE OR ABORT `soldout_material_waterline` SET `id` = ?,`waterLine` = ?,`waterLineTime` = ?,`fullUpdate` = ? WHERE `id` = ?";
+            }
+
+            @Override
+            public void bind(t2.f_2 statement, MaterialWaterlinePO value) {
+                statement.e0(1, value.getId());
+                statement.e0(2, value.getWaterLine());
+                statement.e0(3, value.getWaterLineTime());
+                final Integer _tmp;
+                _tmp = value.getFullUpdate() == null ? null : (value.getFullUpdate() ? 1 : 0);
+                if (_tmp == null) {
+                    statement.v0(4);
+                } else {
+                    statement.e0(4, _tmp);
+                }
+                statement.e0(5, value.getId());
+            }
+        };
+        this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                final String _query = "DELETE FROM soldout_material_waterline";
+                return _query;
+            }
+        };
+    }
+
+
+    @Override
+    public long insert(final MaterialWaterlinePO entity) {
+        // Blocking insert in its own transaction; it returns the new rowid.
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        long ret;
+            try {
+                ret = this.__insertionAdapterOfMaterialWaterlinePO.insertAndReturnId(entity);
+                this.__db.setTransactionSuccessful();
+            } finally {
+                this.__db.endTransaction();
+            }
+        return ret;
+    }
+
+
+    @Override
+  public void replace(final MaterialWaterlinePO waterlinePO) {
+    // One outer transaction makes clear and insert atomic, so readers never see an empty table
+    // between them, and a failed insert restores the old row.
+    this.__db.beginTransaction();
+    try {
+      super.replace(waterlinePO);
+      this.__db.setTransactionSuccessful();
+    } finally {
+      this.__db.endTransaction();
+    }
+  }
+
+    @Override
+    public void clear() {
+        this.__db.assertNotSuspendingTransaction();
+        // Acquired before the transaction and released in finally so the shared statement is
+        // returned even when the delete fails.
+        final t2.f_2 _stmt = this.__preparedStmtOfClear.acquire();
+        this.__db.beginTransaction();
+        try {
+            _stmt.i();
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+            this.__preparedStmtOfClear.release(_stmt);
+        }
+    }
+
+    @Override
+    public MaterialWaterlinePO fetchWaterline() {
+        // LIMIT 1 returns just the first row if more than one exists.
+        final String _sql = "SELECT * FROM soldout_material_waterline LIMIT 1";
+        final o2.t_2 _statement = o2.t_2.a_2.a(0, _sql);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = androidx.appcompat.widget.n_2.x(__db, _statement, false);
+        try {
+            final int _cursorIndexOfId = n(_cursor, "id");
+            final int _cursorIndexOfWaterLine = n(_cursor, "waterLine");
+            final int _cursorIndexOfWaterLineTime = n(_cursor, "waterLineTime");
+            final int _cursorIndexOfFullUpdate = n(_cursor, "fullUpdate");
+            final MaterialWaterlinePO _result;
+            // An empty table gives null rather than an empty object.
+            if(_cursor.moveToFirst()) {
+                _result = new MaterialWaterlinePO();
+                _result.setId((_cursor.getLong(_cursorIndexOfId)));
+                _result.setWaterLine((_cursor.getLong(_cursorIndexOfWaterLine)));
+                _result.setWaterLineTime((_cursor.getLong(_cursorIndexOfWaterLineTime)));
+                final Integer _tmp;
+                // A NULL fullUpdate maps back to null, matching how the insert stores it.
+                if (_cursor.isNull(_cursorIndexOfFullUpdate)) {
+                    _tmp = null;
+                } else {
+                    _tmp = _cursor.getInt(_cursorIndexOfFullUpdate);
+                }
+                _result.setFullUpdate(_tmp == null ? null : _tmp != 0);
+            } else {
+                _result = null;
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.l();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.product.dao;
+
+import androidx.room.RoomDatabase;
+
+import com.brisatix.cashier.model.po.product.StockPO;
+
+/**
+ * Binds only the id of a StockPO for deletion by primary key.
+ */
+@SuppressWarnings("unchecked")
+public final class StockDeleteAdapter extends o2.f_2 {
+  public StockDeleteAdapter(RoomDatabase road) {
+    super(road);
+  }
+
+  @Override
+  public String createQuery() {
+    return "DELETE FROM `stock` WHERE `id` = ?";
+  }
+
+  @Override
+  public void bind(t2.f_2 stmt, Object o) {
+    StockPO value = (StockPO) o;
+    stmt.e0(1, value.getId());
+  }
+}

@@ -1,0 +1,65 @@
+package app.product.dao;
+
+import androidx.room.RoomDatabase;
+
+import app.converter.SaleTerminalConverter;
+
+import com.brisatix.cashier.model.po.product.StockPO;
+
+/**
+ * Binds a StockPO to an insert-or-replace statement, so an existing id overwrites its row.
+ */
+@SuppressWarnings("unchecked")
+public final class StockInsertAdapter extends o2.g_2 {
+  public StockInsertAdapter(RoomDatabase road) {
+    super(road);
+  }
+
+  @Override
+  public String createQuery() {
+    // nullif turns an id of 0 into NULL, letting SQLite assign a new rowid; any other id replaces
+    // that row.
+    return "INSERT OR REPLACE INTO `stock` (`id`,`spu_id`,`type`,`stock_id`,`quantity`,`autoReset`,`autoResetQuantity`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+  }
+
+  @Override
+  public void bind(t2.f_2 stmt, Object o) {
+    StockPO value = (StockPO) o;
+    stmt.e0(1, value.getId());
+    if (value.getSpuId() == null) {
+      stmt.v0(2);
+    } else {
+      stmt.T(2, value.getSpuId());
+    }
+    if (value.getType() == null) {
+      stmt.v0(3);
+    } else {
+      stmt.T(3, value.getType());
+    }
+    if (value.getStockId() == null) {
+      stmt.v0(4);
+    } else {
+      stmt.T(4, value.getStockId());
+    }
+    final String tmp = SaleTerminalConverter.toText(value.getQuantity());
+    if (tmp == null) {
+      stmt.v0(5);
+    } else {
+      stmt.T(5, tmp);
+    }
+    // A Boolean is stored as 1 or 0, and null stays NULL; the reads in StockRoomDao reverse this
+    // mapping.
+    final Integer tmp_1 = value.getAutoReset() == null ? null : (value.getAutoReset() ? 1 : 0);
+    if (tmp_1 == null) {
+      stmt.v0(6);
+    } else {
+      stmt.e0(6, tmp_1);
+    }
+    final String tmp_2 = SaleTerminalConverter.toText(value.getAutoResetQuantity());
+    if (tmp_2 == null) {
+      stmt.v0(7);
+    } else {
+      stmt.T(7, tmp_2);
+    }
+  }
+}

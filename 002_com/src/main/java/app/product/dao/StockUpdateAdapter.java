@@ -1,0 +1,66 @@
+package app.product.dao;
+
+import androidx.room.RoomDatabase;
+
+import app.converter.SaleTerminalConverter;
+
+import com.brisatix.cashier.model.po.product.StockPO;
+
+/**
+ * Binds a StockPO to an update keyed on its id; OR ABORT makes a constraint violation fail the
+ * statement.
+ */
+@SuppressWarnings("unchecked")
+public final class StockUpdateAdapter extends o2.f_2 {
+  public StockUpdateAdapter(RoomDatabase road) {
+    super(road);
+  }
+
+  @Override
+  public String createQuery() {
+    // The id is set to its own value and then used in WHERE, so the row is rewritten in place
+    // under the same key.
+    return "UPDATE OR ABORT `stock` SET `id` = ?,`spu_id` = ?,`type` = ?,`stock_id` = ?,`quantity` = ?,`autoReset` = ?,`autoResetQuantity` = ? WHERE `id` = ?";
+  }
+
+  @Override
+  public void bind(t2.f_2 stmt, Object o) {
+    StockPO entity = (StockPO) o;
+    stmt.e0(1, entity.getId());
+    if (entity.getSpuId() == null) {
+      stmt.v0(2);
+    } else {
+      stmt.T(2, entity.getSpuId());
+    }
+    if (entity.getType() == null) {
+      stmt.v0(3);
+    } else {
+      stmt.T(3, entity.getType());
+    }
+    if (entity.getStockId() == null) {
+      stmt.v0(4);
+    } else {
+      stmt.T(4, entity.getStockId());
+    }
+    final String tmp = SaleTerminalConverter.toText(entity.getQuantity());
+    if (tmp == null) {
+      stmt.v0(5);
+    } else {
+      stmt.T(5, tmp);
+    }
+    final Integer tmp_1 = entity.getAutoReset() == null ? null : (entity.getAutoReset() ? 1 : 0);
+    if (tmp_1 == null) {
+      stmt.v0(6);
+    } else {
+      stmt.e0(6, tmp_1);
+    }
+    final String tmp_2 = SaleTerminalConverter.toText(entity.getAutoResetQuantity());
+    if (tmp_2 == null) {
+      stmt.v0(7);
+    } else {
+      stmt.T(7, tmp_2);
+    }
+    // Placeholder 8 is the WHERE id and must stay in step with placeholder 1.
+    stmt.e0(8, entity.getId());
+  }
+}

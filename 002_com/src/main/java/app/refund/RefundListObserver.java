@@ -1,0 +1,27 @@
+package app.refund;
+
+import com.brisatix.cashier.viewmodel.book.RefundViewModel;
+import com.brisatix.common.http.HttpException;
+
+import java.util.List;
+
+import http.BaseHttpObserver;
+
+public final class RefundListObserver extends BaseHttpObserver {
+    public final RefundViewModel viewModel;
+
+    public RefundListObserver(RefundViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onSuccess(Object o) {
+        List refundList = (List) o;
+        com.google.gson.internal.b_2.i(viewModel.refundList, refundList);
+    }
+
+    @Override
+    public final void onError(HttpException e) {
+        com.google.gson.internal.b_2.i(viewModel.refundPays, null);
+    }
+}

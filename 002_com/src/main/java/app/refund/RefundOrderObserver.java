@@ -1,0 +1,29 @@
+package app.refund;
+
+import androidx.lifecycle.b0_2;
+
+import com.brisatix.cashier.model.vo.order.OrderDetailVO;
+import com.brisatix.common.http.HttpException;
+
+import http.BaseHttpObserver;
+
+public final class RefundOrderObserver extends BaseHttpObserver {
+    public final RefundLiveData refundData;
+
+        public RefundOrderObserver(RefundLiveData refundData) {
+            this.refundData = refundData;
+        }
+
+        @Override
+        public final void onSuccess(Object o) {
+            OrderDetailVO data = (OrderDetailVO) o;
+            b0_2<OrderDetailVO> orderDetail = this.refundData.orderDetail;
+            if (orderDetail != null) {
+                com.google.gson.internal.b_2.i(orderDetail, data);
+            }
+        }
+
+        @Override
+        public final void onError(HttpException e) {
+        }
+    }

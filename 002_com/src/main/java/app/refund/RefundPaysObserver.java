@@ -1,0 +1,26 @@
+package app.refund;
+
+import com.brisatix.cashier.model.vo.order.refund.RefundPaysVO;
+import com.brisatix.cashier.viewmodel.book.RefundViewModel;
+import com.brisatix.common.http.HttpException;
+
+import http.BaseHttpObserver;
+
+    public final class RefundPaysObserver extends BaseHttpObserver {
+        public final RefundViewModel viewModel;
+
+        public RefundPaysObserver(RefundViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public final void onSuccess(Object o) {
+            RefundPaysVO data = (RefundPaysVO) o;
+            com.google.gson.internal.b_2.i(viewModel.refundPays, data);
+        }
+
+        @Override
+        public final void onError(HttpException e) {
+            com.google.gson.internal.b_2.i(viewModel.refundPays, null);
+        }
+    }

@@ -1,0 +1,68 @@
+package app.refund;
+
+import androidx.lifecycle.s_2;
+
+import com.brisatix.cashier.viewmodel.book.RefundViewModel;
+
+import consumers.ValueConsumer;
+import format.Concat;
+import logging.LogUtilsKt;
+
+   /*
+    * 退款异常时的处理
+    */
+    public final class RefundPollErrorConsumer implements ValueConsumer {
+        public final RefundViewModel viewModel;
+        public final int attempt;
+        public final s_2 lifecycleOwner;
+        public final String orderNo;
+        public final long startTime;
+        public final String batchNo;
+        public final boolean byMoney;
+        public final String reason;
+
+        public RefundPollErrorConsumer(
+                int attempt,
+                long startTime,
+                s_2 lifecycleOwner,
+                RefundViewModel viewModel,
+                String orderNo,
+                String batchNo,
+                String reason,
+                boolean byMoney) {
+            this.viewModel = viewModel;
+            this.attempt = attempt;
+            this.lifecycleOwner = lifecycleOwner;
+            this.orderNo = orderNo;
+            this.startTime = startTime;
+            this.batchNo = batchNo;
+            this.byMoney = byMoney;
+            this.reason = reason;
+        }
+
+        @Override
+        public final void accept(Object o) {
+            Throwable throwable = (Throwable) o;
+            if (this.viewModel.shouldContinuePolling()) {
+                int nextDelay = 1;
+                if (this.attempt <= 0) {
+                    nextDelay = 1;
+                } else if (this.attempt > 6) {
+                    nextDelay = 10;
+                } else {
+                    nextDelay = RefundViewModel.POLL_INTERVALS[this.attempt - 1];
+                }
+                LogUtilsKt.logError(Concat.of("", nextDelay, ""));
+                this.viewModel.scheduleRefundPoll(
+                        this.lifecycleOwner,
+                        this.orderNo,
+                        this.startTime,
+                        this.batchNo,
+                        this.byMoney,
+                        this.reason,
+                        nextDelay);
+            } else {
+                this.viewModel.onRefundFailed(android.support.v4.media.a_2.b("").append(throwable.getMessage()).toString());
+            }
+        }
+    }

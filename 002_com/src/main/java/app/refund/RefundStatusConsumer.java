@@ -1,0 +1,90 @@
+package app.refund;
+
+import androidx.lifecycle.s_2;
+
+import com.brisatix.cashier.model.dto.order.RefundDTO;
+import com.brisatix.cashier.viewmodel.book.RefundViewModel;
+
+import consumers.ValueConsumer;
+import format.Concat;
+import logging.LogUtilsKt;
+
+public final class RefundStatusConsumer implements ValueConsumer {
+        public final RefundViewModel viewModel;
+        public final long startTime;
+        public final boolean byMoney;
+        public final String reason;
+        public final int attempt;
+        public final s_2 lifecycleOwner;
+        public final String orderNo;
+        public final String batchNo;
+
+        public RefundStatusConsumer(
+                int attempt,
+                long startTime,
+                s_2 lifecycleOwner,
+                RefundViewModel viewModel,
+                String reason,
+                String orderNo,
+                String batchNo,
+                boolean byMoney) {
+            this.viewModel = viewModel;
+            this.startTime = startTime;
+            this.byMoney = byMoney;
+            this.reason = reason;
+            this.attempt = attempt;
+            this.lifecycleOwner = lifecycleOwner;
+            this.orderNo = orderNo;
+            this.batchNo = batchNo;
+        }
+
+        @Override
+        public final void accept(Object o) {
+            RefundDTO refundDTO = (RefundDTO) o;
+            if (refundDTO == null) {
+                LogUtilsKt.logInfo("");
+                this.viewModel.onRefundFailed("");
+                return;
+            }
+
+            String status = refundDTO.getRefundStatus();
+            switch (status) {
+                case "REFUNDED":
+                    this.viewModel.onRefundSuccess(
+                            refundDTO.getOrderNo(),
+                            this.reason,
+                            refundDTO.getRefundBatchNo(),
+                            this.byMoney,
+                            this.startTime);
+                    break;
+                case "REFUND_INPROGRESS":
+                    int nextDelay;
+                    if (this.attempt <= 0) {
+                        nextDelay = 1;
+                    } else if (this.attempt > 6) {
+                        nextDelay = 10;
+                    } else {
+                        nextDelay = RefundViewModel.POLL_INTERVALS[this.attempt - 1];
+                    }
+                    LogUtilsKt.logError(Concat.of("", nextDelay, ""));
+                    if (this.viewModel.shouldContinuePolling()) {
+                        this.viewModel.scheduleRefundPoll(
+                                this.lifecycleOwner,
+                                this.orderNo,
+                                this.startTime,
+                                this.batchNo,
+                                this.byMoney,
+                                this.reason,
+                                nextDelay);
+                    }
+                    break;
+                case "REFUND_ERROR":
+                    this.viewModel.onRefundFailed("");
+                    break;
+                default:
+                    LogUtilsKt.logInfo(androidx.recyclerview.widget.e_2.c("", status));
+                    this.viewModel.onRefundFailed("");
+                    break;
+            }
+        }
+    }

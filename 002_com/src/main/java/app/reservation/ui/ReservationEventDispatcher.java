@@ -1,0 +1,119 @@
+package app.reservation.ui;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import app.soldero.SoldeRoFragment;
+import app.click3.RangeListener;
+import app.login.LoginViewModel;
+import app.product.CategoryAdapter;
+import app.product.ProductListAdapter;
+import app.cashier.table.ProductListFragment;
+import app.bellavex.ProductLongClickAction;
+import app.bellavex.BellaVexProductFragment;
+import app.observer4.BindingAltFragment;
+import app.ui.BaseFragment;
+
+import com.google.gson.internal.LiveDataHelper;
+import com.brisatix.cashier.databinding.FragmentSoldeRoBinding;
+import com.brisatix.cashier.databinding.FragmentReservationListBinding;
+import com.brisatix.cashier.databinding.IncludeReservationListTimeBinding;
+import com.brisatix.cashier.reservation.module.orderinfo.list.ReservationListFragment;
+import com.brisatix.cashier.reservation.module.orderinfo.list.vm.ReservationListFragmentViewModel;
+import com.brisatix.cashier.view.activity.LoginActivity;
+import com.brisatix.cashier.view.dialog.RenewalStoreDialog;
+import com.brisatix.ui.view.WeekDayView;
+
+import io.flutter.util.ViewUtils;
+
+import emitters.ProductEmitter;
+
+import analytics.AnalyticsHelper;
+
+import kotlin.jvm.functions.Function1;
+
+import panel.ActionPanel;
+
+import publishers.Source;
+
+import selector.ItemSelector;
+
+public final class ReservationEventDispatcher implements RangeListener, ActionPanel.Listener, RenewalStoreDialog.RenewalStoreListener, ProductEmitter, ItemSelector.Callback, CategoryAdapter.OnCategoryClickListener, ProductListAdapter.OnItemLongClickListener, ViewUtils.ViewVisitor {
+    public final Object target;
+
+    public ReservationEventDispatcher(Object obj) {
+        this.target = obj;
+    }
+
+    @Override
+    public final void onCategoryClick(int i) {
+        ProductListFragment productListFragment = (ProductListFragment) this.target;
+        int marker = ProductListFragment.initMarker;
+        productListFragment.selectCategory(i);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Function1 function1 = (Function1) this.target;
+        return (Source) function1.invoke(obj);
+    }
+
+    public final void resumeLogin() {
+        LoginActivity loginActivity = (LoginActivity) this.target;
+        int i = LoginActivity.initMarker;
+        loginActivity.updateInputState(true);
+        loginActivity.updateButtonState(true);
+        loginActivity.updateHintVisibility(false);
+        LoginViewModel loginViewModel = loginActivity.viewModel;
+        loginViewModel.stopProgressAnimation();
+        LiveDataHelper.setValue(loginViewModel.isLoading, Boolean.TRUE);
+    }
+
+    @Override
+    public final void updateSearchHint(String str) {
+        BaseFragment soldeRoFragment = (SoldeRoFragment) this.target;
+        int marker = SoldeRoFragment.initMarker;
+        if (TextUtils.isEmpty(str)) {
+            ((FragmentSoldeRoBinding) soldeRoFragment.binding).tvSearchHint.setVisibility(View.VISIBLE);
+        } else {
+            ((FragmentSoldeRoBinding) soldeRoFragment.binding).tvSearchHint.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final void onItemLongClick(int i) {
+        BellaVexProductFragment bellaVexProductFragment = (BellaVexProductFragment) this.target;
+        int marker = BellaVexProductFragment.initMarker;
+        int helperMarker = AnalyticsHelper.initMarker;
+        AnalyticsHelper.Tracker.INSTANCE.track(bellaVexProductFragment, "", new ProductLongClickAction(bellaVexProductFragment, i));
+    }
+
+    @Override
+    public final void onDateRangeChanged(long j, long j2) {
+        BindingAltFragment reservationListFragment = (ReservationListFragment) this.target;
+        int i = ReservationListFragment.initialPosition;
+        FragmentReservationListBinding binding = (FragmentReservationListBinding) reservationListFragment.binding;
+        if (binding != null) {
+            ReservationListFragmentViewModel vm = binding.getVm();
+            if (vm != null) {
+                vm.queryByTimeRange(j, j2, vm.statusFilter, vm.typeFilter);
+            }
+        }
+        FragmentReservationListBinding binding1 = (FragmentReservationListBinding) reservationListFragment.binding;
+        if (binding1 != null) {
+            IncludeReservationListTimeBinding includeTime = binding1.includeTime;
+            if (includeTime != null) {
+                WeekDayView weekDayView = includeTime.weekDayView;
+                if (weekDayView != null) {
+                    weekDayView.selectedDay = null;
+                    weekDayView.adapter.notifyDataSetChanged();
+                }
+            }
+        }
+    }
+
+    @Override // io.flutter.util.ViewUtils.ViewVisitor
+    public final boolean run(View view) {
+        return ViewUtils.matchesAnyType((Class[]) this.target, view);
+    }
+}

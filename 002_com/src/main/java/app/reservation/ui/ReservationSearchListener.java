@@ -1,0 +1,62 @@
+package app.reservation.ui;
+
+import android.support.v4.media.StringBuilderHelper;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.brisatix.cashier.R;
+import com.brisatix.cashier.databinding.FragmentReservationListBinding;
+import com.brisatix.cashier.reservation.module.orderinfo.list.ReservationListFragment;
+import com.brisatix.cashier.reservation.module.orderinfo.list.vm.ReservationListFragmentViewModel;
+
+import app.common.AppContext;
+import app.observer4.BindingAltFragment;
+import keyboard.KeyboardUtils;
+import toast.ToastHelper;
+
+public final class ReservationSearchListener implements TextView.OnEditorActionListener {
+    public final ReservationListFragment fragment;
+    public final AppCompatEditText etSearch;
+
+    @Override // android.widget.TextView.OnEditorActionListener
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        ReservationListFragment reservationListFragment = this.fragment;
+        AppCompatEditText appCompatEditText = this.etSearch;
+        int i2 = ReservationListFragment.initialPosition;
+        boolean z = true;
+        boolean z2 = false;
+        boolean searched = false;
+        // 3 is the IME search action
+        if (i != 3) {
+            z = false;
+        } else {
+            FragmentReservationListBinding fragmentReservationListBinding = (FragmentReservationListBinding) ((BindingAltFragment) reservationListFragment).binding;
+            if (fragmentReservationListBinding != null) {
+                ReservationListFragmentViewModel vm = fragmentReservationListBinding.getVm();
+                if (vm != null) {
+                    String d = vm.searchKeyword.getValue();
+                    if (d == null || d.length() == 0) {
+                        z2 = true;
+                    }
+                    if (z2) {
+                        ToastHelper.show(StringBuilderHelper.of("").append(AppContext.getString(R.string.reservation_order_list_search_hint)).toString());
+                    } else {
+                        vm.orderParam.setKeyword(d);
+                        vm.loadData();
+                        searched = true;
+                    }
+                }
+            }
+            if (searched)
+                KeyboardUtils.hide(appCompatEditText);
+        }
+        return z;
+    }
+
+    public ReservationSearchListener(ReservationListFragment reservationListFragment, AppCompatEditText appCompatEditText) {
+        this.fragment = reservationListFragment;
+        this.etSearch = appCompatEditText;
+    }
+}

@@ -1,0 +1,15 @@
+package app.resources4;
+
+import com.brisatix.cashier.display.Content;
+import com.brisatix.cashier.display.DisplayConfig;
+
+public interface CustomerDisplay {
+    void setConfig(DisplayConfig config);
+    void showContent(Content content);
+    /**
+     * Recognized states are IDLE, BANNER, INFORMATION and PAYING.
+     */
+    void setState(String state);
+    boolean isShowing();
+    void show();
+}

@@ -1,0 +1,78 @@
+package app.resources4;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.brisatix.cashier.R;
+import com.brisatix.cashier.display.Promotion;
+import com.brisatix.cashier.model.vo.operate.OperateVO;
+import com.brisatix.cashier.model.vo.vip.VipInfoVO;
+
+import adapter.KeywordAdapter;
+import compat.ContextHelper.ColorResolver;
+import icons.SvgUtils;
+import imageoptions.ImageOptions;
+import imagetransforms.AvatarTransform;
+
+/**
+ * 优惠信息、可操作项与会员信息列表
+ *
+ */
+public final class InfoAdapter extends KeywordAdapter {
+    public final int mode;
+
+    public InfoAdapter(int mode) {
+        // Modes 0 and 1 both pass item_promotion here; the no-arg constructor is what gives mode 1
+        // its operate layout.
+        super(mode != 2 ? LayoutIds.item_promotion : R.layout.item_vip, null);
+        this.mode = mode;
+    }
+
+    public InfoAdapter() {
+        super(R.layout.item_operate, null);
+        this.mode = 1;
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, Object o) {
+        switch (mode) {
+            case 0:
+                Promotion promotion = (Promotion) o;
+                TextView tvPromotionInfo = (TextView) holder.getView(ResourceIds.tv_promotion_info);
+                tvPromotionInfo.setText(promotion.a + ": -" + promotion.b);
+                // Pairs with the 2-column grid: even positions sit on the left, odd positions on
+                // the right.
+                tvPromotionInfo.setGravity(holder.getAdapterPosition() % 2 == 0 ? GravityCompat.START : GravityCompat.END);
+                break;
+            case 1:
+                OperateVO vo = (OperateVO) o;
+                if (vo != null) {
+                    // Operations that cannot be performed are greyed out but still listed.
+                    if (vo.isCanOperate()) {
+                        holder.setTextColor(R.ViewIds.tv_name, ColorResolver.resolve(getContext(), R.color.color_333333));
+                    } else {
+                        holder.setTextColor(R.ViewIds.tv_name, ColorResolver.resolve(getContext(), R.color.color_BCBCBC));
+                    }
+                    holder.setText(R.ViewIds.tv_name, vo.getOperateName());
+                    ImageView ivIcon = holder.getView(R.ViewIds.iv_icon);
+                    SvgUtils.loadIcon(ivIcon, vo.getIconId());
+                }
+                break;
+
+            default:
+                VipInfoVO vip = (VipInfoVO) o;
+                RequestBuilder options = ((RequestBuilder) Glide.with(getContext())
+                        .load(vip.getAvatar())
+                        .o(R.mipmap.icon_vip_default_avatar))
+                        .A_2(ImageOptions.withTransform(new AvatarTransform()));
+                options.into((ImageView) holder.getView(R.ViewIds.iv_avatar));
+                holder.setText(R.ViewIds.tv_nickname, vip.getNickname());
+                holder.setText(R.ViewIds.tv_phone, vip.getPhone());
+        }
+    }
+}

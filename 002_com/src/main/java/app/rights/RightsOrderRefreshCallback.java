@@ -1,0 +1,36 @@
+package app.rights;
+
+import com.brisatix.cashier.view.fragment.order.list.online.rights.RightsOrderListFragment;
+import com.brisatix.cashier.view.fragment.order.list.online.rights.vm.RightsOrderListViewModel;
+
+import app.decor.RefreshCallback;
+
+import td0.g_2;
+
+/**
+ * Refresh hook that reloads the rights order list.
+ */
+public final class RightsOrderRefreshCallback implements RefreshCallback {
+    public final RightsOrderListFragment fragment;
+
+    @Override
+    public final void onRefresh() {
+        RightsOrderRefreshCallback.refresh(this.fragment);
+    }
+
+    public RightsOrderRefreshCallback(RightsOrderListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Does nothing while the view model is absent; false is passed to refresh, its meaning defined
+     * by the view model.
+     */
+    public static final void refresh(RightsOrderListFragment listFragment) {
+        g_2.f(listFragment, "this$0");
+        RightsOrderListViewModel vM = listFragment.getOrderListViewModel();
+        if (vM != null) {
+            vM.refresh(false);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.role;
+
+import app.http.BaseHttpObserver;
+
+import com.brisatix.cashier.model.vo.role.PermissionCheckVO;
+import com.brisatix.common.http.HttpException;
+
+public final class PermissionCheckCallback extends BaseHttpObserver {
+    public final PermissionViewModel viewModel;
+
+    public PermissionCheckCallback(PermissionViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onError(HttpException e) {
+        com.google.gson.internal.b_2.i(viewModel.messageData, e.getMessage());
+        com.google.gson.internal.b_2.i(viewModel.permissionCheck, null);
+    }
+
+    @Override
+    public final void onSuccess(Object o) {
+        // A success payload that is not a PermissionCheckVO throws ClassCastException.
+        PermissionCheckVO permissionCheckVO = (PermissionCheckVO) o;
+        com.google.gson.internal.b_2.i(viewModel.permissionCheck, permissionCheckVO);
+    }
+}

@@ -1,0 +1,16 @@
+package app.rx.scope;
+
+import disposables.Disposable;
+
+import functions.Consumer;
+
+import reactive.Observer;
+
+/**
+ * Implemented by Subscribable; the callback form returns a Disposable.
+ */
+public interface Flow<T> {
+    public void subscribe(Observer<? super T> observer);
+
+    public Disposable subscribeWithCallbacks(Consumer<? super T> onNext, Consumer<? super Throwable> onError);
+}

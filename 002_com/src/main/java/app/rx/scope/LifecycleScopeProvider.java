@@ -1,0 +1,31 @@
+package app.rx.scope;
+
+import com.uber.autodispose.OutsideScopeException;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import completable.CompletableError;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Requests the scope, turning an out-of-scope failure into an error completable.
+ */
+public final class LifecycleScopeProvider implements Callable {
+    public final ScopeProvider2 provider;
+
+    public LifecycleScopeProvider(AndroidLifecycleScopeProvider androidLifecycleScopeProvider) {
+        // The lifecycle provider is stored through ScopeProvider2, so only provideScope is used.
+        this.provider = androidLifecycleScopeProvider;
+    }
+
+    @Override
+    public final Object call() {
+        ScopeProvider2 scopeProvider2 = this.provider;
+        try {
+            return scopeProvider2.provideScope();
+        }
+        catch (OutsideScopeException outsideScopeException) {
+            return new CompletableError(outsideScopeException);
+        }
+    }
+}

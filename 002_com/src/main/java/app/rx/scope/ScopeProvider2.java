@@ -1,0 +1,10 @@
+package app.rx.scope;
+
+import reactive.Completable;
+
+/**
+ * Supplies the completable that bounds a scope, possibly throwing OutsideScopeException.
+ */
+public interface ScopeProvider2 {
+    public Completable provideScope();
+}

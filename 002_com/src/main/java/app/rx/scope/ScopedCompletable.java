@@ -1,0 +1,26 @@
+package app.rx.scope;
+
+import com.uber.autodispose.AutoDisposingCompletableObserverImpl;
+
+import reactive.Completable;
+import reactive.CompletableObserver;
+import reactive.CompletableSource;
+
+/**
+ * Each subscription wraps the observer so that it stops receiving events once the scope ends.
+ */
+public final class ScopedCompletable extends Completable {
+    public final CompletableSource scope;
+    public final Completable upstream;
+
+    public ScopedCompletable(Completable upstream, CompletableSource scope) {
+        this.upstream = upstream;
+        this.scope = scope;
+    }
+
+    @Override
+    public final void subscribeActual(CompletableObserver observer) {
+        // The upstream is subscribed anew for every observer.
+        this.upstream.subscribe(new AutoDisposingCompletableObserverImpl(observer, this.scope));
+    }
+}

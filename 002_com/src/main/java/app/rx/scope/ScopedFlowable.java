@@ -1,0 +1,40 @@
+package app.rx.scope;
+
+import com.uber.autodispose.AutoDisposeFlowable;
+
+import disposables.Disposable;
+
+import functions.Consumer;
+
+import internal.Functions;
+
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper$RequestMax;
+
+import reactive.Flowable;
+
+import streams.Subscriber;
+
+/**
+ * Every subscription builds a new AutoDisposeFlowable, so each subscriber is tied to the scope
+ * separately.
+ */
+public final class ScopedFlowable implements FlowableScoped {
+    public final ScopeProvider scope;
+    public final Flowable upstream;
+
+    public ScopedFlowable(ScopeProvider scopeProvider, Flowable flowable) {
+        this.scope = scopeProvider;
+        this.upstream = flowable;
+    }
+
+    @Override
+    public final void subscribe(Subscriber subscriber) {
+        new AutoDisposeFlowable<>(this.upstream, this.scope.scope).subscribe(subscriber);
+    }
+
+    public final Disposable subscribeSafe(Consumer<Object> onNext, Consumer<? super Throwable> onError) {
+        // There is no completion action, and the request is unbounded from the start. The returned
+        // handle allows disposing before the scope ends.
+        return new AutoDisposeFlowable<>(this.upstream, this.scope.scope).subscribe(onNext, onError, Functions.EMPTY_ACTION, FlowableInternalHelper$RequestMax.INSTANCE);
+    }
+}

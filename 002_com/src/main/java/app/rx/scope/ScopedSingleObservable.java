@@ -1,0 +1,28 @@
+package app.rx.scope;
+
+import com.uber.autodispose.AutoDisposingSingleObserverImpl;
+
+import reactive.CompletableSource;
+import reactive.Single;
+import reactive.SingleObserver;
+import reactive.SingleSource;
+
+public final class ScopedSingleObservable<T> extends Single<T> implements ScopedSingleSource<T> {
+    public final CompletableSource scope;
+    public final SingleSource<T> upstream;
+
+    /**
+     * Accepts a Single but keeps only its SingleSource view.
+     */
+    public ScopedSingleObservable(Single upstream, CompletableSource scope) {
+        this.upstream = upstream;
+        this.scope = scope;
+    }
+
+    @Override
+    public final void subscribeActual(SingleObserver<? super T> observer) {
+        // This observer takes the scope first and the observer second, the reverse of the
+        // completable variant.
+        this.upstream.subscribe(new AutoDisposingSingleObserverImpl<T>(this.scope, observer));
+    }
+}

@@ -1,0 +1,39 @@
+package app.selrolin.service;
+
+import com.brisatix.cashier.model.db.StoreDB;
+
+import io.reactivex.internal.operators.single.SingleCreate;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lc0.r_2;
+
+import mapping.MappingFunction;
+
+import storage.AppDataHolder;
+
+/**
+ * 商品活动 本地存储
+ */
+public final class SelroLinRepository {
+
+    /**
+     * 检索商品活动
+     */
+    public static r_2<List<String>> loadActivitySkus(String shopRootId) {
+        // Reads the store database from the shared holder; it is null until a store is open.
+        StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
+        if (storeDB == null) {
+            // With no database, returns an already-completed Single holding an empty list instead
+            // of failing.
+            return r_2.c(new ArrayList<>());
+        }else {
+
+            SingleCreate create = storeDB.activityDao().findByShopRootId(shopRootId);
+            // Maps the rows from the query into the list of strings returned to the caller.
+            MappingFunction mapper = new MappingFunction(3);
+            return new io.reactivex.internal.operators.single.a_2<>(create, mapper);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.server;
+
+import app.order.format.DataBinderMapperHolder;
+
+import java.util.concurrent.Executor;
+
+import org.xsocket.connection.i_2;
+
+/**
+ * Shared state for one server instance: its executor, the server object and whether it is running.
+ */
+public final class ServerHolder {
+    public Executor executor;
+    public i_2 server;
+    /**
+     * Written by the starter thread and the lifecycle callback without synchronization.
+     */
+    public boolean running;
+
+    public ServerHolder(DataBinderMapperHolder dataBinderMapperHolder) {
+        this.executor = dataBinderMapperHolder;
+    }
+}

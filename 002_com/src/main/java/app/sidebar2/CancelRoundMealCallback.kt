@@ -1,0 +1,29 @@
+package app.sidebar2
+
+import app.cart3.CartPresenter
+import app.http.BaseHttpObserver
+import app.table4.PrintUtils2
+import app.toast.ToastHelper
+import com.brisatix.cashier.model.dto.param.RoundMealAction
+import com.brisatix.cashier.viewmodel.sidebar.MultiOperateDialogViewModel
+import com.brisatix.common.http.HttpException
+
+class CancelRoundMealCallback(val viewModel: MultiOperateDialogViewModel) : BaseHttpObserver<RoundMealAction>() {
+
+    override fun onError(exception: HttpException) {
+        // Both null and empty messages are skipped, so no blank toast appears.
+        if (!exception.message.isNullOrEmpty()) {
+            ToastHelper.show(exception.message)
+        }
+    }
+
+    override fun onSuccess(result: RoundMealAction) {
+        // Casts the shared bus to CartPresenter; a ClassCastException is thrown if another type is
+        // registered there.
+        val presenter = PrintUtils2.getBus() as CartPresenter
+        // Refreshes the order before dismissing so the cart reflects the cancelled state.
+        presenter.refreshOrder()
+        ToastHelper.show("批量取消划菜成功")
+        viewModel.dismiss()
+    }
+}

@@ -1,0 +1,45 @@
+package app.sidebar2
+
+import app.cart3.CartPresenter
+import app.http.BaseHttpObserver
+import app.notify.OrderNotifier
+import app.table4.PrintUtils2
+import app.toast.ToastHelper
+import com.brisatix.cashier.viewmodel.sidebar.RevertOrderDialogViewModel
+import com.brisatix.common.http.HttpException
+
+class RevertOrderCallback(
+    val revertOrderId: Long,
+    val notifyEnabled: Boolean,
+    val tableId: String,
+    val orderNo: String,
+    val viewModel: RevertOrderDialogViewModel
+) : BaseHttpObserver<Boolean>() {
+
+    override fun onError(exception: HttpException) {
+        // Ends the loading state on failure so the cart does not stay stuck loading.
+        val presenter = PrintUtils2.getBus() as CartPresenter
+        presenter.notifyLoadEnd()
+        if (!exception.message.isNullOrEmpty()) {
+            ToastHelper.show(exception.message)
+        }
+        // The dialog closes on failure as well as success.
+        viewModel.dismiss()
+    }
+
+    override fun onSuccess(data: Boolean) {
+        // A true result reloads table detail for revertOrderId; false only ends loading.
+        if (data) {
+            val presenter = PrintUtils2.getBus() as CartPresenter
+            presenter.loadTableDetail(revertOrderId)
+        } else {
+            val presenter = PrintUtils2.getBus() as CartPresenter
+            presenter.notifyLoadEnd()
+        }
+        // Revert notification is sent whenever enabled, even if the server returned false.
+        if (notifyEnabled) {
+            OrderNotifier.notifyRevert(tableId, orderNo)
+        }
+        viewModel.dismiss()
+    }
+}

@@ -1,0 +1,9 @@
+package app.status
+
+interface StatusHandler {
+    fun onShow()
+
+    fun onHide()
+
+    fun onCancel()
+}

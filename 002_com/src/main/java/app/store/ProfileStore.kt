@@ -1,0 +1,8 @@
+package app.store
+
+import profile.ProfileVO
+
+/**
+ * Binds the print template to profile data and adds no members.
+ */
+class ProfileStore : PrintTemplateVO2<ProfileVO>()

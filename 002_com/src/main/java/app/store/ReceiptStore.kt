@@ -1,0 +1,8 @@
+package app.store
+
+import receipt.ReceiptVO
+
+/**
+ * Binds the print template to receipt data and adds no members.
+ */
+class ReceiptStore : PrintTemplateVO2<ReceiptVO>()

@@ -1,0 +1,157 @@
+package app.support2;
+
+import android.view.View;
+
+import app.adapter.listener.KeywordAdapter;
+import app.callbacks.SessionBuilder;
+import app.cart3.TableOrderManager;
+import app.cashier.dialog.PresentDishesDialog;
+import app.product.cart.ProductCartController;
+import app.recycler.OnItemLongClickListener;
+import app.table4.PrintUtils2;
+import app.table4.TableListener;
+import cart.AmountParser;
+import cart.CartController;
+import cart.CartManager;
+import cashier.popup.KeywordPopupWindow;
+import cashier.productdetail.ZeroPieceProductFragment;
+import com.brisatix.cashier.model.vo.cart.CartProductVO;
+import com.brisatix.cashier.model.vo.product.SpuVO;
+import com.brisatix.cashier.model.vo.vip.VipInfoVO;
+import events.ConfigMergeCallbacks;
+import functions.ValueConsumer;
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugins.sharedpreferences.Messages;
+import reactive.MasterEmitter;
+import reactive.MasterFetchSource;
+import repository.ProductRepository;
+import tableview.TableViewModel2;
+import timer.TimerController;
+
+import java.util.List;
+
+/**
+ * Same pattern as DispatchingListener: target is cast per method, and only invoke and accept read
+ * kind.
+ */
+public final class ForwardingListener implements
+    ConfigMergeCallbacks.BuilderConsumer,
+    MasterFetchSource,
+    PresentDishesDialog.ReasonSelectListener,
+    OnItemLongClickListener,
+    BasicMessageChannel.MessageHandler,
+    ValueConsumer {
+
+    // selects the behaviour of the methods that are shared by several callers
+    public final int kind;
+    public final Object target;
+
+    public ForwardingListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onMessage(final Object message, final BasicMessageChannel.Reply reply) {
+        io.flutter.plugins.sharedpreferences.a_2.i((Messages.SharedPreferencesApi) target, message, reply);
+    }
+
+    /**
+     * Round meals update the table order; other products go through the cart's gift split. The
+     * fragment closes only after either update.
+     */
+    @Override
+    public void onReasonSelected(final long id,final String reason) {
+        ZeroPieceProductFragment zeroPieceProductFragment = (ZeroPieceProductFragment) target;
+        int zero = ZeroPieceProductFragment.ZERO;
+        if (zeroPieceProductFragment.roundMeal) {
+            TableListener tableBus = PrintUtils2.getBus();
+            CartProductVO product = zeroPieceProductFragment.cartProduct;
+            ((TableOrderManager) tableBus).updateProductDetail(product, id, reason);
+        } else {
+            CartController cartController = AmountParser.getInstance();
+            CartProductVO product = zeroPieceProductFragment.cartProduct;
+            ((CartManager) cartController).splitGiftItem(product, id, reason);
+        }
+        zeroPieceProductFragment.closeFragment();
+    }
+
+    /**
+     * Emits exactly one SpuVO and then completes. If the repository lookup by id returns null, it
+     * falls back to the product's own spu.
+     */
+    @Override
+    public void subscribe(final MasterEmitter emitter) {
+        CartProductVO cartProductVO = (CartProductVO) target;
+        SpuVO spu = ProductRepository.findSpuById(cartProductVO.getSpu().getSpuId());
+        if (spu == null) {
+            emitter.onNext(cartProductVO.getSpu());
+        } else {
+            emitter.onNext(spu);
+        }
+        emitter.onComplete();
+    }
+
+    /**
+     * Kind 1 hands the cue list target to onCues. Any other kind ignores target and calls stop().
+     */
+    @Override
+    public void invoke(final Object value) {
+        switch (this.kind) {
+            case 1:
+                List cues = (List) target;
+                ((com.google.android.exoplayer2.w_2.c_2)value).onCues(cues);
+            break;
+            default:
+                ((SessionBuilder) value).stop();
+        }
+    }
+
+    /**
+     * The adapter item at position must be a VipInfoVO. Without a listener the long click is
+     * ignored.
+     */
+    @Override
+    public void onItemLongClick(final KeywordAdapter adapter, final View view, final int position) {
+        KeywordPopupWindow keywordPopupWindow = (KeywordPopupWindow) target;
+        KeywordPopupWindow.ItemListener itemListener = keywordPopupWindow.itemListener;
+        if (itemListener != null) {
+            VipInfoVO vipInfoVO = (VipInfoVO) adapter.getItem(position);
+            itemListener.onVipSelected(keywordPopupWindow, vipInfoVO);
+        }
+    }
+
+    /**
+     * Kinds 0, 3 and the default receive a Throwable but never read it. Kind 3 always passes 0L
+     * and the default always passes null.
+     */
+    @Override
+    public void accept(final Object value) {
+        switch (this.kind) {
+            case 0:
+                TableOrderManager tableOrderManager = (TableOrderManager) target;
+                Throwable t = (Throwable) value;
+                tableOrderManager.notifyLoadEnd();
+            break;
+            case 1:
+                sd0.l_2 function1 = (sd0.l_2) this.target;
+                td0.g_2.f(function1, "$tmp0");
+                function1.invoke(value);
+            break;
+            case 2:
+                ProductCartController productCartController = (ProductCartController) target;
+                CartProductVO cartProduct = (CartProductVO) value;
+                com.google.gson.internal.b_2.i(productCartController.selectedProduct, cartProduct);
+            break;
+            case 3:
+                TimerController timerController = (TimerController) target;
+                Throwable err = (Throwable) value;
+                com.google.gson.internal.b_2.i(timerController.startTime, 0L);
+            break;
+            default:
+                TableViewModel2 viewModel = (TableViewModel2) target;
+                Throwable error = (Throwable) value;
+                com.google.gson.internal.b_2.i(viewModel.tableData, null);
+        }
+    }
+}

@@ -1,0 +1,232 @@
+package app.table2;
+
+import android.util.Log;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.q0_2;
+import androidx.lifecycle.s_2;
+import androidx.paging.DataSource;
+import androidx.paging.LegacyPagingSource;
+import androidx.paging.PagedList;
+import androidx.paging.PagingSource;
+import androidx.paging.f_2;
+
+import app.binding.util.ScopeUtils;
+import app.cart3.ProductSelectHandler;
+import app.data.AppDataHolder;
+import app.scope.ScopeProvider;
+import app.scope.ScopedSingle;
+import app.table3.TableDao;
+
+import cashier.callback.IndexedConsumer;
+
+import com.google.gson.internal.b_2;
+import com.brisatix.cashier.model.db.StoreDB;
+import com.brisatix.cashier.model.vo.table.TableAreaVO;
+import com.brisatix.cashier.model.vo.table.TableStatusVO;
+import com.brisatix.cashier.model.vo.table.TableVO;
+
+import format.CloseAppender;
+
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.SingleObserveOn;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+import lc0.r_2;
+
+public final class TableViewModel extends q0_2 {
+    public final b0_2<LiveData<PagedList<TableVO>>> pagedTableList = new b0_2<>();
+    public final b0_2<Boolean> loadingLiveData = new b0_2<>();
+    public b0_2<Long> areaIdLiveData;
+    public b0_2<List<TableAreaVO>> tableAreas;
+    public b0_2<List<TableStatusVO>> tableStatuses;
+    public b0_2<Integer> tableCountLiveData;
+    public b0_2<TableVO> tableDetail;
+    public b0_2<TableVO> tableSummary;
+    public b0_2<TableVO> tableUpdate;
+    public b0_2<TableVO> tableTransfer;
+    public b0_2<List<Class<?>>> orderListLiveData;
+    public long currentAreaId;
+    public String currentFilterType;
+
+    /**
+     * The order of this list fixes the index of each count that buildTableSources zips and
+     * buildStatusList reads.
+     */
+    public List<String> filterTypes = Arrays.asList(
+            "ALL",
+            "FREE",
+            "WAIT_PLACE_ORDER",
+            "WAIT_CHECKOUT",
+            "PRE_CHECKOUT",
+            "WAIT_CLEAN"
+    );
+
+    public final ArrayList<TableStatusVO> buildStatusList(String currentFilterType, Object[] countList) {
+        ArrayList<TableStatusVO> result = new ArrayList<>();
+        for (int i = 0; i < filterTypes.size(); ++i) {
+            String type = filterTypes.get(i);
+            // Counts are used only when there is exactly one per filter type. Otherwise every
+            // count falls back to 0, as on the error path.
+            int count = (countList == null || countList.length != filterTypes.size())
+                    ? 0 : (int) countList[i];
+            boolean selected = type.equals(currentFilterType);
+            TableStatusVO statusVO = new TableStatusVO();
+            statusVO.setTableType(type);
+            statusVO.setSelected(selected);
+            statusVO.setCount(count);
+            result.add(statusVO);
+        }
+        return result;
+    }
+
+    /** Zips one count query per filter type into the status list for the given filter. */
+    public final io.reactivex.internal.operators.single.b_2 buildTableSources(long areaId, String currentFilterType) {
+        List<r_2> tableSingles = new ArrayList<>();
+        for (String type : filterTypes) {
+            r_2 single;
+            StoreDB db = AppDataHolder.Holder.INSTANCE.storeDb;
+            // A missing database becomes an erroring source instead of a throw, so the zip fails
+            // and the error handler publishes zero counts.
+            if (db == null) {
+                Exception error = new Exception("database is null");
+                single = new wc0.a_2<>(new qc0.a_2.g_2<>(error));
+            } else {
+                TableDao dao = db.tableDao();
+                switch (type) {
+                    case "ALL":
+                        // The ALL count covers every listed status, including the three payment
+                        // states that make up WAIT_CHECKOUT.
+                        single = dao.saveTableStatuses(Arrays.asList(
+                                "FREE",
+                                "WAIT_PLACE_ORDER",
+                                "WAIT_PAY",
+                                "PART_PAY",
+                                "HAVE_ALL_PAY",
+                                "WAIT_CLEAN"), areaId);
+                        break;
+                    case "FREE":
+                        single = dao.queryTablesByIds(Collections.singletonList("FREE"), areaId);
+                        break;
+                    case "WAIT_PLACE_ORDER":
+                        single = dao.findTablesFiltered(areaId, Collections.singletonList("FREE"),
+                                Collections.singletonList("WAIT_PLACE_ORDER"));
+                        break;
+                    case "WAIT_CHECKOUT":
+                        single = dao.saveTableStatuses(Arrays.asList("WAIT_PAY",
+                                "PART_PAY", "HAVE_ALL_PAY"), areaId);
+                        break;
+                    case "WAIT_CLEAN":
+                        single = dao.saveTableStatuses(Collections.singletonList("WAIT_CLEAN"), areaId);
+                        break;
+                    case "PRE_CHECKOUT":
+                        single = dao.getTableCountSingle(areaId);
+                        break;
+                    default:
+                        // Any string not in filterTypes throws before anything is subscribed.
+                        throw new IllegalArgumentException("Unknown filter type");
+                }
+            }
+            tableSingles.add(single);
+        }
+        // Each element of tableSingles is at the same index as its type in filterTypes, which is
+        // the order buildStatusList expects.
+        return new io.reactivex.internal.operators.single.b_2<>(tableSingles, new ProductSelectHandler(2,
+                this, currentFilterType));
+    }
+
+    public final void reloadTableData(long areaId, String filterType) {
+        // 检查参数是否有变化
+        boolean paramsChanged = currentAreaId != areaId
+                || !Objects.equals(currentFilterType, filterType);
+        if (paramsChanged) {
+            Log.d("table", "ReCreateLiveData--areaId:" + areaId + "--filterType:" + filterType);
+            StoreDB db = AppDataHolder.Holder.INSTANCE.storeDb;
+            if (db == null) {
+                // Unlike the count path, a missing database here throws at once to the caller.
+                throw new IllegalStateException("database is null");
+            }
+            List<String> statuses = new ArrayList<>();
+            TableDao dao = db.tableDao();
+            DataSource.b_2 factory;
+            switch (filterType) {
+                case "ALL":
+                    factory = dao.getTableSummary(areaId);
+                    break;
+                case "FREE":
+                    statuses = Collections.singletonList("FREE");
+                    factory = dao.getPagingFactory(areaId, statuses, 0, Collections.emptyList());
+                    break;
+                case "WAIT_PLACE_ORDER":
+                    factory = dao.getPagingFactory(areaId, Collections.singletonList("FREE"),
+                            1, Collections.singletonList("WAIT_PLACE_ORDER"));
+                    break;
+                case "WAIT_CHECKOUT":
+                    statuses = Arrays.asList("WAIT_PAY", "PART_PAY", "HAVE_ALL_PAY");
+                    factory = dao.getTableOrderDetails(areaId, 0L, statuses);
+                    break;
+                case "WAIT_CLEAN":
+                    statuses = Collections.singletonList("WAIT_CLEAN");
+                    factory = dao.getTableOrderDetails(areaId, 0L, statuses);
+                    break;
+                case "PRE_CHECKOUT":
+                    factory = dao.getTableOrderInfo(areaId);
+                    break;
+                default:
+                    throw new IllegalArgumentException("Unknown filter type");
+            }
+
+            LiveData<PagedList<TableVO>> newLiveData = null;
+            if (factory != null) {
+                // Lists are paged 50 items at a time. A null factory publishes a null list, which
+                // LiveDataOrEmpty maps to an empty LiveData.
+                newLiveData = new f_2<>(factory.b(new CloseAppender()), 50).a();
+            }
+            b_2.i(pagedTableList, newLiveData);
+
+            // The remembered parameters are updated only after the new list has been published. A
+            // throw earlier in this branch leaves them unchanged, so the next call tries to
+            // recreate again.
+            currentAreaId = areaId;
+            currentFilterType = filterType;
+        } else {
+            Log.d("table", "invalidateTableData");
+            LiveData<LiveData<PagedList<TableVO>>> liveData = pagedTableList;
+            if (liveData != null && liveData.d() != null) {
+                // When the parameters are unchanged, the current data source is invalidated so the
+                // existing list reloads in place and is not rebuilt.
+                PagingSource listDataSource = liveData.d().d().o();
+                if (listDataSource instanceof LegacyPagingSource) {
+                    ((LegacyPagingSource<?, ?>) listDataSource).c.c();
+                } else {
+                    // Invalidation only works for lists built from a DataSource factory, which
+                    // every branch above produces.
+                    throw new IllegalStateException("Attempt to access dataSource on a PagedList that"
+                            + " was instantiated with a " + listDataSource.getClass().getSimpleName()
+                            + " instead of a DataSource");
+                }
+            }
+        }
+    }
+
+    public final void loadTables(long areaId, s_2 lifecycleOwner, String filterType) {
+        // The counts are queried on ed0.a_2.b and delivered on mc0.a_2.a().
+        SingleObserveOn observeOn = buildTableSources(areaId, filterType)
+                .f(ed0.a_2.b)
+                .d(mc0.a_2.a());
+        // The subscription is tied to the owner's ON_DESTROY, so a result that arrives after
+        // destruction is not delivered.
+        ScopeProvider scopeProvider = ScopeUtils.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
+        IndexedConsumer onSuccess = new IndexedConsumer(this, 5);
+        TableLoadErrorHandler onError = new TableLoadErrorHandler(this, filterType);
+        new ScopedSingle<>(observeOn, scopeProvider.scope)
+                .subscribe(new ConsumerSingleObserver<>(onSuccess, onError));
+    }
+}

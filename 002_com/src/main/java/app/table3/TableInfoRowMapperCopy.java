@@ -1,0 +1,81 @@
+package app.table3;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+
+import com.brisatix.cashier.model.po.table.TablePO;
+
+import ee0.ViewBindingAdapter;
+import q2.LimitOffsetDataSource;
+import o2.SqlQuery;
+import xx.SaleTerminalConverter;
+
+import java.util.ArrayList;
+
+/**
+ * Maps rows of the paged table query into TablePO objects in cursor order, with the same column
+ * mapping as TableInfoRowMapper.
+ */
+public final class TableInfoRowMapperCopy extends LimitOffsetDataSource<TablePO> {
+    public TableInfoRowMapperCopy(RoomDatabase db, SqlQuery query, String... tables) {
+        super(db, query, true, true, tables);
+    }
+
+    @Override
+    public final ArrayList convertRows(Cursor cur) {
+        // Indexes are resolved by column name once per page; renaming a column in the query
+        // without changing it here breaks the lookup.
+        int index = ViewBindingAdapter.getColumnIndex(cur, "id");
+        int i = ViewBindingAdapter.getColumnIndex(cur, "area_id");
+        int i2 = ViewBindingAdapter.getColumnIndex(cur, "area_name");
+        int i3 = ViewBindingAdapter.getColumnIndex(cur, "area_sort");
+        int i4 = ViewBindingAdapter.getColumnIndex(cur, "table_id");
+        int i5 = ViewBindingAdapter.getColumnIndex(cur, "table_name");
+        int i6 = ViewBindingAdapter.getColumnIndex(cur, "seat_count");
+        int i7 = ViewBindingAdapter.getColumnIndex(cur, "table_sort");
+        int i8 = ViewBindingAdapter.getColumnIndex(cur, "table_status");
+        int i9 = ViewBindingAdapter.getColumnIndex(cur, "open_time");
+        int i10 = ViewBindingAdapter.getColumnIndex(cur, "people_count");
+        int i11 = ViewBindingAdapter.getColumnIndex(cur, "order_total_amount");
+        int i12 = ViewBindingAdapter.getColumnIndex(cur, "table_order_list");
+        int i13 = ViewBindingAdapter.getColumnIndex(cur, "is_pre_open");
+        int i14 = ViewBindingAdapter.getColumnIndex(cur, "order_sn");
+        int i15 = ViewBindingAdapter.getColumnIndex(cur, "is_pre_checkout");
+        int i16 = ViewBindingAdapter.getColumnIndex(cur, "has_reservation");
+        // Pre-sized to the page's row count; an empty cursor gives an empty list.
+        ArrayList arrayList = new ArrayList(cur.getCount());
+        while (true) {
+            String orderSn = null;
+            if (!cur.moveToNext()) {
+                return arrayList;
+            }
+            TablePO tablePO2 = new TablePO();
+            tablePO2.setId(cur.getLong(index));
+            tablePO2.setAreaId(cur.getLong(i));
+            // Text columns keep NULL as null, while numeric columns read NULL as 0 through getLong
+            // or getInt.
+            tablePO2.setAreaName(cur.isNull(i2) ? null : cur.getString(i2));
+            tablePO2.setAreaSort(cur.getInt(i3));
+            tablePO2.setTableId(cur.getLong(i4));
+            tablePO2.setTableName(cur.isNull(i5) ? null : cur.getString(i5));
+            tablePO2.setSeatCount(cur.getInt(i6));
+            tablePO2.setTableSort(cur.getInt(i7));
+            tablePO2.setTableStatus(cur.isNull(i8) ? null : cur.getString(i8));
+            tablePO2.setOpenTime(cur.getLong(i9));
+            tablePO2.setPeopleCount(cur.getInt(i10));
+            tablePO2.setOrderTotalAmount(cur.getLong(i11));
+            // The stored string, or null, is handed to the converter to rebuild the order list.
+            tablePO2.setTableOrderList(SaleTerminalConverter.toTableOrderList(cur.isNull(i12) ? null : cur.getString(i12)));
+            // Integer flags count any non-zero value as true.
+            tablePO2.setPreOpen(cur.getInt(i13) != 0);
+            if (!cur.isNull(i14)) {
+                orderSn = cur.getString(i14);
+            }
+            tablePO2.setOrderSN(orderSn);
+            tablePO2.setPreCheckout(cur.getInt(i15) != 0);
+            tablePO2.setHasReservation(cur.getInt(i16) != 0);
+            arrayList.add(tablePO2);
+        }
+    }
+}

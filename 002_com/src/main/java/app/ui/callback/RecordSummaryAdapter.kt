@@ -1,0 +1,22 @@
+package app.ui.callback
+
+import com.cylatia.smart.android.cashier.credit.module.record.list.CreditRecordListFragment
+import picker.OptionAdapter
+import app.common.AppContext
+
+/**
+ * Despite the name, the parameter is a fragment; the adapter reads its dateOptions live, so the
+ * list must not change while a picker is shown.
+ */
+class RecordSummaryAdapter(private val listViewModel: CreditRecordListFragment) :  OptionAdapter() {
+
+    override fun getCount(): Int {
+        return listViewModel.dateOptions.size
+    }
+
+    override fun getItemText(i: Int): String {
+        // The second element of each option is a string resource id, resolved through the app
+        // context.
+        return AppContext.getString(listViewModel.dateOptions[i].second)
+    }
+}

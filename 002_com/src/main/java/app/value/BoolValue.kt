@@ -1,0 +1,6 @@
+package app.value
+
+/**
+ * Wraps a non-null Boolean.
+ */
+class BoolValue(val value: Boolean)

@@ -1,0 +1,90 @@
+package app.version;
+
+import android.util.Log;
+
+import common.ToastUtils;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import com.brisatix.cashier.SqbApp;
+import com.brisatix.cashier.view.fragment.manage.manager.VersionCheckConfig;
+
+import app.refund.RefundFlowState;
+
+import app.settings.ManageFragmentListener;
+import app.settings.SettingsFragment;
+
+import app.cashier.pay.PayViewModel;
+
+import app.table.TableViewModel;
+
+import app.clock.ClockViewModel;
+
+import java.util.ArrayList;
+
+import reactive.ValueConsumer;
+
+/**
+ * One consumer type serves several screens; kind picks which branch runs and what target must be.
+ */
+public final class ErrorDispatchConsumer implements ValueConsumer {
+    /**
+     * 0 version check, 1 refund flow, 2 pay, 3 table, any other value clock.
+     */
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void accept(Object user_obj) {
+        switch (kind) {
+            case 0: {
+                VersionCheckConfig config = (VersionCheckConfig) target;
+                // Cases 0 to 3 expect a Throwable; the cast throws on anything else.
+                Throwable throwable = (Throwable) user_obj;
+                if (config.isShowErrorToast()) {
+                    ToastUtils.show(SqbApp.e, throwable.getMessage());
+                }
+                // Logged even when the toast is off, so failures still leave a trace.
+                Log.d("VersionManager", "check version failed", throwable);
+                if (config.getCallback() != null) {
+                    SettingsFragment.markNewVersion(((ManageFragmentListener) config.getCallback()).fragment, false);
+                }
+                return;
+            }
+            case 1: {
+                RefundFlowState reFundFlowState = (RefundFlowState) target;
+                Throwable throwable1 = (Throwable) user_obj;
+                // On error the refund groups are set to null, while pay and table lists get an
+                // empty list instead.
+                com.google.gson.internal.b_2.i(reFundFlowState.flowGroups, null);
+                return;
+            }
+            case 2: {
+                PayViewModel viewModel = (PayViewModel) target;
+                Throwable throwable1 = (Throwable) user_obj;
+                com.google.gson.internal.b_2.i(viewModel.listData, new ArrayList());
+                return;
+            }
+            case 3: {
+                TableViewModel viewModel = (TableViewModel) target;
+                Throwable throwable1 = (Throwable) user_obj;
+                com.google.gson.internal.b_2.i(viewModel.tableList, new ArrayList());
+                return;
+            }
+            default: {
+                ClockViewModel handler = (ClockViewModel) target;
+                // The clock branch ignores its argument and writes the current time as hours and
+                // minutes, for example 09:05.
+                if (handler.timeText != null) {
+                    String hourText = og_2.m(System.currentTimeMillis(), "HH:mm");
+                    com.google.gson.internal.b_2.i(handler.timeText, hourText);
+                }
+                return;
+            }
+        }
+    }
+
+    public ErrorDispatchConsumer(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

@@ -1,0 +1,11 @@
+package app.vip.callback
+
+interface VipActionCallback {
+    fun onShow()
+
+    fun onHide()
+
+    fun onRefresh()
+
+    fun onDismiss()
+}

@@ -1,0 +1,10 @@
+package callback
+
+import selectable.SelectableItem
+
+interface SelectionListener {
+    /**
+     * The item may be null.
+     */
+    fun onSelected(input: SelectableItem?)
+}

@@ -1,0 +1,8 @@
+package callback
+
+interface SizeChangeListener {
+    /**
+     * Receives the new width and height.
+     */
+    fun onSizeChanged(w: Int, h: Int)
+}

@@ -1,0 +1,354 @@
+package cart.pricing;
+
+import app.binding.util.CameraUtils;
+import app.dialog.CartItemFactory;
+import app.mapping.CallbackAdapter;
+import app.order.format.OrderFormatter;
+import app.rx.scope.ScopeProvider;
+
+import android.text.TextUtils;
+
+import androidx.appcompat.app.w_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.q0_2;
+import androidx.lifecycle.s_2;
+
+import billing.BillSummaryDecorator;
+
+import com.brisatix.cashier.model.vo.activities.SelroLinVO;
+import com.brisatix.cashier.model.vo.cart.CartProductVO;
+import com.brisatix.cashier.model.vo.product.MaterialGroupVO;
+import com.brisatix.cashier.model.vo.product.MaterialVO;
+import com.brisatix.cashier.model.vo.product.RecipesFlowGroupVO;
+import com.brisatix.cashier.model.vo.product.RecipesVO;
+import com.brisatix.cashier.model.vo.product.RecipesValueVO;
+import com.brisatix.cashier.model.vo.product.SkuFlowGroupVO;
+import com.brisatix.cashier.model.vo.product.SkuVO;
+import com.brisatix.cashier.model.vo.remark.FlowItemVO;
+import com.brisatix.cashier.model.vo.remark.FlowTagItemVO;
+
+import combiners.IndexedCombiner;
+
+import consumers.FlowResultConsumer;
+
+import emitters.StatusEmitter;
+
+import errors.DisplayErrorConsumer;
+
+import handlers.FlowErrorConsumer;
+
+import items.MaterialGroupItem;
+
+import promotion.SkuActivityUtils;
+
+import sorting.RecipesComparator;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.internal.operators.flowable.FlowableCreate;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
+
+import money.AmountFormatter;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import lc0.e_2;
+import lc0.q_2;
+
+import listeners.ProductResultConsumer;
+
+import observers.DisplayValueConsumer;
+
+import sources.ProductSource;
+
+public abstract class CartPresenter extends q0_2 {
+    public b0_2<List<MaterialGroupItem>> materialGroupsLiveData;
+    public String scene;
+    public b0_2<String> spuTitleLiveData;
+    public b0_2<String> countTextLiveData;
+    public b0_2<String> unitPriceTextLiveData;
+    public b0_2<String> salePriceTextLiveData;
+    public b0_2<String> discountAmountTextLiveData;
+    public b0_2<String> payAmountTextLiveData;
+    public b0_2<String> remarkTextLiveData;
+    public b0_2<CartProductVO> productLiveData;
+    public b0_2<Boolean> giftLiveData;
+    public b0_2<Boolean> hasFlowLiveData;
+
+    public static String buildSpecText(CartProductVO cartProductVO) {
+        if (cartProductVO == null) {
+            return null;
+        }
+        StringBuilder builder = new StringBuilder();
+        Map<String, SkuVO> skuMap = cartProductVO.getSpu().getSkuMap();
+        if (skuMap != null && skuMap.size() > 1) {
+            SkuVO skuVO = cartProductVO.getSpu().getSkuMap().get(cartProductVO.getSkuId());
+            if (skuVO != null) {
+                builder.append(skuVO.getSkuTitle());
+                builder.append("/");
+            }
+        }
+        if (!w_2.h(cartProductVO.getPropertyMap())) {
+            ArrayList<RecipesVO> recipesList = new ArrayList<>(cartProductVO.getPropertyMap().values());
+            Collections.sort(recipesList, new RecipesComparator());
+            for (RecipesVO recipesVO : recipesList) {
+                if (!w_2.g(recipesVO.getValues())) {
+                    for (RecipesValueVO recipesValueVO : recipesVO.getValues()) {
+                        builder.append(recipesValueVO.getName());
+                        builder.append("/");
+                    }
+                }
+            }
+        }
+        if (builder.toString().endsWith("/")) {
+            builder.deleteCharAt(builder.toString().lastIndexOf("/"));
+        }
+        return builder.toString();
+    }
+
+    public static String buildMaterialText(Map<String, MaterialVO> materialMap) {
+        if (w_2.h(materialMap)) {
+            return "";
+        }
+        StringBuilder builder = new StringBuilder();
+        for (MaterialVO materialVO : materialMap.values()) {
+            builder.append("");
+            builder.append(materialVO.getMaterialName());
+            builder.append("");
+            builder.append("*");
+            builder.append(materialVO.getCount());
+            builder.append("");
+        }
+        if (builder.length() > 0) {
+            builder.setLength(builder.length() - 1);
+        }
+        return builder.toString();
+    }
+
+    public static List<MaterialGroupVO> bindMaterialCounts(CartProductVO cartProductVO) {
+        List<MaterialGroupVO> materialGroupList = cartProductVO.getSpu().getMaterialGroupList();
+        if (w_2.g(materialGroupList)) {
+            return materialGroupList;
+        }
+        Map<String, MaterialVO> materialMap = cartProductVO.getMaterialMap();
+        if (w_2.h(materialMap)) {
+            return materialGroupList;
+        }
+        for (MaterialGroupVO materialGroupVO : materialGroupList) {
+            if (materialGroupVO != null && !materialGroupVO.getMaterials().isEmpty()) {
+                for (MaterialVO materialVO : materialGroupVO.getMaterials()) {
+                    MaterialVO selectedMaterial = materialMap.get(materialVO.getMaterialId());
+                    if (selectedMaterial != null) {
+                        materialVO.setCount(selectedMaterial.getCount());
+                    }
+                }
+            }
+        }
+        return materialGroupList;
+    }
+
+    public static ArrayList buildPropertyFlowGroups(CartProductVO cartProductVO) {
+        Map<String, RecipesVO> propertyMap = cartProductVO.getSpu().getPropertyMap();
+        if (w_2.h(propertyMap)) {
+            return null;
+        }
+        ArrayList groupList = new ArrayList(propertyMap.size());
+        int groupId = 0;
+        for (Map.Entry<String, RecipesVO> entry : propertyMap.entrySet()) {
+            if (w_2.g(entry.getValue().getValues())) continue;
+            ArrayList flowItemList = new ArrayList(entry.getValue().getValues().size());
+            for (RecipesValueVO recipesValueVO : entry.getValue().getValues()) {
+                FlowItemVO flowItemVO = new FlowItemVO();
+                flowItemVO.setSpecialId(recipesValueVO.getValueId());
+                flowItemVO.setFlowValue(recipesValueVO.getName());
+                flowItemVO.setParentSpecialId(entry.getValue().getRecipesId());
+                ArrayList<RecipesValueVO> selectedValues = new ArrayList<>();
+                if (!w_2.h(cartProductVO.getPropertyMap())) {
+                    RecipesVO recipesVO = cartProductVO.getPropertyMap().get(entry.getKey());
+                    if (recipesVO != null && !w_2.g(recipesVO.getValues())) {
+                        selectedValues.addAll(recipesVO.getValues());
+                    }
+                }
+                flowItemVO.setSelectedState(!w_2.g(selectedValues) && selectedValues.contains(recipesValueVO));
+                flowItemVO.setSort(recipesValueVO.getSort());
+                flowItemList.add(flowItemVO);
+            }
+            Collections.sort(flowItemList, new PropertyFlowItemComparator());
+            groupList.add(new RecipesFlowGroupVO.Builder().setId(++groupId).setTitle(entry.getKey()).setSupportMultiSelected(entry.getValue().isMulti()).setFlowItemList(flowItemList).setSort(entry.getValue().getSort()).build());
+        }
+        Collections.sort(groupList, new RecipesFlowGroupComparator());
+        return groupList;
+    }
+
+    public static ArrayList buildSkuFlowGroups(CartProductVO cartProductVO, String scene) {
+        Map<String, SkuVO> skuMap = cartProductVO.getSpu().getSkuMap();
+        if (w_2.h(skuMap)) {
+            return null;
+        }
+        ArrayList groupList = new ArrayList(1);
+        ArrayList<FlowItemVO> flowItemList = new ArrayList<>(skuMap.size());
+        for (Map.Entry<String, SkuVO> entry : skuMap.entrySet()) {
+            FlowItemVO flowItemVO = new FlowItemVO();
+            flowItemVO.setFlowId(entry.getKey());
+            flowItemVO.setFlowValue(entry.getValue().getSkuTitle());
+            if (!"pre_dish_cart".equals(scene)) {
+                ArrayList activityList = SkuActivityUtils.getSkuActivities(cartProductVO.getSpu(), entry.getValue().getSkuId());
+                long salePrice = entry.getValue().getSalePrice();
+                String saleUnit = cartProductVO.getSpu().getSaleUnit();
+                ArrayList<FlowTagItemVO> tagList = new ArrayList<>();
+                if (!activityList.isEmpty()) {
+                    ArrayList<FlowTagItemVO> activityTags = new ArrayList<>();
+                    LinkedHashMap<String, FlowTagItemVO> tagMap = new LinkedHashMap<>();
+                    Iterator iterator = activityList.iterator();
+                    while (iterator.hasNext()) {
+                        String quotaText;
+                        SelroLinVO selroLinVO = (SelroLinVO) iterator.next();
+                        String promotionType = selroLinVO.getPromotionType();
+                        if (promotionType == null) continue;
+                        switch (promotionType.hashCode()) {
+                            case -1848936376: {
+                                if (!promotionType.equals("SINGLE")) break;
+                                if (selroLinVO.getQuotaCount() != null && selroLinVO.getQuotaCount().compareTo(BigDecimal.ZERO) > 0) {
+                                    StringBuilder stringBuilder = android.support.v4.media.a_2.b("");
+                                    stringBuilder.append(selroLinVO.getQuotaCount().toPlainString());
+                                    stringBuilder.append(saleUnit);
+                                    quotaText = stringBuilder.toString();
+                                } else {
+                                    quotaText = "";
+                                }
+                                String discountText;
+                                if (!TextUtils.isEmpty(selroLinVO.getCategoryId())) {
+                                    discountText = AmountFormatter.format(selroLinVO.getActivityDiscount() * 100) + "";
+                                } else {
+                                    discountText = salePrice <= 0L ? ""
+                                            : AmountFormatter.format(selroLinVO.getActivityPrice() * 10000 / salePrice) + "";
+                                }
+                                tagMap.put("SINGLE", new FlowTagItemVO("SINGLE", androidx.recyclerview.widget.e_2.c(discountText, quotaText)));
+                                break;
+                            }
+                            case -1852950412: {
+                                if (!promotionType.equals("SECOND")) break;
+                                if (selroLinVO.getQuotaCount() != null && selroLinVO.getQuotaCount().compareTo(BigDecimal.ZERO) > 0) {
+                                    StringBuilder stringBuilder = android.support.v4.media.a_2.b("");
+                                    stringBuilder.append(selroLinVO.getQuotaCount().toPlainString());
+                                    stringBuilder.append(saleUnit);
+                                    quotaText = stringBuilder.toString();
+                                } else {
+                                    quotaText = "";
+                                }
+                                StringBuilder discountBuilder = android.support.v4.media.a_2.b("");
+                                discountBuilder.append(AmountFormatter.format(selroLinVO.getActivityDiscount() * 100));
+                                discountBuilder.append('\u6298');
+                                String discountText = discountBuilder.toString();
+                                tagMap.put("SECOND", new FlowTagItemVO("SECOND", androidx.recyclerview.widget.e_2.c(discountText, quotaText)));
+                                break;
+                            }
+                            case 84989: {
+                                if (!promotionType.equals("VIP")) break;
+                                activityTags.add(new FlowTagItemVO("VIP", ""));
+                                break;
+                            }
+                        }
+                    }
+                    if (tagMap.containsKey("SINGLE") && tagMap.containsKey("SECOND")) {
+                        FlowTagItemVO secondTag = tagMap.get("SECOND");
+                        if (secondTag != null) {
+                            activityTags.add(secondTag);
+                        }
+                    } else {
+                        FlowTagItemVO singleTag = tagMap.get("SINGLE");
+                        if (singleTag != null) {
+                            activityTags.add(singleTag);
+                        }
+                        FlowTagItemVO secondTag = tagMap.get("SECOND");
+                        if (secondTag != null) {
+                            activityTags.add(secondTag);
+                        }
+                    }
+                    tagList = activityTags;
+                }
+                flowItemVO.setTagList(tagList);
+            }
+            flowItemVO.setSelectedState(entry.getKey().equals(cartProductVO.getSkuId()));
+            flowItemVO.setSort(entry.getValue().getSort());
+            flowItemList.add(flowItemVO);
+        }
+        Collections.sort(flowItemList, new SkuFlowItemComparator());
+        groupList.add(new SkuFlowGroupVO.Builder().setId(1).setTitle("ignore_title").setSupportMultiSelected(false).setFlowItemList(flowItemList).build());
+        return groupList;
+    }
+
+    public final b0_2 getGiftLiveData() {
+        if (this.giftLiveData == null) {
+            this.giftLiveData = new b0_2<>();
+        }
+        return this.giftLiveData;
+    }
+
+    public final void loadFlowData(s_2 lifecycleOwner, CartProductVO cartProductVO, String scene) {
+        this.scene = scene;
+        com.google.gson.internal.b_2.i(this.productLiveData, cartProductVO);
+        CallbackAdapter callbackAdapter = new CallbackAdapter(cartProductVO);
+        BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
+        FlowableCreate productFlowable = e_2.e(callbackAdapter, backpressureStrategy);
+        FlowableCreate materialFlowable = e_2.e(new MaterialGroupLoader(0, cartProductVO), backpressureStrategy);
+        FlowableCreate flowItemFlowable = e_2.e(new FlowItemLoader(cartProductVO, scene), backpressureStrategy);
+        com.google.gson.internal.b_2.i(this.giftLiveData, cartProductVO.isGiftGoods() && cartProductVO.getRefundCount() != cartProductVO.getCount());
+        e_2 combined = e_2.v(flowItemFlowable, productFlowable, materialFlowable, new IndexedCombiner(6));
+        e_2 composed = CartItemFactory.compose(combined.t(ed0.a_2.b));
+        ScopeProvider scopeProvider = CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, composed);
+        FlowResultConsumer resultConsumer = new FlowResultConsumer(this, 2);
+        FlowErrorConsumer errorConsumer = new FlowErrorConsumer(this, 4);
+        new com.uber.autodispose.b_2<>(composed, scopeProvider.scope).q(resultConsumer, errorConsumer, qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
+    }
+
+    public void loadDisplayData(s_2 lifecycleOwner, CartProductVO cartProductVO) {
+        if (cartProductVO == null) {
+            return;
+        }
+        com.google.gson.internal.b_2.i(this.spuTitleLiveData, cartProductVO.getSpu().getSpuTitle());
+        com.google.gson.internal.b_2.i(this.countTextLiveData, String.valueOf(cartProductVO.getCount()));
+        StatusEmitter statusEmitter = new StatusEmitter(cartProductVO, 9);
+        BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
+        e_2 statusFlowable = e_2.e(statusEmitter, backpressureStrategy);
+        q_2 scheduler = ed0.a_2.b;
+        e_2 composedStatus = CartItemFactory.compose(statusFlowable.t(scheduler));
+        Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
+        ScopeProvider statusScope = CameraUtils.bindLifecycle(lifecycleOwner, event, composedStatus);
+        DisplayValueConsumer valueConsumer = new DisplayValueConsumer(this, 2);
+        DisplayErrorConsumer valueErrorConsumer = new DisplayErrorConsumer(this, 2);
+        new com.uber.autodispose.b_2<>(composedStatus, statusScope.scope).q(valueConsumer, valueErrorConsumer, qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
+        e_2 composedProduct = CartItemFactory.compose(e_2.e(new ProductSource(cartProductVO, 12), backpressureStrategy).t(scheduler));
+        ScopeProvider productScope = CameraUtils.bindLifecycle(lifecycleOwner, event, composedProduct);
+        ProductResultConsumer productConsumer = new ProductResultConsumer(this, 2);
+        BillSummaryDecorator productErrorConsumer = new BillSummaryDecorator(this, 2);
+        new com.uber.autodispose.b_2<>(composedProduct, productScope.scope).q(productConsumer, productErrorConsumer, qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
+        if (TextUtils.isEmpty(cartProductVO.getRemark())) {
+            com.google.gson.internal.b_2.i(this.remarkTextLiveData, "");
+        } else {
+            com.google.gson.internal.b_2.i(this.remarkTextLiveData,
+                    android.support.v4.media.a_2.b("").append(cartProductVO.getRemark()).toString());
+        }
+        cartProductVO.getDiscountType();
+        if (cartProductVO.isGiftGoods()) {
+            com.google.gson.internal.b_2.i(this.hasFlowLiveData, Boolean.FALSE);
+        } else if (cartProductVO.getSpu().getSkuMap() != null && cartProductVO.getSpu().getSkuMap().size() > 1) {
+            com.google.gson.internal.b_2.i(this.hasFlowLiveData, Boolean.FALSE);
+        } else {
+            ArrayList activityList = SkuActivityUtils.getSpuActivities(cartProductVO.getSpu());
+            com.google.gson.internal.b_2.i(this.hasFlowLiveData, OrderFormatter.formatList(activityList));
+        }
+        com.google.gson.internal.b_2.i(this.payAmountTextLiveData, AmountFormatter.formatAmount(cartProductVO.getTotalAmount() - cartProductVO.getDiscountAmount()));
+        if (cartProductVO.getDiscountAmount() > 0L) {
+            com.google.gson.internal.b_2.i(this.discountAmountTextLiveData, AmountFormatter.formatAmount(cartProductVO.getTotalAmount()));
+        } else {
+            com.google.gson.internal.b_2.i(this.discountAmountTextLiveData, "");
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package cart.pricing;
+
+import com.brisatix.cashier.model.vo.cart.CartProductVO;
+
+import app.table3.MasterEmitter;
+import app.table3.MasterFetchSource;
+
+/***
+ *
+ * 数据更新发射器
+ */
+public final class CountUpdateEmitter implements MasterFetchSource {
+    /**
+     * Holds the view model whose current product gets the new count.
+     */
+    public final ZeroWeightViewModel target;
+
+    public final long count;
+
+    public CountUpdateEmitter(ZeroWeightViewModel target, long count) {
+        this.target = target;
+        this.count = count;
+    }
+
+    @Override
+    public final void subscribe(MasterEmitter emitter) {
+        ZeroWeightViewModel target = this.target;
+        long count = this.count;
+        try {
+            CartProductVO product = target.productData.d();
+            if (product != null) {
+                // Keeps the current real sale price and changes only the count.
+                target.applyPriceAndCount(product, product.getRealSalePrice(), count);
+                emitter.onNext(product);
+            } else {
+                emitter.onError(new Throwable("cart product null"));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            // The cause passed to onError may be null; onComplete still follows.
+            emitter.onError(e.getCause());
+        }
+        emitter.onComplete();
+    }
+}

@@ -1,0 +1,43 @@
+package cart.pricing;
+
+import androidx.lifecycle.b0_2;
+
+import com.brisatix.cashier.model.vo.cart.CartProductVO;
+import com.brisatix.cashier.model.vo.product.SkuVO;
+
+/***
+ *
+ * 更新价格和数量
+ */
+public final class PriceAndCountPricer extends DataBinderMapperHolder {
+    public b0_2<String> priceTextData;
+
+    /**
+     * 绑定购物车价格
+     *
+     *
+     * @param activityLifecycleOwner 生命周期
+     * @param product                产品
+     */
+    @Override
+    public final void bindPriceText(androidx.lifecycle.s_2 activityLifecycleOwner, CartProductVO product) {
+        com.google.gson.internal.b_2.i(priceTextData, amount.AmountFormatter.format(product.getRealSalePrice()));
+        super.bindPriceText(activityLifecycleOwner, product);
+    }
+
+    /**
+     * 设置数量和价格
+     */
+    public final void setPriceAndCount(CartProductVO product, long price, long count) {
+        product.setRealSalePrice(price);
+        product.setCount(count);
+        long realSalePrice = product.getRealSalePrice();
+        product.setTotalAmount(product.getCount() * realSalePrice);
+        SkuVO val = product.getSpu().getSkuMap().get(product.getSkuId());
+        // Puts the same sku back under its own id, so the map's contents stay the same; a missing
+        // sku is left out.
+        if (val != null) {
+            product.getSpu().getSkuMap().put(product.getSkuId(), val);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package cart.pricing;
+
+import androidx.lifecycle.q0_2;
+
+import com.brisatix.cashier.model.vo.cart.CartProductVO;
+
+import rxfunctions.ItemConsumer;
+
+/***
+ *
+ * 消费者数据写入
+ */
+public final class PriceConsumer implements ItemConsumer {
+    /**
+     * The view model written to; its runtime type must match the kind.
+     */
+    public final q0_2 target;
+
+    /**
+     * 0 republishes a cart product; any other value clears the detail result.
+     */
+    public final int kind;
+
+    public PriceConsumer(q0_2 vm, int i) {
+        kind = i;
+        target = vm;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        switch (kind) {
+            case 0: {
+                DataBinderMapperHolder target = (PriceAndCountPricer) this.target;
+                CartProductVO product = (CartProductVO) o;
+                // Posting null first makes observers see a change even when the same product
+                // object is posted again.
+                com.google.gson.internal.b_2.i(target.productData, null);
+                com.google.gson.internal.b_2.i(target.productData, product);
+                break;
+            }
+            default:{
+                detail.DetailViewModel detailViewModel=(detail.DetailViewModel)target;
+                com.google.gson.internal.b_2.i(detailViewModel.resultData, null);
+                break;
+            }
+        }
+
+
+    }
+}

@@ -1,0 +1,45 @@
+package cart.pricing;
+
+import com.brisatix.cashier.model.vo.cart.CartProductVO;
+
+import app.table3.MasterEmitter;
+import app.table3.MasterFetchSource;
+
+/***
+ *
+ * 价格更新发射器
+ */
+public final class PriceUpdateEmitter implements MasterFetchSource {
+    /**
+     * Holds the view model whose current product gets the new price.
+     */
+    public final ZeroWeightViewModel target;
+
+    public final long price;
+
+    public PriceUpdateEmitter(ZeroWeightViewModel target, long price) {
+        this.target = target;
+        this.price = price;
+    }
+
+    @Override
+    public final void subscribe(MasterEmitter emitter) {
+        ZeroWeightViewModel target = this.target;
+        long price = this.price;
+        try {
+            CartProductVO product = target.productData.d();
+            if (product != null) {
+                // Keeps the current count and changes only the price.
+                target.applyPriceAndCount(product, price, product.getCount());
+                emitter.onNext(product);
+            } else {
+                emitter.onError(new Throwable("cart product null"));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            // The cause passed to onError may be null; onComplete still follows.
+            emitter.onError(e.getCause());
+        }
+        emitter.onComplete();
+    }
+}

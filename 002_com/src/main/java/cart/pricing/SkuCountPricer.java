@@ -1,0 +1,127 @@
+package cart.pricing;
+
+import app.binding.util.CameraUtils;
+
+import androidx.appcompat.app.w_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.b0_2;
+
+import app.cart3.AppStateCallbacks;
+import app.dialog.CartItemFactory;
+
+import com.brisatix.cashier.model.vo.cart.CartProductVO;
+import com.brisatix.cashier.model.vo.product.MaterialVO;
+import com.brisatix.cashier.model.vo.product.SkuVO;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
+
+import java.util.Map;
+
+import app.table3.CouponCall;
+import rxinternal.DefaultActions;
+import rxschedulers.SchedulerPool;
+import scope.ScopeHolder;
+
+/**
+ * 计数定价器
+ */
+public final class SkuCountPricer extends CartPresenter {
+    public b0_2<String> saleUnitData;
+
+    /**
+     * 设置原始售价
+     *
+     * @param price         价格
+     * @param fromInput     输入价格
+     * @param fromWidgetTag 是否保存折扣价格类型
+     */
+    public static void applySalePrice(CartProductVO product, long price, boolean fromInput, boolean fromWidgetTag) {
+        if (product != null) {
+            product.setRealSalePrice(price);
+            if (fromInput && !fromWidgetTag) {
+                product.setDiscountType(10001);
+            } else {
+                product.setDiscountType(0);
+            }
+            long materialAmount = 0L;
+            // Materials are counted once, not per unit, and only when the count is above zero.
+            if (!w_2.h(product.getMaterialMap())
+                    && product.getCount() > 0) {
+                for (MaterialVO value : product.getMaterialMap().values()) {
+                    materialAmount += value.getPrice() * value.getCount();
+                }
+            }
+            // The product amount comes from the helper and materials are added on top.
+            product.setTotalAmount(androidx.activity.o_2.w(product) + materialAmount);
+            product.setDiscountPrice(0);
+            product.setDiscountAmount(0);
+        }
+    }
+
+    /**
+     * 选择sku
+     *
+     * @param materialVOMap 加料列表
+     */
+    public static void selectSku(CartProductVO product, String skuId, long count, Map<String, MaterialVO> materialVOMap) {
+        long materialAmount = 0L;
+
+        // A count of zero or less leaves out materials, so the total is then the product amount
+        // alone.
+        if (!w_2.h(materialVOMap)
+                && count > 0) {
+            for (final MaterialVO value : materialVOMap.values()) {
+                materialAmount += value.getPrice() * value.getCount();
+            }
+        }
+
+        SkuVO skuVO = product.getSpu().getSkuMap().get(skuId);
+        if (skuVO != null) {
+            product.setSkuId(skuId);
+            // An entered price (10001) is kept, and a sku sale price of 0 never overwrites the
+            // current price.
+            if (10001 != product.getDiscountType() && skuVO.getSalePrice() != 0L) {
+                product.setRealSalePrice(skuVO.getSalePrice());
+            }
+            product.setCount(count);
+            product.setTotalAmount(androidx.activity.o_2.w(product) + materialAmount);
+        } else {
+            product.setSkuId(null);
+            product.setRealSalePrice(0L);
+            product.setCount(count);
+            product.setTotalAmount(materialAmount);
+        }
+    }
+
+    /**
+     * 更新数量
+     *
+     * @param activityLifecycleOwner 生命周期
+     * @param count                  数量
+     */
+    public final void updateSkuCount(androidx.lifecycle.s_2 activityLifecycleOwner, long count) {
+        CartProductVO product = productData.d();
+        final SkuPriceEmitter select = new SkuPriceEmitter(product, count);
+        final CouponCall k = CartItemFactory.transform(CouponCall.create(select, BackpressureStrategy.LATEST).subscribeOn(SchedulerPool.background));
+        final ScopeHolder bindLifecycle = CameraUtils.bindLifecycle(activityLifecycleOwner, Lifecycle.Event.ON_DESTROY, k);
+        final AppStateCallbacks onSubscribe = new AppStateCallbacks(this, 2);
+        final com.alipay.android.iot.velbefen.transport.bifrost.api.a_2 th = new com.alipay.android.iot.velbefen.transport.bifrost.api.a_2();
+        final FlowableInternalHelper.RequestMax MAX = FlowableInternalHelper.RequestMax.INSTANCE;
+
+        new com.uber.autodispose.b_2(k, bindLifecycle.scope).q(onSubscribe, th, DefaultActions.empty, MAX);
+    }
+
+    /**
+     * 绑定销售单位
+     *
+     * @param activityLifecycleOwner lc
+     * @param product                产品
+     */
+    @Override
+    public final void bindSaleUnit(androidx.lifecycle.s_2 activityLifecycleOwner, CartProductVO product) {
+        super.bindSaleUnit(activityLifecycleOwner, product);
+        // The spu must be non-null to read the sale unit.
+        com.google.gson.internal.b_2.i(saleUnitData, product.getSpu().getSaleUnit());
+    }
+}

@@ -1,0 +1,61 @@
+package cart.pricing;
+
+import androidx.lifecycle.q0_2;
+
+import com.brisatix.cashier.model.vo.cart.CartProductVO;
+
+import java.util.ArrayList;
+
+import rxfunctions.ItemConsumer;
+
+/***
+ *
+ * 值写入
+ */
+public final class ValueSetConsumer implements ItemConsumer {
+    /**
+     * The view model whose live data is written; its runtime type must match the kind.
+     */
+    public final q0_2 target;
+
+    /**
+     * 0 republishes a cart product, 1 refills list items, any other value zeroes a refund total.
+     */
+    public final int kind;
+
+    public ValueSetConsumer(q0_2 vm, int i) {
+        kind = i;
+        target = vm;
+    }
+
+    @Override
+    public final void accept(Object o) {
+
+        switch (kind) {
+            case 0: {
+                CartPresenter target = (CartProductPricer) this.target;
+                CartProductVO product = (CartProductVO) o;
+                // Posting null first makes observers see a change even when the same product
+                // object is posted again.
+                com.google.gson.internal.b_2.i(target.productData, null);
+                com.google.gson.internal.b_2.i(target.productData, product);
+                break;
+            }
+            case 1: {
+                listing.ListViewModel listViewModel=(listing.ListViewModel)target;
+
+                ArrayList items = new ArrayList<>();
+
+                listing.ListViewModel.fillItems(items);
+                com.google.gson.internal.b_2.i(listViewModel.itemsData, items);
+                break;
+            }
+            default: {
+                table.RefundFragment refundFragment=(table.RefundFragment)target;
+                com.google.gson.internal.b_2.i(refundFragment.totalData, 0L);
+                break;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,43 @@
+package cashbox
+
+import android.os.Build
+import androidx.appcompat.widget.n_2
+import com.brisatix.cashier.SqbApp
+import hcd.Logger2
+import util.ViewBindingAdapter
+
+// ============= HCD 钱箱实现 =============
+class HcdCashBoxDriver : CashBoxDriver {
+
+    override fun isSupported(): Boolean {
+        // Matches on Build.BRAND, unlike the other drivers which check Build.MANUFACTURER.
+        return Build.BRAND.equals("HCD", ignoreCase = true)
+    }
+
+    override fun bind(app: SqbApp) {
+       // No service binding is needed; open talks to the drawers directly.
+       println("do not bind service for hcd")
+    }
+
+    override fun open() {
+        // Each of the three drawers is queried separately; an empty result is logged as
+        // "not-support", so every drawer always writes one log line.
+        var result1 = n_2.p("CashBox1")
+        if (ViewBindingAdapter.isEmpty(result1)) result1 = "not-support"
+        if (!ViewBindingAdapter.isEmpty(result1)) {
+            Logger2.write(result1)
+        }
+
+        var result2 = n_2.p("CashBox2")
+        if (ViewBindingAdapter.isEmpty(result2)) result2 = "not-support"
+        if (!ViewBindingAdapter.isEmpty(result2)) {
+            Logger2.write(result2)
+        }
+
+        var result3 = n_2.p("CashBox3")
+        if (ViewBindingAdapter.isEmpty(result3)) result3 = "not-support"
+        if (!ViewBindingAdapter.isEmpty(result3)) {
+            Logger2.write(result3)
+        }
+    }
+}

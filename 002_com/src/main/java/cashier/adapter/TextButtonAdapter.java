@@ -1,0 +1,34 @@
+package cashier.adapter;
+
+import android.text.TextUtils;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.brisatix.cashier.R;
+import com.brisatix.cashier.model.vo.button.ButtonVO;
+
+import baseadapter.KeywordAdapter;
+
+/**
+ * Binds ButtonVO rows to the item_text_button layout; items must be ButtonVO or convert throws
+ * ClassCastException.
+ */
+public final class TextButtonAdapter extends KeywordAdapter {
+    public TextButtonAdapter() {
+        super(R.layout.item_text_button);
+    }
+
+    @Override
+    public final void convert(BaseViewHolder helper, Object item) {
+        ButtonVO data = (ButtonVO) item;
+
+        helper.setText(R.ViewIds.tv_title, data.getTitle());
+        // An empty or null description collapses the row to the title alone instead of leaving
+        // blank space.
+        if (!TextUtils.isEmpty(data.getDescription())) {
+            helper.setVisible(R.ViewIds.tv_description, true);
+            helper.setText(R.ViewIds.tv_description, data.getDescription());
+        } else {
+            helper.setGone(R.ViewIds.tv_description, true);
+        }
+    }
+}

@@ -1,0 +1,327 @@
+package cashier.callback;
+
+import android.app.Dialog;
+import android.media.Image;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import adapter.KeywordAdapter;
+
+import analytics.AnalyticsHelper;
+
+import api.ApiFactory;
+
+import cancel.CancelHolder;
+
+import app.cart2.ShopCartFragment2;
+
+import cart.adapter.CartProductAdapter;
+
+import cartflow.ShopCartListener;
+
+import com.google.mlkit.vision.common.InputImage;
+import com.brisatix.cashier.SqbApp;
+import com.brisatix.cashier.model.po.product.MaterialWaterlinePO;
+import com.brisatix.cashier.model.vo.cart.CartOrderVO;
+import com.brisatix.cashier.model.vo.cart.CartProductVO;
+import com.brisatix.cashier.model.vo.pay.PayTypeVO;
+import com.brisatix.cashier.model.vo.printer.RangeSelectVO;
+import com.brisatix.cashier.model.vo.table.TableVO;
+import com.brisatix.cashier.view.fragment.cart.core.v2.ShopCartSideBarManager;
+
+import common.SharedCallback;
+
+import dev.steenbakker.mobile_scanner.objects.DetectionSpeed;
+
+import app.cashier.dialog.AreaFragment;
+import app.cashier.dialog.UserPriceDialog;
+
+import dispatch.RunnableDispatcher;
+
+import hint.ToastHelper;
+
+import app.inputdialog.InputTextDialog;
+
+import kotlin.jvm.functions.Function1;
+
+import lambdas.ImageCloser;
+import lambdas.ResetFlagTask;
+
+import ordered.ProductOrderedFragment;
+
+import payment.OrderServiceImpl;
+import payment.PayOrderSource;
+import payment.PaymentServices;
+
+import cashier.popup.RangeSelectPopup;
+
+import app.recycler.OnItemLongClickListener;
+
+import router.PayRouter;
+
+import scanner.BarcodeAnalyzer;
+import scanner.ScanSuccessListener;
+
+import scanpay.PayInfoFragment;
+
+import scantask.AppExecutors;
+import scantask.ScanTask;
+
+import selection.SelectionHolder;
+
+import service.ServiceProvider;
+import service.TableCartService;
+
+import shopcart.ShopCartEvent;
+import shopcart.ShopCartFlow;
+
+import stream.ProductEmitter;
+
+import app.binding.util.PriceUpdateTask;
+import app.binding.util.SizedImageProxy;
+
+import tablecart.TableCartManager;
+
+import app.bellavex.TableCartGoodsFragment;
+
+import app.telbenor.TableListV3Fragment;
+
+import toast.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * 处理各种操作回调的 [行为处理层]
+ */
+public final class ActionCallback implements
+        InputTextDialog.OnInputListener,
+        ProductEmitter,
+        RangeSelectPopup.RangeSelectCallback,
+        CartProductAdapter.PackageSelectListener,
+        SelectionHolder.SelectionCallback,
+        androidx.camera.core.i_2.a_2,
+        CancelHolder.CancelCallback,
+        OnItemLongClickListener,
+        AnalyticsHelper.SideBarListener
+{
+    // picks the handler when one callback method serves several target types
+    public final int variant;
+    /**
+     * Cast per callback to the type that callback expects; for apply it is the store id string.
+     */
+    public final Object target;
+
+    public ActionCallback(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
+    }
+
+    /**
+     * Builds the upload body: storeId plus a one-element businessData list carrying the material
+     * waterline and its time.
+     */
+    @Override
+    public Object apply(Object waterline) {
+        String storeId = (String) target;
+        MaterialWaterlinePO po = (MaterialWaterlinePO) waterline;
+        long waterLine = po.getWaterLine();
+        long waterLineTime = po.getWaterLineTime();
+        HashMap<String, Object> map = new HashMap<>();
+        HashMap businessData = new HashMap<>();
+        ArrayList list = new ArrayList<>();
+        list.add(businessData);
+        map.put("storeId", storeId);
+        businessData.put("businessType", "C_MATERIAL");
+        businessData.put("waterLine", waterLine);
+        businessData.put("waterLineTime", waterLineTime);
+        map.put("businessData", list);
+        return ApiFactory.getService().uploadWaterline(map);
+    }
+
+    @Override
+    public void onInput(String text) {
+        ((Function1) target).invoke(text);
+    }
+
+    /**
+     * Frames without a media image are neither processed nor closed here.
+     */
+    @Override
+    public void d(SizedImageProxy imageProxy) {
+        BarcodeAnalyzer analyzer = (BarcodeAnalyzer) target;
+        Image mediaImage = imageProxy.getImage();
+        if (mediaImage != null) {
+            InputImage inputImage = InputImage.fromMediaImage(mediaImage, imageProxy.imageInfo.getRotationDegrees());
+            DetectionSpeed currentSpeed = analyzer.detectionSpeed;
+            DetectionSpeed normal = DetectionSpeed.NORMAL;
+            // in NORMAL mode frames are dropped while a scan is still pending
+            if (currentSpeed == normal && analyzer.processing) {
+                imageProxy.close();
+            } else {
+                if (currentSpeed == normal) {
+                    analyzer.processing = true;
+                }
+                // On success the listener receives the proxy and image; the complete listener
+                // closes the proxy whether the scan succeeded or failed.
+                ScanTask task = analyzer.scanner.process(inputImage)
+                        .addSuccessListener(new ScanSuccessListener(analyzer, imageProxy, mediaImage));
+                SharedCallback failureListener = new SharedCallback(analyzer, 11);
+                task.addFailureListener(AppExecutors.MAIN, failureListener);
+                task.addCompleteListener(new ImageCloser(imageProxy));
+                // The processing flag is cleared after resetDelay, so a scan that never completes
+                // cannot block NORMAL mode forever.
+                if (analyzer.detectionSpeed == normal) {
+                    new Handler(Looper.getMainLooper()).postDelayed(new ResetFlagTask(analyzer, 2), analyzer.resetDelay);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onRangeSelected(RangeSelectVO vo) {
+        ((AreaFragment) target).rangeViewModel.updateRangeType(vo.getType());
+    }
+
+    /**
+     * Only member pricing opens the user price dialog; the non-member path does nothing here.
+     */
+    @Override
+    public void onPriceInputConfirmed(String price, boolean isMember) {
+        ProductOrderedFragment fragment = (ProductOrderedFragment) target;
+        if (isMember) {
+            UserPriceDialog dialog = new UserPriceDialog();
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("key_cart_product", fragment.cartProduct);
+            dialog.setArguments(bundle);
+            dialog.priceListener = new PriceUpdateTask(fragment, price);
+            dialog.showDialog(fragment.getChildFragmentManager(), "user_price_dialog");
+        }
+    }
+
+    /**
+     * Without an adapter the selection is dropped; the side bar is refreshed only after the
+     * package child has actually been selected.
+     */
+    @Override
+    public void onChildSelected(CartProductVO parent, CartProductVO child) {
+        ShopCartFragment2 instance = (ShopCartFragment2) target;
+        KeywordAdapter adapter = instance.cartAdapter;
+        if (adapter == null) {
+            return;
+        }
+        int position = adapter.indexOf(parent);
+        if (position >= 0) {
+            adapter.selectPosition(position);
+            adapter.selectPackageChild(parent, child);
+            ShopCartSideBarManager sideBarMgr = instance.sideBarManager;
+            if (sideBarMgr != null) {
+                sideBarMgr.updateSideBar();
+            }
+        }
+    }
+
+    /**
+     * Offline mode rejects pay types 3, 2 and 4 with a toast before any amount check.
+     */
+    @Override
+    public void onItemLongClick(KeywordAdapter baseAdapter, View view, int position) {
+        PayInfoFragment fragment = (PayInfoFragment) target;
+        PayTypeVO vo = (PayTypeVO) baseAdapter.getItem(position);
+        if (vo != null) {
+            if (!SqbApp.instance.online) {
+                if (3 == vo.getType()) {
+                    ToastUtils.show(SqbApp.instance.getApplicationContext(),
+                            "\u79bb\u7ebf\u6a21\u5f0f\u4e0d\u652f\u6301\u626b\u7801\u652f\u4ed8");
+                    return;
+                }
+                if (2 == vo.getType()) {
+                    ToastUtils.show(SqbApp.instance.getApplicationContext(),
+                            "\u79bb\u7ebf\u6a21\u5f0f\u4e0d\u652f\u6301\u4f1a\u5458\u5361\u652f\u4ed8");
+                    return;
+                }
+                if (4 == vo.getType()) {
+                    ToastHelper.show(com.brisatix.cashier.R.string.credit_pay_on_offline_mode);
+                    return;
+                }
+            }
+            if (3 == vo.getType()) {
+                PayOrderSource source = fragment.getPayOrderSource();
+                CartOrderVO order;
+                if (source != null) {
+                    order = source.getCartOrder();
+                } else {
+                    order = null;
+                }
+                // Type 3 also needs an order with a positive amount still due; a missing source or
+                // order counts as nothing to pay.
+                if (order == null || 0L >= order.getWaitPayAmount()) {
+                    ToastUtils.show(SqbApp.instance.getApplicationContext(),
+                            "\u5c0f\u4e8e\u7b49\u4e8e0\u4e0d\u652f\u6301\u626b\u7801\u6536\u6b3e");
+                    return;
+                }
+            }
+            vo.getType();
+            // Type 4 goes through the permission check instead of selectPayType; other types route
+            // only when the controller accepts the selection.
+            if (4 == vo.getType()) {
+                AnalyticsHelper.Checker.INSTANCE.check(fragment, "FEFB6LSUG6", new RunnableDispatcher(fragment, 4));
+            } else if (fragment.payController.selectPayType(vo.getType(), fragment.payScene)) {
+                boolean checkout = fragment.isCheckout();
+                PayRouter.route(vo.getType(), checkout);
+            }
+        }
+    }
+
+    /**
+     * Variant 5 resets the order service and notifies the cart listener; any other variant clears
+     * the table cart and its remark.
+     */
+    @Override
+    public void onDialogConfirmed(Dialog dialog) {
+        switch (variant) {
+            case 5: {
+                ShopCartFlow flow = (ShopCartFlow) target;
+                ((OrderServiceImpl) PaymentServices.getOrderService()).reset();
+                ShopCartListener listener = flow.listener;
+                if (listener != null) {
+                    listener.onEvent(new ShopCartEvent(flow.getCartKey(), flow.cartType));
+                }
+                dialog.dismiss();
+                break;
+            }
+            default: {
+                TableCartGoodsFragment fragment = (TableCartGoodsFragment) target;
+                // The remark is cleared both on the cart order and in the fragment's view so they
+                // stay in step.
+                dialog.dismiss();
+                ((TableCartManager) ServiceProvider.getTableCart()).clearCart();
+                ((TableCartManager) ServiceProvider.getTableCart()).getOrder().setRemarks(null);
+                fragment.updateRemark(null);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onCancelled() {}
+
+    /**
+     * The position is not bounds-checked against the adapter data.
+     */
+    @Override
+    public void onTableSelected(int position) {
+        TableListV3Fragment fragment = (TableListV3Fragment) target;
+        if (fragment.tableAdapter.getData() != null) {
+            TableVO vo = (TableVO) fragment.tableAdapter.getData().get(position);
+            if (vo != null) {
+                TableCartService service = ServiceProvider.getTableCart();
+                long tableId = vo.getTableId();
+                ((TableCartManager) service).selectTable(tableId);
+                fragment.tableAdapter.notifyItemChanged(position);
+            }
+        }
+    }
+}

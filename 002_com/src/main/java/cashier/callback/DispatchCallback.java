@@ -1,0 +1,224 @@
+package cashier.callback;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.appcompat.app.w_2;
+import androidx.lifecycle.LiveData;
+
+import adapter.KeywordAdapter;
+
+import analytics.AnalyticsHelper;
+
+import cart.adapter.CartProductAdapter;
+
+import cartitem.CartItemHandler;
+import cartitem.ItemPressCallback;
+
+import cartpanel.CartPanel;
+
+import app.dialog.CartFragment;
+
+import com.cylatia.smart.android.cashier.base.ui.widget.CountView;
+import com.cylatia.smart.android.cashier.datareport.databinding.DatareportFragmentOrderReportBinding;
+import com.cylatia.smart.android.cashier.datareport.module.order.OrderReportFragment;
+import com.cylatia.smart.android.cashier.datareport.module.order.vm.OrderReportTimeViewModel;
+import com.cylatia.smart.android.cashier.deposit.model.param.QueryStorageListParam;
+import com.cylatia.smart.android.cashier.deposit.module.function.pick.PickCommodityFragment;
+import com.cylatia.smart.android.cashier.deposit.module.function.pick.vm.PickCommodityFetchParamViewModel;
+import com.brisatix.cashier.model.vo.cart.CartProductVO;
+import com.brisatix.cashier.model.vo.category.CategoryVO;
+
+import app.cashier.dialog.AreaFragment;
+import app.cashier.dialog.BillAndCountSelectDialog;
+import app.cashier.dialog.CheckoutSuccessDialog;
+import app.cashier.dialog.NetPrinterInfoDialog;
+
+import formatter.BillCountFormatter;
+
+import inputdialog.SearchTextDialog;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugins.videoplayer.Messages;
+
+import popup.SelectPopup;
+
+import app.product.CategoryAdapter;
+
+import app.click3.RangeListener;
+
+import app.recycler.OnItemLongClickListener;
+
+import service.ServiceProvider;
+
+import app.bellavex.TableCartGoodsFragment;
+
+import java.util.ArrayList;
+
+/**
+ * 将回调分发到目标组件方法的 [事件分发层]
+ */
+public final class DispatchCallback implements
+        RangeListener,
+        BillAndCountSelectDialog.PageSelectCallback,
+        SelectPopup.SelectCallback,
+        OnItemLongClickListener,
+        SearchTextDialog.SearchTextListener,
+        CartPanel.PanelListener,
+        CartProductAdapter.PackageSelectListener,
+        CheckoutSuccessDialog.ClearTableCallback,
+        BasicMessageChannel.MessageHandler
+{
+    // picks the handler when one callback method serves several target types
+    public final int variant;
+    /**
+     * The receiver every callback casts to its own expected type; a mismatched target fails with
+     * ClassCastException when the callback fires, not at construction.
+     */
+    public final Object target;
+
+    public DispatchCallback(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
+    }
+
+    /**
+     * Used by the area dialog: the bill count label is cleared rather than left stale when the
+     * formatter yields nothing for the list.
+     */
+    @Override
+    public void onSelected(ArrayList list) {
+        AreaFragment fragment = (AreaFragment) target;
+        String countText = BillCountFormatter.format(list);
+        if (!TextUtils.isEmpty(countText)) {
+            fragment.binding.inThirdKitchen.tvBillCount.setText(countText);
+        } else {
+            fragment.binding.inThirdKitchen.tvBillCount.setText("");
+        }
+        fragment.billAdapter.submitList(list);
+    }
+
+    @Override
+    public void onValueSet(String s) {
+        com.google.gson.internal.b_2.i(((NetPrinterInfoDialog) target).binding.valueInput, s);
+    }
+
+    /**
+     * The old search result is detached before a new query starts, so only the latest LiveData
+     * feeds the observer.
+     */
+    @Override
+    public void onSearchTextChanged(String s) {
+        CartFragment fragment = (CartFragment) target;
+        // numeric keywords need at least five characters, others at least two
+        if (!TextUtils.isEmpty(s) && s.length() >= 2 && (!ServiceProvider.isNumber(s) || s.length() >= 5)) {
+            fragment.detachSearch(fragment.searchResult);
+            // A failing search keeps the previous value of searchResult, which is then observed
+            // again below.
+            try {
+                fragment.searchResult = fragment.viewModel.search(s);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            LiveData searchResult = fragment.searchResult;
+            if (searchResult != null) {
+                searchResult.observe(fragment.getViewLifecycleOwner(), fragment.searchObserver);
+                CategoryAdapter categoryAdapter = fragment.categoryAdapter;
+                // Category highlights are cleared and search mode is entered only when a result
+                // exists and categories are loaded; an empty category list leaves searchMode
+                // unchanged.
+                if (categoryAdapter != null && !w_2.g(categoryAdapter.getData())) {
+                    for (CategoryVO vo : fragment.categoryAdapter.getData()) {
+                        if (vo != null && vo.isSelected()) {
+                            vo.setSelected(false);
+                        }
+                    }
+                    fragment.categoryAdapter.notifyDataSetChanged();
+                    fragment.searchMode = true;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onClearTable() {
+        ((CheckoutSuccessDialog) target).clearTable();
+    }
+
+    /**
+     * Package children can be changed while the cart is editable or for items not yet ordered (no
+     * order product id); a parent not found in the adapter is ignored.
+     */
+    @Override
+    public void onChildSelected(CartProductVO parent, CartProductVO child) {
+        TableCartGoodsFragment fragment = (TableCartGoodsFragment) target;
+        if (fragment.isEditable() || parent.getOrderProductId() == null) {
+            int position = fragment.cartAdapter.indexOf(parent);
+            if (position >= 0) {
+                fragment.cartAdapter.selectPosition(position);
+                fragment.cartAdapter.selectPackageChild(parent, child);
+                fragment.refreshCart();
+            }
+        }
+    }
+
+    /**
+     * Variant 1 targets the order report; any other variant is treated as the pick-commodity
+     * screen.
+     */
+    @Override
+    public void onTimeRangeChanged(long startTime, long endTime) {
+        switch (variant) {
+            case 1: {
+                OrderReportFragment fragment = (OrderReportFragment) target;
+                DatareportFragmentOrderReportBinding binding = (DatareportFragmentOrderReportBinding) fragment.binding;
+                if (binding != null) {
+                    OrderReportTimeViewModel timeVM = binding.getTimeVM();
+                    if (timeVM != null) {
+                        timeVM.updateTimeRange(startTime, endTime);
+                    }
+                }
+                break;
+            }
+            default: {
+                PickCommodityFragment fragment = (PickCommodityFragment) target;
+                PickCommodityFetchParamViewModel model = fragment.getFetchParamViewModel();
+                // Paging is reset before reloading so the new time range is fetched from the first
+                // page.
+                if (model != null) {
+                    QueryStorageListParam param = model.param;
+                    param.setStartTime(startTime);
+                    param.setEndTime(endTime);
+                    model.resetPage();
+                    model.loadData(true);
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onCountChanged(int number) {
+        ((CountView) target).setCount(number);
+    }
+
+    /**
+     * Items excluded from local promotion by default require the permission check before the press
+     * is handled; all others toggle directly.
+     */
+    @Override
+    public void onItemLongClick(KeywordAdapter baseAdapter, View view, int position) {
+        CartItemHandler handler = (CartItemHandler) target;
+        CartProductVO vo = (CartProductVO) baseAdapter.getItem(position);
+        if (vo != null && vo.isExcludeLocalPromotion() && vo.getDefaultNotEnjoyTemp()) {
+            AnalyticsHelper.Checker.INSTANCE.check(handler, "298TYV5KLJ", new ItemPressCallback(handler, position));
+        } else {
+            handler.productAdapter.toggleItem(position);
+        }
+    }
+
+    @Override
+    public void onMessage(Object message, BasicMessageChannel.Reply reply) {
+        io.flutter.plugins.videoplayer.a_2.j((Messages.AndroidVideoPlayerApi) target, message, reply);
+    }
+}

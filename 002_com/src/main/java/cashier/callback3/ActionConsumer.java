@@ -1,0 +1,68 @@
+package cashier.callback3;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.ViewModel;
+
+import cart.pricing.CartPresenter;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import com.google.gson.internal.b_2;
+
+import app.home.HomeTabViewModel;
+
+import java.util.ArrayList;
+
+import reactive.ValueConsumer;
+
+import tablecart.TableCartViewModel;
+
+/**
+ * Dispatches on kind: 0 clears the cart, 1 stamps the title time, 2 sets topping text, any other
+ * value clears table actions.
+ */
+public final class ActionConsumer implements ValueConsumer {
+    public final int kind;
+    public final ViewModel viewModel;
+
+    @Override
+    public final void accept(Object object) {
+        switch (this.kind) {
+            case 0: {
+                CartViewModel cartViewModel = (CartViewModel)this.viewModel;
+                b_2.i(cartViewModel.cartProducts, new ArrayList<>());
+                return;
+            }
+            case 1: {
+                HomeTabViewModel homeTabViewModel = (HomeTabViewModel)this.viewModel;
+                if (homeTabViewModel.titleText != null) {
+                    // Only runs when titleText exists, so a ViewModel without it is left alone.
+                    String time = og_2.m(System.currentTimeMillis(), "yyyy-MM-dd HH:mm");
+                    b_2.i(homeTabViewModel.titleText, time);
+                }
+                return;
+            }
+            case 2: {
+                CartPresenter cartPresenter = (CartPresenter)this.viewModel;
+                String text = (String)object;
+                // Empty or null text gives "" rather than the label prefix with nothing after it.
+                if (TextUtils.isEmpty(text)) {
+                    b_2.i(cartPresenter.toppingText, "");
+                } else {
+                    b_2.i(cartPresenter.toppingText, "\u52a0\u6599\uff1a" + text);
+                }
+                return;
+            }
+            default: {
+                TableCartViewModel tableCartViewModel = (TableCartViewModel)this.viewModel;
+                b_2.i(tableCartViewModel.actions, new ArrayList<>());
+                return;
+            }
+        }
+    }
+
+    public ActionConsumer(ViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,27 @@
+package cashier.ordercall;
+
+import com.google.gson.internal.k_2;
+
+public final class QueueTrimTask implements Runnable {
+    public final int expectedSize;
+    public final CallQueue queue;
+
+    public QueueTrimTask(CallQueue callQueue, int i) {
+        this.queue = callQueue;
+        this.expectedSize = i;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        CallQueue callQueue = this.queue;
+        int i = this.expectedSize;
+        try {
+            if (i == callQueue.items.size() && !callQueue.items.isEmpty() && callQueue.items.size() > 4) {
+                k_2.q("KeyEvent", "scan", callQueue.items.toString());
+                callQueue.items.clear();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

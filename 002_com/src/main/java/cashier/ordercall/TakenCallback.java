@@ -1,0 +1,32 @@
+package cashier.ordercall;
+
+import com.brisatix.common.http.HttpException;
+
+import observer.BaseHttpObserver;
+
+import binding.ViewBindingAdapter;
+
+import event.CallEvent;
+
+public final class TakenCallback extends BaseHttpObserver {
+    public final String orderSn;
+
+    public TakenCallback(String str) {
+        this.orderSn = str;
+    }
+
+    @Override // observer.BaseHttpObserver
+    public final void onSuccess(Object obj) {
+        if (((Boolean) obj).booleanValue()) {
+            String str = this.orderSn;
+            CallEvent callEvent = new CallEvent();
+            callEvent.orderNo = str;
+            callEvent.type = "TYPE_TAKEN";
+            ViewBindingAdapter.post(callEvent);
+        }
+    }
+
+    @Override // observer.BaseHttpObserver
+    public final void onError(HttpException httpException) {
+    }
+}

@@ -1,0 +1,77 @@
+package cashier.popup;
+
+import android.view.LayoutInflater;
+import android.widget.PopupWindow;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter2.PrinterDeviceAdapter;
+import app.cashier.dialog.UsbPrinterInfoDialog;
+import app.observer.OnItemClickListener;
+import com.brisatix.cashier.R;
+import com.brisatix.cashier.databinding.PopupPrinterBrandBinding;
+import ui.ItemSpacingDecoration;
+
+import java.util.List;
+
+public final class PrinterBrandPopup extends PopupWindow {
+    public static final int DEFAULT_INDEX = 0;
+    public PopupPrinterBrandBinding binding;
+    public PrinterDeviceAdapter adapter;
+    public PrinterBrandCallback callback;
+
+    public interface PrinterBrandCallback {
+    }
+
+    public PrinterBrandPopup(UsbPrinterInfoDialog dialog, List brands) {
+        super(dialog.getContext());
+        // Inflated with a null parent and attachToParent false, since the root is later handed to
+        // setContentView.
+        this.binding = (PopupPrinterBrandBinding) DataBindingUtil.inflate(LayoutInflater.from(dialog.getContext()), R.layout.popup_printer_brand, null, false, null);
+        // Set before any content so every dismiss path runs clearOnDismiss.
+        setOnDismissListener(new PrinterBrandDismissListener(this));
+        this.adapter = new PrinterDeviceAdapter();
+        this.binding.rlvPrinterBrand.setLayoutManager(new LinearLayoutManager(dialog.getContext()));
+        this.binding.rlvPrinterBrand.setAdapter(this.adapter);
+        this.adapter.onItemClickListener = new OnItemClickListener(this, 6);
+        // The divider needs a context for its size and colour, so it is skipped when the dialog
+        // has none.
+        if (dialog.getContext() != null) {
+            RecyclerView rlvPrinterBrand = this.binding.rlvPrinterBrand;
+            ItemSpacingDecoration.Builder builder = new ItemSpacingDecoration.Builder(dialog.getContext());
+            builder.setDividerSize(dialog.getContext().getResources().getDimensionPixelOffset(R.dimen.px_1));
+            builder.setPaddingStart(0.0f);
+            builder.setPaddingEnd(0.0f);
+            builder.dividerColor = dialog.getContext().getColor(R.color.color_F0F0F0);
+            // No divider is drawn after the final brand row.
+            builder.includeLast = false;
+            rlvPrinterBrand.addItemDecoration(new ItemSpacingDecoration(builder));
+        }
+        // Clipping off lets the popup extend past the screen edges.
+        setClippingEnabled(false);
+        setOutsideTouchable(true);
+        // A null background keeps the layout's own background as the only one.
+        setBackgroundDrawable(null);
+        setContentView(this.binding.getRoot());
+        // Data is set last, after the adapter is attached to the list and the click listener is
+        // wired.
+        this.adapter.setData(brands);
+    }
+
+    // Drops the callback, the adapter and the binding once the popup is dismissed.
+    static void clearOnDismiss(PrinterBrandPopup node) {
+        // Safe to run more than once: each field is checked before it is cleared.
+        if (node.callback != null) {
+            node.callback = null;
+        }
+        if (node.adapter != null) {
+            node.adapter = null;
+        }
+        if (node.binding != null) {
+            node.binding.unbind();
+            node.binding = null;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package cashier.productdetail;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.alipay.android.iot.velbefen.transport.bifrost.api.ExceptionLogger;
+import com.uber.autodispose.AutoDisposeFlowable;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
+
+import amount.input.InputListener;
+import app.dialog.CartItemFactory;
+import app.cart3.CartTableTask;
+import app.cart3.ErrorLogConsumer;
+import consumers.SkuPriceConsumer;
+import functional.FunctionHelpers;
+import app.dispatch.CouponPrintHelper;
+import cart.pricing.PriceAndCountPricer;
+import cart.pricing.PriceConsumer;
+import cart.pricing.SkuCountUpdateEmitter;
+import scheduling.BackgroundSchedulers;
+import scoping.LifecycleScope;
+import stream.CouponCall;
+import utils.AmountFormatter;
+
+/**
+ * Sends price or count edits from the amount keypad to the view model, depending on which field is
+ * selected.
+ */
+public final class ZeroPiecePriceInputListener implements InputListener {
+    public final ZeroPieceProductFragment fragment;
+
+    public ZeroPiecePriceInputListener(ZeroPieceProductFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onInputChanged(String displayText, String digits) {
+        ZeroPieceProductFragment f = this.fragment;
+        int zero = ZeroPieceProductFragment.ZERO;
+        // The price field is checked first; if both fields were selected, only the price would be
+        // updated.
+        if (f.binding.tvRetailPrice.isSelected()) {
+            f.binding.tvRetailPrice.setText(displayText);
+            PriceAndCountPricer priceAndCountPricer = f.viewModel;
+            // Price digits go through AmountFormatter, while count digits below go through
+            // Long.parseLong.
+            long price = AmountFormatter.parse(digits);
+            CartTableTask cartTableTask = new CartTableTask(priceAndCountPricer, price);
+            // The update runs on the IO scheduler; LATEST keeps only the newest value if values
+            // arrive faster than they are handled.
+            CouponCall couponCall = CartItemFactory.wrap(CouponCall.create(cartTableTask, BackpressureStrategy.LATEST).subscribeOn(BackgroundSchedulers.IO));
+            // The subscription is disposed at ON_DESTROY, so no result reaches a destroyed
+            // fragment.
+            LifecycleScope lifecycleScope = CouponPrintHelper.scopeFromLifecycle(AndroidLifecycleScopeProvider.from(f.getLifecycle(), Lifecycle.Event.ON_DESTROY));
+            SkuPriceConsumer skuPriceConsumer = new SkuPriceConsumer(priceAndCountPricer, 1);
+            ErrorLogConsumer cartErrorConsumer = new ErrorLogConsumer(2);
+            FlowableInternalHelper.RequestMax requestMax = FlowableInternalHelper.RequestMax.INSTANCE;
+            new AutoDisposeFlowable<>(couponCall, lifecycleScope.scope).subscribe(skuPriceConsumer, cartErrorConsumer, FunctionHelpers.EMPTY_ACTION, requestMax);
+            return;
+        }
+        if (f.binding.tvCount.isSelected()) {
+            f.binding.tvCount.setText(displayText);
+            PriceAndCountPricer priceAndCountPricer2 = f.viewModel;
+            // Long.parseLong throws NumberFormatException on empty or non-numeric digits.
+            long parseLong = Long.parseLong(digits);
+            SkuCountUpdateEmitter skuCountUpdateEmitter = new SkuCountUpdateEmitter(priceAndCountPricer2, parseLong);
+            CouponCall couponCall2 = CartItemFactory.wrap(CouponCall.create(skuCountUpdateEmitter, BackpressureStrategy.LATEST).subscribeOn(BackgroundSchedulers.IO));
+            LifecycleScope lifecycleScope2 = CouponPrintHelper.scopeFromLifecycle(AndroidLifecycleScopeProvider.from(f.getLifecycle(), Lifecycle.Event.ON_DESTROY));
+            PriceConsumer priceConsumer = new PriceConsumer(priceAndCountPricer2, 0);
+            ExceptionLogger exceptionLogger = new ExceptionLogger();
+            FlowableInternalHelper.RequestMax requestMax2 = FlowableInternalHelper.RequestMax.INSTANCE;
+            new AutoDisposeFlowable<>(couponCall2, lifecycleScope2.scope).subscribe(priceConsumer, exceptionLogger, FunctionHelpers.EMPTY_ACTION, requestMax2);
+        }
+    }
+}

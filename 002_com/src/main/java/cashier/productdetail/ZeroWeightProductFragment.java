@@ -1,0 +1,183 @@
+package cashier.productdetail;
+
+import android.inputmethodservice.Keyboard;
+import android.inputmethodservice.KeyboardView;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.gms.internal.mlkit_vision_common.ScaleServiceLocator;
+import com.cylatia.smart.android.cashier.base.service.IScaleService;
+import com.brisatix.cashier.R;
+import com.brisatix.cashier.databinding.FragmentZeroWeightProductBinding;
+
+import app.printer3.ActionClickListener;
+import amount.input.AmountInputController;
+import analytics.AnalyticsTracker;
+import connection.DefaultConnectionListener;
+import handlers.PriceTextHandler;
+import cart.pricing.ZeroWeightViewModel;
+import utils.FragmentUtils;
+import weightobservers.CountStateObserver;
+import weightobservers.WeightEventObserver;
+
+/**
+ * Temporary product sold by weight: the weight comes from the keypad or from a connected scale.
+ */
+public class ZeroWeightProductFragment extends BaseTempProductFragment<FragmentZeroWeightProductBinding> {
+
+    public AmountInputController keyboardInput;
+
+    public ZeroWeightViewModel viewModel;
+
+    public boolean keyboardActive = false;
+
+    /**
+     * True only with a connected scale outside present-dish mode; scale readings are dropped
+     * otherwise.
+     */
+    public boolean countEditable;
+
+    public static final int ZERO = 0;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_zero_weight_product;
+    }
+
+    @Override
+    public final void initViews() {
+        binding.tvPresentDish.setVisibility(presentDishEnabled ? View.VISIBLE : View.GONE);
+        keyboardInput = new AmountInputController();
+        keyboardInput.addListener(new ZeroWeightPriceInputListener(this));
+        // The ViewModel can outlive the view, so LiveData fields are created only when missing.
+        viewModel = new ViewModelProvider(this).get(ZeroWeightViewModel.class);
+
+        if (viewModel.priceText == null) {
+            viewModel.priceText = new MutableLiveData<>();
+        }
+        viewModel.priceText.observe(getViewLifecycleOwner(), new PriceTextHandler(this, 17));
+
+        if (viewModel.viewState == null) {
+            viewModel.viewState = new MutableLiveData<>();
+        }
+        viewModel.viewState.observe(getViewLifecycleOwner(), new CountStateObserver(this, 11));
+
+        viewModel.getFragmentEvent().observe(getViewLifecycleOwner(), new WeightEventObserver(this, 11));
+        // Binding comes after the observers are registered, so the first values are not missed.
+        viewModel.bindPriceText(this, cartProduct);
+
+        binding.tvCancel.setOnClickListener(clickListener);
+        binding.tvConfirm.setOnClickListener(clickListener);
+
+        binding.llCountContainer.setOnClickListener(clickListener);
+        binding.llPriceContainer.setOnClickListener(clickListener);
+
+        binding.tvRetryFetch.setOnClickListener(clickListener);
+        binding.tvPresentDish.setOnClickListener(clickListener);
+
+        //数字键盘
+        Keyboard keyboard = new Keyboard(getContext(), R.xml.keyboard_temp_product);
+        KeyboardView keyboardView = binding.viewKeyboard;
+        keyboardView.setPreviewEnabled(false);
+        keyboardView.setKeyboard(keyboard);
+        keyboardView.setOnKeyboardActionListener(new ZeroWeightKeyboardListener(this));
+
+        // This is set last in initViews, so scale readings are ignored until setup has finished.
+        countEditable = !presentDishEnabled && isScaleConnected();
+    }
+
+    /**
+     * A missing service, or a null connection state, counts as not connected.
+     */
+    public final boolean isScaleConnected() {
+        IScaleService scaleService = ScaleServiceLocator.getService();
+        return scaleService != null && Boolean.TRUE.equals(scaleService.isConnected());
+    }
+
+
+
+    public final ActionClickListener clickListener = new ActionClickListener(this, 5);
+
+    /**
+     * Records the cart type, then pops back; an exception from the pop is only printed.
+     */
+    public final void closeFragment() {
+        AnalyticsTracker.track(tableCart ? "table_cart" : "dish_cart");
+        try {
+            FragmentUtils.popBack(getParentFragmentManager());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+
+    /**
+     * Selects the price field, clears the count selection, switches to decimal mode and presets
+     * the current value.
+     */
+    public final void selectPriceInput(String currentValue) {
+        if (keyboardInput != null) {
+            binding.llPriceContainer.setSelected(true);
+            binding.tvRetailPrice.setSelected(true);
+            binding.ftPriceFlag.setVisibility(View.VISIBLE);
+
+            binding.llCountContainer.setSelected(false);
+            binding.tvCount.setSelected(false);
+            binding.ftCountFlag.setVisibility(View.GONE);
+
+            keyboardInput.setDecimalMode();
+            keyboardInput.setText(currentValue);
+            keyboardActive = true;
+        }
+    }
+
+
+
+    /**
+     * The same instance is added in onCreate and removed in onDestroy.
+     */
+    public final WeightListener weightListener = new WeightListener();
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        IScaleService scaleService = ScaleServiceLocator.getService();
+        // Registered for the whole fragment life, not just the view; readings are filtered by
+        // countEditable.
+        if (scaleService != null) {
+            scaleService.addListener(weightListener);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        IScaleService scaleService = ScaleServiceLocator.getService();
+        if (scaleService != null) {
+            scaleService.removeListener(weightListener);
+        }
+    }
+
+    final class WeightListener extends DefaultConnectionListener {
+
+        @Override
+        public final void onStatusChanged(boolean connected, String connectionType,
+                                                long timestamp, long interval) {
+            if (!countEditable) {
+                return;
+            }
+            ZeroWeightViewModel viewModel = ZeroWeightProductFragment.this.viewModel;
+            // The ViewModel is null until initViews runs.
+            if (viewModel != null) {
+                // The interval value is multiplied by 1000, so 3 gives 3000.
+                long weightGrams = interval * 1000;
+                viewModel.updateWeight(ZeroWeightProductFragment.this, weightGrams);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package cashier.vip;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holds a single enabled flag; the field is never initialised here.
+ */
+public final class EnabledViewModel extends ViewModel {
+    public MutableLiveData<Boolean> enabled;
+}

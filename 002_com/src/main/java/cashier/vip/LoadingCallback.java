@@ -1,0 +1,34 @@
+package cashier.vip;
+
+import com.brisatix.common.http.HttpException;
+
+import http.BaseHttpObserver;
+import toast.ToastHelper;
+
+/**
+ * Clears the processing flag on both outcomes so the UI is never left busy.
+ */
+public final class LoadingCallback extends BaseHttpObserver<Boolean> {
+    public final PromotionViewModel viewModel;
+
+    public LoadingCallback(PromotionViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onFailure(HttpException exception) {
+        com.google.gson.internal.b_2.i(viewModel.processing, false);
+        // The toast is skipped when there is no exception or message, avoiding an empty toast.
+        if (exception != null && exception.getMessage() != null) {
+            ToastHelper.show(exception.getMessage());
+        }
+        viewModel.loading.m(false);
+    }
+
+    @Override
+    public final void onSuccess(Boolean response) {
+        com.google.gson.internal.b_2.i(viewModel.processing, false);
+        // On success the loading value is the server's Boolean, which may be false.
+        viewModel.loading.m(response);
+    }
+}

@@ -1,0 +1,42 @@
+package cashier.vip;
+
+import com.google.gson.internal.b_2;
+import com.google.gson.internal.k_2;
+import com.brisatix.cashier.model.vo.cart.CartOrderVO;
+import com.brisatix.cashier.model.vo.promotion.VipPromotionDetailVO;
+import com.brisatix.common.http.HttpException;
+
+import http.BaseHttpObserver;
+
+import utils.JsonListParser;
+
+/**
+ * Chooses which tip to post by comparing the member's balance with the computed amount.
+ */
+public final class PromotionBalanceObserver
+extends BaseHttpObserver {
+    public final VipRechargeViewModel viewModel;
+    public final CartOrderVO order;
+
+    @Override
+    public final void onSuccess(Object object) {
+        VipPromotionDetailVO vipPromotionDetailVO = (VipPromotionDetailVO) object;
+        long amount = k_2.f(this.order, vipPromotionDetailVO);
+        // getVipInfo() must not be null here. A balance equal to the amount counts as enough.
+        if (this.order.getVipInfo().getBalance() >= amount) {
+            b_2.i(this.viewModel.rechargeTip, JsonListParser.toJson(vipPromotionDetailVO));
+        } else {
+            b_2.i(this.viewModel.balanceTip, JsonListParser.toJson(vipPromotionDetailVO));
+        }
+    }
+
+    @Override
+    public final void onFailure(HttpException httpException) {
+        b_2.i(this.viewModel.message, httpException.getMessage());
+    }
+
+    public PromotionBalanceObserver(VipRechargeViewModel vipRechargeViewModel, CartOrderVO cartOrderVO) {
+        this.viewModel = vipRechargeViewModel;
+        this.order = cartOrderVO;
+    }
+}

@@ -1,0 +1,172 @@
+package cashier.vip;
+
+import api.ApiFactory;
+import app.callbacks.MultiCallback;
+import disposables.Disposable;
+import errors.ErrorConsumer;
+import functions.Functions;
+import http.BaseHttpObserver;
+import reactive.CouponCall;
+import reactive.Scheduler;
+import requests.ServiceRequest;
+import results.ApiResult;
+import scope.ScopeProvider;
+import session.UserSession;
+import threads.Schedulers;
+import transformers.RxTransformers;
+import app.binding.util.CameraUtils;
+
+import android.annotation.SuppressLint;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.text.TextUtils;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.s_2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.oa_2;
+import com.uber.autodispose.b_2;
+import com.brisatix.cashier.model.vo.pay.RechargeStyleVO;
+import com.brisatix.cashier.model.vo.user.UserVO;
+import com.brisatix.cashier.model.vo.vip.CardBindResultVO;
+import com.brisatix.cashier.model.vo.vip.VipBindCardParamVO;
+import com.brisatix.cashier.model.vo.vip.VipCardVO;
+import com.brisatix.cashier.model.vo.vip.VipInfoVO;
+import com.brisatix.common.http.HttpException;
+
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Drives the card-purchase payment flow: sends the bind request, then keeps querying the order
+ * until it is paid, rejected or the ticker ends.
+ */
+public final class RechargeViewModel extends ViewModel {
+
+    public Disposable pollSubscription;
+
+    public HandlerThread mHandlerThread;
+
+    public Handler mHandler;
+
+    public MutableLiveData<List<RechargeStyleVO>> rechargeStyles;
+
+    public MutableLiveData<String> errorMessage;
+
+    /**
+     * Static so poll callbacks can stop the 45-second ticker without holding a subscription of
+     * their own; safe to call when nothing is running.
+     */
+    public static void disposePoll(RechargeViewModel viewModel) {
+        Disposable subscription = viewModel.pollSubscription;
+        if (subscription != null && !subscription.isDisposed()) viewModel.pollSubscription.dispose();
+    }
+
+    // Checks the payment result again after one second on a background thread
+    public static void schedulePoll(s_2 owner, RechargeViewModel viewModel, String orderNo, String clientOrderNo, String localOrderNo) {
+        // The thread is created lazily on the first poll and must be started before its looper can
+        // be read for the handler.
+        if (viewModel.mHandlerThread == null) {
+            viewModel.mHandlerThread = new HandlerThread("recharge_handler_thread");
+            viewModel.mHandlerThread.start();
+        }
+        if (viewModel.mHandler == null) viewModel.mHandler = new Handler(viewModel.mHandlerThread.getLooper());
+        // Each call queues exactly one check; the callbacks call back in here to chain the next
+        // one, so polling goes on until a final status arrives.
+        viewModel.mHandler.postDelayed(new PayTask(owner, viewModel, orderNo, clientOrderNo, localOrderNo),1000);
+    }
+
+    public MutableLiveData<String> statusText;
+    public MutableLiveData<String> orderNo;
+    public MutableLiveData<String> clientOrderNo;
+    public MutableLiveData<String> localOrderNo;
+    public MutableLiveData<Integer> attempts;
+    public MutableLiveData<Boolean> loading;
+    public MutableLiveData<Boolean> paySuccess;
+
+    @SuppressLint("CheckResult")
+    public final void bindCard(s_2 owner, VipInfoVO vipUser, VipCardVO card, String barcode, String channelId) {
+        UserVO userVO = UserSession.currentUser;
+        if (userVO == null) return;
+        com.google.gson.internal.b_2.i(loading, true);
+
+        // Emits 0..44, one per second starting at once, so the ticker covers 45 seconds and then
+        // completes.
+        CouponCall<Long> ticks = CouponCall.intervalRange(0L, 45, 0L, 1, TimeUnit.SECONDS);
+        Scheduler ioScheduler = Schedulers.io;
+        ticks = ticks.subscribeOn(ioScheduler);
+        ticks = RxTransformers.observeOnMain(ticks);
+
+        // Both the ticker and the bind request are tied to ON_DESTROY of the owner, so they stop
+        // when the screen is destroyed.
+        ScopeProvider scopeProvider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, ticks);
+        pollSubscription = new b_2<Long>(ticks, scopeProvider.scope).q(new ServiceRequest(this, 5), new ErrorConsumer(1), Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+
+        VipBindCardParamVO request = new VipBindCardParamVO();
+        request.setVipUserId(vipUser.getUserId());
+        request.setCardId(card.getCardId());
+        request.setCardSn(card.getActivitySn());
+        request.setName(card.getName());
+        request.setBarcode(barcode);
+        request.setChannelId(channelId);
+        request.setAmount(card.getPrice());
+        // A non-empty barcode means the customer's code was scanned (BSC); otherwise the card is
+        // sold for cash.
+        request.setPayWay(!TextUtils.isEmpty(barcode)? "BSC" : "CASH");
+        // The millisecond timestamp serves as the client order number, so two requests in the same
+        // millisecond would share it.
+        request.setClientOrderNo(String.valueOf(System.currentTimeMillis()));
+
+        String storeId = userVO.getStoreId();
+
+        HashMap<String, Object> requestMap = new HashMap<>();
+        oa_2.m("storeId", storeId, requestMap);
+        oa_2.m("vipUserId", request.getVipUserId(), requestMap);
+        oa_2.m("activityId", request.getCardId(), requestMap);
+        oa_2.m("activitySn", request.getCardSn(), requestMap);
+        oa_2.m("activityName", request.getName(), requestMap);
+        oa_2.m("payWay", request.getPayWay(), requestMap);
+        oa_2.m("channelId", request.getChannelId(), requestMap);
+        oa_2.m("barcode", request.getBarcode(), requestMap);
+        // Amount goes through a different helper than the string fields, since it is numeric.
+        oa_2.n(requestMap,"amount", request.getAmount());
+        oa_2.m("clientOrderNo", request.getClientOrderNo(), requestMap);
+
+        CouponCall bindCall = ApiFactory.getCashierApi().bindVipCard(requestMap);
+        MultiCallback extractor = new MultiCallback(6);
+        CouponCall request2 = new ApiResult<>(bindCall, extractor).subscribeOn(ioScheduler);
+        request2 = RxTransformers.observeOnMain(request2);
+
+        scopeProvider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, request2);
+        BaseHttpObserver<CardBindResultVO> observer = new BaseHttpObserver<CardBindResultVO>() {
+            @Override
+            public final void onFailure(HttpException exception) {
+                RechargeViewModel.disposePoll(RechargeViewModel.this);
+                com.google.gson.internal.b_2.i(loading, false);
+                com.google.gson.internal.b_2.i(errorMessage, exception.getMessage());
+            }
+            @Override
+            public final void onSuccess(CardBindResultVO response) {
+                // Only PAID together with PAY_SUC counts as success; any other PAID pairing is
+                // still pending or failed.
+                if (response != null && "PAID".equals(response.getPayStatus()) && "PAY_SUC".equals(response.getOrderStatus())) {
+                    RechargeViewModel.disposePoll(RechargeViewModel.this);
+                    com.google.gson.internal.b_2.i(loading, false);
+                    com.google.gson.internal.b_2.i(paySuccess, true);
+                } else if (response != null && ("CREATED".equals(response.getPayStatus()) || "PAID".equals(response.getPayStatus()) && "WAIT_PAY".equals(response.getOrderStatus())) ) {
+                    RechargeViewModel.schedulePoll(owner, RechargeViewModel.this, response.getOrderNo(), response.getClientOrderNo(), response.getLocalOrderNo());
+                } else {
+                    RechargeViewModel.disposePoll(RechargeViewModel.this);
+                    com.google.gson.internal.b_2.i(loading, false);
+                    com.google.gson.internal.b_2.i(errorMessage, "发卡失败");
+                }
+            }
+        };
+        new b_2<CardBindResultVO>(request2, scopeProvider.scope).a(observer);
+    }
+}

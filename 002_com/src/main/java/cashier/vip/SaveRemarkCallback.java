@@ -1,0 +1,43 @@
+package cashier.vip;
+
+import com.brisatix.cashier.model.vo.vip.VipRemarkVO;
+import com.brisatix.common.http.HttpException;
+
+import androidx.core.widget.e_2;
+
+import http.BaseHttpObserver;
+
+/**
+ * Publishes the chosen remark only after the server confirms the save, and records from which
+ * screen it was added.
+ */
+public final class SaveRemarkCallback extends BaseHttpObserver<Object> {
+    public final VipRemarkViewModel viewModel;
+
+    public final String source;
+
+    public final VipRemarkVO remark;
+
+    public SaveRemarkCallback(VipRemarkViewModel viewModel, String str, VipRemarkVO selectedRemark) {
+        this.viewModel = viewModel;
+        this.source = str;
+        this.remark = selectedRemark;
+    }
+
+    @Override
+    public final void onFailure(HttpException exception) {
+        com.google.gson.internal.b_2.i(viewModel.errorMessage, exception.getMessage());
+    }
+
+    @Override
+    public final void onSuccess(Object response) {
+        // Only FROM_PAY counts as the payment screen; any other source, including null, is logged
+        // as the member screen.
+        if ("FROM_PAY".equals(source)) {
+            e_2.b("source", "Cash_Click", "SmCashNotesAddAction");
+        } else {
+            e_2.b("source", "Member_Click", "SmCashNotesAddAction");
+        }
+        com.google.gson.internal.b_2.i(viewModel.selectedRemark, remark);
+    }
+}

@@ -1,0 +1,33 @@
+package cashier.vip;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.google.gson.internal.b_2;
+import com.brisatix.cashier.model.vo.vip.VipCardVO;
+
+import helpers.Strings;
+
+import java.util.List;
+
+import utils.AmountFormatter;
+
+public final class VipCardViewModel extends ViewModel {
+    public MutableLiveData<String> cardNo;
+    public MutableLiveData<String> mobile;
+    public MutableLiveData<Boolean> loading;
+    public MutableLiveData<String> errorMessage;
+    public MutableLiveData<List<VipCardVO>> cardList;
+    public MutableLiveData<String> grantMessage;
+    public MutableLiveData<VipCardVO> currentCard;
+    public MutableLiveData<VipCardVO> selectedCard;
+
+    public final void showGrantConfirm(VipCardVO vipCardVO) {
+        // A null card, or a price of 0 or less, drops the amount part; only a positive price is
+        // formatted into the message.
+        String text = vipCardVO != null && vipCardVO.getPrice() > 0L
+                ? Strings.format("\u786e\u8ba4\u53d1\u653e  \u6536\u6b3e\u00a5%s", AmountFormatter.format(vipCardVO.getPrice()))
+                : "\u786e\u8ba4\u53d1\u653e";
+        b_2.i(this.grantMessage, text);
+    }
+}

@@ -1,0 +1,138 @@
+package cashier.vip;
+
+import api.ApiFactory;
+import http.BaseHttpObserver;
+import app.camera.support.ResultMapper;
+import reactive.CouponCall;
+import results.ApiResult;
+import scope.ScopeProvider;
+import search.SearchResultMapper;
+import threads.Schedulers;
+import app.order.format.Analytics;
+import transformers.RxTransformers;
+import app.binding.util.CameraUtils;
+import vipdata.VipRepository;
+
+import android.annotation.SuppressLint;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.s_2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.oa_2;
+import com.uber.autodispose.b_2;
+import com.brisatix.cashier.model.vo.vip.VipInfoVO;
+import com.brisatix.common.http.HttpException;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Only loading is created here; the other LiveData fields must be assigned elsewhere before
+ * callbacks post to them.
+ */
+public final class VipSearchViewModel extends ViewModel {
+    public MutableLiveData<List<VipInfoVO>> vipUsers;
+
+    public MutableLiveData<VipInfoVO> vipInfo;
+
+    public MutableLiveData<String> searchError;
+
+    public MutableLiveData<String> loadError;
+
+    public final MutableLiveData<Boolean> loading;
+
+    public VipSearchViewModel() {
+        // Starts as false so the first observer does not see an undefined loading state.
+        loading = new MutableLiveData(Boolean.FALSE);
+    }
+
+    @SuppressLint("CheckResult")
+    public final void loadVipInfo(s_2 owner, String vipUserId) {
+        // Sets loading to false before the request instead of true, and neither callback changes
+        // it afterwards.
+        loading.m(Boolean.FALSE);
+        CouponCall request = RxTransformers.observeOnMain(VipRepository.fetchVipInfo(vipUserId, null).subscribeOn(Schedulers.io));
+        ScopeProvider scopeProvider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, request);
+        BaseHttpObserver<VipInfoVO> observer = new BaseHttpObserver<VipInfoVO>() {
+            @Override
+            public final void onFailure(HttpException exception) {
+                com.google.gson.internal.b_2.i(loadError, exception.getMessage());
+            }
+
+            @Override
+            public final void onSuccess(VipInfoVO response) {
+                com.google.gson.internal.b_2.i(vipInfo, response);
+            }
+        };
+        new b_2<VipInfoVO>(request, scopeProvider.scope).a(observer);
+
+    }
+
+    @SuppressLint("CheckResult")
+    public final void loadVipByAliPayUid(s_2 owner, String aliPayUid) {
+        // Set to true here, but neither callback clears it, so it stays true after the reply.
+        loading.m(true);
+        HashMap<String, Object> requestMap = new HashMap<>();
+        oa_2.m("aliPayUid", aliPayUid, requestMap);
+
+        CouponCall call = ApiFactory.getCashierApi().queryVipByAliPayUid(requestMap);
+        ResultMapper mapper = new ResultMapper(5);
+        ApiResult query = new ApiResult<>(call, mapper);
+        CouponCall request = RxTransformers.observeOnMain(query.subscribeOn(Schedulers.io));
+        ScopeProvider scopeProvider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, request);
+        BaseHttpObserver<VipInfoVO> observer = new BaseHttpObserver<VipInfoVO>() {
+            @Override
+            public final void onFailure(HttpException exception) {
+                com.google.gson.internal.b_2.i(loadError, exception.getMessage());
+            }
+
+            @Override
+            public final void onSuccess(VipInfoVO response) {
+                com.google.gson.internal.b_2.i(vipInfo, response);
+            }
+        };
+        new b_2<VipInfoVO>(request, scopeProvider.scope).a(observer);
+    }
+
+    @SuppressLint("CheckResult")
+    public final void searchVip(s_2 owner, String query, String dest) {
+        HashMap<String, Object> requestMap = new HashMap<>();
+        oa_2.m("query", query, requestMap);
+        CouponCall searchCall = ApiFactory.getCashierApi().searchVip(requestMap);
+        SearchResultMapper query2 = new SearchResultMapper(2);
+        CouponCall request = RxTransformers.observeOnMain(new ApiResult<>(searchCall, query2).subscribeOn(Schedulers.io));
+        ScopeProvider scopeProvider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, request);
+        BaseHttpObserver<List<VipInfoVO>> observer = new BaseHttpObserver<List<VipInfoVO>>() {
+            @Override
+            public final void onFailure(HttpException exception) {
+                com.google.gson.internal.b_2.i(searchError, exception.getMessage());
+            }
+
+            @Override
+            public final void onSuccess(List<VipInfoVO> response) {
+                // An empty or null result posts a not-found message and logs no search event.
+                if (!androidx.appcompat.app.w_2.g(response)) {
+                    if (response.size() == 1) {
+                        // A single match skips the list and loads that member's full info at once,
+                        // so vipUsers is not updated in this case.
+                        loadVipInfo(owner, response.get(0).getUserId());
+                    } else {
+                        com.google.gson.internal.b_2.i(vipUsers, response);
+                    }
+                    // Only FROM_PAY counts as the payment screen; every other destination is
+                    // logged as the member screen.
+                    if ("FROM_PAY".equals(dest)) {
+                        Analytics.trackVipSearch("Cash_Click", query);
+                    } else {
+                        Analytics.trackVipSearch("Member_Click", query);
+                    }
+                } else {
+                    com.google.gson.internal.b_2.i(searchError, "会员不存在");
+                }
+            }
+        };
+        new b_2<List<VipInfoVO>>(request, scopeProvider.scope).a(observer);
+    }
+}

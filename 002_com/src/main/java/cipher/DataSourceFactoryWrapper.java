@@ -1,0 +1,17 @@
+package cipher;
+
+import db.DataSource;
+
+public final class DataSourceFactoryWrapper implements ScaleListener {
+    public final DataSource.Factory factory;
+
+    public DataSourceFactoryWrapper(DataSource.Factory factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public final DataSource createDataSource() {
+        // Every call gives a new source from the wrapped factory.
+        return factory.createDataSource();
+    }
+}

@@ -1,0 +1,22 @@
+package com.alipay.android.iot.iotsdk.transport.bifrost.api;
+
+import com.alipay.android.iot.iotsdk.transport.common.LogUtil;
+
+import functions.ValueCallback;
+
+public final class ExceptionLogger implements ValueCallback<Throwable> {
+
+    /**
+     * Appends t.toString() to the caller's builder, which is modified in place, then logs the
+     * result as an error.
+     */
+    public static void logError(Throwable t, StringBuilder stringBuilder, String tag ){
+        stringBuilder.append(t.toString());
+        LogUtil.error(tag, stringBuilder.toString());
+    }
+
+    @Override
+    public void accept(Throwable t) {
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.alipay.iot.apm;
+
+public interface LifecycleCallback {
+    void onForeground();
+
+    void onBackground();
+}

@@ -1,0 +1,52 @@
+package com.alipay.iot.bpaas.api.abcp;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+
+import com.alipay.iot.bpaas.api.service.SoldeTecResponse;
+
+import util.TextBuilder;
+
+/**
+ * Protocol for "initV2": what 1 carries a final response Map, what 2 carries an event (eventId,
+ * data, extras), and other values are ignored. Unlike InitHandlerCallback, this path never calls
+ * markInited.
+ */
+public class InitV2HandlerCallback implements Handler.Callback {
+    final InitV2Runnable runnable;
+
+    public InitV2HandlerCallback(InitV2Runnable runnable) {
+        this.runnable = runnable;
+    }
+
+    @Override
+    public boolean handleMessage(Message msg) {
+        if (msg == null) {
+            Logger2.warn(runnable.client.tag, "initV2 invalid message null!");
+            return false;
+        }
+        if (msg.what == 1) {
+            // This may be null when obj is malformed; notifyResponse receives it as is.
+            final SoldeTecResponse response = runnable.client.buildResponse(msg.obj);
+            Logger2.info(runnable.client.tag, "initV2 onResponse: " + response);
+
+            runnable.client.notifyResponse(ApiBase.ApiOperation.ABCPInit, runnable.appId, response,
+                    runnable.resultMap, runnable.callback);
+            return true;
+        } else if (msg.what == 2) {
+            // A missing key or a non-Map obj yields null fields instead of dropping the event.
+            final String eventId = runnable.client.getParam("eventId", msg.obj);
+            final String data = runnable.client.getParam("data", msg.obj);
+            final Bundle extras = runnable.client.getParam("extras", msg.obj);
+            Logger2.info(runnable.client.tag, TextBuilder.create("initV2 onEvent: eventId=", eventId,
+                    ", appId=").append(runnable.appId).append(", data=").append(data).toString());
+
+            runnable.client.notifyEvent(ApiBase.ApiOperation.ABCPInit, eventId, data, extras, runnable.callback);
+            return true;
+        } else {
+            Logger2.warn(runnable.client.tag, ConcatBuilder.concat("initV2 unknown message! what=").append(msg.what).toString());
+        }
+        return false;
+    }
+}

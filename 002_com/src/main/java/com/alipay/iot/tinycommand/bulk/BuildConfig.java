@@ -1,0 +1,21 @@
+package com.alipay.iot.tinycommand.bulk;
+
+import com.alipay.mobile.framework.MpaasClassInfo;
+
+@MpaasClassInfo(BundleName = "velbefen-component-iohub", ExportJarName = "unknown", Level = "base-component", Product = "VelbeFen-Component")
+public final class BuildConfig {
+
+    public static final String APPLICATION_ID = "com.alipay.iot.tinycommand.bulk";
+
+    public static final boolean DEBUG = false;
+
+    public static final String VERSION_NAME = "1.0";
+    public static final String BUNDLE_VERSION = "1.10.1.241224213508";
+    public static final String BUNDLE_NAME = "velbefen-component-iohub";
+
+    public static final String BUILD_TYPE = "release";
+
+    public static final int VERSION_CODE = 1;
+
+    public static final String FLAVOR = "";
+}

@@ -1,0 +1,92 @@
+package com.brisatix.cashier.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brisatix.cashier.R;
+import com.brisatix.ui.view.RatioImageView;
+
+/**
+ * Binding for the dialog_location_setting_permission layout; ivSettingPermission is a
+ * RatioImageView and there are no variables.
+ */
+public abstract class DialogLocationSettingPermissionBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final RatioImageView ivSettingPermission;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final View viewLine;
+
+  public DialogLocationSettingPermissionBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivIcon, RatioImageView ivSettingPermission,
+      TextView tvCancel, TextView tvConfirm, TextView tvContent, TextView tvTitle, View viewLine) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+    this.ivSettingPermission = ivSettingPermission;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+    this.tvContent = tvContent;
+    this.tvTitle = tvTitle;
+    this.viewLine = viewLine;
+  }
+
+  @NonNull
+  public static DialogLocationSettingPermissionBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup root, boolean attachToRoot) {
+    // Delegates using the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogLocationSettingPermissionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogLocationSettingPermissionBinding inflate(@NonNull LayoutInflater inflater,
+      Object component) {
+    // Inflates detached from any parent, so parent layout params are not applied.
+    return ViewDataBinding.<DialogLocationSettingPermissionBinding>inflateInternal(inflater, R.layout.dialog_location_setting_permission, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogLocationSettingPermissionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogLocationSettingPermissionBinding>inflateInternal(inflater, R.layout.dialog_location_setting_permission, root, attachToRoot, component);
+  }
+
+  public static DialogLocationSettingPermissionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogLocationSettingPermissionBinding bind(@NonNull View view, Object component) {
+    // The cast holds only for views inflated from dialog_location_setting_permission.
+    return (DialogLocationSettingPermissionBinding)bind(component, view, R.layout.dialog_location_setting_permission);
+  }
+}

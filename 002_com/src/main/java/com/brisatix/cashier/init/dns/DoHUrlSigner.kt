@@ -1,0 +1,30 @@
+package com.brisatix.cashier.init.dns
+
+import java.security.MessageDigest
+
+object DoHUrlSigner {
+    private const val UID = "YOUR_DOH_UID"
+    private const val AK = "YOUR_DOH_ACCESS_KEY"
+    private const val SK = ""
+
+    private fun sha256(input: String): String {
+        return MessageDigest.getInstance("SHA-256")
+            .digest(input.toByteArray(Charsets.UTF_8))
+            .joinToString(separator = "") { "".format(it) }
+    }
+
+    // Builds the signed DoH resolve URL for the domain; returns "" when no domain is given.
+    // The key is signed with the current time, while the given timestamp is appended to the URL.
+    @JvmStatic
+    fun buildResolveUrl(timestamp: Long?, domain: String?): String {
+        if (domain.isNullOrEmpty()) {
+            return ""
+        }
+        val ts = timestamp ?: (System.currentTimeMillis() / 1000)
+        val baseUrl =
+            "https://223.5.5.5/resolve?name=$domain&type=A&uid=$UID&ak=$AK&key=" + sha256(
+                (System.currentTimeMillis() / 1000).toString() + domain + SK
+            ) + "" + ts
+        return baseUrl
+    }
+}

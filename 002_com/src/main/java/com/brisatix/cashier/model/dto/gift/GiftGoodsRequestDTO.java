@@ -1,0 +1,32 @@
+package com.brisatix.cashier.model.dto.gift;
+
+import androidx.annotation.Keep;
+
+import kd.b_2;
+
+@Keep
+public class GiftGoodsRequestDTO {
+    @b_2(value = "goodsId")
+    private String goodsId;
+    /**
+     * The gift count travels as a String, not a number, so callers format it themselves.
+     */
+    @b_2(value = "giftCount")
+    private String giftCount;
+
+    public String getGiftCount() {
+        return giftCount;
+    }
+
+    public String getGoodsId() {
+        return goodsId;
+    }
+
+    public void setGiftCount(String giftCount) {
+        this.giftCount = giftCount;
+    }
+
+    public void setGoodsId(String goodsId) {
+        this.goodsId = goodsId;
+    }
+}

@@ -1,0 +1,78 @@
+package com.brisatix.cashier.model.dto.order;
+
+import androidx.annotation.Keep;
+
+import com.brisatix.cashier.model.vo.order.VipPayInfoVO;
+
+import kd.b_2;
+
+/**
+ * Member payment details. The Java names differ from the keys, for example phone is bound to
+ * "membershipCellphone", so renaming a key changes what is read.
+ */
+@Keep
+public class VipPayInfoDTO {
+    @b_2("customerId")
+    private String customerId;
+    @b_2("membershipCellphone")
+    private String phone;
+    @b_2("membershipPayTime")
+    private long payTime;
+    @b_2("membershipPayAmount")
+    private long payAmount;
+    @b_2("membershipBalance")
+    private long balance;
+
+    public long getBalance() {
+        return balance;
+    }
+
+    public String getCustomerId() {
+        return customerId;
+    }
+
+    public long getPayAmount() {
+        return payAmount;
+    }
+
+    public long getPayTime() {
+        return payTime;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setBalance(long balance) {
+        this.balance = balance;
+    }
+
+    public void setCustomerId(String customerId) {
+        this.customerId = customerId;
+    }
+
+    public void setPayAmount(long payAmount) {
+        this.payAmount = payAmount;
+    }
+
+    public void setPayTime(long payTime) {
+        this.payTime = payTime;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    /**
+     * Copies all five fields one-to-one. Amounts and time stay as long, with no unit conversion.
+     */
+    public VipPayInfoVO transform() {
+        VipPayInfoVO vo = new VipPayInfoVO();
+        vo.setCustomerId(customerId);
+        vo.setPhone(phone);
+        vo.setPayTime(payTime);
+        vo.setPayAmount(payAmount);
+        vo.setBalance(balance);
+        return vo;
+    }
+}

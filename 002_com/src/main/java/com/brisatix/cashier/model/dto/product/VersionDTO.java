@@ -1,0 +1,48 @@
+package com.brisatix.cashier.model.dto.product;
+
+import androidx.annotation.Keep;
+
+import com.brisatix.cashier.model.po.product.VersionPO;
+
+import serialization.JsonFieldName;
+
+/**
+ * Store version mark read from the JSON key "waterMark". transform_2 copies only markVersion;
+ * storeId is dropped from the resulting VersionPO.
+ */
+@Keep
+public class VersionDTO {
+    @JsonFieldName("storeId")
+    private String storeId;
+    @JsonFieldName("waterMark")
+    private long markVersion;
+
+    public long getMarkVersion() {
+        return markVersion;
+    }
+
+    public String getStoreId() {
+        return storeId;
+    }
+
+    public void setMarkVersion(long markVersion) {
+        this.markVersion = markVersion;
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
+    }
+
+    /**
+     * Untyped entry point that returns the same VersionPO as transform_2.
+     */
+    public Object transform() {
+        return transform_2();
+    }
+
+    public VersionPO transform_2() {
+        VersionPO versionPO = new VersionPO();
+        versionPO.setMarkVersion(markVersion);
+        return versionPO;
+    }
+}

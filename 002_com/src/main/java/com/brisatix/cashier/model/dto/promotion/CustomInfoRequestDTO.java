@@ -1,0 +1,24 @@
+package com.brisatix.cashier.model.dto.promotion;
+
+import java.util.List;
+
+import kd.b_2;
+
+/**
+ * Custom info sent under "mkCustomInfo" of a promotion check request.
+ */
+public class CustomInfoRequestDTO {
+    /**
+     * 指定商品优惠券id列表
+     */
+    @b_2("specific_goods_card_list")
+    private List<String> goodsCouponIdList;
+
+    public List<String> getGoodsCouponIdList() {
+        return goodsCouponIdList;
+    }
+
+    public void setGoodsCouponIdList(List<String> goodsCouponIdList) {
+        this.goodsCouponIdList = goodsCouponIdList;
+    }
+}

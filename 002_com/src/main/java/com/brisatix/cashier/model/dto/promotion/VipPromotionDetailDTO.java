@@ -1,0 +1,59 @@
+package com.brisatix.cashier.model.dto.promotion;
+
+import androidx.annotation.Keep;
+
+import com.brisatix.cashier.model.vo.promotion.VipPromotionDetailVO;
+
+import kd.b_2;
+
+/**
+ * Member promotion result with its tip message and nested discount summary.
+ */
+@Keep
+public class VipPromotionDetailDTO {
+
+    @b_2("tipsMessage")
+    private String message;
+    @b_2("shareWithLocalRedeem")
+    private boolean shareWithLocalRedeem;
+    @b_2("discountInfo")
+    private PromotionsDetailDTO discountInfo;
+
+    public String getMessage() {
+        return message;
+    }
+
+
+    public PromotionsDetailDTO getDiscountInfo() {
+        return discountInfo;
+    }
+
+    public boolean isShareWithLocalRedeem() {
+        return shareWithLocalRedeem;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setDiscountInfo(PromotionsDetailDTO discountInfo) {
+        this.discountInfo = discountInfo;
+    }
+
+
+    public void setShareWithLocalRedeem(boolean shareWithLocalRedeem) {
+        this.shareWithLocalRedeem = shareWithLocalRedeem;
+    }
+
+    public VipPromotionDetailVO transform(){
+        VipPromotionDetailVO vo = new VipPromotionDetailVO();
+        vo.setShareWithLocalRedeem(this.isShareWithLocalRedeem());
+        vo.setMessage(this.getMessage());
+        // A missing "discountInfo" leaves the VO's discount info unset instead of failing.
+        if(discountInfo != null){
+            vo.setDiscountInfo(discountInfo.transform());
+        }
+        return vo;
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.brisatix.cashier.model.dto.role;
+
+import androidx.annotation.Keep;
+
+import com.brisatix.cashier.model.vo.role.PermissionCheckVO;
+
+import json.JsonFieldName;
+
+/**
+ * Response body of a permission check, mapped by JSON field name; only transform() turns it into
+ * the view object the rest of the app uses.
+ */
+@Keep
+public class PermissionCheckDTO {
+
+    @JsonFieldName("permission")
+    private boolean permission;
+
+    @JsonFieldName("permissionToken")
+    private String permissionToken;
+
+    public boolean getPermission() {
+        return permission;
+    }
+
+    public String getPermissionToken() {
+        return permissionToken;
+    }
+
+    public void setPermission(boolean permission) {
+        this.permission = permission;
+    }
+
+    public void setPermissionToken(String permissionToken) {
+        this.permissionToken = permissionToken;
+    }
+
+    public PermissionCheckVO transform(){
+        PermissionCheckVO permissionCheckVO = new PermissionCheckVO();
+        permissionCheckVO.setPermission(permission);
+        permissionCheckVO.setPermissionToken(permissionToken);
+        return permissionCheckVO;
+    }
+
+}

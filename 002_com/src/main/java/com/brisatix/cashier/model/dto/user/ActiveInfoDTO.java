@@ -1,0 +1,113 @@
+package com.brisatix.cashier.model.dto.user;
+
+import androidx.annotation.Keep;
+
+import com.brisatix.cashier.model.po.user.ActiveInfoPO;
+
+import kd.b_2;
+
+/**
+ * Store activation state from the login payload.
+ */
+@Keep
+public class ActiveInfoDTO {
+
+    /**
+     * 是否激活
+     */
+    @b_2("activated")
+    private boolean activated;
+
+    /**
+     * 激活来源
+     */
+    @b_2("source")
+    private String source;
+
+    /**
+     * 剩余可激活门店
+     */
+    @b_2("surplusActiveCount")
+    private int surplusActiveCount;
+
+    /**
+     * 激活时间
+     */
+    @b_2("activeTime")
+    private long activeTime;
+
+    /**
+     * 激活有效期截止
+     */
+    @b_2("validEndTime")
+    private long validEndTime;
+
+    /**
+     * 版本信息
+     */
+    @b_2("versionInfo")
+    private VersionInfoDTO versionInfo;
+
+    public long getActiveTime() {
+        return activeTime;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public int getSurplusActiveCount() {
+        return surplusActiveCount;
+    }
+
+    public long getValidEndTime() {
+        return validEndTime;
+    }
+
+    public VersionInfoDTO getVersionInfo() {
+        return versionInfo;
+    }
+
+    public boolean isActivated() {
+        return activated;
+    }
+
+    public void setActivated(boolean activated) {
+        this.activated = activated;
+    }
+
+    public void setActiveTime(long activeTime) {
+        this.activeTime = activeTime;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
+
+    public void setSurplusActiveCount(int surplusActiveCount) {
+        this.surplusActiveCount = surplusActiveCount;
+    }
+
+    public void setValidEndTime(long validEndTime) {
+        this.validEndTime = validEndTime;
+    }
+
+    public void setVersionInfo(VersionInfoDTO versionInfo) {
+        this.versionInfo = versionInfo;
+    }
+
+    /**
+     * versionInfo is not copied to the PO; read it from this DTO directly.
+     */
+    public ActiveInfoPO transform() {
+        ActiveInfoPO po = new ActiveInfoPO();
+
+        po.setActivated(activated);
+        po.setSource(source);
+        po.setSurplusActiveCount(surplusActiveCount);
+        po.setActiveTime(activeTime);
+        po.setValidEndTime(validEndTime);
+
+        return po;
+    }
+}

@@ -1,0 +1,121 @@
+package com.brisatix.cashier.model.dto.user;
+
+import androidx.annotation.Keep;
+
+import kd.b_2;
+
+/**
+ * Master/slave scan device settings; wire keys are snake_case, unlike the other DTOs, so each
+ * field keeps its b_2 mapping.
+ */
+@Keep
+public class MasterDeviceDTO {
+
+    @b_2("device_name")
+    private String deviceName;
+
+    @b_2("device_fingerprint")
+    private String deviceFingerprint;
+
+    @b_2("device_type")
+    private int deviceType;
+
+    @b_2("platform")
+    private String platform;
+
+    /**
+     * Sent as an int, not a boolean, so keep the int type to match the payload.
+     */
+    @b_2("default_device")
+    private int defaultDevice;
+
+    /**
+     * Defaults to false when the key is missing.
+     */
+    @b_2("master_device_auth")
+    private boolean masterDeviceAuth;
+
+    /**
+     * Stays 0 if the payload has no last_visit_time.
+     */
+    @b_2("last_visit_time")
+    private long lastVisitTime;
+
+    @b_2("device_model")
+    private String deviceModel;
+
+    @b_2("device_brand")
+    private String deviceBrand;
+
+    public int getDefaultDevice() {
+        return defaultDevice;
+    }
+
+    public String getDeviceBrand() {
+        return deviceBrand;
+    }
+
+    public String getDeviceFingerprint() {
+        return deviceFingerprint;
+    }
+
+    public String getDeviceModel() {
+        return deviceModel;
+    }
+
+    public String getDeviceName() {
+        return deviceName;
+    }
+
+    public int getDeviceType() {
+        return deviceType;
+    }
+
+    public long getLastVisitTime() {
+        return lastVisitTime;
+    }
+
+    public String getPlatform() {
+        return platform;
+    }
+
+    public boolean isMasterDeviceAuth() {
+        return masterDeviceAuth;
+    }
+
+    public void setDefaultDevice(int defaultDevice) {
+        this.defaultDevice = defaultDevice;
+    }
+
+    public void setDeviceBrand(String deviceBrand) {
+        this.deviceBrand = deviceBrand;
+    }
+
+    public void setDeviceFingerprint(String deviceFingerprint) {
+        this.deviceFingerprint = deviceFingerprint;
+    }
+
+    public void setDeviceModel(String deviceModel) {
+        this.deviceModel = deviceModel;
+    }
+
+    public void setDeviceName(String deviceName) {
+        this.deviceName = deviceName;
+    }
+
+    public void setDeviceType(int deviceType) {
+        this.deviceType = deviceType;
+    }
+
+    public void setLastVisitTime(long lastVisitTime) {
+        this.lastVisitTime = lastVisitTime;
+    }
+
+    public void setMasterDeviceAuth(boolean masterDeviceAuth) {
+        this.masterDeviceAuth = masterDeviceAuth;
+    }
+
+    public void setPlatform(String platform) {
+        this.platform = platform;
+    }
+}

@@ -1,0 +1,65 @@
+package com.brisatix.cashier.model.dto.user;
+
+import androidx.annotation.Keep;
+
+import kd.b_2;
+
+/**
+ * Access token issued at login with its status and time limits.
+ */
+@Keep
+public class TokenDTO {
+
+    @b_2("token")
+    private String token;
+
+    /**
+     * 有效时间
+     */
+    @b_2("validTime")
+    private long validTime;
+
+    /**
+     * Token 状态
+     */
+    @b_2("status")
+    private String status;
+
+    /**
+     * 过期时间
+     */
+    @b_2("expireTime")
+    private long expireTime;
+
+    public long getExpireTime() {
+        return expireTime;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public long getValidTime() {
+        return validTime;
+    }
+
+    public void setExpireTime(long expireTime) {
+        this.expireTime = expireTime;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public void setValidTime(long validTime) {
+        this.validTime = validTime;
+    }
+}

@@ -1,0 +1,40 @@
+package com.brisatix.cashier.model.dto.weight;
+
+import androidx.annotation.Keep;
+
+import kd.b_2;
+
+/**
+ * One goods line in a weight-change request. The weight travels as a String, so no numeric
+ * rounding happens in this class.
+ */
+@Keep
+public class GoodsWeightRequestItemDTO {
+
+    @b_2("goodsId")
+    private String  goodsId;
+
+    /**
+     * The wire key is goodsNewWeight while the Java field is newWeight. Renaming the field does
+     * not change the key, but editing the annotation does.
+     */
+    @b_2("goodsNewWeight")
+    private String  newWeight;
+
+    public String getGoodsId() {
+        return goodsId;
+    }
+
+    public String getNewWeight() {
+        return newWeight;
+    }
+
+    public void setGoodsId(String goodsId) {
+        this.goodsId = goodsId;
+    }
+
+    public void setNewWeight(String newWeight) {
+        this.newWeight = newWeight;
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.brisatix.cashier.model.dto.ws;
+
+import androidx.annotation.Keep;
+
+import kd.b_2;
+
+/**
+ * Wrapper for the V2 print message. It differs from PrintRequestDTO only in the type of message.
+ */
+@Keep
+public class PrintRequestV2DTO {
+
+    @b_2("message")
+    private PrintMessageV2DTO message;
+
+    @b_2("storeId")
+    private String storeId;
+
+    public PrintMessageV2DTO getMessage() {
+        return message;
+    }
+
+    public String getStoreId() {
+        return storeId;
+    }
+
+    public void setMessage(PrintMessageV2DTO message) {
+        this.message = message;
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
+    }
+
+}

@@ -1,0 +1,286 @@
+package com.brisatix.cashier.reservation.module.placeorder.cart.vm
+
+import android.app.Application
+import androidx.appcompat.app.w_2
+import androidx.lifecycle.b0_2
+import autobind.Subscribable
+import cart.CartManager
+import cartsource.SaveUnOrderProductSource
+import cartutil.CartOrderHelper
+import com.brisatix.cashier.R
+import com.brisatix.cashier.model.vo.order.OrderDetailVO
+import com.brisatix.cashier.model.vo.order.OrderDishesPrintVO
+import com.brisatix.cashier.model.vo.order.ResponseGoodsVO
+import com.brisatix.cashier.model.vo.table.TableVO
+import com.brisatix.cashier.reservation.model.bo.ReservationOrderBO
+import com.brisatix.cashier.reservation.model.dto.BatchPlaceOrderDTO
+import com.brisatix.cashier.reservation.model.param.BatchPlaceOrderParam
+import com.brisatix.cashier.reservation.model.param.ReservationOrderParam
+import com.brisatix.cashier.reservation.repository.ReservationRepository
+import com.brisatix.common.mvvm.viewmodel.BaseSmartFragmentViewModel
+import conv.ValueConverter
+import dishprint.OrderedDishesTask
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.operators.flowable.FlowableFromIterable
+import io.reactivex.internal.operators.flowable.FlowableOnErrorReturn
+import io.reactivex.schedulers.Schedulers
+import kv.KeyValueStore
+import orderdetail.OrderDetailRepository
+import orderprint.RoundMealTask
+import print.PrintManager
+import printconfig.PrinterConfig
+import rxext.RxLifecycleExt
+import rxsource.MustOrderProductSource
+import tablerepo.TableRepository
+import app.cart3.TableOrderManager
+import tableorderservice.TableOrderServices
+import terminal.TerminalInfo
+import toast.ToastUtils
+import util.CartGoodsConverter
+import util.ResUtils
+
+class ReservationPlaceOrderCartFragmentViewModel(application: Application) :
+    BaseSmartFragmentViewModel(application) {
+
+    var tables: List<TableVO>? = null
+    var reservationOrder: ReservationOrderBO? = null
+
+    val loading = b0_2<Boolean>()
+    val tableInfo = b0_2<String>()
+    val tip = b0_2<String>()
+    //选中的tag
+    val selectedTags = b0_2<String>()
+    val hintText = b0_2<String>()
+    val subtitleText = b0_2<String>()
+    //是否显示打印后厨开关
+    val printKitchenSwitch = b0_2<Boolean>(ValueConverter.toBoolean(KeyValueStore.get("key_show_print_kitchen_switch")))
+    //是否打印后厨
+    val printKitchenChecked = b0_2<Boolean>(true)
+    val notice = b0_2<String>()
+
+    val placeOrderResult = b0_2<BatchPlaceOrderDTO>()
+
+    fun doSaveUnOrderProduct(action: () -> Unit) {
+        val lifecycleOwner = this.lifecycleOwner ?: return
+        loading.m(true)
+        RxLifecycleExt.bindLifecycle(
+            RxLifecycleExt.ioToMain(
+                Flowable.create(SaveUnOrderProductSource(this, 3), BackpressureStrategy.LATEST)
+            ), lifecycleOwner
+        ).subscribe({
+            loading.m(false)
+            action.invoke()
+        }, {
+            loading.m(false)
+        })
+    }
+
+    fun setTableInfo(roID: String?, table: Int, tables: ArrayList<TableVO>?) {
+        this.tables = tables
+        roID?.let {
+            loading.m(true)
+            val param = ReservationOrderParam(it)
+            val lifecycleOwner = this.lifecycleOwner
+            if (lifecycleOwner != null) {
+                (ReservationRepository.queryReservationOrder(lifecycleOwner, param) as Subscribable<ReservationOrderBO>)
+                    .subscribe(PlaceOrderCartSubscriber(this, table))
+            }
+        }
+        val tableNames = tables?.joinToString(separator = "", transform = { table ->
+            table.tableName ?: ""
+        }) ?: ""
+        tableInfo.m(tableNames)
+        if ((tables?.size ?: 0) > 1) {
+            tip.m(ResUtils.getString(R.string.reservation_place_order_tip, tableNames))
+        } else {
+            tip.m(null)
+        }
+    }
+
+    fun placeOrder() {
+        val model = CartManager.getInstance().getCartOrder() ?: return
+        if (model.productList.isNullOrEmpty()) {
+            ToastUtils.show("")
+            return
+        }
+        val lifecycleOwner = this.lifecycleOwner ?: return
+        loading.m(true)
+        val order = TableOrderManager.toCreateOrderParam(model, null)
+        val param = BatchPlaceOrderParam().also {
+            it.remark = order.remark
+            it.totalAmount = order.totalAmount
+            it.dineWay = order.dineWay
+            it.packAmount = order.packAmount
+            it.packAmountByOrder = order.packAmountByOrder
+            it.cartGoods = CartGoodsConverter.toCartGoods(order.productList)
+            if (printKitchenSwitch.d() == true) {
+                it.checkPrintKitchen = printKitchenChecked.d()
+            }
+            it.tableInfoList = ArrayList<BatchPlaceOrderParam.TableInfo>().also {
+                this.tables?.forEach { table ->
+                    it.add(
+                        BatchPlaceOrderParam.TableInfo(
+                            "${table.tableId}",
+                            table.tableName,
+                            TerminalInfo.getTerminalSn()
+                        )
+                    )
+                }
+            }
+            it.reservationOrderSn = reservationOrder?.reservationSn
+        }
+        RxLifecycleExt.bindLifecycle(
+            RxLifecycleExt.ioToMain(
+                Flowable.create(SaveUnOrderProductSource(this, 3), BackpressureStrategy.LATEST)
+                    .flatMap {
+                        ReservationRepository.batchPlaceOrder(param)
+                    }
+            ), lifecycleOwner
+        ).subscribe({ result ->
+            loading.m(false)
+            val checkPrintKitchen = param.checkPrintKitchen
+            val successList = result.successList
+            if (successList.isNullOrEmpty()) {
+                placeOrderResult.m(result)
+            } else {
+                val tasks = ArrayList<Flowable<OrderDetailVO>>()
+                successList.forEach { order ->
+                    val orderSn = order.orderSn
+                    val task = if (orderSn.isNullOrEmpty()) {
+                        null
+                    } else {
+                        FlowableOnErrorReturn(
+                            OrderDetailRepository.getOrderDetail(orderSn).doOnNext { detail ->
+                                var batchNo = detail.goodsList?.maxOf { goods -> goods.batchNo } ?: 0L
+                                if (checkPrintKitchen == false) {
+                                    val printVO = OrderDishesPrintVO()
+                                    printVO.setOrderType(detail.orderInfo.orderType)
+                                    printVO.setPacked(detail.orderInfo.isPacked)
+                                    printVO.setOrderNo(detail.orderInfo.orderNo)
+                                    printVO.setMealType(detail.orderInfo.mealType)
+                                    printVO.setAreaId("${detail.orderInfo.areaId}")
+                                    printVO.setTableNo(detail.orderInfo.tableNo)
+                                    printVO.setTakeoutNo(detail.orderInfo.takeoutNo)
+                                    printVO.setPeopleCount(detail.orderInfo.peopleCount)
+                                    printVO.setOperatorCode(detail.orderInfo.operationCode)
+                                    printVO.setOperatorName(detail.orderInfo.operationName)
+                                    printVO.setRemark(detail.orderInfo.remark)
+                                    printVO.setQrCode(detail.orderInfo.shortUrl)
+                                    printVO.setStoreName(detail.orderInfo.storeName)
+                                    printVO.setDiningCode(detail.orderInfo.diningCode)
+                                    if (!w_2.g(detail.goodsList)) {
+                                        //按批次分组商品
+                                        val batchMap = HashMap<Long, MutableList<ResponseGoodsVO>>()
+                                        for (goods in detail.goodsList) {
+                                            if (batchMap[goods.batchNo] == null) {
+                                                batchMap[goods.batchNo] = ArrayList()
+                                            }
+                                            batchMap[goods.batchNo]!!.add(goods)
+                                        }
+                                        var maxBatchNo = 0L
+                                        var minBatchNo = batchNo
+                                        for (key in batchMap.keys) {
+                                            minBatchNo = Math.min(minBatchNo, key)
+                                            maxBatchNo = Math.max(maxBatchNo, key)
+                                        }
+                                        if (batchNo <= 0L) {
+                                            batchNo = maxBatchNo
+                                        }
+                                        printVO.setFirstOrder(batchNo == minBatchNo)
+                                        printVO.setOrderTime(batchNo)
+                                        val batchGoods = batchMap[batchNo]
+                                        printVO.setProductList(batchGoods)
+                                        if (!w_2.g(batchGoods)) {
+                                            var totalAmount = 0L
+                                            for (goods in batchGoods!!) {
+                                                totalAmount += goods.totalAmountAfterDis
+                                            }
+                                            printVO.setTotalAmount(totalAmount)
+                                        }
+                                    }
+                                    val printTask = OrderedDishesTask()
+                                    printTask.data = printVO
+                                    printTask.time = System.currentTimeMillis()
+                                    PrintManager.Holder.instance.printDishes("ordered_dishes", printTask, PrinterConfig.getDefault())
+                                } else {
+                                    val printTask = RoundMealTask()
+                                    printTask.data = detail
+                                    printTask.batchNo = batchNo
+                                    PrintManager.Holder.instance.printOrder("round_meal_ordered", printTask, PrinterConfig.getDefault())
+                                }
+                            }
+                        ) { null }
+                    }
+                    task?.let {
+                        tasks.add(it)
+                    }
+                }
+                if (tasks.isEmpty()) {
+                    placeOrderResult.m(result)
+                } else {
+                    val lifecycleOwner = this.lifecycleOwner
+                    if (lifecycleOwner == null) {
+                        placeOrderResult.m(result)
+                    } else {
+                        loading.m(true)
+                        FlowableFromIterable(tasks)
+                            .flatMap { it }
+                            .ignoreElements()
+                            .observeOn(
+                                AndroidSchedulers.mainThread()
+                            ).subscribeOn(
+                                Schedulers.io()
+                            ).`as`(RxLifecycleExt.autoDisposable(lifecycleOwner))
+                            .subscribe({
+                                loading.m(false)
+                                placeOrderResult.m(result)
+                            }, {
+                                loading.m(false)
+                                placeOrderResult.m(result)
+                            })
+                    }
+                }
+            }
+        }, {
+            loading.m(false)
+            val content = it?.message
+            if (!content.isNullOrEmpty()) {
+                ToastUtils.show(content)
+            }
+        })
+    }
+
+    fun updatePeopleNum(peopleNum: Int, tableId: Long) {
+        val owner = this.lifecycleOwner ?: return
+        loading.m(true)
+        RxLifecycleExt.bindLifecycle(
+            RxLifecycleExt.ioToMain(
+                TableRepository.getInstance()
+                    .updatePeopleNum(tableId, peopleNum)
+                    .flatMap {
+                        (TableOrderServices.getService() as TableOrderManager).refreshTable(tableId)
+                        Flowable.create(MustOrderProductSource(peopleNum), BackpressureStrategy.LATEST)
+                    }.map {
+                        val model = CartManager.getInstance().getCartOrder()
+                        CartOrderHelper.mergeMustOrderProducts(tableId, model, it)
+                    }
+            ), owner
+        ).subscribe({
+            loading.m(false)
+            CartManager.getInstance().setCartOrder(it)
+        }, {
+            loading.m(false)
+        })
+    }
+
+    //设置选中的tag
+    fun setSelectedTags(tags: Array<String>?) {
+        if (tags.isNullOrEmpty()) {
+            selectedTags.m("")
+        } else {
+            selectedTags.m("" + tags.joinToString(separator = ""))
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.brisatix.cashier.sdk.model.bo
+
+import androidx.annotation.Keep
+import json.JsonFieldName
+
+/**
+ * 权益数据
+ */
+@Keep
+class RightsBenefitInfoBO (
+    @field:JsonFieldName("name")
+    var name: String? = null,
+    @field:JsonFieldName("desc")
+    var desc: String? = null
+)

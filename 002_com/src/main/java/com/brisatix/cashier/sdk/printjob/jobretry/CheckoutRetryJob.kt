@@ -1,0 +1,88 @@
+package com.brisatix.cashier.sdk.printjob.jobretry
+
+import logger.logWarningWithTag
+
+import c5.l_2
+import c5.m_2
+
+import com.airbnb.lottie.d_2
+import com.birbit.android.jobqueue.Job
+import com.google.gson.internal.k_2
+import com.brisatix.cashier.sdk.model.param.XPrintParam
+
+import command.CommandSender
+
+import checkout.DateFormatUtils
+
+/**
+ * The printer id is set on the job parameters alongside the delay, so retries for one printer
+ * share that value.
+ */
+class CheckoutRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XPrintParam?) :
+    Job(
+        l_2(priority).apply {
+            c = delayMs
+            a = xPrintParam?.printerId
+        }
+    ) {
+    override fun onAdded() {
+    }
+
+    override fun onRun() {
+        xPrintParam ?: return
+        val timeNow = System.currentTimeMillis()
+        val delta = timeNow - xPrintParam.printRequestTime
+        // Retries more than 100 seconds (100 * 1000 ms) after the original request are dropped
+        // silently, without marking failure.
+        if (delta > 100 * 1000) {
+            return
+        }
+        //判断打印机在线状态
+        if (xPrintParam.printerApi == null || xPrintParam.printerApi?.isAvailable() == false) {
+            DateFormatUtils.markRetryFailed(xPrintParam)
+            return
+        }
+        //获取重试次数
+        var retryTimes = DateFormatUtils.retryCount(xPrintParam)
+        // Zero or negative retry count means nothing is left to retry; no failure is recorded
+        // here.
+        if (retryTimes <= 0) {
+            return
+        }
+        var result = -1
+        // Sends the full command list once per remaining retry, even after a success; every result
+        // code is passed to k_2.o. For example, with 3 retries, sends fail, succeed, fail, and the
+        // result is still success.
+        while (retryTimes > 0) {
+            val code = CommandSender(xPrintParam.commandList,xPrintParam.printerApi).sendCommands()
+            k_2.o(xPrintParam, code)
+            if (code == 0 && result != 0) {
+                result = 0
+            }
+            retryTimes--
+        }
+        // Success if any single send returned 0.
+        if (result == 0) {
+            logWarningWithTag("SdkManager", "结账单重试打印成功")
+            d_2.d(
+                xPrintParam.printConfigParam?.templateCode,
+                xPrintParam.configDTO?.copyCount.toString()
+            )
+        } else {
+            //记录失败的结果
+            DateFormatUtils.markRetryFailed(xPrintParam)
+        }
+    }
+
+    override fun onCancel(cancelReason: Int, throwable: Throwable?) {
+    }
+
+    // Always returns m_2.c regardless of the throwable or run count.
+    override fun shouldReRunOnThrowable(
+        throwable: Throwable,
+        runCount: Int,
+        maxRunCount: Int
+    ): m_2 {
+        return m_2.c
+    }
+}

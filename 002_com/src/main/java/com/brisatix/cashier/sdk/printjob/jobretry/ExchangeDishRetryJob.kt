@@ -1,0 +1,84 @@
+package com.brisatix.cashier.sdk.printjob.jobretry
+
+import androidx.lifecycle.t_2
+
+import logger.logWarningWithTag
+
+import c5.l_2
+import c5.m_2
+
+import com.airbnb.lottie.d_2
+import com.birbit.android.jobqueue.Job
+import com.google.gson.internal.k_2
+import com.brisatix.cashier.sdk.model.param.XPrintParam
+
+import command.CommandSender
+
+/**
+ * Same retry flow as the checkout job, using t_2 for the retry count and for marking failure.
+ */
+class ExchangeDishRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XPrintParam?) :
+    Job(
+        l_2(priority).apply {
+            c = delayMs
+            a = xPrintParam?.printerId
+        }
+    ) {
+    override fun onAdded() {
+    }
+
+    override fun onRun() {
+        xPrintParam ?: return
+        val timeNow = System.currentTimeMillis()
+        val delta = timeNow - xPrintParam.printRequestTime
+        // Requests older than 100 seconds are abandoned without recording a failure.
+        if (delta > 100 * 1000) {
+            return
+        }
+        //判断打印机在线状态
+        if (xPrintParam.printerApi == null || xPrintParam.printerApi?.isAvailable() == false) {
+            t_2.n(xPrintParam)
+            return
+        }
+        //获取重试次数
+        var retryTimes = t_2.a(xPrintParam)
+        if (retryTimes <= 0) {
+            return
+        }
+
+        var result = -1
+        // Every remaining retry sends again, even after success; one result code of 0 is enough
+        // for success.
+        while (retryTimes > 0) {
+            val code = CommandSender(xPrintParam.commandList,xPrintParam.printerApi).sendCommands()
+            k_2.o(xPrintParam, code)
+            if (code == 0 && result != 0) {
+                result = 0
+            }
+            retryTimes--
+        }
+        if (result == 0) {
+            logWarningWithTag("SdkManager", "转菜单重试打印成功")
+            d_2.d(
+                xPrintParam.printConfigParam?.templateCode,
+                xPrintParam.configDTO?.copyCount.toString()
+            )
+        } else {
+            //记录失败的结果
+            t_2.n(xPrintParam)
+        }
+
+    }
+
+    override fun onCancel(cancelReason: Int, throwable: Throwable?) {
+    }
+
+    // The decision does not depend on the throwable, runCount or maxRunCount.
+    override fun shouldReRunOnThrowable(
+        throwable: Throwable,
+        runCount: Int,
+        maxRunCount: Int
+    ): m_2 {
+        return m_2.c
+    }
+}

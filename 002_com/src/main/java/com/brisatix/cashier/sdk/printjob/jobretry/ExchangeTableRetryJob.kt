@@ -1,0 +1,95 @@
+package com.brisatix.cashier.sdk.printjob.jobretry
+
+import logger.logWarningWithTag
+
+import c5.l_2
+import c5.m_2
+
+import com.airbnb.lottie.d_2
+import com.birbit.android.jobqueue.Job
+import com.google.gson.internal.k_2
+import com.brisatix.cashier.sdk.model.param.XPrintParam
+
+import command.CommandSender
+
+import exchange.ExchangeTablePrintUtils
+
+/**
+ * Exchange-table retries are counted per area: the source area first, then the target area.
+ */
+class ExchangeTableRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XPrintParam?) :
+    Job(
+        l_2(priority).apply {
+            c = delayMs
+            a = xPrintParam?.printerId
+        }
+    ) {
+    override fun onAdded() {
+    }
+
+    override fun onRun() {
+        xPrintParam ?: return
+        val timeNow = System.currentTimeMillis()
+        val delta = timeNow - xPrintParam.printRequestTime
+        // Stale requests (more than 100 s old) end silently with nothing marked failed.
+        if (delta > 100 * 1000) {
+            return
+        }
+
+        //判断打印机在线状态
+        if (xPrintParam.printerApi == null || xPrintParam.printerApi?.isAvailable() == false) {
+            ExchangeTablePrintUtils.markRetryFailed(xPrintParam)
+            return
+        }
+        //获取重试次数
+        val fromAreaId = ExchangeTablePrintUtils.extraParam(xPrintParam)?.fromAreaId
+        val targetAreaId = ExchangeTablePrintUtils.extraParam(xPrintParam)?.targetAreaId
+
+        // The source area's retry count is used when positive; otherwise the target area's count
+        // is tried.
+        var retryTimes = ExchangeTablePrintUtils.retryCountForArea(xPrintParam, fromAreaId)
+
+        if (retryTimes <= 0) {
+            retryTimes = ExchangeTablePrintUtils.retryCountForArea(xPrintParam, targetAreaId)
+        }
+
+        // Neither area has a positive retry count, so nothing is sent.
+        if (retryTimes <= 0) {
+            return
+        }
+
+        var result = -1
+        // Sends once per retry with no early exit; any 0 code makes the overall result a success.
+        while (retryTimes > 0) {
+            val code = CommandSender(xPrintParam.commandList,xPrintParam.printerApi).sendCommands()
+            k_2.o(xPrintParam, code)
+            if (code == 0 && result != 0) {
+                result = 0
+            }
+            retryTimes--
+        }
+        if (result == 0) {
+            logWarningWithTag("SdkManager", "转桌单重试打印成功")
+            d_2.d(
+                xPrintParam.printConfigParam?.templateCode,
+                xPrintParam.configDTO?.copyCount.toString()
+            )
+        } else {
+            //记录失败的结果
+            ExchangeTablePrintUtils.markRetryFailed(xPrintParam)
+        }
+
+    }
+
+    override fun onCancel(cancelReason: Int, throwable: Throwable?) {
+    }
+
+    // Same decision for every throwable and run count.
+    override fun shouldReRunOnThrowable(
+        throwable: Throwable,
+        runCount: Int,
+        maxRunCount: Int
+    ): m_2 {
+        return m_2.c
+    }
+}

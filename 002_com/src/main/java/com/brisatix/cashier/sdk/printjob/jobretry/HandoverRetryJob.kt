@@ -1,0 +1,83 @@
+package com.brisatix.cashier.sdk.printjob.jobretry
+
+import handover.CreditOwnerApi
+
+import logger.logWarningWithTag
+
+import c5.l_2
+import c5.m_2
+
+import com.airbnb.lottie.d_2
+import com.birbit.android.jobqueue.Job
+import com.google.gson.internal.k_2
+import com.brisatix.cashier.sdk.model.param.XPrintParam
+
+import command.CommandSender
+
+/**
+ * Handover retry with the same time limit and repeat-send logic, tracked through CreditOwnerApi.
+ */
+class HandoverRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XPrintParam?) :
+    Job(
+        l_2(priority).apply {
+            c = delayMs
+            a = xPrintParam?.printerId
+        }
+    ) {
+
+    override fun onAdded() {
+    }
+
+    override fun onRun() {
+        xPrintParam ?: return
+        val timeNow = System.currentTimeMillis()
+        val delta = timeNow - xPrintParam.printRequestTime
+        // Beyond 100 seconds from the request time the retry is silently dropped.
+        if (delta > 100 * 1000) {
+            return
+        }
+        //判断打印机在线状态
+        if (xPrintParam.printerApi == null || xPrintParam.printerApi?.isAvailable() == false) {
+            CreditOwnerApi.markRetryFailed(xPrintParam)
+            return
+        }
+        //获取重试次数
+        var retryTimes = CreditOwnerApi.retryCount(xPrintParam)
+        if (retryTimes <= 0) {
+            return
+        }
+        var result = -1
+        // The loop always runs retryTimes sends; success needs only one 0 code.
+        while (retryTimes > 0) {
+            val code = CommandSender(xPrintParam.commandList,xPrintParam.printerApi).sendCommands()
+            k_2.o(xPrintParam, code)
+            if (code == 0 && result != 0) {
+                result = 0
+            }
+            retryTimes--
+        }
+        if (result == 0) {
+            logWarningWithTag("SdkManager", "交接班单重试打印成功")
+            d_2.d(
+                xPrintParam.printConfigParam?.templateCode,
+                xPrintParam.configDTO?.copyCount.toString()
+            )
+        } else {
+            //记录失败的结果
+            CreditOwnerApi.markRetryFailed(xPrintParam)
+        }
+
+    }
+
+    override fun onCancel(cancelReason: Int, throwable: Throwable?) {
+    }
+
+    // Always returns m_2.c.
+    override fun shouldReRunOnThrowable(
+        throwable: Throwable,
+        runCount: Int,
+        maxRunCount: Int
+    ): m_2 {
+        return m_2.c
+    }
+}

@@ -1,0 +1,85 @@
+package com.brisatix.cashier.sdk.printjob.jobretry
+
+import logger.logWarningWithTag
+
+import invoice.InvoicePrintUtils
+
+import c5.l_2
+import c5.m_2
+
+import com.airbnb.lottie.d_2
+import com.birbit.android.jobqueue.Job
+import com.google.gson.internal.k_2
+import com.brisatix.cashier.sdk.model.param.XPrintParam
+
+import command.CommandSender
+
+/**
+ * Invoice QR retry, following the same flow as the other retry jobs, with state kept through
+ * InvoicePrintUtils.
+ */
+class InvoiceRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XPrintParam?) :
+    Job(
+        l_2(priority).apply {
+            c = delayMs
+            a = xPrintParam?.printerId
+        }
+    ) {
+    override fun onAdded() {
+    }
+
+    override fun onRun() {
+        xPrintParam ?: return
+        val timeNow = System.currentTimeMillis()
+        val delta = timeNow - xPrintParam.printRequestTime
+        // Requests more than 100 000 ms old are not retried and no failure is recorded.
+        if (delta > 100 * 1000) {
+            return
+        }
+        //判断打印机在线状态
+        if (xPrintParam.printerApi == null || xPrintParam.printerApi?.isAvailable() == false) {
+            InvoicePrintUtils.markRetryFailed(xPrintParam)
+            return
+        }
+        //获取重试次数
+        var retryTimes = InvoicePrintUtils.retryCount(xPrintParam)
+        if (retryTimes <= 0) {
+            return
+        }
+        var result = -1
+        // Repeats the send retryTimes times regardless of earlier success; each code goes to
+        // k_2.o.
+        while (retryTimes > 0) {
+            val code =
+                CommandSender(xPrintParam.commandList, xPrintParam.printerApi).sendCommands()
+            k_2.o(xPrintParam, code)
+            if (code == 0 && result != 0) {
+                result = 0
+            }
+            retryTimes--
+        }
+        if (result == 0) {
+            logWarningWithTag("SdkManager", "发票二维码重试打印成功")
+            d_2.d(
+                xPrintParam.printConfigParam?.templateCode,
+                xPrintParam.configDTO?.copyCount.toString()
+            )
+        } else {
+            //记录失败的结果
+            InvoicePrintUtils.markRetryFailed(xPrintParam)
+        }
+
+    }
+
+    override fun onCancel(cancelReason: Int, throwable: Throwable?) {
+    }
+
+    // Ignores the throwable and run counts and always returns m_2.c.
+    override fun shouldReRunOnThrowable(
+        throwable: Throwable,
+        runCount: Int,
+        maxRunCount: Int
+    ): m_2 {
+        return m_2.c
+    }
+}

@@ -1,0 +1,93 @@
+package com.brisatix.cashier.sdk.printjob.jobretry
+
+import androidx.lifecycle.r0_2
+import c5.JobParams
+import c5.RetryConstraint
+import com.airbnb.lottie.d_2
+import com.birbit.android.jobqueue.Job
+import com.google.gson.internal.k_2
+import com.brisatix.cashier.sdk.model.param.XPrintParam
+import app.cart.logWarningWithTag
+import java.util.concurrent.TimeUnit
+import v90.CommandSender
+
+/**
+ * 合台单重试任务
+ */
+class MergeTableRetryJob(
+    priority: Int,
+    delayMs: Long,
+    private val xPrintParam: XPrintParam?
+) : Job(createJobParams(priority, delayMs, xPrintParam)) {
+
+    override fun onAdded() {
+
+    }
+
+    override fun onRun() {
+        if (xPrintParam == null) return
+        if (System.currentTimeMillis() - xPrintParam.printRequestTime > TimeUnit.SECONDS.toMillis(
+                100
+            )
+        ) {
+            return
+        }
+        if (xPrintParam.printerApi == null || xPrintParam.printerApi != null && !xPrintParam.printerApi!!.isConnected) {
+            r0_2.d(xPrintParam)
+            return
+        }
+        val param = r0_2.b(xPrintParam)
+        val fromAreaId = param?.fromAreaId
+        val toAreaId = r0_2.b(xPrintParam)?.targetAreaId
+        var printCount = r0_2.a(xPrintParam, fromAreaId)
+        if (printCount <= 0) {
+            printCount = r0_2.a(xPrintParam, toAreaId)
+        }
+        if (printCount <= 0) {
+            return
+        }
+        // 任意一份打印成功即为 0
+        var result = -1
+        for (i in printCount downTo 1) {
+            val callbackResult =
+                CommandSender(xPrintParam.commandList, xPrintParam.printerApi).send()
+            k_2.o(xPrintParam, callbackResult)
+            if (callbackResult == 0) {
+                if (result != 0) {
+                    result = 0
+                }
+            }
+        }
+        if (result == 0) {
+            d_2.d(
+                xPrintParam.printConfigParam?.templateCode,
+                xPrintParam.configDTO?.templateType.toString()
+            )
+            logWarningWithTag("SdkManager", "")
+        } else {
+            r0_2.d(xPrintParam)
+        }
+    }
+
+    override fun onCancel(cancelReason: Int, throwable: Throwable?) {
+    }
+
+    override fun shouldReRunOnThrowable(
+        throwable: Throwable,
+        runCount: Int,
+        maxRunCount: Int
+    ): RetryConstraint {
+        return RetryConstraint.CANCEL
+    }
+}
+
+private fun createJobParams(
+    priority: Int,
+    delayMs: Long,
+    xPrintParam: XPrintParam?
+): JobParams {
+    val params = JobParams(priority)
+    params.delayMs = delayMs
+    params.groupId = xPrintParam?.printerId
+    return params
+}

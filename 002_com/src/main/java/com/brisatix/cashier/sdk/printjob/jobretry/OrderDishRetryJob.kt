@@ -1,0 +1,124 @@
+package com.brisatix.cashier.sdk.printjob.jobretry
+
+import a5.AppGlobals
+import app.cart.logWarningWithTag
+import app.kitchen.print.PrinterConfigHelper
+import c5.JobParams
+import c5.RetryConstraint
+import com.airbnb.lottie.d_2
+import com.birbit.android.jobqueue.Job
+import com.google.gson.internal.k_2
+import com.brisatix.cashier.sdk.model.param.XPrintParam
+import java.util.concurrent.TimeUnit
+import v90.CommandSender
+import xf.LogHelper
+
+/**
+ * 点菜单重试任务
+ */
+class OrderDishRetryJob(
+    priority: Int,
+    delayMs: Long,
+    private val xPrintParam: XPrintParam?
+) : Job(createJobParams(priority, delayMs, xPrintParam)) {
+
+    override fun onAdded() {
+
+    }
+
+    override fun onRun() {
+        if (xPrintParam == null) return
+        if (System.currentTimeMillis() - xPrintParam.printRequestTime > TimeUnit.SECONDS.toMillis(
+                100
+            )
+        ) {
+            return
+        }
+        val bill =
+            xPrintParam.configDTO?.pages?.firstOrNull { it.pageType == "PAGE_TYPE_BILL" }
+                ?: return
+        if (!bill.enabled) return
+        val billAreaId = bill.areaId
+        if (billAreaId.isNullOrEmpty()) return
+        if (!PrinterConfigHelper.canPrintTask(
+                billAreaId,
+                xPrintParam.printConfigParam?.dataMap?.get("areaId") as String?,
+                "ordered_dishes",
+                bill.areaItems
+            )
+        ) {
+            return
+        }
+        val billPage =
+            xPrintParam.configDTO?.pages?.firstOrNull { it.pageType == "PAGE_TYPE_BILL" }
+                ?: return
+        if (!billPage.enabled) return
+        if (xPrintParam.printerApi == null || xPrintParam.printerApi != null && !xPrintParam.printerApi!!.isConnected) {
+            AppGlobals.onPrintFailure(xPrintParam)
+            return
+        }
+
+        var billCopies = PrinterConfigHelper.lookupIntValue(
+            "ordered_dishes",
+            billPage.primaryItems,
+            billPage.secondaryItems
+        )
+        //更新份数
+        if (!billPage.mealTypeList.isNullOrEmpty()) {
+            if (!billPage.mealTypeList.contains(
+                    xPrintParam.printConfigParam?.dataMap?.get("mealType")
+                )
+            ) {
+                billCopies = 0
+            }
+        } else {
+            billCopies = 0
+        }
+        if (billCopies <= 0) return
+        LogHelper.log("" + xPrintParam.printerId + "" + billCopies)
+        // 任意一份打印成功即为 0
+        var result = -1
+        for (i in billCopies downTo 1) {
+            val callbackResult =
+                CommandSender(xPrintParam.commandList, xPrintParam.printerApi).send()
+            k_2.o(xPrintParam, callbackResult)
+            if (callbackResult == 0) {
+                if (result != 0) {
+                    result = 0
+                }
+            }
+        }
+        if (result == 0) {
+            d_2.d(
+                xPrintParam.printConfigParam?.templateCode,
+                xPrintParam.configDTO?.templateType.toString()
+            )
+            logWarningWithTag("SdkManager", "")
+        } else {
+            AppGlobals.onPrintFailure(xPrintParam)
+        }
+    }
+
+    override fun onCancel(cancelReason: Int, throwable: Throwable?) {
+
+    }
+
+    override fun shouldReRunOnThrowable(
+        throwable: Throwable,
+        runCount: Int,
+        maxRunCount: Int
+    ): RetryConstraint {
+        return RetryConstraint.CANCEL
+    }
+}
+
+private fun createJobParams(
+    priority: Int,
+    delayMs: Long,
+    xPrintParam: XPrintParam?
+): JobParams {
+    val params = JobParams(priority)
+    params.delayMs = delayMs
+    params.groupId = xPrintParam?.printerId
+    return params
+}

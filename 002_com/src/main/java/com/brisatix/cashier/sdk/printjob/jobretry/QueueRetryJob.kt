@@ -1,0 +1,104 @@
+package com.brisatix.cashier.sdk.printjob.jobretry
+
+import app.cart.logWarningWithTag
+import app.printer2.PrinterManager
+import c5.JobParams
+import c5.RetryConstraint
+import com.airbnb.lottie.d_2
+import com.alipay.iot.service.proto.a_2
+import com.birbit.android.jobqueue.Job
+import com.google.gson.internal.k_2
+import com.brisatix.cashier.SqbApp
+import com.brisatix.cashier.sdk.model.param.XPrintParam
+import app.lifecycle.BarcodeEncoder
+import fv.UserSession
+import java.util.concurrent.TimeUnit
+import v90.CommandSender
+
+/**
+ * 排号单重试任务
+ */
+class QueueRetryJob(
+    priority: Int,
+    delayMs: Long,
+    private val xPrintParam: XPrintParam?
+) : Job(createJobParams(priority, delayMs, xPrintParam)) {
+
+    override fun onAdded() {
+
+    }
+
+    override fun onRun() {
+        if (xPrintParam == null) return
+        if (System.currentTimeMillis() - xPrintParam.printRequestTime > TimeUnit.SECONDS.toMillis(
+                100
+            )
+        ) {
+            return
+        }
+        if (xPrintParam.printerApi == null || xPrintParam.printerApi != null && !xPrintParam.printerApi!!.isConnected) {
+            if (xPrintParam != null) {
+                val user = UserSession.currentUser
+                if (xPrintParam.printerApi == null) {
+                    a_2.c(xPrintParam, PrinterManager.Holder.instance)
+                }
+                val job = QueueRetryJob(1, TimeUnit.SECONDS.toMillis(10), xPrintParam)
+                SqbApp.instance.jobManager.addJobInBackground(job)
+            }
+            return
+        }
+        val queueCopies = BarcodeEncoder.getBillQueueCount(xPrintParam)
+        if (queueCopies <= 0) return
+        // 任意一份打印成功即为 0
+        var result = -1
+        for (i in queueCopies downTo 1) {
+            val callbackResult =
+                CommandSender(xPrintParam.commandList, xPrintParam.printerApi).send()
+            k_2.o(xPrintParam, callbackResult)
+            if (callbackResult == 0) {
+                if (result != 0) {
+                    result = 0
+                }
+            }
+        }
+        if (result == 0) {
+            logWarningWithTag("SdkManager", "")
+            d_2.d(
+                xPrintParam.printConfigParam?.templateCode,
+                xPrintParam.configDTO?.templateType.toString()
+            )
+        } else {
+            if (xPrintParam != null) {
+                val user = UserSession.currentUser
+                if (xPrintParam.printerApi == null) {
+                    a_2.c(xPrintParam, PrinterManager.Holder.instance)
+                }
+                val job = QueueRetryJob(1, TimeUnit.SECONDS.toMillis(10), xPrintParam)
+                SqbApp.instance.jobManager.addJobInBackground(job)
+            }
+        }
+    }
+
+    override fun onCancel(cancelReason: Int, throwable: Throwable?) {
+
+    }
+
+    override fun shouldReRunOnThrowable(
+        throwable: Throwable,
+        runCount: Int,
+        maxRunCount: Int
+    ): RetryConstraint {
+        return RetryConstraint.CANCEL
+    }
+}
+
+private fun createJobParams(
+    priority: Int,
+    delayMs: Long,
+    xPrintParam: XPrintParam?
+): JobParams {
+    val params = JobParams(priority)
+    params.delayMs = delayMs
+    params.groupId = xPrintParam?.printerId
+    return params
+}

@@ -1,0 +1,86 @@
+package com.brisatix.cashier.sdk.printjob.jobretry
+
+import app.cart.logWarningWithTag
+import c5.JobParams
+import c5.RetryConstraint
+import com.airbnb.lottie.d_2
+import com.birbit.android.jobqueue.Job
+import com.google.android.gms.internal.mlkit_vision_common.bb_2
+import com.google.gson.internal.k_2
+import com.brisatix.cashier.sdk.model.param.XPrintParam
+import java.util.concurrent.TimeUnit
+import v90.CommandSender
+
+/**
+ * 签收小票单重试任务
+ */
+class ReceiveRetryJob(
+    priority: Int,
+    delayMs: Long,
+    private val xPrintParam: XPrintParam?
+) : Job(createJobParams(priority, delayMs, xPrintParam)) {
+
+    override fun onAdded() {
+
+    }
+
+    override fun onRun() {
+        if (xPrintParam == null) return
+        if (System.currentTimeMillis() - xPrintParam.printRequestTime > TimeUnit.SECONDS.toMillis(
+                100
+            )
+        ) {
+            return
+        }
+        if (xPrintParam.printerApi == null || xPrintParam.printerApi != null && !xPrintParam.printerApi!!.isConnected) {
+            bb_2.x(xPrintParam)
+            return
+        }
+        val receiveCopies = bb_2.g(xPrintParam)
+        if (receiveCopies <= 0) return
+        // 任意一份打印成功即为 0
+        var result = -1
+        for (i in receiveCopies downTo 1) {
+            val callbackResult =
+                CommandSender(xPrintParam.commandList, xPrintParam.printerApi).send()
+            k_2.o(xPrintParam, callbackResult)
+            if (callbackResult == 0) {
+                if (result != 0) {
+                    result = 0
+                }
+            }
+        }
+        if (result == 0) {
+            d_2.d(
+                xPrintParam.printConfigParam?.templateCode,
+                xPrintParam.configDTO?.templateType.toString()
+            )
+            logWarningWithTag("SdkManager", "")
+        } else {
+            bb_2.x(xPrintParam)
+        }
+    }
+
+    override fun onCancel(cancelReason: Int, throwable: Throwable?) {
+
+    }
+
+    override fun shouldReRunOnThrowable(
+        throwable: Throwable,
+        runCount: Int,
+        maxRunCount: Int
+    ): RetryConstraint {
+        return RetryConstraint.CANCEL
+    }
+}
+
+private fun createJobParams(
+    priority: Int,
+    delayMs: Long,
+    xPrintParam: XPrintParam?
+): JobParams {
+    val params = JobParams(priority)
+    params.delayMs = delayMs
+    params.groupId = xPrintParam?.printerId
+    return params
+}

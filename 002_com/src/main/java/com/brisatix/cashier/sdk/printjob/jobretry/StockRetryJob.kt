@@ -1,0 +1,60 @@
+package com.brisatix.cashier.sdk.printjob.jobretry
+
+import cart.logWarningWithTag
+import app.sidebar.CollectionUtils2
+import job.JobParams
+import job.RetryConstraint
+import com.airbnb.lottie.d_2
+import com.birbit.android.jobqueue.Job
+import com.google.gson.internal.k_2
+import com.brisatix.cashier.sdk.model.param.XPrintParam
+import command.CommandSender
+
+/**
+ * Jobs share a group per printer id, so the queue runs retries for one printer one at a time; a
+ * null print param leaves the job without a group.
+ */
+class StockRetryJob(priority: Int, delayValue: Long, private val xPrintParam: XPrintParam?) : Job(JobParams(priority).apply { delayMs = delayValue
+        groupId = xPrintParam?.printerId}) {
+    override fun onRun() {
+        xPrintParam?.run {
+            // Requests older than 100 seconds are dropped
+            if (System.currentTimeMillis() - printRequestTime > 100 * 1000) return
+            // An absent or unavailable printer hands the request back for another retry instead of
+            // sending.
+            if (printerApi == null || !printerApi!!.isAvailable) {
+                CollectionUtils2.retryStockPrint(this)
+                return
+            }
+            var count = CollectionUtils2.getStockRetryCount(this)
+            // A zero or negative count means nothing is left to print, so the job ends quietly.
+            if (count <= 0) return
+            var result = -1
+            while (count > 0) {
+                val result2 = CommandSender(commandList, printerApi).send()
+                k_2.o(xPrintParam, result2)
+                // Each pass sends the full command list once; one zero result in any pass marks
+                // the whole job as printed.
+                if (result2 == 0 && result != 0) {
+                    result = 0
+                }
+                count -= 1
+            }
+            if (result == 0) {
+                d_2.d(printConfigParam?.templateCode, configDTO?.type.toString())
+                logWarningWithTag("SdkManager", "沽清单重试打印成功")
+            } else {
+                CollectionUtils2.retryStockPrint(this)
+            }
+        }
+    }
+
+    // A thrown exception cancels the job; further retries only come from the explicit requeue
+    // calls.
+    override fun shouldReRunOnThrowable(throwable: Throwable, runCount: Int, maxRunCount: Int): RetryConstraint {
+        return RetryConstraint.CANCEL
+    }
+
+    override fun onAdded() {}
+    override fun onCancel(cancelReason: Int, throwable: Throwable?) {}
+}

@@ -1,0 +1,57 @@
+package com.brisatix.cashier.sdk.printjob.jobretry
+
+import job.JobParams
+import job.RetryConstraint
+import com.airbnb.lottie.d_2
+import com.birbit.android.jobqueue.Job
+import com.google.gson.internal.k_2
+import com.brisatix.cashier.sdk.model.param.XPrintParam
+import eventbus.EventBusHelper
+import command.CommandSender
+import cart.logWarningWithTag
+
+/**
+ * Jobs share a group per printer id, so retries for one printer run one at a time.
+ */
+class SummaryRetryJob(priority: Int, delayValue: Long, private val xPrintParam: XPrintParam?) : Job(JobParams(priority).apply { delayMs = delayValue
+    groupId = xPrintParam?.printerId}) {
+    override fun onRun() {
+        xPrintParam?.run {
+            // Requests older than 100 seconds are dropped
+            if (System.currentTimeMillis() - printRequestTime > 100 * 1000) return
+            // Without a usable printer the request is requeued rather than sent.
+            if (printerApi == null || !printerApi!!.isAvailable) {
+                EventBusHelper.retrySummaryPrint(this)
+                return
+            }
+            var count = EventBusHelper.getSummaryRetryCount(this)
+            // A count of zero or less ends the job without printing or requeueing.
+            if (count <= 0) return
+            var result = -1
+            while (count > 0) {
+                val result2 = CommandSender(commandList, printerApi).send()
+                k_2.o(xPrintParam, result2)
+                // Every pass sends the whole command list; a single zero result marks success,
+                // e.g. results 1, 0, 1 over three passes still succeed.
+                if (result2 == 0 && result != 0) {
+                    result = 0
+                }
+                count -= 1
+            }
+            if (result == 0) {
+                d_2.d(printConfigParam?.templateCode, configDTO?.type.toString())
+                logWarningWithTag("SdkManager", "汇总单重试打印成功")
+            } else {
+                EventBusHelper.retrySummaryPrint(this)
+            }
+        }
+    }
+
+    // Exceptions cancel the job outright; only the explicit requeue calls retry.
+    override fun shouldReRunOnThrowable(throwable: Throwable, runCount: Int, maxRunCount: Int): RetryConstraint {
+        return RetryConstraint.CANCEL
+    }
+
+    override fun onAdded() {}
+    override fun onCancel(cancelReason: Int, throwable: Throwable?) {}
+}

@@ -1,0 +1,63 @@
+package com.brisatix.cashier.sdk.printjob.jobretry
+
+import cart.logWarningWithTag
+import app.dispatch.CouponPrintHelper
+import job.JobParams
+import com.airbnb.lottie.d_2
+import com.birbit.android.jobqueue.Job
+import com.google.gson.internal.k_2
+import com.google.gson.internal.g_2
+import com.brisatix.cashier.sdk.model.param.XPrintParam
+import job.RetryConstraint
+import session.UserSession
+import command.CommandSender
+
+/**
+ * Grouping by printer id keeps retries for one printer in sequence.
+ */
+class ThirdKitchenRetryJob(priority: Int, delayValue: Long, private val xPrintParam: XPrintParam?) : Job(JobParams(priority).apply { delayMs = delayValue
+    groupId = xPrintParam?.printerId}) {
+    override fun onRun() {
+        xPrintParam?.run {
+            // Retries stop once no user is logged in; nothing is printed or requeued.
+            if (!UserSession.isLoggedIn()) return
+            // Requests older than 100 seconds are dropped
+            if (System.currentTimeMillis() - printRequestTime > 100 * 1000) return
+            // An absent or unavailable printer sends the request back for another retry.
+            if (printerApi == null || !printerApi!!.isAvailable) {
+                CouponPrintHelper.enqueueThirdKitchenRetry(this)
+                return
+            }
+            var count = CouponPrintHelper.getThirdKitchenRetryCount(this)
+            // A count of zero or less ends the job without printing.
+            if (count <= 0) return
+            var result = -1
+            while (count > 0) {
+                val result2 = CommandSender(commandList, printerApi).send()
+                k_2.o(xPrintParam, result2)
+                // Any pass returning zero counts as success for the whole job.
+                if (result2 == 0 && result != 0) {
+                    result = 0
+                }
+                count -= 1
+            }
+            if (result == 0) {
+                // Only this job passes the record id on success, ahead of the common success
+                // handling.
+                g_2.k(recordId)
+                d_2.d(printConfigParam?.templateCode, configDTO?.type.toString())
+                logWarningWithTag("SdkManager", "三方外卖制作单重试打印成功")
+            } else {
+                CouponPrintHelper.enqueueThirdKitchenRetry(this)
+            }
+        }
+    }
+
+    // A thrown exception cancels the job instead of rerunning it.
+    override fun shouldReRunOnThrowable(throwable: Throwable, runCount: Int, maxRunCount: Int): RetryConstraint {
+        return RetryConstraint.CANCEL
+    }
+
+    override fun onAdded() {}
+    override fun onCancel(cancelReason: Int, throwable: Throwable?) {}
+}

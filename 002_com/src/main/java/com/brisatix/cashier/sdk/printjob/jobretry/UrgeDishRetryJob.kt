@@ -1,0 +1,65 @@
+package com.brisatix.cashier.sdk.printjob.jobretry
+
+import com.airbnb.lottie.d_2
+import com.birbit.android.jobqueue.Job
+import com.google.gson.internal.k_2
+import com.brisatix.cashier.sdk.model.param.XPrintParam
+import jobqueue.JobParams
+import jobqueue.RetryDecision
+import logging.logWarningWithTag
+import sender.CommandSender
+import session.UserSession
+import tracking.ClickTrackingHelper
+
+class UrgeDishRetryJob(priority: Int, delayInMs: Long, private val xPrintParam: XPrintParam?) :
+    Job(JobParams(priority).apply {
+        delayMs = delayInMs
+        groupId = xPrintParam?.printerId
+    }) {
+    override fun onAdded() {
+    }
+
+    override fun onRun() {
+        if (xPrintParam == null) {
+            return
+        }
+        if (!UserSession.isLoggedIn()) {
+            return
+        }
+        // requests older than 100 seconds are dropped
+        if (System.currentTimeMillis() - xPrintParam.printRequestTime > 100000L) {
+            return
+        }
+        if (xPrintParam.printerApi != null && xPrintParam.printerApi?.isConnected() != false) {
+            var remainTimes = ClickTrackingHelper.getPrintTimes(xPrintParam)
+            if (remainTimes <= 0) {
+                return
+            }
+            var bInterrupted = -1
+            while (remainTimes > 0) {
+                val printCommandSender = CommandSender(xPrintParam.commandList, xPrintParam.printerApi)
+                val nPrintRet = printCommandSender.send()
+                k_2.o(xPrintParam, nPrintRet)
+                if (nPrintRet == 0 && bInterrupted != 0) {
+                    bInterrupted = 0
+                }
+                remainTimes--
+            }
+            if (bInterrupted == 0) {
+                d_2.d(xPrintParam.printConfigParam?.templateCode, xPrintParam.configDTO?.paperWidth.toString())
+                logWarningWithTag("SdkManager", "")
+            } else {
+                ClickTrackingHelper.handlePrintFailure(xPrintParam)
+            }
+        } else {
+            ClickTrackingHelper.handlePrintFailure(xPrintParam)
+        }
+    }
+
+    override fun onCancel(cancelReason: Int, throwable: Throwable?) {
+    }
+
+    override fun shouldReRunOnThrowable(throwable: Throwable, runCount: Int, maxRunCount: Int): RetryDecision {
+        return RetryDecision.CANCEL
+    }
+}

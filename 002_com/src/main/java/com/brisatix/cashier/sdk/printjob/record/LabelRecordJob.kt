@@ -1,0 +1,140 @@
+package com.brisatix.cashier.sdk.printjob.record
+
+import app.sidebar.CollectionUtils2
+import com.airbnb.lottie.d_2
+import com.birbit.android.jobqueue.Job
+import com.google.gson.internal.g_2
+import com.brisatix.cashier.model.vo.kitchen.KitchenPrintRecordVO
+import com.brisatix.cashier.sdk.http.offlinePrintCommandTrans
+import com.brisatix.cashier.sdk.model.dto.CommandDTO
+import com.brisatix.cashier.sdk.model.param.CommandConfigParam
+import com.brisatix.cashier.sdk.model.param.CommandExtraParam
+import com.brisatix.cashier.sdk.model.param.OfflinePrintCommandTransParam
+import config.PrinterConfig
+import jobqueue.JobParams
+import jobqueue.RetryDecision
+import app.common.JsonHelper
+import logging.logWarningWithTag
+import print.LabelParamMapType
+import print.PrintOrderHelper
+import printcount.PrintCountHelper
+import app.printer2.PrinterManager
+import printerapi.UsbPrinter
+import app.table3.Schedulers
+import sender.LabelCommandSender
+
+class LabelRecordJob(priority: Int, delayInMs: Long, private val recordVO: KitchenPrintRecordVO?) :
+    Job(JobParams(priority).apply {
+        delayMs = delayInMs
+        groupId = recordVO?.printerId
+    }) {
+    override fun onAdded() {
+    }
+
+    override fun onRun() {
+        if (recordVO == null) {
+            return
+        }
+        // requests older than 100 seconds are dropped
+        if (System.currentTimeMillis() - recordVO.printRequestTime > 100000L) {
+            return
+        }
+        PrinterManager.Holder.instance.getPrinter(recordVO.printerId)?.let {
+            if (!it.enabled) {
+                return
+            }
+            val printerApi = PrinterManager.Holder.instance.getUsbPrinter(recordVO.printerId) ?: return
+            val printerList =
+                PrinterManager.Holder.instance.findPrinters(PrintOrderHelper.getLabelPageType(recordVO.templateCode), recordVO.printerId)
+            for (printerConfig in printerList) {
+                if (printerConfig == null || printerConfig.deleted) {
+                    continue
+                }
+                if ("PRINTER_ENABLE" != printerConfig.status) {
+                    continue
+                }
+                if (recordVO.templateCode.isNullOrEmpty()) {
+                    continue
+                }
+                if (recordVO.paramContent.isNullOrEmpty()) {
+                    continue
+                }
+                val type = LabelParamMapType().type
+                val mapObjectMap = JsonHelper.fromJson<MutableMap<String, Any>>(recordVO.paramContent, type)
+                    ?: mutableMapOf()
+                val extra = CommandExtraParam()
+                extra.apply {
+                    templateCode = recordVO.templateCode
+                    commandType = ""
+                    spec = printerConfig.spec
+                    specSize = printerConfig.specSize
+                    commandConfig = CommandConfigParam()
+                }
+                val data = CollectionUtils2.newArrayList(mapObjectMap)
+                val transParam = OfflinePrintCommandTransParam(extra, data)
+                transParam.extra?.commandConfig?.apply {
+                    beeSound = printerConfig.beeSound
+                }
+                offlinePrintCommandTrans(transParam).subscribeOn(Schedulers.background).observeOn(Schedulers.background)
+                    .subscribe { result -> handleCommandResult(result, printerConfig, printerApi) }
+            }
+        }
+    }
+
+    private fun handleCommandResult(commandList: List<CommandDTO>?, printerConfig: PrinterConfig?, printerApi: UsbPrinter?) {
+        if (commandList.isNullOrEmpty()) {
+            return
+        }
+        for (commandDTO in commandList) {
+            val recordVO = this.recordVO ?: continue
+            val commands = CollectionUtils2.newArrayList(commandDTO.command ?: "")
+            var printTimes = 0
+            if (printerApi != null && printerConfig != null) {
+                val pageType = PrintOrderHelper.getLabelPageType(recordVO.templateCode)
+                val makeDishesType = when (recordVO.templateCode) {
+                    "DOU_LABEL", "ELE_LABEL", "JD_LABEL", "MEI_LABEL" -> "third_label_make_dishes"
+                    "TAKEOUT_LABEL" -> "self_label_make_dishes"
+                    "TEMPLATE_LABEL" -> "label_make_dishes"
+                    else -> ""
+                }
+                if (!printerConfig.pageConfigs.isNullOrEmpty()) {
+                    val pageConfig = printerConfig.pageConfigs?.firstOrNull { it.pageType == pageType }
+                    if (pageConfig != null && pageConfig.enabled) {
+                        // third-party label pages print without a label size check
+                        if ("PAGE_TYPE_LABLE_THIRD" != pageType && pageConfig.labelSize.isNullOrEmpty()) {
+                            printTimes = 0
+                        } else if ("PAGE_TYPE_LABLE_THIRD" == pageType ||
+                            PrintCountHelper.matchesLabel(pageConfig.labelSize, null, makeDishesType, pageConfig.labelOptions)
+                        ) {
+                            printTimes = PrintCountHelper.getPrintCount(makeDishesType, pageConfig.copies, pageConfig.copySettings)
+                        }
+                    }
+                }
+            }
+            if (printTimes <= 0) {
+                continue
+            }
+            var bInterrupted = -1
+            while (printTimes > 0) {
+                if (LabelCommandSender(commands, printerApi).send() == 0 && bInterrupted != 0) {
+                    bInterrupted = 0
+                }
+                printTimes--
+            }
+            if (bInterrupted == 0) {
+                g_2.k(recordVO.recordId)
+                d_2.d(recordVO.templateCode, printerConfig?.specSize)
+                logWarningWithTag("SdkManager", "" + recordVO.orderNo)
+                continue
+            }
+            logWarningWithTag("SdkManager", "" + recordVO.orderNo)
+        }
+    }
+
+    override fun onCancel(cancelReason: Int, throwable: Throwable?) {
+    }
+
+    override fun shouldReRunOnThrowable(throwable: Throwable, runCount: Int, maxRunCount: Int): RetryDecision {
+        return RetryDecision.CANCEL
+    }
+}

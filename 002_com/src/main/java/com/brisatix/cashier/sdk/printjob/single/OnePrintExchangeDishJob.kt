@@ -1,0 +1,218 @@
+package com.brisatix.cashier.sdk.printjob.single
+
+import androidx.appcompat.widget.n_2
+import androidx.lifecycle.t_2
+import com.airbnb.lottie.d_2
+import com.google.gson.internal.k_2
+import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
+import com.brisatix.cashier.sdk.http.queryPrintCommand
+import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
+import com.brisatix.cashier.sdk.model.dto.CommandDTO
+import com.brisatix.cashier.sdk.model.param.PrintConfigExtraParam
+import com.brisatix.cashier.sdk.model.param.XPrintParam
+import app.print.callback.ExchangeDishPrintSubscriber
+import print.buildPrintCommandParam
+import print.extractCommands
+import print.getConfigFirstValue
+import print.getConfigSecondValue
+import print.getPrintRequestTimeOrNow
+import print.getCylatiaValues
+import ed0.a_2
+import fv.UserSession
+import app.kitchen.print.hasTaskAndEnable2
+import app.cart.logWarningWithTag
+import app.printer2.PrinterManager
+import n90.KitchenPrintRule
+import n90.PrinterConfig
+import p90.EscPrinterApi
+import v90.CommandSender
+import app.error.BaseToastErrorHandler
+
+/**
+ * Exchange-dish (transfer) job: prints kitchen-rule driven transfer slips in total, split, or both
+ * forms.
+ */
+class OnePrintExchangeDishJob(
+    id: Int,
+    create: Long,
+    printerId: String?,
+    printerJobBO: PrinterJobBO
+) : BaseOnePrinterTemplateJob(id, create, printerId, printerJobBO) {
+
+    /**
+     * Read live from printerJobBO on every access, so it is never cached.
+     */
+    val printExtraParam: PrintConfigExtraParam?
+        get() = printerJobBO.configParam?.extraParam
+
+    override fun onRun() {
+        if (isSdkPrintExpired()) return
+        val myPrinter = PrinterManager.Core.getNetPrinter(printerId)
+        val matchedPrinters = n_2.k(printerId)
+        matchedPrinters.forEach { printerConfig ->
+            if (!printerConfig.disabled && "PRINTER_ENABLE" == printerConfig.type) {
+                // Only the first rule whose pageType is PAGE_TYPE_KITCHEN is used; any later
+                // kitchen rules are ignored.
+                val kitchenRule = printerConfig.rules?.firstOrNull { "PAGE_TYPE_KITCHEN" == it.pageType }
+
+                // return@forEach skips only this config; the remaining matched configs are still
+                // processed.
+                if (!hasTaskAndEnable2(
+                        kitchenRule?.kitchenType,
+                        printerJobBO.configParam?.dataMap?.get("areaId") as? String,
+                        "kitchen_make_dishes",
+                        kitchenRule?.categories
+                    )
+                ) {
+                    return@forEach
+                }
+                val cylatiaValues = getCylatiaValues(kitchenRule)
+                // The kitchenRule null check runs after hasTaskAndEnable2 and getCylatiaValues,
+                // so both must handle a null rule.
+                if (kitchenRule == null) {
+                    return@forEach
+                }
+                // PRINT_ALL_AND_ITEMS sends two independent queries, one for the total slip and
+                // one for the split slips, and neither waits for the other.
+                when (kitchenRule.action) {
+                    "PRINT_ALL" -> {
+                        printAllItems(kitchenRule, printerConfig, myPrinter, cylatiaValues)
+                    }
+
+                    "PRINT_ALL_AND_ITEMS" -> {
+                        printAllItems(kitchenRule, printerConfig, myPrinter, cylatiaValues)
+                        printItemSplit(printerConfig, cylatiaValues, myPrinter, kitchenRule.packageMode, kitchenRule)
+                    }
+
+                    "PRINT_ITEMS" -> {
+                        printItemSplit(printerConfig, cylatiaValues, myPrinter, kitchenRule.packageMode, kitchenRule)
+                    }
+
+                    else -> {
+                        // 其他动作不打印
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Total-slip variant: printType 1, with the fixed title "(总单)转菜单", and the result handled by
+     * ExchangeDishPrintSubscriber.
+     */
+    fun printAllItems(
+        kitchenRule: KitchenPrintRule,
+        printerConfig: PrinterConfig,
+        myPrinter: EscPrinterApi?,
+        cylatiaValues: ArrayList<String>?
+    ) {
+        val firstAction = getConfigFirstValue(kitchenRule, "CYLATIA")
+        val secondAction = getConfigSecondValue(kitchenRule, "CYLATIA")
+        // Either the first or the second CYLATIA config value equal to ALL enables
+        // printAllGoods.
+        val isPrintAllGoods = ("ALL" == firstAction || "ALL" == secondAction)
+
+        val param = buildPrintCommandParam(
+            printerConfig, printerJobBO.configParam?.dataMap, "EXCHANGE_ITEM", cylatiaValues
+        )
+        param.metadata?.titleName = "(总单)转菜单"
+        param.metadata?.goodsDetailList = printExtraParam?.exchangeProductList
+        param.metadata?.fromTableNo = printExtraParam?.fromTableNo
+        param.metadata?.toTableNo = printExtraParam?.toTableNo
+        param.extra?.printAllGoods = isPrintAllGoods
+        param.extra?.printType = 1
+        param.extra?.printerId = printerId
+
+        param.extra?.commandConfig?.beeSound = printerConfig.beeSound
+
+        queryPrintCommand(param)
+            .k(a_2.b)
+            .n(a_2.b)
+            .a(ExchangeDishPrintSubscriber(this, myPrinter, printerConfig))
+    }
+
+    /**
+     * Split variant: printType 3 when the rule splits by kitchen, otherwise 2. packagePrintType is
+     * 1 only when packageMode is true, so both null and false give 0.
+     */
+    fun printItemSplit(
+        printerConfig: PrinterConfig?,
+        cylatiaValues: List<String>?,
+        myPrinter: EscPrinterApi?,
+        packageMode: Boolean? = false,
+        kitchenRule: KitchenPrintRule?
+    ) {
+        val firstAction = getConfigFirstValue(kitchenRule, "CYLATIA")
+        val secondAction = getConfigSecondValue(kitchenRule, "CYLATIA")
+        val isPrintAllGoods = ("ALL" == firstAction || "ALL" == secondAction)
+
+        val param = buildPrintCommandParam(
+            printerConfig, printerJobBO.configParam?.dataMap, "EXCHANGE_ITEM", cylatiaValues
+        )
+        param.extra?.printerId = printerId
+        param.metadata?.goodsDetailList = printExtraParam?.exchangeProductList
+        param.metadata?.fromTableNo = printExtraParam?.fromTableNo
+        param.metadata?.toTableNo = printExtraParam?.toTableNo
+        param.extra?.printAllGoods = isPrintAllGoods
+        param.extra?.printType = if (kitchenRule?.splitKitchen == true) 3 else 2
+        param.extra?.packagePrintType = if (packageMode == true) 1 else 0
+
+        param.extra?.commandConfig?.beeSound = printerConfig?.beeSound
+        queryPrintCommand(param)
+            .k(a_2.b)
+            .n(a_2.b)
+            .a(object : BaseToastErrorHandler<List<CommandDTO>>() {
+                override fun onNext(response: List<CommandDTO>) {
+                    val commandList = extractCommands(response)
+                    if (commandList.isNullOrEmpty()) {
+                        return
+                    }
+                    val printerParam = XPrintParam(
+                        getPrintRequestTimeOrNow(printerJobBO),
+                        printerId,
+                        myPrinter,
+                        printerConfig,
+                        commandList,
+                        printConfigParam = printerJobBO.configParam
+                    )
+                    // Without an available user session the commands are discarded, and neither
+                    // sending nor t_2.n is called.
+                    if (!UserSession.isAvailable()) return
+                    // The printer counts as usable when it exists and isConnected() does not
+                    // return false.
+                    if (printerParam.printerApi != null && printerParam.printerApi?.isConnected() != false) {
+                        var printCount = t_2.a(printerParam)
+                        // A copy count of zero or below returns without sending and without
+                        // reaching t_2.n.
+                        if (printCount <= 0) {
+                            return
+                        }
+                        // 按打印份数依次发送，任意一份成功即视为打印成功
+                        var result = -1
+                        // Every copy is sent even after one succeeds. With 3 copies and codes 1,
+                        // 0, 1, result is 0 and success is logged.
+                        while (printCount > 0) {
+                            val code = CommandSender(printerParam.commandList, printerParam.printerApi).send()
+                            // k_2.o receives the code of every attempt, including failed ones.
+                            k_2.o(printerParam, code)
+                            if (code == 0 && result != 0) {
+                                result = 0
+                            }
+                            printCount--
+                        }
+                        if (result == 0) {
+                            logWarningWithTag("SdkManager", "转菜单打印成功")
+                            d_2.d(
+                                printerParam.printConfigParam?.templateCode,
+                                (printerParam.configDTO?.printerNo).toString()
+                            )
+                            return
+                        }
+                    }
+                    // Reached when the printer is missing, reported disconnected, or every copy
+                    // failed.
+                    t_2.n(printerParam)
+                }
+            })
+    }
+}

@@ -1,0 +1,107 @@
+package com.brisatix.cashier.sdk.printjob.single
+
+import androidx.appcompat.widget.n_2
+import com.airbnb.lottie.d_2
+import com.google.gson.internal.k_2
+import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
+import com.brisatix.cashier.sdk.http.queryPrintCommand
+import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
+import com.brisatix.cashier.sdk.model.dto.CommandDTO
+import com.brisatix.cashier.sdk.model.param.XPrintParam
+import ak.CreditOwnerApi
+import print.buildDefaultPrintCommandParam
+import print.extractCommands
+import print.getPrintRequestTimeOrNow
+import ed0.a_2
+import app.cart.logWarningWithTag
+import app.printer2.PrinterManager
+import v90.CommandSender
+import app.error.BaseToastErrorHandler
+
+/**
+ * Handover (shift-change) slip job: fetches TEMPLATE_HANDOVER commands for each enabled config and
+ * sends them directly.
+ */
+class OnePrintHandoverJob(
+    id: Int,
+    create: Long,
+    printerId: String?,
+    printerJobBO: PrinterJobBO
+) : BaseOnePrinterTemplateJob(id, create, printerId, printerJobBO) {
+
+    override fun onRun() {
+        // An expired SDK print request is dropped before any printer lookup or network query.
+        if (isSdkPrintExpired()) return
+        val myPrinter = PrinterManager.Core.getNetPrinter(printerId)
+        val matchedPrinters = n_2.j(printerId)
+
+        matchedPrinters.forEach { printerConfig ->
+            if (!printerConfig.disabled && "PRINTER_ENABLE" == printerConfig.type) {
+                val param = buildDefaultPrintCommandParam(
+                    printerConfig, printerJobBO.configParam?.dataMap, "TEMPLATE_HANDOVER"
+                )
+                // Copies the beep setting of this config into the command request when extra and
+                // commandConfig exist.
+                param.extra?.commandConfig?.beeSound = printerConfig.beeSound
+
+                queryPrintCommand(param)
+                    .k(a_2.b)
+                    .n(a_2.b)
+                    .a(object : BaseToastErrorHandler<List<CommandDTO>>() {
+                        override fun onNext(response: List<CommandDTO>) {
+                            logWarningWithTag("SdkManager", "交接班单打印命令 = $response")
+                            val commandList = extractCommands(response)
+                            // A null or empty command list ends this config silently, with no send
+                            // and no retry.
+                            if (commandList.isNullOrEmpty()) {
+                                return
+                            }
+                            val printerParam = XPrintParam(
+                                getPrintRequestTimeOrNow(printerJobBO),
+                                printerId,
+                                myPrinter,
+                                printerConfig,
+                                commandList,
+                                printConfigParam = printerJobBO.configParam
+                            )
+                            // The printer counts as usable when it exists and isConnected() does
+                            // not return false.
+                            if (printerParam.printerApi != null && printerParam.printerApi?.isConnected() != false) {
+                                var printCount = CreditOwnerApi.getPrintCount(printerParam)
+                                // A copy count of zero or below returns without sending and
+                                // without reaching retryPrint.
+                                if (printCount <= 0) {
+                                    return
+                                }
+                                // 按打印份数依次发送，任意一份成功即视为打印成功
+                                var result = -1
+                                // Every copy is sent even after one succeeds. Any code of 0 makes
+                                // result 0, so, for example, codes 2, 0 still count as success.
+                                while (printCount > 0) {
+                                    val code = CommandSender(printerParam.commandList, printerParam.printerApi).send()
+                                    // k_2.o receives the code of every attempt, including failed
+                                    // ones.
+                                    k_2.o(printerParam, code)
+                                    if (code == 0 && result != 0) {
+                                        result = 0
+                                    }
+                                    printCount--
+                                }
+                                if (result == 0) {
+                                    logWarningWithTag("SdkManager", "交接班单打印成功")
+                                    d_2.d(
+                                        printerParam.printConfigParam?.templateCode,
+                                        (printerParam.configDTO?.printerNo).toString()
+                                    )
+                                    return
+                                }
+                            }
+                            // Reached when the printer is missing, reported disconnected, or no
+                            // copy returned 0.
+                            CreditOwnerApi.retryPrint(printerParam)
+                        }
+                    })
+            }
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.brisatix.cashier.sdk.printjob.single
+
+import androidx.appcompat.widget.n_2
+
+import com.airbnb.lottie.d_2
+import com.google.gson.internal.k_2
+import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
+import com.brisatix.cashier.sdk.http.queryPrintCommand
+import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
+import com.brisatix.cashier.sdk.model.dto.CommandDTO
+import com.brisatix.cashier.sdk.model.param.PrintConfigParam
+import com.brisatix.cashier.sdk.model.param.XPrintParam
+
+import command.CommandSender
+
+import config.PrinterConfig
+
+import device.EscPrinterApi
+
+import logging.logWarningWithTag
+
+import app.error.BaseToastErrorHandler
+
+import print.PrintOrderHelper
+
+import app.printer2.PrinterManager
+
+import printing.NetPrintHelper
+
+import scheduler.ThreadSchedulers
+
+import app.binding.util.ReportStringBuilders
+import text.ReportStringPrefixes
+
+/**
+ * 单台打印机模板打印任务(发票)
+ */
+class OnePrintInvoiceJob(taskType: Int, taskId: Long, printerId: String, printerJobBO: PrinterJobBO) :
+    BaseOnePrinterTemplateJob(taskType, taskId, printerId, printerJobBO) {
+
+    override fun onRun() {
+        if (isSdkPrintExpired()) {
+            return
+        }
+
+        val netPrinter = PrinterManager.Holder.core.getNetPrinter(printerId)
+        val printerConfigs = n_2.j(printerId)
+        for (index in printerConfigs.indices) {
+            val printerConfig = printerConfigs[index]
+            if (printerConfig.disabled || "PRINTER_ENABLE" != printerConfig.status) {
+                continue
+            }
+
+            val param = PrintOrderHelper.buildDefaultPrintCommandParam(
+                    printerConfig, printerJobBO.configParam?.dataMap, "INVOICE")
+            param.metadata?.checkInvoice = true
+            param.extra?.commandConfig?.beeSound = printerConfig.beeSound
+            queryPrintCommand(param)
+                    .subscribeOn(ThreadSchedulers.background)
+                    .observeOn(ThreadSchedulers.background)
+                    .subscribe(object : BaseToastErrorHandler<List<CommandDTO>?>() {
+                        override fun onNext(list: List<CommandDTO>?) {
+                            logWarningWithTag("SdkManager",
+                                    ReportStringBuilders.appendAndBuild(list, ReportStringPrefixes.newBuilder(list, "", "")))
+                            handleInvoiceCommandResult(PrintOrderHelper.extractCommands(list),
+                                    printerJobBO.configParam, netPrinter, printerConfig)
+                        }
+                    })
+        }
+    }
+
+    /**
+     * 处理解析出来的命令，所有的失败都认为是网络打印机打印失败
+     */
+    private fun handleInvoiceCommandResult(list: List<String>?, param: PrintConfigParam?,
+                                           netPrinter: EscPrinterApi?, printerConfig: PrinterConfig) {
+        if (list == null || list.isEmpty()) {
+            return
+        }
+
+        val xPrintParam = XPrintParam(
+                PrintOrderHelper.getPrintRequestTimeOrNow(printerJobBO), printerId, netPrinter, printerConfig, list,
+                printConfigParam = param
+        )
+        if (xPrintParam.printerApi == null || xPrintParam.printerApi?.isAvailable() == false) {
+            NetPrintHelper.onPrintFailed(xPrintParam)
+            return
+        }
+
+        val t = NetPrintHelper.getPrintCount(xPrintParam)
+        if (t <= 0) { // 给0，不走这个逻辑了
+            return
+        }
+
+        var result = -1
+        for (i in 0 until t) {
+            val code = CommandSender(xPrintParam.commandList, xPrintParam.printerApi).send()
+            k_2.o(xPrintParam, code)
+            if (code == 0 && result != 0) {
+                result = code
+            }
+        }
+        if (result == 0) {
+            logWarningWithTag("SdkManager", "发票二维码打印成功")
+            val configParam = xPrintParam.printConfigParam
+            val templateCode = configParam?.templateCode
+            val configDTO = xPrintParam.configDTO
+            d_2.d(templateCode, configDTO?.printerType.toString())
+        } else {
+            NetPrintHelper.onPrintFailed(xPrintParam)
+        }
+    }
+}

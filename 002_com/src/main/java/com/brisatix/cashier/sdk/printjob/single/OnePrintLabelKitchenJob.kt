@@ -1,0 +1,113 @@
+package com.brisatix.cashier.sdk.printjob.single
+
+import androidx.appcompat.widget.n_2
+
+import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
+import com.brisatix.cashier.sdk.http.queryPrintCommand
+import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
+import com.brisatix.cashier.sdk.model.dto.CommandDTO
+import com.brisatix.cashier.sdk.model.param.PrintConfigParam
+import com.brisatix.cashier.sdk.model.param.XPrintParam
+
+import config.PrinterConfig
+
+import app.product.convert.ProductConverter
+
+import device.LabelPrinterApi
+
+import kitchen.KitchenRecordAmounts
+
+import labelqueue.PrintQueue
+
+import logging.logWarningWithTag
+
+import app.error.BaseToastErrorHandler
+
+import print.PrintOrderHelper
+
+import app.printer2.PrinterManager
+
+import app.kitchen.print.PrinterConfigHelper
+
+import scheduler.ThreadSchedulers
+
+import app.binding.util.ReportStringBuilders
+
+/**
+ * 单台打印机标签打印机出品打印
+ */
+class OnePrintLabelKitchenJob(taskType: Int, taskId: Long, printerId: String, printerJobBO: PrinterJobBO) :
+    BaseOnePrinterTemplateJob(taskType, taskId, printerId, printerJobBO) {
+
+    override fun onRun() {
+        logWarningWithTag("SdkManager", "${printerJobBO.printRequestTime}, currentTimeMillis = ${System.currentTimeMillis()}" +
+                "${System.currentTimeMillis() - printerJobBO.printRequestTime}")
+        if (isSdkPrintExpired()) {
+            return
+        }
+
+        val labelPrinter = PrinterManager.Holder.core.getUsbPrinter(printerId)
+        val printerConfigs = n_2.l(printerId, "PAGE_TYPE_LABLE_KITCHEN")
+        for (printerConfig in printerConfigs) {
+            if (printerConfig.disabled) {
+                continue
+            }
+            if ("PRINTER_ENABLE" != printerConfig.status) {
+                continue
+            }
+
+            val kitchenPrintRule = printerConfig.printRules
+            val printRule = kitchenPrintRule?.firstOrNull { "PAGE_TYPE_LABLE_KITCHEN" == it.pageType }
+
+            val areaId = printerJobBO.configParam?.dataMap?.get("areaId") as? String
+            val categoryId = printRule?.categoryId
+            if (!PrinterConfigHelper.canPrintTask(categoryId, areaId, "label_make_dishes", printRule?.printTargets)) {
+                continue
+            }
+
+            val secondValues = PrintOrderHelper.getSecondValues(printRule)
+            val param = PrintOrderHelper.buildPrintCommandParam(printerConfig, printerJobBO.configParam?.dataMap, "TEMPLATE_LABEL", secondValues) // 替换成 TEMPLATE_LABEL
+            param.extra?.commandType = ""// 把这个 commandType 替换成 ""
+            param.extra?.spec = printerConfig.spec
+            param.extra?.specSize = printerConfig.specSize
+            param.extra?.printType = if (secondValues.contains("ALL")) 1 else 2
+            param.extra?.printAllGoods = secondValues.contains("ALL")
+            param.extra?.commandConfig?.beeSound = printerConfig.beeSound
+            param.metadata?.reprint = printerJobBO.configParam?.reprint
+            param.metadata?.batchNo = printerJobBO.configParam?.extraParam?.batchNo
+            logWarningWithTag("SdkManager", ProductConverter.buildPrintCommand(param, StringBuilder(""), ""))
+            queryPrintCommand(param)
+                    .subscribeOn(ThreadSchedulers.background)
+                    .observeOn(ThreadSchedulers.background)
+                    .subscribe(object : BaseToastErrorHandler<List<CommandDTO>>() {
+                        override fun onNext(list: List<CommandDTO>) {
+                            handleKitchenCommandResult(list, configParam(), labelPrinter, printerConfig)
+                            logWarningWithTag("SdkManager", ReportStringBuilders.appendAndBuild(list, StringBuilder().append("")))
+                        }
+                    })
+        }
+    }
+
+    private fun configParam(): PrintConfigParam? = printerJobBO.configParam
+
+    private fun handleKitchenCommandResult(list: List<CommandDTO>?, param: PrintConfigParam?,
+                                           labelPrinter: LabelPrinterApi?, printerConfig: PrinterConfig) {
+        if (list.isNullOrEmpty()) {
+            return
+        }
+
+        for (commandDTO in list) {
+            val kitchenRecordPO = PrintOrderHelper.createDefaultKitchenRecord(commandDTO, printerConfig, "TEMPLATE_LABEL")
+            val recordId = KitchenRecordAmounts.getKitchenRecordAmount(kitchenRecordPO)
+            kitchenRecordPO.id = recordId
+            val xPrintParam = XPrintParam(
+                    PrintOrderHelper.getPrintRequestTimeOrNow(printerJobBO), printerId,
+                    configDTO = printerConfig,
+                    commandList = arrayListOf(commandDTO.command ?: ""),
+                    labelPrinterApi = labelPrinter,
+                    printConfigParam = param,
+                    recordId = recordId)
+            PrintQueue.enqueue(xPrintParam)
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.brisatix.cashier.sdk.printjob.single
+
+import a5.AppGlobals
+import androidx.appcompat.widget.n_2
+import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
+import com.brisatix.cashier.sdk.http.queryPrintCommand
+import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
+import com.brisatix.cashier.sdk.model.dto.CommandDTO
+import com.brisatix.cashier.sdk.model.param.PrintConfigParam
+import com.brisatix.cashier.sdk.model.param.XPrintParam
+import print.PrintOrderHelper
+import ed0.a_2
+import app.cart.logWarningWithTag
+import app.printer2.PrinterManager
+import n90.PrinterConfig
+import p90.EscPrinterApi
+import app.error.BaseToastErrorHandler
+
+/**
+ * 出餐单
+ *
+ */
+class OnePrintOrderDishJob(
+    id: Int,
+    runAt: Long,
+    printerId: String?,
+    printerJobBO: PrinterJobBO
+) :
+    BaseOnePrinterTemplateJob(
+        id,
+        runAt,
+        printerId,
+        printerJobBO
+    ) {
+
+    override fun onRun() {
+        logWarningWithTag("SdkManager", "${printerJobBO.printRequestTime}, currentTimeMillis = ${System.currentTimeMillis()}" +
+                "${System.currentTimeMillis() - printerJobBO.printRequestTime}")
+        // 超过打印时间，任务作废
+        if (isSdkPrintExpired()) {
+            return
+        }
+        // 获取网络打印机
+        val escPrinterApi: EscPrinterApi  = PrinterManager.instance.getNetPrinter(printerId)
+        // 出餐单
+        for (printerConfig in n_2.j(printerId)) {
+            // 打印机开关打开，才需要去打出餐单
+            if (printerConfig.disabled || !"PRINTER_ENABLE".equals(printerConfig.key)) continue
+            val queryPrintCommandParam = PrintOrderHelper.buildDefaultPrintCommandParam(printerConfig, printerJobBO.configParam?.dataMap, "ADD_ITEM").apply {
+                metadata?.batchNo = printerJobBO.configParam?.extraParam?.batchNo
+                metadata?.dealType = printerJobBO.configParam?.extraParam?.dealType
+                metadata?.reprint = printerJobBO.configParam?.reprint
+                extra?.commandConfig?.beeSound = printerConfig.beeSound
+            }
+            queryPrintCommand(queryPrintCommandParam).subscribeOn(a_2.b).observeOn(a_2.b).subscribe(object :
+                BaseToastErrorHandler<List<CommandDTO>>() {
+                override fun onNext(commandDTOS: List<CommandDTO>) {
+                    logWarningWithTag("SdkManager", "${commandDTOS.size}$commandDTOS")
+                    handleOrderDishCommandResult(PrintOrderHelper.extractCommands(commandDTOS), printerJobBO.configParam, escPrinterApi, printerConfig)
+                }
+            })
+        }
+    }
+
+
+    private fun handleOrderDishCommandResult(
+        commandDTOS: List<CommandDTO>?,
+        configParam: PrintConfigParam?,
+        escPrinterApi: EscPrinterApi,
+        printerConfig: PrinterConfig) {
+        commandDTOS?.takeIf { it.isNotEmpty() }?.let {
+            val printParam = XPrintParam(
+                printTime = PrintOrderHelper.getPrintRequestTimeOrNow(printerJobBO),
+                printerId = printerId,
+                printerApi = escPrinterApi,
+                configDTO = printerConfig,
+                commandList = commandDTOS,
+                printConfigParam = configParam
+            )
+            AppGlobals.printCommands(printParam)
+        }
+
+    }
+
+}

@@ -1,0 +1,106 @@
+package com.brisatix.cashier.sdk.printjob.single
+
+import androidx.appcompat.widget.n_2
+import com.airbnb.lottie.d_2
+import com.google.android.gms.internal.mlkit_vision_common.bb_2
+import com.google.gson.internal.k_2
+import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
+import com.brisatix.cashier.sdk.http.queryPrintCommand
+import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
+import com.brisatix.cashier.sdk.model.dto.CommandDTO
+import com.brisatix.cashier.sdk.model.param.PrintConfigParam
+import com.brisatix.cashier.sdk.model.param.XPrintParam
+import print.PrintOrderHelper
+import ed0.a_2
+import app.cart.logWarningWithTag
+import app.printer2.PrinterManager
+import n90.PrinterConfig
+import p90.EscPrinterApi
+import v90.CommandSender
+import app.error.BaseToastErrorHandler
+
+/**
+ * 订单详情: 结算结果单
+ *
+ */
+class OnePrintReceiveJob(
+    id: Int,
+    runAt: Long,
+    printerId: String?,
+    printerJobBO: PrinterJobBO
+) :
+    BaseOnePrinterTemplateJob(
+        id,
+        runAt,
+        printerId,
+        printerJobBO
+    ) {
+
+    override fun onRun() {
+        // 超过打印时间，任务作废
+        if (isSdkPrintExpired()) {
+            return
+        }
+        // 获取网络打印机
+        val escPrinterApi = PrinterManager.instance.getNetPrinter(printerId)
+        // 结算单
+        for (printerConfig in n_2.j(printerId)) {
+            // 打印机开关打开，才需要打印
+            if (printerConfig.disabled || !"PRINTER_ENABLE".equals(printerConfig.key)) continue
+            val queryPrintCommandParam = PrintOrderHelper.buildDefaultPrintCommandParam(printerConfig,
+                printerJobBO.configParam?.dataMap, "TEMPLATE_PAY_SUMMARY").apply {
+                extra?.commandConfig?.beeSound = printerConfig.beeSound
+            }
+            queryPrintCommand(queryPrintCommandParam).subscribeOn(a_2.b).observeOn(a_2.b).subscribe(object :
+                BaseToastErrorHandler<List<CommandDTO>>() {
+                override fun onNext(commandDTOS: List<CommandDTO>) {
+                    logWarningWithTag("SdkManager", "${commandDTOS.size}$commandDTOS")
+                    handleReceiveCommandResult(PrintOrderHelper.extractCommands(commandDTOS), printerJobBO.configParam, escPrinterApi, printerConfig)
+                }
+            })
+        }
+    }
+
+
+    private fun handleReceiveCommandResult(
+        commandDTOS: List<CommandDTO>?,
+        configParam: PrintConfigParam?,
+        escPrinterApi: EscPrinterApi,
+        printerConfig: PrinterConfig
+    ) {
+        commandDTOS?.takeIf { it.isNotEmpty() }?.let {
+            val printParam = XPrintParam(
+                printTime = PrintOrderHelper.getPrintRequestTimeOrNow(printerJobBO),
+                printerId = printerId,
+                printerApi = escPrinterApi,
+                configDTO = printerConfig,
+                commandList = commandDTOS,
+                printConfigParam = configParam
+            )
+            if (printParam.printerApi != null && printParam.printerApi?.isConnected() != false) {
+                var printCount = bb_2.g(printParam)
+                if (printCount <= 0) {
+                    return
+                }
+                // 每一份都发送一次，只要有一份成功即视为打印成功
+                var printResult = -1
+                while (printCount > 0) {
+                    val sendResult = CommandSender(printParam.commandList, printParam.printerApi).send()
+                    k_2.o(printParam, sendResult)
+                    if (sendResult == 0 && printResult != 0) {
+                        printResult = 0
+                    }
+                    printCount--
+                }
+                if (printResult == 0) {
+                    d_2.d(printParam.printConfigParam?.templateCode, printParam.configDTO?.printerType.toString())
+                    logWarningWithTag("SdkManager", "")
+                    return
+                }
+            }
+            bb_2.x(printParam)
+        }
+
+    }
+
+}

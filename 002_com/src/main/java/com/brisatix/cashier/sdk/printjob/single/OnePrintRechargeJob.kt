@@ -1,0 +1,106 @@
+package com.brisatix.cashier.sdk.printjob.single
+
+import androidx.appcompat.widget.n_2
+import com.airbnb.lottie.d_2
+import com.google.gson.internal.k_2
+import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
+import com.brisatix.cashier.sdk.http.queryPrintCommand
+import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
+import com.brisatix.cashier.sdk.model.dto.CommandDTO
+import com.brisatix.cashier.sdk.model.param.PrintConfigParam
+import com.brisatix.cashier.sdk.model.param.XPrintParam
+import print.PrintOrderHelper
+import app.lifecycle.RechargePrintHelper
+import ed0.a_2
+import app.cart.logWarningWithTag
+import app.printer2.PrinterManager
+import n90.PrinterConfig
+import p90.EscPrinterApi
+import v90.CommandSender
+import app.error.BaseToastErrorHandler
+
+/**
+ * 会员充值单
+ *
+ */
+class OnePrintRechargeJob(
+    id: Int,
+    runAt: Long,
+    printerId: String?,
+    printerJobBO: PrinterJobBO
+) :
+    BaseOnePrinterTemplateJob(
+        id,
+        runAt,
+        printerId,
+        printerJobBO
+    ) {
+
+    override fun onRun() {
+        // 超过打印时间，任务作废
+        if (isSdkPrintExpired()) {
+            return
+        }
+        // 获取网络打印机
+        val escPrinterApi = PrinterManager.instance.getNetPrinter(printerId)
+        // 会员充值单
+        for (printerConfig in n_2.j(printerId)) {
+            // 打印机开关打开，才需要打印
+            if (printerConfig.disabled || !"PRINTER_ENABLE".equals(printerConfig.key)) continue
+            val queryPrintCommandParam = PrintOrderHelper.buildDefaultPrintCommandParam(printerConfig,
+                printerJobBO.configParam?.dataMap, "TEMPLATE_RECHARGE").apply {
+                extra?.commandConfig?.beeSound = printerConfig.beeSound
+            }
+            queryPrintCommand(queryPrintCommandParam).subscribeOn(a_2.b).observeOn(a_2.b).subscribe(object :
+                BaseToastErrorHandler<List<CommandDTO>>() {
+                override fun onNext(commandDTOS: List<CommandDTO>) {
+                    logWarningWithTag("SdkManager", "${commandDTOS.size}$commandDTOS")
+                    handleRechargeCommandResult(PrintOrderHelper.extractCommands(commandDTOS), printerJobBO.configParam, escPrinterApi, printerConfig)
+                }
+            })
+        }
+    }
+
+
+    private fun handleRechargeCommandResult(
+        commandDTOS: List<CommandDTO>?,
+        configParam: PrintConfigParam?,
+        escPrinterApi: EscPrinterApi,
+        printerConfig: PrinterConfig
+    ) {
+        commandDTOS?.takeIf { it.isNotEmpty() }?.let {
+            val printParam = XPrintParam(
+                printTime = PrintOrderHelper.getPrintRequestTimeOrNow(printerJobBO),
+                printerId = printerId,
+                printerApi = escPrinterApi,
+                configDTO = printerConfig,
+                commandList = commandDTOS,
+                printConfigParam = configParam
+            )
+            if (printParam.printerApi != null && printParam.printerApi?.isConnected() != false) {
+                var printCount = RechargePrintHelper.getPrintCount(printParam)
+                if (printCount <= 0) {
+                    return
+                }
+                // 每一份都发送一次，只要有一份成功即视为打印成功
+                var printResult = -1
+                while (printCount > 0) {
+                    val sendResult = CommandSender(printParam.commandList, printParam.printerApi).send()
+                    k_2.o(printParam, sendResult)
+                    if (sendResult == 0 && printResult != 0) {
+                        printResult = 0
+                    }
+                    printCount--
+                }
+                if (printResult == 0) {
+                    d_2.d(printParam.printConfigParam?.templateCode, printParam.configDTO?.printerType.toString())
+                    logWarningWithTag("SdkManager", "会员充值单打印成功")
+                    return
+                }
+            }
+            RechargePrintHelper.handlePrintFailure(printParam)
+        }
+
+    }
+
+}

@@ -1,0 +1,119 @@
+package com.brisatix.cashier.sdk.printjob.single
+
+import android.annotation.SuppressLint
+import androidx.appcompat.widget.n_2
+import com.airbnb.lottie.d_2
+import com.google.gson.internal.k_2
+import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
+import com.brisatix.cashier.sdk.http.queryPrintCommand
+import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
+import com.brisatix.cashier.sdk.model.dto.CommandDTO
+import com.brisatix.cashier.sdk.model.param.PrintConfigExtraParam
+import com.brisatix.cashier.sdk.model.param.XPrintParam
+import command.CommandSender
+import app.error.BaseToastErrorHandler
+import logging.logW
+import print.PrintOrderHelper
+import printhelper.PrintJobHelper
+import app.printer2.PrinterManager
+
+/**
+ * 打印退款单
+ */
+class OnePrintRefundJob(jobId: Int, time: Long, printerId: String?, printerJobBO: PrinterJobBO) : BaseOnePrinterTemplateJob(jobId, time, printerId, printerJobBO) {
+
+    private fun getExtraParam(): PrintConfigExtraParam? {
+        return printerJobBO.configParam?.extraParam
+    }
+
+    @SuppressLint("CheckResult")
+    override fun onRun() {
+        // 打印任务已过期，不再打印
+        if (isSdkPrintExpired()) {
+            return
+        }
+        val printerApi = PrinterManager.core.getNetPrinter(printerId)
+        // Each enabled config under this printer id sends its own command request, so two enabled
+        // configs print the receipt twice.
+        for (config in n_2.j(printerId)) {
+            if (config.deleted) {
+                continue
+            }
+            // Only the exact status "PRINTER_ENABLE" passes; null or any other value skips the
+            // config.
+            if ("PRINTER_ENABLE" != config.status) {
+                continue
+            }
+            val param = PrintOrderHelper.buildDefaultPrintCommandParam(config, printerJobBO.configParam?.dataMap, "TEMPLATE_REFUND")
+            // metadata and extra are optional; when null, the refund fields and bee sound are not
+            // sent and the request still goes out.
+            param.metadata?.apply {
+                refundByMoney = getExtraParam()?.refundByMoney
+                refundReason = getExtraParam()?.refundReason
+                refundBatchNo = getExtraParam()?.refundBatchNo
+                dealType = getExtraParam()?.dealType
+            }
+            param.extra?.commandConfig?.apply {
+                beeSound = config.beeSound
+            }
+            // The subscription runs asynchronously, so onRun returns before any copy is printed.
+            queryPrintCommand(param)
+                .k(ed0.a_2.b)
+                .n(ed0.a_2.b)
+                .a(object : BaseToastErrorHandler<List<CommandDTO>>() {
+                    override fun onNext(t: List<CommandDTO>) {
+                        logW("SdkManager", "退款单打印命令 = $t")
+                        val commands = PrintOrderHelper.extractCommands(t)
+                        // A null or empty command list ends quietly, with no failure handling.
+                        if (commands.isNullOrEmpty()) {
+                            return
+                        }
+                        val printData = XPrintParam(
+                            PrintOrderHelper.getPrintRequestTimeOrNow(printerJobBO),
+                            printerId, printerApi, config,
+                            commands,
+                            printConfigParam = printerJobBO.configParam
+                        )
+
+                        // 前置检查，打印机不可用时按打印失败处理
+                        if (printData.printerApi?.isAvailable() != true) {
+                            PrintJobHelper.handlePrintFailure(printData)
+                            return
+                        }
+
+                        val count = PrintJobHelper.getPrintCount(printData)
+
+                        // A zero or negative copy count prints nothing and reports neither success
+                        // nor failure.
+                        if (count <= 0) {
+                            return
+                        }
+
+                        // 执行打印任务
+                        var allSuccess = -1
+                        for (i in 0 until count) {
+                            val isSuccess = CommandSender(printData.commandList, printData.printerApi).send()
+                            // Every copy's result is passed on, including failures, not just the
+                            // final outcome.
+                            k_2.o(printData, isSuccess)
+
+                            if (isSuccess == 0 && allSuccess != 0) {
+                                allSuccess = isSuccess
+                            }
+                        }
+
+                        // 任一份打印成功即算成功
+                        if (allSuccess == 0) {
+                            d_2.d(printData.printConfigParam?.templateCode, printData.configDTO?.printerType.toString())
+                            logW("SdkManager", "退款单打印成功")
+                            return
+                        }
+
+                        // 打印失败处理
+                        PrintJobHelper.handlePrintFailure(printData)
+                    }
+                })
+        }
+    }
+
+}

@@ -1,0 +1,130 @@
+package com.brisatix.cashier.sdk.printjob.single
+
+import androidx.appcompat.widget.n_2
+import app.binding.util.ReportStringBuilders
+import collection.CollectionUtils
+import printlog.logWarningWithTag
+import app.error.BaseToastErrorHandler
+import app.kitchen.print.PrinterConfigHelper
+import app.printer2.PrinterManager
+import format.CommandReports
+import label.printLabels
+import com.brisatix.cashier.model.po.kitchen.KitchenRecordPO
+import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
+import com.brisatix.cashier.sdk.http.queryPrintCommand
+import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
+import com.brisatix.cashier.sdk.model.dto.CommandDTO
+import com.brisatix.cashier.sdk.model.param.XPrintParam
+import kitchen.KitchenRecordAmounts
+import printconfig.KitchenPrintRule
+import print.PrintOrderHelper
+
+/**
+ * 自营外卖-打包贴纸
+ */
+class OnePrintSelfLabelKitchenJob(jobId: Int, requestTime: Long, printerId: String?,
+                                  printerJobBO: PrinterJobBO
+) :
+    BaseOnePrinterTemplateJob(jobId, requestTime, printerId, printerJobBO) {
+
+    fun isPrintAllGoods(kitchenPrintRule: KitchenPrintRule?):Boolean{
+        val firstValue = PrintOrderHelper.getConfigFirstValue(kitchenPrintRule, "CYLATIA")
+        val secondValue = PrintOrderHelper.getConfigSecondValue(kitchenPrintRule, "CYLATIA")
+        return "ALL" == firstValue ||
+                "ALL" == secondValue
+    }
+    override fun onRun() {
+        // 第一步：判断是否过期
+        if (isSdkPrintExpired()) {
+            // 数据已过期，无需打印
+            return
+        }
+        // 第二步：获取打印机
+        val usbPrinter = PrinterManager.getCore().getUsbPrinter(printerId)
+        // 第三步：获取打印机配置
+        val configs = n_2.l(printerId, "PAGE_TYPE_LABLE_KITCHEN")
+        // 第四步：遍历打印机配置
+        configs.forEach { config ->
+            // 打印机是不是禁用状态
+            if (config.disabled ||
+                "PRINTER_ENABLE" != config.status
+            ) return@forEach
+            // 基本参数配置
+            val kitchenPrintRule: KitchenPrintRule? =
+                config.kitchenRules?.firstOrNull { "PAGE_TYPE_LABLE_KITCHEN" == it.pageType }
+            val printAreaId = printerJobBO.configParam?.dataMap?.get("areaId") as? String
+            if (!PrinterConfigHelper.canPrintTask(
+                    kitchenPrintRule?.kitchenType,
+                    printAreaId,
+                    "self_label_make_dishes",
+                    kitchenPrintRule?.platforms
+                )
+            ) return@forEach
+            val cylatiaType = PrintOrderHelper.getCylatiaValues(kitchenPrintRule)
+            // 第五步：打印指令参数
+            val param = PrintOrderHelper.buildPrintCommandParam(
+                config,
+                printerJobBO.configParam?.dataMap,
+                "TAKEOUT_LABEL",
+                cylatiaType
+            )
+            // 特殊处理
+            param.extra?.apply {
+                this.commandType = ""
+                spec = config.spec
+                specSize = config.specSize
+                printType = if (isPrintAllGoods(kitchenPrintRule)) 1 else 2
+            }
+
+            param.extra?.printAllGoods = isPrintAllGoods(kitchenPrintRule)
+            param.extra?.commandConfig?.beeSound=config.beeSound
+            param.metadata?.apply {
+                reprint = printerJobBO.configParam?.reprint
+                batchNo = printerJobBO.configParam?.extraParam?.batchNo
+            }
+            logWarningWithTag(
+                "SdkManager",
+                CommandReports.buildPrintCommand(param, android.support.v4.media.a_2.b(""), "")
+            )
+            // 第六步：调用指令生成接口
+            queryPrintCommand(param)
+                .k(ed0.a_2.b)
+                .n(ed0.a_2.b)
+                .a(object : BaseToastErrorHandler<List<CommandDTO>>() {
+                    override fun onNext(result: List<CommandDTO>) {
+                        // 命令为空，不需打印
+                        if (result != null && result.isNotEmpty()) {
+                            //构造打印参数
+                            result.forEach { command ->
+                                //构造厨打记录
+                                val kitchenRecord: KitchenRecordPO =
+                                    PrintOrderHelper.createDefaultKitchenRecord(command, config, "TAKEOUT_LABEL")
+                                val kitchenId: Long = KitchenRecordAmounts.getKitchenRecordAmount(kitchenRecord)
+                                kitchenRecord.id = kitchenId
+                                val printParam = XPrintParam(
+                                    requestTime = PrintOrderHelper.getPrintRequestTimeOrNow(
+                                        printerJobBO
+                                    ),
+                                    printerId = printerId,
+                                    configDTO = config,
+                                    commandList = CollectionUtils.asArrayList(command.command ?: ""),
+                                    labelPrinterApi = usbPrinter,
+                                    printConfigParam = printerJobBO.configParam,
+                                    kitchenRecordId = kitchenId
+                                )
+                                printLabels(printParam)
+                            }
+                        }
+
+                        logWarningWithTag(
+                            "SdkManager",
+                            ReportStringBuilders.buildListReport(
+                                result,
+                                StringBuilder().append("")
+                            )
+                        )
+                    }
+                })
+        }
+    }
+}

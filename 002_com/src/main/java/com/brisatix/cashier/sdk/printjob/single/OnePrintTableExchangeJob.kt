@@ -1,0 +1,131 @@
+package com.brisatix.cashier.sdk.printjob.single
+
+import app.binding.util.ReportStringBuilders
+import util.appendChecked
+import cart.logWarningWithTag
+import app.error.BaseToastErrorHandler
+import app.printer2.PrinterManager
+import androidx.appcompat.widget.n_2
+import com.airbnb.lottie.d_2
+import com.google.gson.internal.k_2
+import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
+import com.brisatix.cashier.sdk.http.queryPrintCommand
+import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
+import com.brisatix.cashier.sdk.model.dto.CommandDTO
+import com.brisatix.cashier.sdk.model.param.PrintConfigParam
+import com.brisatix.cashier.sdk.model.param.XPrintParam
+import session.UserSession
+import config.PrinterConfig
+import printer.EscPrinterApi
+import print.PrintOrderHelper
+import command.CommandSender
+import table.TableExchangePrintHelper
+
+class OnePrintTableExchangeJob constructor(jobType: Int, jobTime: Long, printerId: String,
+                                           printerJobBO: PrinterJobBO
+) : BaseOnePrinterTemplateJob(jobType, jobTime, printerId, printerJobBO) {
+
+    private fun handleExchangeTableCommandResult(
+        commandDTOList: List<CommandDTO?>?,
+        printConfigParam: PrintConfigParam?,
+        printerApi: EscPrinterApi,
+        printerConfig: PrinterConfig
+    ) {
+        if (!commandDTOList.isNullOrEmpty()) {
+            val xPrintParam = XPrintParam(
+                PrintOrderHelper.getPrintRequestTimeOrNow(printerJobBO), printerId,
+                printerApi, printerConfig, commandDTOList, printConfigParam = printConfigParam
+            )
+
+            if (UserSession.isLoggedIn()) {
+                if (xPrintParam.printerApi != null) {
+                    val isConnected = xPrintParam.printerApi?.isConnected != false
+                    if (!isConnected) {
+                        TableExchangePrintHelper.onPrintFailed(xPrintParam)
+                        return
+                    }
+                } else {
+                    TableExchangePrintHelper.onPrintFailed(xPrintParam)
+                    return
+                }
+                val tableTransInfo = TableExchangePrintHelper.getExtraParam(xPrintParam)
+                val fromAreaId = tableTransInfo?.fromAreaId
+                val targetAreaId = TableExchangePrintHelper.getExtraParam(xPrintParam)?.targetAreaId
+                var repeatCount = TableExchangePrintHelper.getRepeatCount(xPrintParam, fromAreaId)
+                if (repeatCount <= 0) {
+                    repeatCount = TableExchangePrintHelper.getRepeatCount(xPrintParam, targetAreaId)
+                }
+                if (repeatCount <= 0) {
+                    return
+                }
+
+                // the job counts as printed once any of the repeats succeeds
+                var hasFailed = true
+                while (repeatCount-- > 0) {
+                    val statusCode = CommandSender(xPrintParam.commandList,
+                        xPrintParam.printerApi
+                    ).send()
+                    val isSuccess = (statusCode == 0)
+                    k_2.o(xPrintParam, statusCode)
+                    if (isSuccess && hasFailed) {
+                        hasFailed = false
+                    }
+                }
+                if (!hasFailed) {
+                    logWarningWithTag(
+                        "SdkManager",
+                        "转桌单打印成功"
+                    )
+                    val templateCode = xPrintParam.printConfigParam?.templateCode
+                    val printerId = xPrintParam.configDTO?.id.toString()
+                    d_2.d(templateCode, printerId)
+                } else {
+                    TableExchangePrintHelper.onPrintFailed(xPrintParam)
+                }
+            }
+        }
+    }
+
+    override fun onRun() {
+        if (isSdkPrintExpired()) {
+            return
+        }
+
+        val printerApi = PrinterManager.Holder.instance.getNetPrinter(printerId)
+        val configDTOList = n_2.k(printerId)
+
+        for (configDTO in configDTOList) {
+            if (!configDTO.disabled && "PRINTER_ENABLE" == configDTO.type) {
+                val param = PrintOrderHelper.buildDefaultPrintCommandParam(
+                    configDTO,
+                    printerJobBO.configParam?.dataMap,
+                    "TEMPLATE_TABLE_TRANS"
+                )
+                val commandConfig = param.extra?.commandConfig
+                commandConfig?.beeSound = configDTO.beeSound
+
+                val observable: lc0.k_2<List<CommandDTO>> = queryPrintCommand(param)
+                val scheduler = ed0.a_2.b
+                var subscribeOn: lc0.k_2<List<CommandDTO>> = observable.k(scheduler)
+                subscribeOn = subscribeOn.n(scheduler)
+
+                var printerConfig = configDTO
+                subscribeOn.a(object : BaseToastErrorHandler<List<CommandDTO>>() {
+
+                    override fun onNext(commandDTOList: List<CommandDTO>) {
+                        logWarningWithTag(
+                            "SdkManager",
+                            ReportStringBuilders.build(commandDTOList, appendChecked(commandDTOList, "", ""))
+                        )
+                        handleExchangeTableCommandResult(
+                            PrintOrderHelper.extractCommands(commandDTOList),
+                            printerJobBO.configParam,
+                            printerApi,
+                            printerConfig
+                        )
+                    }
+                })
+            }
+        }
+    }
+}

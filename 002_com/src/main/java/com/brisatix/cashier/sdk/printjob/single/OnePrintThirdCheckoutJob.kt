@@ -1,0 +1,98 @@
+package com.brisatix.cashier.sdk.printjob.single
+
+import cart.logWarningWithTag
+import app.error.BaseToastErrorHandler
+import app.printer2.PrinterManager
+import app.table4.PrintUtils2
+import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
+import com.brisatix.cashier.sdk.http.queryPrintCommand
+import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
+import com.brisatix.cashier.sdk.model.dto.CommandDTO
+import com.brisatix.cashier.sdk.model.param.PrintConfigParam
+import com.brisatix.cashier.sdk.model.param.XPrintParam
+import androidx.appcompat.widget.n_2
+import config.PrinterConfig
+import printerapi.EscPrinterApi
+import schedulers.Schedulers
+import print.PrintOrderHelper
+
+/**
+ * Prints the checkout bill for a third-party takeout order on every enabled, non-deleted config of
+ * this job's printer.
+ */
+class OnePrintThirdCheckoutJob(
+    jobType: Int,
+    jobTime: Long,
+    printerId: String?,
+    printerJobBO: PrinterJobBO
+) : BaseOnePrinterTemplateJob(jobType, jobTime, printerId, printerJobBO) {
+
+    override fun onRun() {
+        // An expired job stops before any printer lookup or command query.
+        if (isSdkPrintExpired()) return
+
+        val escPrinterApi = PrinterManager.Holder.INSTANCE.getPrinterApi(printerId)
+        val printerConfigs = n_2.m(printerId)
+        for (printerConfig in printerConfigs) {
+            if (!printerConfig.deleted && "PRINTER_ENABLE" == printerConfig.status) {
+                val dataMap = printerJobBO.configParam?.dataMap
+                // The template comes from the order data map through the helper rather than from a
+                // fixed platform table.
+                val platformType =
+                    PrintOrderHelper.getPlatformBillType(printerJobBO.configParam?.dataMap)
+                val buildDefaultPrintCommandParam =
+                    PrintOrderHelper.buildDefaultPrintCommandParam(
+                        printerConfig,
+                        dataMap,
+                        platformType
+                    )
+                buildDefaultPrintCommandParam.metadata?.reprint = printerJobBO.configParam?.reprint
+                // The title is fixed for every checkout bill, and reprint flag and reason are
+                // copied through unchanged.
+                buildDefaultPrintCommandParam.metadata?.titleName = "结账单"
+                // The ETA remark is sent in the reprint reason field.
+                buildDefaultPrintCommandParam.metadata?.reprintReason =
+                    printerJobBO.configParam?.extraParam?.etaRemark
+                buildDefaultPrintCommandParam.extra?.commandConfig?.beeSound =
+                    printerConfig.beeSound
+                val queryPrintCommand = queryPrintCommand(buildDefaultPrintCommandParam)
+                // Each config gets its own query and subscription, so results may arrive in any
+                // order.
+                queryPrintCommand.subscribeOn(Schedulers.b).observeOn(Schedulers.b)
+                    .subscribe(object : BaseToastErrorHandler<List<CommandDTO?>>() {
+                        override fun onNext(list: List<CommandDTO?>) {
+                            logWarningWithTag(
+                                "SdkManager",
+                                "三方外卖结账单打印命令 = " + list
+                            )
+                            handleCheckCommandResult(
+                                PrintOrderHelper.extractCommands(list),
+                                printerJobBO.configParam,
+                                escPrinterApi,
+                                printerConfig
+                            )
+                        }
+                    })
+            }
+        }
+    }
+
+    private fun handleCheckCommandResult(
+        list: List<CommandDTO>?,
+        param: PrintConfigParam?,
+        escPrinterApi: EscPrinterApi,
+        printerConfig: PrinterConfig
+    ) {
+        // A null or empty command list prints nothing and triggers no failure handling.
+        if (!list.isNullOrEmpty()) {
+            val printOrderParam =
+                XPrintParam(
+                    PrintOrderHelper.getPrintRequestTimeOrNow(printerJobBO), printerId,
+                    escPrinterApi, printerConfig, list, printConfigParam = param
+                )
+            // Login, connection and copy-count checks are all left to this call.
+            PrintUtils2.printThirdTakeout(printOrderParam)
+        }
+    }
+
+}

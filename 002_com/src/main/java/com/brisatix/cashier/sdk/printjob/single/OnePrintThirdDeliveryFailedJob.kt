@@ -1,0 +1,130 @@
+package com.brisatix.cashier.sdk.printjob.single
+
+import cart.logWarningWithTag
+import app.error.BaseToastErrorHandler
+import app.printer2.PrinterManager
+import app.printing.CashierHelper
+import com.airbnb.lottie.d_2
+import com.google.gson.internal.k_2
+import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
+import com.brisatix.cashier.sdk.http.queryPrintCommand
+import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
+import com.brisatix.cashier.sdk.model.dto.CommandDTO
+import com.brisatix.cashier.sdk.model.param.PrintConfigParam
+import com.brisatix.cashier.sdk.model.param.XPrintParam
+import androidx.appcompat.widget.n_2
+import config.PrinterConfig
+import printerapi.EscPrinterApi
+import schedulers.Schedulers
+import session.UserSession
+import print.PrintOrderHelper
+import command.CommandSender
+
+/**
+ * Prints the delivery-failure notice for a third-party takeout order on every enabled, non-deleted
+ * config of this job's printer.
+ */
+class OnePrintThirdDeliveryFailedJob(
+    jobType: Int,
+    jobTime: Long,
+    printerId: String?,
+    printerJobBO: PrinterJobBO
+) : BaseOnePrinterTemplateJob(jobType, jobTime, printerId, printerJobBO) {
+
+    override fun onRun() {
+        // An expired job is dropped before any network query.
+        if (isSdkPrintExpired()) return
+
+        val escPrinterApi = PrinterManager.Holder.INSTANCE.getPrinterApi(printerId)
+        val printerConfigs = n_2.m(printerId)
+        for (printerConfig in printerConfigs) {
+            if (!printerConfig.deleted && "PRINTER_ENABLE" == printerConfig.status) {
+                val dataMap = printerJobBO.configParam?.dataMap
+                // An explicit template code in the config takes priority; only when it is null is
+                // the type derived from the data map.
+                val platformType = (printerJobBO.configParam?.templateCode ?: PrintOrderHelper.getPlatformApplyType(printerJobBO.configParam?.dataMap))
+                val buildDefaultPrintCommandParam =
+                    PrintOrderHelper.buildDefaultPrintCommandParam(
+                        printerConfig,
+                        dataMap,
+                        platformType
+                    )
+                buildDefaultPrintCommandParam.metadata?.reprint = printerJobBO.configParam?.reprint
+                buildDefaultPrintCommandParam.extra?.commandConfig?.beeSound =
+                    printerConfig.beeSound
+                val queryPrintCommand = queryPrintCommand(buildDefaultPrintCommandParam)
+                // Each config gets its own query and subscription, running off the caller's
+                // thread.
+                queryPrintCommand.subscribeOn(Schedulers.b).observeOn(Schedulers.b)
+                    .subscribe(object : BaseToastErrorHandler<List<CommandDTO>>() {
+                        override fun onNext(list: List<CommandDTO>) {
+                            logWarningWithTag(
+                                "SdkManager",
+                                "三方外卖配送异常打印命令 = " + list
+                            )
+                            handleDeliveryFailedCommandResult(
+                                PrintOrderHelper.extractCommands(list),
+                                printerJobBO.configParam,
+                                escPrinterApi,
+                                printerConfig
+                            )
+                        }
+                    })
+            }
+        }
+    }
+
+    private fun handleDeliveryFailedCommandResult(
+        list: List<CommandDTO>?,
+        param: PrintConfigParam?,
+        escPrinterApi: EscPrinterApi,
+        printerConfig: PrinterConfig
+    ) {
+        // A null or empty command list ends the job without the retry handling.
+        if (!list.isNullOrEmpty()) {
+            val printOrderParam =
+                XPrintParam(
+                    PrintOrderHelper.getPrintRequestTimeOrNow(printerJobBO), printerId,
+                    escPrinterApi, printerConfig, list, printConfigParam = param
+                )
+            // When the session is logged out nothing is printed or retried.
+            if (UserSession.isLoggedIn()) {
+                // A missing or disconnected printer goes straight to the failure handling
+                if (printOrderParam.printerApi?.isConnected() != true) {
+                    CashierHelper.retryThirdDeliveryFailed(printOrderParam)
+                    return
+                }
+                // A result of zero or below means no copies are sent and no retry is made.
+                val printCount = CashierHelper.resolveThirdBillType(printOrderParam)
+                if (printCount > 0) {
+                    // -1 stays unless at least one copy returns 0; a single success marks the
+                    // whole job as printed.
+                    var code = -1
+                    for (i in 0 until printCount) {
+                        val errorCode =
+                            CommandSender(
+                                printOrderParam.commandList,
+                                printOrderParam.printerApi
+                            ).send()
+                        // Every send result is reported here, including failed copies.
+                        k_2.o(printOrderParam, errorCode)
+                        if (errorCode == 0 && code != 0) {
+                            code = 0
+                        }
+                    }
+                    if (code == 0) {
+                        d_2.d(
+                            printOrderParam.printConfigParam?.templateCode,
+                            printOrderParam.configDTO?.printerType.toString()
+                        )
+                        logWarningWithTag("SdkManager", "三方外卖配送异常打印成功")
+                    } else {
+                        // The retry only runs when no copy at all succeeded.
+                        CashierHelper.retryThirdDeliveryFailed(printOrderParam)
+                    }
+                }
+            }
+        }
+    }
+
+}

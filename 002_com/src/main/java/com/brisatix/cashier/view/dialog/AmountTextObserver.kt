@@ -1,0 +1,9 @@
+package com.brisatix.cashier.view.dialog
+
+internal class AmountTextObserver(private val dialog: VipCustomRechargeDialog) : (String?) -> Unit {
+    override fun invoke(s: String?) {
+        val binding = dialog.binding ?: return
+        // A null string clears the field rather than leaving old text.
+        binding.itvRechargeAmount?.setInputText(s ?: "")
+    }
+}

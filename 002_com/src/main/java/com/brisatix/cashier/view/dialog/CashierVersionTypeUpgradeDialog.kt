@@ -1,0 +1,54 @@
+package com.brisatix.cashier.view.dialog
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import ba0.BaseDialogFragment
+import com.brisatix.cashier.R
+import com.brisatix.cashier.databinding.DialogCashierVersionTypeUpgradeBinding
+import com.brisatix.cashier.viewmodel.settings.VersionUpgradeDialogViewModel
+import app.observer4.ViewModelBinder
+import app.common.AppContext
+import app.common.ImageLoaderHelper
+
+class CashierVersionTypeUpgradeDialog : BaseDialogFragment<DialogCashierVersionTypeUpgradeBinding>() {
+
+    companion object {
+        val TAG: String = CashierVersionTypeUpgradeDialog::class.java.name
+    }
+
+    interface UpgradeListener {
+
+    }
+
+    var listener: UpgradeListener? = null
+
+    override fun getRootLayoutId(): Int {
+        return R.layout.dialog_cashier_version_type_upgrade
+    }
+
+    override fun initDialogParams(savedInstanceState: Bundle?) {
+        super.initDialogParams(savedInstanceState)
+
+        dialogParams
+                .width(AppContext.getDimensionPixelSize(R.dimen.px_475))
+                .height(-2);
+    }
+
+    override fun bindView(v: View) {
+        binding?.tvTitle?.paint?.setFakeBoldText(true)
+
+        ImageLoaderHelper.loadImage(binding?.ivPriceTip, R.mipmap.icon_limit_time_special_promote, null)
+    }
+
+    /**
+     * The view model must be bound first, or binding.vm is still null and no upgrade observer is
+     * registered.
+     */
+    override fun afterBindView(savedInstanceState: Bundle?) {
+        // 96 is the binding variable id of the view model
+        ViewModelBinder.bindViewModel(this, 96, VersionUpgradeDialogViewModel::class.java)
+
+        binding?.vm?.let { it.upgradeLiveData.observe(this, Observer(VersionUpgradeHandler(this))) }
+    }
+}

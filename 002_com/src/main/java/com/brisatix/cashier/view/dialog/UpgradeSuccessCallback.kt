@@ -1,0 +1,44 @@
+package com.brisatix.cashier.view.dialog
+
+import android.os.Bundle
+import com.brisatix.cashier.model.bo.setting.account.CashierVersionTypeUpgradeExtraBO
+import dialogs.UpgradeVersionDialog
+import settings.AccountSettingsFragment
+import upgrade.UpgradeSuccessHandler
+
+class UpgradeSuccessCallback(private val dialog: CashierVersionTypeUpgradeDialog) :
+    (Boolean) -> Unit {
+
+    override fun invoke(success: Boolean) {
+        if (success) {
+            // Casts assume an UpgradeSuccessHandler whose target is an AccountSettingsFragment and
+            // whose payload is a CashierVersionTypeUpgradeExtraBO; a mismatch throws.
+            dialog.listener?.let { listener ->
+                (listener as UpgradeSuccessHandler).target.let { callback ->
+                    (callback as AccountSettingsFragment).let { accountSettingsFragment ->
+                        listener.payload.let { path ->
+                            path as CashierVersionTypeUpgradeExtraBO
+                            path.upgradeVersionName.let { version ->
+                                UpgradeVersionDialog().apply {
+                                    arguments = Bundle().apply {
+                                        putString(
+                                            "upgrade_version_name",
+                                            version
+                                        )
+                                    }
+                                }
+                            }
+                        }.let { dialog ->
+                            dialog.show(
+                                accountSettingsFragment.childFragmentManager,
+                                UpgradeVersionDialog.TAG
+                            )
+                        }
+                    }
+                }
+            }
+            // Only a successful upgrade closes the dialog; on failure it stays open.
+            dialog.dismiss()
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.brisatix.cashier.view.dialog
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.ViewGroup
+import app.observer4.BindingFragment
+import com.brisatix.cashier.R
+import com.brisatix.cashier.databinding.DialogVipPayPwdBinding
+import com.brisatix.cashier.viewmodel.vip.VipPayPwdDialogViewModel
+import cursor.CursorListener
+import app.cashier.dialog.VipPayPwdCallback
+import keyboardbinder.KeyboardBinder
+import paramsdialog.BaseParamsDialog
+import resutil.ResUtil
+import transform.MaskTransformation
+import vippay.VipPayPwdListener
+
+/**
+ * 验证密码
+ */
+class VipPayPwdDialog : BaseParamsDialog<DialogVipPayPwdBinding>() {
+
+    var userId: String? = null
+    var listener: Callback? = null
+
+    override fun readArguments(bundle: Bundle?) {
+        super.readArguments(bundle)
+        arguments?.let {
+            userId = it.getString("key_vip_user_id")
+        }
+        params.width(ResUtil.getDimen(R.dimen.dp_237_5))
+            .height(ViewGroup.LayoutParams.WRAP_CONTENT)
+            .fullScreen(true)
+            .cancelable(false)
+            .cancelOnTouchOutside(false)
+    }
+
+    override fun setupViews(bundle: Bundle?) {
+        binding?.let {
+            val builder = KeyboardBinder.Builder()
+            builder.keyboard = it.keyboard.keyboardView
+            val textView = it.pwd.textView
+            val callback = VipPayPwdCallback(it, this)
+            if (textView != null) {
+                builder.bindings[textView] = callback
+            }
+            builder.build()
+            binding?.pwd?.cursorListener = CursorListener(2, it, this)
+            binding?.pwd?.setViewSelected(true)
+            binding?.pwd?.textView?.transformationMethod = MaskTransformation()
+        }
+
+        BindingFragment.bindViewModel(this, 96, VipPayPwdDialogViewModel::class.java)
+        binding?.setListener(PasswordInputListener())
+
+        binding?.vm?.let { viewModel ->
+            viewModel.resultLiveData.observe(this) { }
+        }
+    }
+
+    override fun getRootLayoutId(): Int {
+        return R.layout.dialog_vip_pay_pwd
+    }
+
+    inner class PasswordInputListener : VipPayPwdListener {
+
+        override fun onInput(input: CharSequence) {
+            // 未输入时取消水平居中
+            binding?.pwd?.gravity = if (input.isEmpty()) Gravity.NO_GRAVITY else Gravity.CENTER_HORIZONTAL
+            binding?.vm?.inputValue?.m(input.toString())
+        }
+
+        override fun close() {
+            dismiss()
+        }
+    }
+
+    interface Callback
+    companion object {
+        val TAG = VipPayPwdDialog::class.java.name
+    }
+}

@@ -1,0 +1,149 @@
+package com.brisatix.cashier.view.dialog.sidebar
+
+import android.os.Bundle
+import androidx.appcompat.app.w_2
+import androidx.fragment.app.FragmentManager
+import cart.CartPackageAdapter
+import app.cartflow.CartListener
+import cartflow.CartSessions
+import app.cartflow.PackageCartManager
+import com.brisatix.cashier.R
+import com.brisatix.cashier.databinding.DialogEditPackageBinding
+import com.brisatix.cashier.model.vo.cart.CartProductVO
+import com.brisatix.cashier.viewmodel.sidebar.EditPackageDialogViewModel
+import dialog.BaseWindowDialog
+import extensions.formatCurrencyAmount
+import extensions.setupLayout
+import listener.DialogActionListener
+import tips.showAlert
+
+/**
+ * 套餐
+ * */
+class EditPackageDialog : BaseWindowDialog<DialogEditPackageBinding>(){
+
+    companion object{
+        val TAG = EditPackageDialog::class.java.name
+
+        /**
+         * Builds the dialog with its arguments and shows it immediately when a FragmentManager is
+         * given; with null the caller must show it.
+         */
+        class EditPackageDialogBuilder{
+            fun newInstance(
+                fragmentManager: FragmentManager?,
+                cartProduct: CartProductVO,cartType:String?,isModify:Boolean,
+                x:Int=0,y:Int=0) : EditPackageDialog {
+                val newFragment = EditPackageDialog()
+                Bundle().apply {
+                    putParcelable("key_cart_product",cartProduct)
+                    putString("key_cart_type",cartType)
+                    putBoolean("key_is_modify",isModify)
+                    putInt("key_x",x)
+                    putInt("key_y",y)
+                    newFragment.arguments = this
+                }
+                fragmentManager?.apply {
+                    newFragment.show(this,TAG)
+                }
+                return newFragment
+            }
+        }
+    }
+
+    private var cartProduct: CartProductVO?=null
+    private var isModify: Boolean = false
+    /** 购物车类型*/
+    private var cartType : String ?= null
+    private var adapter: CartPackageAdapter? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.apply {
+            // The result is cast to a nullable type, so a missing parcel leaves cartProduct null.
+            cartProduct = com.google.gson.internal.a_2.e(CartProductVO::class.java,
+                getParcelable<CartProductVO>("key_cart_product")) as CartProductVO?
+            cartType = getString("key_cart_type")
+            isModify = getBoolean("key_is_modify")
+        }
+    }
+
+    /**
+     * The package cart manager is shared through CartSessions, so this dialog's listener and
+     * parent product must be cleared before the view goes away. Otherwise callbacks would reach a
+     * destroyed binding.
+     */
+    override fun onDestroyView() {
+        (CartSessions.current() as PackageCartManager).listeners.remove(cartChangeListener)
+        (CartSessions.current() as PackageCartManager).apply {
+            parentProduct = null
+            listeners.clear()
+        }
+
+        super.onDestroyView()
+    }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        binding?.apply {
+            adapter = CartPackageAdapter(recyclerView)
+            recyclerView.setupLayout()
+            recyclerView.adapter = adapter
+        }
+
+        (CartSessions.current() as PackageCartManager).apply {
+            // The contains check stops a repeated initViews from registering the listener twice,
+            // which would apply each change twice.
+            if (!listeners.contains(cartChangeListener)){
+                listeners.add(cartChangeListener)
+            }
+        }
+
+        bindViewModel(this, 96, EditPackageDialogViewModel::class.java)
+        binding?.listener = EditPackageListener()
+        binding?.vm?.setup(cartProduct,cartType,isModify)
+        // Any result emitted by the view model closes the dialog, whatever its value.
+        binding?.vm?.resultLiveData?.observe(this){
+            dismiss()
+        }
+    }
+
+    override fun getRootLayoutId(): Int  =  R.layout.dialog_edit_package
+
+    inner class EditPackageListener : DialogActionListener{
+
+        override fun onConfirm() {
+            binding?.vm?.confirm()
+        }
+
+        override fun close() {
+            dismiss()
+        }
+    }
+
+    /**购物监听*/
+    private val cartChangeListener = object : CartListener {
+
+        override fun onGroupChanged(groupId:String,changedList:ArrayList<*>) {
+            adapter?.apply {
+                if (!w_2.g(changedList)){
+                    updateGroup(groupId,changedList)
+                }
+            }
+        }
+
+        override fun onTotalChanged() {
+            binding?.apply {
+                // A null parent product shows as zero.
+                vm?.totalText?.value = "${((CartSessions.current() as PackageCartManager).parentProduct?.totalAmount ?: 0L).formatCurrencyAmount()}"
+            }
+        }
+
+        override fun onMessage(message: String?) {
+            message.showAlert()
+        }
+
+        override fun onAmountChanged(cartTotal: Long, groupId: String) {
+
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package com.brisatix.cashier.view.dialog.sidebar
+
+import androidx.appcompat.app.w_2
+import app.cart.TableListenerHolder
+import app.cart3.OrderFetchObserver
+import app.cart3.TableOrderManager
+import app.converter.ResponseGoodsDtoConverter
+import app.order.format.Analytics
+import app.print.PrintManager
+import app.rx.SchedulerProvider
+import app.session.UserSession
+import app.util.RxUtils
+import com.brisatix.cashier.databinding.DialogExchangeDishBinding
+import com.brisatix.cashier.model.dto.order.ResponseGoodsDTO
+import com.brisatix.cashier.sdk.model.param.PrintConfigExtraParam
+import com.brisatix.cashier.sdk.model.param.PrintConfigParam
+import com.brisatix.cashier.viewmodel.sidebar.ExchangeDishDialogViewModel
+import java.util.ArrayList
+
+/**
+ * On a true result, prints an exchange ticket for the unserved part of the moved product, then
+ * reloads the order. Any true result closes the dialog.
+ */
+class ExchangeOrderObserver(private val dialog: ExchangeDishDialog) : (Boolean?) -> Unit {
+    override fun invoke(result: Boolean?) {
+        if (result == true) {
+            val binding: DialogExchangeDishBinding? = dialog.binding
+            if (binding != null) {
+                val vm: ExchangeDishDialogViewModel? = binding.vm
+                if (vm != null) {
+                    // The source table number is read before the cart is reset below.
+                    val oldTable = vm.fromTableNo.d()
+                    val newTable = dialog.tableAdapter?.getSelectedTable()
+                    val orderManager = TableListenerHolder.getCartManager() as TableOrderManager
+                    // Only the dialog's single product is considered. It is wrapped in a mutable
+                    // list so served entries can be removed.
+                    val cartProducts = mutableListOf(dialog.cartProduct)
+                    // If there is no current order, nothing is printed or refetched, but the
+                    // dialog still closes.
+                    if (orderManager.orderState.order != null) {
+                        Analytics.track("transfer_goods")
+                        val currentOrder = orderManager.currentOrder
+                        currentOrder?.let {
+                            //过滤已上菜的商品
+                            val iterator = cartProducts.iterator()
+                            while (iterator.hasNext()) {
+                                val product = iterator.next()
+                                var hasUnserved: Boolean
+                                // For a package, served sub-items are removed from
+                                // packageProductList in place, which changes the product itself.
+                                // The package is kept only if any sub-item remains. A null list
+                                // counts as nothing unserved.
+                                if ("PACKAGE" == product.spu.spuType) {
+                                    hasUnserved = product.packageProductList?.let {
+                                        val subIterator = it.iterator()
+                                        while (subIterator.hasNext()) {
+                                            val item = subIterator.next()
+                                            if (item.isMarkDishServed) {
+                                                subIterator.remove()
+                                            }
+                                        }
+                                        it.isNotEmpty()
+                                    } ?: false
+                                } else {
+                                    // A plain product is kept only when it is not marked served.
+                                    hasUnserved = !product.isMarkDishServed
+                                }
+                                if (!hasUnserved) {
+                                    iterator.remove()
+                                }
+                            }
+                            // No ticket is printed when every product was already served.
+                            if (!w_2.g(cartProducts)) {
+                                val exchangeProductList: MutableList<ResponseGoodsDTO> =
+                                    ArrayList<ResponseGoodsDTO>()
+                                for (product in cartProducts) {
+                                    val goodsVO = product.transformToGoods().transform2ResponseGoodsVO()
+                                    val dto: ResponseGoodsDTO = ResponseGoodsDtoConverter.convert(goodsVO)
+                                    // The order line id and status are copied onto each DTO, so
+                                    // the ticket refers to existing order lines rather than new
+                                    // ones.
+                                    dto.setOrderGoodsId(product.orderProductId)
+                                    dto.setGoodsStatus(product.goodsStatus)
+                                    exchangeProductList.add(dto)
+                                }
+                                val param = PrintConfigParam()
+                                val extraParam = PrintConfigExtraParam()
+                                param.setOrderNo(it.orderNo)
+                                param.setTemplateCode("EXCHANGE_ITEM")
+                                param.setThisDevicePrint(UserSession.isThisDevicePrint())
+                                extraParam.setExchangeProductList(exchangeProductList)
+                                extraParam.setFromTableNo(oldTable)
+                                extraParam.setToTableNo(newTable!!.tableName)
+                                param.setExtraParam(extraParam)
+                                PrintManager.Holder.instance.print(param)
+                            }
+                        }
+                        // The cart is reset before the refetch so that OrderFetchObserver refills
+                        // it from fetched data. The fetch runs in the background and its result is
+                        // delivered on the main thread.
+                        orderManager.resetCart()
+                        RxUtils.onMainThread(
+                            orderManager.fetchOrder(orderManager.queryParam, orderManager.orderState.order.orderNo)
+                                .subscribeOn(SchedulerProvider.background)
+                        ).subscribe(OrderFetchObserver(orderManager))
+                    }
+                }
+            }
+            // Dismisses the dialog whenever the result is true, whether or not an order existed. A
+            // false or null result leaves it open.
+            dialog.dismissDialog()
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.brisatix.cashier.view.dialog.sidebar
+
+import android.graphics.Paint
+import android.os.Bundle
+import android.os.Parcelable
+import binder.bindViewModel
+import cart.AmountParser
+import com.brisatix.cashier.R
+import com.brisatix.cashier.databinding.DialogMaterialBinding
+import com.brisatix.cashier.model.vo.cart.CartProductVO
+import com.brisatix.cashier.viewmodel.sidebar.MaterialDialogViewModel
+import dialog.BaseWindowDialog
+import listener.DialogActionListener
+import material.MaterialAdapter
+import app.cart3.TableOrderManager
+import reservation.placeorder.CalendarUtil
+import predish.getCartManager
+import sku.SkuItemDecoration
+import app.table4.PrintUtils2
+
+class MaterialDialog : BaseWindowDialog<DialogMaterialBinding>() {
+    private var cartProduct: CartProductVO? = null
+    private var cartType: String? = null
+
+    private var materialAdapter: MaterialAdapter? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            cartProduct = com.google.gson.internal.a_2.e(
+                CartProductVO::class.java,
+                it.getParcelable<Parcelable>("key_cart_product")
+            ) as CartProductVO?
+            cartType = it.getString("key_cart_type")
+        }
+    }
+
+    override fun getRootLayoutId(): Int {
+        return R.layout.dialog_material
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding?.run {
+            tvTotalAmount.paintFlags = tvTotalAmount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            recyclerView.addItemDecoration(SkuItemDecoration())
+            AmountParser.initRecyclerView(recyclerView)
+            materialAdapter = MaterialAdapter(recyclerView)
+            recyclerView.adapter = materialAdapter
+        }
+        materialAdapter?.callback = {
+            materialAdapter?.notifyDataSetChanged()
+        }
+        bindViewModel(this, 96, MaterialDialogViewModel::class.java)
+        binding?.listener = ActionListener()
+        binding?.vm?.run { loadData(cartProduct, cartType) }
+        binding?.vm?.resultLiveData?.observe(this, {
+        })
+    }
+
+    inner class ActionListener : DialogActionListener {
+        override fun close() {
+            dismissDialog()
+        }
+
+        override fun onConfirm() {
+            val cartProduct = cartProduct ?: return
+            when(cartType) {
+                "table_cart" -> {
+                    (PrintUtils2.getBus() as TableOrderManager).addProduct(cartProduct)
+                }
+                "dish_cart" -> {
+                    AmountParser.getDishCart().replaceProduct(cartProduct)
+                }
+                "pre_dish_cart" -> {
+                    getCartManager().replaceProduct(cartProduct)
+                }
+                "place_order_cart" -> {
+                    CalendarUtil.getInstance().addProduct(cartProduct)
+                }
+            }
+            dismissDialog()
+        }
+
+    }
+
+    companion object {
+        @JvmField
+        val TAG: String = MaterialDialog::class.java.name
+    }
+}

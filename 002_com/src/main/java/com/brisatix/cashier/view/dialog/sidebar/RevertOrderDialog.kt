@@ -1,0 +1,92 @@
+package com.brisatix.cashier.view.dialog.sidebar
+
+import action.DialogActionListener
+import android.os.Bundle
+import click.PrintRefundDishClickListener
+import com.cylatia.smart.android.lib.ui.dialog.message.MessageDialogFragment
+import com.brisatix.cashier.R
+import com.brisatix.cashier.SqbApp
+import com.brisatix.cashier.databinding.DialogRevertOrderBinding
+import com.brisatix.cashier.model.vo.remark.FlowItemVO
+import com.brisatix.cashier.viewmodel.sidebar.RevertOrderDialogViewModel
+import com.brisatix.ui.view.recyclerview.FlowLayoutManager
+import app.common.AppContext
+import dialog.BaseWindowDialog
+import dialog.RevertOrderConfirmListener
+import executor.SqlExecutor
+import app.adapter2.FlowItemAdapter
+import mvvm.bindViewModel
+import session.UserSession
+import tips.ToastHelper
+import toast.ToastUtils
+
+class RevertOrderDialog : BaseWindowDialog<DialogRevertOrderBinding>() {
+
+    private var flowAdapter: FlowItemAdapter? = null
+
+    override fun getRootLayoutId(): Int {
+        return R.layout.dialog_revert_order
+    }
+
+    override fun setupViews(savedInstanceState: Bundle?) {
+        binding?.run {
+            flowAdapter = FlowItemAdapter(R.layout.listitem_flow_item)
+            recyclerView.layoutManager = FlowLayoutManager()
+            recyclerView.adapter = flowAdapter
+            cslPrintRefundDishBill.setOnClickListener(PrintRefundDishClickListener(this, 6))
+        }
+        flowAdapter?.sqlExecutor = SqlExecutor()
+
+        // 绑定 ViewModel 到布局变量
+        bindViewModel(this, 96, RevertOrderDialogViewModel::class.java)
+
+        binding?.setListener(
+            RevertOrderListener()
+        )
+        binding?.vm?.flowItems?.observe(this) { observeFlowItems(it) }
+        binding?.run {
+            vm?.canPrint?.observe(this@RevertOrderDialog) { canPrint ->
+                cslPrintRefundDishBill.isSelected = canPrint == true
+            }
+        }
+    }
+
+    private fun observeFlowItems(flowItems: MutableList<FlowItemVO>) {
+        flowAdapter?.setData(flowItems)
+    }
+
+    inner class RevertOrderListener : DialogActionListener {
+        override fun close() {
+            dismissDialog()
+        }
+
+        override fun onConfirm() {
+            val context = AppContext.getContext()
+            // 离线时提示并中止
+            if (!SqbApp.appState.online) {
+                ToastUtils.show(AppContext.getContext(), AppContext.getString(R.string.string_offline_option_tips), 0)
+                return
+            }
+            if (!UserSession.isLogin(context)) {
+                return
+            }
+            val selectedFlowItem = flowAdapter?.getItems()?.firstOrNull()
+            if (selectedFlowItem?.flowValue.isNullOrEmpty()) {
+                ToastHelper.showToast("")
+                return
+            }
+            val confirmDialog = MessageDialogFragment.Builder().title("").contentText("您真的需要撤单吗？")
+                .buttonTextResIds(R.string.cancel, R.string.confirm)
+                .cancelable(false)
+                .fullScreen(true)
+                .build()
+            confirmDialog.setOnActionListener(RevertOrderConfirmListener(this@RevertOrderDialog, selectedFlowItem?.flowValue!!))
+            confirmDialog.showDialog(childFragmentManager, "DIALOG_CONFIRM_REVERT_ORDER")
+        }
+    }
+
+    companion object {
+        @JvmField
+        val TAG: String = RevertOrderDialog::class.java.name
+    }
+}

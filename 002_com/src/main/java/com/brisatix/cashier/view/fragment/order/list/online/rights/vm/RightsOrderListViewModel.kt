@@ -1,0 +1,119 @@
+package com.brisatix.cashier.view.fragment.order.list.online.rights.vm
+
+import android.app.Application
+import androidx.lifecycle.b0_2
+import com.google.android.gms.internal.mlkit_vision_barcode.oa_2
+import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierFragmentViewModel
+import com.brisatix.cashier.view.fragment.order.model.bo.rights.RightsOrderListBO
+import com.brisatix.cashier.view.fragment.order.model.bo.rights.RightsOrderListPageBO
+import com.brisatix.cashier.view.fragment.order.model.param.OrderListParam
+import com.brisatix.cashier.view.fragment.order.model.param.RightsOrderListParam
+import com.brisatix.cashier.view.fragment.order.repository.OrderRepository
+import dateutil.DateFormatUtils
+import parser.NumberParser
+import app.error.BaseToastErrorHandler
+import toast.ToastHelper
+import java.util.HashMap
+import java.util.LinkedHashMap
+
+/**
+ * Holds the filter parameters and paging cursor for the rights order list, and publishes results,
+ * loading state and messages to the page.
+ */
+class RightsOrderListViewModel(
+    application: Application,
+) : CashierFragmentViewModel(application) {
+    val rightsParam: RightsOrderListParam = RightsOrderListParam()
+    val toastMessage: b0_2<String> = b0_2()
+    val orderListResult: b0_2<Pair<Boolean, List<RightsOrderListBO>>> =
+        b0_2()
+    val loading: b0_2<Boolean> = b0_2()
+    val errorMessage: b0_2<String> = b0_2()
+
+    private var hasMoreData: Boolean = false
+
+    /**
+     * 获取订单列表，如果刷新，则从新获取数据并返回给页面，如果非刷新，则在有更多数据的状态下继续获取数据并在页面续加
+     */
+    fun loadOrders(
+        isFresh: Boolean,
+    ) {
+        // 时间未选择，不允许加载数据
+        if (rightsParam.startTime == null || rightsParam.endTime == null) return
+
+        // A refresh clears the cursor so the request starts from the first page; paging reuses the
+        // lastId saved from the previous response.
+        if (isFresh) {
+            rightsParam.lastId = null
+        } else if (!hasMoreData) {
+            return
+        }
+
+        // Nothing is requested when no lifecycle owner is attached, and loading is never set to
+        // true in that case.
+        lifecycleOwner?.let { owner ->
+            loading.m(true)
+
+            // 组装请求参数
+            val param: OrderListParam? = rightsParam
+            val map: HashMap<String, Any>
+            // Since rightsParam is never null, this branch only guards the declared nullable type
+            // and sends an empty map.
+            if (param == null) {
+                map = LinkedHashMap()
+            } else {
+                map = HashMap()
+                val startTime = param.startTime
+                // Times are stored as strings of epoch milliseconds and sent formatted as
+                // "yyyy-MM-dd HH:mm:ss".
+                oa_2.j(
+                    "startTime",
+                    DateFormatUtils.format(
+                        "yyyy-MM-dd HH:mm:ss",
+                        startTime?.let { NumberParser.parseLong(it) }
+                    ),
+                    map
+                )
+                val endTime = param.endTime
+                oa_2.j(
+                    "endTime",
+                    DateFormatUtils.format(
+                        "yyyy-MM-dd HH:mm:ss",
+                        endTime?.let { NumberParser.parseLong(it) }
+                    ),
+                    map
+                )
+                oa_2.j("lastId", param.lastId, map)
+                oa_2.k(map, "pageNumber", param.pageNumber)
+                oa_2.k(map, "pageSize", param.pageSize)
+                oa_2.j("query", param.query, map)
+            }
+
+            OrderRepository.fetchOrders(
+                owner,
+                map,
+            ).subscribe(object : BaseToastErrorHandler<RightsOrderListPageBO>() {
+                override fun onNext(data: RightsOrderListPageBO) {
+                    // The cursor is updated before the result is posted, so a load-more started
+                    // from the observer uses the new lastId.
+                    rightsParam.lastId = data.lastId
+                    hasMoreData = data.hasMoreData
+
+                    // The first value tells the page whether to replace the list (refresh) or
+                    // append to it.
+                    orderListResult.m(isFresh to data.dataList)
+
+                    loading.m(false)
+                }
+
+                // On failure the cursor and hasMoreData keep their previous values, so the same
+                // page can be requested again.
+                override fun onError(e: Throwable) {
+                    loading.m(false)
+
+                    ToastHelper.show(e.message)
+                }
+            })
+        }
+    }
+}

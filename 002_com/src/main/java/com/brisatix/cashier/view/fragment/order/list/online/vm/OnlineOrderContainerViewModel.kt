@@ -1,0 +1,44 @@
+package com.brisatix.cashier.view.fragment.order.list.online.vm
+
+import android.app.Application
+import androidx.lifecycle.b0_2
+import androidx.lifecycle.s_2
+import api.provideApiService
+import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierFragmentViewModel
+import event.RefreshTrigger
+import flow.bindLifecycle
+import flow.toFlow
+import observer.BusinessTimeObserver
+
+/**
+ * Holds the selected tab (-1 until one is chosen), the refresh signal for child lists and the
+ * business time text.
+ */
+class OnlineOrderContainerViewModel(
+    application: Application,
+) : CashierFragmentViewModel(application) {
+
+    val selectedTab = b0_2(-1)
+    val refreshTrigger = RefreshTrigger<Boolean>()
+    val businessTimeText = b0_2<String>()
+
+    fun postRefreshState(needRefresh: Boolean) {
+        refreshTrigger.m(needRefresh)
+    }
+
+    /**
+     * Business time is fetched once per onCreate and bound to the lifecycle so the request ends
+     * with the screen.
+     */
+    override fun onCreate(owner: s_2) {
+        super.onCreate(owner)
+
+        // 获取当前营业时间
+        lifecycleOwner?.let { lo ->
+            provideApiService().fetchBusinessTime()
+                .toFlow()
+                .bindLifecycle(lo)
+                .subscribe(BusinessTimeObserver(this))
+        }
+    }
+}

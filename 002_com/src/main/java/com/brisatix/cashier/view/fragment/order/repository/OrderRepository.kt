@@ -1,0 +1,250 @@
+package com.brisatix.cashier.view.fragment.order.repository
+
+import androidx.appcompat.app.w_2
+import androidx.lifecycle.s_2
+import androidx.lifecycle.t_2
+import app.binding.util.ViewFinder
+import app.cashier.order.CashierUtils
+import app.order.format.OrderUtils
+import app.rx.scope.Flow
+import app.rx.scope.FlowableScoped
+import app.table.TableQueries
+import api.ApiClient
+import api.ApiFactory
+import cart.AmountParser
+import com.google.android.gms.internal.mlkit_vision_barcode.oa_2
+import com.brisatix.cashier.model.db.StoreDB
+import com.brisatix.cashier.model.dto.order.OrderDetailDTO
+import com.brisatix.cashier.model.dto.order.ResponseGoodsDTO
+import com.brisatix.cashier.model.dto.table.TableDTO
+import com.brisatix.cashier.model.dto.vip.VipInfoDTO
+import com.brisatix.cashier.model.vo.vip.VipInfoVO
+import com.brisatix.cashier.view.fragment.order.model.bo.CommodityOrderListPageBO
+import com.brisatix.cashier.view.fragment.order.model.bo.RechargeOrderListBO
+import com.brisatix.cashier.view.fragment.order.model.bo.RechargeOrderListPageBO
+import com.brisatix.cashier.view.fragment.order.model.bo.rights.RightsOrderListBO
+import com.brisatix.cashier.view.fragment.order.model.bo.rights.RightsOrderListPageBO
+import dateformat.DateFormatUtils
+import observable.ObservableRetryMap
+import rights.RightsBenefitBO
+import rights.RightsOrderDetailBO
+import session.UserSession
+import single.ApiResult
+import storage.AppDataHolder
+import java.util.Collections
+import java.util.Locale
+
+object OrderRepository {
+    // 查询商品订单详情
+    fun fetchCommodityOrderDetail(
+        lifecycleOwner: s_2?,
+        orderNo: String,
+        refundQueryKey: String?,
+        filterUnAcceptGoods: Boolean,
+        includeGoodsDetail: Boolean
+    ): FlowableScoped<OrderDetailDTO?>? {
+        // The second request argument is always the string "false". includeGoodsDetail is sent as
+        // the lowercase text "true" or "false" rather than as a Boolean.
+        return ViewFinder.k(
+            ViewFinder.Q(
+                ApiResult(
+                    ApiClient.b().getOrderDetail(
+                        orderNo,
+                        java.lang.Boolean.FALSE.toString().lowercase(Locale.getDefault()),
+                        includeGoodsDetail.toString().lowercase(Locale.getDefault()),
+                        refundQueryKey,
+                        null
+                    )
+                ) { orderDetail ->
+                    CashierUtils.filterGoods(orderDetail, filterUnAcceptGoods)
+                    if (!w_2.g(orderDetail.goodsList)) {
+                        // Sorts goods newest first: the comparator subtracts the earlier item's
+                        // addTime from the later one's, so larger addTime values come before
+                        // smaller ones.
+                        Collections.sort(
+                            orderDetail.goodsList
+                        ) { pre, cur -> (cur.addTime - pre.addTime).toInt() }
+                    }
+                    // goodsList may be null, and then no prices are touched. Otherwise each item
+                    // is changed in place, so the returned DTO carries the replaced prices.
+                    orderDetail.goodsList?.let {
+                        for (g: ResponseGoodsDTO in it) {
+                            // 原价为0时使用折后价
+                            if (0L == g.originSalePrice) {
+                                g.originSalePrice = g.nowDiscountPrice
+                            }
+                        }
+                    }
+
+                    // The same DTO is returned after the goods filter, the sort and the price fix
+                    // have all been applied to it.
+                    orderDetail
+                }
+            ),
+            lifecycleOwner
+        )
+    }
+
+    // 查询商品订单列表
+    fun fetchCommodityOrderList(
+        lifecycleOwner: s_2?,
+        paras: LinkedHashMap<String, Any?>?
+    ): Flow<CommodityOrderListPageBO?>? {
+        return ViewFinder.l(
+            ViewFinder.R(
+                ObservableRetryMap(
+                    ApiClient.b().listOrdersByCursor(paras)
+                ) { page ->
+                    CommodityOrderListPageBO(
+                        page.data?.map { t_2.j(it) },
+                        page.lastId,
+                        page.isHasMore
+                    )
+                }
+            ),
+            lifecycleOwner
+        )
+    }
+
+    // 查询充值订单列表
+    fun fetchRechargeOrderList(
+        lifecycleOwner: s_2?,
+        paras: HashMap<String, Any?>?
+    ): Flow<RechargeOrderListPageBO?>? {
+        // A gift amount of zero or less is shown as "-" rather than as a formatted amount. Paging
+        // state (lastId, isHasMore) is passed through unchanged so the next cursor request can
+        // continue from it.
+        return ViewFinder.l(
+            ViewFinder.R(ObservableRetryMap(
+                ApiClient.b().listRechargeOrders(paras)
+            ) { page ->
+                RechargeOrderListPageBO(page.data?.map { dto ->
+                    RechargeOrderListBO(dto.payOrderNo,
+                        dto.cellphone,
+                        AmountParser.j(dto.amount),
+                        if (dto.giftAmount > 0) AmountParser.j(dto.giftAmount) else "-",
+                        DateFormatUtils.h(
+                            dto.rechargeTime,
+                            "MM/dd HH:mm:ss"
+                        ),
+                        OrderUtils.getPayChannelName(dto.paymentChannel)
+                    )
+                }, page.lastId, page.isHasMore)
+            }),
+            lifecycleOwner
+        )
+    }
+
+    // 查询权益订单详情
+    fun fetchRightsOrderDetail(
+        lifecycleOwner: s_2?,
+        orderNo: String
+    ): Flow<RightsOrderDetailBO?>? {
+        // The query map holds the order number under the "query" key. LinkedHashMap keeps the
+        // insertion order of parameters.
+        val paras: MutableMap<String, Any?> = LinkedHashMap()
+        // 构造查询参数
+        oa_2.m("query", orderNo, paras)
+        return ViewFinder.l(
+            ViewFinder.R(
+                ObservableRetryMap(
+                    ApiFactory.getCashierApi().getRightsOrderDetail(paras)
+                ) { detail ->
+                    val orderDetail: RightsOrderDetailBO? = RightsOrderDetailBO(
+                        detail.orderNo, detail.phone, detail.amount,
+                        detail.payChannel, detail.tradeTime,
+                        detail.storeId, detail.cardName,
+                        detail.getTradeStatus(), detail.nickName,
+                        detail.daysRemaining,
+                        detail.getCardEffectiveDayStr(),
+                        detail.getCardScenes(),
+                        detail.benefitList?.map { dto ->
+                            RightsBenefitBO(
+                                dto.getName(),
+                                dto.getDescription()
+                            )
+                        }
+                    )
+                    // orderDetail is built just above and is never null here. The store name comes
+                    // from the current session user and stays null when there is no user.
+                    orderDetail?.let {
+                        it.storeName = UserSession.user?.storeName
+                    }
+                    orderDetail
+                }
+            ),
+            lifecycleOwner
+        )
+    }
+
+    // 查询权益 订单列表
+    fun fetchRightsOrderList(
+        lifecycleOwner: s_2?,
+        paras: HashMap<Any?, Any?>
+    ): Flow<RightsOrderListPageBO?>? {
+        // mapValues builds a new map, so the request gets its own mutable copy and the caller's
+        // HashMap is never handed to the API.
+        val newParas = paras.mapValues { it.value }.toMutableMap()
+        return ViewFinder.l(
+            ViewFinder.R(ObservableRetryMap(
+                ApiFactory.getCashierApi().listRightsOrders(newParas)
+            ) { page ->
+                RightsOrderListPageBO(page.data?.map { dto ->
+                    RightsOrderListBO(dto.orderNo, dto.phone, AmountParser.j(dto.amount),
+                        dto.cardName, DateFormatUtils.h(
+                            dto.tradeTime,
+                            "MM/dd HH:mm:ss"
+                        ),
+                        OrderUtils.getPayChannelName(dto.payChannel)
+                    )
+                }, page.lastId, page.isHasMore)
+            }),
+            lifecycleOwner
+        )
+    }
+
+    // 查询会员详情
+    fun fetchVipDetail(
+        lifecycleOwner: s_2?,
+        vipSn: String?
+    ): FlowableScoped<VipInfoVO?>? {
+        // A null vipSn is still placed under the "query" key.
+        val paras: MutableMap<String, Any?> = LinkedHashMap()
+        // 构造查询参数
+        oa_2.m("query", vipSn, paras)
+        return ViewFinder.k(
+            ViewFinder.Q(
+                ApiResult(
+                    ApiFactory.getCashierApi().getVipDetail(paras)
+                ) { obj: VipInfoDTO -> obj.toVipInfoVO() }
+            ),
+            lifecycleOwner
+        )
+    }
+
+    // 查询桌台并更新本地数据
+    fun updateTableAndCheckout(
+        lifecycleOwner: s_2?,
+        tableId: Long
+    ): FlowableScoped<TableDTO?>? {
+        return ViewFinder.k(
+            ViewFinder.Q(
+                ApiResult(
+                    ApiClient.b().getTableInfo(tableId)
+                ) { table ->
+                    val db: StoreDB? = AppDataHolder.Holder.instance.storeDB
+                    // Without a local store database, the fetched table is still returned, but
+                    // nothing is saved locally.
+                    if (null != db) {
+                        // The table row is saved before its orders are updated, so the order
+                        // update runs against the freshly stored table.
+                        TableQueries.saveTable(db, table)
+                        TableQueries.updateTableOrders(table)
+                    }
+                    table
+                }
+            ),
+            lifecycleOwner
+        )
+    }
+}

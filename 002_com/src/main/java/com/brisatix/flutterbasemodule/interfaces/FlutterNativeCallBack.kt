@@ -1,0 +1,5 @@
+package com.brisatix.flutterbasemodule.interfaces
+
+interface FlutterNativeCallBack {
+    fun callBack(result: Any?)
+}

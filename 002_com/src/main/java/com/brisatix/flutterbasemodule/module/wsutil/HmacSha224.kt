@@ -1,0 +1,20 @@
+package com.brisatix.flutterbasemodule.module.wsutil
+
+import hmac.PrintCallback
+
+import com.brisatix.flutterbasemodule.base.FlutterBaseMethod
+
+class HmacSha224 : FlutterBaseMethod() {
+
+    override fun doSomethingWithParam(params: Any?): Any? {
+        // key and input are not taken from params
+        var key = ""
+        var input = ""
+
+        return if (key.isNotEmpty() && input.isNotEmpty()) {
+            PrintCallback.toHex(PrintCallback.hmac("HmacSHA224", key.toByteArray(), input.toByteArray()))
+        } else {
+            ""
+        }
+    }
+}

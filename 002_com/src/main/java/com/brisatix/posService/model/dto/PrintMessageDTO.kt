@@ -1,0 +1,50 @@
+package com.brisatix.posService.model.dto
+
+import com.brisatix.posService.model.vo.printer.CommonPrintVO
+import com.brisatix.posService.model.vo.printer.EscCommandPrintVO
+import serialization.JsonFieldName
+
+class PrintMessageDTO {
+    @JsonFieldName("escData")
+    var escData: String? = null
+
+    @JsonFieldName("orderNo")
+    var orderNo: String? = null
+
+    @JsonFieldName("printCopy")
+    var printCopy: Int = 0
+
+    @JsonFieldName("printOrderInfoMap")
+    var printOrderInfoMap: Map<String, String>? = null
+
+    @JsonFieldName("printTemplateContent")
+    var printTemplateContent: String? = null
+
+    @JsonFieldName("printType")
+    var printType: List<String>? = null  //打印方式集合（模板打印|esc 指令打印）
+
+    /**
+     * Copies template content, order info, order number and copy count; escData is left out.
+     */
+    fun buildCommonPrintVO(): CommonPrintVO {
+        return CommonPrintVO().apply {
+            setTemplateContent(printTemplateContent)
+            setOrderInfoMap(printOrderInfoMap)
+            setOrderNo(this@PrintMessageDTO.orderNo)
+            setPrintCopy(this@PrintMessageDTO.printCopy)
+        }
+    }
+
+
+    /**
+     * Copies order number, ESC data and copy count; template fields are left out.
+     */
+    fun buildEscCommandPrintVO(): EscCommandPrintVO {
+        return EscCommandPrintVO().apply {
+            setOrderNo(this@PrintMessageDTO.orderNo)
+            setEscCommand(escData)
+            setPrintCopy(this@PrintMessageDTO.printCopy)
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.cylatia.smart.android.cashier.base.database.common
+
+import androidx.room.RoomDatabase
+
+/**
+ * 收银端Common DB
+ */
+abstract class CashierCommonDB: RoomDatabase() {
+
+}

@@ -1,0 +1,77 @@
+package com.cylatia.smart.android.cashier.client.display.databinding;
+
+import app.binding.util.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import viewbinding.ViewBinding;
+
+import app.resources.IdResources;
+import app.resources.LayoutIds;
+
+/**
+ * Binds the left promotion item; both text views must exist or bind throws naming the first one
+ * missing.
+ */
+public final class SmartItemClientDisplayPromoteLeftBinding implements ViewBinding {
+  private final ConstraintLayout rootView;
+
+  public final TextView tvAmount;
+
+  public final TextView tvName;
+
+  private SmartItemClientDisplayPromoteLeftBinding(ConstraintLayout rootView, TextView tvAmount,
+      TextView tvName) {
+    this.rootView = rootView;
+    this.tvAmount = tvAmount;
+    this.tvName = tvName;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static SmartItemClientDisplayPromoteLeftBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static SmartItemClientDisplayPromoteLeftBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching so bind receives the item root, not the parent.
+    View root = inflater.inflate(LayoutIds.smart_item_client_display_promote_left, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static SmartItemClientDisplayPromoteLeftBinding bind(View rootView) {
+    int id;
+    // A missing tvAmount is reported before tvName is even looked up.
+    missingId: {
+      TextView tvAmount = (TextView) ViewFinder.findView(IdResources.tvAmount,rootView);
+      if (tvAmount == null) {
+        id = IdResources.tvAmount;
+        break missingId;
+      }
+
+      TextView tvName = (TextView) ViewFinder.findView(IdResources.tvName,rootView);
+      if (tvName == null) {
+        id = IdResources.tvName;
+        break missingId;
+      }
+
+      return new SmartItemClientDisplayPromoteLeftBinding((ConstraintLayout) rootView, tvAmount,
+          tvName);
+    }
+    // Reached only through a break, so id holds the view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

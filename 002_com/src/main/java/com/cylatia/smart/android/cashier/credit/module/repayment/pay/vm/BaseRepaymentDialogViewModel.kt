@@ -1,0 +1,15 @@
+package com.cylatia.smart.android.cashier.credit.module.repayment.pay.vm
+
+import android.app.Application
+import androidx.lifecycle.b0_2
+import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierDialogFragmentViewModel
+
+class BaseRepaymentDialogViewModel(application: Application) :
+    CashierDialogFragmentViewModel(application) {
+
+    /**
+     * Holds an error text for the dialog to show.
+     */
+    val errorMessage = b0_2<String>()
+
+}

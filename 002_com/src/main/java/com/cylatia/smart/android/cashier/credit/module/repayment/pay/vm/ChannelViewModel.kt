@@ -1,0 +1,23 @@
+package com.cylatia.smart.android.cashier.credit.module.repayment.pay.vm
+
+import android.app.Application
+import androidx.lifecycle.b0_2
+import com.google.android.gms.internal.mlkit_vision_common.ya_2
+import com.cylatia.smart.android.cashier.base.model.bo.datareport.ChannelBO
+import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierDialogFragmentViewModel
+import consumer.ErrorConsumer
+import repay.ChannelsConsumer
+
+class ChannelViewModel (application: Application): CashierDialogFragmentViewModel(application) {
+
+    val channels = b0_2<List<ChannelBO>>()
+
+    override fun onInitData() {
+        lifecycleOwner?.let {
+            // Channels are only loaded while a lifecycle owner is present, and the load is tied to
+            // that owner.
+            ya_2.d().U(it)
+                ?.subscribe(ChannelsConsumer(this, 0), ErrorConsumer(0))
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package com.cylatia.smart.android.cashier.credit.module.repayment.vm
+
+import rxutil.applySchedulers
+import rxutil.autoDispose
+
+import payway.RepaymentWayItem
+
+import android.app.Application
+
+import androidx.lifecycle.b0_2
+
+import com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2
+import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierFragmentViewModel
+import com.cylatia.smart.android.cashier.credit.model.param.CreditOwnerParam
+
+import io.reactivex.internal.operators.observable.ObservableRetryWhen
+
+import cart.AmountParser
+
+import app.common.AppContext
+
+import creditapi.CreditApiClient
+
+import app.callbacks.CouponSummaryCallback
+
+import app.credit2.RenteLioObserver
+
+import rxops.ObservableRetryMap
+
+import app.drawable.CreditStringRes
+import app.drawable.Drawable2
+
+import app.credit.model.ValueHolder
+import app.credit.model.CreditRecord
+
+import cashier.print.TakeoutPrinter
+
+class RenteLioFragmentViewModel(application: Application) : CashierFragmentViewModel(application) {
+    val repaymentTypeLive = b0_2<String>()
+    val totalAmountLive = b0_2<String>()
+    val repaidAmountLive = b0_2<String>()
+    val remainAmountLive = b0_2<String>()
+    val reductionLive = b0_2<String>()
+    val payableLive = b0_2<String>()
+    val repayWayLive = b0_2<String>()
+    val waitRepaymentLive = b0_2<String>()
+
+    var repaymentInfo: ValueHolder? = null
+    //总金额
+    var totalAmount: Long? = null
+
+    //已还金额
+    var repaidAmount: Long? = null
+
+    val repaymentWays = b0_2<List<RepaymentWayItem>>()
+
+    var remainAmount: Long? = null
+
+    var selectedOrders: Set<CreditRecord>? = null
+
+    /**
+     * Returns to whole-amount repayment: clears the selected orders and repay way, then restarts
+     * the amount chain from the total in repaymentInfo.
+     */
+    fun resetRepayment() {
+        TakeoutPrinter.speakText("account_repayment")
+        repaymentTypeLive.m("AMOUNT")
+        selectedOrders = null
+        repayWayLive.m(null)
+        totalAmount = repaymentInfo?.value
+        setTotalAmount(totalAmount)
+    }
+
+    /**
+     * Each setter clears the next amount in the chain, so a new total also drops the repaid and
+     * remain amounts and their displays.
+     */
+    fun setTotalAmount(totalAmount: Long?) {
+        this.totalAmount = totalAmount
+        totalAmountLive.m(if (totalAmount == null) null else AmountParser.formatAmount(totalAmount))
+        setRepaidAmount(null)
+    }
+
+    fun setRepaidAmount(repaidAmount: Long?) {
+        this.repaidAmount = repaidAmount
+        repaidAmountLive.m(if (repaidAmount == null) null else AmountParser.formatAmount(repaidAmount))
+        val total = totalAmount
+        // The remain text is total minus repaid, with a null repaid counted as 0; for example
+        // total 10000 and repaid 3000 give 7000. It stays null while the total is null.
+        remainAmountLive.m(if (total == null) null else AmountParser.formatAmountText(total - (this.repaidAmount ?: 0L)))
+        setRemainAmount(null)
+    }
+
+    /**
+     * The reduction display goes null with a null amount, but the waiting display falls back to 0.
+     */
+    fun setRemainAmount(remainAmount: Long?) {
+        this.remainAmount = remainAmount
+        reductionLive.m(if (remainAmount == null) null else AmountParser.formatAmount(remainAmount))
+        waitRepaymentLive.m(AmountParser.formatAmountText(this.remainAmount ?: 0L))
+        // Payable is repaid plus remain, shown only once a remain amount is set; for example 3000
+        // repaid and 500 remain give 3500.
+        payableLive.m(
+            if (this.remainAmount == null) null
+            else AmountParser.formatAmountText((repaidAmount ?: 0L) + (this.remainAmount ?: 0L))
+        )
+    }
+
+    /**
+     * The two repayment ways are published before the owner request, so the list does not depend
+     * on it succeeding.
+     */
+    override fun loadRepaymentInfo() {
+        repaymentWays.m(
+            listOf(
+                RepaymentWayItem(
+                    Drawable2.credit_svg_scan_repayment,
+                    "SCAN",
+                    AppContext.getString(CreditStringRes.credit_scan_pay)
+                ),
+                RepaymentWayItem(
+                    Drawable2.credit_svg_cash_repayment,
+                    "CASH_OR_ACCOUNTING",
+                    AppContext.getString(CreditStringRes.credit_cash_and_accounting)
+                )
+            )
+        )
+        // A missing OWNER_ID argument is passed on as a null owner id.
+        val ownerId = arguments()?.getString("OWNER_ID")
+        // With no lifecycle owner, neither the loading state nor the request starts.
+        lifecycleOwner?.let { lifecycleOwner ->
+            showLoading()
+            val ownerObservable = CreditApiClient.getInstance().service.queryOwner(
+                CreditOwnerParam(ownerId)
+            )
+            // the request is retried through the shared retry handler before its result is mapped
+            val retryHandler = a_2.a(ownerObservable)
+            // The retried stream is mapped, switched by applySchedulers and disposed with the
+            // lifecycle owner before the observer gets it.
+            ObservableRetryMap(
+                ObservableRetryWhen(ownerObservable, retryHandler), CouponSummaryCallback(1)
+            ).applySchedulers().autoDispose(lifecycleOwner).subscribe(
+                RenteLioObserver(this)
+            )
+        }
+    }
+}

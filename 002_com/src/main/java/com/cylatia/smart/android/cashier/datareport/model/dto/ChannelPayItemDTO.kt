@@ -1,0 +1,26 @@
+package com.cylatia.smart.android.cashier.datareport.model.dto
+
+import androidx.annotation.Keep
+import annotations.DataModel
+import json.JsonFieldName
+
+/**
+ * Kotlin names differ from the JSON keys, so the JsonFieldName values, not the property names,
+ * must match the payload.
+ */
+@DataModel
+@Keep
+data class ChannelPayItemDTO(
+        @field:JsonFieldName("payChannelId")
+        var channelId: String? = null, // 渠道 ID
+        @field:JsonFieldName("payChannel")
+        var channelType: String? = null, // 渠道类型
+        @field:JsonFieldName("payChannelName")
+        var channelName: String? = null, // 渠道名称
+        @field:JsonFieldName("amount")
+        var amount: Long? = null, // 渠道交易金额
+        @field:JsonFieldName("orderCount")
+        var orderCount: Int? = null, // 渠道交易笔数
+        @field:JsonFieldName("refundCount")
+        var refundCount: Int? = null, // 渠道退款笔数
+)

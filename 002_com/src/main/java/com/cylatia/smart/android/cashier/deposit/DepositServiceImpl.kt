@@ -1,0 +1,34 @@
+package com.cylatia.smart.android.cashier.deposit
+
+import android.content.Context
+
+import androidx.fragment.app.Fragment
+
+import app.deposit.container.DepositContainerFragment
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.android.gms.internal.mlkit_vision_common.ya_2
+import com.cylatia.smart.android.cashier.base.service.IDepositService
+
+import app.common.SharedPrefsHelper
+
+@Route(path = "/cashierDeposit/service")
+class DepositServiceImpl : IDepositService {
+    override fun init(context: Context?) {}
+    override fun getFragmentClass(): Class<out Fragment?>? {
+        return DepositContainerFragment::class.java
+    }
+
+    /**
+     * The key is prefixed with the current cashier id, so each cashier keeps a separate query
+     * range on the same device.
+     */
+    override fun saveQueryRange(queryRange: Int?) {
+        val cashierId = ya_2.d().L().c
+        // A null queryRange is passed through as is; what is stored then depends on
+        // SharedPrefsHelper.
+        SharedPrefsHelper.putValue(queryRange, SharedPrefsHelper.defaultName, "${cashierId}_key_query_range")
+
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.cylatia.smart.android.cashier.deposit.model.dto
+
+import androidx.annotation.Keep
+import json.JsonFieldName
+import metadata.KotlinMetadata
+
+/**
+ * The JSON names match the property names, so renaming a property does not change the wire key.
+ */
+@KotlinMetadata
+@Keep
+class CashierDTO(
+   @field:JsonFieldName("cashierId")
+   var cashierId: String? = null,
+   @field:JsonFieldName("cashierName")
+   var cashierName: String? = null
+)

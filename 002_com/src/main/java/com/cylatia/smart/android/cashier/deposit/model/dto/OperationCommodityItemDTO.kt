@@ -1,0 +1,20 @@
+package com.cylatia.smart.android.cashier.deposit.model.dto
+
+import androidx.annotation.Keep
+import java.math.BigDecimal
+import json.JsonFieldName
+import metadata.KotlinMetadata
+
+/**
+ * The JSON key "num" maps to count, kept as BigDecimal so fractional quantities are held exactly.
+ */
+@KotlinMetadata
+@Keep
+class OperationCommodityItemDTO(
+   @field:JsonFieldName("itemName")
+   var itemName: String? = null,
+   @field:JsonFieldName("num")
+   var count: BigDecimal? = null,
+   @field:JsonFieldName("unit")
+   var unit: String? = null
+)

@@ -1,0 +1,21 @@
+package com.cylatia.smart.android.cashier.deposit.model.param
+
+import com.google.android.gms.internal.mlkit_vision_common.ya_2
+
+/**
+ * 取走物品参数
+ */
+@androidx.annotation.Keep
+class PickCommodityParam(
+    //id
+    var waiterId: String? = null,
+    //名字
+    var waiterName: String? = null,
+    //操作者id
+    var operatorId: String? = ya_2.d().L().a,
+    //操作者名称
+    var operatorName: String? = ya_2.d().L().b,
+    //寄存编号
+    var storageNo: String? = null,
+    var itemList: MutableList<PickCommodityItemParam>? = null,
+)

@@ -1,0 +1,408 @@
+package com.cylatia.smart.android.cashier.deposit.module.function.pick
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import adapter.PickTypeAdapter
+import adapter.StorageAdapter
+import base.BaseBindingFragment
+import cashier.callback.DispatchCallback
+import app.common.AppContext
+import app.dispatch5.OwnerCallbackAdapter
+import handler.LoadMoreCallback
+import handler.SearchActionListener
+import handler.SearchFocusListener
+import app.guide.callback.GuideDialogListener
+import app.guide.callback.GuideStepListener
+import deposit.paging.BaseBindingPageFragment
+import scroll.AutoLoadMoreScrollListener
+import state.ViewState
+import app.camera.support.ListenerAdapter
+import time.DateFormatUtils
+import app.cashier.ui.DetailMapper
+import app.cashier.order.CashierUtils
+
+import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarRangePop
+import com.cylatia.smart.android.cashier.base.ui.popwindow.action.ActionsPopup
+import com.cylatia.smart.android.cashier.deposit.R
+import com.cylatia.smart.android.cashier.deposit.databinding.DepositFragmentPickCommodityBinding
+import com.cylatia.smart.android.cashier.deposit.model.bo.PickTypeBO
+import com.cylatia.smart.android.cashier.deposit.model.bo.SaveStatusBO
+import com.cylatia.smart.android.cashier.deposit.model.bo.StorageRecordItemBO
+import com.cylatia.smart.android.cashier.deposit.module.function.pick.dialog.DelayCommodityDialog
+import com.cylatia.smart.android.cashier.deposit.module.function.pick.dialog.PickCommodityDialog
+import com.cylatia.smart.android.cashier.deposit.module.function.pick.vm.PickCommodityFetchParamViewModel
+import com.cylatia.smart.android.cashier.deposit.module.function.pick.vm.PickCommodityFragmentViewModel
+import com.cylatia.smart.android.cashier.deposit.module.function.pick.vm.PickDetailInfoViewModel
+
+import java.util.Calendar
+
+class PickCommodityFragment : BaseBindingPageFragment<DepositFragmentPickCommodityBinding>() {
+
+    private val storageAdapter =
+        StorageAdapter().also {
+            it.setOnItemChildClickListener { _, _, _, item ->
+                selectStorageRecord(item as? StorageRecordItemBO)
+            }
+        }
+
+    private val pickTypeAdapter =
+        PickTypeAdapter().also {
+            it.setOnItemChildClickListener { _, _, _, item ->
+                selectPickType(item as? PickTypeBO)
+            }
+        }
+
+    private var statusPop: ActionsPopup<SaveStatusBO>? = null
+
+    private val emptyView: View? by lazy {
+        val root = binding?.rlStorage ?: return@lazy null
+        LayoutInflater
+            .from(root.context)
+            .inflate(R.layout.deposit_layout_empty_view, root, false)
+    }
+
+    private val autoLoadMoreScrollListener: AutoLoadMoreScrollListener by lazy {
+        AutoLoadMoreScrollListener(LoadMoreCallback(this))
+    }
+
+    override fun getRootLayoutId(): Int = R.layout.deposit_fragment_pick_commodity
+
+    override fun initViews(bundle: Bundle?) {
+        val pageViewState =
+            ViewState(AppContext.getString(R.string.deposit_empty_text)).apply {
+                iconRes = R.mipmap.ic_scene_empty
+            }
+        setEmptyState(pageViewState)
+
+        binding?.rlStorage?.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = storageAdapter
+            addOnScrollListener(autoLoadMoreScrollListener)
+        }
+        binding?.includeInfo?.rlType?.apply {
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            adapter = pickTypeAdapter
+        }
+
+        binding?.setListener(
+            object : GuideDialogListener {
+                override fun onDismiss() {
+                    getPickFetchViewModel()?.let { vm ->
+                        vm.searchText.m("")
+                        if (vm.queryParam.searchParams != null) {
+                            vm.queryParam.searchParams = null
+                            vm.loadRecords(true)
+                        }
+                    }
+                }
+
+                override fun onClick(view: View) {
+                    val now = Calendar.getInstance()
+                    val year = now.get(Calendar.YEAR)
+                    val month = now.get(Calendar.MONTH) + 1
+                    val day = now.get(Calendar.DAY_OF_MONTH)
+                    val minDate =
+                        Calendar.getInstance().apply {
+                            add(Calendar.YEAR, -20)
+                        }
+                    val minYear = minDate.get(Calendar.YEAR)
+                    val minMonth = minDate.get(Calendar.MONTH) + 1
+                    val popup =
+                        SmartCalendarRangePop(requireContext()).apply {
+                            setSelectedRange(now, now)
+                            setDateRange(minYear, minMonth, 1, year, month, day)
+                            build()
+                            handle = DetailMapper(3)
+                            onRangeSelectedListener = DispatchCallback(this@PickCommodityFragment, 2)
+                        }
+                    popup.show(view)
+                }
+
+                override fun onCancel() {
+                    val vm = getPickFetchViewModel() ?: return
+                    vm.statusOptions.m(vm.statusItems to vm.selectedStatus)
+                }
+
+                override fun onConfirm() {
+                    getPickFetchViewModel()?.let { vm ->
+                        vm.hasMore = false
+                        val param = vm.queryParam
+                        val (start, end) = com.google.gson.internal.g_2.f(CashierUtils.getQueryRange())
+                        param.searchParams = null
+                        param.lastMark = null
+                        param.startTime = start
+                        param.endTime = end
+                        param.status = null
+                        vm.searchText.m("")
+                        vm.selectedStatus =
+                            SaveStatusBO().apply {
+                                statusText = AppContext.getString(R.string.deposit_all)
+                                statusCode = -1
+                            }
+                        vm.updateStatusText()
+                        vm.updateDateRange()
+                        vm.loadRecords(true)
+                    }
+                }
+            },
+        )
+
+        // Operation buttons of the detail info open the pick or the delay dialog.
+        binding?.setOperationListener(
+            object : GuideStepListener {
+                override fun onNext() {
+                    val isPick = AppContext.getString(R.string.deposit_pick_up) == binding?.tvDelay?.text
+                    if (isPick) {
+                        showPickDialog()
+                    } else {
+                        DelayCommodityDialog()
+                            .apply {
+                                val detailVm = getDetailViewModel()
+                                val raw = detailVm?.record
+                                if (raw != null) {
+                                    arguments =
+                                        Bundle().apply {
+                                            putParcelable("key_storage_item", raw)
+                                        }
+                                }
+                                callback = ListenerAdapter(this@PickCommodityFragment)
+                            }.showDialog(
+                                childFragmentManager,
+                                DelayCommodityDialog.TAG,
+                            )
+                    }
+                }
+
+                override fun onFinish() {
+                    getDetailViewModel()?.let { vm ->
+                        val masked = vm.maskPhoneFlag.d() != false
+                        vm.maskPhoneFlag.m(!masked)
+                        vm.fillDetail(vm.record)
+                    }
+                }
+
+                override fun onBack() {
+                    showPickDialog()
+                }
+            },
+        )
+
+        // Data binding variable ids of the detail, page and fetch view models.
+        BaseBindingFragment.bindViewModel(this, 25, PickDetailInfoViewModel::class.java)
+        BaseBindingFragment.bindViewModel(this, 58, PickCommodityFragmentViewModel::class.java)
+        BaseBindingFragment.bindViewModel(this, 56, PickCommodityFetchParamViewModel::class.java)
+
+        getPickFetchViewModel()?.apply {
+            statusOptions.f(
+                this@PickCommodityFragment,
+                { initSaveStatusPop(it) },
+            )
+            recordsResult.f(
+                this@PickCommodityFragment,
+                {
+                    storageAdapter.dataSource = it
+                    if (it.isNullOrEmpty()) {
+                        storageAdapter.addFooterView(emptyView)
+                    }
+                },
+            )
+            dateRangeText.f(
+                this@PickCommodityFragment,
+                { binding?.tvSearchDate?.text = it },
+            )
+        }
+
+        // Observe detail view model.
+        getDetailViewModel()?.apply {
+            pickTypes.f(
+                this@PickCommodityFragment,
+                { pickTypeAdapter.dataSource = it },
+            )
+            selectedPickType.f(
+                this@PickCommodityFragment,
+                { pickTypeAdapter.selectedItem = it },
+            )
+            maskPhoneFlag.f(
+                this@PickCommodityFragment,
+                { binding?.ivMaskPhone?.isSelected = it == true },
+            )
+            visibleFlag.f(
+                this@PickCommodityFragment,
+                { binding?.rlPickGroup?.visibility = if (it == true) View.VISIBLE else View.GONE },
+            )
+        }
+
+        binding?.pickVM?.apply {
+            refreshEvent.f(
+                this@PickCommodityFragment,
+                { getPickFetchViewModel()?.loadRecords(true) },
+            )
+        }
+
+        binding?.includeSearch?.etSearch?.apply {
+            setOnEditorActionListener(SearchActionListener(this@PickCommodityFragment))
+        }
+        binding?.includeSearch?.etSearch?.apply {
+            onFocusChangeListener = SearchFocusListener()
+        }
+    }
+
+    private fun initSaveStatusPop(pair: Pair<List<SaveStatusBO>, SaveStatusBO?>) {
+        val (list, default) = pair
+        val root = binding
+        val selectionView = root?.includeSearch?.scStatus
+        if (statusPop == null) {
+            statusPop =
+                ActionsPopup
+                    .Builder<SaveStatusBO>()
+                    .apply {
+                        layoutRes = R.layout.deposit_layout_status_action
+                        itemLayoutRes = R.layout.deposit_item_status_action
+                        syncSelection = true
+                    }.create(context, list, default)
+                    .apply {
+                        itemSelectListener = { status: SaveStatusBO ->
+                            getPickFetchViewModel()?.let { vm ->
+                                if (status.code() != vm.selectedStatus?.code()) {
+                                    vm.statusText.m(status.statusText)
+                                    vm.selectedStatus = status
+                                    // -1 stands for all statuses, which queries without a status filter.
+                                    vm.queryParam.status =
+                                        if (status.statusCode == -1) null else status.statusCode
+                                    vm.loadRecords(true)
+                                }
+                            }
+                            true
+                        }
+                        dismissListener = {
+                            binding?.includeSearch?.viewTriangle?.isSelected = false
+                        }
+                        createPopup()
+                    }
+        }
+        val xOffset = -AppContext.getDimensionPixelSize(R.dimen.dp_3)
+        val yOffset = AppContext.getDimensionPixelSize(R.dimen.dp_2)
+        statusPop?.showAt(selectionView, xOffset, yOffset)
+        root
+            ?.includeSearch
+            ?.viewTriangle
+            ?.isSelected = true
+    }
+
+    fun getDetailViewModel(): PickDetailInfoViewModel? = binding?.detailVM
+
+    fun getPickFetchViewModel(): PickCommodityFetchParamViewModel? = binding?.pickFetchVM
+
+    override fun onPageVisible() {
+        getPickFetchViewModel()?.loadRecords(true)
+    }
+
+    fun selectPickType(pickType: PickTypeBO?) {
+        // Only react when the selection actually changes.
+        val selected = pickTypeAdapter.selectedItem
+        val changed =
+            if (selected != null && selected == pickType) {
+                false
+            } else {
+                pickTypeAdapter.selectedItem = pickType
+                pickTypeAdapter.notifyDataSetChanged()
+                true
+            }
+        if (changed) {
+            getDetailViewModel()?.apply {
+                selectedPickType.m(pickType)
+                when (pickType?.type) {
+                    "commodity" -> {
+                        visibleFlag.m(true)
+                        confirmEnabled.m(record?.status == 3)
+                    }
+
+                    "detail" -> {
+                        visibleFlag.m(false)
+                        confirmEnabled.m(false)
+                    }
+
+                    else -> {
+                        visibleFlag.m(false)
+                        confirmEnabled.m(false)
+                    }
+                }
+            }
+        }
+    }
+
+    fun selectStorageRecord(storageRecord: StorageRecordItemBO?) {
+        // Only react when the selection actually changes.
+        val selected = storageAdapter.selectedItem
+        val changed =
+            if (selected != null && selected == storageRecord) {
+                false
+            } else {
+                storageAdapter.selectedItem = storageRecord
+                storageAdapter.notifyDataSetChanged()
+                true
+            }
+        if (changed) {
+            getDetailViewModel()?.apply {
+                if (storageRecord == null) {
+                    nameText.m("---")
+                    phoneText.m("---")
+                    storageNoText.m("")
+                    startTimeText.m("")
+                    expireTimeText.m("")
+                    remarkText.m("")
+                    maskNameFlag.m(true)
+                    updatePickTypes(null)
+                } else {
+                    record = storageRecord
+                    maskNameFlag.m(false)
+                    fillDetail(storageRecord)
+                    storageNoText.m("" + storageRecord.storageNo)
+                    startTimeText.m(
+                        "" + DateFormatUtils.format("yyyy/MM/dd", storageRecord.startTime),
+                    )
+                    expireTimeText.m(
+                        "" + DateFormatUtils.format("yyyy/MM/dd", storageRecord.expireTime),
+                    )
+                    remarkText.m(storageRecord.remark?.let { "" + it } ?: "")
+                    updatePickTypes(storageRecord.status)
+                    when (storageRecord.status) {
+                        1 -> {
+                            hintText.m(AppContext.getString(R.string.deposit_pick_up))
+                        }
+
+                        3 -> {
+                            hintText.m(AppContext.getString(R.string.deposit_delay))
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun showPickDialog() {
+        val detailVm = getDetailViewModel()
+        val raw = detailVm?.getStorageNoDigits()
+        PickCommodityDialog()
+            .apply {
+                if (raw != null) {
+                    arguments =
+                        Bundle().apply {
+                            putString("key_storage_no", raw)
+                        }
+                }
+                callback = OwnerCallbackAdapter(this@PickCommodityFragment)
+            }.showDialog(
+                childFragmentManager,
+                PickCommodityDialog.TAG,
+            )
+    }
+
+    companion object {
+        const val ZERO_INDEX = 0
+    }
+}

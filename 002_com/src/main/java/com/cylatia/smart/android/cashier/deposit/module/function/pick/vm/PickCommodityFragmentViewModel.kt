@@ -1,0 +1,61 @@
+package com.cylatia.smart.android.cashier.deposit.module.function.pick.vm
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2
+import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierFragmentViewModel
+import com.cylatia.smart.android.cashier.deposit.model.bo.StorageDetailBO
+import com.cylatia.smart.android.cashier.deposit.model.bo.StorageRecordItemBO
+import com.cylatia.smart.android.cashier.deposit.model.param.QueryStorageDetailParam
+import io.reactivex.internal.operators.observable.ObservableRetryWhen
+import permission.api.ServiceLocator
+import binding.bindLifecycle
+import binding.observeOnMain
+import reactive.ObservableRetryMap
+import app.error.BaseToastErrorHandler
+import toast.ToastHelper
+
+class PickCommodityFragmentViewModel(application: Application) :
+    CashierFragmentViewModel(application) {
+
+    val detail = MutableLiveData<StorageRecordItemBO>()
+
+    /**
+     * Does nothing when storageNo is null or no lifecycle owner is attached; then no loading
+     * indicator is shown.
+     */
+    fun loadDetail(storageNo: String?) {
+        if (null == storageNo) return
+        val owner = lifecycleOwner ?: return
+        showLoading()
+        QueryStorageDetailParam(storageNo).run {
+            val observable = ServiceLocator.instance().api.queryStorageDetail(this)
+            ObservableRetryMap(ObservableRetryWhen(observable, a_2.a(observable))) { it.data }
+                .observeOnMain()
+                .bindLifecycle(owner)
+                .compatSubscribe(object : BaseToastErrorHandler<StorageDetailBO>() {
+                    override fun onError(e: Throwable) {
+                        ToastHelper.show(e.message)
+                        hideLoading()
+                    }
+
+                    // Copies the detail response into a StorageRecordItemBO so the detail screen
+                    // shares the record type used in the list.
+                    override fun onNext(data: StorageDetailBO) {
+                        hideLoading()
+                        detail.value = data.run {
+                            StorageRecordItemBO(
+                                storageNo = this.storageNo,
+                                name = this.name,
+                                phoneNumber = this.phoneNumber,
+                                status = this.status,
+                                remark = this.remark,
+                                expireTime = this.expireTime,
+                                startTime = this.startTime
+                            )
+                        }
+                    }
+                })
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.cylatia.smart.android.cashier.deposit.module.product.container
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import app.base.BaseEventFragment
+import com.cylatia.smart.android.cashier.deposit.R
+import com.cylatia.smart.android.cashier.deposit.databinding.DepositFragmentCommodityContainerBinding
+import com.cylatia.smart.android.cashier.deposit.module.container.vm.DepositContainerFragmentViewModel
+import com.cylatia.smart.android.cashier.deposit.module.product.cart.CartCommodityFragment
+import com.cylatia.smart.android.cashier.deposit.module.product.commodity.CommodityListFragment
+import com.cylatia.smart.android.cashier.deposit.module.product.container.vm.CommodityContainerViewModel
+import fragmentext.observeActionWithParentViewModel
+import log.logWarningWithTag
+
+/**
+ * 商品容器fragment
+ */
+class CommodityContainerFragment : BaseEventFragment<DepositFragmentCommodityContainerBinding>() {
+
+    override fun getRootLayoutId(): Int = R.layout.deposit_fragment_commodity_container
+
+    private val outerVM by viewModels<DepositContainerFragmentViewModel>(ownerProducer = { requireParentFragment() })
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        logWarningWithTag("CommodityContainerFragment", "hidden = $hidden")
+    }
+
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        childFragmentManager.beginTransaction()
+            .add(R.id.leftFragment, CartCommodityFragment(), "TAG_COMMODITY_CART")
+            .add(R.id.rightFragment, CommodityListFragment(), "TAG_COMMODITY_LIST")
+            .commit()
+        observeActionWithParentViewModel(12, CommodityContainerViewModel::class.java)
+        binding?.commodityContainerVM?.cartVisible?.observe(this) { showCart ->
+            // Show or hide the cart fragment on the left side
+            val cartFragment = childFragmentManager.findFragmentByTag("TAG_COMMODITY_CART") ?: return@observe
+            val transaction = childFragmentManager.beginTransaction()
+            if (showCart == true) {
+                transaction.show(cartFragment)
+            } else {
+                transaction.hide(cartFragment)
+            }
+            transaction.commit()
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX: Int = 0
+    }
+}

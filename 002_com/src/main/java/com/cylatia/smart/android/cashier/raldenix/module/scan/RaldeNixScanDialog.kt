@@ -1,0 +1,221 @@
+package com.cylatia.smart.android.cashier.raldenix.module.scan
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.view.isVisible
+import bt.ChannelIndicatorNavigator
+import com.google.android.gms.internal.mlkit_vision_common.ya_2
+import com.cylatia.smart.android.cashier.raldenix.BR
+import com.cylatia.smart.android.cashier.raldenix.R
+import com.cylatia.smart.android.cashier.raldenix.databinding.RaldenixDialogScanBinding
+import com.cylatia.smart.android.cashier.raldenix.module.scan.vm.RaldeNixScanDialogViewModel
+import com.cylatia.smart.android.cashier.raldenix.module.vm.PreCheckViewModel
+import cp.ScanDialogListener
+import dh.PostCheckEvent
+import ap.PostCheckDialog
+import app.dialog.click.PrecheckGuideDialog
+import so.PiaoFuTongDialog
+import ee0.ViewBindingAdapter
+import app.observer4.bindViewModel
+import ki.ChannelPagerAdapter
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import hp.RaldeNixScanConfig
+import app.common.AppContext
+import app.cashier.order.CashierUtils
+import pq.ToastHelper
+import app.base.BaseEventActivity
+import vs.DialogStackManager
+import vs.StackedDialog
+import app.tabs.TitleNavigatorAdapter
+import app.raldenix.channel.RaldeNixChannelFragment
+
+internal class RaldeNixScanDialog : BaseEventActivity<RaldenixDialogScanBinding>(), StackedDialog {
+    override val isEventBusEnabled: Boolean
+        get() = true
+
+    override fun onScanResult(scanCode: String?) {
+        handleScanCode(scanCode)
+    }
+
+    private lateinit var permissionLauncher: ActivityResultLauncher<String>
+    private lateinit var intentLauncher: ActivityResultLauncher<Intent>
+
+    private fun initDialog() {
+        dialogParams
+            .width(AppContext.getDimensionPixelSize(R.dimen.dp_237_5))
+            .height(AppContext.getDimensionPixelSize(R.dimen.dp_270))
+            .cancelable(false)
+            .fullScreen(true)
+    }
+
+    override fun getRootLayoutId(): Int {
+        return R.layout.raldenix_dialog_scan
+    }
+
+    override fun onDestroyView() {
+        DialogStackManager.getInstance().getStack().dialogs?.remove(TAG)
+        super.onDestroyView()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun subscribePostCheckEvent(event: PostCheckEvent) {
+        dismissDialog()
+    }
+
+    private val tabTitleResIds = mutableListOf<Int>()
+
+    private val channelFragments = mutableListOf<RaldeNixChannelFragment>()
+
+    private fun setupChannelTabs(aggregationEnable: Boolean) {
+        val binding = binding ?: return
+        tabTitleResIds.clear()
+        channelFragments.clear()
+        if (aggregationEnable) {
+            channelFragments.add(
+                RaldeNixChannelFragment().apply {
+                    arguments = Bundle().apply {
+                        putString("channel", "AGGREGATION")
+                    }
+                }
+            )
+            if (RaldeNixScanConfig.getConfig().precheckEnabled) {
+                tabTitleResIds.add(R.string.raldenix_scan_precheck)
+                if (ya_2.d().q()) {
+                    tabTitleResIds.add(R.string.raldenix_piaofutong)
+                    channelFragments.add(
+                        RaldeNixChannelFragment().apply {
+                            arguments = Bundle().apply {
+                                putString(
+                                    "channel",
+                                    "PIAO_FU_TONG"
+                                )
+                            }
+                        }
+                    )
+                }
+            } else {
+                tabTitleResIds.add(R.string.raldenix_scan_postcheck)
+            }
+        } else {
+            tabTitleResIds.add(R.string.raldenix_meituan)
+            channelFragments.add(RaldeNixChannelFragment.newInstance(""))
+            tabTitleResIds.add(R.string.raldenix_douyin)
+            channelFragments.add(RaldeNixChannelFragment.newInstance(""))
+            if (RaldeNixScanConfig.getConfig().precheckEnabled) {
+                tabTitleResIds.add(R.string.raldenix_jingdong)
+                channelFragments.add(RaldeNixChannelFragment.newInstance("JING_DONG"))
+                tabTitleResIds.add(R.string.raldenix_eleme)
+                channelFragments.add(RaldeNixChannelFragment.newInstance("ELEME"))
+                if (ya_2.d().q()) {
+                    tabTitleResIds.add(R.string.raldenix_piaofutong)
+                    channelFragments.add(RaldeNixChannelFragment.newInstance("PIAO_FU_TONG"))
+                }
+            } else {
+                tabTitleResIds.add(R.string.raldenix_kuaishou)
+                channelFragments.add(RaldeNixChannelFragment.newInstance(""))
+                tabTitleResIds.add(R.string.raldenix_jingdong)
+                channelFragments.add(RaldeNixChannelFragment.newInstance("JING_DONG"))
+                tabTitleResIds.add(R.string.raldenix_eleme)
+                channelFragments.add(RaldeNixChannelFragment.newInstance("ELEME"))
+                tabTitleResIds.add(R.string.raldenix_gaode)
+                channelFragments.add(RaldeNixChannelFragment.newInstance(""))
+            }
+        }
+        val titleNavigatorAdapter = TitleNavigatorAdapter(tabTitleResIds) {
+            binding.viewpager.currentItem = it
+        }
+        val indicatorNavigator = ChannelIndicatorNavigator(requireContext())
+        CashierUtils.setupAdapter(
+            titleNavigatorAdapter,
+            indicatorNavigator
+        )
+        binding.indicator?.navigator = indicatorNavigator
+        binding.viewpager.apply {
+            ViewBindingAdapter.initViewPager(this)
+            offscreenPageLimit = 2
+            adapter = ChannelPagerAdapter(
+                this@RaldeNixScanDialog,
+                channelFragments
+            )
+            ViewBindingAdapter.bindIndicator(this, binding.indicator, true)
+        }
+        binding.tvVerificationGuide.isVisible = aggregationEnable
+    }
+
+    private fun handleScanCode(scanCode: String?) {
+        if (scanCode.isNullOrEmpty()) {
+            ToastHelper.show("")
+            return
+        }
+        if (channelFragments.isEmpty()) {
+            return
+        }
+        val binding = binding ?: return
+        val viewPager = binding.viewpager ?: return
+        val channel = channelFragments[viewPager.currentItem].channel
+
+        RaldeNixScanConfig.getConfig().apply {
+            this.channel = channel
+            this.scanCode = scanCode
+        }
+        if (RaldeNixScanConfig.getConfig().precheckEnabled) {
+            if (channel == "PIAO_FU_TONG") {
+                PiaoFuTongDialog().showDialog(requireActivity().supportFragmentManager, PiaoFuTongDialog.TAG)
+                dismissDialog()
+            } else {
+                binding.preCheckVM?.startPreCheck()
+            }
+        } else {
+            RaldeNixScanConfig.getConfig().scanResultCallback?.onResult(
+                channel,
+                scanCode
+            )
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initDialog()
+    }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        val d = dialog
+        if (d != null) {
+            // Register with the dialog stack so scan results are delivered to this dialog
+            DialogStackManager.getInstance().push(d)
+            DialogStackManager.getInstance().getStack().dialogs?.put(TAG, this)
+        }
+        permissionLauncher = registerForActivityResult(e.c_2()) { }
+        intentLauncher = registerForActivityResult(e.d_2()) { }
+        bindViewModel(BR.vm, RaldeNixScanDialogViewModel::class.java)
+        bindViewModel(BR.preCheckVM, PreCheckViewModel::class.java)
+        binding?.listener = ScanListener()
+
+        binding?.vm?.secondaryUpdates?.observe(this) { }
+        binding?.vm?.resultUpdates?.observe(this) {
+            setupChannelTabs(it)
+        }
+        binding?.vm?.eventUpdates?.observe(this) { }
+        binding?.preCheckVM?.checkResult?.observe(this) { }
+    }
+
+    inner class ScanListener : ScanDialogListener {
+        override fun onCheckClick() {
+            if (RaldeNixScanConfig.getConfig().precheckEnabled) {
+                PrecheckGuideDialog().showDialog(requireActivity().supportFragmentManager, PostCheckDialog.TAG)
+            } else {
+                PostCheckDialog().showDialog(requireActivity().supportFragmentManager, PostCheckDialog.TAG)
+            }
+        }
+
+        override fun close() {
+            dismissDialog()
+        }
+    }
+
+    companion object {
+        val CLASS_NAME = RaldeNixScanDialog::class.java.name
+    }
+}

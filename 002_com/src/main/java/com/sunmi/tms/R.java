@@ -1,0 +1,7 @@
+package com.sunmi.tms;
+
+public final class R {
+
+    private R() {
+    }
+}

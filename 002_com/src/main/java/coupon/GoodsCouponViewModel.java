@@ -1,0 +1,77 @@
+package coupon;
+
+import app.binding.util.ViewFinder;
+
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+
+import androidx.appcompat.app.ListUtils;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.recyclerview.widget.StringUtils;
+
+import com.google.gson.internal.ValueUtils;
+import com.brisatix.cashier.R;
+import com.brisatix.cashier.SqbApp;
+import com.brisatix.cashier.model.vo.coupon.goods.GoodsCouponItemVO;
+
+import color.ColorResources;
+
+import money.AmountFormatter;
+
+import java.util.ArrayList;
+
+/**
+ * Builds the styled "selected N, can reduce ¥X" summary shown for the chosen goods coupons.
+ */
+public final class GoodsCouponViewModel extends ViewModel {
+
+    public MutableLiveData<Boolean> enabled = new MutableLiveData<Boolean>();
+    public MutableLiveData<String> hint = new MutableLiveData<>();
+
+    public MutableLiveData<SpannableString> summary = new MutableLiveData<>();
+
+    /**
+     * 更新并显示优惠折扣信息
+     */
+    public final void updateSummary(ArrayList<GoodsCouponItemVO> coupons) {
+        // An empty or null list clears the summary, so observers must handle a null value.
+        if (ListUtils.isEmpty(coupons)) {
+            ValueUtils.set(summary, null);
+        } else {
+            // Every coupon passed in counts as selected; the list is not filtered here.
+            int selectedCount = coupons.size();
+            // Face values are summed as long; with two coupons of 500 and 300 the total is 800
+            // before formatting.
+            long amount = 0;
+            //遍历优惠券列表，累加优惠券面值
+            for (GoodsCouponItemVO discount : coupons) {
+                amount += discount.getFaceValue();
+            }
+
+            //使用SpannableString来限定优惠数量和金额的字体、大小、颜色
+            String numberText = ViewFinder.format("已选%d项，可减 ", selectedCount);
+            String amountText = ViewFinder.format("¥%s", AmountFormatter.format(amount));
+            // Span offsets below depend on numberText coming first in this concatenation.
+            SpannableString vipDiscountDesc = new SpannableString(StringUtils.concat(numberText, amountText));
+
+            // The count part [0, numberText.length()) is grey and the amount part that follows is
+            // red.
+            vipDiscountDesc.setSpan(new ForegroundColorSpan(ColorResources.ColorResolver.getColor(SqbApp.instance, R.color.color_404040)),
+                    0, numberText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            vipDiscountDesc.setSpan(new ForegroundColorSpan(ColorResources.ColorResolver.getColor(SqbApp.instance, R.color.color_FF4949)),
+                    numberText.length(), numberText.length() + amountText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+            // The count part uses the 18 size and the amount the 24 size; both ranges must match
+            // the colour spans.
+            vipDiscountDesc.setSpan(new AbsoluteSizeSpan(SqbApp.instance.getResources().getDimensionPixelSize(R.dimen.font_18)),
+                    0, numberText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            vipDiscountDesc.setSpan(new AbsoluteSizeSpan(SqbApp.instance.getResources().getDimensionPixelSize(R.dimen.font_24)),
+                    numberText.length(), numberText.length() + amountText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+            ValueUtils.set(summary, vipDiscountDesc);
+        }
+    }
+}

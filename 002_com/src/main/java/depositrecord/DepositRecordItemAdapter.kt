@@ -1,0 +1,45 @@
+package depositrecord
+
+import android.widget.ImageView
+import com.google.gson.internal.g_2
+import app.adapter.BaseRecyclerAdapter
+import app.adapter.BaseViewHolder2
+import app.resources3.DrawableIds
+import app.resources3.LayoutIds
+import app.resources3.ViewIds
+import com.cylatia.smart.android.cashier.deposit.model.bo.PickAndStorageRecordItemBO
+import xb.DateFormatUtils
+
+class DepositRecordItemAdapter : BaseRecyclerAdapter(null) {
+
+    override fun getLayoutId(viewType: Int): Int {
+        return LayoutIds.deposit_item_detail_table
+    }
+
+    override fun bindItem(vh: BaseViewHolder2, position: Int, viewType: Int, item: Any?) {
+        (item as PickAndStorageRecordItemBO?)?.let { item ->
+            vh.addClickable(ViewIds.ivEye)
+            vh.setText(ViewIds.tvSerialNo, "${position + 1}")
+            vh.setText(ViewIds.tvOperationProperty, g_2.b(item.operateType))
+            vh.setText(ViewIds.tvOperator, if (item.operatorName.isNullOrEmpty()) "-" else item.operatorName)
+            vh.setText(ViewIds.tvWaiter, if (item.waiterName.isNullOrEmpty()) "-" else item.waiterName)
+            vh.setText(ViewIds.tvRemark, if (item.remark.isNullOrEmpty()) "-" else item.remark)
+            vh.setText(ViewIds.tvStorageDate, DateFormatUtils.format("yyyy/MM/dd", item.depositTime))
+            vh.setText(ViewIds.tvOperationTime, DateFormatUtils.format("yyyy/MM/dd HH:mm", item.operateTime))
+            vh.setText(ViewIds.tvExpiredTime, DateFormatUtils.format("yyyy/MM/dd", item.expireTime))
+            val unit = if (item.unit.isNullOrEmpty()) "" else item.unit
+            vh.setText(ViewIds.tvStorageCommodity, "${item.itemName}*${item.count?.toPlainString() ?: ""}${unit}")
+            if (item.showCompleteInfo) {
+                (vh.getView(ViewIds.ivEye) as ImageView?)?.run {
+                    setImageResource(DrawableIds.deposit_svg_gray_eye_open)
+                }
+                vh.setText(ViewIds.tvPhoneNo, item.phoneNumber)
+                vh.setText(ViewIds.tvDepositOwner, item.name?.trim())
+            } else {
+                (vh.getView(ViewIds.ivEye) as ImageView?)?.setImageResource(DrawableIds.deposit_svg_gray_eye)
+                vh.setText(ViewIds.tvPhoneNo, g_2.e(item.phoneNumber))
+                vh.setText(ViewIds.tvDepositOwner, g_2.d(item.name).trim())
+            }
+        }
+    }
+}

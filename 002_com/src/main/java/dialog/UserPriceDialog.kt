@@ -1,0 +1,125 @@
+package dialog
+
+import app.binding.util.ProductHelper
+import android.os.Bundle
+import android.os.Parcelable
+import android.text.TextUtils
+import app.numpad.AmountInputController
+import com.brisatix.cashier.R
+import com.brisatix.cashier.databinding.DialogUserPriceV2Binding
+import com.brisatix.cashier.model.vo.cart.CartProductVO
+import com.brisatix.cashier.viewmodel.sidebar.UserPriceDialogViewModel
+import reservation.placeorder.PlaceOrderCartManager
+import cart.AmountParser
+import ja0.AmountFormatter
+import app.observer4.BindingFragment
+import o40.UserPriceDialogListener
+import reservation.placeorder.CalendarUtil
+import app.cart3.TableOrderManager
+import cart.pricing.CartProductPricer
+import cart.pricing.SkuCountPricer
+
+/**
+ * 会员价
+ */
+class UserPriceDialog : BaseWindowDialog<DialogUserPriceV2Binding>() {
+
+    companion object {
+        @JvmField
+        val TAG: String = UserPriceDialog::class.java.name
+    }
+
+    private var product: CartProductVO? = null
+
+    private var cartType: String? = null
+
+    override val rootLayoutId: Int
+        get() = R.layout.dialog_user_price_v2
+
+    override fun initData(savedInstanceState: Bundle?) {
+        super.initData(savedInstanceState)
+        arguments?.let { args ->
+            product = com.google.gson.internal.a_2.e(
+                CartProductVO::class.java, args.getParcelable<Parcelable>("key_cart_product")
+            )
+            cartType = args.getString("key_cart_type")
+        }
+    }
+
+    override fun setupViews(savedInstanceState: Bundle?) {
+        binding?.also { binding ->
+            val keyboardView = binding.keyboardNormal.keyboardView
+            // The same binding is passed for both binding parameters.
+            keyboardView.setOnKeyboardActionListener(UserPriceKeyboardListener(keyboardView, binding, this, binding))
+        }
+        BindingFragment.bindViewModel(this, 96, UserPriceDialogViewModel::class.java)
+        binding?.setListener(UserPriceCallback())
+
+        binding?.vm?.setProduct(product)
+        binding?.tvUserPrice?.inputCallback = priceCallback
+    }
+
+    val priceCallback: AmountInputController?
+        get() = binding?.vm?.inputController
+
+    inner class UserPriceCallback : UserPriceDialogListener {
+        override fun onResetPrice() {
+            binding?.vm?.also {
+                it.setEditable(false)
+                // Resetting turns editing off and shows discountValue again, or 0 if it is unset.
+                priceCallback?.also {
+                    amountInputController ->
+                    amountInputController.setText(AmountFormatter.format(it.discountValue ?: 0L))
+                }
+            }
+        }
+
+        override fun onConfirm() {
+            product?.also { product ->
+                if (!TextUtils.isEmpty(product.orderProductId)) {
+                    (CalendarUtil.getBus() as TableOrderManager).updateProduct(
+                        product, product.discountType != 10001
+                    )
+                } else {
+                    val salePrice = product.realSalePrice
+
+                    // A discountType of 10001 marks the product as free.
+                    val isFree = product.discountType == 10001
+                    // If the view model is missing, discountValue is null, which is not equal to
+                    // 0, so the product counts as modified.
+                    val isModifyPrice = binding?.vm?.discountValue != 0L
+                    // Packages are priced with SkuCountPricer and single dishes with
+                    // CartProductPricer. Both receive the same flags.
+                    if (ProductHelper.isPackage(product)) {
+                        // 套餐
+                        SkuCountPricer.applySalePrice(
+                            product,
+                            salePrice,
+                            isFree,
+                            !isModifyPrice
+                        )
+                    } else {
+                        // 普通菜-会员价
+                        CartProductPricer.applyRealSalePrice(
+                            product, salePrice, product.discountType == 10001, !isModifyPrice
+                        )
+                    }
+                    // The product is added only to the cart named by cartType. For any other type
+                    // it is repriced but added nowhere.
+                    if ("table_cart" == cartType) {
+                        (CalendarUtil.getBus() as TableOrderManager).addProduct(product)
+                    } else if ("dish_cart" == cartType) {
+                        AmountParser.getInstance().addProduct(product)
+                    } else if ("place_order_cart" == cartType){
+                        PlaceOrderCartManager.getInstance().addProduct(product)
+                    }
+                }
+            }
+            dismissDialog()
+        }
+
+        override fun close() {
+            dismissDialog()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package messaging.callback
+
+/**
+ * Base type that implementers of MessagingCallback can extend.
+ */
+abstract class BaseMessagingCallback : MessagingCallback

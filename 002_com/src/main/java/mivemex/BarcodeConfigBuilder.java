@@ -1,0 +1,10 @@
+package mivemex;
+
+import protolite.LiteBuilder;
+import protolite.LiteMessageOrBuilder;
+
+public final class BarcodeConfigBuilder extends LiteBuilder implements LiteMessageOrBuilder {
+    public BarcodeConfigBuilder() {
+        super(ExtraValue.getDefaultInstance());
+    }
+}

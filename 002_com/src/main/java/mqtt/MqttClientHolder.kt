@@ -1,0 +1,13 @@
+package mqtt
+
+import transport.MqttClient
+
+/**
+* 持有mqttClient的中间类
+**/
+class MqttClientHolder {
+    /**
+     * Null until a client is assigned; callers must check before use.
+     */
+    var client: MqttClient? = null
+}

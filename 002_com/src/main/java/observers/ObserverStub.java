@@ -1,0 +1,28 @@
+package observers;
+
+import androidx.lifecycle.c0_2;
+
+import dialog.BindCardFragment;
+
+public final class ObserverStub implements c0_2 {
+    public final int kind;
+
+    public ObserverStub(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final void e(Object obj) {
+        // Any kind other than 0 takes the default branch, which casts the value to Integer and
+        // throws ClassCastException on anything else.
+        switch (this.kind) {
+            case 0:
+                int unused = BaseBindingFragment.mode;
+                return;
+            default:
+                Integer value = (Integer) obj;
+                int unusedFlag = BindCardFragment.flag;
+                return;
+        }
+    }
+}

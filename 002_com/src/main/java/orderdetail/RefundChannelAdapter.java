@@ -1,0 +1,23 @@
+package orderdetail;
+
+import baseadapter.KeywordAdapter;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.brisatix.cashier.R;
+import com.brisatix.cashier.model.vo.order.refund.RefundChannelVO;
+
+import amount.AmountFormatter;
+
+public final class RefundChannelAdapter extends KeywordAdapter<RefundChannelVO, BaseViewHolder> {
+
+    @Override
+    public final void convert(BaseViewHolder helper, RefundChannelVO item) {
+        helper.setText(R.id.tv_title, item.getPaymentChannelName());
+        helper.setText(R.id.tv_amount, AmountFormatter.format(item.getRefundAmount()));
+    }
+
+    public RefundChannelAdapter() {
+        super(R.layout.item_refund_channel, null);
+    }
+
+}

@@ -1,0 +1,18 @@
+package permission.api
+
+import call.CouponCall
+import com.cylatia.smart.android.cashier.base.model.dto.rolepermission.RolePermissionAuthDTO
+import com.cylatia.smart.android.cashier.base.model.param.RolePermissionAuthParam
+import http.Body
+import http.Header
+import http.Post
+
+interface RolePermissionApi {
+
+    /**
+     * The permission code travels in a header, not in the body, so the same body type serves every
+     * permission.
+     */
+    @Post("/api/gc/cashier/permission/check")
+    fun checkPermission(@Body param: RolePermissionAuthParam, @Header("X-Permission-Code") permissionCode: String): CouponCall<RolePermissionAuthDTO>
+}

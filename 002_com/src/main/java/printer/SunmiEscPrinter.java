@@ -1,0 +1,384 @@
+package printer;
+
+import app.cashier.listeners.SelectionListener;
+import cart.AmountParser;
+import model.PrinterConfig2;
+import model.ReceiptLine;
+import model.TextLine2;
+import api.EscPrinterApi;
+import layout.CommandBuilder;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
+import com.sunmi.peripheral.printer.InnerPrinterCallback;
+import com.sunmi.peripheral.printer.InnerPrinterException;
+import com.sunmi.peripheral.printer.InnerPrinterManager;
+import com.sunmi.peripheral.printer.SunmiPrinterService;
+import com.tools.command.EscCommand;
+
+import java.util.List;
+import java.util.Vector;
+
+/**
+ * ESC/POS receipt printer driven through the built-in printer service. Commands are queued in
+ * escCommand, which exists only after initPrinter, then sent in 1024-byte chunks.
+ */
+public final class SunmiEscPrinter implements EscPrinterApi {
+    public SunmiPrinterService printerService;
+    public boolean connected;
+    public InnerPrinterCallback callback;
+    public EscCommand escCommand;
+    /**
+     * Maps 0, 1 and 2 to left, center and right; any other code falls back to left.
+     */
+    public com.tools.command.EscCommand.JUSTIFICATION toJustification(int alignCode) {
+        switch (alignCode) {
+            case 0:
+                return EscCommand.JUSTIFICATION.LEFT;
+            case 1:
+                return EscCommand.JUSTIFICATION.CENTER;
+            case 2:
+                return EscCommand.JUSTIFICATION.RIGHT;
+            default:
+                return EscCommand.JUSTIFICATION.LEFT;
+        }
+    }
+    public PrinterConfig2 config;
+
+    @Override
+    public boolean isSupported() {
+        return true;
+    }
+
+    @Override
+    public void setInverse(boolean inverse) {
+        // Sends GS r 1 each time, and only queues the extra command when inverse is true.
+        escCommand.a(new byte[]{0x1D, 0x72, 0x01});
+        if (inverse) {
+            escCommand.r();
+        }
+    }
+
+    @Override
+    public void feedPaper() {
+        escCommand.p((short) 0);
+        escCommand.k(toJustification(0));
+        // Always throws NullPointerException after queuing the two commands.
+        throw null;
+    }
+
+    @Override
+    public void setFontStyle(int style) {
+        escCommand.g((byte) style);
+    }
+
+    @Override
+    public void setLineSpacing(int spacing) {
+        escCommand.f((byte) spacing);
+    }
+
+    @Override
+    public void printTextLine(String text, short width) {
+        // Centered; width is passed to the same command that printBarcode uses for bar height.
+        escCommand.k(toJustification(1));
+        escCommand.p(width);
+        escCommand.m();
+        escCommand.s(text);
+        escCommand.h();
+        escCommand.t("\n");
+    }
+
+
+
+    @Override
+    public void printRows(int align, int width1, int width2, int smallStyle, int third, String textTemplate) {
+
+        List<TextLine2> lines = CommandBuilder.buildRowLines(textTemplate, width2, smallStyle, third, width1, align);
+        for (TextLine2 line : lines) {
+            printIndent(line.indent);
+            setCharSize(line.width, line.height);
+            escCommand.t(line.text);
+            escCommand.t("\n");
+        }
+    }
+    public void printIndent(int indentWidth) {
+            // Indent is made of spaces 12 dots wide at 1x size, and the leftover goes through a
+            // dot offset. For example, 30 gives 2 spaces plus an offset of 6.
+            int spaceCount = indentWidth / 12;
+            // An indent under 12 is dropped entirely, including its remainder.
+            if (spaceCount <= 0) return;
+
+            StringBuilder spaces = new StringBuilder();
+
+            for (int k = 0; k < spaceCount; k++)
+                spaces.append(" ");
+
+            // Spaces are forced to 1x so their 12-dot width holds; the next text must set its own
+            // size again.
+            setCharSize(1, 1);
+            escCommand.t(spaces.toString());
+
+            int remainder = indentWidth - spaceCount * 12;
+            if (remainder > 0) {
+                escCommand.q((short) remainder);
+            }
+        }
+
+    @Override
+    public void printColumns(int width, String text, int height, int align, int rw, String secondText, int totalWidth, int colCount) {
+        List<TextLine2> columns = CommandBuilder.buildColumnLines(width, text, height, align,rw, secondText, totalWidth, colCount);
+        for (int index = 0;index < columns.size();index++) {
+            TextLine2 col = columns.get(index);
+            setCharSize(col.width, col.height);
+            escCommand.t(col.text);
+            // Only the last column ends the line, so all columns share one printed row.
+            if(index == columns.size() - 1){
+                escCommand.t("\n");
+            }
+        }
+
+    }
+
+    @Override
+    public void printTable(int type, int[] colWidths, int[] col3Types, int[] styles, int[] horizontalAligns, String[] texts) {
+        List<ReceiptLine> lines = CommandBuilder.buildTableLines(type, col3Types, styles, horizontalAligns, colWidths, texts);
+        for (int l= 0;l < lines.size();l++){
+            ReceiptLine line = lines.get(l);
+            printIndent(line.leftIndent);
+            // Empty cells print only their indents, which keeps the column positions.
+            if (!TextUtils.isEmpty(line.text)) {
+                setCharSize(line.width, line.height);
+                escCommand.t(line.text);
+            }
+            printIndent(line.rightIndent);
+            // The newline comes once after the final cell, so the whole table row stays on one
+            // line.
+            if (l == lines.size() - 1) {
+                escCommand.t("\n");
+            }
+        }
+
+
+    }
+
+
+
+    @Override
+    public void cutPaper() {
+        escCommand.c();
+    }
+
+    @Override
+    public void initPrinter() {
+        escCommand = new EscCommand();
+        escCommand.e();
+    }
+
+    /**
+     * Builds GS ! n, with width-1 in the low nibble and height-1 in the high nibble. For example,
+     * w=2 and h=3 gives 0x21. Values of 1 or less give 1x; values above 8 spill into the other
+     * nibble or get cut off by the byte cast.
+     */
+    public void setCharSize(int w, int h) {
+        byte width = 0, height = 0;
+        byte[] bytes;
+        if (w > 1) {
+            width = (byte) (width | (w - 1));
+        }
+
+        if (h > 1) {
+            height = (byte) (height | (h - 1) << 4);
+        }
+
+        bytes = new byte[]{0x1D, 0x21, (byte) (width | height)};
+        escCommand.a(bytes);
+    }
+
+    @Override
+    public void openCashDrawer() {
+        try {
+            printerService.openDrawer(null);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void printBarcode(String barcode, int hri, int numberWidth, short barHeight) {
+        escCommand.k(toJustification(1));
+        escCommand.p(barHeight);
+        escCommand.l(EscCommand.HRI_POSITION.BELOW);
+        escCommand.n((byte) numberWidth);
+        escCommand.o((byte) hri);
+        // The check on the barcode text picks which of the two encodings is used to build the
+        // data.
+        if (og_2.u(barcode)) {
+            escCommand.b(EscCommand.u(barcode));
+        } else {
+            escCommand.b(EscCommand.v(barcode));
+        }
+
+        escCommand.t("\n");
+
+    }
+
+
+    @Override
+    public void printImage(int imageIndex, String moneySymbol) {
+        // The text "DASHED" draws a text dashed line at 1x instead of a bitmap; the parameter name
+        // does not match this use.
+        if ("DASHED".equals(moneySymbol)) {
+            setCharSize(1, 1);
+            //绘制虚线
+            String expect = CommandBuilder.buildDashedLine(imageIndex);
+            escCommand.t(og_2.o(expect));
+        } else {
+            Bitmap bitmap1 = CommandBuilder.createBitmap(imageIndex);
+            escCommand.i(bitmap1, imageIndex);
+            // The bitmap is recycled right after queuing, so it must not be used again once this
+            // call returns.
+            bitmap1.recycle();
+        }
+
+
+    }
+
+    @Override
+    public int sendData(List<String> lines) {
+        // A null or empty list returns -1 without touching the service.
+        if (lines == null || lines.isEmpty()) return -1;
+        try {
+            Vector<Byte> command_byte = new Vector<Byte>();
+            //把数据装进去
+
+            for (String str : lines) {
+                byte[] bytesx = AmountParser.parseBytes(str);
+                for (byte value : bytesx) {
+                    command_byte.add(value);
+                }
+            }
+            int len = command_byte.size();
+            byte[] bytes = new byte[len];
+            for (int i = 0; i < command_byte.size(); i++) {
+                byte value = command_byte.get(i);
+                bytes[i] = value;
+            }
+            int offset = 0;
+            // Data goes in 1024-byte chunks with a 100 ms pause after each, so large jobs take
+            // proportionally longer. For example, 3000 bytes means 3 chunks and about 300 ms of
+            // waiting.
+            int chunkSize = 1024;
+            while (offset < len) {
+                int currentChunkSize = Math.min(len - offset, chunkSize);
+                byte[] chunk = new byte[currentChunkSize];
+                System.arraycopy(bytes, offset, chunk, 0, currentChunkSize);
+                // Sends with a null callback, so 0 means the data was handed over, not that it was
+                // printed.
+                printerService.sendRAWData(chunk, null);
+                offset += currentChunkSize;
+                Thread.sleep(100);
+            }
+            return 0;
+
+        } catch (Exception e) {
+            // An interrupt during the sleeps also lands here and returns -1.
+            Log.d("SunmiESCBillPrinterApi", e.getMessage());
+            return -1;
+        }
+    }
+
+    @Override
+    public int sendBuffer() {
+        try {
+            //Byte向量装成byte[]类型的数据
+            Vector<Byte> datas = escCommand.a;
+            byte[] bytes = new byte[datas.size()];
+            for (int i = 0; i < bytes.length; i++) {
+                bytes[i] = datas.get(i);
+            }
+            int len = bytes.length;
+            int offset = 0;
+            int chunkSize = 1024;
+            while (offset < len) {
+                int currentChunkSize = Math.min(len - offset, chunkSize);
+                byte[] chunk = new byte[currentChunkSize];
+                System.arraycopy(bytes, offset, chunk, 0, currentChunkSize);
+                printerService.sendRAWData(chunk, null);
+                offset += currentChunkSize;
+                Thread.sleep(100);
+            }
+            return 0;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return -1;
+        }
+    }
+
+    @Override
+    public boolean isConnected() {
+        return connected;
+    }
+
+
+    @Override
+    public void connect(Context context, PrinterConfig2 config, SelectionListener listener) {
+        try {
+            this.config = config;
+            callback = new InnerPrinterCallback() {
+                @Override
+                public void onConnected(SunmiPrinterService service) {
+                    printerService = service;
+                    // Connected is set before the hardware check, so a 505 result still reports
+                    // isConnected as true.
+                    connected = true;
+                    try {
+                        // 505 is reported to the listener as no printer hardware; every other
+                        // state counts as success.
+                        if (printerService.updatePrinterState() == 505) {
+                            if (listener != null)
+                                listener.onSelectionChanged(505, SunmiEscPrinter.this.config.deviceId, "无打印机硬件");
+                        } else {
+                            if (listener != null)
+                                listener.onSuccess(SunmiEscPrinter.this.config.deviceId);
+                        }
+                    } catch (RemoteException e) {
+                       // If the state query fails, the connection is still reported as a success.
+                       e.printStackTrace();
+                       if (listener != null)
+                           listener.onSuccess(SunmiEscPrinter.this.config.deviceId);
+                    }
+                }
+
+                @Override
+                public void onDisconnected() {
+                    connected = false;
+                    if (listener != null)
+                        listener.onSelectionChanged(-1, SunmiEscPrinter.this.config.deviceId, "打印机连接失败");
+                }
+            };
+            // Binding is asynchronous, so connected and printerService stay unset until
+            // onConnected runs.
+            InnerPrinterManager.getInstance().bindService(context, callback);
+        } catch (InnerPrinterException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void disconnect(Context context, SelectionListener listener) {
+        try {
+            InnerPrinterManager.getInstance().unBindService(context, callback);
+        } catch (InnerPrinterException e) {
+            e.printStackTrace();
+        }
+        // Connected is cleared even if unbinding failed; printerService keeps its old reference.
+        this.connected = false;
+
+    }
+
+}

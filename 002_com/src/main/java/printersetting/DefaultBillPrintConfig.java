@@ -1,0 +1,39 @@
+package printersetting;
+
+import com.brisatix.cashier.model.vo.printer.PrinterItemVO;
+
+import app.order.format.PrinterInfoFormatter;
+
+import java.util.ArrayList;
+
+/**
+ * Holder using the default bill types, with no area handling.
+ */
+public final class DefaultBillPrintConfig extends KitchenPrintHolder {
+
+    @Override
+    public final void fillPrintItem(PrinterItemVO item) {
+        String[] printPages = item.getPrintPageList();
+        String[] pageCounts = item.getPageCountList();
+        ArrayList defaultBillTypes = PrinterInfoFormatter.getDefaultBillTypes();
+        PrinterInfoFormatter.fillBillTypeCounts(printPages, pageCounts, defaultBillTypes);
+        com.google.gson.internal.b_2.i(this.billTypeList, defaultBillTypes);
+    }
+
+    @Override
+    public final PrinterItemVO createDefaultItem() {
+        PrinterItemVO item = new PrinterItemVO();
+        item.setPageConfigStatus(false);
+        item.setPackageOneForOne(true);
+        item.setKitchenPrintMode("PRINT_ALL");
+        ArrayList defaultBillTypes = PrinterInfoFormatter.getDefaultBillTypes();
+        item.setPrintPageList(PrinterInfoFormatter.buildPrintArray("bill_type", defaultBillTypes));
+        item.setPageCountList(PrinterInfoFormatter.buildPrintArray("bill_count", defaultBillTypes));
+        item.setPlatformProductConfigs(PrinterInfoFormatter.createThirdPlatformProductConfigs());
+        item.setIncludeArea("ALL");
+        return item;
+    }
+
+    public DefaultBillPrintConfig() {
+    }
+}

@@ -1,0 +1,228 @@
+package printersetting;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.brisatix.cashier.model.vo.printer.PrintPlatformProductVO;
+import com.brisatix.cashier.model.vo.printer.PrinterItemVO;
+
+import app.order.format.PrinterInfoFormatter;
+import session.UserSession;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Label kitchen holder that also tracks areas, the category and SPU filters, and the select mode.
+ */
+public final class LabelKitchenPrintConfig extends KitchenPrintHolder {
+
+    public MutableLiveData<List<String>> areaPages;
+    public MutableLiveData<String> includeCategory;
+    public MutableLiveData<String> includeSpu;
+    public MutableLiveData<String> selectMode;
+
+    @Override
+    public final void fillPrintItem(PrinterItemVO item) {
+        String[] printPages = item.getPrintPageList();
+        String[] pageCounts = item.getPageCountList();
+        ArrayList labelBillTypes = PrinterInfoFormatter.getLabelBillTypes(item.isMasterCashier());
+        PrinterInfoFormatter.fillBillTypeCounts(printPages, pageCounts, labelBillTypes);
+        com.google.gson.internal.b_2.i(this.billTypeList, labelBillTypes);
+        String[] areaPages = item.getAreaPageList();
+        ArrayList labelAreaPages = PrinterInfoFormatter.getLabelAreaPages(false);
+        PrinterInfoFormatter.fillAreaPages(areaPages, labelAreaPages);
+        com.google.gson.internal.b_2.i(this.areaTypeList, labelAreaPages);
+        List<PrintPlatformProductVO> platformProducts = item.getPlatformProductConfigs();
+        PrintPlatformProductVO primaryProduct = null;
+        String category = "ALL";
+        String spu = "ALL";
+        // With no configs, both filters fall back to "ALL".
+        if (!androidx.appcompat.app.w_2.g(platformProducts)) {
+            primaryProduct = platformProducts.get(0);
+        }
+        if (primaryProduct != null) {
+            category = primaryProduct.getIncludeCategory();
+            spu = primaryProduct.getIncludeSpu();
+        }
+        // These setters also write the values back into the printer item's first config.
+        setIncludeCategory2(category);
+        setIncludeSpu2(spu);
+        // The select mode is set only on the label kitchen page: "ALL" when the category is "ALL",
+        // otherwise special selection. This call throws if the page type is null.
+        if (item.getPageType().equals("PAGE_TYPE_LABLE_KITCHEN")) {
+            if ("ALL".equals(category)) {
+                setSelectMode("ALL");
+            } else {
+                setSelectMode("SELECT_SPECIAL");
+            }
+        }
+    }
+
+    @Override
+    public final void updateAreaPages(ArrayList areaPageList) {
+        if (this.printerItem != null) {
+            if (!areaPageList.isEmpty()) {
+                this.printerItem.setAreaPageList((String[]) areaPageList.toArray(new String[0]));
+            } else {
+                this.printerItem.setAreaPageList(new String[0]);
+            }
+        }
+        com.google.gson.internal.b_2.i(this.areaPages, areaPageList);
+    }
+
+    @Override
+    public final void syncPlatformConfigs() {
+        super.syncPlatformConfigs();
+        if (this.printerItem == null) {
+            return;
+        }
+        if (this.includeCategory != null && this.includeSpu != null) {
+            String category = this.includeCategory.getValue();
+            String spu = this.includeSpu.getValue();
+            // When both values are null the configs are left alone. Otherwise the first config is
+            // updated, or a CYLATIA config is created, with "ALL" for any missing value.
+            if (category != null || spu != null) {
+                List<PrintPlatformProductVO> existingConfigs = this.printerItem.getPlatformProductConfigs();
+                if (existingConfigs != null && !existingConfigs.isEmpty()) {
+                    PrintPlatformProductVO config = existingConfigs.get(0);
+                    if (category != null) {
+                        config.setIncludeCategory(category);
+                    }
+                    if (spu != null) {
+                        config.setIncludeSpu(spu);
+                    }
+                } else {
+                    List<PrintPlatformProductVO> newConfigs = new ArrayList<>();
+                    PrintPlatformProductVO.PrintPlatformProductVOBuilder builder = PrintPlatformProductVO.builder();
+                    builder.platformCode("CYLATIA");
+                    builder.includeCategory(category == null ? "ALL" : category);
+                    builder.includeSpu(spu == null ? "ALL" : spu);
+                    newConfigs.add(builder.build());
+                    this.printerItem.setPlatformProductConfigs(newConfigs);
+                }
+            }
+        }
+        if (this.areaPages != null && this.areaPages.getValue() != null) {
+            List<String> pages = this.areaPages.getValue();
+            // An empty area list leaves the item's saved areas unchanged.
+            if (!androidx.appcompat.app.w_2.g(pages)) {
+                this.printerItem.setAreaPageList(pages.toArray(new String[0]));
+            }
+        }
+    }
+
+    /**
+     * With no item the config is incomplete. With page config off it is complete. With it on,
+     * every config must select all, or name at least one category or SPU other than "ALL".
+     */
+    public final boolean isConfigComplete() {
+        if (this.printerItem == null) {
+            return false;
+        }
+        if (!this.printerItem.isPageConfigStatus()) {
+            return true;
+        }
+        if (androidx.appcompat.app.w_2.g(this.printerItem.getPlatformProductConfigs())) {
+            return false;
+        }
+        // Each config must select all, or at least one specific category or SPU.
+        for (PrintPlatformProductVO config : this.printerItem.getPlatformProductConfigs()) {
+            boolean isIncomplete = true;
+            if (config != null) {
+                String category = config.getIncludeCategory();
+                String spu = config.getIncludeSpu();
+                boolean isEmptyCategory = TextUtils.isEmpty(category);
+                boolean isEmptySpu = TextUtils.isEmpty(spu);
+                // A config whose category and SPU are both empty stays incomplete.
+                if (!isEmptyCategory || !isEmptySpu) {
+                    if (!"ALL".equals(category) || !"ALL".equals(spu)) {
+                        boolean categoryValid = !TextUtils.isEmpty(category) && !"ALL".equals(category);
+                        boolean spuValid = !TextUtils.isEmpty(spu) && !"ALL".equals(spu);
+                        isIncomplete = !categoryValid && !spuValid;
+                    } else {
+                        isIncomplete = false;
+                    }
+                }
+            }
+            if (isIncomplete) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Writes the category into the first config, creating a CYLATIA config with only the
+     * category set when there is none, and then publishes it.
+     */
+    public final void setIncludeCategory2(String category) {
+        if (this.printerItem != null) {
+            List<PrintPlatformProductVO> existingConfigs = this.printerItem.getPlatformProductConfigs();
+            if (existingConfigs == null) {
+                List<PrintPlatformProductVO> newConfigs = new ArrayList<>();
+                PrintPlatformProductVO.PrintPlatformProductVOBuilder builder = PrintPlatformProductVO.builder();
+                builder.platformCode("CYLATIA");
+                builder.includeCategory(category);
+                newConfigs.add(builder.build());
+                this.printerItem.setPlatformProductConfigs(newConfigs);
+            } else if (existingConfigs.isEmpty()) {
+                PrintPlatformProductVO.PrintPlatformProductVOBuilder builder = PrintPlatformProductVO.builder();
+                builder.platformCode("CYLATIA");
+                builder.includeCategory(category);
+                existingConfigs.add(builder.build());
+            } else {
+                existingConfigs.get(0).setIncludeCategory(category);
+            }
+        }
+        com.google.gson.internal.b_2.i(this.includeCategory, category);
+    }
+
+    /**
+     * Same as the category setter, but for the SPU, leaving the category of a new config unset.
+     */
+    public final void setIncludeSpu2(String spu) {
+        if (this.printerItem != null) {
+            List<PrintPlatformProductVO> existingConfigs = this.printerItem.getPlatformProductConfigs();
+            if (existingConfigs == null) {
+                List<PrintPlatformProductVO> newConfigs = new ArrayList<>();
+                PrintPlatformProductVO.PrintPlatformProductVOBuilder builder = PrintPlatformProductVO.builder();
+                builder.platformCode("CYLATIA");
+                builder.includeSpu(spu);
+                newConfigs.add(builder.build());
+                this.printerItem.setPlatformProductConfigs(newConfigs);
+            } else if (existingConfigs.isEmpty()) {
+                PrintPlatformProductVO.PrintPlatformProductVOBuilder builder1 = PrintPlatformProductVO.builder();
+                builder1.platformCode("CYLATIA");
+                builder1.includeSpu(spu);
+                existingConfigs.add(builder1.build());
+            } else {
+                existingConfigs.get(0).setIncludeSpu(spu);
+            }
+        }
+        com.google.gson.internal.b_2.i(this.includeSpu, spu);
+    }
+
+    public final void setSelectMode(String mode) {
+        com.google.gson.internal.b_2.i(this.selectMode, mode);
+    }
+
+    @Override
+    public final PrinterItemVO createDefaultItem() {
+        PrinterItemVO item = new PrinterItemVO();
+        item.setPageType("PAGE_TYPE_LABLE_KITCHEN");
+        item.setPageConfigStatus(false);
+        item.setPackageOneForOne(true);
+        item.setKitchenPrintMode("PRINT_ALL");
+        ArrayList defaultBillTypes = PrinterInfoFormatter.getLabelBillTypes(UserSession.isMasterCashier());
+        item.setPrintPageList(PrinterInfoFormatter.buildPrintArray("bill_type", defaultBillTypes));
+        item.setPageCountList(PrinterInfoFormatter.buildPrintArray("bill_count", defaultBillTypes));
+        item.setPlatformProductConfigs(PrinterInfoFormatter.createPlatformProductConfigs());
+        item.setIncludeArea("ALL");
+        return item;
+    }
+
+    public LabelKitchenPrintConfig() {
+    }
+}

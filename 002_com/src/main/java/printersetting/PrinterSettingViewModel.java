@@ -1,0 +1,22 @@
+package printersetting;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.brisatix.cashier.model.vo.printer.PrinterItemVO;
+import com.brisatix.cashier.model.vo.printer.PrinterVO;
+
+/**
+ * Holds the live state for a printer's settings screen.
+ */
+public final class PrinterSettingViewModel extends ViewModel {
+
+    public MutableLiveData<PrinterItemVO> printItem;
+    public MutableLiveData<PrinterItemVO> labelItem;
+    public MutableLiveData<Boolean> enabled;
+    public MutableLiveData<PrinterVO> printer;
+    public MutableLiveData<String> printerName;
+
+    public PrinterSettingViewModel() {
+    }
+}

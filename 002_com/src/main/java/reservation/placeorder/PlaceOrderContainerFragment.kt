@@ -1,0 +1,73 @@
+package reservation.placeorder
+
+import android.os.Bundle
+import androidx.fragment.app.BackStackRecord
+import base.BaseBindingFragment
+import app.observer4.BindingAltFragment
+import com.brisatix.cashier.R
+import com.brisatix.cashier.databinding.FragmentReservationPlaceOrderContainerBinding
+import com.brisatix.cashier.model.vo.table.TableVO
+import com.brisatix.cashier.reservation.module.placeorder.cart.ReservationPlaceOrderCartFragment
+import com.brisatix.cashier.reservation.module.placeorder.vm.ReservationPlaceOrderContainerFragmentViewModel
+import app.cashier.ui3.ReservationProductFragment
+
+class PlaceOrderContainerFragment : BaseBindingFragment<FragmentReservationPlaceOrderContainerBinding>() {
+
+    var peopleNum: Int? = null
+    var tableIds: ArrayList<TableVO>? = null
+    var reservationSn: String? = null
+
+    override fun getRootLayoutId(): Int =
+        R.layout.fragment_reservation_place_order_container
+
+    /**
+     * The Fragment's own arguments are read and the bundle parameter is ignored; with no arguments
+     * all three fields stay null.
+     */
+    override fun readArguments(bundle: Bundle?) {
+        arguments?.let {
+            // getInt gives 0 when PEOPLE_NUM is missing, so peopleNum is never null once arguments
+            // exist.
+            peopleNum = it.getInt("PEOPLE_NUM")
+            tableIds = it.getParcelableArrayList("TABLE_ID_LIST")
+            reservationSn = it.getString("RESERVATION_SN")
+        }
+    }
+
+    /**
+     * The cart goes in the left pane and the product list in the right pane, both inside one child
+     * transaction.
+     */
+    override fun setupChildFragments(bundle: Bundle?) {
+        BindingAltFragment.bindViewModel(this, 96, ReservationPlaceOrderContainerFragmentViewModel::class.java)
+
+        BackStackRecord(childFragmentManager).apply {
+
+            val cartFragment = ReservationPlaceOrderCartFragment()
+            val cartArguments = Bundle()
+            // Only values that exist are copied into the cart Bundle, so the same keys reach the
+            // cart fragment as were received here.
+            peopleNum?.let { cartArguments.putInt("PEOPLE_NUM", it) }
+            tableIds?.let { cartArguments.putParcelableArrayList("TABLE_ID_LIST", it) }
+            cartArguments.putString("RESERVATION_SN", reservationSn)
+            cartFragment.arguments = cartArguments
+            e(
+                R.id.flLeft,
+                cartFragment,
+                null
+            )
+
+            val productFragment = ReservationProductFragment()
+            val productArguments = Bundle()
+            // Tells the product fragment which cart type it is adding to.
+            productArguments.putString("key_cart_type", "place_order_cart")
+            productFragment.arguments = productArguments
+            e(
+                R.id.flRight,
+                productFragment,
+                null
+            )
+
+        }.k()
+    }
+}

@@ -1,0 +1,133 @@
+package scale.ui
+
+import android.os.Bundle
+
+import com.google.android.gms.internal.mlkit_common.ca_2
+import com.cylatia.smart.android.cashier.scale.databinding.ScaleFragmentContainerBinding
+import com.cylatia.smart.android.cashier.scale.manager.ScaleConnectManager
+import com.cylatia.smart.android.cashier.scale.module.container.vm.ScaleContainerFragmentViewModel
+import com.cylatia.smart.android.cashier.scale.widget.ScaleView
+import com.cylatia.smart.android.cashier.scale.module.container.ShowSerialPortDialogListener
+
+import app.base.BaseEventFragment
+import app.binding.util.bindViewModel
+import app.cashier.click.showScaleConnectFailDialog
+import app.cashier.observer2.ObserverDispatcher
+import app.cashier.order.buildKey
+import app.common.SharedPrefsHelper
+import app.res.colors.LayoutIds
+import app.ui.observers.UiStateObserver
+import app.ui.observers.UiUpdateObserver
+import app.widget.ChangeScaleListener
+import connection.DefaultConnectionListener
+import com.cylatia.smart.android.cashier.scale.widget.ResetZeroClickListener
+
+class ScaleContainerFragment : BaseEventFragment<ScaleFragmentContainerBinding>() {
+
+  private val stateListener = ScaleStateListener()
+
+  override fun getRootLayoutId(): Int = LayoutIds.scale_fragment_container
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // Registered in onCreate but removed in onDestroyView, so a fragment whose view is recreated
+    // without a new onCreate stops getting connection callbacks.
+    ScaleConnectManager.addConnectListener(stateListener)
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+    ScaleConnectManager.removeConnectListener(stateListener)
+  }
+
+  override fun initView(savedInstanceState: Bundle?) {
+    val key = "continuous_weighing_mode".buildKey()
+    // The continuous-weighing switch is restored from the "scale" prefs before its change listener
+    // is attached, so this initial set does not fire ContinuousWeighingCheckListener.
+    binding?.continuousWeighingLayout?.switchCompat?.isChecked =
+      SharedPrefsHelper.getPrefs("scale").getBoolean(key, false)
+    /* 初始化 ViewModel */
+    bindViewModel(this, 76, ScaleContainerFragmentViewModel::class.java)
+
+    // Observers are attached before the ScaleView listeners; every step goes through the nullable
+    // binding and is skipped without a view.
+    initScaleVM()
+    /* 初始化 ScaleView */
+
+    initScaleView()
+    /* 初始化 连续addMode */
+
+    binding?.includeAddMode?.apply {
+      scCustom.setOnClickListener(CustomClickListener(this@ScaleContainerFragment))
+      scAuto.setOnClickListener(AutoClickListener(this@ScaleContainerFragment))
+    }
+    binding?.continuousWeighingLayout?.switchCompat?.setOnCheckedChangeListener(
+      ContinuousWeighingCheckListener()
+    )
+  }
+
+  private fun initScaleView() {
+    // Without a bound ScaleView no listeners are attached.
+    val scaleView: ScaleView = binding?.scaleView ?: return
+
+
+    scaleView.setOnChangeScaleListener(ChangeScaleListener(this))
+
+    scaleView.setOnDeleteScaleListener(DeleteScaleListener(this))
+
+    scaleView.setOnSelectSerialPortListener(ShowSerialPortDialogListener(this))
+
+    scaleView.setOnPeeledClickListener(ca_2())
+
+    scaleView.setOnResetZeroClickListener(ResetZeroClickListener())
+
+    scaleView.setOnReconnectListener(ReconnectListener(this, scaleView))
+  }
+
+  private fun initScaleVM() {
+    // All LiveData observers use the fragment as lifecycle owner, so they stop delivering once it
+    // is destroyed.
+    binding?.getScaleVM()?.apply {
+      connectedState.observe(this@ScaleContainerFragment, UiUpdateObserver(this@ScaleContainerFragment))
+      selectingState.observe(this@ScaleContainerFragment, ObserverDispatcher(this@ScaleContainerFragment))
+      scaleLiveData.observe(this@ScaleContainerFragment, UiStateObserver(this@ScaleContainerFragment))
+      weightAddModeLiveData.observe(
+        this@ScaleContainerFragment,
+        BuzzStatusObserver(this@ScaleContainerFragment)
+      )
+    }
+  }
+
+  private inner class ScaleStateListener : DefaultConnectionListener() {
+    override fun onConnected() {
+      // Each callback refreshes the view first, then pushes the new state through updateScaleInfo
+      // and bindScale; bindScale gets null when there is no status message.
+      refreshScaleView()
+
+      binding?.scaleView?.updateScaleInfo(
+        connectState = true,
+      )?.bindScale(null)
+    }
+
+    override fun onStatusChanged(isConnected: Boolean, msg: String?, state: Long, weigh: Long) {
+      refreshScaleView()
+      // Only weight and state are updated here; the connect flag is left to onConnected and
+      // onDisconnected.
+      binding?.scaleView?.updateScaleInfo(
+        weightNumber = weigh,
+        state = state
+      )?.bindScale(msg)
+    }
+
+    override fun onDisconnected() {
+      refreshScaleView()
+      // The failure dialog is shown on every disconnect, including one triggered by deleting the
+      // scale.
+      this@ScaleContainerFragment.showScaleConnectFailDialog()
+      binding?.scaleView?.updateScaleInfo(
+        connectState = false,
+      )?.bindScale(null)
+    }
+
+  }
+}

@@ -1,0 +1,41 @@
+package takeout;
+
+import android.text.TextUtils;
+
+import com.google.gson.internal.ValueUtils;
+import com.brisatix.cashier.model.vo.takeout.MealPreparedResultVO;
+import com.brisatix.cashier.model.vo.takeout.TakeoutOrderVO;
+import com.brisatix.common.http.HttpException;
+
+import observer.BaseHttpObserver;
+
+/**
+ * Treats a response without an order number as a failure even though the call succeeded.
+ */
+public final class MealPreparedObserver extends BaseHttpObserver<MealPreparedResultVO> {
+
+    public final TakeoutOrderViewModel owner;
+    public final TakeoutOrderVO order;
+
+    public MealPreparedObserver(TakeoutOrderViewModel owner, TakeoutOrderVO order) {
+        this.owner = owner;
+        this.order = order;
+    }
+
+    @Override
+    public void onSuccess(MealPreparedResultVO result) {
+        // A null result and an empty order number both show the same failure message.
+        if (result == null || TextUtils.isEmpty(result.getOrderNo())) {
+            ValueUtils.set(owner.errorMessage, "出餐失败");
+        } else {
+            ValueUtils.set(owner.statusMessage, "出餐完成");
+            // The published number is the locally held order's, not result.getOrderNo().
+            ValueUtils.set(owner.orderNo, order.getOrderNo());
+        }
+    }
+
+    @Override
+    public void onError(HttpException e) {
+        ValueUtils.set(owner.errorMessage, e.getMessage());
+    }
+}

@@ -1,0 +1,31 @@
+package takeout;
+
+import com.google.gson.internal.ValueUtils;
+import com.brisatix.cashier.model.vo.takeout.TakeoutOrderVO;
+import com.brisatix.common.http.HttpException;
+
+import observer.BaseHttpObserver;
+
+/**
+ * Publishes the order number after an update succeeds and the error message otherwise.
+ */
+public final class OrderNoUpdateObserver extends BaseHttpObserver<Boolean> {
+
+    public final TakeoutOrderViewModel owner;
+    public final TakeoutOrderVO order;
+
+    public OrderNoUpdateObserver(TakeoutOrderViewModel owner, TakeoutOrderVO order) {
+        this.owner = owner;
+        this.order = order;
+    }
+
+    @Override
+    public void onSuccess(Boolean success) {
+        ValueUtils.set(owner.orderNo, order.getOrderNo());
+    }
+
+    @Override
+    public void onError(HttpException e) {
+        ValueUtils.set(owner.errorMessage, e.getMessage());
+    }
+}

@@ -1,0 +1,32 @@
+package takeout;
+
+import com.google.gson.internal.ValueUtils;
+import com.brisatix.cashier.model.vo.takeout.TakeoutOrderVO;
+import com.brisatix.common.http.HttpException;
+
+import observer.BaseHttpObserver;
+
+/**
+ * Publishes the order number after a successful call and the error message otherwise.
+ */
+public final class OrderSuccessObserver extends BaseHttpObserver<Boolean> {
+
+    public final TakeoutOrderViewModel owner;
+    public final TakeoutOrderVO order;
+
+    public OrderSuccessObserver(TakeoutOrderViewModel owner, TakeoutOrderVO order) {
+        this.owner = owner;
+        this.order = order;
+    }
+
+    @Override
+    public void onSuccess(Boolean success) {
+        // The number comes from the order given at construction, not from the response.
+        ValueUtils.set(owner.orderNo, order.getOrderNo());
+    }
+
+    @Override
+    public void onError(HttpException e) {
+        ValueUtils.set(owner.errorMessage, e.getMessage());
+    }
+}

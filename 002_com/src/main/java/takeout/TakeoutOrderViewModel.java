@@ -1,0 +1,151 @@
+package takeout;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.binding.util.LifecycleHelper;
+import app.binding.util.ScopeProviders;
+import app.cart.CartUtilsKt;
+import app.order.format.TakeoutFormatter;
+import app.takeout.TakeoutQueryFactory;
+
+import api.ApiClient;
+
+import app.callback2.ResultCallback;
+
+import observer.BaseHttpObserver;
+
+import com.google.gson.internal.ValueUtils;
+import com.uber.autodispose.AutoDisposeProxy;
+import com.brisatix.cashier.model.db.StoreDB;
+import com.brisatix.cashier.model.vo.takeout.TakeoutOptionVO;
+import com.brisatix.cashier.model.vo.takeout.TakeoutOrderVO;
+import com.brisatix.common.http.HttpException;
+
+import bill.BillSummaryDecorator;
+
+import schedulers.Schedulers;
+
+import conversion.Mapper;
+
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleObserveOn;
+
+import java.util.List;
+
+import logging.Logger;
+
+import reactive.CouponCall;
+import reactive.Single;
+
+import ui.AndroidSchedulers;
+
+import storage.AppDataHolder;
+
+import lifecyclescope.AutoDisposeSingle;
+import lifecyclescope.ScopeProvider;
+
+/**
+ * Holds state for a single takeout order screen and the print helpers.
+ */
+public final class TakeoutOrderViewModel extends ViewModel {
+
+    public MutableLiveData<String> errorMessage;
+    public MutableLiveData<String> statusMessage;
+    public MutableLiveData<Bundle> refundBundle;
+
+    public MutableLiveData<TakeoutOrderVO> order;
+    public MutableLiveData<List<TakeoutOptionVO>> orderOptions;
+    public MutableLiveData<String> orderNo;
+
+    public MutableLiveData<List<String>> orderIds;
+
+    @SuppressLint("CheckResult")
+    public static void printOrder(TakeoutOrderVO takeoutOrder, String printer, boolean flag) {
+        String orderNo = takeoutOrder.getOrderNo();
+        CouponCall<Boolean> call = ApiClient.get().printOrder(orderNo, printer, null, flag);
+        CartUtilsKt.observeOnMain(call.subscribeOn(Schedulers.io)).subscribe(new BaseHttpObserver<Boolean>() {
+
+            @Override
+            public void onSuccess(Boolean success) {
+                Logger.logDebug("云打印机打印请求结果：" + success);
+            }
+
+            @Override
+            public void onError(HttpException e) {
+            }
+        });
+    }
+
+    @SuppressLint("CheckResult")
+    public static void printPlatformOrder(TakeoutOrderVO takeoutOrder, String printer) {
+        String orderNo = takeoutOrder.getOrderNo();
+        String platform = takeoutOrder.getPlatform();
+        CouponCall<Boolean> call = ApiClient.get().printPlatformOrder(orderNo, printer, platform);
+        CartUtilsKt.observeOnMain(call.subscribeOn(Schedulers.io)).subscribe(new BaseHttpObserver<Boolean>() {
+
+            @Override
+            public void onSuccess(Boolean success) {
+                Logger.logDebug("云打印机打印请求结果：" + success);
+            }
+
+            @Override
+            public void onError(HttpException e) {
+            }
+        });
+    }
+
+    /**
+     * Lazily creates the order LiveData so observers can attach before any load.
+     */
+    public final MutableLiveData<TakeoutOrderVO> getOrder() {
+        if (order == null) {
+            order = new MutableLiveData<TakeoutOrderVO>();
+        }
+        return order;
+    }
+
+    @SuppressLint("CheckResult")
+    public final void loadOrder(LifecycleOwner owner, String input, String from) {
+        //平台单
+        if ("PLATFORM".equals(from)) {
+            CouponCall request = CartUtilsKt.observeOnMain(TakeoutQueryFactory.requestPrint(input, from).subscribeOn(Schedulers.io));
+            ScopeProvider provider = LifecycleHelper.bind(owner, Lifecycle.Event.ON_DESTROY, request);
+            new AutoDisposeProxy<>(request, provider.scope).subscribe(new BaseHttpObserver<TakeoutOrderVO>() {
+
+                @Override
+                public void onSuccess(TakeoutOrderVO takeoutOrderVO) {
+                    ValueUtils.set(order, takeoutOrderVO);
+                    ValueUtils.set(orderOptions, TakeoutFormatter.buildOptions(takeoutOrderVO));
+                }
+
+                @Override
+                public void onError(HttpException e) {
+                    // On failure both order and options are cleared to null rather than left
+                    // stale.
+                    ValueUtils.set(order, null);
+                    ValueUtils.set(orderOptions, null);
+                }
+            });
+            return;
+        }
+
+        //三方单
+        StoreDB database = AppDataHolder.StoreDatabaseHolder.INSTANCE.database;
+        // single is null when the database is not yet available, and the next call then throws.
+        Single single = database == null ? null : new SingleMap<>(database.takeoutOrderDao()
+                .queryOrder(input), new Mapper(2));
+        SingleObserveOn s = single
+                .subscribeOn(Schedulers.io)
+                .observeOn(AndroidSchedulers.mainThread());
+        // This branch is also disposed on ON_DESTROY of the owner.
+        ScopeProvider provider = ScopeProviders.from(owner, Lifecycle.Event.ON_DESTROY);
+        new AutoDisposeSingle<>(s, provider.scope).subscribe(new ConsumerSingleObserver<>(new BillSummaryDecorator(this, 5), new ResultCallback(this, 5)));
+    }
+}

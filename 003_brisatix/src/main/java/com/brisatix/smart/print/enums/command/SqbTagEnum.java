@@ -1,0 +1,41 @@
+package com.brisatix.smart.print.enums.command;
+
+/**
+ * Tag names used for SQB output. They match FeieTagEnum except for the barcode entry.
+ */
+public enum SqbTagEnum {
+
+    BR("<BR>", "换行"),
+    CUT("<CUT>", "切纸"),
+    CB("CB", "居中放大"),
+    B("B", "放大一倍"),
+    C("C", "居中"),
+    QR("QR", "二维码"),
+    BOLD("BOLD", "加粗"),
+    RIGHT("RIGHT", "右对齐"),
+    L("L", "字体变高一倍"),
+    W("W", "字体变宽一倍"),
+    /**
+     * Uses BC128_A, which the description limits to digits and uppercase letters, unlike the
+     * BC128_B entry in FeieTagEnum.
+     */
+    BARCODE_A("BC128_A", "数字和大写字母混合的条形码，最多支持14位的数字、大写字母混合条形码"),
+    BARCODE_C("BC128_C", "最多支持22位纯数字");
+
+    private String tag;
+
+    private String desc;
+
+    SqbTagEnum(String tag, String desc) {
+        this.tag = tag;
+        this.desc = desc;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+}
