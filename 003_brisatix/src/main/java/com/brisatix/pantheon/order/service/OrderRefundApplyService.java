@@ -4,7 +4,7 @@ import com.googlecode.jsonrpc4j.JsonRpcService;
 import com.brisatix.pantheon.order.model.dto.v2.OrderPaysDTO;
 import com.brisatix.pantheon.order.pojo.OrderRefundApplyDTO;
 import com.brisatix.pantheon.order.pojo.OrderRefundApplyListWrapper;
-import com.brisatix.smartbiz.payment.api.trade.defs.PayWay;
+import com.brisatix.smart.cashier.proxy.dto.OrderTradeDTO.PayWay;
 
 import java.util.List;
 

@@ -14,7 +14,6 @@ import com.brisatix.pantheon.order.model.dto.v2.PackAmountDTO;
 import com.brisatix.pantheon.order.pojo.OrderGoodsWrapper;
 import com.brisatix.smartbiz.base.enums.YesNoEnum;
 import com.brisatix.smartbiz.base.utils.MoneyUtil;
-import com.brisatix.smartbiz.base.utils.TagUtil;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -69,7 +68,7 @@ public class GoodsUtil {
                 if(calcGoodsDiscountAmount) {
                     // Discounts are split only when calcGoodsDiscountAmount is set. Gift-tagged
                     // lines go to the gift total, and all other lines go to the product discount.
-                    if (TagUtil.hasTag(orderGoodsDTO.getGoodsTag(), OrderGoodsTagEnum.GIFT_FOOD.getValue())) {
+                    if (CreditOrderUtil.hasTag(orderGoodsDTO.getGoodsTag(), OrderGoodsTagEnum.GIFT_FOOD.getValue())) {
                         giftDiscountAmount += MoneyUtil.getNotNullAmount(orderGoodsDTO.getDiscountAmount());
                         String redeemId = MapUtils.getString(orderGoodsDTO.getExtraInfo(), "redeem_id");
                         if (StringUtils.isNotBlank(redeemId)) {
@@ -125,7 +124,7 @@ public class GoodsUtil {
                         && Constants.PROCESS_STATUS_LIST.contains(e.getProcessStatus()))
                 .collect(Collectors.toList());
         // The order-level tag wins when both pack tags are set.
-        if(TagUtil.hasTag(orderMainDTO.getOrderTag(), OrderTagEnum.ORDER_PACKAMOUNT.getValue())){  //优先订单标识
+        if(CreditOrderUtil.hasTag(orderMainDTO.getOrderTag(), OrderTagEnum.ORDER_PACKAMOUNT.getValue())){  //优先订单标识
             if(CollectionUtils.isNotEmpty(goodsList)){
                 //先付桌单和先吃后付单：存在单品打包时才取订单打包费
                 if(Objects.equals(orderMainDTO.getOrderType(), OrderType.EAT_FIRST_ORDER) || Objects.equals(orderMainDTO.getOrderType(), OrderType.PAY_FIRST_TABLE_ORDER)){
@@ -149,7 +148,7 @@ public class GoodsUtil {
                     }
                 }
             }
-        }else if(TagUtil.hasTag(orderMainDTO.getOrderTag(), OrderTagEnum.GOODS_PACKAMOUNT.getValue())){  //其次单商品标识
+        }else if(CreditOrderUtil.hasTag(orderMainDTO.getOrderTag(), OrderTagEnum.GOODS_PACKAMOUNT.getValue())){  //其次单商品标识
             //按商品打包，累加各商品打包费（扣除退款数量）
             result = YesNoEnum.N;
             if(CollectionUtils.isNotEmpty(goodsList)){

@@ -3,7 +3,7 @@ package com.brisatix.pantheon.order.utils;
 import com.google.common.collect.Lists;
 import com.brisatix.pantheon.order.enums.OrderStatus;
 import com.brisatix.pantheon.order.enums.OrderType;
-import com.brisatix.smartbiz.base.utils.MD5Util;
+import com.brisatix.smart.print.util.MD5Util;
 
 import java.util.HashMap;
 import java.util.List;

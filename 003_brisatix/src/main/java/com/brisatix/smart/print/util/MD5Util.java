@@ -8,7 +8,7 @@ import java.security.SignatureException;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 public class MD5Util {
 
@@ -86,7 +86,7 @@ public class MD5Util {
             // compute the hmac on input data bytes
             byte[] rawHmac = mac.doFinal(data.getBytes());
             // base64-encode the hmac
-            result = new BASE64Encoder().encode(rawHmac);
+            result = Base64.getEncoder().encodeToString(rawHmac);
         } catch (Exception e) {
             throw new SignatureException("Failed to generate HMAC : " + e.getMessage());
         }

@@ -1,6 +1,6 @@
 package com.brisatix.pantheon.order.model.dto.stat;
 
-import com.brisatix.smartbiz.payment.api.trade.defs.PayWay;
+import com.brisatix.smart.cashier.proxy.dto.OrderTradeDTO.PayWay;
 import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.Getter;

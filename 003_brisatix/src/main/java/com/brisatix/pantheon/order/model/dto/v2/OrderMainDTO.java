@@ -11,7 +11,7 @@ import com.brisatix.pantheon.order.model.dto.BookOrderInfoDTO;
 import com.brisatix.pantheon.order.model.dto.OrderRedeemDTO;
 import com.brisatix.pantheon.order.utils.ApolloStaticConfig;
 import com.brisatix.smartbiz.base.enums.YesNoEnum;
-import com.brisatix.smartbiz.base.utils.TagUtil;
+import com.brisatix.pantheon.order.utils.CreditOrderUtil;
 import lombok.Getter;
 import lombok.NoArgsConstructor;
 import lombok.Setter;
@@ -375,13 +375,13 @@ public class OrderMainDTO implements Serializable {
                 // NO_LONGER_ENJOY_REDEEMS bit of orderTag. The received amount and the zero-paid
                 // tag are not consulted, so an order with money received but without that bit
                 // returns false.
-                return TagUtil.hasTag(this.orderTag, OrderTagEnum.NO_LONGER_ENJOY_REDEEMS.getValue());
-            } else if (TagUtil.hasTag(this.orderTag, OrderTagEnum.EVER_FRONT_COUPON_PAID.getValue())) {
+                return CreditOrderUtil.hasTag(this.orderTag, OrderTagEnum.NO_LONGER_ENJOY_REDEEMS.getValue());
+            } else if (CreditOrderUtil.hasTag(this.orderTag, OrderTagEnum.EVER_FRONT_COUPON_PAID.getValue())) {
                 // An order created on or before the cutoff that carries EVER_FRONT_COUPON_PAID is
                 // judged the same way as a newer order, by NO_LONGER_ENJOY_REDEEMS alone. This
                 // check must stay ahead of the amount test below, or such orders would fall
                 // through to it.
-                return TagUtil.hasTag(this.orderTag, OrderTagEnum.NO_LONGER_ENJOY_REDEEMS.getValue());
+                return CreditOrderUtil.hasTag(this.orderTag, OrderTagEnum.NO_LONGER_ENJOY_REDEEMS.getValue());
             } else {
                 // This is the rule for older orders without the front-coupon tag. The && binds
                 // tighter than ||, so the result is (receiveAmount non-null and above 0) or
@@ -389,7 +389,7 @@ public class OrderMainDTO implements Serializable {
                 // true, and receiveAmount 100 with no tags also gives true. A null receiveAmount
                 // is guarded and counts as not received. Unlike the other two calls, this one
                 // passes the tag value through longValue().
-                return this.getReceiveAmount() != null && this.getReceiveAmount() > 0L || TagUtil.hasTag(this.orderTag, OrderTagEnum.ZERO_PAID_WITH_REDEEM.getValue().longValue());
+                return this.getReceiveAmount() != null && this.getReceiveAmount() > 0L || CreditOrderUtil.hasTag(this.orderTag, OrderTagEnum.ZERO_PAID_WITH_REDEEM.getValue().longValue());
             }
         }
     }
@@ -401,7 +401,7 @@ public class OrderMainDTO implements Serializable {
      * "ever paid" through the tag. ctime and the cutoff are not considered here.
      */
     public boolean isEverPaid() {
-        return this.getReceiveAmount() != null && this.getReceiveAmount() > 0L || TagUtil.hasTag(this.orderTag, OrderTagEnum.EVER_PAID.getValue());
+        return this.getReceiveAmount() != null && this.getReceiveAmount() > 0L || CreditOrderUtil.hasTag(this.orderTag, OrderTagEnum.EVER_PAID.getValue());
     }
 
     /**

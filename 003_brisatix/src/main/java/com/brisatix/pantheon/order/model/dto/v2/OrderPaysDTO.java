@@ -3,7 +3,7 @@ package com.brisatix.pantheon.order.model.dto.v2;
 import com.brisatix.pantheon.order.enums.OrderPayStatusEnum;
 import com.brisatix.pantheon.order.enums.PaysTypeEnum;
 import com.brisatix.smartbiz.payment.api.trade.defs.OrderFlowStatus;
-import com.brisatix.smartbiz.payment.api.trade.defs.PayWay;
+import com.brisatix.smart.cashier.proxy.dto.OrderTradeDTO.PayWay;
 import com.brisatix.smartbiz.payment.api.trade.defs.SubPayWay;
 import lombok.AllArgsConstructor;
 import lombok.Builder;

@@ -702,7 +702,7 @@ public class PrintController extends AHttpRequest<List<PrintCommandResult>> {
                 // summed. For example, two matching pays of 800 and 400 give refundAmount 1200.
                 if (StringUtils.equals(pays.getRefundBatchNo(), refundBatchNo)) {
 
-                    Map<String, Object> extraMap = pays.getExtraMap();
+                    Map<String, ?> extraMap = pays.getExtraMap();
 
                     refundAmount += pays.getRefundAmount() == null ? 0 : pays.getRefundAmount();
                     refundPackFee += getLong(extraMap, "refundPackFee", 0L);

@@ -6,7 +6,7 @@ import com.brisatix.pantheon.order.enums.OrderType;
 import com.brisatix.pantheon.order.enums.PaysTypeEnum;
 import com.brisatix.pantheon.order.exception.InvalidParamsException;
 import com.brisatix.pantheon.order.model.dto.request.BaseRequest;
-import com.brisatix.smartbiz.payment.api.trade.defs.PayWay;
+import com.brisatix.smart.cashier.proxy.dto.OrderTradeDTO.PayWay;
 
 import java.util.Date;
 import java.util.List;

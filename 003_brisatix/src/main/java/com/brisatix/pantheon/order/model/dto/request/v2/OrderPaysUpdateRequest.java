@@ -4,7 +4,7 @@ import com.brisatix.pantheon.order.enums.OrderPayStatusEnum;
 import com.brisatix.pantheon.order.exception.InvalidParamsException;
 import com.brisatix.pantheon.order.model.dto.request.BaseRequest;
 import com.brisatix.smartbiz.payment.api.trade.defs.OrderFlowStatus;
-import com.brisatix.smartbiz.payment.api.trade.defs.PayWay;
+import com.brisatix.smart.cashier.proxy.dto.OrderTradeDTO.PayWay;
 import com.brisatix.smartbiz.payment.api.trade.defs.SubPayWay;
 
 import java.util.Date;

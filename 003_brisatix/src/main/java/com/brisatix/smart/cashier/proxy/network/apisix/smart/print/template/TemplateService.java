@@ -20,7 +20,7 @@ public enum TemplateService {
      */
     public List<TemplateDTO> getTemplates(TemplateRequest request) {
         // The cast lets Streams.of take the list; the result keeps only entries with a code.
-        return Streams.of((Collection<TemplateDTO>) ApisixService.<List<TemplateDTO>>post(request, TemplateResponse.class))
+        return Streams.of((Collection<TemplateDTO>) ApisixService.<List<TemplateDTO>, TemplateResponse>post(request, TemplateResponse.class))
             .filter(new Streams.Predicate<TemplateDTO>() {
                 @Override
                 public boolean test(TemplateDTO template) {

@@ -1,0 +1,8 @@
+package com.brisatix.pantheon.order.enums;
+
+/**
+ * Whether a product has one sku or several.
+ */
+public enum SkuType {
+    SINGLE, MULTI
+}

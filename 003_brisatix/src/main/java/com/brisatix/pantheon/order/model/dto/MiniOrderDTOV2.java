@@ -1,0 +1,10 @@
+package com.brisatix.pantheon.order.model.dto;
+
+import java.io.Serializable;
+
+/**
+ * A mini-program order, version 2. Order-centre contract type: only named in the RPC interfaces, none of its members is
+ * called here.
+ */
+public class MiniOrderDTOV2 implements Serializable {
+}

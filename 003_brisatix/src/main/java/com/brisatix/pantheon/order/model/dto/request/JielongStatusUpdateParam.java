@@ -1,0 +1,10 @@
+package com.brisatix.pantheon.order.model.dto.request;
+
+import java.io.Serializable;
+
+/**
+ * Changes the status of a group-buy activity. Order-centre contract type: only named in the RPC interfaces, none of its members is
+ * called here.
+ */
+public class JielongStatusUpdateParam implements Serializable {
+}
