@@ -47,6 +47,7 @@ public class RuntimeConfig {
         // is accepted.
         config.setClientVersion(args.getClientVersion());
         config.setDisableSignatureVerification(args.isDisableSignatureVerification());
+        config.setGatewayHost(args.getGatewayHost());
     }
 
     public static String getEnv() {
@@ -56,7 +57,7 @@ public class RuntimeConfig {
     }
 
     public static String getHost() {
-        return config.getEnv().getHost();
+        return StringUtils.isBlank(config.getGatewayHost()) ? config.getEnv().getHost() : config.getGatewayHost();
     }
 
     public static String getSignatureKey() {

@@ -24,6 +24,19 @@ public class Config implements HttpConstants {
      */
     private boolean disableSignatureVerification = false;
 
+    /**
+     * The gateway address (scheme, host and port); when set it replaces the env's host.
+     */
+    private String gatewayHost;
+
+    public String getGatewayHost() {
+        return gatewayHost;
+    }
+
+    public void setGatewayHost(String gatewayHost) {
+        this.gatewayHost = gatewayHost;
+    }
+
     public String getClientVersion() {
         return clientVersion;
     }

@@ -1,0 +1,166 @@
+package com.brisatix.smart.cashier.proxy;
+
+import com.brisatix.smart.cashier.proxy.enums.LogLevel;
+import com.brisatix.smart.cashier.proxy.enums.Scene;
+import com.brisatix.smart.cashier.proxy.repository.system.SystemLogDao;
+import com.brisatix.smart.cashier.proxy.util.JsonUtils;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import stubs.gateway.GatewayStub;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Each route of the proxy, started by Starter.main, against the gateway stand-in. */
+public class ProxyRoutesTest {
+
+    static final String KEY = "test-key";
+    static final String BILL = "<text dataKey=\"storeName\" align=\"center\" fontSize=\"large\"/>\n"
+            + "<divider/>\n<text prefix=\"单号:\" dataKey=\"orderSn\"/>\n"
+            + "<items dataKey=\"items\" headers=\"商品,数量,金额\"/>\n<divider/>\n";
+    static GatewayStub gateway;
+    static String proxy;
+    static final HttpClient http = HttpClient.newHttpClient();
+
+    @BeforeClass
+    public static void start() throws Exception {
+        gateway = new GatewayStub(0);
+        gateway.start();
+        gateway.putTemplate(map("storeId", "s1", "code", "TEMPLATE_BILL", "name", "bill", "spec", "58mm", "content", BILL));
+        gateway.putDataConfig(map("storeId", "s1", "templateCode", "TEMPLATE_BILL", "configName", "bill", "config", map("unit", true)));
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        proxy = "http://127.0.0.1:" + port;
+        Starter.main(new String[]{JsonUtils.toJson(map("env", "beta", "signatureKey", KEY, "terminalMqttSn", "T1",
+                "serverPort", port, "dbFilePath", Files.createTempDirectory("proxy-db").toString(), "gatewayHost", gateway.getAddress()))});
+    }
+
+    @AfterClass
+    public static void stop() {
+        new StarterServiceImpl().stop();
+        gateway.stop();
+    }
+
+    @Test
+    public void healthyAnswersWithoutSignature() throws Exception {
+        HttpResponse<String> r = http.send(HttpRequest.newBuilder(URI.create(proxy + "/api/proxy/system/healthy")).build(), HttpResponse.BodyHandlers.ofString());
+        assertEquals(true, ProxyRoutesTest.<Map<String, Object>>data(r.body()).get("healthy"));
+    }
+
+    @Test
+    public void wrongSignatureIsRefused() throws Exception {
+        HttpResponse<String> r = http.send(HttpRequest.newBuilder(URI.create(proxy + "/api/proxy/print/command"))
+                .header("X-Terminal-Event-Time", "1").header("X-Terminal-Signature", sign("1", "{}x"))
+                .POST(HttpRequest.BodyPublishers.ofString("{}")).build(), HttpResponse.BodyHandlers.ofString());
+        assertEquals(403, r.statusCode());
+        assertEquals(20000, JsonUtils.fromJson(r.body(), Map.class).get("code"));
+    }
+
+    @Test
+    public void downloadStoresTemplatesAndConfigs() throws Exception {
+        assertEquals(2, ProxyRoutesTest.<Map<String, Object>>data(post("/api/proxy/system/download", map("scene", "print", "storeId", "s1"))).get("downloadCount"));
+    }
+
+    @Test
+    public void printRendersOrderWithDownloadedTemplateAndConfig() throws Exception {
+        post("/api/proxy/system/download", map("scene", "print", "storeId", "s1"));
+        Map<String, Object> item = map("itemName", "牛肉面", "number", 2, "saleUnit", "碗", "totalAmount", 3600, "processStatus", "ACCEPTED");
+        Map<String, Object> order = map("storeName", "示例店", "orderSn", "S100", "items", List.of(item));
+        String body = post("/api/proxy/print", map("storeId", "s1", "data", order,
+                "extra", map("templateCode", "TEMPLATE_BILL", "spec", "SPEC_58", "commandType", "ESCPOS")));
+        List<Map<String, Object>> commands = data(body);
+        String text = new String(hex((String) commands.get(0).get("command")), Charset.forName("GBK"));
+        assertTrue(text.startsWith("\u001b@"));
+        assertTrue(text, text.contains("示例店") && text.contains("单号:S100") && text.contains("1.牛肉面") && text.contains("2碗"));
+        assertTrue(text.endsWith("\u001dV\u0000"));
+    }
+
+    @Test
+    public void printCommandRendersGivenData() throws Exception {
+        post("/api/proxy/system/download", map("scene", "print", "storeId", "s1"));
+        String body = post("/api/proxy/print/command", map("storeId", "s1", "transferredDataList", List.of(map("storeName", "示例店")),
+                "extra", map("templateCode", "TEMPLATE_BILL", "commandType", "ESCPOS")));
+        List<Map<String, Object>> commands = data(body);
+        assertTrue(new String(hex((String) commands.get(0).get("command")), Charset.forName("GBK")).contains("示例店"));
+    }
+
+    @Test
+    public void uploadSendsAndClearsSystemLogs() throws Exception {
+        SystemLogDao.getInstance().insert(Scene.SYSTEM, LogLevel.INFO, "hello");
+        assertEquals(1, ProxyRoutesTest.<Map<String, Object>>data(post("/api/proxy/system/upload", map("scene", "system"))).get("uploadCount"));
+        assertEquals(0, SystemLogDao.getInstance().queryLogs(10).size());
+    }
+
+    @Test
+    public void printOrderComesFromOrderCentreWithPayQrCode() throws Exception {
+        gateway.putPrintOrder(map("orderSn", "O1", "storeId", "s1", "tableId", "t9", "receiveAmount", 800));
+        Map<String, Object> order = data(post("/api/proxy/print/order", map("orderSn", "O1", "queryScene", "PreSettlement")));
+        assertEquals(800, order.get("receiveAmount"));
+        assertEquals("http://127.0.0.1/pay?storeId=s1&orderSn=O1&tableId=t9", order.get("payQrCode"));
+    }
+
+    @Test
+    public void offlineOrderIsConvertedLocally() throws Exception {
+        Map<String, Object> order = data(post("/api/proxy/print/order/offline", map("orderNo", "O2", "orderStatus", "PAY_SUC",
+                "receiveAmount", 1000, "refundAmount", 300, "packAmountByOrder", "Y", "canReturnGoods", "Y")));
+        assertEquals("O2", order.get("orderSn"));
+        assertEquals(700, order.get("merchantEffectiveAmount"));
+    }
+
+    @Test
+    public void reservationComesFromOrderCentre() throws Exception {
+        gateway.putReservation("R1", map("orderSn", "R1", "bookTime", "18:30"));
+        assertEquals("18:30", ProxyRoutesTest.<Map<String, Object>>data(post("/api/proxy/print/reservation", map("orderSn", "R1"))).get("bookTime"));
+    }
+
+    static String post(String path, Object body) throws Exception {
+        String json = JsonUtils.toJson(body);
+        String time = String.valueOf(System.currentTimeMillis());
+        return http.send(HttpRequest.newBuilder(URI.create(proxy + path)).header("X-Terminal-Event-Time", time)
+                .header("X-Terminal-Signature", sign(time, json)).POST(HttpRequest.BodyPublishers.ofString(json)).build(),
+                HttpResponse.BodyHandlers.ofString()).body();
+    }
+
+    static String sign(String time, String body) throws Exception {
+        Mac mac = Mac.getInstance("HmacSHA256");
+        mac.init(new SecretKeySpec(KEY.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+        return Base64.getEncoder().encodeToString(mac.doFinal((time + "|" + body).getBytes(StandardCharsets.UTF_8)));
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T data(String body) {
+        Map<String, Object> response = JsonUtils.fromJson(body, Map.class);
+        assertEquals(body, 200, response.get("code"));
+        return (T) response.get("data");
+    }
+
+    static byte[] hex(String hex) {
+        byte[] bytes = new byte[hex.length() / 2];
+        for (int i = 0; i < bytes.length; i++) bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        return bytes;
+    }
+
+    static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+}
