@@ -1,5 +1,7 @@
 package com.brisatix.smart.cashier.proxy.dto;
 
+import com.fasterxml.jackson.annotation.JsonAlias;
+
 import java.util.List;
 
 /**
@@ -10,6 +12,7 @@ public class PromotionDTO {
     private Integer type;
     private String name;
     private Long discountAmount;
+    @JsonAlias("goodsList")
     private List<GoodsPromotionDTO> goodsPromotions;
 
     public String getActivitySn() {

@@ -16,19 +16,17 @@ public class SpecUtil {
     private SpecUtil() {}
 
     /**
-     * A custom spec takes its label size from the print options width and height (mm).
+     * A label takes its size from the print options' specSize ("40*30") when one is given.
      */
     public static String getSpecSizeFromPrinter(SpecEnum spec, Map<String, Object> extra) {
         if (spec == null || PrintUtils.isReceiptSpec(spec)) {
             return spec == null ? SpecEnum.SPEC_58.getDesc() : spec.getDesc();
         }
-        if (spec == SpecEnum.SPEC_LABEL_40_60) {
-            return "40*60";
+        String specSize = MapUtils.getString(extra, "specSize");
+        if (specSize != null && specSize.contains("*")) {
+            return specSize;
         }
-        if (spec == SpecEnum.SPEC_CUSTOM && MapUtils.getInteger(extra, "width") != null && MapUtils.getInteger(extra, "height") != null) {
-            return MapUtils.getInteger(extra, "width") + "*" + MapUtils.getInteger(extra, "height");
-        }
-        return "40*30";
+        return spec == SpecEnum.SPEC_LABEL_40_60 ? "40*60" : "40*30";
     }
 
     public static Pair<Integer, Integer> getSizeFromSpec(String spec) {
