@@ -120,8 +120,11 @@ public class ProxyRoutesTest {
     @Test
     public void offlineOrderIsConvertedLocally() throws Exception {
         Map<String, Object> order = data(post("/api/proxy/print/order/offline", map("orderNo", "O2", "orderStatus", "PAY_SUC",
-                "receiveAmount", 1000, "refundAmount", 300, "packAmountByOrder", "Y", "canReturnGoods", "Y")));
+                "receiveAmount", 1000, "refundAmount", 300, "packAmountByOrder", "Y", "canReturnGoods", "Y", "goodsList",
+                List.of(map("spuTitle", "牛肉面", "saleCount", 2, "totalAmount", 3600, "skuType", "SINGLE", "processStatus", "ACCEPTED")))));
         assertEquals("O2", order.get("orderSn"));
+        assertEquals(2, order.get("goodsTotalNumber"));
+        assertEquals(3600, order.get("goodsTotalAmount"));
         assertEquals(700, order.get("merchantEffectiveAmount"));
     }
 
