@@ -1,5 +1,7 @@
 package app.resource;
 
+import com.brisatix.cashier.R;
+
 /**
  * Attribute resource ids, one int per attribute name; values must match the generated resource
  * table they are looked up in.
@@ -7,26 +9,26 @@ package app.resource;
 public final class AttrIds {
 
     public static final int alpha;
-    public static final int font = 2130969096;
-    public static final int fontProviderAuthority = 2130969100;
-    public static final int fontProviderCerts = 2130969101;
-    public static final int fontProviderFetchStrategy = 2130969102;
-    public static final int fontProviderFetchTimeout = 2130969103;
-    public static final int fontProviderPackage = 2130969104;
-    public static final int fontProviderQuery = 2130969105;
-    public static final int fontProviderSystemFontFamily = 2130969106;
-    public static final int fontStyle = 2130969108;
-    public static final int fontVariationSettings = 2130969109;
-    public static final int fontWeight = 2130969111;
+    public static final int font = R.attr.font;
+    public static final int fontProviderAuthority = R.attr.fontProviderAuthority;
+    public static final int fontProviderCerts = R.attr.fontProviderCerts;
+    public static final int fontProviderFetchStrategy = R.attr.fontProviderFetchStrategy;
+    public static final int fontProviderFetchTimeout = R.attr.fontProviderFetchTimeout;
+    public static final int fontProviderPackage = R.attr.fontProviderPackage;
+    public static final int fontProviderQuery = R.attr.fontProviderQuery;
+    public static final int fontProviderSystemFontFamily = R.attr.fontProviderSystemFontFamily;
+    public static final int fontStyle = R.attr.fontStyle;
+    public static final int fontVariationSettings = R.attr.fontVariationSettings;
+    public static final int fontWeight = R.attr.fontWeight;
     public static final int lStar;
     public static final int nestedScrollViewStyle;
-    public static final int queryPatterns = 2130969559;
-    public static final int shortcutMatchRequired = 2130969666;
-    public static final int ttcIndex = 2130970012;
+    public static final int queryPatterns = R.attr.queryPatterns;
+    public static final int shortcutMatchRequired = R.attr.shortcutMatchRequired;
+    public static final int ttcIndex = R.attr.ttcIndex;
 
     static {
-        alpha = 2130968628;
-        lStar = 2130969250;
-        nestedScrollViewStyle = 2130969486;
+        alpha = R.attr.alpha;
+        lStar = R.attr.lStar;
+        nestedScrollViewStyle = R.attr.nestedScrollViewStyle;
     }
 }

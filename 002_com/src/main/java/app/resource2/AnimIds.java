@@ -1,5 +1,7 @@
 package app.resource2;
 
+import com.brisatix.cashier.R;
+
 /**
  * Holds animation resource IDs; the 0x7f prefix marks the app package and the next byte the
  * resource type.
@@ -14,6 +16,6 @@ public final class AnimIds
     public static final int loading_anim;
     static
     {
-        loading_anim = 0x7f010023;
+        loading_anim = R.anim.loading_anim;
     }
 }

@@ -1,25 +1,27 @@
 package app.res.ids;
 
+import com.brisatix.cashier.R;
+
 public final class AttributeResIds {
-    public static final int alpha = 0x7f040034;
-    public static final int coordinatorLayoutStyle = 0x7f040160;
-    public static final int font = 0x7f040208;
-    public static final int fontProviderAuthority = 0x7f04020c;
-    public static final int fontProviderCerts = 0x7f04020d;
-    public static final int fontProviderFetchStrategy = 0x7f04020e;
-    public static final int fontProviderFetchTimeout = 0x7f04020f;
-    public static final int fontProviderPackage = 0x7f040210;
-    public static final int fontProviderQuery = 0x7f040211;
-    public static final int fontStyle = 0x7f040214;
-    public static final int fontVariationSettings = 0x7f040215;
-    public static final int fontWeight = 0x7f040217;
-    public static final int keylines = 0x7f0402a1;
-    public static final int layout_anchor = 0x7f0402ac;
-    public static final int layout_anchorGravity = 0x7f0402ad;
-    public static final int layout_behavior = 0x7f0402ae;
-    public static final int layout_dodgeInsetEdges = 0x7f0402df;
-    public static final int layout_insetEdge = 0x7f0402ec;
-    public static final int layout_keyline = 0x7f0402ed;
-    public static final int statusBarBackground = 0x7f0404ba;
-    public static final int ttcIndex = 0x7f04059c;
+    public static final int alpha = R.attr.alpha;
+    public static final int coordinatorLayoutStyle = R.attr.coordinatorLayoutStyle;
+    public static final int font = R.attr.font;
+    public static final int fontProviderAuthority = R.attr.fontProviderAuthority;
+    public static final int fontProviderCerts = R.attr.fontProviderCerts;
+    public static final int fontProviderFetchStrategy = R.attr.fontProviderFetchStrategy;
+    public static final int fontProviderFetchTimeout = R.attr.fontProviderFetchTimeout;
+    public static final int fontProviderPackage = R.attr.fontProviderPackage;
+    public static final int fontProviderQuery = R.attr.fontProviderQuery;
+    public static final int fontStyle = R.attr.fontStyle;
+    public static final int fontVariationSettings = R.attr.fontVariationSettings;
+    public static final int fontWeight = R.attr.fontWeight;
+    public static final int keylines = R.attr.keylines;
+    public static final int layout_anchor = R.attr.layout_anchor;
+    public static final int layout_anchorGravity = R.attr.layout_anchorGravity;
+    public static final int layout_behavior = R.attr.layout_behavior;
+    public static final int layout_dodgeInsetEdges = R.attr.layout_dodgeInsetEdges;
+    public static final int layout_insetEdge = R.attr.layout_insetEdge;
+    public static final int layout_keyline = R.attr.layout_keyline;
+    public static final int statusBarBackground = R.attr.statusBarBackground;
+    public static final int ttcIndex = R.attr.ttcIndex;
 }
