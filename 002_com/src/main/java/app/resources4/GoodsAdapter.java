@@ -34,7 +34,7 @@ public final class GoodsAdapter extends KeywordAdapter {
     public GoodsAdapter(ArrayList<KitchenPrintRecordVO> vitems) {
         super(R.layout.item_kitchen_record_detail, vitems);
         this.mode = 1;
-        addChildClickViewIds(R.ViewIds.tv_reprint);
+        addChildClickViewIds(R.id.tv_reprint);
     }
 
     @Override
@@ -65,21 +65,21 @@ public final class GoodsAdapter extends KeywordAdapter {
                 if (vo != null) {
                     //订单号 或 自取号 & 订单号
                     if (vo.getTakeoutNo() != null && !TextUtils.isEmpty(vo.getTakeoutNo())) {
-                        holder.setText(R.ViewIds.tv_meal_number, getContext().getString(R.string.string_take_and_order_number, vo.getOrderNo(), vo.getTakeoutNo()));
+                        holder.setText(R.id.tv_meal_number, getContext().getString(R.string.string_take_and_order_number, vo.getOrderNo(), vo.getTakeoutNo()));
                     } else {
-                        holder.setText(R.ViewIds.tv_meal_number, getContext().getString(R.string.string_print_order_number, vo.getOrderNo()));
+                        holder.setText(R.id.tv_meal_number, getContext().getString(R.string.string_print_order_number, vo.getOrderNo()));
                     }
                     //打印模式
                     if ("PRINT_ALL".equals(vo.getPrintMode())) {
-                        holder.setVisible(R.ViewIds.tv_print_model, true);
-                        holder.setText(R.ViewIds.tv_print_model, getContext().getString(R.string.string_all_print));
+                        holder.setVisible(R.id.tv_print_model, true);
+                        holder.setText(R.id.tv_print_model, getContext().getString(R.string.string_all_print));
                     } else {
-                        holder.setGone(R.ViewIds.tv_print_model, true);
+                        holder.setGone(R.id.tv_print_model, true);
                     }
                     //打印机
-                    holder.setText(R.ViewIds.tv_printer_name, vo.getPrinterName());
+                    holder.setText(R.id.tv_printer_name, vo.getPrinterName());
                     //发送打印指令时间
-                    holder.setText(R.ViewIds.tv_send_print_time, og_2.m(vo.getPrintRequestTime(), "HH:mm:ss"));
+                    holder.setText(R.id.tv_send_print_time, og_2.m(vo.getPrintRequestTime(), "HH:mm:ss"));
                     //打印内容
                     String content = "";
                     String paramContent = vo.getParamContent();
@@ -153,19 +153,19 @@ public final class GoodsAdapter extends KeywordAdapter {
                         }
                         content = sb.toString();
                     }
-                    holder.setText(R.ViewIds.tv_print_content, content);
+                    holder.setText(R.id.tv_print_content, content);
 
                     //打印状态
                     if ("PRINTED".equals(vo.getPrintStatus())) {
-                        holder.setVisible(R.ViewIds.tv_print_state, true);
-                        holder.setText(R.ViewIds.tv_print_state, R.string.string_print_already);
-                        holder.setTextColor(R.ViewIds.tv_print_state, getContext().getColor(R.color.color_333333));
+                        holder.setVisible(R.id.tv_print_state, true);
+                        holder.setText(R.id.tv_print_state, R.string.string_print_already);
+                        holder.setTextColor(R.id.tv_print_state, getContext().getColor(R.color.color_333333));
                     } else if ("UNPRINTED".equals(vo.getPrintStatus())) {
-                        holder.setText(R.ViewIds.tv_print_state, R.string.string_not_print);
-                        holder.setVisible(R.ViewIds.tv_print_state, true);
-                        holder.setTextColor(R.ViewIds.tv_print_state, getContext().getColor(R.color.color_FF5151));
+                        holder.setText(R.id.tv_print_state, R.string.string_not_print);
+                        holder.setVisible(R.id.tv_print_state, true);
+                        holder.setTextColor(R.id.tv_print_state, getContext().getColor(R.color.color_FF5151));
                     } else {
-                        holder.setGone(R.ViewIds.tv_print_state, true);
+                        holder.setGone(R.id.tv_print_state, true);
                     }
                 }
         }

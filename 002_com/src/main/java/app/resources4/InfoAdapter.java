@@ -54,12 +54,12 @@ public final class InfoAdapter extends KeywordAdapter {
                 if (vo != null) {
                     // Operations that cannot be performed are greyed out but still listed.
                     if (vo.isCanOperate()) {
-                        holder.setTextColor(R.ViewIds.tv_name, ColorResolver.resolve(getContext(), R.color.color_333333));
+                        holder.setTextColor(R.id.tv_name, ColorResolver.resolve(getContext(), R.color.color_333333));
                     } else {
-                        holder.setTextColor(R.ViewIds.tv_name, ColorResolver.resolve(getContext(), R.color.color_BCBCBC));
+                        holder.setTextColor(R.id.tv_name, ColorResolver.resolve(getContext(), R.color.color_BCBCBC));
                     }
-                    holder.setText(R.ViewIds.tv_name, vo.getOperateName());
-                    ImageView ivIcon = holder.getView(R.ViewIds.iv_icon);
+                    holder.setText(R.id.tv_name, vo.getOperateName());
+                    ImageView ivIcon = holder.getView(R.id.iv_icon);
                     SvgUtils.loadIcon(ivIcon, vo.getIconId());
                 }
                 break;
@@ -70,9 +70,9 @@ public final class InfoAdapter extends KeywordAdapter {
                         .load(vip.getAvatar())
                         .o(R.mipmap.icon_vip_default_avatar))
                         .A_2(ImageOptions.withTransform(new AvatarTransform()));
-                options.into((ImageView) holder.getView(R.ViewIds.iv_avatar));
-                holder.setText(R.ViewIds.tv_nickname, vip.getNickname());
-                holder.setText(R.ViewIds.tv_phone, vip.getPhone());
+                options.into((ImageView) holder.getView(R.id.iv_avatar));
+                holder.setText(R.id.tv_nickname, vip.getNickname());
+                holder.setText(R.id.tv_phone, vip.getPhone());
         }
     }
 }

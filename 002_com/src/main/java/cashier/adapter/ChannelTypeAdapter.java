@@ -27,32 +27,32 @@ public final class ChannelTypeAdapter extends KeywordAdapter {
         // Null items are skipped entirely, so a recycled view keeps whatever the previous binding
         // set.
         if (data != null) {
-            helper.setBackgroundResource(R.ViewIds.ll_type_container, data.getDrawableId());
+            helper.setBackgroundResource(R.id.ll_type_container, data.getDrawableId());
             // Custom types never show the icon and always use the larger font_18 size.
             if (data.isCustomType()) {
-                helper.setGone(R.ViewIds.ftv_icon, true);
-                helper.setText(R.ViewIds.tv_channel_name, data.getAlias());
-                TextView tvTypeName = (TextView) helper.getView(R.ViewIds.tv_channel_name);
+                helper.setGone(R.id.ftv_icon, true);
+                helper.setText(R.id.tv_channel_name, data.getAlias());
+                TextView tvTypeName = (TextView) helper.getView(R.id.tv_channel_name);
                 tvTypeName.setTextSize(TypedValue.COMPLEX_UNIT_PX, CashierHelper.getDimensionOffset(getContext(), R.dimen.font_18));
             } else {
-                TextView tvTypeName = (TextView) helper.getView(R.ViewIds.tv_channel_name);
+                TextView tvTypeName = (TextView) helper.getView(R.id.tv_channel_name);
                 // With an icon the name shrinks to font_12 so both fit; an iconId of 0 or below
                 // counts as no icon.
                 if (data.getIconId() > 0) {
-                    helper.setGone(R.ViewIds.ftv_icon, false);
-                    helper.setText(R.ViewIds.ftv_icon, data.getIconId());
+                    helper.setGone(R.id.ftv_icon, false);
+                    helper.setText(R.id.ftv_icon, data.getIconId());
                     tvTypeName.setTextSize(TypedValue.COMPLEX_UNIT_PX, CashierHelper.getDimensionOffset(getContext(), R.dimen.font_12));
                 } else {
-                    helper.setGone(R.ViewIds.ftv_icon, true);
+                    helper.setGone(R.id.ftv_icon, true);
                     tvTypeName.setTextSize(TypedValue.COMPLEX_UNIT_PX, CashierHelper.getDimensionOffset(getContext(), R.dimen.font_18));
                 }
 
                 // Alias wins over the channel name; if both are empty the text is left unchanged
                 // from any earlier binding.
                 if (!TextUtils.isEmpty(data.getAlias())) {
-                    helper.setText(R.ViewIds.tv_channel_name, data.getAlias());
+                    helper.setText(R.id.tv_channel_name, data.getAlias());
                 } else if (data.getChannelVO() != null && !TextUtils.isEmpty(data.getChannelVO().getName())) {
-                    helper.setText(R.ViewIds.tv_channel_name, data.getChannelVO().getName());
+                    helper.setText(R.id.tv_channel_name, data.getChannelVO().getName());
                 }
             }
         }

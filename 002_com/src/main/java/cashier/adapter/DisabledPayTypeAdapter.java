@@ -24,7 +24,7 @@ public final class DisabledPayTypeAdapter extends KeywordAdapter {
     public final void convert(BaseViewHolder helper, Object item) {
         PayTypeVO data = (PayTypeVO) item;
 
-        View containerView = helper.getView(R.ViewIds.ll_container);
+        View containerView = helper.getView(R.id.ll_container);
         ViewGroup.LayoutParams layoutParams = containerView.getLayoutParams();
         // Same height rule as PayTypeAdapter: more than two rows use px_68, otherwise px_80.
         if (items.size() > 2) {
@@ -33,10 +33,10 @@ public final class DisabledPayTypeAdapter extends KeywordAdapter {
             layoutParams.height = getContext().getResources().getDimensionPixelOffset(R.dimen.px_80);
         }
         containerView.setLayoutParams(layoutParams);
-        helper.setText(R.ViewIds.tv_title, data.getTitle());
-        helper.setTextColor(R.ViewIds.tv_title, data.isEnableState() ? CashierHelper.getColorSafe(getContext(), R.color.color_333333) : CashierHelper.getColorSafe(getContext(), R.color.color_999999));
-        helper.setText(R.ViewIds.tv_name, data.getName());
-        helper.setText(R.ViewIds.tv_mobile, data.getMobile());
+        helper.setText(R.id.tv_title, data.getTitle());
+        helper.setTextColor(R.id.tv_title, data.isEnableState() ? CashierHelper.getColorSafe(getContext(), R.color.color_333333) : CashierHelper.getColorSafe(getContext(), R.color.color_999999));
+        helper.setText(R.id.tv_name, data.getName());
+        helper.setText(R.id.tv_mobile, data.getMobile());
 
         // Only the last row uses the rounded-bottom white background; there is no selected styling
         // here.
@@ -46,7 +46,7 @@ public final class DisabledPayTypeAdapter extends KeywordAdapter {
             helper.itemView.setBackgroundResource(R.color.color_FFFFFF);
         }
 
-        ImageView ivChannel = (ImageView) helper.getView(R.ViewIds.ivChannel);
+        ImageView ivChannel = (ImageView) helper.getView(R.id.ivChannel);
         // Unknown types leave the previous icon in place on a recycled view.
         switch (data.getType()) {
             case 1:

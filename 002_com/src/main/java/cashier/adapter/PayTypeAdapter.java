@@ -28,7 +28,7 @@ public final class PayTypeAdapter extends KeywordAdapter {
     public final void convert(BaseViewHolder helper, Object item) {
         PayTypeVO data = (PayTypeVO) item;
 
-        View containerView = helper.getView(R.ViewIds.ll_container);
+        View containerView = helper.getView(R.id.ll_container);
         if (containerView != null) {
             ViewGroup.LayoutParams layoutParams = containerView.getLayoutParams();
             // More than two rows use the shorter px_68 height so the list fits; two or fewer use
@@ -40,15 +40,15 @@ public final class PayTypeAdapter extends KeywordAdapter {
             }
             containerView.setLayoutParams(layoutParams);
         }
-        helper.setText(R.ViewIds.tv_title, data.getTitle());
+        helper.setText(R.id.tv_title, data.getTitle());
         // Disabled types draw the title grey instead of dark.
-        helper.setTextColor(R.ViewIds.tv_title, data.isEnableState() ? CashierHelper.getColorSafe(getContext(), R.color.color_333333) : CashierHelper.getColorSafe(getContext(), R.color.color_999999));
+        helper.setTextColor(R.id.tv_title, data.isEnableState() ? CashierHelper.getColorSafe(getContext(), R.color.color_333333) : CashierHelper.getColorSafe(getContext(), R.color.color_999999));
 
         if (TextUtils.isEmpty(data.getSubMessage())) {
-            helper.setGone(R.ViewIds.tv_sub_message, true);
+            helper.setGone(R.id.tv_sub_message, true);
         } else {
-            helper.setVisible(R.ViewIds.tv_sub_message, true);
-            helper.setText(R.ViewIds.tv_sub_message, data.getSubMessage());
+            helper.setVisible(R.id.tv_sub_message, true);
+            helper.setText(R.id.tv_sub_message, data.getSubMessage());
         }
 
         if (data.isSelectedState()) {
@@ -67,7 +67,7 @@ public final class PayTypeAdapter extends KeywordAdapter {
             }
         }
 
-        ImageView ivChannel = (ImageView) helper.getView(R.ViewIds.ivChannel);
+        ImageView ivChannel = (ImageView) helper.getView(R.id.ivChannel);
         // Only types 1 to 4 set an icon; other types keep whatever image the recycled view last
         // had.
         switch (data.getType()) {

@@ -21,11 +21,11 @@ public final class PromotionAdapter extends KeywordAdapter {
     public final void convert(BaseViewHolder helper, Object item) {
         PromotionVO data = (PromotionVO) item;
 
-        helper.setText(R.ViewIds.tv_title, data.getName());
+        helper.setText(R.id.tv_title, data.getName());
         // The description is cleared on every bind so recycled views never show stale text.
-        helper.setText(R.ViewIds.tv_description, "");
-        helper.setText(R.ViewIds.tv_amount, AmountFormatter.format(data.getDiscountAmount()));
+        helper.setText(R.id.tv_description, "");
+        helper.setText(R.id.tv_amount, AmountFormatter.format(data.getDiscountAmount()));
         // Only promotion types 19 and 20 can be removed
-        helper.setVisible(R.ViewIds.ft_delete, data.getType() == 19 || data.getType() == 20);
+        helper.setVisible(R.id.ft_delete, data.getType() == 19 || data.getType() == 20);
     }
 }

@@ -28,7 +28,7 @@ public final class RechargeStyleAdapter extends KeywordAdapter {
             return;
         }
 
-        helper.setText(R.ViewIds.tv_payment_name, data.getChannelVO().getName());
+        helper.setText(R.id.tv_payment_name, data.getChannelVO().getName());
 
         // Stays -1 for pay types other than 1 and 3, so no valid image resource is set.
         int imageId = -1;
@@ -48,13 +48,13 @@ public final class RechargeStyleAdapter extends KeywordAdapter {
                     break;
             }
         }
-        helper.setImageResource(R.ViewIds.iv_pay_icon, imageId);
+        helper.setImageResource(R.id.iv_pay_icon, imageId);
 
         if (((RechargeStyleVO) o).isSelected()) {
-            helper.setVisible(R.ViewIds.ivCorner, true);
-            helper.setBackgroundResource(R.ViewIds.cl_container, R.drawable.shape_stroke_yellow_solid_dark_yellow_radius_4);
-            helper.setTextColor(R.ViewIds.tv_payment_name, CashierHelper.getColorSafe(getContext(), R.color.color_333333));
-            TextView tvPaymentName = (TextView) helper.getView(R.ViewIds.tv_payment_name);
+            helper.setVisible(R.id.ivCorner, true);
+            helper.setBackgroundResource(R.id.cl_container, R.drawable.shape_stroke_yellow_solid_dark_yellow_radius_4);
+            helper.setTextColor(R.id.tv_payment_name, CashierHelper.getColorSafe(getContext(), R.color.color_333333));
+            TextView tvPaymentName = (TextView) helper.getView(R.id.tv_payment_name);
             tvPaymentName.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             // SUBPIXEL_TEXT_FLAG is added in both branches so text positioning stays the same
             // whichever style is shown.
@@ -62,9 +62,9 @@ public final class RechargeStyleAdapter extends KeywordAdapter {
         } else {
             // Only the selected branch sets the text colour, so unselected rows keep the colour
             // from the layout or an earlier bind.
-            helper.setGone(R.ViewIds.ivCorner, true);
-            helper.setBackgroundResource(R.ViewIds.cl_container, R.drawable.shape_stroke_light_gray_radius_4);
-            TextView tvPaymentName = (TextView) helper.getView(R.ViewIds.tv_payment_name);
+            helper.setGone(R.id.ivCorner, true);
+            helper.setBackgroundResource(R.id.cl_container, R.drawable.shape_stroke_light_gray_radius_4);
+            TextView tvPaymentName = (TextView) helper.getView(R.id.tv_payment_name);
             tvPaymentName.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             tvPaymentName.setPaintFlags(tvPaymentName.getPaintFlags() | Paint.SUBPIXEL_TEXT_FLAG);
         }

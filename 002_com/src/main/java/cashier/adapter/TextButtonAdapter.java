@@ -21,14 +21,14 @@ public final class TextButtonAdapter extends KeywordAdapter {
     public final void convert(BaseViewHolder helper, Object item) {
         ButtonVO data = (ButtonVO) item;
 
-        helper.setText(R.ViewIds.tv_title, data.getTitle());
+        helper.setText(R.id.tv_title, data.getTitle());
         // An empty or null description collapses the row to the title alone instead of leaving
         // blank space.
         if (!TextUtils.isEmpty(data.getDescription())) {
-            helper.setVisible(R.ViewIds.tv_description, true);
-            helper.setText(R.ViewIds.tv_description, data.getDescription());
+            helper.setVisible(R.id.tv_description, true);
+            helper.setText(R.id.tv_description, data.getDescription());
         } else {
-            helper.setGone(R.ViewIds.tv_description, true);
+            helper.setGone(R.id.tv_description, true);
         }
     }
 }

@@ -23,11 +23,11 @@ public final class TradeInfoAdapter extends KeywordAdapter {
     public final void convert(BaseViewHolder helper, Object o) {
         TradeVO tradeVO = (TradeVO) o;
         if (tradeVO != null) {
-            helper.setImageResource(R.ViewIds.iv_channel, CouponPrintHelper.getTradeIconRes(tradeVO));
-            helper.setText(R.ViewIds.tv_channel_name, tradeVO.getPayChannelName());
+            helper.setImageResource(R.id.iv_channel, CouponPrintHelper.getTradeIconRes(tradeVO));
+            helper.setText(R.id.tv_channel_name, tradeVO.getPayChannelName());
             // Net amount is received minus refunded, e.g. 5000 received and 1200 refunded gives
             // 3800 before formatting.
-            helper.setText(R.ViewIds.tv_received_amount, getContext().getString(R.string.string_rmb_unit_with_amount, AmountFormatter.format(tradeVO.getReceiveAmount() - tradeVO.getRefundAmount())));
+            helper.setText(R.id.tv_received_amount, getContext().getString(R.string.string_rmb_unit_with_amount, AmountFormatter.format(tradeVO.getReceiveAmount() - tradeVO.getRefundAmount())));
         }
     }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.brisatix.cashier.R;
 
@@ -31,13 +30,11 @@ public abstract class ActivityEditPackageBinding extends ViewDataBinding {
     public static ActivityEditPackageBinding inflate(LayoutInflater inflater,
                                                      ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure the data binding setup is loaded
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ActivityEditPackageBinding inflate(LayoutInflater inflater) {
         // reading the mapper makes sure the data binding setup is loaded
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
@@ -73,7 +70,6 @@ public abstract class ActivityEditPackageBinding extends ViewDataBinding {
      */
     public static ActivityEditPackageBinding bind(View view) {
         // reading the mapper makes sure the data binding setup is loaded
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.brisatix.cashier.R;
 import com.brisatix.ui.view.FontTextView;
@@ -108,13 +107,11 @@ public abstract class ActivityLoginV2Binding extends ViewDataBinding {
     public static ActivityLoginV2Binding inflate(LayoutInflater inflater,
                                                  ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure the data binding setup is loaded
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ActivityLoginV2Binding inflate(LayoutInflater inflater) {
         // reading the mapper makes sure the data binding setup is loaded
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
@@ -150,7 +147,6 @@ public abstract class ActivityLoginV2Binding extends ViewDataBinding {
      */
     public static ActivityLoginV2Binding bind(View view) {
         // reading the mapper makes sure the data binding setup is loaded
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

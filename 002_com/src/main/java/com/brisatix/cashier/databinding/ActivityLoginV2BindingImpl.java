@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisatix.cashier.R;
 
-import x1.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ActivityLoginV2BindingImpl extends ActivityLoginV2Binding  {
 
@@ -178,7 +178,7 @@ public class ActivityLoginV2BindingImpl extends ActivityLoginV2Binding  {
         }
         // Mask 0x6 combines the text bit 0x2 with the full-rebind bit 0x4.
         if ((dirtyFlags & 0x6L) != 0) {
-            c_2.b(this.tvCode, codeButtonText);
+            TextViewBindingAdapter.setText(this.tvCode, codeButtonText);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisatix.cashier.R;
 
@@ -16,7 +16,7 @@ import com.brisatix.cashier.R;
  * View binding for a layout whose root is itself the only bound view, so rootView and llRoot are
  * the same object.
  */
-public final class CommodityOrderDetailGapBinding implements RootBinding {
+public final class CommodityOrderDetailGapBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

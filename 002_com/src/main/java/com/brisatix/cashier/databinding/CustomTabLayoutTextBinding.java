@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisatix.cashier.R;
 
 /**
  * The root TextView doubles as text1; both fields reference the same view.
  */
-public final class CustomTabLayoutTextBinding implements RootBinding {
+public final class CustomTabLayoutTextBinding implements ViewBinding {
     @NonNull
     private final TextView rootView;
 

@@ -225,7 +225,7 @@ public class DialogActiveStoreBindingImpl extends DialogActiveStoreBinding {
             app.helpers.ViewBindingAdapter.setVisibleIfFalse(this.groupNeedBuy, viewModelNeedBuyLiveDataGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            x1.c.b(this.tvContent, viewModelContentLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, viewModelContentLiveDataGetValue);
         }
     }
     // dirty flag

@@ -188,10 +188,10 @@ public class DialogActiveSuccessBindingImpl extends DialogActiveSuccessBinding {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            x1.c.b(this.tvCurrentStore, modelCurrentStoreLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrentStore, modelCurrentStoreLiveDataGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            x1.c.b(this.tvEndTime, modelValidEndTimeLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEndTime, modelValidEndTimeLiveDataGetValue);
         }
     }
     // dirty flag

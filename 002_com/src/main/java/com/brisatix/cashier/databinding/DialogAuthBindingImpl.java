@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisatix.cashier.R;
 
-import x1.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Each setter sets one dirty bit; executeBindings updates only the views whose bit, or the all bit
@@ -204,7 +204,7 @@ public class DialogAuthBindingImpl extends DialogAuthBinding {
         }
         // 0x24 is resultIconFont (0x4) plus the all flag.
         if ((dirtyFlags & 0x24L) != 0) {
-            c_2.b(this.iconResult, resultIconFont);
+            TextViewBindingAdapter.setText(this.iconResult, resultIconFont);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.ivQrCodeGuide.setVisibility(viewQrCodeGuideAndroidVisibleGone);
@@ -212,11 +212,11 @@ public class DialogAuthBindingImpl extends DialogAuthBinding {
         }
         // 0x22 is authHint (0x2) plus the all flag.
         if ((dirtyFlags & 0x22L) != 0) {
-            c_2.b(this.tvAuthHint, authHint);
+            TextViewBindingAdapter.setText(this.tvAuthHint, authHint);
         }
         // 0x21 is resultMessage (0x1) plus the all flag.
         if ((dirtyFlags & 0x21L) != 0) {
-            c_2.b(this.tvResult, resultMessage);
+            TextViewBindingAdapter.setText(this.tvResult, resultMessage);
         }
     }
     // dirty flag

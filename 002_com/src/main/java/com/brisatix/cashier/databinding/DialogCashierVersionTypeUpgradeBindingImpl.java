@@ -267,13 +267,13 @@ public class DialogCashierVersionTypeUpgradeBindingImpl extends DialogCashierVer
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // Receives null when vm is null, the holder is null, or the holder has no value yet.
-            x1.c_2.b(this.tvTitle, vmTitleTextLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, vmTitleTextLiveDataGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            x1.c_2.b(this.tvUpgradePrice, vmUpgradePriceTextLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUpgradePrice, vmUpgradePriceTextLiveDataGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            x1.c_2.b(this.tvUpgradeStoreName, vmUpgradeStoreNameTextLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUpgradeStoreName, vmUpgradeStoreNameTextLiveDataGet);
         }
     }
     // callback impls

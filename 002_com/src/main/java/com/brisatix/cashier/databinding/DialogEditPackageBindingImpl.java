@@ -14,7 +14,7 @@ import o40.DialogActionListener;
 
 import ee0.ViewBindingAdapter;
 
-import x1.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the view model's total amount and SPU title LiveData to text, and wires the close and

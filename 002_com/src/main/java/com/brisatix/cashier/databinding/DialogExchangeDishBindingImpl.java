@@ -14,7 +14,7 @@ import callback.ClickCallback;
 
 import dialog.DialogActionListener;
 
-import x1.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the exchange-dish dialog. It handles its own button clicks through ClickCallback, and the
@@ -259,15 +259,15 @@ public class DialogExchangeDishBindingImpl extends DialogExchangeDishBinding imp
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
-            c_2.b(this.tvExchangeSource, vmSourceTableLiveDataGet);
+            TextViewBindingAdapter.setText(this.tvExchangeSource, vmSourceTableLiveDataGet);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            c_2.b(this.tvExchangeTarget, vmTargetTableLiveDataGet);
+            TextViewBindingAdapter.setText(this.tvExchangeTarget, vmTargetTableLiveDataGet);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            c_2.b(this.tvTitle, vmSpuTitleLiveDataGet);
+            TextViewBindingAdapter.setText(this.tvTitle, vmSpuTitleLiveDataGet);
         }
     }
     // source 1 is the cancel button, source 2 the confirm button

@@ -138,14 +138,12 @@ public abstract class DialogExchangeOrMergeTableBinding extends ViewDataBinding 
     }
     @NonNull
     public static DialogExchangeOrMergeTableBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // This delegates to the deprecated overload with a null binding component.
         return inflate(inflater, null);
     }
 
     @NonNull
     public static DialogExchangeOrMergeTableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -164,7 +162,6 @@ public abstract class DialogExchangeOrMergeTableBinding extends ViewDataBinding 
 
     @NonNull
     public static DialogExchangeOrMergeTableBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

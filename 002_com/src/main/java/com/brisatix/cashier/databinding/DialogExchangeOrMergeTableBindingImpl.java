@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisatix.cashier.R;
 
-import x1.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * This type has no click handling and observes no fields. The local field count is 0, and
@@ -179,25 +179,25 @@ public class DialogExchangeOrMergeTableBindingImpl extends DialogExchangeOrMerge
         // rewritten. 0x21 matches toTable or a full refresh.
         if ((dirtyFlags & 0x21L) != 0) {
 
-            c_2.b(this.tvNewTable, toTable);
+            TextViewBindingAdapter.setText(this.tvNewTable, toTable);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            c_2.b(this.tvOldTable, fromTable);
+            TextViewBindingAdapter.setText(this.tvOldTable, fromTable);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
             // The operation variable is shown in tvOperatorInfo.
-            c_2.b(this.tvOperatorInfo, operation);
+            TextViewBindingAdapter.setText(this.tvOperatorInfo, operation);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
             // The description variable goes to tvSubTitle, not tvTitle.
-            c_2.b(this.tvSubTitle, description);
+            TextViewBindingAdapter.setText(this.tvSubTitle, description);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            c_2.b(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -44,14 +44,12 @@ public abstract class DialogFreeBillBinding extends ViewDataBinding {
     }
     @NonNull
     public static DialogFreeBillBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // This delegates to the deprecated overload with a null binding component.
         return inflate(inflater, null);
     }
 
     @NonNull
     public static DialogFreeBillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -70,7 +68,6 @@ public abstract class DialogFreeBillBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogFreeBillBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

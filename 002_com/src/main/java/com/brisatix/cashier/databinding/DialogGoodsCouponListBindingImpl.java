@@ -244,11 +244,11 @@ public class DialogGoodsCouponListBindingImpl extends DialogGoodsCouponListBindi
         // masks follow the same pattern.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            x1.c_2.b(this.tvSelectedInfo, dataSelectedInfoLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSelectedInfo, dataSelectedInfoLiveDataGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            x1.c_2.b(this.tvUseLimitInfo, dataUseLimitLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUseLimitInfo, dataUseLimitLiveDataGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

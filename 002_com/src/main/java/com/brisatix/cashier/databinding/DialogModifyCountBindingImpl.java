@@ -281,11 +281,11 @@ public class DialogModifyCountBindingImpl extends DialogModifyCountBinding imple
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            x1.c_2.b(this.tvSpuTitle, VmSpuTitleLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpuTitle, VmSpuTitleLiveDataGet);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            x1.c_2.b(this.tvUnit, VmUnitLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnit, VmUnitLiveDataGet);
         }
     }
     // callback impls

@@ -110,7 +110,6 @@ public abstract class DialogMultiOperateBinding extends ViewDataBinding {
     @NonNull
     public static DialogMultiOperateBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -125,7 +124,6 @@ public abstract class DialogMultiOperateBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogMultiOperateBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -140,7 +138,6 @@ public abstract class DialogMultiOperateBinding extends ViewDataBinding {
      * view must be the root of a dialog_multi_operate layout, otherwise binding fails.
      */
     public static DialogMultiOperateBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.brisatix.cashier.R;
 
@@ -66,7 +65,6 @@ public abstract class DialogNetPrinterBaseInfoBinding extends ViewDataBinding {
   public static DialogNetPrinterBaseInfoBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     // Makes sure the shared binder mapper is initialised.
-    DataBinderMapperImpl mapper = g_2.a;
     // Passing a null component routes through the deprecated overload, which inflates with the
     // default binding component.
     return inflate(inflater, root, attachToRoot, null);
@@ -84,7 +82,6 @@ public abstract class DialogNetPrinterBaseInfoBinding extends ViewDataBinding {
   @NonNull
   public static DialogNetPrinterBaseInfoBinding inflate(@NonNull LayoutInflater inflater) {
     // Makes sure the shared binder mapper is initialised.
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -99,7 +96,6 @@ public abstract class DialogNetPrinterBaseInfoBinding extends ViewDataBinding {
 
   public static DialogNetPrinterBaseInfoBinding bind(@NonNull View view) {
     // Makes sure the shared binder mapper is initialised.
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.brisatix.cashier.R;
 import com.brisatix.ui.view.UnClickableRecyclerView;
@@ -62,7 +61,6 @@ public abstract class DialogNormalHandOverBinding extends ViewDataBinding {
   public static DialogNormalHandOverBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     // Makes sure the shared binder mapper is initialised.
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -78,7 +76,6 @@ public abstract class DialogNormalHandOverBinding extends ViewDataBinding {
   @NonNull
   public static DialogNormalHandOverBinding inflate(@NonNull LayoutInflater inflater) {
     // Makes sure the shared binder mapper is initialised.
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -91,7 +88,6 @@ public abstract class DialogNormalHandOverBinding extends ViewDataBinding {
 
   public static DialogNormalHandOverBinding bind(@NonNull View view) {
     // Makes sure the shared binder mapper is initialised.
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.brisatix.cashier.R;
 
@@ -38,7 +37,6 @@ public abstract class DialogOfflineBinding extends ViewDataBinding {
   public static DialogOfflineBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     // Makes sure the shared binder mapper is initialised.
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -53,7 +51,6 @@ public abstract class DialogOfflineBinding extends ViewDataBinding {
   @NonNull
   public static DialogOfflineBinding inflate(@NonNull LayoutInflater inflater) {
     // Makes sure the shared binder mapper is initialised.
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -67,7 +64,6 @@ public abstract class DialogOfflineBinding extends ViewDataBinding {
 
   public static DialogOfflineBinding bind(@NonNull View view) {
     // Makes sure the shared binder mapper is initialised.
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

@@ -40,7 +40,6 @@ public abstract class DialogOrderRefundBinding extends ViewDataBinding {
 
     public static DialogOrderRefundBinding bind(View view) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -49,7 +48,6 @@ public abstract class DialogOrderRefundBinding extends ViewDataBinding {
      * true adds the inflated root to parent.
      */
     public static DialogOrderRefundBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attch) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, parent, attch, null);
     }
 
@@ -70,7 +68,6 @@ public abstract class DialogOrderRefundBinding extends ViewDataBinding {
     }
 
     public static DialogOrderRefundBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

@@ -46,7 +46,6 @@ public abstract class DialogOverlayPermissionBinding extends ViewDataBinding {
 
     public static DialogOverlayPermissionBinding bind(View view) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -55,7 +54,6 @@ public abstract class DialogOverlayPermissionBinding extends ViewDataBinding {
      * be null only when attch is false.
      */
     public static DialogOverlayPermissionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attch) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, parent, attch, null);
     }
 
@@ -77,7 +75,6 @@ public abstract class DialogOverlayPermissionBinding extends ViewDataBinding {
     }
 
     public static DialogOverlayPermissionBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

@@ -45,7 +45,6 @@ public abstract class DialogPackagePropertyBinding extends ViewDataBinding {
 
     public static DialogPackagePropertyBinding bind(View view) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -54,7 +53,6 @@ public abstract class DialogPackagePropertyBinding extends ViewDataBinding {
      * the root to parent.
      */
     public static DialogPackagePropertyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attch) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, parent, attch, null);
     }
 
@@ -72,7 +70,6 @@ public abstract class DialogPackagePropertyBinding extends ViewDataBinding {
     }
 
     public static DialogPackagePropertyBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

@@ -71,7 +71,6 @@ public abstract class DialogPackagePropertyV2Binding extends ViewDataBinding {
 
     public static DialogPackagePropertyV2Binding bind(View view) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -80,7 +79,6 @@ public abstract class DialogPackagePropertyV2Binding extends ViewDataBinding {
      * false.
      */
     public static DialogPackagePropertyV2Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attch) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, parent, attch, null);
     }
 
@@ -97,7 +95,6 @@ public abstract class DialogPackagePropertyV2Binding extends ViewDataBinding {
     }
 
     public static DialogPackagePropertyV2Binding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

@@ -64,7 +64,6 @@ public abstract class DialogPresentDishesBinding extends ViewDataBinding {
     public static DialogPresentDishesBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // reads the shared mapper; the value itself is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Passes a null binding component, so the default component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -86,7 +85,6 @@ public abstract class DialogPresentDishesBinding extends ViewDataBinding {
     @NonNull
     public static DialogPresentDishesBinding inflate(@NonNull LayoutInflater inflater) {
         // reads the shared mapper; the value itself is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflates with no parent and without attaching, so the caller must add the root view
         // itself.
         return inflate(inflater, null);
@@ -114,7 +112,6 @@ public abstract class DialogPresentDishesBinding extends ViewDataBinding {
     @NonNull
     public static DialogPresentDishesBinding bind(@NonNull View view) {
         // reads the shared mapper; the value itself is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 }

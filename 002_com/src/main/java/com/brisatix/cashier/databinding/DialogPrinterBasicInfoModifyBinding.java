@@ -70,7 +70,6 @@ public abstract class DialogPrinterBasicInfoModifyBinding extends ViewDataBindin
     public static DialogPrinterBasicInfoModifyBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // reads the shared mapper; the value itself is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Passes a null binding component, so the default component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -92,7 +91,6 @@ public abstract class DialogPrinterBasicInfoModifyBinding extends ViewDataBindin
     @NonNull
     public static DialogPrinterBasicInfoModifyBinding inflate(@NonNull LayoutInflater inflater) {
         // reads the shared mapper; the value itself is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflates with no parent and without attaching, so the caller must add the root view
         // itself.
         return inflate(inflater, null);
@@ -120,7 +118,6 @@ public abstract class DialogPrinterBasicInfoModifyBinding extends ViewDataBindin
     @NonNull
     public static DialogPrinterBasicInfoModifyBinding bind(@NonNull View view) {
         // reads the shared mapper; the value itself is unused
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Passes a null binding component, so the default component is used.
         return bind(view, null);
     }

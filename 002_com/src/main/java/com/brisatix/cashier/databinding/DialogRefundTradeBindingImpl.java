@@ -21,7 +21,7 @@ import ee0.m_2;
 
 import refund.RefundTradeListener;
 
-import x1.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the refund dialog: five LiveData fields of the view model drive visibility and text, and
@@ -305,7 +305,7 @@ public class DialogRefundTradeBindingImpl extends DialogRefundTradeBinding imple
         }
         if ((dirtyFlags & 0xa8L) != 0) {
                     ViewFinder.setGone(this.countView, refundCouponNumNotEmpty);
-                    c_2.b(this.tvCount, refundCouponNum);
+                    TextViewBindingAdapter.setText(this.tvCount, refundCouponNum);
                     ViewFinder.setGone(this.tvCount, refundCouponNumEmpty);
         }
         // Click listeners are attached only on a full rebind, since they never change.
@@ -315,14 +315,14 @@ public class DialogRefundTradeBindingImpl extends DialogRefundTradeBinding imple
                     m_2.e(mCallback49, this.tvConfirm);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
-                    c_2.b(this.tvLabel, labelText);
+                    TextViewBindingAdapter.setText(this.tvLabel, labelText);
         }
         // Icon size is taken from resources on every update of bit 0x4 or a full rebind.
         if ((dirtyFlags & 0xa4L) != 0) {
                     w_2.d(this.tvLabel, labelIcon, this.tvLabel.getResources().getDimension(R.dimen.px_24), this.tvLabel.getResources().getDimension(R.dimen.px_24));
         }
         if ((dirtyFlags & 0xa2L) != 0) {
-                    c_2.b(this.tvWarn, warnText);
+                    TextViewBindingAdapter.setText(this.tvWarn, warnText);
         }
     }
     // callback impls

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.viewmodel.renewal.RenewalStoreViewModel;
@@ -60,7 +59,6 @@ public abstract class DialogRenewalStoreBinding extends ViewDataBinding {
   public static DialogRenewalStoreBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the field makes sure the binding setup class is initialised
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -74,7 +72,6 @@ public abstract class DialogRenewalStoreBinding extends ViewDataBinding {
   }
 
   public static DialogRenewalStoreBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -85,7 +82,6 @@ public abstract class DialogRenewalStoreBinding extends ViewDataBinding {
   }
 
   public static DialogRenewalStoreBinding bind(View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.b0_2;
 
 import com.brisatix.cashier.R;
 
-import x1.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds only the hint text into mboundView1; every other view in the layout is static.
@@ -159,7 +159,7 @@ public class DialogRenewalStoreBindingImpl extends DialogRenewalStoreBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null view model or null value writes null text to the view.
-            c_2.b(this.mboundView1, viewModelHintText);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelHintText);
         }
     }
 }

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.brisatix.cashier.R;
 
@@ -47,7 +46,6 @@ public abstract class DialogRenewalStoreSuccessBinding extends ViewDataBinding {
   public static DialogRenewalStoreSuccessBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the field makes sure the binding setup class is initialised
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -59,7 +57,6 @@ public abstract class DialogRenewalStoreSuccessBinding extends ViewDataBinding {
   }
 
   public static DialogRenewalStoreSuccessBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -70,7 +67,6 @@ public abstract class DialogRenewalStoreSuccessBinding extends ViewDataBinding {
   }
 
   public static DialogRenewalStoreSuccessBinding bind(View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

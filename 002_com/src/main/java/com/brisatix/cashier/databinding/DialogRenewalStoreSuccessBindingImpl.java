@@ -14,7 +14,7 @@ import com.brisatix.cashier.R;
 
 import renewal.RenewalStoreViewModel2;
 
-import x1.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds only the hint text into mboundView1; the other views come from the layout alone.
@@ -152,7 +152,7 @@ public class DialogRenewalStoreSuccessBindingImpl extends DialogRenewalStoreSucc
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null view model or value clears the text.
-            c_2.b(this.mboundView1, viewModelHintText);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelHintText);
         }
     }
 }

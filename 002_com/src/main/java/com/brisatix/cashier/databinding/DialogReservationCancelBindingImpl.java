@@ -181,14 +181,14 @@ public class DialogReservationCancelBindingImpl extends DialogReservationCancelB
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            x1.c_2.b(this.etCustomRemark, vmCustomRemarkLiveDataValue);
-            x1.c_2.b(this.mboundView2, vmCustomRemarkLiveDataValueLengthText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCustomRemark, vmCustomRemarkLiveDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmCustomRemarkLiveDataValueLengthText);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The inverse-binding listener is attached only on full invalidation. This happens
             // once, not on every remark update.
-            x1.c_2.c(this.etCustomRemark, null, etCustomRemarkandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCustomRemark, null, null, null, etCustomRemarkandroidTextAttrChanged);
         }
     }
     /**
@@ -199,7 +199,7 @@ public class DialogReservationCancelBindingImpl extends DialogReservationCancelB
     @Override
     public final void onChange() {
         // Writes the edited remark text back to vm.customRemarkLiveData
-        java.lang.String callbackArg_0 = x1.c_2.a(etCustomRemark);
+        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCustomRemark);
         boolean vmJavaLangObjectNull = false;
         com.brisatix.cashier.reservation.module.orderinfo.cancel.vm.ReservationCancelViewModel vm = mVm;
         boolean vmCustomRemarkLiveDataJavaLangObjectNull = false;

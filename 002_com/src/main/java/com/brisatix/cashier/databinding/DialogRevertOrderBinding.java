@@ -97,7 +97,6 @@ public abstract class DialogRevertOrderBinding extends ViewDataBinding {
   @NonNull
   public static DialogRevertOrderBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the shared mapper makes sure the binding util is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Delegates with a null component, so the default binding component is used.
     return inflate(inflater, null);
   }
@@ -114,7 +113,6 @@ public abstract class DialogRevertOrderBinding extends ViewDataBinding {
   public static DialogRevertOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper makes sure the binding util is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // When attachToRoot is true the inflated view is added to root.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -129,7 +127,6 @@ public abstract class DialogRevertOrderBinding extends ViewDataBinding {
   @NonNull
   public static DialogRevertOrderBinding bind(@NonNull View view) {
     // Reading the shared mapper makes sure the binding util is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -67,7 +67,6 @@ public abstract class DialogRolePermissionBinding extends ViewDataBinding {
   @NonNull
   public static DialogRolePermissionBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the shared mapper makes sure the binding util is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Uses the default binding component with no parent and no attachment.
     return inflate(inflater, null);
   }
@@ -84,7 +83,6 @@ public abstract class DialogRolePermissionBinding extends ViewDataBinding {
   public static DialogRolePermissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper makes sure the binding util is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // With attachToRoot true the returned root view is already attached to root.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -99,7 +97,6 @@ public abstract class DialogRolePermissionBinding extends ViewDataBinding {
   @NonNull
   public static DialogRolePermissionBinding bind(@NonNull View view) {
     // Reading the shared mapper makes sure the binding util is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

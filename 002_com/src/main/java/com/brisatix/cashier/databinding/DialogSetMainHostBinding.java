@@ -92,7 +92,6 @@ public abstract class DialogSetMainHostBinding extends ViewDataBinding {
   @NonNull
   public static DialogSetMainHostBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the shared mapper makes sure the binding util is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Uses the default binding component with no parent and no attachment.
     return inflate(inflater, null);
   }
@@ -109,7 +108,6 @@ public abstract class DialogSetMainHostBinding extends ViewDataBinding {
   public static DialogSetMainHostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper makes sure the binding util is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // With attachToRoot true the inflated view is added to root.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -124,7 +122,6 @@ public abstract class DialogSetMainHostBinding extends ViewDataBinding {
   @NonNull
   public static DialogSetMainHostBinding bind(@NonNull View view) {
     // Reading the shared mapper makes sure the binding util is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

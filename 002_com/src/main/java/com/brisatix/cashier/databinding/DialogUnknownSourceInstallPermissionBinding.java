@@ -53,7 +53,6 @@ public abstract class DialogUnknownSourceInstallPermissionBinding extends ViewDa
      */
     public static DialogUnknownSourceInstallPermissionBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
         // reads the shared mapper; no binding component is passed on
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -73,7 +72,6 @@ public abstract class DialogUnknownSourceInstallPermissionBinding extends ViewDa
      */
     public static DialogUnknownSourceInstallPermissionBinding inflate(@NonNull LayoutInflater inflater) {
         // reads the shared mapper; no binding component is passed on
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -89,7 +87,6 @@ public abstract class DialogUnknownSourceInstallPermissionBinding extends ViewDa
      */
     public static DialogUnknownSourceInstallPermissionBinding bind(@NonNull View view) {
         // reads the shared mapper; no binding component is passed on
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

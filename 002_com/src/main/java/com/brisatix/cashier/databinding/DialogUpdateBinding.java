@@ -93,7 +93,6 @@ public abstract class DialogUpdateBinding extends ViewDataBinding {
     public static DialogUpdateBinding inflate(@NonNull LayoutInflater inflater,
         @NonNull ViewGroup root, boolean attachToRoot) {
         // reads the shared mapper; no binding component is passed on
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -111,7 +110,6 @@ public abstract class DialogUpdateBinding extends ViewDataBinding {
      */
     public static DialogUpdateBinding inflate(@NonNull LayoutInflater inflater) {
         // reads the shared mapper; no binding component is passed on
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -126,7 +124,6 @@ public abstract class DialogUpdateBinding extends ViewDataBinding {
      */
     public static DialogUpdateBinding bind(@NonNull View view) {
         // reads the shared mapper; no binding component is passed on
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

@@ -163,15 +163,15 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding {
                 javaLangStringTvVersiongetVersion = e_2.c("版本 ", version);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            x1.c_2.b(this.mboundView1, javaLangStringTvVersiongetVersion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, javaLangStringTvVersiongetVersion);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // 0xa is the description bit 0x2 or the all bit 0x8.
-            x1.c_2.b(this.mboundView2, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, description);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // 0xc is the error bit 0x4 or the all bit 0x8; a null message is still applied.
-            x1.c_2.b(this.tvError, errorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvError, errorMessage);
         }
     }
     // dirty flag

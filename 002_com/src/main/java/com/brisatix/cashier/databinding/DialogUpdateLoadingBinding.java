@@ -46,7 +46,6 @@ public abstract class DialogUpdateLoadingBinding extends ViewDataBinding {
     public static DialogUpdateLoadingBinding inflate(@NonNull LayoutInflater inflater,
         @NonNull ViewGroup root, boolean attachToRoot) {
         // reads the shared mapper; no binding component is passed on
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -66,7 +65,6 @@ public abstract class DialogUpdateLoadingBinding extends ViewDataBinding {
      */
     public static DialogUpdateLoadingBinding inflate(@NonNull LayoutInflater inflater) {
         // reads the shared mapper; no binding component is passed on
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -81,7 +79,6 @@ public abstract class DialogUpdateLoadingBinding extends ViewDataBinding {
      */
     public static DialogUpdateLoadingBinding bind(@NonNull View view) {
         // reads the shared mapper; no binding component is passed on
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

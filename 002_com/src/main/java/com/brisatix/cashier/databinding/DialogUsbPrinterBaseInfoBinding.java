@@ -56,7 +56,6 @@ public abstract class DialogUsbPrinterBaseInfoBinding extends ViewDataBinding {
     public static DialogUsbPrinterBaseInfoBinding inflate(@NonNull LayoutInflater inflater,
         @NonNull ViewGroup root, boolean attachToRoot) {
         // reads the shared mapper; no binding component is passed on
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -74,7 +73,6 @@ public abstract class DialogUsbPrinterBaseInfoBinding extends ViewDataBinding {
      */
     public static DialogUsbPrinterBaseInfoBinding inflate(@NonNull LayoutInflater inflater) {
         // reads the shared mapper; no binding component is passed on
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -89,7 +87,6 @@ public abstract class DialogUsbPrinterBaseInfoBinding extends ViewDataBinding {
      */
     public static DialogUsbPrinterBaseInfoBinding bind(@NonNull View view) {
         // reads the shared mapper; no binding component is passed on
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

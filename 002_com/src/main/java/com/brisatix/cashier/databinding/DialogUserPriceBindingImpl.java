@@ -9,7 +9,7 @@ import androidx.lifecycle.b0_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
 
-import x1.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the user-price dialog layout to a UserPriceViewModel. Each of the seven LiveData fields
@@ -383,11 +383,11 @@ public class DialogUserPriceBindingImpl extends DialogUserPriceBinding {
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            c_2.b(this.tvCount, viewModelCount);
+            TextViewBindingAdapter.setText(this.tvCount, viewModelCount);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            c_2.b(this.tvCountUnit, viewModelCountUnit);
+            TextViewBindingAdapter.setText(this.tvCountUnit, viewModelCountUnit);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
@@ -395,15 +395,15 @@ public class DialogUserPriceBindingImpl extends DialogUserPriceBinding {
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            c_2.b(this.tvOriginalPriceUnit, viewModelOriginalPriceUnit);
+            TextViewBindingAdapter.setText(this.tvOriginalPriceUnit, viewModelOriginalPriceUnit);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            c_2.b(this.tvTitle, viewModelTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelTitle);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            c_2.b(this.tvUserPriceUnit, viewModelUserPriceUnit);
+            TextViewBindingAdapter.setText(this.tvUserPriceUnit, viewModelUserPriceUnit);
         }
     }
     // dirty flag

@@ -21,21 +21,21 @@ public class DialogVipCustomRechargeBindingImpl extends DialogVipCustomRechargeB
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the slots
         // run 1 to 15 and the array holds 16 entries.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.tvClose, 2);
-        sViewsWithIds.put(R.ViewIds.tvRecharge, 3);
-        sViewsWithIds.put(R.ViewIds.itvRechargeAmount, 4);
-        sViewsWithIds.put(R.ViewIds.tvUnitRecharge, 5);
-        sViewsWithIds.put(R.ViewIds.line1, 6);
-        sViewsWithIds.put(R.ViewIds.tvGiftAmount, 7);
-        sViewsWithIds.put(R.ViewIds.itvGiftAmount, 8);
-        sViewsWithIds.put(R.ViewIds.tvUnitGift, 9);
-        sViewsWithIds.put(R.ViewIds.line2, 10);
-        sViewsWithIds.put(R.ViewIds.tvGiftDiscount, 11);
-        sViewsWithIds.put(R.ViewIds.itvGiftDiscount, 12);
-        sViewsWithIds.put(R.ViewIds.tvUnitDiscount, 13);
-        sViewsWithIds.put(R.ViewIds.line3, 14);
-        sViewsWithIds.put(R.ViewIds.keyboard_normal, 15);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvClose, 2);
+        sViewsWithIds.put(R.id.tvRecharge, 3);
+        sViewsWithIds.put(R.id.itvRechargeAmount, 4);
+        sViewsWithIds.put(R.id.tvUnitRecharge, 5);
+        sViewsWithIds.put(R.id.line1, 6);
+        sViewsWithIds.put(R.id.tvGiftAmount, 7);
+        sViewsWithIds.put(R.id.itvGiftAmount, 8);
+        sViewsWithIds.put(R.id.tvUnitGift, 9);
+        sViewsWithIds.put(R.id.line2, 10);
+        sViewsWithIds.put(R.id.tvGiftDiscount, 11);
+        sViewsWithIds.put(R.id.itvGiftDiscount, 12);
+        sViewsWithIds.put(R.id.tvUnitDiscount, 13);
+        sViewsWithIds.put(R.id.line3, 14);
+        sViewsWithIds.put(R.id.keyboard_normal, 15);
     }
     // views
     @NonNull

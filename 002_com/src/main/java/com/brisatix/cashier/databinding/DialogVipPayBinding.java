@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisatix.cashier.R;
@@ -101,7 +100,6 @@ public abstract class DialogVipPayBinding extends ViewDataBinding {
     @NonNull
     public static DialogVipPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the shared mapper makes sure the binding utility class is initialized
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -115,7 +113,6 @@ public abstract class DialogVipPayBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogVipPayBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
@@ -129,7 +126,6 @@ public abstract class DialogVipPayBinding extends ViewDataBinding {
      * Binds a view that is already inflated. The view must be the root of dialog_vip_pay.
      */
     public static DialogVipPayBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

@@ -19,17 +19,17 @@ public class DialogVipPayBindingImpl extends DialogVipPayBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.aft_should_pay, 2);
-        sViewsWithIds.put(R.ViewIds.ll_warn_message, 3);
-        sViewsWithIds.put(R.ViewIds.tv_tips, 4);
-        sViewsWithIds.put(R.ViewIds.rv_redeem, 5);
-        sViewsWithIds.put(R.ViewIds.iv_default_avatar, 6);
-        sViewsWithIds.put(R.ViewIds.tv_vip_name, 7);
-        sViewsWithIds.put(R.ViewIds.tv_vip_phone_number, 8);
-        sViewsWithIds.put(R.ViewIds.tv_balance_title, 9);
-        sViewsWithIds.put(R.ViewIds.aft_available_balance, 10);
-        sViewsWithIds.put(R.ViewIds.ll_unavailable_balance, 11);
-        sViewsWithIds.put(R.ViewIds.tv_cancel, 12);
+        sViewsWithIds.put(R.id.aft_should_pay, 2);
+        sViewsWithIds.put(R.id.ll_warn_message, 3);
+        sViewsWithIds.put(R.id.tv_tips, 4);
+        sViewsWithIds.put(R.id.rv_redeem, 5);
+        sViewsWithIds.put(R.id.iv_default_avatar, 6);
+        sViewsWithIds.put(R.id.tv_vip_name, 7);
+        sViewsWithIds.put(R.id.tv_vip_phone_number, 8);
+        sViewsWithIds.put(R.id.tv_balance_title, 9);
+        sViewsWithIds.put(R.id.aft_available_balance, 10);
+        sViewsWithIds.put(R.id.ll_unavailable_balance, 11);
+        sViewsWithIds.put(R.id.tv_cancel, 12);
     }
     // views
     @NonNull

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
@@ -85,7 +84,6 @@ public abstract class DialogVipPayPwdBinding extends ViewDataBinding {
     @NonNull
     public static DialogVipPayPwdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the shared mapper makes sure the binding utility class is initialized
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -98,7 +96,6 @@ public abstract class DialogVipPayPwdBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogVipPayPwdBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
@@ -112,7 +109,6 @@ public abstract class DialogVipPayPwdBinding extends ViewDataBinding {
      * The view must be the root of dialog_vip_pay_pwd.
      */
     public static DialogVipPayPwdBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

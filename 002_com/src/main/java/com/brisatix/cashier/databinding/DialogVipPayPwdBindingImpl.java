@@ -19,10 +19,10 @@ public class DialogVipPayPwdBindingImpl extends DialogVipPayPwdBinding implement
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.clTitle, 3);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 4);
-        sViewsWithIds.put(R.ViewIds.clPwd, 5);
-        sViewsWithIds.put(R.ViewIds.keyboard, 6);
+        sViewsWithIds.put(R.id.clTitle, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.clPwd, 5);
+        sViewsWithIds.put(R.id.keyboard, 6);
     }
     // views
     @NonNull

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.brisatix.cashier.R;
 
@@ -35,7 +34,6 @@ public abstract class DialogVipPromptBinding extends ViewDataBinding {
     @NonNull
     public static DialogVipPromptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the shared mapper makes sure the binding utility class is initialized
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -48,7 +46,6 @@ public abstract class DialogVipPromptBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogVipPromptBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
@@ -62,7 +59,6 @@ public abstract class DialogVipPromptBinding extends ViewDataBinding {
      * The view must be the root of dialog_vip_prompt.
      */
     public static DialogVipPromptBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisatix.cashier.R;
@@ -68,14 +67,12 @@ public abstract class DialogVipSendCardAgainBinding extends ViewDataBinding {
   public static DialogVipSendCardAgainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the shared binder mapper is read here; its value is not used
-    DataBinderMapperImpl mapper = g_2.a;
     // A null binding component means the default one is used.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static DialogVipSendCardAgainBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -95,7 +92,6 @@ public abstract class DialogVipSendCardAgainBinding extends ViewDataBinding {
   }
 
   public static DialogVipSendCardAgainBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

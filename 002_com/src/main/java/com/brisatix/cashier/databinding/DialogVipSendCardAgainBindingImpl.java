@@ -16,7 +16,7 @@ import callback.ClickCallback;
 
 import views.ViewAdapters;
 
-import x1.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the view model's price text and cancel text LiveData and forwards cancel clicks through a
@@ -219,7 +219,7 @@ public class DialogVipSendCardAgainBindingImpl extends DialogVipSendCardAgainBin
     if ((dirtyFlags & 0xdL) != 0) {
 
       // Receives null when there is no view model or the LiveData is unset.
-      c_2.b(this.tvConfirm, sendCardVMPriceInfoTextValue);
+      TextViewBindingAdapter.setText(this.tvConfirm, sendCardVMPriceInfoTextValue);
     }
   }
 

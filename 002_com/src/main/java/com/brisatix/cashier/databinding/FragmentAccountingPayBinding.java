@@ -47,7 +47,6 @@ public abstract class FragmentAccountingPayBinding extends ViewDataBinding {
     public static FragmentAccountingPayBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // makes sure DataBindingUtil is initialised before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -58,7 +57,6 @@ public abstract class FragmentAccountingPayBinding extends ViewDataBinding {
     }
     public static FragmentAccountingPayBinding inflate(@NonNull LayoutInflater inflater) {
         // makes sure DataBindingUtil is initialised before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -68,7 +66,6 @@ public abstract class FragmentAccountingPayBinding extends ViewDataBinding {
     }
     public static FragmentAccountingPayBinding bind(@NonNull View view) {
         // makes sure DataBindingUtil is initialised before binding
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     @Deprecated

@@ -101,7 +101,6 @@ public abstract class FragmentAccountingPayV2Binding extends ViewDataBinding {
     public static FragmentAccountingPayV2Binding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // makes sure DataBindingUtil is initialised before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -112,7 +111,6 @@ public abstract class FragmentAccountingPayV2Binding extends ViewDataBinding {
     }
     public static FragmentAccountingPayV2Binding inflate(@NonNull LayoutInflater inflater) {
         // makes sure DataBindingUtil is initialised before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -122,7 +120,6 @@ public abstract class FragmentAccountingPayV2Binding extends ViewDataBinding {
     }
     public static FragmentAccountingPayV2Binding bind(@NonNull View view) {
         // makes sure DataBindingUtil is initialised before binding
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     @Deprecated

@@ -21,23 +21,23 @@ public class FragmentBasisSettingBindingImpl extends FragmentBasisSettingBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to a slot in the bindings array, and the constructor casts each slot to a
         // fixed type, so a slot number here must match the cast that reads it.
-        sViewsWithIds.put(R.ViewIds.switch_play_sound, 7);
-        sViewsWithIds.put(R.ViewIds.switch_cart_pay, 8);
-        sViewsWithIds.put(R.ViewIds.radio_order_mode_type, 9);
-        sViewsWithIds.put(R.ViewIds.radio_keyboard_style, 10);
-        sViewsWithIds.put(R.ViewIds.radio_receive_payment, 11);
-        sViewsWithIds.put(R.ViewIds.tv_title, 12);
-        sViewsWithIds.put(R.ViewIds.ll_booking_container, 13);
-        sViewsWithIds.put(R.ViewIds.radio_eliminate_type, 14);
-        sViewsWithIds.put(R.ViewIds.tv_ui_style_label, 15);
-        sViewsWithIds.put(R.ViewIds.line_ui_style, 16);
-        sViewsWithIds.put(R.ViewIds.rl_ui_style_radio, 17);
-        sViewsWithIds.put(R.ViewIds.radio_ui_style, 18);
-        sViewsWithIds.put(R.ViewIds.place_ui_style, 19);
-        sViewsWithIds.put(R.ViewIds.radio_category_type, 20);
-        sViewsWithIds.put(R.ViewIds.iss_product_show_type, 21);
-        sViewsWithIds.put(R.ViewIds.radio_equipment_type, 22);
-        sViewsWithIds.put(R.ViewIds.tvGotoSettingExternalKeyboard, 23);
+        sViewsWithIds.put(R.id.switch_play_sound, 7);
+        sViewsWithIds.put(R.id.switch_cart_pay, 8);
+        sViewsWithIds.put(R.id.radio_order_mode_type, 9);
+        sViewsWithIds.put(R.id.radio_keyboard_style, 10);
+        sViewsWithIds.put(R.id.radio_receive_payment, 11);
+        sViewsWithIds.put(R.id.tv_title, 12);
+        sViewsWithIds.put(R.id.ll_booking_container, 13);
+        sViewsWithIds.put(R.id.radio_eliminate_type, 14);
+        sViewsWithIds.put(R.id.tv_ui_style_label, 15);
+        sViewsWithIds.put(R.id.line_ui_style, 16);
+        sViewsWithIds.put(R.id.rl_ui_style_radio, 17);
+        sViewsWithIds.put(R.id.radio_ui_style, 18);
+        sViewsWithIds.put(R.id.place_ui_style, 19);
+        sViewsWithIds.put(R.id.radio_category_type, 20);
+        sViewsWithIds.put(R.id.iss_product_show_type, 21);
+        sViewsWithIds.put(R.id.radio_equipment_type, 22);
+        sViewsWithIds.put(R.id.tvGotoSettingExternalKeyboard, 23);
     }
     // views
     @NonNull

@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisatix.cashier.R;
@@ -61,13 +60,11 @@ public abstract class FragmentBellaVexProductBinding extends ViewDataBinding {
   public static FragmentBellaVexProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Unused local; the call passes a null component.
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentBellaVexProductBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -89,7 +86,6 @@ public abstract class FragmentBellaVexProductBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentBellaVexProductBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

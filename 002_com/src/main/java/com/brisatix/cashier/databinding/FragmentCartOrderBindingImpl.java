@@ -18,7 +18,7 @@ public class FragmentCartOrderBindingImpl extends FragmentCartOrderBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rlv_order_list, 1);
+        sViewsWithIds.put(R.id.rlv_order_list, 1);
     }
     // views
     @NonNull

@@ -19,21 +19,21 @@ public class FragmentCashPayBindingImpl extends FragmentCashPayBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ll_amount, 1);
-        sViewsWithIds.put(R.ViewIds.atv_amount, 2);
-        sViewsWithIds.put(R.ViewIds.view_cursor, 3);
-        sViewsWithIds.put(R.ViewIds.ftvEdit, 4);
-        sViewsWithIds.put(R.ViewIds.ll_cash_back, 5);
-        sViewsWithIds.put(R.ViewIds.atv_cash_back, 6);
-        sViewsWithIds.put(R.ViewIds.ll_key_container, 7);
+        sViewsWithIds.put(R.id.ll_amount, 1);
+        sViewsWithIds.put(R.id.atv_amount, 2);
+        sViewsWithIds.put(R.id.view_cursor, 3);
+        sViewsWithIds.put(R.id.ftvEdit, 4);
+        sViewsWithIds.put(R.id.ll_cash_back, 5);
+        sViewsWithIds.put(R.id.atv_cash_back, 6);
+        sViewsWithIds.put(R.id.ll_key_container, 7);
         // Quick-pick slots 8 to 11 are named first to fourth in layout order. The constructor
         // passes them in alphabetical order, so tvFourth takes slot 11.
-        sViewsWithIds.put(R.ViewIds.tv_first, 8);
-        sViewsWithIds.put(R.ViewIds.tv_second, 9);
-        sViewsWithIds.put(R.ViewIds.tv_third, 10);
-        sViewsWithIds.put(R.ViewIds.tv_fourth, 11);
-        sViewsWithIds.put(R.ViewIds.keyboard_normal, 12);
-        sViewsWithIds.put(R.ViewIds.tvConfirmCheckout, 13);
+        sViewsWithIds.put(R.id.tv_first, 8);
+        sViewsWithIds.put(R.id.tv_second, 9);
+        sViewsWithIds.put(R.id.tv_third, 10);
+        sViewsWithIds.put(R.id.tv_fourth, 11);
+        sViewsWithIds.put(R.id.keyboard_normal, 12);
+        sViewsWithIds.put(R.id.tvConfirmCheckout, 13);
     }
     // views
     @NonNull

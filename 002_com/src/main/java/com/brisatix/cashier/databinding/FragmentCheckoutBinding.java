@@ -51,7 +51,6 @@ public abstract class FragmentCheckoutBinding extends ViewDataBinding {
    */
   public static FragmentCheckoutBinding bind(View view) {
     // Loads DataBindingUtil before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
@@ -62,7 +61,6 @@ public abstract class FragmentCheckoutBinding extends ViewDataBinding {
   public static FragmentCheckoutBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // Loads DataBindingUtil before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -82,7 +80,6 @@ public abstract class FragmentCheckoutBinding extends ViewDataBinding {
    */
   public static FragmentCheckoutBinding inflate(LayoutInflater inflater) {
     // Loads DataBindingUtil before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

@@ -104,7 +104,6 @@ public abstract class FragmentCheckoutPayInfoBinding extends ViewDataBinding {
    */
   public static FragmentCheckoutPayInfoBinding bind(View view) {
     // Loads DataBindingUtil before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
@@ -115,7 +114,6 @@ public abstract class FragmentCheckoutPayInfoBinding extends ViewDataBinding {
   public static FragmentCheckoutPayInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Loads DataBindingUtil before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -137,7 +135,6 @@ public abstract class FragmentCheckoutPayInfoBinding extends ViewDataBinding {
    */
   public static FragmentCheckoutPayInfoBinding inflate(LayoutInflater inflater) {
     // Loads DataBindingUtil before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

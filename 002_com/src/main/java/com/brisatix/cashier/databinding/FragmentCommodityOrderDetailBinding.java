@@ -56,14 +56,12 @@ public abstract class FragmentCommodityOrderDetailBinding extends ViewDataBindin
 
   public static FragmentCommodityOrderDetailBinding bind(View view) {
     // Loads DataBindingUtil before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   public static FragmentCommodityOrderDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Loads DataBindingUtil before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -100,7 +98,6 @@ public abstract class FragmentCommodityOrderDetailBinding extends ViewDataBindin
 
   public static FragmentCommodityOrderDetailBinding inflate(LayoutInflater inflater) {
     // Loads DataBindingUtil before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

@@ -18,7 +18,7 @@ import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 import com.brisatix.cashier.R;
 
 import ee0.m_2;
-import x1.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentCommodityOrderDetailBindingImpl extends FragmentCommodityOrderDetailBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -363,7 +363,7 @@ public class FragmentCommodityOrderDetailBindingImpl extends FragmentCommodityOr
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            c_2.b(this.tvOrderStatus, detailVMOrderStatusTextLiveDataD);
+            TextViewBindingAdapter.setText(this.tvOrderStatus, detailVMOrderStatusTextLiveDataD);
         }
         if ((dirtyFlags & 0x144L) != 0) {
 
@@ -371,12 +371,12 @@ public class FragmentCommodityOrderDetailBindingImpl extends FragmentCommodityOr
         }
         if ((dirtyFlags & 0x142L) != 0) {
 
-            c_2.b(this.tvTableNo, detailVMTableNoOrDiningCodeLiveDataD);
+            TextViewBindingAdapter.setText(this.tvTableNo, detailVMTableNoOrDiningCodeLiveDataD);
             ViewFinder.bindVisibility(this.tvTableNo, detailVMTableNoOrDiningCodeLiveDataDIsTableNoDetailVMTableNoOrDiningCodeLiveDataD);
         }
         if ((dirtyFlags & 0x148L) != 0) {
 
-            c_2.b(this.tvTakeoutNo, detailVMTakeoutNoLiveDataD);
+            TextViewBindingAdapter.setText(this.tvTakeoutNo, detailVMTakeoutNoLiveDataD);
             ViewFinder.bindVisibility(this.tvTakeoutNo, detailVMTakeoutNoLiveDataDIsTakeoutNoDetailVMTakeoutNoLiveDataD);
         }
     }

@@ -42,7 +42,6 @@ public abstract class FragmentContactCustomerServiceBinding extends ViewDataBind
       @NonNull LayoutInflater inflater) {
     // This overload passes a null root with attachToRoot false, so the returned view is not
     // attached to any parent.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -58,7 +57,6 @@ public abstract class FragmentContactCustomerServiceBinding extends ViewDataBind
   @NonNull
   public static FragmentContactCustomerServiceBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -73,7 +71,6 @@ public abstract class FragmentContactCustomerServiceBinding extends ViewDataBind
 
   @NonNull
   public static FragmentContactCustomerServiceBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -29,7 +29,6 @@ public abstract class FragmentCreditPayContainerBinding extends ViewDataBinding 
   @NonNull
   public static FragmentCreditPayContainerBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses a null root and attachToRoot false, so the returned view is not attached to any parent.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -45,7 +44,6 @@ public abstract class FragmentCreditPayContainerBinding extends ViewDataBinding 
   @NonNull
   public static FragmentCreditPayContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -59,7 +57,6 @@ public abstract class FragmentCreditPayContainerBinding extends ViewDataBinding 
 
   @NonNull
   public static FragmentCreditPayContainerBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

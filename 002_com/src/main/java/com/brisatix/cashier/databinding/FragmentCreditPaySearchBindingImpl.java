@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisatix.cashier.R;
 
-import x1.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentCreditPaySearchBindingImpl extends FragmentCreditPaySearchBinding  {
 
@@ -34,7 +34,7 @@ public class FragmentCreditPaySearchBindingImpl extends FragmentCreditPaySearchB
         @Override
         public final void onChange() {
             // Inverse of vm.keywords: pushes the edited text back into vm.keywords
-            java.lang.String callbackArg_0 = c_2.a(searchKeywords);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(searchKeywords);
             // localize variables for thread safety
             // vm
             com.brisatix.cashier.view.fragment.pay.credit.vm.CreditPaySearchFragmentViewModel vm = mVm;
@@ -188,11 +188,11 @@ public class FragmentCreditPaySearchBindingImpl extends FragmentCreditPaySearchB
         // into the edit text.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            c_2.b(this.searchKeywords, vmKeywordsGetValue);
+            TextViewBindingAdapter.setText(this.searchKeywords, vmKeywordsGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            c_2.c(this.searchKeywords, null, searchKeywordsandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.searchKeywords, null, null, null, searchKeywordsandroidTextAttrChanged);
         }
     }
     /* flag mapping

@@ -35,7 +35,6 @@ public abstract class FragmentDataUpdateBinding extends androidx.databinding.Vie
 
   public static FragmentDataUpdateBinding bind(View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null component means the default DataBindingComponent is used.
     return bind(view, null);
   }
@@ -43,13 +42,11 @@ public abstract class FragmentDataUpdateBinding extends androidx.databinding.Vie
   public static FragmentDataUpdateBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentDataUpdateBinding inflate(LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 

@@ -29,21 +29,18 @@ public abstract class FragmentDishesV2Binding extends androidx.databinding.ViewD
 
   public static FragmentDishesV2Binding bind(View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 
   public static FragmentDishesV2Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null component means the default DataBindingComponent is used.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentDishesV2Binding inflate(LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 

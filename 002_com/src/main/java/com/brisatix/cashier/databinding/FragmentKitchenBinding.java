@@ -28,21 +28,18 @@ public abstract class FragmentKitchenBinding extends androidx.databinding.ViewDa
 
   public static FragmentKitchenBinding bind(View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 
   public static FragmentKitchenBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null component means the default DataBindingComponent is used.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentKitchenBinding inflate(LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisatix.cashier.R;
 
 /**
  * Plain view binding with no views by id, only the ConstraintLayout root.
  */
-public final class FragmentMaterialListBinding implements a_2 {
+public final class FragmentMaterialListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

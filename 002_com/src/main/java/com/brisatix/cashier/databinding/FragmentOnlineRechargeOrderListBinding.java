@@ -120,7 +120,6 @@ public abstract class FragmentOnlineRechargeOrderListBinding extends ViewDataBin
     @NonNull
     public static FragmentOnlineRechargeOrderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Touches DataBindingUtil so its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -139,7 +138,6 @@ public abstract class FragmentOnlineRechargeOrderListBinding extends ViewDataBin
     @NonNull
     public static FragmentOnlineRechargeOrderListBinding inflate(@NonNull LayoutInflater inflater) {
         // Touches DataBindingUtil so its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -158,7 +156,6 @@ public abstract class FragmentOnlineRechargeOrderListBinding extends ViewDataBin
     @NonNull
     public static FragmentOnlineRechargeOrderListBinding bind(@NonNull View view) {
         // Touches DataBindingUtil so its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -87,7 +87,6 @@ public abstract class FragmentOnlineRightsOrderDetailBinding extends ViewDataBin
     @NonNull
     public static FragmentOnlineRightsOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Touches DataBindingUtil so its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -103,7 +102,6 @@ public abstract class FragmentOnlineRightsOrderDetailBinding extends ViewDataBin
     @NonNull
     public static FragmentOnlineRightsOrderDetailBinding inflate(@NonNull LayoutInflater inflater) {
         // Touches DataBindingUtil so its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -121,7 +119,6 @@ public abstract class FragmentOnlineRightsOrderDetailBinding extends ViewDataBin
     @NonNull
     public static FragmentOnlineRightsOrderDetailBinding bind(@NonNull View view) {
         // Touches DataBindingUtil so its mapper is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.p_2;
 
 import com.brisatix.cashier.R;
@@ -18,11 +18,11 @@ import com.brisatix.cashier.R;
  */
 public class FragmentOrderlistBindingImpl extends FragmentOrderlistBinding {
 
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
     // 16 is the slot count (indices 0 to 15) and must equal the count passed to mapBindings.
-    sIncludes = new ViewDataBinding.i_2(16);
+    sIncludes = new ViewDataBinding.IncludedLayouts(16);
     // The layout_book_summary include sits under slot 1, the inner ConstraintLayout, and fills
     // slot 2, which becomes layoutCard.
     sIncludes.a(1, 
@@ -50,10 +50,10 @@ public class FragmentOrderlistBindingImpl extends FragmentOrderlistBinding {
   @NonNull
   private final ConstraintLayout mboundView1;
 
-  public FragmentOrderlistBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public FragmentOrderlistBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
-  private FragmentOrderlistBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentOrderlistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field: id 0 is layoutCard, the only case onFieldChange handles.
     super(bindingComponent, root, 1
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]

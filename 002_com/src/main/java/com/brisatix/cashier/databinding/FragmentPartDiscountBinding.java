@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisatix.cashier.R;
@@ -198,7 +197,6 @@ public abstract class FragmentPartDiscountBinding extends ViewDataBinding {
   public static FragmentPartDiscountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the binding utility class is initialized
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -208,7 +206,6 @@ public abstract class FragmentPartDiscountBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPartDiscountBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure the binding utility class is initialized
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -234,7 +231,6 @@ public abstract class FragmentPartDiscountBinding extends ViewDataBinding {
    */
   public static FragmentPartDiscountBinding bind(@NonNull View view) {
     // reading the mapper makes sure the binding utility class is initialized
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

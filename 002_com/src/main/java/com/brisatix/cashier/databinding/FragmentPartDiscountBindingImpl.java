@@ -326,7 +326,7 @@ public class FragmentPartDiscountBindingImpl extends FragmentPartDiscountBinding
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            x1.c_2.b(this.tvGoodsSelectInfo, viewModelGoodsSelectedInfoLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsSelectInfo, viewModelGoodsSelectedInfoLiveDataGet);
         }
     }
     // dirty flag

@@ -122,7 +122,6 @@ public abstract class FragmentReservationFormBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The mapper is read only for its side effect of loading the shared mapper before inflating;
     // the local itself is unused.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null binding component falls back to the default one.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -138,7 +137,6 @@ public abstract class FragmentReservationFormBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentReservationFormBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -152,7 +150,6 @@ public abstract class FragmentReservationFormBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentReservationFormBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

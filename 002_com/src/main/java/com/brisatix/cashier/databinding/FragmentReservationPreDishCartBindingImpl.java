@@ -256,14 +256,14 @@ public class FragmentReservationPreDishCartBindingImpl extends FragmentReservati
             // Runs on a total-amount change (0x1), a vm change (0x4) or a full rebind (0x10), as
             // 0x15 combines them.
             ViewFinder.bindVisibility(this.groupEmpty, vmTotalAmountLiveDataEmpty);
-            x1.c_2.b(this.tvTotalAmount, vmTotalAmountLiveDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalAmount, vmTotalAmountLiveDataValue);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
             // Remark group visibility follows the same rule as the amount, keyed on bits 0x2, 0x4
             // and 0x10.
             ViewFinder.bindVisibility(this.groupRemark, vmRemarkLiveDataEmpty);
-            x1.c_2.b(this.tvOrderRemark, vmRemarkLiveDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderRemark, vmRemarkLiveDataValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisatix.cashier.R;
 
@@ -17,7 +17,7 @@ import com.brisatix.cashier.R;
  */
 public class FragmentScaleBindingImpl extends FragmentScaleBinding {
 
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
     // Null because the layout has no include tags.
@@ -60,12 +60,12 @@ public class FragmentScaleBindingImpl extends FragmentScaleBinding {
   @NonNull
   private final ConstraintLayout mboundView0;
 
-  public FragmentScaleBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public FragmentScaleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 31 must be one more than the largest slot in sViewsWithIds, or reading slot 30 goes out of
     // range.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
   }
-  private FragmentScaleBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentScaleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 0 local fields: nothing is observed, so onFieldChange always returns false.
     super(bindingComponent, root, 0
         , (com.brisatix.ui.view.FontTextView) bindings[15]

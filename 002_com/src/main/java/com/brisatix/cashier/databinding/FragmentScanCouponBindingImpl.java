@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.brisatix.cashier.R;
 
@@ -16,7 +16,7 @@ import com.brisatix.cashier.R;
  */
 public class FragmentScanCouponBindingImpl extends FragmentScanCouponBinding {
 
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
     // Null because the layout has no include tags.
@@ -34,11 +34,11 @@ public class FragmentScanCouponBindingImpl extends FragmentScanCouponBinding {
   @NonNull
   private final ConstraintLayout mboundView0;
 
-  public FragmentScanCouponBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+  public FragmentScanCouponBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 is one more than the largest slot, 6.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private FragmentScanCouponBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentScanCouponBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.brisatix.ui.view.FontTextView) bindings[5]
         , (android.widget.ImageView) bindings[1]

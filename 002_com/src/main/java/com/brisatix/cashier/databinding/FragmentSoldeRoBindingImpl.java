@@ -21,18 +21,18 @@ public class FragmentSoldeRoBindingImpl extends FragmentSoldeRoBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root FrameLayout, which has no map entry. Ids fill slots 1 to 12, so the
         // array size is 13.
-        sViewsWithIds.put(R.ViewIds.rlv_state, 1);
-        sViewsWithIds.put(R.ViewIds.ftv_search, 2);
-        sViewsWithIds.put(R.ViewIds.rl_search_hint, 3);
-        sViewsWithIds.put(R.ViewIds.tv_search_hint, 4);
-        sViewsWithIds.put(R.ViewIds.tv_keyword, 5);
-        sViewsWithIds.put(R.ViewIds.view_cursor, 6);
-        sViewsWithIds.put(R.ViewIds.tv_order_scope, 7);
-        sViewsWithIds.put(R.ViewIds.ll_content, 8);
-        sViewsWithIds.put(R.ViewIds.smart_refresh_layout, 9);
-        sViewsWithIds.put(R.ViewIds.rlv_order_list, 10);
-        sViewsWithIds.put(R.ViewIds.rl_empty, 11);
-        sViewsWithIds.put(R.ViewIds.iv_empty, 12);
+        sViewsWithIds.put(R.id.rlv_state, 1);
+        sViewsWithIds.put(R.id.ftv_search, 2);
+        sViewsWithIds.put(R.id.rl_search_hint, 3);
+        sViewsWithIds.put(R.id.tv_search_hint, 4);
+        sViewsWithIds.put(R.id.tv_keyword, 5);
+        sViewsWithIds.put(R.id.view_cursor, 6);
+        sViewsWithIds.put(R.id.tv_order_scope, 7);
+        sViewsWithIds.put(R.id.ll_content, 8);
+        sViewsWithIds.put(R.id.smart_refresh_layout, 9);
+        sViewsWithIds.put(R.id.rlv_order_list, 10);
+        sViewsWithIds.put(R.id.rl_empty, 11);
+        sViewsWithIds.put(R.id.iv_empty, 12);
     }
 
     public FragmentSoldeRoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisatix.cashier.R;
@@ -153,14 +152,12 @@ public abstract class FragmentTableCartGoodsV2Binding extends ViewDataBinding {
   public static FragmentTableCartGoodsV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads the shared mapper field; the local value is never used.
-    DataBinderMapperImpl mapper = g_2.a;
     // A null component makes inflation use the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentTableCartGoodsV2Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     // Inflates without a parent and never attaches.
     return inflate(inflater, null);
   }
@@ -182,7 +179,6 @@ public abstract class FragmentTableCartGoodsV2Binding extends ViewDataBinding {
 
   @NonNull
   public static FragmentTableCartGoodsV2Binding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

@@ -26,7 +26,7 @@ import bindingadapter.ClickBindingAdapter;
 
 import kotlin.Pair;
 
-import x1.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding class for the temporary piece-commodity fragment. It connects seven LiveData fields
@@ -69,7 +69,7 @@ public class FragmentTempPieceCommodityBindingImpl extends FragmentTempPieceComm
         @Override
         public final void onChange() {
             // Inverse of mTempPieceVM.commodityNameLiveData
-            String callbackArg_0 = c_2.a(etName);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etName);
             // localize variables for thread safety
             // tempPieceVM.commodityNameLiveData
             b0_2<String> tempPieceVMCommodityNameLiveData = null;
@@ -105,7 +105,7 @@ public class FragmentTempPieceCommodityBindingImpl extends FragmentTempPieceComm
         @Override
         public final void onChange() {
             // Inverse of mTempPieceVM.selectedPrinterTextLiveData
-            String callbackArg_0 = c_2.a(tvSelectPrinter);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tvSelectPrinter);
             // localize variables for thread safety
             // tempPieceVM.selectedPrinterTextLiveData
             b0_2<String> tempPieceVMSelectedPrinterTextLiveData = null;
@@ -506,17 +506,17 @@ public class FragmentTempPieceCommodityBindingImpl extends FragmentTempPieceComm
         }
         if ((dirtyFlags & 0x282L) != 0) {
 
-            c_2.b(this.etName, tempPieceVMCommodityNameLiveDataValue);
+            TextViewBindingAdapter.setText(this.etName, tempPieceVMCommodityNameLiveDataValue);
         }
         // Bit 0x200 is set only by invalidateAll. Text watchers and click listeners are attached
         // once, not on every data change.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            c_2.c(this.etName, null, etNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, etNameandroidTextAttrChanged);
             ClickBindingAdapter.setOnClick(mCallback113, this.etName);
             ClickBindingAdapter.setOnClick(mCallback117, this.layoutSelectPrinter);
             this.layoutUnitOfPrice.setOnClickListener(mCallback115);
-            c_2.c(this.tvSelectPrinter, null, tvSelectPrinterandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvSelectPrinter, null, null, null, tvSelectPrinterandroidTextAttrChanged);
             ClickBindingAdapter.setOnClick(mCallback116, this.viewInputCount);
             ClickBindingAdapter.setOnClick(mCallback114, this.viewInputPrice);
         }
@@ -526,12 +526,12 @@ public class FragmentTempPieceCommodityBindingImpl extends FragmentTempPieceComm
         }
         if ((dirtyFlags & 0x290L) != 0) {
 
-            c_2.b(this.tvSelectPrinter, tempPieceVMSelectedPrinterTextLiveDataValue);
+            TextViewBindingAdapter.setText(this.tvSelectPrinter, tempPieceVMSelectedPrinterTextLiveDataValue);
         }
         if ((dirtyFlags & 0x281L) != 0) {
 
-            c_2.b(this.tvUnit, tempPieceVMUnitLiveDataValue);
-            c_2.b(this.tvUnitOfPrice, tempPieceVMUnitLiveDataValue);
+            TextViewBindingAdapter.setText(this.tvUnit, tempPieceVMUnitLiveDataValue);
+            TextViewBindingAdapter.setText(this.tvUnitOfPrice, tempPieceVMUnitLiveDataValue);
         }
         if ((dirtyFlags & 0x288L) != 0) {
 

@@ -31,7 +31,7 @@ import com.brisatix.ui.view.FontTextView;
 
 import callback.ClickCallback;
 
-import x1.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ee0.m_2;
 
@@ -84,7 +84,7 @@ public class FragmentTempWeightCommodityBindingImpl extends FragmentTempWeightCo
         public void onChange() {
             // Inverse of TempWeightVM.commodityNameLiveData.value
             //         is TempWeightVM.commodityNameLiveData.setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = c_2.a(etName);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etName);
             // localize variables for thread safety
             TempWeightCommodityAddViewModel TempWeightVM = mTempWeightVM;
             // TempWeightVM != null
@@ -111,7 +111,7 @@ public class FragmentTempWeightCommodityBindingImpl extends FragmentTempWeightCo
         public void onChange() {
             // Inverse of TempWeightVM.selectedPrinterTextLiveData.value
             //         is TempWeightVM.selectedPrinterTextLiveData.setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = c_2.a(tvSelectPrinter);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tvSelectPrinter);
             // localize variables for thread safety
             TempWeightCommodityAddViewModel TempWeightVM = mTempWeightVM;
             // TempWeightVM != null
@@ -627,7 +627,7 @@ public class FragmentTempWeightCommodityBindingImpl extends FragmentTempWeightCo
         if ((dirtyFlags & 0x1440L) != 0) {
             // api target 1
 
-            c_2.b(this.etName, TempWeightVMCommodityNameValue);
+            TextViewBindingAdapter.setText(this.etName, TempWeightVMCommodityNameValue);
         }
         // Listeners are attached only on a full rebind. They read mTempWeightVM and
         // mSelectListener when a click happens, so they do not need reattaching when those values
@@ -635,14 +635,14 @@ public class FragmentTempWeightCommodityBindingImpl extends FragmentTempWeightCo
         if ((dirtyFlags & 0x1000L) != 0) {
             // api target 1
 
-            c_2.c(this.etName, null, etNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, etNameandroidTextAttrChanged);
             m_2.e(mCallback50, this.etName);
             m_2.e(mCallback55, this.layoutSelectPrinter);
             // This view is wired with a plain setOnClickListener, while the other click targets go
             // through m_2.e.
             this.layoutUnitOfPrice.setOnClickListener(mCallback52);
             m_2.e(mCallback54, this.tvChangeMode);
-            c_2.c(this.tvSelectPrinter, null, tvSelectPrinterandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvSelectPrinter, null, null, null, tvSelectPrinterandroidTextAttrChanged);
             m_2.e(mCallback53, this.viewInputCount);
             m_2.e(mCallback51, this.viewInputPrice);
         }
@@ -654,7 +654,7 @@ public class FragmentTempWeightCommodityBindingImpl extends FragmentTempWeightCo
         if ((dirtyFlags & 0x1600L) != 0) {
             // api target 1
 
-            c_2.b(this.tvChangeMode, TempWeightVMShowUnEditValueManualInputStringElectronicScale);
+            TextViewBindingAdapter.setText(this.tvChangeMode, TempWeightVMShowUnEditValueManualInputStringElectronicScale);
             m_2.o(this.tvScaleQuality, TempWeightVMShowUnEditBoolean);
             // This call receives the raw Boolean, which may be null. The line before it passes an
             // unboxed, inverted value.
@@ -673,20 +673,20 @@ public class FragmentTempWeightCommodityBindingImpl extends FragmentTempWeightCo
         if ((dirtyFlags & 0x1410L) != 0) {
             // api target 1
 
-            c_2.b(this.tvScaleQuality, TempWeightVMQualityValue);
+            TextViewBindingAdapter.setText(this.tvScaleQuality, TempWeightVMQualityValue);
             // viewInputCount displays the quality value, not a separate count field.
             this.viewInputCount.setText(TempWeightVMQualityValue);
         }
         if ((dirtyFlags & 0x1500L) != 0) {
             // api target 1
 
-            c_2.b(this.tvSelectPrinter, TempWeightVMSelectedPrinterTextValue);
+            TextViewBindingAdapter.setText(this.tvSelectPrinter, TempWeightVMSelectedPrinterTextValue);
         }
         if ((dirtyFlags & 0x1480L) != 0) {
             // api target 1
 
-            c_2.b(this.tvUnit, TempWeightVMUnitValue);
-            c_2.b(this.tvUnitOfPrice, TempWeightVMUnitValue);
+            TextViewBindingAdapter.setText(this.tvUnit, TempWeightVMUnitValue);
+            TextViewBindingAdapter.setText(this.tvUnitOfPrice, TempWeightVMUnitValue);
         }
         // Index 1 selects the count input and index 0 selects the price input. Any other index
         // leaves both unselected.

@@ -18,28 +18,28 @@ public class FragmentVipPayBindingImpl extends FragmentVipPayBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_card_bg, 1);
-        sViewsWithIds.put(R.ViewIds.iv_avatar, 2);
-        sViewsWithIds.put(R.ViewIds.tv_vip_name, 3);
-        sViewsWithIds.put(R.ViewIds.tv_level, 4);
-        sViewsWithIds.put(R.ViewIds.barrier_name, 5);
-        sViewsWithIds.put(R.ViewIds.tv_phone_number, 6);
-        sViewsWithIds.put(R.ViewIds.tv_date, 7);
-        sViewsWithIds.put(R.ViewIds.cslBalance, 8);
-        sViewsWithIds.put(R.ViewIds.tv_balance_title, 9);
-        sViewsWithIds.put(R.ViewIds.tv_unit, 10);
-        sViewsWithIds.put(R.ViewIds.aft_balance, 11);
-        sViewsWithIds.put(R.ViewIds.tv_discount_rate, 12);
-        sViewsWithIds.put(R.ViewIds.cslMultiDiscount, 13);
-        sViewsWithIds.put(R.ViewIds.tv_multi_discount, 14);
-        sViewsWithIds.put(R.ViewIds.line1, 15);
-        sViewsWithIds.put(R.ViewIds.tv_remark, 16);
-        sViewsWithIds.put(R.ViewIds.iv_remark_arrow, 17);
-        sViewsWithIds.put(R.ViewIds.tv_login_out, 18);
-        sViewsWithIds.put(R.ViewIds.view_right_title_mark, 19);
-        sViewsWithIds.put(R.ViewIds.tv_right_title, 20);
-        sViewsWithIds.put(R.ViewIds.rv_rights, 21);
-        sViewsWithIds.put(R.ViewIds.tv_pay, 22);
+        sViewsWithIds.put(R.id.iv_card_bg, 1);
+        sViewsWithIds.put(R.id.iv_avatar, 2);
+        sViewsWithIds.put(R.id.tv_vip_name, 3);
+        sViewsWithIds.put(R.id.tv_level, 4);
+        sViewsWithIds.put(R.id.barrier_name, 5);
+        sViewsWithIds.put(R.id.tv_phone_number, 6);
+        sViewsWithIds.put(R.id.tv_date, 7);
+        sViewsWithIds.put(R.id.cslBalance, 8);
+        sViewsWithIds.put(R.id.tv_balance_title, 9);
+        sViewsWithIds.put(R.id.tv_unit, 10);
+        sViewsWithIds.put(R.id.aft_balance, 11);
+        sViewsWithIds.put(R.id.tv_discount_rate, 12);
+        sViewsWithIds.put(R.id.cslMultiDiscount, 13);
+        sViewsWithIds.put(R.id.tv_multi_discount, 14);
+        sViewsWithIds.put(R.id.line1, 15);
+        sViewsWithIds.put(R.id.tv_remark, 16);
+        sViewsWithIds.put(R.id.iv_remark_arrow, 17);
+        sViewsWithIds.put(R.id.tv_login_out, 18);
+        sViewsWithIds.put(R.id.view_right_title_mark, 19);
+        sViewsWithIds.put(R.id.tv_right_title, 20);
+        sViewsWithIds.put(R.id.rv_rights, 21);
+        sViewsWithIds.put(R.id.tv_pay, 22);
     }
     // views
     @NonNull

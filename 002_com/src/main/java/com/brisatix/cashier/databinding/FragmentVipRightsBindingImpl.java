@@ -15,11 +15,11 @@ public class FragmentVipRightsBindingImpl extends FragmentVipRightsBinding {
     static {
         // Slots 1 to 5 here must line up with the casts passed to super below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.view_title_line, 1);
-        sViewsWithIds.put(R.ViewIds.tv_title, 2);
-        sViewsWithIds.put(R.ViewIds.view_right_title_mark, 3);
-        sViewsWithIds.put(R.ViewIds.tv_right_title, 4);
-        sViewsWithIds.put(R.ViewIds.rv_rights, 5);
+        sViewsWithIds.put(R.id.view_title_line, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.view_right_title_mark, 3);
+        sViewsWithIds.put(R.id.tv_right_title, 4);
+        sViewsWithIds.put(R.id.rv_rights, 5);
     }
     // views
     @NonNull

@@ -15,17 +15,17 @@ public class FragmentVipSearchBindingImpl extends FragmentVipSearchBinding {
     static {
         // Eleven id-mapped views take slots 1 to 11, with the root at 0.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.view_title_line, 1);
-        sViewsWithIds.put(R.ViewIds.tv_title, 2);
-        sViewsWithIds.put(R.ViewIds.ftv_tips, 3);
-        sViewsWithIds.put(R.ViewIds.tv_add, 4);
-        sViewsWithIds.put(R.ViewIds.clSearchKeywords, 5);
-        sViewsWithIds.put(R.ViewIds.ivSearch, 6);
-        sViewsWithIds.put(R.ViewIds.searchKeywords, 7);
-        sViewsWithIds.put(R.ViewIds.tv_fast_add_tips, 8);
-        sViewsWithIds.put(R.ViewIds.tv_relogin, 9);
-        sViewsWithIds.put(R.ViewIds.group_fast_add, 10);
-        sViewsWithIds.put(R.ViewIds.view_keyboard, 11);
+        sViewsWithIds.put(R.id.view_title_line, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.ftv_tips, 3);
+        sViewsWithIds.put(R.id.tv_add, 4);
+        sViewsWithIds.put(R.id.clSearchKeywords, 5);
+        sViewsWithIds.put(R.id.ivSearch, 6);
+        sViewsWithIds.put(R.id.searchKeywords, 7);
+        sViewsWithIds.put(R.id.tv_fast_add_tips, 8);
+        sViewsWithIds.put(R.id.tv_relogin, 9);
+        sViewsWithIds.put(R.id.group_fast_add, 10);
+        sViewsWithIds.put(R.id.view_keyboard, 11);
     }
     // views
     @NonNull

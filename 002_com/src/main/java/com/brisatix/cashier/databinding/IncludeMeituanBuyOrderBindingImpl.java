@@ -214,10 +214,10 @@ public class IncludeMeituanBuyOrderBindingImpl extends IncludeMeituanBuyOrderBin
             CartUtilsKt.setImageResourceSafely(this.ivLogo, viewModelBuyOrderPlatformIconLiveDataGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            x1.c_2.b(this.tvAmount, viewModelTotalAmountLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, viewModelTotalAmountLiveDataGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            x1.c_2.b(this.tvTitle, viewModelCouponNameLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelCouponNameLiveDataGetValue);
         }
     }
     // dirty flag

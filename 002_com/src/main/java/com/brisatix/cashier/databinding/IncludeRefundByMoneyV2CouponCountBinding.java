@@ -69,7 +69,6 @@ public abstract class IncludeRefundByMoneyV2CouponCountBinding extends ViewDataB
      * Inflates with no DataBindingComponent. When attachToRoot is true the view is added to root.
      */
     public static IncludeRefundByMoneyV2CouponCountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -80,7 +79,6 @@ public abstract class IncludeRefundByMoneyV2CouponCountBinding extends ViewDataB
      * Inflates without a parent, so layout params from a parent are not applied.
      */
     public static IncludeRefundByMoneyV2CouponCountBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -92,7 +90,6 @@ public abstract class IncludeRefundByMoneyV2CouponCountBinding extends ViewDataB
      * a view from another layout is rejected by the library.
      */
     public static IncludeRefundByMoneyV2CouponCountBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @Deprecated

@@ -79,7 +79,6 @@ public abstract class IncludeRefundByMoneyV2InputAmountBinding extends ViewDataB
   public static IncludeRefundByMoneyV2InputAmountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // makes sure DataBindingUtil is initialised; no binding component is passed
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component, so the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -103,7 +102,6 @@ public abstract class IncludeRefundByMoneyV2InputAmountBinding extends ViewDataB
 
   public static IncludeRefundByMoneyV2InputAmountBinding inflate(@NonNull LayoutInflater inflater) {
     // makes sure DataBindingUtil is initialised; no binding component is passed
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -112,7 +110,6 @@ public abstract class IncludeRefundByMoneyV2InputAmountBinding extends ViewDataB
    */
   public static IncludeRefundByMoneyV2InputAmountBinding bind(@NonNull View view) {
     // makes sure DataBindingUtil is initialised; no binding component is passed
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -73,7 +73,6 @@ public abstract class IncludeRefundByMoneyV2TradeListBinding extends ViewDataBin
   public static IncludeRefundByMoneyV2TradeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // makes sure DataBindingUtil is initialised; no binding component is passed
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Uses the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -94,7 +93,6 @@ public abstract class IncludeRefundByMoneyV2TradeListBinding extends ViewDataBin
 
   public static IncludeRefundByMoneyV2TradeListBinding inflate(@NonNull LayoutInflater inflater) {
     // makes sure DataBindingUtil is initialised; no binding component is passed
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -103,7 +101,6 @@ public abstract class IncludeRefundByMoneyV2TradeListBinding extends ViewDataBin
    */
   public static IncludeRefundByMoneyV2TradeListBinding bind(@NonNull View view) {
     // makes sure DataBindingUtil is initialised; no binding component is passed
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -36,7 +36,6 @@ public abstract class IncludeRemarkContainerBinding extends ViewDataBinding {
   public static IncludeRemarkContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // makes sure DataBindingUtil is initialised; no binding component is passed
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Uses the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -57,7 +56,6 @@ public abstract class IncludeRemarkContainerBinding extends ViewDataBinding {
 
   public static IncludeRemarkContainerBinding inflate(@NonNull LayoutInflater inflater) {
     // makes sure DataBindingUtil is initialised; no binding component is passed
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -66,7 +64,6 @@ public abstract class IncludeRemarkContainerBinding extends ViewDataBinding {
    */
   public static IncludeRemarkContainerBinding bind(@NonNull View view) {
     // makes sure DataBindingUtil is initialised; no binding component is passed
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

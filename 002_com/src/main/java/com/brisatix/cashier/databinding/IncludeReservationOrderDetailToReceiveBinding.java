@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView;
 import com.brisatix.cashier.R;
@@ -44,7 +43,6 @@ public abstract class IncludeReservationOrderDetailToReceiveBinding extends View
   public static IncludeReservationOrderDetailToReceiveBinding inflate(
       LayoutInflater inflater) {
     // reading the mapper makes sure data binding is set up first
-    DataBinderMapperImpl mapper = g_2.a;
     // This inflates with no parent, so the layout_ attributes on the layout's root are not
     // applied.
     return inflate(inflater, null);
@@ -60,7 +58,6 @@ public abstract class IncludeReservationOrderDetailToReceiveBinding extends View
   public static IncludeReservationOrderDetailToReceiveBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure data binding is set up first
-    DataBinderMapperImpl mapper = g_2.a;
     // With attachToRoot false, root supplies only layout params and the caller must add the view
     // itself.
     return inflate(inflater, root, attachToRoot, null);
@@ -76,7 +73,6 @@ public abstract class IncludeReservationOrderDetailToReceiveBinding extends View
 
   public static IncludeReservationOrderDetailToReceiveBinding bind(View view) {
     // reading the mapper makes sure data binding is set up first
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.view.fragment.order.detail.rights.vm.RightsOrderDetailViewModel;
@@ -44,7 +43,6 @@ public abstract class IncludeRightsInfoBinding extends ViewDataBinding {
 
   public static IncludeRightsInfoBinding inflate(LayoutInflater inflater) {
     // reading the mapper makes sure data binding is set up first
-    DataBinderMapperImpl mapper = g_2.a;
     // With no parent, the root's layout_ attributes are ignored until the caller adds the view to
     // a container.
     return inflate(inflater, null);
@@ -60,7 +58,6 @@ public abstract class IncludeRightsInfoBinding extends ViewDataBinding {
   public static IncludeRightsInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure data binding is set up first
-    DataBinderMapperImpl mapper = g_2.a;
     // With attachToRoot true, the view is added to root. With false, root is used only for layout
     // params.
     return inflate(inflater, root, attachToRoot, null);
@@ -75,7 +72,6 @@ public abstract class IncludeRightsInfoBinding extends ViewDataBinding {
 
   public static IncludeRightsInfoBinding bind(View view) {
     // reading the mapper makes sure data binding is set up first
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

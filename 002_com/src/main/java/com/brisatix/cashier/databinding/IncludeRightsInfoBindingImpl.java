@@ -146,7 +146,7 @@ public class IncludeRightsInfoBindingImpl extends IncludeRightsInfoBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            x1.c_2.b(this.mboundView1, vmTradeAmountLiveDataValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vmTradeAmountLiveDataValue);
         }
     }
     // dirty flag

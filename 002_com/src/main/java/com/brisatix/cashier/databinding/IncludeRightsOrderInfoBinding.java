@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.view.fragment.order.detail.rights.vm.RightsOrderDetailViewModel;
@@ -79,7 +78,6 @@ public abstract class IncludeRightsOrderInfoBinding extends ViewDataBinding {
 
   public static IncludeRightsOrderInfoBinding inflate(LayoutInflater inflater) {
     // reading the mapper makes sure data binding is set up first
-    DataBinderMapperImpl mapper = g_2.a;
     // With no parent, the layout_ attributes on the root are ignored until the view is added to a
     // container.
     return inflate(inflater, null);
@@ -95,7 +93,6 @@ public abstract class IncludeRightsOrderInfoBinding extends ViewDataBinding {
   public static IncludeRightsOrderInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure data binding is set up first
-    DataBinderMapperImpl mapper = g_2.a;
     // With attachToRoot false, root is used only for layout params and the caller adds the view.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -109,7 +106,6 @@ public abstract class IncludeRightsOrderInfoBinding extends ViewDataBinding {
 
   public static IncludeRightsOrderInfoBinding bind(View view) {
     // reading the mapper makes sure data binding is set up first
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

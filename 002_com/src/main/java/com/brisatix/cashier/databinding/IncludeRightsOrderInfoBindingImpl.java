@@ -15,7 +15,7 @@ import kotlin.Pair;
 
 import tracking.ClickTracker;
 
-import x1.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the rights order info layout to a RightsOrderDetailViewModel: nine LiveData string fields
@@ -459,39 +459,39 @@ public class IncludeRightsOrderInfoBindingImpl extends IncludeRightsOrderInfoBin
 
             // A null LiveData or null value is passed through as null; handling of null is left to
             // c_2.b.
-            c_2.b(this.mboundView2, vmOrderNoLiveDataD);
+            TextViewBindingAdapter.setText(this.mboundView2, vmOrderNoLiveDataD);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            c_2.b(this.mboundView3, vmTradeTimeLiveDataD);
+            TextViewBindingAdapter.setText(this.mboundView3, vmTradeTimeLiveDataD);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            c_2.b(this.mboundView4, vmVipNameLiveDataD);
+            TextViewBindingAdapter.setText(this.mboundView4, vmVipNameLiveDataD);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            c_2.b(this.mboundView5, vmVipPhoneLiveDataD);
+            TextViewBindingAdapter.setText(this.mboundView5, vmVipPhoneLiveDataD);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            c_2.b(this.mboundView6, vmCardNameLiveDataD);
+            TextViewBindingAdapter.setText(this.mboundView6, vmCardNameLiveDataD);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            c_2.b(this.mboundView7, vmDaysRemainingLiveDataD);
+            TextViewBindingAdapter.setText(this.mboundView7, vmDaysRemainingLiveDataD);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            c_2.b(this.mboundView8, vmCardEffectiveTimeLiveDataD);
+            TextViewBindingAdapter.setText(this.mboundView8, vmCardEffectiveTimeLiveDataD);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            c_2.b(this.mboundView9, vmCardScenesLiveDataD);
+            TextViewBindingAdapter.setText(this.mboundView9, vmCardScenesLiveDataD);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            c_2.b(this.tvTradeStatus, vmTradeStatusLiveDataD);
+            TextViewBindingAdapter.setText(this.tvTradeStatus, vmTradeStatusLiveDataD);
         }
     }
     // Listener Stub Implementations

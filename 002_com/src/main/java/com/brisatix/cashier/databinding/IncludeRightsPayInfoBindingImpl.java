@@ -13,7 +13,7 @@ import kotlin.Pair;
 
 import tracking.ClickTracker;
 
-import x1.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the rights pay info layout: channel name, trade amount and a click listener from the view
@@ -211,9 +211,9 @@ public class IncludeRightsPayInfoBindingImpl extends IncludeRightsPayInfoBinding
         // The one trade amount value is shown in three views, so all three change together.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            c_2.b(this.mboundView1, vmTradeAmountLiveDataD);
-            c_2.b(this.mboundView2, vmTradeAmountLiveDataD);
-            c_2.b(this.mboundView4, vmTradeAmountLiveDataD);
+            TextViewBindingAdapter.setText(this.mboundView1, vmTradeAmountLiveDataD);
+            TextViewBindingAdapter.setText(this.mboundView2, vmTradeAmountLiveDataD);
+            TextViewBindingAdapter.setText(this.mboundView4, vmTradeAmountLiveDataD);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -221,7 +221,7 @@ public class IncludeRightsPayInfoBindingImpl extends IncludeRightsPayInfoBinding
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            c_2.b(this.tvPayChannelName, vmChannelNameLiveDataD);
+            TextViewBindingAdapter.setText(this.tvPayChannelName, vmChannelNameLiveDataD);
         }
     }
     // Listener Stub Implementations

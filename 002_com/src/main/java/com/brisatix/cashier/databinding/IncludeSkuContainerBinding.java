@@ -36,7 +36,6 @@ public abstract class IncludeSkuContainerBinding extends ViewDataBinding {
   public static IncludeSkuContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // touches the binding utility so its mapper is set up before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null binding component selects the default component when inflating.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -53,7 +52,6 @@ public abstract class IncludeSkuContainerBinding extends ViewDataBinding {
   @NonNull
   public static IncludeSkuContainerBinding inflate(@NonNull LayoutInflater inflater) {
     // touches the binding utility so its mapper is set up before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Delegates with no parent, so the view is inflated unattached.
     return inflate(inflater, null);
   }
@@ -70,7 +68,6 @@ public abstract class IncludeSkuContainerBinding extends ViewDataBinding {
   @NonNull
   public static IncludeSkuContainerBinding bind(@NonNull View view) {
     // touches the binding utility so its mapper is set up before binding
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.brisatix.cashier.R;
 
@@ -39,20 +38,17 @@ public abstract class ItemCategoryBinding extends androidx.databinding.ViewDataB
   @NonNull
   public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // The mapper local is never read; only the delegating call matters.
-    DataBinderMapperImpl mapper = g_2.a;
     // Passes a null component, so the deprecated overload below does the actual inflation.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ItemCategoryBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisatix.cashier.R;
 import com.brisatix.ui.view.FontTextView;
@@ -87,14 +87,14 @@ public final class ItemDisablePayTypeBinding implements ViewBinding {
     // Any lookup that finds nothing breaks out to the error path below, which has the id of the
     // view that failed.
     missingId: {
-      id = R.ViewIds.ftv_arrow;
-      FontTextView ftvArrow = ViewFinder.findChildViewById(R.ViewIds.ftv_arrow, rootView);
+      id = R.id.ftv_arrow;
+      FontTextView ftvArrow = ViewFinder.findChildViewById(R.id.ftv_arrow, rootView);
       if (ftvArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivChannel;
-      AppCompatImageView ivChannel = ViewFinder.findChildViewById(R.ViewIds.ivChannel, rootView);
+      id = R.id.ivChannel;
+      AppCompatImageView ivChannel = ViewFinder.findChildViewById(R.id.ivChannel, rootView);
       if (ivChannel == null) {
         break missingId;
       }
@@ -103,20 +103,20 @@ public final class ItemDisablePayTypeBinding implements ViewBinding {
       // case; this cast and the one below need the root to be a LinearLayout.
       LinearLayout llContainer = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_mobile;
-      TextView tvMobile = ViewFinder.findChildViewById(R.ViewIds.tv_mobile, rootView);
+      id = R.id.tv_mobile;
+      TextView tvMobile = ViewFinder.findChildViewById(R.id.tv_mobile, rootView);
       if (tvMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
-      TextView tvName = ViewFinder.findChildViewById(R.ViewIds.tv_name, rootView);
+      id = R.id.tv_name;
+      TextView tvName = ViewFinder.findChildViewById(R.id.tv_name, rootView);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(R.ViewIds.tv_title, rootView);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewFinder.findChildViewById(R.id.tv_title, rootView);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisatix.cashier.R;
 import com.brisatix.ui.view.FontTextView;
@@ -74,26 +74,26 @@ public final class ItemDiscountBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and the first view that is missing stops the binding.
     missingId: {
-      id = R.ViewIds.ft_delete;
-      FontTextView ftDelete = ViewFinder.findChildViewById(R.ViewIds.ft_delete, rootView);
+      id = R.id.ft_delete;
+      FontTextView ftDelete = ViewFinder.findChildViewById(R.id.ft_delete, rootView);
       if (ftDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
-      TextView tvAmount = ViewFinder.findChildViewById(R.ViewIds.tv_amount, rootView);
+      id = R.id.tv_amount;
+      TextView tvAmount = ViewFinder.findChildViewById(R.id.tv_amount, rootView);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_description;
-      TextView tvDescription = ViewFinder.findChildViewById(R.ViewIds.tv_description, rootView);
+      id = R.id.tv_description;
+      TextView tvDescription = ViewFinder.findChildViewById(R.id.tv_description, rootView);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(R.ViewIds.tv_title, rootView);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewFinder.findChildViewById(R.id.tv_title, rootView);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisatix.cashier.R;
 
@@ -60,8 +60,8 @@ public final class ItemDiscountDistributionBinding implements ViewBinding {
     int id;
     // With one lookup, the only way to reach the error path is a missing tvDiscount.
     missingId: {
-      id = R.ViewIds.tvDiscount;
-      TextView tvDiscount = ViewFinder.findChildViewById(R.ViewIds.tvDiscount, rootView);
+      id = R.id.tvDiscount;
+      TextView tvDiscount = ViewFinder.findChildViewById(R.id.tvDiscount, rootView);
       if (tvDiscount == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisatix.cashier.R;
 import com.brisatix.ui.view.FontTextView;
@@ -74,14 +74,14 @@ public final class ItemFilterOrderBinding implements ViewBinding {
     int id;
     // Each missing view breaks out with its id already recorded for the message.
     missingId: {
-      id = R.ViewIds.ftv_selected;
-      FontTextView ftvSelected = ViewFinder.findChildViewById(R.ViewIds.ftv_selected, rootView);
+      id = R.id.ftv_selected;
+      FontTextView ftvSelected = ViewFinder.findChildViewById(R.id.ftv_selected, rootView);
       if (ftvSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_channel;
-      ImageView ivChannel = ViewFinder.findChildViewById(R.ViewIds.iv_channel, rootView);
+      id = R.id.iv_channel;
+      ImageView ivChannel = ViewFinder.findChildViewById(R.id.iv_channel, rootView);
       if (ivChannel == null) {
         break missingId;
       }
@@ -89,8 +89,8 @@ public final class ItemFilterOrderBinding implements ViewBinding {
       // The layout root serves as rlRoot, so it needs no lookup and cannot be reported missing.
       RelativeLayout rlRoot = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv_name;
-      TextView tvName = ViewFinder.findChildViewById(R.ViewIds.tv_name, rootView);
+      id = R.id.tv_name;
+      TextView tvName = ViewFinder.findChildViewById(R.id.tv_name, rootView);
       if (tvName == null) {
         break missingId;
       }

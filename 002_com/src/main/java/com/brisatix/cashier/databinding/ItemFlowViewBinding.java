@@ -38,7 +38,6 @@ public abstract class ItemFlowViewBinding extends ViewDataBinding {
   @NonNull
   public static ItemFlowViewBinding inflate(@NonNull LayoutInflater inflater) {
     // Touches DataBindingUtil so its mapper is initialized first.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -46,7 +45,6 @@ public abstract class ItemFlowViewBinding extends ViewDataBinding {
   public static ItemFlowViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads the mapper so DataBindingUtil is initialized before inflation.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -67,7 +65,6 @@ public abstract class ItemFlowViewBinding extends ViewDataBinding {
   }
 
   public static ItemFlowViewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

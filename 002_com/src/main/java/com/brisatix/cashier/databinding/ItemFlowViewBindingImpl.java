@@ -24,9 +24,9 @@ public class ItemFlowViewBindingImpl extends ItemFlowViewBinding  {
         // Maps view ids to slots in the bindings array; slot 0 is the root, so the array size in
         // mapBindings is 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_flow_btn, 1);
-        sViewsWithIds.put(R.ViewIds.tv_tag_value, 2);
-        sViewsWithIds.put(R.ViewIds.tvVipTag, 3);
+        sViewsWithIds.put(R.id.tv_flow_btn, 1);
+        sViewsWithIds.put(R.id.tv_tag_value, 2);
+        sViewsWithIds.put(R.id.tvVipTag, 3);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisatix.cashier.R;
 import com.brisatix.ui.view.DashLineView;
@@ -94,8 +94,8 @@ public final class ItemGoodsCouponBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and the views after it are never searched.
     missingId: {
-      id = R.ViewIds.iv_corner_selected;
-      ImageView ivCornerSelected = ViewFinder.findChildViewById(R.ViewIds.iv_corner_selected, rootView);
+      id = R.id.iv_corner_selected;
+      ImageView ivCornerSelected = ViewFinder.findChildViewById(R.id.iv_corner_selected, rootView);
       if (ivCornerSelected == null) {
         break missingId;
       }
@@ -103,40 +103,40 @@ public final class ItemGoodsCouponBinding implements ViewBinding {
       // The root stands in for layoutRoot, so no id is recorded for it.
       ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tv_amount;
-      TextView tvAmount = ViewFinder.findChildViewById(R.ViewIds.tv_amount, rootView);
+      id = R.id.tv_amount;
+      TextView tvAmount = ViewFinder.findChildViewById(R.id.tv_amount, rootView);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_available;
-      TextView tvAvailable = ViewFinder.findChildViewById(R.ViewIds.tv_available, rootView);
+      id = R.id.tv_available;
+      TextView tvAvailable = ViewFinder.findChildViewById(R.id.tv_available, rootView);
       if (tvAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_description;
-      TextView tvDescription = ViewFinder.findChildViewById(R.ViewIds.tv_description, rootView);
+      id = R.id.tv_description;
+      TextView tvDescription = ViewFinder.findChildViewById(R.id.tv_description, rootView);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(R.ViewIds.tv_title, rootView);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewFinder.findChildViewById(R.id.tv_title, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unavailable;
-      TextView tvUnavailable = ViewFinder.findChildViewById(R.ViewIds.tv_unavailable, rootView);
+      id = R.id.tv_unavailable;
+      TextView tvUnavailable = ViewFinder.findChildViewById(R.id.tv_unavailable, rootView);
       if (tvUnavailable == null) {
         break missingId;
       }
 
       // The dashed divider is required like every other view, so a layout variant without it fails
       // here.
-      id = R.ViewIds.view_dash_line_vertical;
-      DashLineView viewDashLineVertical = ViewFinder.findChildViewById(R.ViewIds.view_dash_line_vertical, rootView);
+      id = R.id.view_dash_line_vertical;
+      DashLineView viewDashLineVertical = ViewFinder.findChildViewById(R.id.view_dash_line_vertical, rootView);
       if (viewDashLineVertical == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisatix.cashier.R;
 import com.brisatix.ui.view.FontTextView;
@@ -80,34 +80,34 @@ public final class ItemGoodsSelectBinding implements ViewBinding {
     // Each required view records its id before the search, so a failure reports the view that was
     // not found.
     missingId: {
-      id = R.ViewIds.cl_state;
+      id = R.id.cl_state;
       // The state container must be found by id, because unlike the other item roots it is not the
       // root itself.
-      ConstraintLayout clState = ViewFinder.findChildViewById(R.ViewIds.cl_state, rootView);
+      ConstraintLayout clState = ViewFinder.findChildViewById(R.id.cl_state, rootView);
       if (clState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ftv_state;
-      FontTextView ftvState = ViewFinder.findChildViewById(R.ViewIds.ftv_state, rootView);
+      id = R.id.ftv_state;
+      FontTextView ftvState = ViewFinder.findChildViewById(R.id.ftv_state, rootView);
       if (ftvState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count;
-      TextView tvCount = ViewFinder.findChildViewById(R.ViewIds.tv_count, rootView);
+      id = R.id.tv_count;
+      TextView tvCount = ViewFinder.findChildViewById(R.id.tv_count, rootView);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_subtitle;
-      TextView tvSubtitle = ViewFinder.findChildViewById(R.ViewIds.tv_subtitle, rootView);
+      id = R.id.tv_subtitle;
+      TextView tvSubtitle = ViewFinder.findChildViewById(R.id.tv_subtitle, rootView);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(R.ViewIds.tv_title, rootView);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewFinder.findChildViewById(R.id.tv_title, rootView);
       if (tvTitle == null) {
         break missingId;
       }

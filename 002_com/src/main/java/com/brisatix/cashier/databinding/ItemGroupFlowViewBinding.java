@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisatix.cashier.R;
 
@@ -65,14 +65,14 @@ public final class ItemGroupFlowViewBinding implements ViewBinding {
     // The RecyclerView is looked up first, so if it is missing the error names it even when the
     // title is also missing.
     missingId: {
-      id = R.ViewIds.rlv_flow_group;
-      RecyclerView rlvFlowGroup = ViewFinder.findChildViewById(R.ViewIds.rlv_flow_group, rootView);
+      id = R.id.rlv_flow_group;
+      RecyclerView rlvFlowGroup = ViewFinder.findChildViewById(R.id.rlv_flow_group, rootView);
       if (rlvFlowGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(R.ViewIds.tv_title, rootView);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewFinder.findChildViewById(R.id.tv_title, rootView);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brisatix.cashier.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import app.binding.util.ViewFinder;
 
 import android.view.LayoutInflater;
@@ -18,7 +18,7 @@ import com.brisatix.cashier.R;
  * Holds typed references to the views of the item_order_form_date_select layout, looked up once
  * when bound so callers skip repeated searches.
  */
-public final class ItemOrderFormDateSelectBinding implements RootBinding {
+public final class ItemOrderFormDateSelectBinding implements ViewBinding {
 	private final @NonNull LinearLayout rootView;
 
 	public final @NonNull LinearLayout llContainer;

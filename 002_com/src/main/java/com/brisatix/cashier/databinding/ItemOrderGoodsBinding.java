@@ -1,6 +1,6 @@
 package com.brisatix.cashier.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import app.binding.util.ViewFinder;
 
 import android.view.LayoutInflater;
@@ -20,7 +20,7 @@ import com.brisatix.cashier.R;
  * Holds typed references to the fifteen views of the item_order_goods layout; each field is
  * non-null once bind returns.
  */
-public final class ItemOrderGoodsBinding implements RootBinding {
+public final class ItemOrderGoodsBinding implements ViewBinding {
 	private final @NonNull ConstraintLayout rootView;
 
 	public final @NonNull ConstraintLayout layoutTitle;

@@ -1,6 +1,6 @@
 package com.brisatix.cashier.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import app.binding.util.ViewFinder;
 
 import android.view.LayoutInflater;
@@ -17,7 +17,7 @@ import com.brisatix.cashier.R;
 /**
  * Holds typed references to the three text views of the item_order_goods_material layout.
  */
-public final class ItemOrderGoodsMaterialBinding implements RootBinding {
+public final class ItemOrderGoodsMaterialBinding implements ViewBinding {
 	private final @NonNull ConstraintLayout rootView;
 
 	public final @NonNull TextView tvPriceAndCount;

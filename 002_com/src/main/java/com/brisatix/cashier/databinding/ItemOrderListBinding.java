@@ -1,6 +1,6 @@
 package com.brisatix.cashier.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import app.binding.util.ViewFinder;
 
 import android.view.LayoutInflater;
@@ -19,7 +19,7 @@ import com.brisatix.ui.view.AmountFontTextView;
  * Holds typed references to the views of the item_order_list layout, including three
  * AmountFontTextView amount fields.
  */
-public final class ItemOrderListBinding implements RootBinding {
+public final class ItemOrderListBinding implements ViewBinding {
 	private final @NonNull ConstraintLayout rootView;
 
 	public final @NonNull AmountFontTextView aftShouldReceiveAmount;

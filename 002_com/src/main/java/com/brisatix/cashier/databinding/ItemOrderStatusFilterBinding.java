@@ -1,6 +1,6 @@
 package com.brisatix.cashier.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import app.binding.util.ViewFinder;
 
 import android.view.LayoutInflater;
@@ -18,7 +18,7 @@ import com.brisatix.cashier.R;
 /**
  * Holds typed references to the views of the item_order_status_filter layout.
  */
-public final class ItemOrderStatusFilterBinding implements RootBinding {
+public final class ItemOrderStatusFilterBinding implements ViewBinding {
 	private final @NonNull ConstraintLayout rootView;
 
 	public final @NonNull ConstraintLayout clContent;

@@ -1,6 +1,6 @@
 package com.brisatix.cashier.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import app.binding.util.ViewFinder;
 
 import android.view.LayoutInflater;
@@ -17,7 +17,7 @@ import com.brisatix.cashier.R;
 /**
  * Holds typed references to the views of the item_order_sub_info layout.
  */
-public final class ItemOrderSubInfoBinding implements RootBinding {
+public final class ItemOrderSubInfoBinding implements ViewBinding {
 	private final @NonNull ConstraintLayout rootView;
 
 	public final @NonNull ConstraintLayout clRoot;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisatix.cashier.R;
 

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.brisatix.cashier.R;
 import com.brisatix.ui.view.RatioImageView;
@@ -81,7 +80,6 @@ public abstract class ItemProductBinding extends ViewDataBinding {
   @NonNull
   public static ItemProductBinding inflate(@NonNull LayoutInflater inflater) {
     // makes sure the data binding mapper is loaded
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -98,7 +96,6 @@ public abstract class ItemProductBinding extends ViewDataBinding {
   public static ItemProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // makes sure the data binding mapper is loaded
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -114,7 +111,6 @@ public abstract class ItemProductBinding extends ViewDataBinding {
   @NonNull
   public static ItemProductBinding bind(@NonNull View view) {
     // makes sure the data binding mapper is loaded
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

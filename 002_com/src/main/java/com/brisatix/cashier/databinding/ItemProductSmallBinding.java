@@ -11,7 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.brisatix.cashier.R;
 
@@ -53,7 +52,6 @@ public abstract class ItemProductSmallBinding extends ViewDataBinding {
   @NonNull
   public static ItemProductSmallBinding inflate(@NonNull LayoutInflater inflater) {
     // makes sure the data binding mapper is loaded
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -69,7 +67,6 @@ public abstract class ItemProductSmallBinding extends ViewDataBinding {
   public static ItemProductSmallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // makes sure the data binding mapper is loaded
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -83,7 +80,6 @@ public abstract class ItemProductSmallBinding extends ViewDataBinding {
   @NonNull
   public static ItemProductSmallBinding bind(@NonNull View view) {
     // makes sure the data binding mapper is loaded
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

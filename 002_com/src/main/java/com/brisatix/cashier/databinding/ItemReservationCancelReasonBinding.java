@@ -30,7 +30,6 @@ public abstract class ItemReservationCancelReasonBinding extends ViewDataBinding
   public static ItemReservationCancelReasonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Defaults the component to null; the deprecated overload below does the inflation.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -38,7 +37,6 @@ public abstract class ItemReservationCancelReasonBinding extends ViewDataBinding
   @NonNull
   public static ItemReservationCancelReasonBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflates without a parent, so the root gets no layout params from a container.
     return inflate(inflater, null);
   }
@@ -46,7 +44,6 @@ public abstract class ItemReservationCancelReasonBinding extends ViewDataBinding
   @NonNull
   public static ItemReservationCancelReasonBinding bind(@NonNull View view) {
     // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

@@ -57,7 +57,6 @@ public abstract class ItemReservationConflictOrderBinding extends ViewDataBindin
   public static ItemReservationConflictOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null component means the default binding component applies.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -65,7 +64,6 @@ public abstract class ItemReservationConflictOrderBinding extends ViewDataBindin
   @NonNull
   public static ItemReservationConflictOrderBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflates without a parent, so attaching and parent-based layout params are skipped.
     return inflate(inflater, null);
   }
@@ -73,7 +71,6 @@ public abstract class ItemReservationConflictOrderBinding extends ViewDataBindin
   @NonNull
   public static ItemReservationConflictOrderBinding bind(@NonNull View view) {
     // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

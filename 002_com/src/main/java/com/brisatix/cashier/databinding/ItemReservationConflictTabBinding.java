@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.brisatix.cashier.R;
 
@@ -45,7 +44,6 @@ public abstract class ItemReservationConflictTabBinding extends ViewDataBinding 
      */
     public static ItemReservationConflictTabBinding bind(View view) {
         // Reading the shared mapper makes sure its holder class is initialized.
-        DataBinderMapperImpl mapper = g_2.a;
         // A null component makes the binding use the default binding component.
         return bind(view, null);
     }
@@ -77,7 +75,6 @@ public abstract class ItemReservationConflictTabBinding extends ViewDataBinding 
             ViewGroup parent, boolean addFlag) {
         // Touching the mapper before inflating makes sure the binder mapper is set up before the
         // layout id is looked up.
-        DataBinderMapperImpl mapper = g_2.a;
         // Delegates with a null component, so the default binding component is used.
         return inflate(inflater, parent, addFlag, null);
     }
@@ -110,7 +107,6 @@ public abstract class ItemReservationConflictTabBinding extends ViewDataBinding 
      */
     public static ItemReservationConflictTabBinding inflate(LayoutInflater inflater) {
         // Reading the mapper first makes sure its holder class is initialized before inflation.
-        DataBinderMapperImpl mapper = g_2.a;
         // Inflates without a parent, so layout params from the root element are not applied.
         return inflate(inflater, null);
     }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView;
@@ -80,7 +79,6 @@ public abstract class ItemReservationTableBinding extends ViewDataBinding {
      */
     public static ItemReservationTableBinding bind(View view) {
         // Reading the shared mapper makes sure its holder class is initialized.
-        DataBinderMapperImpl mapper = g_2.a;
         // Delegates with a null component, which selects the default binding component.
         return bind(view, null);
     }
@@ -110,7 +108,6 @@ public abstract class ItemReservationTableBinding extends ViewDataBinding {
     public static ItemReservationTableBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean addFlag) {
         // Reading the mapper first makes sure its holder class is initialized before inflation.
-        DataBinderMapperImpl mapper = g_2.a;
         // Uses the default binding component via a null component.
         return inflate(inflater, parent, addFlag, null);
     }
@@ -142,7 +139,6 @@ public abstract class ItemReservationTableBinding extends ViewDataBinding {
      */
     public static ItemReservationTableBinding inflate(LayoutInflater inflater) {
         // Reading the mapper first makes sure it is initialized before the layout is inflated.
-        DataBinderMapperImpl mapper = g_2.a;
         // Inflates without a parent, so the root element's layout params are not resolved against
         // one.
         return inflate(inflater, null);

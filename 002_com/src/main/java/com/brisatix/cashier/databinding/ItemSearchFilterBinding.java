@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisatix.cashier.R;
 
@@ -68,15 +68,15 @@ public final class ItemSearchFilterBinding implements ViewBinding {
     // Each lookup breaks out on the first missing child, so only one missing ID is reported even
     // if several are absent.
     missingId: {
-      RecyclerView rvFilterFactor = (RecyclerView) ViewFinder.findChildViewById(R.ViewIds.rv_filter_factor, rootView);
+      RecyclerView rvFilterFactor = (RecyclerView) ViewFinder.findChildViewById(R.id.rv_filter_factor, rootView);
       if (rvFilterFactor == null) {
-        id = R.ViewIds.rv_filter_factor;
+        id = R.id.rv_filter_factor;
         break missingId;
       }
 
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(R.ViewIds.tv_title, rootView);
+      TextView tvTitle = (TextView) ViewFinder.findChildViewById(R.id.tv_title, rootView);
       if (tvTitle == null) {
-        id = R.ViewIds.tv_title;
+        id = R.id.tv_title;
         break missingId;
       }
 

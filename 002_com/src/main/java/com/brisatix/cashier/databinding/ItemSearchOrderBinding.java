@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisatix.cashier.R;
 
@@ -58,9 +58,9 @@ public final class ItemSearchOrderBinding implements ViewBinding {
     // id holds the first required view that could not be found, for the error below.
     int id;
     missingId: {
-      TextView tvSearchDate = (TextView) ViewFinder.findChildViewById(R.ViewIds.tv_search_date, rootView);
+      TextView tvSearchDate = (TextView) ViewFinder.findChildViewById(R.id.tv_search_date, rootView);
       if (tvSearchDate == null) {
-        id = R.ViewIds.tv_search_date;
+        id = R.id.tv_search_date;
         break missingId;
       }
 

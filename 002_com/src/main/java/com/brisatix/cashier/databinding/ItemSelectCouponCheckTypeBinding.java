@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brisatix.cashier.R;
 
-import s1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import yj.ViewBindings;
 

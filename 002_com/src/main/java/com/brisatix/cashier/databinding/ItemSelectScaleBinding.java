@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisatix.cashier.R;
 
@@ -75,15 +75,15 @@ public final class ItemSelectScaleBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing child, in the order the fields are declared.
     missingId: {
-      ImageView ivCornerSelected = (ImageView) ViewFinder.findChildViewById(R.ViewIds.iv_corner_selected, rootView);
+      ImageView ivCornerSelected = (ImageView) ViewFinder.findChildViewById(R.id.iv_corner_selected, rootView);
       if (ivCornerSelected == null) {
-        id = R.ViewIds.iv_corner_selected;
+        id = R.id.iv_corner_selected;
         break missingId;
       }
 
-      ImageView ivScalePicture = (ImageView) ViewFinder.findChildViewById(R.ViewIds.iv_scale_picture, rootView);
+      ImageView ivScalePicture = (ImageView) ViewFinder.findChildViewById(R.id.iv_scale_picture, rootView);
       if (ivScalePicture == null) {
-        id = R.ViewIds.iv_scale_picture;
+        id = R.id.iv_scale_picture;
         break missingId;
       }
 
@@ -91,9 +91,9 @@ public final class ItemSelectScaleBinding implements ViewBinding {
       // never be missing.
       ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
-      TextView tvName = (TextView) ViewFinder.findChildViewById(R.ViewIds.tv_name, rootView);
+      TextView tvName = (TextView) ViewFinder.findChildViewById(R.id.tv_name, rootView);
       if (tvName == null) {
-        id = R.ViewIds.tv_name;
+        id = R.id.tv_name;
         break missingId;
       }
 

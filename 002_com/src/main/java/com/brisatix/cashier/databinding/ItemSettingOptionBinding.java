@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisatix.cashier.R;
 
@@ -72,9 +72,9 @@ public final class ItemSettingOptionBinding implements ViewBinding {
     // id holds the first required view that could not be found, for the error below.
     int id;
     missingId: {
-      ImageView ivIcon = (ImageView) ViewFinder.findChildViewById(R.ViewIds.iv_icon, rootView);
+      ImageView ivIcon = (ImageView) ViewFinder.findChildViewById(R.id.iv_icon, rootView);
       if (ivIcon == null) {
-        id = R.ViewIds.iv_icon;
+        id = R.id.iv_icon;
         break missingId;
       }
 
@@ -84,15 +84,15 @@ public final class ItemSettingOptionBinding implements ViewBinding {
 
       // This ID is camelCase unlike the others; renaming it in the layout means renaming it here
       // too.
-      TextView tvRightText = (TextView) ViewFinder.findChildViewById(R.ViewIds.tvRightText, rootView);
+      TextView tvRightText = (TextView) ViewFinder.findChildViewById(R.id.tvRightText, rootView);
       if (tvRightText == null) {
-        id = R.ViewIds.tvRightText;
+        id = R.id.tvRightText;
         break missingId;
       }
 
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(R.ViewIds.tv_title, rootView);
+      TextView tvTitle = (TextView) ViewFinder.findChildViewById(R.id.tv_title, rootView);
       if (tvTitle == null) {
-        id = R.ViewIds.tv_title;
+        id = R.id.tv_title;
         break missingId;
       }
 

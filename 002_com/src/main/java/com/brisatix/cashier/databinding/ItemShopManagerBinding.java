@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisatix.cashier.R;
 
@@ -58,9 +58,9 @@ public final class ItemShopManagerBinding implements ViewBinding {
     // id holds the first required view that could not be found, for the error below.
     int id;
     missingId: {
-      TextView tvName = (TextView) ViewFinder.findChildViewById(R.ViewIds.tv_name, rootView);
+      TextView tvName = (TextView) ViewFinder.findChildViewById(R.id.tv_name, rootView);
       if (tvName == null) {
-        id = R.ViewIds.tv_name;
+        id = R.id.tv_name;
         break missingId;
       }
 

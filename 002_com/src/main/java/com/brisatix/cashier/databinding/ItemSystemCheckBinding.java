@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisatix.cashier.R;
 import com.brisatix.ui.view.FontTextView;
@@ -65,15 +65,15 @@ public final class ItemSystemCheckBinding implements ViewBinding {
     int id;
     // The first missing child ends the block; ftv_state is checked before tv_title.
     missingId: {
-      FontTextView ftvState = (FontTextView) ViewFinder.findChildViewById(R.ViewIds.ftv_state, rootView);
+      FontTextView ftvState = (FontTextView) ViewFinder.findChildViewById(R.id.ftv_state, rootView);
       if (ftvState == null) {
-        id = R.ViewIds.ftv_state;
+        id = R.id.ftv_state;
         break missingId;
       }
 
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(R.ViewIds.tv_title, rootView);
+      TextView tvTitle = (TextView) ViewFinder.findChildViewById(R.id.tv_title, rootView);
       if (tvTitle == null) {
-        id = R.ViewIds.tv_title;
+        id = R.id.tv_title;
         break missingId;
       }
 

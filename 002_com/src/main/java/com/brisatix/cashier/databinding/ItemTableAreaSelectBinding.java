@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisatix.cashier.R;
 import com.brisatix.ui.view.FontTextView;
@@ -65,15 +65,15 @@ public final class ItemTableAreaSelectBinding implements ViewBinding {
     int id;
     // Lookups run in declaration order and stop at the first missing view, reporting only that ID.
     missingId: {
-      FontTextView ftvState = (FontTextView) ViewFinder.findChildViewById(R.ViewIds.ftv_state, rootView);
+      FontTextView ftvState = (FontTextView) ViewFinder.findChildViewById(R.id.ftv_state, rootView);
       if (ftvState == null) {
-        id = R.ViewIds.ftv_state;
+        id = R.id.ftv_state;
         break missingId;
       }
 
-      TextView tvAreaName = (TextView) ViewFinder.findChildViewById(R.ViewIds.tv_area_name, rootView);
+      TextView tvAreaName = (TextView) ViewFinder.findChildViewById(R.id.tv_area_name, rootView);
       if (tvAreaName == null) {
-        id = R.ViewIds.tv_area_name;
+        id = R.id.tv_area_name;
         break missingId;
       }
 

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView;
 import com.brisatix.cashier.R;
@@ -106,65 +106,65 @@ public final class ItemTableBinding implements ViewBinding {
     // Ten lookups run in field order; the first one returning null breaks out and only its ID is
     // named in the error.
     missingId: {
-      FrameLayout flSelected = (FrameLayout) ViewFinder.findChildViewById(R.ViewIds.fl_selected, rootView);
+      FrameLayout flSelected = (FrameLayout) ViewFinder.findChildViewById(R.id.fl_selected, rootView);
       if (flSelected == null) {
-        id = R.ViewIds.fl_selected;
+        id = R.id.fl_selected;
         break missingId;
       }
 
-      ImageView ivPayCompleteTag = (ImageView) ViewFinder.findChildViewById(R.ViewIds.iv_pay_complete_tag, rootView);
+      ImageView ivPayCompleteTag = (ImageView) ViewFinder.findChildViewById(R.id.iv_pay_complete_tag, rootView);
       if (ivPayCompleteTag == null) {
-        id = R.ViewIds.iv_pay_complete_tag;
+        id = R.id.iv_pay_complete_tag;
         break missingId;
       }
 
-      LinearLayout layoutAmount = (LinearLayout) ViewFinder.findChildViewById(R.ViewIds.layout_amount, rootView);
+      LinearLayout layoutAmount = (LinearLayout) ViewFinder.findChildViewById(R.id.layout_amount, rootView);
       if (layoutAmount == null) {
-        id = R.ViewIds.layout_amount;
+        id = R.id.layout_amount;
         break missingId;
       }
 
       // The cast assumes tv_reservation is a ShapeTextView in the layout; a plain TextView there
       // throws ClassCastException.
-      ShapeTextView tvReservation = (ShapeTextView) ViewFinder.findChildViewById(R.ViewIds.tv_reservation, rootView);
+      ShapeTextView tvReservation = (ShapeTextView) ViewFinder.findChildViewById(R.id.tv_reservation, rootView);
       if (tvReservation == null) {
-        id = R.ViewIds.tv_reservation;
+        id = R.id.tv_reservation;
         break missingId;
       }
 
-      TextView tvSeatCount = (TextView) ViewFinder.findChildViewById(R.ViewIds.tv_seat_count, rootView);
+      TextView tvSeatCount = (TextView) ViewFinder.findChildViewById(R.id.tv_seat_count, rootView);
       if (tvSeatCount == null) {
-        id = R.ViewIds.tv_seat_count;
+        id = R.id.tv_seat_count;
         break missingId;
       }
 
-      TextView tvTableAreaName = (TextView) ViewFinder.findChildViewById(R.ViewIds.tv_table_area_name, rootView);
+      TextView tvTableAreaName = (TextView) ViewFinder.findChildViewById(R.id.tv_table_area_name, rootView);
       if (tvTableAreaName == null) {
-        id = R.ViewIds.tv_table_area_name;
+        id = R.id.tv_table_area_name;
         break missingId;
       }
 
-      TextView tvTableName = (TextView) ViewFinder.findChildViewById(R.ViewIds.tv_table_name, rootView);
+      TextView tvTableName = (TextView) ViewFinder.findChildViewById(R.id.tv_table_name, rootView);
       if (tvTableName == null) {
-        id = R.ViewIds.tv_table_name;
+        id = R.id.tv_table_name;
         break missingId;
       }
 
-      TextView tvTableState = (TextView) ViewFinder.findChildViewById(R.ViewIds.tv_table_state, rootView);
+      TextView tvTableState = (TextView) ViewFinder.findChildViewById(R.id.tv_table_state, rootView);
       if (tvTableState == null) {
-        id = R.ViewIds.tv_table_state;
+        id = R.id.tv_table_state;
         break missingId;
       }
 
-      TextView tvTotalAmount = (TextView) ViewFinder.findChildViewById(R.ViewIds.tv_total_amount, rootView);
+      TextView tvTotalAmount = (TextView) ViewFinder.findChildViewById(R.id.tv_total_amount, rootView);
       if (tvTotalAmount == null) {
-        id = R.ViewIds.tv_total_amount;
+        id = R.id.tv_total_amount;
         break missingId;
       }
 
-      TextView tvWaitTime = (TextView) ViewFinder.findChildViewById(R.ViewIds.tv_wait_time, rootView);
+      TextView tvWaitTime = (TextView) ViewFinder.findChildViewById(R.id.tv_wait_time, rootView);
       if (tvWaitTime == null) {
-        id = R.ViewIds.tv_wait_time;
+        id = R.id.tv_wait_time;
         break missingId;
       }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisatix.cashier.R;
 import com.brisatix.ui.view.FontTextView;
@@ -75,27 +75,27 @@ public final class ItemTableDiscountBinding implements ViewBinding {
     // Lookups stop at the first missing child, so ft_delete is reported before any missing text
     // view.
     missingId: {
-      FontTextView ftDelete = (FontTextView) ViewFinder.findChildViewById(R.ViewIds.ft_delete, rootView);
+      FontTextView ftDelete = (FontTextView) ViewFinder.findChildViewById(R.id.ft_delete, rootView);
       if (ftDelete == null) {
-        id = R.ViewIds.ft_delete;
+        id = R.id.ft_delete;
         break missingId;
       }
 
-      TextView tvAmount = (TextView) ViewFinder.findChildViewById(R.ViewIds.tv_amount, rootView);
+      TextView tvAmount = (TextView) ViewFinder.findChildViewById(R.id.tv_amount, rootView);
       if (tvAmount == null) {
-        id = R.ViewIds.tv_amount;
+        id = R.id.tv_amount;
         break missingId;
       }
 
-      TextView tvDescription = (TextView) ViewFinder.findChildViewById(R.ViewIds.tv_description, rootView);
+      TextView tvDescription = (TextView) ViewFinder.findChildViewById(R.id.tv_description, rootView);
       if (tvDescription == null) {
-        id = R.ViewIds.tv_description;
+        id = R.id.tv_description;
         break missingId;
       }
 
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(R.ViewIds.tv_title, rootView);
+      TextView tvTitle = (TextView) ViewFinder.findChildViewById(R.id.tv_title, rootView);
       if (tvTitle == null) {
-        id = R.ViewIds.tv_title;
+        id = R.id.tv_title;
         break missingId;
       }
 

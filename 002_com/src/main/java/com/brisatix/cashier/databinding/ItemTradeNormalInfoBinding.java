@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.brisatix.cashier.R;
 import com.brisatix.ui.view.FontTextView;
 
-import s1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import yj.ViewBindings;
 

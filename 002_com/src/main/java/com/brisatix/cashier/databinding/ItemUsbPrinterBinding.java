@@ -12,16 +12,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisatix.cashier.R;
-import com.brisatix.cashier.R.ViewIds;
+
 
 /**
  * View binding for the item_usb_printer layout; bind() fails fast with a NullPointerException
  * naming the first required child id that is absent.
  */
-public final class ItemUsbPrinterBinding implements a_2 {
+public final class ItemUsbPrinterBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -86,7 +86,7 @@ public final class ItemUsbPrinterBinding implements a_2 {
     // Each lookup records its id before the check, so a break leaves id naming exactly the view
     // that was missing.
     missingId: {
-      id = ViewIds.ll_add_printer;
+      id = R.id.ll_add_printer;
       LinearLayout llAddPrinter = ViewFinder.findChildViewById(id, rootView);
       if (llAddPrinter == null) {
         break missingId;
@@ -96,25 +96,25 @@ public final class ItemUsbPrinterBinding implements a_2 {
       // same view.
       RelativeLayout rlRoot = (RelativeLayout) rootView;
 
-      id = ViewIds.tv_in_use;
+      id = R.id.tv_in_use;
       TextView tvInUse = ViewFinder.findChildViewById(id, rootView);
       if (tvInUse == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_path;
+      id = R.id.tv_path;
       TextView tvPath = ViewFinder.findChildViewById(id, rootView);
       if (tvPath == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_printer_name;
+      id = R.id.tv_printer_name;
       TextView tvPrinterName = ViewFinder.findChildViewById(id, rootView);
       if (tvPrinterName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_printer_type;
+      id = R.id.tv_printer_type;
       TextView tvPrinterType = ViewFinder.findChildViewById(id, rootView);
       if (tvPrinterType == null) {
         break missingId;

@@ -12,15 +12,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisatix.cashier.R;
-import com.brisatix.cashier.R.ViewIds;
+
 
 /**
  * View binding for item_vip; every child view must exist or bind() throws naming the missing id.
  */
-public final class ItemVipBinding implements a_2 {
+public final class ItemVipBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,19 +70,19 @@ public final class ItemVipBinding implements a_2 {
     int id;
     // id is reassigned before each lookup so the failure path below reports the first absent view.
     missingId: {
-      id = ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       AppCompatImageView ivAvatar = ViewFinder.findChildViewById(id, rootView);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_nickname;
+      id = R.id.tv_nickname;
       AppCompatTextView tvNickname = ViewFinder.findChildViewById(id, rootView);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_phone;
+      id = R.id.tv_phone;
       AppCompatTextView tvPhone = ViewFinder.findChildViewById(id, rootView);
       if (tvPhone == null) {
         break missingId;

@@ -11,15 +11,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisatix.cashier.R;
-import com.brisatix.cashier.R.ViewIds;
+
 
 /**
  * View binding for item_vip_pay_redeem, holding the amount and title text views.
  */
-public final class ItemVipPayRedeemBinding implements a_2 {
+public final class ItemVipPayRedeemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,13 +64,13 @@ public final class ItemVipPayRedeemBinding implements a_2 {
     // A labeled block instead of nested ifs: any null lookup breaks out with id set to the absent
     // view.
     missingId: {
-      id = ViewIds.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewFinder.findChildViewById(id, rootView);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewFinder.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;

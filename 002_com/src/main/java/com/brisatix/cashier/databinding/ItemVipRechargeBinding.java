@@ -13,16 +13,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import c3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisatix.cashier.R;
-import com.brisatix.cashier.R.ViewIds;
+
 
 /**
  * View binding for item_vip_recharge; the recharge amount, rule, custom text, corner image and
  * official group are all required.
  */
-public final class ItemVipRechargeBinding implements a_2 {
+public final class ItemVipRechargeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -88,7 +88,7 @@ public final class ItemVipRechargeBinding implements a_2 {
 
       // Ids here mix camelCase and snake_case because they match the names declared in the layout
       // file; renaming either side breaks the lookup.
-      id = ViewIds.groupOfficial;
+      id = R.id.groupOfficial;
       // A ConstraintLayout Group is a helper view that is still found by id and must be present
       // like the others.
       Group groupOfficial = ViewFinder.findChildViewById(id, rootView);
@@ -96,25 +96,25 @@ public final class ItemVipRechargeBinding implements a_2 {
         break missingId;
       }
 
-      id = ViewIds.ivCorner;
+      id = R.id.ivCorner;
       ImageView ivCorner = ViewFinder.findChildViewById(id, rootView);
       if (ivCorner == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCustom;
+      id = R.id.tvCustom;
       TextView tvCustom = ViewFinder.findChildViewById(id, rootView);
       if (tvCustom == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_recharge_amount;
+      id = R.id.tv_recharge_amount;
       TextView tvRechargeAmount = ViewFinder.findChildViewById(id, rootView);
       if (tvRechargeAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_rule;
+      id = R.id.tv_rule;
       TextView tvRule = ViewFinder.findChildViewById(id, rootView);
       if (tvRule == null) {
         break missingId;

@@ -12,16 +12,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisatix.cashier.R;
-import com.brisatix.cashier.R.ViewIds;
+
 
 /**
  * View binding for item_vip_recharge_description with both arrow images and the package detail
  * texts.
  */
-public final class ItemVipRechargeDescriptionBinding implements a_2 {
+public final class ItemVipRechargeDescriptionBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -86,25 +86,25 @@ public final class ItemVipRechargeDescriptionBinding implements a_2 {
       FrameLayout flContainer = (FrameLayout) rootView;
 
       // The camelCase id constants must match the android:id names in the layout exactly.
-      id = ViewIds.ivLeftArrow;
+      id = R.id.ivLeftArrow;
       ImageView ivLeftArrow = ViewFinder.findChildViewById(id, rootView);
       if (ivLeftArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.ivRightArrow;
+      id = R.id.ivRightArrow;
       ImageView ivRightArrow = ViewFinder.findChildViewById(id, rootView);
       if (ivRightArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPackageDetail;
+      id = R.id.tvPackageDetail;
       TextView tvPackageDetail = ViewFinder.findChildViewById(id, rootView);
       if (tvPackageDetail == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPackageDetailTitle;
+      id = R.id.tvPackageDetailTitle;
       TextView tvPackageDetailTitle = ViewFinder.findChildViewById(id, rootView);
       if (tvPackageDetailTitle == null) {
         break missingId;

@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisatix.cashier.R;
-import com.brisatix.cashier.R.ViewIds;
+
 import com.brisatix.cashier.view.fragment.vip.widget.VipRightsView;
 
 /**
  * View binding for item_vip_right, whose single child is a VipRightsView.
  */
-public final class ItemVipRightBinding implements a_2 {
+public final class ItemVipRightBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ItemVipRightBinding implements a_2 {
     missingId: {
       // The only required child; if it is absent, bind() throws instead of returning a partial
       // binding.
-      id = ViewIds.vipRightView;
+      id = R.id.vipRightView;
       VipRightsView vipRightView = ViewFinder.findChildViewById(id, rootView);
       if (vipRightView == null) {
         break missingId;

@@ -12,16 +12,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisatix.cashier.R;
-import com.brisatix.cashier.R.ViewIds;
+
 
 /**
  * View binding for item_vip_rights; scRoot is the root itself, and the other four views are looked
  * up.
  */
-public final class ItemVipRightsBinding implements a_2 {
+public final class ItemVipRightsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,7 +77,7 @@ public final class ItemVipRightsBinding implements a_2 {
   public static ItemVipRightsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.iv_right;
+      id = R.id.iv_right;
       ImageView ivRight = ViewFinder.findChildViewById(id, rootView);
       if (ivRight == null) {
         break missingId;
@@ -86,13 +86,13 @@ public final class ItemVipRightsBinding implements a_2 {
       // Cast rather than looked up, so scRoot cannot be missing and equals getRoot().
       ConstraintLayout scRoot = (ConstraintLayout) rootView;
 
-      id = ViewIds.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewFinder.findChildViewById(id, rootView);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_sub_description;
+      id = R.id.tv_sub_description;
       TextView tvSubDescription = ViewFinder.findChildViewById(id, rootView);
       if (tvSubDescription == null) {
         break missingId;
@@ -100,7 +100,7 @@ public final class ItemVipRightsBinding implements a_2 {
 
       // This tv_title id name also appears in the pay-redeem layout; ids resolve per view tree, so
       // the lookups do not conflict.
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewFinder.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;

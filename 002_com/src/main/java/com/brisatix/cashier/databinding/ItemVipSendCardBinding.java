@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisatix.cashier.R;
-import com.brisatix.cashier.R.ViewIds;
+
 import com.brisatix.cashier.view.fragment.vip.widget.VipCardView;
 
 /**
  * View binding for item_vip_send_card, wrapping a single VipCardView.
  */
-public final class ItemVipSendCardBinding implements a_2 {
+public final class ItemVipSendCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class ItemVipSendCardBinding implements a_2 {
     int id;
     missingId: {
       // The only child lookup; a layout without this id makes bind() throw.
-      id = ViewIds.vipCardView;
+      id = R.id.vipCardView;
       VipCardView vipCardView = ViewFinder.findChildViewById(id, rootView);
       if (vipCardView == null) {
         break missingId;

@@ -9,12 +9,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.cylatia.smart.android.lib.ui.recyclerview.linear.LinearRecyclerView;
 import com.cylatia.smart.android.lib.ui.widget.ShadowLayout;
 import com.brisatix.cashier.R;
-import com.brisatix.cashier.R.ViewIds;
+
 
 @SuppressWarnings("unchecked")
 public final class LayoutActionPopBinding implements ViewBinding {
@@ -61,7 +61,7 @@ public final class LayoutActionPopBinding implements ViewBinding {
     // The labelled block lets a missing view fall through to one shared error path below, where
     // its resource name is looked up and reported.
     missingId: {
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       LinearRecyclerView recyclerView = (LinearRecyclerView) ViewFinder.findChildViewById(id, rootView);
       if (recyclerView == null) {
         break missingId;

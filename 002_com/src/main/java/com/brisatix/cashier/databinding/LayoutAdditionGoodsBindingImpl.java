@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.brisatix.cashier.R.ViewIds;
+import com.brisatix.cashier.R;
 
 public class LayoutAdditionGoodsBindingImpl extends LayoutAdditionGoodsBinding {
 
@@ -19,18 +19,18 @@ public class LayoutAdditionGoodsBindingImpl extends LayoutAdditionGoodsBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each number is a slot in the array built by mapBindings; slot 0 is kept for the root, so
         // the views take 1 to 12.
-        sViewsWithIds.put(ViewIds.layout_main, 1);
-        sViewsWithIds.put(ViewIds.tv_title, 2);
-        sViewsWithIds.put(ViewIds.tv_price, 3);
-        sViewsWithIds.put(ViewIds.tv_status, 4);
-        sViewsWithIds.put(ViewIds.tv_title_detail, 5);
-        sViewsWithIds.put(ViewIds.tv_reduce, 6);
-        sViewsWithIds.put(ViewIds.view_vertical_line, 7);
-        sViewsWithIds.put(ViewIds.tv_plus, 8);
-        sViewsWithIds.put(ViewIds.view_horizontal_line, 9);
-        sViewsWithIds.put(ViewIds.group_un_addition, 10);
-        sViewsWithIds.put(ViewIds.group_addition, 11);
-        sViewsWithIds.put(ViewIds.tv_corner_number, 12);
+        sViewsWithIds.put(R.id.layout_main, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_price, 3);
+        sViewsWithIds.put(R.id.tv_status, 4);
+        sViewsWithIds.put(R.id.tv_title_detail, 5);
+        sViewsWithIds.put(R.id.tv_reduce, 6);
+        sViewsWithIds.put(R.id.view_vertical_line, 7);
+        sViewsWithIds.put(R.id.tv_plus, 8);
+        sViewsWithIds.put(R.id.view_horizontal_line, 9);
+        sViewsWithIds.put(R.id.group_un_addition, 10);
+        sViewsWithIds.put(R.id.group_addition, 11);
+        sViewsWithIds.put(R.id.tv_corner_number, 12);
     }
     // views
     @NonNull

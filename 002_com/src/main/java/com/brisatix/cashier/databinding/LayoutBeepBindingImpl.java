@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.brisatix.cashier.R.ViewIds;
+import com.brisatix.cashier.R;
 
 public class LayoutBeepBindingImpl extends LayoutBeepBinding {
 
@@ -18,7 +18,7 @@ public class LayoutBeepBindingImpl extends LayoutBeepBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 is the switch, and slot 0 holds the LinearLayout root.
-        sViewsWithIds.put(ViewIds.switch_beep, 1);
+        sViewsWithIds.put(R.id.switch_beep, 1);
     }
     // views
     @NonNull

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.brisatix.cashier.R.ViewIds;
+import com.brisatix.cashier.R;
 
 public class LayoutBillCountBindingImpl extends LayoutBillCountBinding {
 
@@ -18,11 +18,11 @@ public class LayoutBillCountBindingImpl extends LayoutBillCountBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 5 follow the layout's IDs, and slot 0 stays with the LinearLayout root.
-        sViewsWithIds.put(ViewIds.ll_reduce, 1);
-        sViewsWithIds.put(ViewIds.ftv_minus, 2);
-        sViewsWithIds.put(ViewIds.tv_count, 3);
-        sViewsWithIds.put(ViewIds.ll_plus, 4);
-        sViewsWithIds.put(ViewIds.ftv_plus, 5);
+        sViewsWithIds.put(R.id.ll_reduce, 1);
+        sViewsWithIds.put(R.id.ftv_minus, 2);
+        sViewsWithIds.put(R.id.tv_count, 3);
+        sViewsWithIds.put(R.id.ll_plus, 4);
+        sViewsWithIds.put(R.id.ftv_plus, 5);
     }
     // views
     @NonNull

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.brisatix.cashier.R.ViewIds;
+import com.brisatix.cashier.R;
 
 public class LayoutBookSummaryBindingImpl extends LayoutBookSummaryBinding {
 
@@ -19,23 +19,23 @@ public class LayoutBookSummaryBindingImpl extends LayoutBookSummaryBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The root has an ID of its own and appears as rlRoot, so the slots here start at 1 and
         // slot 0 is the root.
-        sViewsWithIds.put(ViewIds.tvActual, 1);
-        sViewsWithIds.put(ViewIds.aftActualAmount, 2);
-        sViewsWithIds.put(ViewIds.llContainer, 3);
-        sViewsWithIds.put(ViewIds.tvOrderAmount, 4);
-        sViewsWithIds.put(ViewIds.aftOrderAmount, 5);
-        sViewsWithIds.put(ViewIds.viewMinus, 6);
-        sViewsWithIds.put(ViewIds.tvMerchant, 7);
-        sViewsWithIds.put(ViewIds.aftMerchantAmount, 8);
-        sViewsWithIds.put(ViewIds.viewMinus2, 9);
-        sViewsWithIds.put(ViewIds.tvRefund, 10);
-        sViewsWithIds.put(ViewIds.aftRefundAmount, 11);
-        sViewsWithIds.put(ViewIds.viewVertical, 12);
-        sViewsWithIds.put(ViewIds.tvRecharge, 13);
-        sViewsWithIds.put(ViewIds.aftRechargeAmount, 14);
-        sViewsWithIds.put(ViewIds.ivHint, 15);
-        sViewsWithIds.put(ViewIds.viewVertical2, 16);
-        sViewsWithIds.put(ViewIds.llPrintSummary, 17);
+        sViewsWithIds.put(R.id.tvActual, 1);
+        sViewsWithIds.put(R.id.aftActualAmount, 2);
+        sViewsWithIds.put(R.id.llContainer, 3);
+        sViewsWithIds.put(R.id.tvOrderAmount, 4);
+        sViewsWithIds.put(R.id.aftOrderAmount, 5);
+        sViewsWithIds.put(R.id.viewMinus, 6);
+        sViewsWithIds.put(R.id.tvMerchant, 7);
+        sViewsWithIds.put(R.id.aftMerchantAmount, 8);
+        sViewsWithIds.put(R.id.viewMinus2, 9);
+        sViewsWithIds.put(R.id.tvRefund, 10);
+        sViewsWithIds.put(R.id.aftRefundAmount, 11);
+        sViewsWithIds.put(R.id.viewVertical, 12);
+        sViewsWithIds.put(R.id.tvRecharge, 13);
+        sViewsWithIds.put(R.id.aftRechargeAmount, 14);
+        sViewsWithIds.put(R.id.ivHint, 15);
+        sViewsWithIds.put(R.id.viewVertical2, 16);
+        sViewsWithIds.put(R.id.llPrintSummary, 17);
     }
 
     public LayoutBookSummaryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -30,14 +30,12 @@ public abstract class LayoutMenuBinding extends ViewDataBinding {
   @NonNull
   public static LayoutMenuBinding inflate(@NonNull LayoutInflater inflater) {
     // The mapper local is read but never used; the call goes through the component-less overload.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static LayoutMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -56,7 +54,6 @@ public abstract class LayoutMenuBinding extends ViewDataBinding {
   }
 
   public static LayoutMenuBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

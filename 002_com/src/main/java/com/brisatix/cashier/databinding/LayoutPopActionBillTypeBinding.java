@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.cylatia.smart.android.lib.ui.recyclerview.linear.LinearRecyclerView;
 import com.cylatia.smart.android.lib.ui.widget.ShadowLayout;
@@ -19,7 +19,7 @@ import com.brisatix.cashier.R;
  * View binding for the bill type popup. Unlike the data binding classes, it checks the required
  * views at bind time.
  */
-public final class LayoutPopActionBillTypeBinding implements a_2 {
+public final class LayoutPopActionBillTypeBinding implements ViewBinding {
   @NonNull
   private final ShadowLayout rootView;
 

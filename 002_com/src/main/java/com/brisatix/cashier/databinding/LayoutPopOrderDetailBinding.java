@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.cylatia.smart.android.lib.ui.recyclerview.linear.LinearRecyclerView;
 import com.cylatia.smart.android.lib.ui.widget.ShadowLayout;
@@ -19,7 +19,7 @@ import com.brisatix.cashier.R;
 /**
  * View binding for the order detail popup, with a list and a title.
  */
-public final class LayoutPopOrderDetailBinding implements a_2 {
+public final class LayoutPopOrderDetailBinding implements ViewBinding {
   @NonNull
   private final ShadowLayout rootView;
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.cylatia.smart.android.lib.ui.recyclerview.linear.LinearRecyclerView;
 import com.cylatia.smart.android.lib.ui.widget.ShadowLayout;
@@ -18,7 +18,7 @@ import com.brisatix.cashier.R;
 /**
  * View binding for the temporary-weight commodity unit popup. The only required child is the list.
  */
-public final class LayoutPopTempWeightCommodityUnitBinding implements a_2 {
+public final class LayoutPopTempWeightCommodityUnitBinding implements ViewBinding {
   @NonNull
   private final ShadowLayout rootView;
 

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.brisatix.cashier.R;
 
@@ -55,7 +54,6 @@ public abstract class LayoutRechargeOrderListHeaderBinding extends ViewDataBindi
   @NonNull
   public static LayoutRechargeOrderListHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper forces its static setup first.
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -63,7 +61,6 @@ public abstract class LayoutRechargeOrderListHeaderBinding extends ViewDataBindi
   public static LayoutRechargeOrderListHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Reading the mapper forces its static setup first.
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -89,7 +86,6 @@ public abstract class LayoutRechargeOrderListHeaderBinding extends ViewDataBindi
   @NonNull
   public static LayoutRechargeOrderListHeaderBinding bind(@NonNull View view) {
     // Reading the mapper forces its static setup first.
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisatix.cashier.R;
@@ -38,7 +37,6 @@ public abstract class LayoutRechargePayStyleBinding extends ViewDataBinding {
   @NonNull
   public static LayoutRechargePayStyleBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper forces its static setup first.
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -46,7 +44,6 @@ public abstract class LayoutRechargePayStyleBinding extends ViewDataBinding {
   public static LayoutRechargePayStyleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Reading the mapper forces its static setup first.
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -72,7 +69,6 @@ public abstract class LayoutRechargePayStyleBinding extends ViewDataBinding {
   @NonNull
   public static LayoutRechargePayStyleBinding bind(@NonNull View view) {
     // Reading the mapper forces its static setup first.
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

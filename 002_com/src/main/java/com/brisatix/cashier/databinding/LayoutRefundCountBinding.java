@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.brisatix.cashier.R;
 import com.brisatix.ui.view.FontTextView;
@@ -53,7 +52,6 @@ public abstract class LayoutRefundCountBinding extends ViewDataBinding {
   @NonNull
   public static LayoutRefundCountBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper forces its static setup first.
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -61,7 +59,6 @@ public abstract class LayoutRefundCountBinding extends ViewDataBinding {
   public static LayoutRefundCountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Reading the mapper forces its static setup first.
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -86,7 +83,6 @@ public abstract class LayoutRefundCountBinding extends ViewDataBinding {
   @NonNull
   public static LayoutRefundCountBinding bind(@NonNull View view) {
     // Reading the mapper forces its static setup first.
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

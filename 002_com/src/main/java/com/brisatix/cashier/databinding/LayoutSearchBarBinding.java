@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import c3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisatix.cashier.R;
 import com.brisatix.ui.view.CursorView;
@@ -22,7 +22,7 @@ import com.brisatix.ui.view.FontTextView;
  * Plain view binding for layout_search_bar with no observation or rebind cycle; the root is a
  * ConstraintLayout.
  */
-public final class LayoutSearchBarBinding implements a_2 {
+public final class LayoutSearchBarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

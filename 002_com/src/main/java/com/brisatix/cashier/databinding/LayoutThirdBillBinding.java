@@ -64,7 +64,6 @@ public abstract class LayoutThirdBillBinding extends ViewDataBinding {
   @NonNull
   public static LayoutThirdBillBinding inflate(@NonNull LayoutInflater inflater) {
     // The mapper local is read but not used; the call forwards with a null binding component.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -82,7 +81,6 @@ public abstract class LayoutThirdBillBinding extends ViewDataBinding {
   @NonNull
   public static LayoutThirdBillBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -99,7 +97,6 @@ public abstract class LayoutThirdBillBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutThirdBillBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

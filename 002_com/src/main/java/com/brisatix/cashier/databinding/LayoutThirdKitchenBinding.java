@@ -95,7 +95,6 @@ public abstract class LayoutThirdKitchenBinding extends ViewDataBinding {
   @NonNull
   public static LayoutThirdKitchenBinding inflate(@NonNull LayoutInflater inflater) {
     // The mapper local goes unused; this forwards with a null binding component.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -113,7 +112,6 @@ public abstract class LayoutThirdKitchenBinding extends ViewDataBinding {
   @NonNull
   public static LayoutThirdKitchenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Forwards with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -131,7 +129,6 @@ public abstract class LayoutThirdKitchenBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutThirdKitchenBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -69,7 +69,6 @@ public abstract class LayoutThirdTakeoutBillBinding extends ViewDataBinding {
   @NonNull
   public static LayoutThirdTakeoutBillBinding inflate(@NonNull LayoutInflater inflater) {
     // The mapper local is unused; this forwards with a null component.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -87,7 +86,6 @@ public abstract class LayoutThirdTakeoutBillBinding extends ViewDataBinding {
   @NonNull
   public static LayoutThirdTakeoutBillBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Forwards with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -105,7 +103,6 @@ public abstract class LayoutThirdTakeoutBillBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutThirdTakeoutBillBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

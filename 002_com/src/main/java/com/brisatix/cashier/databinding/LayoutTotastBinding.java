@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisatix.cashier.R;
 
@@ -51,8 +51,8 @@ public final class LayoutTotastBinding implements ViewBinding {
     // Each lookup records its ID in id before breaking out, so the exception names the first view
     // that is missing.
     missingId: {
-      id = R.ViewIds.tv_toast_message;
-      TextView tvToastMessage = (TextView) ViewFinder.findChildView(R.ViewIds.tv_toast_message, rootView);
+      id = R.id.tv_toast_message;
+      TextView tvToastMessage = (TextView) ViewFinder.findChildView(R.id.tv_toast_message, rootView);
       if (tvToastMessage == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisatix.cashier.R;
 
@@ -55,14 +55,14 @@ public final class LayoutTotastCommonBinding implements ViewBinding {
     // Views are looked up in a fixed order, message then title; id always holds the ID of the view
     // being checked, so the error reports the first absent one.
     missingId: {
-      id = R.ViewIds.tv_toast_message;
-      TextView tvToastMessage = (TextView) ViewFinder.findChildView(R.ViewIds.tv_toast_message, rootView);
+      id = R.id.tv_toast_message;
+      TextView tvToastMessage = (TextView) ViewFinder.findChildView(R.id.tv_toast_message, rootView);
       if (tvToastMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_toast_title;
-      TextView tvToastTitle = (TextView) ViewFinder.findChildView(R.ViewIds.tv_toast_title, rootView);
+      id = R.id.tv_toast_title;
+      TextView tvToastTitle = (TextView) ViewFinder.findChildView(R.id.tv_toast_title, rootView);
       if (tvToastTitle == null) {
         break missingId;
       }

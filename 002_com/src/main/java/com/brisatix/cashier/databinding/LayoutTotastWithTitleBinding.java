@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisatix.cashier.R;
 
@@ -53,14 +53,14 @@ public final class LayoutTotastWithTitleBinding implements ViewBinding {
     int id;
     // Title is checked before message, so if both are absent the exception names tv_title.
     missingId: {
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(R.ViewIds.tv_title, rootView);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewFinder.findChildView(R.id.tv_title, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_toast_message;
-      TextView tvToastMessage = (TextView) ViewFinder.findChildView(R.ViewIds.tv_toast_message, rootView);
+      id = R.id.tv_toast_message;
+      TextView tvToastMessage = (TextView) ViewFinder.findChildView(R.id.tv_toast_message, rootView);
       if (tvToastMessage == null) {
         break missingId;
       }

@@ -19,8 +19,8 @@ public class ListFooterProductDetailRemarkBindingImpl extends ListFooterProductD
         sViewsWithIds = new android.util.SparseIntArray();
         // The indices here are positions in the bindings array that the constructor reads. Index 0
         // is the root, so tv_remark_label is at 1 and tv_remark is at 2.
-        sViewsWithIds.put(com.brisatix.cashier.R.ViewIds.tv_remark_label, 1);
-        sViewsWithIds.put(com.brisatix.cashier.R.ViewIds.tv_remark, 2);
+        sViewsWithIds.put(com.brisatix.cashier.R.id.tv_remark_label, 1);
+        sViewsWithIds.put(com.brisatix.cashier.R.id.tv_remark, 2);
     }
     // views
     @NonNull

@@ -18,22 +18,22 @@ public class ListHeaderPieceProductDetailBindingImpl extends ListHeaderPieceProd
         sViewsWithIds = new android.util.SparseIntArray();
         // Each index is a slot in the array that mapBindings fills, and the constructor reads
         // these slots by number. Changing an index means changing the matching cast below.
-        sViewsWithIds.put(com.brisatix.cashier.R.ViewIds.tv_title, 1);
-        sViewsWithIds.put(com.brisatix.cashier.R.ViewIds.tvVipTag, 2);
-        sViewsWithIds.put(com.brisatix.cashier.R.ViewIds.tv_tag, 3);
-        sViewsWithIds.put(com.brisatix.cashier.R.ViewIds.iv_minus, 4);
-        sViewsWithIds.put(com.brisatix.cashier.R.ViewIds.fl_count_container, 5);
-        sViewsWithIds.put(com.brisatix.cashier.R.ViewIds.tv_product_count, 6);
-        sViewsWithIds.put(com.brisatix.cashier.R.ViewIds.iv_plus, 7);
-        sViewsWithIds.put(com.brisatix.cashier.R.ViewIds.tv_property, 8);
-        sViewsWithIds.put(com.brisatix.cashier.R.ViewIds.tv_material, 9);
-        sViewsWithIds.put(com.brisatix.cashier.R.ViewIds.tv_remark, 10);
-        sViewsWithIds.put(com.brisatix.cashier.R.ViewIds.tv_rmb, 11);
-        sViewsWithIds.put(com.brisatix.cashier.R.ViewIds.tv_total_amount_after_discount, 12);
-        sViewsWithIds.put(com.brisatix.cashier.R.ViewIds.tv_total_amount, 13);
-        sViewsWithIds.put(com.brisatix.cashier.R.ViewIds.iv_user_price, 14);
-        sViewsWithIds.put(com.brisatix.cashier.R.ViewIds.tv_user_price, 15);
-        sViewsWithIds.put(com.brisatix.cashier.R.ViewIds.layout_user_price, 16);
+        sViewsWithIds.put(com.brisatix.cashier.R.id.tv_title, 1);
+        sViewsWithIds.put(com.brisatix.cashier.R.id.tvVipTag, 2);
+        sViewsWithIds.put(com.brisatix.cashier.R.id.tv_tag, 3);
+        sViewsWithIds.put(com.brisatix.cashier.R.id.iv_minus, 4);
+        sViewsWithIds.put(com.brisatix.cashier.R.id.fl_count_container, 5);
+        sViewsWithIds.put(com.brisatix.cashier.R.id.tv_product_count, 6);
+        sViewsWithIds.put(com.brisatix.cashier.R.id.iv_plus, 7);
+        sViewsWithIds.put(com.brisatix.cashier.R.id.tv_property, 8);
+        sViewsWithIds.put(com.brisatix.cashier.R.id.tv_material, 9);
+        sViewsWithIds.put(com.brisatix.cashier.R.id.tv_remark, 10);
+        sViewsWithIds.put(com.brisatix.cashier.R.id.tv_rmb, 11);
+        sViewsWithIds.put(com.brisatix.cashier.R.id.tv_total_amount_after_discount, 12);
+        sViewsWithIds.put(com.brisatix.cashier.R.id.tv_total_amount, 13);
+        sViewsWithIds.put(com.brisatix.cashier.R.id.iv_user_price, 14);
+        sViewsWithIds.put(com.brisatix.cashier.R.id.tv_user_price, 15);
+        sViewsWithIds.put(com.brisatix.cashier.R.id.layout_user_price, 16);
     }
     // views
     @NonNull

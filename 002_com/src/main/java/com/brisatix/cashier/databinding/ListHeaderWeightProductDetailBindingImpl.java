@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.brisatix.cashier.R.ViewIds;
+import com.brisatix.cashier.R;
 
 /**
  * Data-binding implementation for the weight product detail header; it declares no variables, so
@@ -24,23 +24,23 @@ public class ListHeaderWeightProductDetailBindingImpl extends ListHeaderWeightPr
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so slots 1 to
         // 17 must stay unique and below the size 18 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tv_title, 1);
-        sViewsWithIds.put(ViewIds.tvVipTag, 2);
-        sViewsWithIds.put(ViewIds.tv_tag, 3);
-        sViewsWithIds.put(ViewIds.tv_weight_label, 4);
-        sViewsWithIds.put(ViewIds.fl_weight, 5);
-        sViewsWithIds.put(ViewIds.tv_product_weight, 6);
-        sViewsWithIds.put(ViewIds.tv_weight_unit, 7);
-        sViewsWithIds.put(ViewIds.tv_retry_fetch, 8);
-        sViewsWithIds.put(ViewIds.tv_property, 9);
-        sViewsWithIds.put(ViewIds.tv_material, 10);
-        sViewsWithIds.put(ViewIds.tv_remark, 11);
-        sViewsWithIds.put(ViewIds.tv_rmb, 12);
-        sViewsWithIds.put(ViewIds.tv_total_amount_after_discount, 13);
-        sViewsWithIds.put(ViewIds.tv_total_amount, 14);
-        sViewsWithIds.put(ViewIds.iv_user_price, 15);
-        sViewsWithIds.put(ViewIds.tv_user_price, 16);
-        sViewsWithIds.put(ViewIds.layout_user_price, 17);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tvVipTag, 2);
+        sViewsWithIds.put(R.id.tv_tag, 3);
+        sViewsWithIds.put(R.id.tv_weight_label, 4);
+        sViewsWithIds.put(R.id.fl_weight, 5);
+        sViewsWithIds.put(R.id.tv_product_weight, 6);
+        sViewsWithIds.put(R.id.tv_weight_unit, 7);
+        sViewsWithIds.put(R.id.tv_retry_fetch, 8);
+        sViewsWithIds.put(R.id.tv_property, 9);
+        sViewsWithIds.put(R.id.tv_material, 10);
+        sViewsWithIds.put(R.id.tv_remark, 11);
+        sViewsWithIds.put(R.id.tv_rmb, 12);
+        sViewsWithIds.put(R.id.tv_total_amount_after_discount, 13);
+        sViewsWithIds.put(R.id.tv_total_amount, 14);
+        sViewsWithIds.put(R.id.iv_user_price, 15);
+        sViewsWithIds.put(R.id.tv_user_price, 16);
+        sViewsWithIds.put(R.id.layout_user_price, 17);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -12,10 +12,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisatix.cashier.R;
-import com.brisatix.cashier.R.ViewIds;
+
 
 /**
  * View binding for the product detail flow list item: a ConstraintLayout root holding a
@@ -68,13 +68,13 @@ public final class ListItemProductDetailFlowBinding implements ViewBinding {
     // Each lookup stores its id first, so a break leaves id naming the first view that was not
     // found.
     missingId: {
-      id = ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_content_title;
+      id = R.id.tv_content_title;
       AppCompatTextView tvContentTitle = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
       if (tvContentTitle == null) {
         break missingId;

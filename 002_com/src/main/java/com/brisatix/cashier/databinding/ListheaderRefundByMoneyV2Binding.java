@@ -49,7 +49,6 @@ public abstract class ListheaderRefundByMoneyV2Binding extends ViewDataBinding {
     @NonNull
     public static ListheaderRefundByMoneyV2Binding bind(@NonNull View root) {
         // reading the mapper makes sure DataBindingUtil is loaded
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null binding component, so the default component is used.
         return bind(root, null);
     }
@@ -62,7 +61,6 @@ public abstract class ListheaderRefundByMoneyV2Binding extends ViewDataBinding {
     @NonNull
     public static ListheaderRefundByMoneyV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is loaded
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Passes a null component, and the layout is resolved through the mapper.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -75,7 +73,6 @@ public abstract class ListheaderRefundByMoneyV2Binding extends ViewDataBinding {
     @NonNull
     public static ListheaderRefundByMoneyV2Binding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is loaded
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates with no parent and no component, so the caller attaches the view.
         return inflate(inflater, null);
     }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.brisatix.cashier.R.ViewIds;
+import com.brisatix.cashier.R;
 
 /**
  * Implementation for the refund header; there are no variables, so bindings only locate views.
@@ -23,10 +23,10 @@ public class ListheaderRefundByMoneyV2BindingImpl extends ListheaderRefundByMone
         // Slots 1 to 4 hold the mapped views and slot 0 is the root, which is why the array size
         // is 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tvPayChannel, 1);
-        sViewsWithIds.put(ViewIds.tvReceiveTime, 2);
-        sViewsWithIds.put(ViewIds.tvSn, 3);
-        sViewsWithIds.put(ViewIds.tvReceiveAmount, 4);
+        sViewsWithIds.put(R.id.tvPayChannel, 1);
+        sViewsWithIds.put(R.id.tvReceiveTime, 2);
+        sViewsWithIds.put(R.id.tvSn, 3);
+        sViewsWithIds.put(R.id.tvReceiveAmount, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

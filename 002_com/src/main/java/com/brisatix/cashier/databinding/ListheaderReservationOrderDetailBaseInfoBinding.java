@@ -47,7 +47,6 @@ public abstract class ListheaderReservationOrderDetailBaseInfoBinding extends Vi
     @NonNull
     public static ListheaderReservationOrderDetailBaseInfoBinding bind(@NonNull View root) {
         // reading the mapper makes sure DataBindingUtil is loaded
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null binding component.
         return bind(root, null);
     }
@@ -60,7 +59,6 @@ public abstract class ListheaderReservationOrderDetailBaseInfoBinding extends Vi
     @NonNull
     public static ListheaderReservationOrderDetailBaseInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is loaded
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Uses the default binding component, and the view is attached only if attachToRoot is
         // true.
         return inflate(inflater, root, attachToRoot, null);
@@ -74,7 +72,6 @@ public abstract class ListheaderReservationOrderDetailBaseInfoBinding extends Vi
     @NonNull
     public static ListheaderReservationOrderDetailBaseInfoBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is loaded
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Produces a detached view with the default component.
         return inflate(inflater, null);
     }

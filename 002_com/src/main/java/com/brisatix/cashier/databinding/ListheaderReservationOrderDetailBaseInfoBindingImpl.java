@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.brisatix.cashier.R.ViewIds;
+import com.brisatix.cashier.R;
 
 /**
  * Implementation for the base info header; it only maps the two views and tracks the dirty state.
@@ -22,8 +22,8 @@ public class ListheaderReservationOrderDetailBaseInfoBindingImpl extends Listhea
     static {
         // The indicator takes slot 1 and the title slot 2; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tvIndicator, 1);
-        sViewsWithIds.put(ViewIds.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvIndicator, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

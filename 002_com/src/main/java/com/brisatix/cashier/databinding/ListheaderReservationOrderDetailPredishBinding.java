@@ -55,7 +55,6 @@ public abstract class ListheaderReservationOrderDetailPredishBinding extends Vie
     @NonNull
     public static ListheaderReservationOrderDetailPredishBinding bind(@NonNull View root) {
         // reading the mapper makes sure DataBindingUtil is loaded
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null component.
         return bind(root, null);
     }
@@ -68,7 +67,6 @@ public abstract class ListheaderReservationOrderDetailPredishBinding extends Vie
     @NonNull
     public static ListheaderReservationOrderDetailPredishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is loaded
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Uses the default component, and attachToRoot controls whether the view is attached to
         // root.
         return inflate(inflater, root, attachToRoot, null);
@@ -82,7 +80,6 @@ public abstract class ListheaderReservationOrderDetailPredishBinding extends Vie
     @NonNull
     public static ListheaderReservationOrderDetailPredishBinding inflate(@NonNull LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is loaded
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Returns a detached view with the default component.
         return inflate(inflater, null);
     }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.brisatix.cashier.R.ViewIds;
+import com.brisatix.cashier.R;
 
 /**
  * Implementation for the pre-dish header; it has no variables, so it only maps four views.
@@ -22,10 +22,10 @@ public class ListheaderReservationOrderDetailPredishBindingImpl extends Listhead
     static {
         // Slots 1 to 4 hold space, indicator, title and count; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.space, 1);
-        sViewsWithIds.put(ViewIds.tvIndicator, 2);
-        sViewsWithIds.put(ViewIds.tvTitle, 3);
-        sViewsWithIds.put(ViewIds.tvProductCount, 4);
+        sViewsWithIds.put(R.id.space, 1);
+        sViewsWithIds.put(R.id.tvIndicator, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.tvProductCount, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.cylatia.smart.android.lib.ui.recyclerview.linear.LinearRecyclerView;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView;
 import com.brisatix.cashier.R;
-import com.brisatix.cashier.R.ViewIds;
+
 
 /**
  * Holds the views of one multi-operate commodity row; every field is set once in the private
@@ -163,31 +163,31 @@ public final class ListitemMultiOperateCommodityBinding implements ViewBinding {
     // id is assigned before each lookup so that, after a break, it still names the view that
     // failed.
     missingId: {
-      id = ViewIds.cl_amount;
+      id = R.id.cl_amount;
       ConstraintLayout clAmount = (ConstraintLayout) ViewFinder.findView(id, rootView);
       if (clAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.cl_basic_info;
+      id = R.id.cl_basic_info;
       ConstraintLayout clBasicInfo = (ConstraintLayout) ViewFinder.findView(id, rootView);
       if (clBasicInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.cl_num;
+      id = R.id.cl_num;
       ConstraintLayout clNum = (ConstraintLayout) ViewFinder.findView(id, rootView);
       if (clNum == null) {
         break missingId;
       }
 
-      id = ViewIds.cl_title;
+      id = R.id.cl_title;
       ConstraintLayout clTitle = (ConstraintLayout) ViewFinder.findView(id, rootView);
       if (clTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_checked;
+      id = R.id.iv_checked;
       ImageView ivChecked = (ImageView) ViewFinder.findView(id, rootView);
       if (ivChecked == null) {
         break missingId;
@@ -198,91 +198,91 @@ public final class ListitemMultiOperateCommodityBinding implements ViewBinding {
       // ConstraintLayout.
       ConstraintLayout llContainer = (ConstraintLayout) rootView;
 
-      id = ViewIds.rv_package;
+      id = R.id.rv_package;
       LinearRecyclerView rvPackage = (LinearRecyclerView) ViewFinder.findView(id, rootView);
       if (rvPackage == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_tags;
+      id = R.id.rv_tags;
       LinearRecyclerView rvTags = (LinearRecyclerView) ViewFinder.findView(id, rootView);
       if (rvTags == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_current_price;
+      id = R.id.tv_current_price;
       TextView tvCurrentPrice = (TextView) ViewFinder.findView(id, rootView);
       if (tvCurrentPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_discount_info;
+      id = R.id.tv_discount_info;
       ShapeTextView tvDiscountInfo = (ShapeTextView) ViewFinder.findView(id, rootView);
       if (tvDiscountInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_material;
+      id = R.id.tv_material;
       TextView tvMaterial = (TextView) ViewFinder.findView(id, rootView);
       if (tvMaterial == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_order_number;
+      id = R.id.tv_order_number;
       TextView tvOrderNumber = (TextView) ViewFinder.findView(id, rootView);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_original_price;
+      id = R.id.tv_original_price;
       TextView tvOriginalPrice = (TextView) ViewFinder.findView(id, rootView);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_package_mark;
+      id = R.id.tv_package_mark;
       TextView tvPackageMark = (TextView) ViewFinder.findView(id, rootView);
       if (tvPackageMark == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_product_property;
+      id = R.id.tv_product_property;
       TextView tvProductProperty = (TextView) ViewFinder.findView(id, rootView);
       if (tvProductProperty == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_remark;
+      id = R.id.tv_remark;
       TextView tvRemark = (TextView) ViewFinder.findView(id, rootView);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_return_count;
+      id = R.id.tv_return_count;
       ShapeTextView tvReturnCount = (ShapeTextView) ViewFinder.findView(id, rootView);
       if (tvReturnCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_sku_title;
+      id = R.id.tv_sku_title;
       TextView tvSkuTitle = (TextView) ViewFinder.findView(id, rootView);
       if (tvSkuTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_tag;
+      id = R.id.tv_tag;
       ShapeTextView tvTag = (ShapeTextView) ViewFinder.findView(id, rootView);
       if (tvTag == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewFinder.findView(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_weight_num;
+      id = R.id.tv_weight_num;
       TextView tvWeightNum = (TextView) ViewFinder.findView(id, rootView);
       if (tvWeightNum == null) {
         break missingId;

@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.cylatia.smart.android.lib.ui.recyclerview.linear.LinearRecyclerView;
 import com.brisatix.cashier.R;
-import com.brisatix.cashier.R.ViewIds;
+
 
 /**
  * Binding for one package sub-row; all seven child views are required and the root must be a
@@ -92,44 +92,44 @@ public final class ListitemMultiOperateCommodityPackageBinding implements ViewBi
     // Breaks out with id set to the first view that is missing.
     int id;
     missingId: {
-      id = ViewIds.cl_title;
+      id = R.id.cl_title;
       ConstraintLayout clTitle = (ConstraintLayout) ViewFinder.findView(id, rootView);
       if (clTitle == null) {
         break missingId;
       }
 
       // placeholder is kept as a plain View, so any view type with this id satisfies the lookup.
-      id = ViewIds.placeholder;
+      id = R.id.placeholder;
       View placeholder = ViewFinder.findView(id, rootView);
       if (placeholder == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_tags;
+      id = R.id.rv_tags;
       LinearRecyclerView rvTags = (LinearRecyclerView) ViewFinder.findView(id, rootView);
       if (rvTags == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_add_price;
+      id = R.id.tv_add_price;
       TextView tvAddPrice = (TextView) ViewFinder.findView(id, rootView);
       if (tvAddPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_count;
+      id = R.id.tv_count;
       TextView tvCount = (TextView) ViewFinder.findView(id, rootView);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_property;
+      id = R.id.tv_property;
       TextView tvProperty = (TextView) ViewFinder.findView(id, rootView);
       if (tvProperty == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewFinder.findView(id, rootView);
       if (tvTitle == null) {
         break missingId;

@@ -12,11 +12,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView;
 import com.brisatix.cashier.R;
-import com.brisatix.cashier.R.ViewIds;
+
 
 /**
  * Binding for a POS config row; clContent is the root view itself, so only the six inner views can
@@ -98,37 +98,37 @@ public final class ListitemPosConfigBinding implements ViewBinding {
       // with ClassCastException before any id is checked.
       ConstraintLayout clContent = (ConstraintLayout) rootView;
 
-      id = ViewIds.ivSample;
+      id = R.id.ivSample;
       AppCompatImageView ivSample = (AppCompatImageView) ViewFinder.findView(id, rootView);
       if (ivSample == null) {
         break missingId;
       }
 
-      id = ViewIds.ivSelect;
+      id = R.id.ivSelect;
       AppCompatImageView ivSelect = (AppCompatImageView) ViewFinder.findView(id, rootView);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDeviceModel;
+      id = R.id.tvDeviceModel;
       ShapeTextView tvDeviceModel = (ShapeTextView) ViewFinder.findView(id, rootView);
       if (tvDeviceModel == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDeviceSn;
+      id = R.id.tvDeviceSn;
       AppCompatTextView tvDeviceSn = (AppCompatTextView) ViewFinder.findView(id, rootView);
       if (tvDeviceSn == null) {
         break missingId;
       }
 
-      id = ViewIds.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = (AppCompatTextView) ViewFinder.findView(id, rootView);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvStoreName;
+      id = R.id.tvStoreName;
       AppCompatTextView tvStoreName = (AppCompatTextView) ViewFinder.findView(id, rootView);
       if (tvStoreName == null) {
         break missingId;

@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisatix.cashier.R;
-import com.brisatix.cashier.R.ViewIds;
+
 
 /**
  * Binding for a POS config section title: one text view and one plain View, both required.
@@ -66,14 +66,14 @@ public final class ListitemPosConfigTitleBinding implements ViewBinding {
     // Breaks out with id set to the first view that is missing.
     int id;
     missingId: {
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findView(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
       // A plain View is accepted here, so the layout may use any widget type under this id.
-      id = ViewIds.view;
+      id = R.id.view;
       View view = ViewFinder.findView(id, rootView);
       if (view == null) {
         break missingId;

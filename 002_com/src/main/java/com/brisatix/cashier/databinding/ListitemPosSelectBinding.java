@@ -12,10 +12,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisatix.cashier.R;
-import com.brisatix.cashier.R.ViewIds;
+
 
 /**
  * Binding for a POS selection row; clContent is the root, and four inner views must be present.
@@ -85,25 +85,25 @@ public final class ListitemPosSelectBinding implements ViewBinding {
       // Uses the root directly, so this field can never be the missing one.
       ConstraintLayout clContent = (ConstraintLayout) rootView;
 
-      id = ViewIds.ivSample;
+      id = R.id.ivSample;
       AppCompatImageView ivSample = (AppCompatImageView) ViewFinder.findView(id, rootView);
       if (ivSample == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDeviceSn;
+      id = R.id.tvDeviceSn;
       AppCompatTextView tvDeviceSn = (AppCompatTextView) ViewFinder.findView(id, rootView);
       if (tvDeviceSn == null) {
         break missingId;
       }
 
-      id = ViewIds.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = (AppCompatTextView) ViewFinder.findView(id, rootView);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvStoreName;
+      id = R.id.tvStoreName;
       AppCompatTextView tvStoreName = (AppCompatTextView) ViewFinder.findView(id, rootView);
       if (tvStoreName == null) {
         break missingId;

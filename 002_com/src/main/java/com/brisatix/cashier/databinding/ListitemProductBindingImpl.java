@@ -24,21 +24,21 @@ public class ListitemProductBindingImpl extends ListitemProductBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root FrameLayout, so
         // these ids take slots 1 to 15.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_product_logo, 1);
-        sViewsWithIds.put(R.ViewIds.tv_default_product_name, 2);
-        sViewsWithIds.put(R.ViewIds.singleDiscountTagOverImg, 3);
-        sViewsWithIds.put(R.ViewIds.discount_info_over_img, 4);
-        sViewsWithIds.put(R.ViewIds.barrier, 5);
-        sViewsWithIds.put(R.ViewIds.llTag, 6);
-        sViewsWithIds.put(R.ViewIds.tvVipTag, 7);
-        sViewsWithIds.put(R.ViewIds.tv_package_tag, 8);
-        sViewsWithIds.put(R.ViewIds.discount_info_normal, 9);
-        sViewsWithIds.put(R.ViewIds.secondDiscountNormal, 10);
-        sViewsWithIds.put(R.ViewIds.tv_product_name, 11);
-        sViewsWithIds.put(R.ViewIds.tv_product_price, 12);
-        sViewsWithIds.put(R.ViewIds.tv_no_sale_time, 13);
-        sViewsWithIds.put(R.ViewIds.tv_stock, 14);
-        sViewsWithIds.put(R.ViewIds.tv_corner_number, 15);
+        sViewsWithIds.put(R.id.iv_product_logo, 1);
+        sViewsWithIds.put(R.id.tv_default_product_name, 2);
+        sViewsWithIds.put(R.id.singleDiscountTagOverImg, 3);
+        sViewsWithIds.put(R.id.discount_info_over_img, 4);
+        sViewsWithIds.put(R.id.barrier, 5);
+        sViewsWithIds.put(R.id.llTag, 6);
+        sViewsWithIds.put(R.id.tvVipTag, 7);
+        sViewsWithIds.put(R.id.tv_package_tag, 8);
+        sViewsWithIds.put(R.id.discount_info_normal, 9);
+        sViewsWithIds.put(R.id.secondDiscountNormal, 10);
+        sViewsWithIds.put(R.id.tv_product_name, 11);
+        sViewsWithIds.put(R.id.tv_product_price, 12);
+        sViewsWithIds.put(R.id.tv_no_sale_time, 13);
+        sViewsWithIds.put(R.id.tv_stock, 14);
+        sViewsWithIds.put(R.id.tv_corner_number, 15);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.cylatia.smart.android.lib.ui.recyclerview.linear.LinearRecyclerView;
 import com.brisatix.cashier.R;
@@ -79,20 +79,20 @@ public final class ListitemRefundByMoneyV2Binding implements ViewBinding {
     // Each step stores its id before the lookup, so a break leaves id naming the first missing
     // view.
     missingId: {
-      id = R.ViewIds.hLine;
-      View hLine = ViewFinder.findChildViewById(R.ViewIds.hLine, rootView);
+      id = R.id.hLine;
+      View hLine = ViewFinder.findChildViewById(R.id.hLine, rootView);
       if (hLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
-      LinearRecyclerView recyclerView = (LinearRecyclerView) ViewFinder.findChildViewById(R.ViewIds.recyclerView, rootView);
+      id = R.id.recyclerView;
+      LinearRecyclerView recyclerView = (LinearRecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tradeInfo;
-      View tradeInfo = ViewFinder.findChildViewById(R.ViewIds.tradeInfo, rootView);
+      id = R.id.tradeInfo;
+      View tradeInfo = ViewFinder.findChildViewById(R.id.tradeInfo, rootView);
       if (tradeInfo == null) {
         break missingId;
       }

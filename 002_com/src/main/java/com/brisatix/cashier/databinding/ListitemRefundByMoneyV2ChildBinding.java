@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.cylatia.smart.android.cashier.base.ui.widget.AmountFontTextView;
 import com.brisatix.cashier.R;
@@ -90,46 +90,46 @@ public final class ListitemRefundByMoneyV2ChildBinding implements ViewBinding {
     // Lookups run in field order, and the first null breaks out with id still naming that view.
     // When several views are missing, only the first is reported.
     missingId: {
-      id = R.ViewIds.llChannel;
-      LinearLayout llChannel = (LinearLayout) ViewFinder.findChildViewById(R.ViewIds.llChannel, rootView);
+      id = R.id.llChannel;
+      LinearLayout llChannel = (LinearLayout) ViewFinder.findChildViewById(R.id.llChannel, rootView);
       if (llChannel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChannel;
-      AppCompatTextView tvChannel = (AppCompatTextView) ViewFinder.findChildViewById(R.ViewIds.tvChannel, rootView);
+      id = R.id.tvChannel;
+      AppCompatTextView tvChannel = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tvChannel, rootView);
       if (tvChannel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNo;
-      AppCompatTextView tvNo = (AppCompatTextView) ViewFinder.findChildViewById(R.ViewIds.tvNo, rootView);
+      id = R.id.tvNo;
+      AppCompatTextView tvNo = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tvNo, rootView);
       if (tvNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReceiveAmount;
+      id = R.id.tvReceiveAmount;
       // This id must resolve to an AmountFontTextView. Any other view type there throws
       // ClassCastException instead of the missing-view error.
-      AmountFontTextView tvReceiveAmount = (AmountFontTextView) ViewFinder.findChildViewById(R.ViewIds.tvReceiveAmount, rootView);
+      AmountFontTextView tvReceiveAmount = (AmountFontTextView) ViewFinder.findChildViewById(R.id.tvReceiveAmount, rootView);
       if (tvReceiveAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReceiveTime;
-      AppCompatTextView tvReceiveTime = (AppCompatTextView) ViewFinder.findChildViewById(R.ViewIds.tvReceiveTime, rootView);
+      id = R.id.tvReceiveTime;
+      AppCompatTextView tvReceiveTime = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tvReceiveTime, rootView);
       if (tvReceiveTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRefundAmount;
-      AppCompatTextView tvRefundAmount = (AppCompatTextView) ViewFinder.findChildViewById(R.ViewIds.tvRefundAmount, rootView);
+      id = R.id.tvRefundAmount;
+      AppCompatTextView tvRefundAmount = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tvRefundAmount, rootView);
       if (tvRefundAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSn;
-      AppCompatTextView tvSn = (AppCompatTextView) ViewFinder.findChildViewById(R.ViewIds.tvSn, rootView);
+      id = R.id.tvSn;
+      AppCompatTextView tvSn = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tvSn, rootView);
       if (tvSn == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisatix.cashier.R;
 
@@ -62,14 +62,14 @@ public final class ListitemRefundByMoneyV2RefundMultiBinding implements ViewBind
     int id;
     // tvAmount is checked first, so if both views are missing only tvAmount is reported.
     missingId: {
-      id = R.ViewIds.tvAmount;
-      AppCompatTextView tvAmount = (AppCompatTextView) ViewFinder.findChildViewById(R.ViewIds.tvAmount, rootView);
+      id = R.id.tvAmount;
+      AppCompatTextView tvAmount = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tvAmount, rootView);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
-      AppCompatTextView tvName = (AppCompatTextView) ViewFinder.findChildViewById(R.ViewIds.tvName, rootView);
+      id = R.id.tvName;
+      AppCompatTextView tvName = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tvName, rootView);
       if (tvName == null) {
         break missingId;
       }

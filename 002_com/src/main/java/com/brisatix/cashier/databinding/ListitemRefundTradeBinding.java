@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.brisatix.cashier.R;
 
@@ -70,20 +70,20 @@ public final class ListitemRefundTradeBinding implements ViewBinding {
     // Lookup order ivChannel, tvAmount, tvChannel decides which id the exception names when
     // several are missing.
     missingId: {
-      id = R.ViewIds.ivChannel;
-      AppCompatImageView ivChannel = (AppCompatImageView) ViewFinder.findChildViewById(R.ViewIds.ivChannel, rootView);
+      id = R.id.ivChannel;
+      AppCompatImageView ivChannel = (AppCompatImageView) ViewFinder.findChildViewById(R.id.ivChannel, rootView);
       if (ivChannel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAmount;
-      AppCompatTextView tvAmount = (AppCompatTextView) ViewFinder.findChildViewById(R.ViewIds.tvAmount, rootView);
+      id = R.id.tvAmount;
+      AppCompatTextView tvAmount = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tvAmount, rootView);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChannel;
-      AppCompatTextView tvChannel = (AppCompatTextView) ViewFinder.findChildViewById(R.ViewIds.tvChannel, rootView);
+      id = R.id.tvChannel;
+      AppCompatTextView tvChannel = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tvChannel, rootView);
       if (tvChannel == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.cylatia.smart.android.cashier.base.ui.widget.AmountFontTextView;
 import com.cylatia.smart.android.lib.ui.recyclerview.linear.LinearRecyclerView;
@@ -148,115 +148,115 @@ public final class ListitemReservationCartBinding implements ViewBinding {
     missingId: {
       // The Barrier is required like any other view and must keep its id in the layout, or bind
       // throws.
-      id = R.ViewIds.barrier;
-      Barrier barrier = (Barrier) ViewFinder.findChildViewById(R.ViewIds.barrier, rootView);
+      id = R.id.barrier;
+      Barrier barrier = (Barrier) ViewFinder.findChildViewById(R.id.barrier, rootView);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clAmount;
-      ConstraintLayout clAmount = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.clAmount, rootView);
+      id = R.id.clAmount;
+      ConstraintLayout clAmount = (ConstraintLayout) ViewFinder.findChildViewById(R.id.clAmount, rootView);
       if (clAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clSkuAndProperty;
-      ConstraintLayout clSkuAndProperty = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.clSkuAndProperty, rootView);
+      id = R.id.clSkuAndProperty;
+      ConstraintLayout clSkuAndProperty = (ConstraintLayout) ViewFinder.findChildViewById(R.id.clSkuAndProperty, rootView);
       if (clSkuAndProperty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clSpuTitle;
-      ConstraintLayout clSpuTitle = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.clSpuTitle, rootView);
+      id = R.id.clSpuTitle;
+      ConstraintLayout clSpuTitle = (ConstraintLayout) ViewFinder.findChildViewById(R.id.clSpuTitle, rootView);
       if (clSpuTitle == null) {
         break missingId;
       }
 
       // Resource ids from here on are snake_case while the fields are camelCase. Renaming a layout
       // id changes the constant used here.
-      id = R.ViewIds.rlv_package_product;
-      LinearRecyclerView rlvPackageProduct = (LinearRecyclerView) ViewFinder.findChildViewById(R.ViewIds.rlv_package_product, rootView);
+      id = R.id.rlv_package_product;
+      LinearRecyclerView rlvPackageProduct = (LinearRecyclerView) ViewFinder.findChildViewById(R.id.rlv_package_product, rootView);
       if (rlvPackageProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_tags;
-      LinearRecyclerView rvTags = (LinearRecyclerView) ViewFinder.findChildViewById(R.ViewIds.rv_tags, rootView);
+      id = R.id.rv_tags;
+      LinearRecyclerView rvTags = (LinearRecyclerView) ViewFinder.findChildViewById(R.id.rv_tags, rootView);
       if (rvTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_current_price;
+      id = R.id.tv_current_price;
       // This id must resolve to an AmountFontTextView. Another view type there throws
       // ClassCastException instead of the missing-view error.
-      AmountFontTextView tvCurrentPrice = (AmountFontTextView) ViewFinder.findChildViewById(R.ViewIds.tv_current_price, rootView);
+      AmountFontTextView tvCurrentPrice = (AmountFontTextView) ViewFinder.findChildViewById(R.id.tv_current_price, rootView);
       if (tvCurrentPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_discount_info;
-      AppCompatTextView tvDiscountInfo = (AppCompatTextView) ViewFinder.findChildViewById(R.ViewIds.tv_discount_info, rootView);
+      id = R.id.tv_discount_info;
+      AppCompatTextView tvDiscountInfo = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_discount_info, rootView);
       if (tvDiscountInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_material;
-      AppCompatTextView tvMaterial = (AppCompatTextView) ViewFinder.findChildViewById(R.ViewIds.tv_material, rootView);
+      id = R.id.tv_material;
+      AppCompatTextView tvMaterial = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_material, rootView);
       if (tvMaterial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_number;
-      AppCompatTextView tvOrderNumber = (AppCompatTextView) ViewFinder.findChildViewById(R.ViewIds.tv_order_number, rootView);
+      id = R.id.tv_order_number;
+      AppCompatTextView tvOrderNumber = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_order_number, rootView);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_original_price;
-      AppCompatTextView tvOriginalPrice = (AppCompatTextView) ViewFinder.findChildViewById(R.ViewIds.tv_original_price, rootView);
+      id = R.id.tv_original_price;
+      AppCompatTextView tvOriginalPrice = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_original_price, rootView);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
       // tvPackageMark and tvTag must resolve to ShapeTextView, not a plain text view.
-      id = R.ViewIds.tv_package_mark;
-      ShapeTextView tvPackageMark = (ShapeTextView) ViewFinder.findChildViewById(R.ViewIds.tv_package_mark, rootView);
+      id = R.id.tv_package_mark;
+      ShapeTextView tvPackageMark = (ShapeTextView) ViewFinder.findChildViewById(R.id.tv_package_mark, rootView);
       if (tvPackageMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_product_property;
-      AppCompatTextView tvProductProperty = (AppCompatTextView) ViewFinder.findChildViewById(R.ViewIds.tv_product_property, rootView);
+      id = R.id.tv_product_property;
+      AppCompatTextView tvProductProperty = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_product_property, rootView);
       if (tvProductProperty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remark;
-      AppCompatTextView tvRemark = (AppCompatTextView) ViewFinder.findChildViewById(R.ViewIds.tv_remark, rootView);
+      id = R.id.tv_remark;
+      AppCompatTextView tvRemark = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_remark, rootView);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sku_title;
-      AppCompatTextView tvSkuTitle = (AppCompatTextView) ViewFinder.findChildViewById(R.ViewIds.tv_sku_title, rootView);
+      id = R.id.tv_sku_title;
+      AppCompatTextView tvSkuTitle = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_sku_title, rootView);
       if (tvSkuTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tag;
-      ShapeTextView tvTag = (ShapeTextView) ViewFinder.findChildViewById(R.ViewIds.tv_tag, rootView);
+      id = R.id.tv_tag;
+      ShapeTextView tvTag = (ShapeTextView) ViewFinder.findChildViewById(R.id.tv_tag, rootView);
       if (tvTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(R.ViewIds.tv_title, rootView);
+      id = R.id.tv_title;
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_title, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_weight_num;
-      AppCompatTextView tvWeightNum = (AppCompatTextView) ViewFinder.findChildViewById(R.ViewIds.tv_weight_num, rootView);
+      id = R.id.tv_weight_num;
+      AppCompatTextView tvWeightNum = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tv_weight_num, rootView);
       if (tvWeightNum == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 import com.brisatix.cashier.R;
-import com.brisatix.cashier.R.ViewIds;
+
 
 /**
  * @see ViewIds
@@ -114,58 +114,58 @@ public final class ListitemReservationOrderBinding implements ViewBinding {
       // cast fails if the root is not a ShapeConstraintLayout.
       ShapeConstraintLayout clContent = (ShapeConstraintLayout) rootView;
 
-      id = ViewIds.tvCustomerMobile;
+      id = R.id.tvCustomerMobile;
       // The cast throws ClassCastException if the view with this ID has another type; only absence
       // is reported by the missing-ID path.
-      AppCompatTextView tvCustomerMobile = (AppCompatTextView) ViewFinder.find(ViewIds.tvCustomerMobile, rootView);
+      AppCompatTextView tvCustomerMobile = (AppCompatTextView) ViewFinder.find(R.id.tvCustomerMobile, rootView);
       if (tvCustomerMobile == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCustomerName;
-      AppCompatTextView tvCustomerName = (AppCompatTextView) ViewFinder.find(ViewIds.tvCustomerName, rootView);
+      id = R.id.tvCustomerName;
+      AppCompatTextView tvCustomerName = (AppCompatTextView) ViewFinder.find(R.id.tvCustomerName, rootView);
       if (tvCustomerName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPeopleCount;
-      AppCompatTextView tvPeopleCount = (AppCompatTextView) ViewFinder.find(ViewIds.tvPeopleCount, rootView);
+      id = R.id.tvPeopleCount;
+      AppCompatTextView tvPeopleCount = (AppCompatTextView) ViewFinder.find(R.id.tvPeopleCount, rootView);
       if (tvPeopleCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvProductStatus;
-      AppCompatTextView tvProductStatus = (AppCompatTextView) ViewFinder.find(ViewIds.tvProductStatus, rootView);
+      id = R.id.tvProductStatus;
+      AppCompatTextView tvProductStatus = (AppCompatTextView) ViewFinder.find(R.id.tvProductStatus, rootView);
       if (tvProductStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.tvProductStatusLabel;
-      AppCompatTextView tvProductStatusLabel = (AppCompatTextView) ViewFinder.find(ViewIds.tvProductStatusLabel, rootView);
+      id = R.id.tvProductStatusLabel;
+      AppCompatTextView tvProductStatusLabel = (AppCompatTextView) ViewFinder.find(R.id.tvProductStatusLabel, rootView);
       if (tvProductStatusLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSource;
-      AppCompatTextView tvSource = (AppCompatTextView) ViewFinder.find(ViewIds.tvSource, rootView);
+      id = R.id.tvSource;
+      AppCompatTextView tvSource = (AppCompatTextView) ViewFinder.find(R.id.tvSource, rootView);
       if (tvSource == null) {
         break missingId;
       }
 
-      id = ViewIds.tvStatus;
-      AppCompatTextView tvStatus = (AppCompatTextView) ViewFinder.find(ViewIds.tvStatus, rootView);
+      id = R.id.tvStatus;
+      AppCompatTextView tvStatus = (AppCompatTextView) ViewFinder.find(R.id.tvStatus, rootView);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTableInfo;
-      AppCompatTextView tvTableInfo = (AppCompatTextView) ViewFinder.find(ViewIds.tvTableInfo, rootView);
+      id = R.id.tvTableInfo;
+      AppCompatTextView tvTableInfo = (AppCompatTextView) ViewFinder.find(R.id.tvTableInfo, rootView);
       if (tvTableInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTime;
-      AppCompatTextView tvTime = (AppCompatTextView) ViewFinder.find(ViewIds.tvTime, rootView);
+      id = R.id.tvTime;
+      AppCompatTextView tvTime = (AppCompatTextView) ViewFinder.find(R.id.tvTime, rootView);
       if (tvTime == null) {
         break missingId;
       }

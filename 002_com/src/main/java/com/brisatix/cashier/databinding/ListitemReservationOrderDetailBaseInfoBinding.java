@@ -14,7 +14,7 @@ import app.binding.util.ViewFinder;
 import androidx.viewbinding.ViewBinding;
 
 import com.brisatix.cashier.R;
-import com.brisatix.cashier.R.ViewIds;
+
 
 /**
  * @see ViewIds
@@ -79,27 +79,27 @@ public final class ListitemReservationOrderDetailBaseInfoBinding implements View
     int id;
     // The last ID stored in id before a break is the ID named in the exception.
     missingId: {
-      id = ViewIds.space;
+      id = R.id.space;
       // space is kept as a plain View, so any view type with this ID is accepted.
-      View space = ViewFinder.find(ViewIds.space, rootView);
+      View space = ViewFinder.find(R.id.space, rootView);
       if (space == null) {
         break missingId;
       }
 
-      id = ViewIds.tvContent;
-      AppCompatTextView tvContent = (AppCompatTextView) ViewFinder.find(ViewIds.tvContent, rootView);
+      id = R.id.tvContent;
+      AppCompatTextView tvContent = (AppCompatTextView) ViewFinder.find(R.id.tvContent, rootView);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tvExtra;
-      AppCompatTextView tvExtra = (AppCompatTextView) ViewFinder.find(ViewIds.tvExtra, rootView);
+      id = R.id.tvExtra;
+      AppCompatTextView tvExtra = (AppCompatTextView) ViewFinder.find(R.id.tvExtra, rootView);
       if (tvExtra == null) {
         break missingId;
       }
 
-      id = ViewIds.tvLabel;
-      AppCompatTextView tvLabel = (AppCompatTextView) ViewFinder.find(ViewIds.tvLabel, rootView);
+      id = R.id.tvLabel;
+      AppCompatTextView tvLabel = (AppCompatTextView) ViewFinder.find(R.id.tvLabel, rootView);
       if (tvLabel == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.cylatia.smart.android.cashier.base.ui.widget.AmountFontTextView;
 import com.cylatia.smart.android.lib.ui.recyclerview.linear.LinearRecyclerView;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView;
 import com.brisatix.cashier.R;
-import com.brisatix.cashier.R.ViewIds;
+
 
 /**
  * @see ViewIds
@@ -106,61 +106,61 @@ public final class ListitemReservationOrderDetailPredishBinding implements ViewB
     // Lookups run in a fixed order and stop at the first absent view; later views are not checked
     // once one is missing.
     missingId: {
-      id = ViewIds.clSpuTitle;
-      ConstraintLayout clSpuTitle = (ConstraintLayout) ViewFinder.find(ViewIds.clSpuTitle, rootView);
+      id = R.id.clSpuTitle;
+      ConstraintLayout clSpuTitle = (ConstraintLayout) ViewFinder.find(R.id.clSpuTitle, rootView);
       if (clSpuTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.rvMaterial;
+      id = R.id.rvMaterial;
       // Both list views must exist even when the dish has no materials or package; an absent one
       // fails the bind rather than leaving a null field.
-      LinearRecyclerView rvMaterial = (LinearRecyclerView) ViewFinder.find(ViewIds.rvMaterial, rootView);
+      LinearRecyclerView rvMaterial = (LinearRecyclerView) ViewFinder.find(R.id.rvMaterial, rootView);
       if (rvMaterial == null) {
         break missingId;
       }
 
-      id = ViewIds.rvPackage;
-      LinearRecyclerView rvPackage = (LinearRecyclerView) ViewFinder.find(ViewIds.rvPackage, rootView);
+      id = R.id.rvPackage;
+      LinearRecyclerView rvPackage = (LinearRecyclerView) ViewFinder.find(R.id.rvPackage, rootView);
       if (rvPackage == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAmount;
+      id = R.id.tvAmount;
       // tvAmount must be an AmountFontTextView; a plain text view with this ID makes the cast
       // throw instead of taking the missing-ID path.
-      AmountFontTextView tvAmount = (AmountFontTextView) ViewFinder.find(ViewIds.tvAmount, rootView);
+      AmountFontTextView tvAmount = (AmountFontTextView) ViewFinder.find(R.id.tvAmount, rootView);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCountUnit;
-      AppCompatTextView tvCountUnit = (AppCompatTextView) ViewFinder.find(ViewIds.tvCountUnit, rootView);
+      id = R.id.tvCountUnit;
+      AppCompatTextView tvCountUnit = (AppCompatTextView) ViewFinder.find(R.id.tvCountUnit, rootView);
       if (tvCountUnit == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPackage;
+      id = R.id.tvPackage;
       // tvPackage must be a ShapeTextView, or the cast throws.
-      ShapeTextView tvPackage = (ShapeTextView) ViewFinder.find(ViewIds.tvPackage, rootView);
+      ShapeTextView tvPackage = (ShapeTextView) ViewFinder.find(R.id.tvPackage, rootView);
       if (tvPackage == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRemark;
-      AppCompatTextView tvRemark = (AppCompatTextView) ViewFinder.find(ViewIds.tvRemark, rootView);
+      id = R.id.tvRemark;
+      AppCompatTextView tvRemark = (AppCompatTextView) ViewFinder.find(R.id.tvRemark, rootView);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSkuAndProperty;
-      AppCompatTextView tvSkuAndProperty = (AppCompatTextView) ViewFinder.find(ViewIds.tvSkuAndProperty, rootView);
+      id = R.id.tvSkuAndProperty;
+      AppCompatTextView tvSkuAndProperty = (AppCompatTextView) ViewFinder.find(R.id.tvSkuAndProperty, rootView);
       if (tvSkuAndProperty == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSpuTitle;
-      AppCompatTextView tvSpuTitle = (AppCompatTextView) ViewFinder.find(ViewIds.tvSpuTitle, rootView);
+      id = R.id.tvSpuTitle;
+      AppCompatTextView tvSpuTitle = (AppCompatTextView) ViewFinder.find(R.id.tvSpuTitle, rootView);
       if (tvSpuTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.cylatia.smart.android.cashier.base.ui.widget.AmountFontTextView;
 import com.brisatix.cashier.R;
-import com.brisatix.cashier.R.ViewIds;
+
 
 /**
  * @see ViewIds
@@ -75,22 +75,22 @@ public final class ListitemReservationOrderDetailPredishMaterialBinding implemen
     int id;
     // id is updated before each lookup so the exception can name the absent view.
     missingId: {
-      id = ViewIds.tvAmount;
+      id = R.id.tvAmount;
       // A view with this ID of another type throws ClassCastException rather than the missing-view
       // error.
-      AmountFontTextView tvAmount = (AmountFontTextView) ViewFinder.find(ViewIds.tvAmount, rootView);
+      AmountFontTextView tvAmount = (AmountFontTextView) ViewFinder.find(R.id.tvAmount, rootView);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCountUnit;
-      AppCompatTextView tvCountUnit = (AppCompatTextView) ViewFinder.find(ViewIds.tvCountUnit, rootView);
+      id = R.id.tvCountUnit;
+      AppCompatTextView tvCountUnit = (AppCompatTextView) ViewFinder.find(R.id.tvCountUnit, rootView);
       if (tvCountUnit == null) {
         break missingId;
       }
 
-      id = ViewIds.tvName;
-      AppCompatTextView tvName = (AppCompatTextView) ViewFinder.find(ViewIds.tvName, rootView);
+      id = R.id.tvName;
+      AppCompatTextView tvName = (AppCompatTextView) ViewFinder.find(R.id.tvName, rootView);
       if (tvName == null) {
         break missingId;
       }

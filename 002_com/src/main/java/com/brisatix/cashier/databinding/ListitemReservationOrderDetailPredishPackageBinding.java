@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.cylatia.smart.android.cashier.base.ui.widget.AmountFontTextView;
 import com.brisatix.cashier.R;
-import com.brisatix.cashier.R.ViewIds;
+
 
 /**
  * @see ViewIds
@@ -88,39 +88,39 @@ public final class ListitemReservationOrderDetailPredishPackageBinding implement
     int id;
     // Views are found in a fixed order; the first absent one ends the bind.
     missingId: {
-      id = ViewIds.clSpuTitle;
-      ConstraintLayout clSpuTitle = (ConstraintLayout) ViewFinder.find(ViewIds.clSpuTitle, rootView);
+      id = R.id.clSpuTitle;
+      ConstraintLayout clSpuTitle = (ConstraintLayout) ViewFinder.find(R.id.clSpuTitle, rootView);
       if (clSpuTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAddPrice;
-      AppCompatTextView tvAddPrice = (AppCompatTextView) ViewFinder.find(ViewIds.tvAddPrice, rootView);
+      id = R.id.tvAddPrice;
+      AppCompatTextView tvAddPrice = (AppCompatTextView) ViewFinder.find(R.id.tvAddPrice, rootView);
       if (tvAddPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAmount;
+      id = R.id.tvAmount;
       // tvAmount must be an AmountFontTextView, or the cast throws.
-      AmountFontTextView tvAmount = (AmountFontTextView) ViewFinder.find(ViewIds.tvAmount, rootView);
+      AmountFontTextView tvAmount = (AmountFontTextView) ViewFinder.find(R.id.tvAmount, rootView);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCountUnit;
-      AppCompatTextView tvCountUnit = (AppCompatTextView) ViewFinder.find(ViewIds.tvCountUnit, rootView);
+      id = R.id.tvCountUnit;
+      AppCompatTextView tvCountUnit = (AppCompatTextView) ViewFinder.find(R.id.tvCountUnit, rootView);
       if (tvCountUnit == null) {
         break missingId;
       }
 
-      id = ViewIds.tvProperty;
-      AppCompatTextView tvProperty = (AppCompatTextView) ViewFinder.find(ViewIds.tvProperty, rootView);
+      id = R.id.tvProperty;
+      AppCompatTextView tvProperty = (AppCompatTextView) ViewFinder.find(R.id.tvProperty, rootView);
       if (tvProperty == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSpuTitle;
-      AppCompatTextView tvSpuTitle = (AppCompatTextView) ViewFinder.find(ViewIds.tvSpuTitle, rootView);
+      id = R.id.tvSpuTitle;
+      AppCompatTextView tvSpuTitle = (AppCompatTextView) ViewFinder.find(R.id.tvSpuTitle, rootView);
       if (tvSpuTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.cylatia.smart.android.cashier.base.ui.widget.AmountFontTextView;
 import com.brisatix.cashier.R;
-import com.brisatix.cashier.R.ViewIds;
+
 
 /**
  * @see ViewIds
@@ -91,8 +91,8 @@ public final class ListitemReservationPredishCartPackageBinding implements ViewB
   public static ListitemReservationPredishCartPackageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.clSpuTitle;
-      ConstraintLayout clSpuTitle = (ConstraintLayout) ViewFinder.find(ViewIds.clSpuTitle, rootView);
+      id = R.id.clSpuTitle;
+      ConstraintLayout clSpuTitle = (ConstraintLayout) ViewFinder.find(R.id.clSpuTitle, rootView);
       if (clSpuTitle == null) {
         break missingId;
       }
@@ -102,32 +102,32 @@ public final class ListitemReservationPredishCartPackageBinding implements ViewB
 
       // Several lookups here use snake_case IDs while the fields are camelCase; renaming an ID in
       // the layout means changing it here too.
-      id = ViewIds.tv_add_price;
-      AppCompatTextView tvAddPrice = (AppCompatTextView) ViewFinder.find(ViewIds.tv_add_price, rootView);
+      id = R.id.tv_add_price;
+      AppCompatTextView tvAddPrice = (AppCompatTextView) ViewFinder.find(R.id.tv_add_price, rootView);
       if (tvAddPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAmount;
-      AmountFontTextView tvAmount = (AmountFontTextView) ViewFinder.find(ViewIds.tvAmount, rootView);
+      id = R.id.tvAmount;
+      AmountFontTextView tvAmount = (AmountFontTextView) ViewFinder.find(R.id.tvAmount, rootView);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_product_count;
-      AppCompatTextView tvProductCount = (AppCompatTextView) ViewFinder.find(ViewIds.tv_product_count, rootView);
+      id = R.id.tv_product_count;
+      AppCompatTextView tvProductCount = (AppCompatTextView) ViewFinder.find(R.id.tv_product_count, rootView);
       if (tvProductCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_product_name;
-      AppCompatTextView tvProductName = (AppCompatTextView) ViewFinder.find(ViewIds.tv_product_name, rootView);
+      id = R.id.tv_product_name;
+      AppCompatTextView tvProductName = (AppCompatTextView) ViewFinder.find(R.id.tv_product_name, rootView);
       if (tvProductName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_property;
-      AppCompatTextView tvProperty = (AppCompatTextView) ViewFinder.find(ViewIds.tv_property, rootView);
+      id = R.id.tv_property;
+      AppCompatTextView tvProperty = (AppCompatTextView) ViewFinder.find(R.id.tv_property, rootView);
       if (tvProperty == null) {
         break missingId;
       }

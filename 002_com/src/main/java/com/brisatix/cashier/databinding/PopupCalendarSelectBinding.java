@@ -56,14 +56,12 @@ public abstract class PopupCalendarSelectBinding extends ViewDataBinding {
   @NonNull
   public static PopupCalendarSelectBinding inflate(@NonNull LayoutInflater inflater) {
     // The mapper local is unused; delegation to the component-less overload does the work.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static PopupCalendarSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -83,7 +81,6 @@ public abstract class PopupCalendarSelectBinding extends ViewDataBinding {
   }
 
   public static PopupCalendarSelectBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -39,14 +39,12 @@ public abstract class PopupExplanationCommonBinding extends ViewDataBinding {
   @NonNull
   public static PopupExplanationCommonBinding inflate(@NonNull LayoutInflater inflater) {
     // The mapper read has no effect; only the delegated call matters.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static PopupExplanationCommonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -66,7 +64,6 @@ public abstract class PopupExplanationCommonBinding extends ViewDataBinding {
   }
 
   public static PopupExplanationCommonBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -201,7 +201,7 @@ public class VipIncludePhysicalCardUnbindBindingImpl extends VipIncludePhysicalC
         if ((dirtyFlags & 0xeL) != 0) {
 
             // A missing view model or value passes null to the text setter.
-            x1.c_2.b(this.tvUnbindCardNo, vmUnbindCardNoLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnbindCardNo, vmUnbindCardNoLiveDataGet);
         }
     }
     // dirty flag

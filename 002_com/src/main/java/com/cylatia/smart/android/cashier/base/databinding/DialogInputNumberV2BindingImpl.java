@@ -22,7 +22,7 @@ import dialog.InputNumberV2Listener;
 
 import app.resources2.ViewIds;
 
-import x1.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the number-input dialog. Dirty bits: 1 content text, 2 content selected, 4 title
@@ -212,7 +212,7 @@ public class DialogInputNumberV2BindingImpl extends DialogInputNumberV2Binding i
             tvContent.setViewSelected(contentSelected);
         }
         if ((dirtyFlags & 44L) != 0) {
-            c_2.b(tvTitle, titleText);
+            TextViewBindingAdapter.setText(tvTitle, titleText);
         }
     }
 

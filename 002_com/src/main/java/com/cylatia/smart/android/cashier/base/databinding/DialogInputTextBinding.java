@@ -55,12 +55,10 @@ public abstract class DialogInputTextBinding extends ViewDataBinding {
     public static DialogInputTextBinding bind(View view) {
         // The mapper value is read but unused; the overload with a null component does the
         // binding.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     public static DialogInputTextBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -90,7 +88,6 @@ public abstract class DialogInputTextBinding extends ViewDataBinding {
     }
 
     public static DialogInputTextBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

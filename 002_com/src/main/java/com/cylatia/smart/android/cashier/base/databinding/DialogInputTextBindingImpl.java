@@ -23,7 +23,7 @@ import ui.listener.TextChangeListener;
 
 import dialog.InputTextListener;
 
-import x1.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the text-input dialog. Dirty bits: 1 content, 2 title, 4 limit, 8 hint, 16 vm, 32
@@ -46,7 +46,7 @@ public class DialogInputTextBindingImpl extends DialogInputTextBinding implement
     private InverseBindingListener etContentandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = c_2.a(etContent);
+            String text = TextViewBindingAdapter.getTextString(etContent);
 
             InputTextDialogViewModel vm = mVm;
             if (vm != null) {
@@ -57,7 +57,7 @@ public class DialogInputTextBindingImpl extends DialogInputTextBinding implement
             }
         }
     };
-    private final c_2.a_2 mCallback1;
+    private final TextViewBindingAdapter.AfterTextChanged mCallback1;
 
     public DialogInputTextBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // Seven slots: root, title, content, limit, confirm, cancel, clear, in the order cast
@@ -347,24 +347,24 @@ public class DialogInputTextBindingImpl extends DialogInputTextBinding implement
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            c_2.b(this.etContent, vmContentTextLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.etContent, vmContentTextLiveDataGetValue);
         }
         // Text-change and click listeners are fixed objects, wired once on a full rebind;
         // mListener is read at click time.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            c_2.c(this.etContent, mCallback1, (InverseBindingListener)etContentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etContent, null, null, mCallback1, (InverseBindingListener)etContentandroidTextAttrChanged);
             ClickBindings.setOnClick(mCallback3, this.tvCancel);
             ClickBindings.setOnClick(mCallback4, this.tvClear);
             ClickBindings.setOnClick(mCallback2, this.tvConfirm);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            c_2.b(this.tvLimit, vmLimitTextLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvLimit, vmLimitTextLiveDataGetValue);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            c_2.b(this.tvTitle, vmTitleTextLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvTitle, vmTitleTextLiveDataGetValue);
         }
     }
 }

@@ -56,12 +56,10 @@ public abstract class DialogRolePermissionAuthBinding extends ViewDataBinding {
 
     public static DialogRolePermissionAuthBinding bind(View view) {
         // The mapper value is unused; the null-component overload performs the bind.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     public static DialogRolePermissionAuthBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -85,7 +83,6 @@ public abstract class DialogRolePermissionAuthBinding extends ViewDataBinding {
     }
 
     public static DialogRolePermissionAuthBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

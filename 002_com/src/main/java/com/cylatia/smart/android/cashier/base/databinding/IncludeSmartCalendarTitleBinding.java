@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.resources2.ResLayout;
 
@@ -23,7 +22,6 @@ public abstract class IncludeSmartCalendarTitleBinding extends ViewDataBinding {
    @NonNull
    public static IncludeSmartCalendarTitleBinding bind(@NonNull View view) {
       // The mapper is read only for its load side effect; the value is not used.
-      DataBinderMapperImpl mapper = g_2.a;
       return bind(view, (Object)null);
    }
 
@@ -36,7 +34,6 @@ public abstract class IncludeSmartCalendarTitleBinding extends ViewDataBinding {
 
    @NonNull
    public static IncludeSmartCalendarTitleBinding inflate(@NonNull LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = g_2.a;
       return inflate(inflater, (Object)null);
    }
 
@@ -49,7 +46,6 @@ public abstract class IncludeSmartCalendarTitleBinding extends ViewDataBinding {
 
    @NonNull
    public static IncludeSmartCalendarTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-      DataBinderMapperImpl mapper = g_2.a;
       return inflate(inflater, root, attachToRoot, (Object)null);
    }
 

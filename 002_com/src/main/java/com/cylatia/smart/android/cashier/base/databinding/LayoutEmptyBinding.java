@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.resources2.ResLayout;
 
@@ -30,7 +29,6 @@ public abstract class LayoutEmptyBinding extends ViewDataBinding {
    @NonNull
    public static LayoutEmptyBinding bind(@NonNull View view) {
       // The mapper is read for its side effect only; the value is unused.
-      DataBinderMapperImpl mapper = g_2.a;
       return bind(view, (Object)null);
    }
 
@@ -43,7 +41,6 @@ public abstract class LayoutEmptyBinding extends ViewDataBinding {
 
    @NonNull
    public static LayoutEmptyBinding inflate(@NonNull LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = g_2.a;
       return inflate(inflater, (Object)null);
    }
 
@@ -55,7 +52,6 @@ public abstract class LayoutEmptyBinding extends ViewDataBinding {
 
    @NonNull
    public static LayoutEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-      DataBinderMapperImpl mapper = g_2.a;
       return inflate(inflater, root, attachToRoot, (Object)null);
    }
 

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources2.ResLayout;
@@ -31,19 +30,16 @@ public abstract class LayoutSelectPopupWindowBinding extends ViewDataBinding {
   public static LayoutSelectPopupWindowBinding inflate(@NonNull LayoutInflater inflater) {
     // The mapper is read but not used; the call below goes through the component overload with a
     // null component.
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
   public static LayoutSelectPopupWindowBinding bind(@NonNull View root) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(root, null);
   }
 
   @NonNull
   public static LayoutSelectPopupWindowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 

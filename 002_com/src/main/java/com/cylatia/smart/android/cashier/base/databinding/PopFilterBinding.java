@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.cylatia.smart.android.lib.ui.recyclerview.linear.LinearRecyclerView;
 
@@ -28,7 +27,6 @@ public abstract class PopFilterBinding extends ViewDataBinding {
   public static PopFilterBinding inflate(@NonNull LayoutInflater inflater) {
     // The mapper is fetched but unused; binding goes through the component overload with a null
     // component.
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -37,14 +35,12 @@ public abstract class PopFilterBinding extends ViewDataBinding {
    * id.
    */
   public static PopFilterBinding bind(@NonNull View root) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(root, null);
   }
 
   @NonNull
   public static PopFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.cylatia.smart.android.cashier.base.ui.calendar.core.SmartCalendarView;
 
@@ -80,14 +79,12 @@ public abstract class PopLayoutSmartCalendarBinding extends ViewDataBinding {
   @NonNull
   public static PopLayoutSmartCalendarBinding inflate(@NonNull LayoutInflater inflater) {
     // The mapper is read but unused; the call passes a null component to the overload below.
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
   public static PopLayoutSmartCalendarBinding bind(@NonNull View root) {
     // Looks up an existing binding for root when present, through the pop_layout_smart_calendar
     // id.
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(root, null);
   }
 
@@ -95,7 +92,6 @@ public abstract class PopLayoutSmartCalendarBinding extends ViewDataBinding {
   public static PopLayoutSmartCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes a null component to the four-argument overload.
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -21,7 +21,7 @@ import com.cylatia.smart.android.cashier.credit.module.owner.vm.CreditOwnerListV
 import app.drawable.LayoutIds;
 import app.drawable.ResourceIds;
 
-import x1.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implements the click callback so the clear icon (mboundView2) routes its clicks, with source id
@@ -59,7 +59,7 @@ public class CreditFragmentCompanyListBindingImpl extends CreditFragmentCompanyL
         @Override
         public final void onChange() {
             // pushes the edited text back into vm.keywordsLiveData
-            java.lang.String etSearchandroidTextString = c_2.a(etSearch);
+            java.lang.String etSearchandroidTextString = TextViewBindingAdapter.getTextString(etSearch);
             CreditOwnerListViewModel vm = mVm;
             // vm != null
             boolean vmJavaLangObjectNull = (vm) != (null);
@@ -247,13 +247,13 @@ public class CreditFragmentCompanyListBindingImpl extends CreditFragmentCompanyL
         }
         // batch finished
         if ((dirtyFlags & 0x15L) != 0) {
-            c_2.b(this.etSearch, vmKeywordsLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.etSearch, vmKeywordsLiveDataGetValue);
             ViewBindingAdapter.setGone(this.mboundView2, vmKeywordsLiveDataEmpty);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Installed only on a full invalidate. Reinstalling it on each keyword change would
             // stack text watchers.
-            c_2.c(this.etSearch, null, etSearchandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, etSearchandroidTextAttrChanged);
             ViewBindingAdapter.setOnClick(mCallback11, this.mboundView2);
         }
         // Runs last, so the header applies its own pending changes after this layout's changes are

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.drawable.ResourceIds;
 
-import x1.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Generated implementation that observes five LiveData strings on the vm and writes each into its
@@ -275,23 +275,23 @@ public class CreditIncludeOwnerInfoBindingImpl extends CreditIncludeOwnerInfoBin
         // just read.
         if ((dirtyFlags & 0x68L) != 0) {
 
-            c_2.b(this.tvCreditBalance, vmBalanceLiveDataGet);
+            TextViewBindingAdapter.setText(this.tvCreditBalance, vmBalanceLiveDataGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            c_2.b(this.tvExtra, vmExtraLiveDataGet);
+            TextViewBindingAdapter.setText(this.tvExtra, vmExtraLiveDataGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            c_2.b(this.tvName, vmOwnerNameLiveDataGet);
+            TextViewBindingAdapter.setText(this.tvName, vmOwnerNameLiveDataGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            c_2.b(this.tvSurplusCreditBalance, vmSurplusBalanceLiveDataGet);
+            TextViewBindingAdapter.setText(this.tvSurplusCreditBalance, vmSurplusBalanceLiveDataGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            c_2.b(this.tvUsedCreditBalance, vmUsedBalanceLiveDataGet);
+            TextViewBindingAdapter.setText(this.tvUsedCreditBalance, vmUsedBalanceLiveDataGet);
         }
     }
     // dirty flag

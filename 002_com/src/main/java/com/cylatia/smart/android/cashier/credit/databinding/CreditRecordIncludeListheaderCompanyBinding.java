@@ -44,7 +44,6 @@ public abstract class CreditRecordIncludeListheaderCompanyBinding extends ViewDa
     public static CreditRecordIncludeListheaderCompanyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // This read of the shared mapper is unused; the call goes to the deprecated overload with
         // a null component.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -56,7 +55,6 @@ public abstract class CreditRecordIncludeListheaderCompanyBinding extends ViewDa
     }
 
     public static CreditRecordIncludeListheaderCompanyBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -66,7 +64,6 @@ public abstract class CreditRecordIncludeListheaderCompanyBinding extends ViewDa
     }
 
     public static CreditRecordIncludeListheaderCompanyBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

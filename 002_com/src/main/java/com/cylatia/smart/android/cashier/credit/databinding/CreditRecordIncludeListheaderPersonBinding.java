@@ -41,7 +41,6 @@ public abstract class CreditRecordIncludeListheaderPersonBinding extends ViewDat
 
     public static CreditRecordIncludeListheaderPersonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The mapper local is never read; the call just forwards with a null component.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -52,7 +51,6 @@ public abstract class CreditRecordIncludeListheaderPersonBinding extends ViewDat
     }
 
     public static CreditRecordIncludeListheaderPersonBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -62,7 +60,6 @@ public abstract class CreditRecordIncludeListheaderPersonBinding extends ViewDat
     }
 
     public static CreditRecordIncludeListheaderPersonBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 

@@ -10,7 +10,7 @@ import app.binding.util.ViewFinder;
 import app.drawable.LayoutIds;
 import app.drawable.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 

@@ -11,7 +11,7 @@ import app.binding.util.ViewFinder;
 import app.drawable.LayoutIds;
 import app.drawable.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one label/content row of repayment info. All three child views are required by bind().

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.drawable.LayoutIds;
 
@@ -82,7 +81,6 @@ public abstract class RenteLioDialogChannelBinding extends ViewDataBinding {
      * forwards with a null binding component.
      */
     public static RenteLioDialogChannelBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -94,7 +92,6 @@ public abstract class RenteLioDialogChannelBinding extends ViewDataBinding {
     }
 
     public static RenteLioDialogChannelBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(layoutInflater, null);
     }
 
@@ -107,7 +104,6 @@ public abstract class RenteLioDialogChannelBinding extends ViewDataBinding {
      * Binds an already inflated view of this layout, with no binding component.
      */
     public static RenteLioDialogChannelBinding bind(View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.drawable.LayoutIds;
 
@@ -85,7 +84,6 @@ public abstract class RenteLioDialogOrderBinding extends ViewDataBinding {
      * a null binding component.
      */
     public static RenteLioDialogOrderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -100,7 +98,6 @@ public abstract class RenteLioDialogOrderBinding extends ViewDataBinding {
      * Inflates with no parent and does not attach.
      */
     public static RenteLioDialogOrderBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(layoutInflater, null);
     }
 
@@ -113,7 +110,6 @@ public abstract class RenteLioDialogOrderBinding extends ViewDataBinding {
      * Binds an existing view of this layout, with no binding component.
      */
     public static RenteLioDialogOrderBinding bind(View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

@@ -25,7 +25,7 @@ import com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView;
 import app.drawable.LayoutIds;
 import app.drawable.ResourceIds;
 
-import x1.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ext.ViewBindingExt;
 
@@ -267,7 +267,7 @@ public class RenteLioDialogOrderBindingImpl extends RenteLioDialogOrderBinding i
         // Bit 64 is only set by invalidateAll, so the text watcher and click listeners are
         // attached once rather than on every data change.
         if ((j & 64) != 0) {
-            TextViewBindingAdapter.c(this.etSearch, null, this.etSearchandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, this.etSearchandroidTextAttrChanged);
             ViewBindingExt.setOnClick(this.mCallback8, this.mboundView2);
             ViewBindingExt.setOnClick(this.mCallback9, this.tvCancel);
             ViewBindingExt.setOnClick(this.mCallback10, this.tvConfirm);

@@ -58,7 +58,6 @@ public abstract class RenteLioDialogScanBinding extends ViewDataBinding {
      */
     public static RenteLioDialogScanBinding bind(View view) {
         // Reading the mapper makes sure DataBindingUtil is initialised first
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 
@@ -66,7 +65,6 @@ public abstract class RenteLioDialogScanBinding extends ViewDataBinding {
      * Inflates without a parent, so layout params from a parent are not applied.
      */
     public static RenteLioDialogScanBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -98,7 +96,6 @@ public abstract class RenteLioDialogScanBinding extends ViewDataBinding {
      * attach is false.
      */
     public static RenteLioDialogScanBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, viewGroup, z, null);
     }
 

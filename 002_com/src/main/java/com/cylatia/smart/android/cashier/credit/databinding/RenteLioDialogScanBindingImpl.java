@@ -16,7 +16,7 @@ import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 
 import app.drawable.ResourceIds;
 
-import x1.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ext.ViewBindingExt;
 

@@ -55,7 +55,6 @@ public abstract class RenteLioIncludeListheaderOrderBinding extends ViewDataBind
      */
     public static RenteLioIncludeListheaderOrderBinding bind(View view) {
         // Reading the mapper makes sure DataBindingUtil is initialised first
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
 
@@ -63,7 +62,6 @@ public abstract class RenteLioIncludeListheaderOrderBinding extends ViewDataBind
      * Inflates without a parent, so parent layout params are not applied to the header.
      */
     public static RenteLioIncludeListheaderOrderBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
 
@@ -89,7 +87,6 @@ public abstract class RenteLioIncludeListheaderOrderBinding extends ViewDataBind
      * attach is false.
      */
     public static RenteLioIncludeListheaderOrderBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, viewGroup, z, null);
     }
 

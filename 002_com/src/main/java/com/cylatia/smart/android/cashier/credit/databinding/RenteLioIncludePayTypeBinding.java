@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.drawable.LayoutIds;
 
@@ -63,13 +62,11 @@ public abstract class RenteLioIncludePayTypeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The mapper value is read but not used; inflation goes through the overload that passes a
     // null component.
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static RenteLioIncludePayTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -94,7 +91,6 @@ public abstract class RenteLioIncludePayTypeBinding extends ViewDataBinding {
    * fails.
    */
   public static RenteLioIncludePayTypeBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.drawable.LayoutIds;
 
@@ -93,14 +92,12 @@ public abstract class RenteLioIncludeRepaymentTypeBinding extends ViewDataBindin
   public static RenteLioIncludeRepaymentTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The mapper is read and then ignored; the call goes on with a null component.
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static RenteLioIncludeRepaymentTypeBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -121,7 +118,6 @@ public abstract class RenteLioIncludeRepaymentTypeBinding extends ViewDataBindin
   }
 
   public static RenteLioIncludeRepaymentTypeBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

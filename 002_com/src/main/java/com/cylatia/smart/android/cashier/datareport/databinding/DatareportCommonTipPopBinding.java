@@ -28,7 +28,6 @@ public abstract class DatareportCommonTipPopBinding extends ViewDataBinding {
 
    public static DatareportCommonTipPopBinding bind(View view) {
       // reading the mapper makes sure DataBindingUtil is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return bind(view, (Object)null);
    }
 
@@ -41,7 +40,6 @@ public abstract class DatareportCommonTipPopBinding extends ViewDataBinding {
 
    public static DatareportCommonTipPopBinding inflate(LayoutInflater inflater) {
       // reading the mapper makes sure DataBindingUtil is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, (Object)null);
    }
 
@@ -53,7 +51,6 @@ public abstract class DatareportCommonTipPopBinding extends ViewDataBinding {
 
    public static DatareportCommonTipPopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
       // reading the mapper makes sure DataBindingUtil is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, root, attachToRoot, (Object)null);
    }
 

@@ -49,7 +49,6 @@ public abstract class DatareportDialogCheckDetailReportExplainBinding extends Vi
 
    public static DatareportDialogCheckDetailReportExplainBinding bind(View view) {
       // reading the mapper makes sure DataBindingUtil is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return bind(view, (Object)null);
    }
 
@@ -61,7 +60,6 @@ public abstract class DatareportDialogCheckDetailReportExplainBinding extends Vi
 
    public static DatareportDialogCheckDetailReportExplainBinding inflate(LayoutInflater inflater) {
       // reading the mapper makes sure DataBindingUtil is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, (Object)null);
    }
 
@@ -73,7 +71,6 @@ public abstract class DatareportDialogCheckDetailReportExplainBinding extends Vi
 
    public static DatareportDialogCheckDetailReportExplainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
       // reading the mapper makes sure DataBindingUtil is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, root, attachToRoot, (Object)null);
    }
 

@@ -39,7 +39,6 @@ public abstract class DatareportDialogCollectionHelpBinding extends ViewDataBind
 
    public static DatareportDialogCollectionHelpBinding bind(View view) {
       // reading the mapper makes sure DataBindingUtil is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return bind(view, (Object)null);
    }
 
@@ -51,7 +50,6 @@ public abstract class DatareportDialogCollectionHelpBinding extends ViewDataBind
 
    public static DatareportDialogCollectionHelpBinding inflate(LayoutInflater inflater) {
       // reading the mapper makes sure DataBindingUtil is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, (Object)null);
    }
 
@@ -63,7 +61,6 @@ public abstract class DatareportDialogCollectionHelpBinding extends ViewDataBind
 
    public static DatareportDialogCollectionHelpBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
       // reading the mapper makes sure DataBindingUtil is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, root, attachToRoot, (Object)null);
    }
 

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.cashier.orderreport.Callback;
 import app.res.DatareportLayoutIds;
@@ -47,7 +46,6 @@ public abstract class DatareportDialogOrderReportExplainBinding extends ViewData
     @NonNull
     public static DatareportDialogOrderReportExplainBinding inflate(@NonNull LayoutInflater inflater) {
         // initialises the shared binder mapper; no default component is passed on
-        DataBinderMapperImpl mapper = g_2.a;
         // Passes a null component, so layout inflation uses the default binding component.
         return inflate(inflater, null);
     }
@@ -56,7 +54,6 @@ public abstract class DatareportDialogOrderReportExplainBinding extends ViewData
     public static DatareportDialogOrderReportExplainBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // initialises the shared binder mapper; no default component is passed on
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -79,7 +76,6 @@ public abstract class DatareportDialogOrderReportExplainBinding extends ViewData
 
     public static DatareportDialogOrderReportExplainBinding bind(@NonNull View view) {
         // initialises the shared binder mapper; no default component is passed on
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

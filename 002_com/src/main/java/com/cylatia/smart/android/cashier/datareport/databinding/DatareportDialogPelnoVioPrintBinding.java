@@ -45,7 +45,6 @@ public abstract class DatareportDialogPelnoVioPrintBinding extends ViewDataBindi
 
    public static DatareportDialogPelnoVioPrintBinding bind(View view) {
       // reading the mapper makes sure DataBindingUtil is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return bind(view, (Object)null);
    }
 
@@ -57,7 +56,6 @@ public abstract class DatareportDialogPelnoVioPrintBinding extends ViewDataBindi
 
    public static DatareportDialogPelnoVioPrintBinding inflate(LayoutInflater inflater) {
       // reading the mapper makes sure DataBindingUtil is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, (Object)null);
    }
 
@@ -69,7 +67,6 @@ public abstract class DatareportDialogPelnoVioPrintBinding extends ViewDataBindi
 
    public static DatareportDialogPelnoVioPrintBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
       // reading the mapper makes sure DataBindingUtil is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return inflate(inflater, root, attachToRoot, (Object)null);
    }
 

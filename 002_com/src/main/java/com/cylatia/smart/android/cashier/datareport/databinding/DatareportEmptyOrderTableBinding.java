@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.res.DatareportLayoutIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding with no variables; its root is the only view.

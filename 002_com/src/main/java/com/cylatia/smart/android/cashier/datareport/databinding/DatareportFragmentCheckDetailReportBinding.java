@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.cashier.checkdetail.StepActionListener;
 import app.res.DatareportLayoutIds;
@@ -88,7 +87,6 @@ public abstract class DatareportFragmentCheckDetailReportBinding extends ViewDat
     @NonNull
     public static DatareportFragmentCheckDetailReportBinding inflate(@NonNull LayoutInflater inflater) {
         // initialises the shared binder mapper; no default component is passed on
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
@@ -96,7 +94,6 @@ public abstract class DatareportFragmentCheckDetailReportBinding extends ViewDat
     public static DatareportFragmentCheckDetailReportBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // initialises the shared binder mapper; no default component is passed on
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -119,7 +116,6 @@ public abstract class DatareportFragmentCheckDetailReportBinding extends ViewDat
 
     public static DatareportFragmentCheckDetailReportBinding bind(@NonNull View view) {
         // initialises the shared binder mapper; no default component is passed on
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.res.DatareportLayoutIds;
@@ -52,7 +51,6 @@ public abstract class DatareportFragmentCollectionDirectReceiveListBinding exten
     public static DatareportFragmentCollectionDirectReceiveListBinding inflate(
             @NonNull LayoutInflater inflater) {
         // initialises the shared binder mapper; no default component is passed on
-        DataBinderMapperImpl mapper = g_2.a;
         // Delegates with a null component, so inflation uses the default component.
         return inflate(inflater, null);
     }
@@ -61,7 +59,6 @@ public abstract class DatareportFragmentCollectionDirectReceiveListBinding exten
     public static DatareportFragmentCollectionDirectReceiveListBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // initialises the shared binder mapper; no default component is passed on
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -86,7 +83,6 @@ public abstract class DatareportFragmentCollectionDirectReceiveListBinding exten
 
     public static DatareportFragmentCollectionDirectReceiveListBinding bind(@NonNull View view) {
         // initialises the shared binder mapper; no default component is passed on
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener2.ViewAttachListener;
@@ -47,16 +46,13 @@ public abstract class DatareportFragmentCollectionRechargeListBinding extends Vi
      */
     public static DatareportFragmentCollectionRechargeListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure the data binding setup is loaded
-        DataBinderMapperImpl mapper = g_2.a;
         // The null component selects the default.
         return inflate(inflater, root, attachToRoot, null);
     }
     public static DatareportFragmentCollectionRechargeListBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
     public static DatareportFragmentCollectionRechargeListBinding bind(View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
     @Deprecated

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.cylatia.smart.android.lib.ui.recyclerview.linear.LinearRecyclerView;
 
@@ -41,16 +40,13 @@ public abstract class DatareportFragmentCollectionRepaymentBinding extends ViewD
      */
     public static DatareportFragmentCollectionRepaymentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure the data binding setup is loaded
-        DataBinderMapperImpl mapper = g_2.a;
         // The null component selects the default one.
         return inflate(inflater, root, attachToRoot, null);
     }
     public static DatareportFragmentCollectionRepaymentBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
     public static DatareportFragmentCollectionRepaymentBinding bind(View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
     @Deprecated

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.cylatia.smart.android.cashier.datareport.module.order.amount.vm.CompositionOfAmountChartFragmentViewModel;
@@ -42,7 +41,6 @@ public abstract class DatareportFragmentCompositionOfAmountChartBinding extends 
      */
     public static DatareportFragmentCompositionOfAmountChartBinding bind(View view) {
         // initializes the shared binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 
@@ -51,7 +49,6 @@ public abstract class DatareportFragmentCompositionOfAmountChartBinding extends 
     public abstract void setVm(CompositionOfAmountChartFragmentViewModel compositionOfAmountChartFragmentViewModel);
 
     public static DatareportFragmentCompositionOfAmountChartBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(layoutInflater, null);
     }
 
@@ -81,7 +78,6 @@ public abstract class DatareportFragmentCompositionOfAmountChartBinding extends 
     }
 
     public static DatareportFragmentCompositionOfAmountChartBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 }

@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.cylatia.smart.android.cashier.datareport.module.container.vm.DataReportContainerFragmentViewModel;
 
@@ -34,14 +33,12 @@ public abstract class DatareportFragmentContainerBinding extends ViewDataBinding
      */
     public static DatareportFragmentContainerBinding bind(View view) {
         // initializes the shared binder mapper
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 
     public abstract void setVm(DataReportContainerFragmentViewModel dataReportContainerFragmentViewModel);
 
     public static DatareportFragmentContainerBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(layoutInflater, null);
     }
 
@@ -68,7 +65,6 @@ public abstract class DatareportFragmentContainerBinding extends ViewDataBinding
     }
 
     public static DatareportFragmentContainerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 }

@@ -42,7 +42,6 @@ public abstract class DatareportFragmentDifferenceTableBinding extends androidx.
    */
   @NonNull
   public static DatareportFragmentDifferenceTableBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
   /**
@@ -51,7 +50,6 @@ public abstract class DatareportFragmentDifferenceTableBinding extends androidx.
    */
   @NonNull
   public static DatareportFragmentDifferenceTableBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-    androidx.databinding.DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
     return inflate(inflater, null);
   }
   @Deprecated
@@ -70,7 +68,6 @@ public abstract class DatareportFragmentDifferenceTableBinding extends androidx.
    */
   @NonNull
   public static DatareportFragmentDifferenceTableBinding bind(@NonNull android.view.View view) {
-    androidx.databinding.DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
     return bind(view, null);
   }
   @Deprecated

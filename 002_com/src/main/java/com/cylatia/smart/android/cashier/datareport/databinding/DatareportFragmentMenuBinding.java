@@ -21,7 +21,6 @@ public abstract class DatareportFragmentMenuBinding extends androidx.databinding
   @Nullable public com.cylatia.smart.android.cashier.datareport.module.menu.vm.MenuFragmentViewModel mVm;
   @NonNull
   public static DatareportFragmentMenuBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
   /**
@@ -30,7 +29,6 @@ public abstract class DatareportFragmentMenuBinding extends androidx.databinding
    */
   @NonNull
   public static DatareportFragmentMenuBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-    androidx.databinding.DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
     return inflate(inflater, null);
   }
   @Deprecated
@@ -49,7 +47,6 @@ public abstract class DatareportFragmentMenuBinding extends androidx.databinding
    */
   @NonNull
   public static DatareportFragmentMenuBinding bind(@NonNull android.view.View view) {
-    androidx.databinding.DataBinderMapperImpl mapper = androidx.databinding.g_2.a;
     return bind(view, null);
   }
   @Deprecated

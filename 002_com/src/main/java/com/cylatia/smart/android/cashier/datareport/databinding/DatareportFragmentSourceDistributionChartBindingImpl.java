@@ -166,7 +166,7 @@ public class DatareportFragmentSourceDistributionChartBindingImpl extends Datare
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Sets the label text through an external adapter.
-            x1.c_2.b(this.tvLabel, analyzeVMCompareTextLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, analyzeVMCompareTextLiveDataGetValue);
             bindingadapter.ViewVisibilityAdapter.setHidden(this.tvLabel, androidxDatabindingViewDataBindingSafeUnboxAnalyzeVMCompareTextJavaLangStringIsEmpty);
         }
     }

@@ -217,7 +217,7 @@ public class DatareportHeaderOrderTableBindingImpl extends DatareportHeaderOrder
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Text is updated even while hidden, so it is current when visibility changes.
-            x1.c_2.b(this.tvLabel, analyzeVMCompareTextLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, analyzeVMCompareTextLiveDataGetValue);
         }
         if ((dirtyFlags & 0xfL) != 0) {
 

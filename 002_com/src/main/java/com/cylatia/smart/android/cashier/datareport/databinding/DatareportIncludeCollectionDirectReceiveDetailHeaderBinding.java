@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import app.res.DatareportLayoutIds;
 
@@ -60,7 +59,6 @@ public abstract class DatareportIncludeCollectionDirectReceiveDetailHeaderBindin
     @NonNull
     public static DatareportIncludeCollectionDirectReceiveDetailHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the shared mapper makes sure the binding library is initialized
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -82,7 +80,6 @@ public abstract class DatareportIncludeCollectionDirectReceiveDetailHeaderBindin
     public static DatareportIncludeCollectionDirectReceiveDetailHeaderBinding inflate(@NonNull LayoutInflater inflater) {
         // Same mapper read as in the three-argument inflate, done before inflation for the same
         // reason.
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
@@ -97,7 +94,6 @@ public abstract class DatareportIncludeCollectionDirectReceiveDetailHeaderBindin
      * cast below fails.
      */
     public static DatareportIncludeCollectionDirectReceiveDetailHeaderBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

@@ -93,7 +93,6 @@ public abstract class DatareportIncludeCollectionRightsHeaderBinding extends Vie
   public static DatareportIncludeCollectionRightsHeaderBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates to the deprecated overload with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -101,7 +100,6 @@ public abstract class DatareportIncludeCollectionRightsHeaderBinding extends Vie
   public static DatareportIncludeCollectionRightsHeaderBinding inflate(
       LayoutInflater inflater) {
     // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -130,7 +128,6 @@ public abstract class DatareportIncludeCollectionRightsHeaderBinding extends Vie
    */
   public static DatareportIncludeCollectionRightsHeaderBinding bind(View view) {
     // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

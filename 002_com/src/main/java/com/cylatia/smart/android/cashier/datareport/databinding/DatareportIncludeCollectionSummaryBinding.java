@@ -68,13 +68,11 @@ public abstract class DatareportIncludeCollectionSummaryBinding extends ViewData
   public static DatareportIncludeCollectionSummaryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static DatareportIncludeCollectionSummaryBinding inflate(LayoutInflater inflater) {
     // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -99,7 +97,6 @@ public abstract class DatareportIncludeCollectionSummaryBinding extends ViewData
    */
   public static DatareportIncludeCollectionSummaryBinding bind(View view) {
     // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

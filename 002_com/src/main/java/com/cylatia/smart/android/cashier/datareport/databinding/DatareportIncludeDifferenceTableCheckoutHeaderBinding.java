@@ -83,14 +83,12 @@ public abstract class DatareportIncludeDifferenceTableCheckoutHeaderBinding exte
   public static DatareportIncludeDifferenceTableCheckoutHeaderBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static DatareportIncludeDifferenceTableCheckoutHeaderBinding inflate(
       LayoutInflater inflater) {
     // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -116,7 +114,6 @@ public abstract class DatareportIncludeDifferenceTableCheckoutHeaderBinding exte
    */
   public static DatareportIncludeDifferenceTableCheckoutHeaderBinding bind(View view) {
     // reading the mapper initializes DataBindingUtil
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.cylatia.smart.android.cashier.base.ui.widget.AmountFontTextView;
 import com.cylatia.smart.android.cashier.datareport.module.statistics.vm.PelnoVioDetailViewModel;
@@ -124,7 +123,6 @@ public abstract class DatareportIncludePelnoVioDetailBinding extends ViewDataBin
     @NonNull
     public static DatareportIncludePelnoVioDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the shared mapper makes sure the binding library is initialized
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -145,7 +143,6 @@ public abstract class DatareportIncludePelnoVioDetailBinding extends ViewDataBin
     @NonNull
     public static DatareportIncludePelnoVioDetailBinding inflate(@NonNull LayoutInflater inflater) {
         // Same mapper read as in the three-argument inflate.
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
@@ -164,7 +161,6 @@ public abstract class DatareportIncludePelnoVioDetailBinding extends ViewDataBin
      */
     public static DatareportIncludePelnoVioDetailBinding bind(@NonNull View view) {
         // Read before binding, as in the inflate overloads.
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 

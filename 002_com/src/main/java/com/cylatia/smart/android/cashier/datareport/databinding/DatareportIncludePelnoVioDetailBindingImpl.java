@@ -21,7 +21,7 @@ import app.res.ResourceIds;
 
 import ee0.m_2;
 
-import x1.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data-binding implementation for the collection receive detail include; bits 0 to 6 of
@@ -327,28 +327,28 @@ public class DatareportIncludePelnoVioDetailBindingImpl extends DatareportInclud
             // refund, store card and uncheckout, never for the checkout, receive or turnover
             // totals.
             m_2.o(this.clCreditAmount, creditAmountEmpty);
-            c_2.b(this.tvCreditAmount, creditAmount);
+            TextViewBindingAdapter.setText(this.tvCreditAmount, creditAmount);
         }
         if ((416 & dirtyFlags) != 0) {
             m_2.o(this.clRefundAmount, refundAmountEmpty);
-            c_2.b(this.tvRefundAmount, refundAmount);
+            TextViewBindingAdapter.setText(this.tvRefundAmount, refundAmount);
         }
         if ((dirtyFlags & 392) != 0) {
             m_2.o(this.clStoreCartAmount, storeCardAmountEmpty);
-            c_2.b(this.tvStoreCardAmount, storeCardAmount);
+            TextViewBindingAdapter.setText(this.tvStoreCardAmount, storeCardAmount);
         }
         if ((dirtyFlags & 388) != 0) {
             m_2.o(this.clUnCheckoutOrderAmount, unCheckoutOrderAmountEmpty);
-            c_2.b(this.tvUnCheckoutOrderAmount, unCheckoutOrderAmount);
+            TextViewBindingAdapter.setText(this.tvUnCheckoutOrderAmount, unCheckoutOrderAmount);
         }
         if ((dirtyFlags & 385) != 0) {
-            c_2.b(this.tvCheckoutOrderAmount, checkoutOrderAmount);
+            TextViewBindingAdapter.setText(this.tvCheckoutOrderAmount, checkoutOrderAmount);
         }
         if ((dirtyFlags & 386) != 0) {
-            c_2.b(this.tvReceiveAmount, receiveAmount);
+            TextViewBindingAdapter.setText(this.tvReceiveAmount, receiveAmount);
         }
         if ((dirtyFlags & 448) != 0) {
-            c_2.b(this.tvTurnoverAmount, turnoverAmount);
+            TextViewBindingAdapter.setText(this.tvTurnoverAmount, turnoverAmount);
         }
     }
 

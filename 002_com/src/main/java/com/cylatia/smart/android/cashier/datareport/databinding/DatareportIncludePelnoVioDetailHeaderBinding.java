@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.cylatia.smart.android.cashier.datareport.module.statistics.receive.vm.PelnoVioListViewModel;
 
@@ -92,7 +91,6 @@ public abstract class DatareportIncludePelnoVioDetailHeaderBinding extends ViewD
     @NonNull
     public static DatareportIncludePelnoVioDetailHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Reads the default mapper so its holder class is initialised.
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -107,13 +105,11 @@ public abstract class DatareportIncludePelnoVioDetailHeaderBinding extends ViewD
     @NonNull
     public static DatareportIncludePelnoVioDetailHeaderBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Reads the default mapper so its holder class is initialised.
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(layoutInflater, null);
     }
 
     public static DatareportIncludePelnoVioDetailHeaderBinding bind(@NonNull View view) {
         // Reads the default mapper so its holder class is initialised.
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 }

@@ -35,7 +35,6 @@ public abstract class DatareportLayoutEmptyBinding extends ViewDataBinding {
   public static DatareportLayoutEmptyBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reads the shared mapper; the value is unused
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -49,7 +48,6 @@ public abstract class DatareportLayoutEmptyBinding extends ViewDataBinding {
 
   public static DatareportLayoutEmptyBinding inflate(LayoutInflater inflater) {
     // reads the shared mapper; the value is unused
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 
@@ -63,7 +61,6 @@ public abstract class DatareportLayoutEmptyBinding extends ViewDataBinding {
 
   public static DatareportLayoutEmptyBinding bind(View view) {
     // reads the shared mapper; the value is unused
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

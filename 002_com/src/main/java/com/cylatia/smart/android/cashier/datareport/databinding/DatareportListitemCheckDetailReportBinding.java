@@ -10,7 +10,7 @@ import android.widget.HorizontalScrollView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView;
 

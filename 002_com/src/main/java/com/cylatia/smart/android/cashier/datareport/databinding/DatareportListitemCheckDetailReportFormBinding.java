@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.res.DatareportLayoutIds;
 
@@ -13,7 +13,7 @@ import app.res.DatareportLayoutIds;
  * View binding for a layout whose root view is a single TextView, so the root and the content view
  * are the same object.
  */
-public final class DatareportListitemCheckDetailReportFormBinding implements RootBinding {
+public final class DatareportListitemCheckDetailReportFormBinding implements ViewBinding {
 
     private final TextView rootView;
 

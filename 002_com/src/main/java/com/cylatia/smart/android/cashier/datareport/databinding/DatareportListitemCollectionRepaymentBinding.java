@@ -49,13 +49,11 @@ public abstract class DatareportListitemCollectionRepaymentBinding extends ViewD
      */
     public static DatareportListitemCollectionRepaymentBinding bind(View view) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     public static DatareportListitemCollectionRepaymentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -64,7 +62,6 @@ public abstract class DatareportListitemCollectionRepaymentBinding extends ViewD
      */
     public static DatareportListitemCollectionRepaymentBinding inflate(LayoutInflater layoutInflater) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

@@ -39,7 +39,6 @@ public abstract class DatareportPopCheckDetailReportFormBinding extends ViewData
 
     public static DatareportPopCheckDetailReportFormBinding bind(View view) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -48,13 +47,11 @@ public abstract class DatareportPopCheckDetailReportFormBinding extends ViewData
      */
     public static DatareportPopCheckDetailReportFormBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     public static DatareportPopCheckDetailReportFormBinding inflate(LayoutInflater layoutInflater) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

@@ -45,7 +45,6 @@ public abstract class DatareportPopCollectionStatusFilterBinding extends ViewDat
 
     public static DatareportPopCollectionStatusFilterBinding bind(View view) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -54,13 +53,11 @@ public abstract class DatareportPopCollectionStatusFilterBinding extends ViewDat
      */
     public static DatareportPopCollectionStatusFilterBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     public static DatareportPopCollectionStatusFilterBinding inflate(LayoutInflater layoutInflater) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

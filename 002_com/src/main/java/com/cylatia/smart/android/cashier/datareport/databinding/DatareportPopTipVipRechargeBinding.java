@@ -37,7 +37,6 @@ public abstract class DatareportPopTipVipRechargeBinding extends ViewDataBinding
 
     public static DatareportPopTipVipRechargeBinding bind(View view) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -46,7 +45,6 @@ public abstract class DatareportPopTipVipRechargeBinding extends ViewDataBinding
      */
     public static DatareportPopTipVipRechargeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -55,7 +53,6 @@ public abstract class DatareportPopTipVipRechargeBinding extends ViewDataBinding
      */
     public static DatareportPopTipVipRechargeBinding inflate(LayoutInflater layoutInflater) {
         // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

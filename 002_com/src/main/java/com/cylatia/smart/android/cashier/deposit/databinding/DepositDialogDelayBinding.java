@@ -92,7 +92,6 @@ public abstract class DepositDialogDelayBinding extends androidx.databinding.Vie
      */
     public static DepositDialogDelayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -105,7 +104,6 @@ public abstract class DepositDialogDelayBinding extends androidx.databinding.Vie
 
     public static DepositDialogDelayBinding inflate(LayoutInflater inflater) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -119,7 +117,6 @@ public abstract class DepositDialogDelayBinding extends androidx.databinding.Vie
      */
     public static DepositDialogDelayBinding bind(View view) {
         // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -22,7 +22,7 @@ import binding.ViewBindingAdapter;
 
 import pick.PickCommodityListener;
 
-import x1.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickCallback;
 
@@ -176,7 +176,7 @@ public class DepositDialogPickCommodityBindingImpl extends DepositDialogPickComm
             ViewBindingAdapter.setHidden(this.mboundView2, hideGapLine);
         }
         if ((dirtyFlags & 42) != 0) {
-            c_2.b(this.tvWaiterName, waiterName);
+            TextViewBindingAdapter.setText(this.tvWaiterName, waiterName);
         }
         // Runs the header's pending bindings after this binding's own, on every pass.
         ViewDataBinding.executeBindingsOn(this.includeHeader);

@@ -127,7 +127,6 @@ public abstract class DepositFragmentPickCommodityBinding extends ViewDataBindin
     @NonNull
     public static DepositFragmentPickCommodityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // ensures the binding mapper is loaded
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -139,7 +138,6 @@ public abstract class DepositFragmentPickCommodityBinding extends ViewDataBindin
     @NonNull
     public static DepositFragmentPickCommodityBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // ensures the binding mapper is loaded
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
     @NonNull
@@ -150,7 +148,6 @@ public abstract class DepositFragmentPickCommodityBinding extends ViewDataBindin
     @NonNull
     public static DepositFragmentPickCommodityBinding bind(@NonNull android.view.View view) {
         // ensures the binding mapper is loaded
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     @NonNull

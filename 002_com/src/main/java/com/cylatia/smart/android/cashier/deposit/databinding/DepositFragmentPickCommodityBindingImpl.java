@@ -340,7 +340,7 @@ public class DepositFragmentPickCommodityBindingImpl extends DepositFragmentPick
             this.includeSearch.setVm(pickFetchVM);
         }
         if ((dirtyFlags & 0x484L) != 0) {
-            x1.c_2.b(this.tvDelay, detailVMRightBtnTextLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDelay, detailVMRightBtnTextLiveDataGetValue);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             // Click handlers are attached only on a full invalidation, since they never change.

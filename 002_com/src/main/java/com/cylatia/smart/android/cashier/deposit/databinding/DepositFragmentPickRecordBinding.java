@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylatia.smart.android.cashier.deposit.module.function.pick.record.vm.PickRecordDetailViewModel;
@@ -59,14 +58,12 @@ public abstract class DepositFragmentPickRecordBinding extends ViewDataBinding {
   public static DepositFragmentPickRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads the shared mapper; the value itself is unused.
-    DataBinderMapperImpl mapper = g_2.a;
     // Passing a null component makes inflation use the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static DepositFragmentPickRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -87,7 +84,6 @@ public abstract class DepositFragmentPickRecordBinding extends ViewDataBinding {
   }
 
   public static DepositFragmentPickRecordBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

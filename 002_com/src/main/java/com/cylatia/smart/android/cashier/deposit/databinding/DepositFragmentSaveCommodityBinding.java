@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylatia.smart.android.cashier.deposit.module.function.save.vm.SaveCommodityBaseInfoViewModel;
@@ -151,14 +150,12 @@ public abstract class DepositFragmentSaveCommodityBinding extends ViewDataBindin
   public static DepositFragmentSaveCommodityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads the shared mapper; the value itself is unused.
-    DataBinderMapperImpl mapper = g_2.a;
     // A null component selects the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static DepositFragmentSaveCommodityBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -179,7 +176,6 @@ public abstract class DepositFragmentSaveCommodityBinding extends ViewDataBindin
   }
 
   public static DepositFragmentSaveCommodityBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

@@ -309,7 +309,7 @@ public class DepositFragmentSaveCommodityBindingImpl extends DepositFragmentSave
             CommonBindingAdapters.setOnClick(this.mCallback31, this.tvClear);
         }
         if ((dirtyFlags & 0x114L) != 0) {
-            x1.c_2.b(this.tvSaveCommodityCount, saveVMSaveCommodityCountLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSaveCommodityCount, saveVMSaveCommodityCountLiveDataGetValue);
         }
         // Includes are executed last so their own pending changes apply in the same pass.
         executeBindingsOn(includeHeader);

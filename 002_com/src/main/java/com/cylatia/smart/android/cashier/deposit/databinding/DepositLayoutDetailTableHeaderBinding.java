@@ -63,14 +63,12 @@ public abstract class DepositLayoutDetailTableHeaderBinding extends ViewDataBind
 
   public static DepositLayoutDetailTableHeaderBinding bind(View view) {
     // makes sure DataBindingUtil is initialised; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Binds with a null component, so the default component is used.
     return bind(view, null);
   }
 
   public static DepositLayoutDetailTableHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passes a null component through to the deprecated overload, which does the inflation.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -89,7 +87,6 @@ public abstract class DepositLayoutDetailTableHeaderBinding extends ViewDataBind
   }
 
   public static DepositLayoutDetailTableHeaderBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passes a null parent and a null component, so the returned root is never attached.
     return inflate(inflater, null);
   }

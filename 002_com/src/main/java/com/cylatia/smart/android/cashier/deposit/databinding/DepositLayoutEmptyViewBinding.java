@@ -34,14 +34,12 @@ public abstract class DepositLayoutEmptyViewBinding extends ViewDataBinding {
 
   public static DepositLayoutEmptyViewBinding bind(View view) {
     // makes sure DataBindingUtil is initialised; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null component means the default binding component is used.
     return bind(view, null);
   }
 
   public static DepositLayoutEmptyViewBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Passes a null component on to the deprecated overload that performs the inflation.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -59,7 +57,6 @@ public abstract class DepositLayoutEmptyViewBinding extends ViewDataBinding {
   }
 
   public static DepositLayoutEmptyViewBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflates without a parent, so the root is never attached.
     return inflate(inflater, null);
   }

@@ -62,13 +62,11 @@ public abstract class DepositLayoutOpenBottleBinding extends ViewDataBinding {
 
   public static DepositLayoutOpenBottleBinding bind(View view) {
     // makes sure DataBindingUtil is initialised; the default component is null
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 
   public static DepositLayoutOpenBottleBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -85,7 +83,6 @@ public abstract class DepositLayoutOpenBottleBinding extends ViewDataBinding {
   }
 
   public static DepositLayoutOpenBottleBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return inflate(inflater, null);
   }
 

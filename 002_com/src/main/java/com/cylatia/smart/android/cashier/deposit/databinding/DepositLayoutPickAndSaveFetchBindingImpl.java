@@ -16,7 +16,7 @@ import track.ClickTracker;
 
 import app.resources3.ViewIds;
 
-import x1.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class DepositLayoutPickAndSaveFetchBindingImpl extends DepositLayoutPickAndSaveFetchBinding implements ClickCallback.Listener {
 
@@ -44,7 +44,7 @@ public class DepositLayoutPickAndSaveFetchBindingImpl extends DepositLayoutPickA
                 // Reads the current text from the edit field; nothing is written when the vm or
                 // its LiveData is null, so edits made before a vm is set are kept only in the
                 // view.
-                java.lang.String callbackArg_0 = c_2.a(etSearch);
+                java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etSearch);
                 com.cylatia.smart.android.cashier.deposit.module.function.detail.vm.PickAndSaveDetailFetchViewModel vm = mVm;
                 boolean vmJavaLangObjectNull = false;
                 MutableLiveData<java.lang.String> vmSearchKeyWordLiveData = null;
@@ -259,14 +259,14 @@ public class DepositLayoutPickAndSaveFetchBindingImpl extends DepositLayoutPickA
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            c_2.b(this.etSearch, vmSearchKeyWordLiveDataValue);
+            TextViewBindingAdapter.setText(this.etSearch, vmSearchKeyWordLiveDataValue);
             ViewAdapters.setGone(this.ivClear, vmSearchKeyWordLiveDataValueIsEmpty);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             // Attached only on full rebind so the text watcher is installed once per binding
             // rather than on each keyword change.
-            c_2.c(this.etSearch, null, etSearchandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, etSearchandroidTextAttrChanged);
             ViewAdapters.setOnClick(this.mCallback1, this.ivClear);
             ViewAdapters.setOnClick(this.mCallback2, this.scStatus);
             ViewAdapters.setOnClick(this.mCallback3, this.tvReset);
@@ -277,7 +277,7 @@ public class DepositLayoutPickAndSaveFetchBindingImpl extends DepositLayoutPickA
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            c_2.b(this.tvStatus, vmOperationTextLiveDataValue);
+            TextViewBindingAdapter.setText(this.tvStatus, vmOperationTextLiveDataValue);
         }
     }
     @Override

@@ -16,7 +16,7 @@ import app.resources3.ViewIds;
 
 import app.binding.util.ViewFinder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding for the plus/minus quantity stepper. It does no data binding; it only looks up

@@ -27,7 +27,6 @@ public abstract class MessagecenterLayoutEmptyBinding extends ViewDataBinding {
 
     public static MessagecenterLayoutEmptyBinding bind(View view) {
         // The mapper is read but not used; binding goes through the null-component overload.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -39,7 +38,6 @@ public abstract class MessagecenterLayoutEmptyBinding extends ViewDataBinding {
     }
 
     public static MessagecenterLayoutEmptyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -51,7 +49,6 @@ public abstract class MessagecenterLayoutEmptyBinding extends ViewDataBinding {
     }
 
     public static MessagecenterLayoutEmptyBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

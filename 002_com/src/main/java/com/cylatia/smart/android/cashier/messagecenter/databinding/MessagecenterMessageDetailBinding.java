@@ -46,7 +46,6 @@ public abstract class MessagecenterMessageDetailBinding extends ViewDataBinding 
     public static MessagecenterMessageDetailBinding bind(View view) {
         // The mapper value is read and dropped; the call goes straight to the null-component
         // overload.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -58,7 +57,6 @@ public abstract class MessagecenterMessageDetailBinding extends ViewDataBinding 
     }
 
     public static MessagecenterMessageDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -85,7 +83,6 @@ public abstract class MessagecenterMessageDetailBinding extends ViewDataBinding 
     }
 
     public static MessagecenterMessageDetailBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

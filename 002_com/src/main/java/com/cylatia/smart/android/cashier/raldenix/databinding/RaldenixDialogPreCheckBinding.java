@@ -120,14 +120,12 @@ public abstract class RaldenixDialogPreCheckBinding extends ViewDataBinding {
     public static RaldenixDialogPreCheckBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
         // The mapper local is never read. Its only effect is touching DataBindingUtil before
         // inflation.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Passes a null binding component to the overload below.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static RaldenixDialogPreCheckBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -144,7 +142,6 @@ public abstract class RaldenixDialogPreCheckBinding extends ViewDataBinding {
     }
 
     public static RaldenixDialogPreCheckBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return bind(view, null);
     }
     @Deprecated

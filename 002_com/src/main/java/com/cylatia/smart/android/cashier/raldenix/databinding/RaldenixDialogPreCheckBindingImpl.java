@@ -365,24 +365,24 @@ public class RaldenixDialogPreCheckBindingImpl extends RaldenixDialogPreCheckBin
             ViewBindingAdapter.setOnClick(mCallback13, this.tvRetryScan);
         }
         if ((dirtyFlags & 0x160L) != 0) {
-            x1.c_2.b(this.tvChannelName, vmPlatformLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChannelName, vmPlatformLiveDataGet);
         }
         if ((dirtyFlags & 0x148L) != 0) {
             // The channel icon is drawn 14dp by 14dp, as read from the dimension resource.
             w_2.d(this.tvChannelName, vmPlatformIconLiveDataGetUnboxInt, this.tvChannelName.getResources().getDimension(DimenRes.dp_14), this.tvChannelName.getResources().getDimension(DimenRes.dp_14));
         }
         if ((dirtyFlags & 0x144L) != 0) {
-            x1.c_2.b(this.tvCouponName, vmCouponNameLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponName, vmCouponNameLiveDataGet);
         }
         if ((dirtyFlags & 0x142L) != 0) {
-            x1.c_2.b(this.tvMaxCheckCount, vmMaxLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMaxCheckCount, vmMaxLiveDataGet);
         }
         if ((dirtyFlags & 0x150L) != 0) {
-            x1.c_2.b(this.tvPayAmount, vmPayAmountLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPayAmount, vmPayAmountLiveDataGet);
             ViewBindingAdapter.setGone(this.tvPayAmount, vmPayAmountLiveDataGetIsEmpty);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            x1.c_2.b(this.tvTotalAmount, vmTotalAmountLiveDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalAmount, vmTotalAmountLiveDataGet);
         }
     }
 

@@ -73,7 +73,6 @@ public abstract class ScaleDialogSerialPortBinding extends ViewDataBinding {
   @NonNull
   public static ScaleDialogSerialPortBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Delegates with a null component, so the default binding component is used.
     return inflate(inflater, null);
   }
@@ -82,7 +81,6 @@ public abstract class ScaleDialogSerialPortBinding extends ViewDataBinding {
   public static ScaleDialogSerialPortBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // With attachToRoot false, the caller must add the root view to a parent itself.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -110,7 +108,6 @@ public abstract class ScaleDialogSerialPortBinding extends ViewDataBinding {
   @NonNull
   public static ScaleDialogSerialPortBinding bind(@NonNull android.view.View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return bind(view, null);
   }
 

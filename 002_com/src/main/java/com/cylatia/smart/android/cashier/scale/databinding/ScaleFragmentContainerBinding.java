@@ -110,7 +110,6 @@ public abstract class ScaleFragmentContainerBinding extends ViewDataBinding {
   @NonNull
   public static ScaleFragmentContainerBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Delegates with a null component, so the default binding component is used.
     return inflate(inflater, null);
   }
@@ -119,7 +118,6 @@ public abstract class ScaleFragmentContainerBinding extends ViewDataBinding {
   public static ScaleFragmentContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // With attachToRoot false, the caller must add the root view to a parent.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -145,7 +143,6 @@ public abstract class ScaleFragmentContainerBinding extends ViewDataBinding {
   @NonNull
   public static ScaleFragmentContainerBinding bind(@NonNull android.view.View view) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The view must come from scale_fragment_container for the cast to succeed.
     return bind(view, null);
   }

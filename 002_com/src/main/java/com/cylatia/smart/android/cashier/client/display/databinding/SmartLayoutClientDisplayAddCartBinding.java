@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.cylatia.smart.android.cashier.client.display.view.ClientDisplayBannerView;
 import com.cylatia.smart.android.cashier.client.display.view.ClientDisplayIdleView;

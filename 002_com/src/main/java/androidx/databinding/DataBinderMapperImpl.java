@@ -1,0 +1,16 @@
+package androidx.databinding;
+
+/**
+ * Generated entry mapper that DataBindingUtil loads: the app's mapper, then the feature modules'
+ * mappers, which are looked up by class name when a layout is not the app's own.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.brisatix.cashier.DataBinderMapperImpl());
+    addMapper("com.cylatia.smart.android.cashier.credit.DataBinderMapperImpl");
+    addMapper("com.cylatia.smart.android.cashier.deposit.DataBinderMapperImpl");
+    addMapper("com.cylatia.smart.android.cashier.messagecenter.DataBinderMapperImpl");
+    addMapper("com.cylatia.smart.android.cashier.scale.DataBinderMapperImpl");
+    addMapper("com.brisatix.ui.DataBinderMapperImpl");
+  }
+}

@@ -1,0 +1,56 @@
+package app.binding.util;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * View lookups of the view-binding classes ({@code bind(View)}): the id first, then the view it is
+ * looked up in. A null result lets the caller report the missing id.
+ */
+public final class ViewFinder {
+
+    private ViewFinder() {
+    }
+
+    /** The view with this id in rootView's tree, rootView included. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T find(int id, View rootView) {
+        return (T) rootView.findViewById(id);
+    }
+
+    public static <T extends View> T findView(int id, View rootView) {
+        return find(id, rootView);
+    }
+
+    public static <T extends View> T findViewById(int id, View rootView) {
+        return find(id, rootView);
+    }
+
+    public static <T extends View> T findOptionalView(int id, View rootView) {
+        return find(id, rootView);
+    }
+
+    /** The view with this id below rootView's children (rootView itself is not matched). */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findChildViewById(int id, View rootView) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View view = group.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return (T) view;
+            }
+        }
+        return null;
+    }
+
+    public static <T extends View> T findChildView(int id, View rootView) {
+        return findChildViewById(id, rootView);
+    }
+
+    public static <T extends View> T findChildById(int id, View rootView) {
+        return findChildViewById(id, rootView);
+    }
+}

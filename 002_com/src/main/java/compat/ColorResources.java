@@ -1,0 +1,14 @@
+package compat;
+
+import com.brisatix.cashier.R;
+
+/** Resource ids by name, read from R. */
+public final class ColorResources {
+
+    private ColorResources() {
+    }
+
+    public static final int ColorResolver = R.color.ColorResolver;
+    public static final int Impl = R.color.Impl;
+    public static final int Resolver = R.color.Resolver;
+}

@@ -1,0 +1,12 @@
+package res;
+
+import com.brisatix.cashier.R;
+
+/** Resource ids by name, read from R. */
+public final class ColorResources {
+
+    private ColorResources() {
+    }
+
+    public static final int ColorResolver = R.color.ColorResolver;
+}
