@@ -1,0 +1,24 @@
+package com.brisatix.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/** Amount text; selected while its amount is being entered. */
+public class AmountFontTextView extends FontTextView {
+
+    public AmountFontTextView(Context context) {
+        super(context);
+    }
+
+    public AmountFontTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public AmountFontTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setViewSelected(boolean selected) {
+        setSelected(selected);
+    }
+}
