@@ -2,25 +2,25 @@ package com.brisatix.posService.model.dto
 
 import com.brisatix.posService.model.vo.printer.CommonPrintVO
 import com.brisatix.posService.model.vo.printer.EscCommandPrintVO
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 class PrintMessageDTO {
-    @JsonFieldName("escData")
+    @SerializedName("escData")
     var escData: String? = null
 
-    @JsonFieldName("orderNo")
+    @SerializedName("orderNo")
     var orderNo: String? = null
 
-    @JsonFieldName("printCopy")
+    @SerializedName("printCopy")
     var printCopy: Int = 0
 
-    @JsonFieldName("printOrderInfoMap")
+    @SerializedName("printOrderInfoMap")
     var printOrderInfoMap: Map<String, String>? = null
 
-    @JsonFieldName("printTemplateContent")
+    @SerializedName("printTemplateContent")
     var printTemplateContent: String? = null
 
-    @JsonFieldName("printType")
+    @SerializedName("printType")
     var printType: List<String>? = null  //打印方式集合（模板打印|esc 指令打印）
 
     /**

@@ -1,15 +1,15 @@
 package com.brisatix.posService.model.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Top-level request: the print message plus the store it belongs to.
  */
 class PrintRequestDTO {
-    @JsonFieldName("message")
+    @SerializedName("message")
     var message: PrintMessageDTO? = null
 
-    @JsonFieldName("storeId")
+    @SerializedName("storeId")
     var storeId: String? = null
 
 }

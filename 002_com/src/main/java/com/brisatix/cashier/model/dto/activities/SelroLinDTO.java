@@ -6,7 +6,7 @@ import com.brisatix.cashier.model.po.activities.SelroLinPO;
 
 import java.math.BigDecimal;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Server-side activity SKU payload, mapped by JsonFieldName keys and turned into an SelroLinPO
@@ -17,42 +17,42 @@ public class SelroLinDTO{
     /**
      * 每单商品数量限购
      */
-    @JsonFieldName("quotaCount")
+    @SerializedName("quotaCount")
     private BigDecimal quotaCount;
     /**
      * 活动价格
      */
-    @JsonFieldName("activityPrice")
+    @SerializedName("activityPrice")
     private long activityPrice;
     /**
      * 活动优惠
      */
-    @JsonFieldName("activityDiscount")
+    @SerializedName("activityDiscount")
     private long activityDiscount;
     /**
      * 活动 SpuId
      */
-    @JsonFieldName("spuId")
+    @SerializedName("spuId")
     private String spuId;
     /**
      * 活动 SkuId
      */
-    @JsonFieldName("skuId")
+    @SerializedName("skuId")
     private String skuId;
     /**
      * 分类 ID
      */
-    @JsonFieldName("categoryId")
+    @SerializedName("categoryId")
     private String categoryId;
     /**
      * 特价类型
      */
-    @JsonFieldName("promotionType")
+    @SerializedName("promotionType")
     private String promotionType;
     /**
      * 折扣类型
      */
-    @JsonFieldName("discountType")
+    @SerializedName("discountType")
     private String discountType;
 
 

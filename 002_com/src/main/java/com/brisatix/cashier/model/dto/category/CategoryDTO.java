@@ -7,7 +7,7 @@ import com.brisatix.cashier.model.po.category.CategoryPO;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Category tree from the server. Children nest recursively under the "children" key, and the JSON
@@ -19,32 +19,32 @@ public class CategoryDTO {
     /**
      * 创建时间
      */
-    @JsonFieldName("createTime")
+    @SerializedName("createTime")
     private long createTime;
     /**
      * 分类 ID
      */
-    @JsonFieldName("categoryId")
+    @SerializedName("categoryId")
     private String categoryId;
     /**
      * 分类名称
      */
-    @JsonFieldName("categoryName")
+    @SerializedName("categoryName")
     private String categoryName;
     /**
      * 权重
      */
-    @JsonFieldName("sort")
+    @SerializedName("sort")
     private long weight;
     /**
      * 分类类型
      */
-    @JsonFieldName("categoryType")
+    @SerializedName("categoryType")
     private String categoryType;
     /**
      * 子分类
      */
-    @JsonFieldName("children")
+    @SerializedName("children")
     private List<CategoryDTO> childCategories;
 
     public String getCategoryId() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.brisatix.cashier.model.po.channel.ChannelPO;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payment channel entry. The JSON key "id" maps to channelId and "lightningPayment" maps to
@@ -15,35 +15,35 @@ public class ChannelDTO {
     /**
      * id
      */
-    @JsonFieldName("id")
+    @SerializedName("id")
     private long channelId;
     /**
      * 是否开启
      */
-    @JsonFieldName("enabled")
+    @SerializedName("enabled")
     private String enabled;
     /**
      * 通道
      */
-    @JsonFieldName("channel")
+    @SerializedName("channel")
     private String channel;
     /**
      * 通道类型
      */
-    @JsonFieldName("channelType")
+    @SerializedName("channelType")
     private String channelType;
     /**
      * 名称
      */
-    @JsonFieldName("name")
+    @SerializedName("name")
     private String name;
-    @JsonFieldName("originalType")
+    @SerializedName("originalType")
     private String originalType;
 
     /**
      * A primitive, so a payload without this key leaves it false.
      */
-    @JsonFieldName("lightningPayment")
+    @SerializedName("lightningPayment")
     private boolean isLightningPay;
 
     public String getChannel() {

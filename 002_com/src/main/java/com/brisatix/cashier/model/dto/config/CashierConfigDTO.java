@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.brisatix.cashier.model.vo.config.CashierConfigVO;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Store-level switches from the server, each sent as a string flag and exposed as booleans through
@@ -15,37 +15,37 @@ public class CashierConfigDTO {
     /**
      * 外卖订单开关
      */
-    @JsonFieldName("cashier_takeout_order")
+    @SerializedName("cashier_takeout_order")
     private String takeoutSwitch;
     /**
      * 美团是否授权优惠券
      */
-    @JsonFieldName("is_meituan_store_coupon_authorized")
+    @SerializedName("is_meituan_store_coupon_authorized")
     private String authorizedForMeiTuan;
     /**
      * 抖音是否授权优惠券
      */
-    @JsonFieldName("is_douyin_store_coupon_authorized")
+    @SerializedName("is_douyin_store_coupon_authorized")
     private String authorizedForDouYin;
     /**
      * 商户是否开启提交发票
      */
-    @JsonFieldName("is_invoice_store")
+    @SerializedName("is_invoice_store")
     private String invoiceStore;
     /**
      * 会员支付是否需要密码校验
      */
-    @JsonFieldName("is_need_redeem_verify")
+    @SerializedName("is_need_redeem_verify")
     private String vipPayPwdEnable;
     /**
      * 是否使用余额
      */
-    @JsonFieldName("enable_use_balance_payment")
+    @SerializedName("enable_use_balance_payment")
     private String enableUseBalancePayment;
     /**
      * 是否开启信用支付
      */
-    @JsonFieldName("credit_pay")
+    @SerializedName("credit_pay")
     private String creditPay;
 
     public String getAuthorizedForDouYin() {

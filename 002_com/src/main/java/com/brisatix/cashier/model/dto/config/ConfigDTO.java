@@ -2,7 +2,7 @@ package com.brisatix.cashier.model.dto.config;
 
 import androidx.annotation.Keep;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Generic name/value configuration record. Fields without JsonFieldName rely on the serializer's
@@ -15,9 +15,9 @@ public class ConfigDTO {
      * The JSON keys ctime and mtime fill createTime and modifyTime, and enabled fills enable. All
      * three are primitives, so a missing key gives 0 or false.
      */
-    @JsonFieldName("ctime")
+    @SerializedName("ctime")
     private long createTime;
-    @JsonFieldName("mtime")
+    @SerializedName("mtime")
     private long modifyTime;
     /**
      * Returned as the raw string. Any parsing into a typed config is left to the caller.
@@ -27,7 +27,7 @@ public class ConfigDTO {
     private String ownerId;
     private String appId;
     private String ownerType;
-    @JsonFieldName("enabled")
+    @SerializedName("enabled")
     private boolean enable;
 
     public String getAppId() {

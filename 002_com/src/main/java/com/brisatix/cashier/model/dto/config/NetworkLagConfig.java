@@ -3,7 +3,7 @@ package com.brisatix.cashier.model.dto.config;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 网络卡顿配置
@@ -14,7 +14,7 @@ public class NetworkLagConfig implements Parcelable {
      * Threshold read from the "timeThreshold" key. A primitive int, so it is 0 when the key is
      * absent.
      */
-    @JsonFieldName("timeThreshold")
+    @SerializedName("timeThreshold")
     private int timeThreshold;
 
     public NetworkLagConfig() {

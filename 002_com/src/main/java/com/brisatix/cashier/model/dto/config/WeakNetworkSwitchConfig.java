@@ -3,7 +3,7 @@ package com.brisatix.cashier.model.dto.config;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 弱网查询开关的配置
@@ -13,25 +13,25 @@ public class WeakNetworkSwitchConfig implements Parcelable {
   /**
    * 弱网查询开关
    */
-  @JsonFieldName("enable")
+  @SerializedName("enable")
   private boolean enable;
 
   /**
    * 超时时间
    */
-  @JsonFieldName("timeout")
+  @SerializedName("timeout")
   private int timeout;
 
   /**
    * 弱网下查询次数
    */
-  @JsonFieldName("times")
+  @SerializedName("times")
   private int times;
 
   /**
    * 弱网丢包率
    */
-  @JsonFieldName("packetLossRate")
+  @SerializedName("packetLossRate")
   private float packetLossRate;
 
   /**

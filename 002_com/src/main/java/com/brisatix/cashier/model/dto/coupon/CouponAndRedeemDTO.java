@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.brisatix.cashier.model.dto.promotion.PromotionsDetailDTO;
 import com.brisatix.cashier.model.vo.coupon.CouponAndRedeemVO;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a group coupon with its redeem result. The JSON names "raldeNix" and "redeemResult"
@@ -14,9 +14,9 @@ import json.JsonFieldName;
 @Keep
 public class CouponAndRedeemDTO {
 
-    @JsonFieldName("raldeNix")
+    @SerializedName("raldeNix")
     private CouponInfoDTO couponInfo;
-    @JsonFieldName("redeemResult")
+    @SerializedName("redeemResult")
     private PromotionsDetailDTO promotionDetail;
 
     public CouponInfoDTO getCouponInfo() {

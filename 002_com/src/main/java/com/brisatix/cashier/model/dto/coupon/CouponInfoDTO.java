@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.brisatix.cashier.model.vo.coupon.CouponInfoVO;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Amount fields are long and count fields are int. A missing JSON key leaves 0 for the numbers and
@@ -13,36 +13,36 @@ import json.JsonFieldName;
 @Keep
 public class CouponInfoDTO {
 
-    @JsonFieldName("platform")
+    @SerializedName("platform")
     private String platform; //渠道
-    @JsonFieldName("couponType")
+    @SerializedName("couponType")
     private String couponType; // 类型
-    @JsonFieldName("subCouponType")
+    @SerializedName("subCouponType")
     private String subCouponType; // 具体类型
-    @JsonFieldName("couponBuyAmount")
+    @SerializedName("couponBuyAmount")
     private long couponBuyAmount; // 购买金额
-    @JsonFieldName("couponOriginalAmount")
+    @SerializedName("couponOriginalAmount")
     private long couponOriginalAmount; // 原价
-    @JsonFieldName("couponAmount")
+    @SerializedName("couponAmount")
     private long couponAmount; // 抵扣金额
-    @JsonFieldName("count")
+    @SerializedName("count")
     private int count; // 总数量
-    @JsonFieldName("availableCount")
+    @SerializedName("availableCount")
     private int availableCount; // 可用次数
-    @JsonFieldName("availableCountForBuyPrice")
+    @SerializedName("availableCountForBuyPrice")
     private int availableCountForBuyPrice; // 使用原价可用次数
     /**
      * Filled from the JSON key "dealTitle", not from "couponName".
      */
-    @JsonFieldName("dealTitle")
+    @SerializedName("dealTitle")
     private String couponName; // 优惠券名称
-    @JsonFieldName("unavailableMessage")
+    @SerializedName("unavailableMessage")
     private String unavailableMessage; //  不可用原因
-    @JsonFieldName("consumeType")
+    @SerializedName("consumeType")
     private String consumeType;
-    @JsonFieldName("discountRule")
+    @SerializedName("discountRule")
     private String discountRule; // 优惠券规则
-    @JsonFieldName("meiTuanBuyOrderGather")
+    @SerializedName("meiTuanBuyOrderGather")
     private MeiTuanBuyOrderGatherDTO meiTuanBuyOrderGather;
 
     public int getAvailableCount() {

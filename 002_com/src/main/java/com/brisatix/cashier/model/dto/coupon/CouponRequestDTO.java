@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.brisatix.cashier.model.dto.promotion.PromotionCheckRequestDTO;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a coupon query. It can only be built through Builder, and the JSON key names
@@ -13,15 +13,15 @@ import json.JsonFieldName;
 @Keep
 public class CouponRequestDTO {
 
-    @JsonFieldName("couponCode")
+    @SerializedName("couponCode")
     private String couponCode;
-    @JsonFieldName("count")
+    @SerializedName("count")
     private int count;
-    @JsonFieldName("platform")
+    @SerializedName("platform")
     private String platform;
-    @JsonFieldName("queryVersion")
+    @SerializedName("queryVersion")
     private int queryVersion;
-    @JsonFieldName("redeemCheckRequest")
+    @SerializedName("redeemCheckRequest")
     private PromotionCheckRequestDTO redeemCheckRequest;
 
     /**

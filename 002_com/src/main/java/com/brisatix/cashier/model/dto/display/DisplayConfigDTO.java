@@ -8,20 +8,20 @@ import com.brisatix.cashier.model.po.display.MediaPO;
 import java.util.ArrayList;
 import java.util.List;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class DisplayConfigDTO {
-    @b_2(value ="configId")
+    @SerializedName(value ="configId")
     private String configId;
     /**
      * The server sends this flag as a string and transform turns it into a boolean.
      */
-    @b_2(value = "showOrderPaymentQrCode")
+    @SerializedName(value = "showOrderPaymentQrCode")
     private String openedCSB;
-    @b_2(value = "rotationDuration")
+    @SerializedName(value = "rotationDuration")
     private long duration;
-    @b_2(value = "mediaList")
+    @SerializedName(value = "mediaList")
     private List<MediaDTO> mediaList;
 
     public String getConfigId() {

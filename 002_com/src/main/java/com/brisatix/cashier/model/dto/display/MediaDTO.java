@@ -4,15 +4,15 @@ import androidx.annotation.Keep;
 
 import com.brisatix.cashier.model.po.display.MediaPO;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class MediaDTO {
-    @b_2(value = "type")
+    @SerializedName(value = "type")
     private String type;
-    @b_2(value = "url")
+    @SerializedName(value = "url")
     private String url;
-    @b_2(value = "configId")
+    @SerializedName(value = "configId")
     private String configId;
 
 

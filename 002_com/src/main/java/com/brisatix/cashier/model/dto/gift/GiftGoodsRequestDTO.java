@@ -2,16 +2,16 @@ package com.brisatix.cashier.model.dto.gift;
 
 import androidx.annotation.Keep;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class GiftGoodsRequestDTO {
-    @b_2(value = "goodsId")
+    @SerializedName(value = "goodsId")
     private String goodsId;
     /**
      * The gift count travels as a String, not a number, so callers format it themselves.
      */
-    @b_2(value = "giftCount")
+    @SerializedName(value = "giftCount")
     private String giftCount;
 
     public String getGiftCount() {

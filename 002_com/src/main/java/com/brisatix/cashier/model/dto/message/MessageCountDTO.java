@@ -2,7 +2,7 @@ package com.brisatix.cashier.model.dto.message;
 
 import androidx.annotation.Keep;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class MessageCountDTO {
@@ -10,11 +10,11 @@ public class MessageCountDTO {
      * The wire keys start with a lower-case letter followed by upper case, and must match exactly;
      * failCount is read from the error count key.
      */
-    @JsonFieldName("wAIT_COUNT")
+    @SerializedName("wAIT_COUNT")
     private int waitCount;
-    @JsonFieldName("pROCESS_COUNT")
+    @SerializedName("pROCESS_COUNT")
     private int processCount;
-    @JsonFieldName("eRROR_COUNT")
+    @SerializedName("eRROR_COUNT")
     private int failCount;
 
     public int getFailCount() {

@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 
 import com.brisatix.cashier.model.vo.message.MessageVO;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class MessageDTO {
@@ -14,28 +14,28 @@ public class MessageDTO {
      * Some fields use a different name in JSON than in Java, so renaming a Java field must not
      * touch the annotation value.
      */
-    @JsonFieldName("id")
+    @SerializedName("id")
     private long messageId;
     private String merchantCode;
     private String storeCode;
     private String messageType; // 消息类型
-    @JsonFieldName("messageSource")
+    @SerializedName("messageSource")
     private String messageChannel;// 消息来源
     private String mealType; // 取餐方式
     private String status; // 消息状态
     private String nextAction; // 待执行动作
     private String orderNo;
     private long batchNo; // 批次号
-    @JsonFieldName("tableNo")
+    @SerializedName("tableNo")
     private String tableNum;// 桌台号
     private String takeoutNo; // 外卖单号
-    @JsonFieldName("gmtCreate")
+    @SerializedName("gmtCreate")
     private long createTime; // 创建时间
-    @JsonFieldName("gmtHandle")
+    @SerializedName("gmtHandle")
     private long processTime; // 处理时间
     private long tableId;
     private String reason;
-    @JsonFieldName("remark")
+    @SerializedName("remark")
     private String remark;
     private String tableName;
 

@@ -4,23 +4,23 @@ import androidx.annotation.Keep
 
 import com.brisatix.cashier.model.vo.order.BookOrderInfoVO
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class BookOrderInfoDTO {
-    @JsonFieldName("bookDate")
+    @SerializedName("bookDate")
     var bookDate: String? = null
 
-    @JsonFieldName("bookTime")
+    @SerializedName("bookTime")
     var bookTime: Long? = null
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     var id: Long? = null
 
-    @JsonFieldName("mTime")
+    @SerializedName("mTime")
     var mTime: Long? = null
 
-    @JsonFieldName("orderSn")
+    @SerializedName("orderSn")
     var orderSn: String? = null
 
     /**

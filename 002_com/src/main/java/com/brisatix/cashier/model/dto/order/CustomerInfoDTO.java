@@ -4,22 +4,22 @@ import androidx.annotation.Keep;
 
 import com.brisatix.cashier.model.vo.order.CustomerInfoVO;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class CustomerInfoDTO {
-    @JsonFieldName("customerId")
+    @SerializedName("customerId")
     private String customerId;
-    @JsonFieldName("avatarUrl")
+    @SerializedName("avatarUrl")
     private String avatarUrl;
-    @JsonFieldName("gender")
+    @SerializedName("gender")
     private String gender;
-    @JsonFieldName("nickName")
+    @SerializedName("nickName")
     private String nickName;
     /**
      * The phone number arrives under the key "cellphone", not "phone".
      */
-    @JsonFieldName("cellphone")
+    @SerializedName("cellphone")
     private String phone;
 
     public String getAvatarUrl() {

@@ -6,15 +6,15 @@ import com.brisatix.cashier.model.vo.order.InvoiceVO
 
 import java.math.BigDecimal
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class InvoiceDTO(
 ) {
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     var amount: BigDecimal? = null
 
-    @JsonFieldName("url")
+    @SerializedName("url")
     var url: String? = null
 
     /**

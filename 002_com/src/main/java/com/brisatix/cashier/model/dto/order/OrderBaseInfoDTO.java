@@ -13,154 +13,154 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import app.cashier.order.CashierUtils;
 
 @Keep
 public class OrderBaseInfoDTO {
 
-    @JsonFieldName("merchantCode")
+    @SerializedName("merchantCode")
     private String merchantCode;
-    @JsonFieldName("mealType")
+    @SerializedName("mealType")
     private String mealType;
-    @JsonFieldName("tradeType")
+    @SerializedName("tradeType")
     private String tradeType;
-    @JsonFieldName("storeCode")
+    @SerializedName("storeCode")
     private String storeCode;
-    @JsonFieldName("storeName")
+    @SerializedName("storeName")
     private String storeName;
-    @JsonFieldName("operationCode")
+    @SerializedName("operationCode")
     private String operationCode;
-    @JsonFieldName("operationId")
+    @SerializedName("operationId")
     private String operationId;
-    @JsonFieldName("operationName")
+    @SerializedName("operationName")
     private String operationName;
-    @JsonFieldName("totalAmount")
+    @SerializedName("totalAmount")
     private long totalAmount;
-    @JsonFieldName("unDiscountableAmount")
+    @SerializedName("unDiscountableAmount")
     private long unDiscountableAmount;
-    @JsonFieldName("needPayAmount")
+    @SerializedName("needPayAmount")
     private long needPayAmount;
-    @JsonFieldName("buyerPayAmount")
+    @SerializedName("buyerPayAmount")
     private long buyerPayAmount;
-    @JsonFieldName("receiveAmount")
+    @SerializedName("receiveAmount")
     private long receiveAmount;
-    @JsonFieldName("waitPayAmount")
+    @SerializedName("waitPayAmount")
     private long waitPayAmount;
-    @JsonFieldName("deliveryAmount")
+    @SerializedName("deliveryAmount")
     private long deliveryAmount;
-    @JsonFieldName("refundAmount")
+    @SerializedName("refundAmount")
     private long refundAmount;
-    @JsonFieldName("allowRefundAmount")
+    @SerializedName("allowRefundAmount")
     private long allowRefundAmount;
     /**
      * The key is "merchantDiscountTotalAmount" while the field and its accessors say
      * totalDiscountAmount. Search by the key, not by the field name, when tracing this value.
      */
-    @JsonFieldName("merchantDiscountTotalAmount")
+    @SerializedName("merchantDiscountTotalAmount")
     private long totalDiscountAmount;
-    @JsonFieldName("realReceiveAmount")
+    @SerializedName("realReceiveAmount")
     private long realReceiveAmount;
-    @JsonFieldName("packAmount")
+    @SerializedName("packAmount")
     private long packAmount;
-    @JsonFieldName("packAmountByOrder")
+    @SerializedName("packAmountByOrder")
     private String packAmountByOrder;
-    @JsonFieldName("dineWay")
+    @SerializedName("dineWay")
     private String dineWay;
-    @JsonFieldName("orderType")
+    @SerializedName("orderType")
     private String orderType;
-    @JsonFieldName("packed")
+    @SerializedName("packed")
     private String packed;
     /**
      * Arrives under the key "version" and is exposed as orderVersion, which is what
      * setOrderBaseInfoVOData passes on.
      */
-    @JsonFieldName("version")
+    @SerializedName("version")
     private long orderVersion;
-    @JsonFieldName("dineTime")
+    @SerializedName("dineTime")
     private long dineTime;
-    @JsonFieldName("remark")
+    @SerializedName("remark")
     private String remark;
-    @JsonFieldName("canReturnGoods")
+    @SerializedName("canReturnGoods")
     private String canReturnGoods;
-    @JsonFieldName("peopleNum")
+    @SerializedName("peopleNum")
     private int peopleCount;
-    @JsonFieldName("areaId")
+    @SerializedName("areaId")
     private long areaId;
-    @JsonFieldName("tableId")
+    @SerializedName("tableId")
     private long tableId;
-    @JsonFieldName("tableNo")
+    @SerializedName("tableNo")
     private String tableNo;
-    @JsonFieldName("takeoutNo")
+    @SerializedName("takeoutNo")
     private String takeoutNo;
     /**
      * BigDecimal rather than an integer count, so fractional quantities pass through unchanged. It
      * stays null when the key is absent, and the VO then receives null.
      */
-    @JsonFieldName("goodsCount")
+    @SerializedName("goodsCount")
     private BigDecimal goodsCount;
-    @JsonFieldName("ctime")
+    @SerializedName("ctime")
     private long cTime;
-    @JsonFieldName("mtime")
+    @SerializedName("mtime")
     private long modifyTime;
-    @JsonFieldName("processStatus")
+    @SerializedName("processStatus")
     private String processStatus;
-    @JsonFieldName("deliveryTime")
+    @SerializedName("deliveryTime")
     private long deliveryTime;
     /**
      * The key carries a "V2" suffix that the field name drops. Keep the key as it is when editing.
      */
-    @JsonFieldName("callingQrCodeV2")
+    @SerializedName("callingQrCodeV2")
     private String callingQrCode;
     /**
      * Null when the key is absent. setOrderBaseInfoVOData then leaves the VO's promotion list
      * untouched, so code that reads it must allow for null.
      */
-    @JsonFieldName("redeemList")
+    @SerializedName("redeemList")
     private List<PromotionDTO> promotionList;
-    @JsonFieldName("extra")
+    @SerializedName("extra")
     private JsonObject extraJsonObject;
-    @JsonFieldName("invoice")
+    @SerializedName("invoice")
     private InvoiceDTO invoice;
-    @JsonFieldName("freeBillOrder")
+    @SerializedName("freeBillOrder")
     private boolean freeBillOrder;
-    @JsonFieldName("everPaid")
+    @SerializedName("everPaid")
     private boolean everPaid;
-    @JsonFieldName("keepEnjoyRedeems")
+    @SerializedName("keepEnjoyRedeems")
     private boolean keepEnjoyRedeems;
     /**
      * Same absence rule as promotionList: a null or empty list is not copied onto the VO.
      */
-    @JsonFieldName("membershipList")
+    @SerializedName("membershipList")
     private List<VipPayInfoDTO> vipPayInfoList;
-    @JsonFieldName("bookOrderInfoDTO")
+    @SerializedName("bookOrderInfoDTO")
     private BookOrderInfoDTO bookOrderInfoDTO;
-    @JsonFieldName("payQrCode")
+    @SerializedName("payQrCode")
     private String payQrCode;
-    @JsonFieldName("orderNo")
+    @SerializedName("orderNo")
     private String orderNo;
-    @JsonFieldName("orderTime")
+    @SerializedName("orderTime")
     private long orderTime;
-    @JsonFieldName("orderStatus")
+    @SerializedName("orderStatus")
     private String orderStatus;
-    @JsonFieldName("shortUrl")
+    @SerializedName("shortUrl")
     private String shortUrl;
-    @JsonFieldName("orderShowBarcode")
+    @SerializedName("orderShowBarcode")
     private String showBarcode;
-    @JsonFieldName("diningCode")
+    @SerializedName("diningCode")
     private String diningCode;
-    @JsonFieldName("orderSource")
+    @SerializedName("orderSource")
     private String orderSource;
-    @JsonFieldName("payTime")
+    @SerializedName("payTime")
     private long payTime;
     /**
      * Mapped from "creditOrderSnapshot". The VO receives it converted through
      * CashierUtils.toCreditUserBO, not as this DTO.
      */
-    @JsonFieldName("creditOrderSnapshot")
+    @SerializedName("creditOrderSnapshot")
     private CreditUserDTO creditUserSnapshot;
-    @JsonFieldName("creditOrder")
+    @SerializedName("creditOrder")
     private boolean creditOrder;
 
 
@@ -774,7 +774,7 @@ public class OrderBaseInfoDTO {
         return orderBaseInfoVO;
     }
 
-    @JsonFieldName("merchantName")
+    @SerializedName("merchantName")
     private String merchantName;
     private String id;
 

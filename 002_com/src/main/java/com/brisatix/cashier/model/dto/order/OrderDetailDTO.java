@@ -9,7 +9,7 @@ import com.brisatix.cashier.model.vo.order.TradeVO;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level order detail response that wraps the header (orderInfo), goods, refunded goods, trades
@@ -19,16 +19,16 @@ import json.JsonFieldName;
 public class OrderDetailDTO {
 
 
-    @JsonFieldName("customerInfo")
+    @SerializedName("customerInfo")
     private CustomerInfoDTO customerInfo;
-    @JsonFieldName("orderInfo")
+    @SerializedName("orderInfo")
     private OrderBaseInfoDTO orderInfo;
 
-    @JsonFieldName("goodsList")
+    @SerializedName("goodsList")
     private List<ResponseGoodsDTO> goodsList;
-    @JsonFieldName("refundGoodsList")
+    @SerializedName("refundGoodsList")
     private List<ResponseGoodsDTO> refundGoodsList;
-    @JsonFieldName("tradeList")
+    @SerializedName("tradeList")
     private List<TradeDTO> tradeList;
 
 

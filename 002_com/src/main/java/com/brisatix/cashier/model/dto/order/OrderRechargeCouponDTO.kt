@@ -4,27 +4,27 @@ import androidx.annotation.Keep
 
 import com.brisatix.cashier.model.vo.order.OrderRechargeCouponVO
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class OrderRechargeCouponDTO {
 
-    @JsonFieldName("activityId")
+    @SerializedName("activityId")
     var activityId: String? = null
 
     /**
      * JSON key bundledCount maps to couponCount; a missing key leaves zero.
      */
-    @JsonFieldName("bundledCount")
+    @SerializedName("bundledCount")
     var couponCount = 0
 
-    @JsonFieldName("bundledType")
+    @SerializedName("bundledType")
     var couponType: String? = null
 
-    @JsonFieldName("name")
+    @SerializedName("name")
     var name: String? = null
 
-    @JsonFieldName("unit")
+    @SerializedName("unit")
     var unit: String? = null
 
     fun transformToVO(): OrderRechargeCouponVO {

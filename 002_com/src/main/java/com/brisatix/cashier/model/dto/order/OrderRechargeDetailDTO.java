@@ -8,45 +8,45 @@ import com.brisatix.cashier.model.vo.order.OrderRechargeDetailVO;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class OrderRechargeDetailDTO {
 
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     private long amount;
-    @JsonFieldName("avatarUrl")
+    @SerializedName("avatarUrl")
     private String avatarUrl;
-    @JsonFieldName("cellphone")
+    @SerializedName("cellphone")
     private String cellphone;
     /**
      * The JSON key differs from the field name, so renaming the field is safe but the annotation
      * value must stay as the server sends it.
      */
-    @JsonFieldName("storedBundledDetailRespList")
+    @SerializedName("storedBundledDetailRespList")
     private List<OrderRechargeCouponDTO> couponDTOList;
 
-    @JsonFieldName("giftAmount")
+    @SerializedName("giftAmount")
     private long giftAmount;
 
-    @JsonFieldName("giftDiscount")
+    @SerializedName("giftDiscount")
     private long giftDiscount;
-    @JsonFieldName("nickName")
+    @SerializedName("nickName")
     private String nickName;
-    @JsonFieldName("payOrderNo")
+    @SerializedName("payOrderNo")
     private String payOrderNo;
-    @JsonFieldName("paymentChannel")
+    @SerializedName("paymentChannel")
     private String paymentChannel;
-    @JsonFieldName("rechargeStatus")
+    @SerializedName("rechargeStatus")
     private String rechargeStatus;
 
-    @JsonFieldName("rechargeTime")
+    @SerializedName("rechargeTime")
     private long rechargeTime;
-    @JsonFieldName("storeId")
+    @SerializedName("storeId")
     private String storeId;
-    @JsonFieldName("transactionId")
+    @SerializedName("transactionId")
     private String transactionId;
-    @JsonFieldName("vipUserId")
+    @SerializedName("vipUserId")
     private String vipUserId;
 
 

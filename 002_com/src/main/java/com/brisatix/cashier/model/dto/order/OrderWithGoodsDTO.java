@@ -6,19 +6,19 @@ import com.brisatix.cashier.model.dto.pay.PayFailCouponDTO;
 
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class OrderWithGoodsDTO extends OrderBaseInfoDTO {
 
-    @JsonFieldName("goodsList")
+    @SerializedName("goodsList")
     private List<ResponseGoodsDTO> goodsList;
 
 
     /**
      * Either list stays null when its key is absent from the JSON.
      */
-    @JsonFieldName("payFailCouponList")
+    @SerializedName("payFailCouponList")
     private List<PayFailCouponDTO> payFailCouponList;
 
     public List<ResponseGoodsDTO> getGoodsList() {

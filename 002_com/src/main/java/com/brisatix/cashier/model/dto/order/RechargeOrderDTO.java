@@ -4,32 +4,32 @@ import androidx.annotation.Keep;
 
 import com.brisatix.cashier.model.vo.order.RechargeOrderVO;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class RechargeOrderDTO {
 
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     private long amount;
-    @JsonFieldName("avatarUrl")
+    @SerializedName("avatarUrl")
     private String avatarUrl;
-    @JsonFieldName("cellphone")
+    @SerializedName("cellphone")
     private String cellphone;
 
-    @JsonFieldName("giftAmount")
+    @SerializedName("giftAmount")
     private long giftAmount;
 
-    @JsonFieldName("giftDiscount")
+    @SerializedName("giftDiscount")
     private long giftDiscount;
-    @JsonFieldName("payOrderNo")
+    @SerializedName("payOrderNo")
     private String payOrderNo;
-    @JsonFieldName("paymentChannel")
+    @SerializedName("paymentChannel")
     private String paymentChannel;
-    @JsonFieldName("rechargeTime")
+    @SerializedName("rechargeTime")
     private long rechargeTime;
-    @JsonFieldName("storeId")
+    @SerializedName("storeId")
     private String storeId;
-    @JsonFieldName("transactionId")
+    @SerializedName("transactionId")
     private String transactionId;
 
     public long getAmount() {

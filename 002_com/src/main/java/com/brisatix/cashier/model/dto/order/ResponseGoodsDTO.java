@@ -21,40 +21,40 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ResponseGoodsDTO {
-    @JsonFieldName("id")
+    @SerializedName("id")
     private String orderGoodsId;
-    @JsonFieldName("orderNo")
+    @SerializedName("orderNo")
     private String orderNo;
 
-    @JsonFieldName("batchNo")
+    @SerializedName("batchNo")
     private String batchNo;
-    @JsonFieldName("categoryId")
+    @SerializedName("categoryId")
     private String categoryId;
 
-    @JsonFieldName("categorySort")
+    @SerializedName("categorySort")
     private long categorySort;
 
-    @JsonFieldName("skuId")
+    @SerializedName("skuId")
     private String skuId;
-    @JsonFieldName("skuType")
+    @SerializedName("skuType")
     private String skuType;
-    @JsonFieldName("skuTitle")
+    @SerializedName("skuTitle")
     private String skuTitle;
 
-    @JsonFieldName("spuId")
+    @SerializedName("spuId")
     private String spuId;
-    @JsonFieldName("spuType")
+    @SerializedName("spuType")
     private String spuType;
-    @JsonFieldName("spuTitle")
+    @SerializedName("spuTitle")
     private String spuTitle;
 
-    @JsonFieldName("nowDiscountPrice")
+    @SerializedName("nowDiscountPrice")
     private long nowDiscountPrice;
-    @JsonFieldName("originSalePrice")
+    @SerializedName("originSalePrice")
     private long originSalePrice;
 
 
@@ -62,46 +62,46 @@ public class ResponseGoodsDTO {
      * The JSON key is "recipesV2". Each entry is a group whose properties are the selectable
      * values, converted in the transform methods.
      */
-    @JsonFieldName("recipesV2")
+    @SerializedName("recipesV2")
     private List<ResponseRecipesDTO> recipes;
-    @JsonFieldName("materials")
+    @SerializedName("materials")
     private List<SelectedMaterialDTO> materialList;
 
-    @JsonFieldName("saleCount")
+    @SerializedName("saleCount")
     private BigDecimal saleCount;
 
-    @JsonFieldName("recipesTitle")
+    @SerializedName("recipesTitle")
     private String takeoutRecipesTitle;
 
-    @JsonFieldName("mainImage")
+    @SerializedName("mainImage")
     private String mainImage;
-    @JsonFieldName("saleUnit")
+    @SerializedName("saleUnit")
     private String saleUnit;
-    @JsonFieldName("unitType")
+    @SerializedName("unitType")
     private String unitType;
 
-    @JsonFieldName("totalAmount")
+    @SerializedName("totalAmount")
     private long totalAmount;
-    @JsonFieldName("totalAmountAfterDis")
+    @SerializedName("totalAmountAfterDis")
     private long totalAmountAfterDis;
 
-    @JsonFieldName("discountType")
+    @SerializedName("discountType")
     private String discountType;
-    @JsonFieldName("discountAmount")
+    @SerializedName("discountAmount")
     private long discountAmount;
 
-    @JsonFieldName("refundAmount")
+    @SerializedName("refundAmount")
     private long refundAmount;
-    @JsonFieldName("refundCountDecimal")
+    @SerializedName("refundCountDecimal")
     private BigDecimal refundCountDecimal;
 
-    @JsonFieldName("merchantDiscountShareAmount")
+    @SerializedName("merchantDiscountShareAmount")
     private long shareDiscountAmount;
 
-    @JsonFieldName("ctime")
+    @SerializedName("ctime")
     private long addTime;
 
-    @JsonFieldName("activityId")
+    @SerializedName("activityId")
     private String activityId;
 
     /**
@@ -110,54 +110,54 @@ public class ResponseGoodsDTO {
      */
     private BigDecimal currentRefundCount;
 
-    @JsonFieldName("giftFood")
+    @SerializedName("giftFood")
     private boolean giftGoods;
-    @JsonFieldName("giftFoodReason")
+    @SerializedName("giftFoodReason")
     private String giftRemark;
-    @JsonFieldName("activityName")
+    @SerializedName("activityName")
     private String activityName;
 
-    @JsonFieldName("tagName")
+    @SerializedName("tagName")
     private String tagName;
-    @JsonFieldName("tagNameList")
+    @SerializedName("tagNameList")
     private List<String> tagNameList;
 
     /**
      * Free-form extra data. The local product id, the remark, "category_sort" and "item_sort" are
      * all read from here, and the map itself is passed on unchanged to the row and to the VO.
      */
-    @JsonFieldName("additionalMap")
+    @SerializedName("additionalMap")
     private Map<String, Object> extraMap;
 
-    @JsonFieldName("labelName")
+    @SerializedName("labelName")
     private String markName;
 
-    @JsonFieldName("packageGroupId")
+    @SerializedName("packageGroupId")
     private String packageGroupId;
     /**
      * Nested items of a package. They have the same shape as this class and are converted
      * recursively by transform().
      */
-    @JsonFieldName("packageGoods")
+    @SerializedName("packageGoods")
     private List<ResponseGoodsDTO> packageGoods;
     /**
      * 版本号
      */
-    @JsonFieldName("version")
+    @SerializedName("version")
     private long version;
 
     /**
      * 开台必点 true为开台必点菜品
      */
-    @JsonFieldName("openTableMustOrder")
+    @SerializedName("openTableMustOrder")
     private boolean openTableMustOrder;
 
-    @JsonFieldName("processStatus")
+    @SerializedName("processStatus")
     private String goodsStatus;
-    @JsonFieldName("refClientSn")
+    @SerializedName("refClientSn")
     private String refClientSn;
 
-    @JsonFieldName("defaultNotEnjoyTemp")
+    @SerializedName("defaultNotEnjoyTemp")
     private boolean defaultNotEnjoyTemp;
     public long getAddTime() {
         return addTime;

@@ -8,7 +8,7 @@ import com.brisatix.cashier.model.vo.order.TradeVO;
 import java.util.ArrayList;
 import java.util.List;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mirrors one trade record and its nested refund trades. Each field is bound to the key named on
@@ -16,62 +16,62 @@ import kd.b_2;
  */
 @Keep
 public class TradeDTO {
-    @b_2("orderNo")
+    @SerializedName("orderNo")
     private String orderNo;
-    @b_2("clientOrderNo")
+    @SerializedName("clientOrderNo")
     private String clientOrderNo;
-    @b_2("localOrderNo")
+    @SerializedName("localOrderNo")
     private String localOrderNo;
-    @b_2("payOrderNo")
+    @SerializedName("payOrderNo")
     private String payOrderNo;
-    @b_2("platformOrderNo")
+    @SerializedName("platformOrderNo")
     private String platformOrderNo;
-    @b_2("tradeType")
+    @SerializedName("tradeType")
     private String tradeType;
     /**
      * Filled from either "orderPayStatus" or "orderStatus", so inputs using either key land in the
      * same field.
      */
-    @b_2(value = "orderPayStatus", alternate = "orderStatus")
+    @SerializedName(value = "orderPayStatus", alternate = "orderStatus")
     private String tradeStatus;
-    @b_2("tradeTime")
+    @SerializedName("tradeTime")
     private long tradeTime;
-    @b_2("payChannelId")
+    @SerializedName("payChannelId")
     private String payChannelId;
-    @b_2("payChannelName")
+    @SerializedName("payChannelName")
     private String payChannelName;
-    @b_2("paymentChannel")
+    @SerializedName("paymentChannel")
     private String paymentChannel;
     //总金额
-    @b_2("totalAmount")
+    @SerializedName("totalAmount")
     private long totalAmount;
     //优惠金额
-    @b_2("cashBackAmount")
+    @SerializedName("cashBackAmount")
     private long cashBackAmount;
     //实收
-    @b_2("receiveAmount")
+    @SerializedName("receiveAmount")
     private long receiveAmount;
     //退款
-    @b_2("refundAmount")
+    @SerializedName("refundAmount")
     private long refundAmount;
-    @b_2("refundFailReason")
+    @SerializedName("refundFailReason")
     private String refundFailReason;
-    @b_2("subTradeStateCode")
+    @SerializedName("subTradeStateCode")
     private String subTradeStateCode;
-    @b_2("subTradeStateDesc")
+    @SerializedName("subTradeStateDesc")
     private String subTradeStateDesc;
     /**
      * Each entry is a full TradeDTO, so refund trades can carry their own nested refund lists.
      */
-    @b_2("refundOrderTradeList")
+    @SerializedName("refundOrderTradeList")
     private List<TradeDTO> refundTrades;
-    @b_2("refundBatchNo")
+    @SerializedName("refundBatchNo")
     private String refundBatchNo;
-    @b_2("refundPackAmount")
+    @SerializedName("refundPackAmount")
     private long refundPackAmount;
-    @b_2("rearCouponPay")
+    @SerializedName("rearCouponPay")
     private boolean rearCouponPay;
-    @b_2("couponInfo")
+    @SerializedName("couponInfo")
     private TradeCouponInfoDTO couponInfo;
 
     public long getCashBackAmount() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.brisatix.cashier.model.vo.order.VipPayInfoVO;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Member payment details. The Java names differ from the keys, for example phone is bound to
@@ -12,15 +12,15 @@ import kd.b_2;
  */
 @Keep
 public class VipPayInfoDTO {
-    @b_2("customerId")
+    @SerializedName("customerId")
     private String customerId;
-    @b_2("membershipCellphone")
+    @SerializedName("membershipCellphone")
     private String phone;
-    @b_2("membershipPayTime")
+    @SerializedName("membershipPayTime")
     private long payTime;
-    @b_2("membershipPayAmount")
+    @SerializedName("membershipPayAmount")
     private long payAmount;
-    @b_2("membershipBalance")
+    @SerializedName("membershipBalance")
     private long balance;
 
     public long getBalance() {

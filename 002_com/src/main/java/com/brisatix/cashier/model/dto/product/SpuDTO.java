@@ -24,73 +24,73 @@ import com.brisatix.cashier.model.po.product.group.GroupWithSkuPO;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class SpuDTO {
-    @JsonFieldName("spuId")
+    @SerializedName("spuId")
     private String spuId;
-    @JsonFieldName(value = "spuType", alternate = {"type"})
+    @SerializedName(value = "spuType", alternate = {"type"})
     private String spuType;
-    @JsonFieldName("spuTitle")
+    @SerializedName("spuTitle")
     private String spuTitle;
-    @JsonFieldName("spuBarcode")
+    @SerializedName("spuBarcode")
     private String spuBarcode;
-    @JsonFieldName("spuVersion")
+    @SerializedName("spuVersion")
     private long spuVersion;
-    @JsonFieldName("unitType")
+    @SerializedName("unitType")
     private String unitType;
-    @JsonFieldName("saleUnit")
+    @SerializedName("saleUnit")
     private String saleUnit;
-    @JsonFieldName("saleStatus")
+    @SerializedName("saleStatus")
     private String saleStatus;
-    @JsonFieldName("description")
+    @SerializedName("description")
     private String description;
-    @JsonFieldName("isBarcode")
+    @SerializedName("isBarcode")
     private String barcodeProduct;
-    @JsonFieldName("briefCode")
+    @SerializedName("briefCode")
     private String briefCode;
-    @JsonFieldName("isCombine")
+    @SerializedName("isCombine")
     private String combineProduct;
-    @JsonFieldName("productPinyin")
+    @SerializedName("productPinyin")
     private String productPinyin;
-    @JsonFieldName("productStatus")
+    @SerializedName("productStatus")
     private String productStatus;
-    @JsonFieldName("sort")
+    @SerializedName("sort")
     private long weight;
-    @JsonFieldName("categorySort")
+    @SerializedName("categorySort")
     private long categoryWeight;
-    @JsonFieldName("skuList")
+    @SerializedName("skuList")
     private List<SkuDTO> skuList;
-    @JsonFieldName("images")
+    @SerializedName("images")
     private List<ImageDTO> imageList;
-    @JsonFieldName("recipes")
+    @SerializedName("recipes")
     private List<RecipesDTO> receiptList;
-    @JsonFieldName("categoryId")
+    @SerializedName("categoryId")
     private String categoryId;
-    @JsonFieldName("materialGroups")
+    @SerializedName("materialGroups")
     private List<MaterialGroupDTO> materialGroups;
-    @JsonFieldName("stock")
+    @SerializedName("stock")
     private StockDTO stock;
-    @JsonFieldName("gmtCreate")
+    @SerializedName("gmtCreate")
     private long createTime;
-    @JsonFieldName("saleTimes")
+    @SerializedName("saleTimes")
     private List<SaleTimeDTO> saleTimeList;
-    @JsonFieldName("saleTime")
+    @SerializedName("saleTime")
     private SaleTimeOptionDTO saleTimeOption;
-    @JsonFieldName("mustOrderProducts")
+    @SerializedName("mustOrderProducts")
     private List<GroupSkuDTO> mustGroupSkuList;
-    @JsonFieldName("optionalProductGroups")
+    @SerializedName("optionalProductGroups")
     private List<GroupWithSkuDTO> optionalGroupList;
-    @JsonFieldName("minSaleNum")
+    @SerializedName("minSaleNum")
     private int minSaleCount;
-    @JsonFieldName("saleScenes")
+    @SerializedName("saleScenes")
     private List<String> saleSceneList;
-    @JsonFieldName("saleTerminals")
+    @SerializedName("saleTerminals")
     private List<String> saleTerminalList;
-    @JsonFieldName("extendProps")
+    @SerializedName("extendProps")
     private ExtendPropsDTO extendProps;
-    @JsonFieldName("mainImageUrl")
+    @SerializedName("mainImageUrl")
     private String mainImageUrl;
 
     /**

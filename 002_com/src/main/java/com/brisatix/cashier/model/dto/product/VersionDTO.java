@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.brisatix.cashier.model.po.product.VersionPO;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Store version mark read from the JSON key "waterMark". transform_2 copies only markVersion;
@@ -12,9 +12,9 @@ import serialization.JsonFieldName;
  */
 @Keep
 public class VersionDTO {
-    @JsonFieldName("storeId")
+    @SerializedName("storeId")
     private String storeId;
-    @JsonFieldName("waterMark")
+    @SerializedName("waterMark")
     private long markVersion;
 
     public long getMarkVersion() {

@@ -2,7 +2,7 @@ package com.brisatix.cashier.model.dto.promotion;
 
 import java.util.List;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Custom info sent under "mkCustomInfo" of a promotion check request.
@@ -11,7 +11,7 @@ public class CustomInfoRequestDTO {
     /**
      * 指定商品优惠券id列表
      */
-    @b_2("specific_goods_card_list")
+    @SerializedName("specific_goods_card_list")
     private List<String> goodsCouponIdList;
 
     public List<String> getGoodsCouponIdList() {

@@ -6,7 +6,7 @@ import com.brisatix.cashier.model.dto.pay.RequestProductDTO;
 
 import java.util.List;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a promotion check; fields without b_2 go out under their own names.
@@ -17,20 +17,20 @@ public class PromotionCheckRequestDTO {
     /**
      * The cart goes out as "cashierShoppingCartGoodsList" and the order number as "sn".
      */
-    @b_2("cashierShoppingCartGoodsList")
+    @SerializedName("cashierShoppingCartGoodsList")
     private List<RequestProductDTO> items;
-    @b_2("userId")
+    @SerializedName("userId")
     private String vipUserId;
-    @b_2("dineWay")
+    @SerializedName("dineWay")
     private String dineWay;
-    @b_2("sn")
+    @SerializedName("sn")
     private String orderNo;
     /**
      * packAmount is a long while packAmountByOrder is a String under its own key; the two are
      * separate fields.
      */
     private long packAmount;
-    @b_2("packAmountByOrder")
+    @SerializedName("packAmountByOrder")
     private String packAmountByOrder;
     private String merchantId;
     private String storeId;
@@ -39,18 +39,18 @@ public class PromotionCheckRequestDTO {
     /**
      * Serialized in snake case, unlike the camel-case keys around it.
      */
-    @b_2("use_balance_discount")
+    @SerializedName("use_balance_discount")
     private boolean useBalanceDiscount;
     private String discountStrategy;
     /**
      * Sent as "tempDiscountAmount", so the Java name does not match the payload key.
      */
-    @b_2("tempDiscountAmount")
+    @SerializedName("tempDiscountAmount")
     private long localPromotionAmount;
     /**
      * Sent as "mkCustomInfo"; may stay null when no coupons are given.
      */
-    @b_2("mkCustomInfo")
+    @SerializedName("mkCustomInfo")
     private CustomInfoRequestDTO customInfo;
 
     //<editor-fold desc="getter and setter methods">

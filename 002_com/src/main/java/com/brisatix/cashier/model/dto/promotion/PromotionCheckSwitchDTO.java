@@ -2,7 +2,7 @@ package com.brisatix.cashier.model.dto.promotion;
 
 import androidx.annotation.Keep;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Server switch read from "redeemSwitch"; it defaults to false when the key is absent.
@@ -10,7 +10,7 @@ import kd.b_2;
 @Keep
 public class PromotionCheckSwitchDTO {
 
-    @b_2("redeemSwitch")
+    @SerializedName("redeemSwitch")
     private boolean checkSwitch;
 
 

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.brisatix.cashier.model.vo.promotion.PromotionVO;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One discount line from the server, mapped to PromotionVO for display.
@@ -14,25 +14,25 @@ public class PromotionDTO {
     /**
      * 优惠类型
      */
-    @b_2("discountType")
+    @SerializedName("discountType")
     private int type;
 
     /**
      * 优惠名称
      */
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
     /**
      * 优惠金额
      */
-    @b_2("discountAmount")
+    @SerializedName("discountAmount")
     private long discountAmount;
 
     /**
      * 优惠是否可以退款， 1可退； 0不可退
      */
-    @b_2("isRefund")
+    @SerializedName("isRefund")
     private int refunded;
 
     public long getDiscountAmount() {

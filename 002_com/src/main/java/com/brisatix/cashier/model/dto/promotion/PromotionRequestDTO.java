@@ -2,7 +2,7 @@ package com.brisatix.cashier.model.dto.promotion;
 
 import androidx.annotation.Keep;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A promotion type and its discount amount as sent to the server.
@@ -10,10 +10,10 @@ import kd.b_2;
 @Keep
 public class PromotionRequestDTO {
 
-    @b_2("promotionType")
+    @SerializedName("promotionType")
     private String promotionType;
 
-    @b_2("discountAmount")
+    @SerializedName("discountAmount")
     private long discountAmount;
 
     public long getDiscountAmount() {

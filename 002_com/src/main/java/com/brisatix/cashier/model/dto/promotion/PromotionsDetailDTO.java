@@ -8,7 +8,7 @@ import com.brisatix.cashier.model.vo.promotion.RedeemDetailVO;
 import java.util.ArrayList;
 import java.util.List;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Summary of applied discounts, mapped to PromotionDetailVO.
@@ -16,20 +16,20 @@ import kd.b_2;
 @Keep
 public class PromotionsDetailDTO {
 
-    @b_2("redeemDigest")
+    @SerializedName("redeemDigest")
     private String redeemDigest;
-    @b_2("totalDiscount")
+    @SerializedName("totalDiscount")
     private long totalDiscountAmount;
-    @b_2("shareFlag")
+    @SerializedName("shareFlag")
     private boolean shareFlag;
-    @b_2("overlayFlag")
+    @SerializedName("overlayFlag")
     private boolean overlayFlag;
     /**
      * Kept as a long like the amounts, with no scaling applied here.
      */
-    @b_2("giftCardDiscountRate")
+    @SerializedName("giftCardDiscountRate")
     private long giftCardDiscountRate;
-    @b_2("redeemDetails")
+    @SerializedName("redeemDetails")
     private List<RedeemDetailDTO> redeemList;
 
 

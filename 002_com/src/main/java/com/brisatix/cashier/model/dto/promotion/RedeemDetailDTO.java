@@ -8,7 +8,7 @@ import com.brisatix.cashier.model.vo.promotion.RedeemDetailVO;
 import java.util.ArrayList;
 import java.util.List;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One redeemed discount with the goods it covers.
@@ -24,7 +24,7 @@ public class RedeemDetailDTO {
     /**
      *  描述
      */
-    @b_2("discountMessage")
+    @SerializedName("discountMessage")
     private String message;
     /**
      * type and originalType are not copied by transform, and name is dropped too.
@@ -47,7 +47,7 @@ public class RedeemDetailDTO {
     /**
      * 享受优惠的商品
      */
-    @b_2("goodsDetails")
+    @SerializedName("goodsDetails")
     private List<PromotionResponseGoodsDTO> goodsList;
 
     public CardDetailDTO getCardDetail() {

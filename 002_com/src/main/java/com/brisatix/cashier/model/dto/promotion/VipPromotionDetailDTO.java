@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.brisatix.cashier.model.vo.promotion.VipPromotionDetailVO;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Member promotion result with its tip message and nested discount summary.
@@ -12,11 +12,11 @@ import kd.b_2;
 @Keep
 public class VipPromotionDetailDTO {
 
-    @b_2("tipsMessage")
+    @SerializedName("tipsMessage")
     private String message;
-    @b_2("shareWithLocalRedeem")
+    @SerializedName("shareWithLocalRedeem")
     private boolean shareWithLocalRedeem;
-    @b_2("discountInfo")
+    @SerializedName("discountInfo")
     private PromotionsDetailDTO discountInfo;
 
     public String getMessage() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.brisatix.cashier.model.vo.role.PermissionCheckVO;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response body of a permission check, mapped by JSON field name; only transform() turns it into
@@ -13,10 +13,10 @@ import json.JsonFieldName;
 @Keep
 public class PermissionCheckDTO {
 
-    @JsonFieldName("permission")
+    @SerializedName("permission")
     private boolean permission;
 
-    @JsonFieldName("permissionToken")
+    @SerializedName("permissionToken")
     private String permissionToken;
 
     public boolean getPermission() {

@@ -7,7 +7,7 @@ import com.brisatix.cashier.model.vo.role.RolePermissionVO;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One node of a permission tree; "children" nests further nodes of the same type, so a tree of any
@@ -16,28 +16,28 @@ import json.JsonFieldName;
 @Keep
 public class RolePermissionDTO {
 
-    @JsonFieldName("children")
+    @SerializedName("children")
     private List<RolePermissionDTO> childPermissionList;
 
-    @JsonFieldName("code")
+    @SerializedName("code")
     private String code;
 
-    @JsonFieldName("level")
+    @SerializedName("level")
     private int level;
 
-    @JsonFieldName("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     private String permissionId;
 
     /**
      * The wire name is "use"; the int is passed through unchanged, with no meaning checked here.
      */
-    @JsonFieldName("use")
+    @SerializedName("use")
     private int permissionState;
 
-    @JsonFieldName("remark")
+    @SerializedName("remark")
     private String remark;
 
     public List<RolePermissionDTO> getChildPermissionList() {

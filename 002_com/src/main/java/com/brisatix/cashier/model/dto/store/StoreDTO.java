@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.brisatix.cashier.model.vo.store.StoreVO;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Merchant and store identity as received from the server; every field maps by its own JSON name.
@@ -12,22 +12,22 @@ import json.JsonFieldName;
 @Keep
 public class StoreDTO {
 
-    @JsonFieldName("merchantCode")
+    @SerializedName("merchantCode")
     private String merchantCode;
 
-    @JsonFieldName("merchantId")
+    @SerializedName("merchantId")
     private String merchantId;
 
-    @JsonFieldName("merchantName")
+    @SerializedName("merchantName")
     private String merchantName;
 
-    @JsonFieldName("storeCode")
+    @SerializedName("storeCode")
     private String storeCode;
 
-    @JsonFieldName("storeId")
+    @SerializedName("storeId")
     private String storeId;
 
-    @JsonFieldName("storeName")
+    @SerializedName("storeName")
     private String storeName;
 
     public String getMerchantCode() {

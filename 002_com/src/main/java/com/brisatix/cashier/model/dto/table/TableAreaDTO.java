@@ -6,7 +6,7 @@ import com.brisatix.cashier.model.po.table.TableAreaPO;
 
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One table area with its tables; only unCleanCount carries a JSON name different from the field
@@ -23,7 +23,7 @@ public class TableAreaDTO {
 
     private List<TableDTO> tableList;
 
-    @JsonFieldName("notCleanCount")
+    @SerializedName("notCleanCount")
     private int unCleanCount;
 
     public long getAreaId() {

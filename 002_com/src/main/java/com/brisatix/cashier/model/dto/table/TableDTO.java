@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.brisatix.cashier.model.dto.order.OrderWithGoodsDTO;
 import com.brisatix.cashier.model.po.table.TablePO;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A table as received in a table listing; the renamed wire fields are tableNo, peopleNum, status,
@@ -22,26 +22,26 @@ public class TableDTO {
 
     private long tableId;
 
-    @JsonFieldName("tableNo")
+    @SerializedName("tableNo")
     private String tableName;
 
     private int sort;
 
     private int seatCount;
 
-    @JsonFieldName("peopleNum")
+    @SerializedName("peopleNum")
     private int peopleCount;
 
-    @JsonFieldName("status")
+    @SerializedName("status")
     private String tableStatus;
 
-    @JsonFieldName("orderInfo")
+    @SerializedName("orderInfo")
     private OrderWithGoodsDTO orderInfo;
 
-    @JsonFieldName("totalAmount")
+    @SerializedName("totalAmount")
     private long totalAmount;
 
-    @JsonFieldName("openTableTime")
+    @SerializedName("openTableTime")
     private long openTime;
 
     /**

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.brisatix.cashier.model.vo.table.TableOptionVO;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope of a table operation; the details sit in message, and storeId stays on the envelope.
@@ -12,7 +12,7 @@ import json.JsonFieldName;
 @Keep
 public class TableOperationDTO {
 
-    @JsonFieldName("message")
+    @SerializedName("message")
     private TableOperationMessageDTO message;
 
     private String storeId;

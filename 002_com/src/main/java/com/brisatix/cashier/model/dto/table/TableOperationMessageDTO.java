@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.brisatix.cashier.model.vo.table.TableOptionVO;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload of a move between tables: "from" fields map to old*, "to" fields map to new*, and "time"
@@ -13,28 +13,28 @@ import json.JsonFieldName;
 @Keep
 public class TableOperationMessageDTO {
 
-    @JsonFieldName("time")
+    @SerializedName("time")
     private long operateTime;
 
-    @JsonFieldName("toTableAreaId")
+    @SerializedName("toTableAreaId")
     private long newAreaId;
 
-    @JsonFieldName("fromTableAreaId")
+    @SerializedName("fromTableAreaId")
     private long oldAreaId;
 
-    @JsonFieldName("toTable")
+    @SerializedName("toTable")
     private String newTableNo;
 
-    @JsonFieldName("fromTable")
+    @SerializedName("fromTable")
     private String oldTableNo;
 
-    @JsonFieldName("operatorName")
+    @SerializedName("operatorName")
     private String operatorName;
 
-    @JsonFieldName("storeId")
+    @SerializedName("storeId")
     private String storeId;
 
-    @JsonFieldName("sn")
+    @SerializedName("sn")
     private String orderSn;
 
     public long getNewAreaId() {

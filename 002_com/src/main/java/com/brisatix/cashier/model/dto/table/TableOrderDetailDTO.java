@@ -20,7 +20,7 @@ import java.util.List;
 
 import jsonutil.JsonHelper;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import app.cashier.order.CashierUtils;
 
@@ -30,10 +30,10 @@ import app.cashier.order.CashierUtils;
 @Keep
 public class TableOrderDetailDTO {
 
-    @JsonFieldName("haveOrder")
+    @SerializedName("haveOrder")
     private boolean haveOrder;
 
-    @JsonFieldName("orderShowVO")
+    @SerializedName("orderShowVO")
     private OrderWithGoodsDTO orderDetail;
 
     public OrderWithGoodsDTO getOrderDetail() {

@@ -18,7 +18,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
-import kd.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The JSON keys differ from the field names ("bookingOrderCount" maps to orderFormCount), so
@@ -26,11 +26,11 @@ import kd.JsonFieldName;
  */
 @Keep
 public class TakeoutCountDTO {
-    @JsonFieldName("bookingOrderCount")
+    @SerializedName("bookingOrderCount")
     private int orderFormCount;
-    @JsonFieldName("bookingOrderCountMap")
+    @SerializedName("bookingOrderCountMap")
     private Map<String, Integer> orderFormCountMap;
-    @JsonFieldName("ingCount")
+    @SerializedName("ingCount")
     private int processingCount;
 
     /**

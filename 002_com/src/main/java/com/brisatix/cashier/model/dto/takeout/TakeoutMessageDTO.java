@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.brisatix.cashier.model.vo.takeout.TakeoutMessageVO;
 
-import kd.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 外卖消息实体
@@ -18,49 +18,49 @@ public class TakeoutMessageDTO {
      * source, messageType to type, messageTime to time, and gmtCreate to actionTime. Keep the
      * annotations when renaming fields.
      */
-    @JsonFieldName("messageSource")
+    @SerializedName("messageSource")
     private String source;
-    @JsonFieldName("id")
+    @SerializedName("id")
     private String id;
-    @JsonFieldName("messageType")
+    @SerializedName("messageType")
     private String type;
     /**
      * Both time fields are longs that are copied unchanged into the VO, so they keep whatever unit
      * the server sends. A missing value reads as 0.
      */
-    @JsonFieldName("messageTime")
+    @SerializedName("messageTime")
     private long time;
-    @JsonFieldName("gmtCreate")
+    @SerializedName("gmtCreate")
     private long actionTime;
-    @JsonFieldName("remark")
+    @SerializedName("remark")
     private String remark;
-    @JsonFieldName("status")
+    @SerializedName("status")
     private String status;
-    @JsonFieldName("nextAction")
+    @SerializedName("nextAction")
     private String nextAction;
-    @JsonFieldName("storeId")
+    @SerializedName("storeId")
     private String storeId;
-    @JsonFieldName("storeName")
+    @SerializedName("storeName")
     private String storeName;
-    @JsonFieldName("orderNo")
+    @SerializedName("orderNo")
     private String orderNo;
-    @JsonFieldName("takeoutNo")
+    @SerializedName("takeoutNo")
     private String takeoutNo;
-    @JsonFieldName("fromType")
+    @SerializedName("fromType")
     private String fromType;
-    @JsonFieldName("orderSourceName")
+    @SerializedName("orderSourceName")
     private String orderSourceName;
     /**
      * The consignee fields have no getters or setters here. They reach callers only through
      * transformToVO.
      */
-    @JsonFieldName("consigneePhones")
+    @SerializedName("consigneePhones")
     private String consigneePhones;
-    @JsonFieldName("consigneeAddress")
+    @SerializedName("consigneeAddress")
     private String consigneeAddress;
-    @JsonFieldName("consignee")
+    @SerializedName("consignee")
     private String consignee;
-    @JsonFieldName("callPhone")
+    @SerializedName("callPhone")
     private String callPhone;
 
 

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.brisatix.cashier.model.po.user.ActiveInfoPO;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Store activation state from the login payload.
@@ -15,37 +15,37 @@ public class ActiveInfoDTO {
     /**
      * 是否激活
      */
-    @b_2("activated")
+    @SerializedName("activated")
     private boolean activated;
 
     /**
      * 激活来源
      */
-    @b_2("source")
+    @SerializedName("source")
     private String source;
 
     /**
      * 剩余可激活门店
      */
-    @b_2("surplusActiveCount")
+    @SerializedName("surplusActiveCount")
     private int surplusActiveCount;
 
     /**
      * 激活时间
      */
-    @b_2("activeTime")
+    @SerializedName("activeTime")
     private long activeTime;
 
     /**
      * 激活有效期截止
      */
-    @b_2("validEndTime")
+    @SerializedName("validEndTime")
     private long validEndTime;
 
     /**
      * 版本信息
      */
-    @b_2("versionInfo")
+    @SerializedName("versionInfo")
     private VersionInfoDTO versionInfo;
 
     public long getActiveTime() {

@@ -2,16 +2,16 @@ package com.brisatix.cashier.model.dto.user
 
 import androidx.annotation.Keep
 import com.brisatix.cashier.model.vo.user.ActiveLicenceVO
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class ActiveLicenceDTO {
 
-    @JsonFieldName("versionType")
+    @SerializedName("versionType")
     var versionType: String? = null
-    @JsonFieldName("availableQuantity")
+    @SerializedName("availableQuantity")
     var quantity: Int? = null
-    @JsonFieldName("versionName")
+    @SerializedName("versionName")
     var name: String? = null
 
     /**

@@ -1,33 +1,33 @@
 package com.brisatix.cashier.model.dto.user
 
 import androidx.annotation.Keep
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class LicenceDetailDTO {
-    @JsonFieldName("effectiveType")
+    @SerializedName("effectiveType")
     var effectiveType: String? = null
-    @JsonFieldName("storeName")
+    @SerializedName("storeName")
     var storeName: String? = null
-    @JsonFieldName("merchantSn")
+    @SerializedName("merchantSn")
     var merchantSn: String? = null
-    @JsonFieldName("merchantName")
+    @SerializedName("merchantName")
     var merchantName: String? = null
     /**
      * Kept as a String, not a number, so callers must parse it themselves.
      */
-    @JsonFieldName("remainingDay")
+    @SerializedName("remainingDay")
     var remainingDay: String? = null
     /**
      * Nested object, null when the response omits it.
      */
-    @JsonFieldName("versionInfo")
+    @SerializedName("versionInfo")
     var versionInfo: VersionInfoDTO? = null
     /**
      * Times stay as the strings sent, with no parsing here.
      */
-    @JsonFieldName("validEndTime")
+    @SerializedName("validEndTime")
     var validEndTime: String? = null
-    @JsonFieldName("activeTime")
+    @SerializedName("activeTime")
     var activeTime: String? = null
 }

@@ -2,7 +2,7 @@ package com.brisatix.cashier.model.dto.user;
 
 import androidx.annotation.Keep;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Master/slave scan device settings; wire keys are snake_case, unlike the other DTOs, so each
@@ -11,40 +11,40 @@ import kd.b_2;
 @Keep
 public class MasterDeviceDTO {
 
-    @b_2("device_name")
+    @SerializedName("device_name")
     private String deviceName;
 
-    @b_2("device_fingerprint")
+    @SerializedName("device_fingerprint")
     private String deviceFingerprint;
 
-    @b_2("device_type")
+    @SerializedName("device_type")
     private int deviceType;
 
-    @b_2("platform")
+    @SerializedName("platform")
     private String platform;
 
     /**
      * Sent as an int, not a boolean, so keep the int type to match the payload.
      */
-    @b_2("default_device")
+    @SerializedName("default_device")
     private int defaultDevice;
 
     /**
      * Defaults to false when the key is missing.
      */
-    @b_2("master_device_auth")
+    @SerializedName("master_device_auth")
     private boolean masterDeviceAuth;
 
     /**
      * Stays 0 if the payload has no last_visit_time.
      */
-    @b_2("last_visit_time")
+    @SerializedName("last_visit_time")
     private long lastVisitTime;
 
-    @b_2("device_model")
+    @SerializedName("device_model")
     private String deviceModel;
 
-    @b_2("device_brand")
+    @SerializedName("device_brand")
     private String deviceBrand;
 
     public int getDefaultDevice() {

@@ -1,13 +1,13 @@
 package com.brisatix.cashier.model.dto.user
 
 import androidx.annotation.Keep
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class RenewQrCodeDTO {
 
-    @JsonFieldName("qrCodeUrl")
+    @SerializedName("qrCodeUrl")
     var qrCodeUrl: String? = null
-    @JsonFieldName("remainingDay")
+    @SerializedName("remainingDay")
     var remainingDay: String? = null
 }

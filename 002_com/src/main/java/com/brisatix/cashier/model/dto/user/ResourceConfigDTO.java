@@ -2,7 +2,7 @@ package com.brisatix.cashier.model.dto.user;
 
 import androidx.annotation.Keep;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One resource entry of a version; code may carry a "CA" prefix.
@@ -10,13 +10,13 @@ import kd.b_2;
 @Keep
 public class ResourceConfigDTO {
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("code")
+    @SerializedName("code")
     private String code;
 
-    @b_2("show")
+    @SerializedName("show")
     private int show;
 
     public String getCode() {

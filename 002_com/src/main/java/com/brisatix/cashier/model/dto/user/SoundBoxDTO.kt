@@ -1,11 +1,11 @@
 package com.brisatix.cashier.model.dto.user
 
 import androidx.annotation.Keep
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class SoundBoxDTO {
 
-    @JsonFieldName("soundSn")
+    @SerializedName("soundSn")
     var soundSn: String? = null
 }

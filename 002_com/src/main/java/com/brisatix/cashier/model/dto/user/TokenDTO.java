@@ -2,7 +2,7 @@ package com.brisatix.cashier.model.dto.user;
 
 import androidx.annotation.Keep;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Access token issued at login with its status and time limits.
@@ -10,25 +10,25 @@ import kd.b_2;
 @Keep
 public class TokenDTO {
 
-    @b_2("token")
+    @SerializedName("token")
     private String token;
 
     /**
      * 有效时间
      */
-    @b_2("validTime")
+    @SerializedName("validTime")
     private long validTime;
 
     /**
      * Token 状态
      */
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
     /**
      * 过期时间
      */
-    @b_2("expireTime")
+    @SerializedName("expireTime")
     private long expireTime;
 
     public long getExpireTime() {

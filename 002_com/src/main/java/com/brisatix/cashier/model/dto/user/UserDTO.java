@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.brisatix.cashier.model.po.user.UserPO;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Login reply: user, merchant, store, device and activation data in one object.
@@ -15,134 +15,134 @@ public class UserDTO {
     /**
      * Token 信息
      */
-    @b_2("accessTokenVO")
+    @SerializedName("accessTokenVO")
     private TokenDTO tokenInfo;
 
     /**
      * 用户 ID
      */
-    @b_2("sqbUserId")
+    @SerializedName("sqbUserId")
     private String sqbUserId;
 
-    @b_2("merchantUserId")
+    @SerializedName("merchantUserId")
     private String merchantUserId;
 
     /**
      * 用户角色
      */
-    @b_2("role")
+    @SerializedName("role")
     private String role;
 
     /**
      * 用户唯一标识
      */
-    @b_2("userCode")
+    @SerializedName("userCode")
     private String userCode;
 
     /**
      * 用户手机
      */
-    @b_2("userPhone")
+    @SerializedName("userPhone")
     private String userPhone;
 
     /**
      * 用户昵称
      */
-    @b_2("userName")
+    @SerializedName("userName")
     private String userName;
 
     /**
      * 用户头像
      */
-    @b_2("userAvatar")
+    @SerializedName("userAvatar")
     private String userAvatar;
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
 
     /**
      * 门店 ID
      */
-    @b_2("storeId")
+    @SerializedName("storeId")
     private String storeId;
 
     /**
      * 门店编码
      */
-    @b_2("storeCode")
+    @SerializedName("storeCode")
     private String storeCode;
 
     /**
      * 门店名称
      */
-    @b_2("storeName")
+    @SerializedName("storeName")
     private String storeName;
 
     /**
      * 商家 ID
      */
-    @b_2("merchantId")
+    @SerializedName("merchantId")
     private String merchantId;
 
     /**
      * 商家编码
      */
-    @b_2("merchantCode")
+    @SerializedName("merchantCode")
     private String merchantCode;
 
     /**
      * 商家名称
      */
-    @b_2("merchantName")
+    @SerializedName("merchantName")
     private String merchantName;
 
     /**
      * 商家业务类型
      */
-    @b_2("merchantType")
+    @SerializedName("merchantType")
     private String merchantType;
 
     /**
      * Only the sound box serial number is kept by transform.
      */
-    @b_2("soundBoxInfo")
+    @SerializedName("soundBoxInfo")
     private SoundBoxDTO soundBoxInfo;
 
     /**
      * 主副扫配置信息
      */
-    @b_2("masterDeviceInfo")
+    @SerializedName("masterDeviceInfo")
     private MasterDeviceDTO masterDeviceInfo;
 
     /**
      * 是否显示大写数字
      */
-    @b_2("showChineseMeasures")
+    @SerializedName("showChineseMeasures")
     private String showChineseMeasures;
 
     /**
      * 是否支持盲扫交接
      */
-    @b_2("blindHandover")
+    @SerializedName("blindHandover")
     private String blindHandover;
 
     /**
      * 是否需要认证
      */
-    @b_2("needAuth")
+    @SerializedName("needAuth")
     private boolean needAuth = false;
 
-    @b_2("authQrCode")
+    @SerializedName("authQrCode")
     private String authQrCode;
 
-    @b_2("authStatus")
+    @SerializedName("authStatus")
     private String authStatus;
 
     /**
      * 门店激活信息
      */
-    @b_2("storeActive")
+    @SerializedName("storeActive")
     private ActiveInfoDTO activeInfo;
 
     public ActiveInfoDTO getActiveInfo() {

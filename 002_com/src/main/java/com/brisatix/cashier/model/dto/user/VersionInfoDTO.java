@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Version details from activation, with its resources, themes and upgrade targets.
@@ -15,22 +15,22 @@ public class VersionInfoDTO {
     /**
      * 版本类型
      */
-    @b_2("versionType")
+    @SerializedName("versionType")
     private String versionType;
 
     /**
      * 版本名称
      */
-    @b_2("versionName")
+    @SerializedName("versionName")
     private String versionName;
 
-    @b_2("cashierName")
+    @SerializedName("cashierName")
     private String cashierName;
 
-    @b_2("resourceList")
+    @SerializedName("resourceList")
     private List<ResourceConfigDTO> resourceList;
 
-    @b_2("themeStyles")
+    @SerializedName("themeStyles")
     private List<ThemeStyleDTO> themeStyles;
 
     /**

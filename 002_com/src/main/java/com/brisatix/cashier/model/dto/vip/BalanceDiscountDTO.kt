@@ -2,14 +2,14 @@ package com.brisatix.cashier.model.dto.vip
 
 import androidx.annotation.Keep
 import com.brisatix.cashier.model.vo.vip.BalanceDiscountVO
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class BalanceDiscountDTO(
-        @JsonFieldName("balance")
+        @SerializedName("balance")
         var balance: Long? = null,
 
-        @JsonFieldName("discount")
+        @SerializedName("discount")
         var discount: Long? = null
 ) {
 

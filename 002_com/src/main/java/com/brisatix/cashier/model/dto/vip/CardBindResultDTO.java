@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.brisatix.cashier.model.vo.vip.CardBindResultVO;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class CardBindResultDTO {
@@ -14,14 +14,14 @@ public class CardBindResultDTO {
     private String vipUserId;
     private String cardId;
     private String orderNo;
-    @b_2("clientOrderNo")
+    @SerializedName("clientOrderNo")
     private String clientOrderNo;
-    @b_2("localOrderNo")
+    @SerializedName("localOrderNo")
     private String localOrderNo;
     private String orderType;
-    @b_2("orderStatus")
+    @SerializedName("orderStatus")
     private String orderStatus;
-    @b_2("orderPayStatus")
+    @SerializedName("orderPayStatus")
     private String payStatus;
     /**
      * Both times are primitive longs, so they read 0 until something sets them.

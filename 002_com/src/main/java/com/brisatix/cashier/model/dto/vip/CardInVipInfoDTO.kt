@@ -1,25 +1,25 @@
 package com.brisatix.cashier.model.dto.vip
 
 import androidx.annotation.Keep
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class CardInVipInfoDTO(
-        @JsonFieldName("cardId")
+        @SerializedName("cardId")
         var cardId: String? = null,
 
-        @JsonFieldName("cardName")
+        @SerializedName("cardName")
         var cardName: String? = null,
 
-        @JsonFieldName("expireTime")
+        @SerializedName("expireTime")
         var expireTime: Long? = null,
 
-        @JsonFieldName("rights")
+        @SerializedName("rights")
         var rights: List<CardRightDTO>? = null,
 
-        @JsonFieldName("availableTimes")
+        @SerializedName("availableTimes")
         var availableTimeList: List<String>? = null,
 
-        @JsonFieldName("availableScenes")
+        @SerializedName("availableScenes")
         var availableSceneList: List<String>? = null
 )

@@ -1,19 +1,19 @@
 package com.brisatix.cashier.model.dto.vip
 
 import androidx.annotation.Keep
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class CardRightDTO(
-        @JsonFieldName("rightList")
+        @SerializedName("rightList")
         var rightList: List<String>? = null,
 
-        @JsonFieldName("rightName")
+        @SerializedName("rightName")
         var rightName: String? = null,
 
-        @JsonFieldName("rightType")
+        @SerializedName("rightType")
         var rightType: String? = null,
 
-        @JsonFieldName("timeList")
+        @SerializedName("timeList")
         var timeList: List<String>? = null
 )

@@ -2,18 +2,18 @@ package com.brisatix.cashier.model.dto.vip
 
 import androidx.annotation.Keep
 import com.brisatix.cashier.model.vo.vip.CouponItemVO
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class CouponItemDTO {
-    @JsonFieldName("name")
+    @SerializedName("name")
     var name: String? = null
     /**
      * Defaults to 0 rather than null, so a missing quantity reads as zero.
      */
-    @JsonFieldName("quantity")
+    @SerializedName("quantity")
     var quantity: Int = 0
-    @JsonFieldName("unit")
+    @SerializedName("unit")
     var unit: String? = null
 
     fun transformToVO(): CouponItemVO =

@@ -4,45 +4,45 @@ import androidx.annotation.Keep;
 
 import com.brisatix.cashier.model.vo.vip.RechargeConfigVO;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class RechargeConfigDTO {
 
-    @b_2("merchantId")
+    @SerializedName("merchantId")
     private String merchantId;
-    @b_2("ruleName")
+    @SerializedName("ruleName")
     private String ruleName;
-    @b_2("ruleEffectiveStartTime")
+    @SerializedName("ruleEffectiveStartTime")
     private long effectiveStartTime;
     /**
      * The field is named effectiveEndTime, but its b_2 string says "Expire". It is kept separate
      * from terminateTime.
      */
-    @b_2("ruleEffectiveExpireTime")
+    @SerializedName("ruleEffectiveExpireTime")
     private long effectiveEndTime;
     /**
      * rechargeAmount pairs with "reloadAmount", and effectiveControl below pairs with
      * "ruleEffectiveCtrl". Search by the b_2 string, not the field name.
      */
-    @b_2("reloadAmount")
+    @SerializedName("reloadAmount")
     private long rechargeAmount;
-    @b_2("giftAmount")
+    @SerializedName("giftAmount")
     private long giftAmount;
-    @b_2("ruleEffectiveCtrl")
+    @SerializedName("ruleEffectiveCtrl")
     private boolean effectiveControl;
-    @b_2("ruleId")
+    @SerializedName("ruleId")
     private String ruleId;
-    @b_2("ruleTerminateTime")
+    @SerializedName("ruleTerminateTime")
     private long terminateTime;
-    @b_2("recommend")
+    @SerializedName("recommend")
     private boolean recommend;
-    @b_2("giftDiscount")
+    @SerializedName("giftDiscount")
     private long giftDiscount;
     /**
      * The field name is bundleDetail, while the b_2 string is "bundledDetail" with a "d".
      */
-    @b_2("bundledDetail")
+    @SerializedName("bundledDetail")
     private String bundleDetail;
 
     public String getBundleDetail() {

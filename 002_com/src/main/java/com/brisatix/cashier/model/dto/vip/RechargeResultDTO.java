@@ -8,36 +8,36 @@ import com.brisatix.cashier.model.vo.vip.RechargeResultVO;
 import java.util.ArrayList;
 import java.util.List;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class RechargeResultDTO {
 
-    @b_2("storeId")
+    @SerializedName("storeId")
     private String storeId;
-    @b_2("payOrderNo")
+    @SerializedName("payOrderNo")
     private String payOrderNo;
-    @b_2("rechargeTime")
+    @SerializedName("rechargeTime")
     private long rechargeTime;
-    @b_2("vipUserId")
+    @SerializedName("vipUserId")
     private String vipUserId;
     /**
      * Three fields pair with b_2 strings unlike their names: clientOrderNo with "clientSn",
      * rechargeAmount with "amount", and couponList with "bundledInfos".
      */
-    @b_2("clientSn")
+    @SerializedName("clientSn")
     private String clientOrderNo;
-    @b_2("rechargeStatus")
+    @SerializedName("rechargeStatus")
     private String rechargeStatus;
-    @b_2("paymentChannel")
+    @SerializedName("paymentChannel")
     private String paymentChannel;
-    @b_2("amount")
+    @SerializedName("amount")
     private long rechargeAmount;
-    @b_2("giftAmount")
+    @SerializedName("giftAmount")
     private long giftAmount;
-    @b_2("bundledInfos")
+    @SerializedName("bundledInfos")
     private List<CouponItemDTO> couponList;
-    @b_2("giftDiscount")
+    @SerializedName("giftDiscount")
     private long giftDiscount;
 
     public String getClientOrderNo() {

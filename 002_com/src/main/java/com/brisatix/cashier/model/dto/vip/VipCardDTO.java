@@ -8,7 +8,7 @@ import com.brisatix.cashier.model.vo.vip.VipRightVO;
 import java.util.ArrayList;
 import java.util.List;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class VipCardDTO {
@@ -18,21 +18,21 @@ public class VipCardDTO {
      * cardId pairs with "activityId" and type with "rightType". Renaming these fields does not
      * change those strings.
      */
-    @b_2("activityId")
+    @SerializedName("activityId")
     private String cardId;
-    @b_2("rightType")
+    @SerializedName("rightType")
     private String type;
     private String name;
-    @b_2("activitySn")
+    @SerializedName("activitySn")
     private String activitySn;
-    @b_2("cardEffectiveDay")
+    @SerializedName("cardEffectiveDay")
     private int effectiveDay;
     private long price;
-    @b_2("rights")
+    @SerializedName("rights")
     private List<VipRightDTO> rights;
-    @b_2("availableTimes")
+    @SerializedName("availableTimes")
     private List<String> availableTimes;
-    @b_2("availableScenes")
+    @SerializedName("availableScenes")
     private List<String> availableScenes;
 
     public String getActivitySn() {

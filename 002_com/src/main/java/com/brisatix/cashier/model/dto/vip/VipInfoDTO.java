@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Several b_2 strings differ from the field names: "vipUserId", "useMembershipCard", "cellphone"
@@ -22,36 +22,36 @@ import kd.b_2;
 @Keep
 public class VipInfoDTO {
 
-    @b_2("vipUserId")
+    @SerializedName("vipUserId")
     private String userId;
-    @b_2("useMembershipCard")
+    @SerializedName("useMembershipCard")
     private boolean hasCard;
-    @b_2("membershipCardName")
+    @SerializedName("membershipCardName")
     private String cardName;
-    @b_2("cellphone")
+    @SerializedName("cellphone")
     private String phone;
-    @b_2("nickname")
+    @SerializedName("nickname")
     private String nickname;
-    @b_2("avatarUrl")
+    @SerializedName("avatarUrl")
     private String avatar;
-    @b_2("balanceAmount")
+    @SerializedName("balanceAmount")
     private long balance;
-    @b_2("expireTime")
+    @SerializedName("expireTime")
     private long expireTime;
-    @b_2("rights")
+    @SerializedName("rights")
     private List<VipRightDTO> rights;
-    @b_2("redeemDiscountText")
+    @SerializedName("redeemDiscountText")
     private String redeemDiscount;
-    @b_2("physicalCardId")
+    @SerializedName("physicalCardId")
     private String physicalCardId;
     /**
      * remarks has no getter or setter in this class and is read only inside transform.
      */
-    @b_2("remarks")
+    @SerializedName("remarks")
     private List<VipRemarkDTO> remarks;
-    @b_2("cardList")
+    @SerializedName("cardList")
     private List<CardInVipInfoDTO> cardList;
-    @b_2("balanceDiscountList")
+    @SerializedName("balanceDiscountList")
     private List<BalanceDiscountDTO> balanceDiscountList;
 
     public String getAvatar() {

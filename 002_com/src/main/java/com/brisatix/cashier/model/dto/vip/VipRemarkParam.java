@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no transform method. vipId pairs with "vipUserId" and remarkList with "remarks", so renaming
@@ -13,16 +13,16 @@ import kd.b_2;
 @Keep
 public class VipRemarkParam {
 
-    @b_2("merchantId")
+    @SerializedName("merchantId")
     private String merchantId;
-    @b_2("storeId")
+    @SerializedName("storeId")
     private String storeId;
-    @b_2("vipUserId")
+    @SerializedName("vipUserId")
     private String vipId;
     /**
      * Holds the same VipRemarkDTO type that VipInfoDTO reads its remarks into.
      */
-    @b_2("remarks")
+    @SerializedName("remarks")
     private List<VipRemarkDTO> remarkList;
 
     public String getMerchantId() {

@@ -6,20 +6,20 @@ import com.brisatix.cashier.model.vo.vip.VipRightVO;
 
 import java.util.List;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class VipRightDTO {
 
     private String storeId;
     private String rightId;
-    @b_2("dateUnit")
+    @SerializedName("dateUnit")
     private String dateUnit;
     /**
      * rightItems pairs with "rightList". storeId, rightId, rightName, rightType and timeList carry
      * no b_2 string.
      */
-    @b_2("rightList")
+    @SerializedName("rightList")
     private List<String> rightItems;
     private String rightName;
     private String rightType;

@@ -2,7 +2,7 @@ package com.brisatix.cashier.model.dto.weight;
 
 import androidx.annotation.Keep;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One goods line in a weight-change request. The weight travels as a String, so no numeric
@@ -11,14 +11,14 @@ import kd.b_2;
 @Keep
 public class GoodsWeightRequestItemDTO {
 
-    @b_2("goodsId")
+    @SerializedName("goodsId")
     private String  goodsId;
 
     /**
      * The wire key is goodsNewWeight while the Java field is newWeight. Renaming the field does
      * not change the key, but editing the annotation does.
      */
-    @b_2("goodsNewWeight")
+    @SerializedName("goodsNewWeight")
     private String  newWeight;
 
     public String getGoodsId() {

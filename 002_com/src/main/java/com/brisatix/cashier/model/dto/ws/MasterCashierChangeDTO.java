@@ -2,7 +2,7 @@ package com.brisatix.cashier.model.dto.ws;
 
 import androidx.annotation.Keep;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 绑定设备切换
@@ -13,7 +13,7 @@ public class MasterCashierChangeDTO {
     /**
      * The wire key is snNo, not deviceNo. Keep the annotation if the field is renamed.
      */
-    @b_2("snNo")
+    @SerializedName("snNo")
     private String deviceNo;
 
     /**

@@ -1,6 +1,6 @@
 package com.brisatix.cashier.model.dto.ws
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 原料变更消息
@@ -12,16 +12,16 @@ import json.JsonFieldName
  * @Feild materialIds	变更原料id	List
  */
 data class MaterialData(
-    @JsonFieldName(value = "storeId")
+    @SerializedName(value = "storeId")
     var storeId: String? = null,
-    @JsonFieldName(value = "mtime")
+    @SerializedName(value = "mtime")
     var mtime: Long = 0L,
-    @JsonFieldName(value = "waterLine")
+    @SerializedName(value = "waterLine")
     var waterLine: Long = 0L,
-    @JsonFieldName(value = "waterLineTime")
+    @SerializedName(value = "waterLineTime")
     var waterLineTime: Long = 0L,
-    @JsonFieldName(value = "changeType")
+    @SerializedName(value = "changeType")
     var changeType: Int = 0,
-    @JsonFieldName(value = "materialIds")
+    @SerializedName(value = "materialIds")
     var materialIds: List<String>? = null
 ) : WaterlineReceiveData

@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 
 import com.brisatix.cashier.model.vo.message.MessageVO;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Scan-order notification, nested in ScanOrderDTO and OrderSettleDTO. Convert it with toMessageVO
@@ -20,7 +20,7 @@ public class NotifyMessageDTO {
     /**
      * Maps wire key gmtCreate. Because it is a primitive long, an absent key yields 0, not null.
      */
-    @b_2("gmtCreate")
+    @SerializedName("gmtCreate")
     private long createTime;
 
     private String mealType;
@@ -30,7 +30,7 @@ public class NotifyMessageDTO {
     /**
      * Maps wire key id. Like the other long fields, it defaults to 0 when missing.
      */
-    @b_2("id")
+    @SerializedName("id")
     private long messageId;
 
     private String messageSource;

@@ -2,7 +2,7 @@ package com.brisatix.cashier.model.dto.ws;
 
 import androidx.annotation.Keep;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Settle push that wraps a NotifyMessageDTO. orderNo, storeId and tableId are repeated at the
@@ -11,7 +11,7 @@ import kd.b_2;
 @Keep
 public class OrderSettleDTO {
 
-    @b_2("message")
+    @SerializedName("message")
     private NotifyMessageDTO message;
 
     private String orderNo;

@@ -2,7 +2,7 @@ package com.brisatix.cashier.model.dto.ws;
 
 import androidx.annotation.Keep;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper that pairs a storeId with the call-for-meal message. Both the outer and inner objects
@@ -11,10 +11,10 @@ import kd.b_2;
 @Keep
 public class OrderSoldeRoDTO {
 
-    @b_2("message")
+    @SerializedName("message")
     private SoldeRoMessageDTO message;
 
-    @b_2("storeId")
+    @SerializedName("storeId")
     private String storeId;
 
     public SoldeRoMessageDTO getMessage() {

@@ -2,7 +2,7 @@ package com.brisatix.cashier.model.dto.ws;
 
 import androidx.annotation.Keep;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Print push in which orderNo is read from the key orderSn. printType here is a single String,
@@ -11,13 +11,13 @@ import kd.b_2;
 @Keep
 public class PrintMessageDTO {
 
-    @b_2("orderSn")
+    @SerializedName("orderSn")
     private String orderNo;
 
-    @b_2("printType")
+    @SerializedName("printType")
     private String printType;
 
-    @b_2("storeId")
+    @SerializedName("storeId")
     private String storeId;
 
     public String getOrderNo() {

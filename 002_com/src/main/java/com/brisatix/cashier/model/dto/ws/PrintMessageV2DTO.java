@@ -6,7 +6,7 @@ import com.brisatix.cashier.model.dto.order.ResponseGoodsDTO;
 
 import java.util.List;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * V2 print push. Several keys use snake case, so check each annotation before renaming a field.
@@ -14,79 +14,79 @@ import kd.b_2;
 @Keep
 public class PrintMessageV2DTO {
 
-    @b_2("bookOrder")
+    @SerializedName("bookOrder")
     private boolean bookOrder;
 
     /**
      * The key is check_invoice. getCheckInvoice and isCheckInvoice both return this same field.
      */
-    @b_2("check_invoice")
+    @SerializedName("check_invoice")
     private boolean checkInvoice;
 
     /**
      * 单据类型
      */
-    @b_2("dealType")
+    @SerializedName("dealType")
     private String dealType;
 
     /**
      * 原桌台
      */
-    @b_2("fromTable")
+    @SerializedName("fromTable")
     private String fromTable;
 
-    @b_2("goodsList")
+    @SerializedName("goodsList")
     private List<ResponseGoodsDTO> goodsList;
 
     /**
      * 开发票地址
      */
-    @b_2("bill_with_invoice_url")
+    @SerializedName("bill_with_invoice_url")
     private String invoiceUrl;
 
-    @b_2("orderGroup")
+    @SerializedName("orderGroup")
     private String orderGroup;
 
-    @b_2("orderSn")
+    @SerializedName("orderSn")
     private String orderNo;
 
     /**
      * A list, so one push may request several print types; it is null when the key is absent.
      */
-    @b_2("printType")
+    @SerializedName("printType")
     private List<String> printType;
 
     /**
      * The field reason is read from the key remark.
      */
-    @b_2("remark")
+    @SerializedName("remark")
     private String reason;
 
     /**
      * 退款金额
      */
-    @b_2("refundAmount")
+    @SerializedName("refundAmount")
     private long refundAmount;
 
     /**
      * 退款批次号
      */
-    @b_2("refundBatchNo")
+    @SerializedName("refundBatchNo")
     private String refundBatchNo;
 
     /**
      * 是否补打
      */
-    @b_2("reprint")
+    @SerializedName("reprint")
     private boolean reprint;
 
-    @b_2("storeId")
+    @SerializedName("storeId")
     private String storeId;
 
     /**
      * 目标桌台
      */
-    @b_2("toTable")
+    @SerializedName("toTable")
     private String toTable;
 
     public boolean getCheckInvoice() {

@@ -2,7 +2,7 @@ package com.brisatix.cashier.model.dto.ws;
 
 import androidx.annotation.Keep;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for the V1 print message plus storeId. PrintRequestV2DTO is the counterpart for
@@ -11,10 +11,10 @@ import kd.b_2;
 @Keep
 public class PrintRequestDTO {
 
-    @b_2("message")
+    @SerializedName("message")
     private PrintMessageDTO message;
 
-    @b_2("storeId")
+    @SerializedName("storeId")
     private String storeId;
 
     public PrintMessageDTO getMessage() {

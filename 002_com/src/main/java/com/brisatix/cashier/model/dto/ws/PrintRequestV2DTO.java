@@ -2,7 +2,7 @@ package com.brisatix.cashier.model.dto.ws;
 
 import androidx.annotation.Keep;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for the V2 print message. It differs from PrintRequestDTO only in the type of message.
@@ -10,10 +10,10 @@ import kd.b_2;
 @Keep
 public class PrintRequestV2DTO {
 
-    @b_2("message")
+    @SerializedName("message")
     private PrintMessageV2DTO message;
 
-    @b_2("storeId")
+    @SerializedName("storeId")
     private String storeId;
 
     public PrintMessageV2DTO getMessage() {

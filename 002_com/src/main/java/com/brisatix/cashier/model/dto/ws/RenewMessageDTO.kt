@@ -2,7 +2,7 @@ package com.brisatix.cashier.model.dto.ws
 
 import androidx.annotation.Keep
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept, and both fields map by explicit JSON names, so renaming properties is safe.
@@ -13,12 +13,12 @@ class RenewMessageDTO {
     /**
      * 门店id
      */
-    @JsonFieldName(value = "storeId")
+    @SerializedName(value = "storeId")
     var storeId: String? = null
 
     /**
      * 续费消息描述
      */
-    @JsonFieldName(value = "remark")
+    @SerializedName(value = "remark")
     var remark: String? = null
 }

@@ -2,7 +2,7 @@ package com.brisatix.cashier.model.dto.ws;
 
 import androidx.annotation.Keep;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Call-for-meal payload, nested inside OrderSoldeRoDTO. Every field is mapped by an explicit
@@ -11,13 +11,13 @@ import kd.b_2;
 @Keep
 public class SoldeRoMessageDTO {
 
-    @b_2("deviceSn")
+    @SerializedName("deviceSn")
     private String deviceSn;
 
-    @b_2("orderNo")
+    @SerializedName("orderNo")
     private String orderNo;
 
-    @b_2("storeId")
+    @SerializedName("storeId")
     private String storeId;
 
     public String getDeviceSn() {

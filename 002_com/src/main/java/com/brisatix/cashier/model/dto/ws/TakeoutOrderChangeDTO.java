@@ -2,7 +2,7 @@ package com.brisatix.cashier.model.dto.ws;
 
 import androidx.annotation.Keep;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Takeout order change. fromType maps to platform and print maps to printDTO, so the key names
@@ -16,13 +16,13 @@ public class TakeoutOrderChangeDTO {
     /**
      * The order time stays unparsed text; this class does no date conversion.
      */
-    @b_2("orderTimeStr")
+    @SerializedName("orderTimeStr")
     private String orderTimeStr;
 
-    @b_2("fromType")
+    @SerializedName("fromType")
     private String platform;
 
-    @b_2("print")
+    @SerializedName("print")
     private TakeoutOrderChangePrintDTO printDTO;
 
     private String storeId;

@@ -2,7 +2,7 @@ package com.brisatix.cashier.model.dto.ws
 
 import androidx.annotation.Keep
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 外卖订单修改打印消息
@@ -10,13 +10,13 @@ import json.JsonFieldName
 @Keep
 class TakeoutOrderChangePrintDTO {
     // 处理类型
-    @JsonFieldName(value = "processType")
+    @SerializedName(value = "processType")
     var processType: String? = null
 
     /**
      * 数据模型
      */
-    @JsonFieldName(value = "data")
+    @SerializedName(value = "data")
     var data: TakeoutOrderChangePrintDataDTO? = null
         /**
          * Only deserialization can fill data, because Kotlin callers cannot assign it.
@@ -26,19 +26,19 @@ class TakeoutOrderChangePrintDTO {
     /**
      * 需要打印的增加内容
      */
-    @JsonFieldName(value = "extraMessages")
+    @SerializedName(value = "extraMessages")
     var messageList: List<String>? = null
 
     /**
      * 是否重打
      */
-    @JsonFieldName(value = "reprint")
+    @SerializedName(value = "reprint")
     var reprint: Boolean? = null
 
     /**
      * 备注
      */
-    @JsonFieldName(value = "remark")
+    @SerializedName(value = "remark")
     var remark: String? = null
 
     /**

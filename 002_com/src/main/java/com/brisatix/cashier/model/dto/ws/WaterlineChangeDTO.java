@@ -2,7 +2,7 @@ package com.brisatix.cashier.model.dto.ws;
 
 import androidx.annotation.Keep;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Generic watermark push. The type of data depends on the caller's parse target, and waterLine is
@@ -11,16 +11,16 @@ import kd.b_2;
 @Keep
 public class WaterlineChangeDTO<T> {
 
-    @b_2("businessType")
+    @SerializedName("businessType")
     private String businessType;
 
-    @b_2("data")
+    @SerializedName("data")
     private T data;
 
     /**
      * The wire key uses a capital L (waterLine), and that spelling must match when parsing.
      */
-    @b_2("waterLine")
+    @SerializedName("waterLine")
     private int waterLine;
 
     public String getBusinessType() {

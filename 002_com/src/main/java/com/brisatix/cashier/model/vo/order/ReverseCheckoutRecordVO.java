@@ -1,24 +1,24 @@
 package com.brisatix.cashier.model.vo.order;
 
-import annotation.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field is bound to a JSON key through JsonFieldName, so renaming a Java field does not
  * change its JSON name. Changing the annotation value does.
  */
 public class ReverseCheckoutRecordVO {
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     private long amount;
-    @JsonFieldName("operatorId")
+    @SerializedName("operatorId")
     private String operatorId;
-    @JsonFieldName("operatorName")
+    @SerializedName("operatorName")
     private String operatorName;
-    @JsonFieldName("reason")
+    @SerializedName("reason")
     private String reason;
     /**
      * The time is stored as a raw long under the key "time".
      */
-    @JsonFieldName("time")
+    @SerializedName("time")
     private long time;
 
     public long getAmount() {

@@ -1,7 +1,7 @@
 package com.brisatix.cashier.sdk.model.bo
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to a sample value, so a no-argument instance fills a complete preview

@@ -1,59 +1,59 @@
 package com.brisatix.cashier.sdk.model.bo
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class RightsDataBO (
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     var amount : Long? = null,
 
 
-    @JsonFieldName("cardEffectiveDayStr")
+    @SerializedName("cardEffectiveDayStr")
     var cardEffectiveDayStr : String? = null,
 
 
-    @JsonFieldName("storeId")
+    @SerializedName("storeId")
     var storeId : String? = null,
 
 
-    @JsonFieldName("storeName")
+    @SerializedName("storeName")
     var storeName : String? = null,
 
 
-    @JsonFieldName("cardName")
+    @SerializedName("cardName")
     var cardName : String? = null,
 
 
-    @JsonFieldName("cardScenes")
+    @SerializedName("cardScenes")
     var cardScenes : String? = null,
 
 
-    @JsonFieldName("cellphone")
+    @SerializedName("cellphone")
     var cellphone : String? = null,
 
 
-    @JsonFieldName("daysRemaining")
+    @SerializedName("daysRemaining")
     var daysRemaining : String? = null,
 
 
-    @JsonFieldName("nickname")
+    @SerializedName("nickname")
     var nickname : String? = null,
 
 
-    @JsonFieldName("payOrderNo")
+    @SerializedName("payOrderNo")
     var payOrderNo : String? = null,
 
 
-    @JsonFieldName("paymentChannelName")
+    @SerializedName("paymentChannelName")
     var paymentChannelName : String? = null,
 
 
-    @JsonFieldName("tradeTime")
+    @SerializedName("tradeTime")
     var tradeTime : Long? = null,
 
 
-    @JsonFieldName("benefitInfos")
+    @SerializedName("benefitInfos")
     var benefitInfos : List<RightsBenefitInfoBO>? = null
 
 

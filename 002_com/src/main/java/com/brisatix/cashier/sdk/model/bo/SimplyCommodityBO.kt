@@ -1,7 +1,7 @@
 package com.brisatix.cashier.sdk.model.bo
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Tree of items: subItems holds nested SimplyCommodityBO entries. The property name differs from
@@ -9,12 +9,12 @@ import json.JsonFieldName
  */
 @Keep
 class SimplyCommodityBO(
-    @JsonFieldName("number")
+    @SerializedName("number")
     var number: String? = null,
 
-    @JsonFieldName("goodsName")
+    @SerializedName("goodsName")
     var name: String? = null,
 
-    @JsonFieldName("subItems")
+    @SerializedName("subItems")
     var subItems: List<SimplyCommodityBO>? = null
 )

@@ -1,7 +1,7 @@
 package com.brisatix.cashier.sdk.model.bo
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kotlin names differ from the JSON keys ("seq" is takeOutNo, "sn" is orderNo), so renaming a
@@ -9,24 +9,24 @@ import json.JsonFieldName
  */
 @Keep
 class ThirdDeliveryFailedBO(
-    @JsonFieldName("seq")
+    @SerializedName("seq")
     var takeOutNo: String? = null, // 取餐号
 
-    @JsonFieldName("storeName")
+    @SerializedName("storeName")
     var storeName: String? = null, // 门店名
 
-    @JsonFieldName("sn")
+    @SerializedName("sn")
     var orderNo: String? = null, // 外卖订单号
 
-    @JsonFieldName("exRemark")
+    @SerializedName("exRemark")
     var exRemark: String? = null,
 
-    @JsonFieldName("extraMessages")
+    @SerializedName("extraMessages")
     var extraMessages: List<String>? = null, // 消息内容
 
-    @JsonFieldName("orderSourceName")
+    @SerializedName("orderSourceName")
     var orderSourceName: String? = null, // 平台名
 
-    @JsonFieldName("orderTime")
+    @SerializedName("orderTime")
     var orderTime: Long? = null // 下单时间
 )

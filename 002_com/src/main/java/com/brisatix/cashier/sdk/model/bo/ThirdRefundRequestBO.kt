@@ -1,7 +1,7 @@
 package com.brisatix.cashier.sdk.model.bo
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Here "seq" keeps its key name while "sn" maps to orderNo. Every field is nullable, so a payload
@@ -9,30 +9,30 @@ import json.JsonFieldName
  */
 @Keep
 class ThirdRefundRequestBO(
-    @JsonFieldName("sn")
+    @SerializedName("sn")
     var orderNo: String? = null, // 外卖订单号
 
-    @JsonFieldName("seq")
+    @SerializedName("seq")
     var seq: String? = null, // 取餐号
 
-    @JsonFieldName("storeName")
+    @SerializedName("storeName")
     var storeName: String? = null, // 门店名
 
-    @JsonFieldName("processTime")
+    @SerializedName("processTime")
     var processTime: Long? = null, // 操作时间
 
-    @JsonFieldName("callPhone")
+    @SerializedName("callPhone")
     var callPhone: String? = null, // 顾客电话
 
-    @JsonFieldName("deliveryPoiAddress")
+    @SerializedName("deliveryPoiAddress")
     var deliveryPoiAddress: String? = null, // 送达地址
 
-    @JsonFieldName("consignee")
+    @SerializedName("consignee")
     var consignee: String? = null, // 收货人
 
-    @JsonFieldName("remark")
+    @SerializedName("remark")
     var remark: String? = null,
 
-    @JsonFieldName("orderSourceName")
+    @SerializedName("orderSourceName")
     var orderSourceName: String? = null // 来源名
 )

@@ -1,7 +1,7 @@
 package com.brisatix.cashier.sdk.model.bo
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Order time arrives twice, as the text orderTimeStr and the number orderTime. modifyTime is only
@@ -9,30 +9,30 @@ import json.JsonFieldName
  */
 @Keep
 class ThirdRemarkChangeBO(
-    @JsonFieldName("seq")
+    @SerializedName("seq")
     var takeOutNo: String? = null, // 取餐号
 
-    @JsonFieldName("storeName")
+    @SerializedName("storeName")
     var storeName: String? = null, // 门店名
 
-    @JsonFieldName("remark")
+    @SerializedName("remark")
     var remark: String? = null, // 最新备注
 
-    @JsonFieldName("oldRemark")
+    @SerializedName("oldRemark")
     var oldRemark: String? = null, // 旧备注
 
-    @JsonFieldName("sn")
+    @SerializedName("sn")
     var orderSn: String? = null, // 外卖订单号
 
-    @JsonFieldName("orderTimeStr")
+    @SerializedName("orderTimeStr")
     var orderTimeStr: String? = null, // 下单时间
 
-    @JsonFieldName("orderTime")
+    @SerializedName("orderTime")
     var orderTime: Long? = null, // 下单时间
 
-    @JsonFieldName("modifyTime")
+    @SerializedName("modifyTime")
     var modifyTime: String? = null, // 修改时间
 
-    @JsonFieldName("orderSourceName")
+    @SerializedName("orderSourceName")
     var orderSourceName: String? = null // 平台名
 )

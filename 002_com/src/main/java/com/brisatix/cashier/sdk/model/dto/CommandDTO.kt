@@ -1,7 +1,7 @@
 package com.brisatix.cashier.sdk.model.dto
 
 import androidx.annotation.Keep
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a payload missing either key still builds an
@@ -10,7 +10,7 @@ import kd.b_2
 @Keep
 class CommandDTO(
 
-    @b_2("command") var command: String? = null,
-    @b_2("transferredData") var transferredData: Map<String, Any>? = null,
+    @SerializedName("command") var command: String? = null,
+    @SerializedName("transferredData") var transferredData: Map<String, Any>? = null,
 
 )

@@ -1,7 +1,7 @@
 package com.brisatix.cashier.sdk.model.dto
 
 import androidx.annotation.Keep
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "cellphone" key maps to deliveryCellphone and "stationName" maps to stationAddress; the
@@ -10,13 +10,13 @@ import kd.b_2
 @Keep
 class DeliveryInfoDTO(
 
-    @b_2("deliveryFee") var deliveryFee: Long? = null,
-    @b_2("cellphone") var deliveryCellphone: String? = null,
-    @b_2("username") var username: String? = null,
-    @b_2("houseNumber") var houseNumber: String? = null,
-    @b_2("address") var address: String? = null,
-    @b_2("stationName") var stationAddress: String? = null,
-    @b_2("buildingCode") var buildingCode: String? = null,
-    @b_2("gender") var gender: Int? = null,
+    @SerializedName("deliveryFee") var deliveryFee: Long? = null,
+    @SerializedName("cellphone") var deliveryCellphone: String? = null,
+    @SerializedName("username") var username: String? = null,
+    @SerializedName("houseNumber") var houseNumber: String? = null,
+    @SerializedName("address") var address: String? = null,
+    @SerializedName("stationName") var stationAddress: String? = null,
+    @SerializedName("buildingCode") var buildingCode: String? = null,
+    @SerializedName("gender") var gender: Int? = null,
 
 )

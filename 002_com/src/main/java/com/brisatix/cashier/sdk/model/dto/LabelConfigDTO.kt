@@ -1,13 +1,13 @@
 package com.brisatix.cashier.sdk.model.dto
 
 import androidx.annotation.Keep
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "code" key maps to labelCode.
  */
 @Keep
 class LabelConfigDTO(
-    @b_2("code") var labelCode: String? = null,
-    @b_2("size") var size: String? = null
+    @SerializedName("code") var labelCode: String? = null,
+    @SerializedName("size") var size: String? = null
 )

@@ -2,7 +2,7 @@ package com.brisatix.cashier.sdk.model.dto
 
 import androidx.annotation.Keep
 import com.brisatix.cashier.sdk.model.param.PromotionBO
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 订单打印明细信息

@@ -1,7 +1,7 @@
 package com.brisatix.cashier.sdk.model.dto
 
 import androidx.annotation.Keep
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a payload missing a key leaves that field null
@@ -9,11 +9,11 @@ import kd.b_2
  */
 @Keep
 class PayChannelDTO(
-        @b_2("cashBackAmount") var cashBackAmount: Long? = null,
-        @b_2("customChannelId") var customChannelId: Int? = null,
-        @b_2("merchantId") var merchantId: String? = null,
-        @b_2("payChannelName") var payChannelName: String? = null,
-        @b_2("paywayInt") var payWayInt: Int? = null,
-        @b_2("receiveAmount") var receiveAmount: Long? = null,
-        @b_2("refundAmount") var refundAmount: Long? = null
+        @SerializedName("cashBackAmount") var cashBackAmount: Long? = null,
+        @SerializedName("customChannelId") var customChannelId: Int? = null,
+        @SerializedName("merchantId") var merchantId: String? = null,
+        @SerializedName("payChannelName") var payChannelName: String? = null,
+        @SerializedName("paywayInt") var payWayInt: Int? = null,
+        @SerializedName("receiveAmount") var receiveAmount: Long? = null,
+        @SerializedName("refundAmount") var refundAmount: Long? = null
 )

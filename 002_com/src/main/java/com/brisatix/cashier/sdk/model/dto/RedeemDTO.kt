@@ -1,7 +1,7 @@
 package com.brisatix.cashier.sdk.model.dto
 
 import androidx.annotation.Keep
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized names come from the b_2 annotations, so ctime and mtime map to createTime and mTime;
@@ -9,17 +9,17 @@ import kd.b_2
  */
 @Keep
 class RedeemDTO(
-        @b_2("activityId") var activityId: String? = null,
-        @b_2("activitySn") var activitySn: String? = null,
-        @b_2("cardId") var cardId: String? = null,
-        @b_2("ctime") var createTime: Long? = null,
-        @b_2("discountAmount") var discountAmount: Long? = null,
-        @b_2("discountType") var discountType: Int? = null,
-        @b_2("extra") var extra: Map<String, Any?>? = null,
-        @b_2("id") var id: String? = null,
-        @b_2("isRefund") var isRefund: Int? = null,
-        @b_2("mtime") var mTime: Long? = null,
-        @b_2("name") var name: String? = null,
-        @b_2("orderSn") var orderSn: String? = null,
-        @b_2("type") var type: String? = null
+        @SerializedName("activityId") var activityId: String? = null,
+        @SerializedName("activitySn") var activitySn: String? = null,
+        @SerializedName("cardId") var cardId: String? = null,
+        @SerializedName("ctime") var createTime: Long? = null,
+        @SerializedName("discountAmount") var discountAmount: Long? = null,
+        @SerializedName("discountType") var discountType: Int? = null,
+        @SerializedName("extra") var extra: Map<String, Any?>? = null,
+        @SerializedName("id") var id: String? = null,
+        @SerializedName("isRefund") var isRefund: Int? = null,
+        @SerializedName("mtime") var mTime: Long? = null,
+        @SerializedName("name") var name: String? = null,
+        @SerializedName("orderSn") var orderSn: String? = null,
+        @SerializedName("type") var type: String? = null
 )

@@ -1,13 +1,13 @@
 package com.brisatix.cashier.sdk.model.dto
 
 import androidx.annotation.Keep
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so an empty payload yields an object with no scene and no count.
  */
 @Keep
 class UpdateSdkResultDTO(
-    @b_2("scene") var scene: String? = null,
-    @b_2("downloadCount") var downloadCount: Int? = null
+    @SerializedName("scene") var scene: String? = null,
+    @SerializedName("downloadCount") var downloadCount: Int? = null
 )

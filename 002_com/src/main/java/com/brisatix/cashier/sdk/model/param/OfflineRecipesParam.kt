@@ -1,7 +1,7 @@
 package com.brisatix.cashier.sdk.model.param
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Properties go to and from JSON under the names in JsonFieldName, so "seq" maps to sort; renaming

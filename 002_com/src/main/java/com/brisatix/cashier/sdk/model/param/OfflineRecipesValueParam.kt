@@ -1,7 +1,7 @@
 package com.brisatix.cashier.sdk.model.param
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One option under OfflineRecipesParam.properties; every field is nullable because any key may be

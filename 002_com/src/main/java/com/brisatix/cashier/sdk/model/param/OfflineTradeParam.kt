@@ -1,7 +1,7 @@
 package com.brisatix.cashier.sdk.model.param
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amounts are Long, not decimal, and each is null when its key is missing, so a null amount

@@ -8,7 +8,7 @@ import com.brisatix.cashier.model.vo.coupon.goods.SkuSimpleVO;
 import java.util.ArrayList;
 import java.util.List;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class GoodsCouponItemDTO {
@@ -16,23 +16,23 @@ public class GoodsCouponItemDTO {
      * The b_2 values are the wire keys. Several differ from the field names, for example
      * "validFrom" maps to validStartTime, so a rename of the key changes parsing.
      */
-    @b_2(value = "id")
+    @SerializedName(value = "id")
     private String couponId;
-    @b_2(value = "name")
+    @SerializedName(value = "name")
     private String couponName;
-    @b_2(value = "faceValue")
+    @SerializedName(value = "faceValue")
     private long faceValue;
-    @b_2(value = "validFrom")
+    @SerializedName(value = "validFrom")
     private long validStartTime;
-    @b_2(value = "validUntil")
+    @SerializedName(value = "validUntil")
     private long validEndTime;
-    @b_2(value = "items")
+    @SerializedName(value = "items")
     private List<SkuSimpleDTO> supportSkuList;
-    @b_2(value = "available")
+    @SerializedName(value = "available")
     private boolean available;
-    @b_2(value = "availableRuleDesc")
+    @SerializedName(value = "availableRuleDesc")
     private String availableDescription;
-    @b_2(value = "unavailableReason")
+    @SerializedName(value = "unavailableReason")
     private String unavailableDescription;
 
     public String getAvailableDescription() {

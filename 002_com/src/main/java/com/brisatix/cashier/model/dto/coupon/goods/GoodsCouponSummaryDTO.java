@@ -8,14 +8,14 @@ import com.brisatix.cashier.model.vo.coupon.goods.GoodsCouponSummaryVO;
 import java.util.ArrayList;
 import java.util.List;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class GoodsCouponSummaryDTO {
 
-    @b_2(value = "useLimit")
+    @SerializedName(value = "useLimit")
     private int useLimit;
-    @b_2(value = "couponList")
+    @SerializedName(value = "couponList")
     private List<GoodsCouponItemDTO> couponList;
 
     public List<GoodsCouponItemDTO> getCouponList() {

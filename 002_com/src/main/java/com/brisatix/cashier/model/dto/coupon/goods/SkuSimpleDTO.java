@@ -4,18 +4,18 @@ import androidx.annotation.Keep;
 
 import com.brisatix.cashier.model.vo.coupon.goods.SkuSimpleVO;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class SkuSimpleDTO {
     /**
      * The JSON key "name" fills spuTitle, not a field called name.
      */
-    @b_2(value = "spuId")
+    @SerializedName(value = "spuId")
     private String spuId;
-    @b_2(value = "skuId")
+    @SerializedName(value = "skuId")
     private String skuId;
-    @b_2(value = "name")
+    @SerializedName(value = "name")
     private String spuTitle;
 
     public String getSkuId() {

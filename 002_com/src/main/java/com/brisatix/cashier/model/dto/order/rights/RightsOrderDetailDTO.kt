@@ -2,59 +2,59 @@ package com.brisatix.cashier.model.dto.order.rights
 
 import androidx.annotation.Keep
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class RightsOrderDetailDTO {
 
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     var amount: Long = 0
 
-    @JsonFieldName("cardEffectiveDayStr")
+    @SerializedName("cardEffectiveDayStr")
     var cardEffectiveDayStr: String? = null
 
-    @JsonFieldName("cardName")
+    @SerializedName("cardName")
     var cardName: String? = null
 
-    @JsonFieldName("cardScenes")
+    @SerializedName("cardScenes")
     var cardScenes: String? = null
 
-    @JsonFieldName("daysRemaining")
+    @SerializedName("daysRemaining")
     var daysRemaining: String? = null
 
     /**
      * Several Kotlin names differ from their JSON keys (nickname, payOrderNo, paymentChannel,
      * cellphone), so renaming a property must keep the annotation string unchanged.
      */
-    @JsonFieldName("nickname")
+    @SerializedName("nickname")
     var nickName: String? = null
 
-    @JsonFieldName("payOrderNo")
+    @SerializedName("payOrderNo")
     var orderNo: String? = null
 
-    @JsonFieldName("paymentChannel")
+    @SerializedName("paymentChannel")
     var payChannel: String? = null
 
-    @JsonFieldName("cellphone")
+    @SerializedName("cellphone")
     var phone: String? = null
 
-    @JsonFieldName("storeId")
+    @SerializedName("storeId")
     var storeId: String? = null
 
-    @JsonFieldName("tradeStatus")
+    @SerializedName("tradeStatus")
     var tradeStatus: String? = null
 
     /**
      * amount and tradeTime default to zero rather than null, so an absent value is
      * indistinguishable from a real zero.
      */
-    @JsonFieldName("tradeTime")
+    @SerializedName("tradeTime")
     var tradeTime: Long = 0
 
     /**
      * Null when the key is absent, not an empty list; callers must handle both.
      */
-    @JsonFieldName("benefitInfos")
+    @SerializedName("benefitInfos")
     var benefitList: MutableList<RightsBenefitDTO>? = null
 
 }

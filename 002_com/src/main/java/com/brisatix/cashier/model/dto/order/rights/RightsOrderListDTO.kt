@@ -2,7 +2,7 @@ package com.brisatix.cashier.model.dto.order.rights
 
 import androidx.annotation.Keep
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class RightsOrderListDTO {
@@ -10,32 +10,32 @@ class RightsOrderListDTO {
     /**
      * Non-null with zero default, so an absent amount or tradeTime reads as zero.
      */
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     var amount: Long = 0
 
-    @JsonFieldName("cardId")
+    @SerializedName("cardId")
     var cardId: String? = null
 
-    @JsonFieldName("cardName")
+    @SerializedName("cardName")
     var cardName: String? = null
 
     /**
      * Key payOrderNo maps to orderNo and cellphone to phone; the annotation string, not the
      * property name, must match the payload.
      */
-    @JsonFieldName("payOrderNo")
+    @SerializedName("payOrderNo")
     var orderNo: String? = null
 
-    @JsonFieldName("paymentChannel")
+    @SerializedName("paymentChannel")
     var payChannel: String? = null
 
-    @JsonFieldName("cellphone")
+    @SerializedName("cellphone")
     var phone: String? = null
 
-    @JsonFieldName("storeId")
+    @SerializedName("storeId")
     var storeId: String? = null
 
-    @JsonFieldName("tradeTime")
+    @SerializedName("tradeTime")
     var tradeTime: Long = 0
 
 }

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.brisatix.cashier.model.po.product.group.GroupSkuPO;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wire DTO for one selectable SKU inside a product group; the serialized names come from the b_2
@@ -13,19 +13,19 @@ import kd.b_2;
 @Keep
 public class GroupSkuDTO {
 
-    @b_2("spuId")
+    @SerializedName("spuId")
     private String spuId;
 
-    @b_2("skuId")
+    @SerializedName("skuId")
     private String skuId;
 
-    @b_2("addPrice")
+    @SerializedName("addPrice")
     private long addPrice;
 
     /**
      * Read from the "saleNum" key, so renaming this field does not change the payload.
      */
-    @b_2("saleNum")
+    @SerializedName("saleNum")
     private int count;
 
     public long getAddPrice() {

@@ -8,7 +8,7 @@ import com.brisatix.cashier.model.po.product.group.GroupSkuPO;
 import java.util.ArrayList;
 import java.util.List;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wire DTO for one product group together with its selectable SKUs.
@@ -16,22 +16,22 @@ import kd.b_2;
 @Keep
 public class GroupWithSkuDTO {
 
-    @b_2("groupId")
+    @SerializedName("groupId")
     private String groupId;
 
-    @b_2("groupName")
+    @SerializedName("groupName")
     private String groupName;
 
     /**
      * Read from "mustOrderNum" and "supportDuplicate" respectively, not from the field names.
      */
-    @b_2("mustOrderNum")
+    @SerializedName("mustOrderNum")
     private int needCount;
 
-    @b_2("supportDuplicate")
+    @SerializedName("supportDuplicate")
     private boolean supportMulti;
 
-    @b_2("products")
+    @SerializedName("products")
     private List<GroupSkuDTO> groupSkuList;
 
     public String getGroupId() {

@@ -2,7 +2,7 @@ package com.brisatix.cashier.model.dto.type.master;
 
 import androidx.annotation.Keep;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keep stops shrinking from renaming fields, since they are filled by name from the serialized
@@ -15,10 +15,10 @@ public class MasterCashierDTO {
      * b_2 gives the wire key when it differs from the field name; here the payload key is "snNo",
      * not "deviceSn".
      */
-    @b_2("snNo")
+    @SerializedName("snNo")
     private String deviceSn;
 
-    @b_2("adviceModel")
+    @SerializedName("adviceModel")
     private String deviceModel;
 
     /**
@@ -28,7 +28,7 @@ public class MasterCashierDTO {
 
     private long lastRegisterTime;
 
-    @b_2("latestHealthCheckTime")
+    @SerializedName("latestHealthCheckTime")
     private long lastHealthCheckTime;
 
     private long lastLoginTime;

@@ -1,7 +1,7 @@
 package com.brisatix.cashier.sdk.model.dto.message
 
 import androidx.annotation.Keep
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep retains this class under shrinking; keys are bound by the b_2 names rather than the
@@ -9,7 +9,7 @@ import kd.b_2
  */
 @Keep
 class SdkNotifyMessageDTO(
-    @b_2("storeId") var storeId: String? = null,
-    @b_2("scene") var scene: String? = null,
-    @b_2("templateCodes") var templateCodes: List<String>? = null
+    @SerializedName("storeId") var storeId: String? = null,
+    @SerializedName("scene") var scene: String? = null,
+    @SerializedName("templateCodes") var templateCodes: List<String>? = null
 )

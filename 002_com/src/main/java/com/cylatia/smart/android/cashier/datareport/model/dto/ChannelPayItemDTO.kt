@@ -2,7 +2,7 @@ package com.cylatia.smart.android.cashier.datareport.model.dto
 
 import androidx.annotation.Keep
 import annotations.DataModel
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kotlin names differ from the JSON keys, so the JsonFieldName values, not the property names,

@@ -1,7 +1,7 @@
 package com.cylatia.smart.android.cashier.datareport.model.dto
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept so shrinking cannot rename the fields the JSON keys bind to. Missing keys leave the amounts

@@ -1,7 +1,7 @@
 package com.cylatia.smart.android.cashier.datareport.model.dto
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Key finishTime fills checkoutTime and orderSn fills orderNo; every field stays null when its key

@@ -1,7 +1,7 @@
 package com.cylatia.smart.android.cashier.datareport.model.dto
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * refDate maps to businessDate; payTime and payAmount map to receiveOrRefundTime and

@@ -2,7 +2,7 @@ package com.cylatia.smart.android.cashier.datareport.model.dto
 
 import androidx.annotation.Keep
 import annotations.DataModel
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amounts are Long and every field defaults to null. lastId and moreData carry paging state, and
@@ -11,19 +11,19 @@ import json.JsonFieldName
 @DataModel
 @Keep
 class PaysDifferenceDTO(
-    @JsonFieldName("totalReceiveAmount")
+    @SerializedName("totalReceiveAmount")
     var totalReceiveAmount: Long? = null,
-    @JsonFieldName("totalReportAmount")
+    @SerializedName("totalReportAmount")
     var totalReportAmount: Long? = null,
-    @JsonFieldName("totalDiscrepancyAmount")
+    @SerializedName("totalDiscrepancyAmount")
     var totalDiscrepancyAmount: Long? = null,
 
-    @JsonFieldName("lastId")
+    @SerializedName("lastId")
     var lastId: Int? = null,
 
-    @JsonFieldName("moreData")
+    @SerializedName("moreData")
     var moreData: Boolean? = null,
 
-    @JsonFieldName("orderDiscrepancyDetailVOList")
+    @SerializedName("orderDiscrepancyDetailVOList")
     var orderDiscrepancyDetailList: List<OrderDiscrepancyDetailDTO>? = null
 )

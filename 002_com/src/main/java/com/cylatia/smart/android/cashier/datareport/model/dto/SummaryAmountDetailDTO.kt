@@ -2,7 +2,7 @@ package com.cylatia.smart.android.cashier.datareport.model.dto
 
 import androidx.annotation.Keep
 import annotations.DataModel
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * As a data class, equals and copy cover all nine fields. startTime and endTime read keys
@@ -12,30 +12,30 @@ import json.JsonFieldName
 @DataModel
 @Keep
 data class SummaryAmountDetailDTO(
-    @JsonFieldName("merchantId")
+    @SerializedName("merchantId")
     var merchantId: String? = null,
 
-    @JsonFieldName("merchantName")
+    @SerializedName("merchantName")
     var merchantName: String? = null,
 
-    @JsonFieldName("storeId")
+    @SerializedName("storeId")
     var storeId: String? = null,
 
-    @JsonFieldName("storeName")
+    @SerializedName("storeName")
     var storeName: String? = null,
 
-    @JsonFieldName("operatorCode")
+    @SerializedName("operatorCode")
     var operatorCode: String? = null,
 
-    @JsonFieldName("operatorName")
+    @SerializedName("operatorName")
     var operatorName: String? = null,
 
-    @JsonFieldName("orderStartTime")
+    @SerializedName("orderStartTime")
     var startTime: Long? = null,
 
-    @JsonFieldName("orderEndTime")
+    @SerializedName("orderEndTime")
     var endTime: Long? = null,
 
-    @JsonFieldName("summaryOrderAmountList")
+    @SerializedName("summaryOrderAmountList")
     var summaryAmountItemList: List<SummaryAmountItemDTO>? = null
 )

@@ -2,7 +2,7 @@ package com.cylatia.smart.android.cashier.deposit.model.dto
 
 import androidx.annotation.Keep
 import java.math.BigDecimal
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import metadata.KotlinMetadata
 
 /**

@@ -1,7 +1,7 @@
 package com.cylatia.smart.android.cashier.deposit.model.dto
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import metadata.KotlinMetadata
 
 /**

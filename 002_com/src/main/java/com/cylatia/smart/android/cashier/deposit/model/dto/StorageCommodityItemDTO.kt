@@ -1,6 +1,6 @@
 package com.cylatia.smart.android.cashier.deposit.model.dto
 
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Two properties differ from their annotated keys: count is read from "num" and remindCount from
@@ -8,17 +8,17 @@ import kd.b_2
  */
 @androidx.annotation.Keep
 class StorageCommodityItemDTO(
-    @b_2("id") val id: String? = null,
-    @b_2("itemId") var itemId: String? = null,
-    @b_2("itemName") var itemName: String? = null,
-    @b_2("storageType") var storageType: Int? = null,
-    @b_2("itemType") var itemType: Int? = null,
-    @b_2("num") var count: java.math.BigDecimal? = null,
-    @b_2("unit") var unit: String? = null,
-    @b_2("availableNum") var remindCount: java.math.BigDecimal? = null,
-    @b_2("itemDesc") var itemDesc: String? = null,
-    @b_2("remark") var remark: String? = null,
-    @b_2("expireTime") var expireTime: Long? = null,
-    @b_2("waiterName") var waiterName: String? = null,
-    @b_2("operatorName") var operatorName: String? = null
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("itemId") var itemId: String? = null,
+    @SerializedName("itemName") var itemName: String? = null,
+    @SerializedName("storageType") var storageType: Int? = null,
+    @SerializedName("itemType") var itemType: Int? = null,
+    @SerializedName("num") var count: java.math.BigDecimal? = null,
+    @SerializedName("unit") var unit: String? = null,
+    @SerializedName("availableNum") var remindCount: java.math.BigDecimal? = null,
+    @SerializedName("itemDesc") var itemDesc: String? = null,
+    @SerializedName("remark") var remark: String? = null,
+    @SerializedName("expireTime") var expireTime: Long? = null,
+    @SerializedName("waiterName") var waiterName: String? = null,
+    @SerializedName("operatorName") var operatorName: String? = null
 )

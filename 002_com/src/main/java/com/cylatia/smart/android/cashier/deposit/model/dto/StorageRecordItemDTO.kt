@@ -1,6 +1,6 @@
 package com.cylatia.smart.android.cashier.deposit.model.dto
 
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mirrors StorageDetailDTO field for field. startTime and expireTime are nullable Longs, so
@@ -8,11 +8,11 @@ import kd.b_2
  */
 @androidx.annotation.Keep
 class StorageRecordItemDTO(
-    @b_2("storageNo") var storageNo: String? = null,
-    @b_2("name") var name: String? = null,
-    @b_2("phoneNumber") var phoneNumber: String? = null,
-    @b_2("startTime") var startTime: Long? = null, // 存入时间
-    @b_2("expireTime") var expireTime: Long? = null, // 过期时间
-    @b_2("status") var status: Int? = null,
-    @b_2("remark") var remark: String? = null,
+    @SerializedName("storageNo") var storageNo: String? = null,
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("phoneNumber") var phoneNumber: String? = null,
+    @SerializedName("startTime") var startTime: Long? = null, // 存入时间
+    @SerializedName("expireTime") var expireTime: Long? = null, // 过期时间
+    @SerializedName("status") var status: Int? = null,
+    @SerializedName("remark") var remark: String? = null,
 )
