@@ -1,5 +1,6 @@
 package com.brisatix.cashier.model.vo.product;
 
+import com.brisatix.cashier.model.dto.product.SelectedMaterialDTO;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -177,6 +178,16 @@ public class MaterialVO implements Parcelable {
      * carried over.
      */
     public SelectedMaterialDTO toSelectedMaterialDto() {
+        SelectedMaterialDTO dto = new SelectedMaterialDTO();
+        dto.setMaterialId(materialId);
+        dto.setMaterialName(materialName);
+        dto.setPrice(price);
+        dto.setCount(count);
+        return dto;
+    }
+
+    /** The selected material sent with an order line. */
+    public SelectedMaterialDTO transform2SelectedMaterialDTO() {
         SelectedMaterialDTO dto = new SelectedMaterialDTO();
         dto.setMaterialId(materialId);
         dto.setMaterialName(materialName);

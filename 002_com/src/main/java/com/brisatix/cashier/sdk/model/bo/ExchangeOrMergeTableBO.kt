@@ -8,21 +8,21 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 class ExchangeOrMergeTableBO(
-    @field:JsonFieldName("sn")
+    @field:SerializedName("sn")
     var sn: String? = null,
     //换台原台号
-    @field:JsonFieldName("table_trans_from_no")
+    @field:SerializedName("table_trans_from_no")
     var fromTableNo: String? = null,
     // 换台目标台号
-    @field:JsonFieldName("table_trans_to_no")
+    @field:SerializedName("table_trans_to_no")
     var targetNo: String? = null,
     // 换台时间
-    @field:JsonFieldName("table_trans_operation_time")
+    @field:SerializedName("table_trans_operation_time")
     var operationTime: String? = null,
     // 换台员工姓名
-    @field:JsonFieldName("table_trans_operator_name")
+    @field:SerializedName("table_trans_operator_name")
     var operatorName: String? = null,
     // 换台单号
-    @field:JsonFieldName("table_trans_title")
+    @field:SerializedName("table_trans_title")
     var billTitle: String? = null,
 )

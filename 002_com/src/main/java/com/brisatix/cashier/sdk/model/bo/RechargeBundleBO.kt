@@ -8,10 +8,10 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 class RechargeBundleBO (
-    @field:JsonFieldName("unit")
+    @field:SerializedName("unit")
     var unit: String? = null,
-    @field:JsonFieldName("quantity")
+    @field:SerializedName("quantity")
     var quantity: Int? = null,
-    @field:JsonFieldName("name")
+    @field:SerializedName("name")
     var name: String? = null
 )

@@ -8,30 +8,30 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 class RechargeDataBO (
-    @field:JsonFieldName("operator_name")
+    @field:SerializedName("operator_name")
     var operatorName: String? = null,
     // 应收金额
-    @field:JsonFieldName("recharge_amount")
+    @field:SerializedName("recharge_amount")
     var rechargeAmount: Long? = null,
-    @field:JsonFieldName("membership_amount")
+    @field:SerializedName("membership_amount")
     var memberShipAmount: Long? = null,
     // 是否是重打印
-    @field:JsonFieldName("reprint")
+    @field:SerializedName("reprint")
     var reprint: Boolean? = false,
-    @field:JsonFieldName("membership_cellphone")
+    @field:SerializedName("membership_cellphone")
     var memberShipPhoneNo: String? = null,
-    @field:JsonFieldName("gift_discount")
+    @field:SerializedName("gift_discount")
     var giftDiscount: Long? = null,
     // 门店名称
-    @field:JsonFieldName("store_name")
+    @field:SerializedName("store_name")
     var storeName: String? = null,
-    @field:JsonFieldName("order_time")
+    @field:SerializedName("order_time")
     var orderTime: Long? = null,
-    @field:JsonFieldName("sn")
+    @field:SerializedName("sn")
     var orderSn: String? = null,
-    @field:JsonFieldName("gift_amount")
+    @field:SerializedName("gift_amount")
     var giftAmount: Long? = null,
     // 赠送列表数据
-    @field:JsonFieldName("bundled_infos")
+    @field:SerializedName("bundled_infos")
     var bundledInfos: List<RechargeBundleBO>? = null
 )

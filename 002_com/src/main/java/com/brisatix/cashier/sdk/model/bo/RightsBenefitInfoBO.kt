@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 class RightsBenefitInfoBO (
-    @field:JsonFieldName("name")
+    @field:SerializedName("name")
     var name: String? = null,
-    @field:JsonFieldName("desc")
+    @field:SerializedName("desc")
     var desc: String? = null
 )

@@ -9,12 +9,12 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 class OfflineRecipesParam(
-    @field:JsonFieldName("id")
+    @field:SerializedName("id")
     var id: String? = null,
-    @field:JsonFieldName("name")
+    @field:SerializedName("name")
     var name: String? = null,
-    @field:JsonFieldName("seq")
+    @field:SerializedName("seq")
     var sort: Int? = null,
-    @field:JsonFieldName("properties")
+    @field:SerializedName("properties")
     var properties: List<OfflineRecipesValueParam>? = null
 )

@@ -9,10 +9,10 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 class OfflineRecipesValueParam(
-    @field:JsonFieldName("id")
+    @field:SerializedName("id")
     var id: String? = null,
-    @field:JsonFieldName("name")
+    @field:SerializedName("name")
     var name: String? = null,
-    @field:JsonFieldName("seq")
+    @field:SerializedName("seq")
     var seq: Int? = null
 )

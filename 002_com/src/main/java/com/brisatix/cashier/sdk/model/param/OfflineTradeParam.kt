@@ -9,24 +9,24 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 class OfflineTradeParam(
-    @field:JsonFieldName("cashBackAmount")
+    @field:SerializedName("cashBackAmount")
     var cashBackAmount: Long? = null,
-    @field:JsonFieldName("payChannelName")
+    @field:SerializedName("payChannelName")
     var payChannelName: String? = null,
-    @field:JsonFieldName("paymentChannel")
+    @field:SerializedName("paymentChannel")
     var paymentChannel: String? = null,
-    @field:JsonFieldName("receiveAmount")
+    @field:SerializedName("receiveAmount")
     var receiveAmount: Long? = null,
-    @field:JsonFieldName("refundAmount")
+    @field:SerializedName("refundAmount")
     var refundAmount: Long? = null,
-    @field:JsonFieldName("refundPackAmount")
+    @field:SerializedName("refundPackAmount")
     var refundPackAmount: Long? = null,
-    @field:JsonFieldName("totalAmount")
+    @field:SerializedName("totalAmount")
     var totalAmount: Long? = null,
-    @field:JsonFieldName("tradeType")
+    @field:SerializedName("tradeType")
     var tradeType: String? = null,
-    @field:JsonFieldName("tradeTime")
+    @field:SerializedName("tradeTime")
     var tradeTime: Long? = null,
-    @field:JsonFieldName("orderStatus")
+    @field:SerializedName("orderStatus")
     var orderStatus: String? = null
 )

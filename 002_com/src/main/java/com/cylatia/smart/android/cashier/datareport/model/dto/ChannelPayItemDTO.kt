@@ -11,16 +11,16 @@ import com.google.gson.annotations.SerializedName
 @DataModel
 @Keep
 data class ChannelPayItemDTO(
-        @field:JsonFieldName("payChannelId")
+        @field:SerializedName("payChannelId")
         var channelId: String? = null, // 渠道 ID
-        @field:JsonFieldName("payChannel")
+        @field:SerializedName("payChannel")
         var channelType: String? = null, // 渠道类型
-        @field:JsonFieldName("payChannelName")
+        @field:SerializedName("payChannelName")
         var channelName: String? = null, // 渠道名称
-        @field:JsonFieldName("amount")
+        @field:SerializedName("amount")
         var amount: Long? = null, // 渠道交易金额
-        @field:JsonFieldName("orderCount")
+        @field:SerializedName("orderCount")
         var orderCount: Int? = null, // 渠道交易笔数
-        @field:JsonFieldName("refundCount")
+        @field:SerializedName("refundCount")
         var refundCount: Int? = null, // 渠道退款笔数
 )

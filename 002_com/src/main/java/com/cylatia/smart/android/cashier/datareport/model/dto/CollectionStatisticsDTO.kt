@@ -9,26 +9,26 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 class CollectionStatisticsDTO(
-    @field:JsonFieldName("transactionId")
+    @field:SerializedName("transactionId")
     var transactionId: String? = null,
-    @field:JsonFieldName("lastId")
+    @field:SerializedName("lastId")
     var lastId: String? = null,
-    @field:JsonFieldName("moreData")
+    @field:SerializedName("moreData")
     var moreData: Boolean = false,
 
-    @field:JsonFieldName("turnoverAmount")
+    @field:SerializedName("turnoverAmount")
     var turnoverAmount: Long? = null,
-    @field:JsonFieldName("chargeAmount")
+    @field:SerializedName("chargeAmount")
     var chargeAmount: Long? = null,
-    @field:JsonFieldName("membershipCardAmount")
+    @field:SerializedName("membershipCardAmount")
     var rightsCardAmount: Long? = null,
-    @field:JsonFieldName("totalAmount")
+    @field:SerializedName("totalAmount")
     var totalAmount: Long? = null,
-    @field:JsonFieldName("directAmount")
+    @field:SerializedName("directAmount")
     var directAmount: Long? = null,
-    @field:JsonFieldName("repaymentAmount")
+    @field:SerializedName("repaymentAmount")
     var repaymentAmount: Long? = null,
 
-    @field:JsonFieldName("payDetailList")
+    @field:SerializedName("payDetailList")
     var payDetailList: MutableList<CollectionStatisticsPayDetailItemDTO?>? = null
 )

@@ -10,34 +10,34 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 class CollectionStatisticsPayDetailItemDTO(
-    @field:JsonFieldName("operationTime")
+    @field:SerializedName("operationTime")
     var operationTime: Long? = null,
-    @field:JsonFieldName("orderSn")
+    @field:SerializedName("orderSn")
     var orderSn: String? = null,
-    @field:JsonFieldName("payNo")
+    @field:SerializedName("payNo")
     var payNo: String? = null,
-    @field:JsonFieldName("cellphone")
+    @field:SerializedName("cellphone")
     var phoneNo: String? = null,
 
-    @field:JsonFieldName("receiveAmount")
+    @field:SerializedName("receiveAmount")
     var receiveAmount: Long? = null,
-    @field:JsonFieldName("rechargeAmount")
+    @field:SerializedName("rechargeAmount")
     var rechargeAmount: Long? = null,
-    @field:JsonFieldName("giftAmount")
+    @field:SerializedName("giftAmount")
     var giftAmount: Long? = null,
 
-    @field:JsonFieldName("channelName")
+    @field:SerializedName("channelName")
     var channelName: String? = null,
-    @field:JsonFieldName("payType")
+    @field:SerializedName("payType")
     var payStatus: String? = null,
-    @field:JsonFieldName("refundType")
+    @field:SerializedName("refundType")
     var refundType: String? = null,
-    @field:JsonFieldName("cardName")
+    @field:SerializedName("cardName")
     var cardName: String? = null,
 
-    @field:JsonFieldName("isSettle")
+    @field:SerializedName("isSettle")
     val isSettle: Boolean = false,
 
-    @field:JsonFieldName("terminalName")
+    @field:SerializedName("terminalName")
     val terminalName: String? = null
 )

@@ -9,19 +9,19 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 class DiscrepancyDetailItemDTO(
-    @field:JsonFieldName("orderSn")
+    @field:SerializedName("orderSn")
     var orderNo: String? = null,
-    @field:JsonFieldName("payTime")
+    @field:SerializedName("payTime")
     var payTime: Long? = null,
-    @field:JsonFieldName("finishTime")
+    @field:SerializedName("finishTime")
     var checkoutTime: Long? = null,
 
-    @field:JsonFieldName("payAmount")
+    @field:SerializedName("payAmount")
     var payAmount: Long? = null,
-    @field:JsonFieldName("orderStatus")
+    @field:SerializedName("orderStatus")
     var orderStatus: String? = null,
-    @field:JsonFieldName("receiveAmount")
+    @field:SerializedName("receiveAmount")
     var receiveAmount: Long? = null,
-    @field:JsonFieldName("reportAmount")
+    @field:SerializedName("reportAmount")
     var reportAmount: Long? = null
 )

@@ -10,27 +10,27 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 class OrderDiscrepancyDetailDTO(
-    @field:JsonFieldName("refDate")
+    @field:SerializedName("refDate")
     var businessDate: Long? = null,
 
-    @field:JsonFieldName("discrepancyReason")
+    @field:SerializedName("discrepancyReason")
     var discrepancyReason: String? = null,
-    @field:JsonFieldName("receiveAmount")
+    @field:SerializedName("receiveAmount")
     var receiveAmount: Long? = null,
-    @field:JsonFieldName("reportAmount")
+    @field:SerializedName("reportAmount")
     var reportAmount: Long? = null,
-    @field:JsonFieldName("discrepancyAmount")
+    @field:SerializedName("discrepancyAmount")
     var discrepancyAmount: Long? = null,
 
-    @field:JsonFieldName("orderSn")
+    @field:SerializedName("orderSn")
     var orderSn: String? = null,
-    @field:JsonFieldName("payTime")
+    @field:SerializedName("payTime")
     var receiveOrRefundTime: Long? = null,
-    @field:JsonFieldName("finishTime")
+    @field:SerializedName("finishTime")
     var checkoutTime: Long? = null,
-    @field:JsonFieldName("payAmount")
+    @field:SerializedName("payAmount")
     var receiveOrRefundAmount: Long? = null,
 
-    @field:JsonFieldName("discrepancyDetailList")
+    @field:SerializedName("discrepancyDetailList")
     var discrepancyDetailList: MutableList<DiscrepancyDetailItemDTO?>? = null
 )

@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 class OrderLifecycleDTO(
-    @field:JsonFieldName("receiveAmount")
+    @field:SerializedName("receiveAmount")
     val receiveAmount: Long? = null,
 
-    @field:JsonFieldName("orderLifecycleDetailVOList")
+    @field:SerializedName("orderLifecycleDetailVOList")
     val lifecycleList: MutableList<OrderLifecycleItemDTO?>? = null
 )

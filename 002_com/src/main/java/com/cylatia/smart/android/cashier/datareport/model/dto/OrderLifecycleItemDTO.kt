@@ -8,12 +8,12 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 class OrderLifecycleItemDTO(
-    @field:JsonFieldName("operationTime")
+    @field:SerializedName("operationTime")
     var operationTime: Long? = null,
-    @field:JsonFieldName("amount")
+    @field:SerializedName("amount")
     var amount: Long? = null,
-    @field:JsonFieldName("payType")
+    @field:SerializedName("payType")
     var payType: String? = null,
-    @field:JsonFieldName("orderStatus")
+    @field:SerializedName("orderStatus")
     var orderStatus: String? = null
 )

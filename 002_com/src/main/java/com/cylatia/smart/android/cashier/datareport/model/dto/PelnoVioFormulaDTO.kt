@@ -11,20 +11,20 @@ import com.google.gson.annotations.SerializedName
 @DataModel
 @Keep
 data class PelnoVioFormulaDTO(
-        @field:JsonFieldName("turnoverAmount")
+        @field:SerializedName("turnoverAmount")
         var receiveAmount: Long? = null,
-        @field:JsonFieldName("turnoverReceiveAmount")
+        @field:SerializedName("turnoverReceiveAmount")
         var turnoverAmount: Long? = null,
-        @field:JsonFieldName("refundAmount")
+        @field:SerializedName("refundAmount")
         var refundAmount: Long? = null,
-        @field:JsonFieldName("settleAmount")
+        @field:SerializedName("settleAmount")
         var checkoutOrderAmount: Long? = null,
-        @field:JsonFieldName("noSettleAmount")
+        @field:SerializedName("noSettleAmount")
         var unCheckoutOrderAmount: Long? = null,
-        @field:JsonFieldName("membershipConsumerAmount")
+        @field:SerializedName("membershipConsumerAmount")
         var storeCardReceiveAmount: Long? = null,
-        @field:JsonFieldName("creditAmount")
+        @field:SerializedName("creditAmount")
         var creditAmount: Long? = null,
-        @field:JsonFieldName("switchStatusList")
+        @field:SerializedName("switchStatusList")
         var switchStatusList: List<String>? = null
 )

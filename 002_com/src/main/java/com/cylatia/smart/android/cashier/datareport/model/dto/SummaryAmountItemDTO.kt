@@ -1,73 +1,74 @@
 package com.cylatia.smart.android.cashier.datareport.model.dto
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 @Keep
 data class SummaryAmountItemDTO(
     //汇总项类型
-    @kd.JsonFieldName("summaryAmountType")
+    @SerializedName("summaryAmountType")
     var summaryAmountType: String? = null,
     //日期开始
-    @kd.JsonFieldName("startTime")
+    @SerializedName("startTime")
     var startTime: Long? = null,
     //日期结束
-    @kd.JsonFieldName("endTime")
+    @SerializedName("endTime")
     var endTime: Long? = null,
     // 订单数
-    @kd.JsonFieldName("orderTotalCount")
+    @SerializedName("orderTotalCount")
     var orderTotalCount: Int? = null,
     // 订单金额
-    @kd.JsonFieldName("totalAmount")
+    @SerializedName("totalAmount")
     var totalAmount: Long? = null,
     // 实收款项
-    @kd.JsonFieldName("turnoverAmount")
+    @SerializedName("turnoverAmount")
     var receiveAmount: Long? = null,
     // 营业额金额
-    @kd.JsonFieldName("turnoverReceiveAmount")
+    @SerializedName("turnoverReceiveAmount")
     var turnoverAmount: Long? = null,
     // 储值金额
-    @kd.JsonFieldName("rechargeAmount")
+    @SerializedName("rechargeAmount")
     var rechargeAmount: Long? = null,
     // 会员卡金额
-    @kd.JsonFieldName("membershipCardAmount")
+    @SerializedName("membershipCardAmount")
     var membershipCardAmount: Long? = null,
     // 会员消费金额
-    @kd.JsonFieldName("membershipConsumerAmount")
+    @SerializedName("membershipConsumerAmount")
     var membershipConsumerAmount: Long? = null,
     // 实际收款
-    @kd.JsonFieldName("settleAmount")
+    @SerializedName("settleAmount")
     var checkoutOrderAmount: Long? = null,
     // 待收款
-    @kd.JsonFieldName("noSettleAmount")
+    @SerializedName("noSettleAmount")
     var unCheckoutOrderAmount: Long? = null,
     // 退款金额
-    @kd.JsonFieldName("refundAmount")
+    @SerializedName("refundAmount")
     var refundAmount: Long? = null,
     // 支付渠道汇总
-    @kd.JsonFieldName("payChannelList")
+    @SerializedName("payChannelList")
     var channelPayList: List<ChannelPayItemDTO>? = null,
     // 订单收款金额
-    @kd.JsonFieldName("orderReceiveAmount")
+    @SerializedName("orderReceiveAmount")
     var orderReceiveAmount: Long? = null,
     // 已结算会员消费金额
-    @kd.JsonFieldName("settleMembershipConsumerAmount")
+    @SerializedName("settleMembershipConsumerAmount")
     var settleMembershipConsumerAmount: Long? = null,
     // 预收金额
-    @kd.JsonFieldName("preReceiveAmount")
+    @SerializedName("preReceiveAmount")
     var preReceiveAmount: Long? = null,
     // 营业额文案列表
-    @kd.JsonFieldName("turnoverTextList")
+    @SerializedName("turnoverTextList")
     val turnoverTextList: List<String>? = null,
     // 营业额文案
-    @kd.JsonFieldName("turnoverText")
+    @SerializedName("turnoverText")
     var turnoverText: String? = null,
     // 直接金额
-    @kd.JsonFieldName("directAmount")
+    @SerializedName("directAmount")
     var directAmount: Long? = null,
     // 还款金额
-    @kd.JsonFieldName("repaymentAmount")
+    @SerializedName("repaymentAmount")
     var repaymentAmount: Long? = null,
     // 开关状态列表
-    @kd.JsonFieldName("switchStatusList")
+    @SerializedName("switchStatusList")
     var switchStatusList: List<String>? = null
 )

@@ -10,8 +10,8 @@ import metadata.KotlinMetadata
 @KotlinMetadata
 @Keep
 class CashierDTO(
-   @field:JsonFieldName("cashierId")
+   @field:SerializedName("cashierId")
    var cashierId: String? = null,
-   @field:JsonFieldName("cashierName")
+   @field:SerializedName("cashierName")
    var cashierName: String? = null
 )

@@ -11,10 +11,10 @@ import metadata.KotlinMetadata
 @KotlinMetadata
 @Keep
 class OperationCommodityItemDTO(
-   @field:JsonFieldName("itemName")
+   @field:SerializedName("itemName")
    var itemName: String? = null,
-   @field:JsonFieldName("num")
+   @field:SerializedName("num")
    var count: BigDecimal? = null,
-   @field:JsonFieldName("unit")
+   @field:SerializedName("unit")
    var unit: String? = null
 )

@@ -11,6 +11,6 @@ import metadata.KotlinMetadata
 @KotlinMetadata
 @Keep
 class OperationDetailDTO(
-   @field:JsonFieldName("records")
+   @field:SerializedName("records")
    var records: MutableList<OperationRecordItemDTO>? = null
 )

@@ -10,14 +10,14 @@ import metadata.KotlinMetadata
 @KotlinMetadata
 @Keep
 class OperationRecordItemDTO(
-   @field:JsonFieldName("operateDate")
+   @field:SerializedName("operateDate")
    var operateDate: Long? = null,
-   @field:JsonFieldName("operateType")
+   @field:SerializedName("operateType")
    var operateType: Int? = null,
-   @field:JsonFieldName("operatorName")
+   @field:SerializedName("operatorName")
    var operatorName: String? = null,
-   @field:JsonFieldName("waiterName")
+   @field:SerializedName("waiterName")
    var waiterName: String? = null,
-   @field:JsonFieldName("itemList")
+   @field:SerializedName("itemList")
    var itemList: MutableList<OperationCommodityItemDTO>? = null
 )

@@ -11,10 +11,10 @@ import metadata.KotlinMetadata
 @KotlinMetadata
 @Keep
 class PickAndStorageDetailDTO(
-   @field:JsonFieldName("hasMore")
+   @field:SerializedName("hasMore")
    var hasMore: Boolean = false,
-   @field:JsonFieldName("lastMark")
+   @field:SerializedName("lastMark")
    var lastMark: String? = null,
-   @field:JsonFieldName("records")
+   @field:SerializedName("records")
    var records: MutableList<PickAndStorageRecordItemDTO>? = null
 )

@@ -12,30 +12,30 @@ import metadata.KotlinMetadata
 @KotlinMetadata
 @Keep
 class PickAndStorageRecordItemDTO(
-   @field:JsonFieldName("operateType")
+   @field:SerializedName("operateType")
    var operateType: Int? = null,
-   @field:JsonFieldName("name")
+   @field:SerializedName("name")
    var name: String? = null,
-   @field:JsonFieldName("phoneNumber")
+   @field:SerializedName("phoneNumber")
    var phoneNumber: String? = null,
-   @field:JsonFieldName("itemName")
+   @field:SerializedName("itemName")
    var itemName: String? = null,
-   @field:JsonFieldName("itemDesc")
+   @field:SerializedName("itemDesc")
    var itemDesc: String? = null,
-   @field:JsonFieldName("startTime")
+   @field:SerializedName("startTime")
    var depositTime: Long? = null,
-   @field:JsonFieldName("operateTime")
+   @field:SerializedName("operateTime")
    var operateTime: Long? = null,
-   @field:JsonFieldName("expireTime")
+   @field:SerializedName("expireTime")
    var expireTime: Long? = null,
-   @field:JsonFieldName("operatorName")
+   @field:SerializedName("operatorName")
    var operatorName: String? = null,
-   @field:JsonFieldName("waiterName")
+   @field:SerializedName("waiterName")
    var waiterName: String? = null,
-   @field:JsonFieldName("remark")
+   @field:SerializedName("remark")
    var remark: String? = null,
-   @field:JsonFieldName("unit")
+   @field:SerializedName("unit")
    var unit: String? = null,
-   @field:JsonFieldName("num")
+   @field:SerializedName("num")
    var count: BigDecimal? = null
 )

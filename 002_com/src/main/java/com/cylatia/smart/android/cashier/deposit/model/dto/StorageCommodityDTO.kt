@@ -11,10 +11,10 @@ import metadata.KotlinMetadata
 @KotlinMetadata
 @Keep
 class StorageCommodityDTO(
-   @field:JsonFieldName("hasMore")
+   @field:SerializedName("hasMore")
    var hasMore: Boolean? = null,
-   @field:JsonFieldName("lastMark")
+   @field:SerializedName("lastMark")
    var lastMark: String? = null,
-   @field:JsonFieldName("records")
+   @field:SerializedName("records")
    var records: MutableList<StorageCommodityItemDTO>? = null
 )

@@ -1,0 +1,6 @@
+package com.brisatix.cashier.model.dto.config;
+
+
+public class WhiteListConfigDTO {
+
+}

@@ -1,0 +1,6 @@
+package com.brisatix.cashier.model.dto.order.call;
+
+
+public class SoldeRoOrderDTO {
+
+}

@@ -1,0 +1,33 @@
+package com.brisatix.cashier.model.dto.page;
+
+import java.util.List;
+
+public class PageDTO {
+    private List data;
+    private String lastId;
+    private boolean hasMore;
+
+    public List getData() {
+        return data;
+    }
+
+    public void setData(List data) {
+        this.data = data;
+    }
+
+    public String getLastId() {
+        return lastId;
+    }
+
+    public void setLastId(String lastId) {
+        this.lastId = lastId;
+    }
+
+    public boolean isHasMore() {
+        return hasMore;
+    }
+
+    public void setHasMore(boolean hasMore) {
+        this.hasMore = hasMore;
+    }
+}

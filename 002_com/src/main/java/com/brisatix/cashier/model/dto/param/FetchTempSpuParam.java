@@ -1,0 +1,6 @@
+package com.brisatix.cashier.model.dto.param;
+
+
+public class FetchTempSpuParam {
+
+}

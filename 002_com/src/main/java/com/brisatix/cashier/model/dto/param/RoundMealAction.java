@@ -1,0 +1,33 @@
+package com.brisatix.cashier.model.dto.param;
+
+import java.util.List;
+
+public class RoundMealAction {
+    private List goodsList;
+    private String orderSn;
+    private int type;
+
+    public List getGoodsList() {
+        return goodsList;
+    }
+
+    public void setGoodsList(List goodsList) {
+        this.goodsList = goodsList;
+    }
+
+    public String getOrderSn() {
+        return orderSn;
+    }
+
+    public void setOrderSn(String orderSn) {
+        this.orderSn = orderSn;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+}

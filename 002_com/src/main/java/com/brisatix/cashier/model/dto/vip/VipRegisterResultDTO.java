@@ -1,0 +1,6 @@
+package com.brisatix.cashier.model.dto.vip;
+
+
+public class VipRegisterResultDTO {
+
+}

@@ -1,0 +1,61 @@
+package com.brisatix.cashier.model.po.product;
+
+import com.brisatix.cashier.model.vo.product.MaterialVO;
+import java.util.List;
+
+public class MaterialGroupPO {
+    private long id;
+    private Object materialGroupId;
+    private Object materialGroupName;
+    private List<MaterialVO> materialList;
+    private int sort;
+    private String spuId;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public Object getMaterialGroupId() {
+        return materialGroupId;
+    }
+
+    public void setMaterialGroupId(Object materialGroupId) {
+        this.materialGroupId = materialGroupId;
+    }
+
+    public Object getMaterialGroupName() {
+        return materialGroupName;
+    }
+
+    public void setMaterialGroupName(Object materialGroupName) {
+        this.materialGroupName = materialGroupName;
+    }
+
+    public List<MaterialVO> getMaterialList() {
+        return materialList;
+    }
+
+    public void setMaterialList(List<MaterialVO> materialList) {
+        this.materialList = materialList;
+    }
+
+    public int getSort() {
+        return sort;
+    }
+
+    public void setSort(int sort) {
+        this.sort = sort;
+    }
+
+    public String getSpuId() {
+        return spuId;
+    }
+
+    public void setSpuId(String spuId) {
+        this.spuId = spuId;
+    }
+}

@@ -1,0 +1,6 @@
+package com.brisatix.cashier.model.po.product;
+
+
+public class MaterialPO {
+
+}

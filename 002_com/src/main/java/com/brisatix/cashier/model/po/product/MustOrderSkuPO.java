@@ -1,0 +1,59 @@
+package com.brisatix.cashier.model.po.product;
+
+
+public class MustOrderSkuPO {
+    private String chargeMethod;
+    private long id;
+    private int orderCount;
+    private String skuId;
+    private long sort;
+    private String spuId;
+
+    public String getChargeMethod() {
+        return chargeMethod;
+    }
+
+    public void setChargeMethod(String chargeMethod) {
+        this.chargeMethod = chargeMethod;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public int getOrderCount() {
+        return orderCount;
+    }
+
+    public void setOrderCount(int orderCount) {
+        this.orderCount = orderCount;
+    }
+
+    public String getSkuId() {
+        return skuId;
+    }
+
+    public void setSkuId(String skuId) {
+        this.skuId = skuId;
+    }
+
+    public long getSort() {
+        return sort;
+    }
+
+    public void setSort(long sort) {
+        this.sort = sort;
+    }
+
+    public String getSpuId() {
+        return spuId;
+    }
+
+    public void setSpuId(String spuId) {
+        this.spuId = spuId;
+    }
+}

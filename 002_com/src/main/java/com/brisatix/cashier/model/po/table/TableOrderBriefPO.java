@@ -1,0 +1,6 @@
+package com.brisatix.cashier.model.po.table;
+
+
+public class TableOrderBriefPO {
+
+}

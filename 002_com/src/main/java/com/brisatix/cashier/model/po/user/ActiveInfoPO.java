@@ -1,0 +1,60 @@
+package com.brisatix.cashier.model.po.user;
+
+
+public class ActiveInfoPO {
+    private boolean activated;
+    private long activeTime;
+    private String source;
+    private String sqbUserId;
+    private int surplusActiveCount;
+    private long validEndTime;
+
+    public boolean getActivated() {
+        return activated;
+    }
+
+    public void setActivated(boolean activated) {
+        this.activated = activated;
+    }
+
+    public long getActiveTime() {
+        return activeTime;
+    }
+
+    public void setActiveTime(long activeTime) {
+        this.activeTime = activeTime;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
+
+    public String getSqbUserId() {
+        return sqbUserId;
+    }
+
+    public void setSqbUserId(String sqbUserId) {
+        this.sqbUserId = sqbUserId;
+    }
+
+    public int getSurplusActiveCount() {
+        return surplusActiveCount;
+    }
+
+    public void setSurplusActiveCount(int surplusActiveCount) {
+        this.surplusActiveCount = surplusActiveCount;
+    }
+
+    public long getValidEndTime() {
+        return validEndTime;
+    }
+
+    public void setValidEndTime(long validEndTime) {
+        this.validEndTime = validEndTime;
+    }
+
+}

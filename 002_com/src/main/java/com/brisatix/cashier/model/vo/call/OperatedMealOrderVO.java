@@ -1,0 +1,6 @@
+package com.brisatix.cashier.model.vo.call;
+
+
+public class OperatedMealOrderVO {
+
+}

@@ -1,0 +1,41 @@
+package com.brisatix.cashier.model.vo.message;
+
+
+public class DinnerUserVO {
+    private String avatar;
+    private String name;
+    private String phone;
+    private Object vipLevel;
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public Object getVipLevel() {
+        return vipLevel;
+    }
+
+    public void setVipLevel(Object vipLevel) {
+        this.vipLevel = vipLevel;
+    }
+}

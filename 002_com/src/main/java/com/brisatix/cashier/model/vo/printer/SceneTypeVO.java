@@ -1,0 +1,32 @@
+package com.brisatix.cashier.model.vo.printer;
+
+
+public class SceneTypeVO {
+    private String type;
+    private Object typeName;
+    private boolean selected;
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public Object getTypeName() {
+        return typeName;
+    }
+
+    public void setTypeName(Object typeName) {
+        this.typeName = typeName;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+}

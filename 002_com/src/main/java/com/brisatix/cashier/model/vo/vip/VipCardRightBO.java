@@ -1,0 +1,6 @@
+package com.brisatix.cashier.model.vo.vip;
+
+
+public class VipCardRightBO {
+
+}

@@ -1,0 +1,6 @@
+package com.cylatia.flutter.plugin.adapter.model;
+
+
+public class AdapterNativeNavigateMethod {
+
+}

@@ -1,0 +1,6 @@
+package com.cylatia.smart.android.cashier.datareport.model.param;
+
+
+public class CollectionAmountSummaryParam {
+
+}

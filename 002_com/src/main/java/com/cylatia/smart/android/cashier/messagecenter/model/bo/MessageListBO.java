@@ -1,0 +1,6 @@
+package com.cylatia.smart.android.cashier.messagecenter.model.bo;
+
+
+public class MessageListBO {
+
+}

@@ -1,0 +1,6 @@
+package com.cylatia.smart.android.cashier.messagecenter.model.param;
+
+
+public class MessageListParam {
+
+}
