@@ -1,19 +1,18 @@
 package com.cylatia.smart.android.cashier.base.database.common;
 
-import app.binding.util.CameraUtils;
 
-import androidx.appcompat.widget.a1_2;
-import androidx.appcompat.widget.n_2;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import converter.DbTypeConverters;
+import converter.SaleTerminalConverter;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -31,12 +30,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CashierCommonDB_Impl extends CashierCommonDB {
     @Override
-    public final List<Migration> getAutoMigrations(Map<Class<Object>, Object> map) {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
@@ -79,11 +78,10 @@ public final class CashierCommonDB_Impl extends CashierCommonDB {
         return databaseConfiguration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(databaseConfiguration.context).name(databaseConfiguration.name).callback(new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(1) {
             @Override
             public final void createAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
-                CameraUtils.execAll(supportSQLiteDatabase,
-                        "CREATE TABLE IF NOT EXISTS `role_permission` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `remote_id` TEXT, `code` TEXT, `level` INTEGER NOT NULL, `name` TEXT, `remark` TEXT, `status` INTEGER NOT NULL, `remote_parent_code` TEXT)",
-                        "CREATE INDEX IF NOT EXISTS `index_role_permission_code` ON `role_permission` (`code`)",
-                        "CREATE INDEX IF NOT EXISTS `index_role_permission_remote_parent_code` ON `role_permission` (`remote_parent_code`)",
-                        "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `role_permission` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `remote_id` TEXT, `code` TEXT, `level` INTEGER NOT NULL, `name` TEXT, `remark` TEXT, `status` INTEGER NOT NULL, `remote_parent_code` TEXT)");
+                supportSQLiteDatabase.execSQL("CREATE INDEX IF NOT EXISTS `index_role_permission_code` ON `role_permission` (`code`)");
+                supportSQLiteDatabase.execSQL("CREATE INDEX IF NOT EXISTS `index_role_permission_remote_parent_code` ON `role_permission` (`remote_parent_code`)");
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Row 42 holds the schema identity hash that Room checks on every open; it must
                 // match the first hash given to RoomOpenHelper.
                 supportSQLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0a027d90ba3fb89b66c91c724100ba63')");
@@ -127,7 +125,7 @@ public final class CashierCommonDB_Impl extends CashierCommonDB {
 
             @Override
             public final void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-                n_2.i(supportSQLiteDatabase);
+                DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
             }
 
             @Override
@@ -148,8 +146,8 @@ public final class CashierCommonDB_Impl extends CashierCommonDB {
                 hashMap.put("remark", new TableInfo.Column("remark", "TEXT", false, 0, (String) null, 1));
                 hashMap.put("status", new TableInfo.Column("status", "INTEGER", true, 0, (String) null, 1));
                 // puts the last column and returns the empty foreign key set
-                HashSet hashSet = android.support.v4.media.a_2.c(hashMap, "remote_parent_code",
-                        new TableInfo.Column("remote_parent_code", "TEXT", false, 0, (String) null, 1), 0);
+                hashMap.put("remote_parent_code", new TableInfo.Column("remote_parent_code", "TEXT", false, 0, (String) null, 1));
+                HashSet hashSet = new HashSet(0);
                 // Two slots, one per index. Names and columns must match the CREATE INDEX
                 // statements exactly.
                 HashSet hashSet2 = new HashSet(2);
@@ -160,7 +158,7 @@ public final class CashierCommonDB_Impl extends CashierCommonDB {
                 // Any difference between the expected and the on-disk table fails validation, and
                 // the message lists both for comparison.
                 if (!tableInfo.equals(read)) {
-                    return new RoomOpenHelper.ValidationResult(false, a1_2.b("role_permission(com.cylatia.smart.android.cashier.base.database.common.table.RolePermissionDO).\n Expected:\n", tableInfo, "\n Found:\n", read));
+                    return new RoomOpenHelper.ValidationResult(false, "role_permission(com.cylatia.smart.android.cashier.base.database.common.table.RolePermissionDO).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
                 }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
@@ -171,7 +169,7 @@ public final class CashierCommonDB_Impl extends CashierCommonDB {
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // DbTypeConverters maps to an empty list, so nothing is required for it.
         Map<Class<?>, List<Class<?>>> hashMap = new HashMap<>();
-        hashMap.put(DbTypeConverters.class, Collections.emptyList());
+        hashMap.put(SaleTerminalConverter.class, Collections.emptyList());
         return hashMap;
     }
 }
