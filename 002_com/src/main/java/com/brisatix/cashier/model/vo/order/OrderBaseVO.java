@@ -819,7 +819,7 @@ public class OrderBaseVO implements Parcelable {
         // Empty or null text leaves extraJsonObject as null, mirroring the writer's use of "" for
         // a missing object.
         if (!TextUtils.isEmpty(readString)) {
-            this.extraJsonObject = (JsonObject) new Gson().b(JsonObject.class, readString);
+            this.extraJsonObject = new Gson().fromJson(readString, JsonObject.class);
         }
         this.deliveryTime = parcel.readLong();
         this.callingQrCode = parcel.readString();
