@@ -1,11 +1,16 @@
 package com.brisatix.cashier.model.dto.product;
 
+import com.brisatix.cashier.model.po.product.RecipesPO;
+import com.brisatix.cashier.model.vo.product.RecipesVO;
+import com.brisatix.cashier.model.vo.product.RecipesValueVO;
+
+import java.util.ArrayList;
 import java.util.List;
 
 public class RecipesDTO {
     private String title;
-    private boolean multi;
-    private boolean must;
+    private String multi;
+    private String must;
     private String recipesId;
     private int sort;
     private List<RecipesValueDTO> valueList;
@@ -18,19 +23,19 @@ public class RecipesDTO {
         this.title = title;
     }
 
-    public boolean getMulti() {
+    public String getMulti() {
         return multi;
     }
 
-    public void setMulti(boolean multi) {
+    public void setMulti(String multi) {
         this.multi = multi;
     }
 
-    public boolean getMust() {
+    public String getMust() {
         return must;
     }
 
-    public void setMust(boolean must) {
+    public void setMust(String must) {
         this.must = must;
     }
 
@@ -58,4 +63,53 @@ public class RecipesDTO {
         this.valueList = valueList;
     }
 
+
+    /** The recipe as the product screens show it; "Y" flags become true. */
+    public RecipesVO transform2RecipesVO() {
+        RecipesVO vo = new RecipesVO();
+        vo.setRecipesId(recipesId);
+        vo.setTitle(title);
+        vo.setSort(sort);
+        vo.setMust("Y".equals(must));
+        vo.setMulti("Y".equals(multi));
+        vo.setValues(toValueVOs());
+        return vo;
+    }
+
+    /** The recipe row stored with its product. */
+    public RecipesPO transform_2() {
+        RecipesPO po = new RecipesPO();
+        po.setRecipesId(recipesId);
+        po.setTitle(title);
+        po.setSort(sort);
+        po.setMust("Y".equals(must));
+        po.setMulti("Y".equals(multi));
+        po.setValues(toValueVOs());
+        return po;
+    }
+
+    /** The recipe with its chosen values, as an order request carries it. */
+    public RequestRecipesDTO transform2SelectedRecipesDTO() {
+        RequestRecipesDTO dto = new RequestRecipesDTO();
+        dto.setRecipesId(recipesId);
+        dto.setTitle(title);
+        dto.setValueList(valueList);
+        return dto;
+    }
+
+    private List<RecipesValueVO> toValueVOs() {
+        if (valueList == null) {
+            return null;
+        }
+        List<RecipesValueVO> values = new ArrayList<>(valueList.size());
+        for (RecipesValueDTO value : valueList) {
+            RecipesValueVO vo = new RecipesValueVO();
+            vo.setValueId(value.getValueId());
+            vo.setName(value.getName());
+            vo.setSort(value.getSort());
+            vo.setMust("Y".equals(value.getMust()));
+            values.add(vo);
+        }
+        return values;
+    }
 }

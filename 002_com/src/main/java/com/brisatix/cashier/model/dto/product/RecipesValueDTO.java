@@ -2,16 +2,16 @@ package com.brisatix.cashier.model.dto.product;
 
 
 public class RecipesValueDTO {
-    private boolean must;
+    private String must;
     private String name;
     private int sort;
     private String valueId;
 
-    public boolean getMust() {
+    public String getMust() {
         return must;
     }
 
-    public void setMust(boolean must) {
+    public void setMust(String must) {
         this.must = must;
     }
 

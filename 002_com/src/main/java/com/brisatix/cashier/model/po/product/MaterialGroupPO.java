@@ -5,8 +5,8 @@ import java.util.List;
 
 public class MaterialGroupPO {
     private long id;
-    private Object materialGroupId;
-    private Object materialGroupName;
+    private String materialGroupId;
+    private String materialGroupName;
     private List<MaterialVO> materialList;
     private int sort;
     private String spuId;
@@ -19,19 +19,19 @@ public class MaterialGroupPO {
         this.id = id;
     }
 
-    public Object getMaterialGroupId() {
+    public String getMaterialGroupId() {
         return materialGroupId;
     }
 
-    public void setMaterialGroupId(Object materialGroupId) {
+    public void setMaterialGroupId(String materialGroupId) {
         this.materialGroupId = materialGroupId;
     }
 
-    public Object getMaterialGroupName() {
+    public String getMaterialGroupName() {
         return materialGroupName;
     }
 
-    public void setMaterialGroupName(Object materialGroupName) {
+    public void setMaterialGroupName(String materialGroupName) {
         this.materialGroupName = materialGroupName;
     }
 

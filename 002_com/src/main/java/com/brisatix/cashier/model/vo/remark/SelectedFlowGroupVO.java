@@ -2,15 +2,15 @@ package com.brisatix.cashier.model.vo.remark;
 
 
 public class SelectedFlowGroupVO {
-    private Object bizId;
+    private String bizId;
     private int sort;
     private String title;
 
-    public Object getBizId() {
+    public String getBizId() {
         return bizId;
     }
 
-    public void setBizId(Object bizId) {
+    public void setBizId(String bizId) {
         this.bizId = bizId;
     }
 

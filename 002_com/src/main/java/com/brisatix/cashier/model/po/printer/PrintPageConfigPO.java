@@ -1,0 +1,77 @@
+package com.brisatix.cashier.model.po.printer;
+
+/** One bill-scene print configuration of a printer: one row of the print_page_config table. */
+public class PrintPageConfigPO {
+    private long id;
+    private long printerConfigId;
+    private String printPages;
+    private long printCount;
+    private String kitchenType;
+    private String printIncludeArea;
+    private String printIncludeCategory;
+    private String printIncludeSpu;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public long getPrinterConfigId() {
+        return printerConfigId;
+    }
+
+    public void setPrinterConfigId(long printerConfigId) {
+        this.printerConfigId = printerConfigId;
+    }
+
+    public String getPrintPages() {
+        return printPages;
+    }
+
+    public void setPrintPages(String printPages) {
+        this.printPages = printPages;
+    }
+
+    public long getPrintCount() {
+        return printCount;
+    }
+
+    public void setPrintCount(long printCount) {
+        this.printCount = printCount;
+    }
+
+    public String getKitchenType() {
+        return kitchenType;
+    }
+
+    public void setKitchenType(String kitchenType) {
+        this.kitchenType = kitchenType;
+    }
+
+    public String getPrintIncludeArea() {
+        return printIncludeArea;
+    }
+
+    public void setPrintIncludeArea(String printIncludeArea) {
+        this.printIncludeArea = printIncludeArea;
+    }
+
+    public String getPrintIncludeCategory() {
+        return printIncludeCategory;
+    }
+
+    public void setPrintIncludeCategory(String printIncludeCategory) {
+        this.printIncludeCategory = printIncludeCategory;
+    }
+
+    public String getPrintIncludeSpu() {
+        return printIncludeSpu;
+    }
+
+    public void setPrintIncludeSpu(String printIncludeSpu) {
+        this.printIncludeSpu = printIncludeSpu;
+    }
+}

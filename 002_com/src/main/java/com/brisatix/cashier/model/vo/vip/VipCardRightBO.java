@@ -1,6 +1,0 @@
-package com.brisatix.cashier.model.vo.vip;
-
-
-public class VipCardRightBO {
-
-}
