@@ -21,20 +21,21 @@ import java.util.List;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
-import zf0.a0_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * Lazily builds one shared HTTP stack; both getters are synchronized so concurrent first calls
  * create a single instance.
  */
 public final class ApiFactory {
-    public static a0_2 retrofit;
+    public static Retrofit retrofit;
 
     /**
      * The first call fixes the client and base URL; later changes to the URL config are not picked
      * up.
      */
-    public static synchronized a0_2 getRetrofit() {
+    public static synchronized Retrofit getRetrofit() {
         if (retrofit == null) {
             List<Interceptor> interceptors = new ArrayList<>();
             // Interceptors run in list order, so HeaderInterceptor sees the request after every
@@ -47,21 +48,21 @@ public final class ApiFactory {
             interceptors.add(new HeaderInterceptor());
 
             Interceptor[] array = interceptors.toArray(new Interceptor[0]);
-            OkHttpClient client = HttpClientFactory.create(SqbApp.instance, DohDns.INSTANCE, array);
+            OkHttpClient client = HttpClientFactory.create(SqbApp.instance, DohDns.instance, array);
 
-            a0_2.b_2 builder = new a0_2.b_2();
-            builder.a(UrlConfig.Holder.INSTANCE.get("base_url_apisix"));
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl(UrlConfig.Holder.INSTANCE.get("base_url_apisix"));
             // Gson conversion is registered so DTO bodies and replies are encoded as JSON.
-            builder.d.add(MyGsonConverterFactory.create());
-            builder.e.add(new ag0.g_2());
+            builder.addConverterFactory(MyGsonConverterFactory.create());
+            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
             // Checked before assignment so a failed client build fails here rather than at the
             // first request.
             if (client == null) {
                 throw new NullPointerException("client == null");
             }
-            builder.b = client;
+            builder.client(client);
 
-            retrofit = builder.b();
+            retrofit = builder.build();
         }
         return retrofit;
     }
@@ -72,7 +73,7 @@ public final class ApiFactory {
     public static CashierApi2 cashierApi;
     public static synchronized CashierApi2 getCashierApi() {
         if (cashierApi == null) {
-            cashierApi = getRetrofit().b(CashierApi2.class);
+            cashierApi = getRetrofit().create(CashierApi2.class);
         }
         return cashierApi;
     }

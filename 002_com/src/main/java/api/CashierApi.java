@@ -52,8 +52,7 @@ import com.brisatix.cashier.model.vo.order.summary.FetchSummaryDetailParam;
 import java.util.List;
 import java.util.Map;
 
-import reactive.ApiObservable;
-import reactive.CouponCall;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -76,10 +75,10 @@ public interface CashierApi{
 	 * These three calls carry no token headers, unlike most calls below.
 	 */
 	@POST("/cashier/v2/check/services")
-	CouponCall<Map<String, Boolean>> checkServices();
+	Observable<Map<String, Boolean>> checkServices();
 
 	@POST("/cashier/v2/configs/apollo")
-	CouponCall<Map<String, Object>> getApolloConfigs();
+	Observable<Map<String, Object>> getApolloConfigs();
 
 	/**
 	 * Returns a plain `Call<Boolean>`, so the result is not wrapped in `CouponCall`.
@@ -91,7 +90,7 @@ public interface CashierApi{
 
 	@GET("/kitchen/printer/list")
 	@Headers({"Content-Type:application/x-www-form-urlencoded;charset=utf-8", "domain-name:base_url_app_lan"})
-	CouponCall<List<KitchenPrinterDTO>> listKitchenPrinters(@Query("storeId") String storeId);
+	Observable<List<KitchenPrinterDTO>> listKitchenPrinters(@Query("storeId") String storeId);
 
 	/**
 	 * This sends the same kind of `printRequestData` value as `printTableOption`, but as a form
@@ -100,7 +99,7 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/kitchen/order/print")
 	@Headers("domain-name:base_url_app_lan")
-	CouponCall<Boolean> printKitchenOrder(@Field("printRequestData") String printRequestData);
+	Observable<Boolean> printKitchenOrder(@Field("printRequestData") String printRequestData);
 
 	/**
 	 * This is a GET, so `printRequestData` travels in the query string rather than a form body.
@@ -108,24 +107,24 @@ public interface CashierApi{
 	 */
 	@GET("/table/option/print")
 	@Headers({"Content-Type:application/x-www-form-urlencoded;charset=utf-8", "domain-name:base_url_app_lan", "need_role_permission_token:true"})
-	CouponCall<Boolean> printTableOption(@Query("printRequestData") String printRequestData);
+	Observable<Boolean> printTableOption(@Query("printRequestData") String printRequestData);
 
 	@GET("/store/main/machine/check")
 	@Headers({"Content-Type:application/x-www-form-urlencoded;charset=utf-8", "domain-name:base_url_app_lan"})
-	CouponCall<Boolean> checkMainMachine(@Query("storeId") String storeId);
+	Observable<Boolean> checkMainMachine(@Query("storeId") String storeId);
 
 	/**
 	 * The Java parameter is named `token`, but it is sent as the `storeCode` query value.
 	 */
 	@GET("/store/cash/mode")
 	@Headers({"Content-Type:application/x-www-form-urlencoded;charset=utf-8", "domain-name:base_url_app_lan"})
-	CouponCall<Integer> getStoreCashMode(@Query("storeCode") String token);
+	Observable<Integer> getStoreCashMode(@Query("storeCode") String token);
 
 	/*---------- common -----------*/
 
 	@FormUrlEncoded
 	@POST("/cashier/version/latest")
-	CouponCall<AppVersionDTO> getLatestAppVersion(@FieldMap Map<String,Object> body);
+	Observable<AppVersionDTO> getLatestAppVersion(@FieldMap Map<String,Object> body);
 
 	/**
 	 * Returns an `ApiObservable` rather than `CouponCall`. The same is true of the recharge list,
@@ -133,7 +132,7 @@ public interface CashierApi{
 	 */
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v2/configs/business/time")
-	ApiObservable<Integer> getBusinessTime();
+	Observable<Integer> getBusinessTime();
 
 	/**
 	 * Headers from `headerMap` are added alongside the fixed `need_verify_token` header. A null
@@ -141,7 +140,7 @@ public interface CashierApi{
 	 */
 	@POST("/cashier/v2/permission/user/check")
 	@Headers("need_verify_token:true")
-	CouponCall<PermissionCheckDTO> checkUserPermission(@Body PermissionParamDTO param, @HeaderMap Map<String,String> headerMap);
+	Observable<PermissionCheckDTO> checkUserPermission(@Body PermissionParamDTO param, @HeaderMap Map<String,String> headerMap);
 
 	/**
 	 * The login calls carry `not-need-authorization:true` instead of `need_verify_token:true`.
@@ -159,20 +158,20 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/login/auth/status")
 	@Headers("need_verify_token:true")
-	CouponCall<UserDTO> getLoginAuthStatus(@Field("authQrCode") String authQrCode);
+	Observable<UserDTO> getLoginAuthStatus(@Field("authQrCode") String authQrCode);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/login/sms/code")
-	CouponCall<Boolean> sendSmsCode(@FieldMap Map<String, Object> body);
+	Observable<Boolean> sendSmsCode(@FieldMap Map<String, Object> body);
 
 	@POST("/cashier/v2/logout")
 	@Headers("need_verify_token:true")
-	CouponCall<Boolean> logout();
+	Observable<Boolean> logout();
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/sync/store/order/remark/list")
 	@Headers("need_verify_token:true")
-	CouponCall<List<RemarkDTO>> listRemarks(@Field("remarkType") String remarkType);
+	Observable<List<RemarkDTO>> listRemarks(@Field("remarkType") String remarkType);
 
 	/**
 	 * Returns a plain `Call`, unlike `untieAndRegisterMachine`, which uses the same body map with
@@ -186,11 +185,11 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/main/machine/untieAndRegister")
 	@Headers("need_verify_token:true")
-	CouponCall<MasterResponseDTO> untieAndRegisterMachine(@FieldMap Map<String,Object> body);
+	Observable<MasterResponseDTO> untieAndRegisterMachine(@FieldMap Map<String,Object> body);
 
 	@POST("/cashier/v2/sync/store/category")
 	@Headers("need_verify_token:true")
-	CouponCall<List<CategoryDTO>> syncStoreCategories();
+	Observable<List<CategoryDTO>> syncStoreCategories();
 
 	/**
 	 * The timeout here is looked up by the key "promotion_check" rather than given as a fixed
@@ -199,56 +198,56 @@ public interface CashierApi{
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v4/promotion/check")
 	@Timeout(key = "promotion_check")
-	CouponCall<PromotionsDetailDTO> checkPromotions(@Body RequestBody param);
+	Observable<PromotionsDetailDTO> checkPromotions(@Body RequestBody param);
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v3/promotion/checkVipPromotion")
-	CouponCall<ResultDTO<VipPromotionDetailDTO>> checkVipPromotion(@Body RequestBody param);
+	Observable<ResultDTO<VipPromotionDetailDTO>> checkVipPromotion(@Body RequestBody param);
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v3/promotion/checkVipPromotion")
 	@Timeout(5000)
-	CouponCall<ResultDTO<VipPromotionDetailDTO>> checkVipPromotionWithTimeout(@Body RequestBody param);
+	Observable<ResultDTO<VipPromotionDetailDTO>> checkVipPromotionWithTimeout(@Body RequestBody param);
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v4/promotion/skus")
-	CouponCall<List<SelroLinDTO>> listActivitySkus();
+	Observable<List<SelroLinDTO>> listActivitySkus();
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v2/sync/store/product/waterMark")
-	CouponCall<VersionDTO> getProductWaterMark();
+	Observable<VersionDTO> getProductWaterMark();
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v2/openTable/mustOrder/product")
-	CouponCall<List<MustOrderSkuDTO>> listMustOrderProducts();
+	Observable<List<MustOrderSkuDTO>> listMustOrderProducts();
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v2/store/list")
-	CouponCall<List<StoreDTO>> listStores();
+	Observable<List<StoreDTO>> listStores();
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/store/choice")
 	@Headers("need_verify_token:true")
-	CouponCall<UserDTO> chooseStore(@FieldMap Map<String,Object> body);
+	Observable<UserDTO> chooseStore(@FieldMap Map<String,Object> body);
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v3/config")
-	CouponCall<CashierConfigDTO> getCashierConfig();
+	Observable<CashierConfigDTO> getCashierConfig();
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/store/unbind")
 	@Headers("need_verify_token:true")
-	CouponCall<Boolean> unbindStore(@FieldMap Map<String,Object> body);
+	Observable<Boolean> unbindStore(@FieldMap Map<String,Object> body);
 
 	@FormUrlEncoded
 	@POST("/cashier/v3/store/active")
 	@Headers("need_verify_token:true")
-	CouponCall<ActiveInfoDTO> activateStore(@FieldMap Map<String,Object> body);
+	Observable<ActiveInfoDTO> activateStore(@FieldMap Map<String,Object> body);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/main/machine/health/check")
 	@Headers("need_verify_token:true")
-	CouponCall<Boolean> checkMachineHealth(@FieldMap Map<String,String> body);
+	Observable<Boolean> checkMachineHealth(@FieldMap Map<String,String> body);
 
 	/*---------- common -----------*/
 
@@ -257,7 +256,7 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/store/cart/pay")
 	@Headers("need_verify_token:true")
-	CouponCall<PayResponseDTO> payCart(@FieldMap Map<String,String> body);
+	Observable<PayResponseDTO> payCart(@FieldMap Map<String,String> body);
 
 	/**
 	 * `checkPrintBill` and `checkInvoice` are nullable Booleans. Passing null leaves that field
@@ -266,7 +265,7 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/store/cart/order/checkout")
 	@Headers("need_verify_token:true")
-	CouponCall<OrderBaseInfoDTO> checkoutCartOrder(@Field("orderNo") String orderNo,
+	Observable<OrderBaseInfoDTO> checkoutCartOrder(@Field("orderNo") String orderNo,
 												   @Field("checkPrintBill") Boolean checkPrintBill, @Field("checkInvoice") Boolean checkInvoice);
 
 	/**
@@ -276,7 +275,7 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/store/cart/order/remove/goods")
 	@Headers({"need_verify_token:true", "need_role_permission_token:true"})
-	CouponCall<Boolean> removeOrderGoods(@Field("orderNo") String orderNo, @Field("goodsDetail") String goodsDetail, @Field("returnReason") String returnReason);
+	Observable<Boolean> removeOrderGoods(@Field("orderNo") String orderNo, @Field("goodsDetail") String goodsDetail, @Field("returnReason") String returnReason);
 
 	/**
 	 * Uses the same path and headers as `removeOrderGoods`, plus `checkPrintReturn`. Because that
@@ -285,7 +284,7 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/store/cart/order/remove/goods")
 	@Headers({"need_verify_token:true", "need_role_permission_token:true"})
-	CouponCall<Boolean> removeOrderGoodsWithPrint(@Field("orderNo") String orderNo,
+	Observable<Boolean> removeOrderGoodsWithPrint(@Field("orderNo") String orderNo,
                                                   @Field("goodsDetail") String goodsDetail,
                                                   @Field("returnReason") String returnReason,
                                                   @Field("checkPrintReturn") boolean checkPrintReturn);
@@ -297,17 +296,17 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/goods/gift")
 	@Headers({"need_verify_token:true", "need_role_permission_token:true"})
-	CouponCall<Boolean> addGiftGoods(@FieldMap Map<String,String> body);
+	Observable<Boolean> addGiftGoods(@FieldMap Map<String,String> body);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/goods/gift/cancel")
 	@Headers("need_verify_token:true")
-	CouponCall<Boolean> cancelGiftGoods(@Field("orderNo") String orderNo,@Field("goodsDetail")String goodsDetail);
+	Observable<Boolean> cancelGiftGoods(@Field("orderNo") String orderNo,@Field("goodsDetail")String goodsDetail);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/goods/change/price")
 	@Headers("need_verify_token:true")
-	CouponCall<Boolean> changeGoodsPrice(@FieldMap Map<String,String> body);
+	Observable<Boolean> changeGoodsPrice(@FieldMap Map<String,String> body);
 
 	/**
 	 * `tableId` is a primitive long and is always sent, while a null `orderNo` is left out.
@@ -316,7 +315,7 @@ public interface CashierApi{
 	@POST("/cashier/v3/store/cart/order/show")
 	@Headers("need_verify_token:true")
 	@Timeout(5000)
-	CouponCall<TableOrderDetailDTO> getTableOrderDetail(@Field("tableId") long tableId, @Field("orderNo") String orderNo);
+	Observable<TableOrderDetailDTO> getTableOrderDetail(@Field("tableId") long tableId, @Field("orderNo") String orderNo);
 
 	/**
 	 * The table ids are Strings here, but `long` in `getTableInfo` and `updateTableStatus`.
@@ -325,17 +324,17 @@ public interface CashierApi{
 	@POST("/cashier/v2/store/table/union")
 	@Headers("need_verify_token:true")
 	@Timeout(5000)
-	CouponCall<Boolean> unionTables(@Field("fromTableId") String fromTableId,@Field("toTableId") String toTableId);
+	Observable<Boolean> unionTables(@Field("fromTableId") String fromTableId,@Field("toTableId") String toTableId);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/store/table/trans")
 	@Headers("need_verify_token:true")
 	@Timeout(5000)
-	CouponCall<Boolean> transferTable(@Field("fromTableId") String fromTableId,@Field("toTableId") String toTableId);
+	Observable<Boolean> transferTable(@Field("fromTableId") String fromTableId,@Field("toTableId") String toTableId);
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v3/store/table/list")
-	CouponCall<List<TableDTO>> listTables();
+	Observable<List<TableDTO>> listTables();
 
 	/**
 	 * A null `tableId` leaves the form with no fields.
@@ -343,12 +342,12 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/pay/paylock/cancel")
 	@Headers("need_verify_token:true")
-	CouponCall<Boolean> cancelPayLock(@Field("tableId") String tableId);
+	Observable<Boolean> cancelPayLock(@Field("tableId") String tableId);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/store/cart/table/status/update")
 	@Headers("need_verify_token:true")
-	CouponCall<Boolean> updateTableStatus(@Field("tableId") long tableId,@Field("tableStatus") String tableStatus);
+	Observable<Boolean> updateTableStatus(@Field("tableId") long tableId,@Field("tableStatus") String tableStatus);
 
 	/**
 	 * Any of the three order numbers that is null is left out of the form, so callers can send
@@ -357,13 +356,13 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/sync")
 	@Headers("need_verify_token:true")
-	CouponCall<PayResponseDTO> syncOrderPayment(@Field("orderNo") String orderNo, @Field("clientOrderNo") String clientOrderNo, @Field("payOrderNo") String payOrderNo);
+	Observable<PayResponseDTO> syncOrderPayment(@Field("orderNo") String orderNo, @Field("clientOrderNo") String clientOrderNo, @Field("payOrderNo") String payOrderNo);
 
 	@FormUrlEncoded
 	@POST("/cashier/v3/gzip/store/cart/order/create")
 	@Headers("need_verify_token:true")
 	@Timeout(10000)
-	CouponCall<TableDTO> createCartOrder(@FieldMap Map<String,String> body);
+	Observable<TableDTO> createCartOrder(@FieldMap Map<String,String> body);
 
 	/**
 	 * This uses the same map rules as `createCartOrder`. Null keys or values in the map throw when
@@ -373,13 +372,13 @@ public interface CashierApi{
 	@POST("/cashier/v3/gzip/store/cart/order/addgoods")
 	@Headers("need_verify_token:true")
 	@Timeout(10000)
-	CouponCall<TableDTO> addGoodsToCart(@FieldMap Map<String,String> body);
+	Observable<TableDTO> addGoodsToCart(@FieldMap Map<String,String> body);
 
 	@FormUrlEncoded
 	@POST("/cashier/v3/store/table/tableinfo")
 	@Headers("need_verify_token:true")
 	@Timeout(5000)
-	CouponCall<TableDTO> getTableInfo(@Field("tableId") long tableId);
+	Observable<TableDTO> getTableInfo(@Field("tableId") long tableId);
 
 	/**
 	 * Uses the same endpoint as `setOrderPromotions` but returns a plain Retrofit `Call` instead
@@ -399,7 +398,7 @@ public interface CashierApi{
 	@POST("/cashier/v2/store/cart/order/promotion/set")
 	@Headers("need_verify_token:true")
 	@Timeout(5000)
-	CouponCall<Boolean> setOrderPromotions(@Field("orderNo") String orderNo,@Field("promotions") String promotions,@Field("notEnjoyTempDiscountGoodsList") String notEnjoyTempDiscountGoodsList);
+	Observable<Boolean> setOrderPromotions(@Field("orderNo") String orderNo,@Field("promotions") String promotions,@Field("notEnjoyTempDiscountGoodsList") String notEnjoyTempDiscountGoodsList);
 
 	/**
 	 * Both `tableId` and `peopleNum` are primitives, so they are always sent.
@@ -408,11 +407,11 @@ public interface CashierApi{
 	@POST("/cashier/v2/store/cart/peoplenum/update")
 	@Headers("need_verify_token:true")
 	@Timeout(5000)
-	CouponCall<Boolean> updatePeopleNum(@Field("tableId") long tableId, @Field("peopleNum") int peopleNum);
+	Observable<Boolean> updatePeopleNum(@Field("tableId") long tableId, @Field("peopleNum") int peopleNum);
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v2/store/area/table/group")
-	CouponCall<List<TableAreaDTO>> listTableAreas();
+	Observable<List<TableAreaDTO>> listTableAreas();
 
 	/* ---------- cart ----------- */
 
@@ -421,11 +420,11 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/handover/create")
 	@Headers("need_verify_token:true")
-	CouponCall<Boolean> createHandover(@Field("startDate") String startTime,@Field("endDate") String endTime,@Field("handoverAmount") String handoverAmount);
+	Observable<Boolean> createHandover(@Field("startDate") String startTime,@Field("endDate") String endTime,@Field("handoverAmount") String handoverAmount);
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v2/order/report/cashierSummaryDetail")
-	CouponCall<SummaryDetailDTO> getCashierSummaryDetail(@Body FetchSummaryDetailParam param);
+	Observable<SummaryDetailDTO> getCashierSummaryDetail(@Body FetchSummaryDetailParam param);
 
 	/* -------- handover ---------- */
 
@@ -434,7 +433,7 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/detail")
 	@Headers("need_verify_token:true")
-	CouponCall<OrderDetailDTO> getOrderDetail(@Field("orderNo") String orderNo, @Field("withCateSort") String withCateSort, @Field("splitDiscountGoods") String splitDiscountGoods,@Field("batchNo") String batchNo, @Field("queryScenes")String queryScenes);
+	Observable<OrderDetailDTO> getOrderDetail(@Field("orderNo") String orderNo, @Field("withCateSort") String withCateSort, @Field("splitDiscountGoods") String splitDiscountGoods,@Field("batchNo") String batchNo, @Field("queryScenes")String queryScenes);
 
 	/**
 	 * The `orderNo` argument is sent as `payOrderNo`, not as `orderNo`.
@@ -442,32 +441,32 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/recharge/detail")
 	@Headers("need_verify_token:true")
-	CouponCall<OrderRechargeDetailDTO> getRechargeOrderDetail(@Field("payOrderNo") String orderNo, @Field("storeId") String storeId);
+	Observable<OrderRechargeDetailDTO> getRechargeOrderDetail(@Field("payOrderNo") String orderNo, @Field("storeId") String storeId);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/recharge/list")
 	@Headers("need_verify_token:true")
-	ApiObservable<PageDTO<RechargeOrderDTO>> listRechargeOrders(@FieldMap Map<String, String> params);
+	Observable<PageDTO<RechargeOrderDTO>> listRechargeOrders(@FieldMap Map<String, String> params);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/accept")
 	@Headers("need_verify_token:true")
 	@Timeout(20000)
-	CouponCall<Boolean> acceptOrder(@Field("id") long id, @Field("auto") String auto, @Field("remark") String remark);
+	Observable<Boolean> acceptOrder(@Field("id") long id, @Field("auto") String auto, @Field("remark") String remark);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/reject")
 	@Headers("need_verify_token:true")
-	CouponCall<Boolean> rejectOrder(@Field("id") long id);
+	Observable<Boolean> rejectOrder(@Field("id") long id);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/remark/update")
 	@Headers("need_verify_token:true")
-	CouponCall<Boolean> updateOrderRemark(@Field("orderNo") String orderNo, @Field("remark") String remark);
+	Observable<Boolean> updateOrderRemark(@Field("orderNo") String orderNo, @Field("remark") String remark);
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v2/order/message/count")
-	CouponCall<MessageCountDTO> messageCount();
+	Observable<MessageCountDTO> messageCount();
 
 	/**
 	 * `ids` is one String field, not a repeated field, so several ids must already be joined by
@@ -476,7 +475,7 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/message/details")
 	@Headers("need_verify_token:true")
-	CouponCall<List<MessageDTO>> getOrderMessageDetails(@Field("ids") String ids);
+	Observable<List<MessageDTO>> getOrderMessageDetails(@Field("ids") String ids);
 
 	/**
 	 * `messageId` is a primitive long and is always sent.
@@ -484,7 +483,7 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/message/update")
 	@Headers("need_verify_token:true")
-	CouponCall<Boolean> updateOrderMessageStatus(@Field("messageId") long messageId,@Field("status") String status);
+	Observable<Boolean> updateOrderMessageStatus(@Field("messageId") long messageId,@Field("status") String status);
 
 	/**
 	 * `pageSize` is a primitive int and is always sent. A null `status` or `lastHandleTime` is
@@ -493,27 +492,27 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/message/list")
 	@Headers("need_verify_token:true")
-	CouponCall<PageDTO<MessageDTO>> listOrderMessages(@Field("status") String status,@Field("lastHandleTime") String lastHandleTime,@Field("pageSize") int pageSize);
+	Observable<PageDTO<MessageDTO>> listOrderMessages(@Field("status") String status,@Field("lastHandleTime") String lastHandleTime,@Field("pageSize") int pageSize);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/call/wait/list")
 	@Headers("need_verify_token:true")
-	CouponCall<PageDTO<SoldeRoOrderDTO>> listWaitingCallOrders(@FieldMap Map<String, String> params);
+	Observable<PageDTO<SoldeRoOrderDTO>> listWaitingCallOrders(@FieldMap Map<String, String> params);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/call/taken/list")
 	@Headers("need_verify_token:true")
-	CouponCall<PageDTO<SoldeRoOrderDTO>> listTakenCallOrders(@FieldMap Map<String, String> params);
+	Observable<PageDTO<SoldeRoOrderDTO>> listTakenCallOrders(@FieldMap Map<String, String> params);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/call/taken")
 	@Headers("need_verify_token:true")
-	CouponCall<Boolean> markCallTaken(@Field("storeId") String storeId, @Field("orderSn") String orderSn);
+	Observable<Boolean> markCallTaken(@Field("storeId") String storeId, @Field("orderSn") String orderSn);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/call/calling")
 	@Headers("need_verify_token:true")
-	CouponCall<Boolean> markCallCalling(@Field("storeId") String storeId, @Field("orderSn") String orderSn);
+	Observable<Boolean> markCallCalling(@Field("storeId") String storeId, @Field("orderSn") String orderSn);
 
 	/**
 	 * Paging is driven by whatever cursor keys the caller puts in `params`. The map must not hold
@@ -522,7 +521,7 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/list/cursor")
 	@Headers("need_verify_token:true")
-	ApiObservable<PageDTO<OrderBaseInfoDTO>> listOrdersByCursor(@FieldMap Map<String,String> params);
+	Observable<PageDTO<OrderBaseInfoDTO>> listOrdersByCursor(@FieldMap Map<String,String> params);
 
 	/**
 	 * `tableId` is a primitive long, so it is always sent. Callers without a table still have to
@@ -532,20 +531,20 @@ public interface CashierApi{
 	@POST("/cashier/v2/order/revoke")
 	@Headers({"need_verify_token:true", "need_role_permission_token:true"})
 	@Timeout(5000)
-	CouponCall<Boolean> revokeOrder(@Field("orderNo") String orderNo,@Field("reason") String reason, @Field("tableId") long tableId);
+	Observable<Boolean> revokeOrder(@Field("orderNo") String orderNo,@Field("reason") String reason, @Field("tableId") long tableId);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/revoke")
 	@Headers({"need_verify_token:true", "need_role_permission_token:true"})
 	@Timeout(5000)
-	CouponCall<Boolean> revokeOrderWithPrint(@Field("orderNo") String orderNo,
+	Observable<Boolean> revokeOrderWithPrint(@Field("orderNo") String orderNo,
                                              @Field("reason") String reason,
                                              @Field("tableId") long tableId,
                                              @Field("checkPrintReturn") boolean checkPrintReturn);
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v3/order/accounting/channels")
-	CouponCall<List<ChannelDTO>> listAccountingChannels();
+	Observable<List<ChannelDTO>> listAccountingChannels();
 
 	/**
 	 * Uses the "order/refund/pays" path and returns a list of channels. `getRefundPays` uses the
@@ -554,7 +553,7 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/refund/pays")
 	@Headers("need_verify_token:true")
-	CouponCall<List<RefundChannelDTO>> listRefundPays(@FieldMap Map<String,String> body);
+	Observable<List<RefundChannelDTO>> listRefundPays(@FieldMap Map<String,String> body);
 
 	/* ---------------- order --------------- */
 
@@ -563,7 +562,7 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/pay/refund/pays")
 	@Headers("need_verify_token:true")
-	CouponCall<RefundPaysDTO> getRefundPays(@FieldMap Map<String,String> body);
+	Observable<RefundPaysDTO> getRefundPays(@FieldMap Map<String,String> body);
 
 	/**
 	 * Returns a plain `Call`, while `payNoWait` uses `CouponCall` with the same map type.
@@ -576,14 +575,14 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/pay/nowaitpay")
 	@Headers("need_verify_token:true")
-	CouponCall<PayResponseDTO> payNoWait(@FieldMap Map<String,String> body);
+	Observable<PayResponseDTO> payNoWait(@FieldMap Map<String,String> body);
 
 	/* --------------- pay -------------- */
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/print/order")
 	@Headers("need_verify_token:true")
-	CouponCall<Boolean> printOrder(@Field("orderNo") String orderNo, @Field("templateType") String templateType, @Field("vipUserId") String vipUserId, @Field("checkInvoice") Boolean checkInvoice);
+	Observable<Boolean> printOrder(@Field("orderNo") String orderNo, @Field("templateType") String templateType, @Field("vipUserId") String vipUserId, @Field("checkInvoice") Boolean checkInvoice);
 
 	/**
 	 * Uses the same path as `printOrder`, but `checkInvoice` is a primitive here. That means the
@@ -593,14 +592,14 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/print/order")
 	@Headers("need_verify_token:true")
-	CouponCall<Boolean> printOrderCheckedInvoice(@Field("orderNo") String orderNo,
+	Observable<Boolean> printOrderCheckedInvoice(@Field("orderNo") String orderNo,
                                                  @Field("templateType") String templateType,
                                                  @Field("vipUserId") String vipUserId,
 												 @Field("checkInvoice") boolean checkInvoice);
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v2/printer/template/list")
-	CouponCall<List<PrintTemplateDTO>> listPrintTemplates();
+	Observable<List<PrintTemplateDTO>> listPrintTemplates();
 
 	/**
 	 * Returns `CouponCall`. `getTakeoutOrderDetail` sends the same request and returns a plain
@@ -609,7 +608,7 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/takeout/order/detail")
 	@Headers("need_verify_token:true")
-	CouponCall<TakeoutOrderDTO> getTakeoutOrder(@Field("orderNo") String orderNo,@Field("fromType") String fromType, @Field("queryScenes") String queryScenes);
+	Observable<TakeoutOrderDTO> getTakeoutOrder(@Field("orderNo") String orderNo,@Field("fromType") String fromType, @Field("queryScenes") String queryScenes);
 
 	/**
 	 * Uses the same path and fields as `getTakeoutOrder`, but returns a plain Retrofit `Call`.
@@ -622,17 +621,17 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/takeout/order/print")
 	@Headers("need_verify_token:true")
-	CouponCall<Boolean> printTakeoutOrder(@Field("orderNo") String orderNo,@Field("templateType") String templateType, @Field("fromType") String fromType);
+	Observable<Boolean> printTakeoutOrder(@Field("orderNo") String orderNo,@Field("templateType") String templateType, @Field("fromType") String fromType);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/takeout/order/bookorder/list")
 	@Headers("need_verify_token:true")
-	CouponCall<PageDTO<TakeoutOrderDTO>> listBookOrders(@FieldMap Map<String, String> params);
+	Observable<PageDTO<TakeoutOrderDTO>> listBookOrders(@FieldMap Map<String, String> params);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/takeout/order/platform/list")
 	@Headers("need_verify_token:true")
-	CouponCall<PageDTO<TakeoutOrderDTO>> listPlatformTakeoutOrders(@FieldMap Map<String, String> params);
+	Observable<PageDTO<TakeoutOrderDTO>> listPlatformTakeoutOrders(@FieldMap Map<String, String> params);
 
 	/**
 	 * The request body is serialized from `FetchThirdTakeoutOrderParam`, not form-encoded like the
@@ -640,30 +639,30 @@ public interface CashierApi{
 	 */
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v3/takeout/order/tripartite/list")
-	CouponCall<PageDTO<TakeoutOrderDTO>> listThirdPartyTakeoutOrders(@Body FetchThirdTakeoutOrderParam param);
+	Observable<PageDTO<TakeoutOrderDTO>> listThirdPartyTakeoutOrders(@Body FetchThirdTakeoutOrderParam param);
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v2/takeout/order/message/list")
-	CouponCall<PageDTO<TakeoutMessageDTO>> listTakeoutMessages();
+	Observable<PageDTO<TakeoutMessageDTO>> listTakeoutMessages();
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/takeout/order/platform/pickup")
 	@Headers("need_verify_token:true")
-	CouponCall<Boolean> pickupTakeoutOrder(@Field("orderNo") String orderNo);
+	Observable<Boolean> pickupTakeoutOrder(@Field("orderNo") String orderNo);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/takeout/order/platform/transshipment")
 	@Headers("need_verify_token:true")
-	CouponCall<Boolean> transshipTakeoutOrder(@Field("orderNo") String orderNo);
+	Observable<Boolean> transshipTakeoutOrder(@Field("orderNo") String orderNo);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/takeout/order/platform/confirm/arrived")
 	@Headers("need_verify_token:true")
-	CouponCall<Boolean> confirmTakeoutArrived(@Field("orderNo") String orderNo);
+	Observable<Boolean> confirmTakeoutArrived(@Field("orderNo") String orderNo);
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v2/takeout/order/platform/count")
-	CouponCall<TakeoutCountDTO> getTakeoutCount();
+	Observable<TakeoutCountDTO> getTakeoutCount();
 
 	/**
 	 * Both `id` and `status` are Strings, so a null value is left out of the form.
@@ -671,7 +670,7 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/takeout/order/message/status/update")
 	@Headers("need_verify_token:true")
-	CouponCall<Boolean> updateTakeoutMessageStatus(@Field("id") String id, @Field("status") String status);
+	Observable<Boolean> updateTakeoutMessageStatus(@Field("id") String id, @Field("status") String status);
 
 	/**
 	 * The `top` argument is sent under the form key `count`.
@@ -679,33 +678,33 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/accept/top")
 	@Headers("need_verify_token:true")
-	CouponCall<List<Long>> acceptTopOrders(@Field("count") int top);
+	Observable<List<Long>> acceptTopOrders(@Field("count") int top);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/permission/list")
 	@Headers("need_verify_token:true")
-	CouponCall<List<RolePermissionDTO>> listRolePermissions(@Field("storeId") String storeId);
+	Observable<List<RolePermissionDTO>> listRolePermissions(@Field("storeId") String storeId);
 
 	/**
 	 * `ConfigRequestDTO` is sent as the request body through the configured converter.
 	 */
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v4/config/list")
-	CouponCall<List<ConfigDTO>> listConfigs(@Body ConfigRequestDTO param);
+	Observable<List<ConfigDTO>> listConfigs(@Body ConfigRequestDTO param);
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v4/config/secondary/screen")
-	CouponCall<DisplayConfigDTO> getSecondaryScreenConfig();
+	Observable<DisplayConfigDTO> getSecondaryScreenConfig();
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v2/licence/renew/getLicenceInfo")
-	ApiObservable<LicenceDetailDTO> getLicenceInfo(@Body FetchLicenceDetailParam param);
+	Observable<LicenceDetailDTO> getLicenceInfo(@Body FetchLicenceDetailParam param);
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v2/configs/redeem/switch")
-	CouponCall<PromotionCheckSwitchDTO> getRedeemSwitch();
+	Observable<PromotionCheckSwitchDTO> getRedeemSwitch();
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v2/licence/renew/getRenewCashierLicenceUrl")
-	ApiObservable<RenewQrCodeDTO> fetchRenewQrCode(@Body FetchRenewCodeParam param);
+	Observable<RenewQrCodeDTO> fetchRenewQrCode(@Body FetchRenewCodeParam param);
 }

@@ -1,10 +1,11 @@
 package api;
 
-import annotation.Timeout;
+import timeout.Timeout;
 
-import bg0.f_2;
-import bg0.k_2;
-import bg0.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 import com.brisatix.cashier.model.dto.activities.SelroLinDTO;
 import com.brisatix.cashier.model.dto.alipay.SoldeTecVipConfig;
@@ -76,8 +77,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import lc0.e_2;
-import lc0.r_2;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import okhttp3.RequestBody;
 
@@ -91,386 +93,386 @@ public interface CashierApi2 {
      * Calls marked with need_verify_token expect a logged-in session token to be attached before
      * the request leaves.
      */
-    @k_2({"need_verify_token:true"})
-    @o_2("/api/oc/order/changeGoodsWeight")
-    e_2<Boolean> changeGoodsWeight(@bg0.a_2 GoodsWeightRequestDTO request);
+    @Headers({"need_verify_token:true"})
+    @POST("/api/oc/order/changeGoodsWeight")
+    Observable<Boolean> changeGoodsWeight(@Body GoodsWeightRequestDTO request);
 
     /**
      * Returns lc0.k_2 rather than e_2, so callers must handle this reply type differently from
      * most methods here.
      */
-    @k_2({"need_verify_token:true"})
-    @o_2("/api/gc/cashier/active/licenceList")
-    lc0.k_2<List<ActiveLicenceDTO>> getLicenceList(@bg0.a_2 FetchLicenceParam param);
+    @Headers({"need_verify_token:true"})
+    @POST("/api/gc/cashier/active/licenceList")
+    Flowable<List<ActiveLicenceDTO>> getLicenceList(@Body FetchLicenceParam param);
 
     /**
      * The body is a raw map, so field names and types are not checked at compile time; a typo
      * reaches the server unchanged.
      */
-    @k_2({"need_verify_token:true"})
-    @o_2("/api/oc/takeout/order/preparationMealComplete")
-    e_2<MealPreparedResultDTO> completeMealPreparation(@bg0.a_2 HashMap<String, Object> request);
+    @Headers({"need_verify_token:true"})
+    @POST("/api/oc/takeout/order/preparationMealComplete")
+    Observable<MealPreparedResultDTO> completeMealPreparation(@Body HashMap<String, Object> request);
 
-    @k_2({"need_verify_token:true"})
-    @o_2("/api/mcc/v1/config/batchFindByNames")
-    e_2<List<ConfigDTO>> getConfigsByNames(@bg0.a_2 ConfigRequestDTO request);
+    @Headers({"need_verify_token:true"})
+    @POST("/api/mcc/v1/config/batchFindByNames")
+    Observable<List<ConfigDTO>> getConfigsByNames(@Body ConfigRequestDTO request);
 
     /**
      * A single header string is given without braces; it is equivalent to a one-element array.
      */
-    @k_2("need_verify_token:true")
-    @o_2("/api/oc/cashier/report/print")
-    e_2<Boolean> printReport(@bg0.a_2 Map<String, Object> request);
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/cashier/report/print")
+    Observable<Boolean> printReport(@Body Map<String, Object> request);
 
-    @k_2("need_verify_token:true")
-    @o_2("/api/oc/cashier/order/call/detail")
-    e_2<OrderCallDetailVO> getOrderCallDetail(@bg0.a_2 Map<String, Object> request);
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/cashier/order/call/detail")
+    Observable<OrderCallDetailVO> getOrderCallDetail(@Body Map<String, Object> request);
 
     /**
      * No body is sent, so the explicit JSON content type is set by header instead of being derived
      * from an encoded body.
      */
-    @k_2({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
-    @o_2("/api/gc/cashier/unit/queryAllUnit")
-    e_2<List<CommodityUnitDTO>> queryAllUnits();
+    @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
+    @POST("/api/gc/cashier/unit/queryAllUnit")
+    Observable<List<CommodityUnitDTO>> queryAllUnits();
 
     /**
      * Recharging also requires the role permission token, so a token with login rights alone is
      * not enough for this call.
      */
-    @k_2({"need_verify_token:true", "need_role_permission_token:true"})
-    @o_2("/api/oc/cashier/membership/recharge")
-    e_2<RechargeResultDTO> rechargeMembership(@bg0.a_2 Map<String, Object> request);
+    @Headers({"need_verify_token:true", "need_role_permission_token:true"})
+    @POST("/api/oc/cashier/membership/recharge")
+    Observable<RechargeResultDTO> rechargeMembership(@Body Map<String, Object> request);
 
-    @k_2("need_verify_token:true")
-    @o_2("/api/gc/cashier/product/queryTemp")
-    e_2<List<TempSpuDTO>> queryTempSpu(@bg0.a_2 FetchTempSpuParam param);
+    @Headers("need_verify_token:true")
+    @POST("/api/gc/cashier/product/queryTemp")
+    Observable<List<TempSpuDTO>> queryTempSpu(@Body FetchTempSpuParam param);
 
     /**
      * This path has no leading slash, so it resolves relative to the base URL's path rather than
      * from the host root; adding one changes the final address.
      */
-    @k_2("need_verify_token:true")
-    @o_2("api/oc/apisix/cashier/membership/physicalCard")
-    e_2<Boolean> submitPhysicalCard(@bg0.a_2 PhysicalCardParam param);
+    @Headers("need_verify_token:true")
+    @POST("api/oc/apisix/cashier/membership/physicalCard")
+    Observable<Boolean> submitPhysicalCard(@Body PhysicalCardParam param);
 
-    @k_2({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
-    @o_2("/api/oc/cashier/print/storeSplitKitchenTemplateList")
-    e_2<List<KitchenPrinterDTO>> getKitchenTemplateList();
+    @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
+    @POST("/api/oc/cashier/print/storeSplitKitchenTemplateList")
+    Observable<List<KitchenPrinterDTO>> getKitchenTemplateList();
 
     /**
      * Soundbox calls return r_2, a different reply wrapper from the other methods, and take
      * string-only maps.
      */
-    @k_2("need_verify_token:true")
-    @o_2("/api/oc/apisix/unbind/soundbox")
-    r_2<Boolean> unbindSoundbox(@bg0.a_2 HashMap<String, String> request);
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/apisix/unbind/soundbox")
+    Single<Boolean> unbindSoundbox(@Body HashMap<String, String> request);
 
-    @k_2("need_verify_token:true")
-    @o_2("/api/oc/cashier/order/membershipCard/detail")
-    lc0.k_2<RightsOrderDetailDTO> getRightsOrderDetail(@bg0.a_2 Map<String, Object> request);
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/cashier/order/membershipCard/detail")
+    Flowable<RightsOrderDetailDTO> getRightsOrderDetail(@Body Map<String, Object> request);
 
-    @k_2("need_verify_token:true")
-    @o_2("/api/oc/cashier/membership/rechargeRuleList")
-    e_2<List<RechargeConfigDTO>> getRechargeRuleList(@bg0.a_2 Map<String, Object> request);
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/cashier/membership/rechargeRuleList")
+    Observable<List<RechargeConfigDTO>> getRechargeRuleList(@Body Map<String, Object> request);
 
-    @k_2("need_verify_token:true")
-    @o_2("/api/oc/cashier/membership/drawCardFree")
-    e_2<CardBindResultDTO> drawCardFree(@bg0.a_2 Map<String, Object> request);
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/cashier/membership/drawCardFree")
+    Observable<CardBindResultDTO> drawCardFree(@Body Map<String, Object> request);
 
     /**
      * Login is marked as not needing authorization because no token exists yet at this point.
      */
-    @k_2("not-need-authorization:true")
-    @o_2("/api/gc/cashier/login")
-    zf0.b_2<UserDTO> login(@bg0.a_2 Map<String, Object> request);
+    @Headers("not-need-authorization:true")
+    @POST("/api/gc/cashier/login")
+    retrofit2.Call<UserDTO> login(@Body Map<String, Object> request);
 
-    @k_2({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
-    @o_2("/api/gc/cashier/upgrade/preCheck")
-    e_2<CashierVersionTypeUpgradeCheckDTO> preCheckUpgrade(@bg0.a_2 CashierVersionTypeUpgradeCheckParamDTO param);
+    @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
+    @POST("/api/gc/cashier/upgrade/preCheck")
+    Observable<CashierVersionTypeUpgradeCheckDTO> preCheckUpgrade(@Body CashierVersionTypeUpgradeCheckParamDTO param);
 
-    @k_2("need_verify_token:true")
-    @o_2("/api/gc/cashier/product/syncProduct")
-    zf0.b_2<PageDTO<SpuDTO>> syncProduct(@bg0.a_2 HashMap<String, Object> request);
+    @Headers("need_verify_token:true")
+    @POST("/api/gc/cashier/product/syncProduct")
+    retrofit2.Call<PageDTO<SpuDTO>> syncProduct(@Body HashMap<String, Object> request);
 
-    @k_2("need_verify_token:true")
-    @o_2("/api/gc/apisix/polling/config/latestPollingConfigInfoList")
-    e_2<List<ScheduledTaskConfigDTO>> getLatestPollingConfigList(@bg0.a_2 ScheduledConfigParam param);
+    @Headers("need_verify_token:true")
+    @POST("/api/gc/apisix/polling/config/latestPollingConfigInfoList")
+    Observable<List<ScheduledTaskConfigDTO>> getLatestPollingConfigList(@Body ScheduledConfigParam param);
 
     /**
      * Same endpoint as getVipDetail, but capped at 5000 ms; keep both paths identical if the route
      * changes.
      */
-    @k_2("need_verify_token:true")
-    @o_2("/api/oc/cashier/membership/detail")
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/cashier/membership/detail")
     @Timeout(5000)
-    e_2<VipInfoDTO> getVipDetailWithTimeout(@bg0.a_2 Map<String, Object> request);
+    Observable<VipInfoDTO> getVipDetailWithTimeout(@Body Map<String, Object> request);
 
     /**
      * The untimed variant of the membership detail lookup; it uses the client's default timeouts.
      */
-    @k_2("need_verify_token:true")
-    @o_2("/api/oc/cashier/membership/detail")
-    e_2<VipInfoDTO> getVipDetail(@bg0.a_2 Map<String, Object> request);
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/cashier/membership/detail")
+    Observable<VipInfoDTO> getVipDetail(@Body Map<String, Object> request);
 
-    @k_2({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
-    @o_2("/api/oc/cashier/print/queryOutsideOrder")
-    lc0.k_2<Map<String, Object>> queryOutsideOrder(@bg0.a_2 ThirdTakeoutQueryPrintParam param);
+    @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
+    @POST("/api/oc/cashier/print/queryOutsideOrder")
+    Flowable<Map<String, Object>> queryOutsideOrder(@Body ThirdTakeoutQueryPrintParam param);
 
-    @k_2({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
-    @o_2("/api/gc/cashier/upgrade/createUpgradeOrder")
-    e_2<CashierVersionTypeUpgradeOrderDTO> createUpgradeOrder(@bg0.a_2 CashierVersionTypeUpgradeOrderParamDTO param);
+    @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
+    @POST("/api/gc/cashier/upgrade/createUpgradeOrder")
+    Observable<CashierVersionTypeUpgradeOrderDTO> createUpgradeOrder(@Body CashierVersionTypeUpgradeOrderParamDTO param);
 
-    @k_2("need_verify_token:true")
-    @o_2("/api/oc/cashier/membership/recharge/status")
-    e_2<RechargeResultDTO> getRechargeStatus(@bg0.a_2 Map<String, Object> request);
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/cashier/membership/recharge/status")
+    Observable<RechargeResultDTO> getRechargeStatus(@Body Map<String, Object> request);
 
-    @k_2("need_verify_token:true")
-    @o_2("/api/oc/cashier/membership/register")
-    e_2<VipRegisterResultDTO> registerVip(@bg0.a_2 Map<String, Object> request);
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/cashier/membership/register")
+    Observable<VipRegisterResultDTO> registerVip(@Body Map<String, Object> request);
 
-    @k_2("need_verify_token:true")
-    @o_2("/api/oc/cashier/order/refund/refundInOrderNotDone")
-    e_2<RefundDTO> refundInOrderNotDone(@bg0.a_2 Map<String, Object> request);
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/cashier/order/refund/refundInOrderNotDone")
+    Observable<RefundDTO> refundInOrderNotDone(@Body Map<String, Object> request);
 
     /**
      * The only GET here, with no headers and no body, so it also works without a session.
      */
-    @f_2("/check")
-    e_2<Boolean> check();
+    @GET("/check")
+    Observable<Boolean> check();
 
-    @k_2("need_verify_token:true")
-    @o_2("/api/oc/cashier/membership/drawCardPay")
-    e_2<CardBindResultDTO> drawCardPay(@bg0.a_2 Map<String, Object> request);
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/cashier/membership/drawCardPay")
+    Observable<CardBindResultDTO> drawCardPay(@Body Map<String, Object> request);
 
-    @k_2("need_verify_token:true")
-    @o_2("/api/oc/cashier/membership/queryMerchantAuthInfo")
-    e_2<SoldeTecVipConfig> queryMerchantAuthInfo();
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/cashier/membership/queryMerchantAuthInfo")
+    Observable<SoldeTecVipConfig> queryMerchantAuthInfo();
 
-    @k_2({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
-    @o_2("/api/gc/cashier/logout")
-    e_2<Boolean> logout();
+    @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
+    @POST("/api/gc/cashier/logout")
+    Observable<Boolean> logout();
 
-    @k_2("need_verify_token:true")
-    @o_2("/api/oc/cashier/table/forceClean")
-    e_2<Boolean> forceCleanTable(@bg0.a_2 ForceClearTableParamDTO param);
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/cashier/table/forceClean")
+    Observable<Boolean> forceCleanTable(@Body ForceClearTableParamDTO param);
 
-    @k_2({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
-    @o_2("/api/gc/cashier/product/syncCategory")
-    e_2<List<CategoryDTO>> syncCategory();
+    @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
+    @POST("/api/gc/cashier/product/syncCategory")
+    Observable<List<CategoryDTO>> syncCategory();
 
-    @k_2("need_verify_token:true")
-    @o_2("/api/oc/cashier/order/membershipCard/list")
-    lc0.k_2<PageDTO<RightsOrderListDTO>> getRightsOrderList(@bg0.a_2 Map<String, Object> request);
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/cashier/order/membershipCard/list")
+    Flowable<PageDTO<RightsOrderListDTO>> getRightsOrderList(@Body Map<String, Object> request);
 
     /**
      * No token header: sending the code happens before the user is logged in.
      */
-    @o_2("/api/gc/cashier/login/sendSms")
-    e_2<Boolean> sendSms(@bg0.a_2 Map<String, Object> request);
+    @POST("/api/gc/cashier/login/sendSms")
+    Observable<Boolean> sendSms(@Body Map<String, Object> request);
 
-    @k_2("need_verify_token:true")
-    @o_2("/api/oc/cashier/table/actionGoods")
-    e_2<RoundMealAction> actionGoods(@bg0.a_2 RoundMealAction action);
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/cashier/table/actionGoods")
+    Observable<RoundMealAction> actionGoods(@Body RoundMealAction action);
 
-    @k_2("need_verify_token:true")
-    @o_2("/api/oc/cashier/report/newPrint")
-    lc0.k_2<Map<String, Object>> newPrintReport(@bg0.a_2 Map<String, Object> request);
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/cashier/report/newPrint")
+    Flowable<Map<String, Object>> newPrintReport(@Body Map<String, Object> request);
 
     /**
      * Returns zf0.b_2, the raw call type, unlike the wrapped reply types used by most other
      * methods.
      */
-    @k_2("need_verify_token:true")
-    @o_2("/api/gc/cashier/main/machine/getOrRegister")
-    zf0.b_2<MasterResponseDTO> getOrRegisterMainMachine(@bg0.a_2 Map<String, Object> request);
+    @Headers("need_verify_token:true")
+    @POST("/api/gc/cashier/main/machine/getOrRegister")
+    retrofit2.Call<MasterResponseDTO> getOrRegisterMainMachine(@Body Map<String, Object> request);
 
-    @k_2("need_verify_token:true")
-    @o_2("/api/oc/cashier/membership/cardActivityList")
-    e_2<List<VipCardDTO>> getCardActivityList(@bg0.a_2 Map<String, Object> request);
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/cashier/membership/cardActivityList")
+    Observable<List<VipCardDTO>> getCardActivityList(@Body Map<String, Object> request);
 
-    @k_2("need_verify_token:true")
-    @o_2("/api/gc/cashier/unbindStore")
-    e_2<Boolean> unbindStore(@bg0.a_2 Map<String, Object> request);
+    @Headers("need_verify_token:true")
+    @POST("/api/gc/cashier/unbindStore")
+    Observable<Boolean> unbindStore(@Body Map<String, Object> request);
 
-    @k_2("need_verify_token:true")
-    @o_2("/api/oc/cashier/membership/query")
-    e_2<List<VipInfoDTO>> queryVip(@bg0.a_2 Map<String, Object> request);
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/cashier/membership/query")
+    Observable<List<VipInfoDTO>> queryVip(@Body Map<String, Object> request);
 
     /**
      * No token flag, since the token being refreshed may already have expired.
      */
-    @o_2("/api/gc/cashier/refreshToken")
-    zf0.b_2<TokenDTO> refreshToken(@bg0.a_2 RefreshTokenParamDTO param);
+    @POST("/api/gc/cashier/refreshToken")
+    retrofit2.Call<TokenDTO> refreshToken(@Body RefreshTokenParamDTO param);
 
     /**
      * The reply is untyped Object, so callers must not rely on a particular result shape.
      */
-    @k_2("need_verify_token:true")
-    @o_2("/api/oc/retail/membership/membershipRemarks")
-    e_2<Object> updateMembershipRemarks(@bg0.a_2 VipRemarkParam param);
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/retail/membership/membershipRemarks")
+    Observable<Object> updateMembershipRemarks(@Body VipRemarkParam param);
 
-    @k_2("need_verify_token:true")
-    @o_2("/api/gc/cashier/activeStore")
-    e_2<ActiveInfoDTO> activeStore(@bg0.a_2 Map<String, Object> request);
+    @Headers("need_verify_token:true")
+    @POST("/api/gc/cashier/activeStore")
+    Observable<ActiveInfoDTO> activeStore(@Body Map<String, Object> request);
 
-    @k_2("need_verify_token:true")
-    @o_2("/api/gc/cashier/data/sync/waterLine")
-    e_2<List<MaterialWaterlineDTO>> syncWaterLine(@bg0.a_2 HashMap<String, Object> request);
+    @Headers("need_verify_token:true")
+    @POST("/api/gc/cashier/data/sync/waterLine")
+    Observable<List<MaterialWaterlineDTO>> syncWaterLine(@Body HashMap<String, Object> request);
 
-    @k_2({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
-    @o_2("/api/gc/cashier/storeList")
-    e_2<List<StoreDTO>> getStoreList();
+    @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
+    @POST("/api/gc/cashier/storeList")
+    Observable<List<StoreDTO>> getStoreList();
 
-    @k_2("need_verify_token:true")
-    @o_2("/api/smartTemplate/print/template")
-    lc0.k_2<List<LabelConfigDTO>> queryLabelConfig(@bg0.a_2 QueryLabelConfigParam param);
+    @Headers("need_verify_token:true")
+    @POST("/api/smartTemplate/print/template")
+    Flowable<List<LabelConfigDTO>> queryLabelConfig(@Body QueryLabelConfigParam param);
 
-    @k_2({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
-    @o_2("/api/gc/cashier/product/mustOrder")
-    e_2<List<MustOrderSkuDTO>> getMustOrderSkus();
+    @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
+    @POST("/api/gc/cashier/product/mustOrder")
+    Observable<List<MustOrderSkuDTO>> getMustOrderSkus();
 
-    @k_2("need_verify_token:true")
-    @o_2("/api/oc/apisix/bind/soundbox")
-    r_2<String> bindSoundbox(@bg0.a_2 HashMap<String, String> request);
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/apisix/bind/soundbox")
+    Single<String> bindSoundbox(@Body HashMap<String, String> request);
 
-    @k_2({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
-    @o_2("/api/gc/cashier/config/business")
-    e_2<CashierConfigDTO> getBusinessConfig();
+    @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
+    @POST("/api/gc/cashier/config/business")
+    Observable<CashierConfigDTO> getBusinessConfig();
 
-    @k_2("need_verify_token:true")
-    @o_2("/api/oc/cashier/order/refund/refundResultQuery")
-    e_2<RefundDTO> queryRefundResult(@bg0.a_2 Map<String, Object> request);
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/cashier/order/refund/refundResultQuery")
+    Observable<RefundDTO> queryRefundResult(@Body Map<String, Object> request);
 
-    @k_2("need_verify_token:true")
-    @o_2("/api/gc/cashier/main/machine/untieAndRegister")
-    e_2<MasterResponseDTO> untieAndRegisterMainMachine(@bg0.a_2 Map<String, Object> request);
+    @Headers("need_verify_token:true")
+    @POST("/api/gc/cashier/main/machine/untieAndRegister")
+    Observable<MasterResponseDTO> untieAndRegisterMainMachine(@Body Map<String, Object> request);
 
     /**
      * The body is a list of records, so several lag samples go up in one request.
      */
-    @o_2("/api/gc/network-lag/upload")
-    zf0.b_2<Boolean> uploadNetworkLag(@bg0.a_2 List<HashMap<String, Object>> records);
+    @POST("/api/gc/network-lag/upload")
+    retrofit2.Call<Boolean> uploadNetworkLag(@Body List<HashMap<String, Object>> records);
 
     /**
      * Version lookups carry no token so they can run before login.
      */
-    @o_2("/api/gc/cashier/version/latest")
-    e_2<AppVersionDTO> getLatestVersion(@bg0.a_2 Map<String, Object> request);
+    @POST("/api/gc/cashier/version/latest")
+    Observable<AppVersionDTO> getLatestVersion(@Body Map<String, Object> request);
 
     /**
      * Refunds, like recharges, also need the role permission token.
      */
-    @k_2({"need_verify_token:true", "need_role_permission_token:true"})
-    @o_2("/api/oc/cashier/order/refund/refund")
-    e_2<RefundDTO> refund(@bg0.a_2 Map<String, Object> request);
+    @Headers({"need_verify_token:true", "need_role_permission_token:true"})
+    @POST("/api/oc/cashier/order/refund/refund")
+    Observable<RefundDTO> refund(@Body Map<String, Object> request);
 
-    @k_2({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
-    @o_2("/api/gc/cashier/product/waterMark")
-    e_2<VersionDTO> getProductWaterMark();
+    @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
+    @POST("/api/gc/cashier/product/waterMark")
+    Observable<VersionDTO> getProductWaterMark();
 
-    @k_2({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
-    @o_2("/api/gc/cashier/product/promotionV2")
-    e_2<List<SelroLinDTO>> getPromotions();
+    @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
+    @POST("/api/gc/cashier/product/promotionV2")
+    Observable<List<SelroLinDTO>> getPromotions();
 
     /**
      * Sends the JSON content type but no token flag, so it can be fetched without a session.
      */
-    @k_2("Content-Type:application/json; charset=utf-8")
-    @o_2("/api/oc/cashier/config/apollo")
-    e_2<Map<String, Object>> getApolloConfig();
+    @Headers("Content-Type:application/json; charset=utf-8")
+    @POST("/api/oc/cashier/config/apollo")
+    Observable<Map<String, Object>> getApolloConfig();
 
-    @k_2("need_verify_token:true")
-    @o_2("/api/oc/cashier/queryAuthorizeInfo")
-    e_2<List<WhiteListConfigDTO>> queryAuthorizeInfo(@bg0.a_2 WhiteListConfigParams params);
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/cashier/queryAuthorizeInfo")
+    Observable<List<WhiteListConfigDTO>> queryAuthorizeInfo(@Body WhiteListConfigParams params);
 
-    @k_2("need_verify_token:true")
-    @o_2("/api/gc/cashier/choiceStore")
-    e_2<UserDTO> choiceStore(@bg0.a_2 Map<String, Object> request);
+    @Headers("need_verify_token:true")
+    @POST("/api/gc/cashier/choiceStore")
+    Observable<UserDTO> choiceStore(@Body Map<String, Object> request);
 
-    @k_2({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
-    @o_2("/api/gc/cashier/offlineReport")
-    e_2<Boolean> offlineReport(@bg0.a_2 HashMap<String, Object> request);
+    @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
+    @POST("/api/gc/cashier/offlineReport")
+    Observable<Boolean> offlineReport(@Body HashMap<String, Object> request);
 
-    @k_2("need_verify_token:true")
-    @o_2("/api/oc/cashier/table/preSettle/save")
-    e_2<Boolean> savePreSettle(@bg0.a_2 HashMap<String, Object> request);
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/cashier/table/preSettle/save")
+    Observable<Boolean> savePreSettle(@Body HashMap<String, Object> request);
 
-    @k_2({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
-    @o_2("/api/oc/cashier/payment/device/transferN7Version")
-    lc0.k_2<Boolean> transferN7Version(@bg0.a_2 Map<String, Object> request);
+    @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
+    @POST("/api/oc/cashier/payment/device/transferN7Version")
+    Flowable<Boolean> transferN7Version(@Body Map<String, Object> request);
 
-    @k_2({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
-    @o_2("/api/gc/cashier/storage/queryStorageConfig")
-    e_2<DepositConfigDTO> queryStorageConfig();
+    @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
+    @POST("/api/gc/cashier/storage/queryStorageConfig")
+    Observable<DepositConfigDTO> queryStorageConfig();
 
-    @o_2("/api/gc/cashier/version/checkUpdate")
-    e_2<AppVersionDTO> checkUpdate(@bg0.a_2 Map<String, Object> request);
+    @POST("/api/gc/cashier/version/checkUpdate")
+    Observable<AppVersionDTO> checkUpdate(@Body Map<String, Object> request);
 
-    @k_2("need_verify_token:true")
-    @o_2("/api/oc/cashier/membership/verifyPassword")
-    e_2<VipPayPwdVerifyResp> verifyPassword(@bg0.a_2 VipPayPwdVerifyDTO request);
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/cashier/membership/verifyPassword")
+    Observable<VipPayPwdVerifyResp> verifyPassword(@Body VipPayPwdVerifyDTO request);
 
-    @k_2("need_verify_token:true")
-    @o_2("/api/gc/cashier/material/sync")
-    zf0.b_2<PageDTO<SoldOutMaterialGroupDTO>> syncMaterial(@bg0.a_2 HashMap<String, Object> request);
+    @Headers("need_verify_token:true")
+    @POST("/api/gc/cashier/material/sync")
+    retrofit2.Call<PageDTO<SoldOutMaterialGroupDTO>> syncMaterial(@Body HashMap<String, Object> request);
 
     /**
      * Capped at 5000 ms so a slow password check does not stall checkout.
      */
-    @k_2("need_verify_token:true")
-    @o_2("/api/oc/cashier/membership/isNeedSecondaryPassword")
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/cashier/membership/isNeedSecondaryPassword")
     @Timeout(5000)
-    e_2<Boolean> isNeedSecondaryPassword(@bg0.a_2 VipPayPwdDTO request);
+    Observable<Boolean> isNeedSecondaryPassword(@Body VipPayPwdDTO request);
 
-    @k_2("need_verify_token:true")
-    @o_2("/api/gc/cashier/product/updateStock")
-    e_2<Boolean> updateStock(@bg0.a_2 HashMap<String, Object> request);
+    @Headers("need_verify_token:true")
+    @POST("/api/gc/cashier/product/updateStock")
+    Observable<Boolean> updateStock(@Body HashMap<String, Object> request);
 
     /**
      * Takes a prebuilt okhttp RequestBody, so the caller fixes the encoding and the converter is
      * bypassed.
      */
-    @k_2("need_verify_token:true")
-    @o_2("/api/oc/apisix/cashier/groupCoupon/queryWithRedeemV2")
-    e_2<CouponAndRedeemDTO> queryCouponWithRedeem(@bg0.a_2 RequestBody body);
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/apisix/cashier/groupCoupon/queryWithRedeemV2")
+    Observable<CouponAndRedeemDTO> queryCouponWithRedeem(@Body RequestBody body);
 
-    @k_2({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
-    @o_2("/api/oc/cashier/payment/device/list")
-    e_2<List<PosConfigDTO>> getPosDeviceList();
+    @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
+    @POST("/api/oc/cashier/payment/device/list")
+    Observable<List<PosConfigDTO>> getPosDeviceList();
 
-    @k_2("need_verify_token:true")
-    @o_2("/api/oc/apisix/order/settlement/anti")
-    e_2<Boolean> reverseCheckout(@bg0.a_2 ReverseCheckoutParam param);
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/apisix/order/settlement/anti")
+    Observable<Boolean> reverseCheckout(@Body ReverseCheckoutParam param);
 
-    @k_2("need_verify_token:true")
-    @o_2("/api/oc/apisix/order/transerGoods")
-    e_2<Boolean> transferGoods(@bg0.a_2 ExchangeDishDTO request);
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/apisix/order/transerGoods")
+    Observable<Boolean> transferGoods(@Body ExchangeDishDTO request);
 
-    @k_2("need_verify_token:true")
-    @o_2("/api/gc/cashier/notice/getNoticeCount")
-    lc0.k_2<Integer> getNoticeCount(@bg0.a_2 FetchMessageCenterCountParam param);
+    @Headers("need_verify_token:true")
+    @POST("/api/gc/cashier/notice/getNoticeCount")
+    Flowable<Integer> getNoticeCount(@Body FetchMessageCenterCountParam param);
 
-    @k_2({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
-    @o_2("/api/oc/cashier/print/queryItemList")
-    e_2<List<ThirdPartyCategoryDTO>> queryThirdPartyItemList(@bg0.a_2 ThirdPartyProductQueryRequestDTO request);
+    @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
+    @POST("/api/oc/cashier/print/queryItemList")
+    Observable<List<ThirdPartyCategoryDTO>> queryThirdPartyItemList(@Body ThirdPartyProductQueryRequestDTO request);
 
-    @k_2("need_verify_token:true")
-    @o_2("/api/gc/cashier/material/update")
-    e_2<Boolean> updateMaterial(@bg0.a_2 HashMap<String, Object> request);
+    @Headers("need_verify_token:true")
+    @POST("/api/gc/cashier/material/update")
+    Observable<Boolean> updateMaterial(@Body HashMap<String, Object> request);
 
     /**
      * The body is typed Object, so any serialisable value passes compile-time checks.
      */
-    @k_2("need_verify_token:true")
-    @o_2("/api/oc/apisix/cashier/membership/queryGoodsCoupon")
-    e_2<GoodsCouponSummaryDTO> queryGoodsCoupon(@bg0.a_2 Object request);
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/apisix/cashier/membership/queryGoodsCoupon")
+    Observable<GoodsCouponSummaryDTO> queryGoodsCoupon(@Body Object request);
 
-    @k_2("not-need-authorization:true")
-    @o_2("/api/gc/cashier/login/authCodeLogin")
-    zf0.b_2<UserDTO> authCodeLogin(@bg0.a_2 Map<String, Object> request);
+    @Headers("not-need-authorization:true")
+    @POST("/api/gc/cashier/login/authCodeLogin")
+    retrofit2.Call<UserDTO> authCodeLogin(@Body Map<String, Object> request);
 
-    @k_2({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
-    @o_2("/api/gc/cashier/product/must/order/list")
-    e_2<List<DishMustOrderSkuDTO>> getDishMustOrderList();
+    @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
+    @POST("/api/gc/cashier/product/must/order/list")
+    Observable<List<DishMustOrderSkuDTO>> getDishMustOrderList();
 }

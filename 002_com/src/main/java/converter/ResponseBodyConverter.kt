@@ -8,7 +8,7 @@ import okhttp3.ResponseBody
 import retrofit2.Converter
 
 import app.network.parse.ResponseParser
-import network.http.HttpLogConfig
+import android.util.Log
 
 internal class ResponseBodyConverter<T>(
     private val gson: Gson,
@@ -33,7 +33,7 @@ internal class ResponseBodyConverter<T>(
                 // and null returned.
                 valueType.newInstance()
             } catch (e: Exception) {
-                HttpLogConfig.logger.error(e)
+                Log.e("lib-http-adapter", "no empty instance of $valueType", e)
                 null
             }
         } else {

@@ -7,7 +7,7 @@ import com.brisatix.cashier.model.vo.takeout.MealPreparedResultVO;
 import com.brisatix.cashier.model.vo.takeout.TakeoutOrderVO;
 import com.brisatix.common.http.HttpException;
 
-import observer.BaseHttpObserver;
+import http.BaseHttpObserver;
 
 /**
  * Treats a response without an order number as a failure even though the call succeeded.

@@ -4,7 +4,7 @@ import com.google.gson.internal.ValueUtils;
 import com.brisatix.cashier.model.vo.takeout.TakeoutOrderVO;
 import com.brisatix.common.http.HttpException;
 
-import observer.BaseHttpObserver;
+import http.BaseHttpObserver;
 
 /**
  * Publishes the order number after an update succeeds and the error message otherwise.

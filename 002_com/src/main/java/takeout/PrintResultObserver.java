@@ -4,7 +4,7 @@ import com.brisatix.common.http.HttpException;
 
 import logging.Logger;
 
-import observer.BaseHttpObserver;
+import http.BaseHttpObserver;
 
 /**
  * Logs the print result; errors are ignored silently.

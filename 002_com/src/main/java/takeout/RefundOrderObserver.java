@@ -6,7 +6,7 @@ import com.google.gson.internal.ValueUtils;
 import com.brisatix.cashier.model.vo.order.OrderDetailVO;
 import com.brisatix.common.http.HttpException;
 
-import observer.BaseHttpObserver;
+import http.BaseHttpObserver;
 
 /**
  * Turns an order detail into a Bundle for the refund screen.

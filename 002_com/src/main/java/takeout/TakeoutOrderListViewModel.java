@@ -14,7 +14,7 @@ import app.cart3.ResultMode;
 
 import api.ApiClient;
 
-import observer.BaseHttpObserver;
+import http.BaseHttpObserver;
 
 import com.google.gson.internal.ValueUtils;
 import com.uber.autodispose.AutoDisposeProxy;

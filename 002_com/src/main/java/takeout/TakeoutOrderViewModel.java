@@ -18,7 +18,7 @@ import api.ApiClient;
 
 import app.callback2.ResultCallback;
 
-import observer.BaseHttpObserver;
+import http.BaseHttpObserver;
 
 import com.google.gson.internal.ValueUtils;
 import com.uber.autodispose.AutoDisposeProxy;

@@ -1,6 +1,6 @@
 package app.callorder;
 
-import app.http.BaseHttpObserver;
+import http.BaseHttpObserver;
 
 import com.brisatix.common.http.HttpException;
 

@@ -4,7 +4,7 @@ import app.binding.util.CameraUtils;
 import app.camera.support.ResultMapper;
 import app.camera.support.ResultTransformer;
 import app.dialog.CartItemFactory;
-import app.http.BaseHttpObserver;
+import http.BaseHttpObserver;
 import app.request.params.SoldeRoParamMapper;
 import app.rx.Schedulers;
 import app.rx.core.CouponCall;

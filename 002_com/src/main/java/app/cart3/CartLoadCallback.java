@@ -3,7 +3,7 @@ package app.cart3;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.common.http.HttpException;
 
-import app.http.BaseHttpObserver;
+import http.BaseHttpObserver;
 import app.trace.TraceLog;
 
 public final class CartLoadCallback extends BaseHttpObserver {

@@ -5,7 +5,7 @@ import com.brisatix.common.http.HttpException;
 
 import java.util.Iterator;
 
-import app.http.BaseHttpObserver;
+import http.BaseHttpObserver;
 import app.table4.TableCallback;
 
 public final class CartOrderCallback extends BaseHttpObserver {

@@ -3,7 +3,7 @@ package app.cart3;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.common.http.HttpException;
 
-import observer.BaseHttpObserver;
+import http.BaseHttpObserver;
 
 /**
  * Applies a fetched cart order to the presenter and always ends the loading state, whether the

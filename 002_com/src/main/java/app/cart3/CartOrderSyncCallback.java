@@ -7,7 +7,7 @@ import java.util.Iterator;
 
 import cart.CartChangeObserver;
 import cart.CartManager;
-import app.http.BaseHttpObserver;
+import http.BaseHttpObserver;
 import app.table4.TableCallback;
 
 public final class CartOrderSyncCallback extends BaseHttpObserver {

@@ -6,7 +6,7 @@ import com.brisatix.common.http.HttpException;
 
 import java.util.Iterator;
 
-import app.http.BaseHttpObserver;
+import http.BaseHttpObserver;
 import app.cart.CartUtilsKt;
 import app.table4.TableCallback;
 

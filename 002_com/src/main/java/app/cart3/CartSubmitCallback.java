@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import cart.CartManager;
-import app.http.BaseHttpObserver;
+import http.BaseHttpObserver;
 import app.table4.TableCallback;
 
 public final class CartSubmitCallback extends BaseHttpObserver {

@@ -8,7 +8,7 @@ import com.brisatix.cashier.sdk.model.param.PrintConfigParam;
 import com.brisatix.common.http.HttpException;
 
 import config.OrderExtraConfig;
-import observer.BaseHttpObserver;
+import http.BaseHttpObserver;
 import print.PrintManager;
 import session.UserSession;
 

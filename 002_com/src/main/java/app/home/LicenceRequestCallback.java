@@ -2,7 +2,7 @@ package app.home;
 
 import com.brisatix.common.http.HttpException;
 
-import network.BaseHttpObserver;
+import http.BaseHttpObserver;
 
 /**
  * Sets the unread flag from the request result.

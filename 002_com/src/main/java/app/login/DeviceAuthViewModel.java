@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.video.RetryRunnable;
 
-import app.http.BaseHttpObserver;
+import http.BaseHttpObserver;
 
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.SqbApp;

@@ -4,7 +4,7 @@ import com.brisatix.cashier.view.activity.LoginActivity;
 import com.brisatix.common.http.HttpException;
 
 import app.order.format.Analytics;
-import network.BaseHttpObserver;
+import http.BaseHttpObserver;
 import util.FlagChecker;
 
 /**

@@ -1,6 +1,6 @@
 package app.role;
 
-import app.http.BaseHttpObserver;
+import http.BaseHttpObserver;
 
 import com.brisatix.cashier.model.vo.role.PermissionCheckVO;
 import com.brisatix.common.http.HttpException;

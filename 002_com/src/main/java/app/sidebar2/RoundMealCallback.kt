@@ -1,7 +1,7 @@
 package app.sidebar2
 
 import app.cart3.CartPresenter
-import app.http.BaseHttpObserver
+import http.BaseHttpObserver
 import app.table4.PrintUtils2
 import app.toast.ToastHelper
 import com.brisatix.cashier.model.dto.param.RoundMealAction

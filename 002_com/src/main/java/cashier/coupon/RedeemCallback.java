@@ -4,7 +4,7 @@ import com.google.gson.internal.LiveDataUpdater;
 import com.brisatix.cashier.model.vo.coupon.CouponAndRedeemVO;
 import com.brisatix.common.http.HttpException;
 
-import network.BaseHttpObserver;
+import http.BaseHttpObserver;
 
 public final class RedeemCallback extends BaseHttpObserver {
    public final CouponViewModel viewModel;

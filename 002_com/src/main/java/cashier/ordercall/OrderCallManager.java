@@ -32,7 +32,7 @@ import event.AppStateCallbacks;
 
 import network.ResponseTransformer;
 
-import observer.BaseHttpObserver;
+import http.BaseHttpObserver;
 
 import scheduling.AppSchedulers;
 

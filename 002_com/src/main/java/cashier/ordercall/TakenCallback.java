@@ -2,7 +2,7 @@ package cashier.ordercall;
 
 import com.brisatix.common.http.HttpException;
 
-import observer.BaseHttpObserver;
+import http.BaseHttpObserver;
 
 import binding.ViewBindingAdapter;
 

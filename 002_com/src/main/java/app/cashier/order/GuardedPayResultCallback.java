@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.brisatix.cashier.model.dto.pay.PayResponseDTO;
 import com.brisatix.common.http.HttpException;
 
-import observer.BaseHttpObserver;
+import http.BaseHttpObserver;
 
 public final class GuardedPayResultCallback extends BaseHttpObserver {
 

@@ -11,7 +11,7 @@ import com.brisatix.common.http.HttpException;
 import app.cart.CartUtilsKt;
 import app.order.format.AppConfig;
 
-import app.api.BaseHttpObserver;
+import http.BaseHttpObserver;
 
 import java.util.ArrayList;
 

@@ -8,7 +8,7 @@ import com.brisatix.common.http.HttpException;
 import cart.CartController;
 import cart.CartHelper;
 
-import app.api.BaseHttpObserver;
+import http.BaseHttpObserver;
 
 import logging.Logger;
 

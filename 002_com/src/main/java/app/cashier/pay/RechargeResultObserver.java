@@ -10,7 +10,7 @@ import com.brisatix.common.http.HttpException;
 
 import app.order.format.Analytics;
 
-import app.api.BaseHttpObserver;
+import http.BaseHttpObserver;
 
 public final class RechargeResultObserver extends BaseHttpObserver {
 

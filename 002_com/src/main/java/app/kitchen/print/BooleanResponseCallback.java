@@ -1,6 +1,6 @@
 package app.kitchen.print;
 
-import network.BaseHttpObserver;
+import http.BaseHttpObserver;
 
 import com.brisatix.common.http.HttpException;
 

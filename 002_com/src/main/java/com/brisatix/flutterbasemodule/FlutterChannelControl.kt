@@ -126,10 +126,10 @@ object FlutterChannelControl {
         val module = moduleMap[moduleName]?:return null
         if(isAsync){
             Log.i(TAG,"${method}异步方法名字:")
-            return module.asyncMethods[method]
+            return module.getAsyncMethods()[method]
         }else{
             Log.i(TAG,"${method}同步方法名字:")
-            return module.syncMethods[method]
+            return module.getSyncMethods()[method]
         }
     }
 
@@ -158,7 +158,7 @@ object FlutterChannelControl {
      */
     private fun isAsyncFunc(module: String, func: String): Boolean {
         // Throws if the module is not registered.
-        return moduleMap[module]!!.asyncMethods.containsKey(func)
+        return moduleMap[module]!!.getAsyncMethods().containsKey(func)
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.brisatix.flutterbasemodule.utils
 
-import json.JsonParamsBuilder
-import json.PrintPageList
+import org.json.JSONObject as JsonParamsBuilder
+import org.json.JSONArray as PrintPageList
 
 object Json2MapUtil {
 

@@ -1,0 +1,5 @@
+package apputil;
+
+public final class DeviceConstants {
+    public static int value;
+}
