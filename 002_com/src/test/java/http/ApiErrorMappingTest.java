@@ -1,0 +1,131 @@
+package http;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.brisatix.common.http.HttpException;
+import com.brisatix.common.http.converter.MyGsonConverterFactory;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicReference;
+
+import interceptor.HeaderInterceptor;
+import io.reactivex.Observable;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Query;
+
+/** The app's client stack (client factory, header interceptor, Gson envelope converter) against loopback servers. */
+@RunWith(RobolectricTestRunner.class)
+public class ApiErrorMappingTest {
+    interface Api {
+        @GET("/cashier/v2/configs/business/time")
+        Observable<Integer> businessTime();
+
+        @GET("/store/main/machine/check")
+        @Headers("domain-name:base_url_app_lan")
+        Observable<Boolean> checkMainMachine(@Query("storeId") String storeId);
+    }
+
+    private HttpServer cloud;
+    private HttpServer lan;
+
+    private static HttpServer serve(int status, String body) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] bytes = (body.isEmpty() ? exchange.getRequestURI().getQuery() : body).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        return server;
+    }
+
+    private static String url(HttpServer server) {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    private Api api() {
+        return new Retrofit.Builder().baseUrl(UrlConfig.Holder.INSTANCE.get("base_url_apisix"))
+                .client(HttpClientFactory.create(RuntimeEnvironment.getApplication(), null, new HeaderInterceptor()))
+                .addConverterFactory(MyGsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build().create(Api.class);
+    }
+
+    private static <T> Object[] outcome(Observable<T> call) {
+        AtomicReference<Object> value = new AtomicReference<>();
+        AtomicReference<HttpException> error = new AtomicReference<>();
+        call.blockingSubscribe(new BaseHttpObserver<T>() {
+            @Override
+            public void onSuccess(T t) {
+                value.set(t);
+            }
+
+            @Override
+            public void onError(HttpException e) {
+                error.set(e);
+            }
+        });
+        return new Object[]{value.get(), error.get()};
+    }
+
+    @After
+    public void stop() {
+        if (cloud != null) cloud.stop(0);
+        if (lan != null) lan.stop(0);
+    }
+
+    @Test
+    public void envelopeIsUnwrappedAndFailuresBecomeHttpExceptions() throws Exception {
+        cloud = serve(200, "{\"result\":{\"success\":true},\"data\":540}");
+        UrlConfig.Holder.INSTANCE.urls.put("base_url_apisix", url(cloud));
+        assertEquals(540, outcome(api().businessTime())[0]);
+
+        cloud.stop(0);
+        cloud = serve(200, "{\"result\":{\"success\":false,\"code\":\"900003\",\"message\":\"token expired\"}}");
+        UrlConfig.Holder.INSTANCE.urls.put("base_url_apisix", url(cloud));
+        HttpException server = (HttpException) outcome(api().businessTime())[1];
+        assertEquals(HttpException.TYPE_SERVER, server.getType());
+        assertEquals("900003", server.getCode());
+        assertEquals("token expired", server.getMessage());
+
+        cloud.stop(0);
+        cloud = serve(502, "bad gateway");
+        UrlConfig.Holder.INSTANCE.urls.put("base_url_apisix", url(cloud));
+        HttpException http = (HttpException) outcome(api().businessTime())[1];
+        assertEquals(HttpException.TYPE_HTTP, http.getType());
+        assertEquals("502", http.getCode());
+
+        cloud.stop(0);
+        cloud = null;
+        Object[] refused = outcome(api().businessTime());
+        assertNull(refused[0]);
+        assertEquals(HttpException.TYPE_NETWORK, ((HttpException) refused[1]).getType());
+    }
+
+    @Test
+    public void domainNameHeaderSendsTheCallToTheLanMainMachine() throws Exception {
+        cloud = serve(500, "not here");
+        lan = serve(200, "{\"result\":{\"success\":true},\"data\":true}");
+        UrlConfig.Holder.INSTANCE.urls.put("base_url_apisix", url(cloud));
+        UrlConfig.Holder.INSTANCE.urls.put("base_url_app_lan", url(lan));
+        assertEquals(true, outcome(api().checkMainMachine("s1"))[0]);
+
+        UrlConfig.Holder.INSTANCE.urls.remove("base_url_app_lan");
+        assertEquals(HttpException.TYPE_NETWORK, ((HttpException) outcome(api().checkMainMachine("s1"))[1]).getType());
+    }
+}
