@@ -77,4 +77,17 @@ public final class ApiFactory {
         }
         return cashierApi;
     }
+
+    /** The same cashier API under the other names callers use. */
+    public static CashierApi2 getService() {
+        return getCashierApi();
+    }
+
+    public static CashierApi2 getInstance() {
+        return getCashierApi();
+    }
+
+    public static CashierApi2 getApi() {
+        return getCashierApi();
+    }
 }

@@ -3,10 +3,29 @@ package api;
 import timeout.Timeout;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Query;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
+import com.brisatix.cashier.model.dto.order.call.SoldeRoOrderDTO;
+import com.brisatix.cashier.model.dto.order.summary.SummaryDetailDTO;
+import com.brisatix.cashier.model.dto.order.takeout.TakeoutOrderDTO;
+import com.brisatix.cashier.model.dto.pay.PayResponseDTO;
+import com.brisatix.cashier.model.dto.promotion.PromotionsDetailDTO;
+import com.brisatix.cashier.model.dto.promotion.VipPromotionDetailDTO;
+import com.brisatix.cashier.model.dto.role.PermissionCheckDTO;
+import com.brisatix.cashier.model.dto.role.PermissionParamDTO;
+import com.brisatix.cashier.model.dto.table.TableAreaDTO;
+import com.brisatix.cashier.model.dto.table.TableDTO;
+import com.brisatix.cashier.model.dto.table.TableOrderDetailDTO;
+import com.brisatix.cashier.model.dto.takeout.TakeoutCountDTO;
+import com.brisatix.cashier.model.dto.web.ResultDTO;
+import com.brisatix.cashier.model.vo.order.summary.FetchSummaryDetailParam;
 import com.brisatix.cashier.model.dto.activities.SelroLinDTO;
 import com.brisatix.cashier.model.dto.alipay.SoldeTecVipConfig;
 import com.brisatix.cashier.model.dto.category.CategoryDTO;
@@ -87,7 +106,7 @@ import okhttp3.RequestBody;
  * Each method maps one POST or GET endpoint to a typed reply; the header strings are read by the
  * client's interceptors, not sent as plain values alone.
  */
-public interface CashierApi2 {
+public interface CashierApi2 extends CashierApi {
 
     /**
      * Calls marked with need_verify_token expect a logged-in session token to be attached before
@@ -475,4 +494,310 @@ public interface CashierApi2 {
     @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
     @POST("/api/gc/cashier/product/must/order/list")
     Observable<List<DishMustOrderSkuDTO>> getDishMustOrderList();
+
+    /* ---------- called by the app under these names; each reuses the endpoint of the same role ---------- */
+
+    @FormUrlEncoded
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/order/stock/apply")
+    Observable<Boolean> applyStock(@Field("id") long id, @Field("amount") int amount);
+
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/cashier/membership/drawCardPay")
+    Observable<CardBindResultDTO> bindVipCard(@Body Map<String, Object> request);
+
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/cashier/order/refund/bookRefund")
+    Observable<RefundDTO> bookRefund(@Body Map<String, Object> request);
+
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/apisix/cashier/groupCoupon/queryWithRedeemV2")
+    Observable<CouponAndRedeemDTO> checkCoupon(@Body RequestBody body);
+
+    @FormUrlEncoded
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/takeout/order/check")
+    Observable<Boolean> checkOrder(@Field("orderNo") String orderNo);
+
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/permission/user/check")
+    Flowable<PermissionCheckDTO> checkPermission(@Body PermissionParamDTO param, @HeaderMap Map<String, String> headerMap);
+
+    @POST("/cashier/v2/check/network")
+    retrofit2.Call<Boolean> checkServerStatus();
+
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/pay/create")
+    Observable<PayResponseDTO> createPayment(@Body RequestBody body);
+
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v3/gzip/store/cart/order/create")
+    Observable<TableDTO> createTableOrder(@Body RequestBody body);
+
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v3/gzip/store/cart/order/addgoods")
+    Observable<TableDTO> addTableOrder(@Body RequestBody body);
+
+    @Headers("need_verify_token:true")
+    @POST("/api/gc/cashier/upgrade/createUpgradeOrder")
+    Observable<CashierVersionTypeUpgradeOrderDTO> createVersionTypeUpgradeOrder(@Body CashierVersionTypeUpgradeOrderParamDTO param);
+
+    @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
+    @POST("/api/gc/cashier/config/business")
+    Flowable<CashierConfigDTO> fetchDefaultSettings();
+
+    @Headers("need_verify_token:true")
+    @POST("/api/gc/cashier/active/licenceList")
+    Observable<List<ActiveLicenceDTO>> fetchLicence(@Body FetchLicenceParam param);
+
+    @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
+    @POST("/api/gc/cashier/storeList")
+    Flowable<List<StoreDTO>> fetchStore();
+
+    @Headers("need_verify_token:true")
+    @POST("/api/gc/cashier/storeList")
+    Observable<List<StoreDTO>> queryStores(@Body Map<String, Object> request);
+
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/order/report/cashierSummaryDetail")
+    Observable<SummaryDetailDTO> fetchSummaryDetail(@Body FetchSummaryDetailParam param);
+
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/order/report/cashierSummaryDetail")
+    Observable<SummaryDetailDTO> querySummaryDetail(@Body FetchSummaryDetailParam param);
+
+    @Headers("need_verify_token:true")
+    @POST("/api/gc/cashier/product/queryTemp")
+    Flowable<List<TempSpuDTO>> fetchTempSpu(@Body FetchTempSpuParam param);
+
+    @FormUrlEncoded
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/takeout/order/finish")
+    Observable<Boolean> finishTakeoutOrder(@Field("orderNo") String orderNo);
+
+    @Headers("not-need-authorization:true")
+    @POST("/api/gc/cashier/main/machine/getOrRegister")
+    retrofit2.Call<MasterResponseDTO> getMasterInfo(@Body Map<String, Object> request);
+
+    @FormUrlEncoded
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/pay/result")
+    Observable<PayResponseDTO> getPayResponse(@Field("merchantId") String merchantId, @Field("orderId") String orderId, @Field("token") String token);
+
+    @FormUrlEncoded
+    @POST("/cashier/v2/login/auth/status")
+    Observable<UserDTO> getUser(@Field("authQrCode") String authQrCode);
+
+    @FormUrlEncoded
+    @Headers({"need_verify_token:true", "need_role_permission_token:true"})
+    @POST("/cashier/v2/order/goods/gift")
+    Observable<Boolean> giftGoods(@FieldMap Map<String, String> body);
+
+    @FormUrlEncoded
+    @Headers({"need_verify_token:true", "need_role_permission_token:true"})
+    @POST("/cashier/v2/order/goods/change/price")
+    Observable<Boolean> modifyGoodsPrice(@FieldMap Map<String, String> body);
+
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/cashier/print/printerConfigList")
+    Flowable<List<KitchenPrinterDTO>> listPrinterConfigs();
+
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/cashier/order/membershipCard/list")
+    Flowable<PageDTO<RightsOrderListDTO>> listRightsOrders(@Body Map<String, Object> request);
+
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/apisix/cashier/groupCoupon/list")
+    Observable<Object> loadCoupons();
+
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/apisix/cashier/groupCoupon/list")
+    Observable<Object> queryCoupons();
+
+    @FormUrlEncoded
+    @POST("/cashier/v2/login")
+    @Headers("not-need-authorization:true")
+    retrofit2.Call<UserDTO> loginLegacy(@FieldMap Map<String, Object> body);
+
+    @FormUrlEncoded
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/order/call/calling")
+    Observable<Boolean> markCalled(@Field("storeId") String storeId, @Field("orderSn") String orderSn);
+
+    @FormUrlEncoded
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/order/call/taken")
+    Observable<Boolean> markTaken(@Field("storeId") String storeId, @Field("orderSn") String orderSn);
+
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/store/cart/pay")
+    Observable<PayResponseDTO> pay(@Body RequestBody body);
+
+    @FormUrlEncoded
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/pay/status")
+    Observable<Boolean> queryPayStatus(@Field("orderNo") String orderNo);
+
+    @FormUrlEncoded
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/takeout/order/print")
+    Observable<Boolean> printPlatformOrder(@Field("orderNo") String orderNo, @Field("templateType") String templateType, @Field("fromType") String fromType);
+
+    @FormUrlEncoded
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/print/order")
+    Observable<Boolean> requestPrint(@Field("orderNo") String orderNo, @Field("templateType") String templateType, @Field("vipUserId") String vipUserId, @Field("checkInvoice") Boolean checkInvoice);
+
+    @FormUrlEncoded
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/order/message/process")
+    Observable<Boolean> processMessage(@Field("messageId") long messageId);
+
+    @FormUrlEncoded
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/order/message/update")
+    Observable<Boolean> updateMessageState(@Field("messageId") long messageId, @Field("status") String status, @Field("remark") String remark);
+
+    @FormUrlEncoded
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/order/message/update")
+    Observable<Boolean> updateMessageStatus(@Field("messageId") long messageId, @Field("status") String status);
+
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v4/promotion/check")
+    Observable<PromotionsDetailDTO> promotionCheck(@Body RequestBody param);
+
+    @Headers("need_verify_token:true")
+    @Timeout(5000)
+    @POST("/cashier/v3/promotion/checkVipPromotion")
+    Observable<ResultDTO<VipPromotionDetailDTO>> promotionCheckWithAmount(@Body RequestBody param);
+
+    @FormUrlEncoded
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v4/promotion/info")
+    Observable<PromotionsDetailDTO> promotionInfo(@Field("order") String order, @Field("goodsList") String goodsList, @Field("goodsCouponIds") String goodsCouponIds);
+
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v4/promotion/skus")
+    Observable<List<SelroLinDTO>> promotionList();
+
+    @FormUrlEncoded
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/order/call/wait/list")
+    Observable<PageDTO<SoldeRoOrderDTO>> queryMealOrders(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/order/call/wait/list")
+    Observable<PageDTO<SoldeRoOrderDTO>> queryMoreMealOrders(@FieldMap Map<String, Object> params);
+
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/takeout/order/queryMealPrepared")
+    Observable<MealPreparedResultDTO> queryMealPrepared(@Body Map<String, Object> request);
+
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/cashier/order/call/detail")
+    Observable<OrderCallDetailVO> queryOrder(@Body Map<String, ?> request);
+
+    @FormUrlEncoded
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v3/store/cart/order/query")
+    Observable<TableOrderDetailDTO> queryOrder(@Field("tag") String tag, @Field("ids") String ids);
+
+    @FormUrlEncoded
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/takeout/order/platform/list")
+    Observable<PageDTO<TakeoutOrderDTO>> queryOrderPage(@FieldMap Map<String, Object> params);
+
+    @FormUrlEncoded
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/takeout/order/platform/list")
+    Observable<PageDTO<TakeoutOrderDTO>> queryTakeoutOrders(@FieldMap Map<String, Object> params);
+
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/cashier/order/refund/refundResultQuery")
+    Observable<RefundDTO> queryRefund(@Body Map<String, Object> request);
+
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/cashier/order/refund/refundResultQuery")
+    Observable<RefundDTO> queryRefundStatus(@Body Map<String, Object> request);
+
+    @GET("/check")
+    Observable<Boolean> queryStatus();
+
+    @FormUrlEncoded
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v3/store/table/tableinfo")
+    Observable<TableDTO> queryTable(@Field("tableId") long tableId);
+
+    @FormUrlEncoded
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v3/store/cart/order/show")
+    Observable<TableOrderDetailDTO> queryTableOrder(@Field("tableId") long tableId, @Field("orderNo") String orderNo);
+
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v3/store/table/list")
+    Observable<List<TableDTO>> queryTables();
+
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/store/area/table/group")
+    Observable<List<TableAreaDTO>> queryTableAreas();
+
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/takeout/order/platform/count")
+    Observable<TakeoutCountDTO> queryTakeoutCount();
+
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/cashier/membership/queryByAliPayUid")
+    Observable<VipInfoDTO> queryVipByAliPayUid(@Body Map<String, Object> request);
+
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/cashier/membership/query")
+    Observable<List<VipInfoDTO>> searchVip(@Body Map<String, Object> request);
+
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/cashier/membership/isNeedSecondaryPassword")
+    Flowable<Boolean> queryVipPayPwd(@Body VipPayPwdDTO request);
+
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/cashier/queryAuthorizeInfo")
+    Flowable<List<WhiteListConfigDTO>> queryWhiteList(@Body WhiteListConfigParams params);
+
+    @FormUrlEncoded
+    @Headers({"need_verify_token:true", "need_role_permission_token:true"})
+    @POST("/cashier/v2/store/cart/order/remove/goods")
+    Observable<Boolean> returnDishCount(@Field("orderNo") String orderNo, @Field("goodsDetail") String goodsDetail,
+                                        @Field("returnReason") String returnReason, @Field("checkPrintReturn") boolean checkPrintReturn);
+
+    /** Secondary till to the LAN main machine: the kitchen print of dishes sent from here. */
+    @FormUrlEncoded
+    @POST("/kitchen/order/print")
+    @Headers("domain-name:base_url_app_lan")
+    Observable<Boolean> sendGoodsPrint(@Field("printRequestData") String printRequestData);
+
+    /** Secondary till to the LAN main machine: the print of a table option (transfer / merge). */
+    @GET("/table/option/print")
+    @Headers({"Content-Type:application/x-www-form-urlencoded;charset=utf-8", "domain-name:base_url_app_lan", "need_role_permission_token:true"})
+    Observable<Boolean> tablePrint(@Query("printRequestData") String printRequestData);
+
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/cashier/table/actionGoods")
+    Observable<RoundMealAction> submitRoundMealAction(@Body RoundMealAction action);
+
+    @FormUrlEncoded
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/order/remark/update")
+    Observable<Boolean> updateOrderNote(@Field("orderNo") String orderNo, @Field("remark") String remark, @Field("tableId") long tableId);
+
+    @Headers("need_verify_token:true")
+    @POST("/api/gc/apisix/polling/config/latestPollingConfigInfoList")
+    Flowable<List<ScheduledTaskConfigDTO>> updateScheduledConfig(@Body ScheduledConfigParam param);
+
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/order/changeGoodsWeight")
+    Observable<Boolean> updateWeight(@Body GoodsWeightRequestDTO request);
+
+    @Headers("need_verify_token:true")
+    @POST("/api/gc/cashier/data/sync/waterLine")
+    Observable<List<MaterialWaterlineDTO>> uploadWaterline(@Body Map<String, Object> request);
 }

@@ -1,9 +1,8 @@
 package mqtt
 
 import connection.MqttState
-import org.eclipse.paho.client.mqttv3.MqttException
-import transport.ActionListener
-import transport.MqttToken
+import org.eclipse.paho.client.mqttv3.IMqttActionListener as ActionListener
+import org.eclipse.paho.client.mqttv3.IMqttToken as MqttToken
 
 class MqttActionListener(listener: MqttState.ConnectionListener?) :
      ActionListener {
@@ -18,7 +17,7 @@ class MqttActionListener(listener: MqttState.ConnectionListener?) :
         }
     }
 
-    override fun onFailure(asyncActionToken: MqttToken, exception: MqttException) {
+    override fun onFailure(asyncActionToken: MqttToken, exception: Throwable) {
         if (null != listener) {
             // A failure also clears connecting, so a new connect attempt can start.
             MqttState.connected = false

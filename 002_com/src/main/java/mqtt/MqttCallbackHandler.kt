@@ -7,9 +7,10 @@ import connection.MessageBus
 import connection.MqttState
 import device.TableCodeProvider
 import helper.ActivityHelper
-import protocol.MqttMessage
-import transport.MqttCallbackExtended
-import transport.ScaleListener
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
+import org.eclipse.paho.client.mqttv3.MqttCallback as ScaleListener
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended
+import org.eclipse.paho.client.mqttv3.MqttMessage
 
 /**
 * mqtt客户端回调处理，connectComplete和connectionLost需知道已发生时，在listener！=null中做出处理
@@ -23,11 +24,11 @@ class MqttCallbackHandler(listener: MqttState.MessageListener?) :
      */
     private val listener: CallbackListener? = listener
 
-    override fun deliveryComplete() {
+    override fun deliveryComplete(token: IMqttDeliveryToken?) {
         println("deliveryComplete")
     }
 
-    override fun connectComplete() {
+    override fun connectComplete(reconnect: Boolean, serverURI: String?) {
         println("connectComplete")
         if (null != listener) {
             k_2.q("MQTT", "connection", "connection complete")
@@ -66,7 +67,7 @@ class MqttCallbackHandler(listener: MqttState.MessageListener?) :
         }
     }
 
-    override fun connectionLost() {
+    override fun connectionLost(cause: Throwable?) {
         println("connectionLost")
         if (null != listener) {
             k_2.q("MQTT", "connection", "connection lost")

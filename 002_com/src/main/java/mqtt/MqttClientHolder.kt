@@ -1,6 +1,6 @@
 package mqtt
 
-import transport.MqttClient
+import org.eclipse.paho.client.mqttv3.MqttAsyncClient as MqttClient
 
 /**
 * 持有mqttClient的中间类

@@ -1,18 +1,18 @@
 package app.rx;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import reactive.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
- * Adapts a UnaryFunction to ValueConsumer. Every kind value runs the same path, so kind changes
+ * Adapts a Function1 to Consumer. Every kind value runs the same path, so kind changes
  * nothing about what accept does.
  */
-public final class FunctionConsumer implements ValueConsumer {
+public final class FunctionConsumer implements Consumer {
     public final int kind;
-    public final UnaryFunction function;
+    public final Function1 function;
 
-    public FunctionConsumer(int kind, UnaryFunction function) {
+    public FunctionConsumer(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }
@@ -21,12 +21,12 @@ public final class FunctionConsumer implements ValueConsumer {
     public final void accept(Object object) {
         switch (this.kind) {
             case 0: {
-                UnaryFunction function1 = this.function;
+                Function1 function1 = this.function;
                 function1.invoke(object);
                 return;
             }
             default: {
-                UnaryFunction function1 = this.function;
+                Function1 function1 = this.function;
                 function1.invoke(object);
                 return;
             }

@@ -1,12 +1,12 @@
 package rx.error
 
 import dispatch.RemoteViewCallbackWrapper
-import functions.ProductEmitter
-import reactive.CouponCall
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 
-class FlatMapErrorFunction() : ProductEmitter {
+class FlatMapErrorFunction() : Function<Any, Any> {
     override fun apply(t: Any): Any {
         // Throws ClassCastException if t is not a CouponCall.
-        return (t as CouponCall).flatMap(RemoteViewCallbackWrapper(4))
+        return (t as Observable<*>).flatMap(RemoteViewCallbackWrapper(4))
     }
 }

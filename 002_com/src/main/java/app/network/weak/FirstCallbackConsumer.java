@@ -4,11 +4,11 @@ package app.network.weak;
  * Adapts a single-argument callback to the consumer interface; the kind only selects a switch
  * branch, and every branch behaves identically.
  */
-public final class FirstCallbackConsumer implements oc0.d_2 {
+public final class FirstCallbackConsumer implements io.reactivex.functions.Consumer<Object> {
     public final int kind;
-    public final sd0.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public FirstCallbackConsumer(int kind, sd0.l_2 callback) {
+    public FirstCallbackConsumer(int kind, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -18,20 +18,20 @@ public final class FirstCallbackConsumer implements oc0.d_2 {
     public final void accept(Object it) {
         switch(this.kind) {
             case 0:
-               sd0.l_2 function = this.callback;
+               kotlin.jvm.functions.Function1 function = this.callback;
                // Checks the stored callback before invoking it, so a null callback fails here
                // rather than inside invoke.
-               td0.g_2.f(function, "$tmp0");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                function.invoke(it);
                return;
             case 1:
                function = this.callback;
-               td0.g_2.f(function, "$tmp0");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                function.invoke(it);
                return;
             default:
                function = this.callback;
-               td0.g_2.f(function, "$tmp0");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                function.invoke(it);
         }
     }

@@ -4,11 +4,11 @@ package app.network.weak;
  * Same adapter shape with two branches; any kind value, including unknown ones, ends in the
  * default branch and still forwards.
  */
-public final class SecondCallbackConsumer implements oc0.d_2 {
+public final class SecondCallbackConsumer implements io.reactivex.functions.Consumer<Object> {
     public final int kind;
-    public final sd0.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public SecondCallbackConsumer(int kind, sd0.l_2 callback) {
+    public SecondCallbackConsumer(int kind, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -18,15 +18,15 @@ public final class SecondCallbackConsumer implements oc0.d_2 {
     public final void accept(Object it) {
         switch(this.kind) {
             case 0:
-               sd0.l_2 function = this.callback;
+               kotlin.jvm.functions.Function1 function = this.callback;
                // Validates the callback on each call because the field is set without a check in
                // the constructor.
-               td0.g_2.f(function, "$tmp0");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                function.invoke(it);
                return;
             default:
                function = this.callback;
-               td0.g_2.f(function, "$tmp0");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                function.invoke(it);
         }
     }

@@ -23,7 +23,7 @@ import java.util.Iterator;
  * Runs one ping probe, folds it into the checker's rolling samples and emits a single weak/strong
  * verdict followed by completion.
  */
-public final class WeakNetworkCheckTask implements lc0.g_2 {
+public final class WeakNetworkCheckTask implements io.reactivex.FlowableOnSubscribe<Boolean> {
     public final ServerCheckSynTask $checker;
     public final long $responseTime;
 
@@ -33,10 +33,10 @@ public final class WeakNetworkCheckTask implements lc0.g_2 {
     }
 
     @Override
-    public final void g(lc0.f_2 emitter) {
+    public final void subscribe(io.reactivex.FlowableEmitter<Boolean> emitter) {
         ServerCheckSynTask checker = this.$checker;
         long responseTime = this.$responseTime;
-        td0.g_2.f(checker, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checker, "this$0");
         // With no stored config or a disabled switch, the task emits false and completes without
         // pinging.
         WeakNetworkSwitchConfig config = (WeakNetworkSwitchConfig)FlagChecker.getObject(WeakNetworkSwitchConfig.class, "key_weak_network_switch_config");
@@ -146,7 +146,7 @@ public final class WeakNetworkCheckTask implements lc0.g_2 {
            // single-check rule below.
            if (checker.qualitySamples.size() >= 2) {
               Iterable samples = (Iterable)checker.qualitySamples;
-              Collection responseTimes = new ArrayList(jd0.h_2.U(samples, 10));
+              Collection responseTimes = new ArrayList(10);
               Iterator sampleIterator = samples.iterator();
 
               while(sampleIterator.hasNext()) {
@@ -163,8 +163,7 @@ public final class WeakNetworkCheckTask implements lc0.g_2 {
                  sum += (double)value.longValue();
                  ++count;
                  if (count < 0) {
-                    a00.c_2.R();
-                    throw null;
+                    throw new ArithmeticException("Count overflow has happened.");
                  }
               }
 
@@ -172,7 +171,7 @@ public final class WeakNetworkCheckTask implements lc0.g_2 {
               // is above the 2000 ms limit.
               long avgResponseTime = (long)(count == 0 ? Double.NaN : sum / (double)count);
               samples = (Iterable)checker.qualitySamples;
-              Collection lossRates = new ArrayList(jd0.h_2.U(samples, 10));
+              Collection lossRates = new ArrayList(10);
               sampleIterator = samples.iterator();
 
               while(sampleIterator.hasNext()) {
@@ -189,8 +188,7 @@ public final class WeakNetworkCheckTask implements lc0.g_2 {
                  sum += value.doubleValue();
                  ++count;
                  if (count < 0) {
-                    a00.c_2.R();
-                    throw null;
+                    throw new ArithmeticException("Count overflow has happened.");
                  }
               }
 

@@ -2,15 +2,14 @@ package app.rx.disposable;
 
 import android.os.Looper;
 
-import androidx.camera.camera2.internal.f_2;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import schedulers.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Disposable whose cleanup always runs on the main thread, and at most once.
@@ -35,7 +34,7 @@ public abstract class AbstractDisposable implements Disposable {
             else {
                 // Off the main thread, cleanup is posted and runs later, after isDisposed already
                 // reports true.
-                MainSchedulers.mainThread().scheduleDirect(new f_2(this, 1));
+                AndroidSchedulers.mainThread().scheduleDirect(this::onDispose);
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.rx.scope;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import reactive.Observer;
+import io.reactivex.Observer;
 
 /**
  * Implemented by Subscribable; the callback form returns a Disposable.

@@ -1,6 +1,6 @@
 package app.rx.scope;
 
-import streams.Subscriber;
+import org.reactivestreams.Subscriber;
 
 /**
  * This is the subscribe side implemented by ScopedFlowable.

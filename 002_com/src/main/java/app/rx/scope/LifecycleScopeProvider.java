@@ -3,7 +3,7 @@ package app.rx.scope;
 import com.uber.autodispose.OutsideScopeException;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import completable.CompletableError;
+import io.reactivex.internal.operators.completable.CompletableError;
 
 import java.util.concurrent.Callable;
 

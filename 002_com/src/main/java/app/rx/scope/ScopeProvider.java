@@ -2,7 +2,7 @@ package app.rx.scope;
 
 import completable.ScopeAdapter;
 
-import reactive.CompletableSource;
+import io.reactivex.CompletableSource;
 
 /**
  * Holds the completable that bounds scoped subscriptions built from it.

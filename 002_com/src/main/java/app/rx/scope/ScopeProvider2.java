@@ -1,6 +1,6 @@
 package app.rx.scope;
 
-import reactive.Completable;
+import io.reactivex.Completable;
 
 /**
  * Supplies the completable that bounds a scope, possibly throwing OutsideScopeException.

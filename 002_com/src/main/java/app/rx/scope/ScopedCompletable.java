@@ -2,9 +2,9 @@ package app.rx.scope;
 
 import com.uber.autodispose.AutoDisposingCompletableObserverImpl;
 
-import reactive.Completable;
-import reactive.CompletableObserver;
-import reactive.CompletableSource;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
 
 /**
  * Each subscription wraps the observer so that it stops receiving events once the scope ends.

@@ -2,17 +2,17 @@ package app.rx.scope;
 
 import com.uber.autodispose.AutoDisposeFlowable;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import internal.Functions;
+import io.reactivex.internal.functions.Functions;
 
-import io.reactivex.internal.operators.flowable.FlowableInternalHelper$RequestMax;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax;
 
-import reactive.Flowable;
+import io.reactivex.Flowable;
 
-import streams.Subscriber;
+import org.reactivestreams.Subscriber;
 
 /**
  * Every subscription builds a new AutoDisposeFlowable, so each subscriber is tied to the scope

@@ -1,11 +1,11 @@
 package app.rx.scope;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
-import reactive.Single;
-import reactive.SingleObserver;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 /**
  * Binds each subscription on the upstream Single to the provider's scope, using a new wrapper per

@@ -2,10 +2,10 @@ package app.rx.scope;
 
 import com.uber.autodispose.AutoDisposingSingleObserverImpl;
 
-import reactive.CompletableSource;
-import reactive.Single;
-import reactive.SingleObserver;
-import reactive.SingleSource;
+import io.reactivex.CompletableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 
 public final class ScopedSingleObservable<T> extends Single<T> implements ScopedSingleSource<T> {
     public final CompletableSource scope;

@@ -1,10 +1,10 @@
 package app.rx.scope;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
-import reactive.SingleObserver;
+import io.reactivex.SingleObserver;
 
 public interface ScopedSingleSource<T> {
     public void subscribe(SingleObserver<? super T> observer);

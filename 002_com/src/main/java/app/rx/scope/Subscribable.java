@@ -2,16 +2,16 @@ package app.rx.scope;
 
 import com.uber.autodispose.AutoDisposeObservable;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import internal.Functions;
+import io.reactivex.internal.functions.Functions;
 
 import io.reactivex.internal.observers.LambdaObserver;
 
-import reactive.Observable;
-import reactive.Observer;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * Binds each subscription on the upstream Observable to the provider's scope, using a new wrapper

@@ -1,15 +1,15 @@
 package app.rx.wrap;
 
-import oc0.d_2;
+import io.reactivex.functions.Consumer;
 
-import sd0.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each accepted value to callback and drops whatever invoke returns.
  */
-public final class IndexedConsumer implements d_2 {
+public final class IndexedConsumer implements Consumer {
 
     public final Function1 callback;
     public final int kind;
@@ -26,25 +26,25 @@ public final class IndexedConsumer implements d_2 {
         switch (this.kind) {
             case 0: {
                 Function1 function1 = this.callback;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             case 1: {
                 Function1 function1 = this.callback;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             case 2: {
                 Function1 function1 = this.callback;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             default: {
                 Function1 function1 = this.callback;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }

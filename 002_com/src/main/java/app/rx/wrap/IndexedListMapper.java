@@ -2,16 +2,16 @@ package app.rx.wrap;
 
 import java.util.List;
 
-import oc0.f_2;
+import io.reactivex.functions.Function;
 
-import sd0.Function1;
+import kotlin.jvm.functions.Function1;
 
-import td0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to f_2. apply returns the callback's result cast to List.
  */
-public final class IndexedListMapper implements f_2 {
+public final class IndexedListMapper implements Function {
 
     public final int kind;
     public final Function1 function;
@@ -28,12 +28,12 @@ public final class IndexedListMapper implements f_2 {
         switch (this.kind) {
             case 0: {
                 Function1 function1 = this.function;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (List) function1.invoke(obj);
             }
             default: {
                 Function1 function1 = this.function;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (List) function1.invoke(obj);
             }
         }

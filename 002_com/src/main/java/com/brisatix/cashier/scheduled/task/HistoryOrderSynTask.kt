@@ -13,8 +13,8 @@ class HistoryOrderSynTask : ScheduledTask<Any> {
         // Fetches only the first 30 history orders. Errors have no handler, and the subscription
         // is not kept, so it cannot be cancelled.
         TakeoutQueryFactory.queryTakeoutOrders(TakeoutQueryParamDTO.Builder().setType("HISTORY").setPageSize(30).build())
-            .subscribeOn(Schedulers.b)
-            .observeOn(Schedulers.b)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe { takeoutOrder: PageDTO<TakeoutOrderVO> ->
                 TakeoutOrderCache.Holder.INSTANCE.saveOrders(takeoutOrder.data)
             }

@@ -13,8 +13,8 @@ class ProcessingOrderSynTask : ScheduledTask<Any> {
         // Same as the history sync but filtered by query number "ING"; only the first 30 orders
         // are cached per run.
         TakeoutQueryFactory.queryTakeoutOrders(TakeoutQueryParamDTO.Builder().setQueryNo("ING").setPageSize(30).build())
-            .subscribeOn(Schedulers.b)
-            .observeOn(Schedulers.b)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe { takeoutOrder: PageDTO<TakeoutOrderVO> ->
                 TakeoutOrderCache.Holder.INSTANCE.saveOrders(takeoutOrder.data)
             }

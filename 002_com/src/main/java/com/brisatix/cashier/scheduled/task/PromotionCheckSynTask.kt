@@ -10,8 +10,8 @@ class PromotionCheckSynTask : ScheduledTask<Any?> {
         // Both result and error are ignored; the request is made only for whatever side effects
         // loading the promotion list has.
         PromotionRequestFactory.loadPromotionList()
-            .subscribeOn(Schedulers.b)
-            .observeOn(Schedulers.b)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe({ promotionCheckSwitch: PromotionCheckSwitchDTO? -> }) { throwable: Throwable? -> }
     }
 }

@@ -23,10 +23,10 @@ abstract class ServerCheckSynTask : ScheduledTask<String?> {
      * This field is never read or written in the shown code.
      */
     private var lastCheckTime: Long = 0
-    private var failCount = 0
-    private var retryCount = 0
-    private var inProgress = false
-    private val qualitySamples = LinkedList<NetworkQuality>()
+    @JvmField var failCount = 0
+    @JvmField var retryCount = 0
+    @JvmField var inProgress = false
+    @JvmField val qualitySamples = LinkedList<NetworkQuality>()
 
     /**
      * Clears counters and samples so the next check starts fresh; called on no network,
@@ -50,7 +50,7 @@ abstract class ServerCheckSynTask : ScheduledTask<String?> {
         }else {
             RxHelper.applySchedulers(
                 Flowable.create(DelegatingCallback(this, 4), BackpressureStrategy.LATEST)
-                    .h { result: NetworkCheckResult ->
+                    .flatMap { result: NetworkCheckResult ->
                         status.add(result.status)
                         // An unavailable server skips the weak-network probe and emits false, so
                         // the status stays as the server reported it.
@@ -64,7 +64,7 @@ abstract class ServerCheckSynTask : ScheduledTask<String?> {
                             )
                         }
                     }
-                    .t(Schedulers.b)
+                    .subscribeOn(Schedulers.io())
             )
                 .subscribe(
                     { isWeakNetwork: Boolean ->
@@ -113,8 +113,8 @@ abstract class ServerCheckSynTask : ScheduledTask<String?> {
      * Holds one sample: response time in milliseconds and loss rate.
      */
     data class NetworkQuality(
-        val responseTime: Long,  // 响应时间(ms)
-        val lossRate: Double // 丢包率
+        @JvmField val responseTime: Long,  // 响应时间(ms)
+        @JvmField val lossRate: Double // 丢包率
     )
 
     data class NetworkCheckResult(

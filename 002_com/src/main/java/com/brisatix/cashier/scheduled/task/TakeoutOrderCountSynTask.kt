@@ -19,8 +19,8 @@ class TakeoutOrderCountSynTask : ScheduledTask<Any> {
        ApiClient.service().takeoutCount
             .map(ResponseDataMapper(3))
             .subscribeOn(
-                Schedulers.b
-            ).observeOn(Schedulers.b).subscribe { result: TakeoutCountVO ->
+                Schedulers.io()
+            ).observeOn(Schedulers.io()).subscribe { result: TakeoutCountVO ->
                 // 存储订单数量
                 TakeoutOrderCache.Holder.INSTANCE.saveOrderCount(result)
             }

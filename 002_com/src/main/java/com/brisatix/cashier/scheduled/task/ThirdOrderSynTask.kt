@@ -24,8 +24,8 @@ class ThirdOrderSynTask : ScheduledTask<Any> {
             // Page size comes from app config, unlike the other order syncs, which use a fixed 30.
             pageSize = AppConfig.getPageSize()
         }).map(VipPayPwdDialog())
-            .subscribeOn(Schedulers.b)
-            .observeOn(Schedulers.b)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe { takeoutOrders: PageDTO<TakeoutOrderVO> ->
                 TakeoutOrderCache.Holder.INSTANCE.saveOrders(takeoutOrders.data)
             }
