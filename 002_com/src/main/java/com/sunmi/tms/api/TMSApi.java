@@ -78,6 +78,30 @@ public class TMSApi extends APiBase {
     }
 
     /**
+     * Connect tms as above, telling the callback of success and disconnection, and of a bind
+     * that fails at once (no TMS package, or no context).
+     */
+    public void connect(Context context, final ConnectCallback callback) {
+        log("connect tms service");
+        this.setTMSServiceConnection(new TMSServiceConnection() {
+            @Override
+            public void onServiceConnected() {
+                callback.onServiceConnectSuccess();
+            }
+
+            @Override
+            public void onServiceDisconnected() {
+                callback.onServiceDisconnect();
+            }
+        });
+        isNeedReConnectTmsService = true;
+        mContext = context != null ? context.getApplicationContext() : null;
+        if (!bindTMS()) {
+            callback.onServiceConnectFailed();
+        }
+    }
+
+    /**
      * Disconnect tms service.
      * The binder resource associated with the TmsApi will be reset.
      *
