@@ -8,7 +8,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.alipay.iot.bpaas.api.service.IInitCallback;
-import com.alipay.iot.bpaas.api.service.IServiceCallback;
+import com.alipay.iot.soldetec.api.service.IServiceCallback;
 
 /**
  * Hand-written Binder interface with two calls, init and startService; transaction codes and

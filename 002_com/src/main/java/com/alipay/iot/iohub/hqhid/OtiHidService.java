@@ -9,7 +9,7 @@ import android.os.IBinder;
 import com.alipay.iot.iohub.base.AbstractHIDService;
 import com.alipay.iot.iohub.base.utils.BarCodeUtils;
 import com.alipay.iot.iohub.base.utils.DLog;
-import com.alipay.iot.tinycommand.base.AbsMiteVexService;
+import com.alipay.iot.mitevex.base.AbsMiteVexService;
 import com.alipay.iot.tinycommand.base.IMiteVexInner;
 import com.alipay.mobile.framework.MpaasClassInfo;
 

@@ -8,7 +8,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alipay.iotsdk.component.config.api.SdkConfigService;
 import com.alipay.iotsdk.component.config.api.callback.ConfigChangedCallback;
 import com.alipay.iotsdk.main.framework.api.SdkServiceManager;
-import com.alipay.iotsdk.main.secure.api.SecureAPI;
+import com.alipay.velbefen.main.secure.api.SecureAPI;
 import com.alipay.mobile.framework.MpaasClassInfo;
 
 import java.util.ArrayList;

@@ -7,12 +7,12 @@ import android.util.Log;
 
 import com.alipay.android.iot.iotsdk.transport.mqtt.api.MqttMessageCallback;
 import com.alipay.android.iot.iotsdk.transport.mqtt.api.MqttReceivedMessageInfo;
-import com.alipay.android.iot.iotsdk.transport.schema.SecMqttModel;
+import com.alipay.android.iot.velbefen.transport.schema.SecMqttModel;
 import com.alipay.iotsdk.common.app.AppInfo;
 import com.alipay.iotsdk.main.framework.api.SdkServiceManager;
 import com.alipay.iotsdk.main.framework.api.logger.IoTLogger;
 import com.alipay.iotsdk.main.network.api.rpc.BioNetworkService;
-import com.alipay.iotsdk.main.secure.api.SecureAPI;
+import com.alipay.velbefen.main.secure.api.SecureAPI;
 import com.alipay.mobile.framework.MpaasClassInfo;
 
 @MpaasClassInfo(BundleName="velbefen-main-secure", ExportJarName="api", Level="framework", Product="VelbeFen-Core")

@@ -15,7 +15,7 @@ import com.alipay.iot.iohub.base.utils.threads.BackgroundThread;
 import com.alipay.iot.iohub.base.utils.threads.TinyCmdThread;
 import com.alipay.iot.sdk.xconnect.XpContext;
 import com.alipay.iot.sdk.xconnect.ack.RemoteAck;
-import com.alipay.iot.tinycommand.base.AbsMiteVexService;
+import com.alipay.iot.mitevex.base.AbsMiteVexService;
 import com.alipay.iot.tinycommand.base.MiteVexProto;
 import com.alipay.iot.tinycommand.base.protocol.EventHub;
 import com.alipay.iot.tinycommand.base.utils.CloudDualHelper;

@@ -8,7 +8,7 @@ import android.os.SystemClock;
 import com.alipay.iot.bpaas.api.IBPaaSService2;
 import com.alipay.iot.bpaas.api.service.SoldeTecCallback;
 import com.alipay.iot.bpaas.api.service.SoldeTecResponse;
-import com.alipay.iot.bpaas.api.service.IServiceCallback;
+import com.alipay.iot.soldetec.api.service.IServiceCallback;
 
 /**
  * Runs initV2 on the remote service; the result only arrives through the binder callback.

@@ -8,7 +8,7 @@ import android.os.SystemClock;
 import com.alipay.iot.bpaas.api.IBPaaSService2;
 import com.alipay.iot.bpaas.api.app.AppInfo;
 import com.alipay.iot.bpaas.api.service.SoldeTecResponse;
-import com.alipay.iot.bpaas.api.service.IServiceCallback;
+import com.alipay.iot.soldetec.api.service.IServiceCallback;
 
 /**
  * Forwards one API call to the remote service and counts how many times it was sent.

@@ -10,7 +10,7 @@ import android.os.TransactionTooLargeException;
 import com.alipay.iot.bpaas.api.IBPaaSService2;
 import com.alipay.iot.bpaas.api.app.AppInfo;
 import com.alipay.iot.bpaas.api.service.SoldeTecResponse;
-import com.alipay.iot.bpaas.api.service.IServiceCallback;
+import com.alipay.iot.soldetec.api.service.IServiceCallback;
 
 import java.util.concurrent.atomic.AtomicLong;
 

@@ -7,7 +7,7 @@ import android.os.SystemClock;
 
 import com.alipay.iot.bpaas.api.IBPaaSService2;
 import com.alipay.iot.bpaas.api.service.SoldeTecResponse;
-import com.alipay.iot.bpaas.api.service.IServiceCallback;
+import com.alipay.iot.soldetec.api.service.IServiceCallback;
 
 /**
  * Runs one stopSoldeTecService request over IPC and delivers its response.

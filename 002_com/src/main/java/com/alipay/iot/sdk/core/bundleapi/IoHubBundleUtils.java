@@ -9,7 +9,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.alipay.velbefen.main.framework.api.logger.IoTLogger;
+import com.alipay.iotsdk.main.framework.api.logger.IoTLogger;
 
 import java.io.Closeable;
 import java.io.File;

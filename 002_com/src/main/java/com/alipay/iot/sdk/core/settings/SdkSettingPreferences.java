@@ -3,7 +3,7 @@ package com.alipay.iot.sdk.core.settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.alipay.velbefen.common.util.AlipayIoTLogger;
+import com.alipay.iot.util.AlipayIoTLogger;
 
 public class SdkSettingPreferences {
     public static final String TAG = SdkSettingPreferences.class.getSimpleName();

@@ -19,12 +19,12 @@ import android.text.TextUtils;
 
 import com.alipay.android.iot.iotsdk.transport.mqtt.api.MqttReceivedMessageInfo;
 import com.alipay.android.iot.iotsdk.transport.mqtt.xconnect.MqttSubscribeService;
-import com.alipay.android.iot.iotsdk.transport.schema.XpInformationTransferTerminalPB;
+import com.alipay.android.iot.velbefen.transport.schema.XpInformationTransferTerminalPB;
 import com.alipay.iot.sdk.xconnect.XpDevice;
 import com.alipay.iot.service.xconnectserver.utils.Network;
 import com.alipay.iot.service.xconnectserver.utils.XLog;
 import com.alipay.iotsdk.base.xpconnect.api.IXPConnect;
-import com.alipay.iotsdk.common.util.AlipayIoTServiceUtil;
+import com.alipay.iot.util.AlipayIoTServiceUtil;
 import com.alipay.iotsdk.main.framework.api.SdkServiceManager;
 import com.alipay.mobile.framework.MpaasClassInfo;
 

@@ -7,7 +7,7 @@ import android.os.Message;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.TypeReference;
-import com.alipay.android.iot.iotsdk.transport.schema.XpInformationTransferTerminalPB;
+import com.alipay.android.iot.velbefen.transport.schema.XpInformationTransferTerminalPB;
 import com.alipay.iot.sdk.xconnect.ErrorCodeEnum;
 import com.alipay.iot.sdk.xconnect.XpDevice;
 import com.alipay.iot.sdk.xconnect.XpMessage;

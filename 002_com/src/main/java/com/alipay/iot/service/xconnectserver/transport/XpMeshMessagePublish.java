@@ -2,7 +2,7 @@ package com.alipay.iot.service.xconnectserver.transport;
 
 import com.alipay.android.iot.iotsdk.transport.mqtt.api.MqttPublishInfoBuilder;
 import com.alipay.android.iot.iotsdk.transport.mqtt.xconnect.MqttPublishService;
-import com.alipay.android.iot.iotsdk.transport.schema.XpInformationTransferPB.XpInformationTransferServerRequest;
+import com.alipay.android.iot.velbefen.transport.schema.XpInformationTransferPB.XpInformationTransferServerRequest;
 import com.alipay.iot.service.xconnectserver.utils.XLog;
 import com.alipay.mobile.framework.MpaasClassInfo;
 

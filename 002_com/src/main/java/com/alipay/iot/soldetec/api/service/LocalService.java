@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import com.alipay.iot.soldetec.api.LocalServiceInterface;
 import com.alipay.iot.soldetec.api.core.DebugUtils;
-import com.alipay.iot.soldetec.api.core.LogHelper2;
+import com.alipay.iot.bpaas.api.core.LogHelper2;
 import com.alipay.iot.soldetec.api.core.MessageBuilder;
 
 import java.util.HashMap;

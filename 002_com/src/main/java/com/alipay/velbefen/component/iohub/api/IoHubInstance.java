@@ -3,7 +3,7 @@ package com.alipay.velbefen.component.iohub.api;
 import android.util.Log;
 
 import com.alipay.velbefen.component.iohub.biz.IoHubInstanceImpl;
-import com.alipay.velbefen.main.framework.api.service.LocalService;
+import com.alipay.iotsdk.main.framework.api.service.LocalService;
 import com.alipay.mobile.framework.MpaasClassInfo;
 
 import java.lang.reflect.Constructor;

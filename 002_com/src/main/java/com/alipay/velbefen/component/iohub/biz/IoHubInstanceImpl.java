@@ -3,7 +3,7 @@ package com.alipay.velbefen.component.iohub.biz;
 import com.alipay.iot.iohub.IOHubInitializer;
 import com.alipay.velbefen.common.app.AppInfo;
 import com.alipay.velbefen.component.iohub.api.IoHubInstance;
-import com.alipay.velbefen.main.framework.api.SdkServiceManager;
+import com.alipay.iotsdk.main.framework.api.SdkServiceManager;
 import com.alipay.mobile.framework.MpaasClassInfo;
 
 /**

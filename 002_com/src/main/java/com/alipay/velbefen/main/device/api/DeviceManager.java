@@ -13,7 +13,7 @@ import android.util.Base64;
 import android.util.Log;
 
 import com.alipay.velbefen.common.app.AppInfo;
-import com.alipay.velbefen.common.util.AlipayIoTLogger;
+import com.alipay.iot.util.AlipayIoTLogger;
 import com.alipay.velbefen.common.util.SystemTools;
 import com.alipay.velbefen.main.device.api.model.DeviceDataModel;
 import com.alipay.velbefen.main.device.api.profile.IoTProfile;

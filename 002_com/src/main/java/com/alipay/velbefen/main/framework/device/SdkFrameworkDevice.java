@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.alipay.iot.service.device.IDeviceManager;
 import com.alipay.velbefen.common.app.AppInfo;
-import com.alipay.velbefen.common.util.AlipayIoTLogger;
+import com.alipay.iot.util.AlipayIoTLogger;
 import com.alipay.velbefen.common.util.SystemTools;
 import com.alipay.velbefen.main.device.api.DeviceManager;
 import com.alipay.velbefen.main.device.api.model.DeviceDataModel;

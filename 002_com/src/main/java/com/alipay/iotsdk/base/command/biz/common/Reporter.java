@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.alibaba.fastjson.JSONObject;
 import com.alipay.iotsdk.base.datadriver.api.CloudDeviceServiceAPI;
-import com.alipay.iotsdk.common.util.SystemTools;
+import com.alipay.velbefen.common.util.SystemTools;
 import com.alipay.iotsdk.main.framework.api.SdkServiceManager;
 import com.alipay.iotsdk.main.network.api.rpc.BioNetworkService;
 import com.alipay.mobile.framework.MpaasClassInfo;

@@ -9,7 +9,7 @@ import com.alipay.iotsdk.component.dist.api.bean.DeliveryAppInfo;
 import com.alipay.iotsdk.component.dist.api.callback.AppDeliveryHandler;
 import com.alipay.iotsdk.component.dist.biz.delivery.app.NativeAppDistribution;
 import com.alipay.iotsdk.component.dist.biz.manager.ApplicationManageCenter;
-import com.alipay.iotsdk.component.dist.biz.storage.AMCPreference;
+import com.alipay.velbefen.component.dist.biz.storage.AMCPreference;
 import com.alipay.iotsdk.main.framework.api.SdkServiceManager;
 import com.alipay.iotsdk.main.framework.api.logger.IoTLogger;
 import com.alipay.mobile.framework.MpaasClassInfo;

@@ -7,10 +7,10 @@ import android.text.TextUtils;
 
 import com.alipay.iot.service.IoTInitAPI;
 import com.alipay.iot.service.rpc.RpcService;
-import com.alipay.iotsdk.common.util.AlipayIoTServiceUtil;
+import com.alipay.iot.util.AlipayIoTServiceUtil;
 import com.alipay.iotsdk.component.fota.api.FotaServiceAPI;
 import com.alipay.iotsdk.component.fota.api.OTAHandler;
-import com.alipay.iotsdk.component.fota.api.bean.UpdateInfo;
+import com.alipay.velbefen.component.fota.api.bean.UpdateInfo;
 import com.alipay.iotsdk.component.fota.api.callback.OtaAppInfoChangedListener;
 import com.alipay.iotsdk.component.fota.biz.manager.IoTOTAManager;
 import com.alipay.iotsdk.component.fota.biz.manager.IoTSotaManager;

@@ -3,7 +3,7 @@ package com.alipay.iotsdk.component.fota.biz.policy;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.alipay.iotsdk.common.util.SdkUtils;
+import com.alipay.velbefen.common.util.SdkUtils;
 import com.alipay.iotsdk.component.fota.biz.otautils.OTALogger;
 import com.alipay.iotsdk.main.framework.api.SdkServiceManager;
 import com.alipay.iotsdk.main.network.api.coll.CollectionAPI;

@@ -4,8 +4,8 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import com.alipay.android.iot.velbefen.transport.netutils.api.NetUtilsCallback;
-import com.alipay.android.iot.velbefen.transport.netutils.api.NetUtilsReqInfo;
-import com.alipay.android.iot.velbefen.transport.netutils.api.NetUtilsResultInfo;
+import com.alipay.android.iot.iotsdk.transport.netutils.api.NetUtilsReqInfo;
+import com.alipay.android.iot.iotsdk.transport.netutils.api.NetUtilsResultInfo;
 import com.alipay.android.iot.velbefen.transport.netutils.api.NetUtilsServiceFactory;
 import com.alipay.iotsdk.main.framework.api.SdkServiceManager;
 import com.alipay.iotsdk.main.framework.api.logger.IoTLogger;

@@ -13,12 +13,12 @@ import com.alipay.iot.service.commandcenter.IBaseCommandProcessor;
 import com.alipay.velbefen.base.command.api.SdkCommandService;
 import com.alipay.velbefen.base.command.biz.AbstractCommandBinder;
 import com.alipay.velbefen.base.command.biz.SystemCommandService;
-import com.alipay.velbefen.base.command.biz.common.LogHelper;
-import com.alipay.velbefen.base.command.biz.common.SystemCommandSharedPreferences;
+import com.alipay.iotsdk.base.command.biz.common.LogHelper;
+import com.alipay.iotsdk.base.command.biz.common.SystemCommandSharedPreferences;
 import com.alipay.velbefen.base.command.biz.lock.LockScreenWindow;
 import com.alipay.velbefen.base.command.biz.lock.Locker;
 import com.alipay.velbefen.common.util.SystemTools;
-import com.alipay.velbefen.main.framework.api.SdkServiceManager;
+import com.alipay.iotsdk.main.framework.api.SdkServiceManager;
 import com.alipay.mobile.framework.MpaasClassInfo;
 
 @MpaasClassInfo(BundleName = "velbefen-base-command", ExportJarName = "unknown", Level = "base-component", Product = "VelbeFen-Base")

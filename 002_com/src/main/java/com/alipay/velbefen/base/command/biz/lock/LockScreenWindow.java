@@ -11,9 +11,9 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alipay.velbefen.base.command.biz.ResourceIds;
-import com.alipay.velbefen.base.command.biz.common.LogHelper;
-import com.alipay.velbefen.base.command.biz.common.PropUtils;
+import com.alipay.iotsdk.base.command.biz.ResourceIds;
+import com.alipay.iotsdk.base.command.biz.common.LogHelper;
+import com.alipay.iotsdk.base.command.biz.common.PropUtils;
 import com.alipay.velbefen.common.app.AppInfo;
 import com.alipay.mobile.framework.MpaasClassInfo;
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.alipay.velbefen.common.util.AlipayIoTLogger;
-import com.alipay.velbefen.component.dist.biz.delivery.app.NativeAppDistribution;
+import com.alipay.iot.util.AlipayIoTLogger;
+import com.alipay.iotsdk.component.dist.biz.delivery.app.NativeAppDistribution;
 import com.alipay.mobile.framework.MpaasClassInfo;
 
 import java.util.HashMap;

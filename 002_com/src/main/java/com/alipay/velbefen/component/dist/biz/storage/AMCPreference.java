@@ -3,7 +3,7 @@ package com.alipay.velbefen.component.dist.biz.storage;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.alipay.velbefen.common.util.AlipayIoTLogger;
+import com.alipay.iot.util.AlipayIoTLogger;
 import com.alipay.mobile.framework.MpaasClassInfo;
 
 @MpaasClassInfo(ExportJarName = "unknown",

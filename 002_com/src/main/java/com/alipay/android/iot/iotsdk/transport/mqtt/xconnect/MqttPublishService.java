@@ -2,10 +2,10 @@ package com.alipay.android.iot.iotsdk.transport.mqtt.xconnect;
 
 import com.alipay.android.iot.iotsdk.transport.mqtt.api.MqttPublishInfo;
 import com.alipay.android.iot.iotsdk.transport.mqtt.api.MqttPublishInfoBuilder;
-import com.alipay.android.iot.iotsdk.transport.schema.XpInformationTransferPB;
-import com.alipay.velbefen.common.util.AlipayIoTLogger;
+import com.alipay.android.iot.velbefen.transport.schema.XpInformationTransferPB;
+import com.alipay.iot.util.AlipayIoTLogger;
 import com.alipay.velbefen.common.util.SdkUtils;
-import com.alipay.velbefen.main.framework.api.SdkServiceManager;
+import com.alipay.iotsdk.main.framework.api.SdkServiceManager;
 import com.alipay.velbefen.main.network.api.rpc.BioNetworkService;
 import com.alipay.mobile.framework.MpaasClassInfo;
 import com.google.protobuf.MessageLite;

@@ -2,8 +2,8 @@ package com.alipay.android.iot.iotsdk.transport.mqtt.xconnect;
 
 import com.alipay.android.iot.iotsdk.transport.mqtt.api.MqttMessageCallback;
 import com.alipay.android.iot.iotsdk.transport.mqtt.api.MqttSubscribeInfo;
-import com.alipay.android.iot.iotsdk.transport.schema.XpInformationTransferTerminalPB;
-import com.alipay.velbefen.main.framework.api.SdkServiceManager;
+import com.alipay.android.iot.velbefen.transport.schema.XpInformationTransferTerminalPB;
+import com.alipay.iotsdk.main.framework.api.SdkServiceManager;
 import com.alipay.velbefen.main.network.api.rpc.BioNetworkService;
 import com.alipay.mobile.framework.MpaasClassInfo;
 
