@@ -1,7 +1,9 @@
 package com.alipay.iot.middleware.nornenia;
 
-import a.a.a.b.a.b;
-import a.a.a.b.a.k.c;
+import app.core.BundleContext;
+import app.mitevex.MiteVexController;
+import app.nornenia.loader.BundleHelper;
+import app.soldetec.common.SoldeTecLogger;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -21,26 +23,26 @@ public class SoldeTecInvoker implements InvocationHandler{
         // Calls with fewer than two arguments are rejected and return null; args[0] carries the
         // operation name.
         if(args != null && args.length >= 2) {
-            c.j(TAG, "start invoke "+args[0]);
+            SoldeTecLogger.infoTagged(TAG, "start invoke "+args[0]);
         } else {
-            c.j(TAG, "invalid call");
+            SoldeTecLogger.infoTagged(TAG, "invalid call");
             return null;
         }
         // Operations only run when the proxy is a Context; otherwise every call falls through and
         // returns null.
         if(proxy instanceof Context) {
             Context context = (Context) proxy;
-            b.i(context);
+            BundleContext.init(context);
             Object methodName = args[0];
             if("init".equals(methodName)) {
                 // For init, args[2] is the callback and args[3] and args[4] hold the string and
                 // Bundle parameters.
-                a.a.a.a.a.a.g.a_2.h().i(context, (String) args[3], (Bundle) args[4], (Handler.Callback) args[2]);
+                MiteVexController.getInstance().init(context, (String) args[3], (Bundle) args[4], (Handler.Callback) args[2]);
             }else if("startService".equals(methodName)) {
-                a.a.a.a.a.a.g.a_2.h().o(context, (String) args[3], (String) args[4], (String) args[5],
+                MiteVexController.getInstance().startService(context, (String) args[3], (String) args[4], (String) args[5],
                         (String) args[6], (Bundle) args[7], (Bundle) args[8], (Handler.Callback) args[2]);
             }else if("stopSoldeTecService".equals(methodName)) {
-                a.a.a.a.a.a.g.a_2.h().q(context, (String) args[3], (String) args[4], (String) args[5],
+                MiteVexController.getInstance().stopService(context, (String) args[3], (String) args[4], (String) args[5],
                         (String) args[6], (String) args[6], (Bundle) args[8],
                         (Bundle) args[9], (Handler.Callback) args[2]);
             }else if("loadHandler".equals(methodName)) {
@@ -49,9 +51,9 @@ public class SoldeTecInvoker implements InvocationHandler{
                 if(args.length < 3 ) {
                     return null;
                 }
-                return a.a.a.b.a.g.c.g(this, context, (String)args[2]);
+                return BundleHelper.loadHandler(this, context, (String)args[2]);
             }else if("getVersion".equals(methodName)) {
-                return b.d();
+                return BundleContext.getBundleVersion();
             }else if("setVersion".equals(methodName)) {
                 String arg0 = null;
                 // Any failure reading or casting args[2] is swallowed and leaves arg0 null.
@@ -61,7 +63,7 @@ public class SoldeTecInvoker implements InvocationHandler{
                     }
                 }catch(Throwable r) {
                 }
-                b.k((String) args[1], arg0);
+                BundleContext.setBundleVersion((String) args[1], arg0);
             }else if("reset".equals(methodName)) {
                 // reset is accepted but does nothing
             }
