@@ -1,6 +1,7 @@
 package cashbox
 
 import android.content.Context
+import com.brisatix.cashier.SqbApp
 
 object CashBoxRegistry {
 
@@ -8,6 +9,23 @@ object CashBoxRegistry {
      * Nullable, so every access is null-safe and becomes a no-op when cleared.
      */
     var registry: DriverList? = DriverList()
+
+    /** The first registered driver that the device supports. */
+    @JvmField
+    var defaultDriver: CashBoxDriver? = null
+
+    /** Registers every device family's driver and binds the ones this device supports. */
+    @JvmStatic
+    fun init(app: SqbApp) {
+        listOf(SunmiCashBoxDriver(), IminCashBoxDriver(), NewlandCashBoxDriver(), VellerelCashBoxDriver(), HcdCashBoxDriver())
+            .forEach { driver ->
+                register(driver)
+                if (driver.isSupported()) {
+                    driver.bind(app)
+                    if (defaultDriver == null) defaultDriver = driver
+                }
+            }
+    }
 
     @JvmStatic
     fun register(driver: CashBoxDriver) {

@@ -3,8 +3,8 @@ package cashbox
 import android.os.Build
 import androidx.appcompat.widget.n_2
 import com.brisatix.cashier.SqbApp
-import hcd.Logger2
-import util.ViewBindingAdapter
+import app.cart.logInfo
+import app.util.StringUtils2
 
 // ============= HCD 钱箱实现 =============
 class HcdCashBoxDriver : CashBoxDriver {
@@ -23,21 +23,21 @@ class HcdCashBoxDriver : CashBoxDriver {
         // Each of the three drawers is queried separately; an empty result is logged as
         // "not-support", so every drawer always writes one log line.
         var result1 = n_2.p("CashBox1")
-        if (ViewBindingAdapter.isEmpty(result1)) result1 = "not-support"
-        if (!ViewBindingAdapter.isEmpty(result1)) {
-            Logger2.write(result1)
+        if (StringUtils2.isEmpty(result1)) result1 = "not-support"
+        if (!StringUtils2.isEmpty(result1)) {
+            logInfo(result1)
         }
 
         var result2 = n_2.p("CashBox2")
-        if (ViewBindingAdapter.isEmpty(result2)) result2 = "not-support"
-        if (!ViewBindingAdapter.isEmpty(result2)) {
-            Logger2.write(result2)
+        if (StringUtils2.isEmpty(result2)) result2 = "not-support"
+        if (!StringUtils2.isEmpty(result2)) {
+            logInfo(result2)
         }
 
         var result3 = n_2.p("CashBox3")
-        if (ViewBindingAdapter.isEmpty(result3)) result3 = "not-support"
-        if (!ViewBindingAdapter.isEmpty(result3)) {
-            Logger2.write(result3)
+        if (StringUtils2.isEmpty(result3)) result3 = "not-support"
+        if (!StringUtils2.isEmpty(result3)) {
+            logInfo(result3)
         }
     }
 }

@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import com.brisatix.cashier.SqbApp
 import device.aidl.DeviceService
-import newland.NewlandCashBoxAidl
+import cashbox2.NewlandCashBoxAidl
 
 class NewlandCashBoxDriver : CashBoxDriver {
 
@@ -45,12 +45,12 @@ class NewlandCashBoxDriver : CashBoxDriver {
         val binder = deviceService?.getDeviceBinder()
         val cashBoxService = if (binder != null) {
             val localInterface = binder.queryLocalInterface("com.newland.aidl.cashbox.AidlCashBox")
-            if (localInterface is NewlandCashBoxAidl) localInterface else NewlandCashBoxAidl.Stub.Proxy(binder)
+            if (localInterface is NewlandCashBoxAidl) localInterface else NewlandCashBoxAidl.NewlandCashBoxAidlConstants.NewlandCashBoxAidlProxy(binder)
         } else {
             null
         }
 
         // Unlike the other drivers, remote exceptions here are not caught.
-        cashBoxService?.openCashBox(params)
+        cashBoxService?.sendBundle(params)
     }
 }

@@ -19,7 +19,7 @@ class NewlandServiceConnection(
         } else {
             val localInterface = binder.queryLocalInterface("com.newland.aidl.deviceService.AidlDeviceService")
             // Prefers the local implementation and falls back to a proxy for a remote binder.
-            if (localInterface is DeviceService) localInterface else DeviceService.DeviceServiceStub.Proxy(binder)
+            if (localInterface is DeviceService) localInterface else DeviceService.DeviceServiceStub.DeviceServiceProxy(binder)
         }
     }
 

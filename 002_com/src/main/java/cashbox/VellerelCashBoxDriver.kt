@@ -9,7 +9,7 @@ import android.os.IBinder
 import android.util.Log
 import app.table4.PrintUtils2
 import com.brisatix.cashier.SqbApp
-import vellerel.CashBoxAidl
+import aidl.cashbox.CashBoxAidl
 
 class VellerelCashBoxDriver : CashBoxDriver {
 
@@ -59,7 +59,7 @@ class VellerelCashBoxDriver : CashBoxDriver {
     override fun open() {
         try {
             cashBoxService?.let { service ->
-                service.openCashBox()
+                service.clearCashBox()
             }
         } catch (e: Exception) {
         }
@@ -70,7 +70,7 @@ class VellerelCashBoxDriver : CashBoxDriver {
             val localInterface = service.queryLocalInterface("com.landicorp.financekit.cashbox.ICashBox")
             // Uses the in-process implementation when available, otherwise wraps the binder in a
             // proxy.
-            cashBoxService = if (localInterface is CashBoxAidl) localInterface else CashBoxAidl.Stub.Proxy(service)
+            cashBoxService = if (localInterface is CashBoxAidl) localInterface else CashBoxAidl.CashBoxAidlConstants.CashBoxAidlProxy(service)
         }
 
         override fun onServiceDisconnected(name: ComponentName) {

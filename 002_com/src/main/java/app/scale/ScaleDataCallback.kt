@@ -10,9 +10,9 @@ internal class ScaleDataCallback(private val scale: SunmiScale) : ScaleCallback.
         if (((flag and 4).toByte()) > 0) {
             scale.listener?.onReading(-1, value, "------")
         } else if (value < 0) {
-            scale.listener?.notifyReading(1, value)
+            scale.listener?.let { ScaleCallback2.ScaleCallbackHelper.notifyReading(it, 1, value) }
         } else {
-            scale.listener?.notifyReading(0, value)
+            scale.listener?.let { ScaleCallback2.ScaleCallbackHelper.notifyReading(it, 0, value) }
         }
     }
 }

@@ -3,7 +3,7 @@ package com.cylatia.smart.android.lib.scale.scale
 import android.content.Context
 import android.os.RemoteException
 
-import debug.DEBUG
+import com.cylatia.smart.android.lib.scale.BuildConfig.DEBUG
 
 import imin.IminService
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 import java.util.concurrent.CancellationException
 
-import protocol.ScaleProtocol
+import app.scale.protocol.ScaleProtocol
 
 import app.scale.ScaleCallback2
 import app.scale.ScaleController

@@ -4,14 +4,14 @@ import android.content.Context
 
 import com.sunmi.scalelibrary.ScaleManager
 
-import debug.DEBUG
+import com.cylatia.smart.android.lib.scale.BuildConfig.DEBUG
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import protocol.ScaleProtocol
+import app.scale.protocol.ScaleProtocol
 
 import app.scale.ScaleCallback2
 import app.scale.ScaleController

@@ -1,0 +1,13 @@
+package com.cylatia.smart.android.cashier.base.service
+
+import androidx.fragment.app.FragmentManager
+import com.alibaba.android.arouter.facade.template.IProvider
+import com.brisatix.cashier.view.fragment.cart.core.v2.CartSideBarManagerImpl
+import scancallback.ScanResultCallback
+
+/** The group-coupon (coupon code) verification channel. */
+interface IRaldeNixService : IProvider {
+    fun showRaldeNixScan(fm: FragmentManager?, isCloudScan: Boolean, callback: ScanResultCallback?)
+
+    fun showRaldeNixScanFromCart(fm: FragmentManager?, isCloudScan: Boolean, callback: CartSideBarManagerImpl.CouponAddCallback?)
+}

@@ -1,0 +1,115 @@
+package com.cylatia.smart.android.lib.scale
+
+import android.content.Context
+import app.scale.ScaleCallback2
+import app.scale.ScaleController
+import app.serial.model.SerialConfig
+import com.cylatia.smart.android.cashier.base.service.IScaleService
+import connection.ConnectionListener
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.math.abs
+
+/**
+ * Runs one scale controller and keeps its last reading for the cashier screens. A reading that moves 5 or
+ * more away from the weight last put into the cart marks the weight as changed until the next one is recorded.
+ */
+class ScaleManagerService : IScaleService, ScaleCallback2 {
+    var context: Context? = null
+    var controller: ScaleController? = null
+    val listeners = CopyOnWriteArrayList<ConnectionListener>()
+    var connected = false
+    var unit = -1
+    var reading: Long? = null
+    var tareTotal: Long? = null
+    var recordedWeight = 0L
+    var moved = false
+    var autoWeighing = false
+    var weightAddMode: String? = "custom"
+    var cumulativeMode = false
+
+    override fun init(context: Context?) {
+        this.context = context?.applicationContext ?: context
+    }
+
+    /** Releases the running controller, then connects [scale] on [path] (a serial scale's port). */
+    fun connect(context: Context, scale: ScaleController, path: String, config: SerialConfig?, mode: Int) {
+        release(context)
+        this.context = context.applicationContext ?: context
+        controller = scale
+        scale.setCallback(this)
+        scale.setProtocol(context, null)
+        scale.connect(context, path, config, mode)
+    }
+
+    fun release(context: Context) {
+        val old = controller ?: return
+        controller = null
+        old.release(context)
+        onConnectionChanged(false)
+    }
+
+    override fun onConnectionChanged(isConnected: Boolean) {
+        connected = isConnected
+        if (!isConnected) {
+            unit = -1
+            reading = null
+        }
+        listeners.forEach { if (isConnected) it.onConnected() else it.onDisconnected() }
+    }
+
+    override fun onReading(unit: Int, weight: Int, msg: String) {
+        this.unit = unit
+        // unit -1 carries no weight (the scale shows dashes).
+        reading = if (unit < 0) null else weight.toLong()
+        if (reading != null && abs(weight - recordedWeight) >= 5) moved = true
+        listeners.forEach { it.onStatusChanged(connected, msg, unit.toLong(), weight.toLong()) }
+    }
+
+    override fun isScaleEnabled(): Boolean? = controller != null
+
+    override fun isScaleConnected(): Boolean? = connected
+
+    override fun isStable(): Boolean? = connected && unit == 0
+
+    override fun getNetWeight(): Long? = reading
+
+    override fun getTareWeight(): Long? = tareTotal
+
+    override fun isWeightChanged(): Boolean? = moved
+
+    override fun isWeightConsumed(): Boolean = !moved
+
+    override fun setLastWeight(weight: Long) {
+        recordedWeight = weight
+        moved = false
+    }
+
+    override fun onWeighProductRemoved() {
+        recordedWeight = 0
+        moved = (reading ?: 0) >= 5
+    }
+
+    override fun isAutoWeighing(): Boolean = autoWeighing
+
+    override fun getAddMode(): String? = weightAddMode
+
+    override fun isCumulativeMode(): Boolean = cumulativeMode
+
+    override fun tare() {
+        tareTotal = (tareTotal ?: 0) + (reading ?: 0)
+        controller?.tare()
+    }
+
+    override fun resetZero() {
+        tareTotal = null
+        controller?.zero()
+    }
+
+    override fun addListener(listener: ConnectionListener) {
+        listeners.addIfAbsent(listener)
+    }
+
+    override fun removeListener(listener: ConnectionListener) {
+        listeners.remove(listener)
+    }
+}

@@ -1,0 +1,88 @@
+package com.cylatia.smart.android.lib.scale;
+
+import com.cylatia.smart.android.lib.scale.scale.SunmiScale;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.cylatia.smart.android.cashier.base.service.IScaleService;
+import com.cylatia.smart.android.cashier.scale.manager.ScaleConnectManager;
+import com.google.android.gms.internal.mlkit_vision_common.ya_2;
+import com.sunmi.scalelibrary.ScaleManager;
+
+import connection.DefaultConnectionListener;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The scale job: a weight on the built-in (Sunmi) scale reaches the screens through ya_2.g(). */
+@RunWith(RobolectricTestRunner.class)
+public class ScaleServiceTest {
+    private final long[] heard = {-1, -1};
+    private final DefaultConnectionListener listener = new DefaultConnectionListener() {
+        @Override
+        public void onStatusChanged(boolean connected, String appName, long unit, long weight) {
+            heard[0] = unit;
+            heard[1] = weight;
+        }
+    };
+
+    @After
+    public void disconnect() {
+        ScaleConnectManager.removeConnectListener(listener);
+        ScaleConnectManager.disconnect(RuntimeEnvironment.getApplication(), 1);
+    }
+
+    @Test
+    public void weightOnTheScaleReachesListenersAndTheService() throws Exception {
+        ScaleConnectManager.connect(RuntimeEnvironment.getApplication(), 1);
+        IScaleService scale = ya_2.g();
+        scale.addListener(listener);
+        assertEquals(Boolean.TRUE, scale.isConnected());
+
+        ScaleManager.SCALE.weigh(1250);
+        assertEquals(0, heard[0]);
+        assertEquals(1250, heard[1]);
+        assertEquals(Long.valueOf(1250), scale.getNetWeight());
+        assertEquals(Boolean.TRUE, scale.isStable());
+
+        scale.tare();                        // net goes to 0 with the dish's weight as tare
+        assertEquals(Long.valueOf(0), scale.getNetWeight());
+        assertEquals(Long.valueOf(1250), scale.getTareWeight());
+    }
+
+    @Test
+    public void aWeightCountsAsChangedOnlyAfterMovingFiveFromTheRecordedOne() throws Exception {
+        ScaleConnectManager.connect(RuntimeEnvironment.getApplication(), 1);
+        IScaleService scale = ya_2.g();
+        ScaleManager.SCALE.weigh(800);
+        assertEquals(Boolean.TRUE, scale.isWeightChanged());
+        scale.setLastWeight(800);            // put into the cart
+        assertTrue(scale.isWeightConsumed());
+        ScaleManager.SCALE.weigh(804);       // jitter
+        assertEquals(Boolean.FALSE, scale.isWeightChanged());
+        ScaleManager.SCALE.weigh(900);
+        assertEquals(Boolean.TRUE, scale.isNetWeightChanged());
+        assertFalse(scale.isWeightConsumed());
+    }
+
+    @Test
+    public void aReadingWithTheNoWeightFlagCarriesNoWeight() throws Exception {
+        ScaleConnectManager.connect(RuntimeEnvironment.getApplication(), 1);
+        IScaleService scale = ya_2.g();
+        scale.addListener(listener);
+        SunmiScale sunmi = (SunmiScale) ScaleConnectManager.scaleService.getController();
+        new app.scale.ScaleDataCallback(sunmi).getData(300, 0, 4);
+        assertEquals(-1, heard[0]);
+        assertNull(scale.getNetWeight());
+        assertEquals(Boolean.FALSE, scale.isStable());
+        new app.scale.ScaleDataCallback(sunmi).getData(-20, 0, 0);
+        assertEquals(1, heard[0]);           // a negative weight is reported with unit 1
+        assertEquals(-20, heard[1]);
+    }
+}
