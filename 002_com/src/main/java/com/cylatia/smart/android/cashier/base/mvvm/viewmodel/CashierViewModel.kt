@@ -1,0 +1,7 @@
+package com.cylatia.smart.android.cashier.base.mvvm.viewmodel
+
+import android.app.Application
+import com.cylatia.smart.android.component.framework.mvvm.viewmodel.BaseViewModel
+
+/** The cashier's base for these view models. */
+open class CashierViewModel(application: Application) : BaseViewModel(application)
