@@ -1,7 +1,7 @@
 package com.brisatix.cashier.sdk.model.param
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Properties go to and from JSON under the names in JsonFieldName, so "seq" maps to sort; renaming
@@ -9,12 +9,12 @@ import json.JsonFieldName
  */
 @Keep
 class OfflineRecipesParam(
-    @field:JsonFieldName("id")
+    @field:SerializedName("id")
     var id: String? = null,
-    @field:JsonFieldName("name")
+    @field:SerializedName("name")
     var name: String? = null,
-    @field:JsonFieldName("seq")
+    @field:SerializedName("seq")
     var sort: Int? = null,
-    @field:JsonFieldName("properties")
+    @field:SerializedName("properties")
     var properties: List<OfflineRecipesValueParam>? = null
 )
