@@ -29,6 +29,9 @@ import resource.ResourceUtils
 import time.DateFormatUtils
 import user.UserSession
 
+/** Called from Java and Kotlin as PrintOrderHelper.x; the functions below are its members. */
+object PrintOrderHelper {
+
 fun getStringFromMap(key: String, map: LinkedHashMap<String, Any>?): String? {
     if (map.isNullOrEmpty()) return null
     if (key.isEmpty()) return null
@@ -47,7 +50,7 @@ fun isPreOrderOrTakeout(paramsMap: Map<String, Any>?): Boolean {
     }
 }
 
-fun collectConfigValues(config: KitchenPrintRule, key: String): ArrayList<String> {
+fun collectConfigValues(config: KitchenPrintRule?, key: String): ArrayList<String> {
     val firstValue = getConfigFirstValue(config, key)
     val secondValue = getConfigSecondValue(config, key)
     // Both values are comma-split and concatenated, first value before second, and blank entries
@@ -60,16 +63,16 @@ fun collectConfigValues(config: KitchenPrintRule, key: String): ArrayList<String
     return ArrayList(result.filter { it.isNotBlank() })
 }
 
-fun getSelfPlatformValues(config: KitchenPrintRule): ArrayList<String> {
+fun getSelfPlatformValues(config: KitchenPrintRule?): ArrayList<String> {
     return collectConfigValues(config, "CYLATIA")
 }
 
-fun getConfigFirstValue(config: KitchenPrintRule, key: String): String? {
+fun getConfigFirstValue(config: KitchenPrintRule?, key: String): String? {
     val print = bb_2.i(config, key)
     return print?.firstValue
 }
 
-fun getConfigSecondValue(config: KitchenPrintRule, key: String): String? {
+fun getConfigSecondValue(config: KitchenPrintRule?, key: String): String? {
     val print = bb_2.i(config, key)
     return print?.secondValue
 }
@@ -91,6 +94,7 @@ fun toActionGoodsList(originGoods: List<ResponseGoodsDTO>?): ArrayList<ActionGoo
     return goods
 }
 
+@JvmStatic
 fun getLabelPaperWidth(configs: MutableList<LabelConfigBO>?): Int {
     // Two label configs give the px_145 width, one gives px_190, and null, empty or three or more
     // fall back to px_100.
@@ -144,6 +148,7 @@ fun getKitchenPageType(type: String?): String {
     }
 }
 
+@JvmStatic
 fun getDefaultLabelConfigs(): ArrayList<LabelConfigBO> {
     return arrayListOf(LabelConfigBO("SPEC_LABEL_40", "40*30"))
 }
@@ -284,6 +289,7 @@ fun createRechargeData(
         } ?: arrayListOf()
     )
 
+@JvmStatic
 fun getActionType(actionType: String?): String = when (actionType) {
     "SCAN_ORDER" -> "init"
     "ADD_GOODS" -> "add"
@@ -387,6 +393,7 @@ fun getPlatformName(paramsMap: Map<String, Any>?): String {
 }
 
 // Maps a template code to the scene key of its print template
+@JvmStatic
 fun getTemplateScene(code: String?): String = when (code) {
     "DOU_BILL" -> "third_takeout_checkout"
     "TEMPLATE_HANDOVER" -> "handover"
@@ -538,6 +545,7 @@ fun getTakeoutKitchenCommandType(
     }
 }
 
+@JvmStatic
 fun getTakeoutKitchenType(orderBO: TakeoutOrderVO): String {
     // Platform names here are the strings that getPlatformName produces from the numeric codes,
     // not the codes themselves.
@@ -556,6 +564,7 @@ fun getLocalizedPlatformName(paramsMap: Map<String, Any>?): String {
     return PrinterConfigHelper.normalizePlatform(platform)
 }
 
+@JvmStatic
 fun getTakeoutBillType(orderBO: TakeoutOrderVO): String {
     val currentPlatform = orderBO.platform ?: return ""
     return when (currentPlatform) {
@@ -573,4 +582,8 @@ fun getPrintRequestTimeOrNow(commandBO: PrinterJobBO?): Long {
         // as is a null job.
         if (commandBO.printRequestTime <= 0) System.currentTimeMillis() else commandBO.printRequestTime
     } ?: System.currentTimeMillis()
+}
+
+@JvmStatic
+fun sizeOf(list: List<*>?): Int = list?.size ?: 0
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.w_2;
 
-import jobqueue.JobQueue;
+import com.birbit.android.jobqueue.JobManager;
 
 import com.brisatix.cashier.model.dto.kitchen.MakeDishesPrintRequestDTO;
 import com.brisatix.cashier.model.vo.kitchen.KitchenPrintRecordVO;
@@ -127,7 +127,7 @@ import print.PrintOrderHelper;
  */
 public final class PrintDispatcher implements PrintDispatchable {
 
-    public JobQueue jobQueue;
+    public JobManager jobQueue;
     public CashierHelper printerConfig;
 
     /**
@@ -135,7 +135,7 @@ public final class PrintDispatcher implements PrintDispatchable {
      * calling a print method before init fails when a job is added.
      */
     @Override
-    public final void init(JobQueue jobQueue, CashierHelper printerConfig) {
+    public final void init(JobManager jobQueue, CashierHelper printerConfig) {
         this.jobQueue = jobQueue;
         this.printerConfig = printerConfig;
     }
@@ -150,7 +150,7 @@ public final class PrintDispatcher implements PrintDispatchable {
         // When this device is not the one that prints, kitchen and table actions are also sent on
         // to other paths before the local fan-out below, which still runs in both cases.
         if (!param.getThisDevicePrint()) {
-            name = PrintOrderHelper.getPrintActionCode(param.getTemplateCode());
+            name = PrintOrderHelper.getTemplateScene(param.getTemplateCode());
             // The action code comes from the template code, so a template that maps to one of
             // these kitchen actions also reaches KitchenPrintHelper.
             if ("kitchen_make_dishes".equals(name)
@@ -187,113 +187,113 @@ public final class PrintDispatcher implements PrintDispatchable {
             // The action code is worked out again for each printer and, unlike the block above,
             // also runs when this device prints; an action code with no matching case queues
             // nothing.
-            name = PrintOrderHelper.getPrintActionCode(param.getTemplateCode());
+            name = PrintOrderHelper.getTemplateScene(param.getTemplateCode());
             switch (name) {
                 case "checkout":
                     // Every job gets its own copy of param and a fresh timestamp, so jobs never
                     // share one mutable param object across printers.
-                    jobQueue.add(new OnePrintCheckoutJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJob(new OnePrintCheckoutJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "pre_checkout":
-                    jobQueue.add(new OnePrintPreCheckoutJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJob(new OnePrintPreCheckoutJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "invoice":
-                    jobQueue.add(new OnePrintInvoiceJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJob(new OnePrintInvoiceJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "refund_money":
                     // Only the exact template code TEMPLATE_REFUND gives the plain refund job; any
                     // other template that maps to refund_money, null included, prints as a self
                     // takeout refund.
                     if ("TEMPLATE_REFUND".equals(param.getTemplateCode())) {
-                        jobQueue.add(new OnePrintRefundJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                        jobQueue.addJob(new OnePrintRefundJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     } else {
-                        jobQueue.add(new OnePrintSelfTakeoutRefundJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                        jobQueue.addJob(new OnePrintSelfTakeoutRefundJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     }
                     break;
                 case "handover":
-                    jobQueue.add(new OnePrintHandoverJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJob(new OnePrintHandoverJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "stock":
-                    jobQueue.add(new OnePrintStockJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJob(new OnePrintStockJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "summary":
-                    jobQueue.add(new OnePrintSummaryJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJob(new OnePrintSummaryJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "summary_receive":
-                    jobQueue.add(new OnePrintReceiveJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJob(new OnePrintReceiveJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "kitchen_make_dishes":
                     // templates other than the standard kitchen, label and split kitchen ones print as self-order kitchen tickets
                     if (!TextUtils.isEmpty(param.getTemplateCode()) && !(TextUtils.equals(param.getTemplateCode(), "TEMPLATE_KITCHEN") || TextUtils.equals(param.getTemplateCode(), "TEMPLATE_LABEL")|| TextUtils.equals(param.getTemplateCode(), "TEMPLATE_SPLIT_KITCHEN"))) {
-                        jobQueue.add(new OnePrintSelfKitchenJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
-                        jobQueue.add(new OnePrintSelfLabelKitchenJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                        jobQueue.addJob(new OnePrintSelfKitchenJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                        jobQueue.addJob(new OnePrintSelfLabelKitchenJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     } else {
-                        jobQueue.add(new OnePrintKitchenJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                        jobQueue.addJob(new OnePrintKitchenJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                         // The label job is skipped only when extra params exist and
                         // isSideBarReprint is not exactly FALSE, so both null and TRUE from that
                         // getter suppress the label.
                         if (param.getExtraParam() == null ||
                                 (param.getExtraParam() != null && Boolean.FALSE.equals(param.getExtraParam().isSideBarReprint()))) {
-                            jobQueue.add(new OnePrintLabelKitchenJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                            jobQueue.addJob(new OnePrintLabelKitchenJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                         }
                     }
                     break;
                 case "kitchen_refund_dishes":
-                    jobQueue.add(new OnePrintReturnDishJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJob(new OnePrintReturnDishJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "third_refund_request":
-                    jobQueue.add(new OneThirdRefundRequestJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJob(new OneThirdRefundRequestJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "self_checkout":
-                    jobQueue.add(new OnePrintSelfTakeoutCheckoutJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJob(new OnePrintSelfTakeoutCheckoutJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "recharge":
-                    jobQueue.add(new OnePrintRechargeJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJob(new OnePrintRechargeJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "table_exchange":
-                    jobQueue.add(new OnePrintTableExchangeJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJob(new OnePrintTableExchangeJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "exchange_dish":
-                    jobQueue.add(new OnePrintExchangeDishJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJob(new OnePrintExchangeDishJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "table_merge":
-                    jobQueue.add(new OnePrintTableMergeJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJob(new OnePrintTableMergeJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "third_takeout_checkout":
-                    jobQueue.add(new OnePrintThirdCheckoutJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJob(new OnePrintThirdCheckoutJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "third_cancelled":
-                    jobQueue.add(new OnePrintThirdCancelledJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJob(new OnePrintThirdCancelledJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "ordered_dishes":
-                    jobQueue.add(new OnePrintOrderDishJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJob(new OnePrintOrderDishJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "urge_dish":
-                    jobQueue.add(new OnePrintUrgeDishJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJob(new OnePrintUrgeDishJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "rise_dish":
-                    jobQueue.add(new OnePrintRiseDishJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJob(new OnePrintRiseDishJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "third_make_dishes":
                     // Third-party kitchen orders always queue both a ticket job and a label job
                     // for each printer, with no reprint check.
-                    jobQueue.add(new OnePrintThirdKitchenJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
-                    jobQueue.add(new OnePrintThirdLabelKitchenJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJob(new OnePrintThirdKitchenJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJob(new OnePrintThirdLabelKitchenJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "third_takeout_delivery_failed":
-                    jobQueue.add(new OnePrintThirdDeliveryFailedJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJob(new OnePrintThirdDeliveryFailedJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "third_takeout_remark_change":
-                    jobQueue.add(new OnePrintThirdRemarkChangeJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJob(new OnePrintThirdRemarkChangeJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "rights_card_checkout":
-                    jobQueue.add(new OnePrintRightsJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJob(new OnePrintRightsJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "queue":
-                    jobQueue.add(new OnePrinterQueueTemplateJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJob(new OnePrinterQueueTemplateJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
                 case "reservation_order":
-                    jobQueue.add(new OnePrinterReservationOrderTemplateJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
+                    jobQueue.addJob(new OnePrinterReservationOrderTemplateJob(5, 0L, printerId, new PrinterJobBO(OfflineConvertKt.copyObject(param), System.currentTimeMillis())));
                     break;
 
             }
@@ -303,7 +303,7 @@ public final class PrintDispatcher implements PrintDispatchable {
     @Override
     public final void printTestTemplate(PrinterConfig2 printerConfig2, String type) {
         if (printerConfig2 != null) {
-            jobQueue.add(new TestTemplatePrintJob(5, 0L, printerConfig2, type));
+            jobQueue.addJob(new TestTemplatePrintJob(5, 0L, printerConfig2, type));
         }
     }
 
@@ -360,22 +360,22 @@ public final class PrintDispatcher implements PrintDispatchable {
                 .build();
         // A supplement request marked as test data; the false flag is passed as it stands to
         // KitchenRecordPrintJob.
-        jobQueue.add(new KitchenRecordPrintJob(5, 0L, item, false));
+        jobQueue.addJob(new KitchenRecordPrintJob(5, 0L, item, false));
     }
 
     @Override
     public final void printRecord(KitchenPrintRecordVO vo) {
         // Bill records print as kitchen tickets, all others as labels; vo must not be null.
         if (vo.isBill()) {
-            jobQueue.add(new KitchenRecordJob(5, 0L, vo));
+            jobQueue.addJob(new KitchenRecordJob(5, 0L, vo));
         } else {
-            jobQueue.add(new LabelRecordJob(5, 0L, vo));
+            jobQueue.addJob(new LabelRecordJob(5, 0L, vo));
         }
     }
 
     @Override
     public final void printLabelTest(String printerId) {
-        jobQueue.add(new LabelTestJob(5, 0L, printerId));
+        jobQueue.addJob(new LabelTestJob(5, 0L, printerId));
     }
 
     @Override
@@ -417,49 +417,49 @@ public final class PrintDispatcher implements PrintDispatchable {
             // no case queue nothing.
             switch (printAction) {
                 case "summary_receive":
-                    jobQueue.add(new OnePrinterReceiveSummaryTemplateJob(5, 0L, printerId, vo));
+                    jobQueue.addJob(new OnePrinterReceiveSummaryTemplateJob(5, 0L, printerId, vo));
                     break;
                 case "recharge":
-                    jobQueue.add(new OnePrinterRechargeTemplateJob(5, 0L, printerId, vo));
+                    jobQueue.addJob(new OnePrinterRechargeTemplateJob(5, 0L, printerId, vo));
                     break;
                 case "summary":
-                    jobQueue.add(new OnePrinterSummaryTemplateJob(5, 0L, printerId, vo));
+                    jobQueue.addJob(new OnePrinterSummaryTemplateJob(5, 0L, printerId, vo));
                     break;
                 case "refund_money":
-                    jobQueue.add(new OnePrinterRefundTemplateJob(5, 0L, printerId, vo));
+                    jobQueue.addJob(new OnePrinterRefundTemplateJob(5, 0L, printerId, vo));
                     break;
                 case "invoice":
-                    jobQueue.add(new OnePrinterInvoiceTemplateJob(5, 0L, printerId, vo));
+                    jobQueue.addJob(new OnePrinterInvoiceTemplateJob(5, 0L, printerId, vo));
                     break;
                 case "pre_checkout":
-                    jobQueue.add(new OnePrinterPreCheckoutTemplateJob(5, 0L, printerId, vo));
+                    jobQueue.addJob(new OnePrinterPreCheckoutTemplateJob(5, 0L, printerId, vo));
                     break;
                 case "checkout":
                     // A checkout with a self takeout template uses its own layout; all other
                     // checkout templates use the standard one.
                     if (vo instanceof SelfTakeoutTemplateVO) {
-                        jobQueue.add(new OnePrinterSelfTakeoutCheckoutTemplateJob(5, 0L, printerId, vo));
+                        jobQueue.addJob(new OnePrinterSelfTakeoutCheckoutTemplateJob(5, 0L, printerId, vo));
                     } else {
-                        jobQueue.add(new OnePrinterCheckoutTemplateJob(5, 0L, printerId, vo));
+                        jobQueue.addJob(new OnePrinterCheckoutTemplateJob(5, 0L, printerId, vo));
                     }
                     break;
                 case "rights_card_checkout":
-                    jobQueue.add(new OnePrinterRightsCheckoutTemplateJob(5, 0L, printerId, vo));
+                    jobQueue.addJob(new OnePrinterRightsCheckoutTemplateJob(5, 0L, printerId, vo));
                     break;
                 case "self_cancelled":
-                    jobQueue.add(new OnePrinterSelfCancelledTemplateJob(5, 0L, printerId, vo));
+                    jobQueue.addJob(new OnePrinterSelfCancelledTemplateJob(5, 0L, printerId, vo));
                     break;
                 case "third_cancelled":
-                    jobQueue.add(new OnePrinterThirdCancelledTemplateJob(5, 0L, printerId, vo));
+                    jobQueue.addJob(new OnePrinterThirdCancelledTemplateJob(5, 0L, printerId, vo));
                     break;
                 case "third_refund_request":
-                    jobQueue.add(new OnePrinterThirdRefundRequestTemplateJob(5, 0L, printerId, vo));
+                    jobQueue.addJob(new OnePrinterThirdRefundRequestTemplateJob(5, 0L, printerId, vo));
                     break;
                 case "self_refund_request":
-                    jobQueue.add(new OnePrinterSelfRefundRequestTemplateJob(5, 0L, printerId, vo));
+                    jobQueue.addJob(new OnePrinterSelfRefundRequestTemplateJob(5, 0L, printerId, vo));
                     break;
                 case "third_takeout_checkout":
-                    jobQueue.add(new OnePrinterThirdTakeoutCheckoutTemplateJob(5, 0L, printerId, vo));
+                    jobQueue.addJob(new OnePrinterThirdTakeoutCheckoutTemplateJob(5, 0L, printerId, vo));
                     break;
                 // All five kitchen-type actions share one make-dishes template job; which ticket
                 // is printed depends on vo.
@@ -468,22 +468,22 @@ public final class PrintDispatcher implements PrintDispatchable {
                 case "rise_dish":
                 case "urge_dish":
                 case "exchange_dish":
-                    jobQueue.add(new OnePrinterMakeDishesTemplateJob(5, 0L, printerId, vo));
+                    jobQueue.addJob(new OnePrinterMakeDishesTemplateJob(5, 0L, printerId, vo));
                     break;
                 case "stock":
-                    jobQueue.add(new OnePrinterStockTemplateJob(5, 0L, printerId, vo));
+                    jobQueue.addJob(new OnePrinterStockTemplateJob(5, 0L, printerId, vo));
                     break;
                 case "handover":
-                    jobQueue.add(new OnePrinterHandoverTemplateJob(5, 0L, printerId, vo));
+                    jobQueue.addJob(new OnePrinterHandoverTemplateJob(5, 0L, printerId, vo));
                     break;
                 case "ordered_dishes":
-                    jobQueue.add(new OnePrinterOrderDishesTemplateJob(5, 0L, printerId, vo));
+                    jobQueue.addJob(new OnePrinterOrderDishesTemplateJob(5, 0L, printerId, vo));
                     break;
                 case "table_exchange":
-                    jobQueue.add(new OnePrinterTableExchangeTemplateJob(5, 0L, printerId, vo));
+                    jobQueue.addJob(new OnePrinterTableExchangeTemplateJob(5, 0L, printerId, vo));
                     break;
                 case "table_merge":
-                    jobQueue.add(new OnePrinterTableMergeTemplateJob(5, 0L, printerId, vo));
+                    jobQueue.addJob(new OnePrinterTableMergeTemplateJob(5, 0L, printerId, vo));
                     break;
             }
         }
@@ -576,7 +576,7 @@ public final class PrintDispatcher implements PrintDispatchable {
             }
             // The scene job is queued even after the remote kitchen request, carrying the same
             // option list for local printing.
-            jobQueue.add(new PrintSceneDispatchJob(scene, model, printerOptions));
+            jobQueue.addJob(new PrintSceneDispatchJob(scene, model, printerOptions));
         }
     }
 

@@ -21,7 +21,7 @@ class ThirdKitchenPrintItemsSubscriber(
             resultHandler = resultHandler,
             initParam = printOptions,
             printTypeRule = "PRINT_ITEMS",
-            kitchenPrintCommandType = PrintOrderHelper.getSplitKitchenType(extraParams)
+            kitchenPrintCommandType = PrintOrderHelper.getPlatformSplitKitchenType(extraParams)
         )
     }
 

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.res.Resources
 import android.graphics.BitmapFactory
 import sidebar.SidebarLogger
-import jobqueue.Params
-import jobqueue.RetryConstraint
+import com.birbit.android.jobqueue.Params
+import com.birbit.android.jobqueue.RetryConstraint
 import com.birbit.android.jobqueue.Job
 import com.brisatix.posService.printer.annotation.PrintPriority
 import runtime.AppRuntime

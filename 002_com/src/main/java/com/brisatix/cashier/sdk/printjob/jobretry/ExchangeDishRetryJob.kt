@@ -4,8 +4,8 @@ import androidx.lifecycle.t_2
 
 import logger.logWarningWithTag
 
-import c5.l_2
-import c5.m_2
+import com.birbit.android.jobqueue.Params
+import com.birbit.android.jobqueue.RetryConstraint
 
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
@@ -19,9 +19,9 @@ import command.CommandSender
  */
 class ExchangeDishRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XPrintParam?) :
     Job(
-        l_2(priority).apply {
-            c = delayMs
-            a = xPrintParam?.printerId
+        Params(priority).apply {
+            setDelayMs(delayMs)
+            setGroupId(xPrintParam?.printerId)
         }
     ) {
     override fun onAdded() {
@@ -78,7 +78,7 @@ class ExchangeDishRetryJob(priority: Int, delayMs: Long, private val xPrintParam
         throwable: Throwable,
         runCount: Int,
         maxRunCount: Int
-    ): m_2 {
-        return m_2.c
+    ): RetryConstraint {
+        return RetryConstraint.CANCEL
     }
 }

@@ -2,8 +2,8 @@ package com.brisatix.cashier.sdk.printjob.jobretry
 
 import logger.logWarningWithTag
 
-import c5.l_2
-import c5.m_2
+import com.birbit.android.jobqueue.Params
+import com.birbit.android.jobqueue.RetryConstraint
 
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
@@ -19,9 +19,9 @@ import exchange.ExchangeTablePrintUtils
  */
 class ExchangeTableRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XPrintParam?) :
     Job(
-        l_2(priority).apply {
-            c = delayMs
-            a = xPrintParam?.printerId
+        Params(priority).apply {
+            setDelayMs(delayMs)
+            setGroupId(xPrintParam?.printerId)
         }
     ) {
     override fun onAdded() {
@@ -89,7 +89,7 @@ class ExchangeTableRetryJob(priority: Int, delayMs: Long, private val xPrintPara
         throwable: Throwable,
         runCount: Int,
         maxRunCount: Int
-    ): m_2 {
-        return m_2.c
+    ): RetryConstraint {
+        return RetryConstraint.CANCEL
     }
 }

@@ -4,8 +4,8 @@ import handover.CreditOwnerApi
 
 import logger.logWarningWithTag
 
-import c5.l_2
-import c5.m_2
+import com.birbit.android.jobqueue.Params
+import com.birbit.android.jobqueue.RetryConstraint
 
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
@@ -19,9 +19,9 @@ import command.CommandSender
  */
 class HandoverRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XPrintParam?) :
     Job(
-        l_2(priority).apply {
-            c = delayMs
-            a = xPrintParam?.printerId
+        Params(priority).apply {
+            setDelayMs(delayMs)
+            setGroupId(xPrintParam?.printerId)
         }
     ) {
 
@@ -72,12 +72,12 @@ class HandoverRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XP
     override fun onCancel(cancelReason: Int, throwable: Throwable?) {
     }
 
-    // Always returns m_2.c.
+    // Always returns RetryConstraint.CANCEL.
     override fun shouldReRunOnThrowable(
         throwable: Throwable,
         runCount: Int,
         maxRunCount: Int
-    ): m_2 {
-        return m_2.c
+    ): RetryConstraint {
+        return RetryConstraint.CANCEL
     }
 }

@@ -4,8 +4,8 @@ import logger.logWarningWithTag
 
 import invoice.InvoicePrintUtils
 
-import c5.l_2
-import c5.m_2
+import com.birbit.android.jobqueue.Params
+import com.birbit.android.jobqueue.RetryConstraint
 
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
@@ -20,9 +20,9 @@ import command.CommandSender
  */
 class InvoiceRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XPrintParam?) :
     Job(
-        l_2(priority).apply {
-            c = delayMs
-            a = xPrintParam?.printerId
+        Params(priority).apply {
+            setDelayMs(delayMs)
+            setGroupId(xPrintParam?.printerId)
         }
     ) {
     override fun onAdded() {
@@ -74,12 +74,12 @@ class InvoiceRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XPr
     override fun onCancel(cancelReason: Int, throwable: Throwable?) {
     }
 
-    // Ignores the throwable and run counts and always returns m_2.c.
+    // Ignores the throwable and run counts and always returns RetryConstraint.CANCEL.
     override fun shouldReRunOnThrowable(
         throwable: Throwable,
         runCount: Int,
         maxRunCount: Int
-    ): m_2 {
-        return m_2.c
+    ): RetryConstraint {
+        return RetryConstraint.CANCEL
     }
 }

@@ -3,8 +3,8 @@ package com.brisatix.cashier.sdk.printjob.jobretry
 import a5.AppGlobals
 import app.cart.logWarningWithTag
 import app.kitchen.print.PrinterConfigHelper
-import c5.JobParams
-import c5.RetryConstraint
+import com.birbit.android.jobqueue.Params
+import com.birbit.android.jobqueue.RetryConstraint
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
@@ -116,9 +116,9 @@ private fun createJobParams(
     priority: Int,
     delayMs: Long,
     xPrintParam: XPrintParam?
-): JobParams {
-    val params = JobParams(priority)
-    params.delayMs = delayMs
-    params.groupId = xPrintParam?.printerId
+): Params {
+    val params = Params(priority)
+    params.setDelayMs(delayMs)
+    params.setGroupId(xPrintParam?.printerId)
     return params
 }

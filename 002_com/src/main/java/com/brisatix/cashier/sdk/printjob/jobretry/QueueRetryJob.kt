@@ -2,8 +2,8 @@ package com.brisatix.cashier.sdk.printjob.jobretry
 
 import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
-import c5.JobParams
-import c5.RetryConstraint
+import com.birbit.android.jobqueue.Params
+import com.birbit.android.jobqueue.RetryConstraint
 import com.airbnb.lottie.d_2
 import com.alipay.iot.service.proto.a_2
 import com.birbit.android.jobqueue.Job
@@ -96,9 +96,9 @@ private fun createJobParams(
     priority: Int,
     delayMs: Long,
     xPrintParam: XPrintParam?
-): JobParams {
-    val params = JobParams(priority)
-    params.delayMs = delayMs
-    params.groupId = xPrintParam?.printerId
+): Params {
+    val params = Params(priority)
+    params.setDelayMs(delayMs)
+    params.setGroupId(xPrintParam?.printerId)
     return params
 }

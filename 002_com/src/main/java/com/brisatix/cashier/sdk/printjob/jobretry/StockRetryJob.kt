@@ -2,8 +2,8 @@ package com.brisatix.cashier.sdk.printjob.jobretry
 
 import cart.logWarningWithTag
 import app.sidebar.CollectionUtils2
-import job.JobParams
-import job.RetryConstraint
+import com.birbit.android.jobqueue.Params
+import com.birbit.android.jobqueue.RetryConstraint
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
@@ -14,8 +14,8 @@ import command.CommandSender
  * Jobs share a group per printer id, so the queue runs retries for one printer one at a time; a
  * null print param leaves the job without a group.
  */
-class StockRetryJob(priority: Int, delayValue: Long, private val xPrintParam: XPrintParam?) : Job(JobParams(priority).apply { delayMs = delayValue
-        groupId = xPrintParam?.printerId}) {
+class StockRetryJob(priority: Int, delayValue: Long, private val xPrintParam: XPrintParam?) : Job(Params(priority).apply { setDelayMs(delayValue)
+        setGroupId(xPrintParam?.printerId)}) {
     override fun onRun() {
         xPrintParam?.run {
             // Requests older than 100 seconds are dropped

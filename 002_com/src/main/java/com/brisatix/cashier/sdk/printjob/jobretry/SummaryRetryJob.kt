@@ -1,7 +1,7 @@
 package com.brisatix.cashier.sdk.printjob.jobretry
 
-import job.JobParams
-import job.RetryConstraint
+import com.birbit.android.jobqueue.Params
+import com.birbit.android.jobqueue.RetryConstraint
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
@@ -13,8 +13,8 @@ import cart.logWarningWithTag
 /**
  * Jobs share a group per printer id, so retries for one printer run one at a time.
  */
-class SummaryRetryJob(priority: Int, delayValue: Long, private val xPrintParam: XPrintParam?) : Job(JobParams(priority).apply { delayMs = delayValue
-    groupId = xPrintParam?.printerId}) {
+class SummaryRetryJob(priority: Int, delayValue: Long, private val xPrintParam: XPrintParam?) : Job(Params(priority).apply { setDelayMs(delayValue)
+    setGroupId(xPrintParam?.printerId)}) {
     override fun onRun() {
         xPrintParam?.run {
             // Requests older than 100 seconds are dropped

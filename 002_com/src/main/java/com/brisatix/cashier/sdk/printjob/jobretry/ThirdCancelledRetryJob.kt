@@ -1,8 +1,8 @@
 package com.brisatix.cashier.sdk.printjob.jobretry
 
 import cart.logWarningWithTag
-import job.JobParams
-import job.RetryConstraint
+import com.birbit.android.jobqueue.Params
+import com.birbit.android.jobqueue.RetryConstraint
 import toast.ToastUtils
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
@@ -14,8 +14,8 @@ import command.CommandSender
 /**
  * Grouping by printer id keeps retries for one printer in sequence.
  */
-class ThirdCancelledRetryJob(priority: Int, delayValue: Long, private val xPrintParam: XPrintParam?) : Job(JobParams(priority).apply { delayMs = delayValue
-    groupId = xPrintParam?.printerId}) {
+class ThirdCancelledRetryJob(priority: Int, delayValue: Long, private val xPrintParam: XPrintParam?) : Job(Params(priority).apply { setDelayMs(delayValue)
+    setGroupId(xPrintParam?.printerId)}) {
     override fun onRun() {
         xPrintParam?.run {
             // Nothing is printed or requeued once no user is logged in, so retries stop after

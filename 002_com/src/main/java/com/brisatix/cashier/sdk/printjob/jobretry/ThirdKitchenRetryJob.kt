@@ -2,21 +2,21 @@ package com.brisatix.cashier.sdk.printjob.jobretry
 
 import cart.logWarningWithTag
 import app.dispatch.CouponPrintHelper
-import job.JobParams
+import com.birbit.android.jobqueue.Params
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
 import com.google.gson.internal.g_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
-import job.RetryConstraint
+import com.birbit.android.jobqueue.RetryConstraint
 import session.UserSession
 import command.CommandSender
 
 /**
  * Grouping by printer id keeps retries for one printer in sequence.
  */
-class ThirdKitchenRetryJob(priority: Int, delayValue: Long, private val xPrintParam: XPrintParam?) : Job(JobParams(priority).apply { delayMs = delayValue
-    groupId = xPrintParam?.printerId}) {
+class ThirdKitchenRetryJob(priority: Int, delayValue: Long, private val xPrintParam: XPrintParam?) : Job(Params(priority).apply { setDelayMs(delayValue)
+    setGroupId(xPrintParam?.printerId)}) {
     override fun onRun() {
         xPrintParam?.run {
             // Retries stop once no user is logged in; nothing is printed or requeued.

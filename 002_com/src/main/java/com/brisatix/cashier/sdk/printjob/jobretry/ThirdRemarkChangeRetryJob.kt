@@ -2,8 +2,8 @@ package com.brisatix.cashier.sdk.printjob.jobretry
 
 import cart.logWarningWithTag
 import app.printer2.PrinterManager
-import job.JobParams
-import job.RetryConstraint
+import com.birbit.android.jobqueue.Params
+import com.birbit.android.jobqueue.RetryConstraint
 import com.airbnb.lottie.d_2
 import com.alipay.iot.service.proto.a_2
 import com.birbit.android.jobqueue.Job
@@ -17,8 +17,8 @@ import command.CommandSender
 /**
  * Grouping by printer id keeps retries for one printer in sequence.
  */
-class ThirdRemarkChangeRetryJob(priority: Int, delayValue: Long, private val xPrintParam: XPrintParam?) : Job(JobParams(priority).apply { delayMs = delayValue
-    groupId = xPrintParam?.printerId}) {
+class ThirdRemarkChangeRetryJob(priority: Int, delayValue: Long, private val xPrintParam: XPrintParam?) : Job(Params(priority).apply { setDelayMs(delayValue)
+    setGroupId(xPrintParam?.printerId)}) {
     override fun onRun() {
         xPrintParam?.run {
             // Retries stop once no user is logged in, which also ends the self-requeue chain.

@@ -2,8 +2,8 @@ package com.brisatix.cashier.sdk.printjob.jobretry
 
 import cart.logWarningWithTag
 import app.table4.PrintUtils2
-import job.JobParams
-import job.RetryConstraint
+import com.birbit.android.jobqueue.Params
+import com.birbit.android.jobqueue.RetryConstraint
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
@@ -14,8 +14,8 @@ import command.CommandSender
 /**
  * Grouping by printer id keeps retries for one printer in sequence.
  */
-class ThirdTakeoutCheckoutRetryJob(priority: Int, delayValue: Long, private val xPrintParam: XPrintParam?) : Job(JobParams(priority).apply { delayMs = delayValue
-    groupId = xPrintParam?.printerId}) {
+class ThirdTakeoutCheckoutRetryJob(priority: Int, delayValue: Long, private val xPrintParam: XPrintParam?) : Job(Params(priority).apply { setDelayMs(delayValue)
+    setGroupId(xPrintParam?.printerId)}) {
     override fun onRun() {
         xPrintParam?.run {
             // Retries stop once no user is logged in; nothing is printed or requeued.

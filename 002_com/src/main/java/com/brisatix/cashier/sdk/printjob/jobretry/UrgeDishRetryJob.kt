@@ -4,17 +4,17 @@ import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
-import jobqueue.JobParams
-import jobqueue.RetryDecision
+import com.birbit.android.jobqueue.Params
+import com.birbit.android.jobqueue.RetryConstraint
 import logging.logWarningWithTag
 import sender.CommandSender
 import session.UserSession
 import tracking.ClickTrackingHelper
 
 class UrgeDishRetryJob(priority: Int, delayInMs: Long, private val xPrintParam: XPrintParam?) :
-    Job(JobParams(priority).apply {
-        delayMs = delayInMs
-        groupId = xPrintParam?.printerId
+    Job(Params(priority).apply {
+        setDelayMs(delayInMs)
+        setGroupId(xPrintParam?.printerId)
     }) {
     override fun onAdded() {
     }
@@ -59,7 +59,7 @@ class UrgeDishRetryJob(priority: Int, delayInMs: Long, private val xPrintParam: 
     override fun onCancel(cancelReason: Int, throwable: Throwable?) {
     }
 
-    override fun shouldReRunOnThrowable(throwable: Throwable, runCount: Int, maxRunCount: Int): RetryDecision {
-        return RetryDecision.CANCEL
+    override fun shouldReRunOnThrowable(throwable: Throwable, runCount: Int, maxRunCount: Int): RetryConstraint {
+        return RetryConstraint.CANCEL
     }
 }

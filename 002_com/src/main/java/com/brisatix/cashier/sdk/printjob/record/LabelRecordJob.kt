@@ -11,8 +11,8 @@ import com.brisatix.cashier.sdk.model.param.CommandConfigParam
 import com.brisatix.cashier.sdk.model.param.CommandExtraParam
 import com.brisatix.cashier.sdk.model.param.OfflinePrintCommandTransParam
 import config.PrinterConfig
-import jobqueue.JobParams
-import jobqueue.RetryDecision
+import com.birbit.android.jobqueue.Params
+import com.birbit.android.jobqueue.RetryConstraint
 import app.common.JsonHelper
 import logging.logWarningWithTag
 import print.LabelParamMapType
@@ -24,9 +24,9 @@ import app.table3.Schedulers
 import sender.LabelCommandSender
 
 class LabelRecordJob(priority: Int, delayInMs: Long, private val recordVO: KitchenPrintRecordVO?) :
-    Job(JobParams(priority).apply {
-        delayMs = delayInMs
-        groupId = recordVO?.printerId
+    Job(Params(priority).apply {
+        setDelayMs(delayInMs)
+        setGroupId(recordVO?.printerId)
     }) {
     override fun onAdded() {
     }
@@ -134,7 +134,7 @@ class LabelRecordJob(priority: Int, delayInMs: Long, private val recordVO: Kitch
     override fun onCancel(cancelReason: Int, throwable: Throwable?) {
     }
 
-    override fun shouldReRunOnThrowable(throwable: Throwable, runCount: Int, maxRunCount: Int): RetryDecision {
-        return RetryDecision.CANCEL
+    override fun shouldReRunOnThrowable(throwable: Throwable, runCount: Int, maxRunCount: Int): RetryConstraint {
+        return RetryConstraint.CANCEL
     }
 }

@@ -147,7 +147,7 @@ public class RoundMealPrintOrderedSceneJob public constructor(
                                 kitchenRule?.areaScope
                             )
                         ) {
-                            val printerChannelValues = PrintOrderHelper.getChannelValues(kitchenRule)
+                            val printerChannelValues = PrintOrderHelper.getSelfPlatformValues(kitchenRule)
                             printerChannelValues.let { channelValues ->
                                 if (kitchenRule != null) {
                                     // A rule with no print mode, or with a mode other than the
@@ -222,7 +222,7 @@ public class RoundMealPrintOrderedSceneJob public constructor(
                                 kitchenRule?.areaScope
                             )
                         ) {
-                            val channelValues = PrintOrderHelper.getChannelValues(kitchenRule)
+                            val channelValues = PrintOrderHelper.getSelfPlatformValues(kitchenRule)
                             // All label printers share one metadata copy, and that copy is handed
                             // straight to the request builder.
                             val commandParam = PrintOrderHelper.buildPrintCommandParam(printer, labelPrinterMetadata, "TEMPLATE_LABEL", channelValues)
@@ -316,7 +316,7 @@ public class RoundMealPrintOrderedSceneJob public constructor(
                 // Each returned command gets its own record, tagged as a whole-order ticket,
                 // before it is sent; the insert runs first so the generated id can go into the
                 // print job as recordId.
-                val kitchenRecordPO = PrintOrderHelper.buildKitchenRecord(dto, printer, "PRINT_ALL", "TEMPLATE_KITCHEN")
+                val kitchenRecordPO = PrintOrderHelper.createKitchenRecord(dto, printer, "PRINT_ALL", "TEMPLATE_KITCHEN")
                 applyOrderNo(kitchenRecordPO)
                 val recordId = insertKitchenRecord(kitchenRecordPO)
                 // The generated id is written back onto the record object as well as passed to the
@@ -362,7 +362,7 @@ public class RoundMealPrintOrderedSceneJob public constructor(
             for (dto in list) {
                 // Label records are built with only the label template code, and no print mode is
                 // passed as there is for the kitchen records.
-                val kitchenRecordPO = PrintOrderHelper.buildLabelRecord(dto, printer, "TEMPLATE_LABEL")
+                val kitchenRecordPO = PrintOrderHelper.createDefaultKitchenRecord(dto, printer, "TEMPLATE_LABEL")
                 applyOrderNo(kitchenRecordPO)
                 val recordId = insertKitchenRecord(kitchenRecordPO)
                 kitchenRecordPO.id = recordId
@@ -404,7 +404,7 @@ public class RoundMealPrintOrderedSceneJob public constructor(
             for (dto in list) {
                 // Split tickets are recorded under "PRINT_ITEMS" and the split template, whichever
                 // print mode selected this path, including "PRINT_ALL_AND_ITEMS".
-                val kitchenRecordPO = PrintOrderHelper.buildKitchenRecord(dto, printer, "PRINT_ITEMS", "TEMPLATE_SPLIT_KITCHEN")
+                val kitchenRecordPO = PrintOrderHelper.createKitchenRecord(dto, printer, "PRINT_ITEMS", "TEMPLATE_SPLIT_KITCHEN")
                 applyOrderNo(kitchenRecordPO)
                 val recordId = insertKitchenRecord(kitchenRecordPO)
                 kitchenRecordPO.id = recordId

@@ -127,7 +127,7 @@ class SelfTakeoutPrintSceneJob(
                             )
 
                             if (terminals) {
-                                val lanPrinterGroups = PrintOrderHelper.getCylatiaValues(printRule)
+                                val lanPrinterGroups = PrintOrderHelper.getSelfPlatformValues(printRule)
                                 // Checked only after getCylatiaValues has already been called
                                 // with a possibly null rule. A config with no matching kitchen
                                 // rule skips just this printer, not the whole loop.
@@ -209,7 +209,7 @@ class SelfTakeoutPrintSceneJob(
                                     printConfig,
                                     data,
                                     "TAKEOUT_LABEL",
-                                    PrintOrderHelper.getCylatiaValues(printRule)
+                                    PrintOrderHelper.getSelfPlatformValues(printRule)
                                 )
                                 // Label printers take TSPL2 commands, unlike the ESC printers used
                                 // for bills and kitchen tickets. Paper spec and size come from the
@@ -276,7 +276,7 @@ class SelfTakeoutPrintSceneJob(
         if (!commands.isNullOrEmpty()) {
             for (dto in commands) {
                 // 先保存厨房打印记录，再带上记录 id 打印
-                val record = PrintOrderHelper.buildKitchenRecord(dto, printConfig, "PRINT_ALL", "TAKEOUT_KITCHEN")
+                val record = PrintOrderHelper.createKitchenRecord(dto, printConfig, "PRINT_ALL", "TAKEOUT_KITCHEN")
                 // The record is saved before printing so the print call can carry its id and the
                 // print result can be tied back to this record. The id is also written back onto
                 // the local record.
@@ -307,7 +307,7 @@ class SelfTakeoutPrintSceneJob(
         if (!commands.isNullOrEmpty()) {
             for (dto in commands) {
                 // 先保存标签打印记录，再带上记录 id 打印
-                val record = PrintOrderHelper.buildLabelRecord(dto, printConfig, "TAKEOUT_LABEL")
+                val record = PrintOrderHelper.createDefaultKitchenRecord(dto, printConfig, "TAKEOUT_LABEL")
                 // The label record is saved before printLabel for the same reason as the kitchen
                 // tickets: the label print needs the record id.
                 val recordId = saveKitchenRecord(record)
@@ -336,7 +336,7 @@ class SelfTakeoutPrintSceneJob(
         if (!commands.isNullOrEmpty()) {
             for (dto in commands) {
                 // 先保存分厨打印记录，再带上记录 id 打印
-                val record = PrintOrderHelper.buildKitchenRecord(dto, printConfig, "PRINT_ITEMS", "TAKEOUT_SPLIT_KITCHEN")
+                val record = PrintOrderHelper.createKitchenRecord(dto, printConfig, "PRINT_ITEMS", "TAKEOUT_SPLIT_KITCHEN")
                 // Split tickets are saved under PRINT_ITEMS / TAKEOUT_SPLIT_KITCHEN. This keeps
                 // them apart from whole-order records, even when PRINT_ALL_AND_ITEMS prints both
                 // for the same order.

@@ -93,7 +93,7 @@ class SingleMealPrintSceneJob(
                         PrinterManager.Holder.instance.getPrinterConfigs("PAGE_TYPE_BILL", printerId) ?: ArrayList()
                     for (settings in billConfigList) {
                         if (!settings.deleted && "PRINTER_ENABLE" == settings.status) {
-                            val param = PrintOrderHelper.buildQueryCommandParam(settings, billMap, "TEMPLATE_BILL")
+                            val param = PrintOrderHelper.buildDefaultPrintCommandParam(settings, billMap, "TEMPLATE_BILL")
                             param.metadata?.let { metadata ->
                                 if (sceneVO.extraMap == null) {
                                     sceneVO.extraMap = HashMap()
@@ -121,7 +121,7 @@ class SingleMealPrintSceneJob(
                         PrinterManager.Holder.instance.getPrinterConfigs("PAGE_TYPE_BILL", printerId) ?: ArrayList()
                     for (settings in billConfigList) {
                         if (!settings.deleted && "PRINTER_ENABLE" == settings.status) {
-                            val param = PrintOrderHelper.buildQueryCommandParam(settings, dishMap, "ADD_ITEM")
+                            val param = PrintOrderHelper.buildDefaultPrintCommandParam(settings, dishMap, "ADD_ITEM")
                             // Ordered-dish queries are marked "init" and reuse the bill printer
                             // configs, so they print on the same printers as the checkout slip.
                             param.metadata?.dealType = "init"
@@ -154,7 +154,7 @@ class SingleMealPrintSceneJob(
                             ) {
                                 continue
                             }
-                            val categoryList = PrintOrderHelper.getPrintCategoryList(kitchenRule)
+                            val categoryList = PrintOrderHelper.getSelfPlatformValues(kitchenRule)
                             // The category list is computed before the null check, so
                             // getPrintCategoryList must accept a null rule; a rule-less config
                             // still reaches this point, because shouldPrintForArea is called with
@@ -206,7 +206,7 @@ class SingleMealPrintSceneJob(
                             ) {
                                 continue
                             }
-                            val categoryList = PrintOrderHelper.getPrintCategoryList(labelRule)
+                            val categoryList = PrintOrderHelper.getSelfPlatformValues(labelRule)
                             val param = PrintOrderHelper.buildPrintCommandParam(
                                 settings, labelMap, "TEMPLATE_LABEL", categoryList
                             )
@@ -288,7 +288,7 @@ class SingleMealPrintSceneJob(
             for (dto in commandList) {
                 // Label records are created without a print mode, unlike kitchen records, which
                 // use "PRINT_ALL" or "PRINT_ITEMS".
-                val po = PrintOrderHelper.createLabelRecord(dto, settings, "TEMPLATE_LABEL")
+                val po = PrintOrderHelper.createDefaultKitchenRecord(dto, settings, "TEMPLATE_LABEL")
                 attachOrderNo(po)
                 val recordId = saveKitchenRecord(po)
                 po.id = recordId

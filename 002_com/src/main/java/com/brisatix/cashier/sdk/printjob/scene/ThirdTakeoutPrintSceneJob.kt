@@ -289,7 +289,7 @@ class ThirdTakeoutPrintSceneJob(
         // One record and one print job per returned command, all tagged PRINT_ALL so they can be
         // told apart from split tickets.
         for (commandDTO in commands) {
-            val record = PrintOrderHelper.buildKitchenRecord(
+            val record = PrintOrderHelper.createKitchenRecord(
                 commandDTO,
                 printer,
                 "PRINT_ALL",
@@ -330,7 +330,7 @@ class ThirdTakeoutPrintSceneJob(
         // Labels go one command at a time to the network label printer, not the USB printer, with
         // the raw order detail as print data.
         for (commandDTO in commands) {
-            val record = PrintOrderHelper.buildLabelKitchenRecord(commandDTO, printer, labelType)
+            val record = PrintOrderHelper.createDefaultKitchenRecord(commandDTO, printer, labelType)
             val recordId = KitchenRecordStore.insert(record)
             record.id = recordId
             w_2.j(
@@ -358,7 +358,7 @@ class ThirdTakeoutPrintSceneJob(
         // Same as the master bill path, but records are tagged PRINT_ITEMS with the split-kitchen
         // platform type.
         for (commandDTO in commands) {
-            val record = PrintOrderHelper.buildKitchenRecord(
+            val record = PrintOrderHelper.createKitchenRecord(
                 commandDTO,
                 printer,
                 "PRINT_ITEMS",

@@ -11,12 +11,12 @@ import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.model.param.PrintConfigExtraParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import app.print.callback.ExchangeDishPrintSubscriber
-import print.buildPrintCommandParam
-import print.extractCommands
-import print.getConfigFirstValue
-import print.getConfigSecondValue
-import print.getPrintRequestTimeOrNow
-import print.getCylatiaValues
+import print.PrintOrderHelper.buildPrintCommandParam
+import print.PrintOrderHelper.extractCommands
+import print.PrintOrderHelper.getConfigFirstValue
+import print.PrintOrderHelper.getConfigSecondValue
+import print.PrintOrderHelper.getPrintRequestTimeOrNow
+import print.PrintOrderHelper.getSelfPlatformValues
 import ed0.a_2
 import fv.UserSession
 import app.kitchen.print.hasTaskAndEnable2
@@ -66,7 +66,7 @@ class OnePrintExchangeDishJob(
                 ) {
                     return@forEach
                 }
-                val cylatiaValues = getCylatiaValues(kitchenRule)
+                val cylatiaValues = getSelfPlatformValues(kitchenRule)
                 // The kitchenRule null check runs after hasTaskAndEnable2 and getCylatiaValues,
                 // so both must handle a null rule.
                 if (kitchenRule == null) {

@@ -9,9 +9,9 @@ import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
 import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import ak.CreditOwnerApi
-import print.buildDefaultPrintCommandParam
-import print.extractCommands
-import print.getPrintRequestTimeOrNow
+import print.PrintOrderHelper.buildDefaultPrintCommandParam
+import print.PrintOrderHelper.extractCommands
+import print.PrintOrderHelper.getPrintRequestTimeOrNow
 import ed0.a_2
 import app.cart.logWarningWithTag
 import app.printer2.PrinterManager

@@ -66,7 +66,7 @@ class OnePrintKitchenJob(taskType: Int, taskId: Long, printerId: String, printer
                 continue
             }
 
-            val secondValues = PrintOrderHelper.getSecondValues(printRule)
+            val secondValues = PrintOrderHelper.getSelfPlatformValues(printRule)
             if (printRule == null) {
                 continue
             }

@@ -65,7 +65,7 @@ class OnePrintLabelKitchenJob(taskType: Int, taskId: Long, printerId: String, pr
                 continue
             }
 
-            val secondValues = PrintOrderHelper.getSecondValues(printRule)
+            val secondValues = PrintOrderHelper.getSelfPlatformValues(printRule)
             val param = PrintOrderHelper.buildPrintCommandParam(printerConfig, printerJobBO.configParam?.dataMap, "TEMPLATE_LABEL", secondValues) // 替换成 TEMPLATE_LABEL
             param.extra?.commandType = ""// 把这个 commandType 替换成 ""
             param.extra?.spec = printerConfig.spec

@@ -59,7 +59,7 @@ class OnePrintReturnDishJob(jobId: Int, time: Long, printerId: String?, printerJ
             if (!PrinterConfigHelper.canPrintTask(rule?.printArea, areaId, "kitchen_refund_dishes", rule?.printTasks)) {
                 continue
             }
-            val printParams = PrintOrderHelper.getCylatiaValues(rule)
+            val printParams = PrintOrderHelper.getSelfPlatformValues(rule)
             if (rule == null) {
                 continue
             }

@@ -208,7 +208,7 @@ class OnePrintRiseDishJob(
                     return@forEach
                 }
 
-                val cylatiaValues = PrintOrderHelper.getCylatiaValues(printRule)
+                val cylatiaValues = PrintOrderHelper.getSelfPlatformValues(printRule)
 
                 printRule?.let {
                     when (it.printMode) {

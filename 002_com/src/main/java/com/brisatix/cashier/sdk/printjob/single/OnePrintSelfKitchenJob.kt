@@ -196,7 +196,7 @@ class OnePrintSelfKitchenJob(
                     return@forEach
                 }
 
-                val cylatiaValues = PrintOrderHelper.getCylatiaValues(printRule)
+                val cylatiaValues = PrintOrderHelper.getSelfPlatformValues(printRule)
 
                 printRule?.let {
                     when (it.printMode) {

@@ -60,7 +60,7 @@ class OnePrintSelfLabelKitchenJob(jobId: Int, requestTime: Long, printerId: Stri
                     kitchenPrintRule?.platforms
                 )
             ) return@forEach
-            val cylatiaType = PrintOrderHelper.getCylatiaValues(kitchenPrintRule)
+            val cylatiaType = PrintOrderHelper.getSelfPlatformValues(kitchenPrintRule)
             // 第五步：打印指令参数
             val param = PrintOrderHelper.buildPrintCommandParam(
                 config,

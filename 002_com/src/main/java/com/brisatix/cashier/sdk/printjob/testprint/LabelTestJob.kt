@@ -1,8 +1,8 @@
 package com.brisatix.cashier.sdk.printjob.testprint
 
 import c20.LabelTestCallback
-import c5.Params
-import c5.RetryConstraint
+import com.birbit.android.jobqueue.Params
+import com.birbit.android.jobqueue.RetryConstraint
 import com.birbit.android.jobqueue.Job
 import com.brisatix.cashier.sdk.http.offlinePrintCommandTrans
 import com.brisatix.cashier.sdk.model.bo.LabelTestBO
@@ -23,12 +23,12 @@ import v90.LabelCommandSender
  * 标签测试打印
  */
 class LabelTestJob constructor(priority: Int, delayInMs: Long, private val printerId: String?) : Job(Params(priority).apply {
-    this.delayMs = delayInMs
+    this.setDelayMs(delayInMs)
     /**
      * Grouping by printer id makes jobs for the same printer run one after another in the job
      * queue.
      */
-    this.groupId = printerId
+    this.setGroupId(printerId)
 }) {
 
     override fun onAdded() {

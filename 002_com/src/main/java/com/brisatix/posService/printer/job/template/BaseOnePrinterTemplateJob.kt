@@ -1,7 +1,7 @@
 package com.brisatix.posService.printer.job.template
 
-import jobqueue.Params
-import jobqueue.RetryConstraint
+import com.birbit.android.jobqueue.Params
+import com.birbit.android.jobqueue.RetryConstraint
 import com.birbit.android.jobqueue.Job
 import com.brisatix.posService.printer.model.template.BaseTemplateVO
 
@@ -23,7 +23,7 @@ abstract class BaseOnePrinterTemplateJob : Job {
      * @param printerId   打印机Id,同时作为Job分组
      * @param templateVO 打印的数据
      */
-    constructor(priority: Int, delayTime: Long, printerId: String, templateVO: BaseTemplateVO<*>) : super(Params(priority).groupBy(printerId).delayBy(delayTime)) {
+    constructor(priority: Int, delayTime: Long, printerId: String, templateVO: BaseTemplateVO<*>) : super(Params(priority).groupBy(printerId).delayInMs(delayTime)) {
         this.printerId = printerId
         this.templateVO = templateVO
     }
@@ -36,7 +36,7 @@ abstract class BaseOnePrinterTemplateJob : Job {
      * @param printerVirtualId 虚拟打印机Id,可为null
      * @param templateVO 打印的数据
      */
-    constructor(priority: Int, delayTime: Long, printerId: String, printerVirtualId: String?, templateVO: BaseTemplateVO<*>) : super(Params(priority).groupBy(printerId).delayBy(delayTime)) {
+    constructor(priority: Int, delayTime: Long, printerId: String, printerVirtualId: String?, templateVO: BaseTemplateVO<*>) : super(Params(priority).groupBy(printerId).delayInMs(delayTime)) {
         this.printerId = printerId
         this.templateVO = templateVO
         this.printerVirtualId = printerVirtualId
