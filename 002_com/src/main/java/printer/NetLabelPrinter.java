@@ -134,7 +134,7 @@ public final class NetLabelPrinter implements LabelPrinterApi {
             for (String str : lines) {
                 // Each string becomes raw bytes, and all lines are joined into one payload so the
                 // job goes out in a single connection.
-                byte[] bytesx = AmountParser.parseBytes(str);
+                byte[] bytesx = AmountParser.toBytes(str);
                 for (byte value : bytesx) {
                     command_byte.add(value);
                 }

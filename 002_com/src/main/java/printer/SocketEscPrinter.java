@@ -8,11 +8,12 @@ import android.util.Log;
 import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
 import com.tools.command.EscCommand;
 import cart.AmountParser;
-import printermodel.PrinterConfig2;
+import model.PrinterConfig2;
 import printermodel.ReceiptLine;
 import printermodel.TextLine2;
 import printerapi.EscPrinterApi;
 import printerutil.CommandBuilder;
+import printer.text.ReceiptTextUtils;
 import app.cashier.listeners.SelectionListener;
 
 import java.io.IOException;
@@ -276,10 +277,10 @@ public final class SocketEscPrinter implements EscPrinterApi {
         Bitmap bmp;
         if ("DASHED".equals(format)) {
             this.setIndent(1, 1);
-            String line = CommandBuilder.dashedLine(id);
+            String line = ReceiptTextUtils.createDashes(id);
             this.command.t(og_2.o(line));
         } else {
-            bmp = CommandBuilder.lineBitmap(id);
+            bmp = ReceiptTextUtils.createSeparatorBitmap(id);
             this.command.i(bmp, id);
             bmp.recycle();
         }

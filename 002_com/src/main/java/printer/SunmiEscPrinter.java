@@ -257,7 +257,7 @@ public final class SunmiEscPrinter implements EscPrinterApi {
             //把数据装进去
 
             for (String str : lines) {
-                byte[] bytesx = AmountParser.parseBytes(str);
+                byte[] bytesx = AmountParser.toBytes(str);
                 for (byte value : bytesx) {
                     command_byte.add(value);
                 }

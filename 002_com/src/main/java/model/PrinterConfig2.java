@@ -1,0 +1,23 @@
+package model;
+
+/**
+ * A printer the app drives (receipt or label; network, USB, inner or bound-service), as the
+ * printer manager keeps it: its settings and its connection state.
+ */
+public class PrinterConfig2 {
+    /** The id the drivers and jobs are keyed by. */
+    public String id;
+    public String printerId;
+    public String name;
+    /** NET_PRINTER, USB_PRINTER or INNER_PRINTER. */
+    public String type;
+    public String printerType;
+    /** FUNCTION_FOR_BILL, FUNCTION_FOR_LABEL... */
+    public String function;
+    /** A network printer's address; its raw port is 9100. */
+    public String ip;
+    public String status;
+    public String vendor;
+    public int deviceId;
+    public boolean enabled;
+}
