@@ -7,8 +7,6 @@ import android.os.Build;
 import android.os.Process;
 import android.text.TextUtils;
 
-import strings.StringConcat;
-
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.List;
@@ -37,7 +35,7 @@ public final class ProcessNames {
 
         // cmdline holds NUL-separated arguments; trim strips the trailing NUL, since it removes
         // characters at or below a space.
-        String cmdlinePath = StringConcat.concat("/proc/", Process.myPid(), "/cmdline");
+        String cmdlinePath = "/proc/" + Process.myPid() + "/cmdline";
         FileInputStream inputStream = null;
         int bytesRead = 0;
         byte[] buffer = new byte[1024];
