@@ -4,20 +4,17 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-import app.guard.GuardRegistry;
-import app.guard.PriorityGuard;
 import appinfo.ProcessNames;
 
 /**
- * Runs the app's start in three steps for the current process: onPreInit, onMainInit, then the
- * initializers that onMainInit added (highest priority first, each told the process name and
- * whether this is the main process), then onPostCreate.
+ * Runs the app's start for the current process: onPreInit, onMainInit, then the initializers that
+ * onMainInit added, in the order added, then onPostCreate. Each step is told the process name and
+ * whether this is the main process (the one named after the package).
  */
 public abstract class BaseApplication extends Application {
-    public final List<PriorityGuard> initializers = new ArrayList<>();
+    public final List<Runnable> initializers = new ArrayList<>();
 
     @Override
     public void onCreate() {
@@ -26,18 +23,8 @@ public abstract class BaseApplication extends Application {
         boolean isMainProcess = !TextUtils.isEmpty(processName) && processName.equals(getPackageName());
         onPreInit(processName, isMainProcess);
         onMainInit(processName, isMainProcess);
-        Collections.sort(initializers);
-        for (PriorityGuard initializer : initializers) {
-            GuardRegistry.pendingTasks.put(initializer, processName);
-            try {
-                if (initializer.tryRun(this, processName, isMainProcess)) {
-                    GuardRegistry.completedTasks.put(initializer, processName);
-                }
-            } catch (RuntimeException e) {
-                GuardRegistry.failedTasks.put(initializer, e);
-            } finally {
-                GuardRegistry.pendingTasks.remove(initializer);
-            }
+        for (Runnable initializer : initializers) {
+            initializer.run();
         }
         onPostCreate(processName, isMainProcess);
     }
