@@ -28,6 +28,7 @@ import app.cart.CartUtilsKt;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
 import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
 import com.google.android.gms.internal.mlkit_vision_common.ya_2;
 import com.cylatia.smart.android.cashier.base.service.IScaleService;
@@ -58,14 +59,8 @@ import handlers.HandlerRegistry;
 
 import hosts.HostConfig;
 
-import imagecache.DiskCache;
-
-import app.config.RequestConfig;
-
-import imagedecode.DefaultDecoder;
-
-import imageloader.DefaultLoader;
-import imageloader.ImageLoader;
+import com.birbit.android.jobqueue.JobManager;
+import com.birbit.android.jobqueue.config.Configuration;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -78,8 +73,6 @@ import app.init.LogInit;
 import logging.LoggingInitializer;
 
 import logregistry.LoggerRegistry;
-
-import memorycache.SizedMemoryCache;
 
 import moduleinit.ModuleInitializer;
 
@@ -102,7 +95,7 @@ import slslog.SlsDispatcher;
 import slslog.SlsLogger;
 import slslog.SlsReporter;
 
-import strings.TextMatcher;
+import kotlin.text.StringsKt;
 
 import takeout.TakeoutOrderManager;
 
@@ -114,7 +107,7 @@ public class SqbApp extends BaseApplication {
 
     public static SqbApp instance;
 
-    public ImageLoader imageLoader;
+    public JobManager jobManager;
 
     public volatile boolean ready = false;
 
@@ -150,7 +143,7 @@ public class SqbApp extends BaseApplication {
         // be set before that method runs.
         instance = this;
 
-        new LogInit().init(this, processName, isMainProcess);
+        new LogInit().tryRun(this, processName, isMainProcess);
         new CommonInit().init(this, processName, isMainProcess);
     }
 
@@ -210,7 +203,7 @@ public class SqbApp extends BaseApplication {
             }
             // Both conditions must hold: the manufacturer matches "sunmi", and the API level is 29
             // or higher.
-            boolean isSunmiDevice = TextMatcher.equals("sunmi", Build.MANUFACTURER, true) && Build.VERSION.SDK_INT >= 29 ? true : false;
+            boolean isSunmiDevice = StringsKt.equals("sunmi", Build.MANUFACTURER, true) && Build.VERSION.SDK_INT >= 29 ? true : false;
             if (isSunmiDevice) {
                 Intent intent = new Intent();
                 intent.setPackage("com.sunmi.tmservice");
@@ -248,27 +241,14 @@ public class SqbApp extends BaseApplication {
 
             Pattern pattern = Pattern.compile("^([A-Za-z]|[0-9]|_|-)+$");
 
-            RequestConfig config = new RequestConfig();
-            config.context = getApplicationContext();
-            config.maxRetry = 10;
-            // 300 seconds is a five-minute request timeout.
-            config.timeoutSeconds = 300;
-            config.maxThread = 10;
-            config.priority = 5;
+            // The print job queue: up to 10 consumers, at least 5, kept alive 300 seconds (five
+            // minutes), 10 jobs a consumer; build() adds the default queue factory, network util
+            // and timer.
+            Configuration.Builder config = new Configuration.Builder(getApplicationContext())
+                    .maxConsumerCount(10).consumerKeepAlive(300).loadFactor(10).minConsumerCount(5);
 
-            if (config.loader == null) {
-                config.loader = new DefaultLoader();
-            }
-            if (config.cache == null) {
-                config.cache = new DiskCache(config.context);
-            }
-
-            if (config.decoder == null) {
-                config.decoder = new DefaultDecoder();
-            }
-
-            // The print dispatcher below receives this loader, so it must be built first.
-            imageLoader = new ImageLoader(config);
+            // The print dispatcher below receives this queue, so it must be built first.
+            jobManager = new JobManager(config.build());
             Analytics.doubleWriteEnabled = FlagChecker.getBoolean("key_data_double_write_switch");
             // The double-write client is created only when the flag is on. Analytics.client is
             // always created.
@@ -280,7 +260,7 @@ public class SqbApp extends BaseApplication {
 
             GlideBuilder glideBuilder = new GlideBuilder();
             // 10485760 bytes = 10 × 1024 × 1024, a 10 MiB memory cache.
-            glideBuilder.setMemoryCache(new SizedMemoryCache(10485760L));
+            glideBuilder.setMemoryCache(new LruResourceCache(10485760L));
             Glide.init(this, glideBuilder);
 
             // This thread runs concurrently with the rest of this method.
@@ -293,7 +273,7 @@ public class SqbApp extends BaseApplication {
 
             PrintDispatcher printDispatcher = PrintDispatcher.OrderPrinter.INSTANCE;
             printDispatcher.delegate = new PrintTaskHandler();
-            printDispatcher.init(imageLoader, new CashierHelper());
+            printDispatcher.init(jobManager, CashierHelper.INSTANCE);
             TakeoutOrderManager.Holder.INSTANCE.processor = new TakeoutOrderProcessor();
 
             ScanPaymentProxy scanPaymentProxy = ScanPaymentProxy.getInstance();
@@ -305,7 +285,7 @@ public class SqbApp extends BaseApplication {
             // BIND_AUTO_CREATE starts the service if it isn't running. The connection is reported
             // asynchronously through audioManager.connection.
             bindService(audioIntent, audioManager.connection, Context.BIND_AUTO_CREATE);
-            CartUtilsKt.logTag("AUDIO_PLAYER", "bind AudioPlayerService request");
+            CartUtilsKt.logInfoWithTag("AUDIO_PLAYER", "bind AudioPlayerService request");
 
             final Context context = getApplicationContext();
             if (!VersionControl.initialized) {
