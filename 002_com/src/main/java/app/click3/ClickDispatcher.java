@@ -181,8 +181,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         loginActivity.showProgress(false);
                         // The app is marked online before the request is built, so the login
                         // always runs in online mode whatever mode was set before.
-                        SqbApp.instance.isOnline = true;
-                        SqbApp.instance.networkMode = "ONLINE";
+                        SqbApp.instance.online = true;
+                        SqbApp.instance.environment = "ONLINE";
                         loginViewModel.startProgressAnimation();
                         // The request is built on the IO scheduler and tied to the activity
                         // lifecycle below, so a result arriving after the activity ends is dropped
@@ -224,8 +224,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 if (z2) {
                     loginActivity.showProgress(false);
-                    SqbApp.instance.isOnline = true;
-                    SqbApp.instance.networkMode = "ONLINE";
+                    SqbApp.instance.online = true;
+                    SqbApp.instance.environment = "ONLINE";
                     loginViewModel.startProgressAnimation();
                     // Same pipeline as the password login, but with the phone and code request and
                     // a different observer for the result.
@@ -245,7 +245,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ClickTracker.track(v);
                 // Offline shows a tip and stops; the cancel dialog only opens when online and a
                 // user is logged in, and a logged-out user gets no message at all.
-                boolean z3 = SqbApp.instance.isOnline;
+                boolean z3 = SqbApp.instance.online;
                 if (!z3) {
                     ToastUtils.showToast(cancelOrderFragment.getContext(), cancelOrderFragment.getString(R.string.string_offline_option_tips), 0);
                 }

@@ -322,7 +322,7 @@ public final class ObserverDispatcher implements Observer {
                 // manager without a check.
                 if ("table_cart".equals(orderCartFragment.cartType)) {
                     boolean online = true;
-                    if (!SqbApp.networkState.isOnline) {
+                    if (!SqbApp.networkState.online) {
                         ToastUtils.show(orderCartFragment.getContext(), orderCartFragment.getString(R.string.string_offline_option_tips), 0);
                         online = false;
                     }

@@ -47,7 +47,7 @@ public final class NetworkStatusTask extends ServerCheckSynTask {
                     model.failCount.set(3);
                 }
 
-                String format = String.format("current network status: mNetworkStatusLiveData value=%s, curNetworkMode=%s isOnline= %s,failCount=%d", model.lastNetworkStatus.getValue(), SqbApp.instance.curNetworkMode, Boolean.valueOf(SqbApp.instance.isOnline), Integer.valueOf(model.failCount.get()));
+                String format = String.format("current network status: mNetworkStatusLiveData value=%s, curNetworkMode=%s isOnline= %s,failCount=%d", model.lastNetworkStatus.getValue(), SqbApp.instance.environment, Boolean.valueOf(SqbApp.instance.online), Integer.valueOf(model.failCount.get()));
                 Log.d("status", format);
                 return;
             // Unknown statuses are ignored.

@@ -70,7 +70,7 @@ public final class LoginObserver extends BaseHttpObserver<UserDTO> {
         }
         // any other failure: fall back to logging in offline
         SqbApp.instance.online = false;
-        SqbApp.instance.loginMode = "OFFLINE";
+        SqbApp.instance.environment = "OFFLINE";
         this.presenter.prepareOfflineLogin();
         char[] hexDigits = EncryptUtils.HEX_DIGITS;
         // The offline source gets the encrypted password, not the plain text.

@@ -247,6 +247,7 @@ public final class LoginViewModel extends ViewModel {
                 // validity has expired, the licence is fetched again. Every other activated case
                 // enters the master flow.
                 UserVO userVO = (UserVO) o;
+                SqbApp.instance.activated = userVO.getActiveInfo() != null && userVO.getActiveInfo().isActivated();
                 if (userVO.getActiveInfo() != null && userVO.getActiveInfo().isActivated()) {
                     if ("PAY".equals(userVO.getActiveInfo().getSource())) {
                         // The comparison is strict, so the licence counts as expired only once the

@@ -185,7 +185,7 @@ public final class PrintUtils {
         }
         // The retry job carries the same param, including the printer API set above when it was
         // missing.
-        SqbApp.instance.imageLoader.add(new SelfTakeoutCheckoutRetryJob(1, 10000L, param));
+        SqbApp.instance.jobManager.addJob(new SelfTakeoutCheckoutRetryJob(1, 10000L, param));
     }
 
     public CommonToken createToken(Pair source, int type, String text, int channel, int start, int stop, int line, int charPositionInLine) {

@@ -248,7 +248,7 @@ public final class CashierActionClickListener implements View.OnClickListener {
                 ClickTracker.trackClick(view);
                 // Comping an order needs the app to be online and a reason to be chosen; only the
                 // first selected reason is sent.
-                if (!SqbApp.instance.isOnline) {
+                if (!SqbApp.instance.online) {
                     ToastUtils.showWithDuration(freeOrderFragment.getContext(), freeOrderFragment.getString(R.string.string_offline_option_tips), 0);
                 } else {
                     ArrayList selected = freeOrderFragment.reasonView.getSelectedItems("ignore_title");

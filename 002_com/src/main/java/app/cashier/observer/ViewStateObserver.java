@@ -121,7 +121,7 @@ public final class ViewStateObserver implements Observer {
                     bundle.putParcelable("key_pre_pay_info", prePayInfoDTO);
                     payDialog.setArguments(bundle);
                     payDialog.showDialog(couponDialogFragment.getParentFragmentManager(), PayDialog.class.getName());
-                } else if (SqbApp.appState.isOnline) {
+                } else if (SqbApp.appState.online) {
                     PayResultDialog payResultDialog = new PayResultDialog();
                     Bundle bundle2 = new Bundle();
                     bundle2.putParcelable("key_pre_pay_info", prePayInfoDTO);

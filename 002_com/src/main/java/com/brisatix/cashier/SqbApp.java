@@ -107,7 +107,19 @@ public class SqbApp extends BaseApplication {
 
     public static SqbApp instance;
 
+    /**
+     * The same application instance under the names its callers read it by; all are set with
+     * instance in onPreInit.
+     */
+    public static SqbApp context, appContext, e, app, application;
+    public static SqbApp state, appState, status, networkState, networkStatus;
+
     public JobManager jobManager;
+
+    /** Online or offline mode (environment names it): set on login, offline after a failed online login. */
+    public volatile boolean online = true;
+    /** Whether this till's store is activated. */
+    public volatile boolean activated;
 
     public volatile boolean ready = false;
 
@@ -142,6 +154,8 @@ public class SqbApp extends BaseApplication {
         // onMainInit passes instance to the SLS dispatcher and the analytics clients, so it has to
         // be set before that method runs.
         instance = this;
+        context = appContext = e = app = application = this;
+        state = appState = status = networkState = networkStatus = this;
 
         new LogInit().tryRun(this, processName, isMainProcess);
         new CommonInit().init(this, processName, isMainProcess);

@@ -156,7 +156,7 @@ class ExchangeDishDialog : BaseBindingFragment<DialogExchangeDishBinding>(){
         override fun onConfirm() {
             // Exchanging needs a connection, so it is refused while offline before any table is
             // checked.
-            if (!SqbApp.appState.isOnline) {
+            if (!SqbApp.appState.online) {
                 ToastUtils.show(requireContext(), ResUtils.getString(R.string.string_offline_option_tips), 0)
                 return
             }

@@ -210,7 +210,7 @@ class TableCartSideBarManager(fragment: TableCartGoodsFragment):
                         SidebarActionHandler(this, product))
                 }
                 14->{
-                    if (!SqbApp.status.isOnline) {
+                    if (!SqbApp.status.online) {
                         ToastUtils.show(
                             fragment?.context,
                             fragment?.context?.getString(R.string.string_offline_option_tips),

@@ -149,7 +149,7 @@ class CreditPayUserFragment : BaseBindingFragment<FragmentCreditPayUserBinding>(
         val remark = binding?.vm?.remarkText?.value
         // When offline, no payment info is built. Only the offline alert data is set, which shows
         // the toast observed in onViewCreated.
-        if (!SqbApp.status.isOnline) {
+        if (!SqbApp.status.online) {
             b_2.i(viewModel.offlineAlertLiveData, true)
         } else {
             val creditPayDTO = CreditPayDTO()
