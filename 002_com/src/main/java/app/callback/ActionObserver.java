@@ -108,7 +108,7 @@ public final class ActionObserver implements Observer {
             case 4: {
                 final MainActivity mainActivity = (MainActivity)this.target;
                 final Boolean open = (Boolean)o;
-                final int initFlag = MainActivity.INIT_FLAG;
+                final int initFlag = MainActivity.STATE;
                 mainActivity.getClass();
                 // The message center opens only when it is open, the routed service exists, and an
                 // unread count has been posted; otherwise nothing happens. A null Boolean throws

@@ -244,7 +244,7 @@ public final class ChangeObserver implements Observer {
             case 3: {
                 final MainActivity mainActivity = (MainActivity)this.target;
                 final String count = (String)o;
-                final int initFlag = MainActivity.INIT_FLAG;
+                final int initFlag = MainActivity.STATE;
                 mainActivity.getClass();
                 // Counts above 99 display as "99" and return before the visibility update, so the
                 // badge keeps its previous visibility. parseInt throws on a non-numeric or null

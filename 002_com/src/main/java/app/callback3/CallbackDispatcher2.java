@@ -129,7 +129,7 @@ public final class CallbackDispatcher2 implements Observer {
             case 5: {
                 // The read of this static field has no effect on the outcome; the selection is
                 // always reported with false as the first argument.
-                int defaultIndex = LoginActivity.DEFAULT_INDEX;
+                int defaultIndex = LoginActivity.STATE;
                 ((LoginActivity) this.target).onMasterCashierSelected(false, (MasterCashierVO) obj);
                 return;
             }

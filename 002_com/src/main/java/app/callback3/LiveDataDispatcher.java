@@ -191,7 +191,7 @@ public final class LiveDataDispatcher implements Observer {
                 // The Boolean value is not read. Every emission registers the activity again with
                 // PrintCallback.
                 Boolean state = (Boolean) obj;
-                int mainDefault = MainActivity.DEFAULT_VALUE;
+                int mainDefault = MainActivity.STATE;
                 mainActivity.getClass();
                 PrintCallback.register(mainActivity);
                 return;

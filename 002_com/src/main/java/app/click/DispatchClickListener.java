@@ -148,7 +148,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // The callback is cast to LoginStateListener; other implementations throw
                     // here.
                     LoginActivity loginActivity2 = ((LoginStateListener) activeStoreCallback).activity;
-                    LoginViewModel loginViewModel = loginActivity2.loginViewModel;
+                    LoginViewModel loginViewModel = loginActivity2.viewModel;
                     String obj2 = ((ActivityLoginV2Binding) loginActivity2.binding).etPw.getText().toString();
                     // Uses the same threading and ON_DESTROY scope as the phone query, with the
                     // password read from the field at click time.

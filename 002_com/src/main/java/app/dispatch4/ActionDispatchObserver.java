@@ -144,13 +144,13 @@ public final class ActionDispatchObserver implements Observer {
             case 3:
                 LoginActivity loginActivity = (LoginActivity) this.target;
                 String message = (String) obj;
-                int loginInitFlag = LoginActivity.initFlag;
+                int loginInitFlag = LoginActivity.STATE;
                 ToastUtils.show(loginActivity.getApplicationContext(), message);
                 return;
             case 4:
                 MainActivity mainActivity = (MainActivity) this.target;
                 Integer count = (Integer) obj;
-                int mainInitFlag = MainActivity.initFlag;
+                int mainInitFlag = MainActivity.STATE;
                 // Values emitted before the binding exists are dropped rather than queued.
                 if (mainActivity.binding != null) {
                     int tabIndex = mainActivity.indexOfTab(ScanToOrderFragment.class);

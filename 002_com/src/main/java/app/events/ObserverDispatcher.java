@@ -297,7 +297,7 @@ public final class ObserverDispatcher implements Observer {
                     Dialog dialog = loginDialogFragment.dialog;
                     result.booleanValue();
                     LoginActivity loginActivity = (LoginActivity) ((LoginCallback) callback).activity;
-                    int requestCode = LoginActivity.requestCode;
+                    int requestCode = LoginActivity.STATE;
                     loginActivity.getClass();
                     // The dialog is dismissed and the loading indicator shown before login starts,
                     // whatever the Boolean result is.

@@ -218,7 +218,7 @@ public final class ViewUpdateObserver implements Observer {
                     ((ActivityLoginV2Binding) loginActivity.binding).cbPsw.setChecked(FlagChecker.isEnabled("key_remember_password"));
                     // Both modes clear the error tip and reset the input backgrounds, each for the
                     // fields it shows.
-                    loginActivity.setErrorTip("");
+                    loginActivity.showError("");
                     ((ActivityLoginV2Binding) loginActivity.binding).etPhone.setBackgroundResource(R.drawable.selector_login_edit_text_input);
                     ((ActivityLoginV2Binding) loginActivity.binding).etPw.setBackgroundResource(R.drawable.selector_login_edit_text_input);
                     return;
@@ -227,7 +227,7 @@ public final class ViewUpdateObserver implements Observer {
                 ((ActivityLoginV2Binding) loginActivity.binding).layoutPassword.setVisibility(View.GONE);
                 ((ActivityLoginV2Binding) loginActivity.binding).layoutCode.setVisibility(View.VISIBLE);
                 ((ActivityLoginV2Binding) loginActivity.binding).rlRememberPsw.setVisibility(View.GONE);
-                loginActivity.setErrorTip("");
+                loginActivity.showError("");
                 ((ActivityLoginV2Binding) loginActivity.binding).etPhone.setBackgroundResource(R.drawable.selector_login_edit_text_input);
                 ((ActivityLoginV2Binding) loginActivity.binding).etCode.setBackgroundResource(R.drawable.selector_login_edit_text_input);
                 return;

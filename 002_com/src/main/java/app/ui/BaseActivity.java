@@ -25,7 +25,7 @@ import java.lang.reflect.Field;
   **/
 public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatActivity {
 
-    protected  T binding;
+    public T binding;
 
 
 

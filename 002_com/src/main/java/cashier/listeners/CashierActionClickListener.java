@@ -270,7 +270,7 @@ public final class CashierActionClickListener implements View.OnClickListener {
             case 4 -> {
                 LinkMainHostFailedDialog fragment = (LinkMainHostFailedDialog) target;
                 ClickTracker.trackClick(view);
-                LinkMainHostFailedDialog.OnLinkFailedListener onLinkFailedListener = fragment.listener;
+                LinkMainHostFailedDialog.LinkFailedListener onLinkFailedListener = fragment.listener;
                 if (onLinkFailedListener != null) {
                     Dialog dialog = fragment.dialog;
                     LoginActivity.LoginActivityCallback loginActivityCallback = (LoginActivity.LoginActivityCallback) onLinkFailedListener;
@@ -278,7 +278,7 @@ public final class CashierActionClickListener implements View.OnClickListener {
                     // flow, otherwise a store data load.
                     dialog.dismiss();
                     LoginActivity loginActivity = loginActivityCallback.activity;
-                    LoginViewModel loginViewModel = loginActivity.loginViewModel;
+                    LoginViewModel loginViewModel = loginActivity.viewModel;
                     loginViewModel.startProgressAnimation();
                     UserVO userVO = UserSession.currentUser;
                     if (loginViewModel.isMasterFlow) {

@@ -178,7 +178,7 @@ public final class CashierObserver implements Observer {
             case 5:
                 LoginActivity LoginActivity = (LoginActivity) target;
                 MasterCashierVO masterCashierVO = (MasterCashierVO) o;
-                LoginActivity.updateLoginState(true, masterCashierVO);
+                LoginActivity.onMasterCashierSelected(true, masterCashierVO);
                 return;
             case 6:
                 NetPrinterInfoDialog netPrinterInfoDialog = (NetPrinterInfoDialog) target;

@@ -144,14 +144,14 @@ public final class ViewStateObserver implements Observer {
             case 3:
                 LoginActivity loginActivity = (LoginActivity) this.owner;
                 String message = (String) obj;
-                int loginId = LoginActivity.ID;
+                int loginId = LoginActivity.STATE;
                 Context applicationContext = loginActivity.getApplicationContext();
                 ToastUtils.show(applicationContext, message);
                 return;
             case 4:
                 MainActivity mainActivity = (MainActivity) this.owner;
                 Long count = (Long) obj;
-                int mainId = MainActivity.ID;
+                int mainId = MainActivity.STATE;
                 mainActivity.getClass();
                 // Type 4 shows the notice only when the count is 3 or more. For example, 2 does
                 // nothing and 3 shows it. A null count throws NullPointerException during

@@ -231,7 +231,7 @@ public final class FragmentUiObserver implements Observer {
             case 2:
                 LoginActivity loginActivity = (LoginActivity) this.target;
                 Boolean bool = (Boolean) obj;
-                int i2 = LoginActivity.DEFAULT_VALUE;
+                int i2 = LoginActivity.STATE;
                 ((ActivityLoginV2Binding) loginActivity.binding).tvLogin.setEnabled(bool != null ? bool.booleanValue() : false);
                 return;
             case 3:

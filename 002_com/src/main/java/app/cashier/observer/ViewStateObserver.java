@@ -72,7 +72,7 @@ public final class ViewStateObserver implements Observer {
                 LoginActivity loginActivity = (LoginActivity) this.target;
                 // The Boolean value is not read; any change opens the activate-store dialog.
                 Boolean bool = (Boolean) obj;
-                int i2 = LoginActivity.DEFAULT_VALUE;
+                int i2 = LoginActivity.STATE;
                 ActiveStoreDialog activeStoreDialog = new ActiveStoreDialog();
                 LoginStateListener loginStateListener = new LoginStateListener(loginActivity);
                 activeStoreDialog.callback = loginStateListener;

@@ -308,7 +308,7 @@ public final class ObserverDispatcher implements Observer {
                     // the listener gets the activity to act on the result.
                     LoginActivity activity = (LoginActivity) target;
                     String qrCode = (String) o;
-                    int mode = LoginActivity.DEFAULT_MODE;
+                    int mode = LoginActivity.STATE;
                     activity.getClass();
                     AuthQrCodeDialog dialog = new AuthQrCodeDialog();
                     Bundle bundle = new Bundle();

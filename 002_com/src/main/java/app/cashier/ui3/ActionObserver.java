@@ -85,7 +85,7 @@ public final class ActionObserver implements Observer {
             case 1:
                 LoginActivity loginActivity = (LoginActivity) this.target;
                 Boolean bool = (Boolean) obj;
-                int i4 = LoginActivity.REQUEST_CODE;
+                int i4 = LoginActivity.STATE;
                 if (bool.booleanValue()) {
                     LoginViewModel loginViewModel = loginActivity.viewModel;
                     Flowable flowable = CartItemFactory.normalFlowableTransformer(Flowable.create(new ObservableFactory(2), BackpressureStrategy.LATEST).t(Schedulers.b));

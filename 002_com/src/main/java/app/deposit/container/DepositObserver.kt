@@ -88,7 +88,7 @@ class DepositObserver(
             4 -> {
                 val activity = owner as MainActivity
                 val errorCode = value as String?
-                val requestCode = MainActivity.requestCode
+                val requestCode = MainActivity.STATE
                 activity.showMessage(errorCode)
             }
             5 -> {

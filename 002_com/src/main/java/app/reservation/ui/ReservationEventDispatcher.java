@@ -60,7 +60,7 @@ public final class ReservationEventDispatcher implements RangeListener, ActionPa
 
     public final void resumeLogin() {
         LoginActivity loginActivity = (LoginActivity) this.target;
-        int i = LoginActivity.initMarker;
+        int i = LoginActivity.STATE;
         loginActivity.updateInputState(true);
         loginActivity.updateButtonState(true);
         loginActivity.updateHintVisibility(false);

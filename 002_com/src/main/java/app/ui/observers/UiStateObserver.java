@@ -199,7 +199,7 @@ public final class UiStateObserver implements Observer {
                 LoginActivity this$0 = (LoginActivity) target;
                 List<StoreVO> stores = (List) obj;
 
-                int loginIdx = LoginActivity.STATIC_FLAG;
+                int loginIdx = LoginActivity.STATE;
 
                 this$0.getClass();
                 ChoiceStoreDialog choiceStoreDialog = new ChoiceStoreDialog();

@@ -125,7 +125,7 @@ public final class UiUpdateObserver implements Observer {
                 LoginActivity this$0 = (LoginActivity) target;
                 StoreVO store = (StoreVO) obj;
 
-                int i2 = LoginActivity.STATIC_FLAG;
+                int i2 = LoginActivity.STATE;
 
                 // The store name and the unbind group are shown only when a store with a non-empty
                 // name exists. In every other case both are hidden.

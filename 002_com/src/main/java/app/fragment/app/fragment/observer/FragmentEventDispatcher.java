@@ -142,7 +142,7 @@ public final class FragmentEventDispatcher implements Observer {
                 // Without a callback no login starts, but the dialog is still dismissed.
                 if (callback != null) {
                     LoginPasswordCallback loginCallback = (LoginPasswordCallback) callback;
-                    LoginViewModel loginViewModel = loginCallback.activity.loginViewModel;
+                    LoginViewModel loginViewModel = loginCallback.activity.viewModel;
                     Animator animator = loginViewModel.loadingAnimator;
                     // A paused loading animation is resumed before login so the spinner runs
                     // during the request.
@@ -152,7 +152,7 @@ public final class FragmentEventDispatcher implements Observer {
                     LoginActivity loginActivity = loginCallback.activity;
                     // The password comes from the activity's field, not from this dialog; the
                     // emitted UserDTO only picks the account.
-                    loginActivity.loginViewModel.login(loginActivity, userDTO,
+                    loginActivity.viewModel.login(loginActivity, userDTO,
                             ((ActivityLoginV2Binding) loginActivity.binding).etPw.getText().toString());
                 }
                 loginPasswordDialog.dismissDialog();

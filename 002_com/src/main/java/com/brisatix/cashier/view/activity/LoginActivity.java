@@ -1,0 +1,195 @@
+package com.brisatix.cashier.view.activity;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.brisatix.cashier.R;
+import com.brisatix.cashier.databinding.ActivityLoginV2Binding;
+import com.brisatix.cashier.model.vo.type.master.MasterCashierVO;
+
+import java.util.Map;
+
+import app.callback3.CallbackDispatcher;
+import app.callback3.CallbackDispatcher2;
+import app.callback3.LiveDataObserver;
+import app.cashier.dialog.LinkMainHostFailedDialog;
+import app.cashier.observer.CashierMultiTypeObserver;
+import app.cashier.observer.FragmentUiObserver;
+import app.cashier.observer.SecondaryMultiTypeObserver;
+import app.cashier.observer.ViewStateObserver;
+import app.click.DispatchClickListener;
+import app.click3.ClickActionListener2;
+import app.click3.ClickDispatcher;
+import app.click3.KitchenClickListener;
+import app.click3.LoginClickListener;
+import app.login.LoginViewModel;
+import app.login.phone.PhoneLoginViewModel;
+import app.observers.ViewUpdateObserver;
+import app.printer3.LoginEditTextWatcher;
+import app.ui.BaseActivity;
+import app.ui.callback.ActionObserver;
+import app.ui.observers.UiStateObserver;
+import app.ui.observers.UiUpdateObserver;
+import cashier.observers.CashierObserver;
+
+/**
+ * The launcher: account login by password or SMS code, then store choice, the store's licence
+ * check and the master-till check, with the progress of the data load; at 100 it opens the main
+ * screen. The screen's reactions sit in the listener and observer classes it registers here.
+ */
+public class LoginActivity extends BaseActivity<ActivityLoginV2Binding> {
+    /** Read by the extracted listeners before they touch the activity. */
+    public static int STATE;
+
+    public LoginViewModel viewModel;
+    public PhoneLoginViewModel phoneLoginViewModel;
+    public boolean passwordVisible;
+    public ActivityResultLauncher<String[]> permissionLauncher;
+    /** True once the start permissions are answered: the login data then loads. */
+    public final MutableLiveData<Boolean> permissionsAnswered = new MutableLiveData<>();
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_login_v2;
+    }
+
+    @Override
+    protected void initViews() {
+        viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
+        phoneLoginViewModel = new ViewModelProvider(this).get(PhoneLoginViewModel.class);
+        try {
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+            binding.tvVersion.setText("V" + info.versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            binding.tvVersion.setText("");
+        }
+        binding.etPhone.addTextChangedListener(new LoginEditTextWatcher(this, binding.etPhone));
+        binding.etPw.addTextChangedListener(new LoginEditTextWatcher(this, binding.etPw));
+        binding.etCode.addTextChangedListener(new LoginEditTextWatcher(this, binding.etCode));
+        binding.tvLogin.setOnClickListener(new ClickDispatcher(this, 2));
+        binding.ivShowPw.setOnClickListener(new LoginClickListener(this, 2));
+        binding.rlRememberPsw.setOnClickListener(new KitchenClickListener(this, 1));
+        binding.tvCode.setOnClickListener(new DispatchClickListener(this, 1));
+        binding.tvUnbindStore.setOnClickListener(new ClickActionListener2(this, 2));
+        binding.tvLoginType.setOnClickListener(v -> viewModel.switchLoginMode());
+
+        viewModel.isLoading.observe(this, new FragmentUiObserver(this, 2));
+        viewModel.loginMode.observe(this, new ViewUpdateObserver(this, 3));
+        viewModel.selectedStore.observe(this, new UiUpdateObserver(this, 2));
+        viewModel.storeList.observe(this, new UiStateObserver(this, 3));
+        viewModel.appVersion.observe(this, new CallbackDispatcher(this, 4));
+        viewModel.showLicenceDialog.observe(this, new ViewStateObserver(this, 1));
+        viewModel.showPayment.observe(this, new CashierMultiTypeObserver(this, 1));
+        viewModel.masterOnlineCashier.observe(this, new CashierObserver(this, 5));
+        viewModel.masterOfflineCashier.observe(this, new CallbackDispatcher2(this, 5));
+        viewModel.statusMessage.observe(this, new SecondaryMultiTypeObserver(this, 1));
+        phoneLoginViewModel.loading.observe(this, new ActionObserver(this, 4));
+        viewModel.errorEvent.observe(this, error -> {
+            updateInputState(true);
+            updateButtonState(true);
+            updateHintVisibility(false);
+            viewModel.isLoading.setValue(Boolean.TRUE);
+            showError(error.getMessage());
+        });
+        viewModel.progress.observe(this, progress -> {
+            binding.pbUpdate.setProgress(progress);
+            binding.tvProgress.setText(progress + "%");
+            if (progress >= 100) {
+                onLoginFinished(this);
+            }
+        });
+        permissionsAnswered.observe(this, new LiveDataObserver(this, 3));
+
+        viewModel.switchLoginMode();
+        viewModel.isLoading.setValue(Boolean.TRUE);
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
+                (Map<String, Boolean> result) -> permissionsAnswered.setValue(Boolean.TRUE));
+        // The device serial that login and activation send needs the phone-state permission.
+        String[] needed = {Manifest.permission.READ_PHONE_STATE};
+        if (checkSelfPermission(needed[0]) == PackageManager.PERMISSION_GRANTED) {
+            permissionsAnswered.setValue(Boolean.TRUE);
+        } else {
+            permissionLauncher.launch(needed);
+        }
+    }
+
+    /** Shows a message above the login button; an empty one hides it. */
+    public void showError(String message) {
+        binding.tvError.setText(message);
+        binding.tvError.setVisibility(TextUtils.isEmpty(message) ? View.INVISIBLE : View.VISIBLE);
+    }
+
+    /** Marks the field that the message is about. */
+    public void showFieldError(String message, View field) {
+        if (field instanceof TextView) {
+            ((TextView) field).setError(message);
+        }
+    }
+
+    /** Shows the progress of a login; the inputs and the button take inputEnabled meanwhile. */
+    public void showProgress(boolean inputEnabled) {
+        updateInputState(inputEnabled);
+        updateButtonState(inputEnabled);
+        updateHintVisibility(true);
+    }
+
+    public void showLoading(String text) {
+        showProgress(false);
+        binding.tvProgress.setText(text);
+    }
+
+    public void updateInputState(boolean enabled) {
+        binding.etPhone.setEnabled(enabled);
+        binding.etPw.setEnabled(enabled);
+        binding.etCode.setEnabled(enabled);
+    }
+
+    public void updateButtonState(boolean enabled) {
+        binding.tvLogin.setEnabled(enabled);
+    }
+
+    public void updateHintVisibility(boolean visible) {
+        binding.rlProgress.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** The master till could not be reached: offer to retry, saying whether this login is online. */
+    public void onMasterCashierSelected(boolean online, MasterCashierVO masterCashier) {
+        LinkMainHostFailedDialog dialog = new LinkMainHostFailedDialog();
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("key_is_online", online);
+        bundle.putParcelable("key_master_cashier", masterCashier);
+        dialog.setArguments(bundle);
+        dialog.listener = new LoginActivityCallback(this);
+        dialog.showDialog(getSupportFragmentManager(), "link_main_host_failed_dialog");
+    }
+
+    /** With the float-window permission given, the start goes on as with the other permissions. */
+    public void onFloatPermissionGranted() {
+        permissionsAnswered.setValue(Boolean.TRUE);
+    }
+
+    public static void onLoginFinished(LoginActivity activity) {
+        activity.startActivity(new Intent(activity, MainActivity.class));
+        activity.finish();
+    }
+
+    /** Retries the login when the master-till dialog asks to. */
+    public static final class LoginActivityCallback implements LinkMainHostFailedDialog.LinkFailedListener {
+        public final LoginActivity activity;
+
+        public LoginActivityCallback(LoginActivity activity) {
+            this.activity = activity;
+        }
+    }
+}
