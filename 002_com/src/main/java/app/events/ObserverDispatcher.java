@@ -297,7 +297,7 @@ public final class ObserverDispatcher implements Observer {
                     Dialog dialog = loginDialogFragment.dialog;
                     result.booleanValue();
                     LoginActivity loginActivity = (LoginActivity) ((LoginCallback) callback).activity;
-                    int requestCode = LoginActivity.requestCode;
+                    int requestCode = LoginActivity.STATE;
                     loginActivity.getClass();
                     // The dialog is dismissed and the loading indicator shown before login starts,
                     // whatever the Boolean result is.
@@ -322,7 +322,7 @@ public final class ObserverDispatcher implements Observer {
                 // manager without a check.
                 if ("table_cart".equals(orderCartFragment.cartType)) {
                     boolean online = true;
-                    if (!SqbApp.networkState.isOnline) {
+                    if (!SqbApp.networkState.online) {
                         ToastUtils.show(orderCartFragment.getContext(), orderCartFragment.getString(R.string.string_offline_option_tips), 0);
                         online = false;
                     }
