@@ -4,14 +4,14 @@ import app.order.format.DataBinderMapperHolder;
 
 import java.util.concurrent.Executor;
 
-import org.xsocket.connection.i_2;
+import org.xsocket.connection.Server;
 
 /**
  * Shared state for one server instance: its executor, the server object and whether it is running.
  */
 public final class ServerHolder {
     public Executor executor;
-    public i_2 server;
+    public Server server;
     /**
      * Written by the starter thread and the lifecycle callback without synchronization.
      */

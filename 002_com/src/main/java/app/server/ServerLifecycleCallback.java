@@ -1,11 +1,11 @@
 package app.server;
 
-import tf0.r_2;
+import org.xsocket.connection.IServerListener;
 
 /**
  * Keeps the holder's running flag in step with the server's lifecycle.
  */
-public final class ServerLifecycleCallback implements r_2 {
+public final class ServerLifecycleCallback implements IServerListener {
     public final ServerHolder holder;
 
     public ServerLifecycleCallback(ServerHolder serverHolder) {
@@ -18,6 +18,6 @@ public final class ServerLifecycleCallback implements r_2 {
     }
 
     @Override
-    public final void f() {
+    public final void onInit() {
     }
 }

@@ -2,7 +2,7 @@ package app.server;
 
 import java.io.IOException;
 
-import org.xsocket.connection.i_2;
+import org.xsocket.connection.Server;
 
 /**
  * Builds and starts the xsocket server on the given port, recording the outcome in the holder.
@@ -23,12 +23,12 @@ public final class ServerStarter implements Runnable {
         // Cleared first so a failed start never leaves a stale true from an earlier run.
         serverHolder.running = false;
         try {
-            i_2 server = new i_2(port, new ClientConnectionHandler());
+            Server server = new Server(port, new ClientConnectionHandler());
             serverHolder.server = server;
             // The lifecycle callback is registered before start so a destroy during startup still
             // clears the running flag.
-            server.m.add(new ServerLifecycleCallback(serverHolder));
-            serverHolder.server.j();
+            server.addListener(new ServerLifecycleCallback(serverHolder));
+            serverHolder.server.start();
             // Only reached when start returned without throwing.
             serverHolder.running = true;
         } catch (IOException e) {

@@ -80,7 +80,7 @@ import shopcart.ShopCartFlow;
 import stream.ProductEmitter;
 
 import app.binding.util.PriceUpdateTask;
-import app.binding.util.SizedImageProxy;
+import androidx.camera.core.ImageProxy;
 
 import tablecart.TableCartManager;
 
@@ -102,7 +102,7 @@ public final class ActionCallback implements
         RangeSelectPopup.RangeSelectCallback,
         CartProductAdapter.PackageSelectListener,
         SelectionHolder.SelectionCallback,
-        androidx.camera.core.i_2.a_2,
+        androidx.camera.core.ImageAnalysis.Analyzer,
         CancelHolder.CancelCallback,
         OnItemLongClickListener,
         AnalyticsHelper.SideBarListener
@@ -150,11 +150,11 @@ public final class ActionCallback implements
      * Frames without a media image are neither processed nor closed here.
      */
     @Override
-    public void d(SizedImageProxy imageProxy) {
+    public void analyze(ImageProxy imageProxy) {
         BarcodeAnalyzer analyzer = (BarcodeAnalyzer) target;
         Image mediaImage = imageProxy.getImage();
         if (mediaImage != null) {
-            InputImage inputImage = InputImage.fromMediaImage(mediaImage, imageProxy.imageInfo.getRotationDegrees());
+            InputImage inputImage = InputImage.fromMediaImage(mediaImage, imageProxy.getImageInfo().getRotationDegrees());
             DetectionSpeed currentSpeed = analyzer.detectionSpeed;
             DetectionSpeed normal = DetectionSpeed.NORMAL;
             // in NORMAL mode frames are dropped while a scan is still pending

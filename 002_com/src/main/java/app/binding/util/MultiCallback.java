@@ -54,7 +54,7 @@ import java.util.ArrayList;
  * One class for many callbacks; bindingId picks which target type and behaviour accept and
  * onAction use, so the id must match the target passed in.
  */
-public final class MultiCallback implements androidx.camera.core.i_2.a_2, ConfigMergeCallbacks.BuilderConsumer, InputDialog.Listener, BillAndCountSelectDialog.PageSelectCallback, AnalyticsHelper.SideBarListener, CursorTextView.OnSubmitListener, CartPanel.Callback, BasicMessageChannel.MessageHandler, ProductListener {
+public final class MultiCallback implements androidx.camera.core.ImageAnalysis.Analyzer, ConfigMergeCallbacks.BuilderConsumer, InputDialog.Listener, BillAndCountSelectDialog.PageSelectCallback, AnalyticsHelper.SideBarListener, CursorTextView.OnSubmitListener, CartPanel.Callback, BasicMessageChannel.MessageHandler, ProductListener {
     public final int bindingId;
     public final Object target;
 
@@ -98,8 +98,8 @@ public final class MultiCallback implements androidx.camera.core.i_2.a_2, Config
     }
 
     @Override
-    public void d(final SizedImageProxy sizedImageProxy) {
-        ((androidx.camera.core.i_2.a_2) this.target).d(sizedImageProxy);
+    public void analyze(final androidx.camera.core.ImageProxy imageProxy) {
+        ((androidx.camera.core.ImageAnalysis.Analyzer) this.target).analyze(imageProxy);
     }
 
     @Override
