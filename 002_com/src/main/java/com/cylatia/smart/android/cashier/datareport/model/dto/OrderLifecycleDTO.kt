@@ -1,16 +1,16 @@
 package com.cylatia.smart.android.cashier.datareport.model.dto
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * lifecycleList reads key orderLifecycleDetailVOList; entries may be null.
  */
 @Keep
 class OrderLifecycleDTO(
-    @field:JsonFieldName("receiveAmount")
+    @field:SerializedName("receiveAmount")
     val receiveAmount: Long? = null,
 
-    @field:JsonFieldName("orderLifecycleDetailVOList")
+    @field:SerializedName("orderLifecycleDetailVOList")
     val lifecycleList: MutableList<OrderLifecycleItemDTO?>? = null
 )
