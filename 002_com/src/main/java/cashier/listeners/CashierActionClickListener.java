@@ -248,7 +248,7 @@ public final class CashierActionClickListener implements View.OnClickListener {
                 ClickTracker.trackClick(view);
                 // Comping an order needs the app to be online and a reason to be chosen; only the
                 // first selected reason is sent.
-                if (!SqbApp.instance.isOnline) {
+                if (!SqbApp.instance.online) {
                     ToastUtils.showWithDuration(freeOrderFragment.getContext(), freeOrderFragment.getString(R.string.string_offline_option_tips), 0);
                 } else {
                     ArrayList selected = freeOrderFragment.reasonView.getSelectedItems("ignore_title");
@@ -270,7 +270,7 @@ public final class CashierActionClickListener implements View.OnClickListener {
             case 4 -> {
                 LinkMainHostFailedDialog fragment = (LinkMainHostFailedDialog) target;
                 ClickTracker.trackClick(view);
-                LinkMainHostFailedDialog.OnLinkFailedListener onLinkFailedListener = fragment.listener;
+                LinkMainHostFailedDialog.LinkFailedListener onLinkFailedListener = fragment.listener;
                 if (onLinkFailedListener != null) {
                     Dialog dialog = fragment.dialog;
                     LoginActivity.LoginActivityCallback loginActivityCallback = (LoginActivity.LoginActivityCallback) onLinkFailedListener;
@@ -278,7 +278,7 @@ public final class CashierActionClickListener implements View.OnClickListener {
                     // flow, otherwise a store data load.
                     dialog.dismiss();
                     LoginActivity loginActivity = loginActivityCallback.activity;
-                    LoginViewModel loginViewModel = loginActivity.loginViewModel;
+                    LoginViewModel loginViewModel = loginActivity.viewModel;
                     loginViewModel.startProgressAnimation();
                     UserVO userVO = UserSession.currentUser;
                     if (loginViewModel.isMasterFlow) {
