@@ -52,7 +52,7 @@ public final class MessageCountUpdater implements Runnable {
         if (messageDto != null) {
             if (messageDto.getMessageCountDTO().getWaitCount() > 0) {
                 int waitCount = messageDto.getMessageCountDTO().getWaitCount();
-                androidx.lifecycle.b0_2<Integer> messageCount = activity.mainViewModel.messageCount;
+                androidx.lifecycle.b0_2<Integer> messageCount = activity.viewModel.messageCount;
                 if (messageCount != null) {
                     com.google.gson.internal.b_2.i(messageCount, waitCount);
                 }
@@ -61,13 +61,13 @@ public final class MessageCountUpdater implements Runnable {
 
                 // A pending wait count cancels any running countdown, so it cannot act on the new
                 // state.
-                if (activity.mainViewModel.countdownDisposable != null && !activity.mainViewModel.countdownDisposable.isDisposed()) {
-                    activity.mainViewModel.countdownDisposable.dispose();
+                if (activity.viewModel.countdownDisposable != null && !activity.viewModel.countdownDisposable.isDisposed()) {
+                    activity.viewModel.countdownDisposable.dispose();
                 }
                 activity.updateMessageView();
             } else if (messageDto.getMessageCountDTO().getWaitCount() <= 0) {
                 int waitCount = messageDto.getMessageCountDTO().getWaitCount();
-                androidx.lifecycle.b0_2<Integer> messageCount = activity.mainViewModel.messageCount;
+                androidx.lifecycle.b0_2<Integer> messageCount = activity.viewModel.messageCount;
                 if (messageCount != null) {
                     com.google.gson.internal.b_2.i(messageCount, waitCount);
                 }
@@ -82,11 +82,11 @@ public final class MessageCountUpdater implements Runnable {
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                     ScopeProvider scopeProvider = AutoDisposeUtils.autoDisposable(
                             com.uber.autodispose.android.lifecycle.a_2.b(activity.getLifecycle(), event));
-                    CountdownConsumer consumer = new CountdownConsumer(activity.mainViewModel, 2);
+                    CountdownConsumer consumer = new CountdownConsumer(activity.viewModel, 2);
                     ErrorConsumer errorConsumer = new ErrorConsumer(0);
                     // The disposable is kept on the view model so a later positive count can
                     // cancel it.
-                    activity.mainViewModel.countdownDisposable = new com.uber.autodispose.b_2<>(flowable, scopeProvider.scope)
+                    activity.viewModel.countdownDisposable = new com.uber.autodispose.b_2<>(flowable, scopeProvider.scope)
                             .q(consumer, errorConsumer, RxFunctions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
                 }
             }

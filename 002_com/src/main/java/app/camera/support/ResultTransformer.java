@@ -363,7 +363,7 @@ public final class ResultTransformer implements  ProductEmitter, Converter, Mast
 		
 		default : {
 			Long it = (Long) obj;
-	        HashMap sortOrders = HomeTabViewModel.sortOrders;
+	        HashMap sortOrders = HomeTabViewModel.CACHE;
 	        return it;
 		}
 		}

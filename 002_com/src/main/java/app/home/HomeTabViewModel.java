@@ -1,0 +1,33 @@
+package app.home;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.brisatix.cashier.display.DisplayConfig;
+import com.brisatix.cashier.model.vo.main.HomeTabItemVO;
+
+import java.util.HashMap;
+import java.util.List;
+
+import io.reactivex.disposables.Disposable;
+
+/**
+ * State of the main screen: its tabs, the store line and clock of the side bar, the message-centre
+ * counts and the store's renewal state.
+ */
+public final class HomeTabViewModel extends ViewModel {
+    /** Read by the extracted handlers before they touch a view model. */
+    public static final HashMap CACHE = new HashMap();
+
+    public final MutableLiveData<List<HomeTabItemVO>> tabs = new MutableLiveData<>();
+    public final MutableLiveData<CharSequence> statusText = new MutableLiveData<>();
+    public final MutableLiveData<String> titleText = new MutableLiveData<>();
+    public final MutableLiveData<DisplayConfig> displayConfig = new MutableLiveData<>();
+    public final MutableLiveData<Integer> messageCount = new MutableLiveData<>();
+    public MutableLiveData<String> unreadCount = new MutableLiveData<>();
+    /** The renewal QR code's link; set with the days left in mode. */
+    public final MutableLiveData<String> unreadBadge = new MutableLiveData<>();
+    public int mode;
+    public String storeInfo;
+    public Disposable countdownDisposable;
+}

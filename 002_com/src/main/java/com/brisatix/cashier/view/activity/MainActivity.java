@@ -1,0 +1,152 @@
+package com.brisatix.cashier.view.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.brisatix.cashier.R;
+import com.brisatix.cashier.databinding.ActivityMainBinding;
+import com.brisatix.cashier.model.vo.main.HomeTabItemVO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.callback.ChangeObserver;
+import app.callback3.LiveDataObserver;
+import app.cashier.click2.SwitchClickListener;
+import app.home.HomeTabViewModel;
+import app.printer3.ActionClickListener;
+import app.printer3.MultiClickListener;
+import app.printer3.PrinterClickRouter;
+import app.printer3.ScrollIndicatorController;
+import app.observer2.ViewModelObserver;
+import app.ui.BaseActivity;
+import app.ui.callback.ActionObserver;
+import cashier.popup.PromptTipsPopup;
+import mainpage.MainPresenter;
+import q.rorbin.verticaltablayout.VerticalTabLayout;
+
+/**
+ * The main screen: the side tab bar (its tabs come from the view model) over one container that
+ * shows the selected tab's screen, with the message centre, the version, the till status and the
+ * customer service entry around it.
+ */
+public class MainActivity extends BaseActivity<ActivityMainBinding> {
+    /** Read by the extracted listeners before they touch the activity. */
+    public static int STATE;
+
+    public HomeTabViewModel viewModel;
+    public MainPresenter presenter;
+    public PromptTipsPopup helpPopup;
+    public ScrollIndicatorController scrollIndicator;
+    public VerticalTabLayout.g_2 tabSelectedListener;
+    public VerticalTabLayout.f_2 tabChangeListener;
+    public ActivityResultLauncher<String[]> permissionLauncher;
+    private List<HomeTabItemVO> tabItems = new ArrayList<>();
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    protected void initViews() {
+        viewModel = new ViewModelProvider(this).get(HomeTabViewModel.class);
+        presenter = new MainPresenter();
+        tabChangeListener = new TabInterceptor(this);
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> { });
+        binding.ivContactCustomerService.setOnClickListener(new ActionClickListener(this, 0));
+        binding.tvVersion.setOnClickListener(new SwitchClickListener(this, 2));
+        binding.rlNewMessage.setOnClickListener(new MultiClickListener(this, 0));
+        binding.ivStatus.setOnClickListener(new PrinterClickRouter(this, 0));
+        viewModel.tabs.observe(this, items -> tabItems = items);
+        viewModel.tabs.observe(this, new ViewModelObserver(this, 5));
+        viewModel.unreadCount.observe(this, new ChangeObserver(this, 3));
+        viewModel.titleText.observe(this, new ActionObserver(this, 5));
+        viewModel.unreadBadge.observe(this, new LiveDataObserver(this, 4));
+    }
+
+    /** The position of the tab that shows fragmentClass, or -1 without one. */
+    public int indexOfTab(Class<?> fragmentClass) {
+        for (int i = 0; i < tabItems.size(); i++) {
+            if (tabItems.get(i).getFragmentClass() == fragmentClass) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public int getCurrentTabIndex() {
+        return binding.tabLayout.getSelectedTabPosition();
+    }
+
+    /** The tab's position as the screens count it (their filter events), or -1 for a tab without one. */
+    public int mapTabIndex(int tabIndex) {
+        return tabIndex >= 0 && tabIndex < tabItems.size() ? tabItems.get(tabIndex).getSort() : -1;
+    }
+
+    /** The screens of the tabs in tab order, made once and kept by the fragment manager. */
+    public List<Fragment> getTabFragments() {
+        List<Fragment> fragments = new ArrayList<>();
+        List<Fragment> added = getAddedFragments();
+        for (HomeTabItemVO item : tabItems) {
+            for (Fragment fragment : added) {
+                if (fragment.getClass() == item.getFragmentClass()) {
+                    fragments.add(fragment);
+                }
+            }
+        }
+        return fragments;
+    }
+
+    public List<Fragment> getAddedFragments() {
+        return getSupportFragmentManager().getFragments();
+    }
+
+    /** After a jump to the message tab its new-message bubble has done its job. */
+    public void onTabSwitched() {
+        binding.rlNewMessage.setVisibility(View.GONE);
+    }
+
+    public void updateMessageView() {
+        Integer count = viewModel.messageCount.getValue();
+        binding.rlNewMessage.setVisibility(count != null && count > 0 ? View.VISIBLE : View.GONE);
+    }
+
+    /** Three failed server checks in a row: the till works offline until the network is back. */
+    public void showNotice() {
+        binding.tvInfo.setText(R.string.string_offline_option_tips);
+    }
+
+    public void showMessage(String message) {
+        binding.tvInfo.setText(message);
+    }
+
+    /** Hand over and log in as another user. */
+    public void switchAccount() {
+        startActivity(new Intent(this, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        finish();
+    }
+
+    /** The log-out confirmation was accepted. */
+    public void afterConfirm() {
+        switchAccount();
+    }
+
+    /** Asked before a tab is selected; true keeps the current tab. */
+    public static final class TabInterceptor implements VerticalTabLayout.f_2 {
+        public final MainActivity activity;
+
+        public TabInterceptor(MainActivity activity) {
+            this.activity = activity;
+        }
+
+        public boolean interceptSelect(int index) {
+            return activity.isFinishing() || index < 0 || index >= activity.tabItems.size();
+        }
+    }
+}
