@@ -1,17 +1,17 @@
 package com.brisatix.cashier.sdk.model.bo
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 储值打印赠送数据
  */
 @Keep
 class RechargeBundleBO (
-    @field:JsonFieldName("unit")
+    @field:SerializedName("unit")
     var unit: String? = null,
-    @field:JsonFieldName("quantity")
+    @field:SerializedName("quantity")
     var quantity: Int? = null,
-    @field:JsonFieldName("name")
+    @field:SerializedName("name")
     var name: String? = null
 )

@@ -1,0 +1,165 @@
+package com.brisatix.cashier.model.vo.takeout;
+
+import com.brisatix.cashier.model.dto.order.ResponseGoodsDTO;
+import com.brisatix.cashier.model.vo.order.InvoiceVO;
+import com.brisatix.cashier.model.vo.order.OrderBaseVO;
+import com.brisatix.cashier.model.vo.order.TradeVO;
+import com.brisatix.cashier.model.vo.promotion.PromotionVO;
+import java.util.List;
+
+public class TakeoutOrderVO extends OrderBaseVO {
+    private String businessType;
+    private String consigneeAddress;
+    private String consigneeName;
+    private String consigneePhone;
+    private Object etaChangeInfo;
+    private List<ResponseGoodsDTO> goodsList;
+    private Object invoiceTitle;
+    private String orderSourceName;
+    private String platform;
+    private Object platformName;
+    private Object shipperName;
+    private Object shipperPhone;
+    private Object taxpayerNo;
+    private List<TradeVO> tradeList;
+    private boolean bookOrder;
+    private boolean campusOrder;
+    private boolean orderNow;
+
+    public String getBusinessType() {
+        return businessType;
+    }
+
+    public void setBusinessType(String businessType) {
+        this.businessType = businessType;
+    }
+
+    public String getConsigneeAddress() {
+        return consigneeAddress;
+    }
+
+    public void setConsigneeAddress(String consigneeAddress) {
+        this.consigneeAddress = consigneeAddress;
+    }
+
+    public String getConsigneeName() {
+        return consigneeName;
+    }
+
+    public void setConsigneeName(String consigneeName) {
+        this.consigneeName = consigneeName;
+    }
+
+    public String getConsigneePhone() {
+        return consigneePhone;
+    }
+
+    public void setConsigneePhone(String consigneePhone) {
+        this.consigneePhone = consigneePhone;
+    }
+
+    public Object getEtaChangeInfo() {
+        return etaChangeInfo;
+    }
+
+    public void setEtaChangeInfo(Object etaChangeInfo) {
+        this.etaChangeInfo = etaChangeInfo;
+    }
+
+    public List<ResponseGoodsDTO> getGoodsList() {
+        return goodsList;
+    }
+
+    public void setGoodsList(List<ResponseGoodsDTO> goodsList) {
+        this.goodsList = goodsList;
+    }
+
+    public Object getInvoiceTitle() {
+        return invoiceTitle;
+    }
+
+    public void setInvoiceTitle(Object invoiceTitle) {
+        this.invoiceTitle = invoiceTitle;
+    }
+
+    public String getOrderSourceName() {
+        return orderSourceName;
+    }
+
+    public void setOrderSourceName(String orderSourceName) {
+        this.orderSourceName = orderSourceName;
+    }
+
+    public String getPlatform() {
+        return platform;
+    }
+
+    public void setPlatform(String platform) {
+        this.platform = platform;
+    }
+
+    public Object getPlatformName() {
+        return platformName;
+    }
+
+    public void setPlatformName(Object platformName) {
+        this.platformName = platformName;
+    }
+
+    public Object getShipperName() {
+        return shipperName;
+    }
+
+    public void setShipperName(Object shipperName) {
+        this.shipperName = shipperName;
+    }
+
+    public Object getShipperPhone() {
+        return shipperPhone;
+    }
+
+    public void setShipperPhone(Object shipperPhone) {
+        this.shipperPhone = shipperPhone;
+    }
+
+    public Object getTaxpayerNo() {
+        return taxpayerNo;
+    }
+
+    public void setTaxpayerNo(Object taxpayerNo) {
+        this.taxpayerNo = taxpayerNo;
+    }
+
+    public List<TradeVO> getTradeList() {
+        return tradeList;
+    }
+
+    public void setTradeList(List<TradeVO> tradeList) {
+        this.tradeList = tradeList;
+    }
+
+    public boolean isBookOrder() {
+        return bookOrder;
+    }
+
+    public void setBookOrder(boolean bookOrder) {
+        this.bookOrder = bookOrder;
+    }
+
+    public boolean isCampusOrder() {
+        return campusOrder;
+    }
+
+    public void setCampusOrder(boolean campusOrder) {
+        this.campusOrder = campusOrder;
+    }
+
+    public boolean isOrderNow() {
+        return orderNow;
+    }
+
+    public void setOrderNow(boolean orderNow) {
+        this.orderNow = orderNow;
+    }
+
+}
