@@ -26,8 +26,9 @@ classes_into() { # $1 jar, $2 dest dir (class files only)
 # main AARs: their classes go into target/classes, which is on every class path (javac, kotlinc, surefire, exec)
 for f in "$OUT"/aar-files/main/*.aar; do
   d="$AARS/$(basename "$f" .aar)"; unpack "$f" "$AARS"
-  if [ ! -f "$d/.extracted" ] || [ "$d/.done" -nt "$d/.extracted" ] || [ ! -d "$OUT/classes/androidx" ]; then
-    for j in "$d"/classes.jar "$d"/libs/*.jar; do classes_into "$j" "$OUT/classes"; done; touch "$d/.extracted"
+  m="$OUT/classes/META-INF/aar-extracted/$(basename "$f" .aar)"   # gone with target/classes
+  if [ ! -f "$m" ] || [ "$d/.done" -nt "$m" ]; then
+    for j in "$d"/classes.jar "$d"/libs/*.jar; do classes_into "$j" "$OUT/classes"; done; mkdir -p "$(dirname "$m")"; touch "$m"
   fi
 done
 # test-only AARs (brought by Robolectric) -> target/test-classes
