@@ -597,99 +597,107 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTPRINTERINFOHEAD = 290;
 
-  private static final int LAYOUT_LAYOUTRECHARGEORDERLISTHEADER = 291;
+  private static final int LAYOUT_LAYOUTPRINTERLINKTYPE = 291;
 
-  private static final int LAYOUT_LAYOUTRECHARGEPAYSTYLE = 292;
+  private static final int LAYOUT_LAYOUTPRINTERNAME = 292;
 
-  private static final int LAYOUT_LAYOUTREFUNDCOUNT = 293;
+  private static final int LAYOUT_LAYOUTPRINTERPAPERSIZE = 293;
 
-  private static final int LAYOUT_LAYOUTREFUNDINFO = 294;
+  private static final int LAYOUT_LAYOUTPRINTERTYPE = 294;
 
-  private static final int LAYOUT_LAYOUTRIGHTSORDERLISTHEADER = 295;
+  private static final int LAYOUT_LAYOUTRECHARGEORDERLISTHEADER = 295;
 
-  private static final int LAYOUT_LAYOUTSIDEBAR = 296;
+  private static final int LAYOUT_LAYOUTRECHARGEPAYSTYLE = 296;
 
-  private static final int LAYOUT_LAYOUTSINGLEMEALPAYSUCCESS = 297;
+  private static final int LAYOUT_LAYOUTREFUNDCOUNT = 297;
 
-  private static final int LAYOUT_LAYOUTSUMMARYCOLLECTION = 298;
+  private static final int LAYOUT_LAYOUTREFUNDINFO = 298;
 
-  private static final int LAYOUT_LAYOUTSUMMARYHEADERINFO = 299;
+  private static final int LAYOUT_LAYOUTRIGHTSORDERLISTHEADER = 299;
 
-  private static final int LAYOUT_LAYOUTTHIRDBILL = 300;
+  private static final int LAYOUT_LAYOUTSIDEBAR = 300;
 
-  private static final int LAYOUT_LAYOUTTHIRDKITCHEN = 301;
+  private static final int LAYOUT_LAYOUTSINGLEMEALPAYSUCCESS = 301;
 
-  private static final int LAYOUT_LAYOUTTHIRDTAKEOUTBILL = 302;
+  private static final int LAYOUT_LAYOUTSUMMARYCOLLECTION = 302;
 
-  private static final int LAYOUT_LISTFOOTERPRODUCTDETAILREMARK = 303;
+  private static final int LAYOUT_LAYOUTSUMMARYHEADERINFO = 303;
 
-  private static final int LAYOUT_LISTHEADERPIECEPRODUCTDETAIL = 304;
+  private static final int LAYOUT_LAYOUTTHIRDBILL = 304;
 
-  private static final int LAYOUT_LISTHEADERWEIGHTPRODUCTDETAIL = 305;
+  private static final int LAYOUT_LAYOUTTHIRDKITCHEN = 305;
 
-  private static final int LAYOUT_LISTHEADERREFUNDBYMONEYV2 = 306;
+  private static final int LAYOUT_LAYOUTTHIRDTAKEOUTBILL = 306;
 
-  private static final int LAYOUT_LISTHEADERRESERVATIONORDERDETAILBASEINFO = 307;
+  private static final int LAYOUT_LISTFOOTERPRODUCTDETAILREMARK = 307;
 
-  private static final int LAYOUT_LISTHEADERRESERVATIONORDERDETAILPREDISH = 308;
+  private static final int LAYOUT_LISTHEADERPIECEPRODUCTDETAIL = 308;
 
-  private static final int LAYOUT_LISTITEMPRODUCT = 309;
+  private static final int LAYOUT_LISTHEADERWEIGHTPRODUCTDETAIL = 309;
 
-  private static final int LAYOUT_MULTIEMPTY = 310;
+  private static final int LAYOUT_LISTHEADERREFUNDBYMONEYV2 = 310;
 
-  private static final int LAYOUT_MULTIFOURITEM = 311;
+  private static final int LAYOUT_LISTHEADERRESERVATIONORDERDETAILBASEINFO = 311;
 
-  private static final int LAYOUT_MULTIONETITLE = 312;
+  private static final int LAYOUT_LISTHEADERRESERVATIONORDERDETAILPREDISH = 312;
 
-  private static final int LAYOUT_POPACCOUNTINGSORTDEFAULTTIP = 313;
+  private static final int LAYOUT_LISTITEMPRODUCT = 313;
 
-  private static final int LAYOUT_POPGROUPCOUPONCHECKTYPE = 314;
+  private static final int LAYOUT_MULTIEMPTY = 314;
 
-  private static final int LAYOUT_POPLABELPAPERSIZESELECT = 315;
+  private static final int LAYOUT_MULTIFOURITEM = 315;
 
-  private static final int LAYOUT_POPLAYOUTSIDEBARMORE = 316;
+  private static final int LAYOUT_MULTIONETITLE = 316;
 
-  private static final int LAYOUT_POPORDERSTATUSFILTER = 317;
+  private static final int LAYOUT_POPACCOUNTINGSORTDEFAULTTIP = 317;
 
-  private static final int LAYOUT_POPSALEUNITSELECT = 318;
+  private static final int LAYOUT_POPGROUPCOUPONCHECKTYPE = 318;
 
-  private static final int LAYOUT_POPUPCALENDARSELECT = 319;
+  private static final int LAYOUT_POPLABELPAPERSIZESELECT = 319;
 
-  private static final int LAYOUT_POPUPDOWNEXPLANATION = 320;
+  private static final int LAYOUT_POPLAYOUTSIDEBARMORE = 320;
 
-  private static final int LAYOUT_POPUPEXPLANATIONCOMMON = 321;
+  private static final int LAYOUT_POPORDERSTATUSFILTER = 321;
 
-  private static final int LAYOUT_POPUPGOODSSELECTHELP = 322;
+  private static final int LAYOUT_POPSALEUNITSELECT = 322;
 
-  private static final int LAYOUT_PRESENTATIONCLIENTDISPLAY = 323;
+  private static final int LAYOUT_POPUPCALENDARSELECT = 323;
 
-  private static final int LAYOUT_SUMMARYAMOUNTHEADER = 324;
+  private static final int LAYOUT_POPUPDOWNEXPLANATION = 324;
 
-  private static final int LAYOUT_SUMMARYAMOUNTNORAMAL = 325;
+  private static final int LAYOUT_POPUPEXPLANATIONCOMMON = 325;
 
-  private static final int LAYOUT_SUMMARYDIVIDINGINFO = 326;
+  private static final int LAYOUT_POPUPGOODSSELECTHELP = 326;
 
-  private static final int LAYOUT_VIEWDATESELECT = 327;
+  private static final int LAYOUT_PRESENTATIONCLIENTDISPLAY = 327;
 
-  private static final int LAYOUT_VIEWSIDEBARPIECE = 328;
+  private static final int LAYOUT_SUMMARYAMOUNTHEADER = 328;
 
-  private static final int LAYOUT_VIEWSIDEBARWEIGHT = 329;
+  private static final int LAYOUT_SUMMARYAMOUNTNORAMAL = 329;
 
-  private static final int LAYOUT_VIEWVIPCARD = 330;
+  private static final int LAYOUT_SUMMARYDIVIDINGINFO = 330;
 
-  private static final int LAYOUT_VIEWVIPRIGHTS = 331;
+  private static final int LAYOUT_VIEWDATESELECT = 331;
 
-  private static final int LAYOUT_VIPFRAGMENTPHYSICALCARD = 332;
+  private static final int LAYOUT_VIEWSIDEBARPIECE = 332;
 
-  private static final int LAYOUT_VIPINCLUDEDETAILVIPINFO = 333;
+  private static final int LAYOUT_VIEWSIDEBARWEIGHT = 333;
 
-  private static final int LAYOUT_VIPINCLUDEDETAILVIPINFOHOLDER = 334;
+  private static final int LAYOUT_VIEWVIPCARD = 334;
 
-  private static final int LAYOUT_VIPINCLUDEPHYSICALCARDBIND = 335;
+  private static final int LAYOUT_VIEWVIPRIGHTS = 335;
 
-  private static final int LAYOUT_VIPINCLUDEPHYSICALCARDUNBIND = 336;
+  private static final int LAYOUT_VIPFRAGMENTPHYSICALCARD = 336;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(336);
+  private static final int LAYOUT_VIPINCLUDEDETAILVIPINFO = 337;
+
+  private static final int LAYOUT_VIPINCLUDEDETAILVIPINFOHOLDER = 338;
+
+  private static final int LAYOUT_VIPINCLUDEPHYSICALCARDBIND = 339;
+
+  private static final int LAYOUT_VIPINCLUDEPHYSICALCARDUNBIND = 340;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(340);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.activity_edit_package, LAYOUT_ACTIVITYEDITPACKAGE);
@@ -982,6 +990,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.layout_printer_detail_header, LAYOUT_LAYOUTPRINTERDETAILHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.layout_printer_device, LAYOUT_LAYOUTPRINTERDEVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.layout_printer_info_head, LAYOUT_LAYOUTPRINTERINFOHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.layout_printer_link_type, LAYOUT_LAYOUTPRINTERLINKTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.layout_printer_name, LAYOUT_LAYOUTPRINTERNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.layout_printer_paper_size, LAYOUT_LAYOUTPRINTERPAPERSIZE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.layout_printer_type, LAYOUT_LAYOUTPRINTERTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.layout_recharge_order_list_header, LAYOUT_LAYOUTRECHARGEORDERLISTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.layout_recharge_pay_style, LAYOUT_LAYOUTRECHARGEPAYSTYLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.layout_refund_count, LAYOUT_LAYOUTREFUNDCOUNT);
@@ -2779,6 +2791,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_printer_info_head is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTPRINTERLINKTYPE: {
+          if ("layout/layout_printer_link_type_0".equals(tag)) {
+            return newBinding("com.brisatix.cashier.databinding.LayoutPrinterLinkTypeBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_printer_link_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPRINTERNAME: {
+          if ("layout/layout_printer_name_0".equals(tag)) {
+            return newBinding("com.brisatix.cashier.databinding.LayoutPrinterNameBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_printer_name is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPRINTERPAPERSIZE: {
+          if ("layout/layout_printer_paper_size_0".equals(tag)) {
+            return newBinding("com.brisatix.cashier.databinding.LayoutPrinterPaperSizeBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_printer_paper_size is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPRINTERTYPE: {
+          if ("layout/layout_printer_type_0".equals(tag)) {
+            return newBinding("com.brisatix.cashier.databinding.LayoutPrinterTypeBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_printer_type is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTRECHARGEORDERLISTHEADER: {
           if ("layout/layout_recharge_order_list_header_0".equals(tag)) {
             return newBinding("com.brisatix.cashier.databinding.LayoutRechargeOrderListHeaderBindingImpl", component, view);
@@ -3216,7 +3252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(336);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(340);
 
     static {
       sKeys.put("layout/activity_edit_package_0", com.brisatix.cashier.R.layout.activity_edit_package);
@@ -3509,6 +3545,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_printer_detail_header_0", com.brisatix.cashier.R.layout.layout_printer_detail_header);
       sKeys.put("layout/layout_printer_device_0", com.brisatix.cashier.R.layout.layout_printer_device);
       sKeys.put("layout/layout_printer_info_head_0", com.brisatix.cashier.R.layout.layout_printer_info_head);
+      sKeys.put("layout/layout_printer_link_type_0", com.brisatix.cashier.R.layout.layout_printer_link_type);
+      sKeys.put("layout/layout_printer_name_0", com.brisatix.cashier.R.layout.layout_printer_name);
+      sKeys.put("layout/layout_printer_paper_size_0", com.brisatix.cashier.R.layout.layout_printer_paper_size);
+      sKeys.put("layout/layout_printer_type_0", com.brisatix.cashier.R.layout.layout_printer_type);
       sKeys.put("layout/layout_recharge_order_list_header_0", com.brisatix.cashier.R.layout.layout_recharge_order_list_header);
       sKeys.put("layout/layout_recharge_pay_style_0", com.brisatix.cashier.R.layout.layout_recharge_pay_style);
       sKeys.put("layout/layout_refund_count_0", com.brisatix.cashier.R.layout.layout_refund_count);
