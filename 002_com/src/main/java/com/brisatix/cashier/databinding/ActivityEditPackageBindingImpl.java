@@ -17,7 +17,7 @@ public class ActivityEditPackageBindingImpl extends ActivityEditPackageBinding  
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // Includes hang off slot 0; layout ids and tag names are listed in the same order as slots
         // 1 and 2.
-        sIncludes.a(0, new int[] {1, 2}, new int[] {R.layout.layout_edit_package_left, R.layout.layout_edit_package_right}, new String[] {"layout_edit_package_left", "layout_edit_package_right"});
+        sIncludes.setIncludes(0, new String[] {"layout_edit_package_left", "layout_edit_package_right"}, new int[] {1, 2}, new int[] {R.layout.layout_edit_package_left, R.layout.layout_edit_package_right});
         sViewsWithIds = null;
     }
     /**

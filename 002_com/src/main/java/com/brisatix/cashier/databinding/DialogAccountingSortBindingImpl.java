@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 import com.brisatix.cashier.R;
 
@@ -15,7 +15,7 @@ import com.brisatix.cashier.R;
  * Binds the accounting sort dialog. Clicks on the close icon and on tvConfirm come back through
  * _internalCallbackOnClick, keyed by source id.
  */
-public class DialogAccountingSortBindingImpl extends DialogAccountingSortBinding implements ClickCallback.ClickCallbackHandler {
+public class DialogAccountingSortBindingImpl extends DialogAccountingSortBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

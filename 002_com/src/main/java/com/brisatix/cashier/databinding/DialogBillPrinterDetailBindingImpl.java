@@ -21,15 +21,13 @@ public class DialogBillPrinterDetailBindingImpl extends DialogBillPrinterDetailB
         // bindings array.
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
         // The root FrameLayout (slot 0) holds the bottom detail include in slot 10.
-        sIncludes.a(0, new int[] {10}, new int[] {R.layout.layout_printer_bottom_detail}, new String[] {"layout_printer_bottom_detail"});
+        sIncludes.setIncludes(0, new String[] {"layout_printer_bottom_detail"}, new int[] {10}, new int[] {R.layout.layout_printer_bottom_detail});
         // LinearLayout slot 1 holds the header include in slot 3.
-        sIncludes.a(1, new int[] {3}, new int[] {R.layout.layout_printer_detail_header}, new String[] {"layout_printer_detail_header"});
+        sIncludes.setIncludes(1, new String[] {"layout_printer_detail_header"}, new int[] {3}, new int[] {R.layout.layout_printer_detail_header});
         // LinearLayout slot 2 holds six includes in slots 4 to 9; the three arrays must stay the
         // same length and in the same order.
-        sIncludes.a(2, new int[] {4, 5, 6, 7, 8, 9},
-                new int[] {R.layout.layout_kitchen_bill, R.layout.layout_front_bill, R.layout.layout_label_bill,
-                        R.layout.layout_third_bill, R.layout.layout_third_kitchen, R.layout.layout_beep},
-                new String[] {"layout_kitchen_bill", "layout_front_bill", "layout_label_bill", "layout_third_bill", "layout_third_kitchen", "layout_beep"});
+        sIncludes.setIncludes(2, new String[] {"layout_kitchen_bill", "layout_front_bill", "layout_label_bill", "layout_third_bill", "layout_third_kitchen", "layout_beep"}, new int[] {4, 5, 6, 7, 8, 9}, new int[] {R.layout.layout_kitchen_bill, R.layout.layout_front_bill, R.layout.layout_label_bill,
+                        R.layout.layout_third_bill, R.layout.layout_third_kitchen, R.layout.layout_beep});
         // Views with ids but no expressions get slots 11 to 13, after every include slot.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ftv_back, 11);

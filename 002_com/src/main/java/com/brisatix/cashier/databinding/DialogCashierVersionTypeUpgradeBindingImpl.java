@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.helpers.ViewBindingAdapter;
 import app.rx.scope.FlowableScoped;
@@ -24,7 +24,7 @@ import com.brisatix.cashier.viewmodel.settings.VersionUpgradeDialogViewModel;
 
 import api.ApiFactory;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 import request.CouponCall;
 
@@ -38,7 +38,7 @@ import upgrade.VersionUpgradeCallback;
  * Shows three string holders of the view model in the title, store name and price views. Clicks on
  * cancel and confirm go through ClickCallback ids 1 and 2.
  */
-public class DialogCashierVersionTypeUpgradeBindingImpl extends DialogCashierVersionTypeUpgradeBinding implements ClickCallback.ClickCallbackHandler {
+public class DialogCashierVersionTypeUpgradeBindingImpl extends DialogCashierVersionTypeUpgradeBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -161,15 +161,15 @@ public class DialogCashierVersionTypeUpgradeBindingImpl extends DialogCashierVer
         // rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmTitleTextLiveData((b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmTitleTextLiveData((LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmUpgradeStoreNameTextLiveData((b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmUpgradeStoreNameTextLiveData((LiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeVmUpgradePriceTextLiveData((b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmUpgradePriceTextLiveData((LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmTitleTextLiveData(b0_2<java.lang.String> VmTitleTextLiveData, int fieldId) {
+    private boolean onChangeVmTitleTextLiveData(LiveData<java.lang.String> VmTitleTextLiveData, int fieldId) {
         // Only fieldId 0 marks the title dirty. Other ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -179,7 +179,7 @@ public class DialogCashierVersionTypeUpgradeBindingImpl extends DialogCashierVer
         }
         return false;
     }
-    private boolean onChangeVmUpgradeStoreNameTextLiveData(b0_2<java.lang.String> VmUpgradeStoreNameTextLiveData, int fieldId) {
+    private boolean onChangeVmUpgradeStoreNameTextLiveData(LiveData<java.lang.String> VmUpgradeStoreNameTextLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -188,7 +188,7 @@ public class DialogCashierVersionTypeUpgradeBindingImpl extends DialogCashierVer
         }
         return false;
     }
-    private boolean onChangeVmUpgradePriceTextLiveData(b0_2<java.lang.String> VmUpgradePriceTextLiveData, int fieldId) {
+    private boolean onChangeVmUpgradePriceTextLiveData(LiveData<java.lang.String> VmUpgradePriceTextLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -211,9 +211,9 @@ public class DialogCashierVersionTypeUpgradeBindingImpl extends DialogCashierVer
         com.brisatix.cashier.viewmodel.settings.VersionUpgradeDialogViewModel vm = mVm;
         java.lang.String vmUpgradeStoreNameTextLiveDataGet = null;
         java.lang.String vmUpgradePriceTextLiveDataGet = null;
-        b0_2<java.lang.String> vmTitleTextLiveData = null;
-        b0_2<java.lang.String> vmUpgradeStoreNameTextLiveData = null;
-        b0_2<java.lang.String> vmUpgradePriceTextLiveData = null;
+        LiveData<java.lang.String> vmTitleTextLiveData = null;
+        LiveData<java.lang.String> vmUpgradeStoreNameTextLiveData = null;
+        LiveData<java.lang.String> vmUpgradePriceTextLiveData = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -306,7 +306,7 @@ public class DialogCashierVersionTypeUpgradeBindingImpl extends DialogCashierVer
                     // shown and no request is sent.
                     if (currentVersionType != null && currentVersionType.length() != 0
                             && upgradeVersionType != null && upgradeVersionType.length() != 0) {
-                        s_2 lifecycleOwner = vm.lifecycleOwner;
+                        LifecycleOwner lifecycleOwner = vm.lifecycleOwner;
                         // With no lifecycle owner, nothing happens: no loading, no request and no
                         // toast.
                         if (lifecycleOwner != null) {

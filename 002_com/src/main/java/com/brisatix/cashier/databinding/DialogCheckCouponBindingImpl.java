@@ -25,7 +25,7 @@ public class DialogCheckCouponBindingImpl extends DialogCheckCouponBinding  {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(35);
         // Slot 16 holds the binding of the included include_meituan_buy_order layout, attached to
         // the root at slot 0, so it is bound as a child binding rather than a plain view.
-        sIncludes.a(0, new int[] {16}, new int[] {com.brisatix.cashier.R.layout.include_meituan_buy_order}, new String[] {"include_meituan_buy_order"});
+        sIncludes.setIncludes(0, new String[] {"include_meituan_buy_order"}, new int[] {16}, new int[] {com.brisatix.cashier.R.layout.include_meituan_buy_order});
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with ids but no binding expression take slots 17 to 34; views with expressions
         // take slots 1 to 15 from their layout tags. A change to this table must keep the indexes

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 import com.brisatix.cashier.R;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 import callback.InternalTextHost;
 import input.InputTextWatcher;
 import adapter.ClickBindingAdapter;
@@ -22,7 +22,7 @@ import credit.CreditInputPasswordListener;
  * Routes view events to the listener through integer source ids; the ids are only compared, never
  * decoded.
  */
-public class DialogCreditInputPasswordBindingImpl extends DialogCreditInputPasswordBinding implements ClickCallback.ClickCallbackHandler, InternalTextHost.PwdTextWatcherCallbackHost {
+public class DialogCreditInputPasswordBindingImpl extends DialogCreditInputPasswordBinding implements ClickCallback.ClickCallbackListener, InternalTextHost.PwdTextWatcherCallbackHost {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

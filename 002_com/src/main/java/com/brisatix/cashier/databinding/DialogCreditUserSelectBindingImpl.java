@@ -12,14 +12,14 @@ import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 import com.brisatix.cashier.R;
 
 import adapter.ClickBindingAdapter;
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 import credit.CreditUserSelectListener;
 
 /**
  * Click source 1 is the close icon and 2 the confirm button; the ids fixed in the constructor must
  * match the switch.
  */
-public class DialogCreditUserSelectBindingImpl extends DialogCreditUserSelectBinding implements ClickCallback.ClickCallbackHandler {
+public class DialogCreditUserSelectBindingImpl extends DialogCreditUserSelectBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import com.brisatix.cashier.R;
 
 import bindingadapter.ViewBindingAdapter;
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 import customsort.CustomSortListener;
 
 /**
  * Implements the click handler so that both buttons share one callback method, and each
  * ClickCallback carries an id that tells the buttons apart.
  */
-public class DialogCustomSortBindingImpl extends DialogCustomSortBinding implements ClickCallback.ClickCallbackHandler {
+public class DialogCustomSortBindingImpl extends DialogCustomSortBinding implements ClickCallback.ClickCallbackListener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisatix.cashier.R;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 import clicks.ClickBinding;
 
@@ -21,7 +21,7 @@ import texts.TextBinding;
 /**
  * Routes the three click callbacks through _internalCallbackOnClick by source id.
  */
-public class DialogDishRemarkBindingImpl extends DialogDishRemarkBinding implements ClickCallback.ClickCallbackHandler {
+public class DialogDishRemarkBindingImpl extends DialogDishRemarkBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

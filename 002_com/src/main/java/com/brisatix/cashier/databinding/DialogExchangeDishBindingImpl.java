@@ -10,7 +10,7 @@ import com.brisatix.cashier.R;
 
 import adapter.ClickBindingAdapter;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 import dialog.DialogActionListener;
 
@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds the exchange-dish dialog. It handles its own button clicks through ClickCallback, and the
  * source id passed in picks which listener method runs.
  */
-public class DialogExchangeDishBindingImpl extends DialogExchangeDishBinding implements ClickCallback.ClickCallbackHandler {
+public class DialogExchangeDishBindingImpl extends DialogExchangeDishBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -20,10 +20,7 @@ public class DialogFreeBillBindingImpl extends DialogFreeBillBinding  {
         // name arrays are matched by position, so slot 1 is include_operate_reason and slot 2 is
         // include_cancel_confirm_btn.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.a(0, 
-                new int[] {1, 2},
-                new int[] {R.layout.include_operate_reason, R.layout.include_cancel_confirm_btn},
-                new String[] {"include_operate_reason", "include_cancel_confirm_btn"});
+        sIncludes.setIncludes(0, new String[] {"include_operate_reason", "include_cancel_confirm_btn"}, new int[] {1, 2}, new int[] {R.layout.include_operate_reason, R.layout.include_cancel_confirm_btn});
         sViewsWithIds = null;
     }
     @NonNull

@@ -114,15 +114,15 @@ public class DialogGoodsCouponListBindingImpl extends DialogGoodsCouponListBindi
         // use limit, 2 show use limit.
         switch (localFieldId) {
             case 0 :
-                return onChangeDataSelectedInfoLiveData((androidx.lifecycle.b0_2<android.text.SpannableString>) object, fieldId);
+                return onChangeDataSelectedInfoLiveData((androidx.lifecycle.LiveData<android.text.SpannableString>) object, fieldId);
             case 1 :
-                return onChangeDataUseLimitLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeDataUseLimitLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeDataShowUseLimitLiveData((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeDataShowUseLimitLiveData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDataSelectedInfoLiveData(androidx.lifecycle.b0_2<android.text.SpannableString> DataSelectedInfoLiveData, int fieldId) {
+    private boolean onChangeDataSelectedInfoLiveData(androidx.lifecycle.LiveData<android.text.SpannableString> DataSelectedInfoLiveData, int fieldId) {
         // Only a whole-value change marks the field dirty; a LiveData has no finer property ids.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -132,7 +132,7 @@ public class DialogGoodsCouponListBindingImpl extends DialogGoodsCouponListBindi
         }
         return false;
     }
-    private boolean onChangeDataUseLimitLiveData(androidx.lifecycle.b0_2<java.lang.String> DataUseLimitLiveData, int fieldId) {
+    private boolean onChangeDataUseLimitLiveData(androidx.lifecycle.LiveData<java.lang.String> DataUseLimitLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class DialogGoodsCouponListBindingImpl extends DialogGoodsCouponListBindi
         }
         return false;
     }
-    private boolean onChangeDataShowUseLimitLiveData(androidx.lifecycle.b0_2<java.lang.Boolean> DataShowUseLimitLiveData, int fieldId) {
+    private boolean onChangeDataShowUseLimitLiveData(androidx.lifecycle.LiveData<java.lang.Boolean> DataShowUseLimitLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

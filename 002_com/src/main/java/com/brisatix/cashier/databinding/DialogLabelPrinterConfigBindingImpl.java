@@ -23,14 +23,10 @@ public class DialogLabelPrinterConfigBindingImpl extends DialogLabelPrinterConfi
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // Include at slot 5 sits directly under the root, at index 0; the other three sit inside
         // the LinearLayout at index 1.
-        sIncludes.a(0, new int[] {5},
-            new int[] {R.layout.layout_printer_bottom_button},
-            new String[] {"layout_printer_bottom_button"});
-        sIncludes.a(1, new int[] {2, 3, 4},
-            new int[] {R.layout.layout_label_bill,
+        sIncludes.setIncludes(0, new String[] {"layout_printer_bottom_button"}, new int[] {5}, new int[] {R.layout.layout_printer_bottom_button});
+        sIncludes.setIncludes(1, new String[] {"layout_label_bill", "layout_third_takeout_bill", "layout_beep"}, new int[] {2, 3, 4}, new int[] {R.layout.layout_label_bill,
                 R.layout.layout_third_takeout_bill,
-                R.layout.layout_beep},
-            new String[] {"layout_label_bill", "layout_third_takeout_bill", "layout_beep"});
+                R.layout.layout_beep});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ftv_back, 6);
         sViewsWithIds.put(R.id.tv_title, 7);

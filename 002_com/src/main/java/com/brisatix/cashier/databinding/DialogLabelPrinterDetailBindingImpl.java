@@ -23,17 +23,11 @@ public class DialogLabelPrinterDetailBindingImpl extends DialogLabelPrinterDetai
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // The bottom include hangs off the root, the header off layout 1, and the three bill
         // includes off layout 2.
-        sIncludes.a(0, new int[] {7},
-            new int[] {R.layout.layout_printer_bottom_detail},
-            new String[] {"layout_printer_bottom_detail"});
-        sIncludes.a(1, new int[] {3},
-            new int[] {R.layout.layout_printer_detail_header},
-            new String[] {"layout_printer_detail_header"});
-        sIncludes.a(2, new int[] {4, 5, 6},
-            new int[] {R.layout.layout_label_bill,
+        sIncludes.setIncludes(0, new String[] {"layout_printer_bottom_detail"}, new int[] {7}, new int[] {R.layout.layout_printer_bottom_detail});
+        sIncludes.setIncludes(1, new String[] {"layout_printer_detail_header"}, new int[] {3}, new int[] {R.layout.layout_printer_detail_header});
+        sIncludes.setIncludes(2, new String[] {"layout_label_bill", "layout_third_takeout_bill", "layout_beep"}, new int[] {4, 5, 6}, new int[] {R.layout.layout_label_bill,
                 R.layout.layout_third_takeout_bill,
-                R.layout.layout_beep},
-            new String[] {"layout_label_bill", "layout_third_takeout_bill", "layout_beep"});
+                R.layout.layout_beep});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ftv_back, 8);
         sViewsWithIds.put(R.id.tv_title, 9);

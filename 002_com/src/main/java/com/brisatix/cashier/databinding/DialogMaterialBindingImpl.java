@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.brisatix.cashier.R;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 import dialog.DialogActionListener;
 
@@ -19,7 +19,7 @@ import clickbinding.ClickBindingAdapter;
  * Binds the material dialog: four LiveData texts from the view model and two click callbacks
  * routed to the dialog listener.
  */
-public class DialogMaterialBindingImpl extends DialogMaterialBinding implements ClickCallback.ClickCallbackHandler {
+public class DialogMaterialBindingImpl extends DialogMaterialBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brisatix.cashier.R;
 
 import bindingadapter.ClickBindingAdapter;
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 import listener.DialogActionListener;
 import listener.ModifyWeightListener;
 import textbinding.TextBindingAdapter;
@@ -21,7 +21,7 @@ import textbinding.TextBindingAdapter;
  * in mDirtyFlags (see the flag mapping at the end). executeBindings only touches views whose bits
  * are set.
  */
-public class DialogModifyWeightBindingImpl extends DialogModifyWeightBinding implements ClickCallback.ClickCallbackHandler {
+public class DialogModifyWeightBindingImpl extends DialogModifyWeightBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brisatix.cashier.R;
 
 import bindingadapter.ClickBindingAdapter;
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 import listener.MultiOperateListener;
 import textbinding.TextBindingAdapter;
 
@@ -18,7 +18,7 @@ import textbinding.TextBindingAdapter;
  * Binds the multi-operate dialog to a MultiOperateDialogViewModel and MultiOperateListener. Bits:
  * 0x1 selected count, 0x2 selected all, 0x4 vm, 0x8 listener, 0x10 full invalidation.
  */
-public class DialogMultiOperateBindingImpl extends DialogMultiOperateBinding implements ClickCallback.ClickCallbackHandler {
+public class DialogMultiOperateBindingImpl extends DialogMultiOperateBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -22,22 +22,13 @@ public class DialogNetPrinterBaseInfoBindingImpl extends DialogNetPrinterBaseInf
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // Index 0 holds the bottom buttons in slot 10, so they sit outside both inner
         // LinearLayouts.
-        sIncludes.a(0, 
-            new int[] {10},
-            new int[] {com.brisatix.cashier.R.layout.layout_printer_bottom_button},
-            new String[] {"layout_printer_bottom_button"});
-        sIncludes.a(1, 
-            new int[] {3},
-            new int[] {com.brisatix.cashier.R.layout.layout_printer_info_head},
-            new String[] {"layout_printer_info_head"});
+        sIncludes.setIncludes(0, new String[] {"layout_printer_bottom_button"}, new int[] {10}, new int[] {com.brisatix.cashier.R.layout.layout_printer_bottom_button});
+        sIncludes.setIncludes(1, new String[] {"layout_printer_info_head"}, new int[] {3}, new int[] {com.brisatix.cashier.R.layout.layout_printer_info_head});
         // The six slot numbers pair with the six layouts by position; reordering one array without
         // the others puts a binding into the wrong field.
-        sIncludes.a(2, 
-            new int[] {4, 5, 6, 7, 8, 9},
-            new int[] {com.brisatix.cashier.R.layout.layout_printer_type, com.brisatix.cashier.R.layout.layout_printer_name,
+        sIncludes.setIncludes(2, new String[] {"layout_printer_type", "layout_printer_name", "layout_printer_link_type", "layout_printer_ip", "layout_printer_brand", "layout_printer_paper_size"}, new int[] {4, 5, 6, 7, 8, 9}, new int[] {com.brisatix.cashier.R.layout.layout_printer_type, com.brisatix.cashier.R.layout.layout_printer_name,
                 com.brisatix.cashier.R.layout.layout_printer_link_type, com.brisatix.cashier.R.layout.layout_printer_ip,
-                com.brisatix.cashier.R.layout.layout_printer_brand, com.brisatix.cashier.R.layout.layout_printer_paper_size},
-            new String[] {"layout_printer_type", "layout_printer_name", "layout_printer_link_type", "layout_printer_ip", "layout_printer_brand", "layout_printer_paper_size"});
+                com.brisatix.cashier.R.layout.layout_printer_brand, com.brisatix.cashier.R.layout.layout_printer_paper_size});
         sViewsWithIds = null;
     }
     // views

@@ -21,11 +21,8 @@ public class DialogNormalHandOverBindingImpl extends DialogNormalHandOverBinding
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // Both includes live inside slot 1; header is slot 2 and summary slot 3, matching the
         // casts below.
-        sIncludes.a(1, 
-            new int[] {2, 3},
-            new int[] {com.brisatix.cashier.R.layout.layout_summary_header_info,
-                com.brisatix.cashier.R.layout.layout_summary_collection},
-            new String[] {"layout_summary_header_info", "layout_summary_collection"});
+        sIncludes.setIncludes(1, new String[] {"layout_summary_header_info", "layout_summary_collection"}, new int[] {2, 3}, new int[] {com.brisatix.cashier.R.layout.layout_summary_header_info,
+                com.brisatix.cashier.R.layout.layout_summary_collection});
         // Views keyed by id get fixed slots; tvTile is slot 6 but is passed last to the superclass
         // constructor.
         sViewsWithIds = new android.util.SparseIntArray();

@@ -17,13 +17,13 @@ import com.brisatix.cashier.BR;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.viewmodel.sidebar.PackagePropertyDialogViewModel;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 import dialog.DialogActionListener;
 
 import bindingadapter.ClickBindingAdapter;
 
-public class DialogPackagePropertyV2BindingImpl extends DialogPackagePropertyV2Binding implements ClickCallback.ClickCallbackHandler {
+public class DialogPackagePropertyV2BindingImpl extends DialogPackagePropertyV2Binding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

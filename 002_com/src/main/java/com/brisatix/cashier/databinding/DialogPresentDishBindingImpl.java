@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 import clickutil.ClickListenerUtil;
 
@@ -22,7 +22,7 @@ import app.binding.util.ViewFinder;
  * Binds the present-dish dialog. The title, the count and the all-present text come from the view
  * model's LiveData, and close and confirm clicks go to the listener.
  */
-public class DialogPresentDishBindingImpl extends DialogPresentDishBinding implements ClickCallback.ClickCallbackHandler  {
+public class DialogPresentDishBindingImpl extends DialogPresentDishBinding implements ClickCallback.ClickCallbackListener  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -19,11 +19,8 @@ public class DialogPresentDishesBindingImpl extends DialogPresentDishesBinding  
     static {
         // 8 must equal the array length passed to mapBindings in the constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.a(0, 
-            new int[] {1, 2},
-            new int[] {com.brisatix.cashier.R.layout.include_operate_reason,
-                com.brisatix.cashier.R.layout.include_cancel_confirm_btn},
-            new String[] {"include_operate_reason", "include_cancel_confirm_btn"});
+        sIncludes.setIncludes(0, new String[] {"include_operate_reason", "include_cancel_confirm_btn"}, new int[] {1, 2}, new int[] {com.brisatix.cashier.R.layout.include_operate_reason,
+                com.brisatix.cashier.R.layout.include_cancel_confirm_btn});
         // The included layouts take slots 1 and 2, so the plain views with ids start at slot 3.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.brisatix.cashier.R.id.tv_dishes_name, 3);

@@ -15,7 +15,7 @@ import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.view.dialog.refund.vm.RefundTradeDialogViewModel;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 import ee0.m_2;
 
@@ -27,7 +27,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds the refund dialog: five LiveData fields of the view model drive visibility and text, and
  * three click callbacks forward to the listener.
  */
-public class DialogRefundTradeBindingImpl extends DialogRefundTradeBinding implements ClickCallback.ClickCallbackHandler {
+public class DialogRefundTradeBindingImpl extends DialogRefundTradeBinding implements ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

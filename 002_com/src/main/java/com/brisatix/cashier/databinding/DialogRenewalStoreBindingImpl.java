@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
 
 import com.brisatix.cashier.R;
 
@@ -113,11 +112,11 @@ public class DialogRenewalStoreBindingImpl extends DialogRenewalStoreBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelHintTextLiveData((b0_2<java.lang.CharSequence>) object, fieldId);
+                return onChangeViewModelHintTextLiveData((LiveData<java.lang.CharSequence>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelHintTextLiveData(b0_2<java.lang.CharSequence> ViewModelHintTextLiveData, int fieldId) {
+    private boolean onChangeViewModelHintTextLiveData(LiveData<java.lang.CharSequence> ViewModelHintTextLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

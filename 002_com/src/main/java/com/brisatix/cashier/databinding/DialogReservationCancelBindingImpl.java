@@ -105,11 +105,11 @@ public class DialogReservationCancelBindingImpl extends DialogReservationCancelB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmCustomRemarkLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmCustomRemarkLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmCustomRemarkLiveData(androidx.lifecycle.b0_2<java.lang.String> VmCustomRemarkLiveData, int fieldId) {
+    private boolean onChangeVmCustomRemarkLiveData(androidx.lifecycle.LiveData<java.lang.String> VmCustomRemarkLiveData, int fieldId) {
         // Only whole-value changes (fieldId 0) mark the binding dirty. Other field ids are
         // ignored.
         if (fieldId == 0) {
@@ -203,7 +203,7 @@ public class DialogReservationCancelBindingImpl extends DialogReservationCancelB
         boolean vmJavaLangObjectNull = false;
         com.brisatix.cashier.reservation.module.orderinfo.cancel.vm.ReservationCancelViewModel vm = mVm;
         boolean vmCustomRemarkLiveDataJavaLangObjectNull = false;
-        androidx.lifecycle.b0_2<java.lang.String> vmCustomRemarkLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmCustomRemarkLiveData = null;
 
 
 

@@ -21,7 +21,7 @@ import com.brisatix.cashier.view.component.RefundCountView;
 import com.brisatix.cashier.viewmodel.sidebar.ReturnDishDialogViewModel;
 import com.brisatix.ui.view.FontTextView;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 import clickutils.ClickBinder;
 
@@ -35,7 +35,7 @@ import app.binding.util.ViewFinder;
  * Binds three LiveData of the view model to the count, title and all-present views, and routes the
  * close and confirm clicks to the listener.
  */
-public class DialogReturnDishBindingImpl extends DialogReturnDishBinding implements ClickCallback.ClickCallbackHandler {
+public class DialogReturnDishBindingImpl extends DialogReturnDishBinding implements ClickCallback.ClickCallbackListener {
 
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**

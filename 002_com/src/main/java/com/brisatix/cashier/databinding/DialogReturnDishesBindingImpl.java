@@ -32,8 +32,8 @@ public class DialogReturnDishesBindingImpl extends DialogReturnDishesBinding  {
 		ss[1] = "include_cancel_confirm_btn";
 		// Root slot 0 includes the reason layout into slot 1 and the button layout into slot 2, in
 		// the order of the names array.
-		sIncludes.a(0, new int[] {1, 2},
-				new int[] { R.layout.include_operate_reason, R.layout.include_cancel_confirm_btn}, ss);
+		sIncludes.setIncludes(0, ss, new int[] {1, 2},
+				new int[] { R.layout.include_operate_reason, R.layout.include_cancel_confirm_btn});
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.tv_dishes_name, 3);
 		sViewsWithIds.put(R.id.tv_property, 4);

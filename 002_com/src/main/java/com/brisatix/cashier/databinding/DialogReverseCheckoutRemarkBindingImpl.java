@@ -25,10 +25,7 @@ public class DialogReverseCheckoutRemarkBindingImpl extends DialogReverseCheckou
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         // Index 0 names the root as the parent of the includes, and the three arrays must stay
         // aligned: slot 1 is the reason layout, slot 2 the cancel/confirm buttons.
-        sIncludes.a(0,
-            new int[] {1, 2},
-            new int[] {R.layout.include_operate_reason, R.layout.include_cancel_confirm_btn},
-            new String[] {"include_operate_reason", "include_cancel_confirm_btn"});
+        sIncludes.setIncludes(0, new String[] {"include_operate_reason", "include_cancel_confirm_btn"}, new int[] {1, 2}, new int[] {R.layout.include_operate_reason, R.layout.include_cancel_confirm_btn});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 3);
         sViewsWithIds.put(R.id.tv_description, 4);

@@ -9,15 +9,15 @@ import com.brisatix.cashier.R;
 
 import adapter.ViewBindingAdapter;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 import listener.DialogActionListener;
 
 /**
- * Implements ClickCallback.BindingCallback so the close and confirm clicks come back through
+ * Implements ClickCallback.ClickCallbackListener so the close and confirm clicks come back through
  * _internalCallbackOnClick with ids 1 and 2.
  */
-public class DialogRevertOrderBindingImpl extends DialogRevertOrderBinding implements ClickCallback.BindingCallback {
+public class DialogRevertOrderBindingImpl extends DialogRevertOrderBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

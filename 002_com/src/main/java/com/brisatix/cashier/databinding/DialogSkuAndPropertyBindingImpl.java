@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brisatix.cashier.R;
 
 import adapters.TextAdapter;
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 import dialog.DialogActionListener;
 import helpers.ClickBindingAdapter;
 import app.binding.util.ViewFinder;
@@ -19,7 +19,7 @@ import app.binding.util.ViewFinder;
  * is vm, 0x80 is listener and 0x100 is a full rebind. Flags 0x200 to 0x1000 are set only on the
  * local copy inside executeBindings.
  */
-public class DialogSkuAndPropertyBindingImpl extends DialogSkuAndPropertyBinding implements ClickCallback.ClickCallbackHandler {
+public class DialogSkuAndPropertyBindingImpl extends DialogSkuAndPropertyBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -18,21 +18,12 @@ public class DialogUsbPrinterBaseInfoBindingImpl extends DialogUsbPrinterBaseInf
         // root FrameLayout and two LinearLayouts, and slots 3–10 hold the eight included layouts.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         // Slot 0, the root, holds the bottom button include in slot 10.
-        sIncludes.a(0, 
-            new int[] {10},
-            new int[] {com.brisatix.cashier.R.layout.layout_printer_bottom_button},
-            new String[] {"layout_printer_bottom_button"});
+        sIncludes.setIncludes(0, new String[] {"layout_printer_bottom_button"}, new int[] {10}, new int[] {com.brisatix.cashier.R.layout.layout_printer_bottom_button});
         // Slot 1 holds the info head include in slot 3.
-        sIncludes.a(1, 
-            new int[] {3},
-            new int[] {com.brisatix.cashier.R.layout.layout_printer_info_head},
-            new String[] {"layout_printer_info_head"});
+        sIncludes.setIncludes(1, new String[] {"layout_printer_info_head"}, new int[] {3}, new int[] {com.brisatix.cashier.R.layout.layout_printer_info_head});
         // Slot 2 holds six includes in slots 4–9. The id and layout arrays must stay in the same
         // order as the name array.
-        sIncludes.a(2, 
-            new int[] {4, 5, 6, 7, 8, 9},
-            new int[] {com.brisatix.cashier.R.layout.layout_printer_type, com.brisatix.cashier.R.layout.layout_printer_name, com.brisatix.cashier.R.layout.layout_printer_link_type, com.brisatix.cashier.R.layout.layout_printer_device, com.brisatix.cashier.R.layout.layout_printer_brand, com.brisatix.cashier.R.layout.layout_printer_paper_size},
-            new String[] {"layout_printer_type", "layout_printer_name", "layout_printer_link_type", "layout_printer_device", "layout_printer_brand", "layout_printer_paper_size"});
+        sIncludes.setIncludes(2, new String[] {"layout_printer_type", "layout_printer_name", "layout_printer_link_type", "layout_printer_device", "layout_printer_brand", "layout_printer_paper_size"}, new int[] {4, 5, 6, 7, 8, 9}, new int[] {com.brisatix.cashier.R.layout.layout_printer_type, com.brisatix.cashier.R.layout.layout_printer_name, com.brisatix.cashier.R.layout.layout_printer_link_type, com.brisatix.cashier.R.layout.layout_printer_device, com.brisatix.cashier.R.layout.layout_printer_brand, com.brisatix.cashier.R.layout.layout_printer_paper_size});
         sViewsWithIds = null;
     }
     // views

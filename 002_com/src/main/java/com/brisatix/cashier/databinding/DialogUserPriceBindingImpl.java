@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
 
@@ -163,23 +162,23 @@ public class DialogUserPriceBindingImpl extends DialogUserPriceBinding {
         // false, so no rebind is requested.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOriginalPriceUnitLiveData((b0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelOriginalPriceUnitLiveData((LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelTitleLiveData((b0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitleLiveData((LiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelCountLiveData((b0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelCountLiveData((LiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelOriginalPriceLiveData((b0_2<java.lang.Long>) object, fieldId);
+                return onChangeViewModelOriginalPriceLiveData((LiveData<java.lang.Long>) object, fieldId);
             case 4 :
-                return onChangeViewModelCountUnitLiveData((b0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelCountUnitLiveData((LiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelAmountLiveData((b0_2<java.lang.Long>) object, fieldId);
+                return onChangeViewModelAmountLiveData((LiveData<java.lang.Long>) object, fieldId);
             case 6 :
-                return onChangeViewModelUserPriceUnitLiveData((b0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelUserPriceUnitLiveData((LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOriginalPriceUnitLiveData(b0_2<java.lang.String> ViewModelOriginalPriceUnitLiveData, int fieldId) {
+    private boolean onChangeViewModelOriginalPriceUnitLiveData(LiveData<java.lang.String> ViewModelOriginalPriceUnitLiveData, int fieldId) {
         // Only fieldId 0, which is the whole LiveData value changing, marks the field dirty. Any
         // other id is ignored.
         if (fieldId == 0) {
@@ -190,7 +189,7 @@ public class DialogUserPriceBindingImpl extends DialogUserPriceBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTitleLiveData(b0_2<java.lang.String> ViewModelTitleLiveData, int fieldId) {
+    private boolean onChangeViewModelTitleLiveData(LiveData<java.lang.String> ViewModelTitleLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -199,7 +198,7 @@ public class DialogUserPriceBindingImpl extends DialogUserPriceBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCountLiveData(b0_2<java.lang.String> ViewModelCountLiveData, int fieldId) {
+    private boolean onChangeViewModelCountLiveData(LiveData<java.lang.String> ViewModelCountLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -208,7 +207,7 @@ public class DialogUserPriceBindingImpl extends DialogUserPriceBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelOriginalPriceLiveData(b0_2<java.lang.Long> ViewModelOriginalPriceLiveData, int fieldId) {
+    private boolean onChangeViewModelOriginalPriceLiveData(LiveData<java.lang.Long> ViewModelOriginalPriceLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -217,7 +216,7 @@ public class DialogUserPriceBindingImpl extends DialogUserPriceBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCountUnitLiveData(b0_2<java.lang.String> ViewModelCountUnitLiveData, int fieldId) {
+    private boolean onChangeViewModelCountUnitLiveData(LiveData<java.lang.String> ViewModelCountUnitLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -226,7 +225,7 @@ public class DialogUserPriceBindingImpl extends DialogUserPriceBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelAmountLiveData(b0_2<java.lang.Long> ViewModelAmountLiveData, int fieldId) {
+    private boolean onChangeViewModelAmountLiveData(LiveData<java.lang.Long> ViewModelAmountLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -235,7 +234,7 @@ public class DialogUserPriceBindingImpl extends DialogUserPriceBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelUserPriceUnitLiveData(b0_2<java.lang.String> ViewModelUserPriceUnitLiveData, int fieldId) {
+    private boolean onChangeViewModelUserPriceUnitLiveData(LiveData<java.lang.String> ViewModelUserPriceUnitLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

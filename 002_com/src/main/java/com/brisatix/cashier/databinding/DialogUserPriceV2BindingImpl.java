@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisatix.cashier.R;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 import listener.UserPriceDialogListener;
 
@@ -18,7 +18,7 @@ import bindingadapter.ViewBindingAdapter;
  * Binding for the user price dialog; one dirty bit per LiveData field, plus one for vm, listener
  * and the initial full bind, decides which views executeBindings touches.
  */
-public class DialogUserPriceV2BindingImpl extends DialogUserPriceV2Binding implements ClickCallback.ClickCallbackHandler {
+public class DialogUserPriceV2BindingImpl extends DialogUserPriceV2Binding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 import com.cylatia.smart.android.component.framework.mvvm.viewmodel.BaseDialogFragmentViewModel;
 import com.brisatix.cashier.R;
@@ -23,7 +23,7 @@ import viewutils.ViewVisibility;
  * Binds the text and visibility of the date and scenes views to two LiveData fields on the view
  * model; a click on confirm dismisses the model.
  */
-public class DialogVipRightUseConditionBindingImpl extends DialogVipRightUseConditionBinding implements ClickCallback.ClickCallbackHandler {
+public class DialogVipRightUseConditionBindingImpl extends DialogVipRightUseConditionBinding implements ClickCallback.ClickCallbackListener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -125,13 +125,13 @@ public class DialogVipRightUseConditionBindingImpl extends DialogVipRightUseCond
       case 0 :
         // Each localFieldId here matches a slot in updateLiveDataRegistration: slot 0 is scenes
         // and slot 1 is time.
-        return onChangeConditionVMAvailableScenesLiveData((b0_2<java.lang.CharSequence>) object, fieldId);
+        return onChangeConditionVMAvailableScenesLiveData((LiveData<java.lang.CharSequence>) object, fieldId);
       case 1 :
-        return onChangeConditionVMAvailableTimeLiveData((b0_2<java.lang.CharSequence>) object, fieldId);
+        return onChangeConditionVMAvailableTimeLiveData((LiveData<java.lang.CharSequence>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeConditionVMAvailableScenesLiveData(b0_2<java.lang.CharSequence> ConditionVMAvailableScenesLiveData, int fieldId) {
+  private boolean onChangeConditionVMAvailableScenesLiveData(LiveData<java.lang.CharSequence> ConditionVMAvailableScenesLiveData, int fieldId) {
     // A fieldId of 0 means the whole value changed, so it sets the scenes dirty bit and returns
     // true to ask for a rebind.
     if (fieldId == 0) {
@@ -142,7 +142,7 @@ public class DialogVipRightUseConditionBindingImpl extends DialogVipRightUseCond
     }
     return false;
   }
-  private boolean onChangeConditionVMAvailableTimeLiveData(b0_2<java.lang.CharSequence> ConditionVMAvailableTimeLiveData, int fieldId) {
+  private boolean onChangeConditionVMAvailableTimeLiveData(LiveData<java.lang.CharSequence> ConditionVMAvailableTimeLiveData, int fieldId) {
     // A fieldId of 0 sets the time dirty bit.
     if (fieldId == 0) {
       synchronized(this) {

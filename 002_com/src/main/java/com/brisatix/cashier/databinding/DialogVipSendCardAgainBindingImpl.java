@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.viewmodel.vip.VipSendCardAgainViewModel;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 import views.ViewAdapters;
 
@@ -22,7 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds the view model's price text and cancel text LiveData and forwards cancel clicks through a
  * ClickCallback with source id 1.
  */
-public class DialogVipSendCardAgainBindingImpl extends DialogVipSendCardAgainBinding implements ClickCallback.ClickCallbackHandler {
+public class DialogVipSendCardAgainBindingImpl extends DialogVipSendCardAgainBinding implements ClickCallback.ClickCallbackListener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -126,13 +126,13 @@ public class DialogVipSendCardAgainBindingImpl extends DialogVipSendCardAgainBin
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeSendCardVMPriceInfoTextLiveData((b0_2<java.lang.CharSequence>) object, fieldId);
+        return onChangeSendCardVMPriceInfoTextLiveData((LiveData<java.lang.CharSequence>) object, fieldId);
       case 1 :
-        return onChangeSendCardVMCancelTextLiveData((b0_2<java.lang.String>) object, fieldId);
+        return onChangeSendCardVMCancelTextLiveData((LiveData<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeSendCardVMPriceInfoTextLiveData(b0_2<java.lang.CharSequence> SendCardVMPriceInfoTextLiveData, int fieldId) {
+  private boolean onChangeSendCardVMPriceInfoTextLiveData(LiveData<java.lang.CharSequence> SendCardVMPriceInfoTextLiveData, int fieldId) {
     // Only field id 0, meaning the LiveData value changed, marks the price binding dirty.
     if (fieldId == 0) {
       synchronized(this) {
@@ -142,7 +142,7 @@ public class DialogVipSendCardAgainBindingImpl extends DialogVipSendCardAgainBin
     }
     return false;
   }
-  private boolean onChangeSendCardVMCancelTextLiveData(b0_2<java.lang.String> SendCardVMCancelTextLiveData, int fieldId) {
+  private boolean onChangeSendCardVMCancelTextLiveData(LiveData<java.lang.String> SendCardVMCancelTextLiveData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;

@@ -17,7 +17,7 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.viewmodel.product.WeightInputDialogViewModel;
 import com.brisatix.ui.keyboard.NumberKeyboardView;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 import weighing.WeightInputListener;
 
@@ -29,7 +29,7 @@ import viewadapter.ViewBindingAdapter;
  * Binds the weight-input dialog to a WeightInputDialogViewModel and a WeightInputListener, and
  * routes its three button clicks through one handler keyed by source id.
  */
-public class DialogWeightInputBindingImpl extends DialogWeightInputBinding implements ClickCallback.ClickCallbackHandler {
+public class DialogWeightInputBindingImpl extends DialogWeightInputBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.brisatix.cashier.R;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 /**
  * Handles clicks itself through ClickCallback; sourceId 1 is cancel and 2 is confirm, matching the
  * ids given at construction.
  */
-public class DialogWelveLiaBindingImpl extends DialogWelveLiaBinding implements ClickCallback.Listener {
+public class DialogWelveLiaBindingImpl extends DialogWelveLiaBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

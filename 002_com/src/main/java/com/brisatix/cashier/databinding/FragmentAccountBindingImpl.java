@@ -116,7 +116,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
             case 2 :
                 return onChangeModelValidInfoLiveData((androidx.lifecycle.LiveData<android.text.SpannableStringBuilder>) object, fieldId);
             case 3 :
-                return onChangeModelAccountShowLiveData((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeModelAccountShowLiveData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
                 return onChangeModelMerchantInfoLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 5 :
@@ -153,7 +153,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
         }
         return false;
     }
-    private boolean onChangeModelAccountShowLiveData(androidx.lifecycle.b0_2<java.lang.Boolean> ModelAccountShowLiveData, int fieldId) {
+    private boolean onChangeModelAccountShowLiveData(androidx.lifecycle.LiveData<java.lang.Boolean> ModelAccountShowLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

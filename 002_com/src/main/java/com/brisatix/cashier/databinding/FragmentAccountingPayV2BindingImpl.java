@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisatix.cashier.R;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 import adapter.ViewBindingAdapter;
 
@@ -21,7 +21,7 @@ import textview.TextViewBindingAdapter;
  * follows: 0x1 through 0x80 are the eight LiveData fields, 0x100 is vm, 0x200 is listener and
  * 0x400 means rebind everything. Each view block below runs only when one of its bits is set.
  */
-public class FragmentAccountingPayV2BindingImpl extends FragmentAccountingPayV2Binding implements ClickCallback.ClickCallbackHandler {
+public class FragmentAccountingPayV2BindingImpl extends FragmentAccountingPayV2Binding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

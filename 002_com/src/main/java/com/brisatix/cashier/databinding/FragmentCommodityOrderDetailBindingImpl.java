@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.util.ViewFinder;
@@ -62,7 +62,7 @@ public class FragmentCommodityOrderDetailBindingImpl extends FragmentCommodityOr
         invalidateAll();
     }
 
-    private boolean onChangeDetailVMOrderStatusTextLiveData(b0_2<java.lang.String> DetailVMOrderStatusTextLiveData, int fieldId) {
+    private boolean onChangeDetailVMOrderStatusTextLiveData(LiveData<java.lang.String> DetailVMOrderStatusTextLiveData, int fieldId) {
         // Only fieldId 0 (the whole value) marks the field dirty; other ids are ignored and return
         // false so no rebind is scheduled.
         if (fieldId == 0) {
@@ -73,7 +73,7 @@ public class FragmentCommodityOrderDetailBindingImpl extends FragmentCommodityOr
         }
         return false;
     }
-    private boolean onChangeDetailVMTableNoOrDiningCodeLiveData(b0_2<java.lang.String> DetailVMTableNoOrDiningCodeLiveData, int fieldId) {
+    private boolean onChangeDetailVMTableNoOrDiningCodeLiveData(LiveData<java.lang.String> DetailVMTableNoOrDiningCodeLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -82,7 +82,7 @@ public class FragmentCommodityOrderDetailBindingImpl extends FragmentCommodityOr
         }
         return false;
     }
-    private boolean onChangeDetailVMOrderStatusTextColorLiveData(b0_2<java.lang.Integer> DetailVMOrderStatusTextColorLiveData, int fieldId) {
+    private boolean onChangeDetailVMOrderStatusTextColorLiveData(LiveData<java.lang.Integer> DetailVMOrderStatusTextColorLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -91,7 +91,7 @@ public class FragmentCommodityOrderDetailBindingImpl extends FragmentCommodityOr
         }
         return false;
     }
-    private boolean onChangeDetailVMTakeoutNoLiveData(b0_2<java.lang.String> DetailVMTakeoutNoLiveData, int fieldId) {
+    private boolean onChangeDetailVMTakeoutNoLiveData(LiveData<java.lang.String> DetailVMTakeoutNoLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -100,7 +100,7 @@ public class FragmentCommodityOrderDetailBindingImpl extends FragmentCommodityOr
         }
         return false;
     }
-    private boolean onChangeDetailVMCreditLiveData(b0_2<java.lang.Boolean> DetailVMCreditLiveData, int fieldId) {
+    private boolean onChangeDetailVMCreditLiveData(LiveData<java.lang.Boolean> DetailVMCreditLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -109,7 +109,7 @@ public class FragmentCommodityOrderDetailBindingImpl extends FragmentCommodityOr
         }
         return false;
     }
-    private boolean onChangeDetailVMShowEmptyLiveData(b0_2<java.lang.Boolean> DetailVMShowEmptyLiveData, int fieldId) {
+    private boolean onChangeDetailVMShowEmptyLiveData(LiveData<java.lang.Boolean> DetailVMShowEmptyLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -180,17 +180,17 @@ public class FragmentCommodityOrderDetailBindingImpl extends FragmentCommodityOr
         // slot maps to one dirty bit in flag order (slot 0 → 0x1 to slot 5 → 0x20).
         switch (localFieldId) {
             case 0 :
-                return onChangeDetailVMOrderStatusTextLiveData((b0_2<java.lang.String>) object, fieldId);
+                return onChangeDetailVMOrderStatusTextLiveData((LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeDetailVMTableNoOrDiningCodeLiveData((b0_2<java.lang.String>) object, fieldId);
+                return onChangeDetailVMTableNoOrDiningCodeLiveData((LiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeDetailVMOrderStatusTextColorLiveData((b0_2<java.lang.Integer>) object, fieldId);
+                return onChangeDetailVMOrderStatusTextColorLiveData((LiveData<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onChangeDetailVMTakeoutNoLiveData((b0_2<java.lang.String>) object, fieldId);
+                return onChangeDetailVMTakeoutNoLiveData((LiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeDetailVMCreditLiveData((b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeDetailVMCreditLiveData((LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeDetailVMShowEmptyLiveData((b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeDetailVMShowEmptyLiveData((LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }

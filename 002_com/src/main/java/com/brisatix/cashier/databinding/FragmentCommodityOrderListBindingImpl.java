@@ -19,7 +19,7 @@ import input.InputTextWatcher;
 
 import com.brisatix.cashier.R;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 import callback.InternalTextHost;
 
 import adapters.TextViewBindingAdapter;
@@ -28,7 +28,7 @@ import adapters.TextViewBindingAdapter;
  * Binds the commodity order list layout: it watches the view-model LiveData and routes clicks and
  * text changes to the listener variables.
  */
-public class FragmentCommodityOrderListBindingImpl extends FragmentCommodityOrderListBinding implements ClickCallback.ClickCallbackHandler, InternalTextHost.PwdTextWatcherCallbackHost {
+public class FragmentCommodityOrderListBindingImpl extends FragmentCommodityOrderListBinding implements ClickCallback.ClickCallbackListener, InternalTextHost.PwdTextWatcherCallbackHost {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -36,10 +36,7 @@ public class FragmentCommodityOrderListBindingImpl extends FragmentCommodityOrde
         // There are 16 binding slots. The root at slot 0 holds the included header layout at slot
         // 9.
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
-        sIncludes.a(0,
-            new int[] {9},
-            new int[] {R.layout.layout_commodity_order_list_header},
-            new String[] {"layout_commodity_order_list_header"});
+        sIncludes.setIncludes(0, new String[] {"layout_commodity_order_list_header"}, new int[] {9}, new int[] {R.layout.layout_commodity_order_list_header});
         // These views have ids but no bound expressions. They take slots 10 to 15 after the
         // header.
         sViewsWithIds = new SparseIntArray();
@@ -213,17 +210,17 @@ public class FragmentCommodityOrderListBindingImpl extends FragmentCommodityOrde
             case 0 :
                 return onChangeCommodityHeader((com.brisatix.cashier.databinding.LayoutCommodityOrderListHeaderBinding) object, fieldId);
             case 1 :
-                return onChangeCommodityVMFilterTextColorLiveData((androidx.lifecycle.b0_2<java.lang.Integer>) object, fieldId);
+                return onChangeCommodityVMFilterTextColorLiveData((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeCommodityVMFilterTextLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeCommodityVMFilterTextLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeCommodityVMCheckDataReportLiveData((androidx.lifecycle.b0_2<java.lang.CharSequence>) object, fieldId);
+                return onChangeCommodityVMCheckDataReportLiveData((androidx.lifecycle.LiveData<java.lang.CharSequence>) object, fieldId);
             case 4 :
-                return onChangeCommodityVMIsCashierLiveData((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeCommodityVMIsCashierLiveData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeCommodityVMSearchKeywordsLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeCommodityVMSearchKeywordsLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeTimeVMTimeTextLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeTimeVMTimeTextLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -238,7 +235,7 @@ public class FragmentCommodityOrderListBindingImpl extends FragmentCommodityOrde
         }
         return false;
     }
-    private boolean onChangeCommodityVMFilterTextColorLiveData(androidx.lifecycle.b0_2<java.lang.Integer> CommodityVMFilterTextColorLiveData, int fieldId) {
+    private boolean onChangeCommodityVMFilterTextColorLiveData(androidx.lifecycle.LiveData<java.lang.Integer> CommodityVMFilterTextColorLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -247,7 +244,7 @@ public class FragmentCommodityOrderListBindingImpl extends FragmentCommodityOrde
         }
         return false;
     }
-    private boolean onChangeCommodityVMFilterTextLiveData(androidx.lifecycle.b0_2<java.lang.String> CommodityVMFilterTextLiveData, int fieldId) {
+    private boolean onChangeCommodityVMFilterTextLiveData(androidx.lifecycle.LiveData<java.lang.String> CommodityVMFilterTextLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -256,7 +253,7 @@ public class FragmentCommodityOrderListBindingImpl extends FragmentCommodityOrde
         }
         return false;
     }
-    private boolean onChangeCommodityVMCheckDataReportLiveData(androidx.lifecycle.b0_2<java.lang.CharSequence> CommodityVMCheckDataReportLiveData, int fieldId) {
+    private boolean onChangeCommodityVMCheckDataReportLiveData(androidx.lifecycle.LiveData<java.lang.CharSequence> CommodityVMCheckDataReportLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -265,7 +262,7 @@ public class FragmentCommodityOrderListBindingImpl extends FragmentCommodityOrde
         }
         return false;
     }
-    private boolean onChangeCommodityVMIsCashierLiveData(androidx.lifecycle.b0_2<java.lang.Boolean> CommodityVMIsCashierLiveData, int fieldId) {
+    private boolean onChangeCommodityVMIsCashierLiveData(androidx.lifecycle.LiveData<java.lang.Boolean> CommodityVMIsCashierLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -274,7 +271,7 @@ public class FragmentCommodityOrderListBindingImpl extends FragmentCommodityOrde
         }
         return false;
     }
-    private boolean onChangeCommodityVMSearchKeywordsLiveData(androidx.lifecycle.b0_2<java.lang.String> CommodityVMSearchKeywordsLiveData, int fieldId) {
+    private boolean onChangeCommodityVMSearchKeywordsLiveData(androidx.lifecycle.LiveData<java.lang.String> CommodityVMSearchKeywordsLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -283,7 +280,7 @@ public class FragmentCommodityOrderListBindingImpl extends FragmentCommodityOrde
         }
         return false;
     }
-    private boolean onChangeTimeVMTimeTextLiveData(androidx.lifecycle.b0_2<java.lang.String> TimeVMTimeTextLiveData, int fieldId) {
+    private boolean onChangeTimeVMTimeTextLiveData(androidx.lifecycle.LiveData<java.lang.String> TimeVMTimeTextLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

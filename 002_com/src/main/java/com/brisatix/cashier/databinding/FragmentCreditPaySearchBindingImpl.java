@@ -41,7 +41,7 @@ public class FragmentCreditPaySearchBindingImpl extends FragmentCreditPaySearchB
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm.keywords
-            androidx.lifecycle.b0_2<java.lang.String> vmKeywordsGetValueAndroidxLifecycleLiveDataNull = null;
+            androidx.lifecycle.LiveData<java.lang.String> vmKeywordsGetValueAndroidxLifecycleLiveDataNull = null;
 
 
 
@@ -138,11 +138,11 @@ public class FragmentCreditPaySearchBindingImpl extends FragmentCreditPaySearchB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmKeywordsLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmKeywordsLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmKeywordsLiveData(androidx.lifecycle.b0_2<java.lang.String> VmKeywordsLiveData, int fieldId) {
+    private boolean onChangeVmKeywordsLiveData(androidx.lifecycle.LiveData<java.lang.String> VmKeywordsLiveData, int fieldId) {
         // 0 is the "all properties" field id
         if (fieldId == 0) {
             synchronized(this) {
@@ -164,7 +164,7 @@ public class FragmentCreditPaySearchBindingImpl extends FragmentCreditPaySearchB
         }
         java.lang.String vmKeywordsGetValue = null;
         com.brisatix.cashier.view.fragment.pay.credit.vm.CreditPaySearchFragmentViewModel vm = mVm;
-        androidx.lifecycle.b0_2<java.lang.String> vmKeywords = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmKeywords = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

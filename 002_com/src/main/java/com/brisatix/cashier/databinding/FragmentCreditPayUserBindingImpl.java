@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 import com.brisatix.cashier.R;
 
-import callback.ClickCallback;
-import callback.ClickCallback.ClickCallbackHandler;
+import app.ui.listener2.ClickCallback;
+import callback.ClickCallback.ClickCallbackListener;
 
 import adapter.ViewBindingAdapter;
 

@@ -16,14 +16,14 @@ import com.brisatix.cashier.view.fragment.order.repository.OrderRepository;
 
 import adapter.ViewBindingAdapter;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 import request.Request;
 import request.RequestSource;
 
 import vipinfo.VipInfoObserver;
 
-public class FragmentOnlineRechargeOrderDetailBindingImpl extends FragmentOnlineRechargeOrderDetailBinding implements ClickCallback.ClickCallbackHandler {
+public class FragmentOnlineRechargeOrderDetailBindingImpl extends FragmentOnlineRechargeOrderDetailBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,12 +35,9 @@ public class FragmentOnlineRechargeOrderDetailBindingImpl extends FragmentOnline
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         // The includes sit under the root view, index 0, and occupy slots 3, 4 and 5 in the order
         // given.
-        sIncludes.a(0,
-            new int[] {3, 4, 5},
-            new int[] {R.layout.include_recharge_info,
+        sIncludes.setIncludes(0, new String[] {"include_recharge_info", "include_recharge_pay_info", "include_recharge_order_info"}, new int[] {3, 4, 5}, new int[] {R.layout.include_recharge_info,
                 R.layout.include_recharge_pay_info,
-                R.layout.include_recharge_order_info},
-            new String[] {"include_recharge_info", "include_recharge_pay_info", "include_recharge_order_info"});
+                R.layout.include_recharge_order_info});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tvTitle, 6);
         sViewsWithIds.put(R.id.lineTop, 7);
@@ -164,7 +161,7 @@ public class FragmentOnlineRechargeOrderDetailBindingImpl extends FragmentOnline
             case 1 :
                 return onChangeIncludeBook((com.brisatix.cashier.databinding.IncludeRechargeOrderInfoBinding) object, fieldId);
             case 2 :
-                return onChangeRechargeDetailVMShowEmptyLiveData((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeRechargeDetailVMShowEmptyLiveData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeRechargeInfo((com.brisatix.cashier.databinding.IncludeRechargeInfoBinding) object, fieldId);
         }
@@ -190,7 +187,7 @@ public class FragmentOnlineRechargeOrderDetailBindingImpl extends FragmentOnline
         }
         return false;
     }
-    private boolean onChangeRechargeDetailVMShowEmptyLiveData(androidx.lifecycle.b0_2<java.lang.Boolean> RechargeDetailVMShowEmptyLiveData, int fieldId) {
+    private boolean onChangeRechargeDetailVMShowEmptyLiveData(androidx.lifecycle.LiveData<java.lang.Boolean> RechargeDetailVMShowEmptyLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -219,7 +216,7 @@ public class FragmentOnlineRechargeOrderDetailBindingImpl extends FragmentOnline
             mDirtyFlags = 0;
         }
         com.brisatix.cashier.view.fragment.order.detail.recharge.vm.RechargeOrderDetailViewModel vm = mRechargeDetailVM;
-        androidx.lifecycle.b0_2<java.lang.Boolean> rechargeDetailVMShowEmptyLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> rechargeDetailVMShowEmptyLiveData = null;
         java.lang.Boolean rechargeDetailVMShowEmptyLiveDataGet = null;
 
         // 0x34 covers the LiveData changing (0x4), a new model (0x10) or a full rebind (0x20).

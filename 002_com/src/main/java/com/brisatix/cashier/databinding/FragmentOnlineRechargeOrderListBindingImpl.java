@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.b0_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +46,7 @@ public class FragmentOnlineRechargeOrderListBindingImpl extends FragmentOnlineRe
     static {
         // The layout has 9 bound slots. Slot 4 is the included header, attached under root slot 0.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.a(0, new int[] {4}, new int[] {R.layout.layout_recharge_order_list_header}, new String[] {"layout_recharge_order_list_header"});
+        sIncludes.setIncludes(0, new String[] {"layout_recharge_order_list_header"}, new int[] {4}, new int[] {R.layout.layout_recharge_order_list_header});
         sViewsWithIds = new SparseIntArray();
         // Views with ids but no expressions take slots 5 to 8. Slots 1 to 3 are views that carry
         // binding expressions.
@@ -193,9 +192,9 @@ public class FragmentOnlineRechargeOrderListBindingImpl extends FragmentOnlineRe
             case 0 :
                 return onChangeCommodityHeader((LayoutRechargeOrderListHeaderBinding) object, fieldId);
             case 1 :
-                return onChangeRechargeTimeVMTimeTextLiveData((b0_2<String>) object, fieldId);
+                return onChangeRechargeTimeVMTimeTextLiveData((LiveData<String>) object, fieldId);
             case 2 :
-                return onChangeRechargeVMSearchKeywordsLiveData((b0_2<String>) object, fieldId);
+                return onChangeRechargeVMSearchKeywordsLiveData((LiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -208,7 +207,7 @@ public class FragmentOnlineRechargeOrderListBindingImpl extends FragmentOnlineRe
         }
         return false;
     }
-    private boolean onChangeRechargeTimeVMTimeTextLiveData(b0_2<String> RechargeTimeVMTimeTextLiveData, int fieldId) {
+    private boolean onChangeRechargeTimeVMTimeTextLiveData(LiveData<String> RechargeTimeVMTimeTextLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -217,7 +216,7 @@ public class FragmentOnlineRechargeOrderListBindingImpl extends FragmentOnlineRe
         }
         return false;
     }
-    private boolean onChangeRechargeVMSearchKeywordsLiveData(b0_2<String> RechargeVMSearchKeywordsLiveData, int fieldId) {
+    private boolean onChangeRechargeVMSearchKeywordsLiveData(LiveData<String> RechargeVMSearchKeywordsLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

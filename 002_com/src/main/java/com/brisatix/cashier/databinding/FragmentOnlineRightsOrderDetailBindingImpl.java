@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import bindingadapter.ViewBindingAdapter;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 import com.brisatix.cashier.BR;
 import com.brisatix.cashier.model.vo.user.UserVO;
@@ -27,7 +27,7 @@ import session.UserSession;
 import java.util.ArrayList;
 import java.util.Map;
 
-public class FragmentOnlineRightsOrderDetailBindingImpl extends FragmentOnlineRightsOrderDetailBinding implements ClickCallback.ClickCallbackHandler {
+public class FragmentOnlineRightsOrderDetailBindingImpl extends FragmentOnlineRightsOrderDetailBinding implements ClickCallback.ClickCallbackListener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -37,12 +37,9 @@ public class FragmentOnlineRightsOrderDetailBindingImpl extends FragmentOnlineRi
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         // The three included layouts live under the root, slot 0, and fill slots 3, 4 and 5 in the
         // same order as the layout names, so the three arrays must stay aligned.
-        sIncludes.a(0, 
-            new int[] {3, 4, 5},
-            new int[] {com.brisatix.cashier.R.layout.include_rights_info, 
+        sIncludes.setIncludes(0, new String[] {"include_rights_info", "include_rights_pay_info", "include_rights_order_info"}, new int[] {3, 4, 5}, new int[] {com.brisatix.cashier.R.layout.include_rights_info, 
                 com.brisatix.cashier.R.layout.include_rights_pay_info, 
-                com.brisatix.cashier.R.layout.include_rights_order_info},
-            new String[] {"include_rights_info", "include_rights_pay_info", "include_rights_order_info"});
+                com.brisatix.cashier.R.layout.include_rights_order_info});
         // Views that have an id but no binding expression take the slots after the includes, 6 to
         // 8.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -172,7 +169,7 @@ public class FragmentOnlineRightsOrderDetailBindingImpl extends FragmentOnlineRi
             case 1 :
                 return onChangeIncludeBook((com.brisatix.cashier.databinding.IncludeRightsOrderInfoBinding) object, fieldId);
             case 2 :
-                return onChangeRightDetailVMShowEmptyLiveData((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeRightDetailVMShowEmptyLiveData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeRightsInfo((com.brisatix.cashier.databinding.IncludeRightsInfoBinding) object, fieldId);
         }
@@ -196,7 +193,7 @@ public class FragmentOnlineRightsOrderDetailBindingImpl extends FragmentOnlineRi
         }
         return false;
     }
-    private boolean onChangeRightDetailVMShowEmptyLiveData(androidx.lifecycle.b0_2<java.lang.Boolean> RightDetailVMShowEmptyLiveData, int fieldId) {
+    private boolean onChangeRightDetailVMShowEmptyLiveData(androidx.lifecycle.LiveData<java.lang.Boolean> RightDetailVMShowEmptyLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import bindingadapter.ViewBindingAdapter;
 
 import callback.AfterTextChangedCallback;
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 import com.brisatix.cashier.BR;
 
@@ -18,7 +18,7 @@ import textbinding.TextBindingAdapter;
 
 import app.binding.util.ViewFinder;
 
-public class FragmentOnlineRightsOrderListBindingImpl extends FragmentOnlineRightsOrderListBinding implements AfterTextChangedCallback.AfterTextChangedHandler, ClickCallback.ClickCallbackHandler {
+public class FragmentOnlineRightsOrderListBindingImpl extends FragmentOnlineRightsOrderListBinding implements AfterTextChangedCallback.AfterTextChangedHandler, ClickCallback.ClickCallbackListener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -26,10 +26,7 @@ public class FragmentOnlineRightsOrderListBindingImpl extends FragmentOnlineRigh
         // Nine slots: root 0, search box 1, keywords 2, date text 3, the header include 4, and
         // id-only views 5 to 8.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
-        sIncludes.a(0, 
-            new int[] {4},
-            new int[] {com.brisatix.cashier.R.layout.layout_rights_order_list_header},
-            new String[] {"layout_rights_order_list_header"});
+        sIncludes.setIncludes(0, new String[] {"layout_rights_order_list_header"}, new int[] {4}, new int[] {com.brisatix.cashier.R.layout.layout_rights_order_list_header});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.brisatix.cashier.R.id.timeMenu, 5);
         sViewsWithIds.put(com.brisatix.cashier.R.id.tvSearchText, 6);
@@ -161,9 +158,9 @@ public class FragmentOnlineRightsOrderListBindingImpl extends FragmentOnlineRigh
             case 0 :
                 return onChangeCommodityHeader((com.brisatix.cashier.databinding.LayoutRightsOrderListHeaderBinding) object, fieldId);
             case 1 :
-                return onChangeTimeVMTimeTextLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeTimeVMTimeTextLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeDataVMSearchKeywordsLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeDataVMSearchKeywordsLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -176,7 +173,7 @@ public class FragmentOnlineRightsOrderListBindingImpl extends FragmentOnlineRigh
         }
         return false;
     }
-    private boolean onChangeTimeVMTimeTextLiveData(androidx.lifecycle.b0_2<java.lang.String> TimeVMTimeTextLiveData, int fieldId) {
+    private boolean onChangeTimeVMTimeTextLiveData(androidx.lifecycle.LiveData<java.lang.String> TimeVMTimeTextLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -185,7 +182,7 @@ public class FragmentOnlineRightsOrderListBindingImpl extends FragmentOnlineRigh
         }
         return false;
     }
-    private boolean onChangeDataVMSearchKeywordsLiveData(androidx.lifecycle.b0_2<java.lang.String> DataVMSearchKeywordsLiveData, int fieldId) {
+    private boolean onChangeDataVMSearchKeywordsLiveData(androidx.lifecycle.LiveData<java.lang.String> DataVMSearchKeywordsLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.brisatix.cashier.R;
 
@@ -25,10 +25,7 @@ public class FragmentOrderlistBindingImpl extends FragmentOrderlistBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(16);
     // The layout_book_summary include sits under slot 1, the inner ConstraintLayout, and fills
     // slot 2, which becomes layoutCard.
-    sIncludes.a(1, 
-            new int[] {2},
-            new int[] {R.layout.layout_book_summary},
-            new String[] {"layout_book_summary"});
+    sIncludes.setIncludes(1, new String[] {"layout_book_summary"}, new int[] {2}, new int[] {R.layout.layout_book_summary});
     sViewsWithIds = new SparseIntArray();
     // Slots 3 to 15 are found by id. Slots 0 and 1 are not listed here, and the constructor clears
     // their tags after mapping.
@@ -139,7 +136,7 @@ public class FragmentOrderlistBindingImpl extends FragmentOrderlistBinding {
   }
 
   @Override
-  public void setLifecycleOwner(p_2 lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Forwarded so the included layout uses the same lifecycle owner as this one.
     layoutCard.setLifecycleOwner(lifecycleOwner);

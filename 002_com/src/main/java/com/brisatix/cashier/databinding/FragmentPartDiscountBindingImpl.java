@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
 import com.brisatix.cashier.R;
 
@@ -167,17 +167,17 @@ public class FragmentPartDiscountBindingImpl extends FragmentPartDiscountBinding
         // cause no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShowWarnLiveData((b0_2<Boolean>) object, fieldId);
+                return onChangeViewModelShowWarnLiveData((LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelAfterDiscountAmountLiveData((b0_2<Long>) object, fieldId);
+                return onChangeViewModelAfterDiscountAmountLiveData((LiveData<Long>) object, fieldId);
             case 2 :
-                return onChangeViewModelBeforeDiscountAmountLiveData((b0_2<Long>) object, fieldId);
+                return onChangeViewModelBeforeDiscountAmountLiveData((LiveData<Long>) object, fieldId);
             case 3 :
-                return onChangeViewModelGoodsSelectedInfoLiveData((b0_2<String>) object, fieldId);
+                return onChangeViewModelGoodsSelectedInfoLiveData((LiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelShowWarnLiveData(b0_2<Boolean> ViewModelShowWarnLiveData, int fieldId) {
+    private boolean onChangeViewModelShowWarnLiveData(LiveData<Boolean> ViewModelShowWarnLiveData, int fieldId) {
         // Only fieldId 0 is acted on. Any other id leaves the flags alone and reports no change.
         if (fieldId == 0) {
             synchronized(this) {
@@ -187,7 +187,7 @@ public class FragmentPartDiscountBindingImpl extends FragmentPartDiscountBinding
         }
         return false;
     }
-    private boolean onChangeViewModelAfterDiscountAmountLiveData(b0_2<Long> ViewModelAfterDiscountAmountLiveData, int fieldId) {
+    private boolean onChangeViewModelAfterDiscountAmountLiveData(LiveData<Long> ViewModelAfterDiscountAmountLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -196,7 +196,7 @@ public class FragmentPartDiscountBindingImpl extends FragmentPartDiscountBinding
         }
         return false;
     }
-    private boolean onChangeViewModelBeforeDiscountAmountLiveData(b0_2<Long> ViewModelBeforeDiscountAmountLiveData, int fieldId) {
+    private boolean onChangeViewModelBeforeDiscountAmountLiveData(LiveData<Long> ViewModelBeforeDiscountAmountLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -205,7 +205,7 @@ public class FragmentPartDiscountBindingImpl extends FragmentPartDiscountBinding
         }
         return false;
     }
-    private boolean onChangeViewModelGoodsSelectedInfoLiveData(b0_2<String> ViewModelGoodsSelectedInfoLiveData, int fieldId) {
+    private boolean onChangeViewModelGoodsSelectedInfoLiveData(LiveData<String> ViewModelGoodsSelectedInfoLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -231,10 +231,10 @@ public class FragmentPartDiscountBindingImpl extends FragmentPartDiscountBinding
         app.cashier.pay.PayStatusViewModel viewModel = mViewModel;
         java.lang.Long viewModelBeforeDiscountAmountLiveDataGetValue = null;
         java.lang.Boolean viewModelShowWarnLiveDataGet = null;
-        b0_2<java.lang.Long> viewModelAfterDiscountAmountLiveData = null;
-        b0_2<java.lang.String> viewModelGoodsSelectedInfoLiveData = null;
-        b0_2<java.lang.Boolean> viewModelShowWarnLiveData = null;
-        b0_2<java.lang.Long> viewModelBeforeDiscountAmountLiveData = null;
+        LiveData<java.lang.Long> viewModelAfterDiscountAmountLiveData = null;
+        LiveData<java.lang.String> viewModelGoodsSelectedInfoLiveData = null;
+        LiveData<java.lang.Boolean> viewModelShowWarnLiveData = null;
+        LiveData<java.lang.Long> viewModelBeforeDiscountAmountLiveData = null;
 
         // 0x3f covers all six bits. With none set, no source is read or registered.
         if ((dirtyFlags & 0x3fL) != 0) {

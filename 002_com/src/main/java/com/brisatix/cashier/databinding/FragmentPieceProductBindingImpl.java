@@ -15,9 +15,7 @@ public class FragmentPieceProductBindingImpl extends FragmentPieceProductBinding
         // Three slots: 0 is the root, 1 the included operation layout, 2 the recycler view.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         // The include sits in slot 0, and its binding is stored in slot 1.
-        sIncludes.a(
-            0, new int[] {1}, new int[] {com.brisatix.cashier.R.layout.include_product_operation},
-            new String[] {"include_product_operation"});
+        sIncludes.setIncludes(0, new String[] {"include_product_operation"}, new int[] {1}, new int[] {com.brisatix.cashier.R.layout.include_product_operation});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.brisatix.cashier.R.id.recycler_view, 2);
     }

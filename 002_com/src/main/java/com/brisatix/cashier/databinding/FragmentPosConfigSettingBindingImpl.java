@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.w_2;
 
 import app.binding.util.ViewFinder;
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 import com.brisatix.cashier.R;
 import app.helpers.ViewBindingAdapter;
 import res.ContextDrawables;
@@ -17,7 +17,7 @@ import ui.BaseBindingFragment;
  * Shows an empty state or the content depending on vm.posDataLiveData, and routes the help text
  * click to listener.onHelpClick().
  */
-public class FragmentPosConfigSettingBindingImpl extends FragmentPosConfigSettingBinding implements ClickCallback.ClickCallbackHandler {
+public class FragmentPosConfigSettingBindingImpl extends FragmentPosConfigSettingBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -19,7 +19,7 @@ import com.brisatix.cashier.R;
 import com.brisatix.ui.keyboard.NumberKeyboardView;
 
 import app.helpers.ViewBindingHelpers;
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 import callbacks.Listener;
 import compat.DrawableLoader;
 import text.TextBindings;
@@ -30,7 +30,7 @@ import text.TextBindings;
  * show-select-POS and 0x20 input-amount. These six follow the LiveData slots 0 to 5. The rest are
  * 0x40 vm, 0x80 listener and 0x100 full rebind.
  */
-public class FragmentPosPayBindingImpl extends FragmentPosPayBinding implements ClickCallback.ClickCallbackHandler {
+public class FragmentPosPayBindingImpl extends FragmentPosPayBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -25,15 +25,12 @@ public class FragmentReservationOrderDetailBindingImpl extends FragmentReservati
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         // The index array, layout array and name array are parallel, so entry i of each describes
         // the same include.
-        sIncludes.a(0, 
-            new int[] {2, 3, 4, 5, 6, 7},
-            new int[] {com.brisatix.cashier.R.layout.include_reservation_order_detail_customer,
+        sIncludes.setIncludes(0, new String[] {"include_reservation_order_detail_customer", "include_reservation_order_detail_to_receive", "include_reservation_order_detail_customer_modified", "include_reservation_order_detail_to_arrive", "include_reservation_order_detail_arrived", "datareport_layout_empty"}, new int[] {2, 3, 4, 5, 6, 7}, new int[] {com.brisatix.cashier.R.layout.include_reservation_order_detail_customer,
                 com.brisatix.cashier.R.layout.include_reservation_order_detail_to_receive,
                 com.brisatix.cashier.R.layout.include_reservation_order_detail_customer_modified,
                 com.brisatix.cashier.R.layout.include_reservation_order_detail_to_arrive,
                 com.brisatix.cashier.R.layout.include_reservation_order_detail_arrived,
-                com.brisatix.cashier.R.layout.datareport_layout_empty},
-            new String[] {"include_reservation_order_detail_customer", "include_reservation_order_detail_to_receive", "include_reservation_order_detail_customer_modified", "include_reservation_order_detail_to_arrive", "include_reservation_order_detail_arrived", "datareport_layout_empty"});
+                com.brisatix.cashier.R.layout.datareport_layout_empty});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.brisatix.cashier.R.id.barrier, 8);
     }

@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 
 import binding.ViewFindAdapter;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 import com.brisatix.cashier.BR;
 import com.brisatix.cashier.R;
@@ -32,7 +32,7 @@ import resources.ContextDrawables;
  * Binds the cart fragment's views to the view model's LiveData. It routes the seven click sources
  * through one handler, which looks up the current listener.
  */
-public class FragmentReservationPlaceOrderCartBindingImpl extends FragmentReservationPlaceOrderCartBinding implements ClickCallback.ClickCallbackHandler {
+public class FragmentReservationPlaceOrderCartBindingImpl extends FragmentReservationPlaceOrderCartBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.vip.callback.VipActionCallback;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 import com.brisatix.cashier.R;
 
@@ -19,7 +19,7 @@ import app.binding.util.ViewFinder;
  * Implements the click-handler hook so five shared ClickCallback objects route taps by their
  * numeric id into one switch.
  */
-public class FragmentReservationPreDishCartBindingImpl extends FragmentReservationPreDishCartBinding implements ClickCallback.ClickCallbackHandler  {
+public class FragmentReservationPreDishCartBindingImpl extends FragmentReservationPreDishCartBinding implements ClickCallback.ClickCallbackListener  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
 import com.brisatix.cashier.R;
@@ -111,11 +110,11 @@ public class FragmentTablePreviewBindingImpl extends FragmentTablePreviewBinding
             case 0 :
                 // Local field 0 is the order total registered in executeBindings. Any other id is
                 // not observed and yields false.
-                return onChangeViewModelOrderTotalAmountLiveData((b0_2<Long>) object, fieldId);
+                return onChangeViewModelOrderTotalAmountLiveData((LiveData<Long>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOrderTotalAmountLiveData(b0_2<Long> ViewModelOrderTotalAmountLiveData, int fieldId) {
+    private boolean onChangeViewModelOrderTotalAmountLiveData(LiveData<Long> ViewModelOrderTotalAmountLiveData, int fieldId) {
         // field id 0 stands for any change of the observed value
         if (fieldId == 0) {
             synchronized(this) {

@@ -115,11 +115,11 @@ public class FragmentTablePreviewV2BindingImpl extends FragmentTablePreviewV2Bin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case LIVE_DATA_ORDERTOTALAMOUNTLIVEDATA :
-                return onChangeViewModelOrderTotalAmountLiveData((androidx.lifecycle.b0_2<java.lang.Long>) object, fieldId);
+                return onChangeViewModelOrderTotalAmountLiveData((androidx.lifecycle.LiveData<java.lang.Long>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOrderTotalAmountLiveData(androidx.lifecycle.b0_2<java.lang.Long> ViewModelOrderTotalAmountLiveData, int fieldId) {
+    private boolean onChangeViewModelOrderTotalAmountLiveData(androidx.lifecycle.LiveData<java.lang.Long> ViewModelOrderTotalAmountLiveData, int fieldId) {
         // field id 0 means the whole value changed
         if (fieldId == 0) {
             synchronized(this) {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
 import app.numpad.AmountInputController;
 
@@ -20,7 +20,7 @@ import com.brisatix.cashier.view.fragment.product.welvelia.TempPieceCommodityFra
 import com.brisatix.cashier.view.fragment.product.welvelia.vm.BaseWelveLiaAddViewModel;
 import com.brisatix.cashier.view.fragment.product.welvelia.vm.TempPieceCommodityAddViewModel;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 import bindingadapter.ClickBindingAdapter;
 
@@ -34,7 +34,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * 5.
  */
 public class FragmentTempPieceCommodityBindingImpl extends FragmentTempPieceCommodityBinding implements
-        ClickCallback.ClickCallbackHandler {
+        ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -72,7 +72,7 @@ public class FragmentTempPieceCommodityBindingImpl extends FragmentTempPieceComm
             String callbackArg_0 = TextViewBindingAdapter.getTextString(etName);
             // localize variables for thread safety
             // tempPieceVM.commodityNameLiveData
-            b0_2<String> tempPieceVMCommodityNameLiveData = null;
+            LiveData<String> tempPieceVMCommodityNameLiveData = null;
             // tempPieceVM
             BaseWelveLiaAddViewModel tempPieceVM = mTempPieceVM;
             // tempPieceVM.commodityNameLiveData != null
@@ -108,7 +108,7 @@ public class FragmentTempPieceCommodityBindingImpl extends FragmentTempPieceComm
             String callbackArg_0 = TextViewBindingAdapter.getTextString(tvSelectPrinter);
             // localize variables for thread safety
             // tempPieceVM.selectedPrinterTextLiveData
-            b0_2<String> tempPieceVMSelectedPrinterTextLiveData = null;
+            LiveData<String> tempPieceVMSelectedPrinterTextLiveData = null;
             // tempPieceVM
             BaseWelveLiaAddViewModel tempPieceVM = mTempPieceVM;
             // tempPieceVM.selectedPrinterTextLiveData != null
@@ -314,25 +314,25 @@ public class FragmentTempPieceCommodityBindingImpl extends FragmentTempPieceComm
         }
         // localize variables for thread safety
         // tempPieceVM.unitLiveData
-        androidx.lifecycle.b0_2<java.lang.String> tempPieceVMUnitLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.String> tempPieceVMUnitLiveData = null;
         // tempPieceVM
         TempPieceCommodityAddViewModel tempPieceVM = mTempPieceVM;
         // tempPieceVM.commodityNameLiveData
-        androidx.lifecycle.b0_2<java.lang.String> tempPieceVMCommodityNameLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.String> tempPieceVMCommodityNameLiveData = null;
         // visibility of mboundView9
         boolean showCartGroup = false;
         // tempPieceVM.cartTypeLiveData
         androidx.lifecycle.LiveData<java.lang.String> tempPieceVMCartTypeLiveData = null;
         // tempPieceVM.selectedIndexLiveData
-        androidx.lifecycle.b0_2<java.lang.Integer> tempPieceVMSelectedIndexLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> tempPieceVMSelectedIndexLiveData = null;
         // tempPieceVM.selectedPrinterTextLiveData
-        androidx.lifecycle.b0_2<java.lang.String> tempPieceVMSelectedPrinterTextLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.String> tempPieceVMSelectedPrinterTextLiveData = null;
         // tempPieceVM.selectedIndexLiveData.getValue()
         java.lang.Integer tempPieceVMSelectedIndexLiveDataValue = null;
         // tempPieceVM.qualityLiveData
-        androidx.lifecycle.b0_2<java.lang.String> tempPieceVMQualityLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.String> tempPieceVMQualityLiveData = null;
         // tempPieceVM.salePriceLiveData
-        androidx.lifecycle.b0_2<java.lang.String> tempPieceVMSalePriceLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.String> tempPieceVMSalePriceLiveData = null;
         // tempPieceVM.cartTypeLiveData.getValue()
         java.lang.String tempPieceVMCartTypeLiveDataValue = null;
         // tempPieceVM.unitLiveData.getValue()
@@ -616,23 +616,23 @@ public class FragmentTempPieceCommodityBindingImpl extends FragmentTempPieceComm
         // rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeTempPieceVMUnitLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeTempPieceVMUnitLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeTempPieceVMCommodityNameLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeTempPieceVMCommodityNameLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeTempPieceVMSelectedIndexLiveData((androidx.lifecycle.b0_2<java.lang.Integer>) object, fieldId);
+                return onChangeTempPieceVMSelectedIndexLiveData((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onChangeTempPieceVMQualityLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeTempPieceVMQualityLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeTempPieceVMSelectedPrinterTextLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeTempPieceVMSelectedPrinterTextLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeTempPieceVMSalePriceLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeTempPieceVMSalePriceLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 6 :
                 return onChangeTempPieceVMCartTypeLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTempPieceVMUnitLiveData(androidx.lifecycle.b0_2<java.lang.String> TempPieceVMUnitLiveData, int fieldId) {
+    private boolean onChangeTempPieceVMUnitLiveData(androidx.lifecycle.LiveData<java.lang.String> TempPieceVMUnitLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -641,7 +641,7 @@ public class FragmentTempPieceCommodityBindingImpl extends FragmentTempPieceComm
         }
         return false;
     }
-    private boolean onChangeTempPieceVMCommodityNameLiveData(androidx.lifecycle.b0_2<java.lang.String> TempPieceVMCommodityNameLiveData, int fieldId) {
+    private boolean onChangeTempPieceVMCommodityNameLiveData(androidx.lifecycle.LiveData<java.lang.String> TempPieceVMCommodityNameLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -650,7 +650,7 @@ public class FragmentTempPieceCommodityBindingImpl extends FragmentTempPieceComm
         }
         return false;
     }
-    private boolean onChangeTempPieceVMSelectedIndexLiveData(androidx.lifecycle.b0_2<java.lang.Integer> TempPieceVMSelectedIndexLiveData, int fieldId) {
+    private boolean onChangeTempPieceVMSelectedIndexLiveData(androidx.lifecycle.LiveData<java.lang.Integer> TempPieceVMSelectedIndexLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -659,7 +659,7 @@ public class FragmentTempPieceCommodityBindingImpl extends FragmentTempPieceComm
         }
         return false;
     }
-    private boolean onChangeTempPieceVMQualityLiveData(androidx.lifecycle.b0_2<java.lang.String> TempPieceVMQualityLiveData, int fieldId) {
+    private boolean onChangeTempPieceVMQualityLiveData(androidx.lifecycle.LiveData<java.lang.String> TempPieceVMQualityLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -668,7 +668,7 @@ public class FragmentTempPieceCommodityBindingImpl extends FragmentTempPieceComm
         }
         return false;
     }
-    private boolean onChangeTempPieceVMSelectedPrinterTextLiveData(androidx.lifecycle.b0_2<java.lang.String> TempPieceVMSelectedPrinterTextLiveData, int fieldId) {
+    private boolean onChangeTempPieceVMSelectedPrinterTextLiveData(androidx.lifecycle.LiveData<java.lang.String> TempPieceVMSelectedPrinterTextLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -677,7 +677,7 @@ public class FragmentTempPieceCommodityBindingImpl extends FragmentTempPieceComm
         }
         return false;
     }
-    private boolean onChangeTempPieceVMSalePriceLiveData(androidx.lifecycle.b0_2<java.lang.String> TempPieceVMSalePriceLiveData, int fieldId) {
+    private boolean onChangeTempPieceVMSalePriceLiveData(androidx.lifecycle.LiveData<java.lang.String> TempPieceVMSalePriceLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

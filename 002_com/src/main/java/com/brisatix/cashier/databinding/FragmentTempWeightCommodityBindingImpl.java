@@ -29,7 +29,7 @@ import com.brisatix.cashier.view.fragment.product.welvelia.vm.TempWeightCommodit
 import com.brisatix.ui.keyboard.NumberKeyboardView;
 import com.brisatix.ui.view.FontTextView;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -39,7 +39,7 @@ import ee0.m_2;
  * Data binding implementation for the temporary weighed commodity form. It observes ten LiveData
  * fields of the view model and routes six click sources through one ClickCallback handler.
  */
-public class FragmentTempWeightCommodityBindingImpl extends FragmentTempWeightCommodityBinding implements ClickCallback.ClickCallbackHandler {
+public class FragmentTempWeightCommodityBindingImpl extends FragmentTempWeightCommodityBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -26,11 +26,8 @@ public class FragmentVipDetailBindingImpl extends FragmentVipDetailBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(25);
         // The includes live under the root (index 0) and take slots 1 and 2; the tag strings must
         // equal the include tags in the layout or those slots stay null.
-        sIncludes.a(0, 
-            new int[] {1, 2},
-            new int[] {R.layout.vip_include_detail_vip_info,
-                R.layout.vip_include_detail_vip_info_holder},
-            new String[] {"vip_include_detail_vip_info", "vip_include_detail_vip_info_holder"});
+        sIncludes.setIncludes(0, new String[] {"vip_include_detail_vip_info", "vip_include_detail_vip_info_holder"}, new int[] {1, 2}, new int[] {R.layout.vip_include_detail_vip_info,
+                R.layout.vip_include_detail_vip_info_holder});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.barrier, 3);
         sViewsWithIds.put(R.id.ctl_balance, 4);

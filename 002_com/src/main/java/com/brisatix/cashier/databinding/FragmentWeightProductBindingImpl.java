@@ -23,7 +23,7 @@ public class FragmentWeightProductBindingImpl extends FragmentWeightProductBindi
         // Three slots: root, the include, and the recycler. The include goes into the root, slot
         // 0, with its binding stored in slot 1.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.a(0, new int[] {1}, new int[] {R.layout.include_product_operation}, new String[] {"include_product_operation"});
+        sIncludes.setIncludes(0, new String[] {"include_product_operation"}, new int[] {1}, new int[] {R.layout.include_product_operation});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view, 2);
     }

@@ -103,15 +103,15 @@ public class IncludeMeituanBuyOrderBindingImpl extends IncludeMeituanBuyOrderBin
         switch (localFieldId) {
             case 0 :
                 // The case numbers are the registration ids used in executeBindings.
-                return onChangeViewModelTotalAmountLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelTotalAmountLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelCouponNameLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelCouponNameLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelBuyOrderPlatformIconLiveData((androidx.lifecycle.b0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelBuyOrderPlatformIconLiveData((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTotalAmountLiveData(androidx.lifecycle.b0_2<java.lang.String> ViewModelTotalAmountLiveData, int fieldId) {
+    private boolean onChangeViewModelTotalAmountLiveData(androidx.lifecycle.LiveData<java.lang.String> ViewModelTotalAmountLiveData, int fieldId) {
         // Only a fieldId of 0 marks the bit. Returning true makes the base class request a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -121,7 +121,7 @@ public class IncludeMeituanBuyOrderBindingImpl extends IncludeMeituanBuyOrderBin
         }
         return false;
     }
-    private boolean onChangeViewModelCouponNameLiveData(androidx.lifecycle.b0_2<java.lang.String> ViewModelCouponNameLiveData, int fieldId) {
+    private boolean onChangeViewModelCouponNameLiveData(androidx.lifecycle.LiveData<java.lang.String> ViewModelCouponNameLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -130,7 +130,7 @@ public class IncludeMeituanBuyOrderBindingImpl extends IncludeMeituanBuyOrderBin
         }
         return false;
     }
-    private boolean onChangeViewModelBuyOrderPlatformIconLiveData(androidx.lifecycle.b0_2<java.lang.Integer> ViewModelBuyOrderPlatformIconLiveData, int fieldId) {
+    private boolean onChangeViewModelBuyOrderPlatformIconLiveData(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelBuyOrderPlatformIconLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
 
 import com.brisatix.cashier.R;
 
@@ -124,17 +123,17 @@ public class IncludeRechargeInfoBindingImpl extends IncludeRechargeInfoBinding  
         // dirty bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmGiftAmountLiveData((b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmGiftAmountLiveData((LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmGiftDiscountLiveData((b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmGiftDiscountLiveData((LiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeVmGiftCouponLiveData((b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmGiftCouponLiveData((LiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeVmRechargeAmountLiveData((b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmRechargeAmountLiveData((LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmGiftAmountLiveData(b0_2<java.lang.String> VmGiftAmountLiveData, int fieldId) {
+    private boolean onChangeVmGiftAmountLiveData(LiveData<java.lang.String> VmGiftAmountLiveData, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the row dirty; other ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -144,7 +143,7 @@ public class IncludeRechargeInfoBindingImpl extends IncludeRechargeInfoBinding  
         }
         return false;
     }
-    private boolean onChangeVmGiftDiscountLiveData(b0_2<java.lang.String> VmGiftDiscountLiveData, int fieldId) {
+    private boolean onChangeVmGiftDiscountLiveData(LiveData<java.lang.String> VmGiftDiscountLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -153,7 +152,7 @@ public class IncludeRechargeInfoBindingImpl extends IncludeRechargeInfoBinding  
         }
         return false;
     }
-    private boolean onChangeVmGiftCouponLiveData(b0_2<java.lang.String> VmGiftCouponLiveData, int fieldId) {
+    private boolean onChangeVmGiftCouponLiveData(LiveData<java.lang.String> VmGiftCouponLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -162,7 +161,7 @@ public class IncludeRechargeInfoBindingImpl extends IncludeRechargeInfoBinding  
         }
         return false;
     }
-    private boolean onChangeVmRechargeAmountLiveData(b0_2<java.lang.String> VmRechargeAmountLiveData, int fieldId) {
+    private boolean onChangeVmRechargeAmountLiveData(LiveData<java.lang.String> VmRechargeAmountLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -130,19 +130,19 @@ public class IncludeRechargeOrderInfoBindingImpl extends IncludeRechargeOrderInf
         // one side without the other sends changes to the wrong dirty bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmVipNameLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmVipNameLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmTradeTimeLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmTradeTimeLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeVmTradeStatusLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmTradeStatusLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeVmVipPhoneLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmVipPhoneLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeVmOrderNoLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmOrderNoLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmVipNameLiveData(androidx.lifecycle.b0_2<java.lang.String> VmVipNameLiveData, int fieldId) {
+    private boolean onChangeVmVipNameLiveData(androidx.lifecycle.LiveData<java.lang.String> VmVipNameLiveData, int fieldId) {
         // Only field id 0, a change of the whole value, marks the view dirty; any other id returns
         // false and triggers no rebind.
         switch (fieldId) {
@@ -156,7 +156,7 @@ public class IncludeRechargeOrderInfoBindingImpl extends IncludeRechargeOrderInf
         }
         return false;
     }
-    private boolean onChangeVmTradeTimeLiveData(androidx.lifecycle.b0_2<java.lang.String> VmTradeTimeLiveData, int fieldId) {
+    private boolean onChangeVmTradeTimeLiveData(androidx.lifecycle.LiveData<java.lang.String> VmTradeTimeLiveData, int fieldId) {
         switch (fieldId) {
             case 0 :
                 {
@@ -168,7 +168,7 @@ public class IncludeRechargeOrderInfoBindingImpl extends IncludeRechargeOrderInf
         }
         return false;
     }
-    private boolean onChangeVmTradeStatusLiveData(androidx.lifecycle.b0_2<java.lang.String> VmTradeStatusLiveData, int fieldId) {
+    private boolean onChangeVmTradeStatusLiveData(androidx.lifecycle.LiveData<java.lang.String> VmTradeStatusLiveData, int fieldId) {
         switch (fieldId) {
             case 0 :
                 {
@@ -180,7 +180,7 @@ public class IncludeRechargeOrderInfoBindingImpl extends IncludeRechargeOrderInf
         }
         return false;
     }
-    private boolean onChangeVmVipPhoneLiveData(androidx.lifecycle.b0_2<java.lang.String> VmVipPhoneLiveData, int fieldId) {
+    private boolean onChangeVmVipPhoneLiveData(androidx.lifecycle.LiveData<java.lang.String> VmVipPhoneLiveData, int fieldId) {
         switch (fieldId) {
             case 0 :
                 {
@@ -192,7 +192,7 @@ public class IncludeRechargeOrderInfoBindingImpl extends IncludeRechargeOrderInf
         }
         return false;
     }
-    private boolean onChangeVmOrderNoLiveData(androidx.lifecycle.b0_2<java.lang.String> VmOrderNoLiveData, int fieldId) {
+    private boolean onChangeVmOrderNoLiveData(androidx.lifecycle.LiveData<java.lang.String> VmOrderNoLiveData, int fieldId) {
         switch (fieldId) {
             case 0 :
                 {

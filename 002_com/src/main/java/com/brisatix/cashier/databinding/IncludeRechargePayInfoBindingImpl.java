@@ -120,13 +120,13 @@ public class IncludeRechargePayInfoBindingImpl extends IncludeRechargePayInfoBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmRechargeAmountLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmRechargeAmountLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmChannelNameLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmChannelNameLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmRechargeAmountLiveData(androidx.lifecycle.b0_2<java.lang.String> VmRechargeAmountLiveData, int fieldId) {
+    private boolean onChangeVmRechargeAmountLiveData(androidx.lifecycle.LiveData<java.lang.String> VmRechargeAmountLiveData, int fieldId) {
         switch (fieldId) {
             case 0 :
                 {
@@ -138,7 +138,7 @@ public class IncludeRechargePayInfoBindingImpl extends IncludeRechargePayInfoBin
         }
         return false;
     }
-    private boolean onChangeVmChannelNameLiveData(androidx.lifecycle.b0_2<java.lang.String> VmChannelNameLiveData, int fieldId) {
+    private boolean onChangeVmChannelNameLiveData(androidx.lifecycle.LiveData<java.lang.String> VmChannelNameLiveData, int fieldId) {
         switch (fieldId) {
             case 0 :
                 {

@@ -16,7 +16,7 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.view.fragment.book.vm.RefundByMoneyV2FragmentViewModel;
 import com.brisatix.ui.keyboard.NumberKeyboardView;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 import refund.RefundActionListener;
 
@@ -34,7 +34,7 @@ import visibility.ViewVisibility;
  * 0x2 pwd, 0x4 refund style, 0x8 input type, 0x10 input amount include, 0x20 reason, 0x40 hide
  * pwd, 0x80 coupon count include, 0x100 vm, 0x200 listener, 0x400 full rebind.
  */
-public class IncludeRefundByMoneyV2BindingImpl extends IncludeRefundByMoneyV2Binding implements ClickCallback.ClickCallbackHandler {
+public class IncludeRefundByMoneyV2BindingImpl extends IncludeRefundByMoneyV2Binding implements ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -45,12 +45,9 @@ public class IncludeRefundByMoneyV2BindingImpl extends IncludeRefundByMoneyV2Bin
         // Slots 5, 6 and 7 of the root (index 0) are filled by included layouts; the three arrays
         // must stay in the same order, because slot 5 is cast to the input-amount binding, 6 to
         // coupon count and 7 to trade list.
-        sIncludes.a(0,
-            new int[] {5, 6, 7},
-            new int[] {R.layout.include_refund_by_money_v2_input_amount,
+        sIncludes.setIncludes(0, new String[] {"include_refund_by_money_v2_input_amount", "include_refund_by_money_v2_coupon_count", "include_refund_by_money_v2_trade_list"}, new int[] {5, 6, 7}, new int[] {R.layout.include_refund_by_money_v2_input_amount,
                 R.layout.include_refund_by_money_v2_coupon_count,
-                R.layout.include_refund_by_money_v2_trade_list},
-            new String[] {"include_refund_by_money_v2_input_amount", "include_refund_by_money_v2_coupon_count", "include_refund_by_money_v2_trade_list"});
+                R.layout.include_refund_by_money_v2_trade_list});
         // Views that have an id but no binding expression get fixed slots past the tagged views. 8
         // is the reason label and 9 is the keyboard.
         sViewsWithIds = new SparseIntArray();

@@ -14,7 +14,7 @@ import com.cylatia.smart.android.cashier.base.ui.widget.CountView;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.view.fragment.book.vm.RefundByMoneyV2FragmentViewModel;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 import refund.RefundActionListener;
 
@@ -26,7 +26,7 @@ import viewadapter.ViewBindingAdapter;
  * Bits in mDirtyFlags: 0x1 max-count text, 0x2 platform text, 0x4 refund amount text, 0x8 vm, 0x10
  * listener, 0x20 full rebind.
  */
-public class IncludeRefundByMoneyV2CouponCountBindingImpl extends IncludeRefundByMoneyV2CouponCountBinding implements ClickCallback.ClickCallbackHandler {
+public class IncludeRefundByMoneyV2CouponCountBindingImpl extends IncludeRefundByMoneyV2CouponCountBinding implements ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brisatix.cashier.BR;
 import com.brisatix.cashier.R;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 import textadapter.TextViewBindingAdapter;
 
@@ -18,7 +18,7 @@ import textadapter.TextViewBindingAdapter;
  * Binds amount input, refund amount and pay channel label to four view model LiveData fields, and
  * routes the input view's click to the listener.
  */
-public class IncludeRefundByMoneyV2InputAmountBindingImpl extends IncludeRefundByMoneyV2InputAmountBinding implements ClickCallback.ClickCallbackHandler {
+public class IncludeRefundByMoneyV2InputAmountBindingImpl extends IncludeRefundByMoneyV2InputAmountBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -14,7 +14,7 @@ import app.ui.callback2.ReservationListListener;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.reservation.module.orderinfo.list.vm.ReservationListFragmentViewModel;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 import drawables.ContextDrawables;
 
@@ -24,7 +24,7 @@ import textbinding.TextBindings;
  * A single handler serves all five click listeners. ClickCallback carries a source id that selects
  * the case in _internalCallbackOnClick.
  */
-public class IncludeReservationListFilterBindingImpl extends IncludeReservationListFilterBinding implements ClickCallback.ClickCallbackHandler {
+public class IncludeReservationListFilterBindingImpl extends IncludeReservationListFilterBinding implements ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

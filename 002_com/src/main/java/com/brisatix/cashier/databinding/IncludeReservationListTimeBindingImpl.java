@@ -10,14 +10,14 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
 import adapter.ClickBindingAdapter;
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 import reservationlist.ReservationListListener;
 
 /**
  * Routes clicks on tvCustom to ReservationListListener.onClick through a ClickCallback with source
  * id 1. The week view is mapped by id only and has no bindings.
  */
-public class IncludeReservationListTimeBindingImpl extends IncludeReservationListTimeBinding implements ClickCallback.ClickCallbackHandler {
+public class IncludeReservationListTimeBindingImpl extends IncludeReservationListTimeBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

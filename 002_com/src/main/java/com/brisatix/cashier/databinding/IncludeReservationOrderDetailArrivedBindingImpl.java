@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import adapter.ClickBindingAdapter;
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 import reservationdetail.ReservationArrivedListener;
 
 /**
  * Sends clicks on tvPrint to ReservationArrivedListener.onPrint, with source id 1.
  */
-public class IncludeReservationOrderDetailArrivedBindingImpl extends IncludeReservationOrderDetailArrivedBinding implements ClickCallback.ClickCallbackHandler {
+public class IncludeReservationOrderDetailArrivedBindingImpl extends IncludeReservationOrderDetailArrivedBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import adapter.ViewBindingAdapter;
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 import reservation.ReservationArrivedListener;
 
 /**
@@ -14,7 +14,7 @@ import reservation.ReservationArrivedListener;
  * the view model, plus one privacy click. Dirty bits follow the flag mapping at the end of the
  * class, and bit 9 (0x200) marks a full rebind.
  */
-public class IncludeReservationOrderDetailCustomerBindingImpl extends IncludeReservationOrderDetailCustomerBinding implements ClickCallback.ClickCallbackHandler {
+public class IncludeReservationOrderDetailCustomerBindingImpl extends IncludeReservationOrderDetailCustomerBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

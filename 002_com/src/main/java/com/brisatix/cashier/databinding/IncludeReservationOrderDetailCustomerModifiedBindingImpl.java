@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import adapter.ViewBindingAdapter;
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 import reservation.ReservationArrivedListener;
 
 /**
  * Holds no observable fields (local field count 0), so onFieldChange always returns false and only
  * the listener and the initial pass set flags.
  */
-public class IncludeReservationOrderDetailCustomerModifiedBindingImpl extends IncludeReservationOrderDetailCustomerModifiedBinding implements ClickCallback.ClickCallbackHandler {
+public class IncludeReservationOrderDetailCustomerModifiedBindingImpl extends IncludeReservationOrderDetailCustomerModifiedBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisatix.cashier.R;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 import reservation.ReservationArrivedListener;
 
 /**
  * Binds the action row of a reservation that has not arrived yet. Four clickable views pass their
  * taps to the ReservationArrivedListener, which is the only variable this layout takes.
  */
-public class IncludeReservationOrderDetailToArriveBindingImpl extends IncludeReservationOrderDetailToArriveBinding implements ClickCallback.ClickCallbackHandler {
+public class IncludeReservationOrderDetailToArriveBindingImpl extends IncludeReservationOrderDetailToArriveBinding implements ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -7,14 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 import reservation.ReservationArrivedListener;
 
 /**
  * This binds the accept/reject row. Each tap is passed to the ReservationArrivedListener, and a
  * null listener makes taps do nothing.
  */
-public class IncludeReservationOrderDetailToReceiveBindingImpl extends IncludeReservationOrderDetailToReceiveBinding implements ClickCallback.ClickCallbackHandler {
+public class IncludeReservationOrderDetailToReceiveBindingImpl extends IncludeReservationOrderDetailToReceiveBinding implements ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -97,11 +97,11 @@ public class IncludeRightsInfoBindingImpl extends IncludeRightsInfoBinding  {
         // Slot 0 is the only observed field, so changes from any other slot are ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmTradeAmountLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmTradeAmountLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmTradeAmountLiveData(androidx.lifecycle.b0_2<java.lang.String> VmTradeAmountLiveData, int fieldId) {
+    private boolean onChangeVmTradeAmountLiveData(androidx.lifecycle.LiveData<java.lang.String> VmTradeAmountLiveData, int fieldId) {
         // Field id 0 means the LiveData value itself changed. Returning true schedules a rebind.
         if (fieldId == 0) {
             synchronized(this) {

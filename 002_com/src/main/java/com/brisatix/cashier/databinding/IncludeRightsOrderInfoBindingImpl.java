@@ -170,27 +170,27 @@ public class IncludeRightsOrderInfoBindingImpl extends IncludeRightsOrderInfoBin
         // case numbers must stay in step with those calls.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmCardScenesLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmCardScenesLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmCardNameLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmCardNameLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeVmVipNameLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmVipNameLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeVmTradeTimeLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmTradeTimeLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeVmVipPhoneLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmVipPhoneLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeVmOrderNoLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmOrderNoLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeVmDaysRemainingLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmDaysRemainingLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeVmCardEffectiveTimeLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmCardEffectiveTimeLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeVmTradeStatusLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmTradeStatusLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmCardScenesLiveData(androidx.lifecycle.b0_2<java.lang.String> VmCardScenesLiveData, int fieldId) {
+    private boolean onChangeVmCardScenesLiveData(androidx.lifecycle.LiveData<java.lang.String> VmCardScenesLiveData, int fieldId) {
         // Field id 0 means the whole value changed; only then is the matching dirty bit set and
         // true returned to request a rebind.
         if (fieldId == 0) {
@@ -201,7 +201,7 @@ public class IncludeRightsOrderInfoBindingImpl extends IncludeRightsOrderInfoBin
         }
         return false;
     }
-    private boolean onChangeVmCardNameLiveData(androidx.lifecycle.b0_2<java.lang.String> VmCardNameLiveData, int fieldId) {
+    private boolean onChangeVmCardNameLiveData(androidx.lifecycle.LiveData<java.lang.String> VmCardNameLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -210,7 +210,7 @@ public class IncludeRightsOrderInfoBindingImpl extends IncludeRightsOrderInfoBin
         }
         return false;
     }
-    private boolean onChangeVmVipNameLiveData(androidx.lifecycle.b0_2<java.lang.String> VmVipNameLiveData, int fieldId) {
+    private boolean onChangeVmVipNameLiveData(androidx.lifecycle.LiveData<java.lang.String> VmVipNameLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -219,7 +219,7 @@ public class IncludeRightsOrderInfoBindingImpl extends IncludeRightsOrderInfoBin
         }
         return false;
     }
-    private boolean onChangeVmTradeTimeLiveData(androidx.lifecycle.b0_2<java.lang.String> VmTradeTimeLiveData, int fieldId) {
+    private boolean onChangeVmTradeTimeLiveData(androidx.lifecycle.LiveData<java.lang.String> VmTradeTimeLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -228,7 +228,7 @@ public class IncludeRightsOrderInfoBindingImpl extends IncludeRightsOrderInfoBin
         }
         return false;
     }
-    private boolean onChangeVmVipPhoneLiveData(androidx.lifecycle.b0_2<java.lang.String> VmVipPhoneLiveData, int fieldId) {
+    private boolean onChangeVmVipPhoneLiveData(androidx.lifecycle.LiveData<java.lang.String> VmVipPhoneLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -237,7 +237,7 @@ public class IncludeRightsOrderInfoBindingImpl extends IncludeRightsOrderInfoBin
         }
         return false;
     }
-    private boolean onChangeVmOrderNoLiveData(androidx.lifecycle.b0_2<java.lang.String> VmOrderNoLiveData, int fieldId) {
+    private boolean onChangeVmOrderNoLiveData(androidx.lifecycle.LiveData<java.lang.String> VmOrderNoLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -246,7 +246,7 @@ public class IncludeRightsOrderInfoBindingImpl extends IncludeRightsOrderInfoBin
         }
         return false;
     }
-    private boolean onChangeVmDaysRemainingLiveData(androidx.lifecycle.b0_2<java.lang.String> VmDaysRemainingLiveData, int fieldId) {
+    private boolean onChangeVmDaysRemainingLiveData(androidx.lifecycle.LiveData<java.lang.String> VmDaysRemainingLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -255,7 +255,7 @@ public class IncludeRightsOrderInfoBindingImpl extends IncludeRightsOrderInfoBin
         }
         return false;
     }
-    private boolean onChangeVmCardEffectiveTimeLiveData(androidx.lifecycle.b0_2<java.lang.String> VmCardEffectiveTimeLiveData, int fieldId) {
+    private boolean onChangeVmCardEffectiveTimeLiveData(androidx.lifecycle.LiveData<java.lang.String> VmCardEffectiveTimeLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -264,7 +264,7 @@ public class IncludeRightsOrderInfoBindingImpl extends IncludeRightsOrderInfoBin
         }
         return false;
     }
-    private boolean onChangeVmTradeStatusLiveData(androidx.lifecycle.b0_2<java.lang.String> VmTradeStatusLiveData, int fieldId) {
+    private boolean onChangeVmTradeStatusLiveData(androidx.lifecycle.LiveData<java.lang.String> VmTradeStatusLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -291,18 +291,18 @@ public class IncludeRightsOrderInfoBindingImpl extends IncludeRightsOrderInfoBin
         java.lang.String vmVipPhoneLiveDataD = null;
         CheckBenefitClickListener vmCheckBenefitDetailInfoAndroidViewViewOnClickListener = null;
         java.lang.String vmDaysRemainingLiveDataD = null;
-        androidx.lifecycle.b0_2<java.lang.String> vmCardEffectiveTimeLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmCardEffectiveTimeLiveData = null;
         java.lang.String vmOrderNoLiveDataD = null;
         java.lang.String vmCardEffectiveTimeLiveDataD = null;
-        androidx.lifecycle.b0_2<java.lang.String> vmTradeTimeLiveData = null;
-        androidx.lifecycle.b0_2<java.lang.String> vmVipPhoneLiveData = null;
-        androidx.lifecycle.b0_2<java.lang.String> vmVipNameLiveData = null;
-        androidx.lifecycle.b0_2<java.lang.String> vmCardNameLiveData = null;
-        androidx.lifecycle.b0_2<java.lang.String> vmCardScenesLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmTradeTimeLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmVipPhoneLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmVipNameLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmCardNameLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmCardScenesLiveData = null;
         java.lang.String vmTradeStatusLiveDataD = null;
-        androidx.lifecycle.b0_2<java.lang.String> vmTradeStatusLiveData = null;
-        androidx.lifecycle.b0_2<java.lang.String> vmDaysRemainingLiveData = null;
-        androidx.lifecycle.b0_2<java.lang.String> vmOrderNoLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmTradeStatusLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmDaysRemainingLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmOrderNoLiveData = null;
 
         // 0x7ff covers flags 0 to 10; with none set there is nothing to read.
         if ((dirtyFlags & 0x7ffL) != 0) {

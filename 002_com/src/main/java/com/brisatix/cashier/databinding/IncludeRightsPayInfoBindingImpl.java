@@ -121,13 +121,13 @@ public class IncludeRightsPayInfoBindingImpl extends IncludeRightsPayInfoBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmChannelNameLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmChannelNameLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmTradeAmountLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmTradeAmountLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmChannelNameLiveData(androidx.lifecycle.b0_2<java.lang.String> VmChannelNameLiveData, int fieldId) {
+    private boolean onChangeVmChannelNameLiveData(androidx.lifecycle.LiveData<java.lang.String> VmChannelNameLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -136,7 +136,7 @@ public class IncludeRightsPayInfoBindingImpl extends IncludeRightsPayInfoBinding
         }
         return false;
     }
-    private boolean onChangeVmTradeAmountLiveData(androidx.lifecycle.b0_2<java.lang.String> VmTradeAmountLiveData, int fieldId) {
+    private boolean onChangeVmTradeAmountLiveData(androidx.lifecycle.LiveData<java.lang.String> VmTradeAmountLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -157,8 +157,8 @@ public class IncludeRightsPayInfoBindingImpl extends IncludeRightsPayInfoBinding
         java.lang.String vmTradeAmountLiveDataD = null;
         CheckTradeClickListener vmCheckTradeDetailInfoAndroidViewViewOnClickListener = null;
         com.brisatix.cashier.view.fragment.order.detail.rights.vm.RightsOrderDetailViewModel vm = mVm;
-        androidx.lifecycle.b0_2<java.lang.String> vmTradeAmountLiveData = null;
-        androidx.lifecycle.b0_2<java.lang.String> vmChannelNameLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmTradeAmountLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmChannelNameLiveData = null;
 
         // 0xf covers flags 0 to 3; the vm bit 0x4 with the invalidate bit 0x8 gives 0xc, which is
         // added to each field bit, e.g. 0x1 | 0xc = 0xd.

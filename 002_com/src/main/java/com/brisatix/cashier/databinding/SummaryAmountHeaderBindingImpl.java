@@ -18,10 +18,7 @@ public class SummaryAmountHeaderBindingImpl extends SummaryAmountHeaderBinding {
         // There are three binding slots: 0 is the root, 1 is the included header and 2 is viewGap.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // Slot 0, the root, includes include_common_header, which maps to binding slot 1.
-        sIncludes.a(0
-            , new int[] {1}
-            , new int[] {com.brisatix.cashier.R.layout.include_common_header}
-            , new String[] {"include_common_header"});
+        sIncludes.setIncludes(0, new String[] {"include_common_header"}, new int[] {1}, new int[] {com.brisatix.cashier.R.layout.include_common_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.brisatix.cashier.R.id.viewGap, 2);
     }

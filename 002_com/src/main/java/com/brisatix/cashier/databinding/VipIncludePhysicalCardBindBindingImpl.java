@@ -94,13 +94,13 @@ public class VipIncludePhysicalCardBindBindingImpl extends VipIncludePhysicalCar
         // step with the registration order in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmBindCardNoLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmBindCardNoLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmBindLiveData((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeVmBindLiveData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmBindCardNoLiveData(androidx.lifecycle.b0_2<java.lang.String> VmBindCardNoLiveData, int fieldId) {
+    private boolean onChangeVmBindCardNoLiveData(androidx.lifecycle.LiveData<java.lang.String> VmBindCardNoLiveData, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0, a change of the whole LiveData value, marks the binding dirty; other
             // ids return false and trigger no rebind.
@@ -113,7 +113,7 @@ public class VipIncludePhysicalCardBindBindingImpl extends VipIncludePhysicalCar
         }
         return false;
     }
-    private boolean onChangeVmBindLiveData(androidx.lifecycle.b0_2<java.lang.Boolean> VmBindLiveData, int fieldId) {
+    private boolean onChangeVmBindLiveData(androidx.lifecycle.LiveData<java.lang.Boolean> VmBindLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

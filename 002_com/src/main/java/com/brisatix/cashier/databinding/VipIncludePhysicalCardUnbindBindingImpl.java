@@ -95,13 +95,13 @@ public class VipIncludePhysicalCardUnbindBindingImpl extends VipIncludePhysicalC
         // for unbindCardNoLiveData.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmBindLiveData((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeVmBindLiveData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeVmUnbindCardNoLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmUnbindCardNoLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmBindLiveData(androidx.lifecycle.b0_2<java.lang.Boolean> VmBindLiveData, int fieldId) {
+    private boolean onChangeVmBindLiveData(androidx.lifecycle.LiveData<java.lang.Boolean> VmBindLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -112,7 +112,7 @@ public class VipIncludePhysicalCardUnbindBindingImpl extends VipIncludePhysicalC
         }
         return false;
     }
-    private boolean onChangeVmUnbindCardNoLiveData(androidx.lifecycle.b0_2<java.lang.String> VmUnbindCardNoLiveData, int fieldId) {
+    private boolean onChangeVmUnbindCardNoLiveData(androidx.lifecycle.LiveData<java.lang.String> VmUnbindCardNoLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

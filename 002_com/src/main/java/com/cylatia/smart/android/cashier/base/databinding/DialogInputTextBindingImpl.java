@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
 
 import com.cylatia.smart.android.cashier.base.module.dialog.vm.InputTextDialogViewModel;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
@@ -50,7 +49,7 @@ public class DialogInputTextBindingImpl extends DialogInputTextBinding implement
 
             InputTextDialogViewModel vm = mVm;
             if (vm != null) {
-                b0_2<String> contentTextLiveData = vm.contentTextLiveData;
+                LiveData<String> contentTextLiveData = vm.contentTextLiveData;
                 if (contentTextLiveData != null) {
                     contentTextLiveData.m(text);
                 }
@@ -148,7 +147,7 @@ public class DialogInputTextBindingImpl extends DialogInputTextBinding implement
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmContentTextLiveData((b0_2<String>) object, fieldId);
+                return onChangeVmContentTextLiveData((LiveData<String>) object, fieldId);
             case 1 :
                 return onChangeVmTitleTextLiveData((LiveData<String>) object, fieldId);
             case 2 :
@@ -158,7 +157,7 @@ public class DialogInputTextBindingImpl extends DialogInputTextBinding implement
         }
         return false;
     }
-    private boolean onChangeVmContentTextLiveData(b0_2<String> vmContentTextLiveData, int fieldId) {
+    private boolean onChangeVmContentTextLiveData(LiveData<String> vmContentTextLiveData, int fieldId) {
         // Only fieldId 0, the value itself, marks dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -284,7 +283,7 @@ public class DialogInputTextBindingImpl extends DialogInputTextBinding implement
         androidx.lifecycle.LiveData<java.lang.String> vmHintTextLiveData = null;
         java.lang.String vmTitleTextLiveDataGetValue = null;
         InputTextDialogViewModel vm = mVm;
-        androidx.lifecycle.b0_2<java.lang.String> vmContentTextLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmContentTextLiveData = null;
         java.lang.String vmLimitTextLiveDataGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> vmLimitTextLiveData = null;
         java.lang.String vmHintTextLiveDataGetValue = null;

@@ -11,7 +11,6 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
 
 import bindingadapter.ViewBindingAdapter;
 import cashier.callback2.FinishListener;
@@ -35,11 +34,7 @@ public class CreditFragmentCompanyListBindingImpl extends CreditFragmentCompanyL
         // Nine bound slots: 0 is the root, 1 the search field, 2 the clear icon, 3 the included
         // header, and 4 to 8 the id-only views listed below.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.a(
-            0
-            , new int[] {3}
-            , new int[] {LayoutIds.credit_owner_include_listheader_company}
-            , new String[] {"credit_owner_include_listheader_company"});
+        sIncludes.setIncludes(0, new String[] {"credit_owner_include_listheader_company"}, new int[] {3}, new int[] {LayoutIds.credit_owner_include_listheader_company});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ResourceIds.clSearch, 4);
         sViewsWithIds.put(ResourceIds.tvLabel, 5);
@@ -65,7 +60,7 @@ public class CreditFragmentCompanyListBindingImpl extends CreditFragmentCompanyL
             boolean vmJavaLangObjectNull = (vm) != (null);
             boolean vmKeywordsLiveDataJavaLangObjectNull = false;
             if (vmJavaLangObjectNull) {
-                b0_2<java.lang.String> vmKeywordsLiveData = (vm).keywordsLiveData;
+                LiveData<java.lang.String> vmKeywordsLiveData = (vm).keywordsLiveData;
                 // vmKeywordsLiveData != null
                 vmKeywordsLiveDataJavaLangObjectNull = (vmKeywordsLiveData) != (null);
                 if (vmKeywordsLiveDataJavaLangObjectNull) {
@@ -185,13 +180,13 @@ public class CreditFragmentCompanyListBindingImpl extends CreditFragmentCompanyL
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmKeywordsLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmKeywordsLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeIncludeHeader((com.cylatia.smart.android.cashier.credit.databinding.CreditOwnerIncludeListheaderCompanyBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmKeywordsLiveData(androidx.lifecycle.b0_2<java.lang.String> VmKeywordsLiveData, int fieldId) {
+    private boolean onChangeVmKeywordsLiveData(androidx.lifecycle.LiveData<java.lang.String> VmKeywordsLiveData, int fieldId) {
         // Only field 0, the LiveData value itself, marks the keywords bit 0x1. Other field ids are
         // ignored.
         if (fieldId == 0) {

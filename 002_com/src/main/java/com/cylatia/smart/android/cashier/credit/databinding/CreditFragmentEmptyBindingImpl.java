@@ -22,11 +22,7 @@ public class CreditFragmentEmptyBindingImpl extends CreditFragmentEmptyBinding  
     static {
         // Two slots: 0 is the root ConstraintLayout and 1 is the included layout_empty.
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
-        sIncludes.a(
-            0
-            , new int[] {1}
-            , new int[] {ResLayout.layout_empty}
-            , new String[] {"layout_empty"});
+        sIncludes.setIncludes(0, new String[] {"layout_empty"}, new int[] {1}, new int[] {ResLayout.layout_empty});
         sViewsWithIds = null;
     }
     // views

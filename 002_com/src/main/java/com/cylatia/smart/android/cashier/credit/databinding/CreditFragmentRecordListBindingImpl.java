@@ -43,9 +43,7 @@ public class CreditFragmentRecordListBindingImpl extends CreditFragmentRecordLis
         // Root view 0 holds four included layouts at binding slots 2 to 5. Their order must match
         // the casts in the constructor, where slot 4 is the company header and slot 5 the person
         // header.
-        sIncludes.a(0, new int[]{2, 3, 4, 5},
-                new int[]{LayoutIds.credit_include_owner_info, LayoutIds.credit_record_include_filter, LayoutIds.credit_record_include_listheader_company, LayoutIds.credit_record_include_listheader_person},
-                new String[]{"credit_include_owner_info", "credit_record_include_filter", "credit_record_include_listheader_company", "credit_record_include_listheader_person"});
+        sIncludes.setIncludes(0, new String[]{"credit_include_owner_info", "credit_record_include_filter", "credit_record_include_listheader_company", "credit_record_include_listheader_person"}, new int[]{2, 3, 4, 5}, new int[]{LayoutIds.credit_include_owner_info, LayoutIds.credit_record_include_filter, LayoutIds.credit_record_include_listheader_company, LayoutIds.credit_record_include_listheader_person});
         // Views with ids fill slots 6 to 11. Together with slots 0 to 2 from the layout, this
         // gives the 12 slots passed to mapBindings.
         sViewsWithIds = new SparseIntArray();

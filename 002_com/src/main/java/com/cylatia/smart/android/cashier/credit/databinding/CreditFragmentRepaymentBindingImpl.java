@@ -41,12 +41,8 @@ public class CreditFragmentRepaymentBindingImpl extends CreditFragmentRepaymentB
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // Includes are split across two parents. The pay type include sits under root 0, while
         // owner info and repayment type sit under clLeft at slot 1.
-        sIncludes.a(0, new int[]{5},
-                new int[]{LayoutIds.credit_repayment_include_pay_type},
-                new String[]{"credit_repayment_include_pay_type"});
-        sIncludes.a(1, new int[]{3, 4},
-                new int[]{LayoutIds.credit_include_owner_info, LayoutIds.credit_repayment_include_repayment_type},
-                new String[]{"credit_include_owner_info", "credit_repayment_include_repayment_type"});
+        sIncludes.setIncludes(0, new String[]{"credit_repayment_include_pay_type"}, new int[]{5}, new int[]{LayoutIds.credit_repayment_include_pay_type});
+        sIncludes.setIncludes(1, new String[]{"credit_include_owner_info", "credit_repayment_include_repayment_type"}, new int[]{3, 4}, new int[]{LayoutIds.credit_include_owner_info, LayoutIds.credit_repayment_include_repayment_type});
         // Id-only views fill slots 6 to 9. With slots 0 to 5 from the layout, this gives the 10
         // slots passed to mapBindings.
         sViewsWithIds = new SparseIntArray();

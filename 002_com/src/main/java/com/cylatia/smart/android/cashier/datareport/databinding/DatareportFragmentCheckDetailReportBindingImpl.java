@@ -26,10 +26,7 @@ public class DatareportFragmentCheckDetailReportBindingImpl extends DatareportFr
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // Registers both includes under root 0 at slots 1 and 2; the names and layout ids must
         // line up by index.
-        sIncludes.a(0,
-            new int[] {1, 2},
-            new int[] {DatareportLayoutIds.datareport_include_check_detail_form, DatareportLayoutIds.datareport_include_check_detail_report_header},
-            new String[] {"datareport_include_check_detail_form", "datareport_include_check_detail_report_header"});
+        sIncludes.setIncludes(0, new String[] {"datareport_include_check_detail_form", "datareport_include_check_detail_report_header"}, new int[] {1, 2}, new int[] {DatareportLayoutIds.datareport_include_check_detail_form, DatareportLayoutIds.datareport_include_check_detail_report_header});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(ResourceIds.placeholder, 3);
         sViewsWithIds.put(ResourceIds.refreshView, 4);

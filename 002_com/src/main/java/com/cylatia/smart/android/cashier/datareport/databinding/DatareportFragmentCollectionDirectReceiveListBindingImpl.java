@@ -22,7 +22,7 @@ public class DatareportFragmentCollectionDirectReceiveListBindingImpl extends Da
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // Slot 0 is the root that holds the include; slot 1 receives the header binding created
         // for it, so the indexes here must match the casts in the constructor.
-        sIncludes.a(0, new int[] {1}, new int[] {DatareportLayoutIds.datareport_include_collection_direct_receive_detail_header}, new String[] {"datareport_include_collection_direct_receive_detail_header"});
+        sIncludes.setIncludes(0, new String[] {"datareport_include_collection_direct_receive_detail_header"}, new int[] {1}, new int[] {DatareportLayoutIds.datareport_include_collection_direct_receive_detail_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ResourceIds.rlDirectReceive, 2);
     }

@@ -22,7 +22,7 @@ public class DatareportFragmentCollectionRechargeListBindingImpl extends Datarep
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // Root slot 0 holds the include; the header binding goes into slot 1; the list goes into
         // slot 2.
-        sIncludes.a(0, new int[] {1}, new int[] {DatareportLayoutIds.datareport_include_collection_recharge_header}, new String[] {"datareport_include_collection_recharge_header"});
+        sIncludes.setIncludes(0, new String[] {"datareport_include_collection_recharge_header"}, new int[] {1}, new int[] {DatareportLayoutIds.datareport_include_collection_recharge_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ResourceIds.rlRecharge, 2);
     }

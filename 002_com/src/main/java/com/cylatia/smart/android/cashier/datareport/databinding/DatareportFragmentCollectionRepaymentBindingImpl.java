@@ -22,7 +22,7 @@ public class DatareportFragmentCollectionRepaymentBindingImpl extends Datareport
         // Slot 0 is the root layout, slot 1 is the included header binding, and slot 2 is the
         // recycler view, so three slots are allocated here and in mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.a(0, new int[]{1}, new int[]{DatareportLayoutIds.datareport_include_collection_repayment_header}, new String[]{"datareport_include_collection_repayment_header"});
+        sIncludes.setIncludes(0, new String[]{"datareport_include_collection_repayment_header"}, new int[]{1}, new int[]{DatareportLayoutIds.datareport_include_collection_repayment_header});
         sViewsWithIds = new SparseIntArray();
         // Maps the recycler view's resource id to slot 2, which the private constructor casts to
         // LinearRecyclerView.

@@ -23,7 +23,7 @@ public class DatareportFragmentCollectionRightsListBindingImpl extends Datarepor
         // Three slots are used: 0 is the root ConstraintLayout, 1 is the header include, and 2 is
         // rlRights.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.a(0, new int[]{1}, new int[]{DatareportLayoutIds.datareport_include_collection_rights_header}, new String[]{"datareport_include_collection_rights_header"});
+        sIncludes.setIncludes(0, new String[]{"datareport_include_collection_rights_header"}, new int[]{1}, new int[]{DatareportLayoutIds.datareport_include_collection_rights_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ResourceIds.rlRights, 2);
     }

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.b0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.cylatia.smart.android.cashier.base.ui.tabmenu.TabMenuLayout;
@@ -84,7 +83,7 @@ public class DatareportFragmentCollectionStatisticsBindingImpl extends Datarepor
      * id 0, a whole-value change, marks the matching dirty bit; any other id returns false and
      * triggers no rebind.
      */
-    private boolean onChangeCollectionVMBottomTipTextLiveData(b0_2<CharSequence> liveData, int i) {
+    private boolean onChangeCollectionVMBottomTipTextLiveData(LiveData<CharSequence> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -94,7 +93,7 @@ public class DatareportFragmentCollectionStatisticsBindingImpl extends Datarepor
         return true;
     }
 
-    private boolean onChangeCollectionVMShowCalendarIconLiveData(b0_2<Boolean> liveData, int i) {
+    private boolean onChangeCollectionVMShowCalendarIconLiveData(LiveData<Boolean> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -124,7 +123,7 @@ public class DatareportFragmentCollectionStatisticsBindingImpl extends Datarepor
         return true;
     }
 
-    private boolean onChangeTimeSelectVMTimeTextLiveData(b0_2<String> liveData, int i) {
+    private boolean onChangeTimeSelectVMTimeTextLiveData(LiveData<String> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -296,13 +295,13 @@ public class DatareportFragmentCollectionStatisticsBindingImpl extends Datarepor
             return onChangeIncludeBottom((DatareportIncludeCollectionBottomTipBinding) obj, i2);
         }
         if (i == 1) {
-            return onChangeCollectionVMShowCalendarIconLiveData((b0_2) obj, i2);
+            return onChangeCollectionVMShowCalendarIconLiveData((LiveData) obj, i2);
         }
         if (i == 2) {
-            return onChangeCollectionVMBottomTipTextLiveData((b0_2) obj, i2);
+            return onChangeCollectionVMBottomTipTextLiveData((LiveData) obj, i2);
         }
         if (i == 3) {
-            return onChangeTimeSelectVMTimeTextLiveData((b0_2) obj, i2);
+            return onChangeTimeSelectVMTimeTextLiveData((LiveData) obj, i2);
         }
         if (i != 4) {
             return false;

@@ -32,10 +32,7 @@ public class DatareportFragmentDifferenceTableBindingImpl extends DatareportFrag
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
         // Slots 5, 6 and 7 pair with the header, footer and empty layouts in this order, and the
         // constructor casts rely on the same order.
-        sIncludes.a(0, 
-            new int[] {5, 6, 7},
-            new int[] {DatareportLayoutIds.datareport_include_difference_table_checkout_header, DatareportLayoutIds.datareport_include_difference_table_footer, DatareportLayoutIds.datareport_layout_empty},
-            new String[] {"datareport_include_difference_table_checkout_header", "datareport_include_difference_table_footer", "datareport_layout_empty"});
+        sIncludes.setIncludes(0, new String[] {"datareport_include_difference_table_checkout_header", "datareport_include_difference_table_footer", "datareport_layout_empty"}, new int[] {5, 6, 7}, new int[] {DatareportLayoutIds.datareport_include_difference_table_checkout_header, DatareportLayoutIds.datareport_include_difference_table_footer, DatareportLayoutIds.datareport_layout_empty});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(ResourceIds.timeMenu, 8);
         sViewsWithIds.put(ResourceIds.viewGap, 9);
@@ -193,11 +190,11 @@ public class DatareportFragmentDifferenceTableBindingImpl extends DatareportFrag
             case 1 :
                 return onChangeIncludeEmpty((com.cylatia.smart.android.cashier.datareport.databinding.DatareportLayoutEmptyBinding) object, fieldId);
             case 2 :
-                return onChangeDifferenceVMShowCalendarIconLiveData((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeDifferenceVMShowCalendarIconLiveData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeDifferenceVMShowEmptySceneLiveData((androidx.lifecycle.b0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeDifferenceVMShowEmptySceneLiveData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeTimeVMTimeTextLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeTimeVMTimeTextLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 5 :
                 return onChangeIncludeHeader((com.cylatia.smart.android.cashier.datareport.databinding.DatareportIncludeDifferenceTableCheckoutHeaderBinding) object, fieldId);
         }
@@ -223,7 +220,7 @@ public class DatareportFragmentDifferenceTableBindingImpl extends DatareportFrag
         }
         return false;
     }
-    private boolean onChangeDifferenceVMShowCalendarIconLiveData(androidx.lifecycle.b0_2<java.lang.Boolean> DifferenceVMShowCalendarIconLiveData, int fieldId) {
+    private boolean onChangeDifferenceVMShowCalendarIconLiveData(androidx.lifecycle.LiveData<java.lang.Boolean> DifferenceVMShowCalendarIconLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -232,7 +229,7 @@ public class DatareportFragmentDifferenceTableBindingImpl extends DatareportFrag
         }
         return false;
     }
-    private boolean onChangeDifferenceVMShowEmptySceneLiveData(androidx.lifecycle.b0_2<java.lang.Boolean> DifferenceVMShowEmptySceneLiveData, int fieldId) {
+    private boolean onChangeDifferenceVMShowEmptySceneLiveData(androidx.lifecycle.LiveData<java.lang.Boolean> DifferenceVMShowEmptySceneLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -241,7 +238,7 @@ public class DatareportFragmentDifferenceTableBindingImpl extends DatareportFrag
         }
         return false;
     }
-    private boolean onChangeTimeVMTimeTextLiveData(androidx.lifecycle.b0_2<java.lang.String> TimeVMTimeTextLiveData, int fieldId) {
+    private boolean onChangeTimeVMTimeTextLiveData(androidx.lifecycle.LiveData<java.lang.String> TimeVMTimeTextLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

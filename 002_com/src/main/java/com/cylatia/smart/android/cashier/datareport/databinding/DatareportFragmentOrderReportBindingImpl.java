@@ -31,8 +31,8 @@ public class DatareportFragmentOrderReportBindingImpl extends DatareportFragment
     sIncludes = new IncludedLayouts(7);
     // Slot 1 contains the time include at index 3; slot 2 contains the summary and analyze
     // includes at indices 4 and 5.
-    sIncludes.a(1, new int[] {3}, new int[] {DatareportLayoutIds.datareport_include_order_report_time}, new String[] {"datareport_include_order_report_time"});
-    sIncludes.a(2, new int[] {4, 5}, new int[] {DatareportLayoutIds.datareport_include_order_report_summary, DatareportLayoutIds.datareport_include_order_report_analyze}, new String[] {"datareport_include_order_report_summary", "datareport_include_order_report_analyze"});
+    sIncludes.setIncludes(1, new String[] {"datareport_include_order_report_time"}, new int[] {3}, new int[] {DatareportLayoutIds.datareport_include_order_report_time});
+    sIncludes.setIncludes(2, new String[] {"datareport_include_order_report_summary", "datareport_include_order_report_analyze"}, new int[] {4, 5}, new int[] {DatareportLayoutIds.datareport_include_order_report_summary, DatareportLayoutIds.datareport_include_order_report_analyze});
     sViewsWithIds = new SparseIntArray();
     // The frame has an id but no include, so it is looked up through this table and stored at
     // index 6.

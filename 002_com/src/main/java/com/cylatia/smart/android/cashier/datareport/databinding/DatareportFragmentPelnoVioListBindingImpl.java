@@ -22,7 +22,7 @@ public class DatareportFragmentPelnoVioListBindingImpl extends DatareportFragmen
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // Index 0 is the root that holds the include, index 1 the header binding; these must agree
         // with the casts in the constructor.
-        sIncludes.a(0, new int[] {1}, new int[] {DatareportLayoutIds.datareport_include_collection_receive_detail_header}, new String[] {"datareport_include_collection_receive_detail_header"});
+        sIncludes.setIncludes(0, new String[] {"datareport_include_collection_receive_detail_header"}, new int[] {1}, new int[] {DatareportLayoutIds.datareport_include_collection_receive_detail_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ResourceIds.rlReceive, 2);
     }

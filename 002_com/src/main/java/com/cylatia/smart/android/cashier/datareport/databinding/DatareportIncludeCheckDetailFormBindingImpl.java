@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
 
 import com.cylatia.smart.android.cashier.datareport.module.check.vm.CheckDetailReportFragmentViewModel;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
@@ -219,19 +218,19 @@ public class DatareportIncludeCheckDetailFormBindingImpl extends DatareportInclu
             case 0 :
                 return onChangeVmQueryTypeLiveData((LiveData<Pair<String, String>>) object, fieldId);
             case 1 :
-                return onChangeVmOrderSnLiveData((b0_2<String>) object, fieldId);
+                return onChangeVmOrderSnLiveData((LiveData<String>) object, fieldId);
             case 2 :
                 return onChangeVmOperateTypeLiveData((LiveData<Pair<String, String>>) object, fieldId);
             case 3 :
                 return onChangeVmDateRangeLiveData((LiveData<String>) object, fieldId);
             case 4 :
-                return onChangeVmPlatformLiveData((b0_2<Pair<String, String>>) object, fieldId);
+                return onChangeVmPlatformLiveData((LiveData<Pair<String, String>>) object, fieldId);
             case 5 :
                 return onChangeVmCouponTypeLiveData((LiveData<Pair<String, String>>) object, fieldId);
             case 6 :
                 return onChangeVmSourceLiveData((LiveData<Pair<String, String>>) object, fieldId);
             case 7 :
-                return onChangeVmQueryKeywordsLiveData((b0_2<String>) object, fieldId);
+                return onChangeVmQueryKeywordsLiveData((LiveData<String>) object, fieldId);
             case 8 :
                 return onChangeVmDateTypeLiveData((LiveData<Pair<String, String>>) object, fieldId);
             case 9 :
@@ -250,7 +249,7 @@ public class DatareportIncludeCheckDetailFormBindingImpl extends DatareportInclu
         }
         return false;
     }
-    private boolean onChangeVmOrderSnLiveData(b0_2<String> VmOrderSnLiveData, int fieldId) {
+    private boolean onChangeVmOrderSnLiveData(LiveData<String> VmOrderSnLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -277,7 +276,7 @@ public class DatareportIncludeCheckDetailFormBindingImpl extends DatareportInclu
         }
         return false;
     }
-    private boolean onChangeVmPlatformLiveData(b0_2<Pair<String, String>> VmPlatformLiveData, int fieldId) {
+    private boolean onChangeVmPlatformLiveData(LiveData<Pair<String, String>> VmPlatformLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -304,7 +303,7 @@ public class DatareportIncludeCheckDetailFormBindingImpl extends DatareportInclu
         }
         return false;
     }
-    private boolean onChangeVmQueryKeywordsLiveData(b0_2<String> VmQueryKeywordsLiveData, int fieldId) {
+    private boolean onChangeVmQueryKeywordsLiveData(LiveData<String> VmQueryKeywordsLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -402,7 +401,7 @@ public class DatareportIncludeCheckDetailFormBindingImpl extends DatareportInclu
                 nameOrIDHint = etNameOrID.getResources().getString(isCouponIdQuery ? StringResources.datareport_coupon_id_hint : StringResources.datareport_coupon_name_hint);
             }
             if ((dirtyFlags & 0x1402L) != 0) {
-                b0_2<String> vmOrderSnLiveData = null;
+                LiveData<String> vmOrderSnLiveData = null;
                 if (vm != null) {
                     vmOrderSnLiveData = vm.orderSnLiveData;
                 }
@@ -440,7 +439,7 @@ public class DatareportIncludeCheckDetailFormBindingImpl extends DatareportInclu
                 }
             }
             if ((dirtyFlags & 0x1410L) != 0) {
-                b0_2<Pair<String, String>> vmPlatformLiveData = null;
+                LiveData<Pair<String, String>> vmPlatformLiveData = null;
                 if (vm != null) {
                     vmPlatformLiveData = vm.platformLiveData;
                 }
@@ -488,7 +487,7 @@ public class DatareportIncludeCheckDetailFormBindingImpl extends DatareportInclu
                 }
             }
             if ((dirtyFlags & 0x1480L) != 0) {
-                b0_2<String> vmQueryKeywordsLiveData = null;
+                LiveData<String> vmQueryKeywordsLiveData = null;
                 if (vm != null) {
                     vmQueryKeywordsLiveData = vm.queryKeywordsLiveData;
                 }
@@ -613,7 +612,7 @@ public class DatareportIncludeCheckDetailFormBindingImpl extends DatareportInclu
             // text is dropped and not stored.
             CheckDetailReportFragmentViewModel vm = mVm;
             if (vm != null) {
-                b0_2<String> vmQueryKeywordsLiveData = vm.queryKeywordsLiveData;
+                LiveData<String> vmQueryKeywordsLiveData = vm.queryKeywordsLiveData;
                 if (vmQueryKeywordsLiveData != null) {
                     vmQueryKeywordsLiveData.m(callbackArg);
                 }
@@ -627,7 +626,7 @@ public class DatareportIncludeCheckDetailFormBindingImpl extends DatareportInclu
             String callbackArg = TextBindingAdapter.getTextString(etOrderSn);
             CheckDetailReportFragmentViewModel vm = mVm;
             if (vm != null) {
-                b0_2<String> vmOrderSnLiveData = vm.orderSnLiveData;
+                LiveData<String> vmOrderSnLiveData = vm.orderSnLiveData;
                 if (vmOrderSnLiveData != null) {
                     vmOrderSnLiveData.m(callbackArg);
                 }

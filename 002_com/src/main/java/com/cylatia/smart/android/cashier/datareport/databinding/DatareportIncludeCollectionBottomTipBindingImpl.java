@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
 
 import app.datareport.callback.ViewClickDelegate;
 import app.res.ResourceIds;
@@ -134,10 +133,10 @@ public class DatareportIncludeCollectionBottomTipBindingImpl extends DatareportI
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeVmBottomTipTextLiveData((b0_2) object, fieldId);
+        return onChangeVmBottomTipTextLiveData((LiveData) object, fieldId);
     }
 
-    private boolean onChangeVmBottomTipTextLiveData(b0_2<CharSequence> liveData, int fieldId) {
+    private boolean onChangeVmBottomTipTextLiveData(LiveData<CharSequence> liveData, int fieldId) {
         // Only field id 0, the value change itself, dirties the text.
         if (fieldId != 0) {
             return false;

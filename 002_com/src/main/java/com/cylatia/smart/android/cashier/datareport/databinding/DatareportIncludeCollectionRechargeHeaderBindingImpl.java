@@ -118,13 +118,13 @@ public class DatareportIncludeCollectionRechargeHeaderBindingImpl extends Datare
         // Slots 0 and 1 are the LiveData registrations made in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmPayChannelFilterIconLiveData((androidx.lifecycle.b0_2<java.lang.Integer>) object, fieldId);
+                return onChangeVmPayChannelFilterIconLiveData((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeVmTradeStatusFilterIconLiveData((androidx.lifecycle.b0_2<java.lang.Integer>) object, fieldId);
+                return onChangeVmTradeStatusFilterIconLiveData((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmPayChannelFilterIconLiveData(androidx.lifecycle.b0_2<java.lang.Integer> VmPayChannelFilterIconLiveData, int fieldId) {
+    private boolean onChangeVmPayChannelFilterIconLiveData(androidx.lifecycle.LiveData<java.lang.Integer> VmPayChannelFilterIconLiveData, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -134,7 +134,7 @@ public class DatareportIncludeCollectionRechargeHeaderBindingImpl extends Datare
         }
         return false;
     }
-    private boolean onChangeVmTradeStatusFilterIconLiveData(androidx.lifecycle.b0_2<java.lang.Integer> VmTradeStatusFilterIconLiveData, int fieldId) {
+    private boolean onChangeVmTradeStatusFilterIconLiveData(androidx.lifecycle.LiveData<java.lang.Integer> VmTradeStatusFilterIconLiveData, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {

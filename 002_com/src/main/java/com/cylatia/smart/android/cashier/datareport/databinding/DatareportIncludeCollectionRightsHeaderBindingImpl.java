@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
 
 import com.cylatia.smart.android.cashier.datareport.module.statistics.rights.vm.CollectionRightsListViewModel;
 
@@ -137,14 +136,14 @@ public class DatareportIncludeCollectionRightsHeaderBindingImpl extends Datarepo
     switch (localFieldId) {
       case 0 :
         // localFieldId matches the slot passed to updateLiveDataRegistration in executeBindings.
-        return onChangeVmPayChannelFilterIconLiveData((b0_2<Integer>) object, fieldId);
+        return onChangeVmPayChannelFilterIconLiveData((LiveData<Integer>) object, fieldId);
       case 1 :
-        return onChangeVmTradeStatusFilterIconLiveData((b0_2<Integer>) object, fieldId);
+        return onChangeVmTradeStatusFilterIconLiveData((LiveData<Integer>) object, fieldId);
     }
     return false;
   }
   private boolean onChangeVmPayChannelFilterIconLiveData(
-      b0_2<Integer> VmPayChannelFilterIconLiveData, int fieldId) {
+      LiveData<Integer> VmPayChannelFilterIconLiveData, int fieldId) {
     // fieldId 0 means the observed value as a whole changed; other ids are ignored.
     switch (fieldId) {
       case 0: {
@@ -157,7 +156,7 @@ public class DatareportIncludeCollectionRightsHeaderBindingImpl extends Datarepo
     return false;
   }
   private boolean onChangeVmTradeStatusFilterIconLiveData(
-      b0_2<Integer> VmTradeStatusFilterIconLiveData, int fieldId) {
+      LiveData<Integer> VmTradeStatusFilterIconLiveData, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {

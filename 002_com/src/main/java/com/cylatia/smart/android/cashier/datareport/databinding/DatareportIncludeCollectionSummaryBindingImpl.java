@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.b0_2;
 
 import com.cylatia.smart.android.cashier.datareport.module.statistics.vm.PelnoVioDetailViewModel;
 import com.cylatia.smart.android.cashier.datareport.module.statistics.vm.CollectionStatisticsContainerViewModel;
@@ -32,7 +31,7 @@ public class DatareportIncludeCollectionSummaryBindingImpl extends DatareportInc
     // 5 slots match the count passed to mapBindings.
     sIncludes = new ViewDataBinding.IncludedLayouts(5);
     // The root (slot 0) includes the receive detail layout, bound into slot 2.
-    sIncludes.a(0, new int[] {2}, new int[] {DatareportLayoutIds.datareport_include_collection_receive_detail}, new String[] {"datareport_include_collection_receive_detail"});
+    sIncludes.setIncludes(0, new String[] {"datareport_include_collection_receive_detail"}, new int[] {2}, new int[] {DatareportLayoutIds.datareport_include_collection_receive_detail});
   }
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -141,7 +140,7 @@ public class DatareportIncludeCollectionSummaryBindingImpl extends DatareportInc
       int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeVmReceiveDetailToggleLiveData((b0_2<Boolean>) object, fieldId);
+        return onChangeVmReceiveDetailToggleLiveData((LiveData<Boolean>) object, fieldId);
       case 1 :
         // Slot 1 is the included binding, watched as a child binding and not as LiveData.
         return onChangeLayoutActualDetail((DatareportIncludePelnoVioDetailBinding) object, fieldId);
@@ -149,7 +148,7 @@ public class DatareportIncludeCollectionSummaryBindingImpl extends DatareportInc
     return false;
   }
   private boolean onChangeVmReceiveDetailToggleLiveData(
-      b0_2<Boolean> VmReceiveDetailToggleLiveData, int fieldId) {
+      LiveData<Boolean> VmReceiveDetailToggleLiveData, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
 
 import com.cylatia.smart.android.cashier.base.ui.widget.AmountFontTextView;
 import com.cylatia.smart.android.cashier.datareport.module.statistics.vm.PelnoVioDetailViewModel;
@@ -97,25 +96,25 @@ public class DatareportIncludePelnoVioDetailBindingImpl extends DatareportInclud
     public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVmCheckoutOrderAmountLiveData((b0_2) object, fieldId);
+                return onChangeVmCheckoutOrderAmountLiveData((LiveData) object, fieldId);
             case 1:
-                return onChangeVmReceiveAmountLiveData((b0_2) object, fieldId);
+                return onChangeVmReceiveAmountLiveData((LiveData) object, fieldId);
             case 2:
-                return onChangeVmUnCheckoutOrderAmountLiveData((b0_2) object, fieldId);
+                return onChangeVmUnCheckoutOrderAmountLiveData((LiveData) object, fieldId);
             case 3:
-                return onChangeVmStoreCardAmountLiveData((b0_2) object, fieldId);
+                return onChangeVmStoreCardAmountLiveData((LiveData) object, fieldId);
             case 4:
-                return onChangeVmCreditAmountLiveDta((b0_2) object, fieldId);
+                return onChangeVmCreditAmountLiveDta((LiveData) object, fieldId);
             case 5:
-                return onChangeVmRefundAmountLiveData((b0_2) object, fieldId);
+                return onChangeVmRefundAmountLiveData((LiveData) object, fieldId);
             case 6:
-                return onChangeVmTurnoverAmountLiveData((b0_2) object, fieldId);
+                return onChangeVmTurnoverAmountLiveData((LiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeVmCheckoutOrderAmountLiveData(b0_2<String> liveData, int fieldId) {
+    private boolean onChangeVmCheckoutOrderAmountLiveData(LiveData<String> liveData, int fieldId) {
         // Only field id 0, the whole LiveData value, counts as a change; any other id is ignored
         // and leaves the flags alone.
         if (fieldId != 0) {
@@ -127,7 +126,7 @@ public class DatareportIncludePelnoVioDetailBindingImpl extends DatareportInclud
         return true;
     }
 
-    private boolean onChangeVmReceiveAmountLiveData(b0_2<String> liveData, int fieldId) {
+    private boolean onChangeVmReceiveAmountLiveData(LiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -137,7 +136,7 @@ public class DatareportIncludePelnoVioDetailBindingImpl extends DatareportInclud
         return true;
     }
 
-    private boolean onChangeVmUnCheckoutOrderAmountLiveData(b0_2<String> liveData, int fieldId) {
+    private boolean onChangeVmUnCheckoutOrderAmountLiveData(LiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -147,7 +146,7 @@ public class DatareportIncludePelnoVioDetailBindingImpl extends DatareportInclud
         return true;
     }
 
-    private boolean onChangeVmStoreCardAmountLiveData(b0_2<String> liveData, int fieldId) {
+    private boolean onChangeVmStoreCardAmountLiveData(LiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -160,7 +159,7 @@ public class DatareportIncludePelnoVioDetailBindingImpl extends DatareportInclud
     /**
      * The name keeps the spelling of the view model field creditAmountLiveDta that it observes.
      */
-    private boolean onChangeVmCreditAmountLiveDta(b0_2<String> liveData, int fieldId) {
+    private boolean onChangeVmCreditAmountLiveDta(LiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -170,7 +169,7 @@ public class DatareportIncludePelnoVioDetailBindingImpl extends DatareportInclud
         return true;
     }
 
-    private boolean onChangeVmRefundAmountLiveData(b0_2<String> liveData, int fieldId) {
+    private boolean onChangeVmRefundAmountLiveData(LiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -180,7 +179,7 @@ public class DatareportIncludePelnoVioDetailBindingImpl extends DatareportInclud
         return true;
     }
 
-    private boolean onChangeVmTurnoverAmountLiveData(b0_2<String> liveData, int fieldId) {
+    private boolean onChangeVmTurnoverAmountLiveData(LiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -139,13 +139,13 @@ public class DatareportIncludePelnoVioDetailHeaderBindingImpl extends Datareport
         // executeBindings; other ids are ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmPayChannelFilterIconLiveData((androidx.lifecycle.b0_2<java.lang.Integer>) object, fieldId);
+                return onChangeVmPayChannelFilterIconLiveData((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeVmTradeStatusFilterIconLiveData((androidx.lifecycle.b0_2<java.lang.Integer>) object, fieldId);
+                return onChangeVmTradeStatusFilterIconLiveData((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmPayChannelFilterIconLiveData(androidx.lifecycle.b0_2<java.lang.Integer> VmPayChannelFilterIconLiveData, int fieldId) {
+    private boolean onChangeVmPayChannelFilterIconLiveData(androidx.lifecycle.LiveData<java.lang.Integer> VmPayChannelFilterIconLiveData, int fieldId) {
         switch (fieldId) {
             // Only field id 0, a whole-value change, marks the icon dirty; other field ids return
             // false and schedule nothing.
@@ -157,7 +157,7 @@ public class DatareportIncludePelnoVioDetailHeaderBindingImpl extends Datareport
         }
         return false;
     }
-    private boolean onChangeVmTradeStatusFilterIconLiveData(androidx.lifecycle.b0_2<java.lang.Integer> VmTradeStatusFilterIconLiveData, int fieldId) {
+    private boolean onChangeVmTradeStatusFilterIconLiveData(androidx.lifecycle.LiveData<java.lang.Integer> VmTradeStatusFilterIconLiveData, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {

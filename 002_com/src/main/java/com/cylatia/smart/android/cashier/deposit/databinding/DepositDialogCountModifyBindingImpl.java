@@ -32,10 +32,7 @@ public class DepositDialogCountModifyBindingImpl extends DepositDialogCountModif
         // There are ten binding slots. Slot 1 holds the include at slot 7, which is inflated from
         // deposit_layout_open_bottle.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
-        sIncludes.a(1,
-            new int[] {7},
-            new int[] {LayoutIds.deposit_layout_open_bottle},
-            new String[] {"deposit_layout_open_bottle"});
+        sIncludes.setIncludes(1, new String[] {"deposit_layout_open_bottle"}, new int[] {7}, new int[] {LayoutIds.deposit_layout_open_bottle});
         sViewsWithIds = new android.util.SparseIntArray();
         // saveTypeMenu and keyboard_normal take no expressions. They get slots 8 and 9 only so
         // they can be reached as fields.

@@ -12,7 +12,7 @@ import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 
 import bindingadapters.TextViewBindingAdapter;
 import callback.CheckedChangeCallback;
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 import app.payment.channel.ChannelSelectionListener;
 import app.resources3.ViewIds;
 import viewadapters.ViewBindingAdapter;

@@ -11,7 +11,7 @@ import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView;
 
 import bindingadapters.TextViewBindingAdapter;
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 import delaydialog.DelayDialogListener;
 import app.resources3.ViewIds;
 import viewadapters.ViewBindingAdapter;

@@ -19,7 +19,7 @@ import com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView;
 
 import binding.ViewBindingAdapter;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 /**
  * Generated binding implementation. Bits in mDirtyFlags: 1 = count LiveData changed, 2 =

@@ -24,7 +24,7 @@ import pick.PickCommodityListener;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 /**
  * Dirty bits: 1 = showGapLine changed, 2 = waiterName changed, 4 = header changed, 8 = view model

@@ -12,7 +12,7 @@ import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 
 import bindingadapter.CommonBindingAdapters;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 import listener.CartClickListener;
 

@@ -28,11 +28,8 @@ public class DepositFragmentPickAndSaveDetailBindingImpl extends DepositFragment
         // Five binding slots: 0 is the root, 1 the detail list, 2 and 3 the included search and
         // header layouts, and 4 the top gap view.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(0,
-            new int[] {2, 3},
-            new int[] {LayoutIds.deposit_layout_pick_and_save_fetch,
-                LayoutIds.deposit_layout_detail_table_header},
-            new String[] {"deposit_layout_pick_and_save_fetch", "deposit_layout_detail_table_header"});
+        sIncludes.setIncludes(0, new String[] {"deposit_layout_pick_and_save_fetch", "deposit_layout_detail_table_header"}, new int[] {2, 3}, new int[] {LayoutIds.deposit_layout_pick_and_save_fetch,
+                LayoutIds.deposit_layout_detail_table_header});
         sViewsWithIds = new android.util.SparseIntArray();
         // The top gap has an id but no expression, so it is only looked up, never updated.
         sViewsWithIds.put(ViewIds.topGap, 4);

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import adapter.ViewBindingAdapter;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 import app.guide.callback.GuideDialogListener;
 import app.guide.callback.GuideStepListener;
@@ -30,14 +30,8 @@ public class DepositFragmentPickCommodityBindingImpl extends DepositFragmentPick
         // Fourteen slots. Slots 6 and 7 are the included search and member-info layouts, and slots
         // 8–13 are id-only views with no expressions.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
-        sIncludes.a(0,
-            new int[] {6},
-            new int[] {LayoutIds.deposit_layout_search},
-            new String[] {"deposit_layout_search"});
-        sIncludes.a(1,
-            new int[] {7},
-            new int[] {LayoutIds.deposit_layout_pick_commodity_member_info},
-            new String[] {"deposit_layout_pick_commodity_member_info"});
+        sIncludes.setIncludes(0, new String[] {"deposit_layout_search"}, new int[] {6}, new int[] {LayoutIds.deposit_layout_search});
+        sIncludes.setIncludes(1, new String[] {"deposit_layout_pick_commodity_member_info"}, new int[] {7}, new int[] {LayoutIds.deposit_layout_pick_commodity_member_info});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(ViewIds.topGap, 8);
         sViewsWithIds.put(ViewIds.rlStorage, 9);

@@ -24,7 +24,7 @@ public class DepositFragmentPickRecordBindingImpl extends DepositFragmentPickRec
         // Three bound slots: 0 the root, 1 the included header, 2 the record list.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The header layout is included under root slot 0 and its binding lands in slot 1.
-        sIncludes.a(0, new int[] {1}, new int[] {LayoutIds.deposit_layout_pick_record_header}, new String[] {"deposit_layout_pick_record_header"});
+        sIncludes.setIncludes(0, new String[] {"deposit_layout_pick_record_header"}, new int[] {1}, new int[] {LayoutIds.deposit_layout_pick_record_header});
         sViewsWithIds = new SparseIntArray();
         // The list has only an id, no expressions, so it is located by id into slot 2.
         sViewsWithIds.put(ViewIds.rlPickRecord, 2);

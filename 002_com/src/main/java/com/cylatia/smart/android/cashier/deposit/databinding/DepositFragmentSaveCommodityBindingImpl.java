@@ -26,8 +26,8 @@ public class DepositFragmentSaveCommodityBindingImpl extends DepositFragmentSave
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
         // The header is included inside scLeft (slot 1); the edit-info layout inside scRight (slot
         // 8).
-        sIncludes.a(1, new int[] {9}, new int[] {LayoutIds.deposit_layout_save_commodity_header}, new String[] {"deposit_layout_save_commodity_header"});
-        sIncludes.a(8, new int[] {10}, new int[] {LayoutIds.deposit_layout_save_edit_info}, new String[] {"deposit_layout_save_edit_info"});
+        sIncludes.setIncludes(1, new String[] {"deposit_layout_save_commodity_header"}, new int[] {9}, new int[] {LayoutIds.deposit_layout_save_commodity_header});
+        sIncludes.setIncludes(8, new String[] {"deposit_layout_save_edit_info"}, new int[] {10}, new int[] {LayoutIds.deposit_layout_save_edit_info});
         sViewsWithIds = new SparseIntArray();
         // These views carry no expressions, so they are found by id alone.
         sViewsWithIds.put(ViewIds.rlCommodity, 11);

@@ -14,7 +14,7 @@ import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 
 import adapter.ViewBindingAdapter;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 /**
  * Handles taps on the four amount icons through ClickCallback ids 1 to 4, which are routed to the

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import adapter.ViewAdapters;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 import listener.PickAndSaveDetailListener;
 
@@ -18,7 +18,7 @@ import app.resources3.ViewIds;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class DepositLayoutPickAndSaveFetchBindingImpl extends DepositLayoutPickAndSaveFetchBinding implements ClickCallback.Listener {
+public class DepositLayoutPickAndSaveFetchBindingImpl extends DepositLayoutPickAndSaveFetchBinding implements ClickCallback.ClickCallbackListener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;

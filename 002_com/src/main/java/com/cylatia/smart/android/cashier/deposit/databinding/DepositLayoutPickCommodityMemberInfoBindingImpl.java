@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import binding.ClickBindingAdapter;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 import com.cylatia.smart.android.cashier.deposit.module.function.pick.vm.PickDetailInfoViewModel;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
@@ -25,7 +25,7 @@ import app.resources3.ViewIds;
  * Data binding for the pick member-info card: six LiveData text fields from the view model feed
  * six TextViews, and the eye icon forwards its click to the listener.
  */
-public class DepositLayoutPickCommodityMemberInfoBindingImpl extends DepositLayoutPickCommodityMemberInfoBinding implements ClickCallback.Listener {
+public class DepositLayoutPickCommodityMemberInfoBindingImpl extends DepositLayoutPickCommodityMemberInfoBinding implements ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import textbinding.TextBindingAdapter;
 import clickbinding.ClickBindingAdapter;
 import app.callback4.ScaleActions;
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 import app.resources3.ViewIds;
 
 import com.cylatia.smart.android.cashier.deposit.module.function.save.vm.SaveCommodityBaseInfoViewModel;

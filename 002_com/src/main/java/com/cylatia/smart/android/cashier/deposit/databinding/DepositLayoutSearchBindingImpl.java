@@ -13,7 +13,7 @@ import adapters.TextViewBindingAdapter;
 
 import binding.ViewBindingAdapter;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 import com.cylatia.smart.android.cashier.deposit.module.function.pick.vm.PickCommodityFetchParamViewModel;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;

@@ -12,7 +12,7 @@ import app.resources3.ViewIds;
 
 import pick.PickCommodityListener;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 /**
  * Wires the header checkbox click to PickCommodityListener.onSelectAll. Dirty bits: 0x1 listener,

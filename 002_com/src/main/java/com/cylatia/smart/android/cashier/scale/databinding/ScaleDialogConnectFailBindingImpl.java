@@ -14,14 +14,14 @@ import com.cylatia.smart.android.cashier.scale.module.operate.vm.ScaleConnectFai
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 import command.BindingCommand;
 import app.res.colors.ViewIds;
 
 /**
  * Click callbacks are routed by source id. Id 1 is the close icon and id 2 is the retry button.
  */
-public class ScaleDialogConnectFailBindingImpl extends ScaleDialogConnectFailBinding implements ClickCallback.ClickListener {
+public class ScaleDialogConnectFailBindingImpl extends ScaleDialogConnectFailBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cylatia.smart.android.cashier.scale.module.operate.vm.ScaleConnectHelpViewModel;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 import app.res.colors.ViewIds;
 
 /**
  * Only one click source exists, the close icon, so the callback ignores sourceId.
  */
-public class ScaleDialogConnectHelpBindingImpl extends ScaleDialogConnectHelpBinding implements ClickCallback.ClickListener {
+public class ScaleDialogConnectHelpBindingImpl extends ScaleDialogConnectHelpBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

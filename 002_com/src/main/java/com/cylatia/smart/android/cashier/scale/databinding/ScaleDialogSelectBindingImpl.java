@@ -17,14 +17,14 @@ import com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView;
 import app.res.colors.ResourceStrings;
 import app.res.colors.ViewIds;
 import toast.ToastHelper;
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 /**
  * Binding for the select-scale dialog. Click source id 1 closes the dialog and id 2 confirms the
  * selected scale.
  */
 public class ScaleDialogSelectBindingImpl extends ScaleDialogSelectBinding
-    implements ClickCallback.ClickListener {
+    implements ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

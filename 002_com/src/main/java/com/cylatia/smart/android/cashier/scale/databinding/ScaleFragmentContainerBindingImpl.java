@@ -13,13 +13,13 @@ import com.cylatia.smart.android.cashier.scale.module.container.vm.ScaleContaine
 
 import app.res.colors.LayoutIds;
 import app.res.colors.ViewIds;
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 /**
  * Binding for the scale container fragment. It owns two included child bindings and forwards
  * invalidation, lifecycle and execution to them.
  */
-public class ScaleFragmentContainerBindingImpl extends ScaleFragmentContainerBinding implements ClickCallback.ClickListener {
+public class ScaleFragmentContainerBindingImpl extends ScaleFragmentContainerBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,10 +30,7 @@ public class ScaleFragmentContainerBindingImpl extends ScaleFragmentContainerBin
         // continuous-weighing includes, in that order. These must match the casts in the
         // constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
-        sIncludes.a(1,
-            new int[] {4, 5},
-            new int[] {LayoutIds.scale_layout_add_mode, LayoutIds.scale_include_continuous_weighing},
-            new String[] {"scale_layout_add_mode", "scale_include_continuous_weighing"});
+        sIncludes.setIncludes(1, new String[] {"scale_layout_add_mode", "scale_include_continuous_weighing"}, new int[] {4, 5}, new int[] {LayoutIds.scale_layout_add_mode, LayoutIds.scale_include_continuous_weighing});
         sViewsWithIds = new SparseIntArray();
         // Slots 6 to 14 are found by view id. Slots 2 and 3 are tagged views without a listed id,
         // and the constructor clears their tags.
