@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import resources.R;
+import com.brisatix.cashier.R;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -26,11 +26,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(1);
 
     static {
-        layoutIds.put(R.view_week_day, LAYOUT_VIEWWEEKDAY);
+        layoutIds.put(R.layout.view_week_day, LAYOUT_VIEWWEEKDAY);
     }
 
     @Override
-    public final List<DataBinderMapper> getMappers() {
+    public final List<DataBinderMapper> collectDependencies() {
         // Child mappers are consulted for layouts this module does not own.
         List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -104,7 +104,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             // Reverse of the tag check above; the key must stay the same string used in
             // getDataBinder.
-            sKeys.put("layout/view_week_day_0", R.view_week_day);
+            sKeys.put("layout/view_week_day_0", R.layout.view_week_day);
         }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // the variable ids are shared by every module: the app's mapper names them
+        return new com.brisatix.cashier.DataBinderMapperImpl().convertBrIdToString(localId);
     }
 }

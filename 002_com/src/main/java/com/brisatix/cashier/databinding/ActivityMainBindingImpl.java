@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.brisatix.cashier.R;
 
-import adapter.TextBindingAdapters;
 import resource.ContextDrawables;
 
 /**
@@ -257,13 +258,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         }
         // Masks pair each variable bit with 0x20: 0x22 loginInfo, 0x30 time, 0x21 version.
         if ((dirtyFlags & 0x22L) != 0) {
-            TextBindingAdapters.setText(this.tvInfo, loginInfo);
+            TextViewBindingAdapter.setText(this.tvInfo, loginInfo);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            TextBindingAdapters.setText(this.tvTime, time);
+            TextViewBindingAdapter.setText(this.tvTime, time);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            TextBindingAdapters.setText(this.tvVersion, version);
+            TextViewBindingAdapter.setText(this.tvVersion, version);
         }
     }
     // dirty flag

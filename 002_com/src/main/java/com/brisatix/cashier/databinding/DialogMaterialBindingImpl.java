@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,7 +13,6 @@ import app.ui.listener2.ClickCallback;
 
 import dialog.DialogActionListener;
 
-import textbinding.TextBindingAdapter;
 
 import clickbinding.ClickBindingAdapter;
 
@@ -284,19 +285,19 @@ public class DialogMaterialBindingImpl extends DialogMaterialBinding implements 
         // writes null to the view.
         if ((dirtyFlags & 0x58L) != 0) {
 
-            TextBindingAdapter.setText(this.tvMaterial, vmMaterialVmMaterialLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvMaterial, vmMaterialVmMaterialLiveDataGetValue);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            TextBindingAdapter.setText(this.tvSpuTitle, vmSpuTitleVmSpuTitleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvSpuTitle, vmSpuTitleVmSpuTitleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            TextBindingAdapter.setText(this.tvTotalAmount, vmTotalAmountVmTotalAmountLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvTotalAmount, vmTotalAmountVmTotalAmountLiveDataGetValue);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            TextBindingAdapter.setText(this.tvTotalAmountAfterDiscount, vmTotalAmountAfterDiscountVmTotalAmountAfterDiscountLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvTotalAmountAfterDiscount, vmTotalAmountAfterDiscountVmTotalAmountAfterDiscountLiveDataGetValue);
         }
     }
 

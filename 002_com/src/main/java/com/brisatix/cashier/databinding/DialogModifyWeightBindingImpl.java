@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +15,6 @@ import bindingadapter.ClickBindingAdapter;
 import app.ui.listener2.ClickCallback;
 import listener.DialogActionListener;
 import listener.ModifyWeightListener;
-import textbinding.TextBindingAdapter;
 
 /**
  * Binds the modify-weight dialog layout to a ModifyWeightDialogViewModel and a
@@ -361,19 +362,19 @@ public class DialogModifyWeightBindingImpl extends DialogModifyWeightBinding imp
         }
         if ((dirtyFlags & 0x144L) != 0) {
 
-            TextBindingAdapter.setText(this.tvSaleUnit, vmUnitLiveDataGet);
+            TextViewBindingAdapter.setText(this.tvSaleUnit, vmUnitLiveDataGet);
         }
         if ((dirtyFlags & 0x142L) != 0) {
 
-            TextBindingAdapter.setText(this.tvSpuTitle, vmSpuTitleLiveDataGet);
+            TextViewBindingAdapter.setText(this.tvSpuTitle, vmSpuTitleLiveDataGet);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            TextBindingAdapter.setText(this.tvTotalAmount, vmTotalAmountLiveDataGet);
+            TextViewBindingAdapter.setText(this.tvTotalAmount, vmTotalAmountLiveDataGet);
         }
         if ((dirtyFlags & 0x148L) != 0) {
 
-            TextBindingAdapter.setText(this.tvUnitPrice, vmUnitPriceLiveDataGet);
+            TextViewBindingAdapter.setText(this.tvUnitPrice, vmUnitPriceLiveDataGet);
         }
         if ((dirtyFlags & 0x150L) != 0) {
 

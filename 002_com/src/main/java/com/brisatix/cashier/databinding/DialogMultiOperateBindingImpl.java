@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +14,6 @@ import com.brisatix.cashier.R;
 import bindingadapter.ClickBindingAdapter;
 import app.ui.listener2.ClickCallback;
 import listener.MultiOperateListener;
-import textbinding.TextBindingAdapter;
 
 /**
  * Binds the multi-operate dialog to a MultiOperateDialogViewModel and MultiOperateListener. Bits:
@@ -235,7 +236,7 @@ public class DialogMultiOperateBindingImpl extends DialogMultiOperateBinding imp
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            TextBindingAdapter.setText(this.tvSelectCount, vmSelectedCountLiveDataGet);
+            TextViewBindingAdapter.setText(this.tvSelectCount, vmSelectedCountLiveDataGet);
         }
     }
     @Override

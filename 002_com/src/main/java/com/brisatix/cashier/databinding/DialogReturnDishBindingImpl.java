@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,7 +29,6 @@ import clickutils.ClickBinder;
 
 import dialog.DialogActionListener;
 
-import textbinding.TextViewBinder;
 
 import app.binding.util.ViewFinder;
 
@@ -288,11 +289,11 @@ public class DialogReturnDishBindingImpl extends DialogReturnDishBinding impleme
 	        // rcvCount and tvCount are shown exclusively: exactly one is visible after each
 	        // update.
 	        ViewFinder.setViewVisible(this.rcvCount, vmAllPresentIsNotEmpty);
-	        TextViewBinder.setText(this.tvCount, vmAllPresentGetValue);
+	        TextViewBindingAdapter.setText(this.tvCount, vmAllPresentGetValue);
 	        ViewFinder.setViewVisible(this.tvCount, vmAllPresentIsEmpty);
 		}
 		if ((dirtyFlags & 0x2aL) != 0) {
-			TextViewBinder.setText(this.tvSpuTitle, vmSpuTitleLiveDataGetValue);
+			TextViewBindingAdapter.setText(this.tvSpuTitle, vmSpuTitleLiveDataGetValue);
 		}
 	}
 

@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +9,6 @@ import androidx.annotation.Nullable;
 
 import com.brisatix.cashier.R;
 
-import adapters.TextAdapter;
 
 /**
  * Binds a MasterCashierVO to four text views of the main-host dialog. Bit 0x1 means masterInfo
@@ -153,10 +154,10 @@ public class DialogSetMainHostBindingImpl extends DialogSetMainHostBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextAdapter.setText(this.tvBindTime, masterInfoLastRegisterTime);
-            TextAdapter.setText(this.tvDeviceModel, masterInfoDeviceModel);
-            TextAdapter.setText(this.tvLastLoginTime, masterInfoLastLoginTime);
-            TextAdapter.setText(this.tvSnNumber, masterInfoDeviceSn);
+            TextViewBindingAdapter.setText(this.tvBindTime, masterInfoLastRegisterTime);
+            TextViewBindingAdapter.setText(this.tvDeviceModel, masterInfoDeviceModel);
+            TextViewBindingAdapter.setText(this.tvLastLoginTime, masterInfoLastLoginTime);
+            TextViewBindingAdapter.setText(this.tvSnNumber, masterInfoDeviceSn);
         }
     }
     // dirty flag

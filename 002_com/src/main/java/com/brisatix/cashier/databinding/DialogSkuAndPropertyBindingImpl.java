@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisatix.cashier.R;
 
-import adapters.TextAdapter;
 import app.ui.listener2.ClickCallback;
 import dialog.DialogActionListener;
 import helpers.ClickBindingAdapter;
@@ -351,19 +352,19 @@ public class DialogSkuAndPropertyBindingImpl extends DialogSkuAndPropertyBinding
         }
         if ((dirtyFlags & 0x160L) != 0) {
 
-            TextAdapter.setText(this.tvSkuAndProperty, vmSkuAndPropertyLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvSkuAndProperty, vmSkuAndPropertyLiveDataGetValue);
         }
         if ((dirtyFlags & 0x144L) != 0) {
 
-            TextAdapter.setText(this.tvSpuTitle, vmSpuTitleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvSpuTitle, vmSpuTitleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x142L) != 0) {
 
-            TextAdapter.setText(this.tvTotalAmount, vmTotalAmountLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvTotalAmount, vmTotalAmountLiveDataGetValue);
         }
         if ((dirtyFlags & 0x148L) != 0) {
 
-            TextAdapter.setText(this.tvTotalAmountAfterDiscount, vmTotalAmountAfterDiscountLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvTotalAmountAfterDiscount, vmTotalAmountAfterDiscountLiveDataGetValue);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 

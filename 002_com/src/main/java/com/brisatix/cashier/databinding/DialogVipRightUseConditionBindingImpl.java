@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +17,6 @@ import app.ui.listener2.ClickCallback;
 import com.cylatia.smart.android.component.framework.mvvm.viewmodel.BaseDialogFragmentViewModel;
 import com.brisatix.cashier.R;
 
-import textbinding.TextBinder;
 
 import viewutils.ViewVisibility;
 
@@ -218,12 +219,12 @@ public class DialogVipRightUseConditionBindingImpl extends DialogVipRightUseCond
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-      TextBinder.setText(this.tvUseDate, conditionVMAvailableTimeLiveDataJavaLangObjectNull);
+      TextViewBindingAdapter.setText(this.tvUseDate, conditionVMAvailableTimeLiveDataJavaLangObjectNull);
       ViewVisibility.setGone(this.tvUseDate, conditionVMAvailableTimeLiveDataEmptyJavaLangBooleanFalse);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-      TextBinder.setText(this.tvUseScenes, conditionVMAvailableScenesLiveDataJavaLangObjectNull);
+      TextViewBindingAdapter.setText(this.tvUseScenes, conditionVMAvailableScenesLiveDataJavaLangObjectNull);
       ViewVisibility.setGone(this.tvUseScenes, conditionVMAvailableScenesLiveDataEmptyJavaLangBooleanFalse);
     }
   }

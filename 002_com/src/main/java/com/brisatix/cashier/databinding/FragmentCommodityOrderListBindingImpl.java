@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.binding.util.ViewFinder;
 
 import android.text.Editable;
@@ -22,7 +24,6 @@ import com.brisatix.cashier.R;
 import app.ui.listener2.ClickCallback;
 import callback.InternalTextHost;
 
-import adapters.TextViewBindingAdapter;
 
 /**
  * Binds the commodity order list layout: it watches the view-model LiveData and routes clicks and

@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -14,7 +16,6 @@ import input.InputTextWatcher;
 
 import listener.OnlineListener;
 
-import textbinding.TextBindingAdapter;
 
 import app.binding.util.ViewFinder;
 
@@ -260,7 +261,7 @@ public class FragmentOnlineRightsOrderListBindingImpl extends FragmentOnlineRigh
         }
         if ((dirtyFlags & 0x4aL) != 0) {
 
-            TextBindingAdapter.setText(this.tvDateSelectText, timeVMTimeTextLiveDataValueGetValue);
+            TextViewBindingAdapter.setText(this.tvDateSelectText, timeVMTimeTextLiveDataValueGetValue);
             ViewFinder.setVisible(this.tvDateSelectText, timeVMTimeTextLiveDataCharSequenceEmpty);
         }
         executeBindingsOn(commodityHeader);

@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +16,6 @@ import com.brisatix.cashier.BR;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.reservation.module.createorder.form.vm.ReservationFormViewModel;
 
-import bindingadapter.TextViewBindingAdapter;
 import viewadapter.ViewBindingAdapter;
 
 /**
@@ -505,8 +506,8 @@ public class FragmentReservationFormBindingImpl extends FragmentReservationFormB
         // Watchers are attached only on a full rebind (0x800), so they are not stacked on every
         // value change.
         if ((dirtyFlags & 0x800L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.etCustomerName, null, etCustomerNameandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etPhone, null, etPhoneandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etCustomerName, null, null, null, etCustomerNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, etPhoneandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
             TextViewBindingAdapter.setText(this.etPeopleNum, vmPeopleNum);

@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +13,6 @@ import androidx.lifecycle.LiveData;
 
 import com.brisatix.cashier.R;
 
-import textbinding.TextBinding;
 import visibility.VisibilityBinding;
 
 /**
@@ -249,21 +250,21 @@ public class IncludeRechargeInfoBindingImpl extends IncludeRechargeInfoBinding  
 
         // Uses the same mask as the read, so the value set here is the one just read.
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBinding.setText(this.mboundView1, vmRechargeAmountLiveDataGet);
+            TextViewBindingAdapter.setText(this.mboundView1, vmRechargeAmountLiveDataGet);
         }
         // each value and its title are hidden while the value is empty
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBinding.setText(this.mboundView3, vmGiftAmountLiveDataGet);
+            TextViewBindingAdapter.setText(this.mboundView3, vmGiftAmountLiveDataGet);
             VisibilityBinding.setHidden(this.mboundView3, vmGiftAmountLiveDataEmptyJavaLangStringVmGiftAmountLiveDataGetIsEmpty);
             VisibilityBinding.setHidden(this.tvGiftAmount, vmGiftAmountLiveDataEmptyJavaLangStringVmGiftAmountLiveDataGetIsEmpty);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBinding.setText(this.mboundView5, vmGiftDiscountLiveDataGet);
+            TextViewBindingAdapter.setText(this.mboundView5, vmGiftDiscountLiveDataGet);
             VisibilityBinding.setHidden(this.mboundView5, vmGiftDiscountLiveDataEmptyJavaLangStringVmGiftDiscountLiveDataGetIsEmpty);
             VisibilityBinding.setHidden(this.tvGiftDiscountTitle, vmGiftDiscountLiveDataEmptyJavaLangStringVmGiftDiscountLiveDataGetIsEmpty);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBinding.setText(this.tvGiftCoupon, vmGiftCouponLiveDataGet);
+            TextViewBindingAdapter.setText(this.tvGiftCoupon, vmGiftCouponLiveDataGet);
             VisibilityBinding.setHidden(this.tvGiftCoupon, vmGiftCouponLiveDataEmptyJavaLangStringVmGiftCouponLiveDataGetIsEmpty);
             VisibilityBinding.setHidden(this.tvGiftCouponLabel, vmGiftCouponLiveDataEmptyJavaLangStringVmGiftCouponLiveDataGetIsEmpty);
         }

@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.binding.util.ViewFinder;
 
 import android.util.SparseIntArray;
@@ -18,7 +20,6 @@ import app.ui.listener2.ClickCallback;
 
 import drawables.ContextDrawables;
 
-import textbinding.TextBindings;
 
 /**
  * A single handler serves all five click listeners. ClickCallback carries a source id that selects
@@ -285,7 +286,7 @@ public class IncludeReservationListFilterBindingImpl extends IncludeReservationL
         // mask keeps views from being set with default nulls.
         if ((dirtyFlags & 0x58L) != 0) {
 
-            TextBindings.setText(this.etSearch, vmKeywordsLiveDataKeyword);
+            TextViewBindingAdapter.setText(this.etSearch, vmKeywordsLiveDataKeyword);
             ViewFinder.setVisible(this.ivClear, vmKeywordsLiveDataKeywordIsEmpty);
         }
         // Runs only for invalidate-all, which is the first bind. The watcher, click listeners and
@@ -294,7 +295,7 @@ public class IncludeReservationListFilterBindingImpl extends IncludeReservationL
 
             // The watcher writes edits back into vm.keywordsLiveData. That sets bit 0x8, which
             // rebinds etSearch and ivClear from the new value.
-            TextBindings.setTextWatcher(this.etSearch, null, etSearchandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, etSearchandroidTextAttrChanged);
             ViewClickAdapter.setDebouncedClickListener(mCallback7, this.ivClear);
             ViewClickAdapter.setDebouncedClickListener(mCallback6, this.tvCreateReservationOrder);
             w_2.e(this.tvOrderStatus, null, 0f, 0f, null, 0f, 0f, ContextDrawables.getDrawable(this.tvOrderStatus.getContext(), R.drawable.svg_arrow_down), this.tvOrderStatus.getResources().getDimension(R.dimen.dp_7), this.tvOrderStatus.getResources().getDimension(R.dimen.dp_4), null);
@@ -308,15 +309,15 @@ public class IncludeReservationListFilterBindingImpl extends IncludeReservationL
         // null text.
         if ((dirtyFlags & 0x52L) != 0) {
 
-            TextBindings.setText(this.tvOrderStatus, vmOrderStatusLiveDataSecond);
+            TextViewBindingAdapter.setText(this.tvOrderStatus, vmOrderStatusLiveDataSecond);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            TextBindings.setText(this.tvProductStatus, vmProductStatusLiveDataSecond);
+            TextViewBindingAdapter.setText(this.tvProductStatus, vmProductStatusLiveDataSecond);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            TextBindings.setText(this.tvSource, vmSourceLiveDataSecond);
+            TextViewBindingAdapter.setText(this.tvSource, vmSourceLiveDataSecond);
         }
     }
     // callback impls
@@ -386,7 +387,7 @@ public class IncludeReservationListFilterBindingImpl extends IncludeReservationL
         @Override
         public void onChange() {
             // Inverse of vm.keywordsLiveData.getValue()
-            //         is vm.keywordsLiveData.setValue(TextBindings.getTextString(etSearch))
+            //         is vm.keywordsLiveData.setValue(TextViewBindingAdapter.getTextString(etSearch))
             // vm.keywordsLiveData
             androidx.lifecycle.MutableLiveData<java.lang.String> vmKeywords = null;
             // vm.keywordsLiveData != null
@@ -395,7 +396,7 @@ public class IncludeReservationListFilterBindingImpl extends IncludeReservationL
             ReservationListFragmentViewModel vm = mVm;
             // vm != null
             boolean vmJavaLangObjectNull = false;
-            // TextBindings.getTextString(etSearch)
+            // TextViewBindingAdapter.getTextString(etSearch)
             java.lang.String textViewBindingAdapterGetTextStringEtSearch = null;
 
 
@@ -414,7 +415,7 @@ public class IncludeReservationListFilterBindingImpl extends IncludeReservationL
 
 
 
-                    textViewBindingAdapterGetTextStringEtSearch = TextBindings.getTextString(etSearch);
+                    textViewBindingAdapterGetTextStringEtSearch = TextViewBindingAdapter.getTextString(etSearch);
 
                     vmKeywords.setValue(((java.lang.String) (textViewBindingAdapterGetTextStringEtSearch)));
                 }

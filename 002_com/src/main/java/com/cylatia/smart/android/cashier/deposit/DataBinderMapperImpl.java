@@ -144,7 +144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * still found. The capacity of 4 matches the four mappers added below.
      */
     @Override
-    public final List<DataBinderMapper> getMappers() {
+    public final List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.cylatia.smart.android.cashier.base.DataBinderMapperImpl());
@@ -442,5 +442,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             tagToLayoutId.put("layout/deposit_pick_up_commodity_header_0", LayoutIds.deposit_pick_up_commodity_header);
             tagToLayoutId.put("layout/deposit_piece_view_0", LayoutIds.deposit_piece_view);
         }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // the variable ids are shared by every module: the app's mapper names them
+        return new com.brisatix.cashier.DataBinderMapperImpl().convertBrIdToString(localId);
     }
 }

@@ -109,4 +109,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return layoutId.intValue();
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // the variable ids are shared by every module: the app's mapper names them
+        return new com.brisatix.cashier.DataBinderMapperImpl().convertBrIdToString(localId);
+    }
 }

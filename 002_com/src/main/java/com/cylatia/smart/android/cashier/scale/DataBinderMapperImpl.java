@@ -129,7 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinders(DataBindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // Returns null for an empty array before views[0] is read, which avoids an index exception.
     if(views.length == 0) {
@@ -187,4 +187,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/scale_view_0", LayoutIds.scale_view);
     }
   }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // the variable ids are shared by every module: the app's mapper names them
+        return new com.brisatix.cashier.DataBinderMapperImpl().convertBrIdToString(localId);
+    }
 }

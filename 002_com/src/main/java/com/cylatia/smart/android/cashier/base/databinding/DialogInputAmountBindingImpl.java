@@ -1,11 +1,12 @@
 package com.cylatia.smart.android.cashier.base.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.TextBindingAdapter;
 
 import binding.ClickBindingAdapter;
 
@@ -236,7 +237,7 @@ public class DialogInputAmountBindingImpl extends DialogInputAmountBinding imple
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            TextBindingAdapter.setText(this.tvTitle, vmTitleTextLiveDataGet);
+            TextViewBindingAdapter.setText(this.tvTitle, vmTitleTextLiveDataGet);
         }
     }
     // callback impls

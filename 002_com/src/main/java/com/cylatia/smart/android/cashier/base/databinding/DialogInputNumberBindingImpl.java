@@ -1,11 +1,12 @@
 package com.cylatia.smart.android.cashier.base.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.TextBindingAdapter;
 
 import binding.ClickBindingAdapter;
 
@@ -231,7 +232,7 @@ public class DialogInputNumberBindingImpl extends DialogInputNumberBinding imple
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            TextBindingAdapter.setText(this.tvTitle, vmTitleTextLiveDataGet);
+            TextViewBindingAdapter.setText(this.tvTitle, vmTitleTextLiveDataGet);
         }
     }
     // callback impls

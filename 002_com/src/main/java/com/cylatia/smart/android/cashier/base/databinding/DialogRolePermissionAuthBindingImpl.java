@@ -1,5 +1,7 @@
 package com.cylatia.smart.android.cashier.base.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -45,7 +47,6 @@ import rx.error.FlatMapErrorFunction;
 
 import ui.listener.ClickListener;
 
-import adapters.TextViewBindingAdapter;
 
 public class DialogRolePermissionAuthBindingImpl extends DialogRolePermissionAuthBinding implements ClickListener.ClickCallback {
    /**
@@ -343,8 +344,8 @@ public class DialogRolePermissionAuthBindingImpl extends DialogRolePermissionAut
 
       // Listeners and watchers are installed only on a full invalidate, not on each value change.
       if ((8L & dirtyFlags) != 0L) {
-         TextViewBindingAdapter.setTextWatcher(this.etAccount, null, this.etAccountandroidTextAttrChanged);
-         TextViewBindingAdapter.setTextWatcher(this.etPwd, null, this.etPwdandroidTextAttrChanged);
+         TextViewBindingAdapter.setTextWatcher(this.etAccount, null, null, null, this.etAccountandroidTextAttrChanged);
+         TextViewBindingAdapter.setTextWatcher(this.etPwd, null, null, null, this.etPwdandroidTextAttrChanged);
          this.tvCancel.setOnClickListener(this.mCallback5);
          this.tvConfirm.setOnClickListener(this.mCallback6);
       }

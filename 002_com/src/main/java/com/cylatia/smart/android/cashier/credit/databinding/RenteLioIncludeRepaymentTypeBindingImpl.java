@@ -1,5 +1,7 @@
 package com.cylatia.smart.android.cashier.credit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import androidx.appcompat.app.DrawableBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextViewBindingAdapter;
 import binding.ViewBindingAdapter;
 import ui.click2.IndexedClickListener;
 import content.ContextDrawables;

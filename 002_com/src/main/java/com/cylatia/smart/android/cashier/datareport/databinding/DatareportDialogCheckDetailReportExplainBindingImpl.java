@@ -1,5 +1,7 @@
 package com.cylatia.smart.android.cashier.datareport.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,7 +19,6 @@ import app.cashier.checkdetail.ActionListener;
 import clickbinding.ClickBindingAdapter;
 import datareportres.ResourceIds;
 
-import textbinding.TextBindings;
 
 /**
  * Dirty bits: 1 means indicatorDesc LiveData changed, 2 means vm set, 4 means listener set, 8
@@ -125,7 +126,7 @@ public class DatareportDialogCheckDetailReportExplainBindingImpl extends Datarep
 
       if (vmDirty != 0L) {
          // The text becomes null when vm, the LiveData or its value is null.
-         TextBindings.setText(this.tvIndicatorDesc, indicatorDesc);
+         TextViewBindingAdapter.setText(this.tvIndicatorDesc, indicatorDesc);
       }
 
    }

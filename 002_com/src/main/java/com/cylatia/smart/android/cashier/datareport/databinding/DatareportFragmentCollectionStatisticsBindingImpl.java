@@ -1,5 +1,7 @@
 package com.cylatia.smart.android.cashier.datareport.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -34,7 +36,6 @@ import drawables.ContextDrawables;
 
 import viewbinding.ViewBindings;
 
-import textbinding.TextBindings;
 
 /**
  * Generated binding for the collection statistics fragment. It embeds a summary include and a
@@ -248,7 +249,7 @@ public class DatareportFragmentCollectionStatisticsBindingImpl extends Datarepor
             this.llTime.setClickable(showCalendarIcon);
         }
         if ((dirtyFlags & 1160) != 0) {
-            TextBindings.setText(this.tvDateSelectText, timeText);
+            TextViewBindingAdapter.setText(this.tvDateSelectText, timeText);
         }
         // Bit 1024 is set only by invalidateAll, so the print drawable and click listener are
         // applied once per full rebind, not on data changes.

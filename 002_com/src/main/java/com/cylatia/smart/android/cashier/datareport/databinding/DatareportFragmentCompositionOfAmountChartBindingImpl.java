@@ -1,5 +1,7 @@
 package com.cylatia.smart.android.cashier.datareport.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +18,6 @@ import com.cylatia.smart.android.cashier.datareport.module.order.vm.OrderReportA
 
 import res.ViewIds;
 
-import textbinding.TextBindings;
 
 import viewbinding.ViewBindings;
 
@@ -78,7 +79,7 @@ public class DatareportFragmentCompositionOfAmountChartBindingImpl extends Datar
             compareTextEmpty = false;
         }
         if ((dirtyFlags & 13) != 0) {
-            TextBindings.setText(this.tvLabel, compareText);
+            TextViewBindingAdapter.setText(this.tvLabel, compareText);
             // The label's visibility flag comes from whether the compare text is empty.
             ViewBindings.setVisible(this.tvLabel, compareTextEmpty);
         }

@@ -1,5 +1,7 @@
 package com.cylatia.smart.android.cashier.datareport.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextViewBindingAdapter;
 import app.datareport.callback.ViewClickDelegate;
 import app.helpers.ViewBindingAdapter;
 import app.view.ViewClickListener;

@@ -1,5 +1,7 @@
 package com.cylatia.smart.android.cashier.datareport.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,7 +34,6 @@ import graphics.ContextDrawables;
 
 import click.ClickBindingAdapter;
 
-import adapter.TextBindingAdapter;
 
 import kotlin.Pair;
 
@@ -535,18 +536,18 @@ public class DatareportIncludeCheckDetailFormBindingImpl extends DatareportInclu
             // The hint and the query-type label share mask 0x1401 because both come from the same
             // Pair.
             this.etNameOrID.setHint(nameOrIDHint);
-            TextBindingAdapter.setText(this.tvNameOrID, vmQueryTypeLiveDataSecond);
+            TextViewBindingAdapter.setText(this.tvNameOrID, vmQueryTypeLiveDataSecond);
         }
         // The keyword text has its own bit, 0x80, separate from the query type. Switching the
         // query type keeps the typed keywords.
         if ((dirtyFlags & 0x1480L) != 0) {
-            TextBindingAdapter.setText(this.etNameOrID, vmQueryKeywordsLiveDataValue);
+            TextViewBindingAdapter.setText(this.etNameOrID, vmQueryKeywordsLiveDataValue);
         }
         // These run only on a full rebind. They attach the text watchers that write edits back to
         // the vm and wire each click listener once. vm or listener changes do not re-attach them.
         if ((dirtyFlags & 0x1000L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.etNameOrID, null, this.etNameOrIDandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etOrderSn, null, this.etOrderSnandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etNameOrID, null, null, null, this.etNameOrIDandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etOrderSn, null, null, null, this.etOrderSnandroidTextAttrChanged);
             // The drawable and sizes passed to w_2.e come from resources, so they depend only on
             // the context and never on the vm.
             w_2.e(this.tvCalendar, null, 0.0F, 0.0F, null, 0.0F, 0.0F, ContextDrawables.getDrawable(this.tvCalendar.getContext(), DrawableRes.datareport_svg_calendar), this.tvCalendar.getResources().getDimension(DimenResources.dp_8), this.tvCalendar.getResources().getDimension(DimenResources.dp_7), null);
@@ -576,28 +577,28 @@ public class DatareportIncludeCheckDetailFormBindingImpl extends DatareportInclu
             ClickBindingAdapter.setOnClick(mCallback14, this.tvSource);
         }
         if ((dirtyFlags & 0x1402L) != 0) {
-            TextBindingAdapter.setText(this.etOrderSn, vmOrderSnLiveDataValue);
+            TextViewBindingAdapter.setText(this.etOrderSn, vmOrderSnLiveDataValue);
         }
         if ((dirtyFlags & 0x1408L) != 0) {
-            TextBindingAdapter.setText(this.tvCalendar, vmDateRangeLiveDataValue);
+            TextViewBindingAdapter.setText(this.tvCalendar, vmDateRangeLiveDataValue);
         }
         if ((dirtyFlags & 0x1420L) != 0) {
-            TextBindingAdapter.setText(this.tvCouponType, vmCouponTypeLiveDataSecond);
+            TextViewBindingAdapter.setText(this.tvCouponType, vmCouponTypeLiveDataSecond);
         }
         if ((dirtyFlags & 0x1500L) != 0) {
-            TextBindingAdapter.setText(this.tvDateType, vmDateTypeLiveDataSecond);
+            TextViewBindingAdapter.setText(this.tvDateType, vmDateTypeLiveDataSecond);
         }
         if ((dirtyFlags & 0x1404L) != 0) {
-            TextBindingAdapter.setText(this.tvOperateType, vmOperateTypeLiveDataSecond);
+            TextViewBindingAdapter.setText(this.tvOperateType, vmOperateTypeLiveDataSecond);
         }
         if ((dirtyFlags & 0x1600L) != 0) {
-            TextBindingAdapter.setText(this.tvOperator, vmOperatorLiveDataSecond);
+            TextViewBindingAdapter.setText(this.tvOperator, vmOperatorLiveDataSecond);
         }
         if ((dirtyFlags & 0x1410L) != 0) {
-            TextBindingAdapter.setText(this.tvPlatform, vmPlatformLiveDataSecond);
+            TextViewBindingAdapter.setText(this.tvPlatform, vmPlatformLiveDataSecond);
         }
         if ((dirtyFlags & 0x1440L) != 0) {
-            TextBindingAdapter.setText(this.tvSource, vmSourceLiveDataSecond);
+            TextViewBindingAdapter.setText(this.tvSource, vmSourceLiveDataSecond);
         }
     }
     // Inverse Binding Event Handlers
@@ -607,7 +608,7 @@ public class DatareportIncludeCheckDetailFormBindingImpl extends DatareportInclu
         @Override
         public final void onChange() {
             // writes the edited text back into vm.queryKeywordsLiveData
-            String callbackArg = TextBindingAdapter.getTextString(etNameOrID);
+            String callbackArg = TextViewBindingAdapter.getTextString(etNameOrID);
             // mVm is read when the edit happens. With no vm, or a null orderSnLiveData, the edited
             // text is dropped and not stored.
             CheckDetailReportFragmentViewModel vm = mVm;
@@ -623,7 +624,7 @@ public class DatareportIncludeCheckDetailFormBindingImpl extends DatareportInclu
         @Override
         public final void onChange() {
             // writes the edited text back into vm.orderSnLiveData
-            String callbackArg = TextBindingAdapter.getTextString(etOrderSn);
+            String callbackArg = TextViewBindingAdapter.getTextString(etOrderSn);
             CheckDetailReportFragmentViewModel vm = mVm;
             if (vm != null) {
                 LiveData<String> vmOrderSnLiveData = vm.orderSnLiveData;

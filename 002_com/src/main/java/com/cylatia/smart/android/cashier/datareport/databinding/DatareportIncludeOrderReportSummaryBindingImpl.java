@@ -1,5 +1,7 @@
 package com.cylatia.smart.android.cashier.datareport.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.w_2;
 
 import adapter.ViewClickAdapters;
-import binding.TextBindingAdapter;
 import app.datareport.callback.ViewClickDelegate;
 import drawable.ContextDrawables;
 import listener.OrderReportListener;
@@ -531,51 +532,51 @@ public class DatareportIncludeOrderReportSummaryBindingImpl extends DatareportIn
         // is passed to setText as null.
         if ((dirtyFlags & 0x5080L) != 0) {
 
-            TextBindingAdapter.setText(this.tvAveragePrice, vmAveragePriceTextAndroidxLifecycleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvAveragePrice, vmAveragePriceTextAndroidxLifecycleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x5001L) != 0) {
 
-            TextBindingAdapter.setText(this.tvAveragePriceLabel, vmAveragePriceLabelAndroidxLifecycleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvAveragePriceLabel, vmAveragePriceLabelAndroidxLifecycleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x5002L) != 0) {
 
-            TextBindingAdapter.setText(this.tvDiscountAmount, vmDiscountAmountTextAndroidxLifecycleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvDiscountAmount, vmDiscountAmountTextAndroidxLifecycleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x5200L) != 0) {
 
-            TextBindingAdapter.setText(this.tvDiscountAmountLabel, vmDiscountAmountLabelAndroidxLifecycleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvDiscountAmountLabel, vmDiscountAmountLabelAndroidxLifecycleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x5020L) != 0) {
 
-            TextBindingAdapter.setText(this.tvOrderAmount, vmOrderAmountTextAndroidxLifecycleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvOrderAmount, vmOrderAmountTextAndroidxLifecycleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x5800L) != 0) {
 
-            TextBindingAdapter.setText(this.tvOrderAmountLabel, vmOrderAmountLabelAndroidxLifecycleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvOrderAmountLabel, vmOrderAmountLabelAndroidxLifecycleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x5040L) != 0) {
 
-            TextBindingAdapter.setText(this.tvOrderCount, vmOrderCountTextAndroidxLifecycleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvOrderCount, vmOrderCountTextAndroidxLifecycleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x5400L) != 0) {
 
-            TextBindingAdapter.setText(this.tvOrderCountLabel, vmOrderCountLabelAndroidxLifecycleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvOrderCountLabel, vmOrderCountLabelAndroidxLifecycleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x5100L) != 0) {
 
-            TextBindingAdapter.setText(this.tvReceiveAmount, vmReceiveAmountTextAndroidxLifecycleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvReceiveAmount, vmReceiveAmountTextAndroidxLifecycleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x5008L) != 0) {
 
-            TextBindingAdapter.setText(this.tvReceiveAmountLabel, vmReceiveAmountLabelAndroidxLifecycleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvReceiveAmountLabel, vmReceiveAmountLabelAndroidxLifecycleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x5010L) != 0) {
 
-            TextBindingAdapter.setText(this.tvRefundAmount, vmRefundAmountTextAndroidxLifecycleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvRefundAmount, vmRefundAmountTextAndroidxLifecycleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x5004L) != 0) {
 
-            TextBindingAdapter.setText(this.tvRefundAmountLabel, vmRefundAmountLabelAndroidxLifecycleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvRefundAmountLabel, vmRefundAmountLabelAndroidxLifecycleLiveDataGetValue);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.cylatia.smart.android.cashier.deposit.databinding;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 
 import android.util.SparseIntArray;
 import android.view.View;

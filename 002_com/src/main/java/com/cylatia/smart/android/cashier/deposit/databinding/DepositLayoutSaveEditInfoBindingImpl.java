@@ -1,5 +1,7 @@
 package com.cylatia.smart.android.cashier.deposit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +12,6 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import textbinding.TextBindingAdapter;
 import clickbinding.ClickBindingAdapter;
 import app.callback4.ScaleActions;
 import app.ui.listener2.ClickCallback;
@@ -69,7 +70,7 @@ public class DepositLayoutSaveEditInfoBindingImpl extends DepositLayoutSaveEditI
         @Override
         public void onChange() {
             // Inverse of vm.phoneNumber.getValue()
-            java.lang.String vmPhoneNumberGetValue = TextBindingAdapter.getTextString(etPhone);
+            java.lang.String vmPhoneNumberGetValue = TextViewBindingAdapter.getTextString(etPhone);
             // vm
             SaveCommodityBaseInfoViewModel vm = DepositLayoutSaveEditInfoBindingImpl.this.mVm;
             // vm != null
@@ -478,7 +479,7 @@ public class DepositLayoutSaveEditInfoBindingImpl extends DepositLayoutSaveEditI
         }
         if ((dirtyFlags & 0x540L) != 0) {
 
-            TextBindingAdapter.setText(this.etName, vmCustomerNameLiveDataValue);
+            TextViewBindingAdapter.setText(this.etName, vmCustomerNameLiveDataValue);
         }
         // Click listeners and the phone text watcher are attached only on the full-invalidate
         // pass, because they do not depend on vm or listener.
@@ -487,7 +488,7 @@ public class DepositLayoutSaveEditInfoBindingImpl extends DepositLayoutSaveEditI
             ClickBindingAdapter.setOnClick(mCallback33, this.etName);
             // The watcher calls etPhoneTextAttrChanged on each edit; the setText below runs after
             // it, so vm updates can echo back into the same field.
-            TextBindingAdapter.setTextWatcher(this.etPhone, null, etPhoneTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, etPhoneTextAttrChanged);
             ClickBindingAdapter.setOnClick(mCallback34, this.llSaveDay);
             ClickBindingAdapter.setOnClick(mCallback35, this.llWaiter);
             ClickBindingAdapter.setOnClick(mCallback36, this.scRemarkContainer);
@@ -495,11 +496,11 @@ public class DepositLayoutSaveEditInfoBindingImpl extends DepositLayoutSaveEditI
         }
         if ((dirtyFlags & 0x520L) != 0) {
 
-            TextBindingAdapter.setText(this.etPhone, vmPhoneNumberGetValue);
+            TextViewBindingAdapter.setText(this.etPhone, vmPhoneNumberGetValue);
         }
         if ((dirtyFlags & 0x504L) != 0) {
 
-            TextBindingAdapter.setText(this.tvConfirm, vmBottomBtnTextLiveDataValue);
+            TextViewBindingAdapter.setText(this.tvConfirm, vmBottomBtnTextLiveDataValue);
         }
         if ((dirtyFlags & 0x580L) != 0) {
 
@@ -507,19 +508,19 @@ public class DepositLayoutSaveEditInfoBindingImpl extends DepositLayoutSaveEditI
         }
         if ((dirtyFlags & 0x502L) != 0) {
 
-            TextBindingAdapter.setText(this.tvRemark, vmRemarkLiveDataValue);
+            TextViewBindingAdapter.setText(this.tvRemark, vmRemarkLiveDataValue);
         }
         if ((dirtyFlags & 0x501L) != 0) {
 
-            TextBindingAdapter.setText(this.tvRemarkCount, vmRemarkCountLiveDataValue);
+            TextViewBindingAdapter.setText(this.tvRemarkCount, vmRemarkCountLiveDataValue);
         }
         if ((dirtyFlags & 0x510L) != 0) {
 
-            TextBindingAdapter.setText(this.tvSaveDays, vmSaveDaysLiveDataValue);
+            TextViewBindingAdapter.setText(this.tvSaveDays, vmSaveDaysLiveDataValue);
         }
         if ((dirtyFlags & 0x508L) != 0) {
 
-            TextBindingAdapter.setText(this.tvWaiter, vmWaiterNameLiveDataValue);
+            TextViewBindingAdapter.setText(this.tvWaiter, vmWaiterNameLiveDataValue);
         }
     }
     // callbacks

@@ -1,5 +1,7 @@
 package com.cylatia.smart.android.cashier.deposit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewBindingAdapter;
 
 import binding.ViewBindingAdapter;
 
@@ -267,7 +268,7 @@ public class DepositLayoutSearchBindingImpl extends DepositLayoutSearchBinding i
 
         // The text watcher and fixed click callbacks are attached only on a full rebind, because
         // they read mListener and mVm when clicked rather than being captured.
-        TextViewBindingAdapter.setTextWatcher(this.etSearch, null, etSearchandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, etSearchandroidTextAttrChanged);
         ViewBindingAdapter.setClickListener(mCallback10, this.ivClear);
         ViewBindingAdapter.setClickListener(mCallback11, this.scStatus);
         ViewBindingAdapter.setClickListener(mCallback12, this.tvReset);

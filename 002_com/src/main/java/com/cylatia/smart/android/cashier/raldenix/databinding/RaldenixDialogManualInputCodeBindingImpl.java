@@ -1,5 +1,7 @@
 package com.cylatia.smart.android.cashier.raldenix.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +16,6 @@ import callback.TextChangeAdapter;
 
 import app.res2.ResourceIds;
 
-import textbinding.TextViewBindings;
 
 /**
  * The Impl observes three LiveData fields and writes edits in etCode back to vm.code.
@@ -45,7 +46,7 @@ public class RaldenixDialogManualInputCodeBindingImpl extends RaldenixDialogManu
         public void onChange() {
             // Inverse of vm.code.getValue()
             //         is vm.code.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewBindings.getTextString(etCode);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etCode);
             boolean vmCodeJavaLangObjectNull = false;
             androidx.lifecycle.MutableLiveData<java.lang.String> vmCode = null;
             androidx.lifecycle.MutableLiveData<java.lang.String> vmCode1 = null;
@@ -68,7 +69,7 @@ public class RaldenixDialogManualInputCodeBindingImpl extends RaldenixDialogManu
             }
         }
     };
-    private final TextViewBindings.AfterTextChanged mCallback7;
+    private final TextViewBindingAdapter.AfterTextChanged mCallback7;
     private final android.view.View.OnClickListener mCallback8;
     private final android.view.View.OnClickListener mCallback10;
     private final android.view.View.OnClickListener mCallback9;
@@ -303,21 +304,21 @@ public class RaldenixDialogManualInputCodeBindingImpl extends RaldenixDialogManu
         if ((dirtyFlags & 0x4aL) != 0) {
             // Runs whenever the code changes, including after an edit made through the two-way
             // binding.
-            TextViewBindings.setText(this.etCode, vmCodeJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.etCode, vmCodeJavaLangObjectNull);
         }
         // Listeners and the text watcher are installed only on the initial pass, because they read
         // mListener at call time.
         if ((dirtyFlags & 0x40L) != 0) {
-            TextViewBindings.setTextWatcher(this.etCode, mCallback7, etCodeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etCode, mCallback7, etCodeandroidTextAttrChanged);
             ViewBindingAdapter.setOnClickListener(mCallback9, this.tvCancel);
             ViewBindingAdapter.setOnClickListener(mCallback10, this.tvClear);
             ViewBindingAdapter.setOnClickListener(mCallback8, this.tvQuery);
         }
         if ((dirtyFlags & 0x4cL) != 0) {
-            TextViewBindings.setText(this.tvLimit, vmLimitLiveDataValue);
+            TextViewBindingAdapter.setText(this.tvLimit, vmLimitLiveDataValue);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            TextViewBindings.setText(this.tvTitle, vmTitleLiveDataValue);
+            TextViewBindingAdapter.setText(this.tvTitle, vmTitleLiveDataValue);
         }
     }
     /**

@@ -1,5 +1,7 @@
 package com.cylatia.smart.android.cashier.scale.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +21,6 @@ import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 
 import app.res.colors.ResourceStrings;
 import app.res.colors.ViewIds;
-import adapters.TextViewAdapters;
 
 /**
  * Shows the chosen serial port's name in mboundView1. It falls back to the please_select string
@@ -195,7 +196,7 @@ public class ScaleDialogSerialPortBindingImpl extends ScaleDialogSerialPortBindi
 
                 // The setText adapter is called on every dirty pass, including when the text falls
                 // back.
-                TextViewAdapters.setText(this.mboundView1, mboundView1Text);
+                TextViewBindingAdapter.setText(this.mboundView1, mboundView1Text);
         }
     }
     // dirty flag
