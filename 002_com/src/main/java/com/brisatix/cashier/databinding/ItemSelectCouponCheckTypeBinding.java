@@ -14,7 +14,7 @@ import com.brisatix.cashier.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import yj.ViewBindings;
+import app.binding.util.ViewFinder;
 
 /**
  * Holds direct references to the views of item_select_coupon_check_type; every field is non-null
@@ -76,7 +76,7 @@ public final class ItemSelectCouponCheckTypeBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.iv_corner_selected;
-      ImageView ivCornerSelected = ViewBindings.findChildViewById(id, rootView);
+      ImageView ivCornerSelected = ViewFinder.findChildViewById(id, rootView);
       if (ivCornerSelected == null) {
         break missingId;
       }
@@ -86,13 +86,13 @@ public final class ItemSelectCouponCheckTypeBinding implements ViewBinding {
       ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
       id = R.id.tv_detail;
-      TextView tvDetail = ViewBindings.findChildViewById(id, rootView);
+      TextView tvDetail = ViewFinder.findChildViewById(id, rootView);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(id, rootView);
+      TextView tvTitle = ViewFinder.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.brisatix.ui.view.FontTextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import yj.ViewBindings;
+import app.binding.util.ViewFinder;
 
 /**
  * Holds direct references to the views of item_trade_normal_info; the layout root must be a
@@ -77,25 +77,25 @@ public final class ItemTradeNormalInfoBinding implements ViewBinding {
     // first absent view.
     missingId: {
       id = R.id.ftv_icon;
-      FontTextView ftvIcon = ViewBindings.findChildViewById(id, rootView);
+      FontTextView ftvIcon = ViewFinder.findChildViewById(id, rootView);
       if (ftvIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_channel_icon;
-      LinearLayout llChannelIcon = ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llChannelIcon = ViewFinder.findChildViewById(id, rootView);
       if (llChannelIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_channel_name;
-      TextView tvChannelName = ViewBindings.findChildViewById(id, rootView);
+      TextView tvChannelName = ViewFinder.findChildViewById(id, rootView);
       if (tvChannelName == null) {
         break missingId;
       }
 
       id = R.id.tv_received_amount;
-      TextView tvReceivedAmount = ViewBindings.findChildViewById(id, rootView);
+      TextView tvReceivedAmount = ViewFinder.findChildViewById(id, rootView);
       if (tvReceivedAmount == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import creditres.CreditIds;
 import creditres.CreditLayoutIds;
@@ -19,7 +19,7 @@ import creditres.CreditLayoutIds;
  * View binding for the pay-type list item. It holds the root and its two child views, and both
  * children are required.
  */
-public final class RenteLioListitemPayTypeBinding implements LayoutBinding {
+public final class RenteLioListitemPayTypeBinding implements ViewBinding {
    private final ConstraintLayout rootView;
    public final AppCompatImageView ivIcon;
    public final AppCompatTextView tvName;

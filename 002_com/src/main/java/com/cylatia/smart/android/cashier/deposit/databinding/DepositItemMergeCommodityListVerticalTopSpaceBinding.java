@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Space;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources3.ViewIds;
 import app.resources3.LayoutIds;
@@ -16,7 +16,7 @@ import app.resources3.LayoutIds;
  * Binding for a merge-style layout: the inflated views become children of the given parent, so the
  * root kept here is that parent, not a view of its own.
  */
-public final class DepositItemMergeCommodityListVerticalTopSpaceBinding implements LayoutBinding {
+public final class DepositItemMergeCommodityListVerticalTopSpaceBinding implements ViewBinding {
   private final View rootView;
 
   public final Space topSquareSpace;

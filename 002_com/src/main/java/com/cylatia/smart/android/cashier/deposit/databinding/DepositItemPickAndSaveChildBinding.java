@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources3.LayoutIds;
 
 /**
  * The whole layout is a single TextView, so the root and tvCommodityName are the same object.
  */
-public final class DepositItemPickAndSaveChildBinding implements LayoutBinding {
+public final class DepositItemPickAndSaveChildBinding implements ViewBinding {
   private final TextView rootView;
 
   public final TextView tvCommodityName;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView;
@@ -19,7 +19,7 @@ import app.resources3.LayoutIds;
  * Binds the views of one commodity item; lookups that return null end in a NullPointerException
  * naming the missing resource.
  */
-public final class DepositItemPickCommodityBinding implements LayoutBinding {
+public final class DepositItemPickCommodityBinding implements ViewBinding {
   private final ShapeConstraintLayout rootView;
 
   public final View lineBottom;

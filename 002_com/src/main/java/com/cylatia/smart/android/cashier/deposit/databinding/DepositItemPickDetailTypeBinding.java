@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources3.ViewIds;
 import app.resources3.LayoutIds;
@@ -18,7 +18,7 @@ import app.resources3.LayoutIds;
 /**
  * Binds a type row made of an icon and a label under a ConstraintLayout root.
  */
-public final class DepositItemPickDetailTypeBinding implements LayoutBinding {
+public final class DepositItemPickDetailTypeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivType;

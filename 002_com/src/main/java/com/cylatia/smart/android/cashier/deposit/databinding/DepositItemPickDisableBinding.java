@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 
@@ -21,7 +21,7 @@ import app.resources3.LayoutIds;
  * Binds the disabled variant of a pick row; unlike the enabled variant it has no llPickCount and
  * tvPickCount is a plain TextView.
  */
-public final class DepositItemPickDisableBinding implements LayoutBinding {
+public final class DepositItemPickDisableBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatCheckBox cbSelect;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.cylatia.smart.android.cashier.deposit.ui.widget.QuantityView;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
@@ -23,7 +23,7 @@ import app.resources3.LayoutIds;
  * Binds the enabled variant of a pick row; it adds llPickCount and uses a QuantityView for
  * tvPickCount where the disabled variant has a TextView.
  */
-public final class DepositItemPickEnableBinding implements LayoutBinding {
+public final class DepositItemPickEnableBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatCheckBox cbSelect;

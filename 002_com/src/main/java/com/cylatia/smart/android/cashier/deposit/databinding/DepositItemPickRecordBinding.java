@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources3.ViewIds;
 import app.resources3.LayoutIds;
@@ -18,7 +18,7 @@ import app.resources3.LayoutIds;
 /**
  * Binds one pick record row; tvCommodityDetail is a RecyclerView despite its tv prefix.
  */
-public final class DepositItemPickRecordBinding implements LayoutBinding {
+public final class DepositItemPickRecordBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View lineLeft;

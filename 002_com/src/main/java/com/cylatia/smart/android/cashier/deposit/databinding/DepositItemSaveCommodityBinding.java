@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingbase.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.cylatia.smart.android.cashier.deposit.ui.widget.QuantityView;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingbase.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources3.LayoutIds;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.res2.LayoutIds;
 import app.res2.ResourceIds;
@@ -20,7 +20,7 @@ import app.res2.ResourceIds;
  * View binding for the authorize-info item: a LinearLayout root holding a title and a content
  * text.
  */
-public final class RaldenixItemAuthorizeInfoBinding implements LayoutBinding {
+public final class RaldenixItemAuthorizeInfoBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull

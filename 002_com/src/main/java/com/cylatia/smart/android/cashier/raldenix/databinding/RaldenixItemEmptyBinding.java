@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.res2.LayoutIds;
 import app.res2.ResourceIds;
@@ -19,7 +19,7 @@ import app.res2.ResourceIds;
 /**
  * View binding for the empty-state item. Its only required child is tvAuthorizeInfo.
  */
-public final class RaldenixItemEmptyBinding implements LayoutBinding {
+public final class RaldenixItemEmptyBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull

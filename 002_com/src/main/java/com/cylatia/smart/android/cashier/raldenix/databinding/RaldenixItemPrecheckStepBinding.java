@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.res2.LayoutIds;
 import app.res2.ResourceIds;
@@ -23,7 +23,7 @@ import app.res2.ResourceIds;
  * View binding for a pre-check step row. Unlike the plain step item, rlGuide here is a
  * ConstraintLayout, so binding the other layout with this class fails its cast.
  */
-public final class RaldenixItemPrecheckStepBinding implements LayoutBinding {
+public final class RaldenixItemPrecheckStepBinding implements ViewBinding {
     @NonNull
     public final FrameLayout flExtraContainer;
     @NonNull

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.res2.LayoutIds;
 import app.res2.ResourceIds;
@@ -19,7 +19,7 @@ import app.res2.ResourceIds;
 /**
  * View binding for a rule item: title, content and update-time texts under a LinearLayout root.
  */
-public final class RaldenixItemRuleBinding implements LayoutBinding {
+public final class RaldenixItemRuleBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull

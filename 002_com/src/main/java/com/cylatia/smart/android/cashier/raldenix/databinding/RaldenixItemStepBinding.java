@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.res2.LayoutIds;
 import app.res2.ResourceIds;
@@ -24,7 +24,7 @@ import app.res2.ResourceIds;
  * View binding for a step row. This class matches the pre-check step binding except that rlGuide
  * is a RelativeLayout.
  */
-public final class RaldenixItemStepBinding implements LayoutBinding {
+public final class RaldenixItemStepBinding implements ViewBinding {
     @NonNull
     public final FrameLayout flExtraContainer;
     @NonNull
