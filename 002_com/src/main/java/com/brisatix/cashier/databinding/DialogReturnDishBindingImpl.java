@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,13 +23,12 @@ import com.brisatix.cashier.view.component.RefundCountView;
 import com.brisatix.cashier.viewmodel.sidebar.ReturnDishDialogViewModel;
 import com.brisatix.ui.view.FontTextView;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 import clickutils.ClickBinder;
 
 import dialog.DialogActionListener;
 
-import textbinding.TextViewBinder;
 
 import app.binding.util.ViewFinder;
 
@@ -35,7 +36,7 @@ import app.binding.util.ViewFinder;
  * Binds three LiveData of the view model to the count, title and all-present views, and routes the
  * close and confirm clicks to the listener.
  */
-public class DialogReturnDishBindingImpl extends DialogReturnDishBinding implements ClickCallback.ClickCallbackHandler {
+public class DialogReturnDishBindingImpl extends DialogReturnDishBinding implements ClickCallback.ClickCallbackListener {
 
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**
@@ -288,11 +289,11 @@ public class DialogReturnDishBindingImpl extends DialogReturnDishBinding impleme
 	        // rcvCount and tvCount are shown exclusively: exactly one is visible after each
 	        // update.
 	        ViewFinder.setViewVisible(this.rcvCount, vmAllPresentIsNotEmpty);
-	        TextViewBinder.setText(this.tvCount, vmAllPresentGetValue);
+	        TextViewBindingAdapter.setText(this.tvCount, vmAllPresentGetValue);
 	        ViewFinder.setViewVisible(this.tvCount, vmAllPresentIsEmpty);
 		}
 		if ((dirtyFlags & 0x2aL) != 0) {
-			TextViewBinder.setText(this.tvSpuTitle, vmSpuTitleLiveDataGetValue);
+			TextViewBindingAdapter.setText(this.tvSpuTitle, vmSpuTitleLiveDataGetValue);
 		}
 	}
 

@@ -1,5 +1,7 @@
 package com.cylatia.smart.android.cashier.datareport.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.b0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.cylatia.smart.android.cashier.base.ui.tabmenu.TabMenuLayout;
@@ -35,7 +36,6 @@ import drawables.ContextDrawables;
 
 import viewbinding.ViewBindings;
 
-import textbinding.TextBindings;
 
 /**
  * Generated binding for the collection statistics fragment. It embeds a summary include and a
@@ -84,7 +84,7 @@ public class DatareportFragmentCollectionStatisticsBindingImpl extends Datarepor
      * id 0, a whole-value change, marks the matching dirty bit; any other id returns false and
      * triggers no rebind.
      */
-    private boolean onChangeCollectionVMBottomTipTextLiveData(b0_2<CharSequence> liveData, int i) {
+    private boolean onChangeCollectionVMBottomTipTextLiveData(LiveData<CharSequence> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -94,7 +94,7 @@ public class DatareportFragmentCollectionStatisticsBindingImpl extends Datarepor
         return true;
     }
 
-    private boolean onChangeCollectionVMShowCalendarIconLiveData(b0_2<Boolean> liveData, int i) {
+    private boolean onChangeCollectionVMShowCalendarIconLiveData(LiveData<Boolean> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -124,7 +124,7 @@ public class DatareportFragmentCollectionStatisticsBindingImpl extends Datarepor
         return true;
     }
 
-    private boolean onChangeTimeSelectVMTimeTextLiveData(b0_2<String> liveData, int i) {
+    private boolean onChangeTimeSelectVMTimeTextLiveData(LiveData<String> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -249,7 +249,7 @@ public class DatareportFragmentCollectionStatisticsBindingImpl extends Datarepor
             this.llTime.setClickable(showCalendarIcon);
         }
         if ((dirtyFlags & 1160) != 0) {
-            TextBindings.setText(this.tvDateSelectText, timeText);
+            TextViewBindingAdapter.setText(this.tvDateSelectText, timeText);
         }
         // Bit 1024 is set only by invalidateAll, so the print drawable and click listener are
         // applied once per full rebind, not on data changes.
@@ -296,13 +296,13 @@ public class DatareportFragmentCollectionStatisticsBindingImpl extends Datarepor
             return onChangeIncludeBottom((DatareportIncludeCollectionBottomTipBinding) obj, i2);
         }
         if (i == 1) {
-            return onChangeCollectionVMShowCalendarIconLiveData((b0_2) obj, i2);
+            return onChangeCollectionVMShowCalendarIconLiveData((LiveData) obj, i2);
         }
         if (i == 2) {
-            return onChangeCollectionVMBottomTipTextLiveData((b0_2) obj, i2);
+            return onChangeCollectionVMBottomTipTextLiveData((LiveData) obj, i2);
         }
         if (i == 3) {
-            return onChangeTimeSelectVMTimeTextLiveData((b0_2) obj, i2);
+            return onChangeTimeSelectVMTimeTextLiveData((LiveData) obj, i2);
         }
         if (i != 4) {
             return false;
