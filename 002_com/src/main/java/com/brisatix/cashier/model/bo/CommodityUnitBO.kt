@@ -3,7 +3,7 @@ package com.brisatix.cashier.model.bo
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
-import item.CodeTextItem
+import picker.CodeTextItem
 
 class CommodityUnitBO : CodeTextItem, Parcelable {
     var unitId: String? = null

@@ -588,7 +588,7 @@ public class OrderBaseInfoDTO {
             ArrayList<PromotionVO> promotionVOList = new ArrayList<>(promotionList.size());
 
             for (PromotionDTO promotionDTO : promotionList) {
-                promotionVOList.add(promotionDTO.toVO());
+                promotionVOList.add(promotionDTO.transform());
             }
             orderBaseVO.setPromotionList(promotionVOList);
         }
@@ -609,7 +609,7 @@ public class OrderBaseInfoDTO {
             ArrayList<VipPayInfoVO> vipPayInfoList = new ArrayList<>(this.vipPayInfoList.size());
 
             for (VipPayInfoDTO vipPayInfoDTO : this.vipPayInfoList) {
-                vipPayInfoList.add(vipPayInfoDTO.toVO());
+                vipPayInfoList.add(vipPayInfoDTO.transform());
             }
 
             orderBaseVO.setVipPayInfoList(vipPayInfoList);
@@ -617,11 +617,11 @@ public class OrderBaseInfoDTO {
 
 
         if (invoice != null) {
-            orderBaseVO.setInvoiceVO(invoice.toVO());
+            orderBaseVO.setInvoiceVO(invoice.transform());
         }
 
         if (bookOrderInfoDTO != null) {
-            orderBaseVO.setBookOrderInfoVO(bookOrderInfoDTO.toVO());
+            orderBaseVO.setBookOrderInfoVO(bookOrderInfoDTO.transform());
         }
 
         orderBaseVO.setPayQrCode(payQrCode);

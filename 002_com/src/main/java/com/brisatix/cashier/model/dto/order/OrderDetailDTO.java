@@ -92,7 +92,7 @@ public class OrderDetailDTO {
         if (goodsList != null) {
             ArrayList<ResponseGoodsVO> responseGoodsList = new ArrayList<>(goodsList.size());
             for (ResponseGoodsDTO responseGoods : goodsList) {
-                responseGoodsList.add(responseGoods.toVO());
+                responseGoodsList.add(responseGoods.transform());
             }
             orderDetailVO.setGoodsList(responseGoodsList);
         }
@@ -101,7 +101,7 @@ public class OrderDetailDTO {
             // The local names shadow the fields, so the source lists must be read through this.
             ArrayList<ResponseGoodsVO> refundGoodsList = new ArrayList<>(this.refundGoodsList.size());
             for (ResponseGoodsDTO responseGoods : this.refundGoodsList) {
-                refundGoodsList.add(responseGoods.toVO());
+                refundGoodsList.add(responseGoods.transform());
             }
             orderDetailVO.setRefundGoodsList(refundGoodsList);
         }
@@ -109,13 +109,13 @@ public class OrderDetailDTO {
         if (tradeList != null) {
             ArrayList<TradeVO> tradeList = new ArrayList<>(this.tradeList.size());
             for (TradeDTO trade : this.tradeList) {
-                tradeList.add(trade.toVO());
+                tradeList.add(trade.transform());
             }
             orderDetailVO.setTradeList(tradeList);
         }
 
         if (customerInfo != null) {
-            orderDetailVO.setCustomerInfo(customerInfo.toVO());
+            orderDetailVO.setCustomerInfo(customerInfo.transform());
         }
 
         return orderDetailVO;

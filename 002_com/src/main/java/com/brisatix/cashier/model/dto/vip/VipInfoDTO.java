@@ -208,10 +208,10 @@ public class VipInfoDTO {
                         arrayList4.add(new VipCardRightBO(cardRightDTO.getRightList(), cardRightDTO.getRightName(), cardRightDTO.getRightType(), cardRightDTO.getTimeList()));
                     }
                 }
-                // The null, false, 20 and null arguments are the same for every card and do not
-                // come from the DTO. A null entry in cardList throws a NullPointerException at
+                // The null and false arguments are the same for every card and do not come from
+                // the DTO. A null entry in cardList throws a NullPointerException at
                 // this line.
-                arrayList3.add(new VipCardBO(cardInVipInfoDTO.getCardName(), cardInVipInfoDTO.getExpireTime(), null, cardInVipInfoDTO.getCardId(), false, arrayList4, cardInVipInfoDTO.getAvailableTimeList(), cardInVipInfoDTO.getAvailableSceneList(), 20, null));
+                arrayList3.add(new VipCardBO(cardInVipInfoDTO.getCardName(), cardInVipInfoDTO.getExpireTime(), null, cardInVipInfoDTO.getCardId(), false, arrayList4, cardInVipInfoDTO.getAvailableTimeList(), cardInVipInfoDTO.getAvailableSceneList()));
             }
             vipInfoVO.setCardBOList(arrayList3);
         }

@@ -1,5 +1,6 @@
 package com.brisatix.cashier.model.po.display;
 
+import com.brisatix.cashier.model.vo.display.MediaVO;
 
 public class MediaPO {
     private String type;
@@ -21,4 +22,12 @@ public class MediaPO {
         this.url = url;
     }
 
+
+    /** The media item as the display shows it. */
+    public MediaVO transform() {
+        MediaVO vo = new MediaVO();
+        vo.setType(type);
+        vo.setUrl(url);
+        return vo;
+    }
 }

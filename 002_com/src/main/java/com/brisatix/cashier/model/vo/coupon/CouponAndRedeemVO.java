@@ -1,25 +1,24 @@
 package com.brisatix.cashier.model.vo.coupon;
 
-import com.brisatix.cashier.model.dto.coupon.CouponInfoDTO;
-import com.brisatix.cashier.model.dto.promotion.PromotionsDetailDTO;
+import com.brisatix.cashier.model.vo.promotion.PromotionDetailVO;
 
 public class CouponAndRedeemVO {
-    private CouponInfoDTO couponInfo;
-    private PromotionsDetailDTO promotionDetail;
+    private CouponInfoVO couponInfo;
+    private PromotionDetailVO promotionDetail;
 
-    public CouponInfoDTO getCouponInfo() {
+    public CouponInfoVO getCouponInfo() {
         return couponInfo;
     }
 
-    public void setCouponInfo(CouponInfoDTO couponInfo) {
+    public void setCouponInfo(CouponInfoVO couponInfo) {
         this.couponInfo = couponInfo;
     }
 
-    public PromotionsDetailDTO getPromotionDetail() {
+    public PromotionDetailVO getPromotionDetail() {
         return promotionDetail;
     }
 
-    public void setPromotionDetail(PromotionsDetailDTO promotionDetail) {
+    public void setPromotionDetail(PromotionDetailVO promotionDetail) {
         this.promotionDetail = promotionDetail;
     }
 }

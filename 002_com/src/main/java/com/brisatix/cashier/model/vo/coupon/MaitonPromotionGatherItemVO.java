@@ -1,7 +1,9 @@
 package com.brisatix.cashier.model.vo.coupon;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 
-public class MaitonPromotionGatherItemVO {
+public class MaitonPromotionGatherItemVO implements Parcelable {
     private String title;
     private long totalOriginalPrice;
     private int voucherNum;
@@ -30,4 +32,36 @@ public class MaitonPromotionGatherItemVO {
         this.voucherNum = voucherNum;
     }
 
+    public MaitonPromotionGatherItemVO() {
+    }
+
+    protected MaitonPromotionGatherItemVO(Parcel in) {
+        this.title = in.readString();
+        this.totalOriginalPrice = in.readLong();
+        this.voucherNum = in.readInt();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.title);
+        dest.writeLong(this.totalOriginalPrice);
+        dest.writeInt(this.voucherNum);
+    }
+
+    public static final Creator<MaitonPromotionGatherItemVO> CREATOR = new Creator<MaitonPromotionGatherItemVO>() {
+        @Override
+        public MaitonPromotionGatherItemVO createFromParcel(Parcel source) {
+            return new MaitonPromotionGatherItemVO(source);
+        }
+
+        @Override
+        public MaitonPromotionGatherItemVO[] newArray(int size) {
+            return new MaitonPromotionGatherItemVO[size];
+        }
+    };
 }

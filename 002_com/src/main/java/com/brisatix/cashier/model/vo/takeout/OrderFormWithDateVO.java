@@ -3,8 +3,17 @@ package com.brisatix.cashier.model.vo.takeout;
 
 public class OrderFormWithDateVO {
     private int orderFormCount;
-    private Object orderFormDate;
+    private String orderFormDate;
     private boolean selected;
+
+    public OrderFormWithDateVO() {
+    }
+
+    /** A date (yyyy-MM-dd) with its order count; a null count is 0. */
+    public OrderFormWithDateVO(String orderFormDate, Integer orderFormCount) {
+        this.orderFormDate = orderFormDate;
+        this.orderFormCount = orderFormCount == null ? 0 : orderFormCount;
+    }
 
     public int getOrderFormCount() {
         return orderFormCount;
@@ -14,11 +23,11 @@ public class OrderFormWithDateVO {
         this.orderFormCount = orderFormCount;
     }
 
-    public Object getOrderFormDate() {
+    public String getOrderFormDate() {
         return orderFormDate;
     }
 
-    public void setOrderFormDate(Object orderFormDate) {
+    public void setOrderFormDate(String orderFormDate) {
         this.orderFormDate = orderFormDate;
     }
 

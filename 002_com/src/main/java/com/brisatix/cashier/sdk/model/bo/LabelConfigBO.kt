@@ -1,7 +1,7 @@
 package com.brisatix.cashier.sdk.model.bo
 
 import androidx.annotation.Keep
-import item.CodeTextItem
+import picker.CodeTextItem
 
 @Keep
 class LabelConfigBO(var labelCode:String? = null,var size:String? = null): CodeTextItem {

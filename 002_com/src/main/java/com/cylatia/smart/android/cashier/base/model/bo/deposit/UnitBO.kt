@@ -1,7 +1,7 @@
 package com.cylatia.smart.android.cashier.base.model.bo.deposit
 
 import androidx.annotation.Keep
-import item.CodeTextItem
+import picker.CodeTextItem
 
 @Keep
 class UnitBO : CodeTextItem {
