@@ -10,6 +10,8 @@ import app.identity.IdExtractor;
 public abstract class VersionDaoBase implements IdExtractor<VersionPO> {
   public abstract VersionPO get();
 
+  public abstract long insert(VersionPO item);
+
   /**
    * Delete followed by insert; this is atomic only when a subclass wraps it in a transaction.
    */

@@ -1,5 +1,8 @@
 package app.product.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
 import com.brisatix.cashier.model.po.product.VersionPO;
@@ -8,7 +11,7 @@ import com.brisatix.cashier.model.po.product.VersionPO;
  * Binds only the id of a VersionPO for deletion by primary key.
  */
 @SuppressWarnings("unchecked")
-public final class VersionDeleteAdapter extends o2.f_2 {
+public final class VersionDeleteAdapter extends EntityDeletionOrUpdateAdapter {
   public VersionDeleteAdapter(RoomDatabase road) {
     super(road);
   }
@@ -19,8 +22,8 @@ public final class VersionDeleteAdapter extends o2.f_2 {
   }
 
   @Override
-  public void bind(t2.f_2 stmt, Object o) {
+  public void bind(SupportSQLiteStatement stmt, Object o) {
     VersionPO value = (VersionPO) o;
-    stmt.e0(1, value.getId());
+    stmt.bindLong(1, value.getId());
   }
 }

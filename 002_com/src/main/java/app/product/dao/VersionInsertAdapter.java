@@ -1,5 +1,8 @@
 package app.product.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
 import com.brisatix.cashier.model.po.product.VersionPO;
@@ -8,7 +11,7 @@ import com.brisatix.cashier.model.po.product.VersionPO;
  * Insert-or-replace binder; an id of 0 lets SQLite assign a rowid.
  */
 @SuppressWarnings("unchecked")
-public final class VersionInsertAdapter extends o2.g_2 {
+public final class VersionInsertAdapter extends EntityInsertionAdapter {
   public VersionInsertAdapter(RoomDatabase road) {
     super(road);
   }
@@ -19,9 +22,9 @@ public final class VersionInsertAdapter extends o2.g_2 {
   }
 
   @Override
-  public void bind(t2.f_2 stmt, Object o) {
+  public void bind(SupportSQLiteStatement stmt, Object o) {
     VersionPO value = (VersionPO) o;
-    stmt.e0(1, value.getId());
-    stmt.e0(2, value.getMarkVersion());
+    stmt.bindLong(1, value.getId());
+    stmt.bindLong(2, value.getMarkVersion());
   }
 }

@@ -1,5 +1,10 @@
 package app.product.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -39,6 +44,24 @@ public final class VersionRoomDao extends VersionDaoBase {
     }
   }
 
+  @Override
+  public long extractId(VersionPO item) {
+    return insert(item);
+  }
+
+  @Override
+  public java.util.List<Long> extractIds(java.util.List<VersionPO> items) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      java.util.List<Long> _result = insertAdapter.insertAndReturnIdsList(items);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
   /**
    * A single transaction makes the delete and the insert one atomic step, so get() never sees an
    * empty table between them.
@@ -60,10 +83,10 @@ public final class VersionRoomDao extends VersionDaoBase {
   @Override
   public void deleteAll() {
     database.assertNotSuspendingTransaction();
-    t2.f_2 _stmt = deleteAllStatement.acquire();
+    SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
     database.beginTransaction();
     try {
-      _stmt.i();
+      _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -77,12 +100,12 @@ public final class VersionRoomDao extends VersionDaoBase {
   @Override
   public VersionPO get() {
     final java.lang.String _sql = "SELECT * FROM product_version LIMIT 1";
-    final o2.t_2 _statement = o2.t_2.a_2.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.appcompat.widget.n_2.x(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ee0.m_2.n(_cursor,"id");
-      final int _cursorIndexOfMarkVersion = ee0.m_2.n(_cursor,"mark_version");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor,"id");
+      final int _cursorIndexOfMarkVersion = CursorUtil.getColumnIndexOrThrow(_cursor,"mark_version");
       final com.brisatix.cashier.model.po.product.VersionPO _result;
       if(_cursor.moveToFirst()) {
         _result = new com.brisatix.cashier.model.po.product.VersionPO();
@@ -98,7 +121,7 @@ public final class VersionRoomDao extends VersionDaoBase {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 }

@@ -1,5 +1,8 @@
 package app.product.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
 import com.brisatix.cashier.model.po.product.VersionPO;
@@ -8,7 +11,7 @@ import com.brisatix.cashier.model.po.product.VersionPO;
  * Update binder keyed on id; placeholder 3 repeats the id for the WHERE clause.
  */
 @SuppressWarnings("unchecked")
-public final class VersionUpdateAdapter extends o2.f_2 {
+public final class VersionUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   public VersionUpdateAdapter(RoomDatabase road) {
     super(road);
   }
@@ -19,10 +22,10 @@ public final class VersionUpdateAdapter extends o2.f_2 {
   }
 
   @Override
-  public void bind(t2.f_2 stmt, Object o) {
+  public void bind(SupportSQLiteStatement stmt, Object o) {
     VersionPO entity = (VersionPO) o;
-    stmt.e0(1, entity.getId());
-    stmt.e0(2, entity.getMarkVersion());
-    stmt.e0(3, entity.getId());
+    stmt.bindLong(1, entity.getId());
+    stmt.bindLong(2, entity.getMarkVersion());
+    stmt.bindLong(3, entity.getId());
   }
 }

@@ -108,7 +108,7 @@ public class CartOrderPO{
      * store database is not available.
      */
     public CartOrderVO transform(){
-        StoreDB storeDb = AppDataHolder.Holder.INSTANCE.storeDb;
+        StoreDB storeDb = AppDataHolder.Holder.INSTANCE.storeDB;
         if (storeDb == null){
             return null;
         }

@@ -299,7 +299,7 @@ public class CartProductPO{
      * spu. Callers must handle null.
      */
     public CartProductVO transform(){
-        StoreDB storeDb = AppDataHolder.Holder.INSTANCE.storeDb;
+        StoreDB storeDb = AppDataHolder.Holder.INSTANCE.storeDB;
         if (storeDb == null){
             return null;
         }

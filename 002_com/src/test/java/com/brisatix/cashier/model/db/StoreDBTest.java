@@ -1,0 +1,61 @@
+package com.brisatix.cashier.model.db;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.database.Cursor;
+
+import com.brisatix.cashier.model.po.product.VersionPO;
+
+import java.util.concurrent.Executors;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import appdata.AppDataHolder;
+
+@RunWith(RobolectricTestRunner.class)
+public class StoreDBTest {
+
+    @After
+    public void close() {
+        StoreDB db = AppDataHolder.Holder.INSTANCE.storeDB;
+        if (db != null) {
+            db.close();
+        }
+    }
+
+    /** The holder opens the store database once; replace keeps a single version row that survives reopening. */
+    @Test
+    public void versionReplaceKeepsOneRowAcrossReopen() throws Exception {
+        // Room refuses queries on the main thread, so the DAO calls run on a worker, as in the app.
+        Executors.newSingleThreadExecutor().submit(() -> {
+            replaceAndReopen();
+            return null;
+        }).get();
+    }
+
+    private void replaceAndReopen() {
+        AppDataHolder holder = AppDataHolder.Holder.INSTANCE;
+        StoreDB db = holder.init(RuntimeEnvironment.getApplication());
+        assertSame(db, holder.init(RuntimeEnvironment.getApplication()));
+
+        VersionPO first = new VersionPO();
+        first.setMarkVersion(7);
+        db.versionDao().replace(first);
+        VersionPO second = new VersionPO();
+        second.setMarkVersion(9);
+        db.versionDao().replace(second);
+        db.close();
+
+        db = holder.init(RuntimeEnvironment.getApplication());
+        assertEquals(9, db.versionDao().get().getMarkVersion());
+        try (Cursor count = db.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM product_version")) {
+            count.moveToFirst();
+            assertEquals(1, count.getInt(0));
+        }
+    }
+}
