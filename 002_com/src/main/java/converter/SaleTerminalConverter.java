@@ -1,9 +1,53 @@
 package converter;
 
+import android.text.TextUtils;
+
+import com.brisatix.cashier.model.vo.product.MaterialVO;
+import com.brisatix.cashier.model.vo.product.RecipesVO;
+import com.cylatia.smart.android.cashier.base.model.bo.raldenix.RaldeNixBO;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+import java.util.Map;
+
 /**
  * The Room type converters of the app's databases (declared as their TypeConverters; the generated
- * _Impl classes name it in getRequiredTypeConverters). The DAO implementations call its static
- * conversions.
+ * _Impl classes name it in getRequiredTypeConverters). Values that are not plain columns are stored
+ * as JSON text; null or empty text reads back as null.
  */
 public class SaleTerminalConverter {
+    private static final Gson GSON = new Gson();
+
+    public static String toJson(Object value) {
+        return value == null ? null : GSON.toJson(value);
+    }
+
+    public static <T> T fromJson(String json, Class<T> type) {
+        return TextUtils.isEmpty(json) ? null : GSON.fromJson(json, type);
+    }
+
+    private static <T> T fromJson(String json, Type type) {
+        return TextUtils.isEmpty(json) ? null : GSON.<T>fromJson(json, type);
+    }
+
+    public static String extraInfoToJson(Map<String, Object> extraInfo) {
+        return extraInfo == null || extraInfo.isEmpty() ? null : GSON.toJson(extraInfo);
+    }
+
+    public static Map<String, Object> toExtraInfo(String json) {
+        return fromJson(json, new TypeToken<Map<String, Object>>() { }.getType());
+    }
+
+    public static Map<String, RecipesVO> toPropertyMap(String json) {
+        return fromJson(json, new TypeToken<Map<String, RecipesVO>>() { }.getType());
+    }
+
+    public static Map<String, MaterialVO> toMaterialMap(String json) {
+        return fromJson(json, new TypeToken<Map<String, MaterialVO>>() { }.getType());
+    }
+
+    public static RaldeNixBO toRaldeNixInfo(String json) {
+        return fromJson(json, RaldeNixBO.class);
+    }
 }

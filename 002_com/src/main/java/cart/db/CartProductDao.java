@@ -1,23 +1,24 @@
 package cart.db;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import converter.SaleTerminalConverter;
 import android.database.Cursor;
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.n_2;
 import androidx.room.RoomDatabase;
 
 import com.brisatix.cashier.model.bo.CommodityUnitBO;
 import com.brisatix.cashier.model.po.cart.CartProductPO;
 
-import binding.ViewBindingAdapter;
 
 import java.util.ArrayList;
 
-import roomdb.EntityDeletionOrUpdateAdapter;
-import roomdb.EntityInsertionAdapter;
-import roomdb.SqlQuery;
-import sqlite.SupportSQLiteStatement;
-import converters.SaleTerminalConverter;
 
 /**
  * Room data-access object for the cart_product table, storing one CartProductPO per row. Rows form
@@ -322,41 +323,41 @@ public final class CartProductDao extends ScaleListener {
     @Override
     public final ArrayList findByParentId(long parentId) {
         String raldeNixJson;
-        SqlQuery query = SqlQuery.Companion.acquire(1, "SELECT * FROM cart_product WHERE parent_id = ? ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM cart_product WHERE parent_id = ? ", 1);
         query.bindLong(1, parentId);
         this.database.assertNotSuspendingTransaction();
         // The third argument false requests no cancellation signal. The cursor must be closed in
         // finally.
-        Cursor cursor = n_2.x(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             // Columns are looked up by name, so the mapping does not depend on the column order of
             // SELECT *.
-            int indexOfId = ViewBindingAdapter.getColumnIndex(cursor, "id");
-            int indexOfCartOrderId = ViewBindingAdapter.getColumnIndex(cursor, "cart_order_id");
-            int indexOfSpuId = ViewBindingAdapter.getColumnIndex(cursor, "spu_id");
-            int indexOfCartIndex = ViewBindingAdapter.getColumnIndex(cursor, "cart_index");
-            int indexOfSkuId = ViewBindingAdapter.getColumnIndex(cursor, "sku_id");
-            int indexOfSkuType = ViewBindingAdapter.getColumnIndex(cursor, "sku_type");
-            int indexOfProperties = ViewBindingAdapter.getColumnIndex(cursor, "properties");
-            int indexOfMaterials = ViewBindingAdapter.getColumnIndex(cursor, "materials");
-            int indexOfCount = ViewBindingAdapter.getColumnIndex(cursor, "count");
-            int indexOfRealSalePrice = ViewBindingAdapter.getColumnIndex(cursor, "real_sale_price");
-            int indexOfTotalAmount = ViewBindingAdapter.getColumnIndex(cursor, "total_amount");
-            int indexOfDiscountType = ViewBindingAdapter.getColumnIndex(cursor, "discount_type");
-            int indexOfDiscountPrice = ViewBindingAdapter.getColumnIndex(cursor, "discount_price");
-            int indexOfDiscountAmount = ViewBindingAdapter.getColumnIndex(cursor, "discount_amount");
-            int indexOfParentId = ViewBindingAdapter.getColumnIndex(cursor, "parent_id");
-            int indexOfGroupId = ViewBindingAdapter.getColumnIndex(cursor, "group_id");
-            int indexOfRemark = ViewBindingAdapter.getColumnIndex(cursor, "remark");
-            int indexOfLocalProductId = ViewBindingAdapter.getColumnIndex(cursor, "local_product_id");
-            int indexOfGiftGoods = ViewBindingAdapter.getColumnIndex(cursor, "gift_goods");
-            int indexOfGiftRemark = ViewBindingAdapter.getColumnIndex(cursor, "gift_remark");
-            int indexOfExcludeLocalPromotion = ViewBindingAdapter.getColumnIndex(cursor, "is_exclude_local_promotion");
-            int indexOfTempSpuTitle = ViewBindingAdapter.getColumnIndex(cursor, "temp_spu_title");
-            int indexOfRaldeNixInfo = ViewBindingAdapter.getColumnIndex(cursor, "group_coupon_info");
-            int indexOfProductMustOrder = ViewBindingAdapter.getColumnIndex(cursor, "is_product_must_order");
-            int indexOfCommodityUnitInfo = ViewBindingAdapter.getColumnIndex(cursor, "commodity_unit_info");
-            int indexOfExtraInfo = ViewBindingAdapter.getColumnIndex(cursor, "extra_info");
+            int indexOfId = CursorUtil.getColumnIndex(cursor, "id");
+            int indexOfCartOrderId = CursorUtil.getColumnIndex(cursor, "cart_order_id");
+            int indexOfSpuId = CursorUtil.getColumnIndex(cursor, "spu_id");
+            int indexOfCartIndex = CursorUtil.getColumnIndex(cursor, "cart_index");
+            int indexOfSkuId = CursorUtil.getColumnIndex(cursor, "sku_id");
+            int indexOfSkuType = CursorUtil.getColumnIndex(cursor, "sku_type");
+            int indexOfProperties = CursorUtil.getColumnIndex(cursor, "properties");
+            int indexOfMaterials = CursorUtil.getColumnIndex(cursor, "materials");
+            int indexOfCount = CursorUtil.getColumnIndex(cursor, "count");
+            int indexOfRealSalePrice = CursorUtil.getColumnIndex(cursor, "real_sale_price");
+            int indexOfTotalAmount = CursorUtil.getColumnIndex(cursor, "total_amount");
+            int indexOfDiscountType = CursorUtil.getColumnIndex(cursor, "discount_type");
+            int indexOfDiscountPrice = CursorUtil.getColumnIndex(cursor, "discount_price");
+            int indexOfDiscountAmount = CursorUtil.getColumnIndex(cursor, "discount_amount");
+            int indexOfParentId = CursorUtil.getColumnIndex(cursor, "parent_id");
+            int indexOfGroupId = CursorUtil.getColumnIndex(cursor, "group_id");
+            int indexOfRemark = CursorUtil.getColumnIndex(cursor, "remark");
+            int indexOfLocalProductId = CursorUtil.getColumnIndex(cursor, "local_product_id");
+            int indexOfGiftGoods = CursorUtil.getColumnIndex(cursor, "gift_goods");
+            int indexOfGiftRemark = CursorUtil.getColumnIndex(cursor, "gift_remark");
+            int indexOfExcludeLocalPromotion = CursorUtil.getColumnIndex(cursor, "is_exclude_local_promotion");
+            int indexOfTempSpuTitle = CursorUtil.getColumnIndex(cursor, "temp_spu_title");
+            int indexOfRaldeNixInfo = CursorUtil.getColumnIndex(cursor, "group_coupon_info");
+            int indexOfProductMustOrder = CursorUtil.getColumnIndex(cursor, "is_product_must_order");
+            int indexOfCommodityUnitInfo = CursorUtil.getColumnIndex(cursor, "commodity_unit_info");
+            int indexOfExtraInfo = CursorUtil.getColumnIndex(cursor, "extra_info");
             // The capacity is presized to the row count. The list itself starts empty.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -407,7 +408,7 @@ public final class CartProductDao extends ScaleListener {
             }
             return arrayList;
         } finally {
-            // The cursor is closed before the query is released back to the SqlQuery pool, and
+            // The cursor is closed before the query is released back to the RoomSQLiteQuery pool, and
             // this happens even when mapping throws.
             cursor.close();
             query.release();
@@ -423,37 +424,37 @@ public final class CartProductDao extends ScaleListener {
         String raldeNixJson;
         // The filter parent_id = 0 relies on top-level rows being stored with a parent id of 0,
         // not NULL. A NULL parent_id would never match.
-        SqlQuery query = SqlQuery.Companion.acquire(1, "SELECT * FROM cart_product WHERE cart_order_id = ? AND parent_id = 0 ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM cart_product WHERE cart_order_id = ? AND parent_id = 0 ", 1);
         query.bindLong(1, cartOrderId);
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = n_2.x(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int indexOfId = ViewBindingAdapter.getColumnIndex(cursor, "id");
-            int indexOfCartOrderId = ViewBindingAdapter.getColumnIndex(cursor, "cart_order_id");
-            int indexOfSpuId = ViewBindingAdapter.getColumnIndex(cursor, "spu_id");
-            int indexOfCartIndex = ViewBindingAdapter.getColumnIndex(cursor, "cart_index");
-            int indexOfSkuId = ViewBindingAdapter.getColumnIndex(cursor, "sku_id");
-            int indexOfSkuType = ViewBindingAdapter.getColumnIndex(cursor, "sku_type");
-            int indexOfProperties = ViewBindingAdapter.getColumnIndex(cursor, "properties");
-            int indexOfMaterials = ViewBindingAdapter.getColumnIndex(cursor, "materials");
-            int indexOfCount = ViewBindingAdapter.getColumnIndex(cursor, "count");
-            int indexOfRealSalePrice = ViewBindingAdapter.getColumnIndex(cursor, "real_sale_price");
-            int indexOfTotalAmount = ViewBindingAdapter.getColumnIndex(cursor, "total_amount");
-            int indexOfDiscountType = ViewBindingAdapter.getColumnIndex(cursor, "discount_type");
-            int indexOfDiscountPrice = ViewBindingAdapter.getColumnIndex(cursor, "discount_price");
-            int indexOfDiscountAmount = ViewBindingAdapter.getColumnIndex(cursor, "discount_amount");
-            int indexOfParentId = ViewBindingAdapter.getColumnIndex(cursor, "parent_id");
-            int indexOfGroupId = ViewBindingAdapter.getColumnIndex(cursor, "group_id");
-            int indexOfRemark = ViewBindingAdapter.getColumnIndex(cursor, "remark");
-            int indexOfLocalProductId = ViewBindingAdapter.getColumnIndex(cursor, "local_product_id");
-            int indexOfGiftGoods = ViewBindingAdapter.getColumnIndex(cursor, "gift_goods");
-            int indexOfGiftRemark = ViewBindingAdapter.getColumnIndex(cursor, "gift_remark");
-            int indexOfExcludeLocalPromotion = ViewBindingAdapter.getColumnIndex(cursor, "is_exclude_local_promotion");
-            int indexOfTempSpuTitle = ViewBindingAdapter.getColumnIndex(cursor, "temp_spu_title");
-            int indexOfRaldeNixInfo = ViewBindingAdapter.getColumnIndex(cursor, "group_coupon_info");
-            int indexOfProductMustOrder = ViewBindingAdapter.getColumnIndex(cursor, "is_product_must_order");
-            int indexOfCommodityUnitInfo = ViewBindingAdapter.getColumnIndex(cursor, "commodity_unit_info");
-            int indexOfExtraInfo = ViewBindingAdapter.getColumnIndex(cursor, "extra_info");
+            int indexOfId = CursorUtil.getColumnIndex(cursor, "id");
+            int indexOfCartOrderId = CursorUtil.getColumnIndex(cursor, "cart_order_id");
+            int indexOfSpuId = CursorUtil.getColumnIndex(cursor, "spu_id");
+            int indexOfCartIndex = CursorUtil.getColumnIndex(cursor, "cart_index");
+            int indexOfSkuId = CursorUtil.getColumnIndex(cursor, "sku_id");
+            int indexOfSkuType = CursorUtil.getColumnIndex(cursor, "sku_type");
+            int indexOfProperties = CursorUtil.getColumnIndex(cursor, "properties");
+            int indexOfMaterials = CursorUtil.getColumnIndex(cursor, "materials");
+            int indexOfCount = CursorUtil.getColumnIndex(cursor, "count");
+            int indexOfRealSalePrice = CursorUtil.getColumnIndex(cursor, "real_sale_price");
+            int indexOfTotalAmount = CursorUtil.getColumnIndex(cursor, "total_amount");
+            int indexOfDiscountType = CursorUtil.getColumnIndex(cursor, "discount_type");
+            int indexOfDiscountPrice = CursorUtil.getColumnIndex(cursor, "discount_price");
+            int indexOfDiscountAmount = CursorUtil.getColumnIndex(cursor, "discount_amount");
+            int indexOfParentId = CursorUtil.getColumnIndex(cursor, "parent_id");
+            int indexOfGroupId = CursorUtil.getColumnIndex(cursor, "group_id");
+            int indexOfRemark = CursorUtil.getColumnIndex(cursor, "remark");
+            int indexOfLocalProductId = CursorUtil.getColumnIndex(cursor, "local_product_id");
+            int indexOfGiftGoods = CursorUtil.getColumnIndex(cursor, "gift_goods");
+            int indexOfGiftRemark = CursorUtil.getColumnIndex(cursor, "gift_remark");
+            int indexOfExcludeLocalPromotion = CursorUtil.getColumnIndex(cursor, "is_exclude_local_promotion");
+            int indexOfTempSpuTitle = CursorUtil.getColumnIndex(cursor, "temp_spu_title");
+            int indexOfRaldeNixInfo = CursorUtil.getColumnIndex(cursor, "group_coupon_info");
+            int indexOfProductMustOrder = CursorUtil.getColumnIndex(cursor, "is_product_must_order");
+            int indexOfCommodityUnitInfo = CursorUtil.getColumnIndex(cursor, "commodity_unit_info");
+            int indexOfExtraInfo = CursorUtil.getColumnIndex(cursor, "extra_info");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 CartProductPO cartproductpo = new CartProductPO();

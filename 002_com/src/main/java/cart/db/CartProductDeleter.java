@@ -1,11 +1,12 @@
 package cart.db;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
 import com.brisatix.cashier.model.po.cart.CartProductPO;
 
-import roomdb.EntityDeletionOrUpdateAdapter;
-import sqlite.SupportSQLiteStatement;
 
 /**
  * Deletes a cart_product row by its id. All other fields of the entity are ignored.

@@ -129,7 +129,7 @@ public class CartOrderPO{
         // recomputed ones below.
         boolean hasNullCartProduct = false;
         // 查询购物车的菜品，并构建集合
-        List<CartProductPO> cartProductPOS = storeDb.cartDao().getCartProductList(id);
+        List<CartProductPO> cartProductPOS = storeDb.cartDao().findByCartOrderId(id);
         List<CartProductVO> cartProductVOList = new ArrayList<>();
         // Products whose transform returns null are left out of the list rather than added as
         // null.

@@ -352,7 +352,7 @@ public class CartProductPO{
         // children leaves the package list unset.
         if ("PACKAGE".equals(spuVO.getSpuType())){
             // Child rows come from the cart table, keyed by this product's row id.
-            List<CartProductPO> cartProductPOS = storeDb.cartDao().getPackageProductList(id);
+            List<CartProductPO> cartProductPOS = storeDb.cartDao().findByParentId(id);
             if (cartProductPOS != null && !cartProductPOS.isEmpty()){
                 List<CartProductVO> cartProductVOList = new ArrayList<>();
                 for (CartProductPO cartProductPO : cartProductPOS){
