@@ -1,23 +1,22 @@
 package app.db;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * A migration step that takes the schema from startVersion to endVersion.
  */
-abstract public class DbMigration {
-    public final int startVersion;
-    public final int endVersion;
+abstract public class DbMigration extends Migration {
 
     public DbMigration(int startVersion, int endVersion) {
-        this.startVersion = startVersion;
-        this.endVersion = endVersion;
+        super(startVersion, endVersion);
     }
 
     /**
      * Called with the open database; implementations perform the schema change for this version
      * range.
      */
-    abstract public void migrate(final FrameworkSQLiteDatabase db);
+    @Override
+    abstract public void migrate(final SupportSQLiteDatabase db);
 
 }

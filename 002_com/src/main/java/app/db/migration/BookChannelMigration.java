@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.db.DbMigration;
 
 /**
@@ -13,7 +13,7 @@ public final class BookChannelMigration extends DbMigration {
     }
 
     @Override
-    public final void migrate(FrameworkSQLiteDatabase database) {
+    public final void migrate(SupportSQLiteDatabase database) {
         database.execSQL("ALTER TABLE book_channel ADD COLUMN `original_type` TEXT;");
     }
 }

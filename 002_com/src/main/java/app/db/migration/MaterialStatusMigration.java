@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.db.DbMigration;
 
 /**
@@ -18,7 +18,7 @@ public final class MaterialStatusMigration extends DbMigration {
     }
 
     @Override
-    public final void migrate(FrameworkSQLiteDatabase database) {
+    public final void migrate(SupportSQLiteDatabase database) {
         switch (variant) {
             case 0:
                 // spu and product_version are emptied so product data is reloaded after the

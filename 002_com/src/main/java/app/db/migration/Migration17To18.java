@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import dbutil.SqlExecutor;
 import app.db.a_2;
 
@@ -14,9 +14,9 @@ public final class Migration17To18 extends a_2 {
     }
 
     @Override
-    public void a(FrameworkSQLiteDatabase database) {
+    public void a(SupportSQLiteDatabase database) {
         // The unique index allows at most one template per config_type.
-        SqlExecutor.execute(database,
+        SqlExecutor.execAll(database,
                 "CREATE TABLE IF NOT EXISTS `print_template` (`id` INTEGER PRIMARY KEY " +
                         "AUTOINCREMENT NOT NULL, `config_type` TEXT, `config_data` TEXT)",
                 "CREATE UNIQUE INDEX IF NOT EXISTS `index_print_template_config_type` ON " +
@@ -24,7 +24,7 @@ public final class Migration17To18 extends a_2 {
                 "ALTER TABLE kitchen_record ADD COLUMN `consignee_name` TEXT;",
                 "ALTER TABLE kitchen_record ADD COLUMN `consignee_phone` TEXT;");
         // Existing kitchen_recode_product rows get 1 for category_sort and add_time.
-        SqlExecutor.execute(database,
+        SqlExecutor.execAll(database,
                 "ALTER TABLE kitchen_record ADD COLUMN `consignee_address` TEXT;",
                 "ALTER TABLE kitchen_recode_product ADD COLUMN `category_sort` INTEGER NOT NULL " +
                         "DEFAULT 1;",

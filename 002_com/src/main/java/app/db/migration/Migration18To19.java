@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.db.a_2;
 
 /**
@@ -13,7 +13,7 @@ public final class Migration18To19 extends a_2 {
     }
 
     @Override
-    public void a(FrameworkSQLiteDatabase database) {
+    public void a(SupportSQLiteDatabase database) {
         // create_time is NOT NULL without a default, so inserts must always supply it.
         database.execSQL("CREATE TABLE IF NOT EXISTS `takeout_message_status` " +
                 "(`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +

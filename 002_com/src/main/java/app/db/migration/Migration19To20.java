@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import dbutil.SqlExecutor;
 import app.db.a_2;
 
@@ -14,9 +14,9 @@ public final class Migration19To20 extends a_2 {
     }
 
     @Override
-    public void a(FrameworkSQLiteDatabase database) {
+    public void a(SupportSQLiteDatabase database) {
         // The takeout columns are nullable with default 0; the other two are NOT NULL.
-        SqlExecutor.execute(database, "ALTER TABLE book_order_product ADD COLUMN `sort` INTEGER NOT NULL DEFAULT 0;",
+        SqlExecutor.execAll(database, "ALTER TABLE book_order_product ADD COLUMN `sort` INTEGER NOT NULL DEFAULT 0;",
                 "ALTER TABLE kitchen_recode_product ADD COLUMN `sort` INTEGER NOT NULL " +
                         "DEFAULT 0;",
                 "ALTER TABLE third_takeout_order_product ADD COLUMN `category_sort` INTEGER " +

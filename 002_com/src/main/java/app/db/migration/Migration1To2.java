@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.db.a_2;
 
 /**
@@ -12,7 +12,7 @@ public final class Migration1To2 extends a_2 {
     }
 
     @Override
-    public void a(FrameworkSQLiteDatabase database) {
+    public void a(SupportSQLiteDatabase database) {
         // Existing spu rows get 0 because of the default.
         database.execSQL("ALTER TABLE spu ADD COLUMN `category_weight` INTEGER NOT NULL DEFAULT 0;");
         database.execSQL("ALTER TABLE printer_config ADD COLUMN `print_include_spu` TEXT;");

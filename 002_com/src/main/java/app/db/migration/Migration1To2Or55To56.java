@@ -1,9 +1,9 @@
 package app.db.migration;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.db.DbMigration;
-import app.dbutil.SqlExecutor;
+import dbutil.SqlExecutor;
 
 public final class Migration1To2Or55To56 extends DbMigration {
 
@@ -20,7 +20,7 @@ public final class Migration1To2Or55To56 extends DbMigration {
     }
 
     @Override
-    public void migrate(FrameworkSQLiteDatabase db) {
+    public void migrate(SupportSQLiteDatabase db) {
         switch (variant) {
             case 0 -> {
                 db.execSQL("ALTER TABLE user ADD COLUMN uc_user_id INTEGER NOT NULL DEFAULT 0");
@@ -30,7 +30,7 @@ public final class Migration1To2Or55To56 extends DbMigration {
                 db.execSQL("CREATE  INDEX `index_user_store_info_uc_user_id` ON `user_store_info` (`uc_user_id`)");
             }
             default -> {
-                SqlExecutor.executeAll(db,
+                SqlExecutor.execAll(db,
                         "ALTER TABLE book_order_product ADD COLUMN `not_enjoy_temp_discount` Integer NOT NULL DEFAULT 0;",
                         "CREATE TABLE IF NOT EXISTS `side_bar_action_config` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `action_type` INTEGER NOT NULL, `business_type` INTEGER NOT NULL, `sort` INTEGER NOT NULL, `show` INTEGER NOT NULL, `stable` INTEGER NOT NULL)",
                         "CREATE UNIQUE INDEX IF NOT EXISTS `index_side_bar_action_config_action_type_business_type` ON `side_bar_action_config` (`action_type`, `business_type`)",

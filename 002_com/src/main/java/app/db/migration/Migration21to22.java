@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.db.DbMigration;
 
@@ -10,7 +10,7 @@ public final class Migration21to22 extends DbMigration {
     }
 
     @Override
-    public final void migrate(FrameworkSQLiteDatabase database) {
+    public final void migrate(SupportSQLiteDatabase database) {
         // Both tables are emptied before the new column is added, so existing rows are discarded
         // rather than left with a null sale_terminals.
         database.execSQL("DELETE FROM spu;");

@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.db.DbMigration;
 
@@ -10,7 +10,7 @@ public final class Migration22to23 extends DbMigration {
     }
 
     @Override
-    public final void migrate(FrameworkSQLiteDatabase database) {
+    public final void migrate(SupportSQLiteDatabase database) {
         // A NOT NULL column added by ALTER must have a default, so existing kitchen records read
         // book_order as 0.
         database.execSQL("ALTER TABLE kitchen_record ADD COLUMN `book_order` INTEGER  NOT NULL DEFAULT 0;");

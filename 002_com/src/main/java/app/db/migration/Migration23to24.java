@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.db.DbMigration;
 
@@ -10,7 +10,7 @@ public final class Migration23to24 extends DbMigration {
     }
 
     @Override
-    public final void migrate(FrameworkSQLiteDatabase database) {
+    public final void migrate(SupportSQLiteDatabase database) {
         // NOT NULL needs the default here; existing cart rows get local_product_id 0.
         database.execSQL("ALTER TABLE cart_product ADD COLUMN `local_product_id` INTEGER  NOT NULL DEFAULT 0;");
     }

@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.db.DbMigration;
 
@@ -10,7 +10,7 @@ public final class Migration24to25 extends DbMigration {
     }
 
     @Override
-    public final void migrate(FrameworkSQLiteDatabase database) {
+    public final void migrate(SupportSQLiteDatabase database) {
         // Existing book orders read is_pack as 0 because a NOT NULL column added by ALTER must
         // have a default.
         database.execSQL("ALTER TABLE book_order ADD COLUMN `is_pack` INTEGER NOT NULL DEFAULT 0;");

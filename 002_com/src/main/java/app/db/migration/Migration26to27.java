@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.db.DbMigration;
 
@@ -10,7 +10,7 @@ public final class Migration26to27 extends DbMigration {
     }
 
     @Override
-    public final void migrate(FrameworkSQLiteDatabase database) {
+    public final void migrate(SupportSQLiteDatabase database) {
         // Only data is removed here; the schema is unchanged by this migration.
         database.execSQL("DELETE FROM spu;");
         database.execSQL("DELETE FROM cart_order;");

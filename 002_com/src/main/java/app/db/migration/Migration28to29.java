@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.db.DbMigration;
 
@@ -10,7 +10,7 @@ public final class Migration28to29 extends DbMigration {
     }
 
     @Override
-    public final void migrate(FrameworkSQLiteDatabase database) {
+    public final void migrate(SupportSQLiteDatabase database) {
         // Existing book channels read light_ning_pay as 0 because of the required default.
         database.execSQL("ALTER TABLE book_channel ADD COLUMN `light_ning_pay` INTEGER NOT NULL DEFAULT 0;");
     }

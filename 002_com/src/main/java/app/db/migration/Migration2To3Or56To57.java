@@ -2,10 +2,10 @@ package app.db.migration;
 
 import android.database.Cursor;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.db.DbMigration;
-import app.dbutil.SqlExecutor;
+import dbutil.SqlExecutor;
 
 public final class Migration2To3Or56To57 extends DbMigration {
 
@@ -21,13 +21,13 @@ public final class Migration2To3Or56To57 extends DbMigration {
     }
 
     @Override
-    public void migrate(FrameworkSQLiteDatabase db) {
+    public void migrate(SupportSQLiteDatabase db) {
         switch (variant) {
             case 0 -> {
                 // The user tables are dropped and recreated rather than altered because uc_user_id
                 // changes from INTEGER to TEXT, and SQLite ALTER TABLE cannot change a column
                 // type. All existing user rows are lost.
-                SqlExecutor.executeAll(db,
+                SqlExecutor.execAll(db,
                         "DROP TABLE user",
                         "DROP TABLE user_store_info",
                         "CREATE TABLE IF NOT EXISTS `user` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uc_user_id` TEXT, `merchant_user_id` TEXT, `role` TEXT, `user_code` TEXT, `user_phone` TEXT, `user_name` TEXT, `user_avatar` TEXT, `status` TEXT, `merchant_id` TEXT, `merchant_code` TEXT, `merchant_name` TEXT, `merchant_type` TEXT, `store_id` TEXT, `store_code` TEXT, `store_name` TEXT, `show_chinese_measures` TEXT, `blind_handover` TEXT, `login_pwd` TEXT, `last_login_time` INTEGER NOT NULL)",
@@ -38,13 +38,13 @@ public final class Migration2To3Or56To57 extends DbMigration {
             }
 
             default -> {
-                SqlExecutor.executeAll(db,
+                SqlExecutor.execAll(db,
                         "UPDATE cart_product SET count = count * 1000 WHERE spu_id IN (   SELECT spu_id FROM spu WHERE unit_type = 'WEIGHT')",
                         "ALTER TABLE cart_product ADD COLUMN `commodity_unit_info` TEXT;",
                         "DELETE FROM product_version",
                         "ALTER TABLE sku ADD COLUMN `unit_conversion_ratio` TEXT;"
                 );
-                SqlExecutor.executeAll(db,
+                SqlExecutor.execAll(db,
                         "ALTER TABLE sku ADD COLUMN `conversion_ratio_unit` TEXT;",
                         "ALTER TABLE sku ADD COLUMN `snapshot` TEXT;",
                         "CREATE TABLE IF NOT EXISTS `commodity_unit` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `unit` TEXT, `type` TEXT, `unit_conversion_ratio` TEXT, `conversion_ratio_unit` TEXT, `source_type` INTEGER NOT NULL DEFAULT 0)",

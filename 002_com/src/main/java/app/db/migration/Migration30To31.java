@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.db.DbMigration;
 
@@ -10,7 +10,7 @@ public final class Migration30To31 extends DbMigration {
     }
 
     @Override
-    public void migrate(FrameworkSQLiteDatabase db) {
+    public void migrate(SupportSQLiteDatabase db) {
         // Creates the display_config table for the client display. IF NOT EXISTS lets this
         // statement run without error when the table is already there.
         db.execSQL("CREATE TABLE IF NOT EXISTS `display_config` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `config_id` TEXT, `duration` INTEGER NOT NULL, `opened_csb` INTEGER NOT NULL, `media_list` TEXT)");

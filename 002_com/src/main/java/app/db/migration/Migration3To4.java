@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import dbutil.SqlExecutor;
 import app.db.a_2;
 
@@ -21,24 +21,24 @@ public final class Migration3To4 extends a_2 {
      * first.
      */
     @Override
-    public void a(FrameworkSQLiteDatabase database) {
+    public void a(SupportSQLiteDatabase database) {
         // 删除商品相关
-        SqlExecutor.execute(database, "DELETE FROM product_version",
+        SqlExecutor.execAll(database, "DELETE FROM product_version",
                 "DROP TABLE category",
                 "DROP TABLE spu",
                 "DROP TABLE sku");
         // 删除商品及购物车相关
-        SqlExecutor.execute(database, "DROP TABLE spu_image", "DROP TABLE spu_receipt",
+        SqlExecutor.execAll(database, "DROP TABLE spu_image", "DROP TABLE spu_receipt",
                 "DELETE FROM cart_order", "DROP TABLE cart_product");
         // 删除订单相关
-        SqlExecutor.execute(database, "DELETE FROM book_order", "DROP TABLE book_order_product",
+        SqlExecutor.execAll(database, "DELETE FROM book_order", "DROP TABLE book_order_product",
                 "DROP TABLE kitchen_order", "DROP TABLE kitchen_order_product");
         // 删除点餐记录相关
-        SqlExecutor.execute(database, "DELETE FROM kitchen_record",
+        SqlExecutor.execAll(database, "DELETE FROM kitchen_record",
                 "DROP TABLE kitchen_recode_product", "DELETE FROM table_cart_order",
                 "DROP TABLE table_cart_order_product");
         // 删除权限相关，重建商品相关
-        SqlExecutor.execute(database, "DROP TABLE user_permission",
+        SqlExecutor.execAll(database, "DROP TABLE user_permission",
                 "CREATE TABLE IF NOT EXISTS `category` (`id` INTEGER PRIMARY KEY " +
                 "AUTOINCREMENT NOT NULL, `category_id` TEXT, `category_name` TEXT, `weight` IN" +
                 "TEGER NOT NULL, `create_time` INTEGER NOT NULL, `child_categories` TEXT)",
@@ -53,7 +53,7 @@ public final class Migration3To4 extends a_2 {
                 "CREATE UNIQUE INDEX `index_spu_spu_id` ON `spu` (`spu_id`)");
         // sku, spu_image and spu_receipt reference spu(spu_id) with cascading update and delete,
         // so removing a spu row removes its images, receipts and skus.
-        SqlExecutor.execute(database, "CREATE TABLE IF NOT EXISTS `sku` (`id` INTEGER PRIMARY " +
+        SqlExecutor.execAll(database, "CREATE TABLE IF NOT EXISTS `sku` (`id` INTEGER PRIMARY " +
                         "KEY AUTOINCREMENT NOT NULL, `spu_id` TEXT, `sku_id` TEXT, `sku_title` " +
                         "TEXT, `sale_price` INTEGER NOT NULL, `cost_price` INTEGER NOT NULL, " +
                         "`vip_price` INTEGER NOT NULL, FOREIGN KEY(`spu_id`) REFERENCES `spu`" +
@@ -66,7 +66,7 @@ public final class Migration3To4 extends a_2 {
                 "CREATE  INDEX `index_spu_image_spu_id` ON `spu_image` (`spu_id`)");
         // cart_product cascades on cart_order(id); cart_order itself is only emptied, not dropped,
         // so its rows are gone but its schema is kept.
-        SqlExecutor.execute(database, "CREATE TABLE IF NOT EXISTS `spu_receipt` (`id` INTEGER PRIMARY KEY " +
+        SqlExecutor.execAll(database, "CREATE TABLE IF NOT EXISTS `spu_receipt` (`id` INTEGER PRIMARY KEY " +
                         "AUTOINCREMENT NOT NULL, `spu_id` TEXT, `title` TEXT, `values` TEXT, " +
                         "FOREIGN KEY(`spu_id`) REFERENCES `spu`(`spu_id`) ON UPDATE CASCADE ON DELETE " +
                         "CASCADE )",
@@ -79,7 +79,7 @@ public final class Migration3To4 extends a_2 {
                 "`discount_price` INTEGER NOT NULL, " + "`discount_amount` INTEGER NOT NULL, FOREIGN KEY(`cart_order_id`) REFERENCES `cart_order`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )",
                 "CREATE  INDEX `index_cart_product_cart_order_id` ON `cart_product` (`cart_order_id`)");
         // 桌台点餐及订单商品相关
-        SqlExecutor.execute(database, "CREATE TABLE IF NOT EXISTS `table_cart_order_product` (`id` INTEGER PRIMARY KEY " +
+        SqlExecutor.execAll(database, "CREATE TABLE IF NOT EXISTS `table_cart_order_product` (`id` INTEGER PRIMARY KEY " +
                 "AUTOINCREMENT NOT NULL, `table_order_id` INTEGER NOT NULL, `order_goods_id` INTEGER NOT NULL, " +
                 "`local_goods_id` INTEGER NOT NULL, `order_no` TEXT, `batch_no` INTEGER NOT NULL, " +
                 "`local_batch_no` INTEGER NOT NULL, `category_id` TEXT, `sku_id` TEXT, `sku_type` TEXT, " +
@@ -104,7 +104,7 @@ public final class Migration3To4 extends a_2 {
                 "CREATE  INDEX `index_book_order_product_book_order_id` ON `book_order_product` " +
                         "(`book_order_id`)");
         // 打印点餐记录、用户权限及加料相关
-        SqlExecutor.execute(database, "CREATE TABLE IF NOT EXISTS `kitchen_recode_product` (`id` INTEGER PRIMARY KEY " +
+        SqlExecutor.execAll(database, "CREATE TABLE IF NOT EXISTS `kitchen_recode_product` (`id` INTEGER PRIMARY KEY " +
                 "AUTOINCREMENT NOT NULL, `record_id` INTEGER NOT NULL, `category_id` TEXT, `spu_id` TEXT, " +
                 "`spu_version` TEXT, `spu_title` TEXT, `spu_type` TEXT, `sku_id` TEXT, `sku_type` TEXT, " +
                 "`sku_title` TEXT, `sale_count` TEXT, `sale_unit` TEXT, `unit_type` TEXT, `discount_type` TEXT, " +

@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.db.DbMigration;
 
@@ -17,7 +17,7 @@ public final class Migration3To4Or57To58 extends DbMigration {
     }
 
     @Override
-    public void migrate(FrameworkSQLiteDatabase db) {
+    public void migrate(SupportSQLiteDatabase db) {
         switch (variant) {
             case 0 -> {
                 // A store_active_info row is deleted or updated along with the user row that has

@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.db.a_2;
 
 /**
@@ -12,7 +12,7 @@ public final class Migration40To41 extends a_2 {
     }
 
     @Override
-    public void a(FrameworkSQLiteDatabase database) {
+    public void a(SupportSQLiteDatabase database) {
         // NOT NULL requires the DEFAULT so existing rows can be filled.
         database.execSQL("ALTER TABLE kitchen_recode_product ADD COLUMN `gift_good` INTEGER NOT NULL DEFAULT 0;");
     }

@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.db.a_2;
 
 /**
@@ -13,7 +13,7 @@ public final class Migration41To42 extends a_2 {
     }
 
     @Override
-    public void a(FrameworkSQLiteDatabase database) {
+    public void a(SupportSQLiteDatabase database) {
         // Existing rows get NULL because no default is given.
         database.execSQL("ALTER TABLE table_cart_order_product ADD COLUMN `mark_name` TEXT;");
     }

@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.db.a_2;
 
 /**
@@ -13,7 +13,7 @@ public final class Migration43To44 extends a_2 {
     }
 
     @Override
-    public void a(FrameworkSQLiteDatabase database) {
+    public void a(SupportSQLiteDatabase database) {
         database.execSQL("ALTER TABLE book_channel ADD COLUMN `enabled` TEXT;");
     }
 }

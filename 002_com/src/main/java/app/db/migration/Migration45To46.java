@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.db.a_2;
 
 /**
@@ -12,7 +12,7 @@ public final class Migration45To46 extends a_2 {
     }
 
     @Override
-    public void a(FrameworkSQLiteDatabase database) {
+    public void a(SupportSQLiteDatabase database) {
         // 新增ExtendProps表
         database.execSQL("CREATE TABLE IF NOT EXISTS `extend_props` (`id` INTEGER PRIMARY KEY " +
                 "AUTOINCREMENT NOT NULL, `spu_id` TEXT, `participate_temp_discount` INTEGER, " +

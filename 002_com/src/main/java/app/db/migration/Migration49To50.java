@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import dbutil.SqlExecutor;
 import app.db.a_2;
 
@@ -17,10 +17,10 @@ public final class Migration49To50 extends a_2 {
     }
 
     @Override
-    public void a(FrameworkSQLiteDatabase database) {
+    public void a(SupportSQLiteDatabase database) {
         // SQLite cannot change a column type in place, so the table is copied into a new one, the
         // old one dropped and the new one renamed, in this order.
-        SqlExecutor.execute(database,
+        SqlExecutor.execAll(database,
                 "CREATE TABLE IF NOT EXISTS `soldout_material_new` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `material_group_id` INTEGER NOT NULL, `material_id` TEXT, `material_name` TEXT, `material_name_pinyin` TEXT, `price` INTEGER NOT NULL, `sort` INTEGER NOT NULL, `status` TEXT, `deleted` INTEGER NOT NULL, FOREIGN KEY(`material_group_id`) REFERENCES `soldout_material_group`(`material_group_id`) ON UPDATE CASCADE ON DELETE CASCADE )",
                 "INSERT INTO soldout_material_new (id, material_group_id, material_id, material_name, material_name_pinyin, price, sort, status, deleted) SELECT id, COALESCE(CAST(`material_group_id` AS SIGNED), NULL), material_id, material_name, material_name_pinyin, price, sort, status, deleted FROM soldout_material",
                 "DROP TABLE `soldout_material`",

@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.db.DbMigration;
 
@@ -12,7 +12,7 @@ public final class Migration4to5 extends DbMigration {
     }
 
     @Override
-    public final void migrate(FrameworkSQLiteDatabase database) {
+    public final void migrate(SupportSQLiteDatabase database) {
         // Each ALTER adds one column; SQLite allows one ADD COLUMN per statement. The two INTEGER
         // columns are NOT NULL, so they need a default of 0 for existing rows.
         SqlExecutor.execAll(database,

@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.db.DbMigration;
 
@@ -18,7 +18,7 @@ public final class Migration50to51 extends DbMigration {
      * and package_goods to null.
      */
     @Override
-    public void migrate(FrameworkSQLiteDatabase database) {
+    public void migrate(SupportSQLiteDatabase database) {
         // kitchen_record 表新增order_now字段
         database.execSQL("ALTER TABLE kitchen_record ADD COLUMN 'order_now' INTEGER NOT NULL DEFAULT 0;");
         // 新增商品数据库的套餐产品字段

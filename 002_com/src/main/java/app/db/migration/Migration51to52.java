@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.db.DbMigration;
 
@@ -17,7 +17,7 @@ public final class Migration51to52 extends DbMigration {
     }
 
     @Override
-    public void migrate(FrameworkSQLiteDatabase database) {
+    public void migrate(SupportSQLiteDatabase database) {
         // Four independent column additions across three tables. Only keep_enjoy_redeems is NOT
         // NULL, so it carries a default of 0; the TEXT columns start as null in existing rows.
         SqlExecutor.execAll(database,

@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.db.DbMigration;
 
@@ -17,7 +17,7 @@ public final class Migration52to53 extends DbMigration {
      * Adds a nullable TEXT column, so existing activity_sku rows get category_id null.
      */
     @Override
-    public void migrate(FrameworkSQLiteDatabase database) {
+    public void migrate(SupportSQLiteDatabase database) {
         // activity_sku新增category_id字段
         database.execSQL("ALTER TABLE activity_sku ADD COLUMN `category_id` TEXT;");
     }

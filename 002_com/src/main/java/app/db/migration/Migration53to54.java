@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.db.DbMigration;
 
@@ -15,7 +15,7 @@ public final class Migration53to54 extends DbMigration {
     }
 
     @Override
-    public void migrate(FrameworkSQLiteDatabase database) {
+    public void migrate(SupportSQLiteDatabase database) {
         // kitchen_record 表新增dining_code字段
         database.execSQL("ALTER TABLE kitchen_record ADD COLUMN `dining_code` TEXT;");
         // table_info增is_pre_open、order_sn字段

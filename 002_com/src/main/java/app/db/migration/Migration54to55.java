@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.db.DbMigration;
 
@@ -18,7 +18,7 @@ public final class Migration54to55 extends DbMigration {
     }
 
     @Override
-    public void migrate(FrameworkSQLiteDatabase database) {
+    public void migrate(SupportSQLiteDatabase database) {
         // The new table is created first, then columns are added to existing tables. IF NOT EXISTS
         // lets the CREATE run on a database that already has the table. The two
         // is_product_must_order columns are NOT NULL and default to 0.

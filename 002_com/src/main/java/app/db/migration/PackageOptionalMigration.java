@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import dbutil.SqlExecutor;
 import app.db.DbMigration;
 
@@ -18,7 +18,7 @@ public final class PackageOptionalMigration extends DbMigration {
     }
 
     @Override
-    public final void migrate(FrameworkSQLiteDatabase database) {
+    public final void migrate(SupportSQLiteDatabase database) {
         switch (variant) {
             case 0:
                 // buzz_status and page_config_status default to 1, so existing printers and page

@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import dbutil.SqlExecutor;
 import printpage.PrintPageList;
 import app.db.DbMigration;
@@ -19,7 +19,7 @@ public final class PrinterConfigMigration extends DbMigration {
     }
 
     @Override
-    public final void migrate(FrameworkSQLiteDatabase database) {
+    public final void migrate(SupportSQLiteDatabase database) {
         switch (variant) {
             case 0:
                 // The remark and refund columns are nullable, so existing rows stay valid without

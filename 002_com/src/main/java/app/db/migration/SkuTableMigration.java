@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import dbutil.SqlExecutor;
 import app.db.DbMigration;
 
@@ -21,7 +21,7 @@ public final class SkuTableMigration extends DbMigration {
     }
 
     @Override
-    public final void migrate(FrameworkSQLiteDatabase database) {
+    public final void migrate(SupportSQLiteDatabase database) {
         // Only 0 takes the first branch; any other value, including 1, runs the default branch, so
         // the version pair from the constructor and the SQL run here agree only for 0 and 1.
         switch (variant) {

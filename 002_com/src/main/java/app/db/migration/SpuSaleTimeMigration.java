@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import dbutil.SqlExecutor;
 import app.db.DbMigration;
 
@@ -18,7 +18,7 @@ public final class SpuSaleTimeMigration extends DbMigration {
     }
 
     @Override
-    public final void migrate(FrameworkSQLiteDatabase database) {
+    public final void migrate(SupportSQLiteDatabase database) {
         // Only 0 runs the spu branch; every other value runs the book_channel_sort branch.
         switch (variant) {
             case 0:

@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.db.DbMigration;
 
 /**
@@ -13,7 +13,7 @@ public final class TableCartTagMigration extends DbMigration {
     }
 
     @Override
-    public final void migrate(FrameworkSQLiteDatabase database) {
+    public final void migrate(SupportSQLiteDatabase database) {
         database.execSQL("ALTER TABLE table_cart_order_product ADD COLUMN `tag_name` TEXT;");
     }
 }

@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import dbutil.SqlExecutor;
 import app.db.a_2;
 import print.PrintPageList;
@@ -23,7 +23,7 @@ public final class TakeoutChannelMigration extends a_2 {
     }
 
     @Override
-    public void a(FrameworkSQLiteDatabase database) {
+    public void a(SupportSQLiteDatabase database) {
         // A variant other than 0 or 1 registers as 16→17 yet runs the takeout branch below, not
         // the column addition.
         switch (this.variant) {
@@ -35,7 +35,7 @@ public final class TakeoutChannelMigration extends a_2 {
                 // third_takeout_order_product keys its foreign key to
                 // third_takeout_order(order_no), which is why the unique index on order_no is
                 // created right after the parent table.
-                SqlExecutor.execute(database,
+                SqlExecutor.execAll(database,
                         "CREATE TABLE IF NOT EXISTS `takeout_process` (`id` INTEGER PRIMARY KEY " +
                                 "AUTOINCREMENT NOT NULL, `orderNo` TEXT, `status` TEXT, `processStatus` " +
                                 "TEXT)",
@@ -72,7 +72,7 @@ public final class TakeoutChannelMigration extends a_2 {
                                 "`recipes` TEXT, `extra_info` TEXT, " + "`goods_status` TEXT, `materials` " +
                                 "TEXT, FOREIGN KEY(`order_no`) REFERENCES `third_takeout_order`" +
                                 "(`order_no`) ON UPDATE CASCADE ON DELETE CASCADE )");
-                SqlExecutor.execute(database,
+                SqlExecutor.execAll(database,
                         "CREATE INDEX IF NOT EXISTS `index_third_takeout_order_product_order_no` ON " +
                                 "`third_takeout_order_product` (`order_no`)",
                         "ALTER TABLE kitchen_record ADD COLUMN `order_type` TEXT;",

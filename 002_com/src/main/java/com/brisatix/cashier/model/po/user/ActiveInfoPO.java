@@ -2,6 +2,7 @@ package com.brisatix.cashier.model.po.user;
 
 
 public class ActiveInfoPO {
+    private long id;
     private boolean activated;
     private long activeTime;
     private String source;
@@ -55,6 +56,14 @@ public class ActiveInfoPO {
 
     public void setValidEndTime(long validEndTime) {
         this.validEndTime = validEndTime;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
     }
 
 }

@@ -4,6 +4,8 @@ import com.brisatix.cashier.model.vo.user.UserVO;
 
 
 public class UserPO {
+    private long id;
+    private String loginPwd;
     private Object bindSoundBoxSn;
     private String blindHandover;
     private long lastLoginTime;
@@ -190,4 +192,20 @@ public class UserPO {
         userVO.setUserName(userName);
         return userVO;
     }
+    public String getLoginPwd() {
+        return loginPwd;
+    }
+
+    public void setLoginPwd(String loginPwd) {
+        this.loginPwd = loginPwd;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
 }

@@ -113,6 +113,12 @@ public class StoreVO implements Parcelable {
     public StorePO transform() {
         StorePO storePO = new StorePO();
         storePO.setStoreId(storeId);
+        storePO.setStoreName(storeName);
+        storePO.setStoreCode(storeCode);
+        storePO.setMerchantId(merchantId);
+        storePO.setMerchantCode(merchantCode);
+        storePO.setMerchantName(merchantName);
+        storePO.setUcUserId(ucUserId);
         return storePO;
     }
 }
