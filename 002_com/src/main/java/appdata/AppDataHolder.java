@@ -16,7 +16,8 @@ public final class AppDataHolder {
     /** Opens the store database unless it is already open, and returns it. */
     public synchronized StoreDB init(Context context) {
         if (storeDB == null || !storeDB.isOpen()) {
-            storeDB = Room.databaseBuilder(context.getApplicationContext(), StoreDB.class, StoreDB.NAME).build();
+            storeDB = Room.databaseBuilder(context.getApplicationContext(), StoreDB.class, StoreDB.NAME)
+                    .addMigrations(StoreDB.migrations()).build();
             // Opened here, so a missing or outdated schema is created or migrated now, not at a later query.
             storeDB.getOpenHelper().getWritableDatabase();
         }

@@ -2,19 +2,19 @@ package app.db.migration;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import dbutil.SqlExecutor;
-import app.db.a_2;
+import app.db.DbMigration;
 
 /**
  * Adds the print template table and consignee and sort fields to kitchen records.
  */
-public final class Migration17To18 extends a_2 {
+public final class Migration17To18 extends DbMigration {
 
     public Migration17To18() {
         super(17, 18);
     }
 
     @Override
-    public void a(SupportSQLiteDatabase database) {
+    public void migrate(SupportSQLiteDatabase database) {
         // The unique index allows at most one template per config_type.
         SqlExecutor.execAll(database,
                 "CREATE TABLE IF NOT EXISTS `print_template` (`id` INTEGER PRIMARY KEY " +

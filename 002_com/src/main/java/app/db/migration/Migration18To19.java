@@ -1,19 +1,19 @@
 package app.db.migration;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import app.db.a_2;
+import app.db.DbMigration;
 
 /**
  * Creates the takeout message status table.
  */
-public final class Migration18To19 extends a_2 {
+public final class Migration18To19 extends DbMigration {
 
     public Migration18To19() {
         super(18, 19);
     }
 
     @Override
-    public void a(SupportSQLiteDatabase database) {
+    public void migrate(SupportSQLiteDatabase database) {
         // create_time is NOT NULL without a default, so inserts must always supply it.
         database.execSQL("CREATE TABLE IF NOT EXISTS `takeout_message_status` " +
                 "(`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +

@@ -2,18 +2,18 @@ package app.db.migration;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import dbutil.SqlExecutor;
-import app.db.a_2;
+import app.db.DbMigration;
 
 /**
  * Adds activity SKUs and packing fee fields to products, carts and book orders.
  */
-public final class Migration20To21 extends a_2 {
+public final class Migration20To21 extends DbMigration {
     public Migration20To21() {
         super(20, 21);
     }
 
     @Override
-    public void a(SupportSQLiteDatabase database) {
+    public void migrate(SupportSQLiteDatabase database) {
         // Every NOT NULL column added by ALTER here has DEFAULT 0 so existing rows stay valid.
         SqlExecutor.execAll(database, "CREATE TABLE IF NOT EXISTS `activity_sku` " +
                         "(`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `spu_id` TEXT, `sku_id` TEXT, `promotion_type` TEXT, " +

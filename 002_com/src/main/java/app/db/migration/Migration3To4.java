@@ -2,13 +2,13 @@ package app.db.migration;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import dbutil.SqlExecutor;
-import app.db.a_2;
+import app.db.DbMigration;
 
 /**
  * Schema step from version 3 to 4: clears product, cart, order and kitchen-record data, drops
  * their child tables and recreates them with a new layout.
  */
-public final class Migration3To4 extends a_2 {
+public final class Migration3To4 extends DbMigration {
     public Migration3To4() {
         // The two arguments are the start and end schema versions this step connects; they must
         // stay 3 and 4 for the chain to link.
@@ -21,7 +21,7 @@ public final class Migration3To4 extends a_2 {
      * first.
      */
     @Override
-    public void a(SupportSQLiteDatabase database) {
+    public void migrate(SupportSQLiteDatabase database) {
         // 删除商品相关
         SqlExecutor.execAll(database, "DELETE FROM product_version",
                 "DROP TABLE category",

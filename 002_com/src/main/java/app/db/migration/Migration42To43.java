@@ -1,12 +1,12 @@
 package app.db.migration;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import app.db.a_2;
+import app.db.DbMigration;
 
 /**
  * 第三方外卖订单新增platform_name字段
  */
-public final class Migration42To43 extends a_2 {
+public final class Migration42To43 extends DbMigration {
 
     /**
      * Links schema version 42 to 43; the new column is nullable.
@@ -16,7 +16,7 @@ public final class Migration42To43 extends a_2 {
     }
 
     @Override
-    public void a(SupportSQLiteDatabase database) {
+    public void migrate(SupportSQLiteDatabase database) {
         database.execSQL("ALTER TABLE third_takeout_order ADD COLUMN `platform_name` TEXT;");
     }
 }

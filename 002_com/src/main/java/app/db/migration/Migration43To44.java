@@ -1,19 +1,19 @@
 package app.db.migration;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import app.db.a_2;
+import app.db.DbMigration;
 
 /**
  * Adds an enabled flag to book_channel; existing rows get NULL.
  */
-public final class Migration43To44 extends a_2 {
+public final class Migration43To44 extends DbMigration {
 
     public Migration43To44() {
         super(43, 44);
     }
 
     @Override
-    public void a(SupportSQLiteDatabase database) {
+    public void migrate(SupportSQLiteDatabase database) {
         database.execSQL("ALTER TABLE book_channel ADD COLUMN `enabled` TEXT;");
     }
 }

@@ -1,18 +1,18 @@
 package app.db.migration;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import app.db.a_2;
+import app.db.DbMigration;
 
 /**
  * Adds extra product properties in a separate extend_props table.
  */
-public final class Migration45To46 extends a_2 {
+public final class Migration45To46 extends DbMigration {
     public Migration45To46() {
         super(45, 46);
     }
 
     @Override
-    public void a(SupportSQLiteDatabase database) {
+    public void migrate(SupportSQLiteDatabase database) {
         // 新增ExtendProps表
         database.execSQL("CREATE TABLE IF NOT EXISTS `extend_props` (`id` INTEGER PRIMARY KEY " +
                 "AUTOINCREMENT NOT NULL, `spu_id` TEXT, `participate_temp_discount` INTEGER, " +

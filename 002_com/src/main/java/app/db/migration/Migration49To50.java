@@ -2,12 +2,12 @@ package app.db.migration;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import dbutil.SqlExecutor;
-import app.db.a_2;
+import app.db.DbMigration;
 
 /**
  * 重建沽清原料表，material_group_id 改为 INTEGER 并关联原料分组
  */
-public final class Migration49To50 extends a_2 {
+public final class Migration49To50 extends DbMigration {
 
     /**
      * Links schema version 49 to 50 by rebuilding soldout_material.
@@ -17,7 +17,7 @@ public final class Migration49To50 extends a_2 {
     }
 
     @Override
-    public void a(SupportSQLiteDatabase database) {
+    public void migrate(SupportSQLiteDatabase database) {
         // SQLite cannot change a column type in place, so the table is copied into a new one, the
         // old one dropped and the new one renamed, in this order.
         SqlExecutor.execAll(database,

@@ -2,7 +2,7 @@ package app.db.migration;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import dbutil.SqlExecutor;
-import printpage.PrintPageList;
+import org.json.JSONArray;
 import app.db.DbMigration;
 
 /**
@@ -51,15 +51,15 @@ public final class PrinterConfigMigration extends DbMigration {
                 database.execSQL("ALTER TABLE sku ADD COLUMN `sort` INTEGER NOT NULL DEFAULT 0;");
 
                 // Page lists written into the new print_page_config rows
-                PrintPageList kitchenPages = new PrintPageList();
+                JSONArray kitchenPages = new JSONArray();
                 kitchenPages.put("kitchen_make_dishes");
                 kitchenPages.put("kitchen_refund_dishes");
-                PrintPageList billPages = new PrintPageList();
+                JSONArray billPages = new JSONArray();
                 billPages.put("checkout");
                 billPages.put("refund_money");
                 billPages.put("summary");
                 billPages.put("handover");
-                PrintPageList orderedDishesPages = new PrintPageList();
+                JSONArray orderedDishesPages = new JSONArray();
                 orderedDishesPages.put("ordered_dishes");
 
                 // printer_config is renamed rather than dropped, because the inserts below still

@@ -2,14 +2,14 @@ package app.db.migration;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import dbutil.SqlExecutor;
-import app.db.a_2;
-import print.PrintPageList;
+import app.db.DbMigration;
+import org.json.JSONArray;
 
 /**
  * variant 为 1 时是 9→10 的第三方外卖迁移，否则是 16→17 的迁移；
  * 只有 variant 为 0 时执行渠道类型字段的新增。
  */
-public final class TakeoutChannelMigration extends a_2 {
+public final class TakeoutChannelMigration extends DbMigration {
     /**
      * 1 selects the 9→10 takeout tables; any other value selects the 16→17 step, but only 0 adds
      * the channel column.
@@ -23,7 +23,7 @@ public final class TakeoutChannelMigration extends a_2 {
     }
 
     @Override
-    public void a(SupportSQLiteDatabase database) {
+    public void migrate(SupportSQLiteDatabase database) {
         // A variant other than 0 or 1 registers as 16→17 yet runs the takeout branch below, not
         // the column addition.
         switch (this.variant) {
@@ -84,7 +84,7 @@ public final class TakeoutChannelMigration extends a_2 {
                         "INTEGER NOT NULL DEFAULT 0;");
                 // The page list text is written literally into the SQL string, so its string form
                 // must not contain a single quote.
-                final PrintPageList printPageList = new PrintPageList();
+                final JSONArray printPageList = new JSONArray();
                 printPageList.put("third_takeout_checkout");
                 // Adds one checkout page config per matching printer; AND binds tighter than OR,
                 // so every USB printer matches, but internal printers only when they are bill

@@ -1,6 +1,9 @@
 package com.brisatix.cashier.model.db;
 
 import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+
+import app.db.migration.*;
 
 import app.product.dao.VersionDaoBase;
 
@@ -14,6 +17,27 @@ public abstract class StoreDB extends RoomDatabase {
 
     /** Schema version; the migrations in app.db.migration lead up to it. */
     public static final int VERSION = 63;
+
+    /**
+     * The steps in app.db.migration, each at the versions it names. The shared classes serve two
+     * ranges: their variant 1 belongs here for 6..10 and 55..58 and 61..63, their variant 0 for
+     * 11..17 (variant 0 of the 1..4 classes is GlobalDB's).
+     */
+    public static Migration[] migrations() {
+        return new Migration[]{
+                new Migration1To2(), new Migration2To3(), new Migration3To4(), new Migration4to5(),
+                new PrinterConfigMigration(1), new MaterialStatusMigration(1), new PackageOptionalMigration(1), new TakeoutChannelMigration(1),
+                new SkuTableMigration(0), new SpuSaleTimeMigration(0), new PrinterConfigMigration(0), new MaterialStatusMigration(0),
+                new PackageOptionalMigration(0), new TakeoutChannelMigration(0),
+                new Migration17To18(), new Migration18To19(), new Migration19To20(), new Migration20To21(), new Migration21to22(),
+                new Migration22to23(), new Migration23to24(), new Migration24to25(), new Migration25to26(), new Migration26to27(),
+                new Migration27to28(), new Migration28to29(), new Migration29To30(), new Migration30To31(),
+                new RolePermissionMigration(), new BookChannelMigration(), new TableCartTagMigration(), new MessageProcessMigration(),
+                new Migration40To41(), new Migration41To42(), new Migration42To43(), new Migration43To44(), new Migration45To46(),
+                new Migration49To50(), new Migration50to51(), new Migration51to52(), new Migration52to53(), new Migration53to54(),
+                new Migration54to55(), new Migration1To2Or55To56(1), new Migration2To3Or56To57(1), new Migration3To4Or57To58(1),
+                new SkuTableMigration(1), new SpuSaleTimeMigration(1)};
+    }
 
     public abstract VersionDaoBase versionDao();
 }

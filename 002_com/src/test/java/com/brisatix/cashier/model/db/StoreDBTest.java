@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import com.brisatix.cashier.model.po.product.VersionPO;
 
@@ -57,5 +58,22 @@ public class StoreDBTest {
             count.moveToFirst();
             assertEquals(1, count.getInt(0));
         }
+    }
+
+    /** An older store file is brought up by the registered step (62 -> 63 adds book_channel_sort). */
+    @Test
+    public void olderFileIsMigratedOnOpen() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        SQLiteDatabase v62 = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath(StoreDB.NAME), null);
+        v62.execSQL("CREATE TABLE product_version (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, mark_version INTEGER NOT NULL)");
+        v62.setVersion(62);
+        v62.close();
+
+        StoreDB db = AppDataHolder.Holder.INSTANCE.init(context);
+        try (Cursor table = db.getOpenHelper().getReadableDatabase().query(
+                "SELECT name FROM sqlite_master WHERE type = 'table' AND name = ?", new Object[]{"book_channel_sort"})) {
+            assertEquals(1, table.getCount());
+        }
+        assertEquals(StoreDB.VERSION, db.getOpenHelper().getReadableDatabase().getVersion());
     }
 }
