@@ -8,18 +8,26 @@ import com.brisatix.cashier.model.db.StoreDB;
 
 /**
  * The one holder through which callers reach the store database: {@code Holder.INSTANCE.storeDB} is
- * the open StoreDB, or null before {@link #init(Context)}.
+ * the open StoreDB of the logged-in store, or null before {@link #setStore(Context, String)}.
  */
 public final class AppDataHolder {
     public volatile StoreDB storeDB;
 
-    /** Opens the store database unless it is already open, and returns it. */
-    public synchronized StoreDB init(Context context) {
-        if (storeDB == null || !storeDB.isOpen()) {
-            storeDB = Room.databaseBuilder(context.getApplicationContext(), StoreDB.class, StoreDB.NAME)
+    private String storeId;
+
+    /**
+     * Records the logged-in store and opens its database (one file per store), creating or migrating
+     * it now rather than at a later query. The same store keeps its open database.
+     */
+    public synchronized StoreDB setStore(Context context, String storeId) {
+        if (storeDB == null || !storeDB.isOpen() || !storeId.equals(this.storeId)) {
+            if (storeDB != null) {
+                storeDB.close();
+            }
+            storeDB = Room.databaseBuilder(context.getApplicationContext(), StoreDB.class, StoreDB.NAME + "_" + storeId)
                     .addMigrations(StoreDB.migrations()).build();
-            // Opened here, so a missing or outdated schema is created or migrated now, not at a later query.
             storeDB.getOpenHelper().getWritableDatabase();
+            this.storeId = storeId;
         }
         return storeDB;
     }

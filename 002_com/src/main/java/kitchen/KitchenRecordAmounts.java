@@ -10,7 +10,7 @@ import appdata.AppDataHolder;
 public final class KitchenRecordAmounts {
 
     public static long getKitchenRecordAmount(KitchenRecordPO po) {
-        StoreDB holder = AppDataHolder.InstanceHolder.INSTANCE.storeDB;
+        StoreDB holder = AppDataHolder.Holder.INSTANCE.storeDB;
         // No open store database yet
         if (holder == null) {
             return 0L;

@@ -46,7 +46,7 @@ import reactive.Single;
 
 import ui.AndroidSchedulers;
 
-import storage.AppDataHolder;
+import appdata.AppDataHolder;
 
 import lifecyclescope.AutoDisposeSingle;
 import lifecyclescope.ScopeProvider;
@@ -137,7 +137,7 @@ public final class TakeoutOrderViewModel extends ViewModel {
         }
 
         //三方单
-        StoreDB database = AppDataHolder.StoreDatabaseHolder.INSTANCE.database;
+        StoreDB database = AppDataHolder.Holder.INSTANCE.storeDB;
         // single is null when the database is not yet available, and the next call then throws.
         Single single = database == null ? null : new SingleMap<>(database.takeoutOrderDao()
                 .queryOrder(input), new Mapper(2));

@@ -11,7 +11,7 @@ import com.brisatix.cashier.model.db.StoreDB;
 
 import app.order.format.AppConfig;
 
-import storage.AppDataHolder;
+import appdata.AppDataHolder;
 
 import pagedlist.PagingArgs;
 
@@ -25,7 +25,7 @@ public final class TakeoutPagedListFactory extends ViewModel {
     public static LivePagedList createOrderPagedList() {
         try {
             LivePagedList livePagedList = null;
-            StoreDB database = AppDataHolder.StoreDatabaseHolder.INSTANCE.database;
+            StoreDB database = AppDataHolder.Holder.INSTANCE.storeDB;
             if (database != null) {
                 // Placeholders are off, so the list holds only loaded items; page size comes from
                 // AppConfig.

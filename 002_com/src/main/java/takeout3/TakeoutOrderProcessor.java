@@ -50,7 +50,7 @@ import process.TakeoutProcessService;
 
 import takeout2.TakeoutOrderCallback;
 
-import data.AppDataHolder;
+import appdata.AppDataHolder;
 
 import http.ApiResponse;
 

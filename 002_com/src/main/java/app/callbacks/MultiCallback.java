@@ -13,7 +13,7 @@ import com.brisatix.cashier.model.po.category.CategoryPO;
 import com.brisatix.cashier.view.component.radio.HorizontalRadio;
 
 import app.order.format.AppConfig;
-import database.DatabaseManager;
+import appdata.AppDataHolder;
 import app.deposit.DepositItemAdapter;
 import app.cashier.dialog.ViewConstants;
 import dialogs.DialogCallbacks;
@@ -148,7 +148,7 @@ public final class MultiCallback implements
                         // again on each pass; a null storeDB drops every category and yields an
                         // empty list.
                         boolean enabled = AppConfig.isEnabled();
-                        StoreDB storeDB = DatabaseManager.Holder.INSTANCE.storeDB;
+                        StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
                         // keep only categories that exist in the local store database
                         if (storeDB != null
                                 && storeDB.categoryDao().findCategory(categoryPO.getCategoryId(), enabled) != null) {

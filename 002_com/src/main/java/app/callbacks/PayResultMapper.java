@@ -7,7 +7,7 @@ import com.brisatix.cashier.model.po.product.VersionPO;
 
 import java.util.Objects;
 
-import database.AppDataHolder;
+import appdata.AppDataHolder;
 import app.cashier.order.PayManagerImpl;
 
 /**
@@ -39,7 +39,7 @@ public final class PayResultMapper implements eb.k_2.a_2, oc0.f_2 {
         Objects.requireNonNull(payServiceImpl);
         // Stays 0 when there is no store database or no version row.
         long markVersion = 0;
-        StoreDB storeDB = AppDataHolder.StoreHolder.INSTANCE.storeDb;
+        StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
         VersionPO versionPO = storeDB != null ? storeDB.versionDao().queryVersion() : null;
         if (versionPO != null) {
             markVersion = versionPO.getMarkVersion();

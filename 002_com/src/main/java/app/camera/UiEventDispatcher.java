@@ -66,7 +66,7 @@ import scope.ScopeProvider;
 
 import selection.CalendarSelection;
 
-import store.AppDataHolder;
+import appdata.AppDataHolder;
 
 import app.cashier.table.TableCartFragment;
 
@@ -222,7 +222,7 @@ public final class UiEventDispatcher
         }
         String orderJson = JsonListParser.toJson(cartOrder);
         com.google.gson.internal.k_2.p(orderJson, "TEMP_ORDER_DELETE");
-        StoreDB storeDb = AppDataHolder.StoreHolder.storeDatabaseHolder.storeDb;
+        StoreDB storeDb = AppDataHolder.Holder.INSTANCE.storeDB;
         if (storeDb == null) {
             emitter.onNext(Boolean.FALSE);
         } else {

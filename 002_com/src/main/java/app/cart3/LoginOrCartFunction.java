@@ -17,7 +17,7 @@ import com.brisatix.cashier.model.vo.vip.VipInfoVO;
 
 import common.DigestUtils;
 import common.FlagChecker;
-import database.AppDataHolder;
+import appdata.AppDataHolder;
 import database.DbManager;
 import functions.ProductEmitter;
 import io.reactivex.BackpressureStrategy;
@@ -100,7 +100,7 @@ public final class LoginOrCartFunction implements ProductEmitter {
         }
         storeHolder.db.activeInfoDao().saveActiveInfo(sqbUserId, activeInfo);
 
-        AppDataHolder appDataHolder = AppDataHolder.StoreHolder.INSTANCE;
+        AppDataHolder appDataHolder = AppDataHolder.Holder.INSTANCE;
         SqbApp app = SqbApp.instance;
         storeVO.getMerchantId();
         // The store is recorded only after the store, user and active info rows are written.

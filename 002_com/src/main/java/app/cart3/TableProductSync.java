@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.dao.TableOrderProductDao_Impl;
-import app.data.AppDataHolder;
+import appdata.AppDataHolder;
 import app.table.TableOrderService;
 
 public final class TableProductSync implements oc0.f_2 {
@@ -53,7 +53,7 @@ public final class TableProductSync implements oc0.f_2 {
             return tableDTO;
         }
         long tableOrderId = tableOrderPO.getTableOrderId();
-        StoreDB storeDB = AppDataHolder.StoreHolder.INSTANCE.db;
+        StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
         List products;
         if (storeDB == null) {
             products = null;
@@ -84,7 +84,7 @@ public final class TableProductSync implements oc0.f_2 {
             }
             productPO.setExcludeLocalPromotion(cartProductVO.isExcludeLocalPromotion());
         }
-        StoreDB storeDB2 = AppDataHolder.StoreHolder.INSTANCE.db;
+        StoreDB storeDB2 = AppDataHolder.Holder.INSTANCE.storeDB;
         if (storeDB2 == null) {
             return tableDTO;
         }

@@ -11,7 +11,7 @@ import com.brisatix.cashier.view.dialog.VipRechargeDialog;
 
 import java.util.ArrayList;
 
-import database.DatabaseManager;
+import appdata.AppDataHolder;
 import database.SaleTerminalConverter;
 import pos.PosConfigHolder;
 import recharge.RechargeCompleteListener;
@@ -35,7 +35,7 @@ public final class VipRechargeCallback implements oc0.f_2, AnalyticsHelper.SideB
         String id = (String) this.fragment;
         String[] ns = (String[]) this.rechargeConfig;
         CartOrderVO cartOrder = (CartOrderVO) value;
-        StoreDB store = DatabaseManager.Holder.INSTANCE.db;
+        StoreDB store = AppDataHolder.Holder.INSTANCE.storeDB;
         // With no database the update is skipped, but the cart order is still passed on unchanged.
         if (store != null) {
             String[] ns2;

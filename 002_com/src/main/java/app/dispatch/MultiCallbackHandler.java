@@ -66,7 +66,7 @@ import com.brisatix.cashier.view.dialog.sidebar.EditPackageDialog;
 import com.brisatix.cashier.view.fragment.order.model.bo.CommodityOrderListPageBO;
 import com.brisatix.cashier.view.popupwindow.PopupWindowCallbacks;
 
-import database.AppDataHolder;
+import appdata.AppDataHolder;
 
 import events.EventBus;
 
@@ -222,7 +222,7 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
     @Override
     public void fetch(MasterEmitter emitter) {
         final SpuVO spuVO = (SpuVO) target;
-        StoreDB store = AppDataHolder.StoreHolder.holder.store;
+        StoreDB store = AppDataHolder.Holder.INSTANCE.storeDB;
         if (store == null) {
             EmitterErrors.emitError("error", emitter);
         }

@@ -30,7 +30,7 @@ import callback.SelectionListener;
 import characteristics.CharacteristicsGetter;
 import dao.CartOrderDao;
 import cart.db.CartProductDao;
-import database.DatabaseManager;
+import appdata.AppDataHolder;
 import device.CharacteristicsCompat;
 import dialogs.OptionDialog;
 import flow.Emitter;
@@ -175,7 +175,7 @@ public final class ActionHandler implements CharacteristicsGetter, ListenerQueue
     public final void subscribe(Emitter emitter) {
         CartOrderVO orderVO = (CartOrderVO) target;
         // Without an open store database the emitter gets false, with nothing written.
-        StoreDB db = DatabaseManager.Holder.INSTANCE.storeDb;
+        StoreDB db = AppDataHolder.Holder.INSTANCE.storeDB;
         if (db == null) {
             emitter.onNext(Boolean.FALSE);
         } else {

@@ -26,7 +26,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.camera.support.MultimapHelper;
 import app.credit.model.CreditOwnerGroup;
-import app.data.AppDataHolder;
+import appdata.AppDataHolder;
 import app.dialog.base.DialogCallbacks;
 import app.rx.ApiObservable;
 import app.rx.MasterEmitter;
@@ -59,7 +59,7 @@ public final class ReactiveStepHandler implements StepFormatter, Mapper, MasterF
             default:
                 List list = (List) input;
                 RemarkDataHelper helper = RemarkDataHelper.instance;
-                StoreDB store = AppDataHolder.StoreHolder.holder.store;
+                StoreDB store = AppDataHolder.Holder.INSTANCE.storeDB;
                 // Without a local store nothing is saved, but the cache is still reset and the
                 // reload still runs.
                 if (store != null) {
@@ -119,7 +119,7 @@ public final class ReactiveStepHandler implements StepFormatter, Mapper, MasterF
                 return new CreditOwnerGroup(mark, hasMore, owners);
             case 4:
                 List input4 = (List) input;
-                StoreDB store4 = AppDataHolder.StoreHolder.holder.store;
+                StoreDB store4 = AppDataHolder.Holder.INSTANCE.storeDB;
                 if (store4 != null) {
                     ArrayList po4 = new ArrayList<>(input4.size());
                     for (Object dto : input4) {
@@ -129,7 +129,7 @@ public final class ReactiveStepHandler implements StepFormatter, Mapper, MasterF
                     }
                     store4.selroLinDao().saveAll(po4);
                 }
-                StoreDB localStore = AppDataHolder.StoreHolder.holder.store;
+                StoreDB localStore = AppDataHolder.Holder.INSTANCE.storeDB;
                 io.reactivex.internal.operators.single.a_2 mapped = null;
                 if (localStore != null) {
                     SingleCreate dbSingle = localStore.selroLinDao().queryAll();
@@ -151,7 +151,7 @@ public final class ReactiveStepHandler implements StepFormatter, Mapper, MasterF
 
     @Override
     public final void subscribe(MasterEmitter emitter) {
-        StoreDB store = AppDataHolder.StoreHolder.holder.store;
+        StoreDB store = AppDataHolder.Holder.INSTANCE.storeDB;
         if (store == null) {
             MultimapHelper.emitError("本地数据库不可用", emitter);
         } else {

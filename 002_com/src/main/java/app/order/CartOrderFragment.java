@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.OrderAdapter;
 import app.callback.FragmentCallback;
-import app.data.AppDataHolder;
+import appdata.AppDataHolder;
 import app.fragment.observer.SwitchObserver;
 import app.settings.SettingsPresenter;
 import app.ui.BaseFragment;

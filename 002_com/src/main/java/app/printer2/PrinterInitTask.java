@@ -21,7 +21,7 @@ import app.cartflow.AssetUtils;
 import app.cashier.listeners.ListViewCallback;
 import app.cashier.listeners.SelectionListener;
 import autoconnect.AutoConnectThread;
-import database.DatabaseManager;
+import appdata.AppDataHolder;
 import logging.AppLog;
 import printer.NetLabelPrinter;
 import printer.PrinterDriver;
@@ -90,7 +90,7 @@ public final class PrinterInitTask implements Runnable {
                     // 将打印机配置添加到设备注册表中
                     ((PrinterRegistry) mgr.registry).addConfig(config);
                     // 从数据库读取与该打印机关联的页面配置
-                    StoreDB storeDB = DatabaseManager.Holder.INSTANCE.storeDB;
+                    StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
                     ArrayList pageConfigs = null;
                     if (storeDB != null) {
                         List relations = storeDB.printerConfigRelationDao().findByPrinterId(config.id);

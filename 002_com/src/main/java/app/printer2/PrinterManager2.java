@@ -24,7 +24,7 @@ import app.cashier.listeners.MarkerListener;
 import app.cashier.listeners.SelectionListener;
 import autoconnect.AutoConnectThread;
 import dao.PrinterDaoImpl;
-import database.DatabaseManager;
+import appdata.AppDataHolder;
 import escpos.EscPrinter;
 import logging.AppLog;
 import printer.DefaultVendorPrinterDriver;
@@ -362,7 +362,7 @@ public final class PrinterManager2 {
                     if (TextUtils.isEmpty(config.vendor)) {
                         config.vendor = "";
                         AppLog.info("rectifyOldConfigs: lanvoTor =" + config.id + config.type);
-                        StoreDB storeDB = DatabaseManager.Holder.INSTANCE.storeDB;
+                        StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
                         if (storeDB != null) {
                             PrinterPO po = PrinterConfigMapper.toPrinterPO(config);
                             PrinterPO saved = storeDB.printerDao().findById(config.id);
@@ -384,7 +384,7 @@ public final class PrinterManager2 {
                     }
                 }
             }
-            StoreDB storeDB = DatabaseManager.Holder.INSTANCE.storeDB;
+            StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
             ArrayList pageConfigs = null;
             if (storeDB != null) {
                 List relations = storeDB.printerConfigRelationDao().findByPrinterType(type);

@@ -47,7 +47,7 @@ import reactive.MasterEmitter;
 import reactive.MasterFetchSource;
 import app.res.DrawableRes;
 import session.UserSession;
-import store.StoreManager;
+import appdata.AppDataHolder;
 import summary.SummaryViewModel;
 import app.telbenor.TableListV3Fragment;
 import util.FlagChecker;
@@ -232,7 +232,7 @@ public final class MultiCallback implements ValueConsumer, PayTypeFilter.OnPayTy
             MasterResponseDTO responseBody = (MasterResponseDTO) response.body;
             if (responseBody != null) {
                 MasterCashierPO po = responseBody.transform_2();
-                StoreDB storeDatabase = StoreManager.Holder.INSTANCE.database;
+                StoreDB storeDatabase = AppDataHolder.Holder.INSTANCE.storeDB;
                 // Without a database the record is not persisted, but session and flag are still
                 // updated.
                 if (storeDatabase != null) {

@@ -50,7 +50,7 @@ import reactive.MasterEmitter;
 import reactive.MasterFetchSource;
 import reservation.placeorder.CalendarUtil;
 import reservation.placeorder.CartPresenter;
-import store.AppDataHolder;
+import appdata.AppDataHolder;
 import takeout2.ThirdTakeoutListFragment;
 
 import java.util.ArrayList;
@@ -161,7 +161,7 @@ public final class DispatchingListener implements
                 configVO.setSort(i + 20);
                 i = i2;
             }
-            final StoreDB storeDB = AppDataHolder.StoreHolder.INSTANCE.storeDB;
+            final StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
             // Without a store the group is still renumbered but not written.
             if (storeDB == null) {
                 continue;

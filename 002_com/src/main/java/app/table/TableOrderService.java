@@ -53,7 +53,7 @@ import java.util.Objects;
 public final class TableOrderService {
 
     public static void removeTableOrder(long id) {
-        StoreDB storeDB = AppDataHolder.Holder.instance.storeDB;
+        StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
         if (storeDB == null) {
             return;
         }
@@ -65,7 +65,7 @@ public final class TableOrderService {
      * each, in one batch delete.
      */
     public static void removeTableProducts(long tableOrderId) {
-        StoreDB storeDB = AppDataHolder.Holder.instance.storeDB;
+        StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
         if (storeDB == null) {
             return;
         }
@@ -93,7 +93,7 @@ public final class TableOrderService {
     }
 
     public static void removeTableOrders(long id) {
-        StoreDB storeDB = AppDataHolder.Holder.instance.storeDB;
+        StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
         if (storeDB == null) {
             return;
         }
@@ -105,7 +105,7 @@ public final class TableOrderService {
      * lets a re-saved item replace its earlier rows.
      */
     public static void removeProductsByGoods(long tableOrderId, long localProductId) {
-        StoreDB storeDB = AppDataHolder.Holder.instance.storeDB;
+        StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
         if (storeDB == null) {
             return;
         }
@@ -132,7 +132,7 @@ public final class TableOrderService {
      * Same cascade as removeTableProducts, but the parents come from queryTableOrderProducts.
      */
     public static void removeTableOrderProducts(long tableOrderId) {
-        StoreDB storeDB = AppDataHolder.Holder.instance.storeDB;
+        StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
         if (storeDB == null) {
             return;
         }
@@ -183,7 +183,7 @@ public final class TableOrderService {
     }
 
     public static List<TableOrderPO> getTableOrders(long tableId) {
-        StoreDB storeDB = AppDataHolder.Holder.instance.storeDB;
+        StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
         if (storeDB == null) {
             return null;
         }
@@ -194,7 +194,7 @@ public final class TableOrderService {
      * Builds the cart view of every order on the table. Returns null when the database is closed.
      */
     public static ArrayList getCartOrders(long tableId) {
-        StoreDB storeDB = AppDataHolder.Holder.instance.storeDB;
+        StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
         if (storeDB == null) {
             return null;
         }
@@ -298,7 +298,7 @@ public final class TableOrderService {
     }
 
     public static long insertTableOrder(TableOrderPO tableOrderPO) {
-        StoreDB storeDB = AppDataHolder.Holder.instance.storeDB;
+        StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
         if (storeDB == null) {
             return -1L;
         }
@@ -412,7 +412,7 @@ public final class TableOrderService {
                 }
             }
         }
-        AppDataHolder appDataHolder = AppDataHolder.Holder.instance;
+        AppDataHolder appDataHolder = AppDataHolder.Holder.INSTANCE;
         StoreDB storeDB = appDataHolder.storeDB;
         if (storeDB == null) {
             return detailCopy;
@@ -437,7 +437,7 @@ public final class TableOrderService {
                     }
                 }
             }
-            StoreDB latestStoreDB = AppDataHolder.Holder.instance.storeDB;
+            StoreDB latestStoreDB = AppDataHolder.Holder.INSTANCE.storeDB;
             List<TableOrderProductPO> remainingProducts = latestStoreDB != null ? latestStoreDB.tableOrderProductDao().queryTableOrderProducts(existingOrder.getTableOrderId()) : null;
             if (!w_2.g(remainingProducts)) {
                 // Rows that remain are local items not in the server detail, and their amounts are
@@ -511,7 +511,7 @@ public final class TableOrderService {
     }
 
     public static void updateTableOrder(TableOrderPO tableOrderPO) {
-        StoreDB storeDB = AppDataHolder.Holder.instance.storeDB;
+        StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
         if (storeDB == null) {
             return;
         }

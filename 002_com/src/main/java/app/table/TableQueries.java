@@ -41,7 +41,7 @@ import api.ApiClient;
 
 import response.ResponseMapper;
 
-import storage.AppDataHolder;
+import appdata.AppDataHolder;
 
 import transforms.TableTransform;
 

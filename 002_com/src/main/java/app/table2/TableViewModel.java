@@ -15,7 +15,7 @@ import androidx.paging.f_2;
 
 import app.binding.util.ScopeUtils;
 import app.cart3.ProductSelectHandler;
-import app.data.AppDataHolder;
+import appdata.AppDataHolder;
 import app.scope.ScopeProvider;
 import app.scope.ScopedSingle;
 import app.table3.TableDao;
@@ -92,7 +92,7 @@ public final class TableViewModel extends q0_2 {
         List<r_2> tableSingles = new ArrayList<>();
         for (String type : filterTypes) {
             r_2 single;
-            StoreDB db = AppDataHolder.Holder.INSTANCE.storeDb;
+            StoreDB db = AppDataHolder.Holder.INSTANCE.storeDB;
             // A missing database becomes an erroring source instead of a throw, so the zip fails
             // and the error handler publishes zero counts.
             if (db == null) {
@@ -148,7 +148,7 @@ public final class TableViewModel extends q0_2 {
                 || !Objects.equals(currentFilterType, filterType);
         if (paramsChanged) {
             Log.d("table", "ReCreateLiveData--areaId:" + areaId + "--filterType:" + filterType);
-            StoreDB db = AppDataHolder.Holder.INSTANCE.storeDb;
+            StoreDB db = AppDataHolder.Holder.INSTANCE.storeDB;
             if (db == null) {
                 // Unlike the count path, a missing database here throws at once to the caller.
                 throw new IllegalStateException("database is null");

@@ -2,7 +2,7 @@ package app.takeout;
 
 import com.brisatix.cashier.model.db.StoreDB;
 
-import database.AppDataHolder;
+import appdata.AppDataHolder;
 
 import java.util.concurrent.Callable;
 
@@ -20,7 +20,7 @@ public final class StoreFlagCallable implements Callable {
     public final Object call() {
         String str = this.key;
         String str2 = this.value;
-        StoreDB storeDB = AppDataHolder.StoreHolder.holder.store;
+        StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
         Boolean result;
         if (storeDB == null) {
             result = Boolean.FALSE;

@@ -274,7 +274,7 @@ public final class ResultTransformer implements  ProductEmitter, Converter, Mast
 	        tradeVO.setClientOrderNo(order.getClientOrderNo());
 	        // The channel id is turned into a string key; if no channel row matches, findById's
 	        // result is used directly and the next line would fail.
-	        ChannelPO channelPO = AppDataHolder.Holder.INSTANCE.database.getChannelDao().findById(order.getChannelId() + "");
+	        ChannelPO channelPO = AppDataHolder.Holder.INSTANCE.storeDB.getChannelDao().findById(order.getChannelId() + "");
 	        tradeVO.setPayChannelName(channelPO.getName());
 	        tradeVO.setPaymentChannel(channelPO.getChannel());
 	        tradeVO.setReceiveAmount(order.getPayAmount());
@@ -373,7 +373,7 @@ public final class ResultTransformer implements  ProductEmitter, Converter, Mast
 	public final void subscribe(MasterEmitter emitter) {
 		// Without a database an error is emitted, and onComplete is still called afterwards on the
 		// same emitter.
-		if (AppDataHolder.Holder.INSTANCE.database == null) {
+		if (AppDataHolder.Holder.INSTANCE.storeDB == null) {
             EmitterHelper.emitError("本地数据库不可用", emitter);
         } else {
             // fill in defaults for empty slots

@@ -46,7 +46,7 @@ import app.cashier.order.CashierUtils;
 import app.cashier.order.PayManagerImpl;
 import app.common.ActivityTracker;
 import config.OrderExtraConfig;
-import data.AppDataHolder;
+import appdata.AppDataHolder;
 import app.dispatch2.FragmentObserver;
 import app.dispatch2.ObserverDispatcher;
 import event.PayResultEvent;
@@ -288,7 +288,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                 if (response.isBookPay()) {
                     // booked orders are looked up in the local store database before printing
                     String clientOrderNo = trade.getClientOrderNo();
-                    StoreDB storeDb = AppDataHolder.Holder.INSTANCE.storeDb;
+                    StoreDB storeDb = AppDataHolder.Holder.INSTANCE.storeDB;
                     RxSingle single;
                     // With no store database a booked order is neither looked up nor printed here,
                     // but success is still shown.

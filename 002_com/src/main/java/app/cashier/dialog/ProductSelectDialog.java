@@ -33,7 +33,7 @@ import scale.ui.SelectClickListener;
 import scale.ui.ViewClickListener;
 import ui.ItemSpacingDecoration;
 import v7.ResultMapper;
-import xx.AppDataHolder;
+import appdata.AppDataHolder;
 import zu.ScopedSingle;
 
 import java.util.ArrayList;

@@ -88,13 +88,13 @@ public final class DispatchingCallback implements AdapterEngineListener, Repayme
             default: {
                 // With no local database an error is emitted, yet onComplete still runs below, so
                 // subscribers may see both.
-                if (AppDataHolder.StoreHolder.instance.storeDB == null) {
+                if (AppDataHolder.Holder.INSTANCE.storeDB == null) {
                     MultimapHelper.emitError("本地数据库不可用", emitter);
                 } else {
                     // Target is the business type to query; a non-Integer target throws
                     // ClassCastException here.
                     int intValue = ((Integer) this.target).intValue();
-                    StoreDB storeDB = AppDataHolder.StoreHolder.instance.storeDB;
+                    StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
                     Object list;
                     if (storeDB == null) {
                         list = EmptyList.INSTANCE;

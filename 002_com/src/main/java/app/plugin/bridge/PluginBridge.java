@@ -16,7 +16,7 @@ import com.brisatix.cashier.model.po.sidebar.SideBarActionConfigPO;
 
 import app.cashier.table.TableCartFragment;
 import dialog.DialogHelper;
-import storage.AppDataHolder;
+import appdata.AppDataHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -73,7 +73,7 @@ public final class PluginBridge implements Bundleable.Creator, DialogHelper.Dial
     @Override
     public void g(lc0.f_2 masterEmitter) {
         Iterable iterable;
-        StoreDB c = AppDataHolder.StoreHolder.StoreDatabaseHolder.storeDB;
+        StoreDB c = AppDataHolder.Holder.INSTANCE.storeDB;
         Object list;
         // Before the store database is set, subscribers still get one empty list and a completion
         // instead of an error.

@@ -63,7 +63,7 @@ import mainthread.MainThreadScheduler;
 import products.ProductRepository;
 import products.SpuMapper;
 import schedulers.AppSchedulers;
-import store.AppDataHolder;
+import appdata.AppDataHolder;
 import subject.PublishStream;
 
 /**
@@ -189,7 +189,7 @@ public final class CartProductPresenter extends q0_2 {
      */
     public final LivePagedList searchSkuPagedList(String keyword) {
         boolean showInactive = AppConfig.shouldShowInactive();
-        StoreDB storeDB = AppDataHolder.StoreHolder.INSTANCE.storeDB;
+        StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
         return storeDB == null ? null : (new androidx.paging.f_2(storeDB.spuDao().searchSpu(keyword, showInactive).b(new SpuMapper(0)), 20)).a();
     }
 

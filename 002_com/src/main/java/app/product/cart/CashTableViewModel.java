@@ -44,7 +44,7 @@ import app.rx.scope.ScopedSingleObservable;
 import category.CategoryRepository;
 import mainthread.MainThreadScheduler;
 import schedulers.AppSchedulers;
-import store.AppDataHolder;
+import appdata.AppDataHolder;
 
 public final class CashTableViewModel extends q0_2 {
 
@@ -87,7 +87,7 @@ public final class CashTableViewModel extends q0_2 {
         if (!PrintUtils2.isNumeric(keyword)) {
             keyword = keyword.toUpperCase();
             boolean showInactive = AppConfig.shouldShowInactive();
-            StoreDB storeDB = AppDataHolder.StoreHolder.INSTANCE.storeDB;
+            StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
             if (storeDB != null) {
                 localLivePagedList = new androidx.paging.f_2(storeDB.spuDao().searchSpuByCode(keyword, showInactive).b(new ProductConverter()), 20).a();
                 return localLivePagedList;
@@ -95,7 +95,7 @@ public final class CashTableViewModel extends q0_2 {
         } else {
             Log.i("barcode search", keyword);
             boolean showInactive = AppConfig.shouldShowInactive();
-            StoreDB storeDB = AppDataHolder.StoreHolder.INSTANCE.storeDB;
+            StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
             if (storeDB != null) {
                 localLivePagedList = new androidx.paging.f_2(storeDB.spuDao().searchSpuByBarcode(keyword, showInactive).b(new BarcodeItemMapper(1)), 20).a();
                 return localLivePagedList;

@@ -11,7 +11,7 @@ import lc0.r_2;
 
 import mapping.MappingFunction;
 
-import storage.AppDataHolder;
+import appdata.AppDataHolder;
 
 /**
  * 商品活动 本地存储

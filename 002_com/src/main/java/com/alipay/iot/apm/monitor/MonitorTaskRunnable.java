@@ -6,7 +6,7 @@ import com.brisatix.cashier.model.vo.takeout.TakeoutMessageVO;
 import java.util.concurrent.TimeUnit;
 
 import action.ActionRequest;
-import data.AppDataHolder;
+import appdata.AppDataHolder;
 import logging.AppLogger;
 import takeout.TakeoutMessageProcessor;
 import takeout.TakeoutMessageQueue;

@@ -29,7 +29,7 @@ public class StoreDBTest {
         }
     }
 
-    /** The holder opens the store database once; replace keeps a single version row that survives reopening. */
+    /** The holder opens the store's database once; replace keeps a single version row that survives reopening. */
     @Test
     public void versionReplaceKeepsOneRowAcrossReopen() throws Exception {
         // Room refuses queries on the main thread, so the DAO calls run on a worker, as in the app.
@@ -41,8 +41,8 @@ public class StoreDBTest {
 
     private void replaceAndReopen() {
         AppDataHolder holder = AppDataHolder.Holder.INSTANCE;
-        StoreDB db = holder.init(RuntimeEnvironment.getApplication());
-        assertSame(db, holder.init(RuntimeEnvironment.getApplication()));
+        StoreDB db = holder.setStore(RuntimeEnvironment.getApplication(), "s1");
+        assertSame(db, holder.setStore(RuntimeEnvironment.getApplication(), "s1"));
 
         VersionPO first = new VersionPO();
         first.setMarkVersion(7);
@@ -52,7 +52,7 @@ public class StoreDBTest {
         db.versionDao().replace(second);
         db.close();
 
-        db = holder.init(RuntimeEnvironment.getApplication());
+        db = holder.setStore(RuntimeEnvironment.getApplication(), "s1");
         assertEquals(9, db.versionDao().get().getMarkVersion());
         try (Cursor count = db.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM product_version")) {
             count.moveToFirst();
@@ -64,12 +64,12 @@ public class StoreDBTest {
     @Test
     public void olderFileIsMigratedOnOpen() {
         android.content.Context context = RuntimeEnvironment.getApplication();
-        SQLiteDatabase v62 = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath(StoreDB.NAME), null);
+        SQLiteDatabase v62 = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath(StoreDB.NAME + "_s1"), null);
         v62.execSQL("CREATE TABLE product_version (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, mark_version INTEGER NOT NULL)");
         v62.setVersion(62);
         v62.close();
 
-        StoreDB db = AppDataHolder.Holder.INSTANCE.init(context);
+        StoreDB db = AppDataHolder.Holder.INSTANCE.setStore(context, "s1");
         try (Cursor table = db.getOpenHelper().getReadableDatabase().query(
                 "SELECT name FROM sqlite_master WHERE type = 'table' AND name = ?", new Object[]{"book_channel_sort"})) {
             assertEquals(1, table.getCount());

@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import xx.AppDataHolder;
+import appdata.AppDataHolder;
 
 /**
  * Persisted row for one product line of a table order; toCartProductVO turns it back into the
@@ -291,7 +291,7 @@ public class TableOrderProductPO {
         // Rows that carry one, and rows whose catalogue lookup finds no product or SPU, use the
         // fallback built from this row's own fields below.
         if (TextUtils.isEmpty(getOrderGoodsId())) {
-            ProductPO productPO = AppDataHolder.INSTANCE.storeHolder.database.getProductDao().getProductBySpuId(getSpuId());
+            ProductPO productPO = AppDataHolder.Holder.INSTANCE.storeDB.getProductDao().getProductBySpuId(getSpuId());
             if (productPO != null && productPO.getSpu() != null) {
                 SpuVO spuDb = productPO.toSpuVO();
                 // For TEMPORARY products the title typed into the cart replaces the catalogue
@@ -440,7 +440,7 @@ public class TableOrderProductPO {
             // Child rows are looked up by this order's id and this row's id, and each child goes
             // through the same conversion. A child that is itself a PACKAGE is expanded again. A
             // null result leaves the package list unset, while an empty result sets an empty list.
-            List<TableOrderProductPO> packageProducts = AppDataHolder.INSTANCE.storeHolder.database.getTableOrderDao().getPackageProducts(getTableOrderId(), getId());
+            List<TableOrderProductPO> packageProducts = AppDataHolder.Holder.INSTANCE.storeDB.getTableOrderDao().getPackageProducts(getTableOrderId(), getId());
             if (packageProducts != null) {
                 ArrayList<CartProductVO> vos = new ArrayList<>();
                 for (TableOrderProductPO orderProductPO : packageProducts) {

@@ -1,7 +1,7 @@
 package com.brisatix.cashier.view.fragment.cart.core
 
 import android.annotation.SuppressLint
-import app.data.AppDataHolder
+import appdata.AppDataHolder
 import app.util.JsonListParser
 import com.brisatix.cashier.model.vo.remark.FlowGroupVO
 import io.reactivex.Observable
@@ -105,7 +105,7 @@ class RemarkDataHelper private constructor() {
             emitter: ObservableEmitter<List<FlowGroupVO>>
         ) {
             // 从数据库加载备注
-            val remarksObservable: Single<List<FlowGroupVO>> = AppDataHolder.StoreHolder.instance.storeDB?.let { db ->
+            val remarksObservable: Single<List<FlowGroupVO>> = AppDataHolder.Holder.INSTANCE.storeDB?.let { db ->
                 db.remarkDao().queryRemarks(type).map(RemarkListMapper)
             } ?: Single.just(emptyList())
             

@@ -30,7 +30,7 @@ import rights.RightsBenefitBO
 import rights.RightsOrderDetailBO
 import session.UserSession
 import single.ApiResult
-import storage.AppDataHolder
+import appdata.AppDataHolder
 import java.util.Collections
 import java.util.Locale
 
@@ -232,7 +232,7 @@ object OrderRepository {
                 ApiResult(
                     ApiClient.b().getTableInfo(tableId)
                 ) { table ->
-                    val db: StoreDB? = AppDataHolder.Holder.instance.storeDB
+                    val db: StoreDB? = AppDataHolder.Holder.INSTANCE.storeDB
                     // Without a local store database, the fetched table is still returned, but
                     // nothing is saved locally.
                     if (null != db) {

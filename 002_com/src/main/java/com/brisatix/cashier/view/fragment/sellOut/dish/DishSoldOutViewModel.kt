@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import printparam.StockPrintParam
-import storage.AppDataHolder
+import appdata.AppDataHolder
 
 class DishSoldOutViewModel : ViewModel() {
 
@@ -27,7 +27,7 @@ class DishSoldOutViewModel : ViewModel() {
         val isDisplayNotSaleTimeGoods = AppConfig.isDisplayNotSaleTimeGoods()
         // Without an open database or product DAO, the count falls back to a constant zero that
         // never updates.
-        spuCount = AppDataHolder.storeHolder.databaseHolder.db?.productDao()?.countSpuByHasStock(isDisplayNotSaleTimeGoods) ?: MutableLiveData(0)
+        spuCount = AppDataHolder.Holder.INSTANCE.storeDB?.productDao()?.countSpuByHasStock(isDisplayNotSaleTimeGoods) ?: MutableLiveData(0)
     }
 
     fun findStockExcludingUnlimited() {
@@ -40,7 +40,7 @@ class DishSoldOutViewModel : ViewModel() {
                 withContext(Dispatchers.IO) {
                     val stockPrintList = mutableListOf<Pair<String?, String?>>()
                     val isDisplayNotSaleTimeGoods = AppConfig.isDisplayNotSaleTimeGoods()
-                    AppDataHolder.storeHolder.databaseHolder.db?.productDao()?.findStockProducts(isDisplayNotSaleTimeGoods)?.forEach {
+                    AppDataHolder.Holder.INSTANCE.storeDB?.productDao()?.findStockProducts(isDisplayNotSaleTimeGoods)?.forEach {
                         // Only the first stock entry is read; a product with no stock row prints
                         // "0". Trailing zeros are stripped, so a quantity of 5.00 prints as "5"
                         // followed by the sale unit.
@@ -48,7 +48,7 @@ class DishSoldOutViewModel : ViewModel() {
                         stockPrintList.add(Pair(it.spu.spuTitle, "$spuQuantity${it.spu.saleUnit}"))
                     }
                     val stockMaterialList = mutableListOf<Pair<String?, String?>>()
-                    AppDataHolder.storeHolder.databaseHolder.db?.soldOutMaterialDao()?.findAll()?.forEach {
+                    AppDataHolder.Holder.INSTANCE.storeDB?.soldOutMaterialDao()?.findAll()?.forEach {
                         // Every sold-out material is printed with a fixed quantity of zero
                         // portions.
                         stockMaterialList.add(Pair(it.materialName, "0份"))
