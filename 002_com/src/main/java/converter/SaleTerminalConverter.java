@@ -2,6 +2,7 @@ package converter;
 
 import android.text.TextUtils;
 
+import com.brisatix.cashier.model.po.table.TableOrderBriefPO;
 import com.brisatix.cashier.model.vo.product.MaterialVO;
 import com.brisatix.cashier.model.vo.product.RecipesVO;
 import com.cylatia.smart.android.cashier.base.model.bo.raldenix.RaldeNixBO;
@@ -9,6 +10,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -49,5 +51,13 @@ public class SaleTerminalConverter {
 
     public static RaldeNixBO toRaldeNixInfo(String json) {
         return fromJson(json, RaldeNixBO.class);
+    }
+
+    public static List<TableOrderBriefPO> toTableOrderList(String json) {
+        return fromJson(json, new TypeToken<List<TableOrderBriefPO>>() { }.getType());
+    }
+
+    public static String fromTableOrderList(List<TableOrderBriefPO> orders) {
+        return toJson(orders);
     }
 }

@@ -1,8 +1,10 @@
 package app.table3;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
-import o2.SqlQuery;
 
 import java.util.concurrent.Callable;
 
@@ -11,16 +13,16 @@ import java.util.concurrent.Callable;
  */
 public final class FirstIntOrNullCallable implements Callable {
     public final TableDao2 database;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public FirstIntOrNullCallable(TableDao2 tableDao, SqlQuery query) {
+    public FirstIntOrNullCallable(TableDao2 tableDao, RoomSQLiteQuery query) {
         this.database = tableDao;
         this.query = query;
     }
 
     @Override
     public final Object call() {
-        Cursor x = androidx.appcompat.widget.n_2.x(this.database.database, query, false);
+        Cursor x = DBUtil.query(this.database.database, query, false, null);
         try {
             // Both an empty result and a NULL first value give null, so callers cannot tell the
             // two cases apart.

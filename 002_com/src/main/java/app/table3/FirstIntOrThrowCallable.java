@@ -1,10 +1,12 @@
 package app.table3;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import androidx.room.EmptyResultSetException;
 
-import o2.SqlQuery;
 
 import java.util.concurrent.Callable;
 
@@ -13,16 +15,16 @@ import java.util.concurrent.Callable;
  */
 public final class FirstIntOrThrowCallable implements Callable {
     public final TableDao2 database;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public FirstIntOrThrowCallable(TableDao2 tableDao, SqlQuery query) {
+    public FirstIntOrThrowCallable(TableDao2 tableDao, RoomSQLiteQuery query) {
         this.database = tableDao;
         this.query = query;
     }
 
     @Override
     public final Object call() {
-        Cursor x = androidx.appcompat.widget.n_2.x(this.database.database, query, false);
+        Cursor x = DBUtil.query(this.database.database, query, false, null);
         try {
             // An empty result and a NULL first value both end up as null here, so both lead to the
             // exception below.

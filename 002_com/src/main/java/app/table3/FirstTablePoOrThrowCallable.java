@@ -1,14 +1,16 @@
 package app.table3;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import converter.SaleTerminalConverter;
 import android.database.Cursor;
 
 import androidx.room.EmptyResultSetException;
 
 import com.brisatix.cashier.model.po.table.TablePO;
 
-import ee0.ViewBindingAdapter;
-import o2.SqlQuery;
-import xx.SaleTerminalConverter;
 
 import java.util.concurrent.Callable;
 
@@ -18,9 +20,9 @@ import java.util.concurrent.Callable;
  */
 public final class FirstTablePoOrThrowCallable implements Callable {
     public final TableDao2 database;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public FirstTablePoOrThrowCallable(TableDao2 tableDao, SqlQuery query) {
+    public FirstTablePoOrThrowCallable(TableDao2 tableDao, RoomSQLiteQuery query) {
         this.database = tableDao;
         this.query = query;
     }
@@ -28,27 +30,27 @@ public final class FirstTablePoOrThrowCallable implements Callable {
     @Override
     public final Object call() {
         TablePO tablePO;
-        Cursor x = androidx.appcompat.widget.n_2.x(this.database.database, query, false);
+        Cursor x = DBUtil.query(this.database.database, query, false, null);
         try {
             // Column indexes are resolved by name, so the query must select every listed column
             // under these names.
-            int index = ViewBindingAdapter.getColumnIndex(x, "id");
-            int index2 = ViewBindingAdapter.getColumnIndex(x, "area_id");
-            int index3 = ViewBindingAdapter.getColumnIndex(x, "area_name");
-            int index4 = ViewBindingAdapter.getColumnIndex(x, "area_sort");
-            int index5 = ViewBindingAdapter.getColumnIndex(x, "table_id");
-            int index6 = ViewBindingAdapter.getColumnIndex(x, "table_name");
-            int index7 = ViewBindingAdapter.getColumnIndex(x, "seat_count");
-            int index8 = ViewBindingAdapter.getColumnIndex(x, "table_sort");
-            int index9 = ViewBindingAdapter.getColumnIndex(x, "table_status");
-            int index10 = ViewBindingAdapter.getColumnIndex(x, "open_time");
-            int index11 = ViewBindingAdapter.getColumnIndex(x, "people_count");
-            int index12 = ViewBindingAdapter.getColumnIndex(x, "order_total_amount");
-            int index13 = ViewBindingAdapter.getColumnIndex(x, "table_order_list");
-            int index14 = ViewBindingAdapter.getColumnIndex(x, "is_pre_open");
-            int index15 = ViewBindingAdapter.getColumnIndex(x, "order_sn");
-            int index16 = ViewBindingAdapter.getColumnIndex(x, "is_pre_checkout");
-            int index17 = ViewBindingAdapter.getColumnIndex(x, "has_reservation");
+            int index = CursorUtil.getColumnIndex(x, "id");
+            int index2 = CursorUtil.getColumnIndex(x, "area_id");
+            int index3 = CursorUtil.getColumnIndex(x, "area_name");
+            int index4 = CursorUtil.getColumnIndex(x, "area_sort");
+            int index5 = CursorUtil.getColumnIndex(x, "table_id");
+            int index6 = CursorUtil.getColumnIndex(x, "table_name");
+            int index7 = CursorUtil.getColumnIndex(x, "seat_count");
+            int index8 = CursorUtil.getColumnIndex(x, "table_sort");
+            int index9 = CursorUtil.getColumnIndex(x, "table_status");
+            int index10 = CursorUtil.getColumnIndex(x, "open_time");
+            int index11 = CursorUtil.getColumnIndex(x, "people_count");
+            int index12 = CursorUtil.getColumnIndex(x, "order_total_amount");
+            int index13 = CursorUtil.getColumnIndex(x, "table_order_list");
+            int index14 = CursorUtil.getColumnIndex(x, "is_pre_open");
+            int index15 = CursorUtil.getColumnIndex(x, "order_sn");
+            int index16 = CursorUtil.getColumnIndex(x, "is_pre_checkout");
+            int index17 = CursorUtil.getColumnIndex(x, "has_reservation");
             // Starts true and is cleared only when has_reservation reads 0, so any non-zero value
             // counts as a reservation.
             boolean z = true;

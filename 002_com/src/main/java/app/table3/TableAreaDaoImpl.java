@@ -1,5 +1,9 @@
 package app.table3;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -31,6 +35,19 @@ public final class TableAreaDaoImpl extends TableAreaDao {
     }
 
     @Override // app.identity.IdExtractor
+    public final long extractId(TableAreaPO tableAreaPO) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        try {
+            long id = this.__insertionAdapterOfTableAreaPO.insertAndReturnId(tableAreaPO);
+            this.__db.setTransactionSuccessful();
+            return id;
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    @Override // app.identity.IdExtractor
     public final List<Long> extractIds(List<TableAreaPO> list) {
         // Blocks use from inside a suspending transaction, where this blocking call could
         // deadlock.
@@ -48,14 +65,14 @@ public final class TableAreaDaoImpl extends TableAreaDao {
 
     @Override // app.table3.TableAreaDao
     public final ArrayList getAll() {
-        o2.t_2 query = o2.t_2.a_2.a(0, "SELECT * FROM table_area ORDER BY sort ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_area ORDER BY sort ", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursor = androidx.appcompat.widget.n_2.x(this.__db, query, false);
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
-            int columnIndexOrThrow = ee0.m_2.n(cursor, "id");
-            int columnIndexOrThrow2 = ee0.m_2.n(cursor, "area_id");
-            int columnIndexOrThrow3 = ee0.m_2.n(cursor, "area_name");
-            int columnIndexOrThrow4 = ee0.m_2.n(cursor, "sort");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "area_id");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "area_name");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "sort");
             // Presizes the list to the row count so it never grows while filling.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -71,7 +88,7 @@ public final class TableAreaDaoImpl extends TableAreaDao {
         } finally {
             cursor.close();
             // Releases the query object once the cursor is closed, on success or failure.
-            query.l();
+            query.release();
         }
     }
 
@@ -79,6 +96,6 @@ public final class TableAreaDaoImpl extends TableAreaDao {
     public final SingleCreate getAllSingle() {
         // The query is built once and handed to TableAreaQuery, which releases it only when
         // finalized.
-        return c0.u_2.c(new TableAreaQuery(this, o2.t_2.a_2.a(0, "SELECT * FROM table_area ORDER BY sort ")));
+        return c0.u_2.c(new TableAreaQuery(this, RoomSQLiteQuery.acquire("SELECT * FROM table_area ORDER BY sort ", 0)));
     }
 }

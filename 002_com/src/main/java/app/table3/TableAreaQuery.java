@@ -1,5 +1,9 @@
 package app.table3;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.brisatix.cashier.model.po.table.TableAreaPO;
@@ -12,9 +16,9 @@ import java.util.concurrent.Callable;
  */
 public final class TableAreaQuery implements Callable<ArrayList<TableAreaPO>> {
     public final TableAreaDaoImpl dao;
-    public final o2.t_2 sqlQuery;
+    public final RoomSQLiteQuery sqlQuery;
 
-    public TableAreaQuery(TableAreaDaoImpl tableAreaDaoImpl, o2.t_2 sqlQuery) {
+    public TableAreaQuery(TableAreaDaoImpl tableAreaDaoImpl, RoomSQLiteQuery sqlQuery) {
         this.dao = tableAreaDaoImpl;
         this.sqlQuery = sqlQuery;
     }
@@ -22,12 +26,12 @@ public final class TableAreaQuery implements Callable<ArrayList<TableAreaPO>> {
     @Override // java.util.concurrent.Callable
     public final ArrayList<TableAreaPO> call() {
         // No transaction is opened here; the read is one query over one table.
-        Cursor cursor = androidx.appcompat.widget.n_2.x(this.dao.__db, this.sqlQuery, false);
+        Cursor cursor = DBUtil.query(this.dao.__db, this.sqlQuery, false, null);
         try {
-            int columnIndexOrThrow = ee0.m_2.n(cursor, "id");
-            int columnIndexOrThrow2 = ee0.m_2.n(cursor, "area_id");
-            int columnIndexOrThrow3 = ee0.m_2.n(cursor, "area_name");
-            int columnIndexOrThrow4 = ee0.m_2.n(cursor, "sort");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "area_id");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "area_name");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "sort");
             // Each call builds a new list, so repeated subscriptions do not share results.
             ArrayList<TableAreaPO> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -48,6 +52,6 @@ public final class TableAreaQuery implements Callable<ArrayList<TableAreaPO>> {
 
     @Override
     public final void finalize() {
-        this.sqlQuery.l();
+        this.sqlQuery.release();
     }
 }

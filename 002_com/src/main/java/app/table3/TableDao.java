@@ -1,5 +1,7 @@
 package app.table3;
 
+import androidx.lifecycle.LiveData;
+
 import com.brisatix.cashier.model.po.table.TablePO;
 
 import app.identity.IdExtractor;
@@ -17,7 +19,7 @@ public abstract class TableDao implements IdExtractor<TablePO> {
 
     public abstract SingleCreate getTablesOrderedSingle();
 
-    public abstract o2.u_2 getTableAreaById(long id);
+    public abstract LiveData getTableAreaById(long id);
 
     /**
      * Reads synchronously on the calling thread.
@@ -32,6 +34,8 @@ public abstract class TableDao implements IdExtractor<TablePO> {
     public abstract TablePagingSourceFactory getPagingFactory(long id, List items, int count, List otherItems);
 
     public abstract SingleCreate queryTablesByIds(List items, long id);
+
+    public abstract long insertTable(Object obj);
 
     public abstract TablePO getTable(long id);
 

@@ -1,10 +1,15 @@
 package app.table3;
 
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import com.google.android.gms.internal.mlkit_common.ca_2;
 import com.brisatix.cashier.model.po.table.TablePO;
 
 import converter.SaleTerminalConverter;
@@ -47,21 +52,20 @@ public final class TableDao2 extends TableDao {
     public final SingleCreate findTablesFiltered(long areaId, List list, List list2) {
         // The areaId is bound twice: once for the "? = 0" test and once for the area_id
         // comparison.
-        StringBuilder builder = m9.b0_2.a("SELECT COUNT(*) FROM table_info WHERE (", "?", " = 0 OR area_id = ", "?",
-                ") AND ( (table_status IN (");
+        StringBuilder builder = new StringBuilder("SELECT COUNT(*) FROM table_info WHERE (" + "?" + " = 0 OR area_id = " + "?" + ") AND ( (table_status IN (");
         int size = list.size();
-        ca_2.c(builder, size);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(") AND is_pre_open = 1)       OR table_status  IN (");
         int size2 = list2.size();
-        ca_2.c(builder, size2);
+        StringUtil.appendPlaceholders(builder, size2);
         builder.append(") )");
         String sb = builder.toString();
-        TreeMap treeMap = o2.t_2.i;
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
         // Argument count is 2 area slots plus one per entry of each list. With 2 entries in list
         // and 3 in list2 that is 7: list binds 3..4, list2 binds 5..7.
-        o2.t_2 query = o2.t_2.a_2.a((size2 + 2) + size, sb);
-        query.e0(1, areaId);
-        query.e0(2, areaId);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sb, (size2 + 2) + size);
+        query.bindLong(1, areaId);
+        query.bindLong(2, areaId);
         int i = 3;
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -69,9 +73,9 @@ public final class TableDao2 extends TableDao {
             // A null entry is bound as SQL NULL. NULL never equals anything in IN, so that entry
             // matches no rows.
             if (str == null) {
-                query.v0(i);
+                query.bindNull(i);
             } else {
-                query.T(i, str);
+                query.bindString(i, str);
             }
             i++;
         }
@@ -81,9 +85,9 @@ public final class TableDao2 extends TableDao {
         while (it2.hasNext()) {
             String str2 = (String) it2.next();
             if (str2 == null) {
-                query.v0(i);
+                query.bindNull(i);
             } else {
-                query.T(i, str2);
+                query.bindString(i, str2);
             }
             i++;
         }
@@ -92,8 +96,8 @@ public final class TableDao2 extends TableDao {
 
     @Override
     public final SingleCreate getTablesOrderedSingle() {
-        TreeMap treeMap = o2.t_2.i;
-        o2.t_2 query = o2.t_2.a_2.a(0, "SELECT SUM(order_total_amount) FROM table_info");
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT SUM(order_total_amount) FROM table_info", 0);
         return c0.u_2.c(new TableFirstLongQuery(this, query));
     }
 
@@ -131,6 +135,11 @@ public final class TableDao2 extends TableDao {
         }
     }
 
+    @Override
+    public final long extractId(TablePO tablePO) {
+        return insertTable(tablePO);
+    }
+
     @Override // app.table3.TableDao
     public final List<Long> extractIds(List<TablePO> list) {
         RoomDatabase roomDatabase = this.database;
@@ -146,41 +155,41 @@ public final class TableDao2 extends TableDao {
     }
 
     @Override // app.table3.TableDao
-    public final o2.u_2 getTableAreaById(long tableId) {
-        TreeMap treeMap = o2.t_2.i;
-        o2.t_2 query = o2.t_2.a_2.a(1, "SELECT is_pre_checkout FROM table_info WHERE table_id = ?");
-        query.e0(1, tableId);
-        return this.database.getInvalidationTracker().c(new String[] { "table_info" }, false, new FirstIntOrNullCallable(this, query));
+    public final LiveData getTableAreaById(long tableId) {
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT is_pre_checkout FROM table_info WHERE table_id = ?", 1);
+        query.bindLong(1, tableId);
+        return this.database.getInvalidationTracker().createLiveData(new String[] { "table_info" }, false, new FirstIntOrNullCallable(this, query));
     }
 
     @Override // app.table3.TableDao
     public final ArrayList getAllTables() {
         boolean preOpen;
-        TreeMap treeMap = o2.t_2.i;
-        o2.t_2 query = o2.t_2.a_2.a(0, "SELECT * FROM table_info");
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_info", 0);
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor cursor = androidx.appcompat.widget.n_2.x(roomDatabase, query, false);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
             // Column indices are looked up by name once, before the loop, so a change in column
             // order in the table does not break the mapping.
-            int n = ee0.m_2.n(cursor, "id");
-            int n2 = ee0.m_2.n(cursor, "area_id");
-            int n3 = ee0.m_2.n(cursor, "area_name");
-            int n4 = ee0.m_2.n(cursor, "area_sort");
-            int n5 = ee0.m_2.n(cursor, "table_id");
-            int n6 = ee0.m_2.n(cursor, "table_name");
-            int n7 = ee0.m_2.n(cursor, "seat_count");
-            int n8 = ee0.m_2.n(cursor, "table_sort");
-            int n9 = ee0.m_2.n(cursor, "table_status");
-            int n10 = ee0.m_2.n(cursor, "open_time");
-            int n11 = ee0.m_2.n(cursor, "people_count");
-            int n12 = ee0.m_2.n(cursor, "order_total_amount");
-            int n13 = ee0.m_2.n(cursor, "table_order_list");
-            int n14 = ee0.m_2.n(cursor, "is_pre_open");
-            int n15 = ee0.m_2.n(cursor, "order_sn");
-            int n16 = ee0.m_2.n(cursor, "is_pre_checkout");
-            int n17 = ee0.m_2.n(cursor, "has_reservation");
+            int n = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int n2 = CursorUtil.getColumnIndexOrThrow(cursor, "area_id");
+            int n3 = CursorUtil.getColumnIndexOrThrow(cursor, "area_name");
+            int n4 = CursorUtil.getColumnIndexOrThrow(cursor, "area_sort");
+            int n5 = CursorUtil.getColumnIndexOrThrow(cursor, "table_id");
+            int n6 = CursorUtil.getColumnIndexOrThrow(cursor, "table_name");
+            int n7 = CursorUtil.getColumnIndexOrThrow(cursor, "seat_count");
+            int n8 = CursorUtil.getColumnIndexOrThrow(cursor, "table_sort");
+            int n9 = CursorUtil.getColumnIndexOrThrow(cursor, "table_status");
+            int n10 = CursorUtil.getColumnIndexOrThrow(cursor, "open_time");
+            int n11 = CursorUtil.getColumnIndexOrThrow(cursor, "people_count");
+            int n12 = CursorUtil.getColumnIndexOrThrow(cursor, "order_total_amount");
+            int n13 = CursorUtil.getColumnIndexOrThrow(cursor, "table_order_list");
+            int n14 = CursorUtil.getColumnIndexOrThrow(cursor, "is_pre_open");
+            int n15 = CursorUtil.getColumnIndexOrThrow(cursor, "order_sn");
+            int n16 = CursorUtil.getColumnIndexOrThrow(cursor, "is_pre_checkout");
+            int n17 = CursorUtil.getColumnIndexOrThrow(cursor, "has_reservation");
             // The list is sized from the cursor's row count to avoid regrowing it.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -219,35 +228,34 @@ public final class TableDao2 extends TableDao {
             // The cursor is closed and the query released on both the normal path and the error
             // path.
             cursor.close();
-            query.l();
+            query.release();
             return arrayList;
         } catch (Throwable th) {
             cursor.close();
-            query.l();
+            query.release();
             throw th;
         }
     }
 
     @Override
     public final SingleCreate updateTablesStatus(ArrayList arrayList, long areaId) {
-        StringBuilder builder = a0.d1_2.c("SELECT COUNT(*) FROM table_info WHERE area_id = ", "?",
-                " AND table_status IN (");
+        StringBuilder builder = new StringBuilder("SELECT COUNT(*) FROM table_info WHERE area_id = " + "?" + " AND table_status IN (");
         int size = arrayList.size();
-        ca_2.c(builder, size);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
         String sb = builder.toString();
-        TreeMap treeMap = o2.t_2.i;
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
         // Argument count is 1 for the area plus one per status. Statuses bind from index 2.
-        o2.t_2 query = o2.t_2.a_2.a(size + 1, sb);
-        query.e0(1, areaId);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sb, size + 1);
+        query.bindLong(1, areaId);
         int i = 2;
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
             if (str == null) {
-                query.v0(i);
+                query.bindNull(i);
             } else {
-                query.T(i, str);
+                query.bindString(i, str);
             }
             i++;
         }
@@ -256,48 +264,47 @@ public final class TableDao2 extends TableDao {
 
     @Override
     public final TablePagingSourceFactory getPagingFactory(long areaId, List list, int preOpen, List list2) {
-        StringBuilder builder = m9.b0_2.a("SELECT * FROM table_info WHERE (", "?", " = 0 OR area_id = ", "?",
-                " ) AND (table_status IN (");
+        StringBuilder builder = new StringBuilder("SELECT * FROM table_info WHERE (" + "?" + " = 0 OR area_id = " + "?" + " ) AND (table_status IN (");
         int size = list.size();
-        ca_2.c(builder, size);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(") AND is_pre_open = ");
         builder.append("?");
         // SQL AND binds tighter than OR, so the list2 branch is not limited by the area filter.
         builder.append(")OR table_status  IN (");
         int size2 = list2.size();
-        ca_2.c(builder, size2);
+        StringUtil.appendPlaceholders(builder, size2);
         builder.append(") ORDER BY area_sort, table_sort");
         String sb = builder.toString();
         // Layout: 1..2 area, 3..size+2 list, size+3 preOpen, then list2 from size+4. With 2
         // entries in list, preOpen goes in slot 5 and list2 starts at 6.
         int i2 = size + 4;
         int i3 = size2 + 3 + size;
-        TreeMap treeMap = o2.t_2.i;
-        o2.t_2 query = o2.t_2.a_2.a(i3, sb);
-        query.e0(1, areaId);
-        query.e0(2, areaId);
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sb, i3);
+        query.bindLong(1, areaId);
+        query.bindLong(2, areaId);
         int i4 = 3;
         Iterator it = list.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
             if (str == null) {
-                query.v0(i4);
+                query.bindNull(i4);
             } else {
-                query.T(i4, str);
+                query.bindString(i4, str);
             }
             i4++;
         }
         // i2 - 1 equals size+3, the slot right after the last list entry. Moving this bind would
         // shift every list2 slot.
-        query.e0(i2 - 1, (long) preOpen);
+        query.bindLong(i2 - 1, (long) preOpen);
         Iterator it2 = list2.iterator();
         int i5 = i2;
         while (it2.hasNext()) {
             String str2 = (String) it2.next();
             if (str2 == null) {
-                query.v0(i5);
+                query.bindNull(i5);
             } else {
-                query.T(i5, str2);
+                query.bindString(i5, str2);
             }
             i5++;
         }
@@ -306,24 +313,23 @@ public final class TableDao2 extends TableDao {
 
     @Override
     public final SingleCreate queryTablesByIds(List list, long areaId) {
-        StringBuilder builder = m9.b0_2.a("SELECT COUNT(*) FROM table_info WHERE (", "?", " = 0 OR area_id = ", "?",
-                ") AND table_status IN (");
+        StringBuilder builder = new StringBuilder("SELECT COUNT(*) FROM table_info WHERE (" + "?" + " = 0 OR area_id = " + "?" + ") AND table_status IN (");
         int size = list.size();
-        ca_2.c(builder, size);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(") AND is_pre_open = 0");
         String sb = builder.toString();
-        TreeMap treeMap = o2.t_2.i;
-        o2.t_2 query = o2.t_2.a_2.a(size + 2, sb);
-        query.e0(1, areaId);
-        query.e0(2, areaId);
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sb, size + 2);
+        query.bindLong(1, areaId);
+        query.bindLong(2, areaId);
         int i = 3;
         Iterator it = list.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
             if (str == null) {
-                query.v0(i);
+                query.bindNull(i);
             } else {
-                query.T(i, str);
+                query.bindString(i, str);
             }
             i++;
         }
@@ -333,30 +339,30 @@ public final class TableDao2 extends TableDao {
     @Override
     public final TablePO getTable(long areaId) {
         boolean preOpen;
-        TreeMap treeMap = o2.t_2.i;
-        o2.t_2 query = o2.t_2.a_2.a(1, "SELECT * FROM table_info WHERE area_id = ? LIMIT 1");
-        query.e0(1, areaId);
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_info WHERE area_id = ? LIMIT 1", 1);
+        query.bindLong(1, areaId);
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor cursor = androidx.appcompat.widget.n_2.x(roomDatabase, query, false);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
-            int n = ee0.m_2.n(cursor, "id");
-            int n2 = ee0.m_2.n(cursor, "area_id");
-            int n3 = ee0.m_2.n(cursor, "area_name");
-            int n4 = ee0.m_2.n(cursor, "area_sort");
-            int n5 = ee0.m_2.n(cursor, "table_id");
-            int n6 = ee0.m_2.n(cursor, "table_name");
-            int n7 = ee0.m_2.n(cursor, "seat_count");
-            int n8 = ee0.m_2.n(cursor, "table_sort");
-            int n9 = ee0.m_2.n(cursor, "table_status");
-            int n10 = ee0.m_2.n(cursor, "open_time");
-            int n11 = ee0.m_2.n(cursor, "people_count");
-            int n12 = ee0.m_2.n(cursor, "order_total_amount");
-            int n13 = ee0.m_2.n(cursor, "table_order_list");
-            int n14 = ee0.m_2.n(cursor, "is_pre_open");
-            int n15 = ee0.m_2.n(cursor, "order_sn");
-            int n16 = ee0.m_2.n(cursor, "is_pre_checkout");
-            int n17 = ee0.m_2.n(cursor, "has_reservation");
+            int n = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int n2 = CursorUtil.getColumnIndexOrThrow(cursor, "area_id");
+            int n3 = CursorUtil.getColumnIndexOrThrow(cursor, "area_name");
+            int n4 = CursorUtil.getColumnIndexOrThrow(cursor, "area_sort");
+            int n5 = CursorUtil.getColumnIndexOrThrow(cursor, "table_id");
+            int n6 = CursorUtil.getColumnIndexOrThrow(cursor, "table_name");
+            int n7 = CursorUtil.getColumnIndexOrThrow(cursor, "seat_count");
+            int n8 = CursorUtil.getColumnIndexOrThrow(cursor, "table_sort");
+            int n9 = CursorUtil.getColumnIndexOrThrow(cursor, "table_status");
+            int n10 = CursorUtil.getColumnIndexOrThrow(cursor, "open_time");
+            int n11 = CursorUtil.getColumnIndexOrThrow(cursor, "people_count");
+            int n12 = CursorUtil.getColumnIndexOrThrow(cursor, "order_total_amount");
+            int n13 = CursorUtil.getColumnIndexOrThrow(cursor, "table_order_list");
+            int n14 = CursorUtil.getColumnIndexOrThrow(cursor, "is_pre_open");
+            int n15 = CursorUtil.getColumnIndexOrThrow(cursor, "order_sn");
+            int n16 = CursorUtil.getColumnIndexOrThrow(cursor, "is_pre_checkout");
+            int n17 = CursorUtil.getColumnIndexOrThrow(cursor, "has_reservation");
             TablePO tablePO = null;
             // Only the first row is mapped. LIMIT 1 in the query makes it the only one.
             if (cursor.moveToFirst()) {
@@ -392,17 +398,16 @@ public final class TableDao2 extends TableDao {
             return tablePO;
         } finally {
             cursor.close();
-            query.l();
+            query.release();
         }
     }
 
     @Override
     public final TablePO findTable(long areaId, long tableId, List list) {
         boolean preOpen;
-        StringBuilder builder = a0.d1_2.c("SELECT * FROM table_info WHERE area_id = ", "?",
-                " AND table_status IN (");
+        StringBuilder builder = new StringBuilder("SELECT * FROM table_info WHERE area_id = " + "?" + " AND table_status IN (");
         int size = list.size();
-        ca_2.c(builder, size);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(") AND (");
         builder.append("?");
         builder.append(" IS 0 OR table_id != ");
@@ -412,44 +417,44 @@ public final class TableDao2 extends TableDao {
         // Total slots are size + 3: area at 1, statuses at 2..size+1, tableId at size+2 and again
         // at size+3.
         int i = size + 3;
-        TreeMap treeMap = o2.t_2.i;
-        o2.t_2 query = o2.t_2.a_2.a(i, sb);
-        query.e0(1, areaId);
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sb, i);
+        query.bindLong(1, areaId);
         int i2 = 2;
         Iterator it = list.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
             if (str == null) {
-                query.v0(i2);
+                query.bindNull(i2);
             } else {
-                query.T(i2, str);
+                query.bindString(i2, str);
             }
             i2++;
         }
         // The same tableId fills both the "IS 0" test and the != comparison.
-        query.e0(size + 2, tableId);
-        query.e0(i, tableId);
+        query.bindLong(size + 2, tableId);
+        query.bindLong(i, tableId);
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor cursor = androidx.appcompat.widget.n_2.x(roomDatabase, query, false);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
-            int n = ee0.m_2.n(cursor, "id");
-            int n2 = ee0.m_2.n(cursor, "area_id");
-            int n3 = ee0.m_2.n(cursor, "area_name");
-            int n4 = ee0.m_2.n(cursor, "area_sort");
-            int n5 = ee0.m_2.n(cursor, "table_id");
-            int n6 = ee0.m_2.n(cursor, "table_name");
-            int n7 = ee0.m_2.n(cursor, "seat_count");
-            int n8 = ee0.m_2.n(cursor, "table_sort");
-            int n9 = ee0.m_2.n(cursor, "table_status");
-            int n10 = ee0.m_2.n(cursor, "open_time");
-            int n11 = ee0.m_2.n(cursor, "people_count");
-            int n12 = ee0.m_2.n(cursor, "order_total_amount");
-            int n13 = ee0.m_2.n(cursor, "table_order_list");
-            int n14 = ee0.m_2.n(cursor, "is_pre_open");
-            int n15 = ee0.m_2.n(cursor, "order_sn");
-            int n16 = ee0.m_2.n(cursor, "is_pre_checkout");
-            int n17 = ee0.m_2.n(cursor, "has_reservation");
+            int n = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int n2 = CursorUtil.getColumnIndexOrThrow(cursor, "area_id");
+            int n3 = CursorUtil.getColumnIndexOrThrow(cursor, "area_name");
+            int n4 = CursorUtil.getColumnIndexOrThrow(cursor, "area_sort");
+            int n5 = CursorUtil.getColumnIndexOrThrow(cursor, "table_id");
+            int n6 = CursorUtil.getColumnIndexOrThrow(cursor, "table_name");
+            int n7 = CursorUtil.getColumnIndexOrThrow(cursor, "seat_count");
+            int n8 = CursorUtil.getColumnIndexOrThrow(cursor, "table_sort");
+            int n9 = CursorUtil.getColumnIndexOrThrow(cursor, "table_status");
+            int n10 = CursorUtil.getColumnIndexOrThrow(cursor, "open_time");
+            int n11 = CursorUtil.getColumnIndexOrThrow(cursor, "people_count");
+            int n12 = CursorUtil.getColumnIndexOrThrow(cursor, "order_total_amount");
+            int n13 = CursorUtil.getColumnIndexOrThrow(cursor, "table_order_list");
+            int n14 = CursorUtil.getColumnIndexOrThrow(cursor, "is_pre_open");
+            int n15 = CursorUtil.getColumnIndexOrThrow(cursor, "order_sn");
+            int n16 = CursorUtil.getColumnIndexOrThrow(cursor, "is_pre_checkout");
+            int n17 = CursorUtil.getColumnIndexOrThrow(cursor, "has_reservation");
             TablePO tablePO = null;
             if (cursor.moveToFirst()) {
                 TablePO tablePO2 = new TablePO();
@@ -484,66 +489,65 @@ public final class TableDao2 extends TableDao {
             return tablePO;
         } finally {
             cursor.close();
-            query.l();
+            query.release();
         }
     }
 
     @Override
     public final TablePO findTableByNames(long areaId, List<String> list, List<Long> list2) {
         boolean preOpen;
-        StringBuilder builder = a0.d1_2.c("SELECT * FROM table_info WHERE area_id = ", "?",
-                " AND table_status IN (");
+        StringBuilder builder = new StringBuilder("SELECT * FROM table_info WHERE area_id = " + "?" + " AND table_status IN (");
         int size = list.size();
-        ca_2.c(builder, size);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(") AND table_id NOT IN (");
         int size2 = list2.size();
-        ca_2.c(builder, size2);
+        StringUtil.appendPlaceholders(builder, size2);
         builder.append(") LIMIT 1");
         String sb = builder.toString();
         // Slots: 1 for the area, 2..size+1 for statuses, then list2 from size+2.
         int i = size + 1 + size2;
-        TreeMap treeMap = o2.t_2.i;
-        o2.t_2 query = o2.t_2.a_2.a(i, sb);
-        query.e0(1, areaId);
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sb, i);
+        query.bindLong(1, areaId);
         int i2 = 2;
         for (String str : list) {
             if (str == null) {
-                query.v0(i2);
+                query.bindNull(i2);
             } else {
-                query.T(i2, str);
+                query.bindString(i2, str);
             }
             i2++;
         }
         int i3 = size + 2;
         for (Long l : list2) {
             if (l == null) {
-                query.v0(i3);
+                query.bindNull(i3);
             } else {
-                query.e0(i3, l.longValue());
+                query.bindLong(i3, l.longValue());
             }
             i3++;
         }
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor cursor = androidx.appcompat.widget.n_2.x(roomDatabase, query, false);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
-            int n = ee0.m_2.n(cursor, "id");
-            int n2 = ee0.m_2.n(cursor, "area_id");
-            int n3 = ee0.m_2.n(cursor, "area_name");
-            int n4 = ee0.m_2.n(cursor, "area_sort");
-            int n5 = ee0.m_2.n(cursor, "table_id");
-            int n6 = ee0.m_2.n(cursor, "table_name");
-            int n7 = ee0.m_2.n(cursor, "seat_count");
-            int n8 = ee0.m_2.n(cursor, "table_sort");
-            int n9 = ee0.m_2.n(cursor, "table_status");
-            int n10 = ee0.m_2.n(cursor, "open_time");
-            int n11 = ee0.m_2.n(cursor, "people_count");
-            int n12 = ee0.m_2.n(cursor, "order_total_amount");
-            int n13 = ee0.m_2.n(cursor, "table_order_list");
-            int n14 = ee0.m_2.n(cursor, "is_pre_open");
-            int n15 = ee0.m_2.n(cursor, "order_sn");
-            int n16 = ee0.m_2.n(cursor, "is_pre_checkout");
-            int n17 = ee0.m_2.n(cursor, "has_reservation");
+            int n = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int n2 = CursorUtil.getColumnIndexOrThrow(cursor, "area_id");
+            int n3 = CursorUtil.getColumnIndexOrThrow(cursor, "area_name");
+            int n4 = CursorUtil.getColumnIndexOrThrow(cursor, "area_sort");
+            int n5 = CursorUtil.getColumnIndexOrThrow(cursor, "table_id");
+            int n6 = CursorUtil.getColumnIndexOrThrow(cursor, "table_name");
+            int n7 = CursorUtil.getColumnIndexOrThrow(cursor, "seat_count");
+            int n8 = CursorUtil.getColumnIndexOrThrow(cursor, "table_sort");
+            int n9 = CursorUtil.getColumnIndexOrThrow(cursor, "table_status");
+            int n10 = CursorUtil.getColumnIndexOrThrow(cursor, "open_time");
+            int n11 = CursorUtil.getColumnIndexOrThrow(cursor, "people_count");
+            int n12 = CursorUtil.getColumnIndexOrThrow(cursor, "order_total_amount");
+            int n13 = CursorUtil.getColumnIndexOrThrow(cursor, "table_order_list");
+            int n14 = CursorUtil.getColumnIndexOrThrow(cursor, "is_pre_open");
+            int n15 = CursorUtil.getColumnIndexOrThrow(cursor, "order_sn");
+            int n16 = CursorUtil.getColumnIndexOrThrow(cursor, "is_pre_checkout");
+            int n17 = CursorUtil.getColumnIndexOrThrow(cursor, "has_reservation");
             TablePO tablePO = null;
             if (cursor.moveToFirst()) {
                 TablePO tablePO2 = new TablePO();
@@ -578,37 +582,37 @@ public final class TableDao2 extends TableDao {
             return tablePO;
         } finally {
             cursor.close();
-            query.l();
+            query.release();
         }
     }
 
     @Override
     public final TablePO getTableRecord(long tableId) {
         boolean preOpen;
-        TreeMap treeMap = o2.t_2.i;
-        o2.t_2 query = o2.t_2.a_2.a(1, "SELECT * FROM table_info WHERE table_id = ? LIMIT 1");
-        query.e0(1, tableId);
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_info WHERE table_id = ? LIMIT 1", 1);
+        query.bindLong(1, tableId);
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor cursor = androidx.appcompat.widget.n_2.x(roomDatabase, query, false);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
-            int n = ee0.m_2.n(cursor, "id");
-            int n2 = ee0.m_2.n(cursor, "area_id");
-            int n3 = ee0.m_2.n(cursor, "area_name");
-            int n4 = ee0.m_2.n(cursor, "area_sort");
-            int n5 = ee0.m_2.n(cursor, "table_id");
-            int n6 = ee0.m_2.n(cursor, "table_name");
-            int n7 = ee0.m_2.n(cursor, "seat_count");
-            int n8 = ee0.m_2.n(cursor, "table_sort");
-            int n9 = ee0.m_2.n(cursor, "table_status");
-            int n10 = ee0.m_2.n(cursor, "open_time");
-            int n11 = ee0.m_2.n(cursor, "people_count");
-            int n12 = ee0.m_2.n(cursor, "order_total_amount");
-            int n13 = ee0.m_2.n(cursor, "table_order_list");
-            int n14 = ee0.m_2.n(cursor, "is_pre_open");
-            int n15 = ee0.m_2.n(cursor, "order_sn");
-            int n16 = ee0.m_2.n(cursor, "is_pre_checkout");
-            int n17 = ee0.m_2.n(cursor, "has_reservation");
+            int n = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int n2 = CursorUtil.getColumnIndexOrThrow(cursor, "area_id");
+            int n3 = CursorUtil.getColumnIndexOrThrow(cursor, "area_name");
+            int n4 = CursorUtil.getColumnIndexOrThrow(cursor, "area_sort");
+            int n5 = CursorUtil.getColumnIndexOrThrow(cursor, "table_id");
+            int n6 = CursorUtil.getColumnIndexOrThrow(cursor, "table_name");
+            int n7 = CursorUtil.getColumnIndexOrThrow(cursor, "seat_count");
+            int n8 = CursorUtil.getColumnIndexOrThrow(cursor, "table_sort");
+            int n9 = CursorUtil.getColumnIndexOrThrow(cursor, "table_status");
+            int n10 = CursorUtil.getColumnIndexOrThrow(cursor, "open_time");
+            int n11 = CursorUtil.getColumnIndexOrThrow(cursor, "people_count");
+            int n12 = CursorUtil.getColumnIndexOrThrow(cursor, "order_total_amount");
+            int n13 = CursorUtil.getColumnIndexOrThrow(cursor, "table_order_list");
+            int n14 = CursorUtil.getColumnIndexOrThrow(cursor, "is_pre_open");
+            int n15 = CursorUtil.getColumnIndexOrThrow(cursor, "order_sn");
+            int n16 = CursorUtil.getColumnIndexOrThrow(cursor, "is_pre_checkout");
+            int n17 = CursorUtil.getColumnIndexOrThrow(cursor, "has_reservation");
             TablePO tablePO = null;
             if (cursor.moveToFirst()) {
                 TablePO tablePO2 = new TablePO();
@@ -643,54 +647,50 @@ public final class TableDao2 extends TableDao {
             return tablePO;
         } finally {
             cursor.close();
-            query.l();
+            query.release();
         }
     }
 
     @Override
     public final SingleCreate getTableStatusSingle(long tableId) {
-        TreeMap treeMap = o2.t_2.i;
-        o2.t_2 query = o2.t_2.a_2.a(1, "SELECT * FROM table_info WHERE table_id = ? LIMIT 1");
-        query.e0(1, tableId);
-        return c0.u_2.c(new TableFirstPoOrThrowPlaceholder(this, query));
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_info WHERE table_id = ? LIMIT 1", 1);
+        query.bindLong(1, tableId);
+        return c0.u_2.c(new FirstTablePoOrThrowCallable(this, query));
     }
 
     @Override
     public final SingleCreate getTableCountSingle(long areaId) {
-        TreeMap treeMap = o2.t_2.i;
-        o2.t_2 query = o2.t_2.a_2.a(2,
-                "SELECT COUNT(*) FROM table_info WHERE (? = 0 OR area_id = ? )AND is_pre_checkout = 1");
-        query.e0(1, areaId);
-        query.e0(2, areaId);
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM table_info WHERE (? = 0 OR area_id = ? )AND is_pre_checkout = 1", 2);
+        query.bindLong(1, areaId);
+        query.bindLong(2, areaId);
         return c0.u_2.c(new TableIntQuery4(this, query));
     }
 
     @Override
     public final TableInfoDataSourceFactory getTableOrderInfo(long areaId) {
-        TreeMap treeMap = o2.t_2.i;
-        o2.t_2 query = o2.t_2.a_2.a(2,
-                "SELECT * FROM table_info WHERE (? = 0 OR area_id = ?) AND ( is_pre_checkout = 1) ORDER BY area_sort, table_sort");
-        query.e0(1, areaId);
-        query.e0(2, areaId);
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_info WHERE (? = 0 OR area_id = ?) AND ( is_pre_checkout = 1) ORDER BY area_sort, table_sort", 2);
+        query.bindLong(1, areaId);
+        query.bindLong(2, areaId);
         return new TableInfoDataSourceFactory(this, query);
     }
 
     @Override
     public final TableInfoDataSourceFactoryAlt getTableSummary(long areaId) {
-        TreeMap treeMap = o2.t_2.i;
-        o2.t_2 query = o2.t_2.a_2.a(2,
-                "SELECT * FROM table_info WHERE (? IS 0 OR area_id = ?) AND area_id > 0 ORDER BY area_sort, table_sort ");
-        query.e0(1, areaId);
-        query.e0(2, areaId);
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM table_info WHERE (? IS 0 OR area_id = ?) AND area_id > 0 ORDER BY area_sort, table_sort ", 2);
+        query.bindLong(1, areaId);
+        query.bindLong(2, areaId);
         return new TableInfoDataSourceFactoryAlt(this, query);
     }
 
     @Override
     public final TableInfoDataSourceFactoryCopy getTableOrderDetails(long areaId, long tableId, List list) {
-        StringBuilder builder = m9.b0_2.a("SELECT * FROM table_info WHERE (", "?", " IS 0 OR area_id = ", "?",
-                ") AND area_id > 0 AND table_status IN (");
+        StringBuilder builder = new StringBuilder("SELECT * FROM table_info WHERE (" + "?" + " IS 0 OR area_id = " + "?" + ") AND area_id > 0 AND table_status IN (");
         int size = list.size();
-        ca_2.c(builder, size);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(") AND (");
         builder.append("?");
         builder.append(" IS 0 OR table_id != ");
@@ -699,52 +699,51 @@ public final class TableDao2 extends TableDao {
         String sb = builder.toString();
         // Slots: area at 1..2, statuses at 3..size+2, tableId at size+3 and size+4.
         int i = size + 4;
-        TreeMap treeMap = o2.t_2.i;
-        o2.t_2 query = o2.t_2.a_2.a(i, sb);
-        query.e0(1, areaId);
-        query.e0(2, areaId);
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sb, i);
+        query.bindLong(1, areaId);
+        query.bindLong(2, areaId);
         int i2 = 3;
         Iterator it = list.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
             if (str == null) {
-                query.v0(i2);
+                query.bindNull(i2);
             } else {
-                query.T(i2, str);
+                query.bindString(i2, str);
             }
             i2++;
         }
-        query.e0(size + 3, tableId);
-        query.e0(i, tableId);
+        query.bindLong(size + 3, tableId);
+        query.bindLong(i, tableId);
         return new TableInfoDataSourceFactoryCopy(this, query);
     }
 
     @Override
     public final TableInfoDataSourceFactoryDup getTableOrderAmounts(long areaId, List list, List list2) {
-        StringBuilder builder = m9.b0_2.a("SELECT * FROM table_info WHERE (", "?", " IS 0 OR area_id = ", "?",
-                ") AND area_id > 0 AND table_status IN (");
+        StringBuilder builder = new StringBuilder("SELECT * FROM table_info WHERE (" + "?" + " IS 0 OR area_id = " + "?" + ") AND area_id > 0 AND table_status IN (");
         int size = list.size();
-        ca_2.c(builder, size);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(") AND table_id NOT IN (");
         int size2 = list2.size();
-        ca_2.c(builder, size2);
+        StringUtil.appendPlaceholders(builder, size2);
         builder.append(") ORDER BY area_sort, table_sort ");
         String sb = builder.toString();
         // Slots: area at 1..2, statuses at 3..size+2, ids from size+3. With 1 status and 2 ids the
         // total is 5.
         int size3 = size2 + size + 2;
-        TreeMap treeMap = o2.t_2.i;
-        o2.t_2 query = o2.t_2.a_2.a(size3, sb);
-        query.e0(1, areaId);
-        query.e0(2, areaId);
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sb, size3);
+        query.bindLong(1, areaId);
+        query.bindLong(2, areaId);
         int i = 3;
         Iterator it = list.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
             if (str == null) {
-                query.v0(i);
+                query.bindNull(i);
             } else {
-                query.T(i, str);
+                query.bindString(i, str);
             }
             i++;
         }
@@ -753,9 +752,9 @@ public final class TableDao2 extends TableDao {
         while (it2.hasNext()) {
             Long l = (Long) it2.next();
             if (l == null) {
-                query.v0(i2);
+                query.bindNull(i2);
             } else {
-                query.e0(i2, l.longValue());
+                query.bindLong(i2, l.longValue());
             }
             i2++;
         }
@@ -764,25 +763,25 @@ public final class TableDao2 extends TableDao {
 
     @Override
     public final SingleCreate saveTableOrders(List list, ArrayList arrayList) {
-        StringBuilder builder = android.support.v4.media.a_2.b("SELECT * FROM table_info WHERE area_id > 0 AND table_status IN (");
+        StringBuilder builder = new StringBuilder("SELECT * FROM table_info WHERE area_id > 0 AND table_status IN (");
         int size = list.size();
-        ca_2.c(builder, size);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(") AND table_id IN (");
         int size2 = arrayList.size();
-        ca_2.c(builder, size2);
+        StringUtil.appendPlaceholders(builder, size2);
         builder.append(") ORDER BY area_sort, table_sort ");
         String sb = builder.toString();
-        TreeMap treeMap = o2.t_2.i;
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
         // There are no fixed slots. Statuses take 1..size and ids follow straight after.
-        o2.t_2 query = o2.t_2.a_2.a(0 + size + size2, sb);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sb, 0 + size + size2);
         int i = 1;
         Iterator it = list.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
             if (str == null) {
-                query.v0(i);
+                query.bindNull(i);
             } else {
-                query.T(i, str);
+                query.bindString(i, str);
             }
             i++;
         }
@@ -790,9 +789,9 @@ public final class TableDao2 extends TableDao {
         while (it2.hasNext()) {
             Long l = (Long) it2.next();
             if (l == null) {
-                query.v0(size + 1);
+                query.bindNull(size + 1);
             } else {
-                query.e0(i, l.longValue());
+                query.bindLong(i, l.longValue());
             }
             i++;
             size++;
@@ -802,24 +801,23 @@ public final class TableDao2 extends TableDao {
 
     @Override
     public final SingleCreate saveTableStatuses(List list, long areaId) {
-        StringBuilder builder = m9.b0_2.a("SELECT COUNT(*) FROM table_info WHERE (", "?", " = 0 OR area_id = ", "?",
-                ") AND (table_status IN (");
+        StringBuilder builder = new StringBuilder("SELECT COUNT(*) FROM table_info WHERE (" + "?" + " = 0 OR area_id = " + "?" + ") AND (table_status IN (");
         int size = list.size();
-        ca_2.c(builder, size);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(") ) ");
         String sb = builder.toString();
-        TreeMap treeMap = o2.t_2.i;
-        o2.t_2 query = o2.t_2.a_2.a(size + 2, sb);
-        query.e0(1, areaId);
-        query.e0(2, areaId);
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sb, size + 2);
+        query.bindLong(1, areaId);
+        query.bindLong(2, areaId);
         int i = 3;
         Iterator it = list.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
             if (str == null) {
-                query.v0(i);
+                query.bindNull(i);
             } else {
-                query.T(i, str);
+                query.bindString(i, str);
             }
             i++;
         }

@@ -1,5 +1,8 @@
 package app.table3;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
 import com.brisatix.cashier.model.po.table.TablePO;
@@ -7,15 +10,15 @@ import com.brisatix.cashier.model.po.table.TablePO;
 /**
  * Deletes one TablePO by its id column. Other fields are ignored.
  */
-public final class TableDeleteAdapter extends o2.f_2 {
+public final class TableDeleteAdapter extends EntityDeletionOrUpdateAdapter {
 
     public TableDeleteAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final void bind(t2.f_2 statement, Object entity) {
-        statement.e0(1, ((TablePO) entity).getId());
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        statement.bindLong(1, ((TablePO) entity).getId());
     }
 
     @Override

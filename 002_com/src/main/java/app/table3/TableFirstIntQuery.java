@@ -1,5 +1,8 @@
 package app.table3;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import androidx.room.EmptyResultSetException;
@@ -11,9 +14,9 @@ import java.util.concurrent.Callable;
  */
 public final class TableFirstIntQuery implements Callable<Integer> {
     public final TableDao2 dao;
-    public final o2.t_2 sqlQuery;
+    public final RoomSQLiteQuery sqlQuery;
 
-    public TableFirstIntQuery(TableDao2 tableDao2, o2.t_2 sqlQuery) {
+    public TableFirstIntQuery(TableDao2 tableDao2, RoomSQLiteQuery sqlQuery) {
         this.dao = tableDao2;
         this.sqlQuery = sqlQuery;
     }
@@ -21,7 +24,7 @@ public final class TableFirstIntQuery implements Callable<Integer> {
     @Override // java.util.concurrent.Callable
     public final Integer call() {
         Integer value;
-        Cursor cursor = androidx.appcompat.widget.n_2.x(this.dao.__db, this.sqlQuery, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.sqlQuery, false, null);
         try {
             // A missing row and a NULL value both count as empty.
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
@@ -32,7 +35,7 @@ public final class TableFirstIntQuery implements Callable<Integer> {
             if (value == null) {
                 // Throws rather than returning null, so the Single fails with an error instead of
                 // emitting nothing.
-                throw new EmptyResultSetException("Query returned empty result set: " + this.sqlQuery.a());
+                throw new EmptyResultSetException("Query returned empty result set: " + this.sqlQuery.getSql());
             }
         } finally {
             cursor.close();
@@ -42,6 +45,6 @@ public final class TableFirstIntQuery implements Callable<Integer> {
 
     @Override
     public final void finalize() {
-        this.sqlQuery.l();
+        this.sqlQuery.release();
     }
 }

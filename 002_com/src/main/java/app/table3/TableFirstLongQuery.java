@@ -1,5 +1,8 @@
 package app.table3;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import androidx.room.EmptyResultSetException;
@@ -11,9 +14,9 @@ import java.util.concurrent.Callable;
  */
 public final class TableFirstLongQuery implements Callable<Long> {
     public final TableDao2 dao;
-    public final o2.t_2 sqlQuery;
+    public final RoomSQLiteQuery sqlQuery;
 
-    public TableFirstLongQuery(TableDao2 tableDao2, o2.t_2 sqlQuery) {
+    public TableFirstLongQuery(TableDao2 tableDao2, RoomSQLiteQuery sqlQuery) {
         this.dao = tableDao2;
         this.sqlQuery = sqlQuery;
     }
@@ -21,7 +24,7 @@ public final class TableFirstLongQuery implements Callable<Long> {
     @Override // java.util.concurrent.Callable
     public final Long call() {
         Long value;
-        Cursor cursor = androidx.appcompat.widget.n_2.x(this.dao.__db, this.sqlQuery, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.sqlQuery, false, null);
         try {
             // A missing row and a NULL value both count as empty.
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
@@ -31,7 +34,7 @@ public final class TableFirstLongQuery implements Callable<Long> {
             }
             if (value == null) {
                 // Throws rather than returning null, so the Single reports an error.
-                throw new EmptyResultSetException("Query returned empty result set: " + this.sqlQuery.a());
+                throw new EmptyResultSetException("Query returned empty result set: " + this.sqlQuery.getSql());
             }
         } finally {
             cursor.close();
@@ -41,6 +44,6 @@ public final class TableFirstLongQuery implements Callable<Long> {
 
     @Override
     public final void finalize() {
-        this.sqlQuery.l();
+        this.sqlQuery.release();
     }
 }

@@ -1,10 +1,11 @@
 package app.table3;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.paging.DataSource;
 
 import com.brisatix.cashier.model.po.table.TablePO;
 
-import o2.SqlQuery;
 
 /**
  * Builds a fresh paged source over the table_info table each time the paging library asks for one.
@@ -12,9 +13,9 @@ import o2.SqlQuery;
 public final class TableInfoDataSourceFactory extends DataSource.Factory<Integer, TablePO> {
 
     public final TableDao2 database;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public TableInfoDataSourceFactory(TableDao2 tableDao, SqlQuery query) {
+    public TableInfoDataSourceFactory(TableDao2 tableDao, RoomSQLiteQuery query) {
         this.database = tableDao;
         this.query = query;
     }

@@ -1,10 +1,11 @@
 package app.table3;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.paging.DataSource;
 
 import com.brisatix.cashier.model.po.table.TablePO;
 
-import o2.SqlQuery;
 
 /**
  * Creates a new TableInfoRowMapperDup each time paging asks for a source.
@@ -12,9 +13,9 @@ import o2.SqlQuery;
 public final class TableInfoDataSourceFactoryDup extends DataSource.Factory<Integer, TablePO> {
 
     public final TableDao2 database;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public TableInfoDataSourceFactoryDup(TableDao2 tableDao, SqlQuery query) {
+    public TableInfoDataSourceFactoryDup(TableDao2 tableDao, RoomSQLiteQuery query) {
         this.database = tableDao;
         this.query = query;
     }

@@ -1,15 +1,16 @@
 package app.table3;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.room.util.CursorUtil;
+
+import converter.SaleTerminalConverter;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
 import com.brisatix.cashier.model.po.table.TablePO;
 
-import ee0.ViewBindingAdapter;
-import q2.LimitOffsetDataSource;
-import o2.SqlQuery;
-import xx.SaleTerminalConverter;
 
 import java.util.ArrayList;
 
@@ -17,7 +18,7 @@ import java.util.ArrayList;
  * Maps rows of the paged table query into TablePO objects, one per cursor row, in cursor order.
  */
 public final class TableInfoRowMapper extends LimitOffsetDataSource<TablePO> {
-    public TableInfoRowMapper(RoomDatabase db, SqlQuery query, String... tables) {
+    public TableInfoRowMapper(RoomDatabase db, RoomSQLiteQuery query, String... tables) {
         super(db, query, true, true, tables);
     }
 
@@ -25,23 +26,23 @@ public final class TableInfoRowMapper extends LimitOffsetDataSource<TablePO> {
     public final ArrayList convertRows(Cursor cur) {
         // Indexes are looked up by column name once per page, so the query's column order does not
         // matter but every name must match the query's columns.
-        int index = ViewBindingAdapter.getColumnIndex(cur, "id");
-        int i = ViewBindingAdapter.getColumnIndex(cur, "area_id");
-        int i2 = ViewBindingAdapter.getColumnIndex(cur, "area_name");
-        int i3 = ViewBindingAdapter.getColumnIndex(cur, "area_sort");
-        int i4 = ViewBindingAdapter.getColumnIndex(cur, "table_id");
-        int i5 = ViewBindingAdapter.getColumnIndex(cur, "table_name");
-        int i6 = ViewBindingAdapter.getColumnIndex(cur, "seat_count");
-        int i7 = ViewBindingAdapter.getColumnIndex(cur, "table_sort");
-        int i8 = ViewBindingAdapter.getColumnIndex(cur, "table_status");
-        int i9 = ViewBindingAdapter.getColumnIndex(cur, "open_time");
-        int i10 = ViewBindingAdapter.getColumnIndex(cur, "people_count");
-        int i11 = ViewBindingAdapter.getColumnIndex(cur, "order_total_amount");
-        int i12 = ViewBindingAdapter.getColumnIndex(cur, "table_order_list");
-        int i13 = ViewBindingAdapter.getColumnIndex(cur, "is_pre_open");
-        int i14 = ViewBindingAdapter.getColumnIndex(cur, "order_sn");
-        int i15 = ViewBindingAdapter.getColumnIndex(cur, "is_pre_checkout");
-        int i16 = ViewBindingAdapter.getColumnIndex(cur, "has_reservation");
+        int index = CursorUtil.getColumnIndex(cur, "id");
+        int i = CursorUtil.getColumnIndex(cur, "area_id");
+        int i2 = CursorUtil.getColumnIndex(cur, "area_name");
+        int i3 = CursorUtil.getColumnIndex(cur, "area_sort");
+        int i4 = CursorUtil.getColumnIndex(cur, "table_id");
+        int i5 = CursorUtil.getColumnIndex(cur, "table_name");
+        int i6 = CursorUtil.getColumnIndex(cur, "seat_count");
+        int i7 = CursorUtil.getColumnIndex(cur, "table_sort");
+        int i8 = CursorUtil.getColumnIndex(cur, "table_status");
+        int i9 = CursorUtil.getColumnIndex(cur, "open_time");
+        int i10 = CursorUtil.getColumnIndex(cur, "people_count");
+        int i11 = CursorUtil.getColumnIndex(cur, "order_total_amount");
+        int i12 = CursorUtil.getColumnIndex(cur, "table_order_list");
+        int i13 = CursorUtil.getColumnIndex(cur, "is_pre_open");
+        int i14 = CursorUtil.getColumnIndex(cur, "order_sn");
+        int i15 = CursorUtil.getColumnIndex(cur, "is_pre_checkout");
+        int i16 = CursorUtil.getColumnIndex(cur, "has_reservation");
         // Sized to the cursor's row count so the list never grows while filling the page; an empty
         // cursor yields an empty list.
         ArrayList arrayList = new ArrayList(cur.getCount());

@@ -1,8 +1,12 @@
 package app.table3;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import converter.SaleTerminalConverter;
 import android.database.Cursor;
 
-import app.converter.SaleTerminalConverter;
 
 import com.brisatix.cashier.model.po.table.TablePO;
 
@@ -15,9 +19,9 @@ import java.util.concurrent.Callable;
  */
 public final class TableListQuery implements Callable<List<TablePO>> {
     public final TableDao2 dao;
-    public final o2.t_2 sqlQuery;
+    public final RoomSQLiteQuery sqlQuery;
 
-    public TableListQuery(TableDao2 tableDao2, o2.t_2 sqlQuery) {
+    public TableListQuery(TableDao2 tableDao2, RoomSQLiteQuery sqlQuery) {
         this.dao = tableDao2;
         this.sqlQuery = sqlQuery;
     }
@@ -31,29 +35,29 @@ public final class TableListQuery implements Callable<List<TablePO>> {
         boolean preCheckout;
         String tableOrderList;
         // The transaction gives the read a consistent snapshot while the rows are mapped.
-        this.dao.__db.beginTransaction();
+        this.dao.database.beginTransaction();
         try {
-            Cursor cursor = androidx.appcompat.widget.n_2.x(this.dao.__db, this.sqlQuery, false);
+            Cursor cursor = DBUtil.query(this.dao.database, this.sqlQuery, false, null);
             try {
                 // Every column looked up here must exist in the query result, or the lookup throws
                 // before any row is read.
-                int columnIndexOrThrow = ee0.m_2.n(cursor, "id");
-                int columnIndexOrThrow2 = ee0.m_2.n(cursor, "area_id");
-                int columnIndexOrThrow3 = ee0.m_2.n(cursor, "area_name");
-                int columnIndexOrThrow4 = ee0.m_2.n(cursor, "area_sort");
-                int columnIndexOrThrow5 = ee0.m_2.n(cursor, "table_id");
-                int columnIndexOrThrow6 = ee0.m_2.n(cursor, "table_name");
-                int columnIndexOrThrow7 = ee0.m_2.n(cursor, "seat_count");
-                int columnIndexOrThrow8 = ee0.m_2.n(cursor, "table_sort");
-                int columnIndexOrThrow9 = ee0.m_2.n(cursor, "table_status");
-                int columnIndexOrThrow10 = ee0.m_2.n(cursor, "open_time");
-                int columnIndexOrThrow11 = ee0.m_2.n(cursor, "people_count");
-                int columnIndexOrThrow12 = ee0.m_2.n(cursor, "order_total_amount");
-                int columnIndexOrThrow13 = ee0.m_2.n(cursor, "table_order_list");
-                int columnIndexOrThrow14 = ee0.m_2.n(cursor, "is_pre_open");
-                int columnIndexOrThrow15 = ee0.m_2.n(cursor, "order_sn");
-                int columnIndexOrThrow16 = ee0.m_2.n(cursor, "is_pre_checkout");
-                int columnIndexOrThrow17 = ee0.m_2.n(cursor, "has_reservation");
+                int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "area_id");
+                int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "area_name");
+                int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "area_sort");
+                int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "table_id");
+                int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "table_name");
+                int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "seat_count");
+                int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "table_sort");
+                int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "table_status");
+                int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "open_time");
+                int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, "people_count");
+                int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor, "order_total_amount");
+                int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursor, "table_order_list");
+                int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(cursor, "is_pre_open");
+                int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(cursor, "order_sn");
+                int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(cursor, "is_pre_checkout");
+                int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(cursor, "has_reservation");
                 // Presized to the row count so the list never grows while filling.
                 ArrayList arrayList = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {
@@ -95,7 +99,7 @@ public final class TableListQuery implements Callable<List<TablePO>> {
                     }
                     // The stored order list text is turned into objects here; a NULL column passes
                     // null to the parser.
-                    tablePO.setTableOrderList(SaleTerminalConverter.parseTableOrderList(tableOrderList));
+                    tablePO.setTableOrderList(SaleTerminalConverter.toTableOrderList(tableOrderList));
                     // Boolean flags are stored as integers, and any non-zero value means true.
                     if (cursor.getInt(columnIndexOrThrow14) != 0) {
                         preOpen = true;
@@ -118,19 +122,19 @@ public final class TableListQuery implements Callable<List<TablePO>> {
                 }
                 // Marked successful only after all rows are mapped, so an exception while mapping
                 // rolls back.
-                this.dao.__db.setTransactionSuccessful();
+                this.dao.database.setTransactionSuccessful();
                 return arrayList;
             } finally {
                 // The cursor closes before the transaction ends, in reverse order of opening.
                 cursor.close();
             }
         } finally {
-            this.dao.__db.endTransaction();
+            this.dao.database.endTransaction();
         }
     }
 
     @Override
     public final void finalize() {
-        this.sqlQuery.l();
+        this.sqlQuery.release();
     }
 }

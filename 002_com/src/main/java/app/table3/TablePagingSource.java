@@ -1,10 +1,14 @@
 package app.table3;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.room.util.CursorUtil;
+
+import converter.SaleTerminalConverter;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import app.converter.SaleTerminalConverter;
 
 import com.brisatix.cashier.model.po.table.TablePO;
 
@@ -13,32 +17,32 @@ import java.util.ArrayList;
 /**
  * Paging source over table_info; it reloads when those tables change.
  */
-public final class TablePagingSource extends q2.a_2<TablePO> {
-    public TablePagingSource(RoomDatabase roomDatabase, o2.t_2 sqlQuery, String... tables) {
+public final class TablePagingSource extends LimitOffsetDataSource<TablePO> {
+    public TablePagingSource(RoomDatabase roomDatabase, RoomSQLiteQuery sqlQuery, String... tables) {
         // The two true flags are passed on to the paging base class unchanged.
         super(roomDatabase, sqlQuery, true, true, tables);
     }
 
     @Override
-    public final ArrayList j(Cursor cursor) {
+    public final ArrayList convertRows(Cursor cursor) {
         String areaName;
-        int columnIndexOrThrow = ee0.m_2.n(cursor, "id");
-        int columnIndexOrThrow2 = ee0.m_2.n(cursor, "area_id");
-        int columnIndexOrThrow3 = ee0.m_2.n(cursor, "area_name");
-        int columnIndexOrThrow4 = ee0.m_2.n(cursor, "area_sort");
-        int columnIndexOrThrow5 = ee0.m_2.n(cursor, "table_id");
-        int columnIndexOrThrow6 = ee0.m_2.n(cursor, "table_name");
-        int columnIndexOrThrow7 = ee0.m_2.n(cursor, "seat_count");
-        int columnIndexOrThrow8 = ee0.m_2.n(cursor, "table_sort");
-        int columnIndexOrThrow9 = ee0.m_2.n(cursor, "table_status");
-        int columnIndexOrThrow10 = ee0.m_2.n(cursor, "open_time");
-        int columnIndexOrThrow11 = ee0.m_2.n(cursor, "people_count");
-        int columnIndexOrThrow12 = ee0.m_2.n(cursor, "order_total_amount");
-        int columnIndexOrThrow13 = ee0.m_2.n(cursor, "table_order_list");
-        int columnIndexOrThrow14 = ee0.m_2.n(cursor, "is_pre_open");
-        int columnIndexOrThrow15 = ee0.m_2.n(cursor, "order_sn");
-        int columnIndexOrThrow16 = ee0.m_2.n(cursor, "is_pre_checkout");
-        int columnIndexOrThrow17 = ee0.m_2.n(cursor, "has_reservation");
+        int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "area_id");
+        int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "area_name");
+        int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "area_sort");
+        int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "table_id");
+        int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "table_name");
+        int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "seat_count");
+        int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "table_sort");
+        int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "table_status");
+        int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "open_time");
+        int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, "people_count");
+        int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor, "order_total_amount");
+        int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursor, "table_order_list");
+        int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(cursor, "is_pre_open");
+        int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(cursor, "order_sn");
+        int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(cursor, "is_pre_checkout");
+        int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(cursor, "has_reservation");
         // Presized to the page's row count.
         ArrayList arrayList = new ArrayList(cursor.getCount());
         while (cursor.moveToNext()) {
@@ -62,7 +66,7 @@ public final class TablePagingSource extends q2.a_2<TablePO> {
             tablePO.setPeopleCount(cursor.getInt(columnIndexOrThrow11));
             tablePO.setOrderTotalAmount(cursor.getLong(columnIndexOrThrow12));
             // A NULL order list passes null to the parser rather than an empty string.
-            tablePO.setTableOrderList(SaleTerminalConverter.parseTableOrderList(cursor.isNull(columnIndexOrThrow13) ? null : cursor.getString(columnIndexOrThrow13)));
+            tablePO.setTableOrderList(SaleTerminalConverter.toTableOrderList(cursor.isNull(columnIndexOrThrow13) ? null : cursor.getString(columnIndexOrThrow13)));
             // Boolean flags are stored as integers, and any non-zero value means true.
             tablePO.setPreOpen(cursor.getInt(columnIndexOrThrow14) != 0);
             if (!cursor.isNull(columnIndexOrThrow15)) {

@@ -1,5 +1,7 @@
 package app.table3;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.paging.DataSource;
 
 import com.brisatix.cashier.model.po.table.TablePO;
@@ -9,9 +11,9 @@ import com.brisatix.cashier.model.po.table.TablePO;
  */
 public final class TablePagingSourceFactory extends DataSource.Factory<Integer, TablePO> {
     public final TableDao2 dao;
-    public final o2.t_2 sqlQuery;
+    public final RoomSQLiteQuery sqlQuery;
 
-    public TablePagingSourceFactory(TableDao2 tableDao2, o2.t_2 sqlQuery) {
+    public TablePagingSourceFactory(TableDao2 tableDao2, RoomSQLiteQuery sqlQuery) {
         this.dao = tableDao2;
         this.sqlQuery = sqlQuery;
     }
@@ -19,7 +21,7 @@ public final class TablePagingSourceFactory extends DataSource.Factory<Integer, 
     @Override // androidx.paging.DataSource.Factory
     public final DataSource create() {
         // Writes to table_info make the source invalid, which leads to a new one being created.
-        TablePagingSource tablePagingSource = new TablePagingSource(this.dao.__db, this.sqlQuery, "table_info");
+        TablePagingSource tablePagingSource = new TablePagingSource(this.dao.database, this.sqlQuery, "table_info");
         return tablePagingSource;
     }
 }

@@ -1,5 +1,8 @@
 package app.table3;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
 import com.brisatix.cashier.model.po.table.TableOrderBriefPO;
@@ -12,39 +15,39 @@ import java.util.List;
 /**
  * Update adapter for TablePO. Slots 1..17 set every column and slot 18 picks the row by id.
  */
-public final class TableUpdateAdapter extends o2.f_2 {
+public final class TableUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 
     public TableUpdateAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final void bind(t2.f_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         TablePO po = (TablePO) entity;
-        statement.e0(1, po.getId());
-        statement.e0(2, po.getAreaId());
+        statement.bindLong(1, po.getId());
+        statement.bindLong(2, po.getAreaId());
         if (po.getAreaName() == null) {
-            statement.v0(3);
+            statement.bindNull(3);
         } else {
-            statement.T(3, po.getAreaName());
+            statement.bindString(3, po.getAreaName());
         }
-        statement.e0(4, po.getAreaSort());
-        statement.e0(5, po.getTableId());
+        statement.bindLong(4, po.getAreaSort());
+        statement.bindLong(5, po.getTableId());
         if (po.getTableName() == null) {
-            statement.v0(6);
+            statement.bindNull(6);
         } else {
-            statement.T(6, po.getTableName());
+            statement.bindString(6, po.getTableName());
         }
-        statement.e0(7, po.getSeatCount());
-        statement.e0(8, po.getTableSort());
+        statement.bindLong(7, po.getSeatCount());
+        statement.bindLong(8, po.getTableSort());
         if (po.getTableStatus() == null) {
-            statement.v0(9);
+            statement.bindNull(9);
         } else {
-            statement.T(9, po.getTableStatus());
+            statement.bindString(9, po.getTableStatus());
         }
-        statement.e0(10, po.getOpenTime());
-        statement.e0(11, po.getPeopleCount());
-        statement.e0(12, po.getOrderTotalAmount());
+        statement.bindLong(10, po.getOpenTime());
+        statement.bindLong(11, po.getPeopleCount());
+        statement.bindLong(12, po.getOrderTotalAmount());
         String str;
         List<TableOrderBriefPO> list = po.getTableOrderList();
         // Same empty-list rule as on insert: null or empty is stored as an empty string.
@@ -54,21 +57,21 @@ public final class TableUpdateAdapter extends o2.f_2 {
             str = SaleTerminalConverter.fromTableOrderList(list);
         }
         if (str == null) {
-            statement.v0(13);
+            statement.bindNull(13);
         } else {
-            statement.T(13, str);
+            statement.bindString(13, str);
         }
-        statement.e0(14, po.isPreOpen() ? 1L : 0L);
+        statement.bindLong(14, po.isPreOpen() ? 1L : 0L);
         if (po.getOrderSN() == null) {
-            statement.v0(15);
+            statement.bindNull(15);
         } else {
-            statement.T(15, po.getOrderSN());
+            statement.bindString(15, po.getOrderSN());
         }
-        statement.e0(16, po.isPreCheckout() ? 1L : 0L);
-        statement.e0(17, po.isHasReservation() ? 1L : 0L);
+        statement.bindLong(16, po.isPreCheckout() ? 1L : 0L);
+        statement.bindLong(17, po.isHasReservation() ? 1L : 0L);
         // The WHERE id uses the same value as the SET id in slot 1, so the id column itself never
         // changes here.
-        statement.e0(18, po.getId());
+        statement.bindLong(18, po.getId());
     }
 
     @Override

@@ -6,6 +6,8 @@ import androidx.room.migration.Migration;
 import app.db.migration.*;
 
 import app.product.dao.VersionDaoBase;
+import app.table3.TableDao;
+import app.table3.TableAreaDao;
 
 /**
  * The store's Room database (products, tables, orders of the logged-in store). Callers reach the open
@@ -39,5 +41,13 @@ public abstract class StoreDB extends RoomDatabase {
                 new SkuTableMigration(1), new SpuSaleTimeMigration(1)};
     }
 
+
+    /** The product catalogue version (table product_version). */
     public abstract VersionDaoBase versionDao();
+
+    /** The dining tables (table table_info). */
+    public abstract TableDao tableDao();
+
+    /** The table areas (table table_area). */
+    public abstract TableAreaDao tableAreaDao();
 }

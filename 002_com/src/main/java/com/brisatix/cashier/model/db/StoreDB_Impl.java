@@ -21,6 +21,10 @@ import java.util.Set;
 
 import app.product.dao.VersionDaoBase;
 import app.product.dao.VersionRoomDao;
+import app.table3.TableAreaDao;
+import app.table3.TableAreaDaoImpl;
+import app.table3.TableDao;
+import app.table3.TableDao2;
 
 /**
  * Room's implementation of StoreDB: the schema of the tables its DAOs use, the open helper that
@@ -28,6 +32,8 @@ import app.product.dao.VersionRoomDao;
  */
 public final class StoreDB_Impl extends StoreDB {
     private volatile VersionDaoBase _versionDao;
+    private volatile TableDao _tableDao;
+    private volatile TableAreaDao _tableAreaDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -35,13 +41,17 @@ public final class StoreDB_Impl extends StoreDB {
             @Override
             public void createAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `product_version` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mark_version` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `table_info` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `area_id` INTEGER NOT NULL, `area_name` TEXT, `area_sort` INTEGER NOT NULL, `table_id` INTEGER NOT NULL, `table_name` TEXT, `seat_count` INTEGER NOT NULL, `table_sort` INTEGER NOT NULL, `table_status` TEXT, `open_time` INTEGER NOT NULL, `people_count` INTEGER NOT NULL, `order_total_amount` INTEGER NOT NULL, `table_order_list` TEXT, `is_pre_open` INTEGER NOT NULL, `order_sn` TEXT, `is_pre_checkout` INTEGER NOT NULL, `has_reservation` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `table_area` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `area_id` INTEGER NOT NULL, `area_name` TEXT, `sort` INTEGER NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3c8d8577dcc8e0abd593be27d7ed46bf')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '51068921a6c3f68cebfbde0988484790')");
             }
 
             @Override
             public void dropAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("DROP TABLE IF EXISTS `product_version`");
+                db.execSQL("DROP TABLE IF EXISTS `table_info`");
+                db.execSQL("DROP TABLE IF EXISTS `table_area`");
                 if (mCallbacks != null) {
                     for (RoomDatabase.Callback callback : mCallbacks) {
                         callback.onDestructiveMigration(db);
@@ -80,18 +90,50 @@ public final class StoreDB_Impl extends StoreDB {
 
             @Override
             public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
-                HashMap<String, TableInfo.Column> columns = new HashMap<>(2);
-                columns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                columns.put("mark_version", new TableInfo.Column("mark_version", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                TableInfo expected = new TableInfo("product_version", columns, new HashSet<>(0), new HashSet<>(0));
-                TableInfo existing = TableInfo.read(db, "product_version");
-                if (!expected.equals(existing)) {
-                    return new RoomOpenHelper.ValidationResult(false, "product_version(com.brisatix.cashier.model.po.product.VersionPO).\n Expected:\n"
-                            + expected + "\n Found:\n" + existing);
+                HashMap<String, TableInfo.Column> columnsProductVersion = new HashMap<>(2);
+                columnsProductVersion.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                columnsProductVersion.put("mark_version", new TableInfo.Column("mark_version", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                TableInfo expectedProductVersion = new TableInfo("product_version", columnsProductVersion, new HashSet<>(0), new HashSet<>(0));
+                TableInfo existingProductVersion = TableInfo.read(db, "product_version");
+                if (!expectedProductVersion.equals(existingProductVersion)) {
+                    return new RoomOpenHelper.ValidationResult(false, "product_version(com.brisatix.cashier.model.po.product.VersionPO).\n Expected:\n" + expectedProductVersion + "\n Found:\n" + existingProductVersion);
+                }
+                HashMap<String, TableInfo.Column> columnsTableInfo = new HashMap<>(17);
+                columnsTableInfo.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                columnsTableInfo.put("area_id", new TableInfo.Column("area_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columnsTableInfo.put("area_name", new TableInfo.Column("area_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columnsTableInfo.put("area_sort", new TableInfo.Column("area_sort", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columnsTableInfo.put("table_id", new TableInfo.Column("table_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columnsTableInfo.put("table_name", new TableInfo.Column("table_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columnsTableInfo.put("seat_count", new TableInfo.Column("seat_count", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columnsTableInfo.put("table_sort", new TableInfo.Column("table_sort", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columnsTableInfo.put("table_status", new TableInfo.Column("table_status", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columnsTableInfo.put("open_time", new TableInfo.Column("open_time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columnsTableInfo.put("people_count", new TableInfo.Column("people_count", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columnsTableInfo.put("order_total_amount", new TableInfo.Column("order_total_amount", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columnsTableInfo.put("table_order_list", new TableInfo.Column("table_order_list", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columnsTableInfo.put("is_pre_open", new TableInfo.Column("is_pre_open", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columnsTableInfo.put("order_sn", new TableInfo.Column("order_sn", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columnsTableInfo.put("is_pre_checkout", new TableInfo.Column("is_pre_checkout", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columnsTableInfo.put("has_reservation", new TableInfo.Column("has_reservation", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                TableInfo expectedTableInfo = new TableInfo("table_info", columnsTableInfo, new HashSet<>(0), new HashSet<>(0));
+                TableInfo existingTableInfo = TableInfo.read(db, "table_info");
+                if (!expectedTableInfo.equals(existingTableInfo)) {
+                    return new RoomOpenHelper.ValidationResult(false, "table_info(com.brisatix.cashier.model.po.table.TablePO).\n Expected:\n" + expectedTableInfo + "\n Found:\n" + existingTableInfo);
+                }
+                HashMap<String, TableInfo.Column> columnsTableArea = new HashMap<>(4);
+                columnsTableArea.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                columnsTableArea.put("area_id", new TableInfo.Column("area_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columnsTableArea.put("area_name", new TableInfo.Column("area_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columnsTableArea.put("sort", new TableInfo.Column("sort", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                TableInfo expectedTableArea = new TableInfo("table_area", columnsTableArea, new HashSet<>(0), new HashSet<>(0));
+                TableInfo existingTableArea = TableInfo.read(db, "table_area");
+                if (!expectedTableArea.equals(existingTableArea)) {
+                    return new RoomOpenHelper.ValidationResult(false, "table_area(com.brisatix.cashier.model.po.table.TableAreaPO).\n Expected:\n" + expectedTableArea + "\n Found:\n" + existingTableArea);
                 }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
-        }, "3c8d8577dcc8e0abd593be27d7ed46bf", "16a448e163f93a5df4e86b9a4f7a9c60");
+        }, "51068921a6c3f68cebfbde0988484790", "0f2bf4ae15d29348daeb481a77d34d50");
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
                 .name(config.name).callback(_openCallback).build();
         return config.sqliteOpenHelperFactory.create(_sqliteConfig);
@@ -99,7 +141,7 @@ public final class StoreDB_Impl extends StoreDB {
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {
-        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "product_version");
+        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "product_version", "table_info", "table_area");
     }
 
     @Override
@@ -109,6 +151,8 @@ public final class StoreDB_Impl extends StoreDB {
         try {
             beginTransaction();
             _db.execSQL("DELETE FROM `product_version`");
+            _db.execSQL("DELETE FROM `table_info`");
+            _db.execSQL("DELETE FROM `table_area`");
             setTransactionSuccessful();
         } finally {
             endTransaction();
@@ -123,6 +167,8 @@ public final class StoreDB_Impl extends StoreDB {
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
         _typeConvertersMap.put(VersionDaoBase.class, Collections.emptyList());
+        _typeConvertersMap.put(TableDao.class, Collections.emptyList());
+        _typeConvertersMap.put(TableAreaDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
@@ -138,14 +184,37 @@ public final class StoreDB_Impl extends StoreDB {
 
     @Override
     public VersionDaoBase versionDao() {
-        if (_versionDao != null) {
-            return _versionDao;
-        }
-        synchronized (this) {
-            if (_versionDao == null) {
-                _versionDao = new VersionRoomDao(this);
+        if (_versionDao == null) {
+            synchronized (this) {
+                if (_versionDao == null) {
+                    _versionDao = new VersionRoomDao(this);
+                }
             }
-            return _versionDao;
         }
+        return _versionDao;
+    }
+
+    @Override
+    public TableDao tableDao() {
+        if (_tableDao == null) {
+            synchronized (this) {
+                if (_tableDao == null) {
+                    _tableDao = new TableDao2(this);
+                }
+            }
+        }
+        return _tableDao;
+    }
+
+    @Override
+    public TableAreaDao tableAreaDao() {
+        if (_tableAreaDao == null) {
+            synchronized (this) {
+                if (_tableAreaDao == null) {
+                    _tableAreaDao = new TableAreaDaoImpl(this);
+                }
+            }
+        }
+        return _tableAreaDao;
     }
 }

@@ -7,6 +7,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.brisatix.cashier.model.po.product.VersionPO;
+import com.brisatix.cashier.model.po.table.TablePO;
+
+import java.util.ArrayList;
 
 import java.util.concurrent.Executors;
 
@@ -50,10 +53,16 @@ public class StoreDBTest {
         VersionPO second = new VersionPO();
         second.setMarkVersion(9);
         db.versionDao().replace(second);
+        TablePO table = new TablePO();
+        table.setAreaId(3);
+        table.setTableName("A1");
+        table.setTableOrderList(new ArrayList<>());
+        db.tableDao().insertTable(table);
         db.close();
 
         db = holder.setStore(RuntimeEnvironment.getApplication(), "s1");
         assertEquals(9, db.versionDao().get().getMarkVersion());
+        assertEquals("A1", db.tableDao().getTable(3).getTableName());
         try (Cursor count = db.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM product_version")) {
             count.moveToFirst();
             assertEquals(1, count.getInt(0));
@@ -66,6 +75,11 @@ public class StoreDBTest {
         android.content.Context context = RuntimeEnvironment.getApplication();
         SQLiteDatabase v62 = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath(StoreDB.NAME + "_s1"), null);
         v62.execSQL("CREATE TABLE product_version (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, mark_version INTEGER NOT NULL)");
+        v62.execSQL("CREATE TABLE table_area (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, area_id INTEGER NOT NULL, area_name TEXT, sort INTEGER NOT NULL)");
+        v62.execSQL("CREATE TABLE table_info (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, area_id INTEGER NOT NULL, area_name TEXT, area_sort INTEGER NOT NULL, "
+                + "table_id INTEGER NOT NULL, table_name TEXT, seat_count INTEGER NOT NULL, table_sort INTEGER NOT NULL, table_status TEXT, open_time INTEGER NOT NULL, "
+                + "people_count INTEGER NOT NULL, order_total_amount INTEGER NOT NULL, table_order_list TEXT, is_pre_open INTEGER NOT NULL, order_sn TEXT, "
+                + "is_pre_checkout INTEGER NOT NULL, has_reservation INTEGER NOT NULL)");
         v62.setVersion(62);
         v62.close();
 

@@ -2,6 +2,7 @@ package com.brisatix.cashier.model.po.table;
 
 import com.brisatix.cashier.model.vo.table.TableVO;
 
+import java.util.List;
 
 public class TablePO {
     private long areaId;
@@ -15,7 +16,7 @@ public class TablePO {
     private int seatCount;
     private long tableId;
     private String tableName;
-    private Object tableOrderList;
+    private List<TableOrderBriefPO> tableOrderList;
     private int tableSort;
     private String tableStatus;
     private boolean hasReservation;
@@ -110,11 +111,11 @@ public class TablePO {
         this.tableName = tableName;
     }
 
-    public Object getTableOrderList() {
+    public List<TableOrderBriefPO> getTableOrderList() {
         return tableOrderList;
     }
 
-    public void setTableOrderList(Object tableOrderList) {
+    public void setTableOrderList(List<TableOrderBriefPO> tableOrderList) {
         this.tableOrderList = tableOrderList;
     }
 
