@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
@@ -59,5 +60,14 @@ public class SaleTerminalConverter {
 
     public static String fromTableOrderList(List<TableOrderBriefPO> orders) {
         return toJson(orders);
+    }
+
+    /** An activity's quota count as stored text (plain decimal); null stays null. */
+    public static String quotaListToString(BigDecimal quota) {
+        return quota == null ? null : quota.toPlainString();
+    }
+
+    public static BigDecimal stringToQuotaList(String text) {
+        return TextUtils.isEmpty(text) ? null : new BigDecimal(text);
     }
 }

@@ -1,11 +1,15 @@
 package app.selrolin.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import converter.SaleTerminalConverter;
 import android.database.Cursor;
 
-import androidx.appcompat.widget.n_2;
 import androidx.room.RoomDatabase;
 
-import binding.ViewBindingAdapter;
 
 import com.brisatix.cashier.model.po.activities.SelroLinPO;
 
@@ -14,13 +18,9 @@ import io.reactivex.internal.operators.single.SingleCreate;
 import java.util.ArrayList;
 import java.util.List;
 
-import o2.t_2;
 
-import reactive.RxQueryHelper;
 
-import storage.SaleTerminalConverter;
 
-import t2.f_2;
 
 /**
  * Delete and update adapters are built in the constructor but not kept, so only insert and
@@ -36,6 +36,19 @@ public final class SelroLinDaoImpl extends SelroLinDao {
         new SelroLinDeleteAdapter(__db);
         new SelroLinUpdateAdapter(__db);
         this.__preparedStmtOfDeleteAll = new DeleteAllStatement(__db);
+    }
+
+    @Override
+    public final long extractId(SelroLinPO model) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            final long _result = __insertionAdapterOfSelroLinPO.insertAndReturnId(model);
+            __db.setTransactionSuccessful();
+            return _result;
+        } finally {
+            __db.endTransaction();
+        }
     }
 
     @Override
@@ -61,10 +74,10 @@ public final class SelroLinDaoImpl extends SelroLinDao {
         __db.assertNotSuspendingTransaction();
         // The prepared statement is shared; it must be released in finally or later acquirers
         // compile a new one.
-        final f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-            _stmt.i();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             // Transaction ends before the statement is released, so a throw from the delete still
@@ -94,35 +107,35 @@ public final class SelroLinDaoImpl extends SelroLinDao {
     public final ArrayList<SelroLinPO> findBySpuIdOrCategoryId(String id) {
         final String _sql = "SELECT * FROM activity_sku WHERE spu_id = ? OR category_id = ?";
         // Statement is sized for two bind arguments, both filled with the same id.
-        final t_2 _statement = t_2.a_2.a(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         // A null id binds SQL NULL, and since "= NULL" is never true in SQL, a null id returns an
         // empty list.
         if (id == null) {
-            _statement.v0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.T(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
         _argIndex = 2;
         if (id == null) {
-            _statement.v0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.T(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
         // Query runs on the calling thread, so it must not be called from a suspending
         // transaction.
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = n_2.x(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfSpuId = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "spu_id");
-            final int _cursorIndexOfSkuId = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "sku_id");
-            final int _cursorIndexOfPromotionType = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "promotion_type");
-            final int _cursorIndexOfDiscountType = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "discount_type");
-            final int _cursorIndexOfActivityPrice = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "activity_price");
-            final int _cursorIndexOfActivityDiscount = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "activity_discount");
-            final int _cursorIndexOfQuotaCount = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "quota_count");
-            final int _cursorIndexOfCategoryId = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "category_id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfSpuId = CursorUtil.getColumnIndexOrThrow(_cursor, "spu_id");
+            final int _cursorIndexOfSkuId = CursorUtil.getColumnIndexOrThrow(_cursor, "sku_id");
+            final int _cursorIndexOfPromotionType = CursorUtil.getColumnIndexOrThrow(_cursor, "promotion_type");
+            final int _cursorIndexOfDiscountType = CursorUtil.getColumnIndexOrThrow(_cursor, "discount_type");
+            final int _cursorIndexOfActivityPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_price");
+            final int _cursorIndexOfActivityDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_discount");
+            final int _cursorIndexOfQuotaCount = CursorUtil.getColumnIndexOrThrow(_cursor, "quota_count");
+            final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
             // Capacity hint from the row count; an empty table yields an empty list, never null.
             final ArrayList<SelroLinPO> _result = new ArrayList<SelroLinPO>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -191,7 +204,7 @@ public final class SelroLinDaoImpl extends SelroLinDao {
             _cursor.close();
             // Releases the query statement after the cursor is closed, even if mapping a row
             // throws.
-            _statement.l();
+            _statement.release();
         }
     }
 
@@ -201,9 +214,9 @@ public final class SelroLinDaoImpl extends SelroLinDao {
     public final SingleCreate observeAll() {
         final String _sql = "SELECT * FROM activity_sku";
         // No bind arguments, hence size 0.
-        final t_2 _statement = t_2.a_2.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The Single runs the query each time it is subscribed; the statement is released only
         // when the callable is finalized.
-        return RxQueryHelper.createSingle(new SelroLinQueryCallable(this, _statement));
+        return c0.u_2.c(new SelroLinQueryCallable(this, _statement));
     }
 }

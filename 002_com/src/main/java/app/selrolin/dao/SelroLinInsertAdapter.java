@@ -1,16 +1,17 @@
 package app.selrolin.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import converter.SaleTerminalConverter;
 import androidx.room.RoomDatabase;
 
 import com.brisatix.cashier.model.po.activities.SelroLinPO;
 
-import o2.g_2;
 
-import storage.SaleTerminalConverter;
 
-import t2.f_2;
 
-public final class SelroLinInsertAdapter extends g_2 {
+public final class SelroLinInsertAdapter extends EntityInsertionAdapter {
     public SelroLinInsertAdapter(RoomDatabase __db) {
         super(__db);
     }
@@ -23,43 +24,43 @@ public final class SelroLinInsertAdapter extends g_2 {
     }
 
     @Override
-    public final void bind(f_2 stmt, Object o) {
+    public final void bind(SupportSQLiteStatement stmt, Object o) {
         final SelroLinPO value = (SelroLinPO) o;
         // Id is a primitive long and always bound; 0 means "not yet stored".
-        stmt.e0(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getSpuId() == null) {
-            stmt.v0(2);
+            stmt.bindNull(2);
         } else {
-            stmt.T(2, value.getSpuId());
+            stmt.bindString(2, value.getSpuId());
         }
         if (value.getSkuId() == null) {
-            stmt.v0(3);
+            stmt.bindNull(3);
         } else {
-            stmt.T(3, value.getSkuId());
+            stmt.bindString(3, value.getSkuId());
         }
         if (value.getPromotionType() == null) {
-            stmt.v0(4);
+            stmt.bindNull(4);
         } else {
-            stmt.T(4, value.getPromotionType());
+            stmt.bindString(4, value.getPromotionType());
         }
         if (value.getDiscountType() == null) {
-            stmt.v0(5);
+            stmt.bindNull(5);
         } else {
-            stmt.T(5, value.getDiscountType());
+            stmt.bindString(5, value.getDiscountType());
         }
-        stmt.e0(6, value.getActivityPrice());
-        stmt.e0(7, value.getActivityDiscount());
+        stmt.bindLong(6, value.getActivityPrice());
+        stmt.bindLong(7, value.getActivityDiscount());
         // The quota list is flattened to a string before binding; a null result stores NULL.
         final String _tmp = SaleTerminalConverter.quotaListToString(value.getQuotaCount());
         if (_tmp == null) {
-            stmt.v0(8);
+            stmt.bindNull(8);
         } else {
-            stmt.T(8, _tmp);
+            stmt.bindString(8, _tmp);
         }
         if (value.getCategoryId() == null) {
-            stmt.v0(9);
+            stmt.bindNull(9);
         } else {
-            stmt.T(9, value.getCategoryId());
+            stmt.bindString(9, value.getCategoryId());
         }
     }
 }

@@ -1,19 +1,20 @@
 package app.selrolin.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import converter.SaleTerminalConverter;
 import android.database.Cursor;
 
-import androidx.appcompat.widget.n_2;
 
-import binding.ViewBindingAdapter;
 
 import com.brisatix.cashier.model.po.activities.SelroLinPO;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import o2.t_2;
 
-import storage.SaleTerminalConverter;
 
 /**
  * Callable behind observeAll; it reads all rows each time call() runs, so a resubscribe queries
@@ -21,9 +22,9 @@ import storage.SaleTerminalConverter;
  */
 public final class SelroLinQueryCallable implements Callable {
     public final SelroLinDaoImpl dao;
-    public final t_2 query;
+    public final RoomSQLiteQuery query;
 
-    public SelroLinQueryCallable(SelroLinDaoImpl dao, t_2 query) {
+    public SelroLinQueryCallable(SelroLinDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -31,17 +32,17 @@ public final class SelroLinQueryCallable implements Callable {
     @Override
     public final Object call() {
         // Runs the query on whichever thread subscribes; the caller picks the scheduler.
-        final Cursor _cursor = n_2.x(dao.__db, query, false);
+        final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
         try {
-            final int _cursorIndexOfId = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfSpuId = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "spu_id");
-            final int _cursorIndexOfSkuId = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "sku_id");
-            final int _cursorIndexOfPromotionType = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "promotion_type");
-            final int _cursorIndexOfDiscountType = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "discount_type");
-            final int _cursorIndexOfActivityPrice = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "activity_price");
-            final int _cursorIndexOfActivityDiscount = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "activity_discount");
-            final int _cursorIndexOfQuotaCount = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "quota_count");
-            final int _cursorIndexOfCategoryId = ViewBindingAdapter.getColumnIndexOrThrow(_cursor, "category_id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfSpuId = CursorUtil.getColumnIndexOrThrow(_cursor, "spu_id");
+            final int _cursorIndexOfSkuId = CursorUtil.getColumnIndexOrThrow(_cursor, "sku_id");
+            final int _cursorIndexOfPromotionType = CursorUtil.getColumnIndexOrThrow(_cursor, "promotion_type");
+            final int _cursorIndexOfDiscountType = CursorUtil.getColumnIndexOrThrow(_cursor, "discount_type");
+            final int _cursorIndexOfActivityPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_price");
+            final int _cursorIndexOfActivityDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "activity_discount");
+            final int _cursorIndexOfQuotaCount = CursorUtil.getColumnIndexOrThrow(_cursor, "quota_count");
+            final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
             // An empty table gives an empty list rather than null or an error.
             final ArrayList<SelroLinPO> _result = new ArrayList<SelroLinPO>(_cursor.getCount());
             while(_cursor.moveToNext()) {
@@ -118,6 +119,6 @@ public final class SelroLinQueryCallable implements Callable {
     public final void finalize() {
         // The statement is released only when this object is garbage collected, because it may be
         // run many times before that.
-        query.l();
+        query.release();
     }
 }

@@ -30,7 +30,7 @@ public final class SelroLinRepository {
             return r_2.c(new ArrayList<>());
         }else {
 
-            SingleCreate create = storeDB.activityDao().findByShopRootId(shopRootId);
+            SingleCreate create = storeDB.selroLinDao().findByShopRootId(shopRootId);
             // Maps the rows from the query into the list of strings returned to the caller.
             MappingFunction mapper = new MappingFunction(3);
             return new io.reactivex.internal.operators.single.a_2<>(create, mapper);

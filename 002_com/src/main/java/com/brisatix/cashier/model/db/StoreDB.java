@@ -7,6 +7,7 @@ import app.db.migration.*;
 
 import app.product.dao.VersionDaoBase;
 import app.table3.TableDao;
+import app.selrolin.dao.SelroLinDao;
 import app.table3.TableAreaDao;
 
 /**
@@ -41,7 +42,6 @@ public abstract class StoreDB extends RoomDatabase {
                 new SkuTableMigration(1), new SpuSaleTimeMigration(1)};
     }
 
-
     /** The product catalogue version (table product_version). */
     public abstract VersionDaoBase versionDao();
 
@@ -50,4 +50,7 @@ public abstract class StoreDB extends RoomDatabase {
 
     /** The table areas (table table_area). */
     public abstract TableAreaDao tableAreaDao();
+
+    /** The activity prices of skus and categories (table activity_sku). */
+    public abstract SelroLinDao selroLinDao();
 }

@@ -21,6 +21,8 @@ import java.util.Set;
 
 import app.product.dao.VersionDaoBase;
 import app.product.dao.VersionRoomDao;
+import app.selrolin.dao.SelroLinDao;
+import app.selrolin.dao.SelroLinDaoImpl;
 import app.table3.TableAreaDao;
 import app.table3.TableAreaDaoImpl;
 import app.table3.TableDao;
@@ -33,6 +35,7 @@ import app.table3.TableDao2;
 public final class StoreDB_Impl extends StoreDB {
     private volatile VersionDaoBase _versionDao;
     private volatile TableDao _tableDao;
+    private volatile SelroLinDao _selroLinDao;
     private volatile TableAreaDao _tableAreaDao;
 
     @Override
@@ -42,15 +45,17 @@ public final class StoreDB_Impl extends StoreDB {
             public void createAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `product_version` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mark_version` INTEGER NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `table_info` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `area_id` INTEGER NOT NULL, `area_name` TEXT, `area_sort` INTEGER NOT NULL, `table_id` INTEGER NOT NULL, `table_name` TEXT, `seat_count` INTEGER NOT NULL, `table_sort` INTEGER NOT NULL, `table_status` TEXT, `open_time` INTEGER NOT NULL, `people_count` INTEGER NOT NULL, `order_total_amount` INTEGER NOT NULL, `table_order_list` TEXT, `is_pre_open` INTEGER NOT NULL, `order_sn` TEXT, `is_pre_checkout` INTEGER NOT NULL, `has_reservation` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `activity_sku` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `spu_id` TEXT, `sku_id` TEXT, `promotion_type` TEXT, `discount_type` TEXT, `activity_price` INTEGER NOT NULL, `activity_discount` INTEGER NOT NULL, `quota_count` TEXT, `category_id` TEXT)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `table_area` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `area_id` INTEGER NOT NULL, `area_name` TEXT, `sort` INTEGER NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '51068921a6c3f68cebfbde0988484790')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0e44173fcb2eb8c6d25b33ffe0bcf50f')");
             }
 
             @Override
             public void dropAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("DROP TABLE IF EXISTS `product_version`");
                 db.execSQL("DROP TABLE IF EXISTS `table_info`");
+                db.execSQL("DROP TABLE IF EXISTS `activity_sku`");
                 db.execSQL("DROP TABLE IF EXISTS `table_area`");
                 if (mCallbacks != null) {
                     for (RoomDatabase.Callback callback : mCallbacks) {
@@ -121,6 +126,21 @@ public final class StoreDB_Impl extends StoreDB {
                 if (!expectedTableInfo.equals(existingTableInfo)) {
                     return new RoomOpenHelper.ValidationResult(false, "table_info(com.brisatix.cashier.model.po.table.TablePO).\n Expected:\n" + expectedTableInfo + "\n Found:\n" + existingTableInfo);
                 }
+                HashMap<String, TableInfo.Column> columnsActivitySku = new HashMap<>(9);
+                columnsActivitySku.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                columnsActivitySku.put("spu_id", new TableInfo.Column("spu_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columnsActivitySku.put("sku_id", new TableInfo.Column("sku_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columnsActivitySku.put("promotion_type", new TableInfo.Column("promotion_type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columnsActivitySku.put("discount_type", new TableInfo.Column("discount_type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columnsActivitySku.put("activity_price", new TableInfo.Column("activity_price", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columnsActivitySku.put("activity_discount", new TableInfo.Column("activity_discount", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columnsActivitySku.put("quota_count", new TableInfo.Column("quota_count", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columnsActivitySku.put("category_id", new TableInfo.Column("category_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                TableInfo expectedActivitySku = new TableInfo("activity_sku", columnsActivitySku, new HashSet<>(0), new HashSet<>(0));
+                TableInfo existingActivitySku = TableInfo.read(db, "activity_sku");
+                if (!expectedActivitySku.equals(existingActivitySku)) {
+                    return new RoomOpenHelper.ValidationResult(false, "activity_sku(com.brisatix.cashier.model.po.activities.SelroLinPO).\n Expected:\n" + expectedActivitySku + "\n Found:\n" + existingActivitySku);
+                }
                 HashMap<String, TableInfo.Column> columnsTableArea = new HashMap<>(4);
                 columnsTableArea.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
                 columnsTableArea.put("area_id", new TableInfo.Column("area_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -133,7 +153,7 @@ public final class StoreDB_Impl extends StoreDB {
                 }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
-        }, "51068921a6c3f68cebfbde0988484790", "0f2bf4ae15d29348daeb481a77d34d50");
+        }, "0e44173fcb2eb8c6d25b33ffe0bcf50f", "f4f9dcfdd028d382a294d8b5415915b6");
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
                 .name(config.name).callback(_openCallback).build();
         return config.sqliteOpenHelperFactory.create(_sqliteConfig);
@@ -141,7 +161,7 @@ public final class StoreDB_Impl extends StoreDB {
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {
-        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "product_version", "table_info", "table_area");
+        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "product_version", "table_info", "activity_sku", "table_area");
     }
 
     @Override
@@ -152,6 +172,7 @@ public final class StoreDB_Impl extends StoreDB {
             beginTransaction();
             _db.execSQL("DELETE FROM `product_version`");
             _db.execSQL("DELETE FROM `table_info`");
+            _db.execSQL("DELETE FROM `activity_sku`");
             _db.execSQL("DELETE FROM `table_area`");
             setTransactionSuccessful();
         } finally {
@@ -168,6 +189,7 @@ public final class StoreDB_Impl extends StoreDB {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
         _typeConvertersMap.put(VersionDaoBase.class, Collections.emptyList());
         _typeConvertersMap.put(TableDao.class, Collections.emptyList());
+        _typeConvertersMap.put(SelroLinDao.class, Collections.emptyList());
         _typeConvertersMap.put(TableAreaDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
@@ -204,6 +226,18 @@ public final class StoreDB_Impl extends StoreDB {
             }
         }
         return _tableDao;
+    }
+
+    @Override
+    public SelroLinDao selroLinDao() {
+        if (_selroLinDao == null) {
+            synchronized (this) {
+                if (_selroLinDao == null) {
+                    _selroLinDao = new SelroLinDaoImpl(this);
+                }
+            }
+        }
+        return _selroLinDao;
     }
 
     @Override

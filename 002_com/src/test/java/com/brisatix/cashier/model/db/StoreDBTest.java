@@ -80,6 +80,8 @@ public class StoreDBTest {
                 + "table_id INTEGER NOT NULL, table_name TEXT, seat_count INTEGER NOT NULL, table_sort INTEGER NOT NULL, table_status TEXT, open_time INTEGER NOT NULL, "
                 + "people_count INTEGER NOT NULL, order_total_amount INTEGER NOT NULL, table_order_list TEXT, is_pre_open INTEGER NOT NULL, order_sn TEXT, "
                 + "is_pre_checkout INTEGER NOT NULL, has_reservation INTEGER NOT NULL)");
+        v62.execSQL("CREATE TABLE activity_sku (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, spu_id TEXT, sku_id TEXT, promotion_type TEXT, "
+                + "discount_type TEXT, activity_price INTEGER NOT NULL, activity_discount INTEGER NOT NULL, quota_count TEXT, category_id TEXT)");
         v62.setVersion(62);
         v62.close();
 
