@@ -46,7 +46,6 @@ import app.iot.mitevex.BaseStateListener;
 import app.iot.mitevex.MultiChannelManager;
 import app.iot.mitevex.RequestDispatcher;
 import app.iot.mitevex.ResponseDispatcher;
-import app.iot.mitevex.MiteVexInvoker;
 import app.response.ResponseEntity;
 import app.text.StringBuilderFactory;
 import iot.lite.sdk.SdkManager;
@@ -798,7 +797,7 @@ public final class MiteVexBridge
             // task already settled.
             bridge.handler.postDelayed(timeoutTask,  command.timeOutMills + 1000L);
 
-            int retCode = MiteVexInvoker.sendRequestAsync(bridge.commandManager,
+            int retCode = app.iot.mitevex.MiteVexBridge.requestCommandAsync(bridge.commandManager,
                     command.channel, command.targetServiceKey, command.payload,
                     new SendResultCallback(this, timeoutTask, executeTime, logger),
                     requestIds, command.timeOutMills);
@@ -1194,7 +1193,7 @@ public final class MiteVexBridge
             ThreadUtils.executeInGroup(new Runnable() {
                 @Override
                 public void run() {
-                    int result = MiteVexInvoker.respond(
+                    int result = app.iot.mitevex.MiteVexBridge.respond(
                             commandManager, channel, requestId, payload);
                     long time = SystemClock.uptimeMillis() - startTime;
 
@@ -1282,7 +1281,7 @@ public final class MiteVexBridge
             return;
         }
 
-        List<String> channelList = MiteVexInvoker.getChannelList(tm);
+        List<String> channelList = app.iot.mitevex.MiteVexBridge.getChannelList(tm);
         MultiChannelManager.getInstance().setChannelList(channelList);
     }
 
@@ -1307,7 +1306,7 @@ public final class MiteVexBridge
 
         List<String> channels = MultiChannelManager.getInstance().getChannels();
         if (channels == null){
-            int ret = MiteVexInvoker.getState(tm, null);
+            int ret = app.iot.mitevex.MiteVexBridge.getState(tm, null);
             SoldeTecLogger.warnTagged(TAG, "getState channel=null -> " + ret);
 
             // -1000 and -99 are treated as failures of the getState call itself, not as a state,
@@ -1317,7 +1316,7 @@ public final class MiteVexBridge
                 notifyChannelStatus(new TinyStatus(null, ret));
             }
         } else for (String channel: channels){
-            int ret = MiteVexInvoker.getState(tm, channel);
+            int ret = app.iot.mitevex.MiteVexBridge.getState(tm, channel);
             SoldeTecLogger.warnTagged(TAG, "getState channel=" + channel + " -> " + ret);
 
             if ((ret != -1000) && (ret != -99))
@@ -1749,7 +1748,7 @@ public final class MiteVexBridge
                         String tag;
                         if (DeviceUtils2.isModernMode()){
                             if (RemoteConfigKey.enableMultiTinyChannel.getBoolValue()){
-                                support = MiteVexInvoker.init(commandManager);
+                                support = app.iot.mitevex.MiteVexBridge.init(commandManager);
                                 tag = "enableMulti; supportMulti=" + support;
 
                                 MultiChannelManager.getInstance().setSupportMultiChannel(support);

@@ -4,7 +4,7 @@ import app.soldetec.common.BundleCodec;
 import app.iot.entity.BaseEntity;
 import app.iot.entity.EntitySender;
 import app.iot.device.MiteVexExt;
-import app.util.text.builder.StringBuilderFactory;
+import app.text.StringBuilderFactory;
 
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.annotation.JSONField;
@@ -27,11 +27,11 @@ public class ResponseEntity extends BaseEntity {
 
         @Override
         public String toString() {
-            StringBuilder sb = StringBuilderFactory.builder("Response{code=");
+            StringBuilder sb = StringBuilderFactory.create("Response{code=");
             sb.append(code);
             sb.append(", subCode='");
-            StringBuilderFactory.appendValue(sb, subCode, '\'', ", subMessage='");
-            StringBuilderFactory.appendValue(sb, subMessage, '\'', ", result=");
+            StringBuilderFactory.appendField(sb, subCode, '\'', ", subMessage='");
+            StringBuilderFactory.appendField(sb, subMessage, '\'', ", result=");
             sb.append(result);
             sb.append('}');
             return sb.toString();
@@ -91,7 +91,7 @@ public class ResponseEntity extends BaseEntity {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilderFactory.builder("ResponseEntity{response=");
+        StringBuilder sb = StringBuilderFactory.create("ResponseEntity{response=");
         sb.append(this.response);
         sb.append(", type=");
         sb.append(this.type);

@@ -1,7 +1,7 @@
 package app.nornenia.thread;
 
 import app.soldetec.common.CommonUtils;
-import app.util.text.builder.StringBuilderFactory;
+import app.text.StringBuilderFactory;
 
 import com.alipay.mobile.framework.MpaasClassInfo;
 
@@ -38,7 +38,7 @@ public final class AsyncTaskManager {
             }
             // Names look like "AsyTskExecutor_thread#3_". Both executors share this factory, so
             // they share one counter.
-            String str = StringBuilderFactory.builder(AsyncTaskManager.THREAD_NAME_PREFIX + "_thread#").append(this.threadCount.incrementAndGet()).append("_").toString();
+            String str = StringBuilderFactory.create(AsyncTaskManager.THREAD_NAME_PREFIX + "_thread#").append(this.threadCount.incrementAndGet()).append("_").toString();
             Thread thread = new Thread(runnable, str);
             // Priority 1 is Thread.MIN_PRIORITY.
             thread.setPriority(1);

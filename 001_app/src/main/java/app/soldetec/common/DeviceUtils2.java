@@ -10,7 +10,7 @@ import android.view.Display;
 
 import app.iot.device.DeviceInfo;
 import app.iot.device.PackageSignature;
-import app.util.StringBuilderFactory;
+import app.text.StringBuilderFactory;
 
 import com.alipay.mobile.framework.MpaasClassInfo;
 

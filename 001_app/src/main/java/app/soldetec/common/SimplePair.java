@@ -1,6 +1,6 @@
 package app.soldetec.common;
 
-import app.util.StringBuilderFactory;
+import app.text.StringBuilderFactory;
 
 import com.alipay.mobile.framework.MpaasClassInfo;
 

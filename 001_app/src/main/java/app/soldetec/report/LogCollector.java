@@ -5,7 +5,7 @@ import app.soldetec.common.AppInfo2;
 import app.soldetec.common.SoldeTecLog;
 import app.soldetec.common.SoldeTecLogger;
 import app.soldetec.common.CommonUtils;
-import app.soldetec.common.DeviceUtils;
+import app.soldetec.common.DeviceUtils2;
 import app.soldetec.common.ThreadUtils;
 import app.iot.entity.BaseEntity;
 import app.iot.device.TinyDeviceInfo;
@@ -100,7 +100,7 @@ public class LogCollector {
         report.put("appVersion", AppInfo2.getInstance().getVersionName());
         report.put("sdkVersion", AppInfo2.getInstance().getSdkVersion());
         report.put("systemVersion", Build.VERSION.RELEASE);
-        report.put("sn", DeviceUtils.getDeviceSecret());
+        report.put("sn", DeviceUtils2.getDeviceSecret());
         report.put("biztime", CommonUtils.now());
         report.put("type", "app_soldetec_android");
 
