@@ -53,8 +53,8 @@ public final class AsyncTaskManager {
     public final ConcurrentHashMap<String, StandardPipeline> groupPipelines;
 
     private AsyncTaskManager() {
-        this.executor = ThreadCreatorFactory.getCreator().createExecutor(threadFactory);
-        this.scheduledExecutor = ThreadCreatorFactory.getCreator().createScheduledExecutor(CORE_POOL_SIZE, threadFactory);
+        this.executor = ThreadCreatorFactory.getCreator().newCachedExecutor(threadFactory);
+        this.scheduledExecutor = ThreadCreatorFactory.getCreator().newScheduledExecutor(CORE_POOL_SIZE, threadFactory);
         // The casts below need the scheduled executor to be a ThreadPoolExecutor. With them, idle
         // core threads exit after 60 s and rejected tasks run on the submitting thread.
         this.groupPipelines = new ConcurrentHashMap<>();
