@@ -1,5 +1,6 @@
 package com.alipay.iot.sdk.iohub;
 
+import com.alipay.iot.iohub.base.utils.threads.WorkerThread;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -48,12 +49,12 @@ public class HIDManager {
                             if ("com.alipay.iot.service".equals(packageName) && !SystemUtils.isIohubInstalled(mContext)) {
                                 // Removing before posting coalesces bursts of package events into
                                 // one reinit one second after the last.
-                                WorkThread.getHandler().removeCallbacks(mReInitRunnable);
-                                WorkThread.getHandler().postDelayed(mReInitRunnable, 1000L);
+                                WorkerThread.getHandler().removeCallbacks(mReInitRunnable);
+                                WorkerThread.getHandler().postDelayed(mReInitRunnable, 1000L);
                             }
                         } else {
-                            WorkThread.getHandler().removeCallbacks(mReInitRunnable);
-                            WorkThread.getHandler().postDelayed(mReInitRunnable, 1000L);
+                            WorkerThread.getHandler().removeCallbacks(mReInitRunnable);
+                            WorkerThread.getHandler().postDelayed(mReInitRunnable, 1000L);
                         }
                     } catch (Exception exception) {
                         CustomLog.e("HIDManager", "receive package changing error", exception);

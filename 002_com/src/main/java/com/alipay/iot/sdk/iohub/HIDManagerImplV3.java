@@ -1,5 +1,6 @@
 package com.alipay.iot.sdk.iohub;
 
+import com.alipay.iot.iohub.base.utils.threads.WorkerThread;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -123,22 +124,22 @@ public class HIDManagerImplV3 implements HIDManager.LocalInterface {
                 return;
             }
             bindInner();
-            WorkThread.getHandler().postDelayed(mReBindRunnable, 1000);
+            WorkerThread.getHandler().postDelayed(mReBindRunnable, 1000);
         }
     };
 
     private void startReBindService() {
         synchronized (mRebindLock) {
             mStartRebinding = true;
-            WorkThread.getHandler().removeCallbacks(mReBindRunnable);
-            WorkThread.getHandler().postDelayed(mReBindRunnable, 1000);
+            WorkerThread.getHandler().removeCallbacks(mReBindRunnable);
+            WorkerThread.getHandler().postDelayed(mReBindRunnable, 1000);
         }
     }
 
     private void stopRebindService() {
         synchronized (mRebindLock) {
             mStartRebinding = false;
-            WorkThread.getHandler().removeCallbacks(mReBindRunnable);
+            WorkerThread.getHandler().removeCallbacks(mReBindRunnable);
         }
     }
 

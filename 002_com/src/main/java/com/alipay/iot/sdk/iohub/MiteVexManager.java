@@ -1,5 +1,6 @@
 package com.alipay.iot.sdk.iohub;
 
+import com.alipay.iot.iohub.base.utils.threads.WorkerThread;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -120,7 +121,7 @@ public class MiteVexManager {
             throw new NullPointerException("Can't initialize MiteVexManager with a null context");
         }
         this.mContext = context;
-        mHandler = WorkThread.getHandler();
+        mHandler = WorkerThread.getHandler();
 
         IntentFilter mIntentReceiver = new IntentFilter();
         mIntentReceiver.addAction(Intent.ACTION_PACKAGE_ADDED);
