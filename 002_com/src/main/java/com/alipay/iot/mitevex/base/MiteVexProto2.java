@@ -2933,6 +2933,11 @@ public final class MiteVexProto2 {
                 return super.addRepeatedField(field, value);
             }
 
+            @Override
+            public MiteVex2 getDefaultInstanceForType() {
+                return MiteVex2.getDefaultInstance();
+            }
+
             /**
              * Throws an UninitializedMessageException when type or data has not been set.
              */

@@ -408,6 +408,11 @@ public final class AppConfigParam {
                 return AppConfigParam.internal_static_AppConfigInfo_descriptor;
             }
 
+            @Override
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return AppConfigParam.internal_static_AppConfigInfo_fieldAccessorTable.ensureFieldAccessorsInitialized(AppConfigInfo.class, Builder.class);
+            }
+
             private Builder() {
                 this.errorCode_ = "";
                 this.errorMsg_ = "";
@@ -1137,6 +1142,11 @@ public final class AppConfigParam {
                 return AppConfigParam.internal_static_SendConfigStatusReq_descriptor;
             }
 
+            @Override
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return AppConfigParam.internal_static_SendConfigStatusReq_fieldAccessorTable.ensureFieldAccessorsInitialized(SendConfigStatusReq.class, Builder.class);
+            }
+
             private Builder() {
                 this.eventTye_ = 0;
                 this.targetId_ = "";
@@ -1778,6 +1788,11 @@ public final class AppConfigParam {
                 return AppConfigParam.internal_static_GetAppConfigParamResp_descriptor;
             }
 
+            @Override
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return AppConfigParam.internal_static_GetAppConfigParamResp_fieldAccessorTable.ensureFieldAccessorsInitialized(GetAppConfigParamResp.class, Builder.class);
+            }
+
             private Builder() {
                 maybeForceBuilderInitialization();
             }
@@ -2235,6 +2250,11 @@ public final class AppConfigParam {
 
             public static final Descriptors.Descriptor getDescriptor() {
                 return AppConfigParam.internal_static_GetAppConfigParamReq_descriptor;
+            }
+
+            @Override
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return AppConfigParam.internal_static_GetAppConfigParamReq_fieldAccessorTable.ensureFieldAccessorsInitialized(GetAppConfigParamReq.class, Builder.class);
             }
 
             private Builder() {
