@@ -7,6 +7,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.SystemClock;
 
+import com.sunmi.sunmiopenservice.logcat.SunmiSocketCallback;
 import com.sunmi.tms.api.TMSServiceConnection;
 
 import java.io.BufferedReader;
