@@ -1,7 +1,7 @@
 package app.nornenia.thread;
 
 import app.soldetec.common.CommonUtils;
-import app.util.text.builder.StringBuilderFactory;
+import app.text.StringBuilderFactory;
 
 import com.alipay.mobile.framework.MpaasClassInfo;
 
@@ -38,7 +38,7 @@ public final class AsyncTaskManager {
             }
             // Names look like "AsyTskExecutor_thread#3_". Both executors share this factory, so
             // they share one counter.
-            String str = StringBuilderFactory.builder(AsyncTaskManager.THREAD_NAME_PREFIX + "_thread#").append(this.threadCount.incrementAndGet()).append("_").toString();
+            String str = StringBuilderFactory.create(AsyncTaskManager.THREAD_NAME_PREFIX + "_thread#").append(this.threadCount.incrementAndGet()).append("_").toString();
             Thread thread = new Thread(runnable, str);
             // Priority 1 is Thread.MIN_PRIORITY.
             thread.setPriority(1);
@@ -53,8 +53,8 @@ public final class AsyncTaskManager {
     public final ConcurrentHashMap<String, StandardPipeline> groupPipelines;
 
     private AsyncTaskManager() {
-        this.executor = ThreadCreatorFactory.getCreator().createExecutor(threadFactory);
-        this.scheduledExecutor = ThreadCreatorFactory.getCreator().createScheduledExecutor(CORE_POOL_SIZE, threadFactory);
+        this.executor = ThreadCreatorFactory.getCreator().newCachedExecutor(threadFactory);
+        this.scheduledExecutor = ThreadCreatorFactory.getCreator().newScheduledExecutor(CORE_POOL_SIZE, threadFactory);
         // The casts below need the scheduled executor to be a ThreadPoolExecutor. With them, idle
         // core threads exit after 60 s and rejected tasks run on the submitting thread.
         this.groupPipelines = new ConcurrentHashMap<>();
