@@ -1,8 +1,8 @@
 package cipher;
 
-import db.DataSource;
+import com.google.android.exoplayer2.upstream.DataSource;
 
-public final class DataSourceFactoryWrapper implements ScaleListener {
+public final class DataSourceFactoryWrapper implements DataSource.Factory {
     public final DataSource.Factory factory;
 
     public DataSourceFactoryWrapper(DataSource.Factory factory) {

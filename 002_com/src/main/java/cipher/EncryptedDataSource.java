@@ -2,10 +2,10 @@ package cipher;
 
 import android.net.Uri;
 
-import db.DataSource;
-import db.DataSourceInputStream;
-import db.DataSpec;
-import db.TransferListener;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSourceInputStream;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.TransferListener;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -39,7 +39,7 @@ public final class EncryptedDataSource implements DataSource {
     }
 
     @Override
-    public final long open(DataSpec dataSpec) {
+    public final long open(DataSpec dataSpec) throws IOException {
         Cipher cipher;
         try {
             // Decryption uses AES in CBC mode with PKCS7 padding. The key and IV byte arrays are
@@ -85,7 +85,7 @@ public final class EncryptedDataSource implements DataSource {
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         if (cipherStream != null) {
             // The stream is cleared first, so a second close does not close the upstream again.
             cipherStream = null;
