@@ -3,7 +3,7 @@ package app.provider;
 import android.content.Context;
 
 import app.di.InstanceFactory;
-import app.inject.InstanceSource;
+import javax.inject.Provider;
 
 import com.google.android.gms.internal.mlkit_common.ka_2;
 
@@ -28,7 +28,7 @@ public final class ContextFactory implements InstanceFactory {
      * The table id and floor sources are always the shared NameFactory and NumberFactory
      * instances, and only the context source comes from the caller.
      */
-    public ContextFactory(InstanceSource contextProvider) {
+    public ContextFactory(Provider contextProvider) {
         NameFactory tableIdProvider = NameFactory.InstanceHolder.INSTANCE;
         NumberFactory floorProvider = NumberFactory.InstanceHolder.INSTANCE;
         this.kind = 0;
@@ -55,9 +55,9 @@ public final class ContextFactory implements InstanceFactory {
         // This only works on a kind 0 instance. On kind 1 the casts fail because the fields hold a
         // String and ka_2 nodes.
         return new TableContext(
-                (Context) ((InstanceSource) contextProvider).get(),
-                (String) ((InstanceSource) tableIdProvider).get(),
-                (Integer) ((InstanceSource) floorProvider).get());
+                (Context) ((Provider) contextProvider).get(),
+                (String) ((Provider) tableIdProvider).get(),
+                (Integer) ((Provider) floorProvider).get());
     }
 
     @Override

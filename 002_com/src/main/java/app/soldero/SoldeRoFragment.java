@@ -24,7 +24,7 @@ import app.duration.DisplayDurationObserver;
 import app.event.CallEvent;
 import app.event.CallRefreshEvent;
 import app.event.TabChangedEvent;
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.handler.SearchHintClickListener;
 import app.handler.StateClickListener;
 import app.keyboard.KeywordKeyboard;

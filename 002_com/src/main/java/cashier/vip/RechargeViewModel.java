@@ -2,7 +2,7 @@ package cashier.vip;
 
 import api.ApiFactory;
 import app.callbacks.MultiCallback;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import errors.ErrorConsumer;
 import functions.Functions;
 import http.BaseHttpObserver;

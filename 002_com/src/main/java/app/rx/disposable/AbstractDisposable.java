@@ -4,7 +4,7 @@ import android.os.Looper;
 
 import androidx.camera.camera2.internal.f_2;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.internal.util.ExceptionHelper;
 

@@ -1,6 +1,6 @@
 package app.rx.scope;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import functions.Consumer;
 

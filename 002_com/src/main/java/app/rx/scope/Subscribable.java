@@ -2,7 +2,7 @@ package app.rx.scope;
 
 import com.uber.autodispose.AutoDisposeObservable;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import functions.Consumer;
 

@@ -11,8 +11,8 @@ import java.util.List;
 import java.util.Map;
 
 import reflect.TypeToken;
-import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Gson adapter for values declared as Object: JSON arrays become Lists, objects become
