@@ -16,7 +16,7 @@ import java.util.Iterator;
  * Calculates recharge receipt copies, queues recharge print retries, and writes char arrays to a
  * Parcel with a length prefix.
  */
-public final class ParcelCharArrayConverter implements Converter, org.parceler.c_2 {
+public final class ParcelCharArrayConverter implements Converter, org.parceler.ParcelConverter {
 
 
     /**
@@ -90,7 +90,7 @@ public final class ParcelCharArrayConverter implements Converter, org.parceler.c
     }
 
     @Override
-    public void H(final Object charArray, final Parcel out) {
+    public void toParcel(final Object charArray, final Parcel out) {
         final char[] charValue = (char[]) charArray;
         if (null == charValue) {
             // A length of -1 marks null; b reads this back as null, so the two methods must keep
@@ -102,7 +102,7 @@ public final class ParcelCharArrayConverter implements Converter, org.parceler.c
         }
     }
 
-    public Object b(final Parcel in) {
+    public Object fromParcel(final Parcel in) {
         char[] charValue;
         final int len = in.readInt();
         if (len == -1) {
