@@ -220,8 +220,8 @@ public final class ActionHandler implements CharacteristicsGetter, ListenerQueue
 
     @Override
     public final void invoke(Object obj) {
-        com.google.android.exoplayer2.audio.a_2 attributes = (com.google.android.exoplayer2.audio.a_2) target;
-        com.google.android.exoplayer2.w_2.c_2 listener = (com.google.android.exoplayer2.w_2.c_2) obj;
+        com.google.android.exoplayer2.audio.AudioAttributes attributes = (com.google.android.exoplayer2.audio.AudioAttributes) target;
+        com.google.android.exoplayer2.Player.Listener listener = (com.google.android.exoplayer2.Player.Listener) obj;
         listener.onAudioAttributesChanged(attributes);
     }
 

@@ -206,7 +206,7 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
     @Override
     public final void invoke(Object listener) {
         PlaybackStatus status = (PlaybackStatus) target;
-        com.google.android.exoplayer2.w_2.c_2 playerListener = (com.google.android.exoplayer2.w_2.c_2) listener;
+        com.google.android.exoplayer2.Player.Listener playerListener = (com.google.android.exoplayer2.Player.Listener) listener;
         playerListener.onPlaybackStateChanged(status.state);
     }
 

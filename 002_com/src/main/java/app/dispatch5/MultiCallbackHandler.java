@@ -177,7 +177,7 @@ public final class MultiCallbackHandler
     @Override
     public final void invoke(Object obj) {
         l9.d1_2 playbackInfo = (l9.d1_2) this.owner;
-        com.google.android.exoplayer2.w_2.c_2 eventListener = (com.google.android.exoplayer2.w_2.c_2) obj;
+        com.google.android.exoplayer2.Player.Listener eventListener = (com.google.android.exoplayer2.Player.Listener) obj;
         int playerFlag = com.google.android.exoplayer2.k_2.e0;
         // Both loading callbacks receive the same value, so listeners of either one are informed.
         eventListener.onLoadingChanged(playbackInfo.g);

@@ -30,7 +30,7 @@ public final class TaskRunner implements Runnable {
             case 1:
                 ServerHolder holder = (ServerHolder) target;
                 try {
-                    org.xsocket.connection.i_2 connection = holder.server;
+                    java.io.Closeable connection = holder.server;
                     if (connection != null) {
                         connection.close();
                     }

@@ -184,7 +184,7 @@ public final class DispatchingListener implements
         switch (this.kind) {
             case 1:
                 Metadata metadata = (Metadata) target;
-                ((com.google.android.exoplayer2.w_2.c_2)injector).onMetadata(metadata);
+                ((com.google.android.exoplayer2.Player.Listener)injector).onMetadata(metadata);
                 break;
             default:
                 ((SessionBuilder)injector).start();

@@ -100,7 +100,7 @@ public final class ForwardingListener implements
         switch (this.kind) {
             case 1:
                 List cues = (List) target;
-                ((com.google.android.exoplayer2.w_2.c_2)value).onCues(cues);
+                ((com.google.android.exoplayer2.Player.Listener)value).onCues(cues);
             break;
             default:
                 ((SessionBuilder) value).stop();
