@@ -165,9 +165,9 @@ public final class LiveDataObserver implements Observer {
                 zu.d_2 statusConverter = m_2.b(com.uber.autodispose.android.lifecycle.a_2.b(loginActivity.getLifecycle(), event));
                 SilentBooleanObserver statusObserver = new SilentBooleanObserver();
                 new com.uber.autodispose.b_2<>(scheduledStatus, statusConverter.a).a(statusObserver);
-                // loadData runs before the user-list subscription is made, whatever the status
+                // prefetchAll runs before the user-list subscription is made, whatever the status
                 // query returns.
-                loginActivity.viewModel.loadData();
+                loginActivity.viewModel.prefetchAll(loginActivity);
                 LoginViewModel loginViewModel = loginActivity.viewModel;
                 // The user-list source keeps only the latest value under backpressure and requests
                 // without limit. Results and errors are routed back through the view model and

@@ -195,9 +195,9 @@ public final class ClickActionListener2 implements View.OnClickListener {
 			LoginActivity activity = (LoginActivity) ((LoginActivityCallback) callback).activity;
 			LoginViewModel viewModel = activity.viewModel;
 			if (viewModel != null) {
-				viewModel.pendingLogin = true;
-				viewModel.updateLoginState(activity, false);
-				viewModel.loginAs(activity, user);
+				viewModel.isMasterFlow = true;
+				viewModel.fetchAccountInfo(activity, false);
+				viewModel.checkMasterCashier(activity, user);
 			}
 		}
 		dialog.dismissDialog();

@@ -97,7 +97,7 @@ public final class ShopClickListener implements View.OnClickListener {
             case 1: {
                 LoginActivity activity = (LoginActivity) this.owner;
                 ClickTracker.trackViewOnClick(view);
-                activity.viewModel.login();
+                activity.viewModel.switchLoginMode();
                 return;
             }
             case 2: {

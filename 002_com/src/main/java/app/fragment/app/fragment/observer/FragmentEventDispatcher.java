@@ -143,16 +143,16 @@ public final class FragmentEventDispatcher implements Observer {
                 if (callback != null) {
                     LoginPasswordCallback loginCallback = (LoginPasswordCallback) callback;
                     LoginViewModel loginViewModel = loginCallback.activity.viewModel;
-                    Animator animator = loginViewModel.loadingAnimator;
+                    Animator animator = loginViewModel.progressAnimator;
                     // A paused loading animation is resumed before login so the spinner runs
                     // during the request.
                     if (animator != null && animator.isPaused()) {
-                        loginViewModel.loadingAnimator.resume();
+                        loginViewModel.progressAnimator.resume();
                     }
                     LoginActivity loginActivity = loginCallback.activity;
                     // The password comes from the activity's field, not from this dialog; the
                     // emitted UserDTO only picks the account.
-                    loginActivity.viewModel.login(loginActivity, userDTO,
+                    loginActivity.viewModel.loadUserStores(loginActivity, userDTO,
                             ((ActivityLoginV2Binding) loginActivity.binding).etPw.getText().toString());
                 }
                 loginPasswordDialog.dismissDialog();

@@ -33,6 +33,7 @@ import app.click3.ClickActionListener2;
 import app.click3.ClickDispatcher;
 import app.click3.KitchenClickListener;
 import app.click3.LoginClickListener;
+import app.click3.ShopClickListener;
 import app.login.LoginViewModel;
 import app.login.phone.PhoneLoginViewModel;
 import app.observers.ViewUpdateObserver;
@@ -82,7 +83,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginV2Binding> {
         binding.rlRememberPsw.setOnClickListener(new KitchenClickListener(this, 1));
         binding.tvCode.setOnClickListener(new DispatchClickListener(this, 1));
         binding.tvUnbindStore.setOnClickListener(new ClickActionListener2(this, 2));
-        binding.tvLoginType.setOnClickListener(v -> viewModel.switchLoginMode());
+        binding.tvLoginType.setOnClickListener(new ShopClickListener(this, 1));
 
         viewModel.isLoading.observe(this, new FragmentUiObserver(this, 2));
         viewModel.loginMode.observe(this, new ViewUpdateObserver(this, 3));
