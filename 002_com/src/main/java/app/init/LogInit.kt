@@ -27,7 +27,7 @@ class LogInit : PriorityGuard(4, 2, "LogInit") {
         fun getGson(logInit: LogInit): Gson? {
             if (AppGlobals.isJsonParserInitialized()) {
                 if (AppGlobals.jsonParser is GsonJsonParser) {
-                    return GsonJsonParser.getGson()
+                    return GsonJsonParser.gson
                 }
             }
             return null

@@ -677,7 +677,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
      * Returns false and shows the offline tip when the app reports no network.
      */
     public static boolean isOnline(TableCartFragment tableCartFragment) {
-        if (!SqbApp.instance.online) {
+        if (!SqbApp.instance.networkAvailable) {
             ToastUtils.show(SqbApp.instance.getApplicationContext(),
                     tableCartFragment.getString(R.string.string_offline_option_tips), 0);
             return false;

@@ -16,7 +16,6 @@ import androidx.multidex.MultiDex;
 import app.order.format.Analytics;
 
 import appstart.AppRunnable;
-import appstart.ObservableFactory;
 
 import base.BaseApplication;
 
@@ -55,9 +54,11 @@ import deferredinit.DeferredInitializer;
 
 import flags.FlagChecker;
 
-import handlers.HandlerRegistry;
+import app.callbacks.MultiCallback;
 
-import hosts.HostConfig;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import http.UrlConfig;
 
 import com.birbit.android.jobqueue.JobManager;
 import com.birbit.android.jobqueue.config.Configuration;
@@ -67,7 +68,9 @@ import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
-import json.GsonWrapper;
+import appinfo.AppGlobals;
+import com.google.gson.Gson;
+import json.GsonJsonParser;
 
 import app.init.LogInit;
 import logging.LoggingInitializer;
@@ -88,8 +91,6 @@ import scanning.ScanHandler;
 
 import scheduling.DelayedCheck;
 import scheduling.StartupScheduler;
-
-import serialization.ConverterRegistry;
 
 import slslog.SlsDispatcher;
 import slslog.SlsLogger;
@@ -118,6 +119,8 @@ public class SqbApp extends BaseApplication {
 
     /** Online or offline mode (environment names it): set on login, offline after a failed online login. */
     public volatile boolean online = true;
+    /** Whether the device has a network connection (the network-change receiver keeps it). */
+    public volatile boolean networkAvailable = true;
     /** Whether this till's store is activated. */
     public volatile boolean activated;
 
@@ -168,10 +171,11 @@ public class SqbApp extends BaseApplication {
         // Everything below runs only in the process named after the package. A null or empty
         // process name skips it all.
         if (!TextUtils.isEmpty(processName) && processName.equals(getPackageName())) {
-            ObservableFactory observableFactory = new ObservableFactory(0);
+            // The Rx error handler logs what no subscriber took.
+            MultiCallback observableFactory = new MultiCallback(1);
             // An existing handler is kept, so only the first assignment takes effect.
-            if (HandlerRegistry.handler == null) {
-                HandlerRegistry.handler = observableFactory;
+            if (RxJavaPlugins.getErrorHandler() == null) {
+                RxJavaPlugins.setErrorHandler(observableFactory);
             }
 
             CrashHandler crashHandler = CrashHandler.INSTANCE;
@@ -283,7 +287,8 @@ public class SqbApp extends BaseApplication {
             // New maps replace any earlier contents of these stores.
             MemoryStore.map = new ConcurrentHashMap<>();
             CommodityUnitResolver.Holder.INSTANCE.units = new ConcurrentHashMap<>();
-            ConverterRegistry.Holder.INSTANCE.converter = new GsonWrapper();
+            GsonJsonParser.INSTANCE.setGson(new Gson());
+            AppGlobals.jsonParser = GsonJsonParser.INSTANCE;
 
             PrintDispatcher printDispatcher = PrintDispatcher.OrderPrinter.INSTANCE;
             printDispatcher.delegate = new PrintTaskHandler();
@@ -319,25 +324,25 @@ public class SqbApp extends BaseApplication {
             }
 
             if (n_2.t()) {
-                HostConfig hostConfig = HostConfig.Holder.INSTANCE;
+                UrlConfig hostConfig = UrlConfig.Holder.INSTANCE;
                 String customHost = FlagChecker.getString("key_custom_api_host");
                 // A null or empty override falls back to the default host. n_2.t() decides which
                 // pair of keys and defaults is used.
                 String host = TextUtils.isEmpty(customHost) ? "https://app-api.example" : customHost;
                 hostConfig.urls.put("base_url_app", host);
             } else {
-                HostConfig hostConfig = HostConfig.Holder.INSTANCE;
+                UrlConfig hostConfig = UrlConfig.Holder.INSTANCE;
                 String customHost = FlagChecker.getString("key_custom_test_api_host");
                 String host = TextUtils.isEmpty(customHost) ? "http://app-api-test.example" : customHost;
                 hostConfig.urls.put("base_url_app", host);
             }
             if (n_2.t()) {
-                HostConfig hostConfig = HostConfig.Holder.INSTANCE;
+                UrlConfig hostConfig = UrlConfig.Holder.INSTANCE;
                 String customHost = FlagChecker.getString("key_custom_apisix_host");
                 String host = TextUtils.isEmpty(customHost) ? "https://gateway-api.example" : customHost;
                 hostConfig.urls.put("base_url_apisix", host);
             } else {
-                HostConfig hostConfig = HostConfig.Holder.INSTANCE;
+                UrlConfig hostConfig = UrlConfig.Holder.INSTANCE;
                 String customHost = FlagChecker.getString("key_custom_test_apisix_host");
                 String host = TextUtils.isEmpty(customHost) ? "https://gateway-api-test.example" : customHost;
                 hostConfig.urls.put("base_url_apisix", host);
