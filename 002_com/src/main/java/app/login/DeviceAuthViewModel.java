@@ -35,10 +35,10 @@ import app.scope.ScopeProvider;
  */
 public final class DeviceAuthViewModel extends ViewModel {
     public Handler handler = new Handler();
-    public MutableLiveData<Bitmap> qrCode;
-    public MutableLiveData<String> authStatus;
-    public MutableLiveData<String> deviceInfo;
-    public MutableLiveData<UserDTO> userInfo;
+    public MutableLiveData<Bitmap> qrCode = new MutableLiveData<>();
+    public MutableLiveData<String> authStatus = new MutableLiveData<>();
+    public MutableLiveData<String> deviceInfo = new MutableLiveData<>();
+    public MutableLiveData<UserDTO> userInfo = new MutableLiveData<>();
 
     @Override
     public final void onCleared() {

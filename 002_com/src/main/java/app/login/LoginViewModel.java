@@ -112,31 +112,31 @@ import whitelist.WhiteListMapper;
  * when that owner is destroyed, even if the ViewModel outlives it.
  */
 public final class LoginViewModel extends ViewModel {
-    public MutableLiveData<Boolean> isLoading;
-    public MutableLiveData<UserVO> userInfo;
-    public MutableLiveData<AppVersionVO> appVersion;
-    public MutableLiveData<ErrorVO> errorEvent;
-    public MutableLiveData<Integer> progress;
-    public MutableLiveData<MasterCashierVO> masterOnlineCashier;
-    public MutableLiveData<MasterCashierVO> masterOfflineCashier;
-    public MutableLiveData<UserVO> userOnline;
-    public MutableLiveData<UserVO> userOffline;
-    public MutableLiveData<List<StoreVO>> storeList;
-    public MutableLiveData<String> errorText;
-    public MutableLiveData<Boolean> needsPassword;
-    public MutableLiveData<String> loginMode;
-    public MutableLiveData<StoreVO> selectedStore;
-    public MutableLiveData<Boolean> showActivation;
-    public MutableLiveData<Boolean> showPayment;
-    public MutableLiveData<String> statusMessage;
-    public MutableLiveData<Boolean> showLicenceDialog;
-    public MutableLiveData<Boolean> loginSuccess;
-    public MutableLiveData<UserVO> loggedInUser;
+    public MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
+    public MutableLiveData<UserVO> userInfo = new MutableLiveData<>();
+    public MutableLiveData<AppVersionVO> appVersion = new MutableLiveData<>();
+    public MutableLiveData<ErrorVO> errorEvent = new MutableLiveData<>();
+    public MutableLiveData<Integer> progress = new MutableLiveData<>();
+    public MutableLiveData<MasterCashierVO> masterOnlineCashier = new MutableLiveData<>();
+    public MutableLiveData<MasterCashierVO> masterOfflineCashier = new MutableLiveData<>();
+    public MutableLiveData<UserVO> userOnline = new MutableLiveData<>();
+    public MutableLiveData<UserVO> userOffline = new MutableLiveData<>();
+    public MutableLiveData<List<StoreVO>> storeList = new MutableLiveData<>();
+    public MutableLiveData<String> errorText = new MutableLiveData<>();
+    public MutableLiveData<Boolean> needsPassword = new MutableLiveData<>();
+    public MutableLiveData<String> loginMode = new MutableLiveData<>();
+    public MutableLiveData<StoreVO> selectedStore = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showActivation = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showPayment = new MutableLiveData<>();
+    public MutableLiveData<String> statusMessage = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showLicenceDialog = new MutableLiveData<>();
+    public MutableLiveData<Boolean> loginSuccess = new MutableLiveData<>();
+    public MutableLiveData<UserVO> loggedInUser = new MutableLiveData<>();
     /**
      * ts is declared alongside the other screen state but is not written by any method in this
      * class.
      */
-    public MutableLiveData<String> ts;
+    public MutableLiveData<String> ts = new MutableLiveData<>();
     public ValueAnimator progressAnimator = null;
     public boolean isMasterFlow = false;
 

@@ -1,7 +1,7 @@
 package app.role;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brisatix.cashier.model.vo.role.PermissionCheckVO;
 
@@ -9,6 +9,6 @@ import com.brisatix.cashier.model.vo.role.PermissionCheckVO;
  * Holds a permission check result and its error message; neither field is initialised here.
  */
 public final class PermissionViewModel extends ViewModel {
-    public b0_2<PermissionCheckVO> permissionCheck;
-    public b0_2<String> messageData;
+    public MutableLiveData<PermissionCheckVO> permissionCheck = new MutableLiveData<>();
+    public MutableLiveData<String> messageData = new MutableLiveData<>();
 }
