@@ -141,7 +141,7 @@ public final class ActionObserver implements Observer {
             case 3: {
                 final EditPackageActivity editPackageActivity = (EditPackageActivity)this.target;
                 final Boolean presented = (Boolean)o;
-                final int initFlag = EditPackageActivity.INIT_FLAG;
+                final int initFlag = EditPackageActivity.STATE;
                 ((ActivityEditPackageBinding)editPackageActivity.binding).flRight.tvPresentDish.setText((CharSequence)(presented ? "\u53d6\u6d88\u8d60\u83dc" : "\u8d60\u83dc"));
                 return;
             }

@@ -266,7 +266,7 @@ public final class ChangeObserver implements Observer {
             case 2: {
                 final EditPackageActivity editPackageActivity = (EditPackageActivity)this.target;
                 final String message = (String)o;
-                final int initFlag = EditPackageActivity.INIT_FLAG;
+                final int initFlag = EditPackageActivity.STATE;
                 ToastUtils.show(editPackageActivity.getApplicationContext(), message);
                 return;
             }

@@ -91,12 +91,12 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     if (packageViewModel2.canSave.d().booleanValue()) {
                         // Table carts and ordinary carts are updated through different managers;
                         // the analytics tag follows the same flag.
-                        if (activity.isTableCart) {
+                        if (activity.tableMode) {
                             ((TableOrderManager) PrintUtils2.getBus()).cancelGiftProduct(activity.cartProduct);
                         } else {
                             ((CartManager) AmountParser.get()).refreshProduct(activity.cartProduct);
                         }
-                        AnalyticsTracker.track(activity.isTableCart ? "table_cart" : "dish_cart");
+                        AnalyticsTracker.track(activity.tableMode ? "table_cart" : "dish_cart");
                         // Finishing the activity here returns early, so the check call below does
                         // not run after a save.
                         activity.finish();

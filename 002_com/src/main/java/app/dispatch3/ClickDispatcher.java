@@ -130,7 +130,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 2:
                 EditPackageActivity activity = (EditPackageActivity) target;
-                int editPackageActivity = EditPackageActivity.FLAG;
+                int editPackageActivity = EditPackageActivity.STATE;
                 activity.getClass();
                 ClickTracker.track(view);
                 // The decrement goes to the shared package cart from CartProvider rather than

@@ -100,7 +100,7 @@ public final class EventDispatchObserver implements Observer {
                 List list = (List) obj;
                 KeywordAdapter keywordAdapter = editPackageActivity.keywordAdapter;
                 if (keywordAdapter != null) {
-                    keywordAdapter.setItems(EditPackageActivity.toKeywordItems(list));
+                    keywordAdapter.setItems(EditPackageActivity.flattenGroups(list));
                     return;
                 }
                 return;
