@@ -16,11 +16,12 @@ import com.vellerel.print.service.OnPrintResultListener;
 import com.vellerel.print.service.PrintBinder;
 import com.tools.command.EscCommand;
 import cart.AmountParser;
-import printermodel.PrinterConfig2;
+import model.PrinterConfig2;
 import printermodel.ReceiptLine;
 import printermodel.TextLine2;
 import printerapi.EscPrinterApi;
 import printerutil.CommandBuilder;
+import printer.text.ReceiptTextUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -261,10 +262,10 @@ public final class EscServicePrinter implements EscPrinterApi {
         Bitmap bmp;
         if ("DASHED".equals(format)) {
             this.setIndent(1, 1);
-            String line = CommandBuilder.dashedLine(id);
+            String line = ReceiptTextUtils.createDashes(id);
             this.command.t(og_2.o(line));
         } else {
-            bmp = CommandBuilder.lineBitmap(id);
+            bmp = ReceiptTextUtils.createSeparatorBitmap(id);
             this.command.i(bmp, id);
             bmp.recycle();
         }

@@ -12,7 +12,7 @@ import com.imin.printer.label.LabelTextStyle;
 import labelservice.ConnectionListener;
 import labelservice.DeviceManager2;
 import labelservice.RemotePrinterService;
-import printermodel.PrinterConfig2;
+import model.PrinterConfig2;
 import printerapi.LabelPrinterApi;
 
 import java.util.List;

@@ -3,10 +3,11 @@ package printer;
 import app.cashier.listeners.SelectionListener;
 import cart.AmountParser;
 import model.PrinterConfig2;
-import model.ReceiptLine;
-import model.TextLine2;
-import api.EscPrinterApi;
-import layout.CommandBuilder;
+import printermodel.ReceiptLine;
+import printermodel.TextLine2;
+import printerapi.EscPrinterApi;
+import printerutil.CommandBuilder;
+import printer.text.ReceiptTextUtils;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -98,7 +99,7 @@ public final class SunmiEscPrinter implements EscPrinterApi {
     @Override
     public void printRows(int align, int width1, int width2, int smallStyle, int third, String textTemplate) {
 
-        List<TextLine2> lines = CommandBuilder.buildRowLines(textTemplate, width2, smallStyle, third, width1, align);
+        List<TextLine2> lines = CommandBuilder.buildTextLines(textTemplate, width2, smallStyle, third, width1, align);
         for (TextLine2 line : lines) {
             printIndent(line.indent);
             setCharSize(line.width, line.height);
@@ -131,7 +132,7 @@ public final class SunmiEscPrinter implements EscPrinterApi {
 
     @Override
     public void printColumns(int width, String text, int height, int align, int rw, String secondText, int totalWidth, int colCount) {
-        List<TextLine2> columns = CommandBuilder.buildColumnLines(width, text, height, align,rw, secondText, totalWidth, colCount);
+        List<TextLine2> columns = CommandBuilder.buildTextRows(width, text, height, align,rw, secondText, totalWidth, colCount);
         for (int index = 0;index < columns.size();index++) {
             TextLine2 col = columns.get(index);
             setCharSize(col.width, col.height);
@@ -146,7 +147,7 @@ public final class SunmiEscPrinter implements EscPrinterApi {
 
     @Override
     public void printTable(int type, int[] colWidths, int[] col3Types, int[] styles, int[] horizontalAligns, String[] texts) {
-        List<ReceiptLine> lines = CommandBuilder.buildTableLines(type, col3Types, styles, horizontalAligns, colWidths, texts);
+        List<ReceiptLine> lines = CommandBuilder.buildTableRows(type, col3Types, styles, horizontalAligns, colWidths, texts);
         for (int l= 0;l < lines.size();l++){
             ReceiptLine line = lines.get(l);
             printIndent(line.leftIndent);
@@ -235,10 +236,10 @@ public final class SunmiEscPrinter implements EscPrinterApi {
         if ("DASHED".equals(moneySymbol)) {
             setCharSize(1, 1);
             //绘制虚线
-            String expect = CommandBuilder.buildDashedLine(imageIndex);
+            String expect = ReceiptTextUtils.createDashes(imageIndex);
             escCommand.t(og_2.o(expect));
         } else {
-            Bitmap bitmap1 = CommandBuilder.createBitmap(imageIndex);
+            Bitmap bitmap1 = ReceiptTextUtils.createSeparatorBitmap(imageIndex);
             escCommand.i(bitmap1, imageIndex);
             // The bitmap is recycled right after queuing, so it must not be used again once this
             // call returns.

@@ -11,12 +11,13 @@ import com.tools.command.LabelCommand;
 
 import app.cashier.listeners.SelectionListener;
 import cart.AmountParser;
-import printapi.EscPrinterApi;
+import printerapi.EscPrinterApi;
 import printapi.PrinterManager;
-import printmodel.PrinterConfig2;
-import printmodel.ReceiptLine;
-import printmodel.TextLine2;
-import printutil.CommandBuilder;
+import model.PrinterConfig2;
+import printermodel.ReceiptLine;
+import printermodel.TextLine2;
+import printerutil.CommandBuilder;
+import printer.text.ReceiptTextUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -197,10 +198,10 @@ public final class UsbBillPrinterApi extends PrinterDriver implements EscPrinter
     public final void printDivider(int mm, String str) {
         if ("DASHED".equals(str)) {
             setCharSize(1, 1);
-            String line = CommandBuilder.dashedLine(mm);
+            String line = ReceiptTextUtils.createDashes(mm);
             escCommand.t(og_2.o(line));
         } else {
-            Bitmap lineBitmap = CommandBuilder.lineBitmap(mm);
+            Bitmap lineBitmap = ReceiptTextUtils.createSeparatorBitmap(mm);
             escCommand.i(lineBitmap, mm);
             // The bitmap is only needed for encoding, so it is recycled straight after being added
             // to the buffer.
@@ -253,7 +254,7 @@ public final class UsbBillPrinterApi extends PrinterDriver implements EscPrinter
 
     @Override
     public final void printColumns(int m1, int[] coe, int[] g1, int[] g2, int[] g3, String[] text) {
-        ArrayList<ReceiptLine> receiptLines = CommandBuilder.buildColumnLines(m1, g1, g2, g3, coe, text);
+        ArrayList<ReceiptLine> receiptLines = CommandBuilder.buildTextRows(m1, g1, g2, g3, coe, text);
         // Each column sits between its left and right padding. The newline is written only after
         // the last column, so all columns print on one row.
         for (int i = 0; i < receiptLines.size(); i++) {
@@ -291,7 +292,7 @@ public final class UsbBillPrinterApi extends PrinterDriver implements EscPrinter
 
     @Override
     public final void printRow(int g1, String g2, int g3, int g4, int g5, String g6, int g7, int g8) {
-        ArrayList<TextLine2> textLines = CommandBuilder.buildRowLines(g1, g2, g3, g4, g5, g6, g7, g8);
+        ArrayList<TextLine2> textLines = CommandBuilder.buildTextLines(g1, g2, g3, g4, g5, g6, g7, g8);
         for (int i = 0; i < textLines.size(); i++) {
             TextLine2 line = textLines.get(i);
             setCharSize(line.scaleX, line.scaleY);

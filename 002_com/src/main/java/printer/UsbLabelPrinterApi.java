@@ -9,7 +9,7 @@ import com.tools.command.LabelCommand;
 import app.cashier.listeners.SelectionListener;
 import cart.AmountParser;
 import printapi.LabelPrinterApi;
-import printmodel.PrinterConfig2;
+import model.PrinterConfig2;
 
 import java.util.List;
 import java.util.Vector;

@@ -24,7 +24,7 @@ import java.util.Map;
 import printconfig.KitchenPrintRule;
 import printconfig.PrintRouteConfig;
 import printconfig.PrinterConfig;
-import printconfig.PrinterConfig2;
+import model.PrinterConfig2;
 
 import registry.PrinterRegistry;
 

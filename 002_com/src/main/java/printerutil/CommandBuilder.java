@@ -65,4 +65,13 @@ public final class CommandBuilder {
         }
         return cells;
     }
+
+    /** Text cut into lines that fit widthDots at the given width scale. */
+    public static ArrayList<String> splitLines(int widthScale, int widthDots, String text) {
+        ArrayList<String> lines = new ArrayList<>();
+        for (Object o : ReceiptTextUtils.wrapText(text, 0, Math.max(1, widthScale), 1, widthDots)) {
+            lines.add(((MagicText) o).getText());
+        }
+        return lines;
+    }
 }

@@ -117,7 +117,7 @@ import printtemplate.PrintTemplateVO2;
 import printtemplate.SelfTakeoutTemplateVO;
 import printtemplate.TableTemplateVO;
 
-import printerconfig.PrinterConfig2;
+import model.PrinterConfig2;
 
 import print.PrintOrderHelper;
 

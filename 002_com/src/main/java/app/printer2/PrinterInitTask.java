@@ -28,7 +28,7 @@ import printer.PrinterDriver;
 import printer.SocketEscPrinter;
 import printer.UsbLabelPrinterApi;
 import printerconfig.PrinterConfig;
-import printerconfig.PrinterConfig2;
+import model.PrinterConfig2;
 import printersource.PrinterConfigSource;
 import printersource.PrinterDeviceRegistry;
 import printerstore.PrinterConfigMapper;

@@ -37,7 +37,7 @@ import printer.UsbBillPrinterApi;
 import printer.UsbLabelPrinterApi;
 import printerconfig.KitchenPrintRule;
 import printerconfig.PrinterConfig;
-import printerconfig.PrinterConfig2;
+import model.PrinterConfig2;
 import printersource.PrinterConfigSource;
 import printersource.PrinterDeviceRegistry;
 import printerstore.PrinterConfigMapper;

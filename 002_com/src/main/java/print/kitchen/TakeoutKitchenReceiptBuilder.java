@@ -38,7 +38,7 @@ import x90.PrintItem;
 import x90.PrintRow;
 import x90.PrintTextRow;
 
-import z90.CommandBuilder;
+import printerutil.CommandBuilder;
 
 /**
  * 外卖厨打小票打印模板
@@ -300,7 +300,7 @@ public final class TakeoutKitchenReceiptBuilder implements ListSource<RecordPrin
                         int[] sizeWidthScale = printParam.getSizeWidthScale();
                         int[] sizeHeightScale = printParam.getSizeHeightScale();
                         List<PrintItem> goodsResult = printParam.getResult();
-                        ArrayList<String> splitTitleList = CommandBuilder.splitText(sizeWidthScale[0], maxTitleWidth, goodsTitle);
+                        ArrayList<String> splitTitleList = CommandBuilder.splitLines(sizeWidthScale[0], maxTitleWidth, goodsTitle);
                         int length = columnWidths.length;
                         String[] texts = new String[length];
                         for (int column = 0; column < length; column++) {

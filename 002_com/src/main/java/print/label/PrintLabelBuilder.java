@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import layout.CommandBuilder;
+import printerutil.CommandBuilder;
 
 import printer.PrinterConfig;
 
@@ -330,7 +330,7 @@ public final class PrintLabelBuilder implements ListSource<PrintLabelVO> {
             name = "";
         }
 
-        List<String> linesName = CommandBuilder.wrapLines(typeName, nameWidth, name);
+        List<String> linesName = CommandBuilder.splitLines(typeName, nameWidth, name);
         for (int m = 0; m < linesName.size(); m++) {
             PrintTextRow.Builder rowBuilder = new PrintTextRow.Builder();
             rowBuilder.x = 24;
@@ -357,7 +357,7 @@ public final class PrintLabelBuilder implements ListSource<PrintLabelVO> {
                 linesProperty = materialConfig.fontMode == 1 ? 1 : 2;
                 heightPropertyDouble = linesProperty == 1 ? heightPropertySingle : 8;
             }
-            List<String> linesProductProperty = CommandBuilder.wrapLines(typeProperty, nameWidth, s.getProperty());
+            List<String> linesProductProperty = CommandBuilder.splitLines(typeProperty, nameWidth, s.getProperty());
             for (int m1 = 0; m1 < linesProductProperty.size(); m1++) {
                 PrintTextRow.Builder rowBuilder = new PrintTextRow.Builder();
                 rowBuilder.x = 24;

@@ -36,7 +36,7 @@ import item.PrintItem;
 import item.PrintRow;
 import item.PrintTextRow;
 
-import command.CommandBuilder;
+import printerutil.CommandBuilder;
 
 /**
  * Builds the goods rows of a printed ticket and offers helpers for sorting,

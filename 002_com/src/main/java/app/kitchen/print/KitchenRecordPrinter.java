@@ -21,13 +21,13 @@ import json.JsonListParser;
 import kitchen.print.KitchenPrintBuilder;
 import exchange.ExchangeDishReceiptBuilder;
 import printer.PrinterConfig;
-import printer.PrinterConfig2;
-import device.EscPrinterApi;
+import model.PrinterConfig2;
+import printerapi.EscPrinterApi;
 import receipt.KitchenReceiptBuilder;
 import print.kitchen.RefundKitchenReceiptBuilder;
 import print.kitchen.TakeoutKitchenReceiptBuilder;
 import ticket.print.TicketBuilder;
-import sender.CommandSender;
+import app.printer.task.CommandSender;
 import session.UserSession;
 
 import java.util.ArrayList;
@@ -250,7 +250,7 @@ public final class KitchenRecordPrinter
 		while (maxPrintCount > 0) {
 			ArrayList printItems = listSource.createList(printerConfig, requestVO);
 			CommandSender commandSender = new CommandSender(escPrinter, listSource.createList(printerConfig, requestVO));
-			int status = commandSender.send();
+			int status = commandSender.executeCommands();
 			CashierUtils.logPrintResult(printerConfig.name, requestVO.getRecord().getOrderNo(),
 					status, type_code, JsonListParser.toJson(printItems), supplement);
 			maxPrintCount--;

@@ -26,7 +26,7 @@ import json.JsonListParser;
 import label.LabelContentBuilder;
 import printer.KitchenPrintRule;
 import printer.PrinterConfig;
-import printer.PrinterConfig2;
+import model.PrinterConfig2;
 import device.LabelPrinterApi;
 import sender.LabelCommandSender;
 import command.GraphicItem;

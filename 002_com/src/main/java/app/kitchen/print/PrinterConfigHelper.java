@@ -15,7 +15,7 @@ import app.printer2.PrinterManager2;
 import printmodel.KitchenPrintRule;
 import printmodel.PrintRouteConfig;
 import printmodel.PrinterConfig;
-import printmodel.PrinterConfig2;
+import model.PrinterConfig2;
 import ticket.print.TicketBuilder;
 
 import com.brisatix.cashier.model.vo.printer.PrintPlatformProductVO;

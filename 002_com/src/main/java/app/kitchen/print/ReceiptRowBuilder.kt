@@ -7,7 +7,7 @@ import app.util.DateFormatUtils
 import com.brisatix.cashier.model.vo.order.ResponseGoodsVO
 import com.brisatix.cashier.print.model.param.ThirdTakeoutCheckoutPrintParam
 import ticket.print.TicketBuilder
-import ticket.print.command.CommandBuilder
+import printerutil.CommandBuilder
 import ticket.print.model.PrintItem
 import ticket.print.model.PrintTextRow
 import java.math.BigDecimal

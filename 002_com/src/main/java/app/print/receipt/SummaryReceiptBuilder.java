@@ -16,7 +16,7 @@ import support.LineAppender;
 
 import app.kitchen.print.GoodsTextHelper;
 
-import command.CommandBuilder;
+import printerutil.CommandBuilder;
 
 import app.parse.ListSource;
 
@@ -339,7 +339,7 @@ public final class SummaryReceiptBuilder implements ListSource<SummaryVO> {
             } else {
                 String name = statisticsItemVO.getName();
                 //判断名称长度, 要换行标注
-                ArrayList<String> nameRows = CommandBuilder.splitByWidth(colSizes[0], nameColMaxW, name);
+                ArrayList<String> nameRows = CommandBuilder.splitLines(colSizes[0], nameColMaxW, name);
                 if (nameRows.isEmpty()) {
                     continue;
                 }

@@ -11,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.cashier.listeners.ListViewCallback;
 import app.cashier.listeners.SelectionListener;
 import printermodel.PrinterConfig;
-import printermodel.PrinterConfig2;
+import model.PrinterConfig2;
 import printerapi.EscPrinterApi;
 import printerapi.LabelPrinterApi;
 import printerapi.PrinterApi;

@@ -52,7 +52,7 @@ public final class CommandSender {
      */
     public final int executeCommands() {
         if (printer == null || commands == null || commands.isEmpty()) return -1;
-        printer.beginJob();
+        printer.initialize();
 
         for (PrintItem command : commands) {
             // Types outside 0 to 10 are skipped silently. Types 4 and 7 carry no parameters, so
@@ -149,8 +149,8 @@ public final class CommandSender {
         }
 
         // endJob runs after every item has been queued and before submitJob.
-        printer.endJob(keepAlive);
-        return printer.submitJob() == 0 ? 0 : -1;
+        printer.flushBuffer(keepAlive);
+        return printer.printBuffer() == 0 ? 0 : -1;
     }
 
     /**
@@ -163,8 +163,8 @@ public final class CommandSender {
             LOCK.lock();
 
             try {
-                printer.beginJob();
-                printer.endJob(keepAlive);
+                printer.initialize();
+                printer.flushBuffer(keepAlive);
                 if (printer.printRaw(names) == 0) {
                     return 0;
                 }

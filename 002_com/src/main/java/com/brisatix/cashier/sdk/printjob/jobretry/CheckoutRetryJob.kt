@@ -10,7 +10,7 @@ import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 
-import command.CommandSender
+import app.printer.task.CommandSender
 
 import checkout.DateFormatUtils
 
@@ -38,7 +38,7 @@ class CheckoutRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XP
             return
         }
         //判断打印机在线状态
-        if (xPrintParam.printerApi == null || xPrintParam.printerApi?.isAvailable() == false) {
+        if (xPrintParam.printerApi == null || xPrintParam.printerApi?.isConnected() == false) {
             DateFormatUtils.markRetryFailed(xPrintParam)
             return
         }
@@ -54,7 +54,7 @@ class CheckoutRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XP
         // code is passed to k_2.o. For example, with 3 retries, sends fail, succeed, fail, and the
         // result is still success.
         while (retryTimes > 0) {
-            val code = CommandSender(xPrintParam.commandList,xPrintParam.printerApi).sendCommands()
+            val code = CommandSender(xPrintParam.commandList,xPrintParam.printerApi).executeQuery()
             k_2.o(xPrintParam, code)
             if (code == 0 && result != 0) {
                 result = 0

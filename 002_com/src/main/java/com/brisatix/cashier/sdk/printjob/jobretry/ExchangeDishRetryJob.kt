@@ -12,7 +12,7 @@ import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 
-import command.CommandSender
+import app.printer.task.CommandSender
 
 /**
  * Same retry flow as the checkout job, using t_2 for the retry count and for marking failure.
@@ -36,7 +36,7 @@ class ExchangeDishRetryJob(priority: Int, delayMs: Long, private val xPrintParam
             return
         }
         //判断打印机在线状态
-        if (xPrintParam.printerApi == null || xPrintParam.printerApi?.isAvailable() == false) {
+        if (xPrintParam.printerApi == null || xPrintParam.printerApi?.isConnected() == false) {
             t_2.n(xPrintParam)
             return
         }
@@ -50,7 +50,7 @@ class ExchangeDishRetryJob(priority: Int, delayMs: Long, private val xPrintParam
         // Every remaining retry sends again, even after success; one result code of 0 is enough
         // for success.
         while (retryTimes > 0) {
-            val code = CommandSender(xPrintParam.commandList,xPrintParam.printerApi).sendCommands()
+            val code = CommandSender(xPrintParam.commandList,xPrintParam.printerApi).executeQuery()
             k_2.o(xPrintParam, code)
             if (code == 0 && result != 0) {
                 result = 0

@@ -10,7 +10,7 @@ import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 
-import command.CommandSender
+import app.printer.task.CommandSender
 
 import exchange.ExchangeTablePrintUtils
 
@@ -37,7 +37,7 @@ class ExchangeTableRetryJob(priority: Int, delayMs: Long, private val xPrintPara
         }
 
         //判断打印机在线状态
-        if (xPrintParam.printerApi == null || xPrintParam.printerApi?.isAvailable() == false) {
+        if (xPrintParam.printerApi == null || xPrintParam.printerApi?.isConnected() == false) {
             ExchangeTablePrintUtils.markRetryFailed(xPrintParam)
             return
         }
@@ -61,7 +61,7 @@ class ExchangeTableRetryJob(priority: Int, delayMs: Long, private val xPrintPara
         var result = -1
         // Sends once per retry with no early exit; any 0 code makes the overall result a success.
         while (retryTimes > 0) {
-            val code = CommandSender(xPrintParam.commandList,xPrintParam.printerApi).sendCommands()
+            val code = CommandSender(xPrintParam.commandList,xPrintParam.printerApi).executeQuery()
             k_2.o(xPrintParam, code)
             if (code == 0 && result != 0) {
                 result = 0

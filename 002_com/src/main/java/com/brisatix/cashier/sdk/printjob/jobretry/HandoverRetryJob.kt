@@ -12,7 +12,7 @@ import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 
-import command.CommandSender
+import app.printer.task.CommandSender
 
 /**
  * Handover retry with the same time limit and repeat-send logic, tracked through CreditOwnerApi.
@@ -37,7 +37,7 @@ class HandoverRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XP
             return
         }
         //判断打印机在线状态
-        if (xPrintParam.printerApi == null || xPrintParam.printerApi?.isAvailable() == false) {
+        if (xPrintParam.printerApi == null || xPrintParam.printerApi?.isConnected() == false) {
             CreditOwnerApi.markRetryFailed(xPrintParam)
             return
         }
@@ -49,7 +49,7 @@ class HandoverRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XP
         var result = -1
         // The loop always runs retryTimes sends; success needs only one 0 code.
         while (retryTimes > 0) {
-            val code = CommandSender(xPrintParam.commandList,xPrintParam.printerApi).sendCommands()
+            val code = CommandSender(xPrintParam.commandList,xPrintParam.printerApi).executeQuery()
             k_2.o(xPrintParam, code)
             if (code == 0 && result != 0) {
                 result = 0

@@ -12,7 +12,7 @@ import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 
-import command.CommandSender
+import app.printer.task.CommandSender
 
 /**
  * Invoice QR retry, following the same flow as the other retry jobs, with state kept through
@@ -37,7 +37,7 @@ class InvoiceRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XPr
             return
         }
         //判断打印机在线状态
-        if (xPrintParam.printerApi == null || xPrintParam.printerApi?.isAvailable() == false) {
+        if (xPrintParam.printerApi == null || xPrintParam.printerApi?.isConnected() == false) {
             InvoicePrintUtils.markRetryFailed(xPrintParam)
             return
         }
@@ -51,7 +51,7 @@ class InvoiceRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XPr
         // k_2.o.
         while (retryTimes > 0) {
             val code =
-                CommandSender(xPrintParam.commandList, xPrintParam.printerApi).sendCommands()
+                CommandSender(xPrintParam.commandList, xPrintParam.printerApi).executeQuery()
             k_2.o(xPrintParam, code)
             if (code == 0 && result != 0) {
                 result = 0

@@ -12,7 +12,7 @@ import com.brisatix.cashier.sdk.model.param.XPrintParam
 import fv.UserSession
 import app.kitchen.print.PrinterConfigHelper
 import java.util.concurrent.TimeUnit
-import v90.CommandSender
+import app.printer.task.CommandSender
 
 /**
  * 厨房打印重试任务
@@ -54,7 +54,7 @@ class KitchenRetryJob(
             var result = -1
             for (i in kitchenCopies downTo 1) {
                 val callbackResult =
-                    CommandSender(xPrintParam.commandList, xPrintParam.printerApi).send()
+                    CommandSender(xPrintParam.commandList, xPrintParam.printerApi).executeQuery()
                 k_2.o(xPrintParam, callbackResult)
                 if (callbackResult == 0) {
                     if (result != 0) {

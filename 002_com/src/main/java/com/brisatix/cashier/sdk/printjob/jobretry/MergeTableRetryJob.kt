@@ -9,7 +9,7 @@ import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import app.cart.logWarningWithTag
 import java.util.concurrent.TimeUnit
-import v90.CommandSender
+import app.printer.task.CommandSender
 
 /**
  * 合台单重试任务
@@ -50,7 +50,7 @@ class MergeTableRetryJob(
         var result = -1
         for (i in printCount downTo 1) {
             val callbackResult =
-                CommandSender(xPrintParam.commandList, xPrintParam.printerApi).send()
+                CommandSender(xPrintParam.commandList, xPrintParam.printerApi).executeQuery()
             k_2.o(xPrintParam, callbackResult)
             if (callbackResult == 0) {
                 if (result != 0) {

@@ -10,7 +10,7 @@ import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import java.util.concurrent.TimeUnit
-import v90.CommandSender
+import app.printer.task.CommandSender
 import xf.LogHelper
 
 /**
@@ -80,7 +80,7 @@ class OrderDishRetryJob(
         var result = -1
         for (i in billCopies downTo 1) {
             val callbackResult =
-                CommandSender(xPrintParam.commandList, xPrintParam.printerApi).send()
+                CommandSender(xPrintParam.commandList, xPrintParam.printerApi).executeQuery()
             k_2.o(xPrintParam, callbackResult)
             if (callbackResult == 0) {
                 if (result != 0) {

@@ -13,7 +13,7 @@ import com.brisatix.cashier.sdk.model.param.XPrintParam
 import app.lifecycle.BarcodeEncoder
 import fv.UserSession
 import java.util.concurrent.TimeUnit
-import v90.CommandSender
+import app.printer.task.CommandSender
 
 /**
  * 排号单重试任务
@@ -53,7 +53,7 @@ class QueueRetryJob(
         var result = -1
         for (i in queueCopies downTo 1) {
             val callbackResult =
-                CommandSender(xPrintParam.commandList, xPrintParam.printerApi).send()
+                CommandSender(xPrintParam.commandList, xPrintParam.printerApi).executeQuery()
             k_2.o(xPrintParam, callbackResult)
             if (callbackResult == 0) {
                 if (result != 0) {

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.mlkit_vision_common.bb_2
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import java.util.concurrent.TimeUnit
-import v90.CommandSender
+import app.printer.task.CommandSender
 
 /**
  * 签收小票单重试任务
@@ -42,7 +42,7 @@ class ReceiveRetryJob(
         var result = -1
         for (i in receiveCopies downTo 1) {
             val callbackResult =
-                CommandSender(xPrintParam.commandList, xPrintParam.printerApi).send()
+                CommandSender(xPrintParam.commandList, xPrintParam.printerApi).executeQuery()
             k_2.o(xPrintParam, callbackResult)
             if (callbackResult == 0) {
                 if (result != 0) {

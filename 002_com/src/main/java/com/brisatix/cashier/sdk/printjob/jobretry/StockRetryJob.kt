@@ -8,7 +8,7 @@ import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
-import command.CommandSender
+import app.printer.task.CommandSender
 
 /**
  * Jobs share a group per printer id, so the queue runs retries for one printer one at a time; a
@@ -22,7 +22,7 @@ class StockRetryJob(priority: Int, delayValue: Long, private val xPrintParam: XP
             if (System.currentTimeMillis() - printRequestTime > 100 * 1000) return
             // An absent or unavailable printer hands the request back for another retry instead of
             // sending.
-            if (printerApi == null || !printerApi!!.isAvailable) {
+            if (printerApi == null || !printerApi!!.isConnected) {
                 CollectionUtils2.retryStockPrint(this)
                 return
             }
@@ -31,7 +31,7 @@ class StockRetryJob(priority: Int, delayValue: Long, private val xPrintParam: XP
             if (count <= 0) return
             var result = -1
             while (count > 0) {
-                val result2 = CommandSender(commandList, printerApi).send()
+                val result2 = CommandSender(commandList, printerApi).executeQuery()
                 k_2.o(xPrintParam, result2)
                 // Each pass sends the full command list once; one zero result in any pass marks
                 // the whole job as printed.

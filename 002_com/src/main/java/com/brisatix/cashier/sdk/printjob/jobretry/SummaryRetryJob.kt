@@ -7,7 +7,7 @@ import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import eventbus.EventBusHelper
-import command.CommandSender
+import app.printer.task.CommandSender
 import cart.logWarningWithTag
 
 /**
@@ -20,7 +20,7 @@ class SummaryRetryJob(priority: Int, delayValue: Long, private val xPrintParam: 
             // Requests older than 100 seconds are dropped
             if (System.currentTimeMillis() - printRequestTime > 100 * 1000) return
             // Without a usable printer the request is requeued rather than sent.
-            if (printerApi == null || !printerApi!!.isAvailable) {
+            if (printerApi == null || !printerApi!!.isConnected) {
                 EventBusHelper.retrySummaryPrint(this)
                 return
             }
@@ -29,7 +29,7 @@ class SummaryRetryJob(priority: Int, delayValue: Long, private val xPrintParam: 
             if (count <= 0) return
             var result = -1
             while (count > 0) {
-                val result2 = CommandSender(commandList, printerApi).send()
+                val result2 = CommandSender(commandList, printerApi).executeQuery()
                 k_2.o(xPrintParam, result2)
                 // Every pass sends the whole command list; a single zero result marks success,
                 // e.g. results 1, 0, 1 over three passes still succeed.

@@ -10,7 +10,7 @@ import com.google.gson.internal.g_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import com.birbit.android.jobqueue.RetryConstraint
 import session.UserSession
-import command.CommandSender
+import app.printer.task.CommandSender
 
 /**
  * Grouping by printer id keeps retries for one printer in sequence.
@@ -24,7 +24,7 @@ class ThirdKitchenRetryJob(priority: Int, delayValue: Long, private val xPrintPa
             // Requests older than 100 seconds are dropped
             if (System.currentTimeMillis() - printRequestTime > 100 * 1000) return
             // An absent or unavailable printer sends the request back for another retry.
-            if (printerApi == null || !printerApi!!.isAvailable) {
+            if (printerApi == null || !printerApi!!.isConnected) {
                 CouponPrintHelper.enqueueThirdKitchenRetry(this)
                 return
             }
@@ -33,7 +33,7 @@ class ThirdKitchenRetryJob(priority: Int, delayValue: Long, private val xPrintPa
             if (count <= 0) return
             var result = -1
             while (count > 0) {
-                val result2 = CommandSender(commandList, printerApi).send()
+                val result2 = CommandSender(commandList, printerApi).executeQuery()
                 k_2.o(xPrintParam, result2)
                 // Any pass returning zero counts as success for the whole job.
                 if (result2 == 0 && result != 0) {

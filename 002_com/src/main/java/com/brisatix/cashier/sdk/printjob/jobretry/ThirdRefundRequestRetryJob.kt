@@ -9,7 +9,7 @@ import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import binding.ViewBindingAdapter
 import session.UserSession
-import command.CommandSender
+import app.printer.task.CommandSender
 
 /**
  * Grouping by printer id keeps retries for one printer in sequence.
@@ -23,7 +23,7 @@ class ThirdRefundRequestRetryJob(priority: Int, delayValue: Long, private val xP
             // Requests older than 100 seconds are dropped
             if (System.currentTimeMillis() - printRequestTime > 100 * 1000) return
             // Without a usable printer the request is handed back for another retry.
-            if (printerApi == null || !printerApi!!.isAvailable) {
+            if (printerApi == null || !printerApi!!.isConnected) {
                 ViewBindingAdapter.retryRefundRequest(this)
                 return
             }
@@ -32,7 +32,7 @@ class ThirdRefundRequestRetryJob(priority: Int, delayValue: Long, private val xP
             if (count <= 0) return
             var result = -1
             while (count > 0) {
-                val result2 = CommandSender(commandList, printerApi).send()
+                val result2 = CommandSender(commandList, printerApi).executeQuery()
                 k_2.o(xPrintParam, result2)
                 // Any pass returning zero counts as success for the whole job.
                 if (result2 == 0 && result != 0) {

@@ -12,7 +12,7 @@ import com.google.gson.internal.k_2
 import com.brisatix.cashier.SqbApp
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import session.UserSession
-import command.CommandSender
+import app.printer.task.CommandSender
 
 /**
  * Grouping by printer id keeps retries for one printer in sequence.
@@ -27,7 +27,7 @@ class ThirdRemarkChangeRetryJob(priority: Int, delayValue: Long, private val xPr
             if (System.currentTimeMillis() - printRequestTime > 100 * 1000) return
             // Unlike the other retry jobs, this one requeues itself directly rather than through a
             // helper.
-            if (printerApi == null || !printerApi!!.isAvailable) {
+            if (printerApi == null || !printerApi!!.isConnected) {
                 xPrintParam?.run {
                     val currentUser = UserSession.currentUser
                     // With no printer attached, the shared printer manager instance is passed
@@ -47,7 +47,7 @@ class ThirdRemarkChangeRetryJob(priority: Int, delayValue: Long, private val xPr
             if (count <= 0) return
             var result = -1
             while (count > 0) {
-                val result2 = CommandSender(commandList, printerApi).send()
+                val result2 = CommandSender(commandList, printerApi).executeQuery()
                 k_2.o(xPrintParam, result2)
                 // Any pass returning zero counts as success for the whole job.
                 if (result2 == 0 && result != 0) {

@@ -9,7 +9,7 @@ import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import session.UserSession
-import command.CommandSender
+import app.printer.task.CommandSender
 
 /**
  * Grouping by printer id keeps retries for one printer in sequence.
@@ -23,7 +23,7 @@ class ThirdTakeoutCheckoutRetryJob(priority: Int, delayValue: Long, private val 
             // Requests older than 100 seconds are dropped
             if (System.currentTimeMillis() - printRequestTime > 100 * 1000) return
             // An absent or unavailable printer sends the request back for another retry.
-            if (printerApi == null || !printerApi!!.isAvailable) {
+            if (printerApi == null || !printerApi!!.isConnected) {
                 PrintUtils2.retryThirdTakeoutPrint(this)
                 return
             }
@@ -33,7 +33,7 @@ class ThirdTakeoutCheckoutRetryJob(priority: Int, delayValue: Long, private val 
             if (count <= 0) return
             var result = -1
             while (count > 0) {
-                val result2 = CommandSender(commandList, printerApi).send()
+                val result2 = CommandSender(commandList, printerApi).executeQuery()
                 k_2.o(xPrintParam, result2)
                 // Any pass returning zero counts as success, e.g. results 1, 0 over two passes
                 // succeed.

@@ -7,7 +7,7 @@ import com.brisatix.cashier.sdk.model.param.XPrintParam
 import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
 import logging.logWarningWithTag
-import sender.CommandSender
+import app.printer.task.CommandSender
 import session.UserSession
 import tracking.ClickTrackingHelper
 
@@ -38,7 +38,7 @@ class UrgeDishRetryJob(priority: Int, delayInMs: Long, private val xPrintParam: 
             var bInterrupted = -1
             while (remainTimes > 0) {
                 val printCommandSender = CommandSender(xPrintParam.commandList, xPrintParam.printerApi)
-                val nPrintRet = printCommandSender.send()
+                val nPrintRet = printCommandSender.executeQuery()
                 k_2.o(xPrintParam, nPrintRet)
                 if (nPrintRet == 0 && bInterrupted != 0) {
                     bInterrupted = 0

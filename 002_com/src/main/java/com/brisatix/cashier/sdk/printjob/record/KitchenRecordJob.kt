@@ -21,7 +21,7 @@ import printcount.PrintCountHelper
 import app.printer2.PrinterManager
 import printerapi.NetPrinter
 import app.table3.Schedulers
-import sender.CommandSender
+import app.printer.task.CommandSender
 
 class KitchenRecordJob(priority: Int, delayInMs: Long, private val recordVO: KitchenPrintRecordVO?) :
     Job(Params(priority).apply {
@@ -112,7 +112,7 @@ class KitchenRecordJob(priority: Int, delayInMs: Long, private val recordVO: Kit
             }
             var bInterrupted = -1
             while (printTimes > 0) {
-                if (CommandSender(commands, printerApi).send() == 0 && bInterrupted != 0) {
+                if (CommandSender(commands, printerApi).executeQuery() == 0 && bInterrupted != 0) {
                     bInterrupted = 0
                 }
                 printTimes--

@@ -116,7 +116,7 @@ class LabelRecordJob(priority: Int, delayInMs: Long, private val recordVO: Kitch
             }
             var bInterrupted = -1
             while (printTimes > 0) {
-                if (LabelCommandSender(commands, printerApi).send() == 0 && bInterrupted != 0) {
+                if (LabelCommandSender(commands, printerApi).executeQuery() == 0 && bInterrupted != 0) {
                     bInterrupted = 0
                 }
                 printTimes--

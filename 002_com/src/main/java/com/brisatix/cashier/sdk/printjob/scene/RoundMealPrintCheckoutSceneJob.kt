@@ -8,7 +8,7 @@ import com.brisatix.cashier.sdk.model.param.QueryPrintCommandParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import command.BaseBindingFragment
 import convert.copyToStringMap
-import escprinter.EscPrinterApi
+import printerapi.EscPrinterApi
 import app.error.BaseToastErrorHandler
 import log.logWarningWithTag
 import model.OrderDetailModel

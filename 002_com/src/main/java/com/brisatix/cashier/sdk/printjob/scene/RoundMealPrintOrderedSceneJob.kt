@@ -17,7 +17,7 @@ import labelprint.sendLabelPrint
 import log.logWarningWithTag
 import app.error.BaseToastErrorHandler
 import print.PrintOrderHelper
-import printapi.EscPrinterApi
+import printerapi.EscPrinterApi
 import printapi.LabelPrinterApi
 import printconfig.KitchenPrintRule
 import printconfig.PrinterConfig

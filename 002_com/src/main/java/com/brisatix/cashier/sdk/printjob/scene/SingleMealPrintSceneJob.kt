@@ -27,7 +27,7 @@ import config.KitchenPrintRule
 import config.PrinterConfig
 import converter.copyParamMap
 import converter.toOfflineGoodParam
-import device.EscPrinterApi
+import printerapi.EscPrinterApi
 import device.LabelPrinterApi
 import dishprint.enqueueOrderDishPrint
 import io.reactivex.internal.operators.observable.ObservableRetryWhen

@@ -20,7 +20,7 @@ import logging.logWarningWithTag
 import app.printer2.PrinterManager
 import order.OrderDetailModel
 import print.PrintOrderHelper
-import printer.EscPrinterApi
+import printerapi.EscPrinterApi
 import printer.LabelPrinterApi
 import receipt.ReceiptPrinting
 import record.KitchenRecordStore

@@ -24,8 +24,8 @@ import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
 import n90.KitchenPrintRule
 import n90.PrinterConfig
-import p90.EscPrinterApi
-import v90.CommandSender
+import printerapi.EscPrinterApi
+import app.printer.task.CommandSender
 import app.error.BaseToastErrorHandler
 
 /**
@@ -192,7 +192,7 @@ class OnePrintExchangeDishJob(
                         // Every copy is sent even after one succeeds. With 3 copies and codes 1,
                         // 0, 1, result is 0 and success is logged.
                         while (printCount > 0) {
-                            val code = CommandSender(printerParam.commandList, printerParam.printerApi).send()
+                            val code = CommandSender(printerParam.commandList, printerParam.printerApi).executeQuery()
                             // k_2.o receives the code of every attempt, including failed ones.
                             k_2.o(printerParam, code)
                             if (code == 0 && result != 0) {

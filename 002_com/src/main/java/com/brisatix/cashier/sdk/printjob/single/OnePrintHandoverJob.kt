@@ -15,7 +15,7 @@ import print.PrintOrderHelper.getPrintRequestTimeOrNow
 import ed0.a_2
 import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
-import v90.CommandSender
+import app.printer.task.CommandSender
 import app.error.BaseToastErrorHandler
 
 /**
@@ -78,7 +78,7 @@ class OnePrintHandoverJob(
                                 // Every copy is sent even after one succeeds. Any code of 0 makes
                                 // result 0, so, for example, codes 2, 0 still count as success.
                                 while (printCount > 0) {
-                                    val code = CommandSender(printerParam.commandList, printerParam.printerApi).send()
+                                    val code = CommandSender(printerParam.commandList, printerParam.printerApi).executeQuery()
                                     // k_2.o receives the code of every attempt, including failed
                                     // ones.
                                     k_2.o(printerParam, code)

@@ -11,11 +11,11 @@ import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 
-import command.CommandSender
+import app.printer.task.CommandSender
 
 import config.PrinterConfig
 
-import device.EscPrinterApi
+import printerapi.EscPrinterApi
 
 import logging.logWarningWithTag
 
@@ -82,7 +82,7 @@ class OnePrintInvoiceJob(taskType: Int, taskId: Long, printerId: String, printer
                 PrintOrderHelper.getPrintRequestTimeOrNow(printerJobBO), printerId, netPrinter, printerConfig, list,
                 printConfigParam = param
         )
-        if (xPrintParam.printerApi == null || xPrintParam.printerApi?.isAvailable() == false) {
+        if (xPrintParam.printerApi == null || xPrintParam.printerApi?.isConnected() == false) {
             NetPrintHelper.onPrintFailed(xPrintParam)
             return
         }
@@ -94,7 +94,7 @@ class OnePrintInvoiceJob(taskType: Int, taskId: Long, printerId: String, printer
 
         var result = -1
         for (i in 0 until t) {
-            val code = CommandSender(xPrintParam.commandList, xPrintParam.printerApi).send()
+            val code = CommandSender(xPrintParam.commandList, xPrintParam.printerApi).executeQuery()
             k_2.o(xPrintParam, code)
             if (code == 0 && result != 0) {
                 result = code

@@ -16,7 +16,7 @@ import com.brisatix.cashier.sdk.model.param.XPrintParam
 import config.KitchenPrintRule
 import config.PrinterConfig
 
-import device.EscPrinterApi
+import printerapi.EscPrinterApi
 
 import dispatch.PrintCallback
 

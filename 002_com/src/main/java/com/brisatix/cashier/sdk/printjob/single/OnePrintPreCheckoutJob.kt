@@ -16,9 +16,9 @@ import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
 import n90.PrinterConfig
 import app.common.JsonHelper
-import p90.EscPrinterApi
+import printerapi.EscPrinterApi
 import pq.ToastHelper
-import v90.CommandSender
+import app.printer.task.CommandSender
 import app.error.BaseToastErrorHandler
 
 /**
@@ -97,7 +97,7 @@ class OnePrintPreCheckoutJob(
                 // 每一份都发送一次，只要有一份成功即视为打印成功
                 var printResult = -1
                 while (printCount > 0) {
-                    val sendResult = CommandSender(printParam.commandList, printParam.printerApi).send()
+                    val sendResult = CommandSender(printParam.commandList, printParam.printerApi).executeQuery()
                     k_2.o(printParam, sendResult)
                     if (sendResult == 0 && printResult != 0) {
                         printResult = 0

@@ -15,8 +15,8 @@ import ed0.a_2
 import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
 import n90.PrinterConfig
-import p90.EscPrinterApi
-import v90.CommandSender
+import printerapi.EscPrinterApi
+import app.printer.task.CommandSender
 import app.error.BaseToastErrorHandler
 
 /**
@@ -85,7 +85,7 @@ class OnePrintRechargeJob(
                 // 每一份都发送一次，只要有一份成功即视为打印成功
                 var printResult = -1
                 while (printCount > 0) {
-                    val sendResult = CommandSender(printParam.commandList, printParam.printerApi).send()
+                    val sendResult = CommandSender(printParam.commandList, printParam.printerApi).executeQuery()
                     k_2.o(printParam, sendResult)
                     if (sendResult == 0 && printResult != 0) {
                         printResult = 0

@@ -10,7 +10,7 @@ import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
 import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.model.param.PrintConfigExtraParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
-import command.CommandSender
+import app.printer.task.CommandSender
 import app.error.BaseToastErrorHandler
 import logging.logW
 import print.PrintOrderHelper
@@ -76,7 +76,7 @@ class OnePrintRefundJob(jobId: Int, time: Long, printerId: String?, printerJobBO
                         )
 
                         // 前置检查，打印机不可用时按打印失败处理
-                        if (printData.printerApi?.isAvailable() != true) {
+                        if (printData.printerApi?.isConnected() != true) {
                             PrintJobHelper.handlePrintFailure(printData)
                             return
                         }
@@ -92,7 +92,7 @@ class OnePrintRefundJob(jobId: Int, time: Long, printerId: String?, printerJobBO
                         // 执行打印任务
                         var allSuccess = -1
                         for (i in 0 until count) {
-                            val isSuccess = CommandSender(printData.commandList, printData.printerApi).send()
+                            val isSuccess = CommandSender(printData.commandList, printData.printerApi).executeQuery()
                             // Every copy's result is passed on, including failures, not just the
                             // final outcome.
                             k_2.o(printData, isSuccess)

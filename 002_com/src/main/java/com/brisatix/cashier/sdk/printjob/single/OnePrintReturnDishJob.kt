@@ -12,7 +12,7 @@ import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
 import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.model.param.PrintConfigExtraParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
-import command.CommandSender
+import app.printer.task.CommandSender
 import app.error.BaseToastErrorHandler
 import print.PrintOrderHelper
 import printerapi.EscPrinterApi
@@ -193,7 +193,7 @@ class OnePrintReturnDishJob(jobId: Int, time: Long, printerId: String?, printerJ
                     }
 
                     // 前置检查，打印机不可用时按打印失败处理
-                    if (printData.printerApi?.isAvailable() != true) {
+                    if (printData.printerApi?.isConnected() != true) {
                         oa_2.s(printData)
                         return
                     }
@@ -208,7 +208,7 @@ class OnePrintReturnDishJob(jobId: Int, time: Long, printerId: String?, printerJ
                     // 执行打印任务
                     var allSuccess = -1
                     for (i in 0 until count) {
-                        val isSuccess = CommandSender(printData.commandList, printData.printerApi).send()
+                        val isSuccess = CommandSender(printData.commandList, printData.printerApi).executeQuery()
                         k_2.o(printData, isSuccess)
 
                         if (isSuccess == 0 && allSuccess != 0) {

@@ -10,7 +10,7 @@ import com.brisatix.cashier.sdk.http.queryPrintCommand
 import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
 import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.model.param.XPrintParam
-import command.CommandSender
+import app.printer.task.CommandSender
 import app.error.BaseToastErrorHandler
 import logging.logW
 import print.PrintOrderHelper
@@ -64,7 +64,7 @@ class OnePrintRightsJob(jobId: Int, time: Long, printerId: String?, printerJobBO
                         )
 
                         // 前置检查，打印机不可用时按打印失败处理
-                        if (printData.printerApi?.isAvailable() != true) {
+                        if (printData.printerApi?.isConnected() != true) {
                             o_2.O(printData)
                             return
                         }
@@ -79,7 +79,7 @@ class OnePrintRightsJob(jobId: Int, time: Long, printerId: String?, printerJobBO
                         // 执行打印任务
                         var allSuccess = -1
                         for (i in 0 until count) {
-                            val isSuccess = CommandSender(printData.commandList, printData.printerApi).send()
+                            val isSuccess = CommandSender(printData.commandList, printData.printerApi).executeQuery()
                             k_2.o(printData, isSuccess)
 
                             if (isSuccess == 0 && allSuccess != 0) {

@@ -26,12 +26,12 @@ import print.PrintOrderHelper
 import printconfig.KitchenPrintRule
 import printconfig.PrinterConfig
 
-import printer.EscPrinterApi
+import printerapi.EscPrinterApi
 import printer.XPrintHelper
 
 import scheduler.Schedulers
 
-import sender.CommandSender
+import app.printer.task.CommandSender
 
 import session.UserSession
 
@@ -73,7 +73,7 @@ class OnePrintRiseDishJob(
                 for (i in startSendCommandJob downTo 1) {
                     val commandSender =
                         CommandSender(xPrintParam.commandList, xPrintParam.printerApi)
-                    val printResult = commandSender.send()
+                    val printResult = commandSender.executeQuery()
                     k_2.o(xPrintParam, printResult)
                     if (printResult == 0 && success != 0) {
                         success = 0

@@ -30,7 +30,7 @@ import print.PrintOrderHelper
 import printconfig.KitchenPrintRule
 import printconfig.PrinterConfig
 
-import printer.EscPrinterApi
+import printerapi.EscPrinterApi
 
 import scheduler.Schedulers
 

@@ -17,7 +17,7 @@ import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.model.param.PrintConfigExtraParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import print.PrintOrderHelper
-import sender.CommandSender
+import app.printer.task.CommandSender
 
 /**
  * 自营外卖-打印退款单
@@ -118,7 +118,7 @@ class OnePrintSelfTakeoutRefundJob(jobId: Int, requestTime: Long, printerId: Str
                                     xPrintParam.commandList,
                                     xPrintParam.printerApi
                                 )
-                                val result = commandSender.send()
+                                val result = commandSender.executeQuery()
                                 k_2.o(xPrintParam, result)
                                 if (result == 0) {
                                     sentSuccessfully = true

@@ -16,10 +16,10 @@ import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import config.PrinterConfig
-import printer.EscPrinterApi
+import printerapi.EscPrinterApi
 import toast.ToastHelper
 import print.PrintOrderHelper
-import command.CommandSender
+import app.printer.task.CommandSender
 
 class OnePrintStockJob constructor(jobType: Int, jobTime: Long, printerId: String,
                                    printerJobBO: PrinterJobBO
@@ -56,7 +56,7 @@ class OnePrintStockJob constructor(jobType: Int, jobTime: Long, printerId: Strin
             while (repeatCount-- > 0) {
                 val statusCode = CommandSender(xPrintParam.commandList,
                     xPrintParam.printerApi
-                ).send()
+                ).executeQuery()
                 val isSuccess = (statusCode == 0)
                 k_2.o(xPrintParam, statusCode)
                 if (isSuccess && hasFailed) {

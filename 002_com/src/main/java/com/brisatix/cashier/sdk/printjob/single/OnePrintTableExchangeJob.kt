@@ -16,9 +16,9 @@ import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import session.UserSession
 import config.PrinterConfig
-import printer.EscPrinterApi
+import printerapi.EscPrinterApi
 import print.PrintOrderHelper
-import command.CommandSender
+import app.printer.task.CommandSender
 import table.TableExchangePrintHelper
 
 class OnePrintTableExchangeJob constructor(jobType: Int, jobTime: Long, printerId: String,
@@ -64,7 +64,7 @@ class OnePrintTableExchangeJob constructor(jobType: Int, jobTime: Long, printerI
                 while (repeatCount-- > 0) {
                     val statusCode = CommandSender(xPrintParam.commandList,
                         xPrintParam.printerApi
-                    ).send()
+                    ).executeQuery()
                     val isSuccess = (statusCode == 0)
                     k_2.o(xPrintParam, statusCode)
                     if (isSuccess && hasFailed) {

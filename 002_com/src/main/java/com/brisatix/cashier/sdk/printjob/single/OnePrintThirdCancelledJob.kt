@@ -18,7 +18,7 @@ import printerapi.EscPrinterApi
 import schedulers.Schedulers
 import session.UserSession
 import print.PrintOrderHelper
-import command.CommandSender
+import app.printer.task.CommandSender
 
 /**
  * Prints the cancel slip for a third-party takeout order on every enabled, non-deleted config of
@@ -126,7 +126,7 @@ class OnePrintThirdCancelledJob(
                             CommandSender(
                                 printOrderParam.commandList,
                                 printOrderParam.printerApi
-                            ).send()
+                            ).executeQuery()
                         k_2.o(printOrderParam, errorCode)
                         // The code only moves from -1 to 0, so a later failed copy cannot undo an
                         // earlier success.

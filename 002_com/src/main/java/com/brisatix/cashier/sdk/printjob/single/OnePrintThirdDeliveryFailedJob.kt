@@ -18,7 +18,7 @@ import printerapi.EscPrinterApi
 import schedulers.Schedulers
 import session.UserSession
 import print.PrintOrderHelper
-import command.CommandSender
+import app.printer.task.CommandSender
 
 /**
  * Prints the delivery-failure notice for a third-party takeout order on every enabled, non-deleted
@@ -105,7 +105,7 @@ class OnePrintThirdDeliveryFailedJob(
                             CommandSender(
                                 printOrderParam.commandList,
                                 printOrderParam.printerApi
-                            ).send()
+                            ).executeQuery()
                         // Every send result is reported here, including failed copies.
                         k_2.o(printOrderParam, errorCode)
                         if (errorCode == 0 && code != 0) {

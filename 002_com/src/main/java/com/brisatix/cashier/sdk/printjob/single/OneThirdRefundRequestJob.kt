@@ -13,7 +13,7 @@ import ee0.ViewBindingAdapter
 import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
 import n90.PrinterConfig
-import p90.EscPrinterApi
+import printerapi.EscPrinterApi
 import app.error.BaseToastErrorHandler
 
 /**

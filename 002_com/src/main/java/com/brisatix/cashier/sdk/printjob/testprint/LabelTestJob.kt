@@ -122,7 +122,7 @@ class LabelTestJob constructor(priority: Int, delayInMs: Long, private val print
             var success = -1
             for (i in 0 until copies) {
                 val labelCommandSender = LabelCommandSender(commandList, printerUSB)
-                val code = labelCommandSender.send()
+                val code = labelCommandSender.execute()
                 // Success means at least one copy returned code 0; for 3 copies with codes 1, 0, 1
                 // the result is still logged as success.
                 if (code == 0 && success != 0) {
