@@ -3,7 +3,7 @@ package printer;
 import app.cashier.listeners.SelectionListener;
 import cart.AmountParser;
 import model.PrinterConfig2;
-import api.LabelPrinterApi;
+import printerapi.LabelPrinterApi;
 
 import android.content.Context;
 import android.util.Log;
@@ -37,9 +37,9 @@ public final class NetLabelPrinter implements LabelPrinterApi {
         // Reachability is a throwaway connect and close. No socket stays open; each send opens its
         // own.
         if (isReachable()) {
-            listener.onSuccess(config.deviceId);
+            listener.onSuccess(config.id);
         } else {
-            listener.onSelectionChanged(-1,config.deviceId, config.ipAddress+"设备连接失败");
+            listener.onSelectionChanged(-1,config.id, config.ip+"设备连接失败");
         }
     }
 
@@ -57,7 +57,7 @@ public final class NetLabelPrinter implements LabelPrinterApi {
         if (config == null) {
             return false;
         }
-        String server = config.ipAddress;
+        String server = config.ip;
         Socket socket = null;
         boolean isConnected = false;
 
@@ -239,7 +239,7 @@ public final class NetLabelPrinter implements LabelPrinterApi {
             int timeoutMillis = 2000;
             // Read timeout of 2000 ms, so waiting for the printer's reply is bounded.
             socket.setSoTimeout(timeoutMillis);
-            socket.connect(new InetSocketAddress(config.ipAddress, 9100), timeoutMillis);
+            socket.connect(new InetSocketAddress(config.ip, 9100), timeoutMillis);
             if(socket.isConnected()){
                 // 写入或读取失败时仍视为已发送
                 try{

@@ -8,7 +8,7 @@ import com.tools.command.LabelCommand;
 
 import app.cashier.listeners.SelectionListener;
 import cart.AmountParser;
-import printapi.LabelPrinterApi;
+import printerapi.LabelPrinterApi;
 import model.PrinterConfig2;
 
 import java.util.List;

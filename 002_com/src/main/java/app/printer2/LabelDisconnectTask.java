@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.cashier.listeners.ListViewCallback;
 import model.PrinterConfig;
 import model.PrinterConfig2;
-import driver.LabelPrinterApi;
+import printerapi.LabelPrinterApi;
 import driver.PrinterApi;
 import printerdata.PrinterRegistry;
 

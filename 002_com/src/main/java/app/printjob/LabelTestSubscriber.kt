@@ -4,7 +4,7 @@ import app.binding.util.CameraUtils
 import app.binding.util.ReportStringBuilders
 import app.error.BaseToastErrorHandler
 import app.cart.logWarningWithTag
-import app.printer.LabelPrinterApi
+import printerapi.LabelPrinterApi
 import app.printer.PrinterConfig
 import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.printjob.testprint.LabelTestJob

@@ -27,7 +27,7 @@ import label.LabelContentBuilder;
 import printer.KitchenPrintRule;
 import printer.PrinterConfig;
 import model.PrinterConfig2;
-import device.LabelPrinterApi;
+import printerapi.LabelPrinterApi;
 import sender.LabelCommandSender;
 import command.GraphicItem;
 import command.LabelSetupItem;

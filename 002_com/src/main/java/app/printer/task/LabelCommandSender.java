@@ -40,8 +40,8 @@ public final class LabelCommandSender {
         LOCK.lock();
 
         try {
-            printer.beginJob();
-            int status = printer.printRaw(names);
+            printer.initLabel();
+            int status = printer.sendData(names);
             if (status == 0) {
                 return 0;
             }

@@ -31,6 +31,13 @@ public class EscCommand {
         public int getValue() { return value; }
     }
 
+    public enum ENABLE {
+        OFF("OFF"), ON("ON");
+        private final String value;
+        ENABLE(String value) { this.value = value; }
+        public String getValue() { return value; }
+    }
+
     private void add(int... bytes) {
         for (int b : bytes) a.add((byte) b);
     }

@@ -18,7 +18,7 @@ import log.logWarningWithTag
 import app.error.BaseToastErrorHandler
 import print.PrintOrderHelper
 import printerapi.EscPrinterApi
-import printapi.LabelPrinterApi
+import printerapi.LabelPrinterApi
 import printconfig.KitchenPrintRule
 import printconfig.PrinterConfig
 import app.printer2.PrinterManager

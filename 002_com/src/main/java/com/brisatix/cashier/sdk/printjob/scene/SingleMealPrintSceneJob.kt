@@ -28,7 +28,7 @@ import config.PrinterConfig
 import converter.copyParamMap
 import converter.toOfflineGoodParam
 import printerapi.EscPrinterApi
-import device.LabelPrinterApi
+import printerapi.LabelPrinterApi
 import dishprint.enqueueOrderDishPrint
 import io.reactivex.internal.operators.observable.ObservableRetryWhen
 import kitchenprint.enqueueKitchenPrint

@@ -21,7 +21,7 @@ import app.printer2.PrinterManager
 import order.OrderDetailModel
 import print.PrintOrderHelper
 import printerapi.EscPrinterApi
-import printer.LabelPrinterApi
+import printerapi.LabelPrinterApi
 import receipt.ReceiptPrinting
 import record.KitchenRecordStore
 import session.UserSession

@@ -13,7 +13,7 @@ import config.PrinterConfig
 
 import app.product.convert.ProductConverter
 
-import device.LabelPrinterApi
+import printerapi.LabelPrinterApi
 
 import kitchen.KitchenRecordAmounts
 

@@ -16,7 +16,7 @@ import app.kitchen.print.PrinterConfigHelper
 import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
 import n90.PrinterConfig
-import p90.LabelPrinterApi
+import printerapi.LabelPrinterApi
 import v90.LabelCommandSender
 
 /**
