@@ -148,7 +148,6 @@ public final class EscServicePrinter implements EscPrinterApi {
         PrintBinder.bindEscPrintService(context, intent, this.connection, 1);
     }
 
-    @Override
     public final boolean isBusy() {
         return false;
     }
