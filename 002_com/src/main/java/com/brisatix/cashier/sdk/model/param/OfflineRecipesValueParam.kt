@@ -1,7 +1,7 @@
 package com.brisatix.cashier.sdk.model.param
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One option under OfflineRecipesParam.properties; every field is nullable because any key may be
@@ -9,10 +9,10 @@ import json.JsonFieldName
  */
 @Keep
 class OfflineRecipesValueParam(
-    @field:JsonFieldName("id")
+    @field:SerializedName("id")
     var id: String? = null,
-    @field:JsonFieldName("name")
+    @field:SerializedName("name")
     var name: String? = null,
-    @field:JsonFieldName("seq")
+    @field:SerializedName("seq")
     var seq: Int? = null
 )

@@ -1,7 +1,7 @@
 package com.cylatia.smart.android.cashier.deposit.model.dto
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import metadata.KotlinMetadata
 
 /**
@@ -11,6 +11,6 @@ import metadata.KotlinMetadata
 @KotlinMetadata
 @Keep
 class OperationDetailDTO(
-   @field:JsonFieldName("records")
+   @field:SerializedName("records")
    var records: MutableList<OperationRecordItemDTO>? = null
 )
