@@ -17,8 +17,8 @@ import labelprint.sendLabelPrint
 import log.logWarningWithTag
 import app.error.BaseToastErrorHandler
 import print.PrintOrderHelper
-import printapi.EscPrinterApi
-import printapi.LabelPrinterApi
+import printerapi.EscPrinterApi
+import printerapi.LabelPrinterApi
 import printconfig.KitchenPrintRule
 import printconfig.PrinterConfig
 import app.printer2.PrinterManager

@@ -27,8 +27,8 @@ import config.KitchenPrintRule
 import config.PrinterConfig
 import converter.copyParamMap
 import converter.toOfflineGoodParam
-import device.EscPrinterApi
-import device.LabelPrinterApi
+import printerapi.EscPrinterApi
+import printerapi.LabelPrinterApi
 import dishprint.enqueueOrderDishPrint
 import io.reactivex.internal.operators.observable.ObservableRetryWhen
 import kitchenprint.enqueueKitchenPrint

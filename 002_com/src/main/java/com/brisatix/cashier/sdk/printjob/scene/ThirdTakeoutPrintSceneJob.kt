@@ -20,8 +20,8 @@ import logging.logWarningWithTag
 import app.printer2.PrinterManager
 import order.OrderDetailModel
 import print.PrintOrderHelper
-import printer.EscPrinterApi
-import printer.LabelPrinterApi
+import printerapi.EscPrinterApi
+import printerapi.LabelPrinterApi
 import receipt.ReceiptPrinting
 import record.KitchenRecordStore
 import session.UserSession
