@@ -8,7 +8,6 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.util.Log;
 
-import com.cylatia.smart.android.lib.scale.scale.ScaleHelper;
 
 /**
  * service stays null until onServiceConnected runs and again after onServiceDisconnected, so
@@ -31,7 +30,7 @@ public final class ScaleManager
   public final ServiceConnection connection = new ScaleServiceConnection();
 
 
-  public final void connect(ScaleHelper.ConnectionCallback callback)
+  public final void connect(ScaleListener callback)
   {
     this.listener = callback;
     if (this.context != null)

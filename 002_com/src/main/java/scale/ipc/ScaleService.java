@@ -6,7 +6,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import weight.WeightListener;
 
 /**
  * Transaction codes used by the proxy must match the service side: registerCallback 1, zero 4,
@@ -17,7 +16,7 @@ public abstract interface ScaleService extends IInterface
 
     public abstract void tare();
     public abstract void zero();
-    public abstract void registerCallback(WeightListener listener);
+    public abstract void registerCallback(ScaleCallback listener);
 
     public abstract void cancelGetData();
 
@@ -44,7 +43,7 @@ public abstract interface ScaleService extends IInterface
       }
   
       @Override
-      public final void registerCallback(WeightListener listener)
+      public final void registerCallback(ScaleCallback listener)
       {
         // Both parcels are recycled in finally whatever the outcome, and must not be used
         // afterwards.

@@ -1,6 +1,11 @@
 package com.cylatia.smart.android.lib.scale;
 
+import com.cylatia.smart.android.lib.scale.scale.IminScale;
 import com.cylatia.smart.android.lib.scale.scale.SunmiScale;
+
+import android.os.Parcel;
+
+import app.scale.ScaleListener;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,9 +38,37 @@ public class ScaleServiceTest {
     };
 
     @After
-    public void disconnect() {
+    public void disconnect() throws Exception {
+        ScaleManager.SCALE.weigh(0);         // empty the stand-in scale, clear its zero and tare
+        ScaleManager.getInstance(RuntimeEnvironment.getApplication()).zero();
+        ya_2.g().setLastWeight(0);
         ScaleConnectManager.removeConnectListener(listener);
-        ScaleConnectManager.disconnect(RuntimeEnvironment.getApplication(), 1);
+        ScaleConnectManager.disconnect(RuntimeEnvironment.getApplication(), ScaleConnectManager.getState());
+    }
+
+    private static void frame(ScaleListener callback, int weight, int status) throws Exception {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken("com.imin.scalelibrary.IScaleCallback");
+        data.writeInt(weight);
+        data.writeInt(0);
+        data.writeInt(status);
+        data.setDataPosition(0);
+        callback.transact(1, data, Parcel.obtain(), 0);
+    }
+
+    @Test
+    public void iminFramesGiveWeightsAndTheirStatusBitsBlankTheNextReading() throws Exception {
+        ScaleConnectManager.connect(RuntimeEnvironment.getApplication(), 6);
+        IScaleService scale = ya_2.g();
+        scale.addListener(listener);
+        ScaleListener callback = new ScaleListener((IminScale) ScaleConnectManager.scaleService.getController());
+        frame(callback, 1530, 2);
+        assertEquals(1530, heard[1]);
+        frame(callback, 1600, 0);            // status bit 2 of the last frame: shown as dashes
+        assertEquals(-1, heard[0]);
+        assertNull(scale.getNetWeight());
+        frame(callback, 1600, 0);
+        assertEquals(Long.valueOf(1600), scale.getNetWeight());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.cylatia.smart.android.cashier.scale.manager
 import android.content.Context
 import app.scale.ScaleController
 import com.cylatia.smart.android.lib.scale.ScaleManagerService
+import com.cylatia.smart.android.lib.scale.scale.IminScale
 import com.cylatia.smart.android.lib.scale.scale.SunmiScale
 import connection.ConnectionListener
 
@@ -34,6 +35,7 @@ object ScaleConnectManager {
         context ?: return
         val scale: ScaleController = when (scaleType) {
             1 -> SunmiScale()
+            6 -> IminScale()
             else -> return
         }
         state = scaleType

@@ -5,7 +5,7 @@ import android.os.RemoteException
 
 import com.cylatia.smart.android.lib.scale.BuildConfig.DEBUG
 
-import imin.IminService
+import scale.ipc.ScaleManager as IminService
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -19,7 +19,7 @@ import app.scale.protocol.ScaleProtocol
 
 import app.scale.ScaleCallback2
 import app.scale.ScaleController
-import scale.ScaleListener
+import app.scale.ScaleListener
 
 import app.serial.model.SerialConfig
 
@@ -101,7 +101,7 @@ class IminScale : ScaleController {
         }
 
         try {
-            service?.bind(object : IminService.ConnectionListener {
+            service?.connect(object : IminService.ScaleListener {
                 override fun onServiceConnected() {
                     if (DEBUG) println("iMin电子秤: 连接成功")
                     if (DEBUG) println("iMin电子秤: 停止连接检查")
@@ -117,8 +117,8 @@ class IminScale : ScaleController {
                             // A missing remote is turned into an exception and caught below. The
                             // connection stays reported as true even when the data listener cannot
                             // be set.
-                            val remote = it.remote ?: throw RemoteException("Scale service disconnected!")
-                            remote.setScaleListener(ScaleListener(this@IminScale))
+                            val remote = it.service ?: throw RemoteException("Scale service disconnected!")
+                            remote.registerCallback(ScaleListener(this@IminScale))
                         }
                     } catch (e: Exception) {
                         if (DEBUG) {
@@ -150,7 +150,7 @@ class IminScale : ScaleController {
         try {
             if (DEBUG) println("iMin电子秤: 执行去皮")
             service?.let {
-                val remote = it.remote ?: throw RemoteException("Scale service disconnected!")
+                val remote = it.service ?: throw RemoteException("Scale service disconnected!")
                 remote.tare()
             }
         } catch (e: Exception) {
@@ -165,7 +165,7 @@ class IminScale : ScaleController {
         try {
             if (DEBUG) println("iMin电子秤: 执行归零")
             service?.let {
-                val remote = it.remote ?: throw RemoteException("Scale service disconnected!")
+                val remote = it.service ?: throw RemoteException("Scale service disconnected!")
                 remote.zero()
             }
         } catch (e: Exception) {
@@ -186,7 +186,7 @@ class IminScale : ScaleController {
         try {
             if (DEBUG) println("iMin电子秤: 停止读取数据")
             service?.let {
-                val remote = it.remote ?: throw RemoteException("Scale service disconnected!")
+                val remote = it.service ?: throw RemoteException("Scale service disconnected!")
                 remote.cancelGetData()
             }
         } catch (e: Exception) {
@@ -196,7 +196,7 @@ class IminScale : ScaleController {
             }
         }
         try {
-            service?.unbind()
+            service?.disconnect()
             listener?.onConnectionChanged(false)
         } catch (e: Exception) {
             if (DEBUG) {
