@@ -4,7 +4,7 @@ import rxutil.autoDispose
 
 import android.app.Application
 
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierFragmentViewModel
 import com.cylatia.smart.android.cashier.credit.model.param.CreditOwnerParam
@@ -14,12 +14,12 @@ import ownerapi.CreditOwnerApi
 import app.credit.owner.CreditOwnerInfoSubscriber
 
 class CreditOwnerInfoViewModel(application: Application) : CashierFragmentViewModel(application) {
-    val ownerNameLive = b0_2<String>()
-    val cellphoneLive = b0_2<String>()
-    val totalLimitLive = b0_2<String>()
-    val usedLimitLive = b0_2<String>()
-    val availableLimitLive = b0_2<String>()
-    val passwordSwitchLive = b0_2<String>()
+    val ownerNameLive = MutableLiveData<String>()
+    val cellphoneLive = MutableLiveData<String>()
+    val totalLimitLive = MutableLiveData<String>()
+    val usedLimitLive = MutableLiveData<String>()
+    val availableLimitLive = MutableLiveData<String>()
+    val passwordSwitchLive = MutableLiveData<String>()
 
     fun loadCreditOwner(id: String?) {
         // Nothing is requested while there is no lifecycle owner, and the subscription is disposed

@@ -7,7 +7,7 @@ import payway.RepaymentWayItem
 
 import android.app.Application
 
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 
 import com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierFragmentViewModel
@@ -36,14 +36,14 @@ import app.credit.model.CreditRecord
 import cashier.print.TakeoutPrinter
 
 class RenteLioFragmentViewModel(application: Application) : CashierFragmentViewModel(application) {
-    val repaymentTypeLive = b0_2<String>()
-    val totalAmountLive = b0_2<String>()
-    val repaidAmountLive = b0_2<String>()
-    val remainAmountLive = b0_2<String>()
-    val reductionLive = b0_2<String>()
-    val payableLive = b0_2<String>()
-    val repayWayLive = b0_2<String>()
-    val waitRepaymentLive = b0_2<String>()
+    val repaymentTypeLive = MutableLiveData<String>()
+    val totalAmountLive = MutableLiveData<String>()
+    val repaidAmountLive = MutableLiveData<String>()
+    val remainAmountLive = MutableLiveData<String>()
+    val reductionLive = MutableLiveData<String>()
+    val payableLive = MutableLiveData<String>()
+    val repayWayLive = MutableLiveData<String>()
+    val waitRepaymentLive = MutableLiveData<String>()
 
     var repaymentInfo: ValueHolder? = null
     //总金额
@@ -52,7 +52,7 @@ class RenteLioFragmentViewModel(application: Application) : CashierFragmentViewM
     //已还金额
     var repaidAmount: Long? = null
 
-    val repaymentWays = b0_2<List<RepaymentWayItem>>()
+    val repaymentWays = MutableLiveData<List<RepaymentWayItem>>()
 
     var remainAmount: Long? = null
 
@@ -64,9 +64,9 @@ class RenteLioFragmentViewModel(application: Application) : CashierFragmentViewM
      */
     fun resetRepayment() {
         TakeoutPrinter.speakText("account_repayment")
-        repaymentTypeLive.m("AMOUNT")
+        repaymentTypeLive.setValue("AMOUNT")
         selectedOrders = null
-        repayWayLive.m(null)
+        repayWayLive.setValue(null)
         totalAmount = repaymentInfo?.value
         setTotalAmount(totalAmount)
     }
@@ -77,17 +77,17 @@ class RenteLioFragmentViewModel(application: Application) : CashierFragmentViewM
      */
     fun setTotalAmount(totalAmount: Long?) {
         this.totalAmount = totalAmount
-        totalAmountLive.m(if (totalAmount == null) null else AmountParser.formatAmount(totalAmount))
+        totalAmountLive.setValue(if (totalAmount == null) null else AmountParser.formatAmount(totalAmount))
         setRepaidAmount(null)
     }
 
     fun setRepaidAmount(repaidAmount: Long?) {
         this.repaidAmount = repaidAmount
-        repaidAmountLive.m(if (repaidAmount == null) null else AmountParser.formatAmount(repaidAmount))
+        repaidAmountLive.setValue(if (repaidAmount == null) null else AmountParser.formatAmount(repaidAmount))
         val total = totalAmount
         // The remain text is total minus repaid, with a null repaid counted as 0; for example
         // total 10000 and repaid 3000 give 7000. It stays null while the total is null.
-        remainAmountLive.m(if (total == null) null else AmountParser.formatAmountText(total - (this.repaidAmount ?: 0L)))
+        remainAmountLive.setValue(if (total == null) null else AmountParser.formatAmountText(total - (this.repaidAmount ?: 0L)))
         setRemainAmount(null)
     }
 
@@ -96,11 +96,11 @@ class RenteLioFragmentViewModel(application: Application) : CashierFragmentViewM
      */
     fun setRemainAmount(remainAmount: Long?) {
         this.remainAmount = remainAmount
-        reductionLive.m(if (remainAmount == null) null else AmountParser.formatAmount(remainAmount))
-        waitRepaymentLive.m(AmountParser.formatAmountText(this.remainAmount ?: 0L))
+        reductionLive.setValue(if (remainAmount == null) null else AmountParser.formatAmount(remainAmount))
+        waitRepaymentLive.setValue(AmountParser.formatAmountText(this.remainAmount ?: 0L))
         // Payable is repaid plus remain, shown only once a remain amount is set; for example 3000
         // repaid and 500 remain give 3500.
-        payableLive.m(
+        payableLive.setValue(
             if (this.remainAmount == null) null
             else AmountParser.formatAmountText((repaidAmount ?: 0L) + (this.remainAmount ?: 0L))
         )
@@ -111,7 +111,7 @@ class RenteLioFragmentViewModel(application: Application) : CashierFragmentViewM
      * on it succeeding.
      */
     override fun loadRepaymentInfo() {
-        repaymentWays.m(
+        repaymentWays.setValue(
             listOf(
                 RepaymentWayItem(
                     Drawable2.credit_svg_scan_repayment,

@@ -1,7 +1,7 @@
 package com.cylatia.smart.android.cashier.datareport.module.check.vm
 
 import android.app.Application
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import com.cylatia.smart.android.cashier.datareport.R
 import com.cylatia.smart.android.component.framework.mvvm.viewmodel.BaseDialogFragmentViewModel
 import app.res.StringResources
@@ -15,13 +15,13 @@ class CheckDetailReportExplainDialogViewModel(application: Application) : BaseDi
     /**
      * 核销指标说明
      */
-    val indicatorDesc = b0_2<String>()
+    val indicatorDesc = MutableLiveData<String>()
 
     /**
      * The fixed argument "验券加菜" is substituted into the string resource's format placeholder.
      */
     override fun loadData() {
         // 指标说明含义
-        indicatorDesc.m(StringResources.formatString(R.string.datareport_check_detail_report_explain_indicator_desc, "验券加菜"))
+        indicatorDesc.setValue(StringResources.formatString(R.string.datareport_check_detail_report_explain_indicator_desc, "验券加菜"))
     }
 }

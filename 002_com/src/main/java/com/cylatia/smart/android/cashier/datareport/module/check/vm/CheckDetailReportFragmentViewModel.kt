@@ -1,7 +1,7 @@
 package com.cylatia.smart.android.cashier.datareport.module.check.vm
 
 import android.app.Application
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import checkreport.CheckDetailReportItem
 import checkreport.CheckDetailReportPage
 import com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2
@@ -46,8 +46,8 @@ class CheckDetailReportFragmentViewModel(application: Application) : BaseFragmen
 
     var timeTypeOptions = listOf("1" to StringResources.getString(R.string.datareport_check_date),
                                  "2" to StringResources.getString(R.string.datareport_business_date))
-    val timeTypeSelection = b0_2<Pair<String, String>>()
-    val timeRangeText = b0_2<String>()
+    val timeTypeSelection = MutableLiveData<Pair<String, String>>()
+    val timeRangeText = MutableLiveData<String>()
 
     var platformOptions = arrayListOf(allOption,
                                       "MEI_TUAN" to getPlatformName("MEI_TUAN"),
@@ -63,47 +63,47 @@ class CheckDetailReportFragmentViewModel(application: Application) : BaseFragmen
             add("PIAO_FU_TONG" to getPlatformName("PIAO_FU_TONG"))
         }
     }
-    val selectedPlatform = b0_2<Pair<String, String>>()
+    val selectedPlatform = MutableLiveData<Pair<String, String>>()
 
     var couponTypeOptions = listOf(allOption,
                                    "GROUP_COUPON" to getCouponTypeName("GROUP_COUPON"),
                                    "VOUCHER" to getCouponTypeName("VOUCHER"),
                                    "TIMES_CARD" to getCouponTypeName("TIMES_CARD"))
-    val selectedCouponType = b0_2<Pair<String, String>>()
+    val selectedCouponType = MutableLiveData<Pair<String, String>>()
 
     var queryTypeOptions = listOf("COUPON_NAME" to StringResources.getString(R.string.datareport_coupon_name),
                                   "COUPON_ID" to StringResources.getString(R.string.datareport_coupon_id))
-    val selectedQueryType = b0_2<Pair<String, String>>()
-    val couponValue = b0_2<String>()
+    val selectedQueryType = MutableLiveData<Pair<String, String>>()
+    val couponValue = MutableLiveData<String>()
 
     var orderSourceOptions = listOf("ALL" to "全部",
                                     "CASHIER" to getTerminalName("CASHIER"),
                                     "MINI" to getTerminalName("MINI"))
-    var selectedOrderSource = b0_2<Pair<String, String>>()
-    val orderSnValue = b0_2<String>()
+    var selectedOrderSource = MutableLiveData<Pair<String, String>>()
+    val orderSnValue = MutableLiveData<String>()
 
     var statusOptions = listOf(allOption,
                                "CONSUMED" to getWriteOffStatus("CONSUMED"),
                                "CANCELLED" to getWriteOffStatus("CANCELLED"))
-    val selectedStatus = b0_2<Pair<String, String>>()
+    val selectedStatus = MutableLiveData<Pair<String, String>>()
 
     val operatorOptions = arrayListOf(allOption)
-    val selectedOperator = b0_2<Pair<String, String>>()
+    val selectedOperator = MutableLiveData<Pair<String, String>>()
 
-    private fun selectedCode(selectedOption: b0_2<Pair<String, String>>): String? {
-        val code = selectedOption.d()?.first
+    private fun selectedCode(selectedOption: MutableLiveData<Pair<String, String>>): String? {
+        val code = selectedOption.value?.first
         // "ALL" maps to null so the filter is left out, matching the param rule that "全部" is not
         // sent.
         return code.takeUnless { "ALL" == it }
     }
 
     fun selectTimeType(pair: Pair<String, String>) {
-        val orgTimeType = timeTypeSelection.d()
+        val orgTimeType = timeTypeSelection.value
         // This compares the selected Pair's toString, such as "(1, ...)", with a bare code, so it
         // never matches and a reselection always resets the range.
         if (orgTimeType?.toString() == pair.first) return
 
-        timeTypeSelection.m(pair)
+        timeTypeSelection.setValue(pair)
 
         var startTime: Long
         var endTime: Long
@@ -128,7 +128,7 @@ class CheckDetailReportFragmentViewModel(application: Application) : BaseFragmen
         startTimeMillis = min
         endTimeMillis = max
 
-        timeRangeText.m("${DateFormatUtils.format(min, "yyyy/MM/dd")}-" +
+        timeRangeText.setValue("${DateFormatUtils.format(min, "yyyy/MM/dd")}-" +
                 "${DateFormatUtils.format(max, "yyyy/MM/dd")}")
     }
 
@@ -146,7 +146,7 @@ class CheckDetailReportFragmentViewModel(application: Application) : BaseFragmen
         }
 
         // 根据时间类型决定时间范围
-        param.timeType = timeTypeSelection.d()?.first?.toIntOrNull()
+        param.timeType = timeTypeSelection.value?.first?.toIntOrNull()
         // For business dates the midnight-based range is shifted by dayStartHour. Example:
         // dayStartHour=4 turns 00:00–23:59:59.999 into 04:00 that day to 03:59:59.999 the next
         // day.
@@ -165,15 +165,15 @@ class CheckDetailReportFragmentViewModel(application: Application) : BaseFragmen
         param.couponType = selectedCode(selectedCouponType)
 
         // 券名称or券Id
-        val queryTypeCode = selectedQueryType.d()
+        val queryTypeCode = selectedQueryType.value
 
         // Only one of couponName or couponCode is sent; any other or missing query type searches
         // by name.
         if ("COUPON_ID" == queryTypeCode?.first) {
             param.couponName = null
-            param.couponCode = couponValue.d()
+            param.couponCode = couponValue.value
         } else {
-            param.couponName = couponValue.d()
+            param.couponName = couponValue.value
             param.couponCode = null
 
         }
@@ -182,7 +182,7 @@ class CheckDetailReportFragmentViewModel(application: Application) : BaseFragmen
         param.orderSource = selectedCode(selectedOrderSource)
 
         // 订单号
-        param.orderSn = orderSnValue.d()
+        param.orderSn = orderSnValue.value
 
         // 状态
         param.status = selectedCode(selectedStatus)
@@ -203,14 +203,14 @@ class CheckDetailReportFragmentViewModel(application: Application) : BaseFragmen
                     super.onError(e)
                     // On error a null list is still published with the reset flag, so observers
                     // can tell a failed first page from a failed later page.
-                    queryResult.m(reset to null)
+                    queryResult.setValue(reset to null)
                     hideLoading()
                 }
 
                 override fun onNext(t: CheckDetailReportPage) {
                     // The returned lastId is kept as the cursor for the next non-reset query.
                     param.lastId = t.lastId
-                    queryResult.m(reset to t.items)
+                    queryResult.setValue(reset to t.items)
                     hideLoading()
                 }
             })
@@ -221,19 +221,19 @@ class CheckDetailReportFragmentViewModel(application: Application) : BaseFragmen
         // what a reset selects.
         selectTimeType(timeTypeOptions.first())
 
-        selectedPlatform.m(platformOptions.first())
+        selectedPlatform.setValue(platformOptions.first())
 
-        selectedCouponType.m(couponTypeOptions.first())
+        selectedCouponType.setValue(couponTypeOptions.first())
 
-        selectedQueryType.m(queryTypeOptions.first())
-        couponValue.m(null)
+        selectedQueryType.setValue(queryTypeOptions.first())
+        couponValue.setValue(null)
 
-        selectedOrderSource.m(orderSourceOptions.first())
-        orderSnValue.m(null)
+        selectedOrderSource.setValue(orderSourceOptions.first())
+        orderSnValue.setValue(null)
 
-        selectedStatus.m(statusOptions.first())
+        selectedStatus.setValue(statusOptions.first())
 
-        selectedOperator.m(operatorOptions.first())
+        selectedOperator.setValue(operatorOptions.first())
     }
 
     /**
@@ -264,5 +264,5 @@ class CheckDetailReportFragmentViewModel(application: Application) : BaseFragmen
     /**
      * Pairs the reset flag with the page items; null items mean the request failed.
      */
-    val queryResult = b0_2<Pair<Boolean, List<CheckDetailReportItem>?>>()
+    val queryResult = MutableLiveData<Pair<Boolean, List<CheckDetailReportItem>?>>()
 }

@@ -2,7 +2,7 @@ package com.cylatia.smart.android.cashier.scale.module.container.vm
 
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import app.cashier.order.CashierUtils
 import app.common.SharedPrefsHelper
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierFragmentViewModel
@@ -11,10 +11,10 @@ import com.cylatia.smart.android.cashier.scale.manager.utils.DeviceConfigUtil
 
 class ScaleContainerFragmentViewModel(application: Application) : CashierFragmentViewModel(application) {
 
-    val connectedState = b0_2<Boolean>()
-    val selectingState = b0_2<Boolean>()
-    val scaleLiveData = b0_2<ScaleVO>()
-    val weightAddModeLiveData = b0_2<String>()
+    val connectedState = MutableLiveData<Boolean>()
+    val selectingState = MutableLiveData<Boolean>()
+    val scaleLiveData = MutableLiveData<ScaleVO>()
+    val weightAddModeLiveData = MutableLiveData<String>()
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
@@ -27,10 +27,10 @@ class ScaleContainerFragmentViewModel(application: Application) : CashierFragmen
         // The stored scale type is used as the key into getScales(), and 0 is the fallback when
         // nothing is saved.
         val activeScaleType = SharedPrefsHelper.getInt2(0, "scale", CashierUtils.buildKey("scale_type"))
-        scaleLiveData.m(deviceConfigUtil.getScales()[activeScaleType])
+        scaleLiveData.setValue(deviceConfigUtil.getScales()[activeScaleType])
 
         // The add mode falls back to "auto_add" when no value is stored.
         val weightAddMode = SharedPrefsHelper.getString2("scale", CashierUtils.buildKey("weight_product_add_mode"), "auto_add")
-        weightAddModeLiveData.m(weightAddMode)
+        weightAddModeLiveData.setValue(weightAddMode)
     }
 }

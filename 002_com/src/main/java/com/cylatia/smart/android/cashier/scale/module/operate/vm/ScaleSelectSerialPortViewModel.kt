@@ -1,7 +1,7 @@
 package com.cylatia.smart.android.cashier.scale.module.operate.vm
 
 import android.app.Application
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import app.cashier.order.CashierUtils
 import app.common.JsonHelper
 import app.common.SharedPrefsHelper
@@ -10,11 +10,11 @@ import com.cylatia.smart.android.cashier.scale.model.bo.ScaleSerialPortBO
 
 class ScaleSelectSerialPortViewModel(application: Application) : CashierDialogFragmentViewModel(application) {
 
-    val selectedPortData = b0_2<ScaleSerialPortBO?>(null)
+    val selectedPortData = MutableLiveData<ScaleSerialPortBO?>(null)
     /**
      * This is the same object as selectedPortData, exposed under a second name.
      */
-    val selectedPortLiveData: b0_2<ScaleSerialPortBO?> = selectedPortData
+    val selectedPortLiveData: MutableLiveData<ScaleSerialPortBO?> = selectedPortData
     var serialPorts: List<ScaleSerialPortBO> = emptyList()
 
     init {
@@ -31,7 +31,7 @@ class ScaleSelectSerialPortViewModel(application: Application) : CashierDialogFr
     fun selectPort(port: String?) {
         // A null port leaves the current selection unchanged.
         port?.let { selectedPort ->
-            selectedPortData.m(serialPorts.firstOrNull { it.port == selectedPort })
+            selectedPortData.setValue(serialPorts.firstOrNull { it.port == selectedPort })
         }
     }
 }

@@ -3,7 +3,7 @@ package com.cylatia.smart.android.cashier.scale.module.operate.vm
 import adapter.SelectScaleAdapter
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import app.cashier.order.CashierUtils
 import app.common.SharedPrefsHelper
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierDialogFragmentViewModel
@@ -15,7 +15,7 @@ class SelectScaleViewModel(application: Application) : CashierDialogFragmentView
 
     var scaleItems: ArrayList<ScaleVO>? = null
     var selectedScale: ScaleVO? = null
-    val scaleLiveData = b0_2<ScaleVO>()
+    val scaleLiveData = MutableLiveData<ScaleVO>()
 
     /**
      * scaleItems is still null when the adapter is built, and onCreate fills it later through

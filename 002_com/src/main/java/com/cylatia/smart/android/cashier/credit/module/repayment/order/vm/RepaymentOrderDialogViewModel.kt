@@ -1,7 +1,7 @@
 package com.cylatia.smart.android.cashier.credit.module.repayment.order.vm
 
 import android.app.Application
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import app.credit.api.ApiClient
 import com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2
 import com.google.android.gms.internal.mlkit_vision_common.ya_2
@@ -19,13 +19,13 @@ import app.table3.RxUtils
 
 class RepaymentOrderDialogViewModel(application: Application) :CashierDialogFragmentViewModel(application){
 
-    val title = b0_2<String>()
-    val timeRange = b0_2<String>()
+    val title = MutableLiveData<String>()
+    val timeRange = MutableLiveData<String>()
     var isExpanded = false
-    val expanded = b0_2<Boolean>(isExpanded)
+    val expanded = MutableLiveData<Boolean>(isExpanded)
 
-    val orderResult = b0_2<Pair<Boolean, CreditRecordGroup?>>()
-    val message = b0_2<String>()
+    val orderResult = MutableLiveData<Pair<Boolean, CreditRecordGroup?>>()
+    val message = MutableLiveData<String>()
 
     var param = CreditOrderParam(pageSize = 20)
 
@@ -53,7 +53,7 @@ class RepaymentOrderDialogViewModel(application: Application) :CashierDialogFrag
 
         val dateStart = DateFormatUtils.format(tradeBeginTime, "yyyy/MM/dd HH:mm:ss")
         val dateEnd = DateFormatUtils.format(tradeEndTime, "yyyy/MM/dd HH:mm:ss")
-        timeRange.m("$dateStart-$dateEnd")
+        timeRange.setValue("$dateStart-$dateEnd")
 
         // A new range always starts again from the first page.
         queryOrders(true)
@@ -85,7 +85,7 @@ class RepaymentOrderDialogViewModel(application: Application) :CashierDialogFrag
                     hideLoading()
                     // On failure the result is still posted with a null group, so observers can
                     // end their refresh or load-more state.
-                    orderResult.m(Pair(refresh, null))
+                    orderResult.setValue(Pair(refresh, null))
                 }
 
                 override fun onNext(result: CreditRecordGroup) {
@@ -93,7 +93,7 @@ class RepaymentOrderDialogViewModel(application: Application) :CashierDialogFrag
                     // The name of the returned group becomes the cursor for the next page, so
                     // paging only works in the order the replies arrive.
                     param.lastMark = result.name
-                    orderResult.m(Pair(refresh, result))
+                    orderResult.setValue(Pair(refresh, result))
                 }
             })
     }

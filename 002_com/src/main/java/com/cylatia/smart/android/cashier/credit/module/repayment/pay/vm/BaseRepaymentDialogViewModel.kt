@@ -1,7 +1,7 @@
 package com.cylatia.smart.android.cashier.credit.module.repayment.pay.vm
 
 import android.app.Application
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierDialogFragmentViewModel
 
 class BaseRepaymentDialogViewModel(application: Application) :
@@ -10,6 +10,6 @@ class BaseRepaymentDialogViewModel(application: Application) :
     /**
      * Holds an error text for the dialog to show.
      */
-    val errorMessage = b0_2<String>()
+    val errorMessage = MutableLiveData<String>()
 
 }

@@ -1,7 +1,7 @@
 package com.cylatia.smart.android.cashier.credit.module.repayment.pay.vm
 
 import android.app.Application
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.internal.mlkit_vision_common.ya_2
 import com.cylatia.smart.android.cashier.base.model.bo.datareport.ChannelBO
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierDialogFragmentViewModel
@@ -10,7 +10,7 @@ import repay.ChannelsConsumer
 
 class ChannelViewModel (application: Application): CashierDialogFragmentViewModel(application) {
 
-    val channels = b0_2<List<ChannelBO>>()
+    val channels = MutableLiveData<List<ChannelBO>>()
 
     override fun onInitData() {
         lifecycleOwner?.let {

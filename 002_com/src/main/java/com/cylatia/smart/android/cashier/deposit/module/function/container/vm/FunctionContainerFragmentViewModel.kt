@@ -1,7 +1,7 @@
 package com.cylatia.smart.android.cashier.deposit.module.function.container.vm
 
 import android.app.Application
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierFragmentViewModel
 import com.cylatia.smart.android.cashier.deposit.model.bo.DepositBO
 
@@ -14,10 +14,10 @@ class FunctionContainerFragmentViewModel(application: Application) :
     /**
      * Holds the deposit currently shown by the container.
      */
-    val depositLiveData = b0_2<DepositBO>()
+    val depositLiveData = MutableLiveData<DepositBO>()
     /**
      * Holds the currently selected position.
      */
-    val positionLiveData = b0_2<Int>()
+    val positionLiveData = MutableLiveData<Int>()
 
 }

@@ -3,7 +3,7 @@ package com.cylatia.smart.android.cashier.deposit.module.product.commodity.vm
 import app.deposit.list.CommodityListAdapter
 import android.app.Application
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.s_2
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
@@ -30,11 +30,11 @@ class CommodityListFragmentViewModel(
 
     lateinit var commodities: LiveData<PagingData<ExpandCommodityBO>>
 
-    val categories = b0_2<List<CategoryBO>>()
+    val categories = MutableLiveData<List<CategoryBO>>()
 
-    val selectedCommodity = b0_2<ExpandCommodityBO>()
+    val selectedCommodity = MutableLiveData<ExpandCommodityBO>()
 
-    val selectedIndex = b0_2<Int>()
+    val selectedIndex = MutableLiveData<Int>()
 
     val commodityListAdapter = CommodityListAdapter()
 
@@ -71,7 +71,7 @@ class CommodityListFragmentViewModel(
                             showStatus("no_data", null, true, -1)
                         } else {
                             showContent(-1)
-                            selectedIndex.m(0)
+                            selectedIndex.setValue(0)
                         }
                     }
                 }
@@ -79,7 +79,7 @@ class CommodityListFragmentViewModel(
         }
 
         commodityListAdapter.onItemClick = { _, _, bo ->
-            selectedCommodity.m(bo)
+            selectedCommodity.setValue(bo)
         }
     }
 
@@ -95,7 +95,7 @@ class CommodityListFragmentViewModel(
             val list = dataList?.toMutableList()
             // The first entry stands for all categories
             list?.add(0, CategoryBO("ALL", AppContext.getString(StringRes.deposit_all), true, 1))
-            categories.m(list)
+            categories.setValue(list)
         }
     }
 
