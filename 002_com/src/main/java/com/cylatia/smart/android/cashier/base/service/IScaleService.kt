@@ -26,7 +26,6 @@ interface IScaleService : IProvider {
     fun isCumulativeMode(): Boolean
     fun tare()
     fun resetZero()
-    fun zeroScale(tareWeight: Long) = resetZero()
     fun addListener(listener: ConnectionListener)
     fun addConnectionListener(listener: ConnectionListener) = addListener(listener)
     fun removeListener(listener: ConnectionListener)
