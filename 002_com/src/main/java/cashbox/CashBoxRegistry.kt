@@ -1,7 +1,6 @@
 package cashbox
 
 import android.content.Context
-import com.brisatix.cashier.SqbApp
 
 object CashBoxRegistry {
 
@@ -10,22 +9,9 @@ object CashBoxRegistry {
      */
     var registry: DriverList? = DriverList()
 
-    /** The first registered driver that the device supports. */
+    /** The first registered driver that the device supports (set by CashBoxDrivers.register). */
     @JvmField
     var defaultDriver: CashBoxDriver? = null
-
-    /** Registers every device family's driver and binds the ones this device supports. */
-    @JvmStatic
-    fun init(app: SqbApp) {
-        listOf(SunmiCashBoxDriver(), IminCashBoxDriver(), NewlandCashBoxDriver(), VellerelCashBoxDriver(), HcdCashBoxDriver())
-            .forEach { driver ->
-                register(driver)
-                if (driver.isSupported()) {
-                    driver.bind(app)
-                    if (defaultDriver == null) defaultDriver = driver
-                }
-            }
-    }
 
     @JvmStatic
     fun register(driver: CashBoxDriver) {
