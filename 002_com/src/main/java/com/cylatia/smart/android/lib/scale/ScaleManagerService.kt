@@ -24,7 +24,7 @@ class ScaleManagerService : IScaleService, ScaleCallback2 {
     var recordedWeight = 0L
     var moved = false
     var autoWeighing = false
-    var weightAddMode: String? = "custom"
+    var weightAddMode: String? = "auto_add"
     var cumulativeMode = false
 
     override fun init(context: Context?) {
