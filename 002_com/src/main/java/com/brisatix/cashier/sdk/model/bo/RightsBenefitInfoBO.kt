@@ -1,15 +1,15 @@
 package com.brisatix.cashier.sdk.model.bo
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 权益数据
  */
 @Keep
 class RightsBenefitInfoBO (
-    @field:JsonFieldName("name")
+    @field:SerializedName("name")
     var name: String? = null,
-    @field:JsonFieldName("desc")
+    @field:SerializedName("desc")
     var desc: String? = null
 )
