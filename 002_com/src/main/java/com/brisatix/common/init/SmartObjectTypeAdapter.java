@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import reflect.TypeToken;
-import stream.JsonReader;
-import stream.JsonWriter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Gson adapter for values declared as Object: JSON arrays become Lists, objects become
@@ -43,7 +43,7 @@ public final class SmartObjectTypeAdapter extends TypeAdapter<Object> {
     /**
      * Recurses for nested arrays and objects, so the depth of the input bounds the call depth.
      */
-    @Override public final Object read(JsonReader in) {
+    @Override public final Object read(JsonReader in) throws java.io.IOException {
         switch (in.peek()) {
             case BEGIN_ARRAY:
                 List<Object> list = new ArrayList<Object>();
@@ -92,7 +92,7 @@ public final class SmartObjectTypeAdapter extends TypeAdapter<Object> {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws java.io.IOException {
         // Null is written directly because the runtime class is looked up from the value.
         if (value == null) {
             out.nullValue();
