@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
  * Requests the scope, turning an out-of-scope failure into an error completable.
  */
 public final class LifecycleScopeProvider implements Callable {
-    public final ScopeProvider2 provider;
+    public final com.uber.autodispose.ScopeProvider provider;
 
     public LifecycleScopeProvider(AndroidLifecycleScopeProvider androidLifecycleScopeProvider) {
         // The lifecycle provider is stored through ScopeProvider2, so only provideScope is used.
@@ -19,10 +19,10 @@ public final class LifecycleScopeProvider implements Callable {
     }
 
     @Override
-    public final Object call() {
-        ScopeProvider2 scopeProvider2 = this.provider;
+    public final Object call() throws Exception {
+        com.uber.autodispose.ScopeProvider scopeProvider2 = this.provider;
         try {
-            return scopeProvider2.provideScope();
+            return scopeProvider2.requestScope();
         }
         catch (OutsideScopeException outsideScopeException) {
             return new CompletableError(outsideScopeException);

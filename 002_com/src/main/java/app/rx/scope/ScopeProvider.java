@@ -1,6 +1,6 @@
 package app.rx.scope;
 
-import completable.ScopeAdapter;
+import io.reactivex.internal.operators.completable.CompletableDefer;
 
 import io.reactivex.CompletableSource;
 
@@ -10,7 +10,7 @@ import io.reactivex.CompletableSource;
 public final class ScopeProvider {
     public final CompletableSource scope;
 
-    public ScopeProvider(ScopeAdapter scopeAdapter) {
+    public ScopeProvider(CompletableDefer scopeAdapter) {
         this.scope = scopeAdapter;
     }
 }

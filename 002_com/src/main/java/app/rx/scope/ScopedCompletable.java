@@ -1,6 +1,6 @@
 package app.rx.scope;
 
-import com.uber.autodispose.AutoDisposingCompletableObserverImpl;
+import com.uber.autodispose.AutoDispose;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
@@ -21,6 +21,6 @@ public final class ScopedCompletable extends Completable {
     @Override
     public final void subscribeActual(CompletableObserver observer) {
         // The upstream is subscribed anew for every observer.
-        this.upstream.subscribe(new AutoDisposingCompletableObserverImpl(observer, this.scope));
+        this.upstream.as(AutoDispose.autoDisposable(this.scope)).subscribe(observer);
     }
 }

@@ -1,14 +1,12 @@
 package app.rx.scope;
 
-import com.uber.autodispose.AutoDisposeFlowable;
+import com.uber.autodispose.AutoDispose;
 
 import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
 
-import io.reactivex.internal.functions.Functions;
 
-import io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax;
 
 import io.reactivex.Flowable;
 
@@ -29,12 +27,12 @@ public final class ScopedFlowable implements FlowableScoped {
 
     @Override
     public final void subscribe(Subscriber subscriber) {
-        new AutoDisposeFlowable<>(this.upstream, this.scope.scope).subscribe(subscriber);
+        ((Flowable<Object>) this.upstream).as(AutoDispose.autoDisposable(this.scope.scope)).subscribe(subscriber);
     }
 
     public final Disposable subscribeSafe(Consumer<Object> onNext, Consumer<? super Throwable> onError) {
         // There is no completion action, and the request is unbounded from the start. The returned
         // handle allows disposing before the scope ends.
-        return new AutoDisposeFlowable<>(this.upstream, this.scope.scope).subscribe(onNext, onError, Functions.EMPTY_ACTION, FlowableInternalHelper$RequestMax.INSTANCE);
+        return ((Flowable<Object>) this.upstream).as(AutoDispose.autoDisposable(this.scope.scope)).subscribe(onNext, onError);
     }
 }

@@ -1,13 +1,13 @@
 package app.rx.scope;
 
-import com.uber.autodispose.AutoDisposingSingleObserverImpl;
+import com.uber.autodispose.AutoDispose;
 
 import io.reactivex.CompletableSource;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
 
-public final class ScopedSingleObservable<T> extends Single<T> implements ScopedSingleSource<T> {
+public final class ScopedSingleObservable<T> extends Single<T> {
     public final CompletableSource scope;
     public final SingleSource<T> upstream;
 
@@ -23,6 +23,6 @@ public final class ScopedSingleObservable<T> extends Single<T> implements Scoped
     public final void subscribeActual(SingleObserver<? super T> observer) {
         // This observer takes the scope first and the observer second, the reverse of the
         // completable variant.
-        this.upstream.subscribe(new AutoDisposingSingleObserverImpl<T>(this.scope, observer));
+        Single.wrap(this.upstream).as(AutoDispose.<T>autoDisposable(this.scope)).subscribe(observer);
     }
 }

@@ -1,6 +1,7 @@
 package app.rx.scope;
 
-import com.uber.autodispose.AutoDisposeObservable;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 import io.reactivex.disposables.Disposable;
 
@@ -28,17 +29,15 @@ public final class Subscribable implements Flow {
 
     @Override
     public final void subscribe(Observer observer) {
-        new AutoDisposeObservable<>(this.upstream, this.scopeHolder.scope).subscribe(observer);
+        ((Observable<Object>) this.upstream).as(AutoDispose.autoDisposable(this.scopeHolder.scope)).subscribe(observer);
     }
 
     @Override
     public final Disposable subscribeWithCallbacks(Consumer onNext, Consumer onError) {
-        Observable observable = new AutoDisposeObservable<>(this.upstream, this.scopeHolder.scope);
-        Functions.EmptyAction emptyAction = Functions.EMPTY_ACTION;
-        Functions.EmptyConsumer emptyConsumer = Functions.EMPTY_CONSUMER;
+        ObservableSubscribeProxy<Object> observable = ((Observable<Object>) this.upstream).as(AutoDispose.autoDisposable(this.scopeHolder.scope));
         // Completion is ignored and onSubscribe does nothing; only onNext and onError reach the
         // caller.
-        LambdaObserver lambdaObserver = new LambdaObserver<>(onNext, onError, emptyAction, emptyConsumer);
+        LambdaObserver lambdaObserver = new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observable.subscribe(lambdaObserver);
         // The observer is returned as the Disposable, so the caller can cancel before the scope
         // ends.
@@ -47,6 +46,6 @@ public final class Subscribable implements Flow {
 
     public final Disposable subscribeSuccess(Consumer<Object> onNext) {
         // With only onNext given, upstream errors go to the library's default error handling.
-        return new AutoDisposeObservable<>(this.upstream, this.scopeHolder.scope).subscribe(onNext);
+        return ((Observable<Object>) this.upstream).as(AutoDispose.autoDisposable(this.scopeHolder.scope)).subscribe(onNext);
     }
 }
