@@ -1,5 +1,6 @@
 package com.brisatix.cashier.init.dns
 
+import http.UrlConfig
 import java.security.MessageDigest
 
 object DoHUrlSigner {
@@ -17,12 +18,14 @@ object DoHUrlSigner {
     // The key is signed with the current time, while the given timestamp is appended to the URL.
     @JvmStatic
     fun buildResolveUrl(timestamp: Long?, domain: String?): String {
-        if (domain.isNullOrEmpty()) {
+        // The DoH resolver is a setting ("base_url_doh"); with none, DohDns falls back to the system resolver.
+        val resolver = UrlConfig.Holder.INSTANCE.get("base_url_doh")
+        if (domain.isNullOrEmpty() || resolver.isNullOrEmpty()) {
             return ""
         }
         val ts = timestamp ?: (System.currentTimeMillis() / 1000)
         val baseUrl =
-            "https://223.5.5.5/resolve?name=$domain&type=A&uid=$UID&ak=$AK&key=" + sha256(
+            "$resolver/resolve?name=$domain&type=A&uid=$UID&ak=$AK&key=" + sha256(
                 (System.currentTimeMillis() / 1000).toString() + domain + SK
             ) + "" + ts
         return baseUrl
