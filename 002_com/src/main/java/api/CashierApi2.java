@@ -697,7 +697,7 @@ public interface CashierApi2 extends CashierApi {
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/cashier/order/call/detail")
-    Observable<OrderCallDetailVO> queryOrder(@Body Map<String, ?> request);
+    Observable<OrderCallDetailVO> queryOrder(@Body Map request);
 
     @FormUrlEncoded
     @Headers("need_verify_token:true")
