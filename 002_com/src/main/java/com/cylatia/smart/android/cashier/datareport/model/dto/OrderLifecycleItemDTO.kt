@@ -1,19 +1,19 @@
 package com.cylatia.smart.android.cashier.datareport.model.dto
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One lifecycle step; each field stays null when its key is absent.
  */
 @Keep
 class OrderLifecycleItemDTO(
-    @field:JsonFieldName("operationTime")
+    @field:SerializedName("operationTime")
     var operationTime: Long? = null,
-    @field:JsonFieldName("amount")
+    @field:SerializedName("amount")
     var amount: Long? = null,
-    @field:JsonFieldName("payType")
+    @field:SerializedName("payType")
     var payType: String? = null,
-    @field:JsonFieldName("orderStatus")
+    @field:SerializedName("orderStatus")
     var orderStatus: String? = null
 )

@@ -1,7 +1,7 @@
 package com.cylatia.smart.android.cashier.deposit.model.dto
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import metadata.KotlinMetadata
 
 /**
@@ -10,8 +10,8 @@ import metadata.KotlinMetadata
 @KotlinMetadata
 @Keep
 class CashierDTO(
-   @field:JsonFieldName("cashierId")
+   @field:SerializedName("cashierId")
    var cashierId: String? = null,
-   @field:JsonFieldName("cashierName")
+   @field:SerializedName("cashierName")
    var cashierName: String? = null
 )
