@@ -1,10 +1,7 @@
-// Stand-in for the Flutter embedding's io.flutter.plugin.common.MethodChannel (the Flutter engine is not served by
-// any registry): only the result callback that the app answers method calls through.
+// Stand-in for the Flutter engine embedding (io.flutter, not served on Maven Central): no Dart runs here.
 package io.flutter.plugin.common;
 
-public final class MethodChannel {
-
-    /** The answer to one method call from the Dart side. */
+public class MethodChannel {
     public interface Result {
         void success(Object result);
 
@@ -13,6 +10,23 @@ public final class MethodChannel {
         void notImplemented();
     }
 
-    private MethodChannel() {
+    public interface MethodCallHandler {
+        void onMethodCall(MethodCall call, Result result);
+    }
+
+    private final BinaryMessenger messenger;
+    private final String name;
+
+    public MethodChannel(BinaryMessenger messenger, String name) {
+        this.messenger = messenger;
+        this.name = name;
+    }
+
+    public void setMethodCallHandler(MethodCallHandler handler) {
+        messenger.setMethodCallHandler(name, handler);
+    }
+
+    /** A call to the Dart side; with no Dart here it is not delivered. */
+    public void invokeMethod(String method, Object arguments) {
     }
 }

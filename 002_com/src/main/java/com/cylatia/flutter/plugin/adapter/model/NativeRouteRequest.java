@@ -1,23 +1,23 @@
 package com.cylatia.flutter.plugin.adapter.model;
 
+import java.util.HashMap;
+import java.util.Map;
 
+/** A Flutter page to open: its route name and the string arguments it gets. */
 public class NativeRouteRequest {
-    private T data;
-    private Object routeName;
+    private final String routeName;
+    private final Map<String, String> data;
 
-    public T getData() {
-        return data;
+    public NativeRouteRequest(String routeName, Map<String, String> data) {
+        this.routeName = routeName;
+        this.data = data == null ? new HashMap<>() : data;
     }
 
-    public void setData(T data) {
-        this.data = data;
-    }
-
-    public Object getRouteName() {
+    public String getRouteName() {
         return routeName;
     }
 
-    public void setRouteName(Object routeName) {
-        this.routeName = routeName;
+    public Map<String, String> getData() {
+        return data;
     }
 }
