@@ -1,6 +1,7 @@
 package com.alipay.iot.iohub;
 
 import android.os.Binder;
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -11,6 +12,8 @@ public interface KeyboardCallback extends IInterface {
     void onKeyDown(int keyCode) throws RemoteException;
 
     void onKeyUp(int keyCode) throws RemoteException;
+
+    void report(Bundle extras) throws RemoteException;
 
     abstract class Stub extends Binder implements KeyboardCallback {
         private static final String DESCRIPTOR = "com.alipay.iot.iohub.KeyboardCallback";
@@ -49,6 +52,12 @@ public interface KeyboardCallback extends IInterface {
                 case 1: {
                     int keyCode = data.readInt();
                     onKeyUp(keyCode);
+                    reply.writeNoException();
+                    return true;
+                }
+                case 2: {
+                    Bundle extras = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
+                    report(extras);
                     reply.writeNoException();
                     return true;
                 }
@@ -92,6 +101,26 @@ public interface KeyboardCallback extends IInterface {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(keyCode);
                     mRemote.transact(FIRST_CALL_TRANSACTION + 1, _data, _reply, 0);
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+            }
+
+            @Override
+            public void report(Bundle extras) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+                try {
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    if (extras != null) {
+                        _data.writeInt(1);
+                        extras.writeToParcel(_data, 0);
+                    } else {
+                        _data.writeInt(0);
+                    }
+                    mRemote.transact(FIRST_CALL_TRANSACTION + 2, _data, _reply, 0);
                     _reply.readException();
                 } finally {
                     _reply.recycle();
