@@ -7,13 +7,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.w_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 import com.brisatix.cashier.R;
 
-import resource.ContextDrawables;
 
 /**
  * Concrete binding that tracks changes in a bit mask and applies only the affected views in
@@ -247,7 +245,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
         // Runs only on full invalidation, since this drawable depends on no variable.
         if ((dirtyFlags & 0x20L) != 0) {
-            w_2.e(this.layoutLogout, null, (float) 0, (float) 0, ContextDrawables.getDrawable(this.layoutLogout.getContext(), R.drawable.svg_handover), (float) this.layoutLogout.getResources().getDimension(R.dimen.px_24), (float) this.layoutLogout.getResources().getDimension(R.dimen.px_24), null, (float) 0, (float) 0, null);
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.layoutLogout, null, (float) 0, (float) 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.layoutLogout.getContext(), R.drawable.svg_handover), (float) this.layoutLogout.getResources().getDimension(R.dimen.px_24), (float) this.layoutLogout.getResources().getDimension(R.dimen.px_24), null, (float) 0, (float) 0, null);
         }
         // Mask 0x24 is offline (0x4) or full refresh (0x20).
         if ((dirtyFlags & 0x24L) != 0) {

@@ -603,7 +603,7 @@ public class DialogCheckCouponBindingImpl extends DialogCheckCouponBinding  {
         // rather than on each data change.
         if ((dirtyFlags & 0x4000L) != 0) {
 
-            androidx.appcompat.app.w_2.e(this.tvCheckTypeTitle, null, 0.0F, 0.0F, null, 0.0F, 0.0F, androidx.appcompat.content.res.AppCompatResources.getDrawable(
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvCheckTypeTitle, null, 0.0F, 0.0F, null, 0.0F, 0.0F, androidx.appcompat.content.res.AppCompatResources.getDrawable(
             this.tvCheckTypeTitle.getContext(), com.brisatix.cashier.R.drawable.svg_help), this.tvCheckTypeTitle.getResources().getDimension(com.brisatix.cashier.R.dimen.px_14), this.tvCheckTypeTitle.getResources().getDimension(com.brisatix.cashier.R.dimen.px_14), null);
         }
         if ((dirtyFlags & 0x6001L) != 0) {

@@ -4,12 +4,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.w_2;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisatix.cashier.R;
 
-import resources.ContextDrawables;
 
 /**
  * Binding whose one job is to set a help drawable on the header select text once after inflation.
@@ -111,7 +109,7 @@ public class DialogGoodsSelectBindingImpl extends DialogGoodsSelectBinding {
 
             // The icon is sized px_16 by px_16 from dimension resources and rebuilt only when flag
             // 0x1 is set, meaning after invalidateAll.
-            w_2.e(this.tvHeaderSelect, null, 0f, 0f, null, 0f, 0f, ContextDrawables.getDrawable(this.tvHeaderSelect.getContext(), R.drawable.svg_help), this.tvHeaderSelect.getResources().getDimension(R.dimen.px_16), this.tvHeaderSelect.getResources().getDimension(R.dimen.px_16), null);
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvHeaderSelect, null, 0f, 0f, null, 0f, 0f, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvHeaderSelect.getContext(), R.drawable.svg_help), this.tvHeaderSelect.getResources().getDimension(R.dimen.px_16), this.tvHeaderSelect.getResources().getDimension(R.dimen.px_16), null);
         }
     }
     // dirty flag

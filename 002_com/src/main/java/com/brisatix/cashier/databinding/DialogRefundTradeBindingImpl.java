@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.w_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
@@ -319,7 +318,7 @@ public class DialogRefundTradeBindingImpl extends DialogRefundTradeBinding imple
         }
         // Icon size is taken from resources on every update of bit 0x4 or a full rebind.
         if ((dirtyFlags & 0xa4L) != 0) {
-                    w_2.d(this.tvLabel, labelIcon, this.tvLabel.getResources().getDimension(R.dimen.px_24), this.tvLabel.getResources().getDimension(R.dimen.px_24));
+                    androidx.appcompat.app.DrawableBindingAdapter.setDrawableLeft(this.tvLabel, labelIcon, this.tvLabel.getResources().getDimension(R.dimen.px_24), this.tvLabel.getResources().getDimension(R.dimen.px_24));
         }
         if ((dirtyFlags & 0xa2L) != 0) {
                     TextViewBindingAdapter.setText(this.tvWarn, warnText);

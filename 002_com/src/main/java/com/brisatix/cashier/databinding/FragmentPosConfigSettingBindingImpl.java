@@ -4,13 +4,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.w_2;
 
 import app.binding.util.ViewFinder;
 import app.ui.listener2.ClickCallback;
 import com.brisatix.cashier.R;
 import app.helpers.ViewBindingAdapter;
-import res.ContextDrawables;
 import ui.BaseBindingFragment;
 
 /**
@@ -242,7 +240,7 @@ public class FragmentPosConfigSettingBindingImpl extends FragmentPosConfigSettin
         if ((dirtyFlags & 0x8L) != 0) {
             // api target 1
 
-            w_2.e(this.mboundView1, ContextDrawables.getDrawable(mboundView1.getContext(), R.drawable.svg_help_blue), this.mboundView1.getResources().getDimension(R.dimen.px_12), this.mboundView1.getResources().getDimension(R.dimen.px_12), null, 0.0f, 0.0f, null, 0.0f, 0.0f, null);
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.mboundView1, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.svg_help_blue), this.mboundView1.getResources().getDimension(R.dimen.px_12), this.mboundView1.getResources().getDimension(R.dimen.px_12), null, 0.0f, 0.0f, null, 0.0f, 0.0f, null);
             ViewBindingAdapter.setOnClick(mCallback86, this.mboundView1);
         }
         if ((dirtyFlags & 0xbL) != 0) {

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.w_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
@@ -21,7 +20,6 @@ import com.brisatix.ui.keyboard.NumberKeyboardView;
 import app.helpers.ViewBindingHelpers;
 import app.ui.listener2.ClickCallback;
 import callbacks.Listener;
-import compat.DrawableLoader;
 import text.TextBindings;
 
 /**
@@ -413,7 +411,7 @@ public class FragmentPosPayBindingImpl extends FragmentPosPayBinding implements 
             ViewBindingHelpers.setOnClick(mCallback6, this.tvPushOrder);
             ViewBindingHelpers.setOnClick(mCallback2, this.tvReceiveAmount);
             ViewBindingHelpers.setOnClick(mCallback4, this.tvSelectPos);
-            w_2.e(this.tvUseGuide, DrawableLoader.getDrawable(tvUseGuide.getContext(), R.drawable.svg_help_blue)
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvUseGuide, androidx.appcompat.content.res.AppCompatResources.getDrawable(tvUseGuide.getContext(), R.drawable.svg_help_blue)
                     , tvUseGuide.getResources().getDimension(R.dimen.px_12)
                     , tvUseGuide.getResources().getDimension(R.dimen.px_12)
                     , null

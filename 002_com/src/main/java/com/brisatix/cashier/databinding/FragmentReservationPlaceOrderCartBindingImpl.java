@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.ContextDrawablesKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -26,7 +25,6 @@ import com.brisatix.cashier.reservation.module.placeorder.cart.vm.ReservationPla
 
 import listener.ReservationPlaceOrderCartListener;
 
-import resources.ContextDrawables;
 
 /**
  * Binds the cart fragment's views to the view model's LiveData. It routes the seven click sources
@@ -617,9 +615,9 @@ public class FragmentReservationPlaceOrderCartBindingImpl extends FragmentReserv
             ViewBindingAdapter.setOnClick(mCallback118, this.ivBack);
             ViewBindingAdapter.setOnClick(mCallback123, this.printKitchen);
             // Puts the svg_clear drawable in one of the four drawable slots, sized px_20 by px_20.
-            ContextDrawablesKt.setDrawables(this.tvClear, null,
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvClear, null,
                     0, 0,
-                    ContextDrawables.getDrawable(this.tvClear.getContext(), R.drawable.svg_clear),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvClear.getContext(), R.drawable.svg_clear),
                     this.tvClear.getResources().getDimension(R.dimen.px_20),
                     this.tvClear.getResources().getDimension(R.dimen.px_20),
                     null,
@@ -633,9 +631,9 @@ public class FragmentReservationPlaceOrderCartBindingImpl extends FragmentReserv
             // OR keeps the existing paint flags, such as anti-alias.
             tvOriginalPriceView.getPaint().setFlags(tvOriginalPriceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             ViewBindingAdapter.setOnClick(mCallback124, this.tvPlaceOrder);
-            ContextDrawablesKt.setDrawables(this.tvRemarks, null,
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvRemarks, null,
                     0, 0,
-                    ContextDrawables.getDrawable(this.tvRemarks.getContext(), R.drawable.svg_remark),
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvRemarks.getContext(), R.drawable.svg_remark),
                     this.tvRemarks.getResources().getDimension(R.dimen.px_20),
                     this.tvRemarks.getResources().getDimension(R.dimen.px_20),
                     null,

@@ -11,7 +11,6 @@ import app.ui.listener2.ClickCallback;
 
 import com.brisatix.cashier.R;
 
-import resources.DrawableLoader;
 
 import app.binding.util.ViewFinder;
 
@@ -269,13 +268,13 @@ public class FragmentReservationPreDishCartBindingImpl extends FragmentReservati
 
             // Back icon goes in the first drawable slot while clear and remarks use the second, 20
             // by 18 versus 20 by 20 px-dimension sizes.
-            androidx.appcompat.app.w_2.e(this.tvBack, DrawableLoader.load(this.tvBack.getContext(), R.drawable.svg_back), this.tvBack.getResources().getDimension(R.dimen.px_20), this.tvBack.getResources().getDimension(R.dimen.px_18), null, 0.0F, 0.0F, null, 0.0F, 0.0F, null);
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvBack, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvBack.getContext(), R.drawable.svg_back), this.tvBack.getResources().getDimension(R.dimen.px_20), this.tvBack.getResources().getDimension(R.dimen.px_18), null, 0.0F, 0.0F, null, 0.0F, 0.0F, null);
             ee0.m_2.e(this.mCallback58, this.tvBack);
-            androidx.appcompat.app.w_2.e(this.tvClear, null, 0.0F, 0.0F, DrawableLoader.load(this.tvClear.getContext(), R.drawable.svg_clear), this.tvClear.getResources().getDimension(R.dimen.px_20), this.tvClear.getResources().getDimension(R.dimen.px_20), null, 0.0F, 0.0F, null);
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvClear, null, 0.0F, 0.0F, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvClear.getContext(), R.drawable.svg_clear), this.tvClear.getResources().getDimension(R.dimen.px_20), this.tvClear.getResources().getDimension(R.dimen.px_20), null, 0.0F, 0.0F, null);
             ee0.m_2.e(this.mCallback60, this.tvClear);
             ee0.m_2.e(this.mCallback62, this.tvConfirm);
             ee0.m_2.e(this.mCallback61, this.tvOrderRemark);
-            androidx.appcompat.app.w_2.e(this.tvRemarks, null, 0.0F, 0.0F, DrawableLoader.load(this.tvRemarks.getContext(), R.drawable.svg_remark), this.tvRemarks.getResources().getDimension(R.dimen.px_20), this.tvRemarks.getResources().getDimension(R.dimen.px_20), null, 0.0F, 0.0F, null);
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvRemarks, null, 0.0F, 0.0F, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvRemarks.getContext(), R.drawable.svg_remark), this.tvRemarks.getResources().getDimension(R.dimen.px_20), this.tvRemarks.getResources().getDimension(R.dimen.px_20), null, 0.0F, 0.0F, null);
             ee0.m_2.e(this.mCallback59, this.tvRemarks);
         }
     }

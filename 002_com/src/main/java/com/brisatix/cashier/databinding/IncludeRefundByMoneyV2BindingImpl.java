@@ -3,7 +3,6 @@ package com.brisatix.cashier.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.w_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -20,7 +19,6 @@ import app.ui.listener2.ClickCallback;
 
 import refund.RefundActionListener;
 
-import resources.ContextDrawables;
 
 import textadapter.TextViewBindingAdapter;
 
@@ -377,8 +375,8 @@ public class IncludeRefundByMoneyV2BindingImpl extends IncludeRefundByMoneyV2Bin
         if ((dirtyFlags & 0x400L) != 0) {
             ViewBindingAdapter.setClickListener(mCallback103, this.clPwd);
             ViewBindingAdapter.setClickListener(mCallback102, this.clReason);
-            w_2.e(this.mboundView2, null, 0.0F, 0.0F, null, 0.0F, 0.0F,
-                    ContextDrawables.getDrawable(this.mboundView2.getContext(), R.drawable.scale_svg_down_triangle),
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.mboundView2, null, 0.0F, 0.0F, null, 0.0F, 0.0F,
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.scale_svg_down_triangle),
                     this.mboundView2.getResources().getDimension(R.dimen.px_12),
                     this.mboundView2.getResources().getDimension(R.dimen.px_10), null);
         }

@@ -7,7 +7,6 @@ import app.binding.util.ViewFinder;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.w_2;
 import androidx.databinding.ViewDataBinding;
 
 import clickadapter.ViewClickAdapter;
@@ -18,7 +17,6 @@ import com.brisatix.cashier.reservation.module.orderinfo.list.vm.ReservationList
 
 import app.ui.listener2.ClickCallback;
 
-import drawables.ContextDrawables;
 
 
 /**
@@ -298,11 +296,11 @@ public class IncludeReservationListFilterBindingImpl extends IncludeReservationL
             TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, etSearchandroidTextAttrChanged);
             ViewClickAdapter.setDebouncedClickListener(mCallback7, this.ivClear);
             ViewClickAdapter.setDebouncedClickListener(mCallback6, this.tvCreateReservationOrder);
-            w_2.e(this.tvOrderStatus, null, 0f, 0f, null, 0f, 0f, ContextDrawables.getDrawable(this.tvOrderStatus.getContext(), R.drawable.svg_arrow_down), this.tvOrderStatus.getResources().getDimension(R.dimen.dp_7), this.tvOrderStatus.getResources().getDimension(R.dimen.dp_4), null);
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvOrderStatus, null, 0f, 0f, null, 0f, 0f, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvOrderStatus.getContext(), R.drawable.svg_arrow_down), this.tvOrderStatus.getResources().getDimension(R.dimen.dp_7), this.tvOrderStatus.getResources().getDimension(R.dimen.dp_4), null);
             ViewClickAdapter.setDebouncedClickListener(mCallback9, this.tvOrderStatus);
-            w_2.e(this.tvProductStatus, null, 0f, 0f, null, 0f, 0f, ContextDrawables.getDrawable(this.tvProductStatus.getContext(), R.drawable.svg_down_triangle), this.tvProductStatus.getResources().getDimension(R.dimen.dp_7), this.tvProductStatus.getResources().getDimension(R.dimen.dp_4), null);
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvProductStatus, null, 0f, 0f, null, 0f, 0f, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvProductStatus.getContext(), R.drawable.svg_down_triangle), this.tvProductStatus.getResources().getDimension(R.dimen.dp_7), this.tvProductStatus.getResources().getDimension(R.dimen.dp_4), null);
             ViewClickAdapter.setDebouncedClickListener(mCallback8, this.tvProductStatus);
-            w_2.e(this.tvSource, null, 0f, 0f, null, 0f, 0f, ContextDrawables.getDrawable(this.tvSource.getContext(), R.drawable.svg_arrow_down), this.tvSource.getResources().getDimension(R.dimen.dp_7), this.tvSource.getResources().getDimension(R.dimen.dp_4), null);
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvSource, null, 0f, 0f, null, 0f, 0f, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvSource.getContext(), R.drawable.svg_arrow_down), this.tvSource.getResources().getDimension(R.dimen.dp_7), this.tvSource.getResources().getDimension(R.dimen.dp_4), null);
             ViewClickAdapter.setDebouncedClickListener(mCallback10, this.tvSource);
         }
         // Each filter shows the second element of its Pair. A null LiveData, value or second shows

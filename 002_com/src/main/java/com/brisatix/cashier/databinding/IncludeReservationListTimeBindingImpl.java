@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.w_2;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
@@ -115,7 +114,7 @@ public class IncludeReservationListTimeBindingImpl extends IncludeReservationLis
         // click handler never depend on the listener.
         if ((dirtyFlags & 0x2L) != 0) {
             // calendar icon with its size as compound drawable of the text view
-            w_2.e(this.tvCustom, null, 0.0F, 0.0F, AppCompatResources.getDrawable(this.tvCustom.getContext(), com.brisatix.cashier.R.drawable.svg_calendar), (float) this.tvCustom.getResources().getDimension(com.brisatix.cashier.R.dimen.px_16), (float) this.tvCustom.getResources().getDimension(com.brisatix.cashier.R.dimen.px_14), null, 0.0F, 0.0F, null);
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvCustom, null, 0.0F, 0.0F, AppCompatResources.getDrawable(this.tvCustom.getContext(), com.brisatix.cashier.R.drawable.svg_calendar), (float) this.tvCustom.getResources().getDimension(com.brisatix.cashier.R.dimen.px_16), (float) this.tvCustom.getResources().getDimension(com.brisatix.cashier.R.dimen.px_14), null, 0.0F, 0.0F, null);
             ClickBindingAdapter.setOnClick(mCallback46, this.tvCustom);
         }
     }

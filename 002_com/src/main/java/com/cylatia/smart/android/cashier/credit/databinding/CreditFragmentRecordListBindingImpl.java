@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.w_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -20,7 +19,6 @@ import com.cylatia.smart.android.lib.ui.recyclerview.linear.LinearRecyclerView;
 
 import bindingadapter.ViewBindingAdapter;
 import ui.click2.IndexedClickListener;
-import drawable.ContextDrawables;
 import recordlist.CreditFilterListener;
 import app.drawable.DimenRes;
 import app.drawable.Drawable2;
@@ -326,7 +324,7 @@ public class CreditFragmentRecordListBindingImpl extends CreditFragmentRecordLis
         if ((dirtyFlags & 0x100L) != 0) {
 
             // Back arrow icon setup depends on no variable, so it runs only on a full invalidate.
-            w_2.e(this.tvBack, ContextDrawables.getDrawable(this.tvBack.getContext(), Drawable2.svg_back), this.tvBack.getResources().getDimension(DimenRes.dp_10), this.tvBack.getResources().getDimension(DimenRes.dp_9), null, 0f, 0f, null, 0f, 0f, null);
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvBack, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvBack.getContext(), Drawable2.svg_back), this.tvBack.getResources().getDimension(DimenRes.dp_10), this.tvBack.getResources().getDimension(DimenRes.dp_9), null, 0f, 0f, null, 0f, 0f, null);
             ViewBindingAdapter.setOnClick(mCallback16, this.tvBack);
         }
         // Child bindings run after this layout's values are pushed into them, so they see the new

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.w_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -19,7 +18,6 @@ import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 
 import bindingadapter.ViewBindingAdapter;
 import ui.click2.IndexedClickListener;
-import drawable.ContextDrawables;
 import repaymenttype.RepaymentTypeListener;
 import app.drawable.DimenRes;
 import app.drawable.Drawable2;
@@ -241,7 +239,7 @@ public class CreditFragmentRepaymentBindingImpl extends CreditFragmentRepaymentB
         // invalidate.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            w_2.e(this.tvBack, ContextDrawables.getDrawable(this.tvBack.getContext(), Drawable2.svg_back), this.tvBack.getResources().getDimension(DimenRes.dp_10), this.tvBack.getResources().getDimension(DimenRes.dp_9), null, 0f, 0f, null, 0f, 0f, null);
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvBack, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvBack.getContext(), Drawable2.svg_back), this.tvBack.getResources().getDimension(DimenRes.dp_10), this.tvBack.getResources().getDimension(DimenRes.dp_9), null, 0f, 0f, null, 0f, 0f, null);
             ViewBindingAdapter.setOnClick(mCallback7, this.tvBack);
         }
         // Children bind after receiving their variables in the blocks above.

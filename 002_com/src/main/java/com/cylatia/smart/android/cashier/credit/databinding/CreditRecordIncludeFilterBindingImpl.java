@@ -3,7 +3,6 @@ package com.cylatia.smart.android.cashier.credit.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.w_2;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -292,10 +291,10 @@ public class CreditRecordIncludeFilterBindingImpl extends CreditRecordIncludeFil
         // arrow drawables and click listeners once per full rebind.
         if ((dirtyFlags & 128) != 0) {
             AppCompatTextView appCompatTextView = this.tvOwnerPerson;
-            w_2.e(appCompatTextView, null, 0.0f, 0.0f, null, 0.0f, 0.0f, AppCompatResources.getDrawable(appCompatTextView.getContext(), DrawableIds.svg_arrow_down), this.tvOwnerPerson.getResources().getDimension(DimenIds.dp_7), this.tvOwnerPerson.getResources().getDimension(DimenIds.dp_4), null);
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(appCompatTextView, null, 0.0f, 0.0f, null, 0.0f, 0.0f, AppCompatResources.getDrawable(appCompatTextView.getContext(), DrawableIds.svg_arrow_down), this.tvOwnerPerson.getResources().getDimension(DimenIds.dp_7), this.tvOwnerPerson.getResources().getDimension(DimenIds.dp_4), null);
             ViewClickAdapter.setOnClickListener(this.mCallback14, this.tvOwnerPerson);
             AppCompatTextView appCompatTextView2 = this.tvType;
-            w_2.e(appCompatTextView2, null, 0.0f, 0.0f, null, 0.0f, 0.0f, AppCompatResources.getDrawable(appCompatTextView2.getContext(), DrawableIds.svg_arrow_down), this.tvType.getResources().getDimension(DimenIds.dp_7), this.tvType.getResources().getDimension(DimenIds.dp_4), null);
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(appCompatTextView2, null, 0.0f, 0.0f, null, 0.0f, 0.0f, AppCompatResources.getDrawable(appCompatTextView2.getContext(), DrawableIds.svg_arrow_down), this.tvType.getResources().getDimension(DimenIds.dp_7), this.tvType.getResources().getDimension(DimenIds.dp_4), null);
             ViewClickAdapter.setOnClickListener(this.mCallback13, this.tvType);
         }
         if ((dirtyFlags & 168) != 0) {

@@ -13,7 +13,6 @@ import androidx.lifecycle.LiveData;
 
 import binding.ViewBindingAdapter;
 import ui.click2.IndexedClickListener;
-import content.ContextDrawables;
 import repayment.RepaymentTypeListener;
 import app.drawable.Drawable2;
 import app.drawable.ResourceIds;
@@ -405,7 +404,7 @@ public class RenteLioIncludeRepaymentTypeBindingImpl extends RenteLioIncludeRepa
             ViewBindingAdapter.setOnClick(mCallback1, this.clOrder);
             ViewBindingAdapter.setOnClick(mCallback2, this.clReduceAmount);
             ViewBindingAdapter.setOnClick(mCallback3, this.clRepaymentAmount);
-            DrawableBindingAdapter.setDrawables(this.mboundView2, null, 0.0f, 0.0f, null, 0.0f, 0.0f, ContextDrawables.getDrawable(this.mboundView2.getContext(), Drawable2.svg_arrow_right), 0.0f, 0.0f, null);
+            DrawableBindingAdapter.setDrawables(this.mboundView2, null, 0.0f, 0.0f, null, 0.0f, 0.0f, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), Drawable2.svg_arrow_right), 0.0f, 0.0f, null);
             ViewBindingAdapter.setOnClick(mCallback4, this.tvRepaymentAll);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {

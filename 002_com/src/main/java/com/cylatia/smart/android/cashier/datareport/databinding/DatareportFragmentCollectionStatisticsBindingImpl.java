@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.w_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -32,7 +31,6 @@ import app.res.DimenResources;
 import app.res.DrawableRes;
 import res.ViewIds;
 
-import drawables.ContextDrawables;
 
 import viewbinding.ViewBindings;
 
@@ -255,7 +253,7 @@ public class DatareportFragmentCollectionStatisticsBindingImpl extends Datarepor
         // applied once per full rebind, not on data changes.
         if ((dirtyFlags & 1024) != 0) {
             TextView textView = this.tvPrint;
-            w_2.e(textView, ContextDrawables.getDrawable(textView.getContext(), DrawableRes.datareport_svg_print), this.tvPrint.getResources().getDimension(DimenResources.dp_11_5), this.tvPrint.getResources().getDimension(DimenResources.dp_9), null, 0.0f, 0.0f, null, 0.0f, 0.0f, null);
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(textView, androidx.appcompat.content.res.AppCompatResources.getDrawable(textView.getContext(), DrawableRes.datareport_svg_print), this.tvPrint.getResources().getDimension(DimenResources.dp_11_5), this.tvPrint.getResources().getDimension(DimenResources.dp_9), null, 0.0f, 0.0f, null, 0.0f, 0.0f, null);
             ViewBindings.setClickListener(this.mCallback2, this.tvPrint);
         }
         // The included bindings are flushed after the parent has pushed their view models, so they

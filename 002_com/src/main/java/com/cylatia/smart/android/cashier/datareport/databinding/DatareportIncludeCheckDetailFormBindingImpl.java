@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.w_2;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -30,7 +29,6 @@ import app.cashier.checkdetail.StepActionListener;
 
 import app.datareport.callback.ViewClickDelegate;
 
-import graphics.ContextDrawables;
 
 import click.ClickBindingAdapter;
 
@@ -550,30 +548,30 @@ public class DatareportIncludeCheckDetailFormBindingImpl extends DatareportInclu
             TextViewBindingAdapter.setTextWatcher(this.etOrderSn, null, null, null, this.etOrderSnandroidTextAttrChanged);
             // The drawable and sizes passed to w_2.e come from resources, so they depend only on
             // the context and never on the vm.
-            w_2.e(this.tvCalendar, null, 0.0F, 0.0F, null, 0.0F, 0.0F, ContextDrawables.getDrawable(this.tvCalendar.getContext(), DrawableRes.datareport_svg_calendar), this.tvCalendar.getResources().getDimension(DimenResources.dp_8), this.tvCalendar.getResources().getDimension(DimenResources.dp_7), null);
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvCalendar, null, 0.0F, 0.0F, null, 0.0F, 0.0F, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvCalendar.getContext(), DrawableRes.datareport_svg_calendar), this.tvCalendar.getResources().getDimension(DimenResources.dp_8), this.tvCalendar.getResources().getDimension(DimenResources.dp_7), null);
             // The id given to each ViewClickDelegate picks the case in _internalCallbackOnClick.
             // For example, mCallback10 was built with 2, so a tap on tvCalendar calls
             // onCalendarClick.
             ClickBindingAdapter.setOnClick(mCallback10, this.tvCalendar);
-            w_2.e(this.tvCouponType, null, 0.0F, 0.0F, null, 0.0F, 0.0F, ContextDrawables.getDrawable(this.tvCouponType.getContext(), DrawableRes.svg_down_triangle), this.tvCouponType.getResources().getDimension(DimenResources.dp_6), this.tvCouponType.getResources().getDimension(DimenResources.dp_3_5), null);
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvCouponType, null, 0.0F, 0.0F, null, 0.0F, 0.0F, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvCouponType.getContext(), DrawableRes.svg_down_triangle), this.tvCouponType.getResources().getDimension(DimenResources.dp_6), this.tvCouponType.getResources().getDimension(DimenResources.dp_3_5), null);
             ClickBindingAdapter.setOnClick(mCallback12, this.tvCouponType);
-            w_2.e(this.tvDateType, null, 0.0F, 0.0F, null, 0.0F, 0.0F, ContextDrawables.getDrawable(this.tvDateType.getContext(), DrawableRes.svg_down_triangle), this.tvDateType.getResources().getDimension(DimenResources.dp_6), this.tvDateType.getResources().getDimension(DimenResources.dp_3_5), null);
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvDateType, null, 0.0F, 0.0F, null, 0.0F, 0.0F, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvDateType.getContext(), DrawableRes.svg_down_triangle), this.tvDateType.getResources().getDimension(DimenResources.dp_6), this.tvDateType.getResources().getDimension(DimenResources.dp_3_5), null);
             ClickBindingAdapter.setOnClick(mCallback9, this.tvDateType);
-            w_2.e(this.tvNameOrID, null, 0.0F, 0.0F, null, 0.0F, 0.0F, ContextDrawables.getDrawable(this.tvNameOrID.getContext(), DrawableRes.svg_down_triangle), this.tvNameOrID.getResources().getDimension(DimenResources.dp_6), this.tvNameOrID.getResources().getDimension(DimenResources.dp_3_5), null);
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvNameOrID, null, 0.0F, 0.0F, null, 0.0F, 0.0F, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvNameOrID.getContext(), DrawableRes.svg_down_triangle), this.tvNameOrID.getResources().getDimension(DimenResources.dp_6), this.tvNameOrID.getResources().getDimension(DimenResources.dp_3_5), null);
             ClickBindingAdapter.setOnClick(mCallback13, this.tvNameOrID);
-            w_2.e(this.tvOperateType, null, 0.0F, 0.0F, null, 0.0F, 0.0F, ContextDrawables.getDrawable(this.tvOperateType.getContext(), DrawableRes.svg_down_triangle), this.tvOperateType.getResources().getDimension(DimenResources.dp_6), this.tvOperateType.getResources().getDimension(DimenResources.dp_3_5), null);
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvOperateType, null, 0.0F, 0.0F, null, 0.0F, 0.0F, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvOperateType.getContext(), DrawableRes.svg_down_triangle), this.tvOperateType.getResources().getDimension(DimenResources.dp_6), this.tvOperateType.getResources().getDimension(DimenResources.dp_3_5), null);
             ClickBindingAdapter.setOnClick(mCallback15, this.tvOperateType);
-            w_2.e(this.tvOperator, null, 0.0F, 0.0F, null, 0.0F, 0.0F, ContextDrawables.getDrawable(this.tvOperator.getContext(), DrawableRes.svg_down_triangle), this.tvOperator.getResources().getDimension(DimenResources.dp_6), this.tvOperator.getResources().getDimension(DimenResources.dp_3_5), null);
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvOperator, null, 0.0F, 0.0F, null, 0.0F, 0.0F, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvOperator.getContext(), DrawableRes.svg_down_triangle), this.tvOperator.getResources().getDimension(DimenResources.dp_6), this.tvOperator.getResources().getDimension(DimenResources.dp_3_5), null);
             ClickBindingAdapter.setOnClick(mCallback16, this.tvOperator);
-            w_2.e(this.tvPlatform, null, 0.0F, 0.0F, null, 0.0F, 0.0F, ContextDrawables.getDrawable(this.tvPlatform.getContext(), DrawableRes.svg_down_triangle), this.tvPlatform.getResources().getDimension(DimenResources.dp_6), this.tvPlatform.getResources().getDimension(DimenResources.dp_3_5), null);
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvPlatform, null, 0.0F, 0.0F, null, 0.0F, 0.0F, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvPlatform.getContext(), DrawableRes.svg_down_triangle), this.tvPlatform.getResources().getDimension(DimenResources.dp_6), this.tvPlatform.getResources().getDimension(DimenResources.dp_3_5), null);
             ClickBindingAdapter.setOnClick(mCallback11, this.tvPlatform);
             ClickBindingAdapter.setOnClick(mCallback17, this.tvQuery);
             // Unlike the dropdown labels, this view passes its drawable in the first group of
             // arguments to w_2.e, and the other groups are left null or zero.
-            w_2.e(this.tvReportExplain, ContextDrawables.getDrawable(this.tvReportExplain.getContext(), DrawableRes.datareport_svg_explain), this.tvReportExplain.getResources().getDimension(DimenResources.dp_6), this.tvReportExplain.getResources().getDimension(DimenResources.dp_6), null, 0.0F, 0.0F, null, 0.0F, 0.0F, null);
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvReportExplain, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvReportExplain.getContext(), DrawableRes.datareport_svg_explain), this.tvReportExplain.getResources().getDimension(DimenResources.dp_6), this.tvReportExplain.getResources().getDimension(DimenResources.dp_6), null, 0.0F, 0.0F, null, 0.0F, 0.0F, null);
             ClickBindingAdapter.setOnClick(mCallback19, this.tvReportExplain);
             ClickBindingAdapter.setOnClick(mCallback18, this.tvReset);
-            w_2.e(this.tvSource, null, 0.0F, 0.0F, null, 0.0F, 0.0F, ContextDrawables.getDrawable(this.tvSource.getContext(), DrawableRes.svg_down_triangle), this.tvSource.getResources().getDimension(DimenResources.dp_6), this.tvSource.getResources().getDimension(DimenResources.dp_3_5), null);
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvSource, null, 0.0F, 0.0F, null, 0.0F, 0.0F, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvSource.getContext(), DrawableRes.svg_down_triangle), this.tvSource.getResources().getDimension(DimenResources.dp_6), this.tvSource.getResources().getDimension(DimenResources.dp_3_5), null);
             ClickBindingAdapter.setOnClick(mCallback14, this.tvSource);
         }
         if ((dirtyFlags & 0x1402L) != 0) {

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.w_2;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -21,7 +20,6 @@ import app.res.DrawableRes;
 import app.res.ResourceIds;
 import app.res.DatareportLayoutIds;
 
-import compat.ContextDrawables;
 
 import adapter.ViewBindingAdapter;
 
@@ -217,7 +215,7 @@ public class DatareportIncludeCollectionSummaryBindingImpl extends DatareportInc
     // Only on a full rebind: the tip drawable and its 6dp size are constant, so they are set once.
     if ((dirtyFlags & 0x10L) != 0) {
 
-      w_2.e(this.mboundView1, ContextDrawables.getDrawable(mboundView1.getContext(), DrawableRes.datareport_svg_tip), mboundView1.getResources().getDimension(DimenResources.dp_6), mboundView1.getResources().getDimension(DimenResources.dp_6), null, 0.0F, 0.0F, null, 0.0F, 0.0F, null);
+      androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.mboundView1, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), DrawableRes.datareport_svg_tip), mboundView1.getResources().getDimension(DimenResources.dp_6), mboundView1.getResources().getDimension(DimenResources.dp_6), null, 0.0F, 0.0F, null, 0.0F, 0.0F, null);
     }
     // Runs after the vm is handed to the include, so the include binds with the current value.
     executeBindingsOn(layoutActualDetail);

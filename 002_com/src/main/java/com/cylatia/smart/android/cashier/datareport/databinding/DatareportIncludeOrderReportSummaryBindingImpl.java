@@ -6,11 +6,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.w_2;
 
 import adapter.ViewClickAdapters;
 import app.datareport.callback.ViewClickDelegate;
-import drawable.ContextDrawables;
 import listener.OrderReportListener;
 import app.res.DimenResources;
 import app.res.DrawableRes;
@@ -518,9 +516,9 @@ public class DatareportIncludeOrderReportSummaryBindingImpl extends DatareportIn
 
             // Both drawables use dp_6 for two size arguments. The view's own Resources resolve
             // that to pixels, so the result follows the screen density.
-            w_2.e(tipView, ContextDrawables.getDrawable(tipView.getContext(), DrawableRes.datareport_svg_tip), tipView.getResources().getDimension(DimenResources.dp_6)
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(tipView, androidx.appcompat.content.res.AppCompatResources.getDrawable(tipView.getContext(), DrawableRes.datareport_svg_tip), tipView.getResources().getDimension(DimenResources.dp_6)
             , tipView.getResources().getDimension(DimenResources.dp_6), null, 0, 0, null, 0, 0, null);
-            w_2.e(tvExplain, ContextDrawables.getDrawable(tvExplain.getContext(), DrawableRes.datareport_svg_explain), tvExplain.getResources().getDimension(DimenResources.dp_6)
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(tvExplain, androidx.appcompat.content.res.AppCompatResources.getDrawable(tvExplain.getContext(), DrawableRes.datareport_svg_explain), tvExplain.getResources().getDimension(DimenResources.dp_6)
             , tvExplain.getResources().getDimension(DimenResources.dp_6), null, 0, 0, null, 0, 0, null);
             // The listener passed here is the fixed ViewClickDelegate. It does not read mListener,
             // so changing the listener later needs no rebind of the click handler; the current

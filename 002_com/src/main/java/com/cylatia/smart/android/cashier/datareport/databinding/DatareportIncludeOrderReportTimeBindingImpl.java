@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.w_2;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -131,9 +130,9 @@ public class DatareportIncludeOrderReportTimeBindingImpl extends DatareportInclu
             // The drawables and click handlers are set only on the 0x8 pass, that is after
             // invalidateAll. They don't depend on vm or listener, because the callbacks read
             // mListener when clicked.
-            w_2.e(this.tvPrint, AppCompatResources.getDrawable(this.tvPrint.getContext(), DrawableRes.datareport_svg_print),  this.tvPrint.getResources().getDimension(DimenResources.dp_11_5),  this.tvPrint.getResources().getDimension(DimenResources.dp_9),  null,  0,  0,  null,  0,  0,  null);
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvPrint, AppCompatResources.getDrawable(this.tvPrint.getContext(), DrawableRes.datareport_svg_print),  this.tvPrint.getResources().getDimension(DimenResources.dp_11_5),  this.tvPrint.getResources().getDimension(DimenResources.dp_9),  null,  0,  0,  null,  0,  0,  null);
             ViewBindingAdapter.setOnClick(mCallback21, this.tvPrint);
-            w_2.e(this.tvTime, null,  0,  0,  null,  0,  0,  AppCompatResources.getDrawable(this.tvTime.getContext(), DrawableRes.datareport_svg_calendar),  this.tvTime.getResources().getDimension(DimenResources.dp_8),  this.tvTime.getResources().getDimension(DimenResources.dp_7),  null);
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvTime, null,  0,  0,  null,  0,  0,  AppCompatResources.getDrawable(this.tvTime.getContext(), DrawableRes.datareport_svg_calendar),  this.tvTime.getResources().getDimension(DimenResources.dp_8),  this.tvTime.getResources().getDimension(DimenResources.dp_7),  null);
             ViewBindingAdapter.setOnClick(mCallback20, this.tvTime);
         }
         // When vm is null, the text is set to null, which clears tvTime.

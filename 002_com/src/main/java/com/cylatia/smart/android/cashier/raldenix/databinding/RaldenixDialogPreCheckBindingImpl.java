@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.w_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
@@ -361,7 +360,7 @@ public class RaldenixDialogPreCheckBindingImpl extends RaldenixDialogPreCheckBin
             ViewBindingAdapter.setOnClick(mCallback14, this.tvAddToCart);
             // The warning icon and its 9dp size are constant, so they are applied only on
             // invalidate-all.
-            w_2.e(this.tvMaxCheckCount, g.a_2.a(this.tvMaxCheckCount.getContext(), DrawableIds.svg_warning_up), this.tvMaxCheckCount.getResources().getDimension(DimenRes.dp_9), this.tvMaxCheckCount.getResources().getDimension(DimenRes.dp_9), null, 0f, 0f, null, 0f, 0f, null);
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvMaxCheckCount, g.a_2.a(this.tvMaxCheckCount.getContext(), DrawableIds.svg_warning_up), this.tvMaxCheckCount.getResources().getDimension(DimenRes.dp_9), this.tvMaxCheckCount.getResources().getDimension(DimenRes.dp_9), null, 0f, 0f, null, 0f, 0f, null);
             ViewBindingAdapter.setOnClick(mCallback13, this.tvRetryScan);
         }
         if ((dirtyFlags & 0x160L) != 0) {
@@ -369,7 +368,7 @@ public class RaldenixDialogPreCheckBindingImpl extends RaldenixDialogPreCheckBin
         }
         if ((dirtyFlags & 0x148L) != 0) {
             // The channel icon is drawn 14dp by 14dp, as read from the dimension resource.
-            w_2.d(this.tvChannelName, vmPlatformIconLiveDataGetUnboxInt, this.tvChannelName.getResources().getDimension(DimenRes.dp_14), this.tvChannelName.getResources().getDimension(DimenRes.dp_14));
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawableLeft(this.tvChannelName, vmPlatformIconLiveDataGetUnboxInt, this.tvChannelName.getResources().getDimension(DimenRes.dp_14), this.tvChannelName.getResources().getDimension(DimenRes.dp_14));
         }
         if ((dirtyFlags & 0x144L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponName, vmCouponNameLiveDataGet);

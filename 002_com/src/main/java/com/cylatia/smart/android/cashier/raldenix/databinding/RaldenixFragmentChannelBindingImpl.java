@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.w_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -20,7 +19,6 @@ import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 
 import adapter.CommonBindingAdapters;
 import callback.ClickListenerAdapter;
-import drawable.ContextDrawables;
 import listener.ChannelListener;
 import app.res2.DimenRes;
 import app.res2.DrawableIds;
@@ -123,20 +121,20 @@ public class RaldenixFragmentChannelBindingImpl extends RaldenixFragmentChannelB
         // the full rebind set by invalidateAll.
         if ((mDirtyFlags & 0x8L) != 0x0L) {
             CommonBindingAdapters.bindOnClick(this.mCallback2, this.clScanCode);
-            w_2.e(this.mboundView9, ContextDrawables.getDrawable(this.mboundView9.getContext(), DrawableIds.svg_scan_tiny), this.mboundView9.getResources().getDimension(DimenRes.dp_9),
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.mboundView9, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView9.getContext(), DrawableIds.svg_scan_tiny), this.mboundView9.getResources().getDimension(DimenRes.dp_9),
                     this.mboundView9.getResources().getDimension(DimenRes.dp_9), null, 0.0f, 0.0f, null, 0.0f, 0.0f, null);
-            w_2.e(this.tvDouYin, ContextDrawables.getDrawable(this.tvDouYin.getContext(), DrawableIds.raldenix_svg_douyin), this.tvDouYin.getResources().getDimension(DimenRes.dp_9),
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvDouYin, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvDouYin.getContext(), DrawableIds.raldenix_svg_douyin), this.tvDouYin.getResources().getDimension(DimenRes.dp_9),
                     this.tvDouYin.getResources().getDimension(DimenRes.dp_9), null, 0.0f, 0.0f, null, 0.0f, 0.0f, null);
-            w_2.e(this.tvEleme, ContextDrawables.getDrawable(this.tvEleme.getContext(), DrawableIds.raldenix_icon_eleme), this.tvEleme.getResources().getDimension(DimenRes.dp_9),
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvEleme, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvEleme.getContext(), DrawableIds.raldenix_icon_eleme), this.tvEleme.getResources().getDimension(DimenRes.dp_9),
                     this.tvEleme.getResources().getDimension(DimenRes.dp_9), null, 0.0f, 0.0f, null, 0.0f, 0.0f, null);
-            w_2.e(this.tvGaode, ContextDrawables.getDrawable(this.tvGaode.getContext(), DrawableIds.raldenix_icon_gaode), this.tvGaode.getResources().getDimension(DimenRes.dp_9),
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvGaode, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvGaode.getContext(), DrawableIds.raldenix_icon_gaode), this.tvGaode.getResources().getDimension(DimenRes.dp_9),
                     this.tvGaode.getResources().getDimension(DimenRes.dp_9), null, 0.0f, 0.0f, null, 0.0f, 0.0f, null);
             CommonBindingAdapters.bindOnClick(this.mCallback1, this.tvInputCode);
-            w_2.e(this.tvJingDong, ContextDrawables.getDrawable(this.tvJingDong.getContext(), DrawableIds.raldenix_svg_jingdong), this.tvJingDong.getResources().getDimension(DimenRes.dp_9),
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvJingDong, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvJingDong.getContext(), DrawableIds.raldenix_svg_jingdong), this.tvJingDong.getResources().getDimension(DimenRes.dp_9),
                     this.tvJingDong.getResources().getDimension(DimenRes.dp_9), null, 0.0f, 0.0f, null, 0.0f, 0.0f, null);
-            w_2.e(this.tvKuaiShou, ContextDrawables.getDrawable(this.tvKuaiShou.getContext(), DrawableIds.raldenix_svg_kuaishou), this.tvKuaiShou.getResources().getDimension(DimenRes.dp_9),
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvKuaiShou, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvKuaiShou.getContext(), DrawableIds.raldenix_svg_kuaishou), this.tvKuaiShou.getResources().getDimension(DimenRes.dp_9),
                     this.tvKuaiShou.getResources().getDimension(DimenRes.dp_9), null, 0.0f, 0.0f, null, 0.0f, 0.0f, null);
-            w_2.e(this.tvMeiTuan, ContextDrawables.getDrawable(this.tvMeiTuan.getContext(), DrawableIds.raldenix_svg_meituan), this.tvMeiTuan.getResources().getDimension(DimenRes.dp_9),
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvMeiTuan, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvMeiTuan.getContext(), DrawableIds.raldenix_svg_meituan), this.tvMeiTuan.getResources().getDimension(DimenRes.dp_9),
                     this.tvMeiTuan.getResources().getDimension(DimenRes.dp_9), null, 0.0f, 0.0f, null, 0.0f, 0.0f, null);
         }
     }
