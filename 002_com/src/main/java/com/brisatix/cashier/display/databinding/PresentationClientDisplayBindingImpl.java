@@ -1,5 +1,7 @@
 package com.brisatix.cashier.display.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources4.ResourceIds;
 
-import adapters.TextAdapter;
 
 /**
  * Fills the fields from the views found in the layout and sets the single bound value, goodsCount,
@@ -195,7 +196,7 @@ public class PresentationClientDisplayBindingImpl extends PresentationClientDisp
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextAdapter.setText(this.tvGoodsTotalCount, tvGoodsTotalCountAndroidStringField);
+            TextViewBindingAdapter.setText(this.tvGoodsTotalCount, tvGoodsTotalCountAndroidStringField);
         }
     }
     // dirty flag
