@@ -1,6 +1,6 @@
 package com.brisatix.cashier.sdk.printjob.jobretry
 
-import logger.logWarningWithTag
+import app.cart.logWarningWithTag
 
 import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint

@@ -2,7 +2,7 @@ package com.brisatix.cashier.sdk.printjob.jobretry
 
 import handover.CreditOwnerApi
 
-import logger.logWarningWithTag
+import app.cart.logWarningWithTag
 
 import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint

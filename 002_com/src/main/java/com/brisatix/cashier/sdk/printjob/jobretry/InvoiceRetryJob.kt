@@ -1,6 +1,6 @@
 package com.brisatix.cashier.sdk.printjob.jobretry
 
-import logger.logWarningWithTag
+import app.cart.logWarningWithTag
 
 import invoice.InvoicePrintUtils
 

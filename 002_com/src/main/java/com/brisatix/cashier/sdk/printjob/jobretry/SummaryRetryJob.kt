@@ -8,7 +8,7 @@ import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import eventbus.EventBusHelper
 import app.printer.task.CommandSender
-import cart.logWarningWithTag
+import app.cart.logWarningWithTag
 
 /**
  * Jobs share a group per printer id, so retries for one printer run one at a time.

@@ -1,6 +1,6 @@
 package com.brisatix.cashier.sdk.printjob.jobretry
 
-import cart.logWarningWithTag
+import app.cart.logWarningWithTag
 import app.dispatch.CouponPrintHelper
 import com.birbit.android.jobqueue.Params
 import com.airbnb.lottie.d_2

@@ -6,7 +6,7 @@ import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
-import logging.logWarningWithTag
+import app.cart.logWarningWithTag
 import app.printer.task.CommandSender
 import session.UserSession
 import tracking.ClickTrackingHelper

@@ -14,7 +14,7 @@ import config.PrinterConfig
 import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
 import app.common.JsonHelper
-import logging.logWarningWithTag
+import app.cart.logWarningWithTag
 import print.KitchenParamMapType
 import print.PrintOrderHelper
 import printcount.PrintCountHelper

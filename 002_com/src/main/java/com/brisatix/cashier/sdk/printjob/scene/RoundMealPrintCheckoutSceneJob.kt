@@ -10,7 +10,7 @@ import command.BaseBindingFragment
 import convert.copyToStringMap
 import printerapi.EscPrinterApi
 import app.error.BaseToastErrorHandler
-import log.logWarningWithTag
+import app.cart.logWarningWithTag
 import model.OrderDetailModel
 import print.PrintOrderHelper
 import printer.PrinterConfig

@@ -1,5 +1,7 @@
 package com.brisatix.cashier.sdk.printjob.scene
 
+import io.reactivex.schedulers.Schedulers
+
 import billprint.sendBillPrint
 import com.brisatix.cashier.model.po.kitchen.KitchenRecordPO
 import com.brisatix.cashier.print.job.scene.BaseSceneJob
@@ -14,7 +16,7 @@ import com.brisatix.cashier.sdk.model.param.XPrintParam
 import convert.copyToStringMap
 import kitchenprint.sendKitchenPrint
 import labelprint.sendLabelPrint
-import log.logWarningWithTag
+import app.cart.logWarningWithTag
 import app.error.BaseToastErrorHandler
 import print.PrintOrderHelper
 import printerapi.EscPrinterApi
@@ -58,9 +60,9 @@ public class RoundMealPrintOrderedSceneJob public constructor(
         // All printing waits on this detail lookup. If it fails, only a toast is shown and no
         // template is processed.
         queryOrderDetail(param = queryOrderDetailParam)
-            .k(ed0.a_2.b)
-            .n(ed0.a_2.b)
-            .a(object : BaseToastErrorHandler<Map<String, Any>>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe(object : BaseToastErrorHandler<Map<String, Any>>() {
                 override fun onNext(t: Map<String, Any>) {
                     // Each printer's ESC and USB handles are looked up once here and shared across
                     // all templates for this run.
@@ -111,9 +113,9 @@ public class RoundMealPrintOrderedSceneJob public constructor(
                         remark?.let { commandParam.metadata?.remark = it }
 
                         queryPrintCommand(param = commandParam)
-                            .k(ed0.a_2.b)
-                            .n(ed0.a_2.b)
-                            .a(object : BaseToastErrorHandler<List<String>>() {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(Schedulers.io())
+                            .subscribe(object : BaseToastErrorHandler<List<String>>() {
                                 override fun onNext(t: List<String>) {
                                     handOrderDishCommand(t, commandParam, escPrinterApi, printer)
                                 }
@@ -246,9 +248,9 @@ public class RoundMealPrintOrderedSceneJob public constructor(
                             logWarningWithTag("SdkManager", "标签制作单请求参数为 param = $commandParam \n")
 
                             queryPrintCommand(param = commandParam)
-                                .k(ed0.a_2.b)
-                                .n(ed0.a_2.b)
-                                .a(object : BaseToastErrorHandler<List<CommandDTO>>() {
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(Schedulers.io())
+                                .subscribe(object : BaseToastErrorHandler<List<CommandDTO>>() {
                                     override fun onNext(t: List<CommandDTO>) {
                                         handleKitchenLabel(t, commandParam, labelPrinterApi, printer)
                                     }
@@ -483,9 +485,9 @@ public class RoundMealPrintOrderedSceneJob public constructor(
         commandParam.metadata?.remark = sceneVO.remark
         logWarningWithTag("SdkManager", "总制作单请求参数为 param = $commandParam \n")
         queryPrintCommand(param = commandParam)
-            .k(ed0.a_2.b)
-            .n(ed0.a_2.b)
-            .a(object : BaseToastErrorHandler<List<CommandDTO>>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe(object : BaseToastErrorHandler<List<CommandDTO>>() {
                 override fun onNext(t: List<CommandDTO>) {
                     handleKitchenCommandResult(t, commandParam, escPrinterApi, printer)
                 }
@@ -541,9 +543,9 @@ public class RoundMealPrintOrderedSceneJob public constructor(
         logWarningWithTag("SdkManager", "分厨单请求参数为 param = $commandParam \n")
 
         queryPrintCommand(param = commandParam)
-            .k(ed0.a_2.b)
-            .n(ed0.a_2.b)
-            .a(object : BaseToastErrorHandler<List<CommandDTO>>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe(object : BaseToastErrorHandler<List<CommandDTO>>() {
                 override fun onNext(t: List<CommandDTO>) {
                     handleSplitKitchenCommandResult(t, commandParam, escPrinterApi, printer)
                 }

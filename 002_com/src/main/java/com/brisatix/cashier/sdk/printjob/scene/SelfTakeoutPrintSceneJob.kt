@@ -16,7 +16,7 @@ import app.kitchen.print.PrinterConfigHelper
 import kitchenprint.printKitchen
 import kitchenrecord.saveKitchenRecord
 import labelprint.printLabel
-import log.logWarningWithTag
+import app.cart.logWarningWithTag
 import app.error.BaseToastErrorHandler
 import order.OrderDetailModel
 import print.PrintOrderHelper

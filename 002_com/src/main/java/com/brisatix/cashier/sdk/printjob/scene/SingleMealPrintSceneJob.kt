@@ -33,7 +33,7 @@ import dishprint.enqueueOrderDishPrint
 import io.reactivex.internal.operators.observable.ObservableRetryWhen
 import kitchenprint.enqueueKitchenPrint
 import labelprint.enqueueLabelPrint
-import logger.logWarningWithTag
+import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
 import print.PrintOrderHelper
 import printrule.shouldPrintForArea

@@ -15,8 +15,8 @@ import convert.copyToStringMap
 import app.error.BaseToastErrorHandler
 import io.reactivex.schedulers.Schedulers
 import kitchen.KitchenPrinting
-import logging.logDebug
-import logging.logWarningWithTag
+import app.cart.logDebug
+import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
 import order.OrderDetailModel
 import print.PrintOrderHelper

@@ -9,7 +9,7 @@ import com.brisatix.cashier.sdk.model.param.XPrintParam
 import print.PrintOrderHelper.buildDefaultPrintCommandParam
 import print.PrintOrderHelper.extractCommands
 import print.PrintOrderHelper.getPrintRequestTimeOrNow
-import ed0.a_2
+import io.reactivex.schedulers.Schedulers
 import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
 import pq.ToastHelper
@@ -54,9 +54,9 @@ class OnePrintCheckoutJob(
                 param.extra?.commandConfig?.beeSound = printerConfig.beeSound
 
                 queryPrintCommand(param)
-                    .k(a_2.b)
-                    .n(a_2.b)
-                    .a(object : BaseToastErrorHandler<List<CommandDTO>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .subscribe(object : BaseToastErrorHandler<List<CommandDTO>>() {
                         override fun onNext(response: List<CommandDTO>) {
                             logWarningWithTag("SdkManager", "一般结账单打印命令 = $response")
                             val commandList = extractCommands(response)

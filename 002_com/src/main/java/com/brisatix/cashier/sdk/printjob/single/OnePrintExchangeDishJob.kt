@@ -17,7 +17,7 @@ import print.PrintOrderHelper.getConfigFirstValue
 import print.PrintOrderHelper.getConfigSecondValue
 import print.PrintOrderHelper.getPrintRequestTimeOrNow
 import print.PrintOrderHelper.getSelfPlatformValues
-import ed0.a_2
+import io.reactivex.schedulers.Schedulers
 import fv.UserSession
 import app.kitchen.print.hasTaskAndEnable2
 import app.cart.logWarningWithTag
@@ -126,9 +126,9 @@ class OnePrintExchangeDishJob(
         param.extra?.commandConfig?.beeSound = printerConfig.beeSound
 
         queryPrintCommand(param)
-            .k(a_2.b)
-            .n(a_2.b)
-            .a(ExchangeDishPrintSubscriber(this, myPrinter, printerConfig))
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe(ExchangeDishPrintSubscriber(this, myPrinter, printerConfig))
     }
 
     /**
@@ -159,9 +159,9 @@ class OnePrintExchangeDishJob(
 
         param.extra?.commandConfig?.beeSound = printerConfig?.beeSound
         queryPrintCommand(param)
-            .k(a_2.b)
-            .n(a_2.b)
-            .a(object : BaseToastErrorHandler<List<CommandDTO>>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe(object : BaseToastErrorHandler<List<CommandDTO>>() {
                 override fun onNext(response: List<CommandDTO>) {
                     val commandList = extractCommands(response)
                     if (commandList.isNullOrEmpty()) {

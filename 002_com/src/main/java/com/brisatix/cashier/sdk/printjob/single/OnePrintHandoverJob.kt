@@ -12,7 +12,7 @@ import ak.CreditOwnerApi
 import print.PrintOrderHelper.buildDefaultPrintCommandParam
 import print.PrintOrderHelper.extractCommands
 import print.PrintOrderHelper.getPrintRequestTimeOrNow
-import ed0.a_2
+import io.reactivex.schedulers.Schedulers
 import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
 import app.printer.task.CommandSender
@@ -45,9 +45,9 @@ class OnePrintHandoverJob(
                 param.extra?.commandConfig?.beeSound = printerConfig.beeSound
 
                 queryPrintCommand(param)
-                    .k(a_2.b)
-                    .n(a_2.b)
-                    .a(object : BaseToastErrorHandler<List<CommandDTO>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .subscribe(object : BaseToastErrorHandler<List<CommandDTO>>() {
                         override fun onNext(response: List<CommandDTO>) {
                             logWarningWithTag("SdkManager", "交接班单打印命令 = $response")
                             val commandList = extractCommands(response)

@@ -17,7 +17,7 @@ import config.PrinterConfig
 
 import printerapi.EscPrinterApi
 
-import logging.logWarningWithTag
+import app.cart.logWarningWithTag
 
 import app.error.BaseToastErrorHandler
 

@@ -24,7 +24,7 @@ import app.common.JsonHelper
 
 import kitchen.KitchenRecordAmounts
 
-import logging.logWarningWithTag
+import app.cart.logWarningWithTag
 
 import print.PrintOrderHelper
 

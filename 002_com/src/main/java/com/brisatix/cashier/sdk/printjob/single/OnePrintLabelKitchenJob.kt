@@ -19,7 +19,7 @@ import kitchen.KitchenRecordAmounts
 
 import labelqueue.PrintQueue
 
-import logging.logWarningWithTag
+import app.cart.logWarningWithTag
 
 import app.error.BaseToastErrorHandler
 

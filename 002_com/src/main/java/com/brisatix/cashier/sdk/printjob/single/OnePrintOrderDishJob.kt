@@ -9,7 +9,7 @@ import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import print.PrintOrderHelper
-import ed0.a_2
+import io.reactivex.schedulers.Schedulers
 import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
 import n90.PrinterConfig
@@ -52,7 +52,7 @@ class OnePrintOrderDishJob(
                 metadata?.reprint = printerJobBO.configParam?.reprint
                 extra?.commandConfig?.beeSound = printerConfig.beeSound
             }
-            queryPrintCommand(queryPrintCommandParam).subscribeOn(a_2.b).observeOn(a_2.b).subscribe(object :
+            queryPrintCommand(queryPrintCommandParam).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(object :
                 BaseToastErrorHandler<List<CommandDTO>>() {
                 override fun onNext(commandDTOS: List<CommandDTO>) {
                     logWarningWithTag("SdkManager", "${commandDTOS.size}$commandDTOS")

@@ -11,7 +11,7 @@ import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import print.PrintOrderHelper
-import ed0.a_2
+import io.reactivex.schedulers.Schedulers
 import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
 import n90.PrinterConfig
@@ -57,7 +57,7 @@ class OnePrintPreCheckoutJob(
                 extra?.commandConfig?.beeSound = printerConfig.beeSound
             }
             logWarningWithTag("SdkManager", StringBuilder().append(JsonHelper.toJson(queryPrintCommandParam)).toString())
-            queryPrintCommand(queryPrintCommandParam).subscribeOn(a_2.b).observeOn(a_2.b).subscribe(object :
+            queryPrintCommand(queryPrintCommandParam).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(object :
                 BaseToastErrorHandler<List<CommandDTO>>() {
                 override fun onNext(commandDTOS: List<CommandDTO>) {
                     handlePreCheckoutCommandResult(PrintOrderHelper.extractCommands(commandDTOS), printerJobBO.configParam, escPrinterApi, printerConfig)

@@ -11,7 +11,7 @@ import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import print.PrintOrderHelper
 import app.lifecycle.RechargePrintHelper
-import ed0.a_2
+import io.reactivex.schedulers.Schedulers
 import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
 import n90.PrinterConfig
@@ -51,7 +51,7 @@ class OnePrintRechargeJob(
                 printerJobBO.configParam?.dataMap, "TEMPLATE_RECHARGE").apply {
                 extra?.commandConfig?.beeSound = printerConfig.beeSound
             }
-            queryPrintCommand(queryPrintCommandParam).subscribeOn(a_2.b).observeOn(a_2.b).subscribe(object :
+            queryPrintCommand(queryPrintCommandParam).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(object :
                 BaseToastErrorHandler<List<CommandDTO>>() {
                 override fun onNext(commandDTOS: List<CommandDTO>) {
                     logWarningWithTag("SdkManager", "${commandDTOS.size}$commandDTOS")

@@ -1,5 +1,7 @@
 package com.brisatix.cashier.sdk.printjob.single
 
+import io.reactivex.schedulers.Schedulers
+
 import android.annotation.SuppressLint
 import androidx.appcompat.widget.n_2
 import com.airbnb.lottie.d_2
@@ -58,9 +60,9 @@ class OnePrintRefundJob(jobId: Int, time: Long, printerId: String?, printerJobBO
             }
             // The subscription runs asynchronously, so onRun returns before any copy is printed.
             queryPrintCommand(param)
-                .k(ed0.a_2.b)
-                .n(ed0.a_2.b)
-                .a(object : BaseToastErrorHandler<List<CommandDTO>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(object : BaseToastErrorHandler<List<CommandDTO>>() {
                     override fun onNext(t: List<CommandDTO>) {
                         logW("SdkManager", "退款单打印命令 = $t")
                         val commands = PrintOrderHelper.extractCommands(t)

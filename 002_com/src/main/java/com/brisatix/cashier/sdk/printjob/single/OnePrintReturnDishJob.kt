@@ -1,5 +1,7 @@
 package com.brisatix.cashier.sdk.printjob.single
 
+import io.reactivex.schedulers.Schedulers
+
 import android.annotation.SuppressLint
 import androidx.appcompat.widget.n_2
 import app.print.callback.ReturnDishPrintSubscriber
@@ -121,9 +123,9 @@ class OnePrintReturnDishJob(jobId: Int, time: Long, printerId: String?, printerJ
             beeSound = config.beeSound
         }
         queryPrintCommand(printParam)
-            .k(ed0.a_2.b)
-            .n(ed0.a_2.b)
-            .a(ReturnDishPrintSubscriber(this, printerApi, config))
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe(ReturnDishPrintSubscriber(this, printerApi, config))
     }
 
     private fun printItemSplit(config: PrinterConfig?, printParams: List<String>?, printerApi: EscPrinterApi?, isSplit: Boolean? = false, rule: KitchenPrintRule?) {
@@ -172,9 +174,9 @@ class OnePrintReturnDishJob(jobId: Int, time: Long, printerId: String?, printerJ
             dealType = getExtraParam()?.dealType
         }
         queryPrintCommand(printParam)
-            .k(ed0.a_2.b)
-            .n(ed0.a_2.b)
-            .a(object : BaseToastErrorHandler<List<CommandDTO>>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe(object : BaseToastErrorHandler<List<CommandDTO>>() {
                 override fun onNext(t: List<CommandDTO>) {
                     val commands = PrintOrderHelper.extractCommands(t)
                     if (commands.isNullOrEmpty()) {

@@ -1,5 +1,7 @@
 package com.brisatix.cashier.sdk.printjob.single
 
+import io.reactivex.schedulers.Schedulers
+
 import android.annotation.SuppressLint
 import androidx.activity.o_2
 import androidx.appcompat.widget.n_2
@@ -46,9 +48,9 @@ class OnePrintRightsJob(jobId: Int, time: Long, printerId: String?, printerJobBO
             // onRun returns before the async request completes, so expiry is checked only once, at
             // the start.
             queryPrintCommand(param)
-                .k(ed0.a_2.b)
-                .n(ed0.a_2.b)
-                .a(object : BaseToastErrorHandler<List<CommandDTO>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(object : BaseToastErrorHandler<List<CommandDTO>>() {
                     override fun onNext(t: List<CommandDTO>) {
                         logW("SdkManager", "权益卡打印命令 = $t")
                         val commands = PrintOrderHelper.extractCommands(t)

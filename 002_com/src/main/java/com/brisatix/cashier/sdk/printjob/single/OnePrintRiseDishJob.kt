@@ -15,7 +15,7 @@ import com.brisatix.cashier.sdk.model.param.XPrintParam
 
 import app.kitchen.print.PrinterConfigHelper
 
-import logging.logWarningWithTag
+import app.cart.logWarningWithTag
 
 import app.printer2.PrinterManager
 

@@ -21,7 +21,7 @@ import app.common.JsonHelper
 
 import kitchen.KitchenRecordAmounts
 
-import logging.logWarningWithTag
+import app.cart.logWarningWithTag
 
 import app.printer2.PrinterManager
 

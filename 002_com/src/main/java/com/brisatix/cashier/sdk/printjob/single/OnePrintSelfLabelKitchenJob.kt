@@ -1,9 +1,11 @@
 package com.brisatix.cashier.sdk.printjob.single
 
+import io.reactivex.schedulers.Schedulers
+
 import androidx.appcompat.widget.n_2
 import app.binding.util.ReportStringBuilders
 import collection.CollectionUtils
-import printlog.logWarningWithTag
+import app.cart.logWarningWithTag
 import app.error.BaseToastErrorHandler
 import app.kitchen.print.PrinterConfigHelper
 import app.printer2.PrinterManager
@@ -88,9 +90,9 @@ class OnePrintSelfLabelKitchenJob(jobId: Int, requestTime: Long, printerId: Stri
             )
             // 第六步：调用指令生成接口
             queryPrintCommand(param)
-                .k(ed0.a_2.b)
-                .n(ed0.a_2.b)
-                .a(object : BaseToastErrorHandler<List<CommandDTO>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(object : BaseToastErrorHandler<List<CommandDTO>>() {
                     override fun onNext(result: List<CommandDTO>) {
                         // 命令为空，不需打印
                         if (result != null && result.isNotEmpty()) {

@@ -1,9 +1,11 @@
 package com.brisatix.cashier.sdk.printjob.single
 
+import io.reactivex.schedulers.Schedulers
+
 import dispatch.XPrintDispatcher
 import report.ReportPrefixes
 import app.binding.util.ReportStringBuilders
-import printlog.logWarningWithTag
+import app.cart.logWarningWithTag
 import app.error.BaseToastErrorHandler
 import app.order.format.AppConfig
 import app.printer2.PrinterManager
@@ -60,9 +62,9 @@ class OnePrintSelfTakeoutCheckoutJob(jobId: Int, requestTime: Long, printerId: S
 
             // 第七步：调用指令生成接口
             queryPrintCommand(param)
-                .k(ed0.a_2.b)
-                .n(ed0.a_2.b)
-                .a(object : BaseToastErrorHandler<List<CommandDTO>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(object : BaseToastErrorHandler<List<CommandDTO>>() {
                     override fun onNext(result: List<CommandDTO>) {
                         logWarningWithTag(
                             "SdkManager",

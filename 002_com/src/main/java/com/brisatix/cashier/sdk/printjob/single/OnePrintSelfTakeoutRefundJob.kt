@@ -1,8 +1,10 @@
 package com.brisatix.cashier.sdk.printjob.single
 
+import io.reactivex.schedulers.Schedulers
+
 import report.ReportPrefixes
 import app.binding.util.ReportStringBuilders
-import printlog.logWarningWithTag
+import app.cart.logWarningWithTag
 import printlog.scheduleRefundRetryPrint
 import app.error.BaseToastErrorHandler
 import app.kitchen.print.PrinterConfigHelper
@@ -66,9 +68,9 @@ class OnePrintSelfTakeoutRefundJob(jobId: Int, requestTime: Long, printerId: Str
 
             // 第七步：调用指令生成接口
             queryPrintCommand(param)
-                .k(ed0.a_2.b)
-                .n(ed0.a_2.b)
-                .a(object : BaseToastErrorHandler<List<CommandDTO>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(object : BaseToastErrorHandler<List<CommandDTO>>() {
                     override fun onNext(result: List<CommandDTO>) {
                         logWarningWithTag(
                             "SdkManager",

@@ -1,8 +1,10 @@
 package com.brisatix.cashier.sdk.printjob.single
 
+import io.reactivex.schedulers.Schedulers
+
 import app.binding.util.ReportStringBuilders
 import util.appendChecked
-import cart.logWarningWithTag
+import app.cart.logWarningWithTag
 import app.error.BaseToastErrorHandler
 import app.printer2.PrinterManager
 import androidx.appcompat.widget.n_2
@@ -105,7 +107,7 @@ class OnePrintTableExchangeJob constructor(jobType: Int, jobTime: Long, printerI
                 commandConfig?.beeSound = configDTO.beeSound
 
                 val observable: lc0.k_2<List<CommandDTO>> = queryPrintCommand(param)
-                val scheduler = ed0.a_2.b
+                val scheduler = Schedulers.io()
                 var subscribeOn: lc0.k_2<List<CommandDTO>> = observable.k(scheduler)
                 subscribeOn = subscribeOn.n(scheduler)
 

@@ -1,6 +1,6 @@
 package com.brisatix.cashier.sdk.printjob.single
 
-import cart.logWarningWithTag
+import app.cart.logWarningWithTag
 import app.error.BaseToastErrorHandler
 import app.printer2.PrinterManager
 import app.printing.CashierHelper

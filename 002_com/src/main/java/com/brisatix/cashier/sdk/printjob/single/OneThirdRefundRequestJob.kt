@@ -8,7 +8,7 @@ import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import print.PrintOrderHelper
-import ed0.Schedulers
+import io.reactivex.schedulers.Schedulers
 import ee0.ViewBindingAdapter
 import app.cart.logWarningWithTag
 import app.printer2.PrinterManager

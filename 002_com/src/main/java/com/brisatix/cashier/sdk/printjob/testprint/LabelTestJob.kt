@@ -11,7 +11,7 @@ import com.brisatix.cashier.sdk.model.param.CommandConfigParam
 import com.brisatix.cashier.sdk.model.param.CommandExtraParam
 import com.brisatix.cashier.sdk.model.param.OfflinePrintCommandTransParam
 import app.offline.convert.toMap
-import ed0.Schedulers
+import io.reactivex.schedulers.Schedulers
 import app.kitchen.print.PrinterConfigHelper
 import app.cart.logWarningWithTag
 import app.printer2.PrinterManager

@@ -3,7 +3,7 @@ package com.brisatix.cashier.sdk.util.business
 import com.brisatix.cashier.sdk.http.queryOrderDetail
 import com.brisatix.cashier.sdk.model.param.QueryOrderDetailParam
 import api.api
-import ed0.Schedulers
+import io.reactivex.schedulers.Schedulers
 import f20.PreSettlementCallback
 import app.cart.logWarning
 import lc0.Flowable
