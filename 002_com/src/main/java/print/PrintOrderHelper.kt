@@ -23,7 +23,7 @@ import com.brisatix.cashier.sdk.model.param.CommandConfigParam
 import com.brisatix.cashier.sdk.model.param.CommandExtraParam
 import com.brisatix.cashier.sdk.model.param.MetadataParam
 import com.brisatix.cashier.sdk.model.param.QueryPrintCommandParam
-import printer.KitchenPrintRule
+import printconfig.KitchenPrintRule
 import printer.PrinterConfig
 import resource.ResourceUtils
 import time.DateFormatUtils

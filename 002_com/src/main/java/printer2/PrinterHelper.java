@@ -23,7 +23,7 @@ import java.util.Map;
 
 import printconfig.KitchenPrintRule;
 import printconfig.PrintRouteConfig;
-import printconfig.PrinterConfig;
+import printer.PrinterConfig;
 import model.PrinterConfig2;
 
 import registry.PrinterRegistry;

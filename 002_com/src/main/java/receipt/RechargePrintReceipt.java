@@ -15,7 +15,7 @@ import com.brisatix.cashier.model.vo.vip.RechargePrintVO;
 
 import java.util.ArrayList;
 
-import printconfig.PrinterConfig;
+import printer.PrinterConfig;
 
 import printitem.DashedLineItem;
 import printitem.LineItem;

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import app.cashier.listeners.ListViewCallback;
-import model.PrinterConfig;
+import printer.PrinterConfig;
 import model.PrinterConfig2;
 import print.PrintCallback;
 import provider.InnerPrinterSource;

@@ -3,7 +3,7 @@ package app.printer2;
 import android.hardware.usb.UsbDevice;
 import android.text.TextUtils;
 import app.cashier.listeners.ListViewCallback;
-import model.PrinterConfig;
+import printer.PrinterConfig;
 import model.PrinterConfig2;
 import printerapi.LabelPrinterApi;
 import driver.PrinterApi;

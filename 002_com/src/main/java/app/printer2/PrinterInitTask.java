@@ -27,7 +27,7 @@ import printer.NetLabelPrinter;
 import printer.PrinterDriver;
 import printer.SocketEscPrinter;
 import printer.UsbLabelPrinterApi;
-import printerconfig.PrinterConfig;
+import printer.PrinterConfig;
 import model.PrinterConfig2;
 import printersource.PrinterConfigSource;
 import printersource.PrinterDeviceRegistry;

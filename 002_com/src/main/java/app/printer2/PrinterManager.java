@@ -4,7 +4,7 @@ import android.hardware.usb.UsbDevice;
 import java.util.List;
 import java.util.Map;
 import app.cashier.listeners.ListViewCallback;
-import model.PrinterConfig;
+import printer.PrinterConfig;
 import model.PrinterConfig2;
 import print.PrintCallback;
 import printerapi.EscPrinterApi;

@@ -5,7 +5,7 @@ import app.binding.util.ReportStringBuilders
 import app.error.BaseToastErrorHandler
 import app.cart.logWarningWithTag
 import printerapi.LabelPrinterApi
-import app.printer.PrinterConfig
+import printer.PrinterConfig
 import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.printjob.testprint.LabelTestJob
 

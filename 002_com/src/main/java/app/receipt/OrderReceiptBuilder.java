@@ -23,7 +23,7 @@ import print.config.ConfigEntry;
 import print.config.CustomTextConfig;
 import print.config.PrintConfig;
 import print.json.JsonHelper;
-import print.printer.PrinterConfig;
+import printer.PrinterConfig;
 import print.template.PrintTemplateBuilder;
 import print.vo.PrintTemplateVO2;
 import print.vo.PrintTemplateVO2Ext;

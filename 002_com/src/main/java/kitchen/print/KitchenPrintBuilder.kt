@@ -7,7 +7,7 @@ import print.template.PrintTemplateBuilder
 import app.parse.ListSource
 import ticket.print.DashedLineItem
 import ticket.print.LineItem
-import ticket.print.PrinterConfig
+import printer.PrinterConfig
 import ticket.print.TicketBuilder
 import ticket.print.ConfigEntry
 

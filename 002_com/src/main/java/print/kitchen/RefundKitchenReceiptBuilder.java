@@ -10,7 +10,7 @@ import app.kitchen.print.GoodsTextHelper;
 
 import java.util.ArrayList;
 
-import n90.PrinterConfig;
+import printer.PrinterConfig;
 
 import ny.ConfigEntry;
 import ny.PrintConfig;

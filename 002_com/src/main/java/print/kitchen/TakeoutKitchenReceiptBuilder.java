@@ -19,7 +19,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import n90.PrinterConfig;
+import printer.PrinterConfig;
 
 import ny.ConfigEntry;
 import ny.GoodsConfig;

@@ -5,7 +5,7 @@ import app.util.format.StringFormatter
 import com.brisatix.cashier.model.vo.order.ResponseGoodsVO
 import ticket.print.TicketBuilder
 import ticket.print.config.PrintConfig
-import ticket.print.config.PrinterConfig
+import printer.PrinterConfig
 import ticket.print.model.PrintRow
 
 /**

@@ -24,7 +24,7 @@ import app.cart.CartUtilsKt;
 import app.cashier.order.CashierUtils;
 import json.JsonListParser;
 import label.LabelContentBuilder;
-import printer.KitchenPrintRule;
+import printconfig.KitchenPrintRule;
 import printer.PrinterConfig;
 import model.PrinterConfig2;
 import printerapi.LabelPrinterApi;

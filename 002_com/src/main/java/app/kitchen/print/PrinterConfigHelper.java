@@ -12,9 +12,9 @@ import innerprint.PrintCallback;
 import logging.LogUtils;
 import app.printer2.PrinterManager;
 import app.printer2.PrinterManager2;
-import printmodel.KitchenPrintRule;
+import printconfig.KitchenPrintRule;
 import printmodel.PrintRouteConfig;
-import printmodel.PrinterConfig;
+import printer.PrinterConfig;
 import model.PrinterConfig2;
 import ticket.print.TicketBuilder;
 

@@ -4,7 +4,7 @@ import app.error.BaseToastErrorHandler
 import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.printjob.single.OnePrintExchangeDishJob
 import printerapi.EscPrinterApi
-import printerconfig.PrinterConfig
+import printer.PrinterConfig
 import print.PrintOrderHelper
 
 class ExchangeDishPrintSubscriber(

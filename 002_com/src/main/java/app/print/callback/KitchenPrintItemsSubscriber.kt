@@ -5,7 +5,7 @@ import app.error.BaseToastErrorHandler
 import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.printjob.single.OnePrintKitchenJob
 import printerapi.EscPrinterApi
-import printerconfig.PrinterConfig
+import printer.PrinterConfig
 import print.PrintOrderHelper
 import report.ReportPrefixes
 import app.binding.util.ReportStringBuilders

@@ -5,7 +5,7 @@ import app.error.BaseToastErrorHandler
 import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.printjob.single.OnePrintSelfKitchenJob
 import printerapi.EscPrinterApi
-import printerconfig.PrinterConfig
+import printer.PrinterConfig
 import report.ReportPrefixes
 import app.binding.util.ReportStringBuilders
 import toast.ToastHelper

@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.cashier.listeners.ListViewCallback;
 import app.cashier.listeners.SelectionListener;
-import printermodel.PrinterConfig;
+import printer.PrinterConfig;
 import model.PrinterConfig2;
 import printerapi.EscPrinterApi;
 import printerapi.LabelPrinterApi;

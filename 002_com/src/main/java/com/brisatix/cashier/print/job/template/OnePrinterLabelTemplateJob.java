@@ -11,7 +11,7 @@ import labelpage.LabelJsonBuilder;
 
 import labeltask.LabelPrintTask;
 
-import printerconfig.PrinterConfig;
+import printer.PrinterConfig;
 
 import printerdevice.LabelPrinterDevice;
 

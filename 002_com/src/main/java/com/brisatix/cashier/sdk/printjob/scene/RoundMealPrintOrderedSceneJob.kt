@@ -22,7 +22,7 @@ import print.PrintOrderHelper
 import printerapi.EscPrinterApi
 import printerapi.LabelPrinterApi
 import printconfig.KitchenPrintRule
-import printconfig.PrinterConfig
+import printer.PrinterConfig
 import app.printer2.PrinterManager
 import app.kitchen.print.PrinterConfigHelper
 import record.insertKitchenRecord

@@ -23,8 +23,8 @@ import print.PrintOrderHelper
 import app.printer2.PrinterManager
 import printerapi.EscPrinterApi
 import printerapi.LabelPrinterApi
-import printerconfig.KitchenPrintRule
-import printerconfig.PrinterConfig
+import printconfig.KitchenPrintRule
+import printer.PrinterConfig
 import schedulers.AppSchedulers
 
 class SelfTakeoutPrintSceneJob(

@@ -23,8 +23,8 @@ import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import com.brisatix.cashier.sdk.model.param.QueryOrderDetailParam
 import com.brisatix.cashier.sdk.model.param.QueryPrintCommandParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
-import config.KitchenPrintRule
-import config.PrinterConfig
+import printconfig.KitchenPrintRule
+import printer.PrinterConfig
 import converter.copyParamMap
 import converter.toOfflineGoodParam
 import printerapi.EscPrinterApi

@@ -9,8 +9,8 @@ import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import com.brisatix.cashier.sdk.model.param.QueryPrintCommandParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
-import config.KitchenPrintRule
-import config.PrinterConfig
+import printconfig.KitchenPrintRule
+import printer.PrinterConfig
 import convert.copyToStringMap
 import app.error.BaseToastErrorHandler
 import io.reactivex.schedulers.Schedulers

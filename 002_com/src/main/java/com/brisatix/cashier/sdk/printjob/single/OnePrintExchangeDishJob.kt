@@ -22,8 +22,8 @@ import fv.UserSession
 import app.kitchen.print.hasTaskAndEnable2
 import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
-import n90.KitchenPrintRule
-import n90.PrinterConfig
+import printconfig.KitchenPrintRule
+import printer.PrinterConfig
 import printerapi.EscPrinterApi
 import app.printer.task.CommandSender
 import app.error.BaseToastErrorHandler

@@ -13,7 +13,7 @@ import com.brisatix.cashier.sdk.model.param.XPrintParam
 
 import app.printer.task.CommandSender
 
-import config.PrinterConfig
+import printer.PrinterConfig
 
 import printerapi.EscPrinterApi
 

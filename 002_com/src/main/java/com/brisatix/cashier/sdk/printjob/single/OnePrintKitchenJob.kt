@@ -13,8 +13,8 @@ import com.brisatix.cashier.sdk.model.param.PrintConfigExtraParam
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 
-import config.KitchenPrintRule
-import config.PrinterConfig
+import printconfig.KitchenPrintRule
+import printer.PrinterConfig
 
 import printerapi.EscPrinterApi
 

@@ -9,7 +9,7 @@ import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 
-import config.PrinterConfig
+import printer.PrinterConfig
 
 import app.product.convert.ProductConverter
 

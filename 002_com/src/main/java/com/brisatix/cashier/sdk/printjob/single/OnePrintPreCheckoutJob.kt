@@ -14,7 +14,7 @@ import print.PrintOrderHelper
 import io.reactivex.schedulers.Schedulers
 import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
-import n90.PrinterConfig
+import printer.PrinterConfig
 import app.common.JsonHelper
 import printerapi.EscPrinterApi
 import pq.ToastHelper

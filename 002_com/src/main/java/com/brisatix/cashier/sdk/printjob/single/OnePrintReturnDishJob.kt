@@ -18,8 +18,8 @@ import app.printer.task.CommandSender
 import app.error.BaseToastErrorHandler
 import print.PrintOrderHelper
 import printerapi.EscPrinterApi
-import printerconfig.KitchenPrintRule
-import printerconfig.PrinterConfig
+import printconfig.KitchenPrintRule
+import printer.PrinterConfig
 import app.printer2.PrinterManager
 import app.kitchen.print.PrinterConfigHelper
 import session.UserSession

@@ -24,7 +24,7 @@ import app.error.BaseToastErrorHandler
 import print.PrintOrderHelper
 
 import printconfig.KitchenPrintRule
-import printconfig.PrinterConfig
+import printer.PrinterConfig
 
 import printerapi.EscPrinterApi
 import printer.XPrintHelper

@@ -28,7 +28,7 @@ import app.printer2.PrinterManager
 import print.PrintOrderHelper
 
 import printconfig.KitchenPrintRule
-import printconfig.PrinterConfig
+import printer.PrinterConfig
 
 import printerapi.EscPrinterApi
 

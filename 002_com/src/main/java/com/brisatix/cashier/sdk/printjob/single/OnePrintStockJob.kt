@@ -17,7 +17,7 @@ import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
 import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
-import config.PrinterConfig
+import printer.PrinterConfig
 import printerapi.EscPrinterApi
 import toast.ToastHelper
 import print.PrintOrderHelper

@@ -17,7 +17,7 @@ import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import session.UserSession
-import config.PrinterConfig
+import printer.PrinterConfig
 import printerapi.EscPrinterApi
 import print.PrintOrderHelper
 import app.printer.task.CommandSender

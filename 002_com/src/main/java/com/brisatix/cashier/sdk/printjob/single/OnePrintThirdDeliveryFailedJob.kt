@@ -13,7 +13,7 @@ import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import androidx.appcompat.widget.n_2
-import config.PrinterConfig
+import printer.PrinterConfig
 import printerapi.EscPrinterApi
 import schedulers.Schedulers
 import session.UserSession

@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers
 import ee0.ViewBindingAdapter
 import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
-import n90.PrinterConfig
+import printer.PrinterConfig
 import printerapi.EscPrinterApi
 import app.error.BaseToastErrorHandler
 

@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
 import app.kitchen.print.PrinterConfigHelper
 import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
-import n90.PrinterConfig
+import printer.PrinterConfig
 import printerapi.LabelPrinterApi
 import v90.LabelCommandSender
 

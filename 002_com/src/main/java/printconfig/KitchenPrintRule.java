@@ -1,0 +1,24 @@
+package printconfig;
+
+import java.util.List;
+
+/**
+ * How one page type (PAGE_TYPE_BILL, PAGE_TYPE_KITCHEN, PAGE_TYPE_LABLE_KITCHEN...) prints on a
+ * printer: whether it is on, how many copies, the kitchen print mode, and per order platform the
+ * categories and goods it prints.
+ */
+public class KitchenPrintRule {
+    public String pageType;
+    public boolean enabled;
+    public int printCount;
+    /** PRINT_ALL, PRINT_ITEMS or PRINT_ALL_AND_ITEMS. */
+    public String printMode;
+    public List<PlatformConfig> platformConfigs;
+
+    /** For one platform (CYLATIA for the store's own orders): its category ids and goods ids, comma-separated. */
+    public static class PlatformConfig {
+        public String platform;
+        public String firstValue;
+        public String secondValue;
+    }
+}

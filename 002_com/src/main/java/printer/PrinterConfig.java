@@ -1,0 +1,27 @@
+package printer;
+
+import java.util.List;
+
+import printconfig.KitchenPrintRule;
+
+/**
+ * A printer as the printer settings keep it: which printer, its paper and state, and one print
+ * rule per page type (bill, kitchen, label...).
+ */
+public class PrinterConfig {
+    public String printerId;
+    public String printerName;
+    public String name;
+    /** PRINTER_ENABLE when it prints. */
+    public String status;
+    public boolean deleted;
+    public String type;
+    public String printerType;
+    /** Paper width in mm: 58 or 80. */
+    public Integer paperWidth;
+    public String spec;
+    public String specSize;
+    public Boolean beeSound;
+    public Integer copyCount;
+    public List<KitchenPrintRule> printRules;
+}
