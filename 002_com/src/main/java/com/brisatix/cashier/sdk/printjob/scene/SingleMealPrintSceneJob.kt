@@ -23,8 +23,8 @@ import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import com.brisatix.cashier.sdk.model.param.QueryOrderDetailParam
 import com.brisatix.cashier.sdk.model.param.QueryPrintCommandParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
-import config.KitchenPrintRule
-import config.PrinterConfig
+import printconfig.KitchenPrintRule
+import printer.PrinterConfig
 import converter.copyParamMap
 import converter.toOfflineGoodParam
 import printerapi.EscPrinterApi
@@ -33,7 +33,7 @@ import dishprint.enqueueOrderDishPrint
 import io.reactivex.internal.operators.observable.ObservableRetryWhen
 import kitchenprint.enqueueKitchenPrint
 import labelprint.enqueueLabelPrint
-import logger.logWarningWithTag
+import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
 import print.PrintOrderHelper
 import printrule.shouldPrintForArea

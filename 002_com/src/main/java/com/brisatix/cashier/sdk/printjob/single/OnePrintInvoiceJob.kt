@@ -13,11 +13,11 @@ import com.brisatix.cashier.sdk.model.param.XPrintParam
 
 import app.printer.task.CommandSender
 
-import config.PrinterConfig
+import printer.PrinterConfig
 
 import printerapi.EscPrinterApi
 
-import logging.logWarningWithTag
+import app.cart.logWarningWithTag
 
 import app.error.BaseToastErrorHandler
 

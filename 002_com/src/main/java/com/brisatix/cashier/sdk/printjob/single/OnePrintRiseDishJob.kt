@@ -15,7 +15,7 @@ import com.brisatix.cashier.sdk.model.param.XPrintParam
 
 import app.kitchen.print.PrinterConfigHelper
 
-import logging.logWarningWithTag
+import app.cart.logWarningWithTag
 
 import app.printer2.PrinterManager
 
@@ -24,7 +24,7 @@ import app.error.BaseToastErrorHandler
 import print.PrintOrderHelper
 
 import printconfig.KitchenPrintRule
-import printconfig.PrinterConfig
+import printer.PrinterConfig
 
 import printerapi.EscPrinterApi
 import printer.XPrintHelper
