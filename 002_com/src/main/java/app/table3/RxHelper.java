@@ -1,0 +1,73 @@
+package app.table3;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
+import com.uber.autodispose.SingleSubscribeProxy;
+
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * The app's Rx scheduler and lifecycle helper: work runs on the io pool, results arrive on the
+ * main thread, and a bound stream is disposed when its owner is destroyed.
+ */
+public final class RxHelper {
+    private RxHelper() {
+    }
+
+    public static <T> Flowable<T> applySchedulers(Flowable<T> source) {
+        return source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public static <T> Observable<T> applySchedulers(Observable<T> source) {
+        return source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public static <T> Single<T> applySchedulers(Single<T> source) {
+        return source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public static <T> Observable<T> subscribeOn(Observable<T> source) {
+        return source.subscribeOn(Schedulers.io());
+    }
+
+    public static <T> FlowableSubscribeProxy<T> bindLifecycle(Flowable<T> source, LifecycleOwner owner) {
+        return source.as(AutoDispose.<T>autoDisposable(untilDestroy(owner)));
+    }
+
+    public static <T> ObservableSubscribeProxy<T> bindLifecycle(Observable<T> source, LifecycleOwner owner) {
+        return source.as(AutoDispose.<T>autoDisposable(untilDestroy(owner)));
+    }
+
+    public static <T> SingleSubscribeProxy<T> bindLifecycle(Single<T> source, LifecycleOwner owner) {
+        return source.as(AutoDispose.<T>autoDisposable(untilDestroy(owner)));
+    }
+
+    /** A scope that ends when the owner reaches ON_DESTROY (at once if it is already destroyed). */
+    static ScopeProvider untilDestroy(LifecycleOwner owner) {
+        return () -> Completable.create(emitter -> {
+            Lifecycle lifecycle = owner.getLifecycle();
+            if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
+                emitter.onComplete();
+                return;
+            }
+            LifecycleEventObserver observer = (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    emitter.onComplete();
+                }
+            };
+            lifecycle.addObserver(observer);
+            emitter.setCancellable(() -> lifecycle.removeObserver(observer));
+        });
+    }
+}
