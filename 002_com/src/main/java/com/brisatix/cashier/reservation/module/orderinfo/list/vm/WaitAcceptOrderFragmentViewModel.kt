@@ -9,7 +9,7 @@ class WaitAcceptOrderFragmentViewModel(application: Application) :
 
     /** 待接单 - 查询参数 */
     val orderParam = ReservationOrderParam(
-        size = 20,
+        pageSize = 20,
         statusList = listOf("TO_RECEIVE", "CUSTOMER_MODIFIED")
     )
 

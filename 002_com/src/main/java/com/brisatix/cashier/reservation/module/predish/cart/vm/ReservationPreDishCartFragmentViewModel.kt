@@ -2,7 +2,7 @@ package com.brisatix.cashier.reservation.module.predish.cart.vm
 
 import android.app.Application
 
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 
 import com.brisatix.common.mvvm.viewmodel.BaseSmartFragmentViewModel
 
@@ -11,14 +11,14 @@ import com.brisatix.common.mvvm.viewmodel.BaseSmartFragmentViewModel
  */
 class ReservationPreDishCartFragmentViewModel(application: Application) : BaseSmartFragmentViewModel(application) {
 
-    val summaryText = b0_2<String>()
-    val detailText = b0_2<String>()
+    val summaryText = MutableLiveData<String>()
+    val detailText = MutableLiveData<String>()
 
 
     fun joinProductNames(names: Array<String>?) {
         if (names?.isNotEmpty() == true)
-            summaryText.m("${names.joinToString("")}")
+            summaryText.value = "${names.joinToString("")}"
         else
-            summaryText.m("")
+            summaryText.value = ""
     }
 }
