@@ -122,7 +122,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
 
     public static void printOrder(TakeoutOrderVO order) {
         String key = AppConfig.getString("key_takeout_bill_print_invoice_smart");
-        boolean smartInvoice = MMKV.i().c(key, false);
+        boolean smartInvoice = MMKV.defaultMMKV().decodeBool(key, false);
 
         OrderDetailModel detailModel = new SelfTakeoutOrderModel();
         detailModel.order = order;

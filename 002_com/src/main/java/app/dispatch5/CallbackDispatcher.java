@@ -265,7 +265,7 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
                                     String printInvoiceKey = AppConfig.getString("key_takeout_bill_print_invoice_smart");
                                     // Defaults to false when the invoice setting has never been
                                     // stored.
-                                    boolean invoiceEnabled = MMKV.i().c(printInvoiceKey, false);
+                                    boolean invoiceEnabled = MMKV.defaultMMKV().decodeBool(printInvoiceKey, false);
                                     param = new PrintConfigParam();
                                     extra = new PrintConfigExtraParam();
                                     param.setOrderNo(value.getOrderNo());

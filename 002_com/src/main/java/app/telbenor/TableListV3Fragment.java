@@ -220,7 +220,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
 
         // The saved visibility is read under a store-scoped key and defaults to false when nothing
         // is stored.
-        viewModel.waitCheckoutInfoVisible.m(MMKV.i().c(AppConfig.buildStoreKey("key_wait_checkout_info_visible"), false));
+        viewModel.waitCheckoutInfoVisible.m(MMKV.defaultMMKV().decodeBool(AppConfig.buildStoreKey("key_wait_checkout_info_visible"), false));
         viewModel.waitCheckoutInfoVisible.observe(getViewLifecycleOwner(), new WaitCollectInfoObserver(this, 13));
         ConstraintLayout waitCollectInfo = findViewSafe(R.id.tableWaitCollectInfo);
         if (waitCollectInfo != null) {

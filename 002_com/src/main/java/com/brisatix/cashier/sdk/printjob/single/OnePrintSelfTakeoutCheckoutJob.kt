@@ -52,7 +52,7 @@ class OnePrintSelfTakeoutCheckoutJob(jobId: Int, requestTime: Long, printerId: S
 
             // 第六步：特殊处理
             param.metadata?.apply {
-                this.checkInvoice = MMKV.i().c(
+                this.checkInvoice = MMKV.defaultMMKV().decodeBool(
                     AppConfig.getConfigKey("key_takeout_bill_print_invoice_smart"),
                     false
                 )
