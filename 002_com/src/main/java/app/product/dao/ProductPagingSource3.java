@@ -37,10 +37,10 @@ import java.util.TreeMap;
  * Room paging source that turns each row of a spu query into a ProductPO with all its child lists
  * attached, loading the children in batches per page instead of once per row.
  */
-public final class ProductPagingSource extends LimitOffsetPagingSource<ProductPO> {
+public final class ProductPagingSource3 extends LimitOffsetPagingSource<ProductPO> {
     public final SpuProductDao spuDao;
 
-    public ProductPagingSource(SpuProductDao spuProductDao, SimpleSQLiteQuery sourceQuery, RoomDatabase roomDatabase, String... tables) {
+    public ProductPagingSource3(SpuProductDao spuProductDao, SimpleSQLiteQuery sourceQuery, RoomDatabase roomDatabase, String... tables) {
         // The table names are copied so a later change to the caller's varargs array cannot alter
         // which tables this source watches for invalidation.
         super(copyQuery(sourceQuery), roomDatabase, Arrays.copyOf(tables, tables.length));
