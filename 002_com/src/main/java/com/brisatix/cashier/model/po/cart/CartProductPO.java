@@ -304,7 +304,7 @@ public class CartProductPO{
             return null;
         }
         CartProductVO cartProductVO = new CartProductVO();
-        ProductPO productPO = storeDb.productDao().getProduct(spuId);
+        ProductPO productPO = storeDb.spuDao().findProductById(spuId);
         if (productPO == null || productPO.getSpu() == null){
             return null;
         }

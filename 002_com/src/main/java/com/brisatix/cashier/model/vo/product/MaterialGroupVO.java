@@ -3,7 +3,7 @@ package com.brisatix.cashier.model.vo.product;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import entity.HashCombiner;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Group of materials with a numeric groupId. getItemType returns 3, the same value as
  * MaterialGroupVOV2.
  */
-public class MaterialGroupVO implements Parcelable, HashCombiner {
+public class MaterialGroupVO implements Parcelable, MultiItemEntity {
     @Override
     public int getItemType() {
         return 3;

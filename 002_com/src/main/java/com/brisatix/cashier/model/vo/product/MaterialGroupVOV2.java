@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.brisatix.cashier.model.vo.category.CategoryVO;
 
-import entity.HashCombiner;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * because a long and a String are written differently, so a parcel from one cannot be read by the
  * other's CREATOR.
  */
-public class MaterialGroupVOV2 implements Parcelable, HashCombiner {
+public class MaterialGroupVOV2 implements Parcelable, MultiItemEntity {
     @Override
     public int getItemType() {
         return 3;

@@ -3,7 +3,7 @@ package com.brisatix.cashier.model.vo.product;
 import com.brisatix.cashier.model.vo.remark.FlowGroupVO;
 import com.brisatix.cashier.model.vo.remark.FlowItemVO;
 
-import entity.HashCombiner;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Flow group shown as item type 2. Every builder setter is overridden only to return this
  * subclass's Builder, so chained calls still reach this build().
  */
-public class RecipesFlowGroupVO extends FlowGroupVO implements HashCombiner {
+public class RecipesFlowGroupVO extends FlowGroupVO implements MultiItemEntity {
 
     public RecipesFlowGroupVO(Builder builder) {
         super(builder);

@@ -3,7 +3,7 @@ package com.brisatix.cashier.model.vo.product;
 import com.brisatix.cashier.model.vo.remark.FlowGroupVO;
 import com.brisatix.cashier.model.vo.remark.FlowItemVO;
 
-import adapter.ItemTypeEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Flow group shown in a list adapter as item type 1; all data and building logic live in
  * FlowGroupVO.
  */
-public class SkuFlowGroupVO extends FlowGroupVO implements ItemTypeEntity
+public class SkuFlowGroupVO extends FlowGroupVO implements MultiItemEntity
 {
 
     public SkuFlowGroupVO(Builder builder)
