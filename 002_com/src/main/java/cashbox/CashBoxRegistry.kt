@@ -9,6 +9,10 @@ object CashBoxRegistry {
      */
     var registry: DriverList? = DriverList()
 
+    /** The first registered driver that the device supports (set by CashBoxDrivers.register). */
+    @JvmField
+    var defaultDriver: CashBoxDriver? = null
+
     @JvmStatic
     fun register(driver: CashBoxDriver) {
         registry?.items?.add(driver)

@@ -244,7 +244,7 @@ public final class ChangeObserver implements Observer {
             case 3: {
                 final MainActivity mainActivity = (MainActivity)this.target;
                 final String count = (String)o;
-                final int initFlag = MainActivity.INIT_FLAG;
+                final int initFlag = MainActivity.STATE;
                 mainActivity.getClass();
                 // Counts above 99 display as "99" and return before the visibility update, so the
                 // badge keeps its previous visibility. parseInt throws on a non-numeric or null
@@ -266,7 +266,7 @@ public final class ChangeObserver implements Observer {
             case 2: {
                 final EditPackageActivity editPackageActivity = (EditPackageActivity)this.target;
                 final String message = (String)o;
-                final int initFlag = EditPackageActivity.INIT_FLAG;
+                final int initFlag = EditPackageActivity.STATE;
                 ToastUtils.show(editPackageActivity.getApplicationContext(), message);
                 return;
             }

@@ -72,7 +72,7 @@ public final class ViewStateObserver implements Observer {
                 LoginActivity loginActivity = (LoginActivity) this.target;
                 // The Boolean value is not read; any change opens the activate-store dialog.
                 Boolean bool = (Boolean) obj;
-                int i2 = LoginActivity.DEFAULT_VALUE;
+                int i2 = LoginActivity.STATE;
                 ActiveStoreDialog activeStoreDialog = new ActiveStoreDialog();
                 LoginStateListener loginStateListener = new LoginStateListener(loginActivity);
                 activeStoreDialog.callback = loginStateListener;
@@ -121,7 +121,7 @@ public final class ViewStateObserver implements Observer {
                     bundle.putParcelable("key_pre_pay_info", prePayInfoDTO);
                     payDialog.setArguments(bundle);
                     payDialog.showDialog(couponDialogFragment.getParentFragmentManager(), PayDialog.class.getName());
-                } else if (SqbApp.appState.isOnline) {
+                } else if (SqbApp.appState.online) {
                     PayResultDialog payResultDialog = new PayResultDialog();
                     Bundle bundle2 = new Bundle();
                     bundle2.putParcelable("key_pre_pay_info", prePayInfoDTO);

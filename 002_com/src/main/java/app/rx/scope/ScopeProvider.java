@@ -1,8 +1,8 @@
 package app.rx.scope;
 
-import completable.ScopeAdapter;
+import io.reactivex.internal.operators.completable.CompletableDefer;
 
-import reactive.CompletableSource;
+import io.reactivex.CompletableSource;
 
 /**
  * Holds the completable that bounds scoped subscriptions built from it.
@@ -10,7 +10,7 @@ import reactive.CompletableSource;
 public final class ScopeProvider {
     public final CompletableSource scope;
 
-    public ScopeProvider(ScopeAdapter scopeAdapter) {
+    public ScopeProvider(CompletableDefer scopeAdapter) {
         this.scope = scopeAdapter;
     }
 }

@@ -8,13 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
 
 import com.brisatix.cashier.R;
 
 import renewal.RenewalStoreViewModel2;
 
-import x1.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds only the hint text into mboundView1; the other views come from the layout alone.
@@ -109,11 +108,11 @@ public class DialogRenewalStoreSuccessBindingImpl extends DialogRenewalStoreSucc
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelHintTextLiveData((b0_2<java.lang.CharSequence>) object, fieldId);
+                return onChangeViewModelHintTextLiveData((LiveData<java.lang.CharSequence>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelHintTextLiveData(b0_2<java.lang.CharSequence> ViewModelHintTextLiveData, int fieldId) {
+    private boolean onChangeViewModelHintTextLiveData(LiveData<java.lang.CharSequence> ViewModelHintTextLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -152,7 +151,7 @@ public class DialogRenewalStoreSuccessBindingImpl extends DialogRenewalStoreSucc
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null view model or value clears the text.
-            c_2.b(this.mboundView1, viewModelHintText);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelHintText);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisatix.cashier.R;
 
-import adapters.TextAdapter;
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 import dialog.DialogActionListener;
 import helpers.ClickBindingAdapter;
 import app.binding.util.ViewFinder;
@@ -19,7 +20,7 @@ import app.binding.util.ViewFinder;
  * is vm, 0x80 is listener and 0x100 is a full rebind. Flags 0x200 to 0x1000 are set only on the
  * local copy inside executeBindings.
  */
-public class DialogSkuAndPropertyBindingImpl extends DialogSkuAndPropertyBinding implements ClickCallback.ClickCallbackHandler {
+public class DialogSkuAndPropertyBindingImpl extends DialogSkuAndPropertyBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -351,19 +352,19 @@ public class DialogSkuAndPropertyBindingImpl extends DialogSkuAndPropertyBinding
         }
         if ((dirtyFlags & 0x160L) != 0) {
 
-            TextAdapter.setText(this.tvSkuAndProperty, vmSkuAndPropertyLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvSkuAndProperty, vmSkuAndPropertyLiveDataGetValue);
         }
         if ((dirtyFlags & 0x144L) != 0) {
 
-            TextAdapter.setText(this.tvSpuTitle, vmSpuTitleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvSpuTitle, vmSpuTitleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x142L) != 0) {
 
-            TextAdapter.setText(this.tvTotalAmount, vmTotalAmountLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvTotalAmount, vmTotalAmountLiveDataGetValue);
         }
         if ((dirtyFlags & 0x148L) != 0) {
 
-            TextAdapter.setText(this.tvTotalAmountAfterDiscount, vmTotalAmountAfterDiscountLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvTotalAmountAfterDiscount, vmTotalAmountAfterDiscountLiveDataGetValue);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 

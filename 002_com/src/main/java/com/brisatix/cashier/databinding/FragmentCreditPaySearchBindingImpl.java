@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisatix.cashier.R;
 
-import x1.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentCreditPaySearchBindingImpl extends FragmentCreditPaySearchBinding  {
 
@@ -34,14 +34,14 @@ public class FragmentCreditPaySearchBindingImpl extends FragmentCreditPaySearchB
         @Override
         public final void onChange() {
             // Inverse of vm.keywords: pushes the edited text back into vm.keywords
-            java.lang.String callbackArg_0 = c_2.a(searchKeywords);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(searchKeywords);
             // localize variables for thread safety
             // vm
             com.brisatix.cashier.view.fragment.pay.credit.vm.CreditPaySearchFragmentViewModel vm = mVm;
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm.keywords
-            androidx.lifecycle.b0_2<java.lang.String> vmKeywordsGetValueAndroidxLifecycleLiveDataNull = null;
+            androidx.lifecycle.LiveData<java.lang.String> vmKeywordsGetValueAndroidxLifecycleLiveDataNull = null;
 
 
 
@@ -138,11 +138,11 @@ public class FragmentCreditPaySearchBindingImpl extends FragmentCreditPaySearchB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmKeywordsLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmKeywordsLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmKeywordsLiveData(androidx.lifecycle.b0_2<java.lang.String> VmKeywordsLiveData, int fieldId) {
+    private boolean onChangeVmKeywordsLiveData(androidx.lifecycle.LiveData<java.lang.String> VmKeywordsLiveData, int fieldId) {
         // 0 is the "all properties" field id
         if (fieldId == 0) {
             synchronized(this) {
@@ -164,7 +164,7 @@ public class FragmentCreditPaySearchBindingImpl extends FragmentCreditPaySearchB
         }
         java.lang.String vmKeywordsGetValue = null;
         com.brisatix.cashier.view.fragment.pay.credit.vm.CreditPaySearchFragmentViewModel vm = mVm;
-        androidx.lifecycle.b0_2<java.lang.String> vmKeywords = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmKeywords = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -188,11 +188,11 @@ public class FragmentCreditPaySearchBindingImpl extends FragmentCreditPaySearchB
         // into the edit text.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            c_2.b(this.searchKeywords, vmKeywordsGetValue);
+            TextViewBindingAdapter.setText(this.searchKeywords, vmKeywordsGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            c_2.c(this.searchKeywords, null, searchKeywordsandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.searchKeywords, null, null, null, searchKeywordsandroidTextAttrChanged);
         }
     }
     /* flag mapping

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
 import app.numpad.AmountInputController;
 
@@ -20,13 +20,13 @@ import com.brisatix.cashier.view.fragment.product.welvelia.TempPieceCommodityFra
 import com.brisatix.cashier.view.fragment.product.welvelia.vm.BaseWelveLiaAddViewModel;
 import com.brisatix.cashier.view.fragment.product.welvelia.vm.TempPieceCommodityAddViewModel;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 import bindingadapter.ClickBindingAdapter;
 
 import kotlin.Pair;
 
-import x1.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding class for the temporary piece-commodity fragment. It connects seven LiveData fields
@@ -34,7 +34,7 @@ import x1.c_2;
  * 5.
  */
 public class FragmentTempPieceCommodityBindingImpl extends FragmentTempPieceCommodityBinding implements
-        ClickCallback.ClickCallbackHandler {
+        ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -69,10 +69,10 @@ public class FragmentTempPieceCommodityBindingImpl extends FragmentTempPieceComm
         @Override
         public final void onChange() {
             // Inverse of mTempPieceVM.commodityNameLiveData
-            String callbackArg_0 = c_2.a(etName);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etName);
             // localize variables for thread safety
             // tempPieceVM.commodityNameLiveData
-            b0_2<String> tempPieceVMCommodityNameLiveData = null;
+            LiveData<String> tempPieceVMCommodityNameLiveData = null;
             // tempPieceVM
             BaseWelveLiaAddViewModel tempPieceVM = mTempPieceVM;
             // tempPieceVM.commodityNameLiveData != null
@@ -105,10 +105,10 @@ public class FragmentTempPieceCommodityBindingImpl extends FragmentTempPieceComm
         @Override
         public final void onChange() {
             // Inverse of mTempPieceVM.selectedPrinterTextLiveData
-            String callbackArg_0 = c_2.a(tvSelectPrinter);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(tvSelectPrinter);
             // localize variables for thread safety
             // tempPieceVM.selectedPrinterTextLiveData
-            b0_2<String> tempPieceVMSelectedPrinterTextLiveData = null;
+            LiveData<String> tempPieceVMSelectedPrinterTextLiveData = null;
             // tempPieceVM
             BaseWelveLiaAddViewModel tempPieceVM = mTempPieceVM;
             // tempPieceVM.selectedPrinterTextLiveData != null
@@ -314,25 +314,25 @@ public class FragmentTempPieceCommodityBindingImpl extends FragmentTempPieceComm
         }
         // localize variables for thread safety
         // tempPieceVM.unitLiveData
-        androidx.lifecycle.b0_2<java.lang.String> tempPieceVMUnitLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.String> tempPieceVMUnitLiveData = null;
         // tempPieceVM
         TempPieceCommodityAddViewModel tempPieceVM = mTempPieceVM;
         // tempPieceVM.commodityNameLiveData
-        androidx.lifecycle.b0_2<java.lang.String> tempPieceVMCommodityNameLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.String> tempPieceVMCommodityNameLiveData = null;
         // visibility of mboundView9
         boolean showCartGroup = false;
         // tempPieceVM.cartTypeLiveData
         androidx.lifecycle.LiveData<java.lang.String> tempPieceVMCartTypeLiveData = null;
         // tempPieceVM.selectedIndexLiveData
-        androidx.lifecycle.b0_2<java.lang.Integer> tempPieceVMSelectedIndexLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> tempPieceVMSelectedIndexLiveData = null;
         // tempPieceVM.selectedPrinterTextLiveData
-        androidx.lifecycle.b0_2<java.lang.String> tempPieceVMSelectedPrinterTextLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.String> tempPieceVMSelectedPrinterTextLiveData = null;
         // tempPieceVM.selectedIndexLiveData.getValue()
         java.lang.Integer tempPieceVMSelectedIndexLiveDataValue = null;
         // tempPieceVM.qualityLiveData
-        androidx.lifecycle.b0_2<java.lang.String> tempPieceVMQualityLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.String> tempPieceVMQualityLiveData = null;
         // tempPieceVM.salePriceLiveData
-        androidx.lifecycle.b0_2<java.lang.String> tempPieceVMSalePriceLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.String> tempPieceVMSalePriceLiveData = null;
         // tempPieceVM.cartTypeLiveData.getValue()
         java.lang.String tempPieceVMCartTypeLiveDataValue = null;
         // tempPieceVM.unitLiveData.getValue()
@@ -506,17 +506,17 @@ public class FragmentTempPieceCommodityBindingImpl extends FragmentTempPieceComm
         }
         if ((dirtyFlags & 0x282L) != 0) {
 
-            c_2.b(this.etName, tempPieceVMCommodityNameLiveDataValue);
+            TextViewBindingAdapter.setText(this.etName, tempPieceVMCommodityNameLiveDataValue);
         }
         // Bit 0x200 is set only by invalidateAll. Text watchers and click listeners are attached
         // once, not on every data change.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            c_2.c(this.etName, null, etNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, etNameandroidTextAttrChanged);
             ClickBindingAdapter.setOnClick(mCallback113, this.etName);
             ClickBindingAdapter.setOnClick(mCallback117, this.layoutSelectPrinter);
             this.layoutUnitOfPrice.setOnClickListener(mCallback115);
-            c_2.c(this.tvSelectPrinter, null, tvSelectPrinterandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.tvSelectPrinter, null, null, null, tvSelectPrinterandroidTextAttrChanged);
             ClickBindingAdapter.setOnClick(mCallback116, this.viewInputCount);
             ClickBindingAdapter.setOnClick(mCallback114, this.viewInputPrice);
         }
@@ -526,12 +526,12 @@ public class FragmentTempPieceCommodityBindingImpl extends FragmentTempPieceComm
         }
         if ((dirtyFlags & 0x290L) != 0) {
 
-            c_2.b(this.tvSelectPrinter, tempPieceVMSelectedPrinterTextLiveDataValue);
+            TextViewBindingAdapter.setText(this.tvSelectPrinter, tempPieceVMSelectedPrinterTextLiveDataValue);
         }
         if ((dirtyFlags & 0x281L) != 0) {
 
-            c_2.b(this.tvUnit, tempPieceVMUnitLiveDataValue);
-            c_2.b(this.tvUnitOfPrice, tempPieceVMUnitLiveDataValue);
+            TextViewBindingAdapter.setText(this.tvUnit, tempPieceVMUnitLiveDataValue);
+            TextViewBindingAdapter.setText(this.tvUnitOfPrice, tempPieceVMUnitLiveDataValue);
         }
         if ((dirtyFlags & 0x288L) != 0) {
 
@@ -616,23 +616,23 @@ public class FragmentTempPieceCommodityBindingImpl extends FragmentTempPieceComm
         // rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeTempPieceVMUnitLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeTempPieceVMUnitLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeTempPieceVMCommodityNameLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeTempPieceVMCommodityNameLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeTempPieceVMSelectedIndexLiveData((androidx.lifecycle.b0_2<java.lang.Integer>) object, fieldId);
+                return onChangeTempPieceVMSelectedIndexLiveData((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onChangeTempPieceVMQualityLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeTempPieceVMQualityLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeTempPieceVMSelectedPrinterTextLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeTempPieceVMSelectedPrinterTextLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeTempPieceVMSalePriceLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeTempPieceVMSalePriceLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 6 :
                 return onChangeTempPieceVMCartTypeLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTempPieceVMUnitLiveData(androidx.lifecycle.b0_2<java.lang.String> TempPieceVMUnitLiveData, int fieldId) {
+    private boolean onChangeTempPieceVMUnitLiveData(androidx.lifecycle.LiveData<java.lang.String> TempPieceVMUnitLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -641,7 +641,7 @@ public class FragmentTempPieceCommodityBindingImpl extends FragmentTempPieceComm
         }
         return false;
     }
-    private boolean onChangeTempPieceVMCommodityNameLiveData(androidx.lifecycle.b0_2<java.lang.String> TempPieceVMCommodityNameLiveData, int fieldId) {
+    private boolean onChangeTempPieceVMCommodityNameLiveData(androidx.lifecycle.LiveData<java.lang.String> TempPieceVMCommodityNameLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -650,7 +650,7 @@ public class FragmentTempPieceCommodityBindingImpl extends FragmentTempPieceComm
         }
         return false;
     }
-    private boolean onChangeTempPieceVMSelectedIndexLiveData(androidx.lifecycle.b0_2<java.lang.Integer> TempPieceVMSelectedIndexLiveData, int fieldId) {
+    private boolean onChangeTempPieceVMSelectedIndexLiveData(androidx.lifecycle.LiveData<java.lang.Integer> TempPieceVMSelectedIndexLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -659,7 +659,7 @@ public class FragmentTempPieceCommodityBindingImpl extends FragmentTempPieceComm
         }
         return false;
     }
-    private boolean onChangeTempPieceVMQualityLiveData(androidx.lifecycle.b0_2<java.lang.String> TempPieceVMQualityLiveData, int fieldId) {
+    private boolean onChangeTempPieceVMQualityLiveData(androidx.lifecycle.LiveData<java.lang.String> TempPieceVMQualityLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -668,7 +668,7 @@ public class FragmentTempPieceCommodityBindingImpl extends FragmentTempPieceComm
         }
         return false;
     }
-    private boolean onChangeTempPieceVMSelectedPrinterTextLiveData(androidx.lifecycle.b0_2<java.lang.String> TempPieceVMSelectedPrinterTextLiveData, int fieldId) {
+    private boolean onChangeTempPieceVMSelectedPrinterTextLiveData(androidx.lifecycle.LiveData<java.lang.String> TempPieceVMSelectedPrinterTextLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -677,7 +677,7 @@ public class FragmentTempPieceCommodityBindingImpl extends FragmentTempPieceComm
         }
         return false;
     }
-    private boolean onChangeTempPieceVMSalePriceLiveData(androidx.lifecycle.b0_2<java.lang.String> TempPieceVMSalePriceLiveData, int fieldId) {
+    private boolean onChangeTempPieceVMSalePriceLiveData(androidx.lifecycle.LiveData<java.lang.String> TempPieceVMSalePriceLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,11 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
 
 import com.brisatix.cashier.R;
 
-import textbinding.TextBinding;
 import visibility.VisibilityBinding;
 
 /**
@@ -124,17 +124,17 @@ public class IncludeRechargeInfoBindingImpl extends IncludeRechargeInfoBinding  
         // dirty bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmGiftAmountLiveData((b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmGiftAmountLiveData((LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmGiftDiscountLiveData((b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmGiftDiscountLiveData((LiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeVmGiftCouponLiveData((b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmGiftCouponLiveData((LiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeVmRechargeAmountLiveData((b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmRechargeAmountLiveData((LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmGiftAmountLiveData(b0_2<java.lang.String> VmGiftAmountLiveData, int fieldId) {
+    private boolean onChangeVmGiftAmountLiveData(LiveData<java.lang.String> VmGiftAmountLiveData, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the row dirty; other ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -144,7 +144,7 @@ public class IncludeRechargeInfoBindingImpl extends IncludeRechargeInfoBinding  
         }
         return false;
     }
-    private boolean onChangeVmGiftDiscountLiveData(b0_2<java.lang.String> VmGiftDiscountLiveData, int fieldId) {
+    private boolean onChangeVmGiftDiscountLiveData(LiveData<java.lang.String> VmGiftDiscountLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -153,7 +153,7 @@ public class IncludeRechargeInfoBindingImpl extends IncludeRechargeInfoBinding  
         }
         return false;
     }
-    private boolean onChangeVmGiftCouponLiveData(b0_2<java.lang.String> VmGiftCouponLiveData, int fieldId) {
+    private boolean onChangeVmGiftCouponLiveData(LiveData<java.lang.String> VmGiftCouponLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -162,7 +162,7 @@ public class IncludeRechargeInfoBindingImpl extends IncludeRechargeInfoBinding  
         }
         return false;
     }
-    private boolean onChangeVmRechargeAmountLiveData(b0_2<java.lang.String> VmRechargeAmountLiveData, int fieldId) {
+    private boolean onChangeVmRechargeAmountLiveData(LiveData<java.lang.String> VmRechargeAmountLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -250,21 +250,21 @@ public class IncludeRechargeInfoBindingImpl extends IncludeRechargeInfoBinding  
 
         // Uses the same mask as the read, so the value set here is the one just read.
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBinding.setText(this.mboundView1, vmRechargeAmountLiveDataGet);
+            TextViewBindingAdapter.setText(this.mboundView1, vmRechargeAmountLiveDataGet);
         }
         // each value and its title are hidden while the value is empty
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBinding.setText(this.mboundView3, vmGiftAmountLiveDataGet);
+            TextViewBindingAdapter.setText(this.mboundView3, vmGiftAmountLiveDataGet);
             VisibilityBinding.setHidden(this.mboundView3, vmGiftAmountLiveDataEmptyJavaLangStringVmGiftAmountLiveDataGetIsEmpty);
             VisibilityBinding.setHidden(this.tvGiftAmount, vmGiftAmountLiveDataEmptyJavaLangStringVmGiftAmountLiveDataGetIsEmpty);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBinding.setText(this.mboundView5, vmGiftDiscountLiveDataGet);
+            TextViewBindingAdapter.setText(this.mboundView5, vmGiftDiscountLiveDataGet);
             VisibilityBinding.setHidden(this.mboundView5, vmGiftDiscountLiveDataEmptyJavaLangStringVmGiftDiscountLiveDataGetIsEmpty);
             VisibilityBinding.setHidden(this.tvGiftDiscountTitle, vmGiftDiscountLiveDataEmptyJavaLangStringVmGiftDiscountLiveDataGetIsEmpty);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBinding.setText(this.tvGiftCoupon, vmGiftCouponLiveDataGet);
+            TextViewBindingAdapter.setText(this.tvGiftCoupon, vmGiftCouponLiveDataGet);
             VisibilityBinding.setHidden(this.tvGiftCoupon, vmGiftCouponLiveDataEmptyJavaLangStringVmGiftCouponLiveDataGetIsEmpty);
             VisibilityBinding.setHidden(this.tvGiftCouponLabel, vmGiftCouponLiveDataEmptyJavaLangStringVmGiftCouponLiveDataGetIsEmpty);
         }

@@ -2,15 +2,15 @@ package com.brisatix.cashier.sdk.printjob.jobretry
 
 import logger.logWarningWithTag
 
-import c5.l_2
-import c5.m_2
+import com.birbit.android.jobqueue.Params
+import com.birbit.android.jobqueue.RetryConstraint
 
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 
-import command.CommandSender
+import app.printer.task.CommandSender
 
 import checkout.DateFormatUtils
 
@@ -20,9 +20,9 @@ import checkout.DateFormatUtils
  */
 class CheckoutRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XPrintParam?) :
     Job(
-        l_2(priority).apply {
-            c = delayMs
-            a = xPrintParam?.printerId
+        Params(priority).apply {
+            setDelayMs(delayMs)
+            setGroupId(xPrintParam?.printerId)
         }
     ) {
     override fun onAdded() {
@@ -38,7 +38,7 @@ class CheckoutRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XP
             return
         }
         //判断打印机在线状态
-        if (xPrintParam.printerApi == null || xPrintParam.printerApi?.isAvailable() == false) {
+        if (xPrintParam.printerApi == null || xPrintParam.printerApi?.isConnected() == false) {
             DateFormatUtils.markRetryFailed(xPrintParam)
             return
         }
@@ -54,7 +54,7 @@ class CheckoutRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XP
         // code is passed to k_2.o. For example, with 3 retries, sends fail, succeed, fail, and the
         // result is still success.
         while (retryTimes > 0) {
-            val code = CommandSender(xPrintParam.commandList,xPrintParam.printerApi).sendCommands()
+            val code = CommandSender(xPrintParam.commandList,xPrintParam.printerApi).executeQuery()
             k_2.o(xPrintParam, code)
             if (code == 0 && result != 0) {
                 result = 0
@@ -77,12 +77,12 @@ class CheckoutRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XP
     override fun onCancel(cancelReason: Int, throwable: Throwable?) {
     }
 
-    // Always returns m_2.c regardless of the throwable or run count.
+    // Always returns RetryConstraint.CANCEL regardless of the throwable or run count.
     override fun shouldReRunOnThrowable(
         throwable: Throwable,
         runCount: Int,
         maxRunCount: Int
-    ): m_2 {
-        return m_2.c
+    ): RetryConstraint {
+        return RetryConstraint.CANCEL
     }
 }

@@ -4,24 +4,24 @@ import androidx.lifecycle.t_2
 
 import logger.logWarningWithTag
 
-import c5.l_2
-import c5.m_2
+import com.birbit.android.jobqueue.Params
+import com.birbit.android.jobqueue.RetryConstraint
 
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 
-import command.CommandSender
+import app.printer.task.CommandSender
 
 /**
  * Same retry flow as the checkout job, using t_2 for the retry count and for marking failure.
  */
 class ExchangeDishRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XPrintParam?) :
     Job(
-        l_2(priority).apply {
-            c = delayMs
-            a = xPrintParam?.printerId
+        Params(priority).apply {
+            setDelayMs(delayMs)
+            setGroupId(xPrintParam?.printerId)
         }
     ) {
     override fun onAdded() {
@@ -36,7 +36,7 @@ class ExchangeDishRetryJob(priority: Int, delayMs: Long, private val xPrintParam
             return
         }
         //判断打印机在线状态
-        if (xPrintParam.printerApi == null || xPrintParam.printerApi?.isAvailable() == false) {
+        if (xPrintParam.printerApi == null || xPrintParam.printerApi?.isConnected() == false) {
             t_2.n(xPrintParam)
             return
         }
@@ -50,7 +50,7 @@ class ExchangeDishRetryJob(priority: Int, delayMs: Long, private val xPrintParam
         // Every remaining retry sends again, even after success; one result code of 0 is enough
         // for success.
         while (retryTimes > 0) {
-            val code = CommandSender(xPrintParam.commandList,xPrintParam.printerApi).sendCommands()
+            val code = CommandSender(xPrintParam.commandList,xPrintParam.printerApi).executeQuery()
             k_2.o(xPrintParam, code)
             if (code == 0 && result != 0) {
                 result = 0
@@ -78,7 +78,7 @@ class ExchangeDishRetryJob(priority: Int, delayMs: Long, private val xPrintParam
         throwable: Throwable,
         runCount: Int,
         maxRunCount: Int
-    ): m_2 {
-        return m_2.c
+    ): RetryConstraint {
+        return RetryConstraint.CANCEL
     }
 }

@@ -2,15 +2,15 @@ package com.brisatix.cashier.sdk.printjob.jobretry
 
 import logger.logWarningWithTag
 
-import c5.l_2
-import c5.m_2
+import com.birbit.android.jobqueue.Params
+import com.birbit.android.jobqueue.RetryConstraint
 
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 
-import command.CommandSender
+import app.printer.task.CommandSender
 
 import exchange.ExchangeTablePrintUtils
 
@@ -19,9 +19,9 @@ import exchange.ExchangeTablePrintUtils
  */
 class ExchangeTableRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XPrintParam?) :
     Job(
-        l_2(priority).apply {
-            c = delayMs
-            a = xPrintParam?.printerId
+        Params(priority).apply {
+            setDelayMs(delayMs)
+            setGroupId(xPrintParam?.printerId)
         }
     ) {
     override fun onAdded() {
@@ -37,7 +37,7 @@ class ExchangeTableRetryJob(priority: Int, delayMs: Long, private val xPrintPara
         }
 
         //判断打印机在线状态
-        if (xPrintParam.printerApi == null || xPrintParam.printerApi?.isAvailable() == false) {
+        if (xPrintParam.printerApi == null || xPrintParam.printerApi?.isConnected() == false) {
             ExchangeTablePrintUtils.markRetryFailed(xPrintParam)
             return
         }
@@ -61,7 +61,7 @@ class ExchangeTableRetryJob(priority: Int, delayMs: Long, private val xPrintPara
         var result = -1
         // Sends once per retry with no early exit; any 0 code makes the overall result a success.
         while (retryTimes > 0) {
-            val code = CommandSender(xPrintParam.commandList,xPrintParam.printerApi).sendCommands()
+            val code = CommandSender(xPrintParam.commandList,xPrintParam.printerApi).executeQuery()
             k_2.o(xPrintParam, code)
             if (code == 0 && result != 0) {
                 result = 0
@@ -89,7 +89,7 @@ class ExchangeTableRetryJob(priority: Int, delayMs: Long, private val xPrintPara
         throwable: Throwable,
         runCount: Int,
         maxRunCount: Int
-    ): m_2 {
-        return m_2.c
+    ): RetryConstraint {
+        return RetryConstraint.CANCEL
     }
 }

@@ -4,24 +4,24 @@ import handover.CreditOwnerApi
 
 import logger.logWarningWithTag
 
-import c5.l_2
-import c5.m_2
+import com.birbit.android.jobqueue.Params
+import com.birbit.android.jobqueue.RetryConstraint
 
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 
-import command.CommandSender
+import app.printer.task.CommandSender
 
 /**
  * Handover retry with the same time limit and repeat-send logic, tracked through CreditOwnerApi.
  */
 class HandoverRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XPrintParam?) :
     Job(
-        l_2(priority).apply {
-            c = delayMs
-            a = xPrintParam?.printerId
+        Params(priority).apply {
+            setDelayMs(delayMs)
+            setGroupId(xPrintParam?.printerId)
         }
     ) {
 
@@ -37,7 +37,7 @@ class HandoverRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XP
             return
         }
         //判断打印机在线状态
-        if (xPrintParam.printerApi == null || xPrintParam.printerApi?.isAvailable() == false) {
+        if (xPrintParam.printerApi == null || xPrintParam.printerApi?.isConnected() == false) {
             CreditOwnerApi.markRetryFailed(xPrintParam)
             return
         }
@@ -49,7 +49,7 @@ class HandoverRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XP
         var result = -1
         // The loop always runs retryTimes sends; success needs only one 0 code.
         while (retryTimes > 0) {
-            val code = CommandSender(xPrintParam.commandList,xPrintParam.printerApi).sendCommands()
+            val code = CommandSender(xPrintParam.commandList,xPrintParam.printerApi).executeQuery()
             k_2.o(xPrintParam, code)
             if (code == 0 && result != 0) {
                 result = 0
@@ -72,12 +72,12 @@ class HandoverRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XP
     override fun onCancel(cancelReason: Int, throwable: Throwable?) {
     }
 
-    // Always returns m_2.c.
+    // Always returns RetryConstraint.CANCEL.
     override fun shouldReRunOnThrowable(
         throwable: Throwable,
         runCount: Int,
         maxRunCount: Int
-    ): m_2 {
-        return m_2.c
+    ): RetryConstraint {
+        return RetryConstraint.CANCEL
     }
 }

@@ -4,15 +4,15 @@ import logger.logWarningWithTag
 
 import invoice.InvoicePrintUtils
 
-import c5.l_2
-import c5.m_2
+import com.birbit.android.jobqueue.Params
+import com.birbit.android.jobqueue.RetryConstraint
 
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 
-import command.CommandSender
+import app.printer.task.CommandSender
 
 /**
  * Invoice QR retry, following the same flow as the other retry jobs, with state kept through
@@ -20,9 +20,9 @@ import command.CommandSender
  */
 class InvoiceRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XPrintParam?) :
     Job(
-        l_2(priority).apply {
-            c = delayMs
-            a = xPrintParam?.printerId
+        Params(priority).apply {
+            setDelayMs(delayMs)
+            setGroupId(xPrintParam?.printerId)
         }
     ) {
     override fun onAdded() {
@@ -37,7 +37,7 @@ class InvoiceRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XPr
             return
         }
         //判断打印机在线状态
-        if (xPrintParam.printerApi == null || xPrintParam.printerApi?.isAvailable() == false) {
+        if (xPrintParam.printerApi == null || xPrintParam.printerApi?.isConnected() == false) {
             InvoicePrintUtils.markRetryFailed(xPrintParam)
             return
         }
@@ -51,7 +51,7 @@ class InvoiceRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XPr
         // k_2.o.
         while (retryTimes > 0) {
             val code =
-                CommandSender(xPrintParam.commandList, xPrintParam.printerApi).sendCommands()
+                CommandSender(xPrintParam.commandList, xPrintParam.printerApi).executeQuery()
             k_2.o(xPrintParam, code)
             if (code == 0 && result != 0) {
                 result = 0
@@ -74,12 +74,12 @@ class InvoiceRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XPr
     override fun onCancel(cancelReason: Int, throwable: Throwable?) {
     }
 
-    // Ignores the throwable and run counts and always returns m_2.c.
+    // Ignores the throwable and run counts and always returns RetryConstraint.CANCEL.
     override fun shouldReRunOnThrowable(
         throwable: Throwable,
         runCount: Int,
         maxRunCount: Int
-    ): m_2 {
-        return m_2.c
+    ): RetryConstraint {
+        return RetryConstraint.CANCEL
     }
 }

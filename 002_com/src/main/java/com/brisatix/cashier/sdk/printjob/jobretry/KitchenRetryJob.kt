@@ -2,8 +2,8 @@ package com.brisatix.cashier.sdk.printjob.jobretry
 
 import a4.PrintCallback
 import app.cart.logWarningWithTag
-import c5.JobParams
-import c5.RetryConstraint
+import com.birbit.android.jobqueue.Params
+import com.birbit.android.jobqueue.RetryConstraint
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.g_2
@@ -12,7 +12,7 @@ import com.brisatix.cashier.sdk.model.param.XPrintParam
 import fv.UserSession
 import app.kitchen.print.PrinterConfigHelper
 import java.util.concurrent.TimeUnit
-import v90.CommandSender
+import app.printer.task.CommandSender
 
 /**
  * 厨房打印重试任务
@@ -54,7 +54,7 @@ class KitchenRetryJob(
             var result = -1
             for (i in kitchenCopies downTo 1) {
                 val callbackResult =
-                    CommandSender(xPrintParam.commandList, xPrintParam.printerApi).send()
+                    CommandSender(xPrintParam.commandList, xPrintParam.printerApi).executeQuery()
                 k_2.o(xPrintParam, callbackResult)
                 if (callbackResult == 0) {
                     if (result != 0) {
@@ -92,9 +92,9 @@ private fun createJobParams(
     priority: Int,
     delayMs: Long,
     xPrintParam: XPrintParam?
-): JobParams {
-    val params = JobParams(priority)
-    params.delayMs = delayMs
-    params.groupId = xPrintParam?.printerId
+): Params {
+    val params = Params(priority)
+    params.setDelayMs(delayMs)
+    params.setGroupId(xPrintParam?.printerId)
     return params
 }

@@ -1,15 +1,15 @@
 package com.brisatix.cashier.sdk.printjob.jobretry
 
 import androidx.lifecycle.r0_2
-import c5.JobParams
-import c5.RetryConstraint
+import com.birbit.android.jobqueue.Params
+import com.birbit.android.jobqueue.RetryConstraint
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import app.cart.logWarningWithTag
 import java.util.concurrent.TimeUnit
-import v90.CommandSender
+import app.printer.task.CommandSender
 
 /**
  * 合台单重试任务
@@ -50,7 +50,7 @@ class MergeTableRetryJob(
         var result = -1
         for (i in printCount downTo 1) {
             val callbackResult =
-                CommandSender(xPrintParam.commandList, xPrintParam.printerApi).send()
+                CommandSender(xPrintParam.commandList, xPrintParam.printerApi).executeQuery()
             k_2.o(xPrintParam, callbackResult)
             if (callbackResult == 0) {
                 if (result != 0) {
@@ -85,9 +85,9 @@ private fun createJobParams(
     priority: Int,
     delayMs: Long,
     xPrintParam: XPrintParam?
-): JobParams {
-    val params = JobParams(priority)
-    params.delayMs = delayMs
-    params.groupId = xPrintParam?.printerId
+): Params {
+    val params = Params(priority)
+    params.setDelayMs(delayMs)
+    params.setGroupId(xPrintParam?.printerId)
     return params
 }

@@ -2,8 +2,8 @@ package com.brisatix.cashier.sdk.printjob.jobretry
 
 import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
-import c5.JobParams
-import c5.RetryConstraint
+import com.birbit.android.jobqueue.Params
+import com.birbit.android.jobqueue.RetryConstraint
 import com.airbnb.lottie.d_2
 import com.alipay.iot.service.proto.a_2
 import com.birbit.android.jobqueue.Job
@@ -13,7 +13,7 @@ import com.brisatix.cashier.sdk.model.param.XPrintParam
 import app.lifecycle.BarcodeEncoder
 import fv.UserSession
 import java.util.concurrent.TimeUnit
-import v90.CommandSender
+import app.printer.task.CommandSender
 
 /**
  * 排号单重试任务
@@ -53,7 +53,7 @@ class QueueRetryJob(
         var result = -1
         for (i in queueCopies downTo 1) {
             val callbackResult =
-                CommandSender(xPrintParam.commandList, xPrintParam.printerApi).send()
+                CommandSender(xPrintParam.commandList, xPrintParam.printerApi).executeQuery()
             k_2.o(xPrintParam, callbackResult)
             if (callbackResult == 0) {
                 if (result != 0) {
@@ -96,9 +96,9 @@ private fun createJobParams(
     priority: Int,
     delayMs: Long,
     xPrintParam: XPrintParam?
-): JobParams {
-    val params = JobParams(priority)
-    params.delayMs = delayMs
-    params.groupId = xPrintParam?.printerId
+): Params {
+    val params = Params(priority)
+    params.setDelayMs(delayMs)
+    params.setGroupId(xPrintParam?.printerId)
     return params
 }

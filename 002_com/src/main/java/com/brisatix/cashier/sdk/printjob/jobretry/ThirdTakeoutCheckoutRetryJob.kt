@@ -2,20 +2,20 @@ package com.brisatix.cashier.sdk.printjob.jobretry
 
 import cart.logWarningWithTag
 import app.table4.PrintUtils2
-import job.JobParams
-import job.RetryConstraint
+import com.birbit.android.jobqueue.Params
+import com.birbit.android.jobqueue.RetryConstraint
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import session.UserSession
-import command.CommandSender
+import app.printer.task.CommandSender
 
 /**
  * Grouping by printer id keeps retries for one printer in sequence.
  */
-class ThirdTakeoutCheckoutRetryJob(priority: Int, delayValue: Long, private val xPrintParam: XPrintParam?) : Job(JobParams(priority).apply { delayMs = delayValue
-    groupId = xPrintParam?.printerId}) {
+class ThirdTakeoutCheckoutRetryJob(priority: Int, delayValue: Long, private val xPrintParam: XPrintParam?) : Job(Params(priority).apply { setDelayMs(delayValue)
+    setGroupId(xPrintParam?.printerId)}) {
     override fun onRun() {
         xPrintParam?.run {
             // Retries stop once no user is logged in; nothing is printed or requeued.
@@ -23,7 +23,7 @@ class ThirdTakeoutCheckoutRetryJob(priority: Int, delayValue: Long, private val 
             // Requests older than 100 seconds are dropped
             if (System.currentTimeMillis() - printRequestTime > 100 * 1000) return
             // An absent or unavailable printer sends the request back for another retry.
-            if (printerApi == null || !printerApi!!.isAvailable) {
+            if (printerApi == null || !printerApi!!.isConnected) {
                 PrintUtils2.retryThirdTakeoutPrint(this)
                 return
             }
@@ -33,7 +33,7 @@ class ThirdTakeoutCheckoutRetryJob(priority: Int, delayValue: Long, private val 
             if (count <= 0) return
             var result = -1
             while (count > 0) {
-                val result2 = CommandSender(commandList, printerApi).send()
+                val result2 = CommandSender(commandList, printerApi).executeQuery()
                 k_2.o(xPrintParam, result2)
                 // Any pass returning zero counts as success, e.g. results 1, 0 over two passes
                 // succeed.

@@ -11,8 +11,8 @@ import com.brisatix.cashier.sdk.model.param.CommandConfigParam
 import com.brisatix.cashier.sdk.model.param.CommandExtraParam
 import com.brisatix.cashier.sdk.model.param.OfflinePrintCommandTransParam
 import config.PrinterConfig
-import jobqueue.JobParams
-import jobqueue.RetryDecision
+import com.birbit.android.jobqueue.Params
+import com.birbit.android.jobqueue.RetryConstraint
 import app.common.JsonHelper
 import logging.logWarningWithTag
 import print.KitchenParamMapType
@@ -21,12 +21,12 @@ import printcount.PrintCountHelper
 import app.printer2.PrinterManager
 import printerapi.NetPrinter
 import app.table3.Schedulers
-import sender.CommandSender
+import app.printer.task.CommandSender
 
 class KitchenRecordJob(priority: Int, delayInMs: Long, private val recordVO: KitchenPrintRecordVO?) :
-    Job(JobParams(priority).apply {
-        delayMs = delayInMs
-        groupId = recordVO?.printerId
+    Job(Params(priority).apply {
+        setDelayMs(delayInMs)
+        setGroupId(recordVO?.printerId)
     }) {
     override fun onAdded() {
     }
@@ -112,7 +112,7 @@ class KitchenRecordJob(priority: Int, delayInMs: Long, private val recordVO: Kit
             }
             var bInterrupted = -1
             while (printTimes > 0) {
-                if (CommandSender(commands, printerApi).send() == 0 && bInterrupted != 0) {
+                if (CommandSender(commands, printerApi).executeQuery() == 0 && bInterrupted != 0) {
                     bInterrupted = 0
                 }
                 printTimes--
@@ -130,7 +130,7 @@ class KitchenRecordJob(priority: Int, delayInMs: Long, private val recordVO: Kit
     override fun onCancel(cancelReason: Int, throwable: Throwable?) {
     }
 
-    override fun shouldReRunOnThrowable(throwable: Throwable, runCount: Int, maxRunCount: Int): RetryDecision {
-        return RetryDecision.CANCEL
+    override fun shouldReRunOnThrowable(throwable: Throwable, runCount: Int, maxRunCount: Int): RetryConstraint {
+        return RetryConstraint.CANCEL
     }
 }

@@ -11,12 +11,12 @@ import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.model.param.PrintConfigExtraParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import app.print.callback.ExchangeDishPrintSubscriber
-import print.buildPrintCommandParam
-import print.extractCommands
-import print.getConfigFirstValue
-import print.getConfigSecondValue
-import print.getPrintRequestTimeOrNow
-import print.getCylatiaValues
+import print.PrintOrderHelper.buildPrintCommandParam
+import print.PrintOrderHelper.extractCommands
+import print.PrintOrderHelper.getConfigFirstValue
+import print.PrintOrderHelper.getConfigSecondValue
+import print.PrintOrderHelper.getPrintRequestTimeOrNow
+import print.PrintOrderHelper.getSelfPlatformValues
 import ed0.a_2
 import fv.UserSession
 import app.kitchen.print.hasTaskAndEnable2
@@ -24,8 +24,8 @@ import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
 import n90.KitchenPrintRule
 import n90.PrinterConfig
-import p90.EscPrinterApi
-import v90.CommandSender
+import printerapi.EscPrinterApi
+import app.printer.task.CommandSender
 import app.error.BaseToastErrorHandler
 
 /**
@@ -66,7 +66,7 @@ class OnePrintExchangeDishJob(
                 ) {
                     return@forEach
                 }
-                val cylatiaValues = getCylatiaValues(kitchenRule)
+                val cylatiaValues = getSelfPlatformValues(kitchenRule)
                 // The kitchenRule null check runs after hasTaskAndEnable2 and getCylatiaValues,
                 // so both must handle a null rule.
                 if (kitchenRule == null) {
@@ -192,7 +192,7 @@ class OnePrintExchangeDishJob(
                         // Every copy is sent even after one succeeds. With 3 copies and codes 1,
                         // 0, 1, result is 0 and success is logged.
                         while (printCount > 0) {
-                            val code = CommandSender(printerParam.commandList, printerParam.printerApi).send()
+                            val code = CommandSender(printerParam.commandList, printerParam.printerApi).executeQuery()
                             // k_2.o receives the code of every attempt, including failed ones.
                             k_2.o(printerParam, code)
                             if (code == 0 && result != 0) {

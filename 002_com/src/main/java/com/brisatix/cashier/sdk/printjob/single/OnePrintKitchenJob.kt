@@ -16,7 +16,7 @@ import com.brisatix.cashier.sdk.model.param.XPrintParam
 import config.KitchenPrintRule
 import config.PrinterConfig
 
-import device.EscPrinterApi
+import printerapi.EscPrinterApi
 
 import dispatch.PrintCallback
 
@@ -66,7 +66,7 @@ class OnePrintKitchenJob(taskType: Int, taskId: Long, printerId: String, printer
                 continue
             }
 
-            val secondValues = PrintOrderHelper.getSecondValues(printRule)
+            val secondValues = PrintOrderHelper.getSelfPlatformValues(printRule)
             if (printRule == null) {
                 continue
             }

@@ -30,7 +30,7 @@ import print.PrintOrderHelper
 import printconfig.KitchenPrintRule
 import printconfig.PrinterConfig
 
-import printer.EscPrinterApi
+import printerapi.EscPrinterApi
 
 import scheduler.Schedulers
 
@@ -196,7 +196,7 @@ class OnePrintSelfKitchenJob(
                     return@forEach
                 }
 
-                val cylatiaValues = PrintOrderHelper.getCylatiaValues(printRule)
+                val cylatiaValues = PrintOrderHelper.getSelfPlatformValues(printRule)
 
                 printRule?.let {
                     when (it.printMode) {

@@ -1,8 +1,8 @@
 package com.brisatix.cashier.sdk.printjob.testprint
 
 import c20.LabelTestCallback
-import c5.Params
-import c5.RetryConstraint
+import com.birbit.android.jobqueue.Params
+import com.birbit.android.jobqueue.RetryConstraint
 import com.birbit.android.jobqueue.Job
 import com.brisatix.cashier.sdk.http.offlinePrintCommandTrans
 import com.brisatix.cashier.sdk.model.bo.LabelTestBO
@@ -16,19 +16,19 @@ import app.kitchen.print.PrinterConfigHelper
 import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
 import n90.PrinterConfig
-import p90.LabelPrinterApi
+import printerapi.LabelPrinterApi
 import v90.LabelCommandSender
 
 /**
  * 标签测试打印
  */
 class LabelTestJob constructor(priority: Int, delayInMs: Long, private val printerId: String?) : Job(Params(priority).apply {
-    this.delayMs = delayInMs
+    this.setDelayMs(delayInMs)
     /**
      * Grouping by printer id makes jobs for the same printer run one after another in the job
      * queue.
      */
-    this.groupId = printerId
+    this.setGroupId(printerId)
 }) {
 
     override fun onAdded() {
@@ -122,7 +122,7 @@ class LabelTestJob constructor(priority: Int, delayInMs: Long, private val print
             var success = -1
             for (i in 0 until copies) {
                 val labelCommandSender = LabelCommandSender(commandList, printerUSB)
-                val code = labelCommandSender.send()
+                val code = labelCommandSender.execute()
                 // Success means at least one copy returned code 0; for 3 copies with codes 1, 0, 1
                 // the result is still logged as success.
                 if (code == 0 && success != 0) {

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
 
 import com.cylatia.smart.android.cashier.base.module.dialog.vm.InputTextDialogViewModel;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
@@ -23,7 +22,7 @@ import ui.listener.TextChangeListener;
 
 import dialog.InputTextListener;
 
-import x1.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the text-input dialog. Dirty bits: 1 content, 2 title, 4 limit, 8 hint, 16 vm, 32
@@ -46,18 +45,18 @@ public class DialogInputTextBindingImpl extends DialogInputTextBinding implement
     private InverseBindingListener etContentandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = c_2.a(etContent);
+            String text = TextViewBindingAdapter.getTextString(etContent);
 
             InputTextDialogViewModel vm = mVm;
             if (vm != null) {
-                b0_2<String> contentTextLiveData = vm.contentTextLiveData;
+                LiveData<String> contentTextLiveData = vm.contentTextLiveData;
                 if (contentTextLiveData != null) {
                     contentTextLiveData.m(text);
                 }
             }
         }
     };
-    private final c_2.a_2 mCallback1;
+    private final TextViewBindingAdapter.AfterTextChanged mCallback1;
 
     public DialogInputTextBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // Seven slots: root, title, content, limit, confirm, cancel, clear, in the order cast
@@ -148,7 +147,7 @@ public class DialogInputTextBindingImpl extends DialogInputTextBinding implement
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmContentTextLiveData((b0_2<String>) object, fieldId);
+                return onChangeVmContentTextLiveData((LiveData<String>) object, fieldId);
             case 1 :
                 return onChangeVmTitleTextLiveData((LiveData<String>) object, fieldId);
             case 2 :
@@ -158,7 +157,7 @@ public class DialogInputTextBindingImpl extends DialogInputTextBinding implement
         }
         return false;
     }
-    private boolean onChangeVmContentTextLiveData(b0_2<String> vmContentTextLiveData, int fieldId) {
+    private boolean onChangeVmContentTextLiveData(LiveData<String> vmContentTextLiveData, int fieldId) {
         // Only fieldId 0, the value itself, marks dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -284,7 +283,7 @@ public class DialogInputTextBindingImpl extends DialogInputTextBinding implement
         androidx.lifecycle.LiveData<java.lang.String> vmHintTextLiveData = null;
         java.lang.String vmTitleTextLiveDataGetValue = null;
         InputTextDialogViewModel vm = mVm;
-        androidx.lifecycle.b0_2<java.lang.String> vmContentTextLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmContentTextLiveData = null;
         java.lang.String vmLimitTextLiveDataGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> vmLimitTextLiveData = null;
         java.lang.String vmHintTextLiveDataGetValue = null;
@@ -347,24 +346,24 @@ public class DialogInputTextBindingImpl extends DialogInputTextBinding implement
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            c_2.b(this.etContent, vmContentTextLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.etContent, vmContentTextLiveDataGetValue);
         }
         // Text-change and click listeners are fixed objects, wired once on a full rebind;
         // mListener is read at click time.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            c_2.c(this.etContent, mCallback1, (InverseBindingListener)etContentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etContent, null, null, mCallback1, (InverseBindingListener)etContentandroidTextAttrChanged);
             ClickBindings.setOnClick(mCallback3, this.tvCancel);
             ClickBindings.setOnClick(mCallback4, this.tvClear);
             ClickBindings.setOnClick(mCallback2, this.tvConfirm);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            c_2.b(this.tvLimit, vmLimitTextLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvLimit, vmLimitTextLiveDataGetValue);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            c_2.b(this.tvTitle, vmTitleTextLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvTitle, vmTitleTextLiveDataGetValue);
         }
     }
 }

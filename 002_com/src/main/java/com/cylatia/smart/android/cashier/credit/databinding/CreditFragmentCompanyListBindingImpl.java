@@ -11,7 +11,6 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
 
 import bindingadapter.ViewBindingAdapter;
 import cashier.callback2.FinishListener;
@@ -21,7 +20,7 @@ import com.cylatia.smart.android.cashier.credit.module.owner.vm.CreditOwnerListV
 import app.drawable.LayoutIds;
 import app.drawable.ResourceIds;
 
-import x1.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implements the click callback so the clear icon (mboundView2) routes its clicks, with source id
@@ -35,11 +34,7 @@ public class CreditFragmentCompanyListBindingImpl extends CreditFragmentCompanyL
         // Nine bound slots: 0 is the root, 1 the search field, 2 the clear icon, 3 the included
         // header, and 4 to 8 the id-only views listed below.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.a(
-            0
-            , new int[] {3}
-            , new int[] {LayoutIds.credit_owner_include_listheader_company}
-            , new String[] {"credit_owner_include_listheader_company"});
+        sIncludes.setIncludes(0, new String[] {"credit_owner_include_listheader_company"}, new int[] {3}, new int[] {LayoutIds.credit_owner_include_listheader_company});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ResourceIds.clSearch, 4);
         sViewsWithIds.put(ResourceIds.tvLabel, 5);
@@ -59,13 +54,13 @@ public class CreditFragmentCompanyListBindingImpl extends CreditFragmentCompanyL
         @Override
         public final void onChange() {
             // pushes the edited text back into vm.keywordsLiveData
-            java.lang.String etSearchandroidTextString = c_2.a(etSearch);
+            java.lang.String etSearchandroidTextString = TextViewBindingAdapter.getTextString(etSearch);
             CreditOwnerListViewModel vm = mVm;
             // vm != null
             boolean vmJavaLangObjectNull = (vm) != (null);
             boolean vmKeywordsLiveDataJavaLangObjectNull = false;
             if (vmJavaLangObjectNull) {
-                b0_2<java.lang.String> vmKeywordsLiveData = (vm).keywordsLiveData;
+                LiveData<java.lang.String> vmKeywordsLiveData = (vm).keywordsLiveData;
                 // vmKeywordsLiveData != null
                 vmKeywordsLiveDataJavaLangObjectNull = (vmKeywordsLiveData) != (null);
                 if (vmKeywordsLiveDataJavaLangObjectNull) {
@@ -185,13 +180,13 @@ public class CreditFragmentCompanyListBindingImpl extends CreditFragmentCompanyL
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmKeywordsLiveData((androidx.lifecycle.b0_2<java.lang.String>) object, fieldId);
+                return onChangeVmKeywordsLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeIncludeHeader((com.cylatia.smart.android.cashier.credit.databinding.CreditOwnerIncludeListheaderCompanyBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmKeywordsLiveData(androidx.lifecycle.b0_2<java.lang.String> VmKeywordsLiveData, int fieldId) {
+    private boolean onChangeVmKeywordsLiveData(androidx.lifecycle.LiveData<java.lang.String> VmKeywordsLiveData, int fieldId) {
         // Only field 0, the LiveData value itself, marks the keywords bit 0x1. Other field ids are
         // ignored.
         if (fieldId == 0) {
@@ -247,13 +242,13 @@ public class CreditFragmentCompanyListBindingImpl extends CreditFragmentCompanyL
         }
         // batch finished
         if ((dirtyFlags & 0x15L) != 0) {
-            c_2.b(this.etSearch, vmKeywordsLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.etSearch, vmKeywordsLiveDataGetValue);
             ViewBindingAdapter.setGone(this.mboundView2, vmKeywordsLiveDataEmpty);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Installed only on a full invalidate. Reinstalling it on each keyword change would
             // stack text watchers.
-            c_2.c(this.etSearch, null, etSearchandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, etSearchandroidTextAttrChanged);
             ViewBindingAdapter.setOnClick(mCallback11, this.mboundView2);
         }
         // Runs last, so the header applies its own pending changes after this layout's changes are
