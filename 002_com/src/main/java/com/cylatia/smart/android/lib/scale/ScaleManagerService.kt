@@ -1,6 +1,8 @@
 package com.cylatia.smart.android.lib.scale
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import app.scale.ScaleCallback2
 import app.scale.ScaleController
 import app.serial.model.SerialConfig
@@ -25,6 +27,7 @@ class ScaleManagerService : IScaleService, ScaleCallback2 {
     var moved = false
     var autoWeighing = false
     var weightAddMode: String? = "auto_add"
+    private val mainHandler = Handler(Looper.getMainLooper())
     var cumulativeMode = false
 
     override fun init(context: Context?) {
@@ -54,7 +57,7 @@ class ScaleManagerService : IScaleService, ScaleCallback2 {
             unit = -1
             reading = null
         }
-        listeners.forEach { if (isConnected) it.onConnected() else it.onDisconnected() }
+        notifyListeners { if (isConnected) it.onConnected() else it.onDisconnected() }
     }
 
     override fun onReading(unit: Int, weight: Int, msg: String) {
@@ -62,7 +65,13 @@ class ScaleManagerService : IScaleService, ScaleCallback2 {
         // unit -1 carries no weight (the scale shows dashes).
         reading = if (unit < 0) null else weight.toLong()
         if (reading != null && abs(weight - recordedWeight) >= 5) moved = true
-        listeners.forEach { it.onStatusChanged(connected, msg, unit.toLong(), weight.toLong()) }
+        notifyListeners { it.onStatusChanged(connected, msg, unit.toLong(), weight.toLong()) }
+    }
+
+    /** Listeners are screens: readings that come on a scale service thread are handed to the main thread. */
+    private fun notifyListeners(call: (ConnectionListener) -> Unit) {
+        if (Looper.myLooper() == Looper.getMainLooper()) listeners.forEach(call)
+        else mainHandler.post { listeners.forEach(call) }
     }
 
     override fun isScaleEnabled(): Boolean? = controller != null
