@@ -23,8 +23,8 @@ import java.util.Map;
 
 import printconfig.KitchenPrintRule;
 import printconfig.PrintRouteConfig;
-import printconfig.PrinterConfig;
-import printconfig.PrinterConfig2;
+import printer.PrinterConfig;
+import model.PrinterConfig2;
 
 import registry.PrinterRegistry;
 

@@ -3,9 +3,9 @@ package app.printer2;
 import android.hardware.usb.UsbDevice;
 import android.text.TextUtils;
 import app.cashier.listeners.ListViewCallback;
-import model.PrinterConfig;
+import printer.PrinterConfig;
 import model.PrinterConfig2;
-import driver.EscPrinterApi;
+import printerapi.EscPrinterApi;
 import driver.PrinterApi;
 import printerdata.PrinterRegistry;
 

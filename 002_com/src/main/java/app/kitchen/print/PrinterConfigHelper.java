@@ -12,10 +12,10 @@ import innerprint.PrintCallback;
 import logging.LogUtils;
 import app.printer2.PrinterManager;
 import app.printer2.PrinterManager2;
-import printmodel.KitchenPrintRule;
+import printconfig.KitchenPrintRule;
 import printmodel.PrintRouteConfig;
-import printmodel.PrinterConfig;
-import printmodel.PrinterConfig2;
+import printer.PrinterConfig;
+import model.PrinterConfig2;
 import ticket.print.TicketBuilder;
 
 import com.brisatix.cashier.model.vo.printer.PrintPlatformProductVO;

@@ -10,8 +10,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.cashier.listeners.ListViewCallback;
 import app.cashier.listeners.SelectionListener;
-import printermodel.PrinterConfig;
-import printermodel.PrinterConfig2;
+import printer.PrinterConfig;
+import model.PrinterConfig2;
 import printerapi.EscPrinterApi;
 import printerapi.LabelPrinterApi;
 import printerapi.PrinterApi;

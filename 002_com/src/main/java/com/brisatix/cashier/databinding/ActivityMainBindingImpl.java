@@ -1,18 +1,17 @@
 package com.brisatix.cashier.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.w_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 import com.brisatix.cashier.R;
 
-import adapter.TextBindingAdapters;
-import resource.ContextDrawables;
 
 /**
  * Concrete binding that tracks changes in a bit mask and applies only the affected views in
@@ -246,7 +245,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
         // Runs only on full invalidation, since this drawable depends on no variable.
         if ((dirtyFlags & 0x20L) != 0) {
-            w_2.e(this.layoutLogout, null, (float) 0, (float) 0, ContextDrawables.getDrawable(this.layoutLogout.getContext(), R.drawable.svg_handover), (float) this.layoutLogout.getResources().getDimension(R.dimen.px_24), (float) this.layoutLogout.getResources().getDimension(R.dimen.px_24), null, (float) 0, (float) 0, null);
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.layoutLogout, null, (float) 0, (float) 0, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.layoutLogout.getContext(), R.drawable.svg_handover), (float) this.layoutLogout.getResources().getDimension(R.dimen.px_24), (float) this.layoutLogout.getResources().getDimension(R.dimen.px_24), null, (float) 0, (float) 0, null);
         }
         // Mask 0x24 is offline (0x4) or full refresh (0x20).
         if ((dirtyFlags & 0x24L) != 0) {
@@ -257,13 +256,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         }
         // Masks pair each variable bit with 0x20: 0x22 loginInfo, 0x30 time, 0x21 version.
         if ((dirtyFlags & 0x22L) != 0) {
-            TextBindingAdapters.setText(this.tvInfo, loginInfo);
+            TextViewBindingAdapter.setText(this.tvInfo, loginInfo);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            TextBindingAdapters.setText(this.tvTime, time);
+            TextViewBindingAdapter.setText(this.tvTime, time);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            TextBindingAdapters.setText(this.tvVersion, version);
+            TextViewBindingAdapter.setText(this.tvVersion, version);
         }
     }
     // dirty flag

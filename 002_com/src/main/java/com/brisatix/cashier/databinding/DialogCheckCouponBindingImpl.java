@@ -25,7 +25,7 @@ public class DialogCheckCouponBindingImpl extends DialogCheckCouponBinding  {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(35);
         // Slot 16 holds the binding of the included include_meituan_buy_order layout, attached to
         // the root at slot 0, so it is bound as a child binding rather than a plain view.
-        sIncludes.a(0, new int[] {16}, new int[] {com.brisatix.cashier.R.layout.include_meituan_buy_order}, new String[] {"include_meituan_buy_order"});
+        sIncludes.setIncludes(0, new String[] {"include_meituan_buy_order"}, new int[] {16}, new int[] {com.brisatix.cashier.R.layout.include_meituan_buy_order});
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with ids but no binding expression take slots 17 to 34; views with expressions
         // take slots 1 to 15 from their layout tags. A change to this table must keep the indexes
@@ -603,7 +603,7 @@ public class DialogCheckCouponBindingImpl extends DialogCheckCouponBinding  {
         // rather than on each data change.
         if ((dirtyFlags & 0x4000L) != 0) {
 
-            androidx.appcompat.app.w_2.e(this.tvCheckTypeTitle, null, 0.0F, 0.0F, null, 0.0F, 0.0F, androidx.appcompat.content.res.AppCompatResources.getDrawable(
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvCheckTypeTitle, null, 0.0F, 0.0F, null, 0.0F, 0.0F, androidx.appcompat.content.res.AppCompatResources.getDrawable(
             this.tvCheckTypeTitle.getContext(), com.brisatix.cashier.R.drawable.svg_help), this.tvCheckTypeTitle.getResources().getDimension(com.brisatix.cashier.R.dimen.px_14), this.tvCheckTypeTitle.getResources().getDimension(com.brisatix.cashier.R.dimen.px_14), null);
         }
         if ((dirtyFlags & 0x6001L) != 0) {

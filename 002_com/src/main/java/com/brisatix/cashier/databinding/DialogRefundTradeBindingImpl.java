@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.app.w_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
@@ -15,7 +14,7 @@ import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.view.dialog.refund.vm.RefundTradeDialogViewModel;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 import ee0.m_2;
 
@@ -27,7 +26,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds the refund dialog: five LiveData fields of the view model drive visibility and text, and
  * three click callbacks forward to the listener.
  */
-public class DialogRefundTradeBindingImpl extends DialogRefundTradeBinding implements ClickCallback.ClickCallbackHandler {
+public class DialogRefundTradeBindingImpl extends DialogRefundTradeBinding implements ClickCallback.ClickCallbackListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -319,7 +318,7 @@ public class DialogRefundTradeBindingImpl extends DialogRefundTradeBinding imple
         }
         // Icon size is taken from resources on every update of bit 0x4 or a full rebind.
         if ((dirtyFlags & 0xa4L) != 0) {
-                    w_2.d(this.tvLabel, labelIcon, this.tvLabel.getResources().getDimension(R.dimen.px_24), this.tvLabel.getResources().getDimension(R.dimen.px_24));
+                    androidx.appcompat.app.DrawableBindingAdapter.setDrawableLeft(this.tvLabel, labelIcon, this.tvLabel.getResources().getDimension(R.dimen.px_24), this.tvLabel.getResources().getDimension(R.dimen.px_24));
         }
         if ((dirtyFlags & 0xa2L) != 0) {
                     TextViewBindingAdapter.setText(this.tvWarn, warnText);

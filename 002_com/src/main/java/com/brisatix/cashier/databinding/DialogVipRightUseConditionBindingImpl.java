@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,14 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 import com.cylatia.smart.android.component.framework.mvvm.viewmodel.BaseDialogFragmentViewModel;
 import com.brisatix.cashier.R;
 
-import textbinding.TextBinder;
 
 import viewutils.ViewVisibility;
 
@@ -23,7 +24,7 @@ import viewutils.ViewVisibility;
  * Binds the text and visibility of the date and scenes views to two LiveData fields on the view
  * model; a click on confirm dismisses the model.
  */
-public class DialogVipRightUseConditionBindingImpl extends DialogVipRightUseConditionBinding implements ClickCallback.ClickCallbackHandler {
+public class DialogVipRightUseConditionBindingImpl extends DialogVipRightUseConditionBinding implements ClickCallback.ClickCallbackListener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -125,13 +126,13 @@ public class DialogVipRightUseConditionBindingImpl extends DialogVipRightUseCond
       case 0 :
         // Each localFieldId here matches a slot in updateLiveDataRegistration: slot 0 is scenes
         // and slot 1 is time.
-        return onChangeConditionVMAvailableScenesLiveData((b0_2<java.lang.CharSequence>) object, fieldId);
+        return onChangeConditionVMAvailableScenesLiveData((LiveData<java.lang.CharSequence>) object, fieldId);
       case 1 :
-        return onChangeConditionVMAvailableTimeLiveData((b0_2<java.lang.CharSequence>) object, fieldId);
+        return onChangeConditionVMAvailableTimeLiveData((LiveData<java.lang.CharSequence>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeConditionVMAvailableScenesLiveData(b0_2<java.lang.CharSequence> ConditionVMAvailableScenesLiveData, int fieldId) {
+  private boolean onChangeConditionVMAvailableScenesLiveData(LiveData<java.lang.CharSequence> ConditionVMAvailableScenesLiveData, int fieldId) {
     // A fieldId of 0 means the whole value changed, so it sets the scenes dirty bit and returns
     // true to ask for a rebind.
     if (fieldId == 0) {
@@ -142,7 +143,7 @@ public class DialogVipRightUseConditionBindingImpl extends DialogVipRightUseCond
     }
     return false;
   }
-  private boolean onChangeConditionVMAvailableTimeLiveData(b0_2<java.lang.CharSequence> ConditionVMAvailableTimeLiveData, int fieldId) {
+  private boolean onChangeConditionVMAvailableTimeLiveData(LiveData<java.lang.CharSequence> ConditionVMAvailableTimeLiveData, int fieldId) {
     // A fieldId of 0 sets the time dirty bit.
     if (fieldId == 0) {
       synchronized(this) {
@@ -218,12 +219,12 @@ public class DialogVipRightUseConditionBindingImpl extends DialogVipRightUseCond
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-      TextBinder.setText(this.tvUseDate, conditionVMAvailableTimeLiveDataJavaLangObjectNull);
+      TextViewBindingAdapter.setText(this.tvUseDate, conditionVMAvailableTimeLiveDataJavaLangObjectNull);
       ViewVisibility.setGone(this.tvUseDate, conditionVMAvailableTimeLiveDataEmptyJavaLangBooleanFalse);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-      TextBinder.setText(this.tvUseScenes, conditionVMAvailableScenesLiveDataJavaLangObjectNull);
+      TextViewBindingAdapter.setText(this.tvUseScenes, conditionVMAvailableScenesLiveDataJavaLangObjectNull);
       ViewVisibility.setGone(this.tvUseScenes, conditionVMAvailableScenesLiveDataEmptyJavaLangBooleanFalse);
     }
   }

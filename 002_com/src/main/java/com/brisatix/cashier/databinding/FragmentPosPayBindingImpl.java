@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.w_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
@@ -19,9 +18,8 @@ import com.brisatix.cashier.R;
 import com.brisatix.ui.keyboard.NumberKeyboardView;
 
 import app.helpers.ViewBindingHelpers;
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 import callbacks.Listener;
-import compat.DrawableLoader;
 import text.TextBindings;
 
 /**
@@ -30,7 +28,7 @@ import text.TextBindings;
  * show-select-POS and 0x20 input-amount. These six follow the LiveData slots 0 to 5. The rest are
  * 0x40 vm, 0x80 listener and 0x100 full rebind.
  */
-public class FragmentPosPayBindingImpl extends FragmentPosPayBinding implements ClickCallback.ClickCallbackHandler {
+public class FragmentPosPayBindingImpl extends FragmentPosPayBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -413,7 +411,7 @@ public class FragmentPosPayBindingImpl extends FragmentPosPayBinding implements 
             ViewBindingHelpers.setOnClick(mCallback6, this.tvPushOrder);
             ViewBindingHelpers.setOnClick(mCallback2, this.tvReceiveAmount);
             ViewBindingHelpers.setOnClick(mCallback4, this.tvSelectPos);
-            w_2.e(this.tvUseGuide, DrawableLoader.getDrawable(tvUseGuide.getContext(), R.drawable.svg_help_blue)
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvUseGuide, androidx.appcompat.content.res.AppCompatResources.getDrawable(tvUseGuide.getContext(), R.drawable.svg_help_blue)
                     , tvUseGuide.getResources().getDimension(R.dimen.px_12)
                     , tvUseGuide.getResources().getDimension(R.dimen.px_12)
                     , null

@@ -5,19 +5,18 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.w_2;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
 import adapter.ClickBindingAdapter;
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 import reservationlist.ReservationListListener;
 
 /**
  * Routes clicks on tvCustom to ReservationListListener.onClick through a ClickCallback with source
  * id 1. The week view is mapped by id only and has no bindings.
  */
-public class IncludeReservationListTimeBindingImpl extends IncludeReservationListTimeBinding implements ClickCallback.ClickCallbackHandler {
+public class IncludeReservationListTimeBindingImpl extends IncludeReservationListTimeBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -115,7 +114,7 @@ public class IncludeReservationListTimeBindingImpl extends IncludeReservationLis
         // click handler never depend on the listener.
         if ((dirtyFlags & 0x2L) != 0) {
             // calendar icon with its size as compound drawable of the text view
-            w_2.e(this.tvCustom, null, 0.0F, 0.0F, AppCompatResources.getDrawable(this.tvCustom.getContext(), com.brisatix.cashier.R.drawable.svg_calendar), (float) this.tvCustom.getResources().getDimension(com.brisatix.cashier.R.dimen.px_16), (float) this.tvCustom.getResources().getDimension(com.brisatix.cashier.R.dimen.px_14), null, 0.0F, 0.0F, null);
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvCustom, null, 0.0F, 0.0F, AppCompatResources.getDrawable(this.tvCustom.getContext(), com.brisatix.cashier.R.drawable.svg_calendar), (float) this.tvCustom.getResources().getDimension(com.brisatix.cashier.R.dimen.px_16), (float) this.tvCustom.getResources().getDimension(com.brisatix.cashier.R.dimen.px_14), null, 0.0F, 0.0F, null);
             ClickBindingAdapter.setOnClick(mCallback46, this.tvCustom);
         }
     }

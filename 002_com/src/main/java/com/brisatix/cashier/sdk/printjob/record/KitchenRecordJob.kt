@@ -10,18 +10,18 @@ import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.model.param.CommandConfigParam
 import com.brisatix.cashier.sdk.model.param.CommandExtraParam
 import com.brisatix.cashier.sdk.model.param.OfflinePrintCommandTransParam
-import config.PrinterConfig
+import printer.PrinterConfig
 import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
 import app.common.JsonHelper
-import logging.logWarningWithTag
+import app.cart.logWarningWithTag
 import print.KitchenParamMapType
 import print.PrintOrderHelper
 import printcount.PrintCountHelper
 import app.printer2.PrinterManager
 import printerapi.NetPrinter
 import app.table3.Schedulers
-import sender.CommandSender
+import app.printer.task.CommandSender
 
 class KitchenRecordJob(priority: Int, delayInMs: Long, private val recordVO: KitchenPrintRecordVO?) :
     Job(Params(priority).apply {
@@ -112,7 +112,7 @@ class KitchenRecordJob(priority: Int, delayInMs: Long, private val recordVO: Kit
             }
             var bInterrupted = -1
             while (printTimes > 0) {
-                if (CommandSender(commands, printerApi).send() == 0 && bInterrupted != 0) {
+                if (CommandSender(commands, printerApi).executeQuery() == 0 && bInterrupted != 0) {
                     bInterrupted = 0
                 }
                 printTimes--

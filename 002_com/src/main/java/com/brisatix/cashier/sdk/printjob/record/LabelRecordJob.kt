@@ -10,11 +10,11 @@ import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.model.param.CommandConfigParam
 import com.brisatix.cashier.sdk.model.param.CommandExtraParam
 import com.brisatix.cashier.sdk.model.param.OfflinePrintCommandTransParam
-import config.PrinterConfig
+import printer.PrinterConfig
 import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
 import app.common.JsonHelper
-import logging.logWarningWithTag
+import app.cart.logWarningWithTag
 import print.LabelParamMapType
 import print.PrintOrderHelper
 import printcount.PrintCountHelper
@@ -116,7 +116,7 @@ class LabelRecordJob(priority: Int, delayInMs: Long, private val recordVO: Kitch
             }
             var bInterrupted = -1
             while (printTimes > 0) {
-                if (LabelCommandSender(commands, printerApi).send() == 0 && bInterrupted != 0) {
+                if (LabelCommandSender(commands, printerApi).executeQuery() == 0 && bInterrupted != 0) {
                     bInterrupted = 0
                 }
                 printTimes--

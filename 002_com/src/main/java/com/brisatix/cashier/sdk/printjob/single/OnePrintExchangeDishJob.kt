@@ -17,15 +17,15 @@ import print.PrintOrderHelper.getConfigFirstValue
 import print.PrintOrderHelper.getConfigSecondValue
 import print.PrintOrderHelper.getPrintRequestTimeOrNow
 import print.PrintOrderHelper.getSelfPlatformValues
-import ed0.a_2
+import io.reactivex.schedulers.Schedulers
 import fv.UserSession
 import app.kitchen.print.hasTaskAndEnable2
 import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
-import n90.KitchenPrintRule
-import n90.PrinterConfig
-import p90.EscPrinterApi
-import v90.CommandSender
+import printconfig.KitchenPrintRule
+import printer.PrinterConfig
+import printerapi.EscPrinterApi
+import app.printer.task.CommandSender
 import app.error.BaseToastErrorHandler
 
 /**
@@ -126,9 +126,9 @@ class OnePrintExchangeDishJob(
         param.extra?.commandConfig?.beeSound = printerConfig.beeSound
 
         queryPrintCommand(param)
-            .k(a_2.b)
-            .n(a_2.b)
-            .a(ExchangeDishPrintSubscriber(this, myPrinter, printerConfig))
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe(ExchangeDishPrintSubscriber(this, myPrinter, printerConfig))
     }
 
     /**
@@ -159,9 +159,9 @@ class OnePrintExchangeDishJob(
 
         param.extra?.commandConfig?.beeSound = printerConfig?.beeSound
         queryPrintCommand(param)
-            .k(a_2.b)
-            .n(a_2.b)
-            .a(object : BaseToastErrorHandler<List<CommandDTO>>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe(object : BaseToastErrorHandler<List<CommandDTO>>() {
                 override fun onNext(response: List<CommandDTO>) {
                     val commandList = extractCommands(response)
                     if (commandList.isNullOrEmpty()) {
@@ -192,7 +192,7 @@ class OnePrintExchangeDishJob(
                         // Every copy is sent even after one succeeds. With 3 copies and codes 1,
                         // 0, 1, result is 0 and success is logged.
                         while (printCount > 0) {
-                            val code = CommandSender(printerParam.commandList, printerParam.printerApi).send()
+                            val code = CommandSender(printerParam.commandList, printerParam.printerApi).executeQuery()
                             // k_2.o receives the code of every attempt, including failed ones.
                             k_2.o(printerParam, code)
                             if (code == 0 && result != 0) {

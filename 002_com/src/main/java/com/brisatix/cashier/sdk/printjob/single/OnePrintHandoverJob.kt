@@ -12,10 +12,10 @@ import ak.CreditOwnerApi
 import print.PrintOrderHelper.buildDefaultPrintCommandParam
 import print.PrintOrderHelper.extractCommands
 import print.PrintOrderHelper.getPrintRequestTimeOrNow
-import ed0.a_2
+import io.reactivex.schedulers.Schedulers
 import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
-import v90.CommandSender
+import app.printer.task.CommandSender
 import app.error.BaseToastErrorHandler
 
 /**
@@ -45,9 +45,9 @@ class OnePrintHandoverJob(
                 param.extra?.commandConfig?.beeSound = printerConfig.beeSound
 
                 queryPrintCommand(param)
-                    .k(a_2.b)
-                    .n(a_2.b)
-                    .a(object : BaseToastErrorHandler<List<CommandDTO>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .subscribe(object : BaseToastErrorHandler<List<CommandDTO>>() {
                         override fun onNext(response: List<CommandDTO>) {
                             logWarningWithTag("SdkManager", "交接班单打印命令 = $response")
                             val commandList = extractCommands(response)
@@ -78,7 +78,7 @@ class OnePrintHandoverJob(
                                 // Every copy is sent even after one succeeds. Any code of 0 makes
                                 // result 0, so, for example, codes 2, 0 still count as success.
                                 while (printCount > 0) {
-                                    val code = CommandSender(printerParam.commandList, printerParam.printerApi).send()
+                                    val code = CommandSender(printerParam.commandList, printerParam.printerApi).executeQuery()
                                     // k_2.o receives the code of every attempt, including failed
                                     // ones.
                                     k_2.o(printerParam, code)

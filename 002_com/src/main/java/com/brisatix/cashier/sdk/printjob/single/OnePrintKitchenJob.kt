@@ -13,10 +13,10 @@ import com.brisatix.cashier.sdk.model.param.PrintConfigExtraParam
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 
-import config.KitchenPrintRule
-import config.PrinterConfig
+import printconfig.KitchenPrintRule
+import printer.PrinterConfig
 
-import device.EscPrinterApi
+import printerapi.EscPrinterApi
 
 import dispatch.PrintCallback
 
@@ -24,7 +24,7 @@ import app.common.JsonHelper
 
 import kitchen.KitchenRecordAmounts
 
-import logging.logWarningWithTag
+import app.cart.logWarningWithTag
 
 import print.PrintOrderHelper
 

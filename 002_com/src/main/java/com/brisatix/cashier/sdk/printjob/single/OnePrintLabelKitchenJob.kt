@@ -9,17 +9,17 @@ import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 
-import config.PrinterConfig
+import printer.PrinterConfig
 
 import app.product.convert.ProductConverter
 
-import device.LabelPrinterApi
+import printerapi.LabelPrinterApi
 
 import kitchen.KitchenRecordAmounts
 
 import labelqueue.PrintQueue
 
-import logging.logWarningWithTag
+import app.cart.logWarningWithTag
 
 import app.error.BaseToastErrorHandler
 

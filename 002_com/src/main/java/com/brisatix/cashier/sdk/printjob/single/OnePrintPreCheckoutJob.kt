@@ -11,14 +11,14 @@ import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import print.PrintOrderHelper
-import ed0.a_2
+import io.reactivex.schedulers.Schedulers
 import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
-import n90.PrinterConfig
+import printer.PrinterConfig
 import app.common.JsonHelper
-import p90.EscPrinterApi
+import printerapi.EscPrinterApi
 import pq.ToastHelper
-import v90.CommandSender
+import app.printer.task.CommandSender
 import app.error.BaseToastErrorHandler
 
 /**
@@ -57,7 +57,7 @@ class OnePrintPreCheckoutJob(
                 extra?.commandConfig?.beeSound = printerConfig.beeSound
             }
             logWarningWithTag("SdkManager", StringBuilder().append(JsonHelper.toJson(queryPrintCommandParam)).toString())
-            queryPrintCommand(queryPrintCommandParam).subscribeOn(a_2.b).observeOn(a_2.b).subscribe(object :
+            queryPrintCommand(queryPrintCommandParam).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(object :
                 BaseToastErrorHandler<List<CommandDTO>>() {
                 override fun onNext(commandDTOS: List<CommandDTO>) {
                     handlePreCheckoutCommandResult(PrintOrderHelper.extractCommands(commandDTOS), printerJobBO.configParam, escPrinterApi, printerConfig)
@@ -97,7 +97,7 @@ class OnePrintPreCheckoutJob(
                 // 每一份都发送一次，只要有一份成功即视为打印成功
                 var printResult = -1
                 while (printCount > 0) {
-                    val sendResult = CommandSender(printParam.commandList, printParam.printerApi).send()
+                    val sendResult = CommandSender(printParam.commandList, printParam.printerApi).executeQuery()
                     k_2.o(printParam, sendResult)
                     if (sendResult == 0 && printResult != 0) {
                         printResult = 0

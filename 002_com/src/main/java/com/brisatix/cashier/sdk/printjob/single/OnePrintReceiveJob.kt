@@ -11,12 +11,12 @@ import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import print.PrintOrderHelper
-import ed0.a_2
+import io.reactivex.schedulers.Schedulers
 import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
-import n90.PrinterConfig
-import p90.EscPrinterApi
-import v90.CommandSender
+import printer.PrinterConfig
+import printerapi.EscPrinterApi
+import app.printer.task.CommandSender
 import app.error.BaseToastErrorHandler
 
 /**
@@ -51,7 +51,7 @@ class OnePrintReceiveJob(
                 printerJobBO.configParam?.dataMap, "TEMPLATE_PAY_SUMMARY").apply {
                 extra?.commandConfig?.beeSound = printerConfig.beeSound
             }
-            queryPrintCommand(queryPrintCommandParam).subscribeOn(a_2.b).observeOn(a_2.b).subscribe(object :
+            queryPrintCommand(queryPrintCommandParam).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(object :
                 BaseToastErrorHandler<List<CommandDTO>>() {
                 override fun onNext(commandDTOS: List<CommandDTO>) {
                     logWarningWithTag("SdkManager", "${commandDTOS.size}$commandDTOS")
@@ -85,7 +85,7 @@ class OnePrintReceiveJob(
                 // 每一份都发送一次，只要有一份成功即视为打印成功
                 var printResult = -1
                 while (printCount > 0) {
-                    val sendResult = CommandSender(printParam.commandList, printParam.printerApi).send()
+                    val sendResult = CommandSender(printParam.commandList, printParam.printerApi).executeQuery()
                     k_2.o(printParam, sendResult)
                     if (sendResult == 0 && printResult != 0) {
                         printResult = 0

@@ -1,5 +1,7 @@
 package com.brisatix.cashier.sdk.printjob.single
 
+import io.reactivex.schedulers.Schedulers
+
 import android.annotation.SuppressLint
 import androidx.appcompat.widget.n_2
 import com.airbnb.lottie.d_2
@@ -10,7 +12,7 @@ import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
 import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.model.param.PrintConfigExtraParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
-import command.CommandSender
+import app.printer.task.CommandSender
 import app.error.BaseToastErrorHandler
 import logging.logW
 import print.PrintOrderHelper
@@ -58,9 +60,9 @@ class OnePrintRefundJob(jobId: Int, time: Long, printerId: String?, printerJobBO
             }
             // The subscription runs asynchronously, so onRun returns before any copy is printed.
             queryPrintCommand(param)
-                .k(ed0.a_2.b)
-                .n(ed0.a_2.b)
-                .a(object : BaseToastErrorHandler<List<CommandDTO>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(object : BaseToastErrorHandler<List<CommandDTO>>() {
                     override fun onNext(t: List<CommandDTO>) {
                         logW("SdkManager", "退款单打印命令 = $t")
                         val commands = PrintOrderHelper.extractCommands(t)
@@ -76,7 +78,7 @@ class OnePrintRefundJob(jobId: Int, time: Long, printerId: String?, printerJobBO
                         )
 
                         // 前置检查，打印机不可用时按打印失败处理
-                        if (printData.printerApi?.isAvailable() != true) {
+                        if (printData.printerApi?.isConnected() != true) {
                             PrintJobHelper.handlePrintFailure(printData)
                             return
                         }
@@ -92,7 +94,7 @@ class OnePrintRefundJob(jobId: Int, time: Long, printerId: String?, printerJobBO
                         // 执行打印任务
                         var allSuccess = -1
                         for (i in 0 until count) {
-                            val isSuccess = CommandSender(printData.commandList, printData.printerApi).send()
+                            val isSuccess = CommandSender(printData.commandList, printData.printerApi).executeQuery()
                             // Every copy's result is passed on, including failures, not just the
                             // final outcome.
                             k_2.o(printData, isSuccess)

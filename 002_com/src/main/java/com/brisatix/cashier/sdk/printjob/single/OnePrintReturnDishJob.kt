@@ -1,5 +1,7 @@
 package com.brisatix.cashier.sdk.printjob.single
 
+import io.reactivex.schedulers.Schedulers
+
 import android.annotation.SuppressLint
 import androidx.appcompat.widget.n_2
 import app.print.callback.ReturnDishPrintSubscriber
@@ -12,12 +14,12 @@ import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
 import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.model.param.PrintConfigExtraParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
-import command.CommandSender
+import app.printer.task.CommandSender
 import app.error.BaseToastErrorHandler
 import print.PrintOrderHelper
 import printerapi.EscPrinterApi
-import printerconfig.KitchenPrintRule
-import printerconfig.PrinterConfig
+import printconfig.KitchenPrintRule
+import printer.PrinterConfig
 import app.printer2.PrinterManager
 import app.kitchen.print.PrinterConfigHelper
 import session.UserSession
@@ -121,9 +123,9 @@ class OnePrintReturnDishJob(jobId: Int, time: Long, printerId: String?, printerJ
             beeSound = config.beeSound
         }
         queryPrintCommand(printParam)
-            .k(ed0.a_2.b)
-            .n(ed0.a_2.b)
-            .a(ReturnDishPrintSubscriber(this, printerApi, config))
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe(ReturnDishPrintSubscriber(this, printerApi, config))
     }
 
     private fun printItemSplit(config: PrinterConfig?, printParams: List<String>?, printerApi: EscPrinterApi?, isSplit: Boolean? = false, rule: KitchenPrintRule?) {
@@ -172,9 +174,9 @@ class OnePrintReturnDishJob(jobId: Int, time: Long, printerId: String?, printerJ
             dealType = getExtraParam()?.dealType
         }
         queryPrintCommand(printParam)
-            .k(ed0.a_2.b)
-            .n(ed0.a_2.b)
-            .a(object : BaseToastErrorHandler<List<CommandDTO>>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe(object : BaseToastErrorHandler<List<CommandDTO>>() {
                 override fun onNext(t: List<CommandDTO>) {
                     val commands = PrintOrderHelper.extractCommands(t)
                     if (commands.isNullOrEmpty()) {
@@ -193,7 +195,7 @@ class OnePrintReturnDishJob(jobId: Int, time: Long, printerId: String?, printerJ
                     }
 
                     // 前置检查，打印机不可用时按打印失败处理
-                    if (printData.printerApi?.isAvailable() != true) {
+                    if (printData.printerApi?.isConnected() != true) {
                         oa_2.s(printData)
                         return
                     }
@@ -208,7 +210,7 @@ class OnePrintReturnDishJob(jobId: Int, time: Long, printerId: String?, printerJ
                     // 执行打印任务
                     var allSuccess = -1
                     for (i in 0 until count) {
-                        val isSuccess = CommandSender(printData.commandList, printData.printerApi).send()
+                        val isSuccess = CommandSender(printData.commandList, printData.printerApi).executeQuery()
                         k_2.o(printData, isSuccess)
 
                         if (isSuccess == 0 && allSuccess != 0) {

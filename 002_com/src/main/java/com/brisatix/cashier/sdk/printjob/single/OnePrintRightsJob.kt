@@ -1,5 +1,7 @@
 package com.brisatix.cashier.sdk.printjob.single
 
+import io.reactivex.schedulers.Schedulers
+
 import android.annotation.SuppressLint
 import androidx.activity.o_2
 import androidx.appcompat.widget.n_2
@@ -10,7 +12,7 @@ import com.brisatix.cashier.sdk.http.queryPrintCommand
 import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
 import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.model.param.XPrintParam
-import command.CommandSender
+import app.printer.task.CommandSender
 import app.error.BaseToastErrorHandler
 import logging.logW
 import print.PrintOrderHelper
@@ -46,9 +48,9 @@ class OnePrintRightsJob(jobId: Int, time: Long, printerId: String?, printerJobBO
             // onRun returns before the async request completes, so expiry is checked only once, at
             // the start.
             queryPrintCommand(param)
-                .k(ed0.a_2.b)
-                .n(ed0.a_2.b)
-                .a(object : BaseToastErrorHandler<List<CommandDTO>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(object : BaseToastErrorHandler<List<CommandDTO>>() {
                     override fun onNext(t: List<CommandDTO>) {
                         logW("SdkManager", "权益卡打印命令 = $t")
                         val commands = PrintOrderHelper.extractCommands(t)
@@ -64,7 +66,7 @@ class OnePrintRightsJob(jobId: Int, time: Long, printerId: String?, printerJobBO
                         )
 
                         // 前置检查，打印机不可用时按打印失败处理
-                        if (printData.printerApi?.isAvailable() != true) {
+                        if (printData.printerApi?.isConnected() != true) {
                             o_2.O(printData)
                             return
                         }
@@ -79,7 +81,7 @@ class OnePrintRightsJob(jobId: Int, time: Long, printerId: String?, printerJobBO
                         // 执行打印任务
                         var allSuccess = -1
                         for (i in 0 until count) {
-                            val isSuccess = CommandSender(printData.commandList, printData.printerApi).send()
+                            val isSuccess = CommandSender(printData.commandList, printData.printerApi).executeQuery()
                             k_2.o(printData, isSuccess)
 
                             if (isSuccess == 0 && allSuccess != 0) {

@@ -15,7 +15,7 @@ import com.brisatix.cashier.sdk.model.param.XPrintParam
 
 import app.kitchen.print.PrinterConfigHelper
 
-import logging.logWarningWithTag
+import app.cart.logWarningWithTag
 
 import app.printer2.PrinterManager
 
@@ -24,14 +24,14 @@ import app.error.BaseToastErrorHandler
 import print.PrintOrderHelper
 
 import printconfig.KitchenPrintRule
-import printconfig.PrinterConfig
+import printer.PrinterConfig
 
-import printer.EscPrinterApi
+import printerapi.EscPrinterApi
 import printer.XPrintHelper
 
 import scheduler.Schedulers
 
-import sender.CommandSender
+import app.printer.task.CommandSender
 
 import session.UserSession
 
@@ -73,7 +73,7 @@ class OnePrintRiseDishJob(
                 for (i in startSendCommandJob downTo 1) {
                     val commandSender =
                         CommandSender(xPrintParam.commandList, xPrintParam.printerApi)
-                    val printResult = commandSender.send()
+                    val printResult = commandSender.executeQuery()
                     k_2.o(xPrintParam, printResult)
                     if (printResult == 0 && success != 0) {
                         success = 0

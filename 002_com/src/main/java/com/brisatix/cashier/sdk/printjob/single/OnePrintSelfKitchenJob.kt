@@ -21,16 +21,16 @@ import app.common.JsonHelper
 
 import kitchen.KitchenRecordAmounts
 
-import logging.logWarningWithTag
+import app.cart.logWarningWithTag
 
 import app.printer2.PrinterManager
 
 import print.PrintOrderHelper
 
 import printconfig.KitchenPrintRule
-import printconfig.PrinterConfig
+import printer.PrinterConfig
 
-import printer.EscPrinterApi
+import printerapi.EscPrinterApi
 
 import scheduler.Schedulers
 

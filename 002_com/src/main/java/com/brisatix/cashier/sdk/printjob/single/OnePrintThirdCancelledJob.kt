@@ -1,6 +1,6 @@
 package com.brisatix.cashier.sdk.printjob.single
 
-import cart.logWarningWithTag
+import app.cart.logWarningWithTag
 import app.error.BaseToastErrorHandler
 import app.printer2.PrinterManager
 import toast.ToastUtils
@@ -13,12 +13,12 @@ import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import androidx.appcompat.widget.n_2
-import config.PrinterConfig
+import printer.PrinterConfig
 import printerapi.EscPrinterApi
 import schedulers.Schedulers
 import session.UserSession
 import print.PrintOrderHelper
-import command.CommandSender
+import app.printer.task.CommandSender
 
 /**
  * Prints the cancel slip for a third-party takeout order on every enabled, non-deleted config of
@@ -126,7 +126,7 @@ class OnePrintThirdCancelledJob(
                             CommandSender(
                                 printOrderParam.commandList,
                                 printOrderParam.printerApi
-                            ).send()
+                            ).executeQuery()
                         k_2.o(printOrderParam, errorCode)
                         // The code only moves from -1 to 0, so a later failed copy cannot undo an
                         // earlier success.

@@ -1,6 +1,6 @@
 package com.brisatix.cashier.sdk.printjob.single
 
-import cart.logWarningWithTag
+import app.cart.logWarningWithTag
 import app.error.BaseToastErrorHandler
 import app.printer2.PrinterManager
 import app.printing.CashierHelper
@@ -13,12 +13,12 @@ import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import androidx.appcompat.widget.n_2
-import config.PrinterConfig
+import printer.PrinterConfig
 import printerapi.EscPrinterApi
 import schedulers.Schedulers
 import session.UserSession
 import print.PrintOrderHelper
-import command.CommandSender
+import app.printer.task.CommandSender
 
 /**
  * Prints the delivery-failure notice for a third-party takeout order on every enabled, non-deleted
@@ -105,7 +105,7 @@ class OnePrintThirdDeliveryFailedJob(
                             CommandSender(
                                 printOrderParam.commandList,
                                 printOrderParam.printerApi
-                            ).send()
+                            ).executeQuery()
                         // Every send result is reported here, including failed copies.
                         k_2.o(printOrderParam, errorCode)
                         if (errorCode == 0 && code != 0) {

@@ -8,12 +8,12 @@ import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import print.PrintOrderHelper
-import ed0.Schedulers
+import io.reactivex.schedulers.Schedulers
 import ee0.ViewBindingAdapter
 import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
-import n90.PrinterConfig
-import p90.EscPrinterApi
+import printer.PrinterConfig
+import printerapi.EscPrinterApi
 import app.error.BaseToastErrorHandler
 
 /**

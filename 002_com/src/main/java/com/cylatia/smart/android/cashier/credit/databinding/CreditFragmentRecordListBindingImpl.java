@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.w_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -20,7 +19,6 @@ import com.cylatia.smart.android.lib.ui.recyclerview.linear.LinearRecyclerView;
 
 import bindingadapter.ViewBindingAdapter;
 import ui.click2.IndexedClickListener;
-import drawable.ContextDrawables;
 import recordlist.CreditFilterListener;
 import app.drawable.DimenRes;
 import app.drawable.Drawable2;
@@ -43,9 +41,7 @@ public class CreditFragmentRecordListBindingImpl extends CreditFragmentRecordLis
         // Root view 0 holds four included layouts at binding slots 2 to 5. Their order must match
         // the casts in the constructor, where slot 4 is the company header and slot 5 the person
         // header.
-        sIncludes.a(0, new int[]{2, 3, 4, 5},
-                new int[]{LayoutIds.credit_include_owner_info, LayoutIds.credit_record_include_filter, LayoutIds.credit_record_include_listheader_company, LayoutIds.credit_record_include_listheader_person},
-                new String[]{"credit_include_owner_info", "credit_record_include_filter", "credit_record_include_listheader_company", "credit_record_include_listheader_person"});
+        sIncludes.setIncludes(0, new String[]{"credit_include_owner_info", "credit_record_include_filter", "credit_record_include_listheader_company", "credit_record_include_listheader_person"}, new int[]{2, 3, 4, 5}, new int[]{LayoutIds.credit_include_owner_info, LayoutIds.credit_record_include_filter, LayoutIds.credit_record_include_listheader_company, LayoutIds.credit_record_include_listheader_person});
         // Views with ids fill slots 6 to 11. Together with slots 0 to 2 from the layout, this
         // gives the 12 slots passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
@@ -328,7 +324,7 @@ public class CreditFragmentRecordListBindingImpl extends CreditFragmentRecordLis
         if ((dirtyFlags & 0x100L) != 0) {
 
             // Back arrow icon setup depends on no variable, so it runs only on a full invalidate.
-            w_2.e(this.tvBack, ContextDrawables.getDrawable(this.tvBack.getContext(), Drawable2.svg_back), this.tvBack.getResources().getDimension(DimenRes.dp_10), this.tvBack.getResources().getDimension(DimenRes.dp_9), null, 0f, 0f, null, 0f, 0f, null);
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvBack, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvBack.getContext(), Drawable2.svg_back), this.tvBack.getResources().getDimension(DimenRes.dp_10), this.tvBack.getResources().getDimension(DimenRes.dp_9), null, 0f, 0f, null, 0f, 0f, null);
             ViewBindingAdapter.setOnClick(mCallback16, this.tvBack);
         }
         // Child bindings run after this layout's values are pushed into them, so they see the new

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.w_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -19,7 +18,6 @@ import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 
 import bindingadapter.ViewBindingAdapter;
 import ui.click2.IndexedClickListener;
-import drawable.ContextDrawables;
 import repaymenttype.RepaymentTypeListener;
 import app.drawable.DimenRes;
 import app.drawable.Drawable2;
@@ -41,12 +39,8 @@ public class CreditFragmentRepaymentBindingImpl extends CreditFragmentRepaymentB
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // Includes are split across two parents. The pay type include sits under root 0, while
         // owner info and repayment type sit under clLeft at slot 1.
-        sIncludes.a(0, new int[]{5},
-                new int[]{LayoutIds.credit_repayment_include_pay_type},
-                new String[]{"credit_repayment_include_pay_type"});
-        sIncludes.a(1, new int[]{3, 4},
-                new int[]{LayoutIds.credit_include_owner_info, LayoutIds.credit_repayment_include_repayment_type},
-                new String[]{"credit_include_owner_info", "credit_repayment_include_repayment_type"});
+        sIncludes.setIncludes(0, new String[]{"credit_repayment_include_pay_type"}, new int[]{5}, new int[]{LayoutIds.credit_repayment_include_pay_type});
+        sIncludes.setIncludes(1, new String[]{"credit_include_owner_info", "credit_repayment_include_repayment_type"}, new int[]{3, 4}, new int[]{LayoutIds.credit_include_owner_info, LayoutIds.credit_repayment_include_repayment_type});
         // Id-only views fill slots 6 to 9. With slots 0 to 5 from the layout, this gives the 10
         // slots passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
@@ -245,7 +239,7 @@ public class CreditFragmentRepaymentBindingImpl extends CreditFragmentRepaymentB
         // invalidate.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            w_2.e(this.tvBack, ContextDrawables.getDrawable(this.tvBack.getContext(), Drawable2.svg_back), this.tvBack.getResources().getDimension(DimenRes.dp_10), this.tvBack.getResources().getDimension(DimenRes.dp_9), null, 0f, 0f, null, 0f, 0f, null);
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvBack, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvBack.getContext(), Drawable2.svg_back), this.tvBack.getResources().getDimension(DimenRes.dp_10), this.tvBack.getResources().getDimension(DimenRes.dp_9), null, 0f, 0f, null, 0f, 0f, null);
             ViewBindingAdapter.setOnClick(mCallback7, this.tvBack);
         }
         // Children bind after receiving their variables in the blocks above.

@@ -1,18 +1,18 @@
 package com.cylatia.smart.android.cashier.datareport.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.w_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.b0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.cylatia.smart.android.cashier.base.ui.tabmenu.TabMenuLayout;
@@ -31,11 +31,9 @@ import app.res.DimenResources;
 import app.res.DrawableRes;
 import res.ViewIds;
 
-import drawables.ContextDrawables;
 
 import viewbinding.ViewBindings;
 
-import textbinding.TextBindings;
 
 /**
  * Generated binding for the collection statistics fragment. It embeds a summary include and a
@@ -84,7 +82,7 @@ public class DatareportFragmentCollectionStatisticsBindingImpl extends Datarepor
      * id 0, a whole-value change, marks the matching dirty bit; any other id returns false and
      * triggers no rebind.
      */
-    private boolean onChangeCollectionVMBottomTipTextLiveData(b0_2<CharSequence> liveData, int i) {
+    private boolean onChangeCollectionVMBottomTipTextLiveData(LiveData<CharSequence> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -94,7 +92,7 @@ public class DatareportFragmentCollectionStatisticsBindingImpl extends Datarepor
         return true;
     }
 
-    private boolean onChangeCollectionVMShowCalendarIconLiveData(b0_2<Boolean> liveData, int i) {
+    private boolean onChangeCollectionVMShowCalendarIconLiveData(LiveData<Boolean> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -124,7 +122,7 @@ public class DatareportFragmentCollectionStatisticsBindingImpl extends Datarepor
         return true;
     }
 
-    private boolean onChangeTimeSelectVMTimeTextLiveData(b0_2<String> liveData, int i) {
+    private boolean onChangeTimeSelectVMTimeTextLiveData(LiveData<String> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -249,13 +247,13 @@ public class DatareportFragmentCollectionStatisticsBindingImpl extends Datarepor
             this.llTime.setClickable(showCalendarIcon);
         }
         if ((dirtyFlags & 1160) != 0) {
-            TextBindings.setText(this.tvDateSelectText, timeText);
+            TextViewBindingAdapter.setText(this.tvDateSelectText, timeText);
         }
         // Bit 1024 is set only by invalidateAll, so the print drawable and click listener are
         // applied once per full rebind, not on data changes.
         if ((dirtyFlags & 1024) != 0) {
             TextView textView = this.tvPrint;
-            w_2.e(textView, ContextDrawables.getDrawable(textView.getContext(), DrawableRes.datareport_svg_print), this.tvPrint.getResources().getDimension(DimenResources.dp_11_5), this.tvPrint.getResources().getDimension(DimenResources.dp_9), null, 0.0f, 0.0f, null, 0.0f, 0.0f, null);
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(textView, androidx.appcompat.content.res.AppCompatResources.getDrawable(textView.getContext(), DrawableRes.datareport_svg_print), this.tvPrint.getResources().getDimension(DimenResources.dp_11_5), this.tvPrint.getResources().getDimension(DimenResources.dp_9), null, 0.0f, 0.0f, null, 0.0f, 0.0f, null);
             ViewBindings.setClickListener(this.mCallback2, this.tvPrint);
         }
         // The included bindings are flushed after the parent has pushed their view models, so they
@@ -296,13 +294,13 @@ public class DatareportFragmentCollectionStatisticsBindingImpl extends Datarepor
             return onChangeIncludeBottom((DatareportIncludeCollectionBottomTipBinding) obj, i2);
         }
         if (i == 1) {
-            return onChangeCollectionVMShowCalendarIconLiveData((b0_2) obj, i2);
+            return onChangeCollectionVMShowCalendarIconLiveData((LiveData) obj, i2);
         }
         if (i == 2) {
-            return onChangeCollectionVMBottomTipTextLiveData((b0_2) obj, i2);
+            return onChangeCollectionVMBottomTipTextLiveData((LiveData) obj, i2);
         }
         if (i == 3) {
-            return onChangeTimeSelectVMTimeTextLiveData((b0_2) obj, i2);
+            return onChangeTimeSelectVMTimeTextLiveData((LiveData) obj, i2);
         }
         if (i != 4) {
             return false;

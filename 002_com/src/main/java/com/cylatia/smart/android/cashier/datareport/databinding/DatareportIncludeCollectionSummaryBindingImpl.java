@@ -4,14 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.w_2;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.b0_2;
 
 import com.cylatia.smart.android.cashier.datareport.module.statistics.vm.PelnoVioDetailViewModel;
 import com.cylatia.smart.android.cashier.datareport.module.statistics.vm.CollectionStatisticsContainerViewModel;
@@ -22,7 +20,6 @@ import app.res.DrawableRes;
 import app.res.ResourceIds;
 import app.res.DatareportLayoutIds;
 
-import compat.ContextDrawables;
 
 import adapter.ViewBindingAdapter;
 
@@ -32,7 +29,7 @@ public class DatareportIncludeCollectionSummaryBindingImpl extends DatareportInc
     // 5 slots match the count passed to mapBindings.
     sIncludes = new ViewDataBinding.IncludedLayouts(5);
     // The root (slot 0) includes the receive detail layout, bound into slot 2.
-    sIncludes.a(0, new int[] {2}, new int[] {DatareportLayoutIds.datareport_include_collection_receive_detail}, new String[] {"datareport_include_collection_receive_detail"});
+    sIncludes.setIncludes(0, new String[] {"datareport_include_collection_receive_detail"}, new int[] {2}, new int[] {DatareportLayoutIds.datareport_include_collection_receive_detail});
   }
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -141,7 +138,7 @@ public class DatareportIncludeCollectionSummaryBindingImpl extends DatareportInc
       int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeVmReceiveDetailToggleLiveData((b0_2<Boolean>) object, fieldId);
+        return onChangeVmReceiveDetailToggleLiveData((LiveData<Boolean>) object, fieldId);
       case 1 :
         // Slot 1 is the included binding, watched as a child binding and not as LiveData.
         return onChangeLayoutActualDetail((DatareportIncludePelnoVioDetailBinding) object, fieldId);
@@ -149,7 +146,7 @@ public class DatareportIncludeCollectionSummaryBindingImpl extends DatareportInc
     return false;
   }
   private boolean onChangeVmReceiveDetailToggleLiveData(
-      b0_2<Boolean> VmReceiveDetailToggleLiveData, int fieldId) {
+      LiveData<Boolean> VmReceiveDetailToggleLiveData, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -218,7 +215,7 @@ public class DatareportIncludeCollectionSummaryBindingImpl extends DatareportInc
     // Only on a full rebind: the tip drawable and its 6dp size are constant, so they are set once.
     if ((dirtyFlags & 0x10L) != 0) {
 
-      w_2.e(this.mboundView1, ContextDrawables.getDrawable(mboundView1.getContext(), DrawableRes.datareport_svg_tip), mboundView1.getResources().getDimension(DimenResources.dp_6), mboundView1.getResources().getDimension(DimenResources.dp_6), null, 0.0F, 0.0F, null, 0.0F, 0.0F, null);
+      androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.mboundView1, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), DrawableRes.datareport_svg_tip), mboundView1.getResources().getDimension(DimenResources.dp_6), mboundView1.getResources().getDimension(DimenResources.dp_6), null, 0.0F, 0.0F, null, 0.0F, 0.0F, null);
     }
     // Runs after the vm is handed to the include, so the include binds with the current value.
     executeBindingsOn(layoutActualDetail);

@@ -1,15 +1,14 @@
 package com.cylatia.smart.android.cashier.datareport.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.w_2;
 
 import adapter.ViewClickAdapters;
-import binding.TextBindingAdapter;
 import app.datareport.callback.ViewClickDelegate;
-import drawable.ContextDrawables;
 import listener.OrderReportListener;
 import app.res.DimenResources;
 import app.res.DrawableRes;
@@ -517,9 +516,9 @@ public class DatareportIncludeOrderReportSummaryBindingImpl extends DatareportIn
 
             // Both drawables use dp_6 for two size arguments. The view's own Resources resolve
             // that to pixels, so the result follows the screen density.
-            w_2.e(tipView, ContextDrawables.getDrawable(tipView.getContext(), DrawableRes.datareport_svg_tip), tipView.getResources().getDimension(DimenResources.dp_6)
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(tipView, androidx.appcompat.content.res.AppCompatResources.getDrawable(tipView.getContext(), DrawableRes.datareport_svg_tip), tipView.getResources().getDimension(DimenResources.dp_6)
             , tipView.getResources().getDimension(DimenResources.dp_6), null, 0, 0, null, 0, 0, null);
-            w_2.e(tvExplain, ContextDrawables.getDrawable(tvExplain.getContext(), DrawableRes.datareport_svg_explain), tvExplain.getResources().getDimension(DimenResources.dp_6)
+            androidx.appcompat.app.DrawableBindingAdapter.setDrawables(tvExplain, androidx.appcompat.content.res.AppCompatResources.getDrawable(tvExplain.getContext(), DrawableRes.datareport_svg_explain), tvExplain.getResources().getDimension(DimenResources.dp_6)
             , tvExplain.getResources().getDimension(DimenResources.dp_6), null, 0, 0, null, 0, 0, null);
             // The listener passed here is the fixed ViewClickDelegate. It does not read mListener,
             // so changing the listener later needs no rebind of the click handler; the current
@@ -531,51 +530,51 @@ public class DatareportIncludeOrderReportSummaryBindingImpl extends DatareportIn
         // is passed to setText as null.
         if ((dirtyFlags & 0x5080L) != 0) {
 
-            TextBindingAdapter.setText(this.tvAveragePrice, vmAveragePriceTextAndroidxLifecycleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvAveragePrice, vmAveragePriceTextAndroidxLifecycleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x5001L) != 0) {
 
-            TextBindingAdapter.setText(this.tvAveragePriceLabel, vmAveragePriceLabelAndroidxLifecycleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvAveragePriceLabel, vmAveragePriceLabelAndroidxLifecycleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x5002L) != 0) {
 
-            TextBindingAdapter.setText(this.tvDiscountAmount, vmDiscountAmountTextAndroidxLifecycleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvDiscountAmount, vmDiscountAmountTextAndroidxLifecycleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x5200L) != 0) {
 
-            TextBindingAdapter.setText(this.tvDiscountAmountLabel, vmDiscountAmountLabelAndroidxLifecycleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvDiscountAmountLabel, vmDiscountAmountLabelAndroidxLifecycleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x5020L) != 0) {
 
-            TextBindingAdapter.setText(this.tvOrderAmount, vmOrderAmountTextAndroidxLifecycleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvOrderAmount, vmOrderAmountTextAndroidxLifecycleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x5800L) != 0) {
 
-            TextBindingAdapter.setText(this.tvOrderAmountLabel, vmOrderAmountLabelAndroidxLifecycleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvOrderAmountLabel, vmOrderAmountLabelAndroidxLifecycleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x5040L) != 0) {
 
-            TextBindingAdapter.setText(this.tvOrderCount, vmOrderCountTextAndroidxLifecycleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvOrderCount, vmOrderCountTextAndroidxLifecycleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x5400L) != 0) {
 
-            TextBindingAdapter.setText(this.tvOrderCountLabel, vmOrderCountLabelAndroidxLifecycleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvOrderCountLabel, vmOrderCountLabelAndroidxLifecycleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x5100L) != 0) {
 
-            TextBindingAdapter.setText(this.tvReceiveAmount, vmReceiveAmountTextAndroidxLifecycleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvReceiveAmount, vmReceiveAmountTextAndroidxLifecycleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x5008L) != 0) {
 
-            TextBindingAdapter.setText(this.tvReceiveAmountLabel, vmReceiveAmountLabelAndroidxLifecycleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvReceiveAmountLabel, vmReceiveAmountLabelAndroidxLifecycleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x5010L) != 0) {
 
-            TextBindingAdapter.setText(this.tvRefundAmount, vmRefundAmountTextAndroidxLifecycleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvRefundAmount, vmRefundAmountTextAndroidxLifecycleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x5004L) != 0) {
 
-            TextBindingAdapter.setText(this.tvRefundAmountLabel, vmRefundAmountLabelAndroidxLifecycleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.tvRefundAmountLabel, vmRefundAmountLabelAndroidxLifecycleLiveDataGetValue);
         }
     }
 

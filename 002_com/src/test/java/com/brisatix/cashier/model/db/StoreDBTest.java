@@ -1,0 +1,95 @@
+package com.brisatix.cashier.model.db;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.brisatix.cashier.model.po.product.VersionPO;
+import com.brisatix.cashier.model.po.table.TablePO;
+
+import java.util.ArrayList;
+
+import java.util.concurrent.Executors;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import appdata.AppDataHolder;
+
+@RunWith(RobolectricTestRunner.class)
+public class StoreDBTest {
+
+    @After
+    public void close() {
+        StoreDB db = AppDataHolder.Holder.INSTANCE.storeDB;
+        if (db != null) {
+            db.close();
+        }
+    }
+
+    /** The holder opens the store's database once; replace keeps a single version row that survives reopening. */
+    @Test
+    public void versionReplaceKeepsOneRowAcrossReopen() throws Exception {
+        // Room refuses queries on the main thread, so the DAO calls run on a worker, as in the app.
+        Executors.newSingleThreadExecutor().submit(() -> {
+            replaceAndReopen();
+            return null;
+        }).get();
+    }
+
+    private void replaceAndReopen() {
+        AppDataHolder holder = AppDataHolder.Holder.INSTANCE;
+        StoreDB db = holder.setStore(RuntimeEnvironment.getApplication(), "s1");
+        assertSame(db, holder.setStore(RuntimeEnvironment.getApplication(), "s1"));
+
+        VersionPO first = new VersionPO();
+        first.setMarkVersion(7);
+        db.versionDao().replace(first);
+        VersionPO second = new VersionPO();
+        second.setMarkVersion(9);
+        db.versionDao().replace(second);
+        TablePO table = new TablePO();
+        table.setAreaId(3);
+        table.setTableName("A1");
+        table.setTableOrderList(new ArrayList<>());
+        db.tableDao().insertTable(table);
+        db.close();
+
+        db = holder.setStore(RuntimeEnvironment.getApplication(), "s1");
+        assertEquals(9, db.versionDao().get().getMarkVersion());
+        assertEquals("A1", db.tableDao().getTable(3).getTableName());
+        try (Cursor count = db.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM product_version")) {
+            count.moveToFirst();
+            assertEquals(1, count.getInt(0));
+        }
+    }
+
+    /** An older store file is brought up by the registered step (62 -> 63 adds book_channel_sort). */
+    @Test
+    public void olderFileIsMigratedOnOpen() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        SQLiteDatabase v62 = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath(StoreDB.NAME + "_s1"), null);
+        v62.execSQL("CREATE TABLE product_version (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, mark_version INTEGER NOT NULL)");
+        v62.execSQL("CREATE TABLE table_area (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, area_id INTEGER NOT NULL, area_name TEXT, sort INTEGER NOT NULL)");
+        v62.execSQL("CREATE TABLE table_info (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, area_id INTEGER NOT NULL, area_name TEXT, area_sort INTEGER NOT NULL, "
+                + "table_id INTEGER NOT NULL, table_name TEXT, seat_count INTEGER NOT NULL, table_sort INTEGER NOT NULL, table_status TEXT, open_time INTEGER NOT NULL, "
+                + "people_count INTEGER NOT NULL, order_total_amount INTEGER NOT NULL, table_order_list TEXT, is_pre_open INTEGER NOT NULL, order_sn TEXT, "
+                + "is_pre_checkout INTEGER NOT NULL, has_reservation INTEGER NOT NULL)");
+        v62.execSQL("CREATE TABLE activity_sku (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, spu_id TEXT, sku_id TEXT, promotion_type TEXT, "
+                + "discount_type TEXT, activity_price INTEGER NOT NULL, activity_discount INTEGER NOT NULL, quota_count TEXT, category_id TEXT)");
+        v62.setVersion(62);
+        v62.close();
+
+        StoreDB db = AppDataHolder.Holder.INSTANCE.setStore(context, "s1");
+        try (Cursor table = db.getOpenHelper().getReadableDatabase().query(
+                "SELECT name FROM sqlite_master WHERE type = 'table' AND name = ?", new Object[]{"book_channel_sort"})) {
+            assertEquals(1, table.getCount());
+        }
+        assertEquals(StoreDB.VERSION, db.getOpenHelper().getReadableDatabase().getVersion());
+    }
+}
