@@ -81,8 +81,6 @@ import moduleinit.ModuleInitializer;
 
 import network.NetworkChangeReceiver;
 
-import printdispatch.PrintTaskHandler;
-
 import app.printing.CashierHelper;
 
 import printing.PrintDispatcher;
@@ -290,8 +288,8 @@ public class SqbApp extends BaseApplication {
             GsonJsonParser.INSTANCE.setGson(new Gson());
             AppGlobals.jsonParser = GsonJsonParser.INSTANCE;
 
-            PrintDispatcher printDispatcher = PrintDispatcher.OrderPrinter.INSTANCE;
-            printDispatcher.delegate = new PrintTaskHandler();
+            PrintDispatcher printDispatcher = PrintDispatcher.Holder.INSTANCE;
+            printDispatcher.delegate = new app.print.PrintDispatcher();
             printDispatcher.init(jobManager, CashierHelper.INSTANCE);
             TakeoutOrderManager.Holder.INSTANCE.processor = new TakeoutOrderProcessor();
 
