@@ -1,12 +1,12 @@
 package app.common
 
-import globals.AppGlobals
+import appinfo.AppGlobals
 import java.lang.reflect.Type
 
 object JsonHelper {
     private val jsonParser = AppGlobals.jsonParser
 
-    fun toJson(src: Any?): String {
+    fun toJson(src: Any?): String? {
         return jsonParser.toJson(src)
     }
 
@@ -14,7 +14,7 @@ object JsonHelper {
      * The caller chooses T; the result is not checked against typeOfT here.
      */
     fun <T> fromJson(json: String?, typeOfT: Type): T {
-        return jsonParser.fromJson(json, typeOfT)
+        return jsonParser.fromJson<T>(json, typeOfT) as T
     }
 
     /**
