@@ -2,9 +2,9 @@ package json
 
 import android.util.Log
 
-/** The JSON bridge's error log (its one caller, GsonJsonParser, logs a caught parse/serialise failure). */
+/** Logs the JSON parser's failures (GsonJsonParser catches them and returns null). */
 internal object JsonLogger {
-  fun error(e: Throwable, message: String) {
-    Log.e("GsonJsonParser", message, e)
-  }
+    fun error(e: Throwable, message: String) {
+        Log.e("GsonJsonParser", message, e)
+    }
 }
