@@ -2,9 +2,11 @@ package app.product.dao;
 
 import android.database.Cursor;
 import androidx.room.RoomDatabase;
-import binding.ViewBindingAdapter;
-import collection.ArrayMap2;
-import com.google.android.gms.internal.mlkit_common.ca_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.brisatix.cashier.model.dto.product.MaterialDTO;
 import com.brisatix.cashier.model.po.product.ExtendPropsPO;
 import com.brisatix.cashier.model.po.product.ImagePO;
@@ -17,31 +19,18 @@ import com.brisatix.cashier.model.po.product.SpuPO;
 import com.brisatix.cashier.model.po.product.StockPO;
 import com.brisatix.cashier.model.po.product.group.GroupWithSkuPO;
 import converter.SaleTerminalConverter;
-import database.SqlQuery;
 import java.util.ArrayList;
 import java.util.Set;
-import androidx.appcompat.widget.n_2;
 import com.brisatix.cashier.model.po.product.RecipesValuePO;
 import com.brisatix.cashier.model.po.product.SaleTimePO;
 import com.brisatix.cashier.model.po.product.group.GroupPO;
 import com.brisatix.cashier.model.po.product.group.GroupSkuPO;
 import java.util.List;
 import java.util.TreeMap;
-import ee0.m_2;
-import o2.t_2;
-import q0.b_2;
 import androidx.collection.ArrayMap;
-import converter.Converters;
 import java.math.BigDecimal;
 import java.util.Iterator;
-import query.SqlQuery;
-import util.CursorHelper;
-import app.binding.util.d1_2;
 import java.util.LinkedHashSet;
-import util.CursorUtils;
-import androidx.room.RoomSQLiteQuery;
-import converters.SaleTerminalConverter;
-import database.CursorColumns;
 
 // Loads child rows for a batch of SPU ids: package groups with their SKUs, SKUs, images,
 // recipes and sale time options. Each loader splits large key sets into chunks of 999 before querying.
@@ -62,8 +51,7 @@ public final class SpuProductDao extends SpuDao {
         // The first argument must equal the number of ? placeholders in the SQL (4 here). Bind
         // order follows the text: 1 is the sale-time flag, and 2 to 4 are the same keyword for the
         // pinyin match, the barcode match and the ORDER BY instr.
-        SqlQuery statement = SqlQuery.Companion.acquire(4,
-                "SELECT * FROM spu WHERE sale_status = 'ON_SALE'   AND (sale_terminals IS NULL OR sale_terminals LIKE '%CASHIER%')   AND sale_scene_type != 2   AND (? = 1 OR is_sale_time_available = 1)   AND (pinyin LIKE '%' || ? || '%' OR spu_barcode LIKE '%' || ? || '%') ORDER BY   CASE WHEN instr(LOWER(pinyin), LOWER(?)) > 0 THEN 1 ELSE 2 END,   weight , create_time ");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM spu WHERE sale_status = 'ON_SALE'   AND (sale_terminals IS NULL OR sale_terminals LIKE '%CASHIER%')   AND sale_scene_type != 2   AND (? = 1 OR is_sale_time_available = 1)   AND (pinyin LIKE '%' || ? || '%' OR spu_barcode LIKE '%' || ? || '%') ORDER BY   CASE WHEN instr(LOWER(pinyin), LOWER(?)) > 0 THEN 1 ELSE 2 END,   weight , create_time ", 4);
         Integer ignoreFlag;
         // A null ignoreSaleTime binds NULL, and "NULL = 1" is not true, so the query then behaves
         // as if false and returns only rows with is_sale_time_available = 1.
@@ -105,8 +93,7 @@ public final class SpuProductDao extends SpuDao {
     public final SpuBarcodeSource findSpuRecipes(String keyword, Boolean ignoreSaleTime) {
         // Only the barcode is matched here, unlike findSpuImages. Parameter 1 is the keyword and 2
         // is the flag, so bind order is the reverse of the other queries.
-        SqlQuery statement = SqlQuery.Companion.acquire(2,
-                "SELECT * FROM spu WHERE spu_barcode LIKE '%' || ? || '%' AND sale_status = 'ON_SALE' AND (sale_terminals IS NULL OR sale_terminals LIKE '%CASHIER%') AND sale_scene_type !=2 AND (? IS 1 OR is_sale_time_available = 1) ORDER BY weight, create_time ");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM spu WHERE spu_barcode LIKE '%' || ? || '%' AND sale_status = 'ON_SALE' AND (sale_terminals IS NULL OR sale_terminals LIKE '%CASHIER%') AND sale_scene_type !=2 AND (? IS 1 OR is_sale_time_available = 1) ORDER BY weight, create_time ", 2);
         if (keyword == null) {
             statement.bindNull(1);
         } else {
@@ -131,8 +118,7 @@ public final class SpuProductDao extends SpuDao {
         // There are six placeholders: flag, keyword three times, then LIMIT and OFFSET. LIMIT
         // comes before OFFSET in the SQL, so limit is bound to 5 and offset to 6. Swapping them
         // would page wrongly without any error.
-        SqlQuery statement = SqlQuery.Companion.acquire(6,
-                "SELECT * FROM spu WHERE sale_status = 'ON_SALE'   AND (sale_terminals IS NULL OR sale_terminals LIKE '%CASHIER%')   AND sale_scene_type != 2   AND (? = 1 OR is_sale_time_available = 1)   AND (pinyin LIKE '%' || ? || '%' OR spu_barcode LIKE '%' || ? || '%') ORDER BY   CASE WHEN instr(LOWER(pinyin), LOWER(?)) > 0 THEN 1 ELSE 2 END,   weight , create_time ASC LIMIT ? OFFSET ? ");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM spu WHERE sale_status = 'ON_SALE'   AND (sale_terminals IS NULL OR sale_terminals LIKE '%CASHIER%')   AND sale_scene_type != 2   AND (? = 1 OR is_sale_time_available = 1)   AND (pinyin LIKE '%' || ? || '%' OR spu_barcode LIKE '%' || ? || '%') ORDER BY   CASE WHEN instr(LOWER(pinyin), LOWER(?)) > 0 THEN 1 ELSE 2 END,   weight , create_time ASC LIMIT ? OFFSET ? ", 6);
         Integer ignoreFlag;
         if (ignoreSaleTime == null) {
             ignoreFlag = null;
@@ -171,42 +157,42 @@ public final class SpuProductDao extends SpuDao {
         try {
             // The final true argument differs from the false passed in the relation loaders. Those
             // run inside this transaction.
-            Cursor cursor = androidx.appcompat.widget.n_2.x(database, statement, true);
+            Cursor cursor = DBUtil.query(database, statement, true, null);
             try {
-                int idIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "id");
-                int spuIdIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "spu_id");
-                int spuTitleIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "spu_title");
-                int spuVersionIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "spu_version");
-                int spuTypeIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "spu_type");
-                int skuTypeIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "sku_type");
-                int pinyinIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "pinyin");
-                int productStatusIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "product_status");
-                int descriptionIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "description");
-                int barcodeProductIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "is_barcode_product");
-                int spuBarcodeIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "spu_barcode");
-                int briefCodeIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "brief_code");
-                int combineProductIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "is_combine_product");
-                int unitTypeIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "unit_type");
-                int saleUnitIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "sale_unit");
-                int saleStatusIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "sale_status");
-                int weightIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "weight");
-                int categoryWeightIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "category_weight");
-                int categoryIdIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "category_id");
-                int createTimeIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "create_time");
-                int minSaleCountIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "min_sale_count");
-                int saleSceneTypeIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "sale_scene_type");
-                int saleTerminalsIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "sale_terminals");
-                int saleTimeAvailableIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "is_sale_time_available");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int spuIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "spu_id");
+                int spuTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "spu_title");
+                int spuVersionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "spu_version");
+                int spuTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "spu_type");
+                int skuTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sku_type");
+                int pinyinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pinyin");
+                int productStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "product_status");
+                int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                int barcodeProductIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_barcode_product");
+                int spuBarcodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "spu_barcode");
+                int briefCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "brief_code");
+                int combineProductIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_combine_product");
+                int unitTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unit_type");
+                int saleUnitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sale_unit");
+                int saleStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sale_status");
+                int weightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
+                int categoryWeightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_weight");
+                int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+                int createTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "create_time");
+                int minSaleCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "min_sale_count");
+                int saleSceneTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sale_scene_type");
+                int saleTerminalsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sale_terminals");
+                int saleTimeAvailableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_sale_time_available");
                 // Every map is keyed by spu_id. Each key's list starts empty and is filled by the
                 // matching load call. Products sharing a spu_id get the same list instance.
-                ArrayMap2<String, ArrayList<SkuPO>> skuMap = new ArrayMap2<>();
-                ArrayMap2<String, ArrayList<ImagePO>> imageMap = new ArrayMap2<>();
-                ArrayMap2<String, ArrayList<RecipesPO>> recipesMap = new ArrayMap2<>();
-                ArrayMap2<String, ArrayList<StockPO>> stockMap = new ArrayMap2<>();
-                ArrayMap2<String, ArrayList<SaleTimeOptionPO>> saleTimeOptionMap = new ArrayMap2<>();
-                ArrayMap2<String, ArrayList<GroupWithSkuPO>> groupMap = new ArrayMap2<>();
-                ArrayMap2<String, ArrayList<MaterialGroupPO>> materialGroupMap = new ArrayMap2<>();
-                ArrayMap2<String, ArrayList<ExtendPropsPO>> extendPropsMap = new ArrayMap2<>();
+                ArrayMap<String, ArrayList<SkuPO>> skuMap = new ArrayMap<>();
+                ArrayMap<String, ArrayList<ImagePO>> imageMap = new ArrayMap<>();
+                ArrayMap<String, ArrayList<RecipesPO>> recipesMap = new ArrayMap<>();
+                ArrayMap<String, ArrayList<StockPO>> stockMap = new ArrayMap<>();
+                ArrayMap<String, ArrayList<SaleTimeOptionPO>> saleTimeOptionMap = new ArrayMap<>();
+                ArrayMap<String, ArrayList<GroupWithSkuPO>> groupMap = new ArrayMap<>();
+                ArrayMap<String, ArrayList<MaterialGroupPO>> materialGroupMap = new ArrayMap<>();
+                ArrayMap<String, ArrayList<ExtendPropsPO>> extendPropsMap = new ArrayMap<>();
                 // First pass: collect the spu ids whose relations are to be loaded
                 while (cursor.moveToNext()) {
                     if (!cursor.isNull(spuIdIndex)) {
@@ -446,7 +432,7 @@ public final class SpuProductDao extends SpuDao {
      * Adds extend_props rows to the list under their spu_id in the map. The map values are changed
      * in place and nothing is returned.
      */
-    public final void loadExtendProps(ArrayMap2<String, ArrayList<ExtendPropsPO>> map) {
+    public final void loadExtendProps(ArrayMap<String, ArrayList<ExtendPropsPO>> map) {
         Set<String> keySet = map.keySet();
         // With an empty map, no query is built, since "IN ()" would be invalid.
         if (keySet.isEmpty()) {
@@ -454,7 +440,7 @@ public final class SpuProductDao extends SpuDao {
         }
         // Too many keys for one statement: load them in batches of 999
         if (map.size() > 999) {
-            ArrayMap2<String, ArrayList<ExtendPropsPO>> batch = new ArrayMap2<>(999);
+            ArrayMap<String, ArrayList<ExtendPropsPO>> batch = new ArrayMap<>(999);
             int count = map.size();
             int index = 0;
             int batchSize = 0;
@@ -466,7 +452,7 @@ public final class SpuProductDao extends SpuDao {
                 index++;
                 if (++batchSize == 999) {
                     loadExtendProps(batch);
-                    batch = new ArrayMap2<>(999);
+                    batch = new ArrayMap<>(999);
                     batchSize = 0;
                 }
             }
@@ -477,13 +463,13 @@ public final class SpuProductDao extends SpuDao {
             }
             return;
         }
-        StringBuilder builder = android.support.v4.media.a_2.b("SELECT `id`,`spu_id`,`participate_temp_discount` FROM `extend_props` WHERE `spu_id` IN (");
+        StringBuilder builder = new StringBuilder("SELECT `id`,`spu_id`,`participate_temp_discount` FROM `extend_props` WHERE `spu_id` IN (");
         int size = keySet.size();
-        ca_2.c(builder, size);
+        StringUtil.appendPlaceholders(builder, size);
         String sql = builder.append(")").toString();
         // There is one placeholder per key, and size must match the number of markers added to the
         // builder. The loop binds keys in key-set order starting at 1.
-        SqlQuery statement = SqlQuery.Companion.acquire(size + 0, sql);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, size + 0);
         int argIndex = 1;
         for (String key : keySet) {
             if (key == null) {
@@ -493,9 +479,9 @@ public final class SpuProductDao extends SpuDao {
             }
             argIndex++;
         }
-        Cursor cursor = androidx.appcompat.widget.n_2.x(database, statement, false);
+        Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
-            int keyIndex = ViewBindingAdapter.getColumnIndex(cursor, "spu_id");
+            int keyIndex = CursorUtil.getColumnIndex(cursor, "spu_id");
             // Without a spu_id column no row can be matched to a list, so the lists stay as they
             // were.
             if (keyIndex == -1) {
@@ -533,14 +519,14 @@ public final class SpuProductDao extends SpuDao {
      * Adds material_group rows to the list under their spu_id. It batches and binds keys in the
      * same way as loadExtendProps.
      */
-    public final void loadMaterialGroups(ArrayMap2<String, ArrayList<MaterialGroupPO>> map) {
+    public final void loadMaterialGroups(ArrayMap<String, ArrayList<MaterialGroupPO>> map) {
         Set<String> keySet = map.keySet();
         if (keySet.isEmpty()) {
             return;
         }
         // Too many keys for one statement: load them in batches of 999
         if (map.size() > 999) {
-            ArrayMap2<String, ArrayList<MaterialGroupPO>> batch = new ArrayMap2<>(999);
+            ArrayMap<String, ArrayList<MaterialGroupPO>> batch = new ArrayMap<>(999);
             int count = map.size();
             int index = 0;
             int batchSize = 0;
@@ -549,7 +535,7 @@ public final class SpuProductDao extends SpuDao {
                 index++;
                 if (++batchSize == 999) {
                     loadMaterialGroups(batch);
-                    batch = new ArrayMap2<>(999);
+                    batch = new ArrayMap<>(999);
                     batchSize = 0;
                 }
             }
@@ -560,11 +546,11 @@ public final class SpuProductDao extends SpuDao {
         }
         // Columns 0 to 5 are read by position below, so this SELECT list and the getters must
         // change together.
-        StringBuilder builder = android.support.v4.media.a_2.b("SELECT `id`,`spu_id`,`material_group_id`,`material_group_name`,`sort`,`material_list` FROM `material_group` WHERE `spu_id` IN (");
+        StringBuilder builder = new StringBuilder("SELECT `id`,`spu_id`,`material_group_id`,`material_group_name`,`sort`,`material_list` FROM `material_group` WHERE `spu_id` IN (");
         int size = keySet.size();
-        ca_2.c(builder, size);
+        StringUtil.appendPlaceholders(builder, size);
         String sql = builder.append(")").toString();
-        SqlQuery statement = SqlQuery.Companion.acquire(size + 0, sql);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, size + 0);
         int argIndex = 1;
         for (String key : keySet) {
             if (key == null) {
@@ -574,9 +560,9 @@ public final class SpuProductDao extends SpuDao {
             }
             argIndex++;
         }
-        Cursor cursor = androidx.appcompat.widget.n_2.x(database, statement, false);
+        Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
-            int keyIndex = ViewBindingAdapter.getColumnIndex(cursor, "spu_id");
+            int keyIndex = CursorUtil.getColumnIndex(cursor, "spu_id");
             if (keyIndex == -1) {
                 return;
             }
@@ -610,7 +596,7 @@ public final class SpuProductDao extends SpuDao {
      * paired with its package SKUs. Rows are appended, so lists that already hold entries keep
      * them, and calling twice adds every group twice.
      */
-    public final void loadGroupsWithSku(b_2<String, ArrayList<GroupWithSkuPO>> map) {
+    public final void loadGroupsWithSku(ArrayMap<String, ArrayList<GroupWithSkuPO>> map) {
         // An empty map returns before building SQL, because an empty IN () list would not be a
         // valid query.
         if (map.isEmpty()) {
@@ -620,18 +606,18 @@ public final class SpuProductDao extends SpuDao {
         // Larger maps are split into chunks of at most 999 and each chunk is loaded by a recursive
         // call. For example, 2500 keys run as 999, 999 and 502.
         if (map.size() > 999) {
-            b_2<String, ArrayList<GroupWithSkuPO>> utmp = new b_2<>(999);
+            ArrayMap<String, ArrayList<GroupWithSkuPO>> utmp = new ArrayMap<>(999);
             int count = 0;
-            b_2<String, ArrayList<GroupWithSkuPO>> tmp = utmp;
+            ArrayMap<String, ArrayList<GroupWithSkuPO>> tmp = utmp;
 
             final int limit = map.size();
             for (int i = 0; i < limit; i++) {
                 // The chunk holds the same list objects as the caller's map, so rows loaded for a
                 // chunk land in the caller's lists.
-                tmp.put(map.i(i), map.n(i));
+                tmp.put(map.keyAt(i), map.valueAt(i));
                 if (++count == 999) {
                     loadGroupsWithSku(tmp);
-                    tmp = new b_2<>(999);
+                    tmp = new ArrayMap<>(999);
                     count = 0;
                 }
             }
@@ -645,12 +631,12 @@ public final class SpuProductDao extends SpuDao {
         StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT `id`,`spu_id`,`spu_group_id`,`group_id`,`group_type`,`group_name`,`need_count`,`support_multi` FROM `package_group` WHERE `spu_id` IN (");
         final int _inputSize = map.size();
-        ca_2.c(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        TreeMap<Integer, t_2> queryPool = t_2.i;
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         final int _argCount = 0 + _inputSize;
-        final t_2 _stmt = t_2.a_2.a(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         // Statement parameters are one-based, and their order follows the keySet iteration used to
         // write the placeholders.
         int _argIndex = 1;
@@ -658,15 +644,15 @@ public final class SpuProductDao extends SpuDao {
             // A null key is bound as SQL NULL. IN never matches NULL, so that key's list stays
             // empty.
             if (_item == null) {
-                _stmt.v0(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.T(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        final Cursor _cursor = n_2.x(this.database, _stmt, true);
+        final Cursor _cursor = DBUtil.query(this.database, _stmt, true, null);
         try {
-            final int _cursorIndexOfSpuId = m_2.m(_cursor, "spu_id");
+            final int _cursorIndexOfSpuId = CursorUtil.getColumnIndex(_cursor, "spu_id");
             // If the spu_id column is missing from the result, no row can be matched to a key and
             // every list is left as it was. The finally block still closes the cursor.
             if (_cursorIndexOfSpuId == -1) {
@@ -674,7 +660,7 @@ public final class SpuProductDao extends SpuDao {
             }
             // Collects every spu_group_id (column 2) found in the groups so that all their package
             // SKUs can be loaded with one batched call.
-            final b_2<String, ArrayList<GroupSkuPO>> _tmpGroupSkuMap = new b_2<>();
+            final ArrayMap<String, ArrayList<GroupSkuPO>> _tmpGroupSkuMap = new ArrayMap<>();
             while (_cursor.moveToNext()) {
                 if (_cursor.isNull(2)) {
                     continue;
@@ -783,21 +769,21 @@ public final class SpuProductDao extends SpuDao {
      * Fills each list keyed by spu_group_id with the rows of package_group_sku for that group. It
      * uses the same 999 chunking, null-key rule and append-only behavior as the group loader.
      */
-    public final void loadGroupSkus(b_2<String, ArrayList<GroupSkuPO>> map) {
+    public final void loadGroupSkus(ArrayMap<String, ArrayList<GroupSkuPO>> map) {
         if (map.isEmpty()) {
             return;
         }
         if (map.size() > 999) {
-            b_2<String, ArrayList<GroupSkuPO>> utmp = new b_2<>(999);
+            ArrayMap<String, ArrayList<GroupSkuPO>> utmp = new ArrayMap<>(999);
             int count = 0;
-            b_2<String, ArrayList<GroupSkuPO>> tmp = utmp;
+            ArrayMap<String, ArrayList<GroupSkuPO>> tmp = utmp;
 
             final int limit = map.size();
             for (int i = 0; i < limit; i++) {
-                tmp.put(map.i(i), map.n(i));
+                tmp.put(map.keyAt(i), map.valueAt(i));
                 if (++count == 999) {
                     loadGroupSkus(tmp);
-                    tmp = new b_2<>(999);
+                    tmp = new ArrayMap<>(999);
                     count = 0;
                 }
             }
@@ -809,24 +795,24 @@ public final class SpuProductDao extends SpuDao {
         StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT `id`,`spu_group_id`,`spu_id`,`sku_id`,`add_price`,`count` FROM `package_group_sku` WHERE `spu_group_id` IN (");
         final int _inputSize = map.size();
-        ca_2.c(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        TreeMap<Integer, t_2> queryPool = t_2.i;
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         final int _argCount = 0 + _inputSize;
-        final t_2 _stmt = t_2.a_2.a(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : map.keySet()) {
             if (_item == null) {
-                _stmt.v0(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.T(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        final Cursor _cursor = n_2.x(this.database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(this.database, _stmt, false, null);
         try {
-            final int _cursorIndexOfSpuGroupId = m_2.m(_cursor, "spu_group_id");
+            final int _cursorIndexOfSpuGroupId = CursorUtil.getColumnIndex(_cursor, "spu_group_id");
             // A missing spu_group_id column leaves all lists untouched.
             if (_cursorIndexOfSpuGroupId == -1) {
                 return;
@@ -877,21 +863,21 @@ public final class SpuProductDao extends SpuDao {
      * Fills each list keyed by SPU id with that SPU's SKU rows, appending in cursor order.
      * Chunking and null keys work as in the group loader.
      */
-    public final void loadSkus(b_2<String, ArrayList<SkuPO>> map) {
+    public final void loadSkus(ArrayMap<String, ArrayList<SkuPO>> map) {
         if (map.isEmpty()) {
             return;
         }
         if (map.size() > 999) {
-            b_2<String, ArrayList<SkuPO>> utmp = new b_2<>(999);
+            ArrayMap<String, ArrayList<SkuPO>> utmp = new ArrayMap<>(999);
             int count = 0;
-            b_2<String, ArrayList<SkuPO>> tmp = utmp;
+            ArrayMap<String, ArrayList<SkuPO>> tmp = utmp;
 
             final int limit = map.size();
             for (int i = 0; i < limit; i++) {
-                tmp.put(map.i(i), map.n(i));
+                tmp.put(map.keyAt(i), map.valueAt(i));
                 if (++count == 999) {
                     loadSkus(tmp);
-                    tmp = new b_2<>(999);
+                    tmp = new ArrayMap<>(999);
                     count = 0;
                 }
             }
@@ -903,24 +889,24 @@ public final class SpuProductDao extends SpuDao {
         StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT `id`,`spu_id`,`sku_id`,`sku_title`,`sale_price`,`cost_price`,`vip_price`,`pack_fee`,`sort`,`unit_conversion_ratio`,`conversion_ratio_unit`,`snapshot` FROM `sku` WHERE `spu_id` IN (");
         final int _inputSize = map.size();
-        ca_2.c(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        TreeMap<Integer, t_2> queryPool = t_2.i;
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         final int _argCount = 0 + _inputSize;
-        final t_2 _stmt = t_2.a_2.a(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : map.keySet()) {
             if (_item == null) {
-                _stmt.v0(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.T(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        final Cursor _cursor = n_2.x(this.database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(this.database, _stmt, false, null);
         try {
-            final int _cursorIndexOfSpuId = m_2.m(_cursor, "spu_id");
+            final int _cursorIndexOfSpuId = CursorUtil.getColumnIndex(_cursor, "spu_id");
             if (_cursorIndexOfSpuId == -1) {
                 return;
             }
@@ -991,21 +977,21 @@ public final class SpuProductDao extends SpuDao {
      * Fills each list keyed by SPU id with its image rows from spu_image, appending without
      * clearing.
      */
-    public final void loadImages(b_2<String, ArrayList<ImagePO>> map) {
+    public final void loadImages(ArrayMap<String, ArrayList<ImagePO>> map) {
         if (map.isEmpty()) {
             return;
         }
         if (map.size() > 999) {
-            b_2<String, ArrayList<ImagePO>> utmp = new b_2<>(999);
+            ArrayMap<String, ArrayList<ImagePO>> utmp = new ArrayMap<>(999);
             int count = 0;
-            b_2<String, ArrayList<ImagePO>> tmp = utmp;
+            ArrayMap<String, ArrayList<ImagePO>> tmp = utmp;
 
             final int limit = map.size();
             for (int i = 0; i < limit; i++) {
-                tmp.put(map.i(i), map.n(i));
+                tmp.put(map.keyAt(i), map.valueAt(i));
                 if (++count == 999) {
                     loadImages(tmp);
-                    tmp = new b_2<>(999);
+                    tmp = new ArrayMap<>(999);
                     count = 0;
                 }
             }
@@ -1017,24 +1003,24 @@ public final class SpuProductDao extends SpuDao {
         StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT `id`,`spu_id`,`type`,`url`,`preview_url` FROM `spu_image` WHERE `spu_id` IN (");
         final int _inputSize = map.size();
-        ca_2.c(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        TreeMap<Integer, t_2> queryPool = t_2.i;
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         final int _argCount = 0 + _inputSize;
-        final t_2 _stmt = t_2.a_2.a(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : map.keySet()) {
             if (_item == null) {
-                _stmt.v0(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.T(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        final Cursor _cursor = n_2.x(this.database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(this.database, _stmt, false, null);
         try {
-            final int _cursorIndexOfSpuId = m_2.m(_cursor, "spu_id");
+            final int _cursorIndexOfSpuId = CursorUtil.getColumnIndex(_cursor, "spu_id");
             if (_cursorIndexOfSpuId == -1) {
                 return;
             }
@@ -1088,21 +1074,21 @@ public final class SpuProductDao extends SpuDao {
      * Fills each list keyed by SPU id with its recipe rows. These are read from the spu_receipt
      * table, whose name differs from the entity name.
      */
-    public final void loadRecipes(b_2<String, ArrayList<RecipesPO>> map) {
+    public final void loadRecipes(ArrayMap<String, ArrayList<RecipesPO>> map) {
         if (map.isEmpty()) {
             return;
         }
         if (map.size() > 999) {
-            b_2<String, ArrayList<RecipesPO>> utmp = new b_2<>(999);
+            ArrayMap<String, ArrayList<RecipesPO>> utmp = new ArrayMap<>(999);
             int count = 0;
-            b_2<String, ArrayList<RecipesPO>> tmp = utmp;
+            ArrayMap<String, ArrayList<RecipesPO>> tmp = utmp;
 
             final int limit = map.size();
             for (int i = 0; i < limit; i++) {
-                tmp.put(map.i(i), map.n(i));
+                tmp.put(map.keyAt(i), map.valueAt(i));
                 if (++count == 999) {
                     loadRecipes(tmp);
-                    tmp = new b_2<>(999);
+                    tmp = new ArrayMap<>(999);
                     count = 0;
                 }
             }
@@ -1114,24 +1100,24 @@ public final class SpuProductDao extends SpuDao {
         StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT `id`,`spu_id`,`recipes_id`,`title`,`values`,`sort`,`must`,`multi` FROM `spu_receipt` WHERE `spu_id` IN (");
         final int _inputSize = map.size();
-        ca_2.c(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        TreeMap<Integer, t_2> queryPool = t_2.i;
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         final int _argCount = 0 + _inputSize;
-        final t_2 _stmt = t_2.a_2.a(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : map.keySet()) {
             if (_item == null) {
-                _stmt.v0(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.T(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        final Cursor _cursor = n_2.x(this.database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(this.database, _stmt, false, null);
         try {
-            final int _cursorIndexOfSpuId = m_2.m(_cursor, "spu_id");
+            final int _cursorIndexOfSpuId = CursorUtil.getColumnIndex(_cursor, "spu_id");
             if (_cursorIndexOfSpuId == -1) {
                 return;
             }
@@ -1196,21 +1182,21 @@ public final class SpuProductDao extends SpuDao {
     /**
      * Fills each list keyed by SPU id with its sale time option rows, appending in cursor order.
      */
-    public final void loadSaleTimeOptions(b_2<String, ArrayList<SaleTimeOptionPO>> map) {
+    public final void loadSaleTimeOptions(ArrayMap<String, ArrayList<SaleTimeOptionPO>> map) {
         if (map.isEmpty()) {
             return;
         }
         if (map.size() > 999) {
-            b_2<String, ArrayList<SaleTimeOptionPO>> utmp = new b_2<>(999);
+            ArrayMap<String, ArrayList<SaleTimeOptionPO>> utmp = new ArrayMap<>(999);
             int count = 0;
-            b_2<String, ArrayList<SaleTimeOptionPO>> tmp = utmp;
+            ArrayMap<String, ArrayList<SaleTimeOptionPO>> tmp = utmp;
 
             final int limit = map.size();
             for (int i = 0; i < limit; i++) {
-                tmp.put(map.i(i), map.n(i));
+                tmp.put(map.keyAt(i), map.valueAt(i));
                 if (++count == 999) {
                     loadSaleTimeOptions(tmp);
-                    tmp = new b_2<>(999);
+                    tmp = new ArrayMap<>(999);
                     count = 0;
                 }
             }
@@ -1222,24 +1208,24 @@ public final class SpuProductDao extends SpuDao {
         StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT `id`,`spu_id`,`type`,`start_date`,`end_date`,`cycles`,`times` FROM `spu_sale_time_option` WHERE `spu_id` IN (");
         final int _inputSize = map.size();
-        ca_2.c(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        TreeMap<Integer, t_2> queryPool = t_2.i;
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         final int _argCount = 0 + _inputSize;
-        final t_2 _stmt = t_2.a_2.a(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : map.keySet()) {
             if (_item == null) {
-                _stmt.v0(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.T(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        final Cursor _cursor = n_2.x(this.database, _stmt, false);
+        final Cursor _cursor = DBUtil.query(this.database, _stmt, false, null);
         try {
-            final int _cursorIndexOfSpuId = m_2.m(_cursor, "spu_id");
+            final int _cursorIndexOfSpuId = CursorUtil.getColumnIndex(_cursor, "spu_id");
             if (_cursorIndexOfSpuId == -1) {
                 return;
             }
@@ -1327,28 +1313,28 @@ public final class SpuProductDao extends SpuDao {
       }
       return;
     }
-    StringBuilder _stringBuilder = android.support.v4.media.a_2.b("SELECT `id`,`spu_id`,`type`,`stock_id`,`quantity`,`autoReset`,`autoResetQuantity` FROM `stock` WHERE `spu_id` IN (");
+    StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`spu_id`,`type`,`stock_id`,`quantity`,`autoReset`,`autoResetQuantity` FROM `stock` WHERE `spu_id` IN (");
     // There is one placeholder per key, so the bind count equals the key count. The chunking above
     // keeps this within the limit.
     final int _inputSize = keys.size();
-    ca_2.c(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    TreeMap<Integer, o2.t_2> _queryPool = o2.t_2.i;
-    final o2.t_2 _stmt = o2.t_2.a_2.a(_inputSize + 0, _sql);
+    TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0);
     int _argIndex = 1;
     for (final String item : keys) {
       // A null key is bound as SQL NULL. It can never match in IN, so its list stays empty.
       if (item == null) {
-        _stmt.v0(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.T(_argIndex, item);
+        _stmt.bindString(_argIndex, item);
       }
       _argIndex++;
     }
-    final Cursor _cursor = androidx.appcompat.widget.n_2.x(database, _stmt, false);
+    final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
-      final int _itemKeyIndex = ee0.m_2.m(_cursor, "spu_id");
+      final int _itemKeyIndex = ee0.CursorUtil.getColumnIndex(_cursor, "spu_id");
       // If the result has no spu_id column, no rows can be matched to keys, and every list is left
       // as it was.
       if (_itemKeyIndex == -1) {
@@ -1487,15 +1473,14 @@ public final class SpuProductDao extends SpuDao {
   }
 
   @Override
-  public final o2.u_2 countSpus(Boolean isSaleTimeOn) {
-    TreeMap<Integer, o2.t_2> _queryPool = o2.t_2.i;
+  public final c0.u_2 countSpus(Boolean isSaleTimeOn) {
+    TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
     // The single parameter switches the sale-time filter. When it is bound to 1, "? IS 1" is true
     // and spus outside their sale time are counted too. When it is 0 or NULL, only rows with
     // is_sale_time_available = 1 count. Only on-sale spus are counted: those whose sale_terminals
     // is NULL or contains CASHIER, whose sale_scene_type is not 2, and that have at least one
     // stock row whose type is not UNLIMITED_STOCK.
-    final o2.t_2 _stmt = o2.t_2.a_2.a(1,
-        "SELECT COUNT(*) FROM spu WHERE sale_status = 'ON_SALE' AND (sale_terminals IS NULL OR sale_terminals LIKE '%CASHIER%') AND sale_scene_type !=2 AND (? IS 1 OR is_sale_time_available = 1) AND spu_id IN (SELECT spu_id FROM stock WHERE type != 'UNLIMITED_STOCK') ");
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM spu WHERE sale_status = 'ON_SALE' AND (sale_terminals IS NULL OR sale_terminals LIKE '%CASHIER%') AND sale_scene_type !=2 AND (? IS 1 OR is_sale_time_available = 1) AND spu_id IN (SELECT spu_id FROM stock WHERE type != 'UNLIMITED_STOCK') ", 1);
     final Integer _tmp;
     // A null flag binds SQL NULL. "NULL IS 1" is false, so null behaves like false here.
     if (isSaleTimeOn == null) {
@@ -1504,25 +1489,25 @@ public final class SpuProductDao extends SpuDao {
       _tmp = isSaleTimeOn.booleanValue() ? 1 : 0;
     }
     if (_tmp == null) {
-      _stmt.v0(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.e0(1, _tmp.intValue());
+      _stmt.bindLong(1, _tmp.intValue());
     }
     // The observed tables are spu and stock, because the query reads both. Changes to either table
     // must invalidate the count.
-    return database.getInvalidationTracker().c(new String[]{"spu", "stock"}, true, new LimitedStockSpuCountCallable(this, _stmt));
+    return database.getInvalidationTracker().createLiveData(new String[]{"spu", "stock"}, true, new LimitedStockSpuCountCallable(this, _stmt));
   }
 
   @Override
   public final void deleteAll() {
     database.assertNotSuspendingTransaction();
-    final t2.f_2 _stmt = preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = preparedStmtOfDeleteAll.acquire();
     // The single bind argument is the literal TEMPORARY, so this clears only the rows the prepared
     // statement selects by that value, not necessarily the whole table.
-    _stmt.T(1, "TEMPORARY");
+    _stmt.bindString(1, "TEMPORARY");
     database.beginTransaction();
     try {
-      _stmt.i();
+      _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -1552,23 +1537,23 @@ public final class SpuProductDao extends SpuDao {
     _stringBuilder.append("DELETE FROM spu WHERE spu_id IN (");
     // One placeholder is generated per id, so the bind count equals spuIds.length. No chunking is
     // done here, so a very large array can exceed the bind-parameter limit.
-    ca_2.c(_stringBuilder, spuIds.length);
+    StringUtil.appendPlaceholders(_stringBuilder, spuIds.length);
     _stringBuilder.append(") ");
     final String _sql = _stringBuilder.toString();
-    final t2.f_2 _stmt = database.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = database.compileStatement(_sql);
     int _argIndex = 1;
     for (String _item : spuIds) {
       // A null id binds SQL NULL, which matches no row in IN.
       if (_item == null) {
-        _stmt.v0(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.T(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
     database.beginTransaction();
     try {
-      _stmt.i();
+      _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -1577,40 +1562,40 @@ public final class SpuProductDao extends SpuDao {
 
   @Override
   public final ArrayList getAllProducts() {
-    TreeMap<Integer, o2.t_2> _queryPool = o2.t_2.i;
-    final o2.t_2 _stmt = o2.t_2.a_2.a(0, "SELECT * FROM spu");
+    TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire("SELECT * FROM spu", 0);
     database.assertNotSuspendingTransaction();
     // The whole read, including all eight relation loads, runs in one transaction so the spu rows
     // and their relations come from a consistent snapshot.
     database.beginTransaction();
     ArrayList<ProductPO> _result;
     try {
-      final Cursor _cursor = androidx.appcompat.widget.n_2.x(database, _stmt, true);
+      final Cursor _cursor = DBUtil.query(database, _stmt, true, null);
       try {
-        final int _cursorIndexOfId = ee0.m_2.n(_cursor, "id");
-        final int _cursorIndexOfSpuId = ee0.m_2.n(_cursor, "spu_id");
-        final int _cursorIndexOfSpuTitle = ee0.m_2.n(_cursor, "spu_title");
-        final int _cursorIndexOfSpuVersion = ee0.m_2.n(_cursor, "spu_version");
-        final int _cursorIndexOfSpuType = ee0.m_2.n(_cursor, "spu_type");
-        final int _cursorIndexOfSkuType = ee0.m_2.n(_cursor, "sku_type");
-        final int _cursorIndexOfPinyin = ee0.m_2.n(_cursor, "pinyin");
-        final int _cursorIndexOfProductStatus = ee0.m_2.n(_cursor, "product_status");
-        final int _cursorIndexOfDescription = ee0.m_2.n(_cursor, "description");
-        final int _cursorIndexOfIsBarcodeProduct = ee0.m_2.n(_cursor, "is_barcode_product");
-        final int _cursorIndexOfSpuBarcode = ee0.m_2.n(_cursor, "spu_barcode");
-        final int _cursorIndexOfBriefCode = ee0.m_2.n(_cursor, "brief_code");
-        final int _cursorIndexOfIsCombineProduct = ee0.m_2.n(_cursor, "is_combine_product");
-        final int _cursorIndexOfUnitType = ee0.m_2.n(_cursor, "unit_type");
-        final int _cursorIndexOfSaleUnit = ee0.m_2.n(_cursor, "sale_unit");
-        final int _cursorIndexOfSaleStatus = ee0.m_2.n(_cursor, "sale_status");
-        final int _cursorIndexOfWeight = ee0.m_2.n(_cursor, "weight");
-        final int _cursorIndexOfCategoryWeight = ee0.m_2.n(_cursor, "category_weight");
-        final int _cursorIndexOfCategoryId = ee0.m_2.n(_cursor, "category_id");
-        final int _cursorIndexOfCreateTime = ee0.m_2.n(_cursor, "create_time");
-        final int _cursorIndexOfMinSaleCount = ee0.m_2.n(_cursor, "min_sale_count");
-        final int _cursorIndexOfSaleSceneType = ee0.m_2.n(_cursor, "sale_scene_type");
-        final int _cursorIndexOfSaleTerminals = ee0.m_2.n(_cursor, "sale_terminals");
-        final int _cursorIndexOfIsSaleTimeAvailable = ee0.m_2.n(_cursor, "is_sale_time_available");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfSpuId = CursorUtil.getColumnIndexOrThrow(_cursor, "spu_id");
+        final int _cursorIndexOfSpuTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "spu_title");
+        final int _cursorIndexOfSpuVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "spu_version");
+        final int _cursorIndexOfSpuType = CursorUtil.getColumnIndexOrThrow(_cursor, "spu_type");
+        final int _cursorIndexOfSkuType = CursorUtil.getColumnIndexOrThrow(_cursor, "sku_type");
+        final int _cursorIndexOfPinyin = CursorUtil.getColumnIndexOrThrow(_cursor, "pinyin");
+        final int _cursorIndexOfProductStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "product_status");
+        final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+        final int _cursorIndexOfIsBarcodeProduct = CursorUtil.getColumnIndexOrThrow(_cursor, "is_barcode_product");
+        final int _cursorIndexOfSpuBarcode = CursorUtil.getColumnIndexOrThrow(_cursor, "spu_barcode");
+        final int _cursorIndexOfBriefCode = CursorUtil.getColumnIndexOrThrow(_cursor, "brief_code");
+        final int _cursorIndexOfIsCombineProduct = CursorUtil.getColumnIndexOrThrow(_cursor, "is_combine_product");
+        final int _cursorIndexOfUnitType = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_type");
+        final int _cursorIndexOfSaleUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "sale_unit");
+        final int _cursorIndexOfSaleStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "sale_status");
+        final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+        final int _cursorIndexOfCategoryWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "category_weight");
+        final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+        final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+        final int _cursorIndexOfMinSaleCount = CursorUtil.getColumnIndexOrThrow(_cursor, "min_sale_count");
+        final int _cursorIndexOfSaleSceneType = CursorUtil.getColumnIndexOrThrow(_cursor, "sale_scene_type");
+        final int _cursorIndexOfSaleTerminals = CursorUtil.getColumnIndexOrThrow(_cursor, "sale_terminals");
+        final int _cursorIndexOfIsSaleTimeAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sale_time_available");
         final ArrayMap<String, ArrayList<SkuPO>> _skuMap = new ArrayMap<>();
         final ArrayMap<String, ArrayList<ImagePO>> _imageMap = new ArrayMap<>();
         final ArrayMap<String, ArrayList<RecipesPO>> _recipesMap = new ArrayMap<>();
@@ -1845,7 +1830,7 @@ public final class SpuProductDao extends SpuDao {
       } finally {
         _cursor.close();
         // The statement is released after the cursor is closed and before the transaction ends.
-        _stmt.l();
+        _stmt.release();
       }
     } finally {
       database.endTransaction();
@@ -1855,20 +1840,20 @@ public final class SpuProductDao extends SpuDao {
 
     @Override
     public final ArrayList getSpusByIds(List list) {
-        StringBuilder builder = android.support.v4.media.a_2.b("SELECT * FROM spu WHERE spu_id IN (");
+        StringBuilder builder = new StringBuilder("SELECT * FROM spu WHERE spu_id IN (");
         int size = list.size();
         // Appends one placeholder per id, so the SQL text and the bind count below stay equal; for
         // three ids the clause becomes "IN (?,?,?)".
-        ca_2.c(builder, size);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
         RoomDatabase roomDatabase = this.database;
         // The argument count must match the number of placeholders appended above, or binding past
         // the last placeholder fails.
         int argCount = 0 + size;
-        TreeMap<Integer, SqlQuery> treeMap = SqlQuery.queryPool;
+        TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
         // The statement comes from a shared pool and must be released in the finally block below,
         // or it is never returned for reuse.
-        SqlQuery query = SqlQuery.Companion.acquire(argCount, builder.toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         Iterator it = list.iterator();
         // SQLite bind indexes are 1-based, so the first id goes to index 1.
         int argIndex = 1;
@@ -1891,42 +1876,42 @@ public final class SpuProductDao extends SpuDao {
         roomDatabase.beginTransaction();
         ArrayList result;
         try {
-            Cursor cursor = androidx.appcompat.widget.n_2.x(roomDatabase, query, true);
+            Cursor cursor = DBUtil.query(roomDatabase, query, true, null);
             try {
-                int idIndex = ViewBindingAdapter.getColumnIndex(cursor, "id");
-                int spuIdIndex = ViewBindingAdapter.getColumnIndex(cursor, "spu_id");
-                int spuTitleIndex = ViewBindingAdapter.getColumnIndex(cursor, "spu_title");
-                int spuVersionIndex = ViewBindingAdapter.getColumnIndex(cursor, "spu_version");
-                int spuTypeIndex = ViewBindingAdapter.getColumnIndex(cursor, "spu_type");
-                int skuTypeIndex = ViewBindingAdapter.getColumnIndex(cursor, "sku_type");
-                int pinyinIndex = ViewBindingAdapter.getColumnIndex(cursor, "pinyin");
-                int productStatusIndex = ViewBindingAdapter.getColumnIndex(cursor, "product_status");
-                int descriptionIndex = ViewBindingAdapter.getColumnIndex(cursor, "description");
-                int barcodeProductIndex = ViewBindingAdapter.getColumnIndex(cursor, "is_barcode_product");
-                int spuBarcodeIndex = ViewBindingAdapter.getColumnIndex(cursor, "spu_barcode");
-                int briefCodeIndex = ViewBindingAdapter.getColumnIndex(cursor, "brief_code");
-                int combineProductIndex = ViewBindingAdapter.getColumnIndex(cursor, "is_combine_product");
-                int unitTypeIndex = ViewBindingAdapter.getColumnIndex(cursor, "unit_type");
-                int saleUnitIndex = ViewBindingAdapter.getColumnIndex(cursor, "sale_unit");
-                int saleStatusIndex = ViewBindingAdapter.getColumnIndex(cursor, "sale_status");
-                int weightIndex = ViewBindingAdapter.getColumnIndex(cursor, "weight");
-                int categoryWeightIndex = ViewBindingAdapter.getColumnIndex(cursor, "category_weight");
-                int categoryIdIndex = ViewBindingAdapter.getColumnIndex(cursor, "category_id");
-                int createTimeIndex = ViewBindingAdapter.getColumnIndex(cursor, "create_time");
-                int minSaleCountIndex = ViewBindingAdapter.getColumnIndex(cursor, "min_sale_count");
-                int saleSceneTypeIndex = ViewBindingAdapter.getColumnIndex(cursor, "sale_scene_type");
-                int saleTerminalsIndex = ViewBindingAdapter.getColumnIndex(cursor, "sale_terminals");
-                int saleTimeAvailableIndex = ViewBindingAdapter.getColumnIndex(cursor, "is_sale_time_available");
+                int idIndex = CursorUtil.getColumnIndex(cursor, "id");
+                int spuIdIndex = CursorUtil.getColumnIndex(cursor, "spu_id");
+                int spuTitleIndex = CursorUtil.getColumnIndex(cursor, "spu_title");
+                int spuVersionIndex = CursorUtil.getColumnIndex(cursor, "spu_version");
+                int spuTypeIndex = CursorUtil.getColumnIndex(cursor, "spu_type");
+                int skuTypeIndex = CursorUtil.getColumnIndex(cursor, "sku_type");
+                int pinyinIndex = CursorUtil.getColumnIndex(cursor, "pinyin");
+                int productStatusIndex = CursorUtil.getColumnIndex(cursor, "product_status");
+                int descriptionIndex = CursorUtil.getColumnIndex(cursor, "description");
+                int barcodeProductIndex = CursorUtil.getColumnIndex(cursor, "is_barcode_product");
+                int spuBarcodeIndex = CursorUtil.getColumnIndex(cursor, "spu_barcode");
+                int briefCodeIndex = CursorUtil.getColumnIndex(cursor, "brief_code");
+                int combineProductIndex = CursorUtil.getColumnIndex(cursor, "is_combine_product");
+                int unitTypeIndex = CursorUtil.getColumnIndex(cursor, "unit_type");
+                int saleUnitIndex = CursorUtil.getColumnIndex(cursor, "sale_unit");
+                int saleStatusIndex = CursorUtil.getColumnIndex(cursor, "sale_status");
+                int weightIndex = CursorUtil.getColumnIndex(cursor, "weight");
+                int categoryWeightIndex = CursorUtil.getColumnIndex(cursor, "category_weight");
+                int categoryIdIndex = CursorUtil.getColumnIndex(cursor, "category_id");
+                int createTimeIndex = CursorUtil.getColumnIndex(cursor, "create_time");
+                int minSaleCountIndex = CursorUtil.getColumnIndex(cursor, "min_sale_count");
+                int saleSceneTypeIndex = CursorUtil.getColumnIndex(cursor, "sale_scene_type");
+                int saleTerminalsIndex = CursorUtil.getColumnIndex(cursor, "sale_terminals");
+                int saleTimeAvailableIndex = CursorUtil.getColumnIndex(cursor, "is_sale_time_available");
                 // Each map is keyed by spu id and receives that spu's related rows from the
                 // matching load call below; one map per relation type.
-                ArrayMap2<String, ArrayList<SkuPO>> skuMap = new ArrayMap2<>();
-                ArrayMap2<String, ArrayList<ImagePO>> imageMap = new ArrayMap2<>();
-                ArrayMap2<String, ArrayList<RecipesPO>> recipesMap = new ArrayMap2<>();
-                ArrayMap2<String, ArrayList<StockPO>> stockMap = new ArrayMap2<>();
-                ArrayMap2<String, ArrayList<SaleTimeOptionPO>> saleTimeOptionMap = new ArrayMap2<>();
-                ArrayMap2<String, ArrayList<GroupWithSkuPO>> groupMap = new ArrayMap2<>();
-                ArrayMap2<String, ArrayList<MaterialGroupPO>> materialGroupMap = new ArrayMap2<>();
-                ArrayMap2<String, ArrayList<ExtendPropsPO>> extendPropsMap = new ArrayMap2<>();
+                ArrayMap<String, ArrayList<SkuPO>> skuMap = new ArrayMap<>();
+                ArrayMap<String, ArrayList<ImagePO>> imageMap = new ArrayMap<>();
+                ArrayMap<String, ArrayList<RecipesPO>> recipesMap = new ArrayMap<>();
+                ArrayMap<String, ArrayList<StockPO>> stockMap = new ArrayMap<>();
+                ArrayMap<String, ArrayList<SaleTimeOptionPO>> saleTimeOptionMap = new ArrayMap<>();
+                ArrayMap<String, ArrayList<GroupWithSkuPO>> groupMap = new ArrayMap<>();
+                ArrayMap<String, ArrayList<MaterialGroupPO>> materialGroupMap = new ArrayMap<>();
+                ArrayMap<String, ArrayList<ExtendPropsPO>> extendPropsMap = new ArrayMap<>();
                 // Collect every spu id first so the related rows can be loaded in bulk.
                 while (cursor.moveToNext()) {
                     // Rows with a null spu_id get no map entry, so their product ends up with
@@ -2157,7 +2142,7 @@ public final class SpuProductDao extends SpuDao {
         // is not UNLIMITED_STOCK. Rows are ordered by the average stock quantity, lowest first. A
         // product whose stock rows average 3 comes before one averaging 10.
         final String _sql = "SELECT * FROM spu WHERE sale_status = 'ON_SALE' AND (sale_terminals IS NULL OR sale_terminals LIKE '%CASHIER%') AND sale_scene_type !=2 AND (? IS 1 OR is_sale_time_available = 1) AND spu_id IN (SELECT spu_id FROM stock WHERE type != 'UNLIMITED_STOCK') ORDER BY (SELECT AVG(quantity) FROM stock WHERE spu_id = spu.spu_id) ASC ";
-        final SqlQuery _statement = SqlQuery.Companion.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null argument binds SQL NULL. "NULL IS 1" is false, so null filters the same way as
         // false and keeps only rows with is_sale_time_available = 1.
@@ -2171,40 +2156,40 @@ public final class SpuProductDao extends SpuDao {
         database.assertNotSuspendingTransaction();
         database.beginTransaction(); // 使用事务
         try {
-            Cursor _cursor = androidx.appcompat.widget.n_2.x(database, _statement, true);
+            Cursor _cursor = DBUtil.query(database, _statement, true, null);
             try {
-                final int _cursorIndexOfId = CursorHelper.getColumnIndexOrThrow(_cursor, "id");
-                final int _cursorIndexOfSpuId = CursorHelper.getColumnIndexOrThrow(_cursor, "spu_id");
-                final int _cursorIndexOfSpuTitle = CursorHelper.getColumnIndexOrThrow(_cursor, "spu_title");
-                final int _cursorIndexOfSpuVersion = CursorHelper.getColumnIndexOrThrow(_cursor, "spu_version");
-                final int _cursorIndexOfSpuType = CursorHelper.getColumnIndexOrThrow(_cursor, "spu_type");
-                final int _cursorIndexOfSkuType = CursorHelper.getColumnIndexOrThrow(_cursor, "sku_type");
-                final int _cursorIndexOfProductPinyin = CursorHelper.getColumnIndexOrThrow(_cursor, "pinyin");
-                final int _cursorIndexOfProductStatus = CursorHelper.getColumnIndexOrThrow(_cursor, "product_status");
-                final int _cursorIndexOfDescription = CursorHelper.getColumnIndexOrThrow(_cursor, "description");
-                final int _cursorIndexOfIsBarcodeProduct = CursorHelper.getColumnIndexOrThrow(_cursor, "is_barcode_product");
-                final int _cursorIndexOfSpuBarcode = CursorHelper.getColumnIndexOrThrow(_cursor, "spu_barcode");
-                final int _cursorIndexOfBriefCode = CursorHelper.getColumnIndexOrThrow(_cursor, "brief_code");
-                final int _cursorIndexOfIsCombineProduct = CursorHelper.getColumnIndexOrThrow(_cursor, "is_combine_product");
-                final int _cursorIndexOfUnitType = CursorHelper.getColumnIndexOrThrow(_cursor, "unit_type");
-                final int _cursorIndexOfSaleUnit = CursorHelper.getColumnIndexOrThrow(_cursor, "sale_unit");
-                final int _cursorIndexOfSaleStatus = CursorHelper.getColumnIndexOrThrow(_cursor, "sale_status");
-                final int _cursorIndexOfWeight = CursorHelper.getColumnIndexOrThrow(_cursor, "weight");
-                final int _cursorIndexOfCategoryWeight = CursorHelper.getColumnIndexOrThrow(_cursor, "category_weight");
-                final int _cursorIndexOfCategoryId = CursorHelper.getColumnIndexOrThrow(_cursor, "category_id");
-                final int _cursorIndexOfCreateTime = CursorHelper.getColumnIndexOrThrow(_cursor, "create_time");
-                final int _cursorIndexOfMinSaleCount = CursorHelper.getColumnIndexOrThrow(_cursor, "min_sale_count");
-                final int _cursorIndexOfSaleSceneType = CursorHelper.getColumnIndexOrThrow(_cursor, "sale_scene_type");
-                final int _cursorIndexOfSaleTerminalList = CursorHelper.getColumnIndexOrThrow(_cursor, "sale_terminals");
-                final int _cursorIndexOfIsSaleTimeAvailable = CursorHelper.getColumnIndexOrThrow(_cursor, "is_sale_time_available");
-                final ArrayMap2<String, ArrayList<SkuPO>> _collectionCommoditySkuList = new ArrayMap2<>();
-                final ArrayMap2<String, ArrayList<ImagePO>> _collectionCommodityImageList = new ArrayMap2<>();
-                final ArrayMap2<String, ArrayList<RecipesPO>> _collectionCommodityReceiptList = new ArrayMap2<>();
-                final ArrayMap2<String, ArrayList<StockPO>> _collectionCommodityStockList = new ArrayMap2<>();
-                final ArrayMap2<String, ArrayList<SaleTimeOptionPO>> _collectionCommoditySaleTimeOptionList = new ArrayMap2<>();
-                final ArrayMap2<String, ArrayList<GroupWithSkuPO>> _collectionCommodityPackageGroupList = new ArrayMap2<>();
-                final ArrayMap2<String, ArrayList<MaterialGroupPO>> _collectionCommodityMaterialGroupList = new ArrayMap2<>();
-                final ArrayMap2<String, ArrayList<ExtendPropsPO>> _collectionCommodityExtendPropsList = new ArrayMap2<>();
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfSpuId = CursorUtil.getColumnIndexOrThrow(_cursor, "spu_id");
+                final int _cursorIndexOfSpuTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "spu_title");
+                final int _cursorIndexOfSpuVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "spu_version");
+                final int _cursorIndexOfSpuType = CursorUtil.getColumnIndexOrThrow(_cursor, "spu_type");
+                final int _cursorIndexOfSkuType = CursorUtil.getColumnIndexOrThrow(_cursor, "sku_type");
+                final int _cursorIndexOfProductPinyin = CursorUtil.getColumnIndexOrThrow(_cursor, "pinyin");
+                final int _cursorIndexOfProductStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "product_status");
+                final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                final int _cursorIndexOfIsBarcodeProduct = CursorUtil.getColumnIndexOrThrow(_cursor, "is_barcode_product");
+                final int _cursorIndexOfSpuBarcode = CursorUtil.getColumnIndexOrThrow(_cursor, "spu_barcode");
+                final int _cursorIndexOfBriefCode = CursorUtil.getColumnIndexOrThrow(_cursor, "brief_code");
+                final int _cursorIndexOfIsCombineProduct = CursorUtil.getColumnIndexOrThrow(_cursor, "is_combine_product");
+                final int _cursorIndexOfUnitType = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_type");
+                final int _cursorIndexOfSaleUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "sale_unit");
+                final int _cursorIndexOfSaleStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "sale_status");
+                final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+                final int _cursorIndexOfCategoryWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "category_weight");
+                final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+                final int _cursorIndexOfMinSaleCount = CursorUtil.getColumnIndexOrThrow(_cursor, "min_sale_count");
+                final int _cursorIndexOfSaleSceneType = CursorUtil.getColumnIndexOrThrow(_cursor, "sale_scene_type");
+                final int _cursorIndexOfSaleTerminalList = CursorUtil.getColumnIndexOrThrow(_cursor, "sale_terminals");
+                final int _cursorIndexOfIsSaleTimeAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sale_time_available");
+                final ArrayMap<String, ArrayList<SkuPO>> _collectionCommoditySkuList = new ArrayMap<>();
+                final ArrayMap<String, ArrayList<ImagePO>> _collectionCommodityImageList = new ArrayMap<>();
+                final ArrayMap<String, ArrayList<RecipesPO>> _collectionCommodityReceiptList = new ArrayMap<>();
+                final ArrayMap<String, ArrayList<StockPO>> _collectionCommodityStockList = new ArrayMap<>();
+                final ArrayMap<String, ArrayList<SaleTimeOptionPO>> _collectionCommoditySaleTimeOptionList = new ArrayMap<>();
+                final ArrayMap<String, ArrayList<GroupWithSkuPO>> _collectionCommodityPackageGroupList = new ArrayMap<>();
+                final ArrayMap<String, ArrayList<MaterialGroupPO>> _collectionCommodityMaterialGroupList = new ArrayMap<>();
+                final ArrayMap<String, ArrayList<ExtendPropsPO>> _collectionCommodityExtendPropsList = new ArrayMap<>();
                 // First pass: collect the spu ids so the related rows can be loaded in batches
                 while (_cursor.moveToNext()) {
                     if (!_cursor.isNull(_cursorIndexOfSpuId)) {
@@ -2541,18 +2526,18 @@ public final class SpuProductDao extends SpuDao {
         // NULL` is never true. PACKAGE rows are always left out. The ORDER BY fixes the result
         // order: category weight, then weight, then creation time.
         final String _sql = "SELECT * FROM spu WHERE (? IS 'ALL' OR category_id = ?) AND spu_type != 'PACKAGE'ORDER BY category_weight, weight, create_time ";
-        final t_2 _statement = t_2.a_2.a(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (categoryId == null) {
-            _statement.v0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.T(_argIndex, categoryId);
+            _statement.bindString(_argIndex, categoryId);
         }
         _argIndex = 2;
         if (categoryId == null) {
-            _statement.v0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.T(_argIndex, categoryId);
+            _statement.bindString(_argIndex, categoryId);
         }
         // This method blocks until the query finishes. The check makes it fail at once if it is
         // called inside a suspending transaction.
@@ -2562,42 +2547,42 @@ public final class SpuProductDao extends SpuDao {
         // images written in between.
         database.beginTransaction();
         try {
-            final Cursor _cursor = n_2.x(database, _statement, true);
+            final Cursor _cursor = DBUtil.query(database, _statement, true, null);
             try {
-                final int _cursorIndexOfId = m_2.n(_cursor, "id");
-                final int _cursorIndexOfSpuId = m_2.n(_cursor, "spu_id");
-                final int _cursorIndexOfSpuTitle = m_2.n(_cursor, "spu_title");
-                final int _cursorIndexOfSpuVersion = m_2.n(_cursor, "spu_version");
-                final int _cursorIndexOfSpuType = m_2.n(_cursor, "spu_type");
-                final int _cursorIndexOfSkuType = m_2.n(_cursor, "sku_type");
-                final int _cursorIndexOfProductPinyin = m_2.n(_cursor, "pinyin");
-                final int _cursorIndexOfProductStatus = m_2.n(_cursor, "product_status");
-                final int _cursorIndexOfDescription = m_2.n(_cursor, "description");
-                final int _cursorIndexOfBarcodeProduct = m_2.n(_cursor, "is_barcode_product");
-                final int _cursorIndexOfSpuBarcode = m_2.n(_cursor, "spu_barcode");
-                final int _cursorIndexOfBriefCode = m_2.n(_cursor, "brief_code");
-                final int _cursorIndexOfCombineProduct = m_2.n(_cursor, "is_combine_product");
-                final int _cursorIndexOfUnitType = m_2.n(_cursor, "unit_type");
-                final int _cursorIndexOfSaleUnit = m_2.n(_cursor, "sale_unit");
-                final int _cursorIndexOfSaleStatus = m_2.n(_cursor, "sale_status");
-                final int _cursorIndexOfWeight = m_2.n(_cursor, "weight");
-                final int _cursorIndexOfCategoryWeight = m_2.n(_cursor, "category_weight");
-                final int _cursorIndexOfCategoryId = m_2.n(_cursor, "category_id");
-                final int _cursorIndexOfCreateTime = m_2.n(_cursor, "create_time");
-                final int _cursorIndexOfMinSaleCount = m_2.n(_cursor, "min_sale_count");
-                final int _cursorIndexOfSaleSceneType = m_2.n(_cursor, "sale_scene_type");
-                final int _cursorIndexOfSaleTerminalList = m_2.n(_cursor, "sale_terminals");
-                final int _cursorIndexOfSaleTimeAvailable = m_2.n(_cursor, "is_sale_time_available");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfSpuId = CursorUtil.getColumnIndexOrThrow(_cursor, "spu_id");
+                final int _cursorIndexOfSpuTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "spu_title");
+                final int _cursorIndexOfSpuVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "spu_version");
+                final int _cursorIndexOfSpuType = CursorUtil.getColumnIndexOrThrow(_cursor, "spu_type");
+                final int _cursorIndexOfSkuType = CursorUtil.getColumnIndexOrThrow(_cursor, "sku_type");
+                final int _cursorIndexOfProductPinyin = CursorUtil.getColumnIndexOrThrow(_cursor, "pinyin");
+                final int _cursorIndexOfProductStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "product_status");
+                final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                final int _cursorIndexOfBarcodeProduct = CursorUtil.getColumnIndexOrThrow(_cursor, "is_barcode_product");
+                final int _cursorIndexOfSpuBarcode = CursorUtil.getColumnIndexOrThrow(_cursor, "spu_barcode");
+                final int _cursorIndexOfBriefCode = CursorUtil.getColumnIndexOrThrow(_cursor, "brief_code");
+                final int _cursorIndexOfCombineProduct = CursorUtil.getColumnIndexOrThrow(_cursor, "is_combine_product");
+                final int _cursorIndexOfUnitType = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_type");
+                final int _cursorIndexOfSaleUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "sale_unit");
+                final int _cursorIndexOfSaleStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "sale_status");
+                final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+                final int _cursorIndexOfCategoryWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "category_weight");
+                final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+                final int _cursorIndexOfMinSaleCount = CursorUtil.getColumnIndexOrThrow(_cursor, "min_sale_count");
+                final int _cursorIndexOfSaleSceneType = CursorUtil.getColumnIndexOrThrow(_cursor, "sale_scene_type");
+                final int _cursorIndexOfSaleTerminalList = CursorUtil.getColumnIndexOrThrow(_cursor, "sale_terminals");
+                final int _cursorIndexOfSaleTimeAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sale_time_available");
                 // Eight maps, one per relation, each keyed by spu_id. Values are the lists that
                 // end up on the matching ProductPO.
-                final b_2<String, ArrayList<SkuPO>> _collectionSkuList = new b_2<String, ArrayList<SkuPO>>();
-                final b_2<String, ArrayList<ImagePO>> _collectionImageList = new b_2<String, ArrayList<ImagePO>>();
-                final b_2<String, ArrayList<RecipesPO>> _collectionReceiptList = new b_2<String, ArrayList<RecipesPO>>();
-                final b_2<String, ArrayList<StockPO>> _collectionStockList = new b_2<String, ArrayList<StockPO>>();
-                final b_2<String, ArrayList<SaleTimeOptionPO>> _collectionSaleTimeOptionList = new b_2<String, ArrayList<SaleTimeOptionPO>>();
-                final b_2<String, ArrayList<GroupWithSkuPO>> _collectionPackageGroupList = new b_2<String, ArrayList<GroupWithSkuPO>>();
-                final b_2<String, ArrayList<MaterialGroupPO>> _collectionMaterialGroupList = new b_2<String, ArrayList<MaterialGroupPO>>();
-                final b_2<String, ArrayList<ExtendPropsPO>> _collectionExtendPropsList = new b_2<String, ArrayList<ExtendPropsPO>>();
+                final ArrayMap<String, ArrayList<SkuPO>> _collectionSkuList = new ArrayMap<String, ArrayList<SkuPO>>();
+                final ArrayMap<String, ArrayList<ImagePO>> _collectionImageList = new ArrayMap<String, ArrayList<ImagePO>>();
+                final ArrayMap<String, ArrayList<RecipesPO>> _collectionReceiptList = new ArrayMap<String, ArrayList<RecipesPO>>();
+                final ArrayMap<String, ArrayList<StockPO>> _collectionStockList = new ArrayMap<String, ArrayList<StockPO>>();
+                final ArrayMap<String, ArrayList<SaleTimeOptionPO>> _collectionSaleTimeOptionList = new ArrayMap<String, ArrayList<SaleTimeOptionPO>>();
+                final ArrayMap<String, ArrayList<GroupWithSkuPO>> _collectionPackageGroupList = new ArrayMap<String, ArrayList<GroupWithSkuPO>>();
+                final ArrayMap<String, ArrayList<MaterialGroupPO>> _collectionMaterialGroupList = new ArrayMap<String, ArrayList<MaterialGroupPO>>();
+                final ArrayMap<String, ArrayList<ExtendPropsPO>> _collectionExtendPropsList = new ArrayMap<String, ArrayList<ExtendPropsPO>>();
                 // Reserve an empty list per SPU id for each relation, filled in bulk below
                 while (_cursor.moveToNext()) {
                     String _tmpKey;
@@ -2923,7 +2908,7 @@ public final class SpuProductDao extends SpuDao {
                 // The cursor and the statement are released before endTransaction runs in the
                 // outer finally. This happens on both the normal path and the error path.
                 _cursor.close();
-                _statement.l();
+                _statement.release();
             }
         } finally {
             database.endTransaction();
@@ -2936,18 +2921,18 @@ public final class SpuProductDao extends SpuDao {
         sb.append("SELECT * FROM spu WHERE spu_id IN (");
         final int spuIdCount = spuIds.size();
         // one "?" placeholder per id
-        ca_2.c(sb, spuIdCount);
+        StringUtil.appendPlaceholders(sb, spuIdCount);
         sb.append(") ");
         final String sql = sb.toString();
         // The argument count must equal the number of placeholders. With an empty set this is 0
         // and the clause reads IN (), which SQLite accepts and which yields no rows.
-        final o2.t_2 statement = o2.t_2.a_2.a(spuIdCount + 0, sql);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, spuIdCount + 0);
         int argIndex = 1;
         for (String spuId : spuIds) {
             if (spuId == null) {
-                statement.v0(argIndex);
+                statement.bindNull(argIndex);
             } else {
-                statement.T(argIndex, spuId);
+                statement.bindString(argIndex, spuId);
             }
             argIndex++;
         }
@@ -2956,40 +2941,40 @@ public final class SpuProductDao extends SpuDao {
         // related rows come from one consistent snapshot.
         this.database.beginTransaction();
         try {
-            final Cursor _cursor = androidx.appcompat.widget.n_2.x(this.database, statement, true);
+            final Cursor _cursor = DBUtil.query(this.database, statement, true, null);
             try {
-                final int _cursorIndexOfId = ee0.m_2.n(_cursor, "id");
-                final int _cursorIndexOfSpuId = ee0.m_2.n(_cursor, "spu_id");
-                final int _cursorIndexOfSpuTitle = ee0.m_2.n(_cursor, "spu_title");
-                final int _cursorIndexOfSpuVersion = ee0.m_2.n(_cursor, "spu_version");
-                final int _cursorIndexOfSpuType = ee0.m_2.n(_cursor, "spu_type");
-                final int _cursorIndexOfSkuType = ee0.m_2.n(_cursor, "sku_type");
-                final int _cursorIndexOfProductPinyin = ee0.m_2.n(_cursor, "pinyin");
-                final int _cursorIndexOfProductStatus = ee0.m_2.n(_cursor, "product_status");
-                final int _cursorIndexOfDescription = ee0.m_2.n(_cursor, "description");
-                final int _cursorIndexOfBarcodeProduct = ee0.m_2.n(_cursor, "is_barcode_product");
-                final int _cursorIndexOfSpuBarcode = ee0.m_2.n(_cursor, "spu_barcode");
-                final int _cursorIndexOfBriefCode = ee0.m_2.n(_cursor, "brief_code");
-                final int _cursorIndexOfCombineProduct = ee0.m_2.n(_cursor, "is_combine_product");
-                final int _cursorIndexOfUnitType = ee0.m_2.n(_cursor, "unit_type");
-                final int _cursorIndexOfSaleUnit = ee0.m_2.n(_cursor, "sale_unit");
-                final int _cursorIndexOfSaleStatus = ee0.m_2.n(_cursor, "sale_status");
-                final int _cursorIndexOfWeight = ee0.m_2.n(_cursor, "weight");
-                final int _cursorIndexOfCategoryWeight = ee0.m_2.n(_cursor, "category_weight");
-                final int _cursorIndexOfCategoryId = ee0.m_2.n(_cursor, "category_id");
-                final int _cursorIndexOfCreateAt = ee0.m_2.n(_cursor, "create_time");
-                final int _cursorIndexOfMinSaleCount = ee0.m_2.n(_cursor, "min_sale_count");
-                final int _cursorIndexOfSaleSceneType = ee0.m_2.n(_cursor, "sale_scene_type");
-                final int _cursorIndexOfSaleTerminalList = ee0.m_2.n(_cursor, "sale_terminals");
-                final int _cursorIndexOfSaleTimeAvailable = ee0.m_2.n(_cursor, "is_sale_time_available");
-                final q0.b_2<String, ArrayList<SkuPO>> _collectionSkuList = new q0.b_2<>();
-                final q0.b_2<String, ArrayList<ImagePO>> _collectionImageList = new q0.b_2<>();
-                final q0.b_2<String, ArrayList<RecipesPO>> _collectionReceiptList = new q0.b_2<>();
-                final q0.b_2<String, ArrayList<StockPO>> _collectionStockList = new q0.b_2<>();
-                final q0.b_2<String, ArrayList<SaleTimeOptionPO>> _collectionSaleTimeOptionList = new q0.b_2<>();
-                final q0.b_2<String, ArrayList<GroupWithSkuPO>> _collectionPackageGroupList = new q0.b_2<>();
-                final q0.b_2<String, ArrayList<MaterialGroupPO>> _collectionMaterialGroupList = new q0.b_2<>();
-                final q0.b_2<String, ArrayList<ExtendPropsPO>> _collectionExtendPropsList = new q0.b_2<>();
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfSpuId = CursorUtil.getColumnIndexOrThrow(_cursor, "spu_id");
+                final int _cursorIndexOfSpuTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "spu_title");
+                final int _cursorIndexOfSpuVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "spu_version");
+                final int _cursorIndexOfSpuType = CursorUtil.getColumnIndexOrThrow(_cursor, "spu_type");
+                final int _cursorIndexOfSkuType = CursorUtil.getColumnIndexOrThrow(_cursor, "sku_type");
+                final int _cursorIndexOfProductPinyin = CursorUtil.getColumnIndexOrThrow(_cursor, "pinyin");
+                final int _cursorIndexOfProductStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "product_status");
+                final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                final int _cursorIndexOfBarcodeProduct = CursorUtil.getColumnIndexOrThrow(_cursor, "is_barcode_product");
+                final int _cursorIndexOfSpuBarcode = CursorUtil.getColumnIndexOrThrow(_cursor, "spu_barcode");
+                final int _cursorIndexOfBriefCode = CursorUtil.getColumnIndexOrThrow(_cursor, "brief_code");
+                final int _cursorIndexOfCombineProduct = CursorUtil.getColumnIndexOrThrow(_cursor, "is_combine_product");
+                final int _cursorIndexOfUnitType = CursorUtil.getColumnIndexOrThrow(_cursor, "unit_type");
+                final int _cursorIndexOfSaleUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "sale_unit");
+                final int _cursorIndexOfSaleStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "sale_status");
+                final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+                final int _cursorIndexOfCategoryWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "category_weight");
+                final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                final int _cursorIndexOfCreateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+                final int _cursorIndexOfMinSaleCount = CursorUtil.getColumnIndexOrThrow(_cursor, "min_sale_count");
+                final int _cursorIndexOfSaleSceneType = CursorUtil.getColumnIndexOrThrow(_cursor, "sale_scene_type");
+                final int _cursorIndexOfSaleTerminalList = CursorUtil.getColumnIndexOrThrow(_cursor, "sale_terminals");
+                final int _cursorIndexOfSaleTimeAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sale_time_available");
+                final ArrayMap<String, ArrayList<SkuPO>> _collectionSkuList = new ArrayMap<>();
+                final ArrayMap<String, ArrayList<ImagePO>> _collectionImageList = new ArrayMap<>();
+                final ArrayMap<String, ArrayList<RecipesPO>> _collectionReceiptList = new ArrayMap<>();
+                final ArrayMap<String, ArrayList<StockPO>> _collectionStockList = new ArrayMap<>();
+                final ArrayMap<String, ArrayList<SaleTimeOptionPO>> _collectionSaleTimeOptionList = new ArrayMap<>();
+                final ArrayMap<String, ArrayList<GroupWithSkuPO>> _collectionPackageGroupList = new ArrayMap<>();
+                final ArrayMap<String, ArrayList<MaterialGroupPO>> _collectionMaterialGroupList = new ArrayMap<>();
+                final ArrayMap<String, ArrayList<ExtendPropsPO>> _collectionExtendPropsList = new ArrayMap<>();
                 // First pass: one empty relation list per spu id, filled in bulk below
                 while (_cursor.moveToNext()) {
                     if (!_cursor.isNull(_cursorIndexOfSpuId)) {
@@ -3317,7 +3302,7 @@ public final class SpuProductDao extends SpuDao {
                 return _result;
             } finally {
                 _cursor.close();
-                statement.l();
+                statement.release();
             }
         } finally {
             this.database.endTransaction();
@@ -3329,25 +3314,25 @@ public final class SpuProductDao extends SpuDao {
         final StringBuilder queryBuilder = androidx.room.util.StringUtil.newStringBuilder();
         queryBuilder.append("SELECT DISTINCT category_id FROM spu WHERE spu_id IN (");
         final int count = spuIds.size();
-        ca_2.c(queryBuilder, count);
+        StringUtil.appendPlaceholders(queryBuilder, count);
         queryBuilder.append(")");
         // Only the IN placeholders take arguments here, so the count is exactly the list size.
         final int _argCount = 0 + count;
         final String sql = queryBuilder.toString();
-        final o2.t_2 statement = o2.t_2.a_2.a(_argCount, sql);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, _argCount);
         int _argIndex = 1;
         for (String _item : spuIds) {
             if (_item == null) {
-                statement.v0(_argIndex);
+                statement.bindNull(_argIndex);
             } else {
-                statement.T(_argIndex, _item);
+                statement.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
         this.database.assertNotSuspendingTransaction();
         // No transaction is used here because a single query is read. Column 0 is category_id, the
         // only selected column.
-        final Cursor _cursor = androidx.appcompat.widget.n_2.x(this.database, statement, false);
+        final Cursor _cursor = DBUtil.query(this.database, statement, false, null);
         try {
             final ArrayList<String> _result = new ArrayList<String>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -3362,7 +3347,7 @@ public final class SpuProductDao extends SpuDao {
             return _result;
         } finally {
             _cursor.close();
-            statement.l();
+            statement.release();
         }
     }
 
@@ -3377,20 +3362,20 @@ public final class SpuProductDao extends SpuDao {
         // category filter. Passing null matches nothing, because NULL IS 'ALL' is false and
         // category_id = NULL is never true.
         final String _sql = "SELECT * FROM spu WHERE (? IS 'ALL' OR category_id = ?) AND (sale_terminals IS NULL OR sale_terminals LIKE '%CASHIER%') AND sale_scene_type !=2 ORDER BY category_weight, weight, create_time ";
-        final o2.t_2 _statement = o2.t_2.a_2.a(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (categoryId == null) {
-            _statement.v0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.T(_argIndex, categoryId);
+            _statement.bindString(_argIndex, categoryId);
         }
         // Placeholder 2 repeats the category for the equality test, and the statement was sized
         // for exactly these 2 arguments.
         _argIndex = 2;
         if (categoryId == null) {
-            _statement.v0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.T(_argIndex, categoryId);
+            _statement.bindString(_argIndex, categoryId);
         }
         // The statement is handed to the paging source unexecuted and unreleased, so the paging
         // source runs and releases it.
@@ -3402,29 +3387,29 @@ public final class SpuProductDao extends SpuDao {
                                                            List<String> spuIds) {
         // Placeholder 1 is the category and the spu ids follow from placeholder 2. For example,
         // with 3 ids the statement holds 4 arguments bound at 1..4.
-        final StringBuilder _stringBuilder = d1_2.c("SELECT * FROM spu WHERE (category_id = ", "?", ") AND spu_id IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM spu WHERE (category_id = ").append("?").append(") AND spu_id IN (");
         final int _inputSize = spuIds.size();
-        ca_2.c(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")AND (sale_terminals IS NULL OR sale_terminals LIKE '%CASHIER%') AND sale_scene_type !=2 ORDER BY category_weight, weight, create_time ");
         final String _sql = _stringBuilder.toString();
         // One argument for the category plus one per id must match the placeholder count built
         // above.
         final int _argCount = 1 + _inputSize;
-        final o2.t_2 _statement = o2.t_2.a_2.a(_argCount, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         if (categoryId == null) {
             // A null category binds NULL, and category_id = NULL matches nothing, so the page
             // comes back empty.
-            _statement.v0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.T(_argIndex, categoryId);
+            _statement.bindString(_argIndex, categoryId);
         }
         _argIndex = 2;
         for (String _item : spuIds) {
             if (_item == null) {
-                _statement.v0(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.T(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
@@ -3437,7 +3422,7 @@ public final class SpuProductDao extends SpuDao {
         // key. A null productId binds NULL, and "spu_id = NULL" matches nothing in SQL, so null
         // input returns null.
         String _sql = "SELECT * FROM spu WHERE spu_id = ? LIMIT 1";
-        final SqlQuery _statement = SqlQuery.Companion.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (productId == null) {
             _statement.bindNull(_argIndex);
@@ -3453,50 +3438,50 @@ public final class SpuProductDao extends SpuDao {
         try {
             // The cursor is closed in the inner finally. That happens before endTransaction in the
             // outer finally, so the cursor never outlives the transaction.
-            final Cursor _cursor = androidx.appcompat.widget.n_2.x(database, _statement, true);
+            final Cursor _cursor = DBUtil.query(database, _statement, true, null);
             try {
                 // 读取各列在游标中的位置，用于填充 spu 对象
 
-                    final int _cursorIndexOfId = CursorUtils.getColumnIndex(_cursor, "id");
-                    final int _cursorIndexOfSpuId = CursorUtils.getColumnIndex(_cursor, "spu_id");
-                    final int _cursorIndexOfSpuTitle = CursorUtils.getColumnIndex(_cursor, "spu_title");
-                    final int _cursorIndexOfSpuVersion = CursorUtils.getColumnIndex(_cursor, "spu_version");
-                    final int _cursorIndexOfSpuType = CursorUtils.getColumnIndex(_cursor, "spu_type");
-                    final int _cursorIndexOfSkuType = CursorUtils.getColumnIndex(_cursor, "sku_type");
-                    final int _cursorIndexOfProductPinyin = CursorUtils.getColumnIndex(_cursor, "pinyin");
-                    final int _cursorIndexOfProductStatus = CursorUtils.getColumnIndex(_cursor, "product_status");
-                    final int _cursorIndexOfDescription = CursorUtils.getColumnIndex(_cursor, "description");
-                    final int _cursorIndexOfBarcodeProduct = CursorUtils.getColumnIndex(_cursor, "is_barcode_product");
-                    final int _cursorIndexOfSpuBarcode = CursorUtils.getColumnIndex(_cursor, "spu_barcode");
-                    final int _cursorIndexOfBriefCode = CursorUtils.getColumnIndex(_cursor, "brief_code");
-                    final int _cursorIndexOfCombineProduct = CursorUtils.getColumnIndex(_cursor, "is_combine_product");
-                    final int _cursorIndexOfUnitType = CursorUtils.getColumnIndex(_cursor, "unit_type");
-                    final int _cursorIndexOfSaleUnit = CursorUtils.getColumnIndex(_cursor, "sale_unit");
-                    final int _cursorIndexOfSaleStatus = CursorUtils.getColumnIndex(_cursor, "sale_status");
-                    final int _cursorIndexOfWeight = CursorUtils.getColumnIndex(_cursor, "weight");
-                    final int _cursorIndexOfCategoryWeight = CursorUtils.getColumnIndex(_cursor, "category_weight");
-                    final int _cursorIndexOfCategoryId = CursorUtils.getColumnIndex(_cursor, "category_id");
-                    final int _cursorIndexOfCreateTime = CursorUtils.getColumnIndex(_cursor, "create_time");
-                    final int _cursorIndexOfMinSaleCount = CursorUtils.getColumnIndex(_cursor, "min_sale_count");
-                    final int _cursorIndexOfSaleSceneType = CursorUtils.getColumnIndex(_cursor, "sale_scene_type");
-                    final int _cursorIndexOfSaleTerminals = CursorUtils.getColumnIndex(_cursor, "sale_terminals");
-                    final int _cursorIndexOfIsSaleTimeAvailable = CursorUtils.getColumnIndex(_cursor, "is_sale_time_available");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+                    final int _cursorIndexOfSpuId = CursorUtil.getColumnIndex(_cursor, "spu_id");
+                    final int _cursorIndexOfSpuTitle = CursorUtil.getColumnIndex(_cursor, "spu_title");
+                    final int _cursorIndexOfSpuVersion = CursorUtil.getColumnIndex(_cursor, "spu_version");
+                    final int _cursorIndexOfSpuType = CursorUtil.getColumnIndex(_cursor, "spu_type");
+                    final int _cursorIndexOfSkuType = CursorUtil.getColumnIndex(_cursor, "sku_type");
+                    final int _cursorIndexOfProductPinyin = CursorUtil.getColumnIndex(_cursor, "pinyin");
+                    final int _cursorIndexOfProductStatus = CursorUtil.getColumnIndex(_cursor, "product_status");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndex(_cursor, "description");
+                    final int _cursorIndexOfBarcodeProduct = CursorUtil.getColumnIndex(_cursor, "is_barcode_product");
+                    final int _cursorIndexOfSpuBarcode = CursorUtil.getColumnIndex(_cursor, "spu_barcode");
+                    final int _cursorIndexOfBriefCode = CursorUtil.getColumnIndex(_cursor, "brief_code");
+                    final int _cursorIndexOfCombineProduct = CursorUtil.getColumnIndex(_cursor, "is_combine_product");
+                    final int _cursorIndexOfUnitType = CursorUtil.getColumnIndex(_cursor, "unit_type");
+                    final int _cursorIndexOfSaleUnit = CursorUtil.getColumnIndex(_cursor, "sale_unit");
+                    final int _cursorIndexOfSaleStatus = CursorUtil.getColumnIndex(_cursor, "sale_status");
+                    final int _cursorIndexOfWeight = CursorUtil.getColumnIndex(_cursor, "weight");
+                    final int _cursorIndexOfCategoryWeight = CursorUtil.getColumnIndex(_cursor, "category_weight");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndex(_cursor, "category_id");
+                    final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndex(_cursor, "create_time");
+                    final int _cursorIndexOfMinSaleCount = CursorUtil.getColumnIndex(_cursor, "min_sale_count");
+                    final int _cursorIndexOfSaleSceneType = CursorUtil.getColumnIndex(_cursor, "sale_scene_type");
+                    final int _cursorIndexOfSaleTerminals = CursorUtil.getColumnIndex(_cursor, "sale_terminals");
+                    final int _cursorIndexOfIsSaleTimeAvailable = CursorUtil.getColumnIndex(_cursor, "is_sale_time_available");
                     // 创建一个用于存放skuList数据的ArrayMap, 通过spuId与SkuList数据关联
-                    final ArrayMap2<String, ArrayList<SkuPO>> _collectionSkuList = new ArrayMap2<>();
+                    final ArrayMap<String, ArrayList<SkuPO>> _collectionSkuList = new ArrayMap<>();
                     // 创建一个用于存放imageList数据的ArrayMap, 通过spuId与ImageList数据关联
-                    final ArrayMap2<String, ArrayList<ImagePO>> _collectionImageList = new ArrayMap2<>();
+                    final ArrayMap<String, ArrayList<ImagePO>> _collectionImageList = new ArrayMap<>();
                     // 创建一个用于存放recipesList数据的ArrayMap, 通过spuId与RecipesList数据关联
-                    final ArrayMap2<String, ArrayList<RecipesPO>> _collectionRecipesList = new ArrayMap2<>();
+                    final ArrayMap<String, ArrayList<RecipesPO>> _collectionRecipesList = new ArrayMap<>();
                     // 创建一个用于存放stockList数据的ArrayMap, 通过spuId与StockList数据关联
-                    final ArrayMap2<String, ArrayList<StockPO>> _collectionStockList = new ArrayMap2<>();
+                    final ArrayMap<String, ArrayList<StockPO>> _collectionStockList = new ArrayMap<>();
                     // 创建一个用于存放saleTimeOptionList数据的ArrayMap, 通过spuId与SaleTimeOptionList数据关联
-                    final ArrayMap2<String, ArrayList<SaleTimeOptionPO>> _collectionSaleTimeOptionList = new ArrayMap2<>();
+                    final ArrayMap<String, ArrayList<SaleTimeOptionPO>> _collectionSaleTimeOptionList = new ArrayMap<>();
                     // 创建一个用于存放packageGroupList数据的ArrayMap, 通过spuId与PackageGroupList数据关联
-                    final ArrayMap2<String, ArrayList<GroupWithSkuPO>> _collectionPackageGroupList = new ArrayMap2<>();
+                    final ArrayMap<String, ArrayList<GroupWithSkuPO>> _collectionPackageGroupList = new ArrayMap<>();
                     // 创建一个用于存放materialGroupList数据的ArrayMap, 通过spuId与MaterialGroupList数据关联
-                    final ArrayMap2<String, ArrayList<MaterialGroupPO>> _collectionMaterialGroupList = new ArrayMap2<>();
+                    final ArrayMap<String, ArrayList<MaterialGroupPO>> _collectionMaterialGroupList = new ArrayMap<>();
                     // 创建一个用于存放extendPropsList数据的ArrayMap, 通过spuId与ExtendPropsList数据关联
-                    final ArrayMap2<String, ArrayList<ExtendPropsPO>> _collectionExtendPropsList = new ArrayMap2<>();
+                    final ArrayMap<String, ArrayList<ExtendPropsPO>> _collectionExtendPropsList = new ArrayMap<>();
                     // 将上面数据进行初始化
                     while (_cursor.moveToNext()) {
                         // The eight blocks below use the same spu_id key. Each one only ensures
@@ -3830,7 +3815,7 @@ public final class SpuProductDao extends SpuDao {
         // ignores sale time, while false or null binds 0 or NULL and requires
         // is_sale_time_available=1.
         String _sql = "SELECT * FROM spu WHERE category_id = ? AND sale_status = 'ON_SALE' AND (sale_terminals IS NULL OR sale_terminals LIKE '%CASHIER%') AND sale_scene_type !=2 AND (? IS 1 OR is_sale_time_available = 1)  LIMIT 1";
-        final SqlQuery _statement = SqlQuery.Companion.acquire(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (categoryId == null) {
             _statement.bindNull(_argIndex);
@@ -3854,33 +3839,33 @@ public final class SpuProductDao extends SpuDao {
         }
         database.assertNotSuspendingTransaction();
         // This is a single query with no child lists, so it runs without a transaction.
-        final Cursor _cursor = androidx.appcompat.widget.n_2.x(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         final SpuPO _result;
         try {
-            final int _cursorIndexOfId = CursorUtils.getColumnIndex(_cursor, "id");
-            final int _cursorIndexOfSpuId = CursorUtils.getColumnIndex(_cursor, "spu_id");
-            final int _cursorIndexOfSpuTitle = CursorUtils.getColumnIndex(_cursor, "spu_title");
-            final int _cursorIndexOfSpuVersion = CursorUtils.getColumnIndex(_cursor, "spu_version");
-            final int _cursorIndexOfSpuType = CursorUtils.getColumnIndex(_cursor, "spu_type");
-            final int _cursorIndexOfSkuType = CursorUtils.getColumnIndex(_cursor, "sku_type");
-            final int _cursorIndexOfProductPinyin = CursorUtils.getColumnIndex(_cursor, "pinyin");
-            final int _cursorIndexOfProductStatus = CursorUtils.getColumnIndex(_cursor, "product_status");
-            final int _cursorIndexOfDescription = CursorUtils.getColumnIndex(_cursor, "description");
-            final int _cursorIndexOfBarcodeProduct = CursorUtils.getColumnIndex(_cursor, "is_barcode_product");
-            final int _cursorIndexOfSpuBarcode = CursorUtils.getColumnIndex(_cursor, "spu_barcode");
-            final int _cursorIndexOfBriefCode = CursorUtils.getColumnIndex(_cursor, "brief_code");
-            final int _cursorIndexOfCombineProduct = CursorUtils.getColumnIndex(_cursor, "is_combine_product");
-            final int _cursorIndexOfUnitType = CursorUtils.getColumnIndex(_cursor, "unit_type");
-            final int _cursorIndexOfSaleUnit = CursorUtils.getColumnIndex(_cursor, "sale_unit");
-            final int _cursorIndexOfSaleStatus = CursorUtils.getColumnIndex(_cursor, "sale_status");
-            final int _cursorIndexOfWeight = CursorUtils.getColumnIndex(_cursor, "weight");
-            final int _cursorIndexOfCategoryWeight = CursorUtils.getColumnIndex(_cursor, "category_weight");
-            final int _cursorIndexOfCategoryId = CursorUtils.getColumnIndex(_cursor, "category_id");
-            final int _cursorIndexOfCreateTime = CursorUtils.getColumnIndex(_cursor, "create_time");
-            final int _cursorIndexOfMinSaleCount = CursorUtils.getColumnIndex(_cursor, "min_sale_count");
-            final int _cursorIndexOfSaleSceneType = CursorUtils.getColumnIndex(_cursor, "sale_scene_type");
-            final int _cursorIndexOfSaleTerminals = CursorUtils.getColumnIndex(_cursor, "sale_terminals");
-            final int _cursorIndexOfIsSaleTimeAvailable = CursorUtils.getColumnIndex(_cursor, "is_sale_time_available");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+            final int _cursorIndexOfSpuId = CursorUtil.getColumnIndex(_cursor, "spu_id");
+            final int _cursorIndexOfSpuTitle = CursorUtil.getColumnIndex(_cursor, "spu_title");
+            final int _cursorIndexOfSpuVersion = CursorUtil.getColumnIndex(_cursor, "spu_version");
+            final int _cursorIndexOfSpuType = CursorUtil.getColumnIndex(_cursor, "spu_type");
+            final int _cursorIndexOfSkuType = CursorUtil.getColumnIndex(_cursor, "sku_type");
+            final int _cursorIndexOfProductPinyin = CursorUtil.getColumnIndex(_cursor, "pinyin");
+            final int _cursorIndexOfProductStatus = CursorUtil.getColumnIndex(_cursor, "product_status");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndex(_cursor, "description");
+            final int _cursorIndexOfBarcodeProduct = CursorUtil.getColumnIndex(_cursor, "is_barcode_product");
+            final int _cursorIndexOfSpuBarcode = CursorUtil.getColumnIndex(_cursor, "spu_barcode");
+            final int _cursorIndexOfBriefCode = CursorUtil.getColumnIndex(_cursor, "brief_code");
+            final int _cursorIndexOfCombineProduct = CursorUtil.getColumnIndex(_cursor, "is_combine_product");
+            final int _cursorIndexOfUnitType = CursorUtil.getColumnIndex(_cursor, "unit_type");
+            final int _cursorIndexOfSaleUnit = CursorUtil.getColumnIndex(_cursor, "sale_unit");
+            final int _cursorIndexOfSaleStatus = CursorUtil.getColumnIndex(_cursor, "sale_status");
+            final int _cursorIndexOfWeight = CursorUtil.getColumnIndex(_cursor, "weight");
+            final int _cursorIndexOfCategoryWeight = CursorUtil.getColumnIndex(_cursor, "category_weight");
+            final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndex(_cursor, "category_id");
+            final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndex(_cursor, "create_time");
+            final int _cursorIndexOfMinSaleCount = CursorUtil.getColumnIndex(_cursor, "min_sale_count");
+            final int _cursorIndexOfSaleSceneType = CursorUtil.getColumnIndex(_cursor, "sale_scene_type");
+            final int _cursorIndexOfSaleTerminals = CursorUtil.getColumnIndex(_cursor, "sale_terminals");
+            final int _cursorIndexOfIsSaleTimeAvailable = CursorUtil.getColumnIndex(_cursor, "is_sale_time_available");
             // With LIMIT 1, only the first row is read. Missing or NULL numeric columns become 0
             // and flags become false, as in findProductById.
             if (_cursor.moveToFirst()) {
@@ -3925,7 +3910,7 @@ public final class SpuProductDao extends SpuDao {
         // findSpuByCategoryId, but without LIMIT. Every spu sharing the barcode is returned,
         // ordered by weight and then create_time, both ascending.
         String _sql = "SELECT * FROM spu WHERE spu_barcode = ? AND sale_status = 'ON_SALE' AND (sale_terminals IS NULL OR sale_terminals LIKE '%CASHIER%') AND sale_scene_type !=2 AND (? IS 1 OR is_sale_time_available = 1) ORDER BY weight, create_time ";
-        final SqlQuery _statement = SqlQuery.Companion.acquire(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (barcode == null) {
             _statement.bindNull(_argIndex);
@@ -3957,8 +3942,7 @@ public final class SpuProductDao extends SpuDao {
     public final ArrayList getSpuSkuJoinPage(String categoryId, Boolean isSaleTimeValidate, int offset, int limit) {
         // Five bind slots: slots 1 and 2 both carry categoryId, slot 3 the sale-time flag, then
         // limit and offset. Passing 'ALL' as categoryId matches every category.
-        RoomSQLiteQuery query = RoomSQLiteQuery.a_2.a(5,
-                "SELECT * FROM spu WHERE (? IS 'ALL' OR category_id = ?) AND sale_status = 'ON_SALE' AND (sale_terminals IS NULL OR sale_terminals LIKE '%CASHIER%') AND sale_scene_type !=2 AND (? IS 1 OR is_sale_time_available = 1) ORDER BY category_weight, weight, create_time ASC LIMIT ? OFFSET ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM spu WHERE (? IS 'ALL' OR category_id = ?) AND sale_status = 'ON_SALE' AND (sale_terminals IS NULL OR sale_terminals LIKE '%CASHIER%') AND sale_scene_type !=2 AND (? IS 1 OR is_sale_time_available = 1) ORDER BY category_weight, weight, create_time ASC LIMIT ? OFFSET ?", 5);
         if (categoryId == null) {
             query.bindNull(1);
         } else {
@@ -3997,34 +3981,34 @@ public final class SpuProductDao extends SpuDao {
         try {
             // The final true argument is passed to the query helper together with the database and
             // query; the cursor it returns is read twice below.
-            Cursor cursor = androidx.appcompat.widget.n_2.x(database, query, true);
+            Cursor cursor = DBUtil.query(database, query, true, null);
             try {
                 // Every column is looked up by name once; a missing column throws here, before any
                 // row is read.
-                int idIndex = CursorColumns.indexOrThrow(cursor, "id");
-                int spuIdIndex = CursorColumns.indexOrThrow(cursor, "spu_id");
-                int spuTitleIndex = CursorColumns.indexOrThrow(cursor, "spu_title");
-                int spuVersionIndex = CursorColumns.indexOrThrow(cursor, "spu_version");
-                int spuTypeIndex = CursorColumns.indexOrThrow(cursor, "spu_type");
-                int skuTypeIndex = CursorColumns.indexOrThrow(cursor, "sku_type");
-                int pinyinIndex = CursorColumns.indexOrThrow(cursor, "pinyin");
-                int productStatusIndex = CursorColumns.indexOrThrow(cursor, "product_status");
-                int descriptionIndex = CursorColumns.indexOrThrow(cursor, "description");
-                int barcodeProductIndex = CursorColumns.indexOrThrow(cursor, "is_barcode_product");
-                int spuBarcodeIndex = CursorColumns.indexOrThrow(cursor, "spu_barcode");
-                int briefCodeIndex = CursorColumns.indexOrThrow(cursor, "brief_code");
-                int combineProductIndex = CursorColumns.indexOrThrow(cursor, "is_combine_product");
-                int unitTypeIndex = CursorColumns.indexOrThrow(cursor, "unit_type");
-                int saleUnitIndex = CursorColumns.indexOrThrow(cursor, "sale_unit");
-                int saleStatusIndex = CursorColumns.indexOrThrow(cursor, "sale_status");
-                int weightIndex = CursorColumns.indexOrThrow(cursor, "weight");
-                int categoryWeightIndex = CursorColumns.indexOrThrow(cursor, "category_weight");
-                int categoryIdIndex = CursorColumns.indexOrThrow(cursor, "category_id");
-                int createTimeIndex = CursorColumns.indexOrThrow(cursor, "create_time");
-                int minSaleCountIndex = CursorColumns.indexOrThrow(cursor, "min_sale_count");
-                int saleSceneTypeIndex = CursorColumns.indexOrThrow(cursor, "sale_scene_type");
-                int saleTerminalsIndex = CursorColumns.indexOrThrow(cursor, "sale_terminals");
-                int saleTimeAvailableIndex = CursorColumns.indexOrThrow(cursor, "is_sale_time_available");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int spuIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "spu_id");
+                int spuTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "spu_title");
+                int spuVersionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "spu_version");
+                int spuTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "spu_type");
+                int skuTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sku_type");
+                int pinyinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pinyin");
+                int productStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "product_status");
+                int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                int barcodeProductIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_barcode_product");
+                int spuBarcodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "spu_barcode");
+                int briefCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "brief_code");
+                int combineProductIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_combine_product");
+                int unitTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unit_type");
+                int saleUnitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sale_unit");
+                int saleStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sale_status");
+                int weightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
+                int categoryWeightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_weight");
+                int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+                int createTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "create_time");
+                int minSaleCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "min_sale_count");
+                int saleSceneTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sale_scene_type");
+                int saleTerminalsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sale_terminals");
+                int saleTimeAvailableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_sale_time_available");
                 ArrayMap<String, ArrayList<SkuPO>> skuMap = new ArrayMap<>();
                 ArrayMap<String, ArrayList<ImagePO>> imageMap = new ArrayMap<>();
                 ArrayMap<String, ArrayList<RecipesPO>> recipesMap = new ArrayMap<>();

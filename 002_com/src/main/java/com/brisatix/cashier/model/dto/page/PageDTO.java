@@ -2,16 +2,16 @@ package com.brisatix.cashier.model.dto.page;
 
 import java.util.List;
 
-public class PageDTO {
-    private List data;
+public class PageDTO<T> {
+    private List<T> data;
     private String lastId;
     private boolean hasMore;
 
-    public List getData() {
+    public List<T> getData() {
         return data;
     }
 
-    public void setData(List data) {
+    public void setData(List<T> data) {
         this.data = data;
     }
 
