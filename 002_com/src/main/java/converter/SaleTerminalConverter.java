@@ -62,6 +62,16 @@ public class SaleTerminalConverter {
         return toJson(orders);
     }
 
+    /** A JSON array of strings, as the spu's sale terminals are stored; null or empty text reads back as null. */
+    public static List<String> toStringList(String json) {
+        return fromJson(json, new TypeToken<List<String>>() { }.getType());
+    }
+
+    /** A JSON array of the given element type; null or empty text reads back as null. */
+    public static <T> List<T> toList(Class<T> type, String json) {
+        return fromJson(json, TypeToken.getParameterized(List.class, type).getType());
+    }
+
     /** An activity's quota count as stored text (plain decimal); null stays null. */
     public static String quotaListToString(BigDecimal quota) {
         return quota == null ? null : quota.toPlainString();

@@ -304,7 +304,7 @@ public final class ProductDataSource extends OffsetQueryDataSource<ProductPO> {
         }
         // sale_terminals is stored as one string and split into a list by the converter; a NULL
         // column is passed on as null.
-        _tmpSaleTerminalList = SaleTerminalConverter.toList(_tmp_2);
+        _tmpSaleTerminalList = SaleTerminalConverter.toStringList(_tmp_2);
         _tmpSpuObject.setSaleTerminalList(_tmpSaleTerminalList);
         final boolean _tmpSaleTimeAvailable;
         final int _tmp_3;

@@ -210,7 +210,7 @@ public final class ProductDataSource2 extends q2.a_2<ProductPO> {
                 _tmp = cursor.isNull(_cursorIndexOfSaleTerminalList) ? null : cursor.getString(_cursorIndexOfSaleTerminalList);
                 // sale_terminals is stored as text and converted back to a list; NULL is passed to
                 // the converter unchanged.
-                _tmpSpu.setSaleTerminalList(SaleTerminalConverter.toSaleTerminalList(_tmp));
+                _tmpSpu.setSaleTerminalList(SaleTerminalConverter.toStringList(_tmp));
                 final boolean _tmpIsSaleTimeAvailable;
                 _tmpIsSaleTimeAvailable = cursor.getInt(_cursorIndexOfIsSaleTimeAvailable) != 0;
                 _tmpSpu.setSaleTimeAvailable(_tmpIsSaleTimeAvailable);

@@ -300,7 +300,7 @@ public final class ProductPagingSource extends LimitOffsetPagingSource<ProductPO
         }
         // The stored sale_terminals text is turned into a list by the converter; a NULL column
         // passes null to it.
-        _tmpSaleTerminalList = SaleTerminalConverter.toList(_tmp_2);
+        _tmpSaleTerminalList = SaleTerminalConverter.toStringList(_tmp_2);
         _tmpSpu.setSaleTerminalList(_tmpSaleTerminalList);
         final boolean _tmpIsSaleTimeAvailable;
         final int _tmp_3;

@@ -264,7 +264,7 @@ public final class ProductPagingSource3 extends LimitOffsetPagingSource<ProductP
                 if (columnIndex23 != -1) {
                     // The converter receives null when the column is NULL, so its null handling
                     // decides what the list becomes.
-                    spuPO.setSaleTerminalList(SaleTerminalConverter.toSaleTerminalList(cursor.isNull(columnIndex23) ? null : cursor.getString(columnIndex23)));
+                    spuPO.setSaleTerminalList(SaleTerminalConverter.toStringList(cursor.isNull(columnIndex23) ? null : cursor.getString(columnIndex23)));
                 }
                 if (columnIndex24 != -1) {
                     spuPO.setSaleTimeAvailable(cursor.getInt(columnIndex24) != 0);

@@ -181,7 +181,7 @@ public final class ProductPagingSource4 extends LimitOffsetDataSource<ProductPO>
                 spuPO.setSaleSceneType(cursor.getInt(saleSceneTypeIndex));
                 // The stored sale_terminals text is converted to a list; a null column passes null
                 // to the converter.
-                spuPO.setSaleTerminalList(SaleTerminalConverter.toSaleTerminalList(cursor.isNull(saleTerminalsIndex) ? null : cursor.getString(saleTerminalsIndex)));
+                spuPO.setSaleTerminalList(SaleTerminalConverter.toStringList(cursor.isNull(saleTerminalsIndex) ? null : cursor.getString(saleTerminalsIndex)));
                 spuPO.setSaleTimeAvailable(cursor.getInt(saleTimeAvailableIndex) != 0);
             }
             // A missing key or a null spu_id gives a new empty list, so ProductPO never holds a

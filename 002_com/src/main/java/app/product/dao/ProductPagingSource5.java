@@ -298,7 +298,7 @@ public final class ProductPagingSource5 extends LimitOffsetDataSource<ProductPO>
                 } else {
                     saleTerminals = cursor.getString(saleTerminalsIndex);
                 }
-                ((SpuPO) (spu)).setSaleTerminalList(SaleTerminalConverter.stringToList(saleTerminals));
+                ((SpuPO) (spu)).setSaleTerminalList(SaleTerminalConverter.toStringList(saleTerminals));
                 boolean saleTimeAvailable;
                 if (cursor.getInt(saleTimeAvailableIndex) != 0) {
                     saleTimeAvailable = true;

@@ -234,7 +234,7 @@ public final class ProductPagingSource6 extends LimitOffsetDataSource<ProductPO>
                 spu.setSaleSceneType(cursor.getInt(saleSceneTypeIndex));
                 // The sale terminals column holds a serialized list; a null column is passed on to
                 // the converter as null.
-                spu.setSaleTerminalList(SaleTerminalConverter.toSaleTerminalList(cursor.isNull(saleTerminalsIndex) ? null : cursor.getString(saleTerminalsIndex)));
+                spu.setSaleTerminalList(SaleTerminalConverter.toStringList(cursor.isNull(saleTerminalsIndex) ? null : cursor.getString(saleTerminalsIndex)));
                 if (cursor.getInt(saleTimeAvailableIndex) != 0) {
                     saleTimeAvailable = true;
                 }

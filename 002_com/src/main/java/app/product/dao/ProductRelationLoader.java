@@ -189,7 +189,7 @@ public final class ProductRelationLoader extends LimitOffsetDataSource<ProductPO
                 spuPO.setSaleSceneType(cursor.getInt(saleSceneTypeIndex));
                 // The terminals column holds a string that the converter turns into a list, and a
                 // null column is passed through to it as null.
-                spuPO.setSaleTerminalList(SaleTerminalConverter.convertToList(cursor.isNull(saleTerminalsIndex) ? null : cursor.getString(saleTerminalsIndex)));
+                spuPO.setSaleTerminalList(SaleTerminalConverter.toStringList(cursor.isNull(saleTerminalsIndex) ? null : cursor.getString(saleTerminalsIndex)));
                 spuPO.setSaleTimeAvailable(cursor.getInt(saleTimeAvailableIndex) != 0);
             }
             ArrayList<SkuPO> skuList;

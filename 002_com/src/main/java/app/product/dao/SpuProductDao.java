@@ -324,7 +324,7 @@ public final class SpuProductDao extends SpuDao {
                         }
                         // The raw terminals text is converted into a list. The query's LIKE
                         // '%CASHIER%' filter works on this same raw text.
-                        spu.setSaleTerminalList(SaleTerminalConverter.toSaleTerminalList(saleTerminals));
+                        spu.setSaleTerminalList(SaleTerminalConverter.toStringList(saleTerminals));
                         spu.setSaleTimeAvailable(cursor.getInt(saleTimeAvailableIndex) != 0);
                     }
                     ArrayList<SkuPO> skuList;
@@ -581,7 +581,7 @@ public final class SpuProductDao extends SpuDao {
                         String materialListJson = cursor.isNull(5) ? null : cursor.getString(5);
                         // material_list is stored as JSON text and turned into MaterialDTO objects
                         // here. A NULL column is passed on as null to the converter.
-                        materialGroup.setMaterialList(SaleTerminalConverter.fromJsonList(MaterialDTO.class, materialListJson));
+                        materialGroup.setMaterialList(SaleTerminalConverter.toList(MaterialDTO.class, materialListJson));
                         materialGroupList.add(materialGroup);
                     }
                 }
@@ -949,7 +949,7 @@ public final class SpuProductDao extends SpuDao {
                     final Double _tmpConversionRatio;
                     // A null column is passed to the converter as null instead of being read as a
                     // string, so the converter decides how a missing ratio is represented.
-                    _tmpConversionRatio = SaleTerminalConverter.toConversionRatio(_cursor.isNull(9) ? null : _cursor.getString(9));
+                    _tmpConversionRatio = SaleTerminalConverter.stringToQuotaList(_cursor.isNull(9) ? null : _cursor.getString(9));
                     _item_1.setConversionRatio(_tmpConversionRatio);
                     final String _tmp_3;
                     if (_cursor.isNull(10)) {
@@ -1334,7 +1334,7 @@ public final class SpuProductDao extends SpuDao {
     }
     final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
-      final int _itemKeyIndex = ee0.CursorUtil.getColumnIndex(_cursor, "spu_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "spu_id");
       // If the result has no spu_id column, no rows can be matched to keys, and every list is left
       // as it was.
       if (_itemKeyIndex == -1) {
@@ -1386,7 +1386,7 @@ public final class SpuProductDao extends SpuDao {
             }
             // Quantities are stored as text and converted to BigDecimal, so a null column becomes
             // whatever toDecimal returns for null.
-            _tmpQuantity = Converters.toDecimal(_tmp);
+            _tmpQuantity = SaleTerminalConverter.stringToQuotaList(_tmp);
             final Boolean _tmpAutoReset;
             final Integer _tmp_1;
             if (_cursor.isNull(_cursorIndexOfAutoReset)) {
@@ -1404,7 +1404,7 @@ public final class SpuProductDao extends SpuDao {
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfAutoResetQuantity);
             }
-            _tmpAutoResetQuantity = Converters.toDecimal(_tmp_2);
+            _tmpAutoResetQuantity = SaleTerminalConverter.stringToQuotaList(_tmp_2);
             _item_1 = new StockPO();
             _item_1.setId(_tmpRowId);
             _item_1.setSpuId(_tmpSpuId);
@@ -1662,14 +1662,14 @@ public final class SpuProductDao extends SpuDao {
         _cursor.moveToPosition(-1);
         // These loads must run after the key-collection pass and before the second pass. Otherwise
         // the products would be built with empty lists.
-        loadSkuLists(_skuMap);
-        loadImageLists(_imageMap);
-        loadRecipesLists(_recipesMap);
+        loadSkus(_skuMap);
+        loadImages(_imageMap);
+        loadRecipes(_recipesMap);
         loadStockLists(_stockMap);
-        loadSaleTimeOptionLists(_saleTimeOptionMap);
-        loadGroupWithSkuLists(_groupWithSkuMap);
-        loadMaterialGroupLists(_materialGroupMap);
-        loadExtendPropsLists(_extendPropsMap);
+        loadSaleTimeOptions(_saleTimeOptionMap);
+        loadGroupsWithSku(_groupWithSkuMap);
+        loadMaterialGroups(_materialGroupMap);
+        loadExtendProps(_extendPropsMap);
         // The result is sized to the row count: there is exactly one ProductPO per spu row,
         // including rows whose spu is null.
         _result = new ArrayList<>(_cursor.getCount());
@@ -1736,7 +1736,7 @@ public final class SpuProductDao extends SpuDao {
             }
             // sale_terminals is stored as one string and split into a list by the converter. This
             // is the same column the count query matches with LIKE '%CASHIER%'.
-            _tmpSpu.setSaleTerminalList(Converters.toStringList(_tmpSaleTerminals));
+            _tmpSpu.setSaleTerminalList(SaleTerminalConverter.toStringList(_tmpSaleTerminals));
             _tmpSpu.setSaleTimeAvailable(_cursor.getInt(_cursorIndexOfIsSaleTimeAvailable) != 0);
           }
           ArrayList<SkuPO> _tmpSkuList;
@@ -1978,8 +1978,8 @@ public final class SpuProductDao extends SpuDao {
                 loadStockLists(stockMap);
                 loadSaleTimeOptions(saleTimeOptionMap);
                 loadGroupsWithSku(groupMap);
-                attachMaterialGroups(materialGroupMap);
-                attachExtendProps(extendPropsMap);
+                loadMaterialGroups(materialGroupMap);
+                loadExtendProps(extendPropsMap);
                 // Sized to the row count because exactly one ProductPO is added per cursor row.
                 result = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
@@ -2028,7 +2028,7 @@ public final class SpuProductDao extends SpuDao {
                         spu.setSaleSceneType(cursor.getInt(saleSceneTypeIndex));
                         // The terminal list is stored as a single string column and converted
                         // here; a NULL column is passed to the converter as null.
-                        spu.setSaleTerminalList(SaleTerminalConverter.convert(cursor.isNull(saleTerminalsIndex) ? null : cursor.getString(saleTerminalsIndex)));
+                        spu.setSaleTerminalList(SaleTerminalConverter.toStringList(cursor.isNull(saleTerminalsIndex) ? null : cursor.getString(saleTerminalsIndex)));
                         spu.setSaleTimeAvailable(cursor.getInt(saleTimeAvailableIndex) != 0);
                     }
                     ArrayList<SkuPO> skuList;
@@ -2269,8 +2269,8 @@ public final class SpuProductDao extends SpuDao {
                 loadStockLists(_collectionCommodityStockList);
                 loadSaleTimeOptions(_collectionCommoditySaleTimeOptionList);
                 loadGroupsWithSku(_collectionCommodityPackageGroupList);
-                attachMaterialGroups(_collectionCommodityMaterialGroupList);
-                attachExtendProps(_collectionCommodityExtendPropsList);
+                loadMaterialGroups(_collectionCommodityMaterialGroupList);
+                loadExtendProps(_collectionCommodityExtendPropsList);
                 // The capacity is the row count because the second pass adds exactly one ProductPO
                 // per cursor row, including rows whose SpuPO is null.
                 final ArrayList<com.brisatix.cashier.model.po.product.ProductPO> _result = new ArrayList<com.brisatix.cashier.model.po.product.ProductPO>(_cursor.getCount());
@@ -2395,7 +2395,7 @@ public final class SpuProductDao extends SpuDao {
                         // The raw sale_terminals text, which may be null, goes through
                         // SaleTerminalConverter. That text is also what the LIKE '%CASHIER%'
                         // filter in the query tests.
-                        _tmpSpuPO.setSaleTerminalList(SaleTerminalConverter.toSaleTerminalList(_tmpSaleTerminals));
+                        _tmpSpuPO.setSaleTerminalList(SaleTerminalConverter.toStringList(_tmpSaleTerminals));
                         final boolean _tmpIsSaleTimeAvailable;
                         _tmpIsSaleTimeAvailable = _cursor.getInt(_cursorIndexOfIsSaleTimeAvailable) != 0;
                         _tmpSpuPO.setSaleTimeAvailable(_tmpIsSaleTimeAvailable);
@@ -2668,8 +2668,8 @@ public final class SpuProductDao extends SpuDao {
                 loadStockLists(_collectionStockList);
                 loadSaleTimeOptions(_collectionSaleTimeOptionList);
                 loadGroupsWithSku(_collectionPackageGroupList);
-                attachMaterialGroups(_collectionMaterialGroupList);
-                attachExtendProps(_collectionExtendPropsList);
+                loadMaterialGroups(_collectionMaterialGroupList);
+                loadExtendProps(_collectionExtendPropsList);
                 // Sized to the row count, since the second pass adds exactly one product per row.
                 final ArrayList<ProductPO> _result = new ArrayList<ProductPO>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
@@ -2819,7 +2819,7 @@ public final class SpuProductDao extends SpuDao {
                         }
                         // sale_terminals is stored as a single string and turned into a list here.
                         // A null column reaches the converter as null.
-                        _tmpSpu.setSaleTerminalList(SaleTerminalConverter.parseTerminals(_tmp_2));
+                        _tmpSpu.setSaleTerminalList(SaleTerminalConverter.toStringList(_tmp_2));
                         final boolean _tmpSaleTimeAvailable;
                         final int _tmp_3;
                         _tmp_3 = _cursor.getInt(_cursorIndexOfSaleTimeAvailable);
@@ -3037,8 +3037,8 @@ public final class SpuProductDao extends SpuDao {
                 this.loadStockLists(_collectionStockList);
                 this.loadSaleTimeOptions(_collectionSaleTimeOptionList);
                 this.loadGroupsWithSku(_collectionPackageGroupList);
-                this.attachMaterialGroups(_collectionMaterialGroupList);
-                this.attachExtendProps(_collectionExtendPropsList);
+                this.loadMaterialGroups(_collectionMaterialGroupList);
+                this.loadExtendProps(_collectionExtendPropsList);
                 // Capacity matches the row count, so the list does not grow while being filled.
                 final ArrayList<ProductPO> _result = new ArrayList<ProductPO>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
@@ -3169,7 +3169,7 @@ public final class SpuProductDao extends SpuDao {
                         }
                         // SaleTerminalConverter receives null when the column is NULL, so it has
                         // to handle a null string.
-                        _tmpSpu.setSaleTerminalList(SaleTerminalConverter.parse(_tmp_2));
+                        _tmpSpu.setSaleTerminalList(SaleTerminalConverter.toStringList(_tmp_2));
                         final boolean _tmpIsSaleTimeAvailable;
                         final int _tmp_3;
                         _tmp_3 = _cursor.getInt(_cursorIndexOfSaleTimeAvailable);
@@ -3573,8 +3573,8 @@ public final class SpuProductDao extends SpuDao {
                     loadStockLists(_collectionStockList);
                     loadSaleTimeOptions(_collectionSaleTimeOptionList);
                     loadGroupsWithSku(_collectionPackageGroupList);
-                    attachMaterialGroups(_collectionMaterialGroupList);
-                    attachExtendProps(_collectionExtendPropsList);
+                    loadMaterialGroups(_collectionMaterialGroupList);
+                    loadExtendProps(_collectionExtendPropsList);
                     // 将数据分别设置到对应的对象中。
                     if (_cursor.moveToFirst()) {
                         SpuPO _tmpSpu;
@@ -3675,7 +3675,7 @@ public final class SpuProductDao extends SpuDao {
                             }
                             // sale_terminals is stored as a single string and is turned into a
                             // list here. A NULL column passes null into the converter.
-                            _tmpSpu.setSaleTerminalList(SaleTerminalConverter.toSaleTerminals(_tmp_2));
+                            _tmpSpu.setSaleTerminalList(SaleTerminalConverter.toStringList(_tmp_2));
                             final int _tmp_3;
                             _tmp_3 = _cursor.getInt(_cursorIndexOfIsSaleTimeAvailable);
                             // This uses the same integer-to-boolean rule as the other flags:
@@ -3892,7 +3892,7 @@ public final class SpuProductDao extends SpuDao {
                 _result.setCreateTime(_cursor.getLong(_cursorIndexOfCreateTime));
                 _result.setMinSaleCount(_cursor.getInt(_cursorIndexOfMinSaleCount));
                 _result.setSaleSceneType(_cursor.getInt(_cursorIndexOfSaleSceneType));
-                _result.setSaleTerminalList(SaleTerminalConverter.toSaleTerminals(_cursor.isNull(_cursorIndexOfSaleTerminals) ? null : _cursor.getString(_cursorIndexOfSaleTerminals)));
+                _result.setSaleTerminalList(SaleTerminalConverter.toStringList(_cursor.isNull(_cursorIndexOfSaleTerminals) ? null : _cursor.getString(_cursorIndexOfSaleTerminals)));
                 _result.setSaleTimeAvailable(_cursor.getInt(_cursorIndexOfIsSaleTimeAvailable) != 0);
             } else {
                 _result = null;
@@ -4083,8 +4083,8 @@ public final class SpuProductDao extends SpuDao {
                 loadStockLists(stockMap);
                 loadSaleTimeOptions(saleTimeOptionMap);
                 loadGroupsWithSku(groupWithSkuMap);
-                attachMaterialGroups(materialGroupMap);
-                attachExtendProps(extendPropsMap);
+                loadMaterialGroups(materialGroupMap);
+                loadExtendProps(extendPropsMap);
                 // Sized from the row count, which is one page, at most limit rows.
                 result = new ArrayList<>(cursor.getCount());
                 // Second pass: build each product with its loaded relations
@@ -4150,7 +4150,7 @@ public final class SpuProductDao extends SpuDao {
                         }
                         // The stored terminal string is turned into a list by the converter; a
                         // null column is passed through to it as null.
-                        spu.setSaleTerminalList(SaleTerminalConverter.fromString(saleTerminals));
+                        spu.setSaleTerminalList(SaleTerminalConverter.toStringList(saleTerminals));
                         spu.setSaleTimeAvailable(cursor.getInt(saleTimeAvailableIndex) != 0);
                     }
                     ArrayList<SkuPO> skuList;
