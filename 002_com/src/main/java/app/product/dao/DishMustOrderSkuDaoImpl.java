@@ -1,11 +1,14 @@
 package app.product.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import binding.ViewBindingAdapter;
 
 import com.brisatix.cashier.model.po.product.DishMustOrderSkuPO;
 
@@ -14,8 +17,7 @@ import java.util.List;
 
 import persistence.DeleteOrUpdateAdapter;
 import app.product.dao.InsertAdapter;
-import persistence.SqlQuery;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-style DAO for the dish_must_order_sku table.
@@ -38,7 +40,7 @@ public final class DishMustOrderSkuDaoImpl extends DishMustOrderSkuDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, DishMustOrderSkuPO value) {
+      public void bind(SupportSQLiteStatement stmt, DishMustOrderSkuPO value) {
         // id is bound first because the INSERT column list starts with `id`; bind order must match
         // the column order in createQuery.
         stmt.bindLong(1, value.getId());
@@ -65,7 +67,7 @@ public final class DishMustOrderSkuDaoImpl extends DishMustOrderSkuDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, DishMustOrderSkuPO value) {
+      public void bind(SupportSQLiteStatement stmt, DishMustOrderSkuPO value) {
         stmt.bindLong(1, value.getId());
       }
     };
@@ -76,7 +78,7 @@ public final class DishMustOrderSkuDaoImpl extends DishMustOrderSkuDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, DishMustOrderSkuPO value) {
+      public void bind(SupportSQLiteStatement stmt, DishMustOrderSkuPO value) {
         stmt.bindLong(1, value.getId());
         if (value.getSpuId() == null) {
           stmt.bindNull(2);
@@ -125,7 +127,7 @@ public final class DishMustOrderSkuDaoImpl extends DishMustOrderSkuDao {
     this.__db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction and released in finally, after
     // endTransaction, so it is always returned even when the delete throws.
-    final SqlStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     this.__db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -153,16 +155,16 @@ public final class DishMustOrderSkuDaoImpl extends DishMustOrderSkuDao {
   public ArrayList<DishMustOrderSkuPO> getAll() {
     // Rows come back ordered by sort, so callers get the stored display order.
     final String _sql = "SELECT * FROM dish_must_order_sku ORDER BY sort";
-    final SqlQuery _statement = SqlQuery.Pool.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.appcompat.widget.n_2.x(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ViewBindingAdapter.getColumnIndex(_cursor, "id");
-      final int _cursorIndexOfSpuId = ViewBindingAdapter.getColumnIndex(_cursor, "spu_id");
-      final int _cursorIndexOfSkuId = ViewBindingAdapter.getColumnIndex(_cursor, "sku_id");
-      final int _cursorIndexOfStartPrice = ViewBindingAdapter.getColumnIndex(_cursor, "start_price");
-      final int _cursorIndexOfOrderCount = ViewBindingAdapter.getColumnIndex(_cursor, "order_count");
-      final int _cursorIndexOfSort = ViewBindingAdapter.getColumnIndex(_cursor, "sort");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+      final int _cursorIndexOfSpuId = CursorUtil.getColumnIndex(_cursor, "spu_id");
+      final int _cursorIndexOfSkuId = CursorUtil.getColumnIndex(_cursor, "sku_id");
+      final int _cursorIndexOfStartPrice = CursorUtil.getColumnIndex(_cursor, "start_price");
+      final int _cursorIndexOfOrderCount = CursorUtil.getColumnIndex(_cursor, "order_count");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndex(_cursor, "sort");
       // Presized to the cursor count; an empty table yields an empty list, never null.
       final ArrayList<DishMustOrderSkuPO> _result = new ArrayList<DishMustOrderSkuPO>(_cursor.getCount());
       while (_cursor.moveToNext()) {

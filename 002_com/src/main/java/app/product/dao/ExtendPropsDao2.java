@@ -76,7 +76,7 @@ public final class ExtendPropsDao2 extends ExtendPropsDao {
     // can acquire it.
     __db.beginTransaction();
     try {
-      _stmt.i();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -1,5 +1,7 @@
 package app.product.dao;
 
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
@@ -22,7 +24,7 @@ public final class FirstIntCallable implements Callable<Integer> {
   // Releases the query once this callable is garbage-collected.
   @Override
   public final void finalize() {
-    query.l();
+    query.release();
   }
 
   /**
@@ -34,7 +36,7 @@ public final class FirstIntCallable implements Callable<Integer> {
     try {
       final Object obj = null;
       Integer valueOf = null;
-      final Cursor query = androidx.appcompat.widget.n_2.x(dao.database, this.query, false);
+      final Cursor query = DBUtil.query(dao.database, this.query, false, null);
       try {
         Object value = obj;
         if (query.moveToFirst()) {

@@ -75,7 +75,7 @@ public final class ImageDao extends ImageDaoBase {
     // available to later callers.
     __db.beginTransaction();
     try {
-      _stmt.i();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

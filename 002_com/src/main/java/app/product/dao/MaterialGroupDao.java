@@ -1,5 +1,7 @@
 package app.product.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
@@ -32,29 +34,29 @@ public final class MaterialGroupDao extends MaterialGroupRefresher {
             }
 
             @Override
-            public void bind(t2.f_2 statement, MaterialGroupPO value) {
-                statement.e0(1, value.getId());
+            public void bind(SupportSQLiteStatement statement, MaterialGroupPO value) {
+                statement.bindLong(1, value.getId());
                 // Nullable text columns bind SQL NULL explicitly, because a prepared statement
                 // slot cannot take a Java null string.
                 if (value.getSpuId() == null) {
-                    statement.v0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.T(2, value.getSpuId());
+                    statement.bindString(2, value.getSpuId());
                 }
-                statement.e0(3, value.getMaterialGroupId());
+                statement.bindLong(3, value.getMaterialGroupId());
                 if (value.getMaterialGroupName() == null) {
-                    statement.v0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.T(4, value.getMaterialGroupName());
+                    statement.bindString(4, value.getMaterialGroupName());
                 }
-                statement.e0(5, value.getSort());
+                statement.bindLong(5, value.getSort());
                 // The material list is stored as one text column; a null result from the converter
                 // is stored as NULL.
                 final String _tmp = SaleTerminalConverter.fromMaterialList(value.getMaterialList());
                 if (_tmp == null) {
-                    statement.v0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.T(6, _tmp);
+                    statement.bindString(6, _tmp);
                 }
             }
         };
@@ -66,8 +68,8 @@ public final class MaterialGroupDao extends MaterialGroupRefresher {
             }
 
             @Override
-            public void bind(t2.f_2 statement, MaterialGroupPO value) {
-                statement.e0(1, value.getId());
+            public void bind(SupportSQLiteStatement statement, MaterialGroupPO value) {
+                statement.bindLong(1, value.getId());
             }
         };
         new o2.f_2<MaterialGroupPO>(__db) {
@@ -79,29 +81,29 @@ public final class MaterialGroupDao extends MaterialGroupRefresher {
             }
 
             @Override
-            public void bind(t2.f_2 statement, MaterialGroupPO value) {
-                statement.e0(1, value.getId());
+            public void bind(SupportSQLiteStatement statement, MaterialGroupPO value) {
+                statement.bindLong(1, value.getId());
                 if (value.getSpuId() == null) {
-                    statement.v0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.T(2, value.getSpuId());
+                    statement.bindString(2, value.getSpuId());
                 }
-                statement.e0(3, value.getMaterialGroupId());
+                statement.bindLong(3, value.getMaterialGroupId());
                 if (value.getMaterialGroupName() == null) {
-                    statement.v0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.T(4, value.getMaterialGroupName());
+                    statement.bindString(4, value.getMaterialGroupName());
                 }
-                statement.e0(5, value.getSort());
+                statement.bindLong(5, value.getSort());
                 final String _tmp = SaleTerminalConverter.fromMaterialList(value.getMaterialList());
                 if (_tmp == null) {
-                    statement.v0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.T(6, _tmp);
+                    statement.bindString(6, _tmp);
                 }
                 // The WHERE id takes the same id as the SET clause, so the row keeps its primary
                 // key.
-                statement.e0(7, value.getId());
+                statement.bindLong(7, value.getId());
             }
         };
         this.__preparedStmtOfDeleteBySpuId = new SharedSQLiteStatement(__db) {
@@ -145,16 +147,16 @@ public final class MaterialGroupDao extends MaterialGroupRefresher {
         this.__db.assertNotSuspendingTransaction();
         // The shared statement is acquired once and must be released in finally, or later callers
         // cannot reuse it.
-        final t2.f_2 _stmt = this.__preparedStmtOfDeleteBySpuId.acquire();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteBySpuId.acquire();
         // A null spuId binds NULL, and `spu_id = NULL` never matches, so nothing is deleted.
         if (spuId == null) {
-            _stmt.v0(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.T(1, spuId);
+            _stmt.bindString(1, spuId);
         }
         this.__db.beginTransaction();
         try {
-            _stmt.i();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

@@ -1,12 +1,14 @@
 package app.product.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.collection.ArrayMap;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import binding.ViewBindingAdapter;
 
-import collection.CompactMap;
 
 import com.brisatix.cashier.model.po.product.ExtendPropsPO;
 import com.brisatix.cashier.model.po.product.ImagePO;
@@ -27,7 +29,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import pagedquery.OffsetQueryDataSource;
-import persistence.SqlQuery;
 
 /**
  * Offset-paged source that turns each spu row into a ProductPO carrying all its related lists.
@@ -35,7 +36,7 @@ import persistence.SqlQuery;
 public final class ProductDataSource extends OffsetQueryDataSource<ProductPO> {
   public final ProductDataSourceFactory factory;
 
-  public ProductDataSource(ProductDataSourceFactory factory, RoomDatabase db, SqlQuery query,
+  public ProductDataSource(ProductDataSourceFactory factory, RoomDatabase db, RoomSQLiteQuery query,
       String... tables) {
     // The tables passed in are those watched for invalidation, so a change to any related table
     // reloads the page.
@@ -45,40 +46,40 @@ public final class ProductDataSource extends OffsetQueryDataSource<ProductPO> {
 
   @Override
   public final ArrayList<com.brisatix.cashier.model.po.product.ProductPO> convertRows(Cursor cursor) {
-    final int _cursorIndexOfId = ViewBindingAdapter.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfSpuId = ViewBindingAdapter.getColumnIndex(cursor, "spu_id");
-    final int _cursorIndexOfSpuTitle = ViewBindingAdapter.getColumnIndex(cursor, "spu_title");
-    final int _cursorIndexOfSpuVersion = ViewBindingAdapter.getColumnIndex(cursor, "spu_version");
-    final int _cursorIndexOfSpuType = ViewBindingAdapter.getColumnIndex(cursor, "spu_type");
-    final int _cursorIndexOfSkuType = ViewBindingAdapter.getColumnIndex(cursor, "sku_type");
-    final int _cursorIndexOfProductPinyin = ViewBindingAdapter.getColumnIndex(cursor, "pinyin");
-    final int _cursorIndexOfProductStatus = ViewBindingAdapter.getColumnIndex(cursor, "product_status");
-    final int _cursorIndexOfDescription = ViewBindingAdapter.getColumnIndex(cursor, "description");
-    final int _cursorIndexOfBarcodeProduct = ViewBindingAdapter.getColumnIndex(cursor, "is_barcode_product");
-    final int _cursorIndexOfSpuBarcode = ViewBindingAdapter.getColumnIndex(cursor, "spu_barcode");
-    final int _cursorIndexOfBriefCode = ViewBindingAdapter.getColumnIndex(cursor, "brief_code");
-    final int _cursorIndexOfCombineProduct = ViewBindingAdapter.getColumnIndex(cursor, "is_combine_product");
-    final int _cursorIndexOfUnitType = ViewBindingAdapter.getColumnIndex(cursor, "unit_type");
-    final int _cursorIndexOfSaleUnit = ViewBindingAdapter.getColumnIndex(cursor, "sale_unit");
-    final int _cursorIndexOfSaleStatus = ViewBindingAdapter.getColumnIndex(cursor, "sale_status");
-    final int _cursorIndexOfWeight = ViewBindingAdapter.getColumnIndex(cursor, "weight");
-    final int _cursorIndexOfCategoryWeight = ViewBindingAdapter.getColumnIndex(cursor, "category_weight");
-    final int _cursorIndexOfCategoryId = ViewBindingAdapter.getColumnIndex(cursor, "category_id");
-    final int _cursorIndexOfCreateTime = ViewBindingAdapter.getColumnIndex(cursor, "create_time");
-    final int _cursorIndexOfMinSaleCount = ViewBindingAdapter.getColumnIndex(cursor, "min_sale_count");
-    final int _cursorIndexOfSaleSceneType = ViewBindingAdapter.getColumnIndex(cursor, "sale_scene_type");
-    final int _cursorIndexOfSaleTerminalList = ViewBindingAdapter.getColumnIndex(cursor, "sale_terminals");
-    final int _cursorIndexOfSaleTimeAvailable = ViewBindingAdapter.getColumnIndex(cursor, "is_sale_time_available");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfSpuId = CursorUtil.getColumnIndex(cursor, "spu_id");
+    final int _cursorIndexOfSpuTitle = CursorUtil.getColumnIndex(cursor, "spu_title");
+    final int _cursorIndexOfSpuVersion = CursorUtil.getColumnIndex(cursor, "spu_version");
+    final int _cursorIndexOfSpuType = CursorUtil.getColumnIndex(cursor, "spu_type");
+    final int _cursorIndexOfSkuType = CursorUtil.getColumnIndex(cursor, "sku_type");
+    final int _cursorIndexOfProductPinyin = CursorUtil.getColumnIndex(cursor, "pinyin");
+    final int _cursorIndexOfProductStatus = CursorUtil.getColumnIndex(cursor, "product_status");
+    final int _cursorIndexOfDescription = CursorUtil.getColumnIndex(cursor, "description");
+    final int _cursorIndexOfBarcodeProduct = CursorUtil.getColumnIndex(cursor, "is_barcode_product");
+    final int _cursorIndexOfSpuBarcode = CursorUtil.getColumnIndex(cursor, "spu_barcode");
+    final int _cursorIndexOfBriefCode = CursorUtil.getColumnIndex(cursor, "brief_code");
+    final int _cursorIndexOfCombineProduct = CursorUtil.getColumnIndex(cursor, "is_combine_product");
+    final int _cursorIndexOfUnitType = CursorUtil.getColumnIndex(cursor, "unit_type");
+    final int _cursorIndexOfSaleUnit = CursorUtil.getColumnIndex(cursor, "sale_unit");
+    final int _cursorIndexOfSaleStatus = CursorUtil.getColumnIndex(cursor, "sale_status");
+    final int _cursorIndexOfWeight = CursorUtil.getColumnIndex(cursor, "weight");
+    final int _cursorIndexOfCategoryWeight = CursorUtil.getColumnIndex(cursor, "category_weight");
+    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndex(cursor, "category_id");
+    final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndex(cursor, "create_time");
+    final int _cursorIndexOfMinSaleCount = CursorUtil.getColumnIndex(cursor, "min_sale_count");
+    final int _cursorIndexOfSaleSceneType = CursorUtil.getColumnIndex(cursor, "sale_scene_type");
+    final int _cursorIndexOfSaleTerminalList = CursorUtil.getColumnIndex(cursor, "sale_terminals");
+    final int _cursorIndexOfSaleTimeAvailable = CursorUtil.getColumnIndex(cursor, "is_sale_time_available");
     // One map per relation, keyed by spu_id; the loaders below fill the empty lists that the first
     // pass puts in.
-    final CompactMap<String, ArrayList<SkuPO>> _collectionSkuList = new CompactMap<>();
-    final CompactMap<String, ArrayList<ImagePO>> _collectionImageList = new CompactMap<>();
-    final CompactMap<String, ArrayList<RecipesPO>> _collectionReceiptList = new CompactMap<>();
-    final CompactMap<String, ArrayList<StockPO>> _collectionStockList = new CompactMap<>();
-    final CompactMap<String, ArrayList<SaleTimeOptionPO>> _collectionSaleTimeOptionList = new CompactMap<>();
-    final CompactMap<String, ArrayList<GroupWithSkuPO>> _collectionPackageGroupList = new CompactMap<>();
-    final CompactMap<String, ArrayList<MaterialGroupPO>> _collectionMaterialGroupList = new CompactMap<>();
-    final CompactMap<String, ArrayList<ExtendPropsPO>> _collectionExtendPropsList = new CompactMap<>();
+    final ArrayMap<String, ArrayList<SkuPO>> _collectionSkuList = new ArrayMap<>();
+    final ArrayMap<String, ArrayList<ImagePO>> _collectionImageList = new ArrayMap<>();
+    final ArrayMap<String, ArrayList<RecipesPO>> _collectionReceiptList = new ArrayMap<>();
+    final ArrayMap<String, ArrayList<StockPO>> _collectionStockList = new ArrayMap<>();
+    final ArrayMap<String, ArrayList<SaleTimeOptionPO>> _collectionSaleTimeOptionList = new ArrayMap<>();
+    final ArrayMap<String, ArrayList<GroupWithSkuPO>> _collectionPackageGroupList = new ArrayMap<>();
+    final ArrayMap<String, ArrayList<MaterialGroupPO>> _collectionMaterialGroupList = new ArrayMap<>();
+    final ArrayMap<String, ArrayList<ExtendPropsPO>> _collectionExtendPropsList = new ArrayMap<>();
     // First pass: collect the spu ids whose relations have to be loaded
     while (cursor.moveToNext()) {
       final String _tmpKey;

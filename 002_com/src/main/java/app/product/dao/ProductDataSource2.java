@@ -1,6 +1,9 @@
 package app.product.dao;
 
-import static ee0.m_2.n;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.collection.ArrayMap;
+
 
 import android.database.Cursor;
 
@@ -29,7 +32,7 @@ public final class ProductDataSource2 extends q2.a_2<ProductPO> {
 
     public final ProductDataSourceFactory2 factory;
 
-    public ProductDataSource2(ProductDataSourceFactory2 factory, RoomDatabase db, o2.t_2 sqlQuery, String... tables) {
+    public ProductDataSource2(ProductDataSourceFactory2 factory, RoomDatabase db, RoomSQLiteQuery sqlQuery, String... tables) {
         // The tables passed on are watched, so a write to any of them invalidates this data
         // source.
         super(db, sqlQuery, true, true, tables);
@@ -38,39 +41,39 @@ public final class ProductDataSource2 extends q2.a_2<ProductPO> {
 
     @Override
     public ArrayList<ProductPO> j(Cursor cursor) {
-        final int _cursorIndexOfId = n(cursor, "id");
-        final int _cursorIndexOfSpuId = n(cursor, "spu_id");
-        final int _cursorIndexOfSpuTitle = n(cursor, "spu_title");
-        final int _cursorIndexOfSpuVersion = n(cursor, "spu_version");
-        final int _cursorIndexOfSpuType = n(cursor, "spu_type");
-        final int _cursorIndexOfSkuType = n(cursor, "sku_type");
-        final int _cursorIndexOfProductPinyin = n(cursor, "pinyin");
-        final int _cursorIndexOfProductStatus = n(cursor, "product_status");
-        final int _cursorIndexOfDescription = n(cursor, "description");
-        final int _cursorIndexOfIsBarcodeProduct = n(cursor, "is_barcode_product");
-        final int _cursorIndexOfSpuBarcode = n(cursor, "spu_barcode");
-        final int _cursorIndexOfBriefCode = n(cursor, "brief_code");
-        final int _cursorIndexOfIsCombineProduct = n(cursor, "is_combine_product");
-        final int _cursorIndexOfUnitType = n(cursor, "unit_type");
-        final int _cursorIndexOfSaleUnit = n(cursor, "sale_unit");
-        final int _cursorIndexOfSaleStatus = n(cursor, "sale_status");
-        final int _cursorIndexOfWeight = n(cursor, "weight");
-        final int _cursorIndexOfCategoryWeight = n(cursor, "category_weight");
-        final int _cursorIndexOfCategoryId = n(cursor, "category_id");
-        final int _cursorIndexOfCreateTime = n(cursor, "create_time");
-        final int _cursorIndexOfMinSaleCount = n(cursor, "min_sale_count");
-        final int _cursorIndexOfSaleSceneType = n(cursor, "sale_scene_type");
-        final int _cursorIndexOfSaleTerminalList = n(cursor, "sale_terminals");
-        final int _cursorIndexOfIsSaleTimeAvailable = n(cursor, "is_sale_time_available");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        final int _cursorIndexOfSpuId = CursorUtil.getColumnIndexOrThrow(cursor, "spu_id");
+        final int _cursorIndexOfSpuTitle = CursorUtil.getColumnIndexOrThrow(cursor, "spu_title");
+        final int _cursorIndexOfSpuVersion = CursorUtil.getColumnIndexOrThrow(cursor, "spu_version");
+        final int _cursorIndexOfSpuType = CursorUtil.getColumnIndexOrThrow(cursor, "spu_type");
+        final int _cursorIndexOfSkuType = CursorUtil.getColumnIndexOrThrow(cursor, "sku_type");
+        final int _cursorIndexOfProductPinyin = CursorUtil.getColumnIndexOrThrow(cursor, "pinyin");
+        final int _cursorIndexOfProductStatus = CursorUtil.getColumnIndexOrThrow(cursor, "product_status");
+        final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+        final int _cursorIndexOfIsBarcodeProduct = CursorUtil.getColumnIndexOrThrow(cursor, "is_barcode_product");
+        final int _cursorIndexOfSpuBarcode = CursorUtil.getColumnIndexOrThrow(cursor, "spu_barcode");
+        final int _cursorIndexOfBriefCode = CursorUtil.getColumnIndexOrThrow(cursor, "brief_code");
+        final int _cursorIndexOfIsCombineProduct = CursorUtil.getColumnIndexOrThrow(cursor, "is_combine_product");
+        final int _cursorIndexOfUnitType = CursorUtil.getColumnIndexOrThrow(cursor, "unit_type");
+        final int _cursorIndexOfSaleUnit = CursorUtil.getColumnIndexOrThrow(cursor, "sale_unit");
+        final int _cursorIndexOfSaleStatus = CursorUtil.getColumnIndexOrThrow(cursor, "sale_status");
+        final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
+        final int _cursorIndexOfCategoryWeight = CursorUtil.getColumnIndexOrThrow(cursor, "category_weight");
+        final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+        final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(cursor, "create_time");
+        final int _cursorIndexOfMinSaleCount = CursorUtil.getColumnIndexOrThrow(cursor, "min_sale_count");
+        final int _cursorIndexOfSaleSceneType = CursorUtil.getColumnIndexOrThrow(cursor, "sale_scene_type");
+        final int _cursorIndexOfSaleTerminalList = CursorUtil.getColumnIndexOrThrow(cursor, "sale_terminals");
+        final int _cursorIndexOfIsSaleTimeAvailable = CursorUtil.getColumnIndexOrThrow(cursor, "is_sale_time_available");
 
-        final q0.b_2<String, ArrayList<SkuPO>> _collectionSku = new q0.b_2<>();
-        final q0.b_2<String, ArrayList<ImagePO>> _collectionProductImage = new q0.b_2<>();
-        final q0.b_2<String, ArrayList<RecipesPO>> _collectionReceipt = new q0.b_2<>();
-        final q0.b_2<String, ArrayList<StockPO>> _collectionStock = new q0.b_2<>();
-        final q0.b_2<String, ArrayList<SaleTimeOptionPO>> _collectionSaleTimeOptionList = new q0.b_2<>();
-        final q0.b_2<String, ArrayList<GroupWithSkuPO>> _collectionPackageGroupList = new q0.b_2<>();
-        final q0.b_2<String, ArrayList<MaterialGroupPO>> _collectionMaterialGroup = new q0.b_2<>();
-        final q0.b_2<String, ArrayList<ExtendPropsPO>> _collectionExtendProps = new q0.b_2<>();
+        final ArrayMap<String, ArrayList<SkuPO>> _collectionSku = new ArrayMap<>();
+        final ArrayMap<String, ArrayList<ImagePO>> _collectionProductImage = new ArrayMap<>();
+        final ArrayMap<String, ArrayList<RecipesPO>> _collectionReceipt = new ArrayMap<>();
+        final ArrayMap<String, ArrayList<StockPO>> _collectionStock = new ArrayMap<>();
+        final ArrayMap<String, ArrayList<SaleTimeOptionPO>> _collectionSaleTimeOptionList = new ArrayMap<>();
+        final ArrayMap<String, ArrayList<GroupWithSkuPO>> _collectionPackageGroupList = new ArrayMap<>();
+        final ArrayMap<String, ArrayList<MaterialGroupPO>> _collectionMaterialGroup = new ArrayMap<>();
+        final ArrayMap<String, ArrayList<ExtendPropsPO>> _collectionExtendProps = new ArrayMap<>();
 
         // First pass: collect every spu_id so the related rows can be loaded in bulk
         while (cursor.moveToNext()) {

@@ -1,10 +1,11 @@
 package app.product.dao;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.paging.DataSource;
 
 import com.brisatix.cashier.model.po.product.ProductPO;
 
-import persistence.SqlQuery;
 
 /**
  * Paging factory for full products; create() is called again after each invalidation.
@@ -12,9 +13,9 @@ import persistence.SqlQuery;
 public final class ProductDataSourceFactory extends DataSource.Factory<Integer, ProductPO> {
   public final SpuProductDao dao;
 
-  public final SqlQuery query;
+  public final RoomSQLiteQuery query;
 
-  public ProductDataSourceFactory(SpuProductDao dao, SqlQuery query) {
+  public ProductDataSourceFactory(SpuProductDao dao, RoomSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }

@@ -1,5 +1,8 @@
 package app.product.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.collection.ArrayMap;
+
 import androidx.paging.DataSource;
 
 import com.brisatix.cashier.model.po.product.ProductPO;
@@ -7,12 +10,12 @@ import com.brisatix.cashier.model.po.product.ProductPO;
 /**
  * Builds a new ProductDataSource2 on each call, which paging does after an invalidation.
  */
-public final class ProductDataSourceFactory2 extends DataSource.b_2<Integer, ProductPO> {
+public final class ProductDataSourceFactory2 extends DataSource.ArrayMap<Integer, ProductPO> {
 
     public final SpuProductDao holder;
-    public final o2.t_2 query;
+    public final RoomSQLiteQuery query;
 
-    public ProductDataSourceFactory2(SpuProductDao holder, o2.t_2 query) {
+    public ProductDataSourceFactory2(SpuProductDao holder, RoomSQLiteQuery query) {
         this.holder = holder;
         this.query = query;
     }

@@ -1,5 +1,7 @@
 package app.product.dao;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import androidx.collection.ArrayMap;
@@ -19,7 +21,6 @@ import com.brisatix.cashier.model.po.product.StockPO;
 import com.brisatix.cashier.model.po.product.group.GroupWithSkuPO;
 
 import converter.SaleTerminalConverter;
-import db.CursorColumns;
 import maps.ListMaps;
 
 import java.util.ArrayList;
@@ -40,30 +41,30 @@ public final class ProductPagingSource extends LimitOffsetPagingSource<ProductPO
   @Override
   public final ArrayList<ProductPO> convertRows(final Cursor cursor) {
     // Each column index is looked up by name once per page rather than once per row.
-    final int cursorIndexOfId = CursorColumns.indexOf(cursor, "id");
-    final int cursorIndexOfSpuId = CursorColumns.indexOf(cursor, "spu_id");
-    final int cursorIndexOfSpuTitle = CursorColumns.indexOf(cursor, "spu_title");
-    final int cursorIndexOfSpuVersion = CursorColumns.indexOf(cursor, "spu_version");
-    final int cursorIndexOfSpuType = CursorColumns.indexOf(cursor, "spu_type");
-    final int cursorIndexOfSkuType = CursorColumns.indexOf(cursor, "sku_type");
-    final int cursorIndexOfProductPinyin = CursorColumns.indexOf(cursor, "pinyin");
-    final int cursorIndexOfProductStatus = CursorColumns.indexOf(cursor, "product_status");
-    final int cursorIndexOfDescription = CursorColumns.indexOf(cursor, "description");
-    final int cursorIndexOfBarcodeProduct = CursorColumns.indexOf(cursor, "is_barcode_product");
-    final int cursorIndexOfSpuBarcode = CursorColumns.indexOf(cursor, "spu_barcode");
-    final int cursorIndexOfBriefCode = CursorColumns.indexOf(cursor, "brief_code");
-    final int cursorIndexOfCombineProduct = CursorColumns.indexOf(cursor, "is_combine_product");
-    final int cursorIndexOfUnitType = CursorColumns.indexOf(cursor, "unit_type");
-    final int cursorIndexOfSaleUnit = CursorColumns.indexOf(cursor, "sale_unit");
-    final int cursorIndexOfSaleStatus = CursorColumns.indexOf(cursor, "sale_status");
-    final int cursorIndexOfWeight = CursorColumns.indexOf(cursor, "weight");
-    final int cursorIndexOfCategoryWeight = CursorColumns.indexOf(cursor, "category_weight");
-    final int cursorIndexOfCategoryId = CursorColumns.indexOf(cursor, "category_id");
-    final int cursorIndexOfCreateTime = CursorColumns.indexOf(cursor, "create_time");
-    final int cursorIndexOfMinSaleCount = CursorColumns.indexOf(cursor, "min_sale_count");
-    final int cursorIndexOfSaleSceneType = CursorColumns.indexOf(cursor, "sale_scene_type");
-    final int cursorIndexOfSaleTerminalList = CursorColumns.indexOf(cursor, "sale_terminals");
-    final int cursorIndexOfSaleTimeAvailable = CursorColumns.indexOf(cursor, "is_sale_time_available");
+    final int cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+    final int cursorIndexOfSpuId = CursorUtil.getColumnIndexOrThrow(cursor, "spu_id");
+    final int cursorIndexOfSpuTitle = CursorUtil.getColumnIndexOrThrow(cursor, "spu_title");
+    final int cursorIndexOfSpuVersion = CursorUtil.getColumnIndexOrThrow(cursor, "spu_version");
+    final int cursorIndexOfSpuType = CursorUtil.getColumnIndexOrThrow(cursor, "spu_type");
+    final int cursorIndexOfSkuType = CursorUtil.getColumnIndexOrThrow(cursor, "sku_type");
+    final int cursorIndexOfProductPinyin = CursorUtil.getColumnIndexOrThrow(cursor, "pinyin");
+    final int cursorIndexOfProductStatus = CursorUtil.getColumnIndexOrThrow(cursor, "product_status");
+    final int cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+    final int cursorIndexOfBarcodeProduct = CursorUtil.getColumnIndexOrThrow(cursor, "is_barcode_product");
+    final int cursorIndexOfSpuBarcode = CursorUtil.getColumnIndexOrThrow(cursor, "spu_barcode");
+    final int cursorIndexOfBriefCode = CursorUtil.getColumnIndexOrThrow(cursor, "brief_code");
+    final int cursorIndexOfCombineProduct = CursorUtil.getColumnIndexOrThrow(cursor, "is_combine_product");
+    final int cursorIndexOfUnitType = CursorUtil.getColumnIndexOrThrow(cursor, "unit_type");
+    final int cursorIndexOfSaleUnit = CursorUtil.getColumnIndexOrThrow(cursor, "sale_unit");
+    final int cursorIndexOfSaleStatus = CursorUtil.getColumnIndexOrThrow(cursor, "sale_status");
+    final int cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
+    final int cursorIndexOfCategoryWeight = CursorUtil.getColumnIndexOrThrow(cursor, "category_weight");
+    final int cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+    final int cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(cursor, "create_time");
+    final int cursorIndexOfMinSaleCount = CursorUtil.getColumnIndexOrThrow(cursor, "min_sale_count");
+    final int cursorIndexOfSaleSceneType = CursorUtil.getColumnIndexOrThrow(cursor, "sale_scene_type");
+    final int cursorIndexOfSaleTerminalList = CursorUtil.getColumnIndexOrThrow(cursor, "sale_terminals");
+    final int cursorIndexOfSaleTimeAvailable = CursorUtil.getColumnIndexOrThrow(cursor, "is_sale_time_available");
     // One map per relation, keyed by spu_id. They are filled by the loads below and then read back
     // for each row.
     final ArrayMap<String, ArrayList<SkuPO>> _collectionSkuList = new ArrayMap<String, ArrayList<SkuPO>>();

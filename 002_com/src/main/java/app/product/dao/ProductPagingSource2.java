@@ -1,5 +1,9 @@
 package app.product.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.collection.ArrayMap;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -20,10 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import converter.SaleTerminalConverter;
-import ee0.m_2;
 import app.camera.support.MultimapHelper;
-import o2.t_2;
-import q0.b_2;
 
 /**
  * Turns each page of rows from a Room LimitOffsetPagingSource into ProductPO objects, attaching
@@ -40,7 +41,7 @@ public final class ProductPagingSource2 extends LimitOffsetPagingSource<ProductP
    * The query, database and table names go straight to the superclass, which uses the tables to
    * decide when the paging source is invalidated.
    */
-  public ProductPagingSource2(SpuProductDao productDao, t_2 sourceQuery, RoomDatabase db,
+  public ProductPagingSource2(SpuProductDao productDao, RoomSQLiteQuery sourceQuery, RoomDatabase db,
       String... tables) {
     super(sourceQuery, db, tables);
     this.productDao = productDao;
@@ -50,40 +51,40 @@ public final class ProductPagingSource2 extends LimitOffsetPagingSource<ProductP
   public final ArrayList convertRows(Cursor cursor) {
     // Column indexes are resolved by name once, before any row is read. A different projection of
     // the query only needs the same column names, not the same order.
-    final int _cursorIndexOfId = m_2.n(cursor, "id");
-    final int _cursorIndexOfSpuId = m_2.n(cursor, "spu_id");
-    final int _cursorIndexOfSpuTitle = m_2.n(cursor, "spu_title");
-    final int _cursorIndexOfSpuVersion = m_2.n(cursor, "spu_version");
-    final int _cursorIndexOfSpuType = m_2.n(cursor, "spu_type");
-    final int _cursorIndexOfSkuType = m_2.n(cursor, "sku_type");
-    final int _cursorIndexOfProductPinyin = m_2.n(cursor, "pinyin");
-    final int _cursorIndexOfProductStatus = m_2.n(cursor, "product_status");
-    final int _cursorIndexOfDescription = m_2.n(cursor, "description");
-    final int _cursorIndexOfIsBarcodeProduct = m_2.n(cursor, "is_barcode_product");
-    final int _cursorIndexOfSpuBarcode = m_2.n(cursor, "spu_barcode");
-    final int _cursorIndexOfBriefCode = m_2.n(cursor, "brief_code");
-    final int _cursorIndexOfIsCombineProduct = m_2.n(cursor, "is_combine_product");
-    final int _cursorIndexOfUnitType = m_2.n(cursor, "unit_type");
-    final int _cursorIndexOfSaleUnit = m_2.n(cursor, "sale_unit");
-    final int _cursorIndexOfSaleStatus = m_2.n(cursor, "sale_status");
-    final int _cursorIndexOfWeight = m_2.n(cursor, "weight");
-    final int _cursorIndexOfCategoryWeight = m_2.n(cursor, "category_weight");
-    final int _cursorIndexOfCategoryId = m_2.n(cursor, "category_id");
-    final int _cursorIndexOfCreateTime = m_2.n(cursor, "create_time");
-    final int _cursorIndexOfMinSaleCount = m_2.n(cursor, "min_sale_count");
-    final int _cursorIndexOfSaleSceneType = m_2.n(cursor, "sale_scene_type");
-    final int _cursorIndexOfSaleTerminalList = m_2.n(cursor, "sale_terminals");
-    final int _cursorIndexOfIsSaleTimeAvailable = m_2.n(cursor, "is_sale_time_available");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+    final int _cursorIndexOfSpuId = CursorUtil.getColumnIndexOrThrow(cursor, "spu_id");
+    final int _cursorIndexOfSpuTitle = CursorUtil.getColumnIndexOrThrow(cursor, "spu_title");
+    final int _cursorIndexOfSpuVersion = CursorUtil.getColumnIndexOrThrow(cursor, "spu_version");
+    final int _cursorIndexOfSpuType = CursorUtil.getColumnIndexOrThrow(cursor, "spu_type");
+    final int _cursorIndexOfSkuType = CursorUtil.getColumnIndexOrThrow(cursor, "sku_type");
+    final int _cursorIndexOfProductPinyin = CursorUtil.getColumnIndexOrThrow(cursor, "pinyin");
+    final int _cursorIndexOfProductStatus = CursorUtil.getColumnIndexOrThrow(cursor, "product_status");
+    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+    final int _cursorIndexOfIsBarcodeProduct = CursorUtil.getColumnIndexOrThrow(cursor, "is_barcode_product");
+    final int _cursorIndexOfSpuBarcode = CursorUtil.getColumnIndexOrThrow(cursor, "spu_barcode");
+    final int _cursorIndexOfBriefCode = CursorUtil.getColumnIndexOrThrow(cursor, "brief_code");
+    final int _cursorIndexOfIsCombineProduct = CursorUtil.getColumnIndexOrThrow(cursor, "is_combine_product");
+    final int _cursorIndexOfUnitType = CursorUtil.getColumnIndexOrThrow(cursor, "unit_type");
+    final int _cursorIndexOfSaleUnit = CursorUtil.getColumnIndexOrThrow(cursor, "sale_unit");
+    final int _cursorIndexOfSaleStatus = CursorUtil.getColumnIndexOrThrow(cursor, "sale_status");
+    final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
+    final int _cursorIndexOfCategoryWeight = CursorUtil.getColumnIndexOrThrow(cursor, "category_weight");
+    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+    final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(cursor, "create_time");
+    final int _cursorIndexOfMinSaleCount = CursorUtil.getColumnIndexOrThrow(cursor, "min_sale_count");
+    final int _cursorIndexOfSaleSceneType = CursorUtil.getColumnIndexOrThrow(cursor, "sale_scene_type");
+    final int _cursorIndexOfSaleTerminalList = CursorUtil.getColumnIndexOrThrow(cursor, "sale_terminals");
+    final int _cursorIndexOfIsSaleTimeAvailable = CursorUtil.getColumnIndexOrThrow(cursor, "is_sale_time_available");
     // These are maps from spu_id to a child list, one per relation. They are filled with empty
     // lists first so that each fetch call sees the full set of keys on this page.
-    final b_2<String, ArrayList<SkuPO>> _collectionSkuList = new b_2<>();
-    final b_2<String, ArrayList<ImagePO>> _collectionImageList = new b_2<>();
-    final b_2<String, ArrayList<RecipesPO>> _collectionReceiptList = new b_2<>();
-    final b_2<String, ArrayList<StockPO>> _collectionStockList = new b_2<>();
-    final b_2<String, ArrayList<SaleTimeOptionPO>> _collectionSaleTimeOptionList = new b_2<>();
-    final b_2<String, ArrayList<GroupWithSkuPO>> _collectionPackageGroupList = new b_2<>();
-    final b_2<String, ArrayList<MaterialGroupPO>> _collectionMaterialGroupList = new b_2<>();
-    final b_2<String, ArrayList<ExtendPropsPO>> _collectionExtendPropsList = new b_2<>();
+    final ArrayMap<String, ArrayList<SkuPO>> _collectionSkuList = new ArrayMap<>();
+    final ArrayMap<String, ArrayList<ImagePO>> _collectionImageList = new ArrayMap<>();
+    final ArrayMap<String, ArrayList<RecipesPO>> _collectionReceiptList = new ArrayMap<>();
+    final ArrayMap<String, ArrayList<StockPO>> _collectionStockList = new ArrayMap<>();
+    final ArrayMap<String, ArrayList<SaleTimeOptionPO>> _collectionSaleTimeOptionList = new ArrayMap<>();
+    final ArrayMap<String, ArrayList<GroupWithSkuPO>> _collectionPackageGroupList = new ArrayMap<>();
+    final ArrayMap<String, ArrayList<MaterialGroupPO>> _collectionMaterialGroupList = new ArrayMap<>();
+    final ArrayMap<String, ArrayList<ExtendPropsPO>> _collectionExtendPropsList = new ArrayMap<>();
     // First pass. A product whose spu_id is NULL gets no key, so it cannot receive children from
     // any fetch.
     while (cursor.moveToNext()) {

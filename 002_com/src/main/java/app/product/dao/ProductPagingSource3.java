@@ -1,5 +1,9 @@
 package app.product.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.collection.ArrayMap;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -21,7 +25,6 @@ import app.camera.support.MultimapHelper;
 import ee0.CursorUtil;
 
 import o2.QueryBinder;
-import o2.RoomSQLiteQuery;
 
 import q0.ArrayMap;
 
@@ -54,7 +57,7 @@ public final class ProductPagingSource3 extends LimitOffsetPagingSource<ProductP
         String sql = sourceQuery.query;
         // The pooled query is sized by the source's argument count, so every bind argument fits in
         // its slot.
-        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.Companion.acquire(sourceQuery.getArgCount(), sql);
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire(sql, sourceQuery.getArgCount());
         SimpleSQLiteQuery.Companion.bind(new QueryBinder(roomSQLiteQuery), sourceQuery.bindArgs);
         return roomSQLiteQuery;
     }

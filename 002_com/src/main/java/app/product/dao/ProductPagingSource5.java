@@ -1,5 +1,7 @@
 package app.product.dao;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import androidx.collection.ArrayMap;
@@ -19,7 +21,6 @@ import com.brisatix.cashier.model.po.product.SpuPO;
 import com.brisatix.cashier.model.po.product.StockPO;
 import com.brisatix.cashier.model.po.product.group.GroupWithSkuPO;
 
-import binding.ViewBindingAdapter;
 import converter.SaleTerminalConverter;
 
 import java.util.ArrayList;
@@ -45,30 +46,30 @@ public final class ProductPagingSource5 extends LimitOffsetDataSource<ProductPO>
     public final ArrayList convertRows(Cursor cursor) {
         // Columns missing from the cursor give an index that the reads below use as-is. The query
         // must project every one of these names.
-        int idIndex = ViewBindingAdapter.getColumnIndex(cursor, "id");
-        int spuIdIndex = ViewBindingAdapter.getColumnIndex(cursor, "spu_id");
-        int spuTitleIndex = ViewBindingAdapter.getColumnIndex(cursor, "spu_title");
-        int spuVersionIndex = ViewBindingAdapter.getColumnIndex(cursor, "spu_version");
-        int spuTypeIndex = ViewBindingAdapter.getColumnIndex(cursor, "spu_type");
-        int skuTypeIndex = ViewBindingAdapter.getColumnIndex(cursor, "sku_type");
-        int pinyinIndex = ViewBindingAdapter.getColumnIndex(cursor, "pinyin");
-        int productStatusIndex = ViewBindingAdapter.getColumnIndex(cursor, "product_status");
-        int descriptionIndex = ViewBindingAdapter.getColumnIndex(cursor, "description");
-        int barcodeProductIndex = ViewBindingAdapter.getColumnIndex(cursor, "is_barcode_product");
-        int spuBarcodeIndex = ViewBindingAdapter.getColumnIndex(cursor, "spu_barcode");
-        int briefCodeIndex = ViewBindingAdapter.getColumnIndex(cursor, "brief_code");
-        int combineProductIndex = ViewBindingAdapter.getColumnIndex(cursor, "is_combine_product");
-        int unitTypeIndex = ViewBindingAdapter.getColumnIndex(cursor, "unit_type");
-        int saleUnitIndex = ViewBindingAdapter.getColumnIndex(cursor, "sale_unit");
-        int saleStatusIndex = ViewBindingAdapter.getColumnIndex(cursor, "sale_status");
-        int weightIndex = ViewBindingAdapter.getColumnIndex(cursor, "weight");
-        int categoryWeightIndex = ViewBindingAdapter.getColumnIndex(cursor, "category_weight");
-        int categoryIdIndex = ViewBindingAdapter.getColumnIndex(cursor, "category_id");
-        int createTimeIndex = ViewBindingAdapter.getColumnIndex(cursor, "create_time");
-        int minSaleCountIndex = ViewBindingAdapter.getColumnIndex(cursor, "min_sale_count");
-        int saleSceneTypeIndex = ViewBindingAdapter.getColumnIndex(cursor, "sale_scene_type");
-        int saleTerminalsIndex = ViewBindingAdapter.getColumnIndex(cursor, "sale_terminals");
-        int saleTimeAvailableIndex = ViewBindingAdapter.getColumnIndex(cursor, "is_sale_time_available");
+        int idIndex = CursorUtil.getColumnIndex(cursor, "id");
+        int spuIdIndex = CursorUtil.getColumnIndex(cursor, "spu_id");
+        int spuTitleIndex = CursorUtil.getColumnIndex(cursor, "spu_title");
+        int spuVersionIndex = CursorUtil.getColumnIndex(cursor, "spu_version");
+        int spuTypeIndex = CursorUtil.getColumnIndex(cursor, "spu_type");
+        int skuTypeIndex = CursorUtil.getColumnIndex(cursor, "sku_type");
+        int pinyinIndex = CursorUtil.getColumnIndex(cursor, "pinyin");
+        int productStatusIndex = CursorUtil.getColumnIndex(cursor, "product_status");
+        int descriptionIndex = CursorUtil.getColumnIndex(cursor, "description");
+        int barcodeProductIndex = CursorUtil.getColumnIndex(cursor, "is_barcode_product");
+        int spuBarcodeIndex = CursorUtil.getColumnIndex(cursor, "spu_barcode");
+        int briefCodeIndex = CursorUtil.getColumnIndex(cursor, "brief_code");
+        int combineProductIndex = CursorUtil.getColumnIndex(cursor, "is_combine_product");
+        int unitTypeIndex = CursorUtil.getColumnIndex(cursor, "unit_type");
+        int saleUnitIndex = CursorUtil.getColumnIndex(cursor, "sale_unit");
+        int saleStatusIndex = CursorUtil.getColumnIndex(cursor, "sale_status");
+        int weightIndex = CursorUtil.getColumnIndex(cursor, "weight");
+        int categoryWeightIndex = CursorUtil.getColumnIndex(cursor, "category_weight");
+        int categoryIdIndex = CursorUtil.getColumnIndex(cursor, "category_id");
+        int createTimeIndex = CursorUtil.getColumnIndex(cursor, "create_time");
+        int minSaleCountIndex = CursorUtil.getColumnIndex(cursor, "min_sale_count");
+        int saleSceneTypeIndex = CursorUtil.getColumnIndex(cursor, "sale_scene_type");
+        int saleTerminalsIndex = CursorUtil.getColumnIndex(cursor, "sale_terminals");
+        int saleTimeAvailableIndex = CursorUtil.getColumnIndex(cursor, "is_sale_time_available");
         // There is one map per relation, keyed by spu id. The repository loaders fill the empty
         // lists placed here, so a key must exist before its loader runs.
         ArrayMap<String, ArrayList<SkuPO>> skuMap = new ArrayMap<>();

@@ -1,5 +1,8 @@
 package app.product.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.collection.ArrayMap;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -18,9 +21,8 @@ import com.brisatix.cashier.model.po.product.StockPO;
 import com.brisatix.cashier.model.po.product.group.GroupWithSkuPO;
 
 import converter.SaleTerminalConverter;
-import dbutil.ViewBindingAdapter;
 import app.camera.support.MultimapHelper;
-import roomdb.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import roompaging.LimitOffsetDataSource;
 
 import java.util.ArrayList;
@@ -32,7 +34,7 @@ import java.util.ArrayList;
 public final class ProductPagingSource6 extends LimitOffsetDataSource<ProductPO> {
     public final ProductPagingSourceFactory factory;
 
-    public ProductPagingSource6(ProductPagingSourceFactory productPagingSourceFactory, RoomDatabase roomDatabase, SqlQuery sqlQuery, String... tables) {
+    public ProductPagingSource6(ProductPagingSourceFactory productPagingSourceFactory, RoomDatabase roomDatabase, RoomSQLiteQuery sqlQuery, String... tables) {
         // The table names passed in are the ones whose changes invalidate this source, so every
         // table read by the related-row loaders below must be listed by the factory.
         super(roomDatabase, sqlQuery, true, true, tables);
@@ -41,40 +43,40 @@ public final class ProductPagingSource6 extends LimitOffsetDataSource<ProductPO>
 
     @Override
     public final ArrayList convertRows(Cursor cursor) {
-        int idIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "id");
-        int spuIdIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "spu_id");
-        int spuTitleIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "spu_title");
-        int spuVersionIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "spu_version");
-        int spuTypeIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "spu_type");
-        int skuTypeIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "sku_type");
-        int pinyinIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "pinyin");
-        int productStatusIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "product_status");
-        int descriptionIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "description");
-        int barcodeProductIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "is_barcode_product");
-        int spuBarcodeIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "spu_barcode");
-        int briefCodeIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "brief_code");
-        int combineProductIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "is_combine_product");
-        int unitTypeIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "unit_type");
-        int saleUnitIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "sale_unit");
-        int saleStatusIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "sale_status");
-        int weightIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "weight");
-        int categoryWeightIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "category_weight");
-        int categoryIdIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "category_id");
-        int createTimeIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "create_time");
-        int minSaleCountIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "min_sale_count");
-        int saleSceneTypeIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "sale_scene_type");
-        int saleTerminalsIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "sale_terminals");
-        int saleTimeAvailableIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "is_sale_time_available");
+        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        int spuIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "spu_id");
+        int spuTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "spu_title");
+        int spuVersionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "spu_version");
+        int spuTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "spu_type");
+        int skuTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sku_type");
+        int pinyinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pinyin");
+        int productStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "product_status");
+        int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+        int barcodeProductIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_barcode_product");
+        int spuBarcodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "spu_barcode");
+        int briefCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "brief_code");
+        int combineProductIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_combine_product");
+        int unitTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unit_type");
+        int saleUnitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sale_unit");
+        int saleStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sale_status");
+        int weightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
+        int categoryWeightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_weight");
+        int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+        int createTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "create_time");
+        int minSaleCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "min_sale_count");
+        int saleSceneTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sale_scene_type");
+        int saleTerminalsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sale_terminals");
+        int saleTimeAvailableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_sale_time_available");
         // One map per related table, all keyed by spu_id; an entry created in the first pass is
         // filled by the matching load call before the second pass reads it.
-        ArrayMap2<String, ArrayList<SkuPO>> skuMap = new ArrayMap2<>();
-        ArrayMap2<String, ArrayList<ImagePO>> imageMap = new ArrayMap2<>();
-        ArrayMap2<String, ArrayList<RecipesPO>> recipesMap = new ArrayMap2<>();
-        ArrayMap2<String, ArrayList<StockPO>> stockMap = new ArrayMap2<>();
-        ArrayMap2<String, ArrayList<SaleTimeOptionPO>> saleTimeOptionMap = new ArrayMap2<>();
-        ArrayMap2<String, ArrayList<GroupWithSkuPO>> packageGroupMap = new ArrayMap2<>();
-        ArrayMap2<String, ArrayList<MaterialGroupPO>> materialGroupMap = new ArrayMap2<>();
-        ArrayMap2<String, ArrayList<ExtendPropsPO>> extendPropsMap = new ArrayMap2<>();
+        ArrayMap<String, ArrayList<SkuPO>> skuMap = new ArrayMap<>();
+        ArrayMap<String, ArrayList<ImagePO>> imageMap = new ArrayMap<>();
+        ArrayMap<String, ArrayList<RecipesPO>> recipesMap = new ArrayMap<>();
+        ArrayMap<String, ArrayList<StockPO>> stockMap = new ArrayMap<>();
+        ArrayMap<String, ArrayList<SaleTimeOptionPO>> saleTimeOptionMap = new ArrayMap<>();
+        ArrayMap<String, ArrayList<GroupWithSkuPO>> packageGroupMap = new ArrayMap<>();
+        ArrayMap<String, ArrayList<MaterialGroupPO>> materialGroupMap = new ArrayMap<>();
+        ArrayMap<String, ArrayList<ExtendPropsPO>> extendPropsMap = new ArrayMap<>();
         // First pass: collect the spu ids whose related rows have to be loaded
         while (cursor.moveToNext()) {
             // Rows with a null spu_id get no entry, so they end up with empty related lists rather

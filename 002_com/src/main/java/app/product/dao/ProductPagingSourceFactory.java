@@ -4,7 +4,7 @@ import androidx.paging.DataSource;
 
 import com.brisatix.cashier.model.po.product.ProductPO;
 
-import roomdb.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Builds a fresh paging source each time one is requested, sharing the DAO and query so every page
@@ -12,9 +12,9 @@ import roomdb.SqlQuery;
  */
 public final class ProductPagingSourceFactory extends DataSource.Factory<Integer, ProductPO> {
     public final SpuProductDao database;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public ProductPagingSourceFactory(SpuProductDao spuProductDao, SqlQuery sqlQuery) {
+    public ProductPagingSourceFactory(SpuProductDao spuProductDao, RoomSQLiteQuery sqlQuery) {
         this.database = spuProductDao;
         this.query = sqlQuery;
     }

@@ -1,5 +1,8 @@
 package app.product.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import androidx.appcompat.widget.DBUtil;
@@ -9,9 +12,8 @@ import com.brisatix.cashier.model.po.product.SaleTimeOptionPO;
 import com.brisatix.cashier.model.po.product.SaleTimePO;
 
 import converter.SaleTerminalConverter;
-import dbutil.ViewBindingAdapter;
-import roomdb.SqlQuery;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,19 +84,19 @@ public final class SaleTimeOptionDaoImpl extends SaleTimeOptionDao {
 
     @Override
     public final ArrayList selectAll() {
-        TreeMap<Integer, SqlQuery> queryPool = SqlQuery.queryPool;
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         // The query has no arguments, hence an argument count of 0.
-        SqlQuery sqlQuery = SqlQuery.Companion.acquire(0, "SELECT * FROM spu_sale_time_option");
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM spu_sale_time_option", 0);
         this.database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.database, sqlQuery, false);
         try {
-            int idIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "id");
-            int spuIdIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "spu_id");
-            int typeIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "type");
-            int startDateIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "start_date");
-            int endDateIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "end_date");
-            int cyclesIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "cycles");
-            int timesIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "times");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int spuIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "spu_id");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int startDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "start_date");
+            int endDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "end_date");
+            int cyclesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cycles");
+            int timesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "times");
             // Reads every option of every spu in table order; the cycles and times columns hold
             // serialized lists decoded by the converter, null when the column is null.
             ArrayList result = new ArrayList(cursor.getCount());

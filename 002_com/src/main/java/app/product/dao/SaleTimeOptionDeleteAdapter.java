@@ -4,8 +4,8 @@ import androidx.room.RoomDatabase;
 
 import com.brisatix.cashier.model.po.product.SaleTimeOptionPO;
 
-import roomdb.EntityDeletionOrUpdateAdapter;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes one sale-time option, matched only by its id.

@@ -5,8 +5,8 @@ import androidx.room.RoomDatabase;
 import com.brisatix.cashier.model.po.product.SaleTimeOptionPO;
 
 import converter.SaleTerminalConverter;
-import roomdb.EntityInsertionAdapter;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes sale-time options, replacing any row that has the same id.

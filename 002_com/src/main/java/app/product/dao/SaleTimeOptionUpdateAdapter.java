@@ -5,8 +5,8 @@ import androidx.room.RoomDatabase;
 import com.brisatix.cashier.model.po.product.SaleTimeOptionPO;
 
 import converter.SaleTerminalConverter;
-import roomdb.EntityDeletionOrUpdateAdapter;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Updates a single option matched by its id; OR ABORT stops the statement on a constraint conflict

@@ -1,15 +1,18 @@
 package app.product.dao;
 
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
 public final class SoldOutCountCallable implements Callable<Integer> {
-    public final o2.t_2 _statement;
+    public final RoomSQLiteQuery _statement;
 
     public final SoldOutMaterialDaoImpl dao;
 
-    public SoldOutCountCallable(SoldOutMaterialDaoImpl dao, o2.t_2 _statement) {
+    public SoldOutCountCallable(SoldOutMaterialDaoImpl dao, RoomSQLiteQuery _statement) {
         this.dao = dao;
         this._statement = _statement;
     }
@@ -18,7 +21,7 @@ public final class SoldOutCountCallable implements Callable<Integer> {
     public Integer call() {
         // Each call re-runs the same held statement, so it must not be released here. Only the
         // cursor is closed.
-        Cursor _cursor = androidx.appcompat.widget.n_2.x(this.dao.__db, this._statement, false);
+        Cursor _cursor = DBUtil.query(this.dao.__db, this._statement, false, null);
         try {
             // The result is null when there are no rows or the value is NULL. COUNT(*) itself
             // always returns one non-null row.
@@ -37,6 +40,6 @@ public final class SoldOutCountCallable implements Callable<Integer> {
     // The query stays alive for repeated calls and is released once this callable is collected.
     @Override
     public final void finalize() {
-        this._statement.l();
+        this._statement.release();
     }
 }

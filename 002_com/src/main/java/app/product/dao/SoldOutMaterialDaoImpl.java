@@ -1,11 +1,16 @@
 package app.product.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import com.google.android.gms.internal.mlkit_common.ca_2;
 import com.brisatix.cashier.model.po.product.SoldOutMaterialPO;
 
 import java.util.ArrayList;
@@ -33,35 +38,35 @@ public final class SoldOutMaterialDaoImpl extends SoldOutMaterialDaoBase {
       }
 
       @Override
-      public void bind(t2.f_2 stmt, Object o) {
+      public void bind(SupportSQLiteStatement stmt, Object o) {
         final SoldOutMaterialPO value = (SoldOutMaterialPO) o;
-        stmt.e0(1, value.getId());
-        stmt.e0(2, value.getGroupId());
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getGroupId());
         if (value.getMaterialId() == null) {
-          stmt.v0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.T(3, value.getMaterialId());
+          stmt.bindString(3, value.getMaterialId());
         }
         if (value.getMaterialName() == null) {
-          stmt.v0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.T(4, value.getMaterialName());
+          stmt.bindString(4, value.getMaterialName());
         }
         if (value.getMaterialNamePinyin() == null) {
-          stmt.v0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.T(5, value.getMaterialNamePinyin());
+          stmt.bindString(5, value.getMaterialNamePinyin());
         }
-        stmt.e0(6, value.getPrice());
-        stmt.e0(7, value.getSort());
+        stmt.bindLong(6, value.getPrice());
+        stmt.bindLong(7, value.getSort());
         if (value.getStatus() == null) {
-          stmt.v0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.T(8, value.getStatus());
+          stmt.bindString(8, value.getStatus());
         }
         final int _tmp;
         _tmp = value.isDeleted() ? 1 : 0;
-        stmt.e0(9, _tmp);
+        stmt.bindLong(9, _tmp);
       }
     };
     this.__updateAdapterOfSoldOutMaterialPO = new o2.f_2(__db) {
@@ -74,36 +79,36 @@ public final class SoldOutMaterialDaoImpl extends SoldOutMaterialDaoBase {
       }
 
       @Override
-      public void bind(t2.f_2 stmt, Object o) {
+      public void bind(SupportSQLiteStatement stmt, Object o) {
         final SoldOutMaterialPO value = (SoldOutMaterialPO) o;
-        stmt.e0(1, value.getId());
-        stmt.e0(2, value.getGroupId());
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getGroupId());
         if (value.getMaterialId() == null) {
-          stmt.v0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.T(3, value.getMaterialId());
+          stmt.bindString(3, value.getMaterialId());
         }
         if (value.getMaterialName() == null) {
-          stmt.v0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.T(4, value.getMaterialName());
+          stmt.bindString(4, value.getMaterialName());
         }
         if (value.getMaterialNamePinyin() == null) {
-          stmt.v0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.T(5, value.getMaterialNamePinyin());
+          stmt.bindString(5, value.getMaterialNamePinyin());
         }
-        stmt.e0(6, value.getPrice());
-        stmt.e0(7, value.getSort());
+        stmt.bindLong(6, value.getPrice());
+        stmt.bindLong(7, value.getSort());
         if (value.getStatus() == null) {
-          stmt.v0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.T(8, value.getStatus());
+          stmt.bindString(8, value.getStatus());
         }
         final int _tmp;
         _tmp = value.isDeleted() ? 1 : 0;
-        stmt.e0(9, _tmp);
-        stmt.e0(10, value.getId());
+        stmt.bindLong(9, _tmp);
+        stmt.bindLong(10, value.getId());
       }
     };
     // This delete-by-entity adapter and the delete-by-group statement below are built but never
@@ -115,8 +120,8 @@ public final class SoldOutMaterialDaoImpl extends SoldOutMaterialDaoBase {
       }
 
       @Override
-      public void bind(t2.f_2 stmt, Object o) {
-        stmt.e0(1, ((SoldOutMaterialPO) o).getId());
+      public void bind(SupportSQLiteStatement stmt, Object o) {
+        stmt.bindLong(1, ((SoldOutMaterialPO) o).getId());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -172,7 +177,7 @@ public final class SoldOutMaterialDaoImpl extends SoldOutMaterialDaoBase {
   @Override
   public o2.u_2 getAllQuery() {
     final String _sql = "SELECT COUNT(*) FROM soldout_material WHERE (status == 'SALE_OUT') ";
-    final o2.t_2 _statement = o2.t_2.a_2.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The count is wrapped for the invalidation tracker on the soldout_material table, so it is
     // re-run whenever that table changes. The false flag means it does not run inside a
     // transaction.
@@ -184,10 +189,10 @@ public final class SoldOutMaterialDaoImpl extends SoldOutMaterialDaoBase {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction begins and released only after it
     // ends, in finally, so it goes back to the pool even when execution throws.
-    final t2.f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.i();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -204,25 +209,25 @@ public final class SoldOutMaterialDaoImpl extends SoldOutMaterialDaoBase {
     // This helper call writes one placeholder per array element into the IN list, so the number of
     // bound arguments below must equal productList.length. An empty array gives "IN ()", which
     // SQLite accepts and which deletes nothing.
-    ca_2.c(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ");
     final String _sql = _stringBuilder.toString();
     // The statement is compiled on every call because its placeholder count depends on the array
     // size. So, unlike deleteAll, it is not taken from a shared pool and is never released back to
     // one.
-    final t2.f_2 _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (String _item : productList) {
       if (_item == null) {
-        _stmt.v0(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.T(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
     __db.beginTransaction();
     try {
-      _stmt.i();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -232,21 +237,21 @@ public final class SoldOutMaterialDaoImpl extends SoldOutMaterialDaoBase {
   @Override
   public ArrayList<SoldOutMaterialPO> getAll() {
     final String _sql = "SELECT * FROM soldout_material WHERE (status == 'SALE_OUT') ORDER BY sort ASC ";
-    final o2.t_2 _statement = o2.t_2.a_2.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     // The cursor is closed and the query released in finally, on both success and failure. The
     // column indexes are looked up by name, so their position in SELECT * does not matter.
-    final Cursor _cursor = androidx.appcompat.widget.n_2.x(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ee0.m_2.n(_cursor, "id");
-      final int _cursorIndexOfGroupId = ee0.m_2.n(_cursor, "material_group_id");
-      final int _cursorIndexOfMaterialId = ee0.m_2.n(_cursor, "material_id");
-      final int _cursorIndexOfMaterialName = ee0.m_2.n(_cursor, "material_name");
-      final int _cursorIndexOfMaterialNamePinyin = ee0.m_2.n(_cursor, "material_name_pinyin");
-      final int _cursorIndexOfPrice = ee0.m_2.n(_cursor, "price");
-      final int _cursorIndexOfSort = ee0.m_2.n(_cursor, "sort");
-      final int _cursorIndexOfStatus = ee0.m_2.n(_cursor, "status");
-      final int _cursorIndexOfDeleted = ee0.m_2.n(_cursor, "deleted");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "material_group_id");
+      final int _cursorIndexOfMaterialId = CursorUtil.getColumnIndexOrThrow(_cursor, "material_id");
+      final int _cursorIndexOfMaterialName = CursorUtil.getColumnIndexOrThrow(_cursor, "material_name");
+      final int _cursorIndexOfMaterialNamePinyin = CursorUtil.getColumnIndexOrThrow(_cursor, "material_name_pinyin");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
       // getCount() presizes the list. An empty result gives an empty list, never null.
       final ArrayList<SoldOutMaterialPO> _result = new ArrayList<SoldOutMaterialPO>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -304,7 +309,7 @@ public final class SoldOutMaterialDaoImpl extends SoldOutMaterialDaoBase {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
@@ -313,21 +318,21 @@ public final class SoldOutMaterialDaoImpl extends SoldOutMaterialDaoBase {
     // The parameter is matched against material_group_id, not id. When several rows share a group,
     // LIMIT 1 without ORDER BY returns an arbitrary one of them. No match returns null.
     final String _sql = "SELECT * FROM soldout_material WHERE material_group_id = ? LIMIT 1 ";
-    final o2.t_2 _statement = o2.t_2.a_2.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.e0(_argIndex, materialGroupId);
+    _statement.bindLong(_argIndex, materialGroupId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.appcompat.widget.n_2.x(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ee0.m_2.n(_cursor, "id");
-      final int _cursorIndexOfGroupId = ee0.m_2.n(_cursor, "material_group_id");
-      final int _cursorIndexOfMaterialId = ee0.m_2.n(_cursor, "material_id");
-      final int _cursorIndexOfMaterialName = ee0.m_2.n(_cursor, "material_name");
-      final int _cursorIndexOfMaterialNamePinyin = ee0.m_2.n(_cursor, "material_name_pinyin");
-      final int _cursorIndexOfPrice = ee0.m_2.n(_cursor, "price");
-      final int _cursorIndexOfSort = ee0.m_2.n(_cursor, "sort");
-      final int _cursorIndexOfStatus = ee0.m_2.n(_cursor, "status");
-      final int _cursorIndexOfDeleted = ee0.m_2.n(_cursor, "deleted");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "material_group_id");
+      final int _cursorIndexOfMaterialId = CursorUtil.getColumnIndexOrThrow(_cursor, "material_id");
+      final int _cursorIndexOfMaterialName = CursorUtil.getColumnIndexOrThrow(_cursor, "material_name");
+      final int _cursorIndexOfMaterialNamePinyin = CursorUtil.getColumnIndexOrThrow(_cursor, "material_name_pinyin");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
       final SoldOutMaterialPO _result;
       if(_cursor.moveToFirst()) {
         _result = new SoldOutMaterialPO();
@@ -382,7 +387,7 @@ public final class SoldOutMaterialDaoImpl extends SoldOutMaterialDaoBase {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
@@ -393,35 +398,35 @@ public final class SoldOutMaterialDaoImpl extends SoldOutMaterialDaoBase {
     // row, and once compared against material_group_id. The first test uses IS, so a null status
     // never equals 'ALL'; the second comparison is then NULL, so a null status returns no rows.
     final String _sql = "SELECT * FROM soldout_material WHERE (? IS 'ALL' OR material_group_id = ? ) ORDER BY sort ASC LIMIT ? OFFSET ?";
-    final o2.t_2 _statement = o2.t_2.a_2.a(4, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (status == null) {
-      _statement.v0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.T(_argIndex, status);
+      _statement.bindString(_argIndex, status);
     }
     _argIndex = 2;
     if (status == null) {
-      _statement.v0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.T(_argIndex, status);
+      _statement.bindString(_argIndex, status);
     }
     _argIndex = 3;
-    _statement.e0(_argIndex, limit);
+    _statement.bindLong(_argIndex, limit);
     _argIndex = 4;
-    _statement.e0(_argIndex, offset);
+    _statement.bindLong(_argIndex, offset);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.appcompat.widget.n_2.x(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ee0.m_2.n(_cursor, "id");
-      final int _cursorIndexOfGroupId = ee0.m_2.n(_cursor, "material_group_id");
-      final int _cursorIndexOfMaterialId = ee0.m_2.n(_cursor, "material_id");
-      final int _cursorIndexOfMaterialName = ee0.m_2.n(_cursor, "material_name");
-      final int _cursorIndexOfMaterialNamePinyin = ee0.m_2.n(_cursor, "material_name_pinyin");
-      final int _cursorIndexOfPrice = ee0.m_2.n(_cursor, "price");
-      final int _cursorIndexOfSort = ee0.m_2.n(_cursor, "sort");
-      final int _cursorIndexOfStatus = ee0.m_2.n(_cursor, "status");
-      final int _cursorIndexOfDeleted = ee0.m_2.n(_cursor, "deleted");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "material_group_id");
+      final int _cursorIndexOfMaterialId = CursorUtil.getColumnIndexOrThrow(_cursor, "material_id");
+      final int _cursorIndexOfMaterialName = CursorUtil.getColumnIndexOrThrow(_cursor, "material_name");
+      final int _cursorIndexOfMaterialNamePinyin = CursorUtil.getColumnIndexOrThrow(_cursor, "material_name_pinyin");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
       final ArrayList<SoldOutMaterialPO> _result = new ArrayList<SoldOutMaterialPO>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SoldOutMaterialPO _item;
@@ -476,7 +481,7 @@ public final class SoldOutMaterialDaoImpl extends SoldOutMaterialDaoBase {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
@@ -487,29 +492,29 @@ public final class SoldOutMaterialDaoImpl extends SoldOutMaterialDaoBase {
     // in the pinyin name. A null argument makes the LIKE pattern NULL and no row matches. Note
     // that the % and _ characters inside it still act as wildcards.
     final String _sql = "SELECT * FROM soldout_material WHERE material_name_pinyin LIKE '%' || ? || '%' ORDER BY material_name_pinyin ASC LIMIT ? OFFSET ?";
-    final o2.t_2 _statement = o2.t_2.a_2.a(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (status == null) {
-      _statement.v0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.T(_argIndex, status);
+      _statement.bindString(_argIndex, status);
     }
     _argIndex = 2;
-    _statement.e0(_argIndex, limit);
+    _statement.bindLong(_argIndex, limit);
     _argIndex = 3;
-    _statement.e0(_argIndex, offset);
+    _statement.bindLong(_argIndex, offset);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.appcompat.widget.n_2.x(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ee0.m_2.n(_cursor, "id");
-      final int _cursorIndexOfGroupId = ee0.m_2.n(_cursor, "material_group_id");
-      final int _cursorIndexOfMaterialId = ee0.m_2.n(_cursor, "material_id");
-      final int _cursorIndexOfMaterialName = ee0.m_2.n(_cursor, "material_name");
-      final int _cursorIndexOfMaterialNamePinyin = ee0.m_2.n(_cursor, "material_name_pinyin");
-      final int _cursorIndexOfPrice = ee0.m_2.n(_cursor, "price");
-      final int _cursorIndexOfSort = ee0.m_2.n(_cursor, "sort");
-      final int _cursorIndexOfStatus = ee0.m_2.n(_cursor, "status");
-      final int _cursorIndexOfDeleted = ee0.m_2.n(_cursor, "deleted");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "material_group_id");
+      final int _cursorIndexOfMaterialId = CursorUtil.getColumnIndexOrThrow(_cursor, "material_id");
+      final int _cursorIndexOfMaterialName = CursorUtil.getColumnIndexOrThrow(_cursor, "material_name");
+      final int _cursorIndexOfMaterialNamePinyin = CursorUtil.getColumnIndexOrThrow(_cursor, "material_name_pinyin");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
       final ArrayList<SoldOutMaterialPO> _result = new ArrayList<SoldOutMaterialPO>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SoldOutMaterialPO _item;
@@ -564,14 +569,14 @@ public final class SoldOutMaterialDaoImpl extends SoldOutMaterialDaoBase {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
   @Override
   public SoldOutMaterialFactory getSortDao() {
     final String _sql = "SELECT * FROM soldout_material WHERE (status == 'SALE_OUT') ORDER BY sort ASC ";
-    final o2.t_2 _statement = o2.t_2.a_2.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The factory receives the query without running it. It is only executed later, by whatever
     // consumes the factory.
     return new SoldOutMaterialFactory(this, _statement);
@@ -582,25 +587,25 @@ public final class SoldOutMaterialDaoImpl extends SoldOutMaterialDaoBase {
     // The argument is matched against material_id. It returns the first matching row, or null when
     // none matches. A null argument gives "= NULL", which never matches.
     final String _sql = "SELECT * FROM soldout_material WHERE material_id = ? LIMIT 1 ";
-    final o2.t_2 _statement = o2.t_2.a_2.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (productId == null) {
-      _statement.v0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.T(_argIndex, productId);
+      _statement.bindString(_argIndex, productId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.appcompat.widget.n_2.x(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ee0.m_2.n(_cursor, "id");
-      final int _cursorIndexOfGroupId = ee0.m_2.n(_cursor, "material_group_id");
-      final int _cursorIndexOfMaterialId = ee0.m_2.n(_cursor, "material_id");
-      final int _cursorIndexOfMaterialName = ee0.m_2.n(_cursor, "material_name");
-      final int _cursorIndexOfMaterialNamePinyin = ee0.m_2.n(_cursor, "material_name_pinyin");
-      final int _cursorIndexOfPrice = ee0.m_2.n(_cursor, "price");
-      final int _cursorIndexOfSort = ee0.m_2.n(_cursor, "sort");
-      final int _cursorIndexOfStatus = ee0.m_2.n(_cursor, "status");
-      final int _cursorIndexOfDeleted = ee0.m_2.n(_cursor, "deleted");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "material_group_id");
+      final int _cursorIndexOfMaterialId = CursorUtil.getColumnIndexOrThrow(_cursor, "material_id");
+      final int _cursorIndexOfMaterialName = CursorUtil.getColumnIndexOrThrow(_cursor, "material_name");
+      final int _cursorIndexOfMaterialNamePinyin = CursorUtil.getColumnIndexOrThrow(_cursor, "material_name_pinyin");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
       final SoldOutMaterialPO _result;
       if(_cursor.moveToFirst()) {
         _result = new SoldOutMaterialPO();
@@ -655,7 +660,7 @@ public final class SoldOutMaterialDaoImpl extends SoldOutMaterialDaoBase {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 }

@@ -1,10 +1,11 @@
 package app.product.dao;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.paging.DataSource;
 
 import com.brisatix.cashier.model.po.product.SoldOutMaterialPO;
 
-import persistence.SqlQuery;
 
 /**
  * Paging factory for sold-out material rows; each create() call yields a fresh data source over
@@ -13,9 +14,9 @@ import persistence.SqlQuery;
 public final class SoldOutMaterialFactory extends DataSource.Factory<Integer, SoldOutMaterialPO> {
   public final SoldOutMaterialDaoImpl dbHolder;
 
-  public final SqlQuery query;
+  public final RoomSQLiteQuery query;
 
-  public SoldOutMaterialFactory(SoldOutMaterialDaoImpl dbHolder, SqlQuery query) {
+  public SoldOutMaterialFactory(SoldOutMaterialDaoImpl dbHolder, RoomSQLiteQuery query) {
     this.dbHolder = dbHolder;
     this.query = query;
   }

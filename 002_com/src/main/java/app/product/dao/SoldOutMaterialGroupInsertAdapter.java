@@ -1,5 +1,7 @@
 package app.product.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
 import com.brisatix.cashier.model.po.product.SoldOutMaterialGroupPO;
@@ -19,15 +21,15 @@ public final class SoldOutMaterialGroupInsertAdapter extends o2.g_2 {
   }
 
   @Override
-  public void bind(t2.f_2 stmt, Object o) {
+  public void bind(SupportSQLiteStatement stmt, Object o) {
     SoldOutMaterialGroupPO value = (SoldOutMaterialGroupPO) o;
-    stmt.e0(1, value.getId());
-    stmt.e0(2, value.getMaterialGroupId());
+    stmt.bindLong(1, value.getId());
+    stmt.bindLong(2, value.getMaterialGroupId());
     if (value.getMaterialGroupName() == null) {
-      stmt.v0(3);
+      stmt.bindNull(3);
     } else {
-      stmt.T(3, value.getMaterialGroupName());
+      stmt.bindString(3, value.getMaterialGroupName());
     }
-    stmt.e0(4, value.getSort());
+    stmt.bindLong(4, value.getSort());
   }
 }

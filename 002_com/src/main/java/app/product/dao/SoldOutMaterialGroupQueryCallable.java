@@ -1,5 +1,9 @@
 package app.product.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import com.brisatix.cashier.model.po.product.SoldOutMaterialGroupPO;
@@ -14,12 +18,12 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings("unchecked")
 public final class SoldOutMaterialGroupQueryCallable implements Callable<List<SoldOutMaterialGroupPO>> {
-  public final o2.t_2 query;
+  public final RoomSQLiteQuery query;
 
   public final SoldOutMaterialGroupRoomDao owner;
 
   public SoldOutMaterialGroupQueryCallable(SoldOutMaterialGroupRoomDao owner,
-      o2.t_2 query) {
+      RoomSQLiteQuery query) {
     this.query = query;
     this.owner = owner;
   }
@@ -27,12 +31,12 @@ public final class SoldOutMaterialGroupQueryCallable implements Callable<List<So
   @Override
   public List<SoldOutMaterialGroupPO> call() {
     // Each call opens a new cursor, so repeated subscriptions see the current table contents.
-    final Cursor _cursor = androidx.appcompat.widget.n_2.x(owner.database, query, false);
+    final Cursor _cursor = DBUtil.query(owner.database, query, false, null);
     try {
-      final int _cursorIndexOfId = ee0.m_2.n(_cursor,"id");
-      final int _cursorIndexOfMaterialGroupId = ee0.m_2.n(_cursor,"material_group_id");
-      final int _cursorIndexOfMaterialGroupName = ee0.m_2.n(_cursor,"material_group_name");
-      final int _cursorIndexOfSort = ee0.m_2.n(_cursor,"sort");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor,"id");
+      final int _cursorIndexOfMaterialGroupId = CursorUtil.getColumnIndexOrThrow(_cursor,"material_group_id");
+      final int _cursorIndexOfMaterialGroupName = CursorUtil.getColumnIndexOrThrow(_cursor,"material_group_name");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor,"sort");
       // Sizing the list by row count avoids resizing it while rows are read; an empty table gives
       // an empty list, never null.
       final List<com.brisatix.cashier.model.po.product.SoldOutMaterialGroupPO> _result = new ArrayList<com.brisatix.cashier.model.po.product.SoldOutMaterialGroupPO>(_cursor.getCount());
@@ -70,6 +74,6 @@ public final class SoldOutMaterialGroupQueryCallable implements Callable<List<So
    */
   @Override
   public void finalize() {
-    query.l();
+    query.release();
   }
 }

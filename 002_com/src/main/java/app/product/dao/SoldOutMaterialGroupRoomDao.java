@@ -1,5 +1,10 @@
 package app.product.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -53,10 +58,10 @@ public final class SoldOutMaterialGroupRoomDao extends SoldOutMaterialGroupDao {
   @Override
   public void deleteAll() {
     database.assertNotSuspendingTransaction();
-    t2.f_2 _stmt = deleteAllStatement.acquire();
+    SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
     database.beginTransaction();
     try {
-      _stmt.i();
+      _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -71,16 +76,16 @@ public final class SoldOutMaterialGroupRoomDao extends SoldOutMaterialGroupDao {
   @Override
   public SoldOutMaterialGroupPO findById(long groupId) {
     final java.lang.String _sql = "SELECT * FROM soldout_material_group WHERE material_group_id = ?";
-    final o2.t_2 _statement = o2.t_2.a_2.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.e0(_argIndex, groupId);
+    _statement.bindLong(_argIndex, groupId);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.appcompat.widget.n_2.x(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ee0.m_2.n(_cursor,"id");
-      final int _cursorIndexOfMaterialGroupId = ee0.m_2.n(_cursor,"material_group_id");
-      final int _cursorIndexOfMaterialGroupName = ee0.m_2.n(_cursor,"material_group_name");
-      final int _cursorIndexOfSort = ee0.m_2.n(_cursor,"sort");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor,"id");
+      final int _cursorIndexOfMaterialGroupId = CursorUtil.getColumnIndexOrThrow(_cursor,"material_group_id");
+      final int _cursorIndexOfMaterialGroupName = CursorUtil.getColumnIndexOrThrow(_cursor,"material_group_name");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor,"sort");
       final com.brisatix.cashier.model.po.product.SoldOutMaterialGroupPO _result;
       if(_cursor.moveToFirst()) {
         _result = new com.brisatix.cashier.model.po.product.SoldOutMaterialGroupPO();
@@ -106,7 +111,7 @@ public final class SoldOutMaterialGroupRoomDao extends SoldOutMaterialGroupDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
@@ -117,7 +122,7 @@ public final class SoldOutMaterialGroupRoomDao extends SoldOutMaterialGroupDao {
   @Override
   public SingleCreate observeAll() {
     final java.lang.String _sql = "SELECT * FROM soldout_material_group ORDER BY sort";
-    final o2.t_2 _statement = o2.t_2.a_2.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return c0.u_2.c(new SoldOutMaterialGroupQueryCallable(this, _statement));
   }
 }

@@ -1,5 +1,7 @@
 package app.product.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
 import com.brisatix.cashier.model.po.product.SoldOutMaterialGroupPO;
@@ -19,16 +21,16 @@ public final class SoldOutMaterialGroupUpdateAdapter extends o2.f_2 {
   }
 
   @Override
-  public void bind(t2.f_2 stmt, Object o) {
+  public void bind(SupportSQLiteStatement stmt, Object o) {
     SoldOutMaterialGroupPO entity = (SoldOutMaterialGroupPO) o;
-    stmt.e0(1, entity.getId());
-    stmt.e0(2, entity.getMaterialGroupId());
+    stmt.bindLong(1, entity.getId());
+    stmt.bindLong(2, entity.getMaterialGroupId());
     if (entity.getMaterialGroupName() == null) {
-      stmt.v0(3);
+      stmt.bindNull(3);
     } else {
-      stmt.T(3, entity.getMaterialGroupName());
+      stmt.bindString(3, entity.getMaterialGroupName());
     }
-    stmt.e0(4, entity.getSort());
-    stmt.e0(5, entity.getId());
+    stmt.bindLong(4, entity.getSort());
+    stmt.bindLong(5, entity.getId());
   }
 }

@@ -1,5 +1,8 @@
 package app.product.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -13,21 +16,21 @@ import java.util.ArrayList;
  * beans.
  */
 public final class SoldOutMaterialLiveData extends q2.a_2<SoldOutMaterialPO> {
-    public SoldOutMaterialLiveData(RoomDatabase _db, o2.t_2 _sqlQuery, String... tableNames) {
+    public SoldOutMaterialLiveData(RoomDatabase _db, RoomSQLiteQuery _sqlQuery, String... tableNames) {
         super(_db, _sqlQuery, false, true, tableNames);
     }
 
     @Override
     public final ArrayList<SoldOutMaterialPO> j(Cursor cursor) {
-        int _cursorIndexOfId = ee0.m_2.n(cursor, "id");
-        int _cursorIndexOfGroupId = ee0.m_2.n(cursor, "material_group_id");
-        int _cursorIndexOfMaterialId = ee0.m_2.n(cursor, "material_id");
-        int _cursorIndexOfMaterialName = ee0.m_2.n(cursor, "material_name");
-        int _cursorIndexOfMaterialNamePinyin = ee0.m_2.n(cursor, "material_name_pinyin");
-        int _cursorIndexOfPrice = ee0.m_2.n(cursor, "price");
-        int _cursorIndexOfSort = ee0.m_2.n(cursor, "sort");
-        int _cursorIndexOfStatus = ee0.m_2.n(cursor, "status");
-        int _cursorIndexOfDeleted = ee0.m_2.n(cursor, "deleted");
+        int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(cursor, "material_group_id");
+        int _cursorIndexOfMaterialId = CursorUtil.getColumnIndexOrThrow(cursor, "material_id");
+        int _cursorIndexOfMaterialName = CursorUtil.getColumnIndexOrThrow(cursor, "material_name");
+        int _cursorIndexOfMaterialNamePinyin = CursorUtil.getColumnIndexOrThrow(cursor, "material_name_pinyin");
+        int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(cursor, "price");
+        int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(cursor, "sort");
+        int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+        int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
         // This builds one bean per remaining row, starting from the cursor's current position.
         // Columns are looked up by name, so the projection order does not matter.
         ArrayList<SoldOutMaterialPO> _result = new ArrayList<>(cursor.getCount());

@@ -1,6 +1,10 @@
 package app.product.dao;
 
-import static ee0.m_2.n;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 
 import android.database.Cursor;
 
@@ -30,18 +34,18 @@ public final class SoldoutMaterialWaterlineDao extends MaterialWaterlineDao {
             }
 
             @Override
-            public void bind(t2.f_2 statement, MaterialWaterlinePO value) {
-                statement.e0(1, value.getId());
-                statement.e0(2, value.getWaterLine());
-                statement.e0(3, value.getWaterLineTime());
+            public void bind(SupportSQLiteStatement statement, MaterialWaterlinePO value) {
+                statement.bindLong(1, value.getId());
+                statement.bindLong(2, value.getWaterLine());
+                statement.bindLong(3, value.getWaterLineTime());
                 final Integer _tmp;
                 // fullUpdate is stored as 1 or 0, and null stays NULL so that unknown differs from
                 // false.
                 _tmp = value.getFullUpdate() == null ? null : (value.getFullUpdate() ? 1 : 0);
                 if (_tmp == null) {
-                    statement.v0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.e0(4, _tmp);
+                    statement.bindLong(4, _tmp);
                 }
             }
         };
@@ -53,8 +57,8 @@ public final class SoldoutMaterialWaterlineDao extends MaterialWaterlineDao {
             }
 
             @Override
-            public void bind(t2.f_2 statement, MaterialWaterlinePO value) {
-                statement.e0(1, value.getId());
+            public void bind(SupportSQLiteStatement statement, MaterialWaterlinePO value) {
+                statement.bindLong(1, value.getId());
             }
         };
         new o2.f_2<MaterialWaterlinePO>(__db) {
@@ -66,18 +70,18 @@ public final class SoldoutMaterialWaterlineDao extends MaterialWaterlineDao {
             }
 
             @Override
-            public void bind(t2.f_2 statement, MaterialWaterlinePO value) {
-                statement.e0(1, value.getId());
-                statement.e0(2, value.getWaterLine());
-                statement.e0(3, value.getWaterLineTime());
+            public void bind(SupportSQLiteStatement statement, MaterialWaterlinePO value) {
+                statement.bindLong(1, value.getId());
+                statement.bindLong(2, value.getWaterLine());
+                statement.bindLong(3, value.getWaterLineTime());
                 final Integer _tmp;
                 _tmp = value.getFullUpdate() == null ? null : (value.getFullUpdate() ? 1 : 0);
                 if (_tmp == null) {
-                    statement.v0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.e0(4, _tmp);
+                    statement.bindLong(4, _tmp);
                 }
-                statement.e0(5, value.getId());
+                statement.bindLong(5, value.getId());
             }
         };
         this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
@@ -124,10 +128,10 @@ public final class SoldoutMaterialWaterlineDao extends MaterialWaterlineDao {
         this.__db.assertNotSuspendingTransaction();
         // Acquired before the transaction and released in finally so the shared statement is
         // returned even when the delete fails.
-        final t2.f_2 _stmt = this.__preparedStmtOfClear.acquire();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfClear.acquire();
         this.__db.beginTransaction();
         try {
-            _stmt.i();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -139,14 +143,14 @@ public final class SoldoutMaterialWaterlineDao extends MaterialWaterlineDao {
     public MaterialWaterlinePO fetchWaterline() {
         // LIMIT 1 returns just the first row if more than one exists.
         final String _sql = "SELECT * FROM soldout_material_waterline LIMIT 1";
-        final o2.t_2 _statement = o2.t_2.a_2.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.__db.assertNotSuspendingTransaction();
-        final Cursor _cursor = androidx.appcompat.widget.n_2.x(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = n(_cursor, "id");
-            final int _cursorIndexOfWaterLine = n(_cursor, "waterLine");
-            final int _cursorIndexOfWaterLineTime = n(_cursor, "waterLineTime");
-            final int _cursorIndexOfFullUpdate = n(_cursor, "fullUpdate");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfWaterLine = CursorUtil.getColumnIndexOrThrow(_cursor, "waterLine");
+            final int _cursorIndexOfWaterLineTime = CursorUtil.getColumnIndexOrThrow(_cursor, "waterLineTime");
+            final int _cursorIndexOfFullUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "fullUpdate");
             final MaterialWaterlinePO _result;
             // An empty table gives null rather than an empty object.
             if(_cursor.moveToFirst()) {
@@ -168,7 +172,7 @@ public final class SoldoutMaterialWaterlineDao extends MaterialWaterlineDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.l();
+            _statement.release();
         }
     }
 }

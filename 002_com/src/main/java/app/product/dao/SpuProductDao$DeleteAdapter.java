@@ -4,9 +4,9 @@ import androidx.room.RoomDatabase;
 
 import com.brisatix.cashier.model.po.product.SpuPO;
 
-import o2.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import t2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes a spu row matched by its primary key id only. The other fields of the object are

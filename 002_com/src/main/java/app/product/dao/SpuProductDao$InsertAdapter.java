@@ -4,9 +4,9 @@ import androidx.room.RoomDatabase;
 
 import com.brisatix.cashier.model.po.product.SpuPO;
 
-import o2.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 
-import t2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import xx.SaleTerminalConverter;
 

@@ -1,5 +1,7 @@
 package app.product.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
 import com.brisatix.cashier.model.po.product.StockPO;
@@ -19,8 +21,8 @@ public final class StockDeleteAdapter extends o2.f_2 {
   }
 
   @Override
-  public void bind(t2.f_2 stmt, Object o) {
+  public void bind(SupportSQLiteStatement stmt, Object o) {
     StockPO value = (StockPO) o;
-    stmt.e0(1, value.getId());
+    stmt.bindLong(1, value.getId());
   }
 }

@@ -1,5 +1,7 @@
 package app.product.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
 import app.converter.SaleTerminalConverter;
@@ -23,43 +25,43 @@ public final class StockInsertAdapter extends o2.g_2 {
   }
 
   @Override
-  public void bind(t2.f_2 stmt, Object o) {
+  public void bind(SupportSQLiteStatement stmt, Object o) {
     StockPO value = (StockPO) o;
-    stmt.e0(1, value.getId());
+    stmt.bindLong(1, value.getId());
     if (value.getSpuId() == null) {
-      stmt.v0(2);
+      stmt.bindNull(2);
     } else {
-      stmt.T(2, value.getSpuId());
+      stmt.bindString(2, value.getSpuId());
     }
     if (value.getType() == null) {
-      stmt.v0(3);
+      stmt.bindNull(3);
     } else {
-      stmt.T(3, value.getType());
+      stmt.bindString(3, value.getType());
     }
     if (value.getStockId() == null) {
-      stmt.v0(4);
+      stmt.bindNull(4);
     } else {
-      stmt.T(4, value.getStockId());
+      stmt.bindString(4, value.getStockId());
     }
     final String tmp = SaleTerminalConverter.toText(value.getQuantity());
     if (tmp == null) {
-      stmt.v0(5);
+      stmt.bindNull(5);
     } else {
-      stmt.T(5, tmp);
+      stmt.bindString(5, tmp);
     }
     // A Boolean is stored as 1 or 0, and null stays NULL; the reads in StockRoomDao reverse this
     // mapping.
     final Integer tmp_1 = value.getAutoReset() == null ? null : (value.getAutoReset() ? 1 : 0);
     if (tmp_1 == null) {
-      stmt.v0(6);
+      stmt.bindNull(6);
     } else {
-      stmt.e0(6, tmp_1);
+      stmt.bindLong(6, tmp_1);
     }
     final String tmp_2 = SaleTerminalConverter.toText(value.getAutoResetQuantity());
     if (tmp_2 == null) {
-      stmt.v0(7);
+      stmt.bindNull(7);
     } else {
-      stmt.T(7, tmp_2);
+      stmt.bindString(7, tmp_2);
     }
   }
 }

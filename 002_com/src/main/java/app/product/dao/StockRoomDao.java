@@ -1,5 +1,10 @@
 package app.product.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -72,17 +77,17 @@ public final class StockRoomDao extends StockBatchReplacer {
   @Override
   public void deleteByKey(String key) {
     database.assertNotSuspendingTransaction();
-    t2.f_2 _stmt = deleteBySpuStatement.acquire();
+    SupportSQLiteStatement _stmt = deleteBySpuStatement.acquire();
     int _argIndex = 1;
     // A null key binds SQL NULL, and "spu_id = NULL" never matches, so a null key deletes nothing.
     if(key == null) {
-      _stmt.v0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.T(_argIndex, key);
+      _stmt.bindString(_argIndex, key);
     }
     database.beginTransaction();
     try {
-      _stmt.i();
+      _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -97,25 +102,25 @@ public final class StockRoomDao extends StockBatchReplacer {
   @Override
   public StockPO findByKey(String spuId) {
     final java.lang.String _sql = "SELECT * FROM stock WHERE spu_id = ? LIMIT 1 ";
-    final o2.t_2 _statement = o2.t_2.a_2.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // As with delete, a null spuId matches no row and yields null.
     if(spuId == null) {
-      _statement.v0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.T(_argIndex, spuId);
+      _statement.bindString(_argIndex, spuId);
     }
     database.assertNotSuspendingTransaction();
     // The query runs outside any transaction, so it may see a state between two separate writes.
-    final Cursor _cursor = androidx.appcompat.widget.n_2.x(database, _statement, false);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ee0.m_2.n(_cursor,"id");
-      final int _cursorIndexOfSpuId = ee0.m_2.n(_cursor,"spu_id");
-      final int _cursorIndexOfType = ee0.m_2.n(_cursor,"type");
-      final int _cursorIndexOfStockId = ee0.m_2.n(_cursor,"stock_id");
-      final int _cursorIndexOfQuantity = ee0.m_2.n(_cursor,"quantity");
-      final int _cursorIndexOfAutoReset = ee0.m_2.n(_cursor,"autoReset");
-      final int _cursorIndexOfAutoResetQuantity = ee0.m_2.n(_cursor,"autoResetQuantity");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor,"id");
+      final int _cursorIndexOfSpuId = CursorUtil.getColumnIndexOrThrow(_cursor,"spu_id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor,"type");
+      final int _cursorIndexOfStockId = CursorUtil.getColumnIndexOrThrow(_cursor,"stock_id");
+      final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor,"quantity");
+      final int _cursorIndexOfAutoReset = CursorUtil.getColumnIndexOrThrow(_cursor,"autoReset");
+      final int _cursorIndexOfAutoResetQuantity = CursorUtil.getColumnIndexOrThrow(_cursor,"autoResetQuantity");
       final com.brisatix.cashier.model.po.product.StockPO _result;
       if(_cursor.moveToFirst()) {
         _result = new com.brisatix.cashier.model.po.product.StockPO();
@@ -180,7 +185,7 @@ public final class StockRoomDao extends StockBatchReplacer {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 

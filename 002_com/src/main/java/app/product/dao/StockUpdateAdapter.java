@@ -1,5 +1,7 @@
 package app.product.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
 import app.converter.SaleTerminalConverter;
@@ -24,43 +26,43 @@ public final class StockUpdateAdapter extends o2.f_2 {
   }
 
   @Override
-  public void bind(t2.f_2 stmt, Object o) {
+  public void bind(SupportSQLiteStatement stmt, Object o) {
     StockPO entity = (StockPO) o;
-    stmt.e0(1, entity.getId());
+    stmt.bindLong(1, entity.getId());
     if (entity.getSpuId() == null) {
-      stmt.v0(2);
+      stmt.bindNull(2);
     } else {
-      stmt.T(2, entity.getSpuId());
+      stmt.bindString(2, entity.getSpuId());
     }
     if (entity.getType() == null) {
-      stmt.v0(3);
+      stmt.bindNull(3);
     } else {
-      stmt.T(3, entity.getType());
+      stmt.bindString(3, entity.getType());
     }
     if (entity.getStockId() == null) {
-      stmt.v0(4);
+      stmt.bindNull(4);
     } else {
-      stmt.T(4, entity.getStockId());
+      stmt.bindString(4, entity.getStockId());
     }
     final String tmp = SaleTerminalConverter.toText(entity.getQuantity());
     if (tmp == null) {
-      stmt.v0(5);
+      stmt.bindNull(5);
     } else {
-      stmt.T(5, tmp);
+      stmt.bindString(5, tmp);
     }
     final Integer tmp_1 = entity.getAutoReset() == null ? null : (entity.getAutoReset() ? 1 : 0);
     if (tmp_1 == null) {
-      stmt.v0(6);
+      stmt.bindNull(6);
     } else {
-      stmt.e0(6, tmp_1);
+      stmt.bindLong(6, tmp_1);
     }
     final String tmp_2 = SaleTerminalConverter.toText(entity.getAutoResetQuantity());
     if (tmp_2 == null) {
-      stmt.v0(7);
+      stmt.bindNull(7);
     } else {
-      stmt.T(7, tmp_2);
+      stmt.bindString(7, tmp_2);
     }
     // Placeholder 8 is the WHERE id and must stay in step with placeholder 1.
-    stmt.e0(8, entity.getId());
+    stmt.bindLong(8, entity.getId());
   }
 }
