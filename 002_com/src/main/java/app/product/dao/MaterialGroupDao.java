@@ -1,5 +1,9 @@
 package app.product.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
@@ -18,13 +22,13 @@ import java.util.List;
 public final class MaterialGroupDao extends MaterialGroupRefresher {
 
     public final RoomDatabase __db;
-    public final o2.g_2<MaterialGroupPO> __insertionAdapterOfMaterialGroupPO;
+    public final EntityInsertionAdapter<MaterialGroupPO> __insertionAdapterOfMaterialGroupPO;
     public final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteBySpuId;
     public MaterialGroupDao(final RoomDatabase __db) {
         this.__db = __db;
         // Inserts with INSERT OR REPLACE, so a row whose unique key already exists is replaced
         // instead of failing.
-        this.__insertionAdapterOfMaterialGroupPO = new o2.g_2<MaterialGroupPO>(__db) {
+        this.__insertionAdapterOfMaterialGroupPO = new EntityInsertionAdapter<MaterialGroupPO>(__db) {
 
             @Override
             public String createQuery() {
@@ -61,7 +65,7 @@ public final class MaterialGroupDao extends MaterialGroupRefresher {
             }
         };
         // Delete and update adapters are created but not kept
-        new o2.f_2<MaterialGroupPO>(__db) {
+        new EntityDeletionOrUpdateAdapter<MaterialGroupPO>(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `material_group` WHERE `id` = ?";
@@ -72,7 +76,7 @@ public final class MaterialGroupDao extends MaterialGroupRefresher {
                 statement.bindLong(1, value.getId());
             }
         };
-        new o2.f_2<MaterialGroupPO>(__db) {
+        new EntityDeletionOrUpdateAdapter<MaterialGroupPO>(__db) {
             @Override
             public String createQuery() {
                 // UPDATE OR ABORT: a constraint violation rolls back this statement and raises

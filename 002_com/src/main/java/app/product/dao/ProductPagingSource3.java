@@ -28,9 +28,9 @@ import o2.QueryBinder;
 
 import q0.ArrayMap;
 
-import t2.SimpleSQLiteQuery;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
-import xx.SaleTerminalConverter;
+import converter.SaleTerminalConverter;
 
 import java.util.ArrayList;
 import java.util.Arrays;

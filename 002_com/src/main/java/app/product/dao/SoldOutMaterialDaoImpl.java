@@ -1,5 +1,9 @@
 package app.product.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
@@ -20,15 +24,15 @@ import java.util.List;
 public final class SoldOutMaterialDaoImpl extends SoldOutMaterialDaoBase {
   public final RoomDatabase __db;
 
-  public final o2.g_2 __insertionAdapterOfSoldOutMaterialPO;
+  public final EntityInsertionAdapter __insertionAdapterOfSoldOutMaterialPO;
 
-  public final o2.f_2 __updateAdapterOfSoldOutMaterialPO;
+  public final EntityDeletionOrUpdateAdapter __updateAdapterOfSoldOutMaterialPO;
 
   public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public SoldOutMaterialDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSoldOutMaterialPO = new o2.g_2(__db) {
+    this.__insertionAdapterOfSoldOutMaterialPO = new EntityInsertionAdapter(__db) {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so an unsaved bean gets a new rowid from SQLite
@@ -69,7 +73,7 @@ public final class SoldOutMaterialDaoImpl extends SoldOutMaterialDaoBase {
         stmt.bindLong(9, _tmp);
       }
     };
-    this.__updateAdapterOfSoldOutMaterialPO = new o2.f_2(__db) {
+    this.__updateAdapterOfSoldOutMaterialPO = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
       public String createQuery() {
         // The id is bound twice, as slot 1 in SET and slot 10 in WHERE. Both come from the same
@@ -113,7 +117,7 @@ public final class SoldOutMaterialDaoImpl extends SoldOutMaterialDaoBase {
     };
     // This delete-by-entity adapter and the delete-by-group statement below are built but never
     // stored, so nothing in this class can run them.
-    new o2.f_2(__db) {
+    new EntityDeletionOrUpdateAdapter(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `soldout_material` WHERE `id` = ?";

@@ -1,5 +1,7 @@
 package app.product.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
@@ -11,7 +13,7 @@ import com.brisatix.cashier.model.po.product.SoldOutMaterialGroupPO;
  * other fields are ignored.
  */
 @SuppressWarnings("unchecked")
-public final class SoldOutMaterialGroupDeleteAdapter extends o2.f_2 {
+public final class SoldOutMaterialGroupDeleteAdapter extends EntityDeletionOrUpdateAdapter {
   public SoldOutMaterialGroupDeleteAdapter(RoomDatabase road) {
     super(road);
   }

@@ -1,5 +1,7 @@
 package app.product.dao;
 
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
@@ -10,7 +12,7 @@ import com.brisatix.cashier.model.po.product.SoldOutMaterialGroupPO;
  * Insert-or-replace binder; an id of 0 becomes NULL, so SQLite assigns the rowid.
  */
 @SuppressWarnings("unchecked")
-public final class SoldOutMaterialGroupInsertAdapter extends o2.g_2 {
+public final class SoldOutMaterialGroupInsertAdapter extends EntityInsertionAdapter {
   public SoldOutMaterialGroupInsertAdapter(RoomDatabase road) {
     super(road);
   }

@@ -1,5 +1,7 @@
 package app.product.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
@@ -10,7 +12,7 @@ import com.brisatix.cashier.model.po.product.SoldOutMaterialGroupPO;
  * Update binder keyed on id; placeholder 5 repeats the id for the WHERE clause.
  */
 @SuppressWarnings("unchecked")
-public final class SoldOutMaterialGroupUpdateAdapter extends o2.f_2 {
+public final class SoldOutMaterialGroupUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   public SoldOutMaterialGroupUpdateAdapter(RoomDatabase road) {
     super(road);
   }

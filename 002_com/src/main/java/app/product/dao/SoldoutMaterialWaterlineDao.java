@@ -1,5 +1,9 @@
 package app.product.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
@@ -19,13 +23,13 @@ import com.brisatix.cashier.model.po.product.MaterialWaterlinePO;
 public final class SoldoutMaterialWaterlineDao extends MaterialWaterlineDao {
 
     public final RoomDatabase __db;
-    public final o2.g_2<MaterialWaterlinePO> __insertionAdapterOfMaterialWaterlinePO;
+    public final EntityInsertionAdapter<MaterialWaterlinePO> __insertionAdapterOfMaterialWaterlinePO;
     public final androidx.room.SharedSQLiteStatement __preparedStmtOfClear;
 
 
     public SoldoutMaterialWaterlineDao(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfMaterialWaterlinePO = new o2.g_2<MaterialWaterlinePO>(__db) {
+        this.__insertionAdapterOfMaterialWaterlinePO = new EntityInsertionAdapter<MaterialWaterlinePO>(__db) {
             @Override
             public String createQuery() {
                 // nullif(?, 0) lets an id of 0 be replaced by a generated rowid; INSERT OR REPLACE
@@ -50,7 +54,7 @@ public final class SoldoutMaterialWaterlineDao extends MaterialWaterlineDao {
             }
         };
         // Delete and update adapters are created but not kept
-        new o2.f_2<MaterialWaterlinePO>(__db) {
+        new EntityDeletionOrUpdateAdapter<MaterialWaterlinePO>(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `soldout_material_waterline` WHERE `id` = ?";
@@ -61,7 +65,7 @@ public final class SoldoutMaterialWaterlineDao extends MaterialWaterlineDao {
                 statement.bindLong(1, value.getId());
             }
         };
-        new o2.f_2<MaterialWaterlinePO>(__db) {
+        new EntityDeletionOrUpdateAdapter<MaterialWaterlinePO>(__db) {
             @Override
             public String createQuery() {
                 // UPDATE OR ABORT: a constraint violation aborts this statement with an error

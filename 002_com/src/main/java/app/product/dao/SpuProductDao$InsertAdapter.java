@@ -8,7 +8,7 @@ import androidx.room.EntityInsertionAdapter;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import xx.SaleTerminalConverter;
+import converter.SaleTerminalConverter;
 
 /**
  * Binds a SpuPO to the spu insert. Parameter positions 1 to 24 follow the column order in

@@ -8,7 +8,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import xx.SaleTerminalConverter;
+import converter.SaleTerminalConverter;
 
 /**
  * Binds a SpuPO to the full-row update. Positions 1 to 24 are the SET values, and position 25 is

@@ -3352,7 +3352,7 @@ public final class SpuProductDao extends SpuDao {
     }
 
     @Override
-    public final ProductPagingSource3 getSpuFactory(t2.a_2 spuQuery) {
+    public final ProductPagingSource3 getSpuFactory(androidx.sqlite.db.SupportSQLiteQuery spuQuery) {
         return new ProductPagingSource3(this, spuQuery, database, "sku", "spu_image", "spu_receipt", "stock", "spu_sale_time_option", "package_group_sku", "package_group", "material_group", "extend_props", "spu");
     }
 

@@ -1,5 +1,7 @@
 package app.product.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
@@ -10,7 +12,7 @@ import com.brisatix.cashier.model.po.product.StockPO;
  * Binds only the id of a StockPO for deletion by primary key.
  */
 @SuppressWarnings("unchecked")
-public final class StockDeleteAdapter extends o2.f_2 {
+public final class StockDeleteAdapter extends EntityDeletionOrUpdateAdapter {
   public StockDeleteAdapter(RoomDatabase road) {
     super(road);
   }

@@ -1,10 +1,12 @@
 package app.product.dao;
 
+import androidx.room.EntityInsertionAdapter;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 
-import app.converter.SaleTerminalConverter;
+import converter.SaleTerminalConverter;
 
 import com.brisatix.cashier.model.po.product.StockPO;
 
@@ -12,7 +14,7 @@ import com.brisatix.cashier.model.po.product.StockPO;
  * Binds a StockPO to an insert-or-replace statement, so an existing id overwrites its row.
  */
 @SuppressWarnings("unchecked")
-public final class StockInsertAdapter extends o2.g_2 {
+public final class StockInsertAdapter extends EntityInsertionAdapter {
   public StockInsertAdapter(RoomDatabase road) {
     super(road);
   }

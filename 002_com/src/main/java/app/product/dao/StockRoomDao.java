@@ -9,7 +9,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import app.converter.SaleTerminalConverter;
+import converter.SaleTerminalConverter;
 
 import com.brisatix.cashier.model.po.product.StockPO;
 

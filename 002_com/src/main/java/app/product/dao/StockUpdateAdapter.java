@@ -1,10 +1,12 @@
 package app.product.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 
-import app.converter.SaleTerminalConverter;
+import converter.SaleTerminalConverter;
 
 import com.brisatix.cashier.model.po.product.StockPO;
 
@@ -13,7 +15,7 @@ import com.brisatix.cashier.model.po.product.StockPO;
  * statement.
  */
 @SuppressWarnings("unchecked")
-public final class StockUpdateAdapter extends o2.f_2 {
+public final class StockUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   public StockUpdateAdapter(RoomDatabase road) {
     super(road);
   }
