@@ -23,7 +23,6 @@ import com.brisatix.cashier.model.po.product.group.GroupWithSkuPO;
 
 import converter.SaleTerminalConverter;
 
-import app.camera.support.MultimapHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +87,7 @@ public final class ProductDataSource extends OffsetQueryDataSource<ProductPO> {
         // Duplicate spu ids in the page share one list, so each relation is loaded once per spu.
         ArrayList<SkuPO> _tmpSkuListCollection = _collectionSkuList.getOrDefault(_tmpKey, null);
         if(_tmpSkuListCollection == null) {
-          MultimapHelper.putNewList(_collectionSkuList, _tmpKey);
+          _collectionSkuList.put(_tmpKey, new ArrayList<>());
         }
       }
       final String _tmpKey_1;
@@ -96,7 +95,7 @@ public final class ProductDataSource extends OffsetQueryDataSource<ProductPO> {
         _tmpKey_1 = cursor.getString(_cursorIndexOfSpuId);
         ArrayList<ImagePO> _tmpImageListCollection = _collectionImageList.getOrDefault(_tmpKey_1, null);
         if(_tmpImageListCollection == null) {
-          MultimapHelper.putNewList(_collectionImageList, _tmpKey_1);
+          _collectionImageList.put(_tmpKey_1, new ArrayList<>());
         }
       }
       final String _tmpKey_2;
@@ -104,7 +103,7 @@ public final class ProductDataSource extends OffsetQueryDataSource<ProductPO> {
         _tmpKey_2 = cursor.getString(_cursorIndexOfSpuId);
         ArrayList<RecipesPO> _tmpReceiptListCollection = _collectionReceiptList.getOrDefault(_tmpKey_2, null);
         if(_tmpReceiptListCollection == null) {
-          MultimapHelper.putNewList(_collectionReceiptList, _tmpKey_2);
+          _collectionReceiptList.put(_tmpKey_2, new ArrayList<>());
         }
       }
       final String _tmpKey_3;
@@ -112,7 +111,7 @@ public final class ProductDataSource extends OffsetQueryDataSource<ProductPO> {
         _tmpKey_3 = cursor.getString(_cursorIndexOfSpuId);
         ArrayList<StockPO> _tmpStockListCollection = _collectionStockList.getOrDefault(_tmpKey_3, null);
         if(_tmpStockListCollection == null) {
-          MultimapHelper.putNewList(_collectionStockList, _tmpKey_3);
+          _collectionStockList.put(_tmpKey_3, new ArrayList<>());
         }
       }
       final String _tmpKey_4;
@@ -120,7 +119,7 @@ public final class ProductDataSource extends OffsetQueryDataSource<ProductPO> {
         _tmpKey_4 = cursor.getString(_cursorIndexOfSpuId);
         ArrayList<SaleTimeOptionPO> _tmpSaleTimeOptionListCollection = _collectionSaleTimeOptionList.getOrDefault(_tmpKey_4, null);
         if(_tmpSaleTimeOptionListCollection == null) {
-          MultimapHelper.putNewList(_collectionSaleTimeOptionList, _tmpKey_4);
+          _collectionSaleTimeOptionList.put(_tmpKey_4, new ArrayList<>());
         }
       }
       final String _tmpKey_5;
@@ -128,7 +127,7 @@ public final class ProductDataSource extends OffsetQueryDataSource<ProductPO> {
         _tmpKey_5 = cursor.getString(_cursorIndexOfSpuId);
         ArrayList<GroupWithSkuPO> _tmpPackageGroupListCollection = _collectionPackageGroupList.getOrDefault(_tmpKey_5, null);
         if(_tmpPackageGroupListCollection == null) {
-          MultimapHelper.putNewList(_collectionPackageGroupList, _tmpKey_5);
+          _collectionPackageGroupList.put(_tmpKey_5, new ArrayList<>());
         }
       }
       final String _tmpKey_6;
@@ -136,7 +135,7 @@ public final class ProductDataSource extends OffsetQueryDataSource<ProductPO> {
         _tmpKey_6 = cursor.getString(_cursorIndexOfSpuId);
         ArrayList<MaterialGroupPO> _tmpMaterialGroupListCollection = _collectionMaterialGroupList.getOrDefault(_tmpKey_6, null);
         if(_tmpMaterialGroupListCollection == null) {
-          MultimapHelper.putNewList(_collectionMaterialGroupList, _tmpKey_6);
+          _collectionMaterialGroupList.put(_tmpKey_6, new ArrayList<>());
         }
       }
       final String _tmpKey_7;
@@ -144,7 +143,7 @@ public final class ProductDataSource extends OffsetQueryDataSource<ProductPO> {
         _tmpKey_7 = cursor.getString(_cursorIndexOfSpuId);
         ArrayList<ExtendPropsPO> _tmpExtendPropsListCollection = _collectionExtendPropsList.getOrDefault(_tmpKey_7, null);
         if(_tmpExtendPropsListCollection == null) {
-          MultimapHelper.putNewList(_collectionExtendPropsList, _tmpKey_7);
+          _collectionExtendPropsList.put(_tmpKey_7, new ArrayList<>());
         }
       }
     }

@@ -21,7 +21,6 @@ import com.brisatix.cashier.model.po.product.StockPO;
 import com.brisatix.cashier.model.po.product.group.GroupWithSkuPO;
 
 import converter.SaleTerminalConverter;
-import maps.ListMaps;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +83,7 @@ public final class ProductPagingSource extends LimitOffsetPagingSource<ProductPO
         _tmpKey = cursor.getString(cursorIndexOfSpuId);
         ArrayList<SkuPO> _tmpSkuListCollection = _collectionSkuList.getOrDefault(_tmpKey, null);
         if (_tmpSkuListCollection == null) {
-          ListMaps.putEmpty(_collectionSkuList, _tmpKey);
+          _collectionSkuList.put(_tmpKey, new ArrayList<>());
         }
       }
       if (!cursor.isNull(cursorIndexOfSpuId)) {
@@ -92,7 +91,7 @@ public final class ProductPagingSource extends LimitOffsetPagingSource<ProductPO
         _tmpKey_1 = cursor.getString(cursorIndexOfSpuId);
         ArrayList<ImagePO> _tmpImageListCollection = _collectionImageList.getOrDefault(_tmpKey_1, null);
         if (_tmpImageListCollection == null) {
-          ListMaps.putEmpty(_collectionImageList, _tmpKey_1);
+          _collectionImageList.put(_tmpKey_1, new ArrayList<>());
         }
       }
       if (!cursor.isNull(cursorIndexOfSpuId)) {
@@ -100,7 +99,7 @@ public final class ProductPagingSource extends LimitOffsetPagingSource<ProductPO
         _tmpKey_2 = cursor.getString(cursorIndexOfSpuId);
         ArrayList<RecipesPO> _tmpReceiptListCollection = _collectionReceiptList.getOrDefault(_tmpKey_2, null);
         if (_tmpReceiptListCollection == null) {
-          ListMaps.putEmpty(_collectionReceiptList, _tmpKey_2);
+          _collectionReceiptList.put(_tmpKey_2, new ArrayList<>());
         }
       }
       if (!cursor.isNull(cursorIndexOfSpuId)) {
@@ -108,7 +107,7 @@ public final class ProductPagingSource extends LimitOffsetPagingSource<ProductPO
         _tmpKey_3 = cursor.getString(cursorIndexOfSpuId);
         ArrayList<StockPO> _tmpStockListCollection = _collectionStockList.getOrDefault(_tmpKey_3, null);
         if (_tmpStockListCollection == null) {
-          ListMaps.putEmpty(_collectionStockList, _tmpKey_3);
+          _collectionStockList.put(_tmpKey_3, new ArrayList<>());
         }
       }
       if (!cursor.isNull(cursorIndexOfSpuId)) {
@@ -116,7 +115,7 @@ public final class ProductPagingSource extends LimitOffsetPagingSource<ProductPO
         _tmpKey_4 = cursor.getString(cursorIndexOfSpuId);
         ArrayList<SaleTimeOptionPO> _tmpSaleTimeOptionListCollection = _collectionSaleTimeOptionList.getOrDefault(_tmpKey_4, null);
         if (_tmpSaleTimeOptionListCollection == null) {
-          ListMaps.putEmpty(_collectionSaleTimeOptionList, _tmpKey_4);
+          _collectionSaleTimeOptionList.put(_tmpKey_4, new ArrayList<>());
         }
       }
       if (!cursor.isNull(cursorIndexOfSpuId)) {
@@ -124,7 +123,7 @@ public final class ProductPagingSource extends LimitOffsetPagingSource<ProductPO
         _tmpKey_5 = cursor.getString(cursorIndexOfSpuId);
         ArrayList<GroupWithSkuPO> _tmpPackageGroupListCollection = _collectionPackageGroupList.getOrDefault(_tmpKey_5, null);
         if (_tmpPackageGroupListCollection == null) {
-          ListMaps.putEmpty(_collectionPackageGroupList, _tmpKey_5);
+          _collectionPackageGroupList.put(_tmpKey_5, new ArrayList<>());
         }
       }
       if (!cursor.isNull(cursorIndexOfSpuId)) {
@@ -132,7 +131,7 @@ public final class ProductPagingSource extends LimitOffsetPagingSource<ProductPO
         _tmpKey_6 = cursor.getString(cursorIndexOfSpuId);
         ArrayList<MaterialGroupPO> _tmpMaterialGroupListCollection = _collectionMaterialGroupList.getOrDefault(_tmpKey_6, null);
         if (_tmpMaterialGroupListCollection == null) {
-          ListMaps.putEmpty(_collectionMaterialGroupList, _tmpKey_6);
+          _collectionMaterialGroupList.put(_tmpKey_6, new ArrayList<>());
         }
       }
       if (!cursor.isNull(cursorIndexOfSpuId)) {
@@ -140,7 +139,7 @@ public final class ProductPagingSource extends LimitOffsetPagingSource<ProductPO
         _tmpKey_7 = cursor.getString(cursorIndexOfSpuId);
         ArrayList<ExtendPropsPO> _tmpExtendPropsListCollection = _collectionExtendPropsList.getOrDefault(_tmpKey_7, null);
         if (_tmpExtendPropsListCollection == null) {
-          ListMaps.putEmpty(_collectionExtendPropsList, _tmpKey_7);
+          _collectionExtendPropsList.put(_tmpKey_7, new ArrayList<>());
         }
       }
     }

@@ -24,7 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import converter.SaleTerminalConverter;
-import app.camera.support.MultimapHelper;
 
 /**
  * Turns each page of rows from a Room LimitOffsetPagingSource into ProductPO objects, attaching
@@ -94,56 +93,56 @@ public final class ProductPagingSource2 extends LimitOffsetPagingSource<ProductP
         // rows later share the same list instances.
         ArrayList<SkuPO> _tmpSkuListCollection = _collectionSkuList.getOrDefault(_tmpKey, null);
         if (_tmpSkuListCollection == null) {
-          MultimapHelper.putEmptyList(_collectionSkuList, _tmpKey);
+          _collectionSkuList.put(_tmpKey, new ArrayList<>());
         }
       }
       if (!cursor.isNull(_cursorIndexOfSpuId)) {
         final String _tmpKey_1 = cursor.getString(_cursorIndexOfSpuId);
         ArrayList<ImagePO> _tmpImageListCollection = _collectionImageList.getOrDefault(_tmpKey_1, null);
         if (_tmpImageListCollection == null) {
-          MultimapHelper.putEmptyList(_collectionImageList, _tmpKey_1);
+          _collectionImageList.put(_tmpKey_1, new ArrayList<>());
         }
       }
       if (!cursor.isNull(_cursorIndexOfSpuId)) {
         final String _tmpKey_2 = cursor.getString(_cursorIndexOfSpuId);
         ArrayList<RecipesPO> _tmpReceiptListCollection = _collectionReceiptList.getOrDefault(_tmpKey_2, null);
         if (_tmpReceiptListCollection == null) {
-          MultimapHelper.putEmptyList(_collectionReceiptList, _tmpKey_2);
+          _collectionReceiptList.put(_tmpKey_2, new ArrayList<>());
         }
       }
       if (!cursor.isNull(_cursorIndexOfSpuId)) {
         final String _tmpKey_3 = cursor.getString(_cursorIndexOfSpuId);
         ArrayList<StockPO> _tmpStockListCollection = _collectionStockList.getOrDefault(_tmpKey_3, null);
         if (_tmpStockListCollection == null) {
-          MultimapHelper.putEmptyList(_collectionStockList, _tmpKey_3);
+          _collectionStockList.put(_tmpKey_3, new ArrayList<>());
         }
       }
       if (!cursor.isNull(_cursorIndexOfSpuId)) {
         final String _tmpKey_4 = cursor.getString(_cursorIndexOfSpuId);
         ArrayList<SaleTimeOptionPO> _tmpSaleTimeOptionListCollection = _collectionSaleTimeOptionList.getOrDefault(_tmpKey_4, null);
         if (_tmpSaleTimeOptionListCollection == null) {
-          MultimapHelper.putEmptyList(_collectionSaleTimeOptionList, _tmpKey_4);
+          _collectionSaleTimeOptionList.put(_tmpKey_4, new ArrayList<>());
         }
       }
       if (!cursor.isNull(_cursorIndexOfSpuId)) {
         final String _tmpKey_5 = cursor.getString(_cursorIndexOfSpuId);
         ArrayList<GroupWithSkuPO> _tmpPackageGroupListCollection = _collectionPackageGroupList.getOrDefault(_tmpKey_5, null);
         if (_tmpPackageGroupListCollection == null) {
-          MultimapHelper.putEmptyList(_collectionPackageGroupList, _tmpKey_5);
+          _collectionPackageGroupList.put(_tmpKey_5, new ArrayList<>());
         }
       }
       if (!cursor.isNull(_cursorIndexOfSpuId)) {
         final String _tmpKey_6 = cursor.getString(_cursorIndexOfSpuId);
         ArrayList<MaterialGroupPO> _tmpMaterialGroupListCollection = _collectionMaterialGroupList.getOrDefault(_tmpKey_6, null);
         if (_tmpMaterialGroupListCollection == null) {
-          MultimapHelper.putEmptyList(_collectionMaterialGroupList, _tmpKey_6);
+          _collectionMaterialGroupList.put(_tmpKey_6, new ArrayList<>());
         }
       }
       if (!cursor.isNull(_cursorIndexOfSpuId)) {
         final String _tmpKey_7 = cursor.getString(_cursorIndexOfSpuId);
         ArrayList<ExtendPropsPO> _tmpExtendPropsListCollection = _collectionExtendPropsList.getOrDefault(_tmpKey_7, null);
         if (_tmpExtendPropsListCollection == null) {
-          MultimapHelper.putEmptyList(_collectionExtendPropsList, _tmpKey_7);
+          _collectionExtendPropsList.put(_tmpKey_7, new ArrayList<>());
         }
       }
     }

@@ -20,7 +20,6 @@ import com.brisatix.cashier.model.po.product.SpuPO;
 import com.brisatix.cashier.model.po.product.StockPO;
 import com.brisatix.cashier.model.po.product.group.GroupWithSkuPO;
 
-import app.camera.support.MultimapHelper;
 
 import ee0.CursorUtil;
 
@@ -103,49 +102,49 @@ public final class ProductPagingSource3 extends LimitOffsetPagingSource<ProductP
                 // A key is added only once, so duplicate spu_ids on a page share one list and are
                 // loaded once.
                 if (arrayMap.getOrDefault(string, null) == null) {
-                    MultimapHelper.fillMap(arrayMap, string);
+                    arrayMap.put(string, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(columnIndex2)) {
                 String string2 = cursor.getString(columnIndex2);
                 if (arrayMap2.getOrDefault(string2, null) == null) {
-                    MultimapHelper.fillMap(arrayMap2, string2);
+                    arrayMap2.put(string2, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(columnIndex2)) {
                 String string3 = cursor.getString(columnIndex2);
                 if (arrayMap3.getOrDefault(string3, null) == null) {
-                    MultimapHelper.fillMap(arrayMap3, string3);
+                    arrayMap3.put(string3, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(columnIndex2)) {
                 String string4 = cursor.getString(columnIndex2);
                 if (arrayMap4.getOrDefault(string4, null) == null) {
-                    MultimapHelper.fillMap(arrayMap4, string4);
+                    arrayMap4.put(string4, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(columnIndex2)) {
                 String string5 = cursor.getString(columnIndex2);
                 if (arrayMap5.getOrDefault(string5, null) == null) {
-                    MultimapHelper.fillMap(arrayMap5, string5);
+                    arrayMap5.put(string5, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(columnIndex2)) {
                 String string6 = cursor.getString(columnIndex2);
                 if (arrayMap6.getOrDefault(string6, null) == null) {
-                    MultimapHelper.fillMap(arrayMap6, string6);
+                    arrayMap6.put(string6, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(columnIndex2)) {
                 String string7 = cursor.getString(columnIndex2);
                 if (arrayMap7.getOrDefault(string7, null) == null) {
-                    MultimapHelper.fillMap(arrayMap7, string7);
+                    arrayMap7.put(string7, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(columnIndex2)) {
                 String string8 = cursor.getString(columnIndex2);
                 if (arrayMap8.getOrDefault(string8, null) == null) {
-                    MultimapHelper.fillMap(arrayMap8, string8);
+                    arrayMap8.put(string8, new ArrayList<>());
                 }
             }
         }

@@ -9,7 +9,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.paging.LimitOffsetDataSource;
 
-import app.camera.support.MultimapHelper;
 import com.brisatix.cashier.model.po.product.ExtendPropsPO;
 import com.brisatix.cashier.model.po.product.ImagePO;
 import com.brisatix.cashier.model.po.product.MaterialGroupPO;
@@ -98,56 +97,56 @@ public final class ProductPagingSource5 extends LimitOffsetDataSource<ProductPO>
                 // the same loaded list instance.
                 skuList = skuMap.getOrDefault(key, null);
                 if (skuList == null) {
-                    MultimapHelper.putEmptyList(skuMap, key);
+                    skuMap.put(key, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String key = cursor.getString(spuIdIndex);
                 imageList = imageMap.getOrDefault(key, null);
                 if (imageList == null) {
-                    MultimapHelper.putEmptyList(imageMap, key);
+                    imageMap.put(key, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String key = cursor.getString(spuIdIndex);
                 recipesList = recipesMap.getOrDefault(key, null);
                 if (recipesList == null) {
-                    MultimapHelper.putEmptyList(recipesMap, key);
+                    recipesMap.put(key, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String key = cursor.getString(spuIdIndex);
                 stockList = stockMap.getOrDefault(key, null);
                 if (stockList == null) {
-                    MultimapHelper.putEmptyList(stockMap, key);
+                    stockMap.put(key, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String key = cursor.getString(spuIdIndex);
                 saleTimeOptionList = saleTimeOptionMap.getOrDefault(key, null);
                 if (saleTimeOptionList == null) {
-                    MultimapHelper.putEmptyList(saleTimeOptionMap, key);
+                    saleTimeOptionMap.put(key, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String key = cursor.getString(spuIdIndex);
                 packageGroupList = packageGroupMap.getOrDefault(key, null);
                 if (packageGroupList == null) {
-                    MultimapHelper.putEmptyList(packageGroupMap, key);
+                    packageGroupMap.put(key, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String key = cursor.getString(spuIdIndex);
                 materialGroupList = materialGroupMap.getOrDefault(key, null);
                 if (materialGroupList == null) {
-                    MultimapHelper.putEmptyList(materialGroupMap, key);
+                    materialGroupMap.put(key, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String key = cursor.getString(spuIdIndex);
                 extendPropsList = extendPropsMap.getOrDefault(key, null);
                 if (extendPropsList == null) {
-                    MultimapHelper.putEmptyList(extendPropsMap, key);
+                    extendPropsMap.put(key, new ArrayList<>());
                 }
             }
         }

@@ -21,7 +21,6 @@ import com.brisatix.cashier.model.po.product.StockPO;
 import com.brisatix.cashier.model.po.product.group.GroupWithSkuPO;
 
 import converter.SaleTerminalConverter;
-import app.camera.support.MultimapHelper;
 import androidx.room.RoomSQLiteQuery;
 import roompaging.LimitOffsetDataSource;
 
@@ -86,49 +85,49 @@ public final class ProductPagingSource6 extends LimitOffsetDataSource<ProductPO>
                 // Several rows can share one spu_id; the check keeps the first empty list so
                 // duplicates cause only one key to be loaded.
                 if (skuMap.getOrDefault(spuId, null) == null) {
-                    MultimapHelper.putEmptyList(skuMap, spuId);
+                    skuMap.put(spuId, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String spuId = cursor.getString(spuIdIndex);
                 if (imageMap.getOrDefault(spuId, null) == null) {
-                    MultimapHelper.putEmptyList(imageMap, spuId);
+                    imageMap.put(spuId, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String spuId = cursor.getString(spuIdIndex);
                 if (recipesMap.getOrDefault(spuId, null) == null) {
-                    MultimapHelper.putEmptyList(recipesMap, spuId);
+                    recipesMap.put(spuId, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String spuId = cursor.getString(spuIdIndex);
                 if (stockMap.getOrDefault(spuId, null) == null) {
-                    MultimapHelper.putEmptyList(stockMap, spuId);
+                    stockMap.put(spuId, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String spuId = cursor.getString(spuIdIndex);
                 if (saleTimeOptionMap.getOrDefault(spuId, null) == null) {
-                    MultimapHelper.putEmptyList(saleTimeOptionMap, spuId);
+                    saleTimeOptionMap.put(spuId, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String spuId = cursor.getString(spuIdIndex);
                 if (packageGroupMap.getOrDefault(spuId, null) == null) {
-                    MultimapHelper.putEmptyList(packageGroupMap, spuId);
+                    packageGroupMap.put(spuId, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String spuId = cursor.getString(spuIdIndex);
                 if (materialGroupMap.getOrDefault(spuId, null) == null) {
-                    MultimapHelper.putEmptyList(materialGroupMap, spuId);
+                    materialGroupMap.put(spuId, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String spuId = cursor.getString(spuIdIndex);
                 if (extendPropsMap.getOrDefault(spuId, null) == null) {
-                    MultimapHelper.putEmptyList(extendPropsMap, spuId);
+                    extendPropsMap.put(spuId, new ArrayList<>());
                 }
             }
         }

@@ -21,7 +21,6 @@ import com.brisatix.cashier.model.po.product.StockPO;
 import com.brisatix.cashier.model.po.product.group.GroupWithSkuPO;
 
 import converter.SaleTerminalConverter;
-import app.camera.support.MultimapHelper;
 
 import java.util.ArrayList;
 
@@ -88,49 +87,49 @@ public final class ProductRelationLoader extends LimitOffsetDataSource<ProductPO
                 // Duplicate spu ids share one list, so products with the same spu_id receive the
                 // same list instance.
                 if (skuMap.getOrDefault(string, null) == null) {
-                    MultimapHelper.addEmptyList(skuMap, string);
+                    skuMap.put(string, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String string = cursor.getString(spuIdIndex);
                 if (imageMap.getOrDefault(string, null) == null) {
-                    MultimapHelper.addEmptyList(imageMap, string);
+                    imageMap.put(string, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String string = cursor.getString(spuIdIndex);
                 if (recipesMap.getOrDefault(string, null) == null) {
-                    MultimapHelper.addEmptyList(recipesMap, string);
+                    recipesMap.put(string, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String string = cursor.getString(spuIdIndex);
                 if (stockMap.getOrDefault(string, null) == null) {
-                    MultimapHelper.addEmptyList(stockMap, string);
+                    stockMap.put(string, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String string = cursor.getString(spuIdIndex);
                 if (saleTimeOptionMap.getOrDefault(string, null) == null) {
-                    MultimapHelper.addEmptyList(saleTimeOptionMap, string);
+                    saleTimeOptionMap.put(string, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String string = cursor.getString(spuIdIndex);
                 if (packageGroupMap.getOrDefault(string, null) == null) {
-                    MultimapHelper.addEmptyList(packageGroupMap, string);
+                    packageGroupMap.put(string, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String string = cursor.getString(spuIdIndex);
                 if (materialGroupMap.getOrDefault(string, null) == null) {
-                    MultimapHelper.addEmptyList(materialGroupMap, string);
+                    materialGroupMap.put(string, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String string = cursor.getString(spuIdIndex);
                 if (extendPropsMap.getOrDefault(string, null) == null) {
-                    MultimapHelper.addEmptyList(extendPropsMap, string);
+                    extendPropsMap.put(string, new ArrayList<>());
                 }
             }
         }
