@@ -157,8 +157,8 @@ public final class ProductDataSource extends OffsetQueryDataSource<ProductPO> {
     factory.dao.loadStockLists(_collectionStockList);
     factory.dao.loadSaleTimeOptions(_collectionSaleTimeOptionList);
     factory.dao.loadGroupsWithSku(_collectionPackageGroupList);
-    factory.dao.attachMaterialGroups(_collectionMaterialGroupList);
-    factory.dao.attachExtendProps(_collectionExtendPropsList);
+    factory.dao.loadMaterialGroups(_collectionMaterialGroupList);
+    factory.dao.loadExtendProps(_collectionExtendPropsList);
     // Presized to the page row count; each cursor row gives exactly one product, duplicates
     // included.
     final ArrayList<com.brisatix.cashier.model.po.product.ProductPO> _result = new ArrayList<com.brisatix.cashier.model.po.product.ProductPO>(cursor.getCount());

@@ -166,8 +166,8 @@ public final class ProductDataSource2 extends q2.a_2<ProductPO> {
         factory.holder.loadStockLists(_collectionStock);
         factory.holder.loadSaleTimeOptions(_collectionSaleTimeOptionList);
         factory.holder.loadGroupsWithSku(_collectionPackageGroupList);
-        factory.holder.attachMaterialGroups(_collectionMaterialGroup);
-        factory.holder.attachExtendProps(_collectionExtendProps);
+        factory.holder.loadMaterialGroups(_collectionMaterialGroup);
+        factory.holder.loadExtendProps(_collectionExtendProps);
 
 
 

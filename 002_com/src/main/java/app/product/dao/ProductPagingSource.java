@@ -153,8 +153,8 @@ public final class ProductPagingSource extends LimitOffsetPagingSource<ProductPO
     dao.loadStockLists(_collectionStockList);
     dao.loadSaleTimeOptions(_collectionSaleTimeOptionList);
     dao.loadGroupsWithSku(_collectionPackageGroupList);
-    dao.attachMaterialGroups(_collectionMaterialGroupList);
-    dao.attachExtendProps(_collectionExtendPropsList);
+    dao.loadMaterialGroups(_collectionMaterialGroupList);
+    dao.loadExtendProps(_collectionExtendPropsList);
     // The cursor count is used as the initial capacity, because the page yields one ProductPO per
     // row.
     final ArrayList<ProductPO> _res = new ArrayList<ProductPO>(cursor.getCount());

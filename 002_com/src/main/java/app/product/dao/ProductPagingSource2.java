@@ -151,14 +151,14 @@ public final class ProductPagingSource2 extends LimitOffsetPagingSource<ProductP
     cursor.moveToPosition(-1);
     // The fetches must run after the first pass has collected every key and before the second pass
     // reads the lists; each fetch fills the lists that are already in its map.
-    productDao.fetchSkuList(_collectionSkuList);
-    productDao.fetchImageList(_collectionImageList);
-    productDao.fetchRecipesList(_collectionReceiptList);
-    productDao.fetchStockList(_collectionStockList);
-    productDao.fetchSaleTimeOptionList(_collectionSaleTimeOptionList);
-    productDao.fetchPackageGroupList(_collectionPackageGroupList);
-    productDao.fetchMaterialGroupList(_collectionMaterialGroupList);
-    productDao.fetchExtendPropsList(_collectionExtendPropsList);
+    productDao.loadSkus(_collectionSkuList);
+    productDao.loadImages(_collectionImageList);
+    productDao.loadRecipes(_collectionReceiptList);
+    productDao.loadStockLists(_collectionStockList);
+    productDao.loadSaleTimeOptions(_collectionSaleTimeOptionList);
+    productDao.loadGroupsWithSku(_collectionPackageGroupList);
+    productDao.loadMaterialGroups(_collectionMaterialGroupList);
+    productDao.loadExtendProps(_collectionExtendPropsList);
     // The capacity matches the row count because exactly one ProductPO is added per row, including
     // rows whose SpuPO ends up null.
     final ArrayList<ProductPO> _result = new ArrayList<ProductPO>(cursor.getCount());

@@ -159,8 +159,8 @@ public final class ProductPagingSource3 extends LimitOffsetPagingSource<ProductP
         this.spuDao.loadStockLists(arrayMap4);
         this.spuDao.loadSaleTimeOptions(arrayMap5);
         this.spuDao.loadGroupsWithSku(arrayMap6);
-        this.spuDao.attachMaterialGroups(arrayMap7);
-        this.spuDao.attachExtendProps(arrayMap8);
+        this.spuDao.loadMaterialGroups(arrayMap7);
+        this.spuDao.loadExtendProps(arrayMap8);
         // Capacity equals the row count, because exactly one ProductPO is added per row, even when
         // the spu is null.
         ArrayList arrayList = new ArrayList<>(cursor.getCount());

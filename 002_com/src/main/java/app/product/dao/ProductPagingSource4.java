@@ -136,14 +136,14 @@ public final class ProductPagingSource4 extends LimitOffsetDataSource<ProductPO>
         cursor.moveToPosition(-1);
         // Every fetch runs after the first pass is complete, because each needs the full key set
         // of the page to query all relations at once.
-        this.factory.dao.fetchSkus(skuMap);
-        this.factory.dao.fetchImages(imageMap);
-        this.factory.dao.fetchRecipes(recipesMap);
-        this.factory.dao.fetchStocks(stockMap);
-        this.factory.dao.fetchSaleTimeOptions(saleTimeOptionMap);
-        this.factory.dao.fetchPackageGroups(packageGroupMap);
-        this.factory.dao.fetchMaterialGroups(materialGroupMap);
-        this.factory.dao.fetchExtendProps(extendPropsMap);
+        this.factory.dao.loadSkus(skuMap);
+        this.factory.dao.loadImages(imageMap);
+        this.factory.dao.loadRecipes(recipesMap);
+        this.factory.dao.loadStockLists(stockMap);
+        this.factory.dao.loadSaleTimeOptions(saleTimeOptionMap);
+        this.factory.dao.loadGroupsWithSku(packageGroupMap);
+        this.factory.dao.loadMaterialGroups(materialGroupMap);
+        this.factory.dao.loadExtendProps(extendPropsMap);
         // Sized to the row count, since each cursor row yields exactly one ProductPO, even when
         // the spu is null.
         ArrayList<ProductPO> arrayList = new ArrayList<>(cursor.getCount());

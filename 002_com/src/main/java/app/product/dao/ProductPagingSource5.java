@@ -161,8 +161,8 @@ public final class ProductPagingSource5 extends LimitOffsetDataSource<ProductPO>
         factory.repository.loadStockLists(stockMap);
         factory.repository.loadSaleTimeOptions(saleTimeOptionMap);
         factory.repository.loadGroupsWithSku(packageGroupMap);
-        factory.repository.attachMaterialGroups(materialGroupMap);
-        factory.repository.attachExtendProps(extendPropsMap);
+        factory.repository.loadMaterialGroups(materialGroupMap);
+        factory.repository.loadExtendProps(extendPropsMap);
         // The capacity is the page's row count, which gives one ProductPO per row, including rows
         // with no spu.
         ArrayList products = new ArrayList(cursor.getCount());

@@ -142,8 +142,8 @@ public final class ProductPagingSource6 extends LimitOffsetDataSource<ProductPO>
         this.factory.database.loadStockLists(stockMap);
         this.factory.database.loadSaleTimeOptions(saleTimeOptionMap);
         this.factory.database.loadGroupsWithSku(packageGroupMap);
-        this.factory.database.attachMaterialGroups(materialGroupMap);
-        this.factory.database.attachExtendProps(extendPropsMap);
+        this.factory.database.loadMaterialGroups(materialGroupMap);
+        this.factory.database.loadExtendProps(extendPropsMap);
         // Sized to the page's row count, as each cursor row yields exactly one product.
         ArrayList result = new ArrayList(cursor.getCount());
         // Second pass: build the products together with their related lists

@@ -144,8 +144,8 @@ public final class ProductRelationLoader extends LimitOffsetDataSource<ProductPO
         spuProductDao.loadStockLists(stockMap);
         spuProductDao.loadSaleTimeOptions(saleTimeOptionMap);
         spuProductDao.loadGroupsWithSku(packageGroupMap);
-        spuProductDao.attachMaterialGroups(materialGroupMap);
-        spuProductDao.attachExtendProps(extendPropsMap);
+        spuProductDao.loadMaterialGroups(materialGroupMap);
+        spuProductDao.loadExtendProps(extendPropsMap);
         // Presizes the list to the row count, since each row yields exactly one product.
         ArrayList<ProductPO> products = new ArrayList<>(cursor.getCount());
         while (cursor.moveToNext()) {
