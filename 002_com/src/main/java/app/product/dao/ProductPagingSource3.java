@@ -21,11 +21,9 @@ import com.brisatix.cashier.model.po.product.StockPO;
 import com.brisatix.cashier.model.po.product.group.GroupWithSkuPO;
 
 
-import ee0.CursorUtil;
 
 import o2.QueryBinder;
 
-import q0.ArrayMap;
 
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
