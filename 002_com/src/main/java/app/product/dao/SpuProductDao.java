@@ -1276,9 +1276,16 @@ public final class SpuProductDao extends SpuDao {
             _cursor.close();
         }
     }
-  public final SpuInsertionAdapter insertionAdapterOfSpuPO;
-  public final SpuUpdateAdapter updateAdapterOfSpuPO;
-  public final DeleteAllStatement preparedStmtOfDeleteAll;
+  public final SpuProductDao$InsertAdapter insertionAdapterOfSpuPO;
+  public final SpuProductDao$UpdateAdapter updateAdapterOfSpuPO;
+  public final SpuProductDao$DeleteBySpuTypeStatement preparedStmtOfDeleteAll;
+
+  public SpuProductDao(RoomDatabase database) {
+    this.database = database;
+    this.insertionAdapterOfSpuPO = new SpuProductDao$InsertAdapter(database);
+    this.updateAdapterOfSpuPO = new SpuProductDao$UpdateAdapter(database);
+    this.preparedStmtOfDeleteAll = new SpuProductDao$DeleteBySpuTypeStatement(database);
+  }
 
   // Fills each spu_id's list with its stock rows, querying in batches of at most 999 ids.
   public final void loadStockLists(ArrayMap<String, ArrayList<StockPO>> map) {
