@@ -56,7 +56,7 @@ public final class MaterialGroupDao extends MaterialGroupRefresher {
                 statement.bindLong(5, value.getSort());
                 // The material list is stored as one text column; a null result from the converter
                 // is stored as NULL.
-                final String _tmp = SaleTerminalConverter.fromMaterialList(value.getMaterialList());
+                final String _tmp = SaleTerminalConverter.toJson(value.getMaterialList());
                 if (_tmp == null) {
                     statement.bindNull(6);
                 } else {
@@ -99,7 +99,7 @@ public final class MaterialGroupDao extends MaterialGroupRefresher {
                     statement.bindString(4, value.getMaterialGroupName());
                 }
                 statement.bindLong(5, value.getSort());
-                final String _tmp = SaleTerminalConverter.fromMaterialList(value.getMaterialList());
+                final String _tmp = SaleTerminalConverter.toJson(value.getMaterialList());
                 if (_tmp == null) {
                     statement.bindNull(6);
                 } else {

@@ -27,12 +27,12 @@ import converter.SaleTerminalConverter;
 import java.util.ArrayList;
 import java.util.List;
 
-import pagedquery.OffsetQueryDataSource;
+import androidx.room.paging.LimitOffsetDataSource;
 
 /**
  * Offset-paged source that turns each spu row into a ProductPO carrying all its related lists.
  */
-public final class ProductDataSource extends OffsetQueryDataSource<ProductPO> {
+public final class ProductDataSource extends LimitOffsetDataSource<ProductPO> {
   public final ProductDataSourceFactory factory;
 
   public ProductDataSource(ProductDataSourceFactory factory, RoomDatabase db, RoomSQLiteQuery query,

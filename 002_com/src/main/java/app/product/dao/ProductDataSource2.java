@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Paged source that turns spu rows into ProductPO objects with all their related lists loaded in
  * bulk.
  */
-public final class ProductDataSource2 extends q2.a_2<ProductPO> {
+public final class ProductDataSource2 extends androidx.room.paging.LimitOffsetDataSource<ProductPO> {
 
     public final ProductDataSourceFactory2 factory;
 

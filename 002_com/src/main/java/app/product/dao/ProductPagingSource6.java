@@ -22,7 +22,7 @@ import com.brisatix.cashier.model.po.product.group.GroupWithSkuPO;
 
 import converter.SaleTerminalConverter;
 import androidx.room.RoomSQLiteQuery;
-import roompaging.LimitOffsetDataSource;
+import androidx.room.paging.LimitOffsetDataSource;
 
 import java.util.ArrayList;
 

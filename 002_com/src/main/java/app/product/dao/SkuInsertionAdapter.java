@@ -44,7 +44,7 @@ public final class SkuInsertionAdapter extends EntityInsertionAdapter {
         supportSQLiteStatement.bindLong(9, skuPO.getSort());
         // The conversion ratio is stored as the text that the converter produces. When the
         // converter returns null, the column is stored as NULL.
-        String conversionRatio = SaleTerminalConverter.convertToString(skuPO.getConversionRatio());
+        String conversionRatio = SaleTerminalConverter.quotaListToString(skuPO.getConversionRatio());
         if (conversionRatio == null) {
             supportSQLiteStatement.bindNull(10);
         } else {

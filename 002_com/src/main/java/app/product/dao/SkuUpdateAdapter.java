@@ -42,7 +42,7 @@ public final class SkuUpdateAdapter extends EntityDeletionOrUpdateAdapter {
         supportSQLiteStatement.bindLong(7, skuPO.getVipPrice());
         supportSQLiteStatement.bindLong(8, skuPO.getPackFee());
         supportSQLiteStatement.bindLong(9, skuPO.getSort());
-        String conversionRatio = SaleTerminalConverter.convertToString(skuPO.getConversionRatio());
+        String conversionRatio = SaleTerminalConverter.quotaListToString(skuPO.getConversionRatio());
         if (conversionRatio == null) {
             supportSQLiteStatement.bindNull(10);
         } else {

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * The two flags are passed in the order false, true. This class only turns each cursor batch into
  * beans.
  */
-public final class SoldOutMaterialLiveData extends q2.a_2<SoldOutMaterialPO> {
+public final class SoldOutMaterialLiveData extends androidx.room.paging.LimitOffsetDataSource<SoldOutMaterialPO> {
     public SoldOutMaterialLiveData(RoomDatabase _db, RoomSQLiteQuery _sqlQuery, String... tableNames) {
         super(_db, _sqlQuery, false, true, tableNames);
     }

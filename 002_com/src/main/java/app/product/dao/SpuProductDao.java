@@ -946,7 +946,7 @@ public final class SpuProductDao extends SpuDao {
                     _item_1.setVipPrice(_cursor.getLong(6));
                     _item_1.setPackFee(_cursor.getLong(7));
                     _item_1.setSort(_cursor.getInt(8));
-                    final Double _tmpConversionRatio;
+                    final BigDecimal _tmpConversionRatio;
                     // A null column is passed to the converter as null instead of being read as a
                     // string, so the converter decides how a missing ratio is represented.
                     _tmpConversionRatio = SaleTerminalConverter.stringToQuotaList(_cursor.isNull(9) ? null : _cursor.getString(9));

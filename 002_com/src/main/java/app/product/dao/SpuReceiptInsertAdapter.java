@@ -39,7 +39,7 @@ public final class SpuReceiptInsertAdapter extends EntityInsertionAdapter {
             supportSQLiteStatement.bindString(4, recipesPO.getTitle());
         }
         // The values list is stored as one joined string. A null result is bound as NULL.
-        String values = SaleTerminalConverter.listToString(recipesPO.getValues());
+        String values = SaleTerminalConverter.toJson(recipesPO.getValues());
         if (values == null) {
             supportSQLiteStatement.bindNull(5);
         } else {

@@ -37,7 +37,7 @@ public final class SpuReceiptUpdateStatement extends EntityDeletionOrUpdateAdapt
         } else {
             supportSQLiteStatement.bindString(4, recipesPO.getTitle());
         }
-        String values = SaleTerminalConverter.listToString(recipesPO.getValues());
+        String values = SaleTerminalConverter.toJson(recipesPO.getValues());
         if (values == null) {
             supportSQLiteStatement.bindNull(5);
         } else {

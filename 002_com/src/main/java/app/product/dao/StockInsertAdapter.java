@@ -45,7 +45,7 @@ public final class StockInsertAdapter extends EntityInsertionAdapter {
     } else {
       stmt.bindString(4, value.getStockId());
     }
-    final String tmp = SaleTerminalConverter.toText(value.getQuantity());
+    final String tmp = SaleTerminalConverter.quotaListToString(value.getQuantity());
     if (tmp == null) {
       stmt.bindNull(5);
     } else {
@@ -59,7 +59,7 @@ public final class StockInsertAdapter extends EntityInsertionAdapter {
     } else {
       stmt.bindLong(6, tmp_1);
     }
-    final String tmp_2 = SaleTerminalConverter.toText(value.getAutoResetQuantity());
+    final String tmp_2 = SaleTerminalConverter.quotaListToString(value.getAutoResetQuantity());
     if (tmp_2 == null) {
       stmt.bindNull(7);
     } else {

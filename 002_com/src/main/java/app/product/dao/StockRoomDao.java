@@ -157,7 +157,7 @@ public final class StockRoomDao extends StockBatchReplacer {
         }
         // Quantity is stored as text and turned back into a BigDecimal, which keeps its decimal
         // places exactly.
-        _tmpQuantity = SaleTerminalConverter.fromText(_tmp);
+        _tmpQuantity = SaleTerminalConverter.stringToQuotaList(_tmp);
         _result.setQuantity(_tmpQuantity);
         final java.lang.Boolean _tmpAutoReset;
         final java.lang.Integer _tmp_1;
@@ -177,7 +177,7 @@ public final class StockRoomDao extends StockBatchReplacer {
         } else {
           _tmp_2 = _cursor.getString(_cursorIndexOfAutoResetQuantity);
         }
-        _tmpAutoResetQuantity = SaleTerminalConverter.fromText(_tmp_2);
+        _tmpAutoResetQuantity = SaleTerminalConverter.stringToQuotaList(_tmp_2);
         _result.setAutoResetQuantity(_tmpAutoResetQuantity);
       } else {
         _result = null;

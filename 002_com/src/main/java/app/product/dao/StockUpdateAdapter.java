@@ -46,7 +46,7 @@ public final class StockUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     } else {
       stmt.bindString(4, entity.getStockId());
     }
-    final String tmp = SaleTerminalConverter.toText(entity.getQuantity());
+    final String tmp = SaleTerminalConverter.quotaListToString(entity.getQuantity());
     if (tmp == null) {
       stmt.bindNull(5);
     } else {
@@ -58,7 +58,7 @@ public final class StockUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     } else {
       stmt.bindLong(6, tmp_1);
     }
-    final String tmp_2 = SaleTerminalConverter.toText(entity.getAutoResetQuantity());
+    final String tmp_2 = SaleTerminalConverter.quotaListToString(entity.getAutoResetQuantity());
     if (tmp_2 == null) {
       stmt.bindNull(7);
     } else {
