@@ -1,12 +1,14 @@
 package app.product.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.collection.ArrayMap;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import binding.ViewBindingAdapter;
 
-import collection.CompactMap;
 
 import com.brisatix.cashier.model.po.product.ExtendPropsPO;
 import com.brisatix.cashier.model.po.product.ImagePO;
@@ -21,21 +23,19 @@ import com.brisatix.cashier.model.po.product.group.GroupWithSkuPO;
 
 import converter.SaleTerminalConverter;
 
-import app.camera.support.MultimapHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import pagedquery.OffsetQueryDataSource;
-import persistence.SqlQuery;
+import androidx.room.paging.LimitOffsetDataSource;
 
 /**
  * Offset-paged source that turns each spu row into a ProductPO carrying all its related lists.
  */
-public final class ProductDataSource extends OffsetQueryDataSource<ProductPO> {
+public final class ProductDataSource extends LimitOffsetDataSource<ProductPO> {
   public final ProductDataSourceFactory factory;
 
-  public ProductDataSource(ProductDataSourceFactory factory, RoomDatabase db, SqlQuery query,
+  public ProductDataSource(ProductDataSourceFactory factory, RoomDatabase db, RoomSQLiteQuery query,
       String... tables) {
     // The tables passed in are those watched for invalidation, so a change to any related table
     // reloads the page.
@@ -45,40 +45,40 @@ public final class ProductDataSource extends OffsetQueryDataSource<ProductPO> {
 
   @Override
   public final ArrayList<com.brisatix.cashier.model.po.product.ProductPO> convertRows(Cursor cursor) {
-    final int _cursorIndexOfId = ViewBindingAdapter.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfSpuId = ViewBindingAdapter.getColumnIndex(cursor, "spu_id");
-    final int _cursorIndexOfSpuTitle = ViewBindingAdapter.getColumnIndex(cursor, "spu_title");
-    final int _cursorIndexOfSpuVersion = ViewBindingAdapter.getColumnIndex(cursor, "spu_version");
-    final int _cursorIndexOfSpuType = ViewBindingAdapter.getColumnIndex(cursor, "spu_type");
-    final int _cursorIndexOfSkuType = ViewBindingAdapter.getColumnIndex(cursor, "sku_type");
-    final int _cursorIndexOfProductPinyin = ViewBindingAdapter.getColumnIndex(cursor, "pinyin");
-    final int _cursorIndexOfProductStatus = ViewBindingAdapter.getColumnIndex(cursor, "product_status");
-    final int _cursorIndexOfDescription = ViewBindingAdapter.getColumnIndex(cursor, "description");
-    final int _cursorIndexOfBarcodeProduct = ViewBindingAdapter.getColumnIndex(cursor, "is_barcode_product");
-    final int _cursorIndexOfSpuBarcode = ViewBindingAdapter.getColumnIndex(cursor, "spu_barcode");
-    final int _cursorIndexOfBriefCode = ViewBindingAdapter.getColumnIndex(cursor, "brief_code");
-    final int _cursorIndexOfCombineProduct = ViewBindingAdapter.getColumnIndex(cursor, "is_combine_product");
-    final int _cursorIndexOfUnitType = ViewBindingAdapter.getColumnIndex(cursor, "unit_type");
-    final int _cursorIndexOfSaleUnit = ViewBindingAdapter.getColumnIndex(cursor, "sale_unit");
-    final int _cursorIndexOfSaleStatus = ViewBindingAdapter.getColumnIndex(cursor, "sale_status");
-    final int _cursorIndexOfWeight = ViewBindingAdapter.getColumnIndex(cursor, "weight");
-    final int _cursorIndexOfCategoryWeight = ViewBindingAdapter.getColumnIndex(cursor, "category_weight");
-    final int _cursorIndexOfCategoryId = ViewBindingAdapter.getColumnIndex(cursor, "category_id");
-    final int _cursorIndexOfCreateTime = ViewBindingAdapter.getColumnIndex(cursor, "create_time");
-    final int _cursorIndexOfMinSaleCount = ViewBindingAdapter.getColumnIndex(cursor, "min_sale_count");
-    final int _cursorIndexOfSaleSceneType = ViewBindingAdapter.getColumnIndex(cursor, "sale_scene_type");
-    final int _cursorIndexOfSaleTerminalList = ViewBindingAdapter.getColumnIndex(cursor, "sale_terminals");
-    final int _cursorIndexOfSaleTimeAvailable = ViewBindingAdapter.getColumnIndex(cursor, "is_sale_time_available");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+    final int _cursorIndexOfSpuId = CursorUtil.getColumnIndex(cursor, "spu_id");
+    final int _cursorIndexOfSpuTitle = CursorUtil.getColumnIndex(cursor, "spu_title");
+    final int _cursorIndexOfSpuVersion = CursorUtil.getColumnIndex(cursor, "spu_version");
+    final int _cursorIndexOfSpuType = CursorUtil.getColumnIndex(cursor, "spu_type");
+    final int _cursorIndexOfSkuType = CursorUtil.getColumnIndex(cursor, "sku_type");
+    final int _cursorIndexOfProductPinyin = CursorUtil.getColumnIndex(cursor, "pinyin");
+    final int _cursorIndexOfProductStatus = CursorUtil.getColumnIndex(cursor, "product_status");
+    final int _cursorIndexOfDescription = CursorUtil.getColumnIndex(cursor, "description");
+    final int _cursorIndexOfBarcodeProduct = CursorUtil.getColumnIndex(cursor, "is_barcode_product");
+    final int _cursorIndexOfSpuBarcode = CursorUtil.getColumnIndex(cursor, "spu_barcode");
+    final int _cursorIndexOfBriefCode = CursorUtil.getColumnIndex(cursor, "brief_code");
+    final int _cursorIndexOfCombineProduct = CursorUtil.getColumnIndex(cursor, "is_combine_product");
+    final int _cursorIndexOfUnitType = CursorUtil.getColumnIndex(cursor, "unit_type");
+    final int _cursorIndexOfSaleUnit = CursorUtil.getColumnIndex(cursor, "sale_unit");
+    final int _cursorIndexOfSaleStatus = CursorUtil.getColumnIndex(cursor, "sale_status");
+    final int _cursorIndexOfWeight = CursorUtil.getColumnIndex(cursor, "weight");
+    final int _cursorIndexOfCategoryWeight = CursorUtil.getColumnIndex(cursor, "category_weight");
+    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndex(cursor, "category_id");
+    final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndex(cursor, "create_time");
+    final int _cursorIndexOfMinSaleCount = CursorUtil.getColumnIndex(cursor, "min_sale_count");
+    final int _cursorIndexOfSaleSceneType = CursorUtil.getColumnIndex(cursor, "sale_scene_type");
+    final int _cursorIndexOfSaleTerminalList = CursorUtil.getColumnIndex(cursor, "sale_terminals");
+    final int _cursorIndexOfSaleTimeAvailable = CursorUtil.getColumnIndex(cursor, "is_sale_time_available");
     // One map per relation, keyed by spu_id; the loaders below fill the empty lists that the first
     // pass puts in.
-    final CompactMap<String, ArrayList<SkuPO>> _collectionSkuList = new CompactMap<>();
-    final CompactMap<String, ArrayList<ImagePO>> _collectionImageList = new CompactMap<>();
-    final CompactMap<String, ArrayList<RecipesPO>> _collectionReceiptList = new CompactMap<>();
-    final CompactMap<String, ArrayList<StockPO>> _collectionStockList = new CompactMap<>();
-    final CompactMap<String, ArrayList<SaleTimeOptionPO>> _collectionSaleTimeOptionList = new CompactMap<>();
-    final CompactMap<String, ArrayList<GroupWithSkuPO>> _collectionPackageGroupList = new CompactMap<>();
-    final CompactMap<String, ArrayList<MaterialGroupPO>> _collectionMaterialGroupList = new CompactMap<>();
-    final CompactMap<String, ArrayList<ExtendPropsPO>> _collectionExtendPropsList = new CompactMap<>();
+    final ArrayMap<String, ArrayList<SkuPO>> _collectionSkuList = new ArrayMap<>();
+    final ArrayMap<String, ArrayList<ImagePO>> _collectionImageList = new ArrayMap<>();
+    final ArrayMap<String, ArrayList<RecipesPO>> _collectionReceiptList = new ArrayMap<>();
+    final ArrayMap<String, ArrayList<StockPO>> _collectionStockList = new ArrayMap<>();
+    final ArrayMap<String, ArrayList<SaleTimeOptionPO>> _collectionSaleTimeOptionList = new ArrayMap<>();
+    final ArrayMap<String, ArrayList<GroupWithSkuPO>> _collectionPackageGroupList = new ArrayMap<>();
+    final ArrayMap<String, ArrayList<MaterialGroupPO>> _collectionMaterialGroupList = new ArrayMap<>();
+    final ArrayMap<String, ArrayList<ExtendPropsPO>> _collectionExtendPropsList = new ArrayMap<>();
     // First pass: collect the spu ids whose relations have to be loaded
     while (cursor.moveToNext()) {
       final String _tmpKey;
@@ -87,7 +87,7 @@ public final class ProductDataSource extends OffsetQueryDataSource<ProductPO> {
         // Duplicate spu ids in the page share one list, so each relation is loaded once per spu.
         ArrayList<SkuPO> _tmpSkuListCollection = _collectionSkuList.getOrDefault(_tmpKey, null);
         if(_tmpSkuListCollection == null) {
-          MultimapHelper.putNewList(_collectionSkuList, _tmpKey);
+          _collectionSkuList.put(_tmpKey, new ArrayList<>());
         }
       }
       final String _tmpKey_1;
@@ -95,7 +95,7 @@ public final class ProductDataSource extends OffsetQueryDataSource<ProductPO> {
         _tmpKey_1 = cursor.getString(_cursorIndexOfSpuId);
         ArrayList<ImagePO> _tmpImageListCollection = _collectionImageList.getOrDefault(_tmpKey_1, null);
         if(_tmpImageListCollection == null) {
-          MultimapHelper.putNewList(_collectionImageList, _tmpKey_1);
+          _collectionImageList.put(_tmpKey_1, new ArrayList<>());
         }
       }
       final String _tmpKey_2;
@@ -103,7 +103,7 @@ public final class ProductDataSource extends OffsetQueryDataSource<ProductPO> {
         _tmpKey_2 = cursor.getString(_cursorIndexOfSpuId);
         ArrayList<RecipesPO> _tmpReceiptListCollection = _collectionReceiptList.getOrDefault(_tmpKey_2, null);
         if(_tmpReceiptListCollection == null) {
-          MultimapHelper.putNewList(_collectionReceiptList, _tmpKey_2);
+          _collectionReceiptList.put(_tmpKey_2, new ArrayList<>());
         }
       }
       final String _tmpKey_3;
@@ -111,7 +111,7 @@ public final class ProductDataSource extends OffsetQueryDataSource<ProductPO> {
         _tmpKey_3 = cursor.getString(_cursorIndexOfSpuId);
         ArrayList<StockPO> _tmpStockListCollection = _collectionStockList.getOrDefault(_tmpKey_3, null);
         if(_tmpStockListCollection == null) {
-          MultimapHelper.putNewList(_collectionStockList, _tmpKey_3);
+          _collectionStockList.put(_tmpKey_3, new ArrayList<>());
         }
       }
       final String _tmpKey_4;
@@ -119,7 +119,7 @@ public final class ProductDataSource extends OffsetQueryDataSource<ProductPO> {
         _tmpKey_4 = cursor.getString(_cursorIndexOfSpuId);
         ArrayList<SaleTimeOptionPO> _tmpSaleTimeOptionListCollection = _collectionSaleTimeOptionList.getOrDefault(_tmpKey_4, null);
         if(_tmpSaleTimeOptionListCollection == null) {
-          MultimapHelper.putNewList(_collectionSaleTimeOptionList, _tmpKey_4);
+          _collectionSaleTimeOptionList.put(_tmpKey_4, new ArrayList<>());
         }
       }
       final String _tmpKey_5;
@@ -127,7 +127,7 @@ public final class ProductDataSource extends OffsetQueryDataSource<ProductPO> {
         _tmpKey_5 = cursor.getString(_cursorIndexOfSpuId);
         ArrayList<GroupWithSkuPO> _tmpPackageGroupListCollection = _collectionPackageGroupList.getOrDefault(_tmpKey_5, null);
         if(_tmpPackageGroupListCollection == null) {
-          MultimapHelper.putNewList(_collectionPackageGroupList, _tmpKey_5);
+          _collectionPackageGroupList.put(_tmpKey_5, new ArrayList<>());
         }
       }
       final String _tmpKey_6;
@@ -135,7 +135,7 @@ public final class ProductDataSource extends OffsetQueryDataSource<ProductPO> {
         _tmpKey_6 = cursor.getString(_cursorIndexOfSpuId);
         ArrayList<MaterialGroupPO> _tmpMaterialGroupListCollection = _collectionMaterialGroupList.getOrDefault(_tmpKey_6, null);
         if(_tmpMaterialGroupListCollection == null) {
-          MultimapHelper.putNewList(_collectionMaterialGroupList, _tmpKey_6);
+          _collectionMaterialGroupList.put(_tmpKey_6, new ArrayList<>());
         }
       }
       final String _tmpKey_7;
@@ -143,7 +143,7 @@ public final class ProductDataSource extends OffsetQueryDataSource<ProductPO> {
         _tmpKey_7 = cursor.getString(_cursorIndexOfSpuId);
         ArrayList<ExtendPropsPO> _tmpExtendPropsListCollection = _collectionExtendPropsList.getOrDefault(_tmpKey_7, null);
         if(_tmpExtendPropsListCollection == null) {
-          MultimapHelper.putNewList(_collectionExtendPropsList, _tmpKey_7);
+          _collectionExtendPropsList.put(_tmpKey_7, new ArrayList<>());
         }
       }
     }
@@ -157,8 +157,8 @@ public final class ProductDataSource extends OffsetQueryDataSource<ProductPO> {
     factory.dao.loadStockLists(_collectionStockList);
     factory.dao.loadSaleTimeOptions(_collectionSaleTimeOptionList);
     factory.dao.loadGroupsWithSku(_collectionPackageGroupList);
-    factory.dao.attachMaterialGroups(_collectionMaterialGroupList);
-    factory.dao.attachExtendProps(_collectionExtendPropsList);
+    factory.dao.loadMaterialGroups(_collectionMaterialGroupList);
+    factory.dao.loadExtendProps(_collectionExtendPropsList);
     // Presized to the page row count; each cursor row gives exactly one product, duplicates
     // included.
     final ArrayList<com.brisatix.cashier.model.po.product.ProductPO> _result = new ArrayList<com.brisatix.cashier.model.po.product.ProductPO>(cursor.getCount());
@@ -304,7 +304,7 @@ public final class ProductDataSource extends OffsetQueryDataSource<ProductPO> {
         }
         // sale_terminals is stored as one string and split into a list by the converter; a NULL
         // column is passed on as null.
-        _tmpSaleTerminalList = SaleTerminalConverter.toList(_tmp_2);
+        _tmpSaleTerminalList = SaleTerminalConverter.toStringList(_tmp_2);
         _tmpSpuObject.setSaleTerminalList(_tmpSaleTerminalList);
         final boolean _tmpSaleTimeAvailable;
         final int _tmp_3;

@@ -1,5 +1,7 @@
 package app.product.dao;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import androidx.collection.ArrayMap;
@@ -19,8 +21,6 @@ import com.brisatix.cashier.model.po.product.StockPO;
 import com.brisatix.cashier.model.po.product.group.GroupWithSkuPO;
 
 import converter.SaleTerminalConverter;
-import db.CursorColumns;
-import maps.ListMaps;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,30 +40,30 @@ public final class ProductPagingSource extends LimitOffsetPagingSource<ProductPO
   @Override
   public final ArrayList<ProductPO> convertRows(final Cursor cursor) {
     // Each column index is looked up by name once per page rather than once per row.
-    final int cursorIndexOfId = CursorColumns.indexOf(cursor, "id");
-    final int cursorIndexOfSpuId = CursorColumns.indexOf(cursor, "spu_id");
-    final int cursorIndexOfSpuTitle = CursorColumns.indexOf(cursor, "spu_title");
-    final int cursorIndexOfSpuVersion = CursorColumns.indexOf(cursor, "spu_version");
-    final int cursorIndexOfSpuType = CursorColumns.indexOf(cursor, "spu_type");
-    final int cursorIndexOfSkuType = CursorColumns.indexOf(cursor, "sku_type");
-    final int cursorIndexOfProductPinyin = CursorColumns.indexOf(cursor, "pinyin");
-    final int cursorIndexOfProductStatus = CursorColumns.indexOf(cursor, "product_status");
-    final int cursorIndexOfDescription = CursorColumns.indexOf(cursor, "description");
-    final int cursorIndexOfBarcodeProduct = CursorColumns.indexOf(cursor, "is_barcode_product");
-    final int cursorIndexOfSpuBarcode = CursorColumns.indexOf(cursor, "spu_barcode");
-    final int cursorIndexOfBriefCode = CursorColumns.indexOf(cursor, "brief_code");
-    final int cursorIndexOfCombineProduct = CursorColumns.indexOf(cursor, "is_combine_product");
-    final int cursorIndexOfUnitType = CursorColumns.indexOf(cursor, "unit_type");
-    final int cursorIndexOfSaleUnit = CursorColumns.indexOf(cursor, "sale_unit");
-    final int cursorIndexOfSaleStatus = CursorColumns.indexOf(cursor, "sale_status");
-    final int cursorIndexOfWeight = CursorColumns.indexOf(cursor, "weight");
-    final int cursorIndexOfCategoryWeight = CursorColumns.indexOf(cursor, "category_weight");
-    final int cursorIndexOfCategoryId = CursorColumns.indexOf(cursor, "category_id");
-    final int cursorIndexOfCreateTime = CursorColumns.indexOf(cursor, "create_time");
-    final int cursorIndexOfMinSaleCount = CursorColumns.indexOf(cursor, "min_sale_count");
-    final int cursorIndexOfSaleSceneType = CursorColumns.indexOf(cursor, "sale_scene_type");
-    final int cursorIndexOfSaleTerminalList = CursorColumns.indexOf(cursor, "sale_terminals");
-    final int cursorIndexOfSaleTimeAvailable = CursorColumns.indexOf(cursor, "is_sale_time_available");
+    final int cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+    final int cursorIndexOfSpuId = CursorUtil.getColumnIndexOrThrow(cursor, "spu_id");
+    final int cursorIndexOfSpuTitle = CursorUtil.getColumnIndexOrThrow(cursor, "spu_title");
+    final int cursorIndexOfSpuVersion = CursorUtil.getColumnIndexOrThrow(cursor, "spu_version");
+    final int cursorIndexOfSpuType = CursorUtil.getColumnIndexOrThrow(cursor, "spu_type");
+    final int cursorIndexOfSkuType = CursorUtil.getColumnIndexOrThrow(cursor, "sku_type");
+    final int cursorIndexOfProductPinyin = CursorUtil.getColumnIndexOrThrow(cursor, "pinyin");
+    final int cursorIndexOfProductStatus = CursorUtil.getColumnIndexOrThrow(cursor, "product_status");
+    final int cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+    final int cursorIndexOfBarcodeProduct = CursorUtil.getColumnIndexOrThrow(cursor, "is_barcode_product");
+    final int cursorIndexOfSpuBarcode = CursorUtil.getColumnIndexOrThrow(cursor, "spu_barcode");
+    final int cursorIndexOfBriefCode = CursorUtil.getColumnIndexOrThrow(cursor, "brief_code");
+    final int cursorIndexOfCombineProduct = CursorUtil.getColumnIndexOrThrow(cursor, "is_combine_product");
+    final int cursorIndexOfUnitType = CursorUtil.getColumnIndexOrThrow(cursor, "unit_type");
+    final int cursorIndexOfSaleUnit = CursorUtil.getColumnIndexOrThrow(cursor, "sale_unit");
+    final int cursorIndexOfSaleStatus = CursorUtil.getColumnIndexOrThrow(cursor, "sale_status");
+    final int cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
+    final int cursorIndexOfCategoryWeight = CursorUtil.getColumnIndexOrThrow(cursor, "category_weight");
+    final int cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+    final int cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(cursor, "create_time");
+    final int cursorIndexOfMinSaleCount = CursorUtil.getColumnIndexOrThrow(cursor, "min_sale_count");
+    final int cursorIndexOfSaleSceneType = CursorUtil.getColumnIndexOrThrow(cursor, "sale_scene_type");
+    final int cursorIndexOfSaleTerminalList = CursorUtil.getColumnIndexOrThrow(cursor, "sale_terminals");
+    final int cursorIndexOfSaleTimeAvailable = CursorUtil.getColumnIndexOrThrow(cursor, "is_sale_time_available");
     // One map per relation, keyed by spu_id. They are filled by the loads below and then read back
     // for each row.
     final ArrayMap<String, ArrayList<SkuPO>> _collectionSkuList = new ArrayMap<String, ArrayList<SkuPO>>();
@@ -83,7 +83,7 @@ public final class ProductPagingSource extends LimitOffsetPagingSource<ProductPO
         _tmpKey = cursor.getString(cursorIndexOfSpuId);
         ArrayList<SkuPO> _tmpSkuListCollection = _collectionSkuList.getOrDefault(_tmpKey, null);
         if (_tmpSkuListCollection == null) {
-          ListMaps.putEmpty(_collectionSkuList, _tmpKey);
+          _collectionSkuList.put(_tmpKey, new ArrayList<>());
         }
       }
       if (!cursor.isNull(cursorIndexOfSpuId)) {
@@ -91,7 +91,7 @@ public final class ProductPagingSource extends LimitOffsetPagingSource<ProductPO
         _tmpKey_1 = cursor.getString(cursorIndexOfSpuId);
         ArrayList<ImagePO> _tmpImageListCollection = _collectionImageList.getOrDefault(_tmpKey_1, null);
         if (_tmpImageListCollection == null) {
-          ListMaps.putEmpty(_collectionImageList, _tmpKey_1);
+          _collectionImageList.put(_tmpKey_1, new ArrayList<>());
         }
       }
       if (!cursor.isNull(cursorIndexOfSpuId)) {
@@ -99,7 +99,7 @@ public final class ProductPagingSource extends LimitOffsetPagingSource<ProductPO
         _tmpKey_2 = cursor.getString(cursorIndexOfSpuId);
         ArrayList<RecipesPO> _tmpReceiptListCollection = _collectionReceiptList.getOrDefault(_tmpKey_2, null);
         if (_tmpReceiptListCollection == null) {
-          ListMaps.putEmpty(_collectionReceiptList, _tmpKey_2);
+          _collectionReceiptList.put(_tmpKey_2, new ArrayList<>());
         }
       }
       if (!cursor.isNull(cursorIndexOfSpuId)) {
@@ -107,7 +107,7 @@ public final class ProductPagingSource extends LimitOffsetPagingSource<ProductPO
         _tmpKey_3 = cursor.getString(cursorIndexOfSpuId);
         ArrayList<StockPO> _tmpStockListCollection = _collectionStockList.getOrDefault(_tmpKey_3, null);
         if (_tmpStockListCollection == null) {
-          ListMaps.putEmpty(_collectionStockList, _tmpKey_3);
+          _collectionStockList.put(_tmpKey_3, new ArrayList<>());
         }
       }
       if (!cursor.isNull(cursorIndexOfSpuId)) {
@@ -115,7 +115,7 @@ public final class ProductPagingSource extends LimitOffsetPagingSource<ProductPO
         _tmpKey_4 = cursor.getString(cursorIndexOfSpuId);
         ArrayList<SaleTimeOptionPO> _tmpSaleTimeOptionListCollection = _collectionSaleTimeOptionList.getOrDefault(_tmpKey_4, null);
         if (_tmpSaleTimeOptionListCollection == null) {
-          ListMaps.putEmpty(_collectionSaleTimeOptionList, _tmpKey_4);
+          _collectionSaleTimeOptionList.put(_tmpKey_4, new ArrayList<>());
         }
       }
       if (!cursor.isNull(cursorIndexOfSpuId)) {
@@ -123,7 +123,7 @@ public final class ProductPagingSource extends LimitOffsetPagingSource<ProductPO
         _tmpKey_5 = cursor.getString(cursorIndexOfSpuId);
         ArrayList<GroupWithSkuPO> _tmpPackageGroupListCollection = _collectionPackageGroupList.getOrDefault(_tmpKey_5, null);
         if (_tmpPackageGroupListCollection == null) {
-          ListMaps.putEmpty(_collectionPackageGroupList, _tmpKey_5);
+          _collectionPackageGroupList.put(_tmpKey_5, new ArrayList<>());
         }
       }
       if (!cursor.isNull(cursorIndexOfSpuId)) {
@@ -131,7 +131,7 @@ public final class ProductPagingSource extends LimitOffsetPagingSource<ProductPO
         _tmpKey_6 = cursor.getString(cursorIndexOfSpuId);
         ArrayList<MaterialGroupPO> _tmpMaterialGroupListCollection = _collectionMaterialGroupList.getOrDefault(_tmpKey_6, null);
         if (_tmpMaterialGroupListCollection == null) {
-          ListMaps.putEmpty(_collectionMaterialGroupList, _tmpKey_6);
+          _collectionMaterialGroupList.put(_tmpKey_6, new ArrayList<>());
         }
       }
       if (!cursor.isNull(cursorIndexOfSpuId)) {
@@ -139,7 +139,7 @@ public final class ProductPagingSource extends LimitOffsetPagingSource<ProductPO
         _tmpKey_7 = cursor.getString(cursorIndexOfSpuId);
         ArrayList<ExtendPropsPO> _tmpExtendPropsListCollection = _collectionExtendPropsList.getOrDefault(_tmpKey_7, null);
         if (_tmpExtendPropsListCollection == null) {
-          ListMaps.putEmpty(_collectionExtendPropsList, _tmpKey_7);
+          _collectionExtendPropsList.put(_tmpKey_7, new ArrayList<>());
         }
       }
     }
@@ -153,8 +153,8 @@ public final class ProductPagingSource extends LimitOffsetPagingSource<ProductPO
     dao.loadStockLists(_collectionStockList);
     dao.loadSaleTimeOptions(_collectionSaleTimeOptionList);
     dao.loadGroupsWithSku(_collectionPackageGroupList);
-    dao.attachMaterialGroups(_collectionMaterialGroupList);
-    dao.attachExtendProps(_collectionExtendPropsList);
+    dao.loadMaterialGroups(_collectionMaterialGroupList);
+    dao.loadExtendProps(_collectionExtendPropsList);
     // The cursor count is used as the initial capacity, because the page yields one ProductPO per
     // row.
     final ArrayList<ProductPO> _res = new ArrayList<ProductPO>(cursor.getCount());
@@ -300,7 +300,7 @@ public final class ProductPagingSource extends LimitOffsetPagingSource<ProductPO
         }
         // The stored sale_terminals text is turned into a list by the converter; a NULL column
         // passes null to it.
-        _tmpSaleTerminalList = SaleTerminalConverter.toList(_tmp_2);
+        _tmpSaleTerminalList = SaleTerminalConverter.toStringList(_tmp_2);
         _tmpSpu.setSaleTerminalList(_tmpSaleTerminalList);
         final boolean _tmpIsSaleTimeAvailable;
         final int _tmp_3;

@@ -1,5 +1,9 @@
 package app.product.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.collection.ArrayMap;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -20,10 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import converter.SaleTerminalConverter;
-import ee0.m_2;
-import app.camera.support.MultimapHelper;
-import o2.t_2;
-import q0.b_2;
 
 /**
  * Turns each page of rows from a Room LimitOffsetPagingSource into ProductPO objects, attaching
@@ -40,7 +40,7 @@ public final class ProductPagingSource2 extends LimitOffsetPagingSource<ProductP
    * The query, database and table names go straight to the superclass, which uses the tables to
    * decide when the paging source is invalidated.
    */
-  public ProductPagingSource2(SpuProductDao productDao, t_2 sourceQuery, RoomDatabase db,
+  public ProductPagingSource2(SpuProductDao productDao, RoomSQLiteQuery sourceQuery, RoomDatabase db,
       String... tables) {
     super(sourceQuery, db, tables);
     this.productDao = productDao;
@@ -50,40 +50,40 @@ public final class ProductPagingSource2 extends LimitOffsetPagingSource<ProductP
   public final ArrayList convertRows(Cursor cursor) {
     // Column indexes are resolved by name once, before any row is read. A different projection of
     // the query only needs the same column names, not the same order.
-    final int _cursorIndexOfId = m_2.n(cursor, "id");
-    final int _cursorIndexOfSpuId = m_2.n(cursor, "spu_id");
-    final int _cursorIndexOfSpuTitle = m_2.n(cursor, "spu_title");
-    final int _cursorIndexOfSpuVersion = m_2.n(cursor, "spu_version");
-    final int _cursorIndexOfSpuType = m_2.n(cursor, "spu_type");
-    final int _cursorIndexOfSkuType = m_2.n(cursor, "sku_type");
-    final int _cursorIndexOfProductPinyin = m_2.n(cursor, "pinyin");
-    final int _cursorIndexOfProductStatus = m_2.n(cursor, "product_status");
-    final int _cursorIndexOfDescription = m_2.n(cursor, "description");
-    final int _cursorIndexOfIsBarcodeProduct = m_2.n(cursor, "is_barcode_product");
-    final int _cursorIndexOfSpuBarcode = m_2.n(cursor, "spu_barcode");
-    final int _cursorIndexOfBriefCode = m_2.n(cursor, "brief_code");
-    final int _cursorIndexOfIsCombineProduct = m_2.n(cursor, "is_combine_product");
-    final int _cursorIndexOfUnitType = m_2.n(cursor, "unit_type");
-    final int _cursorIndexOfSaleUnit = m_2.n(cursor, "sale_unit");
-    final int _cursorIndexOfSaleStatus = m_2.n(cursor, "sale_status");
-    final int _cursorIndexOfWeight = m_2.n(cursor, "weight");
-    final int _cursorIndexOfCategoryWeight = m_2.n(cursor, "category_weight");
-    final int _cursorIndexOfCategoryId = m_2.n(cursor, "category_id");
-    final int _cursorIndexOfCreateTime = m_2.n(cursor, "create_time");
-    final int _cursorIndexOfMinSaleCount = m_2.n(cursor, "min_sale_count");
-    final int _cursorIndexOfSaleSceneType = m_2.n(cursor, "sale_scene_type");
-    final int _cursorIndexOfSaleTerminalList = m_2.n(cursor, "sale_terminals");
-    final int _cursorIndexOfIsSaleTimeAvailable = m_2.n(cursor, "is_sale_time_available");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+    final int _cursorIndexOfSpuId = CursorUtil.getColumnIndexOrThrow(cursor, "spu_id");
+    final int _cursorIndexOfSpuTitle = CursorUtil.getColumnIndexOrThrow(cursor, "spu_title");
+    final int _cursorIndexOfSpuVersion = CursorUtil.getColumnIndexOrThrow(cursor, "spu_version");
+    final int _cursorIndexOfSpuType = CursorUtil.getColumnIndexOrThrow(cursor, "spu_type");
+    final int _cursorIndexOfSkuType = CursorUtil.getColumnIndexOrThrow(cursor, "sku_type");
+    final int _cursorIndexOfProductPinyin = CursorUtil.getColumnIndexOrThrow(cursor, "pinyin");
+    final int _cursorIndexOfProductStatus = CursorUtil.getColumnIndexOrThrow(cursor, "product_status");
+    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+    final int _cursorIndexOfIsBarcodeProduct = CursorUtil.getColumnIndexOrThrow(cursor, "is_barcode_product");
+    final int _cursorIndexOfSpuBarcode = CursorUtil.getColumnIndexOrThrow(cursor, "spu_barcode");
+    final int _cursorIndexOfBriefCode = CursorUtil.getColumnIndexOrThrow(cursor, "brief_code");
+    final int _cursorIndexOfIsCombineProduct = CursorUtil.getColumnIndexOrThrow(cursor, "is_combine_product");
+    final int _cursorIndexOfUnitType = CursorUtil.getColumnIndexOrThrow(cursor, "unit_type");
+    final int _cursorIndexOfSaleUnit = CursorUtil.getColumnIndexOrThrow(cursor, "sale_unit");
+    final int _cursorIndexOfSaleStatus = CursorUtil.getColumnIndexOrThrow(cursor, "sale_status");
+    final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
+    final int _cursorIndexOfCategoryWeight = CursorUtil.getColumnIndexOrThrow(cursor, "category_weight");
+    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+    final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(cursor, "create_time");
+    final int _cursorIndexOfMinSaleCount = CursorUtil.getColumnIndexOrThrow(cursor, "min_sale_count");
+    final int _cursorIndexOfSaleSceneType = CursorUtil.getColumnIndexOrThrow(cursor, "sale_scene_type");
+    final int _cursorIndexOfSaleTerminalList = CursorUtil.getColumnIndexOrThrow(cursor, "sale_terminals");
+    final int _cursorIndexOfIsSaleTimeAvailable = CursorUtil.getColumnIndexOrThrow(cursor, "is_sale_time_available");
     // These are maps from spu_id to a child list, one per relation. They are filled with empty
     // lists first so that each fetch call sees the full set of keys on this page.
-    final b_2<String, ArrayList<SkuPO>> _collectionSkuList = new b_2<>();
-    final b_2<String, ArrayList<ImagePO>> _collectionImageList = new b_2<>();
-    final b_2<String, ArrayList<RecipesPO>> _collectionReceiptList = new b_2<>();
-    final b_2<String, ArrayList<StockPO>> _collectionStockList = new b_2<>();
-    final b_2<String, ArrayList<SaleTimeOptionPO>> _collectionSaleTimeOptionList = new b_2<>();
-    final b_2<String, ArrayList<GroupWithSkuPO>> _collectionPackageGroupList = new b_2<>();
-    final b_2<String, ArrayList<MaterialGroupPO>> _collectionMaterialGroupList = new b_2<>();
-    final b_2<String, ArrayList<ExtendPropsPO>> _collectionExtendPropsList = new b_2<>();
+    final ArrayMap<String, ArrayList<SkuPO>> _collectionSkuList = new ArrayMap<>();
+    final ArrayMap<String, ArrayList<ImagePO>> _collectionImageList = new ArrayMap<>();
+    final ArrayMap<String, ArrayList<RecipesPO>> _collectionReceiptList = new ArrayMap<>();
+    final ArrayMap<String, ArrayList<StockPO>> _collectionStockList = new ArrayMap<>();
+    final ArrayMap<String, ArrayList<SaleTimeOptionPO>> _collectionSaleTimeOptionList = new ArrayMap<>();
+    final ArrayMap<String, ArrayList<GroupWithSkuPO>> _collectionPackageGroupList = new ArrayMap<>();
+    final ArrayMap<String, ArrayList<MaterialGroupPO>> _collectionMaterialGroupList = new ArrayMap<>();
+    final ArrayMap<String, ArrayList<ExtendPropsPO>> _collectionExtendPropsList = new ArrayMap<>();
     // First pass. A product whose spu_id is NULL gets no key, so it cannot receive children from
     // any fetch.
     while (cursor.moveToNext()) {
@@ -93,56 +93,56 @@ public final class ProductPagingSource2 extends LimitOffsetPagingSource<ProductP
         // rows later share the same list instances.
         ArrayList<SkuPO> _tmpSkuListCollection = _collectionSkuList.getOrDefault(_tmpKey, null);
         if (_tmpSkuListCollection == null) {
-          MultimapHelper.putEmptyList(_collectionSkuList, _tmpKey);
+          _collectionSkuList.put(_tmpKey, new ArrayList<>());
         }
       }
       if (!cursor.isNull(_cursorIndexOfSpuId)) {
         final String _tmpKey_1 = cursor.getString(_cursorIndexOfSpuId);
         ArrayList<ImagePO> _tmpImageListCollection = _collectionImageList.getOrDefault(_tmpKey_1, null);
         if (_tmpImageListCollection == null) {
-          MultimapHelper.putEmptyList(_collectionImageList, _tmpKey_1);
+          _collectionImageList.put(_tmpKey_1, new ArrayList<>());
         }
       }
       if (!cursor.isNull(_cursorIndexOfSpuId)) {
         final String _tmpKey_2 = cursor.getString(_cursorIndexOfSpuId);
         ArrayList<RecipesPO> _tmpReceiptListCollection = _collectionReceiptList.getOrDefault(_tmpKey_2, null);
         if (_tmpReceiptListCollection == null) {
-          MultimapHelper.putEmptyList(_collectionReceiptList, _tmpKey_2);
+          _collectionReceiptList.put(_tmpKey_2, new ArrayList<>());
         }
       }
       if (!cursor.isNull(_cursorIndexOfSpuId)) {
         final String _tmpKey_3 = cursor.getString(_cursorIndexOfSpuId);
         ArrayList<StockPO> _tmpStockListCollection = _collectionStockList.getOrDefault(_tmpKey_3, null);
         if (_tmpStockListCollection == null) {
-          MultimapHelper.putEmptyList(_collectionStockList, _tmpKey_3);
+          _collectionStockList.put(_tmpKey_3, new ArrayList<>());
         }
       }
       if (!cursor.isNull(_cursorIndexOfSpuId)) {
         final String _tmpKey_4 = cursor.getString(_cursorIndexOfSpuId);
         ArrayList<SaleTimeOptionPO> _tmpSaleTimeOptionListCollection = _collectionSaleTimeOptionList.getOrDefault(_tmpKey_4, null);
         if (_tmpSaleTimeOptionListCollection == null) {
-          MultimapHelper.putEmptyList(_collectionSaleTimeOptionList, _tmpKey_4);
+          _collectionSaleTimeOptionList.put(_tmpKey_4, new ArrayList<>());
         }
       }
       if (!cursor.isNull(_cursorIndexOfSpuId)) {
         final String _tmpKey_5 = cursor.getString(_cursorIndexOfSpuId);
         ArrayList<GroupWithSkuPO> _tmpPackageGroupListCollection = _collectionPackageGroupList.getOrDefault(_tmpKey_5, null);
         if (_tmpPackageGroupListCollection == null) {
-          MultimapHelper.putEmptyList(_collectionPackageGroupList, _tmpKey_5);
+          _collectionPackageGroupList.put(_tmpKey_5, new ArrayList<>());
         }
       }
       if (!cursor.isNull(_cursorIndexOfSpuId)) {
         final String _tmpKey_6 = cursor.getString(_cursorIndexOfSpuId);
         ArrayList<MaterialGroupPO> _tmpMaterialGroupListCollection = _collectionMaterialGroupList.getOrDefault(_tmpKey_6, null);
         if (_tmpMaterialGroupListCollection == null) {
-          MultimapHelper.putEmptyList(_collectionMaterialGroupList, _tmpKey_6);
+          _collectionMaterialGroupList.put(_tmpKey_6, new ArrayList<>());
         }
       }
       if (!cursor.isNull(_cursorIndexOfSpuId)) {
         final String _tmpKey_7 = cursor.getString(_cursorIndexOfSpuId);
         ArrayList<ExtendPropsPO> _tmpExtendPropsListCollection = _collectionExtendPropsList.getOrDefault(_tmpKey_7, null);
         if (_tmpExtendPropsListCollection == null) {
-          MultimapHelper.putEmptyList(_collectionExtendPropsList, _tmpKey_7);
+          _collectionExtendPropsList.put(_tmpKey_7, new ArrayList<>());
         }
       }
     }
@@ -151,14 +151,14 @@ public final class ProductPagingSource2 extends LimitOffsetPagingSource<ProductP
     cursor.moveToPosition(-1);
     // The fetches must run after the first pass has collected every key and before the second pass
     // reads the lists; each fetch fills the lists that are already in its map.
-    productDao.fetchSkuList(_collectionSkuList);
-    productDao.fetchImageList(_collectionImageList);
-    productDao.fetchRecipesList(_collectionReceiptList);
-    productDao.fetchStockList(_collectionStockList);
-    productDao.fetchSaleTimeOptionList(_collectionSaleTimeOptionList);
-    productDao.fetchPackageGroupList(_collectionPackageGroupList);
-    productDao.fetchMaterialGroupList(_collectionMaterialGroupList);
-    productDao.fetchExtendPropsList(_collectionExtendPropsList);
+    productDao.loadSkus(_collectionSkuList);
+    productDao.loadImages(_collectionImageList);
+    productDao.loadRecipes(_collectionReceiptList);
+    productDao.loadStockLists(_collectionStockList);
+    productDao.loadSaleTimeOptions(_collectionSaleTimeOptionList);
+    productDao.loadGroupsWithSku(_collectionPackageGroupList);
+    productDao.loadMaterialGroups(_collectionMaterialGroupList);
+    productDao.loadExtendProps(_collectionExtendPropsList);
     // The capacity matches the row count because exactly one ProductPO is added per row, including
     // rows whose SpuPO ends up null.
     final ArrayList<ProductPO> _result = new ArrayList<ProductPO>(cursor.getCount());

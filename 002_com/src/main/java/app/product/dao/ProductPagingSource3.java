@@ -1,5 +1,9 @@
 package app.product.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.collection.ArrayMap;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -16,18 +20,14 @@ import com.brisatix.cashier.model.po.product.SpuPO;
 import com.brisatix.cashier.model.po.product.StockPO;
 import com.brisatix.cashier.model.po.product.group.GroupWithSkuPO;
 
-import app.camera.support.MultimapHelper;
 
-import ee0.CursorUtil;
 
 import o2.QueryBinder;
-import o2.RoomSQLiteQuery;
 
-import q0.ArrayMap;
 
-import t2.SimpleSQLiteQuery;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
-import xx.SaleTerminalConverter;
+import converter.SaleTerminalConverter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,7 +54,7 @@ public final class ProductPagingSource3 extends LimitOffsetPagingSource<ProductP
         String sql = sourceQuery.query;
         // The pooled query is sized by the source's argument count, so every bind argument fits in
         // its slot.
-        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.Companion.acquire(sourceQuery.getArgCount(), sql);
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire(sql, sourceQuery.getArgCount());
         SimpleSQLiteQuery.Companion.bind(new QueryBinder(roomSQLiteQuery), sourceQuery.bindArgs);
         return roomSQLiteQuery;
     }
@@ -100,49 +100,49 @@ public final class ProductPagingSource3 extends LimitOffsetPagingSource<ProductP
                 // A key is added only once, so duplicate spu_ids on a page share one list and are
                 // loaded once.
                 if (arrayMap.getOrDefault(string, null) == null) {
-                    MultimapHelper.fillMap(arrayMap, string);
+                    arrayMap.put(string, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(columnIndex2)) {
                 String string2 = cursor.getString(columnIndex2);
                 if (arrayMap2.getOrDefault(string2, null) == null) {
-                    MultimapHelper.fillMap(arrayMap2, string2);
+                    arrayMap2.put(string2, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(columnIndex2)) {
                 String string3 = cursor.getString(columnIndex2);
                 if (arrayMap3.getOrDefault(string3, null) == null) {
-                    MultimapHelper.fillMap(arrayMap3, string3);
+                    arrayMap3.put(string3, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(columnIndex2)) {
                 String string4 = cursor.getString(columnIndex2);
                 if (arrayMap4.getOrDefault(string4, null) == null) {
-                    MultimapHelper.fillMap(arrayMap4, string4);
+                    arrayMap4.put(string4, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(columnIndex2)) {
                 String string5 = cursor.getString(columnIndex2);
                 if (arrayMap5.getOrDefault(string5, null) == null) {
-                    MultimapHelper.fillMap(arrayMap5, string5);
+                    arrayMap5.put(string5, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(columnIndex2)) {
                 String string6 = cursor.getString(columnIndex2);
                 if (arrayMap6.getOrDefault(string6, null) == null) {
-                    MultimapHelper.fillMap(arrayMap6, string6);
+                    arrayMap6.put(string6, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(columnIndex2)) {
                 String string7 = cursor.getString(columnIndex2);
                 if (arrayMap7.getOrDefault(string7, null) == null) {
-                    MultimapHelper.fillMap(arrayMap7, string7);
+                    arrayMap7.put(string7, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(columnIndex2)) {
                 String string8 = cursor.getString(columnIndex2);
                 if (arrayMap8.getOrDefault(string8, null) == null) {
-                    MultimapHelper.fillMap(arrayMap8, string8);
+                    arrayMap8.put(string8, new ArrayList<>());
                 }
             }
         }
@@ -157,8 +157,8 @@ public final class ProductPagingSource3 extends LimitOffsetPagingSource<ProductP
         this.spuDao.loadStockLists(arrayMap4);
         this.spuDao.loadSaleTimeOptions(arrayMap5);
         this.spuDao.loadGroupsWithSku(arrayMap6);
-        this.spuDao.attachMaterialGroups(arrayMap7);
-        this.spuDao.attachExtendProps(arrayMap8);
+        this.spuDao.loadMaterialGroups(arrayMap7);
+        this.spuDao.loadExtendProps(arrayMap8);
         // Capacity equals the row count, because exactly one ProductPO is added per row, even when
         // the spu is null.
         ArrayList arrayList = new ArrayList<>(cursor.getCount());
@@ -264,7 +264,7 @@ public final class ProductPagingSource3 extends LimitOffsetPagingSource<ProductP
                 if (columnIndex23 != -1) {
                     // The converter receives null when the column is NULL, so its null handling
                     // decides what the list becomes.
-                    spuPO.setSaleTerminalList(SaleTerminalConverter.toSaleTerminalList(cursor.isNull(columnIndex23) ? null : cursor.getString(columnIndex23)));
+                    spuPO.setSaleTerminalList(SaleTerminalConverter.toStringList(cursor.isNull(columnIndex23) ? null : cursor.getString(columnIndex23)));
                 }
                 if (columnIndex24 != -1) {
                     spuPO.setSaleTimeAvailable(cursor.getInt(columnIndex24) != 0);

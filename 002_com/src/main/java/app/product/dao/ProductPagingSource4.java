@@ -136,14 +136,14 @@ public final class ProductPagingSource4 extends LimitOffsetDataSource<ProductPO>
         cursor.moveToPosition(-1);
         // Every fetch runs after the first pass is complete, because each needs the full key set
         // of the page to query all relations at once.
-        this.factory.dao.fetchSkus(skuMap);
-        this.factory.dao.fetchImages(imageMap);
-        this.factory.dao.fetchRecipes(recipesMap);
-        this.factory.dao.fetchStocks(stockMap);
-        this.factory.dao.fetchSaleTimeOptions(saleTimeOptionMap);
-        this.factory.dao.fetchPackageGroups(packageGroupMap);
-        this.factory.dao.fetchMaterialGroups(materialGroupMap);
-        this.factory.dao.fetchExtendProps(extendPropsMap);
+        this.factory.dao.loadSkus(skuMap);
+        this.factory.dao.loadImages(imageMap);
+        this.factory.dao.loadRecipes(recipesMap);
+        this.factory.dao.loadStockLists(stockMap);
+        this.factory.dao.loadSaleTimeOptions(saleTimeOptionMap);
+        this.factory.dao.loadGroupsWithSku(packageGroupMap);
+        this.factory.dao.loadMaterialGroups(materialGroupMap);
+        this.factory.dao.loadExtendProps(extendPropsMap);
         // Sized to the row count, since each cursor row yields exactly one ProductPO, even when
         // the spu is null.
         ArrayList<ProductPO> arrayList = new ArrayList<>(cursor.getCount());
@@ -181,7 +181,7 @@ public final class ProductPagingSource4 extends LimitOffsetDataSource<ProductPO>
                 spuPO.setSaleSceneType(cursor.getInt(saleSceneTypeIndex));
                 // The stored sale_terminals text is converted to a list; a null column passes null
                 // to the converter.
-                spuPO.setSaleTerminalList(SaleTerminalConverter.toSaleTerminalList(cursor.isNull(saleTerminalsIndex) ? null : cursor.getString(saleTerminalsIndex)));
+                spuPO.setSaleTerminalList(SaleTerminalConverter.toStringList(cursor.isNull(saleTerminalsIndex) ? null : cursor.getString(saleTerminalsIndex)));
                 spuPO.setSaleTimeAvailable(cursor.getInt(saleTimeAvailableIndex) != 0);
             }
             // A missing key or a null spu_id gives a new empty list, so ProductPO never holds a

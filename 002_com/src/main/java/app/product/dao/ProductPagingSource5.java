@@ -1,5 +1,7 @@
 package app.product.dao;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import androidx.collection.ArrayMap;
@@ -7,7 +9,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.paging.LimitOffsetDataSource;
 
-import app.camera.support.MultimapHelper;
 import com.brisatix.cashier.model.po.product.ExtendPropsPO;
 import com.brisatix.cashier.model.po.product.ImagePO;
 import com.brisatix.cashier.model.po.product.MaterialGroupPO;
@@ -19,7 +20,6 @@ import com.brisatix.cashier.model.po.product.SpuPO;
 import com.brisatix.cashier.model.po.product.StockPO;
 import com.brisatix.cashier.model.po.product.group.GroupWithSkuPO;
 
-import binding.ViewBindingAdapter;
 import converter.SaleTerminalConverter;
 
 import java.util.ArrayList;
@@ -45,30 +45,30 @@ public final class ProductPagingSource5 extends LimitOffsetDataSource<ProductPO>
     public final ArrayList convertRows(Cursor cursor) {
         // Columns missing from the cursor give an index that the reads below use as-is. The query
         // must project every one of these names.
-        int idIndex = ViewBindingAdapter.getColumnIndex(cursor, "id");
-        int spuIdIndex = ViewBindingAdapter.getColumnIndex(cursor, "spu_id");
-        int spuTitleIndex = ViewBindingAdapter.getColumnIndex(cursor, "spu_title");
-        int spuVersionIndex = ViewBindingAdapter.getColumnIndex(cursor, "spu_version");
-        int spuTypeIndex = ViewBindingAdapter.getColumnIndex(cursor, "spu_type");
-        int skuTypeIndex = ViewBindingAdapter.getColumnIndex(cursor, "sku_type");
-        int pinyinIndex = ViewBindingAdapter.getColumnIndex(cursor, "pinyin");
-        int productStatusIndex = ViewBindingAdapter.getColumnIndex(cursor, "product_status");
-        int descriptionIndex = ViewBindingAdapter.getColumnIndex(cursor, "description");
-        int barcodeProductIndex = ViewBindingAdapter.getColumnIndex(cursor, "is_barcode_product");
-        int spuBarcodeIndex = ViewBindingAdapter.getColumnIndex(cursor, "spu_barcode");
-        int briefCodeIndex = ViewBindingAdapter.getColumnIndex(cursor, "brief_code");
-        int combineProductIndex = ViewBindingAdapter.getColumnIndex(cursor, "is_combine_product");
-        int unitTypeIndex = ViewBindingAdapter.getColumnIndex(cursor, "unit_type");
-        int saleUnitIndex = ViewBindingAdapter.getColumnIndex(cursor, "sale_unit");
-        int saleStatusIndex = ViewBindingAdapter.getColumnIndex(cursor, "sale_status");
-        int weightIndex = ViewBindingAdapter.getColumnIndex(cursor, "weight");
-        int categoryWeightIndex = ViewBindingAdapter.getColumnIndex(cursor, "category_weight");
-        int categoryIdIndex = ViewBindingAdapter.getColumnIndex(cursor, "category_id");
-        int createTimeIndex = ViewBindingAdapter.getColumnIndex(cursor, "create_time");
-        int minSaleCountIndex = ViewBindingAdapter.getColumnIndex(cursor, "min_sale_count");
-        int saleSceneTypeIndex = ViewBindingAdapter.getColumnIndex(cursor, "sale_scene_type");
-        int saleTerminalsIndex = ViewBindingAdapter.getColumnIndex(cursor, "sale_terminals");
-        int saleTimeAvailableIndex = ViewBindingAdapter.getColumnIndex(cursor, "is_sale_time_available");
+        int idIndex = CursorUtil.getColumnIndex(cursor, "id");
+        int spuIdIndex = CursorUtil.getColumnIndex(cursor, "spu_id");
+        int spuTitleIndex = CursorUtil.getColumnIndex(cursor, "spu_title");
+        int spuVersionIndex = CursorUtil.getColumnIndex(cursor, "spu_version");
+        int spuTypeIndex = CursorUtil.getColumnIndex(cursor, "spu_type");
+        int skuTypeIndex = CursorUtil.getColumnIndex(cursor, "sku_type");
+        int pinyinIndex = CursorUtil.getColumnIndex(cursor, "pinyin");
+        int productStatusIndex = CursorUtil.getColumnIndex(cursor, "product_status");
+        int descriptionIndex = CursorUtil.getColumnIndex(cursor, "description");
+        int barcodeProductIndex = CursorUtil.getColumnIndex(cursor, "is_barcode_product");
+        int spuBarcodeIndex = CursorUtil.getColumnIndex(cursor, "spu_barcode");
+        int briefCodeIndex = CursorUtil.getColumnIndex(cursor, "brief_code");
+        int combineProductIndex = CursorUtil.getColumnIndex(cursor, "is_combine_product");
+        int unitTypeIndex = CursorUtil.getColumnIndex(cursor, "unit_type");
+        int saleUnitIndex = CursorUtil.getColumnIndex(cursor, "sale_unit");
+        int saleStatusIndex = CursorUtil.getColumnIndex(cursor, "sale_status");
+        int weightIndex = CursorUtil.getColumnIndex(cursor, "weight");
+        int categoryWeightIndex = CursorUtil.getColumnIndex(cursor, "category_weight");
+        int categoryIdIndex = CursorUtil.getColumnIndex(cursor, "category_id");
+        int createTimeIndex = CursorUtil.getColumnIndex(cursor, "create_time");
+        int minSaleCountIndex = CursorUtil.getColumnIndex(cursor, "min_sale_count");
+        int saleSceneTypeIndex = CursorUtil.getColumnIndex(cursor, "sale_scene_type");
+        int saleTerminalsIndex = CursorUtil.getColumnIndex(cursor, "sale_terminals");
+        int saleTimeAvailableIndex = CursorUtil.getColumnIndex(cursor, "is_sale_time_available");
         // There is one map per relation, keyed by spu id. The repository loaders fill the empty
         // lists placed here, so a key must exist before its loader runs.
         ArrayMap<String, ArrayList<SkuPO>> skuMap = new ArrayMap<>();
@@ -97,56 +97,56 @@ public final class ProductPagingSource5 extends LimitOffsetDataSource<ProductPO>
                 // the same loaded list instance.
                 skuList = skuMap.getOrDefault(key, null);
                 if (skuList == null) {
-                    MultimapHelper.putEmptyList(skuMap, key);
+                    skuMap.put(key, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String key = cursor.getString(spuIdIndex);
                 imageList = imageMap.getOrDefault(key, null);
                 if (imageList == null) {
-                    MultimapHelper.putEmptyList(imageMap, key);
+                    imageMap.put(key, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String key = cursor.getString(spuIdIndex);
                 recipesList = recipesMap.getOrDefault(key, null);
                 if (recipesList == null) {
-                    MultimapHelper.putEmptyList(recipesMap, key);
+                    recipesMap.put(key, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String key = cursor.getString(spuIdIndex);
                 stockList = stockMap.getOrDefault(key, null);
                 if (stockList == null) {
-                    MultimapHelper.putEmptyList(stockMap, key);
+                    stockMap.put(key, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String key = cursor.getString(spuIdIndex);
                 saleTimeOptionList = saleTimeOptionMap.getOrDefault(key, null);
                 if (saleTimeOptionList == null) {
-                    MultimapHelper.putEmptyList(saleTimeOptionMap, key);
+                    saleTimeOptionMap.put(key, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String key = cursor.getString(spuIdIndex);
                 packageGroupList = packageGroupMap.getOrDefault(key, null);
                 if (packageGroupList == null) {
-                    MultimapHelper.putEmptyList(packageGroupMap, key);
+                    packageGroupMap.put(key, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String key = cursor.getString(spuIdIndex);
                 materialGroupList = materialGroupMap.getOrDefault(key, null);
                 if (materialGroupList == null) {
-                    MultimapHelper.putEmptyList(materialGroupMap, key);
+                    materialGroupMap.put(key, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String key = cursor.getString(spuIdIndex);
                 extendPropsList = extendPropsMap.getOrDefault(key, null);
                 if (extendPropsList == null) {
-                    MultimapHelper.putEmptyList(extendPropsMap, key);
+                    extendPropsMap.put(key, new ArrayList<>());
                 }
             }
         }
@@ -161,8 +161,8 @@ public final class ProductPagingSource5 extends LimitOffsetDataSource<ProductPO>
         factory.repository.loadStockLists(stockMap);
         factory.repository.loadSaleTimeOptions(saleTimeOptionMap);
         factory.repository.loadGroupsWithSku(packageGroupMap);
-        factory.repository.attachMaterialGroups(materialGroupMap);
-        factory.repository.attachExtendProps(extendPropsMap);
+        factory.repository.loadMaterialGroups(materialGroupMap);
+        factory.repository.loadExtendProps(extendPropsMap);
         // The capacity is the page's row count, which gives one ProductPO per row, including rows
         // with no spu.
         ArrayList products = new ArrayList(cursor.getCount());
@@ -298,7 +298,7 @@ public final class ProductPagingSource5 extends LimitOffsetDataSource<ProductPO>
                 } else {
                     saleTerminals = cursor.getString(saleTerminalsIndex);
                 }
-                ((SpuPO) (spu)).setSaleTerminalList(SaleTerminalConverter.stringToList(saleTerminals));
+                ((SpuPO) (spu)).setSaleTerminalList(SaleTerminalConverter.toStringList(saleTerminals));
                 boolean saleTimeAvailable;
                 if (cursor.getInt(saleTimeAvailableIndex) != 0) {
                     saleTimeAvailable = true;

@@ -1,5 +1,8 @@
 package app.product.dao;
 
+import androidx.room.util.CursorUtil;
+import androidx.collection.ArrayMap;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -18,10 +21,8 @@ import com.brisatix.cashier.model.po.product.StockPO;
 import com.brisatix.cashier.model.po.product.group.GroupWithSkuPO;
 
 import converter.SaleTerminalConverter;
-import dbutil.ViewBindingAdapter;
-import app.camera.support.MultimapHelper;
-import roomdb.SqlQuery;
-import roompaging.LimitOffsetDataSource;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
 
 import java.util.ArrayList;
 
@@ -32,7 +33,7 @@ import java.util.ArrayList;
 public final class ProductPagingSource6 extends LimitOffsetDataSource<ProductPO> {
     public final ProductPagingSourceFactory factory;
 
-    public ProductPagingSource6(ProductPagingSourceFactory productPagingSourceFactory, RoomDatabase roomDatabase, SqlQuery sqlQuery, String... tables) {
+    public ProductPagingSource6(ProductPagingSourceFactory productPagingSourceFactory, RoomDatabase roomDatabase, RoomSQLiteQuery sqlQuery, String... tables) {
         // The table names passed in are the ones whose changes invalidate this source, so every
         // table read by the related-row loaders below must be listed by the factory.
         super(roomDatabase, sqlQuery, true, true, tables);
@@ -41,40 +42,40 @@ public final class ProductPagingSource6 extends LimitOffsetDataSource<ProductPO>
 
     @Override
     public final ArrayList convertRows(Cursor cursor) {
-        int idIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "id");
-        int spuIdIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "spu_id");
-        int spuTitleIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "spu_title");
-        int spuVersionIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "spu_version");
-        int spuTypeIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "spu_type");
-        int skuTypeIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "sku_type");
-        int pinyinIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "pinyin");
-        int productStatusIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "product_status");
-        int descriptionIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "description");
-        int barcodeProductIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "is_barcode_product");
-        int spuBarcodeIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "spu_barcode");
-        int briefCodeIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "brief_code");
-        int combineProductIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "is_combine_product");
-        int unitTypeIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "unit_type");
-        int saleUnitIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "sale_unit");
-        int saleStatusIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "sale_status");
-        int weightIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "weight");
-        int categoryWeightIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "category_weight");
-        int categoryIdIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "category_id");
-        int createTimeIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "create_time");
-        int minSaleCountIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "min_sale_count");
-        int saleSceneTypeIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "sale_scene_type");
-        int saleTerminalsIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "sale_terminals");
-        int saleTimeAvailableIndex = ViewBindingAdapter.getColumnIndexOrThrow(cursor, "is_sale_time_available");
+        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        int spuIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "spu_id");
+        int spuTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "spu_title");
+        int spuVersionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "spu_version");
+        int spuTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "spu_type");
+        int skuTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sku_type");
+        int pinyinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pinyin");
+        int productStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "product_status");
+        int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+        int barcodeProductIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_barcode_product");
+        int spuBarcodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "spu_barcode");
+        int briefCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "brief_code");
+        int combineProductIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_combine_product");
+        int unitTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unit_type");
+        int saleUnitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sale_unit");
+        int saleStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sale_status");
+        int weightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
+        int categoryWeightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_weight");
+        int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+        int createTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "create_time");
+        int minSaleCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "min_sale_count");
+        int saleSceneTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sale_scene_type");
+        int saleTerminalsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sale_terminals");
+        int saleTimeAvailableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_sale_time_available");
         // One map per related table, all keyed by spu_id; an entry created in the first pass is
         // filled by the matching load call before the second pass reads it.
-        ArrayMap2<String, ArrayList<SkuPO>> skuMap = new ArrayMap2<>();
-        ArrayMap2<String, ArrayList<ImagePO>> imageMap = new ArrayMap2<>();
-        ArrayMap2<String, ArrayList<RecipesPO>> recipesMap = new ArrayMap2<>();
-        ArrayMap2<String, ArrayList<StockPO>> stockMap = new ArrayMap2<>();
-        ArrayMap2<String, ArrayList<SaleTimeOptionPO>> saleTimeOptionMap = new ArrayMap2<>();
-        ArrayMap2<String, ArrayList<GroupWithSkuPO>> packageGroupMap = new ArrayMap2<>();
-        ArrayMap2<String, ArrayList<MaterialGroupPO>> materialGroupMap = new ArrayMap2<>();
-        ArrayMap2<String, ArrayList<ExtendPropsPO>> extendPropsMap = new ArrayMap2<>();
+        ArrayMap<String, ArrayList<SkuPO>> skuMap = new ArrayMap<>();
+        ArrayMap<String, ArrayList<ImagePO>> imageMap = new ArrayMap<>();
+        ArrayMap<String, ArrayList<RecipesPO>> recipesMap = new ArrayMap<>();
+        ArrayMap<String, ArrayList<StockPO>> stockMap = new ArrayMap<>();
+        ArrayMap<String, ArrayList<SaleTimeOptionPO>> saleTimeOptionMap = new ArrayMap<>();
+        ArrayMap<String, ArrayList<GroupWithSkuPO>> packageGroupMap = new ArrayMap<>();
+        ArrayMap<String, ArrayList<MaterialGroupPO>> materialGroupMap = new ArrayMap<>();
+        ArrayMap<String, ArrayList<ExtendPropsPO>> extendPropsMap = new ArrayMap<>();
         // First pass: collect the spu ids whose related rows have to be loaded
         while (cursor.moveToNext()) {
             // Rows with a null spu_id get no entry, so they end up with empty related lists rather
@@ -84,49 +85,49 @@ public final class ProductPagingSource6 extends LimitOffsetDataSource<ProductPO>
                 // Several rows can share one spu_id; the check keeps the first empty list so
                 // duplicates cause only one key to be loaded.
                 if (skuMap.getOrDefault(spuId, null) == null) {
-                    MultimapHelper.putEmptyList(skuMap, spuId);
+                    skuMap.put(spuId, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String spuId = cursor.getString(spuIdIndex);
                 if (imageMap.getOrDefault(spuId, null) == null) {
-                    MultimapHelper.putEmptyList(imageMap, spuId);
+                    imageMap.put(spuId, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String spuId = cursor.getString(spuIdIndex);
                 if (recipesMap.getOrDefault(spuId, null) == null) {
-                    MultimapHelper.putEmptyList(recipesMap, spuId);
+                    recipesMap.put(spuId, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String spuId = cursor.getString(spuIdIndex);
                 if (stockMap.getOrDefault(spuId, null) == null) {
-                    MultimapHelper.putEmptyList(stockMap, spuId);
+                    stockMap.put(spuId, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String spuId = cursor.getString(spuIdIndex);
                 if (saleTimeOptionMap.getOrDefault(spuId, null) == null) {
-                    MultimapHelper.putEmptyList(saleTimeOptionMap, spuId);
+                    saleTimeOptionMap.put(spuId, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String spuId = cursor.getString(spuIdIndex);
                 if (packageGroupMap.getOrDefault(spuId, null) == null) {
-                    MultimapHelper.putEmptyList(packageGroupMap, spuId);
+                    packageGroupMap.put(spuId, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String spuId = cursor.getString(spuIdIndex);
                 if (materialGroupMap.getOrDefault(spuId, null) == null) {
-                    MultimapHelper.putEmptyList(materialGroupMap, spuId);
+                    materialGroupMap.put(spuId, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String spuId = cursor.getString(spuIdIndex);
                 if (extendPropsMap.getOrDefault(spuId, null) == null) {
-                    MultimapHelper.putEmptyList(extendPropsMap, spuId);
+                    extendPropsMap.put(spuId, new ArrayList<>());
                 }
             }
         }
@@ -141,8 +142,8 @@ public final class ProductPagingSource6 extends LimitOffsetDataSource<ProductPO>
         this.factory.database.loadStockLists(stockMap);
         this.factory.database.loadSaleTimeOptions(saleTimeOptionMap);
         this.factory.database.loadGroupsWithSku(packageGroupMap);
-        this.factory.database.attachMaterialGroups(materialGroupMap);
-        this.factory.database.attachExtendProps(extendPropsMap);
+        this.factory.database.loadMaterialGroups(materialGroupMap);
+        this.factory.database.loadExtendProps(extendPropsMap);
         // Sized to the page's row count, as each cursor row yields exactly one product.
         ArrayList result = new ArrayList(cursor.getCount());
         // Second pass: build the products together with their related lists
@@ -234,7 +235,7 @@ public final class ProductPagingSource6 extends LimitOffsetDataSource<ProductPO>
                 spu.setSaleSceneType(cursor.getInt(saleSceneTypeIndex));
                 // The sale terminals column holds a serialized list; a null column is passed on to
                 // the converter as null.
-                spu.setSaleTerminalList(SaleTerminalConverter.toSaleTerminalList(cursor.isNull(saleTerminalsIndex) ? null : cursor.getString(saleTerminalsIndex)));
+                spu.setSaleTerminalList(SaleTerminalConverter.toStringList(cursor.isNull(saleTerminalsIndex) ? null : cursor.getString(saleTerminalsIndex)));
                 if (cursor.getInt(saleTimeAvailableIndex) != 0) {
                     saleTimeAvailable = true;
                 }

@@ -1,5 +1,7 @@
 package app.product.dao;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import androidx.collection.ArrayMap;
@@ -19,8 +21,6 @@ import com.brisatix.cashier.model.po.product.StockPO;
 import com.brisatix.cashier.model.po.product.group.GroupWithSkuPO;
 
 import converter.SaleTerminalConverter;
-import cursors.ViewBindingAdapter;
-import app.camera.support.MultimapHelper;
 
 import java.util.ArrayList;
 
@@ -44,30 +44,30 @@ public final class ProductRelationLoader extends LimitOffsetDataSource<ProductPO
     public final ArrayList convertRows(Cursor cursor) {
         // A column that is missing from the query gives an index of -1, and the null checks below
         // then depend on how the cursor treats that index.
-        int idIndex = ViewBindingAdapter.getColumnIndex(cursor, "id");
-        int spuIdIndex = ViewBindingAdapter.getColumnIndex(cursor, "spu_id");
-        int spuTitleIndex = ViewBindingAdapter.getColumnIndex(cursor, "spu_title");
-        int spuVersionIndex = ViewBindingAdapter.getColumnIndex(cursor, "spu_version");
-        int spuTypeIndex = ViewBindingAdapter.getColumnIndex(cursor, "spu_type");
-        int skuTypeIndex = ViewBindingAdapter.getColumnIndex(cursor, "sku_type");
-        int pinyinIndex = ViewBindingAdapter.getColumnIndex(cursor, "pinyin");
-        int productStatusIndex = ViewBindingAdapter.getColumnIndex(cursor, "product_status");
-        int descriptionIndex = ViewBindingAdapter.getColumnIndex(cursor, "description");
-        int barcodeProductIndex = ViewBindingAdapter.getColumnIndex(cursor, "is_barcode_product");
-        int spuBarcodeIndex = ViewBindingAdapter.getColumnIndex(cursor, "spu_barcode");
-        int briefCodeIndex = ViewBindingAdapter.getColumnIndex(cursor, "brief_code");
-        int combineProductIndex = ViewBindingAdapter.getColumnIndex(cursor, "is_combine_product");
-        int unitTypeIndex = ViewBindingAdapter.getColumnIndex(cursor, "unit_type");
-        int saleUnitIndex = ViewBindingAdapter.getColumnIndex(cursor, "sale_unit");
-        int saleStatusIndex = ViewBindingAdapter.getColumnIndex(cursor, "sale_status");
-        int weightIndex = ViewBindingAdapter.getColumnIndex(cursor, "weight");
-        int categoryWeightIndex = ViewBindingAdapter.getColumnIndex(cursor, "category_weight");
-        int categoryIdIndex = ViewBindingAdapter.getColumnIndex(cursor, "category_id");
-        int createTimeIndex = ViewBindingAdapter.getColumnIndex(cursor, "create_time");
-        int minSaleCountIndex = ViewBindingAdapter.getColumnIndex(cursor, "min_sale_count");
-        int saleSceneTypeIndex = ViewBindingAdapter.getColumnIndex(cursor, "sale_scene_type");
-        int saleTerminalsIndex = ViewBindingAdapter.getColumnIndex(cursor, "sale_terminals");
-        int saleTimeAvailableIndex = ViewBindingAdapter.getColumnIndex(cursor, "is_sale_time_available");
+        int idIndex = CursorUtil.getColumnIndex(cursor, "id");
+        int spuIdIndex = CursorUtil.getColumnIndex(cursor, "spu_id");
+        int spuTitleIndex = CursorUtil.getColumnIndex(cursor, "spu_title");
+        int spuVersionIndex = CursorUtil.getColumnIndex(cursor, "spu_version");
+        int spuTypeIndex = CursorUtil.getColumnIndex(cursor, "spu_type");
+        int skuTypeIndex = CursorUtil.getColumnIndex(cursor, "sku_type");
+        int pinyinIndex = CursorUtil.getColumnIndex(cursor, "pinyin");
+        int productStatusIndex = CursorUtil.getColumnIndex(cursor, "product_status");
+        int descriptionIndex = CursorUtil.getColumnIndex(cursor, "description");
+        int barcodeProductIndex = CursorUtil.getColumnIndex(cursor, "is_barcode_product");
+        int spuBarcodeIndex = CursorUtil.getColumnIndex(cursor, "spu_barcode");
+        int briefCodeIndex = CursorUtil.getColumnIndex(cursor, "brief_code");
+        int combineProductIndex = CursorUtil.getColumnIndex(cursor, "is_combine_product");
+        int unitTypeIndex = CursorUtil.getColumnIndex(cursor, "unit_type");
+        int saleUnitIndex = CursorUtil.getColumnIndex(cursor, "sale_unit");
+        int saleStatusIndex = CursorUtil.getColumnIndex(cursor, "sale_status");
+        int weightIndex = CursorUtil.getColumnIndex(cursor, "weight");
+        int categoryWeightIndex = CursorUtil.getColumnIndex(cursor, "category_weight");
+        int categoryIdIndex = CursorUtil.getColumnIndex(cursor, "category_id");
+        int createTimeIndex = CursorUtil.getColumnIndex(cursor, "create_time");
+        int minSaleCountIndex = CursorUtil.getColumnIndex(cursor, "min_sale_count");
+        int saleSceneTypeIndex = CursorUtil.getColumnIndex(cursor, "sale_scene_type");
+        int saleTerminalsIndex = CursorUtil.getColumnIndex(cursor, "sale_terminals");
+        int saleTimeAvailableIndex = CursorUtil.getColumnIndex(cursor, "is_sale_time_available");
         // Every map is keyed by spu_id. A key's list starts empty and the loader for that relation
         // fills it.
         ArrayMap<String, ArrayList<SkuPO>> skuMap = new ArrayMap<>();
@@ -87,49 +87,49 @@ public final class ProductRelationLoader extends LimitOffsetDataSource<ProductPO
                 // Duplicate spu ids share one list, so products with the same spu_id receive the
                 // same list instance.
                 if (skuMap.getOrDefault(string, null) == null) {
-                    MultimapHelper.addEmptyList(skuMap, string);
+                    skuMap.put(string, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String string = cursor.getString(spuIdIndex);
                 if (imageMap.getOrDefault(string, null) == null) {
-                    MultimapHelper.addEmptyList(imageMap, string);
+                    imageMap.put(string, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String string = cursor.getString(spuIdIndex);
                 if (recipesMap.getOrDefault(string, null) == null) {
-                    MultimapHelper.addEmptyList(recipesMap, string);
+                    recipesMap.put(string, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String string = cursor.getString(spuIdIndex);
                 if (stockMap.getOrDefault(string, null) == null) {
-                    MultimapHelper.addEmptyList(stockMap, string);
+                    stockMap.put(string, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String string = cursor.getString(spuIdIndex);
                 if (saleTimeOptionMap.getOrDefault(string, null) == null) {
-                    MultimapHelper.addEmptyList(saleTimeOptionMap, string);
+                    saleTimeOptionMap.put(string, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String string = cursor.getString(spuIdIndex);
                 if (packageGroupMap.getOrDefault(string, null) == null) {
-                    MultimapHelper.addEmptyList(packageGroupMap, string);
+                    packageGroupMap.put(string, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String string = cursor.getString(spuIdIndex);
                 if (materialGroupMap.getOrDefault(string, null) == null) {
-                    MultimapHelper.addEmptyList(materialGroupMap, string);
+                    materialGroupMap.put(string, new ArrayList<>());
                 }
             }
             if (!cursor.isNull(spuIdIndex)) {
                 String string = cursor.getString(spuIdIndex);
                 if (extendPropsMap.getOrDefault(string, null) == null) {
-                    MultimapHelper.addEmptyList(extendPropsMap, string);
+                    extendPropsMap.put(string, new ArrayList<>());
                 }
             }
         }
@@ -144,8 +144,8 @@ public final class ProductRelationLoader extends LimitOffsetDataSource<ProductPO
         spuProductDao.loadStockLists(stockMap);
         spuProductDao.loadSaleTimeOptions(saleTimeOptionMap);
         spuProductDao.loadGroupsWithSku(packageGroupMap);
-        spuProductDao.attachMaterialGroups(materialGroupMap);
-        spuProductDao.attachExtendProps(extendPropsMap);
+        spuProductDao.loadMaterialGroups(materialGroupMap);
+        spuProductDao.loadExtendProps(extendPropsMap);
         // Presizes the list to the row count, since each row yields exactly one product.
         ArrayList<ProductPO> products = new ArrayList<>(cursor.getCount());
         while (cursor.moveToNext()) {
@@ -189,7 +189,7 @@ public final class ProductRelationLoader extends LimitOffsetDataSource<ProductPO
                 spuPO.setSaleSceneType(cursor.getInt(saleSceneTypeIndex));
                 // The terminals column holds a string that the converter turns into a list, and a
                 // null column is passed through to it as null.
-                spuPO.setSaleTerminalList(SaleTerminalConverter.convertToList(cursor.isNull(saleTerminalsIndex) ? null : cursor.getString(saleTerminalsIndex)));
+                spuPO.setSaleTerminalList(SaleTerminalConverter.toStringList(cursor.isNull(saleTerminalsIndex) ? null : cursor.getString(saleTerminalsIndex)));
                 spuPO.setSaleTimeAvailable(cursor.getInt(saleTimeAvailableIndex) != 0);
             }
             ArrayList<SkuPO> skuList;

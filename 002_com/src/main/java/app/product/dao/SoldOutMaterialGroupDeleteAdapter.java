@@ -1,5 +1,9 @@
 package app.product.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
 import com.brisatix.cashier.model.po.product.SoldOutMaterialGroupPO;
@@ -9,7 +13,7 @@ import com.brisatix.cashier.model.po.product.SoldOutMaterialGroupPO;
  * other fields are ignored.
  */
 @SuppressWarnings("unchecked")
-public final class SoldOutMaterialGroupDeleteAdapter extends o2.f_2 {
+public final class SoldOutMaterialGroupDeleteAdapter extends EntityDeletionOrUpdateAdapter {
   public SoldOutMaterialGroupDeleteAdapter(RoomDatabase road) {
     super(road);
   }
@@ -20,8 +24,8 @@ public final class SoldOutMaterialGroupDeleteAdapter extends o2.f_2 {
   }
 
   @Override
-  public void bind(t2.f_2 stmt, Object o) {
+  public void bind(SupportSQLiteStatement stmt, Object o) {
     SoldOutMaterialGroupPO value = (SoldOutMaterialGroupPO) o;
-    stmt.e0(1, value.getId());
+    stmt.bindLong(1, value.getId());
   }
 }

@@ -1,5 +1,9 @@
 package app.product.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
 import com.brisatix.cashier.model.po.product.SoldOutMaterialGroupPO;
@@ -8,7 +12,7 @@ import com.brisatix.cashier.model.po.product.SoldOutMaterialGroupPO;
  * Update binder keyed on id; placeholder 5 repeats the id for the WHERE clause.
  */
 @SuppressWarnings("unchecked")
-public final class SoldOutMaterialGroupUpdateAdapter extends o2.f_2 {
+public final class SoldOutMaterialGroupUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   public SoldOutMaterialGroupUpdateAdapter(RoomDatabase road) {
     super(road);
   }
@@ -19,16 +23,16 @@ public final class SoldOutMaterialGroupUpdateAdapter extends o2.f_2 {
   }
 
   @Override
-  public void bind(t2.f_2 stmt, Object o) {
+  public void bind(SupportSQLiteStatement stmt, Object o) {
     SoldOutMaterialGroupPO entity = (SoldOutMaterialGroupPO) o;
-    stmt.e0(1, entity.getId());
-    stmt.e0(2, entity.getMaterialGroupId());
+    stmt.bindLong(1, entity.getId());
+    stmt.bindLong(2, entity.getMaterialGroupId());
     if (entity.getMaterialGroupName() == null) {
-      stmt.v0(3);
+      stmt.bindNull(3);
     } else {
-      stmt.T(3, entity.getMaterialGroupName());
+      stmt.bindString(3, entity.getMaterialGroupName());
     }
-    stmt.e0(4, entity.getSort());
-    stmt.e0(5, entity.getId());
+    stmt.bindLong(4, entity.getSort());
+    stmt.bindLong(5, entity.getId());
   }
 }

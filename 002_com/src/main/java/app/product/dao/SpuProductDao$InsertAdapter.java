@@ -4,11 +4,11 @@ import androidx.room.RoomDatabase;
 
 import com.brisatix.cashier.model.po.product.SpuPO;
 
-import o2.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 
-import t2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import xx.SaleTerminalConverter;
+import converter.SaleTerminalConverter;
 
 /**
  * Binds a SpuPO to the spu insert. Parameter positions 1 to 24 follow the column order in

@@ -4,11 +4,11 @@ import androidx.room.RoomDatabase;
 
 import com.brisatix.cashier.model.po.product.SpuPO;
 
-import o2.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import t2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import xx.SaleTerminalConverter;
+import converter.SaleTerminalConverter;
 
 /**
  * Binds a SpuPO to the full-row update. Positions 1 to 24 are the SET values, and position 25 is

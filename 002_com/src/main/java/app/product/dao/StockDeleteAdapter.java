@@ -1,5 +1,9 @@
 package app.product.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
 import com.brisatix.cashier.model.po.product.StockPO;
@@ -8,7 +12,7 @@ import com.brisatix.cashier.model.po.product.StockPO;
  * Binds only the id of a StockPO for deletion by primary key.
  */
 @SuppressWarnings("unchecked")
-public final class StockDeleteAdapter extends o2.f_2 {
+public final class StockDeleteAdapter extends EntityDeletionOrUpdateAdapter {
   public StockDeleteAdapter(RoomDatabase road) {
     super(road);
   }
@@ -19,8 +23,8 @@ public final class StockDeleteAdapter extends o2.f_2 {
   }
 
   @Override
-  public void bind(t2.f_2 stmt, Object o) {
+  public void bind(SupportSQLiteStatement stmt, Object o) {
     StockPO value = (StockPO) o;
-    stmt.e0(1, value.getId());
+    stmt.bindLong(1, value.getId());
   }
 }
