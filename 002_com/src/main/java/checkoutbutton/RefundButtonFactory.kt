@@ -8,7 +8,7 @@ import com.brisatix.cashier.databinding.LayoutOrderDetailRefundCheckoutButtonBin
 import orderaction.CheckoutActionListener
 import orderaction.OrderActionListener
 import orderbutton.ButtonFactory
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 
 class RefundButtonFactory(val amount: Long?) : ButtonFactory {
     var listener: CheckoutActionListener? = null

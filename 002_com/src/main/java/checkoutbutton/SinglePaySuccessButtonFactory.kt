@@ -13,7 +13,7 @@ import com.brisatix.cashier.version.VersionFeatures
 import orderaction.CheckoutActionListener
 import orderaction.OrderActionListener
 import orderbutton.ButtonFactory
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 
 class SinglePaySuccessButtonFactory(label: String?, val amount: Long?) : ButtonFactory {
     var listener: CheckoutActionListener? = null

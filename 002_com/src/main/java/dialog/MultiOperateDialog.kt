@@ -23,7 +23,7 @@ import app.callbacks.PrinterDeviceCallback
 import n40.ProductAdapter
 import n40.SpacingDecoration
 import o40.MultiOperateListener
-import pq.ToastHelper
+import toast.ToastUtils as ToastHelper
 import s30.AnalyticsHelper
 import reservation.placeorder.CalendarUtil
 import app.cart3.TableOrderManager

@@ -13,7 +13,7 @@ import com.brisatix.cashier.databinding.FragmentScanPayBinding;
 
 import amount.AmountFormatter;
 import listener.KeyboardActionAdapter;
-import util.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Handles the amount keypad on the scan-pay screen; keys edit the amount through the fragment's

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.brisatix.cashier.SqbApp;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Like ToastObserver, but uses the application context and ToastUtils.show.

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.brisatix.cashier.SqbApp;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Shows each posted message as a toast through the application instance.

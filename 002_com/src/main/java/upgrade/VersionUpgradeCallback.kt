@@ -4,7 +4,7 @@ import com.brisatix.cashier.model.dto.user.CashierVersionTypeUpgradeOrderDTO
 import com.brisatix.cashier.viewmodel.settings.VersionUpgradeDialogViewModel
 import com.brisatix.common.http.HttpException
 import http.BaseHttpObserver
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 
 /**
  * Result of the upgrade order request; the loading indicator is hidden whether it succeeds or

@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import tracker.ClickTracker;
+import tracking.ClickTracker;
 
 public final class AdapterClickListener implements View.OnClickListener {
     public final BaseViewHolder2 viewHolder;

@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import tracker.ClickTracker;
+import tracking.ClickTracker;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final BaseRecyclerAdapter            adapter;

@@ -56,7 +56,7 @@ import app.cart3.ViewCallbackAdapter;
 import app.table4.PrintUtils2;
 import app.table4.TableCallbackAdapter;
 import app.registry.SubscriberRegistry;
-import app.toast.ToastHelper;
+import toast.ToastUtils;
 import app.util.SvgUtils;
 import app.eventbus.ViewBindingAdapter;
 import app.eventbus.annotation.EventSubscribe;
@@ -366,7 +366,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
             RaldeNixBO raldeNixBO = event.raldeNix;
             // Products outside their sale time are refused with a toast before any pre-check.
             if (!w_2.k(spu.getSaleTimeOption())) {
-                ToastHelper.show(R.string.string_sale_time_unavailable);
+                ToastUtils.show(R.string.string_sale_time_unavailable);
                 return;
             }
             if (tableCartViewModel != null) {

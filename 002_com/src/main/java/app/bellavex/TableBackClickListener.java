@@ -2,7 +2,7 @@ package app.bellavex;
 
 import android.view.View;
 
-import app.click3.ClickTracker;
+import tracking.ClickTracker;
 import app.eventbus.ViewBindingAdapter;
 import app.events.TableBackEvent;
 

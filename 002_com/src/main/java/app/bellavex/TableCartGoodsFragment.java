@@ -52,7 +52,7 @@ import app.table4.SharedState;
 import app.table4.TableCallbackAdapter;
 import app.table4.TableListener;
 import app.tableorder.TableOrderRepository;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 import app.touch.ItemTouchConfig;
 import app.ui.BaseFragment;
 import app.util.AmountFormatter;

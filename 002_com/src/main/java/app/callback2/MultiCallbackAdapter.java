@@ -63,9 +63,8 @@ import rxfunctions.ProductEmitter;
 
 import scanpay.MealFragment;
 
-import toast.ToastHelper;
+import toast.ToastUtils;
 
-import ui.ToastUtils;
 
 /**
  * Which interface method is called decides what target must be; kind is read only by the item
@@ -192,7 +191,7 @@ public final class MultiCallbackAdapter implements ListenerSet.Event, CheckDetai
                         CartOrderVO vo = ((CartStoreImpl) CartProvider.getCart()).getOrder();
                         // Orders already on credit payment cannot take a group buy coupon.
                         if (vo != null && vo.isCreditOrder()) {
-                            ToastHelper.show("\u8be5\u8ba2\u5355\u5df2\u6709\u6302\u8d26\u652f\u4ed8\uff0c\u4e0d\u652f\u6301\u56e2\u8d2d\u6838\u9500\uff0c\u8bf7\u9000\u6b3e\u540e\u64cd\u4f5c");
+                            ToastUtils.show("\u8be5\u8ba2\u5355\u5df2\u6709\u6302\u8d26\u652f\u4ed8\uff0c\u4e0d\u652f\u6301\u56e2\u8d2d\u6838\u9500\uff0c\u8bf7\u9000\u6b3e\u540e\u64cd\u4f5c");
                         } else {
                             IRaldeNixService service = ya_2.f();
                             // With no coupon service available the button does nothing.

@@ -84,7 +84,7 @@ import app.collection.print.SummaryObserver;
 import app.cashier.table.TableCartFragment;
 import app.bellavex.TablePreviewFragment;
 import takeout.FragmentTransactionFactory;
-import tracker.ClickTracker;
+import tracking.ClickTracker;
 import app.ui.observers.UiStateObserver;
 import app.ui.observers.UiUpdateObserver;
 import app.printing.CashierHelper;

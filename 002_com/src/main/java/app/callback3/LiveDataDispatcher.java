@@ -64,7 +64,7 @@ import navigation.NavigationViewModel;
 import billcount.BillCountClickListener;
 import association.AssociatedClickListener;
 
-import toast.ToastHelper;
+import toast.ToastUtils;
 
 import printersetting.BillTypePrintConfig;
 
@@ -393,7 +393,7 @@ public final class LiveDataDispatcher implements Observer {
                 VipInfoVO vipInfoVO = (VipInfoVO) obj;
                 int vipDefault = VipLoginFragment.DEFAULT_VALUE;
                 vipLoginFragment.getClass();
-                ToastHelper.show("会员登录成功");
+                ToastUtils.show("会员登录成功");
                 VipSearchViewModel vipSearchViewModel = vipLoginFragment.viewModel;
                 if (vipSearchViewModel != null) {
                     LiveData liveData = vipSearchViewModel.loading;

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import tips.ToastHelper;
+import toast.ToastUtils;
 
 /**
  * Stateless callbacks used as several interfaces at once; apply branches on kind the same way as
@@ -38,7 +38,7 @@ public final class MultiCallback implements DateRangeValidator, ProductEmitter, 
         // 31 days in milliseconds
         boolean outOfRange = j2 - j > 2678400000L;
         if (outOfRange) {
-            ToastHelper.show("仅支持31天日期查询");
+            ToastUtils.show("仅支持31天日期查询");
         }
         return outOfRange;
     }

@@ -74,7 +74,7 @@ import app.cart3.TableOrderManager;
 
 import app.cart.tag.CartTag;
 
-import toast.ToastHelper;
+import toast.ToastUtils;
 
 import cashier.vip.SaveRemarkCallback;
 import cashier.vip.VipRemarkViewModel;
@@ -158,7 +158,7 @@ public final class UiEventDispatcher
             isEmpty = true;
         }
         if (isEmpty) {
-            ToastHelper.show("请选择要操作的菜品");
+            ToastUtils.show("请选择要操作的菜品");
             return;
         }
         int type = tag.type;

@@ -2,7 +2,7 @@ package app.catalog;
 
 import android.view.View;
 
-import app.tracking.ClickTracker;
+import tracking.ClickTracker;
 
 import com.brisatix.cashier.model.vo.product.SpuVO;
 

@@ -2,7 +2,7 @@ package app.click2;
 
 import android.view.View;
 
-import tracker.ClickTracker;
+import tracking.ClickTracker;
 
 /**
  * 索引项点击通用回调监听器

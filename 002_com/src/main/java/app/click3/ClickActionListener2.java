@@ -47,7 +47,7 @@ import shopcart.ChannelData;
 
 import toast.ToastUtils;
 
-import track.ClickTracker;
+import tracking.ClickTracker;
 
 import utils.FlagChecker;
 import utils.FragmentUtils;

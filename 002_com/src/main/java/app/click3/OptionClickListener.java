@@ -39,7 +39,7 @@ import scanordermodel.ScanOrderDetailViewModel;
 import scope.DisposeConverter;
 import app.table4.SharedState;
 import threads.AppSchedulers;
-import toast.ToastHelper;
+import toast.ToastUtils;
 import tracking.ClickTracker;
 import app.dialog.CartItemFactory;
 
@@ -79,7 +79,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 if (beginTime == null) {
                     // Each missing end of the range stops the confirm with a toast and leaves the
                     // popup open.
-                    ToastHelper.show("请选择开始时间");
+                    ToastUtils.show("请选择开始时间");
                     return;
                 }
                 PopLayoutSmartCalendarRangeBinding popLayoutSmartCalendarRangeBinding2 = rangePop.binding;
@@ -90,7 +90,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     }
                 }
                 if (endTime == null) {
-                    ToastHelper.show("请选择结束时间");
+                    ToastUtils.show("请选择结束时间");
                     return;
                 }
                 // Calendar.getInstance uses the default time zone, so day boundaries are local
@@ -140,7 +140,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 // Compares the adjusted times, so the same date with an end time before the start
                 // time is rejected.
                 if (timeInMillis2 < timeInMillis) {
-                    ToastHelper.show("开始时间不能大于结束时间");
+                    ToastUtils.show("开始时间不能大于结束时间");
                     return;
                 }
                 RangeInterceptor rangeInterceptor = rangePop.rangeInterceptor;

@@ -14,7 +14,7 @@ import kotlin.collections.EmptyList;
 
 import sd0.l_2;
 
-import tips.ToastHelper;
+import toast.ToastUtils;
 
 public final class CancelConfirmClickListener implements android.view.View.OnClickListener {
 
@@ -64,7 +64,7 @@ public final class CancelConfirmClickListener implements android.view.View.OnCli
             String reasonText = jd0.n_2.h0(arrayList2, "", null, null, null, 62);
             boolean hasReason = !(reasonText.length() == 0);
             if (!hasReason) {
-                ToastHelper.show("");
+                ToastUtils.show("");
                 return;
             }
             l_2 callback = reservationCancelDialog.onConfirm;

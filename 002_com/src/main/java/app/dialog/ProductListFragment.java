@@ -87,7 +87,7 @@ import pagedlist.PlaceholderPagedList;
 import panel.CartPanel;
 import presenter.CartProductPresenter;
 import registry.CallbackRegistry;
-import toast.ToastHelper;
+import toast.ToastUtils;
 import viewmodel.CartViewModel;
 import event.CategoryChangeEvent;
 import event.CategorySizeTypeEvent;
@@ -530,7 +530,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
             RaldeNixBO groupQrBO = event.raldeNix;
             // A product outside its sale time is rejected with a toast before any pre-check runs.
             if (!w_2.k(spuVO.getSaleTimeOption())) {
-                ToastHelper.show(R.string.string_sale_time_unavailable);
+                ToastUtils.show(R.string.string_sale_time_unavailable);
             } else {
                 if (viewModel != null) {
                     viewModel.preCheck(this, spuVO, priceInput, groupQrBO, "dish_cart");

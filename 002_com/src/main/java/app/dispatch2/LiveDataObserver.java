@@ -101,7 +101,7 @@ import takeoutstate.SelectedOrderHolder;
 
 import td0.g_2;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * One observer class serving many screens; kind picks the branch and the type owner is cast to, so

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.ToastUtils;
+import toast.ToastUtils;
 
 import app.soldero.SoldeRoFragment;
 import app.cart2.ShopCartFragment2;

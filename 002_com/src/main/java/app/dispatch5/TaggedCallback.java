@@ -63,7 +63,6 @@ import selection.SelectionPanel;
 import single.SingleTask;
 import tablegrid.TableGridAdapter;
 import tablevm.TableListViewModel;
-import tips.ToastHelper;
 import toast.ToastUtils;
 import upgrade.OrderModeConsumer;
 import upgrade.OrderModeErrorConsumer;
@@ -388,7 +387,7 @@ public final class TaggedCallback implements CallbackToFutureAdapter.Resolver, F
                   // A credit order blocks group-buy verification, and the user is shown a message
                   // instead.
                   if (order != null && order.isCreditOrder()) {
-                     ToastHelper.show("\u8be5\u8ba2\u5355\u5df2\u6709\u6302\u8d26\u652f\u4ed8\uff0c\u4e0d\u652f\u6301\u56e2\u8d2d\u6838\u9500\uff0c\u8bf7\u9000\u6b3e\u540e\u64cd\u4f5c");
+                     ToastUtils.show("\u8be5\u8ba2\u5355\u5df2\u6709\u6302\u8d26\u652f\u4ed8\uff0c\u4e0d\u652f\u6301\u56e2\u8d2d\u6838\u9500\uff0c\u8bf7\u9000\u6b3e\u540e\u64cd\u4f5c");
                      break;
                   }
 

@@ -2,7 +2,7 @@ package app.error
 
 import app.lifecycle.ErrorConverter
 import app.mapping.DisposableResultObserver
-import app.toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 
 abstract class BaseSilentErrorHandler<T> : DisposableResultObserver<T>() {
 

@@ -2,7 +2,7 @@ package app.error
 
 import app.lifecycle.ErrorConverter
 import app.mapping.DisposableHolderObserver
-import app.toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 
 abstract class BaseToastErrorHandler<T> : DisposableHolderObserver<T>() {
 

@@ -77,7 +77,7 @@ import app.cart3.TableOrderManager;
 import tableorder.TableOrderService;
 import tableorder.TableOrderServices;
 
-import utils.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Shared LiveData observer; {@code kind} selects which screen the value is delivered to.

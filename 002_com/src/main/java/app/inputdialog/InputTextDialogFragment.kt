@@ -11,7 +11,7 @@ import com.cylatia.smart.android.cashier.base.databinding.DialogInputTextBinding
 import com.cylatia.smart.android.cashier.base.module.dialog.vm.InputTextDialogViewModel
 import gh.InputTextListener
 import gr.KeyboardUtils
-import pq.ToastHelper
+import toast.ToastUtils as ToastHelper
 import app.resources2.ResLayout
 import app.base.BaseEventActivity
 

@@ -7,7 +7,7 @@ import app.common.SharedPrefsHelper
 import app.resources2.CashierServices
 import app.resources2.ResLayout
 import app.state.DialogStackManager
-import app.toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 import com.google.android.gms.internal.mlkit_vision_common.ya_2
 import com.google.gson.internal.b_2
 import com.cylatia.smart.android.cashier.base.databinding.SettingDialogExternalKeyboardConfigBinding

@@ -36,7 +36,7 @@ import partpay.PartPayInfoFragment;
 
 import td0.g_2;
 
-import tracker.ClickTracker;
+import tracking.ClickTracker;
 
 import java.util.ArrayList;
 import java.util.Collections;

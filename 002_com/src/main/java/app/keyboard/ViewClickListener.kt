@@ -3,7 +3,7 @@ package app.keyboard
 import android.view.View
 import app.catalog.CatalogFragment
 import app.catalog.model.CatalogItem
-import app.tracking.ClickTracker
+import tracking.ClickTracker
 import com.cylatia.smart.android.cashier.base.databinding.SettingDialogExternalKeyboardConfigBinding
 import com.brisatix.cashier.model.vo.product.SpuVO
 import kotlin.jvm.internal.Ref.ObjectRef

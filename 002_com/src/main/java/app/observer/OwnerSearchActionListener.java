@@ -9,7 +9,7 @@ import com.cylatia.smart.android.cashier.credit.module.owner.vm.CreditOwnerListV
 
 import app.drawable.CreditStringRes;
 import common.keyboard.KeyboardUtils;
-import ui.resources.ToastHelper;
+import toast.ToastUtils;
 
 public final class OwnerSearchActionListener implements TextView.OnEditorActionListener {
     public final CreditOwnerFragment ownerFragment;
@@ -42,7 +42,7 @@ public final class OwnerSearchActionListener implements TextView.OnEditorActionL
                         tip = null;
                     }
                     if (tip != null) {
-                        ToastHelper.show(tip);
+                        ToastUtils.show(tip);
                     }
                 } else {
                     // The query must be stored before loadList(true) so the reload uses the new

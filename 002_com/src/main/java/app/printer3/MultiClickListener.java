@@ -32,7 +32,7 @@ import services.Services;
 import services.SettingsProvider;
 import target.TargetFragment;
 import toast.ToastUtils;
-import track.ClickTracker;
+import tracking.ClickTracker;
 
 /**
  * 按 kind 分派到不同目标对象的点击处理

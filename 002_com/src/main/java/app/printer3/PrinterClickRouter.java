@@ -27,7 +27,7 @@ import com.brisatix.cashier.view.component.RechargePayStyleView;
 import com.brisatix.cashier.view.dialog.HandOrderTipsDialog;
 import com.brisatix.ui.view.WeekDayView;
 
-import tracker.ClickTracker;
+import tracking.ClickTracker;
 import app.dispatch5.EventDispatcher;
 import authorization.AnalyticsHelper;
 import cart.CartFragment;

@@ -23,7 +23,7 @@ import adapter.KeywordAdapter;
 import common.FlagChecker;
 import printersetting.LabelKitchenPrintConfig;
 import printersetting.PlatformProductPresenter;
-import tracker.ClickTracker;
+import tracking.ClickTracker;
 import vip.fragment.GenderSelectFragment;
 import event.EventHelper;
 

@@ -4,7 +4,7 @@ import app.cart3.CartPresenter
 import http.BaseHttpObserver
 import app.notify.ReturnDishesViewModel
 import app.table4.PrintUtils2
-import app.toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 import com.brisatix.cashier.model.vo.cart.CartProductVO
 import com.brisatix.cashier.viewmodel.sidebar.ReturnDishDialogViewModel
 import com.brisatix.common.http.HttpException

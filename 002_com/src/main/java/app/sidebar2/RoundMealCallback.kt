@@ -3,7 +3,7 @@ package app.sidebar2
 import app.cart3.CartPresenter
 import http.BaseHttpObserver
 import app.table4.PrintUtils2
-import app.toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 import com.brisatix.cashier.model.dto.param.RoundMealAction
 import com.brisatix.cashier.viewmodel.sidebar.MultiOperateDialogViewModel
 import com.brisatix.common.http.HttpException

@@ -5,7 +5,7 @@ import app.cart3.CartPresenter
 import app.dialog.LoadingDialogs
 import http.BaseHttpObserver
 import app.table4.PrintUtils2
-import app.toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 import com.brisatix.cashier.model.dto.param.RoundMealAction
 import com.brisatix.cashier.viewmodel.sidebar.MultiOperateDialogViewModel
 import com.brisatix.common.http.HttpException

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import app.common.AppContext;
-import app.click.ClickTracker;
+import tracking.ClickTracker;
 import app.popup.PopupItemClickListener;
 import app.popup.SideBarPopup;
 

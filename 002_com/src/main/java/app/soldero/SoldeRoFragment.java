@@ -43,7 +43,7 @@ import app.scan.ScanManager;
 import app.session.UserSession;
 import app.support.ConfigStore;
 import app.support.EventTracker;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 import app.util.DeviceUtils;
 import app.util.NumberUtils;
 import app.viewmodel.SoldeRoViewModel;

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import tracker.ClickTracker;
+import tracking.ClickTracker;
 import tracker.page.FragmentPageTracker;
 
 public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {

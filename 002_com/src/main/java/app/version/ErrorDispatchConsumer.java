@@ -2,7 +2,7 @@ package app.version;
 
 import android.util.Log;
 
-import common.ToastUtils;
+import toast.ToastUtils;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
 import com.brisatix.cashier.SqbApp;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import common.ToastUtils;
+import toast.ToastUtils;
 
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.SqbApp;

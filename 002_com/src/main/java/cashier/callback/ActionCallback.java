@@ -40,7 +40,7 @@ import app.cashier.dialog.UserPriceDialog;
 
 import dispatch.RunnableDispatcher;
 
-import hint.ToastHelper;
+import toast.ToastUtils;
 
 import app.inputdialog.InputTextDialog;
 
@@ -88,7 +88,6 @@ import app.bellavex.TableCartGoodsFragment;
 
 import app.telbenor.TableListV3Fragment;
 
-import toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -243,7 +242,7 @@ public final class ActionCallback implements
                     return;
                 }
                 if (4 == vo.getType()) {
-                    ToastHelper.show(com.brisatix.cashier.R.string.credit_pay_on_offline_mode);
+                    ToastUtils.show(com.brisatix.cashier.R.string.credit_pay_on_offline_mode);
                     return;
                 }
             }

@@ -12,7 +12,7 @@ import com.brisatix.cashier.view.fragment.pay.cash.BaseAccountingPayV2Fragment
 import com.brisatix.ui.keyboard.SQBKeyboardView
 import helper.EventBusHelper
 import flag.FlagChecker
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 
 /**
  * Maps custom keypad codes to payment and amount-editing actions; only onKey does work, the other

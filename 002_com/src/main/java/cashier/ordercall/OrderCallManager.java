@@ -45,7 +45,7 @@ import stream.RequestStream;
 
 import app.takeout.TakeoutQueryFactory;
 
-import ui.ToastUtils;
+import toast.ToastUtils;
 
 import util.Base64Decoder;
 import util.FlagChecker;

@@ -3,7 +3,7 @@ package cashier.vip;
 import com.brisatix.common.http.HttpException;
 
 import http.BaseHttpObserver;
-import toast.ToastHelper;
+import toast.ToastUtils;
 
 /**
  * Clears the processing flag on both outcomes so the UI is never left busy.
@@ -20,7 +20,7 @@ public final class LoadingCallback extends BaseHttpObserver<Boolean> {
         com.google.gson.internal.b_2.i(viewModel.processing, false);
         // The toast is skipped when there is no exception or message, avoiding an empty toast.
         if (exception != null && exception.getMessage() != null) {
-            ToastHelper.show(exception.getMessage());
+            ToastUtils.show(exception.getMessage());
         }
         viewModel.loading.m(false);
     }

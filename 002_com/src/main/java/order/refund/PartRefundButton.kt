@@ -7,7 +7,7 @@ import app.click.SingleClickListener
 import app.common.AppContext
 import app.order.format.AppConfig
 import app.sidebar.CollectionUtils2
-import app.toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.LayoutOrderDetailPartRefundButtonBinding
 import com.brisatix.cashier.version.VersionFeatures

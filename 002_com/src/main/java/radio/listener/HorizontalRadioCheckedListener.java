@@ -4,7 +4,7 @@ import android.widget.RadioGroup;
 
 import com.brisatix.cashier.view.component.radio.HorizontalRadio;
 
-import tracker.ClickTracker;
+import tracking.ClickTracker;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package ui.listener;
 
 import android.view.View;
 
-import u6.ClickTracker;
+import tracking.ClickTracker;
 
 /**
  * Adapts a view click to a callback tagged with the position given at construction. One instance

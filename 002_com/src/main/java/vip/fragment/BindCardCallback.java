@@ -9,7 +9,7 @@ import cashier.vip.CashierStateViewModel;
 import events.PhysicalCardEvent;
 import http.BaseHttpObserver;
 import messaging.EventPoster;
-import widget.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Bind result: on success it posts a bound event, type 0 with the card number, and updates the

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.brisatix.cashier.SqbApp;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 public final class ToastMessageObserver implements Observer<String> {
     @Override

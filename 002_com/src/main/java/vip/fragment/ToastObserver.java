@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.brisatix.cashier.SqbApp;
 
-import widget.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Shows each emitted value as a toast; it expects String values, and any other type fails the

@@ -9,7 +9,7 @@ import cashier.vip.CashierStateViewModel;
 import events.PhysicalCardEvent;
 import http.BaseHttpObserver;
 import messaging.EventPoster;
-import widget.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Unbind result: on success it posts type 1 with no card number, which VipDetailFragment shows as

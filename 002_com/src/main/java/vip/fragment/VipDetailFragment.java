@@ -31,7 +31,7 @@ import scheduling.SchedulerPool;
 import scopes.ScopeConverter;
 import transform.RequestTransformer;
 import utils.FragmentUtils;
-import widget.ToastUtils;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

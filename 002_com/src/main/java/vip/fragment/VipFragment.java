@@ -17,7 +17,7 @@ import app.order.format.AppConfig;
 import events.CardBindEvent;
 import messaging.EventPoster;
 import pos.PosConfigHolder;
-import toast.ToastHelper;
+import toast.ToastUtils;
 import utils.FlagChecker;
 import utils.FragmentUtils;
 
@@ -154,7 +154,7 @@ public class VipFragment extends BaseFragment<FragmentVipBinding> {
             // Only these three codes post a failure event with the toast; other errors are
             // silently ignored.
             if ("Q11002".equals(s) || "Q11004".equals(s) || "Q11040".equals(s)) {
-                ToastHelper.show("顾客无响应，或拒绝提供手机号");
+                ToastUtils.show("顾客无响应，或拒绝提供手机号");
                 CardBindEvent event = new CardBindEvent();
                 event.success = false;
                 EventPoster.post(event);

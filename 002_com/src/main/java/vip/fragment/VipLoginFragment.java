@@ -30,9 +30,8 @@ import com.brisatix.cashier.model.vo.vip.VipInfoVO;
 import app.order.format.AppConfig;
 import pos.PosConfigHolder;
 import registry.ListenerRegistry;
-import toast.ToastHelper;
+import toast.ToastUtils;
 import utils.FlagChecker;
-import widget.ToastUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -77,7 +76,7 @@ public class VipLoginFragment extends BaseFragment<FragmentVipLoginBinding> {
         if (loginViewModel.loadError == null) {
             loginViewModel.loadError = new MutableLiveData<>();
         }
-        loginViewModel.loadError.observe(getViewLifecycleOwner(), error -> ToastHelper.show(String.valueOf(error)));
+        loginViewModel.loadError.observe(getViewLifecycleOwner(), error -> ToastUtils.show(String.valueOf(error)));
 
         SpannableStringBuilder reloginText = new SpannableStringBuilder("顾客无响应 重新碰一碰登录会员>>");
         // Highlights characters 6 to 16 (the end index 17 is excluded), the tappable part after
@@ -237,7 +236,7 @@ public class VipLoginFragment extends BaseFragment<FragmentVipLoginBinding> {
                     tvRelogin = fragment.binding.tvRelogin;
                     tvRelogin.setVisibility(View.VISIBLE);
                 }
-                ToastHelper.show("顾客无响应，或拒绝提供手机号");
+                ToastUtils.show("顾客无响应，或拒绝提供手机号");
             }
         }
     }

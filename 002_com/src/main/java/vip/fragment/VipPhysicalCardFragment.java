@@ -25,7 +25,7 @@ import app.ui.BaseFragment;
 import cashier.vip.CashierStateViewModel;
 import dialoginput.DialogInputHelper;
 import dialoginput.DialogTextCallback;
-import util.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Screen for binding a physical card to a member. It also takes text confirmed in the input dialog

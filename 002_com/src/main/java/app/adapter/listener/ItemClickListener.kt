@@ -1,7 +1,7 @@
 package app.adapter.listener
 
 import android.view.View
-import app.util.ClickTracker
+import tracking.ClickTracker
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class ItemClickListener(

@@ -11,7 +11,7 @@ import com.cylatia.smart.android.cashier.scale.module.operate.dialog.ScaleSelect
 import com.brisatix.cashier.model.vo.vip.VipInfoVO;
 import com.brisatix.cashier.view.dialog.RenewalStoreSuccessDialog;
 
-import tracker.ClickTracker;
+import tracking.ClickTracker;
 
 import vip.fragment.DiscountDetailDialog;
 import vip.fragment.VipDetailFragment;

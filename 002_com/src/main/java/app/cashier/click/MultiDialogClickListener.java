@@ -19,7 +19,7 @@ import events.PageSwitchEvent;
 
 import renewal.RenewalStoreCallback;
 
-import tracker.ClickTracker;
+import tracking.ClickTracker;
 
 import vip.fragment.VipDetailFragment;
 

@@ -20,9 +20,9 @@ import core.Unit;
 
 import functions.Function0;
 
-import toast.ToastHelper;
+import toast.ToastUtils;
 
-import tracker.ClickTracker;
+import tracking.ClickTracker;
 
 import java.util.LinkedHashMap;
 
@@ -51,7 +51,7 @@ public final class SerialPortConfirmListener implements View.OnClickListener {
             bo = null;
         }
         if (bo == null) {
-            ToastHelper.show(ScaleStrings.scale_manually_please_select_serial_port);
+            ToastUtils.show(ScaleStrings.scale_manually_please_select_serial_port);
         } else {
             // The value currently stored under "scale_serial_port" is passed along with the new
             // port.

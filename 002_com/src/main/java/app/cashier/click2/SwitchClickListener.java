@@ -40,7 +40,7 @@ import compat.ContextHelper;
 
 import factory.DialogFactory;
 
-import hint.ToastHelper;
+import toast.ToastUtils;
 
 import kotlin.Pair;
 
@@ -74,7 +74,6 @@ import app.bellavex.TableCartGoodsFragment;
 
 import td0.g_2;
 
-import toast.ToastUtils;
 
 import tracking.ClickTracker;
 
@@ -218,7 +217,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         viewModel.finish();
                         return;
                     } else if (card == null) {
-                        ToastHelper.show("请选择会员卡");
+                        ToastUtils.show("请选择会员卡");
                         return;
                     } else if (card.getPrice() > 0) {
                         viewModel.payEvent.setValue(new Pair<>(viewModel.vipInfo, card));

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.click.ClickTracker;
+import tracking.ClickTracker;
 import com.brisatix.cashier.model.vo.vip.VipInfoVO;
 import scanpay.ScanPayFragment;
 import vip.fragment.OrderDetailFragment;

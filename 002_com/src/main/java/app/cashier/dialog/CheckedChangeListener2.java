@@ -2,7 +2,7 @@ package app.cashier.dialog;
 
 import android.widget.CompoundButton;
 
-import app.track.ClickTracker;
+import tracking.ClickTracker;
 import app.ui.BaseBindingDialog;
 
 /**

@@ -7,7 +7,7 @@ import com.brisatix.cashier.model.vo.printer.PrinterItemVO;
 
 import app.callback2.DialogCallback;
 import printersetting.KitchenPrintHolder;
-import app.track.ClickTracker;
+import tracking.ClickTracker;
 
 /**
  * Click listener for PrinterItemDialog: mode 0 opens the page and copy picker for third-party

@@ -16,7 +16,7 @@ import printersetting.KitchenPrintSettingsViewModel;
 import app.cashier.table.TableListFragment;
 import toast.ToastFragment;
 import app.ui.BaseBindingDialog;
-import utils.ToastUtils;
+import toast.ToastUtils;
 
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.DialogPresentDishesBinding;

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.brisatix.cashier.model.vo.printer.PrinterItemVO;
 import printersetting.PrinterSettingViewModel;
-import app.click.ClickTracker;
+import tracking.ClickTracker;
 
 /**
  * Mirrors the merge-same-item switch into both the printer item and the view model.

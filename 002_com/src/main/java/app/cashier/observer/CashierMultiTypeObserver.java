@@ -35,7 +35,7 @@ import app.table4.PrintUtils2;
 import app.table4.TableListener;
 import app.ui.BaseBindingDialog;
 import app.ui.BaseFragment;
-import app.util.ToastUtils;
+import toast.ToastUtils;
 import cart.AmountParser;
 import cart.CartManager;
 import com.cylatia.smart.android.cashier.deposit.model.bo.PickTypeBO;

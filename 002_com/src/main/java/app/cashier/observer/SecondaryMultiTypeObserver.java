@@ -20,7 +20,7 @@ import app.bellavex.TableCartGoodsFragment;
 import app.telbenor.BellaVexConfirmListener;
 import app.telbenor.TableListV3Fragment;
 import app.ui.BaseFragment;
-import app.util.ToastUtils;
+import toast.ToastUtils;
 import com.cylatia.smart.android.cashier.deposit.model.bo.StorageRecordItemBO;
 import com.cylatia.smart.android.cashier.deposit.module.function.pick.PickCommodityFragment;
 import com.brisatix.cashier.R;

@@ -28,7 +28,7 @@ import app.printer3.LoginStateListener;
 import app.settings.DataUpdateFragment;
 import app.bellavex.TableCartGoodsFragment;
 import app.telbenor.TableListV3Fragment;
-import app.util.ToastUtils;
+import toast.ToastUtils;
 
 import com.cylatia.smart.android.cashier.deposit.model.bo.PickTypeBO;
 import com.cylatia.smart.android.cashier.deposit.module.function.pick.PickCommodityFragment;

@@ -14,7 +14,7 @@ import intrinsics.Intrinsics;
 
 import keyboard.KeyboardHelper;
 
-import toast.ToastHelper;
+import toast.ToastUtils;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
     public final RepaymentOrderDialog dialog;
@@ -40,7 +40,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     // open so the user can type.
                     boolean empty = keyword == null || keyword.length() == 0;
                     if (empty) {
-                        ToastHelper.show(CreditStringRes.credit_repayment_order_search_hint);
+                        ToastUtils.show(CreditStringRes.credit_repayment_order_search_hint);
                     } else {
                         vm.param.setOrderSn(keyword);
                         // Sets the order number filter before querying, so the query sees the new

@@ -28,7 +28,7 @@ import cart.CartManager;
 import cashier.message.TaskConsumer;
 import cashier.popup.RefundReasonPopup;
 import cashier.productdetail.ModifyCartFragment;
-import cc.ToastUtils;
+import toast.ToastUtils;
 import com.brisatix.cashier.databinding.FragmentProductBinding;
 import com.brisatix.cashier.databinding.FragmentRefundByGoodsBinding;
 import com.brisatix.cashier.model.vo.coupon.goods.GoodsCouponItemVO;

@@ -25,7 +25,7 @@ import app.table4.PrintUtils2;
 
 import app.voice.AudioPlayAidlInterface;
 
-import cc.ToastUtils;
+import toast.ToastUtils;
 
 import cashier.listeners.CashierClickListener;
 import cashier.productdetail.ZeroPieceProductFragment;

@@ -7,7 +7,7 @@ import com.brisatix.cashier.model.vo.product.SpuVO;
 
 import panel.CartPanel;
 
-import toast.ToastHelper;
+import toast.ToastUtils;
 
 /**
  * Runnable that selects the product at a captured adapter position; the list may have changed by
@@ -46,7 +46,7 @@ public final class ProductSelectTask implements Runnable {
                     return;
                 }
                 // Reached only for the place-order cart when the product is outside its sale time.
-                ToastHelper.show(R.string.string_sale_time_unavailable);
+                ToastUtils.show(R.string.string_sale_time_unavailable);
             }
         }
     }

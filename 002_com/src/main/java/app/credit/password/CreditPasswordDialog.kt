@@ -8,7 +8,7 @@ import app.credit.listener.CreditInputPasswordListener
 import app.credit.pay.CreditPasswordCallback
 import app.dispatch5.TableAreaSelectDialog
 import app.keyboard.KeyboardBinder
-import app.toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 import app.widget.PasswordMaskTransformation
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.DialogCreditInputPasswordBinding

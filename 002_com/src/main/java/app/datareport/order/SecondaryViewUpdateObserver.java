@@ -69,7 +69,7 @@ import disposal.ScopeHelper;
 
 import events.VipEvent;
 
-import hint.ToastHelper;
+import toast.ToastUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -378,7 +378,7 @@ public final class SecondaryViewUpdateObserver implements Observer {
                 VipInfoVO vipInfo = (VipInfoVO) value;
                 // The success toast and event are posted on every emission, whether or not vipInfo
                 // is null.
-                ToastHelper.show("会员登录成功");
+                ToastUtils.show("会员登录成功");
                 ((FragmentVipLoginBinding) loginFragment.binding).tvRelogin.setVisibility(8);
                 boolean isTableCart = loginFragment.isTableCart;
                 VipEvent vipEvent = new VipEvent();

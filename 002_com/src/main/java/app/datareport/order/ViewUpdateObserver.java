@@ -51,7 +51,7 @@ import com.brisatix.cashier.model.vo.product.SpuVO;
 import com.brisatix.cashier.model.vo.table.TableVO;
 import com.brisatix.cashier.view.activity.EditPackageActivity;
 
-import common.ToastUtils;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import printer.PrinterConfig
 import print.PrintOrderHelper
 import report.ReportPrefixes
 import app.binding.util.ReportStringBuilders
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 
 class KitchenPrintItemsSubscriber(
     private val kitchenJob: OnePrintKitchenJob,

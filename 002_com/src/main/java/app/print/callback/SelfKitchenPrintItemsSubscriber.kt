@@ -8,7 +8,7 @@ import printerapi.EscPrinterApi
 import printer.PrinterConfig
 import report.ReportPrefixes
 import app.binding.util.ReportStringBuilders
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 
 class SelfKitchenPrintItemsSubscriber(
     private val selfKitchenJob: OnePrintSelfKitchenJob,

@@ -22,7 +22,7 @@ import listener.InputEventListener
 import org.greenrobot.eventbus.ThreadMode
 import piaofutong.PiaoFuTongDialog
 import postcheck.PostCheckEvent
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 
 class ManualInputCodeDialog : BaseEventActivity<RaldenixDialogManualInputCodeBinding>() {
     companion object {

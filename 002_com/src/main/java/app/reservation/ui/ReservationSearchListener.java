@@ -14,7 +14,7 @@ import com.brisatix.cashier.reservation.module.orderinfo.list.vm.ReservationList
 import app.common.AppContext;
 import app.observer4.BindingAltFragment;
 import keyboard.KeyboardUtils;
-import toast.ToastHelper;
+import toast.ToastUtils;
 
 public final class ReservationSearchListener implements TextView.OnEditorActionListener {
     public final ReservationListFragment fragment;
@@ -41,7 +41,7 @@ public final class ReservationSearchListener implements TextView.OnEditorActionL
                         z2 = true;
                     }
                     if (z2) {
-                        ToastHelper.show(StringBuilderHelper.of("").append(AppContext.getString(R.string.reservation_order_list_search_hint)).toString());
+                        ToastUtils.show(StringBuilderHelper.of("").append(AppContext.getString(R.string.reservation_order_list_search_hint)).toString());
                     } else {
                         vm.orderParam.setKeyword(d);
                         vm.loadData();

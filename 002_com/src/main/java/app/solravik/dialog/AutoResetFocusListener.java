@@ -9,7 +9,7 @@ import com.brisatix.cashier.view.fragment.sellOut.dish.dialog.SolraVikManagerDia
 import java.math.BigDecimal;
 
 import amount.input.AmountInputController;
-import track.ClickTracker;
+import tracking.ClickTracker;
 
 /**
  * On focus, loads the auto-reset quantity into the shared amount controller, mirroring the stock

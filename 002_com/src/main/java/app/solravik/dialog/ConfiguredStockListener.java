@@ -9,7 +9,7 @@ import com.brisatix.cashier.view.fragment.sellOut.dish.dialog.SolraVikManagerDia
 
 import java.math.BigDecimal;
 
-import track.ClickTracker;
+import tracking.ClickTracker;
 
 /**
  * Click handler that switches the dialog's stock to a configured quantity, starting from zero.

@@ -7,7 +7,7 @@ import com.brisatix.cashier.model.vo.product.SpuVO;
 import com.brisatix.cashier.model.vo.product.StockVO;
 import com.brisatix.cashier.view.fragment.sellOut.dish.dialog.SolraVikManagerDialog;
 
-import track.ClickTracker;
+import tracking.ClickTracker;
 
 /**
  * Click handler that switches the dialog's stock to unlimited, where quantity is null rather than

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import input.KeyboardUtils;
 
-import tracking.ViewTracker;
+import tracking.ClickTracker;
 
 public final class FocusChangeHandler implements View.OnFocusChangeListener {
     public final FocusOwner owner;
@@ -19,7 +19,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         FocusOwner focusOwner = this.owner;
         // Runs on both focus gain and focus loss, before the early return.
-        ViewTracker.trackFocus(view);
+        ClickTracker.trackFocusChange(view);
         if (!hasFocus) return;
         TextView textView = null;
         if (view instanceof TextView) {

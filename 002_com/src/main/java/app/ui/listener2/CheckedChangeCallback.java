@@ -4,7 +4,7 @@ import android.widget.RadioGroup;
 
 import java.util.List;
 
-import tracking.ViewTracker;
+import tracking.ClickTracker;
 
 /**
  * Tracks the group's checked button, then forwards the change to the handler with a fixed source
@@ -19,10 +19,10 @@ public final class CheckedChangeCallback implements RadioGroup.OnCheckedChangeLi
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        List<String> list = ViewTracker.names;
+        List<String> list = ClickTracker.names;
         // The tracked view comes from the group's current checked id, not from the checkedId
         // argument.
-        ViewTracker.trackClick(radioGroup.findViewById(radioGroup.getCheckedRadioButtonId()));
+        ClickTracker.trackClick(radioGroup.findViewById(radioGroup.getCheckedRadioButtonId()));
         // The source id is always 4 for this listener.
         this.callback._internalCallbackOnCheckedChanged(4, radioGroup, checkedId);
     }

@@ -2,7 +2,7 @@ package app.ui.listener2;
 
 import android.view.View;
 
-import tracking.ViewTracker;
+import tracking.ClickTracker;
 
 /**
  * Tracks the clicked view, then forwards the click with the position given at construction as the
@@ -20,7 +20,7 @@ public final class ClickCallback implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Tracking runs first, so the click is recorded even if the callback throws.
-        ViewTracker.trackClick(view);
+        ClickTracker.trackClick(view);
         this.callback._internalCallbackOnClick(this.position, view);
     }
 

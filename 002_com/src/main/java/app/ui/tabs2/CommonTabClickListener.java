@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.flyco.tablayout.CommonTabLayout;
 
-import u6.ClickTracker;
+import tracking.ClickTracker;
 
 public final class CommonTabClickListener implements View.OnClickListener {
 

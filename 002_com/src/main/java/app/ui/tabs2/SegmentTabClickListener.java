@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.flyco.tablayout.SegmentTabLayout;
 
-import u6.ClickTracker;
+import tracking.ClickTracker;
 
 public final class SegmentTabClickListener implements View.OnClickListener {
 

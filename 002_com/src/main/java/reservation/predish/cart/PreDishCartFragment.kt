@@ -28,7 +28,7 @@ import com.brisatix.cashier.model.vo.product.SkuVO
 import com.brisatix.cashier.reservation.module.predish.cart.vm.ReservationPreDishCartFragmentViewModel
 import core.DataBindingFragment
 import eventbus.EventDispatcher
-import hint.ToastHelper
+import toast.ToastUtils as ToastHelper
 import orderevent.CartOrderEvent
 import producttype.CartProductTypes
 import sidebar.SideBarController

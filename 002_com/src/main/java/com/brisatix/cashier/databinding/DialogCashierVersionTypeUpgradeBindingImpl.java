@@ -30,7 +30,7 @@ import request.CouponCall;
 
 import result.ResultCallback;
 
-import toast.ToastHelper;
+import toast.ToastUtils;
 
 import upgrade.VersionUpgradeCallback;
 
@@ -324,7 +324,7 @@ public class DialogCashierVersionTypeUpgradeBindingImpl extends DialogCashierVer
                             ((FlowableScoped) scoped).subscribe((ResultCallback) upgradeCallback);
                         }
                     } else {
-                        ToastHelper.show("\u7248\u672c\u4fe1\u606f\u4e0d\u5b8c\u6574");
+                        ToastUtils.show("\u7248\u672c\u4fe1\u606f\u4e0d\u5b8c\u6574");
                     }
                 }
                 break;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import track.ClickTracker;
+import tracking.ClickTracker;
 
 import com.brisatix.cashier.R;
 

@@ -18,7 +18,7 @@ import predishcart.PreDishCartProvider
 import resutil.ResUtil
 import cashier.productdetail.SolraVikManager
 import tablecart.TableCartProvider
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 import weightinput.WeightInputListener
 
 class WeightInputDialog : BaseParamsDialog<DialogWeightInputBinding>() {

@@ -16,7 +16,7 @@ import print.PrintOrderHelper
 import printer.PrinterConfig
 import app.printer2.PrinterManager
 import app.table3.AppSchedulers
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 import xprint.XPrintManager
 
 //结账单

@@ -27,7 +27,7 @@ import app.printer2.PrinterManager
 import app.kitchen.print.PrinterConfigHelper
 import record.insertKitchenRecord
 import scene.OrderDetailModel
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 import util.newArrayList
 
 /**

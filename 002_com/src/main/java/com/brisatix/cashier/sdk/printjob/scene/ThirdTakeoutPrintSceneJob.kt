@@ -25,7 +25,7 @@ import printerapi.LabelPrinterApi
 import receipt.ReceiptPrinting
 import record.KitchenRecordStore
 import session.UserSession
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 
 /**
  * 三方外卖订单打印

@@ -12,7 +12,7 @@ import print.PrintOrderHelper.getPrintRequestTimeOrNow
 import io.reactivex.schedulers.Schedulers
 import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
-import pq.ToastHelper
+import toast.ToastUtils as ToastHelper
 import xb.schedulePrint
 import app.error.BaseToastErrorHandler
 

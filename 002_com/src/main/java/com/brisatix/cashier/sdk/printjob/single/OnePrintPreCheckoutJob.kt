@@ -17,7 +17,7 @@ import app.printer2.PrinterManager
 import printer.PrinterConfig
 import app.common.JsonHelper
 import printerapi.EscPrinterApi
-import pq.ToastHelper
+import toast.ToastUtils as ToastHelper
 import app.printer.task.CommandSender
 import app.error.BaseToastErrorHandler
 

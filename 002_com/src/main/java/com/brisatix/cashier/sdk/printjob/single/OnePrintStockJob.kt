@@ -19,7 +19,7 @@ import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import printer.PrinterConfig
 import printerapi.EscPrinterApi
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 import print.PrintOrderHelper
 import app.printer.task.CommandSender
 

@@ -22,7 +22,7 @@ import app.cart3.TableOrderManager
 import reservation.placeorder.CalendarUtil
 import placeorder.CartPresenter
 import app.table4.PrintUtils2
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 import app.binding.util.ProductHelper
 
 class PresentDishDialog : BaseWindowDialog<DialogPresentDishBinding>() {

@@ -23,7 +23,7 @@ import app.cart3.TableOrderManager
 import app.sidebar2.ReturnDishCallback
 import app.table3.RxHelper
 import app.table4.PrintUtils2
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 import util.AutoDisposeHelper
 import app.binding.util.ProductHelper
 import java.math.BigDecimal

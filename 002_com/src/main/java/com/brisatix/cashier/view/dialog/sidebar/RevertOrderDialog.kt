@@ -17,7 +17,7 @@ import executor.SqlExecutor
 import app.adapter2.FlowItemAdapter
 import mvvm.bindViewModel
 import session.UserSession
-import tips.ToastHelper
+import toast.ToastUtils as ToastHelper
 import toast.ToastUtils
 
 class RevertOrderDialog : BaseWindowDialog<DialogRevertOrderBinding>() {

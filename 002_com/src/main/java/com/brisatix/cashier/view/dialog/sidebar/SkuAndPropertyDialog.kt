@@ -20,7 +20,7 @@ import sku.SkuAdapter
 import sku.SkuItemDecoration
 import app.table4.PrintUtils2
 import app.cart3.TableOrderManager
-import tips.ToastHelper
+import toast.ToastUtils as ToastHelper
 
 class SkuAndPropertyDialog : BaseWindowDialog<DialogSkuAndPropertyBinding>() {
 

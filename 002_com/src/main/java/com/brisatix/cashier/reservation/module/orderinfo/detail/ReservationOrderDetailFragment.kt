@@ -32,7 +32,7 @@ import observer.OpenTableObserver
 import observer.PrintReservationObserver
 import app.table3.RxHelper
 import sidebar.SidebarActions
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 import user.UserSession
 
 class ReservationOrderDetailFragment :

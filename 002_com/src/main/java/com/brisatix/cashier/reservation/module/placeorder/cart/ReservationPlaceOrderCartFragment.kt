@@ -5,7 +5,7 @@ import androidx.appcompat.app.w_2
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import ba0.BaseBindingFragment
-import cc.ToastUtils
+import toast.ToastUtils
 import com.google.android.gms.internal.mlkit_common.ca_2
 import com.cylatia.smart.android.cashier.base.databinding.LayoutEmptyBinding
 import com.cylatia.smart.android.lib.ui.dialog.ContentDefineDialogFragment
@@ -32,7 +32,7 @@ import i10.CartClickListener
 import cart.AmountParser
 import cart.CartListener
 import app.common.ResUtils
-import pq.ToastHelper
+import toast.ToastUtils as ToastHelper
 import q10.BackNavigator
 import w3.AreaSelectListener
 import app.dialog3.ContentDialogListener

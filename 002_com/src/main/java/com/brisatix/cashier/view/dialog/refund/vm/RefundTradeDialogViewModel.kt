@@ -18,7 +18,7 @@ import event.OrderRefundedEvent
 import eventbus.EventBus
 import app.table3.applySchedulers
 import app.table3.bindLifecycle
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 import util.ParamUtils
 
 class RefundTradeDialogViewModel(application: Application) : BaseSmartDialogFragmentViewModel(application) {

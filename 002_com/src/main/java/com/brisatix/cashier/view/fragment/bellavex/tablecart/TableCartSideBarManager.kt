@@ -50,10 +50,10 @@ import app.cart3.TableOrderManager
 import tableorder.TableResultMapper
 import tableorder.WaitingDishConsumer
 import thread.ThreadPoolHolder
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 import app.order.format.Analytics
 import types.CartProductTypes
-import util.ToastUtils
+import toast.ToastUtils
 import app.vip.version.VipVersionCheck
 
 class TableCartSideBarManager(fragment: TableCartGoodsFragment):

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import app.cart2.CartActionListener
 import app.util.AmountFormatter
 import app.util.FragmentUtils
-import app.widget.ToastUtils
+import toast.ToastUtils
 import cart.AmountParser
 import cart.CartHelper
 import cart.DefaultCartManager

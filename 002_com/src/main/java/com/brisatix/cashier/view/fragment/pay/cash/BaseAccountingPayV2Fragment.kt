@@ -24,7 +24,7 @@ import parser.FlagChecker
 import app.cashier.pay.PrePayViewModel
 import app.order.format.AppConfig
 import app.cart3.TableOrderManager
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 
 /**
  * Base for the cash-accounting pay screen; subclasses supply the cart through cartProvider, and

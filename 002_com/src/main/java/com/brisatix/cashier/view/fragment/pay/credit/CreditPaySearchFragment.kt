@@ -14,7 +14,7 @@ import com.brisatix.cashier.view.dialog.credit.CreditUserSelectDialog
 import com.brisatix.cashier.view.fragment.pay.credit.vm.CreditPaySearchFragmentViewModel
 import app.credit.CreditUserHolder
 import eventbus.ebSafelyPost
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 
 /**
  * 挂账搜索

@@ -25,7 +25,7 @@ import app.cashier.dialog.PayDialog
 import app.cashier.dialog.PayResultDialog
 import reactive.observeAsFlow
 import app.table4.PrintUtils2
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 import viewmodel.CreditPayViewModel
 import viewmodel.CreditUserObserver
 

@@ -11,7 +11,7 @@ import com.brisatix.cashier.model.vo.pos.PosConfigVO
 import com.brisatix.cashier.view.fragment.pay.pos.vm.PosSelectDialogViewModel
 import app.common.AppContext
 import fragmentbase.bindViewModel
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 
 class PosSelectDialog : BaseBindingFragment<DialogPosSelectBinding>() {
 

@@ -10,7 +10,7 @@ import com.brisatix.cashier.R
 import com.brisatix.cashier.SqbApp
 import com.brisatix.cashier.model.vo.print.StockPrintVO
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam
-import util.ToastUtils
+import toast.ToastUtils
 import session.UserSession
 import printer.OrderPrinter
 import kotlinx.coroutines.Dispatchers

@@ -41,7 +41,7 @@ import auth.AuthResultConsumer;
 import permission.api.RolePermissionApi;
 import permission.api.ServiceLocator;
 
-import toast.ToastHelper;
+import toast.ToastUtils;
 
 import rx.error.FlatMapErrorFunction;
 
@@ -220,7 +220,7 @@ public class DialogRolePermissionAuthBindingImpl extends DialogRolePermissionAut
             }
 
             if (accountEmpty) {
-               ToastHelper.show(ResStrings.please_input_account);
+               ToastUtils.show(ResStrings.please_input_account);
             } else {
                String password = viewModel.etPwdText.getValue();
                if (password != null) {
@@ -244,7 +244,7 @@ public class DialogRolePermissionAuthBindingImpl extends DialogRolePermissionAut
                }
 
                if (passwordEmpty != 0) {
-                  ToastHelper.show(ResStrings.please_input_password);
+                  ToastUtils.show(ResStrings.please_input_password);
                } else {
                   // The trimmed values are the ones sent, so "  abc " goes out as "abc".
                   RolePermissionAuthParam param = new RolePermissionAuthParam(account, password);

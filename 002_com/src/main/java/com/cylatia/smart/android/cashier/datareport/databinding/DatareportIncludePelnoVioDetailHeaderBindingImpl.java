@@ -11,7 +11,7 @@ import adapter.ViewBindingAdapter;
 import app.listener2.ViewAttachListener;
 import app.cart.CartUtilsKt;
 import app.res.ResourceIds;
-import tracker.ClickTracker;
+import tracking.ClickTracker;
 
 /**
  * Binds the receive-detail header: two filter icons follow LiveData on the view model, and two

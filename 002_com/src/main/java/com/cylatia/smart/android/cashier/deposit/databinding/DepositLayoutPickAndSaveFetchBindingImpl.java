@@ -12,7 +12,7 @@ import app.ui.listener2.ClickCallback;
 
 import listener.PickAndSaveDetailListener;
 
-import track.ClickTracker;
+import tracking.ClickTracker;
 
 import app.resources3.ViewIds;
 

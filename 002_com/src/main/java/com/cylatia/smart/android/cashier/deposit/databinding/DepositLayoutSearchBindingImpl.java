@@ -25,7 +25,7 @@ import app.resources3.ViewIds;
 
 import app.guide.callback.GuideDialogListener;
 
-import track.ClickTracker;
+import tracking.ClickTracker;
 
 /**
  * Binds the search bar layout to a PickCommodityFetchParamViewModel and a GuideDialogListener.

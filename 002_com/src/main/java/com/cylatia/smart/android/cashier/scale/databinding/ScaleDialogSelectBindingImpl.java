@@ -16,7 +16,7 @@ import com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView;
 
 import app.res.colors.ResourceStrings;
 import app.res.colors.ViewIds;
-import toast.ToastHelper;
+import toast.ToastUtils;
 import app.ui.listener2.ClickCallback;
 
 /**
@@ -164,7 +164,7 @@ public class ScaleDialogSelectBindingImpl extends ScaleDialogSelectBinding
                     // With no selection, confirm shows a toast and leaves confirmedScale
                     // unchanged, so observers never receive null.
                     if (selectedScale == null) {
-                        ToastHelper.show(ResourceStrings.scale_please_select_scale);
+                        ToastUtils.show(ResourceStrings.scale_please_select_scale);
                     } else {
                         selectVM.confirmedScale.setValue(selectedScale);
                     }

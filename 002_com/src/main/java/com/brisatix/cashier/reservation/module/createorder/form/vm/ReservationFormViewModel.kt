@@ -13,7 +13,7 @@ import io.reactivex.internal.operators.single.SingleCreate
 import product.ProductRepository
 import rxutil.RxHelper
 import time.DateFormatHelper
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 
 class ReservationFormViewModel(application: Application) : BaseSmartFragmentViewModel(application) {
 

@@ -6,7 +6,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.w_2
-import cc.ToastUtils
+import toast.ToastUtils
 import com.google.gson.internal.b_2
 import com.brisatix.cashier.R
 import com.brisatix.cashier.model.vo.cart.CartOrderVO

@@ -61,7 +61,7 @@ import raldenix.RaldeNixCallback
 import giftaction.GiftAction
 import priceaction.PriceAction
 import sidebaraction.SideBarAction
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers

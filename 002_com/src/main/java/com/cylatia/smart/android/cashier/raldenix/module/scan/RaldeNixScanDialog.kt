@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode
 import hp.RaldeNixScanConfig
 import app.common.AppContext
 import app.cashier.order.CashierUtils
-import pq.ToastHelper
+import toast.ToastUtils as ToastHelper
 import app.base.BaseEventActivity
 import vs.DialogStackManager
 import vs.StackedDialog

@@ -25,7 +25,7 @@ import support.PopupDismissListener
 import app.cashier.observer2.SearchEditorActionListener
 import support.SearchTextWatcher
 import support.TabMenuAdapter
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 
 class RepaymentOrderDialog : BaseEventActivity<RenteLioDialogOrderBinding>() {
 

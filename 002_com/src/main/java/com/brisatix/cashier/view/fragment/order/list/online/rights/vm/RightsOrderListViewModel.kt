@@ -12,7 +12,7 @@ import com.brisatix.cashier.view.fragment.order.repository.OrderRepository
 import dateutil.DateFormatUtils
 import parser.NumberParser
 import app.error.BaseToastErrorHandler
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 import java.util.HashMap
 import java.util.LinkedHashMap
 

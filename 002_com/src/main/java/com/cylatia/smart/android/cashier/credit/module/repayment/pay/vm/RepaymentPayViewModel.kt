@@ -17,7 +17,7 @@ import operators.ObservableRetryMap
 import repay.PollRunnable
 import app.drawable.CreditStringRes
 import app.table3.RxUtils
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 
 class RepaymentPayViewModel (application: Application): CashierDialogFragmentViewModel(application) {
 

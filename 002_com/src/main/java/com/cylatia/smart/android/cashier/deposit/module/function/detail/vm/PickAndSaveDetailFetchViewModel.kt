@@ -16,7 +16,7 @@ import app.callback2.RetryFunction
 import nq.AboveViewCallback
 import app.common.AppContext
 import app.cashier.order.CashierUtils
-import pq.ToastHelper
+import toast.ToastUtils as ToastHelper
 import vc0.ObservableRetryMap
 import app.resources3.R
 import xb.DateFormatUtils

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cart.action.BaseActionDialog
-import app.common.ToastHelper
+import toast.ToastUtils as ToastHelper
 import app.decor.PageState
 import app.dispatch2.FragmentObserver
 import app.dispatch2.LiveDataObserver

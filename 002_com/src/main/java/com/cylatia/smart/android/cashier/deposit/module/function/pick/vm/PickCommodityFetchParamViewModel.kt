@@ -20,7 +20,7 @@ import format.DateFormatUtils
 import reactive.ObservableRetryMap
 import resources.StringRes
 import app.error.BaseToastErrorHandler
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 
 /**取物记录查询参数*/
 class PickCommodityFetchParamViewModel(application: Application) :

@@ -13,7 +13,7 @@ import binding.bindLifecycle
 import binding.observeOnMain
 import reactive.ObservableRetryMap
 import app.error.BaseToastErrorHandler
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 
 class PickCommodityFragmentViewModel(application: Application) :
     CashierFragmentViewModel(application) {

@@ -3,7 +3,7 @@ package com.cylatia.smart.android.cashier.deposit.module.function.pick.commodity
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import app.common.ToastHelper
+import toast.ToastUtils as ToastHelper
 import app.error.BaseToastErrorHandler
 import app.request.DepositRequest
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierFragmentViewModel

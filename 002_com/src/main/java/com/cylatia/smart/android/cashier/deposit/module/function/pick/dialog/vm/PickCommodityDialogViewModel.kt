@@ -12,7 +12,7 @@ import com.cylatia.smart.android.cashier.deposit.model.param.QueryCommodityBySto
 import app.error.BaseToastErrorHandler
 import app.printing.CashierHelper
 import observer.CommodityObserver
-import toast.ToastHelper
+import toast.ToastUtils as ToastHelper
 
 /**
  * 取出寄存商品弹窗的vm
