@@ -27,7 +27,7 @@ import printconfig.KitchenPrintRule
 import printer.PrinterConfig
 import resource.ResourceUtils
 import time.DateFormatUtils
-import user.UserSession
+import session.UserSession
 
 /** Called from Java and Kotlin as PrintOrderHelper.x; the functions below are its members. */
 object PrintOrderHelper {

@@ -13,7 +13,7 @@ import dialog.LoadingDialogFragment
 import log.LogHolder
 import log.LogWriter
 import log.Logger2
-import user.UserSession
+import session.UserSession
 
 /**
  * 购物车管理器单例实例

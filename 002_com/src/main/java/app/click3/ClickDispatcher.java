@@ -41,7 +41,7 @@ import app.printer3.LoginPrinterListener;
 import app.printer3.MultiCallback;
 import app.printing.CashierHelper;
 import app.rx.RxSchedulers;
-import app.session.UserSession;
+import session.UserSession;
 import app.table4.PrintUtils2;
 import tracking.ClickTracker;
 import toast.ToastUtils;

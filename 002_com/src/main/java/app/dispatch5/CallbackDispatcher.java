@@ -62,7 +62,7 @@ import app.scope.ScopedConverter;
 import app.selector.SelectorAdapter;
 import app.selector.SelectorItem;
 import app.selector.SelectorListener;
-import app.session.UserSession;
+import session.UserSession;
 import app.task.ExecutorTask;
 import cart.pricing.CartPresenter;
 import cashier.popup.PrintTypeDialog;

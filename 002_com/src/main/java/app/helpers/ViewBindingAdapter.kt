@@ -20,7 +20,7 @@ import indicator.IndicatorScrollPageChangeCallback
 import printconfig.PrinterConfig
 import printer.PrinterApiHolder
 import throttle.ThrottleClickListener
-import user.UserSession
+import session.UserSession
 import k4.h0_2
 import k4.p_2
 import kotlinx.coroutines.flow.StateFlowImpl

@@ -18,7 +18,7 @@ import com.brisatix.cashier.model.vo.user.UserVO;
 
 import app.order.format.Analytics;
 
-import app.session.UserSession;
+import session.UserSession;
 
 import java.util.HashMap;
 import java.util.List;

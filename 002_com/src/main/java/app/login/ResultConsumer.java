@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.clock.ClockViewModel;
 
-import app.session.UserSession;
+import session.UserSession;
 
 import app.list.ListViewModel;
 

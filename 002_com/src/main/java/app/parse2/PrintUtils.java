@@ -14,7 +14,7 @@ import app.printer2.PrinterManager;
 import app.printconfig.KitchenPrintRule;
 import app.printconfig.PrinterConfig;
 import app.runtime.Intrinsics;
-import app.session.UserSession;
+import session.UserSession;
 import app.text.StringsKt;
 
 import java.util.Collection;

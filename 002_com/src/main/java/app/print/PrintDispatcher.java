@@ -322,8 +322,8 @@ public final class PrintDispatcher implements PrintDispatchable {
         vo.setOrderTime(System.currentTimeMillis());
         vo.setTakeoutNo("18");
         vo.setRemark("不放糖、不放辣、不加葱");
-        vo.setOperatorCode(UserSession.current.getUserCode());
-        vo.setOperatorName(UserSession.current.getUserName());
+        vo.setOperatorCode(UserSession.currentUser.getUserCode());
+        vo.setOperatorName(UserSession.currentUser.getUserName());
         ArrayList<ResponseGoodsVO> productList = new ArrayList<>();
         // Two identical dish lines are added so the test ticket shows more than one item.
         for (int i = 0; i < 2; i++) {

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 
-import account.UserSession;
+import session.UserSession;
 
 import com.brisatix.cashier.databinding.DialogSolraVikManageBinding;
 import com.brisatix.cashier.model.vo.order.summary.SummaryTypeVO;

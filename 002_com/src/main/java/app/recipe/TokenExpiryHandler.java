@@ -51,7 +51,7 @@ public final class TokenExpiryHandler implements ErrorConverter {
                     ReentrantLock lock = UserSession.tokenLock;
                     lock.lock();
                     try {
-                        if (UserSession.account != null) {
+                        if (UserSession.currentUser != null) {
                             // The refresh is a blocking call, so this must run off the main
                             // thread.
                             TokenDTO tokenDTO = auth.AuthService.refreshToken(AppConfig.getToken()).execute().body;

@@ -41,7 +41,7 @@ import app.observer.ObserverAdapter;
 import app.order.format.AppConfig;
 import app.repository.MasterDataRepo;
 import app.result.ResultConsumer;
-import app.session.UserSession;
+import session.UserSession;
 import app.sql.SqlExecutor;
 import app.style.CardStyleOption;
 import app.table4.PrintUtils2;

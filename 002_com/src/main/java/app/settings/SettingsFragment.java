@@ -11,7 +11,7 @@ import app.event.TabChangedEvent;
 import app.order.format.Analytics;
 import app.subscribe.EventSubscriber;
 import app.ui.BaseFragment;
-import app.user.UserSession;
+import session.UserSession;
 import app.util.FlagChecker;
 import app.util.FragmentUtils;
 

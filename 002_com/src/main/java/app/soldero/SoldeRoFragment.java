@@ -40,7 +40,7 @@ import app.result.CallResultObserver;
 import app.result.TakenResultObserver;
 import app.scan.ScanListener;
 import app.scan.ScanManager;
-import app.session.UserSession;
+import session.UserSession;
 import app.support.ConfigStore;
 import app.support.EventTracker;
 import toast.ToastUtils;

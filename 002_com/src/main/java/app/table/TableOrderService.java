@@ -252,7 +252,7 @@ public final class TableOrderService {
      */
     public static e_2 submitRoundMeal(String orderSn, int type, ArrayList products) {
         RoundMealAction roundMealAction = new RoundMealAction();
-        UserVO userVO = UserSession.user;
+        UserVO userVO = UserSession.currentUser;
         if (userVO != null) {
             roundMealAction.setStoreId(userVO.getStoreId());
             roundMealAction.setMerchantId(userVO.getMerchantId());

@@ -23,7 +23,7 @@ import com.brisatix.cashier.databinding.DialogActiveStoreBinding;
 import com.brisatix.cashier.model.dto.param.FetchLicenceParam;
 import com.brisatix.cashier.model.vo.user.UserVO;
 import api.ApiFactory;
-import fv.UserSession;
+import session.UserSession;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.ObservableObserveOn;
 import lc0.ApiObservable;

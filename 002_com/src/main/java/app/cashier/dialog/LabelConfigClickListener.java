@@ -10,7 +10,7 @@ import app.click.BaseClickListener;
 import app.http.Flow;
 import printersetting.LabelPrintConfigObserver;
 import printersetting.LabelPrintViewModel;
-import app.session.UserSession;
+import session.UserSession;
 
 /**
  * Loads the label print configuration for the current store when the view is clicked.

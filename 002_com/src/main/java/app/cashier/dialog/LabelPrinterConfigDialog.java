@@ -56,7 +56,7 @@ import app.order.format.PrinterInfoFormatter;
 import printersetting.LabelKitchenPrintConfig;
 import printersetting.PlatformProductPresenter;
 import app.printing.CashierHelper;
-import app.session.UserSession;
+import session.UserSession;
 import app.ui.BaseBindingDialog;
 
 /**

@@ -9,7 +9,7 @@ import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.g_2
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
-import fv.UserSession
+import session.UserSession
 import app.kitchen.print.PrinterConfigHelper
 import java.util.concurrent.TimeUnit
 import app.printer.task.CommandSender

@@ -11,7 +11,7 @@ import com.google.gson.internal.k_2
 import com.brisatix.cashier.SqbApp
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import app.lifecycle.BarcodeEncoder
-import fv.UserSession
+import session.UserSession
 import java.util.concurrent.TimeUnit
 import app.printer.task.CommandSender
 

@@ -18,7 +18,7 @@ import print.PrintOrderHelper.getConfigSecondValue
 import print.PrintOrderHelper.getPrintRequestTimeOrNow
 import print.PrintOrderHelper.getSelfPlatformValues
 import io.reactivex.schedulers.Schedulers
-import fv.UserSession
+import session.UserSession
 import app.kitchen.print.hasTaskAndEnable2
 import app.cart.logWarningWithTag
 import app.printer2.PrinterManager

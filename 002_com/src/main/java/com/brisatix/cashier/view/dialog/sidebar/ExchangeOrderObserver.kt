@@ -8,7 +8,7 @@ import app.converter.ResponseGoodsDtoConverter
 import app.order.format.Analytics
 import app.print.PrintManager
 import app.rx.SchedulerProvider
-import app.session.UserSession
+import session.UserSession
 import app.util.RxUtils
 import com.brisatix.cashier.databinding.DialogExchangeDishBinding
 import com.brisatix.cashier.model.dto.order.ResponseGoodsDTO

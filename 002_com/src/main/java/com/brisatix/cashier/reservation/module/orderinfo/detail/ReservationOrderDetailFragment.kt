@@ -33,7 +33,7 @@ import observer.PrintReservationObserver
 import app.table3.RxHelper
 import sidebar.SidebarActions
 import toast.ToastUtils as ToastHelper
-import user.UserSession
+import session.UserSession
 
 class ReservationOrderDetailFragment :
     BaseBindingFragment<FragmentReservationOrderDetailBinding>() {
