@@ -19,4 +19,22 @@ public final class AmountParser {
         }
         return bytes;
     }
+
+    /** Fen to yuan text without trailing zero decimals: 1200 gives "12", 1250 "12.5", 1234 "12.34". */
+    public static String format(long fen) {
+        return java.math.BigDecimal.valueOf(fen, 2).stripTrailingZeros().toPlainString();
+    }
+
+    /** A missing amount shows as "0". */
+    public static String format(Long fen) {
+        return format(fen == null ? 0L : fen);
+    }
+
+    public static String formatAmount(long fen) {
+        return format(fen);
+    }
+
+    public static String formatAmount(Long fen) {
+        return format(fen);
+    }
 }
