@@ -32,8 +32,8 @@ import observer.OpenTableObserver
 import observer.PrintReservationObserver
 import app.table3.RxHelper
 import sidebar.SidebarActions
-import toast.ToastHelper
-import user.UserSession
+import toast.ToastUtils as ToastHelper
+import session.UserSession
 
 class ReservationOrderDetailFragment :
     BaseBindingFragment<FragmentReservationOrderDetailBinding>() {
