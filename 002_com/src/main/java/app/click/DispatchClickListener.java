@@ -55,7 +55,7 @@ import shopcart.BackToCartFooter;
 
 import app.channel.ChannelCallback;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import util.FragmentUtils;
 

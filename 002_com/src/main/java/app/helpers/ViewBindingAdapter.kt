@@ -19,7 +19,6 @@ import indicator.IndicatorPageChangeCallback
 import indicator.IndicatorScrollPageChangeCallback
 import printconfig.PrinterConfig
 import printer.PrinterApiHolder
-import throttle.ThrottleClickListener
 import user.UserSession
 import k4.h0_2
 import k4.p_2
@@ -46,17 +45,6 @@ object ViewBindingAdapter : h0_2, t5.a_2 {
     val ROTATION_DEGREES = intArrayOf(0, 180, 270, 90)
 
     fun Any?.toStateFlow(): StateFlowImpl<Any?> = StateFlowImpl<Any?>(this ?: e6.b_2.a)
-
-    /**
-     * A null listener leaves the view's current listener in place.
-     */
-    fun setDebouncedClickListener(listener: View.OnClickListener?, view: View) {
-        if (listener == null) return
-
-        val throttleWrapper = ThrottleClickListener(listener)
-        throttleWrapper.interval = 500L
-        view.setOnClickListener(throttleWrapper)
-    }
 
     /**
      * Every call registers another callback on pager.
@@ -323,16 +311,6 @@ object ViewBindingAdapter : h0_2, t5.a_2 {
         throw IllegalArgumentException("column '$name' does not exist. Available columns: $availableColumns")
     }
 
-    /**
-     * Only false shows the view; true and null hide it.
-     */
-    fun setVisibleIfFalse(view: View, b : Boolean?) {
-        if (b == false) {
-            view.visibility = View.VISIBLE
-        } else{
-            view.visibility = View.GONE
-        }
-    }
     fun String.isUnknownOrNotSupported() = this == "unknown" || this == "not-support"
     /**
      * Mean deviation per pixel between run widths and pattern scaled to the same total; counters

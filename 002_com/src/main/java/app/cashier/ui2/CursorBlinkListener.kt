@@ -2,7 +2,7 @@ package app.cashier.ui2
 
 import android.animation.ValueAnimator
 import android.view.View
-import com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView
+import com.brisatix.ui.view.CursorTextView
 
 class CursorBlinkListener(
     val view: CursorTextView,

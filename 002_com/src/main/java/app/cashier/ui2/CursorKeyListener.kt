@@ -5,7 +5,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import com.google.gson.internal.b_2
-import com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView
+import com.brisatix.ui.view.CursorTextView
 import app.sidebar.CollectionUtils2
 
 class CursorKeyListener(val view: CursorTextView) : View.OnKeyListener {

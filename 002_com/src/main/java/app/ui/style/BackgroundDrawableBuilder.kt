@@ -24,8 +24,8 @@ class BackgroundDrawableBuilder {
 
     var topLeftRadius = 0f//左上圆角半径
     var topRightRadius = 0f//右上圆角半径
-    var bottomRightRadius = 0f//右下圆角半径
-    var bottomLeftRadius = 0f//左下圆角半径
+    @JvmField var bottomRightRadius = 0f//右下圆角半径
+    @JvmField var bottomLeftRadius = 0f//左下圆角半径
 
     var strokeWidth: Int = 0//描边宽度
     var strokeColor: Int = 0//描边颜色
@@ -43,7 +43,7 @@ class BackgroundDrawableBuilder {
     var selectedStrokeColor: Int = 0
 
     // solid color
-    var normalFillColor: Int = 0
+    @JvmField var normalFillColor: Int = 0
     var pressedFillColor: Int = 0
     var disabledFillColor: Int = 0
     var selectedFillColor: Int = 0
@@ -182,4 +182,6 @@ class BackgroundDrawableBuilder {
         //set bg
         view.background = stateListDrawable
     }
+
+    fun applyTo(view: View) = applyBackground(view)
 }

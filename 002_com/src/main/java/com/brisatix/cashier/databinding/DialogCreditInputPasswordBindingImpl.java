@@ -15,7 +15,7 @@ import com.brisatix.cashier.R;
 import app.ui.listener2.ClickCallback;
 import callback.InternalTextHost;
 import input.InputTextWatcher;
-import adapter.ClickBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 import credit.CreditInputPasswordListener;
 
 /**
@@ -55,7 +55,7 @@ public class DialogCreditInputPasswordBindingImpl extends DialogCreditInputPassw
             , (com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout) bindings[5]
             , (com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout) bindings[3]
             , (com.brisatix.ui.keyboard.NumberKeyboardView) bindings[6]
-            , (com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView) bindings[2]
+            , (com.brisatix.ui.view.CursorTextView) bindings[2]
             , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout) bindings[0];
@@ -183,7 +183,7 @@ public class DialogCreditInputPasswordBindingImpl extends DialogCreditInputPassw
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ClickBindingAdapter.setClickListener(mCallback78, this.mboundView1);
+            ViewBindingAdapter.setClickListener(mCallback78, this.mboundView1);
             com.google.gson.internal.a_2.h(this.tvPassword, mCallback79);
         }
         if ((dirtyFlags & 0xbL) != 0) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 import com.brisatix.cashier.R;
 
-import adapter.ClickBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 import app.ui.listener2.ClickCallback;
 import credit.CreditUserSelectListener;
 
@@ -128,8 +128,8 @@ public class DialogCreditUserSelectBindingImpl extends DialogCreditUserSelectBin
         // Listeners are set only on the first bind; later rebinds leave them in place.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ClickBindingAdapter.setClickListener(mCallback40, this.ivClose);
-            ClickBindingAdapter.setClickListener(mCallback41, this.tvConfirm);
+            ViewBindingAdapter.setClickListener(mCallback40, this.ivClose);
+            ViewBindingAdapter.setClickListener(mCallback41, this.tvConfirm);
         }
     }
     @Override

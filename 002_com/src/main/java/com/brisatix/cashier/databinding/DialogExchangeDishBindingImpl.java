@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisatix.cashier.R;
 
-import adapter.ClickBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 import app.ui.listener2.ClickCallback;
 
@@ -254,8 +254,8 @@ public class DialogExchangeDishBindingImpl extends DialogExchangeDishBinding imp
         // The callbacks are final fields, so attaching them once on a full refresh is enough.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            ClickBindingAdapter.setOnClick(mCallback92, this.tvCancel);
-            ClickBindingAdapter.setOnClick(mCallback93, this.tvConfirm);
+            ViewBindingAdapter.setOnClick(mCallback92, this.tvCancel);
+            ViewBindingAdapter.setOnClick(mCallback93, this.tvConfirm);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 

@@ -50,7 +50,7 @@ public class DialogModifyCountBindingImpl extends DialogModifyCountBinding imple
             , (android.widget.ImageView) bindings[1]
             , (com.brisatix.ui.keyboard.NumberKeyboardView) bindings[7]
             , (android.widget.TextView) bindings[5]
-            , (com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView) bindings[3]
+            , (com.brisatix.ui.view.CursorTextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]

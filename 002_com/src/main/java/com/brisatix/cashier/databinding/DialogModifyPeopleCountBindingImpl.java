@@ -44,7 +44,7 @@ public class DialogModifyPeopleCountBindingImpl extends DialogModifyPeopleCountB
             , (android.widget.ImageView) bindings[1]
             , (com.brisatix.ui.keyboard.NumberKeyboardView) bindings[5]
             , (android.widget.TextView) bindings[3]
-            , (com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView) bindings[2]
+            , (com.brisatix.ui.view.CursorTextView) bindings[2]
             , (android.widget.TextView) bindings[4]
             );
         this.ivClose.setTag(null);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisatix.cashier.R;
 
-import bindingadapter.ClickBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 import app.ui.listener2.ClickCallback;
 import listener.DialogActionListener;
 import listener.ModifyWeightListener;
@@ -87,7 +87,7 @@ public class DialogModifyWeightBindingImpl extends DialogModifyWeightBinding imp
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[11]
-            , (com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView) bindings[5]
+            , (com.brisatix.ui.view.CursorTextView) bindings[5]
             , (android.widget.TextView) bindings[16]
             );
         // Clearing the tags marks these views as already bound, so a later bind() on the same root
@@ -355,10 +355,10 @@ public class DialogModifyWeightBindingImpl extends DialogModifyWeightBinding imp
         // batch finished
         if ((dirtyFlags & 0x100L) != 0) {
 
-            ClickBindingAdapter.setOnClick(mCallback125, this.ivClose);
-            ClickBindingAdapter.setOnClick(mCallback128, this.tvConfirm);
-            ClickBindingAdapter.setOnClick(mCallback127, this.tvManualInput);
-            ClickBindingAdapter.setOnClick(mCallback126, this.tvRetakeWeight);
+            ViewBindingAdapter.setOnClick(mCallback125, this.ivClose);
+            ViewBindingAdapter.setOnClick(mCallback128, this.tvConfirm);
+            ViewBindingAdapter.setOnClick(mCallback127, this.tvManualInput);
+            ViewBindingAdapter.setOnClick(mCallback126, this.tvRetakeWeight);
         }
         if ((dirtyFlags & 0x144L) != 0) {
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisatix.cashier.R;
 
-import bindingadapter.ClickBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 import app.ui.listener2.ClickCallback;
 import listener.MultiOperateListener;
 
@@ -231,8 +231,8 @@ public class DialogMultiOperateBindingImpl extends DialogMultiOperateBinding imp
         // each click.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            ClickBindingAdapter.setOnClick(mCallback75, this.ivSelectAll);
-            ClickBindingAdapter.setOnClick(mCallback74, this.ivClose);
+            ViewBindingAdapter.setOnClick(mCallback75, this.ivSelectAll);
+            ViewBindingAdapter.setOnClick(mCallback74, this.ivClose);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 

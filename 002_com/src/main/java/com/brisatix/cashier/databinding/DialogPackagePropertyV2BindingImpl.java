@@ -21,7 +21,7 @@ import app.ui.listener2.ClickCallback;
 
 import dialog.DialogActionListener;
 
-import bindingadapter.ClickBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 public class DialogPackagePropertyV2BindingImpl extends DialogPackagePropertyV2Binding implements ClickCallback.ClickCallbackListener {
 
@@ -271,8 +271,8 @@ public class DialogPackagePropertyV2BindingImpl extends DialogPackagePropertyV2B
         // batch finished
         if ((dirtyFlags & 0x20L) != 0) {
             // Click handlers are set only on a full rebind; they do not depend on vm or listener.
-            ClickBindingAdapter.setOnClick(mCallback12, this.ivClose);
-            ClickBindingAdapter.setOnClick(mCallback13, this.tvConfirm);
+            ViewBindingAdapter.setOnClick(mCallback12, this.ivClose);
+            ViewBindingAdapter.setOnClick(mCallback13, this.tvConfirm);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProperty, vmPropertyLiveDataD);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.brisatix.cashier.R;
 
-import adapter.ViewBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 import app.ui.listener2.ClickCallback;
 

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView;
+import com.brisatix.ui.view.CursorTextView;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.viewmodel.sidebar.UserPriceDialogViewModel;

@@ -69,7 +69,7 @@ public class DialogUserPriceV2BindingImpl extends DialogUserPriceV2Binding imple
             , (com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView) bindings[6]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[9]
-            , (com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView) bindings[4]
+            , (com.brisatix.ui.view.CursorTextView) bindings[4]
             , (android.widget.TextView) bindings[14]
             );
         // Views driven by expressions carry a layout tag; clearing it after mapping keeps the tag

@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import bindingadapter.ViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -44,7 +46,7 @@ public class DialogVipPayPwdBindingImpl extends DialogVipPayPwdBinding implement
             , (com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout) bindings[5]
             , (com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout) bindings[3]
             , (com.brisatix.ui.keyboard.NumberKeyboardView) bindings[6]
-            , (com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView) bindings[2]
+            , (com.brisatix.ui.view.CursorTextView) bindings[2]
             , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout) bindings[0];
@@ -165,7 +167,7 @@ public class DialogVipPayPwdBindingImpl extends DialogVipPayPwdBinding implement
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            adapter.ViewClickAdapter.setOnClickListener(mCallback4, this.mboundView1);
+            ViewBindingAdapter.setOnClickListener(mCallback4, this.mboundView1);
             com.google.gson.internal.a_2.h(this.pwd, mCallback5);
         }
         if ((dirtyFlags & 0xbL) != 0) {

@@ -10,7 +10,7 @@ import com.brisatix.cashier.R;
 
 import app.ui.listener2.ClickCallback;
 
-import adapter.ViewBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 import listener.AccountingPayListener;
 
@@ -78,7 +78,7 @@ public class FragmentAccountingPayV2BindingImpl extends FragmentAccountingPayV2B
             , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
             , (com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView) bindings[9]
             , (com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView) bindings[12]
-            , (com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView) bindings[3]
+            , (com.brisatix.ui.view.CursorTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView) bindings[10]

@@ -18,7 +18,7 @@ import orderlist.BaseBindingFragment;
 import orderlist.OrderFilterListener;
 
 import com.cylatia.smart.android.cashier.base.ui.tabmenu.TabMenuLayout;
-import com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView;
+import com.brisatix.ui.view.CursorTextView;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.view.fragment.order.list.online.commodity.vm.CommodityOrderListViewModel;

@@ -76,7 +76,7 @@ public class FragmentCommodityOrderListBindingImpl extends FragmentCommodityOrde
             , (com.brisatix.ui.view.FontTextView) bindings[13]
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[15]
-            , (com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView) bindings[2]
+            , (com.brisatix.ui.view.CursorTextView) bindings[2]
             , (com.cylatia.smart.android.cashier.base.ui.tabmenu.TabMenuLayout) bindings[10]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[6]

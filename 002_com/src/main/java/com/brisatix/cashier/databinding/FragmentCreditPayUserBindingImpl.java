@@ -16,7 +16,7 @@ import com.brisatix.cashier.R;
 import app.ui.listener2.ClickCallback;
 import callback.ClickCallback.ClickCallbackListener;
 
-import adapter.ViewBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 /**
  * Binds the credit-pay user layout to a CreditPayUserFragmentViewModel and a click listener. Each

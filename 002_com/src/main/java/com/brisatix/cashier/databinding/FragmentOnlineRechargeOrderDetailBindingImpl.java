@@ -14,7 +14,7 @@ import com.brisatix.cashier.model.vo.vip.VipInfoVO;
 import com.brisatix.cashier.view.fragment.order.detail.recharge.vm.RechargeOrderDetailViewModel;
 import com.brisatix.cashier.view.fragment.order.repository.OrderRepository;
 
-import adapter.ViewBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 import app.ui.listener2.ClickCallback;
 

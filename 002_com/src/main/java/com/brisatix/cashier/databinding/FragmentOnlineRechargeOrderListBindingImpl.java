@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import listeners.OnlineListener;
 
 import com.cylatia.smart.android.cashier.base.ui.tabmenu.TabMenuLayout;
-import com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView;
+import com.brisatix.ui.view.CursorTextView;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.view.fragment.order.list.online.recharge.vm.RechargeOrderListViewModel;

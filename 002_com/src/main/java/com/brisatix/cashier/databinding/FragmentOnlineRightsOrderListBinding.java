@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import listener.OnlineListener;
 
 import com.cylatia.smart.android.cashier.base.ui.tabmenu.TabMenuLayout;
-import com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView;
+import com.brisatix.ui.view.CursorTextView;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.view.fragment.order.list.online.rights.vm.RightsOrderListViewModel;

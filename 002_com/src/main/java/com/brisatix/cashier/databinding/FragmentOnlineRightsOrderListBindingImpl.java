@@ -54,7 +54,7 @@ public class FragmentOnlineRightsOrderListBindingImpl extends FragmentOnlineRigh
             , (com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout) bindings[1]
             , (com.brisatix.cashier.databinding.LayoutRightsOrderListHeaderBinding) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView) bindings[2]
+            , (com.brisatix.ui.view.CursorTextView) bindings[2]
             , (com.cylatia.smart.android.cashier.base.ui.tabmenu.TabMenuLayout) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[6]

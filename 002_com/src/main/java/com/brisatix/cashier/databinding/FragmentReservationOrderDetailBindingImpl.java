@@ -1,6 +1,6 @@
 package com.brisatix.cashier.databinding;
 
-import adapter.ViewBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 import callback.ReservationArrivedListener;
 
 import android.view.View;

@@ -22,7 +22,7 @@ import com.brisatix.cashier.view.fragment.product.welvelia.vm.TempPieceCommodity
 
 import app.ui.listener2.ClickCallback;
 
-import bindingadapter.ClickBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 import kotlin.Pair;
 
@@ -513,12 +513,12 @@ public class FragmentTempPieceCommodityBindingImpl extends FragmentTempPieceComm
         if ((dirtyFlags & 0x200L) != 0) {
 
             TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, etNameandroidTextAttrChanged);
-            ClickBindingAdapter.setOnClick(mCallback113, this.etName);
-            ClickBindingAdapter.setOnClick(mCallback117, this.layoutSelectPrinter);
+            ViewBindingAdapter.setOnClick(mCallback113, this.etName);
+            ViewBindingAdapter.setOnClick(mCallback117, this.layoutSelectPrinter);
             this.layoutUnitOfPrice.setOnClickListener(mCallback115);
             TextViewBindingAdapter.setTextWatcher(this.tvSelectPrinter, null, null, null, tvSelectPrinterandroidTextAttrChanged);
-            ClickBindingAdapter.setOnClick(mCallback116, this.viewInputCount);
-            ClickBindingAdapter.setOnClick(mCallback114, this.viewInputPrice);
+            ViewBindingAdapter.setOnClick(mCallback116, this.viewInputCount);
+            ViewBindingAdapter.setOnClick(mCallback114, this.viewInputPrice);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
 
@@ -721,8 +721,8 @@ public class FragmentTempPieceCommodityBindingImpl extends FragmentTempPieceComm
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (android.widget.TextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
-            , (com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView) bindings[5]
-            , (com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView) bindings[2]
+            , (com.brisatix.ui.view.CursorTextView) bindings[5]
+            , (com.brisatix.ui.view.CursorTextView) bindings[2]
             , (com.brisatix.ui.keyboard.NumberKeyboardView) bindings[21]
             , (android.view.View) bindings[15]
             );

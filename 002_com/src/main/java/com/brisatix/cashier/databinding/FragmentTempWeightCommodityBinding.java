@@ -36,8 +36,8 @@ public abstract class FragmentTempWeightCommodityBinding extends androidx.databi
     public final androidx.appcompat.widget.AppCompatTextView tvUnit;
     public final android.widget.TextView tvUnitOfPrice;
     public final androidx.appcompat.widget.AppCompatTextView tvUnitPrice;
-    public final com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView viewInputCount;
-    public final com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView viewInputPrice;
+    public final com.brisatix.ui.view.CursorTextView viewInputCount;
+    public final com.brisatix.ui.view.CursorTextView viewInputPrice;
     public final com.brisatix.ui.keyboard.NumberKeyboardView viewKeyboard;
     public final android.view.View viewUnitOfPriceArrow;
     /**
@@ -69,8 +69,8 @@ public abstract class FragmentTempWeightCommodityBinding extends androidx.databi
         , androidx.appcompat.widget.AppCompatTextView tvUnit
         , android.widget.TextView tvUnitOfPrice
         , androidx.appcompat.widget.AppCompatTextView tvUnitPrice
-        , com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView viewInputCount
-        , com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView viewInputPrice
+        , com.brisatix.ui.view.CursorTextView viewInputCount
+        , com.brisatix.ui.view.CursorTextView viewInputPrice
         , com.brisatix.ui.keyboard.NumberKeyboardView viewKeyboard
         , android.view.View viewUnitOfPriceArrow
     ) {

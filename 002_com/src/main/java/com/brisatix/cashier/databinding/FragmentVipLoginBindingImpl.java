@@ -53,7 +53,7 @@ public class FragmentVipLoginBindingImpl extends FragmentVipLoginBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (com.brisatix.ui.view.FontTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
-            , (com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView) bindings[6]
+            , (com.brisatix.ui.view.CursorTextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[2]
             , (com.brisatix.ui.keyboard.NumberKeyboardView) bindings[8]

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView;
+import com.brisatix.ui.view.CursorTextView;
 import com.brisatix.cashier.R;
 import com.brisatix.ui.keyboard.NumberKeyboardView;
 import com.brisatix.ui.view.FontTextView;

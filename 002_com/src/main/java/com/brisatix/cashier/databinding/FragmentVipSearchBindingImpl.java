@@ -43,7 +43,7 @@ public class FragmentVipSearchBindingImpl extends FragmentVipSearchBinding {
             , (com.brisatix.ui.view.FontTextView) bindings[3]
             , (androidx.constraintlayout.widget.Group) bindings[10]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
-            , (com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView) bindings[7]
+            , (com.brisatix.ui.view.CursorTextView) bindings[7]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]

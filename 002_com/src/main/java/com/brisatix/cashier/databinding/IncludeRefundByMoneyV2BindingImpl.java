@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView;
+import com.brisatix.ui.view.CursorTextView;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.view.fragment.book.vm.RefundByMoneyV2FragmentViewModel;
 import com.brisatix.ui.keyboard.NumberKeyboardView;

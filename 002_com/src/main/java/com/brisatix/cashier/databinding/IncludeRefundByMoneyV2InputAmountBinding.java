@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cylatia.smart.android.cashier.base.ui.widget.AmountFontTextView;
-import com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView;
+import com.brisatix.ui.view.CursorTextView;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.view.fragment.book.vm.RefundByMoneyV2FragmentViewModel;
 

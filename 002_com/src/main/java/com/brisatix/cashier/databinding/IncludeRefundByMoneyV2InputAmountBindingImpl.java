@@ -43,7 +43,7 @@ public class IncludeRefundByMoneyV2InputAmountBindingImpl extends IncludeRefundB
         super(bindingComponent, root, 4
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.view.View) bindings[4]
-            , (com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView) bindings[3]
+            , (com.brisatix.ui.view.CursorTextView) bindings[3]
             , (com.cylatia.smart.android.cashier.base.ui.widget.AmountFontTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );

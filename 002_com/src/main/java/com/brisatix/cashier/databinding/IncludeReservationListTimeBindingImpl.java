@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ClickBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 import app.ui.listener2.ClickCallback;
 import reservationlist.ReservationListListener;
 
@@ -115,7 +115,7 @@ public class IncludeReservationListTimeBindingImpl extends IncludeReservationLis
         if ((dirtyFlags & 0x2L) != 0) {
             // calendar icon with its size as compound drawable of the text view
             androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvCustom, null, 0.0F, 0.0F, AppCompatResources.getDrawable(this.tvCustom.getContext(), com.brisatix.cashier.R.drawable.svg_calendar), (float) this.tvCustom.getResources().getDimension(com.brisatix.cashier.R.dimen.px_16), (float) this.tvCustom.getResources().getDimension(com.brisatix.cashier.R.dimen.px_14), null, 0.0F, 0.0F, null);
-            ClickBindingAdapter.setOnClick(mCallback46, this.tvCustom);
+            ViewBindingAdapter.setOnClick(mCallback46, this.tvCustom);
         }
     }
     // callback impls

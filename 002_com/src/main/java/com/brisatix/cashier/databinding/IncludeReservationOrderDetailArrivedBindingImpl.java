@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ClickBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 import app.ui.listener2.ClickCallback;
 import reservationdetail.ReservationArrivedListener;
 
@@ -106,7 +106,7 @@ public class IncludeReservationOrderDetailArrivedBindingImpl extends IncludeRese
         // The click handler is attached only on the first or a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            ClickBindingAdapter.setOnClick(mCallback11, this.tvPrint);
+            ViewBindingAdapter.setOnClick(mCallback11, this.tvPrint);
         }
     }
     // callback impls

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView;
+import com.brisatix.ui.view.CursorTextView;
 import com.brisatix.cashier.R;
 import com.brisatix.ui.keyboard.ConfirmKeyboardView;
 import com.brisatix.ui.view.FontTextView;

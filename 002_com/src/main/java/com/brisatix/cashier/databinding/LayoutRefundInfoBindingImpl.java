@@ -74,7 +74,7 @@ public class LayoutRefundInfoBindingImpl extends LayoutRefundInfoBinding  {
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[2]
-            , (com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView) bindings[13]
+            , (com.brisatix.ui.view.CursorTextView) bindings[13]
             , (android.widget.TextView) bindings[11]
             , (android.view.View) bindings[17]
             );

@@ -29,7 +29,7 @@ public class VipIncludePhysicalCardBindBindingImpl extends VipIncludePhysicalCar
         super(bindingComponent, roots[0], 2
             , (androidx.constraintlayout.widget.Group) bindings[3]
             , (com.brisatix.ui.keyboard.NumberKeyboardView) bindings[2]
-            , (com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView) bindings[1]
+            , (com.brisatix.ui.view.CursorTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[0]
             );
         this.groupBindCard.setTag(null);

@@ -16,12 +16,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import colorutil.ColorAlpha;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 
-import cursorview.CursorBlinkListener;
+import app.cashier.ui2.CursorBlinkListener;
 import cursorview.HintTextWatcher;
-
-import rescompat.ResCompat;
 
 import textwatch.SimpleTextWatcher;
 
@@ -72,11 +71,11 @@ public class CursorTextView extends ConstraintLayout {
         selectedBackgroundRes = array.getResourceId(Styleables.CursorTextView_contentSelectedBackground, 0);
         setText(array.getString(Styleables.CursorTextView_contentText));
         setTextHint(array.getString(Styleables.CursorTextView_contentTextHint));
-        setTextColor(array.getColor(Styleables.CursorTextView_contentTextColor, ResCompat.Api23.getColor(context, Colors.color_333333)));
+        setTextColor(array.getColor(Styleables.CursorTextView_contentTextColor, ContextCompat.getColor(context, Colors.color_333333)));
         // The default highlight is color_2178FF at alpha 102 of 255, about 40% opaque.
-        selectedBackgroundColor = array.getColor(Styleables.CursorTextView_contentTextSelectedColor, ColorAlpha.withAlpha(ResCompat.Api23.getColor(context, Colors.color_2178FF), 102));
-        setTextColorHint(array.getColor(Styleables.CursorTextView_contentTextColorHint, ResCompat.Api23.getColor(context, Colors.color_999999)));
-        setCursorColor(array.getColor(Styleables.CursorTextView_contentCursorColor, ResCompat.Api23.getColor(context, Colors.color_2178FF)));
+        selectedBackgroundColor = array.getColor(Styleables.CursorTextView_contentTextSelectedColor, ColorUtils.setAlphaComponent(ContextCompat.getColor(context, Colors.color_2178FF), 102));
+        setTextColorHint(array.getColor(Styleables.CursorTextView_contentTextColorHint, ContextCompat.getColor(context, Colors.color_999999)));
+        setCursorColor(array.getColor(Styleables.CursorTextView_contentCursorColor, ContextCompat.getColor(context, Colors.color_2178FF)));
         setTextSize(array.getDimensionPixelSize(Styleables.CursorTextView_contentTextSize, context.getResources().getDimensionPixelSize(Dimens.px_26)));
         setGravity(array.getInt(Styleables.CursorTextView_contentTextGravity, 1));
         setAutoClearTextSelected(array.getBoolean(Styleables.CursorTextView_autoClearContentTextSelected, true));
@@ -120,7 +119,7 @@ public class CursorTextView extends ConstraintLayout {
         // animator starts it again from the beginning.
         if (cursorAnimator == null) {
             cursorAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
-            cursorAnimator.addUpdateListener(new CursorBlinkListener(CursorTextView.this));
+            cursorAnimator.addUpdateListener(new CursorBlinkListener(CursorTextView.this, cursorAnimator));
             cursorAnimator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationCancel(Animator animation) {
@@ -135,6 +134,10 @@ public class CursorTextView extends ConstraintLayout {
             cursorAnimator.setRepeatCount(ValueAnimator.INFINITE);
         }
         cursorAnimator.start();
+    }
+
+    public TextView getTextView() {
+        return textView;
     }
 
     public String getText() {
@@ -166,11 +169,11 @@ public class CursorTextView extends ConstraintLayout {
         LayoutParams lp = (LayoutParams) textView.getLayoutParams();
         // 0 maps to 0, 2 maps to 1, and any other value, including the default 1, maps to 0.5.
         if (gravity == 0) {
-            lp.z = 0;
+            lp.horizontalBias = 0;
         } else if (gravity == 2) {
-            lp.z = 1;
+            lp.horizontalBias = 1;
         } else {
-            lp.z = 0.5F;
+            lp.horizontalBias = 0.5F;
         }
     }
 

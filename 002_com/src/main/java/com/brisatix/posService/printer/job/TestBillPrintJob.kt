@@ -16,7 +16,7 @@ import command.PrintBitmapCommand
 import command.PrintTextCommand
 import command.SetLineSpacingCommand
 import command.SetModeCommand
-import res.R
+import com.brisatix.cashier.R
 
 /**
  * 测试小票打印Job

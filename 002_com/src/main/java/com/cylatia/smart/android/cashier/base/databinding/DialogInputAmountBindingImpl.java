@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 
-import binding.ClickBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 /**
  * Binding for the amount-input dialog; a single click callback, id 1, routes the close icon to the
@@ -43,7 +43,7 @@ public class DialogInputAmountBindingImpl extends DialogInputAmountBinding imple
         super(bindingComponent, root, 3
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (com.cylatia.smart.android.cashier.base.ui.keyboard.NumberKeyboardView) bindings[4]
-            , (com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView) bindings[3]
+            , (com.brisatix.ui.view.CursorTextView) bindings[3]
             , (com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView) bindings[1]
             );
         // Tags are cleared so the binding tag markers in the layout do not stay on the views.
@@ -223,7 +223,7 @@ public class DialogInputAmountBindingImpl extends DialogInputAmountBinding imple
 
             // The click listener is set only on a full invalidate, since it holds no data that
             // changes.
-            ClickBindingAdapter.setClickListener(mCallback10, this.ivClose);
+            ViewBindingAdapter.setClickListener(mCallback10, this.ivClose);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cylatia.smart.android.cashier.base.module.dialog.vm.InputNumberDialogViewModel;
 import com.cylatia.smart.android.cashier.base.ui.keyboard.NumberKeyboardView;
-import com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView;
+import com.brisatix.ui.view.CursorTextView;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView;
 
 import listeners.InputNumberListener;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 
-import binding.ClickBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 /**
  * Binding for the number-input dialog; callback id 1 is the close icon and id 2 the confirm
@@ -45,7 +45,7 @@ public class DialogInputNumberBindingImpl extends DialogInputNumberBinding imple
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (com.cylatia.smart.android.cashier.base.ui.keyboard.NumberKeyboardView) bindings[5]
             , (com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView) bindings[4]
-            , (com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView) bindings[3]
+            , (com.brisatix.ui.view.CursorTextView) bindings[3]
             , (com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView) bindings[1]
             );
         this.ivClose.setTag(null);
@@ -219,8 +219,8 @@ public class DialogInputNumberBindingImpl extends DialogInputNumberBinding imple
         // Listeners are attached to both clickable views only on a full invalidate.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            ClickBindingAdapter.setClickListener(mCallback8, this.ivClose);
-            ClickBindingAdapter.setClickListener(mCallback9, this.tvConfirm);
+            ViewBindingAdapter.setClickListener(mCallback8, this.ivClose);
+            ViewBindingAdapter.setClickListener(mCallback9, this.tvConfirm);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 

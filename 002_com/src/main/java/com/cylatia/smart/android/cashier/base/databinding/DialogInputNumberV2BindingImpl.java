@@ -10,11 +10,11 @@ import androidx.lifecycle.LiveData;
 
 import com.cylatia.smart.android.cashier.base.module.dialog.vm.InputNumberV2DialogViewModel;
 import com.cylatia.smart.android.cashier.base.ui.keyboard.NumberKeyboardView;
-import com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView;
+import com.brisatix.ui.view.CursorTextView;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView;
 
-import adapter.ClickBindings;
+import bindingadapter.ViewBindingAdapter;
 
 import ui.listener.ClickListener;
 
@@ -203,7 +203,7 @@ public class DialogInputNumberV2BindingImpl extends DialogInputNumberV2Binding i
         }
         // The click listener never changes, so it is attached only on a full rebind.
         if ((32L & dirtyFlags) != 0) {
-            ClickBindings.setOnClick(mCallback7, ivClose);
+            ViewBindingAdapter.setOnClick(mCallback7, ivClose);
         }
         if ((dirtyFlags & 41L) != 0) {
             com.google.gson.internal.a_2.g(tvContent, contentText);

@@ -15,7 +15,7 @@ import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeEditText;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView;
 
-import adapter.ClickBindings;
+import bindingadapter.ViewBindingAdapter;
 
 import ui.listener.ClickListener;
 import ui.listener.TextChangeListener;
@@ -353,9 +353,9 @@ public class DialogInputTextBindingImpl extends DialogInputTextBinding implement
         if ((dirtyFlags & 0x40L) != 0) {
 
             TextViewBindingAdapter.setTextWatcher(this.etContent, null, null, mCallback1, (InverseBindingListener)etContentandroidTextAttrChanged);
-            ClickBindings.setOnClick(mCallback3, this.tvCancel);
-            ClickBindings.setOnClick(mCallback4, this.tvClear);
-            ClickBindings.setOnClick(mCallback2, this.tvConfirm);
+            ViewBindingAdapter.setOnClick(mCallback3, this.tvCancel);
+            ViewBindingAdapter.setOnClick(mCallback4, this.tvClear);
+            ViewBindingAdapter.setOnClick(mCallback2, this.tvConfirm);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 

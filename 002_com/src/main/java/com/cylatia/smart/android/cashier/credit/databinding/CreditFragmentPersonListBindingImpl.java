@@ -18,7 +18,7 @@ import cashier.callback2.FinishListener;
 
 import com.cylatia.smart.android.cashier.credit.module.owner.vm.CreditOwnerListViewModel;
 
-import adapters.ViewAdapters;
+import bindingadapter.ViewBindingAdapter;
 
 import ui.click2.IndexedClickListener;
 
@@ -228,7 +228,7 @@ public class CreditFragmentPersonListBindingImpl extends CreditFragmentPersonLis
         if ((dirtyFlags & 0x15L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSearch, vmKeywordsLiveDataGetValue);
-            ViewAdapters.setVisible(this.mboundView2, textIsEmpty);
+            ViewBindingAdapter.setVisible(this.mboundView2, textIsEmpty);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -236,7 +236,7 @@ public class CreditFragmentPersonListBindingImpl extends CreditFragmentPersonLis
             // that same LiveData is handled by the TextViewBindingAdapter setText adapter, which
             // skips unchanged text.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etSearchandroidTextAttrChanged);
-            ViewAdapters.bindClick(mCallback15, this.mboundView2);
+            ViewBindingAdapter.bindClick(mCallback15, this.mboundView2);
         }
         executeBindingsOn(includeHeader);
     }

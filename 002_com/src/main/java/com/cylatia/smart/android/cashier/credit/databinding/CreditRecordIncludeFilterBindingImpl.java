@@ -23,7 +23,7 @@ import app.drawable.ResourceIds;
 
 import ui.click2.IndexedClickListener;
 
-import adapter.ViewClickAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 import listener.CreditFilterListener;
 
@@ -292,10 +292,10 @@ public class CreditRecordIncludeFilterBindingImpl extends CreditRecordIncludeFil
         if ((dirtyFlags & 128) != 0) {
             AppCompatTextView appCompatTextView = this.tvOwnerPerson;
             androidx.appcompat.app.DrawableBindingAdapter.setDrawables(appCompatTextView, null, 0.0f, 0.0f, null, 0.0f, 0.0f, AppCompatResources.getDrawable(appCompatTextView.getContext(), DrawableIds.svg_arrow_down), this.tvOwnerPerson.getResources().getDimension(DimenIds.dp_7), this.tvOwnerPerson.getResources().getDimension(DimenIds.dp_4), null);
-            ViewClickAdapter.setOnClickListener(this.mCallback14, this.tvOwnerPerson);
+            ViewBindingAdapter.setOnClickListener(this.mCallback14, this.tvOwnerPerson);
             AppCompatTextView appCompatTextView2 = this.tvType;
             androidx.appcompat.app.DrawableBindingAdapter.setDrawables(appCompatTextView2, null, 0.0f, 0.0f, null, 0.0f, 0.0f, AppCompatResources.getDrawable(appCompatTextView2.getContext(), DrawableIds.svg_arrow_down), this.tvType.getResources().getDimension(DimenIds.dp_7), this.tvType.getResources().getDimension(DimenIds.dp_4), null);
-            ViewClickAdapter.setOnClickListener(this.mCallback13, this.tvType);
+            ViewBindingAdapter.setOnClickListener(this.mCallback13, this.tvType);
         }
         if ((dirtyFlags & 168) != 0) {
             TextViewBindingAdapter.setText(this.tvType, creditTypeText);

@@ -18,7 +18,7 @@ import com.cylatia.smart.android.cashier.credit.module.repayment.pay.vm.Repaymen
 import com.cylatia.smart.android.lib.ui.recyclerview.grid.GridRecyclerView;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 
-import adapters.ViewBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 import ui.click2.IndexedClickListener;
 

@@ -11,7 +11,7 @@ import androidx.appcompat.app.DrawableBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import binding.ViewBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 import ui.click2.IndexedClickListener;
 import repayment.RepaymentTypeListener;
 import app.drawable.Drawable2;

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ViewBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 import app.datareport.callback.ClickCallback;
 import app.cashier.orderreport.Callback;
 import app.res.ResourceIds;

@@ -21,7 +21,7 @@ import app.res.ResourceIds;
 import app.res.DatareportLayoutIds;
 
 
-import adapter.ViewBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 public class DatareportIncludeCollectionSummaryBindingImpl extends DatareportIncludeCollectionSummaryBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;

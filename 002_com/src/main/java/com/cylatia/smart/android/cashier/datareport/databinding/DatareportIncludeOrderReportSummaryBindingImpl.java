@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.ViewClickAdapters;
+import bindingadapter.ViewBindingAdapter;
 import app.datareport.callback.ViewClickDelegate;
 import listener.OrderReportListener;
 import app.res.DimenResources;
@@ -523,7 +523,7 @@ public class DatareportIncludeOrderReportSummaryBindingImpl extends DatareportIn
             // The listener passed here is the fixed ViewClickDelegate. It does not read mListener,
             // so changing the listener later needs no rebind of the click handler; the current
             // value is read at click time.
-            ViewClickAdapters.setClickListener(explainClickCallback, this.tvExplain);
+            ViewBindingAdapter.setClickListener(explainClickCallback, this.tvExplain);
         }
         // Each setter runs under the same mask as its read block, so a view is written only when
         // its value was just read. When the vm or its LiveData is null, the value stays null and

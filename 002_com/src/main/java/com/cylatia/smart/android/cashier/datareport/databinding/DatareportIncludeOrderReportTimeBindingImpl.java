@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import com.cylatia.smart.android.cashier.base.ui.tabmenu.TabMenuLayout;
 import com.cylatia.smart.android.cashier.datareport.module.order.vm.OrderReportTimeViewModel;
 
-import adapter.ViewBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 import app.datareport.callback.ClickCallback;
 import listener.OrderReportListener;
 import app.res.DimenResources;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ViewBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 import app.listener2.ViewAttachListener;
 import app.cart.CartUtilsKt;
 import app.res.ResourceIds;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cylatia.smart.android.cashier.base.ui.keyboard.NumberKeyboardView;
 import com.cylatia.smart.android.cashier.base.ui.tabmenu.TabMenuLayout;
-import com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView;
+import com.brisatix.ui.view.CursorTextView;
 import com.cylatia.smart.android.cashier.deposit.module.product.sidebar.vm.OpenBottleViewModel;
 import com.cylatia.smart.android.cashier.deposit.module.product.sidebar.vm.SelectSaveTypeDialogViewModel;
 

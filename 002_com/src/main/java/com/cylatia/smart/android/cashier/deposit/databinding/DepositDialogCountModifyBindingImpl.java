@@ -14,7 +14,7 @@ import app.resources3.LayoutIds;
 
 import app.ui.listener2.ClickCallback;
 
-import adapters.ViewAdapters;
+import bindingadapter.ViewBindingAdapter;
 import text.TextAdapters;
 
 /**
@@ -62,7 +62,7 @@ public class DepositDialogCountModifyBindingImpl extends DepositDialogCountModif
             , (com.cylatia.smart.android.cashier.base.ui.tabmenu.TabMenuLayout) bindings[8]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[5]
-            , (com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView) bindings[4]
+            , (com.brisatix.ui.view.CursorTextView) bindings[4]
             );
         // Clearing the tags on bound views stops them from being matched again as binding tags.
         this.groupWhole.setTag(null);
@@ -349,8 +349,8 @@ public class DepositDialogCountModifyBindingImpl extends DepositDialogCountModif
 
                 // groupWhole receives the negated flag, while the include root receives the raw
                 // Boolean, which may be null.
-                ViewAdapters.viewVisibleIfFalse(this.groupWhole, typeVMWholeBottleSelectedLiveDataNotSafeUnbox);
-                ViewAdapters.viewVisibleIfFalse(this.includeOpenBottle.getRoot(), typeVMWholeBottleSelectedLiveDataGetValue);
+                ViewBindingAdapter.viewVisibleIfFalse(this.groupWhole, typeVMWholeBottleSelectedLiveDataNotSafeUnbox);
+                ViewBindingAdapter.viewVisibleIfFalse(this.includeOpenBottle.getRoot(), typeVMWholeBottleSelectedLiveDataGetValue);
         }
         if ((dirtyFlags & 0x280L) != 0) {
 
@@ -363,8 +363,8 @@ public class DepositDialogCountModifyBindingImpl extends DepositDialogCountModif
         // Click listeners are attached only on a full pass. The callbacks themselves never change.
         if ((dirtyFlags & 0x200L) != 0) {
 
-                ViewAdapters.setOnClick(mCallback28, this.ivClose);
-                ViewAdapters.setOnClick(mCallback29, this.tvConfirm);
+                ViewBindingAdapter.setOnClick(mCallback28, this.ivClose);
+                ViewBindingAdapter.setOnClick(mCallback29, this.tvConfirm);
         }
         if ((dirtyFlags & 0x250L) != 0) {
 

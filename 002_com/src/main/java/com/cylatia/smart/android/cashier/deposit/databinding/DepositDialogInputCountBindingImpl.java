@@ -12,12 +12,12 @@ import app.confirm.ConfirmDialogListener;
 import app.resources3.ViewIds;
 
 import com.cylatia.smart.android.cashier.base.ui.keyboard.NumberKeyboardView;
-import com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView;
+import com.brisatix.ui.view.CursorTextView;
 import com.cylatia.smart.android.cashier.deposit.dialog.vm.InputCountDialogViewModel;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView;
 
-import binding.ViewBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 import app.ui.listener2.ClickCallback;
 

@@ -18,7 +18,7 @@ import com.cylatia.smart.android.cashier.deposit.module.function.pick.dialog.vm.
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView;
 
-import binding.ViewBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 import pick.PickCommodityListener;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 
-import bindingadapter.CommonBindingAdapters;
+import bindingadapter.ViewBindingAdapter;
 
 import app.ui.listener2.ClickCallback;
 
@@ -242,17 +242,17 @@ public class DepositFragmentCartBindingImpl extends DepositFragmentCartBinding i
         // change.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            CommonBindingAdapters.setOnClick(mCallback13, this.ivBack);
-            CommonBindingAdapters.setOnClick(mCallback14, this.llClear);
-            CommonBindingAdapters.setOnClick(mCallback15, this.tvConfirm);
-            CommonBindingAdapters.setOnClick(mCallback17, this.tvCustomCommodity);
-            CommonBindingAdapters.setOnClick(mCallback16, this.tvDelete);
+            ViewBindingAdapter.setOnClick(mCallback13, this.ivBack);
+            ViewBindingAdapter.setOnClick(mCallback14, this.llClear);
+            ViewBindingAdapter.setOnClick(mCallback15, this.tvConfirm);
+            ViewBindingAdapter.setOnClick(mCallback17, this.tvCustomCommodity);
+            ViewBindingAdapter.setOnClick(mCallback16, this.tvDelete);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // Passes the boxed value unchanged, so null reaches the adapter when no view model or
             // no value exists.
-            CommonBindingAdapters.setHidden(this.tvConfirm, cartVMHideConfirmButtonLiveDataGetValue);
+            ViewBindingAdapter.setHidden(this.tvConfirm, cartVMHideConfirmButtonLiveDataGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

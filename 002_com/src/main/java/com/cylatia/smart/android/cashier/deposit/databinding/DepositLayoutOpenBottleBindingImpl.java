@@ -12,7 +12,7 @@ import app.resources3.ViewIds;
 import com.cylatia.smart.android.cashier.deposit.module.product.sidebar.vm.OpenBottleViewModel;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 
-import adapter.ViewBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 import app.ui.listener2.ClickCallback;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import adapter.ViewAdapters;
+import bindingadapter.ViewBindingAdapter;
 
 import app.ui.listener2.ClickCallback;
 
@@ -260,20 +260,20 @@ public class DepositLayoutPickAndSaveFetchBindingImpl extends DepositLayoutPickA
         if ((dirtyFlags & 0x16L) != 0) {
 
             TextViewBindingAdapter.setText(this.etSearch, vmSearchKeyWordLiveDataValue);
-            ViewAdapters.setGone(this.ivClear, vmSearchKeyWordLiveDataValueIsEmpty);
+            ViewBindingAdapter.setGone(this.ivClear, vmSearchKeyWordLiveDataValueIsEmpty);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             // Attached only on full rebind so the text watcher is installed once per binding
             // rather than on each keyword change.
             TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, etSearchandroidTextAttrChanged);
-            ViewAdapters.setOnClick(this.mCallback1, this.ivClear);
-            ViewAdapters.setOnClick(this.mCallback2, this.scStatus);
-            ViewAdapters.setOnClick(this.mCallback3, this.tvReset);
+            ViewBindingAdapter.setOnClick(this.mCallback1, this.ivClear);
+            ViewBindingAdapter.setOnClick(this.mCallback2, this.scStatus);
+            ViewBindingAdapter.setOnClick(this.mCallback3, this.tvReset);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ViewAdapters.setOnClick(listenerOnSaveDateSelectAndroidViewViewOnClickListener, this.scData);
+            ViewBindingAdapter.setOnClick(listenerOnSaveDateSelectAndroidViewViewOnClickListener, this.scData);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import binding.ClickBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 import app.ui.listener2.ClickCallback;
 
@@ -329,7 +329,7 @@ public class DepositLayoutPickCommodityMemberInfoBindingImpl extends DepositLayo
         if ((dirtyFlags & 0x100) != 0) {
 
             // The click handler is bound only on a full rebind, because mCallback7 never changes.
-            ClickBindingAdapter.bindClick(mCallback7, this.ivEye);
+            ViewBindingAdapter.bindClick(mCallback7, this.ivEye);
         }
         if ((dirtyFlags & 0x150) != 0) {
 

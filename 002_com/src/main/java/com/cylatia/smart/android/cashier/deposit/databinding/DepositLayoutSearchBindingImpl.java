@@ -12,7 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 
-import binding.ViewBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 import app.ui.listener2.ClickCallback;
 

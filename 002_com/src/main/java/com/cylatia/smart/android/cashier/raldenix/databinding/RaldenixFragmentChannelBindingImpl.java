@@ -17,7 +17,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.cylatia.smart.android.cashier.raldenix.module.scan.channel.vm.RaldeNixChannelFragmentViewModel;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 
-import adapter.CommonBindingAdapters;
+import bindingadapter.ViewBindingAdapter;
 import callback.ClickListenerAdapter;
 import listener.ChannelListener;
 import app.res2.DimenRes;
@@ -115,12 +115,12 @@ public class RaldenixFragmentChannelBindingImpl extends RaldenixFragmentChannelB
             b2 = !ViewDataBinding.safeUnbox(liveData != null ? (Boolean)liveData.getValue() : null);
         }
         if (value != 0L) {
-            CommonBindingAdapters.bindVisibility(this.clScanCode, b2);
+            ViewBindingAdapter.bindVisibility(this.clScanCode, b2);
         }
         // Click wiring and the channel icons never depend on bound variables, so they run only on
         // the full rebind set by invalidateAll.
         if ((mDirtyFlags & 0x8L) != 0x0L) {
-            CommonBindingAdapters.bindOnClick(this.mCallback2, this.clScanCode);
+            ViewBindingAdapter.bindOnClick(this.mCallback2, this.clScanCode);
             androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.mboundView9, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView9.getContext(), DrawableIds.svg_scan_tiny), this.mboundView9.getResources().getDimension(DimenRes.dp_9),
                     this.mboundView9.getResources().getDimension(DimenRes.dp_9), null, 0.0f, 0.0f, null, 0.0f, 0.0f, null);
             androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvDouYin, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvDouYin.getContext(), DrawableIds.raldenix_svg_douyin), this.tvDouYin.getResources().getDimension(DimenRes.dp_9),
@@ -129,7 +129,7 @@ public class RaldenixFragmentChannelBindingImpl extends RaldenixFragmentChannelB
                     this.tvEleme.getResources().getDimension(DimenRes.dp_9), null, 0.0f, 0.0f, null, 0.0f, 0.0f, null);
             androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvGaode, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvGaode.getContext(), DrawableIds.raldenix_icon_gaode), this.tvGaode.getResources().getDimension(DimenRes.dp_9),
                     this.tvGaode.getResources().getDimension(DimenRes.dp_9), null, 0.0f, 0.0f, null, 0.0f, 0.0f, null);
-            CommonBindingAdapters.bindOnClick(this.mCallback1, this.tvInputCode);
+            ViewBindingAdapter.bindOnClick(this.mCallback1, this.tvInputCode);
             androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvJingDong, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvJingDong.getContext(), DrawableIds.raldenix_svg_jingdong), this.tvJingDong.getResources().getDimension(DimenRes.dp_9),
                     this.tvJingDong.getResources().getDimension(DimenRes.dp_9), null, 0.0f, 0.0f, null, 0.0f, 0.0f, null);
             androidx.appcompat.app.DrawableBindingAdapter.setDrawables(this.tvKuaiShou, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tvKuaiShou.getContext(), DrawableIds.raldenix_svg_kuaishou), this.tvKuaiShou.getResources().getDimension(DimenRes.dp_9),

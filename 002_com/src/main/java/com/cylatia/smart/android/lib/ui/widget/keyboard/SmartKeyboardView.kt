@@ -11,7 +11,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.annotation.Px
 import androidx.core.content.ContextCompat
-import ws.R
+import com.brisatix.cashier.R
 
 open class SmartKeyboardView : KeyboardView {
 

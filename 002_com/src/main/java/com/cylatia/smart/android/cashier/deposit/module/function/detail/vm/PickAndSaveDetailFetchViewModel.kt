@@ -18,7 +18,7 @@ import app.common.AppContext
 import app.cashier.order.CashierUtils
 import pq.ToastHelper
 import vc0.ObservableRetryMap
-import app.resources3.R
+import com.brisatix.cashier.R
 import xb.DateFormatUtils
 import app.error.BaseToastErrorHandler
 
