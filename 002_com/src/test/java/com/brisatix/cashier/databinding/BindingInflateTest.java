@@ -1,10 +1,12 @@
 package com.brisatix.cashier.databinding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.brisatix.cashier.R;
@@ -37,5 +39,14 @@ public class BindingInflateTest {
         assertNotNull(binding.rvProduct);
         assertNotNull(binding.llEmpty);
         assertSame(binding.getRoot(), binding.cslroot);
+    }
+
+    @Test
+    public void cursorTextViewInTheVipLoginScreenHidesItsHintOnceTyped() {
+        FragmentVipLoginBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_vip_login, null, false);
+        binding.searchKeywords.setText("138");
+        assertEquals(View.GONE, binding.searchKeywords.hintView.getVisibility());
+        binding.searchKeywords.setText("");
+        assertEquals(View.VISIBLE, binding.searchKeywords.hintView.getVisibility());
     }
 }
