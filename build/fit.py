@@ -13,7 +13,7 @@ untouched lines stay as they were; lines whose files came in shrink (per file, w
 the reason). A file OUTSIDE the candidates that fails stops it (your edit broke something that compiled).
 Needs one online build first (mvn -q install -DskipTests) so that it can run Maven offline. 1-3 min a round.
 """
-import json, os, re, subprocess, sys, shutil, collections, glob
+import os, re, subprocess, sys, shutil, collections
 sys.path.insert(0, os.path.dirname(__file__))
 ROOT = subprocess.check_output(['git', 'rev-parse', '--show-toplevel'], text=True).strip()
 MOD = ROOT + '/002_com'; T = MOD + '/target'; LIST = ROOT + '/build/compile-excludes.txt'
@@ -69,9 +69,8 @@ def read_list(allf):
     for line in open(LIST):
         raw = line.rstrip('\n'); pat = raw.split('#')[0].strip()
         if not pat: entries.append((None, raw, set())); continue
-        reason = raw.split('#', 1)[1].strip() if '#' in raw else ''
         fs = {f for f in allf if f.startswith(pat[:-3] + '/')} if pat.endswith('/**') else ({pat} if pat in allf else set())
-        entries.append((pat, raw, fs, reason) if False else (pat, raw, fs))
+        entries.append((pat, raw, fs))
     return entries
 
 def errs(log, kind):
@@ -102,7 +101,6 @@ def main():
     print('excluded now:', len(excluded), ' candidates:', len(cand), flush=True)
     # AAR classes only in target/classes: no stale app classes
     shutil.rmtree(T + '/classes', ignore_errors=True)
-    for d in glob.glob(T + '/aars/*/.extracted'): os.remove(d)   # so that android-res.sh extracts every AAR again
     if mvn('-pl 002_com generate-sources', '/tmp/fit-gen-%d.log' % os.getpid()): print('generate-sources failed'); sys.exit(1)
     snap = T + '/classes-aar'; shutil.rmtree(snap, ignore_errors=True); shutil.copytree(T + '/classes', snap)
     bad = {}; why = {}
