@@ -1,5 +1,7 @@
 package com.brisatix.cashier.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,15 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import com.brisatix.cashier.R;
 
 import bindingadapter.ClickBindingAdapter;
-import callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 import listener.MultiOperateListener;
-import textbinding.TextBindingAdapter;
 
 /**
  * Binds the multi-operate dialog to a MultiOperateDialogViewModel and MultiOperateListener. Bits:
  * 0x1 selected count, 0x2 selected all, 0x4 vm, 0x8 listener, 0x10 full invalidation.
  */
-public class DialogMultiOperateBindingImpl extends DialogMultiOperateBinding implements ClickCallback.ClickCallbackHandler {
+public class DialogMultiOperateBindingImpl extends DialogMultiOperateBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -235,7 +236,7 @@ public class DialogMultiOperateBindingImpl extends DialogMultiOperateBinding imp
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            TextBindingAdapter.setText(this.tvSelectCount, vmSelectedCountLiveDataGet);
+            TextViewBindingAdapter.setText(this.tvSelectCount, vmSelectedCountLiveDataGet);
         }
     }
     @Override

@@ -299,7 +299,7 @@ public class CartProductPO{
      * spu. Callers must handle null.
      */
     public CartProductVO transform(){
-        StoreDB storeDb = AppDataHolder.Holder.INSTANCE.storeDb;
+        StoreDB storeDb = AppDataHolder.Holder.INSTANCE.storeDB;
         if (storeDb == null){
             return null;
         }
@@ -352,7 +352,7 @@ public class CartProductPO{
         // children leaves the package list unset.
         if ("PACKAGE".equals(spuVO.getSpuType())){
             // Child rows come from the cart table, keyed by this product's row id.
-            List<CartProductPO> cartProductPOS = storeDb.cartDao().getPackageProductList(id);
+            List<CartProductPO> cartProductPOS = storeDb.cartDao().findByParentId(id);
             if (cartProductPOS != null && !cartProductPOS.isEmpty()){
                 List<CartProductVO> cartProductVOList = new ArrayList<>();
                 for (CartProductPO cartProductPO : cartProductPOS){
