@@ -16,15 +16,15 @@ import app.kitchen.print.PrinterConfigHelper
 import kitchenprint.printKitchen
 import kitchenrecord.saveKitchenRecord
 import labelprint.printLabel
-import log.logWarningWithTag
+import app.cart.logWarningWithTag
 import app.error.BaseToastErrorHandler
 import order.OrderDetailModel
 import print.PrintOrderHelper
 import app.printer2.PrinterManager
 import printerapi.EscPrinterApi
 import printerapi.LabelPrinterApi
-import printerconfig.KitchenPrintRule
-import printerconfig.PrinterConfig
+import printconfig.KitchenPrintRule
+import printer.PrinterConfig
 import schedulers.AppSchedulers
 
 class SelfTakeoutPrintSceneJob(

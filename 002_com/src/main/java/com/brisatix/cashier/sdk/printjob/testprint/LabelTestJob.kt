@@ -11,11 +11,11 @@ import com.brisatix.cashier.sdk.model.param.CommandConfigParam
 import com.brisatix.cashier.sdk.model.param.CommandExtraParam
 import com.brisatix.cashier.sdk.model.param.OfflinePrintCommandTransParam
 import app.offline.convert.toMap
-import ed0.Schedulers
+import io.reactivex.schedulers.Schedulers
 import app.kitchen.print.PrinterConfigHelper
 import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
-import n90.PrinterConfig
+import printer.PrinterConfig
 import printerapi.LabelPrinterApi
 import v90.LabelCommandSender
 
