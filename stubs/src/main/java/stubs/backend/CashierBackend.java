@@ -184,9 +184,10 @@ public final class CashierBackend {
     private String login(JSONObject body) throws JSONException {
         Account account = accounts.get(body.optString("userPhone"));
         String code = body.optString("authCode", null);
-        boolean passed = account != null && (code != null ? code.equals(account.smsCode)
-                : account.password.equals(body.optString("password", null)));
-        if (!passed) return error("LOGIN_FAILED", "账号或密码错误");
+        if (account == null) return error("USER_MERCHANT_USER_CODE_ERROR", "账号不存在");
+        boolean passed = code != null ? code.equals(account.smsCode)
+                : account.password.equals(body.optString("password", null));
+        if (!passed) return error("USER_LOGIN_PWD_ERROR", "账号或密码错误");
         if (code != null) account.smsCode = null;
         String token = UUID.randomUUID().toString();
         tokens.put(token, account);
