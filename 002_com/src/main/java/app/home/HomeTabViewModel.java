@@ -8,6 +8,7 @@ import com.brisatix.cashier.model.vo.main.HomeTabItemVO;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.disposables.Disposable;
 
@@ -24,10 +25,25 @@ public final class HomeTabViewModel extends ViewModel {
     public final MutableLiveData<String> titleText = new MutableLiveData<>();
     public final MutableLiveData<DisplayConfig> displayConfig = new MutableLiveData<>();
     public final MutableLiveData<Integer> messageCount = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> hasUnread = new MutableLiveData<>();
+    /** ONLINE, WEAK_NETWORK or OFFLINE, from the server checks. */
+    public final MutableLiveData<String> lastNetworkStatus = new MutableLiveData<>();
+    /** Server checks failed in a row (at most 3). */
+    public final AtomicInteger failCount = new AtomicInteger();
     public MutableLiveData<String> unreadCount = new MutableLiveData<>();
     /** The renewal QR code's link; set with the days left in mode. */
     public final MutableLiveData<String> unreadBadge = new MutableLiveData<>();
     public int mode;
     public String storeInfo;
     public Disposable countdownDisposable;
+
+    /** Any state but OFFLINE means the server answered, so the count of failed checks starts again. */
+    public final void setNetworkStatus(String status) {
+        if (!"OFFLINE".equals(status)) {
+            failCount.set(0);
+        }
+        if (!status.equals(lastNetworkStatus.getValue())) {
+            lastNetworkStatus.postValue(status);
+        }
+    }
 }

@@ -68,6 +68,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         viewModel.unreadCount.observe(this, new ChangeObserver(this, 3));
         viewModel.titleText.observe(this, new ActionObserver(this, 5));
         viewModel.unreadBadge.observe(this, new LiveDataObserver(this, 4));
+        viewModel.lastNetworkStatus.observe(this, status -> MainPresenter.onStateChanged(this));
     }
 
     /** The position of the tab that shows fragmentClass, or -1 without one. */
@@ -145,6 +146,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             this.activity = activity;
         }
 
+        @Override
         public boolean interceptSelect(int index) {
             return activity.isFinishing() || index < 0 || index >= activity.tabItems.size();
         }

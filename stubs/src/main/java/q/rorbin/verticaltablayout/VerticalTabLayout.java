@@ -1,0 +1,156 @@
+// Stand-in for VerticalTabLayout of the q.rorbin VerticalTabLayout library (no registry serves it): a plain vertical
+// tab strip in a ScrollView. Tabs come from an adapter (title, normal and selected icon); a tap or setTabSelected
+// checks the tab, asks the interceptor first and tells the selection listeners. Member names are the ones the
+// app's callers use (b = the strip, d = the checked tab, m = the listeners, n = the interceptor). The library's
+// fragment manager that shows the selected tab's screen (xf0.a_2, field q_3) is not here: it needs AndroidX Fragment,
+// which the stubs module does not have.
+package q.rorbin.verticaltablayout;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.Checkable;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class VerticalTabLayout extends ScrollView {
+    public final TabStrip b;
+    public Checkable d;
+    public final List<g_2> m = new ArrayList<>();
+    public f_2 n;
+
+    public VerticalTabLayout(Context context) {
+        this(context, null);
+    }
+
+    public VerticalTabLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public VerticalTabLayout(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        setFillViewport(true);
+        b = new TabStrip(context);
+        addView(b, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    /** Replaces the tabs with the adapter's and selects the first. */
+    public void setTabAdapter(TabAdapter adapter) {
+        b.removeAllViews();
+        d = null;
+        for (int i = 0; i < adapter.getCount(); i++) {
+            TabView tab = new TabView(getContext(), adapter.getTitle(i), adapter.getIcon(i, false), adapter.getIcon(i, true));
+            final int index = i;
+            tab.setOnClickListener(v -> setTabSelected(index));
+            b.addView(tab, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        }
+        if (b.getChildCount() > 0) {
+            setTabSelected(0);
+        }
+    }
+
+    public void setTabSelected(int index) {
+        if (index < 0 || index >= b.getChildCount() || (n != null && n.interceptSelect(index))) {
+            return;
+        }
+        TabView tab = (TabView) b.getChildAt(index);
+        boolean changed = tab != d;
+        if (changed) {
+            if (d != null) {
+                d.setChecked(false);
+            }
+            tab.setChecked(true);
+            d = tab;
+            b.b(index);
+        }
+        for (g_2 listener : new ArrayList<>(m)) {
+            if (changed) {
+                listener.b(index);
+            } else {
+                listener.a();
+            }
+        }
+    }
+
+    public int getSelectedTabPosition() {
+        return d == null ? -1 : b.indexOfChild((TabView) d);
+    }
+
+    /** Told of each selection: b(index) for a new tab, a() when the selected tab is tapped again. */
+    public interface g_2 {
+        void a();
+
+        void b(int index);
+    }
+
+    /** Asked before a tab is selected; true keeps the current one. */
+    public interface f_2 {
+        boolean interceptSelect(int index);
+    }
+
+    public interface TabAdapter {
+        int getCount();
+
+        String getTitle(int position);
+
+        /** A drawable resource id, 0 for none. */
+        int getIcon(int position, boolean selected);
+    }
+
+    /** The column of tab views. */
+    public static class TabStrip extends LinearLayout {
+        public TabStrip(Context context) {
+            super(context);
+            setOrientation(VERTICAL);
+        }
+
+        /** Brings the selected tab into view. */
+        public void b(int index) {
+            if (getChildAt(index) != null && getParent() instanceof ScrollView) {
+                ((ScrollView) getParent()).smoothScrollTo(0, getChildAt(index).getTop());
+            }
+        }
+    }
+
+    /** One tab: its icon above its title; checked shows the selected icon and state. */
+    public static class TabView extends TextView implements Checkable {
+        private final int normalIcon;
+        private final int selectedIcon;
+        private boolean checked;
+
+        public TabView(Context context, String title, int normalIcon, int selectedIcon) {
+            super(context);
+            this.normalIcon = normalIcon;
+            this.selectedIcon = selectedIcon;
+            setText(title);
+            setGravity(Gravity.CENTER);
+            int pad = (int) (12 * context.getResources().getDisplayMetrics().density);
+            setPadding(pad / 2, pad, pad / 2, pad);
+            setChecked(false);
+        }
+
+        @Override
+        public void setChecked(boolean checked) {
+            this.checked = checked;
+            setSelected(checked);
+            int icon = checked ? selectedIcon : normalIcon;
+            Drawable drawable = icon != 0 ? getContext().getDrawable(icon) : null;
+            setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
+        }
+
+        @Override
+        public boolean isChecked() {
+            return checked;
+        }
+
+        @Override
+        public void toggle() {
+            setChecked(!checked);
+        }
+    }
+}
