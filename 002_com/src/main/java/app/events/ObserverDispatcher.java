@@ -304,14 +304,14 @@ public final class ObserverDispatcher implements Observer {
                     dialog.dismiss();
                     loginActivity.showLoading("");
                     LoginViewModel viewModel = loginActivity.viewModel;
-                    viewModel.prepare();
+                    viewModel.startProgressAnimation();
                     UserVO user = UserSession.currentUser;
-                    // The view model's isReLogin flag picks between re-login and first login; both
-                    // use the user held in UserSession.
-                    if (viewModel.isReLogin) {
-                        viewModel.reLogin(loginActivity, user);
+                    // The flow that stopped at the master till starts again for the user held in
+                    // UserSession: the store-choice flow (isMasterFlow) or the activation flow.
+                    if (viewModel.isMasterFlow) {
+                        viewModel.checkMasterCashier(loginActivity, user);
                     } else {
-                        viewModel.login(loginActivity, user);
+                        viewModel.loadStoreData(loginActivity, user);
                     }
                 }
                 return;

@@ -15,9 +15,9 @@ public final class LoginErrorConsumer implements Consumer {
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        // The store load runs before the user and login state are cleared.
-        this.presenter.loadStore(this.activity, "");
-        com.google.gson.internal.b_2.i(this.presenter.currentUser, null);
+        // The version check runs before the user and login state are cleared.
+        this.presenter.checkAppUpdate(this.activity, "");
+        com.google.gson.internal.b_2.i(this.presenter.userInfo, null);
         com.google.gson.internal.b_2.i(this.presenter.loginState, null);
     }
 

@@ -1,6 +1,6 @@
 package app.login;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.brisatix.cashier.model.vo.pay.PayTypePageVO;
 
@@ -19,7 +19,7 @@ import io.reactivex.functions.Consumer;
 public final class LoginResultConsumer implements Consumer {
     public final int mode;
     public final boolean onPremises;
-    public final q0_2 target;
+    public final ViewModel target;
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
@@ -27,7 +27,7 @@ public final class LoginResultConsumer implements Consumer {
             case 0: {
                 LoginViewModel viewModel = (LoginViewModel) this.target;
                 if (this.onPremises) {
-                    com.google.gson.internal.b_2.i(viewModel.currentUser, null);
+                    com.google.gson.internal.b_2.i(viewModel.userInfo, null);
                     com.google.gson.internal.b_2.i(viewModel.loginState, null);
                 }
                 return;
@@ -50,7 +50,7 @@ public final class LoginResultConsumer implements Consumer {
     /**
      * Argument order is target, flag, mode, unlike the sibling consumers that take target, mode.
      */
-    public LoginResultConsumer(q0_2 target, boolean z, int i) {
+    public LoginResultConsumer(ViewModel target, boolean z, int i) {
         this.mode = i;
         this.target = target;
         this.onPremises = z;

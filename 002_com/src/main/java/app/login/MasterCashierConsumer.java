@@ -32,14 +32,14 @@ public final class MasterCashierConsumer implements Consumer {
             FlagChecker.put("key_master_cashier", masterCashier);
         }
         if (masterCashier.isCurrentIsMaster()) {
-            this.presenter.loginAsMaster(this.activity);
+            this.presenter.loadConfigData(this.activity);
         } else {
             // A sub cashier stops the local master server before logging in, so a device never
             // runs both roles.
             MasterServer server = MasterServer.Holder.INSTANCE;
             SqbApp app = SqbApp.instance;
             server.stop();
-            this.presenter.loginAsSubCashier(this.activity, this.user);
+            this.presenter.checkMasterStatus(this.activity, this.user);
         }
     }
 

@@ -22,11 +22,11 @@ public final class UserListConsumer implements Consumer {
         List list = (List) obj;
         // An empty list throws here; the caller must deliver at least one user.
         UserVO user = (UserVO) list.get(0);
-        com.google.gson.internal.b_2.i(this.presenter.currentUser, user);
-        this.presenter.loadStore(this.activity, user.getStoreId());
+        com.google.gson.internal.b_2.i(this.presenter.userInfo, user);
+        this.presenter.checkAppUpdate(this.activity, user.getStoreId());
         // The returned id is discarded.
         user.getSqbUserId();
-        this.presenter.checkMasterCashier(this.activity);
+        this.presenter.checkMasterCashier(this.activity, user);
     }
 
     public UserListConsumer(LoginViewModel loginViewModel, LoginActivity loginActivity) {
