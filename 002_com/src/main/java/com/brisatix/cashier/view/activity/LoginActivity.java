@@ -95,6 +95,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginV2Binding> {
         viewModel.masterOnlineCashier.observe(this, new CashierObserver(this, 5));
         viewModel.masterOfflineCashier.observe(this, new CallbackDispatcher2(this, 5));
         viewModel.statusMessage.observe(this, new SecondaryMultiTypeObserver(this, 1));
+        // A till that is not the master goes on once the master till answers, as the master does:
+        // with the store's data.
+        viewModel.userOnline.observe(this, user -> viewModel.loadStoreConfigs(this, user));
+        viewModel.userOffline.observe(this, user -> viewModel.loadStoreConfigs(this, user));
         phoneLoginViewModel.loading.observe(this, new ActionObserver(this, 4));
         viewModel.errorEvent.observe(this, error -> {
             updateInputState(true);
