@@ -7,7 +7,7 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.ActivityLoginV2Binding;
 import com.brisatix.cashier.view.activity.LoginActivity;
 
-import util.SimpleTextWatcher;
+import textwatch.SimpleTextWatcher;
 
 /**
  * 登录页输入框的 TextWatcher，有输入时隐藏错误提示

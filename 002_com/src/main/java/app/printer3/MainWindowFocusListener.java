@@ -7,8 +7,9 @@ import androidx.databinding.ViewDataBinding;
 import com.brisatix.cashier.databinding.ActivityMainBinding;
 import com.brisatix.cashier.view.activity.MainActivity;
 
-import bus.EventPoster;
-import events.FilterEvent;
+import app.event.FilterEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Posts a FilterEvent with the mapped tab index whenever window focus changes.
@@ -31,7 +32,7 @@ public final class MainWindowFocusListener implements ViewTreeObserver.OnWindowF
             int finalIndex = activity.mapTabIndex(originTabIndex);
             // A mapped index of -1 means the tab has no filter target, so nothing is posted.
             if (finalIndex != -1) {
-                EventPoster.post(new FilterEvent(finalIndex, hasFocus));
+                EventBus.getDefault().post(new FilterEvent(finalIndex, hasFocus));
             }
         }
     }
