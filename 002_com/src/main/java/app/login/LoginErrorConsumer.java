@@ -18,7 +18,7 @@ public final class LoginErrorConsumer implements Consumer {
         // The version check runs before the user and login state are cleared.
         this.presenter.checkAppUpdate(this.activity, "");
         com.google.gson.internal.b_2.i(this.presenter.userInfo, null);
-        com.google.gson.internal.b_2.i(this.presenter.loginState, null);
+        com.google.gson.internal.b_2.i(this.presenter.loginSuccess, null);
     }
 
     public LoginErrorConsumer(LoginViewModel loginViewModel, LoginActivity loginActivity) {

@@ -28,7 +28,7 @@ public final class LoginResultConsumer implements Consumer {
                 LoginViewModel viewModel = (LoginViewModel) this.target;
                 if (this.onPremises) {
                     com.google.gson.internal.b_2.i(viewModel.userInfo, null);
-                    com.google.gson.internal.b_2.i(viewModel.loginState, null);
+                    com.google.gson.internal.b_2.i(viewModel.loginSuccess, null);
                 }
                 return;
             }
