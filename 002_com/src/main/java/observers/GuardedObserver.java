@@ -1,6 +1,6 @@
 package observers;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.c0_2;
 
 import events.EventHolder;
@@ -15,9 +15,9 @@ public final class GuardedObserver implements c0_2 {
      * mismatched owner throws ClassCastException on the first change.
      */
     public final int kind;
-    public final b0_2 owner;
+    public final MutableLiveData owner;
 
-    public GuardedObserver(b0_2 owner, c0_2 observer, int kind) {
+    public GuardedObserver(MutableLiveData owner, c0_2 observer, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.observer = observer;

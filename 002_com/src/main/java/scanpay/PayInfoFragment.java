@@ -174,22 +174,22 @@ public abstract class PayInfoFragment extends BaseFragment<FragmentPayInfoBindin
         // The LiveData is created only when missing, so a view model that survives recreation
         // keeps its values.
         if (payInfoViewModel.waitPayAmountText == null) {
-            payInfoViewModel.waitPayAmountText = new androidx.lifecycle.b0_2<>();
+            payInfoViewModel.waitPayAmountText = new androidx.lifecycle.MutableLiveData<>();
         }
         payInfoViewModel.waitPayAmountText.f(getViewLifecycleOwner(), new ObserverDispatcher(this, 12));
 
         if (payInfoViewModel.totalAmountText == null) {
-            payInfoViewModel.totalAmountText = new androidx.lifecycle.b0_2<>();
+            payInfoViewModel.totalAmountText = new androidx.lifecycle.MutableLiveData<>();
         }
         payInfoViewModel.totalAmountText.f(getViewLifecycleOwner(), new FragmentEventDispatcher(this, 14));
 
         if (payInfoViewModel.payHintText == null) {
-            payInfoViewModel.payHintText = new androidx.lifecycle.b0_2<>();
+            payInfoViewModel.payHintText = new androidx.lifecycle.MutableLiveData<>();
         }
         payInfoViewModel.payHintText.f(getViewLifecycleOwner(), new MixedFragmentEventDispatcher(this, 10));
 
         if (payInfoViewModel.totalDiscountText == null) {
-            payInfoViewModel.totalDiscountText = new androidx.lifecycle.b0_2<>();
+            payInfoViewModel.totalDiscountText = new androidx.lifecycle.MutableLiveData<>();
             // The "0.00" default is set only when the LiveData is first created, not on later
             // views.
             payInfoViewModel.totalDiscountText.m("0.00");
@@ -197,12 +197,12 @@ public abstract class PayInfoFragment extends BaseFragment<FragmentPayInfoBindin
         payInfoViewModel.totalDiscountText.f(getViewLifecycleOwner(), new SwitchObserver(this, 11));
 
         if (payInfoViewModel.promotions == null) {
-            payInfoViewModel.promotions = new androidx.lifecycle.b0_2<>();
+            payInfoViewModel.promotions = new androidx.lifecycle.MutableLiveData<>();
         }
         payInfoViewModel.promotions.f(getViewLifecycleOwner(), new PromotionObserver(this, 8));
 
         if (payInfoViewModel.payTypes == null) {
-            payInfoViewModel.payTypes = new androidx.lifecycle.b0_2<>();
+            payInfoViewModel.payTypes = new androidx.lifecycle.MutableLiveData<>();
         }
         payInfoViewModel.payTypes.f(getViewLifecycleOwner(), new PayTypeObserver(this, cartOrder));
 

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.BaseFragment;
@@ -85,32 +85,32 @@ public class TakeoutDetailFragment extends BaseFragment<FragmentTakeoutDetailBin
         // Each stream is created lazily here before it is observed, so observing never meets a
         // null stream.
         if (takeoutOrderViewModel.orderOptions == null) {
-            takeoutOrderViewModel.orderOptions = new b0_2<>();
+            takeoutOrderViewModel.orderOptions = new MutableLiveData<>();
         }
         takeoutOrderViewModel.orderOptions.f(getViewLifecycleOwner(), new SecondaryViewUpdateObserver(this, 16));
         TakeoutOrderViewModel takeoutOrderViewModel2 = this.viewModel;
         if (takeoutOrderViewModel2.refundBundle == null) {
-            takeoutOrderViewModel2.refundBundle = new b0_2<>();
+            takeoutOrderViewModel2.refundBundle = new MutableLiveData<>();
         }
         takeoutOrderViewModel2.refundBundle.f(getViewLifecycleOwner(), new SaveResultObserver(this, 15));
         TakeoutOrderViewModel takeoutOrderViewModel3 = this.viewModel;
         if (takeoutOrderViewModel3.orderNo == null) {
-            takeoutOrderViewModel3.orderNo = new b0_2<>();
+            takeoutOrderViewModel3.orderNo = new MutableLiveData<>();
         }
         takeoutOrderViewModel3.orderNo.f(getViewLifecycleOwner(), new EventDispatchObserver(this, 9));
         TakeoutOrderViewModel takeoutOrderViewModel4 = this.viewModel;
         if (takeoutOrderViewModel4.errorMessage == null) {
-            takeoutOrderViewModel4.errorMessage = new b0_2<>();
+            takeoutOrderViewModel4.errorMessage = new MutableLiveData<>();
         }
         takeoutOrderViewModel4.errorMessage.f(getViewLifecycleOwner(), new ErrorMessageObserver());
         TakeoutOrderViewModel takeoutOrderViewModel5 = this.viewModel;
         if (takeoutOrderViewModel5.statusMessage == null) {
-            takeoutOrderViewModel5.statusMessage = new b0_2<>();
+            takeoutOrderViewModel5.statusMessage = new MutableLiveData<>();
         }
         takeoutOrderViewModel5.statusMessage.f(getViewLifecycleOwner(), new ScaleListener());
         TakeoutOrderViewModel takeoutOrderViewModel6 = this.viewModel;
         if (takeoutOrderViewModel6.orderIds == null) {
-            takeoutOrderViewModel6.orderIds = new b0_2<>();
+            takeoutOrderViewModel6.orderIds = new MutableLiveData<>();
         }
         takeoutOrderViewModel6.orderIds.f(getViewLifecycleOwner(), new ActionObserver(this, 9));
         ((FragmentTakeoutDetailBinding) this.binding).smartRefreshLayout.B = true;

@@ -12,7 +12,7 @@ import androidx.appcompat.app.w_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.paging.LivePagedList;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -141,31 +141,31 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
         if (tableCartViewModel.cartCountData == null) {
             // The view model may keep these LiveData fields null until first use; each is created
             // here before observing so observe is never called on null.
-            tableCartViewModel.cartCountData = new b0_2<>();
+            tableCartViewModel.cartCountData = new MutableLiveData<>();
         }
         tableCartViewModel.cartCountData.observe(getViewLifecycleOwner(), new FragmentDataObserver(this, 16));
         if (tableCartViewModel.cartLoadingData == null) {
-            tableCartViewModel.cartLoadingData = new b0_2<>();
+            tableCartViewModel.cartLoadingData = new MutableLiveData<>();
         }
         tableCartViewModel.cartLoadingData.observe(getViewLifecycleOwner(), new SwitchObserver(this, 19));
         if (tableCartViewModel.scaleData == null) {
-            tableCartViewModel.scaleData = new b0_2<>();
+            tableCartViewModel.scaleData = new MutableLiveData<>();
         }
         tableCartViewModel.scaleData.observe(getViewLifecycleOwner(), new ScaleListener());
         if (tableCartViewModel.checkResultData == null) {
-            tableCartViewModel.checkResultData = new b0_2<>();
+            tableCartViewModel.checkResultData = new MutableLiveData<>();
         }
         tableCartViewModel.checkResultData.observe(getViewLifecycleOwner(), new MixedFragmentEventDispatcher(this, 16));
         if (tableCartViewModel.orderCheckData == null) {
-            tableCartViewModel.orderCheckData = new b0_2<>();
+            tableCartViewModel.orderCheckData = new MutableLiveData<>();
         }
         tableCartViewModel.orderCheckData.observe(getViewLifecycleOwner(), new ResultObserver(this, 12));
         if (tableCartViewModel.listenerData == null) {
-            tableCartViewModel.listenerData = new b0_2<>();
+            tableCartViewModel.listenerData = new MutableLiveData<>();
         }
         tableCartViewModel.listenerData.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 12));
         if (tableCartViewModel.configurationData == null) {
-            tableCartViewModel.configurationData = new b0_2<>();
+            tableCartViewModel.configurationData = new MutableLiveData<>();
         }
         // Unlike the other fields this one is bound to the fragment lifecycle, not the view
         // lifecycle, so it keeps delivering while the view is torn down and is only removed when
@@ -173,7 +173,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
         tableCartViewModel.configurationData.observe(this, new ObserverDispatcher2(this, 10));
 
         if (tableCartViewModel.scanDeviceData == null) {
-            tableCartViewModel.scanDeviceData = new b0_2<>();
+            tableCartViewModel.scanDeviceData = new MutableLiveData<>();
         }
         tableCartViewModel.scanDeviceData.observe(getViewLifecycleOwner(), new UiUpdateObserver(this, 10));
         // Attached after every observer is registered so values the view model posts during attach

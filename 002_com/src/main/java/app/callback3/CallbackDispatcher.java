@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -252,22 +252,22 @@ public final class CallbackDispatcher implements Observer {
                 ThirdKitchenPrintConfig configVar = fragment.viewModel;
                 // Each LiveData field is created on first use, so observe is never called on null.
                 if (configVar.kitchenPrinters == null) {
-                    configVar.kitchenPrinters = new b0_2<>();
+                    configVar.kitchenPrinters = new MutableLiveData<>();
                 }
                 configVar.kitchenPrinters.observe(fragment, new UiUpdateObserver(fragment, 4));
                 ThirdKitchenPrintConfig configVar2 = fragment.viewModel;
                 if (configVar2.packageOneForOne == null) {
-                    configVar2.packageOneForOne = new b0_2<>();
+                    configVar2.packageOneForOne = new MutableLiveData<>();
                 }
                 configVar2.packageOneForOne.observe(fragment, new ObserverDispatcher(fragment, 5));
                 ThirdKitchenPrintConfig configVar3 = fragment.viewModel;
                 if (configVar3.mergeSameItem == null) {
-                    configVar3.mergeSameItem = new b0_2<>();
+                    configVar3.mergeSameItem = new MutableLiveData<>();
                 }
                 configVar3.mergeSameItem.observe(fragment, new UiStateObserver(fragment, 5));
                 ThirdKitchenPrintConfig configVar4 = fragment.viewModel;
                 if (configVar4.platformConfigs == null) {
-                    configVar4.platformConfigs = new b0_2<>();
+                    configVar4.platformConfigs = new MutableLiveData<>();
                 }
                 configVar4.platformConfigs.observe(fragment, new BuzzStatusObserver(fragment, 5));
                 fragment.viewModel.getActionLiveData().observe(fragment, new ActionObserver(fragment, 3));

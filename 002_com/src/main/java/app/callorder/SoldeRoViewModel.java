@@ -16,7 +16,7 @@ import android.annotation.SuppressLint;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import api.ApiClient;
 
@@ -31,17 +31,17 @@ import java.util.List;
 
 public final class SoldeRoViewModel extends ViewModel {
 
-    public b0_2<List<CallOrderStateVO>> orderStates;
-    public b0_2<List<SoldeRoOrderVO>> orders;
-    public b0_2<List<SoldeRoOrderVO>> refreshedOrders;
-    public b0_2<Boolean> hasMore;
-    public b0_2<Boolean> initialLoading;
-    public b0_2<Integer> totalCount;
+    public MutableLiveData<List<CallOrderStateVO>> orderStates;
+    public MutableLiveData<List<SoldeRoOrderVO>> orders;
+    public MutableLiveData<List<SoldeRoOrderVO>> refreshedOrders;
+    public MutableLiveData<Boolean> hasMore;
+    public MutableLiveData<Boolean> initialLoading;
+    public MutableLiveData<Integer> totalCount;
     public SoldeRoParamDTO params;
-    public b0_2<Long> lastId;
-    public b0_2<Boolean> refreshing;
-    public b0_2<Boolean> loadingMore;
-    public b0_2<OperatedMealOrderVO> operatedOrder;
+    public MutableLiveData<Long> lastId;
+    public MutableLiveData<Boolean> refreshing;
+    public MutableLiveData<Boolean> loadingMore;
+    public MutableLiveData<OperatedMealOrderVO> operatedOrder;
 
     @SuppressLint("CheckResult")
     public final void fetchMealOrders(LifecycleOwner owner, SoldeRoParamDTO params, final boolean refresh) {

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.app.w_2;
 import androidx.appcompat.widget.q1_2;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.adapter2.FlowItemAdapter;
 import app.adapter2.ReasonAdapter;
@@ -145,7 +145,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // loginMode is created lazily here; a fresh holder has no value, so it does not
                 // equal "PASSWORD" and the code path below is taken.
                 if (loginViewModel.loginMode == null) {
-                    loginViewModel.loginMode = new b0_2<>();
+                    loginViewModel.loginMode = new MutableLiveData<>();
                 }
                 if ("PASSWORD".equals(loginViewModel.loginMode.d())) {
                     String text = ((ActivityLoginV2Binding) loginActivity.binding).etPhone.getText().toString();

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarRangePop;
 import com.brisatix.cashier.R;
@@ -79,14 +79,14 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 EditPackageViewModel packageViewModel = activity.viewModel;
                 // Creates the holder lazily so reading its value below cannot hit a null holder.
                 if (packageViewModel.canSave == null) {
-                    packageViewModel.canSave = new b0_2<>();
+                    packageViewModel.canSave = new MutableLiveData<>();
                 }
                 // Only an explicit true saves directly; a null or false value falls through to the
                 // check call at the end.
                 if (packageViewModel.canSave.d() != null) {
                     EditPackageViewModel packageViewModel2 = activity.viewModel;
                     if (packageViewModel2.canSave == null) {
-                        packageViewModel2.canSave = new b0_2<>();
+                        packageViewModel2.canSave = new MutableLiveData<>();
                     }
                     if (packageViewModel2.canSave.d().booleanValue()) {
                         // Table carts and ordinary carts are updated through different managers;

@@ -156,7 +156,7 @@ public final class PanelClickListener implements View.OnClickListener {
                 // The LiveData is created on first access, so a fresh view model counts as having
                 // no current table and the click returns.
                 if (tableViewModel.selectedTable == null) {
-                    tableViewModel.selectedTable = new androidx.lifecycle.b0_2<>();
+                    tableViewModel.selectedTable = new androidx.lifecycle.MutableLiveData<>();
                 }
                 if (tableViewModel.selectedTable.d() == null) {
                     return;
@@ -164,7 +164,7 @@ public final class PanelClickListener implements View.OnClickListener {
 
                 final TableViewModel currentViewModel = dialog.tableViewModel;
                 if (currentViewModel.selectedTable == null) {
-                    currentViewModel.selectedTable = new androidx.lifecycle.b0_2<>();
+                    currentViewModel.selectedTable = new androidx.lifecycle.MutableLiveData<>();
                 }
                 TableVO currentTable = currentViewModel.selectedTable.d();
                 TableOrderManager tableOrderManager = (TableOrderManager) PrintUtils2.getBus();

@@ -3,7 +3,7 @@ package app.click4;
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import analytics.AnalyticsTracker;
 
@@ -199,12 +199,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 ClickTracker.trackClick(view);
                 CartProductViewModel cartProductViewModel = cartProductDialog.viewModel;
                 if (cartProductViewModel.enabledState == null) {
-                    cartProductViewModel.enabledState = new b0_2();
+                    cartProductViewModel.enabledState = new MutableLiveData();
                 }
                 if (cartProductViewModel.enabledState.d() != null) {
                     CartProductViewModel currentViewModel = cartProductDialog.viewModel;
                     if (currentViewModel.enabledState == null) {
-                        currentViewModel.enabledState = new b0_2();
+                        currentViewModel.enabledState = new MutableLiveData();
                     }
                     if (currentViewModel.enabledState.d().booleanValue()) {
                         ((TableOrderManager) PrintUtils2.getBus()).addProduct(cartProductDialog.product);

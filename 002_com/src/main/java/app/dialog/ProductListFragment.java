@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.activity.o_2;
 import androidx.appcompat.app.w_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.u0_2;
 import androidx.paging.LivePagedList;
@@ -212,31 +212,31 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         // even if the presenter has not set it up. Most are tied to the view lifecycle, but
         // messageData is tied to the fragment itself and outlives view recreation.
         if (viewModel.categoryData == null) {
-            viewModel.categoryData = new b0_2<>();
+            viewModel.categoryData = new MutableLiveData<>();
         }
         viewModel.categoryData.f(this.getViewLifecycleOwner(), new DelayDaysObserver(this, 9));
         if (viewModel.loadStatusData == null) {
-            viewModel.loadStatusData = new b0_2<>();
+            viewModel.loadStatusData = new MutableLiveData<>();
         }
         viewModel.loadStatusData.f(this.getViewLifecycleOwner(), new DelayResultObserver(this, 7));
         if (viewModel.weighingData == null) {
-            viewModel.weighingData = new b0_2<>();
+            viewModel.weighingData = new MutableLiveData<>();
         }
         viewModel.weighingData.f(this.getViewLifecycleOwner(), new DispatchObserver(this, 11));
         if (viewModel.messageData == null) {
-            viewModel.messageData = new b0_2<>();
+            viewModel.messageData = new MutableLiveData<>();
         }
         viewModel.messageData.f(this, new FragmentObserver(this, 14));
         if (viewModel.cartData == null) {
-            viewModel.cartData = new b0_2<>();
+            viewModel.cartData = new MutableLiveData<>();
         }
         viewModel.cartData.f(this.getViewLifecycleOwner(), new LiveDataObserver(this, 14));
         if (viewModel.productData == null) {
-            viewModel.productData = new b0_2<>();
+            viewModel.productData = new MutableLiveData<>();
         }
         viewModel.productData.f(this.getViewLifecycleOwner(), new ProductDataObserver());
         if (viewModel.addedData == null) {
-            viewModel.addedData = new b0_2<>();
+            viewModel.addedData = new MutableLiveData<>();
         }
         viewModel.addedData.f(this.getViewLifecycleOwner(), new FragmentEventDispatcher(this, 16));
         if (viewModel.pageData == null) {
@@ -244,7 +244,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         }
         viewModel.pageData.f(this.getViewLifecycleOwner(), new MixedFragmentEventDispatcher(this, 12));
         if (viewModel.switchData == null) {
-            viewModel.switchData = new b0_2<>();
+            viewModel.switchData = new MutableLiveData<>();
         }
         viewModel.switchData.f(this.getViewLifecycleOwner(), new SwitchObserver(this, 13));
         // attach runs after every observer is registered, so values it posts have receivers.

@@ -153,7 +153,7 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
             case 2: {
                 RefundReasonViewModel refundReasonViewModel = (RefundReasonViewModel) target;
                 List list = (List) value;
-                androidx.lifecycle.b0_2<List<RefundReasonVO>> reasonsLiveData = refundReasonViewModel.reasons;
+                androidx.lifecycle.MutableLiveData<List<RefundReasonVO>> reasonsLiveData = refundReasonViewModel.reasons;
                 ArrayList arrayList = new ArrayList<>();
                 // A null or empty list publishes an empty reason list. Blank strings are skipped
                 // and every reason starts unselected.

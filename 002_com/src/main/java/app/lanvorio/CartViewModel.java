@@ -1,7 +1,7 @@
 package app.lanvorio;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 
@@ -12,9 +12,9 @@ import java.util.List;
  */
 public final class CartViewModel extends ViewModel {
 
-    public b0_2<Boolean> editable;
-    public b0_2<String> remark;
-    public b0_2<List<CartProductVO>> products;
-    public b0_2<String> subtitle;
-    public b0_2<String> title;
+    public MutableLiveData<Boolean> editable;
+    public MutableLiveData<String> remark;
+    public MutableLiveData<List<CartProductVO>> products;
+    public MutableLiveData<String> subtitle;
+    public MutableLiveData<String> title;
 }

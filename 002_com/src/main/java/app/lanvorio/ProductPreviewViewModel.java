@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import androidx.activity.o_2;
 import androidx.appcompat.app.w_2;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 import com.brisatix.cashier.model.vo.product.MaterialVO;
@@ -24,12 +24,12 @@ import java.util.Map;
 
 public final class ProductPreviewViewModel extends ViewModel {
 
-    public b0_2<Boolean> giftVisible;
-    public b0_2<Boolean> showStepper;
-    public b0_2<String> quantityText;
-    public b0_2<CartProductVO> selectedProduct;
-    public b0_2<List<CartProductVO>> cartProducts;
-    public b0_2<List<PreviewProductVO>> previewItems;
+    public MutableLiveData<Boolean> giftVisible;
+    public MutableLiveData<Boolean> showStepper;
+    public MutableLiveData<String> quantityText;
+    public MutableLiveData<CartProductVO> selectedProduct;
+    public MutableLiveData<List<CartProductVO>> cartProducts;
+    public MutableLiveData<List<PreviewProductVO>> previewItems;
 
     /**
      * Joins the SKU title and every property value with "/". Returns null for a null product or a

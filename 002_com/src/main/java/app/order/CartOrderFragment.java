@@ -3,7 +3,7 @@ package app.order;
 import androidx.appcompat.widget.m_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.paging.LivePagedListBuilder;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -41,7 +41,7 @@ public class CartOrderFragment extends BaseFragment<FragmentCartOrderBinding> {
         // Created only when null, so an existing holder and its current value survive a rebuild of
         // the view.
         if (this.orderViewModel.firstOrder == null) {
-            this.orderViewModel.firstOrder = new b0_2<>();
+            this.orderViewModel.firstOrder = new MutableLiveData<>();
         }
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed and
         // not stacked on each rebuild.

@@ -52,7 +52,7 @@ public final class MessageCountUpdater implements Runnable {
         if (messageDto != null) {
             if (messageDto.getMessageCountDTO().getWaitCount() > 0) {
                 int waitCount = messageDto.getMessageCountDTO().getWaitCount();
-                androidx.lifecycle.b0_2<Integer> messageCount = activity.viewModel.messageCount;
+                androidx.lifecycle.MutableLiveData<Integer> messageCount = activity.viewModel.messageCount;
                 if (messageCount != null) {
                     com.google.gson.internal.b_2.i(messageCount, waitCount);
                 }
@@ -67,7 +67,7 @@ public final class MessageCountUpdater implements Runnable {
                 activity.updateMessageView();
             } else if (messageDto.getMessageCountDTO().getWaitCount() <= 0) {
                 int waitCount = messageDto.getMessageCountDTO().getWaitCount();
-                androidx.lifecycle.b0_2<Integer> messageCount = activity.viewModel.messageCount;
+                androidx.lifecycle.MutableLiveData<Integer> messageCount = activity.viewModel.messageCount;
                 if (messageCount != null) {
                     com.google.gson.internal.b_2.i(messageCount, waitCount);
                 }

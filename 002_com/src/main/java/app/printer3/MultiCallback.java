@@ -2,7 +2,7 @@ package app.printer3;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.oa_2;
 import com.cylatia.smart.android.cashier.datareport.module.statistics.receive.PelnoVioListFragment;
@@ -129,7 +129,7 @@ public final class MultiCallback implements ValueConsumer, PayTypeFilter.OnPayTy
             case 3: {
                 BookingTypeViewModel viewModel = (BookingTypeViewModel) target;
                 List list = (List) obj;
-                b0_2<List<BookingTypeDTO>> bookingTypes = viewModel.bookingTypes;
+                MutableLiveData<List<BookingTypeDTO>> bookingTypes = viewModel.bookingTypes;
                 // A null list is replaced by an empty one so observers never receive null.
                 if (list == null) {
                     list = new ArrayList<>();
@@ -160,7 +160,7 @@ public final class MultiCallback implements ValueConsumer, PayTypeFilter.OnPayTy
             // defaults.
             default: {
                 SummaryViewModel viewModel = (SummaryViewModel) target;
-                com.google.gson.internal.b_2.i(viewModel.pageData, new b0_2<>());
+                com.google.gson.internal.b_2.i(viewModel.pageData, new MutableLiveData<>());
                 com.google.gson.internal.b_2.i(viewModel.records, new ArrayList<>());
                 // Filter is rebuilt with "ALL" and no second argument.
                 com.google.gson.internal.b_2.i(viewModel.filter, viewModel.buildFilter("ALL", null));

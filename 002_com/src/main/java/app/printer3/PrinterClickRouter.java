@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.appcompat.app.w_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cashier.dialog.AreaFragment;
 import app.cashier.dialog.PrinterDetailDialog;
@@ -328,12 +328,12 @@ public final class PrinterClickRouter implements View.OnClickListener {
                 // tableMode is created on demand, so reading it below cannot fail on a null
                 // holder. A null value inside it counts as not in table mode.
                 if (cartViewModel.tableMode == null) {
-                    cartViewModel.tableMode = new b0_2<>();
+                    cartViewModel.tableMode = new MutableLiveData<>();
                 }
                 if (cartViewModel.tableMode.d() != null) {
                     CartViewModel cartViewModel2 = cartFragment.cartViewModel;
                     if (cartViewModel2.tableMode == null) {
-                        cartViewModel2.tableMode = new b0_2<>();
+                        cartViewModel2.tableMode = new MutableLiveData<>();
                     }
                     // In table mode the product goes to the table cart and the screen is popped.
                     // Otherwise the verify flow runs with the given code.

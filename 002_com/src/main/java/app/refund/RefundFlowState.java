@@ -1,6 +1,6 @@
 package app.refund;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.q0_2;
 
 import com.brisatix.cashier.model.vo.remark.FlowGroupVO;
@@ -9,7 +9,7 @@ import java.util.List;
 
 public final class RefundFlowState extends q0_2 {
 
-    public b0_2<List<FlowGroupVO>> flowGroups = new b0_2<>();
-    public b0_2<Boolean> success = new b0_2<>();
-    public b0_2<String> errorMessage = new b0_2<>();
+    public MutableLiveData<List<FlowGroupVO>> flowGroups = new MutableLiveData<>();
+    public MutableLiveData<Boolean> success = new MutableLiveData<>();
+    public MutableLiveData<String> errorMessage = new MutableLiveData<>();
 }

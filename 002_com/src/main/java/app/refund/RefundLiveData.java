@@ -1,6 +1,6 @@
 package app.refund;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.q0_2;
 
 import com.brisatix.cashier.model.dto.order.refund.RefundChannelResultDTO;
@@ -10,6 +10,6 @@ import java.util.List;
 
 public final class RefundLiveData extends q0_2 {
 
-    public b0_2<OrderDetailVO> orderDetail;
-    public b0_2<List<RefundChannelResultDTO>> refundChannels;
+    public MutableLiveData<OrderDetailVO> orderDetail;
+    public MutableLiveData<List<RefundChannelResultDTO>> refundChannels;
 }

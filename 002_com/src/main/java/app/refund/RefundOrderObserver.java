@@ -1,6 +1,6 @@
 package app.refund;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brisatix.cashier.model.vo.order.OrderDetailVO;
 import com.brisatix.common.http.HttpException;
@@ -17,7 +17,7 @@ public final class RefundOrderObserver extends BaseHttpObserver {
         @Override
         public final void onSuccess(Object o) {
             OrderDetailVO data = (OrderDetailVO) o;
-            b0_2<OrderDetailVO> orderDetail = this.refundData.orderDetail;
+            MutableLiveData<OrderDetailVO> orderDetail = this.refundData.orderDetail;
             if (orderDetail != null) {
                 com.google.gson.internal.b_2.i(orderDetail, data);
             }

@@ -1,7 +1,7 @@
 package app.table2;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagedList;
 
 import com.brisatix.cashier.model.vo.table.TableVO;
@@ -13,6 +13,6 @@ public final class LiveDataOrEmpty implements l_2<LiveData<PagedList<TableVO>>, 
     public final LiveData<PagedList<TableVO>> invoke(LiveData<PagedList<TableVO>> liveData) {
         // A null source is replaced by a fresh LiveData with no value, so observers never receive
         // null.
-        return liveData == null ? new b0_2<>() : liveData;
+        return liveData == null ? new MutableLiveData<>() : liveData;
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.q0_2;
 import androidx.lifecycle.s_2;
 import androidx.paging.DataSource;
@@ -42,17 +42,17 @@ import java.util.Objects;
 import lc0.r_2;
 
 public final class TableViewModel extends q0_2 {
-    public final b0_2<LiveData<PagedList<TableVO>>> pagedTableList = new b0_2<>();
-    public final b0_2<Boolean> loadingLiveData = new b0_2<>();
-    public b0_2<Long> areaIdLiveData;
-    public b0_2<List<TableAreaVO>> tableAreas;
-    public b0_2<List<TableStatusVO>> tableStatuses;
-    public b0_2<Integer> tableCountLiveData;
-    public b0_2<TableVO> tableDetail;
-    public b0_2<TableVO> tableSummary;
-    public b0_2<TableVO> tableUpdate;
-    public b0_2<TableVO> tableTransfer;
-    public b0_2<List<Class<?>>> orderListLiveData;
+    public final MutableLiveData<LiveData<PagedList<TableVO>>> pagedTableList = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
+    public MutableLiveData<Long> areaIdLiveData;
+    public MutableLiveData<List<TableAreaVO>> tableAreas;
+    public MutableLiveData<List<TableStatusVO>> tableStatuses;
+    public MutableLiveData<Integer> tableCountLiveData;
+    public MutableLiveData<TableVO> tableDetail;
+    public MutableLiveData<TableVO> tableSummary;
+    public MutableLiveData<TableVO> tableUpdate;
+    public MutableLiveData<TableVO> tableTransfer;
+    public MutableLiveData<List<Class<?>>> orderListLiveData;
     public long currentAreaId;
     public String currentFilterType;
 

@@ -1,7 +1,7 @@
 package cart.pricing;
 
 import androidx.appcompat.app.w_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.q0_2;
 
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
@@ -21,13 +21,13 @@ import sorting.SortComparator;
 
 public final class CartFlowViewModel extends q0_2 {
 
-    public b0_2<List<FlowGroupVO>> flowGroupData;
+    public MutableLiveData<List<FlowGroupVO>> flowGroupData;
 
-    public b0_2<Map<SelectedFlowGroupVO, List<FlowItemVO>>> selectedFlowData = new b0_2<>();
+    public MutableLiveData<Map<SelectedFlowGroupVO, List<FlowItemVO>>> selectedFlowData = new MutableLiveData<>();
 
-    public b0_2<String> titleData;
+    public MutableLiveData<String> titleData;
 
-    public b0_2<CartProductVO> productData, selectedProductData;
+    public MutableLiveData<CartProductVO> productData, selectedProductData;
 
 
     /**

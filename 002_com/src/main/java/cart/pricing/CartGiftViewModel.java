@@ -1,6 +1,6 @@
 package cart.pricing;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.q0_2;
 import androidx.lifecycle.s_2;
 
@@ -8,12 +8,12 @@ import com.brisatix.cashier.model.vo.cart.CartProductVO;
 
 public abstract class CartGiftViewModel extends q0_2 {
 
-    public b0_2<Boolean> giftLiveData;
-    public b0_2<CartProductVO> productLiveData;
+    public MutableLiveData<Boolean> giftLiveData;
+    public MutableLiveData<CartProductVO> productLiveData;
 
-    public final b0_2 getGiftLiveData() {
+    public final MutableLiveData getGiftLiveData() {
         if (this.giftLiveData == null) {
-            this.giftLiveData = new b0_2<>();
+            this.giftLiveData = new MutableLiveData<>();
         }
         return this.giftLiveData;
     }

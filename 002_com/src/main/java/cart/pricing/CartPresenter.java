@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.w_2;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.q0_2;
 import androidx.lifecycle.s_2;
 
@@ -68,18 +68,18 @@ import observers.DisplayValueConsumer;
 import sources.ProductSource;
 
 public abstract class CartPresenter extends q0_2 {
-    public b0_2<List<MaterialGroupItem>> materialGroupsLiveData;
+    public MutableLiveData<List<MaterialGroupItem>> materialGroupsLiveData;
     public String scene;
-    public b0_2<String> spuTitleLiveData;
-    public b0_2<String> countTextLiveData;
-    public b0_2<String> unitPriceTextLiveData;
-    public b0_2<String> salePriceTextLiveData;
-    public b0_2<String> discountAmountTextLiveData;
-    public b0_2<String> payAmountTextLiveData;
-    public b0_2<String> remarkTextLiveData;
-    public b0_2<CartProductVO> productLiveData;
-    public b0_2<Boolean> giftLiveData;
-    public b0_2<Boolean> hasFlowLiveData;
+    public MutableLiveData<String> spuTitleLiveData;
+    public MutableLiveData<String> countTextLiveData;
+    public MutableLiveData<String> unitPriceTextLiveData;
+    public MutableLiveData<String> salePriceTextLiveData;
+    public MutableLiveData<String> discountAmountTextLiveData;
+    public MutableLiveData<String> payAmountTextLiveData;
+    public MutableLiveData<String> remarkTextLiveData;
+    public MutableLiveData<CartProductVO> productLiveData;
+    public MutableLiveData<Boolean> giftLiveData;
+    public MutableLiveData<Boolean> hasFlowLiveData;
 
     public static String buildSpecText(CartProductVO cartProductVO) {
         if (cartProductVO == null) {
@@ -284,9 +284,9 @@ public abstract class CartPresenter extends q0_2 {
         return groupList;
     }
 
-    public final b0_2 getGiftLiveData() {
+    public final MutableLiveData getGiftLiveData() {
         if (this.giftLiveData == null) {
-            this.giftLiveData = new b0_2<>();
+            this.giftLiveData = new MutableLiveData<>();
         }
         return this.giftLiveData;
     }

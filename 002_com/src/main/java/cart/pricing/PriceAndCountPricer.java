@@ -1,6 +1,6 @@
 package cart.pricing;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 import com.brisatix.cashier.model.vo.product.SkuVO;
@@ -10,7 +10,7 @@ import com.brisatix.cashier.model.vo.product.SkuVO;
  * 更新价格和数量
  */
 public final class PriceAndCountPricer extends DataBinderMapperHolder {
-    public b0_2<String> priceTextData;
+    public MutableLiveData<String> priceTextData;
 
     /**
      * 绑定购物车价格

@@ -4,7 +4,7 @@ import app.binding.util.CameraUtils;
 
 import androidx.appcompat.app.w_2;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cart3.AppStateCallbacks;
 import app.dialog.CartItemFactory;
@@ -27,7 +27,7 @@ import scope.ScopeHolder;
  * 计数定价器
  */
 public final class SkuCountPricer extends CartPresenter {
-    public b0_2<String> saleUnitData;
+    public MutableLiveData<String> saleUnitData;
 
     /**
      * 设置原始售价

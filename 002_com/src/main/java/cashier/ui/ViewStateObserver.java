@@ -182,33 +182,33 @@ public final class ViewStateObserver implements Observer {
                 // Each holder is created lazily before it is observed, because observing a null
                 // field would throw NullPointerException.
                 if (vmArea.areaData == null) {
-                    vmArea.areaData = new androidx.lifecycle.b0_2<>();
+                    vmArea.areaData = new androidx.lifecycle.MutableLiveData<>();
                 }
                 vmArea.areaData.f(printerDialog, new LiveDataObserver(printerDialog, 1));
                 AreaViewModel vmProduct = printerDialog.viewModel;
                 if (vmProduct.productData == null) {
-                    vmProduct.productData = new androidx.lifecycle.b0_2<>();
+                    vmProduct.productData = new androidx.lifecycle.MutableLiveData<>();
                 }
                 vmProduct.productData.f(printerDialog, new FragmentObserver(printerDialog, 5));
                 AreaViewModel vmConfig = printerDialog.viewModel;
                 if (vmConfig.configData == null) {
-                    vmConfig.configData = new androidx.lifecycle.b0_2<>();
+                    vmConfig.configData = new androidx.lifecycle.MutableLiveData<>();
                 }
                 vmConfig.configData.f(printerDialog, new DialogObserver(printerDialog, 3));
                 AreaViewModel vmAssociate = printerDialog.viewModel;
                 if (vmAssociate.associateData == null) {
-                    vmAssociate.associateData = new androidx.lifecycle.b0_2<>();
+                    vmAssociate.associateData = new androidx.lifecycle.MutableLiveData<>();
                 }
                 vmAssociate.associateData.f(printerDialog, new ObserverDispatcher(printerDialog, 3));
                 printerDialog.viewModel.getLoadingState().f(printerDialog, new LoadStateDispatcher(printerDialog, 3));
                 AreaViewModel vmBill = printerDialog.viewModel;
                 if (vmBill.billData == null) {
-                    vmBill.billData = new androidx.lifecycle.b0_2<>();
+                    vmBill.billData = new androidx.lifecycle.MutableLiveData<>();
                 }
                 vmBill.billData.f(printerDialog, new ValueDispatcher(printerDialog, 5));
                 AreaViewModel vmMerge = printerDialog.viewModel;
                 if (vmMerge.mergeData == null) {
-                    vmMerge.mergeData = new androidx.lifecycle.b0_2<>();
+                    vmMerge.mergeData = new androidx.lifecycle.MutableLiveData<>();
                 }
                 vmMerge.mergeData.f(printerDialog, new AdapterDispatcher(printerDialog, 6));
                 printerDialog.viewModel.getAssignState().f(printerDialog, new DispatchObserver(printerDialog, 5));

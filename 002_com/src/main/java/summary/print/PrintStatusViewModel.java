@@ -1,6 +1,6 @@
 package summary.print;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.q0_2;
 
 /**
@@ -8,6 +8,6 @@ import androidx.lifecycle.q0_2;
  * before use.
  */
 public final class PrintStatusViewModel extends q0_2 {
-    public b0_2<Boolean> printing;
-    public b0_2<String> errorMessage;
+    public MutableLiveData<Boolean> printing;
+    public MutableLiveData<String> errorMessage;
 }

@@ -3,7 +3,7 @@ package summary.print;
 import android.annotation.SuppressLint;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.q0_2;
 import androidx.lifecycle.s_2;
 
@@ -31,14 +31,14 @@ import operators.ApiResult;
 import scope.ScopeProvider;
 
 public final class SummaryDetailViewModel extends q0_2 {
-    public b0_2<SummaryVO> summary;
-    public b0_2<String> refundAmount;
-    public b0_2<String> receiveAmount;
-    public b0_2<String> totalAmount;
-    public b0_2<String> discountAmount;
-    public b0_2<String> averageAmount;
-    public b0_2<String> orderCount;
-    public b0_2<String> errorMessage;
+    public MutableLiveData<SummaryVO> summary;
+    public MutableLiveData<String> refundAmount;
+    public MutableLiveData<String> receiveAmount;
+    public MutableLiveData<String> totalAmount;
+    public MutableLiveData<String> discountAmount;
+    public MutableLiveData<String> averageAmount;
+    public MutableLiveData<String> orderCount;
+    public MutableLiveData<String> errorMessage;
 
     /**
      * Fetches the summary detail for the given parameters and binds the result

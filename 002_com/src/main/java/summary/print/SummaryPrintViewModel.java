@@ -1,6 +1,6 @@
 package summary.print;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.q0_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
@@ -26,5 +26,5 @@ public final class SummaryPrintViewModel extends q0_2 {
         return durationDays <= 3L && offsetDays <= 2L;
     }
 
-    public b0_2<List<PrintContentSelectVO>> printContents;
+    public MutableLiveData<List<PrintContentSelectVO>> printContents;
 }

@@ -366,25 +366,25 @@ public final class ObserverDispatcher implements Observer {
                     // These live data fields are created on first use, so the null checks must
                     // come before observing.
                     if (model.selectMode == null) {
-                        model.selectMode = new androidx.lifecycle.b0_2<>();
+                        model.selectMode = new androidx.lifecycle.MutableLiveData<>();
                     }
                     model.selectMode.f(dialog, new uiobs.SwitchObserver(dialog, 6));
                     dialog.productModel.productConfigLiveData().f(dialog, new configobs.ValueObserver(dialog, 6));
                     dialog.productModel.areaConfigLiveData().f(dialog, new configobs.ObserverDispatcher(dialog, 7));
                     LabelKitchenPrintConfig model1 = dialog.productModel;
                     if (model1.includeCategory == null) {
-                        model1.includeCategory = new androidx.lifecycle.b0_2<>();
+                        model1.includeCategory = new androidx.lifecycle.MutableLiveData<>();
                     }
                     model1.includeCategory.f(dialog, new configobs.SwitchObserver(dialog, 4));
                     LabelKitchenPrintConfig model2 = dialog.productModel;
                     if (model2.includeSpu == null) {
-                        model2.includeSpu = new androidx.lifecycle.b0_2<>();
+                        model2.includeSpu = new androidx.lifecycle.MutableLiveData<>();
                     }
                     model2.includeSpu.f(dialog, new app.cashier.ui3.DialogObserver(dialog, 2));
                     dialog.productModel.billCountLiveData().f(dialog, new app.datareport.chart.DelayDaysObserver(dialog, 6));
                     LabelKitchenPrintConfig model3 = dialog.productModel;
                     if (model3.areaPages == null) {
-                        model3.areaPages = new androidx.lifecycle.b0_2<>();
+                        model3.areaPages = new androidx.lifecycle.MutableLiveData<>();
                     }
                     model3.areaPages.f(dialog, new IndexedObserver(0));
                     dialog.productModel.associatedLiveData().f(dialog, new app.observer3.DispatchObserver(dialog, 6));

@@ -1,7 +1,7 @@
 package app.cashier.pay;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.internal.b_2;
 import com.brisatix.cashier.model.vo.button.ButtonVO;
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class ButtonViewModel extends ViewModel {
 
-    public b0_2<List<com.brisatix.cashier.model.vo.button.ButtonVO>> buttons = new b0_2<>();
+    public MutableLiveData<List<com.brisatix.cashier.model.vo.button.ButtonVO>> buttons = new MutableLiveData<>();
 
     public static ButtonVO createGroupBuyButton() {
         return new ButtonVO.Builder()

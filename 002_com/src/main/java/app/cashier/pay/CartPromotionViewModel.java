@@ -4,7 +4,7 @@ import app.binding.util.FormatUtilsKt;
 
 import androidx.appcompat.app.w_2;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.internal.b_2;
 import com.brisatix.cashier.model.dto.manage.EliminateTypeDTO;
@@ -20,18 +20,18 @@ import java.util.List;
 
 public final class CartPromotionViewModel extends ViewModel {
 
-      public b0_2<String>              promotionTitleText = new b0_2<>();
-      public b0_2<String>              payableAmountText  = new b0_2<>();
-      public b0_2<String>              saveAmountText     = new b0_2<>();
-      public b0_2<String>              discountAmountText = new b0_2<>();
-      public b0_2<Integer>             countValue         = new b0_2<>();
-      public b0_2<List<EliminateTypeDTO>> eliminateTypes  = new b0_2<>();
-      public b0_2<List<Integer>>       eliminateTypeIds   = new b0_2<>();
+      public MutableLiveData<String>              promotionTitleText = new MutableLiveData<>();
+      public MutableLiveData<String>              payableAmountText  = new MutableLiveData<>();
+      public MutableLiveData<String>              saveAmountText     = new MutableLiveData<>();
+      public MutableLiveData<String>              discountAmountText = new MutableLiveData<>();
+      public MutableLiveData<Integer>             countValue         = new MutableLiveData<>();
+      public MutableLiveData<List<EliminateTypeDTO>> eliminateTypes  = new MutableLiveData<>();
+      public MutableLiveData<List<Integer>>       eliminateTypeIds   = new MutableLiveData<>();
 
-      public b0_2<String>              promotionTag       = new b0_2<>();
-      public b0_2<String>              promotionCount     = new b0_2<>();
-      public b0_2<String>              originalAmountText = new b0_2<>();
-      public b0_2<String>              discountSaveText   = new b0_2<>();
+      public MutableLiveData<String>              promotionTag       = new MutableLiveData<>();
+      public MutableLiveData<String>              promotionCount     = new MutableLiveData<>();
+      public MutableLiveData<String>              originalAmountText = new MutableLiveData<>();
+      public MutableLiveData<String>              discountSaveText   = new MutableLiveData<>();
 
       public CartOrderVO               cartOrder;
 

@@ -9,7 +9,7 @@ import format.AmountFormatter;
 import java.util.List;
 
 public final class CartSummaryViewModel extends PayTypeViewModel {
-    public androidx.lifecycle.b0_2<List<PromotionVO>> promotions;
+    public androidx.lifecycle.MutableLiveData<List<PromotionVO>> promotions;
 
     /**
      * Fills the summary fields from a cart order; a null order leaves every field as it was.

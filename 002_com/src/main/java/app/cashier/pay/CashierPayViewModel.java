@@ -1,6 +1,6 @@
 package app.cashier.pay;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.internal.b_2;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
@@ -15,8 +15,8 @@ import java.util.List;
  */
 public final class CashierPayViewModel extends PayTypeViewModel {
 
-    public b0_2<String> receivedAmountText;
-    public b0_2<List<TradeVO>> tradeList;
+    public MutableLiveData<String> receivedAmountText;
+    public MutableLiveData<List<TradeVO>> tradeList;
 
     public final void updateAmounts(CartOrderVO cartOrderVO) {
         if (cartOrderVO == null) {

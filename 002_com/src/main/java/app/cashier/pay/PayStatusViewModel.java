@@ -1,21 +1,21 @@
 package app.cashier.pay;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class PayStatusViewModel extends ViewModel {
 
-    public b0_2<Long>     payAmount = new b0_2<>();
-    public b0_2<Long>     discountAmount = new b0_2<>();
-    public b0_2<Boolean>  checkingFlag;
-      public b0_2<String>   statusText;
+    public MutableLiveData<Long>     payAmount = new MutableLiveData<>();
+    public MutableLiveData<Long>     discountAmount = new MutableLiveData<>();
+    public MutableLiveData<Boolean>  checkingFlag;
+      public MutableLiveData<String>   statusText;
 
       public PayStatusViewModel() {
-        new b0_2<>();
-        this.checkingFlag = new b0_2<>();
-        this.statusText = new b0_2<>();
-        new b0_2<>();
-        new b0_2<>();
-        new b0_2<>();
+        new MutableLiveData<>();
+        this.checkingFlag = new MutableLiveData<>();
+        this.statusText = new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
     }
 }

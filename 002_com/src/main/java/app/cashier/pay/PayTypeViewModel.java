@@ -3,7 +3,7 @@ package app.cashier.pay;
 import android.annotation.SuppressLint;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.internal.b_2;
 import com.brisatix.cashier.model.vo.config.CashierConfigVO;
@@ -23,11 +23,11 @@ import java.util.List;
  */
 public abstract class PayTypeViewModel extends ViewModel {
 
-    public b0_2<String> waitPayAmountText;
-    public b0_2<String> totalAmountText;
-    public b0_2<String> payHintText;
-    public b0_2<String> totalDiscountText;
-    public b0_2<List<PayTypeVO>> payTypes;
+    public MutableLiveData<String> waitPayAmountText;
+    public MutableLiveData<String> totalAmountText;
+    public MutableLiveData<String> payHintText;
+    public MutableLiveData<String> totalDiscountText;
+    public MutableLiveData<List<PayTypeVO>> payTypes;
 
     @SuppressLint("NotifyDataSetChanged")
     public final void setEnableStates(PayTypeAdapter adapter, int... enableTypes) {
@@ -61,7 +61,7 @@ public abstract class PayTypeViewModel extends ViewModel {
     }
 
     public final void loadPayTypes() {
-        b0_2<List<PayTypeVO>> payTypes = this.payTypes;
+        MutableLiveData<List<PayTypeVO>> payTypes = this.payTypes;
         ArrayList list = new ArrayList<>();
         PayTypeVO firstType = new PayTypeVO();
         firstType.setType(3);

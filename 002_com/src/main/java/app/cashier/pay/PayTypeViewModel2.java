@@ -33,7 +33,7 @@ import store.StoreHolder;
 import table.TableCashPage;
 
 public final class PayTypeViewModel2 extends q0_2 {
-    public androidx.lifecycle.b0_2<List<PayTypePageVO>> payTypePages;
+    public androidx.lifecycle.MutableLiveData<List<PayTypePageVO>> payTypePages;
 
     /**
      * Publishes the page list for the given pay type; types 0, 1, 2 and 4 are built at once, type

@@ -2,7 +2,7 @@ package app.cashier.pay;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.internal.b_2;
 import com.brisatix.cashier.SqbApp;
@@ -28,36 +28,36 @@ import reactive.CouponCall;
 
 public abstract class PrePayViewModel extends ViewModel {
 
-    public b0_2<PrePayInfoDTO> prePayInfo;
-    public b0_2<String> errorMessage;
-    public b0_2<PrePayInfoDTO> payInfo;
-    public b0_2<String> waitPayAmountText;
-    public b0_2<Boolean> offlineAlert;
+    public MutableLiveData<PrePayInfoDTO> prePayInfo;
+    public MutableLiveData<String> errorMessage;
+    public MutableLiveData<PrePayInfoDTO> payInfo;
+    public MutableLiveData<String> waitPayAmountText;
+    public MutableLiveData<Boolean> offlineAlert;
 
-    public final b0_2 getPayInfo() {
+    public final MutableLiveData getPayInfo() {
         if (payInfo == null) {
-            payInfo = new b0_2<>();
+            payInfo = new MutableLiveData<>();
         }
         return payInfo;
     }
 
-    public final b0_2 getOfflineAlert() {
+    public final MutableLiveData getOfflineAlert() {
         if (offlineAlert == null) {
-            offlineAlert = new b0_2<>();
+            offlineAlert = new MutableLiveData<>();
         }
         return offlineAlert;
     }
 
-    public final b0_2 getErrorMessage() {
+    public final MutableLiveData getErrorMessage() {
         if (errorMessage == null) {
-            errorMessage = new b0_2<>();
+            errorMessage = new MutableLiveData<>();
         }
         return errorMessage;
     }
 
-    public final b0_2 getPrePayInfo() {
+    public final MutableLiveData getPrePayInfo() {
         if (prePayInfo == null) {
-            prePayInfo = new b0_2<>();
+            prePayInfo = new MutableLiveData<>();
         }
         return prePayInfo;
     }

@@ -20,7 +20,7 @@ import androidx.camera.camera2.internal.o_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.u0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -182,72 +182,72 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         viewModel = new u0_2(this).a(TableCartViewModel.class);
 
         if (viewModel.tableInfo == null) {
-            viewModel.tableInfo = new b0_2<>();
+            viewModel.tableInfo = new MutableLiveData<>();
         }
         viewModel.tableInfo.f(getViewLifecycleOwner(), new TableInfoObserver(this, 13));
 
         if (viewModel.originPrice == null) {
-            viewModel.originPrice = new b0_2<>();
+            viewModel.originPrice = new MutableLiveData<>();
         }
         viewModel.originPrice.f(getViewLifecycleOwner(), new OriginPriceObserver(this, 14));
 
         if (viewModel.totalPrice == null) {
-            viewModel.totalPrice = new b0_2<>();
+            viewModel.totalPrice = new MutableLiveData<>();
         }
         viewModel.totalPrice.f(getViewLifecycleOwner(), new PriceObserver(this, 13));
 
         if (viewModel.switchTableEvent == null) {
-            viewModel.switchTableEvent = new b0_2<>();
+            viewModel.switchTableEvent = new MutableLiveData<>();
         }
         viewModel.switchTableEvent.f(getViewLifecycleOwner(), new SwitchTableObserver(1));
 
         if (viewModel.allPaidEvent == null) {
-            viewModel.allPaidEvent = new b0_2<>();
+            viewModel.allPaidEvent = new MutableLiveData<>();
         }
         viewModel.allPaidEvent.f(getViewLifecycleOwner(), new AllPaidObserver(this, 11));
 
         if (viewModel.showContinueEvent == null) {
-            viewModel.showContinueEvent = new b0_2<>();
+            viewModel.showContinueEvent = new MutableLiveData<>();
         }
         viewModel.showContinueEvent.f(getViewLifecycleOwner(), new ShowContinueObserver(this, 9));
 
         if (viewModel.showCheckoutEvent == null) {
-            viewModel.showCheckoutEvent = new b0_2<>();
+            viewModel.showCheckoutEvent = new MutableLiveData<>();
         }
         viewModel.showCheckoutEvent.f(getViewLifecycleOwner(), new ShowCheckoutObserver(1));
 
         if (viewModel.openTableEvent == null) {
-            viewModel.openTableEvent = new b0_2<>();
+            viewModel.openTableEvent = new MutableLiveData<>();
         }
         viewModel.openTableEvent.f(getViewLifecycleOwner(), new OpenTableObserver(this, 15));
 
         if (viewModel.primaryTitle == null) {
-            viewModel.primaryTitle = new b0_2<>();
+            viewModel.primaryTitle = new MutableLiveData<>();
         }
         viewModel.primaryTitle.f(getViewLifecycleOwner(), new PrimaryTitleObserver(this, 14));
 
         if (viewModel.secondaryTitle == null) {
-            viewModel.secondaryTitle = new b0_2<>();
+            viewModel.secondaryTitle = new MutableLiveData<>();
         }
         viewModel.secondaryTitle.f(getViewLifecycleOwner(), new SecondaryTitleObserver(this, 18));
 
         if (viewModel.refreshCartEvent == null) {
-            viewModel.refreshCartEvent = new b0_2<>();
+            viewModel.refreshCartEvent = new MutableLiveData<>();
         }
         viewModel.refreshCartEvent.f(getViewLifecycleOwner(), new RefreshCartObserver(this, 12));
 
         if (viewModel.refreshCountEvent == null) {
-            viewModel.refreshCountEvent = new b0_2<>();
+            viewModel.refreshCountEvent = new MutableLiveData<>();
         }
         viewModel.refreshCountEvent.f(getViewLifecycleOwner(), new RefreshCountObserver(this, 12));
 
         if (viewModel.updateItemEvent == null) {
-            viewModel.updateItemEvent = new b0_2<>();
+            viewModel.updateItemEvent = new MutableLiveData<>();
         }
         viewModel.updateItemEvent.f(getViewLifecycleOwner(), new UpdateItemObserver(this, 15));
 
         if (viewModel.takeoutEvent == null) {
-            viewModel.takeoutEvent = new b0_2<>();
+            viewModel.takeoutEvent = new MutableLiveData<>();
         }
         viewModel.takeoutEvent.f(getViewLifecycleOwner(), new TakeoutObserver(this, 13));
 
@@ -383,7 +383,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
             // posted to it; the boolean argument is true when going back to tables and false when
             // changing table.
             if (viewModel.switchTableEvent == null) {
-                viewModel.switchTableEvent = new b0_2<>();
+                viewModel.switchTableEvent = new MutableLiveData<>();
             }
             ((TableOrderManager) manager).loadTableList(TableCartFragment.this, tableId, true);
         }
@@ -396,7 +396,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
             long tableId = ((TableOrderManager) CartManagers.get()).currentTableId;
             CartManager manager = CartManagers.get();
             if (viewModel.switchTableEvent == null) {
-                viewModel.switchTableEvent = new b0_2<>();
+                viewModel.switchTableEvent = new MutableLiveData<>();
             }
             ((TableOrderManager) manager).loadTableList(TableCartFragment.this, tableId, false);
         }
@@ -741,7 +741,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
             TableCartViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 if (viewModel.tableInfo == null) {
-                    viewModel.tableInfo = new b0_2<>();
+                    viewModel.tableInfo = new MutableLiveData<>();
                 }
                 TableVO selectedTable = viewModel.tableInfo.d();
                 if (selectedTable != null) {

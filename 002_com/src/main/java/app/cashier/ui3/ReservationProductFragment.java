@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.app.w_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.u0_2;
 import androidx.paging.LivePagedList;
@@ -192,37 +192,37 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
 
         // the presenter's live data fields are created on first use
         if (productViewModel.buzzStatus == null) {
-            productViewModel.buzzStatus = new b0_2<>();
+            productViewModel.buzzStatus = new MutableLiveData<>();
         }
         productViewModel.buzzStatus.f(getViewLifecycleOwner(), new BuzzStatusObserver(this, 1));
         if (productViewModel.actionEvent == null) {
-            productViewModel.actionEvent = new b0_2<>();
+            productViewModel.actionEvent = new MutableLiveData<>();
         }
         productViewModel.actionEvent.f(getViewLifecycleOwner(), new ActionObserver(this, 0));
         if (productViewModel.switchState == null) {
-            productViewModel.switchState = new b0_2<>();
+            productViewModel.switchState = new MutableLiveData<>();
         }
         productViewModel.switchState.f(getViewLifecycleOwner(), new SwitchObserver(this, 2));
         if (productViewModel.stateData == null) {
-            productViewModel.stateData = new b0_2<>();
+            productViewModel.stateData = new MutableLiveData<>();
         }
         // Observed with the fragment rather than the view owner, so this one stays active across
         // view recreation until the fragment is destroyed.
         productViewModel.stateData.f(this, new StateObserver(this, 2));
         if (productViewModel.dispatchEvent == null) {
-            productViewModel.dispatchEvent = new b0_2<>();
+            productViewModel.dispatchEvent = new MutableLiveData<>();
         }
         productViewModel.dispatchEvent.f(getViewLifecycleOwner(), new ObserverDispatcher(this, 3));
         if (productViewModel.switchEvent == null) {
-            productViewModel.switchEvent = new b0_2<>();
+            productViewModel.switchEvent = new MutableLiveData<>();
         }
         productViewModel.switchEvent.f(getViewLifecycleOwner(), new app.observer6.SwitchObserver(this, 1));
         if (productViewModel.dialogEvent == null) {
-            productViewModel.dialogEvent = new b0_2<>();
+            productViewModel.dialogEvent = new MutableLiveData<>();
         }
         productViewModel.dialogEvent.f(getViewLifecycleOwner(), new DialogObserver(this, 0));
         if (productViewModel.delayDays == null) {
-            productViewModel.delayDays = new b0_2<>();
+            productViewModel.delayDays = new MutableLiveData<>();
         }
         productViewModel.delayDays.f(getViewLifecycleOwner(), new DelayDaysObserver(this, 3));
 

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import androidx.activity.o_2;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.q0_2;
 import androidx.lifecycle.s_2;
 import androidx.paging.LivePagedList;
@@ -71,18 +71,18 @@ import subject.PublishStream;
  * package, multi-SKU, weighed with or without a connected scale, or plain unit.
  */
 public final class CartProductPresenter extends q0_2 {
-    public b0_2<String> messageText;
+    public MutableLiveData<String> messageText;
     public final DefaultConnectionListener scaleCallback;
     public LambdaObserver searchObserver;
     public final PublishStream<String> searchSubject;
     public LiveEvent<Boolean> dataLoaded;
-    public b0_2<List<CategoryVO>> categories;
-    public b0_2<CartProductVO> scaleWeightCart;
-    public b0_2<CartProductVO> weightCart;
-    public b0_2<CartProductVO> multiSkuCart;
-    public b0_2<CartProductVO> packageCart;
-    public b0_2<String> toastMessage;
-    public b0_2<CartProductVO> scaleItemCart;
+    public MutableLiveData<List<CategoryVO>> categories;
+    public MutableLiveData<CartProductVO> scaleWeightCart;
+    public MutableLiveData<CartProductVO> weightCart;
+    public MutableLiveData<CartProductVO> multiSkuCart;
+    public MutableLiveData<CartProductVO> packageCart;
+    public MutableLiveData<String> toastMessage;
+    public MutableLiveData<CartProductVO> scaleItemCart;
 
     public CartProductPresenter() {
         super();

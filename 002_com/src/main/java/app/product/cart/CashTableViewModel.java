@@ -9,7 +9,7 @@ import android.util.Log;
 import androidx.activity.o_2;
 import androidx.appcompat.app.w_2;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.q0_2;
 import androidx.lifecycle.s_2;
 import androidx.paging.LivePagedList;
@@ -48,18 +48,18 @@ import appdata.AppDataHolder;
 
 public final class CashTableViewModel extends q0_2 {
 
-    public b0_2<List<CategoryVO>> categories;
-    public b0_2<String> errorMessage;
-    public b0_2<CartProductVO> singleSkuCart;
-    public b0_2<CartProductVO> zeroPriceCart;
-    public b0_2<CartProductVO> packageCart;
-    public b0_2<CartProductVO> zeroPriceUnitCart;
-    public b0_2<CartProductVO> scaleWeightCart;
-    public b0_2<CartProductVO> batchCart;
-    public b0_2<CartProductVO> unweighedScaleCart;
-    public b0_2<CartProductVO> manualCart;
-    public b0_2<CartProductVO> autoAddCart;
-    public b0_2<CartProductVO> unweighedCart;
+    public MutableLiveData<List<CategoryVO>> categories;
+    public MutableLiveData<String> errorMessage;
+    public MutableLiveData<CartProductVO> singleSkuCart;
+    public MutableLiveData<CartProductVO> zeroPriceCart;
+    public MutableLiveData<CartProductVO> packageCart;
+    public MutableLiveData<CartProductVO> zeroPriceUnitCart;
+    public MutableLiveData<CartProductVO> scaleWeightCart;
+    public MutableLiveData<CartProductVO> batchCart;
+    public MutableLiveData<CartProductVO> unweighedScaleCart;
+    public MutableLiveData<CartProductVO> manualCart;
+    public MutableLiveData<CartProductVO> autoAddCart;
+    public MutableLiveData<CartProductVO> unweighedCart;
 
 
     public CashTableViewModel() {

@@ -2,7 +2,7 @@ package com.brisatix.cashier.reservation.module.orderinfo.vm
 
 import android.app.Application
 
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 
 import com.brisatix.cashier.reservation.model.bo.ReservationOrderBO
 import com.brisatix.common.mvvm.viewmodel.BaseSmartFragmentViewModel
@@ -12,5 +12,5 @@ import com.brisatix.common.mvvm.viewmodel.BaseSmartFragmentViewModel
  */
 class ReservationOrderInfoContainerFragmentViewModel(application: Application) : BaseSmartFragmentViewModel(application) {
 
-    val orderLiveData = b0_2<ReservationOrderBO>()
+    val orderLiveData = MutableLiveData<ReservationOrderBO>()
 }

@@ -1,12 +1,12 @@
 package com.brisatix.cashier.view.dialog.credit.vm
 
 import android.app.Application
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import com.cylatia.smart.android.cashier.base.model.bo.credit.CreditUserBO
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierDialogFragmentViewModel
 
 class CreditUserSelectDialogViewModel(application: Application) : CashierDialogFragmentViewModel(application) {
-    val creditUsers = b0_2<List<CreditUserBO>>()
+    val creditUsers = MutableLiveData<List<CreditUserBO>>()
 
     /**
      * Reads the users from the arguments under KEY_CREDIT_USER_BO_LIST; missing arguments or key

@@ -2,7 +2,7 @@ package com.brisatix.cashier.reservation.module.placeorder.cart.vm
 
 import android.app.Application
 import androidx.appcompat.app.w_2
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import autobind.Subscribable
 import cart.CartManager
 import cartsource.SaveUnOrderProductSource
@@ -47,20 +47,20 @@ class ReservationPlaceOrderCartFragmentViewModel(application: Application) :
     var tables: List<TableVO>? = null
     var reservationOrder: ReservationOrderBO? = null
 
-    val loading = b0_2<Boolean>()
-    val tableInfo = b0_2<String>()
-    val tip = b0_2<String>()
+    val loading = MutableLiveData<Boolean>()
+    val tableInfo = MutableLiveData<String>()
+    val tip = MutableLiveData<String>()
     //选中的tag
-    val selectedTags = b0_2<String>()
-    val hintText = b0_2<String>()
-    val subtitleText = b0_2<String>()
+    val selectedTags = MutableLiveData<String>()
+    val hintText = MutableLiveData<String>()
+    val subtitleText = MutableLiveData<String>()
     //是否显示打印后厨开关
-    val printKitchenSwitch = b0_2<Boolean>(ValueConverter.toBoolean(KeyValueStore.get("key_show_print_kitchen_switch")))
+    val printKitchenSwitch = MutableLiveData<Boolean>(ValueConverter.toBoolean(KeyValueStore.get("key_show_print_kitchen_switch")))
     //是否打印后厨
-    val printKitchenChecked = b0_2<Boolean>(true)
-    val notice = b0_2<String>()
+    val printKitchenChecked = MutableLiveData<Boolean>(true)
+    val notice = MutableLiveData<String>()
 
-    val placeOrderResult = b0_2<BatchPlaceOrderDTO>()
+    val placeOrderResult = MutableLiveData<BatchPlaceOrderDTO>()
 
     fun doSaveUnOrderProduct(action: () -> Unit) {
         val lifecycleOwner = this.lifecycleOwner ?: return

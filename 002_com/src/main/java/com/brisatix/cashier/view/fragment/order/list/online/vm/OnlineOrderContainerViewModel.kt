@@ -1,7 +1,7 @@
 package com.brisatix.cashier.view.fragment.order.list.online.vm
 
 import android.app.Application
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.s_2
 import api.provideApiService
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierFragmentViewModel
@@ -18,9 +18,9 @@ class OnlineOrderContainerViewModel(
     application: Application,
 ) : CashierFragmentViewModel(application) {
 
-    val selectedTab = b0_2(-1)
+    val selectedTab = MutableLiveData(-1)
     val refreshTrigger = RefreshTrigger<Boolean>()
-    val businessTimeText = b0_2<String>()
+    val businessTimeText = MutableLiveData<String>()
 
     fun postRefreshState(needRefresh: Boolean) {
         refreshTrigger.m(needRefresh)

@@ -1,7 +1,7 @@
 package com.brisatix.cashier.view.fragment.order.list.online.vm
 
 import android.app.Application
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierFragmentViewModel
 import dateutil.DateFormatUtils
 import java.util.Calendar
@@ -21,7 +21,7 @@ class TimeViewModel(
      */
     var dayStartHour: Int = -1
 
-    val timeRangeText = b0_2<String>()
+    val timeRangeText = MutableLiveData<String>()
 
     /**
      * 按跨天小时偏移起止时间

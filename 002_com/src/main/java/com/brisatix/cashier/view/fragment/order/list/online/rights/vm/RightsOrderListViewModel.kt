@@ -1,7 +1,7 @@
 package com.brisatix.cashier.view.fragment.order.list.online.rights.vm
 
 import android.app.Application
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.internal.mlkit_vision_barcode.oa_2
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierFragmentViewModel
 import com.brisatix.cashier.view.fragment.order.model.bo.rights.RightsOrderListBO
@@ -24,11 +24,11 @@ class RightsOrderListViewModel(
     application: Application,
 ) : CashierFragmentViewModel(application) {
     val rightsParam: RightsOrderListParam = RightsOrderListParam()
-    val toastMessage: b0_2<String> = b0_2()
-    val orderListResult: b0_2<Pair<Boolean, List<RightsOrderListBO>>> =
-        b0_2()
-    val loading: b0_2<Boolean> = b0_2()
-    val errorMessage: b0_2<String> = b0_2()
+    val toastMessage: MutableLiveData<String> = MutableLiveData()
+    val orderListResult: MutableLiveData<Pair<Boolean, List<RightsOrderListBO>>> =
+        MutableLiveData()
+    val loading: MutableLiveData<Boolean> = MutableLiveData()
+    val errorMessage: MutableLiveData<String> = MutableLiveData()
 
     private var hasMoreData: Boolean = false
 
