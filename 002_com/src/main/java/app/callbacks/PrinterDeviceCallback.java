@@ -80,7 +80,7 @@ public final class PrinterDeviceCallback implements
                             selected = selectionAdapter.getSelected();
                         }
                         if (selected != null && !selected.isEmpty()) {
-                            androidx.lifecycle.s_2 lifecycleOwner = vm.lifecycleOwner;
+                            androidx.lifecycle.LifecycleOwner lifecycleOwner = vm.lifecycleOwner;
                             if (lifecycleOwner != null) {
                                 CartOrderVO cartOrderVO = ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder();
                                 if (cartOrderVO != null) {
@@ -110,7 +110,7 @@ public final class PrinterDeviceCallback implements
                             selected = selectionAdapter2.getSelected();
                         }
                         if (selected != null && !selected.isEmpty()) {
-                            androidx.lifecycle.s_2 lifecycleOwner2 = vm2.lifecycleOwner;
+                            androidx.lifecycle.LifecycleOwner lifecycleOwner2 = vm2.lifecycleOwner;
                             if (lifecycleOwner2 != null) {
                                 CartOrderVO cartOrderVO2 = ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder();
                                 if (cartOrderVO2 != null) {

@@ -23,12 +23,12 @@ import scope.ScopeProvider;
 
 public final class CreateOrderObserver extends BaseHttpObserver {
     public final TableOrderManager presenter;
-    public final androidx.lifecycle.s_2 owner;
+    public final androidx.lifecycle.LifecycleOwner owner;
     public final long tableId;
     public final CreateOrderParamDTO orderParam;
     public final boolean flag;
 
-    public CreateOrderObserver(TableOrderManager presenter, androidx.lifecycle.s_2 owner, long tableId, CreateOrderParamDTO orderParam, boolean flag) {
+    public CreateOrderObserver(TableOrderManager presenter, androidx.lifecycle.LifecycleOwner owner, long tableId, CreateOrderParamDTO orderParam, boolean flag) {
         this.presenter = presenter;
         this.owner = owner;
         this.tableId = tableId;
@@ -47,7 +47,7 @@ public final class CreateOrderObserver extends BaseHttpObserver {
     public final void onSuccess(Object obj) {
         TableDTO tableDTO = (TableDTO) obj;
         TableOrderManager presenter = this.presenter;
-        androidx.lifecycle.s_2 owner = this.owner;
+        androidx.lifecycle.LifecycleOwner owner = this.owner;
         long tableId = this.tableId;
         CreateOrderParamDTO orderParam = this.orderParam;
         boolean flag = this.flag;

@@ -13,14 +13,14 @@ public final class GuestCountDialogAction implements sd0.a_2 {
 
     public final TableOrderManager manager;
     public final TableVO table;
-    public final androidx.lifecycle.s_2 owner;
+    public final androidx.lifecycle.LifecycleOwner owner;
     public final FragmentManager fragmentManager;
 
     @Override
     public final Object invoke() {
         TableOrderManager tableOrderManager = this.manager;
         TableVO tableVO = this.table;
-        androidx.lifecycle.s_2 owner = this.owner;
+        androidx.lifecycle.LifecycleOwner owner = this.owner;
         FragmentManager fragmentManager = this.fragmentManager;
         tableOrderManager.getClass();
         GuestsCountDialog guestsCountDialog = new GuestsCountDialog();

@@ -2,7 +2,7 @@ package app.login;
 
 import android.util.Log;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 
@@ -18,7 +18,7 @@ import io.reactivex.functions.Consumer;
  */
 public final class LoginCallbackConsumer implements Consumer {
     public final int mode;
-    public final q0_2 target;
+    public final ViewModel target;
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
@@ -43,7 +43,7 @@ public final class LoginCallbackConsumer implements Consumer {
         }
     }
 
-    public LoginCallbackConsumer(q0_2 target, int i) {
+    public LoginCallbackConsumer(ViewModel target, int i) {
         this.mode = i;
         this.target = target;
     }

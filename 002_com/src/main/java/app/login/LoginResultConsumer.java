@@ -1,6 +1,6 @@
 package app.login;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.brisatix.cashier.model.vo.pay.PayTypePageVO;
 
@@ -19,7 +19,7 @@ import io.reactivex.functions.Consumer;
 public final class LoginResultConsumer implements Consumer {
     public final int mode;
     public final boolean onPremises;
-    public final q0_2 target;
+    public final ViewModel target;
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
@@ -50,7 +50,7 @@ public final class LoginResultConsumer implements Consumer {
     /**
      * Argument order is target, flag, mode, unlike the sibling consumers that take target, mode.
      */
-    public LoginResultConsumer(q0_2 target, boolean z, int i) {
+    public LoginResultConsumer(ViewModel target, boolean z, int i) {
         this.mode = i;
         this.target = target;
         this.onPremises = z;

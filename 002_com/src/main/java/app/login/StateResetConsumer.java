@@ -1,6 +1,6 @@
 package app.login;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 
@@ -15,7 +15,7 @@ import io.reactivex.functions.Consumer;
  */
 public final class StateResetConsumer implements Consumer {
     public final int mode;
-    public final q0_2 target;
+    public final ViewModel target;
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
@@ -38,7 +38,7 @@ public final class StateResetConsumer implements Consumer {
         }
     }
 
-    public StateResetConsumer(q0_2 target, int mode) {
+    public StateResetConsumer(ViewModel target, int mode) {
         this.mode = mode;
         this.target = target;
     }

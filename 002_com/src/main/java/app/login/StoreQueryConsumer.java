@@ -1,6 +1,6 @@
 package app.login;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.brisatix.cashier.model.vo.common.ErrorVO;
 
@@ -15,7 +15,7 @@ import io.reactivex.functions.Consumer;
  */
 public final class StoreQueryConsumer implements Consumer {
     public final int mode;
-    public final q0_2 target;
+    public final ViewModel target;
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
@@ -40,7 +40,7 @@ public final class StoreQueryConsumer implements Consumer {
         }
     }
 
-    public StoreQueryConsumer(q0_2 target, int i) {
+    public StoreQueryConsumer(ViewModel target, int i) {
         this.mode = i;
         this.target = target;
     }

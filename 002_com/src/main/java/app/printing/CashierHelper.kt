@@ -6,7 +6,7 @@ import android.view.ContextThemeWrapper
 import androidx.activity.o_2
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
-import androidx.lifecycle.s_2
+import androidx.lifecycle.LifecycleOwner
 import app.kitchen.print.PrinterConfigHelper
 import app.printer2.PrinterManager
 import app.resources2.ResourceIds
@@ -80,7 +80,7 @@ object CashierHelper :ViewFactory{
      * lifecycle; a null owner is passed through to bindLifecycle.
      */
     @JvmStatic
-    fun queryCommodityByStorageNo(scopeOwner: s_2?, params: QueryCommodityByStorageNoParam) =
+    fun queryCommodityByStorageNo(scopeOwner: LifecycleOwner?, params: QueryCommodityByStorageNoParam) =
         (ServiceLocator.getInstance().service as CashierApi).queryCommodityByStorageNo(params)
             .let { ObservableRetryWhen(it, com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2.a(it)) }
             .let { ObservableRetryMap(it, ResponseMapper(0)) }
@@ -130,7 +130,7 @@ object CashierHelper :ViewFactory{
         return resourcesOf()?.getString(resId,*format) ?: ""
     }
     @JvmStatic
-    fun queryAllCommodities(scopeOwner: s_2?) =
+    fun queryAllCommodities(scopeOwner: LifecycleOwner?) =
         (ServiceLocator.getInstance().service as CashierApi).queryAllCommodities()
             .let { ObservableRetryWhen(it, com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2.a(it)) }
             .let { ObservableRetryMap(it, ObservableFactory(2)) }

@@ -1,13 +1,13 @@
 package app.refund;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.brisatix.cashier.model.vo.remark.FlowGroupVO;
 
 import java.util.List;
 
-public final class RefundFlowState extends q0_2 {
+public final class RefundFlowState extends ViewModel {
 
     public MutableLiveData<List<FlowGroupVO>> flowGroups = new MutableLiveData<>();
     public MutableLiveData<Boolean> success = new MutableLiveData<>();

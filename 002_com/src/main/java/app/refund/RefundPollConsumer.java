@@ -1,6 +1,6 @@
 package app.refund;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.brisatix.cashier.model.dto.order.RefundDTO;
 import com.brisatix.cashier.viewmodel.book.RefundViewModel;
@@ -23,7 +23,7 @@ import java.util.HashMap;
     */
     public final class RefundPollConsumer implements ValueConsumer {
         public final RefundViewModel viewModel;
-        public final s_2 lifecycleOwner;
+        public final LifecycleOwner lifecycleOwner;
         public final String orderNo;
         public final long startTime;
         public final String batchNo;
@@ -32,7 +32,7 @@ import java.util.HashMap;
 
         public RefundPollConsumer(
                 RefundViewModel viewModel,
-                s_2 lifecycleOwner,
+                LifecycleOwner lifecycleOwner,
                 String orderNo,
                 long startTime,
                 String batchNo,

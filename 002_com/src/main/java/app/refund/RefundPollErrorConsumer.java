@@ -1,6 +1,6 @@
 package app.refund;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.brisatix.cashier.viewmodel.book.RefundViewModel;
 
@@ -14,7 +14,7 @@ import logging.LogUtilsKt;
     public final class RefundPollErrorConsumer implements ValueConsumer {
         public final RefundViewModel viewModel;
         public final int attempt;
-        public final s_2 lifecycleOwner;
+        public final LifecycleOwner lifecycleOwner;
         public final String orderNo;
         public final long startTime;
         public final String batchNo;
@@ -24,7 +24,7 @@ import logging.LogUtilsKt;
         public RefundPollErrorConsumer(
                 int attempt,
                 long startTime,
-                s_2 lifecycleOwner,
+                LifecycleOwner lifecycleOwner,
                 RefundViewModel viewModel,
                 String orderNo,
                 String batchNo,

@@ -1,6 +1,6 @@
 package app.refund;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.brisatix.cashier.model.dto.order.RefundDTO;
 import com.brisatix.cashier.viewmodel.book.RefundViewModel;
@@ -15,14 +15,14 @@ public final class RefundStatusConsumer implements ValueConsumer {
         public final boolean byMoney;
         public final String reason;
         public final int attempt;
-        public final s_2 lifecycleOwner;
+        public final LifecycleOwner lifecycleOwner;
         public final String orderNo;
         public final String batchNo;
 
         public RefundStatusConsumer(
                 int attempt,
                 long startTime,
-                s_2 lifecycleOwner,
+                LifecycleOwner lifecycleOwner,
                 RefundViewModel viewModel,
                 String reason,
                 String orderNo,

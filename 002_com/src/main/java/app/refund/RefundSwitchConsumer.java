@@ -1,6 +1,6 @@
 package app.refund;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.brisatix.cashier.viewmodel.book.RefundViewModel;
 
@@ -15,9 +15,9 @@ public final class RefundSwitchConsumer
         implements ValueConsumer {
     public final int type;
 
-    public final q0_2 viewModel;
+    public final ViewModel viewModel;
 
-    public RefundSwitchConsumer(q0_2 viewModel, int type) {
+    public RefundSwitchConsumer(ViewModel viewModel, int type) {
         this.type = type;
         this.viewModel = viewModel;
     }

@@ -1,6 +1,6 @@
 package app.refund;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 import com.brisatix.cashier.viewmodel.book.RefundViewModel;
@@ -16,9 +16,9 @@ public final class ViewModelSwitchConsumer
         implements ValueConsumer {
     public final int type;
 
-    public final q0_2 viewModel;
+    public final ViewModel viewModel;
 
-    public ViewModelSwitchConsumer(q0_2 viewModel, int type) {
+    public ViewModelSwitchConsumer(ViewModel viewModel, int type) {
         this.type = type;
         this.viewModel = viewModel;
     }

@@ -5,8 +5,8 @@ import android.util.Log;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.paging.DataSource;
 import androidx.paging.LegacyPagingSource;
 import androidx.paging.PagedList;
@@ -41,7 +41,7 @@ import java.util.Objects;
 
 import lc0.r_2;
 
-public final class TableViewModel extends q0_2 {
+public final class TableViewModel extends ViewModel {
     public final MutableLiveData<LiveData<PagedList<TableVO>>> pagedTableList = new MutableLiveData<>();
     public final MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
     public MutableLiveData<Long> areaIdLiveData;
@@ -216,7 +216,7 @@ public final class TableViewModel extends q0_2 {
         }
     }
 
-    public final void loadTables(long areaId, s_2 lifecycleOwner, String filterType) {
+    public final void loadTables(long areaId, LifecycleOwner lifecycleOwner, String filterType) {
         // The counts are queried on ed0.a_2.b and delivered on mc0.a_2.a().
         SingleObserveOn observeOn = buildTableSources(areaId, filterType)
                 .f(ed0.a_2.b)

@@ -2,7 +2,7 @@ package cart.pricing;
 
 import androidx.appcompat.app.w_2;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 import com.brisatix.cashier.model.vo.product.RecipesFlowGroupVO;
@@ -19,7 +19,7 @@ import java.util.Map;
 
 import sorting.SortComparator;
 
-public final class CartFlowViewModel extends q0_2 {
+public final class CartFlowViewModel extends ViewModel {
 
     public MutableLiveData<List<FlowGroupVO>> flowGroupData;
 

@@ -1,12 +1,12 @@
 package cart.pricing;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 
-public abstract class CartGiftViewModel extends q0_2 {
+public abstract class CartGiftViewModel extends ViewModel {
 
     public MutableLiveData<Boolean> giftLiveData;
     public MutableLiveData<CartProductVO> productLiveData;
@@ -19,7 +19,7 @@ public abstract class CartGiftViewModel extends q0_2 {
     }
 
 
-    public void loadProductState(s_2 lifecycleOwner, CartProductVO cartProductVO) {
+    public void loadProductState(LifecycleOwner lifecycleOwner, CartProductVO cartProductVO) {
         com.google.gson.internal.b_2.i(this.productLiveData, cartProductVO);
         com.google.gson.internal.b_2.i(this.giftLiveData, Boolean.valueOf(cartProductVO.isGiftGoods() && cartProductVO.getRefundCount() != cartProductVO.getCount()));
     }

@@ -11,8 +11,8 @@ import android.text.TextUtils;
 import androidx.appcompat.app.w_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LifecycleOwner;
 
 import billing.BillSummaryDecorator;
 
@@ -67,7 +67,7 @@ import observers.DisplayValueConsumer;
 
 import sources.ProductSource;
 
-public abstract class CartPresenter extends q0_2 {
+public abstract class CartPresenter extends ViewModel {
     public MutableLiveData<List<MaterialGroupItem>> materialGroupsLiveData;
     public String scene;
     public MutableLiveData<String> spuTitleLiveData;
@@ -291,7 +291,7 @@ public abstract class CartPresenter extends q0_2 {
         return this.giftLiveData;
     }
 
-    public final void loadFlowData(s_2 lifecycleOwner, CartProductVO cartProductVO, String scene) {
+    public final void loadFlowData(LifecycleOwner lifecycleOwner, CartProductVO cartProductVO, String scene) {
         this.scene = scene;
         com.google.gson.internal.b_2.i(this.productLiveData, cartProductVO);
         CallbackAdapter callbackAdapter = new CallbackAdapter(cartProductVO);
@@ -308,7 +308,7 @@ public abstract class CartPresenter extends q0_2 {
         new com.uber.autodispose.b_2<>(composed, scopeProvider.scope).q(resultConsumer, errorConsumer, qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
-    public void loadDisplayData(s_2 lifecycleOwner, CartProductVO cartProductVO) {
+    public void loadDisplayData(LifecycleOwner lifecycleOwner, CartProductVO cartProductVO) {
         if (cartProductVO == null) {
             return;
         }

@@ -208,7 +208,7 @@ public final class CartProductPricer extends CartPresenter {
      * @param activityLifecycleOwner 生命周期
      * @param skuId                  skuId
      */
-    public final void updateSkuId(androidx.lifecycle.s_2 activityLifecycleOwner, String skuId) {
+    public final void updateSkuId(androidx.lifecycle.LifecycleOwner activityLifecycleOwner, String skuId) {
         // Only the latest emission is kept; work runs on the background pool and is disposed on
         // ON_DESTROY.
         final CouponCall source = CouponCall.create(new SkuChangeSource(this, skuId), BackpressureStrategy.LATEST).subscribeOn(SchedulerPool.background);
@@ -227,7 +227,7 @@ public final class CartProductPricer extends CartPresenter {
      * @param activityLifecycleOwner 生命周期
      * @param count                  数量
      */
-    public final void updateSkuCount(androidx.lifecycle.s_2 activityLifecycleOwner, long count) {
+    public final void updateSkuCount(androidx.lifecycle.LifecycleOwner activityLifecycleOwner, long count) {
         // Reads the current product; a null product reaches onError as "cart product null".
         CartProductVO product = productData.d();
         String source = cartSource;

@@ -1,6 +1,6 @@
 package cart.pricing;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.brisatix.cashier.model.vo.table.TableVO;
 
@@ -14,14 +14,14 @@ public final class ErrorValueConsumer implements ItemConsumer {
     /**
      * The view model written to on error or value delivery; its runtime type must match the kind.
      */
-    public final q0_2 target;
+    public final ViewModel target;
 
     /**
      * 0 clears the cart product, 1 posts a Long value, any other value posts a TableVO.
      */
     public final int kind;
 
-    public ErrorValueConsumer(q0_2 vm, int i) {
+    public ErrorValueConsumer(ViewModel vm, int i) {
         kind = i;
         target = vm;
     }

@@ -20,7 +20,7 @@ public final class PriceAndCountPricer extends DataBinderMapperHolder {
      * @param product                产品
      */
     @Override
-    public final void bindPriceText(androidx.lifecycle.s_2 activityLifecycleOwner, CartProductVO product) {
+    public final void bindPriceText(androidx.lifecycle.LifecycleOwner activityLifecycleOwner, CartProductVO product) {
         com.google.gson.internal.b_2.i(priceTextData, amount.AmountFormatter.format(product.getRealSalePrice()));
         super.bindPriceText(activityLifecycleOwner, product);
     }

@@ -1,6 +1,6 @@
 package cart.pricing;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 
@@ -14,14 +14,14 @@ public final class PriceConsumer implements ItemConsumer {
     /**
      * The view model written to; its runtime type must match the kind.
      */
-    public final q0_2 target;
+    public final ViewModel target;
 
     /**
      * 0 republishes a cart product; any other value clears the detail result.
      */
     public final int kind;
 
-    public PriceConsumer(q0_2 vm, int i) {
+    public PriceConsumer(ViewModel vm, int i) {
         kind = i;
         target = vm;
     }

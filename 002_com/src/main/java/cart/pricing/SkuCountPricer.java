@@ -100,7 +100,7 @@ public final class SkuCountPricer extends CartPresenter {
      * @param activityLifecycleOwner 生命周期
      * @param count                  数量
      */
-    public final void updateSkuCount(androidx.lifecycle.s_2 activityLifecycleOwner, long count) {
+    public final void updateSkuCount(androidx.lifecycle.LifecycleOwner activityLifecycleOwner, long count) {
         CartProductVO product = productData.d();
         final SkuPriceEmitter select = new SkuPriceEmitter(product, count);
         final CouponCall k = CartItemFactory.transform(CouponCall.create(select, BackpressureStrategy.LATEST).subscribeOn(SchedulerPool.background));
@@ -119,7 +119,7 @@ public final class SkuCountPricer extends CartPresenter {
      * @param product                产品
      */
     @Override
-    public final void bindSaleUnit(androidx.lifecycle.s_2 activityLifecycleOwner, CartProductVO product) {
+    public final void bindSaleUnit(androidx.lifecycle.LifecycleOwner activityLifecycleOwner, CartProductVO product) {
         super.bindSaleUnit(activityLifecycleOwner, product);
         // The spu must be non-null to read the sale unit.
         com.google.gson.internal.b_2.i(saleUnitData, product.getSpu().getSaleUnit());

@@ -1,6 +1,6 @@
 package cart.pricing;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 
@@ -16,14 +16,14 @@ public final class ValueSetConsumer implements ItemConsumer {
     /**
      * The view model whose live data is written; its runtime type must match the kind.
      */
-    public final q0_2 target;
+    public final ViewModel target;
 
     /**
      * 0 republishes a cart product, 1 refills list items, any other value zeroes a refund total.
      */
     public final int kind;
 
-    public ValueSetConsumer(q0_2 vm, int i) {
+    public ValueSetConsumer(ViewModel vm, int i) {
         kind = i;
         target = vm;
     }

@@ -4,7 +4,7 @@ import com.brisatix.cashier.model.dto.order.TradeDTO;
 import com.brisatix.cashier.model.dto.pay.PayResponseDTO;
 import com.brisatix.common.http.HttpException;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import http.BaseHttpObserver;
 
@@ -14,7 +14,7 @@ import http.BaseHttpObserver;
 public final class PayPollCallback extends BaseHttpObserver<PayResponseDTO> {
     public final RechargeViewModel viewModel;
 
-    public final s_2 owner;
+    public final LifecycleOwner owner;
 
     public final String orderNo;
 
@@ -22,7 +22,7 @@ public final class PayPollCallback extends BaseHttpObserver<PayResponseDTO> {
 
     public final String localOrderNo;
 
-    public PayPollCallback(s_2 owner, RechargeViewModel viewModel, String orderNo, String clientOrderNo, String localOrderNo) {
+    public PayPollCallback(LifecycleOwner owner, RechargeViewModel viewModel, String orderNo, String clientOrderNo, String localOrderNo) {
         this.viewModel = viewModel;
         this.owner = owner;
         this.orderNo = orderNo;

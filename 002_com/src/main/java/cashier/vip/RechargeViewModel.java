@@ -24,7 +24,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.oa_2;
 import com.uber.autodispose.b_2;
@@ -68,7 +68,7 @@ public final class RechargeViewModel extends ViewModel {
     }
 
     // Checks the payment result again after one second on a background thread
-    public static void schedulePoll(s_2 owner, RechargeViewModel viewModel, String orderNo, String clientOrderNo, String localOrderNo) {
+    public static void schedulePoll(LifecycleOwner owner, RechargeViewModel viewModel, String orderNo, String clientOrderNo, String localOrderNo) {
         // The thread is created lazily on the first poll and must be started before its looper can
         // be read for the handler.
         if (viewModel.mHandlerThread == null) {
@@ -90,7 +90,7 @@ public final class RechargeViewModel extends ViewModel {
     public MutableLiveData<Boolean> paySuccess;
 
     @SuppressLint("CheckResult")
-    public final void bindCard(s_2 owner, VipInfoVO vipUser, VipCardVO card, String barcode, String channelId) {
+    public final void bindCard(LifecycleOwner owner, VipInfoVO vipUser, VipCardVO card, String barcode, String channelId) {
         UserVO userVO = UserSession.currentUser;
         if (userVO == null) return;
         com.google.gson.internal.b_2.i(loading, true);

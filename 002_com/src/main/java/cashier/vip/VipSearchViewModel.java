@@ -18,7 +18,7 @@ import android.annotation.SuppressLint;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.oa_2;
 import com.uber.autodispose.b_2;
@@ -49,7 +49,7 @@ public final class VipSearchViewModel extends ViewModel {
     }
 
     @SuppressLint("CheckResult")
-    public final void loadVipInfo(s_2 owner, String vipUserId) {
+    public final void loadVipInfo(LifecycleOwner owner, String vipUserId) {
         // Sets loading to false before the request instead of true, and neither callback changes
         // it afterwards.
         loading.m(Boolean.FALSE);
@@ -71,7 +71,7 @@ public final class VipSearchViewModel extends ViewModel {
     }
 
     @SuppressLint("CheckResult")
-    public final void loadVipByAliPayUid(s_2 owner, String aliPayUid) {
+    public final void loadVipByAliPayUid(LifecycleOwner owner, String aliPayUid) {
         // Set to true here, but neither callback clears it, so it stays true after the reply.
         loading.m(true);
         HashMap<String, Object> requestMap = new HashMap<>();
@@ -97,7 +97,7 @@ public final class VipSearchViewModel extends ViewModel {
     }
 
     @SuppressLint("CheckResult")
-    public final void searchVip(s_2 owner, String query, String dest) {
+    public final void searchVip(LifecycleOwner owner, String query, String dest) {
         HashMap<String, Object> requestMap = new HashMap<>();
         oa_2.m("query", query, requestMap);
         CouponCall searchCall = ApiFactory.getCashierApi().searchVip(requestMap);

@@ -1,13 +1,13 @@
 package summary.print;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the observable printing flag and error text; both fields may be null and callers check
  * before use.
  */
-public final class PrintStatusViewModel extends q0_2 {
+public final class PrintStatusViewModel extends ViewModel {
     public MutableLiveData<Boolean> printing;
     public MutableLiveData<String> errorMessage;
 }

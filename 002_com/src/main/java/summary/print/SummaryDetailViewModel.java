@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.util.CameraUtils;
 import callback.ResultMapper;
@@ -30,7 +30,7 @@ import operators.ApiResult;
 
 import scope.ScopeProvider;
 
-public final class SummaryDetailViewModel extends q0_2 {
+public final class SummaryDetailViewModel extends ViewModel {
     public MutableLiveData<SummaryVO> summary;
     public MutableLiveData<String> refundAmount;
     public MutableLiveData<String> receiveAmount;
@@ -48,7 +48,7 @@ public final class SummaryDetailViewModel extends q0_2 {
      * @param param          query parameters of the summary detail request
      */
     @SuppressLint("CheckResult")
-    public final void fetchSummaryDetail(s_2 lifecycleOwner, FetchSummaryDetailParam param) {
+    public final void fetchSummaryDetail(LifecycleOwner lifecycleOwner, FetchSummaryDetailParam param) {
         CouponCall call = ApiClient.getInstance().querySummaryDetail(param);
         ResultMapper mapper = new ResultMapper(5);
         // The request runs on the IO scheduler; results arrive through the observer below.

@@ -1,7 +1,7 @@
 package summary.print;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
 import com.brisatix.cashier.model.vo.handover.PrintContentSelectVO;
@@ -9,7 +9,7 @@ import com.brisatix.cashier.model.vo.order.summary.SummaryPrintParamVO;
 
 import java.util.List;
 
-public final class SummaryPrintViewModel extends q0_2 {
+public final class SummaryPrintViewModel extends ViewModel {
     /**
      * Returns true only when the range spans at most 3 days and starts at most 2 days before now,
      * as measured by og_2.f; a null param is rejected.

@@ -1,7 +1,7 @@
 package app.cashier.pay;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 import balance.BalancePage;
 import balance.TableBalancePage;
@@ -32,14 +32,14 @@ import store.StoreHolder;
 
 import table.TableCashPage;
 
-public final class PayTypeViewModel2 extends q0_2 {
+public final class PayTypeViewModel2 extends ViewModel {
     public androidx.lifecycle.MutableLiveData<List<PayTypePageVO>> payTypePages;
 
     /**
      * Publishes the page list for the given pay type; types 0, 1, 2 and 4 are built at once, type
      * 3 asynchronously, and any other value publishes nothing.
      */
-    public final void loadPayTypes(final androidx.lifecycle.s_2 lifecycleOwner, int payType, final boolean isTablePage) {
+    public final void loadPayTypes(final androidx.lifecycle.LifecycleOwner lifecycleOwner, int payType, final boolean isTablePage) {
         if (payType == 0) {
             // The standard page has no title and is never marked as a table page.
             ArrayList pages = new ArrayList(1);

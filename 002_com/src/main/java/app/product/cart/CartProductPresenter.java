@@ -9,8 +9,8 @@ import android.text.TextUtils;
 import androidx.activity.o_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.paging.LivePagedList;
 
 import com.google.android.gms.internal.mlkit_vision_common.ya_2;
@@ -70,7 +70,7 @@ import subject.PublishStream;
  * Builds cart items from tapped products and sends each to the target that matches its kind:
  * package, multi-SKU, weighed with or without a connected scale, or plain unit.
  */
-public final class CartProductPresenter extends q0_2 {
+public final class CartProductPresenter extends ViewModel {
     public MutableLiveData<String> messageText;
     public final DefaultConnectionListener scaleCallback;
     public LambdaObserver searchObserver;
@@ -101,7 +101,7 @@ public final class CartProductPresenter extends q0_2 {
      * Categories are queried on the io scheduler and delivered on the main thread. The
      * subscription is dropped when lifecycleOwner reaches ON_DESTROY.
      */
-    public final void loadProducts(s_2 lifecycleOwner, String keyword) {
+    public final void loadProducts(LifecycleOwner lifecycleOwner, String keyword) {
         new ScopedSingleObservable((new io.reactivex.internal.operators.single.a_2(CategoryRepository.queryCategories(), new SidebarActionHandler(this, keyword))).f(AppSchedulers.io).d(MainThreadScheduler.get()), LifecycleScopes.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY).scope).subscribe(new ConsumerSingleObserver(new TypedSideEffectConsumer(this, 1), new ScaleListener(this, 0)));
     }
 
@@ -110,7 +110,7 @@ public final class CartProductPresenter extends q0_2 {
      * built, the field is still null and nothing happens.
      */
     @Override
-    public final void b() {
+    public final void onCleared() {
         LambdaObserver localLambdaObserver = this.searchObserver;
         if (localLambdaObserver != null && !localLambdaObserver.isDisposed()) {
             this.searchObserver.dispose();
@@ -159,7 +159,7 @@ public final class CartProductPresenter extends q0_2 {
      * listener or the delayed callback. In every other case, including a null scale service, it is
      * set at once. Categories load either way.
      */
-    public final void initScale(s_2 lifecycleOwner) {
+    public final void initScale(LifecycleOwner lifecycleOwner) {
         IScaleService iScaleService = ya_2.g();
         if (iScaleService != null && Objects.equals(true, iScaleService.isScaleEnabled()) && !Objects.equals(true, iScaleService.isScaleConnected())) {
             iScaleService.addConnectionListener(this.scaleCallback);
@@ -171,7 +171,7 @@ public final class CartProductPresenter extends q0_2 {
         this.loadCategories(lifecycleOwner);
     }
 
-    public final void loadCategories(s_2 lifecycleOwner) {
+    public final void loadCategories(LifecycleOwner lifecycleOwner) {
         new ScopedSingleObservable(CategoryRepository.queryCategories().f(AppSchedulers.io).d(MainThreadScheduler.get()), LifecycleScopes.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY).scope).subscribe(new ConsumerSingleObserver(new VipPayPwdDialog(this, 0), new ErrorConsumer(this, 4)));
     }
 
@@ -198,7 +198,7 @@ public final class CartProductPresenter extends q0_2 {
      * reading has not changed. The count defaults to the min sale count when it is positive, else
      * 1: min 0 gives 1, min 3 gives 3.
      */
-    public final void addToCart(s_2 lifecycleOwner, SpuVO spu, String orderNo) {
+    public final void addToCart(LifecycleOwner lifecycleOwner, SpuVO spu, String orderNo) {
         SpuVO localSpuVO = (SpuVO) com.google.gson.internal.a_2.e(SpuVO.class, spu);
         Map<String, SkuVO> map = localSpuVO.getSkuMap();
         // A package keeps the passed spu rather than localSpuVO. It takes the SKU id and price
@@ -330,7 +330,7 @@ public final class CartProductPresenter extends q0_2 {
      * own and is attached to the item: min 3 with a coupon count of 2 gives 2. A null coupon gives
      * the same counts as addToCart.
      */
-    public final void addToCartWithCoupon(s_2 lifecycleOwner, SpuVO spu, String orderNo, RaldeNixBO coupon, String secondAccount) {
+    public final void addToCartWithCoupon(LifecycleOwner lifecycleOwner, SpuVO spu, String orderNo, RaldeNixBO coupon, String secondAccount) {
         SpuVO localSpuVO = (SpuVO) com.google.gson.internal.a_2.e(SpuVO.class, spu);
         Map<String, SkuVO> map = localSpuVO.getSkuMap();
         if ("PACKAGE".equals(spu.getSpuType())) {

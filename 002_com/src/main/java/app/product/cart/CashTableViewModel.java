@@ -10,8 +10,8 @@ import androidx.activity.o_2;
 import androidx.appcompat.app.w_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.paging.LivePagedList;
 
 import com.google.android.gms.internal.mlkit_vision_common.ya_2;
@@ -46,7 +46,7 @@ import mainthread.MainThreadScheduler;
 import schedulers.AppSchedulers;
 import appdata.AppDataHolder;
 
-public final class CashTableViewModel extends q0_2 {
+public final class CashTableViewModel extends ViewModel {
 
     public MutableLiveData<List<CategoryVO>> categories;
     public MutableLiveData<String> errorMessage;
@@ -69,7 +69,7 @@ public final class CashTableViewModel extends q0_2 {
      * Categories load on io and arrive on the main thread through ViewModelConsumer case 0. The
      * subscription ends at ON_DESTROY.
      */
-    public final void loadCategories(s_2 lifecycleOwner) {
+    public final void loadCategories(LifecycleOwner lifecycleOwner) {
         SingleObserveOn singleObserver = CategoryRepository.queryCategories().f(AppSchedulers.io).d(MainThreadScheduler.get());
         ScopeProvider scopeProvider = LifecycleScopes.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         ScopedSingleObservable scopedSingleObservable = new ScopedSingleObservable(singleObserver, scopeProvider.scope);
@@ -241,7 +241,7 @@ public final class CashTableViewModel extends q0_2 {
      * Same scheduling and ON_DESTROY scope as loadCategories; keyword is handed to
      * SpuQueryFunction.
      */
-    public final void loadSpuBySku(s_2 lifecycleOwner, String keyword) {
+    public final void loadSpuBySku(LifecycleOwner lifecycleOwner, String keyword) {
         (new ScopedSingleObservable((new io.reactivex.internal.operators.single.a_2(CategoryRepository.queryCategories(), new SpuQueryFunction(3, this, keyword))).f(AppSchedulers.io).d(MainThreadScheduler.get()), LifecycleScopes.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY).scope)).subscribe(new ConsumerSingleObserver(new StockConsumer(this, 2), new MultiCallback(this, 1)));
     }
 }

@@ -1,6 +1,6 @@
 package app.product.cart;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 
@@ -16,9 +16,9 @@ import tablepreview.TablePreviewV2ViewModel;
  */
 public final class ViewModelConsumer implements ValueConsumer {
     public final int caseId;
-    public final q0_2 viewModel;
+    public final ViewModel viewModel;
 
-    public ViewModelConsumer(q0_2 viewModel, int caseId) {
+    public ViewModelConsumer(ViewModel viewModel, int caseId) {
         this.caseId = caseId;
         this.viewModel = viewModel;
     }

@@ -1,6 +1,6 @@
 package app.reservation.list
 
-import androidx.lifecycle.s_2
+import androidx.lifecycle.LifecycleOwner
 import app.error.BaseToastErrorHandler
 import com.brisatix.cashier.reservation.model.bo.ReservationOrderBO
 import com.brisatix.cashier.reservation.model.bo.ReservationOrderListBO
@@ -8,7 +8,7 @@ import com.brisatix.cashier.reservation.model.param.ReservationOrderParam
 import com.brisatix.cashier.reservation.module.orderinfo.list.vm.ReservationOrderListViewModel
 import com.brisatix.cashier.reservation.repository.ReservationRepository
 
-class ReservationOrderListObserver(private val owner: s_2,
+class ReservationOrderListObserver(private val owner: LifecycleOwner,
                                    private val param: ReservationOrderParam,
                                    private val viewModel: ReservationOrderListViewModel,
                                    private val reservationSn: String,

@@ -1,7 +1,7 @@
 package com.brisatix.cashier.view.fragment.order.repository
 
 import androidx.appcompat.app.w_2
-import androidx.lifecycle.s_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.t_2
 import app.binding.util.ViewFinder
 import app.cashier.order.CashierUtils
@@ -37,7 +37,7 @@ import java.util.Locale
 object OrderRepository {
     // 查询商品订单详情
     fun fetchCommodityOrderDetail(
-        lifecycleOwner: s_2?,
+        lifecycleOwner: LifecycleOwner?,
         orderNo: String,
         refundQueryKey: String?,
         filterUnAcceptGoods: Boolean,
@@ -87,7 +87,7 @@ object OrderRepository {
 
     // 查询商品订单列表
     fun fetchCommodityOrderList(
-        lifecycleOwner: s_2?,
+        lifecycleOwner: LifecycleOwner?,
         paras: LinkedHashMap<String, Any?>?
     ): Flow<CommodityOrderListPageBO?>? {
         return ViewFinder.l(
@@ -108,7 +108,7 @@ object OrderRepository {
 
     // 查询充值订单列表
     fun fetchRechargeOrderList(
-        lifecycleOwner: s_2?,
+        lifecycleOwner: LifecycleOwner?,
         paras: HashMap<String, Any?>?
     ): Flow<RechargeOrderListPageBO?>? {
         // A gift amount of zero or less is shown as "-" rather than as a formatted amount. Paging
@@ -137,7 +137,7 @@ object OrderRepository {
 
     // 查询权益订单详情
     fun fetchRightsOrderDetail(
-        lifecycleOwner: s_2?,
+        lifecycleOwner: LifecycleOwner?,
         orderNo: String
     ): Flow<RightsOrderDetailBO?>? {
         // The query map holds the order number under the "query" key. LinkedHashMap keeps the
@@ -179,7 +179,7 @@ object OrderRepository {
 
     // 查询权益 订单列表
     fun fetchRightsOrderList(
-        lifecycleOwner: s_2?,
+        lifecycleOwner: LifecycleOwner?,
         paras: HashMap<Any?, Any?>
     ): Flow<RightsOrderListPageBO?>? {
         // mapValues builds a new map, so the request gets its own mutable copy and the caller's
@@ -205,7 +205,7 @@ object OrderRepository {
 
     // 查询会员详情
     fun fetchVipDetail(
-        lifecycleOwner: s_2?,
+        lifecycleOwner: LifecycleOwner?,
         vipSn: String?
     ): FlowableScoped<VipInfoVO?>? {
         // A null vipSn is still placed under the "query" key.
@@ -224,7 +224,7 @@ object OrderRepository {
 
     // 查询桌台并更新本地数据
     fun updateTableAndCheckout(
-        lifecycleOwner: s_2?,
+        lifecycleOwner: LifecycleOwner?,
         tableId: Long
     ): FlowableScoped<TableDTO?>? {
         return ViewFinder.k(

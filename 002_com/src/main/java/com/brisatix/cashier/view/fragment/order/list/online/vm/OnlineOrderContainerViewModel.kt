@@ -2,7 +2,7 @@ package com.brisatix.cashier.view.fragment.order.list.online.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.s_2
+import androidx.lifecycle.LifecycleOwner
 import api.provideApiService
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierFragmentViewModel
 import event.RefreshTrigger
@@ -30,7 +30,7 @@ class OnlineOrderContainerViewModel(
      * Business time is fetched once per onCreate and bound to the lifecycle so the request ends
      * with the screen.
      */
-    override fun onCreate(owner: s_2) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
 
         // 获取当前营业时间

@@ -4,7 +4,7 @@ import app.deposit.list.CommodityListAdapter
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.s_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import androidx.paging.PagingData
@@ -83,7 +83,7 @@ class CommodityListFragmentViewModel(
         }
     }
 
-    private fun fetchCategoryData(owner: s_2) {
+    private fun fetchCategoryData(owner: LifecycleOwner) {
         viewModelScope.launch {
             val dataList: List<CategoryBO>? = withContext(Dispatchers.IO) {
                 ya_2.d()
