@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.LivePagedList;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.f0_2;
@@ -90,7 +90,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
             });
         }
         //初始化ViewModel
-        tableListViewModel = new u0_2(this).a(TableListViewModel.class);
+        tableListViewModel = new ViewModelProvider(this).get(TableListViewModel.class);
         tableListViewModel.getAreas().f(getViewLifecycleOwner(), this::setAreas);
         tableListViewModel.getFilters().f(getViewLifecycleOwner(), filters -> {
         });

@@ -3,7 +3,7 @@ package app.bellavex;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.FragmentTablePreviewV2Binding;
@@ -37,7 +37,7 @@ public class TablePreviewFragment extends BaseFragment<FragmentTablePreviewV2Bin
 
         ((TableOrderManager) PrintUtils2.getBus()).addListener(eventListener);
 
-        previewViewModel = new u0_2(this).a(TablePreviewViewModel.class);
+        previewViewModel = new ViewModelProvider(this).get(TablePreviewViewModel.class);
         binding.setViewModel(previewViewModel);
 
         previewViewModel.getDailyPlan().f(getViewLifecycleOwner(), this::setDailyPlan);

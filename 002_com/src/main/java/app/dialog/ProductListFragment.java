@@ -11,7 +11,7 @@ import androidx.appcompat.app.w_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.LivePagedList;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -205,9 +205,9 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
             };
         }
 
-        u0_2 provider = new u0_2(this);
-        cartViewModel = (CartViewModel) provider.a(CartViewModel.class);
-        viewModel = (CartProductPresenter) provider.a(CartProductPresenter.class);
+        ViewModelProvider provider = new ViewModelProvider(this);
+        cartViewModel = (CartViewModel) provider.get(CartViewModel.class);
+        viewModel = (CartProductPresenter) provider.get(CartProductPresenter.class);
         // Each LiveData is created lazily on the shared presenter, so the fragment can observe it
         // even if the presenter has not set it up. Most are tied to the view lifecycle, but
         // messageData is tied to the fragment itself and outlives view recreation.

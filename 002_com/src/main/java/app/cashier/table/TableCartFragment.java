@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.q_2;
@@ -179,7 +179,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         // Each live field is created on demand before observing because the view model may leave
         // it null; observers are tied to the view lifecycle so they stop when the view is
         // destroyed.
-        viewModel = new u0_2(this).a(TableCartViewModel.class);
+        viewModel = new ViewModelProvider(this).get(TableCartViewModel.class);
 
         if (viewModel.tableInfo == null) {
             viewModel.tableInfo = new MutableLiveData<>();

@@ -10,7 +10,7 @@ import androidx.appcompat.app.w_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.LivePagedList;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -186,9 +186,9 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
 
         // The first-use guards below keep one live data per presenter field, so each observer
         // attaches to the instance the presenter later posts to.
-        u0_2 viewModelProvider = new u0_2(this);
-        cartViewModel = viewModelProvider.a(CartViewModel.class);
-        this.productViewModel = viewModelProvider.a(CartProductPresenter.class);
+        ViewModelProvider viewModelProvider = new ViewModelProvider(this);
+        cartViewModel = viewModelProvider.get(CartViewModel.class);
+        this.productViewModel = viewModelProvider.get(CartProductPresenter.class);
 
         // the presenter's live data fields are created on first use
         if (productViewModel.buzzStatus == null) {
