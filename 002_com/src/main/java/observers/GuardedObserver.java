@@ -1,15 +1,15 @@
 package observers;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 
 import events.EventHolder;
 
 import td0.g_2;
 
 // Forwards a change to the wrapped observer only while the owner's pending flag is set.
-public final class GuardedObserver implements c0_2 {
-    public final c0_2 observer;
+public final class GuardedObserver implements Observer {
+    public final Observer observer;
     /**
      * Selects how owner is cast: 0 expects a PendingLiveData, any other value an EventHolder. A
      * mismatched owner throws ClassCastException on the first change.
@@ -17,36 +17,36 @@ public final class GuardedObserver implements c0_2 {
     public final int kind;
     public final MutableLiveData owner;
 
-    public GuardedObserver(MutableLiveData owner, c0_2 observer, int kind) {
+    public GuardedObserver(MutableLiveData owner, Observer observer, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.observer = observer;
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
                 PendingLiveData pendingLiveData = (PendingLiveData) this.owner;
-                c0_2 target = this.observer;
+                Observer target = this.observer;
                 g_2.f(pendingLiveData, "this$0");
                 g_2.f(target, "$observer");
                 // compareAndSet reads and clears the flag in one step, so each set lets exactly
                 // one change through, even when several observers share the same owner.
                 if (pendingLiveData.pending.compareAndSet(true, false)) {
-                    target.e(obj);
+                    target.onChanged(obj);
                     return;
                 }
                 return;
             default:
                 EventHolder eventHolder = (EventHolder) this.owner;
-                c0_2 eventTarget = this.observer;
+                Observer eventTarget = this.observer;
                 int unused = EventHolder.mode;
                 g_2.f(eventHolder, "this$0");
                 g_2.f(eventTarget, "$observer");
                 // Same rule as kind 0: only the first change after the flag is set is delivered.
                 if (eventHolder.pending.compareAndSet(true, false)) {
-                    eventTarget.e(obj);
+                    eventTarget.onChanged(obj);
                     return;
                 }
                 return;

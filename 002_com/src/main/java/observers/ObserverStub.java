@@ -1,10 +1,10 @@
 package observers;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 
 import dialog.BindCardFragment;
 
-public final class ObserverStub implements c0_2 {
+public final class ObserverStub implements Observer {
     public final int kind;
 
     public ObserverStub(int i) {
@@ -12,7 +12,7 @@ public final class ObserverStub implements c0_2 {
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         // Any kind other than 0 takes the default branch, which casts the value to Integer and
         // throws ClassCastException on anything else.
         switch (this.kind) {

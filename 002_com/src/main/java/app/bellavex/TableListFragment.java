@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.LivePagedList;
 import androidx.paging.PagedList;
@@ -271,9 +271,9 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
 
     };
 
-    public final c0_2<PagedList> tablePagedObserver = new c0_2<PagedList>() {
+    public final Observer<PagedList> tablePagedObserver = new Observer<PagedList>() {
         @Override
-        public void e(PagedList pagedList) {
+        public void onChanged(PagedList pagedList) {
             // An empty page detaches the adapter entirely and shows the placeholder instead of an
             // empty grid.
             if (pagedList == null || pagedList.isEmpty()) {

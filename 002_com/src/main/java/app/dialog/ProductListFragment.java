@@ -10,7 +10,7 @@ import androidx.activity.o_2;
 import androidx.appcompat.app.w_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.LivePagedList;
 import androidx.paging.PagedList;
@@ -131,7 +131,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
      * rows arrive. The logged duration is measured from queryStartTime, which loadProducts sets
      * just before querying.
      */
-    public final c0_2<PagedList<SpuVO>> productListObserver = data -> {
+    public final Observer<PagedList<SpuVO>> productListObserver = data -> {
         if (!(data instanceof PlaceholderPagedList)) {
             long queryEndTime = System.currentTimeMillis();
             CartUtilsKt.log("productList", "Room query duration: " + (queryEndTime - this.queryStartTime) + "ms");

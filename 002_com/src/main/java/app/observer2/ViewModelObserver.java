@@ -9,7 +9,7 @@ import androidx.appcompat.app.w_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.l_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.n_2;
 
 import handover.HandOverFragment;
@@ -96,7 +96,7 @@ import java.util.Map;
 import q.rorbin.verticaltablayout.VerticalTabLayout;
 
 // Observer shared by several screens; kind selects which screen handles the value.
-public final class ViewModelObserver implements c0_2 {
+public final class ViewModelObserver implements Observer {
     public final int kind;
     public final Object target;
 
@@ -106,7 +106,7 @@ public final class ViewModelObserver implements c0_2 {
     }
 
     @Override
-    public final void e(final Object o) {
+    public final void onChanged(final Object o) {
         switch (kind) {
             case 9: {
                 final WeightProductFragment value_id = (WeightProductFragment) target;

@@ -2,7 +2,7 @@ package app.printer3;
 
 import android.os.RemoteException;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 
 import com.brisatix.cashier.display.DisplayConfig;
 import com.brisatix.cashier.display.DisplayService;
@@ -12,10 +12,10 @@ import screen.DisplayManager;
 /**
  * Pushes each display config to the display service, then switches to the banner page.
  */
-public final class DisplayConfigObserver implements c0_2<DisplayConfig> {
+public final class DisplayConfigObserver implements Observer<DisplayConfig> {
 
     @Override
-    public final void e(DisplayConfig displayConfig) {
+    public final void onChanged(DisplayConfig displayConfig) {
         DisplayManager displayManager = DisplayManager.Holder.INSTANCE;
         try {
             DisplayService displayService = displayManager.displayService;

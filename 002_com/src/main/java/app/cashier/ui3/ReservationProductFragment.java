@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.app.w_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.LivePagedList;
 import androidx.paging.PagedList;
@@ -113,9 +113,9 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
      * An empty page clears the adapter and shows the empty view; a non-empty page rebuilds the
      * grid before submitting, so the list always lands on a fresh adapter.
      */
-    public final c0_2 productListObserver = new c0_2() {
+    public final Observer productListObserver = new Observer() {
         @Override
-        public final void e(Object obj) {
+        public final void onChanged(Object obj) {
             PagedList pagedList = (PagedList) obj;
             if (pagedList == null || pagedList.isEmpty()) {
                 if (productAdapter != null) {
