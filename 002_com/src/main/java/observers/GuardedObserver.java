@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import events.EventHolder;
 
-import td0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Forwards a change to the wrapped observer only while the owner's pending flag is set.
 public final class GuardedObserver implements Observer {
@@ -29,8 +29,8 @@ public final class GuardedObserver implements Observer {
             case 0:
                 PendingLiveData pendingLiveData = (PendingLiveData) this.owner;
                 Observer target = this.observer;
-                g_2.f(pendingLiveData, "this$0");
-                g_2.f(target, "$observer");
+                Intrinsics.checkNotNullParameter(pendingLiveData, "this$0");
+                Intrinsics.checkNotNullParameter(target, "$observer");
                 // compareAndSet reads and clears the flag in one step, so each set lets exactly
                 // one change through, even when several observers share the same owner.
                 if (pendingLiveData.pending.compareAndSet(true, false)) {
@@ -42,8 +42,8 @@ public final class GuardedObserver implements Observer {
                 EventHolder eventHolder = (EventHolder) this.owner;
                 Observer eventTarget = this.observer;
                 int unused = EventHolder.mode;
-                g_2.f(eventHolder, "this$0");
-                g_2.f(eventTarget, "$observer");
+                Intrinsics.checkNotNullParameter(eventHolder, "this$0");
+                Intrinsics.checkNotNullParameter(eventTarget, "$observer");
                 // Same rule as kind 0: only the first change after the flag is set is delivered.
                 if (eventHolder.pending.compareAndSet(true, false)) {
                     eventTarget.onChanged(obj);

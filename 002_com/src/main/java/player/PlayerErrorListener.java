@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.cylatia.smart.android.lib.player.audio.core.MediaAudioPlayer;
 
-import td0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only logs the error code pair and never claims to have handled the error.
@@ -19,7 +19,7 @@ public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
     @Override
     public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         MediaAudioPlayer mediaAudioPlayer = this.player;
-        g_2.f(mediaAudioPlayer, "this$0");
+        Intrinsics.checkNotNullParameter(mediaAudioPlayer, "this$0");
         PlayerLogger playerLogger = mediaAudioPlayer.logger;
         // The logger is optional. Without it the error is still reported as unhandled.
         if (playerLogger == null) {

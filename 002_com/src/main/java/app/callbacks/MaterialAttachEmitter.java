@@ -37,9 +37,9 @@ public final class MaterialAttachEmitter implements eb.k_2.a_2, lc0.g_2 {
         CartProductVO cartProductVO = (CartProductVO) this.first;
         MaterialVO materialVO = (MaterialVO) this.second;
         MaterialDialogViewModel materialDialogViewModel = (MaterialDialogViewModel) this.third;
-        td0.g_2.f(cartProductVO, "$cartProductVO");
-        td0.g_2.f(materialVO, "$data");
-        td0.g_2.f(materialDialogViewModel, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartProductVO, "$cartProductVO");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(materialVO, "$data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(materialDialogViewModel, "this$0");
         try {
             Map<String, MaterialVO> materialMap = cartProductVO.getMaterialMap();
             // A missing material map is created and stored on the product so later lookups share

@@ -62,8 +62,8 @@ public final class MultiActionHandler implements eb.k_2.a_2, OnStyleSelectListen
         OrderReportFragment orderReportFragment = (OrderReportFragment) this.first;
         ArrayList arrayList = (ArrayList) this.second;
         int i2 = OrderReportFragment.CLINIT;
-        td0.g_2.f(orderReportFragment, "this$0");
-        td0.g_2.f(arrayList, "$dataStyleMenus");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderReportFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "$dataStyleMenus");
         DatareportFragmentOrderReportBinding datareportFragmentOrderReportBinding = (DatareportFragmentOrderReportBinding) orderReportFragment.binding;
         // With no binding or no view model the selection is silently dropped.
         if (datareportFragmentOrderReportBinding != null) {
@@ -72,10 +72,10 @@ public final class MultiActionHandler implements eb.k_2.a_2, OnStyleSelectListen
                 // The index is used directly against the menu list, so it must be within the
                 // list's range or get throws.
                 String str = (String) ((Pair) arrayList.get(i)).getFirst();
-                td0.g_2.f(str, "style");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "style");
                 // The style is only pushed when it differs, so selecting the current style does
                 // not notify observers again.
-                if (!td0.g_2.a(orderReportFragmentViewModel.dataStyle.d(), str)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(orderReportFragmentViewModel.dataStyle.d(), str)) {
                     orderReportFragmentViewModel.dataStyle.m(str);
                 }
             }

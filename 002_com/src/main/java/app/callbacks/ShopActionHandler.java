@@ -105,8 +105,8 @@ public final class ShopActionHandler implements eb.k_2.a_2, ChildSpuAdapter.List
     public final void onOrderTypeChanged(String str, boolean z) {
         TableCartSideBarManagerImpl tableCartSideBarManagerImpl = (TableCartSideBarManagerImpl) this.first;
         CartProductVO cartProductVO = (CartProductVO) this.second;
-        td0.g_2.f(tableCartSideBarManagerImpl, "this$0");
-        td0.g_2.f(cartProductVO, "$cartProductVO");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tableCartSideBarManagerImpl, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartProductVO, "$cartProductVO");
         if (z) {
             int i = AnalyticsHelper.CLINIT;
             AnalyticsHelper.Holder.INSTANCE.track("EDN4Q2XHSC", str);

@@ -25,9 +25,9 @@ public final class ErrorLogConsumer implements oc0.d_2 {
                 {
                     Throwable th = (Throwable) obj;
                     int value = MaterialMQTTManager.Holder.value;
-                    td0.g_2.f(th, "throwable");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "throwable");
                     String message = th.getMessage();
-                    td0.g_2.c(message);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(message);
                     Log.e("stock", message);
                     return;
                 }

@@ -35,7 +35,7 @@ import kotlinx.coroutines.internal.ThreadContextKt;
 
 import sd0.p_2;
 
-import td0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xd0.j_2;
 
@@ -282,7 +282,7 @@ public class AssetUtils implements i_2 {
             return t_2.n(scoped, scoped, block);
         } else {
             nd0.d_2.a_2 key = nd0.d_2.a_2.a;
-            if (!g_2.a(coroutineContext.get(key), context.get(key))) {
+            if (!Intrinsics.areEqual(coroutineContext.get(key), context.get(key))) {
                 f0_2 dispatched = new f0_2<>(continuation, coroutineContext);
                 he0.a_2.a(block, dispatched, dispatched);
                 AtomicIntegerFieldUpdater decision = f0_2.e;

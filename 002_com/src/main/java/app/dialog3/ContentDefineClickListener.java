@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.cylatia.smart.android.lib.ui.dialog.ContentDefineDialogFragment;
 
-import td0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tracking.ClickTracker;
 
@@ -30,8 +30,8 @@ public final class ContentDefineClickListener implements View.OnClickListener {
         String str = this.text;
         int index = this.index;
         ClickTracker.track(view);
-        g_2.f(contentDefineDialogFragment, "this$0");
-        g_2.f(str, "text");
+        Intrinsics.checkNotNullParameter(contentDefineDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(str, "text");
         // Resolution order is the explicit listener, then the parent fragment, then the activity.
         // Whichever implements ContentDialogListener first wins. If none does, the confirm step is
         // skipped.
@@ -67,7 +67,7 @@ public final class ContentDefineClickListener implements View.OnClickListener {
             contentDialogListener3.onConfirm(contentDefineDialogFragment, str, index);
             valueOf = Boolean.TRUE;
         }
-        if (!g_2.a(valueOf, Boolean.FALSE)) {
+        if (!Intrinsics.areEqual(valueOf, Boolean.FALSE)) {
             boolean z = false;
             ContentDefineDialogFragment.BaseBuilder builder = contentDefineDialogFragment.getBuilder();
             // With the builder's save flag set, the dialog is hidden rather than closed, so it

@@ -7,7 +7,7 @@ import android.view.Window;
 
 import com.cylatia.smart.android.lib.ui.dialog.BaseDialog;
 
-import td0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On show, makes the dialog focusable and puts its decor view into full-screen system UI mode.
@@ -21,7 +21,7 @@ public final class DialogFullscreenListener implements DialogInterface.OnShowLis
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         BaseDialog baseDialog = this.dialog;
-        g_2.f(baseDialog, "this$0");
+        Intrinsics.checkNotNullParameter(baseDialog, "this$0");
         Window window = baseDialog.getWindow();
         if (window != null) {
             // 8 is WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE. Clearing it lets the window take

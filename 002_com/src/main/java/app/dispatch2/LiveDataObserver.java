@@ -99,7 +99,7 @@ import takeoutadapter.TakeoutOrderAdapter;
 
 import takeoutstate.SelectedOrderHolder;
 
-import td0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import toast.ToastUtils;
 
@@ -123,7 +123,7 @@ public final class LiveDataObserver implements Observer {
                 SensitiveOperationFragment sensitiveOperationFragment = (SensitiveOperationFragment) this.owner;
                 OrderStatisticsDTO orderStatisticsDTO = (OrderStatisticsDTO) obj;
                 int i = SensitiveOperationFragment.CLASS_INIT;
-                g_2.f(sensitiveOperationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(sensitiveOperationFragment, "this$0");
                 // The binding may be null after the view is gone, in which case that chart is
                 // skipped.
                 DatareportFragmentSensitiveOperationChartBinding datareportFragmentSensitiveOperationChartBinding = (DatareportFragmentSensitiveOperationChartBinding) sensitiveOperationFragment.binding;
@@ -159,7 +159,7 @@ public final class LiveDataObserver implements Observer {
                 PickCommodityDialog pickCommodityDialog = (PickCommodityDialog) this.owner;
                 Boolean bool = (Boolean) obj;
                 String str2 = PickCommodityDialog.TAG;
-                g_2.f(pickCommodityDialog, "this$0");
+                Intrinsics.checkNotNullParameter(pickCommodityDialog, "this$0");
                 DepositDialogPickCommodityBinding depositDialogPickCommodityBinding = (DepositDialogPickCommodityBinding) pickCommodityDialog.binding;
                 AppCompatCheckBox appCompatCheckBox = null;
                 if (depositDialogPickCommodityBinding != null) {
@@ -171,7 +171,7 @@ public final class LiveDataObserver implements Observer {
                 // If the header or its checkbox is missing, the value is ignored; a null Boolean
                 // would throw at booleanValue().
                 if (appCompatCheckBox != null) {
-                    g_2.e(bool, "it");
+                    Intrinsics.checkNotNullExpressionValue(bool, "it");
                     appCompatCheckBox.setChecked(bool.booleanValue());
                     return;
                 }
@@ -180,13 +180,13 @@ public final class LiveDataObserver implements Observer {
                 ScaleSelectDialog scaleSelectDialog = (ScaleSelectDialog) this.owner;
                 ScaleVO scaleVO = (ScaleVO) obj;
                 int i2 = ScaleSelectDialog.CLASS_INIT;
-                g_2.f(scaleSelectDialog, "this$0");
+                Intrinsics.checkNotNullParameter(scaleSelectDialog, "this$0");
                 ScaleSelectDialog.Callback callback = scaleSelectDialog.callback;
                 // Without a callback nothing is stored or reported, but the dialog still closes
                 // below.
                 if (callback != null) {
                     ScaleContainerFragment scaleContainerFragment = (ScaleContainerFragment) ((ScaleSelectedCallback) callback).fragment;
-                    g_2.f(scaleContainerFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(scaleContainerFragment, "this$0");
                     ScaleFragmentContainerBinding scaleFragmentContainerBinding = (ScaleFragmentContainerBinding) scaleContainerFragment.binding;
                     if (scaleFragmentContainerBinding != null) {
                         ScaleContainerFragmentViewModel scaleContainerFragmentViewModel = scaleFragmentContainerBinding.getScaleVM();
@@ -225,7 +225,7 @@ public final class LiveDataObserver implements Observer {
                     ya_2.d().G("SmCashScaleSet", linkedHashMap);
                     String key = CashierUtils.buildKey("scale_serial_port");
                     Context context = SharedPrefsHelper.context;
-                    g_2.f(key, "key");
+                    Intrinsics.checkNotNullParameter(key, "key");
                     // Clears the saved serial port for the newly chosen scale so a stale port is
                     // not reused.
                     SharedPrefsHelper.getPreferences("scale").edit().remove(key).apply();

@@ -127,7 +127,7 @@ public final class MultiCallbackHandler
     public final void onFlowSelected(Map map) {
         SkuAndPropertyDialog skuAndPropertyDialog = (SkuAndPropertyDialog) this.owner;
         String str = SkuAndPropertyDialog.TAG;
-        td0.g_2.f(skuAndPropertyDialog, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(skuAndPropertyDialog, "this$0");
         // An empty selection clears the flow by selecting an empty id.
         if (androidx.appcompat.app.w_2.h(map)) {
             DialogSkuAndPropertyBinding dialogSkuAndPropertyBinding =
@@ -218,7 +218,7 @@ public final class MultiCallbackHandler
             default:
                 TableCartSideBarManagerImpl manager =
                         (TableCartSideBarManagerImpl) this.owner;
-                td0.g_2.f(manager, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manager, "this$0");
                 if (success) {
                     int analyticsStable = AnalyticsHelper.stable;
                     AnalyticsHelper.PaymentHelperHolder.INSTANCE.trackClick("7EA2NMYT5E", value);
@@ -253,8 +253,8 @@ public final class MultiCallbackHandler
     public final void q(ig.e_2 refreshLayout) {
         CreditRecordListFragment fragment = (CreditRecordListFragment) this.owner;
         int stable = CreditRecordListFragment.stable;
-        td0.g_2.f(fragment, "this$0");
-        td0.g_2.f(refreshLayout, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshLayout, "it");
         CreditFragmentRecordListBinding viewBinding = (CreditFragmentRecordListBinding) fragment.binding;
         if (viewBinding != null) {
             CreditRecordListFragmentViewModel vm = viewBinding.getVm();

@@ -47,7 +47,7 @@ public final class OwnerCallbackAdapter
     @Override
     public final Object apply(Object obj) {
         sd0.l_2 function = (sd0.l_2) this.owner;
-        td0.g_2.f(function, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (jf0.a_2) function.invoke(obj);
     }
 
@@ -81,7 +81,7 @@ public final class OwnerCallbackAdapter
     public final void onTimeRangeSelected(long start, long end) {
         OrderReportFragment fragment = (OrderReportFragment) this.owner;
         int stable = OrderReportFragment.stable;
-        td0.g_2.f(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         DatareportFragmentOrderReportBinding datareportFragmentOrderReportBinding =
                 (DatareportFragmentOrderReportBinding) fragment.binding;
         if (datareportFragmentOrderReportBinding != null) {

@@ -5,7 +5,7 @@ import android.view.ViewParent;
 
 import com.cylatia.smart.android.lib.ui.widget.AutoDragLayout;
 
-import td0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources4.PrinterDisplay;
 
@@ -32,7 +32,7 @@ public final class LayoutTaskRunnable implements Runnable {
         switch (this.id) {
             case 0:
                 AutoDragLayout autoDragLayout = (AutoDragLayout) this.target;
-                g_2.f(autoDragLayout, "this$0");
+                Intrinsics.checkNotNullParameter(autoDragLayout, "this$0");
                 ViewGroup.LayoutParams layoutParams = autoDragLayout.getLayoutParams();
                 ViewGroup.MarginLayoutParams marginLayoutParams = null;
                 if (layoutParams instanceof ViewGroup.MarginLayoutParams) {

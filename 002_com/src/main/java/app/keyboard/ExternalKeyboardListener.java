@@ -7,7 +7,7 @@ import app.sidebar.CollectionUtils2;
 
 import com.cylatia.smart.android.cashier.base.databinding.SettingDialogExternalKeyboardConfigBinding;
 
-import td0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads keys from an external keyboard into the config dialog's code field. It also remembers
@@ -32,8 +32,8 @@ public final class ExternalKeyboardListener implements View.OnKeyListener {
         SettingDialogExternalKeyboardConfigBinding settingDialogExternalKeyboardConfigBinding = this.binding;
         int defaultKind = ExternalKeyboardConfigDialog.DEFAULT_KIND;
         boolean handled = false;
-        g_2.f(externalKeyboardConfigDialog, "this$0");
-        g_2.f(settingDialogExternalKeyboardConfigBinding, "$this_run");
+        Intrinsics.checkNotNullParameter(externalKeyboardConfigDialog, "this$0");
+        Intrinsics.checkNotNullParameter(settingDialogExternalKeyboardConfigBinding, "$this_run");
         // Action 0 is ACTION_DOWN, so each physical press acts once and the matching key-up is
         // ignored.
         if (!(keyEvent.getAction() == 0)) {

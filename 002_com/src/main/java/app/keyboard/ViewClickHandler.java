@@ -34,7 +34,7 @@ import orderextra.OrderExtraManager;
 
 import partpay.PartPayInfoFragment;
 
-import td0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tracking.ClickTracker;
 
@@ -64,7 +64,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ExternalKeyboardConfigDialog dialog = (ExternalKeyboardConfigDialog) target;
                 int defaultKind = ExternalKeyboardConfigDialog.DEFAULT_KIND;
                 ClickTracker.trackViewClick(view);
-                g_2.f(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismissDialog();
                 break;
             // The keyboard is hidden even when there is no view model. In that case the gender is
@@ -73,7 +73,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ReservationFormFragment reservationFormFragment = (ReservationFormFragment) target;
                 int zeroInt = ReservationFormFragment.ZERO_INT;
                 ClickTracker.trackViewClick(view);
-                g_2.f(reservationFormFragment, "this$0");
+                Intrinsics.checkNotNullParameter(reservationFormFragment, "this$0");
                 reservationFormFragment.hideKeyboard();
                 ReservationFormViewModel viewModel = reservationFormFragment.getViewModel();
                 if (viewModel != null) {
@@ -161,7 +161,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ConfirmDialog confirmDialog = (ConfirmDialog) target;
                 int defaultStyle = ConfirmDialog.DEFAULT_STYLE;
                 ClickTracker.trackViewClick(view);
-                g_2.f(confirmDialog, "this$0");
+                Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
                 confirmDialog.onConfirm.invoke();
                 confirmDialog.closeDialog();
                 break;

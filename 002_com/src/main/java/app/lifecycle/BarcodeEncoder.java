@@ -56,7 +56,7 @@ public final class BarcodeEncoder implements Lifecycle, ConcatBuilder, CodewordE
                 final List<app.printconfig.KitchenPrintRule> ruleList = config.rules;
                 if (ruleList != null) {
                     for (final app.printconfig.KitchenPrintRule element : ruleList) {
-                        if (td0.g_2.a("PAGE_TYPE_BILL", element.pageType)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual("PAGE_TYPE_BILL", element.pageType)) {
                             billRule = element;
                         }
                     }

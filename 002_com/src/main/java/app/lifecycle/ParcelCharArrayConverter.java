@@ -41,7 +41,7 @@ public final class ParcelCharArrayConverter implements Converter, org.parceler.P
                         rule = null;
                         if (iterator.hasNext()) {
                             final app.printconfig.KitchenPrintRule element = (app.printconfig.KitchenPrintRule) iterator.next();
-                            if (!td0.g_2.a("PAGE_TYPE_BILL", element.pageType)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual("PAGE_TYPE_BILL", element.pageType)) {
                                 continue;
                             }
                             rule = element;

@@ -27,7 +27,7 @@ import scanpay.ScanPayPage;
 
 import app.ui.BaseBindingDialog;
 
-import td0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cart3.TableOrderManager;
 
@@ -71,9 +71,9 @@ public final class ObserverDispatcher implements Observer {
             case 0: {
                 ReportMenuScreen menuScreen = (ReportMenuScreen) this.target;
                 List list = (List) obj;
-                g_2.f(menuScreen, "this$0");
+                Intrinsics.checkNotNullParameter(menuScreen, "this$0");
                 menuScreen.menuAdapter.setMenus(list);
-                g_2.e(list, "menuList");
+                Intrinsics.checkNotNullExpressionValue(list, "menuList");
                 // Takes the first menu, or null when the list is empty. The null then clears the
                 // selection instead of throwing.
                 MenuItem firstItem = (MenuItem) n_2.d0(list);
@@ -83,8 +83,8 @@ public final class ObserverDispatcher implements Observer {
             case 1: {
                 PickCommodityFragment pickFragment = (PickCommodityFragment) this.target;
                 Boolean hidden = (Boolean) obj;
-                g_2.f(pickFragment, "this$0");
-                g_2.e(hidden, "it");
+                Intrinsics.checkNotNullParameter(pickFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(hidden, "it");
                 // A true value means the info is hidden, so the closed-eye icon is shown. False
                 // shows the open-eye icon.
                 if (hidden) {

@@ -62,7 +62,7 @@ import kotlin.Pair;
 import sd0.l_2;
 import sd0.p_2;
 
-import td0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single observer for many unrelated screens. kind picks the branch in onChanged, and target must
@@ -91,7 +91,7 @@ public final class SwitchObserver implements Observer {
                 OrderReportFragment orderReportFragment = (OrderReportFragment) this.target;
                 OrderStatisticsDTO orderStatisticsDTO = (OrderStatisticsDTO) obj;
                 int i3 = OrderReportFragment.PAGE_FLAG;
-                g_2.f(orderReportFragment, "this$0");
+                Intrinsics.checkNotNullParameter(orderReportFragment, "this$0");
                 // A null statistics value changes nothing, so the tabs from the last non-null
                 // value stay on screen.
                 if (orderStatisticsDTO != null) {
@@ -164,7 +164,7 @@ public final class SwitchObserver implements Observer {
                             while (iterator.hasNext()) {
                                 Pair candidate = (Pair) iterator.next();
                                 if (((Number) pair.getFirst()).intValue() == ((Number) candidate.getFirst()).intValue()
-                                        && g_2.a(pair.getSecond(), candidate.getSecond())) {
+                                        && Intrinsics.areEqual(pair.getSecond(), candidate.getSecond())) {
                                     match = candidate;
                                     break;
                                 }
@@ -442,8 +442,8 @@ public final class SwitchObserver implements Observer {
                 Integer num2 = (Integer) obj;
                 // For the default kind, target is a one-argument callback. The torch state must be
                 // non-null, as it is checked before being passed on.
-                g_2.f(function1, "$torchStateCallback");
-                g_2.e(num2, "state");
+                Intrinsics.checkNotNullParameter(function1, "$torchStateCallback");
+                Intrinsics.checkNotNullExpressionValue(num2, "state");
                 function1.invoke(num2);
                 return;
         }

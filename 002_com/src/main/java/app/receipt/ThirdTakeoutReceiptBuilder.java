@@ -270,7 +270,7 @@ public final class ThirdTakeoutReceiptBuilder implements ListSource<TakeoutOrder
         int[] iArr8 = {typeForMode5, typeForMode5};
         int[] iArr9 = {i7, i7};
         boolean addedAmountRow = false;
-        if ((findConfigEntry7 == null || findConfigEntry7.enabled) && !td0.g_2.a("MEITUAN", takeoutOrderVO.getPlatform())) {
+        if ((findConfigEntry7 == null || findConfigEntry7.enabled) && !kotlin.jvm.internal.Intrinsics.areEqual("MEITUAN", takeoutOrderVO.getPlatform())) {
             long packAmount = takeoutOrderVO.getPackAmount();
             long deliveryAmount = takeoutOrderVO.getDeliveryAmount() + packAmount;
             if (deliveryAmount > 0) {
@@ -281,7 +281,7 @@ public final class ThirdTakeoutReceiptBuilder implements ListSource<TakeoutOrder
         ConfigEntry findConfigEntry8 = TicketBuilder.findConfigEntry("redeems", buildPrintPageConfig.entries);
         int[] iArr12 = {1, 1};
         int[] iArr13 = {1, 1};
-        if ((findConfigEntry8 == null || findConfigEntry8.enabled) && !td0.g_2.a("MEITUAN", takeoutOrderVO.getPlatform()) && takeoutOrderVO.getTotalDiscountAmount() > 0) {
+        if ((findConfigEntry8 == null || findConfigEntry8.enabled) && !kotlin.jvm.internal.Intrinsics.areEqual("MEITUAN", takeoutOrderVO.getPlatform()) && takeoutOrderVO.getTotalDiscountAmount() > 0) {
             arrayList2.add(TicketBuilder.createRow(paperWidth, iArr10, iArr11, iArr12, iArr13, new String[]{"",
                     android.support.v4.media.a_2.b("").append(TicketBuilder.formatAmount(takeoutOrderVO.getTotalDiscountAmount())).toString()}));
             addedAmountRow = true;
@@ -289,11 +289,11 @@ public final class ThirdTakeoutReceiptBuilder implements ListSource<TakeoutOrder
         if (addedAmountRow) {
             arrayList2.add(createDashedLine);
         }
-        if (takeoutOrderVO.getTotalAmount() > 0 && !td0.g_2.a("MEITUAN", takeoutOrderVO.getPlatform())) {
+        if (takeoutOrderVO.getTotalAmount() > 0 && !kotlin.jvm.internal.Intrinsics.areEqual("MEITUAN", takeoutOrderVO.getPlatform())) {
             arrayList2.add(TicketBuilder.createRow(paperWidth, iArr10, iArr11, new int[]{1, 1}, new int[]{1, 1}, new String[]{"", TicketBuilder.formatAmount(takeoutOrderVO.getTotalAmount())}));
         }
         ConfigEntry findConfigEntry9 = TicketBuilder.findConfigEntry("effectiveAmount", buildPrintPageConfig.entries);
-        if ((findConfigEntry9 == null || findConfigEntry9.enabled) && !td0.g_2.a("MEITUAN", takeoutOrderVO.getPlatform())) {
+        if ((findConfigEntry9 == null || findConfigEntry9.enabled) && !kotlin.jvm.internal.Intrinsics.areEqual("MEITUAN", takeoutOrderVO.getPlatform())) {
             int typeForMode6 = findConfigEntry9 != null ? TicketBuilder.typeForMode(findConfigEntry9.type) : 2;
             int i6 = (findConfigEntry9 == null || findConfigEntry9.type != 1) ? 2 : 1;
             arrayList2.add(TicketBuilder.createRow(paperWidth, iArr10, iArr11, new int[]{typeForMode6, typeForMode6}, new int[]{i6, i6}, new String[]{"", TicketBuilder.formatAmount(takeoutOrderVO.getBuyerPayAmount())}));
@@ -305,7 +305,7 @@ public final class ThirdTakeoutReceiptBuilder implements ListSource<TakeoutOrder
         int typeForMode7 = findConfigEntry10 != null ? TicketBuilder.typeForMode(findConfigEntry10.type) : 2;
         int i8 = (findConfigEntry10 == null || findConfigEntry10.type != 1) ? 2 : 1;
         if (findConfigEntry10 == null || findConfigEntry10.enabled) {
-            if (!td0.g_2.a("MEITUAN", takeoutOrderVO.getPlatform())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual("MEITUAN", takeoutOrderVO.getPlatform())) {
                 arrayList2.add(createDashedLine);
             }
             if (!TakeoutFormatter.isSelfPickup(takeoutOrderVO.getBusinessType())) {

@@ -5,7 +5,7 @@ import com.brisatix.cashier.view.fragment.order.list.online.rights.vm.RightsOrde
 
 import app.decor.RefreshCallback;
 
-import td0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refresh hook that reloads the rights order list.
@@ -27,7 +27,7 @@ public final class RightsOrderRefreshCallback implements RefreshCallback {
      * by the view model.
      */
     public static final void refresh(RightsOrderListFragment listFragment) {
-        g_2.f(listFragment, "this$0");
+        Intrinsics.checkNotNullParameter(listFragment, "this$0");
         RightsOrderListViewModel vM = listFragment.getOrderListViewModel();
         if (vM != null) {
             vM.refresh(false);

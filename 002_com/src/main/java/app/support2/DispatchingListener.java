@@ -94,18 +94,18 @@ public final class DispatchingListener implements
      */
     public final void addToCart(final CartProductVO cartProductVO) {
         CartSideBarManagerImpl cartSideBarManager = (CartSideBarManagerImpl) target;
-        td0.g_2.f(cartSideBarManager, "this$0");
-        if (td0.g_2.a("table_cart", cartSideBarManager.getCartType())) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartSideBarManager, "this$0");
+        if (kotlin.jvm.internal.Intrinsics.areEqual("table_cart", cartSideBarManager.getCartType())) {
             Analytics.trackEvent("temporary_goods_table");
             TableListener tableBus = PrintUtils2.getBus();
             ((TableOrderManager) tableBus).addProduct(cartProductVO);
-        } else if (td0.g_2.a("dish_cart", cartSideBarManager.getCartType())) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual("dish_cart", cartSideBarManager.getCartType())) {
             Analytics.trackEvent("temporary_goods_menu");
             CartController cartController = AmountParser.getInstance();
             ((CartManager) cartController).addProduct(cartProductVO);
-        } else if (td0.g_2.a("pre_dish_cart", cartSideBarManager.getCartType())) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual("pre_dish_cart", cartSideBarManager.getCartType())) {
             ((CartManagerImpl) CartUtilsKt.getCartManager()).addProduct(cartProductVO);
-        } else if (td0.g_2.a("place_order_cart", cartSideBarManager.getCartType())) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual("place_order_cart", cartSideBarManager.getCartType())) {
             ((CartPresenter) CalendarUtil.getInstance()).updateProduct(cartProductVO);
         }
     }
@@ -116,8 +116,8 @@ public final class DispatchingListener implements
     @Override
     public final void onPairChanged(final Pair pair) {
         BindingAltFragment creditRecordListFragment = (CreditRecordListFragment) target;
-        td0.g_2.f(creditRecordListFragment, "this$0");
-        td0.g_2.f(pair, "pair");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creditRecordListFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "pair");
         int defaultIndex = CreditRecordListFragment.DEFAULT_INDEX;
         CreditFragmentRecordListBinding dataBinding = (CreditFragmentRecordListBinding) creditRecordListFragment.binding;
         if (dataBinding != null) {
@@ -137,7 +137,7 @@ public final class DispatchingListener implements
     @Override
     public final void subscribe(final MasterEmitter emitter) {
         final List list = (List) target;
-        td0.g_2.f(list, "$list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$list");
         for (Pair pair : (List<Pair>) list) {
             Integer record = (Integer) pair.getFirst();
             if (record == null) {
@@ -229,7 +229,7 @@ public final class DispatchingListener implements
             case 4:
                 PickAndSaveDetailFragment pickAndSaveDetailFragment = (PickAndSaveDetailFragment) target;
                 int defaultPos = PickAndSaveDetailFragment.DEFAULT_POSITION;
-                td0.g_2.f(pickAndSaveDetailFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickAndSaveDetailFragment, "this$0");
                 PickAndSaveDetailFetchViewModel fetchViewModel = pickAndSaveDetailFragment.getFetchViewModel();
                 if (fetchViewModel != null) {
                     Long startTime = l1;
@@ -246,7 +246,7 @@ public final class DispatchingListener implements
             default:
                 RightsOrderListFragment rightsOrderListFragment = (RightsOrderListFragment) target;
                 int defaultIndex = RightsOrderListFragment.DEFAULT_INDEX;
-                td0.g_2.f(rightsOrderListFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rightsOrderListFragment, "this$0");
                 TimeViewModel timeViewModel = rightsOrderListFragment.getTimeViewModel();
                 if (timeViewModel != null) {
                     timeViewModel.shiftRange(l1, l2);

@@ -135,7 +135,7 @@ public final class ForwardingListener implements
             break;
             case 1:
                 sd0.l_2 function1 = (sd0.l_2) this.target;
-                td0.g_2.f(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
             break;
             case 2:

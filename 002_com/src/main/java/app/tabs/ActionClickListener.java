@@ -2,7 +2,7 @@ package app.tabs;
 
 import android.view.View;
 
-import td0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tracking.ClickTracker;
 
@@ -23,7 +23,7 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ClickTracker.track(view);
-        g_2.f(this.callback, "this$0");
+        Intrinsics.checkNotNullParameter(this.callback, "this$0");
         // The index is boxed because onTabClick takes an Integer.
         this.callback.onTabClick.invoke(Integer.valueOf(this.index));
     }

@@ -9,7 +9,7 @@ import com.brisatix.cashier.databinding.FragmentTempPieceCommodityBinding;
 import com.brisatix.cashier.view.fragment.product.welvelia.TempPieceCommodityFragment;
 import com.brisatix.cashier.view.fragment.product.welvelia.vm.BaseWelveLiaAddViewModel;
 
-import td0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When a touch is released, moves focus to the name field and marks input 2 as selected in the
@@ -20,7 +20,7 @@ public final class PieceInputTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         BindingAltFragment baseFragment = fragment;
-        g_2.f(baseFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         // Only the release counts, so a single tap runs the handler once.
         boolean released = event != null && MotionEvent.ACTION_UP == event.getAction();
         if (released) {

@@ -2,7 +2,7 @@ package app.welvelia;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import td0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.DateFormatUtils;
 
@@ -20,8 +20,8 @@ public final class WeightCaretRunnable implements Runnable {
         int count = this.count;
         int flag = this.direction;
 
-        g_2.f(input, "$this_run");
-        g_2.f(tracker, "this$0");
+        Intrinsics.checkNotNullParameter(input, "$this_run");
+        Intrinsics.checkNotNullParameter(tracker, "this$0");
         // Leaves the caret alone when the field is unfocused or the user has a range selected.
         boolean canMove = input.hasFocus() && !input.hasSelection();
         if (canMove) {

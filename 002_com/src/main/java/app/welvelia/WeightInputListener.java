@@ -5,7 +5,7 @@ import app.numpad.AmountListener;
 import com.brisatix.cashier.view.fragment.product.welvelia.TempWeightCommodityFragment;
 import com.brisatix.cashier.view.fragment.product.welvelia.vm.TempWeightCommodityAddViewModel;
 
-import td0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends numpad amounts to whichever weight input is selected, then asks the view model to
@@ -16,8 +16,8 @@ public final class WeightInputListener implements AmountListener {
     @Override
     public final void onChanged(String amount, String ignored) {
         TempWeightCommodityFragment owner = fragment;
-        g_2.f(owner, "this$0");
-        g_2.f(ignored, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(ignored, "<anonymous parameter 1>");
         TempWeightCommodityAddViewModel viewModel = owner.getViewModel();
         if (viewModel != null) {
             Integer selected = viewModel.selectedInput.d();

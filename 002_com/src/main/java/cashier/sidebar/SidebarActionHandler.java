@@ -22,7 +22,7 @@ import mapper.ListMapper;
 
 import presenter.CartProductPresenter;
 
-import td0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements three callback interfaces in one class, and each callback treats owner and value as
@@ -62,8 +62,8 @@ public final class SidebarActionHandler implements ListMapper, AnalyticsHelper.S
     public final void showProductSidebar(String str, boolean success) {
         TableCartSideBarManagerImpl this$0 = (TableCartSideBarManagerImpl) this.owner;
         CartProductVO cartProductVO = (CartProductVO) this.value;
-        g_2.f(this$0, "this$0");
-        g_2.f(cartProductVO, "$cartProductVO");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(cartProductVO, "$cartProductVO");
         // When success is false nothing happens: no report, no dialog and no change to
         // returnDishDialog.
         if (success) {

@@ -5,7 +5,7 @@ import com.cylatia.smart.android.cashier.datareport.module.statistics.direct.vm.
 
 import refresh.RefreshCallback;
 
-import td0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pull-to-refresh callback for the direct receive list screen.
@@ -20,7 +20,7 @@ public final class RefreshListener implements RefreshCallback {
     @Override
     public final void onRefresh() {
         CollectionDirectReceiveListFragment this$0 = this.fragment;
-        g_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         int i = CollectionDirectReceiveListFragment.ID;
         CollectionDirectReceiveListViewModel viewModel = this$0.getViewModel();
         // Before the view model is available the refresh does nothing. Otherwise it only clears

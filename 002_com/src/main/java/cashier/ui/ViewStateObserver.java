@@ -81,7 +81,7 @@ import app.cashier.table.TableCartFragment;
 
 import app.bellavex.TablePreviewFragment;
 
-import td0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import toast.ToastUtils;
 
@@ -118,14 +118,14 @@ public final class ViewStateObserver implements Observer {
                 CollectionDirectReceiveListFragment listFragment = (CollectionDirectReceiveListFragment) this.owner;
                 List list = (List) obj;
                 int listId = CollectionDirectReceiveListFragment.ID;
-                g_2.f(listFragment, "this$0");
+                Intrinsics.checkNotNullParameter(listFragment, "this$0");
                 ((CollectionStatisticsContainerViewModel) listFragment.containerViewModel.getValue()).setList(list);
                 return;
             case 1:
                 CommodityListFragment commodityFragment = (CommodityListFragment) this.owner;
                 List commodities = (List) obj;
                 int commodityId = CommodityListFragment.ID;
-                g_2.f(commodityFragment, "this$0");
+                Intrinsics.checkNotNullParameter(commodityFragment, "this$0");
                 commodityFragment.adapter.setList(commodities);
                 // Type 1 refreshes the view after the adapter gets the new list, so the view is
                 // redrawn from the new data.
@@ -134,7 +134,7 @@ public final class ViewStateObserver implements Observer {
             case 2:
                 NavigationViewModel uiChangeView = (NavigationViewModel) this.owner;
                 Intent intent = (Intent) obj;
-                g_2.f(uiChangeView, "$uiChangeView");
+                Intrinsics.checkNotNullParameter(uiChangeView, "$uiChangeView");
                 // A null intent is ignored.
                 if (intent != null) {
                     uiChangeView.handleIntent(intent);

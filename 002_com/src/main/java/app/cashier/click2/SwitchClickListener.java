@@ -72,7 +72,7 @@ import session.UserSession;
 
 import app.bellavex.TableCartGoodsFragment;
 
-import td0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import tracking.ClickTracker;
@@ -213,7 +213,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     VipCardVO card = sendDialog.cardAdapter.getSelectedCard();
                     // When the confirm text reads as the known label, the click just closes the
                     // flow.
-                    if (g_2.a(viewModel.confirmText.getValue(), AppContext.getString(R.string.string_known))) {
+                    if (Intrinsics.areEqual(viewModel.confirmText.getValue(), AppContext.getString(R.string.string_known))) {
                         viewModel.finish();
                         return;
                     } else if (card == null) {

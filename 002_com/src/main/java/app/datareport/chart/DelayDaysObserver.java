@@ -36,7 +36,7 @@ import datareport.chart.PieChartObserver;
 import fragments.FragmentUtils;
 import paging.InitialPagedList;
 import scanpay.WholeDiscountFragment;
-import td0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.rx.scope.h_2;
 
 import com.github.mikephil.charting.data.PieDataSet;
@@ -82,7 +82,7 @@ public final class DelayDaysObserver implements Observer {
                 CompositionOfAmountChartFragment compositionOfAmountChartFragment = (CompositionOfAmountChartFragment) this.fragment;
                 OrderStatisticsDTO orderStatisticsDTO = (OrderStatisticsDTO) obj;
                 int pos = CompositionOfAmountChartFragment.DEFAULT_POSITION;
-                g_2.f(compositionOfAmountChartFragment, "this$0");
+                Intrinsics.checkNotNullParameter(compositionOfAmountChartFragment, "this$0");
                 DatareportFragmentCompositionOfAmountChartBinding datareportFragmentCompositionOfAmountChartBinding = (DatareportFragmentCompositionOfAmountChartBinding) compositionOfAmountChartFragment.viewBinding;
                 if (datareportFragmentCompositionOfAmountChartBinding != null) {
                     CompositionOfAmountChartFragmentViewModel vm = datareportFragmentCompositionOfAmountChartBinding.getVm();
@@ -99,7 +99,7 @@ public final class DelayDaysObserver implements Observer {
                 CollectionRightsListFragment collectionRightsListFragment = (CollectionRightsListFragment) this.fragment;
                 Pair pair = (Pair) obj;
                 int defaultPage = CollectionRightsListFragment.DEFAULT_PAGE;
-                g_2.f(collectionRightsListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(collectionRightsListFragment, "this$0");
                 // A null pair is ignored. Any non-null pair marks the page as loaded before the
                 // list is applied.
                 if (pair != null) {

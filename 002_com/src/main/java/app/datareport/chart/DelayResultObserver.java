@@ -18,7 +18,7 @@ import cashier.productdetail.WeightProductFragment;
 import fragments.FragmentUtils;
 import scanpay.WholeDiscountFragment;
 import search.KeywordSearchFragment;
-import td0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieDataSet;
@@ -63,7 +63,7 @@ public final class DelayResultObserver implements Observer {
                 CompositionOfAmountChartFragment compositionOfAmountChartFragment = (CompositionOfAmountChartFragment) this.fragment;
                 PieDataSet pieDataSet = (PieDataSet) obj;
                 int pos = CompositionOfAmountChartFragment.DEFAULT_POSITION;
-                g_2.f(compositionOfAmountChartFragment, "this$0");
+                Intrinsics.checkNotNullParameter(compositionOfAmountChartFragment, "this$0");
                 DatareportFragmentCompositionOfAmountChartBinding datareportFragmentCompositionOfAmountChartBinding = (DatareportFragmentCompositionOfAmountChartBinding) compositionOfAmountChartFragment.viewBinding;
                 if (datareportFragmentCompositionOfAmountChartBinding != null) {
                     pieChart = datareportFragmentCompositionOfAmountChartBinding.chart;
@@ -76,8 +76,8 @@ public final class DelayResultObserver implements Observer {
                 CollectionRightsListFragment collectionRightsListFragment = (CollectionRightsListFragment) this.fragment;
                 Boolean loading = (Boolean) obj;
                 int defaultPage = CollectionRightsListFragment.DEFAULT_PAGE;
-                g_2.f(collectionRightsListFragment, "this$0");
-                g_2.e(loading, "it");
+                Intrinsics.checkNotNullParameter(collectionRightsListFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(loading, "it");
                 if (loading.booleanValue()) {
                     CollectionStatisticsContainerFragment collectionStatisticsContainerFragment = (CollectionStatisticsContainerFragment) ca_2.g(collectionRightsListFragment, CollectionStatisticsContainerFragment.class);
                     if (collectionStatisticsContainerFragment != null) {
@@ -98,7 +98,7 @@ public final class DelayResultObserver implements Observer {
                 DelayCommodityDialog delayCommodityDialog = (DelayCommodityDialog) this.fragment;
                 Pair pair = (Pair) obj;
                 String tag = DelayCommodityDialog.TAG;
-                g_2.f(delayCommodityDialog, "this$0");
+                Intrinsics.checkNotNullParameter(delayCommodityDialog, "this$0");
                 boolean booleanValue = ((Boolean) pair.getFirst()).booleanValue();
                 String second = (String) pair.getSecond();
                 // The callback must be a ListenerAdapter whose target is a PickCommodityFragment.
@@ -107,7 +107,7 @@ public final class DelayResultObserver implements Observer {
                     DelayCommodityDialog.DelayDialogCallback delayDialogCallback = delayCommodityDialog.callback;
                     if (delayDialogCallback != null) {
                         PickCommodityFragment pickCommodityFragment = (PickCommodityFragment) ((ListenerAdapter) delayDialogCallback).target;
-                        g_2.f(pickCommodityFragment, "this$0");
+                        Intrinsics.checkNotNullParameter(pickCommodityFragment, "this$0");
                         DepositFragmentPickCommodityBinding depositFragmentPickCommodityBinding = (DepositFragmentPickCommodityBinding) pickCommodityFragment.viewBinding;
                         if (depositFragmentPickCommodityBinding != null) {
                             pickCommodityFragmentViewModel = depositFragmentPickCommodityBinding.getPickVM();

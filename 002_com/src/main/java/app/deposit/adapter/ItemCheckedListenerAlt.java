@@ -6,7 +6,7 @@ import com.cylatia.smart.android.cashier.deposit.model.bo.StorageCommodityItemBO
 
 import sd0.q_2;
 
-import td0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u6.a_2;
 
@@ -36,7 +36,7 @@ public final class ItemCheckedListenerAlt implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         q_2 callback;
         a_2.d(compoundButton);
-        g_2.f(this.host, "this$0");
+        Intrinsics.checkNotNullParameter(this.host, "this$0");
         // A null callback on the host means the toggle is ignored. The field is read at event
         // time, so a callback assigned later takes effect.
         if ((callback = this.host.itemCheckedCallback) == null) {

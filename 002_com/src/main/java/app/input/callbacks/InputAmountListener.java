@@ -3,7 +3,7 @@ package app.input.callbacks;
 import com.cylatia.smart.android.cashier.base.module.dialog.vm.InputAmountDialogViewModel;
 
 import app.numpad.AmountListener;
-import td0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Numpad callback that copies the first argument into the dialog's input text; the second argument
@@ -20,8 +20,8 @@ public final class InputAmountListener implements AmountListener {
     @Override
     public final void onChanged(String str, String str2) {
         InputAmountDialogViewModel inputAmountDialogViewModel = this.viewModel;
-        g_2.f(inputAmountDialogViewModel, "this$0");
-        g_2.f(str2, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(inputAmountDialogViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(str2, "<anonymous parameter 1>");
         // The whole input string replaces the previous value, so each callback must carry the full
         // text, not a single key.
         inputAmountDialogViewModel.inputText.m(str);

@@ -5,7 +5,7 @@ import com.brisatix.cashier.view.fragment.product.welvelia.TempPieceCommodityFra
 import com.brisatix.cashier.view.fragment.product.welvelia.vm.TempPieceCommodityAddViewModel;
 
 import app.numpad.AmountListener;
-import td0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One numpad callback shared by two screens; kind 0 targets a number-input dialog, any other kind
@@ -30,15 +30,15 @@ public final class InputCallbackListener implements AmountListener {
                 // Same handling as the other dialog listeners: the first argument becomes the
                 // whole input text.
                 InputNumberDialogViewModel inputNumberDialogViewModel = (InputNumberDialogViewModel) this.target;
-                g_2.f(inputNumberDialogViewModel, "this$0");
-                g_2.f(str2, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(inputNumberDialogViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(str2, "<anonymous parameter 1>");
                 inputNumberDialogViewModel.inputText.m(str);
                 return;
             default:
                 TempPieceCommodityFragment tempPieceCommodityFragment = (TempPieceCommodityFragment) this.target;
                 int i = TempPieceCommodityFragment.CLASS_INIT;
-                g_2.f(tempPieceCommodityFragment, "this$0");
-                g_2.f(str2, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(tempPieceCommodityFragment, "this$0");
+                Intrinsics.checkNotNullParameter(str2, "<anonymous parameter 1>");
                 // If the add view model is not present yet, the input is dropped and no total is
                 // recomputed.
                 TempPieceCommodityAddViewModel addViewModel = tempPieceCommodityFragment.getAddViewModel();

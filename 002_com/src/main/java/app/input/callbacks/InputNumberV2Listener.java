@@ -3,7 +3,7 @@ package app.input.callbacks;
 import com.cylatia.smart.android.cashier.base.module.dialog.vm.InputNumberV2DialogViewModel;
 
 import app.numpad.AmountListener;
-import td0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Numpad callback for the V2 number dialog; it copies the first argument into the input text and
@@ -20,8 +20,8 @@ public final class InputNumberV2Listener implements AmountListener {
     @Override
     public final void onChanged(String str, String str2) {
         InputNumberV2DialogViewModel inputNumberV2DialogViewModel = this.viewModel;
-        g_2.f(inputNumberV2DialogViewModel, "this$0");
-        g_2.f(str2, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(inputNumberV2DialogViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(str2, "<anonymous parameter 1>");
         // Replaces the stored text rather than appending, so the caller passes the full current
         // string.
         inputNumberV2DialogViewModel.inputText.m(str);

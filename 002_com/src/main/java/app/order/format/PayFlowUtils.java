@@ -230,7 +230,7 @@ public final class PayFlowUtils {
         // A scan that arrives while the current scan payment is still "PAYING" is dropped
         // silently, so a second scan cannot start a parallel payment; reset only runs after this
         // guard.
-        if (td0.g_2.a(paymentCallbackState != null ? paymentCallbackState.status : null, "PAYING")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(paymentCallbackState != null ? paymentCallbackState.status : null, "PAYING")) {
             return;
         }
         ScanPaymentProxy.getInstance().reset();

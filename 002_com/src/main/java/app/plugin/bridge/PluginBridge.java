@@ -81,7 +81,7 @@ public final class PluginBridge implements Bundleable.Creator, DialogHelper.Dial
             list = EmptyList.INSTANCE;
         } else {
             Iterable d = c.sideBarActionConfigDao().queryAll();
-            td0.g_2.e(d, "storeDB.sideBarActionCon…usinessType(businessType)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(d, "storeDB.sideBarActionCon…usinessType(businessType)");
             ArrayList configList = new ArrayList(jd0.h_2.U(d, 10));
             for (final Iterator iterator = d.iterator(); iterator.hasNext();) {
                 SideBarActionConfigPO configPO = (SideBarActionConfigPO) iterator.next();

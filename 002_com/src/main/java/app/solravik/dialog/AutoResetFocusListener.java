@@ -35,7 +35,7 @@ public final class AutoResetFocusListener implements View.OnFocusChangeListener 
             StockVO stock = spu != null ? spu.getStock() : null;
             // A zero auto-reset quantity leaves the input as it is; null or any other value is
             // formatted into it.
-            if (!td0.g_2.a(stock != null ? stock.getAutoResetQuantity() : null, new BigDecimal(0))) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(stock != null ? stock.getAutoResetQuantity() : null, new BigDecimal(0))) {
                 AmountInputController controller = this_.getAmountController();
                 spu = this_.spu;
                 StockVO stock2 = spu != null ? spu.getStock() : null;

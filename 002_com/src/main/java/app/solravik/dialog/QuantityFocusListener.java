@@ -31,7 +31,7 @@ public final class QuantityFocusListener implements View.OnFocusChangeListener {
             StockVO stock = spuVO != null ? spuVO.getStock() : null;
             // When the quantity equals zero by this comparison, the input is left untouched; any
             // other value, null included, is formatted and shown.
-            if (!td0.g_2.a(stock != null ? stock.getQuantity() : null, new BigDecimal(0))) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(stock != null ? stock.getQuantity() : null, new BigDecimal(0))) {
                 AmountInputController controller = this_.getAmountController();
                 SpuVO spuVO2 = this_.spu;
                 StockVO stock2 = spuVO2 != null ? spuVO2.getStock() : null;

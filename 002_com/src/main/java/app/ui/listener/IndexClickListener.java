@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import android.view.View;
 
-import td0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import tracking.ClickTracker;
 
 /**
@@ -25,7 +25,7 @@ public final class IndexClickListener implements View.OnClickListener {
         // Tracked before the change check, so repeat clicks on the selected item are still
         // recorded.
         ClickTracker.trackClick(view);
-        g_2.f(itemSelector, "this$0");
+        Intrinsics.checkNotNullParameter(itemSelector, "this$0");
         // Only notify when the selection actually changes
         if (itemSelector.selectedIndex != i) {
             // The callback runs before selectedIndex is updated, so during the callback the
