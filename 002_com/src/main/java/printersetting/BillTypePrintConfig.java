@@ -18,11 +18,11 @@ public final class BillTypePrintConfig extends KitchenPrintHolder {
         String[] pageCounts = item.getPageCountList();
         ArrayList cashierBillTypes = PrinterInfoFormatter.getKitchenBillTypes(item.isMasterCashier());
         PrinterInfoFormatter.fillBillTypeCounts(printPages, pageCounts, cashierBillTypes);
-        com.google.gson.internal.b_2.i(this.billTypeList, cashierBillTypes);
+        app.util.LiveDataHelper.setValue(this.billTypeList, cashierBillTypes);
         String[] areaPages = item.getAreaPageList();
         ArrayList areaBillTypes = PrinterInfoFormatter.getKitchenAreaPages(false);
         PrinterInfoFormatter.fillAreaPages(areaPages, areaBillTypes);
-        com.google.gson.internal.b_2.i(this.areaTypeList, areaBillTypes);
+        app.util.LiveDataHelper.setValue(this.areaTypeList, areaBillTypes);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class DefaultBillPrintConfig extends KitchenPrintHolder {
         String[] pageCounts = item.getPageCountList();
         ArrayList defaultBillTypes = PrinterInfoFormatter.getDefaultBillTypes();
         PrinterInfoFormatter.fillBillTypeCounts(printPages, pageCounts, defaultBillTypes);
-        com.google.gson.internal.b_2.i(this.billTypeList, defaultBillTypes);
+        app.util.LiveDataHelper.setValue(this.billTypeList, defaultBillTypes);
     }
 
     @Override

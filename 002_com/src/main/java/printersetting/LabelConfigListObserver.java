@@ -22,16 +22,16 @@ public final class LabelConfigListObserver extends BaseToastErrorHandler<List<La
         // list.
         if (t == null || t.isEmpty()) {
             List<LabelConfigBO> defaultLabelConfigs = PrintOrderHelper.getDefaultLabelConfigs();
-            com.google.gson.internal.b_2.i(this.viewModel.labelConfigs, defaultLabelConfigs);
+            app.util.LiveDataHelper.setValue(this.viewModel.labelConfigs, defaultLabelConfigs);
         } else {
-            com.google.gson.internal.b_2.i(this.viewModel.labelConfigs, t);
+            app.util.LiveDataHelper.setValue(this.viewModel.labelConfigs, t);
         }
     }
 
     @Override
     public final void onError(Throwable t) {
         List<LabelConfigBO> defaultLabelConfigs = PrintOrderHelper.getDefaultLabelConfigs();
-        com.google.gson.internal.b_2.i(this.viewModel.labelConfigs, defaultLabelConfigs);
+        app.util.LiveDataHelper.setValue(this.viewModel.labelConfigs, defaultLabelConfigs);
     }
 
     public LabelConfigListObserver(LabelConfigViewModel viewModel) {

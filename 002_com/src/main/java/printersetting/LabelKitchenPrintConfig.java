@@ -29,11 +29,11 @@ public final class LabelKitchenPrintConfig extends KitchenPrintHolder {
         String[] pageCounts = item.getPageCountList();
         ArrayList labelBillTypes = PrinterInfoFormatter.getLabelBillTypes(item.isMasterCashier());
         PrinterInfoFormatter.fillBillTypeCounts(printPages, pageCounts, labelBillTypes);
-        com.google.gson.internal.b_2.i(this.billTypeList, labelBillTypes);
+        app.util.LiveDataHelper.setValue(this.billTypeList, labelBillTypes);
         String[] areaPages = item.getAreaPageList();
         ArrayList labelAreaPages = PrinterInfoFormatter.getLabelAreaPages(false);
         PrinterInfoFormatter.fillAreaPages(areaPages, labelAreaPages);
-        com.google.gson.internal.b_2.i(this.areaTypeList, labelAreaPages);
+        app.util.LiveDataHelper.setValue(this.areaTypeList, labelAreaPages);
         List<PrintPlatformProductVO> platformProducts = item.getPlatformProductConfigs();
         PrintPlatformProductVO primaryProduct = null;
         String category = "ALL";
@@ -69,7 +69,7 @@ public final class LabelKitchenPrintConfig extends KitchenPrintHolder {
                 this.printerItem.setAreaPageList(new String[0]);
             }
         }
-        com.google.gson.internal.b_2.i(this.areaPages, areaPageList);
+        app.util.LiveDataHelper.setValue(this.areaPages, areaPageList);
     }
 
     @Override
@@ -176,7 +176,7 @@ public final class LabelKitchenPrintConfig extends KitchenPrintHolder {
                 existingConfigs.get(0).setIncludeCategory(category);
             }
         }
-        com.google.gson.internal.b_2.i(this.includeCategory, category);
+        app.util.LiveDataHelper.setValue(this.includeCategory, category);
     }
 
     /**
@@ -201,11 +201,11 @@ public final class LabelKitchenPrintConfig extends KitchenPrintHolder {
                 existingConfigs.get(0).setIncludeSpu(spu);
             }
         }
-        com.google.gson.internal.b_2.i(this.includeSpu, spu);
+        app.util.LiveDataHelper.setValue(this.includeSpu, spu);
     }
 
     public final void setSelectMode(String mode) {
-        com.google.gson.internal.b_2.i(this.selectMode, mode);
+        app.util.LiveDataHelper.setValue(this.selectMode, mode);
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class ProductSelectionFilter implements ResultConsumer {
                 group.setSelectedSpuVOList(selectedSpus);
             }
         }
-        com.google.gson.internal.b_2.i(liveData, allGroups);
+        app.util.LiveDataHelper.setValue(liveData, allGroups);
     }
 
     public ProductSelectionFilter(ProductSelectGroupViewModel viewModel, ArrayList selectedCategoryIds, ArrayList selectedSpuIds) {

@@ -27,19 +27,19 @@ public final class ThirdKitchenPrintConfig extends KitchenPrintHolder {
 
     @Override
     public final void fillPrintItem(PrinterItemVO item) {
-        com.google.gson.internal.b_2.i(this.kitchenPrinters, PrinterInfoFormatter.getThirdKitchenPrinters());
-        com.google.gson.internal.b_2.i(this.packageOneForOne, item.isPackageOneForOne());
-        com.google.gson.internal.b_2.i(this.mergeSameItem, item.isMergeSameItem());
+        app.util.LiveDataHelper.setValue(this.kitchenPrinters, PrinterInfoFormatter.getThirdKitchenPrinters());
+        app.util.LiveDataHelper.setValue(this.packageOneForOne, item.isPackageOneForOne());
+        app.util.LiveDataHelper.setValue(this.mergeSameItem, item.isMergeSameItem());
         String[] printPages = item.getPrintPageList();
         String[] pageCounts = item.getPageCountList();
         ArrayList thirdBillTypes = PrinterInfoFormatter.getThirdBillTypes();
         PrinterInfoFormatter.fillBillTypeCounts(printPages, pageCounts, thirdBillTypes);
-        com.google.gson.internal.b_2.i(this.billTypeList, thirdBillTypes);
+        app.util.LiveDataHelper.setValue(this.billTypeList, thirdBillTypes);
         List<PrintPlatformProductVO> platformProducts = item.getPlatformProductConfigs();
         if (platformProducts == null) {
             platformProducts = new ArrayList<>();
         }
-        com.google.gson.internal.b_2.i(this.platformConfigs, platformProducts);
+        app.util.LiveDataHelper.setValue(this.platformConfigs, platformProducts);
     }
 
     /**
@@ -69,7 +69,7 @@ public final class ThirdKitchenPrintConfig extends KitchenPrintHolder {
                         allProducts = new ArrayList<>();
                     }
                     // Publishes a copy, so LiveData gets a new list reference.
-                    com.google.gson.internal.b_2.i(this.platformConfigs, new ArrayList(allProducts));
+                    app.util.LiveDataHelper.setValue(this.platformConfigs, new ArrayList(allProducts));
                 }
             }
         }

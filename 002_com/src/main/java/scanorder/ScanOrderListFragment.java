@@ -138,7 +138,7 @@ public class ScanOrderListFragment extends BaseFragment<FragmentScanOrderListBin
         list.add(scanOrderStateVO2);
         // The list goes into the LiveData only; stateAdapter starts empty, so the tabs reach it
         // elsewhere.
-        com.google.gson.internal.b_2.i(countViewModel.stateListLiveData, list);
+        app.util.LiveDataHelper.setValue(countViewModel.stateListLiveData, list);
         // 请求各状态的消息数，页面销毁时自动取消
         CouponCall<MessageCountDTO> countCall = ApiClient.getApi().messageCount();
         CouponCall scheduledCall = RxUtils.observeOnMain(countCall.subscribeOn(ed0.a_2.b));
@@ -283,19 +283,19 @@ public class ScanOrderListFragment extends BaseFragment<FragmentScanOrderListBin
                 // LiveData that has never been set stays unset.
                 if (failLiveData != null && failLiveData.getValue() != null
                         && countViewModel.failCount.getValue().intValue() != fail) {
-                    com.google.gson.internal.b_2.i(countViewModel.failCount, fail);
+                    app.util.LiveDataHelper.setValue(countViewModel.failCount, fail);
                 }
                 int process = messageCountDTO.getProcessCount();
                 LiveData<Integer> processLiveData = countViewModel.processCount;
                 if (processLiveData != null && processLiveData.getValue() != null
                         && countViewModel.processCount.getValue().intValue() != process) {
-                    com.google.gson.internal.b_2.i(countViewModel.processCount, process);
+                    app.util.LiveDataHelper.setValue(countViewModel.processCount, process);
                 }
                 int wait = messageCountDTO.getWaitCount();
                 LiveData<Integer> waitLiveData = countViewModel.waitCount;
                 if (waitLiveData != null && waitLiveData.getValue() != null
                         && countViewModel.waitCount.getValue().intValue() != wait) {
-                    com.google.gson.internal.b_2.i(countViewModel.waitCount, wait);
+                    app.util.LiveDataHelper.setValue(countViewModel.waitCount, wait);
                 }
             }
         }

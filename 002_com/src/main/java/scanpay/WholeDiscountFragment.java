@@ -28,7 +28,7 @@ import app.cashier.ui3.DialogObserver;
 import app.cashier.pay.CartPromotionViewModel;
 
 import com.google.gson.internal.a_2;
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.FragmentWholeDiscountBinding;
 import com.brisatix.cashier.model.dto.manage.EliminateTypeDTO;
@@ -96,8 +96,8 @@ public abstract class WholeDiscountFragment extends BaseFragment<FragmentWholeDi
         eliminateTypes.add(new EliminateTypeDTO("抹角", 2));
         eliminateTypes.add(new EliminateTypeDTO("抹分", 1));
         eliminateTypes.add(new EliminateTypeDTO("不抹", 0));
-        b_2.i(viewModel.eliminateTypes, eliminateTypes);
-        b_2.i(viewModel.eliminateTypeIds, AppConfig.getEliminateTypeIds());
+        LiveDataHelper.setValue(viewModel.eliminateTypes, eliminateTypes);
+        LiveDataHelper.setValue(viewModel.eliminateTypeIds, AppConfig.getEliminateTypeIds());
 
         // 复制当前订单后计算整单优惠
         CartOrderVO cartOrder = (CartOrderVO) a_2.e(CartOrderVO.class, getCartOrderSource().getCartOrder());
@@ -217,13 +217,13 @@ public abstract class WholeDiscountFragment extends BaseFragment<FragmentWholeDi
             // Each text gets a different figure: the title shows the base, the payable text the
             // whole discount, the save text the rate, and the discount text the amount after
             // discount.
-            b_2.i(viewModel.promotionTitleText, AmountFormatter.formatAmount(discountBase));
-            b_2.i(viewModel.payableAmountText, AmountFormatter.formatAmount(wholeDiscount));
-            b_2.i(viewModel.saveAmountText, rate);
-            b_2.i(viewModel.discountAmountText, AmountFormatter.formatAmount(afterDiscount));
+            LiveDataHelper.setValue(viewModel.promotionTitleText, AmountFormatter.formatAmount(discountBase));
+            LiveDataHelper.setValue(viewModel.payableAmountText, AmountFormatter.formatAmount(wholeDiscount));
+            LiveDataHelper.setValue(viewModel.saveAmountText, rate);
+            LiveDataHelper.setValue(viewModel.discountAmountText, AmountFormatter.formatAmount(afterDiscount));
             CartOrderVO current = viewModel.cartOrder;
             if (current != null) {
-                b_2.i(viewModel.countValue, current.getEliminateType());
+                LiveDataHelper.setValue(viewModel.countValue, current.getEliminateType());
             }
         }
 

@@ -144,11 +144,11 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                             if (!"REFUNDED".equals(takeoutOrderVO.getOrderStatus()) && !"PARTIAL_REFUNDED".equals(takeoutOrderVO.getOrderStatus()) && !"PART_PAY_ALL_REFUND".equals(takeoutOrderVO.getOrderStatus()) && !"PART_PAY_PART_REFUND".equals(takeoutOrderVO.getOrderStatus())) {
                                 list.add("self_make_dishes");
                             }
-                            com.google.gson.internal.b_2.i(takeoutOrderViewModel2.orderIds, list);
+                            app.util.LiveDataHelper.setValue(takeoutOrderViewModel2.orderIds, list);
                             return;
                         } else if (!"CANCELED".equals(takeoutOrderVO.getOrderStatus())) {
                             ArrayList thirdPartyList = VoiceKeys.listOf("third_takeout_checkout", "third_make_dishes");
-                            com.google.gson.internal.b_2.i(takeoutOrderViewModel2.orderIds, thirdPartyList);
+                            app.util.LiveDataHelper.setValue(takeoutOrderViewModel2.orderIds, thirdPartyList);
                             return;
                         } else {
                             return;

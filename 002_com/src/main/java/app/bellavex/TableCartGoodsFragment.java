@@ -923,9 +923,9 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
             // while the other two get null, so each observer sees the same empty value it gets
             // from the branch below.
             if (cartOrderVO == null) {
-                com.google.gson.internal.b_2.i(bellaVexViewModel.totalAmountLiveData, null);
-                com.google.gson.internal.b_2.i(bellaVexViewModel.remainAmountLiveData, null);
-                com.google.gson.internal.b_2.i(bellaVexViewModel.packAmountLiveData, "");
+                app.util.LiveDataHelper.setValue(bellaVexViewModel.totalAmountLiveData, null);
+                app.util.LiveDataHelper.setValue(bellaVexViewModel.remainAmountLiveData, null);
+                app.util.LiveDataHelper.setValue(bellaVexViewModel.packAmountLiveData, "");
             } else {
                 long orderTotalAmount = cartOrderVO.getTotalAmount();
                 long payAmount = cartOrderVO.getTotalPreCheckAmount();
@@ -945,9 +945,9 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
                 String packingFeeDesc = packingAmount > 0 ? "打包费"
                         + AmountFormatter.format(packingAmount) : "";
 
-                com.google.gson.internal.b_2.i(bellaVexViewModel.totalAmountLiveData, total);
-                com.google.gson.internal.b_2.i(bellaVexViewModel.remainAmountLiveData, unPay);
-                com.google.gson.internal.b_2.i(bellaVexViewModel.packAmountLiveData, packingFeeDesc);
+                app.util.LiveDataHelper.setValue(bellaVexViewModel.totalAmountLiveData, total);
+                app.util.LiveDataHelper.setValue(bellaVexViewModel.remainAmountLiveData, unPay);
+                app.util.LiveDataHelper.setValue(bellaVexViewModel.packAmountLiveData, packingFeeDesc);
             }
             if (cartAdapter != null) {
                 cartAdapter.notifyDataSetChanged();

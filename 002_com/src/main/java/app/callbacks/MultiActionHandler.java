@@ -146,7 +146,7 @@ public final class MultiActionHandler implements eb.k_2.a_2, OnStyleSelectListen
                 hashMap.put(reasonAdapter.getSelectedGroup((String) entry.getKey()), selectedItems);
             }
             CartFlowViewModel cartFlowViewModel = ((FlowRemarkDialog) ((MultiCallbackAdapter) reasonAdapter.listener).host).viewModel;
-            com.google.gson.internal.b_2.i(cartFlowViewModel.selectedFlowData, hashMap);
+            app.util.LiveDataHelper.setValue(cartFlowViewModel.selectedFlowData, hashMap);
             HashMap recipesMap = new HashMap<>();
             if (!androidx.appcompat.app.w_2.h(hashMap)) {
                 // Entries are keyed by group title, so two groups with the same title collapse
@@ -194,7 +194,7 @@ public final class MultiActionHandler implements eb.k_2.a_2, OnStyleSelectListen
                 // slash.
                 builder.deleteCharAt(builder.toString().lastIndexOf("/"));
             }
-            com.google.gson.internal.b_2.i(cartFlowViewModel.flowText, builder.toString());
+            app.util.LiveDataHelper.setValue(cartFlowViewModel.flowText, builder.toString());
         }
     }
 }

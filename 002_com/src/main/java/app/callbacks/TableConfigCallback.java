@@ -46,7 +46,7 @@ public final class TableConfigCallback implements
             areaFragment.viewModel.setFirstValue("");
             areaFragment.viewModel.setSecondValue("");
         } else if ("ALL".equals(selectedKey) && "ALL".equals(selectedValue)) {
-            com.google.gson.internal.b_2.i(areaFragment.viewModel.options, "ALL");
+            app.util.LiveDataHelper.setValue(areaFragment.viewModel.options, "ALL");
             areaFragment.viewModel.setFirstValue("ALL");
             areaFragment.viewModel.setSecondValue("ALL");
         } else {

@@ -15,11 +15,11 @@ public final class LoadingCallback extends BaseHttpObserver<Boolean> {
     @Override
     public final void onError(HttpException error) {
         // Failure always reports false, the same as a successful false result.
-        com.google.gson.internal.b_2.i(owner.initialLoading, false);
+        app.util.LiveDataHelper.setValue(owner.initialLoading, false);
     }
 
     @Override
     public final void onSuccess(Boolean isLoading) {
-        com.google.gson.internal.b_2.i(owner.initialLoading, isLoading);
+        app.util.LiveDataHelper.setValue(owner.initialLoading, isLoading);
     }
 }

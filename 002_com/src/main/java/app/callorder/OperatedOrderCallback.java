@@ -17,11 +17,11 @@ public final class OperatedOrderCallback extends BaseHttpObserver<OperatedMealOr
     public final void onError(HttpException error) {
         // Failure passes null in place of an order, so consumers of operatedOrder must accept
         // null.
-        com.google.gson.internal.b_2.i(owner.operatedOrder, null);
+        app.util.LiveDataHelper.setValue(owner.operatedOrder, null);
     }
 
     @Override
     public final void onSuccess(OperatedMealOrderVO orderVO) {
-        com.google.gson.internal.b_2.i(owner.operatedOrder, orderVO);
+        app.util.LiveDataHelper.setValue(owner.operatedOrder, orderVO);
     }
 }

@@ -57,9 +57,9 @@ public final class SoldeRoViewModel extends ViewModel {
                 // An error leaves the lists, hasMore and the paging cursor unchanged; only this
                 // mode's flag gets false.
                 if (refresh) {
-                    com.google.gson.internal.b_2.i(SoldeRoViewModel.this.refreshing, false);
+                    app.util.LiveDataHelper.setValue(SoldeRoViewModel.this.refreshing, false);
                 } else {
-                    com.google.gson.internal.b_2.i(SoldeRoViewModel.this.loadingMore, false);
+                    app.util.LiveDataHelper.setValue(SoldeRoViewModel.this.loadingMore, false);
                 }
             }
 
@@ -72,14 +72,14 @@ public final class SoldeRoViewModel extends ViewModel {
                     params.setLastId(page.getLastId());
                 }
                 if (refresh) {
-                    com.google.gson.internal.b_2.i(SoldeRoViewModel.this.refreshedOrders, page.getData());
-                    com.google.gson.internal.b_2.i(SoldeRoViewModel.this.refreshing, true);
+                    app.util.LiveDataHelper.setValue(SoldeRoViewModel.this.refreshedOrders, page.getData());
+                    app.util.LiveDataHelper.setValue(SoldeRoViewModel.this.refreshing, true);
                 } else {
-                    com.google.gson.internal.b_2.i(SoldeRoViewModel.this.orders, page.getData());
-                    com.google.gson.internal.b_2.i(SoldeRoViewModel.this.loadingMore, true);
+                    app.util.LiveDataHelper.setValue(SoldeRoViewModel.this.orders, page.getData());
+                    app.util.LiveDataHelper.setValue(SoldeRoViewModel.this.loadingMore, true);
                 }
                 // hasMore is passed after the list in both modes.
-                com.google.gson.internal.b_2.i(SoldeRoViewModel.this.hasMore, page.isHasMore());
+                app.util.LiveDataHelper.setValue(SoldeRoViewModel.this.hasMore, page.isHasMore());
             }
         };
         // The subscription result is not kept; disposal relies on the lifecycle scope.
@@ -97,9 +97,9 @@ public final class SoldeRoViewModel extends ViewModel {
             @Override
             public final void onError(HttpException error) {
                 if (refresh) {
-                    com.google.gson.internal.b_2.i(SoldeRoViewModel.this.refreshing, false);
+                    app.util.LiveDataHelper.setValue(SoldeRoViewModel.this.refreshing, false);
                 } else {
-                    com.google.gson.internal.b_2.i(SoldeRoViewModel.this.loadingMore, false);
+                    app.util.LiveDataHelper.setValue(SoldeRoViewModel.this.loadingMore, false);
                 }
             }
 
@@ -110,15 +110,15 @@ public final class SoldeRoViewModel extends ViewModel {
                     params.setLastId(page.getLastId());
                 }
                 // totalCount is passed before the list; fetchMealOrders never passes it.
-                com.google.gson.internal.b_2.i(SoldeRoViewModel.this.totalCount, page.getTotalCount());
+                app.util.LiveDataHelper.setValue(SoldeRoViewModel.this.totalCount, page.getTotalCount());
                 if (refresh) {
-                    com.google.gson.internal.b_2.i(SoldeRoViewModel.this.refreshedOrders, page.getData());
-                    com.google.gson.internal.b_2.i(SoldeRoViewModel.this.refreshing, true);
+                    app.util.LiveDataHelper.setValue(SoldeRoViewModel.this.refreshedOrders, page.getData());
+                    app.util.LiveDataHelper.setValue(SoldeRoViewModel.this.refreshing, true);
                 } else {
-                    com.google.gson.internal.b_2.i(SoldeRoViewModel.this.orders, page.getData());
-                    com.google.gson.internal.b_2.i(SoldeRoViewModel.this.loadingMore, true);
+                    app.util.LiveDataHelper.setValue(SoldeRoViewModel.this.orders, page.getData());
+                    app.util.LiveDataHelper.setValue(SoldeRoViewModel.this.loadingMore, true);
                 }
-                com.google.gson.internal.b_2.i(SoldeRoViewModel.this.hasMore, page.isHasMore());
+                app.util.LiveDataHelper.setValue(SoldeRoViewModel.this.hasMore, page.isHasMore());
             }
         };
         new com.uber.autodispose.b_2<>(apiCall, provider.scope).a(baseHttpObserver);

@@ -61,21 +61,21 @@ public final class TypedConsumer implements Consumer {
             case 3:
                 HomeTabViewModel viewModel = (HomeTabViewModel) target;
                 DisplayConfig it = (DisplayConfig) value;
-                com.google.gson.internal.b_2.i(viewModel.displayConfig, it);
+                app.util.LiveDataHelper.setValue(viewModel.displayConfig, it);
                 break;
             case 4:
                 CartPresenter fm2 = (CartPresenter) target;
                 Throwable t2 = (Throwable) value;
                 // An error clears the presenter's data by posting null; the throwable itself is
                 // discarded.
-                com.google.gson.internal.b_2.i(fm2.liveData, null);
+                app.util.LiveDataHelper.setValue(fm2.liveData, null);
                 break;
             default:
                 ReturnDishesViewModel fm3 = (ReturnDishesViewModel) target;
                 List it2 = (List) value;
                 // The emitted list is converted before being posted, so observers never see the
                 // raw list.
-                com.google.gson.internal.b_2.i(fm3.dishesLiveData, ListConverter.convert(it2));
+                app.util.LiveDataHelper.setValue(fm3.dishesLiveData, ListConverter.convert(it2));
                 break;
         }
     }

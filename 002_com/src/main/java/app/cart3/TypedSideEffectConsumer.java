@@ -32,13 +32,13 @@ public final class TypedSideEffectConsumer implements Consumer {
             case 1:
                 CartProductPresenter fm5 = (CartProductPresenter) target;
                 List it5 = (List) value;
-                com.google.gson.internal.b_2.i(fm5.items, it5);
+                app.util.LiveDataHelper.setValue(fm5.items, it5);
                 break;
             default:
                 PayingView fm6 = (PayingView) target;
                 Long it6 = (Long) value;
                 // The emitted duration is posted to the view's LiveData.
-                com.google.gson.internal.b_2.i(fm6.durationLiveData, it6);
+                app.util.LiveDataHelper.setValue(fm6.durationLiveData, it6);
                 break;
         }
     }

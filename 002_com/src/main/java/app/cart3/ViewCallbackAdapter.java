@@ -90,7 +90,7 @@ public final class ViewCallbackAdapter implements oc0.f_2, FilterPop.OnFilterLis
     @Override
     public final void onListSelected(ArrayList list) {
         PrinterConfigDialog dialog = (PrinterConfigDialog) this.target;
-        com.google.gson.internal.b_2.i(dialog.viewModel.printerDevices, list);
+        app.util.LiveDataHelper.setValue(dialog.viewModel.printerDevices, list);
     }
 
     @Override

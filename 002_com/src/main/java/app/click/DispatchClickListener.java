@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
 
 import app.dialog.CartItemFactory;
 
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.cylatia.smart.android.cashier.deposit.ui.widget.PieceView;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.brisatix.cashier.databinding.ActivityLoginV2Binding;
@@ -101,7 +101,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 String obj = ((ActivityLoginV2Binding) loginActivity.binding).etPhone.getText().toString();
                 PhoneLoginViewModel phoneLoginViewModel = loginActivity.phoneLoginViewModel;
                 // The loading flag is set before the store query starts.
-                b_2.i(phoneLoginViewModel.loading, Boolean.TRUE);
+                LiveDataHelper.setValue(phoneLoginViewModel.loading, Boolean.TRUE);
                 HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("userPhone", obj);
                 CouponCall<Boolean> call;

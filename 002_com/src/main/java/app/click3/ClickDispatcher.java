@@ -137,7 +137,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ClickTracker.track(v);
                 // Loading is set false before validation and back to true only when validation
                 // fails, so the flag is false exactly while a login request is in flight.
-                com.google.gson.internal.b_2.i(loginActivity.viewModel.isLoading, Boolean.FALSE);
+                app.util.LiveDataHelper.setValue(loginActivity.viewModel.isLoading, Boolean.FALSE);
                 // Clearing the shared error first means a message left from an earlier attempt
                 // cannot survive a successful validation.
                 loginActivity.showError("");
@@ -192,7 +192,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                     }
                     // Validation failed, so loading returns to true and no request is sent.
-                    com.google.gson.internal.b_2.i(loginActivity.viewModel.isLoading, Boolean.TRUE);
+                    app.util.LiveDataHelper.setValue(loginActivity.viewModel.isLoading, Boolean.TRUE);
                     return;
                 }
                 String text5 = ((ActivityLoginV2Binding) loginActivity.binding).etPhone.getText().toString();
@@ -233,7 +233,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     new com.uber.autodispose.b_2<>(call2, CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.c(loginActivity)).scope).a(new UserLoginObserver(loginViewModel, loginActivity));
                     return;
                 }
-                com.google.gson.internal.b_2.i(loginActivity.viewModel.isLoading, Boolean.TRUE);
+                app.util.LiveDataHelper.setValue(loginActivity.viewModel.isLoading, Boolean.TRUE);
                 return;
             case 3:
                 DiscountRatePickerDialog discountRatePickerDialog = (DiscountRatePickerDialog) this.target;

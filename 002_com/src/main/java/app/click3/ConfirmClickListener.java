@@ -139,7 +139,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     cartPromotionViewModel.cartOrder.setEliminateType(eliminateType);
                     // Publishes the value read back from the order, so observers see what the
                     // order actually stored.
-                    com.google.gson.internal.b_2.i(cartPromotionViewModel.eliminateTypeData, cartPromotionViewModel.cartOrder.getEliminateType());
+                    app.util.LiveDataHelper.setValue(cartPromotionViewModel.eliminateTypeData, cartPromotionViewModel.cartOrder.getEliminateType());
                     return;
                 }
                 return;

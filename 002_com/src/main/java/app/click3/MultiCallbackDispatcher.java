@@ -89,7 +89,7 @@ public final class MultiCallbackDispatcher implements OnItemSelectedListener,
     public final void onPrinterSelected(PrinterVO printer) {
         PrinterConfigDialog dialog = (PrinterConfigDialog) target;
         if (printer != null) {
-            com.google.gson.internal.b_2.i(dialog.viewModel.printer, printer);
+            app.util.LiveDataHelper.setValue(dialog.viewModel.printer, printer);
         }
     }
 

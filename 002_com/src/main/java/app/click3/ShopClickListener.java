@@ -127,7 +127,7 @@ public final class ShopClickListener implements View.OnClickListener {
                     CartPromotionViewModel viewModel = fragment.viewModel;
                     if (viewModel != null) {
                         List<Integer> savedRates = CashierSettings.getDiscountRates();
-                        com.google.gson.internal.b_2.i(viewModel.discountRates, savedRates);
+                        app.util.LiveDataHelper.setValue(viewModel.discountRates, savedRates);
                     }
                 }
                 dialog.dismiss();
@@ -190,7 +190,7 @@ public final class ShopClickListener implements View.OnClickListener {
                             if (vipInfo != null) {
                                 // Loading is turned on before the request; PayPwdObserver gets the
                                 // view model so it can act on the result.
-                                com.google.gson.internal.b_2.i(viewModel.loading, Boolean.TRUE);
+                                app.util.LiveDataHelper.setValue(viewModel.loading, Boolean.TRUE);
                                 String userId = vipInfo.getUserId();
                                 VipPayPwdDTO dto = new VipPayPwdDTO();
                                 dto.setVipUserId(userId);

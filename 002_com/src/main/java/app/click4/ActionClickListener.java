@@ -106,7 +106,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int typeDefault = PrinterTypeDialog.DEFAULT_VALUE;
                 ClickTracker.trackClick(view);
                 if (!printerTypeDialog.binding.includePrinterType.ftvLabel.isSelected()) {
-                    com.google.gson.internal.b_2.i(printerTypeDialog.viewModel.printerFunction, "FUNCTION_FOR_LABEL");
+                    app.util.LiveDataHelper.setValue(printerTypeDialog.viewModel.printerFunction, "FUNCTION_FOR_LABEL");
                     return;
                 }
                 return;
@@ -141,7 +141,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 refundParamDTO.setRefundAmount(refundDialog.refundAmount);
                 refundParamDTO.setOrderNo(((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder().getOrderNo());
                 RefundViewModel refundViewModel = refundDialog.viewModel;
-                com.google.gson.internal.b_2.i(refundViewModel.loading, Boolean.TRUE);
+                app.util.LiveDataHelper.setValue(refundViewModel.loading, Boolean.TRUE);
                 OrderExtraConfig orderExtraConfig = SharedState.Instance.shared.orderConfig;
                 if (orderExtraConfig != null && orderExtraConfig.isEnabled()) {
                     refundParamDTO.setCheckPrintBil(orderExtraConfig.getCheckPrintBill());

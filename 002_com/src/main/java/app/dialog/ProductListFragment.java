@@ -319,7 +319,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
                     cartProduct.setRealSalePrice(skuVO.getSalePrice());
                     cartProduct.setCartProductType("DISH_MUST");
                     cartProduct.setStartPrice(dishMustOrderSkuVO.getStartPrice());
-                    com.google.gson.internal.b_2.i(presenter.addedData, cartProduct);
+                    app.util.LiveDataHelper.setValue(presenter.addedData, cartProduct);
                     continue;
                 }
                 IScaleService connectedService = ya_2.g();
@@ -332,7 +332,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
                     cartProduct.setRealSalePrice(skuVO.getSalePrice());
                     cartProduct.setCartProductType("DISH_MUST");
                     cartProduct.setStartPrice(dishMustOrderSkuVO.getStartPrice());
-                    com.google.gson.internal.b_2.i(presenter.weighingData, cartProduct);
+                    app.util.LiveDataHelper.setValue(presenter.weighingData, cartProduct);
                     continue;
                 }
                 CartProductVO cartProduct = CartProductFactory.create(true, spuVO);
@@ -346,11 +346,11 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
                 if (modeService != null && "auto_add".equals(modeService.getAddMode())) {
                     IScaleService netService = ya_2.g();
                     if (netService == null || !Boolean.TRUE.equals(netService.isNetWeightChanged())) {
-                        com.google.gson.internal.b_2.i(presenter.messageData,
+                        app.util.LiveDataHelper.setValue(presenter.messageData,
                                 CashierHelper.getStringSafe(SqbApp.instance, R.string.string_scale_net_unchanged));
                     }
                 }
-                com.google.gson.internal.b_2.i(presenter.weighingData, cartProduct);
+                app.util.LiveDataHelper.setValue(presenter.weighingData, cartProduct);
                 continue;
             }
             CartProductVO cartProduct = CartProductFactory.create(true, spuVO);
@@ -363,7 +363,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
             // instead of a count.
             cartProduct.setTotalAmount(cartProduct.getCount() * realSalePrice);
             cartProduct.setCartProductType("DISH_MUST");
-            com.google.gson.internal.b_2.i(presenter.productData, cartProduct);
+            app.util.LiveDataHelper.setValue(presenter.productData, cartProduct);
         }
     }
 

@@ -42,7 +42,7 @@ import cashier.message.ManualOrderWorker;
 import cashier.productdetail.ModifyCartFragment;
 import cashier.productdetail.ZeroWeightProductFragment;
 
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.cylatia.smart.android.cashier.datareport.model.param.PayChannelItemParam;
 import com.cylatia.smart.android.cashier.datareport.module.statistics.receive.PelnoVioListFragment;
@@ -147,7 +147,7 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
             case 1: {
                 LoginViewModel loginViewModel = (LoginViewModel) target;
                 StorePO po = (StorePO) value;
-                b_2.i(loginViewModel.selectedStore, po.transform());
+                LiveDataHelper.setValue(loginViewModel.selectedStore, po.transform());
                 break;
             }
             case 2: {
@@ -169,7 +169,7 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
                         }
                     }
                 }
-                b_2.i(reasonsLiveData, arrayList);
+                LiveDataHelper.setValue(reasonsLiveData, arrayList);
                 break;
             }
             case 3: {
@@ -177,14 +177,14 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
                 CartProductVO cartProductVO = (CartProductVO) value;
                 // null is set before the product, so every call gives two updates, the first of
                 // them empty.
-                b_2.i(zeroWeightViewModel.resultLiveData, null);
-                b_2.i(zeroWeightViewModel.resultLiveData, cartProductVO);
+                LiveDataHelper.setValue(zeroWeightViewModel.resultLiveData, null);
+                LiveDataHelper.setValue(zeroWeightViewModel.resultLiveData, cartProductVO);
                 break;
             }
             default: {
                 TableViewModel tableViewModel = (TableViewModel) target;
                 TableVO tableVO = (TableVO) value;
-                b_2.i(tableViewModel.tableLiveData, tableVO);
+                LiveDataHelper.setValue(tableViewModel.tableLiveData, tableVO);
                 break;
             }
         }
@@ -439,7 +439,7 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
             PrinterConfigViewModel vm = dialogFragmentBase.viewModel;
             String size = labelConfigBO.getSize();
             // The label name shown is the label's size.
-            b_2.i(vm.labelName, size);
+            LiveDataHelper.setValue(vm.labelName, size);
         }
     }
 }

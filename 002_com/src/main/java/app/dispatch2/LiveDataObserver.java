@@ -263,7 +263,7 @@ public final class LiveDataObserver implements Observer {
                     areaFragment.showTableAreaDialog(kitchenPrintHolder.tableAreas, "type_kitchen");
                     KitchenPrintHolder kitchenPrintHolder1 = areaFragment.kitchenViewModel;
                     ArrayList kitchenList = PrinterInfoFormatter.buildKitchenList(true);
-                    com.google.gson.internal.b_2.i(kitchenPrintHolder1.printerInfos, kitchenList);
+                    app.util.LiveDataHelper.setValue(kitchenPrintHolder1.printerInfos, kitchenList);
                     return;
                 }
                 return;
@@ -305,7 +305,7 @@ public final class LiveDataObserver implements Observer {
                     labelPrinterConfigDialog.showTableAreaDialog(labelKitchenPrintConfig.tableAreas);
                     KitchenPrintHolder kitchenPrintHolder2 = labelPrinterConfigDialog.labelViewModel;
                     ArrayList labelList = PrinterInfoFormatter.buildLabelList(true);
-                    com.google.gson.internal.b_2.i(kitchenPrintHolder2.printerInfos, labelList);
+                    app.util.LiveDataHelper.setValue(kitchenPrintHolder2.printerInfos, labelList);
                     return;
                 }
                 return;

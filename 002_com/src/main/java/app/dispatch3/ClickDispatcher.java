@@ -177,7 +177,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // implementation throws here.
                     LoginSecurityListener securityListener = (LoginSecurityListener) callback;
                     securityListener.activity.securityPage.resetState();
-                    com.google.gson.internal.b_2.i(securityListener.activity.securityPage.enabledFlag, Boolean.TRUE);
+                    app.util.LiveDataHelper.setValue(securityListener.activity.securityPage.enabledFlag, Boolean.TRUE);
                     securityListener.activity.setVisible(true);
                     securityListener.activity.setEnabled(true);
                     securityListener.activity.setLoading(false);

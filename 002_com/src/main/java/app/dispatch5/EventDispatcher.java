@@ -81,7 +81,7 @@ public final class EventDispatcher
 
     @Override
     public final void onTextChanged(String text) {
-        com.google.gson.internal.b_2.i(((InputDialog) this.target).state.text, text);
+        app.util.LiveDataHelper.setValue(((InputDialog) this.target).state.text, text);
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class EventDispatcher
         SyncFragment fragment = (SyncFragment) this.target;
         dialog.dismiss();
         SyncViewModel viewModel = fragment.viewModel;
-        com.google.gson.internal.b_2.i(viewModel.loading, Boolean.TRUE);
+        app.util.LiveDataHelper.setValue(viewModel.loading, Boolean.TRUE);
         // The sync source runs on a background scheduler and keeps only the latest item under
         // backpressure.
         Stream stream = StreamHelper.wrap(Stream.create(new SourceTask(4), BackpressureStrategy.LATEST).subscribeOn(WorkSchedulers.BACKGROUND));

@@ -119,7 +119,7 @@ public final class MultiCallbackHandler
             SkuCountPricer.applySalePrice(cartProductVO, price, checked, confirmed);
             // Writes the adjusted product back into the presenter so its observers see the new
             // price.
-            com.google.gson.internal.b_2.i(cartPresenter.cartProduct, cartProductVO);
+            app.util.LiveDataHelper.setValue(cartPresenter.cartProduct, cartProductVO);
         }
     }
 
@@ -299,35 +299,35 @@ public final class MultiCallbackHandler
                     // With no product, every product slot is cleared so no detail panel stays
                     // open.
                     if (cartProductVO2 == null) {
-                        com.google.gson.internal.b_2.i(viewModel.refundedProduct, null);
-                        com.google.gson.internal.b_2.i(viewModel.orderedProduct, null);
-                        com.google.gson.internal.b_2.i(viewModel.freeWeighedProduct, null);
-                        com.google.gson.internal.b_2.i(viewModel.freeProduct, null);
-                        com.google.gson.internal.b_2.i(viewModel.weighedProduct, null);
-                        com.google.gson.internal.b_2.i(viewModel.normalProduct, null);
-                        com.google.gson.internal.b_2.i(viewModel.packageProduct, null);
+                        app.util.LiveDataHelper.setValue(viewModel.refundedProduct, null);
+                        app.util.LiveDataHelper.setValue(viewModel.orderedProduct, null);
+                        app.util.LiveDataHelper.setValue(viewModel.freeWeighedProduct, null);
+                        app.util.LiveDataHelper.setValue(viewModel.freeProduct, null);
+                        app.util.LiveDataHelper.setValue(viewModel.weighedProduct, null);
+                        app.util.LiveDataHelper.setValue(viewModel.normalProduct, null);
+                        app.util.LiveDataHelper.setValue(viewModel.packageProduct, null);
                         break;
                     } else if (cartProductVO2.isReturnedProduct()) {
                         if (ProductHelper.isFullyRefunded(cartProductVO2)) {
-                            com.google.gson.internal.b_2.i(viewModel.refundedProduct, cartProductInAdapterVO2);
+                            app.util.LiveDataHelper.setValue(viewModel.refundedProduct, cartProductInAdapterVO2);
                             break;
                         } else if (0L == cartProductVO2.getCount() - cartProductVO2.getRefundCount()) {
-                            com.google.gson.internal.b_2.i(viewModel.refundedProduct, cartProductInAdapterVO2);
+                            app.util.LiveDataHelper.setValue(viewModel.refundedProduct, cartProductInAdapterVO2);
                             break;
                         } else {
-                            com.google.gson.internal.b_2.i(viewModel.orderedProduct, cartProductInAdapterVO2);
+                            app.util.LiveDataHelper.setValue(viewModel.orderedProduct, cartProductInAdapterVO2);
                             break;
                         }
                     } else if (!TextUtils.isEmpty(
                             cartProductVO2.getOrderProductId())) {
-                        com.google.gson.internal.b_2.i(viewModel.orderedProduct, cartProductInAdapterVO2);
+                        app.util.LiveDataHelper.setValue(viewModel.orderedProduct, cartProductInAdapterVO2);
                         break;
                     } else {
                         SpuVO spuVO =
                                 cartProductInAdapterVO2.getCartProductVO().getSpu();
                         // Packages are routed before any sku lookup.
                         if ("PACKAGE".equals(spuVO.getSpuType())) {
-                            com.google.gson.internal.b_2.i(viewModel.packageProduct, cartProductInAdapterVO2);
+                            app.util.LiveDataHelper.setValue(viewModel.packageProduct, cartProductInAdapterVO2);
                         } else {
                             SkuVO skuVO =
                                     (SkuVO)
@@ -342,14 +342,14 @@ public final class MultiCallbackHandler
                                     && skuVO != null
                                     && 0 == skuVO.getSalePrice()) {
                                 if (androidx.activity.o_2.J(spuVO.getUnitType())) {
-                                    com.google.gson.internal.b_2.i(viewModel.freeWeighedProduct, cartProductInAdapterVO2);
+                                    app.util.LiveDataHelper.setValue(viewModel.freeWeighedProduct, cartProductInAdapterVO2);
                                 } else {
-                                    com.google.gson.internal.b_2.i(viewModel.freeProduct, cartProductInAdapterVO2);
+                                    app.util.LiveDataHelper.setValue(viewModel.freeProduct, cartProductInAdapterVO2);
                                 }
                             } else if (androidx.activity.o_2.J(spuVO.getUnitType())) {
-                                com.google.gson.internal.b_2.i(viewModel.weighedProduct, cartProductInAdapterVO2);
+                                app.util.LiveDataHelper.setValue(viewModel.weighedProduct, cartProductInAdapterVO2);
                             } else {
-                                com.google.gson.internal.b_2.i(viewModel.normalProduct, cartProductInAdapterVO2);
+                                app.util.LiveDataHelper.setValue(viewModel.normalProduct, cartProductInAdapterVO2);
                             }
                         }
                         break;

@@ -17,13 +17,13 @@ public final class LicenceRequestCallback extends BaseHttpObserver {
     @Override
     public final void onSuccess(Object result) {
         Boolean hasUnread = (Boolean) result;
-        com.google.gson.internal.b_2.i(this.viewModel.hasUnread, hasUnread);
+        app.util.LiveDataHelper.setValue(this.viewModel.hasUnread, hasUnread);
     }
 
     @Override
     public final void onError(HttpException error) {
         // Errors read as no unread items, so the indicator never stays stale after a failed
         // request.
-        com.google.gson.internal.b_2.i(this.viewModel.hasUnread, Boolean.FALSE);
+        app.util.LiveDataHelper.setValue(this.viewModel.hasUnread, Boolean.FALSE);
     }
 }

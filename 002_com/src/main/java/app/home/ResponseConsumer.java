@@ -43,12 +43,12 @@ public final class ResponseConsumer implements oc0.d_2 {
                 // Case 0 ignores value and clears the status text.
                 HomeTabViewModel homeViewModel = (HomeTabViewModel) this.target;
 
-                com.google.gson.internal.b_2.i(homeViewModel.statusText, "");
+                app.util.LiveDataHelper.setValue(homeViewModel.statusText, "");
                 return;
             case 1:
                 ConfigStatusViewModel configViewModel = (ConfigStatusViewModel) this.target;
 
-                com.google.gson.internal.b_2.i(configViewModel.configStatus, Boolean.FALSE);
+                app.util.LiveDataHelper.setValue(configViewModel.configStatus, Boolean.FALSE);
                 return;
             case 2:
                 // Case 2 fills the account screen from a licence detail; a null dto changes
@@ -62,34 +62,34 @@ public final class ResponseConsumer implements oc0.d_2 {
                         accountModel.remainingDays = Integer.parseInt(dto.getRemainingDay());
                     }
 
-                    com.google.gson.internal.b_2.i(accountModel.merchantName, ViewFinder.format("商户名称：%s", dto.getMerchantName()));
-                    com.google.gson.internal.b_2.i(accountModel.storeName, ViewFinder.format("门店名称：%s", dto.getStoreName()));
+                    app.util.LiveDataHelper.setValue(accountModel.merchantName, ViewFinder.format("商户名称：%s", dto.getMerchantName()));
+                    app.util.LiveDataHelper.setValue(accountModel.storeName, ViewFinder.format("门店名称：%s", dto.getStoreName()));
 
                     VersionInfoDTO info = dto.getVersionInfo();
                     if (info != null) {
-                        com.google.gson.internal.b_2.i(accountModel.versionText, ViewFinder.format("收银系统版本：%s(%s)", info.getCashierName(), info.getVersionName()));
-                        com.google.gson.internal.b_2.i(accountModel.versionInfo, info);
+                        app.util.LiveDataHelper.setValue(accountModel.versionText, ViewFinder.format("收银系统版本：%s(%s)", info.getCashierName(), info.getVersionName()));
+                        app.util.LiveDataHelper.setValue(accountModel.versionInfo, info);
 
                         // A null or empty upgrade list is stored as null, so observers see one "no
                         // upgrade" state.
                         if (info.getCanUpgradeTo() != null && !info.getCanUpgradeTo().isEmpty()) {
-                            com.google.gson.internal.b_2.i(accountModel.upgradeVersions, info.getCanUpgradeTo());
+                            app.util.LiveDataHelper.setValue(accountModel.upgradeVersions, info.getCanUpgradeTo());
                         } else {
-                            com.google.gson.internal.b_2.i(accountModel.upgradeVersions, null);
+                            app.util.LiveDataHelper.setValue(accountModel.upgradeVersions, null);
                         }
                     } else {
-                        com.google.gson.internal.b_2.i(accountModel.versionText, ViewFinder.format("收银系统版本：%s", "-"));
-                        com.google.gson.internal.b_2.i(accountModel.upgradeVersions, null);
+                        app.util.LiveDataHelper.setValue(accountModel.versionText, ViewFinder.format("收银系统版本：%s", "-"));
+                        app.util.LiveDataHelper.setValue(accountModel.upgradeVersions, null);
                     }
 
                     if (dto.getActiveTime() != null) {
                         // Active and end times are parsed as epoch longs for the formatter.
-                        com.google.gson.internal.b_2.i(accountModel.activeDate, ViewFinder.format("激活日期：%s", og_2.m(Long.parseLong(dto.getActiveTime()), "yyyy-MM-dd HH:mm")));
+                        app.util.LiveDataHelper.setValue(accountModel.activeDate, ViewFinder.format("激活日期：%s", og_2.m(Long.parseLong(dto.getActiveTime()), "yyyy-MM-dd HH:mm")));
 
                         if ("PERMANENT".equals(dto.getEffectiveType())) {
-                            com.google.gson.internal.b_2.i(accountModel.showValidity, Boolean.FALSE);
+                            app.util.LiveDataHelper.setValue(accountModel.showValidity, Boolean.FALSE);
                         } else {
-                            com.google.gson.internal.b_2.i(accountModel.showValidity, Boolean.TRUE);
+                            app.util.LiveDataHelper.setValue(accountModel.showValidity, Boolean.TRUE);
                             // Called without a null check here, unlike above, so a null remaining
                             // day throws.
                             long remainingDays = Integer.parseInt(dto.getRemainingDay());
@@ -101,16 +101,16 @@ public final class ResponseConsumer implements oc0.d_2 {
                             int end = str.lastIndexOf("天");
                             // 33 is SPAN_EXCLUSIVE_INCLUSIVE.
                             builder.setSpan(new ForegroundColorSpan(CashierHelper.getColorSafe(app, R.color.color_FF9800)), start, end, 33);
-                            com.google.gson.internal.b_2.i(accountModel.validityText, builder);
+                            app.util.LiveDataHelper.setValue(accountModel.validityText, builder);
                         }
                     }
 
                     if ("PERMANENT".equals(dto.getEffectiveType())) {
-                        com.google.gson.internal.b_2.i(accountModel.showExpiryWarning, Boolean.FALSE);
+                        app.util.LiveDataHelper.setValue(accountModel.showExpiryWarning, Boolean.FALSE);
                     } else if (accountModel.remainingDays <= 30L) {
-                        com.google.gson.internal.b_2.i(accountModel.showExpiryWarning, Boolean.TRUE);
+                        app.util.LiveDataHelper.setValue(accountModel.showExpiryWarning, Boolean.TRUE);
                     } else {
-                        com.google.gson.internal.b_2.i(accountModel.showExpiryWarning, Boolean.FALSE);
+                        app.util.LiveDataHelper.setValue(accountModel.showExpiryWarning, Boolean.FALSE);
                     }
                 }
 
@@ -126,13 +126,13 @@ public final class ResponseConsumer implements oc0.d_2 {
                 ReasonViewModel reasonViewModel = (ReasonViewModel) this.target;
                 List list = (List) value;
 
-                com.google.gson.internal.b_2.i(reasonViewModel.reasonList, ListMapper.map(list));
+                app.util.LiveDataHelper.setValue(reasonViewModel.reasonList, ListMapper.map(list));
                 return;
             default:
                 // Any type not listed falls here and clears the order list.
                 TableViewModel tableViewModel = (TableViewModel) this.target;
 
-                com.google.gson.internal.b_2.i(tableViewModel.orderListLiveData, null);
+                app.util.LiveDataHelper.setValue(tableViewModel.orderListLiveData, null);
                 return;
         }
     }

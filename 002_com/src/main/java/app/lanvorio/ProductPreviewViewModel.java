@@ -69,7 +69,7 @@ public final class ProductPreviewViewModel extends ViewModel {
             return;
         }
         if (selectedProduct != null) {
-            com.google.gson.internal.b_2.i(selectedProduct, product);
+            app.util.LiveDataHelper.setValue(selectedProduct, product);
         }
         List<PreviewProductVO> previewProducts = new ArrayList<>();
         String quantity;
@@ -84,7 +84,7 @@ public final class ProductPreviewViewModel extends ViewModel {
             quantity = product.getCount() - product.getRefundCount() + product.getSpu().getSaleUnit();
         }
         if (!TextUtils.isEmpty(quantity)) {
-            com.google.gson.internal.b_2.i(quantityText, quantity);
+            app.util.LiveDataHelper.setValue(quantityText, quantity);
         }
         // Only MULTI spus list the SKU title; a missing SKU adds no row.
         if ("MULTI".equals(product.getSpu().getSkuType())) {
@@ -160,12 +160,12 @@ public final class ProductPreviewViewModel extends ViewModel {
             previewProducts.add(new PreviewProductVO("备注", product.getRemark()));
         }
         if (previewItems != null) {
-            com.google.gson.internal.b_2.i(previewItems, previewProducts);
+            app.util.LiveDataHelper.setValue(previewItems, previewProducts);
         }
         // The gift label shows only outside refund mode; the stepper hides for a shown gift or a
         // PACKAGE spu.
         boolean showGift = product.isGiftGoods() && !isRefund;
-        com.google.gson.internal.b_2.i(giftVisible, showGift);
-        com.google.gson.internal.b_2.i(showStepper, !(showGift || "PACKAGE".equals(product.getSpu().getSpuType())));
+        app.util.LiveDataHelper.setValue(giftVisible, showGift);
+        app.util.LiveDataHelper.setValue(showStepper, !(showGift || "PACKAGE".equals(product.getSpu().getSpuType())));
     }
 }

@@ -22,9 +22,9 @@ public final class ActivationObserver extends BaseHttpObserver<Boolean> {
     @Override // http.BaseHttpObserver
     public final void c(Boolean bool) {
         if (bool.booleanValue()) {
-            com.google.gson.internal.b_2.i(this.presenter.pendingUser, this.user);
+            app.util.LiveDataHelper.setValue(this.presenter.pendingUser, this.user);
         } else {
-            com.google.gson.internal.b_2.i(this.presenter.accountName, "激活异常，请重试");
+            app.util.LiveDataHelper.setValue(this.presenter.accountName, "激活异常，请重试");
         }
     }
 
@@ -37,6 +37,6 @@ public final class ActivationObserver extends BaseHttpObserver<Boolean> {
         } else {
             str = "激活异常，请重试";
         }
-        com.google.gson.internal.b_2.i(this.presenter.accountName, str);
+        app.util.LiveDataHelper.setValue(this.presenter.accountName, str);
     }
 }

@@ -29,7 +29,7 @@ public final class ActivationResultConsumer implements oc0.d_2 {
         UserVO userVO = (UserVO) obj;
         // A missing activation record is treated the same as not activated.
         if (userVO.getActiveInfo() == null) {
-            com.google.gson.internal.b_2.i(loginViewModel.errorEvent, new ErrorVO("-1", "当前门店未激活"));
+            app.util.LiveDataHelper.setValue(loginViewModel.errorEvent, new ErrorVO("-1", "当前门店未激活"));
             loginViewModel.stopProgressAnimation();
         } else if (userVO.getActiveInfo().isActivated()) {
             // Only PAY-source licences are checked for expiry; other activated sources go straight
@@ -38,7 +38,7 @@ public final class ActivationResultConsumer implements oc0.d_2 {
                 if (System.currentTimeMillis() > userVO.getActiveInfo().getValidEndTime()) {
                     // Whole days past the end time, rounded down, for the renewal message.
                     long currentTimeMillis = (System.currentTimeMillis() - userVO.getActiveInfo().getValidEndTime()) / 86400000;
-                    com.google.gson.internal.b_2.i(loginViewModel.errorEvent, new ErrorVO("-1", ViewFinder.format("您的有效期截止为%s，已过期%d天，请立即续费！", og_2.m(userVO.getActiveInfo().getValidEndTime(), "yyyy-MM-dd"), Long.valueOf(currentTimeMillis))));
+                    app.util.LiveDataHelper.setValue(loginViewModel.errorEvent, new ErrorVO("-1", ViewFinder.format("您的有效期截止为%s，已过期%d天，请立即续费！", og_2.m(userVO.getActiveInfo().getValidEndTime(), "yyyy-MM-dd"), Long.valueOf(currentTimeMillis))));
                     loginViewModel.stopProgressAnimation();
                     return;
                 }
@@ -65,7 +65,7 @@ public final class ActivationResultConsumer implements oc0.d_2 {
             }
             loginViewModel.loadStoreData(lifecycleOwner, userVO);
         } else {
-            com.google.gson.internal.b_2.i(loginViewModel.errorEvent, new ErrorVO("-1", "当前门店未激活"));
+            app.util.LiveDataHelper.setValue(loginViewModel.errorEvent, new ErrorVO("-1", "当前门店未激活"));
             loginViewModel.stopProgressAnimation();
         }
     }

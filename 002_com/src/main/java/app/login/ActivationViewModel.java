@@ -76,16 +76,16 @@ public final class ActivationViewModel extends ViewModel {
             } else {
                 spannableStringBuilder.append("”未激活，使用收银系统必须先进行激活。");
             }
-            com.google.gson.internal.b_2.i(this.message, spannableStringBuilder);
+            app.util.LiveDataHelper.setValue(this.message, spannableStringBuilder);
             // activated stays TRUE on this path so the screen offers activation and not purchase.
-            com.google.gson.internal.b_2.i(this.activated, Boolean.TRUE);
+            app.util.LiveDataHelper.setValue(this.activated, Boolean.TRUE);
             HashMap hashMap = new HashMap();
             hashMap.put("page_type", "page_active");
             Analytics.trackEvent("SmCashActivePage", hashMap);
             return;
         }
-        com.google.gson.internal.b_2.i(this.message, String.format("“%s”商户您好！需要购买收银软件后方可使用，请联系您的客户经理进行软件购买。", new Object[]{str2}));
-        com.google.gson.internal.b_2.i(this.activated, Boolean.FALSE);
+        app.util.LiveDataHelper.setValue(this.message, String.format("“%s”商户您好！需要购买收银软件后方可使用，请联系您的客户经理进行软件购买。", new Object[]{str2}));
+        app.util.LiveDataHelper.setValue(this.activated, Boolean.FALSE);
         HashMap hashMap2 = new HashMap();
         hashMap2.put("page_type", "page_buyremind");
         Analytics.trackEvent("SmCashActivePage", hashMap2);

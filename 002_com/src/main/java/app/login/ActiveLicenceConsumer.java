@@ -26,18 +26,18 @@ public final class ActiveLicenceConsumer implements oc0.d_2 {
         int i11 = 0;
         // A null or empty list, or a total of 0 or less, leads to payment.
         if (list == null || list.isEmpty()) {
-            com.google.gson.internal.b_2.i(loginViewModel.showPayment, Boolean.TRUE);
+            app.util.LiveDataHelper.setValue(loginViewModel.showPayment, Boolean.TRUE);
         } else {
             for (ActiveLicenceVO quantity : list) {
                 i11 += quantity.getQuantity() == null ? 0 : quantity.getQuantity().intValue();
             }
             if (i11 <= 0) {
-                com.google.gson.internal.b_2.i(loginViewModel.showPayment, Boolean.TRUE);
+                app.util.LiveDataHelper.setValue(loginViewModel.showPayment, Boolean.TRUE);
             } else {
-                com.google.gson.internal.b_2.i(loginViewModel.showLicenceDialog, Boolean.TRUE);
+                app.util.LiveDataHelper.setValue(loginViewModel.showLicenceDialog, Boolean.TRUE);
             }
         }
         // The selected store is set last, after the dialog flag, on both paths.
-        com.google.gson.internal.b_2.i(loginViewModel.selectedStore, storeVO);
+        app.util.LiveDataHelper.setValue(loginViewModel.selectedStore, storeVO);
     }
 }

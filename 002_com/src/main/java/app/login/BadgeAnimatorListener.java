@@ -22,7 +22,7 @@ public final class BadgeAnimatorListener implements ValueAnimator.AnimatorUpdate
         // A missing value counts as 0, and only changed values are posted.
         int intValue2 = (mutableLiveData == null || mutableLiveData.getValue() == null) ? 0 : loginViewModel.progress.getValue().intValue();
         if (intValue2 != intValue) {
-            com.google.gson.internal.b_2.i(loginViewModel.progress, intValue);
+            app.util.LiveDataHelper.setValue(loginViewModel.progress, intValue);
         }
     }
 }

@@ -74,7 +74,7 @@ public final class DeviceAuthViewModel extends ViewModel {
                 if (mutableLiveData != null && TextUtils.isEmpty((CharSequence) mutableLiveData.getValue())) {
                     MasterDeviceDTO masterDeviceInfo = userDTO.getMasterDeviceInfo();
                     if (masterDeviceInfo != null) {
-                        com.google.gson.internal.b_2.i(DeviceAuthViewModel.this.deviceInfo, CashierHelper.getStringFormatted(SqbApp.appContext, R.string.string_auth_master_device_info_format, masterDeviceInfo.getDeviceBrand() + " " + masterDeviceInfo.getDeviceModel() + " " + masterDeviceInfo.getDeviceName()));
+                        app.util.LiveDataHelper.setValue(DeviceAuthViewModel.this.deviceInfo, CashierHelper.getStringFormatted(SqbApp.appContext, R.string.string_auth_master_device_info_format, masterDeviceInfo.getDeviceBrand() + " " + masterDeviceInfo.getDeviceModel() + " " + masterDeviceInfo.getDeviceName()));
                     }
                 }
                 String authStatus = userDTO.getAuthStatus();
@@ -83,14 +83,14 @@ public final class DeviceAuthViewModel extends ViewModel {
                     if (mutableLiveData2 != null) {
                         // Posting only on change keeps observers from firing on every poll.
                         if (!authStatus.equals((String) mutableLiveData2.getValue())) {
-                            com.google.gson.internal.b_2.i(DeviceAuthViewModel.this.authStatus, authStatus);
+                            app.util.LiveDataHelper.setValue(DeviceAuthViewModel.this.authStatus, authStatus);
                         }
                     }
                 }
                 // ALLOW hands the user to observers and stops polling, because no retry is
                 // scheduled.
                 if ("ALLOW".equals(authStatus)) {
-                    com.google.gson.internal.b_2.i(DeviceAuthViewModel.this.userInfo, userDTO);
+                    app.util.LiveDataHelper.setValue(DeviceAuthViewModel.this.userInfo, userDTO);
                 }
                 // keep polling while the authorization is still pending
                 if ("INITIAL".equals(authStatus) || "SCANNED".equals(authStatus)) {

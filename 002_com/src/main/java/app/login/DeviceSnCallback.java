@@ -44,7 +44,7 @@ public final class DeviceSnCallback implements sd0.p_2 {
             }
         }
         // Runs on every path, so a missing serial never blocks login.
-        com.google.gson.internal.b_2.i(loginViewModel.loginSuccess, Boolean.TRUE);
+        app.util.LiveDataHelper.setValue(loginViewModel.loginSuccess, Boolean.TRUE);
         return null;
     }
 }

@@ -33,23 +33,23 @@ public final class LiveDataConsumer implements oc0.d_2 {
         switch (this.type) {
             case 0:
                 DeviceAuthViewModel deviceAuthViewModel = (DeviceAuthViewModel) this.viewModel;
-                com.google.gson.internal.b_2.i(deviceAuthViewModel.qrCode, (Bitmap) obj);
+                app.util.LiveDataHelper.setValue(deviceAuthViewModel.qrCode, (Bitmap) obj);
                 return;
             case 1:
                 CartProductPricer cartProductPricer = (CartProductPricer) this.viewModel;
                 CartProductVO cartProductVO = (CartProductVO) obj;
                 // Clearing first makes observers see a change even when the same product is chosen
                 // again.
-                com.google.gson.internal.b_2.i(cartProductPricer.selectedProduct, null);
-                com.google.gson.internal.b_2.i(cartProductPricer.selectedProduct, cartProductVO);
+                app.util.LiveDataHelper.setValue(cartProductPricer.selectedProduct, null);
+                app.util.LiveDataHelper.setValue(cartProductPricer.selectedProduct, cartProductVO);
                 return;
             case 2:
                 Throwable th2 = (Throwable) obj;
-                com.google.gson.internal.b_2.i(((UpgradeViewModel) this.viewModel).errorMessage, th2.getMessage());
+                app.util.LiveDataHelper.setValue(((UpgradeViewModel) this.viewModel).errorMessage, th2.getMessage());
                 return;
             // Every type other than 0 to 2 is treated as the clock badge count.
             default:
-                com.google.gson.internal.b_2.i(((ClockViewModel) this.viewModel).badgeCount, (Integer) obj);
+                app.util.LiveDataHelper.setValue(((ClockViewModel) this.viewModel).badgeCount, (Integer) obj);
                 return;
         }
     }

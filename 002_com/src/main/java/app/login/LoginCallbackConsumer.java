@@ -32,13 +32,13 @@ public final class LoginCallbackConsumer implements Consumer {
                 return;
             }
             case 1:
-                com.google.gson.internal.b_2.i(((SkuCountPricer) this.target).product, (CartProductVO) obj);
+                app.util.LiveDataHelper.setValue(((SkuCountPricer) this.target).product, (CartProductVO) obj);
                 return;
             case 2:
-                com.google.gson.internal.b_2.i(((PayingView) this.target).scanPayResult, (Boolean) obj);
+                app.util.LiveDataHelper.setValue(((PayingView) this.target).scanPayResult, (Boolean) obj);
                 return;
             default:
-                com.google.gson.internal.b_2.i(((StringListModel) this.target).filterCriteria, (String[]) obj);
+                app.util.LiveDataHelper.setValue(((StringListModel) this.target).filterCriteria, (String[]) obj);
                 return;
         }
     }

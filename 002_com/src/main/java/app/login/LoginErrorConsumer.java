@@ -17,8 +17,8 @@ public final class LoginErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         // The store load runs before the user and login state are cleared.
         this.presenter.loadStore(this.activity, "");
-        com.google.gson.internal.b_2.i(this.presenter.currentUser, null);
-        com.google.gson.internal.b_2.i(this.presenter.loginState, null);
+        app.util.LiveDataHelper.setValue(this.presenter.currentUser, null);
+        app.util.LiveDataHelper.setValue(this.presenter.loginState, null);
     }
 
     public LoginErrorConsumer(LoginViewModel loginViewModel, LoginActivity loginActivity) {

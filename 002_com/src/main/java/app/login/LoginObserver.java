@@ -47,7 +47,7 @@ public final class LoginObserver extends BaseHttpObserver<UserDTO> {
             if (this.presenter.progressAnimator != null) {
                 this.presenter.progressAnimator.pause();
             }
-            com.google.gson.internal.b_2.i(this.presenter.statusMessage, userDTO.getAuthQrCode());
+            app.util.LiveDataHelper.setValue(this.presenter.statusMessage, userDTO.getAuthQrCode());
             return;
         }
         this.presenter.loadUserStores(this.activity, userDTO, this.password);
@@ -59,11 +59,11 @@ public final class LoginObserver extends BaseHttpObserver<UserDTO> {
         // code, "3" for a bad password, else the server code.
         if (httpException.getType() == 5) {
             if ("USER_MERCHANT_USER_CODE_ERROR".equals(httpException.getCode())) {
-                com.google.gson.internal.b_2.i(this.presenter.errorEvent, new ErrorVO("2", httpException.getMessage()));
+                app.util.LiveDataHelper.setValue(this.presenter.errorEvent, new ErrorVO("2", httpException.getMessage()));
             } else if ("USER_LOGIN_PWD_ERROR".equals(httpException.getCode())) {
-                com.google.gson.internal.b_2.i(this.presenter.errorEvent, new ErrorVO("3", httpException.getMessage()));
+                app.util.LiveDataHelper.setValue(this.presenter.errorEvent, new ErrorVO("3", httpException.getMessage()));
             } else {
-                com.google.gson.internal.b_2.i(this.presenter.errorEvent, new ErrorVO(httpException.getCode(), httpException.getMessage()));
+                app.util.LiveDataHelper.setValue(this.presenter.errorEvent, new ErrorVO(httpException.getCode(), httpException.getMessage()));
             }
             this.presenter.stopProgressAnimation();
             return;

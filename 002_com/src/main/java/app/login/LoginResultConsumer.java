@@ -27,8 +27,8 @@ public final class LoginResultConsumer implements Consumer {
             case 0: {
                 LoginViewModel viewModel = (LoginViewModel) this.target;
                 if (this.onPremises) {
-                    com.google.gson.internal.b_2.i(viewModel.currentUser, null);
-                    com.google.gson.internal.b_2.i(viewModel.loginState, null);
+                    app.util.LiveDataHelper.setValue(viewModel.currentUser, null);
+                    app.util.LiveDataHelper.setValue(viewModel.loginState, null);
                 }
                 return;
             }
@@ -41,7 +41,7 @@ public final class LoginResultConsumer implements Consumer {
                 list.add(new PayTypePageVO.Builder().setPayType(3).setTitle("扫码收款")
                         .setPageClass(this.onPremises ? TablePayPage.class : ScanPage.class).setDefaultPage(true)
                         .setTablePage(this.onPremises).build());
-                com.google.gson.internal.b_2.i(viewModel.payTypePages, list);
+                app.util.LiveDataHelper.setValue(viewModel.payTypePages, list);
                 return;
             }
         }

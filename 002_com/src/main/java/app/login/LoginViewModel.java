@@ -167,7 +167,7 @@ public final class LoginViewModel extends ViewModel {
             @Override
             public final void onError(HttpException httpException) {
                 LoginViewModel.this.stopProgressAnimation();
-                com.google.gson.internal.b_2.i(LoginViewModel.this.errorEvent, new ErrorVO("-1", "用户门店信息查询失败"));
+                app.util.LiveDataHelper.setValue(LoginViewModel.this.errorEvent, new ErrorVO("-1", "用户门店信息查询失败"));
             }
 
             @Override
@@ -237,7 +237,7 @@ public final class LoginViewModel extends ViewModel {
                 // Unlike the store-list failure, this error surfaces the server's HTTP message to
                 // the user.
                 LoginViewModel.this.stopProgressAnimation();
-                com.google.gson.internal.b_2.i(LoginViewModel.this.errorEvent, new ErrorVO("-1", httpException.getMessage()));
+                app.util.LiveDataHelper.setValue(LoginViewModel.this.errorEvent, new ErrorVO("-1", httpException.getMessage()));
             }
 
             @Override
@@ -287,8 +287,8 @@ public final class LoginViewModel extends ViewModel {
                         loginViewModel.checkMasterCashier(lifecycleOwner, userVO);
                     }
                 } else {
-                    com.google.gson.internal.b_2.i(LoginViewModel.this.showLicenceDialog, Boolean.TRUE);
-                    com.google.gson.internal.b_2.i(LoginViewModel.this.selectedStore, storeVO);
+                    app.util.LiveDataHelper.setValue(LoginViewModel.this.showLicenceDialog, Boolean.TRUE);
+                    app.util.LiveDataHelper.setValue(LoginViewModel.this.selectedStore, storeVO);
                 }
             }
         };
@@ -457,9 +457,9 @@ public final class LoginViewModel extends ViewModel {
     public final void switchLoginMode() {
         boolean empty = TextUtils.isEmpty(this.loginMode.getValue());
         if (empty) {
-            com.google.gson.internal.b_2.i(this.loginMode, "PASSWORD");
+            app.util.LiveDataHelper.setValue(this.loginMode, "PASSWORD");
         } else {
-            com.google.gson.internal.b_2.i(this.loginMode, "PASSWORD".equals(this.loginMode.getValue()) ? "CODE" : "PASSWORD");
+            app.util.LiveDataHelper.setValue(this.loginMode, "PASSWORD".equals(this.loginMode.getValue()) ? "CODE" : "PASSWORD");
         }
     }
 
@@ -484,7 +484,7 @@ public final class LoginViewModel extends ViewModel {
             public final void onNext(Object o) {
                 AppVersionVO appVersionVO = (AppVersionVO) o;
                 if (appVersionVO.isCurrentNeedUpdate()) {
-                    com.google.gson.internal.b_2.i(LoginViewModel.this.appVersion, appVersionVO);
+                    app.util.LiveDataHelper.setValue(LoginViewModel.this.appVersion, appVersionVO);
                 }
             }
 
@@ -501,7 +501,7 @@ public final class LoginViewModel extends ViewModel {
      */
     public final void cancelLogin() {
         stopProgressAnimation();
-        com.google.gson.internal.b_2.i(this.errorEvent, new ErrorVO("-1", "取消登录"));
+        app.util.LiveDataHelper.setValue(this.errorEvent, new ErrorVO("-1", "取消登录"));
     }
 
     /**
@@ -578,12 +578,12 @@ public final class LoginViewModel extends ViewModel {
                 MasterCashierVO masterCashier = UserSession.masterCashier;
                 LoginViewModel loginViewModel = LoginViewModel.this;
                 if (loginViewModel.isMasterFlow) {
-                    com.google.gson.internal.b_2.i(loginViewModel.masterOnlineCashier, masterCashier);
+                    app.util.LiveDataHelper.setValue(loginViewModel.masterOnlineCashier, masterCashier);
                 } else {
-                    com.google.gson.internal.b_2.i(loginViewModel.masterOfflineCashier, masterCashier);
+                    app.util.LiveDataHelper.setValue(loginViewModel.masterOfflineCashier, masterCashier);
                 }
                 LoginViewModel.this.stopProgressAnimation();
-                com.google.gson.internal.b_2.i(LoginViewModel.this.errorEvent, new ErrorVO("-1", "连接主收银失败"));
+                app.util.LiveDataHelper.setValue(LoginViewModel.this.errorEvent, new ErrorVO("-1", "连接主收银失败"));
             }
 
             @Override
@@ -592,9 +592,9 @@ public final class LoginViewModel extends ViewModel {
                 // isMasterFlow routes the user to userOnline when true and to userOffline when
                 // false. The boolean value emitted by checkMainMachine is not inspected here.
                 if (loginViewModel.isMasterFlow) {
-                    com.google.gson.internal.b_2.i(loginViewModel.userOnline, userVO);
+                    app.util.LiveDataHelper.setValue(loginViewModel.userOnline, userVO);
                 } else {
-                    com.google.gson.internal.b_2.i(loginViewModel.userOffline, userVO);
+                    app.util.LiveDataHelper.setValue(loginViewModel.userOffline, userVO);
                 }
             }
         };
@@ -633,7 +633,7 @@ public final class LoginViewModel extends ViewModel {
                 // A master-query failure reports "master not found", then stops the progress
                 // animation.
                 httpException.printStackTrace();
-                com.google.gson.internal.b_2.i(LoginViewModel.this.errorEvent, new ErrorVO("-1", "主收银信息未查询到"));
+                app.util.LiveDataHelper.setValue(LoginViewModel.this.errorEvent, new ErrorVO("-1", "主收银信息未查询到"));
                 LoginViewModel.this.stopProgressAnimation();
             }
 

@@ -23,7 +23,7 @@ public final class ProgressAnimatorListener implements ValueAnimator.AnimatorUpd
         int intValue2 = (mutableLiveData == null || mutableLiveData.getValue() == null) ? 0 : loginViewModel.progress.getValue().intValue();
         // Posting only on change avoids redundant observer updates.
         if (intValue2 != intValue) {
-            com.google.gson.internal.b_2.i(loginViewModel.progress, intValue);
+            app.util.LiveDataHelper.setValue(loginViewModel.progress, intValue);
         }
     }
 }

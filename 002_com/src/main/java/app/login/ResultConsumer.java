@@ -34,16 +34,16 @@ public final class ResultConsumer implements oc0.d_2 {
                 // The session is cleared before the flag is posted, so observers see a logged-out
                 // state.
                 UserSession.clear();
-                com.google.gson.internal.b_2.i(loginViewModel.needsPassword, (Boolean) obj);
+                app.util.LiveDataHelper.setValue(loginViewModel.needsPassword, (Boolean) obj);
                 return;
             case 1:
-                com.google.gson.internal.b_2.i(((ListViewModel) viewModel).items, (List) obj);
+                app.util.LiveDataHelper.setValue(((ListViewModel) viewModel).items, (List) obj);
                 ((ListViewModel) viewModel).refresh();
                 return;
             default:
                 // The clock text is updated only when its LiveData exists.
                 if (((ClockViewModel) viewModel).timeText != null) {
-                    com.google.gson.internal.b_2.i(((ClockViewModel) viewModel).timeText, og_2.m(System.currentTimeMillis(), "HH:mm"));
+                    app.util.LiveDataHelper.setValue(((ClockViewModel) viewModel).timeText, og_2.m(System.currentTimeMillis(), "HH:mm"));
                     return;
                 }
                 return;

@@ -21,19 +21,19 @@ public final class StateResetConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.mode) {
             case 0:
-                com.google.gson.internal.b_2.i(((LoginViewModel) this.target).loading, Boolean.FALSE);
+                app.util.LiveDataHelper.setValue(((LoginViewModel) this.target).loading, Boolean.FALSE);
                 return;
             case 1: {
                 CartProductPricer pricer = (CartProductPricer) this.target;
                 CartProductVO product = (CartProductVO) obj;
                 // clear first so observers are notified even for the same product
-                com.google.gson.internal.b_2.i(pricer.product, null);
-                com.google.gson.internal.b_2.i(pricer.product, product);
+                app.util.LiveDataHelper.setValue(pricer.product, null);
+                app.util.LiveDataHelper.setValue(pricer.product, product);
                 return;
             }
             default:
                 // Any mode other than 0 and 1 lands here and clears the settings data.
-                com.google.gson.internal.b_2.i(((SettingsPresenter) this.target).settingsData, null);
+                app.util.LiveDataHelper.setValue(((SettingsPresenter) this.target).settingsData, null);
                 return;
         }
     }

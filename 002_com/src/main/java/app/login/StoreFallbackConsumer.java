@@ -33,7 +33,7 @@ public final class StoreFallbackConsumer implements oc0.d_2 {
         if (list.size() == 1) {
             loginViewModel.selectStore(lifecycleOwner, (StoreVO) list.get(0), str);
         } else {
-            com.google.gson.internal.b_2.i(loginViewModel.storeList, list);
+            app.util.LiveDataHelper.setValue(loginViewModel.storeList, list);
         }
     }
 }

@@ -52,11 +52,11 @@ public final class StoreMatchConsumer implements oc0.d_2 {
         } else if (list.isEmpty()) {
             str = "当前账号未开通餐饮业务，请联系业务经理开通";
             loginViewModel.stopProgressAnimation();
-            com.google.gson.internal.b_2.i(loginViewModel.errorEvent, new ErrorVO("-1", str));
+            app.util.LiveDataHelper.setValue(loginViewModel.errorEvent, new ErrorVO("-1", str));
         } else {
             str = "当前门店不存在该账号";
             loginViewModel.stopProgressAnimation();
-            com.google.gson.internal.b_2.i(loginViewModel.errorEvent, new ErrorVO("-1", str));
+            app.util.LiveDataHelper.setValue(loginViewModel.errorEvent, new ErrorVO("-1", str));
         }
     }
 }

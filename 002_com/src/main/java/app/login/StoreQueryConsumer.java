@@ -25,7 +25,7 @@ public final class StoreQueryConsumer implements Consumer {
                 Throwable throwable = (Throwable) obj;
                 throwable.printStackTrace();
                 LogUtils.e("主收银信息未查询到");
-                com.google.gson.internal.b_2.i(viewModel.errorEvent, new ErrorVO("-1", "主收银信息未查询到"));
+                app.util.LiveDataHelper.setValue(viewModel.errorEvent, new ErrorVO("-1", "主收银信息未查询到"));
                 viewModel.stopProgressAnimation();
                 return;
             }

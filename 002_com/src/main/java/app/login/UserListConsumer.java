@@ -22,7 +22,7 @@ public final class UserListConsumer implements Consumer {
         List list = (List) obj;
         // An empty list throws here; the caller must deliver at least one user.
         UserVO user = (UserVO) list.get(0);
-        com.google.gson.internal.b_2.i(this.presenter.currentUser, user);
+        app.util.LiveDataHelper.setValue(this.presenter.currentUser, user);
         this.presenter.loadStore(this.activity, user.getStoreId());
         // The returned id is discarded.
         user.getSqbUserId();

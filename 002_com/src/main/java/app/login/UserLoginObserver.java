@@ -29,7 +29,7 @@ public final class UserLoginObserver extends BaseHttpObserver<UserDTO> {
     @Override // http.BaseHttpObserver
     public final void a(HttpException httpException) {
         // Every failure is shown with the server code and message, with no offline fallback.
-        com.google.gson.internal.b_2.i(this.presenter.errorEvent, new ErrorVO(httpException.getCode(), httpException.getMessage()));
+        app.util.LiveDataHelper.setValue(this.presenter.errorEvent, new ErrorVO(httpException.getCode(), httpException.getMessage()));
         this.presenter.stopProgressAnimation();
     }
 }

@@ -95,7 +95,7 @@ class CallbackAdapter(private val target: Any) : OnSubscribe, LayoutAttachListen
 
     override fun onRangeSelected(result: RangeSelectVO) {
         val dialog = target as PrinterConfigDialog
-        com.google.gson.internal.b_2.i(dialog.mainViewModel.pageType, result.type)
+        app.util.LiveDataHelper.setValue(dialog.mainViewModel.pageType, result.type)
     }
 
     override fun onLayoutAttached(layout: RefreshLayout) {

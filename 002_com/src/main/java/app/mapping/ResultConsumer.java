@@ -75,7 +75,7 @@ public final class ResultConsumer implements ValueConsumer {
                 Throwable loadError = (Throwable) obj;
                 // Error path: loading is cleared before handleError so the indicator does not stay
                 // on; the Throwable itself is not inspected.
-                com.google.gson.internal.b_2.i(listingViewModel.loading, Boolean.FALSE);
+                app.util.LiveDataHelper.setValue(listingViewModel.loading, Boolean.FALSE);
                 listingViewModel.handleError();
                 return;
             case 3:
@@ -83,29 +83,29 @@ public final class ResultConsumer implements ValueConsumer {
                 UserVO userVO = (UserVO) obj;
                 // Status text is rebuilt from user name, merchant code and store name in the order
                 // the format string expects.
-                com.google.gson.internal.b_2.i(homeTabViewModel.statusText, SpannedText.from(CashierHelper.getStringFormatted(SqbApp.appContext, R.string.string_login_shop_info_format, userVO.getUserName(), userVO.getMerchantCode(), userVO.getStoreName())));
+                app.util.LiveDataHelper.setValue(homeTabViewModel.statusText, SpannedText.from(CashierHelper.getStringFormatted(SqbApp.appContext, R.string.string_login_shop_info_format, userVO.getUserName(), userVO.getMerchantCode(), userVO.getStoreName())));
                 return;
             case 4:
                 ConfigStatusViewModel configStatusViewModel = (ConfigStatusViewModel) this.target;
                 Boolean bool2 = (Boolean) obj;
-                com.google.gson.internal.b_2.i(configStatusViewModel.configStatus, bool2);
+                app.util.LiveDataHelper.setValue(configStatusViewModel.configStatus, bool2);
                 return;
             case 5:
                 ScanOrderDetailViewModel scanOrderDetailViewModel = (ScanOrderDetailViewModel) this.target;
                 Throwable detailError = (Throwable) obj;
                 // On error only loading is cleared; no message is shown here.
-                com.google.gson.internal.b_2.i(scanOrderDetailViewModel.loading, Boolean.FALSE);
+                app.util.LiveDataHelper.setValue(scanOrderDetailViewModel.loading, Boolean.FALSE);
                 return;
             case 6:
                 ResultViewModel resultViewModel = (ResultViewModel) this.target;
                 Throwable queryError = (Throwable) obj;
                 // A failed query clears the data by posting null, so observers must accept null.
-                com.google.gson.internal.b_2.i(resultViewModel.data, null);
+                app.util.LiveDataHelper.setValue(resultViewModel.data, null);
                 return;
             default:
                 // Any kind not listed above is treated as the table order list, so new kinds need
                 // their own case.
-                com.google.gson.internal.b_2.i(((TableViewModel) this.target).orderListLiveData, (List) obj);
+                app.util.LiveDataHelper.setValue(((TableViewModel) this.target).orderListLiveData, (List) obj);
                 return;
         }
     }

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.cylatia.smart.android.cashier.datareport.databinding.DatareportFragmentOrderReportBinding;
 import com.cylatia.smart.android.cashier.datareport.model.dto.OrderStatisticsDTO;
 import com.cylatia.smart.android.cashier.datareport.module.order.OrderReportFragment;
@@ -230,7 +230,7 @@ public final class SwitchObserver implements Observer {
                 printerConfigDialog.binding.inFront.rlEffectFrontBill.setVisibility(0);
                 KitchenPrintSettingsViewModel kitchenPrintSettingsViewModel = printerConfigDialog.mainViewModel;
                 ArrayList list = PrinterInfoFormatter.getBillTypeList(true);
-                b_2.i(kitchenPrintSettingsViewModel.pageCountVOs, list);
+                LiveDataHelper.setValue(kitchenPrintSettingsViewModel.pageCountVOs, list);
                 printerConfigDialog.showTableAreaSelectDialog("type_front_cash", printerConfigDialog.frontModeViews);
                 printerConfigDialog.billItem.setIncludeArea("");
                 return;

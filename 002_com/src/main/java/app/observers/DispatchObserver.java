@@ -174,7 +174,7 @@ public final class DispatchObserver implements Observer {
                 CouponViewModel viewModel = dialog_5.viewModel;
                 String couponChannel = dialog_5.couponChannel;
                 String couponCode = dialog_5.couponCode;
-                com.google.gson.internal.b_2.i(viewModel.loading, Boolean.TRUE);
+                app.util.LiveDataHelper.setValue(viewModel.loading, Boolean.TRUE);
                 CouponCall call = CallWrapper.wrap(ResultUnwrapper.unwrap(
                         CouponRequestBuilder.build(viewModel.couponService, couponChannel, couponCode, count))
                         .runOn(AppSchedulers.background));

@@ -289,7 +289,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 GenderSelectFragment genderSelectFragment = (GenderSelectFragment) host;
                 ClickTracker.trackClick(view);
                 // Clicks with any id not listed above set gender to "MALE".
-                com.google.gson.internal.b_2.i(genderSelectFragment.viewModel.gender, "MALE");
+                app.util.LiveDataHelper.setValue(genderSelectFragment.viewModel.gender, "MALE");
             }
         }
     }

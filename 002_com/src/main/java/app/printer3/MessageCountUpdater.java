@@ -54,7 +54,7 @@ public final class MessageCountUpdater implements Runnable {
                 int waitCount = messageDto.getMessageCountDTO().getWaitCount();
                 androidx.lifecycle.MutableLiveData<Integer> messageCount = activity.viewModel.messageCount;
                 if (messageCount != null) {
-                    com.google.gson.internal.b_2.i(messageCount, waitCount);
+                    app.util.LiveDataHelper.setValue(messageCount, waitCount);
                 }
                 ((ActivityMainBinding) activity.binding).tvMessageCount.setVisibility(0);
                 ((ActivityMainBinding) activity.binding).tvMessageCount.setText(String.valueOf(messageDto.getMessageCountDTO().getWaitCount()));
@@ -69,7 +69,7 @@ public final class MessageCountUpdater implements Runnable {
                 int waitCount = messageDto.getMessageCountDTO().getWaitCount();
                 androidx.lifecycle.MutableLiveData<Integer> messageCount = activity.viewModel.messageCount;
                 if (messageCount != null) {
-                    com.google.gson.internal.b_2.i(messageCount, waitCount);
+                    app.util.LiveDataHelper.setValue(messageCount, waitCount);
                 }
                 ((ActivityMainBinding) activity.binding).tvMessageCount.setVisibility(8);
                 activity.updateMessageView();

@@ -117,13 +117,13 @@ public final class MultiCallback implements ValueConsumer, PayTypeFilter.OnPayTy
             case 1: {
                 ListingViewModel viewModel = (ListingViewModel) target;
                 List list = (List) obj;
-                com.google.gson.internal.b_2.i(viewModel.listData, list);
+                app.util.LiveDataHelper.setValue(viewModel.listData, list);
                 break;
             }
             case 2: {
                 FormViewModel viewModel = (FormViewModel) target;
                 // Clears the message by posting an empty string rather than null.
-                com.google.gson.internal.b_2.i(viewModel.message, "");
+                app.util.LiveDataHelper.setValue(viewModel.message, "");
                 break;
             }
             case 3: {
@@ -143,7 +143,7 @@ public final class MultiCallback implements ValueConsumer, PayTypeFilter.OnPayTy
                         }
                     }
                 }
-                com.google.gson.internal.b_2.i(bookingTypes, list);
+                app.util.LiveDataHelper.setValue(bookingTypes, list);
                 break;
             }
             case 4: {
@@ -153,17 +153,17 @@ public final class MultiCallback implements ValueConsumer, PayTypeFilter.OnPayTy
             }
             case 5: {
                 DetailViewModel viewModel = (DetailViewModel) target;
-                com.google.gson.internal.b_2.i(viewModel.detail, null);
+                app.util.LiveDataHelper.setValue(viewModel.detail, null);
                 break;
             }
             // Any kind not listed resets the summary page data, records and filter to their
             // defaults.
             default: {
                 SummaryViewModel viewModel = (SummaryViewModel) target;
-                com.google.gson.internal.b_2.i(viewModel.pageData, new MutableLiveData<>());
-                com.google.gson.internal.b_2.i(viewModel.records, new ArrayList<>());
+                app.util.LiveDataHelper.setValue(viewModel.pageData, new MutableLiveData<>());
+                app.util.LiveDataHelper.setValue(viewModel.records, new ArrayList<>());
                 // Filter is rebuilt with "ALL" and no second argument.
-                com.google.gson.internal.b_2.i(viewModel.filter, viewModel.buildFilter("ALL", null));
+                app.util.LiveDataHelper.setValue(viewModel.filter, viewModel.buildFilter("ALL", null));
                 break;
             }
         }

@@ -273,7 +273,7 @@ public final class PrinterSettingClickRouter implements View.OnClickListener {
                 GenderSelectFragment genderSelectFragment = (GenderSelectFragment)target;
                 ClickTracker.trackClick(v);
                 // Sets the gender value to "FEMALE".
-                com.google.gson.internal.b_2.i(genderSelectFragment.viewModel.gender, "FEMALE");
+                app.util.LiveDataHelper.setValue(genderSelectFragment.viewModel.gender, "FEMALE");
                 return;
             }
         }

@@ -14,14 +14,14 @@ public final class RefundFlagObserver extends BaseHttpObserver {
         @Override
         public final void onSuccess(Object result) {
             if ((Boolean) result) {
-                com.google.gson.internal.b_2.i(flowState.success, Boolean.TRUE);
+                app.util.LiveDataHelper.setValue(flowState.success, Boolean.TRUE);
             } else {
-                com.google.gson.internal.b_2.i(flowState.errorMessage, "");
+                app.util.LiveDataHelper.setValue(flowState.errorMessage, "");
             }
         }
 
         @Override
         public final void onError(HttpException e) {
-            com.google.gson.internal.b_2.i(flowState.errorMessage, e.getMessage());
+            app.util.LiveDataHelper.setValue(flowState.errorMessage, e.getMessage());
         }
     }

@@ -17,11 +17,11 @@ public final class RefundListObserver extends BaseHttpObserver {
     @Override
     public final void onSuccess(Object o) {
         List refundList = (List) o;
-        com.google.gson.internal.b_2.i(viewModel.refundList, refundList);
+        app.util.LiveDataHelper.setValue(viewModel.refundList, refundList);
     }
 
     @Override
     public final void onError(HttpException e) {
-        com.google.gson.internal.b_2.i(viewModel.refundPays, null);
+        app.util.LiveDataHelper.setValue(viewModel.refundPays, null);
     }
 }

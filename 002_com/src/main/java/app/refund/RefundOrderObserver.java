@@ -19,7 +19,7 @@ public final class RefundOrderObserver extends BaseHttpObserver {
             OrderDetailVO data = (OrderDetailVO) o;
             MutableLiveData<OrderDetailVO> orderDetail = this.refundData.orderDetail;
             if (orderDetail != null) {
-                com.google.gson.internal.b_2.i(orderDetail, data);
+                app.util.LiveDataHelper.setValue(orderDetail, data);
             }
         }
 

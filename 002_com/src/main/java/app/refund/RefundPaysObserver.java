@@ -16,11 +16,11 @@ import http.BaseHttpObserver;
         @Override
         public final void onSuccess(Object o) {
             RefundPaysVO data = (RefundPaysVO) o;
-            com.google.gson.internal.b_2.i(viewModel.refundPays, data);
+            app.util.LiveDataHelper.setValue(viewModel.refundPays, data);
         }
 
         @Override
         public final void onError(HttpException e) {
-            com.google.gson.internal.b_2.i(viewModel.refundPays, null);
+            app.util.LiveDataHelper.setValue(viewModel.refundPays, null);
         }
     }

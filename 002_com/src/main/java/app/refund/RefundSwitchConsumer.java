@@ -37,7 +37,7 @@ public final class RefundSwitchConsumer
                 return;
             }
             default: {
-                com.google.gson.internal.b_2.i(((PageViewModel) this.viewModel).targetClass, (Class) object);
+                app.util.LiveDataHelper.setValue(((PageViewModel) this.viewModel).targetClass, (Class) object);
                 return;
             }
         }

@@ -28,31 +28,31 @@ public final class ViewModelSwitchConsumer
         switch (this.type) {
             case 0: {
                 RefundViewModel refundViewModel = (RefundViewModel) this.viewModel;
-                com.google.gson.internal.b_2.i(refundViewModel.errorMessage, "");
+                app.util.LiveDataHelper.setValue(refundViewModel.errorMessage, "");
                 return;
             }
             case 1: {
                 RequestStateViewModel requestViewModel = (RequestStateViewModel) this.viewModel;
                 Throwable it = (Throwable) object;
-                com.google.gson.internal.b_2.i(requestViewModel.loading, Boolean.FALSE);
-                com.google.gson.internal.b_2.i(requestViewModel.errorMessage, it.getMessage());
+                app.util.LiveDataHelper.setValue(requestViewModel.loading, Boolean.FALSE);
+                app.util.LiveDataHelper.setValue(requestViewModel.errorMessage, it.getMessage());
                 return;
             }
             case 2: {
                 BaseCartProductViewModel cartViewModel = (CartProductViewModel) this.viewModel;
                 CartProductVO cartProduct = (CartProductVO) object;
-                com.google.gson.internal.b_2.i(cartViewModel.product, null);
-                com.google.gson.internal.b_2.i(cartViewModel.product, cartProduct);
+                app.util.LiveDataHelper.setValue(cartViewModel.product, null);
+                app.util.LiveDataHelper.setValue(cartViewModel.product, cartProduct);
                 return;
             }
             case 3: {
                 LookupViewModel lookupViewModel = (LookupViewModel) this.viewModel;
-                com.google.gson.internal.b_2.i(lookupViewModel.data, null);
+                app.util.LiveDataHelper.setValue(lookupViewModel.data, null);
                 return;
             }
             default: {
                 CountViewModel countViewModel = (CountViewModel) this.viewModel;
-                com.google.gson.internal.b_2.i(countViewModel.count, 0L);
+                app.util.LiveDataHelper.setValue(countViewModel.count, 0L);
                 return;
             }
         }

@@ -14,14 +14,14 @@ public final class PermissionCheckCallback extends BaseHttpObserver {
 
     @Override
     public final void onError(HttpException e) {
-        com.google.gson.internal.b_2.i(viewModel.messageData, e.getMessage());
-        com.google.gson.internal.b_2.i(viewModel.permissionCheck, null);
+        app.util.LiveDataHelper.setValue(viewModel.messageData, e.getMessage());
+        app.util.LiveDataHelper.setValue(viewModel.permissionCheck, null);
     }
 
     @Override
     public final void onSuccess(Object o) {
         // A success payload that is not a PermissionCheckVO throws ClassCastException.
         PermissionCheckVO permissionCheckVO = (PermissionCheckVO) o;
-        com.google.gson.internal.b_2.i(viewModel.permissionCheck, permissionCheckVO);
+        app.util.LiveDataHelper.setValue(viewModel.permissionCheck, permissionCheckVO);
     }
 }

@@ -217,7 +217,7 @@ public class BasisSettingFragment extends BaseFragment<FragmentBasisSettingBindi
         noImageSmall.selected = "NO_IMAGE_SMALL".equals(productShowType);
         cardStyleOptions.add(new CardStyleOption(noImageSmall));
         // Publishes the options so the productShowTypeData observer renders them.
-        com.google.gson.internal.b_2.i(viewModel.productShowTypeData, cardStyleOptions);
+        app.util.LiveDataHelper.setValue(viewModel.productShowTypeData, cardStyleOptions);
 
         binding.switchPlaySound.setChecked(AppConfig.isPlaySound());
         binding.switchPlaySound.setOnCheckedChangeListener(new PlaySoundCheckedListener());

@@ -60,7 +60,7 @@ public class DataUpdateFragment extends BaseFragment<FragmentDataUpdateBinding> 
         // The stored last update time is formatted and published, so the label is filled as soon
         // as the page opens.
         long updateTime = FlagChecker.getLong(AppConfig.buildDataKey("key_settings_data_update_time"));
-        com.google.gson.internal.b_2.i(viewModel.updateTimeData, og_2.n(updateTime));
+        app.util.LiveDataHelper.setValue(viewModel.updateTimeData, og_2.n(updateTime));
     }
 
     @Override

@@ -190,13 +190,13 @@ public class SoldeRoFragment extends BaseBindingFragment<FragmentSoldeRoBinding>
         states.add(taken);
         // Posts the states to orderStates; its observer is already attached above, so the state
         // list fills.
-        com.google.gson.internal.b_2.i(viewModel.orderStates, states);
+        app.util.LiveDataHelper.setValue(viewModel.orderStates, states);
         // configured in seconds, shown in hours; negative means unset
         long seconds = NumberUtils.parseLong(ConfigStore.getString("key_call_display_duration"));
         // A negative value stays -1 so the observer can tell it is unset, e.g. 7200 seconds
         // becomes 2 hours.
         long hours = seconds < 0L ? -1L : TimeUnit.SECONDS.toHours(seconds);
-        com.google.gson.internal.b_2.i(viewModel.displayDuration, hours);
+        app.util.LiveDataHelper.setValue(viewModel.displayDuration, hours);
 
         // Horizontal so the state tabs are laid out in one row.
         LinearLayoutManager manager = new LinearLayoutManager(getContext());

@@ -141,17 +141,17 @@ public final class ForwardingListener implements
             case 2:
                 ProductCartController productCartController = (ProductCartController) target;
                 CartProductVO cartProduct = (CartProductVO) value;
-                com.google.gson.internal.b_2.i(productCartController.selectedProduct, cartProduct);
+                app.util.LiveDataHelper.setValue(productCartController.selectedProduct, cartProduct);
             break;
             case 3:
                 TimerController timerController = (TimerController) target;
                 Throwable err = (Throwable) value;
-                com.google.gson.internal.b_2.i(timerController.startTime, 0L);
+                app.util.LiveDataHelper.setValue(timerController.startTime, 0L);
             break;
             default:
                 TableViewModel2 viewModel = (TableViewModel2) target;
                 Throwable error = (Throwable) value;
-                com.google.gson.internal.b_2.i(viewModel.tableData, null);
+                app.util.LiveDataHelper.setValue(viewModel.tableData, null);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.table2;
 
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 
 import oc0.d_2;
 
@@ -17,6 +17,6 @@ public final class TableLoadErrorHandler implements d_2<Throwable> {
     public final void accept(Throwable throwable) {
         // On any load failure the status list is still published, with every count at zero and the
         // current filter selected.
-        b_2.i(viewModel.tableStatuses, viewModel.buildStatusList(filterType, null));
+        LiveDataHelper.setValue(viewModel.tableStatuses, viewModel.buildStatusList(filterType, null));
     }
 }

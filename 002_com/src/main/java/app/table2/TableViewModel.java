@@ -22,7 +22,7 @@ import app.table3.TableDao;
 
 import cashier.callback.IndexedConsumer;
 
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.db.StoreDB;
 import com.brisatix.cashier.model.vo.table.TableAreaVO;
 import com.brisatix.cashier.model.vo.table.TableStatusVO;
@@ -189,7 +189,7 @@ public final class TableViewModel extends ViewModel {
                 // LiveDataOrEmpty maps to an empty LiveData.
                 newLiveData = new f_2<>(factory.b(new CloseAppender()), 50).a();
             }
-            b_2.i(pagedTableList, newLiveData);
+            LiveDataHelper.setValue(pagedTableList, newLiveData);
 
             // The remembered parameters are updated only after the new list has been published. A
             // throw earlier in this branch leaves them unchanged, so the next call tries to

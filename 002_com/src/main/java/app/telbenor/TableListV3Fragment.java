@@ -403,7 +403,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         list.add("HAVE_ALL_PAY");
         lc0.r_2 countSingle = TableQueries.countByPayStatus(list);
         if (countSingle == null) {
-            com.google.gson.internal.b_2.i(countViewModel.orderCount, 0);
+            app.util.LiveDataHelper.setValue(countViewModel.orderCount, 0);
         } else {
             SingleObserveOn observeOn = countSingle.f(ed0.a_2.b).d(mc0.a_2.a());
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;

@@ -55,19 +55,19 @@ public final class ErrorDispatchConsumer implements ValueConsumer {
                 Throwable throwable1 = (Throwable) user_obj;
                 // On error the refund groups are set to null, while pay and table lists get an
                 // empty list instead.
-                com.google.gson.internal.b_2.i(reFundFlowState.flowGroups, null);
+                app.util.LiveDataHelper.setValue(reFundFlowState.flowGroups, null);
                 return;
             }
             case 2: {
                 PayViewModel viewModel = (PayViewModel) target;
                 Throwable throwable1 = (Throwable) user_obj;
-                com.google.gson.internal.b_2.i(viewModel.listData, new ArrayList());
+                app.util.LiveDataHelper.setValue(viewModel.listData, new ArrayList());
                 return;
             }
             case 3: {
                 TableViewModel viewModel = (TableViewModel) target;
                 Throwable throwable1 = (Throwable) user_obj;
-                com.google.gson.internal.b_2.i(viewModel.tableList, new ArrayList());
+                app.util.LiveDataHelper.setValue(viewModel.tableList, new ArrayList());
                 return;
             }
             default: {
@@ -76,7 +76,7 @@ public final class ErrorDispatchConsumer implements ValueConsumer {
                 // minutes, for example 09:05.
                 if (handler.timeText != null) {
                     String hourText = og_2.m(System.currentTimeMillis(), "HH:mm");
-                    com.google.gson.internal.b_2.i(handler.timeText, hourText);
+                    app.util.LiveDataHelper.setValue(handler.timeText, hourText);
                 }
                 return;
             }

@@ -20,7 +20,7 @@ public abstract class CartGiftViewModel extends ViewModel {
 
 
     public void loadProductState(LifecycleOwner lifecycleOwner, CartProductVO cartProductVO) {
-        com.google.gson.internal.b_2.i(this.productLiveData, cartProductVO);
-        com.google.gson.internal.b_2.i(this.giftLiveData, Boolean.valueOf(cartProductVO.isGiftGoods() && cartProductVO.getRefundCount() != cartProductVO.getCount()));
+        app.util.LiveDataHelper.setValue(this.productLiveData, cartProductVO);
+        app.util.LiveDataHelper.setValue(this.giftLiveData, Boolean.valueOf(cartProductVO.isGiftGoods() && cartProductVO.getRefundCount() != cartProductVO.getCount()));
     }
 }

@@ -293,13 +293,13 @@ public abstract class CartPresenter extends ViewModel {
 
     public final void loadFlowData(LifecycleOwner lifecycleOwner, CartProductVO cartProductVO, String scene) {
         this.scene = scene;
-        com.google.gson.internal.b_2.i(this.productLiveData, cartProductVO);
+        app.util.LiveDataHelper.setValue(this.productLiveData, cartProductVO);
         CallbackAdapter callbackAdapter = new CallbackAdapter(cartProductVO);
         BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
         FlowableCreate productFlowable = e_2.e(callbackAdapter, backpressureStrategy);
         FlowableCreate materialFlowable = e_2.e(new MaterialGroupLoader(0, cartProductVO), backpressureStrategy);
         FlowableCreate flowItemFlowable = e_2.e(new FlowItemLoader(cartProductVO, scene), backpressureStrategy);
-        com.google.gson.internal.b_2.i(this.giftLiveData, cartProductVO.isGiftGoods() && cartProductVO.getRefundCount() != cartProductVO.getCount());
+        app.util.LiveDataHelper.setValue(this.giftLiveData, cartProductVO.isGiftGoods() && cartProductVO.getRefundCount() != cartProductVO.getCount());
         e_2 combined = e_2.v(flowItemFlowable, productFlowable, materialFlowable, new IndexedCombiner(6));
         e_2 composed = CartItemFactory.compose(combined.t(ed0.a_2.b));
         ScopeProvider scopeProvider = CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, composed);
@@ -312,8 +312,8 @@ public abstract class CartPresenter extends ViewModel {
         if (cartProductVO == null) {
             return;
         }
-        com.google.gson.internal.b_2.i(this.spuTitleLiveData, cartProductVO.getSpu().getSpuTitle());
-        com.google.gson.internal.b_2.i(this.countTextLiveData, String.valueOf(cartProductVO.getCount()));
+        app.util.LiveDataHelper.setValue(this.spuTitleLiveData, cartProductVO.getSpu().getSpuTitle());
+        app.util.LiveDataHelper.setValue(this.countTextLiveData, String.valueOf(cartProductVO.getCount()));
         StatusEmitter statusEmitter = new StatusEmitter(cartProductVO, 9);
         BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
         e_2 statusFlowable = e_2.e(statusEmitter, backpressureStrategy);
@@ -330,25 +330,25 @@ public abstract class CartPresenter extends ViewModel {
         BillSummaryDecorator productErrorConsumer = new BillSummaryDecorator(this, 2);
         new com.uber.autodispose.b_2<>(composedProduct, productScope.scope).q(productConsumer, productErrorConsumer, qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
         if (TextUtils.isEmpty(cartProductVO.getRemark())) {
-            com.google.gson.internal.b_2.i(this.remarkTextLiveData, "");
+            app.util.LiveDataHelper.setValue(this.remarkTextLiveData, "");
         } else {
-            com.google.gson.internal.b_2.i(this.remarkTextLiveData,
+            app.util.LiveDataHelper.setValue(this.remarkTextLiveData,
                     android.support.v4.media.a_2.b("").append(cartProductVO.getRemark()).toString());
         }
         cartProductVO.getDiscountType();
         if (cartProductVO.isGiftGoods()) {
-            com.google.gson.internal.b_2.i(this.hasFlowLiveData, Boolean.FALSE);
+            app.util.LiveDataHelper.setValue(this.hasFlowLiveData, Boolean.FALSE);
         } else if (cartProductVO.getSpu().getSkuMap() != null && cartProductVO.getSpu().getSkuMap().size() > 1) {
-            com.google.gson.internal.b_2.i(this.hasFlowLiveData, Boolean.FALSE);
+            app.util.LiveDataHelper.setValue(this.hasFlowLiveData, Boolean.FALSE);
         } else {
             ArrayList activityList = SkuActivityUtils.getSpuActivities(cartProductVO.getSpu());
-            com.google.gson.internal.b_2.i(this.hasFlowLiveData, OrderFormatter.formatList(activityList));
+            app.util.LiveDataHelper.setValue(this.hasFlowLiveData, OrderFormatter.formatList(activityList));
         }
-        com.google.gson.internal.b_2.i(this.payAmountTextLiveData, AmountFormatter.formatAmount(cartProductVO.getTotalAmount() - cartProductVO.getDiscountAmount()));
+        app.util.LiveDataHelper.setValue(this.payAmountTextLiveData, AmountFormatter.formatAmount(cartProductVO.getTotalAmount() - cartProductVO.getDiscountAmount()));
         if (cartProductVO.getDiscountAmount() > 0L) {
-            com.google.gson.internal.b_2.i(this.discountAmountTextLiveData, AmountFormatter.formatAmount(cartProductVO.getTotalAmount()));
+            app.util.LiveDataHelper.setValue(this.discountAmountTextLiveData, AmountFormatter.formatAmount(cartProductVO.getTotalAmount()));
         } else {
-            com.google.gson.internal.b_2.i(this.discountAmountTextLiveData, "");
+            app.util.LiveDataHelper.setValue(this.discountAmountTextLiveData, "");
         }
     }
 }

@@ -32,19 +32,19 @@ public final class ErrorValueConsumer implements ItemConsumer {
         switch (kind) {
             case 0: {
                 CartPresenter target = (CartProductPricer) this.target;
-                com.google.gson.internal.b_2.i(target.productData, null);
+                app.util.LiveDataHelper.setValue(target.productData, null);
                 break;
             }
             case 1:{
                 counter.CounterViewModel counterViewModel=(counter.CounterViewModel)target;
                 Long l=(Long)o;
-                com.google.gson.internal.b_2.i(counterViewModel.valueData, l);
+                app.util.LiveDataHelper.setValue(counterViewModel.valueData, l);
                 break;
             }
             default: {
                 table.TableViewModel2 viewModel2=(table.TableViewModel2)target;
                 TableVO vo=(TableVO)o;
-                com.google.gson.internal.b_2.i(viewModel2.tableData, vo);
+                app.util.LiveDataHelper.setValue(viewModel2.tableData, vo);
                 break;
             }
         }

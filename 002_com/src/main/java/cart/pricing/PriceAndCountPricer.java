@@ -21,7 +21,7 @@ public final class PriceAndCountPricer extends DataBinderMapperHolder {
      */
     @Override
     public final void bindPriceText(androidx.lifecycle.LifecycleOwner activityLifecycleOwner, CartProductVO product) {
-        com.google.gson.internal.b_2.i(priceTextData, amount.AmountFormatter.format(product.getRealSalePrice()));
+        app.util.LiveDataHelper.setValue(priceTextData, amount.AmountFormatter.format(product.getRealSalePrice()));
         super.bindPriceText(activityLifecycleOwner, product);
     }
 

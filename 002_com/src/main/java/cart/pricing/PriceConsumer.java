@@ -34,13 +34,13 @@ public final class PriceConsumer implements ItemConsumer {
                 CartProductVO product = (CartProductVO) o;
                 // Posting null first makes observers see a change even when the same product
                 // object is posted again.
-                com.google.gson.internal.b_2.i(target.productData, null);
-                com.google.gson.internal.b_2.i(target.productData, product);
+                app.util.LiveDataHelper.setValue(target.productData, null);
+                app.util.LiveDataHelper.setValue(target.productData, product);
                 break;
             }
             default:{
                 detail.DetailViewModel detailViewModel=(detail.DetailViewModel)target;
-                com.google.gson.internal.b_2.i(detailViewModel.resultData, null);
+                app.util.LiveDataHelper.setValue(detailViewModel.resultData, null);
                 break;
             }
         }

@@ -122,6 +122,6 @@ public final class SkuCountPricer extends CartPresenter {
     public final void bindSaleUnit(androidx.lifecycle.LifecycleOwner activityLifecycleOwner, CartProductVO product) {
         super.bindSaleUnit(activityLifecycleOwner, product);
         // The spu must be non-null to read the sale unit.
-        com.google.gson.internal.b_2.i(saleUnitData, product.getSpu().getSaleUnit());
+        app.util.LiveDataHelper.setValue(saleUnitData, product.getSpu().getSaleUnit());
     }
 }

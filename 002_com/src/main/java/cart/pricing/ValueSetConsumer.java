@@ -37,8 +37,8 @@ public final class ValueSetConsumer implements ItemConsumer {
                 CartProductVO product = (CartProductVO) o;
                 // Posting null first makes observers see a change even when the same product
                 // object is posted again.
-                com.google.gson.internal.b_2.i(target.productData, null);
-                com.google.gson.internal.b_2.i(target.productData, product);
+                app.util.LiveDataHelper.setValue(target.productData, null);
+                app.util.LiveDataHelper.setValue(target.productData, product);
                 break;
             }
             case 1: {
@@ -47,12 +47,12 @@ public final class ValueSetConsumer implements ItemConsumer {
                 ArrayList items = new ArrayList<>();
 
                 listing.ListViewModel.fillItems(items);
-                com.google.gson.internal.b_2.i(listViewModel.itemsData, items);
+                app.util.LiveDataHelper.setValue(listViewModel.itemsData, items);
                 break;
             }
             default: {
                 table.RefundFragment refundFragment=(table.RefundFragment)target;
-                com.google.gson.internal.b_2.i(refundFragment.totalData, 0L);
+                app.util.LiveDataHelper.setValue(refundFragment.totalData, 0L);
                 break;
             }
         }

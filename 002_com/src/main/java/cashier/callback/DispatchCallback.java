@@ -100,7 +100,7 @@ public final class DispatchCallback implements
 
     @Override
     public void onValueSet(String s) {
-        com.google.gson.internal.b_2.i(((NetPrinterInfoDialog) target).binding.valueInput, s);
+        app.util.LiveDataHelper.setValue(((NetPrinterInfoDialog) target).binding.valueInput, s);
     }
 
     /**

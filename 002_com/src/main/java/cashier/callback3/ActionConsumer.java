@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import cart.pricing.CartPresenter;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 
 import app.home.HomeTabViewModel;
 
@@ -30,7 +30,7 @@ public final class ActionConsumer implements ValueConsumer {
         switch (this.kind) {
             case 0: {
                 CartViewModel cartViewModel = (CartViewModel)this.viewModel;
-                b_2.i(cartViewModel.cartProducts, new ArrayList<>());
+                LiveDataHelper.setValue(cartViewModel.cartProducts, new ArrayList<>());
                 return;
             }
             case 1: {
@@ -38,7 +38,7 @@ public final class ActionConsumer implements ValueConsumer {
                 if (homeTabViewModel.titleText != null) {
                     // Only runs when titleText exists, so a ViewModel without it is left alone.
                     String time = og_2.m(System.currentTimeMillis(), "yyyy-MM-dd HH:mm");
-                    b_2.i(homeTabViewModel.titleText, time);
+                    LiveDataHelper.setValue(homeTabViewModel.titleText, time);
                 }
                 return;
             }
@@ -47,15 +47,15 @@ public final class ActionConsumer implements ValueConsumer {
                 String text = (String)object;
                 // Empty or null text gives "" rather than the label prefix with nothing after it.
                 if (TextUtils.isEmpty(text)) {
-                    b_2.i(cartPresenter.toppingText, "");
+                    LiveDataHelper.setValue(cartPresenter.toppingText, "");
                 } else {
-                    b_2.i(cartPresenter.toppingText, "\u52a0\u6599\uff1a" + text);
+                    LiveDataHelper.setValue(cartPresenter.toppingText, "\u52a0\u6599\uff1a" + text);
                 }
                 return;
             }
             default: {
                 TableCartViewModel tableCartViewModel = (TableCartViewModel)this.viewModel;
-                b_2.i(tableCartViewModel.actions, new ArrayList<>());
+                LiveDataHelper.setValue(tableCartViewModel.actions, new ArrayList<>());
                 return;
             }
         }

@@ -2,7 +2,7 @@ package cashier.callback3;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.vo.table.TableVO;
 
 import functions.UnaryFunction;
@@ -33,18 +33,18 @@ public final class DataConsumer implements ValueConsumer {
                 // The cast throws ClassCastException if target's type does not match kind.
                 CartViewModel viewModel = (CartViewModel)this.target;
                 List list = (List)object;
-                b_2.i(viewModel.cartProducts, list);
+                LiveDataHelper.setValue(viewModel.cartProducts, list);
                 return;
             }
             case 1: {
                 TableAreaViewModel viewModel = (TableAreaViewModel)this.target;
                 // Kind 1 ignores the incoming value and always posts a new empty list.
-                b_2.i(viewModel.tableAreas, new ArrayList<>());
+                LiveDataHelper.setValue(viewModel.tableAreas, new ArrayList<>());
                 return;
             }
             case 2: {
                 UpgradeViewModel viewModel = (UpgradeViewModel)this.target;
-                b_2.i(viewModel.upgradeInfo, null);
+                LiveDataHelper.setValue(viewModel.upgradeInfo, null);
                 return;
             }
             case 3: {
@@ -86,7 +86,7 @@ public final class DataConsumer implements ValueConsumer {
                         }
                     }
                 }
-                b_2.i(actions, arrayList);
+                LiveDataHelper.setValue(actions, arrayList);
                 return;
             }
         }

@@ -16,7 +16,7 @@ import shopcart.ChannelData;
 import cashbox.CashBoxDriver;
 import cashbox.CashBoxRegistry;
 
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.SqbApp;
@@ -109,7 +109,7 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                 // Each printer toggle below pushes its tag only while that option is not yet
                 // selected, so clicking a selected option does nothing.
                 if (!((DialogBillPrinterDetailBinding) areaFragment.binding).includeHeaderInfo.tvDisable.isSelected()) {
-                    b_2.i(areaFragment.viewModel.printerInfo, "PRINTER_DISABLE");
+                    LiveDataHelper.setValue(areaFragment.viewModel.printerInfo, "PRINTER_DISABLE");
                     return;
                 }
                 return;
@@ -118,7 +118,7 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                 int printerDetailCode = PrinterDetailDialog.REQUEST_CODE;
                 ClickTracker.track(view);
                 if (!((DialogLabelPrinterDetailBinding) printerDetailDialog.binding).includeHeaderInfo.tvEnable.isSelected()) {
-                    b_2.i(printerDetailDialog.printerViewModel.enableInfo, "PRINTER_ENABLE");
+                    LiveDataHelper.setValue(printerDetailDialog.printerViewModel.enableInfo, "PRINTER_ENABLE");
                     return;
                 }
                 return;
@@ -127,7 +127,7 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                 int netPrinterDefault = NetPrinterInfoDialog.DEFAULT_VALUE;
                 ClickTracker.track(view);
                 if (!netPrinterInfoDialog.infoBinding.includePaperSize.ftv58.isSelected()) {
-                    b_2.i(netPrinterInfoDialog.printerViewModel.billInfo, "BILL_PAGE_SIZE_58");
+                    LiveDataHelper.setValue(netPrinterInfoDialog.printerViewModel.billInfo, "BILL_PAGE_SIZE_58");
                     return;
                 }
                 return;
@@ -142,7 +142,7 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                 int usbPrinterDefault = UsbPrinterInfoDialog.defaultFlag;
                 ClickTracker.track(view);
                 if (!usbPrinterInfoDialog.infoBinding.includePaperSize.ftv80.isSelected()) {
-                    b_2.i(usbPrinterInfoDialog.viewModel.billInfo, "BILL_PAGE_SIZE_80");
+                    LiveDataHelper.setValue(usbPrinterInfoDialog.viewModel.billInfo, "BILL_PAGE_SIZE_80");
                     return;
                 }
                 return;

@@ -6,7 +6,7 @@ import android.view.View;
 import analytics.AnalyticsHelper;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.databinding.FragmentRefundByGoodsBinding;
@@ -62,7 +62,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // The tag is pushed only while the label option is not yet selected, so a second
                 // click on a selected option changes nothing.
                 if (!netPrinterInfoDialog.infoBinding.includePrinterType.ftvLabel.isSelected()) {
-                    b_2.i(netPrinterInfoDialog.printerViewModel.labelInfo, "FUNCTION_FOR_LABEL");
+                    LiveDataHelper.setValue(netPrinterInfoDialog.printerViewModel.labelInfo, "FUNCTION_FOR_LABEL");
                     return;
                 }
                 return;
@@ -79,7 +79,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // The 58 mm size is pushed only while it is not yet selected; clicking an already
                 // selected size is a no-op.
                 if (!usbPrinterInfoDialog.infoBinding.includePaperSize.ftv58.isSelected()) {
-                    b_2.i(usbPrinterInfoDialog.viewModel.billInfo, "BILL_PAGE_SIZE_58");
+                    LiveDataHelper.setValue(usbPrinterInfoDialog.viewModel.billInfo, "BILL_PAGE_SIZE_58");
                     return;
                 }
                 return;

@@ -296,8 +296,8 @@ public final class CashierActionClickListener implements View.OnClickListener {
                     // Raises the coupon quantity by one and enables the confirm action. This
                     // assumes countValue already holds a value.
                     int count = couponViewModel.countValue.d().intValue() + 1;
-                    com.google.gson.internal.b_2.i(couponViewModel.countValue, count);
-                    com.google.gson.internal.b_2.i(couponViewModel.enabled, Boolean.TRUE);
+                    app.util.LiveDataHelper.setValue(couponViewModel.countValue, count);
+                    app.util.LiveDataHelper.setValue(couponViewModel.enabled, Boolean.TRUE);
                 }
             }
             default -> {

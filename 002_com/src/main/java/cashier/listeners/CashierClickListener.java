@@ -199,7 +199,7 @@ public final class CashierClickListener implements View.OnClickListener {
                         if (viewModel.couponInfo.getMeiTuanBuyOrderGatherVO() != null) {
                             MeiTuanBuyOrderGatherVO gatherVO = viewModel.couponInfo.getMeiTuanBuyOrderGatherVO();
                             if (viewModel.orderInfo.getWaitPayAmount() < gatherVO.getTotalOriginalPrice()) {
-                                com.google.gson.internal.b_2.i(viewModel.toastMessage, viewModel.couponInfo.getUnavailableMessage());
+                                app.util.LiveDataHelper.setValue(viewModel.toastMessage, viewModel.couponInfo.getUnavailableMessage());
                             } else {
                                 MeiTuanBuyOrderVO buyOrderVO = new MeiTuanBuyOrderVO();
                                 buyOrderVO.setPlatform(gatherVO.getPlatform());
@@ -230,7 +230,7 @@ public final class CashierClickListener implements View.OnClickListener {
                             // Asking for more coupons than are available shows the unavailable
                             // message instead of redeeming.
                             if (count > availableCount) {
-                                com.google.gson.internal.b_2.i(viewModel.toastMessage, viewModel.couponInfo.getUnavailableMessage());
+                                app.util.LiveDataHelper.setValue(viewModel.toastMessage, viewModel.couponInfo.getUnavailableMessage());
                             } else {
                                 viewModel.useCoupon(couponDialogFragment, couponCode, discountScope, couponSource, valueType, count, count * couponOriginalAmount, null);
                             }

@@ -107,7 +107,7 @@ public final class TaskConsumer implements Consumer {
             StoredValueViewModel viewModel = (StoredValueViewModel) this.target;
             // obj is the elapsed tick count, so tick 0 shows 45 and tick 44 shows 1.
             int remainingSeconds = (int) (45 - ((Long) obj).longValue());
-            com.google.gson.internal.b_2.i(viewModel.countdown, remainingSeconds);
+            app.util.LiveDataHelper.setValue(viewModel.countdown, remainingSeconds);
             // At 1 second left polling stops, pending handler work is dropped and the thread
             // quits, then loading is cleared and a timeout toast is posted.
             if (remainingSeconds == 1) {
@@ -122,13 +122,13 @@ public final class TaskConsumer implements Consumer {
                     handlerThread.quit();
                     viewModel.handlerThread = null;
                 }
-                com.google.gson.internal.b_2.i(viewModel.loading, false);
-                com.google.gson.internal.b_2.i(viewModel.toastMessage, "储值超时");
+                app.util.LiveDataHelper.setValue(viewModel.loading, false);
+                app.util.LiveDataHelper.setValue(viewModel.toastMessage, "储值超时");
             }
         } else if (i == 3) {
-            com.google.gson.internal.b_2.i(((CashTableViewModel) this.target).tables, new ArrayList<>());
+            app.util.LiveDataHelper.setValue(((CashTableViewModel) this.target).tables, new ArrayList<>());
         } else if (i != 4) {
-            com.google.gson.internal.b_2.i(((ScaleListener) this.target).weight, 0);
+            app.util.LiveDataHelper.setValue(((ScaleListener) this.target).weight, 0);
         } else {
             Function1 callback = (Function1) this.target;
             callback.invoke(obj);

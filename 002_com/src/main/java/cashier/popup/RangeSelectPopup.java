@@ -76,7 +76,7 @@ public final class RangeSelectPopup extends PopupWindow {
         }
         // Pushes the two-item list into the LiveData, which the observer above passes on to the
         // list.
-        com.google.gson.internal.b_2.i(model.rangeLiveData, list);
+        app.util.LiveDataHelper.setValue(model.rangeLiveData, list);
     }
 
     // Releases the binding once the popup is dismissed.

@@ -17,7 +17,7 @@ public final class LoadingCallback extends BaseHttpObserver<Boolean> {
 
     @Override
     public final void onFailure(HttpException exception) {
-        com.google.gson.internal.b_2.i(viewModel.processing, false);
+        app.util.LiveDataHelper.setValue(viewModel.processing, false);
         // The toast is skipped when there is no exception or message, avoiding an empty toast.
         if (exception != null && exception.getMessage() != null) {
             ToastUtils.show(exception.getMessage());
@@ -27,7 +27,7 @@ public final class LoadingCallback extends BaseHttpObserver<Boolean> {
 
     @Override
     public final void onSuccess(Boolean response) {
-        com.google.gson.internal.b_2.i(viewModel.processing, false);
+        app.util.LiveDataHelper.setValue(viewModel.processing, false);
         // On success the loading value is the server's Boolean, which may be false.
         viewModel.loading.m(response);
     }

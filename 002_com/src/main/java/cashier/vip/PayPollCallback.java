@@ -46,14 +46,14 @@ public final class PayPollCallback extends BaseHttpObserver<PayResponseDTO> {
 
         if("PAID".equals(tradeStatus) && "PAY_SUC".equals(orderStatus)) {
             RechargeViewModel.disposePoll(viewModel);
-            com.google.gson.internal.b_2.i(viewModel.loading, false);
-            com.google.gson.internal.b_2.i(viewModel.paySuccess, true);
+            app.util.LiveDataHelper.setValue(viewModel.loading, false);
+            app.util.LiveDataHelper.setValue(viewModel.paySuccess, true);
         } else if ("CREATED".equals(tradeStatus) || "PAID".equals(tradeStatus) && "WAIT_PAY".equals(orderStatus)) {
             RechargeViewModel.schedulePoll(owner, viewModel, orderNo, clientOrderNo, localOrderNo);
         } else{
             RechargeViewModel.disposePoll(viewModel);
-            com.google.gson.internal.b_2.i(viewModel.loading, false);
-            com.google.gson.internal.b_2.i(viewModel.errorMessage, "发卡失败");
+            app.util.LiveDataHelper.setValue(viewModel.loading, false);
+            app.util.LiveDataHelper.setValue(viewModel.errorMessage, "发卡失败");
         }
     }
 }

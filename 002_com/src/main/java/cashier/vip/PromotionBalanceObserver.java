@@ -1,6 +1,6 @@
 package cashier.vip;
 
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.google.gson.internal.k_2;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.promotion.VipPromotionDetailVO;
@@ -24,15 +24,15 @@ extends BaseHttpObserver {
         long amount = k_2.f(this.order, vipPromotionDetailVO);
         // getVipInfo() must not be null here. A balance equal to the amount counts as enough.
         if (this.order.getVipInfo().getBalance() >= amount) {
-            b_2.i(this.viewModel.rechargeTip, JsonListParser.toJson(vipPromotionDetailVO));
+            LiveDataHelper.setValue(this.viewModel.rechargeTip, JsonListParser.toJson(vipPromotionDetailVO));
         } else {
-            b_2.i(this.viewModel.balanceTip, JsonListParser.toJson(vipPromotionDetailVO));
+            LiveDataHelper.setValue(this.viewModel.balanceTip, JsonListParser.toJson(vipPromotionDetailVO));
         }
     }
 
     @Override
     public final void onFailure(HttpException httpException) {
-        b_2.i(this.viewModel.message, httpException.getMessage());
+        LiveDataHelper.setValue(this.viewModel.message, httpException.getMessage());
     }
 
     public PromotionBalanceObserver(VipRechargeViewModel vipRechargeViewModel, CartOrderVO cartOrderVO) {

@@ -21,7 +21,7 @@ public final class PromotionDetailCallback extends BaseHttpObserver<VipPromotion
     @Override
     public final void onFailure(HttpException exception) {
         // Only the message is posted; the cart and promotion state are left unchanged on failure.
-        com.google.gson.internal.b_2.i(viewModel.errorMessage, exception.getMessage());
+        app.util.LiveDataHelper.setValue(viewModel.errorMessage, exception.getMessage());
     }
 
     @Override

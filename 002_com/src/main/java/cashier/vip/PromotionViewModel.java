@@ -55,7 +55,7 @@ public final class PromotionViewModel extends ViewModel {
         // The amount is computed before any null check, so a null response still yields an amount
         // and a balance comparison.
         long amount = com.google.gson.internal.k_2.f(cartOrderVO, response);
-        com.google.gson.internal.b_2.i(promotionDetail, response);
+        app.util.LiveDataHelper.setValue(promotionDetail, response);
         // Stays null when the response is null, so observers get null instead of an empty list.
         ArrayList<RedeemDetailVO> dataList = null;
         if (response != null) {
@@ -93,11 +93,11 @@ public final class PromotionViewModel extends ViewModel {
                 }
             }
         }
-        com.google.gson.internal.b_2.i(redeemList, dataList);
-        com.google.gson.internal.b_2.i(this.amount, amount);
-        com.google.gson.internal.b_2.i(message, response != null ? response.getMessage() : null);
+        app.util.LiveDataHelper.setValue(redeemList, dataList);
+        app.util.LiveDataHelper.setValue(this.amount, amount);
+        app.util.LiveDataHelper.setValue(message, response != null ? response.getMessage() : null);
         // Balance equal to the amount counts as enough; the member info on the cart must not be
         // null.
-        com.google.gson.internal.b_2.i(sufficientBalance, cartOrderVO.getVipInfo().getBalance() >= amount);
+        app.util.LiveDataHelper.setValue(sufficientBalance, cartOrderVO.getVipInfo().getBalance() >= amount);
     }
 }

@@ -20,11 +20,11 @@ public final class RechargeConfigCallback extends BaseHttpObserver<List<Recharge
 
     @Override
     public final void onFailure(HttpException exception) {
-        com.google.gson.internal.b_2.i(viewModel.rechargeConfigs, null);
+        app.util.LiveDataHelper.setValue(viewModel.rechargeConfigs, null);
     }
 
     @Override
     public final void onSuccess(List<RechargeConfigVO> response) {
-        com.google.gson.internal.b_2.i(viewModel.rechargeConfigs, response);
+        app.util.LiveDataHelper.setValue(viewModel.rechargeConfigs, response);
     }
 }

@@ -93,7 +93,7 @@ public final class RechargeViewModel extends ViewModel {
     public final void bindCard(LifecycleOwner owner, VipInfoVO vipUser, VipCardVO card, String barcode, String channelId) {
         UserVO userVO = UserSession.currentUser;
         if (userVO == null) return;
-        com.google.gson.internal.b_2.i(loading, true);
+        app.util.LiveDataHelper.setValue(loading, true);
 
         // Emits 0..44, one per second starting at once, so the ticker covers 45 seconds and then
         // completes.
@@ -147,8 +147,8 @@ public final class RechargeViewModel extends ViewModel {
             @Override
             public final void onFailure(HttpException exception) {
                 RechargeViewModel.disposePoll(RechargeViewModel.this);
-                com.google.gson.internal.b_2.i(loading, false);
-                com.google.gson.internal.b_2.i(errorMessage, exception.getMessage());
+                app.util.LiveDataHelper.setValue(loading, false);
+                app.util.LiveDataHelper.setValue(errorMessage, exception.getMessage());
             }
             @Override
             public final void onSuccess(CardBindResultVO response) {
@@ -156,14 +156,14 @@ public final class RechargeViewModel extends ViewModel {
                 // still pending or failed.
                 if (response != null && "PAID".equals(response.getPayStatus()) && "PAY_SUC".equals(response.getOrderStatus())) {
                     RechargeViewModel.disposePoll(RechargeViewModel.this);
-                    com.google.gson.internal.b_2.i(loading, false);
-                    com.google.gson.internal.b_2.i(paySuccess, true);
+                    app.util.LiveDataHelper.setValue(loading, false);
+                    app.util.LiveDataHelper.setValue(paySuccess, true);
                 } else if (response != null && ("CREATED".equals(response.getPayStatus()) || "PAID".equals(response.getPayStatus()) && "WAIT_PAY".equals(response.getOrderStatus())) ) {
                     RechargeViewModel.schedulePoll(owner, RechargeViewModel.this, response.getOrderNo(), response.getClientOrderNo(), response.getLocalOrderNo());
                 } else {
                     RechargeViewModel.disposePoll(RechargeViewModel.this);
-                    com.google.gson.internal.b_2.i(loading, false);
-                    com.google.gson.internal.b_2.i(errorMessage, "发卡失败");
+                    app.util.LiveDataHelper.setValue(loading, false);
+                    app.util.LiveDataHelper.setValue(errorMessage, "发卡失败");
                 }
             }
         };

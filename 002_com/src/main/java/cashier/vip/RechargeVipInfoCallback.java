@@ -18,11 +18,11 @@ public final class RechargeVipInfoCallback extends BaseHttpObserver<VipInfoVO> {
 
     @Override
     public final void onFailure(HttpException exception) {
-        com.google.gson.internal.b_2.i(viewModel.vipInfo, null);
+        app.util.LiveDataHelper.setValue(viewModel.vipInfo, null);
     }
 
     @Override
     public final void onSuccess(VipInfoVO response) {
-        com.google.gson.internal.b_2.i(viewModel.vipInfo, response);
+        app.util.LiveDataHelper.setValue(viewModel.vipInfo, response);
     }
 }

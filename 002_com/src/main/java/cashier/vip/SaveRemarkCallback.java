@@ -26,7 +26,7 @@ public final class SaveRemarkCallback extends BaseHttpObserver<Object> {
 
     @Override
     public final void onFailure(HttpException exception) {
-        com.google.gson.internal.b_2.i(viewModel.errorMessage, exception.getMessage());
+        app.util.LiveDataHelper.setValue(viewModel.errorMessage, exception.getMessage());
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class SaveRemarkCallback extends BaseHttpObserver<Object> {
         } else {
             e_2.b("source", "Member_Click", "SmCashNotesAddAction");
         }
-        com.google.gson.internal.b_2.i(viewModel.selectedRemark, remark);
+        app.util.LiveDataHelper.setValue(viewModel.selectedRemark, remark);
     }
 }

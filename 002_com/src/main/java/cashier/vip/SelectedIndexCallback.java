@@ -23,10 +23,10 @@ public final class SelectedIndexCallback extends BaseHttpObserver<Object> {
 
     @Override
     public final void onFailure(HttpException exception) {
-        com.google.gson.internal.b_2.i(viewModel.errorMessage, exception.getMessage());
+        app.util.LiveDataHelper.setValue(viewModel.errorMessage, exception.getMessage());
     }
     @Override
     public final void onSuccess(Object response) {
-        com.google.gson.internal.b_2.i(viewModel.selectedIndex, index);
+        app.util.LiveDataHelper.setValue(viewModel.selectedIndex, index);
     }
 }

@@ -3,7 +3,7 @@ package cashier.vip;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.vo.vip.VipRegisterResultVO;
 import com.brisatix.common.http.HttpException;
 
@@ -54,7 +54,7 @@ extends BaseHttpObserver {
     @Override
     public final void onFailure(HttpException exception) {
         // Add failure shows the server's message as is.
-        b_2.i(this.viewModel.message, exception.getMessage());
+        LiveDataHelper.setValue(this.viewModel.message, exception.getMessage());
     }
 
     public VipAddObserver(VipDetailViewModel vipDetailViewModel, VipAddOwner vipAddOwner) {

@@ -3,7 +3,7 @@ package cashier.vip;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.vo.vip.VipCardVO;
 
 import helpers.Strings;
@@ -28,6 +28,6 @@ public final class VipCardViewModel extends ViewModel {
         String text = vipCardVO != null && vipCardVO.getPrice() > 0L
                 ? Strings.format("\u786e\u8ba4\u53d1\u653e  \u6536\u6b3e\u00a5%s", AmountFormatter.format(vipCardVO.getPrice()))
                 : "\u786e\u8ba4\u53d1\u653e";
-        b_2.i(this.grantMessage, text);
+        LiveDataHelper.setValue(this.grantMessage, text);
     }
 }

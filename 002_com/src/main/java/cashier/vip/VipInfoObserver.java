@@ -2,7 +2,7 @@ package cashier.vip;
 
 import cart.CartController;
 
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.vo.vip.VipInfoVO;
 import com.brisatix.common.http.HttpException;
 
@@ -21,7 +21,7 @@ extends BaseHttpObserver {
         VipInfoVO vipInfoVO = (VipInfoVO) object;
         // Posted before the callback runs, so observers see the info no later than the controller
         // does.
-        b_2.i(this.viewModel.vipInfo, vipInfoVO);
+        LiveDataHelper.setValue(this.viewModel.vipInfo, vipInfoVO);
         CartController callback = this.callback;
         // The callback is optional; null is allowed.
         if (callback != null) {
@@ -31,7 +31,7 @@ extends BaseHttpObserver {
 
     @Override
     public final void onFailure(HttpException httpException) {
-        b_2.i(this.viewModel.message, httpException.getMessage());
+        LiveDataHelper.setValue(this.viewModel.message, httpException.getMessage());
     }
 
     public VipInfoObserver(VipRechargeViewModel vipRechargeViewModel, CartController cartController) {

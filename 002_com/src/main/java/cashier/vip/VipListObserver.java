@@ -1,6 +1,6 @@
 package cashier.vip;
 
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.brisatix.common.http.HttpException;
 
 import http.BaseHttpObserver;
@@ -17,13 +17,13 @@ extends BaseHttpObserver {
     @Override
     public final void onSuccess(Object object) {
         List list = (List) object;
-        b_2.i(this.viewModel.rechargeConfigs, list);
+        LiveDataHelper.setValue(this.viewModel.rechargeConfigs, list);
     }
 
     @Override
     public final void onFailure(HttpException httpException) {
         // Failure posts null, not an empty list; observers must handle null.
-        b_2.i(this.viewModel.rechargeConfigs, null);
+        LiveDataHelper.setValue(this.viewModel.rechargeConfigs, null);
     }
 
     public VipListObserver(VipRechargeViewModel vipRechargeViewModel) {

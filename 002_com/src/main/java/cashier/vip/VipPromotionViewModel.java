@@ -4,7 +4,7 @@ import androidx.appcompat.app.w_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.promotion.PromotionDetailVO;
 import com.brisatix.cashier.model.vo.promotion.PromotionVO;
@@ -44,13 +44,13 @@ public final class VipPromotionViewModel extends ViewModel {
         VipInfoVO orderVipInfo = cartOrderVO.getVipInfo();
         // An order without VIP info posts an empty VipInfoVO instead of null.
         VipInfoVO vipInfoVO = orderVipInfo == null ? new VipInfoVO() : orderVipInfo;
-        b_2.i(this.vipInfo, vipInfoVO);
+        LiveDataHelper.setValue(this.vipInfo, vipInfoVO);
         // data is parsed as a PromotionDetailVO and wrapped, so getDiscountInfo() can be null if
         // parsing gives nothing.
         PromotionDetailVO promotionDetailVO = (PromotionDetailVO)JsonListParser.parse(PromotionDetailVO.class, data);
         VipPromotionDetailVO vipPromotionDetailVO = new VipPromotionDetailVO();
         vipPromotionDetailVO.setDiscountInfo(promotionDetailVO);
-        b_2.i(this.promotionDetail, vipPromotionDetailVO);
+        LiveDataHelper.setValue(this.promotionDetail, vipPromotionDetailVO);
         // Redeem entries come first from the discount info, then at most one entry built from the
         // order's promotions.
         ArrayList list = new ArrayList<>();
@@ -74,6 +74,6 @@ public final class VipPromotionViewModel extends ViewModel {
             }
         }
         // An empty list is still posted, so earlier entries are cleared.
-        b_2.i(this.redeemList, list);
+        LiveDataHelper.setValue(this.redeemList, list);
     }
 }

@@ -17,11 +17,11 @@ public final class VipRemarksCallback extends BaseHttpObserver<VipInfoVO> {
 
     @Override
     public final void onFailure(HttpException exception) {
-        com.google.gson.internal.b_2.i(viewModel.errorMessage, exception.getMessage());
+        app.util.LiveDataHelper.setValue(viewModel.errorMessage, exception.getMessage());
     }
 
     @Override
     public final void onSuccess(VipInfoVO response) {
-        com.google.gson.internal.b_2.i(viewModel.remarks, response.getRemarks());
+        app.util.LiveDataHelper.setValue(viewModel.remarks, response.getRemarks());
     }
 }

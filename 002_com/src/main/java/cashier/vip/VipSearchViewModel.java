@@ -58,12 +58,12 @@ public final class VipSearchViewModel extends ViewModel {
         BaseHttpObserver<VipInfoVO> observer = new BaseHttpObserver<VipInfoVO>() {
             @Override
             public final void onFailure(HttpException exception) {
-                com.google.gson.internal.b_2.i(loadError, exception.getMessage());
+                app.util.LiveDataHelper.setValue(loadError, exception.getMessage());
             }
 
             @Override
             public final void onSuccess(VipInfoVO response) {
-                com.google.gson.internal.b_2.i(vipInfo, response);
+                app.util.LiveDataHelper.setValue(vipInfo, response);
             }
         };
         new b_2<VipInfoVO>(request, scopeProvider.scope).a(observer);
@@ -85,12 +85,12 @@ public final class VipSearchViewModel extends ViewModel {
         BaseHttpObserver<VipInfoVO> observer = new BaseHttpObserver<VipInfoVO>() {
             @Override
             public final void onFailure(HttpException exception) {
-                com.google.gson.internal.b_2.i(loadError, exception.getMessage());
+                app.util.LiveDataHelper.setValue(loadError, exception.getMessage());
             }
 
             @Override
             public final void onSuccess(VipInfoVO response) {
-                com.google.gson.internal.b_2.i(vipInfo, response);
+                app.util.LiveDataHelper.setValue(vipInfo, response);
             }
         };
         new b_2<VipInfoVO>(request, scopeProvider.scope).a(observer);
@@ -107,7 +107,7 @@ public final class VipSearchViewModel extends ViewModel {
         BaseHttpObserver<List<VipInfoVO>> observer = new BaseHttpObserver<List<VipInfoVO>>() {
             @Override
             public final void onFailure(HttpException exception) {
-                com.google.gson.internal.b_2.i(searchError, exception.getMessage());
+                app.util.LiveDataHelper.setValue(searchError, exception.getMessage());
             }
 
             @Override
@@ -119,7 +119,7 @@ public final class VipSearchViewModel extends ViewModel {
                         // so vipUsers is not updated in this case.
                         loadVipInfo(owner, response.get(0).getUserId());
                     } else {
-                        com.google.gson.internal.b_2.i(vipUsers, response);
+                        app.util.LiveDataHelper.setValue(vipUsers, response);
                     }
                     // Only FROM_PAY counts as the payment screen; every other destination is
                     // logged as the member screen.
@@ -129,7 +129,7 @@ public final class VipSearchViewModel extends ViewModel {
                         Analytics.trackVipSearch("Member_Click", query);
                     }
                 } else {
-                    com.google.gson.internal.b_2.i(searchError, "会员不存在");
+                    app.util.LiveDataHelper.setValue(searchError, "会员不存在");
                 }
             }
         };

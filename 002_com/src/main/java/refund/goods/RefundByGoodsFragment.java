@@ -161,12 +161,12 @@ public class RefundByGoodsFragment extends HashCombiner<FragmentRefundByGoodsBin
                     }
                 }
                 // A missing order or goods list publishes null instead.
-                com.google.gson.internal.b_2.i(refundViewModel9.goodsListLiveData, orderDetailVO.getGoodsList());
+                app.util.LiveDataHelper.setValue(refundViewModel9.goodsListLiveData, orderDetailVO.getGoodsList());
             } else {
-                com.google.gson.internal.b_2.i(refundViewModel9.goodsListLiveData, null);
+                app.util.LiveDataHelper.setValue(refundViewModel9.goodsListLiveData, null);
             }
         } else {
-            com.google.gson.internal.b_2.i(refundViewModel9.goodsListLiveData, null);
+            app.util.LiveDataHelper.setValue(refundViewModel9.goodsListLiveData, null);
         }
         Keyboard keyboard = new Keyboard(getContext(), R.xml.keyboard_small_number);
         ((FragmentRefundByGoodsBinding) this.binding).layoutRefundInfo.keyboardView.setPreviewEnabled(false);

@@ -61,25 +61,25 @@ public final class SummaryDetailViewModel extends ViewModel {
                 // On a null result the formatted amount fields keep their previous values while
                 // summary is still set to null.
                 if (data != null) {
-                    com.google.gson.internal.b_2.i(refundAmount, AmountFormatter.format(data.getRefundAmount()));
-                    com.google.gson.internal.b_2.i(receiveAmount, AmountFormatter.format(data.getOrderReceiveActualAmount()));
-                    com.google.gson.internal.b_2.i(totalAmount, AmountFormatter.format(data.getOrderTotalAmount()));
-                    com.google.gson.internal.b_2.i(discountAmount, AmountFormatter.format(data.getMerchantDiscountAmount()));
+                    app.util.LiveDataHelper.setValue(refundAmount, AmountFormatter.format(data.getRefundAmount()));
+                    app.util.LiveDataHelper.setValue(receiveAmount, AmountFormatter.format(data.getOrderReceiveActualAmount()));
+                    app.util.LiveDataHelper.setValue(totalAmount, AmountFormatter.format(data.getOrderTotalAmount()));
+                    app.util.LiveDataHelper.setValue(discountAmount, AmountFormatter.format(data.getMerchantDiscountAmount()));
                     // The count is shown unformatted, unlike the amounts, which go through
                     // AmountFormatter.
-                    com.google.gson.internal.b_2.i(orderCount, String.valueOf(data.getOrderTotalCount()));
-                    com.google.gson.internal.b_2.i(averageAmount, AmountFormatter.format(data.getOrderAverageAmount()));
+                    app.util.LiveDataHelper.setValue(orderCount, String.valueOf(data.getOrderTotalCount()));
+                    app.util.LiveDataHelper.setValue(averageAmount, AmountFormatter.format(data.getOrderAverageAmount()));
                 }
-                com.google.gson.internal.b_2.i(summary, data);
+                app.util.LiveDataHelper.setValue(summary, data);
             }
 
             @Override
             public void onError(HttpException e) {
                 // On error only summary and refundAmount are cleared; the other amount fields keep
                 // stale values from any earlier success.
-                com.google.gson.internal.b_2.i(errorMessage, e.getMessage());
-                com.google.gson.internal.b_2.i(summary, null);
-                com.google.gson.internal.b_2.i(refundAmount, null);
+                app.util.LiveDataHelper.setValue(errorMessage, e.getMessage());
+                app.util.LiveDataHelper.setValue(summary, null);
+                app.util.LiveDataHelper.setValue(refundAmount, null);
             }
         };
         // The subscription is scoped to the lifecycle owner, so callbacks stop after ON_DESTROY.

@@ -184,7 +184,7 @@ public class VipDetailFragment extends BaseFragment<FragmentVipDetailBinding> {
         });
         // Seeds the view model's member LiveData with the argument; the observer registered above
         // then renders it.
-        com.google.gson.internal.b_2.i(detailViewModel.vipInfoLiveData, vipInfo);
+        app.util.LiveDataHelper.setValue(detailViewModel.vipInfoLiveData, vipInfo);
 
         binding2.includeVipInfo.tvLoginOut.setOnClickListener(this::onClick);
         binding2.includeVipInfo.tvRemark.setOnClickListener(this::onClick);

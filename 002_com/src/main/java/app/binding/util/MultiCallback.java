@@ -80,13 +80,13 @@ public final class MultiCallback implements androidx.camera.core.ImageAnalysis.A
                 // On error, the table list is reset to empty so stale items are not shown.
                 final CashTableViewModel viewModel = (CashTableViewModel) this.target;
                 final Throwable e = (Throwable) value;
-                com.google.gson.internal.b_2.i(viewModel.tableItems, new ArrayList<>());
+                app.util.LiveDataHelper.setValue(viewModel.tableItems, new ArrayList<>());
                 return;
             }
             default: {
                 final RechargeOrderViewModel viewModel = (RechargeOrderViewModel) this.target;
                 final Throwable e = (Throwable) value;
-                com.google.gson.internal.b_2.i(viewModel.orderList, new ArrayList<>());
+                app.util.LiveDataHelper.setValue(viewModel.orderList, new ArrayList<>());
                 return;
             }
         }

@@ -52,7 +52,7 @@ public final class ActionHandler implements ChangeNotifier, ProductEmitter, Mast
             // successful result.
             payDetail.payType = "BALANCE_T_BARCODE";
         }
-        com.google.gson.internal.b_2.i(payState.barcodes, str);
+        app.util.LiveDataHelper.setValue(payState.barcodes, str);
         // The incoming throwable is not inspected, so any error from upstream is turned into
         // success.
         return PayState.Result.Success.INSTANCE;

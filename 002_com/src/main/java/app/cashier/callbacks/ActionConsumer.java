@@ -53,14 +53,14 @@ public final class ActionConsumer implements d_2 {
                 return;
             case 1:
                 ListViewModel listViewModel = (ListViewModel) this.target;
-                com.google.gson.internal.b_2.i(listViewModel.items, new ArrayList());
+                app.util.LiveDataHelper.setValue(listViewModel.items, new ArrayList());
                 return;
             case 2:
                 HomeTabViewModel homeTabViewModel = (HomeTabViewModel) this.target;
                 // A null remaining day count becomes 0. Text that is not a whole number, such as
                 // "3.5", throws NumberFormatException.
                 homeTabViewModel.mode = Integer.parseInt(((RenewQrCodeDTO) obj).getRemainingDay() == null ? "0" : ((RenewQrCodeDTO) obj).getRemainingDay());
-                com.google.gson.internal.b_2.i(homeTabViewModel.unreadBadge, ((RenewQrCodeDTO) obj).getQrCodeUrl());
+                app.util.LiveDataHelper.setValue(homeTabViewModel.unreadBadge, ((RenewQrCodeDTO) obj).getQrCodeUrl());
                 return;
             case 3:
                 l_2 function1 = (l_2) this.target;
@@ -82,7 +82,7 @@ public final class ActionConsumer implements d_2 {
                     tableAreaVO.setAreaName("全部");
                     list.add(0, tableAreaVO);
                 }
-                com.google.gson.internal.b_2.i(tableAreaViewModel.areaList, list);
+                app.util.LiveDataHelper.setValue(tableAreaViewModel.areaList, list);
                 return;
         }
     }

@@ -164,7 +164,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // Only acts when the bill option is not yet selected; clicking an already selected
                 // bill does nothing.
                 if (!editDialog.binding.includePrinterType.ftvBill.isSelected()) {
-                    com.google.gson.internal.b_2.i(editDialog.viewModel.printFunction, "FUNCTION_FOR_BILL");
+                    app.util.LiveDataHelper.setValue(editDialog.viewModel.printFunction, "FUNCTION_FOR_BILL");
                     return;
                 }
                 return;

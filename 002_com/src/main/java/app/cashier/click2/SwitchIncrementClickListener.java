@@ -101,7 +101,7 @@ public final class SwitchIncrementClickListener implements View.OnClickListener 
                 ClickTracker.trackViewClick(view);
                 // Only acts when the bill option is not yet selected.
                 if (!addDialog.binding.includePrinterType.ftvBill.isSelected()) {
-                    com.google.gson.internal.b_2.i(addDialog.viewModel.printFunction, "FUNCTION_FOR_BILL");
+                    app.util.LiveDataHelper.setValue(addDialog.viewModel.printFunction, "FUNCTION_FOR_BILL");
                     return;
                 }
                 return;
@@ -110,7 +110,7 @@ public final class SwitchIncrementClickListener implements View.OnClickListener 
                 ClickTracker.trackViewClick(view);
                 // Only acts when the label option is not yet selected.
                 if (!editDialog.binding.includePrinterType.ftvLabel.isSelected()) {
-                    com.google.gson.internal.b_2.i(editDialog.viewModel.printFunction, "FUNCTION_FOR_LABEL");
+                    app.util.LiveDataHelper.setValue(editDialog.viewModel.printFunction, "FUNCTION_FOR_LABEL");
                     return;
                 }
                 return;

@@ -62,8 +62,8 @@ public class ActiveSuccessDialog extends BaseBindingDialog<DialogActiveSuccessBi
             // Any other value is epoch milliseconds, formatted as a date such as 2025-01-31.
             subtitle = og_2.m(validEndTime, "yyyy-MM-dd");
         }
-        com.google.gson.internal.b_2.i(viewModel.title, storeTitle);
-        com.google.gson.internal.b_2.i(viewModel.subtitle, subtitle);
+        app.util.LiveDataHelper.setValue(viewModel.title, storeTitle);
+        app.util.LiveDataHelper.setValue(viewModel.subtitle, subtitle);
 
         dataBinding.tvConfirm.setOnClickListener(new ActivationClickListener(this, 4));
         dataBinding.setModel(viewModel);

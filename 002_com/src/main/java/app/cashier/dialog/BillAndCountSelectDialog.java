@@ -95,33 +95,33 @@ public class BillAndCountSelectDialog extends BaseBindingDialog<DialogBillAndCou
                     // Saved page names and counts from the arguments are applied to the freshly
                     // built list before it is published.
                     PrinterInfoFormatter.applyPageCounts(pageList, pageCountList, list);
-                    com.google.gson.internal.b_2.i(pageTypeViewModel.pageListLiveData, list);
+                    app.util.LiveDataHelper.setValue(pageTypeViewModel.pageListLiveData, list);
                     break;
                 case "PAGE_TYPE_THIRD_BILL":
                     list = PrinterInfoFormatter.thirdBillPages();
                     PrinterInfoFormatter.applyPageCounts(pageList, pageCountList, list);
-                    com.google.gson.internal.b_2.i(pageTypeViewModel.pageListLiveData, list);
+                    app.util.LiveDataHelper.setValue(pageTypeViewModel.pageListLiveData, list);
                     break;
                 case "PAGE_TYPE_KITCHEN":
                     list = PrinterInfoFormatter.kitchenPages();
                     PrinterInfoFormatter.applyPageCounts(pageList, pageCountList, list);
-                    com.google.gson.internal.b_2.i(pageTypeViewModel.pageListLiveData, list);
+                    app.util.LiveDataHelper.setValue(pageTypeViewModel.pageListLiveData, list);
                     break;
                 case "PAGE_TYPE_THIRD_KITCHEN":
                     list = PrinterInfoFormatter.thirdKitchenPages();
                     PrinterInfoFormatter.applyPageCounts(pageList, pageCountList, list);
-                    com.google.gson.internal.b_2.i(pageTypeViewModel.pageListLiveData, list);
+                    app.util.LiveDataHelper.setValue(pageTypeViewModel.pageListLiveData, list);
                     break;
                 // The key is spelled "LABLE"; callers must pass exactly this string.
                 case "PAGE_TYPE_LABLE_THIRD":
                     list = PrinterInfoFormatter.labelThirdPages();
                     PrinterInfoFormatter.applyPageCounts(pageList, pageCountList, list);
-                    com.google.gson.internal.b_2.i(pageTypeViewModel.pageListLiveData, list);
+                    app.util.LiveDataHelper.setValue(pageTypeViewModel.pageListLiveData, list);
                     break;
                 case "PAGE_TYPE_LABLE_KITCHEN":
                     list = PrinterInfoFormatter.labelKitchenPages(UserSession.current());
                     PrinterInfoFormatter.applyPageCounts(pageList, pageCountList, list);
-                    com.google.gson.internal.b_2.i(pageTypeViewModel.pageListLiveData, list);
+                    app.util.LiveDataHelper.setValue(pageTypeViewModel.pageListLiveData, list);
                     break;
             }
         }

@@ -27,7 +27,7 @@ public final class CheckedChangeListener2 implements CompoundButton.OnCheckedCha
                 PrinterItemDialog this_ = (PrinterItemDialog) this.owner;
                 int i2 = PrinterItemDialog.DEFAULT_INDEX;
                 ClickTracker.trackView(buttonView);
-                com.google.gson.internal.b_2.i(this_.mainViewModel.enabledState, isChecked);
+                app.util.LiveDataHelper.setValue(this_.mainViewModel.enabledState, isChecked);
                 break;
             default:
                 PrinterDetailDialog this_2 = (PrinterDetailDialog) this.owner;

@@ -80,7 +80,7 @@ public final class DialogObserver implements Observer {
                     if (viewModel.countData == null) {
                         viewModel.countData = new MutableLiveData<>();
                     }
-                    com.google.gson.internal.b_2.i(viewModel.countData, count);
+                    app.util.LiveDataHelper.setValue(viewModel.countData, count);
                     // When this holds, the count is shown as formatted text with the sale unit and
                     // the count picker is hidden.
                     if (androidx.activity.o_2.J(cartProductVO.getSpu().getUnitType())) {

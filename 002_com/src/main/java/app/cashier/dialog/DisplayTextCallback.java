@@ -19,7 +19,7 @@ public final class DisplayTextCallback implements Invokable {
         StringListModel struct = this.owner.listModel;
         // Before the list model exists the selection is dropped, and null is returned either way.
         if (struct != null) {
-            com.google.gson.internal.b_2.i(struct.selectedValue, text);
+            app.util.LiveDataHelper.setValue(struct.selectedValue, text);
         }
         return null;
     }

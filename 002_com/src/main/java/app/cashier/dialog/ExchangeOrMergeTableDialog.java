@@ -264,7 +264,7 @@ public class ExchangeOrMergeTableDialog extends BaseBindingDialog<DialogExchange
 
                 // Clears the selected table so a confirm cannot target a table from a list that is
                 // now empty.
-                com.google.gson.internal.b_2.i(viewModel.selectedTableIndex, null);
+                app.util.LiveDataHelper.setValue(viewModel.selectedTableIndex, null);
 
                 binding.rlTableList.setAdapter(null);
                 binding.llEmpty.setVisibility(View.VISIBLE);

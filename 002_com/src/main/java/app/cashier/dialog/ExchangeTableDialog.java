@@ -234,7 +234,7 @@ public class ExchangeTableDialog extends BaseBindingDialog<DialogExchangeOrMerge
                 }
                 // An area with no free tables clears the chosen target so confirm cannot use a
                 // table from another area.
-                com.google.gson.internal.b_2.i(ExchangeTableDialog.this.tableViewModel.selectedTable, null);
+                app.util.LiveDataHelper.setValue(ExchangeTableDialog.this.tableViewModel.selectedTable, null);
                 ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.dataBinding).rlTableList.setAdapter(null);
                 ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.dataBinding).llEmpty.setVisibility(0);
                 // 0 is View.VISIBLE; the grid adapter is removed so stale tables are not shown.

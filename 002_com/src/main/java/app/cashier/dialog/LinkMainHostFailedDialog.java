@@ -59,7 +59,7 @@ public class LinkMainHostFailedDialog extends BaseBindingDialog<DialogLinkMainHo
         // The warning is shown only while online and with a known master cashier for which
         // isMoreThan5Minis holds.
         boolean showWarn = isOnline && (masterCashier != null && masterCashier.isMoreThan5Minis());
-        com.google.gson.internal.b_2.i(linkFailedViewModel.shouldWarn, showWarn);
+        app.util.LiveDataHelper.setValue(linkFailedViewModel.shouldWarn, showWarn);
         binding.ivClose.setOnClickListener(new CashierClickListener(this, 5));
         binding.tvReconnect.setOnClickListener(new CashierActionClickListener(this, 4));
         binding.tvSetMainHost.setOnClickListener(new SetMainHostClickListener(this, 2));

@@ -90,7 +90,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Only set the value when the option is not already selected, so a repeat click on
                 // the active choice posts nothing.
                 if (!dialog.binding.includePrinterType.ftvBill.isSelected()) {
-                    com.google.gson.internal.b_2.i(dialog.viewModel.printerFunction, "FUNCTION_FOR_BILL");
+                    app.util.LiveDataHelper.setValue(dialog.viewModel.printerFunction, "FUNCTION_FOR_BILL");
                 }
                 break;
             }
@@ -100,7 +100,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // A repeat click on the already selected disable option leaves the status
                 // untouched.
                 if (!((DialogLabelPrinterDetailBinding) dialog.binding).includeHeaderInfo.tvDisable.isSelected()) {
-                    com.google.gson.internal.b_2.i(dialog.viewModel.printerStatus, "PRINTER_DISABLE");
+                    app.util.LiveDataHelper.setValue(dialog.viewModel.printerStatus, "PRINTER_DISABLE");
                 }
                 break;
             }
@@ -110,7 +110,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // A repeat click on the 80 paper size, when it is already selected, posts no
                 // update.
                 if (!dialog.binding.includePaperSize.ftv80.isSelected()) {
-                    com.google.gson.internal.b_2.i(dialog.viewModel.paperSize, "BILL_PAGE_SIZE_80");
+                    app.util.LiveDataHelper.setValue(dialog.viewModel.paperSize, "BILL_PAGE_SIZE_80");
                 }
                 break;
             }

@@ -103,8 +103,8 @@ public class NetPrinterInfoDialog extends BaseBindingDialog<DialogNetPrinterBase
         this.printerViewModel.billPageSize.observe(this, new PaperSizeObserver(this, 6));
         // Defaults: bill printer with 58 paper; set after the observers are attached so they run
         // for the initial values.
-        com.google.gson.internal.b_2.i(this.printerViewModel.functionType, "FUNCTION_FOR_BILL");
-        com.google.gson.internal.b_2.i(this.printerViewModel.billPageSize, "BILL_PAGE_SIZE_58");
+        app.util.LiveDataHelper.setValue(this.printerViewModel.functionType, "FUNCTION_FOR_BILL");
+        app.util.LiveDataHelper.setValue(this.printerViewModel.billPageSize, "BILL_PAGE_SIZE_58");
         if (this.printerViewModel.labelPageSize == null) {
             this.printerViewModel.labelPageSize = new MutableLiveData<>();
         }
@@ -113,13 +113,13 @@ public class NetPrinterInfoDialog extends BaseBindingDialog<DialogNetPrinterBase
             this.printerViewModel.labelOption = new MutableLiveData<>();
         }
         this.printerViewModel.labelOption.observe(this, new LabelOptionObserver(this, 6));
-        com.google.gson.internal.b_2.i(this.printerViewModel.labelPageSize, this.defaultLabelConfig.getSize());
+        app.util.LiveDataHelper.setValue(this.printerViewModel.labelPageSize, this.defaultLabelConfig.getSize());
         // No brand is preset; validateInput makes the user pick one.
-        com.google.gson.internal.b_2.i(this.printerViewModel.printerBrand, null);
+        app.util.LiveDataHelper.setValue(this.printerViewModel.printerBrand, null);
         this.binding.includeLinkType.tvLinkType.setText("网口连接");
         this.binding.includePrinterType.ftvBill.setSelected(true);
         this.binding.includePrinterType.ftvBill.setText(R.string.if_round_checked);
-        com.google.gson.internal.b_2.i(this.printerViewModel.functionType, "FUNCTION_FOR_BILL");
+        app.util.LiveDataHelper.setValue(this.printerViewModel.functionType, "FUNCTION_FOR_BILL");
         this.binding.includePaperSize.ftv58.setSelected(true);
         this.binding.includePaperSize.ftv58.setText(R.string.if_round_checked);
         // Limits the name by its UTF-8 byte length rather than by character count.

@@ -92,13 +92,13 @@ public class PresentDishesDialog extends BaseBindingDialog<DialogPresentDishesBi
         }
         viewModel.flowGroups.observe(this, new FlowGroupObserver(this, 4));
         //告诉ViewModel 产品信息
-        com.google.gson.internal.b_2.i(viewModel.productInfo, cartProduct);
+        app.util.LiveDataHelper.setValue(viewModel.productInfo, cartProduct);
         //请求备注原因，优先使用本地缓存
         List<FlowGroupVO> flowGroups = RemarkDataHelper.INSTANCE.getCachedFlowGroups("DISH_REASON");
         // A non-empty cache skips the network. An empty cache triggers the fetch, which ends when
         // the dialog is destroyed.
         if (!flowGroups.isEmpty()) {
-            com.google.gson.internal.b_2.i(viewModel.flowGroups, flowGroups);
+            app.util.LiveDataHelper.setValue(viewModel.flowGroups, flowGroups);
         } else {
             Single remarkObserveOn = RemarkApi.fetchFlowGroups("DISH_REASON").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;

@@ -332,45 +332,45 @@ public class PrinterConfigDialog extends BaseBindingDialog<DialogPrinterConfigSe
         KitchenPrintSettingsViewModel viewModel = mainViewModel;
         PrinterItemVO config = kitchenItem;
         // Name, address and page type all start as "ALL".
-        com.google.gson.internal.b_2.i(viewModel.printerName, "ALL");
-        com.google.gson.internal.b_2.i(viewModel.printerAddress, "ALL");
-        com.google.gson.internal.b_2.i(viewModel.pageType, "ALL");
+        app.util.LiveDataHelper.setValue(viewModel.printerName, "ALL");
+        app.util.LiveDataHelper.setValue(viewModel.printerAddress, "ALL");
+        app.util.LiveDataHelper.setValue(viewModel.pageType, "ALL");
 
         ArrayList<String> billTypes = PrinterInfoFormatter.defaultBillTypes();
 
-        com.google.gson.internal.b_2.i(viewModel.areaBillCounts, billTypes);
+        app.util.LiveDataHelper.setValue(viewModel.areaBillCounts, billTypes);
         // The preselected bill types depend on the master-cashier role. The full option list does
         // not.
         ArrayList<String> selected = PrinterInfoFormatter.selectedBillTypes(UserSession.isMasterCashier());
-        com.google.gson.internal.b_2.i(viewModel.selectedBillCounts, selected);
+        app.util.LiveDataHelper.setValue(viewModel.selectedBillCounts, selected);
 
         ArrayList<String> defaultAreaNames = new ArrayList<>();
         defaultAreaNames.add("ROUND_MEAL");
-        com.google.gson.internal.b_2.i(viewModel.areaNames, defaultAreaNames);
+        app.util.LiveDataHelper.setValue(viewModel.areaNames, defaultAreaNames);
 
         // The default area ids hold two entries and the area names only one. Observers that pair
         // these lists by index must not assume equal sizes.
         ArrayList<String> defaultAreaIds = new ArrayList<>();
         defaultAreaIds.add("CASHIER");
         defaultAreaIds.add("MINI_ORDER");
-        com.google.gson.internal.b_2.i(viewModel.areaIds, defaultAreaIds);
+        app.util.LiveDataHelper.setValue(viewModel.areaIds, defaultAreaIds);
 
         ArrayList<String> currentPrinters = PrinterInfoFormatter.currentPrinters();
 
-        com.google.gson.internal.b_2.i(viewModel.kitchenPrinters, currentPrinters);
+        app.util.LiveDataHelper.setValue(viewModel.kitchenPrinters, currentPrinters);
         // Falls back to true when there is no kitchen item. Here kitchenItem is always set by
         // then, so its flags (true by default) are what get used.
         boolean packageFlag = true;
         if (config != null) {
             packageFlag = config.isPackageOneForOne();
         }
-        com.google.gson.internal.b_2.i(viewModel.packageOneForOne, packageFlag);
+        app.util.LiveDataHelper.setValue(viewModel.packageOneForOne, packageFlag);
         boolean mergeFlag = true;
         if (config != null) {
             mergeFlag = config.isMergeSameItem();
         }
-        com.google.gson.internal.b_2.i(viewModel.mergeSameItem, mergeFlag);
-        com.google.gson.internal.b_2.i(viewModel.masterCashierFlag, UserSession.isMasterCashier());
+        app.util.LiveDataHelper.setValue(viewModel.mergeSameItem, mergeFlag);
+        app.util.LiveDataHelper.setValue(viewModel.masterCashierFlag, UserSession.isMasterCashier());
     }
 
     /**

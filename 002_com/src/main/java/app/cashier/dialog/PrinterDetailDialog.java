@@ -126,9 +126,9 @@ public class PrinterDetailDialog extends BaseBindingDialog<DialogLabelPrinterDet
         // The LiveData are seeded only after all observers are attached, so each observer receives
         // the initial value.
         PrinterVO printerVO = this.printer;
-        com.google.gson.internal.b_2.i(printerViewModel.printer, printerVO);
-        com.google.gson.internal.b_2.i(printerViewModel.enableStatus, printerVO.getEnableStatus());
-        com.google.gson.internal.b_2.i(printerViewModel.buzzStatus, printerVO.isBuzzStatus());
+        app.util.LiveDataHelper.setValue(printerViewModel.printer, printerVO);
+        app.util.LiveDataHelper.setValue(printerViewModel.enableStatus, printerVO.getEnableStatus());
+        app.util.LiveDataHelper.setValue(printerViewModel.buzzStatus, printerVO.isBuzzStatus());
         // Only items whose page type is one of the two label types below are routed; others and
         // null entries are ignored, and a later duplicate of a type replaces the earlier one.
         List<PrinterItemVO> list = printerVO.getPrinterSettingItems();
@@ -137,10 +137,10 @@ public class PrinterDetailDialog extends BaseBindingDialog<DialogLabelPrinterDet
                 if (vo != null && vo.getPageType() != null) {
                     switch (vo.getPageType()) {
                         case "PAGE_TYPE_LABLE_KITCHEN":
-                            com.google.gson.internal.b_2.i(printerViewModel.kitchenItem, vo);
+                            app.util.LiveDataHelper.setValue(printerViewModel.kitchenItem, vo);
                             break;
                         case "PAGE_TYPE_LABLE_THIRD":
-                            com.google.gson.internal.b_2.i(printerViewModel.thirdItem, vo);
+                            app.util.LiveDataHelper.setValue(printerViewModel.thirdItem, vo);
                             break;
                     }
                 }

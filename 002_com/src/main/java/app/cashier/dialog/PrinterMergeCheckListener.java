@@ -27,6 +27,6 @@ public final class PrinterMergeCheckListener implements CompoundButton.OnChecked
         if (printerItem != null) {
             printerItem.setMergeSameItem(isChecked);
         }
-        com.google.gson.internal.b_2.i(viewModel.mergeSameItem, isChecked);
+        app.util.LiveDataHelper.setValue(viewModel.mergeSameItem, isChecked);
     }
 }

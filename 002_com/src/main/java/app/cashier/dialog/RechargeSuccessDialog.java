@@ -55,7 +55,7 @@ public class RechargeSuccessDialog extends BaseBindingDialog<DialogRechargeSucce
         viewModel.vipInfo.observe(this, new FragmentObserver(this, 9));
         // The result is published before the member fetch starts, so the screen shows the recharge
         // at once.
-        com.google.gson.internal.b_2.i(viewModel.rechargeResult, rechargeResult);
+        app.util.LiveDataHelper.setValue(viewModel.rechargeResult, rechargeResult);
         RechargeResultViewModel model = this.viewModel;
         String vipUserId = rechargeResult.getVipUserId();
         // The member info fetch runs on the background scheduler with no observeOn, so the

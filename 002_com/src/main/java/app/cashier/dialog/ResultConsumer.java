@@ -48,7 +48,7 @@ public final class ResultConsumer implements Consumer {
                 // Takes the first user in the list. An empty list throws IndexOutOfBoundsException
                 // before any state is updated.
                 UserVO userVO = (UserVO) list.get(0);
-                com.google.gson.internal.b_2.i(loginViewModel.userInfo, userVO);
+                app.util.LiveDataHelper.setValue(loginViewModel.userInfo, userVO);
                 userVO.getSqbUserId();
                 loginViewModel.loadConfigData(lifecycleOwner);
                 return;

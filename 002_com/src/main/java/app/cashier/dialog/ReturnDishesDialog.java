@@ -83,12 +83,12 @@ public class ReturnDishesDialog extends BaseBindingDialog<DialogReturnDishesBind
         viewModel.resultData.observe(this, new ObserverDispatcher(this, 6));
         // The product is posted before reasons load, so the product observer sees it independently
         // of the reason source.
-        com.google.gson.internal.b_2.i(viewModel.cartProductData, cartProduct);
+        app.util.LiveDataHelper.setValue(viewModel.cartProductData, cartProduct);
 
         // 退菜原因为空时异步加载
         List<FlowGroupVO> list = RemarkDataHelper.INSTANCE.getFlowGroups("RETREAT_REASON");
         if (!list.isEmpty()) {
-            com.google.gson.internal.b_2.i(viewModel.reasonListData, list);
+            app.util.LiveDataHelper.setValue(viewModel.reasonListData, list);
         } else {
             // Loads on a background scheduler and delivers on the UI thread, because the result
             // updates LiveData-bound views.

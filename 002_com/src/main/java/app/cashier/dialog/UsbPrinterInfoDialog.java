@@ -186,7 +186,7 @@ public final class UsbPrinterInfoDialog extends BaseBindingDialog<DialogUsbPrint
             if (usbDevice.getRelatedPlanCount() > 0) {
                 deviceName = String.format(Locale.CHINA, "%s(已关联%d个方案)", deviceName, usbDevice.getRelatedPlanCount());
             }
-            com.google.gson.internal.b_2.i(viewModel.deviceName, deviceName);
+            app.util.LiveDataHelper.setValue(viewModel.deviceName, deviceName);
 
             String brandName = usbDevice.getBrandName();
             // Strips the generic "打印机" and "标签" words so only the brand remains; a missing name
@@ -197,19 +197,19 @@ public final class UsbPrinterInfoDialog extends BaseBindingDialog<DialogUsbPrint
                 brandName = brandName.replace("打印机", "").replace("标签", "");
             }
             viewModel.setBrandName(brandName);
-            com.google.gson.internal.b_2.i(viewModel.category, category);
+            app.util.LiveDataHelper.setValue(viewModel.category, category);
             // Only bill devices get a default paper width of 58; other categories leave the width
             // unset.
             if ("FUNCTION_FOR_BILL".equals(category)) {
-                com.google.gson.internal.b_2.i(viewModel.pageSize, "BILL_PAGE_SIZE_58");
+                app.util.LiveDataHelper.setValue(viewModel.pageSize, "BILL_PAGE_SIZE_58");
             }
         } else {
             // Without a detected device the form starts as a 58 bill printer with no brand and no
             // device selected.
-            com.google.gson.internal.b_2.i(viewModel.category, "FUNCTION_FOR_BILL");
-            com.google.gson.internal.b_2.i(viewModel.pageSize, "BILL_PAGE_SIZE_58");
+            app.util.LiveDataHelper.setValue(viewModel.category, "FUNCTION_FOR_BILL");
+            app.util.LiveDataHelper.setValue(viewModel.pageSize, "BILL_PAGE_SIZE_58");
             viewModel.setBrandName(null);
-            com.google.gson.internal.b_2.i(viewModel.deviceName, null);
+            app.util.LiveDataHelper.setValue(viewModel.deviceName, null);
         }
         if (viewModel.labelPageSize == null) {
             viewModel.labelPageSize = new MutableLiveData<>();
@@ -220,7 +220,7 @@ public final class UsbPrinterInfoDialog extends BaseBindingDialog<DialogUsbPrint
         }
         viewModel.labelStatus.observe(this, new CashierObserver(this, 8));
         // The label size always starts at the default 40*30, whatever the printer type.
-        com.google.gson.internal.b_2.i(viewModel.labelPageSize, defaultLabelConfig.getSize());
+        app.util.LiveDataHelper.setValue(viewModel.labelPageSize, defaultLabelConfig.getSize());
     }
 
     public LabelConfigBO defaultLabelConfig = new LabelConfigBO("SPEC_LABEL_40", "40*30");

@@ -34,7 +34,7 @@ public final class UserPriceCallback implements InputListener {
                     : cartProduct.getCount() * realSalePrice;
             // The total is pushed only while a view model exists, so edits made with none are not
             // shown.
-            com.google.gson.internal.b_2.i(viewModel.totalPrice, totalPrice);
+            app.util.LiveDataHelper.setValue(viewModel.totalPrice, totalPrice);
         }
     }
 }

@@ -86,14 +86,14 @@ public class VipBenefitConfirmDialog extends BaseBindingDialog<DialogVipBenefitC
         // The amount pushed to the view model is the smaller of the order's outstanding amount and
         // the entered amount; when they are equal the entered amount is used.
         if (orderWaitPayAmount > inputAmount) {
-            com.google.gson.internal.b_2.i(viewModel.amount, inputAmount);
+            app.util.LiveDataHelper.setValue(viewModel.amount, inputAmount);
             if (binding != null) {
                 binding.tvTitle.setText(getString(R.string.string_vip_part_payment));
                 binding.tvTips.setText(getString(R.string.string_vip_benefit));
                 binding.tvMoreThanTips.setVisibility(View.GONE);
             }
         } else if (orderWaitPayAmount < inputAmount) {
-            com.google.gson.internal.b_2.i(viewModel.amount, orderWaitPayAmount);
+            app.util.LiveDataHelper.setValue(viewModel.amount, orderWaitPayAmount);
             if (binding != null) {
                 binding.tvTitle.setText(getString(R.string.string_payable_amount));
                 binding.tvTips.setText(getString(R.string.string_vip_benefit));
@@ -101,7 +101,7 @@ public class VipBenefitConfirmDialog extends BaseBindingDialog<DialogVipBenefitC
                 binding.tvMoreThanTips.setVisibility(View.VISIBLE);
             }
         } else {
-            com.google.gson.internal.b_2.i(viewModel.amount, inputAmount);
+            app.util.LiveDataHelper.setValue(viewModel.amount, inputAmount);
             if (binding != null) {
                 binding.tvTips.setText(getString(R.string.string_vip_benefit));
                 binding.tvTitle.setText(getString(R.string.string_payable_amount));

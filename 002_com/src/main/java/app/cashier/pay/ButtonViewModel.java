@@ -3,7 +3,7 @@ package app.cashier.pay;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.vo.button.ButtonVO;
 
 import com.brisatix.cashier.version.VersionFeatures;
@@ -61,7 +61,7 @@ public final class ButtonViewModel extends ViewModel {
             }
         }
 
-        b_2.i(buttons, buttonList);
+        LiveDataHelper.setValue(buttons, buttonList);
     }
 
     public final void loadBasicButtons(boolean includeTempModify) {
@@ -92,7 +92,7 @@ public final class ButtonViewModel extends ViewModel {
             buttonList.add(createGroupBuyButton());
         }
 
-        b_2.i(buttons, buttonList);
+        LiveDataHelper.setValue(buttons, buttonList);
     }
 
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.app.w_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.dto.manage.EliminateTypeDTO;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
@@ -85,11 +85,11 @@ public final class CartPromotionViewModel extends ViewModel {
       public final void updatePromotionTexts(boolean isObject) {
         int count = this.getExcludedProductMap().size();
         if (count > 0) {
-            b_2.i(this.promotionTag, isObject ? "" : "");
-            b_2.i(this.promotionCount, FormatUtilsKt.formatCount("", count));
+            LiveDataHelper.setValue(this.promotionTag, isObject ? "" : "");
+            LiveDataHelper.setValue(this.promotionCount, FormatUtilsKt.formatCount("", count));
         } else {
-            b_2.i(this.promotionTag, "");
-            b_2.i(this.promotionCount, "");
+            LiveDataHelper.setValue(this.promotionTag, "");
+            LiveDataHelper.setValue(this.promotionCount, "");
         }
     }
 
@@ -97,11 +97,11 @@ public final class CartPromotionViewModel extends ViewModel {
         long excludedAmount = this.getExcludedPromotionAmount();
         long amountToProcess;
         if (isEndWithZero && discountAmount < excludedAmount) {
-            b_2.i(this.discountSaveText, "" + AmountFormatter.format(excludedAmount));
-            b_2.i(this.discountAmountText, AmountFormatter.format(excludedAmount));
+            LiveDataHelper.setValue(this.discountSaveText, "" + AmountFormatter.format(excludedAmount));
+            LiveDataHelper.setValue(this.discountAmountText, AmountFormatter.format(excludedAmount));
             amountToProcess = excludedAmount;
         } else if (discountAmount > productTotalAmount) {
-            b_2.i(this.discountAmountText, AmountFormatter.format(productTotalAmount));
+            LiveDataHelper.setValue(this.discountAmountText, AmountFormatter.format(productTotalAmount));
             amountToProcess = productTotalAmount;
         } else {
             amountToProcess = discountAmount;
@@ -114,8 +114,8 @@ public final class CartPromotionViewModel extends ViewModel {
         }
 
         long payableAmount = productTotalAmount - amountToProcess;
-        b_2.i(this.saveAmountText, saveText);
-        b_2.i(this.payableAmountText, AmountFormatter.format(payableAmount));
+        LiveDataHelper.setValue(this.saveAmountText, saveText);
+        LiveDataHelper.setValue(this.payableAmountText, AmountFormatter.format(payableAmount));
     }
 
     public final void updateDiscountRatio(long ratio, long productTotalAmount) {
@@ -126,7 +126,7 @@ public final class CartPromotionViewModel extends ViewModel {
         BigDecimal divisorBg = new BigDecimal(10000L);
         long roundedPayable = totalBg.divide(divisorBg, 0, 4).setScale(0, 4).longValue();
         long discountAmount = productTotalAmount - roundedPayable;
-        b_2.i(this.payableAmountText, AmountFormatter.format(roundedPayable));
-        b_2.i(this.discountAmountText, AmountFormatter.format(discountAmount));
+        LiveDataHelper.setValue(this.payableAmountText, AmountFormatter.format(roundedPayable));
+        LiveDataHelper.setValue(this.discountAmountText, AmountFormatter.format(discountAmount));
     }
 }

@@ -1,6 +1,6 @@
 package app.cashier.pay;
 
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.promotion.PromotionVO;
 
@@ -18,19 +18,19 @@ public final class CartSummaryViewModel extends PayTypeViewModel {
         if (cartOrderVO == null) {
             return;
         }
-        b_2.i(waitPayAmountText, AmountFormatter.format(cartOrderVO.getWaitPayAmount()));
-        b_2.i(totalAmountText, AmountFormatter.format(cartOrderVO.getTotalAmount()));
+        LiveDataHelper.setValue(waitPayAmountText, AmountFormatter.format(cartOrderVO.getWaitPayAmount()));
+        LiveDataHelper.setValue(totalAmountText, AmountFormatter.format(cartOrderVO.getTotalAmount()));
         long preCheckAmount = cartOrderVO.getTotalPreCheckAmount();
         // A zero or negative pre-check amount clears the hint rather than formatting a zero
         // amount.
         if (preCheckAmount <= 0) {
-            b_2.i(payHintText, "");
+            LiveDataHelper.setValue(payHintText, "");
         } else {
-            b_2.i(payHintText, AmountFormatter.format(preCheckAmount));
+            LiveDataHelper.setValue(payHintText, AmountFormatter.format(preCheckAmount));
         }
         // 优惠金额
-        b_2.i(totalDiscountText, AmountFormatter.format(cartOrderVO.getTotalDiscountAmount()));
+        LiveDataHelper.setValue(totalDiscountText, AmountFormatter.format(cartOrderVO.getTotalDiscountAmount()));
         // 促销活动
-        b_2.i(promotions, cartOrderVO.getPromotionList());
+        LiveDataHelper.setValue(promotions, cartOrderVO.getPromotionList());
     }
 }

@@ -2,7 +2,7 @@ package app.cashier.pay;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.order.TradeVO;
 
@@ -23,10 +23,10 @@ public final class CashierPayViewModel extends PayTypeViewModel {
             return;
         }
 
-        b_2.i(this.waitPayAmountText, AmountFormatter.format(cartOrderVO.getWaitPayAmount()));
-        b_2.i(this.totalAmountText, AmountFormatter.format(cartOrderVO.getTotalAmount()));
-        b_2.i(this.totalDiscountText, AmountFormatter.format(cartOrderVO.getTotalDiscountAmount()));
-        b_2.i(this.receivedAmountText, AmountFormatter.format(cartOrderVO.getReceivedAmount()));
+        LiveDataHelper.setValue(this.waitPayAmountText, AmountFormatter.format(cartOrderVO.getWaitPayAmount()));
+        LiveDataHelper.setValue(this.totalAmountText, AmountFormatter.format(cartOrderVO.getTotalAmount()));
+        LiveDataHelper.setValue(this.totalDiscountText, AmountFormatter.format(cartOrderVO.getTotalDiscountAmount()));
+        LiveDataHelper.setValue(this.receivedAmountText, AmountFormatter.format(cartOrderVO.getReceivedAmount()));
     }
 
 }

@@ -27,7 +27,7 @@ public final class CheckoutStartFunction implements Function {
         if (!cart.isEverPaid() && cart.getReceivedAmount() == 0L) {
             CartUtilsKt.applyPromotion(cart, detail, true, true);
         }
-        com.google.gson.internal.b_2.i(service.promotionDetail, detail);
+        app.util.LiveDataHelper.setValue(service.promotionDetail, detail);
         return lc0.e_2.l(new CheckoutService.CheckoutResult.SwitchPayMethod());
     }
 

@@ -261,9 +261,9 @@ public final class CheckoutViewModel extends ViewModel {
         if (cartOrderVO == null) {
             return;
         }
-        com.google.gson.internal.b_2.i(loadingState, true);
+        app.util.LiveDataHelper.setValue(loadingState, true);
         if (!UserSession.isConnected() && !HostLinkManager.Holder.INSTANCE.connected && registerView) {
-            com.google.gson.internal.b_2.i(notifyMessageState, "您与主收银机已经断开连接，不支持业务处理，请尽快处理");
+            app.util.LiveDataHelper.setValue(notifyMessageState, "您与主收银机已经断开连接，不支持业务处理，请尽快处理");
             return;
         }
         if (registerView) {
@@ -281,7 +281,7 @@ public final class CheckoutViewModel extends ViewModel {
                 new com.uber.autodispose.b_2<>(payFlow, scopeProvider.scope
                 ).a(new PayStatusConsumer(payManager, owner));
             } else {
-                com.google.gson.internal.b_2.i(notifyMessageState, "");
+                app.util.LiveDataHelper.setValue(notifyMessageState, "");
             }
         } else {
             if (payInfo.getPayType() == 1 && !SqbApp.appState.online) {
@@ -290,7 +290,7 @@ public final class CheckoutViewModel extends ViewModel {
                         cartOrderVO.getTakeoutNo();
                 PayRequestDTO request = buildPayRequest(cartOrderVO, payInfo, takeOutNo, false);
                 if (request.isHasFrontCoupon()) {
-                    com.google.gson.internal.b_2.i(notifyMessageState, "");
+                    app.util.LiveDataHelper.setValue(notifyMessageState, "");
                     return;
                 }
                 PayManagerImpl payManager = (PayManagerImpl) CashierUtils.getPayManager();

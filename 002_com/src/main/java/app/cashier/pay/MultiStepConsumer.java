@@ -2,7 +2,7 @@ package app.cashier.pay;
 
 import app.binding.util.ViewFinder;
 
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 
 import io.reactivex.functions.Consumer;
@@ -35,26 +35,26 @@ public final class MultiStepConsumer implements Consumer {
                 // The tick count is turned into a 45-second countdown; tick 0 shows 45, tick 30
                 // shows 15.
                 long secondsLeft = 45L - l;
-                b_2.i(payViewModel.messageState, ViewFinder.format("%d秒，支付确认中..", secondsLeft));
+                LiveDataHelper.setValue(payViewModel.messageState, ViewFinder.format("%d秒，支付确认中..", secondsLeft));
                 // With 15 seconds left, paying is re-enabled; with 1 second left, printing is
                 // enabled.
                 if (secondsLeft == 15L) {
-                    b_2.i(payViewModel.payEnabledState, true);
+                    LiveDataHelper.setValue(payViewModel.payEnabledState, true);
                 } else if (secondsLeft == 1) {
-                    b_2.i(payViewModel.printEnabledState, true);
+                    LiveDataHelper.setValue(payViewModel.printEnabledState, true);
                 }
                 break;
             }
             case 1: {
                 CartProductPresenter cartProductPresenter = (CartProductPresenter) this.target;
                 CartProductVO cartProductVO = (CartProductVO) obj;
-                b_2.i(cartProductPresenter.cartProduct, cartProductVO);
+                LiveDataHelper.setValue(cartProductPresenter.cartProduct, cartProductVO);
                 break;
             }
             case 2: {
                 PayingView payingView = (PayingView) this.target;
                 Throwable th = (Throwable) obj;
-                b_2.i(payingView.loadingState, false);
+                LiveDataHelper.setValue(payingView.loadingState, false);
                 break;
             }
             // Any kind other than 0 to 2 expects target to be a Function1 and passes obj straight

@@ -2,7 +2,7 @@ package app.cashier.pay;
 
 import androidx.appcompat.app.w_2;
 
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.order.OrderDetailVO;
 import com.brisatix.cashier.model.vo.order.TradeVO;
@@ -44,7 +44,7 @@ public final class OrderDetailObserver extends BaseHttpObserver {
                 }
             }
         }
-        b_2.i(viewModel.tradeList, tradeList);
+        LiveDataHelper.setValue(viewModel.tradeList, tradeList);
         CartUtilsKt.getCartController().setShopInfo(AppConfig.getShopInfo());
     }
 

@@ -1,6 +1,6 @@
 package app.cashier.pay;
 
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.brisatix.common.http.HttpException;
 
 import http.BaseHttpObserver;
@@ -19,7 +19,7 @@ public final class PayLockCallback extends BaseHttpObserver {
 
     @Override
     public final void onFailure(HttpException httpException) {
-        b_2.i(this.viewModel.payErrorState, httpException.getMessage());
+        LiveDataHelper.setValue(this.viewModel.payErrorState, httpException.getMessage());
     }
 
     /**
@@ -30,17 +30,17 @@ public final class PayLockCallback extends BaseHttpObserver {
     public final void onSuccess(Object obj) {
         if ((Boolean) obj) {
             if ("BOOKING".equals(this.action)) {
-                b_2.i(this.viewModel.cashEnabledState, true);
+                LiveDataHelper.setValue(this.viewModel.cashEnabledState, true);
                 return;
             } else {
                 if ("RETRY".equals(this.action)) {
-                    b_2.i(this.viewModel.scanEnabledState, true);
+                    LiveDataHelper.setValue(this.viewModel.scanEnabledState, true);
                     return;
                 }
                 return;
             }
         }
         // A false result is reported as a failure to cancel the pay lock.
-        b_2.i(this.viewModel.payErrorState, "取消支付锁失败");
+        LiveDataHelper.setValue(this.viewModel.payErrorState, "取消支付锁失败");
     }
 }

@@ -3,7 +3,7 @@ package app.cashier.pay;
 import cash.CategoryPage;
 import cash.ScanPage;
 
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.vo.pay.PayTypePageVO;
 
 import app.order.format.AppConfig;
@@ -70,6 +70,6 @@ public final class PayTypeMapConsumer implements Consumer {
                 .setDefaultPage(scanPageDefault)
                 .setTablePage(this.isTablePage)
                 .build());
-        b_2.i(this.viewModel.payTypePages, pages);
+        LiveDataHelper.setValue(this.viewModel.payTypePages, pages);
     }
 }

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.vo.config.CashierConfigVO;
 import com.brisatix.cashier.model.vo.pay.PayTypeVO;
 
@@ -89,7 +89,7 @@ public abstract class PayTypeViewModel extends ViewModel {
         lastType.setType(1);
         lastType.setTitle("");
         list.add(lastType);
-        b_2.i(payTypes, list);
+        LiveDataHelper.setValue(payTypes, list);
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -10,7 +10,7 @@ import binding.ScopeBinder;
 
 import cash.CashPage;
 
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.db.StoreDB;
 import com.brisatix.cashier.model.vo.pay.PayTypePageVO;
 
@@ -49,7 +49,7 @@ public final class PayTypeViewModel2 extends ViewModel {
                     .setPageClass(StandardPage.class)
                     .setDefaultPage(true)
                     .build());
-            b_2.i(payTypePages, pages);
+            LiveDataHelper.setValue(payTypePages, pages);
             return;
         }
         if (payType == 1) {
@@ -61,7 +61,7 @@ public final class PayTypeViewModel2 extends ViewModel {
                     .setDefaultPage(true)
                     .setTablePage(isTablePage)
                     .build());
-            b_2.i(payTypePages, pages);
+            LiveDataHelper.setValue(payTypePages, pages);
             return;
         }
         if (payType == 2) {
@@ -73,7 +73,7 @@ public final class PayTypeViewModel2 extends ViewModel {
                     .setDefaultPage(true)
                     .setTablePage(isTablePage)
                     .build());
-            b_2.i(payTypePages, pages);
+            LiveDataHelper.setValue(payTypePages, pages);
             return;
         }
         //通用类别收款
@@ -106,7 +106,7 @@ public final class PayTypeViewModel2 extends ViewModel {
                     .setDefaultPage(true)
                     .setTablePage(isTablePage)
                     .build());
-            b_2.i(payTypePages, pages);
+            LiveDataHelper.setValue(payTypePages, pages);
         }
     }
 }

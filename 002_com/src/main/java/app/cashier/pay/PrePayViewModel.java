@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.model.dto.pay.PrePayInfoDTO;
 import com.brisatix.cashier.model.dto.promotion.PromotionRequestLocalDTO;
@@ -66,12 +66,12 @@ public abstract class PrePayViewModel extends ViewModel {
                                             PrePayInfoDTO prePayInfo, boolean checkPromotion) {
         if (!SqbApp.networkStatus.online) {
             Logger.logDebug("");
-            b_2.i(this.prePayInfo, prePayInfo);
+            LiveDataHelper.setValue(this.prePayInfo, prePayInfo);
             return;
         }
         if (!checkPromotion || !cartController.isOnline()) {
             Logger.logDebug("检查优惠 - 不需要检查优惠，直接支付");
-            b_2.i(this.prePayInfo, prePayInfo);
+            LiveDataHelper.setValue(this.prePayInfo, prePayInfo);
         } else {
             Logger.logDebug("检查优惠 - 在线状态，开始检查优惠");
 
@@ -97,7 +97,7 @@ public abstract class PrePayViewModel extends ViewModel {
 
     public final void buildPrePayInfo(int payType, long payAmount, String payCode, ChannelVO channel, long onlineAmount, String couponCode, int couponCount, String couponCheckType, Long orderAmount, Long dealValue, Long couponBuyPrice, boolean voucher, RaldeNixTypeRuleVO raldeNixTypeRule, MeiTuanBuyOrderVO meiTuanBuyOrder, String paymentScene) {
         if (!SqbApp.networkStatus.online && onlineAmount > 0L) {
-            b_2.i(this.offlineAlert, Boolean.TRUE);
+            LiveDataHelper.setValue(this.offlineAlert, Boolean.TRUE);
         } else {
             PrePayInfoDTO.Builder builder = new PrePayInfoDTO.Builder()
                     .setPayType(payType)
@@ -125,12 +125,12 @@ public abstract class PrePayViewModel extends ViewModel {
             if (paymentScene != null) {
                 builder.setPaymentScene(paymentScene);
             }
-            b_2.i(this.payInfo, builder.build());
+            LiveDataHelper.setValue(this.payInfo, builder.build());
         }
     }
 
     public final void updateWaitPayAmount(CartOrderVO cartOrderVO) {
-        b_2.i(this.waitPayAmountText, AmountFormatter.format(cartOrderVO != null ? cartOrderVO.getWaitPayAmount() : 0L));
+        LiveDataHelper.setValue(this.waitPayAmountText, AmountFormatter.format(cartOrderVO != null ? cartOrderVO.getWaitPayAmount() : 0L));
     }
 
 }

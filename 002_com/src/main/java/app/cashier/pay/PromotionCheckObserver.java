@@ -1,6 +1,6 @@
 package app.cashier.pay;
 
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.dto.pay.PrePayInfoDTO;
 import com.brisatix.cashier.model.vo.promotion.PromotionDetailVO;
 import com.brisatix.common.http.HttpException;
@@ -34,12 +34,12 @@ public final class PromotionCheckObserver extends BaseHttpObserver {
             CartHelper.applyPromotionDetail(cartController.getCartOrder(), promotionDetailVO);
             cartController.updateCartOrder(cartController.getCartOrder(), true);
 
-            b_2.i(viewModel.errorMessage, "您的优惠已发生变化，已为您更新为最新优惠");
+            LiveDataHelper.setValue(viewModel.errorMessage, "您的优惠已发生变化，已为您更新为最新优惠");
         } else {
             Logger.logDebug("");
             CartHelper.applyPromotionDetail(cartController.getCartOrder(), promotionDetailVO);
             cartController.updateCartOrder(cartController.getCartOrder(), false);
-            b_2.i(viewModel.prePayInfo, prePayInfo);
+            LiveDataHelper.setValue(viewModel.prePayInfo, prePayInfo);
         }
     }
 
@@ -47,7 +47,7 @@ public final class PromotionCheckObserver extends BaseHttpObserver {
     public final void onError(HttpException e) {
         Logger.logDebug("");
 
-        b_2.i(viewModel.prePayInfo, prePayInfo);
+        LiveDataHelper.setValue(viewModel.prePayInfo, prePayInfo);
     }
 
 }

@@ -4,7 +4,7 @@ import app.binding.util.RechargeQueryTask;
 
 import android.os.Handler;
 
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.vo.vip.RechargeResultVO;
 import com.brisatix.common.http.HttpException;
 
@@ -27,8 +27,8 @@ public final class RechargeResultObserver extends BaseHttpObserver {
         RechargeResultVO rechargeResultVO = (RechargeResultVO) o;
         if (rechargeResultVO == null) {
             viewModel.hideLoading();
-            b_2.i(viewModel.showLoading, Boolean.FALSE);
-            b_2.i(viewModel.errorMessage, "");
+            LiveDataHelper.setValue(viewModel.showLoading, Boolean.FALSE);
+            LiveDataHelper.setValue(viewModel.errorMessage, "");
             return;
         }
 
@@ -49,14 +49,14 @@ public final class RechargeResultObserver extends BaseHttpObserver {
 
             case "RELOAD_FAIL":
                 viewModel.hideLoading();
-                b_2.i(viewModel.showLoading, Boolean.FALSE);
-                b_2.i(viewModel.errorMessage, "");
+                LiveDataHelper.setValue(viewModel.showLoading, Boolean.FALSE);
+                LiveDataHelper.setValue(viewModel.errorMessage, "");
                 break;
 
             default:
                 viewModel.hideLoading();
-                b_2.i(viewModel.showLoading, Boolean.FALSE);
-                b_2.i(viewModel.resultVo, rechargeResultVO);
+                LiveDataHelper.setValue(viewModel.showLoading, Boolean.FALSE);
+                LiveDataHelper.setValue(viewModel.resultVo, rechargeResultVO);
                 viewModel.showResult(rechargeResultVO.toCartOrder());
 
                 if ("FROM_PAY".equals(source)) {
@@ -71,8 +71,8 @@ public final class RechargeResultObserver extends BaseHttpObserver {
     @Override
     public final void onError(HttpException e) {
         viewModel.hideLoading();
-        b_2.i(viewModel.showLoading, Boolean.FALSE);
-        b_2.i(viewModel.errorMessage, e.getMessage());
+        LiveDataHelper.setValue(viewModel.showLoading, Boolean.FALSE);
+        LiveDataHelper.setValue(viewModel.errorMessage, e.getMessage());
     }
 
 }

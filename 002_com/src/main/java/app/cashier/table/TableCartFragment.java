@@ -594,20 +594,20 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
                     long totalDiscountAmount = order.getTotalDiscountAmount();
                     long payAmount = totalAmount - totalDiscountAmount;
                     if (payAmount < 0L) {
-                        com.google.gson.internal.b_2.i(model.totalPrice, null);
-                        com.google.gson.internal.b_2.i(model.originPrice, null);
+                        app.util.LiveDataHelper.setValue(model.totalPrice, null);
+                        app.util.LiveDataHelper.setValue(model.originPrice, null);
                     } else {
-                        com.google.gson.internal.b_2.i(model.originPrice,
+                        app.util.LiveDataHelper.setValue(model.originPrice,
                                 totalDiscountAmount > 0L && totalAmount > 0L ? AmountFormatter.format(totalAmount) : null);
-                        com.google.gson.internal.b_2.i(model.totalPrice, AmountFormatter.format(payAmount));
+                        app.util.LiveDataHelper.setValue(model.totalPrice, AmountFormatter.format(payAmount));
                     }
                 } else {
-                    com.google.gson.internal.b_2.i(model.totalPrice, null);
-                    com.google.gson.internal.b_2.i(model.originPrice, null);
+                    app.util.LiveDataHelper.setValue(model.totalPrice, null);
+                    app.util.LiveDataHelper.setValue(model.originPrice, null);
                 }
             } else {
-                com.google.gson.internal.b_2.i(model.totalPrice, null);
-                com.google.gson.internal.b_2.i(model.originPrice, null);
+                app.util.LiveDataHelper.setValue(model.totalPrice, null);
+                app.util.LiveDataHelper.setValue(model.originPrice, null);
             }
             if (cartAdapter != null) {
                 // The whole list is redrawn because prices on any row may have changed.

@@ -173,7 +173,7 @@ public class TablePreviewFragment extends BaseFragment<FragmentTablePreviewBindi
         String greeting = greetingModel.greetings.get(og_2.s(System.currentTimeMillis()));
         MutableLiveData<String> weekText = greetingModel.weekText;
         if (weekText != null) {
-            com.google.gson.internal.b_2.i(weekText, greeting);
+            app.util.LiveDataHelper.setValue(weekText, greeting);
         }
 
         // 定时刷新时间
@@ -183,7 +183,7 @@ public class TablePreviewFragment extends BaseFragment<FragmentTablePreviewBindi
         // 45 + 1 = 16, so the first tick lands at 1 s past the minute.
         long delaySeconds = 60L - currentTimeMillis / 1000L % 60L + 1L;
         // The clock text is set right away, so it shows before the first tick arrives.
-        com.google.gson.internal.b_2.i(clockModel.timeText, og_2.m(currentTimeMillis, "HH:mm"));
+        app.util.LiveDataHelper.setValue(clockModel.timeText, og_2.m(currentTimeMillis, "HH:mm"));
         // The single-argument interval uses delaySeconds as both the initial delay and the period.
         Observable<Long> interval = Observable.interval(delaySeconds, TimeUnit.SECONDS);
         TaggedFunction mapper = new TaggedFunction(5);
@@ -202,7 +202,7 @@ public class TablePreviewFragment extends BaseFragment<FragmentTablePreviewBindi
         if (dateModel.dateText != null) {
             String date = og_2.m(System.currentTimeMillis(), "MM\u6708dd\u65e5");
             String week = og_2.s(System.currentTimeMillis());
-            com.google.gson.internal.b_2.i(dateModel.dateText, date + " " + week);
+            app.util.LiveDataHelper.setValue(dateModel.dateText, date + " " + week);
         }
         loadPreviewData();
     }
@@ -221,7 +221,7 @@ public class TablePreviewFragment extends BaseFragment<FragmentTablePreviewBindi
             Single countSingle = TableQueries.countTablesByStatus(list);
             // A null query is reported as a count of 0 instead of being subscribed.
             if (countSingle == null) {
-                com.google.gson.internal.b_2.i(model.statusData, 0);
+                app.util.LiveDataHelper.setValue(model.statusData, 0);
             } else {
                 Single countOn = countSingle.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;

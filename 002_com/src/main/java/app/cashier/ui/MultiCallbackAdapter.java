@@ -133,7 +133,7 @@ public final class MultiCallbackAdapter implements Callback, CouponListener, Fil
             default: {
                 ErrorState errorState = (ErrorState) this.target;
                 Throwable th = (Throwable) obj;
-                com.google.gson.internal.b_2.i(errorState.errorHolder, null);
+                app.util.LiveDataHelper.setValue(errorState.errorHolder, null);
                 return;
             }
         }
@@ -141,7 +141,7 @@ public final class MultiCallbackAdapter implements Callback, CouponListener, Fil
 
     @Override
     public void onSelected(ArrayList arrayList) {
-        com.google.gson.internal.b_2.i(((PrinterConfigDialog) this.target).mainViewModel.billList, arrayList);
+        app.util.LiveDataHelper.setValue(((PrinterConfigDialog) this.target).mainViewModel.billList, arrayList);
     }
 
     @Override

@@ -126,7 +126,7 @@ public final class DialogObserver implements Observer {
                     for (FlowGroupVO flowGroupVO : reasonAdapter.items) {
                         hashMap.put(reasonAdapter.toKey(flowGroupVO.getTitle()), reasonAdapter.toValue(flowGroupVO.getTitle()));
                     }
-                    com.google.gson.internal.b_2.i(cartFlowViewModel.selectedFlowData, hashMap);
+                    app.util.LiveDataHelper.setValue(cartFlowViewModel.selectedFlowData, hashMap);
                     return;
                 }
             case 4:

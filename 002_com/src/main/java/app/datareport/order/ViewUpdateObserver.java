@@ -163,7 +163,7 @@ public final class ViewUpdateObserver implements Observer {
                     areaFragment.updatePrinterType(holder.value, "type_front_cash");
                     KitchenPrintHolder holder2 = areaFragment.printHolder;
                     ArrayList list = ViewHelper.buildAreaItems(true);
-                    com.google.gson.internal.b_2.i(holder2.areaData, list);
+                    app.util.LiveDataHelper.setValue(holder2.areaData, list);
                 }
                 return;
             }

@@ -211,7 +211,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Support state is written before refresh so the refresh sees the current
                     // value.
                     boolean supported = SupportChecker.Holder.INSTANCE.isSupported();
-                    com.google.gson.internal.b_2.i(checker.supportedState, supported);
+                    app.util.LiveDataHelper.setValue(checker.supportedState, supported);
                     checker.refresh();
                     EventStream statusStream = Repositories.get().loadStatus();
                     StatusMapper statusMapper = new StatusMapper(6);

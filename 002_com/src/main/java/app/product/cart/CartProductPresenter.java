@@ -92,7 +92,7 @@ public final class CartProductPresenter extends ViewModel {
         this.scaleCallback = new DefaultConnectionListener() {
             @Override
             public final void onConnected() {
-                com.google.gson.internal.b_2.i(dataLoaded, Boolean.TRUE);
+                app.util.LiveDataHelper.setValue(dataLoaded, Boolean.TRUE);
             }
         };
     }
@@ -166,7 +166,7 @@ public final class CartProductPresenter extends ViewModel {
             // wait up to 5 seconds for the scale to connect
             ViewFinder.delay(lifecycleOwner, 5L, new InputTextDialogFragment(this));
         } else {
-            com.google.gson.internal.b_2.i(this.dataLoaded, Boolean.TRUE);
+            app.util.LiveDataHelper.setValue(this.dataLoaded, Boolean.TRUE);
         }
         this.loadCategories(lifecycleOwner);
     }
@@ -210,7 +210,7 @@ public final class CartProductPresenter extends ViewModel {
             packageVO.setSkuId(skuVO.getSkuId());
             packageVO.setRealSalePrice(skuVO.getSalePrice());
             packageVO.setCount(spu.getMinSaleCount() > 0 ? spu.getMinSaleCount() : 1);
-            com.google.gson.internal.b_2.i(packageCart, packageVO);
+            app.util.LiveDataHelper.setValue(packageCart, packageVO);
             return;
         }
         if (map.size() == 1) {
@@ -224,20 +224,20 @@ public final class CartProductPresenter extends ViewModel {
                     CartProductVO cartVO = CartItemFactory.fromSpu(true, localSpuVO);
                     cartVO.setSkuId(skuVO2.getSkuId());
                     cartVO.setRealSalePrice(skuVO2.getSalePrice());
-                    com.google.gson.internal.b_2.i(scaleItemCart, cartVO);
+                    app.util.LiveDataHelper.setValue(scaleItemCart, cartVO);
                 } else {
                     scaleService = ya_2.g();
                     if (!(scaleService != null && Boolean.TRUE.equals(scaleService.isScaleConnected()) && scaleService.isAutoWeighing())) {
                         CartProductVO scaleWeightVO = CartItemFactory.fromSpu(true, localSpuVO);
                         scaleWeightVO.setSkuId(skuVO2.getSkuId());
                         scaleWeightVO.setRealSalePrice(skuVO2.getSalePrice());
-                        com.google.gson.internal.b_2.i(scaleWeightCart, scaleWeightVO);
+                        app.util.LiveDataHelper.setValue(scaleWeightCart, scaleWeightVO);
                     } else {
                         scaleService = ya_2.g();
                         if (!(scaleService != null && Boolean.TRUE.equals(scaleService.isWeightChanged()))) {
                             // Auto weighing with an unchanged reading adds nothing; only the
                             // message is set.
-                            com.google.gson.internal.b_2.i(messageText, CashierHelper.getStringSafe(SqbApp.instance, R.string.string_scale_net_unchanged));
+                            app.util.LiveDataHelper.setValue(messageText, CashierHelper.getStringSafe(SqbApp.instance, R.string.string_scale_net_unchanged));
                             return;
                         }
 
@@ -269,9 +269,9 @@ public final class CartProductPresenter extends ViewModel {
                                     if (weightRecorder != null) {
                                         weightRecorder.setLastWeight(weight);
                                     }
-                                    com.google.gson.internal.b_2.i(weightCart, scaleWeightVO);
+                                    app.util.LiveDataHelper.setValue(weightCart, scaleWeightVO);
                                 } else {
-                                    com.google.gson.internal.b_2.i(scaleWeightCart, scaleWeightVO);
+                                    app.util.LiveDataHelper.setValue(scaleWeightCart, scaleWeightVO);
                                 }
                             } else if (scaleService != null && !scaleService.isWeightConsumed()) {
                                 scaleWeightVO.setCount(number);
@@ -281,12 +281,12 @@ public final class CartProductPresenter extends ViewModel {
                                 if (weightRecorder != null) {
                                     weightRecorder.setLastWeight(weight);
                                 }
-                                com.google.gson.internal.b_2.i(weightCart, scaleWeightVO);
+                                app.util.LiveDataHelper.setValue(weightCart, scaleWeightVO);
                             } else {
-                                com.google.gson.internal.b_2.i(scaleWeightCart, scaleWeightVO);
+                                app.util.LiveDataHelper.setValue(scaleWeightCart, scaleWeightVO);
                             }
                         } else {
-                            com.google.gson.internal.b_2.i(scaleWeightCart, scaleWeightVO);
+                            app.util.LiveDataHelper.setValue(scaleWeightCart, scaleWeightVO);
                         }
                     }
 
@@ -298,14 +298,14 @@ public final class CartProductPresenter extends ViewModel {
                 spuVO.setCount(spu.getMinSaleCount() > 0 ? spu.getMinSaleCount() : 1);
                 // Total is price times count: 1500 × 2 gives 3000.
                 spuVO.setTotalAmount(spuVO.getRealSalePrice() * spuVO.getCount());
-                com.google.gson.internal.b_2.i(weightCart, spuVO);
+                app.util.LiveDataHelper.setValue(weightCart, spuVO);
             }
         } else if (map.size() > 1) {
             // A weighed product with several SKUs is sent without SKU id, price or count, leaving
             // the choice to whoever observes multiSkuCart.
             if (o_2.J(localSpuVO.getUnitType())) {
                 CartProductVO skusSpuVO = CartItemFactory.fromSpu(true, localSpuVO);
-                com.google.gson.internal.b_2.i(multiSkuCart, skusSpuVO);
+                app.util.LiveDataHelper.setValue(multiSkuCart, skusSpuVO);
                 return;
             } else {
                 CartProductVO spuVO2 = CartItemFactory.fromSpu(true, localSpuVO);
@@ -348,7 +348,7 @@ public final class CartProductPresenter extends ViewModel {
                 packageVO.setRaldeNixInfo(coupon);
             }
             packageVO.setCount(count);
-            com.google.gson.internal.b_2.i(packageCart, packageVO);
+            app.util.LiveDataHelper.setValue(packageCart, packageVO);
             return;
         }
         if (map.size() == 1) {
@@ -367,7 +367,7 @@ public final class CartProductPresenter extends ViewModel {
                 }
                 spuVO.setCount(count);
                 spuVO.setTotalAmount(spuVO.getRealSalePrice() * spuVO.getCount());
-                com.google.gson.internal.b_2.i(weightCart, spuVO);
+                app.util.LiveDataHelper.setValue(weightCart, spuVO);
             }
         } else if (map.size() > 1) {
             CartProductVO multiSpuVO;

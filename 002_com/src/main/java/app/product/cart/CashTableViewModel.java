@@ -119,7 +119,7 @@ public final class CashTableViewModel extends ViewModel {
             package_.setSkuId(skuVO.getSkuId());
             package_.setRealSalePrice(skuVO.getSalePrice());
             package_.setCount(spu.getMinSaleCount() > 0 ? spu.getMinSaleCount() : 1);
-            com.google.gson.internal.b_2.i(packageCart, package_);
+            app.util.LiveDataHelper.setValue(packageCart, package_);
             return;
         }
         if (map.size() == 1) {
@@ -131,12 +131,12 @@ public final class CashTableViewModel extends ViewModel {
                 if (o_2.J(localSpuVO.getUnitType())) {
                     CartProductVO cartVO = CartItemFactory.fromSpu(true, localSpuVO);
                     cartVO.setSkuId(skuVO2.getSkuId());
-                    com.google.gson.internal.b_2.i(zeroPriceCart, cartVO);
+                    app.util.LiveDataHelper.setValue(zeroPriceCart, cartVO);
                 } else {
                     CartProductVO spuVO2 = CartItemFactory.fromSpu(true, localSpuVO);
                     spuVO2.setCount(spu.getMinSaleCount() > 0 ? spu.getMinSaleCount() : 1);
                     spuVO2.setSkuId(skuVO2.getSkuId());
-                    com.google.gson.internal.b_2.i(this.zeroPriceUnitCart, spuVO2);
+                    app.util.LiveDataHelper.setValue(this.zeroPriceUnitCart, spuVO2);
                 }
 
             } else if (o_2.J(localSpuVO.getUnitType())) {
@@ -149,9 +149,9 @@ public final class CashTableViewModel extends ViewModel {
                     cartVO2.setSkuId(skuVO2.getSkuId());
                     cartVO2.setRealSalePrice(skuVO2.getSalePrice());
                     if (hasProperty) {
-                        com.google.gson.internal.b_2.i(unweighedCart, cartVO2);
+                        app.util.LiveDataHelper.setValue(unweighedCart, cartVO2);
                     } else {
-                        com.google.gson.internal.b_2.i(unweighedScaleCart, cartVO2);
+                        app.util.LiveDataHelper.setValue(unweighedScaleCart, cartVO2);
                     }
                 } else {
                     scaleService = ya_2.g();
@@ -161,15 +161,15 @@ public final class CashTableViewModel extends ViewModel {
                         scaleVO.setSkuId(skuVO2.getSkuId());
                         scaleVO.setRealSalePrice(skuVO2.getSalePrice());
                         if (hasProperty) {
-                            com.google.gson.internal.b_2.i(scaleWeightCart, scaleVO);
+                            app.util.LiveDataHelper.setValue(scaleWeightCart, scaleVO);
                         } else {
-                            com.google.gson.internal.b_2.i(manualCart, scaleVO);
+                            app.util.LiveDataHelper.setValue(manualCart, scaleVO);
                         }
                     } else {
                         scaleService = ya_2.g();
                         // An unchanged reading adds nothing and only sets errorMessage.
                         if (scaleService == null || !Boolean.TRUE.equals(scaleService.isWeightChanged())) {
-                            com.google.gson.internal.b_2.i(errorMessage, CashierHelper.getStringSafe(SqbApp.instance, R.string.string_scale_net_unchanged));
+                            app.util.LiveDataHelper.setValue(errorMessage, CashierHelper.getStringSafe(SqbApp.instance, R.string.string_scale_net_unchanged));
                             return;
                         }
                         scaleService = ya_2.g();
@@ -183,7 +183,7 @@ public final class CashTableViewModel extends ViewModel {
                         scaleWeightVO.setCount(integer);
                         scaleWeightVO.setTotalAmount(o_2.w(scaleWeightVO));
                         if (hasProperty) {
-                            com.google.gson.internal.b_2.i(scaleWeightCart, scaleWeightVO);
+                            app.util.LiveDataHelper.setValue(scaleWeightCart, scaleWeightVO);
                         } else {
                             scaleService = ya_2.g();
 
@@ -195,9 +195,9 @@ public final class CashTableViewModel extends ViewModel {
                                     scaleService.setLastWeight(integer);
                                 }
                                 //自动添加商品
-                                com.google.gson.internal.b_2.i(autoAddCart, scaleWeightVO);
+                                app.util.LiveDataHelper.setValue(autoAddCart, scaleWeightVO);
                             } else {
-                                com.google.gson.internal.b_2.i(manualCart, scaleWeightVO);
+                                app.util.LiveDataHelper.setValue(manualCart, scaleWeightVO);
                             }
                         }
                     }
@@ -211,9 +211,9 @@ public final class CashTableViewModel extends ViewModel {
                 // Total is price times count: 800 × 3 gives 2400.
                 orderCartSkuVO.setTotalAmount(orderCartSkuVO.getRealSalePrice() * orderCartSkuVO.getCount());
                 if (hasProperty) {
-                    com.google.gson.internal.b_2.i(this.singleSkuCart, orderCartSkuVO);
+                    app.util.LiveDataHelper.setValue(this.singleSkuCart, orderCartSkuVO);
                 } else {
-                    com.google.gson.internal.b_2.i(this.autoAddCart, orderCartSkuVO);
+                    app.util.LiveDataHelper.setValue(this.autoAddCart, orderCartSkuVO);
                 }
 
             }
@@ -222,12 +222,12 @@ public final class CashTableViewModel extends ViewModel {
             // count set.
             if (o_2.J(localSpuVO.getUnitType())) {
                 CartProductVO skusSpuVO = CartItemFactory.fromSpu(true, localSpuVO);
-                com.google.gson.internal.b_2.i(this.scaleWeightCart, skusSpuVO);
+                app.util.LiveDataHelper.setValue(this.scaleWeightCart, skusSpuVO);
                 return;
             } else {
                 CartProductVO spuVO3 = CartItemFactory.fromSpu(true, localSpuVO);
                 spuVO3.setCount(spu.getMinSaleCount() > 0 ? spu.getMinSaleCount() : 1);
-                com.google.gson.internal.b_2.i(this.singleSkuCart, spuVO3);
+                app.util.LiveDataHelper.setValue(this.singleSkuCart, spuVO3);
             }
         } else {
             // An empty SKU map adds nothing and only logs.

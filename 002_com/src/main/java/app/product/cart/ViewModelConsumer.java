@@ -30,7 +30,7 @@ public final class ViewModelConsumer implements ValueConsumer {
                 {
                     CashTableViewModel cashTableViewModel = (CashTableViewModel) this.viewModel;
                     List list = (List) value;
-                    com.google.gson.internal.b_2.i(cashTableViewModel.categories, list);
+                    app.util.LiveDataHelper.setValue(cashTableViewModel.categories, list);
                     return;
                 }
             case 1:
@@ -39,8 +39,8 @@ public final class ViewModelConsumer implements ValueConsumer {
                     CartProductVO data = (CartProductVO) value;
                     // Order matters: null is sent first so the last value left in productLiveData
                     // is data.
-                    com.google.gson.internal.b_2.i(cartGiftViewModel.productLiveData, null);
-                    com.google.gson.internal.b_2.i(cartGiftViewModel.productLiveData, data);
+                    app.util.LiveDataHelper.setValue(cartGiftViewModel.productLiveData, null);
+                    app.util.LiveDataHelper.setValue(cartGiftViewModel.productLiveData, data);
                     return;
                 }
             // Every caseId other than 0 and 1 lands here, and value must be an Integer.
@@ -48,7 +48,7 @@ public final class ViewModelConsumer implements ValueConsumer {
                 {
                     TablePreviewV2ViewModel previewV2ViewModel = (TablePreviewV2ViewModel) this.viewModel;
                     Integer integer = (Integer) value;
-                    com.google.gson.internal.b_2.i(previewV2ViewModel.countData, integer);
+                    app.util.LiveDataHelper.setValue(previewV2ViewModel.countData, integer);
                     return;
                 }
         }

@@ -233,7 +233,7 @@ public final class UiStateObserver implements Observer {
                     this$0.binding.inKitchen.tvAreaRange.setText("指定区域");
                     this$0.binding.inKitchen.llAssociated.setVisibility(View.VISIBLE);
                     this$0.binding.inKitchen.rlEffectKitchenBill.setVisibility(View.VISIBLE);
-                    com.google.gson.internal.b_2.i(this$0.mainViewModel.areaList, PrinterInfoFormatter.buildAreaList(true));
+                    app.util.LiveDataHelper.setValue(this$0.mainViewModel.areaList, PrinterInfoFormatter.buildAreaList(true));
                     this$0.showTableAreaSelectDialog("type_kitchen", this$0.billModeViews);
                     this$0.kitchenItem.setIncludeArea("");
                 }

@@ -49,8 +49,8 @@ class RenewalStoreSuccessDialog : BaseBindingDialog<DialogRenewalStoreSuccessBin
                 colored.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            com.google.gson.internal.b_2.i(title, colored)
-            com.google.gson.internal.b_2.i(tip, "")
+            app.util.LiveDataHelper.setValue(title, colored)
+            app.util.LiveDataHelper.setValue(tip, "")
             val event = RefreshEvent()
             event.refresh = true
             EventPoster.post(event)

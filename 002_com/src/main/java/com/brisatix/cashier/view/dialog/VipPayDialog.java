@@ -102,9 +102,9 @@ public class VipPayDialog extends BaseBindingDialog<DialogVipPayBinding> {
         // and this line throws.
         VipInfoVO vipInfo = cartOrder.getVipInfo();
         if (vipInfo == null) {
-            com.google.gson.internal.b_2.i(viewModel.errorMessage, "会员数据未获取");
+            app.util.LiveDataHelper.setValue(viewModel.errorMessage, "会员数据未获取");
         } else {
-            com.google.gson.internal.b_2.i(viewModel.vipInfo, vipInfo);
+            app.util.LiveDataHelper.setValue(viewModel.vipInfo, vipInfo);
             // An order that has already been paid reuses its existing promotion data instead of
             // asking for a new calculation.
             if (cartOrder.isEverPaid()) {

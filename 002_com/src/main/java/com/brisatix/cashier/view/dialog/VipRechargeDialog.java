@@ -168,8 +168,8 @@ public class VipRechargeDialog extends BaseBindingDialog<DialogVipRechargeBindin
         new SingleAutoDisposer<>(observed, holder.scope).subscribe(new ConsumerSingleObserver<>(onSuccess, onError));
 
         // 设置当前会员信息和充值中心配置列表
-        com.google.gson.internal.b_2.i(viewModel.vipLiveData, vipInfo);
-        com.google.gson.internal.b_2.i(viewModel.rechargeConfigLiveData, rechargeConfigs);
+        app.util.LiveDataHelper.setValue(viewModel.vipLiveData, vipInfo);
+        app.util.LiveDataHelper.setValue(viewModel.rechargeConfigLiveData, rechargeConfigs);
     }
 
     @Override

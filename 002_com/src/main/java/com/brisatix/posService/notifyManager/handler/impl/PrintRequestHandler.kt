@@ -4,7 +4,7 @@ import android.text.TextUtils
 import sidebar.SidebarLogger
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonParseException
-import com.google.gson.internal.b_2
+import app.util.CollectionUtils
 import com.brisatix.posService.model.dto.PrintMessageDTO
 import com.brisatix.posService.model.dto.PrintRequestDTO
 import com.brisatix.posService.model.vo.printer.CommonPrintVO
@@ -29,7 +29,7 @@ class PrintRequestHandler : INotifyHandler {
             // null tree, so the elvis return covers it.
             val messageDTO = (if (TextUtils.isEmpty(data)) null
                     else GsonBuilder().create().fromJson(data, PrintRequestDTO::class.java)) ?: return
-            if (messageDTO.message != null && !b_2.e(messageDTO.message!!.printType)) {
+            if (messageDTO.message != null && !CollectionUtils.isEmpty(messageDTO.message!!.printType)) {
                 processPrint(messageDTO.message)
             }
         } catch (e: JsonParseException) {
@@ -39,7 +39,7 @@ class PrintRequestHandler : INotifyHandler {
     }
 
     private fun processPrint(printMsg: PrintMessageDTO?) {
-        if (printMsg == null || b_2.e(printMsg.printType)) {
+        if (printMsg == null || CollectionUtils.isEmpty(printMsg.printType)) {
             return
         }
         // Every listed type is handled in order, so a message listing two types prints twice, and

@@ -2,7 +2,7 @@ package com.brisatix.posService.printer.job.template
 
 import sidebar.SidebarLogger
 import com.google.android.gms.internal.mlkit_vision_barcode.og_2
-import com.google.gson.internal.b_2
+import app.util.CollectionUtils
 import com.brisatix.posService.model.vo.printer.CommonPrintVO
 import com.brisatix.posService.printer.model.template.BaseTemplateVO
 import com.brisatix.posService.printer.model.template.CommonTemplateVO
@@ -46,7 +46,7 @@ class OnePrinterCommonTemplateJob(priority: Int, delayTime: Long, jobGroupId: St
             }
             val commandBuilder = og_2()
 
-            val pageConfigDTO: XPrintPageConfigDTO? = if (!b_2.e(printerConfig.pageConfigList)) {
+            val pageConfigDTO: XPrintPageConfigDTO? = if (!CollectionUtils.isEmpty(printerConfig.pageConfigList)) {
                 printerConfig.pageConfigList!!.firstOrNull {
                     "PAGE_TYPE_BILL" == it.pageType
                 }

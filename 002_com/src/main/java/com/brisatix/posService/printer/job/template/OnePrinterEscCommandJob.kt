@@ -1,7 +1,7 @@
 package com.brisatix.posService.printer.job.template
 
 import sidebar.SidebarLogger
-import com.google.gson.internal.b_2
+import app.util.CollectionUtils
 import com.brisatix.posService.model.vo.printer.EscCommandPrintVO
 import com.brisatix.posService.printer.model.template.BaseTemplateVO
 import com.brisatix.posService.printer.model.template.EscCommandTemplateVO
@@ -45,7 +45,7 @@ class OnePrinterEscCommandJob(priority: Int, delayTime: Long, jobGroupId: String
             }
             val takeoutPrinter = TakeoutPrinter()
 
-            val pageConfigDTO: XPrintPageConfigDTO? = if (!b_2.e(printerConfig.pageConfigList)) {
+            val pageConfigDTO: XPrintPageConfigDTO? = if (!CollectionUtils.isEmpty(printerConfig.pageConfigList)) {
                 printerConfig.pageConfigList!!.firstOrNull {
                     "PAGE_TYPE_BILL" == it.pageType
                 }

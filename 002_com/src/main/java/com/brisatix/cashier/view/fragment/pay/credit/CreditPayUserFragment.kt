@@ -7,7 +7,7 @@ import cart.AmountParser
 import cart.CartController
 import cart.CartListener
 import com.google.android.gms.internal.mlkit_vision_common.ya_2
-import com.google.gson.internal.b_2
+import app.util.LiveDataHelper
 import com.cylatia.smart.android.cashier.base.model.bo.credit.CreditUserBO
 import com.cylatia.smart.android.cashier.base.model.dto.credit.CreditPayDTO
 import com.brisatix.cashier.R
@@ -150,7 +150,7 @@ class CreditPayUserFragment : BaseBindingFragment<FragmentCreditPayUserBinding>(
         // When offline, no payment info is built. Only the offline alert data is set, which shows
         // the toast observed in onViewCreated.
         if (!SqbApp.status.online) {
-            b_2.i(viewModel.offlineAlertLiveData, true)
+            LiveDataHelper.setValue(viewModel.offlineAlertLiveData, true)
         } else {
             val creditPayDTO = CreditPayDTO()
             creditPayDTO.setCreditOwnerId(ownerId)
@@ -164,7 +164,7 @@ class CreditPayUserFragment : BaseBindingFragment<FragmentCreditPayUserBinding>(
                 .setPayAmount(amount)
                 .setPaymentScene("GUAZHANG")
                 .setCredit(creditPayDTO)
-            b_2.i(viewModel.payInfoLiveData, builder.build())
+            LiveDataHelper.setValue(viewModel.payInfoLiveData, builder.build())
         }
     }
 

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.w_2
 import toast.ToastUtils
-import com.google.gson.internal.b_2
+import app.util.LiveDataHelper
 import com.brisatix.cashier.R
 import com.brisatix.cashier.model.vo.cart.CartOrderVO
 import com.brisatix.cashier.model.vo.cart.CartProductVO
@@ -169,13 +169,13 @@ class CartActionListener(val fragment: CartPayChannelPresenter) : CartListener()
             val wholePack = cartOrderVO?.isWholePack ?: false
             val packAmount = cartOrderVO?.packAmount ?: 0L
             val payAmount = totalAmount - discountAmount - preCheckAmount
-            b_2.i(payingView.payAmount, payAmount)
+            LiveDataHelper.setValue(payingView.payAmount, payAmount)
             val amountString = if (discountAmount + preCheckAmount > 0) AmountFormatter.format(totalAmount) else null
-            b_2.i(payingView.totalAmountText, amountString)
-            b_2.i(payingView.amountText, if (payAmount >= 0) AmountFormatter.format(payAmount) else null)
-            b_2.i(payingView.wholePack, wholePack)
+            LiveDataHelper.setValue(payingView.totalAmountText, amountString)
+            LiveDataHelper.setValue(payingView.amountText, if (payAmount >= 0) AmountFormatter.format(payAmount) else null)
+            LiveDataHelper.setValue(payingView.wholePack, wholePack)
             val packAmountString = if (packAmount > 0) StringBuilder("").append(AmountFormatter.format(packAmount)).toString() else ""
-            b_2.i(payingView.packFeeText, packAmountString)
+            LiveDataHelper.setValue(payingView.packFeeText, packAmountString)
             val amountParser = AmountParser.getInstance()
             if (amountParser.isCartEmpty()) {
                 DisplayManager.Holder.controller.show("BANNER")
