@@ -15,7 +15,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.internal.mlkit_vision_common.ScaleServiceLocator;
-import com.google.gson.internal.LiveDataHelper;
+import app.util.LiveDataHelper;
 import com.cylatia.smart.android.cashier.base.service.IRaldeNixService;
 import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarRangePop;
 import com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView;

@@ -2,7 +2,7 @@ package cashier.coupon;
 
 import callback.ValueConsumer;
 
-import com.google.gson.internal.LiveDataUpdater;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.vo.ChannelVO;
 import com.brisatix.cashier.model.vo.coupon.CouponPayInfoVO;
 import com.brisatix.cashier.model.vo.pay.RaldeNixTypeRuleVO;
@@ -49,6 +49,6 @@ public final class CouponPayConsumer implements ValueConsumer {
       payInfo.setRaldeNixTypeRule(rule);
       payInfo.setVoucher("1".equals(viewModel.couponInfo.getCouponType()));
       payInfo.setMeiTuanBuyOrder(buyOrder);
-      LiveDataUpdater.update(viewModel.payInfoEvent, payInfo);
+      LiveDataHelper.setValue(viewModel.payInfoEvent, payInfo);
    }
 }

@@ -21,7 +21,7 @@ import cart.AmountParser;
 import cart.CartController;
 import cart.CartHelper;
 
-import com.google.gson.internal.LiveDataUpdater;
+import app.util.LiveDataHelper;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.model.db.StoreDB;
@@ -135,7 +135,7 @@ public final class CouponViewModel extends ViewModel {
       }
 
       if(TextUtils.isEmpty(channelType)) {
-         LiveDataUpdater.update(this.errorMessage, "暂不支持核券渠道:" + couponChannel);
+         LiveDataHelper.setValue(this.errorMessage, "暂不支持核券渠道:" + couponChannel);
       } else {
          SingleResult channelSingle = null;
          StoreDB storeDb = StoreHolder.Singleton.INSTANCE.storeDb;
@@ -146,7 +146,7 @@ public final class CouponViewModel extends ViewModel {
          }
 
          if(channelSingle == null) {
-            LiveDataUpdater.update(this.errorMessage, "未查询到核券渠道，请联系示例支付技术人员");
+            LiveDataHelper.setValue(this.errorMessage, "未查询到核券渠道，请联系示例支付技术人员");
          } else {
             CartController controller;
             if("ROUND_MEAL".equals(mealType)) {
@@ -178,12 +178,12 @@ public final class CouponViewModel extends ViewModel {
                CartHelper.applyPromotionDetailWithOptions(this.cartOrder, promotionDetail, false, false);
             }
 
-            LiveDataUpdater.update(this.waitPayText, ViewFinder.concat("", AmountFormatter.format(this.cartOrder.getWaitPayAmount())));
-            LiveDataUpdater.update(this.discountAmountText, ViewFinder.concat("", AmountFormatter.format(this.cartOrder.getTotalDiscountAmount())));
+            LiveDataHelper.setValue(this.waitPayText, ViewFinder.concat("", AmountFormatter.format(this.cartOrder.getWaitPayAmount())));
+            LiveDataHelper.setValue(this.discountAmountText, ViewFinder.concat("", AmountFormatter.format(this.cartOrder.getTotalDiscountAmount())));
             if(redeemResult.getCouponInfo() != null) {
                boolean ruleEmpty = TextUtils.isEmpty(this.cartOrder.getDiscountRule());
                if(ruleEmpty) {
-                  LiveDataUpdater.update(this.discountRuleText, OrderEncoderConfig.getDiscountLabel(redeemResult.getCouponInfo().getDiscountRule()));
+                  LiveDataHelper.setValue(this.discountRuleText, OrderEncoderConfig.getDiscountLabel(redeemResult.getCouponInfo().getDiscountRule()));
                }
 
                if(redeemResult.getCouponInfo().getMeiTuanBuyOrderGatherVO() != null) {
@@ -192,9 +192,9 @@ public final class CouponViewModel extends ViewModel {
                   if(info != null) {
                      MeiTuanBuyOrderGatherVO gather = info.getMeiTuanBuyOrderGatherVO();
                      if(gather != null) {
-                        LiveDataUpdater.update(this.typeLabel, "BUY_ORDER");
-                        LiveDataUpdater.update(this.couponName, info.getCouponName());
-                        LiveDataUpdater.update(this.priceText, StringBuilders.of("").append(AmountFormatter.formatDecimal(gather.getTotalOriginalPrice())).toString());
+                        LiveDataHelper.setValue(this.typeLabel, "BUY_ORDER");
+                        LiveDataHelper.setValue(this.couponName, info.getCouponName());
+                        LiveDataHelper.setValue(this.priceText, StringBuilders.of("").append(AmountFormatter.formatDecimal(gather.getTotalOriginalPrice())).toString());
                         String platform = gather.getPlatform();
                         int icon;
                         if(Objects.equals(platform, "")) {
@@ -203,7 +203,7 @@ public final class CouponViewModel extends ViewModel {
                            icon = R.drawable.raldenix_svg_meituan;
                         }
 
-                        LiveDataUpdater.update(this.iconRes, Integer.valueOf(icon));
+                        LiveDataHelper.setValue(this.iconRes, Integer.valueOf(icon));
                         ArrayList items = new ArrayList();
                         if(!CollectionUtils.isNullOrEmpty(gather.getMaitonPromotionGatherList())) {
                            items.addAll(gather.getMaitonPromotionGatherList());
@@ -222,8 +222,8 @@ public final class CouponViewModel extends ViewModel {
                            items.add(item);
                         }
 
-                        LiveDataUpdater.update(this.promotionItems, items);
-                        LiveDataUpdater.update(this.unavailableMessage,
+                        LiveDataHelper.setValue(this.promotionItems, items);
+                        LiveDataHelper.setValue(this.unavailableMessage,
                               this.cartOrder.getWaitPayAmount() < gather.getTotalOriginalPrice() ? info.getUnavailableMessage() : null);
                      }
                   }
@@ -231,30 +231,30 @@ public final class CouponViewModel extends ViewModel {
                   this.couponInfo = redeemResult.getCouponInfo();
                   CouponInfoVO info = this.couponInfo;
                   if(info != null) {
-                     LiveDataUpdater.update(this.typeLabel, "NORMAL");
+                     LiveDataHelper.setValue(this.typeLabel, "NORMAL");
                      String consumeType = info.getConsumeType();
                      if("1".equals(info.getCouponType())) {
-                        LiveDataUpdater.update(this.originalAmountText, String.format("", AmountFormatter.formatDecimal(info.getCouponOriginalAmount())));
+                        LiveDataHelper.setValue(this.originalAmountText, String.format("", AmountFormatter.formatDecimal(info.getCouponOriginalAmount())));
                      } else if("1".equals(consumeType)) {
-                        LiveDataUpdater.update(this.originalAmountText, String.format("", AmountFormatter.formatDecimal(info.getCouponOriginalAmount())));
+                        LiveDataHelper.setValue(this.originalAmountText, String.format("", AmountFormatter.formatDecimal(info.getCouponOriginalAmount())));
                      } else if("2".equals(consumeType)) {
-                        LiveDataUpdater.update(this.originalAmountText, String.format("", AmountFormatter.formatDecimal(info.getCouponAmount())));
+                        LiveDataHelper.setValue(this.originalAmountText, String.format("", AmountFormatter.formatDecimal(info.getCouponAmount())));
                      }
 
                      this.baseCount = 1;
                      this.totalCount = this.couponInfo.getCount();
                      int couponCount = this.couponInfo.getCount();
                      if("1".equals(this.couponInfo.getSubCouponType())) {
-                        LiveDataUpdater.update(this.countText, ViewFinder.concat("", couponCount));
+                        LiveDataHelper.setValue(this.countText, ViewFinder.concat("", couponCount));
                      } else if("0".equals(this.couponInfo.getCouponType())) {
-                        LiveDataUpdater.update(this.countText, ViewFinder.concat("", couponCount));
+                        LiveDataHelper.setValue(this.countText, ViewFinder.concat("", couponCount));
                      } else if("1".equals(this.couponInfo.getCouponType())) {
-                        LiveDataUpdater.update(this.countText, ViewFinder.concat("", couponCount));
+                        LiveDataHelper.setValue(this.countText, ViewFinder.concat("", couponCount));
                      } else if("2".equals(this.couponInfo.getCouponType())) {
-                        LiveDataUpdater.update(this.countText, ViewFinder.concat("", couponCount));
+                        LiveDataHelper.setValue(this.countText, ViewFinder.concat("", couponCount));
                      }
 
-                     LiveDataUpdater.update(this.couponName, this.couponInfo.getCouponName());
+                     LiveDataHelper.setValue(this.couponName, this.couponInfo.getCouponName());
                      MutableLiveData<String> discountTarget = this.discountText;
                      Object[] formatArgs = new Object[2];
                      String channel = this.couponInfo.getCouponChannel();
@@ -313,7 +313,7 @@ public final class CouponViewModel extends ViewModel {
                      }
 
                      formatArgs[1] = typeText;
-                     LiveDataUpdater.update(discountTarget, String.format("", formatArgs));
+                     LiveDataHelper.setValue(discountTarget, String.format("", formatArgs));
                      int availableCount;
                      long unitAmount;
                      if("1".equals(this.couponInfo.getCouponType())) {
@@ -328,11 +328,11 @@ public final class CouponViewModel extends ViewModel {
                      }
 
                      long totalAmount = count * unitAmount;
-                     LiveDataUpdater.update(this.priceText, StringBuilders.of("").append(AmountFormatter.formatDecimal(totalAmount)).toString());
-                     LiveDataUpdater.update(this.countValue, Integer.valueOf(count));
-                     LiveDataUpdater.update(this.canIncrement, Boolean.valueOf(count < this.totalCount));
-                     LiveDataUpdater.update(this.overLimit, Boolean.valueOf(count > this.baseCount));
-                     LiveDataUpdater.update(this.unavailableMessage, count > availableCount ? this.couponInfo.getUnavailableMessage() : null);
+                     LiveDataHelper.setValue(this.priceText, StringBuilders.of("").append(AmountFormatter.formatDecimal(totalAmount)).toString());
+                     LiveDataHelper.setValue(this.countValue, Integer.valueOf(count));
+                     LiveDataHelper.setValue(this.canIncrement, Boolean.valueOf(count < this.totalCount));
+                     LiveDataHelper.setValue(this.overLimit, Boolean.valueOf(count > this.baseCount));
+                     LiveDataHelper.setValue(this.unavailableMessage, count > availableCount ? this.couponInfo.getUnavailableMessage() : null);
                   }
                }
             }

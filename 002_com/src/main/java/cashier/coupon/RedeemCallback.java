@@ -1,6 +1,6 @@
 package cashier.coupon;
 
-import com.google.gson.internal.LiveDataUpdater;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.vo.coupon.CouponAndRedeemVO;
 import com.brisatix.common.http.HttpException;
 
@@ -21,14 +21,14 @@ public final class RedeemCallback extends BaseHttpObserver {
 
    @Override
    public final void onError(HttpException error) {
-      LiveDataUpdater.update(this.viewModel.loading, Boolean.valueOf(false));
-      LiveDataUpdater.update(this.viewModel.errorMessage, error.getMessage());
+      LiveDataHelper.setValue(this.viewModel.loading, Boolean.valueOf(false));
+      LiveDataHelper.setValue(this.viewModel.errorMessage, error.getMessage());
    }
 
    @Override
    public final void onSuccess(Object result) {
       CouponAndRedeemVO redeemResult = (CouponAndRedeemVO)result;
-      LiveDataUpdater.update(this.viewModel.loading, Boolean.valueOf(false));
+      LiveDataHelper.setValue(this.viewModel.loading, Boolean.valueOf(false));
       if(redeemResult.getCouponInfo() != null) {
          redeemResult.getCouponInfo().setCouponChannel(this.couponChannel);
          redeemResult.getCouponInfo().setCouponCode(this.couponCode);

@@ -3,7 +3,7 @@ package app.cashier.order;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import com.google.gson.internal.LiveDataHelper;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.model.vo.table.TableVO;
@@ -44,16 +44,16 @@ public final class ConsumerDispatcher implements Consumer {
             case 1:
                 CouponViewModel couponViewModel = (CouponViewModel) target;
                 Throwable th2 = (Throwable) arg;
-                LiveDataHelper.update(couponViewModel.errorMessage, th2.getMessage());
+                LiveDataHelper.setValue(couponViewModel.errorMessage, th2.getMessage());
                 return;
             case 2:
                 CartPresenter cartPresenter = (CartPresenter) target;
                 String str = (String) arg;
                 if (TextUtils.isEmpty(str)) {
-                    LiveDataHelper.update(cartPresenter.priceLiveData, "");
+                    LiveDataHelper.setValue(cartPresenter.priceLiveData, "");
                     return;
                 } else {
-                    LiveDataHelper.update(cartPresenter.priceLiveData, CashierHelper.getStringFormatted(SqbApp.instance, R.string.string_property_format, str));
+                    LiveDataHelper.setValue(cartPresenter.priceLiveData, CashierHelper.getStringFormatted(SqbApp.instance, R.string.string_property_format, str));
                     return;
                 }
             case 3:
@@ -64,7 +64,7 @@ public final class ConsumerDispatcher implements Consumer {
             case 4:
                 TableCartViewModel tableCartViewModel = (TableCartViewModel) target;
                 TableVO tableVO = (TableVO) arg;
-                LiveDataHelper.update(tableCartViewModel.tableLiveData, tableVO);
+                LiveDataHelper.setValue(tableCartViewModel.tableLiveData, tableVO);
                 return;
             default:
                 TableViewModel tableViewModel = (TableViewModel) target;

@@ -14,7 +14,7 @@ import app.bellavex.BellaVexProductFragment;
 import app.observer4.BindingAltFragment;
 import app.ui.BaseFragment;
 
-import com.google.gson.internal.LiveDataHelper;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.databinding.FragmentSoldeRoBinding;
 import com.brisatix.cashier.databinding.FragmentReservationListBinding;
 import com.brisatix.cashier.databinding.IncludeReservationListTimeBinding;

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.Window
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.google.gson.internal.LiveDataHelper
+import app.util.LiveDataHelper
 import com.brisatix.cashier.R
 import com.brisatix.cashier.SqbApp
 import com.brisatix.cashier.databinding.DialogRenewalStoreBinding
