@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
 import androidx.activity.o_2;
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import binding.ViewBindingAdapter;
 
@@ -149,7 +149,7 @@ public final class CartManager implements CartController {
         List<CartProductVO> productList = this.cartOrder.getProductList();
         // If the list is empty (or null), the item is always added as a new line with index 1,
         // whatever its type or merge mode.
-        if (w_2.g(productList)) {
+        if (CollectionUtils.isEmpty(productList)) {
             if (productList == null) {
                 productList = new ArrayList();
                 this.cartOrder.setProductList(productList);
@@ -289,7 +289,7 @@ public final class CartManager implements CartController {
 
     @Override
     public boolean isCartEmpty() {
-        return this.cartOrder == null || w_2.g(this.cartOrder.getProductList());
+        return this.cartOrder == null || CollectionUtils.isEmpty(this.cartOrder.getProductList());
     }
 
     @Override
@@ -342,12 +342,12 @@ public final class CartManager implements CartController {
     public void restoreOrder(CartOrderVO cartOrderVO) {
         this.cartOrder = cartOrderVO;
         List<CartProductVO> productVOS = new ArrayList();
-        if (!w_2.g(this.cartOrder.getProductList())) {
+        if (!CollectionUtils.isEmpty(this.cartOrder.getProductList())) {
             productVOS.addAll(this.cartOrder.getProductList());
         }
         CartUtilsKt.logDebug(android.support.v4.media.a_2.b("newCartOrder need check promotion ").append(needPromotionCheck()).toString());
         if (needPromotionCheck()) {
-            if (!w_2.g(this.cartOrder.getProductList())) {
+            if (!CollectionUtils.isEmpty(this.cartOrder.getProductList())) {
                 Iterator it = this.listeners.iterator();
                 while (it.hasNext()) {
                     ((CartChangeObserver) it.next()).onRemarksChanged(this.cartOrder.getRemarks());
@@ -854,7 +854,7 @@ public final class CartManager implements CartController {
     public void setSelectedGoodsCoupons(ArrayList<GoodsCouponItemVO> goodsCouponList) {
         if (this.cartOrder != null) {
             ArrayList<String> selectedGoodsCouponIdList = null;
-            if (!w_2.g(goodsCouponList)) {
+            if (!CollectionUtils.isEmpty(goodsCouponList)) {
                 selectedGoodsCouponIdList = new ArrayList(goodsCouponList.size());
                 Iterator it = goodsCouponList.iterator();
                 while (it.hasNext()) {
@@ -918,7 +918,7 @@ public final class CartManager implements CartController {
         if (this.cartOrder == null) {
             return;
         }
-        if (!w_2.h(localProductIdDefaultDiscountMap)) {
+        if (!CollectionUtils.isEmpty(localProductIdDefaultDiscountMap)) {
             for (CartProductVO product : this.cartOrder.getProductList()) {
                 product.setExcludeLocalPromotion(Boolean.TRUE.equals(localProductIdDefaultDiscountMap.get(Long.valueOf(product.getLocalProductId()))));
             }
@@ -994,7 +994,7 @@ public final class CartManager implements CartController {
     public int getSpuCount(String spuId) {
         int count = 0;
         if (this.cartOrder != null) {
-            if (!w_2.g(this.cartOrder.getProductList())) {
+            if (!CollectionUtils.isEmpty(this.cartOrder.getProductList())) {
                 for (CartProductVO cartProductVO : this.cartOrder.getProductList()) {
                     if (cartProductVO.getSpu().getSpuId().equals(spuId) && (cartProductVO.getRefundCount() != ((double) cartProductVO.getCount()))) {
                         // Weighed items count as one piece each
@@ -1018,7 +1018,7 @@ public final class CartManager implements CartController {
     public BigDecimal getSpuAmount(String spuId) {
         BigDecimal bigDecimal = new BigDecimal("0");
         if (this.cartOrder != null) {
-            if (!w_2.g(this.cartOrder.getProductList())) {
+            if (!CollectionUtils.isEmpty(this.cartOrder.getProductList())) {
                 for (CartProductVO cartProductVO : this.cartOrder.getProductList()) {
                     if (cartProductVO.getSpu().getSpuId().equals(spuId) && TextUtils.isEmpty(cartProductVO.getOrderProductId())) {
                         if (ProductHelper.isWeighed(cartProductVO)) {
@@ -1038,7 +1038,7 @@ public final class CartManager implements CartController {
     public int getCategoryCount(String categoryId) {
         int count = 0;
         if (this.cartOrder != null) {
-            if (!w_2.g(this.cartOrder.getProductList())) {
+            if (!CollectionUtils.isEmpty(this.cartOrder.getProductList())) {
                 for (CartProductVO cartProductVO : this.cartOrder.getProductList()) {
                     String cId = cartProductVO.getSpu().getCategoryId();
                     if (!TextUtils.isEmpty(cId) && cId.equals(categoryId) && (cartProductVO.getRefundCount() != ((double) cartProductVO.getCount()))) {
@@ -1091,7 +1091,7 @@ public final class CartManager implements CartController {
             return true;
         }
         // Only promotion types other than these require a check
-        if (!w_2.g(this.cartOrder.getPromotionList())) {
+        if (!CollectionUtils.isEmpty(this.cartOrder.getPromotionList())) {
             for (PromotionVO promotionVO : this.cartOrder.getPromotionList()) {
                 int type = promotionVO.getType();
                 if (type != 0 && type != 19 && type != 20 && type != 10001 && type != 23 && type != 25) {

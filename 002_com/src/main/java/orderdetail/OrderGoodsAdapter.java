@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.activity.o_2;
 import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,7 +87,7 @@ public final class OrderGoodsAdapter extends KeywordAdapter<ResponseGoodsVO, Bas
             tvName.getPaint().setAntiAlias(true);
             long saleCount = o_2.J(item.getUnitType()) ? 1L : item.getSaleCount();
             long originSkuAmount = 0L;
-            if (!w_2.g(item.getMaterialList())) {
+            if (!CollectionUtils.isEmpty(item.getMaterialList())) {
                 Iterator materialIterator = item.getMaterialList().iterator();
 
                 while(materialIterator.hasNext()) {
@@ -134,7 +135,7 @@ public final class OrderGoodsAdapter extends KeywordAdapter<ResponseGoodsVO, Bas
             RecyclerView rvMaterial = helper.findView(R.id.rv_material);
             StringBuilder skuStr;
             if (rvMaterial != null) {
-                if (!w_2.g(item.getMaterialList())) {
+                if (!CollectionUtils.isEmpty(item.getMaterialList())) {
                     rvMaterial.setVisibility(View.VISIBLE);
                     if (rvMaterial.getLayoutManager() == null) {
                         rvMaterial.setLayoutManager(new LinearLayoutManager(this.getContext()));
@@ -160,7 +161,7 @@ public final class OrderGoodsAdapter extends KeywordAdapter<ResponseGoodsVO, Bas
             }
 
             StringBuilder propertyStr = new StringBuilder();
-            if (!w_2.g(item.getProperties())) {
+            if (!CollectionUtils.isEmpty(item.getProperties())) {
                 if (!TextUtils.isEmpty(item.getSkuTitle())) {
                     propertyStr.append("- ");
                 } else {

@@ -2,7 +2,7 @@ package orderdetail;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import baseadapter.KeywordAdapter;
 
@@ -33,7 +33,7 @@ public final class PackageProductAdapter extends KeywordAdapter<ResponseGoodsVO,
             helper.setText(R.id.tv_product_name, productName.toString());
             helper.setText(R.id.tv_product_count, this.getContext().getString(R.string.string_product_count, Long.valueOf(item.getSaleCount().longValue())));
             StringBuilder propertyStr = new StringBuilder();
-            if (!w_2.g(item.getProperties())) {
+            if (!CollectionUtils.isEmpty(item.getProperties())) {
                 if (!TextUtils.isEmpty(item.getSkuTitle())) {
                     propertyStr.append("- ");
                 } else {

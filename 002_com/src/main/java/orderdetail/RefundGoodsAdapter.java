@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.activity.o_2;
 import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.lifecycle.Lifecycle;
 
@@ -185,7 +186,7 @@ public final class RefundGoodsAdapter extends KeywordAdapter {
             } else {
                 baseViewHolder.setGone(R.id.tv_package_tag, true);
             }
-            if (w_2.g(responseGoodsVO.getTagNameList())) {
+            if (CollectionUtils.isEmpty(responseGoodsVO.getTagNameList())) {
                 baseViewHolder.setGone(R.id.rv_tags, true);
             } else {
                 baseViewHolder.setGone(R.id.rv_tags, false);

@@ -2,7 +2,7 @@ package printer2;
 
 import android.hardware.usb.UsbDevice;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import com.brisatix.cashier.model.dto.printer.KitchenPrinterDTO;
 import com.brisatix.cashier.model.vo.printer.PrinterDeviceVO;
@@ -62,7 +62,7 @@ public final class PrinterHelper {
                     configs = ((PrinterRegistry) currentRegistry).printers;
                 }
             }
-            if (!w_2.g(configs)) {
+            if (!CollectionUtils.isEmpty(configs)) {
                 for (PrinterConfig printerConfig : configs) {
                     if (printerConfig.deviceId.equals(printerId) &&
                             !printerConfig.disabled) {
@@ -114,7 +114,7 @@ public final class PrinterHelper {
         if (!"PRINTER_ENABLE".equals(c.status)) {
             return false;
         }
-        if (w_2.g(c.rules)) {
+        if (CollectionUtils.isEmpty(c.rules)) {
             return false;
         }
         KitchenPrintRule kpr = null;
@@ -128,7 +128,7 @@ public final class PrinterHelper {
             return false;
         }
         List<PrintRouteConfig> routeConfigs = kpr.routes;
-        if (w_2.g(routeConfigs)) {
+        if (CollectionUtils.isEmpty(routeConfigs)) {
             return false;
         }
         PrintRouteConfig c2 = routeConfigs.get(0);

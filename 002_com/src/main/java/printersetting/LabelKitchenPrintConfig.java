@@ -39,7 +39,7 @@ public final class LabelKitchenPrintConfig extends KitchenPrintHolder {
         String category = "ALL";
         String spu = "ALL";
         // With no configs, both filters fall back to "ALL".
-        if (!androidx.appcompat.app.w_2.g(platformProducts)) {
+        if (!app.util.CollectionUtils.isEmpty(platformProducts)) {
             primaryProduct = platformProducts.get(0);
         }
         if (primaryProduct != null) {
@@ -107,7 +107,7 @@ public final class LabelKitchenPrintConfig extends KitchenPrintHolder {
         if (this.areaPages != null && this.areaPages.getValue() != null) {
             List<String> pages = this.areaPages.getValue();
             // An empty area list leaves the item's saved areas unchanged.
-            if (!androidx.appcompat.app.w_2.g(pages)) {
+            if (!app.util.CollectionUtils.isEmpty(pages)) {
                 this.printerItem.setAreaPageList(pages.toArray(new String[0]));
             }
         }
@@ -124,7 +124,7 @@ public final class LabelKitchenPrintConfig extends KitchenPrintHolder {
         if (!this.printerItem.isPageConfigStatus()) {
             return true;
         }
-        if (androidx.appcompat.app.w_2.g(this.printerItem.getPlatformProductConfigs())) {
+        if (app.util.CollectionUtils.isEmpty(this.printerItem.getPlatformProductConfigs())) {
             return false;
         }
         // Each config must select all, or at least one specific category or SPU.

@@ -52,7 +52,7 @@ public final class ThirdKitchenPrintConfig extends KitchenPrintHolder {
             if (platformProduct != null && !TextUtils.isEmpty(platformProduct.getPlatformCode())) {
                 String code = platformProduct.getPlatformCode();
                 if (this.printerItem != null && !TextUtils.isEmpty(code)
-                        && !androidx.appcompat.app.w_2.g(this.printerItem.getPlatformProductConfigs())) {
+                        && !app.util.CollectionUtils.isEmpty(this.printerItem.getPlatformProductConfigs())) {
                     Iterator<PrintPlatformProductVO> iterator = this.printerItem.getPlatformProductConfigs().iterator();
                     while (iterator.hasNext()) {
                         PrintPlatformProductVO product = iterator.next();

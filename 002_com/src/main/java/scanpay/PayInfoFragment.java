@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -258,10 +258,10 @@ public abstract class PayInfoFragment extends BaseFragment<FragmentPayInfoBindin
             // 已选优惠券在列表中的位置
             List<GoodsCouponItemVO> couponList = couponSummary.getCouponList();
             List<String> selectedIdList = cartOrder.getSelectedGoodsCouponIdList();
-            if (!w_2.g(couponList)) {
+            if (!CollectionUtils.isEmpty(couponList)) {
                 int size = couponList.size();
                 for (int i = 0; i < size; i++) {
-                    if (!w_2.g(selectedIdList) && selectedIdList.contains(couponList.get(i).getCouponId())) {
+                    if (!CollectionUtils.isEmpty(selectedIdList) && selectedIdList.contains(couponList.get(i).getCouponId())) {
                         if (selectedIndex == null) {
                             selectedIndex = new ArrayList<>();
                         }

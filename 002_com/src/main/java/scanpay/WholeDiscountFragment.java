@@ -2,7 +2,7 @@ package scanpay;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -104,14 +104,14 @@ public abstract class WholeDiscountFragment extends BaseFragment<FragmentWholeDi
         viewModel.cartOrder = cartOrder;
         // The whole calculation runs only for a non-null order copy with at least one product;
         // otherwise the view-model texts keep their initial values.
-        if (cartOrder != null && !w_2.g(cartOrder.getProductList())) {
+        if (cartOrder != null && !CollectionUtils.isEmpty(cartOrder.getProductList())) {
             CartOrderVO order = viewModel.cartOrder;
-            if (order != null && !w_2.g(order.getProductList())) {
+            if (order != null && !CollectionUtils.isEmpty(order.getProductList())) {
                 // 将促销优惠按商品应付金额分摊到非赠品商品
                 long promotionDiscount = 0L;
                 // Promotions of the listed types are left out of the amount shared across
                 // products; all others add to it.
-                if (!w_2.g(viewModel.cartOrder.getPromotionList())) {
+                if (!CollectionUtils.isEmpty(viewModel.cartOrder.getPromotionList())) {
                     for (PromotionVO promotion : viewModel.cartOrder.getPromotionList()) {
                         if (18 != promotion.getType() && 19 != promotion.getType() && 20 != promotion.getType()
                                 && 21 != promotion.getType() && 25 != promotion.getType() && 23 != promotion.getType()
@@ -172,7 +172,7 @@ public abstract class WholeDiscountFragment extends BaseFragment<FragmentWholeDi
             // A type 20 promotion turns local promotions off; without one, each product's exclude
             // flag goes back to its default before the refresh.
             boolean hasWholeDiscount = false;
-            if (!w_2.g(viewModel.cartOrder.getPromotionList())) {
+            if (!CollectionUtils.isEmpty(viewModel.cartOrder.getPromotionList())) {
                 for (PromotionVO promotion : viewModel.cartOrder.getPromotionList()) {
                     if (promotion.getType() == 20) {
                         hasWholeDiscount = true;
@@ -191,7 +191,7 @@ public abstract class WholeDiscountFragment extends BaseFragment<FragmentWholeDi
             long excludedAmount = viewModel.getExcludedPromotionAmount();
             long otherDiscount = 0L;
             long wholeDiscount = 0L;
-            if (!w_2.g(viewModel.cartOrder.getPromotionList())) {
+            if (!CollectionUtils.isEmpty(viewModel.cartOrder.getPromotionList())) {
                 for (PromotionVO promotion : viewModel.cartOrder.getPromotionList()) {
                     int type = promotion.getType();
                     // Type 20 is assigned, not added, so only the last one counts; type 19 counts

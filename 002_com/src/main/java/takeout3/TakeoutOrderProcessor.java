@@ -4,7 +4,7 @@ import binding.ApiBase;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import com.tencent.mmkv.MMKV;
 import com.brisatix.cashier.controller.AudioPlayerServiceManager;
@@ -225,12 +225,12 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
         destroyed = true;
         if (worker != null && !worker.isInterrupted())
             worker.interrupt();
-        if (!w_2.g(queue)) {
+        if (!CollectionUtils.isEmpty(queue)) {
             queue.clear();
             queue = null;
         }
 
-        if (!w_2.g(listeners)) {
+        if (!CollectionUtils.isEmpty(listeners)) {
             listeners.clear();
             listeners = null;
         }
@@ -250,7 +250,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
 
     @Override
     public void submitOrders(List<TakeoutOrderVO> orders) {
-        if (w_2.g(orders) || queue == null)
+        if (CollectionUtils.isEmpty(orders) || queue == null)
             return;
         Executor executor = ScaleListener.getInstance().executor;
         executor.execute(new ApiBase(2, this, orders));
@@ -266,14 +266,14 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
 
 
     public void processTask(TakeoutTaskVO taskVO) {
-        if (!w_2.g(taskVO.getOrderList())) {
+        if (!CollectionUtils.isEmpty(taskVO.getOrderList())) {
             List<TakeoutOrderVO> newOrderList = null;
             List<TakeoutOrderVO> completedOrderList = null;
             for (TakeoutOrderVO orderVO : taskVO.getOrderList()) {
                 if ("PLATFORM".equals(orderVO.getPlatform())) { //平台单
                     if (!isProcessed(orderVO)) {
                         TakeoutOrderVO retrieveOrder;
-                        if (w_2.g(orderVO.getGoodsList())) {
+                        if (CollectionUtils.isEmpty(orderVO.getGoodsList())) {
                             retrieveOrder = fetchOrder(orderVO.getOrderNo(), orderVO.getPlatform());
                         } else {
                             retrieveOrder = orderVO;
@@ -347,7 +347,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                     //未处理
                     if (!isProcessed(orderVO)) {
                         TakeoutOrderVO retrieveOrder;
-                        if (w_2.g(orderVO.getGoodsList())) {
+                        if (CollectionUtils.isEmpty(orderVO.getGoodsList())) {
                             retrieveOrder = fetchOrder(orderVO.getOrderNo(), orderVO.getPlatform());
                         } else {
                             retrieveOrder = orderVO;
@@ -451,7 +451,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
 
                         if (needUpdateOriginOrder) {
                             TakeoutOrderVO retrieveOrder;
-                            if (w_2.g(orderVO.getGoodsList())) {
+                            if (CollectionUtils.isEmpty(orderVO.getGoodsList())) {
                                 retrieveOrder = fetchOrder(orderVO.getOrderNo(), orderVO.getPlatform());
                             } else {
                                 retrieveOrder = orderVO;
@@ -463,7 +463,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                             }
                         } else {
                             TakeoutOrderVO retrieveOrder;
-                            if (w_2.g(orderVO.getGoodsList())) {
+                            if (CollectionUtils.isEmpty(orderVO.getGoodsList())) {
                                 retrieveOrder = fetchOrder(orderVO.getOrderNo(), orderVO.getPlatform());
                             } else {
                                 retrieveOrder = orderVO;
@@ -476,7 +476,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                 }
             }
 
-            if (!w_2.g(newOrderList) || !w_2.g(completedOrderList)) {
+            if (!CollectionUtils.isEmpty(newOrderList) || !CollectionUtils.isEmpty(completedOrderList)) {
                 for (TakeoutProcessListener listener : listeners) {
                     listener.onOrdersChanged();
                 }

@@ -2,7 +2,7 @@ package app.adapter2;
 
 import android.util.TypedValue;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.brisatix.cashier.R;
@@ -56,7 +56,7 @@ public final class SystemCheckAdapter extends KeywordAdapter {
      */
     public final void updateStatusByType(String type, String status) {
         // Returns without notifying when data is empty per w_2.g.
-        if (w_2.g(data)) return;
+        if (CollectionUtils.isEmpty(data)) return;
         int index = -1;
         for (int i = 0, n = data.size(); i < n; i++) {
             // type must be non-null. Only the first row with a matching type is updated, and only
@@ -74,7 +74,7 @@ public final class SystemCheckAdapter extends KeywordAdapter {
      * Overwrites every row's status and redraws the whole list; rows must all be CheckItemVO.
      */
     public final void updateAllStatus(String status) {
-        if (w_2.g(data)) return;
+        if (CollectionUtils.isEmpty(data)) return;
         for (Object vo : data) {
             ((CheckItemVO) vo).setStatus(status);
         }

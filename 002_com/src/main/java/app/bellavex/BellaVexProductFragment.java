@@ -8,7 +8,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
+import app.util.SaleTimeUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -308,7 +309,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
             categoryAdapter.notifyDataSetChanged();
             // When the affected spu list fails this check, the whole product list is refreshed;
             // otherwise only the listed spus are rebound.
-            if (w_2.g(effectSpuUids)) {
+            if (CollectionUtils.isEmpty(effectSpuUids)) {
                 productAdapter.scheduleRefresh();
             } else {
                 productAdapter.notifyChangedSpus(effectSpuUids);
@@ -365,7 +366,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
             String title = event.title;
             RaldeNixBO raldeNixBO = event.raldeNix;
             // Products outside their sale time are refused with a toast before any pre-check.
-            if (!w_2.k(spu.getSaleTimeOption())) {
+            if (!SaleTimeUtils.isInSaleTime(spu.getSaleTimeOption())) {
                 ToastUtils.show(R.string.string_sale_time_unavailable);
                 return;
             }

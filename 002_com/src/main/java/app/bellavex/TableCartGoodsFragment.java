@@ -684,7 +684,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
             CartOrderVO currentOrder = ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder();
             // Pops the pane and resets the bar only when the current order exists and its product
             // list passes the check. A null order does nothing.
-            if (currentOrder != null && androidx.appcompat.app.w_2.g(currentOrder.getProductList())) {
+            if (currentOrder != null && app.util.CollectionUtils.isEmpty(currentOrder.getProductList())) {
                 FragmentUtils.popFragment(getParentFragmentManager());
                 setCartState(new BottomBarDefaultState());
             }
@@ -705,7 +705,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
             }
 
             Map<String, SkuVO> skuMap = product.getSpu().getSkuMap();
-            if (androidx.appcompat.app.w_2.h(skuMap)) {
+            if (app.util.CollectionUtils.isEmpty(skuMap)) {
                 return;
             }
             SkuVO skuVo = skuMap.get(product.getSkuId());
@@ -714,7 +714,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
             }
 
             // A product with several SKUs or with properties triggers side bar action 3.
-            if (skuMap.size() > 1 || !androidx.appcompat.app.w_2.h(product.getSpu().getPropertyMap())) {
+            if (skuMap.size() > 1 || !app.util.CollectionUtils.isEmpty(product.getSpu().getPropertyMap())) {
                 TableCartSideBarManager manager = tableCartSideBarManager;
                 if (manager != null)
                     manager.handleAction(3);
@@ -867,7 +867,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
 
         @Override
         public final void onPayFailCoupons(List<PayFailCouponDTO> failCoupons) {
-            if (androidx.appcompat.app.w_2.g(failCoupons)) return;
+            if (app.util.CollectionUtils.isEmpty(failCoupons)) return;
             ArrayList<String> saleItems = new ArrayList<>();
             StringBuilder dealTitleStringSb = new StringBuilder();
             for (PayFailCouponDTO failCoupon : failCoupons) {

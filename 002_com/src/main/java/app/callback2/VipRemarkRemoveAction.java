@@ -54,7 +54,7 @@ public final class VipRemarkRemoveAction implements ListenerSet.Event, ConfirmDi
         if (vipRemarkViewModel != null) {
             String str = viewConstants.memberId;
             List<VipRemarkVO> list = viewConstants.remarkData.remarks;
-            if (!androidx.appcompat.app.w_2.g(list)) {
+            if (!app.util.CollectionUtils.isEmpty(list)) {
                 // Works on a copy so the shown remark list is unchanged until the save succeeds;
                 // index must be within the copy or remove throws IndexOutOfBoundsException.
                 ArrayList arrayList = new ArrayList<>(list.size());

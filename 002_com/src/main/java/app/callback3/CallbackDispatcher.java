@@ -9,7 +9,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
@@ -494,7 +494,7 @@ public final class CallbackDispatcher implements Observer {
                         // When the new list is empty, selectedIndex becomes indexToSelect, which
                         // is still -1 here, so no row is selected; a non-empty list with no
                         // matching order falls back to row 0.
-                        if (!w_2.g(pagedList)) {
+                        if (!CollectionUtils.isEmpty(pagedList)) {
                             if (selectedOrder != null) {
                                 for (int index = 0; index < pagedList.size(); index++) {
                                     // Orders are matched by order number, not by position, so the
@@ -524,7 +524,7 @@ public final class CallbackDispatcher implements Observer {
                         fragment.adapter.submitList(pagedList);
                         fragment.adapter.selectedPosition = 0;
                         fragment.adapter.notifyDataSetChanged();
-                        TakeoutOrderVO selectedOrder = !w_2.g(pagedList) ? (TakeoutOrderVO) pagedList.get(0) : null;
+                        TakeoutOrderVO selectedOrder = !CollectionUtils.isEmpty(pagedList) ? (TakeoutOrderVO) pagedList.get(0) : null;
                         if (selectedOrder != null) {
                             RenderSurfaceType.notifyOrder(selectedOrder.getOrderNo(), selectedOrder.getPlatform());
                         } else {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.PopupWindow;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -287,7 +287,7 @@ public final class LiveDataDispatcher implements Observer {
                 systemCheckDialog.getClass();
                 // Nothing is updated when the result map is rejected by w_2.h or when the adapter
                 // is not created yet.
-                if (!w_2.h(checkResults) && systemCheckDialog.checkAdapter != null) {
+                if (!CollectionUtils.isEmpty(checkResults) && systemCheckDialog.checkAdapter != null) {
                     for (Map.Entry entry : (Set<Map.Entry>) checkResults.entrySet()) {
                         // Each key's status is set to "SUCCESS" when its value is true and "FAIL"
                         // otherwise. A null value throws on unboxing.
@@ -342,7 +342,7 @@ public final class LiveDataDispatcher implements Observer {
                 categoryAdapter.replaceCategories(displayCategories);
                 // The selected category is looked for after "ALL" was inserted, so indices count
                 // that entry. With no selected item, index 0, which is "ALL", is chosen.
-                if (!w_2.g(categories)) {
+                if (!CollectionUtils.isEmpty(categories)) {
                     int selectedIndex = 0;
                     int index = 0;
                     while (true) {

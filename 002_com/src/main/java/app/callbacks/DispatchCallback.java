@@ -16,7 +16,7 @@ import notifier.ChangeNotifier;
 import master.MasterEmitter;
 import master.MasterFetchSource;
 import product.ProductEmitter;
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 // 多个回调共用的实现类：owner 与 argument 由创建方按用途传入，kind 区分 subscribe 的处理分支。
 public final class DispatchCallback
@@ -165,7 +165,7 @@ public final class DispatchCallback
                         cart.pricing.CartPresenter.getSkuFlowGroups(cartProductVO, skuId);
                 
                 // 检查 skuFlowGroupVOS 是否为空
-                if (w_2.g(skuFlowGroupVOS)) {
+                if (CollectionUtils.isEmpty(skuFlowGroupVOS)) {
                     // 流程组为空，报错
                     downstreamEmitter.onError(new Throwable("should select sku"));
                     // onComplete follows onError here. Whether the emitter ignores it depends on
@@ -181,7 +181,7 @@ public final class DispatchCallback
                         firstSkuFlowGroupVO.getFlowItemVOList();
                 
                 // 第一个流程组没有可选项时同样报错
-                if (w_2.g(firstFlowGroupItems)) {
+                if (CollectionUtils.isEmpty(firstFlowGroupItems)) {
                     // 流程组列表为空，报错
                     downstreamEmitter.onError(new Throwable("should select sku"));
                     downstreamEmitter.onComplete();
@@ -215,7 +215,7 @@ public final class DispatchCallback
                             new java.util.HashMap<>();
                     
                     // w_2.h is used here and w_2.g above. Their exact checks are not shown.
-                    if (w_2.h(selectMap)) {
+                    if (CollectionUtils.isEmpty(selectMap)) {
                         // 如果 selectMap 为空，则 recipesVOMap 将是一个空的 map
                         // 直接设置并通知成功回调
                         cartProductVO.setPropertyMap(recipesVOMap);

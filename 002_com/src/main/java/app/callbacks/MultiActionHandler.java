@@ -140,7 +140,7 @@ public final class MultiActionHandler implements eb.k_2.a_2, OnStyleSelectListen
             for (Map.Entry entry : (Set<Map.Entry>) reasonAdapter.flowGroupMap.entrySet()) {
                 ArrayList selectedItems = reasonAdapter.getSelectedItems((String) entry.getKey());
                 // Groups with no selected items are left out of the map.
-                if (androidx.appcompat.app.w_2.g(selectedItems)) {
+                if (app.util.CollectionUtils.isEmpty(selectedItems)) {
                     continue;
                 }
                 hashMap.put(reasonAdapter.getSelectedGroup((String) entry.getKey()), selectedItems);
@@ -148,7 +148,7 @@ public final class MultiActionHandler implements eb.k_2.a_2, OnStyleSelectListen
             CartFlowViewModel cartFlowViewModel = ((FlowRemarkDialog) ((MultiCallbackAdapter) reasonAdapter.listener).host).viewModel;
             app.util.LiveDataHelper.setValue(cartFlowViewModel.selectedFlowData, hashMap);
             HashMap recipesMap = new HashMap<>();
-            if (!androidx.appcompat.app.w_2.h(hashMap)) {
+            if (!app.util.CollectionUtils.isEmpty(hashMap)) {
                 // Entries are keyed by group title, so two groups with the same title collapse
                 // into one and the later one wins; a null group is keyed by null.
                 for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
@@ -177,7 +177,7 @@ public final class MultiActionHandler implements eb.k_2.a_2, OnStyleSelectListen
             // Values are joined as "name / name / ", in map iteration order, which HashMap does
             // not fix.
             StringBuilder builder = new StringBuilder();
-            if (!androidx.appcompat.app.w_2.h(recipesMap)) {
+            if (!app.util.CollectionUtils.isEmpty(recipesMap)) {
                 Iterator iterator = recipesMap.values().iterator();
                 while (iterator.hasNext()) {
                     for (RecipesValueVO recipesValueVO : ((RecipesVO) iterator.next()).getValues()) {

@@ -54,7 +54,7 @@ public final class ShopActionHandler implements eb.k_2.a_2, ChildSpuAdapter.List
         List<FlowItemVO> list = (List) this.first;
         String str = (String) this.second;
         ArrayList arrayList = new ArrayList();
-        if (!androidx.appcompat.app.w_2.g(list)) {
+        if (!app.util.CollectionUtils.isEmpty(list)) {
             int size = list.size();
             for (int i = 0; i < size; i++) {
                 arrayList.add(list.get(i).getFlowValue());
@@ -64,7 +64,7 @@ public final class ShopActionHandler implements eb.k_2.a_2, ChildSpuAdapter.List
         if (!TextUtils.isEmpty(str)) {
             arrayList.add(str);
         }
-        if (androidx.appcompat.app.w_2.g(arrayList)) {
+        if (app.util.CollectionUtils.isEmpty(arrayList)) {
             emitter.onNext(new String[0]);
         } else {
             int size2 = arrayList.size();

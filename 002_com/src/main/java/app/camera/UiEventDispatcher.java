@@ -3,7 +3,7 @@ package app.camera;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.fragment.app.Fragment;
 
@@ -125,7 +125,7 @@ public final class UiEventDispatcher
         ArrayList<VipRemarkVO> list;
         // The new remark goes first; existing remarks follow in their order. The capacity is the
         // old size plus one.
-        if (w_2.g(remarks)) {
+        if (CollectionUtils.isEmpty(remarks)) {
             list = new ArrayList<>(1);
             list.add(newRemark);
         } else {
@@ -302,7 +302,7 @@ public final class UiEventDispatcher
         OrderFormDatePanel panel = (OrderFormDatePanel) host;
         OrderFormDateAdapter dateAdapter = panel.dateAdapter;
         List<OrderFormWithDateVO> data = dateAdapter.data;
-        if (!w_2.g(data)) {
+        if (!CollectionUtils.isEmpty(data)) {
             for (int i = 0; i < data.size(); i++) {
                 data.get(i).setSelected(i == position);
             }

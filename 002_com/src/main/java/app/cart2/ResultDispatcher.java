@@ -1,6 +1,6 @@
 package app.cart2;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.fragment.app.Fragment;
 import androidx.paging.LivePagedList;
 
@@ -46,7 +46,7 @@ public final class ResultDispatcher implements DialogTextCallback {
                 List<Fragment> dialogs = FragmentUtils.getFragments(fragment.getParentFragmentManager());
                 // Skips when the w_2.g check on the dialog list passes or more than two fragments
                 // are on the parent manager.
-                if (w_2.g(dialogs) || dialogs.size() > 2) {
+                if (CollectionUtils.isEmpty(dialogs) || dialogs.size() > 2) {
                     break;
                 }
                 // When the bb_2.s check passes, the panel is hidden and category 0 is reselected

@@ -2,7 +2,7 @@ package app.cart3;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
@@ -31,7 +31,7 @@ public final class CartPromptConsumer implements oc0.d_2 {
                     CartManager cartManager = tableOrderManager.orderController;
                     if (cartManager != null) {
                         CartOrderVO cartOrderVO = cartManager.cartOrder;
-                        if (cartOrderVO != null && !w_2.g(cartOrderVO.getProductList())) {
+                        if (cartOrderVO != null && !CollectionUtils.isEmpty(cartOrderVO.getProductList())) {
                             // Drop products that have no order product id yet
                             boolean removed = false;
                             Iterator<CartProductVO> it = cartManager.cartOrder.getProductList().iterator();

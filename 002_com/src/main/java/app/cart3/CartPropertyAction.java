@@ -1,6 +1,6 @@
 package app.cart3;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
@@ -44,7 +44,7 @@ public final class CartPropertyAction implements oc0.f_2, lc0.g_2 {
             CartProductVO currentProduct = cartProductPricer.productSource.getCurrentProduct();
             if (currentProduct != null) {
                 HashMap hashMap = new HashMap();
-                if (!w_2.h(map)) {
+                if (!CollectionUtils.isEmpty(map)) {
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         SelectedFlowGroupVO selectedFlowGroupVO = (SelectedFlowGroupVO) entry.getKey();
                         List list = (List) entry.getValue();

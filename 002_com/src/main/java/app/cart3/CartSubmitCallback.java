@@ -1,6 +1,6 @@
 package app.cart3;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.common.http.HttpException;
@@ -38,7 +38,7 @@ public final class CartSubmitCallback extends BaseHttpObserver {
         CartOrderVO cartOrderVO = (CartOrderVO) obj;
         TableOrderManager tableOrderManager = this.manager;
         tableOrderManager.applyOrder(cartOrderVO);
-        if (!w_2.g(this.failCoupons)) {
+        if (!CollectionUtils.isEmpty(this.failCoupons)) {
             tableOrderManager.notifyLoadEnd();
             Iterator<TableCallback> it = tableOrderManager.listeners.iterator();
             while (it.hasNext()) {

@@ -1,6 +1,6 @@
 package app.cart3;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import com.brisatix.cashier.model.po.cart.table.TableOrderPO;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
@@ -32,7 +32,7 @@ public final class CartTableTask implements lc0.g_2 {
                     long tableId = this.timestamp;
                     CartOrderVO cartOrderVO = (CartOrderVO) this.payload;
                     List<TableOrderPO> tableOrders = TableOrderService.getTableOrders(tableId);
-                    if (!w_2.g(tableOrders)) {
+                    if (!CollectionUtils.isEmpty(tableOrders)) {
                         if (cartOrderVO == null) {
                             TableOrderService.removeTableOrders(tableId);
                         } else {

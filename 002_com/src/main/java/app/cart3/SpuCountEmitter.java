@@ -36,7 +36,7 @@ public final class SpuCountEmitter implements MasterFetchSource {
             boolean include = true;
             // A product is skipped only if it has a front coupon payment and a failed coupon
             // shares its local goods id.
-            if (dto.getFrontCouponPayDTO() != null && !androidx.appcompat.app.w_2.g(coupons)) {
+            if (dto.getFrontCouponPayDTO() != null && !app.util.CollectionUtils.isEmpty(coupons)) {
                 for (PayFailCouponDTO coupon : (List<PayFailCouponDTO>) coupons) {
                     if (Objects.equals(coupon.getLocalGoodsId(), dto.getLocalGoodsId())) {
                         include = false;

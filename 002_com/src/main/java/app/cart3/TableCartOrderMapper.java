@@ -21,7 +21,7 @@ public final class TableCartOrderMapper implements oc0.f_2 {
         long tableId = this.tableId;
         ArrayList<CartOrderVO> cartOrders = TableOrderService.getCartOrders(tableId);
         // Only the first order is used when there are several.
-        if (!androidx.appcompat.app.w_2.g(cartOrders)) {
+        if (!app.util.CollectionUtils.isEmpty(cartOrders)) {
             return cartOrders.get(0);
         }
         return null;

@@ -1,6 +1,6 @@
 package app.cart3;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import com.brisatix.cashier.model.db.StoreDB;
 import com.brisatix.cashier.model.dto.table.TableDTO;
@@ -37,7 +37,7 @@ public final class TableProductSync implements oc0.f_2 {
         TableDTO tableDTO = (TableDTO) obj;
         tableOrderManager.getClass();
         List<TableOrderPO> tableOrders = TableOrderService.getTableOrders(tableId);
-        if (w_2.g(tableOrders)) {
+        if (CollectionUtils.isEmpty(tableOrders)) {
             return tableDTO;
         }
         TableOrderPO tableOrderPO = null;
@@ -60,7 +60,7 @@ public final class TableProductSync implements oc0.f_2 {
         } else {
             products = storeDB.tableOrderProductDao().queryByTableOrderId(tableOrderId);
         }
-        if (w_2.g(products)) {
+        if (CollectionUtils.isEmpty(products)) {
             return tableDTO;
         }
         // Copy the exclude-local-promotion flag of the matching cart product onto each stored product
@@ -70,7 +70,7 @@ public final class TableProductSync implements oc0.f_2 {
             CartProductVO cartProductVO = null;
             if (currentOrder != null) {
                 List<CartProductVO> productList = currentOrder.getProductList();
-                if (!w_2.g(productList)) {
+                if (!CollectionUtils.isEmpty(productList)) {
                     for (CartProductVO candidate : productList) {
                         if (candidate.getLocalProductId() == localGoodsId) {
                             cartProductVO = candidate;

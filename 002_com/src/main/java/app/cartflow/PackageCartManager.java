@@ -1,6 +1,6 @@
 package app.cartflow;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 import com.brisatix.cashier.model.vo.product.SkuVO;
@@ -41,7 +41,7 @@ public final class PackageCartManager implements CartSession {
         }
         List<CartProductVO> packageProductList = parent.getPackageProductList();
         // A null or empty package list adds nothing, so the unit price is then only the SKU price.
-        if (!w_2.g(packageProductList)) {
+        if (!CollectionUtils.isEmpty(packageProductList)) {
             for (CartProductVO cartProduct : packageProductList) {
                 long price = cartProduct.getRealSalePrice() * cartProduct.getCount();
                 // Each item's stored total is rewritten to price times count, so a stale total
@@ -63,7 +63,7 @@ public final class PackageCartManager implements CartSession {
      */
     public final void removePackageProduct(long localProductId, String groupId) {
 
-        if (parentProduct == null || w_2.g(parentProduct.getPackageProductList())) {
+        if (parentProduct == null || CollectionUtils.isEmpty(parentProduct.getPackageProductList())) {
             return;
         }
         CartProductVO packageProduct;
@@ -83,7 +83,7 @@ public final class PackageCartManager implements CartSession {
     public final ArrayList<CartProductVO> findPackageProducts(String groupId,
                                                               String targetSpuId, String targetSkuId) {
         ArrayList<CartProductVO> targetProducts = new ArrayList();
-        if (parentProduct == null || w_2.g(parentProduct.getPackageProductList())) {
+        if (parentProduct == null || CollectionUtils.isEmpty(parentProduct.getPackageProductList())) {
             return targetProducts;
         }
         for (CartProductVO packageProduct : parentProduct.getPackageProductList()) {
@@ -114,7 +114,7 @@ public final class PackageCartManager implements CartSession {
      * callers must check.
      */
     public final ArrayList<CartProductVO> getGroupProducts(String groupId) {
-        if (parentProduct == null || w_2.g(parentProduct.getPackageProductList())) {
+        if (parentProduct == null || CollectionUtils.isEmpty(parentProduct.getPackageProductList())) {
             return null;
         }
         ArrayList<CartProductVO> groupProducts = new ArrayList();
@@ -132,7 +132,7 @@ public final class PackageCartManager implements CartSession {
     public final long getGroupTotalCount(String groupId) {
         long totalCount = 0L;
         ArrayList<CartProductVO> groupProducts = getGroupProducts(groupId);
-        if (!w_2.g(groupProducts)) {
+        if (!CollectionUtils.isEmpty(groupProducts)) {
             for (CartProductVO packageProduct : groupProducts) {
                 totalCount += packageProduct.getCount();
             }
@@ -143,7 +143,7 @@ public final class PackageCartManager implements CartSession {
     public final GroupWithSkuVO findGroupWithSku(String groupId) {
         if (parentProduct != null) {
             List<GroupWithSkuVO> packageGroupList = parentProduct.getSpu().getPackageGroupList();
-            if (!w_2.g(packageGroupList)) {
+            if (!CollectionUtils.isEmpty(packageGroupList)) {
                 for (GroupWithSkuVO groupWithSkuVO : packageGroupList) {
                     if (Objects.equals(groupWithSkuVO.getGroupId(), groupId)) {
                         return groupWithSkuVO;
@@ -175,7 +175,7 @@ public final class PackageCartManager implements CartSession {
         ArrayList<SpuIdAndSkuIdVO> spuIds = null;
         if (findAllProducts) {
             ArrayList<CartProductVO> groupProducts = getGroupProducts(groupId);
-            if (!w_2.g(groupProducts)) {
+            if (!CollectionUtils.isEmpty(groupProducts)) {
                 spuIds = new ArrayList<>(groupProducts.size());
                 for (CartProductVO groupProduct : groupProducts) {
                     spuIds.add(new SpuIdAndSkuIdVO(groupProduct.getSpu().getSpuId(), groupProduct.getSkuId()));
@@ -185,7 +185,7 @@ public final class PackageCartManager implements CartSession {
             spuIds = new ArrayList<>(1);
             spuIds.add(new SpuIdAndSkuIdVO(newSpuId, newSkuId));
         }
-        if (!w_2.g(excludeProducts)) {
+        if (!CollectionUtils.isEmpty(excludeProducts)) {
             if (spuIds == null) {
                 spuIds = new ArrayList(excludeProducts.size());
             }
@@ -213,7 +213,7 @@ public final class PackageCartManager implements CartSession {
             String groupId = addProduct.getGroupId();
             // Removing through the iterator takes the old picks out of the list while they are
             // collected, so they can be reported with the new pair.
-            if (parentProduct != null && !w_2.g(parentProduct.getPackageProductList())) {
+            if (parentProduct != null && !CollectionUtils.isEmpty(parentProduct.getPackageProductList())) {
                 oldProducts = new ArrayList<>(parentProduct.getPackageProductList().size());
                 CartProductVO packageProduct;
                 Iterator<CartProductVO> iterator = parentProduct.getPackageProductList().iterator();

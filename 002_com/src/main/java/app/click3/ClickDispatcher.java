@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.appcompat.widget.q1_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
@@ -283,7 +283,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ReasonAdapter reasonAdapter = reasonPickerDialog.reasonAdapter;
                 // Clearing every selected reason before dismissing means the picker opens with
                 // nothing selected next time.
-                if (!w_2.h(reasonAdapter.itemAdapters)) {
+                if (!CollectionUtils.isEmpty(reasonAdapter.itemAdapters)) {
                     for (Object item : reasonAdapter.itemAdapters.entrySet()) {
                         Map.Entry entry = (Map.Entry) item;
                         FlowItemAdapter flowItemAdapter = (FlowItemAdapter) reasonAdapter.itemAdapters.get(entry.getKey());

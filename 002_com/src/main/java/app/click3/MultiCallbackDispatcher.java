@@ -123,7 +123,7 @@ public final class MultiCallbackDispatcher implements OnItemSelectedListener,
             case 2: {
                 ImageSingleSelector selector = (ImageSingleSelector) target;
                 List<ImageItem> list = selector.adapter.items;
-                boolean empty = androidx.appcompat.app.w_2.g(list);
+                boolean empty = app.util.CollectionUtils.isEmpty(list);
                 int selected = -1;
                 if (!empty) {
                     for (int i = 0; i < list.size(); i++) {
@@ -139,7 +139,7 @@ public final class MultiCallbackDispatcher implements OnItemSelectedListener,
                     ImageAdapter imageAdapter = selector.adapter;
 
                     List<ImageItem> dataList = imageAdapter.items;
-                    if (!androidx.appcompat.app.w_2.g(dataList)) {
+                    if (!app.util.CollectionUtils.isEmpty(dataList)) {
                         for (int i = 0; i < dataList.size(); i++) {
                             ImageItem data = dataList.get(i);
                             data.selected = i == position;

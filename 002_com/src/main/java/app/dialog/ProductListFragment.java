@@ -7,7 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.activity.o_2;
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
+import app.util.SaleTimeUtils;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -111,7 +112,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
             categoryAdapter.notifyDataSetChanged();
             // With a non-empty list of changed SPU ids, only those items are refreshed; an empty
             // or missing list falls back to a scheduled full refresh.
-            if (!w_2.g(list)) {
+            if (!CollectionUtils.isEmpty(list)) {
                 productAdapter.notifyChangedSpus(list);
             } else {
                 productAdapter.scheduleRefresh();
@@ -529,7 +530,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
             String priceInput = event.priceInput;
             RaldeNixBO groupQrBO = event.raldeNix;
             // A product outside its sale time is rejected with a toast before any pre-check runs.
-            if (!w_2.k(spuVO.getSaleTimeOption())) {
+            if (!SaleTimeUtils.isInSaleTime(spuVO.getSaleTimeOption())) {
                 ToastUtils.show(R.string.string_sale_time_unavailable);
             } else {
                 if (viewModel != null) {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
@@ -214,7 +214,7 @@ public final class FragmentObserver implements Observer {
                 List redeemList = (List) value;
                 // An empty redeem list hides the list and leaves the adapter's old data in place;
                 // that data only changes when a non-empty list arrives.
-                if (w_2.g(redeemList)) {
+                if (CollectionUtils.isEmpty(redeemList)) {
                     ((DialogVipPayBinding) dialog.binding).rvRedeem.setVisibility(8);
                 } else {
                     ((DialogVipPayBinding) dialog.binding).rvRedeem.setVisibility(0);
@@ -232,7 +232,7 @@ public final class FragmentObserver implements Observer {
                 TextButtonAdapter buttonAdapter = payInfoFragment.buttonAdapter;
                 if (buttonAdapter != null) {
                     List<ButtonVO> buttons = buttonAdapter.buttons;
-                    if (!w_2.g(buttons)) {
+                    if (!CollectionUtils.isEmpty(buttons)) {
                         // Only the first GOODS_COUPON button is updated, and only that row is
                         // redrawn; if none exists, nothing changes.
                         int index = -1;

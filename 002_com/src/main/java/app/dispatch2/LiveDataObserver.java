@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
@@ -582,7 +582,7 @@ public final class LiveDataObserver implements Observer {
                     // list clears it to null.
                     if (selfTakeoutListFragment.isVisible()) {
                         TakeoutOrderVO takeoutOrderVO;
-                        if (!w_2.g(list5)) {
+                        if (!CollectionUtils.isEmpty(list5)) {
                             takeoutOrderVO = (TakeoutOrderVO) list5.get(0);
                         } else {
                             takeoutOrderVO = null;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.emoji2.text.m_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
@@ -405,7 +405,7 @@ public final class ObserverDispatcher implements Observer {
                         this$0.tableCartViewModel.toCategoryItems(cartOrderVO));
 
                 // 更新选中分类
-                if (!w_2.g(cartOrderVO)) {
+                if (!CollectionUtils.isEmpty(cartOrderVO)) {
                     // -1 means no category is flagged as selected. Math.max then falls back to
                     // index 0. For example, flags at indexes 2 and 4 select 2, and no flags select
                     // 0.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import app.dispatch5.ActionHandler;
 
@@ -200,7 +200,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (!(next.getAllChildSpuVO() == null)) {
                             for (SpuVO next2 : next.getAllChildSpuVO()) {
                                 data.add(next2.getSpuId());
-                                if (!w_2.h(next2.getSkuMap())) {
+                                if (!CollectionUtils.isEmpty(next2.getSkuMap())) {
                                     for (SkuVO sku : next2.getSkuMap().values()) {
                                         data.add(sku.getSkuId());
                                     }
@@ -210,7 +210,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else if (!(next.getSelectedSpuVOList() == null)) {
                         for (SpuVO next3 : next.getSelectedSpuVOList()) {
                             data.add(next3.getSpuId());
-                            if (!w_2.h(next3.getSkuMap())) {
+                            if (!CollectionUtils.isEmpty(next3.getSkuMap())) {
                                 for (SkuVO sku : next3.getSkuMap().values()) {
                                     data.add(sku.getSkuId());
                                 }

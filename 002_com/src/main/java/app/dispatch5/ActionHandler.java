@@ -106,7 +106,7 @@ public final class ActionHandler implements CharacteristicsGetter, ListenerQueue
                 Map<String, List<PrinterVO>> map = (Map<String, List<PrinterVO>>) object;
                 List<PrinterVO> list = new ArrayList<>();
                 List<PrinterVO> billPrinters = map.get("FUNCTION_FOR_BILL");
-                if (!androidx.appcompat.app.w_2.g(billPrinters)) {
+                if (!app.util.CollectionUtils.isEmpty(billPrinters)) {
                     for (PrinterVO printerVO : billPrinters) {
                         if ("PRINTER_DISABLE".equals(printerVO.getEnableStatus())) {
                             continue;
@@ -130,7 +130,7 @@ public final class ActionHandler implements CharacteristicsGetter, ListenerQueue
                 // Label printers qualify by label page types, checked the same way as bill
                 // printers.
                 List<PrinterVO> labelPrinters = map.get("FUNCTION_FOR_LABEL");
-                if (!androidx.appcompat.app.w_2.g(labelPrinters)) {
+                if (!app.util.CollectionUtils.isEmpty(labelPrinters)) {
                     for (PrinterVO printerVO : labelPrinters) {
                         if ("PRINTER_DISABLE".equals(printerVO.getEnableStatus())) {
                             continue;
@@ -152,7 +152,7 @@ public final class ActionHandler implements CharacteristicsGetter, ListenerQueue
                 }
                 // When any printer qualifies, a synthetic "全部" entry is put first; with none, an
                 // empty list is returned with no such entry.
-                if (!androidx.appcompat.app.w_2.g(list)) {
+                if (!app.util.CollectionUtils.isEmpty(list)) {
                     PrinterVO printerVO2 = new PrinterVO();
                     printerVO2.setName("全部");
                     printerVO2.setNickName("全部");
@@ -182,7 +182,7 @@ public final class ActionHandler implements CharacteristicsGetter, ListenerQueue
             CartOrderPO orderPO = orderVO.transformToPO();
             // The returned row id links each product row to this order.
             long orderId = ((CartOrderDao) db.cartOrderDao()).insert(orderPO);
-            if (!androidx.appcompat.app.w_2.g(orderVO.getProductList())) {
+            if (!app.util.CollectionUtils.isEmpty(orderVO.getProductList())) {
                 for (CartProductVO productVO : orderVO.getProductList()) {
                     // Top-level products use 0 as parent id; package items below use the inserted
                     // product's row id as parent.
@@ -191,7 +191,7 @@ public final class ActionHandler implements CharacteristicsGetter, ListenerQueue
                         continue;
                     }
                     long cartProductId = ((CartProductDao) db.cartProductDao()).insert(productPO);
-                    if (!androidx.appcompat.app.w_2.g(productVO.getPackageProductList())) {
+                    if (!app.util.CollectionUtils.isEmpty(productVO.getPackageProductList())) {
                         for (CartProductVO packageProductVO : productVO.getPackageProductList()) {
                             CartProductPO packageProductPO = packageProductVO.transform2CartProductPO(orderId, cartProductId);
                             if (packageProductPO == null) {

@@ -163,7 +163,7 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
             // moves on to the next.
             for (TableVO tableVO : (List<TableVO>) tables) {
                 List<TableOrderPO> list = TableOrderStore.queryByTableId(tableVO.getTableId());
-                if (!androidx.appcompat.app.w_2.g(list)) {
+                if (!app.util.CollectionUtils.isEmpty(list)) {
                     // The table already has an order: merge the cart into it and store its products again
                     TableOrderPO po = TableOrderConverter.merge(list.get(0), vo);
                     TableOrderStore.update(po);

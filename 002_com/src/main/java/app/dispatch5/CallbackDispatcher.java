@@ -187,7 +187,7 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
                 // Stays -1 when no item is checked or the list is empty, so any tapped position
                 // counts as a change.
                 int selectedIndex = -1;
-                if (!androidx.appcompat.app.w_2.g(items)) {
+                if (!app.util.CollectionUtils.isEmpty(items)) {
                     for (int k = 0; k < items.size(); k++) {
                         if (((SelectorItem) items.get(k)).checked) {
                             selectedIndex = k;
@@ -200,7 +200,7 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
                 if (selectedIndex != position) {
                     SelectorAdapter internalAdapter = selector.adapter;
                     List list = internalAdapter.items;
-                    if (!androidx.appcompat.app.w_2.g(list)) {
+                    if (!app.util.CollectionUtils.isEmpty(list)) {
                         for (int k = 0; k < list.size(); k++) {
                             ((SelectorItem) list.get(k)).checked = k == position;
                         }

@@ -115,7 +115,7 @@ public final class MultiActionHandler implements CallbackToFutureAdapter.Resolve
             groupWithCartProductVO.setSupportMulti(groupWithSkuVO.isSupportMulti());
             // When w_2.g returns true for the SKU list, the group is emitted without a package
             // product list.
-            if (!androidx.appcompat.app.w_2.g(groupWithSkuVO.getGroupSkuList())) {
+            if (!app.util.CollectionUtils.isEmpty(groupWithSkuVO.getGroupSkuList())) {
                 ArrayList arrayList2 = new ArrayList();
                 Iterator it2 = groupWithSkuVO.getGroupSkuList().iterator();
                 while (it2.hasNext()) {

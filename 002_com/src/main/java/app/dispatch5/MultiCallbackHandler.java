@@ -129,7 +129,7 @@ public final class MultiCallbackHandler
         String str = SkuAndPropertyDialog.TAG;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(skuAndPropertyDialog, "this$0");
         // An empty selection clears the flow by selecting an empty id.
-        if (androidx.appcompat.app.w_2.h(map)) {
+        if (app.util.CollectionUtils.isEmpty(map)) {
             DialogSkuAndPropertyBinding dialogSkuAndPropertyBinding =
                     (DialogSkuAndPropertyBinding) skuAndPropertyDialog.binding;
             if (dialogSkuAndPropertyBinding != null) {

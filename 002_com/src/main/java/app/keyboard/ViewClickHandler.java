@@ -2,7 +2,7 @@ package app.keyboard;
 
 import android.view.View;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import app.cartflow.AssetUtils;
 import app.cartflow.CartListener;
@@ -92,7 +92,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 String spuId = product.getSpu().getSpuId();
                 String skuId = product.getSkuId();
                 ArrayList findPackageProducts = packageCartManager.findPackageProducts(groupId, spuId, skuId);
-                if (w_2.g(findPackageProducts)) {
+                if (CollectionUtils.isEmpty(findPackageProducts)) {
                     return;
                 }
                 // With several matches, index 0 follows ProductComparator(1)'s order rather than

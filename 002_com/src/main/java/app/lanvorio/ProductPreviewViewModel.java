@@ -7,7 +7,7 @@ import app.format.StringFormatter;
 import android.text.TextUtils;
 
 import androidx.activity.o_2;
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
@@ -47,7 +47,7 @@ public final class ProductPreviewViewModel extends ViewModel {
         if (sku != null) {
             specBuilder.append(sku.getSkuTitle()).append("/");
         }
-        if (!w_2.h(product.getPropertyMap())) {
+        if (!CollectionUtils.isEmpty(product.getPropertyMap())) {
             for (RecipesVO exPropertyVO : product.getPropertyMap().values()) {
                 for (RecipesValueVO recipesValueVO : exPropertyVO.getValues()) {
                     specBuilder.append(recipesValueVO.getName()).append("/");
@@ -99,7 +99,7 @@ public final class ProductPreviewViewModel extends ViewModel {
             }
         }
         StringBuilder cookBuilder = new StringBuilder();
-        if (!w_2.h(product.getPropertyMap())) {
+        if (!CollectionUtils.isEmpty(product.getPropertyMap())) {
             for (RecipesVO exPropertyVO : product.getPropertyMap().values()) {
                 for (RecipesValueVO recipesValueVO : exPropertyVO.getValues()) {
                     cookBuilder.append(recipesValueVO.getName()).append(" ");
@@ -117,7 +117,7 @@ public final class ProductPreviewViewModel extends ViewModel {
             previewProducts.add(new PreviewProductVO("口味做法", cookInfo));
         }
         String materialInfo;
-        if (w_2.h(product.getMaterialMap())) {
+        if (CollectionUtils.isEmpty(product.getMaterialMap())) {
             materialInfo = null;
         } else {
             // Weighed items use a multiplier of 1, others the product count: count 2 and material

@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import app.barcode.CodewordEncoder;
 import app.common.ConcatBuilder;
@@ -52,7 +52,7 @@ public final class BarcodeEncoder implements Lifecycle, ConcatBuilder, CodewordE
             final app.printconfig.PrinterConfig config = printParam.getConfigDTO();
             final List<app.printconfig.KitchenPrintRule> ruleConfig = config == null ? null : config.rules;
             app.printconfig.KitchenPrintRule billRule = null;
-            if (!w_2.g(ruleConfig) && config != null) {
+            if (!CollectionUtils.isEmpty(ruleConfig) && config != null) {
                 final List<app.printconfig.KitchenPrintRule> ruleList = config.rules;
                 if (ruleList != null) {
                     for (final app.printconfig.KitchenPrintRule element : ruleList) {

@@ -30,7 +30,7 @@ public final class DeviceSnCallback implements sd0.p_2 {
         Map map = (Map) obj;
         Throwable th2 = (Throwable) obj2;
         // The throwable is ignored; a failed or empty lookup still falls through to success.
-        if (!androidx.appcompat.app.w_2.h(map)) {
+        if (!app.util.CollectionUtils.isEmpty(map)) {
             String str = (String) map.get("device_sn");
             if (!TextUtils.isEmpty(str)) {
                 CartUtilsKt.logDebug(androidx.recyclerview.widget.e_2.c("find device sn ", str));

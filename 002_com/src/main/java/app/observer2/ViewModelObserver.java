@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.l_2;
@@ -138,7 +138,7 @@ public final class ViewModelObserver implements Observer {
                     // When the list already shows items, an empty new page leaves them as they
                     // are. Only a non-empty page replaces them.
                     if (value_id.messageAdapter.items.size() > 0) {
-                        if (!w_2.g(value_id2.getData())) {
+                        if (!CollectionUtils.isEmpty(value_id2.getData())) {
                             // Diff the new page against the current items and dispatch the changes
                             final KeywordAdapter adapter = value_id.messageAdapter;
                             final List data = value_id2.getData();
@@ -152,7 +152,7 @@ public final class ViewModelObserver implements Observer {
                             // data, so the adapter's callbacks read the updated list.
                             diffResult.b(new androidx.recyclerview.widget.b_2(adapter));
                         }
-                    } else if (w_2.g(value_id2.getData())) {
+                    } else if (CollectionUtils.isEmpty(value_id2.getData())) {
                         value_id.showDetail(null, 0);
                     } else {
                         // On a first non-empty load, the first message is opened in the detail
@@ -244,7 +244,7 @@ public final class ViewModelObserver implements Observer {
                 for (HomeTabItemVO next : list) {
                     final Class<?> fragmentClass = next.getFragmentClass();
                     Fragment currentFragment = null;
-                    if (!w_2.g(addedFragments)) {
+                    if (!CollectionUtils.isEmpty(addedFragments)) {
                         for (Fragment added : addedFragments) {
                             if (added.getClass() == fragmentClass) {
                                 currentFragment = added;
@@ -454,7 +454,7 @@ public final class ViewModelObserver implements Observer {
                 // The adapter receives the list even when it is null or empty. An area is only
                 // selected when there is data.
                 value_id.tableAreaAdapter.setData(list);
-                if (!w_2.g(list)) {
+                if (!CollectionUtils.isEmpty(list)) {
                     int int12 = -1;
                     for (int i = 0; i < list.size(); ++i) {
                         if (list.get(i).isSelected()) {

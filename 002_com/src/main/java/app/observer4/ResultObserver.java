@@ -1,6 +1,6 @@
 package app.observer4;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.lifecycle.Observer;
 
 import abovetask.AboveTask;
@@ -85,7 +85,7 @@ public final class ResultObserver implements Observer {
                 List list = (List) obj;
                 exchangeTableDialog.tableAreaAdapter.setList(list);
                 // An empty list still replaces the adapter data, but no area is selected.
-                if (!w_2.g(list)) {
+                if (!CollectionUtils.isEmpty(list)) {
                     // 查找已选中的区域，未找到时默认选中第一个
                     int selectedIndex = -1;
                     for (int i = 0; i < list.size(); i++) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
@@ -408,7 +408,7 @@ public final class SwitchObserver implements Observer {
                     List<BalanceDiscountVO> balanceDiscountList = vipInfoVO.getBalanceDiscountList();
                     // One discount entry shows a single rate label. Two or more show the
                     // multi-discount block instead, and none hides both.
-                    if (w_2.g(balanceDiscountList)) {
+                    if (CollectionUtils.isEmpty(balanceDiscountList)) {
                         ((FragmentVipDetailBinding) vipDetailFragment.binding).cslMultiDiscount.setVisibility(8);
                         ((FragmentVipDetailBinding) vipDetailFragment.binding).tvDiscountRate.setVisibility(8);
                     } else if (balanceDiscountList.size() == 1) {

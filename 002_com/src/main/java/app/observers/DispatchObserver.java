@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
@@ -271,7 +271,7 @@ public final class DispatchObserver implements Observer {
                     }
 
                     List<BalanceDiscountVO> discounts = vipInfoVO.getBalanceDiscountList();
-                    if (w_2.g(discounts)) {
+                    if (CollectionUtils.isEmpty(discounts)) {
                         ((FragmentVipPayBinding) fragment_4.binding).cslMultiDiscount.setVisibility(View.GONE);
                         ((FragmentVipPayBinding) fragment_4.binding).tvDiscountRate.setVisibility(View.GONE);
                     } else {

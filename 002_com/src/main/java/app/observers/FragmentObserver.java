@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
@@ -172,7 +172,7 @@ public final class FragmentObserver implements Observer {
                 TradeVO tradeVO = new TradeVO();
                 tradeList.add(tradeVO);
                 ArrayList goodsList = refundByGoodsFragment.refundViewModel.getSelectedGoodsList();
-                if (!w_2.g(goodsList)) {
+                if (!CollectionUtils.isEmpty(goodsList)) {
                     TradeCouponInfoVO couponInfo = new TradeCouponInfoVO();
                     // Only the first selected goods item drives the coupon info.
                     ResponseGoodsVO goods = (ResponseGoodsVO) goodsList.get(0);

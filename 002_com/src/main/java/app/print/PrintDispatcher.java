@@ -2,7 +2,7 @@ package app.print;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import com.birbit.android.jobqueue.JobManager;
 
@@ -174,7 +174,7 @@ public final class PrintDispatcher implements PrintDispatchable {
         // An empty or missing printer map ends the call here, after any remote sends above have
         // already been started.
         printers = PrinterManager.Holder.INSTANCE.getPrinters();
-        if (w_2.h(printers)) {
+        if (CollectionUtils.isEmpty(printers)) {
             return;
         }
         // Each enabled printer gets its own job, so one request with three enabled printers queues
@@ -405,7 +405,7 @@ public final class PrintDispatcher implements PrintDispatchable {
         // As in printByConfig, no printers or an empty map means no local jobs, after any server
         // send has already started.
         Map<String, PrinterConfig2> printerConfig2Map = PrinterManager.Holder.INSTANCE.getPrinters();
-        if (w_2.h(printerConfig2Map)) {
+        if (CollectionUtils.isEmpty(printerConfig2Map)) {
             return;
         }
         for (PrinterConfig2 printerConfig2 : printerConfig2Map.values()) {
@@ -530,7 +530,7 @@ public final class PrintDispatcher implements PrintDispatchable {
             }
             // Ends the call when the list of options is empty, so unknown scenes queue no dispatch
             // job.
-            if (w_2.g(printerOptions)) {
+            if (CollectionUtils.isEmpty(printerOptions)) {
                 return;
             }
             // Kitchen tickets are also requested remotely unless localOnly is set; model must be

@@ -2,7 +2,7 @@ package app.printer;
 
 import android.annotation.SuppressLint;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -136,7 +136,7 @@ public final class GroupSelectAdapter extends KeywordAdapter {
      */
     public boolean isAllGroupsSelected() {
         List<ProductSelectGroupVO> groups = data;
-        if (w_2.g(groups)) {
+        if (CollectionUtils.isEmpty(groups)) {
             return false;
         }
 

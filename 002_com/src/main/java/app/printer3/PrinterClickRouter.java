@@ -3,7 +3,7 @@ package app.printer3;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.lifecycle.MutableLiveData;
 
 import app.cashier.dialog.AreaFragment;
@@ -107,7 +107,7 @@ public final class PrinterClickRouter implements View.OnClickListener {
                             z = false;
                         } else if (!kitchenPrintHolder.printerItem.isPageConfigStatus()) {
                             z = true;
-                        } else if (w_2.g(kitchenPrintHolder.printerItem.getPlatformProductConfigs())) {
+                        } else if (CollectionUtils.isEmpty(kitchenPrintHolder.printerItem.getPlatformProductConfigs())) {
                             z = false;
                         } else {
                             // every platform rule must be "ALL" for both or name a specific category or product
@@ -166,7 +166,7 @@ public final class PrinterClickRouter implements View.OnClickListener {
                                 z6 = false;
                             } else if (!kitchenPrintHolder4.printerItem.isPageConfigStatus()) {
                                 z6 = true;
-                            } else if (w_2.g(kitchenPrintHolder4.printerItem.getPlatformProductConfigs())) {
+                            } else if (CollectionUtils.isEmpty(kitchenPrintHolder4.printerItem.getPlatformProductConfigs())) {
                                 z6 = false;
                             } else {
                                 // like above, but "SPECIFIC_BUT_EMPTY" does not count as a chosen scope

@@ -8,7 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
+import app.util.SaleTimeUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -215,7 +216,7 @@ public final class ProductListAdapter extends PagedListAdapter<SpuVO, RecyclerVi
             /**
              * 是否在允许的时间区间内
              */
-            boolean notInSaleTime = !w_2.k(spuVO.getSaleTimeOption());
+            boolean notInSaleTime = !SaleTimeUtils.isInSaleTime(spuVO.getSaleTimeOption());
             // 预点单的商品不检测销售时间区间
             boolean handleNotInSaleTime = "pre_dish_cart".equals(productHolder.cartType);
             if (notInSaleTime && !handleNotInSaleTime) {
@@ -304,7 +305,7 @@ public final class ProductListAdapter extends PagedListAdapter<SpuVO, RecyclerVi
             String currentImageMode = productHolder.imageMode;
             if (!TextUtils.isEmpty(currentImageMode)) {
                 List<ImageVO> allImage = spuVO.getImageList();
-                if ("WITH_IMAGE".equals(currentImageMode) && !w_2.g(allImage)) {
+                if ("WITH_IMAGE".equals(currentImageMode) && !CollectionUtils.isEmpty(allImage)) {
                     // 取第一张图片
                     String url = allImage.get(0).getThumbnailUrl();
                     if (TextUtils.isEmpty(url)) {
@@ -498,7 +499,7 @@ public final class ProductListAdapter extends PagedListAdapter<SpuVO, RecyclerVi
         }else if (holder instanceof SmallProductViewHolder) {
             SmallProductViewHolder smallProductViewHolder = (SmallProductViewHolder) holder;
             smallProductViewHolder.binding.groupNotSale.setVisibility(
-                    !"pre_dish_cart".equals(smallProductViewHolder.cartType) && !w_2.k(spuVO.getSaleTimeOption()) ? View.VISIBLE : View.GONE
+                    !"pre_dish_cart".equals(smallProductViewHolder.cartType) && !SaleTimeUtils.isInSaleTime(spuVO.getSaleTimeOption()) ? View.VISIBLE : View.GONE
             );
            int cartNum = 0;
            if ("dish_cart".equals(smallProductViewHolder.cartType)) {

@@ -2,7 +2,7 @@ package app.receipt;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.recyclerview.widget.e_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
@@ -282,17 +282,17 @@ public final class OrderReceiptBuilder implements ListSource<OrderDetailVO> {
         objectList.add(GoodsTextHelper.createLineSpacing(6));
 
         List<ResponseGoodsVO> goodsVOList = orderDetail.getGoodsList();
-        if (!w_2.g(goodsVOList)) {
+        if (!CollectionUtils.isEmpty(goodsVOList)) {
             int[] goodsWidths = GoodsTextHelper.getWidthsByPaper(paperType, printerConfig);
             int[] goodsAlignTypes = GoodsTextHelper.getAlignTypes(paperType);
             int[] goodsDefaultWidths = GoodsTextHelper.getDefaultWidths(paperType);
             int[] goodsDefaultWidths2 = GoodsTextHelper.getDefaultWidths(paperType);
             List<ResponseGoodsVO> filterRefundGoods = TicketBuilder.filterRefundGoods(orderDetail, false);
             List<ResponseGoodsVO> refundGoodsVOList = orderDetail.getRefundGoodsList();
-            if (!w_2.g(filterRefundGoods)) {
+            if (!CollectionUtils.isEmpty(filterRefundGoods)) {
                 TicketBuilder.buildTicketLinesDetailed(paperWidth, goodsWidths, goodsAlignTypes, goodsDefaultWidths, goodsDefaultWidths2, objectList, filterRefundGoods, paperConfig, true);
             }
-            if (!w_2.g(refundGoodsVOList)) {
+            if (!CollectionUtils.isEmpty(refundGoodsVOList)) {
                 RefundTitleItem.Builder refundTitleBuilder = new RefundTitleItem.Builder();
                 refundTitleBuilder.paperWidth = paperWidth;
                 refundTitleBuilder.text = "以下为已退商品";
@@ -320,7 +320,7 @@ public final class OrderReceiptBuilder implements ListSource<OrderDetailVO> {
             objectList.add(TicketBuilder.createRow(paperWidth, amountAligns, amountWidths, amountStyles, amountStyles2, new String[]{"", TicketBuilder.formatAmount(preOrderInfoVO.getDeliveryAmount())}));
         }
 
-        if (!w_2.g(preOrderInfoVO.getPromotionList())) {
+        if (!CollectionUtils.isEmpty(preOrderInfoVO.getPromotionList())) {
             int[] promotionWidths = new int[]{2, 1};
             for (PromotionVO promotion : preOrderInfoVO.getPromotionList()) {
                 objectList.add(TicketBuilder.createRow(paperWidth, amountAligns, promotionWidths, amountStyles, amountStyles2, new String[]{promotion.getName(), android.support.v4.media.a_2.b("").append(TicketBuilder.formatAmount(promotion.getDiscountAmount())).toString()}));
@@ -545,7 +545,7 @@ public final class OrderReceiptBuilder implements ListSource<OrderDetailVO> {
         endLineBuilder.lines = 4;
         objectList.add(new LineItem(endLineBuilder));
         objectList.add(new BlankItem());
-        if (!w_2.g(preOrderInfoVO.getVipPayInfoList())) {
+        if (!CollectionUtils.isEmpty(preOrderInfoVO.getVipPayInfoList())) {
             ConfigEntry vipConfig = TicketBuilder.findConfigEntry("membership", paperConfig.entries);
             if (vipConfig != null && vipConfig.enabled) {
                 for (VipPayInfoVO vipPayInfo : preOrderInfoVO.getVipPayInfoList()) {

@@ -2,7 +2,7 @@ package app.receipt;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
 import com.brisatix.cashier.model.vo.order.OrderBaseVO;
@@ -159,13 +159,13 @@ public final class OrderReceiptBuilder2
         list.add(TicketBuilder.createRow(paperWidth, GoodsTextHelper.getAlignTypes(paperType), headerWidths, GoodsTextHelper.getDefaultWidths(paperType), GoodsTextHelper.getDefaultWidths(paperType), GoodsTextHelper.getHeaderTitles(paperType)));
         list.add(GoodsTextHelper.createLineSpacing(Integer.valueOf(12)));
         boolean qrCodePrinted = false;
-        if (!w_2.g(orderDetailVO.getGoodsList())) {
+        if (!CollectionUtils.isEmpty(orderDetailVO.getGoodsList())) {
             int[] goodsWidths = GoodsTextHelper.getWidthsByPaper(paperType, config);
             int[] goodsAligns = GoodsTextHelper.getAlignTypes(paperType);
             int[] goodsWidthScales = GoodsTextHelper.getDefaultWidths(paperType);
             int[] goodsHeightScales = GoodsTextHelper.getDefaultWidths(paperType);
             ArrayList goodsList = TicketBuilder.filterRefundGoods(orderDetailVO, true);
-            if (!w_2.g(goodsList)) {
+            if (!CollectionUtils.isEmpty(goodsList)) {
                 TicketBuilder.buildTicketLinesDetailed(paperWidth, goodsWidths, goodsAligns, goodsWidthScales, goodsHeightScales, list, goodsList, printConfig, true);
             }
             list.add(dashedLineItem);
@@ -178,7 +178,7 @@ public final class OrderReceiptBuilder2
             list.add(TicketBuilder.createRow(paperWidth, alignTypes, columnWeights, textWidths, textHeights, new String[]{"", TicketBuilder.formatAmount(orderBaseVO.getPackAmount())}));
         }
         long discountTotal = 0L;
-        if (!w_2.g(orderBaseVO.getPromotionList())) {
+        if (!CollectionUtils.isEmpty(orderBaseVO.getPromotionList())) {
             for (PromotionVO promotionVO : orderBaseVO.getPromotionList()) {
                 discountTotal = promotionVO.getDiscountAmount() + discountTotal;
                 list.add(TicketBuilder.createRow(paperWidth, alignTypes, columnWeights, textWidths, textHeights, new String[]{promotionVO.getName(), android.support.v4.media.a_2.b("").append(TicketBuilder.formatAmount(promotionVO.getDiscountAmount())).toString()}));

@@ -2,7 +2,7 @@ package app.receipt;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import app.camera.support.CharAppender;
 
@@ -216,7 +216,7 @@ public final class TakeoutReceiptFormatter implements ListSource<TakeoutOrderVO>
 
          // 订单信息
          {
-            if (!w_2.g(takeoutOrder.getGoodsList())) {
+            if (!CollectionUtils.isEmpty(takeoutOrder.getGoodsList())) {
                final int[] widths1 = GoodsTextHelper.getWidthsByPaper(paperType, printerConfig);
                final int[] aligns1 = GoodsTextHelper.getAlignTypes(paperType);
                final int[] defaultWidths1 = GoodsTextHelper.getDefaultWidths(paperType);
@@ -236,12 +236,12 @@ public final class TakeoutReceiptFormatter implements ListSource<TakeoutOrderVO>
                   }
                }
 
-               if (!w_2.g(normalGoodsList)) {
+               if (!CollectionUtils.isEmpty(normalGoodsList)) {
                   //  normal
                   TicketBuilder.buildTicketLinesDetailed(paperWidth, widths1, aligns1, defaultWidths1, defaultSizes1, arrayList, normalGoodsList, printPageConfig, true);
                }
 
-               if (!w_2.g(refundedGoodsList)) {
+               if (!CollectionUtils.isEmpty(refundedGoodsList)) {
 
                   //退款商品
                   DividerTextRow.Builder csb = new DividerTextRow.Builder();
@@ -288,7 +288,7 @@ public final class TakeoutReceiptFormatter implements ListSource<TakeoutOrderVO>
 
          //优惠信息
          List<PromotionVO> promotionList = takeoutOrder.getPromotionList();
-         if (!w_2.g(promotionList)) {
+         if (!CollectionUtils.isEmpty(promotionList)) {
             final int[] promotionSizes = {1, 1};
             for (PromotionVO promotionVO : promotionList) {
                items = new String[2];

@@ -2,7 +2,7 @@ package app.receipt;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
 import com.brisatix.cashier.model.vo.order.ResponseGoodsVO;
@@ -229,7 +229,7 @@ public final class ThirdTakeoutReceiptBuilder implements ListSource<TakeoutOrder
         int[] iArr3 = {1, 1, 1};
         arrayList2.add(TicketBuilder.createRow(paperWidth, iArr, iArr2, iArr3, new int[]{1, 1, 1}, new String[]{"", "", ""}));
         arrayList2.add(GoodsTextHelper.createLineSpacing(12));
-        if (!w_2.g(takeoutOrderVO.getGoodsList())) {
+        if (!CollectionUtils.isEmpty(takeoutOrderVO.getGoodsList())) {
             int[] iArr4 = {3, 1, 1};
             int[] iArr5 = {0, 2, 2};
             int[] iArr6 = {1, 1, 1};
@@ -243,11 +243,11 @@ public final class ThirdTakeoutReceiptBuilder implements ListSource<TakeoutOrder
                     arrayList3.add(responseGoodsVO);
                 }
             }
-            if (!w_2.g(arrayList3)) {
+            if (!CollectionUtils.isEmpty(arrayList3)) {
                 GoodsListPrinter.printGoodsList(new ThirdTakeoutCheckoutPrintParam(paperWidth, iArr4, iArr5, iArr6, iArr7, arrayList2, arrayList3, buildPrintPageConfig, true));
             }
             // Refunded goods go below their own divider
-            if (!w_2.g(arrayList4)) {
+            if (!CollectionUtils.isEmpty(arrayList4)) {
                 AlignedText.Builder builder13 = new AlignedText.Builder();
                 builder13.paperWidth = paperWidth;
                 builder13.text = "以下为已退商品";

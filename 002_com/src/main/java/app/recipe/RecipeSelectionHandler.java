@@ -3,7 +3,7 @@ package app.recipe;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import listadapter.KeywordAdapter;
 
@@ -63,7 +63,7 @@ public final class RecipeSelectionHandler implements MasterSource, OnItemLongCli
                 HashMap<String, RecipesVO> propertyMap = new HashMap<>();
                 // An empty or null selection still replaces the product's property map with an
                 // empty one, which clears earlier recipes.
-                if (!w_2.h(selectedGroups)) {
+                if (!CollectionUtils.isEmpty(selectedGroups)) {
                     Iterator entryIterator = selectedGroups.entrySet().iterator();
 
                     while(entryIterator.hasNext()) {
@@ -142,7 +142,7 @@ public final class RecipeSelectionHandler implements MasterSource, OnItemLongCli
                 HashMap groupAdapters = skuAdapter.groupAdapters;
                 String key = (String)entry.getKey();
                 ArrayList selectedItems;
-                if (!w_2.h(groupAdapters) && groupAdapters.get(key) != null) {
+                if (!CollectionUtils.isEmpty(groupAdapters) && groupAdapters.get(key) != null) {
                     FlowItemAdapter groupAdapter = (FlowItemAdapter)groupAdapters.get(key);
                     if (groupAdapter != null) {
                         selectedItems = groupAdapter.getSelectedItems();
@@ -153,14 +153,14 @@ public final class RecipeSelectionHandler implements MasterSource, OnItemLongCli
                     selectedItems = null;
                 }
 
-                if (!w_2.g(selectedItems)) {
+                if (!CollectionUtils.isEmpty(selectedItems)) {
                     // When no recipe group with this title is found, the entry is stored under a
                     // null key.
                     SelectedFlowGroupVO selectedGroup = null;
                     String title = (String)entry.getKey();
                     if (!TextUtils.isEmpty(title)) {
                         List items = skuAdapter.items;
-                        if (!w_2.g(items)) {
+                        if (!CollectionUtils.isEmpty(items)) {
                             Iterator itemIterator = items.iterator();
 
                             while(itemIterator.hasNext()) {

@@ -2,7 +2,7 @@ package app.table;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import com.brisatix.cashier.model.db.StoreDB;
 import com.brisatix.cashier.model.dto.order.OrderWithGoodsDTO;
@@ -70,7 +70,7 @@ public final class TableOrderService {
             return;
         }
         List<TableOrderProductPO> products = storeDB.tableOrderProductDao().queryTableProducts(tableOrderId);
-        if (!w_2.g(products)) {
+        if (!CollectionUtils.isEmpty(products)) {
             ArrayList ids = new ArrayList();
             Iterator<TableOrderProductPO> iterator = products.iterator();
             while (iterator.hasNext()) {
@@ -79,7 +79,7 @@ public final class TableOrderService {
                 // Children are found through their parent's row id, so they must be gathered
                 // before the parent rows go. Otherwise they would be left orphaned.
                 List<TableOrderProductPO> children = storeDB.tableOrderProductDao().queryPackageProducts(tableOrderId, next.getId());
-                if (!w_2.g(children)) {
+                if (!CollectionUtils.isEmpty(children)) {
                     Iterator<TableOrderProductPO> childIterator = children.iterator();
                     while (childIterator.hasNext()) {
                         ids.add(Long.valueOf(childIterator.next().getId()));
@@ -110,14 +110,14 @@ public final class TableOrderService {
             return;
         }
         List products = storeDB.tableOrderProductDao().queryByLocalProductId(tableOrderId, localProductId);
-        if (!w_2.g(products)) {
+        if (!CollectionUtils.isEmpty(products)) {
             ArrayList ids = new ArrayList();
             Iterator iterator = products.iterator();
             while (iterator.hasNext()) {
                 TableOrderProductPO tableOrderProductPO = (TableOrderProductPO) iterator.next();
                 ids.add(Long.valueOf(tableOrderProductPO.getId()));
                 List<TableOrderProductPO> children = storeDB.tableOrderProductDao().queryPackageProducts(tableOrderId, tableOrderProductPO.getId());
-                if (!w_2.g(children)) {
+                if (!CollectionUtils.isEmpty(children)) {
                     Iterator<TableOrderProductPO> childIterator = children.iterator();
                     while (childIterator.hasNext()) {
                         ids.add(Long.valueOf(childIterator.next().getId()));
@@ -137,14 +137,14 @@ public final class TableOrderService {
             return;
         }
         List<TableOrderProductPO> products = storeDB.tableOrderProductDao().queryTableOrderProducts(tableOrderId);
-        if (!w_2.g(products)) {
+        if (!CollectionUtils.isEmpty(products)) {
             ArrayList ids = new ArrayList();
             Iterator<TableOrderProductPO> iterator = products.iterator();
             while (iterator.hasNext()) {
                 TableOrderProductPO next = iterator.next();
                 ids.add(Long.valueOf(next.getId()));
                 List<TableOrderProductPO> children = storeDB.tableOrderProductDao().queryPackageProducts(tableOrderId, next.getId());
-                if (!w_2.g(children)) {
+                if (!CollectionUtils.isEmpty(children)) {
                     Iterator<TableOrderProductPO> childIterator = children.iterator();
                     while (childIterator.hasNext()) {
                         ids.add(Long.valueOf(childIterator.next().getId()));
@@ -205,7 +205,7 @@ public final class TableOrderService {
             CartOrderVO cartOrder = tableOrderPO.transform();
             cartOrder.setEliminateType(AppConfig.getEliminateType());
             List products = storeDB.tableOrderProductDao().queryCartProducts(tableOrderPO.getTableOrderId());
-            if (!w_2.g(products)) {
+            if (!CollectionUtils.isEmpty(products)) {
                 ArrayList localProducts = new ArrayList();
                 ArrayList orderedProducts = new ArrayList();
                 Iterator iterator = products.iterator();
@@ -219,10 +219,10 @@ public final class TableOrderService {
                         orderedProducts.add(tableOrderProductPO);
                     }
                 }
-                if (!w_2.g(localProducts)) {
+                if (!CollectionUtils.isEmpty(localProducts)) {
                     Collections.sort(localProducts, new TableProductComparator());
                 }
-                if (!w_2.g(orderedProducts)) {
+                if (!CollectionUtils.isEmpty(orderedProducts)) {
                     Collections.sort(orderedProducts, new SortComparator(2));
                 }
                 ArrayList sortedProducts = new ArrayList();
@@ -260,7 +260,7 @@ public final class TableOrderService {
         roundMealAction.setOrderSn(orderSn);
         roundMealAction.setType(type);
         ArrayList goodsList = new ArrayList();
-        if (!w_2.g(products)) {
+        if (!CollectionUtils.isEmpty(products)) {
             Iterator iterator = products.iterator();
             while (iterator.hasNext()) {
                 CartProductVO cartProductVO = (CartProductVO) iterator.next();
@@ -281,7 +281,7 @@ public final class TableOrderService {
                         packageGoods.add(childGoods);
                     } else {
                         List<CartProductVO> packageProductList = cartProductVO.getPackageProductList();
-                        if (!w_2.g(packageProductList)) {
+                        if (!CollectionUtils.isEmpty(packageProductList)) {
                             Iterator<CartProductVO> packageIterator = packageProductList.iterator();
                             while (packageIterator.hasNext()) {
                                 RoundMealActionGoods packageItemGoods = new RoundMealActionGoods();
@@ -312,7 +312,7 @@ public final class TableOrderService {
     public static TableOrderPO findTableOrder(long tableId, String orderNo) {
         TableOrderPO tableOrderPO = null;
         List<TableOrderPO> tableOrders = getTableOrders(tableId);
-        if (w_2.g(tableOrders)) {
+        if (CollectionUtils.isEmpty(tableOrders)) {
             return null;
         }
         Iterator<TableOrderPO> iterator = tableOrders.iterator();
@@ -369,7 +369,7 @@ public final class TableOrderService {
         if (orderDetail != null && JsonHelper.hasKey(orderDetail.getExtraJsonObject(), "people_num")) {
             orderDetail.setPeopleCount(JsonHelper.getPeopleNum(orderDetail.getExtraJsonObject()));
         }
-        if (!(orderDetail == null || w_2.g(orderDetail.getGoodsList()))) {
+        if (!(orderDetail == null || CollectionUtils.isEmpty(orderDetail.getGoodsList()))) {
             // goods without a local product id get a distinct time-based one
             long currentTimeMillis = System.currentTimeMillis();
             Iterator<ResponseGoodsDTO> goodsIterator = orderDetail.getGoodsList().iterator();
@@ -426,7 +426,7 @@ public final class TableOrderService {
             tableOrder.setVipCardNo(existingOrder.getVipCardNo());
             StoreDB currentStoreDB = appDataHolder.storeDB;
             List<TableOrderProductPO> savedProducts = currentStoreDB == null ? null : currentStoreDB.tableOrderProductDao().queryTableOrderProducts(existingOrder.getTableOrderId());
-            if (!w_2.g(savedProducts) && !w_2.g(detailCopy.getOrderDetail().getGoodsList())) {
+            if (!CollectionUtils.isEmpty(savedProducts) && !CollectionUtils.isEmpty(detailCopy.getOrderDetail().getGoodsList())) {
                 Iterator<ResponseGoodsDTO> goodsIterator = detailCopy.getOrderDetail().getGoodsList().iterator();
                 while (goodsIterator.hasNext()) {
                     ResponseGoodsDTO goods = goodsIterator.next();
@@ -439,7 +439,7 @@ public final class TableOrderService {
             }
             StoreDB latestStoreDB = AppDataHolder.Holder.INSTANCE.storeDB;
             List<TableOrderProductPO> remainingProducts = latestStoreDB != null ? latestStoreDB.tableOrderProductDao().queryTableOrderProducts(existingOrder.getTableOrderId()) : null;
-            if (!w_2.g(remainingProducts)) {
+            if (!CollectionUtils.isEmpty(remainingProducts)) {
                 // Rows that remain are local items not in the server detail, and their amounts are
                 // added on top of the server total.
                 addProductTotal(tableOrder, remainingProducts);
@@ -454,7 +454,7 @@ public final class TableOrderService {
                     ResponseGoodsDTO goods = goodsIterator.next();
                     TableOrderProductPO productPO = goods.transformTableOrderProductPO(tableOrder.getTableOrderId(), 0);
                     if (productPO != null) {
-                        if (!w_2.g(notEnjoyList)) {
+                        if (!CollectionUtils.isEmpty(notEnjoyList)) {
                             for (NotEnjoyTempDiscountGoodsDTO notEnjoyGoods : notEnjoyList) {
                                 // Products whose order goods id appears in the exclusion list are
                                 // marked to skip local promotions.
@@ -466,7 +466,7 @@ public final class TableOrderService {
                         // The parent's generated row id links each package child to it. Top-level
                         // products use 0 as their parent.
                         long productId = ((TableOrderProductDao) storeDB.tableOrderProductDao()).insert(productPO);
-                        if (!w_2.g(goods.getPackageGoods())) {
+                        if (!CollectionUtils.isEmpty(goods.getPackageGoods())) {
                             for (ResponseGoodsDTO packageGoods : goods.getPackageGoods()) {
                                 TableOrderProductPO packageProductPO = packageGoods.transformTableOrderProductPO(tableOrder.getTableOrderId(), productId);
                                 ((TableOrderProductDao) storeDB.tableOrderProductDao()).insert(packageProductPO);
@@ -489,7 +489,7 @@ public final class TableOrderService {
                     ResponseGoodsDTO goods = goodsIterator.next();
                     TableOrderProductPO productPO = goods.transformTableOrderProductPO(tableOrderId, 0);
                     if (productPO != null) {
-                        if (!w_2.g(notEnjoyList)) {
+                        if (!CollectionUtils.isEmpty(notEnjoyList)) {
                             for (NotEnjoyTempDiscountGoodsDTO notEnjoyGoods : notEnjoyList) {
                                 if (notEnjoyGoods != null && notEnjoyGoods.getDbGoodsId() != null && Objects.equals(notEnjoyGoods.getDbGoodsId(), productPO.getOrderGoodsId())) {
                                     productPO.setExcludeLocalPromotion(true);
@@ -497,7 +497,7 @@ public final class TableOrderService {
                             }
                         }
                         long productId = ((TableOrderProductDao) storeDB.tableOrderProductDao()).insert(productPO);
-                        if (!w_2.g(goods.getPackageGoods())) {
+                        if (!CollectionUtils.isEmpty(goods.getPackageGoods())) {
                             for (ResponseGoodsDTO packageGoods : goods.getPackageGoods()) {
                                 TableOrderProductPO packageProductPO = packageGoods.transformTableOrderProductPO(tableOrderId, productId);
                                 ((TableOrderProductDao) storeDB.tableOrderProductDao()).insert(packageProductPO);

@@ -2,7 +2,7 @@ package app.table;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.paging.LivePagedList;
 
 import source.ValueEmitter;
@@ -229,7 +229,7 @@ public final class TableQueries {
         // When the server reports a current order, local orders with another non-empty order
         // number are removed and the current order detail is saved.
         if (tableDTO.getOrderInfo() != null) {
-            if (!w_2.g(tableOrderList)) {
+            if (!CollectionUtils.isEmpty(tableOrderList)) {
                 // Drop local orders that no longer match the table's current order
                 for (final TableOrderPO tableOrderPO : tableOrderList) {
                     // Orders without an order number are kept.
@@ -250,11 +250,11 @@ public final class TableQueries {
             final TableOrderDetailDTO tableOrderDetailDTO = new TableOrderDetailDTO();
             tableOrderDetailDTO.setOrderDetail(tableDTO.getOrderInfo());
             // haveOrder is true only when the order has a non-empty goods list.
-            tableOrderDetailDTO.setHaveOrder(tableDTO.getOrderInfo() != null && !w_2.g(tableDTO.getOrderInfo()
+            tableOrderDetailDTO.setHaveOrder(tableDTO.getOrderInfo() != null && !CollectionUtils.isEmpty(tableDTO.getOrderInfo()
                                                                                                                       .getGoodsList()));
             TableOrderService.saveTableOrderDetail(tableDTO.getTableId(), tableOrderDetailDTO, tableDTO.getOrderInfo() != null ? tableDTO.getOrderInfo()
                                                                                                                                                         .getOrderNo() : null);
-        } else if (!w_2.g(tableOrderList)) {
+        } else if (!CollectionUtils.isEmpty(tableOrderList)) {
 
             if (!"FREE".equals(tableDTO.getTableStatus())) {
                 for (final TableOrderPO tableOrderPO : tableOrderList) {
@@ -291,8 +291,8 @@ public final class TableQueries {
         final ArrayList<TableAreaPO> deleteAreas = new ArrayList<>();
         final ArrayList<TableAreaPO> updateAreas = new ArrayList<>();
 
-        if (!w_2.g(areaDTOS)) {
-            if (!w_2.g(localAreas)) {
+        if (!CollectionUtils.isEmpty(areaDTOS)) {
+            if (!CollectionUtils.isEmpty(localAreas)) {
                 for (final TableAreaDTO tableAreaDTO : areaDTOS) {
                     TableAreaPO tableAreaPO = null;
                     for (final TableAreaPO localArea : localAreas) {
@@ -335,16 +335,16 @@ public final class TableQueries {
                 }
             }
         } else {
-            if (!w_2.g(localAreas)) {
+            if (!CollectionUtils.isEmpty(localAreas)) {
                 deleteAreas.addAll(localAreas);
             }
         }
 
-        if (!w_2.g(insertAreas)) {
+        if (!CollectionUtils.isEmpty(insertAreas)) {
             ((TableAreaDaoImpl) storeDB.tableAreaDao()).insertTableAreas(insertAreas);
         }
 
-        if (!w_2.g(deleteAreas)) {
+        if (!CollectionUtils.isEmpty(deleteAreas)) {
             final TableAreaDaoImpl areaDao = (TableAreaDaoImpl) storeDB.tableAreaDao();
             // Deletes run in one transaction, so either all listed areas go or none do;
             // endTransaction in finally rolls back if handleMultiple throws.
@@ -359,7 +359,7 @@ public final class TableQueries {
         }
         // Updates run in their own transaction, separate from the deletes, so a failure here
         // leaves completed deletes in place.
-        if (!w_2.g(updateAreas)) {
+        if (!CollectionUtils.isEmpty(updateAreas)) {
             final TableAreaDaoImpl areaDao = (TableAreaDaoImpl) storeDB.tableAreaDao();
             areaDao.database.assertNotSuspendingTransaction();
             areaDao.database.beginTransaction();

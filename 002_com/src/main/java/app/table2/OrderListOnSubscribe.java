@@ -2,7 +2,7 @@ package app.table2;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import app.table.TableOrderService;
 import app.table.TableQueries;
@@ -34,7 +34,7 @@ public final class OrderListOnSubscribe implements g_2 {
         List<Class<?>> list = new ArrayList<>();
         List<CartOrderVO> orders = TableOrderService.getCartOrders(tableId);
         // Only the first cart order of the table is inspected.
-        if (!w_2.g(orders)) {
+        if (!CollectionUtils.isEmpty(orders)) {
             CartOrderVO order = orders.get(0);
             TableVO table = TableQueries.getTable(tableId);
             String status;

@@ -16,6 +16,7 @@ import androidx.activity.o_2;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -139,7 +140,7 @@ public final class CartProductAdapter extends KeywordAdapter<CartProductVO> impl
                 if ("PACKAGE".equals(item.getSpu().getSpuType())) {
                     item.setChildCartProductVO(null);
                     List<CartProductVO> dataVOList = item.getPackageProductList();
-                    if (!w_2.g(dataVOList)) {
+                    if (!CollectionUtils.isEmpty(dataVOList)) {
                         for (CartProductVO productVO : dataVOList) {
                             productVO.setSelectedState(false);
                         }
@@ -173,7 +174,7 @@ public final class CartProductAdapter extends KeywordAdapter<CartProductVO> impl
         item.setHighLightState(false);
         item.setChildCartProductVO(childItem);
         List<CartProductVO> dataVOList = item.getPackageProductList();
-        if (!w_2.g(dataVOList)) {
+        if (!CollectionUtils.isEmpty(dataVOList)) {
             for (int i = 0; i < dataVOList.size(); i++) {
                 dataVOList.get(i).setSelectedState(false);
             }
@@ -516,7 +517,7 @@ public final class CartProductAdapter extends KeywordAdapter<CartProductVO> impl
      */
     public static void bindTags(BaseViewHolder helper, CartProductVO item, String cartType) {
         ArrayList<String> tags = new ArrayList<>();
-        if (!w_2.g(item.getTagNameList())) {//商品角标不为空，用就角标
+        if (!CollectionUtils.isEmpty(item.getTagNameList())) {//商品角标不为空，用就角标
             tags.addAll(CollectionUtils2.getTagNames("CART", item.getTagNameList()));
         } else {
             if (!"PACKAGE".equals(item.getSpu().getSpuType())
@@ -559,7 +560,7 @@ public final class CartProductAdapter extends KeywordAdapter<CartProductVO> impl
         }
         // The tag list is hidden when there are no tags, so an empty recycled list never takes up
         // space.
-        helper.setGone(R.id.rv_tags, w_2.g(tags));
+        helper.setGone(R.id.rv_tags, CollectionUtils.isEmpty(tags));
     }
 
     public static void bindRemark(BaseViewHolder helper, CartProductVO item) {

@@ -1,6 +1,6 @@
 package cart.pricing;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -40,7 +40,7 @@ public final class CartFlowViewModel extends ViewModel {
             return null;
         // The spu must be non-null; only the product itself is null-checked.
         Map<String, RecipesVO> propertyMap = product.getSpu().getPropertyMap();
-        if (w_2.h(propertyMap)) {
+        if (CollectionUtils.isEmpty(propertyMap)) {
             return null;
         }
         ArrayList<FlowGroupVO> flowGroups = new ArrayList<>(propertyMap.size());
@@ -48,7 +48,7 @@ public final class CartFlowViewModel extends ViewModel {
         // Group ids run from 1 in map iteration order, and skipped groups use no id.
         for (Map.Entry<String, RecipesVO> flowEntry : propertyMap.entrySet()) {
             // Groups with no values are left out of the result.
-            if (w_2.g(flowEntry.getValue().getValues())) {
+            if (CollectionUtils.isEmpty(flowEntry.getValue().getValues())) {
                 continue;
             }
             ArrayList<FlowItemVO> flowItemList = new ArrayList<>(flowEntry.getValue().getValues().size());
@@ -60,15 +60,15 @@ public final class CartFlowViewModel extends ViewModel {
                 // An item is marked selected when the product's own property map holds a value
                 // with the same name under the same group title; matching is by name, not value
                 // id.
-                if (!w_2.h(product.getPropertyMap())) {
+                if (!CollectionUtils.isEmpty(product.getPropertyMap())) {
                     RecipesVO recipesVO = product.getPropertyMap().get(flowEntry.getKey());
-                    if (recipesVO != null && !w_2.g(recipesVO.getValues())) {
+                    if (recipesVO != null && !CollectionUtils.isEmpty(recipesVO.getValues())) {
                         for (RecipesValueVO valueVO : recipesVO.getValues()) {
                             flowValueList.add(valueVO.getName());
                         }
                     }
                 }
-                flowItemVO.setSelectedState(!w_2.g(flowValueList) && flowValueList.contains(recipesValueVO.getName()));
+                flowItemVO.setSelectedState(!CollectionUtils.isEmpty(flowValueList) && flowValueList.contains(recipesValueVO.getName()));
                 flowItemVO.setSort(recipesValueVO.getSort());
                 flowItemList.add(flowItemVO);
             }

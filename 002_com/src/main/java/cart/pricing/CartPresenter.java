@@ -8,7 +8,7 @@ import app.rx.scope.ScopeProvider;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -94,11 +94,11 @@ public abstract class CartPresenter extends ViewModel {
                 builder.append("/");
             }
         }
-        if (!w_2.h(cartProductVO.getPropertyMap())) {
+        if (!CollectionUtils.isEmpty(cartProductVO.getPropertyMap())) {
             ArrayList<RecipesVO> recipesList = new ArrayList<>(cartProductVO.getPropertyMap().values());
             Collections.sort(recipesList, new RecipesComparator());
             for (RecipesVO recipesVO : recipesList) {
-                if (!w_2.g(recipesVO.getValues())) {
+                if (!CollectionUtils.isEmpty(recipesVO.getValues())) {
                     for (RecipesValueVO recipesValueVO : recipesVO.getValues()) {
                         builder.append(recipesValueVO.getName());
                         builder.append("/");
@@ -113,7 +113,7 @@ public abstract class CartPresenter extends ViewModel {
     }
 
     public static String buildMaterialText(Map<String, MaterialVO> materialMap) {
-        if (w_2.h(materialMap)) {
+        if (CollectionUtils.isEmpty(materialMap)) {
             return "";
         }
         StringBuilder builder = new StringBuilder();
@@ -133,11 +133,11 @@ public abstract class CartPresenter extends ViewModel {
 
     public static List<MaterialGroupVO> bindMaterialCounts(CartProductVO cartProductVO) {
         List<MaterialGroupVO> materialGroupList = cartProductVO.getSpu().getMaterialGroupList();
-        if (w_2.g(materialGroupList)) {
+        if (CollectionUtils.isEmpty(materialGroupList)) {
             return materialGroupList;
         }
         Map<String, MaterialVO> materialMap = cartProductVO.getMaterialMap();
-        if (w_2.h(materialMap)) {
+        if (CollectionUtils.isEmpty(materialMap)) {
             return materialGroupList;
         }
         for (MaterialGroupVO materialGroupVO : materialGroupList) {
@@ -155,13 +155,13 @@ public abstract class CartPresenter extends ViewModel {
 
     public static ArrayList buildPropertyFlowGroups(CartProductVO cartProductVO) {
         Map<String, RecipesVO> propertyMap = cartProductVO.getSpu().getPropertyMap();
-        if (w_2.h(propertyMap)) {
+        if (CollectionUtils.isEmpty(propertyMap)) {
             return null;
         }
         ArrayList groupList = new ArrayList(propertyMap.size());
         int groupId = 0;
         for (Map.Entry<String, RecipesVO> entry : propertyMap.entrySet()) {
-            if (w_2.g(entry.getValue().getValues())) continue;
+            if (CollectionUtils.isEmpty(entry.getValue().getValues())) continue;
             ArrayList flowItemList = new ArrayList(entry.getValue().getValues().size());
             for (RecipesValueVO recipesValueVO : entry.getValue().getValues()) {
                 FlowItemVO flowItemVO = new FlowItemVO();
@@ -169,13 +169,13 @@ public abstract class CartPresenter extends ViewModel {
                 flowItemVO.setFlowValue(recipesValueVO.getName());
                 flowItemVO.setParentSpecialId(entry.getValue().getRecipesId());
                 ArrayList<RecipesValueVO> selectedValues = new ArrayList<>();
-                if (!w_2.h(cartProductVO.getPropertyMap())) {
+                if (!CollectionUtils.isEmpty(cartProductVO.getPropertyMap())) {
                     RecipesVO recipesVO = cartProductVO.getPropertyMap().get(entry.getKey());
-                    if (recipesVO != null && !w_2.g(recipesVO.getValues())) {
+                    if (recipesVO != null && !CollectionUtils.isEmpty(recipesVO.getValues())) {
                         selectedValues.addAll(recipesVO.getValues());
                     }
                 }
-                flowItemVO.setSelectedState(!w_2.g(selectedValues) && selectedValues.contains(recipesValueVO));
+                flowItemVO.setSelectedState(!CollectionUtils.isEmpty(selectedValues) && selectedValues.contains(recipesValueVO));
                 flowItemVO.setSort(recipesValueVO.getSort());
                 flowItemList.add(flowItemVO);
             }
@@ -188,7 +188,7 @@ public abstract class CartPresenter extends ViewModel {
 
     public static ArrayList buildSkuFlowGroups(CartProductVO cartProductVO, String scene) {
         Map<String, SkuVO> skuMap = cartProductVO.getSpu().getSkuMap();
-        if (w_2.h(skuMap)) {
+        if (CollectionUtils.isEmpty(skuMap)) {
             return null;
         }
         ArrayList groupList = new ArrayList(1);

@@ -5,7 +5,7 @@ import app.binding.util.ProductHelper;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.lifecycle.Lifecycle;
 
 import app.cart.CartManagerImpl;
@@ -70,7 +70,7 @@ public final class CartProductPricer extends CartPresenter {
             // the real count.
             long count = ProductHelper.countsAsSingle(product) ? 1L : product.getCount();
             long materialAmount = 0L;
-            if (!w_2.h(product.getMaterialMap())) {
+            if (!CollectionUtils.isEmpty(product.getMaterialMap())) {
                 for (MaterialVO materialVO : product.getMaterialMap().values()) {
                     // Example: a material priced 200 with count 2 on a product of count 3 adds
                     // 200*2*3 = 1200.
@@ -96,7 +96,7 @@ public final class CartProductPricer extends CartPresenter {
         // Materials scale with the count unless the product counts as single.
         long count2 = ProductHelper.countsAsSingle(product) ? 1L : count;
         long materialAmount = 0L;
-        if (!w_2.h(materialVOMap)) {
+        if (!CollectionUtils.isEmpty(materialVOMap)) {
             for (final MaterialVO value : materialVOMap.values()) {
                 materialAmount += value.getPrice() * value.getCount() * count2;
             }
@@ -126,7 +126,7 @@ public final class CartProductPricer extends CartPresenter {
             SelroLinVO selroLin = null;
             //活动相关
             ArrayList<SelroLinVO> activitySkus = ActivitySkuFinder.find(product.getSpu(), skuId);
-            if (!w_2.g(activitySkus)) {
+            if (!CollectionUtils.isEmpty(activitySkus)) {
                 // After sorting, the first activity that is not a SECOND promotion is used; if all
                 // are SECOND, none applies.
                 Collections.sort(activitySkus, new HashCombiner());

@@ -1,6 +1,6 @@
 package cart.pricing;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 import com.brisatix.cashier.model.vo.product.RecipesVO;
@@ -44,7 +44,7 @@ public final class PropertyMapBuilder implements MasterFetchSource {
                 Map<String, RecipesVO> propertyMap = new HashMap<>();
                 // An empty flow map still yields an empty property map, so old properties on the
                 // product are replaced, not kept.
-                if (!w_2.h(flowMap)) {
+                if (!CollectionUtils.isEmpty(flowMap)) {
                     for (Map.Entry<SelectedFlowGroupVO, List<FlowItemVO>> mapEntry : flowMap.entrySet()) {
                         SelectedFlowGroupVO key = mapEntry.getKey();
                         List<FlowItemVO> value = mapEntry.getValue();

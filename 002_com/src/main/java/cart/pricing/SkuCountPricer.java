@@ -2,7 +2,7 @@ package cart.pricing;
 
 import app.binding.util.CameraUtils;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 
@@ -46,7 +46,7 @@ public final class SkuCountPricer extends CartPresenter {
             }
             long materialAmount = 0L;
             // Materials are counted once, not per unit, and only when the count is above zero.
-            if (!w_2.h(product.getMaterialMap())
+            if (!CollectionUtils.isEmpty(product.getMaterialMap())
                     && product.getCount() > 0) {
                 for (MaterialVO value : product.getMaterialMap().values()) {
                     materialAmount += value.getPrice() * value.getCount();
@@ -69,7 +69,7 @@ public final class SkuCountPricer extends CartPresenter {
 
         // A count of zero or less leaves out materials, so the total is then the product amount
         // alone.
-        if (!w_2.h(materialVOMap)
+        if (!CollectionUtils.isEmpty(materialVOMap)
                 && count > 0) {
             for (final MaterialVO value : materialVOMap.values()) {
                 materialAmount += value.getPrice() * value.getCount();

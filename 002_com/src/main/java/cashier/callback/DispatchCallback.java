@@ -3,7 +3,7 @@ package cashier.callback;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.lifecycle.LiveData;
 
 import adapter.KeywordAdapter;
@@ -127,7 +127,7 @@ public final class DispatchCallback implements
                 // Category highlights are cleared and search mode is entered only when a result
                 // exists and categories are loaded; an empty category list leaves searchMode
                 // unchanged.
-                if (categoryAdapter != null && !w_2.g(categoryAdapter.getData())) {
+                if (categoryAdapter != null && !CollectionUtils.isEmpty(categoryAdapter.getData())) {
                     for (CategoryVO vo : fragment.categoryAdapter.getData()) {
                         if (vo != null && vo.isSelected()) {
                             vo.setSelected(false);

@@ -7,7 +7,7 @@ import android.hardware.usb.UsbDevice;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import toast.ToastUtils;
 
@@ -142,7 +142,7 @@ public final class CashierActionClickListener implements View.OnClickListener {
                 check:
                 {
                     if (printerConfigDialog.kitchenItem.isPageConfigStatus()) {
-                        if (w_2.g(printerConfigDialog.kitchenItem.getPlatformProductConfigs())) {
+                        if (CollectionUtils.isEmpty(printerConfigDialog.kitchenItem.getPlatformProductConfigs())) {
                             ToastUtils.show(SqbApp.instance.getApplicationContext(), "请选择后厨指定的打印商品");
                             break check;
                         }
@@ -165,7 +165,7 @@ public final class CashierActionClickListener implements View.OnClickListener {
                         break check;
                     }
                     if (printerConfigDialog.thirdKitchenItem.isPageConfigStatus()) {
-                        if (w_2.g(printerConfigDialog.thirdKitchenItem.getPlatformProductConfigs())) {
+                        if (CollectionUtils.isEmpty(printerConfigDialog.thirdKitchenItem.getPlatformProductConfigs())) {
                             ToastUtils.show(SqbApp.instance.getApplicationContext(), "请选择三方外卖后厨指定的打印商品");
                             break check;
                         }

@@ -61,14 +61,14 @@ public final class PromotionViewModel extends ViewModel {
         if (response != null) {
             dataList = new ArrayList<>();
 
-            if (!androidx.appcompat.app.w_2.g(response.getDiscountInfo().getRedeemList())) {
+            if (!app.util.CollectionUtils.isEmpty(response.getDiscountInfo().getRedeemList())) {
                 dataList.addAll(response.getDiscountInfo().getRedeemList());
             }
 
             // When server discounts may be shared with local ones, every cart promotion of type
             // 19, 20 or 25 is added next to them.
             if (response.isShareWithLocalRedeem()) {
-                if (!androidx.appcompat.app.w_2.g(cartOrderVO.getPromotionList())) {
+                if (!app.util.CollectionUtils.isEmpty(cartOrderVO.getPromotionList())) {
                     for (PromotionVO promotionVO : cartOrderVO.getPromotionList()) {
                         if (promotionVO.getType() != 20 && promotionVO.getType() != 19 && promotionVO.getType() != 25) {
                             continue;
@@ -80,7 +80,7 @@ public final class PromotionViewModel extends ViewModel {
                         dataList.add(redeemDetailVO);
                     }
                 }
-            } else if (!androidx.appcompat.app.w_2.g(cartOrderVO.getPromotionList())) {
+            } else if (!app.util.CollectionUtils.isEmpty(cartOrderVO.getPromotionList())) {
                 for (PromotionVO promotion : cartOrderVO.getPromotionList()) {
                     if (promotion.getType() == 25) {
                         RedeemDetailVO redeemDetailVO = new RedeemDetailVO();

@@ -1,6 +1,6 @@
 package cashier.vip;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -54,10 +54,10 @@ public final class VipPromotionViewModel extends ViewModel {
         // Redeem entries come first from the discount info, then at most one entry built from the
         // order's promotions.
         ArrayList list = new ArrayList<>();
-        if (vipPromotionDetailVO.getDiscountInfo() != null && !w_2.g(vipPromotionDetailVO.getDiscountInfo().getRedeemList())) {
+        if (vipPromotionDetailVO.getDiscountInfo() != null && !CollectionUtils.isEmpty(vipPromotionDetailVO.getDiscountInfo().getRedeemList())) {
             list.addAll(vipPromotionDetailVO.getDiscountInfo().getRedeemList());
         }
-        if (!w_2.g(cartOrderVO.getPromotionList())) {
+        if (!CollectionUtils.isEmpty(cartOrderVO.getPromotionList())) {
             Iterator<PromotionVO> iterator = cartOrderVO.getPromotionList().iterator();
             // only the first promotion of type 25 is turned into a redeem entry
             while (iterator.hasNext()) {

@@ -113,7 +113,7 @@ public final class VipSearchViewModel extends ViewModel {
             @Override
             public final void onSuccess(List<VipInfoVO> response) {
                 // An empty or null result posts a not-found message and logs no search event.
-                if (!androidx.appcompat.app.w_2.g(response)) {
+                if (!app.util.CollectionUtils.isEmpty(response)) {
                     if (response.size() == 1) {
                         // A single match skips the list and loads that member's full info at once,
                         // so vipUsers is not updated in this case.

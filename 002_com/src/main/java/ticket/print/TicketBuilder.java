@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.activity.o_2;
 import androidx.appcompat.app.u_2;
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import app.kitchen.print.GoodsTextHelper;
 import app.sidebar.CollectionUtils2;
@@ -133,7 +133,7 @@ public final class TicketBuilder {
      */
     public static ArrayList filterRefundGoods(OrderDetailVO order, boolean refunding) {
         List<ResponseGoodsVO> goodsList = order.getGoodsList();
-        if (w_2.g(goodsList)) {
+        if (CollectionUtils.isEmpty(goodsList)) {
             return null;
         }
         ArrayList<ResponseGoodsVO> filteredList = new ArrayList<>();
@@ -148,7 +148,7 @@ public final class TicketBuilder {
                     List<MaterialVO> materialList = goods.getMaterialList();
                     long multiplier = o_2.J(unitType) ? 1L : remainCount;
                     long materialFee = 0;
-                    if (!w_2.g(materialList)) {
+                    if (!CollectionUtils.isEmpty(materialList)) {
                         for (MaterialVO material : materialList) {
                             materialFee += (material.getPrice() * material.getCount()) * multiplier;
                         }
@@ -169,10 +169,10 @@ public final class TicketBuilder {
                 String orderGoodsId = goods.getOrderGoodsId();
                 long discountAmount = 0L;
                 if (!android.text.TextUtils.isEmpty(orderGoodsId) && order.getOrderInfo() != null
-                        && !w_2.g(order.getOrderInfo().getPromotionList())) {
+                        && !CollectionUtils.isEmpty(order.getOrderInfo().getPromotionList())) {
                     List<PromotionVO> promotionList = order.getOrderInfo().getPromotionList();
                     for (PromotionVO promotionVO : promotionList) {
-                        if (promotionVO == null || w_2.g(promotionVO.getGoodsList())) {
+                        if (promotionVO == null || CollectionUtils.isEmpty(promotionVO.getGoodsList())) {
                             continue;
                         }
                         for (PromotionResponseGoodsVO goodsVO : promotionVO.getGoodsList()) {
@@ -437,7 +437,7 @@ public final class TicketBuilder {
                         packagePropertiesBuilder.append(packageSubItem.getSkuTitle());
                         packagePropertiesBuilder.append(",");
                     }
-                    if (!w_2.g(packageSubItem.getProperties())) {
+                    if (!CollectionUtils.isEmpty(packageSubItem.getProperties())) {
                         for (RecipesVO recipesVO : packageSubItem.getProperties()) {
                             for (RecipesValueVO recipesValueVO : recipesVO.getValues()) {
                                 packagePropertiesBuilder.append(recipesValueVO.getName());
@@ -556,7 +556,7 @@ public final class TicketBuilder {
                         packagePropertiesBuilder.append(packageSubItem.getSkuTitle());
                         packagePropertiesBuilder.append(",");
                     }
-                    if (!w_2.g(packageSubItem.getProperties())) {
+                    if (!CollectionUtils.isEmpty(packageSubItem.getProperties())) {
                         for (RecipesVO recipesVO : packageSubItem.getProperties()) {
                             for (RecipesValueVO recipesValueVO : recipesVO.getValues()) {
                                 packagePropertiesBuilder.append(recipesValueVO.getName());
@@ -624,7 +624,7 @@ public final class TicketBuilder {
         if (!TextUtils.isEmpty(goods.getSkuTitle())) {
             propertiesBuilder.append(goods.getSkuTitle());
         }
-        if (1 == propsMode && !w_2.g(goods.getProperties())) {
+        if (1 == propsMode && !CollectionUtils.isEmpty(goods.getProperties())) {
             if (!TextUtils.isEmpty(goods.getSkuTitle())) {
                 propertiesBuilder.append(",");
             }
@@ -681,7 +681,7 @@ public final class TicketBuilder {
             list.add(new PrintTextRow(textBuilder));
         }
 
-        if (2 == propsMode && !w_2.g(goods.getProperties())) {
+        if (2 == propsMode && !CollectionUtils.isEmpty(goods.getProperties())) {
             StringBuilder bracketed = android.support.v4.media.a_2.b("");
             for (RecipesVO recipesVO : goods.getProperties()) {
                 for (RecipesValueVO recipesValueVO : recipesVO.getValues()) {
@@ -701,7 +701,7 @@ public final class TicketBuilder {
             list.add(new PrintTextRow(propBuilder));
         }
 
-        if (3 == propsMode && !w_2.g(goods.getProperties())) {
+        if (3 == propsMode && !CollectionUtils.isEmpty(goods.getProperties())) {
             StringBuilder inlineBuilder = new StringBuilder();
             for (RecipesVO recipesVO : goods.getProperties()) {
                 inlineBuilder.append("-").append(recipesVO.getTitle()).append("");
@@ -720,7 +720,7 @@ public final class TicketBuilder {
                 inlineBuilder.delete(0, inlineBuilder.length());
             }
         }
-        if (!w_2.g(goods.getMaterialList())) {
+        if (!CollectionUtils.isEmpty(goods.getMaterialList())) {
             long count = o_2.J(goods.getUnitType()) ? 1L : goods.getSaleCount().longValue();
             if (2 == itemAlign) {
                 StringBuilder materialLine = android.support.v4.media.a_2.b("");
@@ -810,7 +810,7 @@ public final class TicketBuilder {
         if (!TextUtils.isEmpty(goods.getSkuTitle())) {
             propertiesBuilder.append(goods.getSkuTitle());
         }
-        if (1 == itemStyle && !w_2.g(goods.getProperties())) {
+        if (1 == itemStyle && !CollectionUtils.isEmpty(goods.getProperties())) {
             if (!TextUtils.isEmpty(goods.getSkuTitle())) {
                 propertiesBuilder.append(",");
             }
@@ -867,7 +867,7 @@ public final class TicketBuilder {
             textBuilder.textStyle = localFonts[0];
             list.add(new PrintTextRow(textBuilder));
         }
-        if (2 == itemStyle && !w_2.g(goods.getProperties())) {
+        if (2 == itemStyle && !CollectionUtils.isEmpty(goods.getProperties())) {
             StringBuilder bracketed = android.support.v4.media.a_2.b("");
             for (RecipesVO recipesVO : goods.getProperties()) {
                 for (RecipesValueVO recipesValueVO : recipesVO.getValues()) {
@@ -886,7 +886,7 @@ public final class TicketBuilder {
             propBuilder.textStyle = localFonts[0];
             list.add(new PrintTextRow(propBuilder));
         }
-        if (3 == itemStyle && !w_2.g(goods.getProperties())) {
+        if (3 == itemStyle && !CollectionUtils.isEmpty(goods.getProperties())) {
             StringBuilder inlineBuilder = new StringBuilder();
             for (RecipesVO recipesVO : goods.getProperties()) {
                 inlineBuilder.append("-").append(recipesVO.getTitle()).append("");
@@ -905,7 +905,7 @@ public final class TicketBuilder {
                 inlineBuilder.delete(0, inlineBuilder.length());
             }
         }
-        if (!w_2.g(goods.getMaterialList())) {
+        if (!CollectionUtils.isEmpty(goods.getMaterialList())) {
             long count = o_2.J(goods.getUnitType()) ? 1L : saleCount.longValue();
             if (2 == itemAlign) {
                 StringBuilder materialLine = android.support.v4.media.a_2.b("");

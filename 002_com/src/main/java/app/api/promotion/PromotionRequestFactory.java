@@ -2,7 +2,7 @@ package app.api.promotion;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import com.brisatix.cashier.model.dto.pay.RequestProductDTO;
 import com.brisatix.cashier.model.dto.promotion.CustomInfoRequestDTO;
@@ -125,7 +125,7 @@ public final class PromotionRequestFactory {
 
         // Custom info is attached only when coupon ids are given, so it is left unset for a null
         // or empty list.
-        if (!w_2.g(goodsCoupons)) {
+        if (!CollectionUtils.isEmpty(goodsCoupons)) {
             CustomInfoRequestDTO customInfoRequestDTO = new CustomInfoRequestDTO();
             customInfoRequestDTO.setGoodsCouponIdList(goodsCoupons);
             requestDTO.setCustomInfo(customInfoRequestDTO);

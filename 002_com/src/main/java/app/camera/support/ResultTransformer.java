@@ -205,7 +205,7 @@ public final class ResultTransformer implements  ProductEmitter, Converter, Mast
 		
 		case 5 : {
 			BookOrderWithProductPO bookOrderWithProductPO = (BookOrderWithProductPO)obj;
-	        if (!androidx.appcompat.app.w_2.g(bookOrderWithProductPO.getProductList())) {
+	        if (!app.util.CollectionUtils.isEmpty(bookOrderWithProductPO.getProductList())) {
 	            // The product list is sorted in place, so the caller's object is reordered too.
 	            Collections.sort(bookOrderWithProductPO.getProductList(), new SortComparator(3));
 	        }
@@ -330,7 +330,7 @@ public final class ResultTransformer implements  ProductEmitter, Converter, Mast
 	            List tagNames = new ArrayList();
 	            // The "包" tag is set only when the extra map holds a value whose string form is
 	            // exactly "true".
-	            if (!androidx.appcompat.app.w_2.h(productPO.getExtraInfo()) && "true".equals(String.valueOf(productPO.getExtraInfo().get("packed")))) {
+	            if (!app.util.CollectionUtils.isEmpty(productPO.getExtraInfo()) && "true".equals(String.valueOf(productPO.getExtraInfo().get("packed")))) {
 	                tagNames.add("包");
 	            }
 	            responseGoodsVO.setTagNameList(tagNames);
@@ -339,7 +339,7 @@ public final class ResultTransformer implements  ProductEmitter, Converter, Mast
 	                for (RequestProductDTO requestProductDTO : productPO.getPackageGoods()) {
 	                    ResponseGoodsVO packageGoodsVO = requestProductDTO.transform2ResponseGoodsVO();
 	                    List packageTagNames = new ArrayList();
-	                    if (!androidx.appcompat.app.w_2.h(requestProductDTO.getExtraMap()) && "true".equals(String.valueOf(requestProductDTO.getExtraMap().get("packed")))) {
+	                    if (!app.util.CollectionUtils.isEmpty(requestProductDTO.getExtraMap()) && "true".equals(String.valueOf(requestProductDTO.getExtraMap().get("packed")))) {
 	                        packageTagNames.add("包");
 	                    }
 	                    packageGoodsVO.setTagNameList(packageTagNames);

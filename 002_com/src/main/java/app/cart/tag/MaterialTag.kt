@@ -12,6 +12,6 @@ class MaterialTag : CartTag(4, false) {
         enabled = false
         if (product == null) return
         // Needs a non-package product whose spu has a material group list that passes the check.
-        enabled = !CartProductTypes.isType(product, "PACKAGE") && !androidx.appcompat.app.w_2.g(product.spu.materialGroupList)
+        enabled = !CartProductTypes.isType(product, "PACKAGE") && !app.util.CollectionUtils.isEmpty(product.spu.materialGroupList)
     }
 }

@@ -16,13 +16,13 @@ class PropertyTag : CartTag(3, false) {
             if (product.childCartProductVO != null) {
                 // A package is editable only through its chosen child's property map; without a
                 // child it is disabled.
-                !androidx.appcompat.app.w_2.h(product.childCartProductVO.spu.propertyMap)
+                !app.util.CollectionUtils.isEmpty(product.childCartProductVO.spu.propertyMap)
             } else {
                 false
             }
         } else {
             // 多规格或者有属性组
-            "MULTI" == product.spu.skuType || !androidx.appcompat.app.w_2.h(product.spu.propertyMap)
+            "MULTI" == product.spu.skuType || !app.util.CollectionUtils.isEmpty(product.spu.propertyMap)
         }
     }
 }

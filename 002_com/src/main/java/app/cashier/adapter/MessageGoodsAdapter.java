@@ -2,7 +2,7 @@ package app.cashier.adapter;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,7 +57,7 @@ public final class MessageGoodsAdapter extends KeywordAdapter<ResponseGoodsVO, B
             helper.setGone(R.id.ll_sku_and_property, TextUtils.isEmpty(sku_title) && TextUtils.isEmpty(properties));
 
             String materialText = null;
-            if (!w_2.g(item.getMaterialList())) {
+            if (!CollectionUtils.isEmpty(item.getMaterialList())) {
                 StringBuilder materialTextBuilder = new StringBuilder();
                 for (MaterialVO material : item.getMaterialList()) {
                     // Each material shows its name, count and the total price for that count, so a
@@ -112,14 +112,14 @@ public final class MessageGoodsAdapter extends KeywordAdapter<ResponseGoodsVO, B
             return null;
         }
         StringBuilder builder = new StringBuilder();
-        if (!w_2.g(item.getProperties())) {
+        if (!CollectionUtils.isEmpty(item.getProperties())) {
             if (!TextUtils.isEmpty(item.getSkuTitle())) {
                 builder.append("-");
             }
             for (RecipesVO vo : item.getProperties()) {
                 // Properties with no values add nothing, so they leave no empty slot between
                 // slashes.
-                if (w_2.g(vo.getValues())) {
+                if (CollectionUtils.isEmpty(vo.getValues())) {
                     continue;
                 }
                 for (RecipesValueVO valueVO : vo.getValues()) {

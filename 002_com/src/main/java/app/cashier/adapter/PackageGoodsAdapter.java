@@ -2,7 +2,7 @@ package app.cashier.adapter;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.brisatix.cashier.R;
@@ -34,7 +34,7 @@ public final class PackageGoodsAdapter extends KeywordAdapter<ResponseGoodsVO, B
             helper.setText(R.id.tv_product_name, builder.toString())
                     .setText(R.id.tv_product_count, getContext().getString(R.string.string_product_count, item.getSaleCount().longValue()));
             StringBuilder proBuilder = new StringBuilder();
-            if (!w_2.g(item.getProperties())) {
+            if (!CollectionUtils.isEmpty(item.getProperties())) {
                 if (!TextUtils.isEmpty(item.getSkuTitle())) {
                     // The leading text lines the properties up after the name: "- " follows a sku,
                     // three spaces when there is none.

@@ -66,7 +66,7 @@ public class ChoiceStoreDialog extends BaseBindingDialog<DialogChoiceStoreBindin
 
         // The adapter is filled only for a non-empty list, so an empty or null one leaves it
         // blank.
-        if (!androidx.appcompat.app.w_2.g(stores)) {
+        if (!app.util.CollectionUtils.isEmpty(stores)) {
             storeAdapter.setData(stores);
         }
         binding.tvCancel.setOnClickListener(new CancelStoreClickListener(this,3));

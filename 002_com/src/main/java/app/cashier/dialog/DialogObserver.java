@@ -161,7 +161,7 @@ public final class DialogObserver implements Observer {
                 final TableListFragment tableListFragment = (TableListFragment) this.owner;
                 final List areas = (List) o;
                 tableListFragment.areaAdapter.replaceData(areas);
-                if (!androidx.appcompat.app.w_2.g(areas)) {
+                if (!app.util.CollectionUtils.isEmpty(areas)) {
                     int selectedIndex = -1;
                     for (int i = 0; i < areas.size(); i++) {
                         if (((TableAreaVO) areas.get(i)).isSelected()) {

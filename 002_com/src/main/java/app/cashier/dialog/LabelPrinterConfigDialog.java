@@ -234,7 +234,7 @@ public class LabelPrinterConfigDialog extends BaseBindingDialog<DialogLabelPrint
      * so it adds nothing. Example: a list of [(A,1),(B,2)] with "bill_count" returns {"1","2"}.
      */
     public final String[] toStringArray(String type, List<BillTypeAndCountVO> list) {
-        if (androidx.appcompat.app.w_2.g(list)) {
+        if (app.util.CollectionUtils.isEmpty(list)) {
             return new String[]{};
         }
         List<String> result = new ArrayList<>();
@@ -284,7 +284,7 @@ public class LabelPrinterConfigDialog extends BaseBindingDialog<DialogLabelPrint
         String categoryIds = "";
         String spuIds = "";
         // Only the first platform config seeds the selection; any later entries are ignored here.
-        if (!androidx.appcompat.app.w_2.g(itemVO.getPlatformProductConfigs())) {
+        if (!app.util.CollectionUtils.isEmpty(itemVO.getPlatformProductConfigs())) {
             PrintPlatformProductVO vo = itemVO.getPlatformProductConfigs().get(0);
             if (vo != null) {
                 categoryIds = vo.getIncludeCategory();

@@ -333,7 +333,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                 CheckoutViewModel.updateCartOrder(event.response, ((CartManagerImpl) CartManager.get()).cartOrder);
 
                 List<PayFailCouponDTO> payFailCouponList = event.response.getPayFailCouponList();
-                if (!androidx.appcompat.app.w_2.g(payFailCouponList)) {
+                if (!app.util.CollectionUtils.isEmpty(payFailCouponList)) {
                     List<String> raldeNixCodes = new ArrayList<>();
                     StringBuilder stringBuilder = new StringBuilder();
                     for (PayFailCouponDTO payFailCoupon : payFailCouponList) {

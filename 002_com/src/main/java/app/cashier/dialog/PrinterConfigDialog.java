@@ -535,7 +535,7 @@ public class PrinterConfigDialog extends BaseBindingDialog<DialogPrinterConfigSe
         String selectedCategoryIds = "";
         String selectedSpuIds = "";
 
-        if (!androidx.appcompat.app.w_2.g(printerAndArea.getPlatformProductConfigs())) {
+        if (!app.util.CollectionUtils.isEmpty(printerAndArea.getPlatformProductConfigs())) {
             PrintPlatformProductVO selectedProduct =
                     (PrintPlatformProductVO) printerAndArea.getPlatformProductConfigs().get(0);
             if (selectedProduct != null) {

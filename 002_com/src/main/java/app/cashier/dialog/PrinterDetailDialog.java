@@ -185,7 +185,7 @@ public class PrinterDetailDialog extends BaseBindingDialog<DialogLabelPrinterDet
         }
         String categoryId = "";
         String spuId = "";
-        if (!androidx.appcompat.app.w_2.g(printerItem.getPlatformProductConfigs())) {
+        if (!app.util.CollectionUtils.isEmpty(printerItem.getPlatformProductConfigs())) {
             PrintPlatformProductVO platformProduct = printerItem.getPlatformProductConfigs().get(0);
             if (platformProduct != null) {
                 categoryId = platformProduct.getIncludeCategory();

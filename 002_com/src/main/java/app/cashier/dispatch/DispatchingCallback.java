@@ -2,7 +2,7 @@ package app.cashier.dispatch;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import handover.HandOverFragment;
 
@@ -121,7 +121,7 @@ public final class DispatchingCallback implements AdapterEngineListener, Repayme
                     return;
                 }
                 List<CartProductVO> productVOS = null;
-                if (tableOrderManager.orderController == null || tableOrderManager.orderController.cartOrder == null || w_2.g(tableOrderManager.orderController.cartOrder.getProductList())) {
+                if (tableOrderManager.orderController == null || tableOrderManager.orderController.cartOrder == null || CollectionUtils.isEmpty(tableOrderManager.orderController.cartOrder.getProductList())) {
                     productVOS = null;
                 } else {
                     // Only products without an order product id are kept; those with an id are not
@@ -133,11 +133,11 @@ public final class DispatchingCallback implements AdapterEngineListener, Repayme
                         }
                     }
                 }
-                if (!w_2.g(productVOS)) {
+                if (!CollectionUtils.isEmpty(productVOS)) {
                     // Only the first stored order for the table is updated; any further ones are
                     // left as they are.
                     List<TableOrderPO> poList = TableOrderService.getTableOrders(tableOrderManager.currentTableId);
-                    if (!w_2.g(poList)) {
+                    if (!CollectionUtils.isEmpty(poList)) {
                         TableOrderPO poVar = CashierUtils.applyCartToTableOrder(poList.get(0), tableOrderManager.orderController.cartOrder);
                         TableOrderService.updateTableOrder(poVar);
                         // Existing products are removed before the new ones are saved, so a failed
@@ -176,7 +176,7 @@ public final class DispatchingCallback implements AdapterEngineListener, Repayme
                     // With no new products, the stored table order is only refreshed from the
                     // cart, and success is always emitted.
                     List<TableOrderPO> poList2 = TableOrderService.getTableOrders(tableOrderManager.currentTableId);
-                    if (!w_2.g(poList2)) {
+                    if (!CollectionUtils.isEmpty(poList2)) {
                         TableOrderService.updateTableOrder(CashierUtils.applyCartToTableOrder(poList2.get(0), tableOrderManager.orderController.cartOrder));
                     }
                     emitter.onNext(Boolean.TRUE);

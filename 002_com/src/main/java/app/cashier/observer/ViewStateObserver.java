@@ -3,7 +3,7 @@ package app.cashier.observer;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.appcompat.widget.q1_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
@@ -205,7 +205,7 @@ public final class ViewStateObserver implements Observer {
                 tableListV3Fragment.areaAdapter.setItems(list4);
                 // Adapter items are always replaced, but selection runs only when this check fails
                 // for the list.
-                if (!w_2.g(list4)) {
+                if (!CollectionUtils.isEmpty(list4)) {
                     // Select the first area marked as selected, falling back to the first area.
                     int i7 = -1;
                     for (int i8 = 0; i8 < list4.size(); i8++) {

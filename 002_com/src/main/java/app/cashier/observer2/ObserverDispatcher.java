@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.w_2;
+import app.util.SaleTimeUtils;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -487,7 +487,7 @@ public final class ObserverDispatcher implements Observer {
                                         fragment.getString(R.string.string_barcode_search_more_than_one));
                             } else {
                                 SpuVO vo = (SpuVO) pagedList.get(0);
-                                if (vo != null && !w_2.k(vo.getSaleTimeOption())) {
+                                if (vo != null && !SaleTimeUtils.isInSaleTime(vo.getSaleTimeOption())) {
                                     ToastUtils.showToast(SqbApp.instance.getApplicationContext(),
                                             fragment.getString(R.string.string_sale_time_unavailable));
                                 } else {

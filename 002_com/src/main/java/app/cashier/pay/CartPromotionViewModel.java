@@ -2,7 +2,7 @@ package app.cashier.pay;
 
 import app.binding.util.FormatUtilsKt;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
@@ -37,7 +37,7 @@ public final class CartPromotionViewModel extends ViewModel {
 
       public final ArrayList getPayableProducts() {
         CartOrderVO cartOrder = this.cartOrder;
-        if (cartOrder == null || w_2.g(cartOrder.getProductList())) {
+        if (cartOrder == null || CollectionUtils.isEmpty(cartOrder.getProductList())) {
             return new ArrayList<>();
         }
         ArrayList result = new ArrayList<>();
@@ -53,7 +53,7 @@ public final class CartPromotionViewModel extends ViewModel {
       public final long getExcludedPromotionAmount() {
         CartOrderVO cartOrder = this.cartOrder;
         long total = 0L;
-        if (cartOrder == null || w_2.g(cartOrder.getProductList())) {
+        if (cartOrder == null || CollectionUtils.isEmpty(cartOrder.getProductList())) {
             return total;
         }
         for (CartProductVO product : this.cartOrder.getProductList()) {
@@ -69,7 +69,7 @@ public final class CartPromotionViewModel extends ViewModel {
 
       public final HashMap getExcludedProductMap() {
         CartOrderVO cartOrder = this.cartOrder;
-        if (cartOrder == null || w_2.g(cartOrder.getProductList())) {
+        if (cartOrder == null || CollectionUtils.isEmpty(cartOrder.getProductList())) {
             return new HashMap<>();
         }
         HashMap result = new HashMap<>();

@@ -109,7 +109,7 @@ public final class CheckoutViewModel extends ViewModel {
         request.setTotalAmount(cart.getTotalAmount());
         request.setTotalDiscountAmount(cart.getTotalDiscountAmount());
         request.setUnDiscountAmount(0L);
-        if (!androidx.appcompat.app.w_2.g(cart.getPromotionList())) {
+        if (!app.util.CollectionUtils.isEmpty(cart.getPromotionList())) {
             for (PromotionVO promotion : cart.getPromotionList()) {
                 if (promotion.getType() == 20) {
                     request.setTempDiscountAmount(promotion.getDiscountAmount());
@@ -141,7 +141,7 @@ public final class CheckoutViewModel extends ViewModel {
                 request.setPackAmountByOrder(null);
             }
             boolean hasFrontCouponPay = false;
-            if (!androidx.appcompat.app.w_2.g(cart.getProductList())) {
+            if (!app.util.CollectionUtils.isEmpty(cart.getProductList())) {
                 ArrayList<RequestProductDTO> list = new ArrayList<>(cart.getProductList().size());
 
                 for (CartProductVO product : cart.getProductList()) {
@@ -160,7 +160,7 @@ public final class CheckoutViewModel extends ViewModel {
                     } else {
                         if (product.isPacked()) {
                             if ("PACKAGE".equals(requestProduct.getSpuType())) {
-                                if (!androidx.appcompat.app.w_2.g(requestProduct.getPackageGoods())) {
+                                if (!app.util.CollectionUtils.isEmpty(requestProduct.getPackageGoods())) {
                                     for (int i = 0; i < product.getPackageProductList().size(); i++) {
                                         if (product.getPackageProductList().get(i).isPacked()) {
                                             Map<String, Object> extralMap = requestProduct.getPackageGoods().get(i).getExtraMap();
@@ -212,7 +212,7 @@ public final class CheckoutViewModel extends ViewModel {
     }
 
     public static void playReceiveSound(PayResponseDTO response) {
-        if (response == null || androidx.appcompat.app.w_2.g(response.getTradeList())) {
+        if (response == null || app.util.CollectionUtils.isEmpty(response.getTradeList())) {
             return;
         }
         long receiveAmount = 0;
@@ -230,7 +230,7 @@ public final class CheckoutViewModel extends ViewModel {
     }
 
     public static void playChangeSound(PayResponseDTO response) {
-        if (response == null || androidx.appcompat.app.w_2.g(response.getTradeList())) {
+        if (response == null || app.util.CollectionUtils.isEmpty(response.getTradeList())) {
             return;
         }
         long receiveAmount = 0;

@@ -1,6 +1,6 @@
 package app.cashier.pay;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
@@ -35,7 +35,7 @@ public final class OrderDetailObserver extends BaseHttpObserver {
 
         // Keep only payments that were paid or partly refunded
         ArrayList<TradeVO> tradeList = new ArrayList<>();
-        if (!w_2.g(orderDetailVO.getTradeList())) {
+        if (!CollectionUtils.isEmpty(orderDetailVO.getTradeList())) {
             for (TradeVO tradeVO : orderDetailVO.getTradeList()) {
                 if ("PAYMENT".equals(tradeVO.getTradeType())
                         && ("PAID".equals(tradeVO.getTradeStatus())

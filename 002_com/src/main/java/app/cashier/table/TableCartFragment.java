@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.appcompat.widget.q1_2;
 import androidx.camera.camera2.internal.o_2;
 import androidx.fragment.app.Fragment;
@@ -589,7 +589,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
             // original is hidden. A negative pay amount, an empty product list or a null order
             // hide both prices.
             if (order != null) {
-                if (!w_2.g(order.getProductList())) {
+                if (!CollectionUtils.isEmpty(order.getProductList())) {
                     long totalAmount = order.getTotalAmount();
                     long totalDiscountAmount = order.getTotalDiscountAmount();
                     long payAmount = totalAmount - totalDiscountAmount;

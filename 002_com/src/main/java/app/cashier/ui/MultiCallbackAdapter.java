@@ -1,6 +1,6 @@
 package app.cashier.ui;
 
-import androidx.appcompat.app.w_2;
+import app.util.SaleTimeUtils;
 
 import app.adapter2.ReasonAdapter;
 import app.soldero.SoldeRoFragment;
@@ -82,7 +82,7 @@ public final class MultiCallbackAdapter implements Callback, CouponListener, Fil
             final SpuVO spuVO = (SpuVO) productListFragment.productAdapter.getItems().get(i);
             if (spuVO != null) {
                 // A product outside its sale time shows a toast and is not added.
-                if (!w_2.k(spuVO.getSaleTimeOption())) {
+                if (!SaleTimeUtils.isInSaleTime(spuVO.getSaleTimeOption())) {
                     ToastUtils.show(productListFragment.getContext(), productListFragment.getString(R.string.string_sale_time_unavailable));
                     return;
                 }

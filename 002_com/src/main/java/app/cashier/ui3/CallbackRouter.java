@@ -3,7 +3,7 @@ package app.cashier.ui3;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -189,7 +189,7 @@ public final class CallbackRouter implements CartPanel.VisibilityListener, Wheel
                         goodsCouponAdapter.notifyItemChanged(i2);
                     }
                 }
-            } else if (w_2.g(goodsCouponAdapter.selected)) {
+            } else if (CollectionUtils.isEmpty(goodsCouponAdapter.selected)) {
                 goodsCouponAdapter.selected.add(0, Integer.valueOf(i2));
                 goodsCouponAdapter.notifyItemChanged(i2);
             } else {

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.w_2;
+import app.util.SaleTimeUtils;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -170,7 +170,7 @@ public final class DialogObserver implements Observer {
                     ToastUtils.show(SqbApp.application.getApplicationContext(), productListFragment.getString(R.string.string_barcode_search_more_than_one));
                 } else {
                     SpuVO spuVO = (SpuVO) pagedList.get(0);
-                    if (spuVO != null && !w_2.k(spuVO.getSaleTimeOption())) {
+                    if (spuVO != null && !SaleTimeUtils.isInSaleTime(spuVO.getSaleTimeOption())) {
                         ToastUtils.show(SqbApp.application.getApplicationContext(), productListFragment.getString(R.string.string_sale_time_unavailable));
                     } else {
                         productListFragment.viewModel.addProduct(productListFragment, spuVO, "dish_cart");

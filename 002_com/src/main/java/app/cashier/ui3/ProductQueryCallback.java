@@ -1,6 +1,6 @@
 package app.cashier.ui3;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.fragment.app.Fragment;
 import androidx.paging.LivePagedList;
 
@@ -28,7 +28,7 @@ public final class ProductQueryCallback implements DialogTextCallback {
         ReservationProductFragment reservationProductFragment = this.fragment;
         int i2 = ReservationProductFragment.defaultCategoryIndex;
         List<Fragment> list = FragmentUtils.getFragments(reservationProductFragment.getParentFragmentManager());
-        if (w_2.g(list) || list.size() > 2) {
+        if (CollectionUtils.isEmpty(list) || list.size() > 2) {
             return;
         }
         if (bb_2.s(str)) {

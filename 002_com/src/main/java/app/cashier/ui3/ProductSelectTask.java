@@ -1,6 +1,6 @@
 package app.cashier.ui3;
 
-import androidx.appcompat.app.w_2;
+import app.util.SaleTimeUtils;
 
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.model.vo.product.SpuVO;
@@ -31,7 +31,7 @@ public final class ProductSelectTask implements Runnable {
             final SpuVO spuVO = (SpuVO) reservationProductFragment.productAdapter.getCurrentList().get(i);
             if (spuVO != null) {
                 // the place-order cart only accepts products inside their sale time
-                if (!"place_order_cart".equals(reservationProductFragment.cartType) || w_2.k(spuVO.getSaleTimeOption())) {
+                if (!"place_order_cart".equals(reservationProductFragment.cartType) || SaleTimeUtils.isInSaleTime(spuVO.getSaleTimeOption())) {
                     reservationProductFragment.productViewModel.selectProduct(reservationProductFragment, spuVO, reservationProductFragment.cartType);
                     // Package products skip the single-item redraw; the cart panel refresh below
                     // still runs.

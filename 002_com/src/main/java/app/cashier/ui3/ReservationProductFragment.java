@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -101,7 +101,7 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
         @SuppressLint("NotifyDataSetChanged")
         public final void onCartOrderChanged(CartOrderVO cartOrderVO, List<String> list) {
             categoryAdapter.notifyDataSetChanged();
-            if (w_2.g(list)) {
+            if (CollectionUtils.isEmpty(list)) {
                 productAdapter.scheduleRefresh();
             } else {
                 productAdapter.notifyChangedSpus(list);

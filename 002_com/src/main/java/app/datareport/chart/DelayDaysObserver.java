@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -140,7 +140,7 @@ public final class DelayDaysObserver implements Observer {
                 if (currentProductList != null) {
                     currentProductList.observe(reservationProductFragment.getViewLifecycleOwner(), reservationProductFragment.productListObserver);
                     CategoryAdapter categoryAdapter = reservationProductFragment.categoryAdapter;
-                    if (categoryAdapter != null && !w_2.g(categoryAdapter.getCategories())) {
+                    if (categoryAdapter != null && !CollectionUtils.isEmpty(categoryAdapter.getCategories())) {
                         for (CategoryVO categoryVO : reservationProductFragment.categoryAdapter.getCategories()) {
                             if (categoryVO != null && categoryVO.isSelected()) {
                                 categoryVO.setSelected(false);
@@ -204,7 +204,7 @@ public final class DelayDaysObserver implements Observer {
                 ProductListFragment productListFragment = (ProductListFragment) this.fragment;
                 List list3 = (List) obj;
                 productListFragment.categoryAdapter.replaceCategories(productListFragment.viewModel.buildCategoryItems(list3));
-                if (!w_2.g(list3)) {
+                if (!CollectionUtils.isEmpty(list3)) {
                     int selectedIndex = -1;
                     for (int index = 0; index < list3.size(); index++) {
                         if (((CategoryVO) list3.get(index)).isSelected()) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
@@ -345,7 +345,7 @@ public final class SecondaryViewUpdateObserver implements Observer {
                 TakeoutDetailFragment takeoutFragment = (TakeoutDetailFragment) this.target;
                 List<TakeoutOptionVO> list = (List) value;
                 ((FragmentTakeoutDetailBinding) takeoutFragment.binding).layoutButtons.removeAllViews();
-                if (w_2.g(list)) {
+                if (CollectionUtils.isEmpty(list)) {
                     ((FragmentTakeoutDetailBinding) takeoutFragment.binding).layoutButtons.setVisibility(8);
                     return;
                 }

@@ -3,7 +3,8 @@ package app.datareport.order;
 import android.os.Bundle;
 
 import androidx.activity.o_2;
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
+import app.util.SaleTimeUtils;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -195,7 +196,7 @@ public final class ViewUpdateObserver implements Observer {
                 // When the dialog has no binding, the update is dropped and the list is not stored
                 // in the adapter.
                 if (confirmDialog.binding != null) {
-                    if (w_2.g(redeemedBenefits)) {
+                    if (CollectionUtils.isEmpty(redeemedBenefits)) {
                         ((DialogVipBenefitConfirmBinding) confirmDialog.binding).rvRedeem.setVisibility(8);
                         return;
                     }
@@ -287,7 +288,7 @@ public final class ViewUpdateObserver implements Observer {
                             SpuVO bellaVexProduct = (SpuVO) pagedList.get(0);
                             // A single match is added only if its sale-time option passes the
                             // check.
-                            if (!w_2.k(bellaVexProduct.getSaleTimeOption())) {
+                            if (!SaleTimeUtils.isInSaleTime(bellaVexProduct.getSaleTimeOption())) {
                                 ToastUtils.show(SqbApp.instance.getApplicationContext(), productFragment.getString(R.string.string_sale_time_unavailable));
                             } else {
                                 productFragment.tableCartViewModel.addToCart(productFragment, bellaVexProduct, "table_cart");

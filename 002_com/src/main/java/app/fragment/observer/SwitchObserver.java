@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.paging.PagedList;
@@ -411,7 +411,7 @@ public final class SwitchObserver implements Observer<Object> {
                 if (viewConstants.adapter != null) {
                     // Nothing happens until the adapter exists. An empty result shows the empty
                     // view instead of replacing the data.
-                    if (w_2.g(items)) {
+                    if (CollectionUtils.isEmpty(items)) {
                         viewConstants.showEmpty();
                         return;
                     } else {

@@ -4,7 +4,7 @@ import app.binding.util.StringHelper;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
 import com.brisatix.cashier.SqbApp;
@@ -116,7 +116,7 @@ public final class LabelRecordPrinter
 		} else {
 			device_id_1 = "self_label_make_dishes";
 		}
-		if (!w_2.g(printerConfig.printRules)) {
+		if (!CollectionUtils.isEmpty(printerConfig.printRules)) {
 			for (KitchenPrintRule _kitchenPrintRule: printerConfig.printRules) {
 				if (labelPageType.equals(_kitchenPrintRule.pageType)) {
 					kitchenPrintRule = _kitchenPrintRule;
@@ -143,13 +143,13 @@ public final class LabelRecordPrinter
 			ResponseGoodsVO item = recordVO.getProductList().get(0);
 			// a package is printed through its first part, without a price
 			int isSinglePacked = 1;
-			if (w_2.g(item.getPackageGoods())) {
+			if (CollectionUtils.isEmpty(item.getPackageGoods())) {
 				isSinglePacked = 0;
 			} else {
 				item = item.getPackageGoods().get(0);
 			}
 			StringBuilder sb = new StringBuilder();
-			if (!w_2.g(item.getProperties())) {
+			if (!CollectionUtils.isEmpty(item.getProperties())) {
 				iterator = item.getProperties().iterator();
 				while (iterator.hasNext()) {
 					for (RecipesValueVO recipesValueVO : iterator.next().getValues()) {
@@ -159,7 +159,7 @@ public final class LabelRecordPrinter
 				}
 			}
 			List<MaterialVO> materialVOS = item.getMaterialList();
-			if (!w_2.g(materialVOS)) {
+			if (!CollectionUtils.isEmpty(materialVOS)) {
 				for (MaterialVO materialVO2 : materialVOS) {
 					sb.append(materialVO2.getMaterialName());
 					if (materialVO2.getCount() >= 2) {

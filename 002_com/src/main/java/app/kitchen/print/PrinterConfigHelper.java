@@ -4,7 +4,7 @@ import android.hardware.usb.UsbDevice;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.core.widget.e_2;
 
 import app.order.format.PrinterInfoFormatter;
@@ -257,7 +257,7 @@ public final class PrinterConfigHelper {
                 }
                 List<String> areas = Arrays.asList(printContentAllArea.split(","));
                 boolean available = areas.contains(bizEventSpecificArea);
-                if (available && !w_2.g(bizEvents) && bizEvents.contains(bizEventType)) {
+                if (available && !CollectionUtils.isEmpty(bizEvents) && bizEvents.contains(bizEventType)) {
                     return true;
                 }
                 LogUtils.logDebug("预计打印任务不在配置区域里！");
@@ -363,7 +363,7 @@ public final class PrinterConfigHelper {
             kitchenPrintRule.supportArea = item.getIncludeArea();
             List<PrintPlatformProductVO> printPlatformProductDTOS = item.getPlatformProductConfigs();
             List<PrintRouteConfig> printPlatformProductBOS = new ArrayList<>();
-            if (!w_2.g(printPlatformProductDTOS)) {
+            if (!CollectionUtils.isEmpty(printPlatformProductDTOS)) {
                 for (PrintPlatformProductVO printPlatformProductVO : printPlatformProductDTOS) {
                     PrintRouteConfig.PlatformItem platformItem = new PrintRouteConfig.PlatformItem();
                     platformItem.platformCode = printPlatformProductVO.getPlatformCode();

@@ -4,7 +4,7 @@ import format.CloseAppender;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
 import com.brisatix.cashier.model.vo.order.summary.ChannelSummaryV0;
@@ -213,16 +213,16 @@ public final class SummaryReceiptBuilder implements ListSource<SummaryVO> {
             }));
             long totalAmount = 0;
             if (summaryVO.isPrintGoodsStatistics()) {
-                if (!w_2.g(summaryVO.getGoodsStatisticsList())) {
+                if (!CollectionUtils.isEmpty(summaryVO.getGoodsStatisticsList())) {
                     int index = summaryVO.getGoodsStatisticsList().size() - 1;
                     totalAmount += summaryVO.getGoodsStatisticsList().get(index).getSaleAmount();
                 }
-                if (!w_2.g(summaryVO.getMaterialStatisticsList())) {
+                if (!CollectionUtils.isEmpty(summaryVO.getMaterialStatisticsList())) {
                     int index = summaryVO.getMaterialStatisticsList().size() - 1;
                     totalAmount += summaryVO.getMaterialStatisticsList().get(index).getSaleAmount();
                 }
             } else if (summaryVO.isPrintCategoryStatistics()) {
-                if (!w_2.g(summaryVO.getCategoryStatisticsList())) {
+                if (!CollectionUtils.isEmpty(summaryVO.getCategoryStatisticsList())) {
                     int index = summaryVO.getCategoryStatisticsList().size() - 1;
                     totalAmount += summaryVO.getCategoryStatisticsList().get(index).getSaleAmount();
                 }
@@ -234,7 +234,7 @@ public final class SummaryReceiptBuilder implements ListSource<SummaryVO> {
             }));
         }
 
-        if (!w_2.g(summaryVO.getPromotionList())) {
+        if (!CollectionUtils.isEmpty(summaryVO.getPromotionList())) {
             colLayout = new int[]{2, 1};
             colSize = new int[]{1, 1};
             colBold = new int[]{1, 1};
@@ -262,10 +262,10 @@ public final class SummaryReceiptBuilder implements ListSource<SummaryVO> {
         }
 
         String[] labels = {"", "", ""};
-        if (summaryVO.isPrintGoodsStatistics() && !w_2.g(summaryVO.getGoodsStatisticsList())) {
+        if (summaryVO.isPrintGoodsStatistics() && !CollectionUtils.isEmpty(summaryVO.getGoodsStatisticsList())) {
             items.add(dashedLineItem);
             addStatisticsRows(items, w, "", labels, summaryVO.getGoodsStatisticsList());
-            if (!w_2.g(summaryVO.getMaterialStatisticsList())) {
+            if (!CollectionUtils.isEmpty(summaryVO.getMaterialStatisticsList())) {
                 HeaderItem.Builder headerItemBuilder = new HeaderItem.Builder();
                 headerItemBuilder.width = w;
                 headerItemBuilder.text = "";
@@ -279,7 +279,7 @@ public final class SummaryReceiptBuilder implements ListSource<SummaryVO> {
                 addStatisticsRows(items, w, null, null, summaryVO.getMaterialStatisticsList());
             }
         }
-        if (summaryVO.isPrintCategoryStatistics() && !w_2.g(summaryVO.getCategoryStatisticsList())) {
+        if (summaryVO.isPrintCategoryStatistics() && !CollectionUtils.isEmpty(summaryVO.getCategoryStatisticsList())) {
             items.add(dashedLineItem);
             addStatisticsRows(items, w, "", labels, summaryVO.getCategoryStatisticsList());
         }

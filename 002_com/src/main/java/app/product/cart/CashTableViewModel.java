@@ -7,7 +7,7 @@ import app.binding.util.MultiCallback;
 import android.util.Log;
 
 import androidx.activity.o_2;
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -111,7 +111,7 @@ public final class CashTableViewModel extends ViewModel {
     public final void addToCart(SpuVO spu) {
         SpuVO localSpuVO = (SpuVO) com.google.gson.internal.a_2.e(SpuVO.class, spu);
         Map<String, SkuVO> map = localSpuVO.getSkuMap();
-        final boolean hasProperty = !w_2.h(localSpuVO.getPropertyMap());
+        final boolean hasProperty = !CollectionUtils.isEmpty(localSpuVO.getPropertyMap());
         if ("PACKAGE".equals(spu.getSpuType())) {
             CartProductVO package_ = new CartProductVO();
             SkuVO skuVO = map.values().iterator().next();

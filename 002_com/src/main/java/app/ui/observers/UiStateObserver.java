@@ -5,7 +5,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
+import app.util.SaleTimeUtils;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -178,7 +179,7 @@ public final class UiStateObserver implements Observer {
                         // option passes the check. Otherwise a toast reports the sale time as
                         // unavailable.
                         SpuVO spuVO = (SpuVO) pagedList.get(0);
-                        if (spuVO == null || w_2.k(spuVO.getSaleTimeOption())) {
+                        if (spuVO == null || SaleTimeUtils.isInSaleTime(spuVO.getSaleTimeOption())) {
                             Objects.requireNonNull(spuVO);
                             this$0.productViewModel.addProduct(this$0, spuVO, this$0.cartType);
                         } else {
@@ -364,7 +365,7 @@ public final class UiStateObserver implements Observer {
                 PrinterAdapter adapter = this$0.printerAdapter;
                 List<PrinterVO> printers = adapter.printers;
                 // A null or empty printer list does nothing.
-                if (w_2.g(printers)) {
+                if (CollectionUtils.isEmpty(printers)) {
                     break;
                 }
                 for (int i = 0; i < printers.size(); i++) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
@@ -260,7 +260,7 @@ public final class UiUpdateObserver implements Observer {
                 updateAdapter.replaceCategories(allCate);
                 // The search for a selection includes the inserted ALL entry at index 0. When
                 // nothing is marked selected, index 0 is chosen.
-                if (!w_2.g(categories)) {
+                if (!CollectionUtils.isEmpty(categories)) {
                     int selectedIndex = -1;
                     for (int index = 0; index < categories.size(); index++) {
                         if (categories.get(index).isSelected()) {
@@ -309,7 +309,7 @@ public final class UiUpdateObserver implements Observer {
                 // The first card is preselected when any exist. An empty list gives -1, and the
                 // view model receives whatever the adapter returns for that.
                 this$0.cardAdapter.setList(cards);
-                if (w_2.g(cards)) {
+                if (CollectionUtils.isEmpty(cards)) {
                     this$0.cardAdapter.setSelectedPosition(-1);
                 } else {
                     this$0.cardAdapter.setSelectedPosition(0);

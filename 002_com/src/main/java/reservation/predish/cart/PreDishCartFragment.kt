@@ -1,7 +1,7 @@
 package reservation.predish.cart
 
 import android.os.Bundle
-import androidx.appcompat.app.w_2
+import app.util.CollectionUtils
 import androidx.databinding.DataBindingUtil
 import app.callback.FragmentActionCallback
 import app.cart.getCartManager
@@ -60,7 +60,7 @@ class PreDishCartFragment : BaseBindingFragment<FragmentReservationPreDishCartBi
             if (CartProductTypes.isType(productVo, "PACKAGE")) return
 
             val skuMap: MutableMap<String, SkuVO> = productVo.spu.skuMap
-            if (!w_2.h(productVo.spu.propertyMap)) {
+            if (!CollectionUtils.isEmpty(productVo.spu.propertyMap)) {
                 presenter?.handleAction(3)
             } else if (skuMap.size > 1 && productVo.raldeNixInfo == null) {
                 presenter?.handleAction(3)

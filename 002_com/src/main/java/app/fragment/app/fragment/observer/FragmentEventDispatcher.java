@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.app.w_2;
+import app.util.SaleTimeUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
@@ -302,7 +302,7 @@ public final class FragmentEventDispatcher implements Observer {
                             SpuVO spuVO = (SpuVO) pagedList.get(0);
                             // A single match outside its sale time is refused with a message
                             // instead of being added.
-                            if (!w_2.k(spuVO.getSaleTimeOption())) {
+                            if (!SaleTimeUtils.isInSaleTime(spuVO.getSaleTimeOption())) {
                                 ToastUtils.showMessage(SqbApp.app.getApplicationContext(),
                                         barcodeSearchFragment.getString(R.string.string_sale_time_unavailable));
                             } else {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -228,7 +228,7 @@ public final class MixedFragmentEventDispatcher implements Observer {
                 ExchangeDishDialog exchangeDishDialog = (ExchangeDishDialog) this.fragment;
                 // The adapter is detached from the RecyclerView before it is removed or replaced,
                 // so it is told it is no longer attached.
-                if (w_2.g(pagedList)) {
+                if (CollectionUtils.isEmpty(pagedList)) {
                     DialogExchangeDishBinding dialogExchangeDishBinding2 = exchangeDishDialog.binding;
                     if (dialogExchangeDishBinding2 != null) {
                         recyclerView = dialogExchangeDishBinding2.rvTable;
@@ -339,7 +339,7 @@ public final class MixedFragmentEventDispatcher implements Observer {
                     productLiveData.observe(productListFragment.getViewLifecycleOwner(), productListFragment.productObserver);
                     CategoryAdapter categoryAdapter = productListFragment.categoryAdapter;
                     // a search result replaces the category selection
-                    if (categoryAdapter != null && !w_2.g(categoryAdapter.getData())) {
+                    if (categoryAdapter != null && !CollectionUtils.isEmpty(categoryAdapter.getData())) {
                         for (CategoryVO categoryVO : productListFragment.categoryAdapter.getData()) {
                             if (categoryVO != null && categoryVO.isSelected()) {
                                 categoryVO.setSelected(false);

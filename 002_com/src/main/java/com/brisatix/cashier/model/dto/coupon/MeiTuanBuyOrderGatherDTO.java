@@ -1,7 +1,7 @@
 package com.brisatix.cashier.model.dto.coupon;
 
 import androidx.annotation.Keep;
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import com.brisatix.cashier.model.vo.coupon.MaitonPromotionGatherItemVO;
 import com.brisatix.cashier.model.vo.coupon.MeiTuanBuyOrderGatherVO;
@@ -117,7 +117,7 @@ public class MeiTuanBuyOrderGatherDTO {
         vo.setVoucherNum(voucherNum);
         vo.setMaitonOrderId(maitonOrderId);
         // only convert when the list is present and not empty
-        if (!w_2.g(maitonPromotionGatherList)) {
+        if (!CollectionUtils.isEmpty(maitonPromotionGatherList)) {
             List<MaitonPromotionGatherItemVO> list = new ArrayList<>();
             // Each item must be non-null, or dto.transform() throws a NullPointerException.
             for (MaitonPromotionGatherItemDTO dto : maitonPromotionGatherList) {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.activity.o_2;
 import androidx.annotation.Keep;
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import com.brisatix.cashier.model.bo.CommodityUnitBO;
 import com.brisatix.cashier.model.dto.order.ResponseGoodsDTO;
@@ -614,7 +614,7 @@ public class ResponseGoodsVO implements Parcelable {
         cartProductVO.setLocalProductId(getLocalGoodsId());
         //添加备注信息
         cartProductVO.setRemark(getRemark());
-        if (!w_2.g(materialList)) {
+        if (!CollectionUtils.isEmpty(materialList)) {
             HashMap<String, MaterialVO> materialMap = new HashMap<>(materialList.size());
             for (MaterialVO materialVO : materialList) {
                 // Materials are keyed by material id, and a duplicate id keeps the last entry.

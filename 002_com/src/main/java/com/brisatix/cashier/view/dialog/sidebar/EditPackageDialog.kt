@@ -1,7 +1,7 @@
 package com.brisatix.cashier.view.dialog.sidebar
 
 import android.os.Bundle
-import androidx.appcompat.app.w_2
+import app.util.CollectionUtils
 import androidx.fragment.app.FragmentManager
 import cart.CartPackageAdapter
 import app.cartflow.CartListener
@@ -125,7 +125,7 @@ class EditPackageDialog : BaseWindowDialog<DialogEditPackageBinding>(){
 
         override fun onGroupChanged(groupId:String,changedList:ArrayList<*>) {
             adapter?.apply {
-                if (!w_2.g(changedList)){
+                if (!CollectionUtils.isEmpty(changedList)){
                     updateGroup(groupId,changedList)
                 }
             }

@@ -1,6 +1,6 @@
 package com.brisatix.cashier.view.dialog.sidebar
 
-import androidx.appcompat.app.w_2
+import app.util.CollectionUtils
 import com.brisatix.cashier.model.vo.table.TableAreaVO
 
 class ExchangeAreaObserver(private val dialog: ExchangeDishDialog) :
@@ -9,7 +9,7 @@ class ExchangeAreaObserver(private val dialog: ExchangeDishDialog) :
         // The adapter always receives the list first, even when the selection step below is
         // skipped.
         dialog.areaAdapter?.setAreaList(areaList)
-        if (!w_2.g(areaList)) {
+        if (!CollectionUtils.isEmpty(areaList)) {
             // This picks the first area marked selected. If none is marked, pos stays 0 and the
             // first area is chosen.
             var pos = 0

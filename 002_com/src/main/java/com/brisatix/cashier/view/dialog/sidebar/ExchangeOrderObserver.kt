@@ -1,6 +1,6 @@
 package com.brisatix.cashier.view.dialog.sidebar
 
-import androidx.appcompat.app.w_2
+import app.util.CollectionUtils
 import app.cart.TableListenerHolder
 import app.cart3.OrderFetchObserver
 import app.cart3.TableOrderManager
@@ -70,7 +70,7 @@ class ExchangeOrderObserver(private val dialog: ExchangeDishDialog) : (Boolean?)
                                 }
                             }
                             // No ticket is printed when every product was already served.
-                            if (!w_2.g(cartProducts)) {
+                            if (!CollectionUtils.isEmpty(cartProducts)) {
                                 val exchangeProductList: MutableList<ResponseGoodsDTO> =
                                     ArrayList<ResponseGoodsDTO>()
                                 for (product in cartProducts) {

@@ -2,7 +2,7 @@ package com.brisatix.cashier.view.dialog.sidebar
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.appcompat.app.w_2
+import app.util.CollectionUtils
 import binder.bindViewModel
 import cart.AmountParser
 import com.brisatix.cashier.R
@@ -36,7 +36,7 @@ class PackagePropertyV2Dialog : BaseWindowDialog<DialogPackagePropertyV2Binding>
             cartType = it.getString("key_cart_type")
         }
         cartProduct?.run {
-            if (w_2.g(packageProductList)) return@run
+            if (CollectionUtils.isEmpty(packageProductList)) return@run
             packageProductList.forEach {
                 if (it.isSelectedState) {
                     selectedPackageProduct = it

@@ -1,7 +1,7 @@
 package com.brisatix.cashier.reservation.module.placeorder.cart
 
 import android.os.Bundle
-import androidx.appcompat.app.w_2
+import app.util.CollectionUtils
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import ba0.BaseBindingFragment
@@ -277,7 +277,7 @@ class ReservationPlaceOrderCartFragment :
 
             val skuMap = product.spu.skuMap ?: return
             val sku = skuMap[product.skuId] ?: return
-            if (!w_2.h(product.spu.propertyMap)) {
+            if (!CollectionUtils.isEmpty(product.spu.propertyMap)) {
                 cartHelper?.showTip(3)
             } else if (skuMap.size > 1 && product.raldeNixInfo == null) {
                 cartHelper?.showTip(3)

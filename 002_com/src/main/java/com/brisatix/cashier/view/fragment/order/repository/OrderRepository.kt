@@ -1,6 +1,6 @@
 package com.brisatix.cashier.view.fragment.order.repository
 
-import androidx.appcompat.app.w_2
+import app.util.CollectionUtils
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.t_2
 import app.binding.util.ViewFinder
@@ -57,7 +57,7 @@ object OrderRepository {
                     )
                 ) { orderDetail ->
                     CashierUtils.filterGoods(orderDetail, filterUnAcceptGoods)
-                    if (!w_2.g(orderDetail.goodsList)) {
+                    if (!CollectionUtils.isEmpty(orderDetail.goodsList)) {
                         // Sorts goods newest first: the comparator subtracts the earlier item's
                         // addTime from the later one's, so larger addTime values come before
                         // smaller ones.

@@ -1,7 +1,7 @@
 package com.brisatix.cashier.reservation.module.placeorder.cart.vm
 
 import android.app.Application
-import androidx.appcompat.app.w_2
+import app.util.CollectionUtils
 import androidx.lifecycle.MutableLiveData
 import autobind.Subscribable
 import cart.CartManager
@@ -170,7 +170,7 @@ class ReservationPlaceOrderCartFragmentViewModel(application: Application) :
                                     printVO.setQrCode(detail.orderInfo.shortUrl)
                                     printVO.setStoreName(detail.orderInfo.storeName)
                                     printVO.setDiningCode(detail.orderInfo.diningCode)
-                                    if (!w_2.g(detail.goodsList)) {
+                                    if (!CollectionUtils.isEmpty(detail.goodsList)) {
                                         //按批次分组商品
                                         val batchMap = HashMap<Long, MutableList<ResponseGoodsVO>>()
                                         for (goods in detail.goodsList) {
@@ -192,7 +192,7 @@ class ReservationPlaceOrderCartFragmentViewModel(application: Application) :
                                         printVO.setOrderTime(batchNo)
                                         val batchGoods = batchMap[batchNo]
                                         printVO.setProductList(batchGoods)
-                                        if (!w_2.g(batchGoods)) {
+                                        if (!CollectionUtils.isEmpty(batchGoods)) {
                                             var totalAmount = 0L
                                             for (goods in batchGoods!!) {
                                                 totalAmount += goods.totalAmountAfterDis

@@ -5,7 +5,7 @@ import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.w_2
+import app.util.CollectionUtils
 import toast.ToastUtils
 import app.util.LiveDataHelper
 import com.brisatix.cashier.R
@@ -67,7 +67,7 @@ class CartActionListener(val fragment: CartPayChannelPresenter) : CartListener()
         if (vo != null && map != null) {
             val skuVO = map[vo.getSkuId()]
             skuVO?.let { skuVo ->
-                if (w_2.h(vo.getSpu()?.getPropertyMap())) {
+                if (CollectionUtils.isEmpty(vo.getSpu()?.getPropertyMap())) {
                     if (map.size > 1 && vo.getRaldeNixInfo() == null) {
                         fragment.sideBarManager?.onActionClick(3)
                     } else if (skuVo.getSalePrice() == 0L && !CartProductTypes.isType(vo, "TEMPORARY") && vo.getRaldeNixInfo() == null) {
