@@ -8,7 +8,7 @@ import app.binding.util.ViewFinder;
 import android.support.v4.media.StringBuilders;
 import android.text.TextUtils;
 
-import androidx.appcompat.app.CollectionUtils;
+import app.util.CollectionUtils;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -205,7 +205,7 @@ public final class CouponViewModel extends ViewModel {
 
                         LiveDataHelper.setValue(this.iconRes, Integer.valueOf(icon));
                         ArrayList items = new ArrayList();
-                        if(!CollectionUtils.isNullOrEmpty(gather.getMaitonPromotionGatherList())) {
+                        if(!CollectionUtils.isEmpty(gather.getMaitonPromotionGatherList())) {
                            items.addAll(gather.getMaitonPromotionGatherList());
                         }
 

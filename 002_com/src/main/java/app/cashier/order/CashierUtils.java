@@ -9,7 +9,7 @@ import android.util.Base64;
 import android.view.Display;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.CollectionUtils;
+import app.util.CollectionUtils;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
