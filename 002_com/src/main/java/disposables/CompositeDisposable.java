@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-import reactive.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public final class CompositeDisposable implements Disposable, DisposableContainer {
 

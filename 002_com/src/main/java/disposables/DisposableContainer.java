@@ -1,6 +1,6 @@
 package disposables;
 
-import reactive.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public interface DisposableContainer {
 

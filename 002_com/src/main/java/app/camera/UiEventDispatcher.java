@@ -52,7 +52,7 @@ import app.product.ProductListAdapter;
 import app.dialog.CartItemFactory;
 import app.dialog.ProductListFragment;
 
-import reactive.CouponCall;
+import io.reactivex.Observable;
 import reactive.MasterEmitter;
 import reactive.MasterFetchSource;
 
@@ -133,9 +133,9 @@ public final class UiEventDispatcher
             list.addAll(remarks);
             list.add(0, newRemark);
         }
-        CouponCall updateObs = VipRemarkRepository.updateRemarks(cartOrderId, list);
+        Observable updateObs = VipRemarkRepository.updateRemarks(cartOrderId, list);
         updateObs.getClass();
-        CouponCall update2Db = CartItemFactory.observeOnMain(updateObs.subscribeOn(Schedulers.io));
+        Observable update2Db = CartItemFactory.observeOnMain(updateObs.subscribeOn(Schedulers.io));
         ScopeProvider scopeProvider = CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.c(vipRemarkDialog));
         update2Db.getClass();
         SaveRemarkCallback saveRemarkCallback = new SaveRemarkCallback(viewModel, userId, newRemark);

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.binding.util.CameraUtils;
 import http.BaseHttpObserver;
-import reactive.CouponCall;
+import io.reactivex.Observable;
 import rxsources.IndexedSource;
 import app.dialog.CartItemFactory;
 import schedulers.Schedulers;
@@ -59,9 +59,9 @@ public final class CreateOrderObserver extends BaseHttpObserver {
         OrderBaseVO orderVo = order.transform();
         // Work on the converted order runs first, then SubmitOrderFunction maps the result, all on
         // the background scheduler.
-        CouponCall e = CouponCall.create(new IndexedSource(3, presenter, orderVo), BackpressureStrategy.LATEST).map(new SubmitOrderFunction(presenter, tableId, orderVo, orderParam, tableDTO));
+        Observable e = Observable.create(new IndexedSource(3, presenter, orderVo), BackpressureStrategy.LATEST).map(new SubmitOrderFunction(presenter, tableId, orderVo, orderParam, tableDTO));
         e.getClass();
-        CouponCall i = CartItemFactory.applySchedulers(e.subscribeOn(Schedulers.background));
+        Observable i = CartItemFactory.applySchedulers(e.subscribeOn(Schedulers.background));
         // Tying the stream to ON_DESTROY stops the callback from reaching a destroyed owner.
         ScopeProvider j = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, i);
         CartSubmitCallback callback = new CartSubmitCallback(presenter, coupons, tableId, flag);

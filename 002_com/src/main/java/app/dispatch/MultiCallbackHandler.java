@@ -94,7 +94,7 @@ import presentdish.PresentReasonListener;
 
 import printersetting.PrinterConfigViewModel;
 
-import reactive.CouponCall;
+import io.reactivex.Observable;
 import reactive.MasterEmitter;
 import reactive.MasterFetchSource;
 
@@ -205,7 +205,7 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
                 // The call and mapper are created under the TableOrderService class lock; the
                 // Boolean value is not used.
                 synchronized (TableOrderService.class) {
-                    CouponCall call = ApiClient.getService().queryTableOrder(tableId, orderNo);
+                    Observable call = ApiClient.getService().queryTableOrder(tableId, orderNo);
                     TableOrderMapper mapper = new TableOrderMapper(tableId, orderNo);
                     call.getClass();
                     result = new ApiResult<>(call, mapper);

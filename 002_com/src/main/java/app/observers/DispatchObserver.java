@@ -54,7 +54,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import reactive.CouponCall;
+import io.reactivex.Observable;
 
 import scanpay.VipPayFragment;
 
@@ -175,7 +175,7 @@ public final class DispatchObserver implements Observer {
                 String couponChannel = dialog_5.couponChannel;
                 String couponCode = dialog_5.couponCode;
                 app.util.LiveDataHelper.setValue(viewModel.loading, Boolean.TRUE);
-                CouponCall call = CallWrapper.wrap(ResultUnwrapper.unwrap(
+                Observable call = CallWrapper.wrap(ResultUnwrapper.unwrap(
                         CouponRequestBuilder.build(viewModel.couponService, couponChannel, couponCode, count))
                         .runOn(AppSchedulers.background));
                 // the request is disposed when the dialog is destroyed

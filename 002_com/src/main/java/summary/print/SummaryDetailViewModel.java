@@ -24,7 +24,7 @@ import scheduler.Schedulers;
 
 import format.AmountFormatter;
 
-import reactive.CouponCall;
+import io.reactivex.Observable;
 
 import operators.ApiResult;
 
@@ -49,10 +49,10 @@ public final class SummaryDetailViewModel extends ViewModel {
      */
     @SuppressLint("CheckResult")
     public final void fetchSummaryDetail(LifecycleOwner lifecycleOwner, FetchSummaryDetailParam param) {
-        CouponCall call = ApiClient.getInstance().querySummaryDetail(param);
+        Observable call = ApiClient.getInstance().querySummaryDetail(param);
         ResultMapper mapper = new ResultMapper(5);
         // The request runs on the IO scheduler; results arrive through the observer below.
-        CouponCall callback = CartItemFactory.wrapCall(new ApiResult<>(call, mapper).subscribeOn(Schedulers.IO));
+        Observable callback = CartItemFactory.wrapCall(new ApiResult<>(call, mapper).subscribeOn(Schedulers.IO));
         ScopeProvider scopeProvider = CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, callback);
         BaseHttpObserver baseHttpObserver = new BaseHttpObserver() {
             @Override

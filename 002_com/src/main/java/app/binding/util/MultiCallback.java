@@ -42,7 +42,7 @@ import events.ConfigMergeCallbacks;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugins.sharedpreferences.Messages;
 
-import reactive.CouponCall;
+import io.reactivex.Observable;
 import reactive.schedulers.WorkSchedulers;
 import scope.ScopedObservable;
 import scope.Subscribable;
@@ -123,7 +123,7 @@ public final class MultiCallback implements androidx.camera.core.ImageAnalysis.A
                         list.add(cartProductVO);
                         // The single product is sent as a one-item list; the request runs on the
                         // IO scheduler.
-                        final CouponCall call = OrderRequests.updateOrderItems(cartOrderVO.getOrderNo(), 5, list);
+                        final Observable call = OrderRequests.updateOrderItems(cartOrderVO.getOrderNo(), 5, list);
                         call.getClass();
                         CartItemFactory.prepare(call.subscribeOn(WorkSchedulers.IO)).subscribe(new OrderUpdateObserver(manager, cartOrderVO));
                     }

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.callback2.SubscribeActions;
 
-import reactive.CouponCall;
+import io.reactivex.Observable;
 
 import login.LoginCallback;
 
@@ -23,24 +23,24 @@ public final class UserStreams {
     /**
      * Copies the list into a new array of the same length; an empty list gives an empty array.
      */
-    public static CouponCall<?>[] toArray(List<CouponCall<?>> list){
+    public static Observable<?>[] toArray(List<Observable<?>> list){
         int size = list.size();
-        CouponCall<?>[] result = new CouponCall[size];
+        Observable<?>[] result = new Observable[size];
         for(int i = 0;i < size;i++) {
             result[i] = list.get(i);
         }
         return result;
     }
 
-    public static CouponCall buildUserStream(UserVO user){
+    public static Observable buildUserStream(UserVO user){
         // These getters are called and their results discarded; the user is passed whole to the
         // mapper below.
         user.getMerchantCode();
         user.getStoreCode();
         // The store source depends on the configured API; it is zipped with a second source and mapped for the user.
-        return CouponCall.zip(
+        return Observable.zip(
                 AppConfig.useCashierApi() ? ApiFactory.getCashierApi().fetchStore() : ApiClient.getInstance().fetchStore(),
-                CouponCall.create(new SubscribeActions(2), BackpressureStrategy.LATEST),
+                Observable.create(new SubscribeActions(2), BackpressureStrategy.LATEST),
                 new DetailMapper(5)
         ).map(new LoginCallback(user, 6));
     }

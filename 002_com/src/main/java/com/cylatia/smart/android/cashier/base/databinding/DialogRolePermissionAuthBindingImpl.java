@@ -30,7 +30,7 @@ import io.reactivex.internal.operators.flowable.FlowableUnsubscribeOn;
 import kotlin.text.StringsKt;
 
 import reactive.Flowable;
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 import schedulers.Schedulers;
 
