@@ -53,8 +53,8 @@ import app.dialog.CartItemFactory;
 import app.dialog.ProductListFragment;
 
 import io.reactivex.Observable;
-import reactive.MasterEmitter;
-import reactive.MasterFetchSource;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import app.recycler.OnItemLongClickListener;
 
@@ -85,7 +85,7 @@ import cashier.vip.VipRemarkViewModel;
 public final class UiEventDispatcher
         implements CallbackToFutureAdapter.Resolver,
         SelectionListener,
-        MasterFetchSource,
+        ObservableOnSubscribe,
         InputTextDialog.OnInputListener,
         SideBarLayout.OnStateChangeListener,
         CartPanel.Listener,
@@ -213,7 +213,7 @@ public final class UiEventDispatcher
      * database, and completes in every case. The order is logged as JSON before deletion.
      */
     @Override
-    public final void deleteTempOrder(MasterEmitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         CartOrderVO cartOrder = (CartOrderVO) host;
         if (cartOrder == null) {
             emitter.onNext(Boolean.FALSE);

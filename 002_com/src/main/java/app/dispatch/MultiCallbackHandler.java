@@ -95,8 +95,8 @@ import presentdish.PresentReasonListener;
 import printersetting.PrinterConfigViewModel;
 
 import io.reactivex.Observable;
-import reactive.MasterEmitter;
-import reactive.MasterFetchSource;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import refund.RefundReasonViewModel;
 
@@ -117,7 +117,7 @@ import tables.TableViewModel;
 import tracking.AnalyticsHelper;
 
 // One callback object for many listener types; kind selects the behaviour and target its owner.
-public final /* synthetic */ class MultiCallbackHandler implements PayChannelEvents.PayChannelListener, ProductEmitter, MasterFetchSource, RefreshLayoutListener, OnItemLongClickListener, SelectionHelper.MaterialSelectListener, PopupWindowCallbacks.PopupWindowListener, AnalyticsHelper.SideBarListener, PresentDishesDialog.ReasonSelectListener, BindCardFragment.BindCardListener, BasicMessageChannel.MessageHandler, ProductCallback {
+public final /* synthetic */ class MultiCallbackHandler implements PayChannelEvents.PayChannelListener, ProductEmitter, ObservableOnSubscribe, RefreshLayoutListener, OnItemLongClickListener, SelectionHelper.MaterialSelectListener, PopupWindowCallbacks.PopupWindowListener, AnalyticsHelper.SideBarListener, PresentDishesDialog.ReasonSelectListener, BindCardFragment.BindCardListener, BasicMessageChannel.MessageHandler, ProductCallback {
     /**
      * kind decides which type target is cast to in each callback; a kind that does not match its
      * target fails with ClassCastException.
@@ -220,7 +220,7 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
     }
 
     @Override
-    public void fetch(MasterEmitter emitter) {
+    public void subscribe(ObservableEmitter emitter) {
         final SpuVO spuVO = (SpuVO) target;
         StoreDB store = AppDataHolder.Holder.INSTANCE.storeDB;
         if (store == null) {

@@ -17,8 +17,8 @@ import com.brisatix.cashier.model.vo.product.group.GroupSkuVO;
 import com.brisatix.cashier.model.vo.product.group.GroupWithSkuVO;
 
 import listener.ChangeNotifier;
-import reactive.MasterEmitter;
-import reactive.MasterFetchSource;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +30,7 @@ import kotlin.Pair;
  * Serves three unrelated callbacks. What owner and payload hold depends on the method called, and
  * each method casts them to the types it expects.
  */
-public final class MultiActionHandler implements CallbackToFutureAdapter.Resolver, ChangeNotifier, MasterFetchSource {
+public final class MultiActionHandler implements CallbackToFutureAdapter.Resolver, ChangeNotifier, ObservableOnSubscribe {
     public final Object owner;
     public final Object payload;
 
@@ -98,7 +98,7 @@ public final class MultiActionHandler implements CallbackToFutureAdapter.Resolve
     }
 
     @Override
-    public final void subscribeGroupProducts(MasterEmitter masterEmitter) {
+    public final void subscribe(ObservableEmitter masterEmitter) {
         CartProductVO cartProductVO = (CartProductVO) owner;
         Map map = (Map) payload;
 

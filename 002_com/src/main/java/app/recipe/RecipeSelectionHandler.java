@@ -23,9 +23,9 @@ import java.util.Map;
 
 import app.recycler.OnItemLongClickListener;
 
-import reactive.MasterEmitter;
+import io.reactivex.ObservableEmitter;
 import reactive.MasterErrorEmitter;
-import reactive.MasterFetchSource;
+import io.reactivex.ObservableOnSubscribe;
 import reactive.MasterSource;
 
 import sku.SkuAdapter;
@@ -38,7 +38,7 @@ import cart.pricing.SkuCountPricer;
  * One class serves several callbacks; owner and payload are cast to a different type by each entry
  * point, so it must be built with the pair that entry point expects.
  */
-public final class RecipeSelectionHandler implements MasterSource, OnItemLongClickListener, MasterFetchSource {
+public final class RecipeSelectionHandler implements MasterSource, OnItemLongClickListener, ObservableOnSubscribe {
 
     public final Object owner;
     public final Object payload;
@@ -50,7 +50,7 @@ public final class RecipeSelectionHandler implements MasterSource, OnItemLongCli
 
     // Turns the selected flow groups into recipe properties of the current cart product.
     @Override
-    public final void subscribe(MasterEmitter masterEmitter) {
+    public final void subscribe(ObservableEmitter masterEmitter) {
         // Here the owner must be a SkuCountPricer and the payload a map from SelectedFlowGroupVO
         // to a list of FlowItemVO; other types fail with a ClassCastException and go to the catch
         // block.

@@ -46,8 +46,8 @@ import events.ConfigMergeCallbacks;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugins.sharedpreferences.Messages;
 import printersetting.LabelKitchenPrintConfig;
-import reactive.MasterEmitter;
-import reactive.MasterFetchSource;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import reservation.placeorder.CalendarUtil;
 import reservation.placeorder.CartPresenter;
 import appdata.AppDataHolder;
@@ -72,7 +72,7 @@ public final class DispatchingListener implements
     WelveLiaCallbacks.Listener,
     AnalyticsHelper.SideBarListener,
     RefreshLayoutListener,
-    MasterFetchSource,
+    ObservableOnSubscribe,
     BasicMessageChannel.MessageHandler {
 
     // selects the behaviour of the methods that are shared by several callers
@@ -135,7 +135,7 @@ public final class DispatchingListener implements
      * null key are skipped. True is emitted once, after all groups, even when nothing was stored.
      */
     @Override
-    public final void subscribe(final MasterEmitter emitter) {
+    public final void subscribe(final ObservableEmitter emitter) {
         final List list = (List) target;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$list");
         for (Pair pair : (List<Pair>) list) {

@@ -22,8 +22,8 @@ import events.ConfigMergeCallbacks;
 import functions.ValueConsumer;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugins.sharedpreferences.Messages;
-import reactive.MasterEmitter;
-import reactive.MasterFetchSource;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import repository.ProductRepository;
 import tableview.TableViewModel2;
 import timer.TimerController;
@@ -36,7 +36,7 @@ import java.util.List;
  */
 public final class ForwardingListener implements
     ConfigMergeCallbacks.BuilderConsumer,
-    MasterFetchSource,
+    ObservableOnSubscribe,
     PresentDishesDialog.ReasonSelectListener,
     OnItemLongClickListener,
     BasicMessageChannel.MessageHandler,
@@ -81,7 +81,7 @@ public final class ForwardingListener implements
      * falls back to the product's own spu.
      */
     @Override
-    public void subscribe(final MasterEmitter emitter) {
+    public void subscribe(final ObservableEmitter emitter) {
         CartProductVO cartProductVO = (CartProductVO) target;
         SpuVO spu = ProductRepository.findSpuById(cartProductVO.getSpu().getSpuId());
         if (spu == null) {

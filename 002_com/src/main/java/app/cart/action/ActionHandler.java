@@ -21,14 +21,14 @@ import runtime.Intrinsics;
 
 import listeners.ChangeNotifier;
 import transform.ProductEmitter;
-import reactive.MasterFetchSource;
-import reactive.MasterEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
 
 /**
  * One class serves three callback roles; which fields mean what depends on the method called, so
  * source and extra must match the role the instance was built for.
  */
-public final class ActionHandler implements ChangeNotifier, ProductEmitter, MasterFetchSource {
+public final class ActionHandler implements ChangeNotifier, ProductEmitter, ObservableOnSubscribe {
     public final Object source;
     public final Serializable extra;
 
@@ -110,7 +110,7 @@ public final class ActionHandler implements ChangeNotifier, ProductEmitter, Mast
     }
 
     @Override
-    public final void subscribe(MasterEmitter masterEmitter) {
+    public final void subscribe(ObservableEmitter masterEmitter) {
         // Here source is the pricer and extra the SKU id looked up in the selected product's SKU
         // map.
         SkuCountPricer skuCountPricer = (SkuCountPricer) this.source;
