@@ -53,8 +53,8 @@ import dispose.ScopedSingle;
 import logging.Logger;
 import mainthread.MainThreadSchedulers;
 import query.QueryViewModel;
-import reactive.ProductEmitter;
-import reactive.ValueFilter;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 import reactive.ValueReceiver;
 import retry.RetryView;
 import scanpay.PayInfoFragment;
@@ -85,7 +85,7 @@ import java.util.List;
  * ClassCastException when the callback runs.
  */
 public final class TaggedCallback implements CallbackToFutureAdapter.Resolver, FrameReleaseHelper.DisplayHelper.Listener,
-        SizeChangeListener, ValueFilter, ProductEmitter, SelectionPanel.SelectionListener,
+        SizeChangeListener, Predicate, Function, SelectionPanel.SelectionListener,
         TableGridAdapter.OnPositionClickListener, HorizontalRadio.OnSelectListener, AnalyticsHelper.ResultCallback,
         OnItemLongClickListener, CategoryPanel.OnCategoryClickListener, RetryView.OnRetryListener,
         CursorTextView.OnSubmitListener, ValueReceiver {

@@ -21,12 +21,12 @@ import app.clock.ClockViewModel;
 
 import java.util.ArrayList;
 
-import reactive.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * One consumer type serves several screens; kind picks which branch runs and what target must be.
  */
-public final class ErrorDispatchConsumer implements ValueConsumer {
+public final class ErrorDispatchConsumer implements Consumer {
     /**
      * 0 version check, 1 refund flow, 2 pay, 3 table, any other value clock.
      */

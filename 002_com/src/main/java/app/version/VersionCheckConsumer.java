@@ -17,13 +17,13 @@ import app.settings.SettingsFragment;
 
 import app.cashier.dialog.VersionUpdateDialog;
 
-import reactive.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles a finished version check: a missing result or one not needing an update counts as
  * already current.
  */
-public final class VersionCheckConsumer implements ValueConsumer {
+public final class VersionCheckConsumer implements Consumer {
     public final VersionManager manager;
     public final VersionCheckConfig config;
 

@@ -13,7 +13,7 @@ import app.home.HomeTabViewModel;
 
 import java.util.ArrayList;
 
-import reactive.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import tablecart.TableCartViewModel;
 
@@ -21,7 +21,7 @@ import tablecart.TableCartViewModel;
  * Dispatches on kind: 0 clears the cart, 1 stamps the title time, 2 sets topping text, any other
  * value clears table actions.
  */
-public final class ActionConsumer implements ValueConsumer {
+public final class ActionConsumer implements Consumer {
     public final int kind;
     public final ViewModel viewModel;
 

@@ -10,7 +10,7 @@ import functions.UnaryFunction;
 import java.util.ArrayList;
 import java.util.List;
 
-import reactive.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import printersetting.TableAreaViewModel;
 
@@ -22,7 +22,7 @@ import upgrade.UpgradeViewModel;
  * Dispatches on kind: 0 sets cart products, 1 clears table areas, 2 nulls upgrade info, 3 forwards
  * to a function, any other value derives table actions.
  */
-public final class DataConsumer implements ValueConsumer {
+public final class DataConsumer implements Consumer {
     public final int kind;
     public final Object target;
 

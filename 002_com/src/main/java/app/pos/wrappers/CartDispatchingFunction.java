@@ -6,15 +6,15 @@ import java.util.List;
 
 import functions.Function1;
 
-import reactive.ProductEmitter;
-import reactive.ValueConsumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Consumer;
 
 import runtime.Intrinsics;
 
 /**
  * kind selects the expected result type in apply; accept ignores it.
  */
-public final class CartDispatchingFunction implements ValueConsumer, ProductEmitter
+public final class CartDispatchingFunction implements Consumer, Function
 {
     public final int kind;
     public final Function1 function;

@@ -2,14 +2,14 @@ package app.pos.wrappers;
 
 import functions.Function1;
 
-import reactive.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import runtime.Intrinsics;
 
 /**
  * kind is stored but does not change behaviour; every kind forwards the value to function.
  */
-public final class DelegatingConsumer implements ValueConsumer
+public final class DelegatingConsumer implements Consumer
 {
     public final int kind;
     public final Function1 function;

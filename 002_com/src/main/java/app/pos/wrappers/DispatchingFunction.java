@@ -6,8 +6,8 @@ import functions.Function1;
 
 import lightpay.LightPayDataV2Helper;
 
-import reactive.ProductEmitter;
-import reactive.ValueConsumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Consumer;
 
 import runtime.Intrinsics;
 
@@ -16,7 +16,7 @@ import streams.StreamSource;
 /**
  * kind chooses only the cast applied to apply's result; accept behaves the same for every kind.
  */
-public final class DispatchingFunction implements ValueConsumer, ProductEmitter
+public final class DispatchingFunction implements Consumer, Function
 {
     public final int kind;
     public final Function1 function;
