@@ -34,7 +34,7 @@ import com.brisatix.cashier.model.vo.printer.PrinterItemVO;
 import event.EventMessage;
 import event.RefreshHelper;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper;

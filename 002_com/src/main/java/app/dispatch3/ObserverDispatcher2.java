@@ -38,7 +38,7 @@ import com.cylatia.smart.android.cashier.datareport.databinding.DatareportFragme
 import com.cylatia.smart.android.cashier.datareport.databinding.DatareportHeaderOrderTableBinding;
 import com.cylatia.smart.android.cashier.datareport.util.TableHelper;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import events.OrderNoEvent;
 import events.StatisticsTracker;

@@ -39,7 +39,7 @@ import com.brisatix.cashier.model.vo.handover.BlindHandoverVO;
 import com.brisatix.cashier.model.vo.user.UserVO;
 import com.brisatix.cashier.model.vo.vip.VipInfoVO;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import events.HandoverSuccessEvent;
 

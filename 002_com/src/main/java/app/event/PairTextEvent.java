@@ -1,6 +1,6 @@
 package app.event;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public final class PairTextEvent {
     public String first;

@@ -37,7 +37,7 @@ import app.camera.support.ListenerAdapter;
 
 import bus.ViewBindingAdapter;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import svg.SvgUtils;
 

@@ -15,7 +15,7 @@ import com.brisatix.cashier.viewmodel.book.RefundViewModel
 import com.brisatix.common.http.HttpException
 import com.brisatix.common.mvvm.viewmodel.BaseSmartDialogFragmentViewModel
 import event.OrderRefundedEvent
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.table3.applySchedulers
 import app.table3.bindLifecycle
 import toast.ToastUtils as ToastHelper
