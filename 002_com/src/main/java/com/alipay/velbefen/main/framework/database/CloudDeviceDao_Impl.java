@@ -11,10 +11,10 @@ import com.alipay.mobile.framework.MpaasClassInfo;
 import java.util.List;
 import java.util.Set;
 
-import room.EntityDeletionOrUpdateAdapter;
-import room.EntityInsertionAdapter;
-import room.InvalidationTracker;
-import room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomSQLiteQuery;
 import sqlite.SupportSQLiteStatement;
 
 /**

@@ -9,8 +9,8 @@ import com.alipay.mobile.framework.MpaasClassInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import room.EntityInsertionAdapter;
-import room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 import sqlite.SupportSQLiteStatement;
 

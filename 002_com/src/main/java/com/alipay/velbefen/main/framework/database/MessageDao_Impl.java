@@ -7,8 +7,8 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.alipay.mobile.framework.MpaasClassInfo;
 
-import room.EntityInsertionAdapter;
-import room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 import sqlite.SupportSQLiteStatement;
 
