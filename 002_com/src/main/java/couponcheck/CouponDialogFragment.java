@@ -81,12 +81,12 @@ public class CouponDialogFragment extends BaseBindingDialog<DialogCheckCouponBin
         // existing state.
         viewModel = new ViewModelProvider(this).get(CouponViewModel.class);
         binding.setViewModel(viewModel);
-        viewModel.errorMessage.f(this, new LiveDataObserver(this, 11));
-        viewModel.loading.f(this, new CallbackDispatcher(this, 11));
-        viewModel.payInfoEvent.f(this, new CashierObserver(this, 10));
-        viewModel.originalAmountText.f(this, new CallbackDispatcher2(this, 10));
-        viewModel.enabled.f(this, new DispatchObserver(this, 4));
-        viewModel.promotionItems.f(this, new FragmentObserver(this, 4));
+        viewModel.errorMessage.observe(this, new LiveDataObserver(this, 11));
+        viewModel.loading.observe(this, new CallbackDispatcher(this, 11));
+        viewModel.payInfoEvent.observe(this, new CashierObserver(this, 10));
+        viewModel.originalAmountText.observe(this, new CallbackDispatcher2(this, 10));
+        viewModel.enabled.observe(this, new DispatchObserver(this, 4));
+        viewModel.promotionItems.observe(this, new FragmentObserver(this, 4));
         // the view model works on a copy of the current cart order
         CartOrderVO cartOrderVO = ("ROUND_MEAL".equals(mealType) ? RoundMealCartManager.getCartOrder() : CartManager.getCartOrder()).d();
         // Only "ROUND_MEAL" reads the round-meal cart; any other meal type, null included, reads
@@ -101,9 +101,9 @@ public class CouponDialogFragment extends BaseBindingDialog<DialogCheckCouponBin
         // A second view model on the same fragment scope, kept apart from the coupon view model
         // above.
         couponViewModel = new ViewModelProvider(this).get(PrePayDefaultViewModel.class);
-        couponViewModel.getUpdateData().f(this, new ViewUpdateObserver(this, 8));
-        couponViewModel.getUiData().f(this, new FragmentUiObserver(this, 6));
-        couponViewModel.getStateData().f(this, new ViewStateObserver(this, 5));
+        couponViewModel.getUpdateData().observe(this, new ViewUpdateObserver(this, 8));
+        couponViewModel.getUiData().observe(this, new FragmentUiObserver(this, 6));
+        couponViewModel.getStateData().observe(this, new ViewStateObserver(this, 5));
         binding.ivClose.setOnClickListener(new CloseClickListener(this, 7));
         binding.tvCheckTypeTitle.setOnClickListener(new CheckTypeClickListener(this, 6));
         binding.tvCancel.setOnClickListener(new ClickDispatcher(this, 6));

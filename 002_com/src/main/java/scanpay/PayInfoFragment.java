@@ -153,7 +153,7 @@ public abstract class PayInfoFragment extends BaseFragment<FragmentPayInfoBindin
 
         //营销按钮
         vipViewModel = provider.get(ButtonViewModel.class);
-        vipViewModel.buttons.f(getViewLifecycleOwner(), new DialogObserver(this, 8));
+        vipViewModel.buttons.observe(getViewLifecycleOwner(), new DialogObserver(this, 8));
         // May be null; every use below checks for that.
         CartOrderVO cartOrder = getOrderManager().getCartOrder();
         boolean hasVip = cartOrder != null && cartOrder.getVipInfo() != null && !cartOrder.isEverPaid();
@@ -161,8 +161,8 @@ public abstract class PayInfoFragment extends BaseFragment<FragmentPayInfoBindin
 
         //优惠券
         couponViewModel = provider.get(GoodsCouponViewModel.class);
-        couponViewModel.couponListData.f(getViewLifecycleOwner(), new FragmentObserver(this, 11));
-        couponViewModel.stateLive.f(getViewLifecycleOwner(), new LiveDataObserver(this, 11));
+        couponViewModel.couponListData.observe(getViewLifecycleOwner(), new FragmentObserver(this, 11));
+        couponViewModel.stateLive.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 11));
 
         if (cartOrder != null) {
             if (cartOrder.getVipInfo() != null) {
@@ -176,17 +176,17 @@ public abstract class PayInfoFragment extends BaseFragment<FragmentPayInfoBindin
         if (payInfoViewModel.waitPayAmountText == null) {
             payInfoViewModel.waitPayAmountText = new androidx.lifecycle.MutableLiveData<>();
         }
-        payInfoViewModel.waitPayAmountText.f(getViewLifecycleOwner(), new ObserverDispatcher(this, 12));
+        payInfoViewModel.waitPayAmountText.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 12));
 
         if (payInfoViewModel.totalAmountText == null) {
             payInfoViewModel.totalAmountText = new androidx.lifecycle.MutableLiveData<>();
         }
-        payInfoViewModel.totalAmountText.f(getViewLifecycleOwner(), new FragmentEventDispatcher(this, 14));
+        payInfoViewModel.totalAmountText.observe(getViewLifecycleOwner(), new FragmentEventDispatcher(this, 14));
 
         if (payInfoViewModel.payHintText == null) {
             payInfoViewModel.payHintText = new androidx.lifecycle.MutableLiveData<>();
         }
-        payInfoViewModel.payHintText.f(getViewLifecycleOwner(), new MixedFragmentEventDispatcher(this, 10));
+        payInfoViewModel.payHintText.observe(getViewLifecycleOwner(), new MixedFragmentEventDispatcher(this, 10));
 
         if (payInfoViewModel.totalDiscountText == null) {
             payInfoViewModel.totalDiscountText = new androidx.lifecycle.MutableLiveData<>();
@@ -194,17 +194,17 @@ public abstract class PayInfoFragment extends BaseFragment<FragmentPayInfoBindin
             // views.
             payInfoViewModel.totalDiscountText.m("0.00");
         }
-        payInfoViewModel.totalDiscountText.f(getViewLifecycleOwner(), new SwitchObserver(this, 11));
+        payInfoViewModel.totalDiscountText.observe(getViewLifecycleOwner(), new SwitchObserver(this, 11));
 
         if (payInfoViewModel.promotions == null) {
             payInfoViewModel.promotions = new androidx.lifecycle.MutableLiveData<>();
         }
-        payInfoViewModel.promotions.f(getViewLifecycleOwner(), new PromotionObserver(this, 8));
+        payInfoViewModel.promotions.observe(getViewLifecycleOwner(), new PromotionObserver(this, 8));
 
         if (payInfoViewModel.payTypes == null) {
             payInfoViewModel.payTypes = new androidx.lifecycle.MutableLiveData<>();
         }
-        payInfoViewModel.payTypes.f(getViewLifecycleOwner(), new PayTypeObserver(this, cartOrder));
+        payInfoViewModel.payTypes.observe(getViewLifecycleOwner(), new PayTypeObserver(this, cartOrder));
 
         // Bound after all observers are attached, so they receive the first values.
         payInfoViewModel.bindCartOrder(cartOrder);

@@ -83,13 +83,13 @@ public abstract class WholeDiscountFragment extends BaseFragment<FragmentWholeDi
         //数据初始化
         viewModel = new ViewModelProvider(this).get(CartPromotionViewModel.class);
         binding.setVm(viewModel);
-        viewModel.promotionTitleText.f(getViewLifecycleOwner(), new DispatchObserver(this, 5));
-        viewModel.payableAmountText.f(getViewLifecycleOwner(), new DelayDaysObserver(this, 8));
-        viewModel.saveAmountText.f(getViewLifecycleOwner(), new DelayResultObserver(this, 5));
-        viewModel.discountAmountText.f(getViewLifecycleOwner(), new DialogObserver(this, 9));
-        viewModel.eliminateTypes.f(getViewLifecycleOwner(), new FragmentObserver(this, 12));
-        viewModel.countValue.f(getViewLifecycleOwner(), new LiveDataObserver(this, 12));
-        viewModel.eliminateTypeIds.f(getViewLifecycleOwner(), new ObserverDispatcher(this, 13));
+        viewModel.promotionTitleText.observe(getViewLifecycleOwner(), new DispatchObserver(this, 5));
+        viewModel.payableAmountText.observe(getViewLifecycleOwner(), new DelayDaysObserver(this, 8));
+        viewModel.saveAmountText.observe(getViewLifecycleOwner(), new DelayResultObserver(this, 5));
+        viewModel.discountAmountText.observe(getViewLifecycleOwner(), new DialogObserver(this, 9));
+        viewModel.eliminateTypes.observe(getViewLifecycleOwner(), new FragmentObserver(this, 12));
+        viewModel.countValue.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 12));
+        viewModel.eliminateTypeIds.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 13));
 
         // List order sets the display order of the three rounding options; ids run 2, 1, 0.
         ArrayList<EliminateTypeDTO> eliminateTypes = new ArrayList<>(3);

@@ -80,39 +80,39 @@ public class TakeoutDetailFragment extends BaseFragment<FragmentTakeoutDetailBin
         this.viewModel = (TakeoutOrderViewModel) new ViewModelProvider(this).get(TakeoutOrderViewModel.class);
         // Every observer is bound to the view lifecycle owner, so updates stop when the view is
         // destroyed, even if the fragment is kept.
-        this.viewModel.getOrder().f(getViewLifecycleOwner(), new ObserverAdapter(this, 15));
+        this.viewModel.getOrder().observe(getViewLifecycleOwner(), new ObserverAdapter(this, 15));
         TakeoutOrderViewModel takeoutOrderViewModel = this.viewModel;
         // Each stream is created lazily here before it is observed, so observing never meets a
         // null stream.
         if (takeoutOrderViewModel.orderOptions == null) {
             takeoutOrderViewModel.orderOptions = new MutableLiveData<>();
         }
-        takeoutOrderViewModel.orderOptions.f(getViewLifecycleOwner(), new SecondaryViewUpdateObserver(this, 16));
+        takeoutOrderViewModel.orderOptions.observe(getViewLifecycleOwner(), new SecondaryViewUpdateObserver(this, 16));
         TakeoutOrderViewModel takeoutOrderViewModel2 = this.viewModel;
         if (takeoutOrderViewModel2.refundBundle == null) {
             takeoutOrderViewModel2.refundBundle = new MutableLiveData<>();
         }
-        takeoutOrderViewModel2.refundBundle.f(getViewLifecycleOwner(), new SaveResultObserver(this, 15));
+        takeoutOrderViewModel2.refundBundle.observe(getViewLifecycleOwner(), new SaveResultObserver(this, 15));
         TakeoutOrderViewModel takeoutOrderViewModel3 = this.viewModel;
         if (takeoutOrderViewModel3.orderNo == null) {
             takeoutOrderViewModel3.orderNo = new MutableLiveData<>();
         }
-        takeoutOrderViewModel3.orderNo.f(getViewLifecycleOwner(), new EventDispatchObserver(this, 9));
+        takeoutOrderViewModel3.orderNo.observe(getViewLifecycleOwner(), new EventDispatchObserver(this, 9));
         TakeoutOrderViewModel takeoutOrderViewModel4 = this.viewModel;
         if (takeoutOrderViewModel4.errorMessage == null) {
             takeoutOrderViewModel4.errorMessage = new MutableLiveData<>();
         }
-        takeoutOrderViewModel4.errorMessage.f(getViewLifecycleOwner(), new ErrorMessageObserver());
+        takeoutOrderViewModel4.errorMessage.observe(getViewLifecycleOwner(), new ErrorMessageObserver());
         TakeoutOrderViewModel takeoutOrderViewModel5 = this.viewModel;
         if (takeoutOrderViewModel5.statusMessage == null) {
             takeoutOrderViewModel5.statusMessage = new MutableLiveData<>();
         }
-        takeoutOrderViewModel5.statusMessage.f(getViewLifecycleOwner(), new ScaleListener());
+        takeoutOrderViewModel5.statusMessage.observe(getViewLifecycleOwner(), new ScaleListener());
         TakeoutOrderViewModel takeoutOrderViewModel6 = this.viewModel;
         if (takeoutOrderViewModel6.orderIds == null) {
             takeoutOrderViewModel6.orderIds = new MutableLiveData<>();
         }
-        takeoutOrderViewModel6.orderIds.f(getViewLifecycleOwner(), new ActionObserver(this, 9));
+        takeoutOrderViewModel6.orderIds.observe(getViewLifecycleOwner(), new ActionObserver(this, 9));
         ((FragmentTakeoutDetailBinding) this.binding).smartRefreshLayout.B = true;
         ((FragmentTakeoutDetailBinding) this.binding).smartRefreshLayout.y(false);
         // stays null unless the config below has a context

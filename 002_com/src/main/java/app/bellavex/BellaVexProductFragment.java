@@ -260,7 +260,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
      */
     public final void loadProducts(String categoryId) {
         if (productList != null) {
-            productList.k(productListObserver);
+            productList.removeObserver(productListObserver);
         }
         try {
             productList = tableCartViewModel.loadProductList(categoryId);

@@ -91,14 +91,14 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
         }
         //初始化ViewModel
         tableListViewModel = new ViewModelProvider(this).get(TableListViewModel.class);
-        tableListViewModel.getAreas().f(getViewLifecycleOwner(), this::setAreas);
-        tableListViewModel.getFilters().f(getViewLifecycleOwner(), filters -> {
+        tableListViewModel.getAreas().observe(getViewLifecycleOwner(), this::setAreas);
+        tableListViewModel.getFilters().observe(getViewLifecycleOwner(), filters -> {
         });
 
-        tableListViewModel.getNotice().f(getViewLifecycleOwner(), this::showNotice);
-        tableListViewModel.getToast().f(getViewLifecycleOwner(), this::showToast);
-        tableListViewModel.getSelectedArea().f(getViewLifecycleOwner(), this::selectArea);
-        tableListViewModel.getTableRefresh().f(getViewLifecycleOwner(), refresh -> {
+        tableListViewModel.getNotice().observe(getViewLifecycleOwner(), this::showNotice);
+        tableListViewModel.getToast().observe(getViewLifecycleOwner(), this::showToast);
+        tableListViewModel.getSelectedArea().observe(getViewLifecycleOwner(), this::selectArea);
+        tableListViewModel.getTableRefresh().observe(getViewLifecycleOwner(), refresh -> {
             if (tableListAdapter != null) {
                 tableListAdapter.notifyDataSetChanged();
             }
@@ -183,7 +183,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
                     // Detach the previous area's list first, otherwise pages from two areas would
                     // feed the same observer.
                     if (tablePagedList != null) {
-                        tablePagedList.k(tablePagedObserver);
+                        tablePagedList.removeObserver(tablePagedObserver);
                     }
                     try {
                         LivePagedList pagedList = tableListViewModel.getTablePagedList(areaId);
@@ -194,7 +194,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
                             throw new Exception("get table liveData error");
                         }
                         tablePagedList = pagedList;
-                        pagedList.f(getViewLifecycleOwner(), tablePagedObserver);
+                        pagedList.observe(getViewLifecycleOwner(), tablePagedObserver);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

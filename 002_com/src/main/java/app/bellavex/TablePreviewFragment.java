@@ -40,15 +40,15 @@ public class TablePreviewFragment extends BaseFragment<FragmentTablePreviewV2Bin
         previewViewModel = new ViewModelProvider(this).get(TablePreviewViewModel.class);
         binding.setViewModel(previewViewModel);
 
-        previewViewModel.getDailyPlan().f(getViewLifecycleOwner(), this::setDailyPlan);
+        previewViewModel.getDailyPlan().observe(getViewLifecycleOwner(), this::setDailyPlan);
 
-        previewViewModel.getTimeValue().f(getViewLifecycleOwner(), this::setTimeValue);
+        previewViewModel.getTimeValue().observe(getViewLifecycleOwner(), this::setTimeValue);
 
-        previewViewModel.getDateValue().f(getViewLifecycleOwner(), this::setDateValue);
+        previewViewModel.getDateValue().observe(getViewLifecycleOwner(), this::setDateValue);
 
-        previewViewModel.getWeekValue().f(getViewLifecycleOwner(), this::setWeekValue);
+        previewViewModel.getWeekValue().observe(getViewLifecycleOwner(), this::setWeekValue);
 
-        previewViewModel.getTableOrdersCount().f(getViewLifecycleOwner(), this::setTableOrdersCount);
+        previewViewModel.getTableOrdersCount().observe(getViewLifecycleOwner(), this::setTableOrdersCount);
         //每日计划
         previewViewModel.loadDailyPlan();
         //每分钟刷新时间

@@ -227,7 +227,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         if (viewModel.messageData == null) {
             viewModel.messageData = new MutableLiveData<>();
         }
-        viewModel.messageData.f(this, new FragmentObserver(this, 14));
+        viewModel.messageData.observe(this, new FragmentObserver(this, 14));
         if (viewModel.cartData == null) {
             viewModel.cartData = new MutableLiveData<>();
         }

@@ -57,7 +57,7 @@ public class VipPhysicalCardFragment extends BaseFragment<VipFragmentPhysicalCar
     public final void initViews() {
         binding3 = (VipFragmentPhysicalCardBinding) binding;
         viewModel = new ViewModelProvider(this).get(CashierStateViewModel.class);
-        viewModel.bindMode.f(this, new ChangeObserver(this,11));
+        viewModel.bindMode.observe(this, new ChangeObserver(this,11));
         binding3.setVm(viewModel);
         // With no card number passed in, the screen opens in bind mode. Otherwise it shows the
         // already bound number with bind mode off.

@@ -183,7 +183,7 @@ public class ExchangeOrMergeTableDialog extends BaseBindingDialog<DialogExchange
                     // Detaches the observer from the previous area's list first. Otherwise updates
                     // from the old area could still overwrite the grid.
                     if (tableList != null) {
-                        tableList.k(tableObserver);
+                        tableList.removeObserver(tableObserver);
                     }
 
                     try {

@@ -68,36 +68,36 @@ public class PayDialog extends BaseBindingDialog<DialogPayBinding> {
             // run on null.
             viewModel.loadingState = new androidx.lifecycle.MutableLiveData<>();
         }
-        viewModel.loadingState.f(this, new ActionObserver(this, 5));
+        viewModel.loadingState.observe(this, new ActionObserver(this, 5));
         if (viewModel.payEnabledState == null) {
             viewModel.payEnabledState = new androidx.lifecycle.MutableLiveData<>();
         }
-        viewModel.payEnabledState.f(this, new app.cashier.observers.SwitchObserver(this, 7));
+        viewModel.payEnabledState.observe(this, new app.cashier.observers.SwitchObserver(this, 7));
         if (viewModel.printEnabledState == null) {
             viewModel.printEnabledState = new androidx.lifecycle.MutableLiveData<>();
         }
-        viewModel.printEnabledState.f(this, new PrintStateObserver(this, 8));
+        viewModel.printEnabledState.observe(this, new PrintStateObserver(this, 8));
         if (viewModel.notifyMessageState == null) {
             viewModel.notifyMessageState = new androidx.lifecycle.MutableLiveData<>();
         }
-        viewModel.notifyMessageState.f(this, new ObserverDispatcher(this, 10));
+        viewModel.notifyMessageState.observe(this, new ObserverDispatcher(this, 10));
         if (viewModel.messageState == null) {
             viewModel.messageState = new androidx.lifecycle.MutableLiveData<>();
         }
-        viewModel.messageState.f(this, new SwitchObserver(this, 6));
+        viewModel.messageState.observe(this, new SwitchObserver(this, 6));
         if (viewModel.cashEnabledState == null) {
             viewModel.cashEnabledState = new androidx.lifecycle.MutableLiveData<>();
         }
-        viewModel.cashEnabledState.f(this, new DialogObserver(this, 4));
+        viewModel.cashEnabledState.observe(this, new DialogObserver(this, 4));
         if (viewModel.scanEnabledState == null) {
             viewModel.scanEnabledState = new androidx.lifecycle.MutableLiveData<>();
         }
-        viewModel.scanEnabledState.f(this, new DelayDaysObserver(this, 7));
+        viewModel.scanEnabledState.observe(this, new DelayDaysObserver(this, 7));
         if (viewModel.payErrorState == null) {
             viewModel.payErrorState = new androidx.lifecycle.MutableLiveData<>();
         }
         // Observers are all registered before pay starts, so no state posted by pay is missed.
-        viewModel.payErrorState.f(this, new PayStateObserver(1));
+        viewModel.payErrorState.observe(this, new PayStateObserver(1));
 
         // Pays for whatever order the bus currently holds, not an order passed in through the
         // arguments.

@@ -184,72 +184,72 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         if (viewModel.tableInfo == null) {
             viewModel.tableInfo = new MutableLiveData<>();
         }
-        viewModel.tableInfo.f(getViewLifecycleOwner(), new TableInfoObserver(this, 13));
+        viewModel.tableInfo.observe(getViewLifecycleOwner(), new TableInfoObserver(this, 13));
 
         if (viewModel.originPrice == null) {
             viewModel.originPrice = new MutableLiveData<>();
         }
-        viewModel.originPrice.f(getViewLifecycleOwner(), new OriginPriceObserver(this, 14));
+        viewModel.originPrice.observe(getViewLifecycleOwner(), new OriginPriceObserver(this, 14));
 
         if (viewModel.totalPrice == null) {
             viewModel.totalPrice = new MutableLiveData<>();
         }
-        viewModel.totalPrice.f(getViewLifecycleOwner(), new PriceObserver(this, 13));
+        viewModel.totalPrice.observe(getViewLifecycleOwner(), new PriceObserver(this, 13));
 
         if (viewModel.switchTableEvent == null) {
             viewModel.switchTableEvent = new MutableLiveData<>();
         }
-        viewModel.switchTableEvent.f(getViewLifecycleOwner(), new SwitchTableObserver(1));
+        viewModel.switchTableEvent.observe(getViewLifecycleOwner(), new SwitchTableObserver(1));
 
         if (viewModel.allPaidEvent == null) {
             viewModel.allPaidEvent = new MutableLiveData<>();
         }
-        viewModel.allPaidEvent.f(getViewLifecycleOwner(), new AllPaidObserver(this, 11));
+        viewModel.allPaidEvent.observe(getViewLifecycleOwner(), new AllPaidObserver(this, 11));
 
         if (viewModel.showContinueEvent == null) {
             viewModel.showContinueEvent = new MutableLiveData<>();
         }
-        viewModel.showContinueEvent.f(getViewLifecycleOwner(), new ShowContinueObserver(this, 9));
+        viewModel.showContinueEvent.observe(getViewLifecycleOwner(), new ShowContinueObserver(this, 9));
 
         if (viewModel.showCheckoutEvent == null) {
             viewModel.showCheckoutEvent = new MutableLiveData<>();
         }
-        viewModel.showCheckoutEvent.f(getViewLifecycleOwner(), new ShowCheckoutObserver(1));
+        viewModel.showCheckoutEvent.observe(getViewLifecycleOwner(), new ShowCheckoutObserver(1));
 
         if (viewModel.openTableEvent == null) {
             viewModel.openTableEvent = new MutableLiveData<>();
         }
-        viewModel.openTableEvent.f(getViewLifecycleOwner(), new OpenTableObserver(this, 15));
+        viewModel.openTableEvent.observe(getViewLifecycleOwner(), new OpenTableObserver(this, 15));
 
         if (viewModel.primaryTitle == null) {
             viewModel.primaryTitle = new MutableLiveData<>();
         }
-        viewModel.primaryTitle.f(getViewLifecycleOwner(), new PrimaryTitleObserver(this, 14));
+        viewModel.primaryTitle.observe(getViewLifecycleOwner(), new PrimaryTitleObserver(this, 14));
 
         if (viewModel.secondaryTitle == null) {
             viewModel.secondaryTitle = new MutableLiveData<>();
         }
-        viewModel.secondaryTitle.f(getViewLifecycleOwner(), new SecondaryTitleObserver(this, 18));
+        viewModel.secondaryTitle.observe(getViewLifecycleOwner(), new SecondaryTitleObserver(this, 18));
 
         if (viewModel.refreshCartEvent == null) {
             viewModel.refreshCartEvent = new MutableLiveData<>();
         }
-        viewModel.refreshCartEvent.f(getViewLifecycleOwner(), new RefreshCartObserver(this, 12));
+        viewModel.refreshCartEvent.observe(getViewLifecycleOwner(), new RefreshCartObserver(this, 12));
 
         if (viewModel.refreshCountEvent == null) {
             viewModel.refreshCountEvent = new MutableLiveData<>();
         }
-        viewModel.refreshCountEvent.f(getViewLifecycleOwner(), new RefreshCountObserver(this, 12));
+        viewModel.refreshCountEvent.observe(getViewLifecycleOwner(), new RefreshCountObserver(this, 12));
 
         if (viewModel.updateItemEvent == null) {
             viewModel.updateItemEvent = new MutableLiveData<>();
         }
-        viewModel.updateItemEvent.f(getViewLifecycleOwner(), new UpdateItemObserver(this, 15));
+        viewModel.updateItemEvent.observe(getViewLifecycleOwner(), new UpdateItemObserver(this, 15));
 
         if (viewModel.takeoutEvent == null) {
             viewModel.takeoutEvent = new MutableLiveData<>();
         }
-        viewModel.takeoutEvent.f(getViewLifecycleOwner(), new TakeoutObserver(this, 13));
+        viewModel.takeoutEvent.observe(getViewLifecycleOwner(), new TakeoutObserver(this, 13));
 
         binding.rlRemark.setOnClickListener(new PanelClickListener(this, 8));
         binding.llBack.setOnClickListener(new BackClickListener());

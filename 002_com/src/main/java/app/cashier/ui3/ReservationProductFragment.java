@@ -194,37 +194,37 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
         if (productViewModel.buzzStatus == null) {
             productViewModel.buzzStatus = new MutableLiveData<>();
         }
-        productViewModel.buzzStatus.f(getViewLifecycleOwner(), new BuzzStatusObserver(this, 1));
+        productViewModel.buzzStatus.observe(getViewLifecycleOwner(), new BuzzStatusObserver(this, 1));
         if (productViewModel.actionEvent == null) {
             productViewModel.actionEvent = new MutableLiveData<>();
         }
-        productViewModel.actionEvent.f(getViewLifecycleOwner(), new ActionObserver(this, 0));
+        productViewModel.actionEvent.observe(getViewLifecycleOwner(), new ActionObserver(this, 0));
         if (productViewModel.switchState == null) {
             productViewModel.switchState = new MutableLiveData<>();
         }
-        productViewModel.switchState.f(getViewLifecycleOwner(), new SwitchObserver(this, 2));
+        productViewModel.switchState.observe(getViewLifecycleOwner(), new SwitchObserver(this, 2));
         if (productViewModel.stateData == null) {
             productViewModel.stateData = new MutableLiveData<>();
         }
         // Observed with the fragment rather than the view owner, so this one stays active across
         // view recreation until the fragment is destroyed.
-        productViewModel.stateData.f(this, new StateObserver(this, 2));
+        productViewModel.stateData.observe(this, new StateObserver(this, 2));
         if (productViewModel.dispatchEvent == null) {
             productViewModel.dispatchEvent = new MutableLiveData<>();
         }
-        productViewModel.dispatchEvent.f(getViewLifecycleOwner(), new ObserverDispatcher(this, 3));
+        productViewModel.dispatchEvent.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 3));
         if (productViewModel.switchEvent == null) {
             productViewModel.switchEvent = new MutableLiveData<>();
         }
-        productViewModel.switchEvent.f(getViewLifecycleOwner(), new app.observer6.SwitchObserver(this, 1));
+        productViewModel.switchEvent.observe(getViewLifecycleOwner(), new app.observer6.SwitchObserver(this, 1));
         if (productViewModel.dialogEvent == null) {
             productViewModel.dialogEvent = new MutableLiveData<>();
         }
-        productViewModel.dialogEvent.f(getViewLifecycleOwner(), new DialogObserver(this, 0));
+        productViewModel.dialogEvent.observe(getViewLifecycleOwner(), new DialogObserver(this, 0));
         if (productViewModel.delayDays == null) {
             productViewModel.delayDays = new MutableLiveData<>();
         }
-        productViewModel.delayDays.f(getViewLifecycleOwner(), new DelayDaysObserver(this, 3));
+        productViewModel.delayDays.observe(getViewLifecycleOwner(), new DelayDaysObserver(this, 3));
 
         // Attached only after all observers are registered, so values posted during attach are not
         // missed.
@@ -302,7 +302,7 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
                     removeProductObserver(currentProductList);
                     try {
                         currentProductList = productViewModel.loadProducts(catId);
-                        currentProductList.f(getViewLifecycleOwner(), productListObserver);
+                        currentProductList.observe(getViewLifecycleOwner(), productListObserver);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
