@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarRangePop;
 import com.brisatix.cashier.R;
@@ -28,7 +28,7 @@ import app.cashier.dialog.ConfirmDialog;
 import app.cashier.dialog.LabelPrinterConfigDialog;
 import app.cashier.dialog.PrinterConfigDialog;
 import app.cashier.pay.CartPromotionViewModel;
-import reactive.CouponCall;
+import io.reactivex.Observable;
 import refund.OrderRefundDialog;
 import scanorder.ScanOrderDetailFragment;
 import scanordermodel.MessageUpdateObserver;
@@ -79,14 +79,14 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 EditPackageViewModel packageViewModel = activity.viewModel;
                 // Creates the holder lazily so reading its value below cannot hit a null holder.
                 if (packageViewModel.canSave == null) {
-                    packageViewModel.canSave = new b0_2<>();
+                    packageViewModel.canSave = new MutableLiveData<>();
                 }
                 // Only an explicit true saves directly; a null or false value falls through to the
                 // check call at the end.
                 if (packageViewModel.canSave.d() != null) {
                     EditPackageViewModel packageViewModel2 = activity.viewModel;
                     if (packageViewModel2.canSave == null) {
-                        packageViewModel2.canSave = new b0_2<>();
+                        packageViewModel2.canSave = new MutableLiveData<>();
                     }
                     if (packageViewModel2.canSave.d().booleanValue()) {
                         // Table carts and ordinary carts are updated through different managers;
@@ -139,7 +139,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                     cartPromotionViewModel.cartOrder.setEliminateType(eliminateType);
                     // Publishes the value read back from the order, so observers see what the
                     // order actually stored.
-                    com.google.gson.internal.b_2.i(cartPromotionViewModel.eliminateTypeData, cartPromotionViewModel.cartOrder.getEliminateType());
+                    app.util.LiveDataHelper.setValue(cartPromotionViewModel.eliminateTypeData, cartPromotionViewModel.cartOrder.getEliminateType());
                     return;
                 }
                 return;
@@ -168,10 +168,10 @@ public final class ConfirmClickListener implements View.OnClickListener {
                         String remark = messageVO.getRemark();
                         // Updates the message state to "N" while sending its existing remark back
                         // unchanged.
-                        CouponCall<Boolean> call = ApiClient.getService().updateMessageState(messageId, "N", remark);
+                        Observable<Boolean> call = ApiClient.getService().updateMessageState(messageId, "N", remark);
                         // The request runs on the background scheduler and its result is delivered
                         // on the main thread for the observer.
-                        CouponCall mainCall = CartItemFactory.observeOnMain(call.subscribeOn(AppSchedulers.background));
+                        Observable mainCall = CartItemFactory.observeOnMain(call.subscribeOn(AppSchedulers.background));
                         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                         // The subscription is disposed at ON_DESTROY, so no result reaches a
                         // destroyed fragment.

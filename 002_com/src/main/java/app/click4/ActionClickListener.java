@@ -3,7 +3,7 @@ package app.click4;
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import analytics.AnalyticsTracker;
 
@@ -106,7 +106,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int typeDefault = PrinterTypeDialog.DEFAULT_VALUE;
                 ClickTracker.trackClick(view);
                 if (!printerTypeDialog.binding.includePrinterType.ftvLabel.isSelected()) {
-                    com.google.gson.internal.b_2.i(printerTypeDialog.viewModel.printerFunction, "FUNCTION_FOR_LABEL");
+                    app.util.LiveDataHelper.setValue(printerTypeDialog.viewModel.printerFunction, "FUNCTION_FOR_LABEL");
                     return;
                 }
                 return;
@@ -141,7 +141,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 refundParamDTO.setRefundAmount(refundDialog.refundAmount);
                 refundParamDTO.setOrderNo(((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder().getOrderNo());
                 RefundViewModel refundViewModel = refundDialog.viewModel;
-                com.google.gson.internal.b_2.i(refundViewModel.loading, Boolean.TRUE);
+                app.util.LiveDataHelper.setValue(refundViewModel.loading, Boolean.TRUE);
                 OrderExtraConfig orderExtraConfig = SharedState.Instance.shared.orderConfig;
                 if (orderExtraConfig != null && orderExtraConfig.isEnabled()) {
                     refundParamDTO.setCheckPrintBil(orderExtraConfig.getCheckPrintBill());
@@ -199,12 +199,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 ClickTracker.trackClick(view);
                 CartProductViewModel cartProductViewModel = cartProductDialog.viewModel;
                 if (cartProductViewModel.enabledState == null) {
-                    cartProductViewModel.enabledState = new b0_2();
+                    cartProductViewModel.enabledState = new MutableLiveData();
                 }
                 if (cartProductViewModel.enabledState.d() != null) {
                     CartProductViewModel currentViewModel = cartProductDialog.viewModel;
                     if (currentViewModel.enabledState == null) {
-                        currentViewModel.enabledState = new b0_2();
+                        currentViewModel.enabledState = new MutableLiveData();
                     }
                     if (currentViewModel.enabledState.d().booleanValue()) {
                         ((TableOrderManager) PrintUtils2.getBus()).addProduct(cartProductDialog.product);

@@ -42,7 +42,7 @@ import cashier.message.ManualOrderWorker;
 import cashier.productdetail.ModifyCartFragment;
 import cashier.productdetail.ZeroWeightProductFragment;
 
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.cylatia.smart.android.cashier.datareport.model.param.PayChannelItemParam;
 import com.cylatia.smart.android.cashier.datareport.module.statistics.receive.PelnoVioListFragment;
@@ -94,9 +94,9 @@ import presentdish.PresentReasonListener;
 
 import printersetting.PrinterConfigViewModel;
 
-import reactive.CouponCall;
-import reactive.MasterEmitter;
-import reactive.MasterFetchSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import refund.RefundReasonViewModel;
 
@@ -117,7 +117,7 @@ import tables.TableViewModel;
 import tracking.AnalyticsHelper;
 
 // One callback object for many listener types; kind selects the behaviour and target its owner.
-public final /* synthetic */ class MultiCallbackHandler implements PayChannelEvents.PayChannelListener, ProductEmitter, MasterFetchSource, RefreshLayoutListener, OnItemLongClickListener, SelectionHelper.MaterialSelectListener, PopupWindowCallbacks.PopupWindowListener, AnalyticsHelper.SideBarListener, PresentDishesDialog.ReasonSelectListener, BindCardFragment.BindCardListener, BasicMessageChannel.MessageHandler, ProductCallback {
+public final /* synthetic */ class MultiCallbackHandler implements PayChannelEvents.PayChannelListener, ProductEmitter, ObservableOnSubscribe, RefreshLayoutListener, OnItemLongClickListener, SelectionHelper.MaterialSelectListener, PopupWindowCallbacks.PopupWindowListener, AnalyticsHelper.SideBarListener, PresentDishesDialog.ReasonSelectListener, BindCardFragment.BindCardListener, BasicMessageChannel.MessageHandler, ProductCallback {
     /**
      * kind decides which type target is cast to in each callback; a kind that does not match its
      * target fails with ClassCastException.
@@ -147,13 +147,13 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
             case 1: {
                 LoginViewModel loginViewModel = (LoginViewModel) target;
                 StorePO po = (StorePO) value;
-                b_2.i(loginViewModel.selectedStore, po.transform());
+                LiveDataHelper.setValue(loginViewModel.selectedStore, po.transform());
                 break;
             }
             case 2: {
                 RefundReasonViewModel refundReasonViewModel = (RefundReasonViewModel) target;
                 List list = (List) value;
-                androidx.lifecycle.b0_2<List<RefundReasonVO>> reasonsLiveData = refundReasonViewModel.reasons;
+                androidx.lifecycle.MutableLiveData<List<RefundReasonVO>> reasonsLiveData = refundReasonViewModel.reasons;
                 ArrayList arrayList = new ArrayList<>();
                 // A null or empty list publishes an empty reason list. Blank strings are skipped
                 // and every reason starts unselected.
@@ -169,7 +169,7 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
                         }
                     }
                 }
-                b_2.i(reasonsLiveData, arrayList);
+                LiveDataHelper.setValue(reasonsLiveData, arrayList);
                 break;
             }
             case 3: {
@@ -177,14 +177,14 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
                 CartProductVO cartProductVO = (CartProductVO) value;
                 // null is set before the product, so every call gives two updates, the first of
                 // them empty.
-                b_2.i(zeroWeightViewModel.resultLiveData, null);
-                b_2.i(zeroWeightViewModel.resultLiveData, cartProductVO);
+                LiveDataHelper.setValue(zeroWeightViewModel.resultLiveData, null);
+                LiveDataHelper.setValue(zeroWeightViewModel.resultLiveData, cartProductVO);
                 break;
             }
             default: {
                 TableViewModel tableViewModel = (TableViewModel) target;
                 TableVO tableVO = (TableVO) value;
-                b_2.i(tableViewModel.tableLiveData, tableVO);
+                LiveDataHelper.setValue(tableViewModel.tableLiveData, tableVO);
                 break;
             }
         }
@@ -205,7 +205,7 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
                 // The call and mapper are created under the TableOrderService class lock; the
                 // Boolean value is not used.
                 synchronized (TableOrderService.class) {
-                    CouponCall call = ApiClient.getService().queryTableOrder(tableId, orderNo);
+                    Observable call = ApiClient.getService().queryTableOrder(tableId, orderNo);
                     TableOrderMapper mapper = new TableOrderMapper(tableId, orderNo);
                     call.getClass();
                     result = new ApiResult<>(call, mapper);
@@ -220,7 +220,7 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
     }
 
     @Override
-    public void fetch(MasterEmitter emitter) {
+    public void subscribe(ObservableEmitter emitter) {
         final SpuVO spuVO = (SpuVO) target;
         StoreDB store = AppDataHolder.Holder.INSTANCE.storeDB;
         if (store == null) {
@@ -439,7 +439,7 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
             PrinterConfigViewModel vm = dialogFragmentBase.viewModel;
             String size = labelConfigBO.getSize();
             // The label name shown is the label's size.
-            b_2.i(vm.labelName, size);
+            LiveDataHelper.setValue(vm.labelName, size);
         }
     }
 }

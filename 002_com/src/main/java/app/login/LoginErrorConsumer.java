@@ -17,8 +17,8 @@ public final class LoginErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         // The version check runs before the user and login state are cleared.
         this.presenter.checkAppUpdate(this.activity, "");
-        com.google.gson.internal.b_2.i(this.presenter.userInfo, null);
-        com.google.gson.internal.b_2.i(this.presenter.loginSuccess, null);
+        app.util.LiveDataHelper.setValue(this.presenter.userInfo, null);
+        app.util.LiveDataHelper.setValue(this.presenter.loginSuccess, null);
     }
 
     public LoginErrorConsumer(LoginViewModel loginViewModel, LoginActivity loginActivity) {

@@ -52,9 +52,9 @@ public final class MessageCountUpdater implements Runnable {
         if (messageDto != null) {
             if (messageDto.getMessageCountDTO().getWaitCount() > 0) {
                 int waitCount = messageDto.getMessageCountDTO().getWaitCount();
-                androidx.lifecycle.b0_2<Integer> messageCount = activity.viewModel.messageCount;
+                androidx.lifecycle.MutableLiveData<Integer> messageCount = activity.viewModel.messageCount;
                 if (messageCount != null) {
-                    com.google.gson.internal.b_2.i(messageCount, waitCount);
+                    app.util.LiveDataHelper.setValue(messageCount, waitCount);
                 }
                 ((ActivityMainBinding) activity.binding).tvMessageCount.setVisibility(0);
                 ((ActivityMainBinding) activity.binding).tvMessageCount.setText(String.valueOf(messageDto.getMessageCountDTO().getWaitCount()));
@@ -67,9 +67,9 @@ public final class MessageCountUpdater implements Runnable {
                 activity.updateMessageView();
             } else if (messageDto.getMessageCountDTO().getWaitCount() <= 0) {
                 int waitCount = messageDto.getMessageCountDTO().getWaitCount();
-                androidx.lifecycle.b0_2<Integer> messageCount = activity.viewModel.messageCount;
+                androidx.lifecycle.MutableLiveData<Integer> messageCount = activity.viewModel.messageCount;
                 if (messageCount != null) {
-                    com.google.gson.internal.b_2.i(messageCount, waitCount);
+                    app.util.LiveDataHelper.setValue(messageCount, waitCount);
                 }
                 ((ActivityMainBinding) activity.binding).tvMessageCount.setVisibility(8);
                 activity.updateMessageView();

@@ -2,7 +2,7 @@ package app.printer3;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.oa_2;
 import com.cylatia.smart.android.cashier.datareport.module.statistics.receive.PelnoVioListFragment;
@@ -43,8 +43,8 @@ import message.MessageToast;
 import payfilter.PayType;
 import payfilter.PayTypeFilter;
 import cashier.productdetail.ZeroWeightProductFragment;
-import reactive.MasterEmitter;
-import reactive.MasterFetchSource;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import app.res.DrawableRes;
 import session.UserSession;
 import appdata.AppDataHolder;
@@ -56,7 +56,7 @@ import util.FragmentUtils;
 /**
  * 按 kind 分派到不同目标对象的回调集合
  */
-public final class MultiCallback implements ValueConsumer, PayTypeFilter.OnPayTypeChangeListener, MasterFetchSource,
+public final class MultiCallback implements ValueConsumer, PayTypeFilter.OnPayTypeChangeListener, ObservableOnSubscribe,
         ValueFunction, AnalyticsHelper.OnResultListener, ReturnDishesDialog.OnReturnDishesListener,
         TableAreaAdapter.OnAreaClickListener {
 
@@ -117,19 +117,19 @@ public final class MultiCallback implements ValueConsumer, PayTypeFilter.OnPayTy
             case 1: {
                 ListingViewModel viewModel = (ListingViewModel) target;
                 List list = (List) obj;
-                com.google.gson.internal.b_2.i(viewModel.listData, list);
+                app.util.LiveDataHelper.setValue(viewModel.listData, list);
                 break;
             }
             case 2: {
                 FormViewModel viewModel = (FormViewModel) target;
                 // Clears the message by posting an empty string rather than null.
-                com.google.gson.internal.b_2.i(viewModel.message, "");
+                app.util.LiveDataHelper.setValue(viewModel.message, "");
                 break;
             }
             case 3: {
                 BookingTypeViewModel viewModel = (BookingTypeViewModel) target;
                 List list = (List) obj;
-                b0_2<List<BookingTypeDTO>> bookingTypes = viewModel.bookingTypes;
+                MutableLiveData<List<BookingTypeDTO>> bookingTypes = viewModel.bookingTypes;
                 // A null list is replaced by an empty one so observers never receive null.
                 if (list == null) {
                     list = new ArrayList<>();
@@ -143,7 +143,7 @@ public final class MultiCallback implements ValueConsumer, PayTypeFilter.OnPayTy
                         }
                     }
                 }
-                com.google.gson.internal.b_2.i(bookingTypes, list);
+                app.util.LiveDataHelper.setValue(bookingTypes, list);
                 break;
             }
             case 4: {
@@ -153,17 +153,17 @@ public final class MultiCallback implements ValueConsumer, PayTypeFilter.OnPayTy
             }
             case 5: {
                 DetailViewModel viewModel = (DetailViewModel) target;
-                com.google.gson.internal.b_2.i(viewModel.detail, null);
+                app.util.LiveDataHelper.setValue(viewModel.detail, null);
                 break;
             }
             // Any kind not listed resets the summary page data, records and filter to their
             // defaults.
             default: {
                 SummaryViewModel viewModel = (SummaryViewModel) target;
-                com.google.gson.internal.b_2.i(viewModel.pageData, new b0_2<>());
-                com.google.gson.internal.b_2.i(viewModel.records, new ArrayList<>());
+                app.util.LiveDataHelper.setValue(viewModel.pageData, new MutableLiveData<>());
+                app.util.LiveDataHelper.setValue(viewModel.records, new ArrayList<>());
                 // Filter is rebuilt with "ALL" and no second argument.
-                com.google.gson.internal.b_2.i(viewModel.filter, viewModel.buildFilter("ALL", null));
+                app.util.LiveDataHelper.setValue(viewModel.filter, viewModel.buildFilter("ALL", null));
                 break;
             }
         }
@@ -215,7 +215,7 @@ public final class MultiCallback implements ValueConsumer, PayTypeFilter.OnPayTy
     }
 
     @Override
-    public void fetch(MasterEmitter emitter) throws Exception {
+    public void subscribe(ObservableEmitter emitter) throws Exception {
         MasterRequestDTO request = (MasterRequestDTO) target;
         HashMap<String, Object> params = new HashMap<String, Object>();
         oa_2.m("snNo", request.getDeviceSn(), params);

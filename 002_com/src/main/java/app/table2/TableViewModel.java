@@ -4,9 +4,9 @@ import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.paging.DataSource;
 import androidx.paging.LegacyPagingSource;
 import androidx.paging.PagedList;
@@ -22,7 +22,7 @@ import app.table3.TableDao;
 
 import cashier.callback.IndexedConsumer;
 
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.db.StoreDB;
 import com.brisatix.cashier.model.vo.table.TableAreaVO;
 import com.brisatix.cashier.model.vo.table.TableStatusVO;
@@ -41,18 +41,18 @@ import java.util.Objects;
 
 import lc0.r_2;
 
-public final class TableViewModel extends q0_2 {
-    public final b0_2<LiveData<PagedList<TableVO>>> pagedTableList = new b0_2<>();
-    public final b0_2<Boolean> loadingLiveData = new b0_2<>();
-    public b0_2<Long> areaIdLiveData;
-    public b0_2<List<TableAreaVO>> tableAreas;
-    public b0_2<List<TableStatusVO>> tableStatuses;
-    public b0_2<Integer> tableCountLiveData;
-    public b0_2<TableVO> tableDetail;
-    public b0_2<TableVO> tableSummary;
-    public b0_2<TableVO> tableUpdate;
-    public b0_2<TableVO> tableTransfer;
-    public b0_2<List<Class<?>>> orderListLiveData;
+public final class TableViewModel extends ViewModel {
+    public final MutableLiveData<LiveData<PagedList<TableVO>>> pagedTableList = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
+    public MutableLiveData<Long> areaIdLiveData;
+    public MutableLiveData<List<TableAreaVO>> tableAreas;
+    public MutableLiveData<List<TableStatusVO>> tableStatuses;
+    public MutableLiveData<Integer> tableCountLiveData;
+    public MutableLiveData<TableVO> tableDetail;
+    public MutableLiveData<TableVO> tableSummary;
+    public MutableLiveData<TableVO> tableUpdate;
+    public MutableLiveData<TableVO> tableTransfer;
+    public MutableLiveData<List<Class<?>>> orderListLiveData;
     public long currentAreaId;
     public String currentFilterType;
 
@@ -189,7 +189,7 @@ public final class TableViewModel extends q0_2 {
                 // LiveDataOrEmpty maps to an empty LiveData.
                 newLiveData = new f_2<>(factory.b(new CloseAppender()), 50).a();
             }
-            b_2.i(pagedTableList, newLiveData);
+            LiveDataHelper.setValue(pagedTableList, newLiveData);
 
             // The remembered parameters are updated only after the new list has been published. A
             // throw earlier in this branch leaves them unchanged, so the next call tries to
@@ -216,7 +216,7 @@ public final class TableViewModel extends q0_2 {
         }
     }
 
-    public final void loadTables(long areaId, s_2 lifecycleOwner, String filterType) {
+    public final void loadTables(long areaId, LifecycleOwner lifecycleOwner, String filterType) {
         // The counts are queried on ed0.a_2.b and delivered on mc0.a_2.a().
         SingleObserveOn observeOn = buildTableSources(areaId, filterType)
                 .f(ed0.a_2.b)

@@ -2,9 +2,9 @@ package app.cashier.pay;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.model.dto.pay.PrePayInfoDTO;
 import com.brisatix.cashier.model.dto.promotion.PromotionRequestLocalDTO;
@@ -24,40 +24,40 @@ import app.api.promotion.PromotionRequestFactory;
 import logging.Logger;
 import schedulers.Schedulers;
 import scope.ScopeProvider;
-import reactive.CouponCall;
+import io.reactivex.Observable;
 
 public abstract class PrePayViewModel extends ViewModel {
 
-    public b0_2<PrePayInfoDTO> prePayInfo;
-    public b0_2<String> errorMessage;
-    public b0_2<PrePayInfoDTO> payInfo;
-    public b0_2<String> waitPayAmountText;
-    public b0_2<Boolean> offlineAlert;
+    public MutableLiveData<PrePayInfoDTO> prePayInfo;
+    public MutableLiveData<String> errorMessage;
+    public MutableLiveData<PrePayInfoDTO> payInfo;
+    public MutableLiveData<String> waitPayAmountText;
+    public MutableLiveData<Boolean> offlineAlert;
 
-    public final b0_2 getPayInfo() {
+    public final MutableLiveData getPayInfo() {
         if (payInfo == null) {
-            payInfo = new b0_2<>();
+            payInfo = new MutableLiveData<>();
         }
         return payInfo;
     }
 
-    public final b0_2 getOfflineAlert() {
+    public final MutableLiveData getOfflineAlert() {
         if (offlineAlert == null) {
-            offlineAlert = new b0_2<>();
+            offlineAlert = new MutableLiveData<>();
         }
         return offlineAlert;
     }
 
-    public final b0_2 getErrorMessage() {
+    public final MutableLiveData getErrorMessage() {
         if (errorMessage == null) {
-            errorMessage = new b0_2<>();
+            errorMessage = new MutableLiveData<>();
         }
         return errorMessage;
     }
 
-    public final b0_2 getPrePayInfo() {
+    public final MutableLiveData getPrePayInfo() {
         if (prePayInfo == null) {
-            prePayInfo = new b0_2<>();
+            prePayInfo = new MutableLiveData<>();
         }
         return prePayInfo;
     }
@@ -66,12 +66,12 @@ public abstract class PrePayViewModel extends ViewModel {
                                             PrePayInfoDTO prePayInfo, boolean checkPromotion) {
         if (!SqbApp.networkStatus.online) {
             Logger.logDebug("");
-            b_2.i(this.prePayInfo, prePayInfo);
+            LiveDataHelper.setValue(this.prePayInfo, prePayInfo);
             return;
         }
         if (!checkPromotion || !cartController.isOnline()) {
             Logger.logDebug("检查优惠 - 不需要检查优惠，直接支付");
-            b_2.i(this.prePayInfo, prePayInfo);
+            LiveDataHelper.setValue(this.prePayInfo, prePayInfo);
         } else {
             Logger.logDebug("检查优惠 - 在线状态，开始检查优惠");
 
@@ -82,7 +82,7 @@ public abstract class PrePayViewModel extends ViewModel {
             RequestTimeouts.timeouts.put("promotion_check", timeout);
 
             PromotionRequestLocalDTO requestDTO = CartHelper.buildPromotionRequest(cartController.getCartOrder(), false, false);
-            CouponCall call = CartItemFactory.create(
+            Observable call = CartItemFactory.create(
                     PromotionRequestFactory.checkPromotion(requestDTO.isPacked(), requestDTO.getPackAmountByOrder(), requestDTO.getPackAmount(), requestDTO.getOrderNo(), requestDTO.getRequestGoodsList(), requestDTO.getVipUserId(), requestDTO.getSelectedGoodsCouponIdList()).subscribeOn(Schedulers.io));
 
             ScopeProvider scope = CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.c(fragment));
@@ -97,7 +97,7 @@ public abstract class PrePayViewModel extends ViewModel {
 
     public final void buildPrePayInfo(int payType, long payAmount, String payCode, ChannelVO channel, long onlineAmount, String couponCode, int couponCount, String couponCheckType, Long orderAmount, Long dealValue, Long couponBuyPrice, boolean voucher, RaldeNixTypeRuleVO raldeNixTypeRule, MeiTuanBuyOrderVO meiTuanBuyOrder, String paymentScene) {
         if (!SqbApp.networkStatus.online && onlineAmount > 0L) {
-            b_2.i(this.offlineAlert, Boolean.TRUE);
+            LiveDataHelper.setValue(this.offlineAlert, Boolean.TRUE);
         } else {
             PrePayInfoDTO.Builder builder = new PrePayInfoDTO.Builder()
                     .setPayType(payType)
@@ -125,12 +125,12 @@ public abstract class PrePayViewModel extends ViewModel {
             if (paymentScene != null) {
                 builder.setPaymentScene(paymentScene);
             }
-            b_2.i(this.payInfo, builder.build());
+            LiveDataHelper.setValue(this.payInfo, builder.build());
         }
     }
 
     public final void updateWaitPayAmount(CartOrderVO cartOrderVO) {
-        b_2.i(this.waitPayAmountText, AmountFormatter.format(cartOrderVO != null ? cartOrderVO.getWaitPayAmount() : 0L));
+        LiveDataHelper.setValue(this.waitPayAmountText, AmountFormatter.format(cartOrderVO != null ? cartOrderVO.getWaitPayAmount() : 0L));
     }
 
 }
