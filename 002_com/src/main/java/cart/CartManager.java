@@ -55,7 +55,7 @@ import app.dialog.CartItemFactory;
 
 import source.CartSources;
 
-import util.FlagChecker;
+import flags.FlagChecker;
 
 import vip.VipApi;
 

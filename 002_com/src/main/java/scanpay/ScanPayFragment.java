@@ -105,7 +105,7 @@ import toast.ToastUtils;
 import uistate.UiStateObserver;
 
 import utils.AmountFormatter;
-import utils.FlagChecker;
+import flags.FlagChecker;
 import utils.SvgUtils;
 
 /**

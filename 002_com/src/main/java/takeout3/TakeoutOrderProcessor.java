@@ -22,7 +22,7 @@ import app.order.format.AppConfig;
 import format.ScaleListener;
 import app.order.format.TakeoutFormatter;
 
-import flag.FlagChecker;
+import flags.FlagChecker;
 
 import java.io.IOException;
 import java.util.ArrayList;

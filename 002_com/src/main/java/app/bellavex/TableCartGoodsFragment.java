@@ -56,7 +56,7 @@ import toast.ToastUtils;
 import app.touch.ItemTouchConfig;
 import app.ui.BaseFragment;
 import app.util.AmountFormatter;
-import app.util.FlagChecker;
+import flags.FlagChecker;
 import app.util.FragmentUtils;
 import app.util.TableCodeProvider;
 import app.viewmodel.TableViewModel;

@@ -32,7 +32,7 @@ import listeners.ConfigMergeCallbacks;
 import listeners.SessionConfig;
 import app.cart.CartUtilsKt;
 import media.MediaPlayerFactory;
-import prefs.FlagChecker;
+import flags.FlagChecker;
 import scanpay.PayInfoFragment;
 import app.settings.BasisSettingFragment;
 

@@ -16,7 +16,7 @@ import com.brisatix.cashier.model.vo.user.UserVO;
 import com.brisatix.cashier.model.vo.vip.VipInfoVO;
 
 import common.DigestUtils;
-import common.FlagChecker;
+import flags.FlagChecker;
 import appdata.AppDataHolder;
 import database.DbManager;
 import functions.ProductEmitter;

@@ -49,7 +49,7 @@ import toast.ToastUtils;
 
 import tracking.ClickTracker;
 
-import utils.FlagChecker;
+import flags.FlagChecker;
 import utils.FragmentUtils;
 
 import com.cylatia.smart.android.cashier.base.databinding.PopLayoutSmartCalendarBinding;

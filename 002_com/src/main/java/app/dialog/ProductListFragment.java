@@ -37,7 +37,7 @@ import com.brisatix.cashier.view.fragment.product.DishMustOrderSkuManager;
 
 import eventbus.ViewBindingAdapter;
 
-import util.FlagChecker;
+import flags.FlagChecker;
 import util.SvgUtils;
 
 import java.util.ArrayList;

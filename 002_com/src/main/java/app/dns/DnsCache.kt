@@ -2,7 +2,7 @@ package app.dns
 
 import app.cart.logWarningWithTag
 import com.brisatix.cashier.http.dns.AnswerItemDTO
-import config.FlagChecker
+import flags.FlagChecker
 import java.util.concurrent.ConcurrentHashMap
 
 /**

@@ -52,7 +52,7 @@ import app.dialog.CartItemFactory;
 import completion.LoginCompletionHandler;
 import config.ConfigListConsumer;
 import config.ConfigMapper;
-import device.FlagChecker;
+import flags.FlagChecker;
 import device.NetworkUtils;
 import device.TableCodeProvider;
 import app.dispatch.MultiCallbackHandler;

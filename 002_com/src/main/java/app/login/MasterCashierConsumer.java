@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import master.MasterServer;
 import session.UserSession;
-import util.FlagChecker;
+import flags.FlagChecker;
 
 import io.reactivex.functions.Consumer;
 

@@ -74,7 +74,7 @@ import app.cart2.ShopCartFragment;
 
 import toast.ToastUtils;
 
-import util.FlagChecker;
+import flags.FlagChecker;
 import util.FragmentUtils;
 
 import widget.LifecyclePopup;

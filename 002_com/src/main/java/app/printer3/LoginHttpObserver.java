@@ -5,7 +5,7 @@ import com.brisatix.common.http.HttpException;
 
 import app.order.format.Analytics;
 import http.BaseHttpObserver;
-import util.FlagChecker;
+import flags.FlagChecker;
 
 /**
  * Both outcomes finish the login flow; only success refreshes the double-write flag.

@@ -50,7 +50,7 @@ import session.UserSession;
 import appdata.AppDataHolder;
 import summary.SummaryViewModel;
 import app.telbenor.TableListV3Fragment;
-import util.FlagChecker;
+import flags.FlagChecker;
 import util.FragmentUtils;
 
 /**

@@ -20,7 +20,7 @@ import app.telbenor.TableListV3Fragment;
 import callback.PrintCallback;
 import toast.ToastUtils;
 import adapter.KeywordAdapter;
-import common.FlagChecker;
+import flags.FlagChecker;
 import printersetting.LabelKitchenPrintConfig;
 import printersetting.PlatformProductPresenter;
 import tracking.ClickTracker;

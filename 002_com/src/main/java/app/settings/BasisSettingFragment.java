@@ -46,7 +46,7 @@ import app.sql.SqlExecutor;
 import app.style.CardStyleOption;
 import app.table4.PrintUtils2;
 import app.ui.BaseFragment;
-import app.util.FlagChecker;
+import flags.FlagChecker;
 import lc0.r_2;
 import upgrade.UpgradeViewModel;
 

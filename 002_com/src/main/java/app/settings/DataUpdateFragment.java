@@ -15,7 +15,7 @@ import app.cashier.observer.ViewStateObserver;
 import app.cashier.observer.CashierMultiTypeObserver;
 import app.observers.UpdateTimeObserver;
 import app.order.format.AppConfig;
-import app.util.FlagChecker;
+import flags.FlagChecker;
 import upgrade.DataUpdateViewModel;
 
 /**

@@ -12,7 +12,7 @@ import app.order.format.Analytics;
 import app.subscribe.EventSubscriber;
 import app.ui.BaseFragment;
 import session.UserSession;
-import app.util.FlagChecker;
+import flags.FlagChecker;
 import app.util.FragmentUtils;
 
 import com.google.android.gms.internal.mlkit_vision_common.ya_2;

@@ -4,7 +4,7 @@ import com.brisatix.cashier.model.dto.takeout.TakeoutNoDTO;
 
 import app.order.format.AppConfig;
 
-import helpers.FlagChecker;
+import flags.FlagChecker;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;

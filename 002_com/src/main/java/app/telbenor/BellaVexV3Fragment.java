@@ -21,7 +21,7 @@ import app.bus.EventBusHelper;
 
 import app.order.format.AppConfig;
 
-import app.util.FlagChecker;
+import flags.FlagChecker;
 import app.util.FragmentUtils;
 
 import app.log.LogUtils;

@@ -11,7 +11,7 @@ import com.brisatix.cashier.model.enumerate.PayChannelEnum
 import com.brisatix.cashier.view.fragment.pay.cash.BaseAccountingPayV2Fragment
 import com.brisatix.ui.keyboard.SQBKeyboardView
 import helper.EventBusHelper
-import flag.FlagChecker
+import flags.FlagChecker
 import toast.ToastUtils as ToastHelper
 
 /**
@@ -48,7 +48,7 @@ class CashKeyboardListener(
                     CashBoxRegistry.openAll(AppContext.getContext())
                 } else {
                     //非现金支付 按提醒设置决定是否展示入账提醒
-                    if (FlagChecker.check(AppConfig.get("key_show_prompt"))) {
+                    if (FlagChecker.isEnabled(AppConfig.get("key_show_prompt"))) {
                         cashFragment.submitPay(pair.first, pair.second)
                     } else {
                         //打开入账提醒框

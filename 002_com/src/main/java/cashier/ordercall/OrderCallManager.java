@@ -48,7 +48,7 @@ import app.takeout.TakeoutQueryFactory;
 import toast.ToastUtils;
 
 import util.Base64Decoder;
-import util.FlagChecker;
+import flags.FlagChecker;
 import util.JsonListParser;
 
 import java.util.HashMap;

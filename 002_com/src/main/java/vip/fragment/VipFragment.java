@@ -18,7 +18,7 @@ import events.CardBindEvent;
 import messaging.EventPoster;
 import pos.PosConfigHolder;
 import toast.ToastUtils;
-import utils.FlagChecker;
+import flags.FlagChecker;
 import utils.FragmentUtils;
 
 /**

@@ -31,7 +31,7 @@ import app.order.format.AppConfig;
 import pos.PosConfigHolder;
 import registry.ListenerRegistry;
 import toast.ToastUtils;
-import utils.FlagChecker;
+import flags.FlagChecker;
 
 import java.lang.ref.WeakReference;
 import java.util.List;

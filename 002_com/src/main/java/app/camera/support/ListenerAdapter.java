@@ -42,7 +42,7 @@ import app.adapter.KeywordAdapter;
 import app.cashier.dialog.MealTypeDialog;
 import app.order.format.AppConfig;
 import app.recycler.OnItemClickListener;
-import common.FlagChecker;
+import flags.FlagChecker;
 import common.FragmentHelper;
 import daterange.DateRangePicker;
 import home.HomeFragment;

@@ -25,7 +25,7 @@ import app.recycler.OnItemClickListener;
 import app.recycler.OnItemLongClickListener;
 import app.adapter2.FlowItemAdapter;
 import auth.api.ActivationHelper;
-import common.FlagChecker;
+import flags.FlagChecker;
 import containers.DefaultContainerExtractor;
 import dates.DateFormatUtils;
 import extractor.ContainerExtractor;

@@ -33,7 +33,7 @@ import app.observer6.PrintStateObserver;
 import app.observer6.SwitchObserver;
 import app.order.format.Analytics;
 import app.pay.event.PayResultEvent;
-import app.storage.FlagChecker;
+import flags.FlagChecker;
 import app.table4.PrintUtils2;
 import app.ui.BaseBindingDialog;
 import app.voice.AudioPlayAidlInterface;

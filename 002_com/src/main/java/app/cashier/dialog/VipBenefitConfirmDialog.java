@@ -27,7 +27,7 @@ import app.ui.BaseBindingDialog;
 import updates.StateUpdateObserver;
 import updates.UpdateObserver;
 import util.AmountFormatter;
-import util.FlagChecker;
+import flags.FlagChecker;
 import cashier.vip.VipPromotionViewModel;
 
 /**

@@ -74,7 +74,7 @@ import printconfig.PrinterConfig;
 
 import session.UserSession;
 
-import util.FlagChecker;
+import flags.FlagChecker;
 import util.JsonListParser;
 import util.TableCodeProvider;
 

@@ -31,7 +31,7 @@ import scope.ScopeProvider;
 import session.UserSession;
 import source.PayRequestSource;
 import step.PayRequestStep;
-import storage.FlagChecker;
+import flags.FlagChecker;
 
 import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.controller.AudioPlayerServiceManager;

@@ -8,7 +8,7 @@ import com.brisatix.cashier.model.vo.pay.PayTypePageVO;
 
 import app.order.format.AppConfig;
 
-import format.FlagChecker;
+import flags.FlagChecker;
 
 import io.reactivex.functions.Consumer;
 

@@ -14,7 +14,7 @@ import com.brisatix.cashier.model.vo.pay.RaldeNixTypeRuleVO;
 import com.brisatix.cashier.model.vo.pay.MeiTuanBuyOrderVO;
 
 import app.order.format.RequestTimeouts;
-import app.order.format.FlagChecker;
+import flags.FlagChecker;
 import app.order.format.AmountFormatter;
 import cart.CartController;
 import cart.CartHelper;

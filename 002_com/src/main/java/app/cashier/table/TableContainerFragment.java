@@ -19,7 +19,7 @@ import app.events.TabSwitchEvent;
 import app.orderstore.OrderStore;
 import app.table4.SharedState;
 import app.ui.BaseFragment;
-import app.util.FlagChecker;
+import flags.FlagChecker;
 import app.util.FragmentUtils;
 
 import org.greenrobot.eventbus.ThreadMode;

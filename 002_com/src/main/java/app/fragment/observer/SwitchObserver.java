@@ -118,7 +118,7 @@ import tip.TipUtils;
 import toast.ToastUtils;
 
 import util.AmountFormatter;
-import util.FlagChecker;
+import flags.FlagChecker;
 
 /**
  * Shared LiveData observer; {@code kind} selects which screen's update logic handles the new value.

@@ -9,7 +9,7 @@ import app.order.format.PrinterSettingDialog;
 import com.brisatix.cashier.model.dto.config.WeakNetworkSwitchConfig;
 import com.brisatix.cashier.scheduled.task.ServerCheckSynTask;
 
-import prefs.FlagChecker;
+import flags.FlagChecker;
 
 import java.io.BufferedReader;
 import java.io.IOException;

@@ -9,7 +9,7 @@ import app.indicator.ChannelIndicatorNavigator
 import com.google.android.gms.internal.mlkit_common.ca_2
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.FragmentReservationOrderListContainerBinding
-import app.util.FlagChecker
+import flags.FlagChecker
 
 class ReservationOrderListContainerFragment : BaseBindingFragment<FragmentReservationOrderListContainerBinding>() {
     companion object {

@@ -20,7 +20,7 @@ import fragment.BaseBindingFragment
 import cashier.keypad.CashKeyboardListener
 import app.table4.TableCallbackAdapter
 import app.numpad.AmountInputController
-import parser.FlagChecker
+import flags.FlagChecker
 import app.cashier.pay.PrePayViewModel
 import app.order.format.AppConfig
 import app.cart3.TableOrderManager

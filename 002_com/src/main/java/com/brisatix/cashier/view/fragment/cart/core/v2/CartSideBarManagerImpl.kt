@@ -52,7 +52,7 @@ import cart.pricing.SkuSelectEmitter
 import cartdialog.ProductDetailDialog
 import cartdialog.SpecDialog
 import producttype.CartProductTypes
-import config.FlagChecker
+import flags.FlagChecker
 import guard.AnalyticsHelper
 import events.ViewBindingAdapter
 import couponevent.GroupCouponAddEvent
