@@ -10,9 +10,9 @@ import com.brisatix.cashier.model.vo.user.UserVO
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import com.brisatix.cashier.sdk.printjob.jobretry.RefundRetryJob
 import dialog.LoadingDialogFragment
-import log.LogHolder
-import log.LogWriter
-import log.Logger2
+import logging.LogHolder
+import logging.LogWriter
+import logging.Logger2
 import session.UserSession
 
 /**

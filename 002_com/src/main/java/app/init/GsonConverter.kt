@@ -2,11 +2,11 @@ package app.init
 
 import java.lang.reflect.Type
 import logapi.JsonBridge
-import reflection.TypeFactory
+import com.google.gson.reflect.TypeToken
 
 class GsonConverter(private val logInit: LogInit) : JsonBridge {
     override fun getParameterizedType(rawType: Class<*>, vararg actualTypeArguments: Type): Type {
-        return TypeFactory.getParameterized(
+        return TypeToken.getParameterized(
             rawType,
             *actualTypeArguments
         ).type

@@ -8,10 +8,8 @@ import android.util.Log
 import com.aliyun.sls.android.producer.LogProducerClient
 import com.aliyun.sls.android.producer.LogProducerConfig
 import com.cylatia.smart.android.lib.log.aliyun.AliyunLogConfig
-import defaults.DefaultExtrasProvider
-import defaults.DefaultJsonCodec
-import support.ExtrasProvider
-import support.JsonCodec
+import logapi.InfoCollector
+import logapi.JsonBridge
 
 /**
  * The handler runs on the looper passed in, so the Looper's thread, not the caller, owns the
@@ -20,11 +18,11 @@ import support.JsonCodec
 @SuppressLint("HandlerLeak")
 internal class AliyunLogHandler(
     looper: Looper, config: AliyunLogConfig,
-    json: DefaultJsonCodec,
-    extras: DefaultExtrasProvider
+    json: JsonBridge,
+    extras: InfoCollector
 ) : Handler(looper) {
-    private val json: JsonCodec = json
-    private val extras: ExtrasProvider = extras
+    private val json: JsonBridge = json
+    private val extras: InfoCollector = extras
     private var client: LogProducerClient? = null
     private val keys: AliyunLogKeys
 
@@ -72,7 +70,7 @@ internal class AliyunLogHandler(
             val string = value?.let { any ->
                 if (any.javaClass.isPrimitive || any is String) any.toString() else {
                     try {
-                        json.serialize(any)
+                        json.toJson(any)
                     } catch (ex: Exception) {
                         null
                     }
@@ -96,13 +94,13 @@ internal class AliyunLogHandler(
             val tag = bundle.getString("tag")
             val message = bundle.getString("message")
             val log = com.aliyun.sls.android.producer.Log()
-            addEntries(log, extras.get())
+            addEntries(log, extras.collectDeviceInfo())
             // A message that is not a JSON object is stored whole under the message key instead of
             // being split into fields.
             val messageObject: Map<String, Any?>? = try {
-                json.deserialize(
+                json.fromJson(
                     message,
-                    json.typeOf(Map::class.java, String::class.java, Any::class.java)
+                    json.getParameterizedType(Map::class.java, String::class.java, Any::class.java)
                 )
             } catch (ex: Exception) {
                 null

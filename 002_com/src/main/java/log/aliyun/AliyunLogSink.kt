@@ -4,15 +4,15 @@ import android.os.Bundle
 import android.os.HandlerThread
 import android.os.Message
 import com.cylatia.smart.android.lib.log.aliyun.AliyunLogConfig
-import defaults.DefaultExtrasProvider
-import defaults.DefaultJsonCodec
+import logapi.InfoCollector
+import logapi.JsonBridge
 import messaging.callback.BaseMessagingCallback
 
 /**
  * Forwards log events to a dedicated background thread so sending never runs on the caller's
  * thread.
  */
-class AliyunLogSink(config: AliyunLogConfig, json: DefaultJsonCodec, extras: DefaultExtrasProvider) :
+class AliyunLogSink(config: AliyunLogConfig, json: JsonBridge, extras: InfoCollector) :
     BaseMessagingCallback() {
 
     override val connection: AliyunLogKeys = config

@@ -7,8 +7,8 @@ interface MessagingCallback {
     /**
      * Receives one pushed message as its ack value, code and payload.
      */
-    fun onEvent(ack: Int, code: String, payload: String)
+    fun onEvent(ack: Int, code: String?, payload: String?)
 
-    fun getConnection(): AliyunLogKeys?
+    val connection: AliyunLogKeys?
 
 }

@@ -6,6 +6,9 @@ package com.google.android.gms.internal.mlkit_vision_barcode;
  */
 public final class og_2 {
 
+    /** The app's barcode scan hook (SqbApp installs it at start). */
+    public static scanning.ScanHandler b;
+
     private og_2() {
     }
 

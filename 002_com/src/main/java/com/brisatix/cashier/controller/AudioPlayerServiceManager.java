@@ -1,0 +1,34 @@
+package com.brisatix.cashier.controller;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+/**
+ * Keeps the app's connection to the audio player service (SqbApp binds it at start); binder is the
+ * service's player while it is connected, else null.
+ */
+public final class AudioPlayerServiceManager {
+    public static final Companion Companion = new Companion();
+    private static final AudioPlayerServiceManager INSTANCE = new AudioPlayerServiceManager();
+
+    public volatile IBinder binder;
+
+    public final ServiceConnection connection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+            binder = service;
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+            binder = null;
+        }
+    };
+
+    public static final class Companion {
+        public AudioPlayerServiceManager getInstance() {
+            return INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.brisatix.cashier.init;
+
+import com.brisatix.cashier.SqbApp;
+
+import cashbox.CashBoxDrivers;
+
+/** Start-up step for the till's hardware: registers the cash-box drivers and binds the supported ones. */
+public final class CashierInitializer implements Runnable {
+    @Override
+    public void run() {
+        CashBoxDrivers.register(SqbApp.instance);
+    }
+}

@@ -1,0 +1,15 @@
+package com.brisatix.common.init;
+
+import android.app.Application;
+
+import app.common.AppContext;
+import appinfo.ApplicationHolder;
+
+/** Sets up the common library before the rest of the start: its helpers get the application context. */
+public final class CommonInit {
+
+    public void init(Application app, String processName, boolean isMainProcess) {
+        ApplicationHolder.appContext = app;
+        AppContext.INSTANCE.setContext(app);
+    }
+}
