@@ -8,7 +8,7 @@ import com.brisatix.common.http.HttpException
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers
-import log.logVerboseWithTag
+import app.cart.logVerboseWithTag
 import network.NetworkUtils
 import app.table3.RxHelper
 import app.schedule.ScheduledTask

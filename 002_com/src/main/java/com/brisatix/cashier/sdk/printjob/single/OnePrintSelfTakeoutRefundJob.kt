@@ -5,7 +5,7 @@ import io.reactivex.schedulers.Schedulers
 import report.ReportPrefixes
 import app.binding.util.ReportStringBuilders
 import app.cart.logWarningWithTag
-import printlog.scheduleRefundRetryPrint
+import app.cart.scheduleRefundRetryPrint
 import app.error.BaseToastErrorHandler
 import app.kitchen.print.PrinterConfigHelper
 import app.printer2.PrinterManager

@@ -14,7 +14,7 @@ import com.cylatia.smart.android.cashier.deposit.module.function.save.SaveCommod
 import adapter.ChannelPagerAdapter
 import indicator.setupAdapter
 import kotlin.jvm.internal.Ref
-import log.logWarningWithTag
+import app.cart.logWarningWithTag
 import navigator.ChannelIndicatorNavigator
 import app.ui.callback.ActionObserver
 import pager.bindIndicator

@@ -10,7 +10,7 @@ import com.cylatia.smart.android.cashier.deposit.module.product.cart.CartCommodi
 import com.cylatia.smart.android.cashier.deposit.module.product.commodity.CommodityListFragment
 import com.cylatia.smart.android.cashier.deposit.module.product.container.vm.CommodityContainerViewModel
 import fragmentext.observeActionWithParentViewModel
-import log.logWarningWithTag
+import app.cart.logWarningWithTag
 
 /**
  * 商品容器fragment
