@@ -27,8 +27,17 @@ abstract class PriorityGuard(priority: Int, flags: Int, val tag: String?) : Comp
     fun tryRun(context: Context, tag: String, flag: Boolean): Boolean {
         // A guard runs at most once: after the first allowed run, runCount blocks every later
         // call.
-        if (runCount != 0 || !checkAllowed(context, flag)) return false
+        if (runCount != 0) return false
+        // A guard that throws is kept in the registry's failed tasks and does not stop the start.
+        val allowed = try {
+            checkAllowed(context, flag)
+        } catch (e: Exception) {
+            GuardRegistry.failedTasks[tag] = e
+            return false
+        }
+        if (!allowed) return false
         runCount++
+        GuardRegistry.completedTasks[tag] = this
         return true
     }
 

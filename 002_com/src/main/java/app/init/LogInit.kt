@@ -42,8 +42,8 @@ class LogInit : PriorityGuard(4, 2, "LogInit") {
         // private key here and read as UTF-8.
         val config = AliyunLogConfig(
                 context,
-                String(CashierUtils.decryptByPrivateKey(Base64.decode("WKiBnMT4jFQj0RFkHvoN95nNelaP07tSFTehbjO1uUwvo3tH2YB5tqStaYLJASjWI6QoZ5qMSf2DdXcjF/cX9CqS9KAviAghN16ggd/gKGK4K4ytQVwRhTCSyGqydx3VcdNzGFApHpP/xqkMhXl7vBoAJuexkd7oLyFIV0oeUtQ8da5KYbSGf9RJl0Sk/tbbu3uIU63WhQrpDwYHvR/vQaV1ewjpUomV0ucpXHteu+9KZITvB6ZGIGC/9arAUAjGRP4O377i/ERO3dsPpe/GkumstH1TQ8su4Ld+fG52zReITukNFFFlyJ2b6tiiS0uTkzDPLJK/HFx7/7WJ+xbFhe==", Base64.DEFAULT)), Charsets.UTF_8),
-                String(CashierUtils.decryptByPrivateKey(Base64.decode("HT3pkwot9CCEsygbWeNfe5/xn9i05AIjMmhCNeU7CjSXS7aXU2DZwIz0YmiZjVwolCT4UCi+RFubqifmW1arPF19QPH0UFRgGuSNho6kEL2H7UnJ7U8xGHIoUs8TM/DLzT+bNefei+tv/gheN0RIpPhwFH284nfZEslM6SBL5+1RpU5CHQ7b/s8+YiVFAATK0aAMsPMPZL8v2oaXGOOThQjhorOT6pnUUTCa8vuOuKmZ/oqmLyHD9sK9b23/51xWHfWQ7J77pXGVf+spfPT8mG7DOSjuaGhgRve0QkDcK1Ehk4jdtNBoTtBijcBRALJ3yOqnKoSueC9I7R2s5KEsOn==", Base64.DEFAULT)), Charsets.UTF_8)
+                String(CashierUtils.rsaDecrypt(Base64.decode("WKiBnMT4jFQj0RFkHvoN95nNelaP07tSFTehbjO1uUwvo3tH2YB5tqStaYLJASjWI6QoZ5qMSf2DdXcjF/cX9CqS9KAviAghN16ggd/gKGK4K4ytQVwRhTCSyGqydx3VcdNzGFApHpP/xqkMhXl7vBoAJuexkd7oLyFIV0oeUtQ8da5KYbSGf9RJl0Sk/tbbu3uIU63WhQrpDwYHvR/vQaV1ewjpUomV0ucpXHteu+9KZITvB6ZGIGC/9arAUAjGRP4O377i/ERO3dsPpe/GkumstH1TQ8su4Ld+fG52zReITukNFFFlyJ2b6tiiS0uTkzDPLJK/HFx7/7WJ+xbFhe==", Base64.DEFAULT)), Charsets.UTF_8),
+                String(CashierUtils.rsaDecrypt(Base64.decode("HT3pkwot9CCEsygbWeNfe5/xn9i05AIjMmhCNeU7CjSXS7aXU2DZwIz0YmiZjVwolCT4UCi+RFubqifmW1arPF19QPH0UFRgGuSNho6kEL2H7UnJ7U8xGHIoUs8TM/DLzT+bNefei+tv/gheN0RIpPhwFH284nfZEslM6SBL5+1RpU5CHQ7b/s8+YiVFAATK0aAMsPMPZL8v2oaXGOOThQjhorOT6pnUUTCa8vuOuKmZ/oqmLyHD9sK9b23/51xWHfWQ7J77pXGVf+spfPT8mG7DOSjuaGhgRve0QkDcK1Ehk4jdtNBoTtBijcBRALJ3yOqnKoSueC9I7R2s5KEsOn==", Base64.DEFAULT)), Charsets.UTF_8)
         )
 
         // Only records at INFO level or above reach the sink.
