@@ -7,7 +7,8 @@ import app.common.JsonHelper
 import appinfo.AppGlobals
 import com.google.android.gms.internal.mlkit_vision_common.bb_2
 import com.brisatix.cashier.model.vo.user.UserVO
-import device.DeviceUtils
+import app.device.DeviceIds
+import deviceutil.NetworkUtil
 import logapi.InfoCollector
 import session.UserSession
 import java.text.SimpleDateFormat
@@ -35,9 +36,9 @@ class DeviceInfoProvider(private val logInit: LogInit, private val context: Cont
         // annotation passes on to Java callers.
         val pi = context.packageManager?.getPackageInfo(context.packageName, 0)
         infoMap["version"] = pi?.versionName ?: ""
-        infoMap["device_sn"] = DeviceUtils.getDeviceSn(context)
+        infoMap["device_sn"] = DeviceIds.getSerialNumber()
         val deviceInfoMap: MutableMap<String, String?> = LinkedHashMap()
-        deviceInfoMap["network_type"] = bb_2.o(context)
+        deviceInfoMap["network_type"] = NetworkUtil.getNetworkType(context)
         deviceInfoMap["ip"] = bb_2.n(context)
         deviceInfoMap["model"] = Build.MODEL
         deviceInfoMap["brand"] = Build.BRAND
