@@ -15,8 +15,8 @@ import com.brisatix.cashier.model.po.product.DishMustOrderSkuPO;
 import java.util.ArrayList;
 import java.util.List;
 
-import persistence.DeleteOrUpdateAdapter;
-import app.product.dao.InsertAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
@@ -25,7 +25,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 public final class DishMustOrderSkuDaoImpl extends DishMustOrderSkuDao {
   public final RoomDatabase __db;
 
-  public final InsertAdapter<DishMustOrderSkuPO> __insertionAdapterOfDishMustOrderSkuPO;
+  public final EntityInsertionAdapter<DishMustOrderSkuPO> __insertionAdapterOfDishMustOrderSkuPO;
 
   public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -33,7 +33,7 @@ public final class DishMustOrderSkuDaoImpl extends DishMustOrderSkuDao {
     this.__db = __db;
     // nullif(?, 0) turns an id of 0 into NULL so SQLite assigns a new rowid; a nonzero id replaces
     // the row with that id.
-    this.__insertionAdapterOfDishMustOrderSkuPO = new InsertAdapter<DishMustOrderSkuPO>(__db) {
+    this.__insertionAdapterOfDishMustOrderSkuPO = new EntityInsertionAdapter<DishMustOrderSkuPO>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `dish_must_order_sku` (`id`,`spu_id`,`sku_id`,`start_price`,`order_count`,`sort`) VALUES (nullif(?, 0),?,?,?,?,?)";
@@ -60,7 +60,7 @@ public final class DishMustOrderSkuDaoImpl extends DishMustOrderSkuDao {
       }
     };
     // The delete and update adapters are built but not kept
-    new DeleteOrUpdateAdapter<DishMustOrderSkuPO>(__db) {
+    new EntityDeletionOrUpdateAdapter<DishMustOrderSkuPO>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `dish_must_order_sku` WHERE `id` = ?";
@@ -71,7 +71,7 @@ public final class DishMustOrderSkuDaoImpl extends DishMustOrderSkuDao {
         stmt.bindLong(1, value.getId());
       }
     };
-    new DeleteOrUpdateAdapter<DishMustOrderSkuPO>(__db) {
+    new EntityDeletionOrUpdateAdapter<DishMustOrderSkuPO>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `dish_must_order_sku` SET `id` = ?,`spu_id` = ?,`sku_id` = ?,`start_price` = ?,`order_count` = ?,`sort` = ? WHERE `id` = ?";

@@ -10,7 +10,7 @@ import com.brisatix.cashier.model.po.product.ProductPO;
 /**
  * Builds a new ProductDataSource2 on each call, which paging does after an invalidation.
  */
-public final class ProductDataSourceFactory2 extends DataSource.ArrayMap<Integer, ProductPO> {
+public final class ProductDataSourceFactory2 extends DataSource.Factory<Integer, ProductPO> {
 
     public final SpuProductDao holder;
     public final RoomSQLiteQuery query;
@@ -22,7 +22,7 @@ public final class ProductDataSourceFactory2 extends DataSource.ArrayMap<Integer
 
 
     @Override
-    public DataSource a() {
+    public DataSource create() {
         // The watched tables cover every relation loaded in ProductDataSource2 plus spu, so a
         // change to any of them refreshes the list.
         return new ProductDataSource2(this, holder.database, query,

@@ -22,10 +22,9 @@ import com.brisatix.cashier.model.po.product.group.GroupWithSkuPO;
 
 
 
-import o2.QueryBinder;
 
 
-import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import converter.SaleTerminalConverter;
 
@@ -40,7 +39,7 @@ import java.util.TreeMap;
 public final class ProductPagingSource3 extends LimitOffsetPagingSource<ProductPO> {
     public final SpuProductDao spuDao;
 
-    public ProductPagingSource3(SpuProductDao spuProductDao, SimpleSQLiteQuery sourceQuery, RoomDatabase roomDatabase, String... tables) {
+    public ProductPagingSource3(SpuProductDao spuProductDao, SupportSQLiteQuery sourceQuery, RoomDatabase roomDatabase, String... tables) {
         // The table names are copied so a later change to the caller's varargs array cannot alter
         // which tables this source watches for invalidation.
         super(copyQuery(sourceQuery), roomDatabase, Arrays.copyOf(tables, tables.length));
@@ -48,15 +47,8 @@ public final class ProductPagingSource3 extends LimitOffsetPagingSource<ProductP
     }
 
     // Copies the source query and its bind arguments into a pooled RoomSQLiteQuery.
-    private static RoomSQLiteQuery copyQuery(SimpleSQLiteQuery sourceQuery) {
-        // The pool is read here but not used further; acquire manages it itself.
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
-        String sql = sourceQuery.query;
-        // The pooled query is sized by the source's argument count, so every bind argument fits in
-        // its slot.
-        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire(sql, sourceQuery.getArgCount());
-        SimpleSQLiteQuery.Companion.bind(new QueryBinder(roomSQLiteQuery), sourceQuery.bindArgs);
-        return roomSQLiteQuery;
+    private static RoomSQLiteQuery copyQuery(SupportSQLiteQuery sourceQuery) {
+        return RoomSQLiteQuery.copyFrom(sourceQuery);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import arraymap.ArrayMap2;
+import androidx.collection.ArrayMap;
 
 import com.brisatix.cashier.model.po.product.ExtendPropsPO;
 import com.brisatix.cashier.model.po.product.ImagePO;

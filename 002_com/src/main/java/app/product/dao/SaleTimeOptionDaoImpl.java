@@ -5,7 +5,6 @@ import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
-import androidx.appcompat.widget.DBUtil;
 import androidx.room.RoomDatabase;
 
 import com.brisatix.cashier.model.po.product.SaleTimeOptionPO;
@@ -114,7 +113,7 @@ public final class SaleTimeOptionDaoImpl extends SaleTimeOptionDao {
                 if (!cursor.isNull(timesIndex)) {
                     timesJson = cursor.getString(timesIndex);
                 }
-                saleTimeOptionPO.setTimeList(SaleTerminalConverter.toList(SaleTimePO.class, timesJson));
+                saleTimeOptionPO.setTimeList(SaleTerminalConverter.toList(String.class, timesJson));
                 result.add(saleTimeOptionPO);
             }
             return result;

@@ -179,13 +179,13 @@ public final class SoldOutMaterialDaoImpl extends SoldOutMaterialDaoBase {
   }
 
   @Override
-  public o2.u_2 getAllQuery() {
+  public androidx.lifecycle.LiveData<Integer> getAllQuery() {
     final String _sql = "SELECT COUNT(*) FROM soldout_material WHERE (status == 'SALE_OUT') ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The count is wrapped for the invalidation tracker on the soldout_material table, so it is
     // re-run whenever that table changes. The false flag means it does not run inside a
     // transaction.
-    return __db.getInvalidationTracker().c(new String[]{"soldout_material"}, false, new SoldOutCountCallable(this, _statement));
+    return __db.getInvalidationTracker().createLiveData(new String[]{"soldout_material"}, false, new SoldOutCountCallable(this, _statement));
   }
 
   @Override

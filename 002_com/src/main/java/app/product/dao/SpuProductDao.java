@@ -7,7 +7,8 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import com.brisatix.cashier.model.dto.product.MaterialDTO;
+import com.brisatix.cashier.model.vo.product.MaterialVO;
+import com.brisatix.cashier.model.vo.product.RecipesValueVO;
 import com.brisatix.cashier.model.po.product.ExtendPropsPO;
 import com.brisatix.cashier.model.po.product.ImagePO;
 import com.brisatix.cashier.model.po.product.MaterialGroupPO;
@@ -47,7 +48,7 @@ public final class SpuProductDao extends SpuDao {
     public final RoomDatabase database;
 
     @Override
-    public final SpuKeywordSource findSpuImages(String keyword, Boolean ignoreSaleTime) {
+    public final ProductPagingSourceFactory searchSpuByCode(String keyword, Boolean ignoreSaleTime) {
         // The first argument must equal the number of ? placeholders in the SQL (4 here). Bind
         // order follows the text: 1 is the sale-time flag, and 2 to 4 are the same keyword for the
         // pinyin match, the barcode match and the ORDER BY instr.
@@ -86,11 +87,11 @@ public final class SpuProductDao extends SpuDao {
             statement.bindString(4, keyword);
         }
         // The query is not run here. The returned source owns the statement and runs it later.
-        return new SpuKeywordSource(this, statement);
+        return new ProductPagingSourceFactory(this, statement);
     }
 
     @Override
-    public final SpuBarcodeSource findSpuRecipes(String keyword, Boolean ignoreSaleTime) {
+    public final ProductDataSourceFactory4 searchSpuByBarcode(String keyword, Boolean ignoreSaleTime) {
         // Only the barcode is matched here, unlike findSpuImages. Parameter 1 is the keyword and 2
         // is the flag, so bind order is the reverse of the other queries.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM spu WHERE spu_barcode LIKE '%' || ? || '%' AND sale_status = 'ON_SALE' AND (sale_terminals IS NULL OR sale_terminals LIKE '%CASHIER%') AND sale_scene_type !=2 AND (? IS 1 OR is_sale_time_available = 1) ORDER BY weight, create_time ", 2);
@@ -110,7 +111,7 @@ public final class SpuProductDao extends SpuDao {
         } else {
             statement.bindLong(2, ignoreFlag.intValue());
         }
-        return new SpuBarcodeSource(this, statement);
+        return new ProductDataSourceFactory4(this, statement);
     }
 
     @Override
@@ -581,7 +582,7 @@ public final class SpuProductDao extends SpuDao {
                         String materialListJson = cursor.isNull(5) ? null : cursor.getString(5);
                         // material_list is stored as JSON text and turned into MaterialDTO objects
                         // here. A NULL column is passed on as null to the converter.
-                        materialGroup.setMaterialList(SaleTerminalConverter.toList(MaterialDTO.class, materialListJson));
+                        materialGroup.setMaterialList(SaleTerminalConverter.toList(MaterialVO.class, materialListJson));
                         materialGroupList.add(materialGroup);
                     }
                 }
@@ -1152,7 +1153,7 @@ public final class SpuProductDao extends SpuDao {
                         _tmp_1 = _cursor.getString(3);
                     }
                     _item_1.setTitle(_tmp_1);
-                    final List<RecipesValuePO> _tmpValues;
+                    final List<RecipesValueVO> _tmpValues;
                     final String _tmp_2;
                     if (_cursor.isNull(4)) {
                         _tmp_2 = null;
@@ -1161,7 +1162,7 @@ public final class SpuProductDao extends SpuDao {
                     }
                     // The stored values text becomes a list of RecipesValuePO through the
                     // converter. A null column is handed over as null.
-                    _tmpValues = SaleTerminalConverter.toList(RecipesValuePO.class, _tmp_2);
+                    _tmpValues = SaleTerminalConverter.toList(RecipesValueVO.class, _tmp_2);
                     _item_1.setValues(_tmpValues);
                     _item_1.setSort(_cursor.getInt(5));
                     final int _tmp_3;
@@ -1260,14 +1261,14 @@ public final class SpuProductDao extends SpuDao {
                     // by the converter. A null column is passed through as null.
                     _tmpCycleList = SaleTerminalConverter.toList(Integer.class, _tmp);
                     _item_1.setCycleList(_tmpCycleList);
-                    final List<SaleTimePO> _tmpTimeList;
+                    final List<String> _tmpTimeList;
                     final String _tmp_1;
                     if (_cursor.isNull(6)) {
                         _tmp_1 = null;
                     } else {
                         _tmp_1 = _cursor.getString(6);
                     }
-                    _tmpTimeList = SaleTerminalConverter.toList(SaleTimePO.class, _tmp_1);
+                    _tmpTimeList = SaleTerminalConverter.toList(String.class, _tmp_1);
                     _item_1.setTimeList(_tmpTimeList);
                     _tmpRelation.add(_item_1);
                 }
@@ -1449,8 +1450,7 @@ public final class SpuProductDao extends SpuDao {
   }
 
   @Override
-  public final long insertSpu(Object spu) {
-    final SpuPO _spu = (SpuPO) spu;
+  public final long extractId(SpuPO _spu) {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     long _result;
@@ -1480,7 +1480,7 @@ public final class SpuProductDao extends SpuDao {
   }
 
   @Override
-  public final c0.u_2 countSpus(Boolean isSaleTimeOn) {
+  public final androidx.lifecycle.LiveData<Integer> countSpus(Boolean isSaleTimeOn) {
     TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
     // The single parameter switches the sale-time filter. When it is bound to 1, "? IS 1" is true
     // and spus outside their sale time are counted too. When it is 0 or NULL, only rows with
@@ -1502,7 +1502,7 @@ public final class SpuProductDao extends SpuDao {
     }
     // The observed tables are spu and stock, because the query reads both. Changes to either table
     // must invalidate the count.
-    return database.getInvalidationTracker().createLiveData(new String[]{"spu", "stock"}, true, new LimitedStockSpuCountCallable(this, _stmt));
+    return database.getInvalidationTracker().createLiveData(new String[]{"spu", "stock"}, true, new FirstIntCallable(this, _stmt));
   }
 
   @Override
@@ -1568,7 +1568,7 @@ public final class SpuProductDao extends SpuDao {
   }
 
   @Override
-  public final ArrayList getAllProducts() {
+  public final ArrayList<ProductPO> getAll() {
     TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire("SELECT * FROM spu", 0);
     database.assertNotSuspendingTransaction();
@@ -1846,7 +1846,7 @@ public final class SpuProductDao extends SpuDao {
   }
 
     @Override
-    public final ArrayList getSpusByIds(List list) {
+    public final ArrayList<ProductPO> getSpusByIds(List<String> list) {
         StringBuilder builder = new StringBuilder("SELECT * FROM spu WHERE spu_id IN (");
         int size = list.size();
         // Appends one placeholder per id, so the SQL text and the bind count below stay equal; for
@@ -3816,7 +3816,7 @@ public final class SpuProductDao extends SpuDao {
     }
 
     @Override
-    public final SpuPO findSpuByCategoryId(String categoryId, Boolean isAvailable) {
+    public final SpuPO findSpuBySpuId(String categoryId, Boolean isAvailable) {
         // "? IS 1" is true only when the bound value is 1. Both NULL and 0 leave the
         // is_sale_time_available = 1 filter in force. For example, isAvailable=true binds 1 and
         // ignores sale time, while false or null binds 0 or NULL and requires
@@ -3912,7 +3912,7 @@ public final class SpuProductDao extends SpuDao {
     }
 
     @Override
-    public final SpuBarcodeQuerySource findSpuByBarcode(String barcode, Boolean isAvailable) {
+    public final ProductDataSourceFactory5 searchSpu(String barcode, Boolean isAvailable) {
         // This uses the same on-sale, cashier-terminal, scene-type and sale-time filters as
         // findSpuByCategoryId, but without LIMIT. Every spu sharing the barcode is returned,
         // ordered by weight and then create_time, both ascending.
@@ -3941,12 +3941,12 @@ public final class SpuProductDao extends SpuDao {
         }
         // The statement keeps its bound arguments and goes to the source unreleased, so whichever
         // code runs the source later has to run and release it.
-        return new SpuBarcodeQuerySource(this, _statement);
+        return new ProductDataSourceFactory5(this, _statement);
     }
 
     // Pages through on-sale cashier products of a category (or 'ALL'), with their relations attached.
     @Override
-    public final ArrayList getSpuSkuJoinPage(String categoryId, Boolean isSaleTimeValidate, int offset, int limit) {
+    public final ArrayList<ProductPO> findSpuSkuPage(String categoryId, Boolean isSaleTimeValidate, int offset, int limit) {
         // Five bind slots: slots 1 and 2 both carry categoryId, slot 3 the sale-time flag, then
         // limit and offset. Passing 'ALL' as categoryId matches every category.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM spu WHERE (? IS 'ALL' OR category_id = ?) AND sale_status = 'ON_SALE' AND (sale_terminals IS NULL OR sale_terminals LIKE '%CASHIER%') AND sale_scene_type !=2 AND (? IS 1 OR is_sale_time_available = 1) ORDER BY category_weight, weight, create_time ASC LIMIT ? OFFSET ?", 5);

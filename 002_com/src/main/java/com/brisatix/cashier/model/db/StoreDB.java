@@ -5,7 +5,9 @@ import androidx.room.migration.Migration;
 
 import app.db.migration.*;
 
+import app.product.dao.SpuDao;
 import app.product.dao.VersionDaoBase;
+import cart.db.ScaleListener;
 import app.table3.TableDao;
 import app.selrolin.dao.SelroLinDao;
 import app.table3.TableAreaDao;
@@ -53,4 +55,10 @@ public abstract class StoreDB extends RoomDatabase {
 
     /** The activity prices of skus and categories (table activity_sku). */
     public abstract SelroLinDao selroLinDao();
+
+    /** The products (table spu with its skus, images, recipes, stock, sale times, package and material groups). */
+    public abstract SpuDao spuDao();
+
+    /** The products in the carts (table cart_product). */
+    public abstract ScaleListener cartDao();
 }

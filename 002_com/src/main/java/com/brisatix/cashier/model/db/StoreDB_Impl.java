@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import app.product.dao.SpuDao;
+import app.product.dao.SpuProductDao;
 import app.product.dao.VersionDaoBase;
 import app.product.dao.VersionRoomDao;
 import app.selrolin.dao.SelroLinDao;
@@ -27,6 +29,8 @@ import app.table3.TableAreaDao;
 import app.table3.TableAreaDaoImpl;
 import app.table3.TableDao;
 import app.table3.TableDao2;
+import cart.db.CartProductDao;
+import cart.db.ScaleListener;
 
 /**
  * Room's implementation of StoreDB: the schema of the tables its DAOs use, the open helper that
@@ -37,6 +41,8 @@ public final class StoreDB_Impl extends StoreDB {
     private volatile TableDao _tableDao;
     private volatile SelroLinDao _selroLinDao;
     private volatile TableAreaDao _tableAreaDao;
+    private volatile SpuDao _spuDao;
+    private volatile ScaleListener _cartDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -47,6 +53,17 @@ public final class StoreDB_Impl extends StoreDB {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `table_info` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `area_id` INTEGER NOT NULL, `area_name` TEXT, `area_sort` INTEGER NOT NULL, `table_id` INTEGER NOT NULL, `table_name` TEXT, `seat_count` INTEGER NOT NULL, `table_sort` INTEGER NOT NULL, `table_status` TEXT, `open_time` INTEGER NOT NULL, `people_count` INTEGER NOT NULL, `order_total_amount` INTEGER NOT NULL, `table_order_list` TEXT, `is_pre_open` INTEGER NOT NULL, `order_sn` TEXT, `is_pre_checkout` INTEGER NOT NULL, `has_reservation` INTEGER NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `activity_sku` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `spu_id` TEXT, `sku_id` TEXT, `promotion_type` TEXT, `discount_type` TEXT, `activity_price` INTEGER NOT NULL, `activity_discount` INTEGER NOT NULL, `quota_count` TEXT, `category_id` TEXT)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `table_area` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `area_id` INTEGER NOT NULL, `area_name` TEXT, `sort` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `spu` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `spu_id` TEXT, `spu_title` TEXT, `spu_version` INTEGER NOT NULL, `spu_type` TEXT, `sku_type` TEXT, `pinyin` TEXT, `product_status` TEXT, `description` TEXT, `is_barcode_product` INTEGER NOT NULL, `spu_barcode` TEXT, `brief_code` TEXT, `is_combine_product` INTEGER NOT NULL, `unit_type` TEXT, `sale_unit` TEXT, `sale_status` TEXT, `weight` INTEGER NOT NULL, `category_weight` INTEGER NOT NULL, `category_id` TEXT, `create_time` INTEGER NOT NULL, `min_sale_count` INTEGER NOT NULL, `sale_scene_type` INTEGER NOT NULL, `sale_terminals` TEXT, `is_sale_time_available` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `sku` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `spu_id` TEXT, `sku_id` TEXT, `sku_title` TEXT, `sale_price` INTEGER NOT NULL, `cost_price` INTEGER NOT NULL, `vip_price` INTEGER NOT NULL, `pack_fee` INTEGER NOT NULL, `sort` INTEGER NOT NULL, `unit_conversion_ratio` TEXT, `conversion_ratio_unit` TEXT, `snapshot` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `spu_image` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `spu_id` TEXT, `type` TEXT, `url` TEXT, `preview_url` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `spu_receipt` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `spu_id` TEXT, `recipes_id` TEXT, `title` TEXT, `values` TEXT, `sort` INTEGER NOT NULL, `must` INTEGER NOT NULL, `multi` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `stock` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `spu_id` TEXT, `type` TEXT, `stock_id` TEXT, `quantity` TEXT, `autoReset` INTEGER NOT NULL, `autoResetQuantity` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `spu_sale_time_option` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `spu_id` TEXT, `type` INTEGER NOT NULL, `start_date` INTEGER NOT NULL, `end_date` INTEGER NOT NULL, `cycles` TEXT, `times` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `package_group` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `spu_id` TEXT, `spu_group_id` TEXT, `group_id` TEXT, `group_type` TEXT, `group_name` TEXT, `need_count` INTEGER NOT NULL, `support_multi` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `package_group_sku` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `spu_group_id` TEXT, `spu_id` TEXT, `sku_id` TEXT, `add_price` INTEGER NOT NULL, `count` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `material_group` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `spu_id` TEXT, `material_group_id` INTEGER NOT NULL, `material_group_name` TEXT, `sort` INTEGER NOT NULL, `material_list` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `extend_props` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `spu_id` TEXT, `participate_temp_discount` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `cart_product` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cart_order_id` INTEGER NOT NULL, `spu_id` TEXT, `cart_index` INTEGER NOT NULL, `sku_id` TEXT, `sku_type` TEXT, `properties` TEXT, `materials` TEXT, `count` INTEGER NOT NULL, `real_sale_price` INTEGER NOT NULL, `total_amount` INTEGER NOT NULL, `discount_type` TEXT, `discount_price` INTEGER NOT NULL, `discount_amount` INTEGER NOT NULL, `parent_id` INTEGER NOT NULL, `group_id` TEXT, `remark` TEXT, `local_product_id` INTEGER NOT NULL, `gift_goods` INTEGER NOT NULL, `gift_remark` TEXT, `is_exclude_local_promotion` INTEGER NOT NULL, `temp_spu_title` TEXT, `group_coupon_info` TEXT, `is_product_must_order` INTEGER NOT NULL, `commodity_unit_info` TEXT, `extra_info` TEXT)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0e44173fcb2eb8c6d25b33ffe0bcf50f')");
             }
@@ -57,6 +74,17 @@ public final class StoreDB_Impl extends StoreDB {
                 db.execSQL("DROP TABLE IF EXISTS `table_info`");
                 db.execSQL("DROP TABLE IF EXISTS `activity_sku`");
                 db.execSQL("DROP TABLE IF EXISTS `table_area`");
+                db.execSQL("DROP TABLE IF EXISTS `spu`");
+                db.execSQL("DROP TABLE IF EXISTS `sku`");
+                db.execSQL("DROP TABLE IF EXISTS `spu_image`");
+                db.execSQL("DROP TABLE IF EXISTS `spu_receipt`");
+                db.execSQL("DROP TABLE IF EXISTS `stock`");
+                db.execSQL("DROP TABLE IF EXISTS `spu_sale_time_option`");
+                db.execSQL("DROP TABLE IF EXISTS `package_group`");
+                db.execSQL("DROP TABLE IF EXISTS `package_group_sku`");
+                db.execSQL("DROP TABLE IF EXISTS `material_group`");
+                db.execSQL("DROP TABLE IF EXISTS `extend_props`");
+                db.execSQL("DROP TABLE IF EXISTS `cart_product`");
                 if (mCallbacks != null) {
                     for (RoomDatabase.Callback callback : mCallbacks) {
                         callback.onDestructiveMigration(db);
@@ -161,7 +189,7 @@ public final class StoreDB_Impl extends StoreDB {
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {
-        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "product_version", "table_info", "activity_sku", "table_area");
+        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "product_version", "table_info", "activity_sku", "table_area", "spu", "sku", "spu_image", "spu_receipt", "stock", "spu_sale_time_option", "package_group", "package_group_sku", "material_group", "extend_props", "cart_product");
     }
 
     @Override
@@ -174,6 +202,17 @@ public final class StoreDB_Impl extends StoreDB {
             _db.execSQL("DELETE FROM `table_info`");
             _db.execSQL("DELETE FROM `activity_sku`");
             _db.execSQL("DELETE FROM `table_area`");
+            _db.execSQL("DELETE FROM `spu`");
+            _db.execSQL("DELETE FROM `sku`");
+            _db.execSQL("DELETE FROM `spu_image`");
+            _db.execSQL("DELETE FROM `spu_receipt`");
+            _db.execSQL("DELETE FROM `stock`");
+            _db.execSQL("DELETE FROM `spu_sale_time_option`");
+            _db.execSQL("DELETE FROM `package_group`");
+            _db.execSQL("DELETE FROM `package_group_sku`");
+            _db.execSQL("DELETE FROM `material_group`");
+            _db.execSQL("DELETE FROM `extend_props`");
+            _db.execSQL("DELETE FROM `cart_product`");
             setTransactionSuccessful();
         } finally {
             endTransaction();
@@ -191,6 +230,8 @@ public final class StoreDB_Impl extends StoreDB {
         _typeConvertersMap.put(TableDao.class, Collections.emptyList());
         _typeConvertersMap.put(SelroLinDao.class, Collections.emptyList());
         _typeConvertersMap.put(TableAreaDao.class, Collections.emptyList());
+        _typeConvertersMap.put(SpuDao.class, Collections.emptyList());
+        _typeConvertersMap.put(ScaleListener.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
@@ -250,5 +291,29 @@ public final class StoreDB_Impl extends StoreDB {
             }
         }
         return _tableAreaDao;
+    }
+
+    @Override
+    public SpuDao spuDao() {
+        if (_spuDao == null) {
+            synchronized (this) {
+                if (_spuDao == null) {
+                    _spuDao = new SpuProductDao(this);
+                }
+            }
+        }
+        return _spuDao;
+    }
+
+    @Override
+    public ScaleListener cartDao() {
+        if (_cartDao == null) {
+            synchronized (this) {
+                if (_cartDao == null) {
+                    _cartDao = new CartProductDao(this);
+                }
+            }
+        }
+        return _cartDao;
     }
 }

@@ -55,7 +55,7 @@ public class MaterialGroupDTO {
     /** The stored row for this materialgroup (all fields copied). */
     public MaterialGroupPO transform_2() {
         MaterialGroupPO po = new MaterialGroupPO();
-        po.setMaterialGroupId(materialGroupId);
+        po.setMaterialGroupId(materialGroupId == null ? 0 : Long.parseLong(materialGroupId));
         po.setMaterialGroupName(materialGroupName);
         po.setMaterialList(materialList);
         po.setSort(sort);

@@ -319,12 +319,12 @@ public class CartProductPO{
         // sale unit are overridden only when unitCode is non-empty. The unit id "unit_piece" means
         // NUMBER, and any other id means WEIGHT.
         if (commodityUnitBO != null){
-            cartProductVO.setConversionRatio(commodityUnitBO.conversionRate);
-            cartProductVO.setConversionRatioUnit(commodityUnitBO.unitName);
-            if (!TextUtils.isEmpty(commodityUnitBO.unitCode)){
-                spuVO.setUnitType("unit_piece".equals(commodityUnitBO.unitId) ?
+            cartProductVO.setConversionRatio(commodityUnitBO.getConversionRate());
+            cartProductVO.setConversionRatioUnit(commodityUnitBO.getUnitName());
+            if (!TextUtils.isEmpty(commodityUnitBO.getUnitCode())){
+                spuVO.setUnitType("unit_piece".equals(commodityUnitBO.getUnitId()) ?
                     "NUMBER" : "WEIGHT");
-                spuVO.setSaleUnit(commodityUnitBO.unitCode);
+                spuVO.setSaleUnit(commodityUnitBO.getUnitCode());
             }
         }
         cartProductVO.setSpu(spuVO);

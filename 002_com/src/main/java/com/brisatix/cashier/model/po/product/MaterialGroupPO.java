@@ -5,7 +5,7 @@ import java.util.List;
 
 public class MaterialGroupPO {
     private long id;
-    private String materialGroupId;
+    private long materialGroupId;
     private String materialGroupName;
     private List<MaterialVO> materialList;
     private int sort;
@@ -19,11 +19,11 @@ public class MaterialGroupPO {
         this.id = id;
     }
 
-    public String getMaterialGroupId() {
+    public long getMaterialGroupId() {
         return materialGroupId;
     }
 
-    public void setMaterialGroupId(String materialGroupId) {
+    public void setMaterialGroupId(long materialGroupId) {
         this.materialGroupId = materialGroupId;
     }
 

@@ -1,11 +1,13 @@
 package com.brisatix.cashier.model.vo.vip
 
 import androidx.annotation.Keep
-import multitype.MultiTypeItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 @Keep
 data class RechargeDescriptionVo(
         val description: String?,
         var isLeftArrowVisibility: Boolean,
-        override val itemType: Int = 1
-) : MultiTypeItem
+        val type: Int = 1
+) : MultiItemEntity {
+    override fun getItemType(): Int = type
+}

@@ -2,13 +2,13 @@ package com.brisatix.cashier.model.po.cart.table;
 
 import android.text.TextUtils;
 
-import com.google.gson.i_2;
+import com.google.gson.JsonObject;
 import com.cylatia.smart.android.cashier.base.model.bo.credit.CreditUserBO;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.promotion.PromotionVO;
 import com.brisatix.cashier.model.vo.vip.VipInfoVO;
 
-import utils.JsonHelper;
+import jsonutil.JsonHelper;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public class TableOrderPO {
     //用户信息快照
     private    CreditUserBO creditUserSnapshot;
     //用于桌台点单的额外信息
-    private    i_2 extra;
+    private    JsonObject extra;
 
     public long getBuyerPayAmount() {
         return buyerPayAmount;
@@ -80,7 +80,7 @@ public class TableOrderPO {
         return creditUserSnapshot;
     }
 
-    public i_2 getExtra() {
+    public JsonObject getExtra() {
         return extra;
     }
 
@@ -184,7 +184,7 @@ public class TableOrderPO {
         this.everPaid = everPaid;
     }
 
-    public void setExtra(i_2 extra) {
+    public void setExtra(JsonObject extra) {
         this.extra = extra;
     }
 

@@ -2,6 +2,16 @@ package com.brisatix.cashier.model.po.product.group;
 
 
 public class GroupSkuPO {
+    private long id;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
     private long addPrice;
     private int count;
     private String skuId;
