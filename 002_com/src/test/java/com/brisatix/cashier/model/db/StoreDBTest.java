@@ -6,10 +6,14 @@ import static org.junit.Assert.assertSame;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.brisatix.cashier.model.po.cart.CartProductPO;
+import com.brisatix.cashier.model.po.product.SpuPO;
 import com.brisatix.cashier.model.po.product.VersionPO;
+import com.brisatix.cashier.model.vo.cart.CartProductVO;
 import com.brisatix.cashier.model.po.table.TablePO;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import java.util.concurrent.Executors;
 
@@ -67,6 +71,36 @@ public class StoreDBTest {
             count.moveToFirst();
             assertEquals(1, count.getInt(0));
         }
+    }
+
+    /** A cart row reads back as the cart's product with its spu from the store's products; a child row stays out of the order's list. */
+    @Test
+    public void cartRowReadsBackWithItsProduct() throws Exception {
+        Executors.newSingleThreadExecutor().submit(() -> {
+            StoreDB db = AppDataHolder.Holder.INSTANCE.setStore(RuntimeEnvironment.getApplication(), "s2");
+            SpuPO spu = new SpuPO();
+            spu.setSpuId("p1");
+            spu.setSpuTitle("Noodles");
+            spu.setSpuType("NORMAL");
+            db.spuDao().extractId(spu);
+            CartProductPO row = new CartProductPO();
+            row.setCartOrderId(1);
+            row.setSpuId("p1");
+            row.setCount(2);
+            long id = db.cartDao().insert(row);
+            CartProductPO child = new CartProductPO();
+            child.setCartOrderId(1);
+            child.setSpuId("p1");
+            child.setParentId(id);
+            db.cartDao().insert(child);
+
+            List<CartProductPO> rows = db.cartDao().findByCartOrderId(1);
+            assertEquals(1, rows.size());
+            CartProductVO product = rows.get(0).transform();
+            assertEquals("Noodles", product.getSpu().getSpuTitle());
+            assertEquals(2L, product.getCount());
+            return null;
+        }).get();
     }
 
     /** An older store file is brought up by the registered step (62 -> 63 adds book_channel_sort). */
