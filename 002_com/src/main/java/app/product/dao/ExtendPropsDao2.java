@@ -33,6 +33,19 @@ public final class ExtendPropsDao2 extends ExtendPropsDao {
    * batch written. An id of 0 gets a fresh id from the database.
    */
   @Override
+  public final long extractId(ExtendPropsPO item) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      long _result = __insertionAdapterOfExtendPropsPO.insertAndReturnId(item);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public final List<Long> extractIds(final List<ExtendPropsPO> entities) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();

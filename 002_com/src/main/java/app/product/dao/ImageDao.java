@@ -33,6 +33,19 @@ public final class ImageDao extends ImageDaoBase {
    * at all. An id of 0 lets the database assign the id.
    */
   @Override
+  public final long extractId(ImagePO item) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      long _result = __insertionAdapterOfImagePO.insertAndReturnId(item);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public final List<Long> extractIds(final List<ImagePO> entities) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();

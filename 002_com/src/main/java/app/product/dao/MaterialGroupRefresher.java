@@ -16,7 +16,7 @@ public abstract class MaterialGroupRefresher implements IdExtractor<MaterialGrou
         // well.
         clearMaterialGroups(spuId);
         // The generated implementation stores the new groups.
-        ((MaterialGroupRefresherImpl) this).extractIds(materialGroups);
+        ((MaterialGroupDao) this).extractIds(materialGroups);
     }
 
     public abstract void clearMaterialGroups(String spuId);

@@ -19,6 +19,6 @@ public abstract class MaterialWaterlineDao implements  IdExtractor<MaterialWater
      */
     public void replace(MaterialWaterlinePO waterlinePO) {
         clear();
-        insert(waterlinePO);
+        extractId(waterlinePO);
     }
 }

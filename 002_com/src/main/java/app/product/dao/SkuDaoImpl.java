@@ -22,6 +22,31 @@ public final class SkuDaoImpl extends SkuBatchReplacer {
     }
 
     @Override
+
+    public final long extractId(SkuPO item) {
+
+        this.database.assertNotSuspendingTransaction();
+
+        this.database.beginTransaction();
+
+        try {
+
+            long _result = this.insertAdapter.insertAndReturnId(item);
+
+            this.database.setTransactionSuccessful();
+
+            return _result;
+
+        } finally {
+
+            this.database.endTransaction();
+
+        }
+
+    }
+
+
+    @Override
     public final List<Long> extractIds(List<SkuPO> list) {
         // Inserts the whole list in one transaction, so either every row is written or none is.
         // Returns the row ids in list order.

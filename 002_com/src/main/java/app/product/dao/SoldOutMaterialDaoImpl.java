@@ -164,6 +164,31 @@ public final class SoldOutMaterialDaoImpl extends SoldOutMaterialDaoBase {
   }
 
   @Override
+
+  public final long extractId(SoldOutMaterialPO item) {
+
+      __db.assertNotSuspendingTransaction();
+
+      __db.beginTransaction();
+
+      try {
+
+          long _result = __insertionAdapterOfSoldOutMaterialPO.insertAndReturnId(item);
+
+          __db.setTransactionSuccessful();
+
+          return _result;
+
+      } finally {
+
+          __db.endTransaction();
+
+      }
+
+  }
+
+
+  @Override
   public List<Long> extractIds(final List<SoldOutMaterialPO> productList) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();

@@ -24,6 +24,31 @@ public final class SpuReceiptDaoImpl extends SpuReceiptDao {
     }
 
     @Override
+
+    public final long extractId(RecipesPO item) {
+
+        database.assertNotSuspendingTransaction();
+
+        database.beginTransaction();
+
+        try {
+
+            long _result = insertAdapter.insertAndReturnId(item);
+
+            database.setTransactionSuccessful();
+
+            return _result;
+
+        } finally {
+
+            database.endTransaction();
+
+        }
+
+    }
+
+
+    @Override
     public final List<Long> extractIds(List<RecipesPO> list) {
         // Throws if called from inside a suspending transaction. The insert runs in its own
         // transaction, which nests inside the one opened by replaceForSpu.

@@ -43,6 +43,19 @@ public final class StockRoomDao extends StockBatchReplacer {
    * any item rolls back all of them.
    */
   @Override
+  public final long extractId(StockPO item) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      long _result = insertAdapter.insertAndReturnId(item);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
   public List<Long> extractIds(List<StockPO> ids) {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();

@@ -1,7 +1,6 @@
 package com.brisatix.cashier.model.dto.coupon;
 
 import androidx.annotation.Keep;
-import androidx.appcompat.app.w_2;
 
 import com.brisatix.cashier.model.vo.coupon.MaitonPromotionGatherItemVO;
 import com.brisatix.cashier.model.vo.coupon.MeiTuanBuyOrderGatherVO;
@@ -117,7 +116,7 @@ public class MeiTuanBuyOrderGatherDTO {
         vo.setVoucherNum(voucherNum);
         vo.setMaitonOrderId(maitonOrderId);
         // only convert when the list is present and not empty
-        if (!w_2.g(maitonPromotionGatherList)) {
+        if (maitonPromotionGatherList != null && !maitonPromotionGatherList.isEmpty()) {
             List<MaitonPromotionGatherItemVO> list = new ArrayList<>();
             // Each item must be non-null, or dto.transform() throws a NullPointerException.
             for (MaitonPromotionGatherItemDTO dto : maitonPromotionGatherList) {

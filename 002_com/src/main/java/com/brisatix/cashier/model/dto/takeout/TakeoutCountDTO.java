@@ -2,7 +2,6 @@ package com.brisatix.cashier.model.dto.takeout;
 
 import androidx.annotation.Keep;
 
-import cb.DataBinderMapperHolder;
 
 import com.brisatix.cashier.model.vo.takeout.OrderFormWithDateVO;
 import com.brisatix.cashier.model.vo.takeout.TakeoutCountVO;
@@ -111,7 +110,7 @@ public class TakeoutCountDTO {
             {
                 // Sorting gives the VO a stable order, since the map's own iteration order is not
                 // guaranteed.
-                Collections.sort(orderFormWithDateVOList, new DataBinderMapperHolder(2));
+                Collections.sort(orderFormWithDateVOList, TakeoutCountDTO::compareByDate);
                 takeoutCountVO.setOrderFormWithDateVOS(orderFormWithDateVOList);
             }
         }

@@ -5,7 +5,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import tq.HashCombiner
+import sq.BaseBO
 
 /**
  * 打印机信息
@@ -130,4 +130,4 @@ data class PrinterBO(
     @ColumnInfo(name = "connectStatus")
     var connectStatus: String? = "",
 
-) : HashCombiner()
+) : BaseBO()

@@ -1,7 +1,7 @@
 package com.cylatia.smart.android.component.xprint.model.bo
 
 import androidx.annotation.Keep
-import tq.HashCombiner
+import sq.BaseBO
 
 /**
  * 打印机配置BO
@@ -68,4 +68,4 @@ data class PrinterConfigBO(
 
 
     var billConfigs: List<PrinterBillConfigBO>? = null,
-) : HashCombiner()
+) : BaseBO()
