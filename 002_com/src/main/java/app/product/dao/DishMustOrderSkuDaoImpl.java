@@ -107,6 +107,20 @@ public final class DishMustOrderSkuDaoImpl extends DishMustOrderSkuDao {
   }
 
   @Override
+  public final long extractId(DishMustOrderSkuPO item) {
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
+    try {
+      long _result = __insertionAdapterOfDishMustOrderSkuPO.insertAndReturnId(item);
+      this.__db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      this.__db.endTransaction();
+    }
+  }
+
+
+  @Override
   public List<Long> extractIds(final List<DishMustOrderSkuPO> list) {
     // Blocking insert; asserting here stops it from running inside a suspending transaction.
     this.__db.assertNotSuspendingTransaction();

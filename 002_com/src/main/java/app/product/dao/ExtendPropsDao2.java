@@ -28,10 +28,6 @@ public final class ExtendPropsDao2 extends ExtendPropsDao {
     this.__preparedStmtOfDeleteBySpuId = new ExtendPropsDeleteBySpuStatement(__db);
   }
 
-  /**
-   * Inserts or replaces each row in one transaction, so a failure part way leaves none of the
-   * batch written. An id of 0 gets a fresh id from the database.
-   */
   @Override
   public final long extractId(ExtendPropsPO item) {
     __db.assertNotSuspendingTransaction();
@@ -45,6 +41,10 @@ public final class ExtendPropsDao2 extends ExtendPropsDao {
     }
   }
 
+  /**
+   * Inserts or replaces each row in one transaction, so a failure part way leaves none of the
+   * batch written. An id of 0 gets a fresh id from the database.
+   */
   @Override
   public final List<Long> extractIds(final List<ExtendPropsPO> entities) {
     __db.assertNotSuspendingTransaction();

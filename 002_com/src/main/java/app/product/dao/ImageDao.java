@@ -28,10 +28,6 @@ public final class ImageDao extends ImageDaoBase {
     this.__preparedStmtOfDeleteBySpuId = new ImageDeleteBySpuStatement(__db);
   }
 
-  /**
-   * Inserts or replaces all images in one transaction, so the batch is written completely or not
-   * at all. An id of 0 lets the database assign the id.
-   */
   @Override
   public final long extractId(ImagePO item) {
     __db.assertNotSuspendingTransaction();
@@ -45,6 +41,10 @@ public final class ImageDao extends ImageDaoBase {
     }
   }
 
+  /**
+   * Inserts or replaces all images in one transaction, so the batch is written completely or not
+   * at all. An id of 0 lets the database assign the id.
+   */
   @Override
   public final List<Long> extractIds(final List<ImagePO> entities) {
     __db.assertNotSuspendingTransaction();

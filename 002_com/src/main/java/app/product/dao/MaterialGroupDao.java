@@ -120,27 +120,16 @@ public final class MaterialGroupDao extends MaterialGroupRefresher {
     }
 
     @Override
-
     public final long extractId(MaterialGroupPO item) {
-
         this.__db.assertNotSuspendingTransaction();
-
         this.__db.beginTransaction();
-
         try {
-
             long _result = this.__insertionAdapterOfMaterialGroupPO.insertAndReturnId(item);
-
             this.__db.setTransactionSuccessful();
-
             return _result;
-
         } finally {
-
             this.__db.endTransaction();
-
         }
-
     }
 
 

@@ -4,9 +4,9 @@ import com.brisatix.cashier.model.po.product.MustOrderSkuPO;
 
 import java.util.ArrayList;
 
-import dao.BaseDao;
+import app.identity.IdExtractor;
 
-public abstract class MustOrderSkuDao implements BaseDao<MustOrderSkuPO> {
+public abstract class MustOrderSkuDao implements IdExtractor<MustOrderSkuPO> {
 
     /**
      * Removes every must_order_sku row.
@@ -22,7 +22,7 @@ public abstract class MustOrderSkuDao implements BaseDao<MustOrderSkuPO> {
      */
     public void replaceAll(ArrayList<MustOrderSkuPO> items) {
         deleteAll();
-        this.insert(items);
+        this.extractIds(items);
     }
 
 }

@@ -29,7 +29,44 @@ public final class MustOrderSkuDaoImpl extends MustOrderSkuDao {
 
 
     @Override
-    public final List<Long> insert(List<MustOrderSkuPO> list) {
+
+
+    public final long extractId(MustOrderSkuPO item) {
+
+
+        this.database.assertNotSuspendingTransaction();
+
+
+        this.database.beginTransaction();
+
+
+        try {
+
+
+            long _result = this.insertAdapter.insertAndReturnId(item);
+
+
+            this.database.setTransactionSuccessful();
+
+
+            return _result;
+
+
+        } finally {
+
+
+            this.database.endTransaction();
+
+
+        }
+
+
+    }
+
+
+
+    @Override
+    public final List<Long> extractIds(List<MustOrderSkuPO> list) {
         // Throws if called on a thread holding a suspending transaction, since this blocking call
         // would otherwise deadlock or run outside it.
         this.database.assertNotSuspendingTransaction();

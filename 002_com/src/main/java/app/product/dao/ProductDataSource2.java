@@ -40,7 +40,7 @@ public final class ProductDataSource2 extends androidx.room.paging.LimitOffsetDa
     }
 
     @Override
-    public ArrayList<ProductPO> j(Cursor cursor) {
+    public ArrayList<ProductPO> convertRows(Cursor cursor) {
         final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
         final int _cursorIndexOfSpuId = CursorUtil.getColumnIndexOrThrow(cursor, "spu_id");
         final int _cursorIndexOfSpuTitle = CursorUtil.getColumnIndexOrThrow(cursor, "spu_title");

@@ -33,27 +33,16 @@ public final class SaleTimeOptionDaoImpl extends SaleTimeOptionDao {
     }
 
     @Override
-
     public final long extractId(SaleTimeOptionPO item) {
-
         this.database.assertNotSuspendingTransaction();
-
         this.database.beginTransaction();
-
         try {
-
             long _result = this.insertAdapter.insertAndReturnId(item);
-
             this.database.setTransactionSuccessful();
-
             return _result;
-
         } finally {
-
             this.database.endTransaction();
-
         }
-
     }
 
 

@@ -22,27 +22,16 @@ public final class SkuDaoImpl extends SkuBatchReplacer {
     }
 
     @Override
-
     public final long extractId(SkuPO item) {
-
         this.database.assertNotSuspendingTransaction();
-
         this.database.beginTransaction();
-
         try {
-
             long _result = this.insertAdapter.insertAndReturnId(item);
-
             this.database.setTransactionSuccessful();
-
             return _result;
-
         } finally {
-
             this.database.endTransaction();
-
         }
-
     }
 
 

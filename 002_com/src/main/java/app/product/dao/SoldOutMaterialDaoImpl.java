@@ -145,8 +145,7 @@ public final class SoldOutMaterialDaoImpl extends SoldOutMaterialDaoBase {
   }
 
   @Override
-  public long insert(final Object o) {
-    final SoldOutMaterialPO bean = (SoldOutMaterialPO) o;
+  public long extractId(final SoldOutMaterialPO bean) {
     // Blocking calls are refused while a suspending transaction is open, since they could deadlock
     // against it.
     __db.assertNotSuspendingTransaction();
@@ -161,30 +160,6 @@ public final class SoldOutMaterialDaoImpl extends SoldOutMaterialDaoBase {
     } finally {
       __db.endTransaction();
     }
-  }
-
-  @Override
-
-  public final long extractId(SoldOutMaterialPO item) {
-
-      __db.assertNotSuspendingTransaction();
-
-      __db.beginTransaction();
-
-      try {
-
-          long _result = __insertionAdapterOfSoldOutMaterialPO.insertAndReturnId(item);
-
-          __db.setTransactionSuccessful();
-
-          return _result;
-
-      } finally {
-
-          __db.endTransaction();
-
-      }
-
   }
 
 

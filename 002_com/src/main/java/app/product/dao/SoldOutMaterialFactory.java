@@ -25,6 +25,6 @@ public final class SoldOutMaterialFactory extends DataSource.Factory<Integer, So
   public DataSource create() {
     // The "soldout_material" table name is what the data source watches, so writes to that table
     // invalidate the current page set.
-    return new SoldOutMaterialLiveData(dbHolder.database, query, "soldout_material");
+    return new SoldOutMaterialLiveData(dbHolder.__db, query, "soldout_material");
   }
 }

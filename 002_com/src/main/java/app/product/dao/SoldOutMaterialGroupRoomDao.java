@@ -39,7 +39,20 @@ public final class SoldOutMaterialGroupRoomDao extends SoldOutMaterialGroupDao {
    * Returns the rowid the insert produced; an id of 0 gets a newly assigned one.
    */
   @Override
-  public long insert(SoldOutMaterialGroupPO obj) {
+  public java.util.List<Long> extractIds(java.util.List<SoldOutMaterialGroupPO> items) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      java.util.List<Long> _result = insertAdapter.insertAndReturnIdsList(items);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public long extractId(final SoldOutMaterialGroupPO obj) {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {

@@ -21,7 +21,7 @@ public final class SoldOutMaterialLiveData extends androidx.room.paging.LimitOff
     }
 
     @Override
-    public final ArrayList<SoldOutMaterialPO> j(Cursor cursor) {
+    public final ArrayList<SoldOutMaterialPO> convertRows(Cursor cursor) {
         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
         int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(cursor, "material_group_id");
         int _cursorIndexOfMaterialId = CursorUtil.getColumnIndexOrThrow(cursor, "material_id");

@@ -99,7 +99,44 @@ public final class SoldoutMaterialWaterlineDao extends MaterialWaterlineDao {
 
 
     @Override
-    public long insert(final MaterialWaterlinePO entity) {
+
+
+    public java.util.List<Long> extractIds(java.util.List<MaterialWaterlinePO> items) {
+
+
+        this.__db.assertNotSuspendingTransaction();
+
+
+        this.__db.beginTransaction();
+
+
+        try {
+
+
+            java.util.List<Long> _result = this.__insertionAdapterOfMaterialWaterlinePO.insertAndReturnIdsList(items);
+
+
+            this.__db.setTransactionSuccessful();
+
+
+            return _result;
+
+
+        } finally {
+
+
+            this.__db.endTransaction();
+
+
+        }
+
+
+    }
+
+
+
+    @Override
+    public long extractId(final MaterialWaterlinePO entity) {
         // Blocking insert in its own transaction; it returns the new rowid.
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();

@@ -24,27 +24,16 @@ public final class SpuReceiptDaoImpl extends SpuReceiptDao {
     }
 
     @Override
-
     public final long extractId(RecipesPO item) {
-
         database.assertNotSuspendingTransaction();
-
         database.beginTransaction();
-
         try {
-
             long _result = insertAdapter.insertAndReturnId(item);
-
             database.setTransactionSuccessful();
-
             return _result;
-
         } finally {
-
             database.endTransaction();
-
         }
-
     }
 
 

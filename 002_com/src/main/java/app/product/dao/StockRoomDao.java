@@ -38,10 +38,6 @@ public final class StockRoomDao extends StockBatchReplacer {
     this.deleteBySpuStatement = new StockDeleteBySpuStatement(database);
   }
 
-  /**
-   * Inserts every item in one transaction and returns the row ids in input order; an exception on
-   * any item rolls back all of them.
-   */
   @Override
   public final long extractId(StockPO item) {
     database.assertNotSuspendingTransaction();
@@ -55,6 +51,10 @@ public final class StockRoomDao extends StockBatchReplacer {
     }
   }
 
+  /**
+   * Inserts every item in one transaction and returns the row ids in input order; an exception on
+   * any item rolls back all of them.
+   */
   @Override
   public List<Long> extractIds(List<StockPO> ids) {
     database.assertNotSuspendingTransaction();
