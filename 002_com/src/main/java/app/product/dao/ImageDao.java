@@ -28,6 +28,19 @@ public final class ImageDao extends ImageDaoBase {
     this.__preparedStmtOfDeleteBySpuId = new ImageDeleteBySpuStatement(__db);
   }
 
+  @Override
+  public final long extractId(ImagePO item) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      long _result = __insertionAdapterOfImagePO.insertAndReturnId(item);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   /**
    * Inserts or replaces all images in one transaction, so the batch is written completely or not
    * at all. An id of 0 lets the database assign the id.

@@ -5,7 +5,6 @@ import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
-import androidx.appcompat.widget.DBUtil;
 import androidx.room.RoomDatabase;
 
 import com.brisatix.cashier.model.po.product.SaleTimeOptionPO;
@@ -32,6 +31,20 @@ public final class SaleTimeOptionDaoImpl extends SaleTimeOptionDao {
         new SaleTimeOptionUpdateAdapter(roomDatabase);
         this.deleteBySpuIdStatement = new SaleTimeOptionDeleteBySpuStatement(roomDatabase);
     }
+
+    @Override
+    public final long extractId(SaleTimeOptionPO item) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            long _result = this.insertAdapter.insertAndReturnId(item);
+            this.database.setTransactionSuccessful();
+            return _result;
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
 
     @Override
     public final List<Long> extractIds(List<SaleTimeOptionPO> list) {
@@ -114,7 +127,7 @@ public final class SaleTimeOptionDaoImpl extends SaleTimeOptionDao {
                 if (!cursor.isNull(timesIndex)) {
                     timesJson = cursor.getString(timesIndex);
                 }
-                saleTimeOptionPO.setTimeList(SaleTerminalConverter.toList(SaleTimePO.class, timesJson));
+                saleTimeOptionPO.setTimeList(SaleTerminalConverter.toList(String.class, timesJson));
                 result.add(saleTimeOptionPO);
             }
             return result;
