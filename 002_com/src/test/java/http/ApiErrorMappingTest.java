@@ -3,6 +3,7 @@ package http;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.brisatix.cashier.model.vo.user.UserVO;
 import com.brisatix.common.http.HttpException;
 import com.brisatix.common.http.converter.MyGsonConverterFactory;
 import com.sun.net.httpserver.HttpServer;
@@ -15,6 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import interceptor.HeaderInterceptor;
 import io.reactivex.Observable;
+import master.MasterServer;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +27,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Query;
+import session.UserSession;
 
 /** The app's client stack (client factory, header interceptor, Gson envelope converter) against loopback servers. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +42,6 @@ public class ApiErrorMappingTest {
     }
 
     private HttpServer cloud;
-    private HttpServer lan;
 
     private static HttpServer serve(int status, String body) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -86,7 +88,6 @@ public class ApiErrorMappingTest {
     @After
     public void stop() {
         if (cloud != null) cloud.stop(0);
-        if (lan != null) lan.stop(0);
     }
 
     @Test
@@ -117,15 +118,26 @@ public class ApiErrorMappingTest {
         assertEquals(HttpException.TYPE_NETWORK, ((HttpException) refused[1]).getType());
     }
 
+    /** A secondary till's call with the "base_url_app_lan" domain is answered by the main machine's server. */
     @Test
     public void domainNameHeaderSendsTheCallToTheLanMainMachine() throws Exception {
         cloud = serve(500, "not here");
-        lan = serve(200, "{\"result\":{\"success\":true},\"data\":true}");
-        UrlConfig.Holder.INSTANCE.urls.put("base_url_apisix", url(cloud));
-        UrlConfig.Holder.INSTANCE.urls.put("base_url_app_lan", url(lan));
-        assertEquals(true, outcome(api().checkMainMachine("s1"))[0]);
-
-        UrlConfig.Holder.INSTANCE.urls.remove("base_url_app_lan");
+        UserVO user = new UserVO();
+        user.setStoreId("s1");
+        UserSession.currentUser = user;
+        MasterServer lan = MasterServer.Holder.INSTANCE;
+        int port = lan.start(RuntimeEnvironment.getApplication(), 0, InetAddress.getLoopbackAddress());
+        try {
+            UrlConfig.Holder.INSTANCE.urls.put("base_url_apisix", url(cloud));
+            UrlConfig.Holder.INSTANCE.urls.put("base_url_app_lan", "http://127.0.0.1:" + port);
+            assertEquals(true, outcome(api().checkMainMachine("s1"))[0]);
+            HttpException otherStore = (HttpException) outcome(api().checkMainMachine("s2"))[1];
+            assertEquals(HttpException.TYPE_SERVER, otherStore.getType());
+            assertEquals("非当前门店", otherStore.getMessage());
+        } finally {
+            lan.stop();
+            UserSession.currentUser = null;
+        }
         assertEquals(HttpException.TYPE_NETWORK, ((HttpException) outcome(api().checkMainMachine("s1"))[1]).getType());
     }
 }

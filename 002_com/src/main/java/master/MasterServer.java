@@ -1,4 +1,4 @@
-package com.brisatix.cashier.lan.web;
+package master;
 
 import android.content.Context;
 import android.util.Log;
@@ -28,21 +28,26 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * The main machine's LAN web server: the routes of the @Controller classes, for the secondary tills
- * (they call them through the cashier API with the "base_url_app_lan" domain). GET query and form
- * parameters reach the controller method as name to values; its result goes back as JSON.
+ * The main machine's LAN web server, one per app (Holder.INSTANCE): the routes of the @Controller
+ * classes, for the secondary tills (they call them through the cashier API with the
+ * "base_url_app_lan" domain). GET query and form parameters reach the controller method as name to
+ * values; its result goes back as JSON. A till that logs in as a sub cashier stops it.
  */
 @ControllerScan("com.brisatix.cashier.lan.web.controller")
-public final class LanWebServer {
-    private static final String TAG = "LanWebServer";
+public final class MasterServer {
+    private static final String TAG = "MasterServer";
+
+    public static final class Holder {
+        public static final MasterServer INSTANCE = new MasterServer();
+    }
 
     private final Map<String, Object[]> routes = new HashMap<>();
     private final Gson gson = new Gson();
-    private final ExecutorService workers = Executors.newCachedThreadPool();
+    private ExecutorService workers;
     private ServerSocket serverSocket;
 
-    public LanWebServer(Context context) {
-        ControllerFactory factory = new ControllerFactory(context, LanWebServer.class);
+    private void findRoutes(Context context) {
+        ControllerFactory factory = new ControllerFactory(context, MasterServer.class);
         for (Class<?> cls : factory.getAllControllerClass().keySet()) {
             Object controller = factory.getController(cls);
             for (Method method : cls.getMethods()) {
@@ -54,10 +59,13 @@ public final class LanWebServer {
         }
     }
 
-    /** Listens on all interfaces at port (0 picks a free one); returns the port. */
-    public synchronized int start(int port, InetAddress bindAddress) throws IOException {
+    /** Listens at port on bindAddress (null: all interfaces; port 0 picks a free one); returns the port. */
+    public synchronized int start(Context context, int port, InetAddress bindAddress) throws IOException {
+        if (serverSocket != null && !serverSocket.isClosed()) return serverSocket.getLocalPort();
+        if (routes.isEmpty()) findRoutes(context);
         serverSocket = new ServerSocket(port, 50, bindAddress);
         ServerSocket socket = serverSocket;
+        ExecutorService workers = this.workers = Executors.newCachedThreadPool();
         workers.execute(() -> {
             while (!socket.isClosed()) {
                 try {
@@ -76,7 +84,9 @@ public final class LanWebServer {
             if (serverSocket != null) serverSocket.close();
         } catch (IOException ignored) {
         }
-        workers.shutdownNow();
+        if (workers != null) workers.shutdownNow();
+        serverSocket = null;
+        workers = null;
     }
 
     private void serve(Socket client) {
