@@ -2,7 +2,9 @@ package http;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
+import com.brisatix.cashier.model.dto.user.UserDTO;
 import com.brisatix.cashier.model.vo.user.UserVO;
 import com.brisatix.common.http.HttpException;
 import com.brisatix.common.http.converter.MyGsonConverterFactory;
@@ -12,6 +14,8 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import interceptor.HeaderInterceptor;
@@ -22,17 +26,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 import session.UserSession;
+import stubs.backend.CashierBackend;
 
-/** The app's client stack (client factory, header interceptor, Gson envelope converter) against loopback servers. */
+/** The app's client stack (client factory, header interceptor, Gson envelope converter) against the backend stand-in and loopback servers. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiErrorMappingTest {
     interface Api {
+        @Headers("not-need-authorization:true")
+        @POST("/api/gc/cashier/login")
+        Call<UserDTO> login(@Body Map<String, Object> request);
+
         @GET("/cashier/v2/configs/business/time")
         Observable<Integer> businessTime();
 
@@ -46,7 +58,7 @@ public class ApiErrorMappingTest {
     private static HttpServer serve(int status, String body) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
-            byte[] bytes = (body.isEmpty() ? exchange.getRequestURI().getQuery() : body).getBytes(StandardCharsets.UTF_8);
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(status, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
@@ -90,21 +102,30 @@ public class ApiErrorMappingTest {
         if (cloud != null) cloud.stop(0);
     }
 
+    /** The cashier API against the backend stand-in: the reply is unwrapped; failures of each kind become HttpExceptions. */
     @Test
     public void envelopeIsUnwrappedAndFailuresBecomeHttpExceptions() throws Exception {
-        cloud = serve(200, "{\"result\":{\"success\":true},\"data\":540}");
-        UrlConfig.Holder.INSTANCE.urls.put("base_url_apisix", url(cloud));
-        assertEquals(540, outcome(api().businessTime())[0]);
+        CashierBackend backend = new CashierBackend();
+        backend.addAccount("13800000001", "secret", "Ann");
+        backend.start();
+        try {
+            UrlConfig.Holder.INSTANCE.urls.put("base_url_apisix", backend.baseUrl());
+            Map<String, Object> login = new HashMap<>();
+            login.put("userPhone", "13800000001");
+            login.put("password", "secret");
+            UserDTO user = api().login(login).execute().body();
+            assertEquals("Ann", user.getUserName());
+            assertEquals("VALID", user.getTokenInfo().getStatus());
 
-        cloud.stop(0);
-        cloud = serve(200, "{\"result\":{\"success\":false,\"code\":\"900003\",\"message\":\"token expired\"}}");
-        UrlConfig.Holder.INSTANCE.urls.put("base_url_apisix", url(cloud));
-        HttpException server = (HttpException) outcome(api().businessTime())[1];
-        assertEquals(HttpException.TYPE_SERVER, server.getType());
-        assertEquals("900003", server.getCode());
-        assertEquals("token expired", server.getMessage());
+            login.put("password", "wrong");
+            HttpException server = assertThrows(HttpException.class, () -> api().login(login).execute());
+            assertEquals(HttpException.TYPE_SERVER, server.getType());
+            assertEquals("LOGIN_FAILED", server.getCode());
+            assertEquals("账号或密码错误", server.getMessage());
+        } finally {
+            backend.stop();
+        }
 
-        cloud.stop(0);
         cloud = serve(502, "bad gateway");
         UrlConfig.Holder.INSTANCE.urls.put("base_url_apisix", url(cloud));
         HttpException http = (HttpException) outcome(api().businessTime())[1];
