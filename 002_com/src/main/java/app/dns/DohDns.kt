@@ -1,6 +1,6 @@
 package app.dns
 
-import com.google.android.gms.internal.mlkit_vision_barcode.oa_2
+import app.order.format.Analytics
 import com.brisatix.cashier.http.dns.DnsResolveResultDTO
 import com.brisatix.cashier.init.dns.DoHUrlSigner
 import app.cart.logWarningWithTag
@@ -63,8 +63,8 @@ class DohDns : Dns {
                     // 查询结果
                     val answerList = resultDTO?.answerList
                     ipArray = DnsCache.toAddressStrings(answerList)
-                    oa_2.p(
-                        linkedMapOf("flow_id" to hostName, "data" to ipArray), "DNS-PDNS"
+                    Analytics.logEvent(
+                        "DNS-PDNS", linkedMapOf("flow_id" to hostName, "data" to ipArray)
                     )
 
                 } else {
