@@ -1,7 +1,7 @@
 package mqtt
 
 import android.text.TextUtils
-import com.google.gson.internal.k_2
+import app.cart.logInfoWithTag
 import com.brisatix.cashier.SqbApp
 import connection.MessageBus
 import connection.MqttState
@@ -31,7 +31,7 @@ class MqttCallbackHandler(listener: MqttState.MessageListener?) :
     override fun connectComplete(reconnect: Boolean, serverURI: String?) {
         println("connectComplete")
         if (null != listener) {
-            k_2.q("MQTT", "connection", "connection complete")
+            logInfoWithTag("MQTT", "connection", "connection complete")
             // Per-device topic; it is resubscribed on every connectComplete, so reconnects restore
             // it.
             val topic =
@@ -70,7 +70,7 @@ class MqttCallbackHandler(listener: MqttState.MessageListener?) :
     override fun connectionLost(cause: Throwable?) {
         println("connectionLost")
         if (null != listener) {
-            k_2.q("MQTT", "connection", "connection lost")
+            logInfoWithTag("MQTT", "connection", "connection lost")
             }
         }
     }
