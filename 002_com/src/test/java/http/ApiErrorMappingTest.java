@@ -120,7 +120,7 @@ public class ApiErrorMappingTest {
             login.put("password", "wrong");
             HttpException server = assertThrows(HttpException.class, () -> api().login(login).execute());
             assertEquals(HttpException.TYPE_SERVER, server.getType());
-            assertEquals("LOGIN_FAILED", server.getCode());
+            assertEquals("USER_LOGIN_PWD_ERROR", server.getCode());
             assertEquals("账号或密码错误", server.getMessage());
         } finally {
             backend.stop();
