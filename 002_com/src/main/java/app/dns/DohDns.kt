@@ -50,7 +50,7 @@ class DohDns : Dns {
                 if (response != null && true == response.isSuccessful) {
                     val json = response.body?.source()?.readUtf8() ?: ""
                     // 解析结果
-                    val resultDTO = JsonHelper.fromJson(json, DnsResolveResultDTO::class.java)
+                    val resultDTO = JsonHelper.fromJson<DnsResolveResultDTO?>(json, DnsResolveResultDTO::class.java)
                     logWarningWithTag(
                         TAG,
                         "Fetch ResponseBody = $json \tDnsResolveResultDTO = ${JsonHelper.toJson(resultDTO)}"
