@@ -1,19 +1,22 @@
 package com.brisatix.cashier.model.dto.product;
 
-import com.brisatix.cashier.model.vo.product.RecipesVO;
 import java.util.List;
 
+/**
+ * A recipe of an order line as the server returns it: a group (name) whose properties are the
+ * chosen values, each with its id, name and seq.
+ */
 public class ResponseRecipesDTO {
-    private long id;
+    private String id;
     private String name;
-    private List<RecipesVO> properties;
-    private Object seq;
+    private List<ResponseRecipesDTO> properties;
+    private int seq;
 
-    public long getId() {
+    public String getId() {
         return id;
     }
 
-    public void setId(long id) {
+    public void setId(String id) {
         this.id = id;
     }
 
@@ -25,19 +28,19 @@ public class ResponseRecipesDTO {
         this.name = name;
     }
 
-    public List<RecipesVO> getProperties() {
+    public List<ResponseRecipesDTO> getProperties() {
         return properties;
     }
 
-    public void setProperties(List<RecipesVO> properties) {
+    public void setProperties(List<ResponseRecipesDTO> properties) {
         this.properties = properties;
     }
 
-    public Object getSeq() {
+    public int getSeq() {
         return seq;
     }
 
-    public void setSeq(Object seq) {
+    public void setSeq(int seq) {
         this.seq = seq;
     }
 }

@@ -5,6 +5,8 @@ import com.brisatix.cashier.model.dto.product.SelectedMaterialDTO;
 import java.math.BigDecimal;
 import java.util.List;
 
+import com.brisatix.cashier.model.dto.product.ResponseRecipesDTO;
+
 public class ResponseGoodsPO {
     private String activityId;
     private long batchNo;
@@ -19,6 +21,7 @@ public class ResponseGoodsPO {
     private String orderNo;
     private long originSalePrice;
     private List<ResponseGoodsDTO> packageGoods;
+    private List<ResponseRecipesDTO> recipes;
     private long refundAmount;
     private BigDecimal refundCount;
     private BigDecimal saleCount;
@@ -257,5 +260,13 @@ public class ResponseGoodsPO {
 
     public void setUnitType(String unitType) {
         this.unitType = unitType;
+    }
+
+    public List<ResponseRecipesDTO> getRecipes() {
+        return recipes;
+    }
+
+    public void setRecipes(List<ResponseRecipesDTO> recipes) {
+        this.recipes = recipes;
     }
 }

@@ -24,10 +24,10 @@ import com.brisatix.cashier.model.vo.product.SpuVO;
 import app.dispatch.CouponPrintHelper;
 
 import converter.ResponseGoodsDtoConverter;
+import converter.SaleTerminalConverter;
 import converter.RecipesPropertyConverter;
-import converter.CommodityUnitResolver;
+import commodity.CommodityUnitResolver;
 
-import json.JsonListParser;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -630,10 +630,10 @@ public class ResponseGoodsVO implements Parcelable {
         // sale unit. That precision falls back to 1000000 when the sale unit cannot be resolved.
         // toPlainString is used so that no exponent form reaches the conversion.
         if (o_2.J(unitType)) {
-            final CommodityUnitBO unitBO = CommodityUnitResolver.INSTANCE.resolver.resolve(getSaleUnit());
+            final CommodityUnitBO unitBO = CommodityUnitResolver.Holder.INSTANCE.units.get(getSaleUnit());
             int precision;
             if (unitBO != null) {
-                precision = o_2.z(unitBO.unitBase, unitBO.unitScale, unitBO.unitStep);
+                precision = o_2.z(unitBO);
             } else {
                 precision = 1000000;
             }
@@ -807,7 +807,7 @@ public class ResponseGoodsVO implements Parcelable {
         responseGoods.setSaleCount(this.saleCount);
 
         responseGoods.setActivityId(this.activityId);
-        responseGoods.setRecipes(RecipesPropertyConverter.convert(this.properties));
+        responseGoods.setRecipes(RecipesPropertyConverter.toResponseRecipes(this.properties));
 
         // Only a null material list is skipped, so an empty list produces an empty material list
         // on the record.
@@ -912,7 +912,7 @@ public class ResponseGoodsVO implements Parcelable {
         String extraMapJson = in.readString();
         // A null or empty JSON string gives an empty map rather than null. The extraMap readers
         // then see an empty map after unparcelling.
-        extraMap = !TextUtils.isEmpty(extraMapJson) ? JsonListParser.parseMap(extraMapJson) : new HashMap<>();
+        extraMap = !TextUtils.isEmpty(extraMapJson) ? SaleTerminalConverter.toExtraInfo(extraMapJson) : new HashMap<>();
         refClientSn = in.readString();
     }
 
@@ -992,7 +992,7 @@ public class ResponseGoodsVO implements Parcelable {
         dest.writeStringList(tagNameList);
         // extraMap travels as a single JSON string, not as a Parcel map. The reader parses it back
         // with JsonListParser.
-        dest.writeString(JsonListParser.toJson(extraMap));
+        dest.writeString(SaleTerminalConverter.extraInfoToJson(extraMap));
         dest.writeString(refClientSn);
     }
 }

@@ -17,7 +17,7 @@ import com.brisatix.cashier.model.vo.product.RecipesVO;
 import com.brisatix.cashier.model.vo.product.SkuVO;
 import com.brisatix.cashier.model.vo.product.SpuVO;
 
-import dy.CommodityUnitResolver;
+import commodity.CommodityUnitResolver;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -291,9 +291,9 @@ public class TableOrderProductPO {
         // Rows that carry one, and rows whose catalogue lookup finds no product or SPU, use the
         // fallback built from this row's own fields below.
         if (TextUtils.isEmpty(getOrderGoodsId())) {
-            ProductPO productPO = AppDataHolder.Holder.INSTANCE.storeDB.getProductDao().getProductBySpuId(getSpuId());
+            ProductPO productPO = AppDataHolder.Holder.INSTANCE.storeDB.spuDao().findProductById(getSpuId());
             if (productPO != null && productPO.getSpu() != null) {
-                SpuVO spuDb = productPO.toSpuVO();
+                SpuVO spuDb = productPO.transform();
                 // For TEMPORARY products the title typed into the cart replaces the catalogue
                 // title and is also kept as the temp title. An empty cart title leaves the
                 // catalogue title in place.
@@ -403,10 +403,10 @@ public class TableOrderProductPO {
         // any fraction, so a saleCount of 2.5 becomes 2. Both paths need saleCount and refundCount
         // to be non-null.
         if (o_2.J(getUnitType())) {
-            CommodityUnitBO commodityUnitBO = CommodityUnitResolver.INSTANCE.unitProvider.resolve(getSaleUnit());
+            CommodityUnitBO commodityUnitBO = CommodityUnitResolver.Holder.INSTANCE.units.get(getSaleUnit());
             int multiple;
             if (commodityUnitBO != null) {
-                multiple = o_2.z(commodityUnitBO.unitCode, commodityUnitBO.conversionRate, commodityUnitBO.unitName);
+                multiple = o_2.z(commodityUnitBO);
             } else {
                 // If no unit resolves for saleUnit, the multiple falls back to 1000000, so the
                 // counts are still scaled rather than left as raw decimals.
