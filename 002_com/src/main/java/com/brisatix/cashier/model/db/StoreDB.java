@@ -8,6 +8,7 @@ import app.db.migration.*;
 import app.product.dao.SpuDao;
 import app.product.dao.VersionDaoBase;
 import cart.db.ScaleListener;
+import dao.TableOrderProductDao;
 import app.table3.TableDao;
 import app.selrolin.dao.SelroLinDao;
 import app.table3.TableAreaDao;
@@ -61,4 +62,7 @@ public abstract class StoreDB extends RoomDatabase {
 
     /** The products in the carts (table cart_product). */
     public abstract ScaleListener cartDao();
+
+    /** The products of the table orders (table table_cart_order_product). */
+    public abstract TableOrderProductDao tableOrderProductDao();
 }

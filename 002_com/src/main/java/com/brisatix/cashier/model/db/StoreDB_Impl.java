@@ -31,6 +31,8 @@ import app.table3.TableDao;
 import app.table3.TableDao2;
 import cart.db.CartProductDao;
 import cart.db.ScaleListener;
+import dao.TableOrderProductDao;
+import app.dao.TableOrderProductDao_Impl;
 
 /**
  * Room's implementation of StoreDB: the schema of the tables its DAOs use, the open helper that
@@ -43,6 +45,7 @@ public final class StoreDB_Impl extends StoreDB {
     private volatile TableAreaDao _tableAreaDao;
     private volatile SpuDao _spuDao;
     private volatile ScaleListener _cartDao;
+    private volatile TableOrderProductDao _tableOrderProductDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -64,6 +67,7 @@ public final class StoreDB_Impl extends StoreDB {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `material_group` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `spu_id` TEXT, `material_group_id` INTEGER NOT NULL, `material_group_name` TEXT, `sort` INTEGER NOT NULL, `material_list` TEXT)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `extend_props` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `spu_id` TEXT, `participate_temp_discount` INTEGER NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `cart_product` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cart_order_id` INTEGER NOT NULL, `spu_id` TEXT, `cart_index` INTEGER NOT NULL, `sku_id` TEXT, `sku_type` TEXT, `properties` TEXT, `materials` TEXT, `count` INTEGER NOT NULL, `real_sale_price` INTEGER NOT NULL, `total_amount` INTEGER NOT NULL, `discount_type` TEXT, `discount_price` INTEGER NOT NULL, `discount_amount` INTEGER NOT NULL, `parent_id` INTEGER NOT NULL, `group_id` TEXT, `remark` TEXT, `local_product_id` INTEGER NOT NULL, `gift_goods` INTEGER NOT NULL, `gift_remark` TEXT, `is_exclude_local_promotion` INTEGER NOT NULL, `temp_spu_title` TEXT, `group_coupon_info` TEXT, `is_product_must_order` INTEGER NOT NULL, `commodity_unit_info` TEXT, `extra_info` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `table_cart_order_product` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `table_order_id` INTEGER NOT NULL, `order_goods_id` TEXT, `local_goods_id` INTEGER NOT NULL, `order_no` TEXT, `version` INTEGER NOT NULL, `batch_no` INTEGER NOT NULL, `local_batch_no` INTEGER NOT NULL, `category_id` TEXT, `sku_id` TEXT, `sku_type` TEXT, `sku_title` TEXT, `spu_id` TEXT, `spu_type` TEXT, `unit_type` TEXT, `spu_title` TEXT, `main_image` TEXT, `sale_unit` TEXT, `total_amount` INTEGER NOT NULL, `discount_type` TEXT, `discount_amount` INTEGER NOT NULL, `share_discount_amount` INTEGER NOT NULL, `total_amount_after_discount` INTEGER NOT NULL, `now_discount_price` INTEGER NOT NULL, `origin_sale_price` INTEGER NOT NULL, `refund_amount` INTEGER NOT NULL, `refund_count` TEXT, `sale_count` TEXT, `activity_id` TEXT, `recipes` TEXT, `extra_info` TEXT, `goods_status` TEXT, `materials` TEXT, `cart_product_type` TEXT, `add_time` INTEGER NOT NULL, `parent_id` INTEGER NOT NULL, `group_id` TEXT, `activity_name` TEXT, `gift_goods` INTEGER, `gift_remark` TEXT, `group_coupon_info` TEXT, `mark_name` TEXT, `must_products` TEXT, `optional_products` TEXT, `remark` TEXT, `tag_name` TEXT, `total_product_group` TEXT)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0e44173fcb2eb8c6d25b33ffe0bcf50f')");
             }
@@ -85,6 +89,7 @@ public final class StoreDB_Impl extends StoreDB {
                 db.execSQL("DROP TABLE IF EXISTS `material_group`");
                 db.execSQL("DROP TABLE IF EXISTS `extend_props`");
                 db.execSQL("DROP TABLE IF EXISTS `cart_product`");
+                db.execSQL("DROP TABLE IF EXISTS `table_cart_order_product`");
                 if (mCallbacks != null) {
                     for (RoomDatabase.Callback callback : mCallbacks) {
                         callback.onDestructiveMigration(db);
@@ -189,7 +194,7 @@ public final class StoreDB_Impl extends StoreDB {
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {
-        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "product_version", "table_info", "activity_sku", "table_area", "spu", "sku", "spu_image", "spu_receipt", "stock", "spu_sale_time_option", "package_group", "package_group_sku", "material_group", "extend_props", "cart_product");
+        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "product_version", "table_info", "activity_sku", "table_area", "spu", "sku", "spu_image", "spu_receipt", "stock", "spu_sale_time_option", "package_group", "package_group_sku", "material_group", "extend_props", "cart_product", "table_cart_order_product");
     }
 
     @Override
@@ -213,6 +218,7 @@ public final class StoreDB_Impl extends StoreDB {
             _db.execSQL("DELETE FROM `material_group`");
             _db.execSQL("DELETE FROM `extend_props`");
             _db.execSQL("DELETE FROM `cart_product`");
+            _db.execSQL("DELETE FROM `table_cart_order_product`");
             setTransactionSuccessful();
         } finally {
             endTransaction();
@@ -232,6 +238,7 @@ public final class StoreDB_Impl extends StoreDB {
         _typeConvertersMap.put(TableAreaDao.class, Collections.emptyList());
         _typeConvertersMap.put(SpuDao.class, Collections.emptyList());
         _typeConvertersMap.put(ScaleListener.class, Collections.emptyList());
+        _typeConvertersMap.put(TableOrderProductDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
@@ -315,5 +322,17 @@ public final class StoreDB_Impl extends StoreDB {
             }
         }
         return _cartDao;
+    }
+
+    @Override
+    public TableOrderProductDao tableOrderProductDao() {
+        if (_tableOrderProductDao == null) {
+            synchronized (this) {
+                if (_tableOrderProductDao == null) {
+                    _tableOrderProductDao = new TableOrderProductDao_Impl(this);
+                }
+            }
+        }
+        return _tableOrderProductDao;
     }
 }

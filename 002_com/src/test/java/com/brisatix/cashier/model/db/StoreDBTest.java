@@ -7,6 +7,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.brisatix.cashier.model.po.cart.CartProductPO;
+import com.brisatix.cashier.model.po.cart.table.TableOrderProductPO;
 import com.brisatix.cashier.model.po.product.SpuPO;
 import com.brisatix.cashier.model.po.product.VersionPO;
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
@@ -14,6 +15,7 @@ import com.brisatix.cashier.model.po.table.TablePO;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.math.BigDecimal;
 
 import java.util.concurrent.Executors;
 
@@ -101,6 +103,35 @@ public class StoreDBTest {
             assertEquals(2L, product.getCount());
             return null;
         }).get();
+    }
+
+    /** Table order rows: package items read under their parent, and only rows not yet ordered count as this till's own. */
+    @Test
+    public void tableOrderProductsSplitByParentAndOrderedState() throws Exception {
+        Executors.newSingleThreadExecutor().submit(() -> {
+            StoreDB db = AppDataHolder.Holder.INSTANCE.setStore(RuntimeEnvironment.getApplication(), "s3");
+            TableOrderProductPO local = tableProduct(0, null);
+            long packageId = db.tableOrderProductDao().insert(local);
+            db.tableOrderProductDao().insert(tableProduct(packageId, null));
+            db.tableOrderProductDao().insert(tableProduct(0, "G1"));
+
+            assertEquals(2, db.tableOrderProductDao().queryCartProducts(5).size());
+            assertEquals(1, db.tableOrderProductDao().queryPackageProducts(5, packageId).size());
+            List<TableOrderProductPO> own = db.tableOrderProductDao().queryTableOrderProducts(5);
+            assertEquals(1, own.size());
+            assertEquals(packageId, own.get(0).getId());
+            assertEquals(new BigDecimal("1.5"), own.get(0).getSaleCount());
+            return null;
+        }).get();
+    }
+
+    private static TableOrderProductPO tableProduct(long parentId, String orderGoodsId) {
+        TableOrderProductPO product = new TableOrderProductPO();
+        product.setTableOrderId(5);
+        product.setParentId(parentId);
+        product.setOrderGoodsId(orderGoodsId);
+        product.setSaleCount(new BigDecimal("1.5"));
+        return product;
     }
 
     /** An older store file is brought up by the registered step (62 -> 63 adds book_channel_sort). */

@@ -440,7 +440,7 @@ public class TableOrderProductPO {
             // Child rows are looked up by this order's id and this row's id, and each child goes
             // through the same conversion. A child that is itself a PACKAGE is expanded again. A
             // null result leaves the package list unset, while an empty result sets an empty list.
-            List<TableOrderProductPO> packageProducts = AppDataHolder.Holder.INSTANCE.storeDB.getTableOrderDao().getPackageProducts(getTableOrderId(), getId());
+            List<TableOrderProductPO> packageProducts = AppDataHolder.Holder.INSTANCE.storeDB.tableOrderProductDao().queryPackageProducts(getTableOrderId(), getId());
             if (packageProducts != null) {
                 ArrayList<CartProductVO> vos = new ArrayList<>();
                 for (TableOrderProductPO orderProductPO : packageProducts) {
