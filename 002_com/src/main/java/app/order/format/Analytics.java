@@ -1,7 +1,8 @@
 package app.order.format;
 
 import android.content.Context;
-import android.util.Log;
+
+import stubs.analytics.AnalyticsClient;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,21 +13,8 @@ import java.util.Map;
  */
 public final class Analytics {
 
-    /** An analytics app's channel; the cloud service itself is not rebuilt, so it writes the log. */
-    public static final class Client {
-        public final String appId;
-
-        Client(String appId) {
-            this.appId = appId;
-        }
-
-        public void send(String event, Map<String, Object> properties) {
-            Log.i("Analytics", appId + " " + event + " " + properties);
-        }
-    }
-
-    public static Client client;
-    public static Client doubleWriteClient;
+    public static AnalyticsClient client;
+    public static AnalyticsClient doubleWriteClient;
     public static boolean doubleWriteEnabled;
 
     /** Properties attached to the following events (e.g. the coupon channel of a payment). */
@@ -35,8 +23,8 @@ public final class Analytics {
     private Analytics() {
     }
 
-    public static Client createClient(Context context, String appId) {
-        return new Client(appId);
+    public static AnalyticsClient createClient(Context context, String appId) {
+        return new AnalyticsClient(appId);
     }
 
     public static void putCouponProperties(String channelType, String promotionType) {
