@@ -7,14 +7,14 @@ import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
-import ba0.BaseBindingFragment
+import app.observer4.BindingFragment
 import c3.ViewBinding
 
 /**
  * Full-screen, non-dimming dialog placed at the key_x/key_y offset. It lets touches outside pass
  * through to the windows below.
  */
-abstract class BaseWindowDialog<Binding : ViewBinding> : BaseBindingFragment<Binding>() {
+abstract class BaseWindowDialog<Binding : ViewBinding> : BindingFragment<Binding>() {
     companion object {
         const val DEFAULT_OFFSET = 0
     }

@@ -5,7 +5,6 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
-import ba0.BaseBindingFragment
 import app.table.TableOrderService
 import app.dialog.CartItemFactory
 import app.sidebar2.StartRoundMealCallback
@@ -37,7 +36,7 @@ import app.camera.UiEventDispatcher
 /**
  * 批量菜品操作
  */
-class MultiOperateDialog : BaseBindingFragment<DialogMultiOperateBinding>() {
+class MultiOperateDialog : BindingFragment<DialogMultiOperateBinding>() {
     companion object {
         @JvmField
         val TAG: String = MultiOperateDialog::class.java.name

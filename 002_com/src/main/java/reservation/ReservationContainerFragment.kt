@@ -3,7 +3,7 @@ package reservation
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
-import app.binding.BaseBindingFragment
+import app.observer4.BindingFragment
 import app.cart.PreDishContainerFragment
 import com.google.android.gms.internal.mlkit_common.ca_2
 import com.brisatix.cashier.R
@@ -21,7 +21,7 @@ import reservation.placeorder.PlaceOrderContainerFragment
  * Hosts reservation screens as stacked child fragments: each new screen is added on top and the
  * previous top is hidden.
  */
-class ReservationContainerFragment : BaseBindingFragment<FragmentReservationContainerBinding>(),
+class ReservationContainerFragment : BindingFragment<FragmentReservationContainerBinding>(),
     ReservationContainerActions {
     override val rootLayoutId: Int
         get() = R.layout.fragment_reservation_container

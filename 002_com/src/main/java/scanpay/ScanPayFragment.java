@@ -1,5 +1,7 @@
 package scanpay;
 
+import app.observer4.BindingFragment;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -112,7 +114,7 @@ import utils.SvgUtils;
  * Scan-to-pay screen shared by the pad and phone layouts. isPadMode decides which tab counts as
  * the scan tab throughout: tab 7 on pad, tab 0 on phone.
  */
-public abstract class ScanPayFragment extends BaseBindingFragment<FragmentScanPayBinding> {
+public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBinding> {
 
     public static final int DEFAULT_INDEX = 0;
 

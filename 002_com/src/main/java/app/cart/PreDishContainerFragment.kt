@@ -6,12 +6,12 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.a_2
 import androidx.fragment.app.l_2
 import app.cashier.ui3.ReservationProductFragment
-import base.BaseBindingFragment
+import app.observer4.BindingFragment
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.FragmentReservationPreDishContainerBinding
 import reservation.predish.cart.PreDishCartFragment
 
-class PreDishContainerFragment : BaseBindingFragment<FragmentReservationPreDishContainerBinding?>() {
+class PreDishContainerFragment : BindingFragment<FragmentReservationPreDishContainerBinding?>() {
     override fun getRootLayoutId(): Int {
         return R.layout.fragment_reservation_pre_dish_container
     }

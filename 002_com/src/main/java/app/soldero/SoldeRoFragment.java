@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseBindingFragment;
+import app.observer4.BindingFragment;
 import app.bus.EventBusHelper;
 import app.call.OrderCallListener;
 import app.callback.LoadMoreListener;
@@ -70,7 +70,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 叫号取餐Fragment
  */
-public class SoldeRoFragment extends BaseBindingFragment<FragmentSoldeRoBinding> {
+public class SoldeRoFragment extends BindingFragment<FragmentSoldeRoBinding> {
 
     /**
      * Index of the tab last reported by TabChangedEvent; 8 means this page is showing.

@@ -2,7 +2,7 @@ package reservation.placeorder
 
 import android.os.Bundle
 import androidx.fragment.app.BackStackRecord
-import base.BaseBindingFragment
+import app.observer4.BindingFragment
 import app.observer4.BindingAltFragment
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.FragmentReservationPlaceOrderContainerBinding
@@ -11,7 +11,7 @@ import com.brisatix.cashier.reservation.module.placeorder.cart.ReservationPlaceO
 import com.brisatix.cashier.reservation.module.placeorder.vm.ReservationPlaceOrderContainerFragmentViewModel
 import app.cashier.ui3.ReservationProductFragment
 
-class PlaceOrderContainerFragment : BaseBindingFragment<FragmentReservationPlaceOrderContainerBinding>() {
+class PlaceOrderContainerFragment : BindingFragment<FragmentReservationPlaceOrderContainerBinding>() {
 
     var peopleNum: Int? = null
     var tableIds: ArrayList<TableVO>? = null

@@ -99,7 +99,7 @@ public final class ScanOrderAdapter extends KeywordAdapter<MessageVO, BaseViewHo
                     case "WAIT_PROCESS":
                         // In MANUAL mode new orders and added goods wait to be accepted; other
                         // messages, and every message in other modes, show as being handled.
-                        if ("MANUAL".equals(AppConfig.getMode())) {
+                        if ("MANUAL".equals(AppConfig.getAcceptMode())) {
                             if ("SCAN_ORDER".equals(item.getType()) || "ADD_GOODS".equals(item.getType())) {
                                 helper.setText(R.id.tv_order_state, R.string.string_order_wait_accept);
                             } else {

@@ -186,7 +186,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListBinding> {
         // Without a context the area adapter stays null. Later callers guard against that.
         if (getContext() != null){
             // 初始化餐桌区域
-            tableAreaAdapter = new TableAreaAdapter(getContext(), new ArrayList<>(), true, AppConfig.getDisplayMode());
+            tableAreaAdapter = new TableAreaAdapter(getContext(), new ArrayList<>(), true, AppConfig.getCategorySizeType());
             FlexboxLayoutManager mLayoutManager = new FlexboxLayoutManager(getContext());
             mLayoutManager.x(0);
             mLayoutManager.z(0);

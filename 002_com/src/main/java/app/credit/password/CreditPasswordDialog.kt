@@ -2,7 +2,7 @@ package app.credit.password
 
 import android.os.Bundle
 import android.view.Gravity
-import app.base.BaseBindingFragment
+import app.observer4.BindingFragment
 import app.common.AppContext
 import app.credit.listener.CreditInputPasswordListener
 import app.credit.pay.CreditPasswordCallback
@@ -15,7 +15,7 @@ import com.brisatix.cashier.databinding.DialogCreditInputPasswordBinding
 import com.brisatix.cashier.view.dialog.credit.vm.CreditInputPasswordDialogViewModel
 import com.brisatix.cashier.view.fragment.pay.credit.CreditPayUserFragment
 
-class CreditPasswordDialog : BaseBindingFragment<DialogCreditInputPasswordBinding>() {
+class CreditPasswordDialog : BindingFragment<DialogCreditInputPasswordBinding>() {
 
     companion object {
         val TAG: String = CreditPasswordDialog::class.java.name

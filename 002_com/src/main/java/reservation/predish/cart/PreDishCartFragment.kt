@@ -12,7 +12,7 @@ import app.common.AppContext
 import app.dialog3.ContentDialogListener
 import app.dispatch.MultiCallbackHandler
 import app.vip.callback.VipActionCallback
-import base.BaseBindingFragment
+import app.observer4.BindingFragment
 import cart.adapter.CartItemActionHandler
 import cart.adapter.CartProductAdapter
 import com.google.android.gms.internal.mlkit_vision_common.p0_2
@@ -37,7 +37,7 @@ import toast.ToastUtils
 /**
  *预点单
  */
-class PreDishCartFragment : BaseBindingFragment<FragmentReservationPreDishCartBinding>() {
+class PreDishCartFragment : BindingFragment<FragmentReservationPreDishCartBinding>() {
 
     private var cartAdapter: CartProductAdapter? = null
 

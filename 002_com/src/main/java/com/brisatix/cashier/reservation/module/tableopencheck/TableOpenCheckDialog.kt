@@ -2,7 +2,7 @@ package com.brisatix.cashier.reservation.module.tableopencheck
 
 import android.os.Bundle
 
-import base.BaseBindingFragment
+import app.observer4.BindingFragment
 
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.DialogTableOpenCheckBinding
@@ -20,7 +20,7 @@ import app.cashier.ui.MultiCallbackAdapter
 
 import reservation.conflict.ConflictOrderAdapter
 
-class TableOpenCheckDialog : BaseBindingFragment<DialogTableOpenCheckBinding>() {
+class TableOpenCheckDialog : BindingFragment<DialogTableOpenCheckBinding>() {
 
     companion object {
         const val DEFAULT_VALUE = 0

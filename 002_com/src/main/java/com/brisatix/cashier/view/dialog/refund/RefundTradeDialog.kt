@@ -4,7 +4,7 @@ import adapter.RefundTradeAdapter
 import android.os.Bundle
 import android.view.ViewGroup
 import api.Apis
-import base.BaseBindingFragment
+import app.observer4.BindingFragment
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.DialogRefundTradeBinding
 import com.brisatix.cashier.model.dto.order.refund.RefundParamDTO
@@ -19,7 +19,7 @@ import reactive.applySchedulers
 import reactive.bindToLifecycle
 import resource.getDimensionPixelSize
 
-class RefundTradeDialog : BaseBindingFragment<DialogRefundTradeBinding>() {
+class RefundTradeDialog : BindingFragment<DialogRefundTradeBinding>() {
 
     var tradeVoList: ArrayList<TradeVO>? = null
     var refundParam: RefundParamDTO? = null

@@ -1,7 +1,7 @@
 package com.brisatix.cashier.view.dialog.sidebar
 
 import android.os.Bundle
-import base.BaseBindingFragment
+import app.observer4.BindingFragment
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.DialogCustomSortBinding
 import com.brisatix.cashier.viewmodel.sidebar.CustomSortDialogViewModel
@@ -19,7 +19,7 @@ import widget.setupViewPager
  * Dialog that lets the user reorder items, with one tab and one CustomSortFragment per business
  * type the current business mode allows.
  */
-class CustomSortDialog : BaseBindingFragment<DialogCustomSortBinding>() {
+class CustomSortDialog : BindingFragment<DialogCustomSortBinding>() {
 
     companion object{
         val TAG = CustomSortDialog::class.java.name

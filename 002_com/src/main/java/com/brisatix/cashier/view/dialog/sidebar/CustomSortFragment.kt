@@ -3,7 +3,7 @@ package com.brisatix.cashier.view.dialog.sidebar
 import android.os.Bundle
 import androidx.recyclerview.widget.ItemTouchHelper
 import adapter.SortListAdapter
-import base.BaseBindingFragment
+import app.observer4.BindingFragment
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.FragmentCustomSortBinding
 import com.brisatix.cashier.viewmodel.sidebar.CustomSortFragmentViewModel
@@ -15,7 +15,7 @@ import drag.DragHelper
 import mvvm.bindViewModel
 import java.util.Collections
 
-class CustomSortFragment : BaseBindingFragment<FragmentCustomSortBinding>() {
+class CustomSortFragment : BindingFragment<FragmentCustomSortBinding>() {
     val listAdapter = SortListAdapter { position ->
         dragHelper?.startDrag(position)
     }

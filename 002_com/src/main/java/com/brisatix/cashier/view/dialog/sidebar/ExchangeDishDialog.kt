@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.paging.LivePagedList
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.GridLayoutManager
-import base.BaseBindingFragment
+import app.observer4.BindingFragment
 import com.brisatix.cashier.R
 import com.brisatix.cashier.SqbApp
 import com.brisatix.cashier.databinding.DialogExchangeDishBinding
@@ -30,7 +30,7 @@ import toast.ToastUtils
  * Dialog that moves a cart product to another table, chosen first by area and then from a paged
  * table grid.
  */
-class ExchangeDishDialog : BaseBindingFragment<DialogExchangeDishBinding>(){
+class ExchangeDishDialog : BindingFragment<DialogExchangeDishBinding>(){
 
     companion object{
         val TAG = ExchangeDishDialog::class.java.name

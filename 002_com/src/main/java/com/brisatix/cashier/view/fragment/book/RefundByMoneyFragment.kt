@@ -2,7 +2,7 @@ package com.brisatix.cashier.view.fragment.book
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import base.BaseBindingFragment
+import app.observer4.BindingFragment
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.FragmentRefundByMoneyV2Binding
 import com.brisatix.cashier.model.vo.order.OrderDetailVO
@@ -21,7 +21,7 @@ import textmask.MaskTransformationMethod
 /**
  * 按金额退款
  */
-class RefundByMoneyFragment :BaseBindingFragment<FragmentRefundByMoneyV2Binding>() {
+class RefundByMoneyFragment :BindingFragment<FragmentRefundByMoneyV2Binding>() {
 
     var orderDetail: OrderDetailVO? = null
     var adapter: RefundByMoneyV2Adapter = RefundByMoneyV2Adapter(false)

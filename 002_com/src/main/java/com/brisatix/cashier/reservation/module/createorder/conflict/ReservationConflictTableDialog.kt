@@ -1,7 +1,7 @@
 package com.brisatix.cashier.reservation.module.createorder.conflict
 
 import android.os.Bundle
-import base.BaseBindingFragment
+import app.observer4.BindingFragment
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.DialogReservationConflictTableBinding
 import app.common.AppContext
@@ -14,7 +14,7 @@ import app.adapter.BaseRecyclerAdapter
  * Shows the conflicting orders as tabs and lists the items of the order at selectedIndex;
  * conflictOrders, selectedIndex and onIndexSelected must be set before the views are bound.
  */
-class ReservationConflictTableDialog : BaseBindingFragment<DialogReservationConflictTableBinding>() {
+class ReservationConflictTableDialog : BindingFragment<DialogReservationConflictTableBinding>() {
 
 
     companion object{

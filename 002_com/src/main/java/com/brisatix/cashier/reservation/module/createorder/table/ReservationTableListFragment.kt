@@ -4,7 +4,7 @@ import adapter.ReservationAreaAdapter
 import adapter.ReservationTableAdapter
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import base.BaseBindingFragment
+import app.observer4.BindingFragment
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.FragmentReservationTableListBinding
 import com.brisatix.cashier.model.dto.page.PageDTO
@@ -17,7 +17,7 @@ import host.LoadingHost
 import app.adapter.BaseRecyclerAdapter
 import reservation2.TableOrderClickListener
 
-class ReservationTableListFragment : BaseBindingFragment<FragmentReservationTableListBinding>(){
+class ReservationTableListFragment : BindingFragment<FragmentReservationTableListBinding>(){
 
     companion object {
         const val NO_VALUE = 0

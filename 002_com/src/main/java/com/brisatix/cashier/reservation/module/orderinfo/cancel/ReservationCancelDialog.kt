@@ -9,10 +9,9 @@ import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.DialogReservationCancelBinding
 import com.brisatix.cashier.reservation.module.orderinfo.cancel.adapter.ReservationCancelAdapter
 import com.brisatix.cashier.reservation.module.orderinfo.cancel.vm.ReservationCancelViewModel
-import dialog.BaseBindingFragment
 import app.observer4.BindingFragment
 
-internal class ReservationCancelDialog : BaseBindingFragment<DialogReservationCancelBinding>() {
+internal class ReservationCancelDialog : BindingFragment<DialogReservationCancelBinding>() {
     var reasonCallback: ((String) -> Unit)? = null
     var title: String? = null
     override fun getRootLayoutId() = R.layout.dialog_reservation_cancel

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.common.AppContext
-import basefragment.BaseBindingFragment
+import app.observer4.BindingFragment
 import com.google.android.gms.internal.mlkit_common.ca_2
 import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarRangePop
 import com.cylatia.smart.android.cashier.base.ui.pop.FilterPop
@@ -47,7 +47,7 @@ import java.util.Calendar
  * Order list pane: it keeps the highlighted order in the adapter and mirrors it into the container
  * activity's view model so the list and the detail page show the same order.
  */
-class ReservationListFragment : BaseBindingFragment<FragmentReservationListBinding>() {
+class ReservationListFragment : BindingFragment<FragmentReservationListBinding>() {
 
     private var containerViewModel: ReservationOrderInfoContainerFragmentViewModel? = null
 

@@ -1,7 +1,7 @@
 package com.brisatix.cashier.reservation.module.orderinfo.list
 
 import android.os.Bundle
-import app.base.BaseBindingFragment
+import app.observer4.BindingFragment
 import app.cashier.order.CashierUtils
 import app.order.format.AppConfig
 import app.reservation.ui2.ReservationTitleAdapter
@@ -11,7 +11,7 @@ import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.FragmentReservationOrderListContainerBinding
 import app.util.FlagChecker
 
-class ReservationOrderListContainerFragment : BaseBindingFragment<FragmentReservationOrderListContainerBinding>() {
+class ReservationOrderListContainerFragment : BindingFragment<FragmentReservationOrderListContainerBinding>() {
     companion object {
         const val TAG_FRAGMENT_RESERVATION_ORDER = "TAG_FRAGMENT_RESERVATION_ORDER"
         const val TAG_FRAGMENT_WAIT_ACCEPT_ORDER = "TAG_FRAGMENT_WAIT_ACCEPT_ORDER"
@@ -47,11 +47,11 @@ class ReservationOrderListContainerFragment : BaseBindingFragment<FragmentReserv
     }
 
     fun switchTab(tab: String): Unit {
-        var fragment: BaseBindingFragment<*>? = when (tab) {
+        var fragment: BindingFragment<*>? = when (tab) {
             // An instance already registered under the tag is reused, so switching back does not
             // build a new fragment.
-            TAG_FRAGMENT_RESERVATION_ORDER -> (ca_2.f(this, TAG_FRAGMENT_RESERVATION_ORDER) ?: ReservationListFragment()) as BaseBindingFragment<*>
-            TAG_FRAGMENT_WAIT_ACCEPT_ORDER -> (ca_2.f(this, TAG_FRAGMENT_WAIT_ACCEPT_ORDER) ?: WaitAcceptOrderFragment()) as BaseBindingFragment<*>
+            TAG_FRAGMENT_RESERVATION_ORDER -> (ca_2.f(this, TAG_FRAGMENT_RESERVATION_ORDER) ?: ReservationListFragment()) as BindingFragment<*>
+            TAG_FRAGMENT_WAIT_ACCEPT_ORDER -> (ca_2.f(this, TAG_FRAGMENT_WAIT_ACCEPT_ORDER) ?: WaitAcceptOrderFragment()) as BindingFragment<*>
             else -> null
         }
         // Unknown tags leave the current child fragment in place.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.reservation.ui2.ReservationOrderHolderBinder
-import app.base.BaseBindingFragment
+import app.observer4.BindingFragment
 import com.google.android.gms.internal.mlkit_common.ca_2
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -21,7 +21,7 @@ import app.event.ReservationStatusEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class WaitAcceptOrderFragment : BaseBindingFragment<FragmentWaitAcceptOrderBinding>() {
+class WaitAcceptOrderFragment : BindingFragment<FragmentWaitAcceptOrderBinding>() {
 
     val adapter = ReservationOrderHolderBinder()
 

@@ -3,7 +3,7 @@ package com.brisatix.cashier.view.fragment.manage.pos
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.core.widget.e_2
-import ba0.BaseBindingFragment
+import app.observer4.BindingFragment
 import com.cylatia.smart.android.lib.ui.dialog.message.MessageDialogFragment
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.FragmentPosConfigSettingBinding
@@ -15,7 +15,7 @@ import h50.PosConfigAdapter
 import i50.ReminderListener
 import app.common.AppContext
 
-class PosConfigSettingFragment : BaseBindingFragment<FragmentPosConfigSettingBinding>() {
+class PosConfigSettingFragment : BindingFragment<FragmentPosConfigSettingBinding>() {
     var adapter = PosConfigAdapter()
 
     override fun initViews(savedInstanceState: Bundle?) {

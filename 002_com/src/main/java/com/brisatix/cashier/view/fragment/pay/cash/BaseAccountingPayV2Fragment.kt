@@ -16,7 +16,7 @@ import com.brisatix.cashier.model.vo.cart.CartOrderVO
 import com.brisatix.cashier.view.dialog.AccountingSortDialog
 import com.brisatix.cashier.viewmodel.pay.AccountingPayFragmentViewModel
 import dialog.PayDialogHelper
-import fragment.BaseBindingFragment
+import app.observer4.BindingFragment
 import cashier.keypad.CashKeyboardListener
 import app.table4.TableCallbackAdapter
 import app.numpad.AmountInputController
@@ -31,7 +31,7 @@ import toast.ToastUtils as ToastHelper
  * this class keeps the channel list, the amount input and the pay view model in step with that
  * cart.
  */
-abstract class BaseAccountingPayV2Fragment : BaseBindingFragment<FragmentAccountingPayV2Binding>() {
+abstract class BaseAccountingPayV2Fragment : BindingFragment<FragmentAccountingPayV2Binding>() {
 
     var payViewModel: PrePayViewModel? = null
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.Observer
-import base.BaseBindingFragment
+import app.observer4.BindingFragment
 import com.cylatia.smart.android.cashier.base.model.bo.credit.CreditUserBO
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.FragmentCreditPaySearchBinding
@@ -19,7 +19,7 @@ import toast.ToastUtils as ToastHelper
 /**
  * 挂账搜索
  */
-class CreditPaySearchFragment : BaseBindingFragment<FragmentCreditPaySearchBinding?>() {
+class CreditPaySearchFragment : BindingFragment<FragmentCreditPaySearchBinding?>() {
     override fun onViewCreated(savedInstanceState: Bundle?) {
         // Showing the keyboard is delayed by 200 ms after the view is created, so that the field
         // can take input first.

@@ -2,7 +2,7 @@ package com.brisatix.cashier.view.fragment.pay.credit
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import base.BaseBindingFragment
+import app.observer4.BindingFragment
 import cart.AmountParser
 import cart.CartController
 import cart.CartListener
@@ -29,7 +29,7 @@ import toast.ToastUtils as ToastHelper
 import viewmodel.CreditPayViewModel
 import viewmodel.CreditUserObserver
 
-class CreditPayUserFragment : BaseBindingFragment<FragmentCreditPayUserBinding>() {
+class CreditPayUserFragment : BindingFragment<FragmentCreditPayUserBinding>() {
 
     private var isTableCart: Boolean = false
     private var creditUser : CreditUserBO? = null

@@ -3,7 +3,7 @@ package com.brisatix.cashier.view.fragment.pay.pos
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import adapter.PosSelectAdapter
-import base.BaseBindingFragment
+import app.observer4.BindingFragment
 import callbacks.CancelableListener
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.DialogPosSelectBinding
@@ -13,7 +13,7 @@ import app.common.AppContext
 import fragmentbase.bindViewModel
 import toast.ToastUtils as ToastHelper
 
-class PosSelectDialog : BaseBindingFragment<DialogPosSelectBinding>() {
+class PosSelectDialog : BindingFragment<DialogPosSelectBinding>() {
 
     var posConfig: PosConfigVO? = null
     var callback: PosSelectCallback? = null

@@ -11,7 +11,7 @@ import com.cylatia.smart.android.cashier.deposit.model.bo.SaveDaysBO
 import com.cylatia.smart.android.cashier.deposit.model.param.DelayParam
 import com.cylatia.smart.android.cashier.deposit.module.function.pick.dialog.vm.DelayCommodityViewModel
 import app.common.AppContext
-import fragment.BaseBindingFragment
+import app.observer4.BindingFragment
 import io.reactivex.internal.operators.observable.ObservableRetryWhen
 import listener.DelayDialogListener
 import observer.DelayRequestCallback
@@ -22,7 +22,7 @@ import permission.api.ServiceLocator
 /**
  * 延期寄存弹窗
  */
-class DelayCommodityDialog : BaseBindingFragment<DepositDialogDelayBinding>() {
+class DelayCommodityDialog : BindingFragment<DepositDialogDelayBinding>() {
 
     companion object {
         @JvmField
