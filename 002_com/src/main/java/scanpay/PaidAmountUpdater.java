@@ -28,7 +28,7 @@ public final class PaidAmountUpdater implements DiscountCallback {
     }
 
     @Override
-    public final void onApplied() {
+    public final void onComplete() {
         VipPromotionCallback t = owner;
         long v = this.amount;
         CartOrderVO deal = this.order;

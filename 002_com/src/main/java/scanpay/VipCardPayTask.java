@@ -18,7 +18,7 @@ public final class VipCardPayTask implements DiscountCallback {
     }
 
     @Override
-    public final void apply() {
+    public final void onComplete() {
         // pays through the member card channel from its balance
         ChannelVO vo = new ChannelVO();
         vo.setChannel(PayChannelEnum.VIPCARD.getChannel());

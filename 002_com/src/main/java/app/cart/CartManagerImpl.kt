@@ -309,7 +309,7 @@ class CartManagerImpl : CartManager {
         // The order is nulled before notifying, so listeners reading it see no order.
         currentOrder = null
         for (listener in listeners) {
-            listener.onOrderCleared()
+            listener.onCartCleared()
         }
         for (listener in listeners) {
             listener.onOrderChanged(currentOrder, null)
@@ -370,7 +370,7 @@ class CartManagerImpl : CartManager {
         // 通知监听器商品已移除
         for (listener in listeners) {
             // Reports the removal as a range with the same start and end, unlike removeProductAt.
-            listener.onProductRangeRemoved(index, index)
+            listener.onProductsRemoved(index, index)
         }
         // 如果购物车为空，则清空订单，否则通知订单变更
         if (products.isEmpty()) {

@@ -41,7 +41,7 @@ class PreDishCartFragment : BindingFragment<FragmentReservationPreDishCartBindin
 
     private var cartAdapter: CartProductAdapter? = null
 
-    private val cartListener = object : CartListener {
+    private val cartListener = object : CartListener() {
         override fun onRemarksChanged(remarks: Array<String?>?) {
             binding?.vm?.joinProductNames(remarks)
         }
@@ -67,7 +67,7 @@ class PreDishCartFragment : BindingFragment<FragmentReservationPreDishCartBindin
             }
         }
 
-        override fun onProductRemoved(position: Int, count: Int) {
+        override fun onProductsRemoved(position: Int, count: Int) {
             cartAdapter?.removeAt(position)
             // Only rows 0 until count are rebound after the removal, where count is the size
             // reported by the listener.
@@ -75,7 +75,7 @@ class PreDishCartFragment : BindingFragment<FragmentReservationPreDishCartBindin
             presenter?.refreshActions()
         }
 
-        override fun onProductsRefreshed(count: Int) {
+        override fun onProductRemoved(count: Int) {
             cartAdapter?.notifyItemRangeChanged(0, count)
             val selectedIndex = cartAdapter?.findSelectedIndex() ?: 0
             /**

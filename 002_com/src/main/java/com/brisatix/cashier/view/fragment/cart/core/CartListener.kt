@@ -40,11 +40,11 @@ class CartListener(private val presenter: ShopCartPresenter) : cart.CartListener
         presenter.adapter?.highlight(index)
     }
 
-    override fun onRemarkChanged(remarks: Array<String>?) {
+    override fun onRemarksChanged(remarks: Array<String>?) {
         ShopCartPresenter.showRemarks(presenter, remarks)
     }
 
-    override fun onReload() {
+    override fun onRefreshRequested() {
         AmountParser.get().reload()
     }
 
@@ -55,7 +55,7 @@ class CartListener(private val presenter: ShopCartPresenter) : cart.CartListener
         presenter.adapter?.highlight(0)
     }
 
-    override fun onCartSizeChanged(oldSize: Int) {
+    override fun onProductRemoved(oldSize: Int) {
         // 刷新列表
         presenter.adapter?.notifyItemRangeChanged(0, oldSize)
 
@@ -71,7 +71,7 @@ class CartListener(private val presenter: ShopCartPresenter) : cart.CartListener
         }
     }
 
-    override fun onCheckout() {
+    override fun onDiscountReset() {
         // 清空 FragmentManager 栈
         presenter.fragmentManager?.let { FragmentUtils.clearStack(it) }
 
@@ -112,7 +112,7 @@ class CartListener(private val presenter: ShopCartPresenter) : cart.CartListener
         presenter.fragmentManager?.let { FragmentUtils.removeTop(it) }
     }
 
-    override fun onPartPayRequested() {
+    override fun onCartRefreshed() {
         // 遮罩动画
         presenter.getBinding()?.apply {
             flCover.visibility = View.VISIBLE
@@ -163,14 +163,14 @@ class CartListener(private val presenter: ShopCartPresenter) : cart.CartListener
         }
     }
 
-    override fun onProductUpdated(index: Int, product: CartProductVO?) {
+    override fun onProductInserted(index: Int, product: CartProductVO?) {
         // 更新状态
         presenter.adapter?.addData(index, product)
         presenter.adapter?.highlight(index)
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onOrderUpdated(order: CartOrderVO?, remarks: List<String>?) {
+    override fun onOrderChanged(order: CartOrderVO?, remarks: List<String>?) {
         // 刷新列表
         presenter.adapter?.notifyDataSetChanged()
 
@@ -210,12 +210,12 @@ class CartListener(private val presenter: ShopCartPresenter) : cart.CartListener
         }
     }
 
-    override fun onProductsReplaced(products: List<CartProductVO>?) {
+    override fun onProductListChanged(products: List<CartProductVO>?) {
         // 全列表替换（用于重载数据）
         presenter.adapter?.setList(products)
     }
 
-    override fun onItemsRangeChanged(positionStart: Int, itemCount: Int) {
+    override fun onProductsRemoved(positionStart: Int, itemCount: Int) {
         // 数据渲染
         presenter.adapter?.apply {
             setSelectedIndex(positionStart)

@@ -27,7 +27,7 @@ import w60.PartPayFragment
 
 class CartActionListener(val fragment: CartPayChannelPresenter) : CartListener() {
 
-    override fun onProductAdded(index: Int, vo: CartProductVO?) {
+    override fun onProductChanged(index: Int, vo: CartProductVO?) {
         vo?.let {
             it.isShowAnimation = true
         }
@@ -39,18 +39,18 @@ class CartActionListener(val fragment: CartPayChannelPresenter) : CartListener()
         fragment.sideBarManager?.updateSideBar()
     }
 
-    override fun onFilterChanged(ss: Array<out String>?) {
+    override fun onRemarksChanged(ss: Array<out String>?) {
         CartPayChannelPresenter.showRemarks(fragment, ss)
     }
 
-    override fun onCheckoutClicked() {
+    override fun onRefreshRequested() {
         val amountParser = AmountParser.getInstance()
         val cartManager = amountParser as CartManager
         cartManager.clearOrder()
         EventPoster.post(CheckoutEvent())
     }
 
-    override fun onProductSelected(vo: CartProductVO?) {
+    override fun onProductAdded(vo: CartProductVO?) {
         fragment.channelDisposable?.addItem(0, vo)
         fragment.binding?.rvProduct?.scrollToPosition(0)
         fragment.channelDisposable?.selectPosition(0)
@@ -80,7 +80,7 @@ class CartActionListener(val fragment: CartPayChannelPresenter) : CartListener()
         }
     }
 
-    override fun onItemRangeChanged(i: Int) {
+    override fun onProductRemoved(i: Int) {
         fragment.channelDisposable?.let {
             it.notifyItemRangeChanged(0, i)
             if (it.getSelectedPosition() < 0) {
@@ -89,7 +89,7 @@ class CartActionListener(val fragment: CartPayChannelPresenter) : CartListener()
         }
     }
 
-    override fun onOpenPanel() {
+    override fun onDiscountReset() {
         fragment.fragmentManager?.let {
             FragmentUtils.hideAll(it)
         }
@@ -118,7 +118,7 @@ class CartActionListener(val fragment: CartPayChannelPresenter) : CartListener()
         fragment.sideBarManager?.updateSideBar()
     }
 
-    override fun onCheckoutStarted() {
+    override fun onCartRefreshed() {
         var isOpenPart = false
         fragment.binding?.apply {
             viewCover.visibility = View.VISIBLE
@@ -151,14 +151,14 @@ class CartActionListener(val fragment: CartPayChannelPresenter) : CartListener()
         }
     }
 
-    override fun onProductUpdated(position: Int, vo: CartProductVO?) {
+    override fun onProductInserted(position: Int, vo: CartProductVO?) {
         fragment.channelDisposable?.addItem(position, vo)
         fragment.channelDisposable?.selectPosition(position)
         fragment.sideBarManager?.updateSideBar()
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onOrderUpdated(cartOrderVO: CartOrderVO?, list: MutableList<String>?) {
+    override fun onOrderChanged(cartOrderVO: CartOrderVO?, list: MutableList<String>?) {
         fragment.channelDisposable?.notifyDataSetChanged()
         fragment.clear()
         fragment.host?.let {
@@ -194,7 +194,7 @@ class CartActionListener(val fragment: CartPayChannelPresenter) : CartListener()
         fragment.channelDisposable?.setItems(list)
     }
 
-    override fun onItemRemoved(index: Int, i2: Int) {
+    override fun onProductsRemoved(index: Int, i2: Int) {
         fragment.channelDisposable?.apply {
             removeAt(index)
             notifyItemRangeChanged(0, i2)
