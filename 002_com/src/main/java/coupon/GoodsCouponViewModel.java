@@ -19,7 +19,7 @@ import com.brisatix.cashier.model.vo.coupon.goods.GoodsCouponItemVO;
 
 import color.ColorResources;
 
-import money.AmountFormatter;
+import amount.AmountFormatter;
 
 import java.util.ArrayList;
 

@@ -11,7 +11,7 @@ import com.brisatix.cashier.model.vo.cart.CartProductVO
 import com.brisatix.cashier.viewmodel.sidebar.UserPriceDialogViewModel
 import reservation.placeorder.PlaceOrderCartManager
 import cart.AmountParser
-import ja0.AmountFormatter
+import amount.AmountFormatter
 import app.observer4.BindingFragment
 import o40.UserPriceDialogListener
 import reservation.placeorder.CalendarUtil

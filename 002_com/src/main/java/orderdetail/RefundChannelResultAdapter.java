@@ -8,7 +8,7 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.model.dto.order.refund.RefundChannelResultDTO;
 import com.brisatix.cashier.model.vo.pay.ChannelResourceVO;
 
-import common.AmountFormatter;
+import amount.AmountFormatter;
 
 import adapter.KeywordAdapter;
 

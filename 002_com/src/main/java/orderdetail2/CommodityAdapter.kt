@@ -16,7 +16,7 @@ import cart.adapter.TagAdapter
 import com.cylatia.smart.android.lib.ui.recyclerview.linear.LinearRecyclerView
 import com.brisatix.cashier.R
 import com.brisatix.cashier.view.fragment.order.model.bo.CommodityItemBO
-import format.AmountFormatter
+import amount.AmountFormatter
 
 class CommodityAdapter : SingleTypeRecyclerAdapter() {
 

@@ -8,7 +8,7 @@ import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 
 import pay.PayViewModel;
 
-import utils.AmountFormatter;
+import amount.AmountFormatter;
 
 /**
  * Runs once the VIP discount has been applied. It shows the amount, then starts a simple pay in

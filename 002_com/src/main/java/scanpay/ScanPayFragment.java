@@ -106,7 +106,7 @@ import toast.ToastUtils;
 
 import uistate.UiStateObserver;
 
-import utils.AmountFormatter;
+import amount.AmountFormatter;
 import utils.FlagChecker;
 import utils.SvgUtils;
 

@@ -15,7 +15,7 @@ import app.click3.ClickActionListener;
 import app.order.format.AppConfig;
 import app.cart4.QuickDiscountAdapter;
 import dispatch.QuickDiscountListener;
-import format.AmountFormatter;
+import amount.AmountFormatter;
 import handler.ClickHandler;
 import app.observer3.DispatchObserver;
 import app.dispatch2.FragmentObserver;

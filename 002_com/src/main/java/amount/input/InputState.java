@@ -2,7 +2,7 @@ package amount.input;
 
 import android.text.TextUtils;
 
-import format.AmountFormatter;
+import amount.AmountFormatter;
 
 import java.util.ArrayList;
 import java.util.Collections;

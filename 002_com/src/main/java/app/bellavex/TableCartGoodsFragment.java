@@ -55,7 +55,7 @@ import app.tableorder.TableOrderRepository;
 import toast.ToastUtils;
 import app.touch.ItemTouchConfig;
 import app.ui.BaseFragment;
-import app.util.AmountFormatter;
+import amount.AmountFormatter;
 import app.util.FlagChecker;
 import app.util.FragmentUtils;
 import app.util.TableCodeProvider;

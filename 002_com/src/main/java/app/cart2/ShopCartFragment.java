@@ -58,7 +58,7 @@ import alipay.bpaas.aidl.OpenCashierAidlCallback;
 
 import bus.ViewBindingAdapter;
 
-import util.AmountFormatter;
+import amount.AmountFormatter;
 
 import callback.CallbackRegistry;
 

@@ -107,7 +107,7 @@ import extra.OrderExtraConfig;
 
 import paydata.LightPayDataV2Helper;
 
-import format.AmountFormatter;
+import amount.AmountFormatter;
 
 import cashier.callback.ActionCallback;
 import action.ScanPayCallback;

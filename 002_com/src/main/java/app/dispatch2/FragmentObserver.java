@@ -37,7 +37,7 @@ import app.cashier.dialog.PrinterDetailDialog;
 import app.cashier.dialog.RechargeSuccessDialog;
 import app.cashier.table.CheckoutFragment;
 import app.dialog.ProductListFragment;
-import app.ui.helpers.AmountFormatter;
+import amount.AmountFormatter;
 import app.ui.helpers.FragmentUtils;
 import cashier.adapter.TextButtonAdapter;
 import chart.BarChartData;

@@ -47,7 +47,7 @@ import checkout.CheckoutPayInfoFragment;
 
 import app.cashier.table.CheckoutFragment;
 
-import common.AmountFormatter;
+import amount.AmountFormatter;
 import common.FragmentUtils;
 
 import app.raldenix.manual.ManualInputCodeDialog;

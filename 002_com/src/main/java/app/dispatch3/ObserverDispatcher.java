@@ -40,7 +40,7 @@ import printersetting.KitchenPrintSettingsViewModel;
 
 import kotlinruntime.Intrinsics;
 
-import money.AmountFormatter;
+import amount.AmountFormatter;
 
 import app.cart3.TableOrderManager;
 

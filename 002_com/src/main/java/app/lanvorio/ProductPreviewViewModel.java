@@ -1,7 +1,7 @@
 package app.lanvorio;
 
 import app.binding.util.ProductHelper;
-import app.format.AmountFormatter;
+import amount.AmountFormatter;
 import app.format.StringFormatter;
 
 import android.text.TextUtils;

@@ -25,7 +25,7 @@ import app.cashier.dialog.ProductFragment;
 import app.cashier.dialog.VipBenefitConfirmDialog;
 import app.order.format.TakeoutFormatter;
 import keyword.KeywordAdapter;
-import money.AmountFormatter;
+import amount.AmountFormatter;
 import cashier.popup.KeywordPopupWindow;
 import cashier.productdetail.WeightProductFragment;
 import refund.goods.RefundByAllFragment;

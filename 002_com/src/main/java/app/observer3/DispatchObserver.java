@@ -53,7 +53,7 @@ import scale.ui.ScaleContainerFragment;
 import scanpay.PayInfoFragment;
 import scanpay.WholeDiscountFragment;
 
-import util.AmountFormatter;
+import amount.AmountFormatter;
 
 /**
  * Shared observer whose {@code kind} selects which screen's update is handled.

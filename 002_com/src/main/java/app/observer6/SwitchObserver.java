@@ -48,7 +48,7 @@ import pay.VipPayPwdDialog;
 import vip.fragment.VipDetailFragment;
 import printersetting.KitchenPrintSettingsViewModel;
 import y5.j_2;
-import util.AmountFormatter;
+import amount.AmountFormatter;
 import util.StringFormatter;
 import util.SvgUtils;
 

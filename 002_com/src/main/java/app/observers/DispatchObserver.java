@@ -46,7 +46,7 @@ import cashier.productdetail.ZeroWeightProductFragment;
 
 import couponrequest.CouponRequestBuilder;
 
-import util.AmountFormatter;
+import amount.AmountFormatter;
 import util.FragmentNavigator;
 import util.StringFormatter;
 

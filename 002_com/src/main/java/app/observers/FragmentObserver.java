@@ -51,7 +51,7 @@ import app.cart2.ShopCartFragment;
 
 import app.cashier.table.TableCartFragment;
 
-import util.AmountFormatter;
+import amount.AmountFormatter;
 import util.FragmentUtils;
 
 import java.util.ArrayList;

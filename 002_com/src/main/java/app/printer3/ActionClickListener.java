@@ -50,7 +50,7 @@ import tracking.ClickTracker;
 
 import ui.DimenUtils;
 
-import util.AmountFormatter;
+import amount.AmountFormatter;
 import util.FragmentUtils;
 
 import vip.fragment.GenderSelectFragment;

@@ -7,7 +7,7 @@ import com.brisatix.cashier.model.vo.promotion.RedeemDetailVO;
 import java.util.ArrayList;
 
 import app.adapter.KeywordAdapter;
-import app.format.AmountFormatter;
+import amount.AmountFormatter;
 
 /**
  * One adapter class used for two row types, chosen by which constructor builds it. The list-taking

@@ -38,7 +38,7 @@ import com.brisatix.cashier.model.vo.product.RecipesValueVO;
 import cart.AmountParser;
 import cart.CartManager;
 
-import format.AmountFormatter;
+import amount.AmountFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

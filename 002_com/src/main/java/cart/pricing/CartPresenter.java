@@ -48,7 +48,7 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.internal.operators.flowable.FlowableCreate;
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 
-import money.AmountFormatter;
+import amount.AmountFormatter;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -22,7 +22,7 @@ import cart.pricing.SkuCountUpdateEmitter;
 import scheduling.BackgroundSchedulers;
 import scoping.LifecycleScope;
 import stream.CouponCall;
-import utils.AmountFormatter;
+import amount.AmountFormatter;
 
 /**
  * Sends price or count edits from the amount keypad to the view model, depending on which field is

@@ -20,7 +20,7 @@ import cart.pricing.ZeroWeightViewModel;
 import scheduling.BackgroundSchedulers;
 import scoping.LifecycleScope;
 import stream.CouponCall;
-import utils.AmountFormatter;
+import amount.AmountFormatter;
 
 /**
  * Sends price or weight edits from the zero-weight page keypad to its view model.

@@ -85,7 +85,7 @@ import td0.g_2;
 
 import toast.ToastUtils;
 
-import utils.AmountFormatter;
+import amount.AmountFormatter;
 import utils.FragmentUtils;
 
 import values.AdapterDispatcher;

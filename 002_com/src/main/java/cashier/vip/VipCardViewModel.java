@@ -10,7 +10,7 @@ import helpers.Strings;
 
 import java.util.List;
 
-import utils.AmountFormatter;
+import amount.AmountFormatter;
 
 public final class VipCardViewModel extends ViewModel {
     public MutableLiveData<String> cardNo;

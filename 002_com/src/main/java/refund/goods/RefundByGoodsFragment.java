@@ -47,7 +47,7 @@ import transform.PasswordMaskTransformation;
 
 import app.dispatch5.CallbackBridge;
 
-import util.AmountFormatter;
+import amount.AmountFormatter;
 
 /**
  * Refund screen for choosing goods, a reason and, unless password-free, a refund password, then

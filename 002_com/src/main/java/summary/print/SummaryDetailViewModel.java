@@ -22,7 +22,7 @@ import api.ApiClient;
 
 import scheduler.Schedulers;
 
-import format.AmountFormatter;
+import amount.AmountFormatter;
 
 import reactive.CouponCall;
 

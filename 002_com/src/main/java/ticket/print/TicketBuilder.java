@@ -17,7 +17,7 @@ import com.brisatix.cashier.model.vo.product.RecipesValueVO;
 import com.brisatix.cashier.model.vo.promotion.PromotionResponseGoodsVO;
 import com.brisatix.cashier.model.vo.promotion.PromotionVO;
 
-import format.AmountFormatter;
+import amount.AmountFormatter;
 import format.StringFormatter;
 
 import java.math.BigDecimal;

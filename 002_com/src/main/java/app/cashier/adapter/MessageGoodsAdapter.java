@@ -14,7 +14,7 @@ import com.brisatix.cashier.model.vo.product.RecipesVO;
 import com.brisatix.cashier.model.vo.product.RecipesValueVO;
 
 import adapter.KeywordAdapter;
-import format.AmountFormatter;
+import amount.AmountFormatter;
 import format.StringFormatter;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package app.cashier.dialog;
 import amount.input.InputListener;
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 import com.brisatix.cashier.model.vo.product.SpuVO;
-import ja0.AmountFormatter;
+import amount.AmountFormatter;
 import t80.UserPriceViewModel;
 
 /**

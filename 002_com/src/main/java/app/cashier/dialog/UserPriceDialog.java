@@ -25,7 +25,7 @@ import app.rxaction.RxActions;
 import app.stream.StreamHelper;
 import app.ui.BaseBindingDialog;
 import app.userprice.UserPriceViewModel;
-import app.util.AmountFormatter;
+import amount.AmountFormatter;
 import scale.ui.PriceCloseClickListener;
 
 public class UserPriceDialog extends BaseBindingDialog<DialogUserPriceBinding> {

@@ -26,7 +26,7 @@ import toast.ToastUtils;
 import app.ui.BaseBindingDialog;
 import updates.StateUpdateObserver;
 import updates.UpdateObserver;
-import util.AmountFormatter;
+import amount.AmountFormatter;
 import util.FlagChecker;
 import cashier.vip.VipPromotionViewModel;
 

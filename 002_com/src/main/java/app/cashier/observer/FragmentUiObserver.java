@@ -22,7 +22,7 @@ import app.resources3.DrawableIds;
 import app.settings.DataUpdateFragment;
 import app.table4.PrintUtils2;
 import app.table4.TableListener;
-import app.util.AmountFormatter;
+import amount.AmountFormatter;
 import app.util.FragmentUtils;
 import cashier.productdetail.ZeroWeightProductFragment;
 import scanpay.BaseBindingFragment;

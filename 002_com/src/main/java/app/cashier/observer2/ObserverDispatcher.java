@@ -119,7 +119,7 @@ import tablepay.TablePayFragment;
 
 import toast.ToastUtils;
 
-import utils.AmountFormatter;
+import amount.AmountFormatter;
 import utils.FragmentUtils;
 
 import vip.fragment.CardIssueFragment;

@@ -11,7 +11,7 @@ import com.brisatix.cashier.model.dto.manage.EliminateTypeDTO;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 
-import app.order.format.AmountFormatter;
+import amount.AmountFormatter;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

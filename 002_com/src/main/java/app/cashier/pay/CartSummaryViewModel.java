@@ -4,7 +4,7 @@ import com.google.gson.internal.b_2;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.promotion.PromotionVO;
 
-import format.AmountFormatter;
+import amount.AmountFormatter;
 
 import java.util.List;
 

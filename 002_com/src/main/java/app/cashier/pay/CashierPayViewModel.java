@@ -6,7 +6,7 @@ import com.google.gson.internal.b_2;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.order.TradeVO;
 
-import app.order.format.AmountFormatter;
+import amount.AmountFormatter;
 
 import java.util.List;
 

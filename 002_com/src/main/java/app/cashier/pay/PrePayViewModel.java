@@ -15,7 +15,7 @@ import com.brisatix.cashier.model.vo.pay.MeiTuanBuyOrderVO;
 
 import app.order.format.RequestTimeouts;
 import app.order.format.FlagChecker;
-import app.order.format.AmountFormatter;
+import amount.AmountFormatter;
 import cart.CartController;
 import cart.CartHelper;
 import app.dispatch.CouponPrintHelper;

@@ -66,7 +66,7 @@ import changeorder.ChangeOrderClickListener;
 import checkout.CheckoutFragment;
 import checkoutobserver.ShowCheckoutObserver;
 import clicks.BottomBarClickListener;
-import common.AmountFormatter;
+import amount.AmountFormatter;
 import common.FragmentUtils;
 import common.TableCodeProvider;
 import consumers.OrdersConsumer;

@@ -64,7 +64,7 @@ import cart.pricing.CartFlowViewModel;
 
 import app.telbenor.TableListV3Fragment;
 
-import util.AmountFormatter;
+import amount.AmountFormatter;
 import util.FragmentUtils;
 
 import vip.fragment.VipDetailFragment;

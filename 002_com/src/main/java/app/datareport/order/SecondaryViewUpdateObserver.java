@@ -76,7 +76,7 @@ import java.util.List;
 
 import mappers.ResponseMapper;
 
-import money.AmountFormatter;
+import amount.AmountFormatter;
 
 import navigation.NavigationViewModel;
 

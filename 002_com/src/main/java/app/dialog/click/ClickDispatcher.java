@@ -99,7 +99,7 @@ import toast.ToastUtils;
 
 import tracking.ClickTracker;
 
-import utils.AmountFormatter;
+import amount.AmountFormatter;
 import utils.FragmentUtils;
 import utils.StringFormatter;
 

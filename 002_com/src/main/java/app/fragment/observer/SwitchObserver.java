@@ -117,7 +117,7 @@ import tip.TipUtils;
 
 import toast.ToastUtils;
 
-import util.AmountFormatter;
+import amount.AmountFormatter;
 import util.FlagChecker;
 
 /**

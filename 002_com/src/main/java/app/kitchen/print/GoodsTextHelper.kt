@@ -1,6 +1,6 @@
 package app.kitchen.print
 
-import app.util.format.AmountFormatter
+import amount.AmountFormatter
 import app.util.format.StringFormatter
 import com.brisatix.cashier.model.vo.order.ResponseGoodsVO
 import ticket.print.TicketBuilder

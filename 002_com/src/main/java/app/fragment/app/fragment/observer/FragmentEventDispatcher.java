@@ -88,7 +88,7 @@ import toast.ToastUtils;
 
 import upgrade.UpgradeConfirmListener;
 
-import utils.AmountFormatter;
+import amount.AmountFormatter;
 
 /**
  * Single Observer shared by many screens; kind picks the branch and fragment must be the type that

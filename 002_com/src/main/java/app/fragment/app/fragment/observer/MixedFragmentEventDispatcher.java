@@ -78,7 +78,7 @@ import app.bellavex.BellaVexProductFragment;
 
 import toast.ToastUtils;
 
-import utils.AmountFormatter;
+import amount.AmountFormatter;
 import utils.FragmentUtils;
 
 import cashier.productdetail.WeightProductFragment;

@@ -54,7 +54,7 @@ import scope.AutoDisposeUtils;
 import status.StatusObserver;
 import app.ui.observers.UiStateObserver;
 import app.ui.observers.UiUpdateObserver;
-import utils.AmountFormatter;
+import amount.AmountFormatter;
 import vipadapter.RechargeAdapter;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;

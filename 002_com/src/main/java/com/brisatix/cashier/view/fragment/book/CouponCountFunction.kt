@@ -3,7 +3,7 @@ package com.brisatix.cashier.view.fragment.book
 /**
  * 按可退券数量设置计数器范围
  */
-class CouponCountFunction(private val fragment: RefundByMoneyV2Fragment) : Function1<Int, Unit> {
+class CouponCountFunction(private val fragment: RefundByMoneyFragment) : Function1<Int, Unit> {
     override fun invoke(maxNum: Int) {
         val countView = fragment.binding?.includeRefund?.includeCouponCount?.countView ?: return
         if (maxNum > 0) {

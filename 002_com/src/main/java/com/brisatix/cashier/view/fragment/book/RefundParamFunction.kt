@@ -8,7 +8,7 @@ import com.brisatix.cashier.view.dialog.refund.RefundTradeDialog
 /**
  * 拿到退款参数dto 订单列表
  */
-class RefundParamFunction(private val fragment: RefundByMoneyV2Fragment) :
+class RefundParamFunction(private val fragment: RefundByMoneyFragment) :
     Function1<RefundParamDTO?, Unit> {
     override fun invoke(refundParam: RefundParamDTO?) {
         if(refundParam!=null)

@@ -7,7 +7,7 @@ import app.adapter.BaseRecyclerAdapter
 /**
  * 选中交易记录
  */
-class TradeSelectFunction(private val fragment: RefundByMoneyV2Fragment) : Function4<BaseRecyclerAdapter<*, *>, View, Int, Any?, Unit> {
+class TradeSelectFunction(private val fragment: RefundByMoneyFragment) : Function4<BaseRecyclerAdapter<*, *>, View, Int, Any?, Unit> {
     override fun invoke(adapter: BaseRecyclerAdapter<*, *>, view: View, position: Int, valueObject: Any?) {
         //adapter中选中交易
         fragment.adapter.selectedTrade = valueObject as? TradeVO

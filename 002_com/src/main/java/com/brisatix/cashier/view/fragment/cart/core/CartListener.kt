@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.cart2.CartActionListener
-import app.util.AmountFormatter
+import amount.AmountFormatter
 import app.util.FragmentUtils
 import toast.ToastUtils
 import cart.AmountParser

@@ -17,7 +17,7 @@ import cart.AmountParser
 import cart.CartHelper
 import cart.CartListener
 import cart.CartManager
-import ja0.AmountFormatter
+import amount.AmountFormatter
 import ja0.FragmentUtils
 import jv.DisplayManager
 import app.cart2.CartFragmentListener
