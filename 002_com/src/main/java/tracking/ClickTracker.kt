@@ -80,6 +80,12 @@ object ClickTracker {
     @JvmStatic
     fun trackStop(page: Any) = record("stop", page.javaClass.simpleName)
 
+    @JvmStatic
+    fun trackResume(page: Any) = record("resume", page.javaClass.simpleName)
+
+    @JvmStatic
+    fun trackPause(page: Any) = record("pause", page.javaClass.simpleName)
+
     /** Loads the html into the web view and records the page. */
     @JvmStatic
     fun loadContent(webView: WebView, html: String?) {

@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import java.util.List;
 
 import tracking.ClickTracker;
-import tracker.page.FragmentPageTracker;
 
 public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
 
@@ -65,7 +64,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
     public void onResume() {
      // 确保 ClickTracker 已初始化
      List<String> trackedNames = ClickTracker.names;
-     FragmentPageTracker.trackResume(this);
+     ClickTracker.trackResume(this);
         super.onResume();
     }
 
@@ -73,7 +72,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
     public void onPause() {
      // 确保 ClickTracker 已初始化
      List<String> trackedNames = ClickTracker.names;
-     FragmentPageTracker.trackPause(this);
+     ClickTracker.trackPause(this);
         super.onPause();
     }
 
