@@ -85,7 +85,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import toast.ToastUtils;
 
-import utils.AmountFormatter;
+import amount.AmountFormatter;
 import utils.FragmentUtils;
 
 import values.AdapterDispatcher;
