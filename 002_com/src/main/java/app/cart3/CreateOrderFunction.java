@@ -11,17 +11,16 @@ import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 import java.util.List;
 
 import app.printing.ResultConsumer;
-import functions.ProductEmitter;
-import reactive.CouponCall;
-import rxinternal.FunctionConstants;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
+import io.reactivex.internal.functions.Functions;
 import rxlambdas.LogConsumer;
-import app.dialog.CartItemFactory;
-import schedulers.Schedulers;
+import app.table3.RxHelper;
 
 /**
  * Records the sold counts of the created order in the background and passes the table on.
  */
-public final class CreateOrderFunction implements ProductEmitter {
+public final class CreateOrderFunction implements Function {
     public final TableOrderManager presenter;
     public final CreateOrderParamDTO orderParam;
     public final long tableId;
@@ -43,9 +42,9 @@ public final class CreateOrderFunction implements ProductEmitter {
         List<PayFailCouponDTO> payFailCouponList = tableDTO.getOrderInfo().getPayFailCouponList();
         // Sold counts are recorded in a separate background stream; its errors are only logged and
         // never reach the caller.
-        CouponCall source = CouponCall.create(new SpuCountEmitter(tableId, requestProductDTOList, payFailCouponList), BackpressureStrategy.LATEST);
-        CouponCall flowable = CartItemFactory.applySchedulers(source.subscribeOn(Schedulers.background));
-        flowable.subscribe(new ResultConsumer(2), new LogConsumer(1), FunctionConstants.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+        Flowable source = Flowable.create(new SpuCountEmitter(tableId, requestProductDTOList, payFailCouponList), BackpressureStrategy.LATEST);
+        Flowable flowable = RxHelper.applySchedulers(source);
+        flowable.subscribe(new ResultConsumer(2), new LogConsumer(1), Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
         // The table is returned at once without waiting for the count update.
         return tableDTO;
     }

@@ -9,25 +9,25 @@ import com.brisatix.cashier.model.vo.table.TableVO;
 import app.cashier.dialog.GuestsCountDialog;
 import app.ui.BaseFragment;
 
-public final class GuestCountDialogAction implements sd0.a_2 {
+public final class GuestCountDialogAction implements kotlin.jvm.functions.Function0 {
 
     public final TableOrderManager manager;
     public final TableVO table;
-    public final androidx.lifecycle.s_2 owner;
+    public final androidx.lifecycle.LifecycleOwner owner;
     public final FragmentManager fragmentManager;
 
     @Override
     public final Object invoke() {
         TableOrderManager tableOrderManager = this.manager;
         TableVO tableVO = this.table;
-        androidx.lifecycle.s_2 owner = this.owner;
+        androidx.lifecycle.LifecycleOwner owner = this.owner;
         FragmentManager fragmentManager = this.fragmentManager;
         tableOrderManager.getClass();
         GuestsCountDialog guestsCountDialog = new GuestsCountDialog();
         Bundle bundle = new Bundle();
         bundle.putInt("key_people_count", tableVO.getSeatCount());
         guestsCountDialog.setArguments(bundle);
-        BaseRelationLoader baseRelationLoader = new BaseRelationLoader(tableOrderManager, owner, tableVO, guestsCountDialog);
+        TableSelectListener baseRelationLoader = new TableSelectListener(tableOrderManager, owner, tableVO, guestsCountDialog);
         guestsCountDialog.countListener = baseRelationLoader;
         guestsCountDialog.show(fragmentManager, "update_guest_count_dialog");
         return null;

@@ -1,6 +1,6 @@
 package app.cart3;
 
-public final class ReloadCartAction implements sd0.a_2 {
+public final class ReloadCartAction implements kotlin.jvm.functions.Function0 {
 
     public final TableOrderManager manager;
 

@@ -14,10 +14,9 @@ import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.table.TableVO;
 
 import config.OrderExtraConfig;
-import app.dispatch5.ActionBridge;
-import app.binding.util.CameraUtils;
+import app.table3.RxHelper;
+import io.reactivex.Observable;
 import request.JsonBodyBuilder;
-import app.dialog.CartItemFactory;
 import app.table4.SharedState;
 import session.UserSession;
 import app.cashier.order.CashierUtils;
@@ -26,7 +25,7 @@ import app.cashier.order.CashierUtils;
  * Runs when a table has been picked: it submits the current cart as a table order, or only ends
  * the loading state when there is nothing to submit.
  */
-public final class TableOrderSubmitter implements oc0.d_2<TableVO> {
+public final class TableOrderSubmitter implements io.reactivex.functions.Consumer<TableVO> {
     public final TableOrderManager presenter;
     public final LifecycleOwner lifecycleOwner;
     public final boolean printAfterOrder;
@@ -76,17 +75,16 @@ public final class TableOrderSubmitter implements oc0.d_2<TableVO> {
                 createOrderParamDTO.setClientOrderNo(CashierUtils.generateClientOrderNo());
                 // This must use the same empty-order-number test as the deal type above, so an
                 // "init" body goes to create and an "add" body goes to add.
-                lc0.e_2<TableDTO> apiCall = (TextUtils.isEmpty(tableOrderManager.orderController.cartOrder.getOrderNo()) ? ApiClient.service().createTableOrder(JsonBodyBuilder.toBody(createOrderParamDTO)) : ApiClient.service().addTableOrder(JsonBodyBuilder.toBody(createOrderParamDTO)));
-                lc0.e_2 apiCall2 = tableOrderManager.createOrderFlow().h(new ActionBridge(apiCall, 2));
+                Observable<TableDTO> apiCall = (TextUtils.isEmpty(tableOrderManager.orderController.cartOrder.getOrderNo()) ? ApiClient.service().createTableOrder(JsonBodyBuilder.toBody(createOrderParamDTO)) : ApiClient.service().addTableOrder(JsonBodyBuilder.toBody(createOrderParamDTO)));
+                // The cart is saved locally first, then sent; the created order's sold counts are
+                // recorded on the way.
+                Observable apiCall2 = tableOrderManager.createOrderFlow().toObservable().flatMap(saved -> apiCall);
                 CreateOrderFunction createOrderFunction = new CreateOrderFunction(tableOrderManager, createOrderParamDTO, longValue);
-                lc0.e_2 apiCall3 = new uc0.k_2<>(apiCall2, createOrderFunction);
-                lc0.e_2 tableVOApiCall = CartItemFactory.applySchedulers(apiCall3.t(ed0.a_2.b));
+                Observable tableVOApiCall = RxHelper.applySchedulers(apiCall2.map(createOrderFunction));
                 // The call is scoped to the owner's ON_DESTROY, so the observer gets nothing after
                 // the screen is destroyed.
-                zu.d_2 scopeProvider = CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, tableVOApiCall);
                 CreateOrderObserver tableVOBaseHttpObserver = new CreateOrderObserver(tableOrderManager, lifecycleOwner, tableId, createOrderParamDTO, printAfterOrder);
-                lc0.e_2 tableVOApiCall2 = tableVOApiCall;
-                new com.uber.autodispose.b_2<>(tableVOApiCall2, scopeProvider.a).a(tableVOBaseHttpObserver);
+                RxHelper.bindLifecycle(tableVOApiCall, lifecycleOwner).subscribe(tableVOBaseHttpObserver);
                 return;
             }
         }

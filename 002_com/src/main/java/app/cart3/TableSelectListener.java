@@ -7,7 +7,7 @@ import app.cashier.dialog.GuestsCountDialog;
  */
 public final class TableSelectListener implements GuestsCountDialog.CountListener {
     public final TableOrderManager presenter;
-    public final androidx.lifecycle.s_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final com.brisatix.cashier.model.vo.table.TableVO table;
     public final GuestsCountDialog tableDialog;
 
@@ -15,7 +15,7 @@ public final class TableSelectListener implements GuestsCountDialog.CountListene
     public final void onCountChanged(int i) {
         // Fields are copied to locals before use; the table is loaded with the chosen guest count.
         TableOrderManager fm = this.presenter;
-        androidx.lifecycle.s_2 owner = this.lifecycleOwner;
+        androidx.lifecycle.LifecycleOwner owner = this.lifecycleOwner;
         com.brisatix.cashier.model.vo.table.TableVO tableVO = this.table;
         GuestsCountDialog guestsCountDialog = this.tableDialog;
         fm.getClass();
@@ -24,7 +24,7 @@ public final class TableSelectListener implements GuestsCountDialog.CountListene
         guestsCountDialog.dismiss();
     }
 
-    public TableSelectListener(TableOrderManager presenter, androidx.lifecycle.s_2 lifecycleOwner, com.brisatix.cashier.model.vo.table.TableVO table,
+    public TableSelectListener(TableOrderManager presenter, androidx.lifecycle.LifecycleOwner lifecycleOwner, com.brisatix.cashier.model.vo.table.TableVO table,
                                GuestsCountDialog guestsCountDialog) {
         this.presenter = presenter;
         this.lifecycleOwner = lifecycleOwner;
