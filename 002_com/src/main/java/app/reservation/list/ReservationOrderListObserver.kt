@@ -1,6 +1,6 @@
 package app.reservation.list
 
-import androidx.lifecycle.s_2
+import androidx.lifecycle.LifecycleOwner
 import app.error.BaseToastErrorHandler
 import com.brisatix.cashier.reservation.model.bo.ReservationOrderBO
 import com.brisatix.cashier.reservation.model.bo.ReservationOrderListBO
@@ -8,7 +8,7 @@ import com.brisatix.cashier.reservation.model.param.ReservationOrderParam
 import com.brisatix.cashier.reservation.module.orderinfo.list.vm.ReservationOrderListViewModel
 import com.brisatix.cashier.reservation.repository.ReservationRepository
 
-class ReservationOrderListObserver(private val owner: s_2,
+class ReservationOrderListObserver(private val owner: LifecycleOwner,
                                    private val param: ReservationOrderParam,
                                    private val viewModel: ReservationOrderListViewModel,
                                    private val reservationSn: String,
@@ -33,7 +33,7 @@ class ReservationOrderListObserver(private val owner: s_2,
             viewModel.orderDetailResult.value = Pair(data, bo)
         } else if (result.moreData == true && pageList.size < 200) {
             // 当前页未找到目标预约单时继续加载下一页，最多累计200条
-            ReservationRepository.reservationOrderList(owner, param).a(ReservationOrderListObserver(owner, param, viewModel, reservationSn, pageList))
+            ReservationRepository.reservationOrderList(owner, param).subscribe(ReservationOrderListObserver(owner, param, viewModel, reservationSn, pageList))
         } else {
             viewModel.loading.value = false
             val data = ReservationOrderListBO(result.lastId, result.moreData, pageList.toList())

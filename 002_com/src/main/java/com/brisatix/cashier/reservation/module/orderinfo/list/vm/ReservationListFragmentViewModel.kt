@@ -12,7 +12,7 @@ import datetime.DateFormatUtils
 import app.reservation.list.DailyCountObserver
 import app.reservation.list.ReservationOrderListObserver
 import app.reservation.list.SummaryObserver
-import statistics.ReservationSummaryBO
+import app.reservation.bo.SummaryBO
 import target.ReservationTarget
 import cart.AmountParser
 import java.util.Calendar
@@ -75,7 +75,7 @@ class ReservationListFragmentViewModel(application: Application) :
 
     companion object {
         @JvmStatic
-        fun updateSummary(model: ReservationListFragmentViewModel, summary: ReservationSummaryBO?) {
+        fun updateSummary(model: ReservationListFragmentViewModel, summary: SummaryBO?) {
             model.orderCountText.value = AppContext.getString(
                 R.string.reservation_order_list_summary_order_count,
                 summary?.orderCount ?: "-"
