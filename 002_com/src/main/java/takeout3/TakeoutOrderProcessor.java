@@ -45,7 +45,6 @@ import dao.ThirdTakeoutProductDao;
 import dao.TakeoutProcessDao;
 import app.takeout.paging.TakeoutDatabase;
 
-import process.TakeoutProcessListener;
 import process.TakeoutProcessService;
 
 import takeout2.TakeoutOrderCallback;
@@ -57,12 +56,12 @@ import http.ApiResponse;
 import api.ApiClient;
 import app.cart.CartUtilsKt;
 import cashier.print.TakeoutPrinter;
-import dispatch.PrintDispatcher;
+import printing.PrintDispatcher;
 import date.DateFormatUtils;
 
 public final class TakeoutOrderProcessor implements TakeoutProcessService {
 
-    public List<TakeoutProcessListener> listeners;
+    public List<TakeoutOrderCallback> listeners;
     public LinkedBlockingDeque queue;
     public boolean destroyed;
     public Thread worker;
@@ -128,7 +127,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
         detailModel.order = order;
         detailModel.orderNo = order.getOrderNo();
         detailModel.setSmartInvoice(smartInvoice);
-        PrintDispatcher.Holder.INSTANCE.dispatch("self_takeout", detailModel, true);
+        PrintDispatcher.Holder.INSTANCE.printTemplates("self_takeout", detailModel, true);
     }
 
     public static TakeoutOrderVO fetchOrder(String tradeNo, String platform) {
@@ -259,7 +258,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
 
     @Override
     public void notifyCount(TakeoutCountVO eventObject) {
-        for (TakeoutProcessListener listener : listeners) {
+        for (TakeoutOrderCallback listener : listeners) {
             listener.onCountChanged(eventObject);
         }
     }
@@ -378,7 +377,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                                                     OrderDetailModel model = new ThirdTakeoutOrderModel();
                                                     model.order = retrieveOrder;
                                                     model.orderNo = retrieveOrder.getOrderNo();
-                                                    PrintDispatcher.Holder.INSTANCE.dispatch("third_takeout", model, true);
+                                                    PrintDispatcher.Holder.INSTANCE.printTemplates("third_takeout", model, true);
 
                                                 } else if ("ELEME".equals(s)) { //饿了么
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
@@ -393,7 +392,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                                                     OrderDetailModel model = new ThirdTakeoutOrderModel();
                                                     model.order = retrieveOrder;
                                                     model.orderNo = retrieveOrder.getOrderNo();
-                                                    PrintDispatcher.Holder.INSTANCE.dispatch("third_takeout", model, true);
+                                                    PrintDispatcher.Holder.INSTANCE.printTemplates("third_takeout", model, true);
                                                 } else if ("DOUYIN".equals(s)) { //抖音
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
 
@@ -407,7 +406,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                                                     OrderDetailModel model = new ThirdTakeoutOrderModel();
                                                     model.order = retrieveOrder;
                                                     model.orderNo = retrieveOrder.getOrderNo();
-                                                    PrintDispatcher.Holder.INSTANCE.dispatch("third_takeout", model, true);
+                                                    PrintDispatcher.Holder.INSTANCE.printTemplates("third_takeout", model, true);
                                                 } else if ("".equals(s)) {
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
 
@@ -421,7 +420,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                                                     OrderDetailModel model = new ThirdTakeoutOrderModel();
                                                     model.order = retrieveOrder;
                                                     model.orderNo = retrieveOrder.getOrderNo();
-                                                    PrintDispatcher.Holder.INSTANCE.dispatch("third_takeout", model, true);
+                                                    PrintDispatcher.Holder.INSTANCE.printTemplates("third_takeout", model, true);
                                                 }
                                             }
                                         }
@@ -477,7 +476,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
             }
 
             if (!w_2.g(newOrderList) || !w_2.g(completedOrderList)) {
-                for (TakeoutProcessListener listener : listeners) {
+                for (TakeoutOrderCallback listener : listeners) {
                     listener.onOrdersChanged();
                 }
             }
