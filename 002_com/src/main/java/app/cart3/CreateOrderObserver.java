@@ -6,29 +6,26 @@ import com.brisatix.cashier.model.dto.order.CreateOrderParamDTO;
 import com.brisatix.cashier.model.dto.order.OrderWithGoodsDTO;
 import com.brisatix.cashier.model.dto.pay.PayFailCouponDTO;
 import com.brisatix.cashier.model.dto.table.TableDTO;
-import com.brisatix.cashier.model.vo.order.OrderBaseVO;
+import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.common.http.HttpException;
 
-import io.reactivex.BackpressureStrategy;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import app.binding.util.CameraUtils;
+import app.table.TableOrderService;
+import app.table.TableQueries;
+import app.table3.RxHelper;
 import http.BaseHttpObserver;
-import reactive.CouponCall;
-import rxsources.IndexedSource;
-import app.dialog.CartItemFactory;
-import schedulers.Schedulers;
-import scope.ScopeProvider;
 
 public final class CreateOrderObserver extends BaseHttpObserver {
     public final TableOrderManager presenter;
-    public final androidx.lifecycle.s_2 owner;
+    public final androidx.lifecycle.LifecycleOwner owner;
     public final long tableId;
     public final CreateOrderParamDTO orderParam;
     public final boolean flag;
 
-    public CreateOrderObserver(TableOrderManager presenter, androidx.lifecycle.s_2 owner, long tableId, CreateOrderParamDTO orderParam, boolean flag) {
+    public CreateOrderObserver(TableOrderManager presenter, androidx.lifecycle.LifecycleOwner owner, long tableId, CreateOrderParamDTO orderParam, boolean flag) {
         this.presenter = presenter;
         this.owner = owner;
         this.tableId = tableId;
@@ -47,7 +44,7 @@ public final class CreateOrderObserver extends BaseHttpObserver {
     public final void onSuccess(Object obj) {
         TableDTO tableDTO = (TableDTO) obj;
         TableOrderManager presenter = this.presenter;
-        androidx.lifecycle.s_2 owner = this.owner;
+        androidx.lifecycle.LifecycleOwner owner = this.owner;
         long tableId = this.tableId;
         CreateOrderParamDTO orderParam = this.orderParam;
         boolean flag = this.flag;
@@ -56,16 +53,14 @@ public final class CreateOrderObserver extends BaseHttpObserver {
         // Coupons whose payment failed are taken from the server response and handed to the submit
         // callback.
         List<PayFailCouponDTO> coupons = order.getPayFailCouponList();
-        OrderBaseVO orderVo = order.transform();
-        // Work on the converted order runs first, then SubmitOrderFunction maps the result, all on
-        // the background scheduler.
-        CouponCall e = CouponCall.create(new IndexedSource(3, presenter, orderVo), BackpressureStrategy.LATEST).map(new SubmitOrderFunction(presenter, tableId, orderVo, orderParam, tableDTO));
-        e.getClass();
-        CouponCall i = CartItemFactory.applySchedulers(e.subscribeOn(Schedulers.background));
-        // Tying the stream to ON_DESTROY stops the callback from reaching a destroyed owner.
-        ScopeProvider j = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, i);
+        // The placed order is stored locally from the answer, then read back as the table's cart
+        // order, on the io scheduler.
+        Observable<CartOrderVO> e = Observable.fromCallable(() -> {
+            TableQueries.updateTableOrders(tableDTO);
+            return (List<CartOrderVO>) TableOrderService.getCartOrders(tableId);
+        }).flatMap(Observable::fromIterable).take(1);
         CartSubmitCallback callback = new CartSubmitCallback(presenter, coupons, tableId, flag);
-        // Subscription is disposed when the owner is destroyed.
-        new com.uber.autodispose.b_2<>(i, j.lifecycleScope).a(callback);
+        // Tying the stream to ON_DESTROY stops the callback from reaching a destroyed owner.
+        RxHelper.bindLifecycle(RxHelper.applySchedulers(e), owner).subscribe(callback);
     }
 }

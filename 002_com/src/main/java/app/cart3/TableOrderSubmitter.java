@@ -52,7 +52,7 @@ public final class TableOrderSubmitter implements io.reactivex.functions.Consume
         if (UserSession.isAvailable(SqbApp.instance)) {
             if (tableOrderManager.orderController.cartOrder != null) {
                 final long tableId = tableVO.getTableId();
-                final OrderExtraConfig config = SharedState.Holder.INSTANCE.config;
+                final OrderExtraConfig config = SharedState.Instance.shared.store;
                 Boolean bool = null;
                 // The flag stays null unless the config has the key, so an absent setting is
                 // passed on as null rather than false.
