@@ -25,8 +25,8 @@ import com.brisatix.cashier.sdk.model.param.MetadataParam
 import com.brisatix.cashier.sdk.model.param.QueryPrintCommandParam
 import printconfig.KitchenPrintRule
 import printer.PrinterConfig
-import resource.ResourceUtils
-import time.DateFormatUtils
+import app.printing.CashierHelper
+import app.util.DateFormatUtils
 import session.UserSession
 
 /** Called from Java and Kotlin as PrintOrderHelper.x; the functions below are its members. */
@@ -99,9 +99,9 @@ fun getLabelPaperWidth(configs: MutableList<LabelConfigBO>?): Int {
     // Two label configs give the px_145 width, one gives px_190, and null, empty or three or more
     // fall back to px_100.
     return when (configs?.size) {
-        2 -> ResourceUtils.getDimensionSize(SqbApp.instance, R.dimen.px_145)
-        1 -> ResourceUtils.getDimensionSize(SqbApp.instance, R.dimen.px_190)
-        else -> ResourceUtils.getDimensionSize(SqbApp.instance, R.dimen.px_100)
+        2 -> with(CashierHelper) { SqbApp.instance.getDimensionSize(R.dimen.px_145) }
+        1 -> with(CashierHelper) { SqbApp.instance.getDimensionSize(R.dimen.px_190) }
+        else -> with(CashierHelper) { SqbApp.instance.getDimensionSize(R.dimen.px_100) }
     }
 }
 
@@ -224,7 +224,7 @@ fun extractCommands(commandDTOS: List<CommandDTO>?): ArrayList<String> {
 
 fun buildDefaultPrintCommandParam(
     printer: PrinterConfig?,
-    paramsMap: MutableMap<String, Any?>?,
+    paramsMap: Map<String, Any?>?,
     code: String?
 ): QueryPrintCommandParam {
     return buildPrintCommandParam(printer, paramsMap, code, arrayListOf())
@@ -232,7 +232,7 @@ fun buildDefaultPrintCommandParam(
 
 fun buildPrintCommandParam(
     printer: PrinterConfig?,
-    paramsMap: MutableMap<String, Any?>?,
+    paramsMap: Map<String, Any?>?,
     code: String?,
     splitRelations: List<String>
 ): QueryPrintCommandParam {
@@ -250,18 +250,19 @@ fun buildPrintCommandParam(
             commandType = "ESCPOS"
             printType = 1
             packagePrintType = 0
-            this.splitRelations = splitRelations
+            this.splitRelations = splitRelations.toMutableList()
             commandConfig = CommandConfigParam()
         }
 
     // These puts change the caller's map in place, and a null map skips them silently while still
     // being passed on.
-    paramsMap?.put("printerName", printer?.printerName)
-    paramsMap?.put("operatorName", UserSession.currentUser?.userName)
+    (paramsMap as? MutableMap<String, Any?>)?.put("printerName", printer?.printerName)
+    (paramsMap as? MutableMap<String, Any?>)?.put("operatorName", UserSession.currentUser?.userName)
 
     val metadataParam =
         MetadataParam()
-    return QueryPrintCommandParam(paramsMap, commandConfigParam, metadataParam)
+    @Suppress("UNCHECKED_CAST")
+    return QueryPrintCommandParam(paramsMap as Map<String, Any>?, commandConfigParam, metadataParam)
 }
 
 fun createRechargeData(
@@ -270,21 +271,20 @@ fun createRechargeData(
     hasCoupon: Boolean?
 ) =
     RechargeDataBO(
-        userName = UserSession.currentUser?.userName,
-        money = orderRechargeDetail?.amount,
-        balance = vipInfo?.balance,
-        hasCoupon = hasCoupon,
-        phone = vipInfo?.phone,
-        discount = orderRechargeDetail?.giftDiscount,
+        operatorName = UserSession.currentUser?.userName,
+        rechargeAmount = orderRechargeDetail?.amount,
+        memberShipAmount = vipInfo?.balance,
+        memberShipPhoneNo = vipInfo?.phone,
+        giftDiscount = orderRechargeDetail?.giftDiscount,
         storeName = UserSession.currentUser?.storeName,
-        payTime = orderRechargeDetail?.rechargeTime,
+        orderTime = orderRechargeDetail?.rechargeTime,
         orderSn = orderRechargeDetail?.payOrderNo,
-        giftMoney = orderRechargeDetail?.giftAmount,
-        rechargeCoupons = orderRechargeDetail?.couponVOList?.mapNotNull { coupon ->
+        giftAmount = orderRechargeDetail?.giftAmount,
+        bundledInfos = orderRechargeDetail?.couponVOList?.mapNotNull { coupon ->
             RechargeBundleBO(
-                giftUnit = coupon.unit,
-                giftMoneyOrCount = coupon.couponCount,
-                giftUnitName = coupon.name
+                unit = coupon.unit,
+                quantity = coupon.couponCount,
+                name = coupon.name
             )
         } ?: arrayListOf()
     )

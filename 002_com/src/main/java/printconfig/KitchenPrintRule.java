@@ -11,6 +11,9 @@ public class KitchenPrintRule {
     public String pageType;
     public boolean enabled;
     public int printCount;
+    /** The bill scenes (checkout, pre_checkout, recharge...) with a copy count of their own, and those counts. */
+    public List<String> printPages;
+    public List<String> pageCounts;
     /** PRINT_ALL, PRINT_ITEMS or PRINT_ALL_AND_ITEMS. */
     public String printMode;
     public List<PlatformConfig> platformConfigs;

@@ -6,13 +6,15 @@ import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.model.vo.user.UserVO;
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam;
 import com.brisatix.cashier.sdk.model.param.XPrintParam;
+import com.brisatix.cashier.sdk.printjob.jobretry.CheckoutRetryJob;
+import com.brisatix.cashier.sdk.printjob.jobretry.PreCheckoutRetryJob;
 import com.brisatix.cashier.sdk.printjob.jobretry.SelfTakeoutCheckoutRetryJob;
 import app.kitchen.print.PrinterConfigHelper;
 import app.log.Logger;
 import app.printer.task.CommandSender;
 import app.printer2.PrinterManager;
-import app.printconfig.KitchenPrintRule;
-import app.printconfig.PrinterConfig;
+import printconfig.KitchenPrintRule;
+import printer.PrinterConfig;
 import app.runtime.Intrinsics;
 import session.UserSession;
 import app.text.StringsKt;
@@ -36,6 +38,13 @@ public final class PrintUtils {
      * @return 打印份数
      */
     public static final int countBillCopies(XPrintParam param) {
+        return countCopies(param, "self_checkout");
+    }
+
+    /**
+     * The copies of one bill scene (checkout, pre_checkout...) that the printer's bill rule sets.
+     */
+    public static final int countCopies(XPrintParam param, String scene) {
         // Returns 0 when there is no param, no config, no rules, no bill rule, or the bill rule is
         // disabled.
         if (param == null) {
@@ -69,8 +78,8 @@ public final class PrintUtils {
         if (!item.enabled) {
             return 0;
         }
-        // The count comes from the rule's printCount and sceneCounts under the self_checkout key.
-        return PrinterConfigHelper.lookupIntValue("self_checkout", item.printCount, item.sceneCounts);
+        // The count comes from the rule's scenes and their counts under the scene's key.
+        return PrinterConfigHelper.lookupIntValue(scene, item.printPages, item.pageCounts);
     }
 
     /**
@@ -112,7 +121,7 @@ public final class PrintUtils {
         if (anySuccess) {
             PrintConfigParam printConfigParam = param.getPrintConfigParam();
             PrinterConfig configDTO = param.getConfigDTO();
-            com.airbnb.lottie.d_2.d(printConfigParam != null ? printConfigParam.getTemplateCode() : null, String.valueOf(configDTO != null ? Integer.valueOf(configDTO.printerId) : null));
+            com.airbnb.lottie.d_2.d(printConfigParam != null ? printConfigParam.getTemplateCode() : null, String.valueOf(configDTO != null ? configDTO.printerId : null));
             Logger.info("SdkManager", "自营外卖结账单打印成功");
         } else {
             retryPrintJob(param);
@@ -186,6 +195,53 @@ public final class PrintUtils {
         // The retry job carries the same param, including the printer API set above when it was
         // missing.
         SqbApp.instance.jobManager.addJob(new SelfTakeoutCheckoutRetryJob(1, 10000L, param));
+    }
+
+    /**
+     * Prints a checkout bill's commands, one send per copy; when no copy is printed, the bill goes
+     * to the retry queue.
+     */
+    public static final void printCheckout(XPrintParam param) {
+        if (param.getPrinterApi() == null || !param.getPrinterApi().isConnected()) {
+            retryCheckoutPrint(param);
+            return;
+        }
+        boolean anySuccess = false;
+        for (int copies = countCopies(param, "checkout"); copies > 0; copies--) {
+            int result = new CommandSender(param.getCommandList(), param.getPrinterApi()).executeQuery();
+            com.google.gson.internal.k_2.o(param, result);
+            anySuccess |= result == 0;
+            if (copies == 1 && !anySuccess) {
+                retryCheckoutPrint(param);
+            }
+        }
+        if (anySuccess) {
+            PrintConfigParam printConfigParam = param.getPrintConfigParam();
+            PrinterConfig configDTO = param.getConfigDTO();
+            com.airbnb.lottie.d_2.d(printConfigParam != null ? printConfigParam.getTemplateCode() : null, String.valueOf(configDTO != null ? configDTO.copyCount : null));
+        }
+    }
+
+    /** Queues a checkout bill for another try in 10 s (CheckoutRetryJob). */
+    public static final void retryCheckoutPrint(XPrintParam param) {
+        if (param == null) {
+            return;
+        }
+        if (param.getPrinterApi() == null) {
+            com.alipay.iot.service.proto.a_2.c(param, PrinterManager.Holder.INSTANCE);
+        }
+        SqbApp.instance.jobManager.addJob(new CheckoutRetryJob(1, 10000L, param));
+    }
+
+    /** Queues a pre-checkout bill for another try in 10 s (PreCheckoutRetryJob). */
+    public static final void retryPreCheckoutPrint(XPrintParam param) {
+        if (param == null) {
+            return;
+        }
+        if (param.getPrinterApi() == null) {
+            com.alipay.iot.service.proto.a_2.c(param, PrinterManager.Holder.INSTANCE);
+        }
+        SqbApp.instance.jobManager.addJob(new PreCheckoutRetryJob(1, 10000L, param));
     }
 
     public CommonToken createToken(Pair source, int type, String text, int channel, int start, int stop, int line, int charPositionInLine) {

@@ -40,14 +40,14 @@ object CashierHelper :ViewFactory{
     fun resolveThirdBillType(xprintParam: XPrintParam?): Int {
         // A null or empty rule list means no third-party bill is configured, so zero copies are
         // printed.
-        if (xprintParam?.configDTO?.ruleList == null || xprintParam.configDTO?.ruleList?.isEmpty() == true) {
+        if (xprintParam?.configDTO?.printRules == null || xprintParam.configDTO?.printRules?.isEmpty() == true) {
             return 0
         }
         // Only the first rule whose page type is the third-party bill counts; any later match is
         // ignored.
-        val rule = xprintParam.configDTO?.ruleList?.find { it.pageType == "PAGE_TYPE_THIRD_BILL" } ?: return 0
+        val rule = xprintParam.configDTO?.printRules?.find { it.pageType == "PAGE_TYPE_THIRD_BILL" } ?: return 0
         return if (rule.enabled) {
-            PrinterConfigHelper.lookupIntValue("third_takeout_checkout", rule.id, rule.printCount)
+            PrinterConfigHelper.lookupIntValue("third_takeout_checkout", rule.printPages, rule.pageCounts)
         } else {
             0
         }
@@ -167,7 +167,7 @@ object CashierHelper :ViewFactory{
         val user: UserVO? = UserSession.currentUser
         // Attaches a printer API when none is set, so the retry job has one to print with.
         if (xprintParam.printerApi == null) {
-            com.alipay.iot.service.proto.a_2.c(xprintParam, PrinterManager.Holder.instance)
+            com.alipay.iot.service.proto.a_2.c(xprintParam, PrinterManager.Holder.INSTANCE)
         }
         // Queued with the arguments 1 and 10000 ms; the job manager owns it from here.
         val job = ThirdDeliveryFailedRetryJob(1, 10000L, xprintParam)

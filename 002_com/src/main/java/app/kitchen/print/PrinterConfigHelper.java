@@ -418,7 +418,7 @@ public final class PrinterConfigHelper {
             }
             case "USB_PRINTER": {
                 //usb打印机
-                PrinterManager2 printerManager2 = PrinterManager.Holder.instance.core;
+                PrinterManager2 printerManager2 = PrinterManager.Holder.INSTANCE.core;
                 Map<String, UsbDevice> usbDevices = null;
                 if (null != printerManager2) {
                     usbDevices = printerManager2.getUsbDevices();

@@ -3,21 +3,22 @@ package com.brisatix.cashier.sdk.http
 import api.ApiFactory
 import app.ui.BaseBindingDialog
 import client.SdkClient
-import com.alipay.android.iot.velbefen.transport.rpc.bifrost.BifrostConverters
+import app.table3.RxHelper
+import com.alipay.android.iot.velbefen.transport.rpc.bifrost.RetryPolicy
 import com.brisatix.cashier.sdk.model.bo.LabelConfigBO
 import com.brisatix.cashier.sdk.model.param.OfflinePrintCommandTransParam
 import com.brisatix.cashier.sdk.model.param.QueryLabelConfigParam
 import com.brisatix.cashier.sdk.model.param.QueryOrderDetailParam
 import com.brisatix.cashier.sdk.model.param.QueryPrintCommandParam
 import io.reactivex.internal.operators.observable.ObservableRetryWhen
-import util.applySchedulers
-import util.bindTo
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
 fun queryOrderDetail(param: QueryOrderDetailParam) =
     SdkClient.getInstance().api.queryOrderDetail(param).let {
         // Wraps the source so that retryHandler decides on each error whether to resubscribe. The
         // same observable is passed to the handler and is also the one being retried.
-        ObservableRetryWhen(it, BifrostConverters.retryHandler(it))
+        ObservableRetryWhen(it, RetryPolicy.retryHandler(it))
     }
 
 /**
@@ -26,7 +27,7 @@ fun queryOrderDetail(param: QueryOrderDetailParam) =
 fun offlinePrintCommandTrans(param: OfflinePrintCommandTransParam) =
     SdkClient.getInstance().api.offlinePrintCommandTrans(param).let {
         // Retries on error through the same retryHandler as the other SDK requests.
-        ObservableRetryWhen(it, BifrostConverters.retryHandler(it))
+        ObservableRetryWhen(it, RetryPolicy.retryHandler(it))
     }
 
 /**
@@ -35,14 +36,13 @@ fun offlinePrintCommandTrans(param: OfflinePrintCommandTransParam) =
 fun queryPrintCommand(param: QueryPrintCommandParam) =
     SdkClient.getInstance().api.queryPrintCommand(param).let {
         // Retries on error through the same retryHandler as the other SDK requests.
-        ObservableRetryWhen(it, BifrostConverters.retryHandler(it))
+        ObservableRetryWhen(it, RetryPolicy.retryHandler(it))
     }
 
 /**
  * 查询标签配比
  */
-fun BaseBindingDialog.queryLabelConfig(param: QueryLabelConfigParam) =
-    ApiFactory.getCashierApi().queryLabelConfig(param)
-        .map { dtoList -> dtoList.map { item -> LabelConfigBO(item.labelCode, item.size) }.toList() }
-        .applySchedulers()
-        .bindTo(this)
+fun BaseBindingDialog<*>.queryLabelConfig(param: QueryLabelConfigParam) =
+    RxHelper.applySchedulers(ApiFactory.getCashierApi().queryLabelConfig(param)
+        .map { dtoList -> dtoList.map { item -> LabelConfigBO(item.labelCode, item.size) }.toList() })
+        .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))

@@ -2,10 +2,10 @@ package com.brisatix.cashier.sdk.model.param
 
 import androidx.annotation.Keep
 
-import config.PrinterConfig
+import printer.PrinterConfig
 
-import printer.EscPrinterApi
-import printer.LabelPrinterApi
+import printerapi.EscPrinterApi
+import printerapi.LabelPrinterApi
 
 /**
  * printRequestTime is the original request time in milliseconds; retry jobs drop work older than

@@ -12,7 +12,7 @@ import com.brisatix.cashier.sdk.model.param.XPrintParam
 
 import app.printer.task.CommandSender
 
-import checkout.DateFormatUtils
+import app.parse2.PrintUtils
 
 /**
  * The printer id is set on the job parameters alongside the delay, so retries for one printer
@@ -39,11 +39,11 @@ class CheckoutRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XP
         }
         //判断打印机在线状态
         if (xPrintParam.printerApi == null || xPrintParam.printerApi?.isConnected() == false) {
-            DateFormatUtils.markRetryFailed(xPrintParam)
+            PrintUtils.retryCheckoutPrint(xPrintParam)
             return
         }
         //获取重试次数
-        var retryTimes = DateFormatUtils.retryCount(xPrintParam)
+        var retryTimes = PrintUtils.countCopies(xPrintParam, "checkout")
         // Zero or negative retry count means nothing is left to retry; no failure is recorded
         // here.
         if (retryTimes <= 0) {
@@ -70,7 +70,7 @@ class CheckoutRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XP
             )
         } else {
             //记录失败的结果
-            DateFormatUtils.markRetryFailed(xPrintParam)
+            PrintUtils.retryCheckoutPrint(xPrintParam)
         }
     }
 

@@ -5,7 +5,7 @@ import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
-import com.google.android.gms.internal.mlkit_vision_common.ya_2
+import app.parse2.PrintUtils
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import java.util.concurrent.TimeUnit
@@ -33,10 +33,10 @@ class PreCheckoutRetryJob(
             return
         }
         if (xPrintParam.printerApi == null || xPrintParam.printerApi != null && !xPrintParam.printerApi!!.isConnected) {
-            ya_2.h(xPrintParam)
+            PrintUtils.retryPreCheckoutPrint(xPrintParam)
             return
         }
-        val preCheckOutCopies = ya_2.a(xPrintParam)
+        val preCheckOutCopies = PrintUtils.countCopies(xPrintParam, "pre_checkout")
         if (preCheckOutCopies <= 0) return
         // 任意一份打印成功即为 0
         var result = -1
@@ -53,11 +53,11 @@ class PreCheckoutRetryJob(
         if (result == 0) {
             d_2.d(
                 xPrintParam.printConfigParam?.templateCode,
-                xPrintParam.configDTO?.templateType.toString()
+                xPrintParam.configDTO?.printerType.toString()
             )
             logWarningWithTag("SdkManager", "")
         } else {
-            ya_2.h(xPrintParam)
+            PrintUtils.retryPreCheckoutPrint(xPrintParam)
         }
     }
 

@@ -40,7 +40,7 @@ class QueueRetryJob(
             if (xPrintParam != null) {
                 val user = UserSession.currentUser
                 if (xPrintParam.printerApi == null) {
-                    a_2.c(xPrintParam, PrinterManager.Holder.instance)
+                    a_2.c(xPrintParam, PrinterManager.Holder.INSTANCE)
                 }
                 val job = QueueRetryJob(1, TimeUnit.SECONDS.toMillis(10), xPrintParam)
                 SqbApp.instance.jobManager.addJobInBackground(job)
@@ -71,7 +71,7 @@ class QueueRetryJob(
             if (xPrintParam != null) {
                 val user = UserSession.currentUser
                 if (xPrintParam.printerApi == null) {
-                    a_2.c(xPrintParam, PrinterManager.Holder.instance)
+                    a_2.c(xPrintParam, PrinterManager.Holder.INSTANCE)
                 }
                 val job = QueueRetryJob(1, TimeUnit.SECONDS.toMillis(10), xPrintParam)
                 SqbApp.instance.jobManager.addJobInBackground(job)

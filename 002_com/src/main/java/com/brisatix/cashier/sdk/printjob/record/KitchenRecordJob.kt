@@ -39,7 +39,7 @@ class KitchenRecordJob(priority: Int, delayInMs: Long, private val recordVO: Kit
         if (System.currentTimeMillis() - recordVO.printRequestTime > 100000L) {
             return
         }
-        val netPrinterController = PrinterManager.Holder.instance
+        val netPrinterController = PrinterManager.Holder.INSTANCE
         val printConfig = netPrinterController.getPrinter(recordVO.printerId)
         if (printConfig != null && printConfig.enabled) {
             val printerApi = netPrinterController.getNetPrinter(recordVO.printerId)

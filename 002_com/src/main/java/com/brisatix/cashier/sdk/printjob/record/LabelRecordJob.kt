@@ -39,13 +39,13 @@ class LabelRecordJob(priority: Int, delayInMs: Long, private val recordVO: Kitch
         if (System.currentTimeMillis() - recordVO.printRequestTime > 100000L) {
             return
         }
-        PrinterManager.Holder.instance.getPrinter(recordVO.printerId)?.let {
+        PrinterManager.Holder.INSTANCE.getPrinter(recordVO.printerId)?.let {
             if (!it.enabled) {
                 return
             }
-            val printerApi = PrinterManager.Holder.instance.getUsbPrinter(recordVO.printerId) ?: return
+            val printerApi = PrinterManager.Holder.INSTANCE.getUsbPrinter(recordVO.printerId) ?: return
             val printerList =
-                PrinterManager.Holder.instance.findPrinters(PrintOrderHelper.getLabelPageType(recordVO.templateCode), recordVO.printerId)
+                PrinterManager.Holder.INSTANCE.findPrinters(PrintOrderHelper.getLabelPageType(recordVO.templateCode), recordVO.printerId)
             for (printerConfig in printerList) {
                 if (printerConfig == null || printerConfig.deleted) {
                     continue

@@ -31,7 +31,7 @@ class RoundMealPrintCheckoutSceneJob(sceneType: Int, printerId: String, printTem
     override fun onRun() {
         // The printer is looked up before the async request so the same handle is passed through
         // to every print command for this job.
-        val escPrinterApi = PrinterManager.instance.getNetPrinter(printerId)
+        val escPrinterApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
         val orderId = sceneVO.orderId
         // Without an order id there is nothing to query, so the job ends silently with no toast.
         if (orderId.isNullOrEmpty()) return
@@ -55,7 +55,7 @@ class RoundMealPrintCheckoutSceneJob(sceneType: Int, printerId: String, printTem
                 // The order map is copied once per "checkout" entry; duplicate entries in the
                 // template list cause duplicate prints.
                 val data = t.copyToStringMap()
-                val allPrinters = PrinterManager.instance.findPrinters(
+                val allPrinters = PrinterManager.Holder.INSTANCE.findPrinters(
                     "PAGE_TYPE_BILL",
                     printerId
                 ) ?: arrayListOf()

@@ -46,7 +46,7 @@ public class RoundMealPrintOrderedSceneJob public constructor(
 
     override fun onRun() {
         // region 获取打印机
-        val printerManager = PrinterManager.core
+        val printerManager = PrinterManager.Holder.INSTANCE
         val escPrinterApi = printerManager.netPrinter(printerId)
         val labelPrinterApi = printerManager.usbPrinter(printerId)
         val orderNo = sceneVO.orderNo
@@ -97,7 +97,7 @@ public class RoundMealPrintOrderedSceneJob public constructor(
                 val commandMetadata = copyToStringMap(map)
                 // Only printers that are not deleted and have status "PRINTER_ENABLE" get a
                 // request. A null lookup result is treated as no printers.
-                val littlePrinterList = PrinterManager.core.findPrinters("PAGE_TYPE_BILL", printerId) ?: emptyList()
+                val littlePrinterList = PrinterManager.Holder.INSTANCE.findPrinters("PAGE_TYPE_BILL", printerId) ?: emptyList()
                 littlePrinterList.forEach { printer ->
                     if (!printer.deleted && "PRINTER_ENABLE" == printer.status) {
                         val remark = sceneVO.remark
@@ -128,7 +128,7 @@ public class RoundMealPrintOrderedSceneJob public constructor(
             if ("kitchen_make_dishes" == printTemplate) {
                 // 厨打 打印制作单
                 val kitchenCommandMetadata = copyToStringMap(map)
-                val kitchenPrinterList = PrinterManager.core.findPrinters("PAGE_TYPE_KITCHEN", printerId) ?: emptyList()
+                val kitchenPrinterList = PrinterManager.Holder.INSTANCE.findPrinters("PAGE_TYPE_KITCHEN", printerId) ?: emptyList()
                 kitchenPrinterList.forEach { printer ->
                     if (!printer.deleted && "PRINTER_ENABLE" == printer.status) {
                         // Only the first rule whose page type is kitchen is used. If there is
@@ -206,7 +206,7 @@ public class RoundMealPrintOrderedSceneJob public constructor(
                 }
                 // 厨打 打印标签制作单
                 val labelPrinterMetadata = copyToStringMap(map)
-                val labelPrinterList = PrinterManager.core.findPrinters("PAGE_TYPE_LABLE_KITCHEN", printerId) ?: emptyList()
+                val labelPrinterList = PrinterManager.Holder.INSTANCE.findPrinters("PAGE_TYPE_LABLE_KITCHEN", printerId) ?: emptyList()
                 labelPrinterList.forEach { printer ->
                     if (!printer.deleted && "PRINTER_ENABLE" == printer.status) {
                         // The label rule is matched by the label page type string exactly as

@@ -40,8 +40,8 @@ class SelfTakeoutPrintSceneJob(
      * empty.
      */
     override fun onRun() {
-        val escPrinterApi = PrinterManager.core.getNetPrinter(printerId)
-        val labelPrinterApi = PrinterManager.core.getUsbPrinter(printerId)
+        val escPrinterApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
+        val labelPrinterApi = PrinterManager.Holder.INSTANCE.getUsbPrinter(printerId)
         val orderNo = sceneVO.orderNo
         if (orderNo.isNullOrEmpty()) return
         queryOrderDetail(QueryOrderDetailParam(orderNo))
@@ -71,7 +71,7 @@ class SelfTakeoutPrintSceneJob(
                 "checkout" -> {
                     val data = copyToStringMap(orderDetail)
                     val printConfigs =
-                        PrinterManager.core.findPrinters("PAGE_TYPE_BILL", printerId)
+                        PrinterManager.Holder.INSTANCE.findPrinters("PAGE_TYPE_BILL", printerId)
                             ?: mutableListOf()
                     // Only printers that are not deleted and whose status is PRINTER_ENABLE get a
                     // bill. Each one gets its own request and callback.
@@ -103,7 +103,7 @@ class SelfTakeoutPrintSceneJob(
                 "kitchen_make_dishes" -> {
                     var data = copyToStringMap(orderDetail)
                     val printConfigs =
-                        PrinterManager.core.findPrinters("PAGE_TYPE_KITCHEN", printerId)
+                        PrinterManager.Holder.INSTANCE.findPrinters("PAGE_TYPE_KITCHEN", printerId)
                             ?: mutableListOf()
 
                     printConfigs
@@ -181,7 +181,7 @@ class SelfTakeoutPrintSceneJob(
                     data = copyToStringMap(orderDetail)
 
                     val lableprintConfigs =
-                        PrinterManager.core.findPrinters("PAGE_TYPE_LABLE_KITCHEN",
+                        PrinterManager.Holder.INSTANCE.findPrinters("PAGE_TYPE_LABLE_KITCHEN",
                             printerId)
                             ?: mutableListOf()
 

@@ -132,7 +132,7 @@ class ThirdTakeoutPrintSceneJob(
                 // while building kitchen requests never reach the label requests.
                 val orderDetailMap1 = orderDetailObjectData.copyToStringMap()
                 val printer =
-                    PrinterManager.core.findPrinters(
+                    PrinterManager.Holder.INSTANCE.findPrinters(
                         "PAGE_TYPE_THIRD_KITCHEN",
                         printerId
                     ) ?: ArrayList()
@@ -165,7 +165,7 @@ class ThirdTakeoutPrintSceneJob(
 
                 val orderDetailMap2 = orderDetailObjectData.copyToStringMap()
                 val labelPrinters =
-                    PrinterManager.core.findPrinters(
+                    PrinterManager.Holder.INSTANCE.findPrinters(
                         "PAGE_TYPE_LABLE_THIRD",
                         printerId
                     ) ?: ArrayList()
@@ -218,7 +218,7 @@ class ThirdTakeoutPrintSceneJob(
                 }
             } else if (it == "third_takeout_checkout"){
                 val orderDetailMap3 = orderDetailObjectData.copyToStringMap()
-                val billPrinters = PrinterManager.core.findPrinters(
+                val billPrinters = PrinterManager.Holder.INSTANCE.findPrinters(
                     "PAGE_TYPE_THIRD_BILL",
                     printerId
                 )
@@ -388,7 +388,7 @@ class ThirdTakeoutPrintSceneJob(
      * 查询三方外卖订单详情并按打印模板打印
      */
     override fun onRun() {
-        val printerManager = PrinterManager.core
+        val printerManager = PrinterManager.Holder.INSTANCE
         // The USB and network printers are looked up before the order detail is queried and are
         // then used for every template and printer of this job.
         val usbPrinter = printerManager.getUsbPrinter(printerId)

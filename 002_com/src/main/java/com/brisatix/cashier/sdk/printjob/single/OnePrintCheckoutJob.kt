@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers
 import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
 import toast.ToastUtils as ToastHelper
-import xb.schedulePrint
+import app.parse2.PrintUtils
 import app.error.BaseToastErrorHandler
 
 /**
@@ -34,12 +34,12 @@ class OnePrintCheckoutJob(
         )
         // An expired SDK print request is dropped before any printer lookup or network query.
         if (isSdkPrintExpired()) return
-        val myPrinter = PrinterManager.Core.getNetPrinter(printerId)
+        val myPrinter = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
         // Each matching config gets its own command query, so one job can print on several
         // configs.
         val matchedPrinters = n_2.j(printerId)
         matchedPrinters.forEach { printerConfig ->
-            if (!printerConfig.disabled && "PRINTER_ENABLE" == printerConfig.type) {
+            if (!printerConfig.deleted && "PRINTER_ENABLE" == printerConfig.status) {
                 val param = buildDefaultPrintCommandParam(
                     printerConfig,
                     printerJobBO.configParam?.dataMap,
@@ -75,7 +75,7 @@ class OnePrintCheckoutJob(
                                 commandList,
                                 printConfigParam = printerJobBO.configParam
                             )
-                            schedulePrint(printerParam)
+                            PrintUtils.printCheckout(printerParam)
                         }
 
                         override fun onError(e: Throwable) {

@@ -47,7 +47,7 @@ class OnePrintExchangeDishJob(
 
     override fun onRun() {
         if (isSdkPrintExpired()) return
-        val myPrinter = PrinterManager.Core.getNetPrinter(printerId)
+        val myPrinter = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
         val matchedPrinters = n_2.k(printerId)
         matchedPrinters.forEach { printerConfig ->
             if (!printerConfig.disabled && "PRINTER_ENABLE" == printerConfig.type) {

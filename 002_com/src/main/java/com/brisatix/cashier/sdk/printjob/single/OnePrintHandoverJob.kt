@@ -32,7 +32,7 @@ class OnePrintHandoverJob(
     override fun onRun() {
         // An expired SDK print request is dropped before any printer lookup or network query.
         if (isSdkPrintExpired()) return
-        val myPrinter = PrinterManager.Core.getNetPrinter(printerId)
+        val myPrinter = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
         val matchedPrinters = n_2.j(printerId)
 
         matchedPrinters.forEach { printerConfig ->

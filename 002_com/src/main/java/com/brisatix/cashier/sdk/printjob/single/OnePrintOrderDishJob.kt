@@ -41,7 +41,7 @@ class OnePrintOrderDishJob(
             return
         }
         // 获取网络打印机
-        val escPrinterApi: EscPrinterApi  = PrinterManager.instance.getNetPrinter(printerId)
+        val escPrinterApi: EscPrinterApi  = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
         // 出餐单
         for (printerConfig in n_2.j(printerId)) {
             // 打印机开关打开，才需要去打出餐单

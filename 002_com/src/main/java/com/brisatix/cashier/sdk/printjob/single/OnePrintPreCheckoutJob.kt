@@ -2,7 +2,7 @@ package com.brisatix.cashier.sdk.printjob.single
 
 import androidx.appcompat.widget.n_2
 import com.airbnb.lottie.d_2
-import com.google.android.gms.internal.mlkit_vision_common.ya_2
+import app.parse2.PrintUtils
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.http.queryPrintCommand
@@ -46,11 +46,11 @@ class OnePrintPreCheckoutJob(
             return
         }
         // 获取网络打印机
-        val escPrinterApi = PrinterManager.instance.getNetPrinter(printerId)
+        val escPrinterApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
         // 预结单
         for (printerConfig in n_2.j(printerId)) {
             // 打印机开关打开，才需要打印
-            if (printerConfig.disabled || !"PRINTER_ENABLE".equals(printerConfig.key)) continue
+            if (printerConfig.deleted || "PRINTER_ENABLE" != printerConfig.status) continue
             val queryPrintCommandParam = PrintOrderHelper.buildDefaultPrintCommandParam(
                 printerConfig, printerJobBO.configParam?.dataMap, "TEMPLATE_PRE_SETTLEMENT").apply {
                 metadata?.promotions = printerJobBO.configParam?.extraParam?.promotionList
@@ -75,22 +75,22 @@ class OnePrintPreCheckoutJob(
 
 
     private fun handlePreCheckoutCommandResult(
-        commandDTOS: List<CommandDTO>?,
+        commandDTOS: List<String>?,
         configParam: PrintConfigParam?,
         escPrinterApi: EscPrinterApi,
         printerConfig: PrinterConfig
     ) {
         commandDTOS?.takeIf { it.isNotEmpty() }?.let {
             val printParam = XPrintParam(
-                printTime = PrintOrderHelper.getPrintRequestTimeOrNow(printerJobBO),
+                printRequestTime = PrintOrderHelper.getPrintRequestTimeOrNow(printerJobBO),
                 printerId = printerId,
                 printerApi = escPrinterApi,
                 configDTO = printerConfig,
-                commandList = commandDTOS,
+                commandList = commandDTOS.toMutableList(),
                 printConfigParam = configParam
             )
             if (printParam.printerApi != null && printParam.printerApi?.isConnected() != false) {
-                var printCount = ya_2.a(printParam)
+                var printCount = PrintUtils.countCopies(printParam, "pre_checkout")
                 if (printCount <= 0) {
                     return
                 }
@@ -110,7 +110,7 @@ class OnePrintPreCheckoutJob(
                     return
                 }
             }
-            ya_2.h(printParam)
+            PrintUtils.retryPreCheckoutPrint(printParam)
         }
 
     }

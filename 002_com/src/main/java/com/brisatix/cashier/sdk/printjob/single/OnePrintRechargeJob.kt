@@ -42,7 +42,7 @@ class OnePrintRechargeJob(
             return
         }
         // 获取网络打印机
-        val escPrinterApi = PrinterManager.instance.getNetPrinter(printerId)
+        val escPrinterApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
         // 会员充值单
         for (printerConfig in n_2.j(printerId)) {
             // 打印机开关打开，才需要打印

@@ -34,7 +34,7 @@ class OnePrintRefundJob(jobId: Int, time: Long, printerId: String?, printerJobBO
         if (isSdkPrintExpired()) {
             return
         }
-        val printerApi = PrinterManager.core.getNetPrinter(printerId)
+        val printerApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
         // Each enabled config under this printer id sends its own command request, so two enabled
         // configs print the receipt twice.
         for (config in n_2.j(printerId)) {

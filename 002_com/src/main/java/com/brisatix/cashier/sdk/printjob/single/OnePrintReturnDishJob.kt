@@ -44,7 +44,7 @@ class OnePrintReturnDishJob(jobId: Int, time: Long, printerId: String?, printerJ
         if (isSdkPrintExpired()) {
             return
         }
-        val printerApi = PrinterManager.core.getNetPrinter(printerId)
+        val printerApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
         // Configs come from n_2.k here, where the refund and rights jobs use n_2.j.
         for (config in n_2.k(printerId)) {
             if (config.deleted) {

@@ -29,7 +29,7 @@ class OnePrintRightsJob(jobId: Int, time: Long, printerId: String?, printerJobBO
         if (isSdkPrintExpired()) {
             return
         }
-        val printerApi = PrinterManager.core.getNetPrinter(printerId)
+        val printerApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
         // Each enabled config under this printer id prints its own card receipt.
         for (config in n_2.j(printerId)) {
             if (config.deleted) {

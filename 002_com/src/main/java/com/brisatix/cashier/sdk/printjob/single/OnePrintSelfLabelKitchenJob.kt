@@ -42,7 +42,7 @@ class OnePrintSelfLabelKitchenJob(jobId: Int, requestTime: Long, printerId: Stri
             return
         }
         // 第二步：获取打印机
-        val usbPrinter = PrinterManager.getCore().getUsbPrinter(printerId)
+        val usbPrinter = PrinterManager.Holder.INSTANCE.getUsbPrinter(printerId)
         // 第三步：获取打印机配置
         val configs = n_2.l(printerId, "PAGE_TYPE_LABLE_KITCHEN")
         // 第四步：遍历打印机配置

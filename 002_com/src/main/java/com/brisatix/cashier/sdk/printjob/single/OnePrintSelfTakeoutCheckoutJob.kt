@@ -34,7 +34,7 @@ class OnePrintSelfTakeoutCheckoutJob(jobId: Int, requestTime: Long, printerId: S
             return
         }
         // 第二步：获取打印机
-        val netPrinter = PrinterManager.getCore().getNetPrinter(printerId)
+        val netPrinter = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
         // 第三步：获取打印机配置
         val configs = n_2.j(printerId)
         // 第四步：遍历打印机配置

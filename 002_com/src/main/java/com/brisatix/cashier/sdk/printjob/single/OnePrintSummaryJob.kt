@@ -84,7 +84,7 @@ class OnePrintSummaryJob constructor(jobType: Int, jobTime: Long, printerId: Str
             return
         }
 
-        val printerApi = PrinterManager.Holder.instance.getNetPrinter(printerId)
+        val printerApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
         val configDTOList = n_2.j(printerId)
 
         for (configDTO in configDTOList) {

@@ -93,7 +93,7 @@ class OnePrintTableMergeJob constructor(jobType: Int, jobTime: Long, printerId: 
             return
         }
 
-        val printerApi = PrinterManager.Holder.instance.getNetPrinter(printerId)
+        val printerApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
         val configDTOList = n_2.k(printerId)
 
         for (configDTO in configDTOList) {

@@ -28,7 +28,7 @@ class OneThirdRefundRequestJob constructor(priority: Int, delayInMs: Long, print
         }
         // The printer handle is fetched once and shared by every config in the loop; it may be
         // null, and it is passed on without a check.
-        val printerApi = PrinterManager.instance().getNetPrinter(printerId)
+        val printerApi = PrinterManager.Holder.INSTANCE().getNetPrinter(printerId)
         for (printerConfig in n_2.m(printerId)) {
             // 若没开启打印，不往下走了
             if (printerConfig.deleted || "PRINTER_ENABLE" != printerConfig.status) {

@@ -38,7 +38,7 @@ class LabelTestJob constructor(priority: Int, delayInMs: Long, private val print
         if (printerId.isNullOrEmpty()){
             return
         }
-        val printerManager = PrinterManager.instance()
+        val printerManager = PrinterManager.Holder.INSTANCE()
         val printerConfig2 = printerManager.getPrinter(printerId)
         if (printerConfig2 == null){
             return

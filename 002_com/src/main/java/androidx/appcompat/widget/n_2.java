@@ -1,0 +1,39 @@
+package androidx.appcompat.widget;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.printer2.PrinterManager;
+import app.printer2.PrinterManager2;
+import printer.PrinterConfig;
+import printerstore.PrinterRegistry;
+
+/** App print helper that R8 merged under this name: a printer's page configs of one page type. */
+public final class n_2 {
+    private n_2() {
+    }
+
+    /** The printer's page configs of the given page type; empty when no printer is registered. */
+    public static List<PrinterConfig> l(String printerId, String pageType) {
+        PrinterManager2 core = PrinterManager.Holder.INSTANCE.core;
+        if (core == null || core.registry == null) {
+            return new ArrayList<>();
+        }
+        return ((PrinterRegistry) core.registry).findPageConfigsByPageType(pageType, printerId);
+    }
+
+    /** Bill pages. */
+    public static List<PrinterConfig> j(String printerId) {
+        return l(printerId, "PAGE_TYPE_BILL");
+    }
+
+    /** Kitchen pages. */
+    public static List<PrinterConfig> k(String printerId) {
+        return l(printerId, "PAGE_TYPE_KITCHEN");
+    }
+
+    /** Takeout platforms' bill pages. */
+    public static List<PrinterConfig> m(String printerId) {
+        return l(printerId, "PAGE_TYPE_THIRD_BILL");
+    }
+}

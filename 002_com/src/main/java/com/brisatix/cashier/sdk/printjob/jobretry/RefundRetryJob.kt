@@ -1,0 +1,62 @@
+package com.brisatix.cashier.sdk.printjob.jobretry
+
+import app.cart.logWarningWithTag
+import com.birbit.android.jobqueue.Params
+import com.birbit.android.jobqueue.RetryConstraint
+import com.airbnb.lottie.d_2
+import com.birbit.android.jobqueue.Job
+import com.google.gson.internal.k_2
+import com.brisatix.cashier.sdk.model.param.XPrintParam
+import session.UserSession
+import app.printer.task.CommandSender
+import printhelper.PrintJobHelper
+
+/**
+ * Retries a refund bill that could not be printed (queued by scheduleRefundRetryPrint).
+ * Grouping by printer id keeps retries for one printer in sequence.
+ */
+class RefundRetryJob(priority: Int, delayValue: Long, private val xPrintParam: XPrintParam?) : Job(Params(priority).apply { setDelayMs(delayValue)
+    setGroupId(xPrintParam?.printerId)}) {
+    override fun onRun() {
+        xPrintParam?.run {
+            // Retries stop once no user is logged in; nothing is printed or requeued.
+            if (!UserSession.isLoggedIn()) return
+            // Requests older than 100 seconds are dropped
+            if (System.currentTimeMillis() - printRequestTime > 100 * 1000) return
+            // An absent or unavailable printer sends the request back for another retry.
+            if (printerApi == null || !printerApi!!.isConnected) {
+                PrintJobHelper.handlePrintFailure(this)
+                return
+            }
+            var count = PrintJobHelper.getPrintCount(this)
+            // The repeat count sets how many times the commands are sent; zero or less prints
+            // nothing.
+            if (count <= 0) return
+            var result = -1
+            while (count > 0) {
+                val result2 = CommandSender(commandList, printerApi).executeQuery()
+                k_2.o(xPrintParam, result2)
+                // Any pass returning zero counts as success, e.g. results 1, 0 over two passes
+                // succeed.
+                if (result2 == 0 && result != 0) {
+                    result = 0
+                }
+                count -= 1
+            }
+            if (result == 0) {
+                d_2.d(printConfigParam?.templateCode, configDTO?.printerType.toString())
+                logWarningWithTag("SdkManager", "退款单重试打印成功")
+            } else {
+                PrintJobHelper.handlePrintFailure(this)
+            }
+        }
+    }
+
+    // A thrown exception cancels the job instead of rerunning it.
+    override fun shouldReRunOnThrowable(throwable: Throwable, runCount: Int, maxRunCount: Int): RetryConstraint {
+        return RetryConstraint.CANCEL
+    }
+
+    override fun onAdded() {}
+    override fun onCancel(cancelReason: Int, throwable: Throwable?) {}
+}
