@@ -60,58 +60,55 @@ public final class CommandSender {
             switch (command.type) {
                 case 0:
                     LineItem lineItem = (LineItem) command;
-                    printer.printLine(lineItem.text);
+                    printer.printTitle(lineItem.text, lineItem.size);
                     break;
 
                 case 1:
                     DashedLineItem dashedItem = (DashedLineItem) command;
-                    printer.printDashedLine(dashedItem.symbol, dashedItem.length);
+                    printer.printImage(dashedItem.length, dashedItem.symbol);
                     break;
 
                 case 2:
                     PrintTextRow textRow = (PrintTextRow) command;
-                    printer.printTextRow(
-                        textRow.size,
+                    printer.printLines(
+                        textRow.width,
+                        textRow.lineSpacing,
                         textRow.align,
-                        textRow.font,
-                        textRow.bold,
-                        textRow.underline,
+                        textRow.widthScale,
+                        textRow.heightScale,
                         textRow.text
                     );
                     break;
 
                 case 3:
                     ColumnsRowItem columnRow = (ColumnsRowItem) command;
-                    printer.printColumns(
-                        columnRow.textSize,
-                        columnRow.weights,
-                        columnRow.alignments,
-                        columnRow.bold,
-                        columnRow.underline,
-                        columnRow.columns
+                    printer.printTable(
+                        columnRow.width,
+                        columnRow.widths,
+                        columnRow.aligns,
+                        columnRow.widthScales,
+                        columnRow.heightScales,
+                        columnRow.texts
                     );
                     break;
 
                 case 4:
                     FeedItem feedItem = (FeedItem) command;
-                    printer.feedLine();
+                    printer.feedLines(feedItem.lines);
                     break;
 
                 case 5:
                     ImageItem imageItem = (ImageItem) command;
-                    printer.printImage(
-                        imageItem.bitmap,
-                        imageItem.width,
-                        imageItem.height,
-                        imageItem.alignment
-                    );
+                    printer.printImage(imageItem.width, imageItem.format);
                     break;
 
                 case 6:
                     BarcodeItem barcodeItem = (BarcodeItem) command;
                     printer.printBarcode(
                         barcodeItem.content,
-                        barcodeItem.format
+                        barcodeItem.height,
+                        barcodeItem.width,
+                        barcodeItem.size
                     );
                     break;
 
@@ -129,21 +126,21 @@ public final class CommandSender {
 
                 case 9:
                     CustomItem customItem = (CustomItem) command;
-                    printer.printCustom(
-                        customItem.text,
-                        customItem.textSize,
-                        customItem.bold,
-                        customItem.underline,
-                        customItem.alignment,
-                        customItem.font,
-                        customItem.lineSpacing,
-                        customItem.inverted
+                    printer.printTextRows(
+                        customItem.width,
+                        customItem.leftText,
+                        customItem.leftAlign,
+                        customItem.leftStyle,
+                        customItem.leftSizeMode,
+                        customItem.rightText,
+                        customItem.rightStyle,
+                        customItem.rightSizeMode
                     );
                     break;
 
                 case 10:
                     PrintRow printRow = (PrintRow) command;
-                    printer.printRow(printRow.content);
+                    printer.writeByte(printRow.value);
                     break;
             }
         }
