@@ -11,9 +11,9 @@ public class KitchenPrintRule {
     public String pageType;
     public boolean enabled;
     public int printCount;
-    /** The bill scenes (checkout, pre_checkout, recharge...) with a copy count of their own, and those counts. */
-    public List<String> printPages;
-    public List<String> pageCounts;
+    /** The scenes (checkout, pre_checkout, recharge, urge_dish...) this page prints, and each one's copy count ("0" when off). */
+    public List<String> printItems;
+    public List<String> printSwitches;
     /** PRINT_ALL, PRINT_ITEMS or PRINT_ALL_AND_ITEMS. */
     public String printMode;
     public List<PlatformConfig> platformConfigs;

@@ -79,7 +79,7 @@ public final class PrintUtils {
             return 0;
         }
         // The count comes from the rule's scenes and their counts under the scene's key.
-        return PrinterConfigHelper.lookupIntValue(scene, item.printPages, item.pageCounts);
+        return PrinterConfigHelper.lookupIntValue(scene, item.printItems, item.printSwitches);
     }
 
     /**

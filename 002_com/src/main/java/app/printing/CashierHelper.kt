@@ -47,7 +47,7 @@ object CashierHelper :ViewFactory{
         // ignored.
         val rule = xprintParam.configDTO?.printRules?.find { it.pageType == "PAGE_TYPE_THIRD_BILL" } ?: return 0
         return if (rule.enabled) {
-            PrinterConfigHelper.lookupIntValue("third_takeout_checkout", rule.printPages, rule.pageCounts)
+            PrinterConfigHelper.lookupIntValue("third_takeout_checkout", rule.printItems, rule.printSwitches)
         } else {
             0
         }

@@ -50,7 +50,7 @@ class OnePrintExchangeDishJob(
         val myPrinter = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
         val matchedPrinters = n_2.k(printerId)
         matchedPrinters.forEach { printerConfig ->
-            if (!printerConfig.disabled && "PRINTER_ENABLE" == printerConfig.type) {
+            if (!printerConfig.deleted && "PRINTER_ENABLE" == printerConfig.status) {
                 // Only the first rule whose pageType is PAGE_TYPE_KITCHEN is used; any later
                 // kitchen rules are ignored.
                 val kitchenRule = printerConfig.rules?.firstOrNull { "PAGE_TYPE_KITCHEN" == it.pageType }

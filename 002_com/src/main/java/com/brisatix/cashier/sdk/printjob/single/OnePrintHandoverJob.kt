@@ -36,7 +36,7 @@ class OnePrintHandoverJob(
         val matchedPrinters = n_2.j(printerId)
 
         matchedPrinters.forEach { printerConfig ->
-            if (!printerConfig.disabled && "PRINTER_ENABLE" == printerConfig.type) {
+            if (!printerConfig.deleted && "PRINTER_ENABLE" == printerConfig.status) {
                 val param = buildDefaultPrintCommandParam(
                     printerConfig, printerJobBO.configParam?.dataMap, "TEMPLATE_HANDOVER"
                 )

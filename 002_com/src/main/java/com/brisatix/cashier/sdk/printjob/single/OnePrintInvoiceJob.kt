@@ -47,7 +47,7 @@ class OnePrintInvoiceJob(taskType: Int, taskId: Long, printerId: String, printer
         val printerConfigs = n_2.j(printerId)
         for (index in printerConfigs.indices) {
             val printerConfig = printerConfigs[index]
-            if (printerConfig.disabled || "PRINTER_ENABLE" != printerConfig.status) {
+            if (printerConfig.deleted || "PRINTER_ENABLE" != printerConfig.status) {
                 continue
             }
 

@@ -51,7 +51,7 @@ class OnePrintKitchenJob(taskType: Int, taskId: Long, printerId: String, printer
         val printerConfigs = n_2.k(printerId)
         for (i in printerConfigs.indices) {
             val printerConfig = printerConfigs[i]
-            if (printerConfig.disabled) {
+            if (printerConfig.deleted) {
                 continue
             }
             if ("PRINTER_ENABLE" != printerConfig.status) {

@@ -49,7 +49,7 @@ class OnePrintLabelKitchenJob(taskType: Int, taskId: Long, printerId: String, pr
         val labelPrinter = PrinterManager.Holder.core.getUsbPrinter(printerId)
         val printerConfigs = n_2.l(printerId, "PAGE_TYPE_LABLE_KITCHEN")
         for (printerConfig in printerConfigs) {
-            if (printerConfig.disabled) {
+            if (printerConfig.deleted) {
                 continue
             }
             if ("PRINTER_ENABLE" != printerConfig.status) {

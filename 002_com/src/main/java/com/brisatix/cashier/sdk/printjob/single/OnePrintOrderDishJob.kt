@@ -45,7 +45,7 @@ class OnePrintOrderDishJob(
         // 出餐单
         for (printerConfig in n_2.j(printerId)) {
             // 打印机开关打开，才需要去打出餐单
-            if (printerConfig.disabled || !"PRINTER_ENABLE".equals(printerConfig.key)) continue
+            if (printerConfig.deleted || "PRINTER_ENABLE" != printerConfig.status) continue
             val queryPrintCommandParam = PrintOrderHelper.buildDefaultPrintCommandParam(printerConfig, printerJobBO.configParam?.dataMap, "ADD_ITEM").apply {
                 metadata?.batchNo = printerJobBO.configParam?.extraParam?.batchNo
                 metadata?.dealType = printerJobBO.configParam?.extraParam?.dealType

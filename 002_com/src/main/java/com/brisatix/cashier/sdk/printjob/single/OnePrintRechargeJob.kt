@@ -46,7 +46,7 @@ class OnePrintRechargeJob(
         // 会员充值单
         for (printerConfig in n_2.j(printerId)) {
             // 打印机开关打开，才需要打印
-            if (printerConfig.disabled || !"PRINTER_ENABLE".equals(printerConfig.key)) continue
+            if (printerConfig.deleted || "PRINTER_ENABLE" != printerConfig.status) continue
             val queryPrintCommandParam = PrintOrderHelper.buildDefaultPrintCommandParam(printerConfig,
                 printerJobBO.configParam?.dataMap, "TEMPLATE_RECHARGE").apply {
                 extra?.commandConfig?.beeSound = printerConfig.beeSound

@@ -48,7 +48,7 @@ class OnePrintSelfLabelKitchenJob(jobId: Int, requestTime: Long, printerId: Stri
         // 第四步：遍历打印机配置
         configs.forEach { config ->
             // 打印机是不是禁用状态
-            if (config.disabled ||
+            if (config.deleted ||
                 "PRINTER_ENABLE" != config.status
             ) return@forEach
             // 基本参数配置

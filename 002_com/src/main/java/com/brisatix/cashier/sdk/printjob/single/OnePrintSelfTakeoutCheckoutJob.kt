@@ -40,7 +40,7 @@ class OnePrintSelfTakeoutCheckoutJob(jobId: Int, requestTime: Long, printerId: S
         // 第四步：遍历打印机配置
         configs.forEach { config ->
             // 打印机是不是禁用状态
-            if (config.disabled ||
+            if (config.deleted ||
                 "PRINTER_ENABLE" != config.status
             ) return@forEach
             // 第五步：打印指令参数

@@ -88,7 +88,7 @@ class OnePrintStockJob constructor(jobType: Int, jobTime: Long, printerId: Strin
         val configDTOList = n_2.j(printerId)
 
         for (configDTO in configDTOList) {
-            if (!configDTO.disabled && "PRINTER_ENABLE" == configDTO.type) {
+            if (!configDTO.deleted && "PRINTER_ENABLE" == configDTO.status) {
                 val param = PrintOrderHelper.buildDefaultPrintCommandParam(
                     configDTO,
                     printerJobBO.configParam?.dataMap,
