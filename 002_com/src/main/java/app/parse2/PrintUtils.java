@@ -45,6 +45,14 @@ public final class PrintUtils {
      * The copies of one bill scene (checkout, pre_checkout...) that the printer's bill rule sets.
      */
     public static final int countCopies(XPrintParam param, String scene) {
+        return countCopies(param, "PAGE_TYPE_BILL", scene);
+    }
+
+    /**
+     * The copies of one scene (urge_dish, third_cancelled...) that the printer's rule for the page
+     * type sets.
+     */
+    public static final int countCopies(XPrintParam param, String pageType, String scene) {
         // Returns 0 when there is no param, no config, no rules, no bill rule, or the bill rule is
         // disabled.
         if (param == null) {
@@ -61,10 +69,9 @@ public final class PrintUtils {
             Iterable list = config.printRules;
             if (list != null) {
                 for (Object element : list) {
-                    // Only the first rule whose pageType is PAGE_TYPE_BILL counts. Every element
-                    // is cast to KitchenPrintRule, so any other element type throws
-                    // ClassCastException.
-                    if (Intrinsics.areEqual("PAGE_TYPE_BILL", ((KitchenPrintRule) element).pageType)) {
+                    // Only the first rule of the page type counts. Every element is cast to
+                    // KitchenPrintRule, so any other element type throws ClassCastException.
+                    if (Intrinsics.areEqual(pageType, ((KitchenPrintRule) element).pageType)) {
                         kitchenPrintRule = (KitchenPrintRule) element;
                         break;
                     }
@@ -220,6 +227,17 @@ public final class PrintUtils {
             PrinterConfig configDTO = param.getConfigDTO();
             com.airbnb.lottie.d_2.d(printConfigParam != null ? printConfigParam.getTemplateCode() : null, String.valueOf(configDTO != null ? configDTO.copyCount : null));
         }
+    }
+
+    /** Queues a retry job of a print that failed; the param gets its printer's driver if it has none. */
+    public static final void retryPrint(XPrintParam param, com.birbit.android.jobqueue.Job retryJob) {
+        if (param == null) {
+            return;
+        }
+        if (param.getPrinterApi() == null) {
+            com.alipay.iot.service.proto.a_2.c(param, PrinterManager.Holder.INSTANCE);
+        }
+        SqbApp.instance.jobManager.addJob(retryJob);
     }
 
     /** Queues a checkout bill for another try in 10 s (CheckoutRetryJob). */

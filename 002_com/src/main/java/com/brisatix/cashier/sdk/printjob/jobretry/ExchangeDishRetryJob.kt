@@ -1,6 +1,6 @@
 package com.brisatix.cashier.sdk.printjob.jobretry
 
-import androidx.lifecycle.t_2
+import app.parse2.PrintUtils
 
 import app.cart.logWarningWithTag
 
@@ -37,11 +37,11 @@ class ExchangeDishRetryJob(priority: Int, delayMs: Long, private val xPrintParam
         }
         //判断打印机在线状态
         if (xPrintParam.printerApi == null || xPrintParam.printerApi?.isConnected() == false) {
-            t_2.n(xPrintParam)
+            PrintUtils.retryPrint(xPrintParam, ExchangeDishRetryJob(1, 10000L, xPrintParam))
             return
         }
         //获取重试次数
-        var retryTimes = t_2.a(xPrintParam)
+        var retryTimes = PrintUtils.countCopies(xPrintParam, "PAGE_TYPE_KITCHEN", "exchange_dish")
         if (retryTimes <= 0) {
             return
         }
@@ -65,7 +65,7 @@ class ExchangeDishRetryJob(priority: Int, delayMs: Long, private val xPrintParam
             )
         } else {
             //记录失败的结果
-            t_2.n(xPrintParam)
+            PrintUtils.retryPrint(xPrintParam, ExchangeDishRetryJob(1, 10000L, xPrintParam))
         }
 
     }

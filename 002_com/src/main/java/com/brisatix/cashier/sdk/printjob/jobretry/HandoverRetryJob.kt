@@ -1,6 +1,6 @@
 package com.brisatix.cashier.sdk.printjob.jobretry
 
-import handover.CreditOwnerApi
+import app.parse2.PrintUtils
 
 import app.cart.logWarningWithTag
 
@@ -38,11 +38,11 @@ class HandoverRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XP
         }
         //判断打印机在线状态
         if (xPrintParam.printerApi == null || xPrintParam.printerApi?.isConnected() == false) {
-            CreditOwnerApi.markRetryFailed(xPrintParam)
+            PrintUtils.retryPrint(xPrintParam, HandoverRetryJob(1, 10000L, xPrintParam))
             return
         }
         //获取重试次数
-        var retryTimes = CreditOwnerApi.retryCount(xPrintParam)
+        var retryTimes = PrintUtils.countCopies(xPrintParam, "handover")
         if (retryTimes <= 0) {
             return
         }
@@ -64,7 +64,7 @@ class HandoverRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XP
             )
         } else {
             //记录失败的结果
-            CreditOwnerApi.markRetryFailed(xPrintParam)
+            PrintUtils.retryPrint(xPrintParam, HandoverRetryJob(1, 10000L, xPrintParam))
         }
 
     }

@@ -2,7 +2,7 @@ package com.brisatix.cashier.sdk.printjob.jobretry
 
 import app.cart.logWarningWithTag
 
-import invoice.InvoicePrintUtils
+import app.parse2.PrintUtils
 
 import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
@@ -38,11 +38,11 @@ class InvoiceRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XPr
         }
         //判断打印机在线状态
         if (xPrintParam.printerApi == null || xPrintParam.printerApi?.isConnected() == false) {
-            InvoicePrintUtils.markRetryFailed(xPrintParam)
+            PrintUtils.retryPrint(xPrintParam, InvoiceRetryJob(1, 10000L, xPrintParam))
             return
         }
         //获取重试次数
-        var retryTimes = InvoicePrintUtils.retryCount(xPrintParam)
+        var retryTimes = PrintUtils.countCopies(xPrintParam, "invoice")
         if (retryTimes <= 0) {
             return
         }
@@ -66,7 +66,7 @@ class InvoiceRetryJob(priority: Int, delayMs: Long, private val xPrintParam: XPr
             )
         } else {
             //记录失败的结果
-            InvoicePrintUtils.markRetryFailed(xPrintParam)
+            PrintUtils.retryPrint(xPrintParam, InvoiceRetryJob(1, 10000L, xPrintParam))
         }
 
     }

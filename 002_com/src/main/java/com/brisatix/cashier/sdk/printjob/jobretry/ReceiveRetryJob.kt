@@ -5,8 +5,8 @@ import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
-import com.google.android.gms.internal.mlkit_vision_common.bb_2
 import com.google.gson.internal.k_2
+import app.parse2.PrintUtils
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import java.util.concurrent.TimeUnit
 import app.printer.task.CommandSender
@@ -33,10 +33,10 @@ class ReceiveRetryJob(
             return
         }
         if (xPrintParam.printerApi == null || xPrintParam.printerApi != null && !xPrintParam.printerApi!!.isConnected) {
-            bb_2.x(xPrintParam)
+            PrintUtils.retryPrint(xPrintParam, ReceiveRetryJob(1, 10000L, xPrintParam))
             return
         }
-        val receiveCopies = bb_2.g(xPrintParam)
+        val receiveCopies = PrintUtils.countCopies(xPrintParam, "receive")
         if (receiveCopies <= 0) return
         // 任意一份打印成功即为 0
         var result = -1
@@ -53,11 +53,11 @@ class ReceiveRetryJob(
         if (result == 0) {
             d_2.d(
                 xPrintParam.printConfigParam?.templateCode,
-                xPrintParam.configDTO?.templateType.toString()
+                xPrintParam.configDTO?.printerType.toString()
             )
             logWarningWithTag("SdkManager", "")
         } else {
-            bb_2.x(xPrintParam)
+            PrintUtils.retryPrint(xPrintParam, ReceiveRetryJob(1, 10000L, xPrintParam))
         }
     }
 

@@ -1,12 +1,12 @@
 package com.brisatix.cashier.sdk.printjob.jobretry
 
 import app.cart.logWarningWithTag
-import app.sidebar.CollectionUtils2
 import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
+import app.parse2.PrintUtils
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import app.printer.task.CommandSender
 
@@ -23,10 +23,10 @@ class StockRetryJob(priority: Int, delayValue: Long, private val xPrintParam: XP
             // An absent or unavailable printer hands the request back for another retry instead of
             // sending.
             if (printerApi == null || !printerApi!!.isConnected) {
-                CollectionUtils2.retryStockPrint(this)
+                PrintUtils.retryPrint(this, StockRetryJob(1, 10000L, this))
                 return
             }
-            var count = CollectionUtils2.getStockRetryCount(this)
+            var count = PrintUtils.countCopies(this, "stock")
             // A zero or negative count means nothing is left to print, so the job ends quietly.
             if (count <= 0) return
             var result = -1
@@ -44,7 +44,7 @@ class StockRetryJob(priority: Int, delayValue: Long, private val xPrintParam: XP
                 d_2.d(printConfigParam?.templateCode, configDTO?.type.toString())
                 logWarningWithTag("SdkManager", "沽清单重试打印成功")
             } else {
-                CollectionUtils2.retryStockPrint(this)
+                PrintUtils.retryPrint(this, StockRetryJob(1, 10000L, this))
             }
         }
     }

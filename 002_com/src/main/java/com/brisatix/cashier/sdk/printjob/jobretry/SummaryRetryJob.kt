@@ -6,7 +6,7 @@ import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
-import eventbus.EventBusHelper
+import app.parse2.PrintUtils
 import app.printer.task.CommandSender
 import app.cart.logWarningWithTag
 
@@ -21,10 +21,10 @@ class SummaryRetryJob(priority: Int, delayValue: Long, private val xPrintParam: 
             if (System.currentTimeMillis() - printRequestTime > 100 * 1000) return
             // Without a usable printer the request is requeued rather than sent.
             if (printerApi == null || !printerApi!!.isConnected) {
-                EventBusHelper.retrySummaryPrint(this)
+                PrintUtils.retryPrint(this, SummaryRetryJob(1, 10000L, this))
                 return
             }
-            var count = EventBusHelper.getSummaryRetryCount(this)
+            var count = PrintUtils.countCopies(this, "summary")
             // A count of zero or less ends the job without printing or requeueing.
             if (count <= 0) return
             var result = -1
@@ -42,7 +42,7 @@ class SummaryRetryJob(priority: Int, delayValue: Long, private val xPrintParam: 
                 d_2.d(printConfigParam?.templateCode, configDTO?.type.toString())
                 logWarningWithTag("SdkManager", "汇总单重试打印成功")
             } else {
-                EventBusHelper.retrySummaryPrint(this)
+                PrintUtils.retryPrint(this, SummaryRetryJob(1, 10000L, this))
             }
         }
     }

@@ -3,7 +3,7 @@ package com.brisatix.cashier.sdk.printjob.jobretry
 import app.cart.logWarningWithTag
 import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
-import toast.ToastUtils
+import app.parse2.PrintUtils
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
@@ -25,10 +25,10 @@ class ThirdCancelledRetryJob(priority: Int, delayValue: Long, private val xPrint
             if (System.currentTimeMillis() - printRequestTime > 100 * 1000) return
             // An absent or unavailable printer sends the request back for another retry.
             if (printerApi == null || !printerApi!!.isConnected) {
-                ToastUtils.retryThirdCancelledPrint(this)
+                PrintUtils.retryPrint(this, ThirdCancelledRetryJob(1, 10000L, this))
                 return
             }
-            var count = ToastUtils.getThirdCancelledRetryCount(this)
+            var count = PrintUtils.countCopies(this, "PAGE_TYPE_THIRD_BILL", "third_cancelled")
             // A count of zero or less ends the job without printing.
             if (count <= 0) return
             var result = -1
@@ -45,7 +45,7 @@ class ThirdCancelledRetryJob(priority: Int, delayValue: Long, private val xPrint
                 d_2.d(printConfigParam?.templateCode, configDTO?.type.toString())
                 logWarningWithTag("SdkManager", "三方外卖取消单重试打印成功")
             } else {
-                ToastUtils.retryThirdCancelledPrint(this)
+                PrintUtils.retryPrint(this, ThirdCancelledRetryJob(1, 10000L, this))
             }
         }
     }

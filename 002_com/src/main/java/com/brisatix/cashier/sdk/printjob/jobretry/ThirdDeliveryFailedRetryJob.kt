@@ -7,6 +7,7 @@ import com.birbit.android.jobqueue.RetryConstraint
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
+import app.parse2.PrintUtils
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import session.UserSession
 import app.printer.task.CommandSender
@@ -24,7 +25,7 @@ class ThirdDeliveryFailedRetryJob(priority: Int, delayValue: Long, private val x
             if (System.currentTimeMillis() - printRequestTime > 100 * 1000) return
             // Without a usable printer the request is handed back for another retry.
             if (printerApi == null || !printerApi!!.isConnected) {
-                CashierHelper.retryThirdDeliveryFailed(this)
+                PrintUtils.retryPrint(this, ThirdDeliveryFailedRetryJob(1, 10000L, this))
                 return
             }
             // The returned value is used as the number of times to send the commands; zero or less
@@ -45,7 +46,7 @@ class ThirdDeliveryFailedRetryJob(priority: Int, delayValue: Long, private val x
                 d_2.d(printConfigParam?.templateCode, configDTO?.type.toString())
                 logWarningWithTag("SdkManager", "三方外卖配送异常重试打印成功")
             } else {
-                CashierHelper.retryThirdDeliveryFailed(this)
+                PrintUtils.retryPrint(this, ThirdDeliveryFailedRetryJob(1, 10000L, this))
             }
         }
     }

@@ -7,7 +7,7 @@ import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
-import binding.ViewBindingAdapter
+import app.parse2.PrintUtils
 import session.UserSession
 import app.printer.task.CommandSender
 
@@ -24,10 +24,10 @@ class ThirdRefundRequestRetryJob(priority: Int, delayValue: Long, private val xP
             if (System.currentTimeMillis() - printRequestTime > 100 * 1000) return
             // Without a usable printer the request is handed back for another retry.
             if (printerApi == null || !printerApi!!.isConnected) {
-                ViewBindingAdapter.retryRefundRequest(this)
+                PrintUtils.retryPrint(this, ThirdRefundRequestRetryJob(1, 10000L, this))
                 return
             }
-            var count = ViewBindingAdapter.getRefundRequestRetryCount(this)
+            var count = PrintUtils.countCopies(this, "PAGE_TYPE_THIRD_BILL", "third_refund_request")
             // A count of zero or less ends the job without printing.
             if (count <= 0) return
             var result = -1
@@ -44,7 +44,7 @@ class ThirdRefundRequestRetryJob(priority: Int, delayValue: Long, private val xP
                 d_2.d(printConfigParam?.templateCode, configDTO?.type.toString())
                 logWarningWithTag("SdkManager", "三方外卖申请退款单重试打印成功")
             } else {
-                ViewBindingAdapter.retryRefundRequest(this)
+                PrintUtils.retryPrint(this, ThirdRefundRequestRetryJob(1, 10000L, this))
             }
         }
     }

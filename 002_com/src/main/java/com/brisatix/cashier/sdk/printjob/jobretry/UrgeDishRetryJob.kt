@@ -9,7 +9,7 @@ import com.birbit.android.jobqueue.RetryConstraint
 import app.cart.logWarningWithTag
 import app.printer.task.CommandSender
 import session.UserSession
-import tracking.ClickTrackingHelper
+import app.parse2.PrintUtils
 
 class UrgeDishRetryJob(priority: Int, delayInMs: Long, private val xPrintParam: XPrintParam?) :
     Job(Params(priority).apply {
@@ -31,7 +31,7 @@ class UrgeDishRetryJob(priority: Int, delayInMs: Long, private val xPrintParam: 
             return
         }
         if (xPrintParam.printerApi != null && xPrintParam.printerApi?.isConnected() != false) {
-            var remainTimes = ClickTrackingHelper.getPrintTimes(xPrintParam)
+            var remainTimes = PrintUtils.countCopies(xPrintParam, "PAGE_TYPE_KITCHEN", "urge_dish")
             if (remainTimes <= 0) {
                 return
             }
@@ -49,10 +49,10 @@ class UrgeDishRetryJob(priority: Int, delayInMs: Long, private val xPrintParam: 
                 d_2.d(xPrintParam.printConfigParam?.templateCode, xPrintParam.configDTO?.paperWidth.toString())
                 logWarningWithTag("SdkManager", "")
             } else {
-                ClickTrackingHelper.handlePrintFailure(xPrintParam)
+                PrintUtils.retryPrint(xPrintParam, UrgeDishRetryJob(1, 10000L, xPrintParam))
             }
         } else {
-            ClickTrackingHelper.handlePrintFailure(xPrintParam)
+            PrintUtils.retryPrint(xPrintParam, UrgeDishRetryJob(1, 10000L, xPrintParam))
         }
     }
 

@@ -1,7 +1,7 @@
 package com.brisatix.cashier.sdk.printjob.single
 
 import androidx.appcompat.widget.n_2
-import androidx.lifecycle.t_2
+import app.parse2.PrintUtils
 import com.airbnb.lottie.d_2
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
@@ -181,7 +181,7 @@ class OnePrintExchangeDishJob(
                     // The printer counts as usable when it exists and isConnected() does not
                     // return false.
                     if (printerParam.printerApi != null && printerParam.printerApi?.isConnected() != false) {
-                        var printCount = t_2.a(printerParam)
+                        var printCount = PrintUtils.countCopies(printerParam, "PAGE_TYPE_KITCHEN", "exchange_dish")
                         // A copy count of zero or below returns without sending and without
                         // reaching t_2.n.
                         if (printCount <= 0) {
@@ -211,7 +211,7 @@ class OnePrintExchangeDishJob(
                     }
                     // Reached when the printer is missing, reported disconnected, or every copy
                     // failed.
-                    t_2.n(printerParam)
+                    PrintUtils.retryPrint(printerParam, com.brisatix.cashier.sdk.printjob.jobretry.ExchangeDishRetryJob(1, 10000L, printerParam))
                 }
             })
     }

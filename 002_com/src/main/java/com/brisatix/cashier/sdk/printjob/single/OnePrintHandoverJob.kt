@@ -8,7 +8,7 @@ import com.brisatix.cashier.sdk.http.queryPrintCommand
 import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
 import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.model.param.XPrintParam
-import ak.CreditOwnerApi
+import app.parse2.PrintUtils
 import print.PrintOrderHelper.buildDefaultPrintCommandParam
 import print.PrintOrderHelper.extractCommands
 import print.PrintOrderHelper.getPrintRequestTimeOrNow
@@ -67,7 +67,7 @@ class OnePrintHandoverJob(
                             // The printer counts as usable when it exists and isConnected() does
                             // not return false.
                             if (printerParam.printerApi != null && printerParam.printerApi?.isConnected() != false) {
-                                var printCount = CreditOwnerApi.getPrintCount(printerParam)
+                                var printCount = PrintUtils.countCopies(printerParam, "handover")
                                 // A copy count of zero or below returns without sending and
                                 // without reaching retryPrint.
                                 if (printCount <= 0) {
@@ -98,7 +98,7 @@ class OnePrintHandoverJob(
                             }
                             // Reached when the printer is missing, reported disconnected, or no
                             // copy returned 0.
-                            CreditOwnerApi.retryPrint(printerParam)
+                            PrintUtils.retryPrint(printerParam, com.brisatix.cashier.sdk.printjob.jobretry.HandoverRetryJob(1, 10000L, printerParam))
                         }
                     })
             }

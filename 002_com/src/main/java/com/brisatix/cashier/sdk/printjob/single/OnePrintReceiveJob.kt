@@ -2,7 +2,7 @@ package com.brisatix.cashier.sdk.printjob.single
 
 import androidx.appcompat.widget.n_2
 import com.airbnb.lottie.d_2
-import com.google.android.gms.internal.mlkit_vision_common.bb_2
+import app.parse2.PrintUtils
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.http.queryPrintCommand
@@ -78,7 +78,7 @@ class OnePrintReceiveJob(
                 printConfigParam = configParam
             )
             if (printParam.printerApi != null && printParam.printerApi?.isConnected() != false) {
-                var printCount = bb_2.g(printParam)
+                var printCount = PrintUtils.countCopies(printParam, "receive")
                 if (printCount <= 0) {
                     return
                 }
@@ -98,7 +98,7 @@ class OnePrintReceiveJob(
                     return
                 }
             }
-            bb_2.x(printParam)
+            PrintUtils.retryPrint(printParam, com.brisatix.cashier.sdk.printjob.jobretry.ReceiveRetryJob(1, 10000L, printParam))
         }
 
     }

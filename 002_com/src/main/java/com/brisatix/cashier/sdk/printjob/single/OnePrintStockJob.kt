@@ -7,7 +7,7 @@ import util.appendChecked
 import app.cart.logWarningWithTag
 import app.error.BaseToastErrorHandler
 import app.printer2.PrinterManager
-import app.sidebar.CollectionUtils2
+import app.parse2.PrintUtils
 import androidx.appcompat.widget.n_2
 import com.airbnb.lottie.d_2
 import com.google.gson.internal.k_2
@@ -41,14 +41,14 @@ class OnePrintStockJob constructor(jobType: Int, jobTime: Long, printerId: Strin
             if (xPrintParam.printerApi != null) {
                 val isConnected = xPrintParam.printerApi?.isConnected != false
                 if (!isConnected) {
-                    CollectionUtils2.onPrintFailed(xPrintParam)
+                    PrintUtils.retryPrint(xPrintParam, com.brisatix.cashier.sdk.printjob.jobretry.StockRetryJob(1, 10000L, xPrintParam))
                     return
                 }
             } else {
-                CollectionUtils2.onPrintFailed(xPrintParam)
+                PrintUtils.retryPrint(xPrintParam, com.brisatix.cashier.sdk.printjob.jobretry.StockRetryJob(1, 10000L, xPrintParam))
                 return
             }
-            var repeatCount = CollectionUtils2.getRepeatCount(xPrintParam)
+            var repeatCount = PrintUtils.countCopies(xPrintParam, "stock")
             if (repeatCount <= 0) {
                 return
             }
@@ -74,7 +74,7 @@ class OnePrintStockJob constructor(jobType: Int, jobTime: Long, printerId: Strin
                     "沽清单打印成功"
                 )
             } else {
-                CollectionUtils2.onPrintFailed(xPrintParam)
+                PrintUtils.retryPrint(xPrintParam, com.brisatix.cashier.sdk.printjob.jobretry.StockRetryJob(1, 10000L, xPrintParam))
             }
         }
     }

@@ -16,7 +16,7 @@ import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
 import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
-import event.EventBusHelper
+import app.parse2.PrintUtils
 import printer.PrinterConfig
 import printerapi.EscPrinterApi
 import print.PrintOrderHelper
@@ -41,14 +41,14 @@ class OnePrintSummaryJob constructor(jobType: Int, jobTime: Long, printerId: Str
             if (xPrintParam.printerApi != null) {
                 val isConnected = xPrintParam.printerApi?.let { it.isConnected } != false
                 if (!isConnected) {
-                    EventBusHelper.onPrintFailed(xPrintParam)
+                    PrintUtils.retryPrint(xPrintParam, com.brisatix.cashier.sdk.printjob.jobretry.SummaryRetryJob(1, 10000L, xPrintParam))
                     return
                 }
             } else {
-                EventBusHelper.onPrintFailed(xPrintParam)
+                PrintUtils.retryPrint(xPrintParam, com.brisatix.cashier.sdk.printjob.jobretry.SummaryRetryJob(1, 10000L, xPrintParam))
                 return
             }
-            var repeatCount = EventBusHelper.getRepeatCount(xPrintParam)
+            var repeatCount = PrintUtils.countCopies(xPrintParam, "summary")
             if (repeatCount <= 0) {
                 return
             }
@@ -74,7 +74,7 @@ class OnePrintSummaryJob constructor(jobType: Int, jobTime: Long, printerId: Str
                     "汇总单打印成功"
                 )
             } else {
-                EventBusHelper.onPrintFailed(xPrintParam)
+                PrintUtils.retryPrint(xPrintParam, com.brisatix.cashier.sdk.printjob.jobretry.SummaryRetryJob(1, 10000L, xPrintParam))
             }
         }
     }

@@ -3,7 +3,7 @@ package com.brisatix.cashier.sdk.printjob.single
 import app.cart.logWarningWithTag
 import app.error.BaseToastErrorHandler
 import app.printer2.PrinterManager
-import toast.ToastUtils
+import app.parse2.PrintUtils
 import com.airbnb.lottie.d_2
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
@@ -111,10 +111,10 @@ class OnePrintThirdCancelledJob(
             if (UserSession.isLoggedIn()) {
                 // A missing or disconnected printer goes straight to the failure handling
                 if (printOrderParam.printerApi?.isConnected() != true) {
-                    ToastUtils.onPrintFailed(printOrderParam)
+                    PrintUtils.retryPrint(printOrderParam, com.brisatix.cashier.sdk.printjob.jobretry.ThirdCancelledRetryJob(1, 10000L, printOrderParam))
                     return
                 }
-                val printCount = ToastUtils.getPrintCount(printOrderParam)
+                val printCount = PrintUtils.countCopies(printOrderParam, "PAGE_TYPE_THIRD_BILL", "third_cancelled")
                 // A print count of zero or less sends nothing and reports neither success nor
                 // failure.
                 if (printCount > 0) {
@@ -141,7 +141,7 @@ class OnePrintThirdCancelledJob(
                         )
                         logWarningWithTag("SdkManager", "三方外卖取消单打印成功")
                     } else {
-                        ToastUtils.onPrintFailed(printOrderParam)
+                        PrintUtils.retryPrint(printOrderParam, com.brisatix.cashier.sdk.printjob.jobretry.ThirdCancelledRetryJob(1, 10000L, printOrderParam))
                     }
                 }
             }

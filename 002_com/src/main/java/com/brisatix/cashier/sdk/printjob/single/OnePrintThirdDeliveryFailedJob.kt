@@ -1,6 +1,7 @@
 package com.brisatix.cashier.sdk.printjob.single
 
 import app.cart.logWarningWithTag
+import app.parse2.PrintUtils
 import app.error.BaseToastErrorHandler
 import app.printer2.PrinterManager
 import app.printing.CashierHelper
@@ -91,7 +92,7 @@ class OnePrintThirdDeliveryFailedJob(
             if (UserSession.isLoggedIn()) {
                 // A missing or disconnected printer goes straight to the failure handling
                 if (printOrderParam.printerApi?.isConnected() != true) {
-                    CashierHelper.retryThirdDeliveryFailed(printOrderParam)
+                    PrintUtils.retryPrint(printOrderParam, com.brisatix.cashier.sdk.printjob.jobretry.ThirdDeliveryFailedRetryJob(1, 10000L, printOrderParam))
                     return
                 }
                 // A result of zero or below means no copies are sent and no retry is made.
@@ -120,7 +121,7 @@ class OnePrintThirdDeliveryFailedJob(
                         logWarningWithTag("SdkManager", "三方外卖配送异常打印成功")
                     } else {
                         // The retry only runs when no copy at all succeeded.
-                        CashierHelper.retryThirdDeliveryFailed(printOrderParam)
+                        PrintUtils.retryPrint(printOrderParam, com.brisatix.cashier.sdk.printjob.jobretry.ThirdDeliveryFailedRetryJob(1, 10000L, printOrderParam))
                     }
                 }
             }
