@@ -2,7 +2,7 @@ package app.common
 
 import android.annotation.SuppressLint
 import android.content.Context
-import compat.ColorResources
+import androidx.core.content.ContextCompat
 
 @SuppressLint("StaticFieldLeak")
 object AppContext {
@@ -18,8 +18,7 @@ object AppContext {
     }
 
     fun getColor(resId: Int): Int {
-        // Resolves the color through ColorResolver rather than the Context directly.
-        return ColorResources.ColorResolver.getColor(context, resId)
+        return ContextCompat.getColor(context, resId)
     }
 
     fun getDimensionPixelSize(resId: Int): Int {

@@ -11,8 +11,6 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.common.AppContext
-import menu.ChangeNotifier
-import menu.TabMenuAdapter
 import app.resources2.ColorResources
 import app.resources2.DimenRes
 import resources.StyleableRes
