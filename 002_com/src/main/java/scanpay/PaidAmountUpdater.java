@@ -8,7 +8,7 @@ import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 
 import pay.PayViewModel;
 
-import utils.AmountFormatter;
+import amount.AmountFormatter;
 
 /**
  * Runs once the VIP discount has been applied. It shows the amount, then starts a simple pay in
@@ -28,7 +28,7 @@ public final class PaidAmountUpdater implements DiscountCallback {
     }
 
     @Override
-    public final void onApplied() {
+    public final void onComplete() {
         VipPromotionCallback t = owner;
         long v = this.amount;
         CartOrderVO deal = this.order;
