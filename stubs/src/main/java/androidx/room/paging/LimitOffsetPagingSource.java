@@ -72,7 +72,8 @@ public abstract class LimitOffsetPagingSource<V> extends PagingSource<Integer, V
     }
 
     private String sql() throws ReflectiveOperationException {
-        return (String) sourceQuery.getClass().getMethod("getSql").invoke(sourceQuery);
+        Class<?> queryType = Class.forName("androidx.sqlite.db.SupportSQLiteQuery", true, sourceQuery.getClass().getClassLoader());
+        return (String) queryType.getMethod("getSql").invoke(sourceQuery);
     }
 
     /** Runs sql with the source query's arguments followed by the extra ones. */
@@ -80,7 +81,9 @@ public abstract class LimitOffsetPagingSource<V> extends PagingSource<Integer, V
         ClassLoader loader = sourceQuery.getClass().getClassLoader();
         Class<?> queryType = Class.forName("androidx.sqlite.db.SupportSQLiteQuery", true, loader);
         int argCount = (Integer) queryType.getMethod("getArgCount").invoke(sourceQuery);
-        Method bindTo = queryType.getMethod("bindTo", Class.forName("androidx.sqlite.db.SupportSQLiteProgram", true, loader));
+        Class<?> programType = Class.forName("androidx.sqlite.db.SupportSQLiteProgram", true, loader);
+        Method bindTo = queryType.getMethod("bindTo", programType);
+        Method bindLong = programType.getMethod("bindLong", int.class, long.class);
         Object query = Proxy.newProxyInstance(loader, new Class<?>[]{queryType}, (proxy, method, args) -> {
             switch (method.getName()) {
                 case "getSql":
@@ -89,7 +92,6 @@ public abstract class LimitOffsetPagingSource<V> extends PagingSource<Integer, V
                     return argCount + extra.length;
                 case "bindTo":
                     bindTo.invoke(sourceQuery, args[0]);
-                    Method bindLong = args[0].getClass().getMethod("bindLong", int.class, long.class);
                     for (int i = 0; i < extra.length; i++) bindLong.invoke(args[0], argCount + 1 + i, extra[i]);
                     return null;
                 default:
