@@ -54,7 +54,7 @@ public final class ShopActionHandler implements eb.k_2.a_2, ChildSpuAdapter.List
         List<FlowItemVO> list = (List) this.first;
         String str = (String) this.second;
         ArrayList arrayList = new ArrayList();
-        if (!androidx.appcompat.app.w_2.g(list)) {
+        if (!app.util.CollectionUtils.isEmpty(list)) {
             int size = list.size();
             for (int i = 0; i < size; i++) {
                 arrayList.add(list.get(i).getFlowValue());
@@ -64,7 +64,7 @@ public final class ShopActionHandler implements eb.k_2.a_2, ChildSpuAdapter.List
         if (!TextUtils.isEmpty(str)) {
             arrayList.add(str);
         }
-        if (androidx.appcompat.app.w_2.g(arrayList)) {
+        if (app.util.CollectionUtils.isEmpty(arrayList)) {
             emitter.onNext(new String[0]);
         } else {
             int size2 = arrayList.size();
@@ -105,8 +105,8 @@ public final class ShopActionHandler implements eb.k_2.a_2, ChildSpuAdapter.List
     public final void onOrderTypeChanged(String str, boolean z) {
         TableCartSideBarManagerImpl tableCartSideBarManagerImpl = (TableCartSideBarManagerImpl) this.first;
         CartProductVO cartProductVO = (CartProductVO) this.second;
-        td0.g_2.f(tableCartSideBarManagerImpl, "this$0");
-        td0.g_2.f(cartProductVO, "$cartProductVO");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tableCartSideBarManagerImpl, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartProductVO, "$cartProductVO");
         if (z) {
             int i = AnalyticsHelper.CLINIT;
             AnalyticsHelper.Holder.INSTANCE.track("EDN4Q2XHSC", str);

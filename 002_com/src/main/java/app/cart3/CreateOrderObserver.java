@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.binding.util.CameraUtils;
 import http.BaseHttpObserver;
-import reactive.CouponCall;
+import io.reactivex.Observable;
 import rxsources.IndexedSource;
 import app.dialog.CartItemFactory;
 import schedulers.Schedulers;
@@ -23,12 +23,12 @@ import scope.ScopeProvider;
 
 public final class CreateOrderObserver extends BaseHttpObserver {
     public final TableOrderManager presenter;
-    public final androidx.lifecycle.s_2 owner;
+    public final androidx.lifecycle.LifecycleOwner owner;
     public final long tableId;
     public final CreateOrderParamDTO orderParam;
     public final boolean flag;
 
-    public CreateOrderObserver(TableOrderManager presenter, androidx.lifecycle.s_2 owner, long tableId, CreateOrderParamDTO orderParam, boolean flag) {
+    public CreateOrderObserver(TableOrderManager presenter, androidx.lifecycle.LifecycleOwner owner, long tableId, CreateOrderParamDTO orderParam, boolean flag) {
         this.presenter = presenter;
         this.owner = owner;
         this.tableId = tableId;
@@ -47,7 +47,7 @@ public final class CreateOrderObserver extends BaseHttpObserver {
     public final void onSuccess(Object obj) {
         TableDTO tableDTO = (TableDTO) obj;
         TableOrderManager presenter = this.presenter;
-        androidx.lifecycle.s_2 owner = this.owner;
+        androidx.lifecycle.LifecycleOwner owner = this.owner;
         long tableId = this.tableId;
         CreateOrderParamDTO orderParam = this.orderParam;
         boolean flag = this.flag;
@@ -59,9 +59,9 @@ public final class CreateOrderObserver extends BaseHttpObserver {
         OrderBaseVO orderVo = order.transform();
         // Work on the converted order runs first, then SubmitOrderFunction maps the result, all on
         // the background scheduler.
-        CouponCall e = CouponCall.create(new IndexedSource(3, presenter, orderVo), BackpressureStrategy.LATEST).map(new SubmitOrderFunction(presenter, tableId, orderVo, orderParam, tableDTO));
+        Observable e = Observable.create(new IndexedSource(3, presenter, orderVo), BackpressureStrategy.LATEST).map(new SubmitOrderFunction(presenter, tableId, orderVo, orderParam, tableDTO));
         e.getClass();
-        CouponCall i = CartItemFactory.applySchedulers(e.subscribeOn(Schedulers.background));
+        Observable i = CartItemFactory.applySchedulers(e.subscribeOn(Schedulers.background));
         // Tying the stream to ON_DESTROY stops the callback from reaching a destroyed owner.
         ScopeProvider j = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, i);
         CartSubmitCallback callback = new CartSubmitCallback(presenter, coupons, tableId, flag);

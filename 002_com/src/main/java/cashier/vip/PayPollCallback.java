@@ -4,7 +4,7 @@ import com.brisatix.cashier.model.dto.order.TradeDTO;
 import com.brisatix.cashier.model.dto.pay.PayResponseDTO;
 import com.brisatix.common.http.HttpException;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import http.BaseHttpObserver;
 
@@ -14,7 +14,7 @@ import http.BaseHttpObserver;
 public final class PayPollCallback extends BaseHttpObserver<PayResponseDTO> {
     public final RechargeViewModel viewModel;
 
-    public final s_2 owner;
+    public final LifecycleOwner owner;
 
     public final String orderNo;
 
@@ -22,7 +22,7 @@ public final class PayPollCallback extends BaseHttpObserver<PayResponseDTO> {
 
     public final String localOrderNo;
 
-    public PayPollCallback(s_2 owner, RechargeViewModel viewModel, String orderNo, String clientOrderNo, String localOrderNo) {
+    public PayPollCallback(LifecycleOwner owner, RechargeViewModel viewModel, String orderNo, String clientOrderNo, String localOrderNo) {
         this.viewModel = viewModel;
         this.owner = owner;
         this.orderNo = orderNo;
@@ -46,14 +46,14 @@ public final class PayPollCallback extends BaseHttpObserver<PayResponseDTO> {
 
         if("PAID".equals(tradeStatus) && "PAY_SUC".equals(orderStatus)) {
             RechargeViewModel.disposePoll(viewModel);
-            com.google.gson.internal.b_2.i(viewModel.loading, false);
-            com.google.gson.internal.b_2.i(viewModel.paySuccess, true);
+            app.util.LiveDataHelper.setValue(viewModel.loading, false);
+            app.util.LiveDataHelper.setValue(viewModel.paySuccess, true);
         } else if ("CREATED".equals(tradeStatus) || "PAID".equals(tradeStatus) && "WAIT_PAY".equals(orderStatus)) {
             RechargeViewModel.schedulePoll(owner, viewModel, orderNo, clientOrderNo, localOrderNo);
         } else{
             RechargeViewModel.disposePoll(viewModel);
-            com.google.gson.internal.b_2.i(viewModel.loading, false);
-            com.google.gson.internal.b_2.i(viewModel.errorMessage, "发卡失败");
+            app.util.LiveDataHelper.setValue(viewModel.loading, false);
+            app.util.LiveDataHelper.setValue(viewModel.errorMessage, "发卡失败");
         }
     }
 }
