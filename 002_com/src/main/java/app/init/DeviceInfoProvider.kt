@@ -5,10 +5,10 @@ import android.content.pm.PackageManager
 import android.os.Build
 import app.common.JsonHelper
 import appinfo.AppGlobals
-import com.google.android.gms.internal.mlkit_vision_common.bb_2
 import com.brisatix.cashier.model.vo.user.UserVO
 import app.device.DeviceIds
 import deviceutil.NetworkUtil
+import network.NetworkUtils
 import logapi.InfoCollector
 import session.UserSession
 import java.text.SimpleDateFormat
@@ -39,7 +39,7 @@ class DeviceInfoProvider(private val logInit: LogInit, private val context: Cont
         infoMap["device_sn"] = DeviceIds.getSerialNumber()
         val deviceInfoMap: MutableMap<String, String?> = LinkedHashMap()
         deviceInfoMap["network_type"] = NetworkUtil.getNetworkType(context)
-        deviceInfoMap["ip"] = bb_2.n(context)
+        deviceInfoMap["ip"] = NetworkUtils.getIpAddress()
         deviceInfoMap["model"] = Build.MODEL
         deviceInfoMap["brand"] = Build.BRAND
         deviceInfoMap["os_version"] = Build.VERSION.RELEASE

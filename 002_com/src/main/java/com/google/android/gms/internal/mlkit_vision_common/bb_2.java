@@ -1,12 +1,5 @@
 package com.google.android.gms.internal.mlkit_vision_common;
 
-import android.content.Context;
-
-import java.net.Inet4Address;
-import java.net.InetAddress;
-import java.net.NetworkInterface;
-import java.util.Collections;
-
 import printconfig.KitchenPrintRule;
 
 /**
@@ -25,20 +18,5 @@ public final class bb_2 {
             if (config != null && platform != null && platform.equals(config.platform)) return config;
         }
         return null;
-    }
-
-    /** This device's IPv4 address on its first interface that is up (loopback left out), else "". */
-    public static String n(Context context) {
-        try {
-            for (NetworkInterface nif : Collections.list(NetworkInterface.getNetworkInterfaces())) {
-                if (!nif.isUp() || nif.isLoopback()) continue;
-                for (InetAddress address : Collections.list(nif.getInetAddresses())) {
-                    if (address instanceof Inet4Address) return address.getHostAddress();
-                }
-            }
-        } catch (Exception e) {
-            // No readable interfaces: the address is left empty.
-        }
-        return "";
     }
 }
