@@ -22,14 +22,15 @@ import org.robolectric.RobolectricTestRunner;
 public class RxHelperTest {
     @Test
     public void boundStreamStopsWhenOwnerIsDestroyed() {
-        LifecycleOwner[] holder = new LifecycleOwner[1];
-        LifecycleRegistry registry = new LifecycleRegistry(() -> holder[0].getLifecycle());
-        holder[0] = () -> registry;
+        // The registry holds its owner weakly: the owner is the one the test keeps to the end.
+        LifecycleRegistry[] holder = new LifecycleRegistry[1];
+        LifecycleOwner owner = () -> holder[0];
+        LifecycleRegistry registry = holder[0] = new LifecycleRegistry(owner);
         registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
 
         PublishSubject<Integer> source = PublishSubject.create();
         List<Integer> got = new ArrayList<>();
-        RxHelper.bindLifecycle(source, holder[0]).subscribe(got::add);
+        RxHelper.bindLifecycle(source, owner).subscribe(got::add);
         source.onNext(1);
         assertTrue(source.hasObservers());
 
@@ -37,5 +38,6 @@ public class RxHelperTest {
         source.onNext(2);
         assertFalse(source.hasObservers());
         assertEquals(List.of(1), got);
+        assertEquals(Lifecycle.State.DESTROYED, owner.getLifecycle().getCurrentState());
     }
 }
