@@ -9,7 +9,7 @@ import com.brisatix.cashier.model.vo.table.TableVO;
 import app.cashier.dialog.GuestsCountDialog;
 import app.ui.BaseFragment;
 
-public final class GuestCountDialogAction implements sd0.a_2 {
+public final class GuestCountDialogAction implements kotlin.jvm.functions.Function0 {
 
     public final TableOrderManager manager;
     public final TableVO table;
@@ -27,7 +27,7 @@ public final class GuestCountDialogAction implements sd0.a_2 {
         Bundle bundle = new Bundle();
         bundle.putInt("key_people_count", tableVO.getSeatCount());
         guestsCountDialog.setArguments(bundle);
-        BaseRelationLoader baseRelationLoader = new BaseRelationLoader(tableOrderManager, owner, tableVO, guestsCountDialog);
+        TableSelectListener baseRelationLoader = new TableSelectListener(tableOrderManager, owner, tableVO, guestsCountDialog);
         guestsCountDialog.countListener = baseRelationLoader;
         guestsCountDialog.show(fragmentManager, "update_guest_count_dialog");
         return null;

@@ -4,7 +4,7 @@ import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.promotion.PromotionVO;
 
-import format.AmountFormatter;
+import amount.AmountFormatter;
 
 import java.util.List;
 

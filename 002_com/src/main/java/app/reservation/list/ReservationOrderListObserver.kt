@@ -33,7 +33,7 @@ class ReservationOrderListObserver(private val owner: LifecycleOwner,
             viewModel.orderDetailResult.value = Pair(data, bo)
         } else if (result.moreData == true && pageList.size < 200) {
             // 当前页未找到目标预约单时继续加载下一页，最多累计200条
-            ReservationRepository.reservationOrderList(owner, param).a(ReservationOrderListObserver(owner, param, viewModel, reservationSn, pageList))
+            ReservationRepository.reservationOrderList(owner, param).subscribe(ReservationOrderListObserver(owner, param, viewModel, reservationSn, pageList))
         } else {
             viewModel.loading.value = false
             val data = ReservationOrderListBO(result.lastId, result.moreData, pageList.toList())

@@ -12,7 +12,7 @@ import app.common.AppContext
 import app.dialog3.ContentDialogListener
 import app.dispatch.MultiCallbackHandler
 import app.vip.callback.VipActionCallback
-import base.BaseBindingFragment
+import app.observer4.BindingFragment
 import cart.adapter.CartItemActionHandler
 import cart.adapter.CartProductAdapter
 import com.google.android.gms.internal.mlkit_vision_common.p0_2
@@ -37,11 +37,11 @@ import toast.ToastUtils
 /**
  *预点单
  */
-class PreDishCartFragment : BaseBindingFragment<FragmentReservationPreDishCartBinding>() {
+class PreDishCartFragment : BindingFragment<FragmentReservationPreDishCartBinding>() {
 
     private var cartAdapter: CartProductAdapter? = null
 
-    private val cartListener = object : CartListener {
+    private val cartListener = object : CartListener() {
         override fun onRemarksChanged(remarks: Array<String?>?) {
             binding?.vm?.joinProductNames(remarks)
         }
@@ -67,7 +67,7 @@ class PreDishCartFragment : BaseBindingFragment<FragmentReservationPreDishCartBi
             }
         }
 
-        override fun onProductRemoved(position: Int, count: Int) {
+        override fun onProductsRemoved(position: Int, count: Int) {
             cartAdapter?.removeAt(position)
             // Only rows 0 until count are rebound after the removal, where count is the size
             // reported by the listener.
@@ -75,7 +75,7 @@ class PreDishCartFragment : BaseBindingFragment<FragmentReservationPreDishCartBi
             presenter?.refreshActions()
         }
 
-        override fun onProductsRefreshed(count: Int) {
+        override fun onProductRemoved(count: Int) {
             cartAdapter?.notifyItemRangeChanged(0, count)
             val selectedIndex = cartAdapter?.findSelectedIndex() ?: 0
             /**
