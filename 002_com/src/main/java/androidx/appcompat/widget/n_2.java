@@ -1,14 +1,18 @@
 package androidx.appcompat.widget;
 
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import app.printer2.PrinterManager;
 import app.printer2.PrinterManager2;
+import appinfo.ApplicationHolder;
 import printer.PrinterConfig;
 import printerstore.PrinterRegistry;
 
-/** App print helper that R8 merged under this name: a printer's page configs of one page type. */
+/** App helpers that R8 merged under this name: a printer's page configs of one page type; the build's host choice. */
 public final class n_2 {
     private n_2() {
     }
@@ -35,5 +39,11 @@ public final class n_2 {
     /** Takeout platforms' bill pages. */
     public static List<PrinterConfig> m(String printerId) {
         return l(printerId, "PAGE_TYPE_THIRD_BILL");
+    }
+
+    /** Whether the app runs against the production hosts (SqbApp's base URLs): a release (not debuggable) build. */
+    public static boolean t() {
+        Context context = ApplicationHolder.getAppContext();
+        return context == null || (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0;
     }
 }
