@@ -5,9 +5,16 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.util.Log;
 
-/** Posts the SLS logger's records to its own looper thread, where they are written out. */
+import com.aliyun.sls.android.producer.Log;
+import com.aliyun.sls.android.producer.LogProducerClient;
+import com.aliyun.sls.android.producer.LogProducerConfig;
+import com.brisatix.cashier.init.LogLevelName;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Posts the SLS logger's records to its own looper thread, which hands them to the log service. */
 public final class SlsDispatcher {
     private final LooperHandler handler;
 
@@ -15,18 +22,24 @@ public final class SlsDispatcher {
         this.handler = handler;
     }
 
-    public void dispatch(int level, String tag, String text) {
-        Message message = handler.obtainMessage(level);
+    public void dispatch(String store, int level, String tag, String time, String message) {
+        Message msg = handler.obtainMessage(level);
         Bundle data = new Bundle();
+        data.putString("store", store);
         data.putString("tag", tag);
-        data.putString("text", text);
-        message.setData(data);
-        handler.sendMessage(message);
+        data.putString("time", time);
+        data.putString("message", message);
+        msg.setData(data);
+        handler.sendMessage(msg);
     }
 
-    /** Writes each record on the logger's thread, at the record's level. */
+    /**
+     * Sends each record, on the logger's thread, to its log store through the log service producer,
+     * which buffers records in the app's files folder until they are sent.
+     */
     public static final class LooperHandler extends Handler {
         public final Context context;
+        private final Map<String, LogProducerClient> clients = new HashMap<>();
 
         public LooperHandler(Context context, Looper looper) {
             super(looper);
@@ -36,8 +49,22 @@ public final class SlsDispatcher {
         @Override
         public void handleMessage(Message msg) {
             Bundle data = msg.getData();
-            String tag = data.getString("tag");
-            Log.println(msg.what, tag == null ? "SLSLogger" : tag, String.valueOf(data.getString("text")));
+            String store = String.valueOf(data.getString("store"));
+            LogProducerClient client = clients.get(store);
+            if (client == null) {
+                LogProducerConfig config = new LogProducerConfig("", "", store, "", "", "");
+                config.setPersistent(1);
+                config.setPersistentFilePath(context.getFilesDir().getAbsolutePath() + "/sls_" + store + ".dat");
+                client = new LogProducerClient(config);
+                clients.put(store, client);
+            }
+            Log log = new Log();
+            log.putContent("time", data.getString("time"));
+            String level = LogLevelName.INSTANCE.invoke(msg.what);
+            log.putContent("level", level != null ? level : String.valueOf(msg.what));
+            log.putContent("tag", data.getString("tag"));
+            log.putContent("message", data.getString("message"));
+            client.addLog(log);
         }
     }
 }

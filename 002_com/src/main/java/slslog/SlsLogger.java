@@ -5,7 +5,7 @@ import java.util.Date;
 
 /**
  * The app's SLS logger: stamps each record with the builder's date format and hands it, with the
- * log store's name, to the dispatcher's thread.
+ * log store's name, to the dispatcher's thread, which sends it to the log service.
  */
 public final class SlsLogger {
     public final String store;
@@ -24,7 +24,7 @@ public final class SlsLogger {
         synchronized (dateFormat) {
             time = dateFormat.format(new Date());
         }
-        dispatcher.dispatch(level, tag, time + " [" + store + "] " + message);
+        dispatcher.dispatch(store, level, tag, time, message);
     }
 
     public static final class Builder {
