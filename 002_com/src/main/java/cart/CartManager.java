@@ -468,7 +468,7 @@ public final class CartManager implements CartController {
         this.cartOrder = cartOrder;
         Collections.sort(cartOrder.getProductList(), new ProductSortComparator());
         if (SqbApp.status.online && cartOrder.getVipInfo() != null && !TextUtils.isEmpty(cartOrder.getVipInfo().getUserId())) {
-            CartItemFactory.observeOnMain(VipApi.getVipInfo(cartOrder.getVipInfo().getUserId()).t(ed0.a_2.b)).a(new BaseHttpObserver() {
+            CartItemFactory.observeOnMain(VipApi.getVipInfo(cartOrder.getVipInfo().getUserId()).t(io.reactivex.schedulers.Schedulers.io())).a(new BaseHttpObserver() {
                 @Override
                 public final void onSuccess(Object vipInfo) {
                     VipInfoVO vipInfoVO = (VipInfoVO) vipInfo;
@@ -537,7 +537,7 @@ public final class CartManager implements CartController {
 
     @SuppressLint("CheckResult")
     public void refreshProduct(CartProductVO product) {
-        CartItemFactory.observeOnMain(lc0.e_2.e(new CartSources(product, 3), BackpressureStrategy.LATEST).t(ed0.a_2.b))
+        CartItemFactory.observeOnMain(lc0.e_2.e(new CartSources(product, 3), BackpressureStrategy.LATEST).t(io.reactivex.schedulers.Schedulers.io()))
                 .q(new ProductRefreshConsumer(this, product), new ScaleListener(0), qc0.a_2.c, FlowableInternalHelper$RequestMax.INSTANCE);
     }
 
@@ -945,7 +945,7 @@ public final class CartManager implements CartController {
         }
         RequestExtras.params.put("promotion_check", promotionCheck);
         PromotionRequestLocalDTO promotionRequest = CartHelper.buildPromotionRequest(cartOrderVO, false, false);
-        CartItemFactory.observeOnMain(PromotionRequestFactory.checkPromotion(promotionRequest.isPacked(), promotionRequest.getPackAmountByOrder(), promotionRequest.getPackAmount(), promotionRequest.getOrderNo(), promotionRequest.getRequestGoodsList(), promotionRequest.getVipUserId(), promotionRequest.getSelectedGoodsCouponIdList()).t(ed0.a_2.b)).r(new InputTextDialogFragment(this, isRemoteInit, needCallbackProduct, callbackMinus, spuIdList));
+        CartItemFactory.observeOnMain(PromotionRequestFactory.checkPromotion(promotionRequest.isPacked(), promotionRequest.getPackAmountByOrder(), promotionRequest.getPackAmount(), promotionRequest.getOrderNo(), promotionRequest.getRequestGoodsList(), promotionRequest.getVipUserId(), promotionRequest.getSelectedGoodsCouponIdList()).t(io.reactivex.schedulers.Schedulers.io())).r(new InputTextDialogFragment(this, isRemoteInit, needCallbackProduct, callbackMinus, spuIdList));
     }
 
     @Override

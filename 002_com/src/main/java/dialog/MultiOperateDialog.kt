@@ -13,7 +13,7 @@ import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.DialogMultiOperateBinding
 import com.brisatix.cashier.model.vo.cart.CartProductVO
 import com.brisatix.cashier.viewmodel.sidebar.MultiOperateDialogViewModel
-import ed0.Schedulers
+import io.reactivex.schedulers.Schedulers
 import reservation.placeorder.CartPresenter
 import reservation.placeorder.PlaceOrderCartManager
 import app.order.format.Analytics
@@ -246,7 +246,7 @@ class MultiOperateDialog : BaseBindingFragment<DialogMultiOperateBinding>() {
                     (CalendarUtil.getBus() as TableOrderManager).getCurrentOrder()?.also { order ->
                         val observable = CartItemFactory.withSchedule(
                             TableOrderService.submitRoundMeal(order.orderNo, 2, products)
-                                .subscribeOn(Schedulers.IO)
+                                .subscribeOn(Schedulers.io())
                         )
                         // The submit request is disposed at ON_DESTROY, so StartRoundMealCallback
                         // never runs after the lifecycle owner is destroyed.

@@ -8,7 +8,7 @@ import com.cylatia.smart.android.lib.ui.dialog.ContentDefineDialogFragment
 import com.brisatix.cashier.R
 import com.brisatix.cashier.view.dialog.sidebar.RevertOrderDialog
 import api.ApiClient
-import ed0.Schedulers
+import io.reactivex.schedulers.Schedulers
 import reservation.placeorder.CalendarUtil
 import app.cart3.TableOrderManager
 import app.dialog3.ContentDialogListener
@@ -44,7 +44,7 @@ class RevertOrderConfirmListener(
                             val observable = CartItemFactory.withSchedule(
                                 ApiClient.getInstance()
                                     .revertOrder(orderNo, reason, tableId, isRemindTips)
-                                    .subscribeOn(Schedulers.IO)
+                                    .subscribeOn(Schedulers.io())
                             )
                             // The request is disposed at ON_DESTROY, so RevertOrderCallback does
                             // not run after the lifecycle owner is destroyed.

@@ -45,7 +45,7 @@ import api.ApiClient;
 
 import io.reactivex.Observable;
 
-import schedulers.SchedulerPool;
+import io.reactivex.schedulers.Schedulers;
 
 import operators.ApiResult;
 
@@ -123,7 +123,7 @@ public final class RefundGoodsAdapter extends KeywordAdapter {
             ResponseMapper responseMapper = new ResponseMapper(3);
             // The request runs on the IO pool and its result is delivered on the main thread,
             // where RefundPaysObserver updates the view model.
-            Observable observable = RxUtils.observeOnMain(new ApiResult<>(request, responseMapper).subscribeOn(SchedulerPool.IO));
+            Observable observable = RxUtils.observeOnMain(new ApiResult<>(request, responseMapper).subscribeOn(Schedulers.io()));
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             // The subscription is disposed when the fragment reaches ON_DESTROY, so a late
             // response is dropped instead of reaching a destroyed view.

@@ -277,7 +277,7 @@ public class ScanOrderDetailFragment extends BaseFragment<FragmentScanOrderDetai
             String batchNo = message.getBatchNo() > 0L ? String.valueOf(message.getBatchNo()) : null;
             ApiResult detailRequest = OrderRequests.getOrderDetail(message.getOrderNo(), batchNo, false, false);
             MessageMapper mapper = new MessageMapper(message);
-            CouponCall detailCall = RxUtils.observeOnMain(new ApiResult<>(detailRequest, mapper).subscribeOn(ed0.a_2.b));
+            CouponCall detailCall = RxUtils.observeOnMain(new ApiResult<>(detailRequest, mapper).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             zu.d_2 scope = LifecycleScopes.bind(AndroidLifecycleScopeProvider.from(getLifecycle(), event));
             DetailConsumer consumer = new DetailConsumer(viewModel);

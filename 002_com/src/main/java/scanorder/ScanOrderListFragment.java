@@ -141,7 +141,7 @@ public class ScanOrderListFragment extends BaseFragment<FragmentScanOrderListBin
         app.util.LiveDataHelper.setValue(countViewModel.stateListLiveData, list);
         // 请求各状态的消息数，页面销毁时自动取消
         CouponCall<MessageCountDTO> countCall = ApiClient.getApi().messageCount();
-        CouponCall scheduledCall = RxUtils.observeOnMain(countCall.subscribeOn(ed0.a_2.b));
+        CouponCall scheduledCall = RxUtils.observeOnMain(countCall.subscribeOn(io.reactivex.schedulers.Schedulers.io()));
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         zu.d_2 scope = LifecycleScopes.bind(AndroidLifecycleScopeProvider.from(getLifecycle(), event));
         CountConsumer consumer = new CountConsumer(countViewModel);

@@ -25,7 +25,7 @@ import com.brisatix.cashier.model.vo.takeout.TakeoutCountVO;
 import com.brisatix.cashier.model.vo.takeout.TakeoutOrderVO;
 import com.brisatix.common.http.HttpException;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.Observable;
 
@@ -65,7 +65,7 @@ public final class TakeoutOrderListViewModel extends ViewModel {
     public final void loadOrders(LifecycleOwner owner, TakeoutQueryParamDTO param, final boolean more) {
         Observable call = ApiClient.get().queryOrderPage(TakeoutQueryFactory.buildQueryParams(param));
         // Work runs on the io scheduler and results are delivered on the main thread.
-        Observable request = CartUtilsKt.observeOnMain(new ApiResult<>(call, new Mapper(1)).subscribeOn(Schedulers.io));
+        Observable request = CartUtilsKt.observeOnMain(new ApiResult<>(call, new Mapper(1)).subscribeOn(Schedulers.io()));
         // The subscription is disposed when the owner reaches ON_DESTROY, so callbacks never fire
         // after that event.
         ScopeProvider provider = LifecycleHelper.bind(owner, Lifecycle.Event.ON_DESTROY, request);
@@ -108,7 +108,7 @@ public final class TakeoutOrderListViewModel extends ViewModel {
 
     @SuppressLint("CheckResult")
     public final void loadMoreOrders(LifecycleOwner owner, final TakeoutQueryParamDTO param, final boolean more) {
-        Observable request = CartUtilsKt.observeOnMain(TakeoutQueryFactory.queryTakeoutOrders(param).subscribeOn(Schedulers.io));
+        Observable request = CartUtilsKt.observeOnMain(TakeoutQueryFactory.queryTakeoutOrders(param).subscribeOn(Schedulers.io()));
         ScopeProvider provider = LifecycleHelper.bind(owner, Lifecycle.Event.ON_DESTROY, request);
         BaseHttpObserver<PageDTO> callback = new BaseHttpObserver<PageDTO>() {
 
@@ -145,7 +145,7 @@ public final class TakeoutOrderListViewModel extends ViewModel {
     public final void loadOrderCount(LifecycleOwner owner, final boolean more) {
         Observable call = ApiClient.get().queryTakeoutCount();
         Observable request = CartUtilsKt.observeOnMain(new ApiResult<>(call, new ResultMode(3))
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
         );
         ScopeProvider provider = LifecycleHelper.bind(owner, Lifecycle.Event.ON_DESTROY, request);
         new AutoDisposeProxy<>(request, provider.scope).subscribe(new BaseHttpObserver<TakeoutCountVO>() {

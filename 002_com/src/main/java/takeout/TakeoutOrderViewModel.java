@@ -29,7 +29,7 @@ import com.brisatix.common.http.HttpException;
 
 import bill.BillSummaryDecorator;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import conversion.Mapper;
 
@@ -70,7 +70,7 @@ public final class TakeoutOrderViewModel extends ViewModel {
     public static void printOrder(TakeoutOrderVO takeoutOrder, String printer, boolean flag) {
         String orderNo = takeoutOrder.getOrderNo();
         Observable<Boolean> call = ApiClient.get().printOrder(orderNo, printer, null, flag);
-        CartUtilsKt.observeOnMain(call.subscribeOn(Schedulers.io)).subscribe(new BaseHttpObserver<Boolean>() {
+        CartUtilsKt.observeOnMain(call.subscribeOn(Schedulers.io())).subscribe(new BaseHttpObserver<Boolean>() {
 
             @Override
             public void onSuccess(Boolean success) {
@@ -88,7 +88,7 @@ public final class TakeoutOrderViewModel extends ViewModel {
         String orderNo = takeoutOrder.getOrderNo();
         String platform = takeoutOrder.getPlatform();
         Observable<Boolean> call = ApiClient.get().printPlatformOrder(orderNo, printer, platform);
-        CartUtilsKt.observeOnMain(call.subscribeOn(Schedulers.io)).subscribe(new BaseHttpObserver<Boolean>() {
+        CartUtilsKt.observeOnMain(call.subscribeOn(Schedulers.io())).subscribe(new BaseHttpObserver<Boolean>() {
 
             @Override
             public void onSuccess(Boolean success) {
@@ -115,7 +115,7 @@ public final class TakeoutOrderViewModel extends ViewModel {
     public final void loadOrder(LifecycleOwner owner, String input, String from) {
         //平台单
         if ("PLATFORM".equals(from)) {
-            Observable request = CartUtilsKt.observeOnMain(TakeoutQueryFactory.requestPrint(input, from).subscribeOn(Schedulers.io));
+            Observable request = CartUtilsKt.observeOnMain(TakeoutQueryFactory.requestPrint(input, from).subscribeOn(Schedulers.io()));
             ScopeProvider provider = LifecycleHelper.bind(owner, Lifecycle.Event.ON_DESTROY, request);
             new AutoDisposeProxy<>(request, provider.scope).subscribe(new BaseHttpObserver<TakeoutOrderVO>() {
 
@@ -142,7 +142,7 @@ public final class TakeoutOrderViewModel extends ViewModel {
         Single single = database == null ? null : new SingleMap<>(database.takeoutOrderDao()
                 .queryOrder(input), new Mapper(2));
         SingleObserveOn s = single
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         // This branch is also disposed on ON_DESTROY of the owner.
         ScopeProvider provider = ScopeProviders.from(owner, Lifecycle.Event.ON_DESTROY);

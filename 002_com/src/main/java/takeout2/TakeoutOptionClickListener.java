@@ -23,7 +23,7 @@ import handlers.IndexedHandler;
 import print.PrintManager;
 import reactive.AsyncSource;
 import refund.RefundRepository;
-import scheduling.SchedulerPool;
+import io.reactivex.schedulers.Schedulers;
 import scopes.ScopeBinder;
 import takeout.MealPreparedObserver;
 import takeout.PrintResultObserver;
@@ -87,7 +87,7 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                                 if (!TextUtils.isEmpty(orderNo)) {
                                     AsyncSource<Boolean> printRequest = ApiClient.getInstance().requestPrint(orderNo, "INVOICE", null, Boolean.FALSE);
                                     printRequest.getClass();
-                                    AsyncSource printSource = CartItemFactory.prepare(printRequest.runOn(SchedulerPool.background));
+                                    AsyncSource printSource = CartItemFactory.prepare(printRequest.runOn(Schedulers.io()));
                                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                                     // The subscription is bound to the fragment lifecycle and
                                     // disposed at ON_DESTROY, so a late response is not delivered
@@ -167,7 +167,7 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                         // before the observer marks the meal as prepared.
                         AsyncSource mealRequest = TakeoutQueryFactory.queryOrderByIdOrBarcode(takeoutOrderVO2.getOrderNo(), "orderId", "CASHIER_MANUAL").then(new IndexedFunction(6));
                         mealRequest.getClass();
-                        AsyncSource mealSource = CartItemFactory.prepare(mealRequest.runOn(SchedulerPool.background));
+                        AsyncSource mealSource = CartItemFactory.prepare(mealRequest.runOn(Schedulers.io()));
                         Lifecycle.Event mealEvent = Lifecycle.Event.ON_DESTROY;
                         BoundScope mealScope = ScopeBinder.bind(AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), mealEvent));
                         // The observer gets both the view model and the order that was current at
@@ -212,7 +212,7 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                         }
                         // Refund details are loaded in the background; the observer updates the
                         // view model when the result arrives.
-                        AsyncSource refundSource = CartItemFactory.prepare(RefundRepository.loadRefundDetail(orderBaseVO2.getOrderNo(), null, true, true).runOn(SchedulerPool.background));
+                        AsyncSource refundSource = CartItemFactory.prepare(RefundRepository.loadRefundDetail(orderBaseVO2.getOrderNo(), null, true, true).runOn(Schedulers.io()));
                         Lifecycle.Event refundEvent = Lifecycle.Event.ON_DESTROY;
                         BoundScope refundScope = ScopeBinder.bind(AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), refundEvent));
                         RefundOrderObserver refundOrderObserver = new RefundOrderObserver(takeoutOrderViewModel4);

@@ -46,7 +46,7 @@ import app.printer3.PrinterSettingClickRouter;
 import app.printing.CashierHelper;
 import app.reactive.SingleTask;
 import app.recycler.ItemSwipeCallback;
-import app.schedulers.WorkSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.table4.PrintUtils2;
 import app.table4.SharedState;
 import app.table4.TableCallbackAdapter;
@@ -315,7 +315,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
         if (thi == null)
             return;
 
-        SingleObserveOn observeOn = thi.subscribeOn(WorkSchedulers.background)
+        SingleObserveOn observeOn = thi.subscribeOn(Schedulers.io())
                 .observeOn(MainThreadSchedulers.get());
         // The subscription is disposed on ON_DESTROY, so a late result does not reach a destroyed
         // fragment.

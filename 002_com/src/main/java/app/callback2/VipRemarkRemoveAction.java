@@ -21,7 +21,7 @@ import remark.RemarkApi;
 
 import app.table3.CouponCall;
 
-import rxschedulers.SchedulerPool;
+import io.reactivex.schedulers.Schedulers;
 
 import scope.ScopeHolder;
 
@@ -60,7 +60,7 @@ public final class VipRemarkRemoveAction implements ListenerSet.Event, ConfirmDi
                 ArrayList arrayList = new ArrayList<>(list.size());
                 arrayList.addAll(list);
                 arrayList.remove(i);
-                CouponCall call = ObservableHooks.wrap(RemarkApi.saveRemarks(str, arrayList).subscribeOn(SchedulerPool.background));
+                CouponCall call = ObservableHooks.wrap(RemarkApi.saveRemarks(str, arrayList).subscribeOn(Schedulers.io()));
                 ScopeHolder scopeHolder = CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.c(viewConstants));
                 SelectedIndexCallback callback = new SelectedIndexCallback(vipRemarkViewModel, i);
                 // The subscription is bound to the dialog's lifecycle scope, and the callback

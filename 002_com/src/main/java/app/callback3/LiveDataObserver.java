@@ -159,7 +159,7 @@ public final class LiveDataObserver implements Observer {
                 // reach the activity after it is destroyed. The status result goes to
                 // SilentBooleanObserver and is not used here; the emitted Boolean is ignored too.
                 lc0.e_2<Boolean> statusFlowable = ApiFactory.getService().queryStatus();
-                q_2 scheduler = ed0.a_2.b;
+                q_2 scheduler = io.reactivex.schedulers.Schedulers.io();
                 lc0.e_2 scheduledStatus = FlowableHelper.prepare(statusFlowable.t(scheduler));
                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                 zu.d_2 statusConverter = m_2.b(com.uber.autodispose.android.lifecycle.a_2.b(loginActivity.getLifecycle(), event));

@@ -48,7 +48,7 @@ public final class DialogConfirmAction implements eb.k_2.a_2, OrderNoteDialog.On
         long tableId = ((TableOrderManager) PrintUtils2.getBus()).tableId;
         Objects.requireNonNull(presenter);
         lc0.e_2<Boolean> observable = ApiClient.getService().updateOrderNote(str2, str, tableId);
-        lc0.e_2 scheduled = CartItemFactory.observeOnMain(observable.t(ed0.a_2.b));
+        lc0.e_2 scheduled = CartItemFactory.observeOnMain(observable.t(io.reactivex.schedulers.Schedulers.io()));
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         // The request is disposed when the fragment's lifecycle reaches ON_DESTROY.
         zu.d_2 converter = d1.m_2.b(com.uber.autodispose.android.lifecycle.a_2.b(orderNoteFragment.getLifecycle(), event));

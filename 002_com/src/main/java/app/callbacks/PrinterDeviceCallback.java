@@ -23,7 +23,8 @@ import printer.PrinterDeviceMapper;
 import reactive.Stream;
 import app.sidebar2.CancelRoundMealCallback;
 import app.sidebar2.RoundMealCallback;
-import scheduling.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import scope.ScopeProvider;
 import sidebar.MultiOperateDialog;
 import streams.ListStream;
@@ -88,7 +89,7 @@ public final class PrinterDeviceCallback implements
                                     // disposed when the view model's lifecycle owner reaches
                                     // ON_DESTROY, so a dismissed screen gets no late update.
                                     Stream stream = CartItemFactory.create(TableOrderService.submitRoundMeal(
-                                            cartOrderVO.getOrderNo(), 4, selected).runOn(SchedulerProvider.MAIN));
+                                            cartOrderVO.getOrderNo(), 4, selected).runOn(AndroidSchedulers.mainThread()));
                                     ScopeProvider scopeProvider = CameraUtils.get(lifecycleOwner,
                                             Lifecycle.Event.ON_DESTROY, stream);
                                     CancelRoundMealCallback cancelRoundMealCallback = new CancelRoundMealCallback(vm);
@@ -115,7 +116,7 @@ public final class PrinterDeviceCallback implements
                                 CartOrderVO cartOrderVO2 = ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder();
                                 if (cartOrderVO2 != null) {
                                     Stream stream2 = CartItemFactory.create(TableOrderService.submitRoundMeal(
-                                            cartOrderVO2.getOrderNo(), 3, selected).runOn(SchedulerProvider.MAIN));
+                                            cartOrderVO2.getOrderNo(), 3, selected).runOn(AndroidSchedulers.mainThread()));
                                     ScopeProvider scopeProvider2 = CameraUtils.get(lifecycleOwner2,
                                             Lifecycle.Event.ON_DESTROY, stream2);
                                     RoundMealCallback roundMealCallback = new RoundMealCallback(vm2);

@@ -6,7 +6,7 @@ import app.camera.support.ResultTransformer;
 import app.dialog.CartItemFactory;
 import http.BaseHttpObserver;
 import app.request.params.SoldeRoParamMapper;
-import app.rx.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.rx.core.CouponCall;
 import app.rx.operators.ApiResult;
 import app.rx.scope.ScopeProvider;
@@ -45,9 +45,9 @@ public final class SoldeRoViewModel extends ViewModel {
 
     @SuppressLint("CheckResult")
     public final void fetchMealOrders(LifecycleOwner owner, SoldeRoParamDTO params, final boolean refresh) {
-        // The request is subscribed on Schedulers.io.
+        // The request is subscribed on Schedulers.io().
         CouponCall apiCall = CartItemFactory.wrap(new ApiResult<>(ApiClient.getInstance().queryMealOrders(SoldeRoParamMapper.toParamMap(params)), new ResultTransformer(4))
-                .subscribeOn(Schedulers.io));
+                .subscribeOn(Schedulers.io()));
         // Bound to the owner's ON_DESTROY event; the resulting scope is used when subscribing
         // below.
         ScopeProvider provider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, apiCall);
@@ -91,7 +91,7 @@ public final class SoldeRoViewModel extends ViewModel {
         // Differs from fetchMealOrders in endpoint, in using ResultMapper instead of
         // ResultTransformer, and in also reporting totalCount.
         CouponCall apiCall = CartItemFactory.wrap(new ApiResult<>(ApiClient.getInstance().queryMoreMealOrders(SoldeRoParamMapper.toParamMap(params)), new ResultMapper(4))
-                .subscribeOn(Schedulers.io));
+                .subscribeOn(Schedulers.io()));
         ScopeProvider provider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, apiCall);
         BaseHttpObserver<PageDTO<SoldeRoOrderVO>> baseHttpObserver = new BaseHttpObserver<PageDTO<SoldeRoOrderVO>>() {
             @Override

@@ -60,7 +60,7 @@ import app.recycler.OnItemLongClickListener;
 
 import remark.VipRemarkRepository;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import scope.ScopeProvider;
 
@@ -135,7 +135,7 @@ public final class UiEventDispatcher
         }
         Observable updateObs = VipRemarkRepository.updateRemarks(cartOrderId, list);
         updateObs.getClass();
-        Observable update2Db = CartItemFactory.observeOnMain(updateObs.subscribeOn(Schedulers.io));
+        Observable update2Db = CartItemFactory.observeOnMain(updateObs.subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.c(vipRemarkDialog));
         update2Db.getClass();
         SaveRemarkCallback saveRemarkCallback = new SaveRemarkCallback(viewModel, userId, newRemark);

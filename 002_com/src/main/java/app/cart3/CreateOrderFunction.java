@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 import rxinternal.FunctionConstants;
 import rxlambdas.LogConsumer;
 import app.dialog.CartItemFactory;
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Records the sold counts of the created order in the background and passes the table on.
@@ -44,7 +44,7 @@ public final class CreateOrderFunction implements ProductEmitter {
         // Sold counts are recorded in a separate background stream; its errors are only logged and
         // never reach the caller.
         Observable source = Observable.create(new SpuCountEmitter(tableId, requestProductDTOList, payFailCouponList), BackpressureStrategy.LATEST);
-        Observable flowable = CartItemFactory.applySchedulers(source.subscribeOn(Schedulers.background));
+        Observable flowable = CartItemFactory.applySchedulers(source.subscribeOn(Schedulers.io()));
         flowable.subscribe(new ResultConsumer(2), new LogConsumer(1), FunctionConstants.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
         // The table is returned at once without waiting for the count update.
         return tableDTO;

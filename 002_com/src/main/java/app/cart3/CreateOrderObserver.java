@@ -18,7 +18,7 @@ import http.BaseHttpObserver;
 import io.reactivex.Observable;
 import rxsources.IndexedSource;
 import app.dialog.CartItemFactory;
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import scope.ScopeProvider;
 
 public final class CreateOrderObserver extends BaseHttpObserver {
@@ -61,7 +61,7 @@ public final class CreateOrderObserver extends BaseHttpObserver {
         // the background scheduler.
         Observable e = Observable.create(new IndexedSource(3, presenter, orderVo), BackpressureStrategy.LATEST).map(new SubmitOrderFunction(presenter, tableId, orderVo, orderParam, tableDTO));
         e.getClass();
-        Observable i = CartItemFactory.applySchedulers(e.subscribeOn(Schedulers.background));
+        Observable i = CartItemFactory.applySchedulers(e.subscribeOn(Schedulers.io()));
         // Tying the stream to ON_DESTROY stops the callback from reaching a destroyed owner.
         ScopeProvider j = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, i);
         CartSubmitCallback callback = new CartSubmitCallback(presenter, coupons, tableId, flag);

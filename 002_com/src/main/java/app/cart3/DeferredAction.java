@@ -6,7 +6,7 @@ import api.ApiClient;
 import io.reactivex.Observable;
 import rxlambdas.CombineFunction;
 import app.dialog.CartItemFactory;
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.cashier.table.TableCartFragment;
 import takeout2.TakeoutPanel;
 
@@ -34,7 +34,7 @@ public final class DeferredAction implements java.lang.Runnable {
                 // is then handled by CartPollCallback in the background.
                 Observable e = Observable.zip(ApiClient.getService().queryTables(), ApiClient.getService().queryTableAreas(), new CombineFunction(3));
                 e.getClass();
-                CartItemFactory.applySchedulers(e.subscribeOn(Schedulers.background)).subscribeWith(new CartPollCallback(orderManager));
+                CartItemFactory.applySchedulers(e.subscribeOn(Schedulers.io())).subscribeWith(new CartPollCallback(orderManager));
                 break;
             case 1:
                 TableCartFragment tableCartFragment = (TableCartFragment) target;

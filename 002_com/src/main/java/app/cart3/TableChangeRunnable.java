@@ -15,7 +15,7 @@ public final class TableChangeRunnable implements Runnable {
         long tableId = this.tableId;
         tableOrderManager.getClass();
         CartUtilsKt.logDebug("table changed execute " + System.currentTimeMillis());
-        RxWrapper.wrap(TableQueries.observeTable(tableId, null).t(ed0.a_2.b)).r(new TableStatusHolder(tableOrderManager, tableId));
+        RxWrapper.wrap(TableQueries.observeTable(tableId, null).t(io.reactivex.schedulers.Schedulers.io())).r(new TableStatusHolder(tableOrderManager, tableId));
     }
 
     public TableChangeRunnable(TableOrderManager manager, long tableId) {

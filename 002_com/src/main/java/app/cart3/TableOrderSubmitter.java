@@ -80,7 +80,7 @@ public final class TableOrderSubmitter implements oc0.d_2<TableVO> {
                 lc0.e_2 apiCall2 = tableOrderManager.createOrderFlow().h(new ActionBridge(apiCall, 2));
                 CreateOrderFunction createOrderFunction = new CreateOrderFunction(tableOrderManager, createOrderParamDTO, longValue);
                 lc0.e_2 apiCall3 = new uc0.k_2<>(apiCall2, createOrderFunction);
-                lc0.e_2 tableVOApiCall = CartItemFactory.applySchedulers(apiCall3.t(ed0.a_2.b));
+                lc0.e_2 tableVOApiCall = CartItemFactory.applySchedulers(apiCall3.t(io.reactivex.schedulers.Schedulers.io()));
                 // The call is scoped to the owner's ON_DESTROY, so the observer gets nothing after
                 // the screen is destroyed.
                 zu.d_2 scopeProvider = CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, tableVOApiCall);

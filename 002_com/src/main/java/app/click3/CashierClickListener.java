@@ -141,7 +141,7 @@ public final class CashierClickListener implements View.OnClickListener {
                     headers.put("X-Permission-Code", dto.getCode());
                     Flowable response = ApiClient.getService().checkPermission(dto, headers);
                     ResponseMapper mapper = new ResponseMapper();
-                    Flowable request = RxHelper.switchThread(new uc0.k_2<>(response, mapper).subscribeOn(ed0.a_2.b));
+                    Flowable request = RxHelper.switchThread(new uc0.k_2<>(response, mapper).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                     DisposeConverter converter = ScopeHelper.autoDisposable(AndroidLifecycleScopeProvider.from(dialog.getLifecycle(), event));
                     PermissionCheckSubscriber subscriber = new PermissionCheckSubscriber(viewModel);

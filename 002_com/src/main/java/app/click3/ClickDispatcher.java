@@ -40,7 +40,7 @@ import app.printer2.PrinterSessionFunc;
 import app.printer3.LoginPrinterListener;
 import app.printer3.MultiCallback;
 import app.printing.CashierHelper;
-import app.rx.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import session.UserSession;
 import app.table4.PrintUtils2;
 import tracking.ClickTracker;
@@ -187,7 +187,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The request is built on the IO scheduler and tied to the activity
                         // lifecycle below, so a result arriving after the activity ends is dropped
                         // instead of reaching a dead screen.
-                        CouponCall call = CartItemFactory.wrap(new MappedFlowable<>(CouponCall.create(new PasswordLoginRequest(text, text2), BackpressureStrategy.BUFFER), new CallbackMapper(6)).subscribeOn(RxSchedulers.IO_SCHEDULER));
+                        CouponCall call = CartItemFactory.wrap(new MappedFlowable<>(CouponCall.create(new PasswordLoginRequest(text, text2), BackpressureStrategy.BUFFER), new CallbackMapper(6)).subscribeOn(Schedulers.io()));
                         new com.uber.autodispose.b_2<>(call, CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.c(loginActivity)).scope).a(new LoginObserver(loginViewModel, loginActivity, text2, text));
                         return;
                     }
@@ -229,7 +229,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     loginViewModel.startProgressAnimation();
                     // Same pipeline as the password login, but with the phone and code request and
                     // a different observer for the result.
-                    CouponCall call2 = CartItemFactory.wrap(new MappedFlowable<>(CouponCall.create(new CartWeightAction(1, text5, text6), BackpressureStrategy.BUFFER), new ResultMode(4)).subscribeOn(RxSchedulers.IO_SCHEDULER));
+                    CouponCall call2 = CartItemFactory.wrap(new MappedFlowable<>(CouponCall.create(new CartWeightAction(1, text5, text6), BackpressureStrategy.BUFFER), new ResultMode(4)).subscribeOn(Schedulers.io()));
                     new com.uber.autodispose.b_2<>(call2, CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.c(loginActivity)).scope).a(new UserLoginObserver(loginViewModel, loginActivity));
                     return;
                 }

@@ -38,7 +38,7 @@ import scope.DisposeConverter;
 import app.table4.PrintUtils2;
 import app.table4.SharedState;
 import app.cart3.TableOrderManager;
-import threads.AppSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import tracking.ClickTracker;
 import app.dialog.CartItemFactory;
 import vip.fragment.VipLoginFragment;
@@ -171,7 +171,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                         Observable<Boolean> call = ApiClient.getService().updateMessageState(messageId, "N", remark);
                         // The request runs on the background scheduler and its result is delivered
                         // on the main thread for the observer.
-                        Observable mainCall = CartItemFactory.observeOnMain(call.subscribeOn(AppSchedulers.background));
+                        Observable mainCall = CartItemFactory.observeOnMain(call.subscribeOn(Schedulers.io()));
                         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                         // The subscription is disposed at ON_DESTROY, so no result reaches a
                         // destroyed fragment.

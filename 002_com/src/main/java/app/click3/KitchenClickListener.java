@@ -49,7 +49,7 @@ import paying.PayingView;
 import permissions.PermissionRequester;
 import permissions.PermissionTransformer;
 import cashier.productdetail.WeightProductFragment;
-import schedulers.AppSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import scope.LifecycleScopeHolder;
 import search.CartPanel;
 import settings.CashierSettings;
@@ -142,7 +142,7 @@ public final class KitchenClickListener implements View.OnClickListener {
                     // touch the UI.
                     ObservableObserveOn observable = EventStream.just(PermissionRequester.TRIGGER)
                             .compose(new PermissionTransformer(requester))
-                            .subscribeOn(AppSchedulers.IO)
+                            .subscribeOn(Schedulers.io())
                             .observeOn(MainThreadSchedulers.mainThread());
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                     // Disposal is tied to the host's ON_DESTROY, so the result is dropped if the

@@ -76,7 +76,7 @@ public final class MultiCallbackDispatcher implements OnItemSelectedListener,
         MaterialStockViewModel viewModel = fragment.viewModel;
         if (viewModel != null) {
             fragment.showLoading();
-            Flowable request = RxHelper.switchThread(Flowable.create(new MaterialUpdateSource(viewModel, material), BackpressureStrategy.LATEST).subscribeOn(ed0.a_2.b));
+            Flowable request = RxHelper.switchThread(Flowable.create(new MaterialUpdateSource(viewModel, material), BackpressureStrategy.LATEST).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             DisposeConverter converter = ScopeHelper.autoDisposable(AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event));
             MaterialAddHandler onNext = new MaterialAddHandler(viewModel, 1);

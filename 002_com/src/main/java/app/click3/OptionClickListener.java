@@ -38,7 +38,7 @@ import scanordermodel.MessageProcessObserver;
 import scanordermodel.ScanOrderDetailViewModel;
 import scope.DisposeConverter;
 import app.table4.SharedState;
-import threads.AppSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import toast.ToastUtils;
 import tracking.ClickTracker;
 import app.dialog.CartItemFactory;
@@ -244,7 +244,7 @@ public final class OptionClickListener implements View.OnClickListener {
                         Observable<Boolean> call = ApiClient.getService().processMessage(messageId);
                         // The request runs on the background scheduler and its result is delivered
                         // on the main thread for the observer.
-                        Observable mainCall = CartItemFactory.observeOnMain(call.subscribeOn(AppSchedulers.background));
+                        Observable mainCall = CartItemFactory.observeOnMain(call.subscribeOn(Schedulers.io()));
                         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                         // The subscription is disposed at ON_DESTROY, so the result does not reach
                         // a destroyed fragment.

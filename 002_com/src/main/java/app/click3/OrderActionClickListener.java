@@ -39,7 +39,7 @@ import io.reactivex.Observable;
 
 import runtime.Intrinsics;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import scope.ScopeProvider;
 
@@ -169,7 +169,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
                         // dialog reaches ON_DESTROY, so a result arriving after close is dropped.
                         Observable<Boolean> call = ApiFactory.getCashierApi().reverseCheckout(reverseCheckoutParam);
                         call.getClass();
-                        Observable orderCall = CartItemFactory.apply(call.subscribeOn(Schedulers.io));
+                        Observable orderCall = CartItemFactory.apply(call.subscribeOn(Schedulers.io()));
                         ScopeProvider scopeProviderScopeFromLifecycle = CouponPrintHelper.scopeFromLifecycle(AndroidLifecycleScopeProvider.from(refundDialog.getLifecycle(), Lifecycle.Event.ON_DESTROY));
                         orderCall.getClass();
                         // The observer only gets the flow state, so the outcome of the call

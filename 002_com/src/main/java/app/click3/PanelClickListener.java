@@ -27,7 +27,7 @@ import printerconfig.PrinterConfig2;
 import app.printer2.PrinterManager;
 import cashier.productdetail.ModifyCartFragment;
 import scanorder.ScanOrderListFragment;
-import schedulers.SchedulerPool;
+import io.reactivex.schedulers.Schedulers;
 import scope.ScopeHolder;
 import select.SelectDialog;
 import streams.AsyncSource;
@@ -182,7 +182,7 @@ public final class PanelClickListener implements View.OnClickListener {
                         .exchangeTable(String.valueOf(fromTableId), String.valueOf(toTableId));
                 exchangeSource.getClass();
                 // The request runs on the IO scheduler and is disposed at the dialog's ON_DESTROY.
-                AsyncSource scheduledExchange = DialogInputHolder.wrap(exchangeSource.subscribeOn(SchedulerPool.IO));
+                AsyncSource scheduledExchange = DialogInputHolder.wrap(exchangeSource.subscribeOn(Schedulers.io()));
                 Lifecycle.Event exchangeEvent = Lifecycle.Event.ON_DESTROY;
 
                 ScopeHolder exchangeScope = CouponPrintHelper.scopeFromLifecycle(
@@ -284,7 +284,7 @@ public final class PanelClickListener implements View.OnClickListener {
                     // disposed at the fragment's ON_DESTROY.
                     AsyncSource unbindSource = VipService.unbindCard(1, vipCardFragment.vipId, cardNo);
                     unbindSource.getClass();
-                    AsyncSource scheduledUnbind = DialogInputHolder.wrap(unbindSource.subscribeOn(SchedulerPool.IO));
+                    AsyncSource scheduledUnbind = DialogInputHolder.wrap(unbindSource.subscribeOn(Schedulers.io()));
                     Lifecycle.Event unbindEvent = Lifecycle.Event.ON_DESTROY;
                     ScopeHolder unbindScope = CouponPrintHelper.scopeFromLifecycle(
                             com.uber.autodispose.android.lifecycle.a_2.b(vipCardFragment.getLifecycle(), unbindEvent));

@@ -54,7 +54,7 @@ import runtime.Intrinsics;
 
 import rxsupport.CallbackDefaults;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import scope.ScopeProvider;
 
@@ -212,7 +212,7 @@ public final class PrinterActionClickListener implements View.OnClickListener {
                 stringListModel.getClass();
                 // Cart items and the remark text are read on the main thread, then the work runs
                 // on io with LATEST backpressure, keeping only the newest item.
-                Observable call = CartItemFactory.apply(Observable.create(new ShopActionHandler(arrayList, strRemarkContent), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io));
+                Observable call = CartItemFactory.apply(Observable.create(new ShopActionHandler(arrayList, strRemarkContent), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
                 // The subscription is disposed at ON_DESTROY so results do not reach a destroyed
                 // fragment.
                 ScopeProvider scopeProviderScopeFromLifecycle = CouponPrintHelper.scopeFromLifecycle(AndroidLifecycleScopeProvider.from(orderCartFragment.getLifecycle(), Lifecycle.Event.ON_DESTROY));

@@ -48,7 +48,7 @@ import logging.Logger;
 import cashier.productdetail.WeightProductFragment;
 import app.cashier.pay.CartPromotionViewModel;
 import app.table3.RxUtils;
-import schedulers.AppSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import scope.LifecycleScopeHolder;
 import session.UserSession;
 import settings.CashierSettings;
@@ -147,7 +147,7 @@ public final class ShopClickListener implements View.OnClickListener {
                     CartProductVO product = viewModel.cartProduct.getValue();
                     // LATEST keeps only the newest result if the consumer falls behind; the work
                     // runs on the IO scheduler and results arrive on the main thread.
-                    FlowStream stream = RxUtils.observeOnMain(FlowStream.create(new PropertyMapBuilder(product, selected), BackpressureStrategy.LATEST).subscribeOn(AppSchedulers.IO));
+                    FlowStream stream = RxUtils.observeOnMain(FlowStream.create(new PropertyMapBuilder(product, selected), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                     // The subscription is tied to the dialog lifecycle and is disposed at
                     // ON_DESTROY, so results never reach a destroyed dialog.
@@ -202,7 +202,7 @@ public final class ShopClickListener implements View.OnClickListener {
                                     dto.setMerchantId(user.getMerchantId());
                                 }
                                 FlowStream<Boolean> request = ApiClient.getService().queryVipPayPwd(dto);
-                                FlowStream observed = RxUtils.observeOnMain(request.subscribeOn(AppSchedulers.IO));
+                                FlowStream observed = RxUtils.observeOnMain(request.subscribeOn(Schedulers.io()));
                                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                                 LifecycleScopeHolder scopeHolder = AutoDisposeBridge.autoDisposable(AndroidLifecycleScopeProvider.from(dialog.getLifecycle(),
                                         event));

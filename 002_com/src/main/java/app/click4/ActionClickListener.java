@@ -149,7 +149,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 HashMap params = BeanMapUtils.toMap(refundParamDTO);
                 e_2<RefundDTO> request = ApiFactory.getCashierApi().refund(params);
-                e_2 refundFlow = VipPayPwdDialog.observeOnMain(request.t(ed0.a_2.b));
+                e_2 refundFlow = VipPayPwdDialog.observeOnMain(request.t(io.reactivex.schedulers.Schedulers.io()));
                 d_2 refundScope = m_2.b(com.uber.autodispose.android.lifecycle.a_2.b(refundDialog.getLifecycle(), Lifecycle.Event.ON_DESTROY));
                 new com.uber.autodispose.b_2<>(refundFlow, refundScope.a).a(new RefundSubscriber(refundViewModel, refundParamDTO));
                 return;
@@ -164,7 +164,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         ArrayList devices = new ArrayList();
                         PrinterManager printerManager = PrinterRegistry.manager;
                         e_2 deviceSource = e_2.e(new ResultMode(2), BackpressureStrategy.LATEST).h(new PrinterDeviceCallback(deviceName, devices));
-                        e_2 deviceFlow = VipPayPwdDialog.observeOnMain(deviceSource.t(ed0.a_2.b));
+                        e_2 deviceFlow = VipPayPwdDialog.observeOnMain(deviceSource.t(io.reactivex.schedulers.Schedulers.io()));
                         d_2 deviceScope = m_2.b(com.uber.autodispose.android.lifecycle.a_2.b(usbPrinterInfoDialog.getLifecycle(), Lifecycle.Event.ON_DESTROY));
                         new com.uber.autodispose.b_2<>(deviceFlow, deviceScope.a).q(new ResultConsumer(usbPrinterViewModel, 2), new UsbPrinterErrorConsumer(usbPrinterViewModel, 0), qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
                         return;

@@ -61,7 +61,7 @@ import refund.goods.RefundByGoodsFragment;
 import report.ReportManager;
 import reservationcart.CartManagerImpl;
 import reservationcart.CartServices;
-import schedulers.SchedulerPool;
+import io.reactivex.schedulers.Schedulers;
 import scope.ScopeConverter;
 import services.ServiceRegistry;
 import stock.CategoryAdapter;
@@ -309,7 +309,7 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
                             ApiObservable<Boolean> request = ApiClient.getService().finishTakeoutOrder(orderNo);
                             // The request runs on the IO scheduler and delivers its result on the
                             // main thread.
-                            ApiObservable observable = ThreadTransformer.toMain(request.subscribeOn(SchedulerPool.IO));
+                            ApiObservable observable = ThreadTransformer.toMain(request.subscribeOn(Schedulers.io()));
                             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                             // Dispose the request when the fragment is destroyed
                             ScopeConverter converter = DisposeHelper.bind(AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event));

@@ -54,7 +54,7 @@ import app.refresh.listener.RefreshLayoutListener;
 import app.rx.MasterEmitter;
 import app.rx.MasterFetchSource;
 import app.rx.RxTransforms;
-import app.rx.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.rx.Stream;
 import app.rx.function.Mapper;
 import app.scope.DisposeScopes;
@@ -165,7 +165,7 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
                 // With no logged-in user or an empty store id the reload is skipped silently.
                 if (!TextUtils.isEmpty(storeId)) {
                     Stream request = RxTransforms.observeOnMain(
-                            RechargeApi.getRechargeConfig(storeId).subscribeOn(Schedulers.io));
+                            RechargeApi.getRechargeConfig(storeId).subscribeOn(Schedulers.io()));
                     Lifecycle.Event event1 = Lifecycle.Event.ON_DESTROY;
                     // Binding to ON_DESTROY disposes the request when the fragment is destroyed,
                     // so the callback cannot reach a dead view model.

@@ -40,7 +40,7 @@ import popup.InputDialog;
 import app.cashier.dialog.PresentDishesDialog;
 import product.ProductRepository;
 import app.click3.RangeListener;
-import schedulers.WorkSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import scope.ScopeConverter;
 import search.SearchBox;
 import sync.SyncFragment;
@@ -152,7 +152,7 @@ public final class EventDispatcher
         app.util.LiveDataHelper.setValue(viewModel.loading, Boolean.TRUE);
         // The sync source runs on a background scheduler and keeps only the latest item under
         // backpressure.
-        Stream stream = StreamHelper.wrap(Stream.create(new SourceTask(4), BackpressureStrategy.LATEST).subscribeOn(WorkSchedulers.BACKGROUND));
+        Stream stream = StreamHelper.wrap(Stream.create(new SourceTask(4), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         // The subscription is disposed when the fragment reaches ON_DESTROY.
         ScopeConverter converter = Disposers.scope(com.uber.autodispose.android.lifecycle.a_2.b(fragment.getLifecycle(), event));

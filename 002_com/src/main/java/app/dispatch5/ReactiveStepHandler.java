@@ -33,7 +33,7 @@ import app.rx.MasterEmitter;
 import app.rx.MasterFetchSource;
 import app.rx.RxSource;
 import app.rx.Scheduler;
-import app.rx.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.rx.Single;
 import app.rx.consumer.ResultConsumer;
 import app.rx.function.CountMapper;
@@ -87,7 +87,7 @@ public final class ReactiveStepHandler implements StepFormatter, Mapper, MasterF
                 // Merges both sources with at most 2 running concurrently and errors delayed, so a
                 // failure in one source does not cut off the other.
                 ApiObservable merged = ApiObservable.fromArray(new RxSource[]{dish, retreat}).merge(Functions.IDENTITY, true, 2);
-                merged = merged.subscribeOn(Schedulers.io).observeOn(Schedulers.io);
+                merged = merged.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
                 // Fire-and-forget subscription; the result is not awaited and is returned before
                 // the reload finishes.
                 merged.subscribe(new LambdaObserver(Functions.ON_NEXT, Functions.ON_ERROR, Functions.EMPTY_ACTION, Functions.ON_NEXT));
@@ -139,7 +139,7 @@ public final class ReactiveStepHandler implements StepFormatter, Mapper, MasterF
                 // Throws NullPointerException when there is no local store, after any save attempt
                 // has been skipped.
                 Objects.requireNonNull(mapped);
-                Scheduler io = Schedulers.io;
+                Scheduler io = Schedulers.io();
                 Single single = mapped.subscribeOn(io).observeOn(io);
                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ResultConsumer(), Functions.ON_ERROR);
                 single.subscribe(observer);

@@ -58,7 +58,7 @@ import io.reactivex.functions.Predicate;
 import reactive.ValueReceiver;
 import retry.RetryView;
 import scanpay.PayInfoFragment;
-import schedulers.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import selection.SelectionPanel;
 import single.SingleTask;
 import tablegrid.TableGridAdapter;
@@ -282,7 +282,7 @@ public final class TaggedCallback implements CallbackToFutureAdapter.Resolver, F
 
                // The query runs on the IO scheduler, and the results come back on the main thread
                // so the LiveData can be set from the consumers.
-               SingleObserveOn on = task.subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadSchedulers.mainThread());
+               SingleObserveOn on = task.subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.mainThread());
                Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                // The subscription is disposed when the fragment reaches ON_DESTROY, so the
                // consumers do not touch a view model after the screen is gone.

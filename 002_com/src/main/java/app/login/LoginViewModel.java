@@ -83,7 +83,7 @@ import rxflowable.MappedFlowable;
 import rxflowable.PeekedFlowable;
 import rxfunctions.RxFunctions;
 import rxobservable.MappedObservable;
-import rxschedulers.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.scheduling.SchedulerFactory;
 import scope.ScopeProvider;
 import session.UserSession;
@@ -141,7 +141,7 @@ public final class LoginViewModel extends ViewModel {
     public boolean isMasterFlow = false;
 
     public final void loadStoreData(LifecycleOwner lifecycleOwner, UserVO userVO) {
-        RxFlowable flowable = CartItemFactory.applySchedulers(RxFlowable.create(new DefaultSource(), BackpressureStrategy.LATEST).subscribeOn(RxSchedulers.IO));
+        RxFlowable flowable = CartItemFactory.applySchedulers(RxFlowable.create(new DefaultSource(), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = LifecycleBinder.bind(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);
         MasterCashierConsumer onNext = new MasterCashierConsumer(this, lifecycleOwner, userVO);
         StoreQueryConsumer onError = new StoreQueryConsumer(this, 0);
@@ -161,7 +161,7 @@ public final class LoginViewModel extends ViewModel {
             stores = ApiClient.getCashierApi().listStores();
         }
         ViewCallbackAdapter mapper = new ViewCallbackAdapter(sqbUserId, 1);
-        RxFlowable flowable = CartItemFactory.applySchedulers(new MappedFlowable<>(stores, mapper).subscribeOn(RxSchedulers.IO));
+        RxFlowable flowable = CartItemFactory.applySchedulers(new MappedFlowable<>(stores, mapper).subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = LifecycleBinder.bind(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);
         BaseHttpObserver observer = new BaseHttpObserver() {
             @Override
@@ -175,7 +175,7 @@ public final class LoginViewModel extends ViewModel {
                 List list = (List) o;
                 LoginViewModel loginViewModel = LoginViewModel.this;
                 RxFlowable create = CartItemFactory.applySchedulers(RxFlowable.create(new androidx.core.widget.e_2(), BackpressureStrategy.LATEST)
-                        .subscribeOn(RxSchedulers.IO));
+                        .subscribeOn(Schedulers.io()));
                 ScopeProvider innerScope = LifecycleBinder.bind(lifecycleOwner, Lifecycle.Event.ON_DESTROY, create);
                 // Both the success and the failure consumer receive the same store list and str,
                 // so either outcome can still act on the fetched stores.
@@ -189,7 +189,7 @@ public final class LoginViewModel extends ViewModel {
     }
 
     public final void loadConfigData(LifecycleOwner lifecycleOwner) {
-        RxFlowable flowable = CartItemFactory.applySchedulers(RxFlowable.create(new androidx.core.widget.e_2(), BackpressureStrategy.LATEST).subscribeOn(RxSchedulers.IO));
+        RxFlowable flowable = CartItemFactory.applySchedulers(RxFlowable.create(new androidx.core.widget.e_2(), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = LifecycleBinder.bind(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);
         MultiCallbackHandler onNext = new MultiCallbackHandler(this, 1);
         LoginFailureConsumer onError = new LoginFailureConsumer(this, 2);
@@ -209,7 +209,7 @@ public final class LoginViewModel extends ViewModel {
             RxFlowable scheduledConfig = ApiFactory.getCashierApi().updateScheduledConfig(scheduledConfigParam);
             IndexedHandler handler = new IndexedHandler(storeVO, 3);
             MappedFlowable mapped = new MappedFlowable<>(scheduledConfig, handler);
-            RxScheduler io = RxSchedulers.IO;
+            RxScheduler io = Schedulers.io();
             RxFlowable flowable = LifecycleBinder.withSchedulers(mapped, io, io);
             ScopeProvider scopeProvider = LifecycleBinder.bind(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);
             new com.uber.autodispose.b_2<>(flowable, scopeProvider.completable).subscribe();
@@ -229,7 +229,7 @@ public final class LoginViewModel extends ViewModel {
         // LoginOrCartFunction maps it to a UserVO.
         PeekedFlowable peeked = new PeekedFlowable<>(chooseStore, resultHandler, emptyConsumer);
         LoginOrCartFunction function = new LoginOrCartFunction(storeVO, str, 1);
-        RxFlowable flowable = CartItemFactory.applySchedulers(new MappedFlowable<>(peeked, function).subscribeOn(RxSchedulers.IO));
+        RxFlowable flowable = CartItemFactory.applySchedulers(new MappedFlowable<>(peeked, function).subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = LifecycleBinder.bind(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);
         BaseHttpObserver observer = new BaseHttpObserver() {
             @Override
@@ -263,7 +263,7 @@ public final class LoginViewModel extends ViewModel {
                                 FetchLicenceParam fetchLicenceParam = new FetchLicenceParam(currentUser.getStoreId());
                                 RxObservable licence = ApiFactory.getCashierApi().fetchLicence(fetchLicenceParam);
                                 LicenceMapper licenceMapper = new LicenceMapper(4);
-                                ObservableObserveOn observeOn = new MappedObservable<>(licence, licenceMapper).subscribeOn(RxSchedulers.IO)
+                                ObservableObserveOn observeOn = new MappedObservable<>(licence, licenceMapper).subscribeOn(Schedulers.io())
                                         .observeOn(MainThreadSchedulers.mainThread());
                                 ScopeProvider licenceScope = ScopeProviders.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
                                 ActiveLicenceConsumer onNext = new ActiveLicenceConsumer(loginViewModel, storeVO);
@@ -311,7 +311,7 @@ public final class LoginViewModel extends ViewModel {
             arrayList.add(RxFlowable.create(new FallbackSource(), strategy));
         }
         RxFlowable concat = RxFlowable.concat(UserStreams.guardAll(arrayList));
-        RxFlowable flowable = CartItemFactory.applySchedulers(concat.subscribeOn(RxSchedulers.IO));
+        RxFlowable flowable = CartItemFactory.applySchedulers(concat.subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = LifecycleBinder.bind(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);
         com.alibaba.fastjson.asm.a_2 onNext = new com.alibaba.fastjson.asm.a_2();
         LoginCallbackConsumer onError = new LoginCallbackConsumer(this, 0);
@@ -442,7 +442,7 @@ public final class LoginViewModel extends ViewModel {
         // The whole list is wrapped by guardAll before concatenation. A step added after this line
         // would not run.
         RxFlowable concat = RxFlowable.concat(UserStreams.guardAll(arrayList));
-        RxFlowable flowable = CartItemFactory.applySchedulers(concat.subscribeOn(RxSchedulers.IO));
+        RxFlowable flowable = CartItemFactory.applySchedulers(concat.subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = LifecycleBinder.bind(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);
         com.alibaba.fastjson.asm.a_2 onNext = new com.alibaba.fastjson.asm.a_2();
         ConfigListConsumer onError = new ConfigListConsumer(this, 1);
@@ -477,7 +477,7 @@ public final class LoginViewModel extends ViewModel {
             latestVersion = ApiClient.getCashierApi().getLatestAppVersion(hashMap);
         }
         DetailMapper detailMapper = new DetailMapper(6);
-        RxFlowable flowable = CartItemFactory.applySchedulers(new MappedFlowable<>(latestVersion, detailMapper).subscribeOn(RxSchedulers.IO));
+        RxFlowable flowable = CartItemFactory.applySchedulers(new MappedFlowable<>(latestVersion, detailMapper).subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = LifecycleBinder.bind(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);
         BaseHttpObserver observer = new BaseHttpObserver() {
             @Override
@@ -568,7 +568,7 @@ public final class LoginViewModel extends ViewModel {
     public final void checkMasterStatus(LifecycleOwner lifecycleOwner, UserVO userVO) {
         String storeId = userVO.getStoreId();
         RxFlowable<Boolean> mainMachine = ApiClient.getCashierApi().checkMainMachine(storeId);
-        RxFlowable flowable = CartItemFactory.applySchedulers(mainMachine.subscribeOn(RxSchedulers.IO));
+        RxFlowable flowable = CartItemFactory.applySchedulers(mainMachine.subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = LifecycleBinder.bind(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);
         BaseHttpObserver observer = new BaseHttpObserver() {
             @Override
@@ -605,7 +605,7 @@ public final class LoginViewModel extends ViewModel {
      * z is passed only to the error consumer, which decides what a failure means for this login.
      */
     public final void fetchAccountInfo(LifecycleOwner lifecycleOwner, boolean z) {
-        RxFlowable flowable = CartItemFactory.applySchedulers(RxFlowable.create(new StatusSource(5), BackpressureStrategy.LATEST).subscribeOn(RxSchedulers.IO));
+        RxFlowable flowable = CartItemFactory.applySchedulers(RxFlowable.create(new StatusSource(5), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = LifecycleBinder.bind(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);
         ResultConsumer onNext = new ResultConsumer(1, this, lifecycleOwner);
         LoginResultConsumer onError = new LoginResultConsumer(this, z, 0);
@@ -625,7 +625,7 @@ public final class LoginViewModel extends ViewModel {
         FallbackSource fallbackSource = new FallbackSource();
         // Query the master cashier first, then fall back to the default source
         RxPublisher[] sources = {new FlowableOnErrorNext<>(create, fallbackSource), RxFlowable.create(new DefaultSource(), strategy)};
-        RxFlowable flowable = CartItemFactory.applySchedulers(new FlowableConcatArray<>(sources, false).subscribeOn(RxSchedulers.IO));
+        RxFlowable flowable = CartItemFactory.applySchedulers(new FlowableConcatArray<>(sources, false).subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = LifecycleBinder.bind(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);
         BaseHttpObserver observer = new BaseHttpObserver() {
             @Override

@@ -92,7 +92,7 @@ import app.dialog.CartFragment;
 
 import result.ResultUnwrapper;
 
-import schedulers.AppSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import scope.ScopeHolder;
 
@@ -177,7 +177,7 @@ public final class DispatchObserver implements Observer {
                 app.util.LiveDataHelper.setValue(viewModel.loading, Boolean.TRUE);
                 Observable call = CallWrapper.wrap(ResultUnwrapper.unwrap(
                         CouponRequestBuilder.build(viewModel.couponService, couponChannel, couponCode, count))
-                        .runOn(AppSchedulers.background));
+                        .runOn(Schedulers.io()));
                 // the request is disposed when the dialog is destroyed
                 Lifecycle.Event destroyEvent = Lifecycle.Event.ON_DESTROY;
                 ScopeHolder scopeHolder = CouponPrintHelper.bindScope(

@@ -89,7 +89,7 @@ import app.offline.convert.OfflineConvertKt;
 
 import app.printer2.PrinterManager;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import session.UserSession;
 
@@ -166,8 +166,8 @@ public final class PrintDispatcher implements PrintDispatchable {
                 // Table exchange and merge requests go to the server as JSON on the IO scheduler;
                 // the result is handled by TablePrintCallback with the same param.
                 ApiClient.provideApiService().tablePrint(JsonHelper.toJson(param))
-                        .observeOn(Schedulers.IO)
-                        .subscribeOn(Schedulers.IO)
+                        .observeOn(Schedulers.io())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(new TablePrintCallback(param));
             }
         }
@@ -392,14 +392,14 @@ public final class PrintDispatcher implements PrintDispatchable {
                 // other type throws ClassCastException before any local job is queued.
                 MakeDishesPrintRequestDTO makeDishesPrintRequestDTO = ((MakeDishesTemplateVO) vo).printRequest;
                 Observable.wrap(ApiClient.provideApiService().sendGoodsPrint(JsonHelper.toJson(makeDishesPrintRequestDTO))
-                        .subscribeOn(Schedulers.IO).observeOn(Schedulers.IO)).subscribe(new PrintCallback());
+                        .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())).subscribe(new PrintCallback());
             }
             if ("table_exchange".equals(printAction)
                     || "table_merge".equals(printAction)) {
                 // The same holds here: table actions need a TableTemplateVO.
                 TableOptionVO option = ((TableTemplateVO) vo).option;
                 Observable.wrap(ApiClient.provideApiService().tablePrint(JsonListParser.toJson(option))
-                        .subscribeOn(Schedulers.IO).observeOn(Schedulers.IO)).subscribe(new BooleanResponseCallback());
+                        .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())).subscribe(new BooleanResponseCallback());
             }
         }
         // As in printByConfig, no printers or an empty map means no local jobs, after any server

@@ -22,7 +22,7 @@ import app.table3.AutoDisposeUtils;
 
 import rxutil.RxTransformers;
 
-import schedulers.AppSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import scope.ScopeProvider;
 
@@ -77,8 +77,8 @@ public final class MessageCountUpdater implements Runnable {
                 // zero. It is tied to the activity and disposed on ON_DESTROY.
                 if (messageDto.isAutoProcessSuccess()) {
                     TimeUnit unit = TimeUnit.SECONDS;
-                    FlowableInterval interval = BaseFlowable.interval(0L, 1L, unit, AppSchedulers.COMPUTATION);
-                    BaseFlowable flowable = RxTransformers.observeOnMain(new FlowableTake<>(interval).subscribeOn(AppSchedulers.IO));
+                    FlowableInterval interval = BaseFlowable.interval(0L, 1L, unit, Schedulers.computation());
+                    BaseFlowable flowable = RxTransformers.observeOnMain(new FlowableTake<>(interval).subscribeOn(Schedulers.io()));
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                     ScopeProvider scopeProvider = AutoDisposeUtils.autoDisposable(
                             com.uber.autodispose.android.lifecycle.a_2.b(activity.getLifecycle(), event));

@@ -294,7 +294,7 @@ public final class ProductListAdapter extends PagedListAdapter<SpuVO, RecyclerVi
                 if(binding!=null && !"pre_dish_cart".equals(productHolder.cartType)){
                     binding.tvStock.setVisibility(View.GONE);
                     RxUtils.wrap(lc0.e_2.e(new StockCallable(spuVO,5), BackpressureStrategy.LATEST)
-                            .t(ed0.a_2.b))
+                            .t(io.reactivex.schedulers.Schedulers.io()))
                             .p(new ActivityStockConsumer(binding, 0));
                 }
 

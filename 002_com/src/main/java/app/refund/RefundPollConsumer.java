@@ -11,7 +11,7 @@ import consumers.ValueConsumer;
 import format.Concat;
 import logging.LogUtilsKt;
 import streams.Stream;
-import threads.SchedulerPool;
+import io.reactivex.schedulers.Schedulers;
 import transformers.StreamUtils;
 
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
@@ -64,7 +64,7 @@ import java.util.HashMap;
 
             int currentAttempt = attemptIndex;
             Stream<RefundDTO> request = ApiFactory.getCashierApi().queryRefundStatus(params);
-            StreamUtils.observeOnMain(request.subscribeOn(SchedulerPool.background))
+            StreamUtils.observeOnMain(request.subscribeOn(Schedulers.io()))
                     .subscribe(
                             new RefundStatusConsumer(
                                     currentAttempt,

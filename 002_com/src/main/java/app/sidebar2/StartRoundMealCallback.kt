@@ -31,7 +31,7 @@ class StartRoundMealCallback(val viewModel: MultiOperateDialogViewModel) : BaseH
             // Signals loading start; CartOrderObserver receives the refetched order while a
             // loading dialog is shown.
             presenter.notifyBeforeLoad()
-            LoadingDialogs.showWhile(presenter.fetchOrder(order.tableId, order.orderNo).t(ed0.a_2.b)).r(
+            LoadingDialogs.showWhile(presenter.fetchOrder(order.tableId, order.orderNo).t(io.reactivex.schedulers.Schedulers.io())).r(
                 CartOrderObserver(
                     presenter
                 )

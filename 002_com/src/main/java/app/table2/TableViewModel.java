@@ -217,9 +217,9 @@ public final class TableViewModel extends ViewModel {
     }
 
     public final void loadTables(long areaId, LifecycleOwner lifecycleOwner, String filterType) {
-        // The counts are queried on ed0.a_2.b and delivered on mc0.a_2.a().
+        // The counts are queried on io.reactivex.schedulers.Schedulers.io() and delivered on mc0.a_2.a().
         SingleObserveOn observeOn = buildTableSources(areaId, filterType)
-                .f(ed0.a_2.b)
+                .f(io.reactivex.schedulers.Schedulers.io())
                 .d(mc0.a_2.a());
         // The subscription is tied to the owner's ON_DESTROY, so a result that arrives after
         // destruction is not delivered.

@@ -187,7 +187,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         // Zips two queries, the table list taken with 0L and "ALL", into one result. Work is
         // scheduled off the main thread and results are delivered on the main thread.
         SingleObserveOn observeOn = lc0.r_2.g(TableQueries.queryAll(), tableViewModel.queryTableList(0L, "ALL"), new TableZipFunction(tableViewModel, 10))
-                .f(ed0.a_2.b)
+                .f(io.reactivex.schedulers.Schedulers.io())
                 .d(mc0.a_2.a());
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         // The subscription is disposed at the fragment's ON_DESTROY, not at view destroy.
@@ -405,7 +405,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         if (countSingle == null) {
             app.util.LiveDataHelper.setValue(countViewModel.orderCount, 0);
         } else {
-            SingleObserveOn observeOn = countSingle.f(ed0.a_2.b).d(mc0.a_2.a());
+            SingleObserveOn observeOn = countSingle.f(io.reactivex.schedulers.Schedulers.io()).d(mc0.a_2.a());
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             ScopeHolder scopeHolder = CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.b(getLifecycle(), event));
             StatusSuccessHandler successHandler = new StatusSuccessHandler(countViewModel, 5);
@@ -415,7 +415,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         TableViewModel totalViewModel = viewModel;
         lc0.r_2<Long> totalSingle = TableQueries.queryCount();
         if (totalSingle != null) {
-            SingleObserveOn observeOn = totalSingle.f(ed0.a_2.b).d(mc0.a_2.a());
+            SingleObserveOn observeOn = totalSingle.f(io.reactivex.schedulers.Schedulers.io()).d(mc0.a_2.a());
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             ScopeHolder scopeHolder = CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.b(getLifecycle(), event));
             CountSuccessHandler successHandler = new CountSuccessHandler(totalViewModel, 4);
@@ -435,7 +435,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         } else {
             TableViewModel tableViewModel = fragment.viewModel;
             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-            lc0.e_2 flowable = RxHelper.wrap(lc0.e_2.e(new OrderListOnSubscribe(tableViewModel, tableId), BackpressureStrategy.LATEST).t(ed0.a_2.b));
+            lc0.e_2 flowable = RxHelper.wrap(lc0.e_2.e(new OrderListOnSubscribe(tableViewModel, tableId), BackpressureStrategy.LATEST).t(io.reactivex.schedulers.Schedulers.io()));
             // This subscription ends at the view's ON_DESTROY, unlike the count queries, which end
             // at the fragment's ON_DESTROY.
             ScopeHolder scopeHolder = LifecycleScopes.scopeUntilEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);

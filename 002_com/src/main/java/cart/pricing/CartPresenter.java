@@ -301,7 +301,7 @@ public abstract class CartPresenter extends ViewModel {
         FlowableCreate flowItemFlowable = e_2.e(new FlowItemLoader(cartProductVO, scene), backpressureStrategy);
         app.util.LiveDataHelper.setValue(this.giftLiveData, cartProductVO.isGiftGoods() && cartProductVO.getRefundCount() != cartProductVO.getCount());
         e_2 combined = e_2.v(flowItemFlowable, productFlowable, materialFlowable, new IndexedCombiner(6));
-        e_2 composed = CartItemFactory.compose(combined.t(ed0.a_2.b));
+        e_2 composed = CartItemFactory.compose(combined.t(io.reactivex.schedulers.Schedulers.io()));
         ScopeProvider scopeProvider = CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, composed);
         FlowResultConsumer resultConsumer = new FlowResultConsumer(this, 2);
         FlowErrorConsumer errorConsumer = new FlowErrorConsumer(this, 4);
@@ -317,7 +317,7 @@ public abstract class CartPresenter extends ViewModel {
         StatusEmitter statusEmitter = new StatusEmitter(cartProductVO, 9);
         BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
         e_2 statusFlowable = e_2.e(statusEmitter, backpressureStrategy);
-        q_2 scheduler = ed0.a_2.b;
+        q_2 scheduler = io.reactivex.schedulers.Schedulers.io();
         e_2 composedStatus = CartItemFactory.compose(statusFlowable.t(scheduler));
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         ScopeProvider statusScope = CameraUtils.bindLifecycle(lifecycleOwner, event, composedStatus);

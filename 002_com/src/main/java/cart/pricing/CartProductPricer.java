@@ -40,7 +40,7 @@ import java.util.Objects;
 import promotion.ActivitySkuFinder;
 import app.table3.CouponCall;
 import rxinternal.DefaultActions;
-import rxschedulers.SchedulerPool;
+import io.reactivex.schedulers.Schedulers;
 import scope.ScopeHolder;
 import sku.SkuChangeSource;
 
@@ -211,7 +211,7 @@ public final class CartProductPricer extends CartPresenter {
     public final void updateSkuId(androidx.lifecycle.LifecycleOwner activityLifecycleOwner, String skuId) {
         // Only the latest emission is kept; work runs on the background pool and is disposed on
         // ON_DESTROY.
-        final CouponCall source = CouponCall.create(new SkuChangeSource(this, skuId), BackpressureStrategy.LATEST).subscribeOn(SchedulerPool.background);
+        final CouponCall source = CouponCall.create(new SkuChangeSource(this, skuId), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io());
         final Lifecycle.Event onDestroy = Lifecycle.Event.ON_DESTROY;
         final CouponCall k = CartItemFactory.transform(source);
         final ScopeHolder bindLifecycle = CameraUtils.bindLifecycle(activityLifecycleOwner, onDestroy, k);
@@ -232,7 +232,7 @@ public final class CartProductPricer extends CartPresenter {
         CartProductVO product = productData.d();
         String source = cartSource;
         final SkuSelectEmitter selectEmitter = new SkuSelectEmitter(product, count, source);
-        final CouponCall k = CartItemFactory.transform(CouponCall.create(selectEmitter, BackpressureStrategy.LATEST).subscribeOn(SchedulerPool.background));
+        final CouponCall k = CartItemFactory.transform(CouponCall.create(selectEmitter, BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
         final ScopeHolder bindLifecycle = CameraUtils.bindLifecycle(activityLifecycleOwner, Lifecycle.Event.ON_DESTROY, k);
         final LiveDataConsumer onNext = new LiveDataConsumer(this, 1);
         final ErrorHandler onError = new ErrorHandler(1);

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import app.table3.CouponCall;
 import rxinternal.DefaultActions;
-import rxschedulers.SchedulerPool;
+import io.reactivex.schedulers.Schedulers;
 import scope.ScopeHolder;
 
 /**
@@ -103,7 +103,7 @@ public final class SkuCountPricer extends CartPresenter {
     public final void updateSkuCount(androidx.lifecycle.LifecycleOwner activityLifecycleOwner, long count) {
         CartProductVO product = productData.d();
         final SkuPriceEmitter select = new SkuPriceEmitter(product, count);
-        final CouponCall k = CartItemFactory.transform(CouponCall.create(select, BackpressureStrategy.LATEST).subscribeOn(SchedulerPool.background));
+        final CouponCall k = CartItemFactory.transform(CouponCall.create(select, BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
         final ScopeHolder bindLifecycle = CameraUtils.bindLifecycle(activityLifecycleOwner, Lifecycle.Event.ON_DESTROY, k);
         final AppStateCallbacks onSubscribe = new AppStateCallbacks(this, 2);
         final com.alipay.android.iot.velbefen.transport.bifrost.api.a_2 th = new com.alipay.android.iot.velbefen.transport.bifrost.api.a_2();

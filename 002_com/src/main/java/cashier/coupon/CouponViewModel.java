@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.dispatch.CouponPrintHelper;
 
-import background.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import cart.AmountParser;
 import cart.CartController;
@@ -159,7 +159,7 @@ public final class CouponViewModel extends ViewModel {
                controller.updateOrder(this.cartOrder, false);
             }
 
-            SingleObserveOn observeOn = channelSingle.subscribeOn(BackgroundSchedulers.io).observeOn(MainThreadSchedulers.mainThread());
+            SingleObserveOn observeOn = channelSingle.subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.mainThread());
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             // the query is disposed together with the dialog
             ScopeConverter converter = CouponPrintHelper.scopeFromLifecycle(AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event));

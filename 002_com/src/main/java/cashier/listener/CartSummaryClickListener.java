@@ -50,7 +50,7 @@ import app.cashier.dialog.UsbPrinterInfoDialog;
 import app.cashier.dialog.VipPromptDialog;
 import rxfunctions.RxActions;
 import rxutil.StreamTransforms;
-import schedulers.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.dispatch.CouponPrintHelper;
 import app.settings.DataUpdateFragment;
 import app.cart2.CartActionListener;
@@ -211,7 +211,7 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                                 // thread; LATEST keeps only the newest item if the consumer falls
                                 // behind.
                                 CouponCall orderCall = StreamTransforms.onMainThread(CouponCall.create(new ActionHandler(cartOrder, 3), BackpressureStrategy.LATEST)
-                                        .subscribeOn(RxSchedulers.IO));
+                                        .subscribeOn(Schedulers.io()));
                                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                                 // The subscription is tied to the host fragment's lifecycle and
                                 // disposed on ON_DESTROY, so no result reaches a destroyed view.

@@ -34,7 +34,7 @@ import network.ResponseTransformer;
 
 import http.BaseHttpObserver;
 
-import scheduling.AppSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import session.UserSession;
 
@@ -157,7 +157,7 @@ public final class OrderCallManager implements CallListener {
 
     @SuppressLint("CheckResult")
     public static void lookupBarcodeOrder(String str) {
-        ResponseTransformer.wrap(TakeoutQueryFactory.queryOrderByIdOrBarcode(str, "orderBarcode", "CASHIER_SCAN").withRetry(new SessionIds(1)).runOn(AppSchedulers.background)).subscribe(new BaseHttpObserver() {
+        ResponseTransformer.wrap(TakeoutQueryFactory.queryOrderByIdOrBarcode(str, "orderBarcode", "CASHIER_SCAN").withRetry(new SessionIds(1)).runOn(Schedulers.io())).subscribe(new BaseHttpObserver() {
             @Override // observer.BaseHttpObserver
             public final void onError(HttpException httpException) {
                 String message = httpException.getMessage();
@@ -190,7 +190,7 @@ public final class OrderCallManager implements CallListener {
         }
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("orderNo", str);
-        RequestStream.wrap(ApiFactory.getCashierApi().queryOrder(hashMap).runOn(AppSchedulers.background).deliverOn(AppSchedulers.background)).subscribe(new BaseHttpObserver() {
+        RequestStream.wrap(ApiFactory.getCashierApi().queryOrder(hashMap).runOn(Schedulers.io()).deliverOn(Schedulers.io())).subscribe(new BaseHttpObserver() {
             @Override // observer.BaseHttpObserver
             public final void onSuccess(Object obj) {
                 OrderCallDetailVO orderCallDetailVO2 = (OrderCallDetailVO) obj;
@@ -199,7 +199,7 @@ public final class OrderCallManager implements CallListener {
                     UserVO user = UserSession.currentUser;
                     String storeId = user == null ? "" : user.getStoreId();
                     if (!TextUtils.isEmpty(storeId)) {
-                        RequestStream.wrap(ApiClient.getApi().markTaken(storeId, orderSn).runOn(AppSchedulers.background).deliverOn(AppSchedulers.background)).subscribe(new TakenCallback(orderSn));
+                        RequestStream.wrap(ApiClient.getApi().markTaken(storeId, orderSn).runOn(Schedulers.io()).deliverOn(Schedulers.io())).subscribe(new TakenCallback(orderSn));
                     }
                     OrderCallManager.notifyCallStatus(OrderCallManager.this, orderCallDetailVO2, orderCallDetailVO2.getCallStatus().equals("TAKEN") ? "REPEAT_TAKEN" : "TAKEN");
                     return;
@@ -208,7 +208,7 @@ public final class OrderCallManager implements CallListener {
                 UserVO user2 = UserSession.currentUser;
                 String storeId2 = user2 == null ? "" : user2.getStoreId();
                 if (!TextUtils.isEmpty(storeId2)) {
-                    RequestStream.wrap(ApiClient.getApi().markCalled(storeId2, orderSn2).runOn(AppSchedulers.background).deliverOn(AppSchedulers.background)).subscribe(new CallingCallback(orderSn2));
+                    RequestStream.wrap(ApiClient.getApi().markCalled(storeId2, orderSn2).runOn(Schedulers.io()).deliverOn(Schedulers.io())).subscribe(new CallingCallback(orderSn2));
                 }
                 OrderCallManager.notifyCallStatus(OrderCallManager.this, orderCallDetailVO2, "WAIT_CALL");
             }

@@ -19,7 +19,7 @@ import app.dispatch.ScopeHelper;
 import app.mainthread.MainThreadSchedulers;
 import app.reason.ReasonListObserver;
 import app.refund.RefundReasonClickListener;
-import app.rx.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.scope.ScopeHolder;
 import app.scope.ScopedSingle;
 import app.viewmodel.RefundReasonViewModel;
@@ -77,7 +77,7 @@ public final class RefundReasonPopup extends PopupWindow {
         model.itemLiveData.observe(fragment, new ReasonListObserver(this, 8));
         // Fetches the "REFUND_REASON" list on a background scheduler and delivers it on the main
         // thread.
-        SingleObserveOn observeOn = SelroLinRepository.loadActivitySkus("REFUND_REASON").f(BackgroundSchedulers.background).d(MainThreadSchedulers.mainThread());
+        SingleObserveOn observeOn = SelroLinRepository.loadActivitySkus("REFUND_REASON").f(Schedulers.io()).d(MainThreadSchedulers.mainThread());
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         // The request is disposed when the fragment's lifecycle reaches ON_DESTROY.
         ScopeHolder holder = ScopeHelper.bindTo(AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event));

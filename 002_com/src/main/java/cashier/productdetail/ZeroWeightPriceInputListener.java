@@ -17,7 +17,7 @@ import app.dispatch.CouponPrintHelper;
 import app.dispatch.MultiCallbackHandler;
 import cart.pricing.PriceUpdateEmitter;
 import cart.pricing.ZeroWeightViewModel;
-import scheduling.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import scoping.LifecycleScope;
 import stream.CouponCall;
 import utils.AmountFormatter;
@@ -44,7 +44,7 @@ public final class ZeroWeightPriceInputListener implements InputListener {
             long price = AmountFormatter.parse(digits);
             // The price update runs on the IO scheduler and keeps only the latest value under
             // backpressure.
-            CouponCall couponCall = CartItemFactory.wrap(CouponCall.create(new PriceUpdateEmitter(zeroWeightViewModel, price), BackpressureStrategy.LATEST).subscribeOn(BackgroundSchedulers.IO));
+            CouponCall couponCall = CartItemFactory.wrap(CouponCall.create(new PriceUpdateEmitter(zeroWeightViewModel, price), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
             // The subscription is disposed at ON_DESTROY of the fragment lifecycle.
             LifecycleScope lifecycleScope = CouponPrintHelper.scopeFromLifecycle(AndroidLifecycleScopeProvider.from(f.getLifecycle(), Lifecycle.Event.ON_DESTROY));
             MultiCallbackHandler skuPriceConsumer = new MultiCallbackHandler(zeroWeightViewModel, 3);

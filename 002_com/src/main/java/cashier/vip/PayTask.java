@@ -6,7 +6,7 @@ import api.ApiClient;
 
 import com.brisatix.cashier.model.dto.pay.PayResponseDTO;
 
-import schedulers.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
 
 import streams.Source;
 import streams.ThreadScheduler;
@@ -26,7 +26,7 @@ implements Runnable {
     @Override
     public final void run() {
         Source<PayResponseDTO> payResponseCall = ApiClient.get().getPayResponse(this.merchantId, this.orderId, this.token);
-        ThreadScheduler scheduler = SchedulerProvider.background;
+        ThreadScheduler scheduler = Schedulers.io();
         // Subscribing and observing both run on the background scheduler, so the callback is not
         // on the main thread.
         Source.wrap(payResponseCall.subscribeOn(scheduler).observeOn(scheduler)).subscribe(new PayPollCallback(this.owner, this.model, this.merchantId, this.orderId, this.token));

@@ -12,7 +12,7 @@ import requests.ServiceRequest;
 import results.ApiResult;
 import scope.ScopeProvider;
 import session.UserSession;
-import threads.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import transformers.RxTransformers;
 import app.binding.util.CameraUtils;
 
@@ -98,7 +98,7 @@ public final class RechargeViewModel extends ViewModel {
         // Emits 0..44, one per second starting at once, so the ticker covers 45 seconds and then
         // completes.
         Observable<Long> ticks = Observable.intervalRange(0L, 45, 0L, 1, TimeUnit.SECONDS);
-        Scheduler ioScheduler = Schedulers.io;
+        Scheduler ioScheduler = Schedulers.io();
         ticks = ticks.subscribeOn(ioScheduler);
         ticks = RxTransformers.observeOnMain(ticks);
 

@@ -11,7 +11,7 @@ import helpers.LifecycleScopes;
 
 import http.BaseHttpObserver;
 
-import schedulers.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
 
 import scope.LifecycleBinding;
 
@@ -43,7 +43,7 @@ extends BaseHttpObserver {
         VipDetailViewModel viewModel = this.viewModel;
         LifecycleOwner owner = this.owner;
         String vipUserId = data.getVipUserId();
-        Source vipInfoCall = StreamTransforms.prepare(VipApi.getVipInfo(vipUserId, null).subscribeOn(SchedulerProvider.background));
+        Source vipInfoCall = StreamTransforms.prepare(VipApi.getVipInfo(vipUserId, null).subscribeOn(Schedulers.io()));
         // The call is tied to ON_DESTROY so its result is not delivered after the owner is
         // destroyed.
         LifecycleBinding binding = LifecycleScopes.bind(owner, Lifecycle.Event.ON_DESTROY, vipInfoCall);

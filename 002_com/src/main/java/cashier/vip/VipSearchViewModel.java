@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 import results.ApiResult;
 import scope.ScopeProvider;
 import search.SearchResultMapper;
-import threads.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.order.format.Analytics;
 import transformers.RxTransformers;
 import app.binding.util.CameraUtils;
@@ -53,7 +53,7 @@ public final class VipSearchViewModel extends ViewModel {
         // Sets loading to false before the request instead of true, and neither callback changes
         // it afterwards.
         loading.m(Boolean.FALSE);
-        Observable request = RxTransformers.observeOnMain(VipRepository.fetchVipInfo(vipUserId, null).subscribeOn(Schedulers.io));
+        Observable request = RxTransformers.observeOnMain(VipRepository.fetchVipInfo(vipUserId, null).subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, request);
         BaseHttpObserver<VipInfoVO> observer = new BaseHttpObserver<VipInfoVO>() {
             @Override
@@ -80,7 +80,7 @@ public final class VipSearchViewModel extends ViewModel {
         Observable call = ApiFactory.getCashierApi().queryVipByAliPayUid(requestMap);
         ResultMapper mapper = new ResultMapper(5);
         ApiResult query = new ApiResult<>(call, mapper);
-        Observable request = RxTransformers.observeOnMain(query.subscribeOn(Schedulers.io));
+        Observable request = RxTransformers.observeOnMain(query.subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, request);
         BaseHttpObserver<VipInfoVO> observer = new BaseHttpObserver<VipInfoVO>() {
             @Override
@@ -102,7 +102,7 @@ public final class VipSearchViewModel extends ViewModel {
         oa_2.m("query", query, requestMap);
         Observable searchCall = ApiFactory.getCashierApi().searchVip(requestMap);
         SearchResultMapper query2 = new SearchResultMapper(2);
-        Observable request = RxTransformers.observeOnMain(new ApiResult<>(searchCall, query2).subscribeOn(Schedulers.io));
+        Observable request = RxTransformers.observeOnMain(new ApiResult<>(searchCall, query2).subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, request);
         BaseHttpObserver<List<VipInfoVO>> observer = new BaseHttpObserver<List<VipInfoVO>>() {
             @Override

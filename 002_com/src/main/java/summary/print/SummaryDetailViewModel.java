@@ -20,7 +20,7 @@ import com.brisatix.common.http.HttpException;
 
 import api.ApiClient;
 
-import scheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import format.AmountFormatter;
 
@@ -52,7 +52,7 @@ public final class SummaryDetailViewModel extends ViewModel {
         Observable call = ApiClient.getInstance().querySummaryDetail(param);
         ResultMapper mapper = new ResultMapper(5);
         // The request runs on the IO scheduler; results arrive through the observer below.
-        Observable callback = CartItemFactory.wrapCall(new ApiResult<>(call, mapper).subscribeOn(Schedulers.IO));
+        Observable callback = CartItemFactory.wrapCall(new ApiResult<>(call, mapper).subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, callback);
         BaseHttpObserver baseHttpObserver = new BaseHttpObserver() {
             @Override

@@ -27,7 +27,7 @@ import events.PhysicalCardEvent;
 import events.UserTracker;
 import org.greenrobot.eventbus.ThreadMode;
 import reactive.RequestCall;
-import scheduling.SchedulerPool;
+import io.reactivex.schedulers.Schedulers;
 import scopes.ScopeConverter;
 import transform.RequestTransformer;
 import utils.FragmentUtils;
@@ -251,7 +251,7 @@ public class VipDetailFragment extends BaseFragment<FragmentVipDetailBinding> {
         if (TextUtils.isEmpty(userTracker.code)) return;
         VipRechargeViewModel2 viewModel = detailViewModel;
         String code = userTracker.code;
-        RequestCall call = RequestTransformer.wrap(VipApi.queryByCode(code, null).subscribeOn(SchedulerPool.io));
+        RequestCall call = RequestTransformer.wrap(VipApi.queryByCode(code, null).subscribeOn(Schedulers.io()));
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         // The request is tied to ON_DESTROY of the fragment lifecycle, not the view lifecycle.
         ScopeConverter converter = ScopeConverters.from(AndroidLifecycleScopeProvider.from(getLifecycle(), event));

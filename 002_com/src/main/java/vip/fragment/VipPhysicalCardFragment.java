@@ -18,7 +18,7 @@ import app.callback.ChangeObserver;
 import app.click3.PanelClickListener;
 import app.dispatch.CouponPrintHelper;
 import app.rx.call.CouponCall;
-import app.rx.schedulers.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.rx.scope.ScopeHolder;
 import app.rx.transform.RxHelper;
 import app.ui.BaseFragment;
@@ -94,7 +94,7 @@ public class VipPhysicalCardFragment extends BaseFragment<VipFragmentPhysicalCar
         }
 
         CouponCall call = VipApi.updatePhysicalCard(ZERO_CODE, userId,cardNo);
-        CouponCall scheduledCall = RxHelper.prepare(call.subscribeOn(RxSchedulers.BACKGROUND));
+        CouponCall scheduledCall = RxHelper.prepare(call.subscribeOn(Schedulers.io()));
         // The request is scoped to this fragment's lifecycle and ends at ON_DESTROY.
         ScopeHolder scopeHolder = CouponPrintHelper.scopeFromLifecycle(AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY));
         new com.uber.autodispose.b_2<>(scheduledCall, scopeHolder.scope).a(new BindCardCallback(this, cardNo));

@@ -43,7 +43,7 @@ import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugins.sharedpreferences.Messages;
 
 import io.reactivex.Observable;
-import reactive.schedulers.WorkSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import scope.ScopedObservable;
 import scope.Subscribable;
 import streams.ProductListener;
@@ -125,7 +125,7 @@ public final class MultiCallback implements androidx.camera.core.ImageAnalysis.A
                         // IO scheduler.
                         final Observable call = OrderRequests.updateOrderItems(cartOrderVO.getOrderNo(), 5, list);
                         call.getClass();
-                        CartItemFactory.prepare(call.subscribeOn(WorkSchedulers.IO)).subscribe(new OrderUpdateObserver(manager, cartOrderVO));
+                        CartItemFactory.prepare(call.subscribeOn(Schedulers.io())).subscribe(new OrderUpdateObserver(manager, cartOrderVO));
                     }
                 }
                 return;

@@ -244,7 +244,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                             // Loading is shown before the request; the callback is expected to
                             // handle the result.
                             viewModel.showLoading();
-                            AsyncSource source = RxHelper.onMainThread(StoreApi.bindVipCard(user.getStoreId(), param).runOn(ed0.a_2.b));
+                            AsyncSource source = RxHelper.onMainThread(StoreApi.bindVipCard(user.getStoreId(), param).runOn(io.reactivex.schedulers.Schedulers.io()));
                             // The request is tied to the lifecycle owner and disposed on
                             // ON_DESTROY, so no callback runs after the screen is destroyed.
                             ScopeHolder scopeHolder = CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, source);

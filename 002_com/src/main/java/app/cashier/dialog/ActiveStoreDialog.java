@@ -67,7 +67,7 @@ public class ActiveStoreDialog extends BaseBindingDialog<DialogActiveStoreBindin
             // The request runs on a background scheduler, and its results are delivered on the one
             // passed to observeOn.
             ObservableObserveOn observeOn = new ObservableRetryMap<>(licenceRequest, resultMapper)
-                    .subscribeOn(ed0.a_2.b)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(mc0.a_2.a());
             // The request is disposed on ON_DESTROY, so no result reaches the view model after
             // teardown.

@@ -45,7 +45,7 @@ import app.observer4.ResultObserver;
 import rxcore.AsyncScheduler;
 import rxcore.AsyncSingle;
 import rxmain.MainThreadSchedulers;
-import rxworker.WorkSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import scope.ScopedConverter;
 import scope.ScopedSingle;
 import app.dispatch.MultiCallbackHandler;
@@ -146,7 +146,7 @@ public class ExchangeTableDialog extends BaseBindingDialog<DialogExchangeOrMerge
         // Loaded off the main thread and delivered on it; disposed at ON_DESTROY so a late result
         // cannot reach a destroyed dialog.
         AsyncSingle freeTables = TableQueries.queryTablesByAreaIds(arrayList, 0L);
-        AsyncScheduler scheduler = WorkSchedulers.BACKGROUND;
+        AsyncScheduler scheduler = Schedulers.io();
         SingleObserveOn freeTablesOnMain = freeTables.subscribeOn(scheduler).observeOn(MainThreadSchedulers.mainThread());
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         ScopedConverter freeTablesConverter = ScopeConverters.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycle(), event));

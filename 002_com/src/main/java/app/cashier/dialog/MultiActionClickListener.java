@@ -46,7 +46,7 @@ import printstate.PrintState;
 import app.table3.RxHelper;
 import rxfunctions.RxActions;
 import scale.ScaleDialog;
-import schedulers.AppSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import scope.ScopeHelper;
 import session.UserSession;
 import settings.DataUploadFragment;
@@ -209,7 +209,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Status status = new Status(detailParam, 5);
                     // The request runs on the background scheduler and its result is delivered on
                     // the main thread.
-                    RxHelper.observeOnMain(new MappedStream<>(response, status).runOn(AppSchedulers.background))
+                    RxHelper.observeOnMain(new MappedStream<>(response, status).runOn(Schedulers.io()))
                             .subscribeWith(new PrintSummaryCallback(viewModel, printParam));
                     // Handover prints also post an event on the bus; it goes out when the request
                     // starts, not when it finishes.
@@ -235,7 +235,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     DataUploadViewModel viewModel = fragment.viewModel;
                     // LATEST backpressure keeps only the newest emission when the consumer falls
                     // behind.
-                    DataStream stream = RxHelper.observeOnMain(DataStream.create(new EmitterTask(6), BackpressureStrategy.LATEST).runOn(AppSchedulers.background));
+                    DataStream stream = RxHelper.observeOnMain(DataStream.create(new EmitterTask(6), BackpressureStrategy.LATEST).runOn(Schedulers.io()));
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                     // The subscription is disposed at ON_DESTROY of the fragment, so results never
                     // reach a destroyed view.
@@ -291,7 +291,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             oa_2.m("gender", registerParam.getGender(), map);
                             DataStream response = VipApiClient.get().registerVip(map);
                             ResponseMapper mapper = new ResponseMapper(5);
-                            DataStream stream = RxHelper.observeOnMain(new MappedStream<>(response, mapper).runOn(AppSchedulers.background));
+                            DataStream stream = RxHelper.observeOnMain(new MappedStream<>(response, mapper).runOn(Schedulers.io()));
                             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                             DisposeConverter converter = ScopeHelper.fromProvider(com.uber.autodispose.android.lifecycle.a_2.b(fragment.getLifecycle(),
                                     event));

@@ -65,7 +65,7 @@ import print.PrintJob;
 import printer.PrintDispatcher;
 import reactive.RxScheduler;
 import reactive.RxSingle;
-import schedulers.AppSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import session.UserSession;
 import subscriber.Subscribe;
 import app.ui.BaseBindingDialog;
@@ -300,7 +300,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                         single = new io.reactivex.internal.operators.single.a_2<>(create, mapper);
                     }
                     if (single != null) {
-                        RxScheduler scheduler = AppSchedulers.io;
+                        RxScheduler scheduler = Schedulers.io();
                         // Both the query and its consumer run on the io scheduler, not on the main
                         // thread.
                         RxSingle scheduled = single.subscribeOn(scheduler).observeOn(scheduler);

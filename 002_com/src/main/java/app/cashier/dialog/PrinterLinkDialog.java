@@ -150,7 +150,7 @@ public class PrinterLinkDialog extends BaseBindingDialog<DialogPrinterLinkStyleB
                     HashState hashState = HashCombiner.state;
                     Observable source = Observable.create(new EmitterDispatcher(2), BackpressureStrategy.LATEST)
                             .map(new ListMapper(list));
-                    Observable scheduled = FlowableHelper.compose(source.subscribeOn(ed0.a_2.b));
+                    Observable scheduled = FlowableHelper.compose(source.subscribeOn(io.reactivex.schedulers.Schedulers.io()));
                     // Tying the subscription to ON_DESTROY stops results from reaching the view
                     // model after the dialog is gone.
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;

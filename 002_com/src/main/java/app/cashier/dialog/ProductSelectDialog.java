@@ -94,7 +94,7 @@ public class ProductSelectDialog extends BaseBindingDialog<DialogProductSelectBi
         // one passed to observeOn, so the filter and the UI updates run there and not on the query
         // thread.
         SingleObserveOn observeOn = new io.reactivex.internal.operators.single.a_2<>(productsSingle, resultMapper)
-                .subscribeOn(ed0.a_2.b)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(mc0.a_2.a());
         // The subscription is disposed on ON_DESTROY, so a late query result never reaches a
         // destroyed dialog.

@@ -61,7 +61,7 @@ public class RechargeSuccessDialog extends BaseBindingDialog<DialogRechargeSucce
         // The member info fetch runs on the background scheduler with no observeOn, so the
         // callback runs off the main thread.
         CouponCall vipInfoCall = CartItemFactory.wrapCall(
-                VipRepository.fetchVipInfo(vipUserId, null).subscribeOn(ed0.a_2.b));
+                VipRepository.fetchVipInfo(vipUserId, null).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
         // The request is disposed on ON_DESTROY, so a late reply cannot update a destroyed dialog.
         zu.d_2 scope = CouponPrintHelper.scopeFromLifecycle(
                 AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY));

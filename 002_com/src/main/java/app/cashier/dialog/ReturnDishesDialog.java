@@ -93,7 +93,7 @@ public class ReturnDishesDialog extends BaseBindingDialog<DialogReturnDishesBind
             // Loads on a background scheduler and delivers on the UI thread, because the result
             // updates LiveData-bound views.
             SingleObserveOn single = SelroLinRepository.loadFlowGroups("RETREAT_REASON")
-                    .f(ed0.a_2.b)
+                    .f(io.reactivex.schedulers.Schedulers.io())
                     .d(UiThread.scheduler());
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             // The subscription is disposed at ON_DESTROY, so a late result cannot reach a dialog

@@ -27,7 +27,7 @@ import disposal.AutoDisposeHelper;
 import handlers.CloseClickHandler;
 import reactive.FlowableSource;
 import rxutil.RxTransformers;
-import schedulers.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
 import scope.ScopeConverter;
 import source.SystemCheckSource;
 import systemcheck.SystemCheckViewModel;
@@ -71,7 +71,7 @@ public class SystemCheckDialog extends BaseBindingDialog<DialogSystemCheckBindin
         SystemCheckViewModel checkViewModel = this.viewModel;
         // LATEST backpressure keeps only the newest pending check result when the consumer falls
         // behind.
-        FlowableSource flowable = RxTransformers.applySchedulers(FlowableSource.create(new SystemCheckSource(5), BackpressureStrategy.LATEST).subscribeOn(SchedulerProvider.background));
+        FlowableSource flowable = RxTransformers.applySchedulers(FlowableSource.create(new SystemCheckSource(5), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         // The subscription is tied to ON_DESTROY, so results stop reaching the view model once the
         // dialog is destroyed.

@@ -64,7 +64,7 @@ public class UserPriceDialog extends BaseBindingDialog<DialogUserPriceBinding> {
         if (cartProduct != null) {
             CouponCall flowable = StreamHelper.prepare(
                     CouponCall.create(new UserPriceSource(viewModel, cartProduct), BackpressureStrategy.LATEST)
-                            .runOn(ed0.a_2.b));
+                            .runOn(io.reactivex.schedulers.Schedulers.io()));
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             zu.d_2 scope = CouponPrintHelper.bindScope(
                     com.uber.autodispose.android.lifecycle.a_2.b(getLifecycle(), event));

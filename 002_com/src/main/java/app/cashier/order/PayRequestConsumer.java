@@ -21,7 +21,7 @@ import paystatus.PayStatus;
 
 import request.JsonBodyBuilder;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import scope.ScopeProvider;
 
@@ -49,7 +49,7 @@ public final class PayRequestConsumer implements Consumer {
         payManagerImpl.clientOrderNo = payRequestDTO.getClientOrderNo();
         CouponCall paymentCall = ApiClient.getInstance().createPayment(JsonBodyBuilder.build(payRequestDTO));
         PayResponseMapper payResponseMapper = new PayResponseMapper(payManagerImpl, payRequestDTO, timestamp);
-        CouponCall couponCall = CartItemFactory.create(new ApiResult<>(paymentCall, payResponseMapper).subscribeOn(Schedulers.io));
+        CouponCall couponCall = CartItemFactory.create(new ApiResult<>(paymentCall, payResponseMapper).subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, couponCall);
         GuardedPayResultCallback guardedPayResultCallback = new GuardedPayResultCallback(payManagerImpl, lifecycleOwner);
         new AutoDisposeObservable<>(couponCall, scopeProvider.scope).subscribe(guardedPayResultCallback);

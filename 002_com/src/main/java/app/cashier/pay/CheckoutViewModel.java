@@ -276,7 +276,7 @@ public final class CheckoutViewModel extends ViewModel {
                 payManager.paying = true;
                 payManager.clientOrderNo = request.getClientOrderNo();
                 lc0.e_2<PayResponseDTO> payObservable = ApiClient.getService().pay(JsonBodyBuilder.build(request));
-                lc0.e_2 payFlow = CartItemFactory.wrap(payObservable.t(ed0.a_2.b));
+                lc0.e_2 payFlow = CartItemFactory.wrap(payObservable.t(io.reactivex.schedulers.Schedulers.io()));
                 ScopeProvider scopeProvider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, payFlow);
                 new com.uber.autodispose.b_2<>(payFlow, scopeProvider.scope
                 ).a(new PayStatusConsumer(payManager, owner));
@@ -296,7 +296,7 @@ public final class CheckoutViewModel extends ViewModel {
                 PayManagerImpl payManager = (PayManagerImpl) CashierUtils.getPayManager();
                 FlowableCreate createFlow = lc0.e_2.e(new PayRequestSource(request, 2), BackpressureStrategy.LATEST);
                 lc0.e_2 payFlow = CartItemFactory.wrap(
-                        new uc0.k_2<>(createFlow, new PayRequestStep(payManager, request)).t(ed0.a_2.b));
+                        new uc0.k_2<>(createFlow, new PayRequestStep(payManager, request)).t(io.reactivex.schedulers.Schedulers.io()));
                 ScopeProvider scopeProvider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, payFlow);
                 new com.uber.autodispose.b_2<>(payFlow, scopeProvider.scope
                 ).a(new PayResultCallback(payManager, owner));
@@ -305,7 +305,7 @@ public final class CheckoutViewModel extends ViewModel {
                         cartOrderVO.getTakeoutNo(), false);
                 PayManagerImpl payManager = (PayManagerImpl) CashierUtils.getPayManager();
                 lc0.e_2 payFlow = CartItemFactory.wrap(
-                        lc0.e_2.e(new ReactiveStepHandler(3), BackpressureStrategy.LATEST).t(ed0.a_2.b));
+                        lc0.e_2.e(new ReactiveStepHandler(3), BackpressureStrategy.LATEST).t(io.reactivex.schedulers.Schedulers.io()));
                 ScopeProvider scopeProvider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, payFlow);
                 new com.uber.autodispose.b_2<>(payFlow, scopeProvider.scope
                 ).q(new PayRequestConsumer(payManager, owner, request),
@@ -321,7 +321,7 @@ public final class CheckoutViewModel extends ViewModel {
 
         lc0.e_2<Boolean> payObservable = ApiClient.getService().queryPayStatus(orderNo);
         lc0.e_2 payFlow5 =
-                CartItemFactory.wrap(payObservable.t(ed0.a_2.b));
+                CartItemFactory.wrap(payObservable.t(io.reactivex.schedulers.Schedulers.io()));
         ScopeProvider iFlowableScope = CouponPrintHelper.scopeFromLifecycle(
                 com.uber.autodispose.android.lifecycle.a_2.b(dialog.getLifecycle(), Lifecycle.Event.ON_DESTROY));
         new com.uber.autodispose.b_2<>(payFlow5, iFlowableScope.scope).a(new PayLockCallback(this, payCode));
@@ -330,7 +330,7 @@ public final class CheckoutViewModel extends ViewModel {
     public final void startPolling(LifecycleOwner lifecycleOwner) {
         // Ticks once per second, 45 times
         lc0.e_2 payFlow =
-                CartItemFactory.wrap(lc0.e_2.k(0L, 45L, 0L, 1L, TimeUnit.SECONDS).t(ed0.a_2.b));
+                CartItemFactory.wrap(lc0.e_2.k(0L, 45L, 0L, 1L, TimeUnit.SECONDS).t(io.reactivex.schedulers.Schedulers.io()));
         ScopeProvider iFlowableScope = CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, payFlow);
 
         timerDisposable = new com.uber.autodispose.b_2<Long>(payFlow, iFlowableScope.scope).q(new MultiStepConsumer(this, 0), new ErrorConsumer(1), qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);

@@ -22,7 +22,7 @@ import app.dispatch.CouponPrintHelper;
 import app.dialog.CartItemFactory;
 import app.api.promotion.PromotionRequestFactory;
 import logging.Logger;
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import scope.ScopeProvider;
 import io.reactivex.Observable;
 
@@ -83,7 +83,7 @@ public abstract class PrePayViewModel extends ViewModel {
 
             PromotionRequestLocalDTO requestDTO = CartHelper.buildPromotionRequest(cartController.getCartOrder(), false, false);
             Observable call = CartItemFactory.create(
-                    PromotionRequestFactory.checkPromotion(requestDTO.isPacked(), requestDTO.getPackAmountByOrder(), requestDTO.getPackAmount(), requestDTO.getOrderNo(), requestDTO.getRequestGoodsList(), requestDTO.getVipUserId(), requestDTO.getSelectedGoodsCouponIdList()).subscribeOn(Schedulers.io));
+                    PromotionRequestFactory.checkPromotion(requestDTO.isPacked(), requestDTO.getPackAmountByOrder(), requestDTO.getPackAmount(), requestDTO.getOrderNo(), requestDTO.getRequestGoodsList(), requestDTO.getVipUserId(), requestDTO.getSelectedGoodsCouponIdList()).subscribeOn(Schedulers.io()));
 
             ScopeProvider scope = CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.c(fragment));
             PromotionCheckObserver observer = new PromotionCheckObserver(this, cartController, prePayInfo);

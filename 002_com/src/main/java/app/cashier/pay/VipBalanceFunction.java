@@ -39,7 +39,7 @@ public final class VipBalanceFunction implements Function {
                         .toString());
                 PayLogger.log("");
                 lc0.e_2 promotionFlow = CheckoutService.fetchPromotionDetail(cartCopy);
-                lc0.e_2 checkoutFlow = CartItemFactory.wrap(promotionFlow.t(ed0.a_2.b))
+                lc0.e_2 checkoutFlow = CartItemFactory.wrap(promotionFlow.t(io.reactivex.schedulers.Schedulers.io()))
                         .h(new CheckoutMapper(2, service, cartCopy));
                 // Falls back to the plain checkout when the balance path fails
                 RetryFallbackFunction fallback =

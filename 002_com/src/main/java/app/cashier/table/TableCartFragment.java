@@ -97,7 +97,7 @@ import cashier.productdetail.ZeroWeightProductFragment;
 import app.table.TableQueries;
 import app.printing.CashierHelper;
 import app.table3.SingleTask;
-import scheduler.AppSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import scope.ScopeBinding;
 import scope.ScopedSingle;
 import subscribe.EventHandler;
@@ -281,7 +281,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         if (model != null) {
             SingleTask observeTableOrders = TableQueries.observeTableOrders(tableId);
             if (observeTableOrders != null) {
-                SingleObserveOn observeOn = observeTableOrders.subscribeOn(AppSchedulers.background)
+                SingleObserveOn observeOn = observeTableOrders.subscribeOn(Schedulers.io())
                         .observeOn(MainThreadSchedulers.mainThread());
                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                 ScopeBinding scopeBinding = DisposeHelper.bindTo(

@@ -97,7 +97,7 @@ import scanorder.ScanOrderListFragment;
 
 import scanpay.PayTypeContainerFragment;
 
-import schedulers.SchedulerHolder;
+import io.reactivex.schedulers.Schedulers;
 
 import stream.CouponCall;
 
@@ -225,7 +225,7 @@ public final class SecondaryViewUpdateObserver implements Observer {
                         HashMap map = ParamMapper.toMap(dto);
                         CouponCall call = ApiClient.getService().queryRefund(map);
                         ResponseMapper mapper = new ResponseMapper(5);
-                        CouponCall mainCall = CartItemFactory.observeOnMain(new ApiResult<>(call, mapper).subscribeOn(SchedulerHolder.io));
+                        CouponCall mainCall = CartItemFactory.observeOnMain(new ApiResult<>(call, mapper).subscribeOn(Schedulers.io()));
                         // The request is disposed together with the fragment
                         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                         // Binding to ON_DESTROY disposes the refund query when the fragment is

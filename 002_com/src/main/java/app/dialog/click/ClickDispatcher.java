@@ -71,7 +71,7 @@ import runtime.Intrinsics;
 
 import scan.RetryScanListener;
 
-import schedulers.SchedulerPool;
+import io.reactivex.schedulers.Schedulers;
 
 import scope.ScopeBinder;
 
@@ -196,7 +196,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // LATEST backpressure keeps only the newest check event if the main thread
                     // falls behind.
                     EventStream checkStream = EventStream.create(new CheckTaskSource(6), BackpressureStrategy.LATEST);
-                    TaskScheduler background = SchedulerPool.background;
+                    TaskScheduler background = Schedulers.io();
                     EventStream checkOnMain = MainThreadHelper.observeOnMain(checkStream.subscribeOn(background));
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                     // Both subscriptions are disposed on the dialog's ON_DESTROY, so results never

@@ -81,7 +81,7 @@ public final class PayFlowUtils {
         PromotionRequestLocalDTO promotionRequest = CartHelper.buildPromotionRequest(cartOrderVO, true, false);
         // The promotion check here passes the summed eliminate discount and is built with the
         // second flag set to true, unlike the plain checkPromotion path.
-        lc0.e_2 request = CartItemFactory.create(PromotionRequestFactory.checkPromotionWithAmount(promotionRequest.isPacked(), promotionRequest.getPackAmountByOrder(), promotionRequest.getPackAmount(), promotionRequest.getOrderNo(), promotionRequest.getRequestGoodsList(), promotionRequest.getVipUserId(), CartHelper.sumEliminateDiscount(cartOrderVO), promotionRequest.isUseBalancePromotion(), promotionRequest.getSelectedGoodsCouponIdList()).t(ed0.a_2.b));
+        lc0.e_2 request = CartItemFactory.create(PromotionRequestFactory.checkPromotionWithAmount(promotionRequest.isPacked(), promotionRequest.getPackAmountByOrder(), promotionRequest.getPackAmount(), promotionRequest.getOrderNo(), promotionRequest.getRequestGoodsList(), promotionRequest.getVipUserId(), CartHelper.sumEliminateDiscount(cartOrderVO), promotionRequest.isUseBalancePromotion(), promotionRequest.getSelectedGoodsCouponIdList()).t(io.reactivex.schedulers.Schedulers.io()));
         // The request is disposed at ON_DESTROY, so its observer never fires after the owner is
         // destroyed.
         zu.d_2 lifecycleScope = CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, request);
@@ -100,7 +100,7 @@ public final class PayFlowUtils {
             // negatives, is used as given.
             RequestTimeouts.values.put("promotion_check", i == 0 ? 2500 : i);
             PromotionRequestLocalDTO promotionRequest = CartHelper.buildPromotionRequest(cartOrderVO, false, false);
-            lc0.e_2 request = CartItemFactory.create(PromotionRequestFactory.checkPromotion(promotionRequest.isPacked(), promotionRequest.getPackAmountByOrder(), promotionRequest.getPackAmount(), promotionRequest.getOrderNo(), promotionRequest.getRequestGoodsList(), promotionRequest.getVipUserId(), promotionRequest.getSelectedGoodsCouponIdList()).t(ed0.a_2.b));
+            lc0.e_2 request = CartItemFactory.create(PromotionRequestFactory.checkPromotion(promotionRequest.isPacked(), promotionRequest.getPackAmountByOrder(), promotionRequest.getPackAmount(), promotionRequest.getOrderNo(), promotionRequest.getRequestGoodsList(), promotionRequest.getVipUserId(), promotionRequest.getSelectedGoodsCouponIdList()).t(io.reactivex.schedulers.Schedulers.io()));
             // Here the scope follows the owner's lifecycle through AutoDispose, instead of being
             // fixed to ON_DESTROY.
             zu.d_2 scopeFromLifecycle = CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.c(lifecycleOwner));
@@ -115,7 +115,7 @@ public final class PayFlowUtils {
 
     @SuppressLint({"CheckResult"})
     public static void payWithCode(long amount, Context context, FragmentManager fragmentManager, LifecycleOwner lifecycleOwner, CartController cartController, PayChannelEnum payChannelEnum, ScanCallback scanCallback, String payCode, String paymentScene) {
-        lc0.e_2 request = CartItemFactory.create(BarcodeRequests.create(payCode, "PAY").t(ed0.a_2.b));
+        lc0.e_2 request = CartItemFactory.create(BarcodeRequests.create(payCode, "PAY").t(io.reactivex.schedulers.Schedulers.io()));
         zu.d_2 lifecycleScope = CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, request);
         BarcodeObserver barcodeObserver = new BarcodeObserver(amount, context, fragmentManager, lifecycleOwner, cartController, payChannelEnum, scanCallback, paymentScene, payCode);
         new com.uber.autodispose.b_2<>(request, lifecycleScope.a).a(barcodeObserver);
@@ -132,7 +132,7 @@ public final class PayFlowUtils {
         // Same timeout rule as the fast barcode path: 0 becomes 2500 ms.
         RequestTimeouts.values.put("promotion_check", i == 0 ? 2500 : i);
         PromotionRequestLocalDTO promotionRequest = CartHelper.buildPromotionRequest(cartController.getOrder(), false, false);
-        lc0.e_2 request = CartItemFactory.create(PromotionRequestFactory.checkPromotion(promotionRequest.isPacked(), promotionRequest.getPackAmountByOrder(), promotionRequest.getPackAmount(), promotionRequest.getOrderNo(), promotionRequest.getRequestGoodsList(), promotionRequest.getVipUserId(), promotionRequest.getSelectedGoodsCouponIdList()).t(ed0.a_2.b));
+        lc0.e_2 request = CartItemFactory.create(PromotionRequestFactory.checkPromotion(promotionRequest.isPacked(), promotionRequest.getPackAmountByOrder(), promotionRequest.getPackAmount(), promotionRequest.getOrderNo(), promotionRequest.getRequestGoodsList(), promotionRequest.getVipUserId(), promotionRequest.getSelectedGoodsCouponIdList()).t(io.reactivex.schedulers.Schedulers.io()));
         zu.d_2 scopeFromLifecycle = CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.c(lifecycleOwner));
         new com.uber.autodispose.b_2<>(request, scopeFromLifecycle.a).a(new PromotionCheckObserver(cartController, resultCallback));
     }

@@ -62,7 +62,7 @@ import functions.RxActions;
 import mainthread.MainThreadScheduler;
 import products.ProductRepository;
 import products.SpuMapper;
-import schedulers.AppSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import appdata.AppDataHolder;
 import subject.PublishStream;
 
@@ -102,7 +102,7 @@ public final class CartProductPresenter extends ViewModel {
      * subscription is dropped when lifecycleOwner reaches ON_DESTROY.
      */
     public final void loadProducts(LifecycleOwner lifecycleOwner, String keyword) {
-        new ScopedSingleObservable((new io.reactivex.internal.operators.single.a_2(CategoryRepository.queryCategories(), new SidebarActionHandler(this, keyword))).f(AppSchedulers.io).d(MainThreadScheduler.get()), LifecycleScopes.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY).scope).subscribe(new ConsumerSingleObserver(new TypedSideEffectConsumer(this, 1), new ScaleListener(this, 0)));
+        new ScopedSingleObservable((new io.reactivex.internal.operators.single.a_2(CategoryRepository.queryCategories(), new SidebarActionHandler(this, keyword))).f(Schedulers.io()).d(MainThreadScheduler.get()), LifecycleScopes.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY).scope).subscribe(new ConsumerSingleObserver(new TypedSideEffectConsumer(this, 1), new ScaleListener(this, 0)));
     }
 
     /**
@@ -145,7 +145,7 @@ public final class CartProductPresenter extends ViewModel {
             if (this.searchObserver == null) {
                 // With a 100 ms debounce, if "ab" and "abc" arrive 50 ms apart, only "abc" reaches
                 // StoreQueryConsumer.
-                LambdaObserver localLambdaObserver = (LambdaObserver)(new ObservableDebounceTimed(this.searchSubject, 100, TimeUnit.MILLISECONDS, AppSchedulers.computation)).n(AppSchedulers.io).k(MainThreadScheduler.get()).l(new StoreQueryConsumer(this, 1));
+                LambdaObserver localLambdaObserver = (LambdaObserver)(new ObservableDebounceTimed(this.searchSubject, 100, TimeUnit.MILLISECONDS, Schedulers.computation())).n(Schedulers.io()).k(MainThreadScheduler.get()).l(new StoreQueryConsumer(this, 1));
                 this.searchObserver = localLambdaObserver;
             }
 
@@ -172,7 +172,7 @@ public final class CartProductPresenter extends ViewModel {
     }
 
     public final void loadCategories(LifecycleOwner lifecycleOwner) {
-        new ScopedSingleObservable(CategoryRepository.queryCategories().f(AppSchedulers.io).d(MainThreadScheduler.get()), LifecycleScopes.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY).scope).subscribe(new ConsumerSingleObserver(new VipPayPwdDialog(this, 0), new ErrorConsumer(this, 4)));
+        new ScopedSingleObservable(CategoryRepository.queryCategories().f(Schedulers.io()).d(MainThreadScheduler.get()), LifecycleScopes.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY).scope).subscribe(new ConsumerSingleObserver(new VipPayPwdDialog(this, 0), new ErrorConsumer(this, 4)));
     }
 
     @SneakyThrows
@@ -313,7 +313,7 @@ public final class CartProductPresenter extends ViewModel {
                 // The item is finished on the io scheduler and observed on the main thread. LATEST
                 // keeps only the newest emission if the consumer falls behind, and the
                 // subscription ends at ON_DESTROY.
-                Observable flowable = CartItemFactory.observeOnMain(Observable.create(new CartItemSource(4, spuVO2, orderNo), BackpressureStrategy.LATEST).subscribeOn(AppSchedulers.io));
+                Observable flowable = CartItemFactory.observeOnMain(Observable.create(new CartItemSource(4, spuVO2, orderNo), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
                 new com.uber.autodispose.b_2(flowable, CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable).scope).q(new CartItemConsumer(this, 2), new CartFailureConsumer(1), RxActions.EMPTY, FlowableInternalHelper.RequestMax.INSTANCE);
 
             }
@@ -382,7 +382,7 @@ public final class CartProductPresenter extends ViewModel {
 
                 // secondAccount is passed only on this multi-SKU path; package and single-SKU
                 // items never carry it.
-                Observable flowable = CartItemFactory.observeOnMain(Observable.create(new DataBinderMapperHolder(multiSpuVO, orderNo, secondAccount, 0), BackpressureStrategy.LATEST).subscribeOn(AppSchedulers.io));
+                Observable flowable = CartItemFactory.observeOnMain(Observable.create(new DataBinderMapperHolder(multiSpuVO, orderNo, secondAccount, 0), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
                 new com.uber.autodispose.b_2(flowable, CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable).scope).q(new MultiStepConsumer(this, 1), new FlowErrorConsumer(2), RxActions.EMPTY, FlowableInternalHelper.RequestMax.INSTANCE);
             }
         } else {

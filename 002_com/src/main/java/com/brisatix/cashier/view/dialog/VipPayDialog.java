@@ -37,7 +37,7 @@ import app.api.promotion.PromotionRequestFactory;
 import io.reactivex.Observable;
 import app.resources4.PayRedeemAdapter;
 import scanner.ScanGunManager;
-import schedulers.AppSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import scope.AutoDisposeUtils;
 import app.cashier.ui.DetailMapper;
 import utils.JsonListParser;
@@ -117,7 +117,7 @@ public class VipPayDialog extends BaseBindingDialog<DialogVipPayBinding> {
                 Observable call = DetailMapper.map(PromotionRequestFactory.request(dto.isPacked(), dto.getPackAmountByOrder(),
                         dto.getPackAmount(), dto.getOrderNo(), dto.getRequestGoodsList(), dto.getVipUserId(),
                         CartHelper.buildPromotionExtras(cartOrder), dto.isUseBalancePromotion(),
-                        dto.getSelectedGoodsCouponIdList()).subscribeOn(AppSchedulers.io));
+                        dto.getSelectedGoodsCouponIdList()).subscribeOn(Schedulers.io()));
                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                 // The subscription is tied to ON_DESTROY, so a late response after the dialog is
                 // destroyed is dropped rather than delivered.

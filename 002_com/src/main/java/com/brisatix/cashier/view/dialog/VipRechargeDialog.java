@@ -49,7 +49,7 @@ import scale.ui.BuzzStatusObserver;
 import scale.ConfirmPayListener;
 import scanner.ScanGunManager;
 import app.mapping.CallbackAdapter;
-import schedulers.AppSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import scope.AutoDisposeUtils;
 import status.StatusObserver;
 import app.ui.observers.UiStateObserver;
@@ -160,7 +160,7 @@ public class VipRechargeDialog extends BaseBindingDialog<DialogVipRechargeBindin
         CouponSingle configSingle = ConfigRepository.query();
         ResponseFunction function = new ResponseFunction(9);
         SingleObserveOn observed = new io.reactivex.internal.operators.single.a_2<>(configSingle, function)
-                .subscribeOn(AppSchedulers.io).observeOn(MainThreadScheduler.get());
+                .subscribeOn(Schedulers.io()).observeOn(MainThreadScheduler.get());
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         ScopeHolder holder = AutoDisposeUtils.autoDispose(AndroidLifecycleScopeProvider.from(getLifecycle(), event));
         SuccessConsumer onSuccess = new SuccessConsumer(model, 1);

@@ -20,7 +20,7 @@ import print.PrintOrderHelper
 import printcount.PrintCountHelper
 import app.printer2.PrinterManager
 import printerapi.NetPrinter
-import app.table3.Schedulers
+import io.reactivex.schedulers.Schedulers
 import app.printer.task.CommandSender
 
 class KitchenRecordJob(priority: Int, delayInMs: Long, private val recordVO: KitchenPrintRecordVO?) :
@@ -72,7 +72,7 @@ class KitchenRecordJob(priority: Int, delayInMs: Long, private val recordVO: Kit
                     transParam.extra?.commandConfig?.apply {
                         beeSound = printerConfig.beeSound
                     }
-                    offlinePrintCommandTrans(transParam).subscribeOn(Schedulers.background).observeOn(Schedulers.background)
+                    offlinePrintCommandTrans(transParam).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                         .subscribe { handleCommandResult(it, printerConfig, printerApi) }
                 }
             }

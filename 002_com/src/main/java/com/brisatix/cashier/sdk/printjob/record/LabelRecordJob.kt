@@ -20,7 +20,7 @@ import print.PrintOrderHelper
 import printcount.PrintCountHelper
 import app.printer2.PrinterManager
 import printerapi.UsbPrinter
-import app.table3.Schedulers
+import io.reactivex.schedulers.Schedulers
 import sender.LabelCommandSender
 
 class LabelRecordJob(priority: Int, delayInMs: Long, private val recordVO: KitchenPrintRecordVO?) :
@@ -75,7 +75,7 @@ class LabelRecordJob(priority: Int, delayInMs: Long, private val recordVO: Kitch
                 transParam.extra?.commandConfig?.apply {
                     beeSound = printerConfig.beeSound
                 }
-                offlinePrintCommandTrans(transParam).subscribeOn(Schedulers.background).observeOn(Schedulers.background)
+                offlinePrintCommandTrans(transParam).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                     .subscribe { result -> handleCommandResult(result, printerConfig, printerApi) }
             }
         }

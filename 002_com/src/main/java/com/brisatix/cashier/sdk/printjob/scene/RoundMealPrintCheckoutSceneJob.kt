@@ -15,7 +15,7 @@ import model.OrderDetailModel
 import print.PrintOrderHelper
 import printer.PrinterConfig
 import app.printer2.PrinterManager
-import app.table3.AppSchedulers
+import io.reactivex.schedulers.Schedulers
 import toast.ToastUtils as ToastHelper
 import xprint.XPrintManager
 
@@ -36,8 +36,8 @@ class RoundMealPrintCheckoutSceneJob(sceneType: Int, printerId: String, printTem
         // Without an order id there is nothing to query, so the job ends silently with no toast.
         if (orderId.isNullOrEmpty()) return
         val params = QueryOrderDetailParam(orderId)
-        SdkRequests.queryOrderDetail(params).subscribeOn(AppSchedulers.io)
-            .observeOn(AppSchedulers.io).subscribe(object : BaseToastErrorHandler<Map<String, Any>>() {
+        SdkRequests.queryOrderDetail(params).subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io()).subscribe(object : BaseToastErrorHandler<Map<String, Any>>() {
                 override fun onError(e: Throwable) {
                     ToastHelper.showToast(e.message)
                 }
@@ -73,8 +73,8 @@ class RoundMealPrintCheckoutSceneJob(sceneType: Int, printerId: String, printTem
                         commandParam.extra?.commandConfig?.beeSound = printer.beeSound
                         logWarningWithTag("SdkManager", "结账单请求参数为 param = $commandParam \n")
                         SdkRequests.queryPrintCommand(commandParam)
-                            .subscribeOn(AppSchedulers.io)
-                            .observeOn(AppSchedulers.io)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(Schedulers.io())
                             .subscribe(BaseBindingFragment(this, commandParam, escPrinterApi, printer))
                     }
                 }

@@ -25,7 +25,7 @@ import printerapi.EscPrinterApi
 import printerapi.LabelPrinterApi
 import printconfig.KitchenPrintRule
 import printer.PrinterConfig
-import schedulers.AppSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class SelfTakeoutPrintSceneJob(
     sceneType: Int,
@@ -45,8 +45,8 @@ class SelfTakeoutPrintSceneJob(
         val orderNo = sceneVO.orderNo
         if (orderNo.isNullOrEmpty()) return
         queryOrderDetail(QueryOrderDetailParam(orderNo))
-            .subscribeOn(AppSchedulers.io)
-            .observeOn(AppSchedulers.io)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe(object : BaseToastErrorHandler<Map<String, Any?>>() {
                 // onNext runs on the io scheduler, so all template handling and print requests
                 // below happen off the main thread. Errors are handled by BaseToastErrorHandler.
@@ -91,8 +91,8 @@ class SelfTakeoutPrintSceneJob(
 
                             logWarningWithTag("SdkManager", "自营外卖结账单请求参数为 param = $param \n")
                             queryPrintCommand(param)
-                                .subscribeOn(AppSchedulers.io)
-                                .observeOn(AppSchedulers.io)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(Schedulers.io())
                                 .subscribe(object : BaseToastErrorHandler<List<CommandDTO>>() {
                                     override fun onNext(t: List<CommandDTO>) {
                                         handleCheckCommandResult(t, param, escPrinterApi, printConfig)
@@ -227,8 +227,8 @@ class SelfTakeoutPrintSceneJob(
                                 logWarningWithTag("SdkManager", "标签制作单请求参数为 param = $param \n")
 
                                 queryPrintCommand(param)
-                                    .subscribeOn(AppSchedulers.io)
-                                    .observeOn(AppSchedulers.io)
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(Schedulers.io())
                                     .subscribe(object : BaseToastErrorHandler<List<CommandDTO>>() {
                                         override fun onNext(t: List<CommandDTO>) {
                                             handleKitchenLabel(t, param, labelPrinterApi, printConfig)
@@ -403,8 +403,8 @@ class SelfTakeoutPrintSceneJob(
         metadata?.titleName = "(总单)制作单"
         logWarningWithTag("SdkManager", "总制作单请求参数为 param = $param \n")
         queryPrintCommand(param)
-            .subscribeOn(AppSchedulers.io)
-            .observeOn(AppSchedulers.io)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe(object : BaseToastErrorHandler<List<CommandDTO>>() {
                 override fun onNext(t: List<CommandDTO>) {
                     handleKitchenCommandResult(t, param, escPrinterApi, printConfig)
@@ -447,8 +447,8 @@ class SelfTakeoutPrintSceneJob(
         logWarningWithTag("SdkManager", "分厨单请求参数为 param = $param \n")
 
         queryPrintCommand(param)
-            .subscribeOn(AppSchedulers.io)
-            .observeOn(AppSchedulers.io)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe(object : BaseToastErrorHandler<List<CommandDTO>>() {
                 override fun onNext(t: List<CommandDTO>) {
                     handleSplitKitchenCommandResult(t, param, escPrinterApi, printConfig)

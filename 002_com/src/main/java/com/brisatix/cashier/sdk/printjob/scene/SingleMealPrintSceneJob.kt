@@ -40,7 +40,7 @@ import printrule.shouldPrintForArea
 import record.saveKitchenRecord
 import scene.OrderDetailBuilder
 import scene.OrderDetailModel
-import scheduler.AppSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 单餐打印场景任务。
@@ -109,8 +109,8 @@ class SingleMealPrintSceneJob(
                             param.extra?.commandConfig?.beeSound = settings.beeSound
                             logWarningWithTag("SdkManager", "结账单请求参数为 param = $param \n")
                             queryPrintCommand(param)
-                                .subscribeOn(AppSchedulers.io)
-                                .observeOn(AppSchedulers.io)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(Schedulers.io())
                                 .subscribe(BillCommandCallback(param, this, settings, escPrinter))
                         }
                     }
@@ -127,8 +127,8 @@ class SingleMealPrintSceneJob(
                             param.metadata?.dealType = "init"
                             param.extra?.commandConfig?.beeSound = settings.beeSound
                             queryPrintCommand(param)
-                                .subscribeOn(AppSchedulers.io)
-                                .observeOn(AppSchedulers.io)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(Schedulers.io())
                                 .subscribe(OrderDishCommandCallback(param, this, settings, escPrinter))
                         }
                     }
@@ -223,8 +223,8 @@ class SingleMealPrintSceneJob(
                             param.extra?.commandConfig?.beeSound = settings.beeSound
                             logWarningWithTag("SdkManager", "标签制作单请求参数为 param = $param \n")
                             queryPrintCommand(param)
-                                .subscribeOn(AppSchedulers.io)
-                                .observeOn(AppSchedulers.io)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(Schedulers.io())
                                 .subscribe(KitchenLabelCallback(this, param, labelPrinter, settings))
                         }
                     }
@@ -372,8 +372,8 @@ class SingleMealPrintSceneJob(
 
         // 请求打印指令
         queryPrintCommand(param)
-            .subscribeOn(AppSchedulers.io)
-            .observeOn(AppSchedulers.io)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe(PrintAllKitchenCallback(param, this, settings, escPrinter))
     }
 
@@ -400,8 +400,8 @@ class SingleMealPrintSceneJob(
 
         // 请求打印指令
         queryPrintCommand(param)
-            .subscribeOn(AppSchedulers.io)
-            .observeOn(AppSchedulers.io)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe(PrintSplitKitchenCallback(param, this, settings, escPrinter))
     }
 
@@ -500,8 +500,8 @@ class SingleMealPrintSceneJob(
                 // OrderDetailCallback receives both printers so printing can continue once the
                 // submit finishes.
                 ObservableRetryWhen(submitObservable, RetryWhenFactory.create(submitObservable))
-                    .subscribeOn(AppSchedulers.io)
-                    .observeOn(AppSchedulers.io)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
                     .subscribe(
                         OrderDetailCallback(
                             this, escPrinter, labelPrinter
@@ -514,8 +514,8 @@ class SingleMealPrintSceneJob(
             // With no detail and no order number, the job does nothing and prints nothing.
             if (!orderNo.isNullOrEmpty()) {
                 queryOrderDetail(QueryOrderDetailParam(orderNo))
-                    .subscribeOn(AppSchedulers.io)
-                    .observeOn(AppSchedulers.io)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
                     .subscribe(
                         OrderDetailQueryCallback(
                             this, escPrinter, labelPrinter

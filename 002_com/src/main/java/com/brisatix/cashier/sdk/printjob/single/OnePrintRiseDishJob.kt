@@ -29,7 +29,7 @@ import printer.PrinterConfig
 import printerapi.EscPrinterApi
 import printer.XPrintHelper
 
-import scheduler.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 import app.printer.task.CommandSender
 
@@ -121,8 +121,8 @@ class OnePrintRiseDishJob(
         param.extra?.printerId = printerId
         param.extra?.commandConfig?.beeSound = printerConfig.beeSound
         queryPrintCommand(param)
-            .subscribeOn(Schedulers.io)
-            .observeOn(Schedulers.io)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe(
                 RiseDishPrintSubscriber(
                     this,
@@ -167,8 +167,8 @@ class OnePrintRiseDishJob(
         param.extra?.commandConfig?.beeSound = printerConfig?.beeSound
         param.metadata?.goodsList = printerJobBO.configParam?.extraParam?.goodsBOList
         queryPrintCommand(param)
-            .subscribeOn(Schedulers.io)
-            .observeOn(Schedulers.io)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe(object : BaseToastErrorHandler<List<CommandDTO>>() {
                 override fun onNext(t: List<CommandDTO>) {
                     val commandList = PrintOrderHelper.extractCommands(t)

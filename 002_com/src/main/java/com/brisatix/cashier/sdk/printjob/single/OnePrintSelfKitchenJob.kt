@@ -32,7 +32,7 @@ import printer.PrinterConfig
 
 import printerapi.EscPrinterApi
 
-import scheduler.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 class OnePrintSelfKitchenJob(
     type: Int,
@@ -105,8 +105,8 @@ class OnePrintSelfKitchenJob(
         param.metadata?.batchNo = getExtraParam()?.batchNo
         param.metadata?.titleName = ""
 
-        queryPrintCommand(param).subscribeOn(Schedulers.io)
-            .observeOn(Schedulers.io)
+        queryPrintCommand(param).subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe(
                 SelfKitchenPrintAllSubscriber(
                     this,
@@ -156,8 +156,8 @@ class OnePrintSelfKitchenJob(
 
         logWarningWithTag("SdkManager", "${JsonHelper.toJson(param)}")
 
-        queryPrintCommand(param).subscribeOn(Schedulers.io)
-            .observeOn(Schedulers.io)
+        queryPrintCommand(param).subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe(
                 SelfKitchenPrintItemsSubscriber(
                     this,

@@ -15,7 +15,7 @@ import com.brisatix.cashier.sdk.model.param.XPrintParam
 import androidx.appcompat.widget.n_2
 import printer.PrinterConfig
 import printerapi.EscPrinterApi
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import session.UserSession
 import print.PrintOrderHelper
 import app.printer.task.CommandSender
@@ -75,7 +75,7 @@ class OnePrintThirdCancelledJob(
                 val queryPrintCommand = queryPrintCommand(buildDefaultPrintCommandParam)
                 // Each config subscribes separately, so one printer can receive several
                 // independent command lists.
-                queryPrintCommand.subscribeOn(Schedulers.b).observeOn(Schedulers.b)
+                queryPrintCommand.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                     .subscribe(object : BaseToastErrorHandler<List<CommandDTO?>>() {
                         override fun onNext(list: List<CommandDTO?>) {
                             logWarningWithTag(

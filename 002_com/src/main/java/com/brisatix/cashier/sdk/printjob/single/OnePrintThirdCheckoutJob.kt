@@ -13,7 +13,7 @@ import com.brisatix.cashier.sdk.model.param.XPrintParam
 import androidx.appcompat.widget.n_2
 import printer.PrinterConfig
 import printerapi.EscPrinterApi
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import print.PrintOrderHelper
 
 /**
@@ -58,7 +58,7 @@ class OnePrintThirdCheckoutJob(
                 val queryPrintCommand = queryPrintCommand(buildDefaultPrintCommandParam)
                 // Each config gets its own query and subscription, so results may arrive in any
                 // order.
-                queryPrintCommand.subscribeOn(Schedulers.b).observeOn(Schedulers.b)
+                queryPrintCommand.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                     .subscribe(object : BaseToastErrorHandler<List<CommandDTO?>>() {
                         override fun onNext(list: List<CommandDTO?>) {
                             logWarningWithTag(

@@ -15,7 +15,7 @@ import com.brisatix.cashier.sdk.model.param.XPrintParam
 import androidx.appcompat.widget.n_2
 import printer.PrinterConfig
 import printerapi.EscPrinterApi
-import schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 import session.UserSession
 import print.PrintOrderHelper
 import app.printer.task.CommandSender
@@ -55,7 +55,7 @@ class OnePrintThirdDeliveryFailedJob(
                 val queryPrintCommand = queryPrintCommand(buildDefaultPrintCommandParam)
                 // Each config gets its own query and subscription, running off the caller's
                 // thread.
-                queryPrintCommand.subscribeOn(Schedulers.b).observeOn(Schedulers.b)
+                queryPrintCommand.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                     .subscribe(object : BaseToastErrorHandler<List<CommandDTO>>() {
                         override fun onNext(list: List<CommandDTO>) {
                             logWarningWithTag(

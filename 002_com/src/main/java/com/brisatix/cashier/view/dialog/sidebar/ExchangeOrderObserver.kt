@@ -7,7 +7,7 @@ import app.cart3.TableOrderManager
 import app.converter.ResponseGoodsDtoConverter
 import app.order.format.Analytics
 import app.print.PrintManager
-import app.rx.SchedulerProvider
+import io.reactivex.schedulers.Schedulers
 import session.UserSession
 import app.util.RxUtils
 import com.brisatix.cashier.databinding.DialogExchangeDishBinding
@@ -101,7 +101,7 @@ class ExchangeOrderObserver(private val dialog: ExchangeDishDialog) : (Boolean?)
                         orderManager.resetCart()
                         RxUtils.onMainThread(
                             orderManager.fetchOrder(orderManager.queryParam, orderManager.orderState.order.orderNo)
-                                .subscribeOn(SchedulerProvider.background)
+                                .subscribeOn(Schedulers.io())
                         ).subscribe(OrderFetchObserver(orderManager))
                     }
                 }

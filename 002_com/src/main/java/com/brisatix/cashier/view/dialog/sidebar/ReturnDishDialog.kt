@@ -111,7 +111,7 @@ class ReturnDishDialog : BaseWindowDialog<DialogReturnDishBinding>() {
             val printAble = vm.confirmLiveData.value ?: true
             val returnCountObs = RxHelper.bindIoToMain(
                 ApiClient.getService().returnDishCount(orderNo, JsonListParser.toJson(returnItems), flowValue, printAble)
-                    .t(ed0.a_2.b)
+                    .t(io.reactivex.schedulers.Schedulers.io())
             )
             val lifecycleScope = AutoDisposeHelper.bindLifecycle(fragmentOwner, Lifecycle.Event.ON_DESTROY, returnCountObs)
             val callback = ReturnDishCallback(cartProduct, printAble, orderNo, itemReturnCount, flowValue, vm)

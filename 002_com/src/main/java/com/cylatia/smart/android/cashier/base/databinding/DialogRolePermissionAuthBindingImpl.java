@@ -32,7 +32,7 @@ import kotlin.text.StringsKt;
 import reactive.Flowable;
 import io.reactivex.Scheduler;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import mainthread.MainScheduler;
 
@@ -258,7 +258,7 @@ public class DialogRolePermissionAuthBindingImpl extends DialogRolePermissionAut
                   // Errors pass through FlatMapErrorFunction inside retryWhen before the
                   // subscriber sees them.
                   Flowable retried = new FlowableRetryWhen<>(request, retryHandler);
-                  Scheduler scheduler = Schedulers.io;
+                  Scheduler scheduler = Schedulers.io();
                   // The request runs and is unsubscribed on the io scheduler, and
                   // AuthResultConsumer receives the result on the main thread.
                   FlowableSubscribeOn subscribed = retried.subscribeOn(scheduler);
