@@ -43,7 +43,7 @@ import app.dispatch5.ClickHandler;
 
 import api.ApiClient;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -119,11 +119,11 @@ public final class RefundGoodsAdapter extends KeywordAdapter {
             }
             refundParam.setRefundGoods(refundGoods);
             HashMap map = MapConverter.toMap(refundParam);
-            Observable request = ApiClient.get().getRefundPays(map);
+            Flowable request = ApiClient.get().getRefundPays(map);
             ResponseMapper responseMapper = new ResponseMapper(3);
             // The request runs on the IO pool and its result is delivered on the main thread,
             // where RefundPaysObserver updates the view model.
-            Observable observable = RxUtils.observeOnMain(new ApiResult<>(request, responseMapper).subscribeOn(Schedulers.io()));
+            Flowable observable = RxUtils.observeOnMain(new ApiResult<>(request, responseMapper).subscribeOn(Schedulers.io()));
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             // The subscription is disposed when the fragment reaches ON_DESTROY, so a late
             // response is dropped instead of reaching a destroyed view.

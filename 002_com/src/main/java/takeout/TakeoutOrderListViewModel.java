@@ -27,7 +27,7 @@ import com.brisatix.common.http.HttpException;
 
 import io.reactivex.schedulers.Schedulers;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import disposable.Disposable;
 
@@ -63,9 +63,9 @@ public final class TakeoutOrderListViewModel extends ViewModel {
      * orders.
      */
     public final void loadOrders(LifecycleOwner owner, TakeoutQueryParamDTO param, final boolean more) {
-        Observable call = ApiClient.get().queryOrderPage(TakeoutQueryFactory.buildQueryParams(param));
+        Flowable call = ApiClient.get().queryOrderPage(TakeoutQueryFactory.buildQueryParams(param));
         // Work runs on the io scheduler and results are delivered on the main thread.
-        Observable request = CartUtilsKt.observeOnMain(new ApiResult<>(call, new Mapper(1)).subscribeOn(Schedulers.io()));
+        Flowable request = CartUtilsKt.observeOnMain(new ApiResult<>(call, new Mapper(1)).subscribeOn(Schedulers.io()));
         // The subscription is disposed when the owner reaches ON_DESTROY, so callbacks never fire
         // after that event.
         ScopeProvider provider = LifecycleHelper.bind(owner, Lifecycle.Event.ON_DESTROY, request);
@@ -108,7 +108,7 @@ public final class TakeoutOrderListViewModel extends ViewModel {
 
     @SuppressLint("CheckResult")
     public final void loadMoreOrders(LifecycleOwner owner, final TakeoutQueryParamDTO param, final boolean more) {
-        Observable request = CartUtilsKt.observeOnMain(TakeoutQueryFactory.queryTakeoutOrders(param).subscribeOn(Schedulers.io()));
+        Flowable request = CartUtilsKt.observeOnMain(TakeoutQueryFactory.queryTakeoutOrders(param).subscribeOn(Schedulers.io()));
         ScopeProvider provider = LifecycleHelper.bind(owner, Lifecycle.Event.ON_DESTROY, request);
         BaseHttpObserver<PageDTO> callback = new BaseHttpObserver<PageDTO>() {
 
@@ -143,8 +143,8 @@ public final class TakeoutOrderListViewModel extends ViewModel {
 
     @SuppressLint("CheckResult")
     public final void loadOrderCount(LifecycleOwner owner, final boolean more) {
-        Observable call = ApiClient.get().queryTakeoutCount();
-        Observable request = CartUtilsKt.observeOnMain(new ApiResult<>(call, new ResultMode(3))
+        Flowable call = ApiClient.get().queryTakeoutCount();
+        Flowable request = CartUtilsKt.observeOnMain(new ApiResult<>(call, new ResultMode(3))
                 .subscribeOn(Schedulers.io())
         );
         ScopeProvider provider = LifecycleHelper.bind(owner, Lifecycle.Event.ON_DESTROY, request);

@@ -41,7 +41,7 @@ import java.util.List;
 
 import logging.Logger;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import reactive.Single;
 
 import ui.AndroidSchedulers;
@@ -69,7 +69,7 @@ public final class TakeoutOrderViewModel extends ViewModel {
     @SuppressLint("CheckResult")
     public static void printOrder(TakeoutOrderVO takeoutOrder, String printer, boolean flag) {
         String orderNo = takeoutOrder.getOrderNo();
-        Observable<Boolean> call = ApiClient.get().printOrder(orderNo, printer, null, flag);
+        Flowable<Boolean> call = ApiClient.get().printOrder(orderNo, printer, null, flag);
         CartUtilsKt.observeOnMain(call.subscribeOn(Schedulers.io())).subscribe(new BaseHttpObserver<Boolean>() {
 
             @Override
@@ -87,7 +87,7 @@ public final class TakeoutOrderViewModel extends ViewModel {
     public static void printPlatformOrder(TakeoutOrderVO takeoutOrder, String printer) {
         String orderNo = takeoutOrder.getOrderNo();
         String platform = takeoutOrder.getPlatform();
-        Observable<Boolean> call = ApiClient.get().printPlatformOrder(orderNo, printer, platform);
+        Flowable<Boolean> call = ApiClient.get().printPlatformOrder(orderNo, printer, platform);
         CartUtilsKt.observeOnMain(call.subscribeOn(Schedulers.io())).subscribe(new BaseHttpObserver<Boolean>() {
 
             @Override
@@ -115,7 +115,7 @@ public final class TakeoutOrderViewModel extends ViewModel {
     public final void loadOrder(LifecycleOwner owner, String input, String from) {
         //平台单
         if ("PLATFORM".equals(from)) {
-            Observable request = CartUtilsKt.observeOnMain(TakeoutQueryFactory.requestPrint(input, from).subscribeOn(Schedulers.io()));
+            Flowable request = CartUtilsKt.observeOnMain(TakeoutQueryFactory.requestPrint(input, from).subscribeOn(Schedulers.io()));
             ScopeProvider provider = LifecycleHelper.bind(owner, Lifecycle.Event.ON_DESTROY, request);
             new AutoDisposeProxy<>(request, provider.scope).subscribe(new BaseHttpObserver<TakeoutOrderVO>() {
 

@@ -11,8 +11,8 @@ import functions.ProductEmitter;
 import listeners.ConfigMergeCallbacks;
 import cart.pricing.CartProductPricer;
 import pricing.ProductPricer;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 import app.cart3.TableOrderManager;
 
 /**
@@ -22,7 +22,7 @@ import app.cart3.TableOrderManager;
 public final class MaterialUpdateCallback implements
         ConfigMergeCallbacks.BuilderConsumer,
         ProductEmitter,
-        ObservableOnSubscribe {
+        FlowableOnSubscribe {
     public final Object first;
     public final Object second;
 
@@ -52,7 +52,7 @@ public final class MaterialUpdateCallback implements
     }
 
     @Override
-    public void subscribe(ObservableEmitter calmListenerIntent) {
+    public void subscribe(FlowableEmitter calmListenerIntent) {
         ProductPricer cartProductPricer = (CartProductPricer) this.first;
         MaterialVO materialVO = (MaterialVO) this.second;
         cartProductPricer.getClass();

@@ -52,9 +52,9 @@ import app.product.ProductListAdapter;
 import app.dialog.CartItemFactory;
 import app.dialog.ProductListFragment;
 
-import io.reactivex.Observable;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
 import app.recycler.OnItemLongClickListener;
 
@@ -85,7 +85,7 @@ import cashier.vip.VipRemarkViewModel;
 public final class UiEventDispatcher
         implements CallbackToFutureAdapter.Resolver,
         SelectionListener,
-        ObservableOnSubscribe,
+        FlowableOnSubscribe,
         InputTextDialog.OnInputListener,
         SideBarLayout.OnStateChangeListener,
         CartPanel.Listener,
@@ -133,9 +133,9 @@ public final class UiEventDispatcher
             list.addAll(remarks);
             list.add(0, newRemark);
         }
-        Observable updateObs = VipRemarkRepository.updateRemarks(cartOrderId, list);
+        Flowable updateObs = VipRemarkRepository.updateRemarks(cartOrderId, list);
         updateObs.getClass();
-        Observable update2Db = CartItemFactory.observeOnMain(updateObs.subscribeOn(Schedulers.io()));
+        Flowable update2Db = CartItemFactory.observeOnMain(updateObs.subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.c(vipRemarkDialog));
         update2Db.getClass();
         SaveRemarkCallback saveRemarkCallback = new SaveRemarkCallback(viewModel, userId, newRemark);
@@ -213,7 +213,7 @@ public final class UiEventDispatcher
      * database, and completes in every case. The order is logged as JSON before deletion.
      */
     @Override
-    public final void subscribe(ObservableEmitter emitter) {
+    public final void subscribe(FlowableEmitter emitter) {
         CartOrderVO cartOrder = (CartOrderVO) host;
         if (cartOrder == null) {
             emitter.onNext(Boolean.FALSE);

@@ -1,14 +1,14 @@
 package app.cart3;
 
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 import app.table.TableOrderService;
 import app.table.TableQueries;
 
 /**
  * Clears the locally stored orders of a table and frees it.
  */
-public final class CacheDeleteEmitter implements ObservableOnSubscribe {
+public final class CacheDeleteEmitter implements FlowableOnSubscribe {
     public final long cacheId;
 
     public CacheDeleteEmitter(long cacheId) {
@@ -16,7 +16,7 @@ public final class CacheDeleteEmitter implements ObservableOnSubscribe {
     }
 
     @Override
-    public final void subscribe(ObservableEmitter emitter) {
+    public final void subscribe(FlowableEmitter emitter) {
         long id = this.cacheId;
         // Orders are removed before the table is freed; true is always emitted, so a failure can
         // only surface as an exception.

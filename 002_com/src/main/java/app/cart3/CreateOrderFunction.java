@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.printing.ResultConsumer;
 import functions.ProductEmitter;
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import rxinternal.FunctionConstants;
 import rxlambdas.LogConsumer;
 import app.dialog.CartItemFactory;
@@ -43,8 +43,8 @@ public final class CreateOrderFunction implements ProductEmitter {
         List<PayFailCouponDTO> payFailCouponList = tableDTO.getOrderInfo().getPayFailCouponList();
         // Sold counts are recorded in a separate background stream; its errors are only logged and
         // never reach the caller.
-        Observable source = Observable.create(new SpuCountEmitter(tableId, requestProductDTOList, payFailCouponList), BackpressureStrategy.LATEST);
-        Observable flowable = CartItemFactory.applySchedulers(source.subscribeOn(Schedulers.io()));
+        Flowable source = Flowable.create(new SpuCountEmitter(tableId, requestProductDTOList, payFailCouponList), BackpressureStrategy.LATEST);
+        Flowable flowable = CartItemFactory.applySchedulers(source.subscribeOn(Schedulers.io()));
         flowable.subscribe(new ResultConsumer(2), new LogConsumer(1), FunctionConstants.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
         // The table is returned at once without waiting for the count update.
         return tableDTO;

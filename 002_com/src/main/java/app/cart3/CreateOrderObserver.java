@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.binding.util.CameraUtils;
 import http.BaseHttpObserver;
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import rxsources.IndexedSource;
 import app.dialog.CartItemFactory;
 import io.reactivex.schedulers.Schedulers;
@@ -59,9 +59,9 @@ public final class CreateOrderObserver extends BaseHttpObserver {
         OrderBaseVO orderVo = order.transform();
         // Work on the converted order runs first, then SubmitOrderFunction maps the result, all on
         // the background scheduler.
-        Observable e = Observable.create(new IndexedSource(3, presenter, orderVo), BackpressureStrategy.LATEST).map(new SubmitOrderFunction(presenter, tableId, orderVo, orderParam, tableDTO));
+        Flowable e = Flowable.create(new IndexedSource(3, presenter, orderVo), BackpressureStrategy.LATEST).map(new SubmitOrderFunction(presenter, tableId, orderVo, orderParam, tableDTO));
         e.getClass();
-        Observable i = CartItemFactory.applySchedulers(e.subscribeOn(Schedulers.io()));
+        Flowable i = CartItemFactory.applySchedulers(e.subscribeOn(Schedulers.io()));
         // Tying the stream to ON_DESTROY stops the callback from reaching a destroyed owner.
         ScopeProvider j = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, i);
         CartSubmitCallback callback = new CartSubmitCallback(presenter, coupons, tableId, flag);

@@ -3,7 +3,7 @@ package app.cart3;
 import io.flutter.plugin.platform.PlatformViewsController;
 
 import api.ApiClient;
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import rxlambdas.CombineFunction;
 import app.dialog.CartItemFactory;
 import io.reactivex.schedulers.Schedulers;
@@ -32,7 +32,7 @@ public final class DeferredAction implements java.lang.Runnable {
                 orderManager.getClass();
                 // Tables and their areas are fetched together and combined into one result, which
                 // is then handled by CartPollCallback in the background.
-                Observable e = Observable.zip(ApiClient.getService().queryTables(), ApiClient.getService().queryTableAreas(), new CombineFunction(3));
+                Flowable e = Flowable.zip(ApiClient.getService().queryTables(), ApiClient.getService().queryTableAreas(), new CombineFunction(3));
                 e.getClass();
                 CartItemFactory.applySchedulers(e.subscribeOn(Schedulers.io())).subscribeWith(new CartPollCallback(orderManager));
                 break;

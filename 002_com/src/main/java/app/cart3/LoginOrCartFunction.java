@@ -22,7 +22,7 @@ import database.DbManager;
 import functions.ProductEmitter;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.internal.operators.flowable.FlowableCreate;
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import session.UserSession;
 import tabledata.OrderUserSource;
 import app.table.TableOrderService;
@@ -57,7 +57,7 @@ public final class LoginOrCartFunction implements ProductEmitter {
                 // The flowable is built while holding the TableOrderService class lock, so
                 // creation is serialized with other code locking that class.
                 synchronized (TableOrderService.class) {
-                    create = Observable.create(new OrderUserSource(tableId, orderNo, userId), BackpressureStrategy.LATEST);
+                    create = Flowable.create(new OrderUserSource(tableId, orderNo, userId), BackpressureStrategy.LATEST);
                 }
                 return create;
         }

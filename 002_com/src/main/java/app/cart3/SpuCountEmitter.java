@@ -8,14 +8,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 import stock.SpuCountStore;
 
 /**
  * Sums the sold count per SPU, package contents included, skipping products whose coupon payment failed.
  */
-public final class SpuCountEmitter implements ObservableOnSubscribe {
+public final class SpuCountEmitter implements FlowableOnSubscribe {
     public final List products;
     public final List coupons;
 
@@ -27,7 +27,7 @@ public final class SpuCountEmitter implements ObservableOnSubscribe {
     public final long tableId;
 
     @Override
-    public final void subscribe(ObservableEmitter emitter) {
+    public final void subscribe(FlowableEmitter emitter) {
         List products = this.products;
         List coupons = this.coupons;
         long tableId = this.tableId;

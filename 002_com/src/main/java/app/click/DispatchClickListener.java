@@ -35,7 +35,7 @@ import io.reactivex.BackpressureStrategy;
 
 import java.util.HashMap;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import app.login.LoginViewModel;
 import app.login.StoreQueryObserver;
@@ -104,7 +104,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 LiveDataHelper.setValue(phoneLoginViewModel.loading, Boolean.TRUE);
                 HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("userPhone", obj);
-                Observable<Boolean> call;
+                Flowable<Boolean> call;
                 // The config flag chooses which API client runs the query; both receive the same
                 // phone-number map.
                 if (AppConfig.useNewApi()) {
@@ -114,7 +114,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 // The query runs on the IO scheduler and its result is delivered on the main
                 // thread.
-                Observable scheduledCall = CartItemFactory.onMainThread(call.subscribeOn(Schedulers.io()));
+                Flowable scheduledCall = CartItemFactory.onMainThread(call.subscribeOn(Schedulers.io()));
                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                 // The subscription is disposed when the activity reaches ON_DESTROY, so a late
                 // result cannot reach a destroyed activity.
@@ -152,7 +152,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     String obj2 = ((ActivityLoginV2Binding) loginActivity2.binding).etPw.getText().toString();
                     // Uses the same threading and ON_DESTROY scope as the phone query, with the
                     // password read from the field at click time.
-                    Observable loginCall = CartItemFactory.onMainThread(Observable.create(new androidx.core.widget.e_2(), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
+                    Flowable loginCall = CartItemFactory.onMainThread(Flowable.create(new androidx.core.widget.e_2(), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
                     Lifecycle.Event event2 = Lifecycle.Event.ON_DESTROY;
                     ScopeProvider scopeProvider2 = CouponPrintHelper.bindScope(AndroidLifecycleScopeProvider.from(loginActivity2.getLifecycle(), event2));
                     StoreQueryObserver storeQueryObserver = new StoreQueryObserver(loginViewModel, loginActivity2, obj2);

@@ -28,7 +28,7 @@ import app.cashier.dialog.ConfirmDialog;
 import app.cashier.dialog.LabelPrinterConfigDialog;
 import app.cashier.dialog.PrinterConfigDialog;
 import app.cashier.pay.CartPromotionViewModel;
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import refund.OrderRefundDialog;
 import scanorder.ScanOrderDetailFragment;
 import scanordermodel.MessageUpdateObserver;
@@ -168,10 +168,10 @@ public final class ConfirmClickListener implements View.OnClickListener {
                         String remark = messageVO.getRemark();
                         // Updates the message state to "N" while sending its existing remark back
                         // unchanged.
-                        Observable<Boolean> call = ApiClient.getService().updateMessageState(messageId, "N", remark);
+                        Flowable<Boolean> call = ApiClient.getService().updateMessageState(messageId, "N", remark);
                         // The request runs on the background scheduler and its result is delivered
                         // on the main thread for the observer.
-                        Observable mainCall = CartItemFactory.observeOnMain(call.subscribeOn(Schedulers.io()));
+                        Flowable mainCall = CartItemFactory.observeOnMain(call.subscribeOn(Schedulers.io()));
                         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                         // The subscription is disposed at ON_DESTROY, so no result reaches a
                         // destroyed fragment.

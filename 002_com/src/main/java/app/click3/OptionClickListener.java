@@ -31,7 +31,7 @@ import printersetting.KitchenPrintHolder;
 import printer.DismissibleDialog;
 import app.cashier.dialog.LabelPrinterConfigDialog;
 import app.cashier.dialog.PrinterConfigDialog;
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import refund.OrderRefundDialog;
 import scanorder.ScanOrderDetailFragment;
 import scanordermodel.MessageProcessObserver;
@@ -241,10 +241,10 @@ public final class OptionClickListener implements View.OnClickListener {
                     // Messages with no order number are skipped and no request is sent.
                     if (messageVO != null && !TextUtils.isEmpty(messageVO.getOrderNo())) {
                         long messageId = messageVO.getMessageId();
-                        Observable<Boolean> call = ApiClient.getService().processMessage(messageId);
+                        Flowable<Boolean> call = ApiClient.getService().processMessage(messageId);
                         // The request runs on the background scheduler and its result is delivered
                         // on the main thread for the observer.
-                        Observable mainCall = CartItemFactory.observeOnMain(call.subscribeOn(Schedulers.io()));
+                        Flowable mainCall = CartItemFactory.observeOnMain(call.subscribeOn(Schedulers.io()));
                         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                         // The subscription is disposed at ON_DESTROY, so the result does not reach
                         // a destroyed fragment.

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import printersetting.LabelKitchenPrintConfig;
 import printersetting.PlatformProductPresenter;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import runtime.Intrinsics;
 
@@ -167,9 +167,9 @@ public final class OrderActionClickListener implements View.OnClickListener {
                         reverseCheckoutParam.setReason(flowValue);
                         // The reverse checkout runs on the io scheduler and is disposed when the
                         // dialog reaches ON_DESTROY, so a result arriving after close is dropped.
-                        Observable<Boolean> call = ApiFactory.getCashierApi().reverseCheckout(reverseCheckoutParam);
+                        Flowable<Boolean> call = ApiFactory.getCashierApi().reverseCheckout(reverseCheckoutParam);
                         call.getClass();
-                        Observable orderCall = CartItemFactory.apply(call.subscribeOn(Schedulers.io()));
+                        Flowable orderCall = CartItemFactory.apply(call.subscribeOn(Schedulers.io()));
                         ScopeProvider scopeProviderScopeFromLifecycle = CouponPrintHelper.scopeFromLifecycle(AndroidLifecycleScopeProvider.from(refundDialog.getLifecycle(), Lifecycle.Event.ON_DESTROY));
                         orderCall.getClass();
                         // The observer only gets the flow state, so the outcome of the call

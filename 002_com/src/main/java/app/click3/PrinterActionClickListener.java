@@ -46,7 +46,7 @@ import printersetting.LabelKitchenPrintConfig;
 
 import range.RangeCallback;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import retry.BackoffPredicate;
 
@@ -212,7 +212,7 @@ public final class PrinterActionClickListener implements View.OnClickListener {
                 stringListModel.getClass();
                 // Cart items and the remark text are read on the main thread, then the work runs
                 // on io with LATEST backpressure, keeping only the newest item.
-                Observable call = CartItemFactory.apply(Observable.create(new ShopActionHandler(arrayList, strRemarkContent), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
+                Flowable call = CartItemFactory.apply(Flowable.create(new ShopActionHandler(arrayList, strRemarkContent), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
                 // The subscription is disposed at ON_DESTROY so results do not reach a destroyed
                 // fragment.
                 ScopeProvider scopeProviderScopeFromLifecycle = CouponPrintHelper.scopeFromLifecycle(AndroidLifecycleScopeProvider.from(orderCartFragment.getLifecycle(), Lifecycle.Event.ON_DESTROY));

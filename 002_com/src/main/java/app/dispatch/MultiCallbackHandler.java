@@ -94,9 +94,9 @@ import presentdish.PresentReasonListener;
 
 import printersetting.PrinterConfigViewModel;
 
-import io.reactivex.Observable;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
 import refund.RefundReasonViewModel;
 
@@ -117,7 +117,7 @@ import tables.TableViewModel;
 import tracking.AnalyticsHelper;
 
 // One callback object for many listener types; kind selects the behaviour and target its owner.
-public final /* synthetic */ class MultiCallbackHandler implements PayChannelEvents.PayChannelListener, ProductEmitter, ObservableOnSubscribe, RefreshLayoutListener, OnItemLongClickListener, SelectionHelper.MaterialSelectListener, PopupWindowCallbacks.PopupWindowListener, AnalyticsHelper.SideBarListener, PresentDishesDialog.ReasonSelectListener, BindCardFragment.BindCardListener, BasicMessageChannel.MessageHandler, ProductCallback {
+public final /* synthetic */ class MultiCallbackHandler implements PayChannelEvents.PayChannelListener, ProductEmitter, FlowableOnSubscribe, RefreshLayoutListener, OnItemLongClickListener, SelectionHelper.MaterialSelectListener, PopupWindowCallbacks.PopupWindowListener, AnalyticsHelper.SideBarListener, PresentDishesDialog.ReasonSelectListener, BindCardFragment.BindCardListener, BasicMessageChannel.MessageHandler, ProductCallback {
     /**
      * kind decides which type target is cast to in each callback; a kind that does not match its
      * target fails with ClassCastException.
@@ -205,7 +205,7 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
                 // The call and mapper are created under the TableOrderService class lock; the
                 // Boolean value is not used.
                 synchronized (TableOrderService.class) {
-                    Observable call = ApiClient.getService().queryTableOrder(tableId, orderNo);
+                    Flowable call = ApiClient.getService().queryTableOrder(tableId, orderNo);
                     TableOrderMapper mapper = new TableOrderMapper(tableId, orderNo);
                     call.getClass();
                     result = new ApiResult<>(call, mapper);
@@ -220,7 +220,7 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
     }
 
     @Override
-    public void subscribe(ObservableEmitter emitter) {
+    public void subscribe(FlowableEmitter emitter) {
         final SpuVO spuVO = (SpuVO) target;
         StoreDB store = AppDataHolder.Holder.INSTANCE.storeDB;
         if (store == null) {

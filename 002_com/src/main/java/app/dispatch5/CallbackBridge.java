@@ -55,8 +55,8 @@ import posdevice.PosConfigHolder;
 import printer.LabelPrinterViewModel;
 import app.click3.RangeListener;
 import reactive.ApiObservable;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 import refund.goods.RefundByGoodsFragment;
 import report.ReportManager;
 import reservationcart.CartManagerImpl;
@@ -88,7 +88,7 @@ import java.util.List;
  * fires.
  */
 public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, ListenerGroup.Event, TextInputPanel.Listener,
-        ObservableOnSubscribe, TimeRangePopup.Callback, RechargePayStyleView.Listener, CursorTextView.OnSubmitListener,
+        FlowableOnSubscribe, TimeRangePopup.Callback, RechargePayStyleView.Listener, CursorTextView.OnSubmitListener,
         KeyValueStore.ResultListener, RangeListener, InputTextDialog.OnInputListener, CartPanel.Listener, Callbacks.Listener,
         KeyEventChannel.EventResponseHandler, BasicMessageChannel.MessageHandler {
     /**
@@ -148,7 +148,7 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
     }
 
     @Override
-    public final void subscribe(ObservableEmitter observableEmitter) {
+    public final void subscribe(FlowableEmitter observableEmitter) {
         ReservationPlaceOrderCartFragmentViewModel viewModel = (ReservationPlaceOrderCartFragmentViewModel) target;
         CartOrderVO vo = ((CartManagerImpl) CartServices.cartManager()).getCartOrder();
         List<CartProductVO> productList;

@@ -17,8 +17,8 @@ import com.brisatix.cashier.model.vo.product.group.GroupSkuVO;
 import com.brisatix.cashier.model.vo.product.group.GroupWithSkuVO;
 
 import listener.ChangeNotifier;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +30,7 @@ import kotlin.Pair;
  * Serves three unrelated callbacks. What owner and payload hold depends on the method called, and
  * each method casts them to the types it expects.
  */
-public final class MultiActionHandler implements CallbackToFutureAdapter.Resolver, ChangeNotifier, ObservableOnSubscribe {
+public final class MultiActionHandler implements CallbackToFutureAdapter.Resolver, ChangeNotifier, FlowableOnSubscribe {
     public final Object owner;
     public final Object payload;
 
@@ -98,7 +98,7 @@ public final class MultiActionHandler implements CallbackToFutureAdapter.Resolve
     }
 
     @Override
-    public final void subscribe(ObservableEmitter masterEmitter) {
+    public final void subscribe(FlowableEmitter masterEmitter) {
         CartProductVO cartProductVO = (CartProductVO) owner;
         Map map = (Map) payload;
 

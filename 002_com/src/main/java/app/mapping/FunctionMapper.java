@@ -4,8 +4,8 @@ import java.util.List;
 
 import reactive.Source;
 
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
 import functional.ProductEmitter;
 
@@ -15,9 +15,9 @@ import intrinsics.Intrinsics;
 
 /**
  * One adapter serves two roles: as a ProductEmitter its result is cast by kind, and as a
- * ObservableOnSubscribe it hands the emitter to the function.
+ * FlowableOnSubscribe it hands the emitter to the function.
  */
-public final class FunctionMapper implements ObservableOnSubscribe, ProductEmitter {
+public final class FunctionMapper implements FlowableOnSubscribe, ProductEmitter {
     public final int kind;
     public final Function1 function;
 
@@ -42,8 +42,8 @@ public final class FunctionMapper implements ObservableOnSubscribe, ProductEmitt
         }
     }
 
-    @Override // ObservableOnSubscribe
-    public final void subscribe(ObservableEmitter emitter) {
+    @Override // FlowableOnSubscribe
+    public final void subscribe(FlowableEmitter emitter) {
         Function1 function = this.function;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(emitter);

@@ -54,7 +54,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import scanpay.VipPayFragment;
 
@@ -175,7 +175,7 @@ public final class DispatchObserver implements Observer {
                 String couponChannel = dialog_5.couponChannel;
                 String couponCode = dialog_5.couponCode;
                 app.util.LiveDataHelper.setValue(viewModel.loading, Boolean.TRUE);
-                Observable call = CallWrapper.wrap(ResultUnwrapper.unwrap(
+                Flowable call = CallWrapper.wrap(ResultUnwrapper.unwrap(
                         CouponRequestBuilder.build(viewModel.couponService, couponChannel, couponCode, count))
                         .runOn(Schedulers.io()));
                 // the request is disposed when the dialog is destroyed

@@ -43,8 +43,8 @@ import message.MessageToast;
 import payfilter.PayType;
 import payfilter.PayTypeFilter;
 import cashier.productdetail.ZeroWeightProductFragment;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 import app.res.DrawableRes;
 import session.UserSession;
 import appdata.AppDataHolder;
@@ -56,7 +56,7 @@ import util.FragmentUtils;
 /**
  * 按 kind 分派到不同目标对象的回调集合
  */
-public final class MultiCallback implements ValueConsumer, PayTypeFilter.OnPayTypeChangeListener, ObservableOnSubscribe,
+public final class MultiCallback implements ValueConsumer, PayTypeFilter.OnPayTypeChangeListener, FlowableOnSubscribe,
         ValueFunction, AnalyticsHelper.OnResultListener, ReturnDishesDialog.OnReturnDishesListener,
         TableAreaAdapter.OnAreaClickListener {
 
@@ -215,7 +215,7 @@ public final class MultiCallback implements ValueConsumer, PayTypeFilter.OnPayTy
     }
 
     @Override
-    public void subscribe(ObservableEmitter emitter) throws Exception {
+    public void subscribe(FlowableEmitter emitter) throws Exception {
         MasterRequestDTO request = (MasterRequestDTO) target;
         HashMap<String, Object> params = new HashMap<String, Object>();
         oa_2.m("snNo", request.getDeviceSn(), params);

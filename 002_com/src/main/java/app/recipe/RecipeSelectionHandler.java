@@ -23,9 +23,9 @@ import java.util.Map;
 
 import app.recycler.OnItemLongClickListener;
 
-import io.reactivex.ObservableEmitter;
+import io.reactivex.FlowableEmitter;
 import reactive.MasterErrorEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.FlowableOnSubscribe;
 import reactive.MasterSource;
 
 import sku.SkuAdapter;
@@ -38,7 +38,7 @@ import cart.pricing.SkuCountPricer;
  * One class serves several callbacks; owner and payload are cast to a different type by each entry
  * point, so it must be built with the pair that entry point expects.
  */
-public final class RecipeSelectionHandler implements MasterSource, OnItemLongClickListener, ObservableOnSubscribe {
+public final class RecipeSelectionHandler implements MasterSource, OnItemLongClickListener, FlowableOnSubscribe {
 
     public final Object owner;
     public final Object payload;
@@ -50,7 +50,7 @@ public final class RecipeSelectionHandler implements MasterSource, OnItemLongCli
 
     // Turns the selected flow groups into recipe properties of the current cart product.
     @Override
-    public final void subscribe(ObservableEmitter masterEmitter) {
+    public final void subscribe(FlowableEmitter masterEmitter) {
         // Here the owner must be a SkuCountPricer and the payload a map from SelectedFlowGroupVO
         // to a list of FlowItemVO; other types fail with a ClassCastException and go to the catch
         // block.

@@ -19,7 +19,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import app.callback2.SideBarCallbackAdapter;
 
 import reactive.TokenEmitter;
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 public final class TokenExpiryHandler implements ErrorConverter {
 
@@ -38,7 +38,7 @@ public final class TokenExpiryHandler implements ErrorConverter {
 
     @Override
     public final FlowableCreate toFlowableError(Throwable throwable) {
-        return Observable.create(new SideBarCallbackAdapter(0, this, throwable), BackpressureStrategy.LATEST);
+        return Flowable.create(new SideBarCallbackAdapter(0, this, throwable), BackpressureStrategy.LATEST);
     }
 
     // Code 900003 triggers a token refresh; a failed refresh is reported as an expired token.

@@ -46,8 +46,8 @@ import events.ConfigMergeCallbacks;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugins.sharedpreferences.Messages;
 import printersetting.LabelKitchenPrintConfig;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 import reservation.placeorder.CalendarUtil;
 import reservation.placeorder.CartPresenter;
 import appdata.AppDataHolder;
@@ -72,7 +72,7 @@ public final class DispatchingListener implements
     WelveLiaCallbacks.Listener,
     AnalyticsHelper.SideBarListener,
     RefreshLayoutListener,
-    ObservableOnSubscribe,
+    FlowableOnSubscribe,
     BasicMessageChannel.MessageHandler {
 
     // selects the behaviour of the methods that are shared by several callers
@@ -135,7 +135,7 @@ public final class DispatchingListener implements
      * null key are skipped. True is emitted once, after all groups, even when nothing was stored.
      */
     @Override
-    public final void subscribe(final ObservableEmitter emitter) {
+    public final void subscribe(final FlowableEmitter emitter) {
         final List list = (List) target;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$list");
         for (Pair pair : (List<Pair>) list) {

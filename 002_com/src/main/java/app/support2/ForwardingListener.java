@@ -22,8 +22,8 @@ import events.ConfigMergeCallbacks;
 import functions.ValueConsumer;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugins.sharedpreferences.Messages;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 import repository.ProductRepository;
 import tableview.TableViewModel2;
 import timer.TimerController;
@@ -36,7 +36,7 @@ import java.util.List;
  */
 public final class ForwardingListener implements
     ConfigMergeCallbacks.BuilderConsumer,
-    ObservableOnSubscribe,
+    FlowableOnSubscribe,
     PresentDishesDialog.ReasonSelectListener,
     OnItemLongClickListener,
     BasicMessageChannel.MessageHandler,
@@ -81,7 +81,7 @@ public final class ForwardingListener implements
      * falls back to the product's own spu.
      */
     @Override
-    public void subscribe(final ObservableEmitter emitter) {
+    public void subscribe(final FlowableEmitter emitter) {
         CartProductVO cartProductVO = (CartProductVO) target;
         SpuVO spu = ProductRepository.findSpuById(cartProductVO.getSpu().getSpuId());
         if (spu == null) {

@@ -16,17 +16,17 @@ import java.util.HashMap;
 
 import operators.ApiResult;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 public final class TakeoutQueryFactory {
     /**
      * Only the types "orderId" and "orderBarcode" are accepted. An empty code or any other type
      * returns an error call and sends no request.
      */
-    public static Observable<MealPreparedResultVO> queryOrderByIdOrBarcode(String code, String type, String operate) {
+    public static Flowable<MealPreparedResultVO> queryOrderByIdOrBarcode(String code, String type, String operate) {
         HashMap<String, Object> param = new HashMap<>();
         if (TextUtils.isEmpty(code)) {
-            return Observable.error(new Throwable("查询条件不能为空"));
+            return Flowable.error(new Throwable("查询条件不能为空"));
         }
         if ("orderId".equals(type)) {
             // code is already known to be non-empty here, so String.valueOf gives it back
@@ -35,10 +35,10 @@ public final class TakeoutQueryFactory {
         } else if ("orderBarcode".equals(type)) {
             param.put("orderBarcode", code);
         } else {
-            return Observable.error(new Throwable(androidx.recyclerview.widget.e_2.c("不支持的查询方式：", type)));
+            return Flowable.error(new Throwable(androidx.recyclerview.widget.e_2.c("不支持的查询方式：", type)));
         }
         param.put("operateType", operate);
-        Observable queryMealPrepared = ApiFactory.getCashierApi().queryMealPrepared(param);
+        Flowable queryMealPrepared = ApiFactory.getCashierApi().queryMealPrepared(param);
         QueryResultMapper mapper = new QueryResultMapper(3);
         // getClass() forces a NullPointerException if the service returned no call, before it is
         // wrapped.
@@ -48,7 +48,7 @@ public final class TakeoutQueryFactory {
 
     public static ApiResult queryTakeoutOrders(TakeoutQueryParamDTO queryParam) {
         HashMap<String, Object> params = buildQueryParams(queryParam);
-        Observable queryTakeoutOrders = ApiClient.getService().queryTakeoutOrders(params);
+        Flowable queryTakeoutOrders = ApiClient.getService().queryTakeoutOrders(params);
         androidx.recyclerview.widget.e_2 mapper = new androidx.recyclerview.widget.e_2();
         queryTakeoutOrders.getClass();
         return new ApiResult<>(queryTakeoutOrders, mapper);
@@ -77,7 +77,7 @@ public final class TakeoutQueryFactory {
 
     public static ApiResult requestPrint(String orderId, String takeoutQueryBy) {
         // The action argument sent with the order is always "print".
-        Observable query = ApiClient.getService().printOrder(orderId, takeoutQueryBy, "print");
+        Flowable query = ApiClient.getService().printOrder(orderId, takeoutQueryBy, "print");
         PrintResultMapper mapper = new PrintResultMapper(3);
         query.getClass();
         return new ApiResult<>(query, mapper);

@@ -19,7 +19,7 @@ import printing.PrintDispatcher;
 import printmodel.OrderDetailBuilder;
 import printmodel.OrderDetailModel;
 import printmodel.RoundMealCheckoutModel;
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import rxdisposable.Disposable;
 import rxinternal.Functions;
 import io.reactivex.schedulers.Schedulers;
@@ -173,12 +173,12 @@ public final class AutoOrderProcessor implements MessageProcessor {
         // on and are confirmed; other types are ignored.
         if ("SCAN_ORDER".equals(messageVO.getType()) || "ADD_GOODS".equals(messageVO.getType())) {
             log("" + messageVO.getMessageId(), "order accept start");
-            Observable.wrap(ApiClient.getService().acceptOrder(messageVO.getMessageId(), "Y", messageVO.getRemark()).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())).subscribe(new OrderAcceptCallback(this, messageVO));
+            Flowable.wrap(ApiClient.getService().acceptOrder(messageVO.getMessageId(), "Y", messageVO.getRemark()).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())).subscribe(new OrderAcceptCallback(this, messageVO));
         } else if ("ORDER_SETTLE".equals(messageVO.getType())) {
             if (AppConfig.isAutoClearTable()) {
-                Observable.wrap(ApiClient.getService().updateTableStatus(messageVO.getTableId(), "FREE").subscribeOn(Schedulers.io()).observeOn(Schedulers.io())).subscribe(new TableReleaseCallback(messageVO));
+                Flowable.wrap(ApiClient.getService().updateTableStatus(messageVO.getTableId(), "FREE").subscribeOn(Schedulers.io()).observeOn(Schedulers.io())).subscribe(new TableReleaseCallback(messageVO));
             }
-            Observable.wrap(ApiClient.getService().updateMessageStatus(messageVO.getMessageId(), "CONFIRMED").subscribeOn(Schedulers.io()).observeOn(Schedulers.io())).subscribe(new OrderConfirmCallback(this, messageVO));
+            Flowable.wrap(ApiClient.getService().updateMessageStatus(messageVO.getMessageId(), "CONFIRMED").subscribeOn(Schedulers.io()).observeOn(Schedulers.io())).subscribe(new OrderConfirmCallback(this, messageVO));
         }
     }
 
@@ -200,9 +200,9 @@ public final class AutoOrderProcessor implements MessageProcessor {
         this.processThread = new Thread(this.processTask, "app-message-auto-process-thread");
         this.processThread.start();
         // Periodically restarts the processing thread if it has died
-        Observable interval = Observable.interval(5000L, 60000L, TimeUnit.MILLISECONDS, Schedulers.computation());
+        Flowable interval = Flowable.interval(5000L, 60000L, TimeUnit.MILLISECONDS, Schedulers.computation());
         // First check after 5 s, then every 60 s; errors go to the kind-0 callback consumer.
-        this.subscription = (LambdaSubscriber) Observable.wrap(interval.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())).subscribe(new TaskConsumer(this, 0), new CallbackConsumer(0), Functions.emptyAction, FlowableInternalHelper.RequestMax.INSTANCE);
+        this.subscription = (LambdaSubscriber) Flowable.wrap(interval.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())).subscribe(new TaskConsumer(this, 0), new CallbackConsumer(0), Functions.emptyAction, FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
     @Override

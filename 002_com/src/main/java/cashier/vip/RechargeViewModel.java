@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable;
 import errors.ErrorConsumer;
 import functions.Functions;
 import http.BaseHttpObserver;
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import requests.ServiceRequest;
 import results.ApiResult;
@@ -97,7 +97,7 @@ public final class RechargeViewModel extends ViewModel {
 
         // Emits 0..44, one per second starting at once, so the ticker covers 45 seconds and then
         // completes.
-        Observable<Long> ticks = Observable.intervalRange(0L, 45, 0L, 1, TimeUnit.SECONDS);
+        Flowable<Long> ticks = Flowable.intervalRange(0L, 45, 0L, 1, TimeUnit.SECONDS);
         Scheduler ioScheduler = Schedulers.io();
         ticks = ticks.subscribeOn(ioScheduler);
         ticks = RxTransformers.observeOnMain(ticks);
@@ -137,9 +137,9 @@ public final class RechargeViewModel extends ViewModel {
         oa_2.n(requestMap,"amount", request.getAmount());
         oa_2.m("clientOrderNo", request.getClientOrderNo(), requestMap);
 
-        Observable bindCall = ApiFactory.getCashierApi().bindVipCard(requestMap);
+        Flowable bindCall = ApiFactory.getCashierApi().bindVipCard(requestMap);
         MultiCallback extractor = new MultiCallback(6);
-        Observable request2 = new ApiResult<>(bindCall, extractor).subscribeOn(ioScheduler);
+        Flowable request2 = new ApiResult<>(bindCall, extractor).subscribeOn(ioScheduler);
         request2 = RxTransformers.observeOnMain(request2);
 
         scopeProvider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, request2);

@@ -3,7 +3,7 @@ package cashier.vip;
 import api.ApiFactory;
 import http.BaseHttpObserver;
 import app.camera.support.ResultMapper;
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import results.ApiResult;
 import scope.ScopeProvider;
 import search.SearchResultMapper;
@@ -53,7 +53,7 @@ public final class VipSearchViewModel extends ViewModel {
         // Sets loading to false before the request instead of true, and neither callback changes
         // it afterwards.
         loading.m(Boolean.FALSE);
-        Observable request = RxTransformers.observeOnMain(VipRepository.fetchVipInfo(vipUserId, null).subscribeOn(Schedulers.io()));
+        Flowable request = RxTransformers.observeOnMain(VipRepository.fetchVipInfo(vipUserId, null).subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, request);
         BaseHttpObserver<VipInfoVO> observer = new BaseHttpObserver<VipInfoVO>() {
             @Override
@@ -77,10 +77,10 @@ public final class VipSearchViewModel extends ViewModel {
         HashMap<String, Object> requestMap = new HashMap<>();
         oa_2.m("aliPayUid", aliPayUid, requestMap);
 
-        Observable call = ApiFactory.getCashierApi().queryVipByAliPayUid(requestMap);
+        Flowable call = ApiFactory.getCashierApi().queryVipByAliPayUid(requestMap);
         ResultMapper mapper = new ResultMapper(5);
         ApiResult query = new ApiResult<>(call, mapper);
-        Observable request = RxTransformers.observeOnMain(query.subscribeOn(Schedulers.io()));
+        Flowable request = RxTransformers.observeOnMain(query.subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, request);
         BaseHttpObserver<VipInfoVO> observer = new BaseHttpObserver<VipInfoVO>() {
             @Override
@@ -100,9 +100,9 @@ public final class VipSearchViewModel extends ViewModel {
     public final void searchVip(LifecycleOwner owner, String query, String dest) {
         HashMap<String, Object> requestMap = new HashMap<>();
         oa_2.m("query", query, requestMap);
-        Observable searchCall = ApiFactory.getCashierApi().searchVip(requestMap);
+        Flowable searchCall = ApiFactory.getCashierApi().searchVip(requestMap);
         SearchResultMapper query2 = new SearchResultMapper(2);
-        Observable request = RxTransformers.observeOnMain(new ApiResult<>(searchCall, query2).subscribeOn(Schedulers.io()));
+        Flowable request = RxTransformers.observeOnMain(new ApiResult<>(searchCall, query2).subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, request);
         BaseHttpObserver<List<VipInfoVO>> observer = new BaseHttpObserver<List<VipInfoVO>>() {
             @Override

@@ -24,7 +24,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import format.AmountFormatter;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import operators.ApiResult;
 
@@ -49,10 +49,10 @@ public final class SummaryDetailViewModel extends ViewModel {
      */
     @SuppressLint("CheckResult")
     public final void fetchSummaryDetail(LifecycleOwner lifecycleOwner, FetchSummaryDetailParam param) {
-        Observable call = ApiClient.getInstance().querySummaryDetail(param);
+        Flowable call = ApiClient.getInstance().querySummaryDetail(param);
         ResultMapper mapper = new ResultMapper(5);
         // The request runs on the IO scheduler; results arrive through the observer below.
-        Observable callback = CartItemFactory.wrapCall(new ApiResult<>(call, mapper).subscribeOn(Schedulers.io()));
+        Flowable callback = CartItemFactory.wrapCall(new ApiResult<>(call, mapper).subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, callback);
         BaseHttpObserver baseHttpObserver = new BaseHttpObserver() {
             @Override

@@ -18,7 +18,7 @@ import session.UserSession;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -137,7 +137,7 @@ public final class PromotionRequestFactory {
         return new ApiResult(ApiClient.get().promotionList(), new ResponseCallback(2));
     }
 
-    public static Observable queryPromotionInfo(
+    public static Flowable queryPromotionInfo(
             String orderJson,
             ArrayList items,
             ArrayList goodsCoupIds) {

@@ -8,7 +8,7 @@ import checks.NullChecks;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import app.dispatch.CouponPrintHelper;
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import reactive.WorkScheduler;
 import results.ApiResult;
 import scope.ScopeProvider;
@@ -37,8 +37,8 @@ public final class CameraUtils {
      * Subscription runs on src1 and results are observed on src2, so callbacks arrive on the
      * second scheduler whatever thread started the work.
      */
-    public static Observable combineSources(ApiResult api, WorkScheduler src1, WorkScheduler src2) {
-        Observable base = Observable.wrap(api.subscribeOn(src1).observeOn(src2));
+    public static Flowable combineSources(ApiResult api, WorkScheduler src1, WorkScheduler src2) {
+        Flowable base = Flowable.wrap(api.subscribeOn(src1).observeOn(src2));
         return base;
     }
 
@@ -46,7 +46,7 @@ public final class CameraUtils {
      * The returned scope ends when the owner's lifecycle reaches the given event; the source is
      * only null-checked here and is not subscribed.
      */
-    public static ScopeProvider bindLifecycle(LifecycleOwner owner, Lifecycle.Event event, Observable source) {
+    public static ScopeProvider bindLifecycle(LifecycleOwner owner, Lifecycle.Event event, Flowable source) {
         AndroidLifecycleScopeProvider single = AndroidLifecycleScopeProvider.from(owner.getLifecycle(), event);
         ScopeProvider provider = CouponPrintHelper.scopeFromLifecycle(single);
         source.getClass();

@@ -42,7 +42,7 @@ import events.ConfigMergeCallbacks;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugins.sharedpreferences.Messages;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
 import scope.ScopedObservable;
 import scope.Subscribable;
@@ -123,7 +123,7 @@ public final class MultiCallback implements androidx.camera.core.ImageAnalysis.A
                         list.add(cartProductVO);
                         // The single product is sent as a one-item list; the request runs on the
                         // IO scheduler.
-                        final Observable call = OrderRequests.updateOrderItems(cartOrderVO.getOrderNo(), 5, list);
+                        final Flowable call = OrderRequests.updateOrderItems(cartOrderVO.getOrderNo(), 5, list);
                         call.getClass();
                         CartItemFactory.prepare(call.subscribeOn(Schedulers.io())).subscribe(new OrderUpdateObserver(manager, cartOrderVO));
                     }

@@ -20,8 +20,8 @@ import com.brisatix.cashier.model.vo.printer.RangeSelectVO;
 import events.ConfigMergeCallbacks;
 
 import globals.AppGlobals;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 import streams.ProductEmitter;
 
 import java.util.concurrent.Executor;
@@ -30,7 +30,7 @@ import java.util.concurrent.Executor;
  * One class serving several callback interfaces; first and second are cast to different types per
  * method, so each instance is only valid for the interface it was built for.
  */
-public final class PairedCallback implements CallbackToFutureAdapter.Resolver, ConfigMergeCallbacks.BuilderConsumer, ProductEmitter, ObservableOnSubscribe, RangeSelectPopup.RangeSelectCallback {
+public final class PairedCallback implements CallbackToFutureAdapter.Resolver, ConfigMergeCallbacks.BuilderConsumer, ProductEmitter, FlowableOnSubscribe, RangeSelectPopup.RangeSelectCallback {
     public final Object first;
     public final Object second;
 
@@ -59,7 +59,7 @@ public final class PairedCallback implements CallbackToFutureAdapter.Resolver, C
     }
 
     @Override
-    public final void subscribe(ObservableEmitter emitter2) {
+    public final void subscribe(FlowableEmitter emitter2) {
         AppGlobals appGlobals = (AppGlobals) this.first;
         Throwable th = (Throwable) this.second;
         // Both captured values must be non-null before the error is passed to the emitter.

@@ -21,14 +21,14 @@ import runtime.Intrinsics;
 
 import listeners.ChangeNotifier;
 import transform.ProductEmitter;
-import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.ObservableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.FlowableEmitter;
 
 /**
  * One class serves three callback roles; which fields mean what depends on the method called, so
  * source and extra must match the role the instance was built for.
  */
-public final class ActionHandler implements ChangeNotifier, ProductEmitter, ObservableOnSubscribe {
+public final class ActionHandler implements ChangeNotifier, ProductEmitter, FlowableOnSubscribe {
     public final Object source;
     public final Serializable extra;
 
@@ -110,7 +110,7 @@ public final class ActionHandler implements ChangeNotifier, ProductEmitter, Obse
     }
 
     @Override
-    public final void subscribe(ObservableEmitter masterEmitter) {
+    public final void subscribe(FlowableEmitter masterEmitter) {
         // Here source is the pricer and extra the SKU id looked up in the selected product's SKU
         // map.
         SkuCountPricer skuCountPricer = (SkuCountPricer) this.source;

@@ -32,7 +32,7 @@ import helper.EventBusHelper;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 import mapper.ListMapper;
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import rxsupport.RxFunctions;
 import scope.ScopeProvider;
 import svg.SvgUtils;
@@ -148,9 +148,9 @@ public class PrinterLinkDialog extends BaseBindingDialog<DialogPrinterLinkStyleB
                     ConfigStatusViewModel model = linkDialog.viewModel;
                     ArrayList list = new ArrayList<>();
                     HashState hashState = HashCombiner.state;
-                    Observable source = Observable.create(new EmitterDispatcher(2), BackpressureStrategy.LATEST)
+                    Flowable source = Flowable.create(new EmitterDispatcher(2), BackpressureStrategy.LATEST)
                             .map(new ListMapper(list));
-                    Observable scheduled = FlowableHelper.compose(source.subscribeOn(io.reactivex.schedulers.Schedulers.io()));
+                    Flowable scheduled = FlowableHelper.compose(source.subscribeOn(io.reactivex.schedulers.Schedulers.io()));
                     // Tying the subscription to ON_DESTROY stops results from reaching the view
                     // model after the dialog is gone.
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;

@@ -24,7 +24,7 @@ import app.api.promotion.PromotionRequestFactory;
 import logging.Logger;
 import io.reactivex.schedulers.Schedulers;
 import scope.ScopeProvider;
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 public abstract class PrePayViewModel extends ViewModel {
 
@@ -82,7 +82,7 @@ public abstract class PrePayViewModel extends ViewModel {
             RequestTimeouts.timeouts.put("promotion_check", timeout);
 
             PromotionRequestLocalDTO requestDTO = CartHelper.buildPromotionRequest(cartController.getCartOrder(), false, false);
-            Observable call = CartItemFactory.create(
+            Flowable call = CartItemFactory.create(
                     PromotionRequestFactory.checkPromotion(requestDTO.isPacked(), requestDTO.getPackAmountByOrder(), requestDTO.getPackAmount(), requestDTO.getOrderNo(), requestDTO.getRequestGoodsList(), requestDTO.getVipUserId(), requestDTO.getSelectedGoodsCouponIdList()).subscribeOn(Schedulers.io()));
 
             ScopeProvider scope = CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.c(fragment));

@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 
 import lombok.SneakyThrows;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import app.callbacks.CartItemSource;
 import app.cart3.ErrorConsumer;
@@ -313,7 +313,7 @@ public final class CartProductPresenter extends ViewModel {
                 // The item is finished on the io scheduler and observed on the main thread. LATEST
                 // keeps only the newest emission if the consumer falls behind, and the
                 // subscription ends at ON_DESTROY.
-                Observable flowable = CartItemFactory.observeOnMain(Observable.create(new CartItemSource(4, spuVO2, orderNo), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
+                Flowable flowable = CartItemFactory.observeOnMain(Flowable.create(new CartItemSource(4, spuVO2, orderNo), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
                 new com.uber.autodispose.b_2(flowable, CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable).scope).q(new CartItemConsumer(this, 2), new CartFailureConsumer(1), RxActions.EMPTY, FlowableInternalHelper.RequestMax.INSTANCE);
 
             }
@@ -382,7 +382,7 @@ public final class CartProductPresenter extends ViewModel {
 
                 // secondAccount is passed only on this multi-SKU path; package and single-SKU
                 // items never carry it.
-                Observable flowable = CartItemFactory.observeOnMain(Observable.create(new DataBinderMapperHolder(multiSpuVO, orderNo, secondAccount, 0), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
+                Flowable flowable = CartItemFactory.observeOnMain(Flowable.create(new DataBinderMapperHolder(multiSpuVO, orderNo, secondAccount, 0), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
                 new com.uber.autodispose.b_2(flowable, CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable).scope).q(new MultiStepConsumer(this, 1), new FlowErrorConsumer(2), RxActions.EMPTY, FlowableInternalHelper.RequestMax.INSTANCE);
             }
         } else {

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.callback2.SubscribeActions;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import login.LoginCallback;
 
@@ -23,24 +23,24 @@ public final class UserStreams {
     /**
      * Copies the list into a new array of the same length; an empty list gives an empty array.
      */
-    public static Observable<?>[] toArray(List<Observable<?>> list){
+    public static Flowable<?>[] toArray(List<Flowable<?>> list){
         int size = list.size();
-        Observable<?>[] result = new Observable[size];
+        Flowable<?>[] result = new Flowable[size];
         for(int i = 0;i < size;i++) {
             result[i] = list.get(i);
         }
         return result;
     }
 
-    public static Observable buildUserStream(UserVO user){
+    public static Flowable buildUserStream(UserVO user){
         // These getters are called and their results discarded; the user is passed whole to the
         // mapper below.
         user.getMerchantCode();
         user.getStoreCode();
         // The store source depends on the configured API; it is zipped with a second source and mapped for the user.
-        return Observable.zip(
+        return Flowable.zip(
                 AppConfig.useCashierApi() ? ApiFactory.getCashierApi().fetchStore() : ApiClient.getInstance().fetchStore(),
-                Observable.create(new SubscribeActions(2), BackpressureStrategy.LATEST),
+                Flowable.create(new SubscribeActions(2), BackpressureStrategy.LATEST),
                 new DetailMapper(5)
         ).map(new LoginCallback(user, 6));
     }

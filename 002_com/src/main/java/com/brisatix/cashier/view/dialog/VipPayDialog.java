@@ -34,7 +34,7 @@ import app.fragment.observer.SwitchObserver;
 import handlers.ProcessingObserver;
 import app.observer3.DispatchObserver;
 import app.api.promotion.PromotionRequestFactory;
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import app.resources4.PayRedeemAdapter;
 import scanner.ScanGunManager;
 import io.reactivex.schedulers.Schedulers;
@@ -114,7 +114,7 @@ public class VipPayDialog extends BaseBindingDialog<DialogVipPayBinding> {
                 PromotionRequestLocalDTO dto = CartHelper.buildPromotionRequest(cartOrder, true, false);
                 // The promotion request runs on the io scheduler. Its result goes to
                 // PromotionDetailCallback, which writes into the view model.
-                Observable call = DetailMapper.map(PromotionRequestFactory.request(dto.isPacked(), dto.getPackAmountByOrder(),
+                Flowable call = DetailMapper.map(PromotionRequestFactory.request(dto.isPacked(), dto.getPackAmountByOrder(),
                         dto.getPackAmount(), dto.getOrderNo(), dto.getRequestGoodsList(), dto.getVipUserId(),
                         CartHelper.buildPromotionExtras(cartOrder), dto.isUseBalancePromotion(),
                         dto.getSelectedGoodsCouponIdList()).subscribeOn(Schedulers.io()));
