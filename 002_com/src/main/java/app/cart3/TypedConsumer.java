@@ -11,7 +11,7 @@ import cart.pricing.CartPresenter;
 import convert.ListConverter;
 import functions.Consumer;
 import app.home.HomeTabViewModel;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.Function1;
 import returndishes.ReturnDishesViewModel;
 

@@ -17,7 +17,7 @@ import app.mapping.CallbackAdapter;
 import app.binding.util.MultiCallback;
 import app.printing.CashierHelper;
 import events.EventHelper;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import cashier.popup.RangeSelectPopup;
 import cart.pricing.CartProductPricer;
 import printersetting.LabelKitchenPrintConfig;
@@ -81,7 +81,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         TimeSelectPop.TimeAdapter adapter = timePop.adapter;
                         // Reassigns and refreshes the list only when the selection changed,
                         // avoiding a full rebind on every open.
-                        if (!Checks.areEqual(adapter.selected, selected)) {
+                        if (!Intrinsics.areEqual(adapter.selected, selected)) {
                             adapter.selected = selected;
                             adapter.notifyDataSetChanged();
                         }

@@ -30,7 +30,7 @@ import pager.PageHolder;
 
 import printersetting.PlatformProductPresenter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import toast.ToastUtils;
 

@@ -37,7 +37,7 @@ import printersetting.PlatformProductPresenter;
 
 import io.reactivex.Flowable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.schedulers.Schedulers;
 

@@ -50,7 +50,7 @@ import io.reactivex.Flowable;
 
 import retry.BackoffPredicate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rxsupport.CallbackDefaults;
 

@@ -11,7 +11,7 @@ import functional.ProductEmitter;
 
 import functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter serves two roles: as a ProductEmitter its result is cast by kind, and as a

@@ -2,7 +2,7 @@ package app.mapping;
 
 import functional.ProductEmitter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a Long to the difference base minus value, for example base 10 and value 3 give 3... giving

@@ -22,7 +22,7 @@ import functional.ValueConsumer;
 
 import functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listing.ListingViewModel;
 

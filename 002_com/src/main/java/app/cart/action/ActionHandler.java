@@ -17,7 +17,7 @@ import cart.pricing.SkuCountPricer;
 
 import logging.Logger;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ChangeNotifier;
 import transform.ProductEmitter;

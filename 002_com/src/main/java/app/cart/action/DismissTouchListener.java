@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.cylatia.smart.android.component.framework.base.FrameworkDialogFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the owning pay-password dialog when a touch lands outside its window.

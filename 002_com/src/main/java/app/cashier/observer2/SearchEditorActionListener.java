@@ -10,7 +10,7 @@ import com.cylatia.smart.android.cashier.credit.databinding.RenteLioDialogOrderB
 import com.cylatia.smart.android.cashier.credit.module.repayment.order.RepaymentOrderDialog;
 import com.cylatia.smart.android.cashier.credit.module.repayment.order.vm.RepaymentOrderDialogViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import keyboard.KeyboardHelper;
 

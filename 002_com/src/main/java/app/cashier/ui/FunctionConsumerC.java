@@ -6,7 +6,7 @@ import callback.Callback;
 
 import function.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that passes each value to function; type 2 also reads ChannelRegistry.instance first.
@@ -21,22 +21,22 @@ public final class FunctionConsumerC implements Callback {
         Function1 function1 = this.function;
         switch (i) {
             case 0:
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 1:
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 2:
                 // Reading the singleton may run its class initialisation before the call; the
                 // value is unused.
                 ChannelRegistry channelRegistry = ChannelRegistry.instance;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             default:
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
         }

@@ -6,7 +6,7 @@ import com.brisatix.cashier.view.fragment.cart.core.RemarkDataHelper;
 
 import function.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that passes each value to function; type 1 first reads RemarkDataHelper.instance.
@@ -21,22 +21,22 @@ public final class FunctionConsumerE implements Callback {
         Function1 function1 = this.function;
         switch (i) {
             case 0:
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 1:
                 // Touching the singleton may trigger its class initialisation; the local is never
                 // used.
                 RemarkDataHelper remarkDataHelper = RemarkDataHelper.instance;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 2:
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             default:
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
         }

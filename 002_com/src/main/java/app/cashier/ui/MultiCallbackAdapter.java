@@ -42,7 +42,7 @@ import flow.Subscribable;
 
 import function.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -106,13 +106,13 @@ public final class MultiCallbackAdapter implements Callback, CouponListener, Fil
         switch (this.type) {
             case 0: {
                 Function1 function1 = (Function1) this.target;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             case 1: {
                 Function1 function1 = (Function1) this.target;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
@@ -120,13 +120,13 @@ public final class MultiCallbackAdapter implements Callback, CouponListener, Fil
                 Function1 function1 = (Function1) this.target;
                 // Reading the singleton may run its class initialisation before the call.
                 LightPayDataV2Helper lightPayDataV2Helper = LightPayDataV2Helper.instance;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             case 3: {
                 Function1 function1 = (Function1) this.target;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
@@ -147,8 +147,8 @@ public final class MultiCallbackAdapter implements Callback, CouponListener, Fil
     @Override
     public void onPairChanged(Pair pair) {
         ReservationListFragment reservationListFragment = (ReservationListFragment) this.target;
-        Intrinsics.f(reservationListFragment, "this$0");
-        Intrinsics.f(pair, "pair");
+        Intrinsics.checkNotNullParameter(reservationListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(pair, "pair");
         // Read only for its side effect on class initialisation; the value is unused.
         int i = ReservationListFragment.initialPosition;
         FragmentReservationListBinding fragmentReservationListBinding = (FragmentReservationListBinding) reservationListFragment.binding;
@@ -178,15 +178,15 @@ public final class MultiCallbackAdapter implements Callback, CouponListener, Fil
     @Override
     public void onResult(CouponResult couponResult) {
         Function1 function1 = (Function1) this.target;
-        Intrinsics.f(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(couponResult);
     }
 
     @Override
     public void onFailure(Exception e) {
         ErrorHandler errorHandler = (ErrorHandler) this.target;
-        Intrinsics.f(errorHandler, "this$0");
-        Intrinsics.f(e, "e");
+        Intrinsics.checkNotNullParameter(errorHandler, "this$0");
+        Intrinsics.checkNotNullParameter(e, "e");
         Function1<String, Unit> function1 = errorHandler.errorCallback;
         String localizedMessage = e.getLocalizedMessage();
         // Falls back to toString when there is no localized message, so the callback never gets
@@ -205,8 +205,8 @@ public final class MultiCallbackAdapter implements Callback, CouponListener, Fil
             case 2: {
                 TableOpenCheckDialog tableOpenCheckDialog = (TableOpenCheckDialog) this.target;
                 int i = TableOpenCheckDialog.DEFAULT_VALUE;
-                Intrinsics.f(tableOpenCheckDialog, "this$0");
-                Intrinsics.f(layoutAttachment, "it");
+                Intrinsics.checkNotNullParameter(tableOpenCheckDialog, "this$0");
+                Intrinsics.checkNotNullParameter(layoutAttachment, "it");
                 ReservationOrderParam reservationOrderParam = tableOpenCheckDialog.orderParam;
                 if (reservationOrderParam != null) {
                     ReservationOrderListBO reservationOrderListBO = tableOpenCheckDialog.orderListBO;

@@ -6,7 +6,7 @@ import app.resources3.DepositResources;
 import com.google.android.gms.internal.mlkit_vision_common.ya_2;
 import com.cylatia.smart.android.cashier.base.service.ICashierEngine;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tracking.ClickTracker;
 

@@ -67,7 +67,7 @@ import printconfig.PageCountCallback;
 import reactive.EventStream;
 import reactive.TaskScheduler;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scan.RetryScanListener;
 

@@ -9,7 +9,7 @@ import functions.Function1;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Consumer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the expected result type in apply; accept ignores it.

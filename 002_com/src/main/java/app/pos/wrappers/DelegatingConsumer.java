@@ -4,7 +4,7 @@ import functions.Function1;
 
 import io.reactivex.functions.Consumer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind is stored but does not change behaviour; every kind forwards the value to function.

@@ -9,7 +9,7 @@ import lightpay.LightPayDataV2Helper;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Consumer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import streams.StreamSource;
 

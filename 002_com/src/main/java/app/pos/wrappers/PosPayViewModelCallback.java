@@ -4,7 +4,7 @@ import com.brisatix.cashier.view.fragment.pay.pos.vm.PosPayFragmentViewModel;
 
 import app.numpad.AmountListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PosPayViewModelCallback implements AmountListener
 {

@@ -2,7 +2,7 @@ package app.reservation.ui2;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tracking.ClickTracker;
 

@@ -67,7 +67,7 @@ import navigation.FragmentUtils;
 import paging.PlaceholderPagedList;
 import ordered.ProductOrderedFragment;
 import printersetting.PlatformProductPresenter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import printerlist.PrinterAdapter;
 
 import java.util.ArrayList;

@@ -42,7 +42,7 @@ import scale.ui.ScaleContainerFragment;
 import vip.fragment.CardIssueFragment;
 import vip.fragment.GenderSelectFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tablestatus.TableStatusAdapter;
 
 import java.util.ArrayList;
