@@ -19,7 +19,7 @@ import app.table.TableOrderService;
 
 import dialogs.CommonDialog;
 
-import functions.ProductEmitter;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,7 +31,7 @@ import toast.ToastUtils;
  * Stateless callbacks used as several interfaces at once; apply branches on kind the same way as
  * the dispatcher.
  */
-public final class MultiCallback implements DateRangeValidator, ProductEmitter, CommonDialog.DialogListener {
+public final class MultiCallback implements DateRangeValidator, Function, CommonDialog.DialogListener {
     @Override
     public final boolean isOutOfRange(long j, long j2) {
         int defaultIndex = DifferenceTableFragment.DEFAULT_INDEX;

@@ -11,7 +11,7 @@ import dialogs.DialogCallbacks;
 import ebml.EbmlExtractor;
 import extractors.ExtractorsProvider;
 import extractors.MediaExtractor;
-import functions.ProductEmitter;
+import io.reactivex.functions.Function;
 import listeners.ConfigMergeCallbacks;
 import quickadapter.KeywordAdapter;
 import app.recycler.OnItemLongClickListener;
@@ -30,7 +30,7 @@ import java.util.Map;
 public final class CouponSummaryCallback implements
         ConfigMergeCallbacks.BuilderConsumer,
         ExtractorsProvider,
-        ProductEmitter,
+        Function,
         DialogCallbacks.DismissListener,
         OnItemLongClickListener {
     public final int type;

@@ -7,7 +7,7 @@ import com.brisatix.cashier.model.vo.product.MaterialVO;
 import java.util.HashMap;
 import java.util.Map;
 
-import functions.ProductEmitter;
+import io.reactivex.functions.Function;
 import listeners.ConfigMergeCallbacks;
 import cart.pricing.CartProductPricer;
 import pricing.ProductPricer;
@@ -21,7 +21,7 @@ import app.cart3.TableOrderManager;
  */
 public final class MaterialUpdateCallback implements
         ConfigMergeCallbacks.BuilderConsumer,
-        ProductEmitter,
+        Function,
         FlowableOnSubscribe {
     public final Object first;
     public final Object second;

@@ -22,8 +22,8 @@ import events.CategorySizeTypeEvent;
 import extractors.ExtractorsProvider;
 import extractors.MediaExtractor;
 import formats.DefaultExtractor;
-import functions.Consumer;
-import functions.ProductEmitter;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import app.home.HomeTabViewModel;
 
 import io.flutter.embedding.android.BaseFlutterFragmentBuilder;
@@ -53,7 +53,7 @@ public final class MultiCallback implements
         ExtractorsProvider,
         Bundleable.Creator,
         DepositItemAdapter.QuantityListener,
-        ProductEmitter,
+        Function,
         DialogCallbacks.DismissListener,
         HorizontalRadio.OnSelectListener,
         AdapterEngineListener,

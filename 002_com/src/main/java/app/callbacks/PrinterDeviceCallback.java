@@ -16,7 +16,7 @@ import com.brisatix.cashier.model.vo.printer.PrinterDeviceVO;
 import com.brisatix.cashier.viewmodel.sidebar.MultiOperateDialogViewModel;
 
 import app.dialog.CartItemFactory;
-import functions.ProductEmitter;
+import io.reactivex.functions.Function;
 import listeners.ConfigMergeCallbacks;
 import app.table4.PrintUtils2;
 import printer.PrinterDeviceMapper;
@@ -44,7 +44,7 @@ import java.util.Set;
 public final class PrinterDeviceCallback implements
         ConfigMergeCallbacks.BuilderConsumer,
         AnalyticsHelper.SideBarListener,
-        ProductEmitter {
+        Function {
     public final Object first;
     public final Object second;
 

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import app.table4.TableCallback;
 import display.DisplayManager;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Resets the current table and switches the customer display back to the banner.

@@ -11,7 +11,7 @@ import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 import java.util.List;
 
 import app.printing.ResultConsumer;
-import functions.ProductEmitter;
+import io.reactivex.functions.Function;
 import io.reactivex.Flowable;
 import rxinternal.FunctionConstants;
 import rxlambdas.LogConsumer;
@@ -21,7 +21,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Records the sold counts of the created order in the background and passes the table on.
  */
-public final class CreateOrderFunction implements ProductEmitter {
+public final class CreateOrderFunction implements Function {
     public final TableOrderManager presenter;
     public final CreateOrderParamDTO orderParam;
     public final long tableId;

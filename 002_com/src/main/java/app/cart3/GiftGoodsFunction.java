@@ -11,12 +11,12 @@ import java.util.List;
 
 import api.ApiClient;
 import common.JsonListParser;
-import functions.ProductEmitter;
+import io.reactivex.functions.Function;
 
 /**
  * Requests giving away a number of one product of the order.
  */
-public final class GiftGoodsFunction implements ProductEmitter {
+public final class GiftGoodsFunction implements Function {
     public final String reason;
     public final CartOrderVO order;
     public final long count;

@@ -11,12 +11,12 @@ import java.util.List;
 
 import api.ApiClient;
 import common.JsonListParser;
-import functions.ProductEmitter;
+import io.reactivex.functions.Function;
 
 /**
  * Requests a price change for one product of the order.
  */
-public final class GoodsPriceFunction implements ProductEmitter {
+public final class GoodsPriceFunction implements Function {
     public final CartOrderVO order;
     public final CartProductVO product;
     public final boolean flag;

@@ -19,7 +19,7 @@ import common.DigestUtils;
 import common.FlagChecker;
 import appdata.AppDataHolder;
 import database.DbManager;
-import functions.ProductEmitter;
+import io.reactivex.functions.Function;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.internal.operators.flowable.FlowableCreate;
 import io.reactivex.Flowable;
@@ -30,7 +30,7 @@ import app.table.TableOrderService;
 /**
  * Type 0 binds a member to a cart order; otherwise stores the logged-in store and user locally.
  */
-public final class LoginOrCartFunction implements ProductEmitter {
+public final class LoginOrCartFunction implements Function {
     public final int type;
     public final Object value;
     public final Parcelable parcelable;

@@ -8,14 +8,14 @@ import com.brisatix.cashier.model.vo.product.SkuVO;
 
 import app.table4.PrintUtils2;
 import app.cashier.dialog.CountInputDialog;
-import functions.ProductEmitter;
+import io.reactivex.functions.Function;
 import app.cashier.table.ProductListFragment;
 import app.table2.TableViewModel;
 
 /**
  * Function and count-input callback whose behaviour is selected by a type index.
  */
-public final class ProductSelectHandler implements ProductEmitter, CountInputDialog.CountInputCallback {
+public final class ProductSelectHandler implements Function, CountInputDialog.CountInputCallback {
     public final int type;
     public final Object target;
     public final Object extra;

@@ -5,7 +5,7 @@ import com.brisatix.cashier.model.dto.table.TableDTO;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.table4.TableCallback;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Returns to the table list when the current table became free or awaits cleaning.

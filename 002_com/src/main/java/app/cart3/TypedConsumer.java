@@ -9,7 +9,7 @@ import java.util.List;
 import badge.BadgeCounter;
 import cart.pricing.CartPresenter;
 import convert.ListConverter;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import app.home.HomeTabViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.Function1;

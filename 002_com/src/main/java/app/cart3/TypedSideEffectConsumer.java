@@ -3,7 +3,7 @@ package app.cart3;
 import java.util.List;
 
 import cartproduct.CartProductPresenter;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import paying.PayingView;
 
 /**

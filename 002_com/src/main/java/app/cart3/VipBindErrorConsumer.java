@@ -4,7 +4,7 @@ import com.brisatix.cashier.model.vo.vip.VipInfoVO;
 
 import areas.AreaSelectListener;
 import cart.CartManager;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import vip.VipCallback;
 
 /**

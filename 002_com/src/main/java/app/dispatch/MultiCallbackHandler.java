@@ -71,7 +71,7 @@ import appdata.AppDataHolder;
 import events.EventBus;
 
 import functions.ProductCallback;
-import functions.ProductEmitter;
+import io.reactivex.functions.Function;
 
 import helpers.FragmentUtils;
 
@@ -117,7 +117,7 @@ import tables.TableViewModel;
 import tracking.AnalyticsHelper;
 
 // One callback object for many listener types; kind selects the behaviour and target its owner.
-public final /* synthetic */ class MultiCallbackHandler implements PayChannelEvents.PayChannelListener, ProductEmitter, FlowableOnSubscribe, RefreshLayoutListener, OnItemLongClickListener, SelectionHelper.MaterialSelectListener, PopupWindowCallbacks.PopupWindowListener, AnalyticsHelper.SideBarListener, PresentDishesDialog.ReasonSelectListener, BindCardFragment.BindCardListener, BasicMessageChannel.MessageHandler, ProductCallback {
+public final /* synthetic */ class MultiCallbackHandler implements PayChannelEvents.PayChannelListener, Function, FlowableOnSubscribe, RefreshLayoutListener, OnItemLongClickListener, SelectionHelper.MaterialSelectListener, PopupWindowCallbacks.PopupWindowListener, AnalyticsHelper.SideBarListener, PresentDishesDialog.ReasonSelectListener, BindCardFragment.BindCardListener, BasicMessageChannel.MessageHandler, ProductCallback {
     /**
      * kind decides which type target is cast to in each callback; a kind that does not match its
      * target fails with ClassCastException.

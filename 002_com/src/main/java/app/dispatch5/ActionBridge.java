@@ -31,7 +31,7 @@ import app.credit.password.CreditPasswordDialog;
 import app.cashier.dialog.AreaFragment;
 import app.cashier.dialog.BillAndCountSelectDialog;
 import foot.ProductFootHelper;
-import functions.ProductEmitter;
+import io.reactivex.functions.Function;
 import items.ItemCallbacks;
 import panel.CartPanel;
 import payflow.PayFlowController;
@@ -56,7 +56,7 @@ import java.util.ArrayList;
  * Same pattern as the other bridges: one target per instance, cast to whatever type the invoked
  * callback expects, with kind choosing the branch in apply.
  */
-public final class ActionBridge implements ItemCallbacks.Listener, ProductEmitter, Callbacks.Listener,
+public final class ActionBridge implements ItemCallbacks.Listener, Function, Callbacks.Listener,
         BillAndCountSelectDialog.PageSelectCallback, PrinterBrandPopup.PrinterBrandCallback, CursorTextView.OnSubmitListener,
         RefundReasonPopup.RefundReasonCallback, ChannelSelector.Listener, PosSelectDialog.PosSelectCallback, CartPanel.Listener,
         OnItemLongClickListener, PickerHolder.Listener, BasicMessageChannel.MessageHandler {

@@ -34,7 +34,7 @@ import app.dispatch.MultiCallbackHandler;
 import app.network.params.ErrorConverter;
 import events.AnalyticsTracker;
 import form.FormViewModel;
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import functions.ValueFunction;
 import http.ApiResponse;
 import lambda.UnaryFunction;
@@ -56,7 +56,7 @@ import util.FragmentUtils;
 /**
  * 按 kind 分派到不同目标对象的回调集合
  */
-public final class MultiCallback implements ValueConsumer, PayTypeFilter.OnPayTypeChangeListener, FlowableOnSubscribe,
+public final class MultiCallback implements Consumer, PayTypeFilter.OnPayTypeChangeListener, FlowableOnSubscribe,
         ValueFunction, AnalyticsHelper.OnResultListener, ReturnDishesDialog.OnReturnDishesListener,
         TableAreaAdapter.OnAreaClickListener {
 

@@ -19,7 +19,7 @@ import com.brisatix.cashier.model.vo.cart.CartProductVO;
 import com.brisatix.cashier.model.vo.product.SpuVO;
 import com.brisatix.cashier.model.vo.vip.VipInfoVO;
 import events.ConfigMergeCallbacks;
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugins.sharedpreferences.Messages;
 import io.reactivex.FlowableEmitter;
@@ -40,7 +40,7 @@ public final class ForwardingListener implements
     PresentDishesDialog.ReasonSelectListener,
     OnItemLongClickListener,
     BasicMessageChannel.MessageHandler,
-    ValueConsumer {
+    Consumer {
 
     // selects the behaviour of the methods that are shared by several callers
     public final int kind;

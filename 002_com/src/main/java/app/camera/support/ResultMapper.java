@@ -15,7 +15,7 @@ import com.brisatix.cashier.model.dto.order.call.SoldeRoOrderDTO;
 import com.brisatix.cashier.model.dto.page.PageDTO;
 import com.brisatix.cashier.model.dto.vip.VipInfoDTO;
 import dialogs.CommonDialog;
-import functions.ProductEmitter;
+import io.reactivex.functions.Function;
 import kotlinutil.Intrinsics;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import java.util.List;
  * One class carries several unrelated callbacks, and the constructor's kind value picks what
  * apply() does, so an instance only makes sense for the interface its kind was built for.
  */
-public final class ResultMapper implements Bundleable.Creator, ProductEmitter, CommonDialog.OnClickListener {
+public final class ResultMapper implements Bundleable.Creator, Function, CommonDialog.OnClickListener {
 
     // selects which mapping apply() performs
     public final int kind;

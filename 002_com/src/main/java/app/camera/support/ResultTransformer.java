@@ -44,7 +44,7 @@ import completable.MasterFetchSource;
 import convert.Converter;
 import dateutil.DateFormatUtils;
 import dialogs.CommonDialog;
-import functions.ProductEmitter;
+import io.reactivex.functions.Function;
 import app.home.HomeTabViewModel;
 import kotlinutil.Intrinsics;
 import presets.SidebarDefaults;
@@ -62,7 +62,7 @@ import java.util.List;
 /**
  * The kind value selects the mapping in apply(); the other interface methods ignore it.
  */
-public final class ResultTransformer implements  ProductEmitter, Converter, MasterFetchSource, CommonDialog.OnClickListener {
+public final class ResultTransformer implements  Function, Converter, MasterFetchSource, CommonDialog.OnClickListener {
 
     // selects which mapping apply() performs
     public final int kind;

@@ -16,7 +16,7 @@ import app.table2.TableViewModel;
 
 import cashier.coupon.CouponViewModel;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.uber.autodispose.AutoDisposeObservable;
 import com.brisatix.cashier.model.dto.pay.PayRequestDTO;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import observable.CouponCall;
 

@@ -3,9 +3,9 @@ package app.cashier.order;
 import com.brisatix.cashier.model.dto.pay.PayRequestDTO;
 import com.brisatix.cashier.model.dto.pay.PayResponseDTO;
 
-import functions.ProductEmitter;
+import io.reactivex.functions.Function;
 
-public final class PayResponseMapper implements ProductEmitter {
+public final class PayResponseMapper implements Function {
 
     public final PayManagerImpl manager;
     public final PayRequestDTO request;
