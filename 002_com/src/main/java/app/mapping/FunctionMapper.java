@@ -9,7 +9,7 @@ import io.reactivex.FlowableOnSubscribe;
 
 import functional.ProductEmitter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -20,7 +20,7 @@ import printersetting.ConfigStatusViewModel;
 
 import functional.ValueConsumer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

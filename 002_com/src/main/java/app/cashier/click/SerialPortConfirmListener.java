@@ -18,7 +18,7 @@ import com.cylatia.smart.android.cashier.scale.module.operate.vm.ScaleSelectSeri
 
 import core.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import toast.ToastUtils;
 

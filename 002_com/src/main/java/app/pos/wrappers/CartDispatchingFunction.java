@@ -4,7 +4,7 @@ import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Consumer;

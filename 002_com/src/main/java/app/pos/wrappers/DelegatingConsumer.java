@@ -1,6 +1,6 @@
 package app.pos.wrappers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.functions.Consumer;
 

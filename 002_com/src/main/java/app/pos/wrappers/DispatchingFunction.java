@@ -2,7 +2,7 @@ package app.pos.wrappers;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lightpay.LightPayDataV2Helper;
 
