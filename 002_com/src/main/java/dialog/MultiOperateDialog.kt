@@ -1,6 +1,8 @@
 package dialog
 
-import app.binding.util.CameraUtils
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ScopeProvider
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
@@ -250,10 +252,9 @@ class MultiOperateDialog : BaseBindingFragment<DialogMultiOperateBinding>() {
                         )
                         // The submit request is disposed at ON_DESTROY, so StartRoundMealCallback
                         // never runs after the lifecycle owner is destroyed.
-                        val scopeProvider =
-                            CameraUtils.bindLifecycle(it, Lifecycle.Event.ON_DESTROY, observable)
-                        com.uber.autodispose.b_2(observable, scopeProvider.scope)
-                            .a(StartRoundMealCallback(vm))
+                        val scopeProvider = AndroidLifecycleScopeProvider.from(it, Lifecycle.Event.ON_DESTROY)
+                        observable.`as`(AutoDispose.autoDisposable(scopeProvider))
+                            .subscribe(StartRoundMealCallback(vm))
                     }
 
                 }

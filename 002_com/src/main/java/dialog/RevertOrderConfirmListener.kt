@@ -1,6 +1,8 @@
 package dialog
 
-import app.binding.util.CameraUtils
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ScopeProvider
 import androidx.lifecycle.Lifecycle
 import app.dialog.CartItemFactory
 import app.sidebar2.RevertOrderCallback
@@ -48,10 +50,9 @@ class RevertOrderConfirmListener(
                             )
                             // The request is disposed at ON_DESTROY, so RevertOrderCallback does
                             // not run after the lifecycle owner is destroyed.
-                            val scopeProvider =
-                                CameraUtils.bindLifecycle(it, Lifecycle.Event.ON_DESTROY, observable)
-                            com.uber.autodispose.b_2(observable, scopeProvider.scope)
-                                .a(
+                            val scopeProvider = AndroidLifecycleScopeProvider.from(it, Lifecycle.Event.ON_DESTROY)
+                            observable.`as`(AutoDispose.autoDisposable(scopeProvider))
+                                .subscribe(
                                     RevertOrderCallback(
                                         tableId, isRemindTips, orderNo, reason,
                                         revertOrderDialogViewModel

@@ -1,5 +1,9 @@
 package orderdetail;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import app.binding.util.ViewFinder;
 
 import android.view.ViewGroup;
@@ -26,7 +30,6 @@ import com.brisatix.cashier.model.vo.order.ResponseGoodsVO;
 import com.brisatix.cashier.view.component.RefundCountView;
 import com.brisatix.cashier.viewmodel.book.RefundViewModel;
 
-import dispose.DisposeUtils;
 
 import common.JsonListParser;
 
@@ -49,7 +52,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import operators.ApiResult;
 
-import scope.ScopeConverter;
 
 import app.refund.RefundPaysObserver;
 
@@ -127,9 +129,9 @@ public final class RefundGoodsAdapter extends KeywordAdapter {
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             // The subscription is disposed when the fragment reaches ON_DESTROY, so a late
             // response is dropped instead of reaching a destroyed view.
-            ScopeConverter converter = DisposeUtils.bind(com.uber.autodispose.android.lifecycle.a_2.b(fragment.getLifecycle(), event));
+            ScopeProvider converter = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event);
             RefundPaysObserver refundPaysObserver = new RefundPaysObserver(refundViewModel);
-            new com.uber.autodispose.b_2<>(observable, converter.scope).a(refundPaysObserver);
+            ((FlowableSubscribeProxy) observable.as(AutoDispose.autoDisposable(converter))).subscribe(refundPaysObserver);
         }
     }
 

@@ -1,5 +1,8 @@
 package scanorder;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -36,7 +39,6 @@ import mapper.MessageMapper;
 import network.ApiResult;
 import network.CouponCall;
 import request.OrderRequests;
-import app.table3.LifecycleScopes;
 import app.table3.RxUtils;
 import app.ui.BaseFragment;
 import util.MoneyFormat;
@@ -279,11 +281,11 @@ public class ScanOrderDetailFragment extends BaseFragment<FragmentScanOrderDetai
             MessageMapper mapper = new MessageMapper(message);
             CouponCall detailCall = RxUtils.observeOnMain(new ApiResult<>(detailRequest, mapper).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-            zu.d_2 scope = LifecycleScopes.bind(AndroidLifecycleScopeProvider.from(getLifecycle(), event));
+            ScopeProvider scope = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
             DetailConsumer consumer = new DetailConsumer(viewModel);
             // The subscription is tied to ON_DESTROY, so a late response is dropped after the
             // fragment is destroyed.
-            new com.uber.autodispose.b_2<>(detailCall, scope.a).a(consumer);
+            ((FlowableSubscribeProxy) detailCall.as(AutoDispose.autoDisposable(scope))).subscribe(consumer);
         } else {
             binding.llContent.setVisibility(View.GONE);
             binding.rlNoMessage.setVisibility(View.VISIBLE);

@@ -1,5 +1,8 @@
 package scanorder;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +39,6 @@ import listener.StateTabListener;
 import scanorder.MessageCountCallback;
 import message.MessageCountManager;
 import network.CouponCall;
-import app.table3.LifecycleScopes;
 import app.table3.RxUtils;
 import app.ui.BaseFragment;
 import util.FragmentUtils;
@@ -143,9 +145,9 @@ public class ScanOrderListFragment extends BaseFragment<FragmentScanOrderListBin
         CouponCall<MessageCountDTO> countCall = ApiClient.getApi().messageCount();
         CouponCall scheduledCall = RxUtils.observeOnMain(countCall.subscribeOn(io.reactivex.schedulers.Schedulers.io()));
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-        zu.d_2 scope = LifecycleScopes.bind(AndroidLifecycleScopeProvider.from(getLifecycle(), event));
+        ScopeProvider scope = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
         CountConsumer consumer = new CountConsumer(countViewModel);
-        new com.uber.autodispose.b_2<>(scheduledCall, scope.a).a(consumer);
+        ((FlowableSubscribeProxy) scheduledCall.as(AutoDispose.autoDisposable(scope))).subscribe(consumer);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(RecyclerView.HORIZONTAL);
         stateAdapter = new StateTabAdapter(new ArrayList<>());

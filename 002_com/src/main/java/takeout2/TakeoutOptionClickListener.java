@@ -1,5 +1,8 @@
 package takeout2;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -18,13 +21,11 @@ import api.ApiClient;
 import confirm.ConfirmDialog;
 import device.DevicePrintConfig;
 import dialogs.DialogFactory;
-import disposal.BoundScope;
 import handlers.IndexedHandler;
 import print.PrintManager;
 import reactive.AsyncSource;
 import refund.RefundRepository;
 import io.reactivex.schedulers.Schedulers;
-import scopes.ScopeBinder;
 import takeout.MealPreparedObserver;
 import takeout.PrintResultObserver;
 import takeout.RefundOrderObserver;
@@ -92,9 +93,9 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                                     // The subscription is bound to the fragment lifecycle and
                                     // disposed at ON_DESTROY, so a late response is not delivered
                                     // to a destroyed fragment.
-                                    BoundScope boundScope = ScopeBinder.bind(AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event));
+                                    ScopeProvider boundScope = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event);
                                     PrintResultObserver printResultObserver = new PrintResultObserver();
-                                    new com.uber.autodispose.b_2<>(printSource, boundScope.scope).a(printResultObserver);
+                                    ((FlowableSubscribeProxy) printSource.as(AutoDispose.autoDisposable(boundScope))).subscribe(printResultObserver);
                                 }
                                 // The template code must match the one sent in the remote request
                                 // above so that both paths print the invoice.
@@ -169,11 +170,11 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                         mealRequest.getClass();
                         AsyncSource mealSource = CartItemFactory.prepare(mealRequest.runOn(Schedulers.io()));
                         Lifecycle.Event mealEvent = Lifecycle.Event.ON_DESTROY;
-                        BoundScope mealScope = ScopeBinder.bind(AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), mealEvent));
+                        ScopeProvider mealScope = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), mealEvent);
                         // The observer gets both the view model and the order that was current at
                         // click time, not a later value.
                         MealPreparedObserver mealPreparedObserver = new MealPreparedObserver(takeoutOrderViewModel3, takeoutOrderVO2);
-                        new com.uber.autodispose.b_2<>(mealSource, mealScope.scope).a(mealPreparedObserver);
+                        ((FlowableSubscribeProxy) mealSource.as(AutoDispose.autoDisposable(mealScope))).subscribe(mealPreparedObserver);
                         return;
                     } else {
                         return;
@@ -214,9 +215,9 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                         // view model when the result arrives.
                         AsyncSource refundSource = CartItemFactory.prepare(RefundRepository.loadRefundDetail(orderBaseVO2.getOrderNo(), null, true, true).runOn(Schedulers.io()));
                         Lifecycle.Event refundEvent = Lifecycle.Event.ON_DESTROY;
-                        BoundScope refundScope = ScopeBinder.bind(AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), refundEvent));
+                        ScopeProvider refundScope = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), refundEvent);
                         RefundOrderObserver refundOrderObserver = new RefundOrderObserver(takeoutOrderViewModel4);
-                        new com.uber.autodispose.b_2<>(refundSource, refundScope.scope).a(refundOrderObserver);
+                        ((FlowableSubscribeProxy) refundSource.as(AutoDispose.autoDisposable(refundScope))).subscribe(refundOrderObserver);
                         return;
                     }
                     return;

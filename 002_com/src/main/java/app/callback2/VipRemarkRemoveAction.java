@@ -1,10 +1,13 @@
 package app.callback2;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.app.Dialog;
 
 import app.cashier.dialog.ViewConstants;
 import app.dialog.ObservableHooks;
-import app.dispatch.CouponPrintHelper;
 import cashier.vip.SelectedIndexCallback;
 import cashier.vip.VipRemarkViewModel;
 
@@ -23,7 +26,6 @@ import app.table3.CouponCall;
 
 import io.reactivex.schedulers.Schedulers;
 
-import scope.ScopeHolder;
 
 /**
  * One class serves two roles: as a player event, target is the playback info; as a confirm
@@ -61,11 +63,11 @@ public final class VipRemarkRemoveAction implements ListenerSet.Event, ConfirmDi
                 arrayList.addAll(list);
                 arrayList.remove(i);
                 CouponCall call = ObservableHooks.wrap(RemarkApi.saveRemarks(str, arrayList).subscribeOn(Schedulers.io()));
-                ScopeHolder scopeHolder = CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.c(viewConstants));
+                ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(viewConstants);
                 SelectedIndexCallback callback = new SelectedIndexCallback(vipRemarkViewModel, i);
                 // The subscription is bound to the dialog's lifecycle scope, and the callback
                 // receives the removed index.
-                new com.uber.autodispose.b_2<>(call, scopeHolder.provider).a(callback);
+                ((FlowableSubscribeProxy) call.as(AutoDispose.autoDisposable(scopeHolder))).subscribe(callback);
             }
         }
         dialog.dismiss();

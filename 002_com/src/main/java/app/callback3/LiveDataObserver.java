@@ -1,5 +1,9 @@
 package app.callback3;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -39,7 +43,6 @@ import count.CountInputListener;
 
 import coupon.CouponDialogFragment;
 
-import app.dispatch.m_2;
 
 import detail.PackageProductFragment;
 import detail.ProductOrderedFragment;
@@ -162,9 +165,9 @@ public final class LiveDataObserver implements Observer {
                 q_2 scheduler = io.reactivex.schedulers.Schedulers.io();
                 lc0.e_2 scheduledStatus = FlowableHelper.prepare(statusFlowable.t(scheduler));
                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-                zu.d_2 statusConverter = m_2.b(com.uber.autodispose.android.lifecycle.a_2.b(loginActivity.getLifecycle(), event));
+                ScopeProvider statusConverter = AndroidLifecycleScopeProvider.from(loginActivity.getLifecycle(), event);
                 SilentBooleanObserver statusObserver = new SilentBooleanObserver();
-                new com.uber.autodispose.b_2<>(scheduledStatus, statusConverter.a).a(statusObserver);
+                ((FlowableSubscribeProxy) scheduledStatus.as(AutoDispose.autoDisposable(statusConverter))).subscribe(statusObserver);
                 // prefetchAll runs before the user-list subscription is made, whatever the status
                 // query returns.
                 loginActivity.viewModel.prefetchAll(loginActivity);
@@ -173,11 +176,11 @@ public final class LiveDataObserver implements Observer {
                 // without limit. Results and errors are routed back through the view model and
                 // activity.
                 lc0.e_2 scheduledSource = FlowableHelper.prepare(lc0.e_2.e(new FlowableSource(5), BackpressureStrategy.LATEST).t(scheduler));
-                zu.d_2 sourceConverter = m_2.b(com.uber.autodispose.android.lifecycle.a_2.b(loginActivity.getLifecycle(), event));
+                ScopeProvider sourceConverter = AndroidLifecycleScopeProvider.from(loginActivity.getLifecycle(), event);
                 UserListConsumer userListConsumer = new UserListConsumer(loginViewModel, loginActivity);
                 LoginErrorConsumer loginErrorConsumer = new LoginErrorConsumer(loginViewModel, loginActivity);
-                new com.uber.autodispose.b_2<>(scheduledSource, sourceConverter.a)
-                        .q(userListConsumer, loginErrorConsumer, qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
+                ((FlowableSubscribeProxy) scheduledSource.as(AutoDispose.autoDisposable(sourceConverter)))
+                        .subscribe(userListConsumer, loginErrorConsumer, qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
                 return;
             case 4:
                 MainActivity mainActivity = (MainActivity) target;

@@ -1,5 +1,9 @@
 package app.callbacks;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.app.Dialog;
 
 import androidx.lifecycle.Lifecycle;
@@ -51,9 +55,9 @@ public final class DialogConfirmAction implements eb.k_2.a_2, OrderNoteDialog.On
         lc0.e_2 scheduled = CartItemFactory.observeOnMain(observable.t(io.reactivex.schedulers.Schedulers.io()));
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         // The request is disposed when the fragment's lifecycle reaches ON_DESTROY.
-        zu.d_2 converter = d1.m_2.b(com.uber.autodispose.android.lifecycle.a_2.b(orderNoteFragment.getLifecycle(), event));
+        ScopeProvider converter = AndroidLifecycleScopeProvider.from(orderNoteFragment.getLifecycle(), event);
         OrderNoteObserver observer = new OrderNoteObserver(presenter, str2, str);
-        new com.uber.autodispose.b_2<>(scheduled, converter.a).a(observer);
+        ((FlowableSubscribeProxy) scheduled.as(AutoDispose.autoDisposable(converter))).subscribe(observer);
         dialog.dismiss();
         ((TableOrderManager) PrintUtils2.getBus()).notifyBeforeLoad();
     }

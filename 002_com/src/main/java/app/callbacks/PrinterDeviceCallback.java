@@ -1,12 +1,14 @@
 package app.callbacks;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import android.hardware.usb.UsbDevice;
 
 import androidx.lifecycle.Lifecycle;
 
 import adapter.SelectionAdapter;
 import analytics.AnalyticsHelper;
-import app.binding.util.CameraUtils;
 import app.cart.tag.DishCancelTag;
 import checks.Intrinsics;
 
@@ -25,7 +27,7 @@ import app.sidebar2.CancelRoundMealCallback;
 import app.sidebar2.RoundMealCallback;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import scope.ScopeProvider;
+import com.uber.autodispose.ScopeProvider;
 import sidebar.MultiOperateDialog;
 import streams.ListStream;
 import app.cart3.TableOrderManager;
@@ -90,11 +92,10 @@ public final class PrinterDeviceCallback implements
                                     // ON_DESTROY, so a dismissed screen gets no late update.
                                     Stream stream = CartItemFactory.create(TableOrderService.submitRoundMeal(
                                             cartOrderVO.getOrderNo(), 4, selected).runOn(AndroidSchedulers.mainThread()));
-                                    ScopeProvider scopeProvider = CameraUtils.get(lifecycleOwner,
-                                            Lifecycle.Event.ON_DESTROY, stream);
+                                    ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
                                     CancelRoundMealCallback cancelRoundMealCallback = new CancelRoundMealCallback(vm);
-                                    new com.uber.autodispose.b_2<>(stream, scopeProvider.lifecycleScope)
-                                            .a(cancelRoundMealCallback);
+                                    ((FlowableSubscribeProxy) stream.as(AutoDispose.autoDisposable(scopeProvider)))
+                                            .subscribe(cancelRoundMealCallback);
                                 }
                             }
                         }
@@ -117,11 +118,10 @@ public final class PrinterDeviceCallback implements
                                 if (cartOrderVO2 != null) {
                                     Stream stream2 = CartItemFactory.create(TableOrderService.submitRoundMeal(
                                             cartOrderVO2.getOrderNo(), 3, selected).runOn(AndroidSchedulers.mainThread()));
-                                    ScopeProvider scopeProvider2 = CameraUtils.get(lifecycleOwner2,
-                                            Lifecycle.Event.ON_DESTROY, stream2);
+                                    ScopeProvider scopeProvider2 = AndroidLifecycleScopeProvider.from(lifecycleOwner2, Lifecycle.Event.ON_DESTROY);
                                     RoundMealCallback roundMealCallback = new RoundMealCallback(vm2);
-                                    new com.uber.autodispose.b_2<>(stream2, scopeProvider2.lifecycleScope)
-                                            .a(roundMealCallback);
+                                    ((FlowableSubscribeProxy) stream2.as(AutoDispose.autoDisposable(scopeProvider2)))
+                                            .subscribe(roundMealCallback);
                                 }
                             }
                         }

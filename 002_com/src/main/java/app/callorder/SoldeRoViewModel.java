@@ -1,6 +1,8 @@
 package app.callorder;
 
-import app.binding.util.CameraUtils;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import app.camera.support.ResultMapper;
 import app.camera.support.ResultTransformer;
 import app.dialog.CartItemFactory;
@@ -9,7 +11,7 @@ import app.request.params.SoldeRoParamMapper;
 import io.reactivex.schedulers.Schedulers;
 import app.rx.core.CouponCall;
 import app.rx.operators.ApiResult;
-import app.rx.scope.ScopeProvider;
+import com.uber.autodispose.ScopeProvider;
 
 import android.annotation.SuppressLint;
 
@@ -50,7 +52,7 @@ public final class SoldeRoViewModel extends ViewModel {
                 .subscribeOn(Schedulers.io()));
         // Bound to the owner's ON_DESTROY event; the resulting scope is used when subscribing
         // below.
-        ScopeProvider provider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, apiCall);
+        ScopeProvider provider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver<PageDTO<SoldeRoOrderVO>> baseHttpObserver = new BaseHttpObserver<PageDTO<SoldeRoOrderVO>>() {
             @Override
             public final void onError(HttpException error) {
@@ -83,7 +85,7 @@ public final class SoldeRoViewModel extends ViewModel {
             }
         };
         // The subscription result is not kept; disposal relies on the lifecycle scope.
-        new com.uber.autodispose.b_2<>(apiCall, provider.scope).a(baseHttpObserver);
+        ((FlowableSubscribeProxy) apiCall.as(AutoDispose.autoDisposable(provider))).subscribe(baseHttpObserver);
     }
 
     @SuppressLint("CheckResult")
@@ -92,7 +94,7 @@ public final class SoldeRoViewModel extends ViewModel {
         // ResultTransformer, and in also reporting totalCount.
         CouponCall apiCall = CartItemFactory.wrap(new ApiResult<>(ApiClient.getInstance().queryMoreMealOrders(SoldeRoParamMapper.toParamMap(params)), new ResultMapper(4))
                 .subscribeOn(Schedulers.io()));
-        ScopeProvider provider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, apiCall);
+        ScopeProvider provider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver<PageDTO<SoldeRoOrderVO>> baseHttpObserver = new BaseHttpObserver<PageDTO<SoldeRoOrderVO>>() {
             @Override
             public final void onError(HttpException error) {
@@ -121,6 +123,6 @@ public final class SoldeRoViewModel extends ViewModel {
                 app.util.LiveDataHelper.setValue(SoldeRoViewModel.this.hasMore, page.isHasMore());
             }
         };
-        new com.uber.autodispose.b_2<>(apiCall, provider.scope).a(baseHttpObserver);
+        ((FlowableSubscribeProxy) apiCall.as(AutoDispose.autoDisposable(provider))).subscribe(baseHttpObserver);
     }
 }

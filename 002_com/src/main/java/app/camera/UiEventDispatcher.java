@@ -1,5 +1,8 @@
 package app.camera;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import android.os.Bundle;
 import android.view.View;
 
@@ -26,7 +29,6 @@ import com.brisatix.cashier.model.vo.takeout.OrderFormWithDateVO;
 import com.brisatix.cashier.model.vo.vip.VipRemarkVO;
 import com.brisatix.cashier.view.custom.sidebar.SideBarLayout;
 
-import app.dispatch.CouponPrintHelper;
 
 import app.inputdialog.InputTextDialog;
 
@@ -62,7 +64,7 @@ import remark.VipRemarkRepository;
 
 import io.reactivex.schedulers.Schedulers;
 
-import scope.ScopeProvider;
+import com.uber.autodispose.ScopeProvider;
 
 import selection.CalendarSelection;
 
@@ -136,10 +138,10 @@ public final class UiEventDispatcher
         Flowable updateObs = VipRemarkRepository.updateRemarks(cartOrderId, list);
         updateObs.getClass();
         Flowable update2Db = CartItemFactory.observeOnMain(updateObs.subscribeOn(Schedulers.io()));
-        ScopeProvider scopeProvider = CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.c(vipRemarkDialog));
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(vipRemarkDialog);
         update2Db.getClass();
         SaveRemarkCallback saveRemarkCallback = new SaveRemarkCallback(viewModel, userId, newRemark);
-        new com.uber.autodispose.b_2<>(update2Db, scopeProvider.scope).a(saveRemarkCallback);
+        ((FlowableSubscribeProxy) update2Db.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(saveRemarkCallback);
     }
 
     /**

@@ -1,5 +1,8 @@
 package app.cart3;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import androidx.lifecycle.Lifecycle;
 
 import com.brisatix.cashier.model.dto.order.CreateOrderParamDTO;
@@ -13,13 +16,12 @@ import io.reactivex.BackpressureStrategy;
 
 import java.util.List;
 
-import app.binding.util.CameraUtils;
 import http.BaseHttpObserver;
 import io.reactivex.Flowable;
 import rxsources.IndexedSource;
 import app.dialog.CartItemFactory;
 import io.reactivex.schedulers.Schedulers;
-import scope.ScopeProvider;
+import com.uber.autodispose.ScopeProvider;
 
 public final class CreateOrderObserver extends BaseHttpObserver {
     public final TableOrderManager presenter;
@@ -63,9 +65,9 @@ public final class CreateOrderObserver extends BaseHttpObserver {
         e.getClass();
         Flowable i = CartItemFactory.applySchedulers(e.subscribeOn(Schedulers.io()));
         // Tying the stream to ON_DESTROY stops the callback from reaching a destroyed owner.
-        ScopeProvider j = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, i);
+        ScopeProvider j = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
         CartSubmitCallback callback = new CartSubmitCallback(presenter, coupons, tableId, flag);
         // Subscription is disposed when the owner is destroyed.
-        new com.uber.autodispose.b_2<>(i, j.lifecycleScope).a(callback);
+        ((FlowableSubscribeProxy) i.as(AutoDispose.autoDisposable(j))).subscribe(callback);
     }
 }

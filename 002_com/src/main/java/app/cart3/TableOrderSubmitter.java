@@ -1,5 +1,9 @@
 package app.cart3;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.text.TextUtils;
 
 import androidx.lifecycle.Lifecycle;
@@ -15,7 +19,6 @@ import com.brisatix.cashier.model.vo.table.TableVO;
 
 import config.OrderExtraConfig;
 import app.dispatch5.ActionBridge;
-import app.binding.util.CameraUtils;
 import request.JsonBodyBuilder;
 import app.dialog.CartItemFactory;
 import app.table4.SharedState;
@@ -83,10 +86,10 @@ public final class TableOrderSubmitter implements oc0.d_2<TableVO> {
                 lc0.e_2 tableVOApiCall = CartItemFactory.applySchedulers(apiCall3.t(io.reactivex.schedulers.Schedulers.io()));
                 // The call is scoped to the owner's ON_DESTROY, so the observer gets nothing after
                 // the screen is destroyed.
-                zu.d_2 scopeProvider = CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, tableVOApiCall);
+                ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
                 CreateOrderObserver tableVOBaseHttpObserver = new CreateOrderObserver(tableOrderManager, lifecycleOwner, tableId, createOrderParamDTO, printAfterOrder);
                 lc0.e_2 tableVOApiCall2 = tableVOApiCall;
-                new com.uber.autodispose.b_2<>(tableVOApiCall2, scopeProvider.a).a(tableVOBaseHttpObserver);
+                ((FlowableSubscribeProxy) tableVOApiCall2.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(tableVOBaseHttpObserver);
                 return;
             }
         }

@@ -1,5 +1,7 @@
 package app.click;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -21,7 +23,6 @@ import com.brisatix.cashier.view.component.input.InputVO;
 import com.brisatix.cashier.view.fragment.vip.widget.VipRightsView;
 import com.brisatix.cashier.view.fragment.book.RefundLoadingDialog;
 
-import app.dispatch.CouponPrintHelper;
 
 import api.ApiFactory;
 
@@ -65,7 +66,7 @@ import tracking.ClickTracker;
 
 import io.reactivex.schedulers.Schedulers;
 
-import scope.ScopeProvider;
+import com.uber.autodispose.ScopeProvider;
 
 import vipcard.AreaSelectListener;
 
@@ -118,9 +119,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                 // The subscription is disposed when the activity reaches ON_DESTROY, so a late
                 // result cannot reach a destroyed activity.
-                ScopeProvider scopeProvider = CouponPrintHelper.bindScope(AndroidLifecycleScopeProvider.from(loginActivity.getLifecycle(), event));
+                ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(loginActivity.getLifecycle(), event);
                 PhoneCheckObserver phoneCheckObserver = new PhoneCheckObserver(phoneLoginViewModel, loginActivity);
-                new com.uber.autodispose.b_2<>(scheduledCall, scopeProvider.scopeSource).a(phoneCheckObserver);
+                ((FlowableSubscribeProxy) scheduledCall.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(phoneCheckObserver);
                 return;
             case 2:
                 InputComponent inputComponent = (InputComponent) this.target;
@@ -154,9 +155,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // password read from the field at click time.
                     Flowable loginCall = CartItemFactory.onMainThread(Flowable.create(new androidx.core.widget.e_2(), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
                     Lifecycle.Event event2 = Lifecycle.Event.ON_DESTROY;
-                    ScopeProvider scopeProvider2 = CouponPrintHelper.bindScope(AndroidLifecycleScopeProvider.from(loginActivity2.getLifecycle(), event2));
+                    ScopeProvider scopeProvider2 = AndroidLifecycleScopeProvider.from(loginActivity2.getLifecycle(), event2);
                     StoreQueryObserver storeQueryObserver = new StoreQueryObserver(loginViewModel, loginActivity2, obj2);
-                    new com.uber.autodispose.b_2<>(loginCall, scopeProvider2.scopeSource).a(storeQueryObserver);
+                    ((FlowableSubscribeProxy) loginCall.as(AutoDispose.autoDisposable(scopeProvider2))).subscribe(storeQueryObserver);
                     return;
                 }
                 return;

@@ -1,5 +1,9 @@
 package app.click3;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import android.app.Dialog;
 import android.text.TextUtils;
 import android.view.View;
@@ -22,7 +26,6 @@ import app.common.CommonDialogFragment;
 import app.common.DialogFactory;
 import app.dialog.CartItemFactory;
 import app.dialog2.DiscountRatePickerDialog;
-import app.dispatch.CouponPrintHelper;
 import app.dispatch5.ReactiveStepHandler;
 import app.flowable.MappedFlowable;
 import app.fragment.FragmentUtils;
@@ -188,7 +191,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // lifecycle below, so a result arriving after the activity ends is dropped
                         // instead of reaching a dead screen.
                         CouponCall call = CartItemFactory.wrap(new MappedFlowable<>(CouponCall.create(new PasswordLoginRequest(text, text2), BackpressureStrategy.BUFFER), new CallbackMapper(6)).subscribeOn(Schedulers.io()));
-                        new com.uber.autodispose.b_2<>(call, CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.c(loginActivity)).scope).a(new LoginObserver(loginViewModel, loginActivity, text2, text));
+                        ((FlowableSubscribeProxy) call.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(loginActivity)))).subscribe(new LoginObserver(loginViewModel, loginActivity, text2, text));
                         return;
                     }
                     // Validation failed, so loading returns to true and no request is sent.
@@ -230,7 +233,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Same pipeline as the password login, but with the phone and code request and
                     // a different observer for the result.
                     CouponCall call2 = CartItemFactory.wrap(new MappedFlowable<>(CouponCall.create(new CartWeightAction(1, text5, text6), BackpressureStrategy.BUFFER), new ResultMode(4)).subscribeOn(Schedulers.io()));
-                    new com.uber.autodispose.b_2<>(call2, CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.c(loginActivity)).scope).a(new UserLoginObserver(loginViewModel, loginActivity));
+                    ((FlowableSubscribeProxy) call2.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(loginActivity)))).subscribe(new UserLoginObserver(loginViewModel, loginActivity));
                     return;
                 }
                 app.util.LiveDataHelper.setValue(loginActivity.viewModel.isLoading, Boolean.TRUE);
@@ -335,7 +338,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ApiObservable apiObservable = ApiObservable.create(PrinterSession.DEFAULT_PROVIDER).map(new PrinterSessionFunc(printerSession));
                     // The session request is scoped to the activity's ON_DESTROY, so results after
                     // destruction are discarded.
-                    new com.uber.autodispose.c_2<>(apiObservable, CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.b(loginActivity2.getLifecycle(), Lifecycle.Event.ON_DESTROY)).scope).l(new MultiCallback(loginActivity2, 0));
+                    ((ObservableSubscribeProxy) apiObservable.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(loginActivity2.getLifecycle(), Lifecycle.Event.ON_DESTROY)))).subscribe(new MultiCallback(loginActivity2, 0));
                     return;
                 }
                 return;

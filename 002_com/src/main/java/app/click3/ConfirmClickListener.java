@@ -1,5 +1,9 @@
 package app.click3;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -20,7 +24,6 @@ import cart.AmountParser;
 import cart.CartManager;
 import checkout.CheckoutPayInfoFragment;
 import app.callback2.CountHolder;
-import app.dispatch.CouponPrintHelper;
 import events.AnalyticsTracker;
 import orderconfig.OrderExtraConfig;
 import packageedit.EditPackageViewModel;
@@ -34,7 +37,6 @@ import scanorder.ScanOrderDetailFragment;
 import scanordermodel.MessageUpdateObserver;
 import scanordermodel.ScanOrderDetailViewModel;
 import scanpay.WholeDiscountFragment;
-import scope.DisposeConverter;
 import app.table4.PrintUtils2;
 import app.table4.SharedState;
 import app.cart3.TableOrderManager;
@@ -175,9 +177,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
                         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                         // The subscription is disposed at ON_DESTROY, so no result reaches a
                         // destroyed fragment.
-                        DisposeConverter converter = CouponPrintHelper.autoDispose(com.uber.autodispose.android.lifecycle.a_2.b(detailFragment.getLifecycle(), event));
+                        ScopeProvider converter = AndroidLifecycleScopeProvider.from(detailFragment.getLifecycle(), event);
                         MessageUpdateObserver observer = new MessageUpdateObserver(viewModel, messageVO);
-                        new com.uber.autodispose.b_2<>(mainCall, converter.scope).a(observer);
+                        ((FlowableSubscribeProxy) mainCall.as(AutoDispose.autoDisposable(converter))).subscribe(observer);
                         return;
                     }
                     return;

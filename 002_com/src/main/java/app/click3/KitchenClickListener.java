@@ -1,5 +1,8 @@
 package app.click3;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -35,7 +38,6 @@ import app.cashier.dialog.RechargeSuccessDialog;
 import app.cashier.dialog.TableStyleUpgradeDialog;
 import dialogs.UpgradeConsumer;
 import dialogs.VipRemarkDialog;
-import dispose.AutoDisposeBridge;
 import events.AnalyticsTracker;
 import install.InstallPermissionDialog;
 
@@ -50,7 +52,6 @@ import permissions.PermissionRequester;
 import permissions.PermissionTransformer;
 import cashier.productdetail.WeightProductFragment;
 import io.reactivex.schedulers.Schedulers;
-import scope.LifecycleScopeHolder;
 import search.CartPanel;
 import settings.CashierSettings;
 import app.cart2.ShopCartFragment2;
@@ -147,11 +148,11 @@ public final class KitchenClickListener implements View.OnClickListener {
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                     // Disposal is tied to the host's ON_DESTROY, so the result is dropped if the
                     // upgrade screen goes away first.
-                    LifecycleScopeHolder scopeHolder = AutoDisposeBridge.autoDisposable(AndroidLifecycleScopeProvider.from(host.getLifecycle(), event));
+                    ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(host.getLifecycle(), event);
                     // The consumer receives the host and the APK file so it can continue the
                     // install once permission is granted.
                     UpgradeConsumer consumer = new UpgradeConsumer(0, host, apkFile);
-                    new com.uber.autodispose.c_2<>(observable, scopeHolder.scope).l(consumer);
+                    ((ObservableSubscribeProxy) observable.as(AutoDispose.autoDisposable(scopeHolder))).subscribe(consumer);
                 }
                 return;
             }

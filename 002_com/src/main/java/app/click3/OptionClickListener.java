@@ -1,5 +1,9 @@
 package app.click3;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -21,7 +25,6 @@ import api.ApiClient;
 import bottombar.BottomBarAction;
 import checkout.CheckoutPayInfoFragment;
 import app.printing.CashierHelper;
-import app.dispatch.CouponPrintHelper;
 import app.dispatch5.MultiCallbackHandler;
 import menu.PopupHost;
 import orderconfig.OrderExtraConfig;
@@ -36,7 +39,6 @@ import refund.OrderRefundDialog;
 import scanorder.ScanOrderDetailFragment;
 import scanordermodel.MessageProcessObserver;
 import scanordermodel.ScanOrderDetailViewModel;
-import scope.DisposeConverter;
 import app.table4.SharedState;
 import io.reactivex.schedulers.Schedulers;
 import toast.ToastUtils;
@@ -248,9 +250,9 @@ public final class OptionClickListener implements View.OnClickListener {
                         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                         // The subscription is disposed at ON_DESTROY, so the result does not reach
                         // a destroyed fragment.
-                        DisposeConverter converter = CouponPrintHelper.autoDispose(com.uber.autodispose.android.lifecycle.a_2.b(detailFragment.getLifecycle(), event));
+                        ScopeProvider converter = AndroidLifecycleScopeProvider.from(detailFragment.getLifecycle(), event);
                         MessageProcessObserver observer = new MessageProcessObserver(viewModel, messageVO);
-                        new com.uber.autodispose.b_2<>(mainCall, converter.scope).a(observer);
+                        ((FlowableSubscribeProxy) mainCall.as(AutoDispose.autoDisposable(converter))).subscribe(observer);
                         return;
                     }
                     return;

@@ -1,5 +1,7 @@
 package app.click3;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,7 +14,6 @@ import app.cashier.dialog.PresentDishesDialog;
 import app.cashier.dialog.PrinterDetailDialog;
 import app.cashier.dialog.RefundDialog;
 import app.dialog.CartItemFactory;
-import app.dispatch.CouponPrintHelper;
 import app.dispatch5.PrinterDetailCallback;
 import app.refund.RefundFlagObserver;
 import app.refund.RefundFlowState;
@@ -41,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.schedulers.Schedulers;
 
-import scope.ScopeProvider;
+import com.uber.autodispose.ScopeProvider;
 
 import toast.ToastUtils;
 
@@ -170,12 +171,12 @@ public final class OrderActionClickListener implements View.OnClickListener {
                         Flowable<Boolean> call = ApiFactory.getCashierApi().reverseCheckout(reverseCheckoutParam);
                         call.getClass();
                         Flowable orderCall = CartItemFactory.apply(call.subscribeOn(Schedulers.io()));
-                        ScopeProvider scopeProviderScopeFromLifecycle = CouponPrintHelper.scopeFromLifecycle(AndroidLifecycleScopeProvider.from(refundDialog.getLifecycle(), Lifecycle.Event.ON_DESTROY));
+                        ScopeProvider scopeProviderScopeFromLifecycle = AndroidLifecycleScopeProvider.from(refundDialog.getLifecycle(), Lifecycle.Event.ON_DESTROY);
                         orderCall.getClass();
                         // The observer only gets the flow state, so the outcome of the call
                         // reaches the dialog through that state.
                         RefundFlagObserver couponObserver = new RefundFlagObserver(refundFlowState);
-                        new com.uber.autodispose.b_2(orderCall, scopeProviderScopeFromLifecycle.scope).subscribe(couponObserver);
+                        ((FlowableSubscribeProxy) orderCall.as(AutoDispose.autoDisposable(scopeProviderScopeFromLifecycle))).subscribe(couponObserver);
                         break;
                     }
                 } else {

@@ -1,5 +1,9 @@
 package app.click3;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -19,7 +23,6 @@ import app.cashier.dialog.DialogFragmentBase;
 import app.cashier.dialog.ExchangeTableDialog;
 import app.cashier.dialog.OrderCartFragment;
 import app.cashier.dialog.PrinterConfigDialog;
-import app.dispatch.CouponPrintHelper;
 import ordercount.CountViewModel;
 import cart.pricing.CartProductPricer;
 import printdispatch.PrintDispatcher;
@@ -28,7 +31,6 @@ import app.printer2.PrinterManager;
 import cashier.productdetail.ModifyCartFragment;
 import scanorder.ScanOrderListFragment;
 import io.reactivex.schedulers.Schedulers;
-import scope.ScopeHolder;
 import select.SelectDialog;
 import streams.AsyncSource;
 import app.cashier.table.TableCartFragment;
@@ -185,12 +187,11 @@ public final class PanelClickListener implements View.OnClickListener {
                 AsyncSource scheduledExchange = DialogInputHolder.wrap(exchangeSource.subscribeOn(Schedulers.io()));
                 Lifecycle.Event exchangeEvent = Lifecycle.Event.ON_DESTROY;
 
-                ScopeHolder exchangeScope = CouponPrintHelper.scopeFromLifecycle(
-                        com.uber.autodispose.android.lifecycle.a_2.b(dialog.getLifecycle(), exchangeEvent));
+                ScopeProvider exchangeScope = AndroidLifecycleScopeProvider.from(dialog.getLifecycle(), exchangeEvent);
                 scheduledExchange.getClass();
 
                 ExchangeObserver observer = new ExchangeObserver(currentViewModel, currentTable, selectedTable);
-                new com.uber.autodispose.b_2<>(scheduledExchange, exchangeScope.scope).a(observer);
+                ((FlowableSubscribeProxy) scheduledExchange.as(AutoDispose.autoDisposable(exchangeScope))).subscribe(observer);
                 return;
             case 4:
                 DialogFragmentBase labelDialog = (DialogFragmentBase)this.instance;
@@ -286,11 +287,10 @@ public final class PanelClickListener implements View.OnClickListener {
                     unbindSource.getClass();
                     AsyncSource scheduledUnbind = DialogInputHolder.wrap(unbindSource.subscribeOn(Schedulers.io()));
                     Lifecycle.Event unbindEvent = Lifecycle.Event.ON_DESTROY;
-                    ScopeHolder unbindScope = CouponPrintHelper.scopeFromLifecycle(
-                            com.uber.autodispose.android.lifecycle.a_2.b(vipCardFragment.getLifecycle(), unbindEvent));
+                    ScopeProvider unbindScope = AndroidLifecycleScopeProvider.from(vipCardFragment.getLifecycle(), unbindEvent);
                     scheduledUnbind.getClass();
                     UnbindCardCallback unbindCallback = new UnbindCardCallback(vipCardFragment);
-                    new com.uber.autodispose.b_2<>(scheduledUnbind, unbindScope.scope).a(unbindCallback);
+                    ((FlowableSubscribeProxy) scheduledUnbind.as(AutoDispose.autoDisposable(unbindScope))).subscribe(unbindCallback);
                 }
                 break;
         }

@@ -1,5 +1,7 @@
 package app.click3;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import android.os.CountDownTimer;
 import android.view.View;
 
@@ -13,7 +15,6 @@ import app.cashier.dialog.PrinterConfigDialog;
 import app.cashier.dialog.PrinterDetailDialog;
 import app.cashier.dialog.VipBenefitConfirmDialog;
 import app.dialog.CartItemFactory;
-import app.dispatch.CouponPrintHelper;
 import app.kitchen.print.PrinterConfigHelper;
 import app.login.LoginCallbackConsumer;
 import app.printer.dispatch.PrintDispatcher;
@@ -56,7 +57,7 @@ import rxsupport.CallbackDefaults;
 
 import io.reactivex.schedulers.Schedulers;
 
-import scope.ScopeProvider;
+import com.uber.autodispose.ScopeProvider;
 
 import tracking.ClickTracker;
 
@@ -215,11 +216,11 @@ public final class PrinterActionClickListener implements View.OnClickListener {
                 Flowable call = CartItemFactory.apply(Flowable.create(new ShopActionHandler(arrayList, strRemarkContent), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
                 // The subscription is disposed at ON_DESTROY so results do not reach a destroyed
                 // fragment.
-                ScopeProvider scopeProviderScopeFromLifecycle = CouponPrintHelper.scopeFromLifecycle(AndroidLifecycleScopeProvider.from(orderCartFragment.getLifecycle(), Lifecycle.Event.ON_DESTROY));
+                ScopeProvider scopeProviderScopeFromLifecycle = AndroidLifecycleScopeProvider.from(orderCartFragment.getLifecycle(), Lifecycle.Event.ON_DESTROY);
                 call.getClass();
                 LoginCallbackConsumer loginCallbackSubscriber = new LoginCallbackConsumer(stringListModel, 3);
                 BackoffPredicate backoffPredicate = new BackoffPredicate(2);
-                new com.uber.autodispose.b_2(call, scopeProviderScopeFromLifecycle.scope).subscribe(loginCallbackSubscriber, backoffPredicate, CallbackDefaults.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+                ((FlowableSubscribeProxy) call.as(AutoDispose.autoDisposable(scopeProviderScopeFromLifecycle))).subscribe(loginCallbackSubscriber, backoffPredicate, CallbackDefaults.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
                 break;
             }
             default: {

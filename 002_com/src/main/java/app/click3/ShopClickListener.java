@@ -1,5 +1,8 @@
 package app.click3;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -31,7 +34,6 @@ import dialogs.InstallPermissionCallback;
 import dialogs.ProductFlowDialog;
 import dialogs.VipRemarkDialog;
 import app.dialog2.DiscountRatePickerDialog;
-import dispose.AutoDisposeBridge;
 import cart.pricing.CartFlowViewModel;
 import cart.pricing.PropertyMapBuilder;
 import functions.FunctionConstants;
@@ -49,7 +51,6 @@ import cashier.productdetail.WeightProductFragment;
 import app.cashier.pay.CartPromotionViewModel;
 import app.table3.RxUtils;
 import io.reactivex.schedulers.Schedulers;
-import scope.LifecycleScopeHolder;
 import session.UserSession;
 import settings.CashierSettings;
 import stream.FlowStream;
@@ -151,11 +152,11 @@ public final class ShopClickListener implements View.OnClickListener {
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                     // The subscription is tied to the dialog lifecycle and is disposed at
                     // ON_DESTROY, so results never reach a destroyed dialog.
-                    LifecycleScopeHolder scopeHolder = AutoDisposeBridge.autoDisposable(AndroidLifecycleScopeProvider.from(dialog.getLifecycle(), event));
+                    ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(dialog.getLifecycle(), event);
                     FlowResultConsumer onResult = new FlowResultConsumer(viewModel, 3);
                     FlowErrorConsumer onError = new FlowErrorConsumer(viewModel, 3);
-                    new com.uber.autodispose.b_2<>(stream, scopeHolder.scope)
-                            .q(onResult, onError, FunctionConstants.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+                    ((FlowableSubscribeProxy) stream.as(AutoDispose.autoDisposable(scopeHolder)))
+                            .subscribe(onResult, onError, FunctionConstants.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
                 }
                 return;
             }
@@ -204,10 +205,10 @@ public final class ShopClickListener implements View.OnClickListener {
                                 FlowStream<Boolean> request = ApiClient.getService().queryVipPayPwd(dto);
                                 FlowStream observed = RxUtils.observeOnMain(request.subscribeOn(Schedulers.io()));
                                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-                                LifecycleScopeHolder scopeHolder = AutoDisposeBridge.autoDisposable(AndroidLifecycleScopeProvider.from(dialog.getLifecycle(),
-                                        event));
+                                ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(dialog.getLifecycle(),
+                                        event);
                                 PayPwdObserver observer = new PayPwdObserver(viewModel);
-                                new com.uber.autodispose.b_2<>(observed, scopeHolder.scope).a(observer);
+                                ((FlowableSubscribeProxy) observed.as(AutoDispose.autoDisposable(scopeHolder))).subscribe(observer);
                             } else {
                                 // With no VIP info nothing is requested and only an error is
                                 // logged, so the click has no visible effect.

@@ -1,5 +1,9 @@
 package app.click3;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -27,7 +31,6 @@ import app.cashier.dialog.PrinterConfigDialog;
 import app.cashier.dialog.PrinterDetailDialog;
 import app.keyboard.ExternalKeyboardConfigDialog;
 import printersetting.LabelKitchenPrintConfig;
-import app.dispatch.CouponPrintHelper;
 import ordercount.CountViewModel;
 import permission.PermissionRequester;
 import cashier.popup.SetMainHostTipPopup;
@@ -37,7 +40,6 @@ import scanorder.ScanOrderListFragment;
 import scanpay.CodeContainerShowListener;
 import scanpay.KeyContainerShowListener;
 import scanpay.ScanPayFragment;
-import scope.ScopeHolder;
 import app.settings.BasisSettingFragment;
 import settings.DeviceSelectListener;
 import streams.ApiObservable;
@@ -293,10 +295,9 @@ public final class ViewClickListener implements View.OnClickListener {
                     Lifecycle.Event destroyEvent = Lifecycle.Event.ON_DESTROY;
                     // Ties the permission request to the fragment lifecycle, ending it at
                     // ON_DESTROY so the callback cannot run on a destroyed fragment.
-                    ScopeHolder scanScope = CouponPrintHelper.scopeFromLifecycle(
-                            com.uber.autodispose.android.lifecycle.a_2.b(scanPayFragment.getLifecycle(), destroyEvent));
+                    ScopeProvider scanScope = AndroidLifecycleScopeProvider.from(scanPayFragment.getLifecycle(), destroyEvent);
                     ScanCallback scanCallback = new ScanCallback(scanPayFragment, 0);
-                    new com.uber.autodispose.c_2<>(permissionObservable, scanScope.scope).l(scanCallback);
+                    ((ObservableSubscribeProxy) permissionObservable.as(AutoDispose.autoDisposable(scanScope))).subscribe(scanCallback);
                 }
                 return;
             case 9:

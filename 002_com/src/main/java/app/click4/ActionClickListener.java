@@ -1,5 +1,9 @@
 package app.click4;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
@@ -30,7 +34,6 @@ import com.brisatix.cashier.view.fragment.sellOut.dish.dialog.SolraVikManagerDia
 
 import config.OrderExtraConfig;
 
-import app.dispatch.m_2;
 
 import app.callbacks.PrinterDeviceCallback;
 
@@ -75,7 +78,6 @@ import tracking.ClickTracker;
 import usbprinter.UsbPrinterErrorConsumer;
 import usbprinter.UsbPrinterViewModel;
 
-import zu.d_2;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final int actionId;
@@ -150,8 +152,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 HashMap params = BeanMapUtils.toMap(refundParamDTO);
                 e_2<RefundDTO> request = ApiFactory.getCashierApi().refund(params);
                 e_2 refundFlow = VipPayPwdDialog.observeOnMain(request.t(io.reactivex.schedulers.Schedulers.io()));
-                d_2 refundScope = m_2.b(com.uber.autodispose.android.lifecycle.a_2.b(refundDialog.getLifecycle(), Lifecycle.Event.ON_DESTROY));
-                new com.uber.autodispose.b_2<>(refundFlow, refundScope.a).a(new RefundSubscriber(refundViewModel, refundParamDTO));
+                ScopeProvider refundScope = AndroidLifecycleScopeProvider.from(refundDialog.getLifecycle(), Lifecycle.Event.ON_DESTROY);
+                ((FlowableSubscribeProxy) refundFlow.as(AutoDispose.autoDisposable(refundScope))).subscribe(new RefundSubscriber(refundViewModel, refundParamDTO));
                 return;
             case 5:
                 UsbPrinterInfoDialog usbPrinterInfoDialog = (UsbPrinterInfoDialog) this.target;
@@ -165,8 +167,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         PrinterManager printerManager = PrinterRegistry.manager;
                         e_2 deviceSource = e_2.e(new ResultMode(2), BackpressureStrategy.LATEST).h(new PrinterDeviceCallback(deviceName, devices));
                         e_2 deviceFlow = VipPayPwdDialog.observeOnMain(deviceSource.t(io.reactivex.schedulers.Schedulers.io()));
-                        d_2 deviceScope = m_2.b(com.uber.autodispose.android.lifecycle.a_2.b(usbPrinterInfoDialog.getLifecycle(), Lifecycle.Event.ON_DESTROY));
-                        new com.uber.autodispose.b_2<>(deviceFlow, deviceScope.a).q(new ResultConsumer(usbPrinterViewModel, 2), new UsbPrinterErrorConsumer(usbPrinterViewModel, 0), qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
+                        ScopeProvider deviceScope = AndroidLifecycleScopeProvider.from(usbPrinterInfoDialog.getLifecycle(), Lifecycle.Event.ON_DESTROY);
+                        ((FlowableSubscribeProxy) deviceFlow.as(AutoDispose.autoDisposable(deviceScope))).subscribe(new ResultConsumer(usbPrinterViewModel, 2), new UsbPrinterErrorConsumer(usbPrinterViewModel, 0), qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
                         return;
                     }
                     return;

@@ -1,5 +1,8 @@
 package app.dispatch5;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.app.Dialog;
 import android.content.Context;
 
@@ -42,7 +45,6 @@ import common.Callbacks;
 import convert.TableOrderConverter;
 import dialogs.BindCardFragment;
 import app.cashier.dialog.LabelPrinterConfigDialog;
-import disposal.DisposeHelper;
 import emitters.EmitterErrors;
 import flags.GlobalFlags;
 import app.inputdialog.InputTextDialog;
@@ -62,7 +64,6 @@ import report.ReportManager;
 import reservationcart.CartManagerImpl;
 import reservationcart.CartServices;
 import io.reactivex.schedulers.Schedulers;
-import scope.ScopeConverter;
 import services.ServiceRegistry;
 import stock.CategoryAdapter;
 import store.KeyValueStore;
@@ -312,9 +313,9 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
                             ApiObservable observable = ThreadTransformer.toMain(request.subscribeOn(Schedulers.io()));
                             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                             // Dispose the request when the fragment is destroyed
-                            ScopeConverter converter = DisposeHelper.bind(AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event));
+                            ScopeProvider converter = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event);
                             FinishOrderObserver observer = new FinishOrderObserver(viewModel, vo);
-                            new com.uber.autodispose.b_2<>(observable, converter.scope).a(observer);
+                            ((FlowableSubscribeProxy) observable.as(AutoDispose.autoDisposable(converter))).subscribe(observer);
                         }
                     }
                     // The dialog is dismissed even when no view model or order exists and no

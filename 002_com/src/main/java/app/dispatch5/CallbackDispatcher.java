@@ -1,5 +1,8 @@
 package app.dispatch5;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.app.Dialog;
 import android.hardware.camera2.CameraCharacteristics;
 import android.text.TextUtils;
@@ -57,8 +60,6 @@ import app.rx.RxTransforms;
 import io.reactivex.schedulers.Schedulers;
 import app.rx.Stream;
 import app.rx.function.Mapper;
-import app.scope.DisposeScopes;
-import app.scope.ScopedConverter;
 import app.selector.SelectorAdapter;
 import app.selector.SelectorItem;
 import app.selector.SelectorListener;
@@ -169,10 +170,9 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
                     Lifecycle.Event event1 = Lifecycle.Event.ON_DESTROY;
                     // Binding to ON_DESTROY disposes the request when the fragment is destroyed,
                     // so the callback cannot reach a dead view model.
-                    ScopedConverter converter = DisposeScopes.bindTo(
-                            AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event1));
+                    ScopeProvider converter = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event1);
                     RechargeConfigCallback callback = new RechargeConfigCallback(viewModel);
-                    new com.uber.autodispose.b_2<>(request, converter.scope).a(callback);
+                    ((FlowableSubscribeProxy) request.as(AutoDispose.autoDisposable(converter))).subscribe(callback);
                 }
             }
         }

@@ -1,5 +1,9 @@
 package app.dispatch5;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -26,7 +30,6 @@ import actions.Actions;
 import consumers.ResultConsumer;
 import dialogs.NoticeDialog;
 import dialogs.VipDialog;
-import events.Disposers;
 import events.ReasonHandler;
 import flow.Emitter;
 import flow.MasterFetchSource;
@@ -41,7 +44,6 @@ import app.cashier.dialog.PresentDishesDialog;
 import product.ProductRepository;
 import app.click3.RangeListener;
 import io.reactivex.schedulers.Schedulers;
-import scope.ScopeConverter;
 import search.SearchBox;
 import sync.SyncFragment;
 import tasks.ErrorConsumer;
@@ -155,12 +157,12 @@ public final class EventDispatcher
         Stream stream = StreamHelper.wrap(Stream.create(new SourceTask(4), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         // The subscription is disposed when the fragment reaches ON_DESTROY.
-        ScopeConverter converter = Disposers.scope(com.uber.autodispose.android.lifecycle.a_2.b(fragment.getLifecycle(), event));
+        ScopeProvider converter = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event);
         ResultConsumer onNext = new ResultConsumer(viewModel, 3);
         ErrorConsumer onError = new ErrorConsumer(viewModel, 3);
         // Requests an unbounded number of items; results and errors go to the view model's
         // consumers.
-        new com.uber.autodispose.b_2<>(stream, converter.provider).q(onNext, onError, Actions.EMPTY, FlowableInternalHelper.RequestMax.INSTANCE);
+        ((FlowableSubscribeProxy) stream.as(AutoDispose.autoDisposable(converter))).subscribe(onNext, onError, Actions.EMPTY, FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.dispatch5;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -374,10 +378,9 @@ public final class MultiCallbackHandler
                 // The subscription is disposed when the fragment is destroyed, so the result can't
                 // reach a dead view.
                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-                zu.d_2 converter = d1.m_2.b(
-                        com.uber.autodispose.android.lifecycle.a_2.b(takeoutDetailFragment.getLifecycle(), event));
+                ScopeProvider converter = AndroidLifecycleScopeProvider.from(takeoutDetailFragment.getLifecycle(), event);
                 OrderSuccessObserver observer = new OrderSuccessObserver(takeoutOrderViewModel, takeoutOrderVO);
-                new com.uber.autodispose.b_2<>(scheduled, converter.a).a(observer);
+                ((FlowableSubscribeProxy) scheduled.as(AutoDispose.autoDisposable(converter))).subscribe(observer);
             }
         }
         // The dialog is dismissed whether or not a check request was sent.

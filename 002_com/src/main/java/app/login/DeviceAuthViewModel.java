@@ -1,6 +1,8 @@
 package app.login;
 
-import app.binding.util.CameraUtils;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
@@ -28,7 +30,7 @@ import api.ApiClient;
 
 import app.rx.ObservableHelper;
 
-import app.scope.ScopeProvider;
+import com.uber.autodispose.ScopeProvider;
 
 /**
  * Polls the user's device-authorization status once per second until it is no longer pending.
@@ -57,7 +59,7 @@ public final class DeviceAuthViewModel extends ViewModel {
         lc0.e_2 observable = ObservableHelper.wrap(userObservable.t(io.reactivex.schedulers.Schedulers.io()));
         // The request is bound to ON_DESTROY of the owner, so an in-flight poll is dropped when
         // the screen goes away.
-        ScopeProvider scopeProvider = CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, observable);
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver observer = new BaseHttpObserver() {
             @Override
             public final void onError(HttpException httpException) {
@@ -98,6 +100,6 @@ public final class DeviceAuthViewModel extends ViewModel {
                 }
             }
         };
-        new com.uber.autodispose.b_2<>(observable, scopeProvider.scope).a(observer);
+        ((FlowableSubscribeProxy) observable.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(observer);
     }
 }

@@ -1,5 +1,8 @@
 package app.login;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import android.animation.ValueAnimator;
 import android.text.TextUtils;
 
@@ -85,7 +88,7 @@ import rxfunctions.RxFunctions;
 import rxobservable.MappedObservable;
 import io.reactivex.schedulers.Schedulers;
 import app.scheduling.SchedulerFactory;
-import scope.ScopeProvider;
+import com.uber.autodispose.ScopeProvider;
 import session.UserSession;
 import app.order.format.AppConfig;
 import settings.AppExecutors;
@@ -142,10 +145,10 @@ public final class LoginViewModel extends ViewModel {
 
     public final void loadStoreData(LifecycleOwner lifecycleOwner, UserVO userVO) {
         RxFlowable flowable = CartItemFactory.applySchedulers(RxFlowable.create(new DefaultSource(), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
-        ScopeProvider scopeProvider = LifecycleBinder.bind(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         MasterCashierConsumer onNext = new MasterCashierConsumer(this, lifecycleOwner, userVO);
         StoreQueryConsumer onError = new StoreQueryConsumer(this, 0);
-        new com.uber.autodispose.b_2<>(flowable, scopeProvider.completable).subscribe(onNext, onError, RxFunctions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+        ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(onNext, onError, RxFunctions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
     /**
@@ -162,7 +165,7 @@ public final class LoginViewModel extends ViewModel {
         }
         ViewCallbackAdapter mapper = new ViewCallbackAdapter(sqbUserId, 1);
         RxFlowable flowable = CartItemFactory.applySchedulers(new MappedFlowable<>(stores, mapper).subscribeOn(Schedulers.io()));
-        ScopeProvider scopeProvider = LifecycleBinder.bind(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver observer = new BaseHttpObserver() {
             @Override
             public final void onError(HttpException httpException) {
@@ -176,24 +179,24 @@ public final class LoginViewModel extends ViewModel {
                 LoginViewModel loginViewModel = LoginViewModel.this;
                 RxFlowable create = CartItemFactory.applySchedulers(RxFlowable.create(new androidx.core.widget.e_2(), BackpressureStrategy.LATEST)
                         .subscribeOn(Schedulers.io()));
-                ScopeProvider innerScope = LifecycleBinder.bind(lifecycleOwner, Lifecycle.Event.ON_DESTROY, create);
+                ScopeProvider innerScope = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
                 // Both the success and the failure consumer receive the same store list and str,
                 // so either outcome can still act on the fetched stores.
                 StoreMatchConsumer onNext = new StoreMatchConsumer(loginViewModel, list, lifecycleOwner, str);
                 StoreFallbackConsumer onError = new StoreFallbackConsumer(loginViewModel, list, lifecycleOwner, str);
-                new com.uber.autodispose.b_2<>(create, innerScope.completable)
+                ((FlowableSubscribeProxy) create.as(AutoDispose.autoDisposable(innerScope)))
                         .subscribe(onNext, onError, RxFunctions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
             }
         };
-        new com.uber.autodispose.b_2<>(flowable, scopeProvider.completable).subscribe(observer);
+        ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(observer);
     }
 
     public final void loadConfigData(LifecycleOwner lifecycleOwner) {
         RxFlowable flowable = CartItemFactory.applySchedulers(RxFlowable.create(new androidx.core.widget.e_2(), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
-        ScopeProvider scopeProvider = LifecycleBinder.bind(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         MultiCallbackHandler onNext = new MultiCallbackHandler(this, 1);
         LoginFailureConsumer onError = new LoginFailureConsumer(this, 2);
-        new com.uber.autodispose.b_2<>(flowable, scopeProvider.completable).subscribe(onNext, onError, RxFunctions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+        ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(onNext, onError, RxFunctions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
     /**
@@ -211,8 +214,8 @@ public final class LoginViewModel extends ViewModel {
             MappedFlowable mapped = new MappedFlowable<>(scheduledConfig, handler);
             RxScheduler io = Schedulers.io();
             RxFlowable flowable = LifecycleBinder.withSchedulers(mapped, io, io);
-            ScopeProvider scopeProvider = LifecycleBinder.bind(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);
-            new com.uber.autodispose.b_2<>(flowable, scopeProvider.completable).subscribe();
+            ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
+            ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider))).subscribe();
         }
         String storeId2 = storeVO.getStoreId();
         HashMap<String, Object> map = new HashMap<>();
@@ -230,7 +233,7 @@ public final class LoginViewModel extends ViewModel {
         PeekedFlowable peeked = new PeekedFlowable<>(chooseStore, resultHandler, emptyConsumer);
         LoginOrCartFunction function = new LoginOrCartFunction(storeVO, str, 1);
         RxFlowable flowable = CartItemFactory.applySchedulers(new MappedFlowable<>(peeked, function).subscribeOn(Schedulers.io()));
-        ScopeProvider scopeProvider = LifecycleBinder.bind(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver observer = new BaseHttpObserver() {
             @Override
             public final void onError(HttpException httpException) {
@@ -292,7 +295,7 @@ public final class LoginViewModel extends ViewModel {
                 }
             }
         };
-        new com.uber.autodispose.b_2<>(flowable, scopeProvider.completable).subscribe(observer);
+        ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(observer);
     }
 
     /**
@@ -312,11 +315,11 @@ public final class LoginViewModel extends ViewModel {
         }
         RxFlowable concat = RxFlowable.concat(UserStreams.guardAll(arrayList));
         RxFlowable flowable = CartItemFactory.applySchedulers(concat.subscribeOn(Schedulers.io()));
-        ScopeProvider scopeProvider = LifecycleBinder.bind(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         com.alibaba.fastjson.asm.a_2 onNext = new com.alibaba.fastjson.asm.a_2();
         LoginCallbackConsumer onError = new LoginCallbackConsumer(this, 0);
         IndexedHandler onComplete = new IndexedHandler(this, 8);
-        new com.uber.autodispose.b_2<>(flowable, scopeProvider.completable).subscribe(onNext, onError, onComplete, FlowableInternalHelper.RequestMax.INSTANCE);
+        ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(onNext, onError, onComplete, FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
     /**
@@ -443,11 +446,11 @@ public final class LoginViewModel extends ViewModel {
         // would not run.
         RxFlowable concat = RxFlowable.concat(UserStreams.guardAll(arrayList));
         RxFlowable flowable = CartItemFactory.applySchedulers(concat.subscribeOn(Schedulers.io()));
-        ScopeProvider scopeProvider = LifecycleBinder.bind(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         com.alibaba.fastjson.asm.a_2 onNext = new com.alibaba.fastjson.asm.a_2();
         ConfigListConsumer onError = new ConfigListConsumer(this, 1);
         LoginCompletionHandler onComplete = new LoginCompletionHandler(this, 7);
-        new com.uber.autodispose.b_2<>(flowable, scopeProvider.completable).subscribe(onNext, onError, onComplete, FlowableInternalHelper.RequestMax.INSTANCE);
+        ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(onNext, onError, onComplete, FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
     /**
@@ -478,7 +481,7 @@ public final class LoginViewModel extends ViewModel {
         }
         DetailMapper detailMapper = new DetailMapper(6);
         RxFlowable flowable = CartItemFactory.applySchedulers(new MappedFlowable<>(latestVersion, detailMapper).subscribeOn(Schedulers.io()));
-        ScopeProvider scopeProvider = LifecycleBinder.bind(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver observer = new BaseHttpObserver() {
             @Override
             public final void onNext(Object o) {
@@ -492,7 +495,7 @@ public final class LoginViewModel extends ViewModel {
             public final void onError(HttpException httpException) {
             }
         };
-        new com.uber.autodispose.b_2<>(flowable, scopeProvider.completable).subscribe(observer);
+        ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(observer);
     }
 
     /**
@@ -569,7 +572,7 @@ public final class LoginViewModel extends ViewModel {
         String storeId = userVO.getStoreId();
         RxFlowable<Boolean> mainMachine = ApiClient.getCashierApi().checkMainMachine(storeId);
         RxFlowable flowable = CartItemFactory.applySchedulers(mainMachine.subscribeOn(Schedulers.io()));
-        ScopeProvider scopeProvider = LifecycleBinder.bind(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver observer = new BaseHttpObserver() {
             @Override
             public final void onError(HttpException httpException) {
@@ -598,7 +601,7 @@ public final class LoginViewModel extends ViewModel {
                 }
             }
         };
-        new com.uber.autodispose.b_2<>(flowable, scopeProvider.completable).subscribe(observer);
+        ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(observer);
     }
 
     /**
@@ -606,10 +609,10 @@ public final class LoginViewModel extends ViewModel {
      */
     public final void fetchAccountInfo(LifecycleOwner lifecycleOwner, boolean z) {
         RxFlowable flowable = CartItemFactory.applySchedulers(RxFlowable.create(new StatusSource(5), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
-        ScopeProvider scopeProvider = LifecycleBinder.bind(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         ResultConsumer onNext = new ResultConsumer(1, this, lifecycleOwner);
         LoginResultConsumer onError = new LoginResultConsumer(this, z, 0);
-        new com.uber.autodispose.b_2<>(flowable, scopeProvider.completable).subscribe(onNext, onError, RxFunctions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+        ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(onNext, onError, RxFunctions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
     /**
@@ -626,7 +629,7 @@ public final class LoginViewModel extends ViewModel {
         // Query the master cashier first, then fall back to the default source
         RxPublisher[] sources = {new FlowableOnErrorNext<>(create, fallbackSource), RxFlowable.create(new DefaultSource(), strategy)};
         RxFlowable flowable = CartItemFactory.applySchedulers(new FlowableConcatArray<>(sources, false).subscribeOn(Schedulers.io()));
-        ScopeProvider scopeProvider = LifecycleBinder.bind(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver observer = new BaseHttpObserver() {
             @Override
             public final void onError(HttpException httpException) {
@@ -651,7 +654,7 @@ public final class LoginViewModel extends ViewModel {
                 }
             }
         };
-        new com.uber.autodispose.b_2<>(flowable, scopeProvider.completable).subscribe(observer);
+        ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(observer);
     }
 
     /**

@@ -1,5 +1,8 @@
 package app.observers;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -37,7 +40,6 @@ import com.brisatix.cashier.view.activity.LoginActivity;
 
 import app.camera.support.ListenerAdapter;
 
-import app.dispatch.CouponPrintHelper;
 
 import cashier.productdetail.ModifyCartFragment;
 import cashier.productdetail.WeightProductFragment;
@@ -94,7 +96,6 @@ import result.ResultUnwrapper;
 
 import io.reactivex.schedulers.Schedulers;
 
-import scope.ScopeHolder;
 
 import app.cart2.ShopCartFragment;
 
@@ -180,10 +181,9 @@ public final class DispatchObserver implements Observer {
                         .runOn(Schedulers.io()));
                 // the request is disposed when the dialog is destroyed
                 Lifecycle.Event destroyEvent = Lifecycle.Event.ON_DESTROY;
-                ScopeHolder scopeHolder = CouponPrintHelper.bindScope(
-                        AndroidLifecycleScopeProvider.from(dialog_5.getLifecycle(), destroyEvent));
+                ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(dialog_5.getLifecycle(), destroyEvent);
                 CouponResultObserver observer = new CouponResultObserver(viewModel, couponChannel, couponCode, count);
-                new com.uber.autodispose.b_2<>(call, scopeHolder.scope).a(observer);
+                ((FlowableSubscribeProxy) call.as(AutoDispose.autoDisposable(scopeHolder))).subscribe(observer);
                 break;
             case 5:
                 ShopCartFragment fragment_2 = (ShopCartFragment) this.target;

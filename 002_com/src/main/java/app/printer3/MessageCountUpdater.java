@@ -1,5 +1,8 @@
 package app.printer3;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import androidx.lifecycle.Lifecycle;
 
 import com.brisatix.cashier.databinding.ActivityMainBinding;
@@ -18,13 +21,12 @@ import logging.ErrorConsumer;
 
 import reactive.BaseFlowable;
 
-import app.table3.AutoDisposeUtils;
 
 import rxutil.RxTransformers;
 
 import io.reactivex.schedulers.Schedulers;
 
-import scope.ScopeProvider;
+import com.uber.autodispose.ScopeProvider;
 
 import tablecartimpl.CountdownConsumer;
 
@@ -80,14 +82,13 @@ public final class MessageCountUpdater implements Runnable {
                     FlowableInterval interval = BaseFlowable.interval(0L, 1L, unit, Schedulers.computation());
                     BaseFlowable flowable = RxTransformers.observeOnMain(new FlowableTake<>(interval).subscribeOn(Schedulers.io()));
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-                    ScopeProvider scopeProvider = AutoDisposeUtils.autoDisposable(
-                            com.uber.autodispose.android.lifecycle.a_2.b(activity.getLifecycle(), event));
+                    ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(activity.getLifecycle(), event);
                     CountdownConsumer consumer = new CountdownConsumer(activity.viewModel, 2);
                     ErrorConsumer errorConsumer = new ErrorConsumer(0);
                     // The disposable is kept on the view model so a later positive count can
                     // cancel it.
-                    activity.viewModel.countdownDisposable = new com.uber.autodispose.b_2<>(flowable, scopeProvider.scope)
-                            .q(consumer, errorConsumer, RxFunctions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+                    activity.viewModel.countdownDisposable = ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider)))
+                            .subscribe(consumer, errorConsumer, RxFunctions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
                 }
             }
         }

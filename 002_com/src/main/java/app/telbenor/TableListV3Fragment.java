@@ -1,5 +1,7 @@
 package app.telbenor;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import app.binding.ViewBindingAdapter;
 import app.cart.CartUtilsKt;
 import app.cart3.CountErrorHandler;
@@ -441,7 +443,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
             ScopeHolder scopeHolder = LifecycleScopes.scopeUntilEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);
             OrderPageConsumer consumer = new OrderPageConsumer(tableViewModel, 7);
             OrderPageErrorHandler errorHandler = new OrderPageErrorHandler(tableViewModel, 5);
-            new com.uber.autodispose.b_2<>(flowable, scopeHolder.scope).q(consumer, errorHandler, qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
+            ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeHolder.scope))).subscribe(consumer, errorHandler, qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
         }
     }
 

@@ -1,10 +1,12 @@
 package cart.pricing;
 
-import app.binding.util.CameraUtils;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import app.dialog.CartItemFactory;
 import app.mapping.CallbackAdapter;
 import app.order.format.OrderFormatter;
-import app.rx.scope.ScopeProvider;
+import com.uber.autodispose.ScopeProvider;
 
 import android.text.TextUtils;
 
@@ -302,10 +304,10 @@ public abstract class CartPresenter extends ViewModel {
         app.util.LiveDataHelper.setValue(this.giftLiveData, cartProductVO.isGiftGoods() && cartProductVO.getRefundCount() != cartProductVO.getCount());
         e_2 combined = e_2.v(flowItemFlowable, productFlowable, materialFlowable, new IndexedCombiner(6));
         e_2 composed = CartItemFactory.compose(combined.t(io.reactivex.schedulers.Schedulers.io()));
-        ScopeProvider scopeProvider = CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, composed);
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         FlowResultConsumer resultConsumer = new FlowResultConsumer(this, 2);
         FlowErrorConsumer errorConsumer = new FlowErrorConsumer(this, 4);
-        new com.uber.autodispose.b_2<>(composed, scopeProvider.scope).q(resultConsumer, errorConsumer, qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
+        ((FlowableSubscribeProxy) composed.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(resultConsumer, errorConsumer, qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
     public void loadDisplayData(LifecycleOwner lifecycleOwner, CartProductVO cartProductVO) {
@@ -320,15 +322,15 @@ public abstract class CartPresenter extends ViewModel {
         q_2 scheduler = io.reactivex.schedulers.Schedulers.io();
         e_2 composedStatus = CartItemFactory.compose(statusFlowable.t(scheduler));
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-        ScopeProvider statusScope = CameraUtils.bindLifecycle(lifecycleOwner, event, composedStatus);
+        ScopeProvider statusScope = AndroidLifecycleScopeProvider.from(lifecycleOwner, event);
         DisplayValueConsumer valueConsumer = new DisplayValueConsumer(this, 2);
         DisplayErrorConsumer valueErrorConsumer = new DisplayErrorConsumer(this, 2);
-        new com.uber.autodispose.b_2<>(composedStatus, statusScope.scope).q(valueConsumer, valueErrorConsumer, qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
+        ((FlowableSubscribeProxy) composedStatus.as(AutoDispose.autoDisposable(statusScope))).subscribe(valueConsumer, valueErrorConsumer, qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
         e_2 composedProduct = CartItemFactory.compose(e_2.e(new ProductSource(cartProductVO, 12), backpressureStrategy).t(scheduler));
-        ScopeProvider productScope = CameraUtils.bindLifecycle(lifecycleOwner, event, composedProduct);
+        ScopeProvider productScope = AndroidLifecycleScopeProvider.from(lifecycleOwner, event);
         ProductResultConsumer productConsumer = new ProductResultConsumer(this, 2);
         BillSummaryDecorator productErrorConsumer = new BillSummaryDecorator(this, 2);
-        new com.uber.autodispose.b_2<>(composedProduct, productScope.scope).q(productConsumer, productErrorConsumer, qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
+        ((FlowableSubscribeProxy) composedProduct.as(AutoDispose.autoDisposable(productScope))).subscribe(productConsumer, productErrorConsumer, qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
         if (TextUtils.isEmpty(cartProductVO.getRemark())) {
             app.util.LiveDataHelper.setValue(this.remarkTextLiveData, "");
         } else {

@@ -1,6 +1,9 @@
 package cart.pricing;
 
-import app.binding.util.CameraUtils;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import app.binding.util.ProductHelper;
 
 import android.text.TextUtils;
@@ -41,7 +44,6 @@ import promotion.ActivitySkuFinder;
 import app.table3.CouponCall;
 import rxinternal.DefaultActions;
 import io.reactivex.schedulers.Schedulers;
-import scope.ScopeHolder;
 import sku.SkuChangeSource;
 
 /**
@@ -214,11 +216,11 @@ public final class CartProductPricer extends CartPresenter {
         final CouponCall source = CouponCall.create(new SkuChangeSource(this, skuId), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io());
         final Lifecycle.Event onDestroy = Lifecycle.Event.ON_DESTROY;
         final CouponCall k = CartItemFactory.transform(source);
-        final ScopeHolder bindLifecycle = CameraUtils.bindLifecycle(activityLifecycleOwner, onDestroy, k);
+        final ScopeProvider bindLifecycle = AndroidLifecycleScopeProvider.from(activityLifecycleOwner, onDestroy);
         final StateResetConsumer onNext = new StateResetConsumer(this, 1);
         final ErrorValueConsumer errorValueConsumer = new ErrorValueConsumer(this, 0);
         final FlowableInternalHelper.RequestMax request_MAX = FlowableInternalHelper.RequestMax.INSTANCE;
-        new com.uber.autodispose.b_2(k, bindLifecycle.scope).q(onNext, errorValueConsumer, DefaultActions.empty, request_MAX);
+        ((FlowableSubscribeProxy) k.as(AutoDispose.autoDisposable(bindLifecycle))).subscribe(onNext, errorValueConsumer, DefaultActions.empty, request_MAX);
     }
 
     /**
@@ -233,10 +235,10 @@ public final class CartProductPricer extends CartPresenter {
         String source = cartSource;
         final SkuSelectEmitter selectEmitter = new SkuSelectEmitter(product, count, source);
         final CouponCall k = CartItemFactory.transform(CouponCall.create(selectEmitter, BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
-        final ScopeHolder bindLifecycle = CameraUtils.bindLifecycle(activityLifecycleOwner, Lifecycle.Event.ON_DESTROY, k);
+        final ScopeProvider bindLifecycle = AndroidLifecycleScopeProvider.from(activityLifecycleOwner, Lifecycle.Event.ON_DESTROY);
         final LiveDataConsumer onNext = new LiveDataConsumer(this, 1);
         final ErrorHandler onError = new ErrorHandler(1);
         final FlowableInternalHelper.RequestMax MAX = FlowableInternalHelper.RequestMax.INSTANCE;
-        new com.uber.autodispose.b_2(k, bindLifecycle.scope).q(onNext, onError, DefaultActions.empty, MAX);
+        ((FlowableSubscribeProxy) k.as(AutoDispose.autoDisposable(bindLifecycle))).subscribe(onNext, onError, DefaultActions.empty, MAX);
     }
 }

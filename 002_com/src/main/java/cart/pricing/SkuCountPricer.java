@@ -1,6 +1,9 @@
 package cart.pricing;
 
-import app.binding.util.CameraUtils;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 
 import app.util.CollectionUtils;
 import androidx.lifecycle.Lifecycle;
@@ -21,7 +24,6 @@ import java.util.Map;
 import app.table3.CouponCall;
 import rxinternal.DefaultActions;
 import io.reactivex.schedulers.Schedulers;
-import scope.ScopeHolder;
 
 /**
  * 计数定价器
@@ -104,12 +106,12 @@ public final class SkuCountPricer extends CartPresenter {
         CartProductVO product = productData.d();
         final SkuPriceEmitter select = new SkuPriceEmitter(product, count);
         final CouponCall k = CartItemFactory.transform(CouponCall.create(select, BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
-        final ScopeHolder bindLifecycle = CameraUtils.bindLifecycle(activityLifecycleOwner, Lifecycle.Event.ON_DESTROY, k);
+        final ScopeProvider bindLifecycle = AndroidLifecycleScopeProvider.from(activityLifecycleOwner, Lifecycle.Event.ON_DESTROY);
         final AppStateCallbacks onSubscribe = new AppStateCallbacks(this, 2);
         final com.alipay.android.iot.velbefen.transport.bifrost.api.a_2 th = new com.alipay.android.iot.velbefen.transport.bifrost.api.a_2();
         final FlowableInternalHelper.RequestMax MAX = FlowableInternalHelper.RequestMax.INSTANCE;
 
-        new com.uber.autodispose.b_2(k, bindLifecycle.scope).q(onSubscribe, th, DefaultActions.empty, MAX);
+        ((FlowableSubscribeProxy) k.as(AutoDispose.autoDisposable(bindLifecycle))).subscribe(onSubscribe, th, DefaultActions.empty, MAX);
     }
 
     /**

@@ -1,5 +1,8 @@
 package cashier.listener;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -40,7 +43,6 @@ import handover.PrintContentSelectDialog;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 
-import lifecyclescope.DisposeScope;
 import app.callback2.RecordMapper;
 import app.cashier.dialog.AreaFragment;
 import app.cashier.dialog.NetPrinterInfoDialog;
@@ -51,7 +53,6 @@ import app.cashier.dialog.VipPromptDialog;
 import rxfunctions.RxActions;
 import rxutil.StreamTransforms;
 import io.reactivex.schedulers.Schedulers;
-import app.dispatch.CouponPrintHelper;
 import app.settings.DataUpdateFragment;
 import app.cart2.CartActionListener;
 import app.cart2.ShopCartFragment;
@@ -215,11 +216,11 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                                 // The subscription is tied to the host fragment's lifecycle and
                                 // disposed on ON_DESTROY, so no result reaches a destroyed view.
-                                DisposeScope disposeScope = CouponPrintHelper.scopeFromLifecycle(AndroidLifecycleScopeProvider.from(hostFragment.getLifecycle(), event));
+                                ScopeProvider disposeScope = AndroidLifecycleScopeProvider.from(hostFragment.getLifecycle(), event);
                                 PackStateConsumer packStateConsumer = new PackStateConsumer(hostViewModel, 2);
                                 ErrorHandler errorHandler = new ErrorHandler(hostViewModel, 0);
-                                new com.uber.autodispose.b_2<>(orderCall, disposeScope.scope)
-                                        .q(packStateConsumer, errorHandler, RxActions.NO_OP_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+                                ((FlowableSubscribeProxy) orderCall.as(AutoDispose.autoDisposable(disposeScope)))
+                                        .subscribe(packStateConsumer, errorHandler, RxActions.NO_OP_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
                                 return;
                             }
                             return;

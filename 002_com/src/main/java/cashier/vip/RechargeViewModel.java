@@ -1,5 +1,8 @@
 package cashier.vip;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import api.ApiFactory;
 import app.callbacks.MultiCallback;
 import io.reactivex.disposables.Disposable;
@@ -10,7 +13,7 @@ import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import requests.ServiceRequest;
 import results.ApiResult;
-import scope.ScopeProvider;
+import com.uber.autodispose.ScopeProvider;
 import session.UserSession;
 import io.reactivex.schedulers.Schedulers;
 import transformers.RxTransformers;
@@ -27,7 +30,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.oa_2;
-import com.uber.autodispose.b_2;
 import com.brisatix.cashier.model.vo.pay.RechargeStyleVO;
 import com.brisatix.cashier.model.vo.user.UserVO;
 import com.brisatix.cashier.model.vo.vip.CardBindResultVO;
@@ -104,8 +106,8 @@ public final class RechargeViewModel extends ViewModel {
 
         // Both the ticker and the bind request are tied to ON_DESTROY of the owner, so they stop
         // when the screen is destroyed.
-        ScopeProvider scopeProvider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, ticks);
-        pollSubscription = new b_2<Long>(ticks, scopeProvider.scope).q(new ServiceRequest(this, 5), new ErrorConsumer(1), Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
+        pollSubscription = ((FlowableSubscribeProxy) ticks.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(new ServiceRequest(this, 5), new ErrorConsumer(1), Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
 
         VipBindCardParamVO request = new VipBindCardParamVO();
         request.setVipUserId(vipUser.getUserId());
@@ -167,6 +169,6 @@ public final class RechargeViewModel extends ViewModel {
                 }
             }
         };
-        new b_2<CardBindResultVO>(request2, scopeProvider.scope).a(observer);
+        ((FlowableSubscribeProxy) request2.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(observer);
     }
 }

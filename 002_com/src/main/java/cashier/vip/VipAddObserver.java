@@ -1,5 +1,9 @@
 package cashier.vip;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -7,13 +11,11 @@ import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.vo.vip.VipRegisterResultVO;
 import com.brisatix.common.http.HttpException;
 
-import helpers.LifecycleScopes;
 
 import http.BaseHttpObserver;
 
 import io.reactivex.schedulers.Schedulers;
 
-import scope.LifecycleBinding;
 
 import streams.Source;
 
@@ -46,9 +48,9 @@ extends BaseHttpObserver {
         Source vipInfoCall = StreamTransforms.prepare(VipApi.getVipInfo(vipUserId, null).subscribeOn(Schedulers.io()));
         // The call is tied to ON_DESTROY so its result is not delivered after the owner is
         // destroyed.
-        LifecycleBinding binding = LifecycleScopes.bind(owner, Lifecycle.Event.ON_DESTROY, vipInfoCall);
+        ScopeProvider binding = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
         VipAddFailureObserver observer = new VipAddFailureObserver(viewModel);
-        new com.uber.autodispose.b_2<>(vipInfoCall, binding.provider).a(observer);
+        ((FlowableSubscribeProxy) vipInfoCall.as(AutoDispose.autoDisposable(binding))).subscribe(observer);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package cashier.vip;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import api.ApiFactory;
 import http.BaseHttpObserver;
 import app.camera.support.ResultMapper;
@@ -66,7 +68,7 @@ public final class VipSearchViewModel extends ViewModel {
                 app.util.LiveDataHelper.setValue(vipInfo, response);
             }
         };
-        new b_2<VipInfoVO>(request, scopeProvider.scope).a(observer);
+        ((FlowableSubscribeProxy) request.as(AutoDispose.autoDisposable(scopeProvider.scope))).subscribe(observer);
 
     }
 
@@ -93,7 +95,7 @@ public final class VipSearchViewModel extends ViewModel {
                 app.util.LiveDataHelper.setValue(vipInfo, response);
             }
         };
-        new b_2<VipInfoVO>(request, scopeProvider.scope).a(observer);
+        ((FlowableSubscribeProxy) request.as(AutoDispose.autoDisposable(scopeProvider.scope))).subscribe(observer);
     }
 
     @SuppressLint("CheckResult")

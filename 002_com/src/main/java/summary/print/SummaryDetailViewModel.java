@@ -1,5 +1,8 @@
 package summary.print;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import android.annotation.SuppressLint;
 
 import androidx.lifecycle.Lifecycle;
@@ -7,13 +10,11 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.util.CameraUtils;
 import callback.ResultMapper;
 import app.dialog.CartItemFactory;
 
 import http.BaseHttpObserver;
 
-import com.uber.autodispose.b_2;
 import com.brisatix.cashier.model.vo.order.summary.FetchSummaryDetailParam;
 import com.brisatix.cashier.model.vo.order.summary.SummaryVO;
 import com.brisatix.common.http.HttpException;
@@ -28,7 +29,7 @@ import io.reactivex.Flowable;
 
 import operators.ApiResult;
 
-import scope.ScopeProvider;
+import com.uber.autodispose.ScopeProvider;
 
 public final class SummaryDetailViewModel extends ViewModel {
     public MutableLiveData<SummaryVO> summary;
@@ -53,7 +54,7 @@ public final class SummaryDetailViewModel extends ViewModel {
         ResultMapper mapper = new ResultMapper(5);
         // The request runs on the IO scheduler; results arrive through the observer below.
         Flowable callback = CartItemFactory.wrapCall(new ApiResult<>(call, mapper).subscribeOn(Schedulers.io()));
-        ScopeProvider scopeProvider = CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, callback);
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver baseHttpObserver = new BaseHttpObserver() {
             @Override
             public void onSuccess(Object result) {
@@ -83,7 +84,7 @@ public final class SummaryDetailViewModel extends ViewModel {
             }
         };
         // The subscription is scoped to the lifecycle owner, so callbacks stop after ON_DESTROY.
-        new b_2<>(callback, scopeProvider.scope).a(baseHttpObserver);
+        ((FlowableSubscribeProxy) callback.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(baseHttpObserver);
     }
 
 }

@@ -1,5 +1,8 @@
 package vip.fragment;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -12,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider;
 import annotations.Subscribe;
 import api.VipApi;
 import app.ui.BaseFragment;
-import autoscope.ScopeConverters;
 import bus.EventBusHelper;
 import cashier.vip.EnabledViewModel;
 import cashier.vip.VipCodeObserver;
@@ -28,7 +30,6 @@ import events.UserTracker;
 import org.greenrobot.eventbus.ThreadMode;
 import reactive.RequestCall;
 import io.reactivex.schedulers.Schedulers;
-import scopes.ScopeConverter;
 import transform.RequestTransformer;
 import utils.FragmentUtils;
 import toast.ToastUtils;
@@ -254,9 +255,9 @@ public class VipDetailFragment extends BaseFragment<FragmentVipDetailBinding> {
         RequestCall call = RequestTransformer.wrap(VipApi.queryByCode(code, null).subscribeOn(Schedulers.io()));
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         // The request is tied to ON_DESTROY of the fragment lifecycle, not the view lifecycle.
-        ScopeConverter converter = ScopeConverters.from(AndroidLifecycleScopeProvider.from(getLifecycle(), event));
+        ScopeProvider converter = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
         VipCodeObserver observer = new VipCodeObserver(viewModel);
-        new com.uber.autodispose.b_2<>(call, converter.scope).a(observer);
+        ((FlowableSubscribeProxy) call.as(AutoDispose.autoDisposable(converter))).subscribe(observer);
     }
 
     @Override

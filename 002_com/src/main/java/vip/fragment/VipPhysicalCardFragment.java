@@ -1,5 +1,8 @@
 package vip.fragment;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -16,10 +19,8 @@ import amount.input.InputState;
 import api.VipApi;
 import app.callback.ChangeObserver;
 import app.click3.PanelClickListener;
-import app.dispatch.CouponPrintHelper;
 import app.rx.call.CouponCall;
 import io.reactivex.schedulers.Schedulers;
-import app.rx.scope.ScopeHolder;
 import app.rx.transform.RxHelper;
 import app.ui.BaseFragment;
 import cashier.vip.CashierStateViewModel;
@@ -96,8 +97,8 @@ public class VipPhysicalCardFragment extends BaseFragment<VipFragmentPhysicalCar
         CouponCall call = VipApi.updatePhysicalCard(ZERO_CODE, userId,cardNo);
         CouponCall scheduledCall = RxHelper.prepare(call.subscribeOn(Schedulers.io()));
         // The request is scoped to this fragment's lifecycle and ends at ON_DESTROY.
-        ScopeHolder scopeHolder = CouponPrintHelper.scopeFromLifecycle(AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY));
-        new com.uber.autodispose.b_2<>(scheduledCall, scopeHolder.scope).a(new BindCardCallback(this, cardNo));
+        ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY);
+        ((FlowableSubscribeProxy) scheduledCall.as(AutoDispose.autoDisposable(scopeHolder))).subscribe(new BindCardCallback(this, cardNo));
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.cashier.click2;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.view.View;
 
 import androidx.appcompat.widget.q1_2;
@@ -66,7 +70,6 @@ import app.common.AppContext;
 
 import rxutil.RxHelper;
 
-import scope.ScopeHolder;
 
 import session.UserSession;
 
@@ -77,7 +80,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import tracking.ClickTracker;
 
-import app.binding.util.CameraUtils;
 
 import vip.VipSendCallback;
 
@@ -247,9 +249,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                             AsyncSource source = RxHelper.onMainThread(StoreApi.bindVipCard(user.getStoreId(), param).runOn(io.reactivex.schedulers.Schedulers.io()));
                             // The request is tied to the lifecycle owner and disposed on
                             // ON_DESTROY, so no callback runs after the screen is destroyed.
-                            ScopeHolder scopeHolder = CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, source);
+                            ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
                             VipSendCallback vipSendCallback = new VipSendCallback(viewModel);
-                            new com.uber.autodispose.b_2<>(source, scopeHolder.provider).a(vipSendCallback);
+                            ((FlowableSubscribeProxy) source.as(AutoDispose.autoDisposable(scopeHolder))).subscribe(vipSendCallback);
                             return;
                         }
                         return;

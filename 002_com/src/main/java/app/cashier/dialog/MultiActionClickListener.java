@@ -1,5 +1,9 @@
 package app.cashier.dialog;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -31,7 +35,6 @@ import base.BaseDialogFragment;
 import bus.MessageBus;
 import callbacks.BrandSelectedCallback;
 import convert.Status;
-import disposal.DisposeConverter;
 import errors.ErrorConsumer;
 import event.SpecialCategoryCollectionFactory;
 import event.TabEvent;
@@ -47,7 +50,6 @@ import app.table3.RxHelper;
 import rxfunctions.RxActions;
 import scale.ScaleDialog;
 import io.reactivex.schedulers.Schedulers;
-import scope.ScopeHelper;
 import session.UserSession;
 import settings.DataUploadFragment;
 import sources.EmitterTask;
@@ -239,12 +241,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                     // The subscription is disposed at ON_DESTROY of the fragment, so results never
                     // reach a destroyed view.
-                    DisposeConverter converter = ScopeHelper.fromProvider(com.uber.autodispose.android.lifecycle.a_2.b(fragment.getLifecycle(), event));
+                    ScopeProvider converter = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event);
                     UploadResultConsumer onResult = new UploadResultConsumer(viewModel, 1);
                     ErrorConsumer onError = new ErrorConsumer(viewModel, 2);
                     // RequestMax asks for an unbounded number of items from upstream.
-                    new com.uber.autodispose.b_2<>(stream, converter.scope)
-                            .q(onResult, onError, RxActions.EMPTY_ACTION, RequestMax.INSTANCE);
+                    ((FlowableSubscribeProxy) stream.as(AutoDispose.autoDisposable(converter)))
+                            .subscribe(onResult, onError, RxActions.EMPTY_ACTION, RequestMax.INSTANCE);
                 }
                 break;
             }
@@ -293,10 +295,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             ResponseMapper mapper = new ResponseMapper(5);
                             DataStream stream = RxHelper.observeOnMain(new MappedStream<>(response, mapper).runOn(Schedulers.io()));
                             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-                            DisposeConverter converter = ScopeHelper.fromProvider(com.uber.autodispose.android.lifecycle.a_2.b(fragment.getLifecycle(),
-                                    event));
+                            ScopeProvider converter = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(),
+                                    event);
                             RegisterObserver observer = new RegisterObserver(viewModel, fragment);
-                            new com.uber.autodispose.b_2<>(stream, converter.scope).a(observer);
+                            ((FlowableSubscribeProxy) stream.as(AutoDispose.autoDisposable(converter))).subscribe(observer);
                         }
                     }
                 }

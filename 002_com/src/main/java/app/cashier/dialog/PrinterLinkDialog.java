@@ -1,5 +1,7 @@
 package app.cashier.dialog;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -21,7 +23,6 @@ import combine.HashCombiner;
 import compat.ColorResources;
 import consumer.ViewModelConsumer;
 import device.PrintCallback;
-import dispose.AutoDisposeHelper;
 import emitter.EmitterDispatcher;
 import errors.ViewModelErrorHandler;
 import event.EventMessage;
@@ -34,7 +35,7 @@ import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 import mapper.ListMapper;
 import io.reactivex.Flowable;
 import rxsupport.RxFunctions;
-import scope.ScopeProvider;
+import com.uber.autodispose.ScopeProvider;
 import svg.SvgUtils;
 import tracking.ClickTracker;
 import printersetting.ConfigStatusViewModel;
@@ -155,14 +156,13 @@ public class PrinterLinkDialog extends BaseBindingDialog<DialogPrinterLinkStyleB
                     // model after the dialog is gone.
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                     // disposed when the dialog reaches ON_DESTROY
-                    ScopeProvider scopeProvider = AutoDisposeHelper.bind(
-                            AndroidLifecycleScopeProvider.from(linkDialog.getLifecycle(), event));
+                    ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(linkDialog.getLifecycle(), event);
                     ViewModelConsumer onNext = new ViewModelConsumer(model, 4);
                     ViewModelErrorHandler onError = new ViewModelErrorHandler(model, 1);
                     // Requests without limit; with LATEST backpressure only the newest emission is
                     // kept if the consumer lags.
-                    new com.uber.autodispose.b_2<>(scheduled, scopeProvider.scope)
-                            .q(onNext, onError, RxFunctions.NO_OP_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+                    ((FlowableSubscribeProxy) scheduled.as(AutoDispose.autoDisposable(scopeProvider)))
+                            .subscribe(onNext, onError, RxFunctions.NO_OP_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
                     break;
                 }
                 case "NET_PRINTER":

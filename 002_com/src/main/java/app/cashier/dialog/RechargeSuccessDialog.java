@@ -1,5 +1,8 @@
 package app.cashier.dialog;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
@@ -10,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.click3.KitchenClickListener;
 import app.dialog.CartItemFactory;
-import app.dispatch.CouponPrintHelper;
 import app.dispatch2.FragmentObserver;
 import app.dispatch2.LiveDataObserver;
 import app.ui.BaseBindingDialog;
@@ -63,10 +65,9 @@ public class RechargeSuccessDialog extends BaseBindingDialog<DialogRechargeSucce
         CouponCall vipInfoCall = CartItemFactory.wrapCall(
                 VipRepository.fetchVipInfo(vipUserId, null).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
         // The request is disposed on ON_DESTROY, so a late reply cannot update a destroyed dialog.
-        zu.d_2 scope = CouponPrintHelper.scopeFromLifecycle(
-                AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY));
+        ScopeProvider scope = AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY);
         RechargeVipInfoCallback vipInfoCallback = new RechargeVipInfoCallback(model);
-        new com.uber.autodispose.b_2<>(vipInfoCall, scope.a).a(vipInfoCallback);
+        ((FlowableSubscribeProxy) vipInfoCall.as(AutoDispose.autoDisposable(scope))).subscribe(vipInfoCallback);
         binding.tvConfirm.setOnClickListener(new KitchenClickListener(this, 3));
     }
 

@@ -1,5 +1,8 @@
 package app.cashier.dialog;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -23,12 +26,10 @@ import consumers.CheckResultConsumer;
 import ui.ItemSpacingDecoration;
 import app.dialog.click.ClickDispatcher;
 import app.dispatch4.ActionDispatchObserver;
-import disposal.AutoDisposeHelper;
 import handlers.CloseClickHandler;
 import reactive.FlowableSource;
 import rxutil.RxTransformers;
 import io.reactivex.schedulers.Schedulers;
-import scope.ScopeConverter;
 import source.SystemCheckSource;
 import systemcheck.SystemCheckViewModel;
 import app.ui.BaseBindingDialog;
@@ -75,9 +76,9 @@ public class SystemCheckDialog extends BaseBindingDialog<DialogSystemCheckBindin
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         // The subscription is tied to ON_DESTROY, so results stop reaching the view model once the
         // dialog is destroyed.
-        ScopeConverter converter = AutoDisposeHelper.bindScope(AndroidLifecycleScopeProvider.from(getLifecycle(), event));
+        ScopeProvider converter = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
         CheckResultConsumer consumer = new CheckResultConsumer(checkViewModel, 1);
-        new com.uber.autodispose.b_2<>(flowable, converter.scope).p(consumer);
+        ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(converter))).subscribe(consumer);
     }
 
     @Override

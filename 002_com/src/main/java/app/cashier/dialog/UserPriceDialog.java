@@ -1,5 +1,9 @@
 package app.cashier.dialog;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
@@ -18,7 +22,6 @@ import amount.input.AmountInputController;
 import app.call.CouponCall;
 import app.callbacks.UserPriceSource;
 import app.cart3.ErrorConsumer;
-import app.dispatch.CouponPrintHelper;
 import app.observer6.PriceObserver;
 import app.priceclick.OriginalPriceClickListener;
 import app.rxaction.RxActions;
@@ -66,12 +69,11 @@ public class UserPriceDialog extends BaseBindingDialog<DialogUserPriceBinding> {
                     CouponCall.create(new UserPriceSource(viewModel, cartProduct), BackpressureStrategy.LATEST)
                             .runOn(io.reactivex.schedulers.Schedulers.io()));
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-            zu.d_2 scope = CouponPrintHelper.bindScope(
-                    com.uber.autodispose.android.lifecycle.a_2.b(getLifecycle(), event));
+            ScopeProvider scope = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
             com.alibaba.fastjson.asm.a_2 onNext = new com.alibaba.fastjson.asm.a_2();
             ErrorConsumer onError = new ErrorConsumer(1);
-            new com.uber.autodispose.b_2<>(flowable, scope.a)
-                    .q(onNext, onError, RxActions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+            ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scope)))
+                    .subscribe(onNext, onError, RxActions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
         }
 
         dataBinding.keyboardNormal.getKeyboardView().setOnKeyboardActionListener(new KeyboardListener(this));

@@ -1,5 +1,8 @@
 package app.cashier.pay;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
@@ -8,7 +11,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.binding.util.CameraUtils;
 import app.cashier.dialog.PayDialog;
 import app.cashier.order.CashierUtils;
 import app.cashier.order.ConsumerDispatcher;
@@ -17,7 +19,6 @@ import app.cashier.order.PayRequestConsumer;
 import app.cashier.order.PayResultCallback;
 import app.cashier.order.PayStatusConsumer;
 import app.dialog.CartItemFactory;
-import app.dispatch.CouponPrintHelper;
 import app.dispatch5.ReactiveStepHandler;
 import app.order.format.AppConfig;
 import app.takeout.TakeoutNoGenerator;
@@ -27,7 +28,7 @@ import config.ConfigManager;
 import consumer.ErrorConsumer;
 import link.HostLinkManager;
 import network.JsonBodyBuilder;
-import scope.ScopeProvider;
+import com.uber.autodispose.ScopeProvider;
 import session.UserSession;
 import source.PayRequestSource;
 import step.PayRequestStep;
@@ -277,9 +278,8 @@ public final class CheckoutViewModel extends ViewModel {
                 payManager.clientOrderNo = request.getClientOrderNo();
                 lc0.e_2<PayResponseDTO> payObservable = ApiClient.getService().pay(JsonBodyBuilder.build(request));
                 lc0.e_2 payFlow = CartItemFactory.wrap(payObservable.t(io.reactivex.schedulers.Schedulers.io()));
-                ScopeProvider scopeProvider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, payFlow);
-                new com.uber.autodispose.b_2<>(payFlow, scopeProvider.scope
-                ).a(new PayStatusConsumer(payManager, owner));
+                ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
+                ((FlowableSubscribeProxy) payFlow.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(new PayStatusConsumer(payManager, owner));
             } else {
                 app.util.LiveDataHelper.setValue(notifyMessageState, "");
             }
@@ -297,18 +297,16 @@ public final class CheckoutViewModel extends ViewModel {
                 FlowableCreate createFlow = lc0.e_2.e(new PayRequestSource(request, 2), BackpressureStrategy.LATEST);
                 lc0.e_2 payFlow = CartItemFactory.wrap(
                         new uc0.k_2<>(createFlow, new PayRequestStep(payManager, request)).t(io.reactivex.schedulers.Schedulers.io()));
-                ScopeProvider scopeProvider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, payFlow);
-                new com.uber.autodispose.b_2<>(payFlow, scopeProvider.scope
-                ).a(new PayResultCallback(payManager, owner));
+                ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
+                ((FlowableSubscribeProxy) payFlow.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(new PayResultCallback(payManager, owner));
             } else {
                 PayRequestDTO request = buildPayRequest(cartOrderVO, payInfo,
                         cartOrderVO.getTakeoutNo(), false);
                 PayManagerImpl payManager = (PayManagerImpl) CashierUtils.getPayManager();
                 lc0.e_2 payFlow = CartItemFactory.wrap(
                         lc0.e_2.e(new ReactiveStepHandler(3), BackpressureStrategy.LATEST).t(io.reactivex.schedulers.Schedulers.io()));
-                ScopeProvider scopeProvider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, payFlow);
-                new com.uber.autodispose.b_2<>(payFlow, scopeProvider.scope
-                ).q(new PayRequestConsumer(payManager, owner, request),
+                ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
+                ((FlowableSubscribeProxy) payFlow.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(new PayRequestConsumer(payManager, owner, request),
                         new ConsumerDispatcher(payManager, 0),
                         qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
             }
@@ -322,18 +320,17 @@ public final class CheckoutViewModel extends ViewModel {
         lc0.e_2<Boolean> payObservable = ApiClient.getService().queryPayStatus(orderNo);
         lc0.e_2 payFlow5 =
                 CartItemFactory.wrap(payObservable.t(io.reactivex.schedulers.Schedulers.io()));
-        ScopeProvider iFlowableScope = CouponPrintHelper.scopeFromLifecycle(
-                com.uber.autodispose.android.lifecycle.a_2.b(dialog.getLifecycle(), Lifecycle.Event.ON_DESTROY));
-        new com.uber.autodispose.b_2<>(payFlow5, iFlowableScope.scope).a(new PayLockCallback(this, payCode));
+        ScopeProvider iFlowableScope = AndroidLifecycleScopeProvider.from(dialog.getLifecycle(), Lifecycle.Event.ON_DESTROY);
+        ((FlowableSubscribeProxy) payFlow5.as(AutoDispose.autoDisposable(iFlowableScope))).subscribe(new PayLockCallback(this, payCode));
     }
 
     public final void startPolling(LifecycleOwner lifecycleOwner) {
         // Ticks once per second, 45 times
         lc0.e_2 payFlow =
                 CartItemFactory.wrap(lc0.e_2.k(0L, 45L, 0L, 1L, TimeUnit.SECONDS).t(io.reactivex.schedulers.Schedulers.io()));
-        ScopeProvider iFlowableScope = CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, payFlow);
+        ScopeProvider iFlowableScope = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
 
-        timerDisposable = new com.uber.autodispose.b_2<Long>(payFlow, iFlowableScope.scope).q(new MultiStepConsumer(this, 0), new ErrorConsumer(1), qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
+        timerDisposable = ((FlowableSubscribeProxy) payFlow.as(AutoDispose.autoDisposable(iFlowableScope))).subscribe(new MultiStepConsumer(this, 0), new ErrorConsumer(1), qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
     public final void cancelPolling() {

@@ -1,5 +1,8 @@
 package app.cashier.pay;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -18,12 +21,11 @@ import app.order.format.FlagChecker;
 import app.order.format.AmountFormatter;
 import cart.CartController;
 import cart.CartHelper;
-import app.dispatch.CouponPrintHelper;
 import app.dialog.CartItemFactory;
 import app.api.promotion.PromotionRequestFactory;
 import logging.Logger;
 import io.reactivex.schedulers.Schedulers;
-import scope.ScopeProvider;
+import com.uber.autodispose.ScopeProvider;
 import io.reactivex.Flowable;
 
 public abstract class PrePayViewModel extends ViewModel {
@@ -85,9 +87,9 @@ public abstract class PrePayViewModel extends ViewModel {
             Flowable call = CartItemFactory.create(
                     PromotionRequestFactory.checkPromotion(requestDTO.isPacked(), requestDTO.getPackAmountByOrder(), requestDTO.getPackAmount(), requestDTO.getOrderNo(), requestDTO.getRequestGoodsList(), requestDTO.getVipUserId(), requestDTO.getSelectedGoodsCouponIdList()).subscribeOn(Schedulers.io()));
 
-            ScopeProvider scope = CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.c(fragment));
+            ScopeProvider scope = AndroidLifecycleScopeProvider.from(fragment);
             PromotionCheckObserver observer = new PromotionCheckObserver(this, cartController, prePayInfo);
-            new com.uber.autodispose.b_2<>(call, scope.provider).a(observer);
+            ((FlowableSubscribeProxy) call.as(AutoDispose.autoDisposable(scope))).subscribe(observer);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.cashier.table;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import android.os.Bundle;
 import android.view.View;
 
@@ -126,7 +128,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListBinding> {
             ScopeConverter converter = ScopeBinder.bind(AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event));
             OrderConsumer orderConsumer = new OrderConsumer(model, 4);
             ErrorConsumer errorConsumer = new ErrorConsumer(model, 2);
-            new com.uber.autodispose.b_2<>(flowable, converter.scope).q(orderConsumer, errorConsumer, Functions.EMPTY_ACTION,
+            ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(converter.scope))).subscribe(orderConsumer, errorConsumer, Functions.EMPTY_ACTION,
                     FlowableInternalHelper.RequestMax.INSTANCE);
             if(tableAdapter != null) {
                 tableAdapter.notifyDataSetChanged();

@@ -1,5 +1,8 @@
 package app.cashier.ui3;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -15,7 +18,6 @@ import app.cashier.dialog.PayDialog;
 import app.cashier.dialog.PrinterConfigDialog;
 import app.cashier.dialog.PrinterDetailDialog;
 import app.dialog.CartItemFactory;
-import app.dispatch.CouponPrintHelper;
 import app.login.LoginViewModel;
 import app.login.ResultConsumer;
 import app.login.StateResetConsumer;
@@ -49,7 +51,7 @@ import order.ProductOrderedFragment;
 
 import refund.goods.RefundFailDialog;
 
-import scope.ScopeProvider;
+import com.uber.autodispose.ScopeProvider;
 
 import source.ObservableFactory;
 
@@ -90,10 +92,10 @@ public final class ActionObserver implements Observer {
                     LoginViewModel loginViewModel = loginActivity.viewModel;
                     Flowable flowable = CartItemFactory.normalFlowableTransformer(Flowable.create(new ObservableFactory(2), BackpressureStrategy.LATEST).t(Schedulers.b));
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-                    ScopeProvider scopeProvider = CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.b(loginActivity.getLifecycle(), event));
+                    ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(loginActivity.getLifecycle(), event);
                     ResultConsumer resultConsumer = new ResultConsumer(loginViewModel, 0);
                     StateResetConsumer stateResetConsumer = new StateResetConsumer(loginViewModel, 0);
-                    new com.uber.autodispose.b_2<>(flowable, scopeProvider.scope).q(resultConsumer, stateResetConsumer, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+                    ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(resultConsumer, stateResetConsumer, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
                     return;
                 }
                 return;

@@ -1,5 +1,8 @@
 package app.cashier.ui3;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -18,7 +21,6 @@ import app.cashier.table.ProductListFragment;
 import app.dialog.CartFragment;
 import app.dialog.CartItemFactory;
 import app.dialog.ScrollRunnable;
-import app.dispatch.CouponPrintHelper;
 import app.printer.BillSummaryAdapter;
 import app.product.ProductListAdapter;
 import app.recycler.OnItemLongClickListener;
@@ -51,7 +53,7 @@ import java.util.concurrent.TimeUnit;
 
 import panel.CartPanel;
 import refund.goods.RefundByGoodsFragment;
-import scope.ScopeProvider;
+import com.uber.autodispose.ScopeProvider;
 
 public final class CallbackRouter implements CartPanel.VisibilityListener, WheelView.WheelChangeListener, BillSummaryAdapter.SelectionListener, NestedScrollView.d_2, OnItemLongClickListener, RefundReasonPopup.RefundReasonCallback, ProductListAdapter.OnItemClickListener, PresentDishesDialog.ReasonSelectListener, CartPanel.ScrollListener, BasicMessageChannel.MessageHandler {
     public final Object target;
@@ -93,9 +95,9 @@ public final class CallbackRouter implements CartPanel.VisibilityListener, Wheel
             Flowable flowableDefer = CartItemFactory.normalFlowableTransformer(zipped.t(Schedulers.b));
             LifecycleOwner activity = textCarouselDialog.getActivity();
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-            ScopeProvider scopeProvider = CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.b(activity.getLifecycle(), event));
+            ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(activity.getLifecycle(), event);
             TaskConsumer taskConsumer = new TaskConsumer(textCarouselDialog, 1);
-            textCarouselDialog.disposable = new com.uber.autodispose.b_2<>(flowableDefer, scopeProvider.scope).p(taskConsumer);
+            textCarouselDialog.disposable = ((FlowableSubscribeProxy) flowableDefer.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(taskConsumer);
         }
     }
 

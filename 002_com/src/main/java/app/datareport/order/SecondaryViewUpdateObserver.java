@@ -1,5 +1,8 @@
 package app.datareport.order;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +31,6 @@ import app.dialog.CartItemFactory;
 import app.refund.RefundListObserver;
 import app.settings.BasisSettingFragment;
 
-import async.DisposeScope;
 
 import app.printer.BillSummaryAdapter;
 
@@ -65,7 +67,6 @@ import com.brisatix.cashier.viewmodel.book.RefundViewModel;
 
 import deposit.SelectedCommodityStore;
 
-import disposal.ScopeHelper;
 
 import events.VipEvent;
 
@@ -230,9 +231,9 @@ public final class SecondaryViewUpdateObserver implements Observer {
                         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                         // Binding to ON_DESTROY disposes the refund query when the fragment is
                         // destroyed, so a late result is not delivered to a dead view.
-                        DisposeScope disposeScope = ScopeHelper.bind(AndroidLifecycleScopeProvider.from(refundFragment.getLifecycle(), event));
+                        ScopeProvider disposeScope = AndroidLifecycleScopeProvider.from(refundFragment.getLifecycle(), event);
                         RefundListObserver observer = new RefundListObserver(viewModel);
-                        new com.uber.autodispose.b_2<>(mainCall, disposeScope.scope).a(observer);
+                        ((FlowableSubscribeProxy) mainCall.as(AutoDispose.autoDisposable(disposeScope))).subscribe(observer);
                     }
                 }
                 return;

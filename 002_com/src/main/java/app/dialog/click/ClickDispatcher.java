@@ -1,5 +1,9 @@
 package app.dialog.click;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -39,7 +43,6 @@ import coupon.CouponDialogFragment;
 
 import data.Repositories;
 
-import disposal.DisposeScope;
 
 import errors.CheckErrorConsumer;
 
@@ -73,7 +76,6 @@ import scan.RetryScanListener;
 
 import io.reactivex.schedulers.Schedulers;
 
-import scope.ScopeBinder;
 
 import shopcart.CartProvider;
 import shopcart.CartService;
@@ -201,13 +203,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                     // Both subscriptions are disposed on the dialog's ON_DESTROY, so results never
                     // reach a destroyed dialog.
-                    DisposeScope checkScope = ScopeBinder.bind(
-                            com.uber.autodispose.android.lifecycle.a_2.b(systemCheckDialog.getLifecycle(), event));
+                    ScopeProvider checkScope = AndroidLifecycleScopeProvider.from(systemCheckDialog.getLifecycle(), event);
                     checkOnMain.getClass();
                     CheckResultConsumer resultConsumer = new CheckResultConsumer(checker, 0);
                     CheckErrorConsumer errorConsumer = new CheckErrorConsumer(checker, 2);
-                    new com.uber.autodispose.b_2<>(checkOnMain, checkScope.scope)
-                            .q(resultConsumer, errorConsumer, EmptyCallbacks.NO_OP_ACTION, FlowableInternalHelper$RequestMax.INSTANCE);
+                    ((FlowableSubscribeProxy) checkOnMain.as(AutoDispose.autoDisposable(checkScope)))
+                            .subscribe(resultConsumer, errorConsumer, EmptyCallbacks.NO_OP_ACTION, FlowableInternalHelper$RequestMax.INSTANCE);
                     // Support state is written before refresh so the refresh sees the current
                     // value.
                     boolean supported = SupportChecker.Holder.INSTANCE.isSupported();
@@ -220,13 +221,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // are delivered on the main thread.
                     EventStream statusOnMain = MainThreadHelper.observeOnMain(
                             new MappedStream<>(statusStream, statusMapper).subscribeOn(background));
-                    DisposeScope statusScope = ScopeBinder.bind(
-                            com.uber.autodispose.android.lifecycle.a_2.b(systemCheckDialog.getLifecycle(), event));
+                    ScopeProvider statusScope = AndroidLifecycleScopeProvider.from(systemCheckDialog.getLifecycle(), event);
                     statusOnMain.getClass();
                     StatusConsumer statusConsumer = new StatusConsumer(checker, 0);
                     StatusErrorConsumer statusErrorConsumer = new StatusErrorConsumer(checker, 0);
-                    new com.uber.autodispose.b_2<>(statusOnMain, statusScope.scope)
-                            .q(statusConsumer, statusErrorConsumer, EmptyCallbacks.NO_OP_ACTION, FlowableInternalHelper$RequestMax.INSTANCE);
+                    ((FlowableSubscribeProxy) statusOnMain.as(AutoDispose.autoDisposable(statusScope)))
+                            .subscribe(statusConsumer, statusErrorConsumer, EmptyCallbacks.NO_OP_ACTION, FlowableInternalHelper$RequestMax.INSTANCE);
                 }
                 return;
             }

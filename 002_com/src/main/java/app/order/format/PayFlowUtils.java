@@ -1,6 +1,9 @@
 package app.order.format;
 
-import app.binding.util.CameraUtils;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -17,7 +20,6 @@ import app.callback2.StorageListMapper;
 import app.cashier.dialog.AccountPromptDialog;
 import app.cashier.dialog.PayResultDialog;
 import app.dialog.CartItemFactory;
-import app.dispatch.CouponPrintHelper;
 import app.dispatch5.ActionBridge;
 
 import cart.CartController;
@@ -84,9 +86,9 @@ public final class PayFlowUtils {
         lc0.e_2 request = CartItemFactory.create(PromotionRequestFactory.checkPromotionWithAmount(promotionRequest.isPacked(), promotionRequest.getPackAmountByOrder(), promotionRequest.getPackAmount(), promotionRequest.getOrderNo(), promotionRequest.getRequestGoodsList(), promotionRequest.getVipUserId(), CartHelper.sumEliminateDiscount(cartOrderVO), promotionRequest.isUseBalancePromotion(), promotionRequest.getSelectedGoodsCouponIdList()).t(io.reactivex.schedulers.Schedulers.io()));
         // The request is disposed at ON_DESTROY, so its observer never fires after the owner is
         // destroyed.
-        zu.d_2 lifecycleScope = CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, request);
+        ScopeProvider lifecycleScope = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         PayRequestObserver payRequestObserver = new PayRequestObserver(amount, context, fragmentManager, lifecycleOwner, cartController, payChannelEnum, cartOrderVO, scanCallback, payCode, paymentScene);
-        new com.uber.autodispose.b_2<>(request, lifecycleScope.a).a(payRequestObserver);
+        ((FlowableSubscribeProxy) request.as(AutoDispose.autoDisposable(lifecycleScope))).subscribe(payRequestObserver);
     }
 
     public static void payByChannel(LifecycleOwner lifecycleOwner, FragmentManager fragmentManager, final CartController cartController, final PayChannelEnum payChannelEnum, final String payCode, long amount) {
@@ -103,8 +105,8 @@ public final class PayFlowUtils {
             lc0.e_2 request = CartItemFactory.create(PromotionRequestFactory.checkPromotion(promotionRequest.isPacked(), promotionRequest.getPackAmountByOrder(), promotionRequest.getPackAmount(), promotionRequest.getOrderNo(), promotionRequest.getRequestGoodsList(), promotionRequest.getVipUserId(), promotionRequest.getSelectedGoodsCouponIdList()).t(io.reactivex.schedulers.Schedulers.io()));
             // Here the scope follows the owner's lifecycle through AutoDispose, instead of being
             // fixed to ON_DESTROY.
-            zu.d_2 scopeFromLifecycle = CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.c(lifecycleOwner));
-            new com.uber.autodispose.b_2<>(request, scopeFromLifecycle.a).a(new FastBarcodeObserver(fragmentManager, cartController, payChannelEnum, cartOrderVO, payCode));
+            ScopeProvider scopeFromLifecycle = AndroidLifecycleScopeProvider.from(lifecycleOwner);
+            ((FlowableSubscribeProxy) request.as(AutoDispose.autoDisposable(scopeFromLifecycle))).subscribe(new FastBarcodeObserver(fragmentManager, cartController, payChannelEnum, cartOrderVO, payCode));
             return;
         }
         // Offline, the promotion check is skipped and the prepay dialog opens directly with the
@@ -116,9 +118,9 @@ public final class PayFlowUtils {
     @SuppressLint({"CheckResult"})
     public static void payWithCode(long amount, Context context, FragmentManager fragmentManager, LifecycleOwner lifecycleOwner, CartController cartController, PayChannelEnum payChannelEnum, ScanCallback scanCallback, String payCode, String paymentScene) {
         lc0.e_2 request = CartItemFactory.create(BarcodeRequests.create(payCode, "PAY").t(io.reactivex.schedulers.Schedulers.io()));
-        zu.d_2 lifecycleScope = CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, request);
+        ScopeProvider lifecycleScope = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         BarcodeObserver barcodeObserver = new BarcodeObserver(amount, context, fragmentManager, lifecycleOwner, cartController, payChannelEnum, scanCallback, paymentScene, payCode);
-        new com.uber.autodispose.b_2<>(request, lifecycleScope.a).a(barcodeObserver);
+        ((FlowableSubscribeProxy) request.as(AutoDispose.autoDisposable(lifecycleScope))).subscribe(barcodeObserver);
     }
 
     public static void checkPromotion(LifecycleOwner lifecycleOwner, CartController cartController, ResultCallback resultCallback) {
@@ -133,8 +135,8 @@ public final class PayFlowUtils {
         RequestTimeouts.values.put("promotion_check", i == 0 ? 2500 : i);
         PromotionRequestLocalDTO promotionRequest = CartHelper.buildPromotionRequest(cartController.getOrder(), false, false);
         lc0.e_2 request = CartItemFactory.create(PromotionRequestFactory.checkPromotion(promotionRequest.isPacked(), promotionRequest.getPackAmountByOrder(), promotionRequest.getPackAmount(), promotionRequest.getOrderNo(), promotionRequest.getRequestGoodsList(), promotionRequest.getVipUserId(), promotionRequest.getSelectedGoodsCouponIdList()).t(io.reactivex.schedulers.Schedulers.io()));
-        zu.d_2 scopeFromLifecycle = CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.c(lifecycleOwner));
-        new com.uber.autodispose.b_2<>(request, scopeFromLifecycle.a).a(new PromotionCheckObserver(cartController, resultCallback));
+        ScopeProvider scopeFromLifecycle = AndroidLifecycleScopeProvider.from(lifecycleOwner);
+        ((FlowableSubscribeProxy) request.as(AutoDispose.autoDisposable(scopeFromLifecycle))).subscribe(new PromotionCheckObserver(cartController, resultCallback));
     }
 
     public static void onChannelSelected(LifecycleOwner lifecycleOwner, Context context, FragmentManager fragmentManager, ChannelVO channelVO, CartController cartController) {

@@ -1,6 +1,8 @@
 package app.product.cart;
 
-import app.binding.util.CameraUtils;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import app.binding.util.LifecycleScopes;
 import app.binding.util.ViewFinder;
 
@@ -314,7 +316,7 @@ public final class CartProductPresenter extends ViewModel {
                 // keeps only the newest emission if the consumer falls behind, and the
                 // subscription ends at ON_DESTROY.
                 Flowable flowable = CartItemFactory.observeOnMain(Flowable.create(new CartItemSource(4, spuVO2, orderNo), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
-                new com.uber.autodispose.b_2(flowable, CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable).scope).q(new CartItemConsumer(this, 2), new CartFailureConsumer(1), RxActions.EMPTY, FlowableInternalHelper.RequestMax.INSTANCE);
+                ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))).subscribe(new CartItemConsumer(this, 2), new CartFailureConsumer(1), RxActions.EMPTY, FlowableInternalHelper.RequestMax.INSTANCE);
 
             }
         } else {
@@ -383,7 +385,7 @@ public final class CartProductPresenter extends ViewModel {
                 // secondAccount is passed only on this multi-SKU path; package and single-SKU
                 // items never carry it.
                 Flowable flowable = CartItemFactory.observeOnMain(Flowable.create(new DataBinderMapperHolder(multiSpuVO, orderNo, secondAccount, 0), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
-                new com.uber.autodispose.b_2(flowable, CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable).scope).q(new MultiStepConsumer(this, 1), new FlowErrorConsumer(2), RxActions.EMPTY, FlowableInternalHelper.RequestMax.INSTANCE);
+                ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))).subscribe(new MultiStepConsumer(this, 1), new FlowErrorConsumer(2), RxActions.EMPTY, FlowableInternalHelper.RequestMax.INSTANCE);
             }
         } else {
             CartUtilsKt.logInfo("\u5546\u54c1sku\u4fe1\u606f\u4e0d\u5b58\u5728");

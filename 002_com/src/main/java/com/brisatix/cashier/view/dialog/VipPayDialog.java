@@ -1,5 +1,8 @@
 package com.brisatix.cashier.view.dialog;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -19,7 +22,6 @@ import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.promotion.VipPromotionDetailVO;
 import com.brisatix.cashier.model.vo.vip.VipInfoVO;
 
-import autodisposal.ScopeHolder;
 import app.ui.BaseBindingDialog;
 import cart.CartHelper;
 import cashierdialog.CountdownTimer;
@@ -38,7 +40,6 @@ import io.reactivex.Flowable;
 import app.resources4.PayRedeemAdapter;
 import scanner.ScanGunManager;
 import io.reactivex.schedulers.Schedulers;
-import scope.AutoDisposeUtils;
 import app.cashier.ui.DetailMapper;
 import utils.JsonListParser;
 import cashier.vip.PromotionDetailCallback;
@@ -121,9 +122,9 @@ public class VipPayDialog extends BaseBindingDialog<DialogVipPayBinding> {
                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                 // The subscription is tied to ON_DESTROY, so a late response after the dialog is
                 // destroyed is dropped rather than delivered.
-                ScopeHolder holder = AutoDisposeUtils.autoDispose(AndroidLifecycleScopeProvider.from(getLifecycle(), event));
+                ScopeProvider holder = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
                 PromotionDetailCallback detailCallback = new PromotionDetailCallback(viewModel, cartOrder);
-                new com.uber.autodispose.b_2<>(call, holder.scope).a(detailCallback);
+                ((FlowableSubscribeProxy) call.as(AutoDispose.autoDisposable(holder))).subscribe(detailCallback);
             } else {
                 // When redeem JSON was passed in, it is parsed locally and no network call is
                 // made.

@@ -1,5 +1,8 @@
 package com.brisatix.cashier.view.dialog.sidebar
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ScopeProvider
 import android.os.Bundle
 import android.os.Parcelable
 import android.text.TextUtils
@@ -24,7 +27,6 @@ import app.sidebar2.ReturnDishCallback
 import app.table3.RxHelper
 import app.table4.PrintUtils2
 import toast.ToastUtils as ToastHelper
-import util.AutoDisposeHelper
 import app.binding.util.ProductHelper
 import java.math.BigDecimal
 
@@ -113,9 +115,9 @@ class ReturnDishDialog : BaseWindowDialog<DialogReturnDishBinding>() {
                 ApiClient.getService().returnDishCount(orderNo, JsonListParser.toJson(returnItems), flowValue, printAble)
                     .t(io.reactivex.schedulers.Schedulers.io())
             )
-            val lifecycleScope = AutoDisposeHelper.bindLifecycle(fragmentOwner, Lifecycle.Event.ON_DESTROY, returnCountObs)
+            val lifecycleScope = AndroidLifecycleScopeProvider.from(fragmentOwner, Lifecycle.Event.ON_DESTROY)
             val callback = ReturnDishCallback(cartProduct, printAble, orderNo, itemReturnCount, flowValue, vm)
-            com.uber.autodispose.b_2(returnCountObs, lifecycleScope.scope).a(callback)
+            returnCountObs.`as`(AutoDispose.autoDisposable(lifecycleScope)).subscribe(callback)
         }
 
     }
