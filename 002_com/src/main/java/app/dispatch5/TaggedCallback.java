@@ -1,5 +1,8 @@
 package app.dispatch5;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ScopeProvider;
+import com.uber.autodispose.SingleSubscribeProxy;
 import android.hardware.camera2.CaptureRequest;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -38,7 +41,6 @@ import app.cashier.dialog.TableOverPayRefundDialog;
 import app.cashier.table.CheckoutFragment;
 import app.cashier.table.TableListFragment;
 import app.dialog.ProductListFragment;
-import app.dispatch.CouponPrintHelper;
 import app.order.format.AppConfig;
 import app.recycler.OnItemLongClickListener;
 import app.settings.BasisSettingFragment;
@@ -48,8 +50,6 @@ import callback.SizeChangeListener;
 import cart.CartManager;
 import cashier.popup.PrinterBrandPopup;
 import category.CategoryPanel;
-import dispose.ScopeConverter;
-import dispose.ScopedSingle;
 import logging.Logger;
 import mainthread.MainThreadSchedulers;
 import query.QueryViewModel;
@@ -286,11 +286,10 @@ public final class TaggedCallback implements CallbackToFutureAdapter.Resolver, F
                Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                // The subscription is disposed when the fragment reaches ON_DESTROY, so the
                // consumers do not touch a view model after the screen is gone.
-               ScopeConverter converter = CouponPrintHelper.scopeFromLifecycle(
-                       AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event));
+               ScopeProvider converter = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event);
                OrderModeConsumer onSuccess = new OrderModeConsumer(viewModel, mode);
                OrderModeErrorConsumer onError = new OrderModeErrorConsumer(viewModel, mode);
-               new ScopedSingle<>(on, converter.scope).subscribe(new ConsumerSingleObserver<>(onSuccess, onError));
+               ((SingleSubscribeProxy) on.as(AutoDispose.autoDisposable(converter))).subscribe(new ConsumerSingleObserver<>(onSuccess, onError));
                return;
             }
          }

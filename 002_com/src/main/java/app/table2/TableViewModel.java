@@ -1,5 +1,8 @@
 package app.table2;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
@@ -13,11 +16,9 @@ import androidx.paging.PagedList;
 import androidx.paging.PagingSource;
 import androidx.paging.f_2;
 
-import app.binding.util.ScopeUtils;
 import app.cart3.ProductSelectHandler;
 import appdata.AppDataHolder;
-import app.scope.ScopeProvider;
-import app.scope.ScopedSingle;
+import com.uber.autodispose.ScopeProvider;
 import app.table3.TableDao;
 
 import cashier.callback.IndexedConsumer;
@@ -223,10 +224,10 @@ public final class TableViewModel extends ViewModel {
                 .d(mc0.a_2.a());
         // The subscription is tied to the owner's ON_DESTROY, so a result that arrives after
         // destruction is not delivered.
-        ScopeProvider scopeProvider = ScopeUtils.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         IndexedConsumer onSuccess = new IndexedConsumer(this, 5);
         TableLoadErrorHandler onError = new TableLoadErrorHandler(this, filterType);
-        new ScopedSingle<>(observeOn, scopeProvider.scope)
+        ((SingleSubscribeProxy) observeOn.as(AutoDispose.autoDisposable(scopeProvider)))
                 .subscribe(new ConsumerSingleObserver<>(onSuccess, onError));
     }
 }

@@ -1,5 +1,6 @@
 package app.telbenor;
 
+import com.uber.autodispose.SingleSubscribeProxy;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.FlowableSubscribeProxy;
 import app.binding.ViewBindingAdapter;
@@ -27,7 +28,6 @@ import app.ordererror.OrderPageErrorHandler;
 import app.orderpage.OrderPageConsumer;
 import app.rx.TableZipFunction;
 import app.rxutil.RxHelper;
-import app.scope.AutoDisposer;
 import app.scope.ScopeHolder;
 import app.switchresult.SwitchResultObserver;
 import app.table.TableQueries;
@@ -196,7 +196,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         ScopeHolder scopeHolder = CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.b(getLifecycle(), event));
         TableListConsumer consumer = new TableListConsumer(tableViewModel, 5);
         TableAreaCallback errorConsumer = new TableAreaCallback(tableViewModel, 6);
-        new AutoDisposer<>(observeOn, scopeHolder.scope).subscribe(new ConsumerSingleObserver<>(consumer, errorConsumer));
+        ((SingleSubscribeProxy) observeOn.as(AutoDispose.autoDisposable(scopeHolder.scope))).subscribe(new ConsumerSingleObserver<>(consumer, errorConsumer));
 
         // Must run before the status adapter is set up. The table list adapter needs the binding,
         // and refreshTableData later reads both adapters.
@@ -412,7 +412,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
             ScopeHolder scopeHolder = CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.b(getLifecycle(), event));
             StatusSuccessHandler successHandler = new StatusSuccessHandler(countViewModel, 5);
             StatusErrorHandler errorHandler = new StatusErrorHandler(countViewModel, 2);
-            new AutoDisposer<>(observeOn, scopeHolder.scope).subscribe(new ConsumerSingleObserver<>(successHandler, errorHandler));
+            ((SingleSubscribeProxy) observeOn.as(AutoDispose.autoDisposable(scopeHolder.scope))).subscribe(new ConsumerSingleObserver<>(successHandler, errorHandler));
         }
         TableViewModel totalViewModel = viewModel;
         lc0.r_2<Long> totalSingle = TableQueries.queryCount();
@@ -422,7 +422,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
             ScopeHolder scopeHolder = CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.b(getLifecycle(), event));
             CountSuccessHandler successHandler = new CountSuccessHandler(totalViewModel, 4);
             CountErrorHandler errorHandler = new CountErrorHandler(totalViewModel, 2);
-            new AutoDisposer<>(observeOn, scopeHolder.scope).subscribe(new ConsumerSingleObserver<>(successHandler, errorHandler));
+            ((SingleSubscribeProxy) observeOn.as(AutoDispose.autoDisposable(scopeHolder.scope))).subscribe(new ConsumerSingleObserver<>(successHandler, errorHandler));
         }
     }
 

@@ -1,5 +1,8 @@
 package cashier.coupon;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ScopeProvider;
+import com.uber.autodispose.SingleSubscribeProxy;
 import amount.AmountFormatter;
 
 import app.binding.util.OrderEncoderConfig;
@@ -13,7 +16,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.dispatch.CouponPrintHelper;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -53,8 +55,6 @@ import reactive.SingleResult;
 
 import app.cashier.order.ConsumerDispatcher;
 
-import scope.ScopeConverter;
-import scope.ScopedSingle;
 
 import storage.StoreHolder;
 
@@ -162,10 +162,10 @@ public final class CouponViewModel extends ViewModel {
             SingleObserveOn observeOn = channelSingle.subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.mainThread());
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             // the query is disposed together with the dialog
-            ScopeConverter converter = CouponPrintHelper.scopeFromLifecycle(AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event));
+            ScopeProvider converter = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event);
             CouponPayConsumer consumer = new CouponPayConsumer(this, promotionType, checkType, count, payAmount, buyOrder);
             ConsumerDispatcher errorConsumer = new ConsumerDispatcher(this, 1);
-            new ScopedSingle<>(observeOn, converter.scope).subscribe(new ConsumerSingleObserver<>(consumer, errorConsumer));
+            ((SingleSubscribeProxy) observeOn.as(AutoDispose.autoDisposable(converter))).subscribe(new ConsumerSingleObserver<>(consumer, errorConsumer));
          }
       }
    }

@@ -1,5 +1,8 @@
 package cashier.popup;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ScopeProvider;
+import com.uber.autodispose.SingleSubscribeProxy;
 import android.view.LayoutInflater;
 import android.widget.PopupWindow;
 
@@ -15,13 +18,10 @@ import app.selrolin.service.SelroLinRepository;
 import app.adapter2.RefundReasonAdapter;
 import app.consumer.ErrorConsumer;
 import app.dispatch.ResultConsumer;
-import app.dispatch.ScopeHelper;
 import app.mainthread.MainThreadSchedulers;
 import app.reason.ReasonListObserver;
 import app.refund.RefundReasonClickListener;
 import io.reactivex.schedulers.Schedulers;
-import app.scope.ScopeHolder;
-import app.scope.ScopedSingle;
 import app.viewmodel.RefundReasonViewModel;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.brisatix.cashier.R;
@@ -80,12 +80,12 @@ public final class RefundReasonPopup extends PopupWindow {
         SingleObserveOn observeOn = SelroLinRepository.loadActivitySkus("REFUND_REASON").f(Schedulers.io()).d(MainThreadSchedulers.mainThread());
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         // The request is disposed when the fragment's lifecycle reaches ON_DESTROY.
-        ScopeHolder holder = ScopeHelper.bindTo(AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event));
+        ScopeProvider holder = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event);
         // Success and error are both routed into the ViewModel, which updates the LiveData watched
         // above.
         ResultConsumer resultConsumer = new ResultConsumer(model, 2);
         ErrorConsumer errorConsumer = new ErrorConsumer(model, 3);
-        new ScopedSingle<>(observeOn, holder.scope).subscribe(new ConsumerSingleObserver<>(resultConsumer, errorConsumer));
+        ((SingleSubscribeProxy) observeOn.as(AutoDispose.autoDisposable(holder))).subscribe(new ConsumerSingleObserver<>(resultConsumer, errorConsumer));
     }
 
     // Releases the binding once the popup is dismissed.

@@ -1,5 +1,8 @@
 package app.cashier.dialog;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ScopeProvider;
+import com.uber.autodispose.SingleSubscribeProxy;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -27,8 +30,6 @@ import com.brisatix.cashier.model.vo.table.TableAreaVO;
 import actions.CancelAction;
 import adapter.TableAdapter;
 import adapter.TableAreaAdapter;
-import autodispose.ScopeConverter;
-import autodispose.ScopedSingle;
 import app.ui.BaseBindingDialog;
 import callback.SelectedTableSupplier;
 import callback.TableClickCallback;
@@ -47,7 +48,6 @@ import listener.AreaClickListener;
 import observer.ToTableObserver;
 import orders.OrdersConsumer;
 import repository.TableRepository;
-import scopes.Scopes;
 import selection.SelectedTableObserver;
 import tables.TableConsumer;
 import util.SvgUtils;
@@ -146,20 +146,20 @@ public class ExchangeOrMergeTableDialog extends BaseBindingDialog<DialogExchange
         Scheduler io = Schedulers.io();
         Single orderObserveOn = orderSingle.subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-        ScopeConverter orderConverter = Scopes.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycle(), event));
+        ScopeProvider orderConverter = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
         OrdersConsumer ordersConsumer = new OrdersConsumer(viewModel, 3);
         OrdersErrorConsumer ordersErrorConsumer = new OrdersErrorConsumer(viewModel, 1);
-        new ScopedSingle<>(orderObserveOn, orderConverter.scope).subscribe(new ConsumerSingleObserver<>(ordersConsumer, ordersErrorConsumer));
+        ((SingleSubscribeProxy) orderObserveOn.as(AutoDispose.autoDisposable(orderConverter))).subscribe(new ConsumerSingleObserver<>(ordersConsumer, ordersErrorConsumer));
 
         //查询当前餐桌信息
         Single tableSingle = TableRepository.getTable(tableId);
         // getTable may return null, and then no table info is requested at all.
         if (tableSingle != null) {
             Single tableObserveOn = tableSingle.subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
-            ScopeConverter tableConverter = Scopes.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycle(), event));
+            ScopeProvider tableConverter = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
             TableConsumer tableConsumer = new TableConsumer(viewModel, 2);
             TableErrorConsumer tableErrorConsumer = new TableErrorConsumer(viewModel, 4);
-            new ScopedSingle<>(tableObserveOn, tableConverter.scope).subscribe(new ConsumerSingleObserver<>(tableConsumer, tableErrorConsumer));
+            ((SingleSubscribeProxy) tableObserveOn.as(AutoDispose.autoDisposable(tableConverter))).subscribe(new ConsumerSingleObserver<>(tableConsumer, tableErrorConsumer));
         }
 
         binding.tvCancel.setOnClickListener(new CancelAction(this, 6));

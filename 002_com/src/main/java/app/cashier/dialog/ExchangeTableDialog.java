@@ -1,5 +1,8 @@
 package app.cashier.dialog;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ScopeProvider;
+import com.uber.autodispose.SingleSubscribeProxy;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -46,10 +49,7 @@ import rxcore.AsyncScheduler;
 import rxcore.AsyncSingle;
 import rxmain.MainThreadSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import scope.ScopedConverter;
-import scope.ScopedSingle;
 import app.dispatch.MultiCallbackHandler;
-import scopeutil.ScopeConverters;
 import svg.SvgUtils;
 import tableadapter.TableAdapter;
 import tableadapter.TableAreaAdapter;
@@ -149,8 +149,8 @@ public class ExchangeTableDialog extends BaseBindingDialog<DialogExchangeOrMerge
         AsyncScheduler scheduler = Schedulers.io();
         SingleObserveOn freeTablesOnMain = freeTables.subscribeOn(scheduler).observeOn(MainThreadSchedulers.mainThread());
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-        ScopedConverter freeTablesConverter = ScopeConverters.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycle(), event));
-        new ScopedSingle<>(freeTablesOnMain, freeTablesConverter.scope).subscribe(new ConsumerSingleObserver<>(new ValueConsumer(tableViewModel2, 3), new ErrorDispatchConsumer(tableViewModel2, 3)));
+        ScopeProvider freeTablesConverter = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
+        ((SingleSubscribeProxy) freeTablesOnMain.as(AutoDispose.autoDisposable(freeTablesConverter))).subscribe(new ConsumerSingleObserver<>(new ValueConsumer(tableViewModel2, 3), new ErrorDispatchConsumer(tableViewModel2, 3)));
         TableViewModel tableViewModel3 = this.tableViewModel;
         long currentTableId = this.tableId;
         AsyncSingle observeTableOrders = TableQueries.observeTableOrders(currentTableId);
@@ -158,8 +158,8 @@ public class ExchangeTableDialog extends BaseBindingDialog<DialogExchangeOrMerge
         // free-table list.
         if (observeTableOrders != null) {
             SingleObserveOn tableOrdersOnMain = observeTableOrders.subscribeOn(scheduler).observeOn(MainThreadSchedulers.mainThread());
-            ScopedConverter tableOrdersConverter = ScopeConverters.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycle(), event));
-            new ScopedSingle<>(tableOrdersOnMain, tableOrdersConverter.scope).subscribe(new ConsumerSingleObserver<>(new MultiCallbackHandler(tableViewModel3, 4), new ErrorConsumer(tableViewModel3, 4)));
+            ScopeProvider tableOrdersConverter = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
+            ((SingleSubscribeProxy) tableOrdersOnMain.as(AutoDispose.autoDisposable(tableOrdersConverter))).subscribe(new ConsumerSingleObserver<>(new MultiCallbackHandler(tableViewModel3, 4), new ErrorConsumer(tableViewModel3, 4)));
         }
         ((DialogExchangeOrMergeTableBinding) this.dataBinding).tvCancel.setOnClickListener(new PanelClickListener(this, 2));
         ((DialogExchangeOrMergeTableBinding) this.dataBinding).tvConfirm.setOnClickListener(new ViewClickListener(this, 3));

@@ -1,5 +1,8 @@
 package app.cashier.dialog;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ScopeProvider;
+import com.uber.autodispose.SingleSubscribeProxy;
 import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
@@ -16,8 +19,6 @@ import com.brisatix.cashier.model.vo.cart.CartProductVO;
 import com.brisatix.cashier.model.vo.remark.FlowGroupVO;
 import com.brisatix.cashier.view.fragment.cart.core.RemarkDataHelper;
 
-import autodispose.ScopeConverter;
-import autodispose.ScopedSingle;
 import app.ui.BaseBindingDialog;
 import clicks.CancelClickListener;
 import clicks.ConfirmClickListener;
@@ -30,7 +31,6 @@ import reasons.FlowGroupObserver;
 import app.adapter2.ReasonAdapter;
 import remote.RemarkApi;
 import results.RemarkConsumer;
-import scopes.Scopes;
 import viewmodel.ReasonViewModel;
 
 import java.util.List;
@@ -102,10 +102,10 @@ public class PresentDishesDialog extends BaseBindingDialog<DialogPresentDishesBi
         } else {
             Single remarkObserveOn = RemarkApi.fetchFlowGroups("DISH_REASON").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-            ScopeConverter converter = Scopes.autoDisposable(AndroidLifecycleScopeProvider.from(getLifecycle(), event));
+            ScopeProvider converter = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
             RemarkConsumer remarkConsumer = new RemarkConsumer(viewModel, 4);
             RemarkErrorConsumer remarkErrorConsumer = new RemarkErrorConsumer(viewModel, 4);
-            new ScopedSingle<>(remarkObserveOn, converter.scope).subscribe(new ConsumerSingleObserver<>(remarkConsumer, remarkErrorConsumer));
+            ((SingleSubscribeProxy) remarkObserveOn.as(AutoDispose.autoDisposable(converter))).subscribe(new ConsumerSingleObserver<>(remarkConsumer, remarkErrorConsumer));
         }
         binding.includeBottom.tvCancel.setText(R.string.string_cancel);
         binding.includeBottom.tvConfirm.setText(R.string.string_confirm_present);

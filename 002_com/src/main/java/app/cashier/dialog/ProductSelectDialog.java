@@ -1,5 +1,8 @@
 package app.cashier.dialog;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ScopeProvider;
+import com.uber.autodispose.SingleSubscribeProxy;
 import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
@@ -14,7 +17,6 @@ import app.callback2.RefreshCallback;
 import app.observer6.ObserverDispatcher;
 import app.printer.GroupSelectAdapter;
 import app.ui.BaseBindingDialog;
-import app.dispatch.CouponPrintHelper;
 import auth.api.ViewModelConsumer;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.brisatix.cashier.R;
@@ -34,7 +36,6 @@ import scale.ui.ViewClickListener;
 import ui.ItemSpacingDecoration;
 import v7.ResultMapper;
 import appdata.AppDataHolder;
-import zu.ScopedSingle;
 
 import java.util.ArrayList;
 
@@ -98,13 +99,12 @@ public class ProductSelectDialog extends BaseBindingDialog<DialogProductSelectBi
                 .observeOn(mc0.a_2.a());
         // The subscription is disposed on ON_DESTROY, so a late query result never reaches a
         // destroyed dialog.
-        zu.d_2 scope = CouponPrintHelper.scopeFromLifecycle(
-                AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY));
+        ScopeProvider scope = AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY);
         ProductSelectionFilter filter = new ProductSelectionFilter(mViewModel, categoryIds, spuIds);
         ObserverDispatcher errorConsumer = new ObserverDispatcher(mViewModel, 3);
         // Results go to the filter, which applies the preselected categoryIds and spuIds; failures
         // go to errorConsumer.
-        new ScopedSingle<>(observeOn, scope.a).subscribe(new ConsumerSingleObserver<>(filter, errorConsumer));
+        ((SingleSubscribeProxy) observeOn.as(AutoDispose.autoDisposable(scope))).subscribe(new ConsumerSingleObserver<>(filter, errorConsumer));
 
         // Back reports onCancel to the callback, if one is set, before dismissing; see
         // ActionClickListener case 2.

@@ -1,5 +1,9 @@
 package app.cashier.dialog;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ScopeProvider;
+import com.uber.autodispose.SingleSubscribeProxy;
 import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
@@ -25,14 +29,12 @@ import app.action.ReturnConfirmAction;
 import app.selrolin.service.SelroLinRepository;
 import app.adapter2.ReasonAdapter;
 import app.cart3.TypedConsumer;
-import app.dispatch.CouponPrintHelper;
 import app.dispatch3.ObserverDispatcher;
 import app.failure.FailureConsumer;
 import app.fragment.observer.MixedFragmentEventDispatcher;
 import app.observer.StateObserver;
 import app.returndishes.ReturnDishesViewModel;
 import app.rx.UiThread;
-import app.scope.ScopedSingle;
 import app.store.ConfirmStoreClickListener;
 import app.ui.BaseBindingDialog;
 import app.util.ClickObservables;
@@ -98,11 +100,10 @@ public class ReturnDishesDialog extends BaseBindingDialog<DialogReturnDishesBind
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             // The subscription is disposed at ON_DESTROY, so a late result cannot reach a dialog
             // that has already been destroyed.
-            zu.d_2 scope = CouponPrintHelper.bindScope(
-                    com.uber.autodispose.android.lifecycle.a_2.b(getLifecycle(), event));
+            ScopeProvider scope = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
             TypedConsumer onSuccess = new TypedConsumer(viewModel, 5);
             FailureConsumer onError = new FailureConsumer(viewModel, 5);
-            new ScopedSingle<>(single, scope.a).subscribeScoped(new ConsumerSingleObserver<>(onSuccess, onError));
+            ((SingleSubscribeProxy) single.as(AutoDispose.autoDisposable(scope))).subscribe(new ConsumerSingleObserver<>(onSuccess, onError));
         }
 
         dataBinding.includeBottom.tvCancel.setText(R.string.string_cancel);

@@ -1,5 +1,8 @@
 package app.cashier.dialog;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ScopeProvider;
+import com.uber.autodispose.SingleSubscribeProxy;
 import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
@@ -15,7 +18,6 @@ import app.callback2.DatePickListener;
 import cashier.callback3.DataConsumer;
 import ui.ItemSpacingDecoration;
 import app.callback3.CallbackDispatcher2;
-import app.dispatch.CouponPrintHelper;
 import mapper.AreaTablesMapper;
 import app.printer3.MultiCallback;
 import app.printer3.PrinterClickRouter;
@@ -23,8 +25,6 @@ import app.printer3.PrinterSettingClickRouter;
 import app.table.TableQueries;
 import io.reactivex.schedulers.Schedulers;
 import scheduler.MainScheduler;
-import scope.ScopeConverter;
-import scope.ScopedSingleSource;
 import printersetting.TableAreaViewModel;
 import app.printer.TableAreaAdapter;
 import app.ui.BaseBindingDialog;
@@ -109,13 +109,13 @@ public class TableAreaSelectDialog extends BaseBindingDialog<DialogTableAreaSele
         // The subscription is disposed on ON_DESTROY so a late query result cannot reach a
         // destroyed dialog.
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-        ScopeConverter converter = CouponPrintHelper.scopeFromLifecycle(AndroidLifecycleScopeProvider.from(getLifecycle(), event));
+        ScopeProvider converter = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
 
         MultiCallback consumer = new MultiCallback(model,1);
         DataConsumer throwableConsumer = new DataConsumer(model,1);
         // Success and error both go to the ViewModel, which is what the LiveData observer reacts
         // to.
-        new ScopedSingleSource<>(areaObservable, converter.scope).subscribe(new ConsumerSingleObserver<>(consumer, throwableConsumer));
+        ((SingleSubscribeProxy) areaObservable.as(AutoDispose.autoDisposable(converter))).subscribe(new ConsumerSingleObserver<>(consumer, throwableConsumer));
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.cashier.table;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ScopeProvider;
+import com.uber.autodispose.SingleSubscribeProxy;
 import android.annotation.SuppressLint;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -75,7 +79,6 @@ import ui.ItemSpacingDecoration;
 import dialog.ClearClickListener;
 import dialog.CommonDialogFragment;
 import dialogs.DialogFactory;
-import dispose.DisposeHelper;
 import errors.ErrorConsumer;
 import eventbus.EventBusHelper;
 import events.AnalyticsTracker;
@@ -98,8 +101,6 @@ import app.table.TableQueries;
 import app.printing.CashierHelper;
 import app.table3.SingleTask;
 import io.reactivex.schedulers.Schedulers;
-import scope.ScopeBinding;
-import scope.ScopedSingle;
 import subscribe.EventHandler;
 import app.recycler.ItemSwipeCallback;
 import swipeconfig.SwipeConfig;
@@ -284,11 +285,10 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
                 SingleObserveOn observeOn = observeTableOrders.subscribeOn(Schedulers.io())
                         .observeOn(MainThreadSchedulers.mainThread());
                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-                ScopeBinding scopeBinding = DisposeHelper.bindTo(
-                        com.uber.autodispose.android.lifecycle.a_2.b(getLifecycle(), event));
+                ScopeProvider scopeBinding = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
                 OrdersConsumer ordersConsumer = new OrdersConsumer(model, 4);
                 ErrorConsumer errorConsumer = new ErrorConsumer(model, 5);
-                new ScopedSingle<>(observeOn, scopeBinding.scope)
+                ((SingleSubscribeProxy) observeOn.as(AutoDispose.autoDisposable(scopeBinding)))
                         .subscribe(new ConsumerSingleObserver<>(ordersConsumer, errorConsumer));
             }
         }

@@ -1,5 +1,6 @@
 package app.cashier.table;
 
+import com.uber.autodispose.SingleSubscribeProxy;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.FlowableSubscribeProxy;
 import android.os.Bundle;
@@ -48,7 +49,6 @@ import app.camera.UiEventDispatcher;
 import app.errorhandling.ErrorConsumer;
 import app.events.CategorySizeTypeEvent;
 import app.lifecyclescope.ScopeConverter;
-import app.lifecyclescope.SingleAutoDisposer;
 import app.events.EventDispatchObserver;
 import app.observer.ObserverAdapter;
 import app.results.AreaResultConsumer;
@@ -236,7 +236,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListBinding> {
         ScopeConverter converter = ScopeBinder.bind(AndroidLifecycleScopeProvider.from(getLifecycle(), event));
         AreaResultConsumer areaConsumer = new AreaResultConsumer(model, 4);
         TaggedCallback areaErrorCallback = new TaggedCallback(model, 4);
-        new SingleAutoDisposer<>(areaSingle, converter.scope).subscribe(new ConsumerSingleObserver<>(areaConsumer, areaErrorCallback));
+        ((SingleSubscribeProxy) areaSingle.as(AutoDispose.autoDisposable(converter.scope))).subscribe(new ConsumerSingleObserver<>(areaConsumer, areaErrorCallback));
 
         // Must run before the clear step and before any paged list arrives, because the observer
         // calls submitList on tableAdapter.

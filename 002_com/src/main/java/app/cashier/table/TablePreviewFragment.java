@@ -1,5 +1,7 @@
 package app.cashier.table;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -29,7 +31,6 @@ import app.deposit.container.DepositObserver;
 import app.deposit.container.DepositTextObserver;
 import app.greeting.WeekTextObserver;
 import app.lifecyclescope.ScopeConverter;
-import app.lifecyclescope.SingleAutoDisposer;
 import app.logging.LogErrorConsumer;
 import app.occupancy.OccupancyErrorConsumer;
 import app.preview.TableCountConsumer;
@@ -228,7 +229,7 @@ public class TablePreviewFragment extends BaseFragment<FragmentTablePreviewBindi
                 ScopeConverter converter = ScopeBinder.bind(AndroidLifecycleScopeProvider.from(getLifecycle(), event));
                 TableCountConsumer countConsumer = new TableCountConsumer(model, 3);
                 LoadErrorConsumer loadErrorConsumer = new LoadErrorConsumer(model, 3);
-                new SingleAutoDisposer<>(countOn, converter.scope).subscribe(new ConsumerSingleObserver<>(countConsumer, loadErrorConsumer));
+                ((SingleSubscribeProxy) countOn.as(AutoDispose.autoDisposable(converter.scope))).subscribe(new ConsumerSingleObserver<>(countConsumer, loadErrorConsumer));
             }
             TablePreviewViewModel occupyModel = previewViewModel;
             Single<Long> occupiedSingle = TableQueries.countOccupiedTables();
@@ -239,7 +240,7 @@ public class TablePreviewFragment extends BaseFragment<FragmentTablePreviewBindi
                 ScopeConverter converter = ScopeBinder.bind(AndroidLifecycleScopeProvider.from(getLifecycle(), event));
                 CountConsumer occupiedConsumer = new CountConsumer(occupyModel, 1);
                 OccupancyErrorConsumer occupancyErrorConsumer = new OccupancyErrorConsumer(occupyModel, 2);
-                new SingleAutoDisposer<>(occupiedOn, converter.scope).subscribe(new ConsumerSingleObserver<>(occupiedConsumer, occupancyErrorConsumer));
+                ((SingleSubscribeProxy) occupiedOn.as(AutoDispose.autoDisposable(converter.scope))).subscribe(new ConsumerSingleObserver<>(occupiedConsumer, occupancyErrorConsumer));
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.product.cart;
 
+import com.uber.autodispose.SingleSubscribeProxy;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.FlowableSubscribeProxy;
-import app.binding.util.LifecycleScopes;
 import app.binding.util.ViewFinder;
 
 import android.text.TextUtils;
@@ -52,7 +52,6 @@ import app.dialog.CartItemFactory;
 import app.printing.CashierHelper;
 import app.order.format.AppConfig;
 import app.login.StoreQueryConsumer;
-import app.rx.scope.ScopedSingleObservable;
 import app.cashier.pay.MultiStepConsumer;
 import cashier.sidebar.SidebarActionHandler;
 import category.CategoryRepository;
@@ -104,7 +103,7 @@ public final class CartProductPresenter extends ViewModel {
      * subscription is dropped when lifecycleOwner reaches ON_DESTROY.
      */
     public final void loadProducts(LifecycleOwner lifecycleOwner, String keyword) {
-        new ScopedSingleObservable((new io.reactivex.internal.operators.single.a_2(CategoryRepository.queryCategories(), new SidebarActionHandler(this, keyword))).f(Schedulers.io()).d(MainThreadScheduler.get()), LifecycleScopes.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY).scope).subscribe(new ConsumerSingleObserver(new TypedSideEffectConsumer(this, 1), new ScaleListener(this, 0)));
+        ((SingleSubscribeProxy) (new io.reactivex.internal.operators.single.a_2(CategoryRepository.queryCategories(), new SidebarActionHandler(this, keyword))).f(Schedulers.io()).d(MainThreadScheduler.get()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))).subscribe(new ConsumerSingleObserver(new TypedSideEffectConsumer(this, 1), new ScaleListener(this, 0)));
     }
 
     /**
@@ -174,7 +173,7 @@ public final class CartProductPresenter extends ViewModel {
     }
 
     public final void loadCategories(LifecycleOwner lifecycleOwner) {
-        new ScopedSingleObservable(CategoryRepository.queryCategories().f(Schedulers.io()).d(MainThreadScheduler.get()), LifecycleScopes.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY).scope).subscribe(new ConsumerSingleObserver(new VipPayPwdDialog(this, 0), new ErrorConsumer(this, 4)));
+        ((SingleSubscribeProxy) CategoryRepository.queryCategories().f(Schedulers.io()).d(MainThreadScheduler.get()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))).subscribe(new ConsumerSingleObserver(new VipPayPwdDialog(this, 0), new ErrorConsumer(this, 4)));
     }
 
     @SneakyThrows

@@ -1,5 +1,8 @@
 package com.brisatix.cashier.view.dialog;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ScopeProvider;
+import com.uber.autodispose.SingleSubscribeProxy;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -24,8 +27,6 @@ import com.brisatix.cashier.databinding.DialogVipRechargeBinding;
 import com.brisatix.cashier.model.vo.vip.RechargeConfigVO;
 import com.brisatix.cashier.model.vo.vip.VipInfoVO;
 
-import autodisposal.ScopeHolder;
-import autodisposal.SingleAutoDisposer;
 import app.ui.BaseBindingDialog;
 import callbacks.RechargeCancelListener;
 import app.cashier.dialog.DialogTextForwarder;
@@ -50,7 +51,6 @@ import scale.ConfirmPayListener;
 import scanner.ScanGunManager;
 import app.mapping.CallbackAdapter;
 import io.reactivex.schedulers.Schedulers;
-import scope.AutoDisposeUtils;
 import status.StatusObserver;
 import app.ui.observers.UiStateObserver;
 import app.ui.observers.UiUpdateObserver;
@@ -162,10 +162,10 @@ public class VipRechargeDialog extends BaseBindingDialog<DialogVipRechargeBindin
         SingleObserveOn observed = new io.reactivex.internal.operators.single.a_2<>(configSingle, function)
                 .subscribeOn(Schedulers.io()).observeOn(MainThreadScheduler.get());
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-        ScopeHolder holder = AutoDisposeUtils.autoDispose(AndroidLifecycleScopeProvider.from(getLifecycle(), event));
+        ScopeProvider holder = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
         SuccessConsumer onSuccess = new SuccessConsumer(model, 1);
         ErrorDispatchConsumer onError = new ErrorDispatchConsumer(model, 2);
-        new SingleAutoDisposer<>(observed, holder.scope).subscribe(new ConsumerSingleObserver<>(onSuccess, onError));
+        ((SingleSubscribeProxy) observed.as(AutoDispose.autoDisposable(holder))).subscribe(new ConsumerSingleObserver<>(onSuccess, onError));
 
         // 设置当前会员信息和充值中心配置列表
         app.util.LiveDataHelper.setValue(viewModel.vipLiveData, vipInfo);
