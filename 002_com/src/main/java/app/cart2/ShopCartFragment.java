@@ -44,7 +44,8 @@ import scale.ui.BuzzStatusObserver;
 import ui.ItemSpacingDecoration;
 
 import com.google.android.gms.internal.mlkit_vision_common.bb_2;
-import com.google.android.gms.internal.mlkit_vision_common.p0_2;
+import androidx.core.os.BundleKt;
+import kotlin.TuplesKt;
 import com.google.android.gms.internal.mlkit_vision_common.ya_2;
 import com.cylatia.smart.android.cashier.base.service.IScaleService;
 import com.cylatia.smart.android.lib.alipay.abcp.service.model.ServiceCashierResp;
@@ -272,7 +273,7 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding> {
     public void showOrderRemarkDialog() {
         String[] remarks = AmountParser.getController().getCartOrderVO().getRemarks();
         OrderCartFragment orderCartFragment = new OrderCartFragment();
-        Bundle bundle =  p0_2.a("key_cart_type", "dish_cart");
+        Bundle bundle =  BundleKt.bundleOf(TuplesKt.to("key_cart_type", "dish_cart"));
         bundle.putStringArray("key_remark",remarks);
         orderCartFragment.setArguments(bundle);
         orderCartFragment.show(getChildFragmentManager(), "WHOLE_ORDER_REMARK_DIALOG");

@@ -16,7 +16,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.gms.internal.mlkit_vision_common.bb_2;
-import com.google.android.gms.internal.mlkit_vision_common.p0_2;
+import androidx.core.os.BundleKt;
+import kotlin.TuplesKt;
 import com.google.android.gms.internal.mlkit_vision_common.ya_2;
 import com.cylatia.smart.android.cashier.base.service.IScaleService;
 import com.cylatia.smart.android.lib.alipay.abcp.service.model.ServiceCashierResp;
@@ -414,7 +415,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
 
         // The cart type must match "dish_cart", the same key used by the adapter and the
         // clear-selection event filter.
-        Bundle bundle = p0_2.a("key_cart_type","dish_cart");
+        Bundle bundle = BundleKt.bundleOf(TuplesKt.to("key_cart_type","dish_cart"));
         bundle.putStringArray("key_remark",remarks);
         orderCartFragment.setArguments(bundle);
         orderCartFragment.show(getChildFragmentManager(), "WHOLE_ORDER_REMARK_DIALOG");

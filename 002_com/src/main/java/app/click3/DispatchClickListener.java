@@ -4,7 +4,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_common.p0_2;
+import androidx.core.os.BundleKt;
+import kotlin.TuplesKt;
 import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarRangePop;
 import com.cylatia.smart.android.cashier.base.ui.calendar.TimeSelectPop;
 import com.brisatix.cashier.R;
@@ -131,7 +132,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // No dialog opens when either the config or its printer item is null.
                     if (printerItemVO != null) {
                         BillAndCountSelectDialog billAndCountSelectDialog = new BillAndCountSelectDialog();
-                        Bundle args = p0_2.a("key_page_type", "PAGE_TYPE_LABLE_KITCHEN");
+                        Bundle args = BundleKt.bundleOf(TuplesKt.to("key_page_type", "PAGE_TYPE_LABLE_KITCHEN"));
                         args.putStringArray("key_page_list", printerItemVO.getPrintPageList());
                         args.putStringArray("key_page_count", printerItemVO.getPageCountList());
                         billAndCountSelectDialog.setArguments(args);

@@ -12,7 +12,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_common.p0_2;
+import androidx.core.os.BundleKt;
+import kotlin.TuplesKt;
 import com.cylatia.smart.android.cashier.base.databinding.PopLayoutSmartCalendarRangeBinding;
 import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarRangePop;
 import com.cylatia.smart.android.cashier.base.ui.calendar.core.SmartCalendarView;
@@ -113,7 +114,7 @@ public final class GiftActionClickListener implements View.OnClickListener {
                     PrinterItemVO printerItemVO = platformProductPresenter.printerItem;
                     if (printerItemVO != null) {
                         BillAndCountSelectDialog billAndCountSelectDialog = new BillAndCountSelectDialog();
-                        Bundle bundleA = p0_2.a("key_page_type", "PAGE_TYPE_LABLE_THIRD");
+                        Bundle bundleA = BundleKt.bundleOf(TuplesKt.to("key_page_type", "PAGE_TYPE_LABLE_THIRD"));
                         bundleA.putStringArray("key_page_list", printerItemVO.getPrintPageList());
                         bundleA.putStringArray("key_page_count", printerItemVO.getPageCountList());
                         billAndCountSelectDialog.setArguments(bundleA);

@@ -44,7 +44,8 @@ import vipapi.VipService;
 import vip.fragment.UnbindCardCallback;
 import vipcard.VipCardFragment;
 
-import com.google.android.gms.internal.mlkit_vision_common.p0_2;
+import androidx.core.os.BundleKt;
+import kotlin.TuplesKt;
 import com.cylatia.smart.android.cashier.base.databinding.PopLayoutSmartCalendarRangeBinding;
 import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarRangePop;
 import com.cylatia.smart.android.cashier.base.ui.calendar.core.SmartCalendarView;
@@ -109,7 +110,7 @@ public final class PanelClickListener implements View.OnClickListener {
                 
                 // Bill pages are limited to the round meal type and to the cashier and mini order
                 // scenes through the lists below.
-                Bundle args = p0_2.a("key_page_type", "PAGE_TYPE_BILL");
+                Bundle args = BundleKt.bundleOf(TuplesKt.to("key_page_type", "PAGE_TYPE_BILL"));
                 args.putStringArray("key_page_list", printerConfigDialog.billItem.getPrintPageList());
                 args.putStringArray("key_page_count", printerConfigDialog.billItem.getPageCountList());
                 args.putStringArray("key_meal_type_list", new String[]{"ROUND_MEAL"});
@@ -266,7 +267,7 @@ public final class PanelClickListener implements View.OnClickListener {
                 // is opened for the table cart.
                 String[] remarks = ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder().getRemarks();
                 OrderCartFragment orderCartFragment = new OrderCartFragment();
-                Bundle remarkArgs = p0_2.a("key_cart_type", "table_cart");
+                Bundle remarkArgs = BundleKt.bundleOf(TuplesKt.to("key_cart_type", "table_cart"));
                 remarkArgs.putStringArray("key_remark", remarks);
                 orderCartFragment.setArguments(remarkArgs);
                 orderCartFragment.showDialog(fragment.getChildFragmentManager(), "WholeOrderRemark");

@@ -6,7 +6,8 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 
-import com.google.android.gms.internal.mlkit_vision_common.p0_2;
+import androidx.core.os.BundleKt;
+import kotlin.TuplesKt;
 import com.cylatia.smart.android.cashier.base.databinding.PopLayoutSmartCalendarRangeBinding;
 import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarRangePop;
 import com.cylatia.smart.android.cashier.base.ui.calendar.core.SmartCalendarView;
@@ -88,7 +89,7 @@ public final class SecondaryClickDispatcher implements View.OnClickListener {
                     areaFragment.printerItem.syncSelection();
                     if (areaFragment.printerItem.printerItem != null) {
                         BillAndCountSelectDialog billAndCountSelectDialog = new BillAndCountSelectDialog();
-                        Bundle params = p0_2.a("key_page_type", "PAGE_TYPE_THIRD_BILL");
+                        Bundle params = BundleKt.bundleOf(TuplesKt.to("key_page_type", "PAGE_TYPE_THIRD_BILL"));
                         params.putStringArray("key_page_list", areaFragment.printerItem.printerItem.getPrintPageList());
                         params.putStringArray("key_page_count", areaFragment.printerItem.printerItem.getPageCountList());
                         billAndCountSelectDialog.setArguments(params);

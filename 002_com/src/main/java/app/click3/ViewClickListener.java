@@ -46,7 +46,8 @@ import streams.ApiObservable;
 import app.cart3.TableOrderManager;
 import tracking.ClickTracker;
 
-import com.google.android.gms.internal.mlkit_vision_common.p0_2;
+import androidx.core.os.BundleKt;
+import kotlin.TuplesKt;
 import com.cylatia.smart.android.cashier.base.databinding.PopLayoutSmartCalendarRangeBinding;
 import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarRangePop;
 import com.cylatia.smart.android.cashier.base.ui.calendar.core.SmartCalendarView;
@@ -133,7 +134,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 BillAndCountSelectDialog dialogFragment = new BillAndCountSelectDialog();
                 // The page type key tells the selection dialog which printer kind its page and
                 // count lists belong to.
-                Bundle args = p0_2.a("key_page_type", "PAGE_TYPE_LABLE_KITCHEN");
+                Bundle args = BundleKt.bundleOf(TuplesKt.to("key_page_type", "PAGE_TYPE_LABLE_KITCHEN"));
                 args.putStringArray("key_page_list", printerItem.getPrintPageList());
                 args.putStringArray("key_page_count", printerItem.getPageCountList());
                 dialogFragment.setArguments(args);

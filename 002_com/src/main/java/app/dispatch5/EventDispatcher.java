@@ -1,5 +1,7 @@
 package app.dispatch5;
 
+import androidx.core.os.BundleKt;
+import kotlin.TuplesKt;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.FlowableSubscribeProxy;
@@ -116,7 +118,7 @@ public final class EventDispatcher
         if (isPresent) {
             AccessChecker.Holder.INSTANCE.save("FMF9Z58R6B", value);
             PresentDishesDialog dialog = new PresentDishesDialog();
-            Bundle bundle = com.google.android.gms.internal.mlkit_vision_common.p0_2.a("key_meal_type", "ROUND_MEAL");
+            Bundle bundle = BundleKt.bundleOf(TuplesKt.to("key_meal_type", "ROUND_MEAL"));
             bundle.putParcelable("key_cart_product", fragment.cartProduct);
             dialog.setArguments(bundle);
             dialog.showDialog(fragment.getChildFragmentManager(), "PresentDishesDialog");

@@ -1,5 +1,7 @@
 package app.cashier.dialog;
 
+import androidx.core.os.BundleKt;
+import kotlin.TuplesKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -32,7 +34,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 int i2 = PrinterItemDialog.DEFAULT_INDEX;
                 ClickTracker.trackView(v);
                 BillAndCountSelectDialog billAndCountSelectDialog = new BillAndCountSelectDialog();
-                Bundle bundle = com.google.android.gms.internal.mlkit_vision_common.p0_2.a("key_page_type", "PAGE_TYPE_THIRD_BILL");
+                Bundle bundle = BundleKt.bundleOf(TuplesKt.to("key_page_type", "PAGE_TYPE_THIRD_BILL"));
                 bundle.putStringArray("key_page_list", this_.thirdBillItem.getPrintPageList());
                 bundle.putStringArray("key_page_count", this_.thirdBillItem.getPageCountList());
                 billAndCountSelectDialog.setArguments(bundle);

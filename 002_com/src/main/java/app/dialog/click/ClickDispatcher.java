@@ -21,7 +21,8 @@ import cashier.productdetail.ModifyCartFragment;
 import cashier.productdetail.RemarkCallback;
 import cashier.productdetail.ZeroPieceProductFragment;
 
-import com.google.android.gms.internal.mlkit_vision_common.p0_2;
+import androidx.core.os.BundleKt;
+import kotlin.TuplesKt;
 import com.cylatia.smart.android.component.framework.base.FrameworkDialogFragment;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.SqbApp;
@@ -159,7 +160,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BillAndCountSelectDialog billAndCountDialog = new BillAndCountSelectDialog();
                 // The page list and count list are passed as parallel arrays; the result callback
                 // is set after show, so it must be in place before the dialog delivers a result.
-                Bundle bundle = p0_2.a("key_page_type", "PAGE_TYPE_THIRD_KITCHEN");
+                Bundle bundle = BundleKt.bundleOf(TuplesKt.to("key_page_type", "PAGE_TYPE_THIRD_KITCHEN"));
                 bundle.putStringArray("key_page_list", printerConfigDialog.printConfig.getPrintPageList());
                 bundle.putStringArray("key_page_count", printerConfigDialog.printConfig.getPageCountList());
                 billAndCountDialog.setArguments(bundle);

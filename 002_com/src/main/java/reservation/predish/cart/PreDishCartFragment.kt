@@ -15,7 +15,7 @@ import app.vip.callback.VipActionCallback
 import base.BaseBindingFragment
 import cart.adapter.CartItemActionHandler
 import cart.adapter.CartProductAdapter
-import com.google.android.gms.internal.mlkit_vision_common.p0_2
+import androidx.core.os.bundleOf
 import com.cylatia.smart.android.cashier.base.databinding.LayoutEmptyBinding
 import com.cylatia.smart.android.lib.ui.dialog.ContentDefineDialogFragment
 import com.cylatia.smart.android.lib.ui.dialog.message.MessageDialogFragment
@@ -229,7 +229,7 @@ class PreDishCartFragment : BaseBindingFragment<FragmentReservationPreDishCartBi
             }
             val cartOrderVO = getCartManager().order
             val remarks = cartOrderVO?.remarks
-            val bundle = p0_2.a("key_cart_type", "pre_dish_cart")
+            val bundle = bundleOf("key_cart_type" to "pre_dish_cart")
             bundle.putStringArray("key_remark", remarks)
             OrderCartFragment().apply {
                 arguments = bundle

@@ -13,7 +13,8 @@ import com.alipay.iot.sdk.xconnect.XpMessage;
 import com.alipay.iot.sdk.xconnect.XpService;
 import com.alipay.iot.service.xconnectserver.utils.XLog;
 import com.alipay.mobile.framework.MpaasClassInfo;
-import com.google.android.gms.internal.mlkit_vision_common.p0_2;
+import androidx.core.os.BundleKt;
+import kotlin.TuplesKt;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -462,13 +463,13 @@ public class DeviceBus
   
   public void queryDeviceListAck(String paramString, long paramLong)
   {
-    Bundle localBundle = p0_2.a("deviceList", paramString);
+    Bundle localBundle = BundleKt.bundleOf(TuplesKt.to("deviceList", paramString));
     busAckToDevice("queryDeviceListAck", localBundle, paramLong);
   }
   
   public void clientToServer(String paramString1, Bundle paramBundle, long paramLong, boolean paramBoolean, String paramString2)
   {
-    Bundle localBundle = p0_2.a("method", paramString1);
+    Bundle localBundle = BundleKt.bundleOf(TuplesKt.to("method", paramString1));
     localBundle.putInt("timeout", paramBundle.getInt("timeout", -1));
     localBundle.putBundle("extras", paramBundle.getBundle("bundle"));
     localBundle.putLong("requestId", paramLong);
