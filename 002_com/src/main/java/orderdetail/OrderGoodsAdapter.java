@@ -186,7 +186,7 @@ public final class OrderGoodsAdapter extends KeywordAdapter<ResponseGoodsVO, Bas
                 propertyStr.deleteCharAt(propertyStr.toString().lastIndexOf("/"));
             }
 
-            String combinationStr = androidx.recyclerview.widget.e_2.c(skuStr.toString(), propertyStr.toString());
+            String combinationStr = kotlin.jvm.internal.Intrinsics.stringPlus(skuStr.toString(), propertyStr.toString());
             if (TextUtils.isEmpty(combinationStr)) {
                 helper.setGone(R.id.tv_sku_and_property, true);
             } else {

@@ -198,7 +198,7 @@ public final class CallbackDispatcher2 implements Observer {
                         // earlier click is shown again.
                         if (!list.isEmpty()) {
                             OrderLifecyclePopWindow popWindow = new OrderLifecyclePopWindow<>(
-                                    androidx.recyclerview.widget.e_2.c("应收金额：", receiveAmount),
+                                    kotlin.jvm.internal.Intrinsics.stringPlus("应收金额：", receiveAmount),
                                     differenceTableFragment.getContext(), list);
                             popWindow.build();
                             differenceTableFragment.lifecyclePopWindow = popWindow;

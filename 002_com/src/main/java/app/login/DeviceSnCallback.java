@@ -33,7 +33,7 @@ public final class DeviceSnCallback implements sd0.p_2 {
         if (!app.util.CollectionUtils.isEmpty(map)) {
             String str = (String) map.get("device_sn");
             if (!TextUtils.isEmpty(str)) {
-                CartUtilsKt.logDebug(androidx.recyclerview.widget.e_2.c("find device sn ", str));
+                CartUtilsKt.logDebug(kotlin.jvm.internal.Intrinsics.stringPlus("find device sn ", str));
                 ArrayList invalidSerials = TableCodeProvider.invalidSerials;
                 SharedPreferences sharedPreferences = context.getSharedPreferences("device_sp", 0);
                 String string = sharedPreferences.getString("key_device_sn", "");

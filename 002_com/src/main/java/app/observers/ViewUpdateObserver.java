@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e_2;
 
 import action.CommodityActionFragment;
 
@@ -125,7 +124,7 @@ public final class ViewUpdateObserver implements Observer {
                             // An empty mapped list builds no new popup. In that case the popup
                             // kept from an earlier emission, if there is one, is anchored instead.
                             if (!dataList.isEmpty()) {
-                                LifecyclePopup lifecyclePopup = new LifecyclePopup(e_2.c("应收金额：", receiveAmount), pelnoVioListFragment.getContext(), dataList);
+                                LifecyclePopup lifecyclePopup = new LifecyclePopup(kotlin.jvm.internal.Intrinsics.stringPlus("应收金额：", receiveAmount), pelnoVioListFragment.getContext(), dataList);
                                 lifecyclePopup.show();
                                 // The popup is stored on the fragment, which is where the
                                 // anchoring step below reads it from.

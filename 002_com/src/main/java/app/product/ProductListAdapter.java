@@ -422,13 +422,13 @@ public final class ProductListAdapter extends PagedListAdapter<SpuVO, RecyclerVi
                                                 discount1 = AmountFormatter.formatPercent(selroLinVO.getActivityPrice() * 10000 / spuPrice) + "";
                                             }
                                         }
-                                        discount = androidx.recyclerview.widget.e_2.c(discount1,spuDiscount);
+                                        discount = kotlin.jvm.internal.Intrinsics.stringPlus(discount1,spuDiscount);
                                     } else if ("SECOND".equals(selroLinVO.getPromotionType())) {
                                         String  danzhe= android.support.v4.media.a_2.b("")
                                                 .append(AmountFormatter.formatPercent(selroLinVO.getActivityDiscount() * 100))
                                                 .append('折')
                                                 .toString();
-                                        discount = androidx.recyclerview.widget.e_2.c(danzhe,spuDiscount);
+                                        discount = kotlin.jvm.internal.Intrinsics.stringPlus(danzhe,spuDiscount);
                                     } else {
                                         discount = "";
                                     }

@@ -108,7 +108,7 @@ public final class ThirdTakeoutReceiptBuilder implements ListSource<TakeoutOrder
         } else {
             isPinhaofan = false;
         }
-        String sourceText = isPinhaofan ? androidx.recyclerview.widget.e_2.c(orderSourceText, "") : orderSourceText;
+        String sourceText = isPinhaofan ? kotlin.jvm.internal.Intrinsics.stringPlus(orderSourceText, "") : orderSourceText;
         PrintTextRow.Builder builder4 = new PrintTextRow.Builder();
         builder4.paperWidth = paperWidth;
         builder4.text = ViewFinder.joinText("", sourceText, sb2);
@@ -353,7 +353,7 @@ public final class ThirdTakeoutReceiptBuilder implements ListSource<TakeoutOrder
         }
         AlignedText.Builder builder19 = new AlignedText.Builder();
         builder19.paperWidth = paperWidth;
-        builder19.text = androidx.recyclerview.widget.e_2.c(sb2, "");
+        builder19.text = kotlin.jvm.internal.Intrinsics.stringPlus(sb2, "");
         builder19.widthType = 1;
         builder19.heightType = 1;
         builder19.mode = 2;

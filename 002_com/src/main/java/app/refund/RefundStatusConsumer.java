@@ -82,7 +82,7 @@ public final class RefundStatusConsumer implements ValueConsumer {
                     this.viewModel.onRefundFailed("");
                     break;
                 default:
-                    LogUtilsKt.logInfo(androidx.recyclerview.widget.e_2.c("", status));
+                    LogUtilsKt.logInfo(kotlin.jvm.internal.Intrinsics.stringPlus("", status));
                     this.viewModel.onRefundFailed("");
                     break;
             }

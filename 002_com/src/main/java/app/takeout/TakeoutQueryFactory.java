@@ -35,7 +35,7 @@ public final class TakeoutQueryFactory {
         } else if ("orderBarcode".equals(type)) {
             param.put("orderBarcode", code);
         } else {
-            return Flowable.error(new Throwable(androidx.recyclerview.widget.e_2.c("不支持的查询方式：", type)));
+            return Flowable.error(new Throwable(kotlin.jvm.internal.Intrinsics.stringPlus("不支持的查询方式：", type)));
         }
         param.put("operateType", operate);
         Flowable queryMealPrepared = ApiFactory.getCashierApi().queryMealPrepared(param);

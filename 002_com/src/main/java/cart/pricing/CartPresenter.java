@@ -231,7 +231,7 @@ public abstract class CartPresenter extends ViewModel {
                                     discountText = salePrice <= 0L ? ""
                                             : AmountFormatter.format(selroLinVO.getActivityPrice() * 10000 / salePrice) + "";
                                 }
-                                tagMap.put("SINGLE", new FlowTagItemVO("SINGLE", androidx.recyclerview.widget.e_2.c(discountText, quotaText)));
+                                tagMap.put("SINGLE", new FlowTagItemVO("SINGLE", kotlin.jvm.internal.Intrinsics.stringPlus(discountText, quotaText)));
                                 break;
                             }
                             case -1852950412: {
@@ -248,7 +248,7 @@ public abstract class CartPresenter extends ViewModel {
                                 discountBuilder.append(AmountFormatter.format(selroLinVO.getActivityDiscount() * 100));
                                 discountBuilder.append('\u6298');
                                 String discountText = discountBuilder.toString();
-                                tagMap.put("SECOND", new FlowTagItemVO("SECOND", androidx.recyclerview.widget.e_2.c(discountText, quotaText)));
+                                tagMap.put("SECOND", new FlowTagItemVO("SECOND", kotlin.jvm.internal.Intrinsics.stringPlus(discountText, quotaText)));
                                 break;
                             }
                             case 84989: {

@@ -101,7 +101,7 @@ public final class TakeoutOrderPrintBuilder implements ListSource<TakeoutOrderVO
         }
         ContentItem.Builder builder5 = new ContentItem.Builder();
         builder5.width = paperWidth;
-        builder5.text = androidx.recyclerview.widget.e_2.c(takeoutNo, "");
+        builder5.text = kotlin.jvm.internal.Intrinsics.stringPlus(takeoutNo, "");
         builder5.align = 1;
         builder5.widthScale = 2;
         builder5.heightScale = 2;

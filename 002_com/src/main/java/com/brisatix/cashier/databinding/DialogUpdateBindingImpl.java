@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.e_2;
 
 import com.brisatix.cashier.R;
 
@@ -160,7 +159,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding {
         if ((dirtyFlags & 0x9L) != 0) {
                 // Prefixes the version with the label, for example "1.2" becomes "版本 1.2"; it is
                 // only built when the version or all flag is set.
-                javaLangStringTvVersiongetVersion = e_2.c("版本 ", version);
+                javaLangStringTvVersiongetVersion = kotlin.jvm.internal.Intrinsics.stringPlus("版本 ", version);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, javaLangStringTvVersiongetVersion);

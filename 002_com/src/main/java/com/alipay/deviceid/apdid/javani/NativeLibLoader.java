@@ -6,7 +6,6 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.appcompat.widget.m_2;
-import androidx.recyclerview.widget.e_2;
 
 import com.alipay.deviceid.tool.logger.Logger;
 import com.alipay.deviceid.tool.other.FileTool;
@@ -76,7 +75,7 @@ public class NativeLibLoader {
      */
     private boolean extractAndLoad(String srcPath) {
 
-        String bkFilePath = e_2.c(srcPath, "_BK");
+        String bkFilePath = kotlin.jvm.internal.Intrinsics.stringPlus(srcPath, "_BK");
         String packageName = context.getFilesDir().toString();
         boolean isCopy = prepareLibFile(packageName, bkFilePath, srcPath);
         if (!isCopy) {

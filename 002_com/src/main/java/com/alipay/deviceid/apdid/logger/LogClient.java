@@ -5,7 +5,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 
-import androidx.recyclerview.widget.e_2;
 
 import com.alipay.android.iot.iotsdk.transport.common.LogUtil;
 import com.alipay.deviceid.apdid.config.ApdidConfig;
@@ -53,7 +52,7 @@ public class LogClient {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
 
 
-        return e_2.c(sdf.format(d), ".log");
+        return kotlin.jvm.internal.Intrinsics.stringPlus(sdf.format(d), ".log");
     }
 
     /**
