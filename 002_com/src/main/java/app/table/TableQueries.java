@@ -123,11 +123,11 @@ public final class TableQueries {
             return null;
         }
 
-        return new androidx.paging.f_2<>(storeDB
+        return new androidx.paging.LivePagedListBuilder<>(storeDB
                 .tableDao()
                 .getTableOrderDetails(tableAreaId, sliceId, sliceIds)
-                .b(new TableDetailMapper(1)), 50)
-                .a();
+                .map(new TableDetailMapper(1)), 50)
+                .build();
     }
 
     /**
@@ -186,11 +186,11 @@ public final class TableQueries {
             return null;
         }
 
-        return new androidx.paging.f_2<>(storeDB
+        return new androidx.paging.LivePagedListBuilder<>(storeDB
                 .tableDao()
                 .getTableSummary(tableId)
-                .b(new OrderItemConverter()), 50)
-                .a();
+                .map(new OrderItemConverter()), 50)
+                .build();
 
     }
 

@@ -14,7 +14,7 @@ import androidx.paging.DataSource;
 import androidx.paging.LegacyPagingSource;
 import androidx.paging.PagedList;
 import androidx.paging.PagingSource;
-import androidx.paging.f_2;
+import androidx.paging.LivePagedListBuilder;
 
 import app.cart3.ProductSelectHandler;
 import appdata.AppDataHolder;
@@ -188,7 +188,7 @@ public final class TableViewModel extends ViewModel {
             if (factory != null) {
                 // Lists are paged 50 items at a time. A null factory publishes a null list, which
                 // LiveDataOrEmpty maps to an empty LiveData.
-                newLiveData = new f_2<>(factory.b(new CloseAppender()), 50).a();
+                newLiveData = new LivePagedListBuilder<>(factory.map(new CloseAppender()), 50).build();
             }
             LiveDataHelper.setValue(pagedTableList, newLiveData);
 

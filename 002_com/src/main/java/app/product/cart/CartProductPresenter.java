@@ -191,7 +191,7 @@ public final class CartProductPresenter extends ViewModel {
     public final LivePagedList searchSkuPagedList(String keyword) {
         boolean showInactive = AppConfig.shouldShowInactive();
         StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
-        return storeDB == null ? null : (new androidx.paging.f_2(storeDB.spuDao().searchSpu(keyword, showInactive).b(new SpuMapper(0)), 20)).a();
+        return storeDB == null ? null : (new androidx.paging.LivePagedListBuilder(storeDB.spuDao().searchSpu(keyword, showInactive).map(new SpuMapper(0)), 20)).build();
     }
 
     /**

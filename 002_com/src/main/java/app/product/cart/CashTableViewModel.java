@@ -89,7 +89,7 @@ public final class CashTableViewModel extends ViewModel {
             boolean showInactive = AppConfig.shouldShowInactive();
             StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
             if (storeDB != null) {
-                localLivePagedList = new androidx.paging.f_2(storeDB.spuDao().searchSpuByCode(keyword, showInactive).b(new ProductConverter()), 20).a();
+                localLivePagedList = new androidx.paging.LivePagedListBuilder(storeDB.spuDao().searchSpuByCode(keyword, showInactive).map(new ProductConverter()), 20).build();
                 return localLivePagedList;
             }
         } else {
@@ -97,7 +97,7 @@ public final class CashTableViewModel extends ViewModel {
             boolean showInactive = AppConfig.shouldShowInactive();
             StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
             if (storeDB != null) {
-                localLivePagedList = new androidx.paging.f_2(storeDB.spuDao().searchSpuByBarcode(keyword, showInactive).b(new BarcodeItemMapper(1)), 20).a();
+                localLivePagedList = new androidx.paging.LivePagedListBuilder(storeDB.spuDao().searchSpuByBarcode(keyword, showInactive).map(new BarcodeItemMapper(1)), 20).build();
                 return localLivePagedList;
             }
         }
