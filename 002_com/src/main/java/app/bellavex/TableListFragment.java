@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.LivePagedList;
 import androidx.paging.PagedList;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.gms.internal.mlkit_vision_common.bb_2;
@@ -158,7 +158,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
             }
         });
         //关闭列表动画
-        ((f0_2) binding.rlTableList.getItemAnimator()).g = false;
+        ((SimpleItemAnimator) binding.rlTableList.getItemAnimator()).setSupportsChangeAnimations(false);
         // f is set twice; c, d, e and f all end at 0.
         binding.rlTableList.getItemAnimator().f = 0;
         binding.rlTableList.getItemAnimator().c = 0;

@@ -17,7 +17,7 @@ import androidx.paging.LivePagedList;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.gms.internal.mlkit_vision_common.bb_2;
@@ -396,13 +396,13 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         
         bb_2.w(binding.rlProduct);
 
-        footBinding = (LayoutProductFootBinding) androidx.databinding.g_2.b(
+        footBinding = (LayoutProductFootBinding) androidx.databinding.DataBindingUtil.inflate(
                 LayoutInflater.from(this.getContext()), R.layout.layout_product_foot, null, false, null);
 
         productAdapter = new ProductListAdapter("dish_cart");
         productAdapter.itemClickListener = new LoginCallback(this, 13);
         productAdapter.itemLongClickListener = new ActionHandler(this, 9);
-        ((f0_2) Objects.requireNonNull(binding.rlProduct.getItemAnimator())).g = false;
+        ((SimpleItemAnimator) Objects.requireNonNull(binding.rlProduct.getItemAnimator())).setSupportsChangeAnimations(false);
 
 
         binding.rlProduct.getItemAnimator().f = 0L;

@@ -66,7 +66,7 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.gms.internal.mlkit_vision_common.bb_2;
@@ -249,7 +249,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         tableListAdapter.actionCallback = new TableActionCallback(this, 9);
         RecyclerView.ItemAnimator itemAnimator = binding.rlTableList.getItemAnimator();
         Objects.requireNonNull(itemAnimator);
-        ((f0_2) itemAnimator).g = false;
+        ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         binding.rlTableList.getItemAnimator().f = 0;
         binding.rlTableList.getItemAnimator().c = 0;
         binding.rlTableList.getItemAnimator().f = 0;

@@ -259,7 +259,7 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
                 getResources().getDimensionPixelSize(R.dimen.px_4));
         binding.rlProduct.addItemDecoration(gridSpacingDecoration);
         bb_2.w(binding.rlProduct);
-        footBinding = (LayoutProductFootBinding) androidx.databinding.g_2.b(LayoutInflater.from(getContext()),
+        footBinding = (LayoutProductFootBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.layout_product_foot, null, false, null);
         productAdapter = new ProductListAdapter(cartType);
 
