@@ -4,7 +4,6 @@ import android.support.v4.media.a_2;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.app.u_2;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -502,7 +501,7 @@ public final class ObserverAdapter implements Observer {
                                 // there is a phone but no name.
                                 String consigneeInfo = !TextUtils.isEmpty(takeoutOrderVO.getConsigneeName()) ? a_2.b("").append(takeoutOrderVO.getConsigneeName()).toString() : "";
                                 if (!TextUtils.isEmpty(takeoutOrderVO.getConsigneePhone())) {
-                                    consigneeInfo = u_2.c(consigneeInfo, " ").append(takeoutOrderVO.getConsigneePhone()).toString();
+                                    consigneeInfo = new StringBuilder().append(consigneeInfo).append(" ").append(takeoutOrderVO.getConsigneePhone()).toString();
                                 }
                                 if (!TextUtils.isEmpty(consigneeInfo)) {
                                     takeoutDetailFragment.updateConsigneeInfo(consigneeInfo, true);

@@ -3,7 +3,6 @@ package ticket.print;
 import android.text.TextUtils;
 
 import androidx.activity.o_2;
-import androidx.appcompat.app.u_2;
 import app.util.CollectionUtils;
 
 import app.kitchen.print.GoodsTextHelper;
@@ -337,9 +336,9 @@ public final class TicketBuilder {
                 continue;
             }
             if ("".equals(t)) {
-                u_2.d(builder, "[", t, "]");
+                builder.append("[").append(t).append("]");
             } else {
-                u_2.d(builder, "(", t, ")");
+                builder.append("(").append(t).append(")");
             }
         }
     }

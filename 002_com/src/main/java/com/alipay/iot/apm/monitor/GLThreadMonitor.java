@@ -3,7 +3,6 @@ package com.alipay.iot.apm.monitor;
 import android.opengl.GLSurfaceView;
 import android.util.Log;
 
-import androidx.appcompat.app.u_2;
 
 import com.alipay.iot.apm.utils.FpsCounter;
 import com.alipay.iot.apm.utils.Histogram;
@@ -68,7 +67,7 @@ public class GLThreadMonitor {
                 e.printStackTrace();
             }
         }
-        mName = u_2.c(name, "$").append(glSurfaceView.getClass().getSimpleName()).toString();
+        mName = new StringBuilder().append(name).append("$").append(glSurfaceView.getClass().getSimpleName()).toString();
 
         synchronized (sLock) {
             // Histograms are created once per name. Later monitors with the same name share the
