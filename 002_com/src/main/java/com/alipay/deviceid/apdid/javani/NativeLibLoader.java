@@ -5,7 +5,6 @@ import app.binding.util.ProductHelper;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.appcompat.widget.m_2;
 
 import com.alipay.deviceid.tool.logger.Logger;
 import com.alipay.deviceid.tool.other.FileTool;
@@ -86,7 +85,7 @@ public class NativeLibLoader {
         // wrote.
         String libFileName = "lib" + srcPath + ".so";
         String libPath = ProductHelper.join(android.support.v4.media.a_2.b(bkFilePath), File.separator, libFileName);
-        File libFile = new File(m_2.a(packageName, File.separator, libPath));
+        File libFile = new File(packageName + File.separator + libPath);
         // A missing file is reported at debug level and returns false rather than throwing.
         if (libFile.exists()) {
             try {

@@ -8,7 +8,6 @@ import android.os.StatFs;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.appcompat.widget.m_2;
 
 import com.alipay.iot.apm.APMConfigs;
 import com.alipay.iot.apm.IAPMCallback;
@@ -111,7 +110,7 @@ public class AppStatusMonitor implements Runnable {
         final String TAG_TGID = "Tgid:";
         String name = null;
         String state = null;
-        String path = m_2.a("/proc/self/task/", tid, "/status");
+        String path = "/proc/self/task/" + tid + "/status";
         BufferedReader reader = new BufferedReader(new FileReader(path));
         while (true) {
             String line = reader.readLine();
