@@ -14,7 +14,7 @@ import app.cashier.order.PayManagerImpl;
  * Besides the listener call, apply stamps the request's products with the stored mark version and
  * passes the pay response through unchanged.
  */
-public final class PayResultMapper implements eb.k_2.a_2, oc0.f_2 {
+public final class PayResultMapper implements eb.k_2.a_2, io.reactivex.functions.Function {
     public final Object first;
     public final Object second;
 

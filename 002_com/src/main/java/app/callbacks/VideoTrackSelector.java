@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import app.cart3.TableOrderManager;
 
-public final class VideoTrackSelector implements eb.k_2.a_2, cb.k_2.g_2.a_2, oc0.f_2, CashierVersionTypeUpgradeDialog.Callback {
+public final class VideoTrackSelector implements eb.k_2.a_2, cb.k_2.g_2.a_2, io.reactivex.functions.Function, CashierVersionTypeUpgradeDialog.Callback {
     public final Object first;
     public final Object second;
 

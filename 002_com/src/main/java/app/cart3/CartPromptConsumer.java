@@ -12,7 +12,7 @@ import java.util.Iterator;
 import cart.CartManager;
 import app.table4.TableCallback;
 
-public final class CartPromptConsumer implements oc0.d_2 {
+public final class CartPromptConsumer implements io.reactivex.functions.Consumer {
 
     public final int kind;
     public final TableOrderManager manager;

@@ -19,7 +19,7 @@ import java.util.Set;
 import cart.pricing.CartProductPricer;
 import cart.pricing.PropertyPricer;
 
-public final class CartPropertyAction implements oc0.f_2, lc0.g_2 {
+public final class CartPropertyAction implements io.reactivex.functions.Function, lc0.g_2 {
 
     public final Object first;
     public final Object second;

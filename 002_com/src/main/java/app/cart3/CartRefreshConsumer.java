@@ -5,7 +5,7 @@ import app.table4.TableCallback;
 
 import java.util.Iterator;
 
-public final class CartRefreshConsumer implements oc0.d_2 {
+public final class CartRefreshConsumer implements io.reactivex.functions.Consumer {
 
     public final TableOrderManager manager;
     public final long tableId;

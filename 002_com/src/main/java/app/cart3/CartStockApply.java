@@ -2,7 +2,7 @@ package app.cart3;
 
 import api.ApiClient;
 
-public final class CartStockApply implements oc0.f_2 {
+public final class CartStockApply implements io.reactivex.functions.Function {
 
     public final long id;
     public final int amount;

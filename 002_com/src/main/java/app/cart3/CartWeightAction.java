@@ -20,7 +20,7 @@ import app.common.JsonHelper;
 import app.cart.CartUtilsKt;
 import app.order.format.AppConfig;
 
-public final class CartWeightAction implements oc0.f_2, lc0.g_2 {
+public final class CartWeightAction implements io.reactivex.functions.Function, lc0.g_2 {
 
     public final int kind;
     public final Object first;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.brisatix.cashier.repository.material.MaterialMQTTManager;
 
-public final class ErrorLogConsumer implements oc0.d_2 {
+public final class ErrorLogConsumer implements io.reactivex.functions.Consumer {
 
     public final int kind;
 

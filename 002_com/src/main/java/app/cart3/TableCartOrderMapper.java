@@ -9,7 +9,7 @@ import app.table.TableOrderService;
 /**
  * Gives the first cart order stored for the table, or null when there is none.
  */
-public final class TableCartOrderMapper implements oc0.f_2 {
+public final class TableCartOrderMapper implements io.reactivex.functions.Function {
     public final long tableId;
 
     public TableCartOrderMapper(long tableId) {

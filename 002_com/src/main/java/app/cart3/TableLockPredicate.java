@@ -7,7 +7,7 @@ import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 
 import cart.CartManager;
 
-public final class TableLockPredicate implements oc0.f_2 {
+public final class TableLockPredicate implements io.reactivex.functions.Function {
 
     public final TableOrderManager manager;
     public final long tableId;

@@ -2,7 +2,7 @@ package app.cart3;
 
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 
-public final class TableOrderApply implements oc0.f_2 {
+public final class TableOrderApply implements io.reactivex.functions.Function {
 
     public final TableOrderManager manager;
     public final CartOrderVO order;

@@ -2,7 +2,7 @@ package app.cart3;
 
 import app.table.TableQueries;
 
-public final class TableOrderLoader implements oc0.f_2 {
+public final class TableOrderLoader implements io.reactivex.functions.Function {
 
     public final long tableId;
 

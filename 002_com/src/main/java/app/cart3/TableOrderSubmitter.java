@@ -29,7 +29,7 @@ import app.cashier.order.CashierUtils;
  * Runs when a table has been picked: it submits the current cart as a table order, or only ends
  * the loading state when there is nothing to submit.
  */
-public final class TableOrderSubmitter implements oc0.d_2<TableVO> {
+public final class TableOrderSubmitter implements io.reactivex.functions.Consumer<TableVO> {
     public final TableOrderManager presenter;
     public final LifecycleOwner lifecycleOwner;
     public final boolean printAfterOrder;

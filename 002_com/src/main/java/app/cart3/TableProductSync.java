@@ -17,7 +17,7 @@ import app.dao.TableOrderProductDao_Impl;
 import appdata.AppDataHolder;
 import app.table.TableOrderService;
 
-public final class TableProductSync implements oc0.f_2 {
+public final class TableProductSync implements io.reactivex.functions.Function {
 
     public final TableOrderManager manager;
     public final long tableId;

@@ -17,7 +17,7 @@ import pos.PosConfigHolder;
 import recharge.RechargeCompleteListener;
 import sidebar.AnalyticsHelper;
 
-public final class VipRechargeCallback implements oc0.f_2, AnalyticsHelper.SideBarListener {
+public final class VipRechargeCallback implements io.reactivex.functions.Function, AnalyticsHelper.SideBarListener {
     public final Object fragment;
     public final Object rechargeConfig;
 

@@ -36,7 +36,7 @@ public final class OwnerCallbackAdapter
         BillAndCountSelectDialog.CountSelectCallback,
         f7.b_2,
         AnalyticsHelper.SideBarListener,
-        oc0.f_2,
+        io.reactivex.functions.Function,
         BasicMessageChannel.MessageHandler {
     public final Object owner;
 

@@ -23,7 +23,7 @@ import app.binding.util.ViewFinder;
  * One consumer class serving several targets; type selects which case casts target and handles the
  * value.
  */
-public final class ResponseConsumer implements oc0.d_2 {
+public final class ResponseConsumer implements io.reactivex.functions.Consumer {
     public final Object target;
     public final int type;
 

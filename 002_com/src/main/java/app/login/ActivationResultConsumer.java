@@ -13,7 +13,7 @@ import com.brisatix.cashier.version.VersionFeatures;
 /**
  * Checks a user's activation before loading store data, or reports why login stopped.
  */
-public final class ActivationResultConsumer implements oc0.d_2 {
+public final class ActivationResultConsumer implements io.reactivex.functions.Consumer {
     public final LoginViewModel loginViewModel;
     public final LifecycleOwner lifecycleOwner;
 

@@ -9,7 +9,7 @@ import java.util.List;
  * Chooses between the payment screen and the licence dialog for a store, based on total licence
  * quantity.
  */
-public final class ActiveLicenceConsumer implements oc0.d_2 {
+public final class ActiveLicenceConsumer implements io.reactivex.functions.Consumer {
     public final LoginViewModel loginViewModel;
     public final StoreVO storeVO;
 

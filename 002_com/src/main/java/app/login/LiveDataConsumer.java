@@ -16,7 +16,7 @@ import app.upgrade.UpgradeViewModel;
  * One callback shared by several view models; type picks which model and which field receive the
  * value.
  */
-public final class LiveDataConsumer implements oc0.d_2 {
+public final class LiveDataConsumer implements io.reactivex.functions.Consumer {
     public final ViewModel viewModel;
     public final int type;
 

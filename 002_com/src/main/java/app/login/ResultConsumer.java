@@ -15,7 +15,7 @@ import app.list.ListViewModel;
 /**
  * Type-switched callback shared by the login, list and clock view models.
  */
-public final class ResultConsumer implements oc0.d_2 {
+public final class ResultConsumer implements io.reactivex.functions.Consumer {
     public final ViewModel viewModel;
     public final int type;
 

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * When looking up a stored store fails, picks the only store automatically or shows the list.
  */
-public final class StoreFallbackConsumer implements oc0.d_2 {
+public final class StoreFallbackConsumer implements io.reactivex.functions.Consumer {
     public final LoginViewModel loginViewModel;
     public final List stores;
     public final LifecycleOwner lifecycleOwner;

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Selects the account's store that matches a stored store record, or reports an error.
  */
-public final class StoreMatchConsumer implements oc0.d_2 {
+public final class StoreMatchConsumer implements io.reactivex.functions.Consumer {
     public final LoginViewModel loginViewModel;
     public final List stores;
     public final LifecycleOwner lifecycleOwner;

@@ -2,9 +2,9 @@ package app.table2;
 
 import app.util.LiveDataHelper;
 
-import oc0.d_2;
+import io.reactivex.functions.Consumer;
 
-public final class TableLoadErrorHandler implements d_2<Throwable> {
+public final class TableLoadErrorHandler implements Consumer<Throwable> {
     public final TableViewModel viewModel;
     public final String filterType;
 

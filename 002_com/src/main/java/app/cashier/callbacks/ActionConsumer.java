@@ -15,7 +15,7 @@ import java.util.List;
 
 import listing.ListViewModel;
 
-import oc0.d_2;
+import io.reactivex.functions.Consumer;
 
 import sd0.l_2;
 
@@ -23,7 +23,7 @@ import sd0.l_2;
  * Handles Rx callbacks for several targets chosen by kind. Any kind above 3 is treated as the
  * table area case.
  */
-public final class ActionConsumer implements d_2 {
+public final class ActionConsumer implements Consumer {
     public final int kind;
     public final Object target;
 

@@ -39,7 +39,7 @@ import lc0.g_2;
 
 import app.login.LoginViewModel;
 
-import oc0.f_2;
+import io.reactivex.functions.Function;
 
 import analytics.AnalyticsHelper;
 
@@ -51,7 +51,7 @@ import vip.fragment.VipPageNavigator;
 import appdata.AppDataHolder;
 
 // One shared callback class; "kind" selects the behaviour for the multi-case callback.
-public final class DispatchingCallback implements AdapterEngineListener, RepaymentOrderDialog.Callback, g_2, f_2, DatePickerView.Listener, EventSource.Listener, AnalyticsHelper.SideBarListener, oc0.a_2, BasicMessageChannel.MessageHandler {
+public final class DispatchingCallback implements AdapterEngineListener, RepaymentOrderDialog.Callback, g_2, Function, DatePickerView.Listener, EventSource.Listener, AnalyticsHelper.SideBarListener, oc0.a_2, BasicMessageChannel.MessageHandler {
 
     /**
      * Selects the branch in g; the other callbacks ignore it and only cast target to the type they

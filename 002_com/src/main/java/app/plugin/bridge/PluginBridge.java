@@ -28,7 +28,7 @@ import kotlin.collections.EmptyList;
  * Each method serves a different one of the implemented interfaces and shares no state with the
  * others.
  */
-public final class PluginBridge implements Bundleable.Creator, DialogHelper.DialogCallback, oc0.f_2, lc0.g_2, AdapterEngineListener {
+public final class PluginBridge implements Bundleable.Creator, DialogHelper.DialogCallback, io.reactivex.functions.Function, lc0.g_2, AdapterEngineListener {
 
     public static String getTargetName(y_2 bundle) {
         return (String) bundle.a(TargetConfig.TARGET_NAME);
