@@ -24,7 +24,7 @@ import select.SelectListener;
 import app.table4.PrintUtils2;
 import app.cashier.table.TableCartFragment;
 
-public final class MaterialAddHandler implements eb.k_2.a_2, SelectListener, TableAreaSelectDialog.AreaSelectListener, GuestsCountDialog.CountListener, lc0.g_2 {
+public final class MaterialAddHandler implements eb.k_2.a_2, SelectListener, TableAreaSelectDialog.AreaSelectListener, GuestsCountDialog.CountListener, io.reactivex.FlowableOnSubscribe {
     public final Object first;
     public final Object second;
 
@@ -80,7 +80,7 @@ public final class MaterialAddHandler implements eb.k_2.a_2, SelectListener, Tab
      * always with count pricing.
      */
     @Override // lc0.g_2
-    public final void g(lc0.f_2 emitter) {
+    public final void subscribe(io.reactivex.FlowableEmitter emitter) {
         SkuCountPricer skuCountPricer = (SkuCountPricer) this.first;
         MaterialVO materialVO = (MaterialVO) this.second;
         Objects.requireNonNull(skuCountPricer);

@@ -10,7 +10,7 @@ import java.util.Map;
 import cart.pricing.CartProductPricer;
 import cart.pricing.SkuCountPricer;
 
-public final class MaterialAttachEmitter implements eb.k_2.a_2, lc0.g_2 {
+public final class MaterialAttachEmitter implements eb.k_2.a_2, io.reactivex.FlowableOnSubscribe {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -33,7 +33,7 @@ public final class MaterialAttachEmitter implements eb.k_2.a_2, lc0.g_2 {
      * Merges the material change into the cart product, reprices it, emits it, then completes.
      */
     @Override // lc0.g_2
-    public final void g(lc0.f_2 emitter) {
+    public final void subscribe(io.reactivex.FlowableEmitter emitter) {
         CartProductVO cartProductVO = (CartProductVO) this.first;
         MaterialVO materialVO = (MaterialVO) this.second;
         MaterialDialogViewModel materialDialogViewModel = (MaterialDialogViewModel) this.third;

@@ -31,7 +31,7 @@ import app.table4.PrintUtils2;
 import app.table4.TableListener;
 import app.bellavex.TableListFragment;
 
-public final class ShopActionHandler implements eb.k_2.a_2, ChildSpuAdapter.Listener, AnalyticsHelper.OnOrderTypeChangeListener, CheckoutSuccessDialog.OnCancelListener, f7.b_2, lc0.g_2 {
+public final class ShopActionHandler implements eb.k_2.a_2, ChildSpuAdapter.Listener, AnalyticsHelper.OnOrderTypeChangeListener, CheckoutSuccessDialog.OnCancelListener, f7.b_2, io.reactivex.FlowableOnSubscribe {
     public final Object first;
     public final Object second;
 
@@ -50,7 +50,7 @@ public final class ShopActionHandler implements eb.k_2.a_2, ChildSpuAdapter.List
      * it emits an empty array.
      */
     @Override // lc0.g_2
-    public final void g(lc0.f_2 emitter) {
+    public final void subscribe(io.reactivex.FlowableEmitter emitter) {
         List<FlowItemVO> list = (List) this.first;
         String str = (String) this.second;
         ArrayList arrayList = new ArrayList();

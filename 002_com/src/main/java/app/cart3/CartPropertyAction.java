@@ -19,7 +19,7 @@ import java.util.Set;
 import cart.pricing.CartProductPricer;
 import cart.pricing.PropertyPricer;
 
-public final class CartPropertyAction implements io.reactivex.functions.Function, lc0.g_2 {
+public final class CartPropertyAction implements io.reactivex.functions.Function, io.reactivex.FlowableOnSubscribe {
 
     public final Object first;
     public final Object second;
@@ -36,7 +36,7 @@ public final class CartPropertyAction implements io.reactivex.functions.Function
     }
 
     @Override
-    public final void g(lc0.f_2 emitter) {
+    public final void subscribe(io.reactivex.FlowableEmitter emitter) {
         CartProductPricer cartProductPricer = (PropertyPricer) this.first;
         Map map = (Map) this.second;
         cartProductPricer.getClass();

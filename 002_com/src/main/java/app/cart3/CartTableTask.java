@@ -12,7 +12,7 @@ import app.cashier.order.CashierUtils;
 import app.table.TableOrderService;
 import cart.pricing.PriceAndCountPricer;
 
-public final class CartTableTask implements lc0.g_2 {
+public final class CartTableTask implements io.reactivex.FlowableOnSubscribe {
 
     public final int kind;
     public final Object payload;
@@ -25,7 +25,7 @@ public final class CartTableTask implements lc0.g_2 {
     }
 
     @Override
-    public final void g(lc0.f_2 emitter) {
+    public final void subscribe(io.reactivex.FlowableEmitter emitter) {
         switch (this.kind) {
             case 0:
                 {

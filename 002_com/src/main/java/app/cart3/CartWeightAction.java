@@ -20,7 +20,7 @@ import app.common.JsonHelper;
 import app.cart.CartUtilsKt;
 import app.order.format.AppConfig;
 
-public final class CartWeightAction implements io.reactivex.functions.Function, lc0.g_2 {
+public final class CartWeightAction implements io.reactivex.functions.Function, io.reactivex.FlowableOnSubscribe {
 
     public final int kind;
     public final Object first;
@@ -66,7 +66,7 @@ public final class CartWeightAction implements io.reactivex.functions.Function, 
     }
 
     @Override
-    public final void g(lc0.f_2 emitter) {
+    public final void subscribe(io.reactivex.FlowableEmitter emitter) {
         String phone = (String) this.first;
         String authCode = (String) this.second;
         try {

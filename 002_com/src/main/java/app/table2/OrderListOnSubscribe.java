@@ -15,10 +15,10 @@ import com.brisatix.cashier.model.vo.table.TableVO;
 import java.util.ArrayList;
 import java.util.List;
 
-import lc0.f_2;
-import lc0.g_2;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
-public final class OrderListOnSubscribe implements g_2 {
+public final class OrderListOnSubscribe implements FlowableOnSubscribe {
     public final TableViewModel viewModel;
     public final long tableId;
 
@@ -28,7 +28,7 @@ public final class OrderListOnSubscribe implements g_2 {
     }
 
     @Override
-    public final void g(f_2 emitter) {
+    public final void subscribe(FlowableEmitter emitter) {
         // The emitter always receives exactly one page class, whatever the table's orders and
         // status are.
         List<Class<?>> list = new ArrayList<>();

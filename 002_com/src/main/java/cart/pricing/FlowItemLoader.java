@@ -4,15 +4,15 @@ import com.brisatix.cashier.model.vo.cart.CartProductVO;
 
 import java.util.ArrayList;
 
-import lc0.f_2;
-import lc0.g_2;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
-public final class FlowItemLoader implements g_2 {
+public final class FlowItemLoader implements FlowableOnSubscribe {
     public final CartProductVO product;
     public final String scene;
 
     @Override
-    public final void g(f_2 emitter) {
+    public final void subscribe(FlowableEmitter emitter) {
         ArrayList flowGroups = CartPresenter.buildSkuFlowGroups(this.product, this.scene);
         if (flowGroups == null) {
             emitter.onNext(new ArrayList(1));

@@ -6,10 +6,10 @@ import com.brisatix.cashier.model.vo.product.MaterialGroupVO;
 import java.util.ArrayList;
 import java.util.List;
 
-import lc0.f_2;
-import lc0.g_2;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
-public final class MaterialGroupLoader implements g_2 {
+public final class MaterialGroupLoader implements FlowableOnSubscribe {
     public final CartProductVO product;
     public final int mode;
 
@@ -19,7 +19,7 @@ public final class MaterialGroupLoader implements g_2 {
     }
 
     @Override
-    public final void g(f_2 emitter) {
+    public final void subscribe(FlowableEmitter emitter) {
         switch (mode) {
             case 0: {
                 List<MaterialGroupVO> materialGroups = CartPresenter.bindMaterialCounts(this.product);

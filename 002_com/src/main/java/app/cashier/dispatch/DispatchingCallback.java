@@ -35,7 +35,7 @@ import kotlin.collections.EmptyList;
 
 import event.EventSource;
 
-import lc0.g_2;
+import io.reactivex.FlowableOnSubscribe;
 
 import app.login.LoginViewModel;
 
@@ -51,7 +51,7 @@ import vip.fragment.VipPageNavigator;
 import appdata.AppDataHolder;
 
 // One shared callback class; "kind" selects the behaviour for the multi-case callback.
-public final class DispatchingCallback implements AdapterEngineListener, RepaymentOrderDialog.Callback, g_2, Function, DatePickerView.Listener, EventSource.Listener, AnalyticsHelper.SideBarListener, oc0.a_2, BasicMessageChannel.MessageHandler {
+public final class DispatchingCallback implements AdapterEngineListener, RepaymentOrderDialog.Callback, FlowableOnSubscribe, Function, DatePickerView.Listener, EventSource.Listener, AnalyticsHelper.SideBarListener, oc0.a_2, BasicMessageChannel.MessageHandler {
 
     /**
      * Selects the branch in g; the other callbacks ignore it and only cast target to the type they
@@ -81,7 +81,7 @@ public final class DispatchingCallback implements AdapterEngineListener, Repayme
     }
 
     @Override
-    public final void g(lc0.f_2 emitter) {
+    public final void subscribe(io.reactivex.FlowableEmitter emitter) {
         // The default branch serves every kind except 2; kind 2 expects a TableOrderManager
         // target.
         switch (this.kind) {

@@ -28,7 +28,7 @@ import kotlin.collections.EmptyList;
  * Each method serves a different one of the implemented interfaces and shares no state with the
  * others.
  */
-public final class PluginBridge implements Bundleable.Creator, DialogHelper.DialogCallback, io.reactivex.functions.Function, lc0.g_2, AdapterEngineListener {
+public final class PluginBridge implements Bundleable.Creator, DialogHelper.DialogCallback, io.reactivex.functions.Function, io.reactivex.FlowableOnSubscribe, AdapterEngineListener {
 
     public static String getTargetName(y_2 bundle) {
         return (String) bundle.a(TargetConfig.TARGET_NAME);
@@ -71,7 +71,7 @@ public final class PluginBridge implements Bundleable.Creator, DialogHelper.Dial
     }
 
     @Override
-    public void g(lc0.f_2 masterEmitter) {
+    public void subscribe(io.reactivex.FlowableEmitter masterEmitter) {
         Iterable iterable;
         StoreDB c = AppDataHolder.Holder.INSTANCE.storeDB;
         Object list;
