@@ -537,7 +537,7 @@ public final class CartManager implements CartController {
 
     @SuppressLint("CheckResult")
     public void refreshProduct(CartProductVO product) {
-        CartItemFactory.observeOnMain(lc0.e_2.e(new CartSources(product, 3), BackpressureStrategy.LATEST).t(io.reactivex.schedulers.Schedulers.io()))
+        CartItemFactory.observeOnMain(io.reactivex.Flowable.create(new CartSources(product, 3), BackpressureStrategy.LATEST).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
                 .q(new ProductRefreshConsumer(this, product), new ScaleListener(0), qc0.a_2.c, FlowableInternalHelper$RequestMax.INSTANCE);
     }
 

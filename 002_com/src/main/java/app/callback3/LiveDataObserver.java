@@ -161,9 +161,9 @@ public final class LiveDataObserver implements Observer {
                 // Two subscriptions are tied to the activity's ON_DESTROY, so neither callback can
                 // reach the activity after it is destroyed. The status result goes to
                 // SilentBooleanObserver and is not used here; the emitted Boolean is ignored too.
-                lc0.e_2<Boolean> statusFlowable = ApiFactory.getService().queryStatus();
+                io.reactivex.Flowable<Boolean> statusFlowable = ApiFactory.getService().queryStatus();
                 q_2 scheduler = io.reactivex.schedulers.Schedulers.io();
-                lc0.e_2 scheduledStatus = FlowableHelper.prepare(statusFlowable.t(scheduler));
+                io.reactivex.Flowable scheduledStatus = FlowableHelper.prepare(statusFlowable.t(scheduler));
                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                 ScopeProvider statusConverter = AndroidLifecycleScopeProvider.from(loginActivity.getLifecycle(), event);
                 SilentBooleanObserver statusObserver = new SilentBooleanObserver();
@@ -175,7 +175,7 @@ public final class LiveDataObserver implements Observer {
                 // The user-list source keeps only the latest value under backpressure and requests
                 // without limit. Results and errors are routed back through the view model and
                 // activity.
-                lc0.e_2 scheduledSource = FlowableHelper.prepare(lc0.e_2.e(new FlowableSource(5), BackpressureStrategy.LATEST).t(scheduler));
+                io.reactivex.Flowable scheduledSource = FlowableHelper.prepare(io.reactivex.Flowable.create(new FlowableSource(5), BackpressureStrategy.LATEST).subscribeOn(scheduler));
                 ScopeProvider sourceConverter = AndroidLifecycleScopeProvider.from(loginActivity.getLifecycle(), event);
                 UserListConsumer userListConsumer = new UserListConsumer(loginViewModel, loginActivity);
                 LoginErrorConsumer loginErrorConsumer = new LoginErrorConsumer(loginViewModel, loginActivity);

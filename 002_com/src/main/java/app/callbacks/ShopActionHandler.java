@@ -123,7 +123,7 @@ public final class ShopActionHandler implements eb.k_2.a_2, ChildSpuAdapter.List
                     arrayList.add(cartProductVO);
                     // The request runs on the ed0 scheduler and results are handled on the main
                     // thread.
-                    lc0.e_2 observable = TableOrderService.submitRoundMeal(value.getOrderNo(), 4, arrayList).h(new OrderUpdateFunction(tableOrderManager, value));
+                    io.reactivex.Flowable observable = TableOrderService.submitRoundMeal(value.getOrderNo(), 4, arrayList).h(new OrderUpdateFunction(tableOrderManager, value));
                     CartItemFactory.observeOnMain(observable.t(io.reactivex.schedulers.Schedulers.io())).r(new OrderUpdateObserver(tableOrderManager));
                     return;
                 }
@@ -135,7 +135,7 @@ public final class ShopActionHandler implements eb.k_2.a_2, ChildSpuAdapter.List
                 tableOrderManager2.notifyBeforeLoad();
                 ArrayList arrayList2 = new ArrayList();
                 arrayList2.add(cartProductVO);
-                lc0.e_2 observable2 = TableOrderService.submitRoundMeal(value2.getOrderNo(), 3, arrayList2).h(new OrderSubmitFunction(tableOrderManager2, value2));
+                io.reactivex.Flowable observable2 = TableOrderService.submitRoundMeal(value2.getOrderNo(), 3, arrayList2).h(new OrderSubmitFunction(tableOrderManager2, value2));
                 CartItemFactory.observeOnMain(observable2.t(io.reactivex.schedulers.Schedulers.io())).r(new CartLoadCallback(tableOrderManager2));
             }
         }

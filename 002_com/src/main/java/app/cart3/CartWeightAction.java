@@ -59,7 +59,7 @@ public final class CartWeightAction implements io.reactivex.functions.Function, 
                     vipPayContext.getClass();
                     CartUtilsKt.logDebug("");
                     VipPayAction vipPayAction = new VipPayAction(vipPayContext, cartOrderVO2, vipPromotionDetailVO);
-                    int value = lc0.e_2.a_5;
+                    int value = io.reactivex.Flowable.bufferSize();
                     return new uc0.f_2<>(vipPayAction);
                 }
         }

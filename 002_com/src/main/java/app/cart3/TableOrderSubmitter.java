@@ -79,16 +79,16 @@ public final class TableOrderSubmitter implements io.reactivex.functions.Consume
                 createOrderParamDTO.setClientOrderNo(CashierUtils.generateClientOrderNo());
                 // This must use the same empty-order-number test as the deal type above, so an
                 // "init" body goes to create and an "add" body goes to add.
-                lc0.e_2<TableDTO> apiCall = (TextUtils.isEmpty(tableOrderManager.orderController.cartOrder.getOrderNo()) ? ApiClient.service().createTableOrder(JsonBodyBuilder.toBody(createOrderParamDTO)) : ApiClient.service().addTableOrder(JsonBodyBuilder.toBody(createOrderParamDTO)));
-                lc0.e_2 apiCall2 = tableOrderManager.createOrderFlow().h(new ActionBridge(apiCall, 2));
+                io.reactivex.Flowable<TableDTO> apiCall = (TextUtils.isEmpty(tableOrderManager.orderController.cartOrder.getOrderNo()) ? ApiClient.service().createTableOrder(JsonBodyBuilder.toBody(createOrderParamDTO)) : ApiClient.service().addTableOrder(JsonBodyBuilder.toBody(createOrderParamDTO)));
+                io.reactivex.Flowable apiCall2 = tableOrderManager.createOrderFlow().h(new ActionBridge(apiCall, 2));
                 CreateOrderFunction createOrderFunction = new CreateOrderFunction(tableOrderManager, createOrderParamDTO, longValue);
-                lc0.e_2 apiCall3 = new uc0.k_2<>(apiCall2, createOrderFunction);
-                lc0.e_2 tableVOApiCall = CartItemFactory.applySchedulers(apiCall3.t(io.reactivex.schedulers.Schedulers.io()));
+                io.reactivex.Flowable apiCall3 = new uc0.k_2<>(apiCall2, createOrderFunction);
+                io.reactivex.Flowable tableVOApiCall = CartItemFactory.applySchedulers(apiCall3.t(io.reactivex.schedulers.Schedulers.io()));
                 // The call is scoped to the owner's ON_DESTROY, so the observer gets nothing after
                 // the screen is destroyed.
                 ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
                 CreateOrderObserver tableVOBaseHttpObserver = new CreateOrderObserver(tableOrderManager, lifecycleOwner, tableId, createOrderParamDTO, printAfterOrder);
-                lc0.e_2 tableVOApiCall2 = tableVOApiCall;
+                io.reactivex.Flowable tableVOApiCall2 = tableVOApiCall;
                 ((FlowableSubscribeProxy) tableVOApiCall2.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(tableVOBaseHttpObserver);
                 return;
             }

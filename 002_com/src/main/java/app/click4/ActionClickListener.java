@@ -53,7 +53,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lc0.e_2;
+import io.reactivex.Flowable;
 
 import mapping.BeanMapUtils;
 
@@ -150,8 +150,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     refundParamDTO.setCheckInvoice(orderExtraConfig.getCheckInvoice());
                 }
                 HashMap params = BeanMapUtils.toMap(refundParamDTO);
-                e_2<RefundDTO> request = ApiFactory.getCashierApi().refund(params);
-                e_2 refundFlow = VipPayPwdDialog.observeOnMain(request.t(io.reactivex.schedulers.Schedulers.io()));
+                Flowable<RefundDTO> request = ApiFactory.getCashierApi().refund(params);
+                Flowable refundFlow = VipPayPwdDialog.observeOnMain(request.t(io.reactivex.schedulers.Schedulers.io()));
                 ScopeProvider refundScope = AndroidLifecycleScopeProvider.from(refundDialog.getLifecycle(), Lifecycle.Event.ON_DESTROY);
                 ((FlowableSubscribeProxy) refundFlow.as(AutoDispose.autoDisposable(refundScope))).subscribe(new RefundSubscriber(refundViewModel, refundParamDTO));
                 return;
@@ -165,8 +165,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (usbPrinterViewModel != null) {
                         ArrayList devices = new ArrayList();
                         PrinterManager printerManager = PrinterRegistry.manager;
-                        e_2 deviceSource = e_2.e(new ResultMode(2), BackpressureStrategy.LATEST).h(new PrinterDeviceCallback(deviceName, devices));
-                        e_2 deviceFlow = VipPayPwdDialog.observeOnMain(deviceSource.t(io.reactivex.schedulers.Schedulers.io()));
+                        Flowable deviceSource = Flowable.create(new ResultMode(2), BackpressureStrategy.LATEST).h(new PrinterDeviceCallback(deviceName, devices));
+                        Flowable deviceFlow = VipPayPwdDialog.observeOnMain(deviceSource.t(io.reactivex.schedulers.Schedulers.io()));
                         ScopeProvider deviceScope = AndroidLifecycleScopeProvider.from(usbPrinterInfoDialog.getLifecycle(), Lifecycle.Event.ON_DESTROY);
                         ((FlowableSubscribeProxy) deviceFlow.as(AutoDispose.autoDisposable(deviceScope))).subscribe(new ResultConsumer(usbPrinterViewModel, 2), new UsbPrinterErrorConsumer(usbPrinterViewModel, 0), qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
                         return;

@@ -373,8 +373,8 @@ public final class MultiCallbackHandler
                     (TakeoutOrderVO) takeoutOrderViewModel.getOrder().d();
             if (takeoutOrderVO != null) {
                 String orderNo = takeoutOrderVO.getOrderNo();
-                lc0.e_2<Boolean> request = ApiClient.getService().checkOrder(orderNo);
-                lc0.e_2 scheduled = CartItemFactory.observeOnMain(request.t(io.reactivex.schedulers.Schedulers.io()));
+                io.reactivex.Flowable<Boolean> request = ApiClient.getService().checkOrder(orderNo);
+                io.reactivex.Flowable scheduled = CartItemFactory.observeOnMain(request.t(io.reactivex.schedulers.Schedulers.io()));
                 // The subscription is disposed when the fragment is destroyed, so the result can't
                 // reach a dead view.
                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;

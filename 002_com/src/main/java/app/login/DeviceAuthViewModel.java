@@ -55,8 +55,8 @@ public final class DeviceAuthViewModel extends ViewModel {
 
     @SuppressLint({"CheckResult"})
     public final void pollDeviceAuth(LifecycleOwner lifecycleOwner, String str) {
-        lc0.e_2<UserDTO> userObservable = ApiClient.service().getUser(str);
-        lc0.e_2 observable = ObservableHelper.wrap(userObservable.t(io.reactivex.schedulers.Schedulers.io()));
+        io.reactivex.Flowable<UserDTO> userObservable = ApiClient.service().getUser(str);
+        io.reactivex.Flowable observable = ObservableHelper.wrap(userObservable.t(io.reactivex.schedulers.Schedulers.io()));
         // The request is bound to ON_DESTROY of the owner, so an in-flight poll is dropped when
         // the screen goes away.
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);

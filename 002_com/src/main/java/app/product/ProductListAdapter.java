@@ -293,8 +293,8 @@ public final class ProductListAdapter extends PagedListAdapter<SpuVO, RecyclerVi
                 ListitemProductBinding binding = productHolder.binding;
                 if(binding!=null && !"pre_dish_cart".equals(productHolder.cartType)){
                     binding.tvStock.setVisibility(View.GONE);
-                    RxUtils.wrap(lc0.e_2.e(new StockCallable(spuVO,5), BackpressureStrategy.LATEST)
-                            .t(io.reactivex.schedulers.Schedulers.io()))
+                    RxUtils.wrap(io.reactivex.Flowable.create(new StockCallable(spuVO,5), BackpressureStrategy.LATEST)
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io()))
                             .p(new ActivityStockConsumer(binding, 0));
                 }
 

@@ -34,7 +34,7 @@ import appdata.AppDataHolder;
 
 import sorting.SortComparator;
 
-import lc0.e_2;
+import io.reactivex.Flowable;
 
 import api.ApiFactory;
 
@@ -250,7 +250,7 @@ public final class TableOrderService {
      * Builds a round-meal action for the given goods and returns the API call without running it.
      * Store and merchant ids are left unset when no user is logged in.
      */
-    public static e_2 submitRoundMeal(String orderSn, int type, ArrayList products) {
+    public static Flowable submitRoundMeal(String orderSn, int type, ArrayList products) {
         RoundMealAction roundMealAction = new RoundMealAction();
         UserVO userVO = UserSession.currentUser;
         if (userVO != null) {

@@ -437,7 +437,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         } else {
             TableViewModel tableViewModel = fragment.viewModel;
             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-            lc0.e_2 flowable = RxHelper.wrap(lc0.e_2.e(new OrderListOnSubscribe(tableViewModel, tableId), BackpressureStrategy.LATEST).t(io.reactivex.schedulers.Schedulers.io()));
+            io.reactivex.Flowable flowable = RxHelper.wrap(io.reactivex.Flowable.create(new OrderListOnSubscribe(tableViewModel, tableId), BackpressureStrategy.LATEST).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
             // This subscription ends at the view's ON_DESTROY, unlike the count queries, which end
             // at the fragment's ON_DESTROY.
             ScopeHolder scopeHolder = LifecycleScopes.scopeUntilEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);

@@ -60,7 +60,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import lc0.e_2;
+import io.reactivex.Flowable;
 import lc0.q_2;
 
 import listeners.ProductResultConsumer;
@@ -298,12 +298,12 @@ public abstract class CartPresenter extends ViewModel {
         app.util.LiveDataHelper.setValue(this.productLiveData, cartProductVO);
         CallbackAdapter callbackAdapter = new CallbackAdapter(cartProductVO);
         BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
-        FlowableCreate productFlowable = e_2.e(callbackAdapter, backpressureStrategy);
-        FlowableCreate materialFlowable = e_2.e(new MaterialGroupLoader(0, cartProductVO), backpressureStrategy);
-        FlowableCreate flowItemFlowable = e_2.e(new FlowItemLoader(cartProductVO, scene), backpressureStrategy);
+        FlowableCreate productFlowable = Flowable.create(callbackAdapter, backpressureStrategy);
+        FlowableCreate materialFlowable = Flowable.create(new MaterialGroupLoader(0, cartProductVO), backpressureStrategy);
+        FlowableCreate flowItemFlowable = Flowable.create(new FlowItemLoader(cartProductVO, scene), backpressureStrategy);
         app.util.LiveDataHelper.setValue(this.giftLiveData, cartProductVO.isGiftGoods() && cartProductVO.getRefundCount() != cartProductVO.getCount());
-        e_2 combined = e_2.v(flowItemFlowable, productFlowable, materialFlowable, new IndexedCombiner(6));
-        e_2 composed = CartItemFactory.compose(combined.t(io.reactivex.schedulers.Schedulers.io()));
+        Flowable combined = Flowable.v(flowItemFlowable, productFlowable, materialFlowable, new IndexedCombiner(6));
+        Flowable composed = CartItemFactory.compose(combined.t(io.reactivex.schedulers.Schedulers.io()));
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         FlowResultConsumer resultConsumer = new FlowResultConsumer(this, 2);
         FlowErrorConsumer errorConsumer = new FlowErrorConsumer(this, 4);
@@ -318,15 +318,15 @@ public abstract class CartPresenter extends ViewModel {
         app.util.LiveDataHelper.setValue(this.countTextLiveData, String.valueOf(cartProductVO.getCount()));
         StatusEmitter statusEmitter = new StatusEmitter(cartProductVO, 9);
         BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
-        e_2 statusFlowable = e_2.e(statusEmitter, backpressureStrategy);
+        Flowable statusFlowable = Flowable.create(statusEmitter, backpressureStrategy);
         q_2 scheduler = io.reactivex.schedulers.Schedulers.io();
-        e_2 composedStatus = CartItemFactory.compose(statusFlowable.t(scheduler));
+        Flowable composedStatus = CartItemFactory.compose(statusFlowable.t(scheduler));
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         ScopeProvider statusScope = AndroidLifecycleScopeProvider.from(lifecycleOwner, event);
         DisplayValueConsumer valueConsumer = new DisplayValueConsumer(this, 2);
         DisplayErrorConsumer valueErrorConsumer = new DisplayErrorConsumer(this, 2);
         ((FlowableSubscribeProxy) composedStatus.as(AutoDispose.autoDisposable(statusScope))).subscribe(valueConsumer, valueErrorConsumer, qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
-        e_2 composedProduct = CartItemFactory.compose(e_2.e(new ProductSource(cartProductVO, 12), backpressureStrategy).t(scheduler));
+        Flowable composedProduct = CartItemFactory.compose(Flowable.create(new ProductSource(cartProductVO, 12), backpressureStrategy).subscribeOn(scheduler));
         ScopeProvider productScope = AndroidLifecycleScopeProvider.from(lifecycleOwner, event);
         ProductResultConsumer productConsumer = new ProductResultConsumer(this, 2);
         BillSummaryDecorator productErrorConsumer = new BillSummaryDecorator(this, 2);

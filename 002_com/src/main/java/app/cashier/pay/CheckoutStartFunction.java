@@ -28,7 +28,7 @@ public final class CheckoutStartFunction implements Function {
             CartUtilsKt.applyPromotion(cart, detail, true, true);
         }
         app.util.LiveDataHelper.setValue(service.promotionDetail, detail);
-        return lc0.e_2.l(new CheckoutService.CheckoutResult.SwitchPayMethod());
+        return io.reactivex.Flowable.just(new CheckoutService.CheckoutResult.SwitchPayMethod());
     }
 
     public final CheckoutService service;

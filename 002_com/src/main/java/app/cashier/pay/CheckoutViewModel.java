@@ -276,8 +276,8 @@ public final class CheckoutViewModel extends ViewModel {
                 payManager.setFinished(false);
                 payManager.paying = true;
                 payManager.clientOrderNo = request.getClientOrderNo();
-                lc0.e_2<PayResponseDTO> payObservable = ApiClient.getService().pay(JsonBodyBuilder.build(request));
-                lc0.e_2 payFlow = CartItemFactory.wrap(payObservable.t(io.reactivex.schedulers.Schedulers.io()));
+                io.reactivex.Flowable<PayResponseDTO> payObservable = ApiClient.getService().pay(JsonBodyBuilder.build(request));
+                io.reactivex.Flowable payFlow = CartItemFactory.wrap(payObservable.t(io.reactivex.schedulers.Schedulers.io()));
                 ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
                 ((FlowableSubscribeProxy) payFlow.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(new PayStatusConsumer(payManager, owner));
             } else {
@@ -294,8 +294,8 @@ public final class CheckoutViewModel extends ViewModel {
                     return;
                 }
                 PayManagerImpl payManager = (PayManagerImpl) CashierUtils.getPayManager();
-                FlowableCreate createFlow = lc0.e_2.e(new PayRequestSource(request, 2), BackpressureStrategy.LATEST);
-                lc0.e_2 payFlow = CartItemFactory.wrap(
+                FlowableCreate createFlow = io.reactivex.Flowable.create(new PayRequestSource(request, 2), BackpressureStrategy.LATEST);
+                io.reactivex.Flowable payFlow = CartItemFactory.wrap(
                         new uc0.k_2<>(createFlow, new PayRequestStep(payManager, request)).t(io.reactivex.schedulers.Schedulers.io()));
                 ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
                 ((FlowableSubscribeProxy) payFlow.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(new PayResultCallback(payManager, owner));
@@ -303,8 +303,8 @@ public final class CheckoutViewModel extends ViewModel {
                 PayRequestDTO request = buildPayRequest(cartOrderVO, payInfo,
                         cartOrderVO.getTakeoutNo(), false);
                 PayManagerImpl payManager = (PayManagerImpl) CashierUtils.getPayManager();
-                lc0.e_2 payFlow = CartItemFactory.wrap(
-                        lc0.e_2.e(new ReactiveStepHandler(3), BackpressureStrategy.LATEST).t(io.reactivex.schedulers.Schedulers.io()));
+                io.reactivex.Flowable payFlow = CartItemFactory.wrap(
+                        io.reactivex.Flowable.create(new ReactiveStepHandler(3), BackpressureStrategy.LATEST).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
                 ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
                 ((FlowableSubscribeProxy) payFlow.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(new PayRequestConsumer(payManager, owner, request),
                         new ConsumerDispatcher(payManager, 0),
@@ -317,8 +317,8 @@ public final class CheckoutViewModel extends ViewModel {
     @SuppressLint("CheckResult")
     public final void checkPayStatus(PayDialog dialog, String orderNo, String payCode) {
 
-        lc0.e_2<Boolean> payObservable = ApiClient.getService().queryPayStatus(orderNo);
-        lc0.e_2 payFlow5 =
+        io.reactivex.Flowable<Boolean> payObservable = ApiClient.getService().queryPayStatus(orderNo);
+        io.reactivex.Flowable payFlow5 =
                 CartItemFactory.wrap(payObservable.t(io.reactivex.schedulers.Schedulers.io()));
         ScopeProvider iFlowableScope = AndroidLifecycleScopeProvider.from(dialog.getLifecycle(), Lifecycle.Event.ON_DESTROY);
         ((FlowableSubscribeProxy) payFlow5.as(AutoDispose.autoDisposable(iFlowableScope))).subscribe(new PayLockCallback(this, payCode));
@@ -326,8 +326,8 @@ public final class CheckoutViewModel extends ViewModel {
 
     public final void startPolling(LifecycleOwner lifecycleOwner) {
         // Ticks once per second, 45 times
-        lc0.e_2 payFlow =
-                CartItemFactory.wrap(lc0.e_2.k(0L, 45L, 0L, 1L, TimeUnit.SECONDS).t(io.reactivex.schedulers.Schedulers.io()));
+        io.reactivex.Flowable payFlow =
+                CartItemFactory.wrap(io.reactivex.Flowable.intervalRange(0L, 45L, 0L, 1L, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
         ScopeProvider iFlowableScope = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
 
         timerDisposable = ((FlowableSubscribeProxy) payFlow.as(AutoDispose.autoDisposable(iFlowableScope))).subscribe(new MultiStepConsumer(this, 0), new ErrorConsumer(1), qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);

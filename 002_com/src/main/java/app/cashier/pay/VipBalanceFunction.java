@@ -38,8 +38,8 @@ public final class VipBalanceFunction implements Function {
                         .append(vipInfo.getBalance()).append("), \u67e5\u8be2\u50a8\u503c\u4f1a\u5458\u4f18\u60e0")
                         .toString());
                 PayLogger.log("");
-                lc0.e_2 promotionFlow = CheckoutService.fetchPromotionDetail(cartCopy);
-                lc0.e_2 checkoutFlow = CartItemFactory.wrap(promotionFlow.t(io.reactivex.schedulers.Schedulers.io()))
+                io.reactivex.Flowable promotionFlow = CheckoutService.fetchPromotionDetail(cartCopy);
+                io.reactivex.Flowable checkoutFlow = CartItemFactory.wrap(promotionFlow.t(io.reactivex.schedulers.Schedulers.io()))
                         .h(new CheckoutMapper(2, service, cartCopy));
                 // Falls back to the plain checkout when the balance path fails
                 RetryFallbackFunction fallback =

@@ -83,7 +83,7 @@ public final class PayFlowUtils {
         PromotionRequestLocalDTO promotionRequest = CartHelper.buildPromotionRequest(cartOrderVO, true, false);
         // The promotion check here passes the summed eliminate discount and is built with the
         // second flag set to true, unlike the plain checkPromotion path.
-        lc0.e_2 request = CartItemFactory.create(PromotionRequestFactory.checkPromotionWithAmount(promotionRequest.isPacked(), promotionRequest.getPackAmountByOrder(), promotionRequest.getPackAmount(), promotionRequest.getOrderNo(), promotionRequest.getRequestGoodsList(), promotionRequest.getVipUserId(), CartHelper.sumEliminateDiscount(cartOrderVO), promotionRequest.isUseBalancePromotion(), promotionRequest.getSelectedGoodsCouponIdList()).t(io.reactivex.schedulers.Schedulers.io()));
+        io.reactivex.Flowable request = CartItemFactory.create(PromotionRequestFactory.checkPromotionWithAmount(promotionRequest.isPacked(), promotionRequest.getPackAmountByOrder(), promotionRequest.getPackAmount(), promotionRequest.getOrderNo(), promotionRequest.getRequestGoodsList(), promotionRequest.getVipUserId(), CartHelper.sumEliminateDiscount(cartOrderVO), promotionRequest.isUseBalancePromotion(), promotionRequest.getSelectedGoodsCouponIdList()).t(io.reactivex.schedulers.Schedulers.io()));
         // The request is disposed at ON_DESTROY, so its observer never fires after the owner is
         // destroyed.
         ScopeProvider lifecycleScope = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
@@ -102,7 +102,7 @@ public final class PayFlowUtils {
             // negatives, is used as given.
             RequestTimeouts.values.put("promotion_check", i == 0 ? 2500 : i);
             PromotionRequestLocalDTO promotionRequest = CartHelper.buildPromotionRequest(cartOrderVO, false, false);
-            lc0.e_2 request = CartItemFactory.create(PromotionRequestFactory.checkPromotion(promotionRequest.isPacked(), promotionRequest.getPackAmountByOrder(), promotionRequest.getPackAmount(), promotionRequest.getOrderNo(), promotionRequest.getRequestGoodsList(), promotionRequest.getVipUserId(), promotionRequest.getSelectedGoodsCouponIdList()).t(io.reactivex.schedulers.Schedulers.io()));
+            io.reactivex.Flowable request = CartItemFactory.create(PromotionRequestFactory.checkPromotion(promotionRequest.isPacked(), promotionRequest.getPackAmountByOrder(), promotionRequest.getPackAmount(), promotionRequest.getOrderNo(), promotionRequest.getRequestGoodsList(), promotionRequest.getVipUserId(), promotionRequest.getSelectedGoodsCouponIdList()).t(io.reactivex.schedulers.Schedulers.io()));
             // Here the scope follows the owner's lifecycle through AutoDispose, instead of being
             // fixed to ON_DESTROY.
             ScopeProvider scopeFromLifecycle = AndroidLifecycleScopeProvider.from(lifecycleOwner);
@@ -117,7 +117,7 @@ public final class PayFlowUtils {
 
     @SuppressLint({"CheckResult"})
     public static void payWithCode(long amount, Context context, FragmentManager fragmentManager, LifecycleOwner lifecycleOwner, CartController cartController, PayChannelEnum payChannelEnum, ScanCallback scanCallback, String payCode, String paymentScene) {
-        lc0.e_2 request = CartItemFactory.create(BarcodeRequests.create(payCode, "PAY").t(io.reactivex.schedulers.Schedulers.io()));
+        io.reactivex.Flowable request = CartItemFactory.create(BarcodeRequests.create(payCode, "PAY").t(io.reactivex.schedulers.Schedulers.io()));
         ScopeProvider lifecycleScope = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         BarcodeObserver barcodeObserver = new BarcodeObserver(amount, context, fragmentManager, lifecycleOwner, cartController, payChannelEnum, scanCallback, paymentScene, payCode);
         ((FlowableSubscribeProxy) request.as(AutoDispose.autoDisposable(lifecycleScope))).subscribe(barcodeObserver);
@@ -134,7 +134,7 @@ public final class PayFlowUtils {
         // Same timeout rule as the fast barcode path: 0 becomes 2500 ms.
         RequestTimeouts.values.put("promotion_check", i == 0 ? 2500 : i);
         PromotionRequestLocalDTO promotionRequest = CartHelper.buildPromotionRequest(cartController.getOrder(), false, false);
-        lc0.e_2 request = CartItemFactory.create(PromotionRequestFactory.checkPromotion(promotionRequest.isPacked(), promotionRequest.getPackAmountByOrder(), promotionRequest.getPackAmount(), promotionRequest.getOrderNo(), promotionRequest.getRequestGoodsList(), promotionRequest.getVipUserId(), promotionRequest.getSelectedGoodsCouponIdList()).t(io.reactivex.schedulers.Schedulers.io()));
+        io.reactivex.Flowable request = CartItemFactory.create(PromotionRequestFactory.checkPromotion(promotionRequest.isPacked(), promotionRequest.getPackAmountByOrder(), promotionRequest.getPackAmount(), promotionRequest.getOrderNo(), promotionRequest.getRequestGoodsList(), promotionRequest.getVipUserId(), promotionRequest.getSelectedGoodsCouponIdList()).t(io.reactivex.schedulers.Schedulers.io()));
         ScopeProvider scopeFromLifecycle = AndroidLifecycleScopeProvider.from(lifecycleOwner);
         ((FlowableSubscribeProxy) request.as(AutoDispose.autoDisposable(scopeFromLifecycle))).subscribe(new PromotionCheckObserver(cartController, resultCallback));
     }
