@@ -343,7 +343,7 @@ public class ScanOrderListFragment extends BaseFragment<FragmentScanOrderListBin
         EventBusHelper.unregister(this);
     }
 
-    @ef0.h_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeAcceptModeChangedEvent(AcceptModeChangedEvent event) {
         // currentType may still be null before any tab is chosen; refreshList then hides the
         // quick-accept bar and initMessageList receives null.

@@ -313,7 +313,7 @@ public abstract class PayInfoFragment extends BaseFragment<FragmentPayInfoBindin
         }
     }
 
-    @ef0.h_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void subMessageEvent(SubMessageEvent event) {
         if (event == null || payTypeAdapter == null) {
             return;
@@ -336,7 +336,7 @@ public abstract class PayInfoFragment extends BaseFragment<FragmentPayInfoBindin
         }
     }
 
-    @ef0.h_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribePaymentTypeEvent(PaymentTypeEvent event) {
         int type = AppConfig.getDefaultPayType();
         CartController orderManager = getOrderManager();

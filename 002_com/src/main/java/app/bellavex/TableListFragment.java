@@ -340,7 +340,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
 
     }
 
-    @ef0.h_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeCategorySizeTypeChangeEvent(final CategorySizeTypeEvent event) {
         if (event != null) {
             if (tableAreaAdapter != null) {

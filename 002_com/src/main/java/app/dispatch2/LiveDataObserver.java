@@ -232,7 +232,7 @@ public final class LiveDataObserver implements Observer {
                     if (scaleVO != null) {
                         // The event is only posted when a real scale was chosen; choosing none
                         // only clears the port.
-                        ef0.b_2.b().f(new BoolValue(true));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new BoolValue(true));
                     }
                 }
                 // Runs on every path, so the dialog always closes once a value arrives.

@@ -368,12 +368,12 @@ object ViewBindingAdapter : h0_2, t5.a_2 {
     }
 
     fun postEvent(event: Any?) {
-        ef0.b_2.b().f(event)
+        org.greenrobot.eventbus.EventBus.getDefault().post(event)
     }
     /** 注册EventBus事件  */
     fun registerEventBus(subscribe: Any?) {
-        if (!ef0.b_2.b().e(subscribe)) {
-            ef0.b_2.b().j(subscribe)
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(subscribe)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(subscribe)
         }
     }
     /**
@@ -397,8 +397,8 @@ object ViewBindingAdapter : h0_2, t5.a_2 {
         SqbApp.instance.jobManager.addJob(job)
     }
     fun unregisterEventBus(subscribe: Any?) {
-        if (ef0.b_2.b().e(subscribe)) {
-            ef0.b_2.b().l(subscribe)
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(subscribe)) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(subscribe)
         }
     }
     /**

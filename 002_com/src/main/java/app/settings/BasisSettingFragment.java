@@ -184,7 +184,7 @@ public class BasisSettingFragment extends BaseFragment<FragmentBasisSettingBindi
         ResponseMapper mapper = new ResponseMapper(viewModel, 10);
         // Loads master data, maps it into the view model, and delivers the result on the scheduler
         // passed to d.
-        SingleObserveOn observeOn = new io.reactivex.internal.operators.single.a_2<>(source, mapper).f(io.reactivex.schedulers.Schedulers.io()).d(mc0.a_2.a());
+        SingleObserveOn observeOn = new io.reactivex.internal.operators.single.a_2<>(source, mapper).f(io.reactivex.schedulers.Schedulers.io()).d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // The subscription is tied to ON_DESTROY so a pending load stops delivering once the
         // fragment is destroyed.
         zu.d_2 scope = d1.m_2.b(AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY));
@@ -305,7 +305,7 @@ public class BasisSettingFragment extends BaseFragment<FragmentBasisSettingBindi
         // The event is posted after saving so receivers read the new mode.
         FlagChecker.putInt(currentSetting, AppConfig.buildKey("key_setting_order_mode"));
         OrderModeEvent event = new OrderModeEvent();
-        ef0.b_2.b().f(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
     }
     
     public final void refreshExternalKeyboardText() {

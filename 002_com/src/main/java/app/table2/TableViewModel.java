@@ -218,10 +218,10 @@ public final class TableViewModel extends ViewModel {
     }
 
     public final void loadTables(long areaId, LifecycleOwner lifecycleOwner, String filterType) {
-        // The counts are queried on io.reactivex.schedulers.Schedulers.io() and delivered on mc0.a_2.a().
+        // The counts are queried on io.reactivex.schedulers.Schedulers.io() and delivered on io.reactivex.android.schedulers.AndroidSchedulers.mainThread().
         SingleObserveOn observeOn = buildTableSources(areaId, filterType)
                 .f(io.reactivex.schedulers.Schedulers.io())
-                .d(mc0.a_2.a());
+                .d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // The subscription is tied to the owner's ON_DESTROY, so a result that arrives after
         // destruction is not delivered.
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);

@@ -190,7 +190,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         // scheduled off the main thread and results are delivered on the main thread.
         SingleObserveOn observeOn = lc0.r_2.g(TableQueries.queryAll(), tableViewModel.queryTableList(0L, "ALL"), new TableZipFunction(tableViewModel, 10))
                 .f(io.reactivex.schedulers.Schedulers.io())
-                .d(mc0.a_2.a());
+                .d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         // The subscription is disposed at the fragment's ON_DESTROY, not at view destroy.
         ScopeHolder scopeHolder = CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.b(getLifecycle(), event));
@@ -407,7 +407,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         if (countSingle == null) {
             app.util.LiveDataHelper.setValue(countViewModel.orderCount, 0);
         } else {
-            SingleObserveOn observeOn = countSingle.f(io.reactivex.schedulers.Schedulers.io()).d(mc0.a_2.a());
+            SingleObserveOn observeOn = countSingle.f(io.reactivex.schedulers.Schedulers.io()).d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             ScopeHolder scopeHolder = CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.b(getLifecycle(), event));
             StatusSuccessHandler successHandler = new StatusSuccessHandler(countViewModel, 5);
@@ -417,7 +417,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         TableViewModel totalViewModel = viewModel;
         lc0.r_2<Long> totalSingle = TableQueries.queryCount();
         if (totalSingle != null) {
-            SingleObserveOn observeOn = totalSingle.f(io.reactivex.schedulers.Schedulers.io()).d(mc0.a_2.a());
+            SingleObserveOn observeOn = totalSingle.f(io.reactivex.schedulers.Schedulers.io()).d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             ScopeHolder scopeHolder = CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.b(getLifecycle(), event));
             CountSuccessHandler successHandler = new CountSuccessHandler(totalViewModel, 4);
@@ -501,7 +501,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
     /**
      * Delivered on the main thread. Events that arrive before the adapter exists are dropped.
      */
-    @ef0.h_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeCategorySizeTypeChangeEvent(CategorySizeTypeEvent event){
         if (event != null && areaAdapter != null) {
             areaAdapter.categorySizeType = event.sizeType;

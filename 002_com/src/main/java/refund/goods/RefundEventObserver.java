@@ -15,6 +15,6 @@ public final class RefundEventObserver implements Observer {
         OrderWithTradeDTO orderWithTradeDTO = (OrderWithTradeDTO) obj;
         ServiceRequest serviceRequest = new ServiceRequest();
         serviceRequest.order = orderWithTradeDTO;
-        ef0.b_2.b().f(serviceRequest);
+        org.greenrobot.eventbus.EventBus.getDefault().post(serviceRequest);
     }
 }

@@ -23,7 +23,7 @@ public final class RefundSuccessObserver implements Observer {
             RefundSuccessEvent refundSuccessEvent = new RefundSuccessEvent();
             refundSuccessEvent.order = orderWithTradeDTO;
             // Other screens learn of the refund only through this posted event.
-            ef0.b_2.b().f(refundSuccessEvent);
+            org.greenrobot.eventbus.EventBus.getDefault().post(refundSuccessEvent);
         }
     }
 }

@@ -68,7 +68,7 @@ public class ActiveStoreDialog extends BaseBindingDialog<DialogActiveStoreBindin
             // passed to observeOn.
             ObservableObserveOn observeOn = new ObservableRetryMap<>(licenceRequest, resultMapper)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .observeOn(mc0.a_2.a());
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             // The request is disposed on ON_DESTROY, so no result reaches the view model after
             // teardown.
             zu.d_2 scope = CouponPrintHelper.scopeFromLifecycle(

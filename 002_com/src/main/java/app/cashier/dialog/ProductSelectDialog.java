@@ -96,7 +96,7 @@ public class ProductSelectDialog extends BaseBindingDialog<DialogProductSelectBi
         // thread.
         SingleObserveOn observeOn = new io.reactivex.internal.operators.single.a_2<>(productsSingle, resultMapper)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(mc0.a_2.a());
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // The subscription is disposed on ON_DESTROY, so a late query result never reaches a
         // destroyed dialog.
         ScopeProvider scope = AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY);

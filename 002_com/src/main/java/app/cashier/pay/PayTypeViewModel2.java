@@ -87,7 +87,7 @@ public final class PayTypeViewModel2 extends ViewModel {
                 single = storeDB.posDao().countGroupByCategoryName();
             }
             // Runs the count query on a background scheduler and delivers the result on another.
-            SingleObserveOn observeOn = single.f(io.reactivex.schedulers.Schedulers.io()).d(mc0.a_2.a());
+            SingleObserveOn observeOn = single.f(io.reactivex.schedulers.Schedulers.io()).d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             // The subscription is bound to the owner's lifecycle up to ON_DESTROY, so results
             // arriving after that are dropped.
             ScopeProvider scopeProvider = ScopeBinder.scopeUntil(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
