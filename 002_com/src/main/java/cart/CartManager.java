@@ -31,7 +31,7 @@ import event.CartEvent;
 import http.BaseHttpObserver;
 
 import io.reactivex.BackpressureStrategy;
-import io.reactivex.internal.operators.flowable.FlowableInternalHelper$RequestMax;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -538,7 +538,7 @@ public final class CartManager implements CartController {
     @SuppressLint("CheckResult")
     public void refreshProduct(CartProductVO product) {
         CartItemFactory.observeOnMain(io.reactivex.Flowable.create(new CartSources(product, 3), BackpressureStrategy.LATEST).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
-                .q(new ProductRefreshConsumer(this, product), new ScaleListener(0), qc0.a_2.c, FlowableInternalHelper$RequestMax.INSTANCE);
+                .q(new ProductRefreshConsumer(this, product), new ScaleListener(0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
     /**

@@ -180,7 +180,7 @@ public final class LiveDataObserver implements Observer {
                 UserListConsumer userListConsumer = new UserListConsumer(loginViewModel, loginActivity);
                 LoginErrorConsumer loginErrorConsumer = new LoginErrorConsumer(loginViewModel, loginActivity);
                 ((FlowableSubscribeProxy) scheduledSource.as(AutoDispose.autoDisposable(sourceConverter)))
-                        .subscribe(userListConsumer, loginErrorConsumer, qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
+                        .subscribe(userListConsumer, loginErrorConsumer, io.reactivex.internal.functions.Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
                 return;
             case 4:
                 MainActivity mainActivity = (MainActivity) target;

@@ -168,7 +168,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Flowable deviceSource = Flowable.create(new ResultMode(2), BackpressureStrategy.LATEST).h(new PrinterDeviceCallback(deviceName, devices));
                         Flowable deviceFlow = VipPayPwdDialog.observeOnMain(deviceSource.t(io.reactivex.schedulers.Schedulers.io()));
                         ScopeProvider deviceScope = AndroidLifecycleScopeProvider.from(usbPrinterInfoDialog.getLifecycle(), Lifecycle.Event.ON_DESTROY);
-                        ((FlowableSubscribeProxy) deviceFlow.as(AutoDispose.autoDisposable(deviceScope))).subscribe(new ResultConsumer(usbPrinterViewModel, 2), new UsbPrinterErrorConsumer(usbPrinterViewModel, 0), qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
+                        ((FlowableSubscribeProxy) deviceFlow.as(AutoDispose.autoDisposable(deviceScope))).subscribe(new ResultConsumer(usbPrinterViewModel, 2), new UsbPrinterErrorConsumer(usbPrinterViewModel, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
                         return;
                     }
                     return;

@@ -443,7 +443,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
             ScopeHolder scopeHolder = LifecycleScopes.scopeUntilEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);
             OrderPageConsumer consumer = new OrderPageConsumer(tableViewModel, 7);
             OrderPageErrorHandler errorHandler = new OrderPageErrorHandler(tableViewModel, 5);
-            ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeHolder.scope))).subscribe(consumer, errorHandler, qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
+            ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeHolder.scope))).subscribe(consumer, errorHandler, io.reactivex.internal.functions.Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
         }
     }
 

@@ -307,7 +307,7 @@ public abstract class CartPresenter extends ViewModel {
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         FlowResultConsumer resultConsumer = new FlowResultConsumer(this, 2);
         FlowErrorConsumer errorConsumer = new FlowErrorConsumer(this, 4);
-        ((FlowableSubscribeProxy) composed.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(resultConsumer, errorConsumer, qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
+        ((FlowableSubscribeProxy) composed.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(resultConsumer, errorConsumer, io.reactivex.internal.functions.Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
     public void loadDisplayData(LifecycleOwner lifecycleOwner, CartProductVO cartProductVO) {
@@ -325,12 +325,12 @@ public abstract class CartPresenter extends ViewModel {
         ScopeProvider statusScope = AndroidLifecycleScopeProvider.from(lifecycleOwner, event);
         DisplayValueConsumer valueConsumer = new DisplayValueConsumer(this, 2);
         DisplayErrorConsumer valueErrorConsumer = new DisplayErrorConsumer(this, 2);
-        ((FlowableSubscribeProxy) composedStatus.as(AutoDispose.autoDisposable(statusScope))).subscribe(valueConsumer, valueErrorConsumer, qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
+        ((FlowableSubscribeProxy) composedStatus.as(AutoDispose.autoDisposable(statusScope))).subscribe(valueConsumer, valueErrorConsumer, io.reactivex.internal.functions.Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
         Flowable composedProduct = CartItemFactory.compose(Flowable.create(new ProductSource(cartProductVO, 12), backpressureStrategy).subscribeOn(scheduler));
         ScopeProvider productScope = AndroidLifecycleScopeProvider.from(lifecycleOwner, event);
         ProductResultConsumer productConsumer = new ProductResultConsumer(this, 2);
         BillSummaryDecorator productErrorConsumer = new BillSummaryDecorator(this, 2);
-        ((FlowableSubscribeProxy) composedProduct.as(AutoDispose.autoDisposable(productScope))).subscribe(productConsumer, productErrorConsumer, qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
+        ((FlowableSubscribeProxy) composedProduct.as(AutoDispose.autoDisposable(productScope))).subscribe(productConsumer, productErrorConsumer, io.reactivex.internal.functions.Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
         if (TextUtils.isEmpty(cartProductVO.getRemark())) {
             app.util.LiveDataHelper.setValue(this.remarkTextLiveData, "");
         } else {

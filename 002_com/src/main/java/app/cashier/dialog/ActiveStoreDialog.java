@@ -79,8 +79,8 @@ public class ActiveStoreDialog extends BaseBindingDialog<DialogActiveStoreBindin
             ActivationErrorConsumer onError = new ActivationErrorConsumer(model, 1);
             ApiObservable scopedRequest = new com.uber.autodispose.c_2<>(observeOn, scope.a);
             // The shared no-op completion and subscription handlers from qc0.a_2 are used.
-            qc0.a_2.c_2 onComplete = qc0.a_2.c;
-            qc0.a_2.d_2 onSubscribe = qc0.a_2.d;
+            io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+            io.reactivex.functions.Consumer onSubscribe = io.reactivex.internal.functions.Functions.emptyConsumer();
             scopedRequest.subscribe(new LambdaObserver<>(onNext, onError, onComplete, onSubscribe));
         }
 

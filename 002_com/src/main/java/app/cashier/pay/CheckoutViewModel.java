@@ -308,7 +308,7 @@ public final class CheckoutViewModel extends ViewModel {
                 ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
                 ((FlowableSubscribeProxy) payFlow.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(new PayRequestConsumer(payManager, owner, request),
                         new ConsumerDispatcher(payManager, 0),
-                        qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
             }
 
         }
@@ -330,7 +330,7 @@ public final class CheckoutViewModel extends ViewModel {
                 CartItemFactory.wrap(io.reactivex.Flowable.intervalRange(0L, 45L, 0L, 1L, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
         ScopeProvider iFlowableScope = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
 
-        timerDisposable = ((FlowableSubscribeProxy) payFlow.as(AutoDispose.autoDisposable(iFlowableScope))).subscribe(new MultiStepConsumer(this, 0), new ErrorConsumer(1), qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
+        timerDisposable = ((FlowableSubscribeProxy) payFlow.as(AutoDispose.autoDisposable(iFlowableScope))).subscribe(new MultiStepConsumer(this, 0), new ErrorConsumer(1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
     public final void cancelPolling() {

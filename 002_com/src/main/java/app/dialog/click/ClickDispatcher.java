@@ -52,7 +52,7 @@ import functions.NoArgFunction;
 import handover.HandOverFragment;
 
 import io.reactivex.BackpressureStrategy;
-import io.reactivex.internal.operators.flowable.FlowableInternalHelper$RequestMax;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -209,7 +209,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     CheckResultConsumer resultConsumer = new CheckResultConsumer(checker, 0);
                     CheckErrorConsumer errorConsumer = new CheckErrorConsumer(checker, 2);
                     ((FlowableSubscribeProxy) checkOnMain.as(AutoDispose.autoDisposable(checkScope)))
-                            .subscribe(resultConsumer, errorConsumer, EmptyCallbacks.NO_OP_ACTION, FlowableInternalHelper$RequestMax.INSTANCE);
+                            .subscribe(resultConsumer, errorConsumer, EmptyCallbacks.NO_OP_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
                     // Support state is written before refresh so the refresh sees the current
                     // value.
                     boolean supported = SupportChecker.Holder.INSTANCE.isSupported();
@@ -227,7 +227,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     StatusConsumer statusConsumer = new StatusConsumer(checker, 0);
                     StatusErrorConsumer statusErrorConsumer = new StatusErrorConsumer(checker, 0);
                     ((FlowableSubscribeProxy) statusOnMain.as(AutoDispose.autoDisposable(statusScope)))
-                            .subscribe(statusConsumer, statusErrorConsumer, EmptyCallbacks.NO_OP_ACTION, FlowableInternalHelper$RequestMax.INSTANCE);
+                            .subscribe(statusConsumer, statusErrorConsumer, EmptyCallbacks.NO_OP_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
                 }
                 return;
             }
