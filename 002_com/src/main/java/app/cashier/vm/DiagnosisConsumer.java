@@ -1,6 +1,6 @@
 package app.cashier.vm;
 
-import static com.google.gson.internal.b_2.i;
+import static app.util.LiveDataHelper.setValue;
 
 import androidx.lifecycle.ViewModel;
 
@@ -37,7 +37,7 @@ public final class DiagnosisConsumer implements ValueConsumer
             case 0: {
                 final DiagnosisViewModel diagnosisViewModel = (DiagnosisViewModel)this.viewModel;
                 final Map map = (Map)o;
-                i(diagnosisViewModel.serverStatus, map);
+                setValue(diagnosisViewModel.serverStatus, map);
                 // Each finished check counts the shared latch down.
                 diagnosisViewModel.onCheckFinished();
                 return;
@@ -45,13 +45,13 @@ public final class DiagnosisConsumer implements ValueConsumer
             case 1: {
                 final ScaleListener scaleListener = (ScaleListener)this.viewModel;
                 final List list = (List)o;
-                i(scaleListener.listData, WeightInputDialog.convertList(list));
+                setValue(scaleListener.listData, WeightInputDialog.convertList(list));
                 return;
             }
             default: {
                 final TableViewModel tableViewModel = (TableViewModel)this.viewModel;
                 final Throwable t = (Throwable)o;
-                i(tableViewModel.loadState, 0);
+                setValue(tableViewModel.loadState, 0);
                 return;
             }
         }

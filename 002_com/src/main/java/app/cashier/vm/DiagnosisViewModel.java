@@ -1,7 +1,7 @@
 package app.cashier.vm;
 
 import static androidx.appcompat.app.w_2.h;
-import static com.google.gson.internal.b_2.i;
+import static app.util.LiveDataHelper.setValue;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -64,18 +64,18 @@ public final class DiagnosisViewModel extends ViewModel
                 // Failures are judged in a fixed order: network, message server, the status map,
                 // then each server. Only the first failure's message is published.
                 if (!networkOk) {
-                    i(this.diagnosisPassed, Boolean.FALSE);
-                    i(this.diagnosisMessage, "\u8bca\u65ad\u7ed3\u679c\uff1a\u60a8\u7684\u8bbe\u5907\u7f51\u7edc\u4e0d\u901a\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u6216\u8005\u91cd\u542f\u6536\u94f6\u673a");
+                    setValue(this.diagnosisPassed, Boolean.FALSE);
+                    setValue(this.diagnosisMessage, "\u8bca\u65ad\u7ed3\u679c\uff1a\u60a8\u7684\u8bbe\u5907\u7f51\u7edc\u4e0d\u901a\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u6216\u8005\u91cd\u542f\u6536\u94f6\u673a");
                 }
                 else if (!messageServerOk) {
-                    i(this.diagnosisPassed, Boolean.FALSE);
-                    i(this.diagnosisMessage, "\u8bca\u65ad\u7ed3\u679c\uff1a\u6d88\u606f\u670d\u52a1\u5f02\u5e38\uff0c\u8bf7\u8054\u7cfb\u661f\u6cb3\u5ba2\u670d");
+                    setValue(this.diagnosisPassed, Boolean.FALSE);
+                    setValue(this.diagnosisMessage, "\u8bca\u65ad\u7ed3\u679c\uff1a\u6d88\u606f\u670d\u52a1\u5f02\u5e38\uff0c\u8bf7\u8054\u7cfb\u661f\u6cb3\u5ba2\u670d");
                 }
                 else {
                     final Map<String, Boolean> statusMap = this.serverStatus.getValue();
                     if (h(statusMap)) {
-                        i(this.diagnosisPassed, Boolean.FALSE);
-                        i(this.diagnosisMessage, "\u8bca\u65ad\u7ed3\u679c\uff1a\u7f51\u5173\u670d\u52a1\u5f02\u5e38\uff0c\u8bf7\u8054\u7cfb\u661f\u6cb3\u5ba2\u670d");
+                        setValue(this.diagnosisPassed, Boolean.FALSE);
+                        setValue(this.diagnosisMessage, "\u8bca\u65ad\u7ed3\u679c\uff1a\u7f51\u5173\u670d\u52a1\u5f02\u5e38\uff0c\u8bf7\u8054\u7cfb\u661f\u6cb3\u5ba2\u670d");
                     }
                     else {
                         // This order decides which server is named when several fail.
@@ -85,13 +85,13 @@ public final class DiagnosisViewModel extends ViewModel
                         list.add("ORDER_SERVER");
                         for (final String s : list) {
                             if (!statusMap.get(s)) {
-                                i(this.diagnosisPassed, Boolean.FALSE);
-                                i(this.diagnosisMessage, TextFormat.format("\u8bca\u65ad\u7ed3\u679c\uff1a%s\u5f02\u5e38\uff0c\u8bf7\u8054\u7cfb\u661f\u6cb3\u5ba2\u670d", DiagnosisViewModel.CHECKBOX.get(s)));
+                                setValue(this.diagnosisPassed, Boolean.FALSE);
+                                setValue(this.diagnosisMessage, TextFormat.format("\u8bca\u65ad\u7ed3\u679c\uff1a%s\u5f02\u5e38\uff0c\u8bf7\u8054\u7cfb\u661f\u6cb3\u5ba2\u670d", DiagnosisViewModel.CHECKBOX.get(s)));
                                 return;
                             }
                         }
                         // On success diagnosisMessage keeps its previous value.
-                        i(this.diagnosisPassed, Boolean.TRUE);
+                        setValue(this.diagnosisPassed, Boolean.TRUE);
                     }
                 }
             }

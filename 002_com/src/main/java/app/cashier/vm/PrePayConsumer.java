@@ -1,6 +1,6 @@
 package app.cashier.vm;
 
-import static com.google.gson.internal.b_2.i;
+import static app.util.LiveDataHelper.setValue;
 
 import androidx.lifecycle.ViewModel;
 
@@ -33,20 +33,20 @@ public final class PrePayConsumer implements ValueConsumer
         switch (this.action) {
             case 0: {
                 final DiagnosisViewModel diagnosisViewModel = (DiagnosisViewModel)this.viewModel;
-                i(diagnosisViewModel.networkAvailable, (Boolean)o);
+                setValue(diagnosisViewModel.networkAvailable, (Boolean)o);
                 diagnosisViewModel.onCheckFinished();
                 return;
             }
             case 1: {
                 final ScanOrderDetailViewModel scanOrderDetailViewModel = (ScanOrderDetailViewModel)this.viewModel;
                 final Boolean value = (Boolean)o;
-                i(scanOrderDetailViewModel.result, value);
+                setValue(scanOrderDetailViewModel.result, value);
                 return;
             }
             default: {
                 final ScaleListener scaleListener = (ScaleListener)this.viewModel;
                 final PrePayInfoDTO prePayInfoDTO = (PrePayInfoDTO)o;
-                i(scaleListener.prePayInfo, prePayInfoDTO);
+                setValue(scaleListener.prePayInfo, prePayInfoDTO);
                 return;
             }
         }

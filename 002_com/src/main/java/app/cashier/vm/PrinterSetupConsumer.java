@@ -1,6 +1,6 @@
 package app.cashier.vm;
 
-import static com.google.gson.internal.b_2.i;
+import static app.util.LiveDataHelper.setValue;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -49,7 +49,7 @@ public final class PrinterSetupConsumer implements ValueConsumer
                 hashMap.put("PING_SERVER", failed);
                 hashMap.put("PAY_SERVER", failed);
                 hashMap.put("ORDER_SERVER", failed);
-                i(diagnosisViewModel.serverStatus, hashMap);
+                setValue(diagnosisViewModel.serverStatus, hashMap);
                 // Still counts the check down, so a failed request does not keep the latch from
                 // reaching zero.
                 diagnosisViewModel.onCheckFinished();
@@ -60,7 +60,7 @@ public final class PrinterSetupConsumer implements ValueConsumer
                 final Throwable throwable = (Throwable)o;
                 loginViewModel.stopProgressAnimation();
                 // Uses error code "-1" with the exception message, which may be null.
-                i(loginViewModel.errorInfo, new ErrorVO("-1", throwable.getMessage()));
+                setValue(loginViewModel.errorInfo, new ErrorVO("-1", throwable.getMessage()));
                 return;
             }
             case 2: {
@@ -74,20 +74,20 @@ public final class PrinterSetupConsumer implements ValueConsumer
                     printerDeviceVO.setType("ADD_NEW");
                     list.add(printerDeviceVO);
                 }
-                i(printerDevices, list);
+                setValue(printerDevices, list);
                 return;
             }
             case 3: {
                 final ScaleListener scaleListener = (ScaleListener)this.viewModel;
                 final Throwable throwable = (Throwable)o;
                 // A failure passes null for listData rather than an empty list.
-                i(scaleListener.listData, null);
+                setValue(scaleListener.listData, null);
                 return;
             }
             default: {
                 final TableViewModel tableViewModel = (TableViewModel)this.viewModel;
                 final Long value = (Long)o;
-                i(tableViewModel.longResult, value);
+                setValue(tableViewModel.longResult, value);
                 return;
             }
         }
