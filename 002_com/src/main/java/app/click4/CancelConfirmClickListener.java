@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
-import sd0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import toast.ToastUtils;
 
@@ -67,7 +67,7 @@ public final class CancelConfirmClickListener implements android.view.View.OnCli
                 ToastUtils.show("");
                 return;
             }
-            l_2 callback = reservationCancelDialog.onConfirm;
+            Function1 callback = reservationCancelDialog.onConfirm;
             if (callback != null) {
                 callback.invoke(reasonText);
             }

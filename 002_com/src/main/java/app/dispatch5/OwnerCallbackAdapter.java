@@ -46,7 +46,7 @@ public final class OwnerCallbackAdapter
 
     @Override
     public final Object apply(Object obj) {
-        sd0.l_2 function = (sd0.l_2) this.owner;
+        kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.owner;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (jf0.a_2) function.invoke(obj);
     }

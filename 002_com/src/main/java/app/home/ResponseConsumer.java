@@ -118,7 +118,7 @@ public final class ResponseConsumer implements io.reactivex.functions.Consumer {
                 return;
             case 3:
                 // Case 3 forwards the value unchanged to the target function.
-                sd0.l_2 tmp0 = (sd0.l_2) this.target;
+                kotlin.jvm.functions.Function1 tmp0 = (kotlin.jvm.functions.Function1) this.target;
 
                 tmp0.invoke(value);
                 return;

@@ -59,14 +59,14 @@ import java.util.Objects;
 
 import kotlin.Pair;
 
-import sd0.l_2;
+import kotlin.jvm.functions.Function1;
 import sd0.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single observer for many unrelated screens. kind picks the branch in onChanged, and target must
- * be the object that branch casts it to. Any kind outside 0 to 9 treats target as an l_2 callback,
+ * be the object that branch casts it to. Any kind outside 0 to 9 treats target as an Function1 callback,
  * so a wrong pairing shows up only as a ClassCastException when a value is delivered.
  */
 public final class SwitchObserver implements Observer {
@@ -438,7 +438,7 @@ public final class SwitchObserver implements Observer {
                 vipDetailFragment.showVipRights(vipInfoVO);
                 return;
             default:
-                l_2 function1 = (l_2) this.target;
+                Function1 function1 = (Function1) this.target;
                 Integer num2 = (Integer) obj;
                 // For the default kind, target is a one-argument callback. The torch state must be
                 // non-null, as it is checked before being passed on.

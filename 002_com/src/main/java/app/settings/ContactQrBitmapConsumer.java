@@ -4,12 +4,12 @@ import android.graphics.Bitmap;
 
 import app.ui.BaseFragment;
 import com.brisatix.cashier.databinding.FragmentContactCustomerServiceBinding;
-import sd0.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that shows the generated customer service QR bitmap in the owner fragment's image view.
  */
-public final class ContactQrBitmapConsumer implements l_2 {
+public final class ContactQrBitmapConsumer implements Function1 {
     public final ContactCustomerServiceFragment owner;
 
     public ContactQrBitmapConsumer(ContactCustomerServiceFragment owner) {

@@ -134,7 +134,7 @@ public final class ForwardingListener implements
                 tableOrderManager.notifyLoadEnd();
             break;
             case 1:
-                sd0.l_2 function1 = (sd0.l_2) this.target;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
             break;

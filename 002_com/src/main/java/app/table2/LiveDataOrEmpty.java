@@ -6,9 +6,9 @@ import androidx.paging.PagedList;
 
 import com.brisatix.cashier.model.vo.table.TableVO;
 
-import sd0.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class LiveDataOrEmpty implements l_2<LiveData<PagedList<TableVO>>, LiveData<PagedList<TableVO>>> {
+public final class LiveDataOrEmpty implements Function1<LiveData<PagedList<TableVO>>, LiveData<PagedList<TableVO>>> {
     @Override
     public final LiveData<PagedList<TableVO>> invoke(LiveData<PagedList<TableVO>> liveData) {
         // A null source is replaced by a fresh LiveData with no value, so observers never receive

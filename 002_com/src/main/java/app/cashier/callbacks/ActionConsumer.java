@@ -17,7 +17,7 @@ import listing.ListViewModel;
 
 import io.reactivex.functions.Consumer;
 
-import sd0.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles Rx callbacks for several targets chosen by kind. Any kind above 3 is treated as the
@@ -63,7 +63,7 @@ public final class ActionConsumer implements Consumer {
                 app.util.LiveDataHelper.setValue(homeTabViewModel.unreadBadge, ((RenewQrCodeDTO) obj).getQrCodeUrl());
                 return;
             case 3:
-                l_2 function1 = (l_2) this.target;
+                Function1 function1 = (Function1) this.target;
                 function1.invoke(obj);
                 return;
             default:

@@ -43,7 +43,7 @@ import io.reactivex.functions.Function;
 
 import analytics.AnalyticsHelper;
 
-import sd0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vip.BaseRelationLoader;
 import vip.fragment.VipPageNavigator;
@@ -67,7 +67,7 @@ public final class DispatchingCallback implements AdapterEngineListener, Repayme
 
     @Override
     public final Object apply(Object obj) {
-        return ((l_2) this.target).invoke(obj);
+        return ((Function1) this.target).invoke(obj);
     }
 
     @Override
