@@ -372,11 +372,11 @@ public final class LoginViewModel extends ViewModel {
         arrayList2.add("cashier_auto_settle_after_pay");
         arrayList2.add("auto_clean_after_settle");
         arrayList2.add("manual_input_takeout_no");
-        androidx.core.widget.e_2.c(arrayList2, "refund_without_pwd", "pack_type", "pack_fee", "takeout_pre_remind_time");
-        androidx.core.widget.e_2.c(arrayList2, "takeout_pre_print_time", "preset_remind_time", "preset_print_time", "order_call_count");
-        androidx.core.widget.e_2.c(arrayList2, "order_call_display_duration", "display_item_not_in_saletime", "display_item_not_in_saletime_for_cashier", "accept_mode");
-        androidx.core.widget.e_2.c(arrayList2, "enable_anti_settlement", "product_must_order_enable", "bill_default_print_switch", "takeout_bill_print_invoice");
-        androidx.core.widget.e_2.c(arrayList2, "show_print_kitchen_switch", "catering_queue", "reservation_order_enable", "meituan_reservable");
+        java.util.Collections.addAll(arrayList2, "refund_without_pwd", "pack_type", "pack_fee", "takeout_pre_remind_time");
+        java.util.Collections.addAll(arrayList2, "takeout_pre_print_time", "preset_remind_time", "preset_print_time", "order_call_count");
+        java.util.Collections.addAll(arrayList2, "order_call_display_duration", "display_item_not_in_saletime", "display_item_not_in_saletime_for_cashier", "accept_mode");
+        java.util.Collections.addAll(arrayList2, "enable_anti_settlement", "product_must_order_enable", "bill_default_print_switch", "takeout_bill_print_invoice");
+        java.util.Collections.addAll(arrayList2, "show_print_kitchen_switch", "catering_queue", "reservation_order_enable", "meituan_reservable");
         arrayList2.add("mini_reservable");
         configRequestDTO.setNames(arrayList2);
         RxFlowable configs;

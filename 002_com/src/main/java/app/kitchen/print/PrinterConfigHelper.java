@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import app.util.CollectionUtils;
-import androidx.core.widget.e_2;
 
 import app.order.format.PrinterInfoFormatter;
 import innerprint.PrintCallback;
@@ -109,7 +108,7 @@ public final class PrinterConfigHelper {
             listPages = new ArrayList<>();
             switch (pageType) {
                 case "PAGE_TYPE_KITCHEN":
-                    e_2.c(listPages, "kitchen_make_dishes", "self_make_dishes", "kitchen_refund_dishes", "table_exchange");
+                    java.util.Collections.addAll(listPages, "kitchen_make_dishes", "self_make_dishes", "kitchen_refund_dishes", "table_exchange");
                     listPages.add("table_merge");
                     break;
                 case "PAGE_TYPE_LABLE_KITCHEN":
@@ -117,9 +116,9 @@ public final class PrinterConfigHelper {
                     listPages.add("self_label_make_dishes");
                     break;
                 case "PAGE_TYPE_BILL":
-                    e_2.c(listPages, "ordered_dishes", "checkout", "self_refund_request", "self_checkout");
-                    e_2.c(listPages, "self_cancelled", "refund_money", "pre_checkout", "handover");
-                    e_2.c(listPages, "summary", "recharge", "rights_card_checkout", "summary_receive");
+                    java.util.Collections.addAll(listPages, "ordered_dishes", "checkout", "self_refund_request", "self_checkout");
+                    java.util.Collections.addAll(listPages, "self_cancelled", "refund_money", "pre_checkout", "handover");
+                    java.util.Collections.addAll(listPages, "summary", "recharge", "rights_card_checkout", "summary_receive");
                     listPages.add("stock");
                     listPages.add("queue");
                     listPages.add("reservation_order");
