@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.StringUtils;
 
-import com.google.gson.internal.ValueUtils;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.model.vo.coupon.goods.GoodsCouponItemVO;
@@ -39,7 +39,7 @@ public final class GoodsCouponViewModel extends ViewModel {
     public final void updateSummary(ArrayList<GoodsCouponItemVO> coupons) {
         // An empty or null list clears the summary, so observers must handle a null value.
         if (ListUtils.isEmpty(coupons)) {
-            ValueUtils.set(summary, null);
+            LiveDataHelper.setValue(summary, null);
         } else {
             // Every coupon passed in counts as selected; the list is not filtered here.
             int selectedCount = coupons.size();
@@ -71,7 +71,7 @@ public final class GoodsCouponViewModel extends ViewModel {
             vipDiscountDesc.setSpan(new AbsoluteSizeSpan(SqbApp.instance.getResources().getDimensionPixelSize(R.dimen.font_24)),
                     numberText.length(), numberText.length() + amountText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            ValueUtils.set(summary, vipDiscountDesc);
+            LiveDataHelper.setValue(summary, vipDiscountDesc);
         }
     }
 }

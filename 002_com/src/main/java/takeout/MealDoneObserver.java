@@ -1,6 +1,6 @@
 package takeout;
 
-import com.google.gson.internal.ValueUtils;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.vo.takeout.TakeoutOrderVO;
 import com.brisatix.common.http.HttpException;
 
@@ -22,12 +22,12 @@ public final class MealDoneObserver extends BaseHttpObserver<Boolean> {
     @Override
     public void onSuccess(Boolean success) {
         // The status message is set before orderNo, so observers of orderNo can read it.
-        ValueUtils.set(owner.statusMessage, "出餐完成");
-        ValueUtils.set(owner.orderNo, order.getOrderNo());
+        LiveDataHelper.setValue(owner.statusMessage, "出餐完成");
+        LiveDataHelper.setValue(owner.orderNo, order.getOrderNo());
     }
 
     @Override
     public void onError(HttpException e) {
-        ValueUtils.set(owner.errorMessage, e.getMessage());
+        LiveDataHelper.setValue(owner.errorMessage, e.getMessage());
     }
 }

@@ -2,7 +2,7 @@ package takeout;
 
 import android.text.TextUtils;
 
-import com.google.gson.internal.ValueUtils;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.vo.takeout.MealPreparedResultVO;
 import com.brisatix.cashier.model.vo.takeout.TakeoutOrderVO;
 import com.brisatix.common.http.HttpException;
@@ -26,16 +26,16 @@ public final class MealPreparedObserver extends BaseHttpObserver<MealPreparedRes
     public void onSuccess(MealPreparedResultVO result) {
         // A null result and an empty order number both show the same failure message.
         if (result == null || TextUtils.isEmpty(result.getOrderNo())) {
-            ValueUtils.set(owner.errorMessage, "出餐失败");
+            LiveDataHelper.setValue(owner.errorMessage, "出餐失败");
         } else {
-            ValueUtils.set(owner.statusMessage, "出餐完成");
+            LiveDataHelper.setValue(owner.statusMessage, "出餐完成");
             // The published number is the locally held order's, not result.getOrderNo().
-            ValueUtils.set(owner.orderNo, order.getOrderNo());
+            LiveDataHelper.setValue(owner.orderNo, order.getOrderNo());
         }
     }
 
     @Override
     public void onError(HttpException e) {
-        ValueUtils.set(owner.errorMessage, e.getMessage());
+        LiveDataHelper.setValue(owner.errorMessage, e.getMessage());
     }
 }

@@ -1,6 +1,6 @@
 package takeout;
 
-import com.google.gson.internal.ValueUtils;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.vo.takeout.TakeoutOrderVO;
 import com.brisatix.common.http.HttpException;
 
@@ -21,11 +21,11 @@ public final class OrderNoUpdateObserver extends BaseHttpObserver<Boolean> {
 
     @Override
     public void onSuccess(Boolean success) {
-        ValueUtils.set(owner.orderNo, order.getOrderNo());
+        LiveDataHelper.setValue(owner.orderNo, order.getOrderNo());
     }
 
     @Override
     public void onError(HttpException e) {
-        ValueUtils.set(owner.errorMessage, e.getMessage());
+        LiveDataHelper.setValue(owner.errorMessage, e.getMessage());
     }
 }

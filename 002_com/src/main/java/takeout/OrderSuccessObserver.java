@@ -1,6 +1,6 @@
 package takeout;
 
-import com.google.gson.internal.ValueUtils;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.vo.takeout.TakeoutOrderVO;
 import com.brisatix.common.http.HttpException;
 
@@ -22,11 +22,11 @@ public final class OrderSuccessObserver extends BaseHttpObserver<Boolean> {
     @Override
     public void onSuccess(Boolean success) {
         // The number comes from the order given at construction, not from the response.
-        ValueUtils.set(owner.orderNo, order.getOrderNo());
+        LiveDataHelper.setValue(owner.orderNo, order.getOrderNo());
     }
 
     @Override
     public void onError(HttpException e) {
-        ValueUtils.set(owner.errorMessage, e.getMessage());
+        LiveDataHelper.setValue(owner.errorMessage, e.getMessage());
     }
 }

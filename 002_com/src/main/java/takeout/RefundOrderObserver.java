@@ -2,7 +2,7 @@ package takeout;
 
 import android.os.Bundle;
 
-import com.google.gson.internal.ValueUtils;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.vo.order.OrderDetailVO;
 import com.brisatix.common.http.HttpException;
 
@@ -26,11 +26,11 @@ public final class RefundOrderObserver extends BaseHttpObserver<OrderDetailVO> {
         Bundle bundle = new Bundle();
         bundle.putInt("key_refund_type", refundType);
         bundle.putParcelable("key_order_dto", order);
-        ValueUtils.set(owner.refundBundle, bundle);
+        LiveDataHelper.setValue(owner.refundBundle, bundle);
     }
 
     @Override
     public void onError(HttpException e) {
-        ValueUtils.set(owner.errorMessage, e.getMessage());
+        LiveDataHelper.setValue(owner.errorMessage, e.getMessage());
     }
 }

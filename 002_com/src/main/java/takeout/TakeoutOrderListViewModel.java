@@ -16,7 +16,7 @@ import api.ApiClient;
 
 import http.BaseHttpObserver;
 
-import com.google.gson.internal.ValueUtils;
+import app.util.LiveDataHelper;
 import com.uber.autodispose.AutoDisposeProxy;
 import com.brisatix.cashier.model.dto.page.PageDTO;
 import com.brisatix.cashier.model.dto.takeout.TakeoutQueryParamDTO;
@@ -79,14 +79,14 @@ public final class TakeoutOrderListViewModel extends ViewModel {
                     queryParams.setLastId(orderPage.getLastId());
                 }
                 if (more) {
-                    ValueUtils.set(moreOrders, orderPage.getData());
-                    ValueUtils.set(moreOrdersLoaded, true);
+                    LiveDataHelper.setValue(moreOrders, orderPage.getData());
+                    LiveDataHelper.setValue(moreOrdersLoaded, true);
                 } else {
-                    ValueUtils.set(orders, orderPage.getData());
-                    ValueUtils.set(ordersLoaded, true);
+                    LiveDataHelper.setValue(orders, orderPage.getData());
+                    LiveDataHelper.setValue(ordersLoaded, true);
                 }
                 // hasMore is updated for both first and later pages.
-                ValueUtils.set(hasMore, orderPage.isHasMore());
+                LiveDataHelper.setValue(hasMore, orderPage.isHasMore());
             }
 
             @Override
@@ -94,11 +94,11 @@ public final class TakeoutOrderListViewModel extends ViewModel {
                 // A failure reports false on the same loaded flag the success path would have set,
                 // so the UI can stop its spinner.
                 if (more) {
-                    ValueUtils.set(moreOrdersLoaded, false);
+                    LiveDataHelper.setValue(moreOrdersLoaded, false);
                 } else {
-                    ValueUtils.set(ordersLoaded, false);
+                    LiveDataHelper.setValue(ordersLoaded, false);
                 }
-                ValueUtils.set(errorMessage, e.getMessage());
+                LiveDataHelper.setValue(errorMessage, e.getMessage());
             }
         };
         new AutoDisposeProxy<>(request, provider.scope).subscribe(callback);
@@ -118,23 +118,23 @@ public final class TakeoutOrderListViewModel extends ViewModel {
                     queryParams.setLastId(orderPage.getLastId());
                 }
                 if (more) {
-                    ValueUtils.set(moreOrders, orderPage.getData());
-                    ValueUtils.set(moreOrdersLoaded, true);
+                    LiveDataHelper.setValue(moreOrders, orderPage.getData());
+                    LiveDataHelper.setValue(moreOrdersLoaded, true);
                 } else {
-                    ValueUtils.set(orders, orderPage.getData());
-                    ValueUtils.set(ordersLoaded, true);
+                    LiveDataHelper.setValue(orders, orderPage.getData());
+                    LiveDataHelper.setValue(ordersLoaded, true);
                 }
-                ValueUtils.set(hasMore, orderPage.isHasMore());
+                LiveDataHelper.setValue(hasMore, orderPage.isHasMore());
             }
 
             @Override
             public void onError(HttpException e) {
                 if (more) {
-                    ValueUtils.set(moreOrdersLoaded, false);
+                    LiveDataHelper.setValue(moreOrdersLoaded, false);
                 } else {
-                    ValueUtils.set(ordersLoaded, false);
+                    LiveDataHelper.setValue(ordersLoaded, false);
                 }
-                ValueUtils.set(errorMessage, e.getMessage());
+                LiveDataHelper.setValue(errorMessage, e.getMessage());
             }
         };
         new AutoDisposeProxy<>(request, provider.scope).subscribe(callback);
@@ -152,9 +152,9 @@ public final class TakeoutOrderListViewModel extends ViewModel {
 
             @Override
             public void onSuccess(TakeoutCountVO takeoutCountVO) {
-                ValueUtils.set(orderCount, takeoutCountVO);
+                LiveDataHelper.setValue(orderCount, takeoutCountVO);
                 if (more) {
-                    ValueUtils.set(orderFormsByDate, takeoutCountVO.getOrderFormWithDateVOS());
+                    LiveDataHelper.setValue(orderFormsByDate, takeoutCountVO.getOrderFormWithDateVOS());
                 }
             }
 

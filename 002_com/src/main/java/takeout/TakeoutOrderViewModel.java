@@ -20,7 +20,7 @@ import app.callback2.ResultCallback;
 
 import http.BaseHttpObserver;
 
-import com.google.gson.internal.ValueUtils;
+import app.util.LiveDataHelper;
 import com.uber.autodispose.AutoDisposeProxy;
 import com.brisatix.cashier.model.db.StoreDB;
 import com.brisatix.cashier.model.vo.takeout.TakeoutOptionVO;
@@ -121,16 +121,16 @@ public final class TakeoutOrderViewModel extends ViewModel {
 
                 @Override
                 public void onSuccess(TakeoutOrderVO takeoutOrderVO) {
-                    ValueUtils.set(order, takeoutOrderVO);
-                    ValueUtils.set(orderOptions, TakeoutFormatter.buildOptions(takeoutOrderVO));
+                    LiveDataHelper.setValue(order, takeoutOrderVO);
+                    LiveDataHelper.setValue(orderOptions, TakeoutFormatter.buildOptions(takeoutOrderVO));
                 }
 
                 @Override
                 public void onError(HttpException e) {
                     // On failure both order and options are cleared to null rather than left
                     // stale.
-                    ValueUtils.set(order, null);
-                    ValueUtils.set(orderOptions, null);
+                    LiveDataHelper.setValue(order, null);
+                    LiveDataHelper.setValue(orderOptions, null);
                 }
             });
             return;

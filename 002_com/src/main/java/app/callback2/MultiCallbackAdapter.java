@@ -56,8 +56,8 @@ import panel.CartPanel;
 
 import qrcode.QrCodeBitmaps;
 
-import app.table3.MasterEmitter;
-import app.table3.MasterFetchSource;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
 import rxfunctions.ProductEmitter;
 
@@ -71,7 +71,7 @@ import toast.ToastUtils;
  * click handler, where 4 means the order cart and any other value means the button action
  * fragment.
  */
-public final class MultiCallbackAdapter implements ListenerSet.Event, CheckDetailReportPop.Callback, ProductEmitter, ConfirmDialog.Callback, ItemClickHandler, CartPanel.Listener, TabLayoutMediator.TabConfigurationStrategy, MasterFetchSource {
+public final class MultiCallbackAdapter implements ListenerSet.Event, CheckDetailReportPop.Callback, ProductEmitter, ConfirmDialog.Callback, ItemClickHandler, CartPanel.Listener, TabLayoutMediator.TabConfigurationStrategy, FlowableOnSubscribe {
 
     public final int kind;
 
@@ -127,7 +127,7 @@ public final class MultiCallbackAdapter implements ListenerSet.Event, CheckDetai
     }
 
     @Override
-    public final void subscribe(MasterEmitter masterEmitter) {
+    public final void subscribe(FlowableEmitter masterEmitter) {
         // Target is the text to encode; the QR bitmap is square, as wide as the px_158 dimension.
         String str = (String) this.target;
         int size = CashierHelper.getDimensionOffset(SqbApp.instance, R.dimen.px_158);

@@ -29,8 +29,8 @@ import dialog.UserPriceDialog;
 import java.math.BigDecimal;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.table3.MasterEmitter;
-import app.table3.MasterFetchSource;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
 import rxfunctions.PriceCallback;
 
@@ -40,7 +40,7 @@ import store.Store;
  * Field meaning depends on the entry point: a player event treats first and second as old and new
  * positions and number as the reason; the other callbacks cast them to their own types.
  */
-public final class SideBarCallbackAdapter implements ListenerSet.Event, AmountInput.Callback, MasterFetchSource, PriceCallback, AnalyticsHelper.SideBarListener {
+public final class SideBarCallbackAdapter implements ListenerSet.Event, AmountInput.Callback, FlowableOnSubscribe, PriceCallback, AnalyticsHelper.SideBarListener {
 
     public final Object first;
 
@@ -68,7 +68,7 @@ public final class SideBarCallbackAdapter implements ListenerSet.Event, AmountIn
     }
 
     @Override
-    public void subscribe(MasterEmitter masterEmitter) {
+    public void subscribe(FlowableEmitter masterEmitter) {
         ((TokenExpiryHandler) this.first).handleTokenError((Throwable) this.second, masterEmitter);
     }
 

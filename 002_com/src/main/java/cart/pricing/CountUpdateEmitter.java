@@ -2,14 +2,14 @@ package cart.pricing;
 
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 
-import app.table3.MasterEmitter;
-import app.table3.MasterFetchSource;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
 /***
  *
  * 数据更新发射器
  */
-public final class CountUpdateEmitter implements MasterFetchSource {
+public final class CountUpdateEmitter implements FlowableOnSubscribe {
     /**
      * Holds the view model whose current product gets the new count.
      */
@@ -23,7 +23,7 @@ public final class CountUpdateEmitter implements MasterFetchSource {
     }
 
     @Override
-    public final void subscribe(MasterEmitter emitter) {
+    public final void subscribe(FlowableEmitter emitter) {
         ZeroWeightViewModel target = this.target;
         long count = this.count;
         try {

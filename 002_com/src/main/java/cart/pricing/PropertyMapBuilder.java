@@ -14,14 +14,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import app.table3.MasterEmitter;
-import app.table3.MasterFetchSource;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
 /***
  *
  * 属性映射构建器
  */
-public final class PropertyMapBuilder implements MasterFetchSource {
+public final class PropertyMapBuilder implements FlowableOnSubscribe {
     /**
      * Holds the cart product and the selected flavour choices that subscribe turns into the
      * product's property map.
@@ -36,7 +36,7 @@ public final class PropertyMapBuilder implements MasterFetchSource {
     }
 
     @Override
-    public final void subscribe(MasterEmitter emitter) {
+    public final void subscribe(FlowableEmitter emitter) {
         CartProductVO product = this.product;
         Map<SelectedFlowGroupVO, List<FlowItemVO>> flowMap = this.flowMap;
         try {

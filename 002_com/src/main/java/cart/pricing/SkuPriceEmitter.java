@@ -2,14 +2,14 @@ package cart.pricing;
 
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 
-import app.table3.MasterEmitter;
-import app.table3.MasterFetchSource;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
 /***
  *
  * sku价格处理
  */
-public final class SkuPriceEmitter implements MasterFetchSource {
+public final class SkuPriceEmitter implements FlowableOnSubscribe {
     /**
      * Holds the product and new count passed on to SkuCountPricer.selectSku.
      */
@@ -23,7 +23,7 @@ public final class SkuPriceEmitter implements MasterFetchSource {
     }
 
     @Override
-    public final void subscribe(MasterEmitter emitter) {
+    public final void subscribe(FlowableEmitter emitter) {
         CartProductVO product = this.product;
         long count = this.count;
         try {

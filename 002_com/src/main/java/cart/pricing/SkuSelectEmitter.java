@@ -2,14 +2,14 @@ package cart.pricing;
 
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 
-import app.table3.MasterEmitter;
-import app.table3.MasterFetchSource;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
 /***
  *
  * 选择sku
  */
-public final class SkuSelectEmitter implements MasterFetchSource {
+public final class SkuSelectEmitter implements FlowableOnSubscribe {
     /**
      * Holds the product, the new count and the cart source passed on to
      * CartProductPricer.selectSku.
@@ -26,7 +26,7 @@ public final class SkuSelectEmitter implements MasterFetchSource {
     }
 
     @Override
-    public final void subscribe(MasterEmitter emitter) {
+    public final void subscribe(FlowableEmitter emitter) {
         CartProductVO product = this.product;
         long count = this.count;
         String source = this.source;
