@@ -1,6 +1,6 @@
 package orderdetail;
 
-import baseadapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.brisatix.cashier.R;
@@ -8,7 +8,7 @@ import com.brisatix.cashier.model.vo.product.MaterialVO;
 
 import amount.AmountFormatter;
 
-public final class MaterialAdapter extends KeywordAdapter<MaterialVO, BaseViewHolder> {
+public final class MaterialAdapter extends BaseQuickAdapter<MaterialVO, BaseViewHolder> {
     public long quantity;
 
     @Override

@@ -13,7 +13,7 @@ import app.util.CollectionUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import baseadapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.brisatix.cashier.R;
@@ -26,7 +26,7 @@ import amount.AmountFormatter;
 
 import java.util.Iterator;
 
-public final class OrderGoodsAdapter extends KeywordAdapter<ResponseGoodsVO, BaseViewHolder> {
+public final class OrderGoodsAdapter extends BaseQuickAdapter<ResponseGoodsVO, BaseViewHolder> {
     @Override
     public final void convert(BaseViewHolder helper, ResponseGoodsVO item) {
         if (item != null) {
@@ -48,7 +48,7 @@ public final class OrderGoodsAdapter extends KeywordAdapter<ResponseGoodsVO, Bas
                 helper.setVisible(R.id.rlv_package_product, true);
                 RecyclerView mPackageProductRecyclerView = helper.getView(R.id.rlv_package_product);
                 mPackageProductRecyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
-                KeywordAdapter<ResponseGoodsVO, BaseViewHolder> mPackageProductAdapter = new PackageProductAdapter();
+                BaseQuickAdapter<ResponseGoodsVO, BaseViewHolder> mPackageProductAdapter = new PackageProductAdapter();
                 mPackageProductRecyclerView.setAdapter(mPackageProductAdapter);
                 mPackageProductAdapter.setNewData(item.getPackageGoods());
             } else if ("TABLE_MUST".equals(item.getCartProductType())) {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.util.CollectionUtils;
 
-import baseadapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.brisatix.cashier.R;
@@ -16,7 +16,7 @@ import amount.AmountFormatter;
 
 import java.util.Iterator;
 
-public final class PackageProductAdapter extends KeywordAdapter<ResponseGoodsVO, BaseViewHolder> {
+public final class PackageProductAdapter extends BaseQuickAdapter<ResponseGoodsVO, BaseViewHolder> {
 
 
     @Override

@@ -1,6 +1,6 @@
 package orderdetail;
 
-import baseadapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.brisatix.cashier.R;
@@ -8,7 +8,7 @@ import com.brisatix.cashier.model.vo.order.refund.RefundChannelVO;
 
 import amount.AmountFormatter;
 
-public final class RefundChannelAdapter extends KeywordAdapter<RefundChannelVO, BaseViewHolder> {
+public final class RefundChannelAdapter extends BaseQuickAdapter<RefundChannelVO, BaseViewHolder> {
 
     @Override
     public final void convert(BaseViewHolder helper, RefundChannelVO item) {

@@ -10,11 +10,11 @@ import com.brisatix.cashier.model.vo.pay.ChannelResourceVO;
 
 import common.AmountFormatter;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.Locale;
 
-public final class RefundChannelResultAdapter extends KeywordAdapter {
+public final class RefundChannelResultAdapter extends BaseQuickAdapter {
     public RefundChannelResultAdapter() {
         super(R.layout.item_refund_result_chanel, null);
     }

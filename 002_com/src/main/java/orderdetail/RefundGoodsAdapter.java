@@ -61,9 +61,9 @@ import label.TagAdapter;
 
 import count.GoodsCountCallback;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class RefundGoodsAdapter extends KeywordAdapter {
+public final class RefundGoodsAdapter extends BaseQuickAdapter {
     public final RefundGoodsCallback callback;
 
     public RefundGoodsAdapter(List<ResponseGoodsVO> list, ClickHandler clickHandler) {

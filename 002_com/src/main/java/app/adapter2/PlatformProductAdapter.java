@@ -7,12 +7,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.model.vo.printer.PrintPlatformProductVO;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 平台商品适配器
  */
-public final class PlatformProductAdapter extends KeywordAdapter {
+public final class PlatformProductAdapter extends BaseQuickAdapter {
 
     /**
      * Receives range and config taps; may stay null, in which case taps do nothing.

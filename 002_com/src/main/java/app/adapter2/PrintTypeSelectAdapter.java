@@ -4,9 +4,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.model.vo.operate.PrintTypeSelectVO;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class PrintTypeSelectAdapter extends KeywordAdapter {
+public final class PrintTypeSelectAdapter extends BaseQuickAdapter {
 
     public PrintTypeSelectAdapter() {
         super(R.layout.item_print_type_select, null);

@@ -4,9 +4,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.model.vo.printer.PrinterBrandVO;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class PrinterBrandAdapter extends KeywordAdapter {
+public final class PrinterBrandAdapter extends BaseQuickAdapter {
 
     public PrinterBrandAdapter() {
         super(R.layout.item_printer_brand, null);

@@ -6,9 +6,9 @@ import com.brisatix.cashier.model.vo.printer.PrinterDeviceVO;
 
 import java.util.Locale;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class PrinterDeviceAdapter extends KeywordAdapter {
+public final class PrinterDeviceAdapter extends BaseQuickAdapter {
     public PrinterDeviceAdapter() {
         // Reuses the brand item layout, so the same view ids apply.
         super(R.layout.item_printer_brand, null);

@@ -4,9 +4,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.model.vo.order.refund.RefundReasonVO;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class RefundReasonAdapter extends KeywordAdapter {
+public final class RefundReasonAdapter extends BaseQuickAdapter {
     public RefundReasonAdapter() {
         super(R.layout.item_refund_reason, null);
     }

@@ -6,9 +6,9 @@ import com.brisatix.cashier.model.vo.user.ShopManagerVO;
 
 import java.util.List;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class ShopManagerAdapter extends KeywordAdapter {
+public final class ShopManagerAdapter extends BaseQuickAdapter {
 
     public ShopManagerAdapter(List<ShopManagerVO> data) {
         super(R.layout.item_shop_manager, data);

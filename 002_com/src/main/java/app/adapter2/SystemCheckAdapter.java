@@ -9,9 +9,9 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.model.vo.CheckItemVO;
 import com.brisatix.ui.view.FontTextView;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class SystemCheckAdapter extends KeywordAdapter {
+public final class SystemCheckAdapter extends BaseQuickAdapter {
 
     public SystemCheckAdapter() {
         super(R.layout.item_system_check);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.paging.PagedList;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import api.ApiClient;
 import app.printer.BillSummaryAdapter;
 import app.datareport.check.CheckDetailReportFragment;
@@ -299,7 +299,7 @@ public final class DelegatingCallback implements
     }
 
     @Override 
-    public final void onItemLongClick(KeywordAdapter adapter, View view, int position) {
+    public final void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         BillSummaryAdapter mAdapter = (BillSummaryAdapter) target;
         int i = PrinterConfigDialog.DEFAULT_INDEX;
         // The long-pressed position's selection flips. The adapter and view passed in are not

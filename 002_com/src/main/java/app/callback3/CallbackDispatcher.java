@@ -66,7 +66,7 @@ import app.cashier.dialog.ThirdKitchenProductListener;
 import app.cashier.dialog.UsbPrinterInfoDialog;
 import app.cashier.observer2.ObserverDispatcher;
 import app.callbacks.MultiActionHandler;
-import keyword.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import listener.BillCountClickListener;
 import loading.LoadingDialogFragment;
 import message.MessageDetailFragment;
@@ -397,7 +397,7 @@ public final class CallbackDispatcher implements Observer {
                     // A null value or a null list clears the rows and sets the count to 1, and the
                     // amount texts are left unchanged.
                     if (refundPaysVO.getRefundPays() != null) {
-                        KeywordAdapter adapter = fragment.amountAdapter;
+                        BaseQuickAdapter adapter = fragment.amountAdapter;
                         if (adapter != null) {
                             adapter.setData(refundPaysVO.getRefundPays());
                         }
@@ -410,7 +410,7 @@ public final class CallbackDispatcher implements Observer {
                         return;
                     }
                 }
-                KeywordAdapter adapter = fragment.amountAdapter;
+                BaseQuickAdapter adapter = fragment.amountAdapter;
                 if (adapter != null) {
                     adapter.setData(new ArrayList<>());
                 }

@@ -65,7 +65,7 @@ import fragments.FragmentUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import keyword.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import kotlin.Pair;
 
@@ -400,7 +400,7 @@ public final class CallbackDispatcher2 implements Observer {
     }
 
     void onKeywordsLoaded(KeywordSearchFragment keywordSearchFragment, List list) {
-        KeywordAdapter keywordAdapter = keywordSearchFragment.keywordAdapter;
+        BaseQuickAdapter keywordAdapter = keywordSearchFragment.keywordAdapter;
         if (keywordAdapter != null) {
             keywordAdapter.setList(list);
         }

@@ -13,7 +13,7 @@ import extractors.ExtractorsProvider;
 import extractors.MediaExtractor;
 import io.reactivex.functions.Function;
 import listeners.ConfigMergeCallbacks;
-import quickadapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.recycler.OnItemLongClickListener;
 import toast.ToastUtils;
 
@@ -40,7 +40,7 @@ public final class CouponSummaryCallback implements
     }
 
     @Override
-    public void onItemLongClick(KeywordAdapter keywordAdapter, View view, int position) {
+    public void onItemLongClick(BaseQuickAdapter keywordAdapter, View view, int position) {
         int i = ClickConfig.FLAG;
         ToastUtils.show(SqbApp.instance.getApplicationContext(), "当前订单已结清");
     }

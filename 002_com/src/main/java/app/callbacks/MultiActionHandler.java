@@ -41,7 +41,7 @@ import cashier.productdetail.WeightProductFragment;
  * Each instance serves one of several callback interfaces; which pair of objects first and second
  * must hold depends on the interface method called, and each method casts them to its own types.
  */
-public final class MultiActionHandler implements eb.k_2.a_2, OnStyleSelectListener, f7.b_2, CountInputDialog.OnCountConfirmListener {
+public final class MultiActionHandler implements eb.k_2.a_2, OnStyleSelectListener, com.chad.library.adapter.base.listener.OnItemClickListener, CountInputDialog.OnCountConfirmListener {
     public final Object first;
     public final Object second;
 
@@ -128,7 +128,7 @@ public final class MultiActionHandler implements eb.k_2.a_2, OnStyleSelectListen
      * the selected data and the joined remark text.
      */
     @Override // f7.b_2
-    public final void t(c7.d_2 adapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
         ReasonAdapter reasonAdapter = (ReasonAdapter) this.first;
         FlowGroupVO flowGroupVO = (FlowGroupVO) this.second;
         Objects.requireNonNull(reasonAdapter);

@@ -31,7 +31,7 @@ import app.table4.PrintUtils2;
 import app.table4.TableListener;
 import app.bellavex.TableListFragment;
 
-public final class ShopActionHandler implements eb.k_2.a_2, ChildSpuAdapter.Listener, AnalyticsHelper.OnOrderTypeChangeListener, CheckoutSuccessDialog.OnCancelListener, f7.b_2, io.reactivex.FlowableOnSubscribe {
+public final class ShopActionHandler implements eb.k_2.a_2, ChildSpuAdapter.Listener, AnalyticsHelper.OnOrderTypeChangeListener, CheckoutSuccessDialog.OnCancelListener, com.chad.library.adapter.base.listener.OnItemClickListener, io.reactivex.FlowableOnSubscribe {
     public final Object first;
     public final Object second;
 
@@ -82,7 +82,7 @@ public final class ShopActionHandler implements eb.k_2.a_2, ChildSpuAdapter.List
      * a callback.
      */
     @Override // f7.b_2
-    public final void t(c7.d_2 adapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
         ShopManagerPopup shopManagerPopup = (ShopManagerPopup) this.first;
         ShopManagerPopup.ShopManagerCallback shopManagerCallback = (ShopManagerPopup.ShopManagerCallback) this.second;
         int i2 = ShopManagerPopup.DEFAULT_INDEX;

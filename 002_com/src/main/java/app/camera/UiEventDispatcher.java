@@ -10,7 +10,7 @@ import app.util.CollectionUtils;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.fragment.app.Fragment;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import analytics.AnalyticsHelper;
 import callback.SelectionListener;
 import callbackhost.ListenerHost;
@@ -300,7 +300,7 @@ public final class UiEventDispatcher
      * item even when the data list is empty.
      */
     @Override
-    public final void onItemLongClick(KeywordAdapter adapter, View view, int position) {
+    public final void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         OrderFormDatePanel panel = (OrderFormDatePanel) host;
         OrderFormDateAdapter dateAdapter = panel.dateAdapter;
         List<OrderFormWithDateVO> data = dateAdapter.data;

@@ -54,7 +54,7 @@ import app.bellavex.BellaVexProductFragment;
  * One adapter serves many unrelated callbacks; each method casts target to the type it expects, so
  * a wrong target throws ClassCastException.
  */
-public final class ViewCallbackAdapter implements io.reactivex.functions.Function, FilterPop.OnFilterListener, f7.b_2, BillAndCountSelectDialog.PageSelectCallback, SearchBar.OnTextChangeListener, CartPanel.OnStateChangeListener, f7.a_2, PresentDishesDialog.ReasonSelectListener, CartPanel.OnConfirmListener, RefreshLayoutListener {
+public final class ViewCallbackAdapter implements io.reactivex.functions.Function, FilterPop.OnFilterListener, com.chad.library.adapter.base.listener.OnItemClickListener, BillAndCountSelectDialog.PageSelectCallback, SearchBar.OnTextChangeListener, CartPanel.OnStateChangeListener, f7.a_2, PresentDishesDialog.ReasonSelectListener, CartPanel.OnConfirmListener, RefreshLayoutListener {
     // Selects which of the shared callbacks this instance serves where a method has several uses
     public final int kind;
     public final Object target;
@@ -139,7 +139,7 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
     }
 
     @Override
-    public final void h(c7.d_2 adapter, View view, int position) {
+    public final void h(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         PayInfoFragment fragment = (PayInfoFragment) this.target;
         int type = ((PromotionVO) adapter.m(position)).getType();
         // Only promotion types 19 and 20 open anything; other types are ignored.
@@ -179,7 +179,7 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
     }
 
     @Override
-    public final void t(c7.d_2 adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         switch (this.kind) {
             case 3:
                 Fragment fragment = (UsbPrinterListFragment) this.target;

@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public final class MultiCallbackDispatcher implements OnItemSelectedListener,
-        Function, f7.b_2
+        Function, com.chad.library.adapter.base.listener.OnItemClickListener
         , MaterialPickerDialog.OnMaterialSelectedListener, PrinterSelectAdapter.OnPrinterSelectedListener, GroupSelectAdapter.OnGroupSelectionChangedListener, ValuePicker.OnValueChangedListener, FlowableOnSubscribe {
     public final Object target;
     public final int kind;
@@ -118,7 +118,7 @@ public final class MultiCallbackDispatcher implements OnItemSelectedListener,
     }
 
     @Override
-    public final void t(c7.d_2 adapter, View item, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View item, int position) {
         switch (kind) {
             case 2: {
                 ImageSingleSelector selector = (ImageSingleSelector) target;

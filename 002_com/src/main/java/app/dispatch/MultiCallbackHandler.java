@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import adapters.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import analytics.AnalyticsTracker;
 
@@ -287,7 +287,7 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
     }
 
     @Override
-    public void onItemLongClick(KeywordAdapter adapter, View view, int position) {
+    public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         PreDishCartFragment preDishCartFragment = (PreDishCartFragment) target;
         int defaultIndex = PreDishCartFragment.DEFAULT_INDEX;
         Object item = adapter.getItem(position);

@@ -54,7 +54,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jd0.n_2;
-import c7.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import kotlin.Pair;
 
@@ -218,7 +218,7 @@ public final class FragmentObserver implements Observer {
                     ((DialogVipPayBinding) dialog.binding).rvRedeem.setVisibility(8);
                 } else {
                     ((DialogVipPayBinding) dialog.binding).rvRedeem.setVisibility(0);
-                    KeywordAdapter redeemAdapter = dialog.redeemAdapter;
+                    BaseQuickAdapter redeemAdapter = dialog.redeemAdapter;
                     if (redeemAdapter != null) {
                         // When the adapter is null the list is made visible but gets no new data.
                         redeemAdapter.setList(redeemList);
@@ -316,7 +316,7 @@ public final class FragmentObserver implements Observer {
                 return;
             }
             default: {
-                KeywordAdapter keywordAdapter = ((KeywordFragment) this.fragment).keywordAdapter;
+                BaseQuickAdapter keywordAdapter = ((KeywordFragment) this.fragment).keywordAdapter;
                 if (keywordAdapter != null) {
                     // With no keyword adapter the new data is dropped without error.
                     keywordAdapter.setNewData((List) value);

@@ -9,7 +9,7 @@ import app.util.CollectionUtils;
 
 import app.dispatch5.ActionHandler;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import amount.input.AmountInputController;
 
@@ -191,7 +191,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 fragment.getClass();
                 ClickTracker.track(view);
                 ArrayList<String> data = new ArrayList<>();
-                KeywordAdapter<ProductSelectGroupVO> adapter = fragment.groupAdapter;
+                BaseQuickAdapter<ProductSelectGroupVO> adapter = fragment.groupAdapter;
                 // A fully selected group contributes all its child SPUs; otherwise only the
                 // explicitly selected SPUs count. Each SPU id is followed by the ids of all its
                 // SKUs, so SPU and SKU ids share one list.

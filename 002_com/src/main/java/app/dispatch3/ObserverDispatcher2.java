@@ -45,7 +45,7 @@ import events.StatisticsTracker;
 
 import java.util.List;
 
-import keyword.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import scanorder.ScanOrderDetailFragment;
 
@@ -246,7 +246,7 @@ public final class ObserverDispatcher2 implements Observer {
                 {
                     SoldeRoFragment fragment = (SoldeRoFragment) target;
                     List list = (List) value;
-                    KeywordAdapter stateAdapter = fragment.stateAdapter;
+                    BaseQuickAdapter stateAdapter = fragment.stateAdapter;
                     // With no adapter yet, the update is dropped and nothing is selected.
                     // Otherwise the first entry is selected after the new data is set.
                     if (stateAdapter != null) {

@@ -48,7 +48,7 @@ import handover.HandoverDialog;
 import java.util.Collection;
 import java.util.List;
 
-import keyword.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import print.PrintDispatcher;
 
@@ -201,7 +201,7 @@ public final class UiUpdateObserver implements Observer {
                 {
                     LabelPrinterConfigDialog dialog = (LabelPrinterConfigDialog) target;
                     List list = (List) value;
-                    KeywordAdapter keywordAdapter = dialog.keywordAdapter;
+                    BaseQuickAdapter keywordAdapter = dialog.keywordAdapter;
                     if (keywordAdapter != null) {
                         keywordAdapter.setData(list);
                     }

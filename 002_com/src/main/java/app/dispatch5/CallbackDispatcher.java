@@ -46,7 +46,7 @@ import app.config.ConfigMergeCallbacks;
 import app.dialog.base.DialogCallbacks;
 import app.function.UnaryFunction;
 import app.raldenix.PiaoFuTongDialog;
-import app.keyword.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.order.format.AppConfig;
 import app.print.dispatch.PrintServiceHolder;
 import app.printer.command.PrinterCommand;
@@ -179,7 +179,7 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
     }
 
     @Override
-    public final void onItemLongClick(KeywordAdapter adapter, View view, int position) {
+    public final void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         switch (kind) {
             case 7:
                 TextImageSingleSelector selector = (TextImageSingleSelector) target;

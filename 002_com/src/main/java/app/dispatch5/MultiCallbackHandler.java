@@ -77,7 +77,7 @@ public final class MultiCallbackHandler
         implements androidx.camera.camera2.internal.h_2.a_2,
         eb.k_2.a_2,
         lg.e_2,
-        f7.b_2,
+        com.chad.library.adapter.base.listener.OnItemClickListener,
         ActionPanel.Listener,
         RechargePayStyleView.CancelListener,
         SkuAdapter.Listener,
@@ -270,7 +270,7 @@ public final class MultiCallbackHandler
     }
 
     @Override
-    public final void t(c7.d_2 adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // Kind 3 and 4 toggle bill selections; every other kind is a cart row click.
         switch (this.kind) {
             case 3:

@@ -34,7 +34,7 @@ public final class OwnerCallbackAdapter
         TimeRangeListener,
         PickCommodityDialog.Callback,
         BillAndCountSelectDialog.CountSelectCallback,
-        f7.b_2,
+        com.chad.library.adapter.base.listener.OnItemClickListener,
         AnalyticsHelper.SideBarListener,
         io.reactivex.functions.Function,
         BasicMessageChannel.MessageHandler {
@@ -107,7 +107,7 @@ public final class OwnerCallbackAdapter
     }
 
     @Override
-    public final void t(c7.d_2 adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         SettingsFragment fragment = (SettingsFragment) this.owner;
         int stable = SettingsFragment.stable;
         OptionAdapter optionAdapter = (OptionAdapter) adapter;

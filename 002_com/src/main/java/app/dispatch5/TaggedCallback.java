@@ -32,7 +32,7 @@ import com.brisatix.cashier.model.vo.takeout.MealPreparedResultVO;
 import com.brisatix.cashier.view.component.radio.HorizontalRadio;
 import com.brisatix.cashier.view.fragment.order.detail.commodity.vm.CommodityOrderOperateViewModel;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import analytics.AnalyticsHelper;
 import app.adapter2.PrinterBrandAdapter;
 import app.cart3.TableOrderManager;
@@ -359,7 +359,7 @@ public final class TaggedCallback implements CallbackToFutureAdapter.Resolver, F
    }
 
    @Override
-   public void onItemLongClick(KeywordAdapter adapter, View view, int position) {
+   public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
       switch (this.kind) {
          case 10: {
             PayInfoFragment fragment = (PayInfoFragment) this.target;

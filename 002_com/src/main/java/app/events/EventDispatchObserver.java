@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import checks.Checks;
 import com.google.zxing.client.android.CaptureActivity;
 import com.cylatia.smart.android.cashier.datareport.databinding.DatareportFragmentCollectionStatisticsBinding;
@@ -98,7 +98,7 @@ public final class EventDispatchObserver implements Observer {
             case 3:
                 EditPackageActivity editPackageActivity = (EditPackageActivity) this.target;
                 List list = (List) obj;
-                KeywordAdapter keywordAdapter = editPackageActivity.keywordAdapter;
+                BaseQuickAdapter keywordAdapter = editPackageActivity.keywordAdapter;
                 if (keywordAdapter != null) {
                     keywordAdapter.setItems(EditPackageActivity.flattenGroups(list));
                     return;

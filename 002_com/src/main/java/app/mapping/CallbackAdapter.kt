@@ -13,7 +13,7 @@ import app.dish.TakeMealCallback
 import app.dish.TakeMealDialogCallback
 import app.fragment.FragmentUtils
 import app.kitchen.KitchenRecordFragment
-import app.keyword.KeywordAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.master.MasterEmitter
 import app.master.MasterFetchSource
 import app.permission.PermissionHelper
@@ -113,7 +113,7 @@ class CallbackAdapter(private val target: Any) : OnSubscribe, LayoutAttachListen
         }
     }
 
-    override fun onItemLongClick(adapter: KeywordAdapter?, view: View?, position: Int) {
+    override fun onItemLongClick(adapter: BaseQuickAdapter?, view: View?, position: Int) {
         val channel = target as DishCartController
         // A null adapter throws here; the item at position must be a ChannelTypeVO.
         val channelVO = adapter!!.getItem(position) as ChannelTypeVO

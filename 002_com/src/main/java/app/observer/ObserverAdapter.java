@@ -23,7 +23,7 @@ import app.cashier.dialog.AreaFragment;
 import app.cashier.dialog.ProductFragment;
 import app.cashier.dialog.VipBenefitConfirmDialog;
 import app.order.format.TakeoutFormatter;
-import keyword.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import money.AmountFormatter;
 import cashier.popup.KeywordPopupWindow;
 import cashier.productdetail.WeightProductFragment;
@@ -108,7 +108,7 @@ public final class ObserverAdapter implements Observer {
                 // list anchored under the search bar.
                 vipLoginFragment.searchController = new KeywordPopupWindow(vipLoginFragment.getContext(), new CallbackAdapter(vipLoginFragment, 9));
                 vipLoginFragment.searchController.showAsDropDown(((FragmentVipLoginBinding) vipLoginFragment.binding).clSearchKeywords);
-                KeywordAdapter keywordAdapter = vipLoginFragment.searchController.adapter;
+                BaseQuickAdapter keywordAdapter = vipLoginFragment.searchController.adapter;
                 // Keywords are only pushed when the popup exposes an adapter. Otherwise the popup
                 // still shows, but without items.
                 if (keywordAdapter != null) {

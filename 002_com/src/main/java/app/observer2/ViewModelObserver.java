@@ -75,7 +75,7 @@ import scanorder.ScanOrderListFragment;
 
 import refund.goods.RefundByAllFragment;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import bus.ViewBindingAdapter;
 
@@ -140,7 +140,7 @@ public final class ViewModelObserver implements Observer {
                     if (value_id.messageAdapter.items.size() > 0) {
                         if (!CollectionUtils.isEmpty(value_id2.getData())) {
                             // Diff the new page against the current items and dispatch the changes
-                            final KeywordAdapter adapter = value_id.messageAdapter;
+                            final BaseQuickAdapter adapter = value_id.messageAdapter;
                             final List data = value_id2.getData();
                             // The diff has to be computed before items is cleared, because the
                             // callback is given adapter.items itself. Clearing first would diff an

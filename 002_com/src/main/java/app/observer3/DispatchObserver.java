@@ -41,7 +41,7 @@ import imagetransform.AvatarTransformation;
 
 import java.util.List;
 
-import keyword.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import kotlin.Pair;
 
@@ -201,7 +201,7 @@ public final class DispatchObserver implements Observer<Object> {
             case 8:
                 PayInfoFragment payInfoFragment = (PayInfoFragment) this.fragment;
                 List list3 = (List) obj;
-                KeywordAdapter keywordAdapter = payInfoFragment.keywordAdapter;
+                BaseQuickAdapter keywordAdapter = payInfoFragment.keywordAdapter;
                 // Keywords that arrive before the adapter exists are dropped, not queued.
                 if (keywordAdapter != null) {
                     keywordAdapter.setKeywords(list3);

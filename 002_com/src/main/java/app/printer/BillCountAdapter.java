@@ -8,7 +8,7 @@ import com.brisatix.cashier.model.vo.printer.BillTypeAndCountVO;
 import com.brisatix.cashier.model.vo.printer.SceneTypeVO;
 import com.brisatix.cashier.view.component.BillCountView;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.order.format.PrinterInfoFormatter;
 import app.callback2.CountHolder;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Row adapter for bill types with a print count. The "ordered_dishes" and "checkout" rows also
  * show a grid of selectable scenes, preset from the name arrays.
  */
-public final class BillCountAdapter extends KeywordAdapter {
+public final class BillCountAdapter extends BaseQuickAdapter {
 
     /**
      * Scene type codes preselected for the "checkout" row. They are read each time that row binds,

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.model.vo.printer.BillTypeAndCountVO;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  * Selectable list of bill types. Every toggle reports the full set of selected type codes to the
  * listener.
  */
-public final class BillSummaryAdapter extends KeywordAdapter {
+public final class BillSummaryAdapter extends BaseQuickAdapter {
 
 
     public SelectionListener listener;

@@ -4,12 +4,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.model.vo.product.SpuVO;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Rows of products inside one group. The selection icon and its colour follow SpuVO.isSelected.
  */
-public final class ChildSpuAdapter extends KeywordAdapter {
+public final class ChildSpuAdapter extends BaseQuickAdapter {
 
     /**
      * Set by the parent group adapter each time a group row binds.

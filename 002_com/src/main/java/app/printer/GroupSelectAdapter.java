@@ -11,7 +11,7 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.model.vo.printer.ProductSelectGroupVO;
 import com.brisatix.cashier.model.vo.product.SpuVO;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.callbacks.ShopActionHandler;
 import listener.ItemClickHandler;
 
@@ -23,7 +23,7 @@ import java.util.Locale;
  * Product groups that can be expanded and selected as a whole. Each group row holds a nested list
  * of its products.
  */
-public final class GroupSelectAdapter extends KeywordAdapter {
+public final class GroupSelectAdapter extends BaseQuickAdapter {
 
     public GroupSelectListener listener;
 

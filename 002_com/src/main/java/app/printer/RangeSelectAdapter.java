@@ -4,12 +4,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.model.vo.printer.RangeSelectVO;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Selectable range rows. This adapter only renders; the selection flag is changed elsewhere.
  */
-public final class RangeSelectAdapter extends KeywordAdapter {
+public final class RangeSelectAdapter extends BaseQuickAdapter {
 
 
     public RangeSelectAdapter() {

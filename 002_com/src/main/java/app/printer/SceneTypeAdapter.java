@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.model.vo.printer.SceneTypeVO;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  * Selectable scene types. Any number can be selected at once, because a toggle never clears the
  * others.
  */
-public final class SceneTypeAdapter extends KeywordAdapter {
+public final class SceneTypeAdapter extends BaseQuickAdapter {
 
     public SceneTypeAdapter() {
         super(R.layout.item_meal_type_summary, null);

@@ -4,12 +4,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.model.vo.table.TableAreaVO;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Selectable table area rows. Only the display is handled here.
  */
-public final class TableAreaAdapter extends KeywordAdapter {
+public final class TableAreaAdapter extends BaseQuickAdapter {
 
     public TableAreaAdapter() {
         super(R.layout.item_table_area_select, null);

@@ -4,12 +4,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.model.vo.printer.PrinterDeviceVO;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * USB printer rows. An entry of type "ADD_NEW" draws as an add-printer tile instead of a device.
  */
-public final class UsbPrinterAdapter extends KeywordAdapter {
+public final class UsbPrinterAdapter extends BaseQuickAdapter {
 
     public UsbPrinterAdapter() {
         super(R.layout.item_usb_printer, null);

@@ -19,7 +19,7 @@ import app.bellavex.TableCartGoodsFragment;
 import app.telbenor.TableListV3Fragment;
 import callback.PrintCallback;
 import toast.ToastUtils;
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import common.FlagChecker;
 import printersetting.LabelKitchenPrintConfig;
 import printersetting.PlatformProductPresenter;
@@ -184,7 +184,7 @@ public final class PrinterSettingClickRouter implements View.OnClickListener {
             case 5: {
                 TableAreaSelectDialog tableAreaSelectDialog = (TableAreaSelectDialog)target;
                 ClickTracker.trackClick(v);
-                KeywordAdapter keywordAdapter = tableAreaSelectDialog.areaAdapter;
+                BaseQuickAdapter keywordAdapter = tableAreaSelectDialog.areaAdapter;
                 ArrayList arrayList3 = new ArrayList();
                 // Null entries and unselected areas are skipped; only selected TableAreaVO entries
                 // are kept.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.util.CollectionUtils;
 
-import listadapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 import com.brisatix.cashier.model.vo.product.RecipesFlowGroupVO;
@@ -120,7 +120,7 @@ public final class RecipeSelectionHandler implements MasterSource, OnItemLongCli
 
     // Updates the item selection, then reports every group that has selected items.
     @Override
-    public final void onItemClick(KeywordAdapter keywordAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter keywordAdapter, View view, int position) {
         // Here the owner must be a SkuAdapter and the payload the FlowGroupVO of the clicked list.
         SkuAdapter skuAdapter = (SkuAdapter)this.owner;
         FlowGroupVO flowGroup = (FlowGroupVO)this.payload;

@@ -2,12 +2,12 @@ package app.recycler;
 
 import android.view.View;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Click callback that gives the adapter, the clicked view and its position.
  */
 public interface OnItemClickListener {
 
-    void onItemClick(KeywordAdapter adapter, View view, int position);
+    void onItemClick(BaseQuickAdapter adapter, View view, int position);
 }

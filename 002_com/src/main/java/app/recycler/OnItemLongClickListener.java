@@ -2,12 +2,12 @@ package app.recycler;
 
 import android.view.View;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Long-click counterpart of OnItemClickListener.
  */
 public interface OnItemLongClickListener {
 
-    void onItemLongClick(KeywordAdapter<?, ?> adapter, View view, int position);
+    void onItemLongClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
 }

@@ -10,7 +10,7 @@ import com.brisatix.cashier.model.vo.kitchen.KitchenPrintRecordVO;
 import com.brisatix.cashier.sdk.model.bo.SimplyCommodityBO;
 import com.brisatix.ui.view.LineAmountTextView;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.common.JsonHelper;
 import strings.StringChecks;
 
@@ -23,7 +23,7 @@ import java.util.Map;
  * 客显屏商品列表，厨打打印机的打印列表也复用它
  *
  */
-public final class GoodsAdapter extends KeywordAdapter {
+public final class GoodsAdapter extends BaseQuickAdapter {
     public final int mode;
 
     public GoodsAdapter() {

@@ -13,7 +13,7 @@ import com.brisatix.cashier.display.Promotion;
 import com.brisatix.cashier.model.vo.operate.OperateVO;
 import com.brisatix.cashier.model.vo.vip.VipInfoVO;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import compat.ContextHelper.ColorResolver;
 import icons.SvgUtils;
 import imageoptions.ImageOptions;
@@ -23,7 +23,7 @@ import imagetransforms.AvatarTransform;
  * 优惠信息、可操作项与会员信息列表
  *
  */
-public final class InfoAdapter extends KeywordAdapter {
+public final class InfoAdapter extends BaseQuickAdapter {
     public final int mode;
 
     public InfoAdapter(int mode) {

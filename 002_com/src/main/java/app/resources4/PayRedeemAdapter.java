@@ -6,7 +6,7 @@ import com.brisatix.cashier.model.vo.promotion.RedeemDetailVO;
 
 import java.util.ArrayList;
 
-import app.adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.format.AmountFormatter;
 
 /**
@@ -14,7 +14,7 @@ import app.format.AmountFormatter;
  * constructor shows platform icons, where each item is an Integer drawable id. The no-argument
  * constructor shows redeem detail rows, where each item is a RedeemDetailVO.
  */
-public final class PayRedeemAdapter extends KeywordAdapter {
+public final class PayRedeemAdapter extends BaseQuickAdapter {
 
     // 0: supported platform icons, 1: redeem details
     public final int mode;

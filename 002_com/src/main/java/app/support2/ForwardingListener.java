@@ -2,7 +2,7 @@ package app.support2;
 
 import android.view.View;
 
-import app.adapter.listener.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.callbacks.SessionBuilder;
 import app.cart3.TableOrderManager;
 import app.cashier.dialog.PresentDishesDialog;
@@ -112,7 +112,7 @@ public final class ForwardingListener implements
      * ignored.
      */
     @Override
-    public void onItemLongClick(final KeywordAdapter adapter, final View view, final int position) {
+    public void onItemLongClick(final BaseQuickAdapter adapter, final View view, final int position) {
         KeywordPopupWindow keywordPopupWindow = (KeywordPopupWindow) target;
         KeywordPopupWindow.ItemListener itemListener = keywordPopupWindow.itemListener;
         if (itemListener != null) {

@@ -27,7 +27,7 @@ import app.order.format.SkuTitleFormatter;
 import app.printing.CashierHelper;
 import app.sidebar.CollectionUtils2;
 
-import base.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.brisatix.cashier.R;
@@ -57,7 +57,7 @@ import ui.ItemSpacingDecoration;
 /**
  * 该类用于绘制点餐界面，购物车中商品列表中每个item的外观和布局。
  */
-public final class CartProductAdapter extends KeywordAdapter<CartProductVO> implements AdapterModule {
+public final class CartProductAdapter extends BaseQuickAdapter<CartProductVO> implements AdapterModule {
 
     /**
      * Cart kind this adapter draws for; "table_cart", "dish_cart" and "pre_dish_cart" each change

@@ -11,12 +11,12 @@ import com.brisatix.cashier.model.vo.ChannelTypeVO;
 import java.util.ArrayList;
 
 import app.printing.CashierHelper;
-import baseadapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Shows channel types; custom types render alias-only text, others an optional icon plus name.
  */
-public final class ChannelTypeAdapter extends KeywordAdapter {
+public final class ChannelTypeAdapter extends BaseQuickAdapter {
     public ChannelTypeAdapter(int layoutResId, ArrayList<ChannelTypeVO> data) {
         super(layoutResId, data);
     }

@@ -9,12 +9,12 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.model.vo.pay.PayTypeVO;
 
 import app.printing.CashierHelper;
-import baseadapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Read-only rows for pay types that carry a name and mobile; starts with no data.
  */
-public final class DisabledPayTypeAdapter extends KeywordAdapter {
+public final class DisabledPayTypeAdapter extends BaseQuickAdapter {
 
     public DisabledPayTypeAdapter() {
         super(R.layout.item_disable_pay_type, null);

@@ -12,13 +12,13 @@ import com.brisatix.cashier.model.vo.pay.PayTypeVO;
 import java.util.ArrayList;
 
 import app.printing.CashierHelper;
-import baseadapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Selectable pay types; row height, background and icon depend on list size, position, selection
  * and enabled state.
  */
-public final class PayTypeAdapter extends KeywordAdapter {
+public final class PayTypeAdapter extends BaseQuickAdapter {
 
     public PayTypeAdapter(ArrayList<PayTypeVO> data) {
         super(R.layout.item_pay_type, data);

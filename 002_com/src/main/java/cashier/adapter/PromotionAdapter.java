@@ -7,12 +7,12 @@ import com.brisatix.cashier.model.vo.promotion.PromotionVO;
 import java.util.ArrayList;
 
 import amount.AmountFormatter;
-import baseadapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Rows of applied promotions with name and formatted discount amount.
  */
-public final class PromotionAdapter extends KeywordAdapter {
+public final class PromotionAdapter extends BaseQuickAdapter {
     public PromotionAdapter(int layoutResId, ArrayList<PromotionVO> data) {
         super(layoutResId, data);
     }

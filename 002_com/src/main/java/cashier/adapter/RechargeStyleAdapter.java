@@ -9,12 +9,12 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.model.vo.pay.RechargeStyleVO;
 
 import app.printing.CashierHelper;
-import baseadapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Recharge payment choices; selection is shown by corner mark, highlighted border and bold name.
  */
-public final class RechargeStyleAdapter extends KeywordAdapter {
+public final class RechargeStyleAdapter extends BaseQuickAdapter {
 
     public RechargeStyleAdapter() {
         super(R.layout.item_recharge_style, null);

@@ -6,13 +6,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.model.vo.button.ButtonVO;
 
-import baseadapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Binds ButtonVO rows to the item_text_button layout; items must be ButtonVO or convert throws
  * ClassCastException.
  */
-public final class TextButtonAdapter extends KeywordAdapter {
+public final class TextButtonAdapter extends BaseQuickAdapter {
     public TextButtonAdapter() {
         super(R.layout.item_text_button);
     }

@@ -5,7 +5,7 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.model.vo.order.TradeVO;
 
 import app.dispatch.CouponPrintHelper;
-import baseadapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import amount.AmountFormatter;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * One row per trade showing channel icon, channel name and net received amount.
  */
-public final class TradeInfoAdapter extends KeywordAdapter {
+public final class TradeInfoAdapter extends BaseQuickAdapter {
 
     public TradeInfoAdapter(ArrayList<TradeVO> mTradeList) {
         super(R.layout.item_trade_info, mTradeList);

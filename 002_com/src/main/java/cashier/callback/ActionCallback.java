@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import analytics.AnalyticsHelper;
 
@@ -207,7 +207,7 @@ public final class ActionCallback implements
     @Override
     public void onChildSelected(CartProductVO parent, CartProductVO child) {
         ShopCartFragment2 instance = (ShopCartFragment2) target;
-        KeywordAdapter adapter = instance.cartAdapter;
+        BaseQuickAdapter adapter = instance.cartAdapter;
         if (adapter == null) {
             return;
         }
@@ -226,7 +226,7 @@ public final class ActionCallback implements
      * Offline mode rejects pay types 3, 2 and 4 with a toast before any amount check.
      */
     @Override
-    public void onItemLongClick(KeywordAdapter baseAdapter, View view, int position) {
+    public void onItemLongClick(BaseQuickAdapter baseAdapter, View view, int position) {
         PayInfoFragment fragment = (PayInfoFragment) target;
         PayTypeVO vo = (PayTypeVO) baseAdapter.getItem(position);
         if (vo != null) {

@@ -6,7 +6,7 @@ import android.view.View;
 import app.util.CollectionUtils;
 import androidx.lifecycle.LiveData;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import analytics.AnalyticsHelper;
 
@@ -207,7 +207,7 @@ public final class DispatchCallback implements
      * is handled; all others toggle directly.
      */
     @Override
-    public void onItemLongClick(KeywordAdapter baseAdapter, View view, int position) {
+    public void onItemLongClick(BaseQuickAdapter baseAdapter, View view, int position) {
         CartItemHandler handler = (CartItemHandler) target;
         CartProductVO vo = (CartProductVO) baseAdapter.getItem(position);
         if (vo != null && vo.isExcludeLocalPromotion() && vo.getDefaultNotEnjoyTemp()) {

@@ -1,6 +1,6 @@
 package cashier.ui;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -351,7 +351,7 @@ public final class ViewStateObserver implements Observer {
                 // previous one.
                 vipSearchFragment.keywordPopup = new KeywordPopupWindow(vipSearchFragment.getContext(), new EventDispatcher(vipSearchFragment));
                 vipSearchFragment.keywordPopup.showAsDropDown(((FragmentVipSearchBinding) vipSearchFragment.binding).searchKeywords);
-                KeywordAdapter keywordAdapter = vipSearchFragment.keywordPopup.adapter;
+                BaseQuickAdapter keywordAdapter = vipSearchFragment.keywordPopup.adapter;
                 if (keywordAdapter != null) {
                     keywordAdapter.setList(keywords);
                     return;

@@ -1,10 +1,11 @@
 package app.adapter.listener
 
 import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
 import tracking.ClickTracker
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class ItemChildClickListener(val adapter: KeywordAdapter, val holder: BaseViewHolder) : View.OnClickListener {
+class ItemChildClickListener(val adapter: BaseQuickAdapter<*, *>, val holder: BaseViewHolder) : View.OnClickListener {
     
     override fun onClick(view: View?) {
         // Tracking runs before the position check, so clicks on unbound holders are still

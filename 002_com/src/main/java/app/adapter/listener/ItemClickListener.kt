@@ -1,11 +1,12 @@
 package app.adapter.listener
 
 import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
 import tracking.ClickTracker
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class ItemClickListener(
-    val adapter: KeywordAdapter,
+    val adapter: BaseQuickAdapter<*, *>,
     val holder: BaseViewHolder
 ) : View.OnClickListener {
     

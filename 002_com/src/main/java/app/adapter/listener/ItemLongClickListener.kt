@@ -1,9 +1,10 @@
 package app.adapter.listener
 
 import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class ItemLongClickListener(val adapter: KeywordAdapter, val holder: BaseViewHolder) : View.OnLongClickListener {
+class ItemLongClickListener(val adapter: BaseQuickAdapter<*, *>, val holder: BaseViewHolder) : View.OnLongClickListener {
     
     override fun onLongClick(view: View): Boolean {
         val position = holder.adapterPosition

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.AnalyticsHelper;
 
-import app.adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.callbacks.SessionBuilder;
 import app.cart.panel.CartPanel;
 import app.cart3.OrderUpdateObserver;
@@ -192,7 +192,7 @@ public final class MultiCallback implements androidx.camera.core.ImageAnalysis.A
         NullChecks.checkNotNullParameter(fragment, "this$0");
         // Searches only for text of at least two characters; shorter input is ignored entirely.
         if (s != null && !TextUtils.isEmpty(s) && s.length() >= 2) {
-            final KeywordAdapter adapter = fragment.categoryAdapter;
+            final BaseQuickAdapter adapter = fragment.categoryAdapter;
             if (adapter != null) {
                 final Iterable items = adapter.items;
                 CategoryVO vo = null;
@@ -220,7 +220,7 @@ public final class MultiCallback implements androidx.camera.core.ImageAnalysis.A
                 // Any selected category is cleared and redrawn before searching, so results are
                 // not limited to it.
                 if (index != -1) {
-                    final KeywordAdapter selectedAdapter = fragment.categoryAdapter;
+                    final BaseQuickAdapter selectedAdapter = fragment.categoryAdapter;
                     if (selectedAdapter != null) {
                         vo = (CategoryVO) selectedAdapter.getItem(index);
                     }

@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Objects;
 
 import analytics.AnalyticsHelper;
-import app.adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.cashier.dialog.MealTypeDialog;
 import app.order.format.AppConfig;
 import app.recycler.OnItemClickListener;
@@ -86,7 +86,7 @@ public final class ListenerAdapter
     }
 
     @Override
-    public final void onItemClick(KeywordAdapter adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         RefundGoodsAdapter goodsAdapter = ((refund.goods.RefundByGoodsFragment) target).goodsAdapter;
         List<ResponseGoodsVO> items = goodsAdapter.items;
         // Guards against stale positions after the item list has changed.

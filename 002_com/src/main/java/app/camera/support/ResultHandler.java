@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import cart.AmountParser;
-import app.adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.order.format.AppConfig;
 import app.printer.GroupSelectAdapter;
 import app.recycler.OnItemClickListener;
@@ -142,12 +142,12 @@ public final class ResultHandler implements ExtractorFactory,
     }
 
     @Override
-    public void onItemClick(KeywordAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ((GroupSelectAdapter) adapter).toggleItem(position);
     }
 
     @Override
-    public void onItemLongClick(KeywordAdapter adapter, View view, int position) {
+    public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         ((FlowItemAdapter) adapter).toggleRemark(position);
     }
 

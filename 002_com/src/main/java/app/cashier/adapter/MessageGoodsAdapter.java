@@ -13,13 +13,13 @@ import com.brisatix.cashier.model.vo.product.MaterialVO;
 import com.brisatix.cashier.model.vo.product.RecipesVO;
 import com.brisatix.cashier.model.vo.product.RecipesValueVO;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import format.AmountFormatter;
 import format.StringFormatter;
 
 import java.util.ArrayList;
 
-public final class MessageGoodsAdapter extends KeywordAdapter<ResponseGoodsVO, BaseViewHolder> {
+public final class MessageGoodsAdapter extends BaseQuickAdapter<ResponseGoodsVO, BaseViewHolder> {
     public MessageGoodsAdapter(ArrayList<ResponseGoodsVO> data) {
         super(R.layout.item_message_goods, data);
 

@@ -10,12 +10,12 @@ import com.brisatix.cashier.model.vo.order.ResponseGoodsVO;
 import com.brisatix.cashier.model.vo.product.RecipesVO;
 import com.brisatix.cashier.model.vo.product.RecipesValueVO;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Rows for the goods inside a package; the data is set later through setNewData.
  */
-public final class PackageGoodsAdapter extends KeywordAdapter<ResponseGoodsVO, BaseViewHolder> {
+public final class PackageGoodsAdapter extends BaseQuickAdapter<ResponseGoodsVO, BaseViewHolder> {
     public PackageGoodsAdapter() {
         super(R.layout.item_package_message_goods, null);
     }

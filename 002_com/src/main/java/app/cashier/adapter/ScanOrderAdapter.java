@@ -7,7 +7,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.model.vo.message.MessageVO;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.order.format.AppConfig;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Message list rows: background, table or take number, message type, channel, status and time.
  */
-public final class ScanOrderAdapter extends KeywordAdapter<MessageVO, BaseViewHolder> {
+public final class ScanOrderAdapter extends BaseQuickAdapter<MessageVO, BaseViewHolder> {
 
     public ScanOrderAdapter(ArrayList<MessageVO> data) {
         super(R.layout.item_scan_order, data);

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import bill.BillSummaryDecorator;
 import app.soldero.SoldeRoFragment;
 import dishes.ReasonViewModel;
@@ -132,7 +132,7 @@ public final class DialogObserver implements Observer {
             case 5: {
                 final SoldeRoFragment soldeRoFragment = (SoldeRoFragment) this.owner;
                 final List list2 = (List) o;
-                final KeywordAdapter orderAdapter = soldeRoFragment.orderAdapter;
+                final BaseQuickAdapter orderAdapter = soldeRoFragment.orderAdapter;
                 // Kind 5 skips the refresh when the adapter is not created yet or the list is
                 // null.
                 if (orderAdapter != null && list2 != null) {

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
 
-import app.adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.cart2.ShopCartFragment;
 import app.cashier.dialog.AreaFragment;
 import app.cashier.dialog.BindCardFragment;
@@ -164,7 +164,7 @@ public final class ActionObserver implements Observer {
             case 8:
                 RefundFailDialog refundFailDialog = (RefundFailDialog) this.target;
                 List list4 = (List) obj;
-                KeywordAdapter channelAdapter = refundFailDialog.channelAdapter;
+                BaseQuickAdapter channelAdapter = refundFailDialog.channelAdapter;
                 if (channelAdapter != null) {
                     channelAdapter.setData(list4);
                     return;

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.callback2.RecordMapper;
 import app.cart3.TableOrderManager;
 import app.cashier.dialog.AreaFragment;
@@ -168,7 +168,7 @@ public final class CallbackRouter implements CartPanel.VisibilityListener, Wheel
     }
 
     @Override // app.recycler.OnItemLongClickListener
-    public final void onItemLongClick(KeywordAdapter keywordAdapter, View view, int i2) {
+    public final void onItemLongClick(BaseQuickAdapter keywordAdapter, View view, int i2) {
         GoodsCouponFragment goodsCouponFragment = (GoodsCouponFragment) this.target;
         int i3 = GoodsCouponFragment.DEFAULT_FLAG;
         GoodsCouponAdapter goodsCouponAdapter = (GoodsCouponAdapter) keywordAdapter;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import app.adapter.listener.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.camera.support.ListenerAdapter;
 import app.cart3.ProductSelectHandler;
 import app.cashier.dialog.AreaFragment;
@@ -142,7 +142,7 @@ public final class DelayResultObserver implements Observer {
             case 6:
                 KeywordSearchFragment keywordSearchFragment = (KeywordSearchFragment) this.fragment;
                 List list = (List) obj;
-                KeywordAdapter keywordAdapter = keywordSearchFragment.keywordAdapter;
+                BaseQuickAdapter keywordAdapter = keywordSearchFragment.keywordAdapter;
                 if (keywordAdapter != null) {
                     keywordAdapter.x(list);
                     return;

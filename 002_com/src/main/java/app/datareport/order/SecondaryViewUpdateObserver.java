@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import actions.IndexedAction;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.callback2.BillSummaryChangeListener;
 import app.soldero.SoldeRoFragment;
@@ -191,7 +191,7 @@ public final class SecondaryViewUpdateObserver implements Observer {
             case 6: {
                 OptionListDialog dialog = (OptionListDialog) this.target;
                 List list = (List) value;
-                KeywordAdapter adapter = dialog.adapter;
+                BaseQuickAdapter adapter = dialog.adapter;
                 if (adapter != null) {
                     adapter.setList(list);
                 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.paging.PagedList;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.soldero.SoldeRoFragment;
 import app.cashier.dialog.AreaFragment;
@@ -201,7 +201,7 @@ public final class ViewUpdateObserver implements Observer {
                         return;
                     }
                     ((DialogVipBenefitConfirmBinding) confirmDialog.binding).rvRedeem.setVisibility(0);
-                    KeywordAdapter redeemAdapter = confirmDialog.redeemAdapter;
+                    BaseQuickAdapter redeemAdapter = confirmDialog.redeemAdapter;
                     if (redeemAdapter != null) {
                         redeemAdapter.setList(redeemedBenefits);
                         return;
@@ -219,7 +219,7 @@ public final class ViewUpdateObserver implements Observer {
             case 8: {
                 BasisSettingFragment settingFragment = (BasisSettingFragment) this.target;
                 List list = (List) value;
-                KeywordAdapter bookingAdapter = settingFragment.bookingAdapter;
+                BaseQuickAdapter bookingAdapter = settingFragment.bookingAdapter;
                 if (bookingAdapter != null) {
                     bookingAdapter.setList(list);
                     return;

@@ -6,13 +6,13 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.adapter.KeywordAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brisatix.cashier.R
 import com.brisatix.cashier.SqbApp
 import com.brisatix.cashier.model.vo.user.ActiveLicenceVO
 
-class LicenceAdapter : KeywordAdapter(R.layout.item_active_licence, null) {
+class LicenceAdapter : BaseQuickAdapter(R.layout.item_active_licence, null) {
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         val licence = item as ActiveLicenceVO

@@ -59,7 +59,7 @@ import app.voice.AudioPlayAidlInterface;
 import scale.ui.ScaleContainerFragment;
 import vip.fragment.GenderSelectFragment;
 
-import adapterbase.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import printerstatus.PrinterStatusFragment;
 import adapterentity.MultiItemEntity;
 import lazyvalue.LazyValue;
@@ -289,7 +289,7 @@ public final class UiStateObserver implements Observer {
                 List<RechargeConfigVO> configVOS = (List<RechargeConfigVO>) obj;
 
                 if (configVOS != null) {
-                    KeywordAdapter adapter = this$0.rechargeAdapter;
+                    BaseQuickAdapter adapter = this$0.rechargeAdapter;
                     if (adapter == null) {
                         // Without an adapter nothing is refreshed and the whole branch exits.
                         break;

@@ -4,12 +4,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.model.vo.vip.VipRemarkVO;
 
-import app.adapter.listener.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 会员备注的适配器
  */
-public final class RemarkAdapter extends KeywordAdapter {
+public final class RemarkAdapter extends BaseQuickAdapter {
     public RemarkAdapter() {
         super(R.layout.item_vip_remark);
         // Taps on iv_delete are reported as child clicks.

@@ -58,7 +58,7 @@ import app.order.format.PrinterInfoFormatter;
 
 import java.util.List;
 
-import keyword.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import labelbill.LabelBillAdapter;
 
@@ -212,7 +212,7 @@ public final class FragmentEventDispatcher implements Observer {
 
                 VipRemarkDialog vipRemarkDialog = (VipRemarkDialog) this.fragment;
                 VipRemarkVO vipRemarkVO = (VipRemarkVO) obj;
-                KeywordAdapter keywordAdapter = vipRemarkDialog.adapter;
+                BaseQuickAdapter keywordAdapter = vipRemarkDialog.adapter;
                 if (keywordAdapter != null) {
                     // The new remark goes at position 0 and the list scrolls there so the newest
                     // entry is visible; with no adapter only the scroll happens.

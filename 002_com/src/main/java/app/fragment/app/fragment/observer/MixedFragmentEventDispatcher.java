@@ -58,7 +58,7 @@ import app.order.format.PrinterInfoFormatter;
 
 import java.util.List;
 
-import keyword.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import scanpay.PayInfoFragment;
 
@@ -206,7 +206,7 @@ public final class MixedFragmentEventDispatcher implements Observer {
                 return;
             }
             case 7: {
-                KeywordAdapter keywordAdapter;
+                BaseQuickAdapter keywordAdapter;
 
                 Integer num = (Integer) obj;
                 VipRemarkDialog vipRemarkDialog = (VipRemarkDialog) this.fragment;

@@ -12,7 +12,7 @@ import com.brisatix.cashier.model.vo.cart.GroupWithCartProductVO;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.cartflow.PackageCartManager;
 import app.click3.ConfirmClickListener;
 import app.dispatch3.ClickDispatcher;
@@ -34,7 +34,7 @@ public class EditPackageActivity extends BaseActivity<ActivityEditPackageBinding
     public CartProductVO cartProduct;
     public boolean editMode;
     public boolean tableMode;
-    public KeywordAdapter keywordAdapter;
+    public BaseQuickAdapter keywordAdapter;
 
     @Override
     protected int getLayoutId() {
