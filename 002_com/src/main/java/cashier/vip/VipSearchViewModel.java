@@ -7,12 +7,12 @@ import http.BaseHttpObserver;
 import app.camera.support.ResultMapper;
 import io.reactivex.Flowable;
 import results.ApiResult;
-import scope.ScopeProvider;
+import com.uber.autodispose.ScopeProvider;
 import search.SearchResultMapper;
 import io.reactivex.schedulers.Schedulers;
 import app.order.format.Analytics;
 import transformers.RxTransformers;
-import app.binding.util.CameraUtils;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import vipdata.VipRepository;
 
 import android.annotation.SuppressLint;
@@ -23,7 +23,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.oa_2;
-import com.uber.autodispose.b_2;
 import com.brisatix.cashier.model.vo.vip.VipInfoVO;
 import com.brisatix.common.http.HttpException;
 
@@ -56,7 +55,7 @@ public final class VipSearchViewModel extends ViewModel {
         // it afterwards.
         loading.m(Boolean.FALSE);
         Flowable request = RxTransformers.observeOnMain(VipRepository.fetchVipInfo(vipUserId, null).subscribeOn(Schedulers.io()));
-        ScopeProvider scopeProvider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, request);
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver<VipInfoVO> observer = new BaseHttpObserver<VipInfoVO>() {
             @Override
             public final void onFailure(HttpException exception) {
@@ -68,7 +67,7 @@ public final class VipSearchViewModel extends ViewModel {
                 app.util.LiveDataHelper.setValue(vipInfo, response);
             }
         };
-        ((FlowableSubscribeProxy) request.as(AutoDispose.autoDisposable(scopeProvider.scope))).subscribe(observer);
+        ((FlowableSubscribeProxy) request.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(observer);
 
     }
 
@@ -83,7 +82,7 @@ public final class VipSearchViewModel extends ViewModel {
         ResultMapper mapper = new ResultMapper(5);
         ApiResult query = new ApiResult<>(call, mapper);
         Flowable request = RxTransformers.observeOnMain(query.subscribeOn(Schedulers.io()));
-        ScopeProvider scopeProvider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, request);
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver<VipInfoVO> observer = new BaseHttpObserver<VipInfoVO>() {
             @Override
             public final void onFailure(HttpException exception) {
@@ -95,7 +94,7 @@ public final class VipSearchViewModel extends ViewModel {
                 app.util.LiveDataHelper.setValue(vipInfo, response);
             }
         };
-        ((FlowableSubscribeProxy) request.as(AutoDispose.autoDisposable(scopeProvider.scope))).subscribe(observer);
+        ((FlowableSubscribeProxy) request.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(observer);
     }
 
     @SuppressLint("CheckResult")
@@ -105,7 +104,7 @@ public final class VipSearchViewModel extends ViewModel {
         Flowable searchCall = ApiFactory.getCashierApi().searchVip(requestMap);
         SearchResultMapper query2 = new SearchResultMapper(2);
         Flowable request = RxTransformers.observeOnMain(new ApiResult<>(searchCall, query2).subscribeOn(Schedulers.io()));
-        ScopeProvider scopeProvider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, request);
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver<List<VipInfoVO>> observer = new BaseHttpObserver<List<VipInfoVO>>() {
             @Override
             public final void onFailure(HttpException exception) {
@@ -135,6 +134,6 @@ public final class VipSearchViewModel extends ViewModel {
                 }
             }
         };
-        new b_2<List<VipInfoVO>>(request, scopeProvider.scope).a(observer);
+        ((FlowableSubscribeProxy) request.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(observer);
     }
 }
