@@ -30,12 +30,12 @@ import app.callback.TaggedFunction;
 import app.deposit.container.DepositObserver;
 import app.deposit.container.DepositTextObserver;
 import app.greeting.WeekTextObserver;
-import app.lifecyclescope.ScopeConverter;
+import com.uber.autodispose.ScopeProvider;
 import app.logging.LogErrorConsumer;
 import app.occupancy.OccupancyErrorConsumer;
 import app.preview.TableCountConsumer;
 import app.preview.TimeTickConsumer;
-import app.scope.ScopeBinder;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import app.table.TableQueries;
 import app.table.viewmodel.TablePreviewViewModel;
 import app.table4.PrintUtils2;
@@ -191,10 +191,10 @@ public class TablePreviewFragment extends BaseFragment<FragmentTablePreviewBindi
         Observable clockObservable = new vc0.i_2<>(interval, mapper).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-        ScopeConverter converter = ScopeBinder.bind(AndroidLifecycleScopeProvider.from(getLifecycle(), event));
+        ScopeProvider converter = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
         TimeTickConsumer tickConsumer = new TimeTickConsumer(clockModel, 2);
         LogErrorConsumer errorConsumer = new LogErrorConsumer(1);
-        Observable scopedObservable = new com.uber.autodispose.c_2<>(clockObservable, converter.scope);
+        ObservableSubscribeProxy scopedObservable = (ObservableSubscribeProxy) clockObservable.as(AutoDispose.autoDisposable(converter));
         Action emptyAction = Functions.EMPTY_ACTION;
         Consumer<Disposable> emptyConsumer = Functions.emptyConsumer();
         scopedObservable.subscribe(new LambdaObserver<>(tickConsumer, errorConsumer, emptyAction, emptyConsumer));
@@ -226,10 +226,10 @@ public class TablePreviewFragment extends BaseFragment<FragmentTablePreviewBindi
             } else {
                 Single countOn = countSingle.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-                ScopeConverter converter = ScopeBinder.bind(AndroidLifecycleScopeProvider.from(getLifecycle(), event));
+                ScopeProvider converter = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
                 TableCountConsumer countConsumer = new TableCountConsumer(model, 3);
                 LoadErrorConsumer loadErrorConsumer = new LoadErrorConsumer(model, 3);
-                ((SingleSubscribeProxy) countOn.as(AutoDispose.autoDisposable(converter.scope))).subscribe(new ConsumerSingleObserver<>(countConsumer, loadErrorConsumer));
+                ((SingleSubscribeProxy) countOn.as(AutoDispose.autoDisposable(converter))).subscribe(new ConsumerSingleObserver<>(countConsumer, loadErrorConsumer));
             }
             TablePreviewViewModel occupyModel = previewViewModel;
             Single<Long> occupiedSingle = TableQueries.countOccupiedTables();
@@ -237,10 +237,10 @@ public class TablePreviewFragment extends BaseFragment<FragmentTablePreviewBindi
             if (occupiedSingle != null) {
                 Single occupiedOn = occupiedSingle.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-                ScopeConverter converter = ScopeBinder.bind(AndroidLifecycleScopeProvider.from(getLifecycle(), event));
+                ScopeProvider converter = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
                 CountConsumer occupiedConsumer = new CountConsumer(occupyModel, 1);
                 OccupancyErrorConsumer occupancyErrorConsumer = new OccupancyErrorConsumer(occupyModel, 2);
-                ((SingleSubscribeProxy) occupiedOn.as(AutoDispose.autoDisposable(converter.scope))).subscribe(new ConsumerSingleObserver<>(occupiedConsumer, occupancyErrorConsumer));
+                ((SingleSubscribeProxy) occupiedOn.as(AutoDispose.autoDisposable(converter))).subscribe(new ConsumerSingleObserver<>(occupiedConsumer, occupancyErrorConsumer));
             }
         }
     }
