@@ -48,7 +48,7 @@ import api.ApiFactory;
 import api.CashierApi;
 import binding.LifecycleBinder;
 import app.binding.util.ReportStringBuilders;
-import binding.ScopeProviders;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import cashier.callback.ActionCallback;
 import callback.ErrorActionCallback;
 import app.dialog.CartItemFactory;
@@ -268,10 +268,10 @@ public final class LoginViewModel extends ViewModel {
                                 LicenceMapper licenceMapper = new LicenceMapper(4);
                                 ObservableObserveOn observeOn = new MappedObservable<>(licence, licenceMapper).subscribeOn(Schedulers.io())
                                         .observeOn(MainThreadSchedulers.mainThread());
-                                ScopeProvider licenceScope = ScopeProviders.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
+                                ScopeProvider licenceScope = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
                                 ActiveLicenceConsumer onNext = new ActiveLicenceConsumer(loginViewModel, storeVO);
                                 LoginErrorConsumer onError = new LoginErrorConsumer(loginViewModel, 1);
-                                RxObservable observable = new com.uber.autodispose.c_2<>(observeOn, licenceScope.completable);
+                                ObservableSubscribeProxy observable = (ObservableSubscribeProxy) observeOn.as(AutoDispose.autoDisposable(licenceScope));
                                 observable.subscribe(new LambdaObserver<>(onNext, onError, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
                             }
                         } else {

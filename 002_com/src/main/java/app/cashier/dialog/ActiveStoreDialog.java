@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.click.DispatchClickListener;
 import app.cashier.ui.DetailMapper;
-import app.dispatch.CouponPrintHelper;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import app.licence.adapter.LicenceAdapter;
 import app.login.ActivationViewModel;
 import app.ui.BaseBindingDialog;
@@ -71,13 +73,13 @@ public class ActiveStoreDialog extends BaseBindingDialog<DialogActiveStoreBindin
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             // The request is disposed on ON_DESTROY, so no result reaches the view model after
             // teardown.
-            zu.d_2 scope = CouponPrintHelper.scopeFromLifecycle(
-                    AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY));
+            ScopeProvider scope =
+                    AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY);
             // Success and failure both go to the view model; whatever the licences LiveData then
             // holds is passed to BuzzStatusObserver.
             ActivationSuccessConsumer onNext = new ActivationSuccessConsumer(model, 1);
             ActivationErrorConsumer onError = new ActivationErrorConsumer(model, 1);
-            ApiObservable scopedRequest = new com.uber.autodispose.c_2<>(observeOn, scope.a);
+            ObservableSubscribeProxy scopedRequest = (ObservableSubscribeProxy) observeOn.as(AutoDispose.autoDisposable(scope));
             // The shared no-op completion and subscription handlers from qc0.a_2 are used.
             io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
             io.reactivex.functions.Consumer onSubscribe = io.reactivex.internal.functions.Functions.emptyConsumer();
