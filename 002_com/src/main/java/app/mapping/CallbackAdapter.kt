@@ -14,8 +14,8 @@ import app.dish.TakeMealDialogCallback
 import app.fragment.FragmentUtils
 import app.kitchen.KitchenRecordFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
-import app.master.MasterEmitter
-import app.master.MasterFetchSource
+import io.reactivex.FlowableEmitter
+import io.reactivex.FlowableOnSubscribe
 import app.permission.PermissionHelper
 import app.product.ProductEmitter
 import app.product.ProductOrderedFragment
@@ -25,14 +25,13 @@ import app.refresh.listener.LayoutAttachListener
 import app.rx.Emitter
 import app.rx.OnSubscribe
 import app.scan.ScanOrderDetailViewModel
-import app.dispatch.CouponPrintHelper
 import app.cart.CartPanel
 import app.dialog.InputTextDialogFragment
 import cart.AmountParser
 import cart.CartManager
 import cart.pricing.CartPresenter
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.c_2
+import com.uber.autodispose.AutoDispose
 import com.brisatix.cashier.model.vo.ChannelTypeVO
 import com.brisatix.cashier.model.vo.cart.CartProductVO
 import com.brisatix.cashier.model.vo.printer.RangeSelectVO
@@ -45,7 +44,7 @@ import cashier.popup.RangeSelectPopup
 // Shared callback implementation; each callback casts the target to the object it was created for.
 class CallbackAdapter(private val target: Any) : OnSubscribe, LayoutAttachListener,
     RangeSelectPopup.RangeSelectCallback, RechargePayStyleView.OnScanRequestListener, OnItemLongClickListener,
-    CartPanel.OnCartPanelListener, ReturnDishesDialog.OnReturnDishesListener, MasterFetchSource, ProductEmitter {
+    CartPanel.OnCartPanelListener, ReturnDishesDialog.OnReturnDishesListener, FlowableOnSubscribe<Any>, ProductEmitter {
 
     override fun subscribe(emitter: Emitter) {
         // Only valid when target is a function taking the emitter; otherwise this cast fails at
@@ -73,14 +72,13 @@ class CallbackAdapter(private val target: Any) : OnSubscribe, LayoutAttachListen
         // Camera permission is requested first; the scan handler runs only from the permission
         // result.
         val single = PermissionHelper.request(fragment.requireActivity(), Manifest.permission.CAMERA)
-        val scope =
-            CouponPrintHelper.scopeFromLifecycle(AndroidLifecycleScopeProvider.from(fragment.lifecycle, Lifecycle.Event.ON_DESTROY))
+        val scope = AndroidLifecycleScopeProvider.from(fragment.lifecycle, Lifecycle.Event.ON_DESTROY)
         val handler = InputTextDialogFragment(fragment, 1)
-        val consumer = c_2(single, scope.scope)
-        consumer.l(handler)
+        val consumer = single.`as`(AutoDispose.autoDisposable(scope))
+        consumer.subscribe(handler)
     }
 
-    override fun fetch(emitter: MasterEmitter) {
+    override fun subscribe(emitter: FlowableEmitter<Any>) {
         val product = target as CartProductVO
         val specifications = CartPresenter.getSpecifications(product)
         // An empty list is emitted instead of null so subscribers always get exactly one value
