@@ -46,7 +46,7 @@ import io.reactivex.internal.operators.observable.ObservableObserveOn;
 import java.io.File;
 
 import kitchen.KitchenRecordFragment;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import paying.PayingView;
 import permissions.PermissionRequester;
 import permissions.PermissionTransformer;
@@ -144,7 +144,7 @@ public final class KitchenClickListener implements View.OnClickListener {
                     ObservableObserveOn observable = EventStream.just(PermissionRequester.TRIGGER)
                             .compose(new PermissionTransformer(requester))
                             .subscribeOn(Schedulers.io())
-                            .observeOn(MainThreadSchedulers.mainThread());
+                            .observeOn(AndroidSchedulers.mainThread());
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                     // Disposal is tied to the host's ON_DESTROY, so the result is dropped if the
                     // upgrade screen goes away first.

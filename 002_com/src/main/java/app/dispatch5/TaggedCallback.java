@@ -51,7 +51,7 @@ import cart.CartManager;
 import cashier.popup.PrinterBrandPopup;
 import category.CategoryPanel;
 import logging.Logger;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import query.QueryViewModel;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
@@ -282,7 +282,7 @@ public final class TaggedCallback implements CallbackToFutureAdapter.Resolver, F
 
                // The query runs on the IO scheduler, and the results come back on the main thread
                // so the LiveData can be set from the consumers.
-               SingleObserveOn on = task.subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.mainThread());
+               SingleObserveOn on = task.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                // The subscription is disposed when the fragment reaches ON_DESTROY, so the
                // consumers do not touch a view model after the screen is gone.

@@ -67,7 +67,7 @@ import licence.StatusSource;
 import licence.StoreCodeMapper;
 import licenceerror.LoginErrorConsumer;
 import app.cart.CartUtilsKt;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import manager.SessionManager;
 import mapping.DataMapper;
 import mapping.IndexedHandler;
@@ -267,7 +267,7 @@ public final class LoginViewModel extends ViewModel {
                                 RxObservable licence = ApiFactory.getCashierApi().fetchLicence(fetchLicenceParam);
                                 LicenceMapper licenceMapper = new LicenceMapper(4);
                                 ObservableObserveOn observeOn = new MappedObservable<>(licence, licenceMapper).subscribeOn(Schedulers.io())
-                                        .observeOn(MainThreadSchedulers.mainThread());
+                                        .observeOn(AndroidSchedulers.mainThread());
                                 ScopeProvider licenceScope = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
                                 ActiveLicenceConsumer onNext = new ActiveLicenceConsumer(loginViewModel, storeVO);
                                 LoginErrorConsumer onError = new LoginErrorConsumer(loginViewModel, 1);

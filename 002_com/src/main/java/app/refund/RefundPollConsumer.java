@@ -7,7 +7,7 @@ import com.brisatix.cashier.viewmodel.book.RefundViewModel;
 
 import actions.Actions;
 import api.ApiFactory;
-import consumers.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import format.Concat;
 import logging.LogUtilsKt;
 import streams.Stream;
@@ -21,7 +21,7 @@ import java.util.HashMap;
    /*
     * 开始退款轮询的消费者
     */
-    public final class RefundPollConsumer implements ValueConsumer {
+    public final class RefundPollConsumer implements Consumer {
         public final RefundViewModel viewModel;
         public final LifecycleOwner lifecycleOwner;
         public final String orderNo;

@@ -4,14 +4,14 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.brisatix.cashier.viewmodel.book.RefundViewModel;
 
-import consumers.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import format.Concat;
 import logging.LogUtilsKt;
 
    /*
     * 退款异常时的处理
     */
-    public final class RefundPollErrorConsumer implements ValueConsumer {
+    public final class RefundPollErrorConsumer implements Consumer {
         public final RefundViewModel viewModel;
         public final int attempt;
         public final LifecycleOwner lifecycleOwner;

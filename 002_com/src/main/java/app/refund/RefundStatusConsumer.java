@@ -5,11 +5,11 @@ import androidx.lifecycle.LifecycleOwner;
 import com.brisatix.cashier.model.dto.order.RefundDTO;
 import com.brisatix.cashier.viewmodel.book.RefundViewModel;
 
-import consumers.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import format.Concat;
 import logging.LogUtilsKt;
 
-public final class RefundStatusConsumer implements ValueConsumer {
+public final class RefundStatusConsumer implements Consumer {
         public final RefundViewModel viewModel;
         public final long startTime;
         public final boolean byMoney;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.brisatix.cashier.viewmodel.book.RefundViewModel;
 
-import consumers.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import errorlog.ErrorLog;
 import errorlog.ErrorSink;
 import screens.PageViewModel;
@@ -12,7 +12,7 @@ import screens.PageViewModel;
 import java.util.Arrays;
 
 public final class RefundSwitchConsumer
-        implements ValueConsumer {
+        implements Consumer {
     public final int type;
 
     public final ViewModel viewModel;

@@ -7,13 +7,13 @@ import com.brisatix.cashier.viewmodel.book.RefundViewModel;
 
 import cart.BaseCartProductViewModel;
 import cart.CartProductViewModel;
-import consumers.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import lookup.LookupViewModel;
 import request.RequestStateViewModel;
 import screens.CountViewModel;
 
 public final class ViewModelSwitchConsumer
-        implements ValueConsumer {
+        implements Consumer {
     public final int type;
 
     public final ViewModel viewModel;

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel;
 
 import com.brisatix.cashier.model.vo.table.TableVO;
 
-import rxfunctions.ItemConsumer;
+import io.reactivex.functions.Consumer;
 
 /***
  *
  * 处理异常
  */
-public final class ErrorValueConsumer implements ItemConsumer {
+public final class ErrorValueConsumer implements Consumer {
     /**
      * The view model written to on error or value delivery; its runtime type must match the kind.
      */

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel;
 
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 
-import rxfunctions.ItemConsumer;
+import io.reactivex.functions.Consumer;
 
 /***
  *
  * 消费者数据写入
  */
-public final class PriceConsumer implements ItemConsumer {
+public final class PriceConsumer implements Consumer {
     /**
      * The view model written to; its runtime type must match the kind.
      */

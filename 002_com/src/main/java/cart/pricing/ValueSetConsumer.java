@@ -6,13 +6,13 @@ import com.brisatix.cashier.model.vo.cart.CartProductVO;
 
 import java.util.ArrayList;
 
-import rxfunctions.ItemConsumer;
+import io.reactivex.functions.Consumer;
 
 /***
  *
  * 值写入
  */
-public final class ValueSetConsumer implements ItemConsumer {
+public final class ValueSetConsumer implements Consumer {
     /**
      * The view model whose live data is written; its runtime type must match the kind.
      */

@@ -1,6 +1,6 @@
 package cashier.coupon;
 
-import callback.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.vo.ChannelVO;
@@ -8,7 +8,7 @@ import com.brisatix.cashier.model.vo.coupon.CouponPayInfoVO;
 import com.brisatix.cashier.model.vo.pay.RaldeNixTypeRuleVO;
 import com.brisatix.cashier.model.vo.pay.MeiTuanBuyOrderVO;
 
-public final class CouponPayConsumer implements ValueConsumer {
+public final class CouponPayConsumer implements Consumer {
    public final CouponViewModel viewModel;
    public final String promotionType;
    public final String checkType;

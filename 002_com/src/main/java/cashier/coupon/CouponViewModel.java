@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import reactive.SingleResult;
 
@@ -159,7 +159,7 @@ public final class CouponViewModel extends ViewModel {
                controller.updateOrder(this.cartOrder, false);
             }
 
-            SingleObserveOn observeOn = channelSingle.subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.mainThread());
+            SingleObserveOn observeOn = channelSingle.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             // the query is disposed together with the dialog
             ScopeProvider converter = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event);

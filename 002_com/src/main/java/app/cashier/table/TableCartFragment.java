@@ -86,7 +86,7 @@ import fragmentobservers.OpenTableObserver;
 import fragmentobservers.SecondaryTitleObserver;
 import fragmentobservers.UpdateItemObserver;
 import app.cart.CartUtilsKt;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import observers.SwitchTableObserver;
 import ordered.OrderedProductEditFragment;
 import ordered.ProductOrderedFragment;
@@ -283,7 +283,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
             SingleTask observeTableOrders = TableQueries.observeTableOrders(tableId);
             if (observeTableOrders != null) {
                 SingleObserveOn observeOn = observeTableOrders.subscribeOn(Schedulers.io())
-                        .observeOn(MainThreadSchedulers.mainThread());
+                        .observeOn(AndroidSchedulers.mainThread());
                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                 ScopeProvider scopeBinding = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
                 OrdersConsumer ordersConsumer = new OrdersConsumer(model, 4);

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import app.order.format.WeightInputDialog;
 import app.table2.TableViewModel;
 
-import callback.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import scale.ScaleListener;
 
@@ -20,7 +20,7 @@ import java.util.Map;
  * Throwable, ignores it and passes 0 with loadState. A mismatched viewModel throws
  * ClassCastException.
  */
-public final class DiagnosisConsumer implements ValueConsumer
+public final class DiagnosisConsumer implements Consumer
 {
     public final ViewModel viewModel;
     // selects which view model and field receive the value

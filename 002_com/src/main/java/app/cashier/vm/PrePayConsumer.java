@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.brisatix.cashier.model.dto.pay.PrePayInfoDTO;
 
-import callback.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import scale.ScaleListener;
 
@@ -17,7 +17,7 @@ import scanorder.ScanOrderDetailViewModel;
  * check down. Action 1 passes a Boolean result for a scan order. Any other action passes a
  * PrePayInfoDTO to a ScaleListener. The viewModel must match the case's cast.
  */
-public final class PrePayConsumer implements ValueConsumer
+public final class PrePayConsumer implements Consumer
 {
     public final ViewModel viewModel;
     // selects which view model and field receive the value

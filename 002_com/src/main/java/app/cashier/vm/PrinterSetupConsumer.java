@@ -11,7 +11,7 @@ import com.brisatix.cashier.model.vo.printer.PrinterDeviceVO;
 import app.login.LoginViewModel;
 import app.table2.TableViewModel;
 
-import callback.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import scale.ScaleListener;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * Chooses the callback by action. The held viewModel must match the type its case casts to, or
  * accept throws ClassCastException.
  */
-public final class PrinterSetupConsumer implements ValueConsumer
+public final class PrinterSetupConsumer implements Consumer
 {
     public final ViewModel viewModel;
     // selects which view model and field receive the value

@@ -60,7 +60,7 @@ import event.LiveEvent;
 import flow.CartItemConsumer;
 import flow.FlowErrorConsumer;
 import functions.RxActions;
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import products.ProductRepository;
 import products.SpuMapper;
 import io.reactivex.schedulers.Schedulers;
@@ -103,7 +103,7 @@ public final class CartProductPresenter extends ViewModel {
      * subscription is dropped when lifecycleOwner reaches ON_DESTROY.
      */
     public final void loadProducts(LifecycleOwner lifecycleOwner, String keyword) {
-        ((SingleSubscribeProxy) (new io.reactivex.internal.operators.single.a_2(CategoryRepository.queryCategories(), new SidebarActionHandler(this, keyword))).f(Schedulers.io()).d(MainThreadScheduler.get()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))).subscribe(new ConsumerSingleObserver(new TypedSideEffectConsumer(this, 1), new ScaleListener(this, 0)));
+        ((SingleSubscribeProxy) (new io.reactivex.internal.operators.single.a_2(CategoryRepository.queryCategories(), new SidebarActionHandler(this, keyword))).f(Schedulers.io()).d(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))).subscribe(new ConsumerSingleObserver(new TypedSideEffectConsumer(this, 1), new ScaleListener(this, 0)));
     }
 
     /**
@@ -146,7 +146,7 @@ public final class CartProductPresenter extends ViewModel {
             if (this.searchObserver == null) {
                 // With a 100 ms debounce, if "ab" and "abc" arrive 50 ms apart, only "abc" reaches
                 // StoreQueryConsumer.
-                LambdaObserver localLambdaObserver = (LambdaObserver)(new ObservableDebounceTimed(this.searchSubject, 100, TimeUnit.MILLISECONDS, Schedulers.computation())).n(Schedulers.io()).k(MainThreadScheduler.get()).l(new StoreQueryConsumer(this, 1));
+                LambdaObserver localLambdaObserver = (LambdaObserver)(new ObservableDebounceTimed(this.searchSubject, 100, TimeUnit.MILLISECONDS, Schedulers.computation())).n(Schedulers.io()).k(AndroidSchedulers.mainThread()).l(new StoreQueryConsumer(this, 1));
                 this.searchObserver = localLambdaObserver;
             }
 
@@ -173,7 +173,7 @@ public final class CartProductPresenter extends ViewModel {
     }
 
     public final void loadCategories(LifecycleOwner lifecycleOwner) {
-        ((SingleSubscribeProxy) CategoryRepository.queryCategories().f(Schedulers.io()).d(MainThreadScheduler.get()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))).subscribe(new ConsumerSingleObserver(new VipPayPwdDialog(this, 0), new ErrorConsumer(this, 4)));
+        ((SingleSubscribeProxy) CategoryRepository.queryCategories().f(Schedulers.io()).d(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))).subscribe(new ConsumerSingleObserver(new VipPayPwdDialog(this, 0), new ErrorConsumer(this, 4)));
     }
 
     @SneakyThrows

@@ -7,14 +7,14 @@ import com.brisatix.cashier.model.vo.cart.CartProductVO;
 import java.util.List;
 
 import cart.pricing.CartGiftViewModel;
-import consumers.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import tablepreview.TablePreviewV2ViewModel;
 
 /**
  * One consumer class serves three view models. caseId decides which type viewModel is cast to, so
  * the pair must match or accept throws ClassCastException.
  */
-public final class ViewModelConsumer implements ValueConsumer {
+public final class ViewModelConsumer implements Consumer {
     public final int caseId;
     public final ViewModel viewModel;
 

@@ -41,7 +41,7 @@ import entity.AdapterItem;
 import app.version.ErrorDispatchConsumer;
 import functions.ResponseFunction;
 import app.dispatch5.ClickHandler;
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import paytype.PayTypeChangedListener;
 import pos.PosConfigHolder;
 import reactive.CouponSingle;
@@ -160,7 +160,7 @@ public class VipRechargeDialog extends BaseBindingDialog<DialogVipRechargeBindin
         CouponSingle configSingle = ConfigRepository.query();
         ResponseFunction function = new ResponseFunction(9);
         SingleObserveOn observed = new io.reactivex.internal.operators.single.a_2<>(configSingle, function)
-                .subscribeOn(Schedulers.io()).observeOn(MainThreadScheduler.get());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         ScopeProvider holder = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
         SuccessConsumer onSuccess = new SuccessConsumer(model, 1);

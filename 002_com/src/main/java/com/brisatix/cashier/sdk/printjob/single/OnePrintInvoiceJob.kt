@@ -27,7 +27,7 @@ import app.printer2.PrinterManager
 
 import printing.NetPrintHelper
 
-import scheduler.ThreadSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import app.binding.util.ReportStringBuilders
 import text.ReportStringPrefixes
@@ -56,8 +56,8 @@ class OnePrintInvoiceJob(taskType: Int, taskId: Long, printerId: String, printer
             param.metadata?.checkInvoice = true
             param.extra?.commandConfig?.beeSound = printerConfig.beeSound
             queryPrintCommand(param)
-                    .subscribeOn(ThreadSchedulers.background)
-                    .observeOn(ThreadSchedulers.background)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
                     .subscribe(object : BaseToastErrorHandler<List<CommandDTO>?>() {
                         override fun onNext(list: List<CommandDTO>?) {
                             logWarningWithTag("SdkManager",

@@ -32,7 +32,7 @@ import app.printer2.PrinterManager
 
 import app.kitchen.print.PrinterConfigHelper
 
-import scheduler.ThreadSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 单台打印机出品打印(分为全部菜品打印、单菜品打印)
@@ -103,8 +103,8 @@ class OnePrintKitchenJob(taskType: Int, taskId: Long, printerId: String, printer
         param.metadata?.batchNo = getExtraParam()?.batchNo
         logWarningWithTag("SdkManager", "" + JsonHelper.toJson(param))
         queryPrintCommand(param)
-                .subscribeOn(ThreadSchedulers.background)
-                .observeOn(ThreadSchedulers.background)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(KitchenPrintItemsSubscriber(this, netPrinter, printerConfig))
     }
 
@@ -121,8 +121,8 @@ class OnePrintKitchenJob(taskType: Int, taskId: Long, printerId: String, printer
         param.metadata?.goodsList = getExtraParam()?.goodsBOList
         param.metadata?.batchNo = getExtraParam()?.batchNo
         queryPrintCommand(param)
-                .subscribeOn(ThreadSchedulers.background)
-                .observeOn(ThreadSchedulers.background)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(KitchenPrintAllSubscriber(this, netPrinter, printerConfig))
     }
 

@@ -29,7 +29,7 @@ import app.printer2.PrinterManager
 
 import app.kitchen.print.PrinterConfigHelper
 
-import scheduler.ThreadSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import app.binding.util.ReportStringBuilders
 
@@ -77,8 +77,8 @@ class OnePrintLabelKitchenJob(taskType: Int, taskId: Long, printerId: String, pr
             param.metadata?.batchNo = printerJobBO.configParam?.extraParam?.batchNo
             logWarningWithTag("SdkManager", ProductConverter.buildPrintCommand(param, StringBuilder(""), ""))
             queryPrintCommand(param)
-                    .subscribeOn(ThreadSchedulers.background)
-                    .observeOn(ThreadSchedulers.background)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
                     .subscribe(object : BaseToastErrorHandler<List<CommandDTO>>() {
                         override fun onNext(list: List<CommandDTO>) {
                             handleKitchenCommandResult(list, configParam(), labelPrinter, printerConfig)
