@@ -10,7 +10,7 @@ import com.brisatix.cashier.model.vo.printer.PrinterDeviceVO;
 import app.printer2.PrinterManager;
 import app.printer2.PrinterManager2;
 
-import coupon.CouponCall;
+import io.reactivex.Flowable;
 
 import device.PrinterDeviceRegistry;
 
@@ -35,7 +35,7 @@ public final class PrinterHelper {
     public static final PrinterManager manager = PrinterManager.Holder.INSTANCE;
 
     public static FlowableCreate createPrinterStream() {
-        return CouponCall.createFlowable(
+        return Flowable.createFlowable(
                 new FlowableSource(2),
                 BackpressureStrategy.LATEST
         );

@@ -36,8 +36,8 @@ import events.PrintScanOrderEvent;
 import events.RefreshScanOrderEvent;
 import events.ScanOrderAcceptedEvent;
 import mapper.MessageMapper;
-import network.ApiResult;
-import network.CouponCall;
+import io.reactivex.internal.operators.flowable.FlowableMap;
+import io.reactivex.Flowable;
 import request.OrderRequests;
 import app.table3.RxUtils;
 import app.ui.BaseFragment;
@@ -277,9 +277,9 @@ public class ScanOrderDetailFragment extends BaseFragment<FragmentScanOrderDetai
         if (message != null && !TextUtils.isEmpty(message.getOrderNo())) {
             // 请求订单详情，页面销毁时自动取消
             String batchNo = message.getBatchNo() > 0L ? String.valueOf(message.getBatchNo()) : null;
-            ApiResult detailRequest = OrderRequests.getOrderDetail(message.getOrderNo(), batchNo, false, false);
+            FlowableMap detailRequest = OrderRequests.getOrderDetail(message.getOrderNo(), batchNo, false, false);
             MessageMapper mapper = new MessageMapper(message);
-            CouponCall detailCall = RxUtils.observeOnMain(new ApiResult<>(detailRequest, mapper).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
+            Flowable detailCall = RxUtils.observeOnMain(new FlowableMap<>(detailRequest, mapper).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             ScopeProvider scope = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
             DetailConsumer consumer = new DetailConsumer(viewModel);

@@ -38,7 +38,7 @@ import listener.ScanOrderItemListener;
 import listener.StateTabListener;
 import scanorder.MessageCountCallback;
 import message.MessageCountManager;
-import network.CouponCall;
+import io.reactivex.Flowable;
 import app.table3.RxUtils;
 import app.ui.BaseFragment;
 import util.FragmentUtils;
@@ -142,8 +142,8 @@ public class ScanOrderListFragment extends BaseFragment<FragmentScanOrderListBin
         // elsewhere.
         app.util.LiveDataHelper.setValue(countViewModel.stateListLiveData, list);
         // 请求各状态的消息数，页面销毁时自动取消
-        CouponCall<MessageCountDTO> countCall = ApiClient.getApi().messageCount();
-        CouponCall scheduledCall = RxUtils.observeOnMain(countCall.subscribeOn(io.reactivex.schedulers.Schedulers.io()));
+        Flowable<MessageCountDTO> countCall = ApiClient.getApi().messageCount();
+        Flowable scheduledCall = RxUtils.observeOnMain(countCall.subscribeOn(io.reactivex.schedulers.Schedulers.io()));
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         ScopeProvider scope = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
         CountConsumer consumer = new CountConsumer(countViewModel);

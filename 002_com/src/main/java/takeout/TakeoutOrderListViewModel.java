@@ -33,7 +33,7 @@ import disposable.Disposable;
 
 import mapping.Mapper;
 
-import operators.ApiResult;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 
 import lifecyclescope.ScopeProvider;
 
@@ -65,7 +65,7 @@ public final class TakeoutOrderListViewModel extends ViewModel {
     public final void loadOrders(LifecycleOwner owner, TakeoutQueryParamDTO param, final boolean more) {
         Flowable call = ApiClient.get().queryOrderPage(TakeoutQueryFactory.buildQueryParams(param));
         // Work runs on the io scheduler and results are delivered on the main thread.
-        Flowable request = CartUtilsKt.observeOnMain(new ApiResult<>(call, new Mapper(1)).subscribeOn(Schedulers.io()));
+        Flowable request = CartUtilsKt.observeOnMain(new FlowableMap<>(call, new Mapper(1)).subscribeOn(Schedulers.io()));
         // The subscription is disposed when the owner reaches ON_DESTROY, so callbacks never fire
         // after that event.
         ScopeProvider provider = LifecycleHelper.bind(owner, Lifecycle.Event.ON_DESTROY, request);
@@ -144,7 +144,7 @@ public final class TakeoutOrderListViewModel extends ViewModel {
     @SuppressLint("CheckResult")
     public final void loadOrderCount(LifecycleOwner owner, final boolean more) {
         Flowable call = ApiClient.get().queryTakeoutCount();
-        Flowable request = CartUtilsKt.observeOnMain(new ApiResult<>(call, new ResultMode(3))
+        Flowable request = CartUtilsKt.observeOnMain(new FlowableMap<>(call, new ResultMode(3))
                 .subscribeOn(Schedulers.io())
         );
         ScopeProvider provider = LifecycleHelper.bind(owner, Lifecycle.Event.ON_DESTROY, request);

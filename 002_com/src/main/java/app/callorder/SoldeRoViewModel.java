@@ -9,8 +9,8 @@ import app.dialog.CartItemFactory;
 import http.BaseHttpObserver;
 import app.request.params.SoldeRoParamMapper;
 import io.reactivex.schedulers.Schedulers;
-import app.rx.core.CouponCall;
-import app.rx.operators.ApiResult;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 import com.uber.autodispose.ScopeProvider;
 
 import android.annotation.SuppressLint;
@@ -48,7 +48,7 @@ public final class SoldeRoViewModel extends ViewModel {
     @SuppressLint("CheckResult")
     public final void fetchMealOrders(LifecycleOwner owner, SoldeRoParamDTO params, final boolean refresh) {
         // The request is subscribed on Schedulers.io().
-        CouponCall apiCall = CartItemFactory.wrap(new ApiResult<>(ApiClient.getInstance().queryMealOrders(SoldeRoParamMapper.toParamMap(params)), new ResultTransformer(4))
+        Flowable apiCall = CartItemFactory.wrap(new FlowableMap<>(ApiClient.getInstance().queryMealOrders(SoldeRoParamMapper.toParamMap(params)), new ResultTransformer(4))
                 .subscribeOn(Schedulers.io()));
         // Bound to the owner's ON_DESTROY event; the resulting scope is used when subscribing
         // below.
@@ -92,7 +92,7 @@ public final class SoldeRoViewModel extends ViewModel {
     public final void fetchMoreMealOrders(LifecycleOwner owner, SoldeRoParamDTO params, final boolean refresh) {
         // Differs from fetchMealOrders in endpoint, in using ResultMapper instead of
         // ResultTransformer, and in also reporting totalCount.
-        CouponCall apiCall = CartItemFactory.wrap(new ApiResult<>(ApiClient.getInstance().queryMoreMealOrders(SoldeRoParamMapper.toParamMap(params)), new ResultMapper(4))
+        Flowable apiCall = CartItemFactory.wrap(new FlowableMap<>(ApiClient.getInstance().queryMoreMealOrders(SoldeRoParamMapper.toParamMap(params)), new ResultMapper(4))
                 .subscribeOn(Schedulers.io()));
         ScopeProvider provider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver<PageDTO<SoldeRoOrderVO>> baseHttpObserver = new BaseHttpObserver<PageDTO<SoldeRoOrderVO>>() {

@@ -31,7 +31,7 @@ import app.flowable.MappedFlowable;
 import app.fragment.FragmentUtils;
 import app.analytics.AnalyticsTracker;
 import app.network.ApiObservable;
-import app.network.CouponCall;
+import io.reactivex.Flowable;
 import app.network.PasswordLoginRequest;
 import app.login.LoginObserver;
 import app.login.LoginViewModel;
@@ -190,7 +190,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The request is built on the IO scheduler and tied to the activity
                         // lifecycle below, so a result arriving after the activity ends is dropped
                         // instead of reaching a dead screen.
-                        CouponCall call = CartItemFactory.wrap(new MappedFlowable<>(CouponCall.create(new PasswordLoginRequest(text, text2), BackpressureStrategy.BUFFER), new CallbackMapper(6)).subscribeOn(Schedulers.io()));
+                        Flowable call = CartItemFactory.wrap(new MappedFlowable<>(Flowable.create(new PasswordLoginRequest(text, text2), BackpressureStrategy.BUFFER), new CallbackMapper(6)).subscribeOn(Schedulers.io()));
                         ((FlowableSubscribeProxy) call.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(loginActivity)))).subscribe(new LoginObserver(loginViewModel, loginActivity, text2, text));
                         return;
                     }
@@ -232,7 +232,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     loginViewModel.startProgressAnimation();
                     // Same pipeline as the password login, but with the phone and code request and
                     // a different observer for the result.
-                    CouponCall call2 = CartItemFactory.wrap(new MappedFlowable<>(CouponCall.create(new CartWeightAction(1, text5, text6), BackpressureStrategy.BUFFER), new ResultMode(4)).subscribeOn(Schedulers.io()));
+                    Flowable call2 = CartItemFactory.wrap(new MappedFlowable<>(Flowable.create(new CartWeightAction(1, text5, text6), BackpressureStrategy.BUFFER), new ResultMode(4)).subscribeOn(Schedulers.io()));
                     ((FlowableSubscribeProxy) call2.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(loginActivity)))).subscribe(new UserLoginObserver(loginViewModel, loginActivity));
                     return;
                 }

@@ -85,7 +85,7 @@ import java.util.List;
 
 import lambda.Function1;
 
-import operators.ApiResult;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 
 import paychannel.PayChannel;
 import paychannel.PayChannelEvents;
@@ -201,14 +201,14 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
                 int mode = TableOrderManager.DEFAULT_MODE;
                 long tableId = cartOrderVO.getTableId();
                 String orderNo = cartOrderVO.getOrderNo();
-                ApiResult result;
+                FlowableMap result;
                 // The call and mapper are created under the TableOrderService class lock; the
                 // Boolean value is not used.
                 synchronized (TableOrderService.class) {
                     Flowable call = ApiClient.getService().queryTableOrder(tableId, orderNo);
                     TableOrderMapper mapper = new TableOrderMapper(tableId, orderNo);
                     call.getClass();
-                    result = new ApiResult<>(call, mapper);
+                    result = new FlowableMap<>(call, mapper);
                 }
                 return result;
             }

@@ -4,8 +4,8 @@ import api.ApiClient;
 import api.ApiFactory;
 import app.dispatch5.ReactiveStepHandler;
 import app.order.format.AppConfig;
-import coupon.CouponCall;
-import result.ApiResult;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 
 public final class SchedulerFactory {
 
@@ -13,8 +13,8 @@ public final class SchedulerFactory {
      * Picks the coupon call source from the config flag and pairs it with a fresh handler; the
      * result is built whichever branch ran.
      */
-    public static ApiResult createScheduler() {
-        CouponCall call;
+    public static FlowableMap createScheduler() {
+        Flowable call;
 
         // the config flag decides which api source provides the call
         if (AppConfig.isEnabled()) {
@@ -29,6 +29,6 @@ public final class SchedulerFactory {
         // Dereferences call so a null result from either source fails here, before it is wrapped.
         call.getClass();
 
-        return new ApiResult<>(call, handler);
+        return new FlowableMap<>(call, handler);
     }
 }

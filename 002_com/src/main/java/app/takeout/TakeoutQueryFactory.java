@@ -14,7 +14,7 @@ import mappers.QueryResultMapper;
 
 import java.util.HashMap;
 
-import operators.ApiResult;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 
 import io.reactivex.Flowable;
 
@@ -43,15 +43,15 @@ public final class TakeoutQueryFactory {
         // getClass() forces a NullPointerException if the service returned no call, before it is
         // wrapped.
         queryMealPrepared.getClass();
-        return new ApiResult<>(queryMealPrepared, mapper);
+        return new FlowableMap<>(queryMealPrepared, mapper);
     }
 
-    public static ApiResult queryTakeoutOrders(TakeoutQueryParamDTO queryParam) {
+    public static FlowableMap queryTakeoutOrders(TakeoutQueryParamDTO queryParam) {
         HashMap<String, Object> params = buildQueryParams(queryParam);
         Flowable queryTakeoutOrders = ApiClient.getService().queryTakeoutOrders(params);
         androidx.recyclerview.widget.e_2 mapper = new androidx.recyclerview.widget.e_2();
         queryTakeoutOrders.getClass();
-        return new ApiResult<>(queryTakeoutOrders, mapper);
+        return new FlowableMap<>(queryTakeoutOrders, mapper);
     }
 
     /**
@@ -75,11 +75,11 @@ public final class TakeoutQueryFactory {
         return params;
     }
 
-    public static ApiResult requestPrint(String orderId, String takeoutQueryBy) {
+    public static FlowableMap requestPrint(String orderId, String takeoutQueryBy) {
         // The action argument sent with the order is always "print".
         Flowable query = ApiClient.getService().printOrder(orderId, takeoutQueryBy, "print");
         PrintResultMapper mapper = new PrintResultMapper(3);
         query.getClass();
-        return new ApiResult<>(query, mapper);
+        return new FlowableMap<>(query, mapper);
     }
 }

@@ -56,7 +56,7 @@ import io.reactivex.schedulers.Schedulers;
 import app.settings.DataUpdateFragment;
 import app.cart2.CartActionListener;
 import app.cart2.ShopCartFragment;
-import stream.CouponCall;
+import io.reactivex.Flowable;
 import app.dispatch5.ActionHandler;
 import tip.TipPopup;
 import toast.ToastUtils;
@@ -211,7 +211,7 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                                 // The order call runs on the IO scheduler and delivers on the main
                                 // thread; LATEST keeps only the newest item if the consumer falls
                                 // behind.
-                                CouponCall orderCall = StreamTransforms.onMainThread(CouponCall.create(new ActionHandler(cartOrder, 3), BackpressureStrategy.LATEST)
+                                Flowable orderCall = StreamTransforms.onMainThread(Flowable.create(new ActionHandler(cartOrder, 3), BackpressureStrategy.LATEST)
                                         .subscribeOn(Schedulers.io()));
                                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                                 // The subscription is tied to the host fragment's lifecycle and

@@ -21,7 +21,7 @@ import cart.pricing.PriceConsumer;
 import cart.pricing.SkuCountUpdateEmitter;
 import io.reactivex.schedulers.Schedulers;
 import scoping.LifecycleScope;
-import stream.CouponCall;
+import io.reactivex.Flowable;
 import utils.AmountFormatter;
 
 /**
@@ -50,7 +50,7 @@ public final class ZeroPiecePriceInputListener implements InputListener {
             CartTableTask cartTableTask = new CartTableTask(priceAndCountPricer, price);
             // The update runs on the IO scheduler; LATEST keeps only the newest value if values
             // arrive faster than they are handled.
-            CouponCall couponCall = CartItemFactory.wrap(CouponCall.create(cartTableTask, BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
+            Flowable couponCall = CartItemFactory.wrap(Flowable.create(cartTableTask, BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
             // The subscription is disposed at ON_DESTROY, so no result reaches a destroyed
             // fragment.
             LifecycleScope lifecycleScope = CouponPrintHelper.scopeFromLifecycle(AndroidLifecycleScopeProvider.from(f.getLifecycle(), Lifecycle.Event.ON_DESTROY));
@@ -66,7 +66,7 @@ public final class ZeroPiecePriceInputListener implements InputListener {
             // Long.parseLong throws NumberFormatException on empty or non-numeric digits.
             long parseLong = Long.parseLong(digits);
             SkuCountUpdateEmitter skuCountUpdateEmitter = new SkuCountUpdateEmitter(priceAndCountPricer2, parseLong);
-            CouponCall couponCall2 = CartItemFactory.wrap(CouponCall.create(skuCountUpdateEmitter, BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
+            Flowable couponCall2 = CartItemFactory.wrap(Flowable.create(skuCountUpdateEmitter, BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
             LifecycleScope lifecycleScope2 = CouponPrintHelper.scopeFromLifecycle(AndroidLifecycleScopeProvider.from(f.getLifecycle(), Lifecycle.Event.ON_DESTROY));
             PriceConsumer priceConsumer = new PriceConsumer(priceAndCountPricer2, 0);
             ExceptionLogger exceptionLogger = new ExceptionLogger();

@@ -19,7 +19,7 @@ import cart.pricing.PriceUpdateEmitter;
 import cart.pricing.ZeroWeightViewModel;
 import io.reactivex.schedulers.Schedulers;
 import scoping.LifecycleScope;
-import stream.CouponCall;
+import io.reactivex.Flowable;
 import utils.AmountFormatter;
 
 /**
@@ -44,7 +44,7 @@ public final class ZeroWeightPriceInputListener implements InputListener {
             long price = AmountFormatter.parse(digits);
             // The price update runs on the IO scheduler and keeps only the latest value under
             // backpressure.
-            CouponCall couponCall = CartItemFactory.wrap(CouponCall.create(new PriceUpdateEmitter(zeroWeightViewModel, price), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
+            Flowable couponCall = CartItemFactory.wrap(Flowable.create(new PriceUpdateEmitter(zeroWeightViewModel, price), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
             // The subscription is disposed at ON_DESTROY of the fragment lifecycle.
             LifecycleScope lifecycleScope = CouponPrintHelper.scopeFromLifecycle(AndroidLifecycleScopeProvider.from(f.getLifecycle(), Lifecycle.Event.ON_DESTROY));
             MultiCallbackHandler skuPriceConsumer = new MultiCallbackHandler(zeroWeightViewModel, 3);

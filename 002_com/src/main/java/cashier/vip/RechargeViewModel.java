@@ -12,7 +12,7 @@ import http.BaseHttpObserver;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import requests.ServiceRequest;
-import results.ApiResult;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 import com.uber.autodispose.ScopeProvider;
 import session.UserSession;
 import io.reactivex.schedulers.Schedulers;
@@ -141,7 +141,7 @@ public final class RechargeViewModel extends ViewModel {
 
         Flowable bindCall = ApiFactory.getCashierApi().bindVipCard(requestMap);
         MultiCallback extractor = new MultiCallback(6);
-        Flowable request2 = new ApiResult<>(bindCall, extractor).subscribeOn(ioScheduler);
+        Flowable request2 = new FlowableMap<>(bindCall, extractor).subscribeOn(ioScheduler);
         request2 = RxTransformers.observeOnMain(request2);
 
         scopeProvider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, request2);

@@ -6,7 +6,7 @@ import api.ApiFactory;
 import http.BaseHttpObserver;
 import app.camera.support.ResultMapper;
 import io.reactivex.Flowable;
-import results.ApiResult;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 import com.uber.autodispose.ScopeProvider;
 import search.SearchResultMapper;
 import io.reactivex.schedulers.Schedulers;
@@ -80,7 +80,7 @@ public final class VipSearchViewModel extends ViewModel {
 
         Flowable call = ApiFactory.getCashierApi().queryVipByAliPayUid(requestMap);
         ResultMapper mapper = new ResultMapper(5);
-        ApiResult query = new ApiResult<>(call, mapper);
+        FlowableMap query = new FlowableMap<>(call, mapper);
         Flowable request = RxTransformers.observeOnMain(query.subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver<VipInfoVO> observer = new BaseHttpObserver<VipInfoVO>() {
@@ -103,7 +103,7 @@ public final class VipSearchViewModel extends ViewModel {
         oa_2.m("query", query, requestMap);
         Flowable searchCall = ApiFactory.getCashierApi().searchVip(requestMap);
         SearchResultMapper query2 = new SearchResultMapper(2);
-        Flowable request = RxTransformers.observeOnMain(new ApiResult<>(searchCall, query2).subscribeOn(Schedulers.io()));
+        Flowable request = RxTransformers.observeOnMain(new FlowableMap<>(searchCall, query2).subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver<List<VipInfoVO>> observer = new BaseHttpObserver<List<VipInfoVO>>() {
             @Override

@@ -4,14 +4,14 @@ import com.brisatix.cashier.model.dto.coupon.CouponRequestDTO;
 
 import api.ApiFactory;
 
-import remote.CouponCall;
+import io.reactivex.Flowable;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import app.cart3.ResultMode;
 
-import result.ApiResult;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 
 import json.JsonListParser;
 
@@ -20,9 +20,9 @@ import json.JsonListParser;
  * API's checkCoupon endpoint.
  */
 public final class CouponRequestFactory {
-    public static ApiResult createCouponCall(CouponRequestDTO dto) {
+    public static FlowableMap createCouponCall(CouponRequestDTO dto) {
         RequestBody requestBody = RequestBody.create(JsonListParser.toJson(dto), MediaType.parse("application/json; charset=utf-8"));
-        CouponCall call = ApiFactory.getCashierApi().checkCoupon(requestBody);
-        return new ApiResult<>(call, new ResultMode(1));
+        Flowable call = ApiFactory.getCashierApi().checkCoupon(requestBody);
+        return new FlowableMap<>(call, new ResultMode(1));
     }
 }

@@ -1,6 +1,6 @@
 package permission.api
 
-import call.CouponCall
+import io.reactivex.Flowable
 import com.cylatia.smart.android.cashier.base.model.dto.rolepermission.RolePermissionAuthDTO
 import com.cylatia.smart.android.cashier.base.model.param.RolePermissionAuthParam
 import http.Body
@@ -14,5 +14,5 @@ interface RolePermissionApi {
      * permission.
      */
     @Post("/api/gc/cashier/permission/check")
-    fun checkPermission(@Body param: RolePermissionAuthParam, @Header("X-Permission-Code") permissionCode: String): CouponCall<RolePermissionAuthDTO>
+    fun checkPermission(@Body param: RolePermissionAuthParam, @Header("X-Permission-Code") permissionCode: String): Flowable<RolePermissionAuthDTO>
 }

@@ -27,7 +27,7 @@ import format.AmountFormatter;
 
 import io.reactivex.Flowable;
 
-import operators.ApiResult;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 
 import com.uber.autodispose.ScopeProvider;
 
@@ -53,7 +53,7 @@ public final class SummaryDetailViewModel extends ViewModel {
         Flowable call = ApiClient.getInstance().querySummaryDetail(param);
         ResultMapper mapper = new ResultMapper(5);
         // The request runs on the IO scheduler; results arrive through the observer below.
-        Flowable callback = CartItemFactory.wrapCall(new ApiResult<>(call, mapper).subscribeOn(Schedulers.io()));
+        Flowable callback = CartItemFactory.wrapCall(new FlowableMap<>(call, mapper).subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver baseHttpObserver = new BaseHttpObserver() {
             @Override

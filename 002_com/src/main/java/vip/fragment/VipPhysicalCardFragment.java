@@ -19,7 +19,7 @@ import amount.input.InputState;
 import api.VipApi;
 import app.callback.ChangeObserver;
 import app.click3.PanelClickListener;
-import app.rx.call.CouponCall;
+import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
 import app.rx.transform.RxHelper;
 import app.ui.BaseFragment;
@@ -94,8 +94,8 @@ public class VipPhysicalCardFragment extends BaseFragment<VipFragmentPhysicalCar
             return;
         }
 
-        CouponCall call = VipApi.updatePhysicalCard(ZERO_CODE, userId,cardNo);
-        CouponCall scheduledCall = RxHelper.prepare(call.subscribeOn(Schedulers.io()));
+        Flowable call = VipApi.updatePhysicalCard(ZERO_CODE, userId,cardNo);
+        Flowable scheduledCall = RxHelper.prepare(call.subscribeOn(Schedulers.io()));
         // The request is scoped to this fragment's lifecycle and ends at ON_DESTROY.
         ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY);
         ((FlowableSubscribeProxy) scheduledCall.as(AutoDispose.autoDisposable(scopeHolder))).subscribe(new BindCardCallback(this, cardNo));

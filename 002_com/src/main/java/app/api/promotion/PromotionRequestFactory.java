@@ -25,7 +25,7 @@ import okhttp3.RequestBody;
 
 import json.JsonListParser;
 
-import result.ApiResult;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 
 import response.ResponseCallback;
 
@@ -38,7 +38,7 @@ public final class PromotionRequestFactory {
      * Builds the request with a local promotion amount of 0 and balance discount off, then posts
      * it as JSON.
      */
-    public static ApiResult checkPromotion(
+    public static FlowableMap checkPromotion(
             boolean isTakeout,
             String packAmountByOrder,
             long packAmount,
@@ -52,14 +52,14 @@ public final class PromotionRequestFactory {
         // The body is sent as UTF-8 JSON, the serialized DTO.
         MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
         RequestBody requestBody = RequestBody.create(jsonType, JsonListParser.toJson(requestDTO));
-        return new ApiResult(ApiClient.get().promotionCheck(requestBody), new androidx.core.widget.e_2());
+        return new FlowableMap(ApiClient.get().promotionCheck(requestBody), new androidx.core.widget.e_2());
     }
 
     /**
      * Same as checkPromotion but passes the caller's local amount and balance flag, and posts to
      * the amount-aware endpoint.
      */
-    public static ApiResult checkPromotionWithAmount(
+    public static FlowableMap checkPromotionWithAmount(
             boolean isTakeout,
             String packAmountByOrder,
             long packAmount,
@@ -75,7 +75,7 @@ public final class PromotionRequestFactory {
 
         MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
         RequestBody body = RequestBody.create(mediaType, JsonListParser.toJson(requestDTO));
-        return new ApiResult(ApiClient.get().promotionCheckWithAmount(body), new ResultCallback(3));
+        return new FlowableMap(ApiClient.get().promotionCheckWithAmount(body), new ResultCallback(3));
     }
 
     /**
@@ -133,8 +133,8 @@ public final class PromotionRequestFactory {
         return requestDTO;
     }
 
-    public static ApiResult loadPromotionList() {
-        return new ApiResult(ApiClient.get().promotionList(), new ResponseCallback(2));
+    public static FlowableMap loadPromotionList() {
+        return new FlowableMap(ApiClient.get().promotionList(), new ResponseCallback(2));
     }
 
     public static Flowable queryPromotionInfo(

@@ -10,7 +10,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.dispatch.CouponPrintHelper;
 import io.reactivex.Flowable;
 import reactive.WorkScheduler;
-import results.ApiResult;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 import scope.ScopeProvider;
 import sink.StringSink;
 
@@ -37,7 +37,7 @@ public final class CameraUtils {
      * Subscription runs on src1 and results are observed on src2, so callbacks arrive on the
      * second scheduler whatever thread started the work.
      */
-    public static Flowable combineSources(ApiResult api, WorkScheduler src1, WorkScheduler src2) {
+    public static Flowable combineSources(FlowableMap api, WorkScheduler src1, WorkScheduler src2) {
         Flowable base = Flowable.wrap(api.subscribeOn(src1).observeOn(src2));
         return base;
     }

@@ -19,7 +19,7 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 
 import amount.input.AmountInputController;
-import app.call.CouponCall;
+import io.reactivex.Flowable;
 import app.callbacks.UserPriceSource;
 import app.cart3.ErrorConsumer;
 import app.observer6.PriceObserver;
@@ -65,8 +65,8 @@ public class UserPriceDialog extends BaseBindingDialog<DialogUserPriceBinding> {
         viewModel.priceResultData.observe(this, new PriceObserver(this, 7));
         // The price stream runs only when a product was passed; it is disposed at ON_DESTROY.
         if (cartProduct != null) {
-            CouponCall flowable = StreamHelper.prepare(
-                    CouponCall.create(new UserPriceSource(viewModel, cartProduct), BackpressureStrategy.LATEST)
+            Flowable flowable = StreamHelper.prepare(
+                    Flowable.create(new UserPriceSource(viewModel, cartProduct), BackpressureStrategy.LATEST)
                             .runOn(io.reactivex.schedulers.Schedulers.io()));
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             ScopeProvider scope = AndroidLifecycleScopeProvider.from(getLifecycle(), event);

@@ -13,9 +13,9 @@ import com.brisatix.cashier.model.dto.pay.PayRequestDTO;
 
 import io.reactivex.functions.Consumer;
 
-import observable.CouponCall;
+import io.reactivex.Flowable;
 
-import operators.ApiResult;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 
 import paystatus.PayStatus;
 
@@ -47,9 +47,9 @@ public final class PayRequestConsumer implements Consumer {
         payManagerImpl.setLoading(false);
         payManagerImpl.paying = true;
         payManagerImpl.clientOrderNo = payRequestDTO.getClientOrderNo();
-        CouponCall paymentCall = ApiClient.getInstance().createPayment(JsonBodyBuilder.build(payRequestDTO));
+        Flowable paymentCall = ApiClient.getInstance().createPayment(JsonBodyBuilder.build(payRequestDTO));
         PayResponseMapper payResponseMapper = new PayResponseMapper(payManagerImpl, payRequestDTO, timestamp);
-        CouponCall couponCall = CartItemFactory.create(new ApiResult<>(paymentCall, payResponseMapper).subscribeOn(Schedulers.io()));
+        Flowable couponCall = CartItemFactory.create(new FlowableMap<>(paymentCall, payResponseMapper).subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, couponCall);
         GuardedPayResultCallback guardedPayResultCallback = new GuardedPayResultCallback(payManagerImpl, lifecycleOwner);
         new AutoDisposeObservable<>(couponCall, scopeProvider.scope).subscribe(guardedPayResultCallback);

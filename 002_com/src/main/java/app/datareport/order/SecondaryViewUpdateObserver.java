@@ -100,9 +100,9 @@ import scanpay.PayTypeContainerFragment;
 
 import io.reactivex.schedulers.Schedulers;
 
-import stream.CouponCall;
+import io.reactivex.Flowable;
 
-import streamops.ApiResult;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 
 import takeout2.TakeoutDetailFragment;
 import takeout2.TakeoutOptionClickListener;
@@ -224,9 +224,9 @@ public final class SecondaryViewUpdateObserver implements Observer {
                         dto.setOrderNo(orderNo);
                         dto.setRefundAmount(refundAmount);
                         HashMap map = ParamMapper.toMap(dto);
-                        CouponCall call = ApiClient.getService().queryRefund(map);
+                        Flowable call = ApiClient.getService().queryRefund(map);
                         ResponseMapper mapper = new ResponseMapper(5);
-                        CouponCall mainCall = CartItemFactory.observeOnMain(new ApiResult<>(call, mapper).subscribeOn(Schedulers.io()));
+                        Flowable mainCall = CartItemFactory.observeOnMain(new FlowableMap<>(call, mapper).subscribeOn(Schedulers.io()));
                         // The request is disposed together with the fragment
                         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                         // Binding to ON_DESTROY disposes the refund query when the fragment is

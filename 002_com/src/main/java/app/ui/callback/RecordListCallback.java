@@ -13,7 +13,7 @@ import io.reactivex.BackpressureStrategy;
 
 import java.util.ArrayList;
 
-import coupon.CouponCall;
+import io.reactivex.Flowable;
 
 import product.ProductEmitter;
 
@@ -41,7 +41,7 @@ public final class RecordListCallback implements RangeListener, ProductEmitter {
         int defaultIndex = TableOrderManager.defaultIndex;
         orderManager.getClass();
         // while enabled, emit the latest values for this kind; otherwise a single empty list
-        return enabled.booleanValue() ? CouponCall.create(new IndexEmitter(actionKind), BackpressureStrategy.LATEST) : CouponCall.just(new ArrayList());
+        return enabled.booleanValue() ? Flowable.create(new IndexEmitter(actionKind), BackpressureStrategy.LATEST) : Flowable.just(new ArrayList());
     }
 
     @Override

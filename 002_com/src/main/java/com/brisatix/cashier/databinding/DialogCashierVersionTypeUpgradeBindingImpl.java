@@ -26,7 +26,7 @@ import api.ApiFactory;
 
 import app.ui.listener2.ClickCallback;
 
-import request.CouponCall;
+import io.reactivex.Flowable;
 
 import result.ResultCallback;
 
@@ -315,7 +315,7 @@ public class DialogCashierVersionTypeUpgradeBindingImpl extends DialogCashierVer
                             CashierVersionTypeUpgradeOrderParamDTO param = new CashierVersionTypeUpgradeOrderParamDTO();
                             param.setCurrentVersionType(currentVersionType);
                             param.setUpgradeVersionType(upgradeVersionType);
-                            CouponCall<CashierVersionTypeUpgradeOrderDTO> request = ApiFactory.getApi().createVersionTypeUpgradeOrder(param);
+                            Flowable<CashierVersionTypeUpgradeOrderDTO> request = ApiFactory.getApi().createVersionTypeUpgradeOrder(param);
                             // The request uses the schedulers from applySchedulers and is bound to
                             // lifecycleOwner. The result goes to VersionUpgradeCallback, which
                             // holds vm.

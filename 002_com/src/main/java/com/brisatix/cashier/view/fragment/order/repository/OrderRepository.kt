@@ -29,7 +29,7 @@ import observable.ObservableRetryMap
 import rights.RightsBenefitBO
 import rights.RightsOrderDetailBO
 import session.UserSession
-import single.ApiResult
+import io.reactivex.internal.operators.flowable.FlowableMap
 import appdata.AppDataHolder
 import java.util.Collections
 import java.util.Locale
@@ -47,7 +47,7 @@ object OrderRepository {
         // the lowercase text "true" or "false" rather than as a Boolean.
         return ViewFinder.k(
             ViewFinder.Q(
-                ApiResult(
+                FlowableMap(
                     ApiClient.b().getOrderDetail(
                         orderNo,
                         java.lang.Boolean.FALSE.toString().lowercase(Locale.getDefault()),
@@ -214,7 +214,7 @@ object OrderRepository {
         oa_2.m("query", vipSn, paras)
         return ViewFinder.k(
             ViewFinder.Q(
-                ApiResult(
+                FlowableMap(
                     ApiFactory.getCashierApi().getVipDetail(paras)
                 ) { obj: VipInfoDTO -> obj.toVipInfoVO() }
             ),
@@ -229,7 +229,7 @@ object OrderRepository {
     ): FlowableScoped<TableDTO?>? {
         return ViewFinder.k(
             ViewFinder.Q(
-                ApiResult(
+                FlowableMap(
                     ApiClient.b().getTableInfo(tableId)
                 ) { table ->
                     val db: StoreDB? = AppDataHolder.Holder.INSTANCE.storeDB
