@@ -17,12 +17,12 @@ import app.cashier.dialog.ExchangeOrMergeTableDialog;
 import dialogs.PackageEditDialog;
 import app.cashier.dialog.PrinterConfigDialog;
 import app.cashier.dialog.PrinterDetailDialog;
-import emitter.ProductEmitter;
+import io.reactivex.functions.Function;
 import cashier.popup.RangeSelectPopup;
 import app.recycler.OnItemLongClickListener;
 import app.callbacks.SessionBuilder;
-import source.MasterEmitter;
-import source.MasterFetchSource;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 import table.TableAdapter;
 import app.vip.adapter.VipRightsAdapter;
 
@@ -58,8 +58,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DelegatingCallback implements
         ConfigMergeCallbacks.BuilderConsumer,
         CheckDetailReportPop.OnPairSelectedListener,
-        ProductEmitter,
-        MasterFetchSource,
+        Function,
+        FlowableOnSubscribe,
         PackageEditDialog.PackageEditor,
         OnItemLongClickListener,
         RangeSelectPopup.RangeSelectCallback,
@@ -175,7 +175,7 @@ public final class DelegatingCallback implements
     }
 
     @Override 
-    public final void checkServerTime(MasterEmitter emitter) {
+    public final void subscribe(FlowableEmitter emitter) {
         ServerCheckSynTask task = (ServerCheckSynTask) target;
         Intrinsics.checkNotNullParameter(task, "this$0");
         try {

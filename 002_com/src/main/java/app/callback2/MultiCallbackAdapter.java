@@ -59,7 +59,7 @@ import qrcode.QrCodeBitmaps;
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
 
-import rxfunctions.ProductEmitter;
+import io.reactivex.functions.Function;
 
 import scanpay.MealFragment;
 
@@ -71,7 +71,7 @@ import toast.ToastUtils;
  * click handler, where 4 means the order cart and any other value means the button action
  * fragment.
  */
-public final class MultiCallbackAdapter implements ListenerSet.Event, CheckDetailReportPop.Callback, ProductEmitter, ConfirmDialog.Callback, ItemClickHandler, CartPanel.Listener, TabLayoutMediator.TabConfigurationStrategy, FlowableOnSubscribe {
+public final class MultiCallbackAdapter implements ListenerSet.Event, CheckDetailReportPop.Callback, Function, ConfirmDialog.Callback, ItemClickHandler, CartPanel.Listener, TabLayoutMediator.TabConfigurationStrategy, FlowableOnSubscribe {
 
     public final int kind;
 

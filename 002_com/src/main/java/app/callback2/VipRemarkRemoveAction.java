@@ -22,7 +22,7 @@ import java.util.List;
 
 import remark.RemarkApi;
 
-import app.table3.CouponCall;
+import io.reactivex.Flowable;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -62,7 +62,7 @@ public final class VipRemarkRemoveAction implements ListenerSet.Event, ConfirmDi
                 ArrayList arrayList = new ArrayList<>(list.size());
                 arrayList.addAll(list);
                 arrayList.remove(i);
-                CouponCall call = ObservableHooks.wrap(RemarkApi.saveRemarks(str, arrayList).subscribeOn(Schedulers.io()));
+                Flowable call = ObservableHooks.wrap(RemarkApi.saveRemarks(str, arrayList).subscribeOn(Schedulers.io()));
                 ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(viewConstants);
                 SelectedIndexCallback callback = new SelectedIndexCallback(vipRemarkViewModel, i);
                 // The subscription is bound to the dialog's lifecycle scope, and the callback

@@ -15,12 +15,12 @@ import config.ConfigMergeCallbacks;
 import notifier.ChangeNotifier;
 import master.MasterEmitter;
 import master.MasterFetchSource;
-import product.ProductEmitter;
+import io.reactivex.functions.Function;
 import app.util.CollectionUtils;
 
 // 多个回调共用的实现类：owner 与 argument 由创建方按用途传入，kind 区分 subscribe 的处理分支。
 public final class DispatchCallback
-    implements ConfigMergeCallbacks.BuilderConsumer, ProductSelectDialog.SelectCallback, ChangeNotifier, ProductEmitter, MasterFetchSource {
+    implements ConfigMergeCallbacks.BuilderConsumer, ProductSelectDialog.SelectCallback, ChangeNotifier, Function, MasterFetchSource {
     /**
      * Selects the branch in subscribe: 4 fills in a default flow item, and every other value
      * builds the recipe property map. The other callbacks ignore it.

@@ -38,7 +38,7 @@ import flow.MasterFetchSource;
 import functions.Transform;
 import json.JsonConverter;
 import listener.OnItemLongClickListener;
-import mapper.ProductEmitter;
+import io.reactivex.functions.Function;
 import media.ListenerQueue;
 import selection.SelectionAdapter;
 import sidebar.SideMenu;
@@ -51,7 +51,7 @@ import ui.ItemListFragment;
  * cast to whatever the called interface expects, so a mismatched target throws ClassCastException.
  */
 public final class ActionHandler implements CharacteristicsGetter, ListenerQueue.Event, SelectionListener, MasterFetchSource,
-        ProductEmitter, OptionDialog.Listener, OnItemLongClickListener, ItemDialog.Listener, TableAdapter.OnDeselectListener,
+        Function, OptionDialog.Listener, OnItemLongClickListener, ItemDialog.Listener, TableAdapter.OnDeselectListener,
         SideMenu.Listener {
     public final int kind;
     public final Object target;

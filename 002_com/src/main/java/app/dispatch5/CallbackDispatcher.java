@@ -54,7 +54,7 @@ import app.printer2.PrinterManager;
 import app.printer2.PrinterManager2;
 import app.recycler.OnItemLongClickListener;
 import app.refresh.listener.RefreshLayoutListener;
-import app.rx.MasterEmitter;
+import io.reactivex.FlowableEmitter;
 import app.rx.MasterFetchSource;
 import app.rx.RxTransforms;
 import io.reactivex.schedulers.Schedulers;
@@ -147,7 +147,7 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
     }
 
     @Override
-    public final void subscribe(MasterEmitter actionEvent) {
+    public final void subscribe(FlowableEmitter actionEvent) {
         // Emits exactly one value, a copy of the product's material map, then completes.
         actionEvent.onNext(CartPresenter.copyMaterials(((CartProductVO) target).getMaterialMap()));
         actionEvent.onComplete();

@@ -38,7 +38,7 @@ import flow.MasterFetchSource;
 import flow.Stream;
 import functions.Transform;
 import keypad.Keypad;
-import mapper.ProductEmitter;
+import io.reactivex.functions.Function;
 import meal.RoundMealFragment;
 import member.VipSearchPage;
 import popup.InputDialog;
@@ -60,7 +60,7 @@ import viewmodel.SyncViewModel;
  */
 public final class EventDispatcher
         implements CallbackToFutureAdapter.Resolver, Keypad.Listener, RangeListener, NoticeDialog.Listener, SearchBox.Listener,
-        ProductEmitter, AccessChecker.SideBarListener, VipDialog.Listener, MasterFetchSource,
+        Function, AccessChecker.SideBarListener, VipDialog.Listener, MasterFetchSource,
         BasicMessageChannel.MessageHandler {
     public final Object target;
 

@@ -29,7 +29,7 @@ import app.credit.model.CreditOwnerGroup;
 import appdata.AppDataHolder;
 import app.dialog.base.DialogCallbacks;
 import app.rx.ApiObservable;
-import app.rx.MasterEmitter;
+import io.reactivex.FlowableEmitter;
 import app.rx.MasterFetchSource;
 import app.rx.RxSource;
 import app.rx.Scheduler;
@@ -150,7 +150,7 @@ public final class ReactiveStepHandler implements StepFormatter, Mapper, MasterF
     }
 
     @Override
-    public final void subscribe(MasterEmitter emitter) {
+    public final void subscribe(FlowableEmitter emitter) {
         StoreDB store = AppDataHolder.Holder.INSTANCE.storeDB;
         if (store == null) {
             MultimapHelper.emitError("本地数据库不可用", emitter);

@@ -7,17 +7,17 @@ import reactive.Source;
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
 
-import functional.ProductEmitter;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One adapter serves two roles: as a ProductEmitter its result is cast by kind, and as a
+ * One adapter serves two roles: as a Function its result is cast by kind, and as a
  * FlowableOnSubscribe it hands the emitter to the function.
  */
-public final class FunctionMapper implements FlowableOnSubscribe, ProductEmitter {
+public final class FunctionMapper implements FlowableOnSubscribe, Function {
     public final int kind;
     public final Function1 function;
 

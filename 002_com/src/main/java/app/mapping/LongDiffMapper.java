@@ -1,6 +1,6 @@
 package app.mapping;
 
-import functional.ProductEmitter;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps a Long to the difference base minus value, for example base 10 and value 3 give 3... giving
  * 7.
  */
-public final class LongDiffMapper implements ProductEmitter {
+public final class LongDiffMapper implements Function {
     public final long base;
 
     public LongDiffMapper(long base) {

@@ -41,7 +41,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import promotion.ActivitySkuFinder;
-import app.table3.CouponCall;
+import io.reactivex.Flowable;
 import rxinternal.DefaultActions;
 import io.reactivex.schedulers.Schedulers;
 import sku.SkuChangeSource;
@@ -213,9 +213,9 @@ public final class CartProductPricer extends CartPresenter {
     public final void updateSkuId(androidx.lifecycle.LifecycleOwner activityLifecycleOwner, String skuId) {
         // Only the latest emission is kept; work runs on the background pool and is disposed on
         // ON_DESTROY.
-        final CouponCall source = CouponCall.create(new SkuChangeSource(this, skuId), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io());
+        final Flowable source = Flowable.create(new SkuChangeSource(this, skuId), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io());
         final Lifecycle.Event onDestroy = Lifecycle.Event.ON_DESTROY;
-        final CouponCall k = CartItemFactory.transform(source);
+        final Flowable k = CartItemFactory.transform(source);
         final ScopeProvider bindLifecycle = AndroidLifecycleScopeProvider.from(activityLifecycleOwner, onDestroy);
         final StateResetConsumer onNext = new StateResetConsumer(this, 1);
         final ErrorValueConsumer errorValueConsumer = new ErrorValueConsumer(this, 0);
@@ -234,7 +234,7 @@ public final class CartProductPricer extends CartPresenter {
         CartProductVO product = productData.d();
         String source = cartSource;
         final SkuSelectEmitter selectEmitter = new SkuSelectEmitter(product, count, source);
-        final CouponCall k = CartItemFactory.transform(CouponCall.create(selectEmitter, BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
+        final Flowable k = CartItemFactory.transform(Flowable.create(selectEmitter, BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
         final ScopeProvider bindLifecycle = AndroidLifecycleScopeProvider.from(activityLifecycleOwner, Lifecycle.Event.ON_DESTROY);
         final LiveDataConsumer onNext = new LiveDataConsumer(this, 1);
         final ErrorHandler onError = new ErrorHandler(1);

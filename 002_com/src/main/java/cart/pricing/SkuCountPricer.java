@@ -21,7 +21,7 @@ import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 
 import java.util.Map;
 
-import app.table3.CouponCall;
+import io.reactivex.Flowable;
 import rxinternal.DefaultActions;
 import io.reactivex.schedulers.Schedulers;
 
@@ -105,7 +105,7 @@ public final class SkuCountPricer extends CartPresenter {
     public final void updateSkuCount(androidx.lifecycle.LifecycleOwner activityLifecycleOwner, long count) {
         CartProductVO product = productData.d();
         final SkuPriceEmitter select = new SkuPriceEmitter(product, count);
-        final CouponCall k = CartItemFactory.transform(CouponCall.create(select, BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
+        final Flowable k = CartItemFactory.transform(Flowable.create(select, BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
         final ScopeProvider bindLifecycle = AndroidLifecycleScopeProvider.from(activityLifecycleOwner, Lifecycle.Event.ON_DESTROY);
         final AppStateCallbacks onSubscribe = new AppStateCallbacks(this, 2);
         final com.alipay.android.iot.velbefen.transport.bifrost.api.a_2 th = new com.alipay.android.iot.velbefen.transport.bifrost.api.a_2();

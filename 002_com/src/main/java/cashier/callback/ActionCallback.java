@@ -77,7 +77,7 @@ import service.TableCartService;
 import shopcart.ShopCartEvent;
 import shopcart.ShopCartFlow;
 
-import stream.ProductEmitter;
+import io.reactivex.functions.Function;
 
 import app.binding.util.PriceUpdateTask;
 import androidx.camera.core.ImageProxy;
@@ -97,7 +97,7 @@ import java.util.HashMap;
  */
 public final class ActionCallback implements
         InputTextDialog.OnInputListener,
-        ProductEmitter,
+        Function,
         RangeSelectPopup.RangeSelectCallback,
         CartProductAdapter.PackageSelectListener,
         SelectionHolder.SelectionCallback,

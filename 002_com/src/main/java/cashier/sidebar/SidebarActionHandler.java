@@ -12,7 +12,7 @@ import com.brisatix.cashier.model.vo.category.CategoryVO;
 import com.brisatix.cashier.view.dialog.sidebar.ReturnDishDialogFragment;
 import com.brisatix.cashier.view.fragment.bellavex.tablecart.TableCartSideBarManagerImpl;
 
-import emitter.ProductEmitter;
+import io.reactivex.functions.Function;
 
 import java.util.Iterator;
 import java.util.List;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * TableCartSideBarManagerImpl and a CartProductVO. Build an instance with the pair that matches
  * the callback it will serve, or the casts throw ClassCastException.
  */
-public final class SidebarActionHandler implements ListMapper, AnalyticsHelper.SideBarListener, ProductEmitter {
+public final class SidebarActionHandler implements ListMapper, AnalyticsHelper.SideBarListener, Function {
     public final Object owner;
     public final Object value;
 

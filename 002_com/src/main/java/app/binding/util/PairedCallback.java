@@ -22,7 +22,7 @@ import events.ConfigMergeCallbacks;
 import globals.AppGlobals;
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
-import streams.ProductEmitter;
+import io.reactivex.functions.Function;
 
 import java.util.concurrent.Executor;
 
@@ -30,7 +30,7 @@ import java.util.concurrent.Executor;
  * One class serving several callback interfaces; first and second are cast to different types per
  * method, so each instance is only valid for the interface it was built for.
  */
-public final class PairedCallback implements CallbackToFutureAdapter.Resolver, ConfigMergeCallbacks.BuilderConsumer, ProductEmitter, FlowableOnSubscribe, RangeSelectPopup.RangeSelectCallback {
+public final class PairedCallback implements CallbackToFutureAdapter.Resolver, ConfigMergeCallbacks.BuilderConsumer, Function, FlowableOnSubscribe, RangeSelectPopup.RangeSelectCallback {
     public final Object first;
     public final Object second;
 

@@ -18,13 +18,13 @@ import com.brisatix.cashier.model.vo.cart.CartProductVO;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import streams.ProductEmitter;
+import io.reactivex.functions.Function;
 
 /**
  * Serves three callbacks; the holder is cast to a string array, a fragment or an atomic reference
  * depending on the method.
  */
-public final class PriceUpdateTask implements CallbackToFutureAdapter.Resolver, ProductEmitter, UserPriceDialog.OnUserPriceListener {
+public final class PriceUpdateTask implements CallbackToFutureAdapter.Resolver, Function, UserPriceDialog.OnUserPriceListener {
     public final String tag;
     public final Object holder;
 

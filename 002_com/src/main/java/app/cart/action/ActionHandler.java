@@ -20,7 +20,7 @@ import logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ChangeNotifier;
-import transform.ProductEmitter;
+import io.reactivex.functions.Function;
 import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.FlowableEmitter;
 
@@ -28,7 +28,7 @@ import io.reactivex.FlowableEmitter;
  * One class serves three callback roles; which fields mean what depends on the method called, so
  * source and extra must match the role the instance was built for.
  */
-public final class ActionHandler implements ChangeNotifier, ProductEmitter, FlowableOnSubscribe {
+public final class ActionHandler implements ChangeNotifier, Function, FlowableOnSubscribe {
     public final Object source;
     public final Serializable extra;
 

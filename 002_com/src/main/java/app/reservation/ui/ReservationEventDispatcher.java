@@ -26,7 +26,7 @@ import com.brisatix.ui.view.WeekDayView;
 
 import io.flutter.util.ViewUtils;
 
-import emitters.ProductEmitter;
+import io.reactivex.functions.Function;
 
 import analytics.AnalyticsHelper;
 
@@ -38,7 +38,7 @@ import publishers.Source;
 
 import selector.ItemSelector;
 
-public final class ReservationEventDispatcher implements RangeListener, ActionPanel.Listener, RenewalStoreDialog.RenewalStoreListener, ProductEmitter, ItemSelector.Callback, CategoryAdapter.OnCategoryClickListener, ProductListAdapter.OnItemLongClickListener, ViewUtils.ViewVisitor {
+public final class ReservationEventDispatcher implements RangeListener, ActionPanel.Listener, RenewalStoreDialog.RenewalStoreListener, Function, ItemSelector.Callback, CategoryAdapter.OnCategoryClickListener, ProductListAdapter.OnItemLongClickListener, ViewUtils.ViewVisitor {
     public final Object target;
 
     public ReservationEventDispatcher(Object obj) {

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import io.reactivex.Flowable;
 
-import product.ProductEmitter;
+import io.reactivex.functions.Function;
 
 import checks.Intrinsics;
 
@@ -23,7 +23,7 @@ import checks.Intrinsics;
  * One callback type serves two roles: apply needs a TableOrderManager target, and onRangeChanged
  * needs a CreditRecordListFragment target.
  */
-public final class RecordListCallback implements RangeListener, ProductEmitter {
+public final class RecordListCallback implements RangeListener, Function {
     public final Object target;
     public final int kind;
 
