@@ -11,7 +11,7 @@ import com.brisatix.cashier.reservation.model.bo.ReservationOrderBO
 import com.brisatix.common.mvvm.viewmodel.BaseSmartFragmentViewModel
 import io.reactivex.internal.operators.single.SingleCreate
 import product.ProductRepository
-import rxutil.RxHelper
+import app.table3.RxHelper
 import time.DateFormatHelper
 import toast.ToastUtils as ToastHelper
 

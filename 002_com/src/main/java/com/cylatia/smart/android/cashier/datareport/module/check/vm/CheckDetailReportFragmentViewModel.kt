@@ -24,7 +24,7 @@ import observers.ReportListObserver
 import operators.ObservableRetryMap
 import app.res.StringResources
 import retry.RetryCounter
-import rxutil.RxHelper
+import app.table3.RxHelper
 
 /**
  * Holds the filter state for the coupon check detail report and pages results by lastId; "ALL"
