@@ -1,5 +1,7 @@
 package app.telbenor;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.ScopeProvider;
 import com.uber.autodispose.SingleSubscribeProxy;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.FlowableSubscribeProxy;
@@ -14,11 +16,9 @@ import app.cashier.observer.ActionObserver;
 import app.cashier.observer.LoadActionEventObserver;
 import app.cashier.observer.ViewStateObserver;
 import app.cleartable.ClearTablePageObserver;
-import app.dispatch.CouponPrintHelper;
 import app.dispatch5.TableListCallback;
 import app.dispatch5.TableStatusClickCallback;
 import app.event.CategorySizeTypeEvent;
-import app.lifecycle.LifecycleScopes;
 import app.loadaction.LoadActionObserver;
 import app.loaddata.TableLoadDataObserver;
 import app.order.format.AppConfig;
@@ -28,7 +28,6 @@ import app.ordererror.OrderPageErrorHandler;
 import app.orderpage.OrderPageConsumer;
 import app.rx.TableZipFunction;
 import app.rxutil.RxHelper;
-import app.scope.ScopeHolder;
 import app.switchresult.SwitchResultObserver;
 import app.table.TableQueries;
 import app.table2.LiveDataOrEmpty;
@@ -193,10 +192,10 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
                 .d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         // The subscription is disposed at the fragment's ON_DESTROY, not at view destroy.
-        ScopeHolder scopeHolder = CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.b(getLifecycle(), event));
+        ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
         TableListConsumer consumer = new TableListConsumer(tableViewModel, 5);
         TableAreaCallback errorConsumer = new TableAreaCallback(tableViewModel, 6);
-        ((SingleSubscribeProxy) observeOn.as(AutoDispose.autoDisposable(scopeHolder.scope))).subscribe(new ConsumerSingleObserver<>(consumer, errorConsumer));
+        ((SingleSubscribeProxy) observeOn.as(AutoDispose.autoDisposable(scopeHolder))).subscribe(new ConsumerSingleObserver<>(consumer, errorConsumer));
 
         // Must run before the status adapter is set up. The table list adapter needs the binding,
         // and refreshTableData later reads both adapters.
@@ -409,20 +408,20 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         } else {
             SingleObserveOn observeOn = countSingle.f(io.reactivex.schedulers.Schedulers.io()).d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-            ScopeHolder scopeHolder = CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.b(getLifecycle(), event));
+            ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
             StatusSuccessHandler successHandler = new StatusSuccessHandler(countViewModel, 5);
             StatusErrorHandler errorHandler = new StatusErrorHandler(countViewModel, 2);
-            ((SingleSubscribeProxy) observeOn.as(AutoDispose.autoDisposable(scopeHolder.scope))).subscribe(new ConsumerSingleObserver<>(successHandler, errorHandler));
+            ((SingleSubscribeProxy) observeOn.as(AutoDispose.autoDisposable(scopeHolder))).subscribe(new ConsumerSingleObserver<>(successHandler, errorHandler));
         }
         TableViewModel totalViewModel = viewModel;
         lc0.r_2<Long> totalSingle = TableQueries.queryCount();
         if (totalSingle != null) {
             SingleObserveOn observeOn = totalSingle.f(io.reactivex.schedulers.Schedulers.io()).d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-            ScopeHolder scopeHolder = CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.b(getLifecycle(), event));
+            ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
             CountSuccessHandler successHandler = new CountSuccessHandler(totalViewModel, 4);
             CountErrorHandler errorHandler = new CountErrorHandler(totalViewModel, 2);
-            ((SingleSubscribeProxy) observeOn.as(AutoDispose.autoDisposable(scopeHolder.scope))).subscribe(new ConsumerSingleObserver<>(successHandler, errorHandler));
+            ((SingleSubscribeProxy) observeOn.as(AutoDispose.autoDisposable(scopeHolder))).subscribe(new ConsumerSingleObserver<>(successHandler, errorHandler));
         }
     }
 
@@ -440,10 +439,10 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
             io.reactivex.Flowable flowable = RxHelper.wrap(io.reactivex.Flowable.create(new OrderListOnSubscribe(tableViewModel, tableId), BackpressureStrategy.LATEST).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
             // This subscription ends at the view's ON_DESTROY, unlike the count queries, which end
             // at the fragment's ON_DESTROY.
-            ScopeHolder scopeHolder = LifecycleScopes.scopeUntilEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);
+            ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY);
             OrderPageConsumer consumer = new OrderPageConsumer(tableViewModel, 7);
             OrderPageErrorHandler errorHandler = new OrderPageErrorHandler(tableViewModel, 5);
-            ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeHolder.scope))).subscribe(consumer, errorHandler, io.reactivex.internal.functions.Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+            ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeHolder))).subscribe(consumer, errorHandler, io.reactivex.internal.functions.Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.cashier.table;
 
+import com.uber.autodispose.ScopeProvider;
 import com.uber.autodispose.SingleSubscribeProxy;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.FlowableSubscribeProxy;
@@ -48,12 +49,10 @@ import app.datareport.order.ViewUpdateObserver;
 import app.camera.UiEventDispatcher;
 import app.errorhandling.ErrorConsumer;
 import app.events.CategorySizeTypeEvent;
-import app.lifecyclescope.ScopeConverter;
 import app.events.EventDispatchObserver;
 import app.observer.ObserverAdapter;
 import app.results.AreaResultConsumer;
 import app.rxhelper.FlowableWrapper;
-import app.scope.ScopeBinder;
 import app.subscription.SubscriberRegistry;
 import app.table.adapter.TableAreaAdapter;
 import app.table.adapter.TableListAdapter;
@@ -125,10 +124,10 @@ public class TableListFragment extends BaseFragment<FragmentTableListBinding> {
             Flowable flowable = FlowableWrapper.wrap(Flowable.create(new LoadOrderSource(model, tableId), BackpressureStrategy.LATEST)
                     .subscribeOn(Schedulers.io()));
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-            ScopeConverter converter = ScopeBinder.bind(AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event));
+            ScopeProvider converter = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event);
             OrderConsumer orderConsumer = new OrderConsumer(model, 4);
             ErrorConsumer errorConsumer = new ErrorConsumer(model, 2);
-            ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(converter.scope))).subscribe(orderConsumer, errorConsumer, Functions.EMPTY_ACTION,
+            ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(converter))).subscribe(orderConsumer, errorConsumer, Functions.EMPTY_ACTION,
                     FlowableInternalHelper.RequestMax.INSTANCE);
             if(tableAdapter != null) {
                 tableAdapter.notifyDataSetChanged();
@@ -233,10 +232,10 @@ public class TableListFragment extends BaseFragment<FragmentTableListBinding> {
         // the fragment reaches ON_DESTROY.
         Single areaSingle = TableQueries.loadTableAreas().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-        ScopeConverter converter = ScopeBinder.bind(AndroidLifecycleScopeProvider.from(getLifecycle(), event));
+        ScopeProvider converter = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
         AreaResultConsumer areaConsumer = new AreaResultConsumer(model, 4);
         TaggedCallback areaErrorCallback = new TaggedCallback(model, 4);
-        ((SingleSubscribeProxy) areaSingle.as(AutoDispose.autoDisposable(converter.scope))).subscribe(new ConsumerSingleObserver<>(areaConsumer, areaErrorCallback));
+        ((SingleSubscribeProxy) areaSingle.as(AutoDispose.autoDisposable(converter))).subscribe(new ConsumerSingleObserver<>(areaConsumer, areaErrorCallback));
 
         // Must run before the clear step and before any paged list arrives, because the observer
         // calls submitList on tableAdapter.
