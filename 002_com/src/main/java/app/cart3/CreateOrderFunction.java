@@ -13,10 +13,9 @@ import java.util.List;
 import app.printing.ResultConsumer;
 import io.reactivex.functions.Function;
 import io.reactivex.Flowable;
-import rxinternal.FunctionConstants;
+import io.reactivex.internal.functions.Functions;
 import rxlambdas.LogConsumer;
-import app.dialog.CartItemFactory;
-import io.reactivex.schedulers.Schedulers;
+import app.table3.RxHelper;
 
 /**
  * Records the sold counts of the created order in the background and passes the table on.
@@ -44,8 +43,8 @@ public final class CreateOrderFunction implements Function {
         // Sold counts are recorded in a separate background stream; its errors are only logged and
         // never reach the caller.
         Flowable source = Flowable.create(new SpuCountEmitter(tableId, requestProductDTOList, payFailCouponList), BackpressureStrategy.LATEST);
-        Flowable flowable = CartItemFactory.applySchedulers(source.subscribeOn(Schedulers.io()));
-        flowable.subscribe(new ResultConsumer(2), new LogConsumer(1), FunctionConstants.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+        Flowable flowable = RxHelper.applySchedulers(source);
+        flowable.subscribe(new ResultConsumer(2), new LogConsumer(1), Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
         // The table is returned at once without waiting for the count update.
         return tableDTO;
     }

@@ -1,9 +1,5 @@
 package app.cart3;
 
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
-import com.uber.autodispose.AutoDispose;
-import com.uber.autodispose.FlowableSubscribeProxy;
-import com.uber.autodispose.ScopeProvider;
 import android.text.TextUtils;
 
 import androidx.lifecycle.Lifecycle;
@@ -18,9 +14,9 @@ import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.table.TableVO;
 
 import config.OrderExtraConfig;
-import app.dispatch5.ActionBridge;
+import app.table3.RxHelper;
+import io.reactivex.Observable;
 import request.JsonBodyBuilder;
-import app.dialog.CartItemFactory;
 import app.table4.SharedState;
 import session.UserSession;
 import app.cashier.order.CashierUtils;
@@ -56,7 +52,7 @@ public final class TableOrderSubmitter implements io.reactivex.functions.Consume
         if (UserSession.isAvailable(SqbApp.instance)) {
             if (tableOrderManager.orderController.cartOrder != null) {
                 final long tableId = tableVO.getTableId();
-                final OrderExtraConfig config = SharedState.Holder.INSTANCE.config;
+                final OrderExtraConfig config = SharedState.Instance.shared.store;
                 Boolean bool = null;
                 // The flag stays null unless the config has the key, so an absent setting is
                 // passed on as null rather than false.
@@ -79,17 +75,16 @@ public final class TableOrderSubmitter implements io.reactivex.functions.Consume
                 createOrderParamDTO.setClientOrderNo(CashierUtils.generateClientOrderNo());
                 // This must use the same empty-order-number test as the deal type above, so an
                 // "init" body goes to create and an "add" body goes to add.
-                io.reactivex.Flowable<TableDTO> apiCall = (TextUtils.isEmpty(tableOrderManager.orderController.cartOrder.getOrderNo()) ? ApiClient.service().createTableOrder(JsonBodyBuilder.toBody(createOrderParamDTO)) : ApiClient.service().addTableOrder(JsonBodyBuilder.toBody(createOrderParamDTO)));
-                io.reactivex.Flowable apiCall2 = tableOrderManager.createOrderFlow().h(new ActionBridge(apiCall, 2));
+                Observable<TableDTO> apiCall = (TextUtils.isEmpty(tableOrderManager.orderController.cartOrder.getOrderNo()) ? ApiClient.service().createTableOrder(JsonBodyBuilder.toBody(createOrderParamDTO)) : ApiClient.service().addTableOrder(JsonBodyBuilder.toBody(createOrderParamDTO)));
+                // The cart is saved locally first, then sent; the created order's sold counts are
+                // recorded on the way.
+                Observable apiCall2 = tableOrderManager.createOrderFlow().toObservable().flatMap(saved -> apiCall);
                 CreateOrderFunction createOrderFunction = new CreateOrderFunction(tableOrderManager, createOrderParamDTO, longValue);
-                io.reactivex.Flowable apiCall3 = new uc0.k_2<>(apiCall2, createOrderFunction);
-                io.reactivex.Flowable tableVOApiCall = CartItemFactory.applySchedulers(apiCall3.t(io.reactivex.schedulers.Schedulers.io()));
+                Observable tableVOApiCall = RxHelper.applySchedulers(apiCall2.map(createOrderFunction));
                 // The call is scoped to the owner's ON_DESTROY, so the observer gets nothing after
                 // the screen is destroyed.
-                ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
                 CreateOrderObserver tableVOBaseHttpObserver = new CreateOrderObserver(tableOrderManager, lifecycleOwner, tableId, createOrderParamDTO, printAfterOrder);
-                io.reactivex.Flowable tableVOApiCall2 = tableVOApiCall;
-                ((FlowableSubscribeProxy) tableVOApiCall2.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(tableVOBaseHttpObserver);
+                RxHelper.bindLifecycle(tableVOApiCall, lifecycleOwner).subscribe(tableVOBaseHttpObserver);
                 return;
             }
         }

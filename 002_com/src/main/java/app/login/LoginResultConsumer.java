@@ -27,8 +27,8 @@ public final class LoginResultConsumer implements Consumer {
             case 0: {
                 LoginViewModel viewModel = (LoginViewModel) this.target;
                 if (this.onPremises) {
-                    app.util.LiveDataHelper.setValue(viewModel.currentUser, null);
-                    app.util.LiveDataHelper.setValue(viewModel.loginState, null);
+                    app.util.LiveDataHelper.setValue(viewModel.userInfo, null);
+                    app.util.LiveDataHelper.setValue(viewModel.loginSuccess, null);
                 }
                 return;
             }

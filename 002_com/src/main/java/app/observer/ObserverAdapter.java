@@ -24,7 +24,7 @@ import app.cashier.dialog.ProductFragment;
 import app.cashier.dialog.VipBenefitConfirmDialog;
 import app.order.format.TakeoutFormatter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import money.AmountFormatter;
+import amount.AmountFormatter;
 import cashier.popup.KeywordPopupWindow;
 import cashier.productdetail.WeightProductFragment;
 import refund.goods.RefundByAllFragment;

@@ -22,7 +22,7 @@ import cart.pricing.SkuCountUpdateEmitter;
 import io.reactivex.schedulers.Schedulers;
 import scoping.LifecycleScope;
 import io.reactivex.Flowable;
-import utils.AmountFormatter;
+import amount.AmountFormatter;
 
 /**
  * Sends price or count edits from the amount keypad to the view model, depending on which field is

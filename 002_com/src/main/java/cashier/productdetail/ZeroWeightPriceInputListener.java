@@ -20,7 +20,7 @@ import cart.pricing.ZeroWeightViewModel;
 import io.reactivex.schedulers.Schedulers;
 import scoping.LifecycleScope;
 import io.reactivex.Flowable;
-import utils.AmountFormatter;
+import amount.AmountFormatter;
 
 /**
  * Sends price or weight edits from the zero-weight page keypad to its view model.

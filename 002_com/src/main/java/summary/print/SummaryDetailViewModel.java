@@ -23,7 +23,7 @@ import api.ApiClient;
 
 import io.reactivex.schedulers.Schedulers;
 
-import format.AmountFormatter;
+import amount.AmountFormatter;
 
 import io.reactivex.Flowable;
 

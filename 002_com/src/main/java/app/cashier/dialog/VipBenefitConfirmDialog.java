@@ -26,8 +26,8 @@ import toast.ToastUtils;
 import app.ui.BaseBindingDialog;
 import updates.StateUpdateObserver;
 import updates.UpdateObserver;
-import util.AmountFormatter;
-import util.FlagChecker;
+import amount.AmountFormatter;
+import flags.FlagChecker;
 import cashier.vip.VipPromotionViewModel;
 
 /**

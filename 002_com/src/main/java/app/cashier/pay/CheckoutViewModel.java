@@ -32,7 +32,7 @@ import com.uber.autodispose.ScopeProvider;
 import session.UserSession;
 import source.PayRequestSource;
 import step.PayRequestStep;
-import storage.FlagChecker;
+import flags.FlagChecker;
 
 import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.controller.AudioPlayerServiceManager;

@@ -17,8 +17,8 @@ import com.brisatix.cashier.model.vo.pay.RaldeNixTypeRuleVO;
 import com.brisatix.cashier.model.vo.pay.MeiTuanBuyOrderVO;
 
 import app.order.format.RequestTimeouts;
-import app.order.format.FlagChecker;
-import app.order.format.AmountFormatter;
+import flags.FlagChecker;
+import amount.AmountFormatter;
 import cart.CartController;
 import cart.CartHelper;
 import app.dialog.CartItemFactory;

@@ -77,7 +77,7 @@ import java.util.List;
 
 import mappers.ResponseMapper;
 
-import money.AmountFormatter;
+import amount.AmountFormatter;
 
 import navigation.NavigationViewModel;
 

@@ -117,8 +117,8 @@ import tip.TipUtils;
 
 import toast.ToastUtils;
 
-import util.AmountFormatter;
-import util.FlagChecker;
+import amount.AmountFormatter;
+import flags.FlagChecker;
 
 /**
  * Shared LiveData observer; {@code kind} selects which screen's update logic handles the new value.

@@ -28,6 +28,19 @@ public final class ExtendPropsDao2 extends ExtendPropsDao {
     this.__preparedStmtOfDeleteBySpuId = new ExtendPropsDeleteBySpuStatement(__db);
   }
 
+  @Override
+  public final long extractId(ExtendPropsPO item) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      long _result = __insertionAdapterOfExtendPropsPO.insertAndReturnId(item);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   /**
    * Inserts or replaces each row in one transaction, so a failure part way leaves none of the
    * batch written. An id of 0 gets a fresh id from the database.
