@@ -1,5 +1,8 @@
 package takeout;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import android.annotation.SuppressLint;
 
 import androidx.lifecycle.Lifecycle;
@@ -7,7 +10,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.binding.util.LifecycleHelper;
 import app.cart.CartUtilsKt;
 import app.takeout.TakeoutQueryFactory;
 import app.cart3.ResultMode;
@@ -17,7 +19,6 @@ import api.ApiClient;
 import http.BaseHttpObserver;
 
 import app.util.LiveDataHelper;
-import com.uber.autodispose.AutoDisposeProxy;
 import com.brisatix.cashier.model.dto.page.PageDTO;
 import com.brisatix.cashier.model.dto.takeout.TakeoutQueryParamDTO;
 import com.brisatix.cashier.model.vo.takeout.OrderFormWithDateVO;
@@ -35,7 +36,7 @@ import mapping.Mapper;
 
 import io.reactivex.internal.operators.flowable.FlowableMap;
 
-import lifecyclescope.ScopeProvider;
+import com.uber.autodispose.ScopeProvider;
 
 import java.util.List;
 
@@ -68,7 +69,7 @@ public final class TakeoutOrderListViewModel extends ViewModel {
         Flowable request = CartUtilsKt.observeOnMain(new FlowableMap<>(call, new Mapper(1)).subscribeOn(Schedulers.io()));
         // The subscription is disposed when the owner reaches ON_DESTROY, so callbacks never fire
         // after that event.
-        ScopeProvider provider = LifecycleHelper.bind(owner, Lifecycle.Event.ON_DESTROY, request);
+        ScopeProvider provider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver<PageDTO> callback = new BaseHttpObserver<PageDTO>() {
 
             @Override
@@ -101,7 +102,7 @@ public final class TakeoutOrderListViewModel extends ViewModel {
                 LiveDataHelper.setValue(errorMessage, e.getMessage());
             }
         };
-        new AutoDisposeProxy<>(request, provider.scope).subscribe(callback);
+        ((FlowableSubscribeProxy) request.as(AutoDispose.autoDisposable(provider))).subscribe(callback);
         // Only the observer of the most recent first-page request is kept.
         listRequest = callback;
     }
@@ -109,7 +110,7 @@ public final class TakeoutOrderListViewModel extends ViewModel {
     @SuppressLint("CheckResult")
     public final void loadMoreOrders(LifecycleOwner owner, final TakeoutQueryParamDTO param, final boolean more) {
         Flowable request = CartUtilsKt.observeOnMain(TakeoutQueryFactory.queryTakeoutOrders(param).subscribeOn(Schedulers.io()));
-        ScopeProvider provider = LifecycleHelper.bind(owner, Lifecycle.Event.ON_DESTROY, request);
+        ScopeProvider provider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver<PageDTO> callback = new BaseHttpObserver<PageDTO>() {
 
             @Override
@@ -137,7 +138,7 @@ public final class TakeoutOrderListViewModel extends ViewModel {
                 LiveDataHelper.setValue(errorMessage, e.getMessage());
             }
         };
-        new AutoDisposeProxy<>(request, provider.scope).subscribe(callback);
+        ((FlowableSubscribeProxy) request.as(AutoDispose.autoDisposable(provider))).subscribe(callback);
         moreRequest = callback;
     }
 
@@ -147,8 +148,8 @@ public final class TakeoutOrderListViewModel extends ViewModel {
         Flowable request = CartUtilsKt.observeOnMain(new FlowableMap<>(call, new ResultMode(3))
                 .subscribeOn(Schedulers.io())
         );
-        ScopeProvider provider = LifecycleHelper.bind(owner, Lifecycle.Event.ON_DESTROY, request);
-        new AutoDisposeProxy<>(request, provider.scope).subscribe(new BaseHttpObserver<TakeoutCountVO>() {
+        ScopeProvider provider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
+        ((FlowableSubscribeProxy) request.as(AutoDispose.autoDisposable(provider))).subscribe(new BaseHttpObserver<TakeoutCountVO>() {
 
             @Override
             public void onSuccess(TakeoutCountVO takeoutCountVO) {

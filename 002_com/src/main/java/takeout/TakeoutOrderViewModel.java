@@ -1,5 +1,9 @@
 package takeout;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.SingleSubscribeProxy;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 
@@ -8,8 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.binding.util.LifecycleHelper;
-import app.binding.util.ScopeProviders;
 import app.cart.CartUtilsKt;
 import app.order.format.TakeoutFormatter;
 import app.takeout.TakeoutQueryFactory;
@@ -21,7 +23,6 @@ import app.callback2.ResultCallback;
 import http.BaseHttpObserver;
 
 import app.util.LiveDataHelper;
-import com.uber.autodispose.AutoDisposeProxy;
 import com.brisatix.cashier.model.db.StoreDB;
 import com.brisatix.cashier.model.vo.takeout.TakeoutOptionVO;
 import com.brisatix.cashier.model.vo.takeout.TakeoutOrderVO;
@@ -48,8 +49,7 @@ import ui.AndroidSchedulers;
 
 import appdata.AppDataHolder;
 
-import lifecyclescope.AutoDisposeSingle;
-import lifecyclescope.ScopeProvider;
+import com.uber.autodispose.ScopeProvider;
 
 /**
  * Holds state for a single takeout order screen and the print helpers.
@@ -116,8 +116,8 @@ public final class TakeoutOrderViewModel extends ViewModel {
         //平台单
         if ("PLATFORM".equals(from)) {
             Flowable request = CartUtilsKt.observeOnMain(TakeoutQueryFactory.requestPrint(input, from).subscribeOn(Schedulers.io()));
-            ScopeProvider provider = LifecycleHelper.bind(owner, Lifecycle.Event.ON_DESTROY, request);
-            new AutoDisposeProxy<>(request, provider.scope).subscribe(new BaseHttpObserver<TakeoutOrderVO>() {
+            ScopeProvider provider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
+            ((FlowableSubscribeProxy) request.as(AutoDispose.autoDisposable(provider))).subscribe(new BaseHttpObserver<TakeoutOrderVO>() {
 
                 @Override
                 public void onSuccess(TakeoutOrderVO takeoutOrderVO) {
@@ -145,7 +145,7 @@ public final class TakeoutOrderViewModel extends ViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         // This branch is also disposed on ON_DESTROY of the owner.
-        ScopeProvider provider = ScopeProviders.from(owner, Lifecycle.Event.ON_DESTROY);
-        new AutoDisposeSingle<>(s, provider.scope).subscribe(new ConsumerSingleObserver<>(new BillSummaryDecorator(this, 5), new ResultCallback(this, 5)));
+        ScopeProvider provider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
+        ((SingleSubscribeProxy) s.as(AutoDispose.autoDisposable(provider))).subscribe(new ConsumerSingleObserver<>(new BillSummaryDecorator(this, 5), new ResultCallback(this, 5)));
     }
 }

@@ -1,5 +1,8 @@
 package app.click3;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -18,7 +21,6 @@ import dialog.PrinterHelpDialog;
 import app.cashier.dialog.SystemCheckDialog;
 import dialog.TakeMealNumberDialog;
 import app.cashier.dialog.VipRegisterGuideDialog;
-import dispose.DisposeConverter;
 import mappers.ResponseMapper;
 import api.ApiClient;
 import orderconfig.OrderExtraConfig;
@@ -27,7 +29,6 @@ import popup.NetworkPopup;
 import printer.PrinterSettingsFragment;
 import rolepermission.PermissionCheckSubscriber;
 import rolepermission.RolePermissionViewModel;
-import scope.ScopeHelper;
 import session.UserSession;
 import settings.SettingsFragment;
 import threading.RxHelper;
@@ -41,7 +42,6 @@ import com.cylatia.smart.android.cashier.base.databinding.PopLayoutSmartCalendar
 import com.cylatia.smart.android.cashier.base.ui.calendar.core.SmartCalendarView;
 import com.cylatia.smart.android.cashier.scale.module.operate.dialog.ScaleSelectSerialPortDialog;
 import com.cylatia.smart.android.component.framework.base.FrameworkDialogFragment;
-import com.uber.autodispose.AutoDisposeFlowable;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.model.dto.role.PermissionParamDTO;
@@ -143,10 +143,10 @@ public final class CashierClickListener implements View.OnClickListener {
                     ResponseMapper mapper = new ResponseMapper();
                     Flowable request = RxHelper.switchThread(new uc0.k_2<>(response, mapper).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-                    DisposeConverter converter = ScopeHelper.autoDisposable(AndroidLifecycleScopeProvider.from(dialog.getLifecycle(), event));
+                    ScopeProvider converter = AndroidLifecycleScopeProvider.from(dialog.getLifecycle(), event);
                     PermissionCheckSubscriber subscriber = new PermissionCheckSubscriber(viewModel);
                     // The request is disposed together with the dialog's lifecycle
-                    new AutoDisposeFlowable<>(request, converter.scope).subscribe(subscriber);
+                    ((FlowableSubscribeProxy) request.as(AutoDispose.autoDisposable(converter))).subscribe(subscriber);
                 }
                 break;
             }

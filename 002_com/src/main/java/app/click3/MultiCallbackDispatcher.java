@@ -1,5 +1,8 @@
 package app.click3;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
@@ -8,7 +11,6 @@ import app.soldero.SoldeRoFragment;
 import dialog.MaterialPickerDialog;
 import dialog.PrinterConfigDialog;
 import app.cashier.dialog.ProductFragment;
-import dispose.DisposeConverter;
 import app.printer.GroupSelectAdapter;
 import images.ImageSelectHandler;
 import json.JsonListParser;
@@ -16,7 +18,6 @@ import logging.ErrorLogger;
 import app.callbacks.MaterialAddHandler;
 import picker.ValuePicker;
 import printers.PrinterSelectAdapter;
-import scope.ScopeHelper;
 import selection.OnItemSelectedListener;
 import selector.ImageAdapter;
 import selector.ImageItem;
@@ -26,7 +27,6 @@ import threading.RxHelper;
 import viewmodel.MaterialStockViewModel;
 import cashier.productdetail.WeightProductFragment;
 
-import com.uber.autodispose.AutoDisposeFlowable;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 import com.brisatix.cashier.model.vo.printer.PrinterVO;
@@ -78,10 +78,10 @@ public final class MultiCallbackDispatcher implements OnItemSelectedListener,
             fragment.showLoading();
             Flowable request = RxHelper.switchThread(Flowable.create(new MaterialUpdateSource(viewModel, material), BackpressureStrategy.LATEST).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-            DisposeConverter converter = ScopeHelper.autoDisposable(AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event));
+            ScopeProvider converter = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event);
             MaterialAddHandler onNext = new MaterialAddHandler(viewModel, 1);
             ErrorLogger onError = new ErrorLogger(1);
-            new AutoDisposeFlowable<>(request, converter.scope).subscribe(onNext, onError, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+            ((FlowableSubscribeProxy) request.as(AutoDispose.autoDisposable(converter))).subscribe(onNext, onError, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
         }
     }
 

@@ -1,9 +1,11 @@
 package cashier.productdetail;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import androidx.lifecycle.Lifecycle;
 
 import com.alipay.android.iot.velbefen.transport.bifrost.api.ExceptionLogger;
-import com.uber.autodispose.AutoDisposeFlowable;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import io.reactivex.BackpressureStrategy;
@@ -15,12 +17,10 @@ import app.cart3.CartTableTask;
 import app.cart3.ErrorLogConsumer;
 import consumers.SkuPriceConsumer;
 import functional.FunctionHelpers;
-import app.dispatch.CouponPrintHelper;
 import cart.pricing.PriceAndCountPricer;
 import cart.pricing.PriceConsumer;
 import cart.pricing.SkuCountUpdateEmitter;
 import io.reactivex.schedulers.Schedulers;
-import scoping.LifecycleScope;
 import io.reactivex.Flowable;
 import amount.AmountFormatter;
 
@@ -53,11 +53,11 @@ public final class ZeroPiecePriceInputListener implements InputListener {
             Flowable couponCall = CartItemFactory.wrap(Flowable.create(cartTableTask, BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
             // The subscription is disposed at ON_DESTROY, so no result reaches a destroyed
             // fragment.
-            LifecycleScope lifecycleScope = CouponPrintHelper.scopeFromLifecycle(AndroidLifecycleScopeProvider.from(f.getLifecycle(), Lifecycle.Event.ON_DESTROY));
+            ScopeProvider lifecycleScope = AndroidLifecycleScopeProvider.from(f.getLifecycle(), Lifecycle.Event.ON_DESTROY);
             SkuPriceConsumer skuPriceConsumer = new SkuPriceConsumer(priceAndCountPricer, 1);
             ErrorLogConsumer cartErrorConsumer = new ErrorLogConsumer(2);
             FlowableInternalHelper.RequestMax requestMax = FlowableInternalHelper.RequestMax.INSTANCE;
-            new AutoDisposeFlowable<>(couponCall, lifecycleScope.scope).subscribe(skuPriceConsumer, cartErrorConsumer, FunctionHelpers.EMPTY_ACTION, requestMax);
+            ((FlowableSubscribeProxy) couponCall.as(AutoDispose.autoDisposable(lifecycleScope))).subscribe(skuPriceConsumer, cartErrorConsumer, FunctionHelpers.EMPTY_ACTION, requestMax);
             return;
         }
         if (f.binding.tvCount.isSelected()) {
@@ -67,11 +67,11 @@ public final class ZeroPiecePriceInputListener implements InputListener {
             long parseLong = Long.parseLong(digits);
             SkuCountUpdateEmitter skuCountUpdateEmitter = new SkuCountUpdateEmitter(priceAndCountPricer2, parseLong);
             Flowable couponCall2 = CartItemFactory.wrap(Flowable.create(skuCountUpdateEmitter, BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
-            LifecycleScope lifecycleScope2 = CouponPrintHelper.scopeFromLifecycle(AndroidLifecycleScopeProvider.from(f.getLifecycle(), Lifecycle.Event.ON_DESTROY));
+            ScopeProvider lifecycleScope2 = AndroidLifecycleScopeProvider.from(f.getLifecycle(), Lifecycle.Event.ON_DESTROY);
             PriceConsumer priceConsumer = new PriceConsumer(priceAndCountPricer2, 0);
             ExceptionLogger exceptionLogger = new ExceptionLogger();
             FlowableInternalHelper.RequestMax requestMax2 = FlowableInternalHelper.RequestMax.INSTANCE;
-            new AutoDisposeFlowable<>(couponCall2, lifecycleScope2.scope).subscribe(priceConsumer, exceptionLogger, FunctionHelpers.EMPTY_ACTION, requestMax2);
+            ((FlowableSubscribeProxy) couponCall2.as(AutoDispose.autoDisposable(lifecycleScope2))).subscribe(priceConsumer, exceptionLogger, FunctionHelpers.EMPTY_ACTION, requestMax2);
         }
     }
 }

@@ -1,9 +1,11 @@
 package cashier.productdetail;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import androidx.activity.UnitConverter;
 import androidx.lifecycle.Lifecycle;
 
-import com.uber.autodispose.AutoDisposeFlowable;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import io.reactivex.BackpressureStrategy;
@@ -13,12 +15,10 @@ import amount.input.InputListener;
 import app.dialog.CartItemFactory;
 import errors.PrintErrorConsumer;
 import functional.FunctionHelpers;
-import app.dispatch.CouponPrintHelper;
 import app.dispatch.MultiCallbackHandler;
 import cart.pricing.PriceUpdateEmitter;
 import cart.pricing.ZeroWeightViewModel;
 import io.reactivex.schedulers.Schedulers;
-import scoping.LifecycleScope;
 import io.reactivex.Flowable;
 import amount.AmountFormatter;
 
@@ -46,10 +46,10 @@ public final class ZeroWeightPriceInputListener implements InputListener {
             // backpressure.
             Flowable couponCall = CartItemFactory.wrap(Flowable.create(new PriceUpdateEmitter(zeroWeightViewModel, price), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
             // The subscription is disposed at ON_DESTROY of the fragment lifecycle.
-            LifecycleScope lifecycleScope = CouponPrintHelper.scopeFromLifecycle(AndroidLifecycleScopeProvider.from(f.getLifecycle(), Lifecycle.Event.ON_DESTROY));
+            ScopeProvider lifecycleScope = AndroidLifecycleScopeProvider.from(f.getLifecycle(), Lifecycle.Event.ON_DESTROY);
             MultiCallbackHandler skuPriceConsumer = new MultiCallbackHandler(zeroWeightViewModel, 3);
             PrintErrorConsumer printErrorConsumer = new PrintErrorConsumer(3);
-            new AutoDisposeFlowable<>(couponCall, lifecycleScope.scope).subscribe(skuPriceConsumer, printErrorConsumer, FunctionHelpers.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+            ((FlowableSubscribeProxy) couponCall.as(AutoDispose.autoDisposable(lifecycleScope))).subscribe(skuPriceConsumer, printErrorConsumer, FunctionHelpers.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
             return;
         }
         if (f.binding.tvCount.isSelected()) {

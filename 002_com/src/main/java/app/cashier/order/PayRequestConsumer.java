@@ -1,14 +1,15 @@
 package app.cashier.order;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import api.ApiClient;
 
-import app.binding.util.CameraUtils;
 import app.dialog.CartItemFactory;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.uber.autodispose.AutoDisposeObservable;
 import com.brisatix.cashier.model.dto.pay.PayRequestDTO;
 
 import io.reactivex.functions.Consumer;
@@ -23,7 +24,7 @@ import request.JsonBodyBuilder;
 
 import io.reactivex.schedulers.Schedulers;
 
-import scope.ScopeProvider;
+import com.uber.autodispose.ScopeProvider;
 
 public final class PayRequestConsumer implements Consumer {
 
@@ -50,8 +51,8 @@ public final class PayRequestConsumer implements Consumer {
         Flowable paymentCall = ApiClient.getInstance().createPayment(JsonBodyBuilder.build(payRequestDTO));
         PayResponseMapper payResponseMapper = new PayResponseMapper(payManagerImpl, payRequestDTO, timestamp);
         Flowable couponCall = CartItemFactory.create(new FlowableMap<>(paymentCall, payResponseMapper).subscribeOn(Schedulers.io()));
-        ScopeProvider scopeProvider = CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, couponCall);
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         GuardedPayResultCallback guardedPayResultCallback = new GuardedPayResultCallback(payManagerImpl, lifecycleOwner);
-        new AutoDisposeObservable<>(couponCall, scopeProvider.scope).subscribe(guardedPayResultCallback);
+        ((ObservableSubscribeProxy) couponCall.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(guardedPayResultCallback);
     }
 }
