@@ -1,6 +1,6 @@
 package app.cashier.vm;
 
-import static androidx.appcompat.app.w_2.h;
+import static app.util.CollectionUtils.isEmpty;
 import static app.util.LiveDataHelper.setValue;
 
 import androidx.lifecycle.MutableLiveData;
@@ -73,7 +73,7 @@ public final class DiagnosisViewModel extends ViewModel
                 }
                 else {
                     final Map<String, Boolean> statusMap = this.serverStatus.getValue();
-                    if (h(statusMap)) {
+                    if (isEmpty(statusMap)) {
                         setValue(this.diagnosisPassed, Boolean.FALSE);
                         setValue(this.diagnosisMessage, "\u8bca\u65ad\u7ed3\u679c\uff1a\u7f51\u5173\u670d\u52a1\u5f02\u5e38\uff0c\u8bf7\u8054\u7cfb\u661f\u6cb3\u5ba2\u670d");
                     }
