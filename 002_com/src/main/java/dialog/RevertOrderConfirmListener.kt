@@ -1,6 +1,8 @@
 package dialog
 
-import app.binding.util.CameraUtils
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ScopeProvider
 import androidx.lifecycle.Lifecycle
 import app.dialog.CartItemFactory
 import app.sidebar2.RevertOrderCallback
@@ -8,7 +10,7 @@ import com.cylatia.smart.android.lib.ui.dialog.ContentDefineDialogFragment
 import com.brisatix.cashier.R
 import com.brisatix.cashier.view.dialog.sidebar.RevertOrderDialog
 import api.ApiClient
-import ed0.Schedulers
+import io.reactivex.schedulers.Schedulers
 import reservation.placeorder.CalendarUtil
 import app.cart3.TableOrderManager
 import app.dialog3.ContentDialogListener
@@ -44,14 +46,13 @@ class RevertOrderConfirmListener(
                             val observable = CartItemFactory.withSchedule(
                                 ApiClient.getInstance()
                                     .revertOrder(orderNo, reason, tableId, isRemindTips)
-                                    .subscribeOn(Schedulers.IO)
+                                    .subscribeOn(Schedulers.io())
                             )
                             // The request is disposed at ON_DESTROY, so RevertOrderCallback does
                             // not run after the lifecycle owner is destroyed.
-                            val scopeProvider =
-                                CameraUtils.bindLifecycle(it, Lifecycle.Event.ON_DESTROY, observable)
-                            com.uber.autodispose.b_2(observable, scopeProvider.scope)
-                                .a(
+                            val scopeProvider = AndroidLifecycleScopeProvider.from(it, Lifecycle.Event.ON_DESTROY)
+                            observable.`as`(AutoDispose.autoDisposable(scopeProvider))
+                                .subscribe(
                                     RevertOrderCallback(
                                         tableId, isRemindTips, orderNo, reason,
                                         revertOrderDialogViewModel

@@ -7,12 +7,12 @@ import com.brisatix.cashier.model.vo.product.MaterialVO;
 import java.util.HashMap;
 import java.util.Map;
 
-import functions.ProductEmitter;
+import io.reactivex.functions.Function;
 import listeners.ConfigMergeCallbacks;
 import cart.pricing.CartProductPricer;
 import pricing.ProductPricer;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 import app.cart3.TableOrderManager;
 
 /**
@@ -21,8 +21,8 @@ import app.cart3.TableOrderManager;
  */
 public final class MaterialUpdateCallback implements
         ConfigMergeCallbacks.BuilderConsumer,
-        ProductEmitter,
-        ObservableOnSubscribe {
+        Function,
+        FlowableOnSubscribe {
     public final Object first;
     public final Object second;
 
@@ -52,7 +52,7 @@ public final class MaterialUpdateCallback implements
     }
 
     @Override
-    public void subscribe(ObservableEmitter calmListenerIntent) {
+    public void subscribe(FlowableEmitter calmListenerIntent) {
         ProductPricer cartProductPricer = (CartProductPricer) this.first;
         MaterialVO materialVO = (MaterialVO) this.second;
         cartProductPricer.getClass();

@@ -1,12 +1,14 @@
 package app.callbacks;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import android.hardware.usb.UsbDevice;
 
 import androidx.lifecycle.Lifecycle;
 
 import adapter.SelectionAdapter;
 import analytics.AnalyticsHelper;
-import app.binding.util.CameraUtils;
 import app.cart.tag.DishCancelTag;
 import checks.Intrinsics;
 
@@ -16,15 +18,16 @@ import com.brisatix.cashier.model.vo.printer.PrinterDeviceVO;
 import com.brisatix.cashier.viewmodel.sidebar.MultiOperateDialogViewModel;
 
 import app.dialog.CartItemFactory;
-import functions.ProductEmitter;
+import io.reactivex.functions.Function;
 import listeners.ConfigMergeCallbacks;
 import app.table4.PrintUtils2;
 import printer.PrinterDeviceMapper;
 import reactive.Stream;
 import app.sidebar2.CancelRoundMealCallback;
 import app.sidebar2.RoundMealCallback;
-import scheduling.SchedulerProvider;
-import scope.ScopeProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.uber.autodispose.ScopeProvider;
 import sidebar.MultiOperateDialog;
 import streams.ListStream;
 import app.cart3.TableOrderManager;
@@ -43,7 +46,7 @@ import java.util.Set;
 public final class PrinterDeviceCallback implements
         ConfigMergeCallbacks.BuilderConsumer,
         AnalyticsHelper.SideBarListener,
-        ProductEmitter {
+        Function {
     public final Object first;
     public final Object second;
 
@@ -88,12 +91,11 @@ public final class PrinterDeviceCallback implements
                                     // disposed when the view model's lifecycle owner reaches
                                     // ON_DESTROY, so a dismissed screen gets no late update.
                                     Stream stream = CartItemFactory.create(TableOrderService.submitRoundMeal(
-                                            cartOrderVO.getOrderNo(), 4, selected).runOn(SchedulerProvider.MAIN));
-                                    ScopeProvider scopeProvider = CameraUtils.get(lifecycleOwner,
-                                            Lifecycle.Event.ON_DESTROY, stream);
+                                            cartOrderVO.getOrderNo(), 4, selected).runOn(AndroidSchedulers.mainThread()));
+                                    ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
                                     CancelRoundMealCallback cancelRoundMealCallback = new CancelRoundMealCallback(vm);
-                                    new com.uber.autodispose.b_2<>(stream, scopeProvider.lifecycleScope)
-                                            .a(cancelRoundMealCallback);
+                                    ((FlowableSubscribeProxy) stream.as(AutoDispose.autoDisposable(scopeProvider)))
+                                            .subscribe(cancelRoundMealCallback);
                                 }
                             }
                         }
@@ -115,12 +117,11 @@ public final class PrinterDeviceCallback implements
                                 CartOrderVO cartOrderVO2 = ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder();
                                 if (cartOrderVO2 != null) {
                                     Stream stream2 = CartItemFactory.create(TableOrderService.submitRoundMeal(
-                                            cartOrderVO2.getOrderNo(), 3, selected).runOn(SchedulerProvider.MAIN));
-                                    ScopeProvider scopeProvider2 = CameraUtils.get(lifecycleOwner2,
-                                            Lifecycle.Event.ON_DESTROY, stream2);
+                                            cartOrderVO2.getOrderNo(), 3, selected).runOn(AndroidSchedulers.mainThread()));
+                                    ScopeProvider scopeProvider2 = AndroidLifecycleScopeProvider.from(lifecycleOwner2, Lifecycle.Event.ON_DESTROY);
                                     RoundMealCallback roundMealCallback = new RoundMealCallback(vm2);
-                                    new com.uber.autodispose.b_2<>(stream2, scopeProvider2.lifecycleScope)
-                                            .a(roundMealCallback);
+                                    ((FlowableSubscribeProxy) stream2.as(AutoDispose.autoDisposable(scopeProvider2)))
+                                            .subscribe(roundMealCallback);
                                 }
                             }
                         }

@@ -20,7 +20,7 @@ import app.common.JsonHelper;
 import app.cart.CartUtilsKt;
 import app.order.format.AppConfig;
 
-public final class CartWeightAction implements oc0.f_2, lc0.g_2 {
+public final class CartWeightAction implements io.reactivex.functions.Function, io.reactivex.FlowableOnSubscribe {
 
     public final int kind;
     public final Object first;
@@ -59,14 +59,14 @@ public final class CartWeightAction implements oc0.f_2, lc0.g_2 {
                     vipPayContext.getClass();
                     CartUtilsKt.logDebug("");
                     VipPayAction vipPayAction = new VipPayAction(vipPayContext, cartOrderVO2, vipPromotionDetailVO);
-                    int value = lc0.e_2.a_5;
+                    int value = io.reactivex.Flowable.bufferSize();
                     return new uc0.f_2<>(vipPayAction);
                 }
         }
     }
 
     @Override
-    public final void g(lc0.f_2 emitter) {
+    public final void subscribe(io.reactivex.FlowableEmitter emitter) {
         String phone = (String) this.first;
         String authCode = (String) this.second;
         try {

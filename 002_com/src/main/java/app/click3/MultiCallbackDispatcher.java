@@ -1,5 +1,8 @@
 package app.click3;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
@@ -8,7 +11,6 @@ import app.soldero.SoldeRoFragment;
 import dialog.MaterialPickerDialog;
 import dialog.PrinterConfigDialog;
 import app.cashier.dialog.ProductFragment;
-import dispose.DisposeConverter;
 import app.printer.GroupSelectAdapter;
 import images.ImageSelectHandler;
 import json.JsonListParser;
@@ -16,7 +18,6 @@ import logging.ErrorLogger;
 import app.callbacks.MaterialAddHandler;
 import picker.ValuePicker;
 import printers.PrinterSelectAdapter;
-import scope.ScopeHelper;
 import selection.OnItemSelectedListener;
 import selector.ImageAdapter;
 import selector.ImageItem;
@@ -26,7 +27,6 @@ import threading.RxHelper;
 import viewmodel.MaterialStockViewModel;
 import cashier.productdetail.WeightProductFragment;
 
-import com.uber.autodispose.AutoDisposeFlowable;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 import com.brisatix.cashier.model.vo.printer.PrinterVO;
@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public final class MultiCallbackDispatcher implements OnItemSelectedListener,
-        Function, f7.b_2
+        Function, com.chad.library.adapter.base.listener.OnItemClickListener
         , MaterialPickerDialog.OnMaterialSelectedListener, PrinterSelectAdapter.OnPrinterSelectedListener, GroupSelectAdapter.OnGroupSelectionChangedListener, ValuePicker.OnValueChangedListener, FlowableOnSubscribe {
     public final Object target;
     public final int kind;
@@ -76,12 +76,12 @@ public final class MultiCallbackDispatcher implements OnItemSelectedListener,
         MaterialStockViewModel viewModel = fragment.viewModel;
         if (viewModel != null) {
             fragment.showLoading();
-            Flowable request = RxHelper.switchThread(Flowable.create(new MaterialUpdateSource(viewModel, material), BackpressureStrategy.LATEST).subscribeOn(ed0.a_2.b));
+            Flowable request = RxHelper.switchThread(Flowable.create(new MaterialUpdateSource(viewModel, material), BackpressureStrategy.LATEST).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-            DisposeConverter converter = ScopeHelper.autoDisposable(AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event));
+            ScopeProvider converter = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event);
             MaterialAddHandler onNext = new MaterialAddHandler(viewModel, 1);
             ErrorLogger onError = new ErrorLogger(1);
-            new AutoDisposeFlowable<>(request, converter.scope).subscribe(onNext, onError, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+            ((FlowableSubscribeProxy) request.as(AutoDispose.autoDisposable(converter))).subscribe(onNext, onError, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
         }
     }
 
@@ -118,7 +118,7 @@ public final class MultiCallbackDispatcher implements OnItemSelectedListener,
     }
 
     @Override
-    public final void t(c7.d_2 adapter, View item, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View item, int position) {
         switch (kind) {
             case 2: {
                 ImageSingleSelector selector = (ImageSingleSelector) target;

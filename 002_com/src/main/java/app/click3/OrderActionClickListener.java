@@ -1,5 +1,7 @@
 package app.click3;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,14 +14,14 @@ import app.cashier.dialog.PresentDishesDialog;
 import app.cashier.dialog.PrinterDetailDialog;
 import app.cashier.dialog.RefundDialog;
 import app.dialog.CartItemFactory;
-import app.dispatch.CouponPrintHelper;
 import app.dispatch5.PrinterDetailCallback;
 import app.refund.RefundFlagObserver;
 import app.refund.RefundFlowState;
 
 import api.ApiFactory;
 
-import com.google.android.gms.internal.mlkit_vision_common.p0_2;
+import androidx.core.os.BundleKt;
+import kotlin.TuplesKt;
 import com.cylatia.smart.android.cashier.base.databinding.PopLayoutSmartCalendarRangeBinding;
 import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarRangePop;
 import com.cylatia.smart.android.cashier.base.ui.calendar.core.SmartCalendarView;
@@ -35,13 +37,13 @@ import java.util.ArrayList;
 import printersetting.LabelKitchenPrintConfig;
 import printersetting.PlatformProductPresenter;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import scope.ScopeProvider;
+import com.uber.autodispose.ScopeProvider;
 
 import toast.ToastUtils;
 
@@ -128,7 +130,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
                     PrinterItemVO printerItemVO = platformProductPresenter.printerItem;
                     if (printerItemVO != null) {
                         BillAndCountSelectDialog billAndCountSelectDialog = new BillAndCountSelectDialog();
-                        Bundle bundleA = p0_2.a("key_page_type", "PAGE_TYPE_LABLE_THIRD");
+                        Bundle bundleA = BundleKt.bundleOf(TuplesKt.to("key_page_type", "PAGE_TYPE_LABLE_THIRD"));
                         bundleA.putStringArray("key_page_list", printerItemVO.getPrintPageList());
                         bundleA.putStringArray("key_page_count", printerItemVO.getPageCountList());
                         billAndCountSelectDialog.setArguments(bundleA);
@@ -167,15 +169,15 @@ public final class OrderActionClickListener implements View.OnClickListener {
                         reverseCheckoutParam.setReason(flowValue);
                         // The reverse checkout runs on the io scheduler and is disposed when the
                         // dialog reaches ON_DESTROY, so a result arriving after close is dropped.
-                        Observable<Boolean> call = ApiFactory.getCashierApi().reverseCheckout(reverseCheckoutParam);
+                        Flowable<Boolean> call = ApiFactory.getCashierApi().reverseCheckout(reverseCheckoutParam);
                         call.getClass();
-                        Observable orderCall = CartItemFactory.apply(call.subscribeOn(Schedulers.io));
-                        ScopeProvider scopeProviderScopeFromLifecycle = CouponPrintHelper.scopeFromLifecycle(AndroidLifecycleScopeProvider.from(refundDialog.getLifecycle(), Lifecycle.Event.ON_DESTROY));
+                        Flowable orderCall = CartItemFactory.apply(call.subscribeOn(Schedulers.io()));
+                        ScopeProvider scopeProviderScopeFromLifecycle = AndroidLifecycleScopeProvider.from(refundDialog.getLifecycle(), Lifecycle.Event.ON_DESTROY);
                         orderCall.getClass();
                         // The observer only gets the flow state, so the outcome of the call
                         // reaches the dialog through that state.
                         RefundFlagObserver couponObserver = new RefundFlagObserver(refundFlowState);
-                        new com.uber.autodispose.b_2(orderCall, scopeProviderScopeFromLifecycle.scope).subscribe(couponObserver);
+                        ((FlowableSubscribeProxy) orderCall.as(AutoDispose.autoDisposable(scopeProviderScopeFromLifecycle))).subscribe(couponObserver);
                         break;
                     }
                 } else {

@@ -1,5 +1,11 @@
 package app.dispatch5;
 
+import androidx.core.os.BundleKt;
+import kotlin.TuplesKt;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -26,22 +32,20 @@ import actions.Actions;
 import consumers.ResultConsumer;
 import dialogs.NoticeDialog;
 import dialogs.VipDialog;
-import events.Disposers;
 import events.ReasonHandler;
 import flow.Emitter;
 import flow.MasterFetchSource;
 import flow.Stream;
 import functions.Transform;
 import keypad.Keypad;
-import mapper.ProductEmitter;
+import io.reactivex.functions.Function;
 import meal.RoundMealFragment;
 import member.VipSearchPage;
 import popup.InputDialog;
 import app.cashier.dialog.PresentDishesDialog;
 import product.ProductRepository;
 import app.click3.RangeListener;
-import schedulers.WorkSchedulers;
-import scope.ScopeConverter;
+import io.reactivex.schedulers.Schedulers;
 import search.SearchBox;
 import sync.SyncFragment;
 import tasks.ErrorConsumer;
@@ -56,7 +60,7 @@ import viewmodel.SyncViewModel;
  */
 public final class EventDispatcher
         implements CallbackToFutureAdapter.Resolver, Keypad.Listener, RangeListener, NoticeDialog.Listener, SearchBox.Listener,
-        ProductEmitter, AccessChecker.SideBarListener, VipDialog.Listener, MasterFetchSource,
+        Function, AccessChecker.SideBarListener, VipDialog.Listener, MasterFetchSource,
         BasicMessageChannel.MessageHandler {
     public final Object target;
 
@@ -114,7 +118,7 @@ public final class EventDispatcher
         if (isPresent) {
             AccessChecker.Holder.INSTANCE.save("FMF9Z58R6B", value);
             PresentDishesDialog dialog = new PresentDishesDialog();
-            Bundle bundle = com.google.android.gms.internal.mlkit_vision_common.p0_2.a("key_meal_type", "ROUND_MEAL");
+            Bundle bundle = BundleKt.bundleOf(TuplesKt.to("key_meal_type", "ROUND_MEAL"));
             bundle.putParcelable("key_cart_product", fragment.cartProduct);
             dialog.setArguments(bundle);
             dialog.showDialog(fragment.getChildFragmentManager(), "PresentDishesDialog");
@@ -152,15 +156,15 @@ public final class EventDispatcher
         app.util.LiveDataHelper.setValue(viewModel.loading, Boolean.TRUE);
         // The sync source runs on a background scheduler and keeps only the latest item under
         // backpressure.
-        Stream stream = StreamHelper.wrap(Stream.create(new SourceTask(4), BackpressureStrategy.LATEST).subscribeOn(WorkSchedulers.BACKGROUND));
+        Stream stream = StreamHelper.wrap(Stream.create(new SourceTask(4), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         // The subscription is disposed when the fragment reaches ON_DESTROY.
-        ScopeConverter converter = Disposers.scope(com.uber.autodispose.android.lifecycle.a_2.b(fragment.getLifecycle(), event));
+        ScopeProvider converter = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event);
         ResultConsumer onNext = new ResultConsumer(viewModel, 3);
         ErrorConsumer onError = new ErrorConsumer(viewModel, 3);
         // Requests an unbounded number of items; results and errors go to the view model's
         // consumers.
-        new com.uber.autodispose.b_2<>(stream, converter.provider).q(onNext, onError, Actions.EMPTY, FlowableInternalHelper.RequestMax.INSTANCE);
+        ((FlowableSubscribeProxy) stream.as(AutoDispose.autoDisposable(converter))).subscribe(onNext, onError, Actions.EMPTY, FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
     @Override

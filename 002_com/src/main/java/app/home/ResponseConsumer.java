@@ -23,7 +23,7 @@ import app.binding.util.ViewFinder;
  * One consumer class serving several targets; type selects which case casts target and handles the
  * value.
  */
-public final class ResponseConsumer implements oc0.d_2 {
+public final class ResponseConsumer implements io.reactivex.functions.Consumer {
     public final Object target;
     public final int type;
 
@@ -118,7 +118,7 @@ public final class ResponseConsumer implements oc0.d_2 {
                 return;
             case 3:
                 // Case 3 forwards the value unchanged to the target function.
-                sd0.l_2 tmp0 = (sd0.l_2) this.target;
+                kotlin.jvm.functions.Function1 tmp0 = (kotlin.jvm.functions.Function1) this.target;
 
                 tmp0.invoke(value);
                 return;

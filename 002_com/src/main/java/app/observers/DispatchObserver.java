@@ -1,5 +1,8 @@
 package app.observers;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -37,7 +40,6 @@ import com.brisatix.cashier.view.activity.LoginActivity;
 
 import app.camera.support.ListenerAdapter;
 
-import app.dispatch.CouponPrintHelper;
 
 import cashier.productdetail.ModifyCartFragment;
 import cashier.productdetail.WeightProductFragment;
@@ -54,7 +56,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import scanpay.VipPayFragment;
 
@@ -92,9 +94,8 @@ import app.dialog.CartFragment;
 
 import result.ResultUnwrapper;
 
-import schedulers.AppSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import scope.ScopeHolder;
 
 import app.cart2.ShopCartFragment;
 
@@ -175,15 +176,14 @@ public final class DispatchObserver implements Observer {
                 String couponChannel = dialog_5.couponChannel;
                 String couponCode = dialog_5.couponCode;
                 app.util.LiveDataHelper.setValue(viewModel.loading, Boolean.TRUE);
-                Observable call = CallWrapper.wrap(ResultUnwrapper.unwrap(
+                Flowable call = CallWrapper.wrap(ResultUnwrapper.unwrap(
                         CouponRequestBuilder.build(viewModel.couponService, couponChannel, couponCode, count))
-                        .runOn(AppSchedulers.background));
+                        .runOn(Schedulers.io()));
                 // the request is disposed when the dialog is destroyed
                 Lifecycle.Event destroyEvent = Lifecycle.Event.ON_DESTROY;
-                ScopeHolder scopeHolder = CouponPrintHelper.bindScope(
-                        AndroidLifecycleScopeProvider.from(dialog_5.getLifecycle(), destroyEvent));
+                ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(dialog_5.getLifecycle(), destroyEvent);
                 CouponResultObserver observer = new CouponResultObserver(viewModel, couponChannel, couponCode, count);
-                new com.uber.autodispose.b_2<>(call, scopeHolder.scope).a(observer);
+                ((FlowableSubscribeProxy) call.as(AutoDispose.autoDisposable(scopeHolder))).subscribe(observer);
                 break;
             case 5:
                 ShopCartFragment fragment_2 = (ShopCartFragment) this.target;

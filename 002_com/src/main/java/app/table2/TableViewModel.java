@@ -1,5 +1,8 @@
 package app.table2;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
@@ -11,13 +14,11 @@ import androidx.paging.DataSource;
 import androidx.paging.LegacyPagingSource;
 import androidx.paging.PagedList;
 import androidx.paging.PagingSource;
-import androidx.paging.f_2;
+import androidx.paging.LivePagedListBuilder;
 
-import app.binding.util.ScopeUtils;
 import app.cart3.ProductSelectHandler;
 import appdata.AppDataHolder;
-import app.scope.ScopeProvider;
-import app.scope.ScopedSingle;
+import com.uber.autodispose.ScopeProvider;
 import app.table3.TableDao;
 
 import cashier.callback.IndexedConsumer;
@@ -187,7 +188,7 @@ public final class TableViewModel extends ViewModel {
             if (factory != null) {
                 // Lists are paged 50 items at a time. A null factory publishes a null list, which
                 // LiveDataOrEmpty maps to an empty LiveData.
-                newLiveData = new f_2<>(factory.b(new CloseAppender()), 50).a();
+                newLiveData = new LivePagedListBuilder<>(factory.map(new CloseAppender()), 50).build();
             }
             LiveDataHelper.setValue(pagedTableList, newLiveData);
 
@@ -217,16 +218,16 @@ public final class TableViewModel extends ViewModel {
     }
 
     public final void loadTables(long areaId, LifecycleOwner lifecycleOwner, String filterType) {
-        // The counts are queried on ed0.a_2.b and delivered on mc0.a_2.a().
+        // The counts are queried on io.reactivex.schedulers.Schedulers.io() and delivered on io.reactivex.android.schedulers.AndroidSchedulers.mainThread().
         SingleObserveOn observeOn = buildTableSources(areaId, filterType)
-                .f(ed0.a_2.b)
-                .d(mc0.a_2.a());
+                .f(io.reactivex.schedulers.Schedulers.io())
+                .d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // The subscription is tied to the owner's ON_DESTROY, so a result that arrives after
         // destruction is not delivered.
-        ScopeProvider scopeProvider = ScopeUtils.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         IndexedConsumer onSuccess = new IndexedConsumer(this, 5);
         TableLoadErrorHandler onError = new TableLoadErrorHandler(this, filterType);
-        new ScopedSingle<>(observeOn, scopeProvider.scope)
+        ((SingleSubscribeProxy) observeOn.as(AutoDispose.autoDisposable(scopeProvider)))
                 .subscribe(new ConsumerSingleObserver<>(onSuccess, onError));
     }
 }

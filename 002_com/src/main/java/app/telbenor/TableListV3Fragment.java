@@ -1,5 +1,10 @@
 package app.telbenor;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.ScopeProvider;
+import com.uber.autodispose.SingleSubscribeProxy;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import app.binding.ViewBindingAdapter;
 import app.cart.CartUtilsKt;
 import app.cart3.CountErrorHandler;
@@ -11,11 +16,9 @@ import app.cashier.observer.ActionObserver;
 import app.cashier.observer.LoadActionEventObserver;
 import app.cashier.observer.ViewStateObserver;
 import app.cleartable.ClearTablePageObserver;
-import app.dispatch.CouponPrintHelper;
 import app.dispatch5.TableListCallback;
 import app.dispatch5.TableStatusClickCallback;
 import app.event.CategorySizeTypeEvent;
-import app.lifecycle.LifecycleScopes;
 import app.loadaction.LoadActionObserver;
 import app.loaddata.TableLoadDataObserver;
 import app.order.format.AppConfig;
@@ -25,8 +28,6 @@ import app.ordererror.OrderPageErrorHandler;
 import app.orderpage.OrderPageConsumer;
 import app.rx.TableZipFunction;
 import app.rxutil.RxHelper;
-import app.scope.AutoDisposer;
-import app.scope.ScopeHolder;
 import app.switchresult.SwitchResultObserver;
 import app.table.TableQueries;
 import app.table2.LiveDataOrEmpty;
@@ -64,7 +65,7 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.gms.internal.mlkit_vision_common.bb_2;
@@ -187,14 +188,14 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         // Zips two queries, the table list taken with 0L and "ALL", into one result. Work is
         // scheduled off the main thread and results are delivered on the main thread.
         SingleObserveOn observeOn = lc0.r_2.g(TableQueries.queryAll(), tableViewModel.queryTableList(0L, "ALL"), new TableZipFunction(tableViewModel, 10))
-                .f(ed0.a_2.b)
-                .d(mc0.a_2.a());
+                .f(io.reactivex.schedulers.Schedulers.io())
+                .d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         // The subscription is disposed at the fragment's ON_DESTROY, not at view destroy.
-        ScopeHolder scopeHolder = CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.b(getLifecycle(), event));
+        ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
         TableListConsumer consumer = new TableListConsumer(tableViewModel, 5);
         TableAreaCallback errorConsumer = new TableAreaCallback(tableViewModel, 6);
-        new AutoDisposer<>(observeOn, scopeHolder.scope).subscribe(new ConsumerSingleObserver<>(consumer, errorConsumer));
+        ((SingleSubscribeProxy) observeOn.as(AutoDispose.autoDisposable(scopeHolder))).subscribe(new ConsumerSingleObserver<>(consumer, errorConsumer));
 
         // Must run before the status adapter is set up. The table list adapter needs the binding,
         // and refreshTableData later reads both adapters.
@@ -247,7 +248,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         tableListAdapter.actionCallback = new TableActionCallback(this, 9);
         RecyclerView.ItemAnimator itemAnimator = binding.rlTableList.getItemAnimator();
         Objects.requireNonNull(itemAnimator);
-        ((f0_2) itemAnimator).g = false;
+        ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         binding.rlTableList.getItemAnimator().f = 0;
         binding.rlTableList.getItemAnimator().c = 0;
         binding.rlTableList.getItemAnimator().f = 0;
@@ -405,22 +406,22 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         if (countSingle == null) {
             app.util.LiveDataHelper.setValue(countViewModel.orderCount, 0);
         } else {
-            SingleObserveOn observeOn = countSingle.f(ed0.a_2.b).d(mc0.a_2.a());
+            SingleObserveOn observeOn = countSingle.f(io.reactivex.schedulers.Schedulers.io()).d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-            ScopeHolder scopeHolder = CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.b(getLifecycle(), event));
+            ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
             StatusSuccessHandler successHandler = new StatusSuccessHandler(countViewModel, 5);
             StatusErrorHandler errorHandler = new StatusErrorHandler(countViewModel, 2);
-            new AutoDisposer<>(observeOn, scopeHolder.scope).subscribe(new ConsumerSingleObserver<>(successHandler, errorHandler));
+            ((SingleSubscribeProxy) observeOn.as(AutoDispose.autoDisposable(scopeHolder))).subscribe(new ConsumerSingleObserver<>(successHandler, errorHandler));
         }
         TableViewModel totalViewModel = viewModel;
         lc0.r_2<Long> totalSingle = TableQueries.queryCount();
         if (totalSingle != null) {
-            SingleObserveOn observeOn = totalSingle.f(ed0.a_2.b).d(mc0.a_2.a());
+            SingleObserveOn observeOn = totalSingle.f(io.reactivex.schedulers.Schedulers.io()).d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-            ScopeHolder scopeHolder = CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.b(getLifecycle(), event));
+            ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
             CountSuccessHandler successHandler = new CountSuccessHandler(totalViewModel, 4);
             CountErrorHandler errorHandler = new CountErrorHandler(totalViewModel, 2);
-            new AutoDisposer<>(observeOn, scopeHolder.scope).subscribe(new ConsumerSingleObserver<>(successHandler, errorHandler));
+            ((SingleSubscribeProxy) observeOn.as(AutoDispose.autoDisposable(scopeHolder))).subscribe(new ConsumerSingleObserver<>(successHandler, errorHandler));
         }
     }
 
@@ -435,13 +436,13 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         } else {
             TableViewModel tableViewModel = fragment.viewModel;
             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-            lc0.e_2 flowable = RxHelper.wrap(lc0.e_2.e(new OrderListOnSubscribe(tableViewModel, tableId), BackpressureStrategy.LATEST).t(ed0.a_2.b));
+            io.reactivex.Flowable flowable = RxHelper.wrap(io.reactivex.Flowable.create(new OrderListOnSubscribe(tableViewModel, tableId), BackpressureStrategy.LATEST).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
             // This subscription ends at the view's ON_DESTROY, unlike the count queries, which end
             // at the fragment's ON_DESTROY.
-            ScopeHolder scopeHolder = LifecycleScopes.scopeUntilEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);
+            ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY);
             OrderPageConsumer consumer = new OrderPageConsumer(tableViewModel, 7);
             OrderPageErrorHandler errorHandler = new OrderPageErrorHandler(tableViewModel, 5);
-            new com.uber.autodispose.b_2<>(flowable, scopeHolder.scope).q(consumer, errorHandler, qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
+            ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeHolder))).subscribe(consumer, errorHandler, io.reactivex.internal.functions.Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
         }
     }
 
@@ -499,7 +500,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
     /**
      * Delivered on the main thread. Events that arrive before the adapter exists are dropped.
      */
-    @ef0.h_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeCategorySizeTypeChangeEvent(CategorySizeTypeEvent event){
         if (event != null && areaAdapter != null) {
             areaAdapter.categorySizeType = event.sizeType;

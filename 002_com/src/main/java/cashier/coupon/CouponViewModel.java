@@ -1,5 +1,8 @@
 package cashier.coupon;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ScopeProvider;
+import com.uber.autodispose.SingleSubscribeProxy;
 import amount.AmountFormatter;
 
 import app.binding.util.OrderEncoderConfig;
@@ -13,9 +16,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.dispatch.CouponPrintHelper;
 
-import background.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import cart.AmountParser;
 import cart.CartController;
@@ -47,14 +49,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import reactive.SingleResult;
 
 import app.cashier.order.ConsumerDispatcher;
 
-import scope.ScopeConverter;
-import scope.ScopedSingle;
 
 import storage.StoreHolder;
 
@@ -159,13 +159,13 @@ public final class CouponViewModel extends ViewModel {
                controller.updateOrder(this.cartOrder, false);
             }
 
-            SingleObserveOn observeOn = channelSingle.subscribeOn(BackgroundSchedulers.io).observeOn(MainThreadSchedulers.mainThread());
+            SingleObserveOn observeOn = channelSingle.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             // the query is disposed together with the dialog
-            ScopeConverter converter = CouponPrintHelper.scopeFromLifecycle(AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event));
+            ScopeProvider converter = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event);
             CouponPayConsumer consumer = new CouponPayConsumer(this, promotionType, checkType, count, payAmount, buyOrder);
             ConsumerDispatcher errorConsumer = new ConsumerDispatcher(this, 1);
-            new ScopedSingle<>(observeOn, converter.scope).subscribe(new ConsumerSingleObserver<>(consumer, errorConsumer));
+            ((SingleSubscribeProxy) observeOn.as(AutoDispose.autoDisposable(converter))).subscribe(new ConsumerSingleObserver<>(consumer, errorConsumer));
          }
       }
    }

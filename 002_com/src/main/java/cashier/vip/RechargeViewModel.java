@@ -1,18 +1,21 @@
 package cashier.vip;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import api.ApiFactory;
 import app.callbacks.MultiCallback;
 import io.reactivex.disposables.Disposable;
 import errors.ErrorConsumer;
 import functions.Functions;
 import http.BaseHttpObserver;
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import requests.ServiceRequest;
-import results.ApiResult;
-import scope.ScopeProvider;
+import io.reactivex.internal.operators.flowable.FlowableMap;
+import com.uber.autodispose.ScopeProvider;
 import session.UserSession;
-import threads.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import transformers.RxTransformers;
 import app.binding.util.CameraUtils;
 
@@ -27,7 +30,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.oa_2;
-import com.uber.autodispose.b_2;
 import com.brisatix.cashier.model.vo.pay.RechargeStyleVO;
 import com.brisatix.cashier.model.vo.user.UserVO;
 import com.brisatix.cashier.model.vo.vip.CardBindResultVO;
@@ -97,15 +99,15 @@ public final class RechargeViewModel extends ViewModel {
 
         // Emits 0..44, one per second starting at once, so the ticker covers 45 seconds and then
         // completes.
-        Observable<Long> ticks = Observable.intervalRange(0L, 45, 0L, 1, TimeUnit.SECONDS);
-        Scheduler ioScheduler = Schedulers.io;
+        Flowable<Long> ticks = Flowable.intervalRange(0L, 45, 0L, 1, TimeUnit.SECONDS);
+        Scheduler ioScheduler = Schedulers.io();
         ticks = ticks.subscribeOn(ioScheduler);
         ticks = RxTransformers.observeOnMain(ticks);
 
         // Both the ticker and the bind request are tied to ON_DESTROY of the owner, so they stop
         // when the screen is destroyed.
-        ScopeProvider scopeProvider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, ticks);
-        pollSubscription = new b_2<Long>(ticks, scopeProvider.scope).q(new ServiceRequest(this, 5), new ErrorConsumer(1), Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
+        pollSubscription = ((FlowableSubscribeProxy) ticks.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(new ServiceRequest(this, 5), new ErrorConsumer(1), Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
 
         VipBindCardParamVO request = new VipBindCardParamVO();
         request.setVipUserId(vipUser.getUserId());
@@ -137,9 +139,9 @@ public final class RechargeViewModel extends ViewModel {
         oa_2.n(requestMap,"amount", request.getAmount());
         oa_2.m("clientOrderNo", request.getClientOrderNo(), requestMap);
 
-        Observable bindCall = ApiFactory.getCashierApi().bindVipCard(requestMap);
+        Flowable bindCall = ApiFactory.getCashierApi().bindVipCard(requestMap);
         MultiCallback extractor = new MultiCallback(6);
-        Observable request2 = new ApiResult<>(bindCall, extractor).subscribeOn(ioScheduler);
+        Flowable request2 = new FlowableMap<>(bindCall, extractor).subscribeOn(ioScheduler);
         request2 = RxTransformers.observeOnMain(request2);
 
         scopeProvider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, request2);
@@ -167,6 +169,6 @@ public final class RechargeViewModel extends ViewModel {
                 }
             }
         };
-        new b_2<CardBindResultVO>(request2, scopeProvider.scope).a(observer);
+        ((FlowableSubscribeProxy) request2.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(observer);
     }
 }

@@ -1,16 +1,18 @@
 package cashier.vip;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import api.ApiFactory;
 import http.BaseHttpObserver;
 import app.camera.support.ResultMapper;
-import io.reactivex.Observable;
-import results.ApiResult;
-import scope.ScopeProvider;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableMap;
+import com.uber.autodispose.ScopeProvider;
 import search.SearchResultMapper;
-import threads.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.order.format.Analytics;
 import transformers.RxTransformers;
-import app.binding.util.CameraUtils;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import vipdata.VipRepository;
 
 import android.annotation.SuppressLint;
@@ -21,7 +23,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.oa_2;
-import com.uber.autodispose.b_2;
 import com.brisatix.cashier.model.vo.vip.VipInfoVO;
 import com.brisatix.common.http.HttpException;
 
@@ -53,8 +54,8 @@ public final class VipSearchViewModel extends ViewModel {
         // Sets loading to false before the request instead of true, and neither callback changes
         // it afterwards.
         loading.m(Boolean.FALSE);
-        Observable request = RxTransformers.observeOnMain(VipRepository.fetchVipInfo(vipUserId, null).subscribeOn(Schedulers.io));
-        ScopeProvider scopeProvider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, request);
+        Flowable request = RxTransformers.observeOnMain(VipRepository.fetchVipInfo(vipUserId, null).subscribeOn(Schedulers.io()));
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver<VipInfoVO> observer = new BaseHttpObserver<VipInfoVO>() {
             @Override
             public final void onFailure(HttpException exception) {
@@ -66,7 +67,7 @@ public final class VipSearchViewModel extends ViewModel {
                 app.util.LiveDataHelper.setValue(vipInfo, response);
             }
         };
-        new b_2<VipInfoVO>(request, scopeProvider.scope).a(observer);
+        ((FlowableSubscribeProxy) request.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(observer);
 
     }
 
@@ -77,11 +78,11 @@ public final class VipSearchViewModel extends ViewModel {
         HashMap<String, Object> requestMap = new HashMap<>();
         oa_2.m("aliPayUid", aliPayUid, requestMap);
 
-        Observable call = ApiFactory.getCashierApi().queryVipByAliPayUid(requestMap);
+        Flowable call = ApiFactory.getCashierApi().queryVipByAliPayUid(requestMap);
         ResultMapper mapper = new ResultMapper(5);
-        ApiResult query = new ApiResult<>(call, mapper);
-        Observable request = RxTransformers.observeOnMain(query.subscribeOn(Schedulers.io));
-        ScopeProvider scopeProvider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, request);
+        FlowableMap query = new FlowableMap<>(call, mapper);
+        Flowable request = RxTransformers.observeOnMain(query.subscribeOn(Schedulers.io()));
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver<VipInfoVO> observer = new BaseHttpObserver<VipInfoVO>() {
             @Override
             public final void onFailure(HttpException exception) {
@@ -93,17 +94,17 @@ public final class VipSearchViewModel extends ViewModel {
                 app.util.LiveDataHelper.setValue(vipInfo, response);
             }
         };
-        new b_2<VipInfoVO>(request, scopeProvider.scope).a(observer);
+        ((FlowableSubscribeProxy) request.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(observer);
     }
 
     @SuppressLint("CheckResult")
     public final void searchVip(LifecycleOwner owner, String query, String dest) {
         HashMap<String, Object> requestMap = new HashMap<>();
         oa_2.m("query", query, requestMap);
-        Observable searchCall = ApiFactory.getCashierApi().searchVip(requestMap);
+        Flowable searchCall = ApiFactory.getCashierApi().searchVip(requestMap);
         SearchResultMapper query2 = new SearchResultMapper(2);
-        Observable request = RxTransformers.observeOnMain(new ApiResult<>(searchCall, query2).subscribeOn(Schedulers.io));
-        ScopeProvider scopeProvider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, request);
+        Flowable request = RxTransformers.observeOnMain(new FlowableMap<>(searchCall, query2).subscribeOn(Schedulers.io()));
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver<List<VipInfoVO>> observer = new BaseHttpObserver<List<VipInfoVO>>() {
             @Override
             public final void onFailure(HttpException exception) {
@@ -133,6 +134,6 @@ public final class VipSearchViewModel extends ViewModel {
                 }
             }
         };
-        new b_2<List<VipInfoVO>>(request, scopeProvider.scope).a(observer);
+        ((FlowableSubscribeProxy) request.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(observer);
     }
 }

@@ -15,15 +15,15 @@ import java.util.List;
 
 import listing.ListViewModel;
 
-import oc0.d_2;
+import io.reactivex.functions.Consumer;
 
-import sd0.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles Rx callbacks for several targets chosen by kind. Any kind above 3 is treated as the
  * table area case.
  */
-public final class ActionConsumer implements d_2 {
+public final class ActionConsumer implements Consumer {
     public final int kind;
     public final Object target;
 
@@ -63,7 +63,7 @@ public final class ActionConsumer implements d_2 {
                 app.util.LiveDataHelper.setValue(homeTabViewModel.unreadBadge, ((RenewQrCodeDTO) obj).getQrCodeUrl());
                 return;
             case 3:
-                l_2 function1 = (l_2) this.target;
+                Function1 function1 = (Function1) this.target;
                 function1.invoke(obj);
                 return;
             default:

@@ -1,29 +1,30 @@
 package app.cashier.order;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import api.ApiClient;
 
-import app.binding.util.CameraUtils;
 import app.dialog.CartItemFactory;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.uber.autodispose.AutoDisposeObservable;
 import com.brisatix.cashier.model.dto.pay.PayRequestDTO;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import observable.CouponCall;
+import io.reactivex.Flowable;
 
-import operators.ApiResult;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 
 import paystatus.PayStatus;
 
 import request.JsonBodyBuilder;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import scope.ScopeProvider;
+import com.uber.autodispose.ScopeProvider;
 
 public final class PayRequestConsumer implements Consumer {
 
@@ -47,11 +48,11 @@ public final class PayRequestConsumer implements Consumer {
         payManagerImpl.setLoading(false);
         payManagerImpl.paying = true;
         payManagerImpl.clientOrderNo = payRequestDTO.getClientOrderNo();
-        CouponCall paymentCall = ApiClient.getInstance().createPayment(JsonBodyBuilder.build(payRequestDTO));
+        Flowable paymentCall = ApiClient.getInstance().createPayment(JsonBodyBuilder.build(payRequestDTO));
         PayResponseMapper payResponseMapper = new PayResponseMapper(payManagerImpl, payRequestDTO, timestamp);
-        CouponCall couponCall = CartItemFactory.create(new ApiResult<>(paymentCall, payResponseMapper).subscribeOn(Schedulers.io));
-        ScopeProvider scopeProvider = CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, couponCall);
+        Flowable couponCall = CartItemFactory.create(new FlowableMap<>(paymentCall, payResponseMapper).subscribeOn(Schedulers.io()));
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         GuardedPayResultCallback guardedPayResultCallback = new GuardedPayResultCallback(payManagerImpl, lifecycleOwner);
-        new AutoDisposeObservable<>(couponCall, scopeProvider.scope).subscribe(guardedPayResultCallback);
+        ((ObservableSubscribeProxy) couponCall.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(guardedPayResultCallback);
     }
 }

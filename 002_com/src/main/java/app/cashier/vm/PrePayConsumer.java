@@ -1,12 +1,12 @@
 package app.cashier.vm;
 
-import static com.google.gson.internal.b_2.i;
+import static app.util.LiveDataHelper.setValue;
 
 import androidx.lifecycle.ViewModel;
 
 import com.brisatix.cashier.model.dto.pay.PrePayInfoDTO;
 
-import callback.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import scale.ScaleListener;
 
@@ -17,7 +17,7 @@ import scanorder.ScanOrderDetailViewModel;
  * check down. Action 1 passes a Boolean result for a scan order. Any other action passes a
  * PrePayInfoDTO to a ScaleListener. The viewModel must match the case's cast.
  */
-public final class PrePayConsumer implements ValueConsumer
+public final class PrePayConsumer implements Consumer
 {
     public final ViewModel viewModel;
     // selects which view model and field receive the value
@@ -33,20 +33,20 @@ public final class PrePayConsumer implements ValueConsumer
         switch (this.action) {
             case 0: {
                 final DiagnosisViewModel diagnosisViewModel = (DiagnosisViewModel)this.viewModel;
-                i(diagnosisViewModel.networkAvailable, (Boolean)o);
+                setValue(diagnosisViewModel.networkAvailable, (Boolean)o);
                 diagnosisViewModel.onCheckFinished();
                 return;
             }
             case 1: {
                 final ScanOrderDetailViewModel scanOrderDetailViewModel = (ScanOrderDetailViewModel)this.viewModel;
                 final Boolean value = (Boolean)o;
-                i(scanOrderDetailViewModel.result, value);
+                setValue(scanOrderDetailViewModel.result, value);
                 return;
             }
             default: {
                 final ScaleListener scaleListener = (ScaleListener)this.viewModel;
                 final PrePayInfoDTO prePayInfoDTO = (PrePayInfoDTO)o;
-                i(scaleListener.prePayInfo, prePayInfoDTO);
+                setValue(scaleListener.prePayInfo, prePayInfoDTO);
                 return;
             }
         }

@@ -1,10 +1,10 @@
 package app.pos.wrappers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.functions.Consumer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind is stored but does not change behaviour; every kind forwards the value to function.

@@ -2,14 +2,14 @@ package app.pos.wrappers;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lightpay.LightPayDataV2Helper;
 
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Consumer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import streams.StreamSource;
 

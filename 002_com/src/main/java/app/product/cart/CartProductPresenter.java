@@ -1,7 +1,9 @@
 package app.product.cart;
 
-import app.binding.util.CameraUtils;
-import app.binding.util.LifecycleScopes;
+import com.uber.autodispose.SingleSubscribeProxy;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import app.binding.util.ViewFinder;
 
 import android.text.TextUtils;
@@ -38,7 +40,7 @@ import java.util.concurrent.TimeUnit;
 
 import lombok.SneakyThrows;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import app.callbacks.CartItemSource;
 import app.cart3.ErrorConsumer;
@@ -50,7 +52,6 @@ import app.dialog.CartItemFactory;
 import app.printing.CashierHelper;
 import app.order.format.AppConfig;
 import app.login.StoreQueryConsumer;
-import app.rx.scope.ScopedSingleObservable;
 import app.cashier.pay.MultiStepConsumer;
 import cashier.sidebar.SidebarActionHandler;
 import category.CategoryRepository;
@@ -59,10 +60,10 @@ import event.LiveEvent;
 import flow.CartItemConsumer;
 import flow.FlowErrorConsumer;
 import functions.RxActions;
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import products.ProductRepository;
 import products.SpuMapper;
-import schedulers.AppSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import appdata.AppDataHolder;
 import subject.PublishStream;
 
@@ -102,7 +103,7 @@ public final class CartProductPresenter extends ViewModel {
      * subscription is dropped when lifecycleOwner reaches ON_DESTROY.
      */
     public final void loadProducts(LifecycleOwner lifecycleOwner, String keyword) {
-        new ScopedSingleObservable((new io.reactivex.internal.operators.single.a_2(CategoryRepository.queryCategories(), new SidebarActionHandler(this, keyword))).f(AppSchedulers.io).d(MainThreadScheduler.get()), LifecycleScopes.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY).scope).subscribe(new ConsumerSingleObserver(new TypedSideEffectConsumer(this, 1), new ScaleListener(this, 0)));
+        ((SingleSubscribeProxy) (new io.reactivex.internal.operators.single.a_2(CategoryRepository.queryCategories(), new SidebarActionHandler(this, keyword))).f(Schedulers.io()).d(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))).subscribe(new ConsumerSingleObserver(new TypedSideEffectConsumer(this, 1), new ScaleListener(this, 0)));
     }
 
     /**
@@ -145,7 +146,7 @@ public final class CartProductPresenter extends ViewModel {
             if (this.searchObserver == null) {
                 // With a 100 ms debounce, if "ab" and "abc" arrive 50 ms apart, only "abc" reaches
                 // StoreQueryConsumer.
-                LambdaObserver localLambdaObserver = (LambdaObserver)(new ObservableDebounceTimed(this.searchSubject, 100, TimeUnit.MILLISECONDS, AppSchedulers.computation)).n(AppSchedulers.io).k(MainThreadScheduler.get()).l(new StoreQueryConsumer(this, 1));
+                LambdaObserver localLambdaObserver = (LambdaObserver)(new ObservableDebounceTimed(this.searchSubject, 100, TimeUnit.MILLISECONDS, Schedulers.computation())).n(Schedulers.io()).k(AndroidSchedulers.mainThread()).l(new StoreQueryConsumer(this, 1));
                 this.searchObserver = localLambdaObserver;
             }
 
@@ -172,7 +173,7 @@ public final class CartProductPresenter extends ViewModel {
     }
 
     public final void loadCategories(LifecycleOwner lifecycleOwner) {
-        new ScopedSingleObservable(CategoryRepository.queryCategories().f(AppSchedulers.io).d(MainThreadScheduler.get()), LifecycleScopes.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY).scope).subscribe(new ConsumerSingleObserver(new VipPayPwdDialog(this, 0), new ErrorConsumer(this, 4)));
+        ((SingleSubscribeProxy) CategoryRepository.queryCategories().f(Schedulers.io()).d(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))).subscribe(new ConsumerSingleObserver(new VipPayPwdDialog(this, 0), new ErrorConsumer(this, 4)));
     }
 
     @SneakyThrows
@@ -190,7 +191,7 @@ public final class CartProductPresenter extends ViewModel {
     public final LivePagedList searchSkuPagedList(String keyword) {
         boolean showInactive = AppConfig.shouldShowInactive();
         StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
-        return storeDB == null ? null : (new androidx.paging.f_2(storeDB.spuDao().searchSpu(keyword, showInactive).b(new SpuMapper(0)), 20)).a();
+        return storeDB == null ? null : (new androidx.paging.LivePagedListBuilder(storeDB.spuDao().searchSpu(keyword, showInactive).map(new SpuMapper(0)), 20)).build();
     }
 
     /**
@@ -313,8 +314,8 @@ public final class CartProductPresenter extends ViewModel {
                 // The item is finished on the io scheduler and observed on the main thread. LATEST
                 // keeps only the newest emission if the consumer falls behind, and the
                 // subscription ends at ON_DESTROY.
-                Observable flowable = CartItemFactory.observeOnMain(Observable.create(new CartItemSource(4, spuVO2, orderNo), BackpressureStrategy.LATEST).subscribeOn(AppSchedulers.io));
-                new com.uber.autodispose.b_2(flowable, CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable).scope).q(new CartItemConsumer(this, 2), new CartFailureConsumer(1), RxActions.EMPTY, FlowableInternalHelper.RequestMax.INSTANCE);
+                Flowable flowable = CartItemFactory.observeOnMain(Flowable.create(new CartItemSource(4, spuVO2, orderNo), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
+                ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))).subscribe(new CartItemConsumer(this, 2), new CartFailureConsumer(1), RxActions.EMPTY, FlowableInternalHelper.RequestMax.INSTANCE);
 
             }
         } else {
@@ -382,8 +383,8 @@ public final class CartProductPresenter extends ViewModel {
 
                 // secondAccount is passed only on this multi-SKU path; package and single-SKU
                 // items never carry it.
-                Observable flowable = CartItemFactory.observeOnMain(Observable.create(new DataBinderMapperHolder(multiSpuVO, orderNo, secondAccount, 0), BackpressureStrategy.LATEST).subscribeOn(AppSchedulers.io));
-                new com.uber.autodispose.b_2(flowable, CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable).scope).q(new MultiStepConsumer(this, 1), new FlowErrorConsumer(2), RxActions.EMPTY, FlowableInternalHelper.RequestMax.INSTANCE);
+                Flowable flowable = CartItemFactory.observeOnMain(Flowable.create(new DataBinderMapperHolder(multiSpuVO, orderNo, secondAccount, 0), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
+                ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))).subscribe(new MultiStepConsumer(this, 1), new FlowErrorConsumer(2), RxActions.EMPTY, FlowableInternalHelper.RequestMax.INSTANCE);
             }
         } else {
             CartUtilsKt.logInfo("\u5546\u54c1sku\u4fe1\u606f\u4e0d\u5b58\u5728");

@@ -42,8 +42,8 @@ import app.table4.PrintUtils2;
 import app.rx.scope.ScopeProvider;
 import app.rx.scope.ScopedSingleObservable;
 import category.CategoryRepository;
-import mainthread.MainThreadScheduler;
-import schedulers.AppSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import appdata.AppDataHolder;
 
 public final class CashTableViewModel extends ViewModel {
@@ -70,7 +70,7 @@ public final class CashTableViewModel extends ViewModel {
      * subscription ends at ON_DESTROY.
      */
     public final void loadCategories(LifecycleOwner lifecycleOwner) {
-        SingleObserveOn singleObserver = CategoryRepository.queryCategories().f(AppSchedulers.io).d(MainThreadScheduler.get());
+        SingleObserveOn singleObserver = CategoryRepository.queryCategories().f(Schedulers.io()).d(AndroidSchedulers.mainThread());
         ScopeProvider scopeProvider = LifecycleScopes.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         ScopedSingleObservable scopedSingleObservable = new ScopedSingleObservable(singleObserver, scopeProvider.scope);
         ViewModelConsumer consumer = new ViewModelConsumer(this, 0);
@@ -89,7 +89,7 @@ public final class CashTableViewModel extends ViewModel {
             boolean showInactive = AppConfig.shouldShowInactive();
             StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
             if (storeDB != null) {
-                localLivePagedList = new androidx.paging.f_2(storeDB.spuDao().searchSpuByCode(keyword, showInactive).b(new ProductConverter()), 20).a();
+                localLivePagedList = new androidx.paging.LivePagedListBuilder(storeDB.spuDao().searchSpuByCode(keyword, showInactive).map(new ProductConverter()), 20).build();
                 return localLivePagedList;
             }
         } else {
@@ -97,7 +97,7 @@ public final class CashTableViewModel extends ViewModel {
             boolean showInactive = AppConfig.shouldShowInactive();
             StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
             if (storeDB != null) {
-                localLivePagedList = new androidx.paging.f_2(storeDB.spuDao().searchSpuByBarcode(keyword, showInactive).b(new BarcodeItemMapper(1)), 20).a();
+                localLivePagedList = new androidx.paging.LivePagedListBuilder(storeDB.spuDao().searchSpuByBarcode(keyword, showInactive).map(new BarcodeItemMapper(1)), 20).build();
                 return localLivePagedList;
             }
         }
@@ -242,6 +242,6 @@ public final class CashTableViewModel extends ViewModel {
      * SpuQueryFunction.
      */
     public final void loadSpuBySku(LifecycleOwner lifecycleOwner, String keyword) {
-        (new ScopedSingleObservable((new io.reactivex.internal.operators.single.a_2(CategoryRepository.queryCategories(), new SpuQueryFunction(3, this, keyword))).f(AppSchedulers.io).d(MainThreadScheduler.get()), LifecycleScopes.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY).scope)).subscribe(new ConsumerSingleObserver(new StockConsumer(this, 2), new MultiCallback(this, 1)));
+        (new ScopedSingleObservable((new io.reactivex.internal.operators.single.a_2(CategoryRepository.queryCategories(), new SpuQueryFunction(3, this, keyword))).f(Schedulers.io()).d(AndroidSchedulers.mainThread()), LifecycleScopes.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY).scope)).subscribe(new ConsumerSingleObserver(new StockConsumer(this, 2), new MultiCallback(this, 1)));
     }
 }
