@@ -4,7 +4,7 @@ import android.text.Editable;
 
 import amount.input.AmountInputController;
 
-import util.SimpleTextWatcher;
+import textwatch.SimpleTextWatcher;
 
 /**
  * Feeds typed password text back into the controller in free mode.

@@ -3,7 +3,7 @@ package vip.fragment;
 import android.text.Editable;
 
 import amount.input.AmountInputController;
-import utils.SimpleTextWatcher;
+import textwatch.SimpleTextWatcher;
 
 /**
  * Keeps the controller in step with typed text, the reverse direction of KeywordsCallback.
