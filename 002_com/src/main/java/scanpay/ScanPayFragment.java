@@ -107,7 +107,7 @@ import toast.ToastUtils;
 import uistate.UiStateObserver;
 
 import amount.AmountFormatter;
-import utils.FlagChecker;
+import flags.FlagChecker;
 import utils.SvgUtils;
 
 /**

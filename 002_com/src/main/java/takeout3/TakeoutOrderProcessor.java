@@ -4,7 +4,7 @@ import binding.ApiBase;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import com.tencent.mmkv.MMKV;
 import com.brisatix.cashier.controller.AudioPlayerServiceManager;
@@ -22,7 +22,7 @@ import app.order.format.AppConfig;
 import format.ScaleListener;
 import app.order.format.TakeoutFormatter;
 
-import flag.FlagChecker;
+import flags.FlagChecker;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -45,7 +45,6 @@ import dao.ThirdTakeoutProductDao;
 import dao.TakeoutProcessDao;
 import app.takeout.paging.TakeoutDatabase;
 
-import process.TakeoutProcessListener;
 import process.TakeoutProcessService;
 
 import takeout2.TakeoutOrderCallback;
@@ -57,12 +56,12 @@ import http.ApiResponse;
 import api.ApiClient;
 import app.cart.CartUtilsKt;
 import cashier.print.TakeoutPrinter;
-import dispatch.PrintDispatcher;
+import printing.PrintDispatcher;
 import date.DateFormatUtils;
 
 public final class TakeoutOrderProcessor implements TakeoutProcessService {
 
-    public List<TakeoutProcessListener> listeners;
+    public List<TakeoutOrderCallback> listeners;
     public LinkedBlockingDeque queue;
     public boolean destroyed;
     public Thread worker;
@@ -128,7 +127,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
         detailModel.order = order;
         detailModel.orderNo = order.getOrderNo();
         detailModel.setSmartInvoice(smartInvoice);
-        PrintDispatcher.Holder.INSTANCE.dispatch("self_takeout", detailModel, true);
+        PrintDispatcher.Holder.INSTANCE.printTemplates("self_takeout", detailModel, true);
     }
 
     public static TakeoutOrderVO fetchOrder(String tradeNo, String platform) {
@@ -225,12 +224,12 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
         destroyed = true;
         if (worker != null && !worker.isInterrupted())
             worker.interrupt();
-        if (!w_2.g(queue)) {
+        if (!CollectionUtils.isEmpty(queue)) {
             queue.clear();
             queue = null;
         }
 
-        if (!w_2.g(listeners)) {
+        if (!CollectionUtils.isEmpty(listeners)) {
             listeners.clear();
             listeners = null;
         }
@@ -250,7 +249,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
 
     @Override
     public void submitOrders(List<TakeoutOrderVO> orders) {
-        if (w_2.g(orders) || queue == null)
+        if (CollectionUtils.isEmpty(orders) || queue == null)
             return;
         Executor executor = ScaleListener.getInstance().executor;
         executor.execute(new ApiBase(2, this, orders));
@@ -259,21 +258,21 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
 
     @Override
     public void notifyCount(TakeoutCountVO eventObject) {
-        for (TakeoutProcessListener listener : listeners) {
+        for (TakeoutOrderCallback listener : listeners) {
             listener.onCountChanged(eventObject);
         }
     }
 
 
     public void processTask(TakeoutTaskVO taskVO) {
-        if (!w_2.g(taskVO.getOrderList())) {
+        if (!CollectionUtils.isEmpty(taskVO.getOrderList())) {
             List<TakeoutOrderVO> newOrderList = null;
             List<TakeoutOrderVO> completedOrderList = null;
             for (TakeoutOrderVO orderVO : taskVO.getOrderList()) {
                 if ("PLATFORM".equals(orderVO.getPlatform())) { //平台单
                     if (!isProcessed(orderVO)) {
                         TakeoutOrderVO retrieveOrder;
-                        if (w_2.g(orderVO.getGoodsList())) {
+                        if (CollectionUtils.isEmpty(orderVO.getGoodsList())) {
                             retrieveOrder = fetchOrder(orderVO.getOrderNo(), orderVO.getPlatform());
                         } else {
                             retrieveOrder = orderVO;
@@ -347,7 +346,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                     //未处理
                     if (!isProcessed(orderVO)) {
                         TakeoutOrderVO retrieveOrder;
-                        if (w_2.g(orderVO.getGoodsList())) {
+                        if (CollectionUtils.isEmpty(orderVO.getGoodsList())) {
                             retrieveOrder = fetchOrder(orderVO.getOrderNo(), orderVO.getPlatform());
                         } else {
                             retrieveOrder = orderVO;
@@ -378,7 +377,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                                                     OrderDetailModel model = new ThirdTakeoutOrderModel();
                                                     model.order = retrieveOrder;
                                                     model.orderNo = retrieveOrder.getOrderNo();
-                                                    PrintDispatcher.Holder.INSTANCE.dispatch("third_takeout", model, true);
+                                                    PrintDispatcher.Holder.INSTANCE.printTemplates("third_takeout", model, true);
 
                                                 } else if ("ELEME".equals(s)) { //饿了么
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
@@ -393,7 +392,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                                                     OrderDetailModel model = new ThirdTakeoutOrderModel();
                                                     model.order = retrieveOrder;
                                                     model.orderNo = retrieveOrder.getOrderNo();
-                                                    PrintDispatcher.Holder.INSTANCE.dispatch("third_takeout", model, true);
+                                                    PrintDispatcher.Holder.INSTANCE.printTemplates("third_takeout", model, true);
                                                 } else if ("DOUYIN".equals(s)) { //抖音
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
 
@@ -407,7 +406,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                                                     OrderDetailModel model = new ThirdTakeoutOrderModel();
                                                     model.order = retrieveOrder;
                                                     model.orderNo = retrieveOrder.getOrderNo();
-                                                    PrintDispatcher.Holder.INSTANCE.dispatch("third_takeout", model, true);
+                                                    PrintDispatcher.Holder.INSTANCE.printTemplates("third_takeout", model, true);
                                                 } else if ("".equals(s)) {
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
 
@@ -421,7 +420,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                                                     OrderDetailModel model = new ThirdTakeoutOrderModel();
                                                     model.order = retrieveOrder;
                                                     model.orderNo = retrieveOrder.getOrderNo();
-                                                    PrintDispatcher.Holder.INSTANCE.dispatch("third_takeout", model, true);
+                                                    PrintDispatcher.Holder.INSTANCE.printTemplates("third_takeout", model, true);
                                                 }
                                             }
                                         }
@@ -451,7 +450,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
 
                         if (needUpdateOriginOrder) {
                             TakeoutOrderVO retrieveOrder;
-                            if (w_2.g(orderVO.getGoodsList())) {
+                            if (CollectionUtils.isEmpty(orderVO.getGoodsList())) {
                                 retrieveOrder = fetchOrder(orderVO.getOrderNo(), orderVO.getPlatform());
                             } else {
                                 retrieveOrder = orderVO;
@@ -463,7 +462,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                             }
                         } else {
                             TakeoutOrderVO retrieveOrder;
-                            if (w_2.g(orderVO.getGoodsList())) {
+                            if (CollectionUtils.isEmpty(orderVO.getGoodsList())) {
                                 retrieveOrder = fetchOrder(orderVO.getOrderNo(), orderVO.getPlatform());
                             } else {
                                 retrieveOrder = orderVO;
@@ -476,8 +475,8 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                 }
             }
 
-            if (!w_2.g(newOrderList) || !w_2.g(completedOrderList)) {
-                for (TakeoutProcessListener listener : listeners) {
+            if (!CollectionUtils.isEmpty(newOrderList) || !CollectionUtils.isEmpty(completedOrderList)) {
+                for (TakeoutOrderCallback listener : listeners) {
                     listener.onOrdersChanged();
                 }
             }

@@ -3,7 +3,7 @@ package app.camera;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.fragment.app.Fragment;
 
@@ -52,9 +52,9 @@ import app.product.ProductListAdapter;
 import app.dialog.CartItemFactory;
 import app.dialog.ProductListFragment;
 
-import reactive.CouponCall;
-import reactive.MasterEmitter;
-import reactive.MasterFetchSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import app.recycler.OnItemLongClickListener;
 
@@ -85,7 +85,7 @@ import cashier.vip.VipRemarkViewModel;
 public final class UiEventDispatcher
         implements CallbackToFutureAdapter.Resolver,
         SelectionListener,
-        MasterFetchSource,
+        ObservableOnSubscribe,
         InputTextDialog.OnInputListener,
         SideBarLayout.OnStateChangeListener,
         CartPanel.Listener,
@@ -125,7 +125,7 @@ public final class UiEventDispatcher
         ArrayList<VipRemarkVO> list;
         // The new remark goes first; existing remarks follow in their order. The capacity is the
         // old size plus one.
-        if (w_2.g(remarks)) {
+        if (CollectionUtils.isEmpty(remarks)) {
             list = new ArrayList<>(1);
             list.add(newRemark);
         } else {
@@ -133,9 +133,9 @@ public final class UiEventDispatcher
             list.addAll(remarks);
             list.add(0, newRemark);
         }
-        CouponCall updateObs = VipRemarkRepository.updateRemarks(cartOrderId, list);
+        Observable updateObs = VipRemarkRepository.updateRemarks(cartOrderId, list);
         updateObs.getClass();
-        CouponCall update2Db = CartItemFactory.observeOnMain(updateObs.subscribeOn(Schedulers.io));
+        Observable update2Db = CartItemFactory.observeOnMain(updateObs.subscribeOn(Schedulers.io));
         ScopeProvider scopeProvider = CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.c(vipRemarkDialog));
         update2Db.getClass();
         SaveRemarkCallback saveRemarkCallback = new SaveRemarkCallback(viewModel, userId, newRemark);
@@ -213,7 +213,7 @@ public final class UiEventDispatcher
      * database, and completes in every case. The order is logged as JSON before deletion.
      */
     @Override
-    public final void deleteTempOrder(MasterEmitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         CartOrderVO cartOrder = (CartOrderVO) host;
         if (cartOrder == null) {
             emitter.onNext(Boolean.FALSE);
@@ -302,7 +302,7 @@ public final class UiEventDispatcher
         OrderFormDatePanel panel = (OrderFormDatePanel) host;
         OrderFormDateAdapter dateAdapter = panel.dateAdapter;
         List<OrderFormWithDateVO> data = dateAdapter.data;
-        if (!w_2.g(data)) {
+        if (!CollectionUtils.isEmpty(data)) {
             for (int i = 0; i < data.size(); i++) {
                 data.get(i).setSelected(i == position);
             }

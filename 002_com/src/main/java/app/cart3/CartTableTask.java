@@ -1,6 +1,6 @@
 package app.cart3;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import com.brisatix.cashier.model.po.cart.table.TableOrderPO;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
@@ -12,7 +12,7 @@ import app.cashier.order.CashierUtils;
 import app.table.TableOrderService;
 import cart.pricing.PriceAndCountPricer;
 
-public final class CartTableTask implements lc0.g_2 {
+public final class CartTableTask implements io.reactivex.FlowableOnSubscribe {
 
     public final int kind;
     public final Object payload;
@@ -25,14 +25,14 @@ public final class CartTableTask implements lc0.g_2 {
     }
 
     @Override
-    public final void g(lc0.f_2 emitter) {
+    public final void subscribe(io.reactivex.FlowableEmitter emitter) {
         switch (this.kind) {
             case 0:
                 {
                     long tableId = this.timestamp;
                     CartOrderVO cartOrderVO = (CartOrderVO) this.payload;
                     List<TableOrderPO> tableOrders = TableOrderService.getTableOrders(tableId);
-                    if (!w_2.g(tableOrders)) {
+                    if (!CollectionUtils.isEmpty(tableOrders)) {
                         if (cartOrderVO == null) {
                             TableOrderService.removeTableOrders(tableId);
                         } else {

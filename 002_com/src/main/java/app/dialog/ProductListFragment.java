@@ -7,11 +7,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.activity.o_2;
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
+import app.util.SaleTimeUtils;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.LivePagedList;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -37,7 +38,7 @@ import com.brisatix.cashier.view.fragment.product.DishMustOrderSkuManager;
 
 import eventbus.ViewBindingAdapter;
 
-import util.FlagChecker;
+import flags.FlagChecker;
 import util.SvgUtils;
 
 import java.util.ArrayList;
@@ -111,7 +112,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
             categoryAdapter.notifyDataSetChanged();
             // With a non-empty list of changed SPU ids, only those items are refreshed; an empty
             // or missing list falls back to a scheduled full refresh.
-            if (!w_2.g(list)) {
+            if (!CollectionUtils.isEmpty(list)) {
                 productAdapter.notifyChangedSpus(list);
             } else {
                 productAdapter.scheduleRefresh();
@@ -131,7 +132,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
      * rows arrive. The logged duration is measured from queryStartTime, which loadProducts sets
      * just before querying.
      */
-    public final c0_2<PagedList<SpuVO>> productListObserver = data -> {
+    public final Observer<PagedList<SpuVO>> productListObserver = data -> {
         if (!(data instanceof PlaceholderPagedList)) {
             long queryEndTime = System.currentTimeMillis();
             CartUtilsKt.log("productList", "Room query duration: " + (queryEndTime - this.queryStartTime) + "ms");
@@ -205,38 +206,38 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
             };
         }
 
-        u0_2 provider = new u0_2(this);
-        cartViewModel = (CartViewModel) provider.a(CartViewModel.class);
-        viewModel = (CartProductPresenter) provider.a(CartProductPresenter.class);
+        ViewModelProvider provider = new ViewModelProvider(this);
+        cartViewModel = (CartViewModel) provider.get(CartViewModel.class);
+        viewModel = (CartProductPresenter) provider.get(CartProductPresenter.class);
         // Each LiveData is created lazily on the shared presenter, so the fragment can observe it
         // even if the presenter has not set it up. Most are tied to the view lifecycle, but
         // messageData is tied to the fragment itself and outlives view recreation.
         if (viewModel.categoryData == null) {
-            viewModel.categoryData = new b0_2<>();
+            viewModel.categoryData = new MutableLiveData<>();
         }
         viewModel.categoryData.f(this.getViewLifecycleOwner(), new DelayDaysObserver(this, 9));
         if (viewModel.loadStatusData == null) {
-            viewModel.loadStatusData = new b0_2<>();
+            viewModel.loadStatusData = new MutableLiveData<>();
         }
         viewModel.loadStatusData.f(this.getViewLifecycleOwner(), new DelayResultObserver(this, 7));
         if (viewModel.weighingData == null) {
-            viewModel.weighingData = new b0_2<>();
+            viewModel.weighingData = new MutableLiveData<>();
         }
         viewModel.weighingData.f(this.getViewLifecycleOwner(), new DispatchObserver(this, 11));
         if (viewModel.messageData == null) {
-            viewModel.messageData = new b0_2<>();
+            viewModel.messageData = new MutableLiveData<>();
         }
-        viewModel.messageData.f(this, new FragmentObserver(this, 14));
+        viewModel.messageData.observe(this, new FragmentObserver(this, 14));
         if (viewModel.cartData == null) {
-            viewModel.cartData = new b0_2<>();
+            viewModel.cartData = new MutableLiveData<>();
         }
         viewModel.cartData.f(this.getViewLifecycleOwner(), new LiveDataObserver(this, 14));
         if (viewModel.productData == null) {
-            viewModel.productData = new b0_2<>();
+            viewModel.productData = new MutableLiveData<>();
         }
         viewModel.productData.f(this.getViewLifecycleOwner(), new ProductDataObserver());
         if (viewModel.addedData == null) {
-            viewModel.addedData = new b0_2<>();
+            viewModel.addedData = new MutableLiveData<>();
         }
         viewModel.addedData.f(this.getViewLifecycleOwner(), new FragmentEventDispatcher(this, 16));
         if (viewModel.pageData == null) {
@@ -244,7 +245,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         }
         viewModel.pageData.f(this.getViewLifecycleOwner(), new MixedFragmentEventDispatcher(this, 12));
         if (viewModel.switchData == null) {
-            viewModel.switchData = new b0_2<>();
+            viewModel.switchData = new MutableLiveData<>();
         }
         viewModel.switchData.f(this.getViewLifecycleOwner(), new SwitchObserver(this, 13));
         // attach runs after every observer is registered, so values it posts have receivers.
@@ -319,7 +320,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
                     cartProduct.setRealSalePrice(skuVO.getSalePrice());
                     cartProduct.setCartProductType("DISH_MUST");
                     cartProduct.setStartPrice(dishMustOrderSkuVO.getStartPrice());
-                    com.google.gson.internal.b_2.i(presenter.addedData, cartProduct);
+                    app.util.LiveDataHelper.setValue(presenter.addedData, cartProduct);
                     continue;
                 }
                 IScaleService connectedService = ya_2.g();
@@ -332,7 +333,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
                     cartProduct.setRealSalePrice(skuVO.getSalePrice());
                     cartProduct.setCartProductType("DISH_MUST");
                     cartProduct.setStartPrice(dishMustOrderSkuVO.getStartPrice());
-                    com.google.gson.internal.b_2.i(presenter.weighingData, cartProduct);
+                    app.util.LiveDataHelper.setValue(presenter.weighingData, cartProduct);
                     continue;
                 }
                 CartProductVO cartProduct = CartProductFactory.create(true, spuVO);
@@ -346,11 +347,11 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
                 if (modeService != null && "auto_add".equals(modeService.getAddMode())) {
                     IScaleService netService = ya_2.g();
                     if (netService == null || !Boolean.TRUE.equals(netService.isNetWeightChanged())) {
-                        com.google.gson.internal.b_2.i(presenter.messageData,
+                        app.util.LiveDataHelper.setValue(presenter.messageData,
                                 CashierHelper.getStringSafe(SqbApp.instance, R.string.string_scale_net_unchanged));
                     }
                 }
-                com.google.gson.internal.b_2.i(presenter.weighingData, cartProduct);
+                app.util.LiveDataHelper.setValue(presenter.weighingData, cartProduct);
                 continue;
             }
             CartProductVO cartProduct = CartProductFactory.create(true, spuVO);
@@ -363,7 +364,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
             // instead of a count.
             cartProduct.setTotalAmount(cartProduct.getCount() * realSalePrice);
             cartProduct.setCartProductType("DISH_MUST");
-            com.google.gson.internal.b_2.i(presenter.productData, cartProduct);
+            app.util.LiveDataHelper.setValue(presenter.productData, cartProduct);
         }
     }
 
@@ -529,7 +530,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
             String priceInput = event.priceInput;
             RaldeNixBO groupQrBO = event.raldeNix;
             // A product outside its sale time is rejected with a toast before any pre-check runs.
-            if (!w_2.k(spuVO.getSaleTimeOption())) {
+            if (!SaleTimeUtils.isInSaleTime(spuVO.getSaleTimeOption())) {
                 ToastUtils.show(R.string.string_sale_time_unavailable);
             } else {
                 if (viewModel != null) {

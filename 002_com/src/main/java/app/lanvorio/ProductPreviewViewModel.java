@@ -7,9 +7,9 @@ import app.format.StringFormatter;
 import android.text.TextUtils;
 
 import androidx.activity.o_2;
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 import com.brisatix.cashier.model.vo.product.MaterialVO;
@@ -24,12 +24,12 @@ import java.util.Map;
 
 public final class ProductPreviewViewModel extends ViewModel {
 
-    public b0_2<Boolean> giftVisible;
-    public b0_2<Boolean> showStepper;
-    public b0_2<String> quantityText;
-    public b0_2<CartProductVO> selectedProduct;
-    public b0_2<List<CartProductVO>> cartProducts;
-    public b0_2<List<PreviewProductVO>> previewItems;
+    public MutableLiveData<Boolean> giftVisible;
+    public MutableLiveData<Boolean> showStepper;
+    public MutableLiveData<String> quantityText;
+    public MutableLiveData<CartProductVO> selectedProduct;
+    public MutableLiveData<List<CartProductVO>> cartProducts;
+    public MutableLiveData<List<PreviewProductVO>> previewItems;
 
     /**
      * Joins the SKU title and every property value with "/". Returns null for a null product or a
@@ -47,7 +47,7 @@ public final class ProductPreviewViewModel extends ViewModel {
         if (sku != null) {
             specBuilder.append(sku.getSkuTitle()).append("/");
         }
-        if (!w_2.h(product.getPropertyMap())) {
+        if (!CollectionUtils.isEmpty(product.getPropertyMap())) {
             for (RecipesVO exPropertyVO : product.getPropertyMap().values()) {
                 for (RecipesValueVO recipesValueVO : exPropertyVO.getValues()) {
                     specBuilder.append(recipesValueVO.getName()).append("/");
@@ -69,7 +69,7 @@ public final class ProductPreviewViewModel extends ViewModel {
             return;
         }
         if (selectedProduct != null) {
-            com.google.gson.internal.b_2.i(selectedProduct, product);
+            app.util.LiveDataHelper.setValue(selectedProduct, product);
         }
         List<PreviewProductVO> previewProducts = new ArrayList<>();
         String quantity;
@@ -84,7 +84,7 @@ public final class ProductPreviewViewModel extends ViewModel {
             quantity = product.getCount() - product.getRefundCount() + product.getSpu().getSaleUnit();
         }
         if (!TextUtils.isEmpty(quantity)) {
-            com.google.gson.internal.b_2.i(quantityText, quantity);
+            app.util.LiveDataHelper.setValue(quantityText, quantity);
         }
         // Only MULTI spus list the SKU title; a missing SKU adds no row.
         if ("MULTI".equals(product.getSpu().getSkuType())) {
@@ -99,7 +99,7 @@ public final class ProductPreviewViewModel extends ViewModel {
             }
         }
         StringBuilder cookBuilder = new StringBuilder();
-        if (!w_2.h(product.getPropertyMap())) {
+        if (!CollectionUtils.isEmpty(product.getPropertyMap())) {
             for (RecipesVO exPropertyVO : product.getPropertyMap().values()) {
                 for (RecipesValueVO recipesValueVO : exPropertyVO.getValues()) {
                     cookBuilder.append(recipesValueVO.getName()).append(" ");
@@ -117,7 +117,7 @@ public final class ProductPreviewViewModel extends ViewModel {
             previewProducts.add(new PreviewProductVO("口味做法", cookInfo));
         }
         String materialInfo;
-        if (w_2.h(product.getMaterialMap())) {
+        if (CollectionUtils.isEmpty(product.getMaterialMap())) {
             materialInfo = null;
         } else {
             // Weighed items use a multiplier of 1, others the product count: count 2 and material
@@ -160,12 +160,12 @@ public final class ProductPreviewViewModel extends ViewModel {
             previewProducts.add(new PreviewProductVO("备注", product.getRemark()));
         }
         if (previewItems != null) {
-            com.google.gson.internal.b_2.i(previewItems, previewProducts);
+            app.util.LiveDataHelper.setValue(previewItems, previewProducts);
         }
         // The gift label shows only outside refund mode; the stepper hides for a shown gift or a
         // PACKAGE spu.
         boolean showGift = product.isGiftGoods() && !isRefund;
-        com.google.gson.internal.b_2.i(giftVisible, showGift);
-        com.google.gson.internal.b_2.i(showStepper, !(showGift || "PACKAGE".equals(product.getSpu().getSpuType())));
+        app.util.LiveDataHelper.setValue(giftVisible, showGift);
+        app.util.LiveDataHelper.setValue(showStepper, !(showGift || "PACKAGE".equals(product.getSpu().getSpuType())));
     }
 }

@@ -5,11 +5,11 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.l_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.n_2;
 
 import handover.HandOverFragment;
@@ -96,7 +96,7 @@ import java.util.Map;
 import q.rorbin.verticaltablayout.VerticalTabLayout;
 
 // Observer shared by several screens; kind selects which screen handles the value.
-public final class ViewModelObserver implements c0_2 {
+public final class ViewModelObserver implements Observer {
     public final int kind;
     public final Object target;
 
@@ -106,7 +106,7 @@ public final class ViewModelObserver implements c0_2 {
     }
 
     @Override
-    public final void e(final Object o) {
+    public final void onChanged(final Object o) {
         switch (kind) {
             case 9: {
                 final WeightProductFragment value_id = (WeightProductFragment) target;
@@ -138,7 +138,7 @@ public final class ViewModelObserver implements c0_2 {
                     // When the list already shows items, an empty new page leaves them as they
                     // are. Only a non-empty page replaces them.
                     if (value_id.messageAdapter.items.size() > 0) {
-                        if (!w_2.g(value_id2.getData())) {
+                        if (!CollectionUtils.isEmpty(value_id2.getData())) {
                             // Diff the new page against the current items and dispatch the changes
                             final KeywordAdapter adapter = value_id.messageAdapter;
                             final List data = value_id2.getData();
@@ -152,7 +152,7 @@ public final class ViewModelObserver implements c0_2 {
                             // data, so the adapter's callbacks read the updated list.
                             diffResult.b(new androidx.recyclerview.widget.b_2(adapter));
                         }
-                    } else if (w_2.g(value_id2.getData())) {
+                    } else if (CollectionUtils.isEmpty(value_id2.getData())) {
                         value_id.showDetail(null, 0);
                     } else {
                         // On a first non-empty load, the first message is opened in the detail
@@ -244,7 +244,7 @@ public final class ViewModelObserver implements c0_2 {
                 for (HomeTabItemVO next : list) {
                     final Class<?> fragmentClass = next.getFragmentClass();
                     Fragment currentFragment = null;
-                    if (!w_2.g(addedFragments)) {
+                    if (!CollectionUtils.isEmpty(addedFragments)) {
                         for (Fragment added : addedFragments) {
                             if (added.getClass() == fragmentClass) {
                                 currentFragment = added;
@@ -454,7 +454,7 @@ public final class ViewModelObserver implements c0_2 {
                 // The adapter receives the list even when it is null or empty. An area is only
                 // selected when there is data.
                 value_id.tableAreaAdapter.setData(list);
-                if (!w_2.g(list)) {
+                if (!CollectionUtils.isEmpty(list)) {
                     int int12 = -1;
                     for (int i = 0; i < list.size(); ++i) {
                         if (list.get(i).isSelected()) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.cylatia.smart.android.cashier.datareport.databinding.DatareportFragmentOrderReportBinding;
 import com.cylatia.smart.android.cashier.datareport.model.dto.OrderStatisticsDTO;
 import com.cylatia.smart.android.cashier.datareport.module.order.OrderReportFragment;
@@ -62,7 +62,7 @@ import kotlin.Pair;
 import sd0.l_2;
 import sd0.p_2;
 
-import td0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single observer for many unrelated screens. kind picks the branch in onChanged, and target must
@@ -91,7 +91,7 @@ public final class SwitchObserver implements Observer {
                 OrderReportFragment orderReportFragment = (OrderReportFragment) this.target;
                 OrderStatisticsDTO orderStatisticsDTO = (OrderStatisticsDTO) obj;
                 int i3 = OrderReportFragment.PAGE_FLAG;
-                g_2.f(orderReportFragment, "this$0");
+                Intrinsics.checkNotNullParameter(orderReportFragment, "this$0");
                 // A null statistics value changes nothing, so the tabs from the last non-null
                 // value stay on screen.
                 if (orderStatisticsDTO != null) {
@@ -164,7 +164,7 @@ public final class SwitchObserver implements Observer {
                             while (iterator.hasNext()) {
                                 Pair candidate = (Pair) iterator.next();
                                 if (((Number) pair.getFirst()).intValue() == ((Number) candidate.getFirst()).intValue()
-                                        && g_2.a(pair.getSecond(), candidate.getSecond())) {
+                                        && Intrinsics.areEqual(pair.getSecond(), candidate.getSecond())) {
                                     match = candidate;
                                     break;
                                 }
@@ -230,7 +230,7 @@ public final class SwitchObserver implements Observer {
                 printerConfigDialog.binding.inFront.rlEffectFrontBill.setVisibility(0);
                 KitchenPrintSettingsViewModel kitchenPrintSettingsViewModel = printerConfigDialog.mainViewModel;
                 ArrayList list = PrinterInfoFormatter.getBillTypeList(true);
-                b_2.i(kitchenPrintSettingsViewModel.pageCountVOs, list);
+                LiveDataHelper.setValue(kitchenPrintSettingsViewModel.pageCountVOs, list);
                 printerConfigDialog.showTableAreaSelectDialog("type_front_cash", printerConfigDialog.frontModeViews);
                 printerConfigDialog.billItem.setIncludeArea("");
                 return;
@@ -408,7 +408,7 @@ public final class SwitchObserver implements Observer {
                     List<BalanceDiscountVO> balanceDiscountList = vipInfoVO.getBalanceDiscountList();
                     // One discount entry shows a single rate label. Two or more show the
                     // multi-discount block instead, and none hides both.
-                    if (w_2.g(balanceDiscountList)) {
+                    if (CollectionUtils.isEmpty(balanceDiscountList)) {
                         ((FragmentVipDetailBinding) vipDetailFragment.binding).cslMultiDiscount.setVisibility(8);
                         ((FragmentVipDetailBinding) vipDetailFragment.binding).tvDiscountRate.setVisibility(8);
                     } else if (balanceDiscountList.size() == 1) {
@@ -442,8 +442,8 @@ public final class SwitchObserver implements Observer {
                 Integer num2 = (Integer) obj;
                 // For the default kind, target is a one-argument callback. The torch state must be
                 // non-null, as it is checked before being passed on.
-                g_2.f(function1, "$torchStateCallback");
-                g_2.e(num2, "state");
+                Intrinsics.checkNotNullParameter(function1, "$torchStateCallback");
+                Intrinsics.checkNotNullExpressionValue(num2, "state");
                 function1.invoke(num2);
                 return;
         }

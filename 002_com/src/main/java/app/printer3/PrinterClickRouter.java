@@ -3,8 +3,8 @@ package app.printer3;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.app.w_2;
-import androidx.lifecycle.b0_2;
+import app.util.CollectionUtils;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cashier.dialog.AreaFragment;
 import app.cashier.dialog.PrinterDetailDialog;
@@ -107,7 +107,7 @@ public final class PrinterClickRouter implements View.OnClickListener {
                             z = false;
                         } else if (!kitchenPrintHolder.printerItem.isPageConfigStatus()) {
                             z = true;
-                        } else if (w_2.g(kitchenPrintHolder.printerItem.getPlatformProductConfigs())) {
+                        } else if (CollectionUtils.isEmpty(kitchenPrintHolder.printerItem.getPlatformProductConfigs())) {
                             z = false;
                         } else {
                             // every platform rule must be "ALL" for both or name a specific category or product
@@ -166,7 +166,7 @@ public final class PrinterClickRouter implements View.OnClickListener {
                                 z6 = false;
                             } else if (!kitchenPrintHolder4.printerItem.isPageConfigStatus()) {
                                 z6 = true;
-                            } else if (w_2.g(kitchenPrintHolder4.printerItem.getPlatformProductConfigs())) {
+                            } else if (CollectionUtils.isEmpty(kitchenPrintHolder4.printerItem.getPlatformProductConfigs())) {
                                 z6 = false;
                             } else {
                                 // like above, but "SPECIFIC_BUT_EMPTY" does not count as a chosen scope
@@ -328,12 +328,12 @@ public final class PrinterClickRouter implements View.OnClickListener {
                 // tableMode is created on demand, so reading it below cannot fail on a null
                 // holder. A null value inside it counts as not in table mode.
                 if (cartViewModel.tableMode == null) {
-                    cartViewModel.tableMode = new b0_2<>();
+                    cartViewModel.tableMode = new MutableLiveData<>();
                 }
                 if (cartViewModel.tableMode.d() != null) {
                     CartViewModel cartViewModel2 = cartFragment.cartViewModel;
                     if (cartViewModel2.tableMode == null) {
-                        cartViewModel2.tableMode = new b0_2<>();
+                        cartViewModel2.tableMode = new MutableLiveData<>();
                     }
                     // In table mode the product goes to the table cart and the screen is popped.
                     // Otherwise the verify flow runs with the given code.

@@ -15,7 +15,7 @@ import app.cashier.observer.ViewStateObserver;
 import app.cashier.observer.CashierMultiTypeObserver;
 import app.observers.UpdateTimeObserver;
 import app.order.format.AppConfig;
-import app.util.FlagChecker;
+import flags.FlagChecker;
 import upgrade.DataUpdateViewModel;
 
 /**
@@ -60,7 +60,7 @@ public class DataUpdateFragment extends BaseFragment<FragmentDataUpdateBinding> 
         // The stored last update time is formatted and published, so the label is filled as soon
         // as the page opens.
         long updateTime = FlagChecker.getLong(AppConfig.buildDataKey("key_settings_data_update_time"));
-        com.google.gson.internal.b_2.i(viewModel.updateTimeData, og_2.n(updateTime));
+        app.util.LiveDataHelper.setValue(viewModel.updateTimeData, og_2.n(updateTime));
     }
 
     @Override

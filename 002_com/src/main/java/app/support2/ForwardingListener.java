@@ -22,8 +22,8 @@ import events.ConfigMergeCallbacks;
 import functions.ValueConsumer;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugins.sharedpreferences.Messages;
-import reactive.MasterEmitter;
-import reactive.MasterFetchSource;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import repository.ProductRepository;
 import tableview.TableViewModel2;
 import timer.TimerController;
@@ -36,7 +36,7 @@ import java.util.List;
  */
 public final class ForwardingListener implements
     ConfigMergeCallbacks.BuilderConsumer,
-    MasterFetchSource,
+    ObservableOnSubscribe,
     PresentDishesDialog.ReasonSelectListener,
     OnItemLongClickListener,
     BasicMessageChannel.MessageHandler,
@@ -81,7 +81,7 @@ public final class ForwardingListener implements
      * falls back to the product's own spu.
      */
     @Override
-    public void subscribe(final MasterEmitter emitter) {
+    public void subscribe(final ObservableEmitter emitter) {
         CartProductVO cartProductVO = (CartProductVO) target;
         SpuVO spu = ProductRepository.findSpuById(cartProductVO.getSpu().getSpuId());
         if (spu == null) {
@@ -135,23 +135,23 @@ public final class ForwardingListener implements
             break;
             case 1:
                 sd0.l_2 function1 = (sd0.l_2) this.target;
-                td0.g_2.f(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
             break;
             case 2:
                 ProductCartController productCartController = (ProductCartController) target;
                 CartProductVO cartProduct = (CartProductVO) value;
-                com.google.gson.internal.b_2.i(productCartController.selectedProduct, cartProduct);
+                app.util.LiveDataHelper.setValue(productCartController.selectedProduct, cartProduct);
             break;
             case 3:
                 TimerController timerController = (TimerController) target;
                 Throwable err = (Throwable) value;
-                com.google.gson.internal.b_2.i(timerController.startTime, 0L);
+                app.util.LiveDataHelper.setValue(timerController.startTime, 0L);
             break;
             default:
                 TableViewModel2 viewModel = (TableViewModel2) target;
                 Throwable error = (Throwable) value;
-                com.google.gson.internal.b_2.i(viewModel.tableData, null);
+                app.util.LiveDataHelper.setValue(viewModel.tableData, null);
         }
     }
 }

@@ -3,12 +3,12 @@ package app.cashier.pay;
 import cash.CategoryPage;
 import cash.ScanPage;
 
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.vo.pay.PayTypePageVO;
 
 import app.order.format.AppConfig;
 
-import format.FlagChecker;
+import flags.FlagChecker;
 
 import io.reactivex.functions.Consumer;
 
@@ -70,6 +70,6 @@ public final class PayTypeMapConsumer implements Consumer {
                 .setDefaultPage(scanPageDefault)
                 .setTablePage(this.isTablePage)
                 .build());
-        b_2.i(this.viewModel.payTypePages, pages);
+        LiveDataHelper.setValue(this.viewModel.payTypePages, pages);
     }
 }

@@ -34,7 +34,7 @@ import app.fragment.observer.SwitchObserver;
 import handlers.ProcessingObserver;
 import app.observer3.DispatchObserver;
 import app.api.promotion.PromotionRequestFactory;
-import reactive.CouponCall;
+import io.reactivex.Observable;
 import app.resources4.PayRedeemAdapter;
 import scanner.ScanGunManager;
 import schedulers.AppSchedulers;
@@ -102,9 +102,9 @@ public class VipPayDialog extends BaseBindingDialog<DialogVipPayBinding> {
         // and this line throws.
         VipInfoVO vipInfo = cartOrder.getVipInfo();
         if (vipInfo == null) {
-            com.google.gson.internal.b_2.i(viewModel.errorMessage, "会员数据未获取");
+            app.util.LiveDataHelper.setValue(viewModel.errorMessage, "会员数据未获取");
         } else {
-            com.google.gson.internal.b_2.i(viewModel.vipInfo, vipInfo);
+            app.util.LiveDataHelper.setValue(viewModel.vipInfo, vipInfo);
             // An order that has already been paid reuses its existing promotion data instead of
             // asking for a new calculation.
             if (cartOrder.isEverPaid()) {
@@ -114,7 +114,7 @@ public class VipPayDialog extends BaseBindingDialog<DialogVipPayBinding> {
                 PromotionRequestLocalDTO dto = CartHelper.buildPromotionRequest(cartOrder, true, false);
                 // The promotion request runs on the io scheduler. Its result goes to
                 // PromotionDetailCallback, which writes into the view model.
-                CouponCall call = DetailMapper.map(PromotionRequestFactory.request(dto.isPacked(), dto.getPackAmountByOrder(),
+                Observable call = DetailMapper.map(PromotionRequestFactory.request(dto.isPacked(), dto.getPackAmountByOrder(),
                         dto.getPackAmount(), dto.getOrderNo(), dto.getRequestGoodsList(), dto.getVipUserId(),
                         CartHelper.buildPromotionExtras(cartOrder), dto.isUseBalancePromotion(),
                         dto.getSelectedGoodsCouponIdList()).subscribeOn(AppSchedulers.io));
