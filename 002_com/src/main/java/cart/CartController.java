@@ -9,8 +9,7 @@ import com.brisatix.cashier.model.vo.vip.VipInfoVO;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.cashier.dialog.FreeOrderCallback;
-import listener.PromotionCheckListener;
+import vip.VipCallback;
 
 /**
  * A cart of the selling screens: the order being built (the dish cart's CartManager, or the table
@@ -55,7 +54,7 @@ public interface CartController {
 
     void applyVipPromotion(DiscountCallback callback, VipPromotionDetailVO detail, boolean shouldRefreshOrder);
 
-    void applyVipInfo(VipInfoVO vipInfo, PromotionCheckListener listener);
+    void applyVipInfo(VipInfoVO vipInfo, VipCallback callback);
 
     void setVipInfo(VipInfoVO vipInfo);
 
@@ -64,8 +63,6 @@ public interface CartController {
     void clearLocalDiscount();
 
     void clearDiscountDigest();
-
-    void clearDiscounts(FreeOrderCallback callback);
 
     void setEliminateType2(int eliminateType);
 

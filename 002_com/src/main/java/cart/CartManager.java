@@ -41,7 +41,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import listener.PromotionCheckListener;
+import vip.VipCallback;
 
 import app.cart.CartUtilsKt;
 
@@ -436,7 +436,7 @@ public final class CartManager implements CartController {
      * recalculated. The listener completes either way.
      */
     @Override
-    public void applyVipInfo(VipInfoVO vipInfo, PromotionCheckListener promotionCheckListener) {
+    public void applyVipInfo(VipInfoVO vipInfo, VipCallback promotionCheckListener) {
         this.cartOrder.setVipInfo(vipInfo);
         if (!this.cartOrder.isEverPaid()) {
             refreshOrder(true, true, true, false, null);
