@@ -2,8 +2,7 @@ package cart;
 
 import android.text.TextUtils;
 
-import androidx.activity.UnitConverter;
-import androidx.appcompat.app.ListMapChecks;
+import app.util.CollectionUtils;
 
 import amount.AmountFormatter;
 import app.sidebar.CollectionUtils2;
@@ -62,7 +61,7 @@ public final class CartHelper {
             return 0;
         }
         long count = 0L;
-        if (!ListMapChecks.isEmpty(order.getProductList())) {
+        if (!CollectionUtils.isEmpty(order.getProductList())) {
             for (CartProductVO product : order.getProductList()) {
                 if (TextUtils.isEmpty(product.getOrderProductId())) {
                     if (ProductHelper.isByWeight(product)) {
@@ -114,7 +113,7 @@ public final class CartHelper {
         // 19 (rounding) in the list are skipped, so an old rounding line never feeds into the new
         // rounding, and the temporary discount is not counted twice.
         long totalPromotion = eliminate;
-        if (!ListMapChecks.isEmpty(cartOrder.getPromotionList())) {
+        if (!CollectionUtils.isEmpty(cartOrder.getPromotionList())) {
             for (PromotionVO promotion : cartOrder.getPromotionList()) {
                 if (promotion.getType() != 20 && promotion.getType() != 19) {
                     totalPromotion += promotion.getDiscountAmount();
@@ -153,7 +152,7 @@ public final class CartHelper {
             totalPackFee = config != null ? config.getPackFee() : 0L;
         } else {
             // 商品包装费
-            if (!ListMapChecks.isEmpty(cartOrder.getProductList())) {
+            if (!CollectionUtils.isEmpty(cartOrder.getProductList())) {
                 for (CartProductVO product : cartOrder.getProductList()) {
                     if (cartOrder.isWholePack() || product.isPacked()) {
                         totalPackFee += computeProductPackFee(product);
@@ -262,7 +261,7 @@ public final class CartHelper {
         // The timestamp is taken before the empty-list check. It is only used when a new order has
         // to be created.
         long timestamp = System.currentTimeMillis();
-        if (ListMapChecks.isEmpty(productList)) {
+        if (CollectionUtils.isEmpty(productList)) {
             return cartOrder;
         }
 
@@ -287,7 +286,7 @@ public final class CartHelper {
         cartOrderNew.setCartOrderId(cartOrder.getCartOrderId());
         cartOrderNew.setRemarks(cartOrder.getRemarks());
 
-        if (!ListMapChecks.isEmpty(productList)) {
+        if (!CollectionUtils.isEmpty(productList)) {
             for (int i = 0; i < productList.size(); i++) {
                 CartProductVO product = productList.get(i);
                 // Every newly added product gets the same local product ID, taken from the order's
@@ -301,7 +300,7 @@ public final class CartHelper {
         List<CartProductVO> mergedList = new ArrayList<>(productList);
 
         int productIndex = mergedList.size();
-        if (!ListMapChecks.isEmpty(cartOrder.getProductList())) {
+        if (!CollectionUtils.isEmpty(cartOrder.getProductList())) {
             // 从cartOrder.getProductList()的末尾开始，反向遍历集合
             for (int i = cartOrder.getProductList().size() - 1; i >= 0; i--) {
                 CartProductVO product = cartOrder.getProductList().get(i);
@@ -330,7 +329,7 @@ public final class CartHelper {
     public static int findMergeableProductIndex(List<CartProductVO> productList, CartProductVO productToBeChecked) {
         // A product with add-ons or group-coupon info is never merged. It always gets a line of
         // its own.
-        if (!ListMapChecks.isEmptyMap(productToBeChecked.getMaterialMap())) {
+        if (!CollectionUtils.isEmpty(productToBeChecked.getMaterialMap())) {
             return -1;
         }
         if (productToBeChecked.getRaldeNixInfo() != null) {
@@ -414,18 +413,18 @@ public final class CartHelper {
                 continue;
             }
 
-            if (!ListMapChecks.isEmptyMap(product.getMaterialMap())) {
+            if (!CollectionUtils.isEmpty(product.getMaterialMap())) {
                 continue;
             }
 
             // Both products must have property maps, or both must have none. Each map is checked
             // against the other, so a key present on only one side gives an empty list on the
             // other side and fails the comparison. Values are compared by name.
-            if (!(ListMapChecks.isEmptyMap(product.getPropertyMap())
-                    && ListMapChecks.isEmptyMap(productToBeChecked.getPropertyMap()))) {
+            if (!(CollectionUtils.isEmpty(product.getPropertyMap())
+                    && CollectionUtils.isEmpty(productToBeChecked.getPropertyMap()))) {
 
-                if (ListMapChecks.isEmptyMap(product.getPropertyMap())
-                        || ListMapChecks.isEmptyMap(productToBeChecked.getPropertyMap())) {
+                if (CollectionUtils.isEmpty(product.getPropertyMap())
+                        || CollectionUtils.isEmpty(productToBeChecked.getPropertyMap())) {
                     continue;
                 }
 
@@ -438,7 +437,7 @@ public final class CartHelper {
                     // checkedProduct中的属性列表
                     List<String> valueIdList2InMap = new ArrayList<>();
                     RecipesVO property2 = productToBeChecked.getPropertyMap().get(property.getKey());
-                    if (property2 != null && !ListMapChecks.isEmpty(property2.getValues())) {
+                    if (property2 != null && !CollectionUtils.isEmpty(property2.getValues())) {
                         for (RecipesValueVO valueVO : property2.getValues()) {
                             valueIdList2InMap.add(valueVO.getName());
                         }
@@ -460,7 +459,7 @@ public final class CartHelper {
                     // product中的属性列表
                     List<String> valueIdList2InMap = new ArrayList<>();
                     RecipesVO property2 = product.getPropertyMap().get(property.getKey());
-                    if (property2 != null && !ListMapChecks.isEmpty(property2.getValues())) {
+                    if (property2 != null && !CollectionUtils.isEmpty(property2.getValues())) {
                         for (RecipesValueVO valueVO : property2.getValues()) {
                             valueIdList2InMap.add(valueVO.getName());
                         }
@@ -573,7 +572,7 @@ public final class CartHelper {
         long goodsDiscountTotal = 0;
         long totalPreCheckAmount = 0L;
 
-        if (!ListMapChecks.isEmpty(cartOrder.getProductList())) {
+        if (!CollectionUtils.isEmpty(cartOrder.getProductList())) {
             // 遍历商品，加总原价、赠菜金额和预核销金额
             for (CartProductVO product : cartOrder.getProductList()) {
                 long discountedAmount = 0;
@@ -593,7 +592,7 @@ public final class CartHelper {
                         long realSalePrice = 0L;
                         if ("PACKAGE".equals(product.getSpu().getSpuType())) {
                             List<CartProductVO> packageProductLocalAOList = product.getPackageProductList();
-                            if (!ListMapChecks.isEmpty(packageProductLocalAOList)) {
+                            if (!CollectionUtils.isEmpty(packageProductLocalAOList)) {
                                 for (CartProductVO packageProduct : packageProductLocalAOList) {
                                     materialsAmount += packageProduct.getTotalAmount();
                                 }
@@ -606,7 +605,7 @@ public final class CartHelper {
                         } else {
                             // 加料
                             Map<String, MaterialVO> materialMap = product.getMaterialMap();
-                            if (!ListMapChecks.isEmptyMap(materialMap)) {
+                            if (!CollectionUtils.isEmpty(materialMap)) {
                                 for (Map.Entry<String, MaterialVO> entry : materialMap.entrySet()) {
                                     // For group-coupon goods that are not packages, add-ons are
                                     // priced as price times count. The add-on total is stored as
@@ -686,7 +685,7 @@ public final class CartHelper {
                         // overwrite its discount type and amount. A product can be in the 99 map
                         // and another map at once; the 99 total then replaces the other amount
                         // rather than adding to it.
-                        if (!ListMapChecks.isEmpty(crossShopGoodList)) {
+                        if (!CollectionUtils.isEmpty(crossShopGoodList)) {
                             product.setDiscountType(99);
                             long totalAmount = 0L;
                             for (PromotionResponseGoodsVO crossShopGoods : crossShopGoodList) {
@@ -746,7 +745,7 @@ public final class CartHelper {
             }
 
             // 保留类型93至98的优惠
-            if (!ListMapChecks.isEmpty(cartOrder.getPromotionList())) {
+            if (!CollectionUtils.isEmpty(cartOrder.getPromotionList())) {
                 for (PromotionVO promotion : cartOrder.getPromotionList()) {
                     if (93 == promotion.getType()
                             || 96 == promotion.getType()
@@ -795,7 +794,7 @@ public final class CartHelper {
             // The timing-discount path clears rounding and the temporary discount, and sets the
             // rounding type to 0. Any later applyEliminateDiscount call then yields 0.
             if (isTimingDiscount) {
-                if (!ListMapChecks.isEmpty(cartOrder.getProductList())) {
+                if (!CollectionUtils.isEmpty(cartOrder.getProductList())) {
                     for (CartProductVO productLocalAO : cartOrder.getProductList()) {
                         productLocalAO.setExcludeLocalPromotion(false);
                     }
@@ -803,7 +802,7 @@ public final class CartHelper {
 
                 cartOrder.setEliminateType(0);
 
-                if (!ListMapChecks.isEmpty(cartOrder.getPromotionList())) {
+                if (!CollectionUtils.isEmpty(cartOrder.getPromotionList())) {
                     // 移除临时折扣、抹零优惠
                     for (Iterator<PromotionVO> iterator = cartOrder.getPromotionList().iterator(); iterator.hasNext(); ) {
                         PromotionVO promotionItemEntity = iterator.next();
@@ -818,7 +817,7 @@ public final class CartHelper {
                 }
 
                 long totalDiscount = 0L;
-                if (!ListMapChecks.isEmpty(cartOrder.getPromotionList())) {
+                if (!CollectionUtils.isEmpty(cartOrder.getPromotionList())) {
                     for (PromotionVO promotionItemEntity : cartOrder.getPromotionList()) {
                         totalDiscount += promotionItemEntity.getDiscountAmount();
                     }
@@ -844,7 +843,7 @@ public final class CartHelper {
                         packAmount += configVO != null ? configVO.getPackFee() : 0L;
                     } else {
                         // 商品包装费
-                        if (!ListMapChecks.isEmpty(cartOrder.getProductList())) {
+                        if (!CollectionUtils.isEmpty(cartOrder.getProductList())) {
                             for (CartProductVO product : cartOrder.getProductList()) {
                                 // 只计算新点商品的包装费
                                 String orderProductId = product.getOrderProductId();
@@ -863,7 +862,7 @@ public final class CartHelper {
                         // 整单模式，沿用订单包装费
                     } else {
                         // 商品模式
-                        if (!ListMapChecks.isEmpty(cartOrder.getProductList())) {
+                        if (!CollectionUtils.isEmpty(cartOrder.getProductList())) {
                             for (CartProductVO product : cartOrder.getProductList()) {
                                 // 只计算新点商品的包装费
                                 String orderProductId = product.getOrderProductId();
@@ -984,7 +983,7 @@ public final class CartHelper {
 
             // 首次收款前且存在新点商品时，重新计算本地抹零
             if (cartOrder.getReceivedAmount() <= 0) {
-                if (!ListMapChecks.isEmpty(cartOrder.getProductList())) {
+                if (!CollectionUtils.isEmpty(cartOrder.getProductList())) {
                     boolean existsNewProduct = false;
                     for (CartProductVO productLocalAO : cartOrder.getProductList()) {
                         // 订单商品ID为空，则为新购商品
@@ -1007,7 +1006,7 @@ public final class CartHelper {
 
                         // 以本地抹零替换原抹零优惠后重新计算优惠金额
                         long totalDiscount = 0L;
-                        if (!ListMapChecks.isEmpty(cartOrder.getPromotionList())) {
+                        if (!CollectionUtils.isEmpty(cartOrder.getPromotionList())) {
                             for (PromotionVO promotionItemEntity : cartOrder.getPromotionList()) {
                                 if (19 == promotionItemEntity.getType()) {
                                     continue;
@@ -1028,7 +1027,7 @@ public final class CartHelper {
 
             // 重新计算优惠金额
             long totalDiscount = 0L;
-            if (!ListMapChecks.isEmpty(cartOrder.getPromotionList())) {
+            if (!CollectionUtils.isEmpty(cartOrder.getPromotionList())) {
                 for (PromotionVO promotionItemEntity : cartOrder.getPromotionList()) {
                     totalDiscount += promotionItemEntity.getDiscountAmount();
                 }
@@ -1078,7 +1077,7 @@ public final class CartHelper {
         }
 
         long totalDiscount = 0L;
-        if (!ListMapChecks.isEmpty(cartOrder.getPromotionList())) {
+        if (!CollectionUtils.isEmpty(cartOrder.getPromotionList())) {
             for (PromotionVO promotion : cartOrder.getPromotionList()) {
                 if (promotion.getType() == 20 || promotion.getType() == 19) {
                     totalDiscount += promotion.getDiscountAmount();
@@ -1100,7 +1099,7 @@ public final class CartHelper {
             return null;
         }
 
-        if (ListMapChecks.isEmpty(cartOrder.getPromotionList())) {
+        if (CollectionUtils.isEmpty(cartOrder.getPromotionList())) {
             return null;
         }
 
@@ -1124,7 +1123,7 @@ public final class CartHelper {
     public static PromotionRequestLocalDTO buildPromotionRequest(CartOrderVO cartOrder, boolean useBalancePromotion, boolean excludeRaldeNix) {
         // 商品列表
         ArrayList<RequestProductDTO> requestProductList = new ArrayList<>();
-        if (!ListMapChecks.isEmpty(cartOrder.getProductList())) {
+        if (!CollectionUtils.isEmpty(cartOrder.getProductList())) {
             for (CartProductVO saleProduct : cartOrder.getProductList()) {
                 // 新点商品，才参与营销运算
                 if (TextUtils.isEmpty(saleProduct.getOrderProductId())) {
@@ -1173,7 +1172,7 @@ public final class CartHelper {
             if (!TextUtils.isEmpty(orderPackAmountByOrder)) {
                 // 非整单模式时计算新点商品包装费
                 if (!"Y".equals(orderPackAmountByOrder)) {
-                    if (!ListMapChecks.isEmpty(cartOrder.getProductList())) {
+                    if (!CollectionUtils.isEmpty(cartOrder.getProductList())) {
                         for (CartProductVO product : cartOrder.getProductList()) {
                             // 只计算新点商品的包装费
                             String orderProductId = product.getOrderProductId();
@@ -1193,7 +1192,7 @@ public final class CartHelper {
                     orderPackAmountByOrder = "Y";
                 } else {
                     // 商品包装费
-                    if (!ListMapChecks.isEmpty(cartOrder.getProductList())) {
+                    if (!CollectionUtils.isEmpty(cartOrder.getProductList())) {
                         for (CartProductVO product : cartOrder.getProductList()) {
                             // 只计算新点商品的包装费
                             String orderProductId = product.getOrderProductId();
@@ -1266,7 +1265,7 @@ public final class CartHelper {
             return;
         }
         if (tempDiscount <= 0) {
-            if (!ListMapChecks.isEmpty(cartOrder.getPromotionList())) {
+            if (!CollectionUtils.isEmpty(cartOrder.getPromotionList())) {
                 // 移除临时折扣优惠
                 for (Iterator<PromotionVO> iterator = cartOrder.getPromotionList().iterator(); iterator.hasNext(); ) {
                     PromotionVO promotionItemEntity = iterator.next();
@@ -1285,7 +1284,7 @@ public final class CartHelper {
             // An empty list cannot already hold a type-20 line, so a new one is added straight
             // away. Otherwise the first type-20 line is updated in place, so repeat calls never
             // add a duplicate.
-            if (ListMapChecks.isEmpty(cartOrder.getPromotionList())) {
+            if (CollectionUtils.isEmpty(cartOrder.getPromotionList())) {
                 PromotionVO decrementPromotionItemEntity = new PromotionVO();
                 // 类型
                 decrementPromotionItemEntity.setType(20);
@@ -1333,7 +1332,7 @@ public final class CartHelper {
         long eliminateAmount = computeEliminateAmount(cartOrder, tempDiscountAmount, cartOrder.getEliminateType());
         // 抹零金额不大于0时移除抹零优惠
         if (eliminateAmount <= 0) {
-            if (!ListMapChecks.isEmpty(cartOrder.getPromotionList())) {
+            if (!CollectionUtils.isEmpty(cartOrder.getPromotionList())) {
                 // 移除抹零优惠
                 for (Iterator<PromotionVO> iterator = cartOrder.getPromotionList().iterator(); iterator.hasNext(); ) {
                     PromotionVO promotionItemEntity = iterator.next();
@@ -1349,7 +1348,7 @@ public final class CartHelper {
             if (cartOrder.getPromotionList() == null) {
                 cartOrder.setPromotionList(new ArrayList<>());
             }
-            if (ListMapChecks.isEmpty(cartOrder.getPromotionList())) {
+            if (CollectionUtils.isEmpty(cartOrder.getPromotionList())) {
                 PromotionVO decrementPromotionItemEntity = new PromotionVO();
                 // 类型
                 decrementPromotionItemEntity.setType(19);
@@ -1388,7 +1387,7 @@ public final class CartHelper {
      */
     public static void refreshDiscountTotals(CartOrderVO cartOrder) {
         long totalDiscount = 0L;
-        if (!ListMapChecks.isEmpty(cartOrder.getPromotionList())) {
+        if (!CollectionUtils.isEmpty(cartOrder.getPromotionList())) {
             for (PromotionVO promotionItemEntity : cartOrder.getPromotionList()) {
                 totalDiscount += promotionItemEntity.getDiscountAmount();
             }

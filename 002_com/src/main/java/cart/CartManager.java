@@ -3,7 +3,6 @@ package cart;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
-import androidx.activity.o_2;
 import app.util.CollectionUtils;
 
 import binding.ViewBindingAdapter;
@@ -712,7 +711,7 @@ public final class CartManager implements CartController {
         if (this.cartOrder != null) {
             if (this.cartOrder.getProductList() != null) {
                 CartProductVO cartProductVO = (CartProductVO) this.cartOrder.getProductList().get(index);
-                if (o_2.J(cartProductVO.getSpu().getUnitType())) {
+                if (UnitConverter.isWeightUnit(cartProductVO.getSpu().getUnitType())) {
                     IScaleService scaleService = ya_2.g();
                     if (scaleService != null) {
                         scaleService.reset();
@@ -1023,7 +1022,7 @@ public final class CartManager implements CartController {
                     if (cartProductVO.getSpu().getSpuId().equals(spuId) && TextUtils.isEmpty(cartProductVO.getOrderProductId())) {
                         if (ProductHelper.isWeighed(cartProductVO)) {
                             String unit = cartProductVO.getSpu().getSaleUnit();
-                            bigDecimal = bigDecimal.add(new BigDecimal(o_2.v(cartProductVO.getCount(), unit)));
+                            bigDecimal = bigDecimal.add(new BigDecimal(UnitConverter.formatQuantity(cartProductVO.getCount(), unit)));
                         } else {
                             bigDecimal = bigDecimal.add(new BigDecimal(cartProductVO.getCount()));
                         }

@@ -1,5 +1,6 @@
 package app.cart3;
 
+import cart.UnitConverter;
 import android.text.TextUtils;
 
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
@@ -55,9 +56,9 @@ public final class ProductSelectHandler implements ProductEmitter, CountInputDia
         fm.getClass();
         // Nothing happens unless the number, the code and the product are all present.
         if (!TextUtils.isEmpty(number) && cartProductVO != null && !TextUtils.isEmpty(code)) {
-            long count = androidx.activity.o_2.Q(androidx.activity.o_2.x(cartProductVO), code);
+            long count = UnitConverter.scaleByQuantity(UnitConverter.getUnitScale(cartProductVO), code);
             long origPrice = cartProductVO.getRealSalePrice();
-            long finalPrice = androidx.activity.o_2.F(androidx.activity.o_2.x(cartProductVO), origPrice, count);
+            long finalPrice = UnitConverter.computeAmount(UnitConverter.getUnitScale(cartProductVO), origPrice, count);
             // Count, price and total change only when the parsed count is positive; otherwise the
             // product is removed unchanged.
             if (count > 0) {

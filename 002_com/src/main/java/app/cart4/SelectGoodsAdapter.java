@@ -1,9 +1,9 @@
 package app.cart4;
 
+import cart.UnitConverter;
 import app.binding.util.ProductHelper;
 import app.util.StringFormatter;
 
-import androidx.activity.o_2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -26,7 +26,7 @@ public final class SelectGoodsAdapter extends BaseQuickAdapter {
 		// Shows what is left after refunds, e.g. count 5 with 2 refunded shows *3.
 		long realCount = data.getCount() - data.getRefundCount();
 		// Weighed goods are shown with their sale unit; other goods as a plain number.
-		String text = StringFormatter.format("*%s", (ProductHelper.isWeighing(data) ? o_2.v(realCount, data.getSpu().getSaleUnit()) : realCount + ""));
+		String text = StringFormatter.format("*%s", (ProductHelper.isWeighing(data) ? UnitConverter.formatQuantity(realCount, data.getSpu().getSaleUnit()) : realCount + ""));
 		helper.setText(R.id.tv_count, text);
 		if (data.isExcludeLocalPromotion()) {
 			helper.setTextColor(R.id.ftv_state, getContext().getColor(R.color.color_FF9800));

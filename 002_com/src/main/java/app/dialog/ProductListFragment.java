@@ -1,12 +1,12 @@
 package app.dialog;
 
+import cart.UnitConverter;
 import android.annotation.SuppressLint;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.activity.o_2;
 import app.util.CollectionUtils;
 import app.util.SaleTimeUtils;
 import androidx.lifecycle.LiveData;
@@ -310,7 +310,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
             SpuVO spuVO = (SpuVO) com.google.gson.internal.a_2.e(SpuVO.class, dishMustOrderSkuVO.getSpuVO());
             SkuVO skuVO = (SkuVO) com.google.gson.internal.a_2.e(SkuVO.class, dishMustOrderSkuVO.getSkuVO());
             // 称重商品按秤的状态分发
-            if (o_2.J(spuVO.getUnitType())) {
+            if (UnitConverter.isWeightUnit(spuVO.getUnitType())) {
                 IScaleService scaleService = ya_2.g();
                 // A scale that is missing or not connected leaves the weight unknown, so the item
                 // is posted to addedData without any weight.

@@ -1,5 +1,6 @@
 package cart.adapter;
 
+import cart.UnitConverter;
 import app.binding.util.ProductHelper;
 
 import ae0.j_2;
@@ -12,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.w_2;
@@ -448,7 +448,7 @@ public final class CartProductAdapter extends KeywordAdapter<CartProductVO> impl
         /* weighted products show weight and unit */
         if (ProductHelper.isWeighted(item)) {
             String saleUnit = item.getSpu().getSaleUnit();
-            String weight = o_2.v(item.getCount(), saleUnit) + o_2.N(item.getSpu().getSaleUnit());
+            String weight = UnitConverter.formatQuantity(item.getCount(), saleUnit) + UnitConverter.displayUnit(item.getSpu().getSaleUnit());
             helper.setText(R.id.tv_weight_num, weight);
         } else {
             if(item.isGiftGoods()){
@@ -460,7 +460,7 @@ public final class CartProductAdapter extends KeywordAdapter<CartProductVO> impl
                 actualNum = item.getCount() - item.getRefundCount() == 0 ? item.getCount() : item.getCount() - item.getRefundCount();
             }
 
-            helper.setText(R.id.tv_weight_num, actualNum + o_2.N(item.getSpu().getSaleUnit()));
+            helper.setText(R.id.tv_weight_num, actualNum + UnitConverter.displayUnit(item.getSpu().getSaleUnit()));
         }
     }
 

@@ -1,5 +1,6 @@
 package cart.pricing;
 
+import cart.UnitConverter;
 import app.binding.util.CameraUtils;
 
 import app.util.CollectionUtils;
@@ -53,7 +54,7 @@ public final class SkuCountPricer extends CartPresenter {
                 }
             }
             // The product amount comes from the helper and materials are added on top.
-            product.setTotalAmount(androidx.activity.o_2.w(product) + materialAmount);
+            product.setTotalAmount(UnitConverter.getTotalAmount(product) + materialAmount);
             product.setDiscountPrice(0);
             product.setDiscountAmount(0);
         }
@@ -85,7 +86,7 @@ public final class SkuCountPricer extends CartPresenter {
                 product.setRealSalePrice(skuVO.getSalePrice());
             }
             product.setCount(count);
-            product.setTotalAmount(androidx.activity.o_2.w(product) + materialAmount);
+            product.setTotalAmount(UnitConverter.getTotalAmount(product) + materialAmount);
         } else {
             product.setSkuId(null);
             product.setRealSalePrice(0L);

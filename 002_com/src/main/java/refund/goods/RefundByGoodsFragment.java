@@ -1,5 +1,6 @@
 package refund.goods;
 
+import cart.UnitConverter;
 import android.inputmethodservice.Keyboard;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -143,7 +144,7 @@ public class RefundByGoodsFragment extends HashCombiner<FragmentRefundByGoodsBin
                         // Goods of this unit type default to a refund count of one; others default
                         // to whatever remains, sale minus refunded, with missing counts taken as
                         // zero.
-                        if (androidx.activity.o_2.J(responseGoodsVO.getUnitType())) {
+                        if (UnitConverter.isWeightUnit(responseGoodsVO.getUnitType())) {
                             responseGoodsVO.setUserRefundCount(1L);
                         } else {
                             BigDecimal saleCount = responseGoodsVO.getSaleCount();

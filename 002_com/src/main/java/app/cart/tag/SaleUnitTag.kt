@@ -1,5 +1,6 @@
 package app.cart.tag
 
+import cart.UnitConverter
 import app.binding.util.ProductHelper
 import com.brisatix.cashier.model.vo.cart.CartProductVO
 
@@ -17,7 +18,7 @@ class SaleUnitTag : CartTag(1, false) {
         if (product != null && ProductHelper.isWeighingProduct(product)) {
             // The amount is kept as a plain decimal string so it displays without exponent
             // notation.
-            amount = androidx.activity.o_2.D(product).toPlainString()
+            amount = UnitConverter.getWeight(product).toPlainString()
             saleUnit = product.spu.saleUnit
             // Only weighing products enable this tag; others keep the previous amount and saleUnit
             // values.

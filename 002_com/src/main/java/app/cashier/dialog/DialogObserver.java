@@ -1,5 +1,6 @@
 package app.cashier.dialog;
 
+import cart.UnitConverter;
 import android.text.TextUtils;
 import android.widget.TextView;
 
@@ -83,11 +84,11 @@ public final class DialogObserver implements Observer {
                     app.util.LiveDataHelper.setValue(viewModel.countData, count);
                     // When this holds, the count is shown as formatted text with the sale unit and
                     // the count picker is hidden.
-                    if (androidx.activity.o_2.J(cartProductVO.getSpu().getUnitType())) {
+                    if (UnitConverter.isWeightUnit(cartProductVO.getSpu().getUnitType())) {
                         ((DialogPresentDishesBinding) presentDishesDialog.binding).tvCount.setVisibility(0);
                         ((DialogPresentDishesBinding) presentDishesDialog.binding).rcvCount.setVisibility(8);
                         final TextView tvCount = ((DialogPresentDishesBinding) presentDishesDialog.binding).tvCount;
-                        final String string = presentDishesDialog.getString(R.string.string_count_unit_format, new Object[] { androidx.activity.o_2.v(cartProductVO.getCount(), cartProductVO.getSpu().getSaleUnit()), cartProductVO.getSpu().getSaleUnit() });
+                        final String string = presentDishesDialog.getString(R.string.string_count_unit_format, new Object[] { UnitConverter.formatQuantity(cartProductVO.getCount(), cartProductVO.getSpu().getSaleUnit()), cartProductVO.getSpu().getSaleUnit() });
                         tvCount.setText(string);
                     } else {
                         // Otherwise the remaining count excludes refunds; with exactly one left,

@@ -1,5 +1,6 @@
 package app.cashier.dialog;
 
+import cart.UnitConverter;
 import amount.input.InputListener;
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 import com.brisatix.cashier.model.vo.product.SpuVO;
@@ -30,7 +31,7 @@ public final class UserPriceCallback implements InputListener {
             cartProduct.setRealSalePrice(price);
             long realSalePrice = cartProduct.getRealSalePrice();
             // the total depends on the product's unit type
-            long totalPrice = androidx.activity.o_2.J(spu.getUnitType()) ? androidx.activity.o_2.w(cartProduct)
+            long totalPrice = UnitConverter.isWeightUnit(spu.getUnitType()) ? UnitConverter.getTotalAmount(cartProduct)
                     : cartProduct.getCount() * realSalePrice;
             // The total is pushed only while a view model exists, so edits made with none are not
             // shown.

@@ -1,12 +1,12 @@
 package app.product.cart;
 
+import cart.UnitConverter;
 import app.binding.util.CameraUtils;
 import app.binding.util.LifecycleScopes;
 import app.binding.util.ViewFinder;
 
 import android.text.TextUtils;
 
-import androidx.activity.o_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -218,7 +218,7 @@ public final class CartProductPresenter extends ViewModel {
             // For this unit type the chain below falls back at each step: no connected scale, then
             // no auto weighing, then no auto_add mode. scaleService is read again before every
             // check, so a null at any step lands on a manual target.
-            if (o_2.J(localSpuVO.getUnitType())) {
+            if (UnitConverter.isWeightUnit(localSpuVO.getUnitType())) {
                 IScaleService scaleService = ya_2.g();
                 if (!(scaleService != null && Boolean.TRUE.equals(scaleService.isScaleConnected()))) {
                     CartProductVO cartVO = CartItemFactory.fromSpu(true, localSpuVO);
@@ -260,7 +260,7 @@ public final class CartProductPresenter extends ViewModel {
                                 long number2 = CartHelper.countCartItems(orderNo);
                                 if (number > number2) {
                                     scaleWeightVO.setCount(number - number2);
-                                    scaleWeightVO.setTotalAmount(o_2.w(scaleWeightVO));
+                                    scaleWeightVO.setTotalAmount(UnitConverter.getTotalAmount(scaleWeightVO));
                                     // The recorded last weight is scaled back down: 2000 becomes
                                     // 2. Integer division drops any remainder, so 2500 also
                                     // becomes 2.
@@ -275,7 +275,7 @@ public final class CartProductPresenter extends ViewModel {
                                 }
                             } else if (scaleService != null && !scaleService.isWeightConsumed()) {
                                 scaleWeightVO.setCount(number);
-                                scaleWeightVO.setTotalAmount(o_2.w(scaleWeightVO));
+                                scaleWeightVO.setTotalAmount(UnitConverter.getTotalAmount(scaleWeightVO));
                                 long weight = number / 1000L;
                                 IScaleService weightRecorder = ya_2.g();
                                 if (weightRecorder != null) {
@@ -303,7 +303,7 @@ public final class CartProductPresenter extends ViewModel {
         } else if (map.size() > 1) {
             // A weighed product with several SKUs is sent without SKU id, price or count, leaving
             // the choice to whoever observes multiSkuCart.
-            if (o_2.J(localSpuVO.getUnitType())) {
+            if (UnitConverter.isWeightUnit(localSpuVO.getUnitType())) {
                 CartProductVO skusSpuVO = CartItemFactory.fromSpu(true, localSpuVO);
                 app.util.LiveDataHelper.setValue(multiSkuCart, skusSpuVO);
                 return;
@@ -353,7 +353,7 @@ public final class CartProductPresenter extends ViewModel {
         }
         if (map.size() == 1) {
             SkuVO skuVO = map.entrySet().iterator().next().getValue();
-            if (!o_2.J(localSpuVO.getUnitType())) {
+            if (!UnitConverter.isWeightUnit(localSpuVO.getUnitType())) {
                 CartProductVO spuVO = CartItemFactory.fromSpu(true, localSpuVO);
                 spuVO.setSkuId(skuVO.getSkuId());
                 spuVO.setRealSalePrice(skuVO.getSalePrice());
@@ -371,7 +371,7 @@ public final class CartProductPresenter extends ViewModel {
             }
         } else if (map.size() > 1) {
             CartProductVO multiSpuVO;
-            if (!o_2.J(localSpuVO.getUnitType())) {
+            if (!UnitConverter.isWeightUnit(localSpuVO.getUnitType())) {
                 multiSpuVO = CartItemFactory.fromSpu(true, localSpuVO);
                 int count = spu.getMinSaleCount() > 0 ? spu.getMinSaleCount() : 1;
                 if (coupon != null) {

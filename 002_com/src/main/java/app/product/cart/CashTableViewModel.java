@@ -1,12 +1,12 @@
 package app.product.cart;
 
+import cart.UnitConverter;
 import app.binding.util.BarcodeItemMapper;
 import app.binding.util.LifecycleScopes;
 import app.binding.util.MultiCallback;
 
 import android.util.Log;
 
-import androidx.activity.o_2;
 import app.util.CollectionUtils;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
@@ -128,7 +128,7 @@ public final class CashTableViewModel extends ViewModel {
             // consults the scale. Only the non-weighed zero-price branch sets a count.
             if (skuVO2.getSalePrice() == 0L) {
 
-                if (o_2.J(localSpuVO.getUnitType())) {
+                if (UnitConverter.isWeightUnit(localSpuVO.getUnitType())) {
                     CartProductVO cartVO = CartItemFactory.fromSpu(true, localSpuVO);
                     cartVO.setSkuId(skuVO2.getSkuId());
                     app.util.LiveDataHelper.setValue(zeroPriceCart, cartVO);
@@ -139,7 +139,7 @@ public final class CashTableViewModel extends ViewModel {
                     app.util.LiveDataHelper.setValue(this.zeroPriceUnitCart, spuVO2);
                 }
 
-            } else if (o_2.J(localSpuVO.getUnitType())) {
+            } else if (UnitConverter.isWeightUnit(localSpuVO.getUnitType())) {
                 // Same fallback chain as the presenter: no connected scale, then no auto weighing,
                 // then no auto_add mode, each step landing on a manual target.
                 IScaleService scaleService = ya_2.g();
@@ -181,7 +181,7 @@ public final class CashTableViewModel extends ViewModel {
                         scaleWeightVO.setSkuId(skuVO2.getSkuId());
                         scaleWeightVO.setRealSalePrice(skuVO2.getSalePrice());
                         scaleWeightVO.setCount(integer);
-                        scaleWeightVO.setTotalAmount(o_2.w(scaleWeightVO));
+                        scaleWeightVO.setTotalAmount(UnitConverter.getTotalAmount(scaleWeightVO));
                         if (hasProperty) {
                             app.util.LiveDataHelper.setValue(scaleWeightCart, scaleWeightVO);
                         } else {
@@ -220,7 +220,7 @@ public final class CashTableViewModel extends ViewModel {
         } else if (map.size() > 1) {
             // A weighed product with several SKUs goes to scaleWeightCart with no SKU, price or
             // count set.
-            if (o_2.J(localSpuVO.getUnitType())) {
+            if (UnitConverter.isWeightUnit(localSpuVO.getUnitType())) {
                 CartProductVO skusSpuVO = CartItemFactory.fromSpu(true, localSpuVO);
                 app.util.LiveDataHelper.setValue(this.scaleWeightCart, skusSpuVO);
                 return;

@@ -1,8 +1,8 @@
 package app.solravik.dialog;
 
+import cart.UnitConverter;
 import android.util.Log;
 
-import androidx.activity.o_2;
 
 import com.brisatix.cashier.databinding.DialogSolraVikManageBinding;
 import com.brisatix.cashier.model.vo.product.SpuVO;
@@ -46,7 +46,7 @@ public final class StockInputWatcher implements InputListener {
             unitType = "份";
         }
 
-        boolean isDecimalUnit = o_2.J(unitType);
+        boolean isDecimalUnit = UnitConverter.isWeightUnit(unitType);
         moreFourDigits = isDecimalUnit;
         // Decimal units allow 8 characters and a max near 9999.999; integer units allow 4 and max
         // 9999.

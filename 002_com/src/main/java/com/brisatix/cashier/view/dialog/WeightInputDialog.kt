@@ -1,8 +1,8 @@
 package com.brisatix.cashier.view.dialog
 
+import cart.UnitConverter
 import android.os.Bundle
 import android.view.ViewGroup
-import androidx.activity.o_2
 import app.observer4.BindingFragment
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.DialogWeightInputBinding
@@ -90,14 +90,14 @@ class WeightInputDialog : BaseParamsDialog<DialogWeightInputBinding>() {
                 ToastHelper.show("")
                 return
             }
-            val decimal = o_2.Q(o_2.x(product), weight)
+            val decimal = UnitConverter.scaleByQuantity(UnitConverter.getUnitScale(product), weight)
             if (decimal > 0) {
                 val sku = product.spu.skuMap[product.skuId] ?: return
                 product.skuId = product.skuId
                 product.realSalePrice = sku.salePrice
                 product.count = decimal
                 // 计算商品小计。
-                product.totalAmount = o_2.F(o_2.x(product), product.realSalePrice, decimal)
+                product.totalAmount = UnitConverter.computeAmount(UnitConverter.getUnitScale(product), product.realSalePrice, decimal)
             }
             if ("table_cart" == cartType) {
                 TableCartProvider.getTableCart().updateProduct(product)

@@ -1,8 +1,8 @@
 package com.brisatix.cashier.view.dialog.sidebar
 
+import cart.UnitConverter
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.activity.o_2
 import androidx.core.widget.e_2
 import binder.bindViewModel
 import cart.AmountParser
@@ -60,8 +60,8 @@ class PresentDishDialog : BaseWindowDialog<DialogPresentDishBinding>() {
             this.cartProduct = this@PresentDishDialog.cartProduct
             this.cartProduct?.run {
                 titleLiveData.m(spu.spuTitle)
-                if (o_2.J(spu.unitType)) {
-                    countUnitLiveData.m(AppContext.getString(R.string.string_count_unit_format, o_2.v(count, spu.saleUnit), spu.saleUnit))
+                if (UnitConverter.isWeightUnit(spu.unitType)) {
+                    countUnitLiveData.m(AppContext.getString(R.string.string_count_unit_format, UnitConverter.formatQuantity(count, spu.saleUnit), spu.saleUnit))
                 } else {
                     val availableCount = count - refundCount
                     if (1L == availableCount) {

@@ -1,9 +1,9 @@
 package com.brisatix.cashier.view.dialog.sidebar
 
+import cart.UnitConverter
 import android.os.Bundle
 import android.os.Parcelable
 import android.text.TextUtils
-import androidx.activity.o_2
 import androidx.lifecycle.Lifecycle
 import api.ApiClient
 import binder.bindViewModel
@@ -94,7 +94,7 @@ class ReturnDishDialog : BaseWindowDialog<DialogReturnDishBinding>() {
                 return
             }
             val count =  when {
-                ProductHelper.isWeighProduct(cartProduct) -> o_2.v(cartProduct.count, cartProduct.spu.saleUnit)
+                ProductHelper.isWeighProduct(cartProduct) -> UnitConverter.formatQuantity(cartProduct.count, cartProduct.spu.saleUnit)
                 cartProduct.isGiftGoods -> cartProduct.count.toString()
                 cartProduct.count - cartProduct.refundCount == 1L -> "1"
                 else -> rcvCount.toString()
