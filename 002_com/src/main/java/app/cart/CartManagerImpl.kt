@@ -7,7 +7,7 @@ import cart.CartListener
 import com.google.android.gms.internal.mlkit_vision_common.ya_2
 import com.brisatix.cashier.model.vo.cart.CartOrderVO
 import com.brisatix.cashier.model.vo.cart.CartProductVO
-import product.CartProductTypes
+import cart.CartProductTypes
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**

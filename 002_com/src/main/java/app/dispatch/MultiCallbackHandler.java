@@ -107,7 +107,7 @@ import selection.SelectionHelper;
 
 import stock.StockChangedEvent;
 
-import support.CartProductTypes;
+import cart.CartProductTypes;
 
 import table4.OrderBus;
 import app.table4.PrintUtils2;

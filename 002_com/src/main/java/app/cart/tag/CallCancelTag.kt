@@ -2,7 +2,7 @@ package app.cart.tag
 
 import app.binding.util.OrderEncoderConfig
 import com.brisatix.cashier.model.vo.cart.CartProductVO
-import goods.CartProductTypes
+import cart.CartProductTypes
 
 /**
  * 取消等叫标签

@@ -1,7 +1,7 @@
 package app.cart.tag
 
 import com.brisatix.cashier.model.vo.cart.CartProductVO
-import goods.CartProductTypes
+import cart.CartProductTypes
 
 class PropertyTag : CartTag(3, false) {
 

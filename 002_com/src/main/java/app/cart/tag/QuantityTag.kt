@@ -2,7 +2,7 @@ package app.cart.tag
 
 import app.binding.util.ProductHelper
 import com.brisatix.cashier.model.vo.cart.CartProductVO
-import goods.CartProductTypes
+import cart.CartProductTypes
 
 class QuantityTag : CartTag(0, false) {
 

@@ -3,7 +3,7 @@ package app.cart.tag
 import android.text.TextUtils
 import app.binding.util.ProductHelper
 import com.brisatix.cashier.model.vo.cart.CartProductVO
-import goods.CartProductTypes
+import cart.CartProductTypes
 
 /**
  * Enabled only after update decides the product can still be sold or operated on.

@@ -30,7 +30,7 @@ import core.DataBindingFragment
 import eventbus.EventDispatcher
 import toast.ToastUtils as ToastHelper
 import orderevent.CartOrderEvent
-import producttype.CartProductTypes
+import cart.CartProductTypes
 import sidebar.SideBarController
 import toast.ToastUtils
 

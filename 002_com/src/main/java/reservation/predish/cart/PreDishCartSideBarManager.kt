@@ -2,7 +2,7 @@ package reservation.predish.cart
 
 import app.binding.util.ProductHelper
 import app.callback2.ActionClickListener
-import app.cart.CartProductTypes
+import cart.CartProductTypes
 import app.cart.tag.CartTag
 import app.cashier.click2.SwitchClickListener
 import com.brisatix.cashier.R

@@ -19,7 +19,7 @@ import com.brisatix.cashier.model.vo.table.TableVO
 import com.brisatix.cashier.reservation.module.placeorder.cart.vm.ReservationPlaceOrderCartFragmentViewModel
 import com.brisatix.cashier.reservation.module.placeorder.vm.ReservationPlaceOrderContainerFragmentViewModel
 import e10.BillSummaryDecorator
-import g0.CartProductTypes
+import cart.CartProductTypes
 import reservation.placeorder.CalendarUtil
 import reservation.placeorder.PlaceOrderContainerFragment
 import reservation.placeorder.ProductCountListener

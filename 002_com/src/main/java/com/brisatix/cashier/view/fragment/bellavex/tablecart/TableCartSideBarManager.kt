@@ -52,7 +52,7 @@ import tableorder.WaitingDishConsumer
 import thread.ThreadPoolHolder
 import toast.ToastUtils as ToastHelper
 import app.order.format.Analytics
-import types.CartProductTypes
+import cart.CartProductTypes
 import toast.ToastUtils
 import app.vip.version.VipVersionCheck
 

@@ -12,7 +12,7 @@ import com.brisatix.cashier.R
 import com.brisatix.cashier.model.vo.cart.CartOrderVO
 import com.brisatix.cashier.model.vo.cart.CartProductVO
 import ee0.EventPoster
-import g0.CartProductTypes
+import cart.CartProductTypes
 import cart.AmountParser
 import cart.CartHelper
 import cart.CartListener

@@ -51,7 +51,7 @@ import cart.adapter.CartProductAdapter
 import cart.pricing.SkuSelectEmitter
 import cartdialog.ProductDetailDialog
 import cartdialog.SpecDialog
-import producttype.CartProductTypes
+import cart.CartProductTypes
 import flags.FlagChecker
 import guard.AnalyticsHelper
 import events.ViewBindingAdapter

@@ -16,7 +16,7 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers
 import mapping.SideBarActionNames
-import producttype.CartProductTypes
+import cart.CartProductTypes
 import app.table3.RxSchedulerUtils
 import shopcart.ShopCartFragment
 import sidebaraction.SideBarAction
