@@ -22,7 +22,7 @@ import cashier.ui.ViewStateObserver;
 /**
  * Temporary product page where price and count are entered on an on-screen keypad.
  */
-public class ZeroPieceProductFragment extends BaseTempProductFragment<FragmentZeroPieceProductBinding> {
+public class ZeroPieceProductFragment extends BaseProductDetailFragment<FragmentZeroPieceProductBinding> {
 
     public AmountInputController keyboardInput;
 

@@ -26,7 +26,7 @@ import weightobservers.WeightEventObserver;
 /**
  * Temporary product sold by weight: the weight comes from the keypad or from a connected scale.
  */
-public class ZeroWeightProductFragment extends BaseTempProductFragment<FragmentZeroWeightProductBinding> {
+public class ZeroWeightProductFragment extends BaseProductDetailFragment<FragmentZeroWeightProductBinding> {
 
     public AmountInputController keyboardInput;
 
