@@ -1,6 +1,6 @@
 package cashier.productdetail;
 
-import androidx.activity.UnitConverter;
+import cart.UnitConverter;
 import androidx.lifecycle.Lifecycle;
 
 import com.uber.autodispose.AutoDisposeFlowable;
@@ -56,7 +56,7 @@ public final class ZeroWeightPriceInputListener implements InputListener {
             f.binding.tvCount.setText(displayText);
             // Count digits are turned into a weight using the product's sale unit and then applied
             // right away, without going through the IO stream.
-            long weight = UnitConverter.parseCount(UnitConverter.getSaleUnit(f.cartProduct), digits);
+            long weight = UnitConverter.scaleByQuantity(UnitConverter.getUnitScale(f.cartProduct), digits);
             ZeroWeightViewModel zeroWeightViewModel2 = f.viewModel;
             zeroWeightViewModel2.updateWeight(f, weight);
         }
