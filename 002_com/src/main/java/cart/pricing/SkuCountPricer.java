@@ -4,6 +4,8 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.FlowableSubscribeProxy;
 import com.uber.autodispose.ScopeProvider;
+import cart.UnitConverter;
+import app.binding.util.CameraUtils;
 
 import app.util.CollectionUtils;
 import androidx.lifecycle.Lifecycle;
@@ -55,7 +57,7 @@ public final class SkuCountPricer extends CartPresenter {
                 }
             }
             // The product amount comes from the helper and materials are added on top.
-            product.setTotalAmount(androidx.activity.o_2.w(product) + materialAmount);
+            product.setTotalAmount(UnitConverter.getTotalAmount(product) + materialAmount);
             product.setDiscountPrice(0);
             product.setDiscountAmount(0);
         }
@@ -87,7 +89,7 @@ public final class SkuCountPricer extends CartPresenter {
                 product.setRealSalePrice(skuVO.getSalePrice());
             }
             product.setCount(count);
-            product.setTotalAmount(androidx.activity.o_2.w(product) + materialAmount);
+            product.setTotalAmount(UnitConverter.getTotalAmount(product) + materialAmount);
         } else {
             product.setSkuId(null);
             product.setRealSalePrice(0L);
