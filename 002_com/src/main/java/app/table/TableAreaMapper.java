@@ -6,13 +6,13 @@ import com.brisatix.cashier.model.po.table.TableAreaPO;
 import java.util.ArrayList;
 import java.util.List;
 
-import oc0.f_2;
+import io.reactivex.functions.Function;
 
 /**
  * Area filter that keeps only areas containing a table matched by the given id lists, and maps
  * each one to its view form.
  */
-public final class TableAreaMapper implements f_2 {
+public final class TableAreaMapper implements Function {
     public final List extraIds;
     public final List ids;
     public final StoreDB store;
@@ -33,7 +33,7 @@ public final class TableAreaMapper implements f_2 {
         for (TableAreaPO tableAreaPO : areas) {
             // Areas whose lookup returns null are dropped. The result keeps the order of the input
             // areas.
-            if (storeDB.tableDao().findInArea(tableAreaPO.getAreaId(), ids, extraIds) == null) {
+            if (storeDB.tableDao().findTableByNames(tableAreaPO.getAreaId(), ids, extraIds) == null) {
                 continue;
             }
             result.add(tableAreaPO.transform());

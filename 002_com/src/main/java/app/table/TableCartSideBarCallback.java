@@ -14,12 +14,12 @@ import com.brisatix.cashier.view.fragment.bellavex.tablecart.TableCartSideBarMan
 import java.util.ArrayList;
 import java.util.List;
 
-import oc0.f_2;
+import io.reactivex.functions.Function;
 
 import analytics.AnalyticsHelper;
 
 // Serves both as area filter and as side-bar result callback; the fields hold the objects of the respective use.
-public final class TableCartSideBarCallback implements f_2, AnalyticsHelper.SideBarListener {
+public final class TableCartSideBarCallback implements Function, AnalyticsHelper.SideBarListener {
 
     /**
      * As an area filter these hold the StoreDB and a list of ids. As a side-bar callback they hold
@@ -44,7 +44,7 @@ public final class TableCartSideBarCallback implements f_2, AnalyticsHelper.Side
         ArrayList result = new ArrayList(areas.size());
         for (TableAreaPO tableAreaPO : areas) {
             // Keeps an area only when the lookup for this table and id list finds a row.
-            if (storeDB.tableDao().findInAreaForTable(tableAreaPO.getAreaId(), tableId, list) == null) {
+            if (storeDB.tableDao().findTable(tableAreaPO.getAreaId(), tableId, list) == null) {
                 continue;
             }
             result.add(tableAreaPO.transform());

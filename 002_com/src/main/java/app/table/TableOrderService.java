@@ -2,7 +2,7 @@ package app.table;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.app.w_2;
+import androidx.appcompat.app.EmptyChecks;
 
 import com.brisatix.cashier.model.db.StoreDB;
 import com.brisatix.cashier.model.dto.order.OrderWithGoodsDTO;
@@ -17,11 +17,9 @@ import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 import com.brisatix.cashier.model.vo.user.UserVO;
 
-import app.dispatch.CouponPrintHelper;
-
 import app.order.format.AppConfig;
 
-import parser.JsonListParser;
+import converter.SaleTerminalConverter;
 
 import json.JsonHelper;
 
@@ -32,9 +30,7 @@ import session.UserSession;
 
 import appdata.AppDataHolder;
 
-import sorting.SortComparator;
-
-import lc0.e_2;
+import io.reactivex.Observable;
 
 import api.ApiFactory;
 
@@ -70,7 +66,7 @@ public final class TableOrderService {
             return;
         }
         List<TableOrderProductPO> products = storeDB.tableOrderProductDao().queryTableProducts(tableOrderId);
-        if (!w_2.g(products)) {
+        if (!EmptyChecks.isListEmpty(products)) {
             ArrayList ids = new ArrayList();
             Iterator<TableOrderProductPO> iterator = products.iterator();
             while (iterator.hasNext()) {
@@ -79,7 +75,7 @@ public final class TableOrderService {
                 // Children are found through their parent's row id, so they must be gathered
                 // before the parent rows go. Otherwise they would be left orphaned.
                 List<TableOrderProductPO> children = storeDB.tableOrderProductDao().queryPackageProducts(tableOrderId, next.getId());
-                if (!w_2.g(children)) {
+                if (!EmptyChecks.isListEmpty(children)) {
                     Iterator<TableOrderProductPO> childIterator = children.iterator();
                     while (childIterator.hasNext()) {
                         ids.add(Long.valueOf(childIterator.next().getId()));
@@ -110,14 +106,14 @@ public final class TableOrderService {
             return;
         }
         List products = storeDB.tableOrderProductDao().queryByLocalProductId(tableOrderId, localProductId);
-        if (!w_2.g(products)) {
+        if (!EmptyChecks.isListEmpty(products)) {
             ArrayList ids = new ArrayList();
             Iterator iterator = products.iterator();
             while (iterator.hasNext()) {
                 TableOrderProductPO tableOrderProductPO = (TableOrderProductPO) iterator.next();
                 ids.add(Long.valueOf(tableOrderProductPO.getId()));
                 List<TableOrderProductPO> children = storeDB.tableOrderProductDao().queryPackageProducts(tableOrderId, tableOrderProductPO.getId());
-                if (!w_2.g(children)) {
+                if (!EmptyChecks.isListEmpty(children)) {
                     Iterator<TableOrderProductPO> childIterator = children.iterator();
                     while (childIterator.hasNext()) {
                         ids.add(Long.valueOf(childIterator.next().getId()));
@@ -137,14 +133,14 @@ public final class TableOrderService {
             return;
         }
         List<TableOrderProductPO> products = storeDB.tableOrderProductDao().queryTableOrderProducts(tableOrderId);
-        if (!w_2.g(products)) {
+        if (!EmptyChecks.isListEmpty(products)) {
             ArrayList ids = new ArrayList();
             Iterator<TableOrderProductPO> iterator = products.iterator();
             while (iterator.hasNext()) {
                 TableOrderProductPO next = iterator.next();
                 ids.add(Long.valueOf(next.getId()));
                 List<TableOrderProductPO> children = storeDB.tableOrderProductDao().queryPackageProducts(tableOrderId, next.getId());
-                if (!w_2.g(children)) {
+                if (!EmptyChecks.isListEmpty(children)) {
                     Iterator<TableOrderProductPO> childIterator = children.iterator();
                     while (childIterator.hasNext()) {
                         ids.add(Long.valueOf(childIterator.next().getId()));
@@ -205,7 +201,7 @@ public final class TableOrderService {
             CartOrderVO cartOrder = tableOrderPO.transform();
             cartOrder.setEliminateType(AppConfig.getEliminateType());
             List products = storeDB.tableOrderProductDao().queryCartProducts(tableOrderPO.getTableOrderId());
-            if (!w_2.g(products)) {
+            if (!EmptyChecks.isListEmpty(products)) {
                 ArrayList localProducts = new ArrayList();
                 ArrayList orderedProducts = new ArrayList();
                 Iterator iterator = products.iterator();
@@ -219,11 +215,11 @@ public final class TableOrderService {
                         orderedProducts.add(tableOrderProductPO);
                     }
                 }
-                if (!w_2.g(localProducts)) {
+                if (!EmptyChecks.isListEmpty(localProducts)) {
                     Collections.sort(localProducts, new TableProductComparator());
                 }
-                if (!w_2.g(orderedProducts)) {
-                    Collections.sort(orderedProducts, new SortComparator(2));
+                if (!EmptyChecks.isListEmpty(orderedProducts)) {
+                    Collections.sort(orderedProducts, new TableProductComparator());
                 }
                 ArrayList sortedProducts = new ArrayList();
                 sortedProducts.addAll(localProducts);
@@ -250,7 +246,7 @@ public final class TableOrderService {
      * Builds a round-meal action for the given goods and returns the API call without running it.
      * Store and merchant ids are left unset when no user is logged in.
      */
-    public static e_2 submitRoundMeal(String orderSn, int type, ArrayList products) {
+    public static Observable<RoundMealAction> submitRoundMeal(String orderSn, int type, ArrayList products) {
         RoundMealAction roundMealAction = new RoundMealAction();
         UserVO userVO = UserSession.currentUser;
         if (userVO != null) {
@@ -260,7 +256,7 @@ public final class TableOrderService {
         roundMealAction.setOrderSn(orderSn);
         roundMealAction.setType(type);
         ArrayList goodsList = new ArrayList();
-        if (!w_2.g(products)) {
+        if (!EmptyChecks.isListEmpty(products)) {
             Iterator iterator = products.iterator();
             while (iterator.hasNext()) {
                 CartProductVO cartProductVO = (CartProductVO) iterator.next();
@@ -281,7 +277,7 @@ public final class TableOrderService {
                         packageGoods.add(childGoods);
                     } else {
                         List<CartProductVO> packageProductList = cartProductVO.getPackageProductList();
-                        if (!w_2.g(packageProductList)) {
+                        if (!EmptyChecks.isListEmpty(packageProductList)) {
                             Iterator<CartProductVO> packageIterator = packageProductList.iterator();
                             while (packageIterator.hasNext()) {
                                 RoundMealActionGoods packageItemGoods = new RoundMealActionGoods();
@@ -312,7 +308,7 @@ public final class TableOrderService {
     public static TableOrderPO findTableOrder(long tableId, String orderNo) {
         TableOrderPO tableOrderPO = null;
         List<TableOrderPO> tableOrders = getTableOrders(tableId);
-        if (w_2.g(tableOrders)) {
+        if (EmptyChecks.isListEmpty(tableOrders)) {
             return null;
         }
         Iterator<TableOrderPO> iterator = tableOrders.iterator();
@@ -369,7 +365,7 @@ public final class TableOrderService {
         if (orderDetail != null && JsonHelper.hasKey(orderDetail.getExtraJsonObject(), "people_num")) {
             orderDetail.setPeopleCount(JsonHelper.getPeopleNum(orderDetail.getExtraJsonObject()));
         }
-        if (!(orderDetail == null || w_2.g(orderDetail.getGoodsList()))) {
+        if (!(orderDetail == null || EmptyChecks.isListEmpty(orderDetail.getGoodsList()))) {
             // goods without a local product id get a distinct time-based one
             long currentTimeMillis = System.currentTimeMillis();
             Iterator<ResponseGoodsDTO> goodsIterator = orderDetail.getGoodsList().iterator();
@@ -380,7 +376,7 @@ public final class TableOrderService {
                     goods.setSaleUnit("\u4efd");
                 }
                 if (goods.getExtraMap() != null) {
-                    if (!TextUtils.isEmpty(CouponPrintHelper.getLocalProductId(goods.getExtraMap()))) {
+                    if (!TextUtils.isEmpty(getLocalProductId(goods.getExtraMap()))) {
                         continue;
                     }
                     Map<String, Object> extraMap = goods.getExtraMap();
@@ -406,7 +402,7 @@ public final class TableOrderService {
             // continues with no exclusions.
             if (JsonHelper.hasKey(extraJsonObject, "notEnjoyTempDiscountGoods")) {
                 try {
-                    notEnjoyList = JsonListParser.parseList(NotEnjoyTempDiscountGoodsDTO.class, extraJsonObject.o("notEnjoyTempDiscountGoods").n());
+                    notEnjoyList = SaleTerminalConverter.toList(NotEnjoyTempDiscountGoodsDTO.class, extraJsonObject.o("notEnjoyTempDiscountGoods").n());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -426,20 +422,20 @@ public final class TableOrderService {
             tableOrder.setVipCardNo(existingOrder.getVipCardNo());
             StoreDB currentStoreDB = appDataHolder.storeDB;
             List<TableOrderProductPO> savedProducts = currentStoreDB == null ? null : currentStoreDB.tableOrderProductDao().queryTableOrderProducts(existingOrder.getTableOrderId());
-            if (!w_2.g(savedProducts) && !w_2.g(detailCopy.getOrderDetail().getGoodsList())) {
+            if (!EmptyChecks.isListEmpty(savedProducts) && !EmptyChecks.isListEmpty(detailCopy.getOrderDetail().getGoodsList())) {
                 Iterator<ResponseGoodsDTO> goodsIterator = detailCopy.getOrderDetail().getGoodsList().iterator();
                 while (goodsIterator.hasNext()) {
                     ResponseGoodsDTO goods = goodsIterator.next();
                     // Product rows for goods that are arriving again are deleted first. This keeps
                     // the carried-over total below from counting them twice.
-                    if (goods.getExtraMap() != null && (localProductId = CouponPrintHelper.getLocalProductId(goods.getExtraMap())) != null && !TextUtils.isEmpty(localProductId)) {
+                    if (goods.getExtraMap() != null && (localProductId = getLocalProductId(goods.getExtraMap())) != null && !TextUtils.isEmpty(localProductId)) {
                         removeProductsByGoods(existingOrder.getTableOrderId(), Long.parseLong(localProductId));
                     }
                 }
             }
             StoreDB latestStoreDB = AppDataHolder.Holder.INSTANCE.storeDB;
             List<TableOrderProductPO> remainingProducts = latestStoreDB != null ? latestStoreDB.tableOrderProductDao().queryTableOrderProducts(existingOrder.getTableOrderId()) : null;
-            if (!w_2.g(remainingProducts)) {
+            if (!EmptyChecks.isListEmpty(remainingProducts)) {
                 // Rows that remain are local items not in the server detail, and their amounts are
                 // added on top of the server total.
                 addProductTotal(tableOrder, remainingProducts);
@@ -454,7 +450,7 @@ public final class TableOrderService {
                     ResponseGoodsDTO goods = goodsIterator.next();
                     TableOrderProductPO productPO = goods.transformTableOrderProductPO(tableOrder.getTableOrderId(), 0);
                     if (productPO != null) {
-                        if (!w_2.g(notEnjoyList)) {
+                        if (!EmptyChecks.isListEmpty(notEnjoyList)) {
                             for (NotEnjoyTempDiscountGoodsDTO notEnjoyGoods : notEnjoyList) {
                                 // Products whose order goods id appears in the exclusion list are
                                 // marked to skip local promotions.
@@ -466,7 +462,7 @@ public final class TableOrderService {
                         // The parent's generated row id links each package child to it. Top-level
                         // products use 0 as their parent.
                         long productId = ((TableOrderProductDao) storeDB.tableOrderProductDao()).insert(productPO);
-                        if (!w_2.g(goods.getPackageGoods())) {
+                        if (!EmptyChecks.isListEmpty(goods.getPackageGoods())) {
                             for (ResponseGoodsDTO packageGoods : goods.getPackageGoods()) {
                                 TableOrderProductPO packageProductPO = packageGoods.transformTableOrderProductPO(tableOrder.getTableOrderId(), productId);
                                 ((TableOrderProductDao) storeDB.tableOrderProductDao()).insert(packageProductPO);
@@ -489,7 +485,7 @@ public final class TableOrderService {
                     ResponseGoodsDTO goods = goodsIterator.next();
                     TableOrderProductPO productPO = goods.transformTableOrderProductPO(tableOrderId, 0);
                     if (productPO != null) {
-                        if (!w_2.g(notEnjoyList)) {
+                        if (!EmptyChecks.isListEmpty(notEnjoyList)) {
                             for (NotEnjoyTempDiscountGoodsDTO notEnjoyGoods : notEnjoyList) {
                                 if (notEnjoyGoods != null && notEnjoyGoods.getDbGoodsId() != null && Objects.equals(notEnjoyGoods.getDbGoodsId(), productPO.getOrderGoodsId())) {
                                     productPO.setExcludeLocalPromotion(true);
@@ -497,7 +493,7 @@ public final class TableOrderService {
                             }
                         }
                         long productId = ((TableOrderProductDao) storeDB.tableOrderProductDao()).insert(productPO);
-                        if (!w_2.g(goods.getPackageGoods())) {
+                        if (!EmptyChecks.isListEmpty(goods.getPackageGoods())) {
                             for (ResponseGoodsDTO packageGoods : goods.getPackageGoods()) {
                                 TableOrderProductPO packageProductPO = packageGoods.transformTableOrderProductPO(tableOrderId, productId);
                                 ((TableOrderProductDao) storeDB.tableOrderProductDao()).insert(packageProductPO);
@@ -516,5 +512,11 @@ public final class TableOrderService {
             return;
         }
         ((TableOrderDao) storeDB.tableOrderDao()).update(tableOrderPO);
+    }
+
+    /** The local product id a goods line carries in its extra map, or null. */
+    private static String getLocalProductId(Map<String, Object> extraMap) {
+        Object id = extraMap.get("local_product_id");
+        return id == null ? null : String.valueOf(id);
     }
 }

@@ -2,10 +2,10 @@ package app.table;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.app.w_2;
-import androidx.paging.LivePagedList;
-
-import source.ValueEmitter;
+import androidx.appcompat.app.EmptyChecks;
+import androidx.lifecycle.LiveData;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 import com.brisatix.cashier.model.db.StoreDB;
 import com.brisatix.cashier.model.dto.table.TableAreaDTO;
@@ -17,33 +17,21 @@ import com.brisatix.cashier.model.po.table.TablePO;
 import com.brisatix.cashier.model.vo.table.TableAreaVO;
 import com.brisatix.cashier.model.vo.table.TableVO;
 
-import converters.OrderItemConverter;
-
 import app.table3.TableAreaDaoImpl;
 import app.table3.TableDao2;
 
 import io.reactivex.BackpressureStrategy;
-import io.reactivex.internal.operators.single.SingleCreate;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import mapping.TableAreaMapper;
-import mapping.TableDetailMapper;
-
-import operators.MappedFlow;
-
-import reactive.AsyncFlow;
-import reactive.AsyncSingle;
-
 import api.ApiClient;
-
-import response.ResponseMapper;
 
 import appdata.AppDataHolder;
 
-import transforms.TableTransform;
 
 /**
  * Table queries read the store database from AppDataHolder each call; when it is null, each method
@@ -55,55 +43,57 @@ public final class TableQueries {
      * Emits every table area mapped to view objects; with no store database it emits an empty list
      * instead of failing.
      */
-    public static AsyncSingle<List<TableAreaVO>> queryTableAreas() {
+    public static Single<List<TableAreaVO>> queryTableAreas() {
 
         final StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
 
         if (storeDB == null) {
-            return AsyncSingle.of(new ArrayList<>());
+            return Single.just(new ArrayList<>());
         }
 
-        final SingleCreate single = storeDB.tableAreaDao().getAllSingle();
-        final TableAreaMapper mapper = new TableAreaMapper(storeDB);
-        return new io.reactivex.internal.operators.single.a_2<>(single, mapper);
+        final Single<List<TableAreaPO>> single = storeDB.tableAreaDao().getAllSingle();
+        return single.map(areas -> {
+            final List<TableAreaVO> result = new ArrayList<>(areas.size());
+            for (final TableAreaPO area : areas) {
+                result.add(area.transform());
+            }
+            return result;
+        });
     }
 
     /**
      * Loads all areas and lets TableCartSideBarCallback pick tables by areaIds and sideBarAreaId;
      * an absent store database yields an empty list.
      */
-    public static AsyncSingle queryTablesByAreaIds(final ArrayList areaIds,
+    public static Single queryTablesByAreaIds(final ArrayList areaIds,
                                                    final long sideBarAreaId) {
 
         final StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
 
         if (storeDB == null) {
-            return AsyncSingle.of(new ArrayList<>());
+            return Single.just(new ArrayList<>());
         }
 
-        final SingleCreate single = storeDB.tableAreaDao().getAllSingle();
+        final Single<List<TableAreaPO>> single = storeDB.tableAreaDao().getAllSingle();
         final TableCartSideBarCallback callback = new TableCartSideBarCallback(storeDB, sideBarAreaId, areaIds);
-        return new io.reactivex.internal.operators.single.a_2<>(single, callback);
+        return single.map(callback);
     }
 
     /**
      * A non-null local_table is emitted directly without a network call; only when it is null is
      * the table fetched from the service by tableId.
      */
-    public static AsyncFlow<TableDTO> observeTable(final long tableId, final TableDTO local_table) {
+    public static Flowable<TableDTO> observeTable(final long tableId, final TableDTO local_table) {
         if (local_table != null) {
-            return AsyncFlow
-                    .create(new ValueEmitter(local_table, 3), BackpressureStrategy.LATEST);
+            return Flowable.just(local_table);
         }
-        final AsyncFlow flow = ApiClient.getService().queryTable(tableId);
-        final ResponseMapper mapper = new ResponseMapper();
-        return new MappedFlow<>(flow, mapper);
+        return ApiClient.getService().queryTable(tableId).toFlowable(BackpressureStrategy.LATEST);
     }
 
     /**
      * Returns null, not an empty single, when the store database is missing.
      */
-    public static AsyncSingle<Long> countTables() {
+    public static Single<Long> countTables() {
         final StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
         if (storeDB == null) {
             return null;
@@ -115,7 +105,7 @@ public final class TableQueries {
      * Pages table order details for an area and slice, 50 rows per page, mapped through
      * TableDetailMapper.
      */
-    public static LivePagedList pageTables(final long tableAreaId, final long sliceId, final ArrayList sliceIds) {
+    public static LiveData<PagedList<TableVO>> pageTables(final long tableAreaId, final long sliceId, final ArrayList sliceIds) {
 
         final StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
 
@@ -123,11 +113,11 @@ public final class TableQueries {
             return null;
         }
 
-        return new androidx.paging.f_2<>(storeDB
+        return new LivePagedListBuilder<>(storeDB
                 .tableDao()
                 .getTableOrderDetails(tableAreaId, sliceId, sliceIds)
-                .b(new TableDetailMapper(1)), 50)
-                .a();
+                .map(TablePO::transform), 50)
+                .build();
     }
 
     /**
@@ -154,19 +144,18 @@ public final class TableQueries {
      * Returns null when the store database is missing, so subscribers must check before
      * subscribing.
      */
-    public static io.reactivex.internal.operators.single.a_2 observeTableOrders(final long tableId) {
+    public static Single<TableVO> observeTableOrders(final long tableId) {
         final StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
 
         if (storeDB == null) {
             return null;
         }
 
-        final SingleCreate single = storeDB.tableDao().getTableStatusSingle(tableId);
-        final TableTransform transform = new TableTransform(3);
-        return new io.reactivex.internal.operators.single.a_2<>(single, transform);
+        final Single<TablePO> single = storeDB.tableDao().getTableStatusSingle(tableId);
+        return single.map(TablePO::transform);
     }
 
-    public static AsyncSingle queryTablesByIds(final ArrayList tableIds) {
+    public static Single queryTablesByIds(final ArrayList tableIds) {
         final StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
 
         if (storeDB == null) {
@@ -179,18 +168,18 @@ public final class TableQueries {
     /**
      * Pages the summary for one table, 50 rows per page, converted by OrderItemConverter.
      */
-    public static LivePagedList pageTableOrders(final long tableId) {
+    public static LiveData<PagedList<TableVO>> pageTableOrders(final long tableId) {
         final StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
 
         if (storeDB == null) {
             return null;
         }
 
-        return new androidx.paging.f_2<>(storeDB
+        return new LivePagedListBuilder<>(storeDB
                 .tableDao()
                 .getTableSummary(tableId)
-                .b(new OrderItemConverter()), 50)
-                .a();
+                .map(TablePO::transform), 50)
+                .build();
 
     }
 
@@ -229,7 +218,7 @@ public final class TableQueries {
         // When the server reports a current order, local orders with another non-empty order
         // number are removed and the current order detail is saved.
         if (tableDTO.getOrderInfo() != null) {
-            if (!w_2.g(tableOrderList)) {
+            if (!EmptyChecks.isListEmpty(tableOrderList)) {
                 // Drop local orders that no longer match the table's current order
                 for (final TableOrderPO tableOrderPO : tableOrderList) {
                     // Orders without an order number are kept.
@@ -250,11 +239,11 @@ public final class TableQueries {
             final TableOrderDetailDTO tableOrderDetailDTO = new TableOrderDetailDTO();
             tableOrderDetailDTO.setOrderDetail(tableDTO.getOrderInfo());
             // haveOrder is true only when the order has a non-empty goods list.
-            tableOrderDetailDTO.setHaveOrder(tableDTO.getOrderInfo() != null && !w_2.g(tableDTO.getOrderInfo()
+            tableOrderDetailDTO.setHaveOrder(tableDTO.getOrderInfo() != null && !EmptyChecks.isListEmpty(tableDTO.getOrderInfo()
                                                                                                                       .getGoodsList()));
             TableOrderService.saveTableOrderDetail(tableDTO.getTableId(), tableOrderDetailDTO, tableDTO.getOrderInfo() != null ? tableDTO.getOrderInfo()
                                                                                                                                                         .getOrderNo() : null);
-        } else if (!w_2.g(tableOrderList)) {
+        } else if (!EmptyChecks.isListEmpty(tableOrderList)) {
 
             if (!"FREE".equals(tableDTO.getTableStatus())) {
                 for (final TableOrderPO tableOrderPO : tableOrderList) {
@@ -291,8 +280,8 @@ public final class TableQueries {
         final ArrayList<TableAreaPO> deleteAreas = new ArrayList<>();
         final ArrayList<TableAreaPO> updateAreas = new ArrayList<>();
 
-        if (!w_2.g(areaDTOS)) {
-            if (!w_2.g(localAreas)) {
+        if (!EmptyChecks.isListEmpty(areaDTOS)) {
+            if (!EmptyChecks.isListEmpty(localAreas)) {
                 for (final TableAreaDTO tableAreaDTO : areaDTOS) {
                     TableAreaPO tableAreaPO = null;
                     for (final TableAreaPO localArea : localAreas) {
@@ -335,16 +324,16 @@ public final class TableQueries {
                 }
             }
         } else {
-            if (!w_2.g(localAreas)) {
+            if (!EmptyChecks.isListEmpty(localAreas)) {
                 deleteAreas.addAll(localAreas);
             }
         }
 
-        if (!w_2.g(insertAreas)) {
+        if (!EmptyChecks.isListEmpty(insertAreas)) {
             ((TableAreaDaoImpl) storeDB.tableAreaDao()).insertTableAreas(insertAreas);
         }
 
-        if (!w_2.g(deleteAreas)) {
+        if (!EmptyChecks.isListEmpty(deleteAreas)) {
             final TableAreaDaoImpl areaDao = (TableAreaDaoImpl) storeDB.tableAreaDao();
             // Deletes run in one transaction, so either all listed areas go or none do;
             // endTransaction in finally rolls back if handleMultiple throws.
@@ -359,7 +348,7 @@ public final class TableQueries {
         }
         // Updates run in their own transaction, separate from the deletes, so a failure here
         // leaves completed deletes in place.
-        if (!w_2.g(updateAreas)) {
+        if (!EmptyChecks.isListEmpty(updateAreas)) {
             final TableAreaDaoImpl areaDao = (TableAreaDaoImpl) storeDB.tableAreaDao();
             areaDao.database.assertNotSuspendingTransaction();
             areaDao.database.beginTransaction();
