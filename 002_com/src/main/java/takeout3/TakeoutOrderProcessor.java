@@ -4,7 +4,7 @@ import binding.ApiBase;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import com.tencent.mmkv.MMKV;
 import com.brisatix.cashier.controller.AudioPlayerServiceManager;
@@ -22,7 +22,7 @@ import app.order.format.AppConfig;
 import format.ScaleListener;
 import app.order.format.TakeoutFormatter;
 
-import flag.FlagChecker;
+import flags.FlagChecker;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -224,12 +224,12 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
         destroyed = true;
         if (worker != null && !worker.isInterrupted())
             worker.interrupt();
-        if (!w_2.g(queue)) {
+        if (!CollectionUtils.isEmpty(queue)) {
             queue.clear();
             queue = null;
         }
 
-        if (!w_2.g(listeners)) {
+        if (!CollectionUtils.isEmpty(listeners)) {
             listeners.clear();
             listeners = null;
         }
@@ -249,7 +249,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
 
     @Override
     public void submitOrders(List<TakeoutOrderVO> orders) {
-        if (w_2.g(orders) || queue == null)
+        if (CollectionUtils.isEmpty(orders) || queue == null)
             return;
         Executor executor = ScaleListener.getInstance().executor;
         executor.execute(new ApiBase(2, this, orders));
@@ -265,14 +265,14 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
 
 
     public void processTask(TakeoutTaskVO taskVO) {
-        if (!w_2.g(taskVO.getOrderList())) {
+        if (!CollectionUtils.isEmpty(taskVO.getOrderList())) {
             List<TakeoutOrderVO> newOrderList = null;
             List<TakeoutOrderVO> completedOrderList = null;
             for (TakeoutOrderVO orderVO : taskVO.getOrderList()) {
                 if ("PLATFORM".equals(orderVO.getPlatform())) { //平台单
                     if (!isProcessed(orderVO)) {
                         TakeoutOrderVO retrieveOrder;
-                        if (w_2.g(orderVO.getGoodsList())) {
+                        if (CollectionUtils.isEmpty(orderVO.getGoodsList())) {
                             retrieveOrder = fetchOrder(orderVO.getOrderNo(), orderVO.getPlatform());
                         } else {
                             retrieveOrder = orderVO;
@@ -346,7 +346,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                     //未处理
                     if (!isProcessed(orderVO)) {
                         TakeoutOrderVO retrieveOrder;
-                        if (w_2.g(orderVO.getGoodsList())) {
+                        if (CollectionUtils.isEmpty(orderVO.getGoodsList())) {
                             retrieveOrder = fetchOrder(orderVO.getOrderNo(), orderVO.getPlatform());
                         } else {
                             retrieveOrder = orderVO;
@@ -450,7 +450,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
 
                         if (needUpdateOriginOrder) {
                             TakeoutOrderVO retrieveOrder;
-                            if (w_2.g(orderVO.getGoodsList())) {
+                            if (CollectionUtils.isEmpty(orderVO.getGoodsList())) {
                                 retrieveOrder = fetchOrder(orderVO.getOrderNo(), orderVO.getPlatform());
                             } else {
                                 retrieveOrder = orderVO;
@@ -462,7 +462,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                             }
                         } else {
                             TakeoutOrderVO retrieveOrder;
-                            if (w_2.g(orderVO.getGoodsList())) {
+                            if (CollectionUtils.isEmpty(orderVO.getGoodsList())) {
                                 retrieveOrder = fetchOrder(orderVO.getOrderNo(), orderVO.getPlatform());
                             } else {
                                 retrieveOrder = orderVO;
@@ -475,7 +475,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                 }
             }
 
-            if (!w_2.g(newOrderList) || !w_2.g(completedOrderList)) {
+            if (!CollectionUtils.isEmpty(newOrderList) || !CollectionUtils.isEmpty(completedOrderList)) {
                 for (TakeoutOrderCallback listener : listeners) {
                     listener.onOrdersChanged();
                 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
@@ -46,7 +46,7 @@ import cashier.productdetail.ZeroWeightProductFragment;
 
 import couponrequest.CouponRequestBuilder;
 
-import util.AmountFormatter;
+import amount.AmountFormatter;
 import util.FragmentNavigator;
 import util.StringFormatter;
 
@@ -54,7 +54,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import reactive.CouponCall;
+import io.reactivex.Observable;
 
 import scanpay.VipPayFragment;
 
@@ -174,8 +174,8 @@ public final class DispatchObserver implements Observer {
                 CouponViewModel viewModel = dialog_5.viewModel;
                 String couponChannel = dialog_5.couponChannel;
                 String couponCode = dialog_5.couponCode;
-                com.google.gson.internal.b_2.i(viewModel.loading, Boolean.TRUE);
-                CouponCall call = CallWrapper.wrap(ResultUnwrapper.unwrap(
+                app.util.LiveDataHelper.setValue(viewModel.loading, Boolean.TRUE);
+                Observable call = CallWrapper.wrap(ResultUnwrapper.unwrap(
                         CouponRequestBuilder.build(viewModel.couponService, couponChannel, couponCode, count))
                         .runOn(AppSchedulers.background));
                 // the request is disposed when the dialog is destroyed
@@ -271,7 +271,7 @@ public final class DispatchObserver implements Observer {
                     }
 
                     List<BalanceDiscountVO> discounts = vipInfoVO.getBalanceDiscountList();
-                    if (w_2.g(discounts)) {
+                    if (CollectionUtils.isEmpty(discounts)) {
                         ((FragmentVipPayBinding) fragment_4.binding).cslMultiDiscount.setVisibility(View.GONE);
                         ((FragmentVipPayBinding) fragment_4.binding).tvDiscountRate.setVisibility(View.GONE);
                     } else {

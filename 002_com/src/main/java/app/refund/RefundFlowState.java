@@ -1,15 +1,15 @@
 package app.refund;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.brisatix.cashier.model.vo.remark.FlowGroupVO;
 
 import java.util.List;
 
-public final class RefundFlowState extends q0_2 {
+public final class RefundFlowState extends ViewModel {
 
-    public b0_2<List<FlowGroupVO>> flowGroups = new b0_2<>();
-    public b0_2<Boolean> success = new b0_2<>();
-    public b0_2<String> errorMessage = new b0_2<>();
+    public MutableLiveData<List<FlowGroupVO>> flowGroups = new MutableLiveData<>();
+    public MutableLiveData<Boolean> success = new MutableLiveData<>();
+    public MutableLiveData<String> errorMessage = new MutableLiveData<>();
 }

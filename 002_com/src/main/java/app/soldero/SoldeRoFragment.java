@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseBindingFragment;
+import app.observer4.BindingFragment;
 import app.bus.EventBusHelper;
 import app.call.OrderCallListener;
 import app.callback.LoadMoreListener;
@@ -70,7 +70,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 叫号取餐Fragment
  */
-public class SoldeRoFragment extends BaseBindingFragment<FragmentSoldeRoBinding> {
+public class SoldeRoFragment extends BindingFragment<FragmentSoldeRoBinding> {
 
     /**
      * Index of the tab last reported by TabChangedEvent; 8 means this page is showing.
@@ -190,13 +190,13 @@ public class SoldeRoFragment extends BaseBindingFragment<FragmentSoldeRoBinding>
         states.add(taken);
         // Posts the states to orderStates; its observer is already attached above, so the state
         // list fills.
-        com.google.gson.internal.b_2.i(viewModel.orderStates, states);
+        app.util.LiveDataHelper.setValue(viewModel.orderStates, states);
         // configured in seconds, shown in hours; negative means unset
         long seconds = NumberUtils.parseLong(ConfigStore.getString("key_call_display_duration"));
         // A negative value stays -1 so the observer can tell it is unset, e.g. 7200 seconds
         // becomes 2 hours.
         long hours = seconds < 0L ? -1L : TimeUnit.SECONDS.toHours(seconds);
-        com.google.gson.internal.b_2.i(viewModel.displayDuration, hours);
+        app.util.LiveDataHelper.setValue(viewModel.displayDuration, hours);
 
         // Horizontal so the state tabs are laid out in one row.
         LinearLayoutManager manager = new LinearLayoutManager(getContext());

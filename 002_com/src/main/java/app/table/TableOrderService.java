@@ -2,7 +2,7 @@ package app.table;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.app.EmptyChecks;
+import app.util.CollectionUtils;
 
 import com.brisatix.cashier.model.db.StoreDB;
 import com.brisatix.cashier.model.dto.order.OrderWithGoodsDTO;
@@ -66,7 +66,7 @@ public final class TableOrderService {
             return;
         }
         List<TableOrderProductPO> products = storeDB.tableOrderProductDao().queryTableProducts(tableOrderId);
-        if (!EmptyChecks.isListEmpty(products)) {
+        if (!CollectionUtils.isEmpty(products)) {
             ArrayList ids = new ArrayList();
             Iterator<TableOrderProductPO> iterator = products.iterator();
             while (iterator.hasNext()) {
@@ -75,7 +75,7 @@ public final class TableOrderService {
                 // Children are found through their parent's row id, so they must be gathered
                 // before the parent rows go. Otherwise they would be left orphaned.
                 List<TableOrderProductPO> children = storeDB.tableOrderProductDao().queryPackageProducts(tableOrderId, next.getId());
-                if (!EmptyChecks.isListEmpty(children)) {
+                if (!CollectionUtils.isEmpty(children)) {
                     Iterator<TableOrderProductPO> childIterator = children.iterator();
                     while (childIterator.hasNext()) {
                         ids.add(Long.valueOf(childIterator.next().getId()));
@@ -106,14 +106,14 @@ public final class TableOrderService {
             return;
         }
         List products = storeDB.tableOrderProductDao().queryByLocalProductId(tableOrderId, localProductId);
-        if (!EmptyChecks.isListEmpty(products)) {
+        if (!CollectionUtils.isEmpty(products)) {
             ArrayList ids = new ArrayList();
             Iterator iterator = products.iterator();
             while (iterator.hasNext()) {
                 TableOrderProductPO tableOrderProductPO = (TableOrderProductPO) iterator.next();
                 ids.add(Long.valueOf(tableOrderProductPO.getId()));
                 List<TableOrderProductPO> children = storeDB.tableOrderProductDao().queryPackageProducts(tableOrderId, tableOrderProductPO.getId());
-                if (!EmptyChecks.isListEmpty(children)) {
+                if (!CollectionUtils.isEmpty(children)) {
                     Iterator<TableOrderProductPO> childIterator = children.iterator();
                     while (childIterator.hasNext()) {
                         ids.add(Long.valueOf(childIterator.next().getId()));
@@ -133,14 +133,14 @@ public final class TableOrderService {
             return;
         }
         List<TableOrderProductPO> products = storeDB.tableOrderProductDao().queryTableOrderProducts(tableOrderId);
-        if (!EmptyChecks.isListEmpty(products)) {
+        if (!CollectionUtils.isEmpty(products)) {
             ArrayList ids = new ArrayList();
             Iterator<TableOrderProductPO> iterator = products.iterator();
             while (iterator.hasNext()) {
                 TableOrderProductPO next = iterator.next();
                 ids.add(Long.valueOf(next.getId()));
                 List<TableOrderProductPO> children = storeDB.tableOrderProductDao().queryPackageProducts(tableOrderId, next.getId());
-                if (!EmptyChecks.isListEmpty(children)) {
+                if (!CollectionUtils.isEmpty(children)) {
                     Iterator<TableOrderProductPO> childIterator = children.iterator();
                     while (childIterator.hasNext()) {
                         ids.add(Long.valueOf(childIterator.next().getId()));
@@ -201,7 +201,7 @@ public final class TableOrderService {
             CartOrderVO cartOrder = tableOrderPO.transform();
             cartOrder.setEliminateType(AppConfig.getEliminateType());
             List products = storeDB.tableOrderProductDao().queryCartProducts(tableOrderPO.getTableOrderId());
-            if (!EmptyChecks.isListEmpty(products)) {
+            if (!CollectionUtils.isEmpty(products)) {
                 ArrayList localProducts = new ArrayList();
                 ArrayList orderedProducts = new ArrayList();
                 Iterator iterator = products.iterator();
@@ -215,10 +215,10 @@ public final class TableOrderService {
                         orderedProducts.add(tableOrderProductPO);
                     }
                 }
-                if (!EmptyChecks.isListEmpty(localProducts)) {
+                if (!CollectionUtils.isEmpty(localProducts)) {
                     Collections.sort(localProducts, new TableProductComparator());
                 }
-                if (!EmptyChecks.isListEmpty(orderedProducts)) {
+                if (!CollectionUtils.isEmpty(orderedProducts)) {
                     Collections.sort(orderedProducts, new TableProductComparator());
                 }
                 ArrayList sortedProducts = new ArrayList();
@@ -256,7 +256,7 @@ public final class TableOrderService {
         roundMealAction.setOrderSn(orderSn);
         roundMealAction.setType(type);
         ArrayList goodsList = new ArrayList();
-        if (!EmptyChecks.isListEmpty(products)) {
+        if (!CollectionUtils.isEmpty(products)) {
             Iterator iterator = products.iterator();
             while (iterator.hasNext()) {
                 CartProductVO cartProductVO = (CartProductVO) iterator.next();
@@ -277,7 +277,7 @@ public final class TableOrderService {
                         packageGoods.add(childGoods);
                     } else {
                         List<CartProductVO> packageProductList = cartProductVO.getPackageProductList();
-                        if (!EmptyChecks.isListEmpty(packageProductList)) {
+                        if (!CollectionUtils.isEmpty(packageProductList)) {
                             Iterator<CartProductVO> packageIterator = packageProductList.iterator();
                             while (packageIterator.hasNext()) {
                                 RoundMealActionGoods packageItemGoods = new RoundMealActionGoods();
@@ -308,7 +308,7 @@ public final class TableOrderService {
     public static TableOrderPO findTableOrder(long tableId, String orderNo) {
         TableOrderPO tableOrderPO = null;
         List<TableOrderPO> tableOrders = getTableOrders(tableId);
-        if (EmptyChecks.isListEmpty(tableOrders)) {
+        if (CollectionUtils.isEmpty(tableOrders)) {
             return null;
         }
         Iterator<TableOrderPO> iterator = tableOrders.iterator();
@@ -365,7 +365,7 @@ public final class TableOrderService {
         if (orderDetail != null && JsonHelper.hasKey(orderDetail.getExtraJsonObject(), "people_num")) {
             orderDetail.setPeopleCount(JsonHelper.getPeopleNum(orderDetail.getExtraJsonObject()));
         }
-        if (!(orderDetail == null || EmptyChecks.isListEmpty(orderDetail.getGoodsList()))) {
+        if (!(orderDetail == null || CollectionUtils.isEmpty(orderDetail.getGoodsList()))) {
             // goods without a local product id get a distinct time-based one
             long currentTimeMillis = System.currentTimeMillis();
             Iterator<ResponseGoodsDTO> goodsIterator = orderDetail.getGoodsList().iterator();
@@ -422,7 +422,7 @@ public final class TableOrderService {
             tableOrder.setVipCardNo(existingOrder.getVipCardNo());
             StoreDB currentStoreDB = appDataHolder.storeDB;
             List<TableOrderProductPO> savedProducts = currentStoreDB == null ? null : currentStoreDB.tableOrderProductDao().queryTableOrderProducts(existingOrder.getTableOrderId());
-            if (!EmptyChecks.isListEmpty(savedProducts) && !EmptyChecks.isListEmpty(detailCopy.getOrderDetail().getGoodsList())) {
+            if (!CollectionUtils.isEmpty(savedProducts) && !CollectionUtils.isEmpty(detailCopy.getOrderDetail().getGoodsList())) {
                 Iterator<ResponseGoodsDTO> goodsIterator = detailCopy.getOrderDetail().getGoodsList().iterator();
                 while (goodsIterator.hasNext()) {
                     ResponseGoodsDTO goods = goodsIterator.next();
@@ -435,7 +435,7 @@ public final class TableOrderService {
             }
             StoreDB latestStoreDB = AppDataHolder.Holder.INSTANCE.storeDB;
             List<TableOrderProductPO> remainingProducts = latestStoreDB != null ? latestStoreDB.tableOrderProductDao().queryTableOrderProducts(existingOrder.getTableOrderId()) : null;
-            if (!EmptyChecks.isListEmpty(remainingProducts)) {
+            if (!CollectionUtils.isEmpty(remainingProducts)) {
                 // Rows that remain are local items not in the server detail, and their amounts are
                 // added on top of the server total.
                 addProductTotal(tableOrder, remainingProducts);
@@ -450,7 +450,7 @@ public final class TableOrderService {
                     ResponseGoodsDTO goods = goodsIterator.next();
                     TableOrderProductPO productPO = goods.transformTableOrderProductPO(tableOrder.getTableOrderId(), 0);
                     if (productPO != null) {
-                        if (!EmptyChecks.isListEmpty(notEnjoyList)) {
+                        if (!CollectionUtils.isEmpty(notEnjoyList)) {
                             for (NotEnjoyTempDiscountGoodsDTO notEnjoyGoods : notEnjoyList) {
                                 // Products whose order goods id appears in the exclusion list are
                                 // marked to skip local promotions.
@@ -462,7 +462,7 @@ public final class TableOrderService {
                         // The parent's generated row id links each package child to it. Top-level
                         // products use 0 as their parent.
                         long productId = ((TableOrderProductDao) storeDB.tableOrderProductDao()).insert(productPO);
-                        if (!EmptyChecks.isListEmpty(goods.getPackageGoods())) {
+                        if (!CollectionUtils.isEmpty(goods.getPackageGoods())) {
                             for (ResponseGoodsDTO packageGoods : goods.getPackageGoods()) {
                                 TableOrderProductPO packageProductPO = packageGoods.transformTableOrderProductPO(tableOrder.getTableOrderId(), productId);
                                 ((TableOrderProductDao) storeDB.tableOrderProductDao()).insert(packageProductPO);
@@ -485,7 +485,7 @@ public final class TableOrderService {
                     ResponseGoodsDTO goods = goodsIterator.next();
                     TableOrderProductPO productPO = goods.transformTableOrderProductPO(tableOrderId, 0);
                     if (productPO != null) {
-                        if (!EmptyChecks.isListEmpty(notEnjoyList)) {
+                        if (!CollectionUtils.isEmpty(notEnjoyList)) {
                             for (NotEnjoyTempDiscountGoodsDTO notEnjoyGoods : notEnjoyList) {
                                 if (notEnjoyGoods != null && notEnjoyGoods.getDbGoodsId() != null && Objects.equals(notEnjoyGoods.getDbGoodsId(), productPO.getOrderGoodsId())) {
                                     productPO.setExcludeLocalPromotion(true);
@@ -493,7 +493,7 @@ public final class TableOrderService {
                             }
                         }
                         long productId = ((TableOrderProductDao) storeDB.tableOrderProductDao()).insert(productPO);
-                        if (!EmptyChecks.isListEmpty(goods.getPackageGoods())) {
+                        if (!CollectionUtils.isEmpty(goods.getPackageGoods())) {
                             for (ResponseGoodsDTO packageGoods : goods.getPackageGoods()) {
                                 TableOrderProductPO packageProductPO = packageGoods.transformTableOrderProductPO(tableOrderId, productId);
                                 ((TableOrderProductDao) storeDB.tableOrderProductDao()).insert(packageProductPO);

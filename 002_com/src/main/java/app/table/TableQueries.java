@@ -2,7 +2,7 @@ package app.table;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.app.EmptyChecks;
+import app.util.CollectionUtils;
 import androidx.lifecycle.LiveData;
 import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
@@ -218,7 +218,7 @@ public final class TableQueries {
         // When the server reports a current order, local orders with another non-empty order
         // number are removed and the current order detail is saved.
         if (tableDTO.getOrderInfo() != null) {
-            if (!EmptyChecks.isListEmpty(tableOrderList)) {
+            if (!CollectionUtils.isEmpty(tableOrderList)) {
                 // Drop local orders that no longer match the table's current order
                 for (final TableOrderPO tableOrderPO : tableOrderList) {
                     // Orders without an order number are kept.
@@ -239,11 +239,11 @@ public final class TableQueries {
             final TableOrderDetailDTO tableOrderDetailDTO = new TableOrderDetailDTO();
             tableOrderDetailDTO.setOrderDetail(tableDTO.getOrderInfo());
             // haveOrder is true only when the order has a non-empty goods list.
-            tableOrderDetailDTO.setHaveOrder(tableDTO.getOrderInfo() != null && !EmptyChecks.isListEmpty(tableDTO.getOrderInfo()
+            tableOrderDetailDTO.setHaveOrder(tableDTO.getOrderInfo() != null && !CollectionUtils.isEmpty(tableDTO.getOrderInfo()
                                                                                                                       .getGoodsList()));
             TableOrderService.saveTableOrderDetail(tableDTO.getTableId(), tableOrderDetailDTO, tableDTO.getOrderInfo() != null ? tableDTO.getOrderInfo()
                                                                                                                                                         .getOrderNo() : null);
-        } else if (!EmptyChecks.isListEmpty(tableOrderList)) {
+        } else if (!CollectionUtils.isEmpty(tableOrderList)) {
 
             if (!"FREE".equals(tableDTO.getTableStatus())) {
                 for (final TableOrderPO tableOrderPO : tableOrderList) {
@@ -280,8 +280,8 @@ public final class TableQueries {
         final ArrayList<TableAreaPO> deleteAreas = new ArrayList<>();
         final ArrayList<TableAreaPO> updateAreas = new ArrayList<>();
 
-        if (!EmptyChecks.isListEmpty(areaDTOS)) {
-            if (!EmptyChecks.isListEmpty(localAreas)) {
+        if (!CollectionUtils.isEmpty(areaDTOS)) {
+            if (!CollectionUtils.isEmpty(localAreas)) {
                 for (final TableAreaDTO tableAreaDTO : areaDTOS) {
                     TableAreaPO tableAreaPO = null;
                     for (final TableAreaPO localArea : localAreas) {
@@ -324,16 +324,16 @@ public final class TableQueries {
                 }
             }
         } else {
-            if (!EmptyChecks.isListEmpty(localAreas)) {
+            if (!CollectionUtils.isEmpty(localAreas)) {
                 deleteAreas.addAll(localAreas);
             }
         }
 
-        if (!EmptyChecks.isListEmpty(insertAreas)) {
+        if (!CollectionUtils.isEmpty(insertAreas)) {
             ((TableAreaDaoImpl) storeDB.tableAreaDao()).insertTableAreas(insertAreas);
         }
 
-        if (!EmptyChecks.isListEmpty(deleteAreas)) {
+        if (!CollectionUtils.isEmpty(deleteAreas)) {
             final TableAreaDaoImpl areaDao = (TableAreaDaoImpl) storeDB.tableAreaDao();
             // Deletes run in one transaction, so either all listed areas go or none do;
             // endTransaction in finally rolls back if handleMultiple throws.
@@ -348,7 +348,7 @@ public final class TableQueries {
         }
         // Updates run in their own transaction, separate from the deletes, so a failure here
         // leaves completed deletes in place.
-        if (!EmptyChecks.isListEmpty(updateAreas)) {
+        if (!CollectionUtils.isEmpty(updateAreas)) {
             final TableAreaDaoImpl areaDao = (TableAreaDaoImpl) storeDB.tableAreaDao();
             areaDao.database.assertNotSuspendingTransaction();
             areaDao.database.beginTransaction();

@@ -1,26 +1,26 @@
 package cart.pricing;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 
-public abstract class CartGiftViewModel extends q0_2 {
+public abstract class CartGiftViewModel extends ViewModel {
 
-    public b0_2<Boolean> giftLiveData;
-    public b0_2<CartProductVO> productLiveData;
+    public MutableLiveData<Boolean> giftLiveData;
+    public MutableLiveData<CartProductVO> productLiveData;
 
-    public final b0_2 getGiftLiveData() {
+    public final MutableLiveData getGiftLiveData() {
         if (this.giftLiveData == null) {
-            this.giftLiveData = new b0_2<>();
+            this.giftLiveData = new MutableLiveData<>();
         }
         return this.giftLiveData;
     }
 
 
-    public void loadProductState(s_2 lifecycleOwner, CartProductVO cartProductVO) {
-        com.google.gson.internal.b_2.i(this.productLiveData, cartProductVO);
-        com.google.gson.internal.b_2.i(this.giftLiveData, Boolean.valueOf(cartProductVO.isGiftGoods() && cartProductVO.getRefundCount() != cartProductVO.getCount()));
+    public void loadProductState(LifecycleOwner lifecycleOwner, CartProductVO cartProductVO) {
+        app.util.LiveDataHelper.setValue(this.productLiveData, cartProductVO);
+        app.util.LiveDataHelper.setValue(this.giftLiveData, Boolean.valueOf(cartProductVO.isGiftGoods() && cartProductVO.getRefundCount() != cartProductVO.getCount()));
     }
 }

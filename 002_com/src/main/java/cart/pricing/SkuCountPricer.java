@@ -2,9 +2,9 @@ package cart.pricing;
 
 import app.binding.util.CameraUtils;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.cart3.AppStateCallbacks;
 import app.dialog.CartItemFactory;
@@ -27,7 +27,7 @@ import scope.ScopeHolder;
  * 计数定价器
  */
 public final class SkuCountPricer extends CartPresenter {
-    public b0_2<String> saleUnitData;
+    public MutableLiveData<String> saleUnitData;
 
     /**
      * 设置原始售价
@@ -46,7 +46,7 @@ public final class SkuCountPricer extends CartPresenter {
             }
             long materialAmount = 0L;
             // Materials are counted once, not per unit, and only when the count is above zero.
-            if (!w_2.h(product.getMaterialMap())
+            if (!CollectionUtils.isEmpty(product.getMaterialMap())
                     && product.getCount() > 0) {
                 for (MaterialVO value : product.getMaterialMap().values()) {
                     materialAmount += value.getPrice() * value.getCount();
@@ -69,7 +69,7 @@ public final class SkuCountPricer extends CartPresenter {
 
         // A count of zero or less leaves out materials, so the total is then the product amount
         // alone.
-        if (!w_2.h(materialVOMap)
+        if (!CollectionUtils.isEmpty(materialVOMap)
                 && count > 0) {
             for (final MaterialVO value : materialVOMap.values()) {
                 materialAmount += value.getPrice() * value.getCount();
@@ -100,7 +100,7 @@ public final class SkuCountPricer extends CartPresenter {
      * @param activityLifecycleOwner 生命周期
      * @param count                  数量
      */
-    public final void updateSkuCount(androidx.lifecycle.s_2 activityLifecycleOwner, long count) {
+    public final void updateSkuCount(androidx.lifecycle.LifecycleOwner activityLifecycleOwner, long count) {
         CartProductVO product = productData.d();
         final SkuPriceEmitter select = new SkuPriceEmitter(product, count);
         final CouponCall k = CartItemFactory.transform(CouponCall.create(select, BackpressureStrategy.LATEST).subscribeOn(SchedulerPool.background));
@@ -119,9 +119,9 @@ public final class SkuCountPricer extends CartPresenter {
      * @param product                产品
      */
     @Override
-    public final void bindSaleUnit(androidx.lifecycle.s_2 activityLifecycleOwner, CartProductVO product) {
+    public final void bindSaleUnit(androidx.lifecycle.LifecycleOwner activityLifecycleOwner, CartProductVO product) {
         super.bindSaleUnit(activityLifecycleOwner, product);
         // The spu must be non-null to read the sale unit.
-        com.google.gson.internal.b_2.i(saleUnitData, product.getSpu().getSaleUnit());
+        app.util.LiveDataHelper.setValue(saleUnitData, product.getSpu().getSaleUnit());
     }
 }

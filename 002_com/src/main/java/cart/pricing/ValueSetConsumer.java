@@ -1,6 +1,6 @@
 package cart.pricing;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 
@@ -16,14 +16,14 @@ public final class ValueSetConsumer implements ItemConsumer {
     /**
      * The view model whose live data is written; its runtime type must match the kind.
      */
-    public final q0_2 target;
+    public final ViewModel target;
 
     /**
      * 0 republishes a cart product, 1 refills list items, any other value zeroes a refund total.
      */
     public final int kind;
 
-    public ValueSetConsumer(q0_2 vm, int i) {
+    public ValueSetConsumer(ViewModel vm, int i) {
         kind = i;
         target = vm;
     }
@@ -37,8 +37,8 @@ public final class ValueSetConsumer implements ItemConsumer {
                 CartProductVO product = (CartProductVO) o;
                 // Posting null first makes observers see a change even when the same product
                 // object is posted again.
-                com.google.gson.internal.b_2.i(target.productData, null);
-                com.google.gson.internal.b_2.i(target.productData, product);
+                app.util.LiveDataHelper.setValue(target.productData, null);
+                app.util.LiveDataHelper.setValue(target.productData, product);
                 break;
             }
             case 1: {
@@ -47,12 +47,12 @@ public final class ValueSetConsumer implements ItemConsumer {
                 ArrayList items = new ArrayList<>();
 
                 listing.ListViewModel.fillItems(items);
-                com.google.gson.internal.b_2.i(listViewModel.itemsData, items);
+                app.util.LiveDataHelper.setValue(listViewModel.itemsData, items);
                 break;
             }
             default: {
                 table.RefundFragment refundFragment=(table.RefundFragment)target;
-                com.google.gson.internal.b_2.i(refundFragment.totalData, 0L);
+                app.util.LiveDataHelper.setValue(refundFragment.totalData, 0L);
                 break;
             }
         }

@@ -42,7 +42,7 @@ import events.ConfigMergeCallbacks;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugins.sharedpreferences.Messages;
 
-import reactive.CouponCall;
+import io.reactivex.Observable;
 import reactive.schedulers.WorkSchedulers;
 import scope.ScopedObservable;
 import scope.Subscribable;
@@ -80,13 +80,13 @@ public final class MultiCallback implements androidx.camera.core.ImageAnalysis.A
                 // On error, the table list is reset to empty so stale items are not shown.
                 final CashTableViewModel viewModel = (CashTableViewModel) this.target;
                 final Throwable e = (Throwable) value;
-                com.google.gson.internal.b_2.i(viewModel.tableItems, new ArrayList<>());
+                app.util.LiveDataHelper.setValue(viewModel.tableItems, new ArrayList<>());
                 return;
             }
             default: {
                 final RechargeOrderViewModel viewModel = (RechargeOrderViewModel) this.target;
                 final Throwable e = (Throwable) value;
-                com.google.gson.internal.b_2.i(viewModel.orderList, new ArrayList<>());
+                app.util.LiveDataHelper.setValue(viewModel.orderList, new ArrayList<>());
                 return;
             }
         }
@@ -123,7 +123,7 @@ public final class MultiCallback implements androidx.camera.core.ImageAnalysis.A
                         list.add(cartProductVO);
                         // The single product is sent as a one-item list; the request runs on the
                         // IO scheduler.
-                        final CouponCall call = OrderRequests.updateOrderItems(cartOrderVO.getOrderNo(), 5, list);
+                        final Observable call = OrderRequests.updateOrderItems(cartOrderVO.getOrderNo(), 5, list);
                         call.getClass();
                         CartItemFactory.prepare(call.subscribeOn(WorkSchedulers.IO)).subscribe(new OrderUpdateObserver(manager, cartOrderVO));
                     }

@@ -2,16 +2,16 @@ package app.cashier.pay;
 
 import app.binding.util.FormatUtilsKt;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.dto.manage.EliminateTypeDTO;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 
-import app.order.format.AmountFormatter;
+import amount.AmountFormatter;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -20,24 +20,24 @@ import java.util.List;
 
 public final class CartPromotionViewModel extends ViewModel {
 
-      public b0_2<String>              promotionTitleText = new b0_2<>();
-      public b0_2<String>              payableAmountText  = new b0_2<>();
-      public b0_2<String>              saveAmountText     = new b0_2<>();
-      public b0_2<String>              discountAmountText = new b0_2<>();
-      public b0_2<Integer>             countValue         = new b0_2<>();
-      public b0_2<List<EliminateTypeDTO>> eliminateTypes  = new b0_2<>();
-      public b0_2<List<Integer>>       eliminateTypeIds   = new b0_2<>();
+      public MutableLiveData<String>              promotionTitleText = new MutableLiveData<>();
+      public MutableLiveData<String>              payableAmountText  = new MutableLiveData<>();
+      public MutableLiveData<String>              saveAmountText     = new MutableLiveData<>();
+      public MutableLiveData<String>              discountAmountText = new MutableLiveData<>();
+      public MutableLiveData<Integer>             countValue         = new MutableLiveData<>();
+      public MutableLiveData<List<EliminateTypeDTO>> eliminateTypes  = new MutableLiveData<>();
+      public MutableLiveData<List<Integer>>       eliminateTypeIds   = new MutableLiveData<>();
 
-      public b0_2<String>              promotionTag       = new b0_2<>();
-      public b0_2<String>              promotionCount     = new b0_2<>();
-      public b0_2<String>              originalAmountText = new b0_2<>();
-      public b0_2<String>              discountSaveText   = new b0_2<>();
+      public MutableLiveData<String>              promotionTag       = new MutableLiveData<>();
+      public MutableLiveData<String>              promotionCount     = new MutableLiveData<>();
+      public MutableLiveData<String>              originalAmountText = new MutableLiveData<>();
+      public MutableLiveData<String>              discountSaveText   = new MutableLiveData<>();
 
       public CartOrderVO               cartOrder;
 
       public final ArrayList getPayableProducts() {
         CartOrderVO cartOrder = this.cartOrder;
-        if (cartOrder == null || w_2.g(cartOrder.getProductList())) {
+        if (cartOrder == null || CollectionUtils.isEmpty(cartOrder.getProductList())) {
             return new ArrayList<>();
         }
         ArrayList result = new ArrayList<>();
@@ -53,7 +53,7 @@ public final class CartPromotionViewModel extends ViewModel {
       public final long getExcludedPromotionAmount() {
         CartOrderVO cartOrder = this.cartOrder;
         long total = 0L;
-        if (cartOrder == null || w_2.g(cartOrder.getProductList())) {
+        if (cartOrder == null || CollectionUtils.isEmpty(cartOrder.getProductList())) {
             return total;
         }
         for (CartProductVO product : this.cartOrder.getProductList()) {
@@ -69,7 +69,7 @@ public final class CartPromotionViewModel extends ViewModel {
 
       public final HashMap getExcludedProductMap() {
         CartOrderVO cartOrder = this.cartOrder;
-        if (cartOrder == null || w_2.g(cartOrder.getProductList())) {
+        if (cartOrder == null || CollectionUtils.isEmpty(cartOrder.getProductList())) {
             return new HashMap<>();
         }
         HashMap result = new HashMap<>();
@@ -85,11 +85,11 @@ public final class CartPromotionViewModel extends ViewModel {
       public final void updatePromotionTexts(boolean isObject) {
         int count = this.getExcludedProductMap().size();
         if (count > 0) {
-            b_2.i(this.promotionTag, isObject ? "" : "");
-            b_2.i(this.promotionCount, FormatUtilsKt.formatCount("", count));
+            LiveDataHelper.setValue(this.promotionTag, isObject ? "" : "");
+            LiveDataHelper.setValue(this.promotionCount, FormatUtilsKt.formatCount("", count));
         } else {
-            b_2.i(this.promotionTag, "");
-            b_2.i(this.promotionCount, "");
+            LiveDataHelper.setValue(this.promotionTag, "");
+            LiveDataHelper.setValue(this.promotionCount, "");
         }
     }
 
@@ -97,11 +97,11 @@ public final class CartPromotionViewModel extends ViewModel {
         long excludedAmount = this.getExcludedPromotionAmount();
         long amountToProcess;
         if (isEndWithZero && discountAmount < excludedAmount) {
-            b_2.i(this.discountSaveText, "" + AmountFormatter.format(excludedAmount));
-            b_2.i(this.discountAmountText, AmountFormatter.format(excludedAmount));
+            LiveDataHelper.setValue(this.discountSaveText, "" + AmountFormatter.format(excludedAmount));
+            LiveDataHelper.setValue(this.discountAmountText, AmountFormatter.format(excludedAmount));
             amountToProcess = excludedAmount;
         } else if (discountAmount > productTotalAmount) {
-            b_2.i(this.discountAmountText, AmountFormatter.format(productTotalAmount));
+            LiveDataHelper.setValue(this.discountAmountText, AmountFormatter.format(productTotalAmount));
             amountToProcess = productTotalAmount;
         } else {
             amountToProcess = discountAmount;
@@ -114,8 +114,8 @@ public final class CartPromotionViewModel extends ViewModel {
         }
 
         long payableAmount = productTotalAmount - amountToProcess;
-        b_2.i(this.saveAmountText, saveText);
-        b_2.i(this.payableAmountText, AmountFormatter.format(payableAmount));
+        LiveDataHelper.setValue(this.saveAmountText, saveText);
+        LiveDataHelper.setValue(this.payableAmountText, AmountFormatter.format(payableAmount));
     }
 
     public final void updateDiscountRatio(long ratio, long productTotalAmount) {
@@ -126,7 +126,7 @@ public final class CartPromotionViewModel extends ViewModel {
         BigDecimal divisorBg = new BigDecimal(10000L);
         long roundedPayable = totalBg.divide(divisorBg, 0, 4).setScale(0, 4).longValue();
         long discountAmount = productTotalAmount - roundedPayable;
-        b_2.i(this.payableAmountText, AmountFormatter.format(roundedPayable));
-        b_2.i(this.discountAmountText, AmountFormatter.format(discountAmount));
+        LiveDataHelper.setValue(this.payableAmountText, AmountFormatter.format(roundedPayable));
+        LiveDataHelper.setValue(this.discountAmountText, AmountFormatter.format(discountAmount));
     }
 }

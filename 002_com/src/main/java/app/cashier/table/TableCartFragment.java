@@ -14,14 +14,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.appcompat.widget.q1_2;
 import androidx.camera.camera2.internal.o_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.q_2;
@@ -66,7 +66,7 @@ import changeorder.ChangeOrderClickListener;
 import checkout.CheckoutFragment;
 import checkoutobserver.ShowCheckoutObserver;
 import clicks.BottomBarClickListener;
-import common.AmountFormatter;
+import amount.AmountFormatter;
 import common.FragmentUtils;
 import common.TableCodeProvider;
 import consumers.OrdersConsumer;
@@ -179,77 +179,77 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         // Each live field is created on demand before observing because the view model may leave
         // it null; observers are tied to the view lifecycle so they stop when the view is
         // destroyed.
-        viewModel = new u0_2(this).a(TableCartViewModel.class);
+        viewModel = new ViewModelProvider(this).get(TableCartViewModel.class);
 
         if (viewModel.tableInfo == null) {
-            viewModel.tableInfo = new b0_2<>();
+            viewModel.tableInfo = new MutableLiveData<>();
         }
-        viewModel.tableInfo.f(getViewLifecycleOwner(), new TableInfoObserver(this, 13));
+        viewModel.tableInfo.observe(getViewLifecycleOwner(), new TableInfoObserver(this, 13));
 
         if (viewModel.originPrice == null) {
-            viewModel.originPrice = new b0_2<>();
+            viewModel.originPrice = new MutableLiveData<>();
         }
-        viewModel.originPrice.f(getViewLifecycleOwner(), new OriginPriceObserver(this, 14));
+        viewModel.originPrice.observe(getViewLifecycleOwner(), new OriginPriceObserver(this, 14));
 
         if (viewModel.totalPrice == null) {
-            viewModel.totalPrice = new b0_2<>();
+            viewModel.totalPrice = new MutableLiveData<>();
         }
-        viewModel.totalPrice.f(getViewLifecycleOwner(), new PriceObserver(this, 13));
+        viewModel.totalPrice.observe(getViewLifecycleOwner(), new PriceObserver(this, 13));
 
         if (viewModel.switchTableEvent == null) {
-            viewModel.switchTableEvent = new b0_2<>();
+            viewModel.switchTableEvent = new MutableLiveData<>();
         }
-        viewModel.switchTableEvent.f(getViewLifecycleOwner(), new SwitchTableObserver(1));
+        viewModel.switchTableEvent.observe(getViewLifecycleOwner(), new SwitchTableObserver(1));
 
         if (viewModel.allPaidEvent == null) {
-            viewModel.allPaidEvent = new b0_2<>();
+            viewModel.allPaidEvent = new MutableLiveData<>();
         }
-        viewModel.allPaidEvent.f(getViewLifecycleOwner(), new AllPaidObserver(this, 11));
+        viewModel.allPaidEvent.observe(getViewLifecycleOwner(), new AllPaidObserver(this, 11));
 
         if (viewModel.showContinueEvent == null) {
-            viewModel.showContinueEvent = new b0_2<>();
+            viewModel.showContinueEvent = new MutableLiveData<>();
         }
-        viewModel.showContinueEvent.f(getViewLifecycleOwner(), new ShowContinueObserver(this, 9));
+        viewModel.showContinueEvent.observe(getViewLifecycleOwner(), new ShowContinueObserver(this, 9));
 
         if (viewModel.showCheckoutEvent == null) {
-            viewModel.showCheckoutEvent = new b0_2<>();
+            viewModel.showCheckoutEvent = new MutableLiveData<>();
         }
-        viewModel.showCheckoutEvent.f(getViewLifecycleOwner(), new ShowCheckoutObserver(1));
+        viewModel.showCheckoutEvent.observe(getViewLifecycleOwner(), new ShowCheckoutObserver(1));
 
         if (viewModel.openTableEvent == null) {
-            viewModel.openTableEvent = new b0_2<>();
+            viewModel.openTableEvent = new MutableLiveData<>();
         }
-        viewModel.openTableEvent.f(getViewLifecycleOwner(), new OpenTableObserver(this, 15));
+        viewModel.openTableEvent.observe(getViewLifecycleOwner(), new OpenTableObserver(this, 15));
 
         if (viewModel.primaryTitle == null) {
-            viewModel.primaryTitle = new b0_2<>();
+            viewModel.primaryTitle = new MutableLiveData<>();
         }
-        viewModel.primaryTitle.f(getViewLifecycleOwner(), new PrimaryTitleObserver(this, 14));
+        viewModel.primaryTitle.observe(getViewLifecycleOwner(), new PrimaryTitleObserver(this, 14));
 
         if (viewModel.secondaryTitle == null) {
-            viewModel.secondaryTitle = new b0_2<>();
+            viewModel.secondaryTitle = new MutableLiveData<>();
         }
-        viewModel.secondaryTitle.f(getViewLifecycleOwner(), new SecondaryTitleObserver(this, 18));
+        viewModel.secondaryTitle.observe(getViewLifecycleOwner(), new SecondaryTitleObserver(this, 18));
 
         if (viewModel.refreshCartEvent == null) {
-            viewModel.refreshCartEvent = new b0_2<>();
+            viewModel.refreshCartEvent = new MutableLiveData<>();
         }
-        viewModel.refreshCartEvent.f(getViewLifecycleOwner(), new RefreshCartObserver(this, 12));
+        viewModel.refreshCartEvent.observe(getViewLifecycleOwner(), new RefreshCartObserver(this, 12));
 
         if (viewModel.refreshCountEvent == null) {
-            viewModel.refreshCountEvent = new b0_2<>();
+            viewModel.refreshCountEvent = new MutableLiveData<>();
         }
-        viewModel.refreshCountEvent.f(getViewLifecycleOwner(), new RefreshCountObserver(this, 12));
+        viewModel.refreshCountEvent.observe(getViewLifecycleOwner(), new RefreshCountObserver(this, 12));
 
         if (viewModel.updateItemEvent == null) {
-            viewModel.updateItemEvent = new b0_2<>();
+            viewModel.updateItemEvent = new MutableLiveData<>();
         }
-        viewModel.updateItemEvent.f(getViewLifecycleOwner(), new UpdateItemObserver(this, 15));
+        viewModel.updateItemEvent.observe(getViewLifecycleOwner(), new UpdateItemObserver(this, 15));
 
         if (viewModel.takeoutEvent == null) {
-            viewModel.takeoutEvent = new b0_2<>();
+            viewModel.takeoutEvent = new MutableLiveData<>();
         }
-        viewModel.takeoutEvent.f(getViewLifecycleOwner(), new TakeoutObserver(this, 13));
+        viewModel.takeoutEvent.observe(getViewLifecycleOwner(), new TakeoutObserver(this, 13));
 
         binding.rlRemark.setOnClickListener(new PanelClickListener(this, 8));
         binding.llBack.setOnClickListener(new BackClickListener());
@@ -383,7 +383,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
             // posted to it; the boolean argument is true when going back to tables and false when
             // changing table.
             if (viewModel.switchTableEvent == null) {
-                viewModel.switchTableEvent = new b0_2<>();
+                viewModel.switchTableEvent = new MutableLiveData<>();
             }
             ((TableOrderManager) manager).loadTableList(TableCartFragment.this, tableId, true);
         }
@@ -396,7 +396,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
             long tableId = ((TableOrderManager) CartManagers.get()).currentTableId;
             CartManager manager = CartManagers.get();
             if (viewModel.switchTableEvent == null) {
-                viewModel.switchTableEvent = new b0_2<>();
+                viewModel.switchTableEvent = new MutableLiveData<>();
             }
             ((TableOrderManager) manager).loadTableList(TableCartFragment.this, tableId, false);
         }
@@ -589,25 +589,25 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
             // original is hidden. A negative pay amount, an empty product list or a null order
             // hide both prices.
             if (order != null) {
-                if (!w_2.g(order.getProductList())) {
+                if (!CollectionUtils.isEmpty(order.getProductList())) {
                     long totalAmount = order.getTotalAmount();
                     long totalDiscountAmount = order.getTotalDiscountAmount();
                     long payAmount = totalAmount - totalDiscountAmount;
                     if (payAmount < 0L) {
-                        com.google.gson.internal.b_2.i(model.totalPrice, null);
-                        com.google.gson.internal.b_2.i(model.originPrice, null);
+                        app.util.LiveDataHelper.setValue(model.totalPrice, null);
+                        app.util.LiveDataHelper.setValue(model.originPrice, null);
                     } else {
-                        com.google.gson.internal.b_2.i(model.originPrice,
+                        app.util.LiveDataHelper.setValue(model.originPrice,
                                 totalDiscountAmount > 0L && totalAmount > 0L ? AmountFormatter.format(totalAmount) : null);
-                        com.google.gson.internal.b_2.i(model.totalPrice, AmountFormatter.format(payAmount));
+                        app.util.LiveDataHelper.setValue(model.totalPrice, AmountFormatter.format(payAmount));
                     }
                 } else {
-                    com.google.gson.internal.b_2.i(model.totalPrice, null);
-                    com.google.gson.internal.b_2.i(model.originPrice, null);
+                    app.util.LiveDataHelper.setValue(model.totalPrice, null);
+                    app.util.LiveDataHelper.setValue(model.originPrice, null);
                 }
             } else {
-                com.google.gson.internal.b_2.i(model.totalPrice, null);
-                com.google.gson.internal.b_2.i(model.originPrice, null);
+                app.util.LiveDataHelper.setValue(model.totalPrice, null);
+                app.util.LiveDataHelper.setValue(model.originPrice, null);
             }
             if (cartAdapter != null) {
                 // The whole list is redrawn because prices on any row may have changed.
@@ -741,7 +741,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
             TableCartViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 if (viewModel.tableInfo == null) {
-                    viewModel.tableInfo = new b0_2<>();
+                    viewModel.tableInfo = new MutableLiveData<>();
                 }
                 TableVO selectedTable = viewModel.tableInfo.d();
                 if (selectedTable != null) {

@@ -7,11 +7,11 @@ import app.binding.util.MultiCallback;
 import android.util.Log;
 
 import androidx.activity.o_2;
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.paging.LivePagedList;
 
 import com.google.android.gms.internal.mlkit_vision_common.ya_2;
@@ -46,20 +46,20 @@ import mainthread.MainThreadScheduler;
 import schedulers.AppSchedulers;
 import appdata.AppDataHolder;
 
-public final class CashTableViewModel extends q0_2 {
+public final class CashTableViewModel extends ViewModel {
 
-    public b0_2<List<CategoryVO>> categories;
-    public b0_2<String> errorMessage;
-    public b0_2<CartProductVO> singleSkuCart;
-    public b0_2<CartProductVO> zeroPriceCart;
-    public b0_2<CartProductVO> packageCart;
-    public b0_2<CartProductVO> zeroPriceUnitCart;
-    public b0_2<CartProductVO> scaleWeightCart;
-    public b0_2<CartProductVO> batchCart;
-    public b0_2<CartProductVO> unweighedScaleCart;
-    public b0_2<CartProductVO> manualCart;
-    public b0_2<CartProductVO> autoAddCart;
-    public b0_2<CartProductVO> unweighedCart;
+    public MutableLiveData<List<CategoryVO>> categories;
+    public MutableLiveData<String> errorMessage;
+    public MutableLiveData<CartProductVO> singleSkuCart;
+    public MutableLiveData<CartProductVO> zeroPriceCart;
+    public MutableLiveData<CartProductVO> packageCart;
+    public MutableLiveData<CartProductVO> zeroPriceUnitCart;
+    public MutableLiveData<CartProductVO> scaleWeightCart;
+    public MutableLiveData<CartProductVO> batchCart;
+    public MutableLiveData<CartProductVO> unweighedScaleCart;
+    public MutableLiveData<CartProductVO> manualCart;
+    public MutableLiveData<CartProductVO> autoAddCart;
+    public MutableLiveData<CartProductVO> unweighedCart;
 
 
     public CashTableViewModel() {
@@ -69,7 +69,7 @@ public final class CashTableViewModel extends q0_2 {
      * Categories load on io and arrive on the main thread through ViewModelConsumer case 0. The
      * subscription ends at ON_DESTROY.
      */
-    public final void loadCategories(s_2 lifecycleOwner) {
+    public final void loadCategories(LifecycleOwner lifecycleOwner) {
         SingleObserveOn singleObserver = CategoryRepository.queryCategories().f(AppSchedulers.io).d(MainThreadScheduler.get());
         ScopeProvider scopeProvider = LifecycleScopes.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         ScopedSingleObservable scopedSingleObservable = new ScopedSingleObservable(singleObserver, scopeProvider.scope);
@@ -111,7 +111,7 @@ public final class CashTableViewModel extends q0_2 {
     public final void addToCart(SpuVO spu) {
         SpuVO localSpuVO = (SpuVO) com.google.gson.internal.a_2.e(SpuVO.class, spu);
         Map<String, SkuVO> map = localSpuVO.getSkuMap();
-        final boolean hasProperty = !w_2.h(localSpuVO.getPropertyMap());
+        final boolean hasProperty = !CollectionUtils.isEmpty(localSpuVO.getPropertyMap());
         if ("PACKAGE".equals(spu.getSpuType())) {
             CartProductVO package_ = new CartProductVO();
             SkuVO skuVO = map.values().iterator().next();
@@ -119,7 +119,7 @@ public final class CashTableViewModel extends q0_2 {
             package_.setSkuId(skuVO.getSkuId());
             package_.setRealSalePrice(skuVO.getSalePrice());
             package_.setCount(spu.getMinSaleCount() > 0 ? spu.getMinSaleCount() : 1);
-            com.google.gson.internal.b_2.i(packageCart, package_);
+            app.util.LiveDataHelper.setValue(packageCart, package_);
             return;
         }
         if (map.size() == 1) {
@@ -131,12 +131,12 @@ public final class CashTableViewModel extends q0_2 {
                 if (o_2.J(localSpuVO.getUnitType())) {
                     CartProductVO cartVO = CartItemFactory.fromSpu(true, localSpuVO);
                     cartVO.setSkuId(skuVO2.getSkuId());
-                    com.google.gson.internal.b_2.i(zeroPriceCart, cartVO);
+                    app.util.LiveDataHelper.setValue(zeroPriceCart, cartVO);
                 } else {
                     CartProductVO spuVO2 = CartItemFactory.fromSpu(true, localSpuVO);
                     spuVO2.setCount(spu.getMinSaleCount() > 0 ? spu.getMinSaleCount() : 1);
                     spuVO2.setSkuId(skuVO2.getSkuId());
-                    com.google.gson.internal.b_2.i(this.zeroPriceUnitCart, spuVO2);
+                    app.util.LiveDataHelper.setValue(this.zeroPriceUnitCart, spuVO2);
                 }
 
             } else if (o_2.J(localSpuVO.getUnitType())) {
@@ -149,9 +149,9 @@ public final class CashTableViewModel extends q0_2 {
                     cartVO2.setSkuId(skuVO2.getSkuId());
                     cartVO2.setRealSalePrice(skuVO2.getSalePrice());
                     if (hasProperty) {
-                        com.google.gson.internal.b_2.i(unweighedCart, cartVO2);
+                        app.util.LiveDataHelper.setValue(unweighedCart, cartVO2);
                     } else {
-                        com.google.gson.internal.b_2.i(unweighedScaleCart, cartVO2);
+                        app.util.LiveDataHelper.setValue(unweighedScaleCart, cartVO2);
                     }
                 } else {
                     scaleService = ya_2.g();
@@ -161,15 +161,15 @@ public final class CashTableViewModel extends q0_2 {
                         scaleVO.setSkuId(skuVO2.getSkuId());
                         scaleVO.setRealSalePrice(skuVO2.getSalePrice());
                         if (hasProperty) {
-                            com.google.gson.internal.b_2.i(scaleWeightCart, scaleVO);
+                            app.util.LiveDataHelper.setValue(scaleWeightCart, scaleVO);
                         } else {
-                            com.google.gson.internal.b_2.i(manualCart, scaleVO);
+                            app.util.LiveDataHelper.setValue(manualCart, scaleVO);
                         }
                     } else {
                         scaleService = ya_2.g();
                         // An unchanged reading adds nothing and only sets errorMessage.
                         if (scaleService == null || !Boolean.TRUE.equals(scaleService.isWeightChanged())) {
-                            com.google.gson.internal.b_2.i(errorMessage, CashierHelper.getStringSafe(SqbApp.instance, R.string.string_scale_net_unchanged));
+                            app.util.LiveDataHelper.setValue(errorMessage, CashierHelper.getStringSafe(SqbApp.instance, R.string.string_scale_net_unchanged));
                             return;
                         }
                         scaleService = ya_2.g();
@@ -183,7 +183,7 @@ public final class CashTableViewModel extends q0_2 {
                         scaleWeightVO.setCount(integer);
                         scaleWeightVO.setTotalAmount(o_2.w(scaleWeightVO));
                         if (hasProperty) {
-                            com.google.gson.internal.b_2.i(scaleWeightCart, scaleWeightVO);
+                            app.util.LiveDataHelper.setValue(scaleWeightCart, scaleWeightVO);
                         } else {
                             scaleService = ya_2.g();
 
@@ -195,9 +195,9 @@ public final class CashTableViewModel extends q0_2 {
                                     scaleService.setLastWeight(integer);
                                 }
                                 //自动添加商品
-                                com.google.gson.internal.b_2.i(autoAddCart, scaleWeightVO);
+                                app.util.LiveDataHelper.setValue(autoAddCart, scaleWeightVO);
                             } else {
-                                com.google.gson.internal.b_2.i(manualCart, scaleWeightVO);
+                                app.util.LiveDataHelper.setValue(manualCart, scaleWeightVO);
                             }
                         }
                     }
@@ -211,9 +211,9 @@ public final class CashTableViewModel extends q0_2 {
                 // Total is price times count: 800 × 3 gives 2400.
                 orderCartSkuVO.setTotalAmount(orderCartSkuVO.getRealSalePrice() * orderCartSkuVO.getCount());
                 if (hasProperty) {
-                    com.google.gson.internal.b_2.i(this.singleSkuCart, orderCartSkuVO);
+                    app.util.LiveDataHelper.setValue(this.singleSkuCart, orderCartSkuVO);
                 } else {
-                    com.google.gson.internal.b_2.i(this.autoAddCart, orderCartSkuVO);
+                    app.util.LiveDataHelper.setValue(this.autoAddCart, orderCartSkuVO);
                 }
 
             }
@@ -222,12 +222,12 @@ public final class CashTableViewModel extends q0_2 {
             // count set.
             if (o_2.J(localSpuVO.getUnitType())) {
                 CartProductVO skusSpuVO = CartItemFactory.fromSpu(true, localSpuVO);
-                com.google.gson.internal.b_2.i(this.scaleWeightCart, skusSpuVO);
+                app.util.LiveDataHelper.setValue(this.scaleWeightCart, skusSpuVO);
                 return;
             } else {
                 CartProductVO spuVO3 = CartItemFactory.fromSpu(true, localSpuVO);
                 spuVO3.setCount(spu.getMinSaleCount() > 0 ? spu.getMinSaleCount() : 1);
-                com.google.gson.internal.b_2.i(this.singleSkuCart, spuVO3);
+                app.util.LiveDataHelper.setValue(this.singleSkuCart, spuVO3);
             }
         } else {
             // An empty SKU map adds nothing and only logs.
@@ -241,7 +241,7 @@ public final class CashTableViewModel extends q0_2 {
      * Same scheduling and ON_DESTROY scope as loadCategories; keyword is handed to
      * SpuQueryFunction.
      */
-    public final void loadSpuBySku(s_2 lifecycleOwner, String keyword) {
+    public final void loadSpuBySku(LifecycleOwner lifecycleOwner, String keyword) {
         (new ScopedSingleObservable((new io.reactivex.internal.operators.single.a_2(CategoryRepository.queryCategories(), new SpuQueryFunction(3, this, keyword))).f(AppSchedulers.io).d(MainThreadScheduler.get()), LifecycleScopes.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY).scope)).subscribe(new ConsumerSingleObserver(new StockConsumer(this, 2), new MultiCallback(this, 1)));
     }
 }

@@ -1,8 +1,8 @@
 package com.brisatix.cashier.view.fragment.order.list.online.vm
 
 import android.app.Application
-import androidx.lifecycle.b0_2
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LifecycleOwner
 import api.provideApiService
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierFragmentViewModel
 import event.RefreshTrigger
@@ -18,9 +18,9 @@ class OnlineOrderContainerViewModel(
     application: Application,
 ) : CashierFragmentViewModel(application) {
 
-    val selectedTab = b0_2(-1)
+    val selectedTab = MutableLiveData(-1)
     val refreshTrigger = RefreshTrigger<Boolean>()
-    val businessTimeText = b0_2<String>()
+    val businessTimeText = MutableLiveData<String>()
 
     fun postRefreshState(needRefresh: Boolean) {
         refreshTrigger.m(needRefresh)
@@ -30,7 +30,7 @@ class OnlineOrderContainerViewModel(
      * Business time is fetched once per onCreate and bound to the lifecycle so the request ends
      * with the screen.
      */
-    override fun onCreate(owner: s_2) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
 
         // 获取当前营业时间
