@@ -304,8 +304,8 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
     public final TableCallbackAdapter cartCallback = new TableCallbackAdapter() {
         @SuppressLint("NotifyDataSetChanged")
         @Override
-        public void onDataChanged(CartOrderVO cartOrder, List<String> effectSpuUids) {
-            super.onDataChanged(cartOrder, effectSpuUids);
+        public void onOrderChanged(CartOrderVO cartOrder, List<String> effectSpuUids) {
+            super.onOrderChanged(cartOrder, effectSpuUids);
             categoryAdapter.notifyDataSetChanged();
             // When the affected spu list fails this check, the whole product list is refreshed;
             // otherwise only the listed spus are rebound.

@@ -691,8 +691,8 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
         }
 
         @Override
-        public final void onInsertProductAtFirst(CartProductVO product) {
-            super.onInsertProductAtFirst(product);
+        public final void onProductAdded(CartProductVO product) {
+            super.onProductAdded(product);
             // A new product goes to the top, is scrolled into view and becomes the selection
             // before the side bar is refreshed.
             cartAdapter.addData(0, product);
@@ -731,8 +731,8 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
         }
 
         @Override
-        public final void onSwipeDeleteProduct(int position) {
-            super.onSwipeDeleteProduct(position);
+        public final void onProductRemoved(int position) {
+            super.onProductRemoved(position);
             if (cartAdapter == null) {
                 return;
             }
@@ -744,8 +744,8 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
         }
 
         @Override
-        public final void onDeleteProduct(int position, int size) {
-            super.onDeleteProduct(position, size);
+        public final void onProductsRemoved(int position, int size) {
+            super.onProductsRemoved(position, size);
             // Removes the row first, then rebinds the first size rows so their positions match the
             // new list.
             cartAdapter.removeAt(position);
@@ -753,8 +753,8 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
         }
 
         @Override
-        public final void onRemarkUpdate(String[] remarks) {
-            super.onRemarkUpdate(remarks);
+        public final void onRemarksChanged(String[] remarks) {
+            super.onRemarksChanged(remarks);
             showRemarks(remarks);
         }
 
@@ -823,8 +823,8 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
         }
 
         @Override
-        public final void onCartClear() {
-            super.onCartClear();
+        public final void onCartCleared() {
+            super.onCartCleared();
             showCheckoutFragment(false);
             refreshCartState();
         }
@@ -857,8 +857,8 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
         }
 
         @Override
-        public final void onTableLoading(List<CartProductVO> data) {
-            super.onTableLoading(data);
+        public final void onProductListChanged(List<CartProductVO> data) {
+            super.onProductListChanged(data);
             // Data can arrive before the adapter exists. It is dropped in that case.
             if (cartAdapter == null) return;
             cartAdapter.setList(data);
@@ -913,8 +913,8 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
 
         @Override
         @SuppressLint("NotifyDataSetChanged")
-        public final void onDataChanged(CartOrderVO cartOrderVO, List<String> updateItemIds) {
-            super.onDataChanged(cartOrderVO, updateItemIds);
+        public final void onOrderChanged(CartOrderVO cartOrderVO, List<String> updateItemIds) {
+            super.onOrderChanged(cartOrderVO, updateItemIds);
             final TableViewModel bellaVexViewModel = tableViewModel;
             if (bellaVexViewModel == null) {
                 return;
@@ -1019,8 +1019,8 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
         }
 
         @Override
-        public final void onUpdateProduct(int position, CartProductVO product) {
-            super.onUpdateProduct(position, product);
+        public final void onProductChanged(int position, CartProductVO product) {
+            super.onProductChanged(position, product);
             if (cartAdapter == null) {
                 return;
             }

@@ -38,7 +38,7 @@ public final class CartOrderSyncCallback extends BaseHttpObserver {
         TableOrderManager.copyOrderState(this.order, cartOrderVO);
         Iterator it = tableOrderManager.listeners.iterator();
         while (it.hasNext()) {
-            CartChangeObserver observer = (TableCallback) it.next();
+            TableCallback observer = (TableCallback) it.next();
             cartOrderVO.getVersion();
             observer.onVersionChanged();
         }

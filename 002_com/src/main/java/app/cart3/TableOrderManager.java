@@ -18,7 +18,10 @@ import app.table4.TableCallback;
 import app.table4.TableListener;
 import app.ui.BaseFragment;
 
+import app.cashier.dialog.FreeOrderCallback;
+import cart.CartChangeObserver;
 import cart.CartManager;
+import cart.DiscountCallback;
 
 import com.brisatix.cashier.model.db.StoreDB;
 import com.brisatix.cashier.model.dto.order.CreateOrderParamDTO;
@@ -26,6 +29,9 @@ import com.brisatix.cashier.model.dto.pay.RequestProductDTO;
 import com.brisatix.cashier.model.po.cart.table.TableOrderProductPO;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
+import com.brisatix.cashier.model.vo.coupon.goods.GoodsCouponItemVO;
+import com.brisatix.cashier.model.vo.promotion.VipPromotionDetailVO;
+import com.brisatix.cashier.model.vo.vip.VipInfoVO;
 import com.brisatix.cashier.model.vo.table.TableVO;
 import com.brisatix.common.http.HttpException;
 
@@ -37,10 +43,12 @@ import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
+import listener.PromotionCheckListener;
 import toast.ToastUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -157,6 +165,7 @@ public class TableOrderManager implements TableListener {
         return orderController == null ? null : orderController.cartOrder;
     }
 
+    @Override
     public CartOrderVO getCartOrder() {
         return getCurrentOrder();
     }
@@ -175,6 +184,7 @@ public class TableOrderManager implements TableListener {
         return isOrderEmpty();
     }
 
+    @Override
     public boolean isCartEmpty() {
         return isOrderEmpty();
     }
@@ -213,6 +223,7 @@ public class TableOrderManager implements TableListener {
         return orderController == null ? BigDecimal.ZERO : orderController.getSpuAmount(spuId);
     }
 
+    @Override
     public int getCategoryCount(String categoryId) {
         return orderController == null ? 0 : orderController.getCategoryCount(categoryId);
     }
@@ -452,6 +463,7 @@ public class TableOrderManager implements TableListener {
 
     // ---- dishes ----
 
+    @Override
     public void addProduct(CartProductVO product) {
         controller().addProduct(product);
     }
@@ -538,6 +550,137 @@ public class TableOrderManager implements TableListener {
                 }
             });
         }
+    }
+
+    // ---- the open table's cart, for the screens that take the table manager as a cart controller ----
+
+    /** A table screen stays registered across table switches; other observers watch the current cart. */
+    @Override
+    public void addListener(CartChangeObserver observer) {
+        if (observer instanceof TableCallback) {
+            addListener((TableCallback) observer);
+        } else {
+            controller().addListener(observer);
+        }
+    }
+
+    @Override
+    public void removeListener(CartChangeObserver observer) {
+        if (observer instanceof TableCallback) {
+            removeListener((TableCallback) observer);
+        } else if (orderController != null) {
+            orderController.removeListener(observer);
+        }
+    }
+
+    @Override
+    public void replaceProduct(CartProductVO product) {
+        controller().replaceProduct(product);
+    }
+
+    @Override
+    public void removeProductAt(int index) {
+        controller().removeProductAt(index);
+    }
+
+    @Override
+    public void setOrder(CartOrderVO order) {
+        controller().setOrder(order);
+    }
+
+    @Override
+    public void loadOrder(CartOrderVO order) {
+        controller().loadOrder(order);
+    }
+
+    @Override
+    public void loadCartOrder(CartOrderVO order, boolean isLoadCart) {
+        controller().loadCartOrder(order, isLoadCart);
+    }
+
+    @Override
+    public void clearOrder() {
+        controller().clearOrder();
+    }
+
+    @Override
+    public void notifyRefresh() {
+        controller().notifyRefresh();
+    }
+
+    @Override
+    public void openDiscountMenu() {
+        controller().openDiscountMenu();
+    }
+
+    @Override
+    public void applyPromotionType(int promotionType) {
+        controller().applyPromotionType(promotionType);
+    }
+
+    @Override
+    public void recheckPromotion() {
+        controller().recheckPromotion();
+    }
+
+    @Override
+    public boolean needPromotionCheck() {
+        return controller().needPromotionCheck();
+    }
+
+    @Override
+    public void applyVipPromotion(DiscountCallback callback, VipPromotionDetailVO detail, boolean shouldRefreshOrder) {
+        controller().applyVipPromotion(callback, detail, shouldRefreshOrder);
+    }
+
+    @Override
+    public void applyVipInfo(VipInfoVO vipInfo, PromotionCheckListener listener) {
+        controller().applyVipInfo(vipInfo, listener);
+    }
+
+    @Override
+    public void setVipInfo(VipInfoVO vipInfo) {
+        controller().setVipInfo(vipInfo);
+    }
+
+    @Override
+    public void clearVip() {
+        controller().clearVip();
+    }
+
+    @Override
+    public void clearLocalDiscount() {
+        controller().clearLocalDiscount();
+    }
+
+    @Override
+    public void clearDiscountDigest() {
+        controller().clearDiscountDigest();
+    }
+
+    @Override
+    public void clearDiscounts(FreeOrderCallback callback) {
+        controller().clearDiscounts(callback);
+    }
+
+    @Override
+    public void setEliminateType2(int eliminateType) {
+        controller().setEliminateType2(eliminateType);
+    }
+
+    @Override
+    public void setSelectedGoodsCoupons(ArrayList<GoodsCouponItemVO> goodsCouponList) {
+        controller().setSelectedGoodsCoupons(goodsCouponList);
+    }
+
+    @Override
+    public void applyExcludeMap(HashMap<Long, Boolean> localProductIdDefaultDiscountMap, long selectedRoundDeductionVal, int selectedEliminateType) {
+        controller().applyExcludeMap(localProductIdDefaultDiscountMap, selectedRoundDeductionVal, selectedEliminateType);
+    }
+
+    @Override
+    public void setTakeoutNo(String takeoutNo) {
+        controller().setTakeoutNo(takeoutNo);
     }
 
     // ---- order conversion and local storage ----

@@ -41,4 +41,23 @@ public interface TableCallback extends CartChangeObserver {
     void onTableUpdated();
 
     void onUnSelectedTable(long tableId);
+
+    /** The table's order was paid (in full, or in part). */
+    void onPaySuccess();
+
+    void onPartPaySuccess();
+
+    /** A payment or a load of the table started; onPayCancel ends it. */
+    void onPayStart();
+
+    void onPayCancel();
+
+    void onTableLoading();
+
+    void onTableError(String message);
+
+    void onTakeOutOrderComplete();
+
+    /** The backend's version of the order changed. */
+    void onVersionChanged();
 }

@@ -43,7 +43,7 @@ public abstract class TableCallbackAdapter implements TableCallback {
     }
 
     @Override
-    public final void onCartClear() {
+    public void onCartCleared() {
         CartUtilsKt.logDebug(BooleanFieldAppender.append("table onCartClear ", this));
     }
 
@@ -72,7 +72,7 @@ public abstract class TableCallbackAdapter implements TableCallback {
     }
 
     @Override
-    public void onUpdateProduct(int position, CartProductVO cartProductVO) {
+    public void onProductChanged(int position, CartProductVO cartProductVO) {
         CartUtilsKt.logDebug(BooleanFieldAppender.append("table onUpdateProduct ", this));
     }
 
@@ -87,7 +87,7 @@ public abstract class TableCallbackAdapter implements TableCallback {
     }
 
     @Override
-    public void onRemarkUpdate(String[] remarks) {
+    public void onRemarksChanged(String[] remarks) {
         CartUtilsKt.logDebug(BooleanFieldAppender.append("table onRemarkUpdate ", this));
     }
 
@@ -105,7 +105,7 @@ public abstract class TableCallbackAdapter implements TableCallback {
     }
 
     @Override
-    public void onDataChanged(CartOrderVO cartOrderVO, List<String> list) {
+    public void onOrderChanged(CartOrderVO cartOrderVO, List<String> list) {
         CartUtilsKt.logDebug(BooleanFieldAppender.append("table onDataChanged ", this));
     }
 
@@ -126,7 +126,7 @@ public abstract class TableCallbackAdapter implements TableCallback {
     }
 
     @Override
-    public void onResetAllProduct(List<CartProductVO> products) {
+    public void onProductListChanged(List<CartProductVO> products) {
         CartUtilsKt.logDebug(BooleanFieldAppender.append("table onResetAllProduct ", this));
     }
 
@@ -140,12 +140,12 @@ public abstract class TableCallbackAdapter implements TableCallback {
     }
 
     @Override
-    public void onInsertProductAtFirst(CartProductVO cartProductVO) {
+    public void onProductAdded(CartProductVO cartProductVO) {
         CartUtilsKt.logDebug(BooleanFieldAppender.append("table onInsertProductAtFirst ", this));
     }
 
     @Override
-    public void onSwipeDeleteProduct(int position) {
+    public void onProductRemoved(int position) {
         CartUtilsKt.logDebug(BooleanFieldAppender.append("table onSwipeDeleteProduct ", this));
     }
 
@@ -154,7 +154,7 @@ public abstract class TableCallbackAdapter implements TableCallback {
     }
 
     @Override
-    public void onDeleteProduct(int position, int count) {
+    public void onProductsRemoved(int position, int count) {
         CartUtilsKt.logDebug(BooleanFieldAppender.append("table onDeleteProduct ", this));
     }
 
@@ -162,6 +162,26 @@ public abstract class TableCallbackAdapter implements TableCallback {
      * Left empty on purpose with no log, unlike onDeleteProduct and onSwipeDeleteProduct.
      */
     @Override
-    public void onProductRemoved(int position, CartProductVO cartProductVO) {
+    public void onProductInserted(int position, CartProductVO cartProductVO) {
+    }
+
+    @Override
+    public void onRefreshRequested() {
+    }
+
+    @Override
+    public void onCartRefreshed() {
+    }
+
+    @Override
+    public void onDiscountReset() {
+    }
+
+    @Override
+    public void onTakeoutNoChanged(String takeoutNo) {
+    }
+
+    @Override
+    public void onVersionChanged() {
     }
 }

@@ -22,7 +22,7 @@ public final class SummaryStateCallback extends BaseHttpObserver {
         // forwarded as is.
         Boolean data = (Boolean) result;
         if (viewModel.printing != null) {
-            viewModel.printing.m(data);
+            viewModel.printing.setValue(data);
         }
     }
 
@@ -31,10 +31,10 @@ public final class SummaryStateCallback extends BaseHttpObserver {
         // A failed request always clears the printing flag, so the UI never stays stuck in a
         // printing state.
         if (viewModel.printing != null) {
-            viewModel.printing.m(false);
+            viewModel.printing.setValue(false);
         }
         if (viewModel.errorMessage != null) {
-            viewModel.errorMessage.m(e.getMessage());
+            viewModel.errorMessage.setValue(e.getMessage());
         }
     }
 }

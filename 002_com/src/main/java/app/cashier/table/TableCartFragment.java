@@ -617,8 +617,8 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         }
 
         @Override
-        public final void onProductRemoved(int beginIndex, int endIndex) {
-            super.onProductRemoved(beginIndex, endIndex);
+        public final void onProductsRemoved(int beginIndex, int endIndex) {
+            super.onProductsRemoved(beginIndex, endIndex);
             // Only the row at beginIndex is removed; rows 0 up to endIndex are then redrawn to
             // refresh their contents.
             cartAdapter.removeItem(beginIndex);
