@@ -74,7 +74,6 @@ public class TableOrderManager implements TableListener {
     public long currentTableId;
     public Handler handler;
     public final Runnable refreshTask = new DeferredAction(this, 0);
-    public Fragment fragment;
     /** Set while a panel action loads; the table checks of the poll wait until the load ends. */
     public boolean paused;
 
