@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import api.ApiClient
 import com.brisatix.cashier.model.vo.takeout.TakeoutCountVO
 import io.reactivex.schedulers.Schedulers
-import mapping.ResponseDataMapper
 import app.schedule.ScheduledTask
 import store.TakeoutOrderCache
 
@@ -17,7 +16,7 @@ class TakeoutOrderCountSynTask : ScheduledTask<Any> {
        // Errors are not handled here; a failed count request leaves the cached count unchanged
        // until the next run.
        ApiClient.service().takeoutCount
-            .map(ResponseDataMapper(3))
+            .map { it.transformToVO() }
             .subscribeOn(
                 Schedulers.io()
             ).observeOn(Schedulers.io()).subscribe { result: TakeoutCountVO ->

@@ -5,7 +5,6 @@ import com.brisatix.cashier.model.dto.page.PageDTO
 import com.brisatix.cashier.model.dto.param.FetchThirdTakeoutOrderParam
 import com.brisatix.cashier.model.vo.takeout.TakeoutOrderVO
 import app.order.format.AppConfig
-import dialog.VipPayPwdDialog
 import io.reactivex.schedulers.Schedulers
 import app.schedule.ScheduledTask
 import session.UserSession
@@ -23,7 +22,7 @@ class ThirdOrderSynTask : ScheduledTask<Any> {
             }
             // Page size comes from app config, unlike the other order syncs, which use a fixed 30.
             pageSize = AppConfig.getPageSize()
-        }).map(VipPayPwdDialog())
+        }).map { page -> PageDTO<TakeoutOrderVO>().apply { data = page.data?.map { it.transform2TakeoutOrderVO() } } }
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .subscribe { takeoutOrders: PageDTO<TakeoutOrderVO> ->
