@@ -1,5 +1,9 @@
 package orderdetail;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import app.binding.util.ViewFinder;
 
 import android.view.ViewGroup;
@@ -26,7 +30,6 @@ import com.brisatix.cashier.model.vo.order.ResponseGoodsVO;
 import com.brisatix.cashier.view.component.RefundCountView;
 import com.brisatix.cashier.viewmodel.book.RefundViewModel;
 
-import dispose.DisposeUtils;
 
 import common.JsonListParser;
 
@@ -43,13 +46,12 @@ import app.dispatch5.ClickHandler;
 
 import api.ApiClient;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
-import schedulers.SchedulerPool;
+import io.reactivex.schedulers.Schedulers;
 
-import operators.ApiResult;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 
-import scope.ScopeConverter;
 
 import app.refund.RefundPaysObserver;
 
@@ -59,9 +61,9 @@ import label.TagAdapter;
 
 import count.GoodsCountCallback;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class RefundGoodsAdapter extends KeywordAdapter {
+public final class RefundGoodsAdapter extends BaseQuickAdapter {
     public final RefundGoodsCallback callback;
 
     public RefundGoodsAdapter(List<ResponseGoodsVO> list, ClickHandler clickHandler) {
@@ -119,17 +121,17 @@ public final class RefundGoodsAdapter extends KeywordAdapter {
             }
             refundParam.setRefundGoods(refundGoods);
             HashMap map = MapConverter.toMap(refundParam);
-            Observable request = ApiClient.get().getRefundPays(map);
+            Flowable request = ApiClient.get().getRefundPays(map);
             ResponseMapper responseMapper = new ResponseMapper(3);
             // The request runs on the IO pool and its result is delivered on the main thread,
             // where RefundPaysObserver updates the view model.
-            Observable observable = RxUtils.observeOnMain(new ApiResult<>(request, responseMapper).subscribeOn(SchedulerPool.IO));
+            Flowable observable = RxUtils.observeOnMain(new FlowableMap<>(request, responseMapper).subscribeOn(Schedulers.io()));
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             // The subscription is disposed when the fragment reaches ON_DESTROY, so a late
             // response is dropped instead of reaching a destroyed view.
-            ScopeConverter converter = DisposeUtils.bind(com.uber.autodispose.android.lifecycle.a_2.b(fragment.getLifecycle(), event));
+            ScopeProvider converter = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event);
             RefundPaysObserver refundPaysObserver = new RefundPaysObserver(refundViewModel);
-            new com.uber.autodispose.b_2<>(observable, converter.scope).a(refundPaysObserver);
+            ((FlowableSubscribeProxy) observable.as(AutoDispose.autoDisposable(converter))).subscribe(refundPaysObserver);
         }
     }
 

@@ -1,5 +1,9 @@
 package takeout;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.SingleSubscribeProxy;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 
@@ -8,8 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.binding.util.LifecycleHelper;
-import app.binding.util.ScopeProviders;
 import app.cart.CartUtilsKt;
 import app.order.format.TakeoutFormatter;
 import app.takeout.TakeoutQueryFactory;
@@ -20,8 +22,7 @@ import app.callback2.ResultCallback;
 
 import http.BaseHttpObserver;
 
-import com.google.gson.internal.ValueUtils;
-import com.uber.autodispose.AutoDisposeProxy;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.db.StoreDB;
 import com.brisatix.cashier.model.vo.takeout.TakeoutOptionVO;
 import com.brisatix.cashier.model.vo.takeout.TakeoutOrderVO;
@@ -29,7 +30,7 @@ import com.brisatix.common.http.HttpException;
 
 import bill.BillSummaryDecorator;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import conversion.Mapper;
 
@@ -41,15 +42,14 @@ import java.util.List;
 
 import logging.Logger;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import reactive.Single;
 
 import ui.AndroidSchedulers;
 
 import appdata.AppDataHolder;
 
-import lifecyclescope.AutoDisposeSingle;
-import lifecyclescope.ScopeProvider;
+import com.uber.autodispose.ScopeProvider;
 
 /**
  * Holds state for a single takeout order screen and the print helpers.
@@ -69,8 +69,8 @@ public final class TakeoutOrderViewModel extends ViewModel {
     @SuppressLint("CheckResult")
     public static void printOrder(TakeoutOrderVO takeoutOrder, String printer, boolean flag) {
         String orderNo = takeoutOrder.getOrderNo();
-        Observable<Boolean> call = ApiClient.get().printOrder(orderNo, printer, null, flag);
-        CartUtilsKt.observeOnMain(call.subscribeOn(Schedulers.io)).subscribe(new BaseHttpObserver<Boolean>() {
+        Flowable<Boolean> call = ApiClient.get().printOrder(orderNo, printer, null, flag);
+        CartUtilsKt.observeOnMain(call.subscribeOn(Schedulers.io())).subscribe(new BaseHttpObserver<Boolean>() {
 
             @Override
             public void onSuccess(Boolean success) {
@@ -87,8 +87,8 @@ public final class TakeoutOrderViewModel extends ViewModel {
     public static void printPlatformOrder(TakeoutOrderVO takeoutOrder, String printer) {
         String orderNo = takeoutOrder.getOrderNo();
         String platform = takeoutOrder.getPlatform();
-        Observable<Boolean> call = ApiClient.get().printPlatformOrder(orderNo, printer, platform);
-        CartUtilsKt.observeOnMain(call.subscribeOn(Schedulers.io)).subscribe(new BaseHttpObserver<Boolean>() {
+        Flowable<Boolean> call = ApiClient.get().printPlatformOrder(orderNo, printer, platform);
+        CartUtilsKt.observeOnMain(call.subscribeOn(Schedulers.io())).subscribe(new BaseHttpObserver<Boolean>() {
 
             @Override
             public void onSuccess(Boolean success) {
@@ -115,22 +115,22 @@ public final class TakeoutOrderViewModel extends ViewModel {
     public final void loadOrder(LifecycleOwner owner, String input, String from) {
         //平台单
         if ("PLATFORM".equals(from)) {
-            Observable request = CartUtilsKt.observeOnMain(TakeoutQueryFactory.requestPrint(input, from).subscribeOn(Schedulers.io));
-            ScopeProvider provider = LifecycleHelper.bind(owner, Lifecycle.Event.ON_DESTROY, request);
-            new AutoDisposeProxy<>(request, provider.scope).subscribe(new BaseHttpObserver<TakeoutOrderVO>() {
+            Flowable request = CartUtilsKt.observeOnMain(TakeoutQueryFactory.requestPrint(input, from).subscribeOn(Schedulers.io()));
+            ScopeProvider provider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
+            ((FlowableSubscribeProxy) request.as(AutoDispose.autoDisposable(provider))).subscribe(new BaseHttpObserver<TakeoutOrderVO>() {
 
                 @Override
                 public void onSuccess(TakeoutOrderVO takeoutOrderVO) {
-                    ValueUtils.set(order, takeoutOrderVO);
-                    ValueUtils.set(orderOptions, TakeoutFormatter.buildOptions(takeoutOrderVO));
+                    LiveDataHelper.setValue(order, takeoutOrderVO);
+                    LiveDataHelper.setValue(orderOptions, TakeoutFormatter.buildOptions(takeoutOrderVO));
                 }
 
                 @Override
                 public void onError(HttpException e) {
                     // On failure both order and options are cleared to null rather than left
                     // stale.
-                    ValueUtils.set(order, null);
-                    ValueUtils.set(orderOptions, null);
+                    LiveDataHelper.setValue(order, null);
+                    LiveDataHelper.setValue(orderOptions, null);
                 }
             });
             return;
@@ -142,10 +142,10 @@ public final class TakeoutOrderViewModel extends ViewModel {
         Single single = database == null ? null : new SingleMap<>(database.takeoutOrderDao()
                 .queryOrder(input), new Mapper(2));
         SingleObserveOn s = single
-                .subscribeOn(Schedulers.io)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         // This branch is also disposed on ON_DESTROY of the owner.
-        ScopeProvider provider = ScopeProviders.from(owner, Lifecycle.Event.ON_DESTROY);
-        new AutoDisposeSingle<>(s, provider.scope).subscribe(new ConsumerSingleObserver<>(new BillSummaryDecorator(this, 5), new ResultCallback(this, 5)));
+        ScopeProvider provider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
+        ((SingleSubscribeProxy) s.as(AutoDispose.autoDisposable(provider))).subscribe(new ConsumerSingleObserver<>(new BillSummaryDecorator(this, 5), new ResultCallback(this, 5)));
     }
 }

@@ -65,7 +65,7 @@ import fragments.FragmentUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import keyword.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import kotlin.Pair;
 
@@ -198,7 +198,7 @@ public final class CallbackDispatcher2 implements Observer {
                         // earlier click is shown again.
                         if (!list.isEmpty()) {
                             OrderLifecyclePopWindow popWindow = new OrderLifecyclePopWindow<>(
-                                    androidx.recyclerview.widget.e_2.c("应收金额：", receiveAmount),
+                                    kotlin.jvm.internal.Intrinsics.stringPlus("应收金额：", receiveAmount),
                                     differenceTableFragment.getContext(), list);
                             popWindow.build();
                             differenceTableFragment.lifecyclePopWindow = popWindow;
@@ -400,7 +400,7 @@ public final class CallbackDispatcher2 implements Observer {
     }
 
     void onKeywordsLoaded(KeywordSearchFragment keywordSearchFragment, List list) {
-        KeywordAdapter keywordAdapter = keywordSearchFragment.keywordAdapter;
+        BaseQuickAdapter keywordAdapter = keywordSearchFragment.keywordAdapter;
         if (keywordAdapter != null) {
             keywordAdapter.setList(list);
         }

@@ -11,9 +11,9 @@ import dialogs.DialogCallbacks;
 import ebml.EbmlExtractor;
 import extractors.ExtractorsProvider;
 import extractors.MediaExtractor;
-import functions.ProductEmitter;
+import io.reactivex.functions.Function;
 import listeners.ConfigMergeCallbacks;
-import quickadapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.recycler.OnItemLongClickListener;
 import toast.ToastUtils;
 
@@ -30,7 +30,7 @@ import java.util.Map;
 public final class CouponSummaryCallback implements
         ConfigMergeCallbacks.BuilderConsumer,
         ExtractorsProvider,
-        ProductEmitter,
+        Function,
         DialogCallbacks.DismissListener,
         OnItemLongClickListener {
     public final int type;
@@ -40,7 +40,7 @@ public final class CouponSummaryCallback implements
     }
 
     @Override
-    public void onItemLongClick(KeywordAdapter keywordAdapter, View view, int position) {
+    public void onItemLongClick(BaseQuickAdapter keywordAdapter, View view, int position) {
         int i = ClickConfig.FLAG;
         ToastUtils.show(SqbApp.instance.getApplicationContext(), "当前订单已结清");
     }

@@ -1,5 +1,7 @@
 package app.click;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -21,7 +23,6 @@ import com.brisatix.cashier.view.component.input.InputVO;
 import com.brisatix.cashier.view.fragment.vip.widget.VipRightsView;
 import com.brisatix.cashier.view.fragment.book.RefundLoadingDialog;
 
-import app.dispatch.CouponPrintHelper;
 
 import api.ApiFactory;
 
@@ -35,7 +36,7 @@ import io.reactivex.BackpressureStrategy;
 
 import java.util.HashMap;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import app.login.LoginViewModel;
 import app.login.StoreQueryObserver;
@@ -63,9 +64,9 @@ import helper.ActivityHelper;
 
 import tracking.ClickTracker;
 
-import scheduling.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import scope.ScopeProvider;
+import com.uber.autodispose.ScopeProvider;
 
 import vipcard.AreaSelectListener;
 
@@ -104,7 +105,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 LiveDataHelper.setValue(phoneLoginViewModel.loading, Boolean.TRUE);
                 HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("userPhone", obj);
-                Observable<Boolean> call;
+                Flowable<Boolean> call;
                 // The config flag chooses which API client runs the query; both receive the same
                 // phone-number map.
                 if (AppConfig.useNewApi()) {
@@ -114,13 +115,13 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 // The query runs on the IO scheduler and its result is delivered on the main
                 // thread.
-                Observable scheduledCall = CartItemFactory.onMainThread(call.subscribeOn(Schedulers.IO));
+                Flowable scheduledCall = CartItemFactory.onMainThread(call.subscribeOn(Schedulers.io()));
                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                 // The subscription is disposed when the activity reaches ON_DESTROY, so a late
                 // result cannot reach a destroyed activity.
-                ScopeProvider scopeProvider = CouponPrintHelper.bindScope(AndroidLifecycleScopeProvider.from(loginActivity.getLifecycle(), event));
+                ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(loginActivity.getLifecycle(), event);
                 PhoneCheckObserver phoneCheckObserver = new PhoneCheckObserver(phoneLoginViewModel, loginActivity);
-                new com.uber.autodispose.b_2<>(scheduledCall, scopeProvider.scopeSource).a(phoneCheckObserver);
+                ((FlowableSubscribeProxy) scheduledCall.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(phoneCheckObserver);
                 return;
             case 2:
                 InputComponent inputComponent = (InputComponent) this.target;
@@ -152,11 +153,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                     String obj2 = ((ActivityLoginV2Binding) loginActivity2.binding).etPw.getText().toString();
                     // Uses the same threading and ON_DESTROY scope as the phone query, with the
                     // password read from the field at click time.
-                    Observable loginCall = CartItemFactory.onMainThread(Observable.create(new androidx.core.widget.e_2(), BackpressureStrategy.LATEST).subscribeOn(Schedulers.IO));
+                    Flowable loginCall = CartItemFactory.onMainThread(Flowable.create(new androidx.core.widget.e_2(), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
                     Lifecycle.Event event2 = Lifecycle.Event.ON_DESTROY;
-                    ScopeProvider scopeProvider2 = CouponPrintHelper.bindScope(AndroidLifecycleScopeProvider.from(loginActivity2.getLifecycle(), event2));
+                    ScopeProvider scopeProvider2 = AndroidLifecycleScopeProvider.from(loginActivity2.getLifecycle(), event2);
                     StoreQueryObserver storeQueryObserver = new StoreQueryObserver(loginViewModel, loginActivity2, obj2);
-                    new com.uber.autodispose.b_2<>(loginCall, scopeProvider2.scopeSource).a(storeQueryObserver);
+                    ((FlowableSubscribeProxy) loginCall.as(AutoDispose.autoDisposable(scopeProvider2))).subscribe(storeQueryObserver);
                     return;
                 }
                 return;

@@ -1,5 +1,9 @@
 package app.click3;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -21,7 +25,6 @@ import api.ApiClient;
 import bottombar.BottomBarAction;
 import checkout.CheckoutPayInfoFragment;
 import app.printing.CashierHelper;
-import app.dispatch.CouponPrintHelper;
 import app.dispatch5.MultiCallbackHandler;
 import menu.PopupHost;
 import orderconfig.OrderExtraConfig;
@@ -31,14 +34,13 @@ import printersetting.KitchenPrintHolder;
 import printer.DismissibleDialog;
 import app.cashier.dialog.LabelPrinterConfigDialog;
 import app.cashier.dialog.PrinterConfigDialog;
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import refund.OrderRefundDialog;
 import scanorder.ScanOrderDetailFragment;
 import scanordermodel.MessageProcessObserver;
 import scanordermodel.ScanOrderDetailViewModel;
-import scope.DisposeConverter;
 import app.table4.SharedState;
-import threads.AppSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import toast.ToastUtils;
 import tracking.ClickTracker;
 import app.dialog.CartItemFactory;
@@ -241,16 +243,16 @@ public final class OptionClickListener implements View.OnClickListener {
                     // Messages with no order number are skipped and no request is sent.
                     if (messageVO != null && !TextUtils.isEmpty(messageVO.getOrderNo())) {
                         long messageId = messageVO.getMessageId();
-                        Observable<Boolean> call = ApiClient.getService().processMessage(messageId);
+                        Flowable<Boolean> call = ApiClient.getService().processMessage(messageId);
                         // The request runs on the background scheduler and its result is delivered
                         // on the main thread for the observer.
-                        Observable mainCall = CartItemFactory.observeOnMain(call.subscribeOn(AppSchedulers.background));
+                        Flowable mainCall = CartItemFactory.observeOnMain(call.subscribeOn(Schedulers.io()));
                         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                         // The subscription is disposed at ON_DESTROY, so the result does not reach
                         // a destroyed fragment.
-                        DisposeConverter converter = CouponPrintHelper.autoDispose(com.uber.autodispose.android.lifecycle.a_2.b(detailFragment.getLifecycle(), event));
+                        ScopeProvider converter = AndroidLifecycleScopeProvider.from(detailFragment.getLifecycle(), event);
                         MessageProcessObserver observer = new MessageProcessObserver(viewModel, messageVO);
-                        new com.uber.autodispose.b_2<>(mainCall, converter.scope).a(observer);
+                        ((FlowableSubscribeProxy) mainCall.as(AutoDispose.autoDisposable(converter))).subscribe(observer);
                         return;
                     }
                     return;

@@ -1,5 +1,9 @@
 package app.click3;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -19,7 +23,6 @@ import app.cashier.dialog.DialogFragmentBase;
 import app.cashier.dialog.ExchangeTableDialog;
 import app.cashier.dialog.OrderCartFragment;
 import app.cashier.dialog.PrinterConfigDialog;
-import app.dispatch.CouponPrintHelper;
 import ordercount.CountViewModel;
 import cart.pricing.CartProductPricer;
 import printdispatch.PrintDispatcher;
@@ -27,8 +30,7 @@ import printerconfig.PrinterConfig2;
 import app.printer2.PrinterManager;
 import cashier.productdetail.ModifyCartFragment;
 import scanorder.ScanOrderListFragment;
-import schedulers.SchedulerPool;
-import scope.ScopeHolder;
+import io.reactivex.schedulers.Schedulers;
 import select.SelectDialog;
 import streams.AsyncSource;
 import app.cashier.table.TableCartFragment;
@@ -42,7 +44,8 @@ import vipapi.VipService;
 import vip.fragment.UnbindCardCallback;
 import vipcard.VipCardFragment;
 
-import com.google.android.gms.internal.mlkit_vision_common.p0_2;
+import androidx.core.os.BundleKt;
+import kotlin.TuplesKt;
 import com.cylatia.smart.android.cashier.base.databinding.PopLayoutSmartCalendarRangeBinding;
 import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarRangePop;
 import com.cylatia.smart.android.cashier.base.ui.calendar.core.SmartCalendarView;
@@ -107,7 +110,7 @@ public final class PanelClickListener implements View.OnClickListener {
                 
                 // Bill pages are limited to the round meal type and to the cashier and mini order
                 // scenes through the lists below.
-                Bundle args = p0_2.a("key_page_type", "PAGE_TYPE_BILL");
+                Bundle args = BundleKt.bundleOf(TuplesKt.to("key_page_type", "PAGE_TYPE_BILL"));
                 args.putStringArray("key_page_list", printerConfigDialog.billItem.getPrintPageList());
                 args.putStringArray("key_page_count", printerConfigDialog.billItem.getPageCountList());
                 args.putStringArray("key_meal_type_list", new String[]{"ROUND_MEAL"});
@@ -182,15 +185,14 @@ public final class PanelClickListener implements View.OnClickListener {
                         .exchangeTable(String.valueOf(fromTableId), String.valueOf(toTableId));
                 exchangeSource.getClass();
                 // The request runs on the IO scheduler and is disposed at the dialog's ON_DESTROY.
-                AsyncSource scheduledExchange = DialogInputHolder.wrap(exchangeSource.subscribeOn(SchedulerPool.IO));
+                AsyncSource scheduledExchange = DialogInputHolder.wrap(exchangeSource.subscribeOn(Schedulers.io()));
                 Lifecycle.Event exchangeEvent = Lifecycle.Event.ON_DESTROY;
 
-                ScopeHolder exchangeScope = CouponPrintHelper.scopeFromLifecycle(
-                        com.uber.autodispose.android.lifecycle.a_2.b(dialog.getLifecycle(), exchangeEvent));
+                ScopeProvider exchangeScope = AndroidLifecycleScopeProvider.from(dialog.getLifecycle(), exchangeEvent);
                 scheduledExchange.getClass();
 
                 ExchangeObserver observer = new ExchangeObserver(currentViewModel, currentTable, selectedTable);
-                new com.uber.autodispose.b_2<>(scheduledExchange, exchangeScope.scope).a(observer);
+                ((FlowableSubscribeProxy) scheduledExchange.as(AutoDispose.autoDisposable(exchangeScope))).subscribe(observer);
                 return;
             case 4:
                 DialogFragmentBase labelDialog = (DialogFragmentBase)this.instance;
@@ -265,7 +267,7 @@ public final class PanelClickListener implements View.OnClickListener {
                 // is opened for the table cart.
                 String[] remarks = ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder().getRemarks();
                 OrderCartFragment orderCartFragment = new OrderCartFragment();
-                Bundle remarkArgs = p0_2.a("key_cart_type", "table_cart");
+                Bundle remarkArgs = BundleKt.bundleOf(TuplesKt.to("key_cart_type", "table_cart"));
                 remarkArgs.putStringArray("key_remark", remarks);
                 orderCartFragment.setArguments(remarkArgs);
                 orderCartFragment.showDialog(fragment.getChildFragmentManager(), "WholeOrderRemark");
@@ -284,13 +286,12 @@ public final class PanelClickListener implements View.OnClickListener {
                     // disposed at the fragment's ON_DESTROY.
                     AsyncSource unbindSource = VipService.unbindCard(1, vipCardFragment.vipId, cardNo);
                     unbindSource.getClass();
-                    AsyncSource scheduledUnbind = DialogInputHolder.wrap(unbindSource.subscribeOn(SchedulerPool.IO));
+                    AsyncSource scheduledUnbind = DialogInputHolder.wrap(unbindSource.subscribeOn(Schedulers.io()));
                     Lifecycle.Event unbindEvent = Lifecycle.Event.ON_DESTROY;
-                    ScopeHolder unbindScope = CouponPrintHelper.scopeFromLifecycle(
-                            com.uber.autodispose.android.lifecycle.a_2.b(vipCardFragment.getLifecycle(), unbindEvent));
+                    ScopeProvider unbindScope = AndroidLifecycleScopeProvider.from(vipCardFragment.getLifecycle(), unbindEvent);
                     scheduledUnbind.getClass();
                     UnbindCardCallback unbindCallback = new UnbindCardCallback(vipCardFragment);
-                    new com.uber.autodispose.b_2<>(scheduledUnbind, unbindScope.scope).a(unbindCallback);
+                    ((FlowableSubscribeProxy) scheduledUnbind.as(AutoDispose.autoDisposable(unbindScope))).subscribe(unbindCallback);
                 }
                 break;
         }

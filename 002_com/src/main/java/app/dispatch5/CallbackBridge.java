@@ -1,5 +1,8 @@
 package app.dispatch5;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.app.Dialog;
 import android.content.Context;
 
@@ -42,7 +45,6 @@ import common.Callbacks;
 import convert.TableOrderConverter;
 import dialogs.BindCardFragment;
 import app.cashier.dialog.LabelPrinterConfigDialog;
-import disposal.DisposeHelper;
 import emitters.EmitterErrors;
 import flags.GlobalFlags;
 import app.inputdialog.InputTextDialog;
@@ -55,14 +57,13 @@ import posdevice.PosConfigHolder;
 import printer.LabelPrinterViewModel;
 import app.click3.RangeListener;
 import reactive.ApiObservable;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 import refund.goods.RefundByGoodsFragment;
 import report.ReportManager;
 import reservationcart.CartManagerImpl;
 import reservationcart.CartServices;
-import schedulers.SchedulerPool;
-import scope.ScopeConverter;
+import io.reactivex.schedulers.Schedulers;
 import services.ServiceRegistry;
 import stock.CategoryAdapter;
 import store.KeyValueStore;
@@ -88,7 +89,7 @@ import java.util.List;
  * fires.
  */
 public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, ListenerGroup.Event, TextInputPanel.Listener,
-        ObservableOnSubscribe, TimeRangePopup.Callback, RechargePayStyleView.Listener, CursorTextView.OnSubmitListener,
+        FlowableOnSubscribe, TimeRangePopup.Callback, RechargePayStyleView.Listener, CursorTextView.OnSubmitListener,
         KeyValueStore.ResultListener, RangeListener, InputTextDialog.OnInputListener, CartPanel.Listener, Callbacks.Listener,
         KeyEventChannel.EventResponseHandler, BasicMessageChannel.MessageHandler {
     /**
@@ -148,7 +149,7 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
     }
 
     @Override
-    public final void subscribe(ObservableEmitter observableEmitter) {
+    public final void subscribe(FlowableEmitter observableEmitter) {
         ReservationPlaceOrderCartFragmentViewModel viewModel = (ReservationPlaceOrderCartFragmentViewModel) target;
         CartOrderVO vo = ((CartManagerImpl) CartServices.cartManager()).getCartOrder();
         List<CartProductVO> productList;
@@ -309,12 +310,12 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
                             ApiObservable<Boolean> request = ApiClient.getService().finishTakeoutOrder(orderNo);
                             // The request runs on the IO scheduler and delivers its result on the
                             // main thread.
-                            ApiObservable observable = ThreadTransformer.toMain(request.subscribeOn(SchedulerPool.IO));
+                            ApiObservable observable = ThreadTransformer.toMain(request.subscribeOn(Schedulers.io()));
                             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                             // Dispose the request when the fragment is destroyed
-                            ScopeConverter converter = DisposeHelper.bind(AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event));
+                            ScopeProvider converter = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event);
                             FinishOrderObserver observer = new FinishOrderObserver(viewModel, vo);
-                            new com.uber.autodispose.b_2<>(observable, converter.scope).a(observer);
+                            ((FlowableSubscribeProxy) observable.as(AutoDispose.autoDisposable(converter))).subscribe(observer);
                         }
                     }
                     // The dialog is dismissed even when no view model or order exists and no

@@ -34,9 +34,9 @@ public final class OwnerCallbackAdapter
         TimeRangeListener,
         PickCommodityDialog.Callback,
         BillAndCountSelectDialog.CountSelectCallback,
-        f7.b_2,
+        com.chad.library.adapter.base.listener.OnItemClickListener,
         AnalyticsHelper.SideBarListener,
-        oc0.f_2,
+        io.reactivex.functions.Function,
         BasicMessageChannel.MessageHandler {
     public final Object owner;
 
@@ -46,7 +46,7 @@ public final class OwnerCallbackAdapter
 
     @Override
     public final Object apply(Object obj) {
-        sd0.l_2 function = (sd0.l_2) this.owner;
+        kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.owner;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (jf0.a_2) function.invoke(obj);
     }
@@ -107,7 +107,7 @@ public final class OwnerCallbackAdapter
     }
 
     @Override
-    public final void t(c7.d_2 adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         SettingsFragment fragment = (SettingsFragment) this.owner;
         int stable = SettingsFragment.stable;
         OptionAdapter optionAdapter = (OptionAdapter) adapter;

@@ -1,5 +1,8 @@
 package app.dispatch5;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ScopeProvider;
+import com.uber.autodispose.SingleSubscribeProxy;
 import android.hardware.camera2.CaptureRequest;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -29,7 +32,7 @@ import com.brisatix.cashier.model.vo.takeout.MealPreparedResultVO;
 import com.brisatix.cashier.view.component.radio.HorizontalRadio;
 import com.brisatix.cashier.view.fragment.order.detail.commodity.vm.CommodityOrderOperateViewModel;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import analytics.AnalyticsHelper;
 import app.adapter2.PrinterBrandAdapter;
 import app.cart3.TableOrderManager;
@@ -38,7 +41,6 @@ import app.cashier.dialog.TableOverPayRefundDialog;
 import app.cashier.table.CheckoutFragment;
 import app.cashier.table.TableListFragment;
 import app.dialog.ProductListFragment;
-import app.dispatch.CouponPrintHelper;
 import app.order.format.AppConfig;
 import app.recycler.OnItemLongClickListener;
 import app.settings.BasisSettingFragment;
@@ -48,17 +50,15 @@ import callback.SizeChangeListener;
 import cart.CartManager;
 import cashier.popup.PrinterBrandPopup;
 import category.CategoryPanel;
-import dispose.ScopeConverter;
-import dispose.ScopedSingle;
 import logging.Logger;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import query.QueryViewModel;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import reactive.ValueReceiver;
 import retry.RetryView;
 import scanpay.PayInfoFragment;
-import schedulers.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import selection.SelectionPanel;
 import single.SingleTask;
 import tablegrid.TableGridAdapter;
@@ -282,15 +282,14 @@ public final class TaggedCallback implements CallbackToFutureAdapter.Resolver, F
 
                // The query runs on the IO scheduler, and the results come back on the main thread
                // so the LiveData can be set from the consumers.
-               SingleObserveOn on = task.subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadSchedulers.mainThread());
+               SingleObserveOn on = task.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                // The subscription is disposed when the fragment reaches ON_DESTROY, so the
                // consumers do not touch a view model after the screen is gone.
-               ScopeConverter converter = CouponPrintHelper.scopeFromLifecycle(
-                       AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event));
+               ScopeProvider converter = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event);
                OrderModeConsumer onSuccess = new OrderModeConsumer(viewModel, mode);
                OrderModeErrorConsumer onError = new OrderModeErrorConsumer(viewModel, mode);
-               new ScopedSingle<>(on, converter.scope).subscribe(new ConsumerSingleObserver<>(onSuccess, onError));
+               ((SingleSubscribeProxy) on.as(AutoDispose.autoDisposable(converter))).subscribe(new ConsumerSingleObserver<>(onSuccess, onError));
                return;
             }
          }
@@ -360,7 +359,7 @@ public final class TaggedCallback implements CallbackToFutureAdapter.Resolver, F
    }
 
    @Override
-   public void onItemLongClick(KeywordAdapter adapter, View view, int position) {
+   public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
       switch (this.kind) {
          case 10: {
             PayInfoFragment fragment = (PayInfoFragment) this.target;

@@ -1,5 +1,8 @@
 package app.login;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import android.animation.ValueAnimator;
 import android.text.TextUtils;
 
@@ -45,7 +48,7 @@ import api.ApiFactory;
 import api.CashierApi;
 import binding.LifecycleBinder;
 import app.binding.util.ReportStringBuilders;
-import binding.ScopeProviders;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import cashier.callback.ActionCallback;
 import callback.ErrorActionCallback;
 import app.dialog.CartItemFactory;
@@ -64,7 +67,7 @@ import licence.StatusSource;
 import licence.StoreCodeMapper;
 import licenceerror.LoginErrorConsumer;
 import app.cart.CartUtilsKt;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import manager.SessionManager;
 import mapping.DataMapper;
 import mapping.IndexedHandler;
@@ -83,9 +86,9 @@ import rxflowable.MappedFlowable;
 import rxflowable.PeekedFlowable;
 import rxfunctions.RxFunctions;
 import rxobservable.MappedObservable;
-import rxschedulers.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.scheduling.SchedulerFactory;
-import scope.ScopeProvider;
+import com.uber.autodispose.ScopeProvider;
 import session.UserSession;
 import app.order.format.AppConfig;
 import settings.AppExecutors;
@@ -141,11 +144,11 @@ public final class LoginViewModel extends ViewModel {
     public boolean isMasterFlow = false;
 
     public final void loadStoreData(LifecycleOwner lifecycleOwner, UserVO userVO) {
-        RxFlowable flowable = CartItemFactory.applySchedulers(RxFlowable.create(new DefaultSource(), BackpressureStrategy.LATEST).subscribeOn(RxSchedulers.IO));
-        ScopeProvider scopeProvider = LifecycleBinder.bind(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);
+        RxFlowable flowable = CartItemFactory.applySchedulers(RxFlowable.create(new DefaultSource(), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         MasterCashierConsumer onNext = new MasterCashierConsumer(this, lifecycleOwner, userVO);
         StoreQueryConsumer onError = new StoreQueryConsumer(this, 0);
-        new com.uber.autodispose.b_2<>(flowable, scopeProvider.completable).subscribe(onNext, onError, RxFunctions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+        ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(onNext, onError, RxFunctions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
     /**
@@ -161,8 +164,8 @@ public final class LoginViewModel extends ViewModel {
             stores = ApiClient.getCashierApi().listStores();
         }
         ViewCallbackAdapter mapper = new ViewCallbackAdapter(sqbUserId, 1);
-        RxFlowable flowable = CartItemFactory.applySchedulers(new MappedFlowable<>(stores, mapper).subscribeOn(RxSchedulers.IO));
-        ScopeProvider scopeProvider = LifecycleBinder.bind(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);
+        RxFlowable flowable = CartItemFactory.applySchedulers(new MappedFlowable<>(stores, mapper).subscribeOn(Schedulers.io()));
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver observer = new BaseHttpObserver() {
             @Override
             public final void onError(HttpException httpException) {
@@ -175,25 +178,25 @@ public final class LoginViewModel extends ViewModel {
                 List list = (List) o;
                 LoginViewModel loginViewModel = LoginViewModel.this;
                 RxFlowable create = CartItemFactory.applySchedulers(RxFlowable.create(new androidx.core.widget.e_2(), BackpressureStrategy.LATEST)
-                        .subscribeOn(RxSchedulers.IO));
-                ScopeProvider innerScope = LifecycleBinder.bind(lifecycleOwner, Lifecycle.Event.ON_DESTROY, create);
+                        .subscribeOn(Schedulers.io()));
+                ScopeProvider innerScope = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
                 // Both the success and the failure consumer receive the same store list and str,
                 // so either outcome can still act on the fetched stores.
                 StoreMatchConsumer onNext = new StoreMatchConsumer(loginViewModel, list, lifecycleOwner, str);
                 StoreFallbackConsumer onError = new StoreFallbackConsumer(loginViewModel, list, lifecycleOwner, str);
-                new com.uber.autodispose.b_2<>(create, innerScope.completable)
+                ((FlowableSubscribeProxy) create.as(AutoDispose.autoDisposable(innerScope)))
                         .subscribe(onNext, onError, RxFunctions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
             }
         };
-        new com.uber.autodispose.b_2<>(flowable, scopeProvider.completable).subscribe(observer);
+        ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(observer);
     }
 
     public final void loadConfigData(LifecycleOwner lifecycleOwner) {
-        RxFlowable flowable = CartItemFactory.applySchedulers(RxFlowable.create(new androidx.core.widget.e_2(), BackpressureStrategy.LATEST).subscribeOn(RxSchedulers.IO));
-        ScopeProvider scopeProvider = LifecycleBinder.bind(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);
+        RxFlowable flowable = CartItemFactory.applySchedulers(RxFlowable.create(new androidx.core.widget.e_2(), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         MultiCallbackHandler onNext = new MultiCallbackHandler(this, 1);
         LoginFailureConsumer onError = new LoginFailureConsumer(this, 2);
-        new com.uber.autodispose.b_2<>(flowable, scopeProvider.completable).subscribe(onNext, onError, RxFunctions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+        ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(onNext, onError, RxFunctions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
     /**
@@ -209,10 +212,10 @@ public final class LoginViewModel extends ViewModel {
             RxFlowable scheduledConfig = ApiFactory.getCashierApi().updateScheduledConfig(scheduledConfigParam);
             IndexedHandler handler = new IndexedHandler(storeVO, 3);
             MappedFlowable mapped = new MappedFlowable<>(scheduledConfig, handler);
-            RxScheduler io = RxSchedulers.IO;
+            RxScheduler io = Schedulers.io();
             RxFlowable flowable = LifecycleBinder.withSchedulers(mapped, io, io);
-            ScopeProvider scopeProvider = LifecycleBinder.bind(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);
-            new com.uber.autodispose.b_2<>(flowable, scopeProvider.completable).subscribe();
+            ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
+            ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider))).subscribe();
         }
         String storeId2 = storeVO.getStoreId();
         HashMap<String, Object> map = new HashMap<>();
@@ -229,8 +232,8 @@ public final class LoginViewModel extends ViewModel {
         // LoginOrCartFunction maps it to a UserVO.
         PeekedFlowable peeked = new PeekedFlowable<>(chooseStore, resultHandler, emptyConsumer);
         LoginOrCartFunction function = new LoginOrCartFunction(storeVO, str, 1);
-        RxFlowable flowable = CartItemFactory.applySchedulers(new MappedFlowable<>(peeked, function).subscribeOn(RxSchedulers.IO));
-        ScopeProvider scopeProvider = LifecycleBinder.bind(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);
+        RxFlowable flowable = CartItemFactory.applySchedulers(new MappedFlowable<>(peeked, function).subscribeOn(Schedulers.io()));
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver observer = new BaseHttpObserver() {
             @Override
             public final void onError(HttpException httpException) {
@@ -263,12 +266,12 @@ public final class LoginViewModel extends ViewModel {
                                 FetchLicenceParam fetchLicenceParam = new FetchLicenceParam(currentUser.getStoreId());
                                 RxObservable licence = ApiFactory.getCashierApi().fetchLicence(fetchLicenceParam);
                                 LicenceMapper licenceMapper = new LicenceMapper(4);
-                                ObservableObserveOn observeOn = new MappedObservable<>(licence, licenceMapper).subscribeOn(RxSchedulers.IO)
-                                        .observeOn(MainThreadSchedulers.mainThread());
-                                ScopeProvider licenceScope = ScopeProviders.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
+                                ObservableObserveOn observeOn = new MappedObservable<>(licence, licenceMapper).subscribeOn(Schedulers.io())
+                                        .observeOn(AndroidSchedulers.mainThread());
+                                ScopeProvider licenceScope = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
                                 ActiveLicenceConsumer onNext = new ActiveLicenceConsumer(loginViewModel, storeVO);
                                 LoginErrorConsumer onError = new LoginErrorConsumer(loginViewModel, 1);
-                                RxObservable observable = new com.uber.autodispose.c_2<>(observeOn, licenceScope.completable);
+                                ObservableSubscribeProxy observable = (ObservableSubscribeProxy) observeOn.as(AutoDispose.autoDisposable(licenceScope));
                                 observable.subscribe(new LambdaObserver<>(onNext, onError, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
                             }
                         } else {
@@ -292,7 +295,7 @@ public final class LoginViewModel extends ViewModel {
                 }
             }
         };
-        new com.uber.autodispose.b_2<>(flowable, scopeProvider.completable).subscribe(observer);
+        ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(observer);
     }
 
     /**
@@ -311,12 +314,12 @@ public final class LoginViewModel extends ViewModel {
             arrayList.add(RxFlowable.create(new FallbackSource(), strategy));
         }
         RxFlowable concat = RxFlowable.concat(UserStreams.guardAll(arrayList));
-        RxFlowable flowable = CartItemFactory.applySchedulers(concat.subscribeOn(RxSchedulers.IO));
-        ScopeProvider scopeProvider = LifecycleBinder.bind(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);
+        RxFlowable flowable = CartItemFactory.applySchedulers(concat.subscribeOn(Schedulers.io()));
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         com.alibaba.fastjson.asm.a_2 onNext = new com.alibaba.fastjson.asm.a_2();
         LoginCallbackConsumer onError = new LoginCallbackConsumer(this, 0);
         IndexedHandler onComplete = new IndexedHandler(this, 8);
-        new com.uber.autodispose.b_2<>(flowable, scopeProvider.completable).subscribe(onNext, onError, onComplete, FlowableInternalHelper.RequestMax.INSTANCE);
+        ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(onNext, onError, onComplete, FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
     /**
@@ -369,11 +372,11 @@ public final class LoginViewModel extends ViewModel {
         arrayList2.add("cashier_auto_settle_after_pay");
         arrayList2.add("auto_clean_after_settle");
         arrayList2.add("manual_input_takeout_no");
-        androidx.core.widget.e_2.c(arrayList2, "refund_without_pwd", "pack_type", "pack_fee", "takeout_pre_remind_time");
-        androidx.core.widget.e_2.c(arrayList2, "takeout_pre_print_time", "preset_remind_time", "preset_print_time", "order_call_count");
-        androidx.core.widget.e_2.c(arrayList2, "order_call_display_duration", "display_item_not_in_saletime", "display_item_not_in_saletime_for_cashier", "accept_mode");
-        androidx.core.widget.e_2.c(arrayList2, "enable_anti_settlement", "product_must_order_enable", "bill_default_print_switch", "takeout_bill_print_invoice");
-        androidx.core.widget.e_2.c(arrayList2, "show_print_kitchen_switch", "catering_queue", "reservation_order_enable", "meituan_reservable");
+        java.util.Collections.addAll(arrayList2, "refund_without_pwd", "pack_type", "pack_fee", "takeout_pre_remind_time");
+        java.util.Collections.addAll(arrayList2, "takeout_pre_print_time", "preset_remind_time", "preset_print_time", "order_call_count");
+        java.util.Collections.addAll(arrayList2, "order_call_display_duration", "display_item_not_in_saletime", "display_item_not_in_saletime_for_cashier", "accept_mode");
+        java.util.Collections.addAll(arrayList2, "enable_anti_settlement", "product_must_order_enable", "bill_default_print_switch", "takeout_bill_print_invoice");
+        java.util.Collections.addAll(arrayList2, "show_print_kitchen_switch", "catering_queue", "reservation_order_enable", "meituan_reservable");
         arrayList2.add("mini_reservable");
         configRequestDTO.setNames(arrayList2);
         RxFlowable configs;
@@ -442,12 +445,12 @@ public final class LoginViewModel extends ViewModel {
         // The whole list is wrapped by guardAll before concatenation. A step added after this line
         // would not run.
         RxFlowable concat = RxFlowable.concat(UserStreams.guardAll(arrayList));
-        RxFlowable flowable = CartItemFactory.applySchedulers(concat.subscribeOn(RxSchedulers.IO));
-        ScopeProvider scopeProvider = LifecycleBinder.bind(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);
+        RxFlowable flowable = CartItemFactory.applySchedulers(concat.subscribeOn(Schedulers.io()));
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         com.alibaba.fastjson.asm.a_2 onNext = new com.alibaba.fastjson.asm.a_2();
         ConfigListConsumer onError = new ConfigListConsumer(this, 1);
         LoginCompletionHandler onComplete = new LoginCompletionHandler(this, 7);
-        new com.uber.autodispose.b_2<>(flowable, scopeProvider.completable).subscribe(onNext, onError, onComplete, FlowableInternalHelper.RequestMax.INSTANCE);
+        ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(onNext, onError, onComplete, FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
     /**
@@ -477,8 +480,8 @@ public final class LoginViewModel extends ViewModel {
             latestVersion = ApiClient.getCashierApi().getLatestAppVersion(hashMap);
         }
         DetailMapper detailMapper = new DetailMapper(6);
-        RxFlowable flowable = CartItemFactory.applySchedulers(new MappedFlowable<>(latestVersion, detailMapper).subscribeOn(RxSchedulers.IO));
-        ScopeProvider scopeProvider = LifecycleBinder.bind(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);
+        RxFlowable flowable = CartItemFactory.applySchedulers(new MappedFlowable<>(latestVersion, detailMapper).subscribeOn(Schedulers.io()));
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver observer = new BaseHttpObserver() {
             @Override
             public final void onNext(Object o) {
@@ -492,7 +495,7 @@ public final class LoginViewModel extends ViewModel {
             public final void onError(HttpException httpException) {
             }
         };
-        new com.uber.autodispose.b_2<>(flowable, scopeProvider.completable).subscribe(observer);
+        ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(observer);
     }
 
     /**
@@ -568,8 +571,8 @@ public final class LoginViewModel extends ViewModel {
     public final void checkMasterStatus(LifecycleOwner lifecycleOwner, UserVO userVO) {
         String storeId = userVO.getStoreId();
         RxFlowable<Boolean> mainMachine = ApiClient.getCashierApi().checkMainMachine(storeId);
-        RxFlowable flowable = CartItemFactory.applySchedulers(mainMachine.subscribeOn(RxSchedulers.IO));
-        ScopeProvider scopeProvider = LifecycleBinder.bind(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);
+        RxFlowable flowable = CartItemFactory.applySchedulers(mainMachine.subscribeOn(Schedulers.io()));
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver observer = new BaseHttpObserver() {
             @Override
             public final void onError(HttpException httpException) {
@@ -598,18 +601,18 @@ public final class LoginViewModel extends ViewModel {
                 }
             }
         };
-        new com.uber.autodispose.b_2<>(flowable, scopeProvider.completable).subscribe(observer);
+        ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(observer);
     }
 
     /**
      * z is passed only to the error consumer, which decides what a failure means for this login.
      */
     public final void fetchAccountInfo(LifecycleOwner lifecycleOwner, boolean z) {
-        RxFlowable flowable = CartItemFactory.applySchedulers(RxFlowable.create(new StatusSource(5), BackpressureStrategy.LATEST).subscribeOn(RxSchedulers.IO));
-        ScopeProvider scopeProvider = LifecycleBinder.bind(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);
+        RxFlowable flowable = CartItemFactory.applySchedulers(RxFlowable.create(new StatusSource(5), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         ResultConsumer onNext = new ResultConsumer(1, this, lifecycleOwner);
         LoginResultConsumer onError = new LoginResultConsumer(this, z, 0);
-        new com.uber.autodispose.b_2<>(flowable, scopeProvider.completable).subscribe(onNext, onError, RxFunctions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+        ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(onNext, onError, RxFunctions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
     /**
@@ -625,8 +628,8 @@ public final class LoginViewModel extends ViewModel {
         FallbackSource fallbackSource = new FallbackSource();
         // Query the master cashier first, then fall back to the default source
         RxPublisher[] sources = {new FlowableOnErrorNext<>(create, fallbackSource), RxFlowable.create(new DefaultSource(), strategy)};
-        RxFlowable flowable = CartItemFactory.applySchedulers(new FlowableConcatArray<>(sources, false).subscribeOn(RxSchedulers.IO));
-        ScopeProvider scopeProvider = LifecycleBinder.bind(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable);
+        RxFlowable flowable = CartItemFactory.applySchedulers(new FlowableConcatArray<>(sources, false).subscribeOn(Schedulers.io()));
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver observer = new BaseHttpObserver() {
             @Override
             public final void onError(HttpException httpException) {
@@ -651,7 +654,7 @@ public final class LoginViewModel extends ViewModel {
                 }
             }
         };
-        new com.uber.autodispose.b_2<>(flowable, scopeProvider.completable).subscribe(observer);
+        ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(observer);
     }
 
     /**

@@ -4,20 +4,20 @@ import java.util.List;
 
 import reactive.Source;
 
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
-import functional.ProductEmitter;
+import io.reactivex.functions.Function;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One adapter serves two roles: as a ProductEmitter its result is cast by kind, and as a
- * ObservableOnSubscribe it hands the emitter to the function.
+ * One adapter serves two roles: as a Function its result is cast by kind, and as a
+ * FlowableOnSubscribe it hands the emitter to the function.
  */
-public final class FunctionMapper implements ObservableOnSubscribe, ProductEmitter {
+public final class FunctionMapper implements FlowableOnSubscribe, Function {
     public final int kind;
     public final Function1 function;
 
@@ -42,8 +42,8 @@ public final class FunctionMapper implements ObservableOnSubscribe, ProductEmitt
         }
     }
 
-    @Override // ObservableOnSubscribe
-    public final void subscribe(ObservableEmitter emitter) {
+    @Override // FlowableOnSubscribe
+    public final void subscribe(FlowableEmitter emitter) {
         Function1 function = this.function;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(emitter);

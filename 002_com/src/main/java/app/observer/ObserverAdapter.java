@@ -4,7 +4,6 @@ import android.support.v4.media.a_2;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.app.u_2;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -24,7 +23,7 @@ import app.cashier.dialog.AreaFragment;
 import app.cashier.dialog.ProductFragment;
 import app.cashier.dialog.VipBenefitConfirmDialog;
 import app.order.format.TakeoutFormatter;
-import keyword.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import amount.AmountFormatter;
 import cashier.popup.KeywordPopupWindow;
 import cashier.productdetail.WeightProductFragment;
@@ -109,7 +108,7 @@ public final class ObserverAdapter implements Observer {
                 // list anchored under the search bar.
                 vipLoginFragment.searchController = new KeywordPopupWindow(vipLoginFragment.getContext(), new CallbackAdapter(vipLoginFragment, 9));
                 vipLoginFragment.searchController.showAsDropDown(((FragmentVipLoginBinding) vipLoginFragment.binding).clSearchKeywords);
-                KeywordAdapter keywordAdapter = vipLoginFragment.searchController.adapter;
+                BaseQuickAdapter keywordAdapter = vipLoginFragment.searchController.adapter;
                 // Keywords are only pushed when the popup exposes an adapter. Otherwise the popup
                 // still shows, but without items.
                 if (keywordAdapter != null) {
@@ -502,7 +501,7 @@ public final class ObserverAdapter implements Observer {
                                 // there is a phone but no name.
                                 String consigneeInfo = !TextUtils.isEmpty(takeoutOrderVO.getConsigneeName()) ? a_2.b("").append(takeoutOrderVO.getConsigneeName()).toString() : "";
                                 if (!TextUtils.isEmpty(takeoutOrderVO.getConsigneePhone())) {
-                                    consigneeInfo = u_2.c(consigneeInfo, " ").append(takeoutOrderVO.getConsigneePhone()).toString();
+                                    consigneeInfo = new StringBuilder().append(consigneeInfo).append(" ").append(takeoutOrderVO.getConsigneePhone()).toString();
                                 }
                                 if (!TextUtils.isEmpty(consigneeInfo)) {
                                     takeoutDetailFragment.updateConsigneeInfo(consigneeInfo, true);

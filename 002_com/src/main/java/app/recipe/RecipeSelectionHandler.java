@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.util.CollectionUtils;
 
-import listadapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 import com.brisatix.cashier.model.vo.product.RecipesFlowGroupVO;
@@ -23,9 +23,9 @@ import java.util.Map;
 
 import app.recycler.OnItemLongClickListener;
 
-import io.reactivex.ObservableEmitter;
+import io.reactivex.FlowableEmitter;
 import reactive.MasterErrorEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.FlowableOnSubscribe;
 import reactive.MasterSource;
 
 import sku.SkuAdapter;
@@ -38,7 +38,7 @@ import cart.pricing.SkuCountPricer;
  * One class serves several callbacks; owner and payload are cast to a different type by each entry
  * point, so it must be built with the pair that entry point expects.
  */
-public final class RecipeSelectionHandler implements MasterSource, OnItemLongClickListener, ObservableOnSubscribe {
+public final class RecipeSelectionHandler implements MasterSource, OnItemLongClickListener, FlowableOnSubscribe {
 
     public final Object owner;
     public final Object payload;
@@ -50,7 +50,7 @@ public final class RecipeSelectionHandler implements MasterSource, OnItemLongCli
 
     // Turns the selected flow groups into recipe properties of the current cart product.
     @Override
-    public final void subscribe(ObservableEmitter masterEmitter) {
+    public final void subscribe(FlowableEmitter masterEmitter) {
         // Here the owner must be a SkuCountPricer and the payload a map from SelectedFlowGroupVO
         // to a list of FlowItemVO; other types fail with a ClassCastException and go to the catch
         // block.
@@ -120,7 +120,7 @@ public final class RecipeSelectionHandler implements MasterSource, OnItemLongCli
 
     // Updates the item selection, then reports every group that has selected items.
     @Override
-    public final void onItemClick(KeywordAdapter keywordAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter keywordAdapter, View view, int position) {
         // Here the owner must be a SkuAdapter and the payload the FlowGroupVO of the clicked list.
         SkuAdapter skuAdapter = (SkuAdapter)this.owner;
         FlowGroupVO flowGroup = (FlowGroupVO)this.payload;

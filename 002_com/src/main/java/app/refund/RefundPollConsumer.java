@@ -7,11 +7,11 @@ import com.brisatix.cashier.viewmodel.book.RefundViewModel;
 
 import actions.Actions;
 import api.ApiFactory;
-import consumers.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import format.Concat;
 import logging.LogUtilsKt;
 import streams.Stream;
-import threads.SchedulerPool;
+import io.reactivex.schedulers.Schedulers;
 import transformers.StreamUtils;
 
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
@@ -21,7 +21,7 @@ import java.util.HashMap;
    /*
     * 开始退款轮询的消费者
     */
-    public final class RefundPollConsumer implements ValueConsumer {
+    public final class RefundPollConsumer implements Consumer {
         public final RefundViewModel viewModel;
         public final LifecycleOwner lifecycleOwner;
         public final String orderNo;
@@ -64,7 +64,7 @@ import java.util.HashMap;
 
             int currentAttempt = attemptIndex;
             Stream<RefundDTO> request = ApiFactory.getCashierApi().queryRefundStatus(params);
-            StreamUtils.observeOnMain(request.subscribeOn(SchedulerPool.background))
+            StreamUtils.observeOnMain(request.subscribeOn(Schedulers.io()))
                     .subscribe(
                             new RefundStatusConsumer(
                                     currentAttempt,

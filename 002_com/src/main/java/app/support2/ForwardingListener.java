@@ -2,7 +2,7 @@ package app.support2;
 
 import android.view.View;
 
-import app.adapter.listener.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.callbacks.SessionBuilder;
 import app.cart3.TableOrderManager;
 import app.cashier.dialog.PresentDishesDialog;
@@ -19,11 +19,11 @@ import com.brisatix.cashier.model.vo.cart.CartProductVO;
 import com.brisatix.cashier.model.vo.product.SpuVO;
 import com.brisatix.cashier.model.vo.vip.VipInfoVO;
 import events.ConfigMergeCallbacks;
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugins.sharedpreferences.Messages;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 import repository.ProductRepository;
 import tableview.TableViewModel2;
 import timer.TimerController;
@@ -36,11 +36,11 @@ import java.util.List;
  */
 public final class ForwardingListener implements
     ConfigMergeCallbacks.BuilderConsumer,
-    ObservableOnSubscribe,
+    FlowableOnSubscribe,
     PresentDishesDialog.ReasonSelectListener,
     OnItemLongClickListener,
     BasicMessageChannel.MessageHandler,
-    ValueConsumer {
+    Consumer {
 
     // selects the behaviour of the methods that are shared by several callers
     public final int kind;
@@ -81,7 +81,7 @@ public final class ForwardingListener implements
      * falls back to the product's own spu.
      */
     @Override
-    public void subscribe(final ObservableEmitter emitter) {
+    public void subscribe(final FlowableEmitter emitter) {
         CartProductVO cartProductVO = (CartProductVO) target;
         SpuVO spu = ProductRepository.findSpuById(cartProductVO.getSpu().getSpuId());
         if (spu == null) {
@@ -112,7 +112,7 @@ public final class ForwardingListener implements
      * ignored.
      */
     @Override
-    public void onItemLongClick(final KeywordAdapter adapter, final View view, final int position) {
+    public void onItemLongClick(final BaseQuickAdapter adapter, final View view, final int position) {
         KeywordPopupWindow keywordPopupWindow = (KeywordPopupWindow) target;
         KeywordPopupWindow.ItemListener itemListener = keywordPopupWindow.itemListener;
         if (itemListener != null) {
@@ -134,7 +134,7 @@ public final class ForwardingListener implements
                 tableOrderManager.notifyLoadEnd();
             break;
             case 1:
-                sd0.l_2 function1 = (sd0.l_2) this.target;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(value);
             break;

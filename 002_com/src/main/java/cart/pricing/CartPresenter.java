@@ -1,10 +1,12 @@
 package cart.pricing;
 
-import app.binding.util.CameraUtils;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import app.dialog.CartItemFactory;
 import app.mapping.CallbackAdapter;
 import app.order.format.OrderFormatter;
-import app.rx.scope.ScopeProvider;
+import com.uber.autodispose.ScopeProvider;
 
 import android.text.TextUtils;
 
@@ -58,7 +60,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import lc0.e_2;
+import io.reactivex.Flowable;
 import lc0.q_2;
 
 import listeners.ProductResultConsumer;
@@ -229,7 +231,7 @@ public abstract class CartPresenter extends ViewModel {
                                     discountText = salePrice <= 0L ? ""
                                             : AmountFormatter.format(selroLinVO.getActivityPrice() * 10000 / salePrice) + "";
                                 }
-                                tagMap.put("SINGLE", new FlowTagItemVO("SINGLE", androidx.recyclerview.widget.e_2.c(discountText, quotaText)));
+                                tagMap.put("SINGLE", new FlowTagItemVO("SINGLE", kotlin.jvm.internal.Intrinsics.stringPlus(discountText, quotaText)));
                                 break;
                             }
                             case -1852950412: {
@@ -246,7 +248,7 @@ public abstract class CartPresenter extends ViewModel {
                                 discountBuilder.append(AmountFormatter.format(selroLinVO.getActivityDiscount() * 100));
                                 discountBuilder.append('\u6298');
                                 String discountText = discountBuilder.toString();
-                                tagMap.put("SECOND", new FlowTagItemVO("SECOND", androidx.recyclerview.widget.e_2.c(discountText, quotaText)));
+                                tagMap.put("SECOND", new FlowTagItemVO("SECOND", kotlin.jvm.internal.Intrinsics.stringPlus(discountText, quotaText)));
                                 break;
                             }
                             case 84989: {
@@ -296,16 +298,16 @@ public abstract class CartPresenter extends ViewModel {
         app.util.LiveDataHelper.setValue(this.productLiveData, cartProductVO);
         CallbackAdapter callbackAdapter = new CallbackAdapter(cartProductVO);
         BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
-        FlowableCreate productFlowable = e_2.e(callbackAdapter, backpressureStrategy);
-        FlowableCreate materialFlowable = e_2.e(new MaterialGroupLoader(0, cartProductVO), backpressureStrategy);
-        FlowableCreate flowItemFlowable = e_2.e(new FlowItemLoader(cartProductVO, scene), backpressureStrategy);
+        FlowableCreate productFlowable = Flowable.create(callbackAdapter, backpressureStrategy);
+        FlowableCreate materialFlowable = Flowable.create(new MaterialGroupLoader(0, cartProductVO), backpressureStrategy);
+        FlowableCreate flowItemFlowable = Flowable.create(new FlowItemLoader(cartProductVO, scene), backpressureStrategy);
         app.util.LiveDataHelper.setValue(this.giftLiveData, cartProductVO.isGiftGoods() && cartProductVO.getRefundCount() != cartProductVO.getCount());
-        e_2 combined = e_2.v(flowItemFlowable, productFlowable, materialFlowable, new IndexedCombiner(6));
-        e_2 composed = CartItemFactory.compose(combined.t(ed0.a_2.b));
-        ScopeProvider scopeProvider = CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, composed);
+        Flowable combined = Flowable.v(flowItemFlowable, productFlowable, materialFlowable, new IndexedCombiner(6));
+        Flowable composed = CartItemFactory.compose(combined.t(io.reactivex.schedulers.Schedulers.io()));
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         FlowResultConsumer resultConsumer = new FlowResultConsumer(this, 2);
         FlowErrorConsumer errorConsumer = new FlowErrorConsumer(this, 4);
-        new com.uber.autodispose.b_2<>(composed, scopeProvider.scope).q(resultConsumer, errorConsumer, qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
+        ((FlowableSubscribeProxy) composed.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(resultConsumer, errorConsumer, io.reactivex.internal.functions.Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
     public void loadDisplayData(LifecycleOwner lifecycleOwner, CartProductVO cartProductVO) {
@@ -316,19 +318,19 @@ public abstract class CartPresenter extends ViewModel {
         app.util.LiveDataHelper.setValue(this.countTextLiveData, String.valueOf(cartProductVO.getCount()));
         StatusEmitter statusEmitter = new StatusEmitter(cartProductVO, 9);
         BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
-        e_2 statusFlowable = e_2.e(statusEmitter, backpressureStrategy);
-        q_2 scheduler = ed0.a_2.b;
-        e_2 composedStatus = CartItemFactory.compose(statusFlowable.t(scheduler));
+        Flowable statusFlowable = Flowable.create(statusEmitter, backpressureStrategy);
+        q_2 scheduler = io.reactivex.schedulers.Schedulers.io();
+        Flowable composedStatus = CartItemFactory.compose(statusFlowable.t(scheduler));
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-        ScopeProvider statusScope = CameraUtils.bindLifecycle(lifecycleOwner, event, composedStatus);
+        ScopeProvider statusScope = AndroidLifecycleScopeProvider.from(lifecycleOwner, event);
         DisplayValueConsumer valueConsumer = new DisplayValueConsumer(this, 2);
         DisplayErrorConsumer valueErrorConsumer = new DisplayErrorConsumer(this, 2);
-        new com.uber.autodispose.b_2<>(composedStatus, statusScope.scope).q(valueConsumer, valueErrorConsumer, qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
-        e_2 composedProduct = CartItemFactory.compose(e_2.e(new ProductSource(cartProductVO, 12), backpressureStrategy).t(scheduler));
-        ScopeProvider productScope = CameraUtils.bindLifecycle(lifecycleOwner, event, composedProduct);
+        ((FlowableSubscribeProxy) composedStatus.as(AutoDispose.autoDisposable(statusScope))).subscribe(valueConsumer, valueErrorConsumer, io.reactivex.internal.functions.Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+        Flowable composedProduct = CartItemFactory.compose(Flowable.create(new ProductSource(cartProductVO, 12), backpressureStrategy).subscribeOn(scheduler));
+        ScopeProvider productScope = AndroidLifecycleScopeProvider.from(lifecycleOwner, event);
         ProductResultConsumer productConsumer = new ProductResultConsumer(this, 2);
         BillSummaryDecorator productErrorConsumer = new BillSummaryDecorator(this, 2);
-        new com.uber.autodispose.b_2<>(composedProduct, productScope.scope).q(productConsumer, productErrorConsumer, qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
+        ((FlowableSubscribeProxy) composedProduct.as(AutoDispose.autoDisposable(productScope))).subscribe(productConsumer, productErrorConsumer, io.reactivex.internal.functions.Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
         if (TextUtils.isEmpty(cartProductVO.getRemark())) {
             app.util.LiveDataHelper.setValue(this.remarkTextLiveData, "");
         } else {

@@ -1,5 +1,8 @@
 package app.cashier.dialog;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ScopeProvider;
+import com.uber.autodispose.SingleSubscribeProxy;
 import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
@@ -15,16 +18,13 @@ import app.callback2.DatePickListener;
 import cashier.callback3.DataConsumer;
 import ui.ItemSpacingDecoration;
 import app.callback3.CallbackDispatcher2;
-import app.dispatch.CouponPrintHelper;
 import mapper.AreaTablesMapper;
 import app.printer3.MultiCallback;
 import app.printer3.PrinterClickRouter;
 import app.printer3.PrinterSettingClickRouter;
 import app.table.TableQueries;
-import app.table3.AppSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import scheduler.MainScheduler;
-import scope.ScopeConverter;
-import scope.ScopedSingleSource;
 import printersetting.TableAreaViewModel;
 import app.printer.TableAreaAdapter;
 import app.ui.BaseBindingDialog;
@@ -103,19 +103,19 @@ public class TableAreaSelectDialog extends BaseBindingDialog<DialogTableAreaSele
         ArrayList areaIds = this.specialAreaIds;
         // Areas are queried on the IO scheduler and handled on the main thread before being mapped
         // against the preselected ids.
-        SingleObserveOn areasObSingle = TableQueries.queryTableAreas().subscribeOn(AppSchedulers.IO).observeOn(MainScheduler.mainThread());
+        SingleObserveOn areasObSingle = TableQueries.queryTableAreas().subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
         AreaTablesMapper areaTablesFunction = new AreaTablesMapper(areaIds, 9);
         SingleFlatMap areaObservable = new SingleFlatMap<>(areasObSingle, areaTablesFunction);
         // The subscription is disposed on ON_DESTROY so a late query result cannot reach a
         // destroyed dialog.
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-        ScopeConverter converter = CouponPrintHelper.scopeFromLifecycle(AndroidLifecycleScopeProvider.from(getLifecycle(), event));
+        ScopeProvider converter = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
 
         MultiCallback consumer = new MultiCallback(model,1);
         DataConsumer throwableConsumer = new DataConsumer(model,1);
         // Success and error both go to the ViewModel, which is what the LiveData observer reacts
         // to.
-        new ScopedSingleSource<>(areaObservable, converter.scope).subscribe(new ConsumerSingleObserver<>(consumer, throwableConsumer));
+        ((SingleSubscribeProxy) areaObservable.as(AutoDispose.autoDisposable(converter))).subscribe(new ConsumerSingleObserver<>(consumer, throwableConsumer));
     }
 
     @Override

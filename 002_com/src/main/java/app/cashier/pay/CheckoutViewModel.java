@@ -1,5 +1,8 @@
 package app.cashier.pay;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
@@ -8,7 +11,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.binding.util.CameraUtils;
 import app.cashier.dialog.PayDialog;
 import app.cashier.order.CashierUtils;
 import app.cashier.order.ConsumerDispatcher;
@@ -17,7 +19,6 @@ import app.cashier.order.PayRequestConsumer;
 import app.cashier.order.PayResultCallback;
 import app.cashier.order.PayStatusConsumer;
 import app.dialog.CartItemFactory;
-import app.dispatch.CouponPrintHelper;
 import app.dispatch5.ReactiveStepHandler;
 import app.order.format.AppConfig;
 import app.takeout.TakeoutNoGenerator;
@@ -27,7 +28,7 @@ import config.ConfigManager;
 import consumer.ErrorConsumer;
 import link.HostLinkManager;
 import network.JsonBodyBuilder;
-import scope.ScopeProvider;
+import com.uber.autodispose.ScopeProvider;
 import session.UserSession;
 import source.PayRequestSource;
 import step.PayRequestStep;
@@ -275,11 +276,10 @@ public final class CheckoutViewModel extends ViewModel {
                 payManager.setFinished(false);
                 payManager.paying = true;
                 payManager.clientOrderNo = request.getClientOrderNo();
-                lc0.e_2<PayResponseDTO> payObservable = ApiClient.getService().pay(JsonBodyBuilder.build(request));
-                lc0.e_2 payFlow = CartItemFactory.wrap(payObservable.t(ed0.a_2.b));
-                ScopeProvider scopeProvider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, payFlow);
-                new com.uber.autodispose.b_2<>(payFlow, scopeProvider.scope
-                ).a(new PayStatusConsumer(payManager, owner));
+                io.reactivex.Flowable<PayResponseDTO> payObservable = ApiClient.getService().pay(JsonBodyBuilder.build(request));
+                io.reactivex.Flowable payFlow = CartItemFactory.wrap(payObservable.t(io.reactivex.schedulers.Schedulers.io()));
+                ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
+                ((FlowableSubscribeProxy) payFlow.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(new PayStatusConsumer(payManager, owner));
             } else {
                 app.util.LiveDataHelper.setValue(notifyMessageState, "");
             }
@@ -294,23 +294,21 @@ public final class CheckoutViewModel extends ViewModel {
                     return;
                 }
                 PayManagerImpl payManager = (PayManagerImpl) CashierUtils.getPayManager();
-                FlowableCreate createFlow = lc0.e_2.e(new PayRequestSource(request, 2), BackpressureStrategy.LATEST);
-                lc0.e_2 payFlow = CartItemFactory.wrap(
-                        new uc0.k_2<>(createFlow, new PayRequestStep(payManager, request)).t(ed0.a_2.b));
-                ScopeProvider scopeProvider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, payFlow);
-                new com.uber.autodispose.b_2<>(payFlow, scopeProvider.scope
-                ).a(new PayResultCallback(payManager, owner));
+                FlowableCreate createFlow = io.reactivex.Flowable.create(new PayRequestSource(request, 2), BackpressureStrategy.LATEST);
+                io.reactivex.Flowable payFlow = CartItemFactory.wrap(
+                        new uc0.k_2<>(createFlow, new PayRequestStep(payManager, request)).t(io.reactivex.schedulers.Schedulers.io()));
+                ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
+                ((FlowableSubscribeProxy) payFlow.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(new PayResultCallback(payManager, owner));
             } else {
                 PayRequestDTO request = buildPayRequest(cartOrderVO, payInfo,
                         cartOrderVO.getTakeoutNo(), false);
                 PayManagerImpl payManager = (PayManagerImpl) CashierUtils.getPayManager();
-                lc0.e_2 payFlow = CartItemFactory.wrap(
-                        lc0.e_2.e(new ReactiveStepHandler(3), BackpressureStrategy.LATEST).t(ed0.a_2.b));
-                ScopeProvider scopeProvider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, payFlow);
-                new com.uber.autodispose.b_2<>(payFlow, scopeProvider.scope
-                ).q(new PayRequestConsumer(payManager, owner, request),
+                io.reactivex.Flowable payFlow = CartItemFactory.wrap(
+                        io.reactivex.Flowable.create(new ReactiveStepHandler(3), BackpressureStrategy.LATEST).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
+                ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
+                ((FlowableSubscribeProxy) payFlow.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(new PayRequestConsumer(payManager, owner, request),
                         new ConsumerDispatcher(payManager, 0),
-                        qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
             }
 
         }
@@ -319,21 +317,20 @@ public final class CheckoutViewModel extends ViewModel {
     @SuppressLint("CheckResult")
     public final void checkPayStatus(PayDialog dialog, String orderNo, String payCode) {
 
-        lc0.e_2<Boolean> payObservable = ApiClient.getService().queryPayStatus(orderNo);
-        lc0.e_2 payFlow5 =
-                CartItemFactory.wrap(payObservable.t(ed0.a_2.b));
-        ScopeProvider iFlowableScope = CouponPrintHelper.scopeFromLifecycle(
-                com.uber.autodispose.android.lifecycle.a_2.b(dialog.getLifecycle(), Lifecycle.Event.ON_DESTROY));
-        new com.uber.autodispose.b_2<>(payFlow5, iFlowableScope.scope).a(new PayLockCallback(this, payCode));
+        io.reactivex.Flowable<Boolean> payObservable = ApiClient.getService().queryPayStatus(orderNo);
+        io.reactivex.Flowable payFlow5 =
+                CartItemFactory.wrap(payObservable.t(io.reactivex.schedulers.Schedulers.io()));
+        ScopeProvider iFlowableScope = AndroidLifecycleScopeProvider.from(dialog.getLifecycle(), Lifecycle.Event.ON_DESTROY);
+        ((FlowableSubscribeProxy) payFlow5.as(AutoDispose.autoDisposable(iFlowableScope))).subscribe(new PayLockCallback(this, payCode));
     }
 
     public final void startPolling(LifecycleOwner lifecycleOwner) {
         // Ticks once per second, 45 times
-        lc0.e_2 payFlow =
-                CartItemFactory.wrap(lc0.e_2.k(0L, 45L, 0L, 1L, TimeUnit.SECONDS).t(ed0.a_2.b));
-        ScopeProvider iFlowableScope = CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, payFlow);
+        io.reactivex.Flowable payFlow =
+                CartItemFactory.wrap(io.reactivex.Flowable.intervalRange(0L, 45L, 0L, 1L, TimeUnit.SECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
+        ScopeProvider iFlowableScope = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
 
-        timerDisposable = new com.uber.autodispose.b_2<Long>(payFlow, iFlowableScope.scope).q(new MultiStepConsumer(this, 0), new ErrorConsumer(1), qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
+        timerDisposable = ((FlowableSubscribeProxy) payFlow.as(AutoDispose.autoDisposable(iFlowableScope))).subscribe(new MultiStepConsumer(this, 0), new ErrorConsumer(1), io.reactivex.internal.functions.Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
     public final void cancelPolling() {

@@ -1,5 +1,8 @@
 package app.datareport.order;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import actions.IndexedAction;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.callback2.BillSummaryChangeListener;
 import app.soldero.SoldeRoFragment;
@@ -28,7 +31,6 @@ import app.dialog.CartItemFactory;
 import app.refund.RefundListObserver;
 import app.settings.BasisSettingFragment;
 
-import async.DisposeScope;
 
 import app.printer.BillSummaryAdapter;
 
@@ -65,7 +67,6 @@ import com.brisatix.cashier.viewmodel.book.RefundViewModel;
 
 import deposit.SelectedCommodityStore;
 
-import disposal.ScopeHelper;
 
 import events.VipEvent;
 
@@ -97,11 +98,11 @@ import scanorder.ScanOrderListFragment;
 
 import scanpay.PayTypeContainerFragment;
 
-import schedulers.SchedulerHolder;
+import io.reactivex.schedulers.Schedulers;
 
-import stream.CouponCall;
+import io.reactivex.Flowable;
 
-import streamops.ApiResult;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 
 import takeout2.TakeoutDetailFragment;
 import takeout2.TakeoutOptionClickListener;
@@ -190,7 +191,7 @@ public final class SecondaryViewUpdateObserver implements Observer {
             case 6: {
                 OptionListDialog dialog = (OptionListDialog) this.target;
                 List list = (List) value;
-                KeywordAdapter adapter = dialog.adapter;
+                BaseQuickAdapter adapter = dialog.adapter;
                 if (adapter != null) {
                     adapter.setList(list);
                 }
@@ -223,16 +224,16 @@ public final class SecondaryViewUpdateObserver implements Observer {
                         dto.setOrderNo(orderNo);
                         dto.setRefundAmount(refundAmount);
                         HashMap map = ParamMapper.toMap(dto);
-                        CouponCall call = ApiClient.getService().queryRefund(map);
+                        Flowable call = ApiClient.getService().queryRefund(map);
                         ResponseMapper mapper = new ResponseMapper(5);
-                        CouponCall mainCall = CartItemFactory.observeOnMain(new ApiResult<>(call, mapper).subscribeOn(SchedulerHolder.io));
+                        Flowable mainCall = CartItemFactory.observeOnMain(new FlowableMap<>(call, mapper).subscribeOn(Schedulers.io()));
                         // The request is disposed together with the fragment
                         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                         // Binding to ON_DESTROY disposes the refund query when the fragment is
                         // destroyed, so a late result is not delivered to a dead view.
-                        DisposeScope disposeScope = ScopeHelper.bind(AndroidLifecycleScopeProvider.from(refundFragment.getLifecycle(), event));
+                        ScopeProvider disposeScope = AndroidLifecycleScopeProvider.from(refundFragment.getLifecycle(), event);
                         RefundListObserver observer = new RefundListObserver(viewModel);
-                        new com.uber.autodispose.b_2<>(mainCall, disposeScope.scope).a(observer);
+                        ((FlowableSubscribeProxy) mainCall.as(AutoDispose.autoDisposable(disposeScope))).subscribe(observer);
                     }
                 }
                 return;

@@ -1,5 +1,9 @@
 package app.dialog.click;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -17,7 +21,8 @@ import cashier.productdetail.ModifyCartFragment;
 import cashier.productdetail.RemarkCallback;
 import cashier.productdetail.ZeroPieceProductFragment;
 
-import com.google.android.gms.internal.mlkit_vision_common.p0_2;
+import androidx.core.os.BundleKt;
+import kotlin.TuplesKt;
 import com.cylatia.smart.android.component.framework.base.FrameworkDialogFragment;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.SqbApp;
@@ -39,7 +44,6 @@ import coupon.CouponDialogFragment;
 
 import data.Repositories;
 
-import disposal.DisposeScope;
 
 import errors.CheckErrorConsumer;
 
@@ -48,7 +52,7 @@ import functions.NoArgFunction;
 import handover.HandOverFragment;
 
 import io.reactivex.BackpressureStrategy;
-import io.reactivex.internal.operators.flowable.FlowableInternalHelper$RequestMax;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -67,13 +71,12 @@ import printconfig.PageCountCallback;
 import reactive.EventStream;
 import reactive.TaskScheduler;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scan.RetryScanListener;
 
-import schedulers.SchedulerPool;
+import io.reactivex.schedulers.Schedulers;
 
-import scope.ScopeBinder;
 
 import shopcart.CartProvider;
 import shopcart.CartService;
@@ -157,7 +160,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BillAndCountSelectDialog billAndCountDialog = new BillAndCountSelectDialog();
                 // The page list and count list are passed as parallel arrays; the result callback
                 // is set after show, so it must be in place before the dialog delivers a result.
-                Bundle bundle = p0_2.a("key_page_type", "PAGE_TYPE_THIRD_KITCHEN");
+                Bundle bundle = BundleKt.bundleOf(TuplesKt.to("key_page_type", "PAGE_TYPE_THIRD_KITCHEN"));
                 bundle.putStringArray("key_page_list", printerConfigDialog.printConfig.getPrintPageList());
                 bundle.putStringArray("key_page_count", printerConfigDialog.printConfig.getPageCountList());
                 billAndCountDialog.setArguments(bundle);
@@ -196,18 +199,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // LATEST backpressure keeps only the newest check event if the main thread
                     // falls behind.
                     EventStream checkStream = EventStream.create(new CheckTaskSource(6), BackpressureStrategy.LATEST);
-                    TaskScheduler background = SchedulerPool.background;
+                    TaskScheduler background = Schedulers.io();
                     EventStream checkOnMain = MainThreadHelper.observeOnMain(checkStream.subscribeOn(background));
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                     // Both subscriptions are disposed on the dialog's ON_DESTROY, so results never
                     // reach a destroyed dialog.
-                    DisposeScope checkScope = ScopeBinder.bind(
-                            com.uber.autodispose.android.lifecycle.a_2.b(systemCheckDialog.getLifecycle(), event));
+                    ScopeProvider checkScope = AndroidLifecycleScopeProvider.from(systemCheckDialog.getLifecycle(), event);
                     checkOnMain.getClass();
                     CheckResultConsumer resultConsumer = new CheckResultConsumer(checker, 0);
                     CheckErrorConsumer errorConsumer = new CheckErrorConsumer(checker, 2);
-                    new com.uber.autodispose.b_2<>(checkOnMain, checkScope.scope)
-                            .q(resultConsumer, errorConsumer, EmptyCallbacks.NO_OP_ACTION, FlowableInternalHelper$RequestMax.INSTANCE);
+                    ((FlowableSubscribeProxy) checkOnMain.as(AutoDispose.autoDisposable(checkScope)))
+                            .subscribe(resultConsumer, errorConsumer, EmptyCallbacks.NO_OP_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
                     // Support state is written before refresh so the refresh sees the current
                     // value.
                     boolean supported = SupportChecker.Holder.INSTANCE.isSupported();
@@ -220,13 +222,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // are delivered on the main thread.
                     EventStream statusOnMain = MainThreadHelper.observeOnMain(
                             new MappedStream<>(statusStream, statusMapper).subscribeOn(background));
-                    DisposeScope statusScope = ScopeBinder.bind(
-                            com.uber.autodispose.android.lifecycle.a_2.b(systemCheckDialog.getLifecycle(), event));
+                    ScopeProvider statusScope = AndroidLifecycleScopeProvider.from(systemCheckDialog.getLifecycle(), event);
                     statusOnMain.getClass();
                     StatusConsumer statusConsumer = new StatusConsumer(checker, 0);
                     StatusErrorConsumer statusErrorConsumer = new StatusErrorConsumer(checker, 0);
-                    new com.uber.autodispose.b_2<>(statusOnMain, statusScope.scope)
-                            .q(statusConsumer, statusErrorConsumer, EmptyCallbacks.NO_OP_ACTION, FlowableInternalHelper$RequestMax.INSTANCE);
+                    ((FlowableSubscribeProxy) statusOnMain.as(AutoDispose.autoDisposable(statusScope)))
+                            .subscribe(statusConsumer, statusErrorConsumer, EmptyCallbacks.NO_OP_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
                 }
                 return;
             }

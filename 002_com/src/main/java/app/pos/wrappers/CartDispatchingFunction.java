@@ -4,12 +4,12 @@ import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Consumer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the expected result type in apply; accept ignores it.

@@ -13,9 +13,9 @@ import io.reactivex.BackpressureStrategy;
 
 import java.util.ArrayList;
 
-import coupon.CouponCall;
+import io.reactivex.Flowable;
 
-import product.ProductEmitter;
+import io.reactivex.functions.Function;
 
 import checks.Intrinsics;
 
@@ -23,7 +23,7 @@ import checks.Intrinsics;
  * One callback type serves two roles: apply needs a TableOrderManager target, and onRangeChanged
  * needs a CreditRecordListFragment target.
  */
-public final class RecordListCallback implements RangeListener, ProductEmitter {
+public final class RecordListCallback implements RangeListener, Function {
     public final Object target;
     public final int kind;
 
@@ -41,7 +41,7 @@ public final class RecordListCallback implements RangeListener, ProductEmitter {
         int defaultIndex = TableOrderManager.defaultIndex;
         orderManager.getClass();
         // while enabled, emit the latest values for this kind; otherwise a single empty list
-        return enabled.booleanValue() ? CouponCall.create(new IndexEmitter(actionKind), BackpressureStrategy.LATEST) : CouponCall.just(new ArrayList());
+        return enabled.booleanValue() ? Flowable.create(new IndexEmitter(actionKind), BackpressureStrategy.LATEST) : Flowable.just(new ArrayList());
     }
 
     @Override
