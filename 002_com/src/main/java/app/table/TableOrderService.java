@@ -17,11 +17,9 @@ import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 import com.brisatix.cashier.model.vo.user.UserVO;
 
-import app.dispatch.CouponPrintHelper;
-
 import app.order.format.AppConfig;
 
-import parser.JsonListParser;
+import converter.SaleTerminalConverter;
 
 import json.JsonHelper;
 
@@ -32,9 +30,7 @@ import session.UserSession;
 
 import appdata.AppDataHolder;
 
-import sorting.SortComparator;
-
-import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import api.ApiFactory;
 
@@ -223,7 +219,7 @@ public final class TableOrderService {
                     Collections.sort(localProducts, new TableProductComparator());
                 }
                 if (!CollectionUtils.isEmpty(orderedProducts)) {
-                    Collections.sort(orderedProducts, new SortComparator(2));
+                    Collections.sort(orderedProducts, new TableProductComparator());
                 }
                 ArrayList sortedProducts = new ArrayList();
                 sortedProducts.addAll(localProducts);
@@ -250,7 +246,7 @@ public final class TableOrderService {
      * Builds a round-meal action for the given goods and returns the API call without running it.
      * Store and merchant ids are left unset when no user is logged in.
      */
-    public static Flowable submitRoundMeal(String orderSn, int type, ArrayList products) {
+    public static Observable<RoundMealAction> submitRoundMeal(String orderSn, int type, ArrayList products) {
         RoundMealAction roundMealAction = new RoundMealAction();
         UserVO userVO = UserSession.currentUser;
         if (userVO != null) {
@@ -380,7 +376,7 @@ public final class TableOrderService {
                     goods.setSaleUnit("\u4efd");
                 }
                 if (goods.getExtraMap() != null) {
-                    if (!TextUtils.isEmpty(CouponPrintHelper.getLocalProductId(goods.getExtraMap()))) {
+                    if (!TextUtils.isEmpty(getLocalProductId(goods.getExtraMap()))) {
                         continue;
                     }
                     Map<String, Object> extraMap = goods.getExtraMap();
@@ -406,7 +402,7 @@ public final class TableOrderService {
             // continues with no exclusions.
             if (JsonHelper.hasKey(extraJsonObject, "notEnjoyTempDiscountGoods")) {
                 try {
-                    notEnjoyList = JsonListParser.parseList(NotEnjoyTempDiscountGoodsDTO.class, extraJsonObject.o("notEnjoyTempDiscountGoods").n());
+                    notEnjoyList = SaleTerminalConverter.toList(NotEnjoyTempDiscountGoodsDTO.class, extraJsonObject.o("notEnjoyTempDiscountGoods").n());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -432,7 +428,7 @@ public final class TableOrderService {
                     ResponseGoodsDTO goods = goodsIterator.next();
                     // Product rows for goods that are arriving again are deleted first. This keeps
                     // the carried-over total below from counting them twice.
-                    if (goods.getExtraMap() != null && (localProductId = CouponPrintHelper.getLocalProductId(goods.getExtraMap())) != null && !TextUtils.isEmpty(localProductId)) {
+                    if (goods.getExtraMap() != null && (localProductId = getLocalProductId(goods.getExtraMap())) != null && !TextUtils.isEmpty(localProductId)) {
                         removeProductsByGoods(existingOrder.getTableOrderId(), Long.parseLong(localProductId));
                     }
                 }
@@ -516,5 +512,11 @@ public final class TableOrderService {
             return;
         }
         ((TableOrderDao) storeDB.tableOrderDao()).update(tableOrderPO);
+    }
+
+    /** The local product id a goods line carries in its extra map, or null. */
+    private static String getLocalProductId(Map<String, Object> extraMap) {
+        Object id = extraMap.get("local_product_id");
+        return id == null ? null : String.valueOf(id);
     }
 }
