@@ -2,7 +2,7 @@ package scanpay;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -15,7 +15,7 @@ import app.click3.ClickActionListener;
 import app.order.format.AppConfig;
 import app.cart4.QuickDiscountAdapter;
 import dispatch.QuickDiscountListener;
-import format.AmountFormatter;
+import amount.AmountFormatter;
 import handler.ClickHandler;
 import app.observer3.DispatchObserver;
 import app.dispatch2.FragmentObserver;
@@ -28,7 +28,7 @@ import app.cashier.ui3.DialogObserver;
 import app.cashier.pay.CartPromotionViewModel;
 
 import com.google.gson.internal.a_2;
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.FragmentWholeDiscountBinding;
 import com.brisatix.cashier.model.dto.manage.EliminateTypeDTO;
@@ -83,35 +83,35 @@ public abstract class WholeDiscountFragment extends BaseFragment<FragmentWholeDi
         //数据初始化
         viewModel = new ViewModelProvider(this).get(CartPromotionViewModel.class);
         binding.setVm(viewModel);
-        viewModel.promotionTitleText.f(getViewLifecycleOwner(), new DispatchObserver(this, 5));
-        viewModel.payableAmountText.f(getViewLifecycleOwner(), new DelayDaysObserver(this, 8));
-        viewModel.saveAmountText.f(getViewLifecycleOwner(), new DelayResultObserver(this, 5));
-        viewModel.discountAmountText.f(getViewLifecycleOwner(), new DialogObserver(this, 9));
-        viewModel.eliminateTypes.f(getViewLifecycleOwner(), new FragmentObserver(this, 12));
-        viewModel.countValue.f(getViewLifecycleOwner(), new LiveDataObserver(this, 12));
-        viewModel.eliminateTypeIds.f(getViewLifecycleOwner(), new ObserverDispatcher(this, 13));
+        viewModel.promotionTitleText.observe(getViewLifecycleOwner(), new DispatchObserver(this, 5));
+        viewModel.payableAmountText.observe(getViewLifecycleOwner(), new DelayDaysObserver(this, 8));
+        viewModel.saveAmountText.observe(getViewLifecycleOwner(), new DelayResultObserver(this, 5));
+        viewModel.discountAmountText.observe(getViewLifecycleOwner(), new DialogObserver(this, 9));
+        viewModel.eliminateTypes.observe(getViewLifecycleOwner(), new FragmentObserver(this, 12));
+        viewModel.countValue.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 12));
+        viewModel.eliminateTypeIds.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 13));
 
         // List order sets the display order of the three rounding options; ids run 2, 1, 0.
         ArrayList<EliminateTypeDTO> eliminateTypes = new ArrayList<>(3);
         eliminateTypes.add(new EliminateTypeDTO("抹角", 2));
         eliminateTypes.add(new EliminateTypeDTO("抹分", 1));
         eliminateTypes.add(new EliminateTypeDTO("不抹", 0));
-        b_2.i(viewModel.eliminateTypes, eliminateTypes);
-        b_2.i(viewModel.eliminateTypeIds, AppConfig.getEliminateTypeIds());
+        LiveDataHelper.setValue(viewModel.eliminateTypes, eliminateTypes);
+        LiveDataHelper.setValue(viewModel.eliminateTypeIds, AppConfig.getEliminateTypeIds());
 
         // 复制当前订单后计算整单优惠
         CartOrderVO cartOrder = (CartOrderVO) a_2.e(CartOrderVO.class, getCartOrderSource().getCartOrder());
         viewModel.cartOrder = cartOrder;
         // The whole calculation runs only for a non-null order copy with at least one product;
         // otherwise the view-model texts keep their initial values.
-        if (cartOrder != null && !w_2.g(cartOrder.getProductList())) {
+        if (cartOrder != null && !CollectionUtils.isEmpty(cartOrder.getProductList())) {
             CartOrderVO order = viewModel.cartOrder;
-            if (order != null && !w_2.g(order.getProductList())) {
+            if (order != null && !CollectionUtils.isEmpty(order.getProductList())) {
                 // 将促销优惠按商品应付金额分摊到非赠品商品
                 long promotionDiscount = 0L;
                 // Promotions of the listed types are left out of the amount shared across
                 // products; all others add to it.
-                if (!w_2.g(viewModel.cartOrder.getPromotionList())) {
+                if (!CollectionUtils.isEmpty(viewModel.cartOrder.getPromotionList())) {
                     for (PromotionVO promotion : viewModel.cartOrder.getPromotionList()) {
                         if (18 != promotion.getType() && 19 != promotion.getType() && 20 != promotion.getType()
                                 && 21 != promotion.getType() && 25 != promotion.getType() && 23 != promotion.getType()
@@ -172,7 +172,7 @@ public abstract class WholeDiscountFragment extends BaseFragment<FragmentWholeDi
             // A type 20 promotion turns local promotions off; without one, each product's exclude
             // flag goes back to its default before the refresh.
             boolean hasWholeDiscount = false;
-            if (!w_2.g(viewModel.cartOrder.getPromotionList())) {
+            if (!CollectionUtils.isEmpty(viewModel.cartOrder.getPromotionList())) {
                 for (PromotionVO promotion : viewModel.cartOrder.getPromotionList()) {
                     if (promotion.getType() == 20) {
                         hasWholeDiscount = true;
@@ -191,7 +191,7 @@ public abstract class WholeDiscountFragment extends BaseFragment<FragmentWholeDi
             long excludedAmount = viewModel.getExcludedPromotionAmount();
             long otherDiscount = 0L;
             long wholeDiscount = 0L;
-            if (!w_2.g(viewModel.cartOrder.getPromotionList())) {
+            if (!CollectionUtils.isEmpty(viewModel.cartOrder.getPromotionList())) {
                 for (PromotionVO promotion : viewModel.cartOrder.getPromotionList()) {
                     int type = promotion.getType();
                     // Type 20 is assigned, not added, so only the last one counts; type 19 counts
@@ -217,13 +217,13 @@ public abstract class WholeDiscountFragment extends BaseFragment<FragmentWholeDi
             // Each text gets a different figure: the title shows the base, the payable text the
             // whole discount, the save text the rate, and the discount text the amount after
             // discount.
-            b_2.i(viewModel.promotionTitleText, AmountFormatter.formatAmount(discountBase));
-            b_2.i(viewModel.payableAmountText, AmountFormatter.formatAmount(wholeDiscount));
-            b_2.i(viewModel.saveAmountText, rate);
-            b_2.i(viewModel.discountAmountText, AmountFormatter.formatAmount(afterDiscount));
+            LiveDataHelper.setValue(viewModel.promotionTitleText, AmountFormatter.formatAmount(discountBase));
+            LiveDataHelper.setValue(viewModel.payableAmountText, AmountFormatter.formatAmount(wholeDiscount));
+            LiveDataHelper.setValue(viewModel.saveAmountText, rate);
+            LiveDataHelper.setValue(viewModel.discountAmountText, AmountFormatter.formatAmount(afterDiscount));
             CartOrderVO current = viewModel.cartOrder;
             if (current != null) {
-                b_2.i(viewModel.countValue, current.getEliminateType());
+                LiveDataHelper.setValue(viewModel.countValue, current.getEliminateType());
             }
         }
 

@@ -55,8 +55,8 @@ import app.tableorder.TableOrderRepository;
 import toast.ToastUtils;
 import app.touch.ItemTouchConfig;
 import app.ui.BaseFragment;
-import app.util.AmountFormatter;
-import app.util.FlagChecker;
+import amount.AmountFormatter;
+import flags.FlagChecker;
 import app.util.FragmentUtils;
 import app.util.TableCodeProvider;
 import app.viewmodel.TableViewModel;
@@ -684,7 +684,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
             CartOrderVO currentOrder = ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder();
             // Pops the pane and resets the bar only when the current order exists and its product
             // list passes the check. A null order does nothing.
-            if (currentOrder != null && androidx.appcompat.app.w_2.g(currentOrder.getProductList())) {
+            if (currentOrder != null && app.util.CollectionUtils.isEmpty(currentOrder.getProductList())) {
                 FragmentUtils.popFragment(getParentFragmentManager());
                 setCartState(new BottomBarDefaultState());
             }
@@ -705,7 +705,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
             }
 
             Map<String, SkuVO> skuMap = product.getSpu().getSkuMap();
-            if (androidx.appcompat.app.w_2.h(skuMap)) {
+            if (app.util.CollectionUtils.isEmpty(skuMap)) {
                 return;
             }
             SkuVO skuVo = skuMap.get(product.getSkuId());
@@ -714,7 +714,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
             }
 
             // A product with several SKUs or with properties triggers side bar action 3.
-            if (skuMap.size() > 1 || !androidx.appcompat.app.w_2.h(product.getSpu().getPropertyMap())) {
+            if (skuMap.size() > 1 || !app.util.CollectionUtils.isEmpty(product.getSpu().getPropertyMap())) {
                 TableCartSideBarManager manager = tableCartSideBarManager;
                 if (manager != null)
                     manager.handleAction(3);
@@ -867,7 +867,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
 
         @Override
         public final void onPayFailCoupons(List<PayFailCouponDTO> failCoupons) {
-            if (androidx.appcompat.app.w_2.g(failCoupons)) return;
+            if (app.util.CollectionUtils.isEmpty(failCoupons)) return;
             ArrayList<String> saleItems = new ArrayList<>();
             StringBuilder dealTitleStringSb = new StringBuilder();
             for (PayFailCouponDTO failCoupon : failCoupons) {
@@ -923,9 +923,9 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
             // while the other two get null, so each observer sees the same empty value it gets
             // from the branch below.
             if (cartOrderVO == null) {
-                com.google.gson.internal.b_2.i(bellaVexViewModel.totalAmountLiveData, null);
-                com.google.gson.internal.b_2.i(bellaVexViewModel.remainAmountLiveData, null);
-                com.google.gson.internal.b_2.i(bellaVexViewModel.packAmountLiveData, "");
+                app.util.LiveDataHelper.setValue(bellaVexViewModel.totalAmountLiveData, null);
+                app.util.LiveDataHelper.setValue(bellaVexViewModel.remainAmountLiveData, null);
+                app.util.LiveDataHelper.setValue(bellaVexViewModel.packAmountLiveData, "");
             } else {
                 long orderTotalAmount = cartOrderVO.getTotalAmount();
                 long payAmount = cartOrderVO.getTotalPreCheckAmount();
@@ -945,9 +945,9 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
                 String packingFeeDesc = packingAmount > 0 ? "打包费"
                         + AmountFormatter.format(packingAmount) : "";
 
-                com.google.gson.internal.b_2.i(bellaVexViewModel.totalAmountLiveData, total);
-                com.google.gson.internal.b_2.i(bellaVexViewModel.remainAmountLiveData, unPay);
-                com.google.gson.internal.b_2.i(bellaVexViewModel.packAmountLiveData, packingFeeDesc);
+                app.util.LiveDataHelper.setValue(bellaVexViewModel.totalAmountLiveData, total);
+                app.util.LiveDataHelper.setValue(bellaVexViewModel.remainAmountLiveData, unPay);
+                app.util.LiveDataHelper.setValue(bellaVexViewModel.packAmountLiveData, packingFeeDesc);
             }
             if (cartAdapter != null) {
                 cartAdapter.notifyDataSetChanged();

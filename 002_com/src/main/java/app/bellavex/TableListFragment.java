@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.LivePagedList;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.f0_2;
@@ -90,15 +90,15 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
             });
         }
         //初始化ViewModel
-        tableListViewModel = new u0_2(this).a(TableListViewModel.class);
-        tableListViewModel.getAreas().f(getViewLifecycleOwner(), this::setAreas);
-        tableListViewModel.getFilters().f(getViewLifecycleOwner(), filters -> {
+        tableListViewModel = new ViewModelProvider(this).get(TableListViewModel.class);
+        tableListViewModel.getAreas().observe(getViewLifecycleOwner(), this::setAreas);
+        tableListViewModel.getFilters().observe(getViewLifecycleOwner(), filters -> {
         });
 
-        tableListViewModel.getNotice().f(getViewLifecycleOwner(), this::showNotice);
-        tableListViewModel.getToast().f(getViewLifecycleOwner(), this::showToast);
-        tableListViewModel.getSelectedArea().f(getViewLifecycleOwner(), this::selectArea);
-        tableListViewModel.getTableRefresh().f(getViewLifecycleOwner(), refresh -> {
+        tableListViewModel.getNotice().observe(getViewLifecycleOwner(), this::showNotice);
+        tableListViewModel.getToast().observe(getViewLifecycleOwner(), this::showToast);
+        tableListViewModel.getSelectedArea().observe(getViewLifecycleOwner(), this::selectArea);
+        tableListViewModel.getTableRefresh().observe(getViewLifecycleOwner(), refresh -> {
             if (tableListAdapter != null) {
                 tableListAdapter.notifyDataSetChanged();
             }
@@ -183,7 +183,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
                     // Detach the previous area's list first, otherwise pages from two areas would
                     // feed the same observer.
                     if (tablePagedList != null) {
-                        tablePagedList.k(tablePagedObserver);
+                        tablePagedList.removeObserver(tablePagedObserver);
                     }
                     try {
                         LivePagedList pagedList = tableListViewModel.getTablePagedList(areaId);
@@ -194,7 +194,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
                             throw new Exception("get table liveData error");
                         }
                         tablePagedList = pagedList;
-                        pagedList.f(getViewLifecycleOwner(), tablePagedObserver);
+                        pagedList.observe(getViewLifecycleOwner(), tablePagedObserver);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -271,9 +271,9 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
 
     };
 
-    public final c0_2<PagedList> tablePagedObserver = new c0_2<PagedList>() {
+    public final Observer<PagedList> tablePagedObserver = new Observer<PagedList>() {
         @Override
-        public void e(PagedList pagedList) {
+        public void onChanged(PagedList pagedList) {
             // An empty page detaches the adapter entirely and shows the placeholder instead of an
             // empty grid.
             if (pagedList == null || pagedList.isEmpty()) {

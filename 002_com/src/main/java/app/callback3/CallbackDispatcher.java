@@ -9,12 +9,12 @@ import android.text.style.AbsoluteSizeSpan;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -252,22 +252,22 @@ public final class CallbackDispatcher implements Observer {
                 ThirdKitchenPrintConfig configVar = fragment.viewModel;
                 // Each LiveData field is created on first use, so observe is never called on null.
                 if (configVar.kitchenPrinters == null) {
-                    configVar.kitchenPrinters = new b0_2<>();
+                    configVar.kitchenPrinters = new MutableLiveData<>();
                 }
                 configVar.kitchenPrinters.observe(fragment, new UiUpdateObserver(fragment, 4));
                 ThirdKitchenPrintConfig configVar2 = fragment.viewModel;
                 if (configVar2.packageOneForOne == null) {
-                    configVar2.packageOneForOne = new b0_2<>();
+                    configVar2.packageOneForOne = new MutableLiveData<>();
                 }
                 configVar2.packageOneForOne.observe(fragment, new ObserverDispatcher(fragment, 5));
                 ThirdKitchenPrintConfig configVar3 = fragment.viewModel;
                 if (configVar3.mergeSameItem == null) {
-                    configVar3.mergeSameItem = new b0_2<>();
+                    configVar3.mergeSameItem = new MutableLiveData<>();
                 }
                 configVar3.mergeSameItem.observe(fragment, new UiStateObserver(fragment, 5));
                 ThirdKitchenPrintConfig configVar4 = fragment.viewModel;
                 if (configVar4.platformConfigs == null) {
-                    configVar4.platformConfigs = new b0_2<>();
+                    configVar4.platformConfigs = new MutableLiveData<>();
                 }
                 configVar4.platformConfigs.observe(fragment, new BuzzStatusObserver(fragment, 5));
                 fragment.viewModel.getActionLiveData().observe(fragment, new ActionObserver(fragment, 3));
@@ -494,7 +494,7 @@ public final class CallbackDispatcher implements Observer {
                         // When the new list is empty, selectedIndex becomes indexToSelect, which
                         // is still -1 here, so no row is selected; a non-empty list with no
                         // matching order falls back to row 0.
-                        if (!w_2.g(pagedList)) {
+                        if (!CollectionUtils.isEmpty(pagedList)) {
                             if (selectedOrder != null) {
                                 for (int index = 0; index < pagedList.size(); index++) {
                                     // Orders are matched by order number, not by position, so the
@@ -524,7 +524,7 @@ public final class CallbackDispatcher implements Observer {
                         fragment.adapter.submitList(pagedList);
                         fragment.adapter.selectedPosition = 0;
                         fragment.adapter.notifyDataSetChanged();
-                        TakeoutOrderVO selectedOrder = !w_2.g(pagedList) ? (TakeoutOrderVO) pagedList.get(0) : null;
+                        TakeoutOrderVO selectedOrder = !CollectionUtils.isEmpty(pagedList) ? (TakeoutOrderVO) pagedList.get(0) : null;
                         if (selectedOrder != null) {
                             RenderSurfaceType.notifyOrder(selectedOrder.getOrderNo(), selectedOrder.getPlatform());
                         } else {

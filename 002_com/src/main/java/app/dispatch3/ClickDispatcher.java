@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import app.dispatch5.ActionHandler;
 
@@ -177,7 +177,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // implementation throws here.
                     LoginSecurityListener securityListener = (LoginSecurityListener) callback;
                     securityListener.activity.securityPage.resetState();
-                    com.google.gson.internal.b_2.i(securityListener.activity.securityPage.enabledFlag, Boolean.TRUE);
+                    app.util.LiveDataHelper.setValue(securityListener.activity.securityPage.enabledFlag, Boolean.TRUE);
                     securityListener.activity.setVisible(true);
                     securityListener.activity.setEnabled(true);
                     securityListener.activity.setLoading(false);
@@ -200,7 +200,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (!(next.getAllChildSpuVO() == null)) {
                             for (SpuVO next2 : next.getAllChildSpuVO()) {
                                 data.add(next2.getSpuId());
-                                if (!w_2.h(next2.getSkuMap())) {
+                                if (!CollectionUtils.isEmpty(next2.getSkuMap())) {
                                     for (SkuVO sku : next2.getSkuMap().values()) {
                                         data.add(sku.getSkuId());
                                     }
@@ -210,7 +210,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else if (!(next.getSelectedSpuVOList() == null)) {
                         for (SpuVO next3 : next.getSelectedSpuVOList()) {
                             data.add(next3.getSpuId());
-                            if (!w_2.h(next3.getSkuMap())) {
+                            if (!CollectionUtils.isEmpty(next3.getSkuMap())) {
                                 for (SkuVO sku : next3.getSkuMap().values()) {
                                     data.add(sku.getSkuId());
                                 }

@@ -2,7 +2,7 @@ package app.keyboard;
 
 import android.view.View;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import app.cartflow.AssetUtils;
 import app.cartflow.CartListener;
@@ -34,7 +34,7 @@ import orderextra.OrderExtraManager;
 
 import partpay.PartPayInfoFragment;
 
-import td0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tracking.ClickTracker;
 
@@ -64,7 +64,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ExternalKeyboardConfigDialog dialog = (ExternalKeyboardConfigDialog) target;
                 int defaultKind = ExternalKeyboardConfigDialog.DEFAULT_KIND;
                 ClickTracker.trackViewClick(view);
-                g_2.f(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismissDialog();
                 break;
             // The keyboard is hidden even when there is no view model. In that case the gender is
@@ -73,7 +73,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ReservationFormFragment reservationFormFragment = (ReservationFormFragment) target;
                 int zeroInt = ReservationFormFragment.ZERO_INT;
                 ClickTracker.trackViewClick(view);
-                g_2.f(reservationFormFragment, "this$0");
+                Intrinsics.checkNotNullParameter(reservationFormFragment, "this$0");
                 reservationFormFragment.hideKeyboard();
                 ReservationFormViewModel viewModel = reservationFormFragment.getViewModel();
                 if (viewModel != null) {
@@ -92,7 +92,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 String spuId = product.getSpu().getSpuId();
                 String skuId = product.getSkuId();
                 ArrayList findPackageProducts = packageCartManager.findPackageProducts(groupId, spuId, skuId);
-                if (w_2.g(findPackageProducts)) {
+                if (CollectionUtils.isEmpty(findPackageProducts)) {
                     return;
                 }
                 // With several matches, index 0 follows ProductComparator(1)'s order rather than
@@ -161,7 +161,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ConfirmDialog confirmDialog = (ConfirmDialog) target;
                 int defaultStyle = ConfirmDialog.DEFAULT_STYLE;
                 ClickTracker.trackViewClick(view);
-                g_2.f(confirmDialog, "this$0");
+                Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
                 confirmDialog.onConfirm.invoke();
                 confirmDialog.closeDialog();
                 break;

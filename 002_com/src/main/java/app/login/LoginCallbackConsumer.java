@@ -2,7 +2,7 @@ package app.login;
 
 import android.util.Log;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 
@@ -18,7 +18,7 @@ import io.reactivex.functions.Consumer;
  */
 public final class LoginCallbackConsumer implements Consumer {
     public final int mode;
-    public final q0_2 target;
+    public final ViewModel target;
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
@@ -32,18 +32,18 @@ public final class LoginCallbackConsumer implements Consumer {
                 return;
             }
             case 1:
-                com.google.gson.internal.b_2.i(((SkuCountPricer) this.target).product, (CartProductVO) obj);
+                app.util.LiveDataHelper.setValue(((SkuCountPricer) this.target).product, (CartProductVO) obj);
                 return;
             case 2:
-                com.google.gson.internal.b_2.i(((PayingView) this.target).scanPayResult, (Boolean) obj);
+                app.util.LiveDataHelper.setValue(((PayingView) this.target).scanPayResult, (Boolean) obj);
                 return;
             default:
-                com.google.gson.internal.b_2.i(((StringListModel) this.target).filterCriteria, (String[]) obj);
+                app.util.LiveDataHelper.setValue(((StringListModel) this.target).filterCriteria, (String[]) obj);
                 return;
         }
     }
 
-    public LoginCallbackConsumer(q0_2 target, int i) {
+    public LoginCallbackConsumer(ViewModel target, int i) {
         this.mode = i;
         this.target = target;
     }

@@ -20,7 +20,7 @@ import app.telbenor.TableListV3Fragment;
 import callback.PrintCallback;
 import toast.ToastUtils;
 import adapter.KeywordAdapter;
-import common.FlagChecker;
+import flags.FlagChecker;
 import printersetting.LabelKitchenPrintConfig;
 import printersetting.PlatformProductPresenter;
 import tracking.ClickTracker;
@@ -273,7 +273,7 @@ public final class PrinterSettingClickRouter implements View.OnClickListener {
                 GenderSelectFragment genderSelectFragment = (GenderSelectFragment)target;
                 ClickTracker.trackClick(v);
                 // Sets the gender value to "FEMALE".
-                com.google.gson.internal.b_2.i(genderSelectFragment.viewModel.gender, "FEMALE");
+                app.util.LiveDataHelper.setValue(genderSelectFragment.viewModel.gender, "FEMALE");
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package cart.pricing;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 
@@ -14,14 +14,14 @@ public final class PriceConsumer implements ItemConsumer {
     /**
      * The view model written to; its runtime type must match the kind.
      */
-    public final q0_2 target;
+    public final ViewModel target;
 
     /**
      * 0 republishes a cart product; any other value clears the detail result.
      */
     public final int kind;
 
-    public PriceConsumer(q0_2 vm, int i) {
+    public PriceConsumer(ViewModel vm, int i) {
         kind = i;
         target = vm;
     }
@@ -34,13 +34,13 @@ public final class PriceConsumer implements ItemConsumer {
                 CartProductVO product = (CartProductVO) o;
                 // Posting null first makes observers see a change even when the same product
                 // object is posted again.
-                com.google.gson.internal.b_2.i(target.productData, null);
-                com.google.gson.internal.b_2.i(target.productData, product);
+                app.util.LiveDataHelper.setValue(target.productData, null);
+                app.util.LiveDataHelper.setValue(target.productData, product);
                 break;
             }
             default:{
                 detail.DetailViewModel detailViewModel=(detail.DetailViewModel)target;
-                com.google.gson.internal.b_2.i(detailViewModel.resultData, null);
+                app.util.LiveDataHelper.setValue(detailViewModel.resultData, null);
                 break;
             }
         }

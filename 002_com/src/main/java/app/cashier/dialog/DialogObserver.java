@@ -80,7 +80,7 @@ public final class DialogObserver implements Observer {
                     if (viewModel.countData == null) {
                         viewModel.countData = new MutableLiveData<>();
                     }
-                    com.google.gson.internal.b_2.i(viewModel.countData, count);
+                    app.util.LiveDataHelper.setValue(viewModel.countData, count);
                     // When this holds, the count is shown as formatted text with the sale unit and
                     // the count picker is hidden.
                     if (androidx.activity.o_2.J(cartProductVO.getSpu().getUnitType())) {
@@ -161,7 +161,7 @@ public final class DialogObserver implements Observer {
                 final TableListFragment tableListFragment = (TableListFragment) this.owner;
                 final List areas = (List) o;
                 tableListFragment.areaAdapter.replaceData(areas);
-                if (!androidx.appcompat.app.w_2.g(areas)) {
+                if (!app.util.CollectionUtils.isEmpty(areas)) {
                     int selectedIndex = -1;
                     for (int i = 0; i < areas.size(); i++) {
                         if (((TableAreaVO) areas.get(i)).isSelected()) {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.w_2;
+import app.util.SaleTimeUtils;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -119,7 +119,7 @@ import tablepay.TablePayFragment;
 
 import toast.ToastUtils;
 
-import utils.AmountFormatter;
+import amount.AmountFormatter;
 import utils.FragmentUtils;
 
 import vip.fragment.CardIssueFragment;
@@ -366,25 +366,25 @@ public final class ObserverDispatcher implements Observer {
                     // These live data fields are created on first use, so the null checks must
                     // come before observing.
                     if (model.selectMode == null) {
-                        model.selectMode = new androidx.lifecycle.b0_2<>();
+                        model.selectMode = new androidx.lifecycle.MutableLiveData<>();
                     }
                     model.selectMode.f(dialog, new uiobs.SwitchObserver(dialog, 6));
                     dialog.productModel.productConfigLiveData().f(dialog, new configobs.ValueObserver(dialog, 6));
                     dialog.productModel.areaConfigLiveData().f(dialog, new configobs.ObserverDispatcher(dialog, 7));
                     LabelKitchenPrintConfig model1 = dialog.productModel;
                     if (model1.includeCategory == null) {
-                        model1.includeCategory = new androidx.lifecycle.b0_2<>();
+                        model1.includeCategory = new androidx.lifecycle.MutableLiveData<>();
                     }
                     model1.includeCategory.f(dialog, new configobs.SwitchObserver(dialog, 4));
                     LabelKitchenPrintConfig model2 = dialog.productModel;
                     if (model2.includeSpu == null) {
-                        model2.includeSpu = new androidx.lifecycle.b0_2<>();
+                        model2.includeSpu = new androidx.lifecycle.MutableLiveData<>();
                     }
                     model2.includeSpu.f(dialog, new app.cashier.ui3.DialogObserver(dialog, 2));
                     dialog.productModel.billCountLiveData().f(dialog, new app.datareport.chart.DelayDaysObserver(dialog, 6));
                     LabelKitchenPrintConfig model3 = dialog.productModel;
                     if (model3.areaPages == null) {
-                        model3.areaPages = new androidx.lifecycle.b0_2<>();
+                        model3.areaPages = new androidx.lifecycle.MutableLiveData<>();
                     }
                     model3.areaPages.f(dialog, new IndexedObserver(0));
                     dialog.productModel.associatedLiveData().f(dialog, new app.observer3.DispatchObserver(dialog, 6));
@@ -487,7 +487,7 @@ public final class ObserverDispatcher implements Observer {
                                         fragment.getString(R.string.string_barcode_search_more_than_one));
                             } else {
                                 SpuVO vo = (SpuVO) pagedList.get(0);
-                                if (vo != null && !w_2.k(vo.getSaleTimeOption())) {
+                                if (vo != null && !SaleTimeUtils.isInSaleTime(vo.getSaleTimeOption())) {
                                     ToastUtils.showToast(SqbApp.instance.getApplicationContext(),
                                             fragment.getString(R.string.string_sale_time_unavailable));
                                 } else {

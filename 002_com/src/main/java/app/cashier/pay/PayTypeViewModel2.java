@@ -1,7 +1,7 @@
 package app.cashier.pay;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 import balance.BalancePage;
 import balance.TableBalancePage;
@@ -10,7 +10,7 @@ import binding.ScopeBinder;
 
 import cash.CashPage;
 
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.db.StoreDB;
 import com.brisatix.cashier.model.vo.pay.PayTypePageVO;
 
@@ -32,14 +32,14 @@ import store.StoreHolder;
 
 import table.TableCashPage;
 
-public final class PayTypeViewModel2 extends q0_2 {
-    public androidx.lifecycle.b0_2<List<PayTypePageVO>> payTypePages;
+public final class PayTypeViewModel2 extends ViewModel {
+    public androidx.lifecycle.MutableLiveData<List<PayTypePageVO>> payTypePages;
 
     /**
      * Publishes the page list for the given pay type; types 0, 1, 2 and 4 are built at once, type
      * 3 asynchronously, and any other value publishes nothing.
      */
-    public final void loadPayTypes(final androidx.lifecycle.s_2 lifecycleOwner, int payType, final boolean isTablePage) {
+    public final void loadPayTypes(final androidx.lifecycle.LifecycleOwner lifecycleOwner, int payType, final boolean isTablePage) {
         if (payType == 0) {
             // The standard page has no title and is never marked as a table page.
             ArrayList pages = new ArrayList(1);
@@ -49,7 +49,7 @@ public final class PayTypeViewModel2 extends q0_2 {
                     .setPageClass(StandardPage.class)
                     .setDefaultPage(true)
                     .build());
-            b_2.i(payTypePages, pages);
+            LiveDataHelper.setValue(payTypePages, pages);
             return;
         }
         if (payType == 1) {
@@ -61,7 +61,7 @@ public final class PayTypeViewModel2 extends q0_2 {
                     .setDefaultPage(true)
                     .setTablePage(isTablePage)
                     .build());
-            b_2.i(payTypePages, pages);
+            LiveDataHelper.setValue(payTypePages, pages);
             return;
         }
         if (payType == 2) {
@@ -73,7 +73,7 @@ public final class PayTypeViewModel2 extends q0_2 {
                     .setDefaultPage(true)
                     .setTablePage(isTablePage)
                     .build());
-            b_2.i(payTypePages, pages);
+            LiveDataHelper.setValue(payTypePages, pages);
             return;
         }
         //通用类别收款
@@ -106,7 +106,7 @@ public final class PayTypeViewModel2 extends q0_2 {
                     .setDefaultPage(true)
                     .setTablePage(isTablePage)
                     .build());
-            b_2.i(payTypePages, pages);
+            LiveDataHelper.setValue(payTypePages, pages);
         }
     }
 }

@@ -6,11 +6,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.LivePagedList;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -37,7 +37,7 @@ import app.camera.support.ListenerAdapter;
 
 import bus.ViewBindingAdapter;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import svg.SvgUtils;
 
@@ -101,7 +101,7 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
         @SuppressLint("NotifyDataSetChanged")
         public final void onCartOrderChanged(CartOrderVO cartOrderVO, List<String> list) {
             categoryAdapter.notifyDataSetChanged();
-            if (w_2.g(list)) {
+            if (CollectionUtils.isEmpty(list)) {
                 productAdapter.scheduleRefresh();
             } else {
                 productAdapter.notifyChangedSpus(list);
@@ -113,9 +113,9 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
      * An empty page clears the adapter and shows the empty view; a non-empty page rebuilds the
      * grid before submitting, so the list always lands on a fresh adapter.
      */
-    public final c0_2 productListObserver = new c0_2() {
+    public final Observer productListObserver = new Observer() {
         @Override
-        public final void e(Object obj) {
+        public final void onChanged(Object obj) {
             PagedList pagedList = (PagedList) obj;
             if (pagedList == null || pagedList.isEmpty()) {
                 if (productAdapter != null) {
@@ -186,45 +186,45 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
 
         // The first-use guards below keep one live data per presenter field, so each observer
         // attaches to the instance the presenter later posts to.
-        u0_2 viewModelProvider = new u0_2(this);
-        cartViewModel = viewModelProvider.a(CartViewModel.class);
-        this.productViewModel = viewModelProvider.a(CartProductPresenter.class);
+        ViewModelProvider viewModelProvider = new ViewModelProvider(this);
+        cartViewModel = viewModelProvider.get(CartViewModel.class);
+        this.productViewModel = viewModelProvider.get(CartProductPresenter.class);
 
         // the presenter's live data fields are created on first use
         if (productViewModel.buzzStatus == null) {
-            productViewModel.buzzStatus = new b0_2<>();
+            productViewModel.buzzStatus = new MutableLiveData<>();
         }
-        productViewModel.buzzStatus.f(getViewLifecycleOwner(), new BuzzStatusObserver(this, 1));
+        productViewModel.buzzStatus.observe(getViewLifecycleOwner(), new BuzzStatusObserver(this, 1));
         if (productViewModel.actionEvent == null) {
-            productViewModel.actionEvent = new b0_2<>();
+            productViewModel.actionEvent = new MutableLiveData<>();
         }
-        productViewModel.actionEvent.f(getViewLifecycleOwner(), new ActionObserver(this, 0));
+        productViewModel.actionEvent.observe(getViewLifecycleOwner(), new ActionObserver(this, 0));
         if (productViewModel.switchState == null) {
-            productViewModel.switchState = new b0_2<>();
+            productViewModel.switchState = new MutableLiveData<>();
         }
-        productViewModel.switchState.f(getViewLifecycleOwner(), new SwitchObserver(this, 2));
+        productViewModel.switchState.observe(getViewLifecycleOwner(), new SwitchObserver(this, 2));
         if (productViewModel.stateData == null) {
-            productViewModel.stateData = new b0_2<>();
+            productViewModel.stateData = new MutableLiveData<>();
         }
         // Observed with the fragment rather than the view owner, so this one stays active across
         // view recreation until the fragment is destroyed.
-        productViewModel.stateData.f(this, new StateObserver(this, 2));
+        productViewModel.stateData.observe(this, new StateObserver(this, 2));
         if (productViewModel.dispatchEvent == null) {
-            productViewModel.dispatchEvent = new b0_2<>();
+            productViewModel.dispatchEvent = new MutableLiveData<>();
         }
-        productViewModel.dispatchEvent.f(getViewLifecycleOwner(), new ObserverDispatcher(this, 3));
+        productViewModel.dispatchEvent.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 3));
         if (productViewModel.switchEvent == null) {
-            productViewModel.switchEvent = new b0_2<>();
+            productViewModel.switchEvent = new MutableLiveData<>();
         }
-        productViewModel.switchEvent.f(getViewLifecycleOwner(), new app.observer6.SwitchObserver(this, 1));
+        productViewModel.switchEvent.observe(getViewLifecycleOwner(), new app.observer6.SwitchObserver(this, 1));
         if (productViewModel.dialogEvent == null) {
-            productViewModel.dialogEvent = new b0_2<>();
+            productViewModel.dialogEvent = new MutableLiveData<>();
         }
-        productViewModel.dialogEvent.f(getViewLifecycleOwner(), new DialogObserver(this, 0));
+        productViewModel.dialogEvent.observe(getViewLifecycleOwner(), new DialogObserver(this, 0));
         if (productViewModel.delayDays == null) {
-            productViewModel.delayDays = new b0_2<>();
+            productViewModel.delayDays = new MutableLiveData<>();
         }
-        productViewModel.delayDays.f(getViewLifecycleOwner(), new DelayDaysObserver(this, 3));
+        productViewModel.delayDays.observe(getViewLifecycleOwner(), new DelayDaysObserver(this, 3));
 
         // Attached only after all observers are registered, so values posted during attach are not
         // missed.
@@ -302,7 +302,7 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
                     removeProductObserver(currentProductList);
                     try {
                         currentProductList = productViewModel.loadProducts(catId);
-                        currentProductList.f(getViewLifecycleOwner(), productListObserver);
+                        currentProductList.observe(getViewLifecycleOwner(), productListObserver);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

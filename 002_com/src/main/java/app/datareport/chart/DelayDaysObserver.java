@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -36,7 +36,7 @@ import datareport.chart.PieChartObserver;
 import fragments.FragmentUtils;
 import paging.InitialPagedList;
 import scanpay.WholeDiscountFragment;
-import td0.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.rx.scope.h_2;
 
 import com.github.mikephil.charting.data.PieDataSet;
@@ -82,7 +82,7 @@ public final class DelayDaysObserver implements Observer {
                 CompositionOfAmountChartFragment compositionOfAmountChartFragment = (CompositionOfAmountChartFragment) this.fragment;
                 OrderStatisticsDTO orderStatisticsDTO = (OrderStatisticsDTO) obj;
                 int pos = CompositionOfAmountChartFragment.DEFAULT_POSITION;
-                g_2.f(compositionOfAmountChartFragment, "this$0");
+                Intrinsics.checkNotNullParameter(compositionOfAmountChartFragment, "this$0");
                 DatareportFragmentCompositionOfAmountChartBinding datareportFragmentCompositionOfAmountChartBinding = (DatareportFragmentCompositionOfAmountChartBinding) compositionOfAmountChartFragment.viewBinding;
                 if (datareportFragmentCompositionOfAmountChartBinding != null) {
                     CompositionOfAmountChartFragmentViewModel vm = datareportFragmentCompositionOfAmountChartBinding.getVm();
@@ -99,7 +99,7 @@ public final class DelayDaysObserver implements Observer {
                 CollectionRightsListFragment collectionRightsListFragment = (CollectionRightsListFragment) this.fragment;
                 Pair pair = (Pair) obj;
                 int defaultPage = CollectionRightsListFragment.DEFAULT_PAGE;
-                g_2.f(collectionRightsListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(collectionRightsListFragment, "this$0");
                 // A null pair is ignored. Any non-null pair marks the page as loaded before the
                 // list is applied.
                 if (pair != null) {
@@ -140,7 +140,7 @@ public final class DelayDaysObserver implements Observer {
                 if (currentProductList != null) {
                     currentProductList.observe(reservationProductFragment.getViewLifecycleOwner(), reservationProductFragment.productListObserver);
                     CategoryAdapter categoryAdapter = reservationProductFragment.categoryAdapter;
-                    if (categoryAdapter != null && !w_2.g(categoryAdapter.getCategories())) {
+                    if (categoryAdapter != null && !CollectionUtils.isEmpty(categoryAdapter.getCategories())) {
                         for (CategoryVO categoryVO : reservationProductFragment.categoryAdapter.getCategories()) {
                             if (categoryVO != null && categoryVO.isSelected()) {
                                 categoryVO.setSelected(false);
@@ -204,7 +204,7 @@ public final class DelayDaysObserver implements Observer {
                 ProductListFragment productListFragment = (ProductListFragment) this.fragment;
                 List list3 = (List) obj;
                 productListFragment.categoryAdapter.replaceCategories(productListFragment.viewModel.buildCategoryItems(list3));
-                if (!w_2.g(list3)) {
+                if (!CollectionUtils.isEmpty(list3)) {
                     int selectedIndex = -1;
                     for (int index = 0; index < list3.size(); index++) {
                         if (((CategoryVO) list3.get(index)).isSelected()) {
