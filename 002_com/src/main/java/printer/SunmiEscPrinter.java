@@ -51,13 +51,12 @@ public final class SunmiEscPrinter implements EscPrinterApi {
     }
     public PrinterConfig2 config;
 
-    @Override
     public boolean isSupported() {
         return true;
     }
 
     @Override
-    public void setInverse(boolean inverse) {
+    public void flushBuffer(boolean inverse) {
         // Sends GS r 1 each time, and only queues the extra command when inverse is true.
         escCommand.a(new byte[]{0x1D, 0x72, 0x01});
         if (inverse) {
@@ -66,7 +65,7 @@ public final class SunmiEscPrinter implements EscPrinterApi {
     }
 
     @Override
-    public void feedPaper() {
+    public void abort() {
         escCommand.p((short) 0);
         escCommand.k(toJustification(0));
         // Always throws NullPointerException after queuing the two commands.
@@ -74,17 +73,17 @@ public final class SunmiEscPrinter implements EscPrinterApi {
     }
 
     @Override
-    public void setFontStyle(int style) {
+    public void feedLines(int style) {
         escCommand.g((byte) style);
     }
 
     @Override
-    public void setLineSpacing(int spacing) {
+    public void writeByte(int spacing) {
         escCommand.f((byte) spacing);
     }
 
     @Override
-    public void printTextLine(String text, short width) {
+    public void printTitle(String text, short width) {
         // Centered; width is passed to the same command that printBarcode uses for bar height.
         escCommand.k(toJustification(1));
         escCommand.p(width);
@@ -97,12 +96,12 @@ public final class SunmiEscPrinter implements EscPrinterApi {
 
 
     @Override
-    public void printRows(int align, int width1, int width2, int smallStyle, int third, String textTemplate) {
+    public void printLines(int align, int width1, int width2, int smallStyle, int third, String textTemplate) {
 
         List<TextLine2> lines = CommandBuilder.buildTextLines(textTemplate, width2, smallStyle, third, width1, align);
         for (TextLine2 line : lines) {
             printIndent(line.indent);
-            setCharSize(line.width, line.height);
+            setCharSize(line.sizeMode, line.height);
             escCommand.t(line.text);
             escCommand.t("\n");
         }
@@ -131,11 +130,11 @@ public final class SunmiEscPrinter implements EscPrinterApi {
         }
 
     @Override
-    public void printColumns(int width, String text, int height, int align, int rw, String secondText, int totalWidth, int colCount) {
+    public void printTextRows(int width, String text, int height, int align, int rw, String secondText, int totalWidth, int colCount) {
         List<TextLine2> columns = CommandBuilder.buildTextRows(width, text, height, align,rw, secondText, totalWidth, colCount);
         for (int index = 0;index < columns.size();index++) {
             TextLine2 col = columns.get(index);
-            setCharSize(col.width, col.height);
+            setCharSize(col.sizeMode, col.height);
             escCommand.t(col.text);
             // Only the last column ends the line, so all columns share one printed row.
             if(index == columns.size() - 1){
@@ -153,7 +152,7 @@ public final class SunmiEscPrinter implements EscPrinterApi {
             printIndent(line.leftIndent);
             // Empty cells print only their indents, which keeps the column positions.
             if (!TextUtils.isEmpty(line.text)) {
-                setCharSize(line.width, line.height);
+                setCharSize(line.sizeMode, line.height);
                 escCommand.t(line.text);
             }
             printIndent(line.rightIndent);
@@ -175,7 +174,7 @@ public final class SunmiEscPrinter implements EscPrinterApi {
     }
 
     @Override
-    public void initPrinter() {
+    public void initialize() {
         escCommand = new EscCommand();
         escCommand.e();
     }
@@ -200,7 +199,6 @@ public final class SunmiEscPrinter implements EscPrinterApi {
         escCommand.a(bytes);
     }
 
-    @Override
     public void openCashDrawer() {
         try {
             printerService.openDrawer(null);
@@ -250,7 +248,7 @@ public final class SunmiEscPrinter implements EscPrinterApi {
     }
 
     @Override
-    public int sendData(List<String> lines) {
+    public int printRaw(List<String> lines) {
         // A null or empty list returns -1 without touching the service.
         if (lines == null || lines.isEmpty()) return -1;
         try {
@@ -294,7 +292,7 @@ public final class SunmiEscPrinter implements EscPrinterApi {
     }
 
     @Override
-    public int sendBuffer() {
+    public int printBuffer() {
         try {
             //Byte向量装成byte[]类型的数据
             Vector<Byte> datas = escCommand.a;
@@ -321,6 +319,10 @@ public final class SunmiEscPrinter implements EscPrinterApi {
     }
 
     @Override
+    public void release() {
+    }
+
+    @Override
     public boolean isConnected() {
         return connected;
     }
@@ -342,16 +344,16 @@ public final class SunmiEscPrinter implements EscPrinterApi {
                         // state counts as success.
                         if (printerService.updatePrinterState() == 505) {
                             if (listener != null)
-                                listener.onSelectionChanged(505, SunmiEscPrinter.this.config.deviceId, "无打印机硬件");
+                                listener.onSelectionChanged(505, SunmiEscPrinter.this.config.id, "无打印机硬件");
                         } else {
                             if (listener != null)
-                                listener.onSuccess(SunmiEscPrinter.this.config.deviceId);
+                                listener.onSuccess(SunmiEscPrinter.this.config.id);
                         }
                     } catch (RemoteException e) {
                        // If the state query fails, the connection is still reported as a success.
                        e.printStackTrace();
                        if (listener != null)
-                           listener.onSuccess(SunmiEscPrinter.this.config.deviceId);
+                           listener.onSuccess(SunmiEscPrinter.this.config.id);
                     }
                 }
 
@@ -359,7 +361,7 @@ public final class SunmiEscPrinter implements EscPrinterApi {
                 public void onDisconnected() {
                     connected = false;
                     if (listener != null)
-                        listener.onSelectionChanged(-1, SunmiEscPrinter.this.config.deviceId, "打印机连接失败");
+                        listener.onSelectionChanged(-1, SunmiEscPrinter.this.config.id, "打印机连接失败");
                 }
             };
             // Binding is asynchronous, so connected and printerService stay unset until

@@ -1,10 +1,12 @@
 // Stand-in for Sunmi's printer service interface (Sunmi printer library, not served by any registry).
 package com.sunmi.peripheral.printer;
 
+import android.os.RemoteException;
+
 public interface SunmiPrinterService {
-    void openDrawer(ICallback callback);
+    void openDrawer(ICallback callback) throws RemoteException;
 
-    void sendRAWData(byte[] data, ICallback callback);
+    void sendRAWData(byte[] data, ICallback callback) throws RemoteException;
 
-    int updatePrinterState();
+    int updatePrinterState() throws RemoteException;
 }
