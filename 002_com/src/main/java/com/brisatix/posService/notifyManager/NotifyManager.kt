@@ -2,7 +2,7 @@ package com.brisatix.posService.notifyManager
 
 import android.content.Context
 import android.text.TextUtils
-import logutil.LogHelper
+import android.util.Log
 import com.brisatix.posService.model.HandlerConfig
 import com.brisatix.posService.model.NotifyMsg
 import com.brisatix.posService.model.BrisatixBean
@@ -22,7 +22,7 @@ class NotifyManager(context: Context) : BrisatixBean() {
      * handler are dropped silently.
      */
     fun notifyDispatch(message: NotifyMsg) {
-        LogHelper.d("type=${message.type} data=${message.data}")
+        Log.d("NotifyManager", "type=${message.type} data=${message.data}")
 
         val type = message.type
         if (TextUtils.isEmpty(type)) return

@@ -3,7 +3,7 @@ package com.brisatix.posService.notifyManager.factory.impl
 import android.content.Context
 import android.content.pm.PackageManager
 import android.text.TextUtils
-import scanner.ClassScanner
+import scanner.ClassFinder
 import com.brisatix.posService.notifyManager.annotation.NotifyHandlerScan
 import com.brisatix.posService.notifyManager.annotation.NotifyType
 import com.brisatix.posService.notifyManager.annotation.NotifyTypeIdentify
@@ -36,7 +36,7 @@ public class NotifyHandlerFactory(context: Context?, configClass: Class<*>) : IN
         try {
             // A scan failure is only logged, leaving the factory with no handlers and every lookup
             // returning null.
-            for (className in ClassScanner.scanClassNames(context, scanPackage)) {
+            for (className in ClassFinder.findClassNames(context, scanPackage)) {
                 val clazz = Class.forName(className!!)
                 if (!clazz.isAnnotationPresent(NotifyTypeIdentify::class.java))
                     continue
