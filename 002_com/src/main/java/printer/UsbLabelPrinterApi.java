@@ -18,12 +18,12 @@ public final class UsbLabelPrinterApi extends PrinterDriver implements LabelPrin
     public LabelCommand labelCommand;
 
     @Override
-    public final boolean isConnected() {
+    public final boolean isReachable() {
         return connected;
     }
 
     @Override
-    public final int sendData() {
+    public final int sendBuffer() {
         // This sends whatever initCommand and the later add calls have built up. A failed or empty
         // write returns -1.
         Vector<Byte> vector = labelCommand.a;
@@ -39,7 +39,7 @@ public final class UsbLabelPrinterApi extends PrinterDriver implements LabelPrin
     }
 
     @Override
-    public final void addBarcode(String content, int size, int position) {
+    public final void printBarcode(String content, int size, int position) {
         // Barcodes are always Code 128, printed with readable text and no rotation.
         labelCommand.a(LabelCommand.BARCODETYPE.CODE128, position, LabelCommand.READABEL.EANBEL, LabelCommand.ROTATION.ROTATION_0, size, content);
     }
@@ -52,20 +52,20 @@ public final class UsbLabelPrinterApi extends PrinterDriver implements LabelPrin
     }
 
     @Override
-    public final void resetLabel() {
+    public final void resetCommand() {
         labelCommand.i(null);
         throw new NullPointerException();
     }
 
     @Override
-    public final void initCommand() {
+    public final void initLabel() {
         // This starts a new buffer with response mode on, tear-off position enabled, the buffer
         // cleared and density at level 15. Call it before setSize and before adding content.
         labelCommand = new LabelCommand();
         labelCommand.i("SET RESPONSE " + LabelCommand.RESPONSE_MODE.ON.getValue() + "\r\n");
         labelCommand.f();
         // 设置撕离位模式
-        labelCommand.i("SET TEAR " + (int) EscCommand.ENABLE.ON.getValue() + "\r\n");
+        labelCommand.i("SET TEAR " + EscCommand.ENABLE.ON.getValue() + "\r\n");
         labelCommand.i("CLS\r\n");
         labelCommand.i("DENSITY " + LabelCommand.DENSITY.DNESITY15.getValue() + "\r\n");
     }
@@ -85,7 +85,7 @@ public final class UsbLabelPrinterApi extends PrinterDriver implements LabelPrin
     }
 
     @Override
-    public final void addText(String content, int fontSize, int angle, int lineSpacing, int direction) {
+    public final void printText(String content, int fontSize, int angle, int lineSpacing, int direction) {
         // Values from 1 to 4 choose the horizontal and vertical multipliers. Any other value falls
         // back to 1.
         labelCommand.j(fontSize, angle, LabelCommand.FONTTYPE.SIMPLIFIED_CHINESE, LabelCommand.ROTATION.ROTATION_0,
@@ -100,7 +100,7 @@ public final class UsbLabelPrinterApi extends PrinterDriver implements LabelPrin
     }
 
     @Override
-    public final void addPrint(int direction) {
+    public final void setSpeed(int direction) {
         labelCommand.d(direction);
     }
 
@@ -110,7 +110,7 @@ public final class UsbLabelPrinterApi extends PrinterDriver implements LabelPrin
     }
 
     @Override
-    public final int sendCommands(List<String> commands) {
+    public final int sendData(List<String> commands) {
         if (commands != null && !commands.isEmpty()) {
             // The strings are joined into one buffer for a single write, with a one-second pause
             // after success. A null or empty list, a failed write or any exception all return -1.
@@ -133,7 +133,7 @@ public final class UsbLabelPrinterApi extends PrinterDriver implements LabelPrin
     }
 
     @Override
-    public final void setBeep(boolean onLine) {
+    public final void endJob(boolean onLine) {
         labelCommand.e();
         // 是否开启蜂鸣
         if (onLine) {
