@@ -1,6 +1,8 @@
 package dialog
 
-import app.binding.util.CameraUtils
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.ScopeProvider
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
@@ -12,7 +14,7 @@ import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.DialogMultiOperateBinding
 import com.brisatix.cashier.model.vo.cart.CartProductVO
 import com.brisatix.cashier.viewmodel.sidebar.MultiOperateDialogViewModel
-import ed0.Schedulers
+import io.reactivex.schedulers.Schedulers
 import reservation.placeorder.CartPresenter
 import reservation.placeorder.PlaceOrderCartManager
 import app.order.format.Analytics
@@ -245,14 +247,13 @@ class MultiOperateDialog : BindingFragment<DialogMultiOperateBinding>() {
                     (CalendarUtil.getBus() as TableOrderManager).getCurrentOrder()?.also { order ->
                         val observable = CartItemFactory.withSchedule(
                             TableOrderService.submitRoundMeal(order.orderNo, 2, products)
-                                .subscribeOn(Schedulers.IO)
+                                .subscribeOn(Schedulers.io())
                         )
                         // The submit request is disposed at ON_DESTROY, so StartRoundMealCallback
                         // never runs after the lifecycle owner is destroyed.
-                        val scopeProvider =
-                            CameraUtils.bindLifecycle(it, Lifecycle.Event.ON_DESTROY, observable)
-                        com.uber.autodispose.b_2(observable, scopeProvider.scope)
-                            .a(StartRoundMealCallback(vm))
+                        val scopeProvider = AndroidLifecycleScopeProvider.from(it, Lifecycle.Event.ON_DESTROY)
+                        observable.`as`(AutoDispose.autoDisposable(scopeProvider))
+                            .subscribe(StartRoundMealCallback(vm))
                     }
 
                 }

@@ -1,5 +1,8 @@
 package scanorder;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,8 +38,7 @@ import listener.ScanOrderItemListener;
 import listener.StateTabListener;
 import scanorder.MessageCountCallback;
 import message.MessageCountManager;
-import network.CouponCall;
-import app.table3.LifecycleScopes;
+import io.reactivex.Flowable;
 import app.table3.RxUtils;
 import app.ui.BaseFragment;
 import util.FragmentUtils;
@@ -140,12 +142,12 @@ public class ScanOrderListFragment extends BaseFragment<FragmentScanOrderListBin
         // elsewhere.
         app.util.LiveDataHelper.setValue(countViewModel.stateListLiveData, list);
         // 请求各状态的消息数，页面销毁时自动取消
-        CouponCall<MessageCountDTO> countCall = ApiClient.getApi().messageCount();
-        CouponCall scheduledCall = RxUtils.observeOnMain(countCall.subscribeOn(ed0.a_2.b));
+        Flowable<MessageCountDTO> countCall = ApiClient.getApi().messageCount();
+        Flowable scheduledCall = RxUtils.observeOnMain(countCall.subscribeOn(io.reactivex.schedulers.Schedulers.io()));
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-        zu.d_2 scope = LifecycleScopes.bind(AndroidLifecycleScopeProvider.from(getLifecycle(), event));
+        ScopeProvider scope = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
         CountConsumer consumer = new CountConsumer(countViewModel);
-        new com.uber.autodispose.b_2<>(scheduledCall, scope.a).a(consumer);
+        ((FlowableSubscribeProxy) scheduledCall.as(AutoDispose.autoDisposable(scope))).subscribe(consumer);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(RecyclerView.HORIZONTAL);
         stateAdapter = new StateTabAdapter(new ArrayList<>());
@@ -341,7 +343,7 @@ public class ScanOrderListFragment extends BaseFragment<FragmentScanOrderListBin
         EventBusHelper.unregister(this);
     }
 
-    @ef0.h_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeAcceptModeChangedEvent(AcceptModeChangedEvent event) {
         // currentType may still be null before any tab is chosen; refreshList then hides the
         // quick-accept bar and initMessageList receives null.

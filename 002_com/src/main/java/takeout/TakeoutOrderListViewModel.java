@@ -1,5 +1,8 @@
 package takeout;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import android.annotation.SuppressLint;
 
 import androidx.lifecycle.Lifecycle;
@@ -7,7 +10,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.binding.util.LifecycleHelper;
 import app.cart.CartUtilsKt;
 import app.takeout.TakeoutQueryFactory;
 import app.cart3.ResultMode;
@@ -16,8 +18,7 @@ import api.ApiClient;
 
 import http.BaseHttpObserver;
 
-import com.google.gson.internal.ValueUtils;
-import com.uber.autodispose.AutoDisposeProxy;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.dto.page.PageDTO;
 import com.brisatix.cashier.model.dto.takeout.TakeoutQueryParamDTO;
 import com.brisatix.cashier.model.vo.takeout.OrderFormWithDateVO;
@@ -25,17 +26,17 @@ import com.brisatix.cashier.model.vo.takeout.TakeoutCountVO;
 import com.brisatix.cashier.model.vo.takeout.TakeoutOrderVO;
 import com.brisatix.common.http.HttpException;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import disposable.Disposable;
 
 import mapping.Mapper;
 
-import operators.ApiResult;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 
-import lifecyclescope.ScopeProvider;
+import com.uber.autodispose.ScopeProvider;
 
 import java.util.List;
 
@@ -63,12 +64,12 @@ public final class TakeoutOrderListViewModel extends ViewModel {
      * orders.
      */
     public final void loadOrders(LifecycleOwner owner, TakeoutQueryParamDTO param, final boolean more) {
-        Observable call = ApiClient.get().queryOrderPage(TakeoutQueryFactory.buildQueryParams(param));
+        Flowable call = ApiClient.get().queryOrderPage(TakeoutQueryFactory.buildQueryParams(param));
         // Work runs on the io scheduler and results are delivered on the main thread.
-        Observable request = CartUtilsKt.observeOnMain(new ApiResult<>(call, new Mapper(1)).subscribeOn(Schedulers.io));
+        Flowable request = CartUtilsKt.observeOnMain(new FlowableMap<>(call, new Mapper(1)).subscribeOn(Schedulers.io()));
         // The subscription is disposed when the owner reaches ON_DESTROY, so callbacks never fire
         // after that event.
-        ScopeProvider provider = LifecycleHelper.bind(owner, Lifecycle.Event.ON_DESTROY, request);
+        ScopeProvider provider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver<PageDTO> callback = new BaseHttpObserver<PageDTO>() {
 
             @Override
@@ -79,14 +80,14 @@ public final class TakeoutOrderListViewModel extends ViewModel {
                     queryParams.setLastId(orderPage.getLastId());
                 }
                 if (more) {
-                    ValueUtils.set(moreOrders, orderPage.getData());
-                    ValueUtils.set(moreOrdersLoaded, true);
+                    LiveDataHelper.setValue(moreOrders, orderPage.getData());
+                    LiveDataHelper.setValue(moreOrdersLoaded, true);
                 } else {
-                    ValueUtils.set(orders, orderPage.getData());
-                    ValueUtils.set(ordersLoaded, true);
+                    LiveDataHelper.setValue(orders, orderPage.getData());
+                    LiveDataHelper.setValue(ordersLoaded, true);
                 }
                 // hasMore is updated for both first and later pages.
-                ValueUtils.set(hasMore, orderPage.isHasMore());
+                LiveDataHelper.setValue(hasMore, orderPage.isHasMore());
             }
 
             @Override
@@ -94,22 +95,22 @@ public final class TakeoutOrderListViewModel extends ViewModel {
                 // A failure reports false on the same loaded flag the success path would have set,
                 // so the UI can stop its spinner.
                 if (more) {
-                    ValueUtils.set(moreOrdersLoaded, false);
+                    LiveDataHelper.setValue(moreOrdersLoaded, false);
                 } else {
-                    ValueUtils.set(ordersLoaded, false);
+                    LiveDataHelper.setValue(ordersLoaded, false);
                 }
-                ValueUtils.set(errorMessage, e.getMessage());
+                LiveDataHelper.setValue(errorMessage, e.getMessage());
             }
         };
-        new AutoDisposeProxy<>(request, provider.scope).subscribe(callback);
+        ((FlowableSubscribeProxy) request.as(AutoDispose.autoDisposable(provider))).subscribe(callback);
         // Only the observer of the most recent first-page request is kept.
         listRequest = callback;
     }
 
     @SuppressLint("CheckResult")
     public final void loadMoreOrders(LifecycleOwner owner, final TakeoutQueryParamDTO param, final boolean more) {
-        Observable request = CartUtilsKt.observeOnMain(TakeoutQueryFactory.queryTakeoutOrders(param).subscribeOn(Schedulers.io));
-        ScopeProvider provider = LifecycleHelper.bind(owner, Lifecycle.Event.ON_DESTROY, request);
+        Flowable request = CartUtilsKt.observeOnMain(TakeoutQueryFactory.queryTakeoutOrders(param).subscribeOn(Schedulers.io()));
+        ScopeProvider provider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver<PageDTO> callback = new BaseHttpObserver<PageDTO>() {
 
             @Override
@@ -118,43 +119,43 @@ public final class TakeoutOrderListViewModel extends ViewModel {
                     queryParams.setLastId(orderPage.getLastId());
                 }
                 if (more) {
-                    ValueUtils.set(moreOrders, orderPage.getData());
-                    ValueUtils.set(moreOrdersLoaded, true);
+                    LiveDataHelper.setValue(moreOrders, orderPage.getData());
+                    LiveDataHelper.setValue(moreOrdersLoaded, true);
                 } else {
-                    ValueUtils.set(orders, orderPage.getData());
-                    ValueUtils.set(ordersLoaded, true);
+                    LiveDataHelper.setValue(orders, orderPage.getData());
+                    LiveDataHelper.setValue(ordersLoaded, true);
                 }
-                ValueUtils.set(hasMore, orderPage.isHasMore());
+                LiveDataHelper.setValue(hasMore, orderPage.isHasMore());
             }
 
             @Override
             public void onError(HttpException e) {
                 if (more) {
-                    ValueUtils.set(moreOrdersLoaded, false);
+                    LiveDataHelper.setValue(moreOrdersLoaded, false);
                 } else {
-                    ValueUtils.set(ordersLoaded, false);
+                    LiveDataHelper.setValue(ordersLoaded, false);
                 }
-                ValueUtils.set(errorMessage, e.getMessage());
+                LiveDataHelper.setValue(errorMessage, e.getMessage());
             }
         };
-        new AutoDisposeProxy<>(request, provider.scope).subscribe(callback);
+        ((FlowableSubscribeProxy) request.as(AutoDispose.autoDisposable(provider))).subscribe(callback);
         moreRequest = callback;
     }
 
     @SuppressLint("CheckResult")
     public final void loadOrderCount(LifecycleOwner owner, final boolean more) {
-        Observable call = ApiClient.get().queryTakeoutCount();
-        Observable request = CartUtilsKt.observeOnMain(new ApiResult<>(call, new ResultMode(3))
-                .subscribeOn(Schedulers.io)
+        Flowable call = ApiClient.get().queryTakeoutCount();
+        Flowable request = CartUtilsKt.observeOnMain(new FlowableMap<>(call, new ResultMode(3))
+                .subscribeOn(Schedulers.io())
         );
-        ScopeProvider provider = LifecycleHelper.bind(owner, Lifecycle.Event.ON_DESTROY, request);
-        new AutoDisposeProxy<>(request, provider.scope).subscribe(new BaseHttpObserver<TakeoutCountVO>() {
+        ScopeProvider provider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
+        ((FlowableSubscribeProxy) request.as(AutoDispose.autoDisposable(provider))).subscribe(new BaseHttpObserver<TakeoutCountVO>() {
 
             @Override
             public void onSuccess(TakeoutCountVO takeoutCountVO) {
-                ValueUtils.set(orderCount, takeoutCountVO);
+                LiveDataHelper.setValue(orderCount, takeoutCountVO);
                 if (more) {
-                    ValueUtils.set(orderFormsByDate, takeoutCountVO.getOrderFormWithDateVOS());
+                    LiveDataHelper.setValue(orderFormsByDate, takeoutCountVO.getOrderFormWithDateVOS());
                 }
             }
 

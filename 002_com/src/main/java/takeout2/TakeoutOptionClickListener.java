@@ -1,5 +1,8 @@
 package takeout2;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -18,13 +21,11 @@ import api.ApiClient;
 import confirm.ConfirmDialog;
 import device.DevicePrintConfig;
 import dialogs.DialogFactory;
-import disposal.BoundScope;
 import handlers.IndexedHandler;
 import print.PrintManager;
 import reactive.AsyncSource;
 import refund.RefundRepository;
-import scheduling.SchedulerPool;
-import scopes.ScopeBinder;
+import io.reactivex.schedulers.Schedulers;
 import takeout.MealPreparedObserver;
 import takeout.PrintResultObserver;
 import takeout.RefundOrderObserver;
@@ -87,14 +88,14 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                                 if (!TextUtils.isEmpty(orderNo)) {
                                     AsyncSource<Boolean> printRequest = ApiClient.getInstance().requestPrint(orderNo, "INVOICE", null, Boolean.FALSE);
                                     printRequest.getClass();
-                                    AsyncSource printSource = CartItemFactory.prepare(printRequest.runOn(SchedulerPool.background));
+                                    AsyncSource printSource = CartItemFactory.prepare(printRequest.runOn(Schedulers.io()));
                                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                                     // The subscription is bound to the fragment lifecycle and
                                     // disposed at ON_DESTROY, so a late response is not delivered
                                     // to a destroyed fragment.
-                                    BoundScope boundScope = ScopeBinder.bind(AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event));
+                                    ScopeProvider boundScope = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event);
                                     PrintResultObserver printResultObserver = new PrintResultObserver();
-                                    new com.uber.autodispose.b_2<>(printSource, boundScope.scope).a(printResultObserver);
+                                    ((FlowableSubscribeProxy) printSource.as(AutoDispose.autoDisposable(boundScope))).subscribe(printResultObserver);
                                 }
                                 // The template code must match the one sent in the remote request
                                 // above so that both paths print the invoice.
@@ -167,13 +168,13 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                         // before the observer marks the meal as prepared.
                         AsyncSource mealRequest = TakeoutQueryFactory.queryOrderByIdOrBarcode(takeoutOrderVO2.getOrderNo(), "orderId", "CASHIER_MANUAL").then(new IndexedFunction(6));
                         mealRequest.getClass();
-                        AsyncSource mealSource = CartItemFactory.prepare(mealRequest.runOn(SchedulerPool.background));
+                        AsyncSource mealSource = CartItemFactory.prepare(mealRequest.runOn(Schedulers.io()));
                         Lifecycle.Event mealEvent = Lifecycle.Event.ON_DESTROY;
-                        BoundScope mealScope = ScopeBinder.bind(AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), mealEvent));
+                        ScopeProvider mealScope = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), mealEvent);
                         // The observer gets both the view model and the order that was current at
                         // click time, not a later value.
                         MealPreparedObserver mealPreparedObserver = new MealPreparedObserver(takeoutOrderViewModel3, takeoutOrderVO2);
-                        new com.uber.autodispose.b_2<>(mealSource, mealScope.scope).a(mealPreparedObserver);
+                        ((FlowableSubscribeProxy) mealSource.as(AutoDispose.autoDisposable(mealScope))).subscribe(mealPreparedObserver);
                         return;
                     } else {
                         return;
@@ -212,11 +213,11 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                         }
                         // Refund details are loaded in the background; the observer updates the
                         // view model when the result arrives.
-                        AsyncSource refundSource = CartItemFactory.prepare(RefundRepository.loadRefundDetail(orderBaseVO2.getOrderNo(), null, true, true).runOn(SchedulerPool.background));
+                        AsyncSource refundSource = CartItemFactory.prepare(RefundRepository.loadRefundDetail(orderBaseVO2.getOrderNo(), null, true, true).runOn(Schedulers.io()));
                         Lifecycle.Event refundEvent = Lifecycle.Event.ON_DESTROY;
-                        BoundScope refundScope = ScopeBinder.bind(AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), refundEvent));
+                        ScopeProvider refundScope = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), refundEvent);
                         RefundOrderObserver refundOrderObserver = new RefundOrderObserver(takeoutOrderViewModel4);
-                        new com.uber.autodispose.b_2<>(refundSource, refundScope.scope).a(refundOrderObserver);
+                        ((FlowableSubscribeProxy) refundSource.as(AutoDispose.autoDisposable(refundScope))).subscribe(refundOrderObserver);
                         return;
                     }
                     return;

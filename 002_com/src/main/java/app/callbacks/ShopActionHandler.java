@@ -31,7 +31,7 @@ import app.table4.PrintUtils2;
 import app.table4.TableListener;
 import app.bellavex.TableListFragment;
 
-public final class ShopActionHandler implements eb.k_2.a_2, ChildSpuAdapter.Listener, AnalyticsHelper.OnOrderTypeChangeListener, CheckoutSuccessDialog.OnCancelListener, f7.b_2, lc0.g_2 {
+public final class ShopActionHandler implements eb.k_2.a_2, ChildSpuAdapter.Listener, AnalyticsHelper.OnOrderTypeChangeListener, CheckoutSuccessDialog.OnCancelListener, com.chad.library.adapter.base.listener.OnItemClickListener, io.reactivex.FlowableOnSubscribe {
     public final Object first;
     public final Object second;
 
@@ -50,7 +50,7 @@ public final class ShopActionHandler implements eb.k_2.a_2, ChildSpuAdapter.List
      * it emits an empty array.
      */
     @Override // lc0.g_2
-    public final void g(lc0.f_2 emitter) {
+    public final void subscribe(io.reactivex.FlowableEmitter emitter) {
         List<FlowItemVO> list = (List) this.first;
         String str = (String) this.second;
         ArrayList arrayList = new ArrayList();
@@ -82,7 +82,7 @@ public final class ShopActionHandler implements eb.k_2.a_2, ChildSpuAdapter.List
      * a callback.
      */
     @Override // f7.b_2
-    public final void t(c7.d_2 adapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
         ShopManagerPopup shopManagerPopup = (ShopManagerPopup) this.first;
         ShopManagerPopup.ShopManagerCallback shopManagerCallback = (ShopManagerPopup.ShopManagerCallback) this.second;
         int i2 = ShopManagerPopup.DEFAULT_INDEX;
@@ -123,8 +123,8 @@ public final class ShopActionHandler implements eb.k_2.a_2, ChildSpuAdapter.List
                     arrayList.add(cartProductVO);
                     // The request runs on the ed0 scheduler and results are handled on the main
                     // thread.
-                    lc0.e_2 observable = TableOrderService.submitRoundMeal(value.getOrderNo(), 4, arrayList).h(new OrderUpdateFunction(tableOrderManager, value));
-                    CartItemFactory.observeOnMain(observable.t(ed0.a_2.b)).r(new OrderUpdateObserver(tableOrderManager));
+                    io.reactivex.Flowable observable = TableOrderService.submitRoundMeal(value.getOrderNo(), 4, arrayList).h(new OrderUpdateFunction(tableOrderManager, value));
+                    CartItemFactory.observeOnMain(observable.t(io.reactivex.schedulers.Schedulers.io())).r(new OrderUpdateObserver(tableOrderManager));
                     return;
                 }
                 return;
@@ -135,8 +135,8 @@ public final class ShopActionHandler implements eb.k_2.a_2, ChildSpuAdapter.List
                 tableOrderManager2.notifyBeforeLoad();
                 ArrayList arrayList2 = new ArrayList();
                 arrayList2.add(cartProductVO);
-                lc0.e_2 observable2 = TableOrderService.submitRoundMeal(value2.getOrderNo(), 3, arrayList2).h(new OrderSubmitFunction(tableOrderManager2, value2));
-                CartItemFactory.observeOnMain(observable2.t(ed0.a_2.b)).r(new CartLoadCallback(tableOrderManager2));
+                io.reactivex.Flowable observable2 = TableOrderService.submitRoundMeal(value2.getOrderNo(), 3, arrayList2).h(new OrderSubmitFunction(tableOrderManager2, value2));
+                CartItemFactory.observeOnMain(observable2.t(io.reactivex.schedulers.Schedulers.io())).r(new CartLoadCallback(tableOrderManager2));
             }
         }
     }

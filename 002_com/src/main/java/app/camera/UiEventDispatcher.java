@@ -1,5 +1,8 @@
 package app.camera;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import android.os.Bundle;
 import android.view.View;
 
@@ -7,7 +10,7 @@ import app.util.CollectionUtils;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.fragment.app.Fragment;
 
-import adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import analytics.AnalyticsHelper;
 import callback.SelectionListener;
 import callbackhost.ListenerHost;
@@ -26,7 +29,6 @@ import com.brisatix.cashier.model.vo.takeout.OrderFormWithDateVO;
 import com.brisatix.cashier.model.vo.vip.VipRemarkVO;
 import com.brisatix.cashier.view.custom.sidebar.SideBarLayout;
 
-import app.dispatch.CouponPrintHelper;
 
 import app.inputdialog.InputTextDialog;
 
@@ -52,17 +54,17 @@ import app.product.ProductListAdapter;
 import app.dialog.CartItemFactory;
 import app.dialog.ProductListFragment;
 
-import io.reactivex.Observable;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
 import app.recycler.OnItemLongClickListener;
 
 import remark.VipRemarkRepository;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import scope.ScopeProvider;
+import com.uber.autodispose.ScopeProvider;
 
 import selection.CalendarSelection;
 
@@ -85,7 +87,7 @@ import cashier.vip.VipRemarkViewModel;
 public final class UiEventDispatcher
         implements CallbackToFutureAdapter.Resolver,
         SelectionListener,
-        ObservableOnSubscribe,
+        FlowableOnSubscribe,
         InputTextDialog.OnInputListener,
         SideBarLayout.OnStateChangeListener,
         CartPanel.Listener,
@@ -133,13 +135,13 @@ public final class UiEventDispatcher
             list.addAll(remarks);
             list.add(0, newRemark);
         }
-        Observable updateObs = VipRemarkRepository.updateRemarks(cartOrderId, list);
+        Flowable updateObs = VipRemarkRepository.updateRemarks(cartOrderId, list);
         updateObs.getClass();
-        Observable update2Db = CartItemFactory.observeOnMain(updateObs.subscribeOn(Schedulers.io));
-        ScopeProvider scopeProvider = CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.c(vipRemarkDialog));
+        Flowable update2Db = CartItemFactory.observeOnMain(updateObs.subscribeOn(Schedulers.io()));
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(vipRemarkDialog);
         update2Db.getClass();
         SaveRemarkCallback saveRemarkCallback = new SaveRemarkCallback(viewModel, userId, newRemark);
-        new com.uber.autodispose.b_2<>(update2Db, scopeProvider.scope).a(saveRemarkCallback);
+        ((FlowableSubscribeProxy) update2Db.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(saveRemarkCallback);
     }
 
     /**
@@ -213,7 +215,7 @@ public final class UiEventDispatcher
      * database, and completes in every case. The order is logged as JSON before deletion.
      */
     @Override
-    public final void subscribe(ObservableEmitter emitter) {
+    public final void subscribe(FlowableEmitter emitter) {
         CartOrderVO cartOrder = (CartOrderVO) host;
         if (cartOrder == null) {
             emitter.onNext(Boolean.FALSE);
@@ -298,7 +300,7 @@ public final class UiEventDispatcher
      * item even when the data list is empty.
      */
     @Override
-    public final void onItemLongClick(KeywordAdapter adapter, View view, int position) {
+    public final void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         OrderFormDatePanel panel = (OrderFormDatePanel) host;
         OrderFormDateAdapter dateAdapter = panel.dateAdapter;
         List<OrderFormWithDateVO> data = dateAdapter.data;

@@ -19,10 +19,10 @@ import common.DigestUtils;
 import flags.FlagChecker;
 import appdata.AppDataHolder;
 import database.DbManager;
-import functions.ProductEmitter;
+import io.reactivex.functions.Function;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.internal.operators.flowable.FlowableCreate;
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import session.UserSession;
 import tabledata.OrderUserSource;
 import app.table.TableOrderService;
@@ -30,7 +30,7 @@ import app.table.TableOrderService;
 /**
  * Type 0 binds a member to a cart order; otherwise stores the logged-in store and user locally.
  */
-public final class LoginOrCartFunction implements ProductEmitter {
+public final class LoginOrCartFunction implements Function {
     public final int type;
     public final Object value;
     public final Parcelable parcelable;
@@ -57,7 +57,7 @@ public final class LoginOrCartFunction implements ProductEmitter {
                 // The flowable is built while holding the TableOrderService class lock, so
                 // creation is serialized with other code locking that class.
                 synchronized (TableOrderService.class) {
-                    create = Observable.create(new OrderUserSource(tableId, orderNo, userId), BackpressureStrategy.LATEST);
+                    create = Flowable.create(new OrderUserSource(tableId, orderNo, userId), BackpressureStrategy.LATEST);
                 }
                 return create;
         }

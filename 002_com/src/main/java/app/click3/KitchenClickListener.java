@@ -1,5 +1,8 @@
 package app.click3;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -35,7 +38,6 @@ import app.cashier.dialog.RechargeSuccessDialog;
 import app.cashier.dialog.TableStyleUpgradeDialog;
 import dialogs.UpgradeConsumer;
 import dialogs.VipRemarkDialog;
-import dispose.AutoDisposeBridge;
 import events.AnalyticsTracker;
 import install.InstallPermissionDialog;
 
@@ -44,13 +46,12 @@ import io.reactivex.internal.operators.observable.ObservableObserveOn;
 import java.io.File;
 
 import kitchen.KitchenRecordFragment;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import paying.PayingView;
 import permissions.PermissionRequester;
 import permissions.PermissionTransformer;
 import cashier.productdetail.WeightProductFragment;
-import schedulers.AppSchedulers;
-import scope.LifecycleScopeHolder;
+import io.reactivex.schedulers.Schedulers;
 import search.CartPanel;
 import settings.CashierSettings;
 import app.cart2.ShopCartFragment2;
@@ -142,16 +143,16 @@ public final class KitchenClickListener implements View.OnClickListener {
                     // touch the UI.
                     ObservableObserveOn observable = EventStream.just(PermissionRequester.TRIGGER)
                             .compose(new PermissionTransformer(requester))
-                            .subscribeOn(AppSchedulers.IO)
-                            .observeOn(MainThreadSchedulers.mainThread());
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread());
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                     // Disposal is tied to the host's ON_DESTROY, so the result is dropped if the
                     // upgrade screen goes away first.
-                    LifecycleScopeHolder scopeHolder = AutoDisposeBridge.autoDisposable(AndroidLifecycleScopeProvider.from(host.getLifecycle(), event));
+                    ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(host.getLifecycle(), event);
                     // The consumer receives the host and the APK file so it can continue the
                     // install once permission is granted.
                     UpgradeConsumer consumer = new UpgradeConsumer(0, host, apkFile);
-                    new com.uber.autodispose.c_2<>(observable, scopeHolder.scope).l(consumer);
+                    ((ObservableSubscribeProxy) observable.as(AutoDispose.autoDisposable(scopeHolder))).subscribe(consumer);
                 }
                 return;
             }

@@ -1,5 +1,7 @@
 package app.click3;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import android.os.CountDownTimer;
 import android.view.View;
 
@@ -13,7 +15,6 @@ import app.cashier.dialog.PrinterConfigDialog;
 import app.cashier.dialog.PrinterDetailDialog;
 import app.cashier.dialog.VipBenefitConfirmDialog;
 import app.dialog.CartItemFactory;
-import app.dispatch.CouponPrintHelper;
 import app.kitchen.print.PrinterConfigHelper;
 import app.login.LoginCallbackConsumer;
 import app.printer.dispatch.PrintDispatcher;
@@ -46,17 +47,17 @@ import printersetting.LabelKitchenPrintConfig;
 
 import range.RangeCallback;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import retry.BackoffPredicate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rxsupport.CallbackDefaults;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import scope.ScopeProvider;
+import com.uber.autodispose.ScopeProvider;
 
 import tracking.ClickTracker;
 
@@ -212,14 +213,14 @@ public final class PrinterActionClickListener implements View.OnClickListener {
                 stringListModel.getClass();
                 // Cart items and the remark text are read on the main thread, then the work runs
                 // on io with LATEST backpressure, keeping only the newest item.
-                Observable call = CartItemFactory.apply(Observable.create(new ShopActionHandler(arrayList, strRemarkContent), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io));
+                Flowable call = CartItemFactory.apply(Flowable.create(new ShopActionHandler(arrayList, strRemarkContent), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
                 // The subscription is disposed at ON_DESTROY so results do not reach a destroyed
                 // fragment.
-                ScopeProvider scopeProviderScopeFromLifecycle = CouponPrintHelper.scopeFromLifecycle(AndroidLifecycleScopeProvider.from(orderCartFragment.getLifecycle(), Lifecycle.Event.ON_DESTROY));
+                ScopeProvider scopeProviderScopeFromLifecycle = AndroidLifecycleScopeProvider.from(orderCartFragment.getLifecycle(), Lifecycle.Event.ON_DESTROY);
                 call.getClass();
                 LoginCallbackConsumer loginCallbackSubscriber = new LoginCallbackConsumer(stringListModel, 3);
                 BackoffPredicate backoffPredicate = new BackoffPredicate(2);
-                new com.uber.autodispose.b_2(call, scopeProviderScopeFromLifecycle.scope).subscribe(loginCallbackSubscriber, backoffPredicate, CallbackDefaults.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+                ((FlowableSubscribeProxy) call.as(AutoDispose.autoDisposable(scopeProviderScopeFromLifecycle))).subscribe(loginCallbackSubscriber, backoffPredicate, CallbackDefaults.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
                 break;
             }
             default: {

@@ -1,5 +1,9 @@
 package app.click3;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -27,7 +31,6 @@ import app.cashier.dialog.PrinterConfigDialog;
 import app.cashier.dialog.PrinterDetailDialog;
 import app.keyboard.ExternalKeyboardConfigDialog;
 import printersetting.LabelKitchenPrintConfig;
-import app.dispatch.CouponPrintHelper;
 import ordercount.CountViewModel;
 import permission.PermissionRequester;
 import cashier.popup.SetMainHostTipPopup;
@@ -37,14 +40,14 @@ import scanorder.ScanOrderListFragment;
 import scanpay.CodeContainerShowListener;
 import scanpay.KeyContainerShowListener;
 import scanpay.ScanPayFragment;
-import scope.ScopeHolder;
 import app.settings.BasisSettingFragment;
 import settings.DeviceSelectListener;
 import streams.ApiObservable;
 import app.cart3.TableOrderManager;
 import tracking.ClickTracker;
 
-import com.google.android.gms.internal.mlkit_vision_common.p0_2;
+import androidx.core.os.BundleKt;
+import kotlin.TuplesKt;
 import com.cylatia.smart.android.cashier.base.databinding.PopLayoutSmartCalendarRangeBinding;
 import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarRangePop;
 import com.cylatia.smart.android.cashier.base.ui.calendar.core.SmartCalendarView;
@@ -131,7 +134,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 BillAndCountSelectDialog dialogFragment = new BillAndCountSelectDialog();
                 // The page type key tells the selection dialog which printer kind its page and
                 // count lists belong to.
-                Bundle args = p0_2.a("key_page_type", "PAGE_TYPE_LABLE_KITCHEN");
+                Bundle args = BundleKt.bundleOf(TuplesKt.to("key_page_type", "PAGE_TYPE_LABLE_KITCHEN"));
                 args.putStringArray("key_page_list", printerItem.getPrintPageList());
                 args.putStringArray("key_page_count", printerItem.getPageCountList());
                 dialogFragment.setArguments(args);
@@ -293,10 +296,9 @@ public final class ViewClickListener implements View.OnClickListener {
                     Lifecycle.Event destroyEvent = Lifecycle.Event.ON_DESTROY;
                     // Ties the permission request to the fragment lifecycle, ending it at
                     // ON_DESTROY so the callback cannot run on a destroyed fragment.
-                    ScopeHolder scanScope = CouponPrintHelper.scopeFromLifecycle(
-                            com.uber.autodispose.android.lifecycle.a_2.b(scanPayFragment.getLifecycle(), destroyEvent));
+                    ScopeProvider scanScope = AndroidLifecycleScopeProvider.from(scanPayFragment.getLifecycle(), destroyEvent);
                     ScanCallback scanCallback = new ScanCallback(scanPayFragment, 0);
-                    new com.uber.autodispose.c_2<>(permissionObservable, scanScope.scope).l(scanCallback);
+                    ((ObservableSubscribeProxy) permissionObservable.as(AutoDispose.autoDisposable(scanScope))).subscribe(scanCallback);
                 }
                 return;
             case 9:

@@ -1,5 +1,9 @@
 package app.click4;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
@@ -30,7 +34,6 @@ import com.brisatix.cashier.view.fragment.sellOut.dish.dialog.SolraVikManagerDia
 
 import config.OrderExtraConfig;
 
-import app.dispatch.m_2;
 
 import app.callbacks.PrinterDeviceCallback;
 
@@ -50,7 +53,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lc0.e_2;
+import io.reactivex.Flowable;
 
 import mapping.BeanMapUtils;
 
@@ -75,7 +78,6 @@ import tracking.ClickTracker;
 import usbprinter.UsbPrinterErrorConsumer;
 import usbprinter.UsbPrinterViewModel;
 
-import zu.d_2;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final int actionId;
@@ -148,10 +150,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     refundParamDTO.setCheckInvoice(orderExtraConfig.getCheckInvoice());
                 }
                 HashMap params = BeanMapUtils.toMap(refundParamDTO);
-                e_2<RefundDTO> request = ApiFactory.getCashierApi().refund(params);
-                e_2 refundFlow = VipPayPwdDialog.observeOnMain(request.t(ed0.a_2.b));
-                d_2 refundScope = m_2.b(com.uber.autodispose.android.lifecycle.a_2.b(refundDialog.getLifecycle(), Lifecycle.Event.ON_DESTROY));
-                new com.uber.autodispose.b_2<>(refundFlow, refundScope.a).a(new RefundSubscriber(refundViewModel, refundParamDTO));
+                Flowable<RefundDTO> request = ApiFactory.getCashierApi().refund(params);
+                Flowable refundFlow = VipPayPwdDialog.observeOnMain(request.t(io.reactivex.schedulers.Schedulers.io()));
+                ScopeProvider refundScope = AndroidLifecycleScopeProvider.from(refundDialog.getLifecycle(), Lifecycle.Event.ON_DESTROY);
+                ((FlowableSubscribeProxy) refundFlow.as(AutoDispose.autoDisposable(refundScope))).subscribe(new RefundSubscriber(refundViewModel, refundParamDTO));
                 return;
             case 5:
                 UsbPrinterInfoDialog usbPrinterInfoDialog = (UsbPrinterInfoDialog) this.target;
@@ -163,10 +165,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (usbPrinterViewModel != null) {
                         ArrayList devices = new ArrayList();
                         PrinterManager printerManager = PrinterRegistry.manager;
-                        e_2 deviceSource = e_2.e(new ResultMode(2), BackpressureStrategy.LATEST).h(new PrinterDeviceCallback(deviceName, devices));
-                        e_2 deviceFlow = VipPayPwdDialog.observeOnMain(deviceSource.t(ed0.a_2.b));
-                        d_2 deviceScope = m_2.b(com.uber.autodispose.android.lifecycle.a_2.b(usbPrinterInfoDialog.getLifecycle(), Lifecycle.Event.ON_DESTROY));
-                        new com.uber.autodispose.b_2<>(deviceFlow, deviceScope.a).q(new ResultConsumer(usbPrinterViewModel, 2), new UsbPrinterErrorConsumer(usbPrinterViewModel, 0), qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
+                        Flowable deviceSource = Flowable.create(new ResultMode(2), BackpressureStrategy.LATEST).h(new PrinterDeviceCallback(deviceName, devices));
+                        Flowable deviceFlow = VipPayPwdDialog.observeOnMain(deviceSource.t(io.reactivex.schedulers.Schedulers.io()));
+                        ScopeProvider deviceScope = AndroidLifecycleScopeProvider.from(usbPrinterInfoDialog.getLifecycle(), Lifecycle.Event.ON_DESTROY);
+                        ((FlowableSubscribeProxy) deviceFlow.as(AutoDispose.autoDisposable(deviceScope))).subscribe(new ResultConsumer(usbPrinterViewModel, 2), new UsbPrinterErrorConsumer(usbPrinterViewModel, 0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
                         return;
                     }
                     return;

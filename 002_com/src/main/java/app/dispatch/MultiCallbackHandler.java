@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import adapters.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import analytics.AnalyticsTracker;
 
@@ -71,7 +71,7 @@ import appdata.AppDataHolder;
 import events.EventBus;
 
 import functions.ProductCallback;
-import functions.ProductEmitter;
+import io.reactivex.functions.Function;
 
 import helpers.FragmentUtils;
 
@@ -85,7 +85,7 @@ import java.util.List;
 
 import lambda.Function1;
 
-import operators.ApiResult;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 
 import paychannel.PayChannel;
 import paychannel.PayChannelEvents;
@@ -94,9 +94,9 @@ import presentdish.PresentReasonListener;
 
 import printersetting.PrinterConfigViewModel;
 
-import io.reactivex.Observable;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
 import refund.RefundReasonViewModel;
 
@@ -117,7 +117,7 @@ import tables.TableViewModel;
 import tracking.AnalyticsHelper;
 
 // One callback object for many listener types; kind selects the behaviour and target its owner.
-public final /* synthetic */ class MultiCallbackHandler implements PayChannelEvents.PayChannelListener, ProductEmitter, ObservableOnSubscribe, RefreshLayoutListener, OnItemLongClickListener, SelectionHelper.MaterialSelectListener, PopupWindowCallbacks.PopupWindowListener, AnalyticsHelper.SideBarListener, PresentDishesDialog.ReasonSelectListener, BindCardFragment.BindCardListener, BasicMessageChannel.MessageHandler, ProductCallback {
+public final /* synthetic */ class MultiCallbackHandler implements PayChannelEvents.PayChannelListener, Function, FlowableOnSubscribe, RefreshLayoutListener, OnItemLongClickListener, SelectionHelper.MaterialSelectListener, PopupWindowCallbacks.PopupWindowListener, AnalyticsHelper.SideBarListener, PresentDishesDialog.ReasonSelectListener, BindCardFragment.BindCardListener, BasicMessageChannel.MessageHandler, ProductCallback {
     /**
      * kind decides which type target is cast to in each callback; a kind that does not match its
      * target fails with ClassCastException.
@@ -201,14 +201,14 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
                 int mode = TableOrderManager.DEFAULT_MODE;
                 long tableId = cartOrderVO.getTableId();
                 String orderNo = cartOrderVO.getOrderNo();
-                ApiResult result;
+                FlowableMap result;
                 // The call and mapper are created under the TableOrderService class lock; the
                 // Boolean value is not used.
                 synchronized (TableOrderService.class) {
-                    Observable call = ApiClient.getService().queryTableOrder(tableId, orderNo);
+                    Flowable call = ApiClient.getService().queryTableOrder(tableId, orderNo);
                     TableOrderMapper mapper = new TableOrderMapper(tableId, orderNo);
                     call.getClass();
-                    result = new ApiResult<>(call, mapper);
+                    result = new FlowableMap<>(call, mapper);
                 }
                 return result;
             }
@@ -220,7 +220,7 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
     }
 
     @Override
-    public void subscribe(ObservableEmitter emitter) {
+    public void subscribe(FlowableEmitter emitter) {
         final SpuVO spuVO = (SpuVO) target;
         StoreDB store = AppDataHolder.Holder.INSTANCE.storeDB;
         if (store == null) {
@@ -287,7 +287,7 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
     }
 
     @Override
-    public void onItemLongClick(KeywordAdapter adapter, View view, int position) {
+    public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         PreDishCartFragment preDishCartFragment = (PreDishCartFragment) target;
         int defaultIndex = PreDishCartFragment.DEFAULT_INDEX;
         Object item = adapter.getItem(position);

@@ -1,5 +1,8 @@
 package app.dispatch5;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.app.Dialog;
 import android.hardware.camera2.CameraCharacteristics;
 import android.text.TextUtils;
@@ -43,7 +46,7 @@ import app.config.ConfigMergeCallbacks;
 import app.dialog.base.DialogCallbacks;
 import app.function.UnaryFunction;
 import app.raldenix.PiaoFuTongDialog;
-import app.keyword.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.order.format.AppConfig;
 import app.print.dispatch.PrintServiceHolder;
 import app.printer.command.PrinterCommand;
@@ -51,14 +54,12 @@ import app.printer2.PrinterManager;
 import app.printer2.PrinterManager2;
 import app.recycler.OnItemLongClickListener;
 import app.refresh.listener.RefreshLayoutListener;
-import app.rx.MasterEmitter;
+import io.reactivex.FlowableEmitter;
 import app.rx.MasterFetchSource;
 import app.rx.RxTransforms;
-import app.rx.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.rx.Stream;
 import app.rx.function.Mapper;
-import app.scope.DisposeScopes;
-import app.scope.ScopedConverter;
 import app.selector.SelectorAdapter;
 import app.selector.SelectorItem;
 import app.selector.SelectorListener;
@@ -146,7 +147,7 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
     }
 
     @Override
-    public final void subscribe(MasterEmitter actionEvent) {
+    public final void subscribe(FlowableEmitter actionEvent) {
         // Emits exactly one value, a copy of the product's material map, then completes.
         actionEvent.onNext(CartPresenter.copyMaterials(((CartProductVO) target).getMaterialMap()));
         actionEvent.onComplete();
@@ -165,21 +166,20 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
                 // With no logged-in user or an empty store id the reload is skipped silently.
                 if (!TextUtils.isEmpty(storeId)) {
                     Stream request = RxTransforms.observeOnMain(
-                            RechargeApi.getRechargeConfig(storeId).subscribeOn(Schedulers.io));
+                            RechargeApi.getRechargeConfig(storeId).subscribeOn(Schedulers.io()));
                     Lifecycle.Event event1 = Lifecycle.Event.ON_DESTROY;
                     // Binding to ON_DESTROY disposes the request when the fragment is destroyed,
                     // so the callback cannot reach a dead view model.
-                    ScopedConverter converter = DisposeScopes.bindTo(
-                            AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event1));
+                    ScopeProvider converter = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event1);
                     RechargeConfigCallback callback = new RechargeConfigCallback(viewModel);
-                    new com.uber.autodispose.b_2<>(request, converter.scope).a(callback);
+                    ((FlowableSubscribeProxy) request.as(AutoDispose.autoDisposable(converter))).subscribe(callback);
                 }
             }
         }
     }
 
     @Override
-    public final void onItemLongClick(KeywordAdapter adapter, View view, int position) {
+    public final void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         switch (kind) {
             case 7:
                 TextImageSingleSelector selector = (TextImageSingleSelector) target;

@@ -1,5 +1,9 @@
 package app.dispatch5;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -73,7 +77,7 @@ public final class MultiCallbackHandler
         implements androidx.camera.camera2.internal.h_2.a_2,
         eb.k_2.a_2,
         lg.e_2,
-        f7.b_2,
+        com.chad.library.adapter.base.listener.OnItemClickListener,
         ActionPanel.Listener,
         RechargePayStyleView.CancelListener,
         SkuAdapter.Listener,
@@ -266,7 +270,7 @@ public final class MultiCallbackHandler
     }
 
     @Override
-    public final void t(c7.d_2 adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // Kind 3 and 4 toggle bill selections; every other kind is a cart row click.
         switch (this.kind) {
             case 3:
@@ -369,15 +373,14 @@ public final class MultiCallbackHandler
                     (TakeoutOrderVO) takeoutOrderViewModel.getOrder().d();
             if (takeoutOrderVO != null) {
                 String orderNo = takeoutOrderVO.getOrderNo();
-                lc0.e_2<Boolean> request = ApiClient.getService().checkOrder(orderNo);
-                lc0.e_2 scheduled = CartItemFactory.observeOnMain(request.t(ed0.a_2.b));
+                io.reactivex.Flowable<Boolean> request = ApiClient.getService().checkOrder(orderNo);
+                io.reactivex.Flowable scheduled = CartItemFactory.observeOnMain(request.t(io.reactivex.schedulers.Schedulers.io()));
                 // The subscription is disposed when the fragment is destroyed, so the result can't
                 // reach a dead view.
                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
-                zu.d_2 converter = d1.m_2.b(
-                        com.uber.autodispose.android.lifecycle.a_2.b(takeoutDetailFragment.getLifecycle(), event));
+                ScopeProvider converter = AndroidLifecycleScopeProvider.from(takeoutDetailFragment.getLifecycle(), event);
                 OrderSuccessObserver observer = new OrderSuccessObserver(takeoutOrderViewModel, takeoutOrderVO);
-                new com.uber.autodispose.b_2<>(scheduled, converter.a).a(observer);
+                ((FlowableSubscribeProxy) scheduled.as(AutoDispose.autoDisposable(converter))).subscribe(observer);
             }
         }
         // The dialog is dismissed whether or not a check request was sent.

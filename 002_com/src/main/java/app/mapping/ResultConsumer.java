@@ -20,9 +20,9 @@ import printersetting.ConfigStatusViewModel;
 
 import functional.ValueConsumer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listing.ListingViewModel;
 

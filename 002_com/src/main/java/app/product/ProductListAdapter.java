@@ -293,8 +293,8 @@ public final class ProductListAdapter extends PagedListAdapter<SpuVO, RecyclerVi
                 ListitemProductBinding binding = productHolder.binding;
                 if(binding!=null && !"pre_dish_cart".equals(productHolder.cartType)){
                     binding.tvStock.setVisibility(View.GONE);
-                    RxUtils.wrap(lc0.e_2.e(new StockCallable(spuVO,5), BackpressureStrategy.LATEST)
-                            .t(ed0.a_2.b))
+                    RxUtils.wrap(io.reactivex.Flowable.create(new StockCallable(spuVO,5), BackpressureStrategy.LATEST)
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io()))
                             .p(new ActivityStockConsumer(binding, 0));
                 }
 
@@ -422,13 +422,13 @@ public final class ProductListAdapter extends PagedListAdapter<SpuVO, RecyclerVi
                                                 discount1 = AmountFormatter.formatPercent(selroLinVO.getActivityPrice() * 10000 / spuPrice) + "";
                                             }
                                         }
-                                        discount = androidx.recyclerview.widget.e_2.c(discount1,spuDiscount);
+                                        discount = kotlin.jvm.internal.Intrinsics.stringPlus(discount1,spuDiscount);
                                     } else if ("SECOND".equals(selroLinVO.getPromotionType())) {
                                         String  danzhe= android.support.v4.media.a_2.b("")
                                                 .append(AmountFormatter.formatPercent(selroLinVO.getActivityDiscount() * 100))
                                                 .append('折')
                                                 .toString();
-                                        discount = androidx.recyclerview.widget.e_2.c(danzhe,spuDiscount);
+                                        discount = kotlin.jvm.internal.Intrinsics.stringPlus(danzhe,spuDiscount);
                                     } else {
                                         discount = "";
                                     }

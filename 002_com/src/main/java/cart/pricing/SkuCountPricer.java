@@ -1,6 +1,9 @@
 package cart.pricing;
 
-import app.binding.util.CameraUtils;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 
 import app.util.CollectionUtils;
 import androidx.lifecycle.Lifecycle;
@@ -18,10 +21,9 @@ import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 
 import java.util.Map;
 
-import app.table3.CouponCall;
+import io.reactivex.Flowable;
 import rxinternal.DefaultActions;
-import rxschedulers.SchedulerPool;
-import scope.ScopeHolder;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 计数定价器
@@ -103,13 +105,13 @@ public final class SkuCountPricer extends CartPresenter {
     public final void updateSkuCount(androidx.lifecycle.LifecycleOwner activityLifecycleOwner, long count) {
         CartProductVO product = productData.d();
         final SkuPriceEmitter select = new SkuPriceEmitter(product, count);
-        final CouponCall k = CartItemFactory.transform(CouponCall.create(select, BackpressureStrategy.LATEST).subscribeOn(SchedulerPool.background));
-        final ScopeHolder bindLifecycle = CameraUtils.bindLifecycle(activityLifecycleOwner, Lifecycle.Event.ON_DESTROY, k);
+        final Flowable k = CartItemFactory.transform(Flowable.create(select, BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
+        final ScopeProvider bindLifecycle = AndroidLifecycleScopeProvider.from(activityLifecycleOwner, Lifecycle.Event.ON_DESTROY);
         final AppStateCallbacks onSubscribe = new AppStateCallbacks(this, 2);
         final com.alipay.android.iot.velbefen.transport.bifrost.api.a_2 th = new com.alipay.android.iot.velbefen.transport.bifrost.api.a_2();
         final FlowableInternalHelper.RequestMax MAX = FlowableInternalHelper.RequestMax.INSTANCE;
 
-        new com.uber.autodispose.b_2(k, bindLifecycle.scope).q(onSubscribe, th, DefaultActions.empty, MAX);
+        ((FlowableSubscribeProxy) k.as(AutoDispose.autoDisposable(bindLifecycle))).subscribe(onSubscribe, th, DefaultActions.empty, MAX);
     }
 
     /**

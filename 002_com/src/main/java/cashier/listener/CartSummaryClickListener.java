@@ -1,5 +1,8 @@
 package cashier.listener;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -40,7 +43,6 @@ import handover.PrintContentSelectDialog;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 
-import lifecyclescope.DisposeScope;
 import app.callback2.RecordMapper;
 import app.cashier.dialog.AreaFragment;
 import app.cashier.dialog.NetPrinterInfoDialog;
@@ -50,12 +52,11 @@ import app.cashier.dialog.UsbPrinterInfoDialog;
 import app.cashier.dialog.VipPromptDialog;
 import rxfunctions.RxActions;
 import rxutil.StreamTransforms;
-import schedulers.RxSchedulers;
-import app.dispatch.CouponPrintHelper;
+import io.reactivex.schedulers.Schedulers;
 import app.settings.DataUpdateFragment;
 import app.cart2.CartActionListener;
 import app.cart2.ShopCartFragment;
-import stream.CouponCall;
+import io.reactivex.Flowable;
 import app.dispatch5.ActionHandler;
 import tip.TipPopup;
 import toast.ToastUtils;
@@ -210,16 +211,16 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                                 // The order call runs on the IO scheduler and delivers on the main
                                 // thread; LATEST keeps only the newest item if the consumer falls
                                 // behind.
-                                CouponCall orderCall = StreamTransforms.onMainThread(CouponCall.create(new ActionHandler(cartOrder, 3), BackpressureStrategy.LATEST)
-                                        .subscribeOn(RxSchedulers.IO));
+                                Flowable orderCall = StreamTransforms.onMainThread(Flowable.create(new ActionHandler(cartOrder, 3), BackpressureStrategy.LATEST)
+                                        .subscribeOn(Schedulers.io()));
                                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                                 // The subscription is tied to the host fragment's lifecycle and
                                 // disposed on ON_DESTROY, so no result reaches a destroyed view.
-                                DisposeScope disposeScope = CouponPrintHelper.scopeFromLifecycle(AndroidLifecycleScopeProvider.from(hostFragment.getLifecycle(), event));
+                                ScopeProvider disposeScope = AndroidLifecycleScopeProvider.from(hostFragment.getLifecycle(), event);
                                 PackStateConsumer packStateConsumer = new PackStateConsumer(hostViewModel, 2);
                                 ErrorHandler errorHandler = new ErrorHandler(hostViewModel, 0);
-                                new com.uber.autodispose.b_2<>(orderCall, disposeScope.scope)
-                                        .q(packStateConsumer, errorHandler, RxActions.NO_OP_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+                                ((FlowableSubscribeProxy) orderCall.as(AutoDispose.autoDisposable(disposeScope)))
+                                        .subscribe(packStateConsumer, errorHandler, RxActions.NO_OP_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
                                 return;
                             }
                             return;

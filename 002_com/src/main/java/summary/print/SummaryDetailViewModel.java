@@ -1,5 +1,8 @@
 package summary.print;
 
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import android.annotation.SuppressLint;
 
 import androidx.lifecycle.Lifecycle;
@@ -7,28 +10,26 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.util.CameraUtils;
 import callback.ResultMapper;
 import app.dialog.CartItemFactory;
 
 import http.BaseHttpObserver;
 
-import com.uber.autodispose.b_2;
 import com.brisatix.cashier.model.vo.order.summary.FetchSummaryDetailParam;
 import com.brisatix.cashier.model.vo.order.summary.SummaryVO;
 import com.brisatix.common.http.HttpException;
 
 import api.ApiClient;
 
-import scheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import amount.AmountFormatter;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
-import operators.ApiResult;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 
-import scope.ScopeProvider;
+import com.uber.autodispose.ScopeProvider;
 
 public final class SummaryDetailViewModel extends ViewModel {
     public MutableLiveData<SummaryVO> summary;
@@ -49,11 +50,11 @@ public final class SummaryDetailViewModel extends ViewModel {
      */
     @SuppressLint("CheckResult")
     public final void fetchSummaryDetail(LifecycleOwner lifecycleOwner, FetchSummaryDetailParam param) {
-        Observable call = ApiClient.getInstance().querySummaryDetail(param);
+        Flowable call = ApiClient.getInstance().querySummaryDetail(param);
         ResultMapper mapper = new ResultMapper(5);
         // The request runs on the IO scheduler; results arrive through the observer below.
-        Observable callback = CartItemFactory.wrapCall(new ApiResult<>(call, mapper).subscribeOn(Schedulers.IO));
-        ScopeProvider scopeProvider = CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, callback);
+        Flowable callback = CartItemFactory.wrapCall(new FlowableMap<>(call, mapper).subscribeOn(Schedulers.io()));
+        ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver baseHttpObserver = new BaseHttpObserver() {
             @Override
             public void onSuccess(Object result) {
@@ -83,7 +84,7 @@ public final class SummaryDetailViewModel extends ViewModel {
             }
         };
         // The subscription is scoped to the lifecycle owner, so callbacks stop after ON_DESTROY.
-        new b_2<>(callback, scopeProvider.scope).a(baseHttpObserver);
+        ((FlowableSubscribeProxy) callback.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(baseHttpObserver);
     }
 
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.AnalyticsHelper;
 
-import app.adapter.KeywordAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.callbacks.SessionBuilder;
 import app.cart.panel.CartPanel;
 import app.cart3.OrderUpdateObserver;
@@ -42,8 +42,8 @@ import events.ConfigMergeCallbacks;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugins.sharedpreferences.Messages;
 
-import io.reactivex.Observable;
-import reactive.schedulers.WorkSchedulers;
+import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
 import scope.ScopedObservable;
 import scope.Subscribable;
 import streams.ProductListener;
@@ -123,9 +123,9 @@ public final class MultiCallback implements androidx.camera.core.ImageAnalysis.A
                         list.add(cartProductVO);
                         // The single product is sent as a one-item list; the request runs on the
                         // IO scheduler.
-                        final Observable call = OrderRequests.updateOrderItems(cartOrderVO.getOrderNo(), 5, list);
+                        final Flowable call = OrderRequests.updateOrderItems(cartOrderVO.getOrderNo(), 5, list);
                         call.getClass();
-                        CartItemFactory.prepare(call.subscribeOn(WorkSchedulers.IO)).subscribe(new OrderUpdateObserver(manager, cartOrderVO));
+                        CartItemFactory.prepare(call.subscribeOn(Schedulers.io())).subscribe(new OrderUpdateObserver(manager, cartOrderVO));
                     }
                 }
                 return;
@@ -192,7 +192,7 @@ public final class MultiCallback implements androidx.camera.core.ImageAnalysis.A
         NullChecks.checkNotNullParameter(fragment, "this$0");
         // Searches only for text of at least two characters; shorter input is ignored entirely.
         if (s != null && !TextUtils.isEmpty(s) && s.length() >= 2) {
-            final KeywordAdapter adapter = fragment.categoryAdapter;
+            final BaseQuickAdapter adapter = fragment.categoryAdapter;
             if (adapter != null) {
                 final Iterable items = adapter.items;
                 CategoryVO vo = null;
@@ -220,7 +220,7 @@ public final class MultiCallback implements androidx.camera.core.ImageAnalysis.A
                 // Any selected category is cleared and redrawn before searching, so results are
                 // not limited to it.
                 if (index != -1) {
-                    final KeywordAdapter selectedAdapter = fragment.categoryAdapter;
+                    final BaseQuickAdapter selectedAdapter = fragment.categoryAdapter;
                     if (selectedAdapter != null) {
                         vo = (CategoryVO) selectedAdapter.getItem(index);
                     }

@@ -1,5 +1,8 @@
 package com.brisatix.cashier.view.dialog;
 
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ScopeProvider;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -19,7 +22,6 @@ import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.promotion.VipPromotionDetailVO;
 import com.brisatix.cashier.model.vo.vip.VipInfoVO;
 
-import autodisposal.ScopeHolder;
 import app.ui.BaseBindingDialog;
 import cart.CartHelper;
 import cashierdialog.CountdownTimer;
@@ -34,11 +36,10 @@ import app.fragment.observer.SwitchObserver;
 import handlers.ProcessingObserver;
 import app.observer3.DispatchObserver;
 import app.api.promotion.PromotionRequestFactory;
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import app.resources4.PayRedeemAdapter;
 import scanner.ScanGunManager;
-import schedulers.AppSchedulers;
-import scope.AutoDisposeUtils;
+import io.reactivex.schedulers.Schedulers;
 import app.cashier.ui.DetailMapper;
 import utils.JsonListParser;
 import cashier.vip.PromotionDetailCallback;
@@ -114,16 +115,16 @@ public class VipPayDialog extends BaseBindingDialog<DialogVipPayBinding> {
                 PromotionRequestLocalDTO dto = CartHelper.buildPromotionRequest(cartOrder, true, false);
                 // The promotion request runs on the io scheduler. Its result goes to
                 // PromotionDetailCallback, which writes into the view model.
-                Observable call = DetailMapper.map(PromotionRequestFactory.request(dto.isPacked(), dto.getPackAmountByOrder(),
+                Flowable call = DetailMapper.map(PromotionRequestFactory.request(dto.isPacked(), dto.getPackAmountByOrder(),
                         dto.getPackAmount(), dto.getOrderNo(), dto.getRequestGoodsList(), dto.getVipUserId(),
                         CartHelper.buildPromotionExtras(cartOrder), dto.isUseBalancePromotion(),
-                        dto.getSelectedGoodsCouponIdList()).subscribeOn(AppSchedulers.io));
+                        dto.getSelectedGoodsCouponIdList()).subscribeOn(Schedulers.io()));
                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                 // The subscription is tied to ON_DESTROY, so a late response after the dialog is
                 // destroyed is dropped rather than delivered.
-                ScopeHolder holder = AutoDisposeUtils.autoDispose(AndroidLifecycleScopeProvider.from(getLifecycle(), event));
+                ScopeProvider holder = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
                 PromotionDetailCallback detailCallback = new PromotionDetailCallback(viewModel, cartOrder);
-                new com.uber.autodispose.b_2<>(call, holder.scope).a(detailCallback);
+                ((FlowableSubscribeProxy) call.as(AutoDispose.autoDisposable(holder))).subscribe(detailCallback);
             } else {
                 // When redeem JSON was passed in, it is parsed locally and no network call is
                 // made.
