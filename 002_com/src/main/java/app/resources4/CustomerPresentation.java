@@ -70,19 +70,19 @@ public final class CustomerPresentation extends Presentation implements Customer
     }
 
     /**
-     * Loop time is in seconds, so config.b = 5 gives 5000 ms; with no config it falls back to 2000
+     * Loop time is in seconds, so config.duration = 5 gives 5000 ms; with no config it falls back to 2000
      * ms. Calling this before onCreate has run throws, because binding and bannerAdapter are still
      * null.
      */
     public void refreshBanner() {
-        binding.layoutBanner.setLoopTime(config != null ? config.b * 1000L : 2000L);
+        binding.layoutBanner.setLoopTime(config != null ? config.duration * 1000L : 2000L);
         BannerAdapter adapter = bannerAdapter;
         List<BannerItem> datas = new ArrayList<>();
         // With no config or no media the banner gets an empty list rather than keeping its old
         // items.
-        if (config != null && config.d != null) {
-            for (Media media : config.d) {
-                datas.add(new BannerItem(media.b));
+        if (config != null && config.mediaList != null) {
+            for (Media media : config.mediaList) {
+                datas.add(new BannerItem(media.url));
             }
         }
         adapter.setDatas(datas);
@@ -95,23 +95,23 @@ public final class CustomerPresentation extends Presentation implements Customer
         if (!"INFORMATION".equals(state) && !"PAYING".equals(state)) {
             setState("INFORMATION");
         }
-        binding.tvWaitPayAmount.setText(content.d);
-        binding.tvTotalAmount.setText(content.a);
+        binding.tvWaitPayAmount.setText(content.waitPayAmount);
+        binding.tvTotalAmount.setText(content.totalAmount);
         // The pre-check row only appears when a value is given; both the title and the amount hide
         // together.
-        if (TextUtils.isEmpty(content.b)) {
+        if (TextUtils.isEmpty(content.preCheckAmount)) {
             binding.tvPreCheckAmountTitle.setVisibility(View.GONE);
             binding.tvPreCheckAmount.setVisibility(View.GONE);
         } else {
             binding.tvPreCheckAmountTitle.setVisibility(View.VISIBLE);
             binding.tvPreCheckAmount.setVisibility(View.VISIBLE);
-            binding.tvPreCheckAmount.setText(content.b);
+            binding.tvPreCheckAmount.setText(content.preCheckAmount);
         }
-        binding.tvDiscountAmount.setText(content.c);
+        binding.tvDiscountAmount.setText(content.discountAmount);
         // A null goods list counts as 0 items, and it is still passed to the adapter as null.
-        binding.setGoodsCount(content.e != null ? content.e.size() : 0);
-        goodsAdapter.setList(content.e);
-        promotionAdapter.setList(content.f);
+        binding.setGoodsCount(content.goodsList != null ? content.goodsList.size() : 0);
+        goodsAdapter.setList(content.goodsList);
+        promotionAdapter.setList(content.promotionList);
     }
 
     @Override

@@ -46,18 +46,18 @@ public final class GoodsAdapter extends KeywordAdapter {
                 // Numbers rows in reverse, so with 5 items the top row shows 5 and the bottom row
                 // shows 1.
                 holder.setText(ResourceIds.tv_index, (count - holder.getAdapterPosition()) + "");
-                holder.setText(ResourceIds.tv_title, goods.a);
-                holder.setText(ResourceIds.tv_count, goods.b);
+                holder.setText(ResourceIds.tv_title, goods.name);
+                holder.setText(ResourceIds.tv_count, goods.count);
                 LineAmountTextView tvOriginAmount = holder.getView(ResourceIds.tv_original_amount);
-                // The original amount only appears when goods.e is set, meaning there is a
+                // The original amount only appears when goods.showDiscounted is set, meaning there is a
                 // struck-through price.
-                if (goods.e) {
+                if (goods.showDiscounted) {
                     holder.setVisible(ResourceIds.tv_original_amount, true);
-                    tvOriginAmount.setText(goods.c);
+                    tvOriginAmount.setText(goods.amount);
                 } else {
                     holder.setGone(ResourceIds.tv_original_amount, true);
                 }
-                holder.setText(ResourceIds.tv_amount, goods.d);
+                holder.setText(ResourceIds.tv_amount, goods.discountedAmount);
                 break;
 
             default:

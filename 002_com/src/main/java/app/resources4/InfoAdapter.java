@@ -44,7 +44,7 @@ public final class InfoAdapter extends KeywordAdapter {
             case 0:
                 Promotion promotion = (Promotion) o;
                 TextView tvPromotionInfo = (TextView) holder.getView(ResourceIds.tv_promotion_info);
-                tvPromotionInfo.setText(promotion.a + ": -" + promotion.b);
+                tvPromotionInfo.setText(promotion.name + ": -" + promotion.amount);
                 // Pairs with the 2-column grid: even positions sit on the left, odd positions on
                 // the right.
                 tvPromotionInfo.setGravity(holder.getAdapterPosition() % 2 == 0 ? GravityCompat.START : GravityCompat.END);

@@ -23,8 +23,8 @@ public final class PrinterDisplay implements CustomerDisplay {
 
     @Override
     public void showContent(Content content) {
-        // If content.d is null, getBytes throws and the outer catch swallows it.
-        final String cmd = content.d;
+        // If content.waitPayAmount is null, getBytes throws and the outer catch swallows it.
+        final String cmd = content.waitPayAmount;
         try {
             if (isShowing()) {
                 try {

@@ -2,7 +2,7 @@ package ui.listener;
 
 import android.text.Editable;
 
-import x1.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Adapts a data-binding after-text-changed event to a callback that is tagged with a source id.

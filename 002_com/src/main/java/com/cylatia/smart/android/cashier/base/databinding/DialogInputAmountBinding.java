@@ -16,7 +16,7 @@ import com.cylatia.smart.android.cashier.base.ui.keyboard.NumberKeyboardView;
 import com.brisatix.ui.view.CursorTextView;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView;
 
-import listener.InputAmountListener;
+import com.cylatia.smart.android.cashier.base.module.dialog.InputAmountListener;
 
 import app.resources2.ResLayout;
 

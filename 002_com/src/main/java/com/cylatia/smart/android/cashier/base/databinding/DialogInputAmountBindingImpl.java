@@ -87,7 +87,7 @@ public class DialogInputAmountBindingImpl extends DialogInputAmountBinding imple
             setVm((com.cylatia.smart.android.cashier.base.module.dialog.vm.InputAmountDialogViewModel) variable);
         }
         else if (40 == variableId) {
-            setListener((listeners.InputAmountListener) variable);
+            setListener((com.cylatia.smart.android.cashier.base.module.dialog.InputAmountListener) variable);
         }
         else {
             variableSet = false;
@@ -105,7 +105,7 @@ public class DialogInputAmountBindingImpl extends DialogInputAmountBinding imple
         notifyPropertyChanged(96);
         super.requestRebind();
     }
-    public void setListener(@Nullable listeners.InputAmountListener Listener) {
+    public void setListener(@Nullable com.cylatia.smart.android.cashier.base.module.dialog.InputAmountListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             // Flag 4 (listener) is in no mask in executeBindings; the listener is read only at
@@ -229,7 +229,7 @@ public class DialogInputAmountBindingImpl extends DialogInputAmountBinding imple
 
             // With a null vm or LiveData the content receives null rather than keeping the old
             // text.
-            com.google.gson.internal.a_2.g(this.tvContent, vmContentTextLiveDataGet);
+            this.tvContent.setText(vmContentTextLiveDataGet);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
@@ -244,7 +244,7 @@ public class DialogInputAmountBindingImpl extends DialogInputAmountBinding imple
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener
-        listeners.InputAmountListener listener = mListener;
+        com.cylatia.smart.android.cashier.base.module.dialog.InputAmountListener listener = mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

@@ -89,7 +89,7 @@ public class DialogInputNumberBindingImpl extends DialogInputNumberBinding imple
             setVm((com.cylatia.smart.android.cashier.base.module.dialog.vm.InputNumberDialogViewModel) variable);
         }
         else if (40 == variableId) {
-            setListener((listeners.InputNumberListener) variable);
+            setListener((com.cylatia.smart.android.cashier.base.module.dialog.InputNumberListener) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class DialogInputNumberBindingImpl extends DialogInputNumberBinding imple
         notifyPropertyChanged(96);
         super.requestRebind();
     }
-    public void setListener(@Nullable listeners.InputNumberListener Listener) {
+    public void setListener(@Nullable com.cylatia.smart.android.cashier.base.module.dialog.InputNumberListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             // Flag 4 is tested by no mask, as the listener is only read when a click arrives.
@@ -224,7 +224,7 @@ public class DialogInputNumberBindingImpl extends DialogInputNumberBinding imple
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            com.google.gson.internal.a_2.g(this.tvContent, vmContentTextLiveDataGet);
+            this.tvContent.setText(vmContentTextLiveDataGet);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
@@ -243,7 +243,7 @@ public class DialogInputNumberBindingImpl extends DialogInputNumberBinding imple
         // listener != null
         boolean listenerJavaLangObjectNull1 = false;
         // listener
-        listeners.InputNumberListener listener = mListener;
+        com.cylatia.smart.android.cashier.base.module.dialog.InputNumberListener listener = mListener;
 
 
 

@@ -18,7 +18,7 @@ import bindingadapter.ViewBindingAdapter;
 
 import ui.listener.ClickListener;
 
-import dialog.InputNumberV2Listener;
+import com.cylatia.smart.android.cashier.base.module.dialog.InputNumberV2Listener;
 
 import app.resources2.ViewIds;
 
@@ -28,7 +28,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binding for the number-input dialog. Dirty bits: 1 content text, 2 content selected, 4 title
  * text, 8 vm, 16 listener, 32 full rebind; only bit 32 is set by invalidateAll().
  */
-public class DialogInputNumberV2BindingImpl extends DialogInputNumberV2Binding implements ClickListener.Listener {
+public class DialogInputNumberV2BindingImpl extends DialogInputNumberV2Binding implements ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -206,7 +206,7 @@ public class DialogInputNumberV2BindingImpl extends DialogInputNumberV2Binding i
             ViewBindingAdapter.setOnClick(mCallback7, ivClose);
         }
         if ((dirtyFlags & 41L) != 0) {
-            com.google.gson.internal.a_2.g(tvContent, contentText);
+            tvContent.setText(contentText);
         }
         if ((dirtyFlags & 42L) != 0) {
             tvContent.setViewSelected(contentSelected);

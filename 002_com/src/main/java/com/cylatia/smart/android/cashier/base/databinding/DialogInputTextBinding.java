@@ -13,7 +13,7 @@ import com.cylatia.smart.android.cashier.base.module.dialog.vm.InputTextDialogVi
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeEditText;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView;
 
-import dialog.InputTextListener;
+import com.cylatia.smart.android.cashier.base.module.dialog.InputTextListener;
 
 import app.resources2.ResLayout;
 

@@ -20,7 +20,7 @@ import bindingadapter.ViewBindingAdapter;
 import ui.listener.ClickListener;
 import ui.listener.TextChangeListener;
 
-import dialog.InputTextListener;
+import com.cylatia.smart.android.cashier.base.module.dialog.InputTextListener;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -28,7 +28,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binding for the text-input dialog. Dirty bits: 1 content, 2 title, 4 limit, 8 hint, 16 vm, 32
  * listener, 64 full rebind.
  */
-public class DialogInputTextBindingImpl extends DialogInputTextBinding implements ClickListener.Listener, TextChangeListener.Listener {
+public class DialogInputTextBindingImpl extends DialogInputTextBinding implements ClickListener.ClickCallback, TextChangeListener.TextChangeCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -49,9 +49,9 @@ public class DialogInputTextBindingImpl extends DialogInputTextBinding implement
 
             InputTextDialogViewModel vm = mVm;
             if (vm != null) {
-                LiveData<String> contentTextLiveData = vm.contentTextLiveData;
+                androidx.lifecycle.MutableLiveData<String> contentTextLiveData = vm.contentTextLiveData;
                 if (contentTextLiveData != null) {
-                    contentTextLiveData.m(text);
+                    contentTextLiveData.setValue(text);
                 }
             }
         }

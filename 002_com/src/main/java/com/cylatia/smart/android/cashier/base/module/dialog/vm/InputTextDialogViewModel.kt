@@ -1,0 +1,13 @@
+package com.cylatia.smart.android.cashier.base.module.dialog.vm
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierDialogFragmentViewModel
+
+/** The text input dialog's title, content (bound both ways), hint and length limit. */
+class InputTextDialogViewModel(application: Application) : CashierDialogFragmentViewModel(application) {
+    @JvmField val titleTextLiveData = MutableLiveData<String>()
+    @JvmField val contentTextLiveData = MutableLiveData<String>()
+    @JvmField val hintTextLiveData = MutableLiveData<String>()
+    @JvmField val limitTextLiveData = MutableLiveData<String>()
+}
