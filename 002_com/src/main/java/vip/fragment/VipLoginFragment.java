@@ -20,7 +20,7 @@ import app.printing.CashierHelper;
 import app.ui.BaseFragment;
 import cashier.popup.KeywordPopupWindow;
 import cashier.vip.VipSearchViewModel;
-import com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView;
+import com.brisatix.ui.view.CursorTextView;
 import com.cylatia.smart.android.lib.alipay.abcp.service.model.ServiceOpenCardResp;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.SqbApp;
