@@ -16,7 +16,7 @@ import com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView;
 
 import app.datareport.callback.ViewClickDelegate;
 import app.cashier.checkdetail.ActionListener;
-import clickbinding.ClickBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 import datareportres.ResourceIds;
 
 
@@ -106,7 +106,7 @@ public class DatareportDialogCheckDetailReportExplainBindingImpl extends Datarep
       if (vmDirty != 0L) {
          LiveData indicatorDescLiveData;
          if (vm != null) {
-            indicatorDescLiveData = vm.indicatorDesc;
+            indicatorDescLiveData = vm.getIndicatorDesc();
          } else {
             indicatorDescLiveData = null;
          }
@@ -121,7 +121,7 @@ public class DatareportDialogCheckDetailReportExplainBindingImpl extends Datarep
 
       // Only a full invalidate sets bit 8. mCallback8 is final, so one install is enough.
       if ((8L & dirtyFlags) != 0L) {
-         ClickBindingAdapter.setDebouncedClickListener(this.mCallback8, this.tvIKnow);
+         ViewBindingAdapter.setDebouncedClickListener(this.mCallback8, this.tvIKnow);
       }
 
       if (vmDirty != 0L) {

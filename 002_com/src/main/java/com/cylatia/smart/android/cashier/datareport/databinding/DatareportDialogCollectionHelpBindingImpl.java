@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 
 import app.datareport.callback.ViewClickDelegate;
-import clickbinding.ClickBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 import collectionhelp.CollectionHelpListener;
 import datareportres.ResourceIds;
 
@@ -79,7 +79,7 @@ public class DatareportDialogCollectionHelpBindingImpl extends DatareportDialogC
       // The click listener is installed only on a full invalidate. mCallback5 is final, so once is
       // enough.
       if ((dirtyFlags & 2L) != 0L) {
-         ClickBindingAdapter.setDebouncedClickListener(this.mCallback5, this.tvIKnow);
+         ViewBindingAdapter.setDebouncedClickListener(this.mCallback5, this.tvIKnow);
       }
 
    }

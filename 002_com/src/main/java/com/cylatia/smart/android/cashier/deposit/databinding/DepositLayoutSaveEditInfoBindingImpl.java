@@ -12,7 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import clickbinding.ClickBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 import app.callback4.ScaleActions;
 import app.ui.listener2.ClickCallback;
 import app.resources3.ViewIds;
@@ -485,14 +485,14 @@ public class DepositLayoutSaveEditInfoBindingImpl extends DepositLayoutSaveEditI
         // pass, because they do not depend on vm or listener.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            ClickBindingAdapter.setOnClick(mCallback33, this.etName);
+            ViewBindingAdapter.setOnClick(mCallback33, this.etName);
             // The watcher calls etPhoneTextAttrChanged on each edit; the setText below runs after
             // it, so vm updates can echo back into the same field.
             TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, etPhoneTextAttrChanged);
-            ClickBindingAdapter.setOnClick(mCallback34, this.llSaveDay);
-            ClickBindingAdapter.setOnClick(mCallback35, this.llWaiter);
-            ClickBindingAdapter.setOnClick(mCallback36, this.scRemarkContainer);
-            ClickBindingAdapter.setOnClick(mCallback37, this.tvConfirm);
+            ViewBindingAdapter.setOnClick(mCallback34, this.llSaveDay);
+            ViewBindingAdapter.setOnClick(mCallback35, this.llWaiter);
+            ViewBindingAdapter.setOnClick(mCallback36, this.scRemarkContainer);
+            ViewBindingAdapter.setOnClick(mCallback37, this.tvConfirm);
         }
         if ((dirtyFlags & 0x520L) != 0) {
 

@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.cylatia.smart.android.cashier.datareport.R
 import com.cylatia.smart.android.component.framework.mvvm.viewmodel.BaseDialogFragmentViewModel
-import app.res.StringResources
 
 /**
  * Dialog model that builds the explanation text for the coupon check detail report indicators,
@@ -22,6 +21,6 @@ class CheckDetailReportExplainDialogViewModel(application: Application) : BaseDi
      */
     override fun loadData() {
         // 指标说明含义
-        indicatorDesc.setValue(StringResources.formatString(R.string.datareport_check_detail_report_explain_indicator_desc, "验券加菜"))
+        indicatorDesc.setValue(getApplication<Application>().getString(R.string.datareport_check_detail_report_explain_indicator_desc, "验券加菜"))
     }
 }
