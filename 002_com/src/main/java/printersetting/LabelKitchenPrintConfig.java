@@ -29,17 +29,17 @@ public final class LabelKitchenPrintConfig extends KitchenPrintHolder {
         String[] pageCounts = item.getPageCountList();
         ArrayList labelBillTypes = PrinterInfoFormatter.getLabelBillTypes(item.isMasterCashier());
         PrinterInfoFormatter.fillBillTypeCounts(printPages, pageCounts, labelBillTypes);
-        com.google.gson.internal.b_2.i(this.billTypeList, labelBillTypes);
+        app.util.LiveDataHelper.setValue(this.billTypeList, labelBillTypes);
         String[] areaPages = item.getAreaPageList();
         ArrayList labelAreaPages = PrinterInfoFormatter.getLabelAreaPages(false);
         PrinterInfoFormatter.fillAreaPages(areaPages, labelAreaPages);
-        com.google.gson.internal.b_2.i(this.areaTypeList, labelAreaPages);
+        app.util.LiveDataHelper.setValue(this.areaTypeList, labelAreaPages);
         List<PrintPlatformProductVO> platformProducts = item.getPlatformProductConfigs();
         PrintPlatformProductVO primaryProduct = null;
         String category = "ALL";
         String spu = "ALL";
         // With no configs, both filters fall back to "ALL".
-        if (!androidx.appcompat.app.w_2.g(platformProducts)) {
+        if (!app.util.CollectionUtils.isEmpty(platformProducts)) {
             primaryProduct = platformProducts.get(0);
         }
         if (primaryProduct != null) {
@@ -69,7 +69,7 @@ public final class LabelKitchenPrintConfig extends KitchenPrintHolder {
                 this.printerItem.setAreaPageList(new String[0]);
             }
         }
-        com.google.gson.internal.b_2.i(this.areaPages, areaPageList);
+        app.util.LiveDataHelper.setValue(this.areaPages, areaPageList);
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class LabelKitchenPrintConfig extends KitchenPrintHolder {
         if (this.areaPages != null && this.areaPages.getValue() != null) {
             List<String> pages = this.areaPages.getValue();
             // An empty area list leaves the item's saved areas unchanged.
-            if (!androidx.appcompat.app.w_2.g(pages)) {
+            if (!app.util.CollectionUtils.isEmpty(pages)) {
                 this.printerItem.setAreaPageList(pages.toArray(new String[0]));
             }
         }
@@ -124,7 +124,7 @@ public final class LabelKitchenPrintConfig extends KitchenPrintHolder {
         if (!this.printerItem.isPageConfigStatus()) {
             return true;
         }
-        if (androidx.appcompat.app.w_2.g(this.printerItem.getPlatformProductConfigs())) {
+        if (app.util.CollectionUtils.isEmpty(this.printerItem.getPlatformProductConfigs())) {
             return false;
         }
         // Each config must select all, or at least one specific category or SPU.
@@ -176,7 +176,7 @@ public final class LabelKitchenPrintConfig extends KitchenPrintHolder {
                 existingConfigs.get(0).setIncludeCategory(category);
             }
         }
-        com.google.gson.internal.b_2.i(this.includeCategory, category);
+        app.util.LiveDataHelper.setValue(this.includeCategory, category);
     }
 
     /**
@@ -201,11 +201,11 @@ public final class LabelKitchenPrintConfig extends KitchenPrintHolder {
                 existingConfigs.get(0).setIncludeSpu(spu);
             }
         }
-        com.google.gson.internal.b_2.i(this.includeSpu, spu);
+        app.util.LiveDataHelper.setValue(this.includeSpu, spu);
     }
 
     public final void setSelectMode(String mode) {
-        com.google.gson.internal.b_2.i(this.selectMode, mode);
+        app.util.LiveDataHelper.setValue(this.selectMode, mode);
     }
 
     @Override

@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.appcompat.widget.q1_2;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.adapter2.FlowItemAdapter;
 import app.adapter2.ReasonAdapter;
@@ -137,7 +137,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ClickTracker.track(v);
                 // Loading is set false before validation and back to true only when validation
                 // fails, so the flag is false exactly while a login request is in flight.
-                com.google.gson.internal.b_2.i(loginActivity.viewModel.isLoading, Boolean.FALSE);
+                app.util.LiveDataHelper.setValue(loginActivity.viewModel.isLoading, Boolean.FALSE);
                 // Clearing the shared error first means a message left from an earlier attempt
                 // cannot survive a successful validation.
                 loginActivity.showError("");
@@ -145,7 +145,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // loginMode is created lazily here; a fresh holder has no value, so it does not
                 // equal "PASSWORD" and the code path below is taken.
                 if (loginViewModel.loginMode == null) {
-                    loginViewModel.loginMode = new b0_2<>();
+                    loginViewModel.loginMode = new MutableLiveData<>();
                 }
                 if ("PASSWORD".equals(loginViewModel.loginMode.d())) {
                     String text = ((ActivityLoginV2Binding) loginActivity.binding).etPhone.getText().toString();
@@ -192,7 +192,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                     }
                     // Validation failed, so loading returns to true and no request is sent.
-                    com.google.gson.internal.b_2.i(loginActivity.viewModel.isLoading, Boolean.TRUE);
+                    app.util.LiveDataHelper.setValue(loginActivity.viewModel.isLoading, Boolean.TRUE);
                     return;
                 }
                 String text5 = ((ActivityLoginV2Binding) loginActivity.binding).etPhone.getText().toString();
@@ -233,7 +233,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     new com.uber.autodispose.b_2<>(call2, CouponPrintHelper.scopeFromLifecycle(com.uber.autodispose.android.lifecycle.a_2.c(loginActivity)).scope).a(new UserLoginObserver(loginViewModel, loginActivity));
                     return;
                 }
-                com.google.gson.internal.b_2.i(loginActivity.viewModel.isLoading, Boolean.TRUE);
+                app.util.LiveDataHelper.setValue(loginActivity.viewModel.isLoading, Boolean.TRUE);
                 return;
             case 3:
                 DiscountRatePickerDialog discountRatePickerDialog = (DiscountRatePickerDialog) this.target;
@@ -283,7 +283,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ReasonAdapter reasonAdapter = reasonPickerDialog.reasonAdapter;
                 // Clearing every selected reason before dismissing means the picker opens with
                 // nothing selected next time.
-                if (!w_2.h(reasonAdapter.itemAdapters)) {
+                if (!CollectionUtils.isEmpty(reasonAdapter.itemAdapters)) {
                     for (Object item : reasonAdapter.itemAdapters.entrySet()) {
                         Map.Entry entry = (Map.Entry) item;
                         FlowItemAdapter flowItemAdapter = (FlowItemAdapter) reasonAdapter.itemAdapters.get(entry.getKey());

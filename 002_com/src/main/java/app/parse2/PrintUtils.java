@@ -6,13 +6,15 @@ import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.model.vo.user.UserVO;
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam;
 import com.brisatix.cashier.sdk.model.param.XPrintParam;
+import com.brisatix.cashier.sdk.printjob.jobretry.CheckoutRetryJob;
+import com.brisatix.cashier.sdk.printjob.jobretry.PreCheckoutRetryJob;
 import com.brisatix.cashier.sdk.printjob.jobretry.SelfTakeoutCheckoutRetryJob;
 import app.kitchen.print.PrinterConfigHelper;
 import app.log.Logger;
 import app.printer.task.CommandSender;
 import app.printer2.PrinterManager;
-import app.printconfig.KitchenPrintRule;
-import app.printconfig.PrinterConfig;
+import printconfig.KitchenPrintRule;
+import printer.PrinterConfig;
 import app.runtime.Intrinsics;
 import session.UserSession;
 import app.text.StringsKt;
@@ -36,6 +38,21 @@ public final class PrintUtils {
      * @return 打印份数
      */
     public static final int countBillCopies(XPrintParam param) {
+        return countCopies(param, "self_checkout");
+    }
+
+    /**
+     * The copies of one bill scene (checkout, pre_checkout...) that the printer's bill rule sets.
+     */
+    public static final int countCopies(XPrintParam param, String scene) {
+        return countCopies(param, "PAGE_TYPE_BILL", scene);
+    }
+
+    /**
+     * The copies of one scene (urge_dish, third_cancelled...) that the printer's rule for the page
+     * type sets.
+     */
+    public static final int countCopies(XPrintParam param, String pageType, String scene) {
         // Returns 0 when there is no param, no config, no rules, no bill rule, or the bill rule is
         // disabled.
         if (param == null) {
@@ -52,10 +69,9 @@ public final class PrintUtils {
             Iterable list = config.printRules;
             if (list != null) {
                 for (Object element : list) {
-                    // Only the first rule whose pageType is PAGE_TYPE_BILL counts. Every element
-                    // is cast to KitchenPrintRule, so any other element type throws
-                    // ClassCastException.
-                    if (Intrinsics.areEqual("PAGE_TYPE_BILL", ((KitchenPrintRule) element).pageType)) {
+                    // Only the first rule of the page type counts. Every element is cast to
+                    // KitchenPrintRule, so any other element type throws ClassCastException.
+                    if (Intrinsics.areEqual(pageType, ((KitchenPrintRule) element).pageType)) {
                         kitchenPrintRule = (KitchenPrintRule) element;
                         break;
                     }
@@ -69,8 +85,8 @@ public final class PrintUtils {
         if (!item.enabled) {
             return 0;
         }
-        // The count comes from the rule's printCount and sceneCounts under the self_checkout key.
-        return PrinterConfigHelper.lookupIntValue("self_checkout", item.printCount, item.sceneCounts);
+        // The count comes from the rule's scenes and their counts under the scene's key.
+        return PrinterConfigHelper.lookupIntValue(scene, item.printItems, item.printSwitches);
     }
 
     /**
@@ -112,7 +128,7 @@ public final class PrintUtils {
         if (anySuccess) {
             PrintConfigParam printConfigParam = param.getPrintConfigParam();
             PrinterConfig configDTO = param.getConfigDTO();
-            com.airbnb.lottie.d_2.d(printConfigParam != null ? printConfigParam.getTemplateCode() : null, String.valueOf(configDTO != null ? Integer.valueOf(configDTO.printerId) : null));
+            com.airbnb.lottie.d_2.d(printConfigParam != null ? printConfigParam.getTemplateCode() : null, String.valueOf(configDTO != null ? configDTO.printerId : null));
             Logger.info("SdkManager", "自营外卖结账单打印成功");
         } else {
             retryPrintJob(param);
@@ -186,6 +202,64 @@ public final class PrintUtils {
         // The retry job carries the same param, including the printer API set above when it was
         // missing.
         SqbApp.instance.jobManager.addJob(new SelfTakeoutCheckoutRetryJob(1, 10000L, param));
+    }
+
+    /**
+     * Prints a checkout bill's commands, one send per copy; when no copy is printed, the bill goes
+     * to the retry queue.
+     */
+    public static final void printCheckout(XPrintParam param) {
+        if (param.getPrinterApi() == null || !param.getPrinterApi().isConnected()) {
+            retryCheckoutPrint(param);
+            return;
+        }
+        boolean anySuccess = false;
+        for (int copies = countCopies(param, "checkout"); copies > 0; copies--) {
+            int result = new CommandSender(param.getCommandList(), param.getPrinterApi()).executeQuery();
+            com.google.gson.internal.k_2.o(param, result);
+            anySuccess |= result == 0;
+            if (copies == 1 && !anySuccess) {
+                retryCheckoutPrint(param);
+            }
+        }
+        if (anySuccess) {
+            PrintConfigParam printConfigParam = param.getPrintConfigParam();
+            PrinterConfig configDTO = param.getConfigDTO();
+            com.airbnb.lottie.d_2.d(printConfigParam != null ? printConfigParam.getTemplateCode() : null, String.valueOf(configDTO != null ? configDTO.copyCount : null));
+        }
+    }
+
+    /** Queues a retry job of a print that failed; the param gets its printer's driver if it has none. */
+    public static final void retryPrint(XPrintParam param, com.birbit.android.jobqueue.Job retryJob) {
+        if (param == null) {
+            return;
+        }
+        if (param.getPrinterApi() == null) {
+            com.alipay.iot.service.proto.a_2.c(param, PrinterManager.Holder.INSTANCE);
+        }
+        SqbApp.instance.jobManager.addJob(retryJob);
+    }
+
+    /** Queues a checkout bill for another try in 10 s (CheckoutRetryJob). */
+    public static final void retryCheckoutPrint(XPrintParam param) {
+        if (param == null) {
+            return;
+        }
+        if (param.getPrinterApi() == null) {
+            com.alipay.iot.service.proto.a_2.c(param, PrinterManager.Holder.INSTANCE);
+        }
+        SqbApp.instance.jobManager.addJob(new CheckoutRetryJob(1, 10000L, param));
+    }
+
+    /** Queues a pre-checkout bill for another try in 10 s (PreCheckoutRetryJob). */
+    public static final void retryPreCheckoutPrint(XPrintParam param) {
+        if (param == null) {
+            return;
+        }
+        if (param.getPrinterApi() == null) {
+            com.alipay.iot.service.proto.a_2.c(param, PrinterManager.Holder.INSTANCE);
+        }
+        SqbApp.instance.jobManager.addJob(new PreCheckoutRetryJob(1, 10000L, param));
     }
 
     public CommonToken createToken(Pair source, int type, String text, int channel, int start, int stop, int line, int charPositionInLine) {

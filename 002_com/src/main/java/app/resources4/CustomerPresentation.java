@@ -70,19 +70,19 @@ public final class CustomerPresentation extends Presentation implements Customer
     }
 
     /**
-     * Loop time is in seconds, so config.duration = 5 gives 5000 ms; with no config it falls back to 2000
+     * Loop time is in seconds, so config.b = 5 gives 5000 ms; with no config it falls back to 2000
      * ms. Calling this before onCreate has run throws, because binding and bannerAdapter are still
      * null.
      */
     public void refreshBanner() {
-        binding.layoutBanner.setLoopTime(config != null ? config.duration * 1000L : 2000L);
+        binding.layoutBanner.setLoopTime(config != null ? config.b * 1000L : 2000L);
         BannerAdapter adapter = bannerAdapter;
         List<BannerItem> datas = new ArrayList<>();
         // With no config or no media the banner gets an empty list rather than keeping its old
         // items.
-        if (config != null && config.mediaList != null) {
-            for (Media media : config.mediaList) {
-                datas.add(new BannerItem(media.url));
+        if (config != null && config.d != null) {
+            for (Media media : config.d) {
+                datas.add(new BannerItem(media.b));
             }
         }
         adapter.setDatas(datas);

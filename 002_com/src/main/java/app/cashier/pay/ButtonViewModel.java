@@ -1,9 +1,9 @@
 package app.cashier.pay;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.vo.button.ButtonVO;
 
 import com.brisatix.cashier.version.VersionFeatures;
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class ButtonViewModel extends ViewModel {
 
-    public b0_2<List<com.brisatix.cashier.model.vo.button.ButtonVO>> buttons = new b0_2<>();
+    public MutableLiveData<List<com.brisatix.cashier.model.vo.button.ButtonVO>> buttons = new MutableLiveData<>();
 
     public static ButtonVO createGroupBuyButton() {
         return new ButtonVO.Builder()
@@ -61,7 +61,7 @@ public final class ButtonViewModel extends ViewModel {
             }
         }
 
-        b_2.i(buttons, buttonList);
+        LiveDataHelper.setValue(buttons, buttonList);
     }
 
     public final void loadBasicButtons(boolean includeTempModify) {
@@ -92,7 +92,7 @@ public final class ButtonViewModel extends ViewModel {
             buttonList.add(createGroupBuyButton());
         }
 
-        b_2.i(buttons, buttonList);
+        LiveDataHelper.setValue(buttons, buttonList);
     }
 
 }

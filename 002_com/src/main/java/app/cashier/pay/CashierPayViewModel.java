@@ -1,12 +1,12 @@
 package app.cashier.pay;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.order.TradeVO;
 
-import app.order.format.AmountFormatter;
+import amount.AmountFormatter;
 
 import java.util.List;
 
@@ -15,18 +15,18 @@ import java.util.List;
  */
 public final class CashierPayViewModel extends PayTypeViewModel {
 
-    public b0_2<String> receivedAmountText;
-    public b0_2<List<TradeVO>> tradeList;
+    public MutableLiveData<String> receivedAmountText;
+    public MutableLiveData<List<TradeVO>> tradeList;
 
     public final void updateAmounts(CartOrderVO cartOrderVO) {
         if (cartOrderVO == null) {
             return;
         }
 
-        b_2.i(this.waitPayAmountText, AmountFormatter.format(cartOrderVO.getWaitPayAmount()));
-        b_2.i(this.totalAmountText, AmountFormatter.format(cartOrderVO.getTotalAmount()));
-        b_2.i(this.totalDiscountText, AmountFormatter.format(cartOrderVO.getTotalDiscountAmount()));
-        b_2.i(this.receivedAmountText, AmountFormatter.format(cartOrderVO.getReceivedAmount()));
+        LiveDataHelper.setValue(this.waitPayAmountText, AmountFormatter.format(cartOrderVO.getWaitPayAmount()));
+        LiveDataHelper.setValue(this.totalAmountText, AmountFormatter.format(cartOrderVO.getTotalAmount()));
+        LiveDataHelper.setValue(this.totalDiscountText, AmountFormatter.format(cartOrderVO.getTotalDiscountAmount()));
+        LiveDataHelper.setValue(this.receivedAmountText, AmountFormatter.format(cartOrderVO.getReceivedAmount()));
     }
 
 }

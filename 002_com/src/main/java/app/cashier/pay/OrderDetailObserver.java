@@ -1,8 +1,8 @@
 package app.cashier.pay;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
-import com.google.gson.internal.b_2;
+import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.order.OrderDetailVO;
 import com.brisatix.cashier.model.vo.order.TradeVO;
@@ -35,7 +35,7 @@ public final class OrderDetailObserver extends BaseHttpObserver {
 
         // Keep only payments that were paid or partly refunded
         ArrayList<TradeVO> tradeList = new ArrayList<>();
-        if (!w_2.g(orderDetailVO.getTradeList())) {
+        if (!CollectionUtils.isEmpty(orderDetailVO.getTradeList())) {
             for (TradeVO tradeVO : orderDetailVO.getTradeList()) {
                 if ("PAYMENT".equals(tradeVO.getTradeType())
                         && ("PAID".equals(tradeVO.getTradeStatus())
@@ -44,7 +44,7 @@ public final class OrderDetailObserver extends BaseHttpObserver {
                 }
             }
         }
-        b_2.i(viewModel.tradeList, tradeList);
+        LiveDataHelper.setValue(viewModel.tradeList, tradeList);
         CartUtilsKt.getCartController().setShopInfo(AppConfig.getShopInfo());
     }
 

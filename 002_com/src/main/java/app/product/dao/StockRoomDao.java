@@ -38,6 +38,19 @@ public final class StockRoomDao extends StockBatchReplacer {
     this.deleteBySpuStatement = new StockDeleteBySpuStatement(database);
   }
 
+  @Override
+  public final long extractId(StockPO item) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      long _result = insertAdapter.insertAndReturnId(item);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
   /**
    * Inserts every item in one transaction and returns the row ids in input order; an exception on
    * any item rolls back all of them.

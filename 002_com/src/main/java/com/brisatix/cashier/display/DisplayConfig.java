@@ -2,9 +2,11 @@ package com.brisatix.cashier.display;
 
 import java.util.List;
 
-/** The customer display's banner: the media it shows and how long each stays, in seconds. */
+/**
+ * What the customer display shows while idle: its banner media, turned every b seconds.
+ */
 public class DisplayConfig {
-    public String configId;
-    public long duration;
-    public List<Media> mediaList;
+    /** The banner's loop time in seconds. */
+    public int b;
+    public List<Media> d;
 }

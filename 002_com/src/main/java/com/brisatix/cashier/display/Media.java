@@ -1,7 +1,9 @@
 package com.brisatix.cashier.display;
 
-/** One banner item of the customer display. */
+/**
+ * One banner picture of the customer display.
+ */
 public class Media {
-    public String type;
-    public String url;
+    /** The picture's address. */
+    public String b;
 }

@@ -34,13 +34,13 @@ class OnePrintSelfTakeoutCheckoutJob(jobId: Int, requestTime: Long, printerId: S
             return
         }
         // 第二步：获取打印机
-        val netPrinter = PrinterManager.getCore().getNetPrinter(printerId)
+        val netPrinter = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
         // 第三步：获取打印机配置
         val configs = n_2.j(printerId)
         // 第四步：遍历打印机配置
         configs.forEach { config ->
             // 打印机是不是禁用状态
-            if (config.disabled ||
+            if (config.deleted ||
                 "PRINTER_ENABLE" != config.status
             ) return@forEach
             // 第五步：打印指令参数

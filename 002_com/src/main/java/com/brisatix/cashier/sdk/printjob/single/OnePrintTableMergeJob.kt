@@ -93,11 +93,11 @@ class OnePrintTableMergeJob constructor(jobType: Int, jobTime: Long, printerId: 
             return
         }
 
-        val printerApi = PrinterManager.Holder.instance.getNetPrinter(printerId)
+        val printerApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
         val configDTOList = n_2.k(printerId)
 
         for (configDTO in configDTOList) {
-            if (!configDTO.disabled && "PRINTER_ENABLE" == configDTO.type) {
+            if (!configDTO.deleted && "PRINTER_ENABLE" == configDTO.status) {
                 val param = PrintOrderHelper.buildDefaultPrintCommandParam(
                     configDTO,
                     printerJobBO.configParam?.dataMap,
