@@ -14,7 +14,7 @@ import com.brisatix.cashier.model.vo.user.UserVO;
 
 import session.UserSession;
 
-import kitchenprinter.KitchenPrinterRepository;
+import printer2.PrinterHelper;
 
 import java.util.List;
 import java.util.Map;
@@ -36,6 +36,6 @@ public class PrinterController {
         UserVO user = UserSession.currentUser;
         if (!storeId.equals(user != null ? user.getStoreId() : ""))
             return ResultDTO.error("-1", "非当前门店");
-        return ResultDTO.success(KitchenPrinterRepository.getKitchenPrinters());
+        return ResultDTO.success(PrinterHelper.getKitchenPrinters());
     }
 }
