@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -153,7 +153,7 @@ public abstract class PayInfoFragment extends BaseFragment<FragmentPayInfoBindin
 
         //营销按钮
         vipViewModel = provider.get(ButtonViewModel.class);
-        vipViewModel.buttons.f(getViewLifecycleOwner(), new DialogObserver(this, 8));
+        vipViewModel.buttons.observe(getViewLifecycleOwner(), new DialogObserver(this, 8));
         // May be null; every use below checks for that.
         CartOrderVO cartOrder = getOrderManager().getCartOrder();
         boolean hasVip = cartOrder != null && cartOrder.getVipInfo() != null && !cartOrder.isEverPaid();
@@ -161,8 +161,8 @@ public abstract class PayInfoFragment extends BaseFragment<FragmentPayInfoBindin
 
         //优惠券
         couponViewModel = provider.get(GoodsCouponViewModel.class);
-        couponViewModel.couponListData.f(getViewLifecycleOwner(), new FragmentObserver(this, 11));
-        couponViewModel.stateLive.f(getViewLifecycleOwner(), new LiveDataObserver(this, 11));
+        couponViewModel.couponListData.observe(getViewLifecycleOwner(), new FragmentObserver(this, 11));
+        couponViewModel.stateLive.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 11));
 
         if (cartOrder != null) {
             if (cartOrder.getVipInfo() != null) {
@@ -174,37 +174,37 @@ public abstract class PayInfoFragment extends BaseFragment<FragmentPayInfoBindin
         // The LiveData is created only when missing, so a view model that survives recreation
         // keeps its values.
         if (payInfoViewModel.waitPayAmountText == null) {
-            payInfoViewModel.waitPayAmountText = new androidx.lifecycle.b0_2<>();
+            payInfoViewModel.waitPayAmountText = new androidx.lifecycle.MutableLiveData<>();
         }
-        payInfoViewModel.waitPayAmountText.f(getViewLifecycleOwner(), new ObserverDispatcher(this, 12));
+        payInfoViewModel.waitPayAmountText.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 12));
 
         if (payInfoViewModel.totalAmountText == null) {
-            payInfoViewModel.totalAmountText = new androidx.lifecycle.b0_2<>();
+            payInfoViewModel.totalAmountText = new androidx.lifecycle.MutableLiveData<>();
         }
-        payInfoViewModel.totalAmountText.f(getViewLifecycleOwner(), new FragmentEventDispatcher(this, 14));
+        payInfoViewModel.totalAmountText.observe(getViewLifecycleOwner(), new FragmentEventDispatcher(this, 14));
 
         if (payInfoViewModel.payHintText == null) {
-            payInfoViewModel.payHintText = new androidx.lifecycle.b0_2<>();
+            payInfoViewModel.payHintText = new androidx.lifecycle.MutableLiveData<>();
         }
-        payInfoViewModel.payHintText.f(getViewLifecycleOwner(), new MixedFragmentEventDispatcher(this, 10));
+        payInfoViewModel.payHintText.observe(getViewLifecycleOwner(), new MixedFragmentEventDispatcher(this, 10));
 
         if (payInfoViewModel.totalDiscountText == null) {
-            payInfoViewModel.totalDiscountText = new androidx.lifecycle.b0_2<>();
+            payInfoViewModel.totalDiscountText = new androidx.lifecycle.MutableLiveData<>();
             // The "0.00" default is set only when the LiveData is first created, not on later
             // views.
             payInfoViewModel.totalDiscountText.m("0.00");
         }
-        payInfoViewModel.totalDiscountText.f(getViewLifecycleOwner(), new SwitchObserver(this, 11));
+        payInfoViewModel.totalDiscountText.observe(getViewLifecycleOwner(), new SwitchObserver(this, 11));
 
         if (payInfoViewModel.promotions == null) {
-            payInfoViewModel.promotions = new androidx.lifecycle.b0_2<>();
+            payInfoViewModel.promotions = new androidx.lifecycle.MutableLiveData<>();
         }
-        payInfoViewModel.promotions.f(getViewLifecycleOwner(), new PromotionObserver(this, 8));
+        payInfoViewModel.promotions.observe(getViewLifecycleOwner(), new PromotionObserver(this, 8));
 
         if (payInfoViewModel.payTypes == null) {
-            payInfoViewModel.payTypes = new androidx.lifecycle.b0_2<>();
+            payInfoViewModel.payTypes = new androidx.lifecycle.MutableLiveData<>();
         }
-        payInfoViewModel.payTypes.f(getViewLifecycleOwner(), new PayTypeObserver(this, cartOrder));
+        payInfoViewModel.payTypes.observe(getViewLifecycleOwner(), new PayTypeObserver(this, cartOrder));
 
         // Bound after all observers are attached, so they receive the first values.
         payInfoViewModel.bindCartOrder(cartOrder);
@@ -258,10 +258,10 @@ public abstract class PayInfoFragment extends BaseFragment<FragmentPayInfoBindin
             // 已选优惠券在列表中的位置
             List<GoodsCouponItemVO> couponList = couponSummary.getCouponList();
             List<String> selectedIdList = cartOrder.getSelectedGoodsCouponIdList();
-            if (!w_2.g(couponList)) {
+            if (!CollectionUtils.isEmpty(couponList)) {
                 int size = couponList.size();
                 for (int i = 0; i < size; i++) {
-                    if (!w_2.g(selectedIdList) && selectedIdList.contains(couponList.get(i).getCouponId())) {
+                    if (!CollectionUtils.isEmpty(selectedIdList) && selectedIdList.contains(couponList.get(i).getCouponId())) {
                         if (selectedIndex == null) {
                             selectedIndex = new ArrayList<>();
                         }

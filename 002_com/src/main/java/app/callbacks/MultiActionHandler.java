@@ -62,8 +62,8 @@ public final class MultiActionHandler implements eb.k_2.a_2, OnStyleSelectListen
         OrderReportFragment orderReportFragment = (OrderReportFragment) this.first;
         ArrayList arrayList = (ArrayList) this.second;
         int i2 = OrderReportFragment.CLINIT;
-        td0.g_2.f(orderReportFragment, "this$0");
-        td0.g_2.f(arrayList, "$dataStyleMenus");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderReportFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayList, "$dataStyleMenus");
         DatareportFragmentOrderReportBinding datareportFragmentOrderReportBinding = (DatareportFragmentOrderReportBinding) orderReportFragment.binding;
         // With no binding or no view model the selection is silently dropped.
         if (datareportFragmentOrderReportBinding != null) {
@@ -72,10 +72,10 @@ public final class MultiActionHandler implements eb.k_2.a_2, OnStyleSelectListen
                 // The index is used directly against the menu list, so it must be within the
                 // list's range or get throws.
                 String str = (String) ((Pair) arrayList.get(i)).getFirst();
-                td0.g_2.f(str, "style");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "style");
                 // The style is only pushed when it differs, so selecting the current style does
                 // not notify observers again.
-                if (!td0.g_2.a(orderReportFragmentViewModel.dataStyle.d(), str)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(orderReportFragmentViewModel.dataStyle.d(), str)) {
                     orderReportFragmentViewModel.dataStyle.m(str);
                 }
             }
@@ -140,15 +140,15 @@ public final class MultiActionHandler implements eb.k_2.a_2, OnStyleSelectListen
             for (Map.Entry entry : (Set<Map.Entry>) reasonAdapter.flowGroupMap.entrySet()) {
                 ArrayList selectedItems = reasonAdapter.getSelectedItems((String) entry.getKey());
                 // Groups with no selected items are left out of the map.
-                if (androidx.appcompat.app.w_2.g(selectedItems)) {
+                if (app.util.CollectionUtils.isEmpty(selectedItems)) {
                     continue;
                 }
                 hashMap.put(reasonAdapter.getSelectedGroup((String) entry.getKey()), selectedItems);
             }
             CartFlowViewModel cartFlowViewModel = ((FlowRemarkDialog) ((MultiCallbackAdapter) reasonAdapter.listener).host).viewModel;
-            com.google.gson.internal.b_2.i(cartFlowViewModel.selectedFlowData, hashMap);
+            app.util.LiveDataHelper.setValue(cartFlowViewModel.selectedFlowData, hashMap);
             HashMap recipesMap = new HashMap<>();
-            if (!androidx.appcompat.app.w_2.h(hashMap)) {
+            if (!app.util.CollectionUtils.isEmpty(hashMap)) {
                 // Entries are keyed by group title, so two groups with the same title collapse
                 // into one and the later one wins; a null group is keyed by null.
                 for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
@@ -177,7 +177,7 @@ public final class MultiActionHandler implements eb.k_2.a_2, OnStyleSelectListen
             // Values are joined as "name / name / ", in map iteration order, which HashMap does
             // not fix.
             StringBuilder builder = new StringBuilder();
-            if (!androidx.appcompat.app.w_2.h(recipesMap)) {
+            if (!app.util.CollectionUtils.isEmpty(recipesMap)) {
                 Iterator iterator = recipesMap.values().iterator();
                 while (iterator.hasNext()) {
                     for (RecipesValueVO recipesValueVO : ((RecipesVO) iterator.next()).getValues()) {
@@ -194,7 +194,7 @@ public final class MultiActionHandler implements eb.k_2.a_2, OnStyleSelectListen
                 // slash.
                 builder.deleteCharAt(builder.toString().lastIndexOf("/"));
             }
-            com.google.gson.internal.b_2.i(cartFlowViewModel.flowText, builder.toString());
+            app.util.LiveDataHelper.setValue(cartFlowViewModel.flowText, builder.toString());
         }
     }
 }

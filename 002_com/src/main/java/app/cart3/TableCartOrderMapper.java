@@ -9,7 +9,7 @@ import app.table.TableOrderService;
 /**
  * Gives the first cart order stored for the table, or null when there is none.
  */
-public final class TableCartOrderMapper implements oc0.f_2 {
+public final class TableCartOrderMapper implements io.reactivex.functions.Function {
     public final long tableId;
 
     public TableCartOrderMapper(long tableId) {
@@ -21,7 +21,7 @@ public final class TableCartOrderMapper implements oc0.f_2 {
         long tableId = this.tableId;
         ArrayList<CartOrderVO> cartOrders = TableOrderService.getCartOrders(tableId);
         // Only the first order is used when there are several.
-        if (!androidx.appcompat.app.w_2.g(cartOrders)) {
+        if (!app.util.CollectionUtils.isEmpty(cartOrders)) {
             return cartOrders.get(0);
         }
         return null;

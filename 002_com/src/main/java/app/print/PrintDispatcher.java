@@ -2,7 +2,7 @@ package app.print;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import com.birbit.android.jobqueue.JobManager;
 
@@ -104,7 +104,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Map;
 
-import reactive.CouponCall;
+import io.reactivex.Observable;
 
 import orderdetail.OrderDetailBuilder;
 import orderdetail.OrderDetailModel;
@@ -174,7 +174,7 @@ public final class PrintDispatcher implements PrintDispatchable {
         // An empty or missing printer map ends the call here, after any remote sends above have
         // already been started.
         printers = PrinterManager.Holder.INSTANCE.getPrinters();
-        if (w_2.h(printers)) {
+        if (CollectionUtils.isEmpty(printers)) {
             return;
         }
         // Each enabled printer gets its own job, so one request with three enabled printers queues
@@ -391,21 +391,21 @@ public final class PrintDispatcher implements PrintDispatchable {
                 // The cast assumes the caller passes a MakeDishesTemplateVO for these actions; any
                 // other type throws ClassCastException before any local job is queued.
                 MakeDishesPrintRequestDTO makeDishesPrintRequestDTO = ((MakeDishesTemplateVO) vo).printRequest;
-                CouponCall.wrap(ApiClient.provideApiService().sendGoodsPrint(JsonHelper.toJson(makeDishesPrintRequestDTO))
+                Observable.wrap(ApiClient.provideApiService().sendGoodsPrint(JsonHelper.toJson(makeDishesPrintRequestDTO))
                         .subscribeOn(Schedulers.IO).observeOn(Schedulers.IO)).subscribe(new PrintCallback());
             }
             if ("table_exchange".equals(printAction)
                     || "table_merge".equals(printAction)) {
                 // The same holds here: table actions need a TableTemplateVO.
                 TableOptionVO option = ((TableTemplateVO) vo).option;
-                CouponCall.wrap(ApiClient.provideApiService().tablePrint(JsonListParser.toJson(option))
+                Observable.wrap(ApiClient.provideApiService().tablePrint(JsonListParser.toJson(option))
                         .subscribeOn(Schedulers.IO).observeOn(Schedulers.IO)).subscribe(new BooleanResponseCallback());
             }
         }
         // As in printByConfig, no printers or an empty map means no local jobs, after any server
         // send has already started.
         Map<String, PrinterConfig2> printerConfig2Map = PrinterManager.Holder.INSTANCE.getPrinters();
-        if (w_2.h(printerConfig2Map)) {
+        if (CollectionUtils.isEmpty(printerConfig2Map)) {
             return;
         }
         for (PrinterConfig2 printerConfig2 : printerConfig2Map.values()) {
@@ -530,7 +530,7 @@ public final class PrintDispatcher implements PrintDispatchable {
             }
             // Ends the call when the list of options is empty, so unknown scenes queue no dispatch
             // job.
-            if (w_2.g(printerOptions)) {
+            if (CollectionUtils.isEmpty(printerOptions)) {
                 return;
             }
             // Kitchen tickets are also requested remotely unless localOnly is set; model must be

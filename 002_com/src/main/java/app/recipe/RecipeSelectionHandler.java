@@ -3,7 +3,7 @@ package app.recipe;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 
 import listadapter.KeywordAdapter;
 
@@ -23,9 +23,9 @@ import java.util.Map;
 
 import app.recycler.OnItemLongClickListener;
 
-import reactive.MasterEmitter;
+import io.reactivex.ObservableEmitter;
 import reactive.MasterErrorEmitter;
-import reactive.MasterFetchSource;
+import io.reactivex.ObservableOnSubscribe;
 import reactive.MasterSource;
 
 import sku.SkuAdapter;
@@ -38,7 +38,7 @@ import cart.pricing.SkuCountPricer;
  * One class serves several callbacks; owner and payload are cast to a different type by each entry
  * point, so it must be built with the pair that entry point expects.
  */
-public final class RecipeSelectionHandler implements MasterSource, OnItemLongClickListener, MasterFetchSource {
+public final class RecipeSelectionHandler implements MasterSource, OnItemLongClickListener, ObservableOnSubscribe {
 
     public final Object owner;
     public final Object payload;
@@ -50,7 +50,7 @@ public final class RecipeSelectionHandler implements MasterSource, OnItemLongCli
 
     // Turns the selected flow groups into recipe properties of the current cart product.
     @Override
-    public final void subscribe(MasterEmitter masterEmitter) {
+    public final void subscribe(ObservableEmitter masterEmitter) {
         // Here the owner must be a SkuCountPricer and the payload a map from SelectedFlowGroupVO
         // to a list of FlowItemVO; other types fail with a ClassCastException and go to the catch
         // block.
@@ -63,7 +63,7 @@ public final class RecipeSelectionHandler implements MasterSource, OnItemLongCli
                 HashMap<String, RecipesVO> propertyMap = new HashMap<>();
                 // An empty or null selection still replaces the product's property map with an
                 // empty one, which clears earlier recipes.
-                if (!w_2.h(selectedGroups)) {
+                if (!CollectionUtils.isEmpty(selectedGroups)) {
                     Iterator entryIterator = selectedGroups.entrySet().iterator();
 
                     while(entryIterator.hasNext()) {
@@ -142,7 +142,7 @@ public final class RecipeSelectionHandler implements MasterSource, OnItemLongCli
                 HashMap groupAdapters = skuAdapter.groupAdapters;
                 String key = (String)entry.getKey();
                 ArrayList selectedItems;
-                if (!w_2.h(groupAdapters) && groupAdapters.get(key) != null) {
+                if (!CollectionUtils.isEmpty(groupAdapters) && groupAdapters.get(key) != null) {
                     FlowItemAdapter groupAdapter = (FlowItemAdapter)groupAdapters.get(key);
                     if (groupAdapter != null) {
                         selectedItems = groupAdapter.getSelectedItems();
@@ -153,14 +153,14 @@ public final class RecipeSelectionHandler implements MasterSource, OnItemLongCli
                     selectedItems = null;
                 }
 
-                if (!w_2.g(selectedItems)) {
+                if (!CollectionUtils.isEmpty(selectedItems)) {
                     // When no recipe group with this title is found, the entry is stored under a
                     // null key.
                     SelectedFlowGroupVO selectedGroup = null;
                     String title = (String)entry.getKey();
                     if (!TextUtils.isEmpty(title)) {
                         List items = skuAdapter.items;
-                        if (!w_2.g(items)) {
+                        if (!CollectionUtils.isEmpty(items)) {
                             Iterator itemIterator = items.iterator();
 
                             while(itemIterator.hasNext()) {

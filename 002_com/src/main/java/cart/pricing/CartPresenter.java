@@ -8,11 +8,11 @@ import app.rx.scope.ScopeProvider;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.app.w_2;
+import app.util.CollectionUtils;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LifecycleOwner;
 
 import billing.BillSummaryDecorator;
 
@@ -48,7 +48,7 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.internal.operators.flowable.FlowableCreate;
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 
-import money.AmountFormatter;
+import amount.AmountFormatter;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -67,19 +67,19 @@ import observers.DisplayValueConsumer;
 
 import sources.ProductSource;
 
-public abstract class CartPresenter extends q0_2 {
-    public b0_2<List<MaterialGroupItem>> materialGroupsLiveData;
+public abstract class CartPresenter extends ViewModel {
+    public MutableLiveData<List<MaterialGroupItem>> materialGroupsLiveData;
     public String scene;
-    public b0_2<String> spuTitleLiveData;
-    public b0_2<String> countTextLiveData;
-    public b0_2<String> unitPriceTextLiveData;
-    public b0_2<String> salePriceTextLiveData;
-    public b0_2<String> discountAmountTextLiveData;
-    public b0_2<String> payAmountTextLiveData;
-    public b0_2<String> remarkTextLiveData;
-    public b0_2<CartProductVO> productLiveData;
-    public b0_2<Boolean> giftLiveData;
-    public b0_2<Boolean> hasFlowLiveData;
+    public MutableLiveData<String> spuTitleLiveData;
+    public MutableLiveData<String> countTextLiveData;
+    public MutableLiveData<String> unitPriceTextLiveData;
+    public MutableLiveData<String> salePriceTextLiveData;
+    public MutableLiveData<String> discountAmountTextLiveData;
+    public MutableLiveData<String> payAmountTextLiveData;
+    public MutableLiveData<String> remarkTextLiveData;
+    public MutableLiveData<CartProductVO> productLiveData;
+    public MutableLiveData<Boolean> giftLiveData;
+    public MutableLiveData<Boolean> hasFlowLiveData;
 
     public static String buildSpecText(CartProductVO cartProductVO) {
         if (cartProductVO == null) {
@@ -94,11 +94,11 @@ public abstract class CartPresenter extends q0_2 {
                 builder.append("/");
             }
         }
-        if (!w_2.h(cartProductVO.getPropertyMap())) {
+        if (!CollectionUtils.isEmpty(cartProductVO.getPropertyMap())) {
             ArrayList<RecipesVO> recipesList = new ArrayList<>(cartProductVO.getPropertyMap().values());
             Collections.sort(recipesList, new RecipesComparator());
             for (RecipesVO recipesVO : recipesList) {
-                if (!w_2.g(recipesVO.getValues())) {
+                if (!CollectionUtils.isEmpty(recipesVO.getValues())) {
                     for (RecipesValueVO recipesValueVO : recipesVO.getValues()) {
                         builder.append(recipesValueVO.getName());
                         builder.append("/");
@@ -113,7 +113,7 @@ public abstract class CartPresenter extends q0_2 {
     }
 
     public static String buildMaterialText(Map<String, MaterialVO> materialMap) {
-        if (w_2.h(materialMap)) {
+        if (CollectionUtils.isEmpty(materialMap)) {
             return "";
         }
         StringBuilder builder = new StringBuilder();
@@ -133,11 +133,11 @@ public abstract class CartPresenter extends q0_2 {
 
     public static List<MaterialGroupVO> bindMaterialCounts(CartProductVO cartProductVO) {
         List<MaterialGroupVO> materialGroupList = cartProductVO.getSpu().getMaterialGroupList();
-        if (w_2.g(materialGroupList)) {
+        if (CollectionUtils.isEmpty(materialGroupList)) {
             return materialGroupList;
         }
         Map<String, MaterialVO> materialMap = cartProductVO.getMaterialMap();
-        if (w_2.h(materialMap)) {
+        if (CollectionUtils.isEmpty(materialMap)) {
             return materialGroupList;
         }
         for (MaterialGroupVO materialGroupVO : materialGroupList) {
@@ -155,13 +155,13 @@ public abstract class CartPresenter extends q0_2 {
 
     public static ArrayList buildPropertyFlowGroups(CartProductVO cartProductVO) {
         Map<String, RecipesVO> propertyMap = cartProductVO.getSpu().getPropertyMap();
-        if (w_2.h(propertyMap)) {
+        if (CollectionUtils.isEmpty(propertyMap)) {
             return null;
         }
         ArrayList groupList = new ArrayList(propertyMap.size());
         int groupId = 0;
         for (Map.Entry<String, RecipesVO> entry : propertyMap.entrySet()) {
-            if (w_2.g(entry.getValue().getValues())) continue;
+            if (CollectionUtils.isEmpty(entry.getValue().getValues())) continue;
             ArrayList flowItemList = new ArrayList(entry.getValue().getValues().size());
             for (RecipesValueVO recipesValueVO : entry.getValue().getValues()) {
                 FlowItemVO flowItemVO = new FlowItemVO();
@@ -169,13 +169,13 @@ public abstract class CartPresenter extends q0_2 {
                 flowItemVO.setFlowValue(recipesValueVO.getName());
                 flowItemVO.setParentSpecialId(entry.getValue().getRecipesId());
                 ArrayList<RecipesValueVO> selectedValues = new ArrayList<>();
-                if (!w_2.h(cartProductVO.getPropertyMap())) {
+                if (!CollectionUtils.isEmpty(cartProductVO.getPropertyMap())) {
                     RecipesVO recipesVO = cartProductVO.getPropertyMap().get(entry.getKey());
-                    if (recipesVO != null && !w_2.g(recipesVO.getValues())) {
+                    if (recipesVO != null && !CollectionUtils.isEmpty(recipesVO.getValues())) {
                         selectedValues.addAll(recipesVO.getValues());
                     }
                 }
-                flowItemVO.setSelectedState(!w_2.g(selectedValues) && selectedValues.contains(recipesValueVO));
+                flowItemVO.setSelectedState(!CollectionUtils.isEmpty(selectedValues) && selectedValues.contains(recipesValueVO));
                 flowItemVO.setSort(recipesValueVO.getSort());
                 flowItemList.add(flowItemVO);
             }
@@ -188,7 +188,7 @@ public abstract class CartPresenter extends q0_2 {
 
     public static ArrayList buildSkuFlowGroups(CartProductVO cartProductVO, String scene) {
         Map<String, SkuVO> skuMap = cartProductVO.getSpu().getSkuMap();
-        if (w_2.h(skuMap)) {
+        if (CollectionUtils.isEmpty(skuMap)) {
             return null;
         }
         ArrayList groupList = new ArrayList(1);
@@ -284,22 +284,22 @@ public abstract class CartPresenter extends q0_2 {
         return groupList;
     }
 
-    public final b0_2 getGiftLiveData() {
+    public final MutableLiveData getGiftLiveData() {
         if (this.giftLiveData == null) {
-            this.giftLiveData = new b0_2<>();
+            this.giftLiveData = new MutableLiveData<>();
         }
         return this.giftLiveData;
     }
 
-    public final void loadFlowData(s_2 lifecycleOwner, CartProductVO cartProductVO, String scene) {
+    public final void loadFlowData(LifecycleOwner lifecycleOwner, CartProductVO cartProductVO, String scene) {
         this.scene = scene;
-        com.google.gson.internal.b_2.i(this.productLiveData, cartProductVO);
+        app.util.LiveDataHelper.setValue(this.productLiveData, cartProductVO);
         CallbackAdapter callbackAdapter = new CallbackAdapter(cartProductVO);
         BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
         FlowableCreate productFlowable = e_2.e(callbackAdapter, backpressureStrategy);
         FlowableCreate materialFlowable = e_2.e(new MaterialGroupLoader(0, cartProductVO), backpressureStrategy);
         FlowableCreate flowItemFlowable = e_2.e(new FlowItemLoader(cartProductVO, scene), backpressureStrategy);
-        com.google.gson.internal.b_2.i(this.giftLiveData, cartProductVO.isGiftGoods() && cartProductVO.getRefundCount() != cartProductVO.getCount());
+        app.util.LiveDataHelper.setValue(this.giftLiveData, cartProductVO.isGiftGoods() && cartProductVO.getRefundCount() != cartProductVO.getCount());
         e_2 combined = e_2.v(flowItemFlowable, productFlowable, materialFlowable, new IndexedCombiner(6));
         e_2 composed = CartItemFactory.compose(combined.t(ed0.a_2.b));
         ScopeProvider scopeProvider = CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, composed);
@@ -308,12 +308,12 @@ public abstract class CartPresenter extends q0_2 {
         new com.uber.autodispose.b_2<>(composed, scopeProvider.scope).q(resultConsumer, errorConsumer, qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
-    public void loadDisplayData(s_2 lifecycleOwner, CartProductVO cartProductVO) {
+    public void loadDisplayData(LifecycleOwner lifecycleOwner, CartProductVO cartProductVO) {
         if (cartProductVO == null) {
             return;
         }
-        com.google.gson.internal.b_2.i(this.spuTitleLiveData, cartProductVO.getSpu().getSpuTitle());
-        com.google.gson.internal.b_2.i(this.countTextLiveData, String.valueOf(cartProductVO.getCount()));
+        app.util.LiveDataHelper.setValue(this.spuTitleLiveData, cartProductVO.getSpu().getSpuTitle());
+        app.util.LiveDataHelper.setValue(this.countTextLiveData, String.valueOf(cartProductVO.getCount()));
         StatusEmitter statusEmitter = new StatusEmitter(cartProductVO, 9);
         BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
         e_2 statusFlowable = e_2.e(statusEmitter, backpressureStrategy);
@@ -330,25 +330,25 @@ public abstract class CartPresenter extends q0_2 {
         BillSummaryDecorator productErrorConsumer = new BillSummaryDecorator(this, 2);
         new com.uber.autodispose.b_2<>(composedProduct, productScope.scope).q(productConsumer, productErrorConsumer, qc0.a_2.c, FlowableInternalHelper.RequestMax.INSTANCE);
         if (TextUtils.isEmpty(cartProductVO.getRemark())) {
-            com.google.gson.internal.b_2.i(this.remarkTextLiveData, "");
+            app.util.LiveDataHelper.setValue(this.remarkTextLiveData, "");
         } else {
-            com.google.gson.internal.b_2.i(this.remarkTextLiveData,
+            app.util.LiveDataHelper.setValue(this.remarkTextLiveData,
                     android.support.v4.media.a_2.b("").append(cartProductVO.getRemark()).toString());
         }
         cartProductVO.getDiscountType();
         if (cartProductVO.isGiftGoods()) {
-            com.google.gson.internal.b_2.i(this.hasFlowLiveData, Boolean.FALSE);
+            app.util.LiveDataHelper.setValue(this.hasFlowLiveData, Boolean.FALSE);
         } else if (cartProductVO.getSpu().getSkuMap() != null && cartProductVO.getSpu().getSkuMap().size() > 1) {
-            com.google.gson.internal.b_2.i(this.hasFlowLiveData, Boolean.FALSE);
+            app.util.LiveDataHelper.setValue(this.hasFlowLiveData, Boolean.FALSE);
         } else {
             ArrayList activityList = SkuActivityUtils.getSpuActivities(cartProductVO.getSpu());
-            com.google.gson.internal.b_2.i(this.hasFlowLiveData, OrderFormatter.formatList(activityList));
+            app.util.LiveDataHelper.setValue(this.hasFlowLiveData, OrderFormatter.formatList(activityList));
         }
-        com.google.gson.internal.b_2.i(this.payAmountTextLiveData, AmountFormatter.formatAmount(cartProductVO.getTotalAmount() - cartProductVO.getDiscountAmount()));
+        app.util.LiveDataHelper.setValue(this.payAmountTextLiveData, AmountFormatter.formatAmount(cartProductVO.getTotalAmount() - cartProductVO.getDiscountAmount()));
         if (cartProductVO.getDiscountAmount() > 0L) {
-            com.google.gson.internal.b_2.i(this.discountAmountTextLiveData, AmountFormatter.formatAmount(cartProductVO.getTotalAmount()));
+            app.util.LiveDataHelper.setValue(this.discountAmountTextLiveData, AmountFormatter.formatAmount(cartProductVO.getTotalAmount()));
         } else {
-            com.google.gson.internal.b_2.i(this.discountAmountTextLiveData, "");
+            app.util.LiveDataHelper.setValue(this.discountAmountTextLiveData, "");
         }
     }
 }

@@ -1,6 +1,6 @@
 package cart.pricing;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.brisatix.cashier.model.vo.table.TableVO;
 
@@ -14,14 +14,14 @@ public final class ErrorValueConsumer implements ItemConsumer {
     /**
      * The view model written to on error or value delivery; its runtime type must match the kind.
      */
-    public final q0_2 target;
+    public final ViewModel target;
 
     /**
      * 0 clears the cart product, 1 posts a Long value, any other value posts a TableVO.
      */
     public final int kind;
 
-    public ErrorValueConsumer(q0_2 vm, int i) {
+    public ErrorValueConsumer(ViewModel vm, int i) {
         kind = i;
         target = vm;
     }
@@ -32,19 +32,19 @@ public final class ErrorValueConsumer implements ItemConsumer {
         switch (kind) {
             case 0: {
                 CartPresenter target = (CartProductPricer) this.target;
-                com.google.gson.internal.b_2.i(target.productData, null);
+                app.util.LiveDataHelper.setValue(target.productData, null);
                 break;
             }
             case 1:{
                 counter.CounterViewModel counterViewModel=(counter.CounterViewModel)target;
                 Long l=(Long)o;
-                com.google.gson.internal.b_2.i(counterViewModel.valueData, l);
+                app.util.LiveDataHelper.setValue(counterViewModel.valueData, l);
                 break;
             }
             default: {
                 table.TableViewModel2 viewModel2=(table.TableViewModel2)target;
                 TableVO vo=(TableVO)o;
-                com.google.gson.internal.b_2.i(viewModel2.tableData, vo);
+                app.util.LiveDataHelper.setValue(viewModel2.tableData, vo);
                 break;
             }
         }

@@ -6,8 +6,8 @@ import io.reactivex.disposables.Disposable;
 import errors.ErrorConsumer;
 import functions.Functions;
 import http.BaseHttpObserver;
-import reactive.CouponCall;
-import reactive.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import requests.ServiceRequest;
 import results.ApiResult;
 import scope.ScopeProvider;
@@ -24,7 +24,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.oa_2;
 import com.uber.autodispose.b_2;
@@ -68,7 +68,7 @@ public final class RechargeViewModel extends ViewModel {
     }
 
     // Checks the payment result again after one second on a background thread
-    public static void schedulePoll(s_2 owner, RechargeViewModel viewModel, String orderNo, String clientOrderNo, String localOrderNo) {
+    public static void schedulePoll(LifecycleOwner owner, RechargeViewModel viewModel, String orderNo, String clientOrderNo, String localOrderNo) {
         // The thread is created lazily on the first poll and must be started before its looper can
         // be read for the handler.
         if (viewModel.mHandlerThread == null) {
@@ -90,14 +90,14 @@ public final class RechargeViewModel extends ViewModel {
     public MutableLiveData<Boolean> paySuccess;
 
     @SuppressLint("CheckResult")
-    public final void bindCard(s_2 owner, VipInfoVO vipUser, VipCardVO card, String barcode, String channelId) {
+    public final void bindCard(LifecycleOwner owner, VipInfoVO vipUser, VipCardVO card, String barcode, String channelId) {
         UserVO userVO = UserSession.currentUser;
         if (userVO == null) return;
-        com.google.gson.internal.b_2.i(loading, true);
+        app.util.LiveDataHelper.setValue(loading, true);
 
         // Emits 0..44, one per second starting at once, so the ticker covers 45 seconds and then
         // completes.
-        CouponCall<Long> ticks = CouponCall.intervalRange(0L, 45, 0L, 1, TimeUnit.SECONDS);
+        Observable<Long> ticks = Observable.intervalRange(0L, 45, 0L, 1, TimeUnit.SECONDS);
         Scheduler ioScheduler = Schedulers.io;
         ticks = ticks.subscribeOn(ioScheduler);
         ticks = RxTransformers.observeOnMain(ticks);
@@ -137,9 +137,9 @@ public final class RechargeViewModel extends ViewModel {
         oa_2.n(requestMap,"amount", request.getAmount());
         oa_2.m("clientOrderNo", request.getClientOrderNo(), requestMap);
 
-        CouponCall bindCall = ApiFactory.getCashierApi().bindVipCard(requestMap);
+        Observable bindCall = ApiFactory.getCashierApi().bindVipCard(requestMap);
         MultiCallback extractor = new MultiCallback(6);
-        CouponCall request2 = new ApiResult<>(bindCall, extractor).subscribeOn(ioScheduler);
+        Observable request2 = new ApiResult<>(bindCall, extractor).subscribeOn(ioScheduler);
         request2 = RxTransformers.observeOnMain(request2);
 
         scopeProvider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, request2);
@@ -147,8 +147,8 @@ public final class RechargeViewModel extends ViewModel {
             @Override
             public final void onFailure(HttpException exception) {
                 RechargeViewModel.disposePoll(RechargeViewModel.this);
-                com.google.gson.internal.b_2.i(loading, false);
-                com.google.gson.internal.b_2.i(errorMessage, exception.getMessage());
+                app.util.LiveDataHelper.setValue(loading, false);
+                app.util.LiveDataHelper.setValue(errorMessage, exception.getMessage());
             }
             @Override
             public final void onSuccess(CardBindResultVO response) {
@@ -156,14 +156,14 @@ public final class RechargeViewModel extends ViewModel {
                 // still pending or failed.
                 if (response != null && "PAID".equals(response.getPayStatus()) && "PAY_SUC".equals(response.getOrderStatus())) {
                     RechargeViewModel.disposePoll(RechargeViewModel.this);
-                    com.google.gson.internal.b_2.i(loading, false);
-                    com.google.gson.internal.b_2.i(paySuccess, true);
+                    app.util.LiveDataHelper.setValue(loading, false);
+                    app.util.LiveDataHelper.setValue(paySuccess, true);
                 } else if (response != null && ("CREATED".equals(response.getPayStatus()) || "PAID".equals(response.getPayStatus()) && "WAIT_PAY".equals(response.getOrderStatus())) ) {
                     RechargeViewModel.schedulePoll(owner, RechargeViewModel.this, response.getOrderNo(), response.getClientOrderNo(), response.getLocalOrderNo());
                 } else {
                     RechargeViewModel.disposePoll(RechargeViewModel.this);
-                    com.google.gson.internal.b_2.i(loading, false);
-                    com.google.gson.internal.b_2.i(errorMessage, "发卡失败");
+                    app.util.LiveDataHelper.setValue(loading, false);
+                    app.util.LiveDataHelper.setValue(errorMessage, "发卡失败");
                 }
             }
         };

@@ -3,7 +3,7 @@ package cashier.vip;
 import api.ApiFactory;
 import http.BaseHttpObserver;
 import app.camera.support.ResultMapper;
-import reactive.CouponCall;
+import io.reactivex.Observable;
 import results.ApiResult;
 import scope.ScopeProvider;
 import search.SearchResultMapper;
@@ -18,7 +18,7 @@ import android.annotation.SuppressLint;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.oa_2;
 import com.uber.autodispose.b_2;
@@ -49,21 +49,21 @@ public final class VipSearchViewModel extends ViewModel {
     }
 
     @SuppressLint("CheckResult")
-    public final void loadVipInfo(s_2 owner, String vipUserId) {
+    public final void loadVipInfo(LifecycleOwner owner, String vipUserId) {
         // Sets loading to false before the request instead of true, and neither callback changes
         // it afterwards.
         loading.m(Boolean.FALSE);
-        CouponCall request = RxTransformers.observeOnMain(VipRepository.fetchVipInfo(vipUserId, null).subscribeOn(Schedulers.io));
+        Observable request = RxTransformers.observeOnMain(VipRepository.fetchVipInfo(vipUserId, null).subscribeOn(Schedulers.io));
         ScopeProvider scopeProvider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, request);
         BaseHttpObserver<VipInfoVO> observer = new BaseHttpObserver<VipInfoVO>() {
             @Override
             public final void onFailure(HttpException exception) {
-                com.google.gson.internal.b_2.i(loadError, exception.getMessage());
+                app.util.LiveDataHelper.setValue(loadError, exception.getMessage());
             }
 
             @Override
             public final void onSuccess(VipInfoVO response) {
-                com.google.gson.internal.b_2.i(vipInfo, response);
+                app.util.LiveDataHelper.setValue(vipInfo, response);
             }
         };
         new b_2<VipInfoVO>(request, scopeProvider.scope).a(observer);
@@ -71,55 +71,55 @@ public final class VipSearchViewModel extends ViewModel {
     }
 
     @SuppressLint("CheckResult")
-    public final void loadVipByAliPayUid(s_2 owner, String aliPayUid) {
+    public final void loadVipByAliPayUid(LifecycleOwner owner, String aliPayUid) {
         // Set to true here, but neither callback clears it, so it stays true after the reply.
         loading.m(true);
         HashMap<String, Object> requestMap = new HashMap<>();
         oa_2.m("aliPayUid", aliPayUid, requestMap);
 
-        CouponCall call = ApiFactory.getCashierApi().queryVipByAliPayUid(requestMap);
+        Observable call = ApiFactory.getCashierApi().queryVipByAliPayUid(requestMap);
         ResultMapper mapper = new ResultMapper(5);
         ApiResult query = new ApiResult<>(call, mapper);
-        CouponCall request = RxTransformers.observeOnMain(query.subscribeOn(Schedulers.io));
+        Observable request = RxTransformers.observeOnMain(query.subscribeOn(Schedulers.io));
         ScopeProvider scopeProvider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, request);
         BaseHttpObserver<VipInfoVO> observer = new BaseHttpObserver<VipInfoVO>() {
             @Override
             public final void onFailure(HttpException exception) {
-                com.google.gson.internal.b_2.i(loadError, exception.getMessage());
+                app.util.LiveDataHelper.setValue(loadError, exception.getMessage());
             }
 
             @Override
             public final void onSuccess(VipInfoVO response) {
-                com.google.gson.internal.b_2.i(vipInfo, response);
+                app.util.LiveDataHelper.setValue(vipInfo, response);
             }
         };
         new b_2<VipInfoVO>(request, scopeProvider.scope).a(observer);
     }
 
     @SuppressLint("CheckResult")
-    public final void searchVip(s_2 owner, String query, String dest) {
+    public final void searchVip(LifecycleOwner owner, String query, String dest) {
         HashMap<String, Object> requestMap = new HashMap<>();
         oa_2.m("query", query, requestMap);
-        CouponCall searchCall = ApiFactory.getCashierApi().searchVip(requestMap);
+        Observable searchCall = ApiFactory.getCashierApi().searchVip(requestMap);
         SearchResultMapper query2 = new SearchResultMapper(2);
-        CouponCall request = RxTransformers.observeOnMain(new ApiResult<>(searchCall, query2).subscribeOn(Schedulers.io));
+        Observable request = RxTransformers.observeOnMain(new ApiResult<>(searchCall, query2).subscribeOn(Schedulers.io));
         ScopeProvider scopeProvider = CameraUtils.bindLifecycle(owner, Lifecycle.Event.ON_DESTROY, request);
         BaseHttpObserver<List<VipInfoVO>> observer = new BaseHttpObserver<List<VipInfoVO>>() {
             @Override
             public final void onFailure(HttpException exception) {
-                com.google.gson.internal.b_2.i(searchError, exception.getMessage());
+                app.util.LiveDataHelper.setValue(searchError, exception.getMessage());
             }
 
             @Override
             public final void onSuccess(List<VipInfoVO> response) {
                 // An empty or null result posts a not-found message and logs no search event.
-                if (!androidx.appcompat.app.w_2.g(response)) {
+                if (!app.util.CollectionUtils.isEmpty(response)) {
                     if (response.size() == 1) {
                         // A single match skips the list and loads that member's full info at once,
                         // so vipUsers is not updated in this case.
                         loadVipInfo(owner, response.get(0).getUserId());
                     } else {
-                        com.google.gson.internal.b_2.i(vipUsers, response);
+                        app.util.LiveDataHelper.setValue(vipUsers, response);
                     }
                     // Only FROM_PAY counts as the payment screen; every other destination is
                     // logged as the member screen.
@@ -129,7 +129,7 @@ public final class VipSearchViewModel extends ViewModel {
                         Analytics.trackVipSearch("Member_Click", query);
                     }
                 } else {
-                    com.google.gson.internal.b_2.i(searchError, "会员不存在");
+                    app.util.LiveDataHelper.setValue(searchError, "会员不存在");
                 }
             }
         };

@@ -8,9 +8,9 @@ import android.text.TextUtils;
 
 import androidx.activity.o_2;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.paging.LivePagedList;
 
 import com.google.android.gms.internal.mlkit_vision_common.ya_2;
@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 
 import lombok.SneakyThrows;
 
-import reactive.CouponCall;
+import io.reactivex.Observable;
 
 import app.callbacks.CartItemSource;
 import app.cart3.ErrorConsumer;
@@ -70,19 +70,19 @@ import subject.PublishStream;
  * Builds cart items from tapped products and sends each to the target that matches its kind:
  * package, multi-SKU, weighed with or without a connected scale, or plain unit.
  */
-public final class CartProductPresenter extends q0_2 {
-    public b0_2<String> messageText;
+public final class CartProductPresenter extends ViewModel {
+    public MutableLiveData<String> messageText;
     public final DefaultConnectionListener scaleCallback;
     public LambdaObserver searchObserver;
     public final PublishStream<String> searchSubject;
     public LiveEvent<Boolean> dataLoaded;
-    public b0_2<List<CategoryVO>> categories;
-    public b0_2<CartProductVO> scaleWeightCart;
-    public b0_2<CartProductVO> weightCart;
-    public b0_2<CartProductVO> multiSkuCart;
-    public b0_2<CartProductVO> packageCart;
-    public b0_2<String> toastMessage;
-    public b0_2<CartProductVO> scaleItemCart;
+    public MutableLiveData<List<CategoryVO>> categories;
+    public MutableLiveData<CartProductVO> scaleWeightCart;
+    public MutableLiveData<CartProductVO> weightCart;
+    public MutableLiveData<CartProductVO> multiSkuCart;
+    public MutableLiveData<CartProductVO> packageCart;
+    public MutableLiveData<String> toastMessage;
+    public MutableLiveData<CartProductVO> scaleItemCart;
 
     public CartProductPresenter() {
         super();
@@ -92,7 +92,7 @@ public final class CartProductPresenter extends q0_2 {
         this.scaleCallback = new DefaultConnectionListener() {
             @Override
             public final void onConnected() {
-                com.google.gson.internal.b_2.i(dataLoaded, Boolean.TRUE);
+                app.util.LiveDataHelper.setValue(dataLoaded, Boolean.TRUE);
             }
         };
     }
@@ -101,7 +101,7 @@ public final class CartProductPresenter extends q0_2 {
      * Categories are queried on the io scheduler and delivered on the main thread. The
      * subscription is dropped when lifecycleOwner reaches ON_DESTROY.
      */
-    public final void loadProducts(s_2 lifecycleOwner, String keyword) {
+    public final void loadProducts(LifecycleOwner lifecycleOwner, String keyword) {
         new ScopedSingleObservable((new io.reactivex.internal.operators.single.a_2(CategoryRepository.queryCategories(), new SidebarActionHandler(this, keyword))).f(AppSchedulers.io).d(MainThreadScheduler.get()), LifecycleScopes.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY).scope).subscribe(new ConsumerSingleObserver(new TypedSideEffectConsumer(this, 1), new ScaleListener(this, 0)));
     }
 
@@ -110,7 +110,7 @@ public final class CartProductPresenter extends q0_2 {
      * built, the field is still null and nothing happens.
      */
     @Override
-    public final void b() {
+    public final void onCleared() {
         LambdaObserver localLambdaObserver = this.searchObserver;
         if (localLambdaObserver != null && !localLambdaObserver.isDisposed()) {
             this.searchObserver.dispose();
@@ -159,19 +159,19 @@ public final class CartProductPresenter extends q0_2 {
      * listener or the delayed callback. In every other case, including a null scale service, it is
      * set at once. Categories load either way.
      */
-    public final void initScale(s_2 lifecycleOwner) {
+    public final void initScale(LifecycleOwner lifecycleOwner) {
         IScaleService iScaleService = ya_2.g();
         if (iScaleService != null && Objects.equals(true, iScaleService.isScaleEnabled()) && !Objects.equals(true, iScaleService.isScaleConnected())) {
             iScaleService.addConnectionListener(this.scaleCallback);
             // wait up to 5 seconds for the scale to connect
             ViewFinder.delay(lifecycleOwner, 5L, new InputTextDialogFragment(this));
         } else {
-            com.google.gson.internal.b_2.i(this.dataLoaded, Boolean.TRUE);
+            app.util.LiveDataHelper.setValue(this.dataLoaded, Boolean.TRUE);
         }
         this.loadCategories(lifecycleOwner);
     }
 
-    public final void loadCategories(s_2 lifecycleOwner) {
+    public final void loadCategories(LifecycleOwner lifecycleOwner) {
         new ScopedSingleObservable(CategoryRepository.queryCategories().f(AppSchedulers.io).d(MainThreadScheduler.get()), LifecycleScopes.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY).scope).subscribe(new ConsumerSingleObserver(new VipPayPwdDialog(this, 0), new ErrorConsumer(this, 4)));
     }
 
@@ -198,7 +198,7 @@ public final class CartProductPresenter extends q0_2 {
      * reading has not changed. The count defaults to the min sale count when it is positive, else
      * 1: min 0 gives 1, min 3 gives 3.
      */
-    public final void addToCart(s_2 lifecycleOwner, SpuVO spu, String orderNo) {
+    public final void addToCart(LifecycleOwner lifecycleOwner, SpuVO spu, String orderNo) {
         SpuVO localSpuVO = (SpuVO) com.google.gson.internal.a_2.e(SpuVO.class, spu);
         Map<String, SkuVO> map = localSpuVO.getSkuMap();
         // A package keeps the passed spu rather than localSpuVO. It takes the SKU id and price
@@ -210,7 +210,7 @@ public final class CartProductPresenter extends q0_2 {
             packageVO.setSkuId(skuVO.getSkuId());
             packageVO.setRealSalePrice(skuVO.getSalePrice());
             packageVO.setCount(spu.getMinSaleCount() > 0 ? spu.getMinSaleCount() : 1);
-            com.google.gson.internal.b_2.i(packageCart, packageVO);
+            app.util.LiveDataHelper.setValue(packageCart, packageVO);
             return;
         }
         if (map.size() == 1) {
@@ -224,20 +224,20 @@ public final class CartProductPresenter extends q0_2 {
                     CartProductVO cartVO = CartItemFactory.fromSpu(true, localSpuVO);
                     cartVO.setSkuId(skuVO2.getSkuId());
                     cartVO.setRealSalePrice(skuVO2.getSalePrice());
-                    com.google.gson.internal.b_2.i(scaleItemCart, cartVO);
+                    app.util.LiveDataHelper.setValue(scaleItemCart, cartVO);
                 } else {
                     scaleService = ya_2.g();
                     if (!(scaleService != null && Boolean.TRUE.equals(scaleService.isScaleConnected()) && scaleService.isAutoWeighing())) {
                         CartProductVO scaleWeightVO = CartItemFactory.fromSpu(true, localSpuVO);
                         scaleWeightVO.setSkuId(skuVO2.getSkuId());
                         scaleWeightVO.setRealSalePrice(skuVO2.getSalePrice());
-                        com.google.gson.internal.b_2.i(scaleWeightCart, scaleWeightVO);
+                        app.util.LiveDataHelper.setValue(scaleWeightCart, scaleWeightVO);
                     } else {
                         scaleService = ya_2.g();
                         if (!(scaleService != null && Boolean.TRUE.equals(scaleService.isWeightChanged()))) {
                             // Auto weighing with an unchanged reading adds nothing; only the
                             // message is set.
-                            com.google.gson.internal.b_2.i(messageText, CashierHelper.getStringSafe(SqbApp.instance, R.string.string_scale_net_unchanged));
+                            app.util.LiveDataHelper.setValue(messageText, CashierHelper.getStringSafe(SqbApp.instance, R.string.string_scale_net_unchanged));
                             return;
                         }
 
@@ -269,9 +269,9 @@ public final class CartProductPresenter extends q0_2 {
                                     if (weightRecorder != null) {
                                         weightRecorder.setLastWeight(weight);
                                     }
-                                    com.google.gson.internal.b_2.i(weightCart, scaleWeightVO);
+                                    app.util.LiveDataHelper.setValue(weightCart, scaleWeightVO);
                                 } else {
-                                    com.google.gson.internal.b_2.i(scaleWeightCart, scaleWeightVO);
+                                    app.util.LiveDataHelper.setValue(scaleWeightCart, scaleWeightVO);
                                 }
                             } else if (scaleService != null && !scaleService.isWeightConsumed()) {
                                 scaleWeightVO.setCount(number);
@@ -281,12 +281,12 @@ public final class CartProductPresenter extends q0_2 {
                                 if (weightRecorder != null) {
                                     weightRecorder.setLastWeight(weight);
                                 }
-                                com.google.gson.internal.b_2.i(weightCart, scaleWeightVO);
+                                app.util.LiveDataHelper.setValue(weightCart, scaleWeightVO);
                             } else {
-                                com.google.gson.internal.b_2.i(scaleWeightCart, scaleWeightVO);
+                                app.util.LiveDataHelper.setValue(scaleWeightCart, scaleWeightVO);
                             }
                         } else {
-                            com.google.gson.internal.b_2.i(scaleWeightCart, scaleWeightVO);
+                            app.util.LiveDataHelper.setValue(scaleWeightCart, scaleWeightVO);
                         }
                     }
 
@@ -298,14 +298,14 @@ public final class CartProductPresenter extends q0_2 {
                 spuVO.setCount(spu.getMinSaleCount() > 0 ? spu.getMinSaleCount() : 1);
                 // Total is price times count: 1500 × 2 gives 3000.
                 spuVO.setTotalAmount(spuVO.getRealSalePrice() * spuVO.getCount());
-                com.google.gson.internal.b_2.i(weightCart, spuVO);
+                app.util.LiveDataHelper.setValue(weightCart, spuVO);
             }
         } else if (map.size() > 1) {
             // A weighed product with several SKUs is sent without SKU id, price or count, leaving
             // the choice to whoever observes multiSkuCart.
             if (o_2.J(localSpuVO.getUnitType())) {
                 CartProductVO skusSpuVO = CartItemFactory.fromSpu(true, localSpuVO);
-                com.google.gson.internal.b_2.i(multiSkuCart, skusSpuVO);
+                app.util.LiveDataHelper.setValue(multiSkuCart, skusSpuVO);
                 return;
             } else {
                 CartProductVO spuVO2 = CartItemFactory.fromSpu(true, localSpuVO);
@@ -313,7 +313,7 @@ public final class CartProductPresenter extends q0_2 {
                 // The item is finished on the io scheduler and observed on the main thread. LATEST
                 // keeps only the newest emission if the consumer falls behind, and the
                 // subscription ends at ON_DESTROY.
-                CouponCall flowable = CartItemFactory.observeOnMain(CouponCall.create(new CartItemSource(4, spuVO2, orderNo), BackpressureStrategy.LATEST).subscribeOn(AppSchedulers.io));
+                Observable flowable = CartItemFactory.observeOnMain(Observable.create(new CartItemSource(4, spuVO2, orderNo), BackpressureStrategy.LATEST).subscribeOn(AppSchedulers.io));
                 new com.uber.autodispose.b_2(flowable, CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable).scope).q(new CartItemConsumer(this, 2), new CartFailureConsumer(1), RxActions.EMPTY, FlowableInternalHelper.RequestMax.INSTANCE);
 
             }
@@ -330,7 +330,7 @@ public final class CartProductPresenter extends q0_2 {
      * own and is attached to the item: min 3 with a coupon count of 2 gives 2. A null coupon gives
      * the same counts as addToCart.
      */
-    public final void addToCartWithCoupon(s_2 lifecycleOwner, SpuVO spu, String orderNo, RaldeNixBO coupon, String secondAccount) {
+    public final void addToCartWithCoupon(LifecycleOwner lifecycleOwner, SpuVO spu, String orderNo, RaldeNixBO coupon, String secondAccount) {
         SpuVO localSpuVO = (SpuVO) com.google.gson.internal.a_2.e(SpuVO.class, spu);
         Map<String, SkuVO> map = localSpuVO.getSkuMap();
         if ("PACKAGE".equals(spu.getSpuType())) {
@@ -348,7 +348,7 @@ public final class CartProductPresenter extends q0_2 {
                 packageVO.setRaldeNixInfo(coupon);
             }
             packageVO.setCount(count);
-            com.google.gson.internal.b_2.i(packageCart, packageVO);
+            app.util.LiveDataHelper.setValue(packageCart, packageVO);
             return;
         }
         if (map.size() == 1) {
@@ -367,7 +367,7 @@ public final class CartProductPresenter extends q0_2 {
                 }
                 spuVO.setCount(count);
                 spuVO.setTotalAmount(spuVO.getRealSalePrice() * spuVO.getCount());
-                com.google.gson.internal.b_2.i(weightCart, spuVO);
+                app.util.LiveDataHelper.setValue(weightCart, spuVO);
             }
         } else if (map.size() > 1) {
             CartProductVO multiSpuVO;
@@ -382,7 +382,7 @@ public final class CartProductPresenter extends q0_2 {
 
                 // secondAccount is passed only on this multi-SKU path; package and single-SKU
                 // items never carry it.
-                CouponCall flowable = CartItemFactory.observeOnMain(CouponCall.create(new DataBinderMapperHolder(multiSpuVO, orderNo, secondAccount, 0), BackpressureStrategy.LATEST).subscribeOn(AppSchedulers.io));
+                Observable flowable = CartItemFactory.observeOnMain(Observable.create(new DataBinderMapperHolder(multiSpuVO, orderNo, secondAccount, 0), BackpressureStrategy.LATEST).subscribeOn(AppSchedulers.io));
                 new com.uber.autodispose.b_2(flowable, CameraUtils.bindLifecycle(lifecycleOwner, Lifecycle.Event.ON_DESTROY, flowable).scope).q(new MultiStepConsumer(this, 1), new FlowErrorConsumer(2), RxActions.EMPTY, FlowableInternalHelper.RequestMax.INSTANCE);
             }
         } else {

@@ -1,7 +1,7 @@
 package reservation.predish.cart
 
 import android.os.Bundle
-import androidx.appcompat.app.w_2
+import app.util.CollectionUtils
 import androidx.databinding.DataBindingUtil
 import app.callback.FragmentActionCallback
 import app.cart.getCartManager
@@ -12,7 +12,7 @@ import app.common.AppContext
 import app.dialog3.ContentDialogListener
 import app.dispatch.MultiCallbackHandler
 import app.vip.callback.VipActionCallback
-import base.BaseBindingFragment
+import app.observer4.BindingFragment
 import cart.adapter.CartItemActionHandler
 import cart.adapter.CartProductAdapter
 import com.google.android.gms.internal.mlkit_vision_common.p0_2
@@ -37,11 +37,11 @@ import toast.ToastUtils
 /**
  *预点单
  */
-class PreDishCartFragment : BaseBindingFragment<FragmentReservationPreDishCartBinding>() {
+class PreDishCartFragment : BindingFragment<FragmentReservationPreDishCartBinding>() {
 
     private var cartAdapter: CartProductAdapter? = null
 
-    private val cartListener = object : CartListener {
+    private val cartListener = object : CartListener() {
         override fun onRemarksChanged(remarks: Array<String?>?) {
             binding?.vm?.joinProductNames(remarks)
         }
@@ -60,14 +60,14 @@ class PreDishCartFragment : BaseBindingFragment<FragmentReservationPreDishCartBi
             if (CartProductTypes.isType(productVo, "PACKAGE")) return
 
             val skuMap: MutableMap<String, SkuVO> = productVo.spu.skuMap
-            if (!w_2.h(productVo.spu.propertyMap)) {
+            if (!CollectionUtils.isEmpty(productVo.spu.propertyMap)) {
                 presenter?.handleAction(3)
             } else if (skuMap.size > 1 && productVo.raldeNixInfo == null) {
                 presenter?.handleAction(3)
             }
         }
 
-        override fun onProductRemoved(position: Int, count: Int) {
+        override fun onProductsRemoved(position: Int, count: Int) {
             cartAdapter?.removeAt(position)
             // Only rows 0 until count are rebound after the removal, where count is the size
             // reported by the listener.
@@ -75,7 +75,7 @@ class PreDishCartFragment : BaseBindingFragment<FragmentReservationPreDishCartBi
             presenter?.refreshActions()
         }
 
-        override fun onProductsRefreshed(count: Int) {
+        override fun onProductRemoved(count: Int) {
             cartAdapter?.notifyItemRangeChanged(0, count)
             val selectedIndex = cartAdapter?.findSelectedIndex() ?: 0
             /**
