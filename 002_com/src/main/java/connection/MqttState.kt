@@ -55,7 +55,8 @@ object MqttState {
         connected = false
         connecting = false
         if (client.isConnected) {
-            client.disconnect()
+            // close() refuses a client that is still connected
+            client.disconnect().waitForCompletion()
         }
         client.close()
     }
