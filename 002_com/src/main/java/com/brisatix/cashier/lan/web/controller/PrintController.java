@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.EmptyChecks;
 
-import com.google.android.gms.internal.mlkit_vision_common.ResponseConverter;
 import com.brisatix.cashier.lan.web.annotation.Controller;
 import com.brisatix.cashier.lan.web.annotation.RequestMapping;
 import com.brisatix.cashier.model.dto.web.ResultDTO;
@@ -26,7 +25,7 @@ import service.PrintService;
 @Controller
 public class PrintController {
 
-    private PrintService mPrintService = new ResponseConverter();
+    private PrintService mPrintService = new PrintService() { };
 
     @RequestMapping(value = "/kitchen/order/print")
     public ResultDTO<Boolean> kitchenOrderPrint(Map<String, List<String>> paramters) {

@@ -1,7 +1,5 @@
 package com.brisatix.cashier.lan.web.controller;
 
-import credit.CreditOwnerApi;
-
 import android.text.TextUtils;
 
 import androidx.appcompat.app.EmptyChecks;
@@ -24,7 +22,7 @@ import service.PrinterService;
 @Controller
 public class PrinterController {
 
-    private PrinterService mPrinterService = new CreditOwnerApi();
+    private PrinterService mPrinterService = new PrinterService() { };
 
     @RequestMapping(value = "/kitchen/printer/list")
     public ResultDTO<List<KitchenPrinterDTO>> queryKitchenPrinterList(Map<String, List<String>> params) {

@@ -18,12 +18,10 @@ import java.util.Map;
 
 import service.TakeoutService;
 
-import dateformat.DateFormatUtils;
-
 @Controller
 public class TakeoutController {
 
-    private TakeoutService mTakeoutService = new DateFormatUtils();
+    private TakeoutService mTakeoutService = new TakeoutService() { };
 
     @RequestMapping(value = "/order/takeout/number")
     public ResultDTO<Integer> queryNextTakeoutNumber(Map<String, List<String>> paramters) {
