@@ -32,4 +32,13 @@ public final class ApiClient {
     public static CashierApi2 provideApiService() {
         return ApiFactory.getCashierApi();
     }
+
+    /** R8's name of the accessor, as the order repository calls it. */
+    public static CashierApi2 b() {
+        return ApiFactory.getCashierApi();
+    }
+
+    public static CashierApi2 getOrderApi() {
+        return ApiFactory.getCashierApi();
+    }
 }
