@@ -33,7 +33,7 @@ public final class TableAreaMapper implements Function {
         for (TableAreaPO tableAreaPO : areas) {
             // Areas whose lookup returns null are dropped. The result keeps the order of the input
             // areas.
-            if (storeDB.tableDao().findInArea(tableAreaPO.getAreaId(), ids, extraIds) == null) {
+            if (storeDB.tableDao().findTableByNames(tableAreaPO.getAreaId(), ids, extraIds) == null) {
                 continue;
             }
             result.add(tableAreaPO.transform());

@@ -44,7 +44,7 @@ public final class TableCartSideBarCallback implements Function, AnalyticsHelper
         ArrayList result = new ArrayList(areas.size());
         for (TableAreaPO tableAreaPO : areas) {
             // Keeps an area only when the lookup for this table and id list finds a row.
-            if (storeDB.tableDao().findInAreaForTable(tableAreaPO.getAreaId(), tableId, list) == null) {
+            if (storeDB.tableDao().findTable(tableAreaPO.getAreaId(), tableId, list) == null) {
                 continue;
             }
             result.add(tableAreaPO.transform());

@@ -1,7 +1,5 @@
 package com.brisatix.cashier.lan.web.controller;
 
-import credit.CreditOwnerApi;
-
 import android.text.TextUtils;
 
 import androidx.appcompat.app.EmptyChecks;
@@ -14,7 +12,7 @@ import com.brisatix.cashier.model.vo.user.UserVO;
 
 import session.UserSession;
 
-import kitchenprinter.KitchenPrinterRepository;
+import printer2.PrinterHelper;
 
 import java.util.List;
 import java.util.Map;
@@ -24,7 +22,7 @@ import service.PrinterService;
 @Controller
 public class PrinterController {
 
-    private PrinterService mPrinterService = new CreditOwnerApi();
+    private PrinterService mPrinterService = new PrinterService() { };
 
     @RequestMapping(value = "/kitchen/printer/list")
     public ResultDTO<List<KitchenPrinterDTO>> queryKitchenPrinterList(Map<String, List<String>> params) {
@@ -36,6 +34,6 @@ public class PrinterController {
         UserVO user = UserSession.currentUser;
         if (!storeId.equals(user != null ? user.getStoreId() : ""))
             return ResultDTO.error("-1", "非当前门店");
-        return ResultDTO.success(KitchenPrinterRepository.getKitchenPrinters());
+        return ResultDTO.success(PrinterHelper.getKitchenPrinters());
     }
 }
