@@ -61,7 +61,7 @@ import com.brisatix.cashier.model.vo.order.summary.FetchSummaryDetailParam;
 import java.util.List;
 import java.util.Map;
 
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import okhttp3.RequestBody;
 
@@ -84,10 +84,10 @@ public interface CashierApi{
 	 * These three calls carry no token headers, unlike most calls below.
 	 */
 	@POST("/cashier/v2/check/services")
-	Observable<Map<String, Boolean>> checkServices();
+	Flowable<Map<String, Boolean>> checkServices();
 
 	@POST("/cashier/v2/configs/apollo")
-	Observable<Map<String, Object>> getApolloConfigs();
+	Flowable<Map<String, Object>> getApolloConfigs();
 
 	/**
 	 * Returns a plain `Call<Boolean>`, so the result is not wrapped in `CouponCall`.
@@ -99,7 +99,7 @@ public interface CashierApi{
 
 	@GET("/kitchen/printer/list")
 	@Headers({"Content-Type:application/x-www-form-urlencoded;charset=utf-8", "domain-name:base_url_app_lan"})
-	Observable<List<KitchenPrinterDTO>> listKitchenPrinters(@Query("storeId") String storeId);
+	Flowable<List<KitchenPrinterDTO>> listKitchenPrinters(@Query("storeId") String storeId);
 
 	/**
 	 * This sends the same kind of `printRequestData` value as `printTableOption`, but as a form
@@ -108,7 +108,7 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/kitchen/order/print")
 	@Headers("domain-name:base_url_app_lan")
-	Observable<Boolean> printKitchenOrder(@Field("printRequestData") String printRequestData);
+	Flowable<Boolean> printKitchenOrder(@Field("printRequestData") String printRequestData);
 
 	/**
 	 * This is a GET, so `printRequestData` travels in the query string rather than a form body.
@@ -116,24 +116,24 @@ public interface CashierApi{
 	 */
 	@GET("/table/option/print")
 	@Headers({"Content-Type:application/x-www-form-urlencoded;charset=utf-8", "domain-name:base_url_app_lan", "need_role_permission_token:true"})
-	Observable<Boolean> printTableOption(@Query("printRequestData") String printRequestData);
+	Flowable<Boolean> printTableOption(@Query("printRequestData") String printRequestData);
 
 	@GET("/store/main/machine/check")
 	@Headers({"Content-Type:application/x-www-form-urlencoded;charset=utf-8", "domain-name:base_url_app_lan"})
-	Observable<Boolean> checkMainMachine(@Query("storeId") String storeId);
+	Flowable<Boolean> checkMainMachine(@Query("storeId") String storeId);
 
 	/**
 	 * The Java parameter is named `token`, but it is sent as the `storeCode` query value.
 	 */
 	@GET("/store/cash/mode")
 	@Headers({"Content-Type:application/x-www-form-urlencoded;charset=utf-8", "domain-name:base_url_app_lan"})
-	Observable<Integer> getStoreCashMode(@Query("storeCode") String token);
+	Flowable<Integer> getStoreCashMode(@Query("storeCode") String token);
 
 	/*---------- common -----------*/
 
 	@FormUrlEncoded
 	@POST("/cashier/version/latest")
-	Observable<AppVersionDTO> getLatestAppVersion(@FieldMap Map<String,Object> body);
+	Flowable<AppVersionDTO> getLatestAppVersion(@FieldMap Map<String,Object> body);
 
 	/**
 	 * Returns an `ApiObservable` rather than `CouponCall`. The same is true of the recharge list,
@@ -141,7 +141,7 @@ public interface CashierApi{
 	 */
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v2/configs/business/time")
-	Observable<Integer> getBusinessTime();
+	Flowable<Integer> getBusinessTime();
 
 	/**
 	 * Headers from `headerMap` are added alongside the fixed `need_verify_token` header. A null
@@ -149,7 +149,7 @@ public interface CashierApi{
 	 */
 	@POST("/cashier/v2/permission/user/check")
 	@Headers("need_verify_token:true")
-	Observable<PermissionCheckDTO> checkUserPermission(@Body PermissionParamDTO param, @HeaderMap Map<String,String> headerMap);
+	Flowable<PermissionCheckDTO> checkUserPermission(@Body PermissionParamDTO param, @HeaderMap Map<String,String> headerMap);
 
 	/**
 	 * The login calls carry `not-need-authorization:true` instead of `need_verify_token:true`.
@@ -167,20 +167,20 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/login/auth/status")
 	@Headers("need_verify_token:true")
-	Observable<UserDTO> getLoginAuthStatus(@Field("authQrCode") String authQrCode);
+	Flowable<UserDTO> getLoginAuthStatus(@Field("authQrCode") String authQrCode);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/login/sms/code")
-	Observable<Boolean> sendSmsCode(@FieldMap Map<String, Object> body);
+	Flowable<Boolean> sendSmsCode(@FieldMap Map<String, Object> body);
 
 	@POST("/cashier/v2/logout")
 	@Headers("need_verify_token:true")
-	Observable<Boolean> logout();
+	Flowable<Boolean> logout();
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/sync/store/order/remark/list")
 	@Headers("need_verify_token:true")
-	Observable<List<RemarkDTO>> listRemarks(@Field("remarkType") String remarkType);
+	Flowable<List<RemarkDTO>> listRemarks(@Field("remarkType") String remarkType);
 
 	/**
 	 * Returns a plain `Call`, unlike `untieAndRegisterMachine`, which uses the same body map with
@@ -194,11 +194,11 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/main/machine/untieAndRegister")
 	@Headers("need_verify_token:true")
-	Observable<MasterResponseDTO> untieAndRegisterMachine(@FieldMap Map<String,Object> body);
+	Flowable<MasterResponseDTO> untieAndRegisterMachine(@FieldMap Map<String,Object> body);
 
 	@POST("/cashier/v2/sync/store/category")
 	@Headers("need_verify_token:true")
-	Observable<List<CategoryDTO>> syncStoreCategories();
+	Flowable<List<CategoryDTO>> syncStoreCategories();
 
 	/**
 	 * The timeout here is looked up by the key "promotion_check" rather than given as a fixed
@@ -207,56 +207,56 @@ public interface CashierApi{
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v4/promotion/check")
 	@Timeout(key = "promotion_check")
-	Observable<PromotionsDetailDTO> checkPromotions(@Body RequestBody param);
+	Flowable<PromotionsDetailDTO> checkPromotions(@Body RequestBody param);
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v3/promotion/checkVipPromotion")
-	Observable<ResultDTO<VipPromotionDetailDTO>> checkVipPromotion(@Body RequestBody param);
+	Flowable<ResultDTO<VipPromotionDetailDTO>> checkVipPromotion(@Body RequestBody param);
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v3/promotion/checkVipPromotion")
 	@Timeout(5000)
-	Observable<ResultDTO<VipPromotionDetailDTO>> checkVipPromotionWithTimeout(@Body RequestBody param);
+	Flowable<ResultDTO<VipPromotionDetailDTO>> checkVipPromotionWithTimeout(@Body RequestBody param);
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v4/promotion/skus")
-	Observable<List<SelroLinDTO>> listActivitySkus();
+	Flowable<List<SelroLinDTO>> listActivitySkus();
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v2/sync/store/product/waterMark")
-	Observable<VersionDTO> getProductWaterMark();
+	Flowable<VersionDTO> getProductWaterMark();
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v2/openTable/mustOrder/product")
-	Observable<List<MustOrderSkuDTO>> listMustOrderProducts();
+	Flowable<List<MustOrderSkuDTO>> listMustOrderProducts();
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v2/store/list")
-	Observable<List<StoreDTO>> listStores();
+	Flowable<List<StoreDTO>> listStores();
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/store/choice")
 	@Headers("need_verify_token:true")
-	Observable<UserDTO> chooseStore(@FieldMap Map<String,Object> body);
+	Flowable<UserDTO> chooseStore(@FieldMap Map<String,Object> body);
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v3/config")
-	Observable<CashierConfigDTO> getCashierConfig();
+	Flowable<CashierConfigDTO> getCashierConfig();
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/store/unbind")
 	@Headers("need_verify_token:true")
-	Observable<Boolean> unbindStore(@FieldMap Map<String,Object> body);
+	Flowable<Boolean> unbindStore(@FieldMap Map<String,Object> body);
 
 	@FormUrlEncoded
 	@POST("/cashier/v3/store/active")
 	@Headers("need_verify_token:true")
-	Observable<ActiveInfoDTO> activateStore(@FieldMap Map<String,Object> body);
+	Flowable<ActiveInfoDTO> activateStore(@FieldMap Map<String,Object> body);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/main/machine/health/check")
 	@Headers("need_verify_token:true")
-	Observable<Boolean> checkMachineHealth(@FieldMap Map<String,String> body);
+	Flowable<Boolean> checkMachineHealth(@FieldMap Map<String,String> body);
 
 	/*---------- common -----------*/
 
@@ -265,7 +265,7 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/store/cart/pay")
 	@Headers("need_verify_token:true")
-	Observable<PayResponseDTO> payCart(@FieldMap Map<String,String> body);
+	Flowable<PayResponseDTO> payCart(@FieldMap Map<String,String> body);
 
 	/**
 	 * `checkPrintBill` and `checkInvoice` are nullable Booleans. Passing null leaves that field
@@ -274,7 +274,7 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/store/cart/order/checkout")
 	@Headers("need_verify_token:true")
-	Observable<OrderBaseInfoDTO> checkoutCartOrder(@Field("orderNo") String orderNo,
+	Flowable<OrderBaseInfoDTO> checkoutCartOrder(@Field("orderNo") String orderNo,
 												   @Field("checkPrintBill") Boolean checkPrintBill, @Field("checkInvoice") Boolean checkInvoice);
 
 	/**
@@ -284,7 +284,7 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/store/cart/order/remove/goods")
 	@Headers({"need_verify_token:true", "need_role_permission_token:true"})
-	Observable<Boolean> removeOrderGoods(@Field("orderNo") String orderNo, @Field("goodsDetail") String goodsDetail, @Field("returnReason") String returnReason);
+	Flowable<Boolean> removeOrderGoods(@Field("orderNo") String orderNo, @Field("goodsDetail") String goodsDetail, @Field("returnReason") String returnReason);
 
 	/**
 	 * Uses the same path and headers as `removeOrderGoods`, plus `checkPrintReturn`. Because that
@@ -293,7 +293,7 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/store/cart/order/remove/goods")
 	@Headers({"need_verify_token:true", "need_role_permission_token:true"})
-	Observable<Boolean> removeOrderGoodsWithPrint(@Field("orderNo") String orderNo,
+	Flowable<Boolean> removeOrderGoodsWithPrint(@Field("orderNo") String orderNo,
                                                   @Field("goodsDetail") String goodsDetail,
                                                   @Field("returnReason") String returnReason,
                                                   @Field("checkPrintReturn") boolean checkPrintReturn);
@@ -305,17 +305,17 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/goods/gift")
 	@Headers({"need_verify_token:true", "need_role_permission_token:true"})
-	Observable<Boolean> addGiftGoods(@FieldMap Map<String,String> body);
+	Flowable<Boolean> addGiftGoods(@FieldMap Map<String,String> body);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/goods/gift/cancel")
 	@Headers("need_verify_token:true")
-	Observable<Boolean> cancelGiftGoods(@Field("orderNo") String orderNo,@Field("goodsDetail")String goodsDetail);
+	Flowable<Boolean> cancelGiftGoods(@Field("orderNo") String orderNo,@Field("goodsDetail")String goodsDetail);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/goods/change/price")
 	@Headers("need_verify_token:true")
-	Observable<Boolean> changeGoodsPrice(@FieldMap Map<String,String> body);
+	Flowable<Boolean> changeGoodsPrice(@FieldMap Map<String,String> body);
 
 	/**
 	 * `tableId` is a primitive long and is always sent, while a null `orderNo` is left out.
@@ -324,7 +324,7 @@ public interface CashierApi{
 	@POST("/cashier/v3/store/cart/order/show")
 	@Headers("need_verify_token:true")
 	@Timeout(5000)
-	Observable<TableOrderDetailDTO> getTableOrderDetail(@Field("tableId") long tableId, @Field("orderNo") String orderNo);
+	Flowable<TableOrderDetailDTO> getTableOrderDetail(@Field("tableId") long tableId, @Field("orderNo") String orderNo);
 
 	/**
 	 * The table ids are Strings here, but `long` in `getTableInfo` and `updateTableStatus`.
@@ -333,17 +333,17 @@ public interface CashierApi{
 	@POST("/cashier/v2/store/table/union")
 	@Headers("need_verify_token:true")
 	@Timeout(5000)
-	Observable<Boolean> unionTables(@Field("fromTableId") String fromTableId,@Field("toTableId") String toTableId);
+	Flowable<Boolean> unionTables(@Field("fromTableId") String fromTableId,@Field("toTableId") String toTableId);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/store/table/trans")
 	@Headers("need_verify_token:true")
 	@Timeout(5000)
-	Observable<Boolean> transferTable(@Field("fromTableId") String fromTableId,@Field("toTableId") String toTableId);
+	Flowable<Boolean> transferTable(@Field("fromTableId") String fromTableId,@Field("toTableId") String toTableId);
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v3/store/table/list")
-	Observable<List<TableDTO>> listTables();
+	Flowable<List<TableDTO>> listTables();
 
 	/**
 	 * A null `tableId` leaves the form with no fields.
@@ -351,12 +351,12 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/pay/paylock/cancel")
 	@Headers("need_verify_token:true")
-	Observable<Boolean> cancelPayLock(@Field("tableId") String tableId);
+	Flowable<Boolean> cancelPayLock(@Field("tableId") String tableId);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/store/cart/table/status/update")
 	@Headers("need_verify_token:true")
-	Observable<Boolean> updateTableStatus(@Field("tableId") long tableId,@Field("tableStatus") String tableStatus);
+	Flowable<Boolean> updateTableStatus(@Field("tableId") long tableId,@Field("tableStatus") String tableStatus);
 
 	/**
 	 * Any of the three order numbers that is null is left out of the form, so callers can send
@@ -365,13 +365,13 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/sync")
 	@Headers("need_verify_token:true")
-	Observable<PayResponseDTO> syncOrderPayment(@Field("orderNo") String orderNo, @Field("clientOrderNo") String clientOrderNo, @Field("payOrderNo") String payOrderNo);
+	Flowable<PayResponseDTO> syncOrderPayment(@Field("orderNo") String orderNo, @Field("clientOrderNo") String clientOrderNo, @Field("payOrderNo") String payOrderNo);
 
 	@FormUrlEncoded
 	@POST("/cashier/v3/gzip/store/cart/order/create")
 	@Headers("need_verify_token:true")
 	@Timeout(10000)
-	Observable<TableDTO> createCartOrder(@FieldMap Map<String,String> body);
+	Flowable<TableDTO> createCartOrder(@FieldMap Map<String,String> body);
 
 	/**
 	 * This uses the same map rules as `createCartOrder`. Null keys or values in the map throw when
@@ -381,13 +381,13 @@ public interface CashierApi{
 	@POST("/cashier/v3/gzip/store/cart/order/addgoods")
 	@Headers("need_verify_token:true")
 	@Timeout(10000)
-	Observable<TableDTO> addGoodsToCart(@FieldMap Map<String,String> body);
+	Flowable<TableDTO> addGoodsToCart(@FieldMap Map<String,String> body);
 
 	@FormUrlEncoded
 	@POST("/cashier/v3/store/table/tableinfo")
 	@Headers("need_verify_token:true")
 	@Timeout(5000)
-	Observable<TableDTO> getTableInfo(@Field("tableId") long tableId);
+	Flowable<TableDTO> getTableInfo(@Field("tableId") long tableId);
 
 	/**
 	 * Uses the same endpoint as `setOrderPromotions` but returns a plain Retrofit `Call` instead
@@ -407,7 +407,7 @@ public interface CashierApi{
 	@POST("/cashier/v2/store/cart/order/promotion/set")
 	@Headers("need_verify_token:true")
 	@Timeout(5000)
-	Observable<Boolean> setOrderPromotions(@Field("orderNo") String orderNo,@Field("promotions") String promotions,@Field("notEnjoyTempDiscountGoodsList") String notEnjoyTempDiscountGoodsList);
+	Flowable<Boolean> setOrderPromotions(@Field("orderNo") String orderNo,@Field("promotions") String promotions,@Field("notEnjoyTempDiscountGoodsList") String notEnjoyTempDiscountGoodsList);
 
 	/**
 	 * Both `tableId` and `peopleNum` are primitives, so they are always sent.
@@ -416,11 +416,11 @@ public interface CashierApi{
 	@POST("/cashier/v2/store/cart/peoplenum/update")
 	@Headers("need_verify_token:true")
 	@Timeout(5000)
-	Observable<Boolean> updatePeopleNum(@Field("tableId") long tableId, @Field("peopleNum") int peopleNum);
+	Flowable<Boolean> updatePeopleNum(@Field("tableId") long tableId, @Field("peopleNum") int peopleNum);
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v2/store/area/table/group")
-	Observable<List<TableAreaDTO>> listTableAreas();
+	Flowable<List<TableAreaDTO>> listTableAreas();
 
 	/* ---------- cart ----------- */
 
@@ -429,11 +429,11 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/handover/create")
 	@Headers("need_verify_token:true")
-	Observable<Boolean> createHandover(@Field("startDate") String startTime,@Field("endDate") String endTime,@Field("handoverAmount") String handoverAmount);
+	Flowable<Boolean> createHandover(@Field("startDate") String startTime,@Field("endDate") String endTime,@Field("handoverAmount") String handoverAmount);
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v2/order/report/cashierSummaryDetail")
-	Observable<SummaryDetailDTO> getCashierSummaryDetail(@Body FetchSummaryDetailParam param);
+	Flowable<SummaryDetailDTO> getCashierSummaryDetail(@Body FetchSummaryDetailParam param);
 
 	/* -------- handover ---------- */
 
@@ -442,7 +442,7 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/detail")
 	@Headers("need_verify_token:true")
-	Observable<OrderDetailDTO> getOrderDetail(@Field("orderNo") String orderNo, @Field("withCateSort") String withCateSort, @Field("splitDiscountGoods") String splitDiscountGoods,@Field("batchNo") String batchNo, @Field("queryScenes")String queryScenes);
+	Flowable<OrderDetailDTO> getOrderDetail(@Field("orderNo") String orderNo, @Field("withCateSort") String withCateSort, @Field("splitDiscountGoods") String splitDiscountGoods,@Field("batchNo") String batchNo, @Field("queryScenes")String queryScenes);
 
 	/**
 	 * The `orderNo` argument is sent as `payOrderNo`, not as `orderNo`.
@@ -450,32 +450,32 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/recharge/detail")
 	@Headers("need_verify_token:true")
-	Observable<OrderRechargeDetailDTO> getRechargeOrderDetail(@Field("payOrderNo") String orderNo, @Field("storeId") String storeId);
+	Flowable<OrderRechargeDetailDTO> getRechargeOrderDetail(@Field("payOrderNo") String orderNo, @Field("storeId") String storeId);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/recharge/list")
 	@Headers("need_verify_token:true")
-	Observable<PageDTO<RechargeOrderDTO>> listRechargeOrders(@FieldMap Map<String, String> params);
+	Flowable<PageDTO<RechargeOrderDTO>> listRechargeOrders(@FieldMap Map<String, String> params);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/accept")
 	@Headers("need_verify_token:true")
 	@Timeout(20000)
-	Observable<Boolean> acceptOrder(@Field("id") long id, @Field("auto") String auto, @Field("remark") String remark);
+	Flowable<Boolean> acceptOrder(@Field("id") long id, @Field("auto") String auto, @Field("remark") String remark);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/reject")
 	@Headers("need_verify_token:true")
-	Observable<Boolean> rejectOrder(@Field("id") long id);
+	Flowable<Boolean> rejectOrder(@Field("id") long id);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/remark/update")
 	@Headers("need_verify_token:true")
-	Observable<Boolean> updateOrderRemark(@Field("orderNo") String orderNo, @Field("remark") String remark);
+	Flowable<Boolean> updateOrderRemark(@Field("orderNo") String orderNo, @Field("remark") String remark);
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v2/order/message/count")
-	Observable<MessageCountDTO> messageCount();
+	Flowable<MessageCountDTO> messageCount();
 
 	/**
 	 * `ids` is one String field, not a repeated field, so several ids must already be joined by
@@ -484,7 +484,7 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/message/details")
 	@Headers("need_verify_token:true")
-	Observable<List<MessageDTO>> getOrderMessageDetails(@Field("ids") String ids);
+	Flowable<List<MessageDTO>> getOrderMessageDetails(@Field("ids") String ids);
 
 	/**
 	 * `messageId` is a primitive long and is always sent.
@@ -492,7 +492,7 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/message/update")
 	@Headers("need_verify_token:true")
-	Observable<Boolean> updateOrderMessageStatus(@Field("messageId") long messageId,@Field("status") String status);
+	Flowable<Boolean> updateOrderMessageStatus(@Field("messageId") long messageId,@Field("status") String status);
 
 	/**
 	 * `pageSize` is a primitive int and is always sent. A null `status` or `lastHandleTime` is
@@ -501,27 +501,27 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/message/list")
 	@Headers("need_verify_token:true")
-	Observable<PageDTO<MessageDTO>> listOrderMessages(@Field("status") String status,@Field("lastHandleTime") String lastHandleTime,@Field("pageSize") int pageSize);
+	Flowable<PageDTO<MessageDTO>> listOrderMessages(@Field("status") String status,@Field("lastHandleTime") String lastHandleTime,@Field("pageSize") int pageSize);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/call/wait/list")
 	@Headers("need_verify_token:true")
-	Observable<PageDTO<SoldeRoOrderDTO>> listWaitingCallOrders(@FieldMap Map<String, String> params);
+	Flowable<PageDTO<SoldeRoOrderDTO>> listWaitingCallOrders(@FieldMap Map<String, String> params);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/call/taken/list")
 	@Headers("need_verify_token:true")
-	Observable<PageDTO<SoldeRoOrderDTO>> listTakenCallOrders(@FieldMap Map<String, String> params);
+	Flowable<PageDTO<SoldeRoOrderDTO>> listTakenCallOrders(@FieldMap Map<String, String> params);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/call/taken")
 	@Headers("need_verify_token:true")
-	Observable<Boolean> markCallTaken(@Field("storeId") String storeId, @Field("orderSn") String orderSn);
+	Flowable<Boolean> markCallTaken(@Field("storeId") String storeId, @Field("orderSn") String orderSn);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/call/calling")
 	@Headers("need_verify_token:true")
-	Observable<Boolean> markCallCalling(@Field("storeId") String storeId, @Field("orderSn") String orderSn);
+	Flowable<Boolean> markCallCalling(@Field("storeId") String storeId, @Field("orderSn") String orderSn);
 
 	/**
 	 * Paging is driven by whatever cursor keys the caller puts in `params`. The map must not hold
@@ -530,7 +530,7 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/list/cursor")
 	@Headers("need_verify_token:true")
-	Observable<PageDTO<OrderBaseInfoDTO>> listOrdersByCursor(@FieldMap Map<String,String> params);
+	Flowable<PageDTO<OrderBaseInfoDTO>> listOrdersByCursor(@FieldMap Map<String,String> params);
 
 	/**
 	 * `tableId` is a primitive long, so it is always sent. Callers without a table still have to
@@ -540,20 +540,20 @@ public interface CashierApi{
 	@POST("/cashier/v2/order/revoke")
 	@Headers({"need_verify_token:true", "need_role_permission_token:true"})
 	@Timeout(5000)
-	Observable<Boolean> revokeOrder(@Field("orderNo") String orderNo,@Field("reason") String reason, @Field("tableId") long tableId);
+	Flowable<Boolean> revokeOrder(@Field("orderNo") String orderNo,@Field("reason") String reason, @Field("tableId") long tableId);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/revoke")
 	@Headers({"need_verify_token:true", "need_role_permission_token:true"})
 	@Timeout(5000)
-	Observable<Boolean> revokeOrderWithPrint(@Field("orderNo") String orderNo,
+	Flowable<Boolean> revokeOrderWithPrint(@Field("orderNo") String orderNo,
                                              @Field("reason") String reason,
                                              @Field("tableId") long tableId,
                                              @Field("checkPrintReturn") boolean checkPrintReturn);
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v3/order/accounting/channels")
-	Observable<List<ChannelDTO>> listAccountingChannels();
+	Flowable<List<ChannelDTO>> listAccountingChannels();
 
 	/**
 	 * Uses the "order/refund/pays" path and returns a list of channels. `getRefundPays` uses the
@@ -562,7 +562,7 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/refund/pays")
 	@Headers("need_verify_token:true")
-	Observable<List<RefundChannelDTO>> listRefundPays(@FieldMap Map<String,String> body);
+	Flowable<List<RefundChannelDTO>> listRefundPays(@FieldMap Map<String,String> body);
 
 	/* ---------------- order --------------- */
 
@@ -571,7 +571,7 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/pay/refund/pays")
 	@Headers("need_verify_token:true")
-	Observable<RefundPaysDTO> getRefundPays(@FieldMap Map<String,String> body);
+	Flowable<RefundPaysDTO> getRefundPays(@FieldMap Map<String,String> body);
 
 	/**
 	 * Returns a plain `Call`, while `payNoWait` uses `CouponCall` with the same map type.
@@ -584,14 +584,14 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/pay/nowaitpay")
 	@Headers("need_verify_token:true")
-	Observable<PayResponseDTO> payNoWait(@FieldMap Map<String,String> body);
+	Flowable<PayResponseDTO> payNoWait(@FieldMap Map<String,String> body);
 
 	/* --------------- pay -------------- */
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/print/order")
 	@Headers("need_verify_token:true")
-	Observable<Boolean> printOrder(@Field("orderNo") String orderNo, @Field("templateType") String templateType, @Field("vipUserId") String vipUserId, @Field("checkInvoice") Boolean checkInvoice);
+	Flowable<Boolean> printOrder(@Field("orderNo") String orderNo, @Field("templateType") String templateType, @Field("vipUserId") String vipUserId, @Field("checkInvoice") Boolean checkInvoice);
 
 	/**
 	 * Uses the same path as `printOrder`, but `checkInvoice` is a primitive here. That means the
@@ -601,14 +601,14 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/print/order")
 	@Headers("need_verify_token:true")
-	Observable<Boolean> printOrderCheckedInvoice(@Field("orderNo") String orderNo,
+	Flowable<Boolean> printOrderCheckedInvoice(@Field("orderNo") String orderNo,
                                                  @Field("templateType") String templateType,
                                                  @Field("vipUserId") String vipUserId,
 												 @Field("checkInvoice") boolean checkInvoice);
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v2/printer/template/list")
-	Observable<List<PrintTemplateDTO>> listPrintTemplates();
+	Flowable<List<PrintTemplateDTO>> listPrintTemplates();
 
 	/**
 	 * Returns `CouponCall`. `getTakeoutOrderDetail` sends the same request and returns a plain
@@ -617,7 +617,7 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/takeout/order/detail")
 	@Headers("need_verify_token:true")
-	Observable<TakeoutOrderDTO> getTakeoutOrder(@Field("orderNo") String orderNo,@Field("fromType") String fromType, @Field("queryScenes") String queryScenes);
+	Flowable<TakeoutOrderDTO> getTakeoutOrder(@Field("orderNo") String orderNo,@Field("fromType") String fromType, @Field("queryScenes") String queryScenes);
 
 	/**
 	 * Uses the same path and fields as `getTakeoutOrder`, but returns a plain Retrofit `Call`.
@@ -630,17 +630,17 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/takeout/order/print")
 	@Headers("need_verify_token:true")
-	Observable<Boolean> printTakeoutOrder(@Field("orderNo") String orderNo,@Field("templateType") String templateType, @Field("fromType") String fromType);
+	Flowable<Boolean> printTakeoutOrder(@Field("orderNo") String orderNo,@Field("templateType") String templateType, @Field("fromType") String fromType);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/takeout/order/bookorder/list")
 	@Headers("need_verify_token:true")
-	Observable<PageDTO<TakeoutOrderDTO>> listBookOrders(@FieldMap Map<String, String> params);
+	Flowable<PageDTO<TakeoutOrderDTO>> listBookOrders(@FieldMap Map<String, String> params);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/takeout/order/platform/list")
 	@Headers("need_verify_token:true")
-	Observable<PageDTO<TakeoutOrderDTO>> listPlatformTakeoutOrders(@FieldMap Map<String, String> params);
+	Flowable<PageDTO<TakeoutOrderDTO>> listPlatformTakeoutOrders(@FieldMap Map<String, String> params);
 
 	/**
 	 * The request body is serialized from `FetchThirdTakeoutOrderParam`, not form-encoded like the
@@ -648,30 +648,30 @@ public interface CashierApi{
 	 */
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v3/takeout/order/tripartite/list")
-	Observable<PageDTO<TakeoutOrderDTO>> listThirdPartyTakeoutOrders(@Body FetchThirdTakeoutOrderParam param);
+	Flowable<PageDTO<TakeoutOrderDTO>> listThirdPartyTakeoutOrders(@Body FetchThirdTakeoutOrderParam param);
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v2/takeout/order/message/list")
-	Observable<PageDTO<TakeoutMessageDTO>> listTakeoutMessages();
+	Flowable<PageDTO<TakeoutMessageDTO>> listTakeoutMessages();
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/takeout/order/platform/pickup")
 	@Headers("need_verify_token:true")
-	Observable<Boolean> pickupTakeoutOrder(@Field("orderNo") String orderNo);
+	Flowable<Boolean> pickupTakeoutOrder(@Field("orderNo") String orderNo);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/takeout/order/platform/transshipment")
 	@Headers("need_verify_token:true")
-	Observable<Boolean> transshipTakeoutOrder(@Field("orderNo") String orderNo);
+	Flowable<Boolean> transshipTakeoutOrder(@Field("orderNo") String orderNo);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/takeout/order/platform/confirm/arrived")
 	@Headers("need_verify_token:true")
-	Observable<Boolean> confirmTakeoutArrived(@Field("orderNo") String orderNo);
+	Flowable<Boolean> confirmTakeoutArrived(@Field("orderNo") String orderNo);
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v2/takeout/order/platform/count")
-	Observable<TakeoutCountDTO> getTakeoutCount();
+	Flowable<TakeoutCountDTO> getTakeoutCount();
 
 	/**
 	 * Both `id` and `status` are Strings, so a null value is left out of the form.
@@ -679,7 +679,7 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/takeout/order/message/status/update")
 	@Headers("need_verify_token:true")
-	Observable<Boolean> updateTakeoutMessageStatus(@Field("id") String id, @Field("status") String status);
+	Flowable<Boolean> updateTakeoutMessageStatus(@Field("id") String id, @Field("status") String status);
 
 	/**
 	 * The `top` argument is sent under the form key `count`.
@@ -687,59 +687,59 @@ public interface CashierApi{
 	@FormUrlEncoded
 	@POST("/cashier/v2/order/accept/top")
 	@Headers("need_verify_token:true")
-	Observable<List<Long>> acceptTopOrders(@Field("count") int top);
+	Flowable<List<Long>> acceptTopOrders(@Field("count") int top);
 
 	@FormUrlEncoded
 	@POST("/cashier/v2/permission/list")
 	@Headers("need_verify_token:true")
-	Observable<List<RolePermissionDTO>> listRolePermissions(@Field("storeId") String storeId);
+	Flowable<List<RolePermissionDTO>> listRolePermissions(@Field("storeId") String storeId);
 
 	/**
 	 * `ConfigRequestDTO` is sent as the request body through the configured converter.
 	 */
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v4/config/list")
-	Observable<List<ConfigDTO>> listConfigs(@Body ConfigRequestDTO param);
+	Flowable<List<ConfigDTO>> listConfigs(@Body ConfigRequestDTO param);
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v4/config/secondary/screen")
-	Observable<DisplayConfigDTO> getSecondaryScreenConfig();
+	Flowable<DisplayConfigDTO> getSecondaryScreenConfig();
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v2/licence/renew/getLicenceInfo")
-	Observable<LicenceDetailDTO> getLicenceInfo(@Body FetchLicenceDetailParam param);
+	Flowable<LicenceDetailDTO> getLicenceInfo(@Body FetchLicenceDetailParam param);
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v2/configs/redeem/switch")
-	Observable<PromotionCheckSwitchDTO> getRedeemSwitch();
+	Flowable<PromotionCheckSwitchDTO> getRedeemSwitch();
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v2/licence/renew/getRenewCashierLicenceUrl")
-	Observable<RenewQrCodeDTO> fetchRenewQrCode(@Body FetchRenewCodeParam param);
+	Flowable<RenewQrCodeDTO> fetchRenewQrCode(@Body FetchRenewCodeParam param);
 
 	/* --------------- reservation -------------- */
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v2/reservation/order/list")
-	Observable<ReservationOrderListDTO> listReservationOrders(@Body ReservationOrderParam param);
+	Flowable<ReservationOrderListDTO> listReservationOrders(@Body ReservationOrderParam param);
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v2/reservation/order/detail")
-	Observable<ReservationOrderDTO> getReservationOrder(@Body ReservationOrderParam param);
+	Flowable<ReservationOrderDTO> getReservationOrder(@Body ReservationOrderParam param);
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v2/reservation/order/summary")
-	Observable<ReservationSummaryDTO> getReservationSummary(@Body ReservationOrderParam param);
+	Flowable<ReservationSummaryDTO> getReservationSummary(@Body ReservationOrderParam param);
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v2/reservation/order/daily/count")
-	Observable<List<ReservationDailyCountDTO>> listReservationDailyCounts(@Body ReservationOrderParam param);
+	Flowable<List<ReservationDailyCountDTO>> listReservationDailyCounts(@Body ReservationOrderParam param);
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v2/reservation/order/open/table")
-	Observable<ReservationOpenTableResponseDTO> openReservationTable(@Body ReservationOpenTableParam param);
+	Flowable<ReservationOpenTableResponseDTO> openReservationTable(@Body ReservationOpenTableParam param);
 
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v2/reservation/order/batch/place")
-	Observable<BatchPlaceOrderDTO> batchPlaceReservationOrder(@Body BatchPlaceOrderParam param);
+	Flowable<BatchPlaceOrderDTO> batchPlaceReservationOrder(@Body BatchPlaceOrderParam param);
 }

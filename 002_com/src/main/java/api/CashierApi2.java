@@ -97,7 +97,6 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Flowable;
-import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import okhttp3.RequestBody;
@@ -114,7 +113,7 @@ public interface CashierApi2 extends CashierApi {
      */
     @Headers({"need_verify_token:true"})
     @POST("/api/oc/order/changeGoodsWeight")
-    Observable<Boolean> changeGoodsWeight(@Body GoodsWeightRequestDTO request);
+    Flowable<Boolean> changeGoodsWeight(@Body GoodsWeightRequestDTO request);
 
     /**
      * Returns lc0.k_2 rather than e_2, so callers must handle this reply type differently from
@@ -130,22 +129,22 @@ public interface CashierApi2 extends CashierApi {
      */
     @Headers({"need_verify_token:true"})
     @POST("/api/oc/takeout/order/preparationMealComplete")
-    Observable<MealPreparedResultDTO> completeMealPreparation(@Body HashMap<String, Object> request);
+    Flowable<MealPreparedResultDTO> completeMealPreparation(@Body HashMap<String, Object> request);
 
     @Headers({"need_verify_token:true"})
     @POST("/api/mcc/v1/config/batchFindByNames")
-    Observable<List<ConfigDTO>> getConfigsByNames(@Body ConfigRequestDTO request);
+    Flowable<List<ConfigDTO>> getConfigsByNames(@Body ConfigRequestDTO request);
 
     /**
      * A single header string is given without braces; it is equivalent to a one-element array.
      */
     @Headers("need_verify_token:true")
     @POST("/api/oc/cashier/report/print")
-    Observable<Boolean> printReport(@Body Map<String, Object> request);
+    Flowable<Boolean> printReport(@Body Map<String, Object> request);
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/cashier/order/call/detail")
-    Observable<OrderCallDetailVO> getOrderCallDetail(@Body Map<String, Object> request);
+    Flowable<OrderCallDetailVO> getOrderCallDetail(@Body Map<String, Object> request);
 
     /**
      * No body is sent, so the explicit JSON content type is set by header instead of being derived
@@ -153,7 +152,7 @@ public interface CashierApi2 extends CashierApi {
      */
     @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
     @POST("/api/gc/cashier/unit/queryAllUnit")
-    Observable<List<CommodityUnitDTO>> queryAllUnits();
+    Flowable<List<CommodityUnitDTO>> queryAllUnits();
 
     /**
      * Recharging also requires the role permission token, so a token with login rights alone is
@@ -161,11 +160,11 @@ public interface CashierApi2 extends CashierApi {
      */
     @Headers({"need_verify_token:true", "need_role_permission_token:true"})
     @POST("/api/oc/cashier/membership/recharge")
-    Observable<RechargeResultDTO> rechargeMembership(@Body Map<String, Object> request);
+    Flowable<RechargeResultDTO> rechargeMembership(@Body Map<String, Object> request);
 
     @Headers("need_verify_token:true")
     @POST("/api/gc/cashier/product/queryTemp")
-    Observable<List<TempSpuDTO>> queryTempSpu(@Body FetchTempSpuParam param);
+    Flowable<List<TempSpuDTO>> queryTempSpu(@Body FetchTempSpuParam param);
 
     /**
      * This path has no leading slash, so it resolves relative to the base URL's path rather than
@@ -173,11 +172,11 @@ public interface CashierApi2 extends CashierApi {
      */
     @Headers("need_verify_token:true")
     @POST("api/oc/apisix/cashier/membership/physicalCard")
-    Observable<Boolean> submitPhysicalCard(@Body PhysicalCardParam param);
+    Flowable<Boolean> submitPhysicalCard(@Body PhysicalCardParam param);
 
     @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
     @POST("/api/oc/cashier/print/storeSplitKitchenTemplateList")
-    Observable<List<KitchenPrinterDTO>> getKitchenTemplateList();
+    Flowable<List<KitchenPrinterDTO>> getKitchenTemplateList();
 
     /**
      * Soundbox calls return r_2, a different reply wrapper from the other methods, and take
@@ -193,11 +192,11 @@ public interface CashierApi2 extends CashierApi {
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/cashier/membership/rechargeRuleList")
-    Observable<List<RechargeConfigDTO>> getRechargeRuleList(@Body Map<String, Object> request);
+    Flowable<List<RechargeConfigDTO>> getRechargeRuleList(@Body Map<String, Object> request);
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/cashier/membership/drawCardFree")
-    Observable<CardBindResultDTO> drawCardFree(@Body Map<String, Object> request);
+    Flowable<CardBindResultDTO> drawCardFree(@Body Map<String, Object> request);
 
     /**
      * Login is marked as not needing authorization because no token exists yet at this point.
@@ -208,7 +207,7 @@ public interface CashierApi2 extends CashierApi {
 
     @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
     @POST("/api/gc/cashier/upgrade/preCheck")
-    Observable<CashierVersionTypeUpgradeCheckDTO> preCheckUpgrade(@Body CashierVersionTypeUpgradeCheckParamDTO param);
+    Flowable<CashierVersionTypeUpgradeCheckDTO> preCheckUpgrade(@Body CashierVersionTypeUpgradeCheckParamDTO param);
 
     @Headers("need_verify_token:true")
     @POST("/api/gc/cashier/product/syncProduct")
@@ -216,7 +215,7 @@ public interface CashierApi2 extends CashierApi {
 
     @Headers("need_verify_token:true")
     @POST("/api/gc/apisix/polling/config/latestPollingConfigInfoList")
-    Observable<List<ScheduledTaskConfigDTO>> getLatestPollingConfigList(@Body ScheduledConfigParam param);
+    Flowable<List<ScheduledTaskConfigDTO>> getLatestPollingConfigList(@Body ScheduledConfigParam param);
 
     /**
      * Same endpoint as getVipDetail, but capped at 5000 ms; keep both paths identical if the route
@@ -225,14 +224,14 @@ public interface CashierApi2 extends CashierApi {
     @Headers("need_verify_token:true")
     @POST("/api/oc/cashier/membership/detail")
     @Timeout(5000)
-    Observable<VipInfoDTO> getVipDetailWithTimeout(@Body Map<String, Object> request);
+    Flowable<VipInfoDTO> getVipDetailWithTimeout(@Body Map<String, Object> request);
 
     /**
      * The untimed variant of the membership detail lookup; it uses the client's default timeouts.
      */
     @Headers("need_verify_token:true")
     @POST("/api/oc/cashier/membership/detail")
-    Observable<VipInfoDTO> getVipDetail(@Body Map<String, Object> request);
+    Flowable<VipInfoDTO> getVipDetail(@Body Map<String, Object> request);
 
     @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
     @POST("/api/oc/cashier/print/queryOutsideOrder")
@@ -240,45 +239,45 @@ public interface CashierApi2 extends CashierApi {
 
     @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
     @POST("/api/gc/cashier/upgrade/createUpgradeOrder")
-    Observable<CashierVersionTypeUpgradeOrderDTO> createUpgradeOrder(@Body CashierVersionTypeUpgradeOrderParamDTO param);
+    Flowable<CashierVersionTypeUpgradeOrderDTO> createUpgradeOrder(@Body CashierVersionTypeUpgradeOrderParamDTO param);
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/cashier/membership/recharge/status")
-    Observable<RechargeResultDTO> getRechargeStatus(@Body Map<String, Object> request);
+    Flowable<RechargeResultDTO> getRechargeStatus(@Body Map<String, Object> request);
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/cashier/membership/register")
-    Observable<VipRegisterResultDTO> registerVip(@Body Map<String, Object> request);
+    Flowable<VipRegisterResultDTO> registerVip(@Body Map<String, Object> request);
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/cashier/order/refund/refundInOrderNotDone")
-    Observable<RefundDTO> refundInOrderNotDone(@Body Map<String, Object> request);
+    Flowable<RefundDTO> refundInOrderNotDone(@Body Map<String, Object> request);
 
     /**
      * The only GET here, with no headers and no body, so it also works without a session.
      */
     @GET("/check")
-    Observable<Boolean> check();
+    Flowable<Boolean> check();
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/cashier/membership/drawCardPay")
-    Observable<CardBindResultDTO> drawCardPay(@Body Map<String, Object> request);
+    Flowable<CardBindResultDTO> drawCardPay(@Body Map<String, Object> request);
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/cashier/membership/queryMerchantAuthInfo")
-    Observable<SoldeTecVipConfig> queryMerchantAuthInfo();
+    Flowable<SoldeTecVipConfig> queryMerchantAuthInfo();
 
     @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
     @POST("/api/gc/cashier/logout")
-    Observable<Boolean> logout();
+    Flowable<Boolean> logout();
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/cashier/table/forceClean")
-    Observable<Boolean> forceCleanTable(@Body ForceClearTableParamDTO param);
+    Flowable<Boolean> forceCleanTable(@Body ForceClearTableParamDTO param);
 
     @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
     @POST("/api/gc/cashier/product/syncCategory")
-    Observable<List<CategoryDTO>> syncCategory();
+    Flowable<List<CategoryDTO>> syncCategory();
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/cashier/order/membershipCard/list")
@@ -288,11 +287,11 @@ public interface CashierApi2 extends CashierApi {
      * No token header: sending the code happens before the user is logged in.
      */
     @POST("/api/gc/cashier/login/sendSms")
-    Observable<Boolean> sendSms(@Body Map<String, Object> request);
+    Flowable<Boolean> sendSms(@Body Map<String, Object> request);
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/cashier/table/actionGoods")
-    Observable<RoundMealAction> actionGoods(@Body RoundMealAction action);
+    Flowable<RoundMealAction> actionGoods(@Body RoundMealAction action);
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/cashier/report/newPrint")
@@ -308,15 +307,15 @@ public interface CashierApi2 extends CashierApi {
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/cashier/membership/cardActivityList")
-    Observable<List<VipCardDTO>> getCardActivityList(@Body Map<String, Object> request);
+    Flowable<List<VipCardDTO>> getCardActivityList(@Body Map<String, Object> request);
 
     @Headers("need_verify_token:true")
     @POST("/api/gc/cashier/unbindStore")
-    Observable<Boolean> unbindStore(@Body Map<String, Object> request);
+    Flowable<Boolean> unbindStore(@Body Map<String, Object> request);
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/cashier/membership/query")
-    Observable<List<VipInfoDTO>> queryVip(@Body Map<String, Object> request);
+    Flowable<List<VipInfoDTO>> queryVip(@Body Map<String, Object> request);
 
     /**
      * No token flag, since the token being refreshed may already have expired.
@@ -329,19 +328,19 @@ public interface CashierApi2 extends CashierApi {
      */
     @Headers("need_verify_token:true")
     @POST("/api/oc/retail/membership/membershipRemarks")
-    Observable<Object> updateMembershipRemarks(@Body VipRemarkParam param);
+    Flowable<Object> updateMembershipRemarks(@Body VipRemarkParam param);
 
     @Headers("need_verify_token:true")
     @POST("/api/gc/cashier/activeStore")
-    Observable<ActiveInfoDTO> activeStore(@Body Map<String, Object> request);
+    Flowable<ActiveInfoDTO> activeStore(@Body Map<String, Object> request);
 
     @Headers("need_verify_token:true")
     @POST("/api/gc/cashier/data/sync/waterLine")
-    Observable<List<MaterialWaterlineDTO>> syncWaterLine(@Body HashMap<String, Object> request);
+    Flowable<List<MaterialWaterlineDTO>> syncWaterLine(@Body HashMap<String, Object> request);
 
     @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
     @POST("/api/gc/cashier/storeList")
-    Observable<List<StoreDTO>> getStoreList();
+    Flowable<List<StoreDTO>> getStoreList();
 
     @Headers("need_verify_token:true")
     @POST("/api/smartTemplate/print/template")
@@ -349,7 +348,7 @@ public interface CashierApi2 extends CashierApi {
 
     @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
     @POST("/api/gc/cashier/product/mustOrder")
-    Observable<List<MustOrderSkuDTO>> getMustOrderSkus();
+    Flowable<List<MustOrderSkuDTO>> getMustOrderSkus();
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/apisix/bind/soundbox")
@@ -357,15 +356,15 @@ public interface CashierApi2 extends CashierApi {
 
     @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
     @POST("/api/gc/cashier/config/business")
-    Observable<CashierConfigDTO> getBusinessConfig();
+    Flowable<CashierConfigDTO> getBusinessConfig();
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/cashier/order/refund/refundResultQuery")
-    Observable<RefundDTO> queryRefundResult(@Body Map<String, Object> request);
+    Flowable<RefundDTO> queryRefundResult(@Body Map<String, Object> request);
 
     @Headers("need_verify_token:true")
     @POST("/api/gc/cashier/main/machine/untieAndRegister")
-    Observable<MasterResponseDTO> untieAndRegisterMainMachine(@Body Map<String, Object> request);
+    Flowable<MasterResponseDTO> untieAndRegisterMainMachine(@Body Map<String, Object> request);
 
     /**
      * The body is a list of records, so several lag samples go up in one request.
@@ -377,45 +376,45 @@ public interface CashierApi2 extends CashierApi {
      * Version lookups carry no token so they can run before login.
      */
     @POST("/api/gc/cashier/version/latest")
-    Observable<AppVersionDTO> getLatestVersion(@Body Map<String, Object> request);
+    Flowable<AppVersionDTO> getLatestVersion(@Body Map<String, Object> request);
 
     /**
      * Refunds, like recharges, also need the role permission token.
      */
     @Headers({"need_verify_token:true", "need_role_permission_token:true"})
     @POST("/api/oc/cashier/order/refund/refund")
-    Observable<RefundDTO> refund(@Body Map<String, Object> request);
+    Flowable<RefundDTO> refund(@Body Map<String, Object> request);
 
     @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
     @POST("/api/gc/cashier/product/waterMark")
-    Observable<VersionDTO> getProductWaterMark();
+    Flowable<VersionDTO> getProductWaterMark();
 
     @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
     @POST("/api/gc/cashier/product/promotionV2")
-    Observable<List<SelroLinDTO>> getPromotions();
+    Flowable<List<SelroLinDTO>> getPromotions();
 
     /**
      * Sends the JSON content type but no token flag, so it can be fetched without a session.
      */
     @Headers("Content-Type:application/json; charset=utf-8")
     @POST("/api/oc/cashier/config/apollo")
-    Observable<Map<String, Object>> getApolloConfig();
+    Flowable<Map<String, Object>> getApolloConfig();
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/cashier/queryAuthorizeInfo")
-    Observable<List<WhiteListConfigDTO>> queryAuthorizeInfo(@Body WhiteListConfigParams params);
+    Flowable<List<WhiteListConfigDTO>> queryAuthorizeInfo(@Body WhiteListConfigParams params);
 
     @Headers("need_verify_token:true")
     @POST("/api/gc/cashier/choiceStore")
-    Observable<UserDTO> choiceStore(@Body Map<String, Object> request);
+    Flowable<UserDTO> choiceStore(@Body Map<String, Object> request);
 
     @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
     @POST("/api/gc/cashier/offlineReport")
-    Observable<Boolean> offlineReport(@Body HashMap<String, Object> request);
+    Flowable<Boolean> offlineReport(@Body HashMap<String, Object> request);
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/cashier/table/preSettle/save")
-    Observable<Boolean> savePreSettle(@Body HashMap<String, Object> request);
+    Flowable<Boolean> savePreSettle(@Body HashMap<String, Object> request);
 
     @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
     @POST("/api/oc/cashier/payment/device/transferN7Version")
@@ -423,14 +422,14 @@ public interface CashierApi2 extends CashierApi {
 
     @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
     @POST("/api/gc/cashier/storage/queryStorageConfig")
-    Observable<DepositConfigDTO> queryStorageConfig();
+    Flowable<DepositConfigDTO> queryStorageConfig();
 
     @POST("/api/gc/cashier/version/checkUpdate")
-    Observable<AppVersionDTO> checkUpdate(@Body Map<String, Object> request);
+    Flowable<AppVersionDTO> checkUpdate(@Body Map<String, Object> request);
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/cashier/membership/verifyPassword")
-    Observable<VipPayPwdVerifyResp> verifyPassword(@Body VipPayPwdVerifyDTO request);
+    Flowable<VipPayPwdVerifyResp> verifyPassword(@Body VipPayPwdVerifyDTO request);
 
     @Headers("need_verify_token:true")
     @POST("/api/gc/cashier/material/sync")
@@ -442,11 +441,11 @@ public interface CashierApi2 extends CashierApi {
     @Headers("need_verify_token:true")
     @POST("/api/oc/cashier/membership/isNeedSecondaryPassword")
     @Timeout(5000)
-    Observable<Boolean> isNeedSecondaryPassword(@Body VipPayPwdDTO request);
+    Flowable<Boolean> isNeedSecondaryPassword(@Body VipPayPwdDTO request);
 
     @Headers("need_verify_token:true")
     @POST("/api/gc/cashier/product/updateStock")
-    Observable<Boolean> updateStock(@Body HashMap<String, Object> request);
+    Flowable<Boolean> updateStock(@Body HashMap<String, Object> request);
 
     /**
      * Takes a prebuilt okhttp RequestBody, so the caller fixes the encoding and the converter is
@@ -454,19 +453,19 @@ public interface CashierApi2 extends CashierApi {
      */
     @Headers("need_verify_token:true")
     @POST("/api/oc/apisix/cashier/groupCoupon/queryWithRedeemV2")
-    Observable<CouponAndRedeemDTO> queryCouponWithRedeem(@Body RequestBody body);
+    Flowable<CouponAndRedeemDTO> queryCouponWithRedeem(@Body RequestBody body);
 
     @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
     @POST("/api/oc/cashier/payment/device/list")
-    Observable<List<PosConfigDTO>> getPosDeviceList();
+    Flowable<List<PosConfigDTO>> getPosDeviceList();
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/apisix/order/settlement/anti")
-    Observable<Boolean> reverseCheckout(@Body ReverseCheckoutParam param);
+    Flowable<Boolean> reverseCheckout(@Body ReverseCheckoutParam param);
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/apisix/order/transerGoods")
-    Observable<Boolean> transferGoods(@Body ExchangeDishDTO request);
+    Flowable<Boolean> transferGoods(@Body ExchangeDishDTO request);
 
     @Headers("need_verify_token:true")
     @POST("/api/gc/cashier/notice/getNoticeCount")
@@ -474,18 +473,18 @@ public interface CashierApi2 extends CashierApi {
 
     @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
     @POST("/api/oc/cashier/print/queryItemList")
-    Observable<List<ThirdPartyCategoryDTO>> queryThirdPartyItemList(@Body ThirdPartyProductQueryRequestDTO request);
+    Flowable<List<ThirdPartyCategoryDTO>> queryThirdPartyItemList(@Body ThirdPartyProductQueryRequestDTO request);
 
     @Headers("need_verify_token:true")
     @POST("/api/gc/cashier/material/update")
-    Observable<Boolean> updateMaterial(@Body HashMap<String, Object> request);
+    Flowable<Boolean> updateMaterial(@Body HashMap<String, Object> request);
 
     /**
      * The body is typed Object, so any serialisable value passes compile-time checks.
      */
     @Headers("need_verify_token:true")
     @POST("/api/oc/apisix/cashier/membership/queryGoodsCoupon")
-    Observable<GoodsCouponSummaryDTO> queryGoodsCoupon(@Body Object request);
+    Flowable<GoodsCouponSummaryDTO> queryGoodsCoupon(@Body Object request);
 
     @Headers("not-need-authorization:true")
     @POST("/api/gc/cashier/login/authCodeLogin")
@@ -493,31 +492,31 @@ public interface CashierApi2 extends CashierApi {
 
     @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
     @POST("/api/gc/cashier/product/must/order/list")
-    Observable<List<DishMustOrderSkuDTO>> getDishMustOrderList();
+    Flowable<List<DishMustOrderSkuDTO>> getDishMustOrderList();
 
     /* ---------- called by the app under these names; each reuses the endpoint of the same role ---------- */
 
     @FormUrlEncoded
     @Headers("need_verify_token:true")
     @POST("/cashier/v2/order/stock/apply")
-    Observable<Boolean> applyStock(@Field("id") long id, @Field("amount") int amount);
+    Flowable<Boolean> applyStock(@Field("id") long id, @Field("amount") int amount);
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/cashier/membership/drawCardPay")
-    Observable<CardBindResultDTO> bindVipCard(@Body Map<String, Object> request);
+    Flowable<CardBindResultDTO> bindVipCard(@Body Map<String, Object> request);
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/cashier/order/refund/bookRefund")
-    Observable<RefundDTO> bookRefund(@Body Map<String, Object> request);
+    Flowable<RefundDTO> bookRefund(@Body Map<String, Object> request);
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/apisix/cashier/groupCoupon/queryWithRedeemV2")
-    Observable<CouponAndRedeemDTO> checkCoupon(@Body RequestBody body);
+    Flowable<CouponAndRedeemDTO> checkCoupon(@Body RequestBody body);
 
     @FormUrlEncoded
     @Headers("need_verify_token:true")
     @POST("/cashier/v2/takeout/order/check")
-    Observable<Boolean> checkOrder(@Field("orderNo") String orderNo);
+    Flowable<Boolean> checkOrder(@Field("orderNo") String orderNo);
 
     @Headers("need_verify_token:true")
     @POST("/cashier/v2/permission/user/check")
@@ -528,19 +527,19 @@ public interface CashierApi2 extends CashierApi {
 
     @Headers("need_verify_token:true")
     @POST("/cashier/v2/pay/create")
-    Observable<PayResponseDTO> createPayment(@Body RequestBody body);
+    Flowable<PayResponseDTO> createPayment(@Body RequestBody body);
 
     @Headers("need_verify_token:true")
     @POST("/cashier/v3/gzip/store/cart/order/create")
-    Observable<TableDTO> createTableOrder(@Body RequestBody body);
+    Flowable<TableDTO> createTableOrder(@Body RequestBody body);
 
     @Headers("need_verify_token:true")
     @POST("/cashier/v3/gzip/store/cart/order/addgoods")
-    Observable<TableDTO> addTableOrder(@Body RequestBody body);
+    Flowable<TableDTO> addTableOrder(@Body RequestBody body);
 
     @Headers("need_verify_token:true")
     @POST("/api/gc/cashier/upgrade/createUpgradeOrder")
-    Observable<CashierVersionTypeUpgradeOrderDTO> createVersionTypeUpgradeOrder(@Body CashierVersionTypeUpgradeOrderParamDTO param);
+    Flowable<CashierVersionTypeUpgradeOrderDTO> createVersionTypeUpgradeOrder(@Body CashierVersionTypeUpgradeOrderParamDTO param);
 
     @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
     @POST("/api/gc/cashier/config/business")
@@ -548,7 +547,7 @@ public interface CashierApi2 extends CashierApi {
 
     @Headers("need_verify_token:true")
     @POST("/api/gc/cashier/active/licenceList")
-    Observable<List<ActiveLicenceDTO>> fetchLicence(@Body FetchLicenceParam param);
+    Flowable<List<ActiveLicenceDTO>> fetchLicence(@Body FetchLicenceParam param);
 
     @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
     @POST("/api/gc/cashier/storeList")
@@ -556,15 +555,15 @@ public interface CashierApi2 extends CashierApi {
 
     @Headers("need_verify_token:true")
     @POST("/api/gc/cashier/storeList")
-    Observable<List<StoreDTO>> queryStores(@Body Map<String, Object> request);
+    Flowable<List<StoreDTO>> queryStores(@Body Map<String, Object> request);
 
     @Headers("need_verify_token:true")
     @POST("/cashier/v2/order/report/cashierSummaryDetail")
-    Observable<SummaryDetailDTO> fetchSummaryDetail(@Body FetchSummaryDetailParam param);
+    Flowable<SummaryDetailDTO> fetchSummaryDetail(@Body FetchSummaryDetailParam param);
 
     @Headers("need_verify_token:true")
     @POST("/cashier/v2/order/report/cashierSummaryDetail")
-    Observable<SummaryDetailDTO> querySummaryDetail(@Body FetchSummaryDetailParam param);
+    Flowable<SummaryDetailDTO> querySummaryDetail(@Body FetchSummaryDetailParam param);
 
     @Headers("need_verify_token:true")
     @POST("/api/gc/cashier/product/queryTemp")
@@ -573,7 +572,7 @@ public interface CashierApi2 extends CashierApi {
     @FormUrlEncoded
     @Headers("need_verify_token:true")
     @POST("/cashier/v2/takeout/order/finish")
-    Observable<Boolean> finishTakeoutOrder(@Field("orderNo") String orderNo);
+    Flowable<Boolean> finishTakeoutOrder(@Field("orderNo") String orderNo);
 
     @Headers("not-need-authorization:true")
     @POST("/api/gc/cashier/main/machine/getOrRegister")
@@ -582,21 +581,21 @@ public interface CashierApi2 extends CashierApi {
     @FormUrlEncoded
     @Headers("need_verify_token:true")
     @POST("/cashier/v2/pay/result")
-    Observable<PayResponseDTO> getPayResponse(@Field("merchantId") String merchantId, @Field("orderId") String orderId, @Field("token") String token);
+    Flowable<PayResponseDTO> getPayResponse(@Field("merchantId") String merchantId, @Field("orderId") String orderId, @Field("token") String token);
 
     @FormUrlEncoded
     @POST("/cashier/v2/login/auth/status")
-    Observable<UserDTO> getUser(@Field("authQrCode") String authQrCode);
+    Flowable<UserDTO> getUser(@Field("authQrCode") String authQrCode);
 
     @FormUrlEncoded
     @Headers({"need_verify_token:true", "need_role_permission_token:true"})
     @POST("/cashier/v2/order/goods/gift")
-    Observable<Boolean> giftGoods(@FieldMap Map<String, String> body);
+    Flowable<Boolean> giftGoods(@FieldMap Map<String, String> body);
 
     @FormUrlEncoded
     @Headers({"need_verify_token:true", "need_role_permission_token:true"})
     @POST("/cashier/v2/order/goods/change/price")
-    Observable<Boolean> modifyGoodsPrice(@FieldMap Map<String, String> body);
+    Flowable<Boolean> modifyGoodsPrice(@FieldMap Map<String, String> body);
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/cashier/print/printerConfigList")
@@ -608,11 +607,11 @@ public interface CashierApi2 extends CashierApi {
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/apisix/cashier/groupCoupon/list")
-    Observable<Object> loadCoupons();
+    Flowable<Object> loadCoupons();
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/apisix/cashier/groupCoupon/list")
-    Observable<Object> queryCoupons();
+    Flowable<Object> queryCoupons();
 
     @FormUrlEncoded
     @POST("/cashier/v2/login")
@@ -622,138 +621,138 @@ public interface CashierApi2 extends CashierApi {
     @FormUrlEncoded
     @Headers("need_verify_token:true")
     @POST("/cashier/v2/order/call/calling")
-    Observable<Boolean> markCalled(@Field("storeId") String storeId, @Field("orderSn") String orderSn);
+    Flowable<Boolean> markCalled(@Field("storeId") String storeId, @Field("orderSn") String orderSn);
 
     @FormUrlEncoded
     @Headers("need_verify_token:true")
     @POST("/cashier/v2/order/call/taken")
-    Observable<Boolean> markTaken(@Field("storeId") String storeId, @Field("orderSn") String orderSn);
+    Flowable<Boolean> markTaken(@Field("storeId") String storeId, @Field("orderSn") String orderSn);
 
     @Headers("need_verify_token:true")
     @POST("/cashier/v2/store/cart/pay")
-    Observable<PayResponseDTO> pay(@Body RequestBody body);
+    Flowable<PayResponseDTO> pay(@Body RequestBody body);
 
     @FormUrlEncoded
     @Headers("need_verify_token:true")
     @POST("/cashier/v2/pay/status")
-    Observable<Boolean> queryPayStatus(@Field("orderNo") String orderNo);
+    Flowable<Boolean> queryPayStatus(@Field("orderNo") String orderNo);
 
     @FormUrlEncoded
     @Headers("need_verify_token:true")
     @POST("/cashier/v2/takeout/order/print")
-    Observable<Boolean> printPlatformOrder(@Field("orderNo") String orderNo, @Field("templateType") String templateType, @Field("fromType") String fromType);
+    Flowable<Boolean> printPlatformOrder(@Field("orderNo") String orderNo, @Field("templateType") String templateType, @Field("fromType") String fromType);
 
     @FormUrlEncoded
     @Headers("need_verify_token:true")
     @POST("/cashier/v2/print/order")
-    Observable<Boolean> requestPrint(@Field("orderNo") String orderNo, @Field("templateType") String templateType, @Field("vipUserId") String vipUserId, @Field("checkInvoice") Boolean checkInvoice);
+    Flowable<Boolean> requestPrint(@Field("orderNo") String orderNo, @Field("templateType") String templateType, @Field("vipUserId") String vipUserId, @Field("checkInvoice") Boolean checkInvoice);
 
     @FormUrlEncoded
     @Headers("need_verify_token:true")
     @POST("/cashier/v2/order/message/process")
-    Observable<Boolean> processMessage(@Field("messageId") long messageId);
+    Flowable<Boolean> processMessage(@Field("messageId") long messageId);
 
     @FormUrlEncoded
     @Headers("need_verify_token:true")
     @POST("/cashier/v2/order/message/update")
-    Observable<Boolean> updateMessageState(@Field("messageId") long messageId, @Field("status") String status, @Field("remark") String remark);
+    Flowable<Boolean> updateMessageState(@Field("messageId") long messageId, @Field("status") String status, @Field("remark") String remark);
 
     @FormUrlEncoded
     @Headers("need_verify_token:true")
     @POST("/cashier/v2/order/message/update")
-    Observable<Boolean> updateMessageStatus(@Field("messageId") long messageId, @Field("status") String status);
+    Flowable<Boolean> updateMessageStatus(@Field("messageId") long messageId, @Field("status") String status);
 
     @Headers("need_verify_token:true")
     @POST("/cashier/v4/promotion/check")
-    Observable<PromotionsDetailDTO> promotionCheck(@Body RequestBody param);
+    Flowable<PromotionsDetailDTO> promotionCheck(@Body RequestBody param);
 
     @Headers("need_verify_token:true")
     @Timeout(5000)
     @POST("/cashier/v3/promotion/checkVipPromotion")
-    Observable<ResultDTO<VipPromotionDetailDTO>> promotionCheckWithAmount(@Body RequestBody param);
+    Flowable<ResultDTO<VipPromotionDetailDTO>> promotionCheckWithAmount(@Body RequestBody param);
 
     @FormUrlEncoded
     @Headers("need_verify_token:true")
     @POST("/cashier/v4/promotion/info")
-    Observable<PromotionsDetailDTO> promotionInfo(@Field("order") String order, @Field("goodsList") String goodsList, @Field("goodsCouponIds") String goodsCouponIds);
+    Flowable<PromotionsDetailDTO> promotionInfo(@Field("order") String order, @Field("goodsList") String goodsList, @Field("goodsCouponIds") String goodsCouponIds);
 
     @Headers("need_verify_token:true")
     @POST("/cashier/v4/promotion/skus")
-    Observable<List<SelroLinDTO>> promotionList();
+    Flowable<List<SelroLinDTO>> promotionList();
 
     @FormUrlEncoded
     @Headers("need_verify_token:true")
     @POST("/cashier/v2/order/call/wait/list")
-    Observable<PageDTO<SoldeRoOrderDTO>> queryMealOrders(@FieldMap Map<String, Object> params);
+    Flowable<PageDTO<SoldeRoOrderDTO>> queryMealOrders(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @Headers("need_verify_token:true")
     @POST("/cashier/v2/order/call/wait/list")
-    Observable<PageDTO<SoldeRoOrderDTO>> queryMoreMealOrders(@FieldMap Map<String, Object> params);
+    Flowable<PageDTO<SoldeRoOrderDTO>> queryMoreMealOrders(@FieldMap Map<String, Object> params);
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/takeout/order/queryMealPrepared")
-    Observable<MealPreparedResultDTO> queryMealPrepared(@Body Map<String, Object> request);
+    Flowable<MealPreparedResultDTO> queryMealPrepared(@Body Map<String, Object> request);
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/cashier/order/call/detail")
-    Observable<OrderCallDetailVO> queryOrder(@Body Map request);
+    Flowable<OrderCallDetailVO> queryOrder(@Body Map request);
 
     @FormUrlEncoded
     @Headers("need_verify_token:true")
     @POST("/cashier/v3/store/cart/order/query")
-    Observable<TableOrderDetailDTO> queryOrder(@Field("tag") String tag, @Field("ids") String ids);
+    Flowable<TableOrderDetailDTO> queryOrder(@Field("tag") String tag, @Field("ids") String ids);
 
     @FormUrlEncoded
     @Headers("need_verify_token:true")
     @POST("/cashier/v2/takeout/order/platform/list")
-    Observable<PageDTO<TakeoutOrderDTO>> queryOrderPage(@FieldMap Map<String, Object> params);
+    Flowable<PageDTO<TakeoutOrderDTO>> queryOrderPage(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @Headers("need_verify_token:true")
     @POST("/cashier/v2/takeout/order/platform/list")
-    Observable<PageDTO<TakeoutOrderDTO>> queryTakeoutOrders(@FieldMap Map<String, Object> params);
+    Flowable<PageDTO<TakeoutOrderDTO>> queryTakeoutOrders(@FieldMap Map<String, Object> params);
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/cashier/order/refund/refundResultQuery")
-    Observable<RefundDTO> queryRefund(@Body Map<String, Object> request);
+    Flowable<RefundDTO> queryRefund(@Body Map<String, Object> request);
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/cashier/order/refund/refundResultQuery")
-    Observable<RefundDTO> queryRefundStatus(@Body Map<String, Object> request);
+    Flowable<RefundDTO> queryRefundStatus(@Body Map<String, Object> request);
 
     @GET("/check")
-    Observable<Boolean> queryStatus();
+    Flowable<Boolean> queryStatus();
 
     @FormUrlEncoded
     @Headers("need_verify_token:true")
     @POST("/cashier/v3/store/table/tableinfo")
-    Observable<TableDTO> queryTable(@Field("tableId") long tableId);
+    Flowable<TableDTO> queryTable(@Field("tableId") long tableId);
 
     @FormUrlEncoded
     @Headers("need_verify_token:true")
     @POST("/cashier/v3/store/cart/order/show")
-    Observable<TableOrderDetailDTO> queryTableOrder(@Field("tableId") long tableId, @Field("orderNo") String orderNo);
+    Flowable<TableOrderDetailDTO> queryTableOrder(@Field("tableId") long tableId, @Field("orderNo") String orderNo);
 
     @Headers("need_verify_token:true")
     @POST("/cashier/v3/store/table/list")
-    Observable<List<TableDTO>> queryTables();
+    Flowable<List<TableDTO>> queryTables();
 
     @Headers("need_verify_token:true")
     @POST("/cashier/v2/store/area/table/group")
-    Observable<List<TableAreaDTO>> queryTableAreas();
+    Flowable<List<TableAreaDTO>> queryTableAreas();
 
     @Headers("need_verify_token:true")
     @POST("/cashier/v2/takeout/order/platform/count")
-    Observable<TakeoutCountDTO> queryTakeoutCount();
+    Flowable<TakeoutCountDTO> queryTakeoutCount();
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/cashier/membership/queryByAliPayUid")
-    Observable<VipInfoDTO> queryVipByAliPayUid(@Body Map<String, Object> request);
+    Flowable<VipInfoDTO> queryVipByAliPayUid(@Body Map<String, Object> request);
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/cashier/membership/query")
-    Observable<List<VipInfoDTO>> searchVip(@Body Map<String, Object> request);
+    Flowable<List<VipInfoDTO>> searchVip(@Body Map<String, Object> request);
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/cashier/membership/isNeedSecondaryPassword")
@@ -766,28 +765,28 @@ public interface CashierApi2 extends CashierApi {
     @FormUrlEncoded
     @Headers({"need_verify_token:true", "need_role_permission_token:true"})
     @POST("/cashier/v2/store/cart/order/remove/goods")
-    Observable<Boolean> returnDishCount(@Field("orderNo") String orderNo, @Field("goodsDetail") String goodsDetail,
+    Flowable<Boolean> returnDishCount(@Field("orderNo") String orderNo, @Field("goodsDetail") String goodsDetail,
                                         @Field("returnReason") String returnReason, @Field("checkPrintReturn") boolean checkPrintReturn);
 
     /** Secondary till to the LAN main machine: the kitchen print of dishes sent from here. */
     @FormUrlEncoded
     @POST("/kitchen/order/print")
     @Headers("domain-name:base_url_app_lan")
-    Observable<Boolean> sendGoodsPrint(@Field("printRequestData") String printRequestData);
+    Flowable<Boolean> sendGoodsPrint(@Field("printRequestData") String printRequestData);
 
     /** Secondary till to the LAN main machine: the print of a table option (transfer / merge). */
     @GET("/table/option/print")
     @Headers({"Content-Type:application/x-www-form-urlencoded;charset=utf-8", "domain-name:base_url_app_lan", "need_role_permission_token:true"})
-    Observable<Boolean> tablePrint(@Query("printRequestData") String printRequestData);
+    Flowable<Boolean> tablePrint(@Query("printRequestData") String printRequestData);
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/cashier/table/actionGoods")
-    Observable<RoundMealAction> submitRoundMealAction(@Body RoundMealAction action);
+    Flowable<RoundMealAction> submitRoundMealAction(@Body RoundMealAction action);
 
     @FormUrlEncoded
     @Headers("need_verify_token:true")
     @POST("/cashier/v2/order/remark/update")
-    Observable<Boolean> updateOrderNote(@Field("orderNo") String orderNo, @Field("remark") String remark, @Field("tableId") long tableId);
+    Flowable<Boolean> updateOrderNote(@Field("orderNo") String orderNo, @Field("remark") String remark, @Field("tableId") long tableId);
 
     @Headers("need_verify_token:true")
     @POST("/api/gc/apisix/polling/config/latestPollingConfigInfoList")
@@ -795,9 +794,9 @@ public interface CashierApi2 extends CashierApi {
 
     @Headers("need_verify_token:true")
     @POST("/api/oc/order/changeGoodsWeight")
-    Observable<Boolean> updateWeight(@Body GoodsWeightRequestDTO request);
+    Flowable<Boolean> updateWeight(@Body GoodsWeightRequestDTO request);
 
     @Headers("need_verify_token:true")
     @POST("/api/gc/cashier/data/sync/waterLine")
-    Observable<List<MaterialWaterlineDTO>> uploadWaterline(@Body Map<String, Object> request);
+    Flowable<List<MaterialWaterlineDTO>> uploadWaterline(@Body Map<String, Object> request);
 }

@@ -2,17 +2,19 @@ package http;
 
 import com.brisatix.common.http.HttpException;
 
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
+import io.reactivex.FlowableSubscriber;
+
+import org.reactivestreams.Subscription;
 
 /**
- * Observer of one API call: the value goes to onSuccess, any failure reaches onFailure and then
- * onError as an HttpException.
+ * Subscriber of one API call (the API returns Flowables): the value goes to onSuccess, any failure
+ * reaches onFailure and then onError as an HttpException.
  */
-public abstract class BaseHttpObserver<T> implements Observer<T> {
+public abstract class BaseHttpObserver<T> implements FlowableSubscriber<T> {
 
     @Override
-    public void onSubscribe(Disposable d) {
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
     }
 
     @Override
