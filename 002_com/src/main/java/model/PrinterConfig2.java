@@ -20,4 +20,14 @@ public class PrinterConfig2 {
     public String vendor;
     public int deviceId;
     public boolean enabled;
+    /** Whether the auto-connect thread reconnects it. */
+    public boolean autoConnect;
+    /** A USB printer's device. */
+    public String deviceName;
+    public int vendorId;
+    public int productId;
+    public String manufacturerName;
+    public String productName;
+    public boolean networkPrinter;
+    public String printType;
 }

@@ -24,4 +24,9 @@ public class PrinterConfig {
     public Boolean beeSound;
     public Integer copyCount;
     public List<KitchenPrintRule> printRules;
+    /** The page config's own id; FUNCTION_FOR_BILL or FUNCTION_FOR_LABEL; whether a USB device is yet to be bound; PRINTER_ENABLE when on. */
+    public String configId;
+    public String function;
+    public boolean bound;
+    public String state;
 }

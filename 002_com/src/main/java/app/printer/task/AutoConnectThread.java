@@ -14,9 +14,8 @@ import printer.PrinterConfig;
 import model.PrinterConfig2;
 import printerapi.EscPrinterApi;
 import printerapi.LabelPrinterApi;
-import printerapi.PrinterApi;
-import registry.PrinterRegistry;
-import printerstore.PrinterDeviceRegistry;
+import app.printer2.PrinterRegistry;
+import app.printer2.PrinterDeviceRegistry;
 
 /**
  * Background loop that every 5 seconds walks the registry's printer configs and, for each enabled
@@ -51,7 +50,7 @@ public final class AutoConnectThread extends Thread {
         while (!stopped) {
             try {
                 Thread.sleep(5000);
-                ArrayList<PrinterConfig2> configs = ((PrinterRegistry) taskStore).getPrinters();
+                ArrayList<PrinterConfig2> configs = ((PrinterRegistry) taskStore).listConfigs();
                 if (configs.isEmpty())
                     continue;
                 for (PrinterConfig2 config : configs) {
@@ -61,7 +60,7 @@ public final class AutoConnectThread extends Thread {
                         continue;
                     // An id found in connectedPrinters is handled only as an ESC printer;
                     // pendingPrinters is consulted only when it is absent there.
-                    PrinterApi escPrinter = connectedPrinters.get(config.id);
+                    EscPrinterApi escPrinter = connectedPrinters.get(config.id);
                     if (escPrinter != null) {
                         // When already connected, status is written and listeners notified only if
                         // the stored status differs, so this happens once per transition rather
@@ -69,7 +68,7 @@ public final class AutoConnectThread extends Thread {
                         if (escPrinter.isConnected()) {
                             if (!"PRINTER_STATUS_CONNECTED".equals(config.status)) {
                                 if (taskStore != null)
-                                    ((PrinterRegistry) taskStore).updateStatus(config.id, "PRINTER_STATUS_CONNECTED");
+                                    ((PrinterRegistry) taskStore).setStatus(config.id, "PRINTER_STATUS_CONNECTED");
                                 for (ListViewCallback listener : listeners)
                                     listener.showLoading();
                             }
@@ -81,11 +80,11 @@ public final class AutoConnectThread extends Thread {
                                 // On error code 505 from a SUMMI printer the config is disabled,
                                 // has autoConnect cleared and is saved, so later passes drop it at
                                 // the enabled and autoConnect checks.
-                                if ("SUMMI".equals(config.brand) && errorCode == 505) {
+                                if ("SUMMI".equals(config.vendor) && errorCode == 505) {
                                     if (taskStore != null) {
                                         config.autoConnect = false;
                                         config.enabled = false;
-                                        ((PrinterRegistry) taskStore).updatePrinter(config);
+                                        ((PrinterRegistry) taskStore).updateConfig(config);
                                     }
                                 }
                                 // config.status is from this pass's snapshot. Only a config
@@ -93,12 +92,12 @@ public final class AutoConnectThread extends Thread {
                                 // repeated failures while already disconnected notify nobody.
                                 if ("PRINTER_STATUS_CONNECTED".equals(config.status)) {
                                     if (taskStore != null)
-                                        ((PrinterRegistry) taskStore).updateStatus(config.id, "PRINTER_STATUS_DISCONNECT");
+                                        ((PrinterRegistry) taskStore).setStatus(config.id, "PRINTER_STATUS_DISCONNECT");
                                     // Each entry returned for this printer id gives one label,
                                     // using the printer config's name when the entry's name is
                                     // empty. For example, entries "A" and "" under config "Bar"
                                     // give ["A", "Bar"].
-                                    ArrayList<PrinterConfig> printers = ((PrinterRegistry) taskStore).getConfigs(config.id);
+                                    ArrayList<PrinterConfig> printers = ((PrinterRegistry) taskStore).findPageConfigs(config.id);
                                     ArrayList<String> labels = new ArrayList<>();
                                     for (PrinterConfig printer : printers) {
                                         if (TextUtils.isEmpty(printer.name)) {
@@ -121,7 +120,7 @@ public final class AutoConnectThread extends Thread {
                                 // Status is keyed by the id passed back to the callback, not by
                                 // config.id.
                                 if (taskStore != null)
-                                    ((PrinterRegistry) taskStore).updateStatus(printerId, "PRINTER_STATUS_CONNECTED");
+                                    ((PrinterRegistry) taskStore).setStatus(printerId, "PRINTER_STATUS_CONNECTED");
                                 for (ListViewCallback listener : listeners)
                                     listener.showLoading();
                             }
@@ -130,12 +129,12 @@ public final class AutoConnectThread extends Thread {
                         // printers.
                         continue;
                     }
-                    PrinterApi labelPrinter = pendingPrinters.get(config.id);
+                    LabelPrinterApi labelPrinter = pendingPrinters.get(config.id);
                     if (labelPrinter != null) {
-                        if (labelPrinter.isConnected()) {
+                        if (labelPrinter.isReachable()) {
                             if (!"PRINTER_STATUS_CONNECTED".equals(config.status)) {
                                 if (taskStore != null)
-                                    ((PrinterRegistry) taskStore).updateStatus(config.id, "PRINTER_STATUS_CONNECTED");
+                                    ((PrinterRegistry) taskStore).setStatus(config.id, "PRINTER_STATUS_CONNECTED");
                                 for (ListViewCallback listener : listeners)
                                     listener.showLoading();
                             }
@@ -145,17 +144,17 @@ public final class AutoConnectThread extends Thread {
                             labelPrinter.connect(context, config, new SelectionListener(){
                                 @Override
                                 public final void onSelectionChanged(int errorCode, String message, String detail) {
-                                    if ("SUMMI".equals(config.brand) && errorCode == 505) {
+                                    if ("SUMMI".equals(config.vendor) && errorCode == 505) {
                                         if (taskStore != null) {
                                             config.autoConnect = false;
                                             config.enabled = false;
-                                            ((PrinterRegistry) taskStore).updatePrinter(config);
+                                            ((PrinterRegistry) taskStore).updateConfig(config);
                                         }
                                     }
                                     if ("PRINTER_STATUS_CONNECTED".equals(config.status)) {
                                         if (taskStore != null)
-                                            ((PrinterRegistry) taskStore).updateStatus(config.id, "PRINTER_STATUS_DISCONNECT");
-                                        ArrayList<PrinterConfig> printers2 = ((PrinterRegistry) taskStore).getConfigs(config.id);
+                                            ((PrinterRegistry) taskStore).setStatus(config.id, "PRINTER_STATUS_DISCONNECT");
+                                        ArrayList<PrinterConfig> printers2 = ((PrinterRegistry) taskStore).findPageConfigs(config.id);
                                         ArrayList<String> labels2 = new ArrayList<>();
                                         for (PrinterConfig printer : printers2) {
                                             if (TextUtils.isEmpty(printer.name)) {
@@ -174,7 +173,7 @@ public final class AutoConnectThread extends Thread {
                                 @Override
                                 public final void onSuccess(String printerId) {
                                     if (taskStore != null)
-                                        ((PrinterRegistry) taskStore).updateStatus(printerId, "PRINTER_STATUS_CONNECTED");
+                                        ((PrinterRegistry) taskStore).setStatus(printerId, "PRINTER_STATUS_CONNECTED");
                                     for (ListViewCallback listener : listeners)
                                         listener.showLoading();
                                 }
