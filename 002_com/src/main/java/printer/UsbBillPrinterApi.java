@@ -107,13 +107,12 @@ public final class UsbBillPrinterApi extends PrinterDriver implements EscPrinter
         return connected;
     }
 
-    @Override
     public final boolean isReceiptPrinter() {
         return true;
     }
 
     @Override
-    public final void setBeep(boolean onLine) {
+    public final void flushBuffer(boolean onLine) {
         // 实时状态返回打开
         escCommand.a(new byte[]{0x1d, 0x72, 0x01});
         if (onLine) {
@@ -142,7 +141,7 @@ public final class UsbBillPrinterApi extends PrinterDriver implements EscPrinter
     }
 
     @Override
-    public final void setLineSpacing(int height) {
+    public final void writeByte(int height) {
         escCommand.f((byte) height);
     }
 
@@ -152,12 +151,12 @@ public final class UsbBillPrinterApi extends PrinterDriver implements EscPrinter
     }
 
     @Override
-    public final void feedPaper(int mm) {
+    public final void feedLines(int mm) {
         escCommand.g((byte) mm);
     }
 
     @Override
-    public final int sendData() {
+    public final int printBuffer() {
         try {
             Log.d("UsbXBillPrinterApi", "协议支持检测结果：supportProtocol=false");
             // Everything queued since initCommand goes out in one write. A buffer that was never
@@ -195,7 +194,7 @@ public final class UsbBillPrinterApi extends PrinterDriver implements EscPrinter
     }
 
     @Override
-    public final void printDivider(int mm, String str) {
+    public final void printImage(int mm, String str) {
         if ("DASHED".equals(str)) {
             setCharSize(1, 1);
             String line = ReceiptTextUtils.createDashes(mm);
@@ -209,7 +208,6 @@ public final class UsbBillPrinterApi extends PrinterDriver implements EscPrinter
         }
     }
 
-    @Override
     public final void openCashDrawer() {
         // 向钱箱两个引脚发送脉冲
         escCommand = new EscCommand();
@@ -224,7 +222,7 @@ public final class UsbBillPrinterApi extends PrinterDriver implements EscPrinter
     }
 
     @Override
-    public final void printQrCode(String barCode, short margin) {
+    public final void printTitle(String barCode, short margin) {
         escCommand.p(margin);
         // The QR code is centered, then alignment goes back to left for the lines that follow.
         escCommand.k(toJustification(1));
@@ -245,7 +243,7 @@ public final class UsbBillPrinterApi extends PrinterDriver implements EscPrinter
     }
 
     @Override
-    public final void initCommand() {
+    public final void initialize() {
         // Every job starts from a fresh buffer, so commands from an earlier job are never sent
         // again.
         escCommand = new EscCommand();
@@ -253,7 +251,7 @@ public final class UsbBillPrinterApi extends PrinterDriver implements EscPrinter
     }
 
     @Override
-    public final void printColumns(int m1, int[] coe, int[] g1, int[] g2, int[] g3, String[] text) {
+    public final void printTable(int m1, int[] coe, int[] g1, int[] g2, int[] g3, String[] text) {
         ArrayList<ReceiptLine> receiptLines = CommandBuilder.buildTextRows(m1, g1, g2, g3, coe, text);
         // Each column sits between its left and right padding. The newline is written only after
         // the last column, so all columns print on one row.
@@ -272,7 +270,7 @@ public final class UsbBillPrinterApi extends PrinterDriver implements EscPrinter
     }
 
     @Override
-    public final void printText(int m1, int g1, int g2, int g3, int g4, String text) {
+    public final void printLines(int m1, int g1, int g2, int g3, int g4, String text) {
         ArrayList<TextLine2> textLines = CommandBuilder.buildTextLines(text, g2, g3, g4, g1, m1);
         // Every wrapped line ends with its own newline and gets its own left padding and size.
         for (TextLine2 line : textLines) {
@@ -284,14 +282,14 @@ public final class UsbBillPrinterApi extends PrinterDriver implements EscPrinter
     }
 
     @Override
-    public final void resetFormat() {
+    public final void abort() {
         escCommand.p((short) 0);
         escCommand.k(toJustification(0));
         throw new NullPointerException();
     }
 
     @Override
-    public final void printRow(int g1, String g2, int g3, int g4, int g5, String g6, int g7, int g8) {
+    public final void printTextRows(int g1, String g2, int g3, int g4, int g5, String g6, int g7, int g8) {
         ArrayList<TextLine2> textLines = CommandBuilder.buildTextLines(g1, g2, g3, g4, g5, g6, g7, g8);
         for (int i = 0; i < textLines.size(); i++) {
             TextLine2 line = textLines.get(i);
@@ -304,7 +302,7 @@ public final class UsbBillPrinterApi extends PrinterDriver implements EscPrinter
     }
 
     @Override
-    public final int sendCommands(List<String> commands) {
+    public final int printRaw(List<String> commands) {
         if (commands != null && !commands.isEmpty()) {
             // The strings are joined into one buffer and sent in a single write. A null or empty
             // list, a failed write or any exception all return -1.
@@ -326,5 +324,9 @@ public final class UsbBillPrinterApi extends PrinterDriver implements EscPrinter
             }
         }
         return -1;
+    }
+
+    @Override
+    public final void release() {
     }
 }
