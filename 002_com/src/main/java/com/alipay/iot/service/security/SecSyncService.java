@@ -8,7 +8,7 @@ import android.util.Log;
 import com.alipay.android.iot.iotsdk.transport.mqtt.api.MqttMessageCallback;
 import com.alipay.android.iot.iotsdk.transport.mqtt.api.MqttReceivedMessageInfo;
 import com.alipay.android.iot.velbefen.transport.schema.SecMqttModel;
-import com.alipay.iotsdk.common.app.AppInfo;
+import com.alipay.velbefen.common.app.AppInfo;
 import com.alipay.iotsdk.main.framework.api.SdkServiceManager;
 import com.alipay.iotsdk.main.framework.api.logger.IoTLogger;
 import com.alipay.iotsdk.main.network.api.rpc.BioNetworkService;

@@ -69,7 +69,7 @@ public final class ReportRequestConverter {
             bizData.put("dynamicTrace", StringTool.getNonNullString(dynamicConfig.dynamicTrace));
             bizData.put("dynamicNum", StringTool.getNonNullString(dynamicConfig.dynamicNum));
             bizData.put("dynamicCmd", StringTool.getNonNullString(dynamicConfig.dynamicCmd));
-            bizData.put("aDynamicSwi", StringTool.getNonNullString(dynamicConfig.dynamicSwitch));
+            bizData.put("aDynamicSwi", StringTool.getNonNullString(dynamicConfig.aDynamicSwi));
             bizData.put("dynamicConfig", StringTool.getNonNullString(dynamicConfig.dynamicConfig));
             bizData.put("apdidToken",
                 StringTool.getNonNullString(StringTool.getNonNull(request.deviceId)));

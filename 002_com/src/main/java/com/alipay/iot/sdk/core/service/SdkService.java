@@ -21,7 +21,7 @@ import com.alipay.iot.service.log.Logger;
 import com.alipay.iot.service.sdkmgr.SdkInitialCallback;
 import com.alipay.iot.service.security.SecSyncService;
 import com.alipay.iotsdk.base.command.api.SdkCommandService;
-import com.alipay.iotsdk.common.app.AppInfo;
+import com.alipay.velbefen.common.app.AppInfo;
 import com.alipay.iot.util.AlipayIoTLogger;
 import com.alipay.velbefen.common.util.SystemTools;
 import com.alipay.iotsdk.component.dist.api.DistServiceAPI;

@@ -1,6 +1,5 @@
 package com.alipay.android.iot.velbefen.transport.schema;
 
-import androidx.core.widget.e_2;
 
 import com.alipay.mobile.framework.MpaasClassInfo;
 import com.google.protobuf.CodedInputStream;
@@ -250,7 +249,7 @@ public final class AppInstallReport {
          */
         private void setTargetIdBytes(
                 com.google.protobuf.ByteString value) {
-            targetId_ = e_2.a(value, value);
+            targetId_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -317,7 +316,7 @@ public final class AppInstallReport {
          */
         private void setAppidBytes(
                 com.google.protobuf.ByteString value) {
-            appid_ = e_2.a(value, value);
+            appid_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -384,7 +383,7 @@ public final class AppInstallReport {
          */
         private void setVersionBytes(
                 com.google.protobuf.ByteString value) {
-            version_ = e_2.a(value, value);
+            version_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -451,7 +450,7 @@ public final class AppInstallReport {
          */
         private void setMsgBytes(
                 com.google.protobuf.ByteString value) {
-            msg_ = e_2.a(value, value);
+            msg_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -538,7 +537,7 @@ public final class AppInstallReport {
          */
         private void setTaskIdBytes(
                 com.google.protobuf.ByteString value) {
-            taskId_ = e_2.a(value, value);
+            taskId_ = ByteStrings.decodeUtf8(value, value);
 
         }
 

@@ -1,6 +1,5 @@
 package com.alipay.android.iot.velbefen.transport.schema;
 
-import androidx.core.widget.e_2;
 
 import com.alipay.mobile.framework.MpaasClassInfo;
 
@@ -310,7 +309,7 @@ public final class AppListReport {
      */
     private void setBiztidBytes(
         com.google.protobuf.ByteString value) {
-      biztid_ = e_2.a(value, value);
+      biztid_ = ByteStrings.decodeUtf8(value, value);
     }
     
     /**
@@ -846,7 +845,7 @@ public final class AppListReport {
      */
     private void setAppIdBytes(
         com.google.protobuf.ByteString value) {
-      appId_ = e_2.a(value, value);
+      appId_ = ByteStrings.decodeUtf8(value, value);
     }
     
     public static final int APPID_FIELD_NUMBER = 1;
@@ -888,7 +887,7 @@ public final class AppListReport {
      */
     private void setTargetIdBytes(
         com.google.protobuf.ByteString value) {
-      targetId_ = e_2.a(value, value);
+      targetId_ = ByteStrings.decodeUtf8(value, value);
     }
     
     public static final int TARGETID_FIELD_NUMBER = 2;
@@ -977,7 +976,7 @@ public final class AppListReport {
      */
     private void setVersionNameBytes(
         com.google.protobuf.ByteString value) {
-      versionName_ = e_2.a(value, value);
+      versionName_ = ByteStrings.decodeUtf8(value, value);
     }
     
     public static final int VERSIONNAME_FIELD_NUMBER = 4;
@@ -1019,7 +1018,7 @@ public final class AppListReport {
      */
     private void setVersionCodeBytes(
         com.google.protobuf.ByteString value) {
-      versionCode_ = e_2.a(value, value);
+      versionCode_ = ByteStrings.decodeUtf8(value, value);
     }
     
     public static final int VERSIONCODE_FIELD_NUMBER = 5;
@@ -1061,7 +1060,7 @@ public final class AppListReport {
      */
     private void setMsgBytes(
         com.google.protobuf.ByteString value) {
-      msg_ = e_2.a(value, value);
+      msg_ = ByteStrings.decodeUtf8(value, value);
     }
     
     public static final int MSG_FIELD_NUMBER = 6;

@@ -1,6 +1,5 @@
 package com.alipay.android.iot.velbefen.transport.schema;
 
-import androidx.core.widget.e_2;
 
 import com.alipay.mobile.framework.MpaasClassInfo;
 
@@ -361,7 +360,7 @@ public final class AppUninstallReport {
      */
     private void setTargetIdBytes(
         com.google.protobuf.ByteString value) {
-      targetId_ = e_2.a(value, value);
+      targetId_ = ByteStrings.decodeUtf8(value, value);
     }
 
     public static final int APPID_FIELD_NUMBER = 3;
@@ -406,7 +405,7 @@ public final class AppUninstallReport {
      */
     private void setAppidBytes(
         com.google.protobuf.ByteString value) {
-      appid_ = e_2.a(value, value);
+      appid_ = ByteStrings.decodeUtf8(value, value);
     }
 
     public static final int VERSION_FIELD_NUMBER = 4;
@@ -451,7 +450,7 @@ public final class AppUninstallReport {
      */
     private void setVersionBytes(
         com.google.protobuf.ByteString value) {
-      version_ = e_2.a(value, value);
+      version_ = ByteStrings.decodeUtf8(value, value);
     }
 
     public static final int MSG_FIELD_NUMBER = 5;
@@ -496,7 +495,7 @@ public final class AppUninstallReport {
      */
     private void setMsgBytes(
         com.google.protobuf.ByteString value) {
-      msg_ = e_2.a(value, value);
+      msg_ = ByteStrings.decodeUtf8(value, value);
     }
 
     public static final int CODE_FIELD_NUMBER = 6;
@@ -600,7 +599,7 @@ public final class AppUninstallReport {
      */
     private void setTaskIdBytes(
         com.google.protobuf.ByteString value) {
-      taskId_ = e_2.a(value, value);
+      taskId_ = ByteStrings.decodeUtf8(value, value);
     }
 
     @Override

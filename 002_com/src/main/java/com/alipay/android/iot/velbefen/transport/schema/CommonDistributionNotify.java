@@ -1,6 +1,5 @@
 package com.alipay.android.iot.velbefen.transport.schema;
 
-import androidx.core.widget.e_2;
 
 import com.alipay.mobile.framework.MpaasClassInfo;
 import com.google.protobuf.ByteString;
@@ -121,7 +120,7 @@ public final class CommonDistributionNotify {
         }
 
         private void setTaskIdBytes(ByteString value) {
-            this.taskId_ = e_2.a(value, value);
+            this.taskId_ = ByteStrings.decodeUtf8(value, value);
         }
 
         public int getDelay() {

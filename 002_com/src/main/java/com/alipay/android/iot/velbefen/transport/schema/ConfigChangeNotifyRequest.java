@@ -1,6 +1,5 @@
 package com.alipay.android.iot.velbefen.transport.schema;
 
-import androidx.core.widget.e_2;
 
 import com.alipay.mobile.framework.MpaasClassInfo;
 import com.google.protobuf.AbstractMessageLite;
@@ -103,7 +102,7 @@ public final class ConfigChangeNotifyRequest {
          */
         private void setKeyNameBytes(
                 ByteString value) {
-            keyName_ = e_2.a(value, value);
+            keyName_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -707,7 +706,7 @@ public final class ConfigChangeNotifyRequest {
          */
         private void setExtInfoBytes(
                 ByteString value) {
-            extInfo_ = e_2.a(value, value);
+            extInfo_ = ByteStrings.decodeUtf8(value, value);
 
         }
 

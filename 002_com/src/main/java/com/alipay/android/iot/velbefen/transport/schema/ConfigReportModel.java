@@ -1,6 +1,5 @@
 package com.alipay.android.iot.velbefen.transport.schema;
 
-import androidx.core.widget.e_2;
 
 import com.alipay.mobile.framework.MpaasClassInfo;
 
@@ -340,7 +339,7 @@ public final class ConfigReportModel {
      */
     private void setBiztIdBytes(
         com.google.protobuf.ByteString value) {
-      biztId_ = e_2.a(value, value);
+      biztId_ = ByteStrings.decodeUtf8(value, value);
 
     }
 
@@ -406,7 +405,7 @@ public final class ConfigReportModel {
      */
     private void setAppIdBytes(
         com.google.protobuf.ByteString value) {
-      appId_ = e_2.a(value, value);
+      appId_ = ByteStrings.decodeUtf8(value, value);
 
     }
 
@@ -472,7 +471,7 @@ public final class ConfigReportModel {
      */
     private void setKeyNameBytes(
         com.google.protobuf.ByteString value) {
-      keyName_ = e_2.a(value, value);
+      keyName_ = ByteStrings.decodeUtf8(value, value);
 
     }
 
@@ -538,7 +537,7 @@ public final class ConfigReportModel {
      */
     private void setAppVersionBytes(
         com.google.protobuf.ByteString value) {
-      appVersion_ = e_2.a(value, value);
+      appVersion_ = ByteStrings.decodeUtf8(value, value);
 
     }
 
@@ -604,7 +603,7 @@ public final class ConfigReportModel {
      */
     private void setConfigMd5Bytes(
         com.google.protobuf.ByteString value) {
-      configMd5_ = e_2.a(value, value);
+      configMd5_ = ByteStrings.decodeUtf8(value, value);
 
     }
 
@@ -670,7 +669,7 @@ public final class ConfigReportModel {
      */
     private void setUpTimeBytes(
         com.google.protobuf.ByteString value) {
-      upTime_ = e_2.a(value, value);
+      upTime_ = ByteStrings.decodeUtf8(value, value);
 
     }
 
@@ -736,7 +735,7 @@ public final class ConfigReportModel {
      */
     private void setMsgBytes(
         com.google.protobuf.ByteString value) {
-      msg_ = e_2.a(value, value);
+      msg_ = ByteStrings.decodeUtf8(value, value);
 
     }
 

@@ -1,6 +1,5 @@
 package com.alipay.android.iot.velbefen.transport.schema;
 
-import androidx.core.widget.e_2;
 
 import com.alipay.mobile.framework.MpaasClassInfo;
 import com.google.protobuf.AbstractMessageLite;
@@ -119,7 +118,7 @@ public final class DistributionAppQuery {
 
         private void setScopeIdBytes(
             ByteString value) {
-            scopeId_ = e_2.a(value, value);
+            scopeId_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -158,7 +157,7 @@ public final class DistributionAppQuery {
 
         private void setSdkVersionBytes(
             ByteString value) {
-            sdkVersion_ = e_2.a(value, value);
+            sdkVersion_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -197,7 +196,7 @@ public final class DistributionAppQuery {
 
         private void setOsVersionBytes(
             ByteString value) {
-            osVersion_ = e_2.a(value, value);
+            osVersion_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -236,7 +235,7 @@ public final class DistributionAppQuery {
 
         private void setOsTypeBytes(
             ByteString value) {
-            osType_ = e_2.a(value, value);
+            osType_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -935,7 +934,7 @@ public final class DistributionAppQuery {
 
         private void setMsgBytes(
             ByteString value) {
-            msg_ = e_2.a(value, value);
+            msg_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -997,7 +996,7 @@ public final class DistributionAppQuery {
 
         private void setMainAppIdBytes(
             ByteString value) {
-            mainAppId_ = e_2.a(value, value);
+            mainAppId_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -1237,7 +1236,7 @@ public final class DistributionAppQuery {
 
         private void setBootConfigBytes(
             ByteString value) {
-            bootConfig_ = e_2.a(value, value);
+            bootConfig_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -2542,7 +2541,7 @@ public final class DistributionAppQuery {
 
         private void setTargetIdBytes(
             ByteString value) {
-            targetId_ = e_2.a(value, value);
+            targetId_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -2581,7 +2580,7 @@ public final class DistributionAppQuery {
 
         private void setAppIdBytes(
             ByteString value) {
-            appId_ = e_2.a(value, value);
+            appId_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -2620,7 +2619,7 @@ public final class DistributionAppQuery {
 
         private void setVersionBytes(
             ByteString value) {
-            version_ = e_2.a(value, value);
+            version_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -2659,7 +2658,7 @@ public final class DistributionAppQuery {
 
         private void setDownloadUrlBytes(
             ByteString value) {
-            downloadUrl_ = e_2.a(value, value);
+            downloadUrl_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -2698,7 +2697,7 @@ public final class DistributionAppQuery {
 
         private void setMsgBytes(
             ByteString value) {
-            msg_ = e_2.a(value, value);
+            msg_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -2737,7 +2736,7 @@ public final class DistributionAppQuery {
 
         private void setTaskIdBytes(
             ByteString value) {
-            taskId_ = e_2.a(value, value);
+            taskId_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -2799,7 +2798,7 @@ public final class DistributionAppQuery {
 
         private void setFlagBytes(
             ByteString value) {
-            flag_ = e_2.a(value, value);
+            flag_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -2861,7 +2860,7 @@ public final class DistributionAppQuery {
 
         private void setMd5Bytes(
             ByteString value) {
-            md5_ = e_2.a(value, value);
+            md5_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -2900,7 +2899,7 @@ public final class DistributionAppQuery {
 
         private void setAppActionBytes(
             ByteString value) {
-            appAction_ = e_2.a(value, value);
+            appAction_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -3918,7 +3917,7 @@ public final class DistributionAppQuery {
 
         private void setKeyBytes(
             ByteString value) {
-            key_ = e_2.a(value, value);
+            key_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -3957,7 +3956,7 @@ public final class DistributionAppQuery {
 
         private void setValueBytes(
             ByteString value) {
-            value_ = e_2.a(value, value);
+            value_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -4380,7 +4379,7 @@ public final class DistributionAppQuery {
 
         private void setAppIdBytes(
             ByteString value) {
-            appId_ = e_2.a(value, value);
+            appId_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -4419,7 +4418,7 @@ public final class DistributionAppQuery {
 
         private void setVersionCodeBytes(
             ByteString value) {
-            versionCode_ = e_2.a(value, value);
+            versionCode_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -4458,7 +4457,7 @@ public final class DistributionAppQuery {
 
         private void setTaskIdBytes(
             ByteString value) {
-            taskId_ = e_2.a(value, value);
+            taskId_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -5025,7 +5024,7 @@ public final class DistributionAppQuery {
 
         private void setTargetIdBytes(
             ByteString value) {
-            targetId_ = e_2.a(value, value);
+            targetId_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -5068,7 +5067,7 @@ public final class DistributionAppQuery {
 
         private void setAppidBytes(
             ByteString value) {
-            appid_ = e_2.a(value, value);
+            appid_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -5107,7 +5106,7 @@ public final class DistributionAppQuery {
 
         private void setVersionBytes(
             ByteString value) {
-            version_ = e_2.a(value, value);
+            version_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -5146,7 +5145,7 @@ public final class DistributionAppQuery {
 
         private void setDownloadUrlBytes(
             ByteString value) {
-            downloadUrl_ = e_2.a(value, value);
+            downloadUrl_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -5185,7 +5184,7 @@ public final class DistributionAppQuery {
 
         private void setMsgBytes(
             ByteString value) {
-            msg_ = e_2.a(value, value);
+            msg_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -5224,7 +5223,7 @@ public final class DistributionAppQuery {
 
         private void setTaskIdBytes(
             ByteString value) {
-            taskId_ = e_2.a(value, value);
+            taskId_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -5286,7 +5285,7 @@ public final class DistributionAppQuery {
 
         private void setFlagBytes(
             ByteString value) {
-            flag_ = e_2.a(value, value);
+            flag_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -5348,7 +5347,7 @@ public final class DistributionAppQuery {
 
         private void setMd5Bytes(
             ByteString value) {
-            md5_ = e_2.a(value, value);
+            md5_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -5387,7 +5386,7 @@ public final class DistributionAppQuery {
 
         private void setAppActionBytes(
             ByteString value) {
-            appAction_ = e_2.a(value, value);
+            appAction_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -5426,7 +5425,7 @@ public final class DistributionAppQuery {
 
         private void setAppNameBytes(
             ByteString value) {
-            appName_ = e_2.a(value, value);
+            appName_ = ByteStrings.decodeUtf8(value, value);
 
         }
 

@@ -1,6 +1,5 @@
 package com.alipay.android.iot.velbefen.transport.schema;
 
-import androidx.core.widget.e_2;
 
 import com.alipay.mobile.framework.MpaasClassInfo;
 import com.google.protobuf.ByteString;
@@ -83,7 +82,7 @@ public final class InstructionDownPB {
         }
 
         private void setExecutionIdBytes(ByteString value) {
-            this.executionId_ = e_2.a(value, value);
+            this.executionId_ = ByteStrings.decodeUtf8(value, value);
         }
 
         @Override // com.alipay.android.iot.velbefen.transport.schema.InstructionDownPB.InstructionDownRequestOrBuilder
@@ -119,7 +118,7 @@ public final class InstructionDownPB {
         }
 
         private void setExtInfoBytes(ByteString value) {
-            this.extInfo_ = e_2.a(value, value);
+            this.extInfo_ = ByteStrings.decodeUtf8(value, value);
         }
 
         @Override // com.alipay.android.iot.velbefen.transport.schema.InstructionDownPB.InstructionDownRequestOrBuilder
@@ -155,7 +154,7 @@ public final class InstructionDownPB {
         }
 
         private void setSignBytes(ByteString value) {
-            this.sign_ = e_2.a(value, value);
+            this.sign_ = ByteStrings.decodeUtf8(value, value);
         }
 
         @Override // com.alipay.android.iot.velbefen.transport.schema.InstructionDownPB.InstructionDownRequestOrBuilder
@@ -178,7 +177,7 @@ public final class InstructionDownPB {
         }
 
         private void setInstructionContentBytes(ByteString value) {
-            this.instructionContent_ = e_2.a(value, value);
+            this.instructionContent_ = ByteStrings.decodeUtf8(value, value);
         }
 
         /**
@@ -186,35 +185,35 @@ public final class InstructionDownPB {
          * throw on malformed input; a zero-length input yields a message with every field at its
          * default.
          */
-        public static InstructionDownRequest parseFrom(ByteBuffer data) {
+        public static InstructionDownRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
             return (InstructionDownRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static InstructionDownRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        public static InstructionDownRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (InstructionDownRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static InstructionDownRequest parseFrom(ByteString data) {
+        public static InstructionDownRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return (InstructionDownRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static InstructionDownRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static InstructionDownRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (InstructionDownRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static InstructionDownRequest parseFrom(byte[] data) {
+        public static InstructionDownRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (InstructionDownRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static InstructionDownRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static InstructionDownRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (InstructionDownRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static InstructionDownRequest parseFrom(InputStream input) {
+        public static InstructionDownRequest parseFrom(InputStream input) throws IOException {
             return (InstructionDownRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static InstructionDownRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static InstructionDownRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return (InstructionDownRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -222,19 +221,19 @@ public final class InstructionDownPB {
          * Reads a varint length prefix first, so it pairs with writeDelimitedTo and can read
          * several messages in turn from one stream.
          */
-        public static InstructionDownRequest parseDelimitedFrom(InputStream input) {
+        public static InstructionDownRequest parseDelimitedFrom(InputStream input) throws IOException {
             return (InstructionDownRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static InstructionDownRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static InstructionDownRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return (InstructionDownRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static InstructionDownRequest parseFrom(CodedInputStream input) {
+        public static InstructionDownRequest parseFrom(CodedInputStream input) throws IOException {
             return (InstructionDownRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static InstructionDownRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static InstructionDownRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return (InstructionDownRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -524,7 +523,7 @@ public final class InstructionDownPB {
         }
 
         @Override // com.google.protobuf.GeneratedMessageLite, com.google.protobuf.MessageLite, com.google.protobuf.AbstractMessageLite
-        public void writeTo(CodedOutputStream output) {
+        public void writeTo(CodedOutputStream output) throws IOException {
             // Fields holding their default (empty string or zero) are skipped, so a fresh message
             // serializes to just its unknown fields, and it reads back with every getter returning
             // the default.

@@ -1,6 +1,5 @@
 package com.alipay.android.iot.velbefen.transport.schema;
 
-import androidx.core.widget.e_2;
 
 import com.alipay.mobile.framework.MpaasClassInfo;
 import com.google.protobuf.ByteString;
@@ -119,7 +118,7 @@ public final class InstructionExecResultReportPB {
                 ByteString value) {
             // The bytes are turned into the field's string by e_2.a, with the same ByteString
             // passed as both arguments.
-            executionId_ = e_2.a(value, value);
+            executionId_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -342,7 +341,7 @@ public final class InstructionExecResultReportPB {
          */
         private void setExecResultBytes(
                 ByteString value) {
-            execResult_ = e_2.a(value, value);
+            execResult_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -409,7 +408,7 @@ public final class InstructionExecResultReportPB {
          */
         private void setSignBytes(
                 ByteString value) {
-            sign_ = e_2.a(value, value);
+            sign_ = ByteStrings.decodeUtf8(value, value);
 
         }
 

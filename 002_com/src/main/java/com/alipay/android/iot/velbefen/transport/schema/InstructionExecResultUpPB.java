@@ -1,6 +1,5 @@
 package com.alipay.android.iot.velbefen.transport.schema;
 
-import androidx.core.widget.e_2;
 
 import com.alipay.mobile.framework.MpaasClassInfo;
 import com.google.protobuf.ByteString;
@@ -168,7 +167,7 @@ public final class InstructionExecResultUpPB {
         }
 
         private void setExecResultBytes(ByteString byteString) {
-            this.execResult_ = e_2.a(byteString, byteString);
+            this.execResult_ = ByteStrings.decodeUtf8(byteString, byteString);
         }
 
         @Override
@@ -193,7 +192,7 @@ public final class InstructionExecResultUpPB {
         }
 
         private void setSignBytes(ByteString byteString) {
-            this.sign_ = e_2.a(byteString, byteString);
+            this.sign_ = ByteStrings.decodeUtf8(byteString, byteString);
         }
 
         public static InstructionExecResultUpRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {

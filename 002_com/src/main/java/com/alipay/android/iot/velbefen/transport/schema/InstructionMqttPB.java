@@ -1,6 +1,5 @@
 package com.alipay.android.iot.velbefen.transport.schema;
 
-import androidx.core.widget.e_2;
 
 import com.alipay.mobile.framework.MpaasClassInfo;
 import com.google.protobuf.ByteString;
@@ -118,7 +117,7 @@ public final class InstructionMqttPB {
         }
 
         private void setCommandResultBytes(ByteString bytes) {
-            this.commandResult_ = e_2.a(bytes, bytes);
+            this.commandResult_ = ByteStrings.decodeUtf8(bytes, bytes);
         }
 
         private void setExecuteStatus(int i) {
@@ -136,7 +135,7 @@ public final class InstructionMqttPB {
         }
 
         private void setExecutionIdBytes(ByteString bytes) {
-            this.executionId_ = e_2.a(bytes, bytes);
+            this.executionId_ = ByteStrings.decodeUtf8(bytes, bytes);
         }
 
         private void setResultTime(long j) {

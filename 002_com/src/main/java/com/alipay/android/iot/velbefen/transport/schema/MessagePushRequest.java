@@ -1,6 +1,5 @@
 package com.alipay.android.iot.velbefen.transport.schema;
 
-import androidx.core.widget.ByteStringConverter;
 
 import com.alipay.mobile.framework.MpaasClassInfo;
 import com.google.protobuf.AbstractMessageLite;
@@ -111,7 +110,7 @@ public final class MessagePushRequest {
          */
         private void setMsgIdBytes(
                 ByteString value) {
-            msgId_ = ByteStringConverter.decodeString(value, value);
+            msgId_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -172,7 +171,7 @@ public final class MessagePushRequest {
          */
         private void setMsgRouteKeyBytes(
                 ByteString value) {
-            msgRouteKey_ = ByteStringConverter.decodeString(value, value);
+            msgRouteKey_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -273,7 +272,7 @@ public final class MessagePushRequest {
          */
         private void setMsgContentBytes(
                 ByteString value) {
-            msgContent_ = ByteStringConverter.decodeString(value, value);
+            msgContent_ = ByteStrings.decodeUtf8(value, value);
 
         }
 
@@ -334,7 +333,7 @@ public final class MessagePushRequest {
          */
         private void setExtInfoBytes(
                 ByteString value) {
-            extInfo_ = ByteStringConverter.decodeString(value, value);
+            extInfo_ = ByteStrings.decodeUtf8(value, value);
 
         }
 

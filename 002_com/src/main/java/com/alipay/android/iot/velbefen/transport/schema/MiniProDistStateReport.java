@@ -1,6 +1,5 @@
 package com.alipay.android.iot.velbefen.transport.schema;
 
-import androidx.core.widget.ByteStrings;
 
 import com.alipay.mobile.framework.MpaasClassInfo;
 import com.google.protobuf.ByteString;
@@ -27,7 +26,7 @@ public final class MiniProDistStateReport {
     }
 
     @MpaasClassInfo(BundleName = "velbefen-component-dist", ExportJarName = "unknown", Level = "base-component", Product = "VelbeFen-Component")
-    public static final class MiniProDistMessageReport extends GeneratedMessageLite<MiniProDistMessageReport, Builder> implements MiniProDistMessageReportOrBuilder {
+    public static final class MiniProDistMessageReport extends GeneratedMessageLite<MiniProDistMessageReport, MiniProDistMessageReport.Builder> implements MiniProDistMessageReportOrBuilder {
         /**
          * Field numbers are part of the wire format and must match the tags in the parse loop and
          * in writeTo. Changing one breaks compatibility with data already encoded.

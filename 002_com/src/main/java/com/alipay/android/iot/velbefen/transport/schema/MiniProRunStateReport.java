@@ -1,6 +1,5 @@
 package com.alipay.android.iot.velbefen.transport.schema;
 
-import androidx.core.widget.e_2;
 
 import com.alipay.mobile.framework.MpaasClassInfo;
 import com.google.protobuf.ByteString;
@@ -430,7 +429,7 @@ public final class MiniProRunStateReport {
         private void setAppIdBytes(ByteString byteString) {
             // The byte form is turned into the stored String by the e_2 helper, with the same
             // ByteString passed as both arguments.
-            this.appId_ = e_2.a(byteString, byteString);
+            this.appId_ = ByteStrings.decodeUtf8(byteString, byteString);
         }
 
         private void clearAppId() {
@@ -457,7 +456,7 @@ public final class MiniProRunStateReport {
         }
 
         private void setVersionBytes(ByteString byteString) {
-            this.version_ = e_2.a(byteString, byteString);
+            this.version_ = ByteStrings.decodeUtf8(byteString, byteString);
         }
 
         private void clearVersion() {
@@ -483,7 +482,7 @@ public final class MiniProRunStateReport {
         }
 
         private void setMsgBytes(ByteString byteString) {
-            this.msg_ = e_2.a(byteString, byteString);
+            this.msg_ = ByteStrings.decodeUtf8(byteString, byteString);
         }
 
         private void clearMsg() {
@@ -509,7 +508,7 @@ public final class MiniProRunStateReport {
         }
 
         private void setTaskIdBytes(ByteString byteString) {
-            this.taskId_ = e_2.a(byteString, byteString);
+            this.taskId_ = ByteStrings.decodeUtf8(byteString, byteString);
         }
 
         private void clearTaskId() {
@@ -535,7 +534,7 @@ public final class MiniProRunStateReport {
         }
 
         private void setStartReasonBytes(ByteString byteString) {
-            this.startReason_ = e_2.a(byteString, byteString);
+            this.startReason_ = ByteStrings.decodeUtf8(byteString, byteString);
         }
 
         private void clearStartReason() {
@@ -556,7 +555,7 @@ public final class MiniProRunStateReport {
         }
 
         @Override
-        public void writeTo(CodedOutputStream codedOutputStream) {
+        public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             // proto3 scalar rule: a field equal to its default (runState 0, status 0, empty
             // string) is not written at all, so a decoder cannot tell "set to default" from "never
             // set". Each skip here must match the same test in getSerializedSize, or the memoized
@@ -635,55 +634,55 @@ public final class MiniProRunStateReport {
             return serializedSize;
         }
 
-        public static MiniProRunStateEventReport parseFrom(ByteString byteString) {
+        public static MiniProRunStateEventReport parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
             // All parseFrom overloads start from DEFAULT_INSTANCE, so fields absent from the input
             // read as 0, START, or "".
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
-        public static MiniProRunStateEventReport parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+        public static MiniProRunStateEventReport parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
-        public static MiniProRunStateEventReport parseFrom(byte[] bArr) {
+        public static MiniProRunStateEventReport parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
-        public static MiniProRunStateEventReport parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
+        public static MiniProRunStateEventReport parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
-        public static MiniProRunStateEventReport parseFrom(InputStream inputStream) {
+        public static MiniProRunStateEventReport parseFrom(InputStream inputStream) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static MiniProRunStateEventReport parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+        public static MiniProRunStateEventReport parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static MiniProRunStateEventReport parseDelimitedFrom(InputStream inputStream) {
+        public static MiniProRunStateEventReport parseDelimitedFrom(InputStream inputStream) throws IOException {
             // Reads a varint length prefix first, then exactly that many bytes, so several
             // messages can share one stream.
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static MiniProRunStateEventReport parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+        public static MiniProRunStateEventReport parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static MiniProRunStateEventReport parseFrom(CodedInputStream codedInputStream) {
+        public static MiniProRunStateEventReport parseFrom(CodedInputStream codedInputStream) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
-        public static MiniProRunStateEventReport parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+        public static MiniProRunStateEventReport parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
-        public static MiniProRunStateEventReport parseFrom(ByteBuffer byteBuffer) {
+        public static MiniProRunStateEventReport parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static MiniProRunStateEventReport parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+        public static MiniProRunStateEventReport parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 

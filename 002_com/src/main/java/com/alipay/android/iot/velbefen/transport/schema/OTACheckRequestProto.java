@@ -1,6 +1,5 @@
 package com.alipay.android.iot.velbefen.transport.schema;
 
-import androidx.core.widget.e_2;
 
 import com.alipay.mobile.framework.MpaasClassInfo;
 import com.google.protobuf.AbstractMessageLite;
@@ -1029,7 +1028,7 @@ public final class OTACheckRequestProto {
         }
 
         private void setMarchBytes(ByteString value) {
-            this.march_ = e_2.a(value, value);
+            this.march_ = ByteStrings.decodeUtf8(value, value);
         }
 
         private void setOsname(String value) {
@@ -1041,7 +1040,7 @@ public final class OTACheckRequestProto {
         }
 
         private void setOsnameBytes(ByteString value) {
-            this.osname_ = e_2.a(value, value);
+            this.osname_ = ByteStrings.decodeUtf8(value, value);
         }
 
         private void setOsversion(String value) {
@@ -1053,7 +1052,7 @@ public final class OTACheckRequestProto {
         }
 
         private void setOsversionBytes(ByteString value) {
-            this.osversion_ = e_2.a(value, value);
+            this.osversion_ = ByteStrings.decodeUtf8(value, value);
         }
 
         @Override
@@ -1402,7 +1401,7 @@ public final class OTACheckRequestProto {
         }
 
         private void setVersionBytes(ByteString value) {
-            this.version_ = e_2.a(value, value);
+            this.version_ = ByteStrings.decodeUtf8(value, value);
         }
 
         @Override
@@ -1710,7 +1709,7 @@ public final class OTACheckRequestProto {
         }
 
         private void setKeyBytes(ByteString value) {
-            this.key_ = e_2.a(value, value);
+            this.key_ = ByteStrings.decodeUtf8(value, value);
         }
 
         private void setValue(String value) {
@@ -1722,7 +1721,7 @@ public final class OTACheckRequestProto {
         }
 
         private void setValueBytes(ByteString value) {
-            this.value_ = e_2.a(value, value);
+            this.value_ = ByteStrings.decodeUtf8(value, value);
         }
 
         @Override
@@ -2052,7 +2051,7 @@ public final class OTACheckRequestProto {
         }
 
         private void setAppIdBytes(ByteString value) {
-            this.appId_ = e_2.a(value, value);
+            this.appId_ = ByteStrings.decodeUtf8(value, value);
         }
 
         private void setExtras(int index, OTACheckRequestProto.ExtraInfo extraInfo) {
@@ -2073,7 +2072,7 @@ public final class OTACheckRequestProto {
         }
 
         private void setOtaRetryCountBytes(ByteString value) {
-            this.otaRetryCount_ = e_2.a(value, value);
+            this.otaRetryCount_ = ByteStrings.decodeUtf8(value, value);
         }
 
         private void setVersion(String value) {
@@ -2085,7 +2084,7 @@ public final class OTACheckRequestProto {
         }
 
         private void setVersionBytes(ByteString value) {
-            this.version_ = e_2.a(value, value);
+            this.version_ = ByteStrings.decodeUtf8(value, value);
         }
 
         @Override
@@ -2647,7 +2646,7 @@ public final class OTACheckRequestProto {
         }
 
         private void setBrandBytes(ByteString value) {
-            this.brand_ = e_2.a(value, value);
+            this.brand_ = ByteStrings.decodeUtf8(value, value);
         }
 
         private void setCityCode(String value) {
@@ -2659,7 +2658,7 @@ public final class OTACheckRequestProto {
         }
 
         private void setCityCodeBytes(ByteString value) {
-            this.cityCode_ = e_2.a(value, value);
+            this.cityCode_ = ByteStrings.decodeUtf8(value, value);
         }
 
         private void setIpAddress(String value) {
@@ -2671,7 +2670,7 @@ public final class OTACheckRequestProto {
         }
 
         private void setIpAddressBytes(ByteString value) {
-            this.ipAddress_ = e_2.a(value, value);
+            this.ipAddress_ = ByteStrings.decodeUtf8(value, value);
         }
 
         private void setItemId(String value) {
@@ -2683,7 +2682,7 @@ public final class OTACheckRequestProto {
         }
 
         private void setItemIdBytes(ByteString value) {
-            this.itemId_ = e_2.a(value, value);
+            this.itemId_ = ByteStrings.decodeUtf8(value, value);
         }
 
         private void setNetType(String value) {
@@ -2695,7 +2694,7 @@ public final class OTACheckRequestProto {
         }
 
         private void setNetTypeBytes(ByteString value) {
-            this.netType_ = e_2.a(value, value);
+            this.netType_ = ByteStrings.decodeUtf8(value, value);
         }
 
         private void setOsType(String value) {
@@ -2707,7 +2706,7 @@ public final class OTACheckRequestProto {
         }
 
         private void setOsTypeBytes(ByteString value) {
-            this.osType_ = e_2.a(value, value);
+            this.osType_ = ByteStrings.decodeUtf8(value, value);
         }
 
         private void setOsVersion(String value) {
@@ -2719,7 +2718,7 @@ public final class OTACheckRequestProto {
         }
 
         private void setOsVersionBytes(ByteString value) {
-            this.osVersion_ = e_2.a(value, value);
+            this.osVersion_ = ByteStrings.decodeUtf8(value, value);
         }
 
         private void setSupplierId(String value) {
@@ -2731,7 +2730,7 @@ public final class OTACheckRequestProto {
         }
 
         private void setSupplierIdBytes(ByteString value) {
-            this.supplierId_ = e_2.a(value, value);
+            this.supplierId_ = ByteStrings.decodeUtf8(value, value);
         }
 
         private void setSystemVersion(String value) {
@@ -2743,7 +2742,7 @@ public final class OTACheckRequestProto {
         }
 
         private void setSystemVersionBytes(ByteString value) {
-            this.systemVersion_ = e_2.a(value, value);
+            this.systemVersion_ = ByteStrings.decodeUtf8(value, value);
         }
 
         private void setTinyAppId(String value) {
@@ -2755,7 +2754,7 @@ public final class OTACheckRequestProto {
         }
 
         private void setTinyAppIdBytes(ByteString value) {
-            this.tinyAppId_ = e_2.a(value, value);
+            this.tinyAppId_ = ByteStrings.decodeUtf8(value, value);
         }
 
         @Override

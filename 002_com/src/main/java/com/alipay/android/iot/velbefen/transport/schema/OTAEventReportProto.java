@@ -1,6 +1,5 @@
 package com.alipay.android.iot.velbefen.transport.schema;
 
-import androidx.core.widget.e_2;
 
 import com.alipay.mobile.framework.MpaasClassInfo;
 import com.google.protobuf.ByteString;
@@ -26,7 +25,7 @@ public final class OTAEventReportProto {
     }
 
     @MpaasClassInfo(BundleName = "velbefen-component-fota", ExportJarName = "unknown", Level = "base-component", Product = "VelbeFen-Component")
-    public static final class OTAEventReport extends GeneratedMessageLite<OTAEventReport, Builder> implements OTAEventReportOrBuilder {
+    public static final class OTAEventReport extends GeneratedMessageLite<OTAEventReport, OTAEventReport.Builder> implements OTAEventReportOrBuilder {
         /**
          * The field numbers below must match the tags used in MERGE_FROM_STREAM and the numbers
          * passed in writeTo.
@@ -283,7 +282,7 @@ public final class OTAEventReportProto {
         }
 
         private void setTargetIdBytes(ByteString value) {
-            this.targetId_ = e_2.a(value, value);
+            this.targetId_ = ByteStrings.decodeUtf8(value, value);
         }
 
         public String getTaskId() {
@@ -307,7 +306,7 @@ public final class OTAEventReportProto {
         }
 
         private void setTaskIdBytes(ByteString value) {
-            this.taskId_ = e_2.a(value, value);
+            this.taskId_ = ByteStrings.decodeUtf8(value, value);
         }
 
         public String getFromVersion() {
@@ -331,7 +330,7 @@ public final class OTAEventReportProto {
         }
 
         private void setFromVersionBytes(ByteString value) {
-            this.fromVersion_ = e_2.a(value, value);
+            this.fromVersion_ = ByteStrings.decodeUtf8(value, value);
         }
 
         public String getToVersion() {
@@ -355,7 +354,7 @@ public final class OTAEventReportProto {
         }
 
         private void setToVersionBytes(ByteString value) {
-            this.toVersion_ = e_2.a(value, value);
+            this.toVersion_ = ByteStrings.decodeUtf8(value, value);
         }
 
         public String getMsg() {
@@ -379,7 +378,7 @@ public final class OTAEventReportProto {
         }
 
         private void setMsgBytes(ByteString value) {
-            this.msg_ = e_2.a(value, value);
+            this.msg_ = ByteStrings.decodeUtf8(value, value);
         }
 
         public void writeTo(CodedOutputStream output) throws IOException {

@@ -1,6 +1,5 @@
 package com.alipay.android.iot.velbefen.transport.schema;
 
-import androidx.core.widget.e_2;
 
 import com.alipay.mobile.framework.MpaasClassInfo;
 import com.google.protobuf.AbstractMessageLite;
@@ -182,7 +181,7 @@ public final class OTAUpgradeNotificationV3Proto {
                 com.google.protobuf.ByteString value) {
             // The ByteString overload skips the null guard used by the String setter. Whatever
             // e_2.a returns is stored as is.
-            targetId_ = e_2.a(value, value);
+            targetId_ = ByteStrings.decodeUtf8(value, value);
         }
 
         public static final int TASKID_FIELD_NUMBER = 2;
@@ -208,7 +207,7 @@ public final class OTAUpgradeNotificationV3Proto {
         }
         private void setTaskIdBytes(
                 com.google.protobuf.ByteString value) {
-            taskId_ = e_2.a(value, value);
+            taskId_ = ByteStrings.decodeUtf8(value, value);
         }
 
         public static final int DOWNLOADURL_FIELD_NUMBER = 3;
@@ -234,7 +233,7 @@ public final class OTAUpgradeNotificationV3Proto {
         }
         private void setDownloadUrlBytes(
                 com.google.protobuf.ByteString value) {
-            downloadUrl_ = e_2.a(value, value);
+            downloadUrl_ = ByteStrings.decodeUtf8(value, value);
         }
 
         public static final int PACKAGESIZE_FIELD_NUMBER = 4;
@@ -275,7 +274,7 @@ public final class OTAUpgradeNotificationV3Proto {
         }
         private void setVersionBytes(
                 com.google.protobuf.ByteString value) {
-            version_ = e_2.a(value, value);
+            version_ = ByteStrings.decodeUtf8(value, value);
         }
 
         public static final int DECRYPTKEY_FIELD_NUMBER = 6;
@@ -301,7 +300,7 @@ public final class OTAUpgradeNotificationV3Proto {
         }
         private void setDecryptKeyBytes(
                 com.google.protobuf.ByteString value) {
-            decryptKey_ = e_2.a(value, value);
+            decryptKey_ = ByteStrings.decodeUtf8(value, value);
         }
 
         public static final int DIGEST_FIELD_NUMBER = 7;
@@ -327,7 +326,7 @@ public final class OTAUpgradeNotificationV3Proto {
         }
         private void setDigestBytes(
                 com.google.protobuf.ByteString value) {
-            digest_ = e_2.a(value, value);
+            digest_ = ByteStrings.decodeUtf8(value, value);
         }
 
         public static final int SIGNATURE_FIELD_NUMBER = 8;
@@ -353,7 +352,7 @@ public final class OTAUpgradeNotificationV3Proto {
         }
         private void setSignatureBytes(
                 com.google.protobuf.ByteString value) {
-            signature_ = e_2.a(value, value);
+            signature_ = ByteStrings.decodeUtf8(value, value);
         }
 
         public static final int RESET_FIELD_NUMBER = 9;
@@ -454,7 +453,7 @@ public final class OTAUpgradeNotificationV3Proto {
         }
         private void setTipsTitleBytes(
                 com.google.protobuf.ByteString value) {
-            tipsTitle_ = e_2.a(value, value);
+            tipsTitle_ = ByteStrings.decodeUtf8(value, value);
         }
 
         public static final int TIPSTEXT_FIELD_NUMBER = 15;
@@ -480,7 +479,7 @@ public final class OTAUpgradeNotificationV3Proto {
         }
         private void setTipsTextBytes(
                 com.google.protobuf.ByteString value) {
-            tipsText_ = e_2.a(value, value);
+            tipsText_ = ByteStrings.decodeUtf8(value, value);
         }
 
         public static final int UPGRADETIMING_FIELD_NUMBER = 16;
@@ -521,7 +520,7 @@ public final class OTAUpgradeNotificationV3Proto {
         }
         private void setOtaInfoTypeBytes(
                 com.google.protobuf.ByteString value) {
-            otaInfoType_ = e_2.a(value, value);
+            otaInfoType_ = ByteStrings.decodeUtf8(value, value);
         }
 
         public static final int EXECUTETIME_FIELD_NUMBER = 18;
@@ -664,7 +663,7 @@ public final class OTAUpgradeNotificationV3Proto {
         }
         private void setRunTimeBytes(
                 com.google.protobuf.ByteString value) {
-            runTime_ = e_2.a(value, value);
+            runTime_ = ByteStrings.decodeUtf8(value, value);
         }
 
         public static final int ISDIFF_FIELD_NUMBER = 21;
@@ -705,7 +704,7 @@ public final class OTAUpgradeNotificationV3Proto {
         }
         private void setFullPackDigestBytes(
                 com.google.protobuf.ByteString value) {
-            fullPackDigest_ = e_2.a(value, value);
+            fullPackDigest_ = ByteStrings.decodeUtf8(value, value);
         }
 
         public static final int OFFSET_FIELD_NUMBER = 23;
@@ -746,7 +745,7 @@ public final class OTAUpgradeNotificationV3Proto {
         }
         private void setHeaderKeyValuePairsBytes(
                 com.google.protobuf.ByteString value) {
-            headerKeyValuePairs_ = e_2.a(value, value);
+            headerKeyValuePairs_ = ByteStrings.decodeUtf8(value, value);
         }
 
         /**
@@ -1934,7 +1933,7 @@ public final class OTAUpgradeNotificationV3Proto {
         }
         private void setKeyBytes(
                 com.google.protobuf.ByteString value) {
-            key_ = e_2.a(value, value);
+            key_ = ByteStrings.decodeUtf8(value, value);
         }
 
         public static final int VALUE_FIELD_NUMBER = 2;
@@ -1960,7 +1959,7 @@ public final class OTAUpgradeNotificationV3Proto {
         }
         private void setValueBytes(
                 com.google.protobuf.ByteString value) {
-            value_ = e_2.a(value, value);
+            value_ = ByteStrings.decodeUtf8(value, value);
         }
 
         @Override
@@ -2303,7 +2302,7 @@ public final class OTAUpgradeNotificationV3Proto {
         }
         private void setTraceIdBytes(
                 com.google.protobuf.ByteString value) {
-            traceId_ = e_2.a(value, value);
+            traceId_ = ByteStrings.decodeUtf8(value, value);
         }
 
         public static final int TIMESTAMP_FIELD_NUMBER = 2;
@@ -2329,7 +2328,7 @@ public final class OTAUpgradeNotificationV3Proto {
         }
         private void setTimestampBytes(
                 com.google.protobuf.ByteString value) {
-            timestamp_ = e_2.a(value, value);
+            timestamp_ = ByteStrings.decodeUtf8(value, value);
         }
 
         public static final int OTAINFO_FIELD_NUMBER = 3;
@@ -2433,7 +2432,7 @@ public final class OTAUpgradeNotificationV3Proto {
         }
         private void setFlowIdBytes(
                 com.google.protobuf.ByteString value) {
-            flowId_ = e_2.a(value, value);
+            flowId_ = ByteStrings.decodeUtf8(value, value);
         }
 
         @Override

@@ -1,6 +1,5 @@
 package com.alipay.android.iot.velbefen.transport.schema;
 
-import androidx.core.widget.e_2;
 
 import com.alipay.mobile.framework.MpaasClassInfo;
 import com.google.protobuf.ByteString;
@@ -174,7 +173,7 @@ public final class RemoteInstructionDownPB {
      */
     private void setExtInfoBytes(
         ByteString value) {
-      extInfo_ = e_2.a(value, value);
+      extInfo_ = ByteStrings.decodeUtf8(value, value);
       
     }
 
@@ -235,7 +234,7 @@ public final class RemoteInstructionDownPB {
      */
     private void setSignBytes(
         ByteString value) {
-      sign_ = e_2.a(value, value);
+      sign_ = ByteStrings.decodeUtf8(value, value);
       
     }
 
@@ -276,7 +275,7 @@ public final class RemoteInstructionDownPB {
      */
     private void setInstructionContentBytes(
         ByteString value) {
-      instructionContent_ = e_2.a(value, value);
+      instructionContent_ = ByteStrings.decodeUtf8(value, value);
       
     }
 

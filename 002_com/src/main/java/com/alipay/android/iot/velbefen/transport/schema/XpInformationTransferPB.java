@@ -1,6 +1,5 @@
 package com.alipay.android.iot.velbefen.transport.schema;
 
-import androidx.core.widget.e_2;
 
 import com.alipay.mobile.framework.MpaasClassInfo;
 import com.google.protobuf.ByteString;
@@ -632,11 +631,11 @@ public final class XpInformationTransferPB {
          * Reads a varint length prefix first, then exactly that many bytes. This allows several
          * messages to be read from one stream in sequence.
          */
-        public static XpInformationTransferServerRequest parseDelimitedFrom(InputStream inputStream) {
+        public static XpInformationTransferServerRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
             return (XpInformationTransferServerRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static XpInformationTransferServerRequest parseFrom(ByteBuffer byteBuffer) {
+        public static XpInformationTransferServerRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
             return (XpInformationTransferServerRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
@@ -670,7 +669,7 @@ public final class XpInformationTransferPB {
          * re-encodes that String instead of returning these bytes.
          */
         private void setDstXpIdBytes(ByteString byteString) {
-            this.dstXpId_ = e_2.a(byteString, byteString);
+            this.dstXpId_ = ByteStrings.decodeUtf8(byteString, byteString);
         }
 
         private void setErrorCode(String str) {
@@ -682,7 +681,7 @@ public final class XpInformationTransferPB {
         }
 
         private void setErrorCodeBytes(ByteString byteString) {
-            this.errorCode_ = e_2.a(byteString, byteString);
+            this.errorCode_ = ByteStrings.decodeUtf8(byteString, byteString);
         }
 
         private void setErrorMsg(String str) {
@@ -694,7 +693,7 @@ public final class XpInformationTransferPB {
         }
 
         private void setErrorMsgBytes(ByteString byteString) {
-            this.errorMsg_ = e_2.a(byteString, byteString);
+            this.errorMsg_ = ByteStrings.decodeUtf8(byteString, byteString);
         }
 
         private void setHeaders(String str) {
@@ -706,7 +705,7 @@ public final class XpInformationTransferPB {
         }
 
         private void setHeadersBytes(ByteString byteString) {
-            this.headers_ = e_2.a(byteString, byteString);
+            this.headers_ = ByteStrings.decodeUtf8(byteString, byteString);
         }
 
         private void setMethod(String str) {
@@ -718,7 +717,7 @@ public final class XpInformationTransferPB {
         }
 
         private void setMethodBytes(ByteString byteString) {
-            this.method_ = e_2.a(byteString, byteString);
+            this.method_ = ByteStrings.decodeUtf8(byteString, byteString);
         }
 
         private void setPayload(String str) {
@@ -730,7 +729,7 @@ public final class XpInformationTransferPB {
         }
 
         private void setPayloadBytes(ByteString byteString) {
-            this.payload_ = e_2.a(byteString, byteString);
+            this.payload_ = ByteStrings.decodeUtf8(byteString, byteString);
         }
 
         private void setRequestId(long j) {
@@ -750,7 +749,7 @@ public final class XpInformationTransferPB {
         }
 
         private void setSrcXpIdBytes(ByteString byteString) {
-            this.srcXpId_ = e_2.a(byteString, byteString);
+            this.srcXpId_ = ByteStrings.decodeUtf8(byteString, byteString);
         }
 
         private void setSuccess(boolean z) {
@@ -770,7 +769,7 @@ public final class XpInformationTransferPB {
         }
 
         private void setTraceIdBytes(ByteString byteString) {
-            this.traceId_ = e_2.a(byteString, byteString);
+            this.traceId_ = ByteStrings.decodeUtf8(byteString, byteString);
         }
 
         private void setVersion(int i) {
@@ -786,7 +785,7 @@ public final class XpInformationTransferPB {
         }
 
         private void setXpDeviceNameBytes(ByteString byteString) {
-            this.xpDeviceName_ = e_2.a(byteString, byteString);
+            this.xpDeviceName_ = ByteStrings.decodeUtf8(byteString, byteString);
         }
 
         private void setXpProductKey(String str) {
@@ -798,7 +797,7 @@ public final class XpInformationTransferPB {
         }
 
         private void setXpProductKeyBytes(ByteString byteString) {
-            this.xpProductKey_ = e_2.a(byteString, byteString);
+            this.xpProductKey_ = ByteStrings.decodeUtf8(byteString, byteString);
         }
 
         @Override
@@ -1165,7 +1164,7 @@ public final class XpInformationTransferPB {
         }
 
         @Override
-        public void writeTo(CodedOutputStream codedOutputStream) {
+        public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             long j = this.requestId_;
             if (j != 0) {
                 codedOutputStream.writeUInt64(1, j);
@@ -1232,11 +1231,11 @@ public final class XpInformationTransferPB {
             return (Builder) DEFAULT_INSTANCE.createBuilder(xpInformationTransferServerRequest);
         }
 
-        public static XpInformationTransferServerRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+        public static XpInformationTransferServerRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return (XpInformationTransferServerRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static XpInformationTransferServerRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+        public static XpInformationTransferServerRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return (XpInformationTransferServerRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
@@ -1245,35 +1244,35 @@ public final class XpInformationTransferPB {
          * the prototype. Malformed input raises an exception instead of returning a partial
          * message.
          */
-        public static XpInformationTransferServerRequest parseFrom(ByteString byteString) {
+        public static XpInformationTransferServerRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
             return (XpInformationTransferServerRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
-        public static XpInformationTransferServerRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+        public static XpInformationTransferServerRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return (XpInformationTransferServerRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
-        public static XpInformationTransferServerRequest parseFrom(byte[] bArr) {
+        public static XpInformationTransferServerRequest parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
             return (XpInformationTransferServerRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
-        public static XpInformationTransferServerRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
+        public static XpInformationTransferServerRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return (XpInformationTransferServerRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
-        public static XpInformationTransferServerRequest parseFrom(InputStream inputStream) {
+        public static XpInformationTransferServerRequest parseFrom(InputStream inputStream) throws IOException {
             return (XpInformationTransferServerRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static XpInformationTransferServerRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+        public static XpInformationTransferServerRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return (XpInformationTransferServerRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static XpInformationTransferServerRequest parseFrom(CodedInputStream codedInputStream) {
+        public static XpInformationTransferServerRequest parseFrom(CodedInputStream codedInputStream) throws IOException {
             return (XpInformationTransferServerRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
-        public static XpInformationTransferServerRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+        public static XpInformationTransferServerRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return (XpInformationTransferServerRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
     }

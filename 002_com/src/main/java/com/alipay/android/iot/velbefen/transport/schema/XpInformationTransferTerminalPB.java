@@ -1,6 +1,5 @@
 package com.alipay.android.iot.velbefen.transport.schema;
 
-import androidx.core.widget.e_2;
 
 import com.alipay.mobile.framework.MpaasClassInfo;
 import com.google.protobuf.ByteString;
@@ -209,35 +208,35 @@ public final class XpInformationTransferTerminalPB {
          * one stream. At the end of the stream, with no prefix to read, it returns null rather
          * than throwing.
          */
-        public static XpInformationTransferTerminalRequest parseDelimitedFrom(InputStream inputStream) {
+        public static XpInformationTransferTerminalRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
             return (XpInformationTransferTerminalRequest) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static XpInformationTransferTerminalRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+        public static XpInformationTransferTerminalRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return (XpInformationTransferTerminalRequest) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static XpInformationTransferTerminalRequest parseFrom(ByteBuffer byteBuffer) {
+        public static XpInformationTransferTerminalRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
             return (XpInformationTransferTerminalRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static XpInformationTransferTerminalRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+        public static XpInformationTransferTerminalRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return (XpInformationTransferTerminalRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
-        public static XpInformationTransferTerminalRequest parseFrom(ByteString byteString) {
+        public static XpInformationTransferTerminalRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
             return (XpInformationTransferTerminalRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
-        public static XpInformationTransferTerminalRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+        public static XpInformationTransferTerminalRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return (XpInformationTransferTerminalRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
-        public static XpInformationTransferTerminalRequest parseFrom(CodedInputStream codedInputStream) {
+        public static XpInformationTransferTerminalRequest parseFrom(CodedInputStream codedInputStream) throws IOException {
             return (XpInformationTransferTerminalRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
-        public static XpInformationTransferTerminalRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+        public static XpInformationTransferTerminalRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return (XpInformationTransferTerminalRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
@@ -245,19 +244,19 @@ public final class XpInformationTransferTerminalPB {
          * Reads the stream to its end and treats all of it as one message; parseDelimitedFrom is
          * the form for streams where more messages follow.
          */
-        public static XpInformationTransferTerminalRequest parseFrom(InputStream inputStream) {
+        public static XpInformationTransferTerminalRequest parseFrom(InputStream inputStream) throws IOException {
             return (XpInformationTransferTerminalRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static XpInformationTransferTerminalRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+        public static XpInformationTransferTerminalRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return (XpInformationTransferTerminalRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static XpInformationTransferTerminalRequest parseFrom(byte[] bytes) {
+        public static XpInformationTransferTerminalRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
             return (XpInformationTransferTerminalRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static XpInformationTransferTerminalRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) {
+        public static XpInformationTransferTerminalRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return (XpInformationTransferTerminalRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
         }
 
@@ -281,7 +280,7 @@ public final class XpInformationTransferTerminalPB {
         }
 
         private void setDstXpIdBytes(ByteString byteString) {
-            this.dstXpId_ = e_2.a(byteString, byteString);
+            this.dstXpId_ = ByteStrings.decodeUtf8(byteString, byteString);
         }
 
         private void setErrorCode(String str) {
@@ -290,7 +289,7 @@ public final class XpInformationTransferTerminalPB {
         }
 
         private void setErrorCodeBytes(ByteString byteString) {
-            this.errorCode_ = e_2.a(byteString, byteString);
+            this.errorCode_ = ByteStrings.decodeUtf8(byteString, byteString);
         }
 
         private void setErrorMsg(String str) {
@@ -299,7 +298,7 @@ public final class XpInformationTransferTerminalPB {
         }
 
         private void setErrorMsgBytes(ByteString byteString) {
-            this.errorMsg_ = e_2.a(byteString, byteString);
+            this.errorMsg_ = ByteStrings.decodeUtf8(byteString, byteString);
         }
 
         private void setHeaders(String str) {
@@ -308,7 +307,7 @@ public final class XpInformationTransferTerminalPB {
         }
 
         private void setHeadersBytes(ByteString byteString) {
-            this.headers_ = e_2.a(byteString, byteString);
+            this.headers_ = ByteStrings.decodeUtf8(byteString, byteString);
         }
 
         private void setMethod(String str) {
@@ -317,7 +316,7 @@ public final class XpInformationTransferTerminalPB {
         }
 
         private void setMethodBytes(ByteString byteString) {
-            this.method_ = e_2.a(byteString, byteString);
+            this.method_ = ByteStrings.decodeUtf8(byteString, byteString);
         }
 
         private void setPayload(String str) {
@@ -326,7 +325,7 @@ public final class XpInformationTransferTerminalPB {
         }
 
         private void setPayloadBytes(ByteString byteString) {
-            this.payload_ = e_2.a(byteString, byteString);
+            this.payload_ = ByteStrings.decodeUtf8(byteString, byteString);
         }
 
         private void setRequestId(long value) {
@@ -343,7 +342,7 @@ public final class XpInformationTransferTerminalPB {
         }
 
         private void setSrcXpIdBytes(ByteString byteString) {
-            this.srcXpId_ = e_2.a(byteString, byteString);
+            this.srcXpId_ = ByteStrings.decodeUtf8(byteString, byteString);
         }
 
         private void setSuccess(boolean value) {
@@ -360,7 +359,7 @@ public final class XpInformationTransferTerminalPB {
         }
 
         private void setTraceIdBytes(ByteString byteString) {
-            this.traceId_ = e_2.a(byteString, byteString);
+            this.traceId_ = ByteStrings.decodeUtf8(byteString, byteString);
         }
 
         private void setVersion(int value) {
@@ -373,7 +372,7 @@ public final class XpInformationTransferTerminalPB {
         }
 
         private void setXpDeviceNameBytes(ByteString byteString) {
-            this.xpDeviceName_ = e_2.a(byteString, byteString);
+            this.xpDeviceName_ = ByteStrings.decodeUtf8(byteString, byteString);
         }
 
         private void setXpProductKey(String str) {
@@ -382,7 +381,7 @@ public final class XpInformationTransferTerminalPB {
         }
 
         private void setXpProductKeyBytes(ByteString byteString) {
-            this.xpProductKey_ = e_2.a(byteString, byteString);
+            this.xpProductKey_ = ByteStrings.decodeUtf8(byteString, byteString);
         }
 
         @Override // com.google.protobuf.GeneratedMessageLite
@@ -779,7 +778,7 @@ public final class XpInformationTransferTerminalPB {
         }
 
         @Override // com.google.protobuf.GeneratedMessageLite, com.google.protobuf.MessageLite
-        public void writeTo(CodedOutputStream codedOutputStream) {
+        public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             // Fields are written in ascending field-number order and skipped while they hold their
             // default. After a round trip, a field explicitly set to 0, false or an empty string
             // cannot be told apart from an unset one.

@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
-import com.alipay.iotsdk.common.util.DeviceEUtils;
+import com.alipay.velbefen.common.util.DeviceEUtils;
 import com.alipay.mobile.framework.MpaasClassInfo;
 
 /**

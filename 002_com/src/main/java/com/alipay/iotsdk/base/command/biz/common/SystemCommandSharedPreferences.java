@@ -3,7 +3,7 @@ package com.alipay.iotsdk.base.command.biz.common;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.alipay.iotsdk.common.util.DeviceEUtils;
+import com.alipay.velbefen.common.util.DeviceEUtils;
 import com.alipay.mobile.framework.MpaasClassInfo;
 
 /**

@@ -2,7 +2,7 @@ package com.alipay.iotsdk.base.xpconnect.biz.xconnect;
 
 import com.alipay.iotsdk.base.xpconnect.api.IXPConnect;
 import com.alipay.iotsdk.base.xpconnect.biz.xconnect.impl.XPStateMachineImpl;
-import com.alipay.iotsdk.common.app.AppInfo;
+import com.alipay.velbefen.common.app.AppInfo;
 import com.alipay.iotsdk.main.framework.api.SdkServiceManager;
 import com.alipay.iotsdk.main.framework.api.logger.IoTLogger;
 import com.alipay.mobile.framework.MpaasClassInfo;

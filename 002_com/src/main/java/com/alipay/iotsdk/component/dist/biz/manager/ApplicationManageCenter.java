@@ -26,7 +26,7 @@ import com.alipay.iot.service.config.IConfigChangedCallback;
 import com.alipay.iot.service.config.IGetConfigCallback;
 import com.alipay.iot.service.log.Logger;
 import com.alipay.iotsdk.base.datadriver.api.CloudDeviceServiceAPI;
-import com.alipay.iotsdk.common.app.AppInfo;
+import com.alipay.velbefen.common.app.AppInfo;
 import com.alipay.iot.util.AlipayIoTServiceUtil;
 import com.alipay.velbefen.common.util.SdkUtils;
 import com.alipay.iotsdk.component.dist.api.bean.DeliveryAppInfo;

@@ -2,7 +2,7 @@ package com.alipay.iotsdk.main.framework.api.service;
 
 import android.content.Context;
 
-import com.alipay.iotsdk.common.app.AppInfo;
+import com.alipay.velbefen.common.app.AppInfo;
 import com.alipay.iotsdk.main.framework.api.SdkServiceManager;
 import com.alipay.iotsdk.main.framework.api.logger.IoTLogger;
 import com.alipay.mobile.framework.MpaasClassInfo;

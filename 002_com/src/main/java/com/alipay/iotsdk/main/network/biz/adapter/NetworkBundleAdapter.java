@@ -9,7 +9,7 @@ import com.alipay.bifrost.AppLogicICallBackImpl;
 import com.alipay.bifrost.Bifrost;
 import com.alipay.bifrost.BifrostEnvUtils;
 import com.alipay.iot.service.IoTInitAPI;
-import com.alipay.iotsdk.common.util.DeviceEUtils;
+import com.alipay.velbefen.common.util.DeviceEUtils;
 import com.alipay.velbefen.common.util.SystemTools;
 import com.alipay.iotsdk.main.framework.api.adapter.INetworkBundleAdapter;
 import com.alipay.mobile.common.transport.TransportStrategy;
