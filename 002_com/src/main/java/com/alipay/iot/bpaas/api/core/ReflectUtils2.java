@@ -37,7 +37,7 @@ public class ReflectUtils2 {
 					return method.invoke(instance);
 				}
 			} catch (Exception e) {
-				LogHelper2.error4(e);
+				LogHelper2.error7(e);
 				return null;
 			}
 		}
@@ -67,7 +67,7 @@ public class ReflectUtils2 {
 					return constructor.newInstance();
 				}
 			} catch (Exception e) {
-				LogHelper2.error4(e);
+				LogHelper2.error7(e);
 			}
 			return null;
 		}
@@ -82,7 +82,7 @@ public class ReflectUtils2 {
 			try {
 				return method.invoke(instace, args);
 			} catch (Exception e) {
-				LogHelper2.error4(e);
+				LogHelper2.error7(e);
 				return null;
 			}
 		}
@@ -100,7 +100,7 @@ public class ReflectUtils2 {
 				field.setAccessible(true);
 				return field.get(instance);
 			} catch (Exception e) {
-				LogHelper2.error4(e);
+				LogHelper2.error7(e);
 				return null;
 			}
 		}
@@ -118,7 +118,7 @@ public class ReflectUtils2 {
 				Class<?> clazz = Class.forName(className);
 				setFieldOf(clazz, instance, fieldName, value);
 			} catch (Throwable e) {
-				LogHelper2.warn4(e);
+				LogHelper2.warn7(e);
 			}
 		}
 	}
@@ -155,7 +155,7 @@ public class ReflectUtils2 {
 				Class<?> clazz = Class.forName(className);
 				return clazz.getDeclaredMethod(methodName, paramClasses);
 			} catch (Exception e) {
-				LogHelper2.warn4(e);
+				LogHelper2.warn7(e);
 				return null;
 			}
 		}

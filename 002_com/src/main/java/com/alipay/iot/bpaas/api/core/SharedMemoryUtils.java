@@ -29,11 +29,11 @@ public class SharedMemoryUtils {
             Method mmap = MemoryFile.class.getDeclaredMethod("native_mmap", FileDescriptor.class, int.class, int.class);
             mmap.setAccessible(true);
 
-            ReflectUtils.setFieldOf(MemoryFile.class, memoryFile, "mFD", fd);
-            ReflectUtils.setFieldOf(MemoryFile.class, memoryFile, "mLength", len);
+            ReflectUtils2.setFieldOf(MemoryFile.class, memoryFile, "mFD", fd);
+            ReflectUtils2.setFieldOf(MemoryFile.class, memoryFile, "mLength", len);
             // prot takes PROT_READ and PROT_WRITE, which may be OR-ed; the native call returns the
             // mapped address.
-            ReflectUtils.setFieldOf(MemoryFile.class, memoryFile, "mAddress", (Long) mmap.invoke(null, fd, len, prot));
+            ReflectUtils2.setFieldOf(MemoryFile.class, memoryFile, "mAddress", (Long) mmap.invoke(null, fd, len, prot));
 
             return memoryFile;
         } catch (Throwable throwable) {

@@ -3,7 +3,7 @@ package com.alipay.iotsdk.main.network.biz.netutils;
 import android.os.SystemClock;
 import android.util.Log;
 
-import com.alipay.android.iot.velbefen.transport.netutils.api.NetUtilsCallback;
+import com.alipay.android.iot.iotsdk.transport.netutils.api.NetUtilsCallback;
 import com.alipay.android.iot.iotsdk.transport.netutils.api.NetUtilsReqInfo;
 import com.alipay.android.iot.iotsdk.transport.netutils.api.NetUtilsResultInfo;
 import com.alipay.android.iot.velbefen.transport.netutils.api.NetUtilsServiceFactory;
