@@ -1,7 +1,7 @@
 package com.alipay.deviceid.apdid.network.service;
 
-import com.alipay.android.iot.velbefen.transport.dtn.upload.api.IoTUploadCallback;
-import com.alipay.android.iot.velbefen.transport.dtn.upload.api.IoTUploadFactory;
+import com.alipay.android.iot.iotsdk.transport.dtn.upload.api.IoTUploadCallback;
+import com.alipay.android.iot.iotsdk.transport.dtn.upload.api.IoTUploadFactory;
 import com.alipay.android.iot.iotsdk.transport.dtn.upload.api.IoTUploadRequest;
 import com.alipay.deviceid.apdid.client.ApdidTokenClient;
 import com.alipay.deviceid.tool.logger.Logger;

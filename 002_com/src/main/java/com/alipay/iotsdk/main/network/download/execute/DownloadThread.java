@@ -1,6 +1,6 @@
 package com.alipay.iotsdk.main.network.download.execute;
 
-import com.alipay.android.iot.velbefen.transport.dtn.download.api.IoTDownloadCallback;
+import com.alipay.android.iot.iotsdk.transport.dtn.download.api.IoTDownloadCallback;
 import com.alipay.android.iot.iotsdk.transport.dtn.download.api.IoTDownloadFactory;
 import com.alipay.android.iot.iotsdk.transport.dtn.download.api.IoTDownloadRequest;
 import com.alipay.iotsdk.download.logger.DownloadLogger;
