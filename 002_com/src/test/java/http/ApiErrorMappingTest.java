@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import interceptor.HeaderInterceptor;
-import io.reactivex.Observable;
+import io.reactivex.Flowable;
 import master.MasterServer;
 import org.junit.After;
 import org.junit.Test;
@@ -46,11 +46,11 @@ public class ApiErrorMappingTest {
         Call<UserDTO> login(@Body Map<String, Object> request);
 
         @GET("/cashier/v2/configs/business/time")
-        Observable<Integer> businessTime();
+        Flowable<Integer> businessTime();
 
         @GET("/store/main/machine/check")
         @Headers("domain-name:base_url_app_lan")
-        Observable<Boolean> checkMainMachine(@Query("storeId") String storeId);
+        Flowable<Boolean> checkMainMachine(@Query("storeId") String storeId);
     }
 
     private HttpServer cloud;
@@ -80,7 +80,7 @@ public class ApiErrorMappingTest {
                 .build().create(Api.class);
     }
 
-    private static <T> Object[] outcome(Observable<T> call) {
+    private static <T> Object[] outcome(Flowable<T> call) {
         AtomicReference<Object> value = new AtomicReference<>();
         AtomicReference<HttpException> error = new AtomicReference<>();
         call.blockingSubscribe(new BaseHttpObserver<T>() {
