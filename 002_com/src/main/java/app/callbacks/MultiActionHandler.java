@@ -41,7 +41,7 @@ import cashier.productdetail.WeightProductFragment;
  * Each instance serves one of several callback interfaces; which pair of objects first and second
  * must hold depends on the interface method called, and each method casts them to its own types.
  */
-public final class MultiActionHandler implements eb.k_2.a_2, OnStyleSelectListener, com.chad.library.adapter.base.listener.OnItemClickListener, CountInputDialog.OnCountConfirmListener {
+public final class MultiActionHandler implements eb.k_2.a_2, OnStyleSelectListener, app.recycler.OnItemClickListener, CountInputDialog.OnCountConfirmListener {
     public final Object first;
     public final Object second;
 

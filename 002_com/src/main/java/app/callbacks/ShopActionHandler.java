@@ -31,7 +31,7 @@ import app.table4.PrintUtils2;
 import app.table4.TableListener;
 import app.bellavex.TableListFragment;
 
-public final class ShopActionHandler implements eb.k_2.a_2, ChildSpuAdapter.Listener, AnalyticsHelper.OnOrderTypeChangeListener, CheckoutSuccessDialog.OnCancelListener, com.chad.library.adapter.base.listener.OnItemClickListener, io.reactivex.FlowableOnSubscribe {
+public final class ShopActionHandler implements eb.k_2.a_2, ChildSpuAdapter.Listener, AnalyticsHelper.OnOrderTypeChangeListener, CheckoutSuccessDialog.OnCancelListener, app.recycler.OnItemClickListener, io.reactivex.FlowableOnSubscribe {
     public final Object first;
     public final Object second;
 

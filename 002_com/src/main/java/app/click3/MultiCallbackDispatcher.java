@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public final class MultiCallbackDispatcher implements OnItemSelectedListener,
-        Function, com.chad.library.adapter.base.listener.OnItemClickListener
+        Function, app.recycler.OnItemClickListener
         , MaterialPickerDialog.OnMaterialSelectedListener, PrinterSelectAdapter.OnPrinterSelectedListener, GroupSelectAdapter.OnGroupSelectionChangedListener, ValuePicker.OnValueChangedListener, FlowableOnSubscribe {
     public final Object target;
     public final int kind;

@@ -77,7 +77,7 @@ public final class MultiCallbackHandler
         implements androidx.camera.camera2.internal.h_2.a_2,
         eb.k_2.a_2,
         lg.e_2,
-        com.chad.library.adapter.base.listener.OnItemClickListener,
+        app.recycler.OnItemClickListener,
         ActionPanel.Listener,
         RechargePayStyleView.CancelListener,
         SkuAdapter.Listener,

@@ -34,7 +34,7 @@ public final class OwnerCallbackAdapter
         TimeRangeListener,
         PickCommodityDialog.Callback,
         BillAndCountSelectDialog.CountSelectCallback,
-        com.chad.library.adapter.base.listener.OnItemClickListener,
+        app.recycler.OnItemClickListener,
         AnalyticsHelper.SideBarListener,
         io.reactivex.functions.Function,
         BasicMessageChannel.MessageHandler {
