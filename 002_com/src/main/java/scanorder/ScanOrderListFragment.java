@@ -41,7 +41,7 @@ import message.MessageCountManager;
 import io.reactivex.Flowable;
 import app.table3.RxUtils;
 import app.ui.BaseFragment;
-import util.FragmentUtils;
+import app.util.FragmentUtils;
 import viewmodel.CountConsumer;
 import viewmodel.ScanOrderListViewModel;
 import widget.ScrollLoadHelper;

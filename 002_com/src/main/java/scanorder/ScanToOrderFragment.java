@@ -7,7 +7,7 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.FragmentScanToOrderBinding;
 
 import app.ui.BaseFragment;
-import util.FragmentUtils;
+import app.util.FragmentUtils;
 
 public class ScanToOrderFragment extends BaseFragment<FragmentScanToOrderBinding> {
 

@@ -37,7 +37,7 @@ import app.table4.TableCallbackAdapter;
 import app.tablearea.TableAreaAdapter;
 import app.tablelist.TableListAdapter;
 import app.ui.BaseFragment;
-import app.utils.FragmentUtils;
+import app.util.FragmentUtils;
 import app.utils.SvgUtils;
 import app.viewmodel.TableListViewModel;
 

@@ -12,7 +12,7 @@ import app.cart3.TableOrderManager;
 import app.table4.PrintUtils2;
 import app.table4.TableCallbackAdapter;
 import app.ui.BaseFragment;
-import app.utils.FragmentUtils;
+import app.util.FragmentUtils;
 import app.utils.SvgUtils;
 import app.viewmodel.TablePreviewViewModel;
 

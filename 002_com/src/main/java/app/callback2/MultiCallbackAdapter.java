@@ -41,7 +41,7 @@ import com.brisatix.cashier.view.fragment.order.list.online.OnlineOrderContainer
 
 import dialogs.ConfirmDialog;
 
-import fragmentutil.FragmentUtils;
+import app.util.FragmentUtils;
 
 import itemadapter.ItemAdapter;
 

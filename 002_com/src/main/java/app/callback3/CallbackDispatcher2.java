@@ -60,7 +60,7 @@ import cashier.productdetail.ZeroWeightProductFragment;
 
 import coupon.CouponDialogFragment;
 
-import fragments.FragmentUtils;
+import app.util.FragmentUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -60,7 +60,7 @@ import app.dispatch3.ObserverDispatcher;
 import app.dispatch3.ObserverDispatcher2;
 import app.dispatch3.UiUpdateObserver;
 
-import fragments.FragmentUtils;
+import app.util.FragmentUtils;
 
 import app.printing.CashierHelper;
 

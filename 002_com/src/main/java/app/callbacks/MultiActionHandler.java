@@ -31,7 +31,7 @@ import app.dialog.CartFragment;
 import app.cashier.dialog.CountInputDialog;
 import dialog.FlowRemarkDialog;
 import menu.OnStyleSelectListener;
-import navigation.FragmentUtils;
+import app.util.FragmentUtils;
 import cart.pricing.CartFlowViewModel;
 import app.adapter2.FlowItemAdapter;
 import app.adapter2.ReasonAdapter;

@@ -11,7 +11,7 @@ import product.CartViewModel;
 
 import com.google.android.gms.internal.mlkit_vision_common.bb_2;
 
-import util.FragmentUtils;
+import app.util.FragmentUtils;
 
 import callback.DialogTextCallback;
 

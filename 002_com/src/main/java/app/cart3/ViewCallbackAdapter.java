@@ -32,7 +32,7 @@ import channel.ChannelSelector;
 import cart.AmountParser;
 import cart.CartManager;
 import app.observer4.BindingAltFragment;
-import fragments.FragmentUtils;
+import app.util.FragmentUtils;
 import kitchen.KitchenRecordFragment;
 import ordered.ProductOrderedFragment;
 import orders.OrderListFragment;

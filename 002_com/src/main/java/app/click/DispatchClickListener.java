@@ -58,7 +58,7 @@ import app.channel.ChannelCallback;
 
 import androidx.viewbinding.ViewBinding;
 
-import util.FragmentUtils;
+import app.util.FragmentUtils;
 
 import helper.ActivityHelper;
 

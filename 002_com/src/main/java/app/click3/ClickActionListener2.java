@@ -50,7 +50,7 @@ import toast.ToastUtils;
 import tracking.ClickTracker;
 
 import flags.FlagChecker;
-import utils.FragmentUtils;
+import app.util.FragmentUtils;
 
 import com.cylatia.smart.android.cashier.base.databinding.PopLayoutSmartCalendarBinding;
 import com.cylatia.smart.android.cashier.base.ui.calendar.core.SmartCalendarView;

@@ -28,7 +28,7 @@ import app.dialog.CartItemFactory;
 import app.dialog2.DiscountRatePickerDialog;
 import app.dispatch5.ReactiveStepHandler;
 import app.flowable.MappedFlowable;
-import app.fragment.FragmentUtils;
+import app.util.FragmentUtils;
 import app.analytics.AnalyticsTracker;
 import app.network.ApiObservable;
 import io.reactivex.Flowable;

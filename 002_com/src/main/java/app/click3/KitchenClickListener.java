@@ -59,7 +59,7 @@ import app.lifecycle.BarcodeEncoder;
 import stream.EventStream;
 import tablecart.TableCartFragment;
 import tracking.ClickTracker;
-import util.FragmentUtils;
+import app.util.FragmentUtils;
 import util.Prefs;
 import vip.fragment.VipDetailFragment;
 

@@ -45,7 +45,7 @@ import app.cart3.TableOrderManager;
 import tableorder.TableCart;
 import tableorder.TableCartProvider;
 import tracking.ClickTracker;
-import util.FragmentUtils;
+import app.util.FragmentUtils;
 import vip.fragment.VipDetailFragment;
 import vip.fragment.VipPageNavigator;
 import vip.VipRightsFragment;

@@ -44,7 +44,7 @@ import dialogs.PrinterTypeDialog;
 import dialogs.RefundDialog;
 import app.cashier.dialog.UsbPrinterInfoDialog;
 
-import fragments.FragmentUtils;
+import app.util.FragmentUtils;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper;

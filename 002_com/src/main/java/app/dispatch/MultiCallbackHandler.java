@@ -73,7 +73,7 @@ import events.EventBus;
 import functions.ProductCallback;
 import io.reactivex.functions.Function;
 
-import helpers.FragmentUtils;
+import app.util.FragmentUtils;
 
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugins.videoplayer.Messages;

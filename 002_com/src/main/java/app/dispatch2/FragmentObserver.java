@@ -38,7 +38,7 @@ import app.cashier.dialog.RechargeSuccessDialog;
 import app.cashier.table.CheckoutFragment;
 import app.dialog.ProductListFragment;
 import amount.AmountFormatter;
-import app.ui.helpers.FragmentUtils;
+import app.util.FragmentUtils;
 import cashier.adapter.TextButtonAdapter;
 import chart.BarChartData;
 import keyword.KeywordFragment;

@@ -48,7 +48,7 @@ import checkout.CheckoutPayInfoFragment;
 import app.cashier.table.CheckoutFragment;
 
 import amount.AmountFormatter;
-import common.FragmentUtils;
+import app.util.FragmentUtils;
 
 import app.raldenix.manual.ManualInputCodeDialog;
 

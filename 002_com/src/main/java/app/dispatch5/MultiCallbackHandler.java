@@ -24,7 +24,7 @@ import app.cashier.dialog.LabelPrinterConfigDialog;
 import app.cashier.dialog.PrinterDetailDialog;
 import cashier.popup.RangeSelectPopup;
 import app.dialog.CartItemFactory;
-import fragments.FragmentUtils;
+import app.util.FragmentUtils;
 import app.binding.util.ProductHelper;
 import input.InputPanel;
 import ordering.OrderingFragment;

@@ -22,7 +22,7 @@ import com.brisatix.cashier.model.dto.order.OrderWithTradeDTO;
 import com.brisatix.cashier.model.vo.scan.ScanOrderStateVO;
 import com.brisatix.cashier.model.vo.table.TableVO;
 import com.brisatix.cashier.view.activity.EditPackageActivity;
-import common.FragmentUtils;
+import app.util.FragmentUtils;
 import app.cashier.dialog.ExchangeOrMergeTableDialog;
 import event.OrderRefundedEvent;
 import event.TakeoutRefreshEvent;

@@ -11,7 +11,7 @@ import app.dish.ChannelBinding
 import app.dish.DishCartController
 import app.dish.TakeMealCallback
 import app.dish.TakeMealDialogCallback
-import app.fragment.FragmentUtils
+import app.util.FragmentUtils
 import app.kitchen.KitchenRecordFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import io.reactivex.FlowableEmitter

@@ -52,7 +52,7 @@ import app.cart2.ShopCartFragment;
 import app.cashier.table.TableCartFragment;
 
 import amount.AmountFormatter;
-import util.FragmentUtils;
+import app.util.FragmentUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -74,7 +74,7 @@ import app.cart2.ShopCartFragment;
 import toast.ToastUtils;
 
 import flags.FlagChecker;
-import util.FragmentUtils;
+import app.util.FragmentUtils;
 
 import widget.LifecyclePopup;
 

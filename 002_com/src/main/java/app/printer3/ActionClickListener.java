@@ -51,7 +51,7 @@ import tracking.ClickTracker;
 import ui.DimenUtils;
 
 import amount.AmountFormatter;
-import util.FragmentUtils;
+import app.util.FragmentUtils;
 
 import vip.fragment.GenderSelectFragment;
 

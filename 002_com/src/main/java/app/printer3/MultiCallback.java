@@ -51,7 +51,7 @@ import appdata.AppDataHolder;
 import summary.SummaryViewModel;
 import app.telbenor.TableListV3Fragment;
 import flags.FlagChecker;
-import util.FragmentUtils;
+import app.util.FragmentUtils;
 
 /**
  * 按 kind 分派到不同目标对象的回调集合

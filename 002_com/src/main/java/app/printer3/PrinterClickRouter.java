@@ -39,7 +39,7 @@ import printtest.PrintDispatcher;
 import printconfig.PrinterConfig2;
 import handover.HandOverFragment;
 import vip.fragment.OrderDetailFragment;
-import common.FragmentUtils;
+import app.util.FragmentUtils;
 import event.AnalyticsTracker;
 import event.EventHelper;
 

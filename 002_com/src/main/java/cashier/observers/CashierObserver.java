@@ -19,7 +19,7 @@ import dialog.OrderResultObserver;
 import dialog.PrinterSelectObserver;
 import app.cashier.dialog.UsbPrinterInfoDialog;
 import dispatch.DispatchCallback;
-import fragments.FragmentUtils;
+import app.util.FragmentUtils;
 import app.printing.CashierHelper;
 import loading.LoadingDialogFragment;
 import messages.MessageAdapter;

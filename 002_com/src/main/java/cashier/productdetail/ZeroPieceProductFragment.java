@@ -16,7 +16,7 @@ import clickdispatch.ClickDispatcher;
 import handlers.FragmentEventHandler;
 import pricetext.PriceTextObserver;
 import cart.pricing.PriceAndCountPricer;
-import utils.FragmentUtils;
+import app.util.FragmentUtils;
 import cashier.ui.ViewStateObserver;
 
 /**

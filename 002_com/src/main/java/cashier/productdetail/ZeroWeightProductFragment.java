@@ -19,7 +19,7 @@ import analytics.AnalyticsTracker;
 import connection.DefaultConnectionListener;
 import handlers.PriceTextHandler;
 import cart.pricing.ZeroWeightViewModel;
-import utils.FragmentUtils;
+import app.util.FragmentUtils;
 import weightobservers.CountStateObserver;
 import weightobservers.WeightEventObserver;
 

@@ -86,7 +86,7 @@ import kotlin.jvm.internal.Intrinsics;
 import toast.ToastUtils;
 
 import amount.AmountFormatter;
-import utils.FragmentUtils;
+import app.util.FragmentUtils;
 
 import values.AdapterDispatcher;
 import values.LoadStateDispatcher;

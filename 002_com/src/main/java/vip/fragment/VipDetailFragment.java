@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import reactive.RequestCall;
 import io.reactivex.schedulers.Schedulers;
 import transform.RequestTransformer;
-import utils.FragmentUtils;
+import app.util.FragmentUtils;
 import toast.ToastUtils;
 
 import java.util.ArrayList;

@@ -19,7 +19,7 @@ import messaging.EventPoster;
 import pos.PosConfigHolder;
 import toast.ToastUtils;
 import flags.FlagChecker;
-import utils.FragmentUtils;
+import app.util.FragmentUtils;
 
 /**
  * Host page for the member flow; it owns the child fragment manager the shared navigator works

@@ -10,7 +10,7 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.model.vo.vip.VipInfoVO;
 
 import app.order.format.Analytics;
-import utils.FragmentUtils;
+import app.util.FragmentUtils;
 
 /**
  * Single process-wide navigator; every method needs fragmentManager to be set by VipFragment

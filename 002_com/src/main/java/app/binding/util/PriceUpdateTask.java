@@ -12,7 +12,7 @@ import app.dialog.ProductOrderedFragment;
 import app.service.CartService;
 import app.service.CartServices;
 import app.tracking.AnalyticsTracker;
-import app.ui.FragmentUtils;
+import app.util.FragmentUtils;
 
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 

@@ -120,7 +120,7 @@ import tablepay.TablePayFragment;
 import toast.ToastUtils;
 
 import amount.AmountFormatter;
-import utils.FragmentUtils;
+import app.util.FragmentUtils;
 
 import vip.fragment.CardIssueFragment;
 import vip.fragment.GenderSelectFragment;

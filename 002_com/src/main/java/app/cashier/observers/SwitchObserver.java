@@ -31,7 +31,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import navigation.FragmentUtils;
+import app.util.FragmentUtils;
 
 import order.ProductOrderedFragment;
 

@@ -71,7 +71,7 @@ import checkout.CheckoutFragment;
 import checkoutobserver.ShowCheckoutObserver;
 import clicks.BottomBarClickListener;
 import amount.AmountFormatter;
-import common.FragmentUtils;
+import app.util.FragmentUtils;
 import common.TableCodeProvider;
 import consumers.OrdersConsumer;
 import continueobserver.ShowContinueObserver;

@@ -55,7 +55,7 @@ import com.uber.autodispose.ScopeProvider;
 
 import source.ObservableFactory;
 
-import util.FragmentUtils;
+import app.util.FragmentUtils;
 
 import vip.fragment.CardIssueFragment;
 

@@ -65,7 +65,7 @@ import cart.pricing.CartFlowViewModel;
 import app.telbenor.TableListV3Fragment;
 
 import amount.AmountFormatter;
-import util.FragmentUtils;
+import app.util.FragmentUtils;
 
 import vip.fragment.VipDetailFragment;
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 import panel.CartPanel;
 
-import util.FragmentUtils;
+import app.util.FragmentUtils;
 
 import viewmodel.CartViewModel;
 

@@ -33,7 +33,7 @@ import app.telbenor.TableListV3Fragment;
 import app.ui.BaseFragment;
 import cashier.productdetail.ZeroWeightProductFragment;
 import datareport.chart.PieChartObserver;
-import fragments.FragmentUtils;
+import app.util.FragmentUtils;
 import paging.InitialPagedList;
 import scanpay.WholeDiscountFragment;
 import kotlin.jvm.internal.Intrinsics;

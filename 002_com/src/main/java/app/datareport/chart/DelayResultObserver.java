@@ -15,7 +15,7 @@ import app.cashier.table.TableProductListFragment;
 import app.dialog.ProductListFragment;
 import app.ui.BaseFragment;
 import cashier.productdetail.WeightProductFragment;
-import fragments.FragmentUtils;
+import app.util.FragmentUtils;
 import scanpay.WholeDiscountFragment;
 import search.KeywordSearchFragment;
 import kotlin.jvm.internal.Intrinsics;

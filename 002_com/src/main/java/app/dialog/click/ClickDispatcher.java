@@ -103,7 +103,7 @@ import toast.ToastUtils;
 import tracking.ClickTracker;
 
 import amount.AmountFormatter;
-import utils.FragmentUtils;
+import app.util.FragmentUtils;
 import utils.StringFormatter;
 
 import vip.fragment.VipSearchFragment;

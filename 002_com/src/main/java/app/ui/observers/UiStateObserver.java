@@ -63,7 +63,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import printerstatus.PrinterStatusFragment;
 import adapterentity.MultiItemEntity;
 import lazyvalue.LazyValue;
-import navigation.FragmentUtils;
+import app.util.FragmentUtils;
 import paging.PlaceholderPagedList;
 import ordered.ProductOrderedFragment;
 import printersetting.PlatformProductPresenter;

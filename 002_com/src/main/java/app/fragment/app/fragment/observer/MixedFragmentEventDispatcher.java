@@ -79,7 +79,7 @@ import app.bellavex.BellaVexProductFragment;
 import toast.ToastUtils;
 
 import amount.AmountFormatter;
-import utils.FragmentUtils;
+import app.util.FragmentUtils;
 
 import cashier.productdetail.WeightProductFragment;
 

@@ -18,7 +18,7 @@ import cart.CartHelper
 import cart.CartListener
 import cart.CartManager
 import amount.AmountFormatter
-import ja0.FragmentUtils
+import app.util.FragmentUtils
 import jv.DisplayManager
 import app.cart2.CartFragmentListener
 import zv.CheckoutEvent
