@@ -4,7 +4,7 @@ import android.inputmethodservice.Keyboard;
 
 import com.brisatix.cashier.databinding.FragmentScanPayBinding;
 
-import listener.KeyboardActionAdapter;
+import keyboard.KeyboardActionAdapter;
 
 /**
  * Handles the keypad for typing a payment code by hand, editing through codeInputController.

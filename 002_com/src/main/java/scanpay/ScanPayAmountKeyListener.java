@@ -12,7 +12,7 @@ import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.databinding.FragmentScanPayBinding;
 
 import amount.AmountFormatter;
-import listener.KeyboardActionAdapter;
+import keyboard.KeyboardActionAdapter;
 import toast.ToastUtils;
 
 /**

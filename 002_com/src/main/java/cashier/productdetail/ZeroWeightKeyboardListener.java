@@ -4,7 +4,7 @@ import android.inputmethodservice.Keyboard;
 
 import amount.input.AmountInputController;
 import amount.input.InputState;
-import keyboardinput.KeyboardActionAdapter;
+import keyboard.KeyboardActionAdapter;
 
 /**
  * Sends keypad presses for the zero-weight page to its amount input controller.

@@ -1,7 +1,7 @@
 package vip.fragment;
 
 import amount.input.AmountInputController;
-import app.keyboard.KeyboardActionAdapter;
+import keyboard.KeyboardActionAdapter;
 
 public final class VipKeyboardActionListener extends KeyboardActionAdapter {
     public final VipSearchFragment fragment;

@@ -1,6 +1,6 @@
 package app.cashier.dialog;
 
-import sb0.KeyboardActionAdapter;
+import keyboard.KeyboardActionAdapter;
 import t80.UserPriceViewModel;
 
 /**
