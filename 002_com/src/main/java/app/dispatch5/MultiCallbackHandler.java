@@ -284,7 +284,7 @@ public final class MultiCallbackHandler
             default:
                 TableCartFragment tableCartFragment = (TableCartFragment) this.owner;
                 int cartStable = TableCartFragment.stable;
-                CartProductVO cartProductVO = (CartProductVO) adapter.m(position);
+                CartProductVO cartProductVO = (CartProductVO) adapter.getItemOrNull(position);
                 // Clicking a row that is already selected does nothing.
                 if (cartProductVO != null && cartProductVO.isSelectedState()) {
                     break;

@@ -144,7 +144,7 @@ public final class DelayResultObserver implements Observer {
                 List list = (List) obj;
                 BaseQuickAdapter keywordAdapter = keywordSearchFragment.keywordAdapter;
                 if (keywordAdapter != null) {
-                    keywordAdapter.x(list);
+                    keywordAdapter.setList(list);
                     return;
                 }
                 return;

@@ -74,6 +74,11 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return position >= 0 && position < items.size() ? items.get(position) : null;
     }
 
+    /** The item's index in the list, or -1. */
+    public int getPosition(T item) {
+        return item == null ? -1 : items.indexOf(item);
+    }
+
     /** Replaces the items with a copy of the given ones. */
     public void setList(Collection<? extends T> list) {
         if (list != items) {
