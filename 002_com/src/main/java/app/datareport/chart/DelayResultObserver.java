@@ -15,7 +15,7 @@ import app.cashier.table.TableProductListFragment;
 import app.dialog.ProductListFragment;
 import app.ui.BaseFragment;
 import cashier.productdetail.WeightProductFragment;
-import fragments.FragmentUtils;
+import app.util.FragmentUtils;
 import scanpay.WholeDiscountFragment;
 import search.KeywordSearchFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -144,7 +144,7 @@ public final class DelayResultObserver implements Observer {
                 List list = (List) obj;
                 BaseQuickAdapter keywordAdapter = keywordSearchFragment.keywordAdapter;
                 if (keywordAdapter != null) {
-                    keywordAdapter.x(list);
+                    keywordAdapter.setList(list);
                     return;
                 }
                 return;
