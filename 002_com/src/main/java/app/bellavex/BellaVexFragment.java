@@ -16,7 +16,7 @@ import app.cart.CartUtilsKt;
 import app.table4.PrintUtils2;
 import app.table4.TableCallbackAdapter;
 import app.util.FragmentUtils;
-import app.dialog.LoadingDialogFragment;
+import loading.LoadingDialogFragment;
 
 /**
  * Table cashier host: preview in fl_left, table list in fl_right, and the loading dialog driven by

@@ -9,7 +9,7 @@ import com.brisatix.cashier.SqbApp
 import com.brisatix.cashier.model.vo.user.UserVO
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import com.brisatix.cashier.sdk.printjob.jobretry.RefundRetryJob
-import dialog.LoadingDialogFragment
+import loading.LoadingDialogFragment
 import logging.LogHolder
 import logging.LogWriter
 import logging.Logger2
@@ -172,7 +172,7 @@ fun setImageResourceSafely(imageView: ImageView, resId: Int?) {
 fun scheduleRefundRetryPrint(param: XPrintParam) {
     val posToken: UserVO? = UserSession.currentUser
     if (param.printerApi == null) {
-        a_2.c(param, PrinterManager.Holder.instance)
+        a_2.c(param, PrinterManager.Holder.INSTANCE)
     }
     // Builds a refund retry job with arguments 1 and 10000L and hands it to the app job manager.
     val job = RefundRetryJob(1, 10000L, param)

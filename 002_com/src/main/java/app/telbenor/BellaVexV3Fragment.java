@@ -28,7 +28,7 @@ import app.log.LogUtils;
 
 import app.runnable.DelayedLeftRunnable;
 
-import app.loading.LoadingDialogFragment;
+import loading.LoadingDialogFragment;
 
 import app.ui.BaseFragment;
 

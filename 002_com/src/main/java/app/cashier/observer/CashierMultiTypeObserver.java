@@ -17,7 +17,7 @@ import app.cashier.dialog.PrinterListFragment;
 import app.cashier.dialog.PrinterSettingCallback;
 import app.cashier.dialog.VipPromptDialog;
 import app.dialog.CartFragment;
-import app.loading.LoadingDialogFragment;
+import loading.LoadingDialogFragment;
 import app.loading.UpdateLoadingDialog;
 import app.order.format.AppConfig;
 import app.payment.PayTypeFragment;
