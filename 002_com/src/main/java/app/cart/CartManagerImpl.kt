@@ -207,7 +207,7 @@ class CartManagerImpl : CartManager {
         val isSingleSku = "SINGLE" == newProduct.getSpu().getSkuType()
         if (isSingleSku) {
             // Only single-SKU products merge; a negative index means no matching line exists.
-            val existingIndex = CartHelper.findSameProductIndex(products, newProduct)
+            val existingIndex = CartHelper.findMergeableProductIndex(products, newProduct)
             if (existingIndex < 0) {
                 newProduct.setCartIndex(products.size + 1)
                 newProduct.setLocalProductId(localId)
