@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.mlkit_vision_common;
 
+import com.brisatix.cashier.engine.CashierEngine;
+import com.cylatia.smart.android.cashier.base.service.ICashierEngine;
 import com.cylatia.smart.android.cashier.base.service.IScaleService;
 import com.cylatia.smart.android.cashier.scale.manager.ScaleConnectManager;
 
@@ -13,5 +15,10 @@ public final class ya_2 {
     /** The scale service. */
     public static IScaleService g() {
         return ScaleConnectManager.scaleService;
+    }
+
+    /** The cashier engine. */
+    public static ICashierEngine d() {
+        return CashierEngine.INSTANCE;
     }
 }

@@ -13,8 +13,8 @@ class SaveCommodityParam(
     val storageDays: Int? = null,
     val waiterId: String? = null,
     val waiterName: String? = null,
-    val operatorId: String? = ya_2.d().L().operatorId,
-    val operatorName: String? = ya_2.d().L().operatorName,
+    val operatorId: String? = ya_2.d().L().a,
+    val operatorName: String? = ya_2.d().L().b,
     val remark: String? = null,
     val itemList: List<SaveCommodityItemParam>? = null
 )
