@@ -13,13 +13,13 @@ import com.cylatia.smart.android.component.framework.mvvm.viewmodel.BaseViewMode
 import com.cylatia.smart.android.lib.ui.util.BindingInflater
 import reservation.placeorder.CalendarUtil
 import navigation.NavigationViewModel
-import page.BasePageFragment
+import com.cylatia.smart.android.component.framework.base.FrameworkDialogFragment
 
 /**
  * Base for binding-backed fragments; view models exist only when the inflated binding is a
  * ViewDataBinding.
  */
-abstract class BindingFragment<B : ViewBinding> : BasePageFragment(), NavigationViewModel {
+abstract class BindingFragment<B : ViewBinding> : FrameworkDialogFragment(), NavigationViewModel {
     @JvmField
     protected var binding: B? =  null
     private var dataBinding: ViewDataBinding? = null
