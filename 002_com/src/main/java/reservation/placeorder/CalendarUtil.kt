@@ -1,6 +1,6 @@
 package reservation.placeorder
 
-import above.AboveViewCallback
+import aboveview.AboveViewCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
@@ -10,7 +10,7 @@ import app.observer4.BooleanObserver
 import app.observer4.IntentObserver
 import app.observer4.ResultObserver
 import calendar.WeekRange
-import callback.ActionObserver
+import app.ui.callback.ActionObserver
 import change.AboveActionObserver
 import app.callback.ChangeObserver
 import com.cylatia.smart.android.cashier.base.ui.calendar.core.CalendarViewDelegate
@@ -33,7 +33,7 @@ import cashier.observers.CashierObserver
 import overlay.OverlayObserver
 import ui.ViewCallbackObserver
 import cashier.ui.ViewStateObserver
-import uichange.NavigationViewModel
+import navigation.NavigationViewModel
 
 object CalendarUtil {
 
@@ -162,7 +162,7 @@ object CalendarUtil {
     }
 
     @JvmStatic
-    fun observeViewModel(lifecycleOwner: LifecycleOwner, uiChangeView: NavigationViewModel, aboveView: AboveViewCallback,viewModel: BaseViewModel, delegates: LinkedHashMap<String, Any?>) {
+    fun observeViewModel(lifecycleOwner: LifecycleOwner, uiChangeView: NavigationViewModel, aboveView: AboveViewCallback,viewModel: BaseViewModel, delegates: LinkedHashMap<Int, BaseViewModel>) {
         viewModel.i.value.observe(lifecycleOwner, SecondaryViewUpdateObserver(uiChangeView, 3))
         viewModel.q()!!.a.value.observe(lifecycleOwner, ActionObserver(uiChangeView, 3))
         viewModel.q()!!.b.value.observe(lifecycleOwner, ActionDispatchObserver(uiChangeView, 2))
