@@ -168,6 +168,12 @@ abstract class BindingAltFragment<B : ViewBinding> : LoadingIndicator(), Navigat
     }
 
     companion object {
+        /** [bindViewModel] with the page first, as the pages' Kotlin code calls it. */
+        @JvmStatic
+        @JvmName("bindViewModelOf")
+        fun <VM : BaseViewModel> bindViewModel(page: BindingAltFragment<*>, variableId: Int, clazz: Class<VM>) =
+            page.bindViewModel(variableId, clazz)
+
         @JvmStatic
         fun <VM : BaseViewModel> BindingAltFragment<*>.bindViewModel(variableId: Int, clazz: Class<VM>) {
             // Does nothing for a plain view binding. A second call with the same id replaces the

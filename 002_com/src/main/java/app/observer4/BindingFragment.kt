@@ -165,6 +165,12 @@ abstract class BindingFragment<B : ViewBinding> : FrameworkDialogFragment(), Nav
     }
 
     companion object {
+        /** [bindViewModel] with the page first, as the pages' Kotlin code calls it. */
+        @JvmStatic
+        @JvmName("bindViewModelOf")
+        fun <VM : BaseViewModel> bindViewModel(page: BindingFragment<*>, variableId: Int, clazz: Class<VM>) =
+            page.bindViewModel(variableId, clazz)
+
         @JvmStatic
         fun <VM : BaseViewModel> BindingFragment<*>.bindViewModel(variableId: Int, clazz: Class<VM>) {
             // Does nothing for a plain view binding. A second call with the same id replaces the

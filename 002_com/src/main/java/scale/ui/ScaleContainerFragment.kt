@@ -10,7 +10,7 @@ import com.cylatia.smart.android.cashier.scale.widget.ScaleView
 import com.cylatia.smart.android.cashier.scale.module.container.ShowSerialPortDialogListener
 
 import app.base.BaseEventFragment
-import app.binding.util.bindViewModel
+import app.observer4.BindingAltFragment.Companion.bindViewModel
 import app.cashier.click.showScaleConnectFailDialog
 import app.cashier.observer2.ObserverDispatcher
 import app.cashier.order.buildKey

@@ -15,7 +15,7 @@ import com.cylatia.smart.android.cashier.raldenix.databinding.RaldenixLayoutRecy
 import com.cylatia.smart.android.cashier.raldenix.module.scan.guide.vm.RaldeNixGuideViewModel
 import app.common.AppContext
 import app.decor.ListDivider
-import extensions.bindViewModel
+import app.observer4.BindingFragment.Companion.bindViewModel
 import app.guide.model.StepGuide
 import app.guide.model.StepImage
 import observer.GuideObserver

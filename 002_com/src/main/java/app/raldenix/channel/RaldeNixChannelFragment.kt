@@ -23,7 +23,7 @@ import listener.ChannelListener
 
 import viewext.showTagDrawable
 
-import vmbinding.bindViewModel
+import app.observer4.BindingAltFragment.Companion.bindViewModel
 
 class RaldeNixChannelFragment :
     BaseEventFragment<RaldenixFragmentChannelBinding>() {

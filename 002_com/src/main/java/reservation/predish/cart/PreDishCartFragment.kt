@@ -26,7 +26,7 @@ import com.brisatix.cashier.model.vo.cart.CartOrderVO
 import com.brisatix.cashier.model.vo.cart.CartProductVO
 import com.brisatix.cashier.model.vo.product.SkuVO
 import com.brisatix.cashier.reservation.module.predish.cart.vm.ReservationPreDishCartFragmentViewModel
-import core.DataBindingFragment
+import app.observer4.BindingFragment as DataBindingFragment
 import eventbus.EventDispatcher
 import toast.ToastUtils as ToastHelper
 import orderevent.CartOrderEvent

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ConcatAdapter
 import api.ReservationApi
-import base.BaseBindingFragment
+import app.observer4.BindingFragment as BaseBindingFragment
 import com.google.android.gms.internal.mlkit_common.ca_2
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.FragmentReservationOrderDetailBinding

@@ -118,8 +118,8 @@ class ReservationListFragment : BindingFragment<FragmentReservationListBinding>(
                 it
             )[ReservationOrderInfoContainerFragmentViewModel::class.java]
         }
-        registerViewModel(96, ReservationListFragmentViewModel::class.java)
-        registerViewModel(39, ReservationOrderListViewModel::class.java)
+        bindViewModel(96, ReservationListFragmentViewModel::class.java)
+        bindViewModel(39, ReservationOrderListViewModel::class.java)
 
         binding?.vm?.summaryCounts?.observe(this, Observer {
             binding?.includeTime?.weekDayView?.setBadgeMap(it)

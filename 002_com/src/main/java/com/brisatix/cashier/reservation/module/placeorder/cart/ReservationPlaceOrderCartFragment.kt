@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.util.CollectionUtils
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import ba0.BaseBindingFragment
+import app.observer4.BindingFragment as BaseBindingFragment
 import toast.ToastUtils
 import com.google.android.gms.internal.mlkit_common.ca_2
 import com.cylatia.smart.android.cashier.base.databinding.LayoutEmptyBinding

@@ -80,7 +80,7 @@ abstract class BaseAccountingPayV2Fragment : BindingFragment<FragmentAccountingP
 
         payViewModel = ViewModelProvider(this).get(PrePayViewModel::class.java)
 
-        BindingFragment.registerViewModel(this, 96, AccountingPayFragmentViewModel::class.java)
+        BindingFragment.bindViewModel(this, 96, AccountingPayFragmentViewModel::class.java)
 
         // The amounts are seeded from the cart's current order here; later changes arrive through
         // cartOrderListener. With no current order, only initData runs and the amounts keep their

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import adapter.PickTypeAdapter
 import adapter.StorageAdapter
-import base.BaseBindingFragment
+import app.observer4.BindingAltFragment as BaseBindingFragment
 import cashier.callback.DispatchCallback
 import app.common.AppContext
 import app.dispatch5.OwnerCallbackAdapter
