@@ -2,7 +2,7 @@ package app.base
 
 import android.app.Activity
 import android.os.Bundle
-import app.binding.PageBinding
+import androidx.viewbinding.ViewBinding as PageBinding
 import app.event.EventBus
 import app.navigation.RouteNavigator
 import app.observer4.BindingAltFragment

@@ -18,7 +18,7 @@ import page.LoadingIndicator
 /**
  * Same binding and view model wiring as BindingFragment, on a LoadingIndicator base.
  */
-abstract class BindingAltFragment<B : ViewBinding> : LoadingIndicator(), NavigationViewModel {
+abstract class BindingAltFragment<B : ViewBinding?> : LoadingIndicator(), NavigationViewModel {
     @JvmField
     protected var binding: B? =  null
     private var dataBinding: ViewDataBinding? = null

@@ -19,7 +19,7 @@ import com.cylatia.smart.android.component.framework.base.FrameworkDialogFragmen
  * Base for binding-backed fragments; view models exist only when the inflated binding is a
  * ViewDataBinding.
  */
-abstract class BindingFragment<B : ViewBinding> : FrameworkDialogFragment(), NavigationViewModel {
+abstract class BindingFragment<B : ViewBinding?> : FrameworkDialogFragment(), NavigationViewModel {
     @JvmField
     protected var binding: B? =  null
     private var dataBinding: ViewDataBinding? = null

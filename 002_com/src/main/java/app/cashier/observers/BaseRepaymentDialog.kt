@@ -2,7 +2,7 @@ package app.cashier.observers
 
 import android.os.Bundle
 import app.base.BaseEventActivity
-import app.binding.PageBinding
+import androidx.viewbinding.ViewBinding as PageBinding
 import app.common.AppContext
 import app.drawable.DimenRes
 import app.repayment.listener.ChannelDialogListener

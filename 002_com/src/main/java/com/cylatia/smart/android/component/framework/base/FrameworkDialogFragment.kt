@@ -1,19 +1,75 @@
 package com.cylatia.smart.android.component.framework.base
 
+import android.content.Context
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.DialogFragment
 import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * The base of the framework's pages and dialogs (also named page.BasePageFragment): shown as a dialog, or
  * as a page when added to a container. It makes its root view and calls the subclasses' hooks in order:
- * onPrepare, inflateRootView (the layout of getRootLayoutId unless a subclass makes the view), then, once
- * the view exists, readArguments, setupDialogWindow and the view set-up hooks, and onInitialized last.
+ * setupDialogWindow and onDialogParams (where a dialog sets [dialogParams]), onPrepare, inflateRootView (the
+ * layout of getRootLayoutId unless a subclass makes the view), then, once the view exists, readArguments and
+ * the view set-up hooks, and onInitialized last. A dialog's window takes [dialogParams] when it starts.
  */
 abstract class FrameworkDialogFragment : DialogFragment() {
+
+    /** The dialog window's size, place and behaviour; sizes in pixels or ViewGroup.LayoutParams constants. */
+    class DialogParams {
+        var width = ViewGroup.LayoutParams.WRAP_CONTENT
+        var height = ViewGroup.LayoutParams.WRAP_CONTENT
+        var widthRatio = 0f
+        var heightRatio = 0f
+        var fullScreen = false
+        var cancelable = true
+        var cancelOnTouchOutside = true
+        var gravity = Gravity.CENTER
+
+        fun width(width: Int) = apply { this.width = width }
+        fun height(height: Int) = apply { this.height = height }
+        /** The width as a share of the screen's. */
+        fun widthRatio(ratio: Float) = apply { widthRatio = ratio }
+        fun heightRatio(ratio: Float) = apply { heightRatio = ratio }
+        /** Hides the status bar while the dialog shows. */
+        fun fullScreen(fullScreen: Boolean) = apply { this.fullScreen = fullScreen }
+        fun cancelable(cancelable: Boolean) = apply { this.cancelable = cancelable }
+        fun cancelOnTouchOutside(cancel: Boolean) = apply { cancelOnTouchOutside = cancel }
+        fun gravity(gravity: Int) = apply { this.gravity = gravity }
+    }
+
+    @JvmField
+    val dialogParams = DialogParams()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setupDialogWindow(savedInstanceState)
+        onDialogParams(savedInstanceState)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val dialog = dialog ?: return
+        if (!showsDialog) return
+        val p = dialogParams
+        isCancelable = p.cancelable
+        dialog.setCanceledOnTouchOutside(p.cancelable && p.cancelOnTouchOutside)
+        val window = dialog.window ?: return
+        val metrics = resources.displayMetrics
+        window.setLayout(
+            if (p.widthRatio > 0f) (metrics.widthPixels * p.widthRatio).toInt() else p.width,
+            if (p.heightRatio > 0f) (metrics.heightPixels * p.heightRatio).toInt() else p.height
+        )
+        window.setGravity(p.gravity)
+        if (p.fullScreen) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+        }
+    }
 
     /** The page's layout; 0 when a subclass makes its view itself. */
     open fun getRootLayoutId(): Int = 0
@@ -41,7 +97,6 @@ abstract class FrameworkDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         readArguments(arguments)
-        setupDialogWindow(savedInstanceState)
         initView(savedInstanceState)
         initViews(savedInstanceState)
         setupViews(savedInstanceState)
@@ -53,8 +108,10 @@ abstract class FrameworkDialogFragment : DialogFragment() {
 
     open fun readArguments(bundle: Bundle?) {}
 
-    /** Sizes the dialog's window; a page shown in a container has none. */
+    /** Sets [dialogParams]; a page shown in a container has no window. */
     open fun setupDialogWindow(savedInstanceState: Bundle?) {}
+
+    open fun onDialogParams(savedInstanceState: Bundle?) {}
 
     open fun initView(savedInstanceState: Bundle?) {}
 
@@ -91,6 +148,18 @@ abstract class FrameworkDialogFragment : DialogFragment() {
     }
 
     open fun close() = dismissDialog()
+
+    open fun closeDialog() = dismissDialog()
+
+    /** Takes the focus off the page's input and hides the soft keyboard. */
+    open fun clearFocusAndHideKeyboard() {
+        val view = view ?: return
+        view.findFocus()?.clearFocus()
+        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    open fun dismissInput() = clearFocusAndHideKeyboard()
 
     /** The cancel button: closes. */
     open fun cancel() = dismissDialog()
