@@ -9,7 +9,7 @@ import app.navigation.RouteNavigator
 import app.observer4.BindingFragment
 import app.router.Router
 
-abstract class BaseEventActivity<B : PageBinding> : BindingFragment<B>() {
+abstract class BaseEventActivity<B : PageBinding?> : BindingFragment<B>() {
 
     /**
      * The type argument is passed through as the request code for the result.

@@ -9,7 +9,7 @@ import app.observer4.BindingAltFragment
 import app.router.Router
 import com.cylatia.smart.android.cashier.credit.module.repayment.RepaymentPage
 
-abstract class BaseEventFragment<B : PageBinding> : BindingAltFragment<B>() {
+abstract class BaseEventFragment<B : PageBinding?> : BindingAltFragment<B>() {
 
     /**
      * Only RepaymentPage receives EventBus events unless a subclass overrides this.

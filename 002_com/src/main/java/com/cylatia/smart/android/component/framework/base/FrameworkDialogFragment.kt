@@ -46,10 +46,16 @@ abstract class FrameworkDialogFragment : DialogFragment() {
     @JvmField
     val dialogParams = DialogParams()
 
+    /** [dialogParams] under the name some dialogs use. */
+    val windowConfig: DialogParams
+        get() = dialogParams
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setupDialogWindow(savedInstanceState)
         onDialogParams(savedInstanceState)
+        configureWindow(savedInstanceState)
+        onStart(savedInstanceState)
     }
 
     override fun onStart() {
@@ -99,6 +105,7 @@ abstract class FrameworkDialogFragment : DialogFragment() {
         readArguments(arguments)
         initView(savedInstanceState)
         initViews(savedInstanceState)
+        onBindViews(savedInstanceState)
         setupViews(savedInstanceState)
         initContent(savedInstanceState)
         initData(savedInstanceState)
@@ -113,9 +120,16 @@ abstract class FrameworkDialogFragment : DialogFragment() {
 
     open fun onDialogParams(savedInstanceState: Bundle?) {}
 
+    open fun configureWindow(bundle: Bundle?) {}
+
+    /** Another name of the window set-up, run once the dialog is created (not the lifecycle's onStart). */
+    open fun onStart(savedInstanceState: Bundle?) {}
+
     open fun initView(savedInstanceState: Bundle?) {}
 
     open fun initViews(savedInstanceState: Bundle?) {}
+
+    open fun onBindViews(savedInstanceState: Bundle?) {}
 
     open fun setupViews(savedInstanceState: Bundle?) {}
 
