@@ -2,14 +2,14 @@ package app.base
 
 import android.app.Activity
 import android.os.Bundle
-import app.binding.PageBinding
+import androidx.viewbinding.ViewBinding as PageBinding
 import app.event.EventBus
 import app.raldenix.manual.ManualInputCodeDialog
 import app.navigation.RouteNavigator
 import app.observer4.BindingFragment
 import app.router.Router
 
-abstract class BaseEventActivity<B : PageBinding> : BindingFragment<B>() {
+abstract class BaseEventActivity<B : PageBinding?> : BindingFragment<B>() {
 
     /**
      * The type argument is passed through as the request code for the result.

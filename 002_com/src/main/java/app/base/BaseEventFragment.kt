@@ -2,14 +2,14 @@ package app.base
 
 import android.app.Activity
 import android.os.Bundle
-import app.binding.PageBinding
+import androidx.viewbinding.ViewBinding as PageBinding
 import app.event.EventBus
 import app.navigation.RouteNavigator
 import app.observer4.BindingAltFragment
 import app.router.Router
 import com.cylatia.smart.android.cashier.credit.module.repayment.RepaymentPage
 
-abstract class BaseEventFragment<B : PageBinding> : BindingAltFragment<B>() {
+abstract class BaseEventFragment<B : PageBinding?> : BindingAltFragment<B>() {
 
     /**
      * Only RepaymentPage receives EventBus events unless a subclass overrides this.

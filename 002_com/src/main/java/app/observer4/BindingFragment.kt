@@ -13,13 +13,13 @@ import com.cylatia.smart.android.component.framework.mvvm.viewmodel.BaseViewMode
 import com.cylatia.smart.android.lib.ui.util.BindingInflater
 import reservation.placeorder.CalendarUtil
 import navigation.NavigationViewModel
-import page.BasePageFragment
+import com.cylatia.smart.android.component.framework.base.FrameworkDialogFragment
 
 /**
  * Base for binding-backed fragments; view models exist only when the inflated binding is a
  * ViewDataBinding.
  */
-abstract class BindingFragment<B : ViewBinding> : BasePageFragment(), NavigationViewModel {
+abstract class BindingFragment<B : ViewBinding?> : FrameworkDialogFragment(), NavigationViewModel {
     @JvmField
     protected var binding: B? =  null
     private var dataBinding: ViewDataBinding? = null
@@ -165,6 +165,12 @@ abstract class BindingFragment<B : ViewBinding> : BasePageFragment(), Navigation
     }
 
     companion object {
+        /** [bindViewModel] with the page first, as the pages' Kotlin code calls it. */
+        @JvmStatic
+        @JvmName("bindViewModelOf")
+        fun <VM : BaseViewModel> bindViewModel(page: BindingFragment<*>, variableId: Int, clazz: Class<VM>) =
+            page.bindViewModel(variableId, clazz)
+
         @JvmStatic
         fun <VM : BaseViewModel> BindingFragment<*>.bindViewModel(variableId: Int, clazz: Class<VM>) {
             // Does nothing for a plain view binding. A second call with the same id replaces the
