@@ -26,6 +26,11 @@ public class SaleTerminalConverter {
         return value == null ? null : GSON.toJson(value);
     }
 
+    /** Remarks (a string array) as stored text: a JSON array; read back with fromJson(text, String[].class). */
+    public static String fromArray(String[] values) {
+        return toJson(values);
+    }
+
     public static <T> T fromJson(String json, Class<T> type) {
         return TextUtils.isEmpty(json) ? null : GSON.fromJson(json, type);
     }

@@ -12,7 +12,7 @@ import com.brisatix.cashier.view.dialog.VipRechargeDialog;
 import java.util.ArrayList;
 
 import appdata.AppDataHolder;
-import database.SaleTerminalConverter;
+import converter.SaleTerminalConverter;
 import pos.PosConfigHolder;
 import recharge.RechargeCompleteListener;
 import sidebar.AnalyticsHelper;

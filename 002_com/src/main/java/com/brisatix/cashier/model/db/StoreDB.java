@@ -8,6 +8,8 @@ import app.db.migration.*;
 import app.product.dao.SpuDao;
 import app.product.dao.VersionDaoBase;
 import cart.db.ScaleListener;
+import dao.CartOrderDao;
+import dao.TableOrderDao;
 import dao.TableOrderProductDao;
 import app.table3.TableDao;
 import app.selrolin.dao.SelroLinDao;
@@ -65,4 +67,10 @@ public abstract class StoreDB extends RoomDatabase {
 
     /** The products of the table orders (table table_cart_order_product). */
     public abstract TableOrderProductDao tableOrderProductDao();
+
+    /** The table orders (table table_cart_order). */
+    public abstract TableOrderDao tableOrderDao();
+
+    /** The held cart orders (table cart_order). */
+    public abstract CartOrderDao cartOrderDao();
 }

@@ -31,7 +31,11 @@ import app.table3.TableDao;
 import app.table3.TableDao2;
 import cart.db.CartProductDao;
 import cart.db.ScaleListener;
+import dao.CartOrderDao;
+import dao.TableOrderDao;
 import dao.TableOrderProductDao;
+import app.dao.CartOrderDao_Impl;
+import app.dao.TableOrderDao_Impl;
 import app.dao.TableOrderProductDao_Impl;
 
 /**
@@ -46,6 +50,8 @@ public final class StoreDB_Impl extends StoreDB {
     private volatile SpuDao _spuDao;
     private volatile ScaleListener _cartDao;
     private volatile TableOrderProductDao _tableOrderProductDao;
+    private volatile TableOrderDao _tableOrderDao;
+    private volatile CartOrderDao _cartOrderDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -68,6 +74,9 @@ public final class StoreDB_Impl extends StoreDB {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `extend_props` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `spu_id` TEXT, `participate_temp_discount` INTEGER NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `cart_product` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cart_order_id` INTEGER NOT NULL, `spu_id` TEXT, `cart_index` INTEGER NOT NULL, `sku_id` TEXT, `sku_type` TEXT, `properties` TEXT, `materials` TEXT, `count` INTEGER NOT NULL, `real_sale_price` INTEGER NOT NULL, `total_amount` INTEGER NOT NULL, `discount_type` TEXT, `discount_price` INTEGER NOT NULL, `discount_amount` INTEGER NOT NULL, `parent_id` INTEGER NOT NULL, `group_id` TEXT, `remark` TEXT, `local_product_id` INTEGER NOT NULL, `gift_goods` INTEGER NOT NULL, `gift_remark` TEXT, `is_exclude_local_promotion` INTEGER NOT NULL, `temp_spu_title` TEXT, `group_coupon_info` TEXT, `is_product_must_order` INTEGER NOT NULL, `commodity_unit_info` TEXT, `extra_info` TEXT)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `table_cart_order_product` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `table_order_id` INTEGER NOT NULL, `order_goods_id` TEXT, `local_goods_id` INTEGER NOT NULL, `order_no` TEXT, `version` INTEGER NOT NULL, `batch_no` INTEGER NOT NULL, `local_batch_no` INTEGER NOT NULL, `category_id` TEXT, `sku_id` TEXT, `sku_type` TEXT, `sku_title` TEXT, `spu_id` TEXT, `spu_type` TEXT, `unit_type` TEXT, `spu_title` TEXT, `main_image` TEXT, `sale_unit` TEXT, `total_amount` INTEGER NOT NULL, `discount_type` TEXT, `discount_amount` INTEGER NOT NULL, `share_discount_amount` INTEGER NOT NULL, `total_amount_after_discount` INTEGER NOT NULL, `now_discount_price` INTEGER NOT NULL, `origin_sale_price` INTEGER NOT NULL, `refund_amount` INTEGER NOT NULL, `refund_count` TEXT, `sale_count` TEXT, `activity_id` TEXT, `recipes` TEXT, `extra_info` TEXT, `goods_status` TEXT, `materials` TEXT, `cart_product_type` TEXT, `add_time` INTEGER NOT NULL, `parent_id` INTEGER NOT NULL, `group_id` TEXT, `activity_name` TEXT, `gift_goods` INTEGER, `gift_remark` TEXT, `group_coupon_info` TEXT, `mark_name` TEXT, `must_products` TEXT, `optional_products` TEXT, `remark` TEXT, `tag_name` TEXT, `total_product_group` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `table_cart_order` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `table_id` INTEGER NOT NULL, `order_no` TEXT, `order_version` INTEGER NOT NULL, `order_status` TEXT, `create_time` INTEGER NOT NULL, `remark` TEXT, `total_amount` INTEGER NOT NULL, `un_discountable_amount` INTEGER NOT NULL, `need_pay_amount` INTEGER NOT NULL, `wait_pay_amount` INTEGER NOT NULL, `receive_amount` INTEGER NOT NULL, `buyer_pay_amount` INTEGER NOT NULL, `refund_amount` INTEGER NOT NULL, `merchant_discount_total_amount` INTEGER NOT NULL, `promotion_list` TEXT, `vip_card_no` TEXT, `keep_enjoy_redeems` INTEGER NOT NULL DEFAULT 0, `extra` TEXT)");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_table_cart_order_id` ON `table_cart_order` (`id`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `cart_order` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `create_time` INTEGER NOT NULL, `remark` TEXT, `is_pack` INTEGER NOT NULL DEFAULT 0, `vip_card_no` TEXT, `promotion_list` TEXT, `total_amount` INTEGER NOT NULL, `discount_amount` INTEGER NOT NULL, `eliminate_type` INTEGER NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0e44173fcb2eb8c6d25b33ffe0bcf50f')");
             }
@@ -75,6 +84,8 @@ public final class StoreDB_Impl extends StoreDB {
             @Override
             public void dropAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("DROP TABLE IF EXISTS `product_version`");
+                db.execSQL("DROP TABLE IF EXISTS `table_cart_order`");
+                db.execSQL("DROP TABLE IF EXISTS `cart_order`");
                 db.execSQL("DROP TABLE IF EXISTS `table_info`");
                 db.execSQL("DROP TABLE IF EXISTS `activity_sku`");
                 db.execSQL("DROP TABLE IF EXISTS `table_area`");
@@ -194,7 +205,7 @@ public final class StoreDB_Impl extends StoreDB {
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {
-        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "product_version", "table_info", "activity_sku", "table_area", "spu", "sku", "spu_image", "spu_receipt", "stock", "spu_sale_time_option", "package_group", "package_group_sku", "material_group", "extend_props", "cart_product", "table_cart_order_product");
+        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "product_version", "table_info", "activity_sku", "table_area", "spu", "sku", "spu_image", "spu_receipt", "stock", "spu_sale_time_option", "package_group", "package_group_sku", "material_group", "extend_props", "cart_product", "table_cart_order_product", "table_cart_order", "cart_order");
     }
 
     @Override
@@ -219,6 +230,8 @@ public final class StoreDB_Impl extends StoreDB {
             _db.execSQL("DELETE FROM `extend_props`");
             _db.execSQL("DELETE FROM `cart_product`");
             _db.execSQL("DELETE FROM `table_cart_order_product`");
+            _db.execSQL("DELETE FROM `table_cart_order`");
+            _db.execSQL("DELETE FROM `cart_order`");
             setTransactionSuccessful();
         } finally {
             endTransaction();
@@ -239,6 +252,8 @@ public final class StoreDB_Impl extends StoreDB {
         _typeConvertersMap.put(SpuDao.class, Collections.emptyList());
         _typeConvertersMap.put(ScaleListener.class, Collections.emptyList());
         _typeConvertersMap.put(TableOrderProductDao.class, Collections.emptyList());
+        _typeConvertersMap.put(TableOrderDao.class, Collections.emptyList());
+        _typeConvertersMap.put(CartOrderDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
@@ -334,5 +349,29 @@ public final class StoreDB_Impl extends StoreDB {
             }
         }
         return _tableOrderProductDao;
+    }
+
+    @Override
+    public TableOrderDao tableOrderDao() {
+        if (_tableOrderDao == null) {
+            synchronized (this) {
+                if (_tableOrderDao == null) {
+                    _tableOrderDao = new TableOrderDao_Impl(this);
+                }
+            }
+        }
+        return _tableOrderDao;
+    }
+
+    @Override
+    public CartOrderDao cartOrderDao() {
+        if (_cartOrderDao == null) {
+            synchronized (this) {
+                if (_cartOrderDao == null) {
+                    _cartOrderDao = new CartOrderDao_Impl(this);
+                }
+            }
+        }
+        return _cartOrderDao;
     }
 }

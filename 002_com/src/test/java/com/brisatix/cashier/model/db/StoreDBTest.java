@@ -2,12 +2,16 @@ package com.brisatix.cashier.model.db;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.brisatix.cashier.model.po.cart.CartProductPO;
+import com.brisatix.cashier.model.po.cart.table.TableOrderPO;
 import com.brisatix.cashier.model.po.cart.table.TableOrderProductPO;
+import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.po.product.SpuPO;
 import com.brisatix.cashier.model.po.product.VersionPO;
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
@@ -121,6 +125,33 @@ public class StoreDBTest {
             assertEquals(1, own.size());
             assertEquals(packageId, own.get(0).getId());
             assertEquals(new BigDecimal("1.5"), own.get(0).getSaleCount());
+            return null;
+        }).get();
+    }
+
+    /** A table order is saved, updated by its row id and read back by its table with its remarks; deleting by row id leaves the table's others. */
+    @Test
+    public void tableOrderSavedUpdatedAndReadBackByTable() throws Exception {
+        Executors.newSingleThreadExecutor().submit(() -> {
+            StoreDB db = AppDataHolder.Holder.INSTANCE.setStore(RuntimeEnvironment.getApplication(), "s4");
+            TableOrderPO order = new TableOrderPO();
+            order.setTableId(8);
+            order.setRemarks(new String[]{"少辣", "打包"});
+            order.setBuyerPayAmount(300);
+            order.setTableOrderId(db.tableOrderDao().insert(order));
+            long other = db.tableOrderDao().insert(new TableOrderPO() {{ setTableId(8); }});
+            order.setOrderNo("T100");
+            db.tableOrderDao().update(order);
+
+            List<TableOrderPO> orders = db.tableOrderDao().queryByTableId(8);
+            assertEquals(2, orders.size());
+            CartOrderVO vo = orders.get(0).transform();
+            assertEquals("T100", vo.getOrderNo());
+            assertArrayEquals(new String[]{"少辣", "打包"}, vo.getRemarks());
+            assertEquals(300L, vo.getPayedAmount());
+            db.tableOrderDao().deleteTableOrder(order.getTableOrderId());
+            assertEquals(other, db.tableOrderDao().queryByTableId(8).get(0).getTableOrderId());
+            assertTrue(db.tableOrderDao().queryByTableId(9).isEmpty());
             return null;
         }).get();
     }

@@ -2,7 +2,6 @@ package com.brisatix.cashier.model.dto.table;
 
 import android.text.TextUtils;
 
-import androidx.activity.o_2;
 import androidx.annotation.Keep;
 
 import com.google.gson.JsonObject;
@@ -133,10 +132,8 @@ public class TableOrderDetailDTO {
         orderPO.setVersion(orderWithGoodsDTO.getOrderVersion());
         orderPO.setStatus(orderWithGoodsDTO.getOrderStatus());
         orderPO.setCreateTime(orderWithGoodsDTO.getOrderTime());
-        // The remark is passed through a helper before storing; the cart view instead splits it
-        // into an array.
-        final String remark = o_2.u(orderWithGoodsDTO.getRemark());
-        orderPO.setRemarks(remark);
+        // The remark is split into remarks as for the cart view (o_2.u, an R8 helper, stood here).
+        orderPO.setRemarks(TextUtils.isEmpty(orderWithGoodsDTO.getRemark()) ? null : orderWithGoodsDTO.getRemark().split("\u3001"));
         orderPO.setTotalAmount(orderWithGoodsDTO.getTotalAmount());
         // Read through the field typed as the goods DTO, since the pack amounts are taken from
         // that subtype and not from the base info type.

@@ -260,11 +260,8 @@ public class TableOrderPO {
         this.waitPayAmount = waitPayAmount;
     }
 
-    /**
-     * Untyped entry point that always returns the result of toCartOrderVO, so callers must cast
-     * the result to CartOrderVO.
-     */
-    public Object transform(){
+    /** The result of toCartOrderVO (callers read it as the CartOrderVO). */
+    public CartOrderVO transform(){
         return toCartOrderVO();
     }
 
