@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
+import cart.UnitConverter;
 import androidx.appcompat.app.w_2;
 import app.util.CollectionUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -85,7 +85,7 @@ public final class OrderGoodsAdapter extends BaseQuickAdapter<ResponseGoodsVO, B
             tvCount.getPaint().setAntiAlias(true);
             tvPrice.getPaint().setAntiAlias(true);
             tvName.getPaint().setAntiAlias(true);
-            long saleCount = o_2.J(item.getUnitType()) ? 1L : item.getSaleCount();
+            long saleCount = UnitConverter.isWeightUnit(item.getUnitType()) ? 1L : item.getSaleCount();
             long originSkuAmount = 0L;
             if (!CollectionUtils.isEmpty(item.getMaterialList())) {
                 Iterator materialIterator = item.getMaterialList().iterator();
@@ -146,7 +146,7 @@ public final class OrderGoodsAdapter extends BaseQuickAdapter<ResponseGoodsVO, B
                     }
 
                     MaterialAdapter adapter = (MaterialAdapter)rvMaterial.getAdapter();
-                    adapter.quantity = o_2.J(item.getUnitType()) ? 1L : item.getSaleCount();
+                    adapter.quantity = UnitConverter.isWeightUnit(item.getUnitType()) ? 1L : item.getSaleCount();
                     adapter.setNewData(item.getMaterialList());
                 } else {
                     rvMaterial.setVisibility(View.GONE);
@@ -194,7 +194,7 @@ public final class OrderGoodsAdapter extends BaseQuickAdapter<ResponseGoodsVO, B
                 helper.setText(R.id.tv_sku_and_property, combinationStr);
             }
 
-            if (o_2.J(item.getUnitType())) {
+            if (UnitConverter.isWeightUnit(item.getUnitType())) {
                 helper.setGone(R.id.tv_refund_count, true);
             } else {
                 long realSaleCount = item.getSaleCount() == null ? 0L : item.getSaleCount();

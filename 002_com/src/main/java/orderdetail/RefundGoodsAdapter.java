@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
+import cart.UnitConverter;
 import androidx.appcompat.app.w_2;
 import app.util.CollectionUtils;
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -243,7 +243,7 @@ public final class RefundGoodsAdapter extends BaseQuickAdapter {
                 textView2.setTextColor(getContext().getColor(R.color.color_434A54));
                 // This unit type shows the exact sale count as plain decimal text with no stepper,
                 // so the quantity cannot be split.
-                if (o_2.J(responseGoodsVO.getUnitType())) {
+                if (UnitConverter.isWeightUnit(responseGoodsVO.getUnitType())) {
                     baseViewHolder.setGone(R.id.rcv_count, true);
                     baseViewHolder.setVisible(R.id.tv_single_count, true);
                     baseViewHolder.setGone(R.id.tv_refunded_count, true);

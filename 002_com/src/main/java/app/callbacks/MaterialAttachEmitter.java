@@ -65,7 +65,7 @@ public final class MaterialAttachEmitter implements eb.k_2.a_2, io.reactivex.Flo
             String str = materialDialogViewModel.mode;
             // Products whose unit type passes this check are priced by count without the dialog
             // mode; the rest use the mode.
-            if (androidx.activity.o_2.J(cartProductVO.getSpu().getUnitType())) {
+            if (cart.UnitConverter.isWeightUnit(cartProductVO.getSpu().getUnitType())) {
                 SkuCountPricer.selectSku(cartProductVO, skuId, count, materialMap);
             } else {
                 CartProductPricer.selectSku(cartProductVO, skuId, count, materialMap, str);

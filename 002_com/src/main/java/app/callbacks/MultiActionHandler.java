@@ -94,9 +94,9 @@ public final class MultiActionHandler implements eb.k_2.a_2, OnStyleSelectListen
         Objects.requireNonNull(cartFragment);
         // Any empty text or a null item means nothing happens, not even navigation.
         if (!TextUtils.isEmpty(str) && cartProductVO != null && !TextUtils.isEmpty(str2)) {
-            long count = androidx.activity.o_2.Q(androidx.activity.o_2.x(cartProductVO), str2);
+            long count = cart.UnitConverter.scaleByQuantity(cart.UnitConverter.getUnitScale(cartProductVO), str2);
             long realSalePrice = cartProductVO.getRealSalePrice();
-            long totalAmount = androidx.activity.o_2.F(androidx.activity.o_2.x(cartProductVO), realSalePrice, count);
+            long totalAmount = cart.UnitConverter.computeAmount(cart.UnitConverter.getUnitScale(cartProductVO), realSalePrice, count);
             // When the parsed count is zero or less the item keeps its old values but the weight
             // screen is still opened.
             if (count > 0) {

@@ -345,12 +345,12 @@ public final class MultiCallbackHandler
                             if ("SINGLE".equals(spuVO.getSkuType())
                                     && skuVO != null
                                     && 0 == skuVO.getSalePrice()) {
-                                if (androidx.activity.o_2.J(spuVO.getUnitType())) {
+                                if (cart.UnitConverter.isWeightUnit(spuVO.getUnitType())) {
                                     app.util.LiveDataHelper.setValue(viewModel.freeWeighedProduct, cartProductInAdapterVO2);
                                 } else {
                                     app.util.LiveDataHelper.setValue(viewModel.freeProduct, cartProductInAdapterVO2);
                                 }
-                            } else if (androidx.activity.o_2.J(spuVO.getUnitType())) {
+                            } else if (cart.UnitConverter.isWeightUnit(spuVO.getUnitType())) {
                                 app.util.LiveDataHelper.setValue(viewModel.weighedProduct, cartProductInAdapterVO2);
                             } else {
                                 app.util.LiveDataHelper.setValue(viewModel.normalProduct, cartProductInAdapterVO2);

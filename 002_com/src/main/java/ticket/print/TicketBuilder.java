@@ -2,7 +2,7 @@ package ticket.print;
 
 import android.text.TextUtils;
 
-import androidx.activity.o_2;
+import cart.UnitConverter;
 import app.util.CollectionUtils;
 
 import app.kitchen.print.GoodsTextHelper;
@@ -141,11 +141,11 @@ public final class TicketBuilder {
                 continue;
             }
             if (goods.getRefundCount() != null && goods.getRefundCount().compareTo(BigDecimal.ZERO) > 0) {
-                if (!o_2.J(goods.getUnitType())) {
+                if (!UnitConverter.isWeightUnit(goods.getUnitType())) {
                     long remainCount = goods.getSaleCount().longValue() - goods.getRefundCount().longValue();
                     String unitType = goods.getUnitType();
                     List<MaterialVO> materialList = goods.getMaterialList();
-                    long multiplier = o_2.J(unitType) ? 1L : remainCount;
+                    long multiplier = UnitConverter.isWeightUnit(unitType) ? 1L : remainCount;
                     long materialFee = 0;
                     if (!CollectionUtils.isEmpty(materialList)) {
                         for (MaterialVO material : materialList) {
@@ -720,7 +720,7 @@ public final class TicketBuilder {
             }
         }
         if (!CollectionUtils.isEmpty(goods.getMaterialList())) {
-            long count = o_2.J(goods.getUnitType()) ? 1L : goods.getSaleCount().longValue();
+            long count = UnitConverter.isWeightUnit(goods.getUnitType()) ? 1L : goods.getSaleCount().longValue();
             if (2 == itemAlign) {
                 StringBuilder materialLine = android.support.v4.media.a_2.b("");
                 for (MaterialVO materialVO : goods.getMaterialList()) {
@@ -905,7 +905,7 @@ public final class TicketBuilder {
             }
         }
         if (!CollectionUtils.isEmpty(goods.getMaterialList())) {
-            long count = o_2.J(goods.getUnitType()) ? 1L : saleCount.longValue();
+            long count = UnitConverter.isWeightUnit(goods.getUnitType()) ? 1L : saleCount.longValue();
             if (2 == itemAlign) {
                 StringBuilder materialLine = android.support.v4.media.a_2.b("");
                 for (MaterialVO materialVO : goods.getMaterialList()) {

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import androidx.activity.o_2;
+import cart.UnitConverter;
 import androidx.annotation.Keep;
 import app.util.CollectionUtils;
 
@@ -629,7 +630,7 @@ public class ResponseGoodsVO implements Parcelable {
         // When the unitType check passes, quantities are converted with a precision taken from the
         // sale unit. That precision falls back to 1000000 when the sale unit cannot be resolved.
         // toPlainString is used so that no exponent form reaches the conversion.
-        if (o_2.J(unitType)) {
+        if (UnitConverter.isWeightUnit(unitType)) {
             final CommodityUnitBO unitBO = CommodityUnitResolver.Holder.INSTANCE.units.get(getSaleUnit());
             int precision;
             if (unitBO != null) {
@@ -639,10 +640,10 @@ public class ResponseGoodsVO implements Parcelable {
             }
             // A null sale or refund count leaves the result at 0 instead of failing.
             if (getSaleCount() != null) {
-                resultCount = o_2.Q(precision, getSaleCount().toPlainString());
+                resultCount = UnitConverter.scaleByQuantity(precision, getSaleCount().toPlainString());
             }
             if (getRefundCount() != null) {
-                resultRefund = o_2.Q(precision, getRefundCount().toPlainString());
+                resultRefund = UnitConverter.scaleByQuantity(precision, getRefundCount().toPlainString());
             }
         } else {
             // In this branch longValue drops any fraction. For example, 2.5 becomes 2 and 0.4

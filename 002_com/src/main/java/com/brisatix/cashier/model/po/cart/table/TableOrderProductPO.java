@@ -3,6 +3,7 @@ package com.brisatix.cashier.model.po.cart.table;
 import android.text.TextUtils;
 
 import androidx.activity.o_2;
+import cart.UnitConverter;
 
 import com.cylatia.smart.android.cashier.base.model.bo.raldenix.RaldeNixBO;
 import com.brisatix.cashier.model.bo.CommodityUnitBO;
@@ -398,11 +399,11 @@ public class TableOrderProductPO {
 
         long saleCount;
         long refundCount;
-        // Counts take one of two paths. When o_2.J accepts the unit type, the stored decimals are
-        // converted to longs through o_2.Q with a per-unit multiple. Otherwise longValue() drops
+        // Counts take one of two paths. When UnitConverter.isWeightUnit accepts the unit type, the stored decimals are
+        // converted to longs through UnitConverter.scaleByQuantity with a per-unit multiple. Otherwise longValue() drops
         // any fraction, so a saleCount of 2.5 becomes 2. Both paths need saleCount and refundCount
         // to be non-null.
-        if (o_2.J(getUnitType())) {
+        if (UnitConverter.isWeightUnit(getUnitType())) {
             CommodityUnitBO commodityUnitBO = CommodityUnitResolver.Holder.INSTANCE.units.get(getSaleUnit());
             int multiple;
             if (commodityUnitBO != null) {
@@ -413,8 +414,8 @@ public class TableOrderProductPO {
                 multiple = 1000000;
             }
 
-            saleCount = o_2.Q(multiple, getSaleCount().toPlainString());
-            refundCount = o_2.Q(multiple, getRefundCount().toPlainString());
+            saleCount = UnitConverter.scaleByQuantity(multiple, getSaleCount().toPlainString());
+            refundCount = UnitConverter.scaleByQuantity(multiple, getRefundCount().toPlainString());
         } else {
             saleCount = getSaleCount().longValue();
             refundCount = getRefundCount().longValue();
