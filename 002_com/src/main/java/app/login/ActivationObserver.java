@@ -20,7 +20,7 @@ public final class ActivationObserver extends BaseHttpObserver<Boolean> {
     }
 
     @Override // http.BaseHttpObserver
-    public final void c(Boolean bool) {
+    public final void onSuccess(Boolean bool) {
         if (bool.booleanValue()) {
             app.util.LiveDataHelper.setValue(this.presenter.pendingUser, this.user);
         } else {
@@ -29,7 +29,7 @@ public final class ActivationObserver extends BaseHttpObserver<Boolean> {
     }
 
     @Override // http.BaseHttpObserver
-    public final void a(HttpException httpException) {
+    public final void onError(HttpException httpException) {
         String str;
         // A null exception or empty message falls back to the default activation error text.
         if (httpException != null && !TextUtils.isEmpty(httpException.getMessage())) {

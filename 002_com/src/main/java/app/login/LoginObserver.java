@@ -40,7 +40,7 @@ public final class LoginObserver extends BaseHttpObserver<UserDTO> {
     }
 
     @Override // http.BaseHttpObserver
-    public final void c(UserDTO userDTO) {
+    public final void onSuccess(UserDTO userDTO) {
         // When extra authorization is needed, the progress pauses and the auth QR code is shown
         // instead of continuing to load stores.
         if (userDTO.isNeedAuth()) {
@@ -54,7 +54,7 @@ public final class LoginObserver extends BaseHttpObserver<UserDTO> {
     }
 
     @Override // http.BaseHttpObserver
-    public final void a(HttpException httpException) {
+    public final void onError(HttpException httpException) {
         // Type 5 errors come from the server and are mapped to codes: "2" for a bad merchant user
         // code, "3" for a bad password, else the server code.
         if (httpException.getType() == 5) {

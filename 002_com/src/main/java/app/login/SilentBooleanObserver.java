@@ -9,10 +9,10 @@ import http.BaseHttpObserver;
  */
 public final class SilentBooleanObserver extends BaseHttpObserver<Boolean> {
     @Override // http.BaseHttpObserver
-    public final void a(HttpException httpException) {
+    public final void onError(HttpException httpException) {
     }
 
     @Override // http.BaseHttpObserver
-    public final void c(Boolean bool) {
+    public final void onSuccess(Boolean bool) {
     }
 }

@@ -23,7 +23,7 @@ public final class StoreQueryObserver extends BaseHttpObserver<StorePO> {
     }
 
     @Override // http.BaseHttpObserver
-    public final void c(StorePO storePO) {
+    public final void onSuccess(StorePO storePO) {
         this.presenter.selectStore(this.activity, storePO.transform(), this.keyword);
     }
 
@@ -31,6 +31,6 @@ public final class StoreQueryObserver extends BaseHttpObserver<StorePO> {
      * Failures are ignored, so no store is selected and nothing is shown.
      */
     @Override // http.BaseHttpObserver
-    public final void a(HttpException httpException) {
+    public final void onError(HttpException httpException) {
     }
 }

@@ -22,12 +22,12 @@ public final class UserLoginObserver extends BaseHttpObserver<UserDTO> {
     }
 
     @Override // http.BaseHttpObserver
-    public final void c(UserDTO userDTO) {
+    public final void onSuccess(UserDTO userDTO) {
         this.presenter.loadUserStores(this.activity, userDTO, "");
     }
 
     @Override // http.BaseHttpObserver
-    public final void a(HttpException httpException) {
+    public final void onError(HttpException httpException) {
         // Every failure is shown with the server code and message, with no offline fallback.
         app.util.LiveDataHelper.setValue(this.presenter.errorEvent, new ErrorVO(httpException.getCode(), httpException.getMessage()));
         this.presenter.stopProgressAnimation();
