@@ -34,10 +34,8 @@ import com.brisatix.common.http.HttpException;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.flowable.FlowableConcatArray;
-import io.reactivex.internal.operators.flowable.FlowableCreate;
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 import io.reactivex.internal.operators.flowable.FlowableOnErrorNext;
-import io.reactivex.internal.operators.observable.ObservableObserveOn;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,8 +43,7 @@ import java.util.List;
 
 import api.ApiClient;
 import api.ApiFactory;
-import api.CashierApi;
-import binding.LifecycleBinder;
+import api.CashierApi2;
 import app.binding.util.ReportStringBuilders;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import cashier.callback.ActionCallback;
@@ -56,7 +53,7 @@ import completion.LoginCompletionHandler;
 import config.ConfigListConsumer;
 import config.ConfigMapper;
 import flags.FlagChecker;
-import device.NetworkUtils;
+import network.NetworkUtils;
 import device.TableCodeProvider;
 import app.dispatch.MultiCallbackHandler;
 import failure.LoginFailureConsumer;
@@ -77,15 +74,16 @@ import mapping.StepMapper;
 import mapping.ZipFunction;
 import app.printer3.MultiCallback;
 import app.api.promotion.PromotionRequestFactory;
-import publisher.RxPublisher;
+import org.reactivestreams.Publisher;
 import app.cashier.dialog.ResultConsumer;
-import app.table3.RxFlowable;
-import app.table3.RxObservable;
-import app.table3.RxScheduler;
-import rxflowable.MappedFlowable;
-import rxflowable.PeekedFlowable;
-import rxfunctions.RxFunctions;
-import rxobservable.MappedObservable;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.flowable.FlowableMap;
+import io.reactivex.internal.operators.flowable.FlowableDoOnEach;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.schedulers.Schedulers;
 import app.scheduling.SchedulerFactory;
 import com.uber.autodispose.ScopeProvider;
@@ -144,11 +142,11 @@ public final class LoginViewModel extends ViewModel {
     public boolean isMasterFlow = false;
 
     public final void loadStoreData(LifecycleOwner lifecycleOwner, UserVO userVO) {
-        RxFlowable flowable = CartItemFactory.applySchedulers(RxFlowable.create(new DefaultSource(), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
+        Flowable flowable = CartItemFactory.applySchedulers(Flowable.create(new DefaultSource(), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         MasterCashierConsumer onNext = new MasterCashierConsumer(this, lifecycleOwner, userVO);
         StoreQueryConsumer onError = new StoreQueryConsumer(this, 0);
-        ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(onNext, onError, RxFunctions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+        ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(onNext, onError, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
     /**
@@ -157,14 +155,14 @@ public final class LoginViewModel extends ViewModel {
      */
     public final void loadUserStores(LifecycleOwner lifecycleOwner, UserDTO userDTO, String str) {
         String sqbUserId = userDTO.getSqbUserId();
-        RxFlowable stores;
+        Flowable stores;
         if (AppConfig.isNewApi()) {
-            stores = ApiFactory.getCashierApi().listStores();
+            stores = ApiFactory.getCashierApi().getStoreList();
         } else {
-            stores = ApiClient.getCashierApi().listStores();
+            stores = ApiClient.getCashierApi().getStoreList();
         }
         ViewCallbackAdapter mapper = new ViewCallbackAdapter(sqbUserId, 1);
-        RxFlowable flowable = CartItemFactory.applySchedulers(new MappedFlowable<>(stores, mapper).subscribeOn(Schedulers.io()));
+        Flowable flowable = CartItemFactory.applySchedulers(new FlowableMap<>(stores, mapper).subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver observer = new BaseHttpObserver() {
             @Override
@@ -177,7 +175,7 @@ public final class LoginViewModel extends ViewModel {
             public final void onNext(Object o) {
                 List list = (List) o;
                 LoginViewModel loginViewModel = LoginViewModel.this;
-                RxFlowable create = CartItemFactory.applySchedulers(RxFlowable.create(new androidx.core.widget.e_2(), BackpressureStrategy.LATEST)
+                Flowable create = CartItemFactory.applySchedulers(Flowable.create(new androidx.core.widget.e_2(), BackpressureStrategy.LATEST)
                         .subscribeOn(Schedulers.io()));
                 ScopeProvider innerScope = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
                 // Both the success and the failure consumer receive the same store list and str,
@@ -185,18 +183,18 @@ public final class LoginViewModel extends ViewModel {
                 StoreMatchConsumer onNext = new StoreMatchConsumer(loginViewModel, list, lifecycleOwner, str);
                 StoreFallbackConsumer onError = new StoreFallbackConsumer(loginViewModel, list, lifecycleOwner, str);
                 ((FlowableSubscribeProxy) create.as(AutoDispose.autoDisposable(innerScope)))
-                        .subscribe(onNext, onError, RxFunctions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+                        .subscribe(onNext, onError, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
             }
         };
         ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(observer);
     }
 
     public final void loadConfigData(LifecycleOwner lifecycleOwner) {
-        RxFlowable flowable = CartItemFactory.applySchedulers(RxFlowable.create(new androidx.core.widget.e_2(), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
+        Flowable flowable = CartItemFactory.applySchedulers(Flowable.create(new androidx.core.widget.e_2(), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         MultiCallbackHandler onNext = new MultiCallbackHandler(this, 1);
         LoginFailureConsumer onError = new LoginFailureConsumer(this, 2);
-        ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(onNext, onError, RxFunctions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+        ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(onNext, onError, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
     /**
@@ -209,30 +207,30 @@ public final class LoginViewModel extends ViewModel {
             String storeId = storeVO.getStoreId();
             String deviceSn = TableCodeProvider.getDeviceSn(SqbApp.instance);
             ScheduledConfigParam scheduledConfigParam = new ScheduledConfigParam(storeId, deviceSn);
-            RxFlowable scheduledConfig = ApiFactory.getCashierApi().updateScheduledConfig(scheduledConfigParam);
+            Flowable scheduledConfig = ApiFactory.getCashierApi().updateScheduledConfig(scheduledConfigParam);
             IndexedHandler handler = new IndexedHandler(storeVO, 3);
-            MappedFlowable mapped = new MappedFlowable<>(scheduledConfig, handler);
-            RxScheduler io = Schedulers.io();
-            RxFlowable flowable = LifecycleBinder.withSchedulers(mapped, io, io);
+            FlowableMap mapped = new FlowableMap<>(scheduledConfig, handler);
+            Scheduler io = Schedulers.io();
+            Flowable flowable = mapped.subscribeOn(io).observeOn(io);
             ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
             ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider))).subscribe();
         }
         String storeId2 = storeVO.getStoreId();
         HashMap<String, Object> map = new HashMap<>();
         map.put("storeId", storeId2);
-        RxFlowable chooseStore;
+        Flowable chooseStore;
         if (AppConfig.isNewApi()) {
-            chooseStore = ApiFactory.getCashierApi().chooseStore(map);
+            chooseStore = ApiFactory.getCashierApi().choiceStore(map);
         } else {
-            chooseStore = ApiClient.getCashierApi().chooseStore(map);
+            chooseStore = ApiClient.getCashierApi().choiceStore(map);
         }
         ResultHandler resultHandler = new ResultHandler(0);
-        RxFunctions.EmptyConsumer emptyConsumer = RxFunctions.EMPTY_CONSUMER;
+        Consumer emptyConsumer = Functions.emptyConsumer();
         // ResultHandler(0) is attached as a side effect on each chooseStore result before
         // LoginOrCartFunction maps it to a UserVO.
-        PeekedFlowable peeked = new PeekedFlowable<>(chooseStore, resultHandler, emptyConsumer);
+        FlowableDoOnEach peeked = new FlowableDoOnEach<>(chooseStore, resultHandler, emptyConsumer, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         LoginOrCartFunction function = new LoginOrCartFunction(storeVO, str, 1);
-        RxFlowable flowable = CartItemFactory.applySchedulers(new MappedFlowable<>(peeked, function).subscribeOn(Schedulers.io()));
+        Flowable flowable = CartItemFactory.applySchedulers(new FlowableMap<>(peeked, function).subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver observer = new BaseHttpObserver() {
             @Override
@@ -264,15 +262,15 @@ public final class LoginViewModel extends ViewModel {
                             // branch updates no LiveData and ends silently.
                             if (currentUser != null && !TextUtils.isEmpty(currentUser.getStoreId())) {
                                 FetchLicenceParam fetchLicenceParam = new FetchLicenceParam(currentUser.getStoreId());
-                                RxObservable licence = ApiFactory.getCashierApi().fetchLicence(fetchLicenceParam);
+                                Observable licence = ApiFactory.getCashierApi().fetchLicence(fetchLicenceParam).toObservable();
                                 LicenceMapper licenceMapper = new LicenceMapper(4);
-                                ObservableObserveOn observeOn = new MappedObservable<>(licence, licenceMapper).subscribeOn(Schedulers.io())
+                                Observable observeOn = new ObservableMap<>(licence, licenceMapper).subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread());
                                 ScopeProvider licenceScope = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
                                 ActiveLicenceConsumer onNext = new ActiveLicenceConsumer(loginViewModel, storeVO);
                                 LoginErrorConsumer onError = new LoginErrorConsumer(loginViewModel, 1);
                                 ObservableSubscribeProxy observable = (ObservableSubscribeProxy) observeOn.as(AutoDispose.autoDisposable(licenceScope));
-                                observable.subscribe(new LambdaObserver<>(onNext, onError, RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_CONSUMER));
+                                observable.subscribe(new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                             }
                         } else {
                             LoginViewModel loginViewModel = LoginViewModel.this;
@@ -307,14 +305,14 @@ public final class LoginViewModel extends ViewModel {
         ArrayList arrayList = new ArrayList<>();
         ResultTransformer resultTransformer = new ResultTransformer(6);
         BackpressureStrategy strategy = BackpressureStrategy.LATEST;
-        arrayList.add(RxFlowable.create(resultTransformer, strategy));
-        arrayList.add(RxFlowable.create(new CartItemFactory(), strategy));
-        arrayList.add(RxFlowable.create(new SourceFactory(4), strategy));
+        arrayList.add(Flowable.create(resultTransformer, strategy));
+        arrayList.add(Flowable.create(new CartItemFactory(), strategy));
+        arrayList.add(Flowable.create(new SourceFactory(4), strategy));
         if (!AppConfig.isSimpleMode()) {
-            arrayList.add(RxFlowable.create(new FallbackSource(), strategy));
+            arrayList.add(Flowable.create(new FallbackSource(), strategy));
         }
-        RxFlowable concat = RxFlowable.concat(UserStreams.guardAll(arrayList));
-        RxFlowable flowable = CartItemFactory.applySchedulers(concat.subscribeOn(Schedulers.io()));
+        Flowable concat = Flowable.concat(UserStreams.guardAll(arrayList));
+        Flowable flowable = CartItemFactory.applySchedulers(concat.subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         com.alibaba.fastjson.asm.a_2 onNext = new com.alibaba.fastjson.asm.a_2();
         LoginCallbackConsumer onError = new LoginCallbackConsumer(this, 0);
@@ -331,34 +329,34 @@ public final class LoginViewModel extends ViewModel {
         ArrayList arrayList = new ArrayList<>();
         ResultTransformer resultTransformer = new ResultTransformer(6);
         BackpressureStrategy strategy = BackpressureStrategy.LATEST;
-        arrayList.add(RxFlowable.create(resultTransformer, strategy));
+        arrayList.add(Flowable.create(resultTransformer, strategy));
         arrayList.add(ConfigStreams.create());
         arrayList.add(UserStreams.buildUserStream(userVO));
         String storeId = userVO.getStoreId();
         // The store-change source carries the store id into both its success and its error
         // callback.
         arrayList.add(StoreChangeSource.create().addCallback(new ActionCallback(storeId, 2)).addCallback(new ErrorActionCallback(storeId, 2)));
-        RxFlowable mustOrderProducts;
+        Flowable mustOrderProducts;
         if (AppConfig.isNewApi()) {
-            mustOrderProducts = ApiFactory.getCashierApi().listMustOrderProducts();
+            mustOrderProducts = ApiFactory.getCashierApi().getMustOrderSkus();
         } else {
-            mustOrderProducts = ApiClient.getCashierApi().listMustOrderProducts();
+            mustOrderProducts = ApiClient.getCashierApi().getMustOrderSkus();
         }
-        arrayList.add(new MappedFlowable(mustOrderProducts, new MustOrderMapper(2)));
-        RxFlowable tableAreas = ApiFactory.getCashierApi().listTableAreas();
-        arrayList.add(new MappedFlowable(tableAreas, new DefaultSource()));
+        arrayList.add(new FlowableMap(mustOrderProducts, new MustOrderMapper(2)));
+        Flowable tableAreas = ApiFactory.getCashierApi().queryTableAreas();
+        arrayList.add(new FlowableMap(tableAreas, new DefaultSource()));
         String tempSpuStoreId = userVO.getStoreId();
-        RxFlowable tempSpu = ApiFactory.getCashierApi().fetchTempSpu(new FetchTempSpuParam(tempSpuStoreId));
-        arrayList.add(new MappedFlowable(tempSpu, new ObservableFactory(3)));
-        RxFlowable accountingChannels = ApiClient.getCashierApi().listAccountingChannels();
-        arrayList.add(new MappedFlowable(accountingChannels, new ListMapper(4)));
-        CashierApi cashierApi = ApiClient.getCashierApi();
+        Flowable tempSpu = ApiFactory.getCashierApi().fetchTempSpu(new FetchTempSpuParam(tempSpuStoreId));
+        arrayList.add(new FlowableMap(tempSpu, new ObservableFactory(3)));
+        Flowable accountingChannels = ApiClient.getCashierApi().listAccountingChannels();
+        arrayList.add(new FlowableMap(accountingChannels, new ListMapper(4)));
+        CashierApi2 cashierApi = ApiClient.getCashierApi();
         String emptyId = "";
-        RxFlowable remarks = cashierApi.listRemarks("");
-        arrayList.add(new MappedFlowable(remarks, new ReactiveStepHandler(6)));
+        Flowable remarks = cashierApi.listRemarks("");
+        arrayList.add(new FlowableMap(remarks, new ReactiveStepHandler(6)));
         // Table areas and tables are fetched together and combined by ZipFunction(3). This step
         // completes only when both requests do.
-        arrayList.add(RxFlowable.zip(ApiClient.getCashierApi().listTableAreas(), ApiClient.getCashierApi().listTables(), new ZipFunction(3)));
+        arrayList.add(Flowable.zip(ApiClient.getCashierApi().queryTableAreas(), ApiClient.getCashierApi().queryTables(), new ZipFunction(3)));
         ConfigRequestDTO configRequestDTO = new ConfigRequestDTO();
         configRequestDTO.setAppId("ufood");
         configRequestDTO.setOwnerType("storeId");
@@ -379,13 +377,13 @@ public final class LoginViewModel extends ViewModel {
         java.util.Collections.addAll(arrayList2, "show_print_kitchen_switch", "catering_queue", "reservation_order_enable", "meituan_reservable");
         arrayList2.add("mini_reservable");
         configRequestDTO.setNames(arrayList2);
-        RxFlowable configs;
+        Flowable configs;
         if (AppConfig.isNewApi()) {
-            configs = ApiFactory.getCashierApi().listConfigs(configRequestDTO);
+            configs = ApiFactory.getCashierApi().getConfigsByNames(configRequestDTO);
         } else {
-            configs = ApiClient.getCashierApi().listConfigs(configRequestDTO);
+            configs = ApiClient.getCashierApi().getConfigsByNames(configRequestDTO);
         }
-        arrayList.add(new MappedFlowable(configs, new ConfigMapper(1)));
+        arrayList.add(new FlowableMap(configs, new ConfigMapper(1)));
         ConfigRequestDTO configRequestDTO2 = new ConfigRequestDTO();
         configRequestDTO2.setAppId("jjz");
         configRequestDTO2.setOwnerType("storeId");
@@ -395,57 +393,57 @@ public final class LoginViewModel extends ViewModel {
         ArrayList<String> arrayList3 = new ArrayList<>();
         arrayList3.add("stored_card_pay_order");
         configRequestDTO2.setNames(arrayList3);
-        RxFlowable storedCardConfigs;
+        Flowable storedCardConfigs;
         if (AppConfig.isNewApi()) {
-            storedCardConfigs = ApiFactory.getCashierApi().listConfigs(configRequestDTO2);
+            storedCardConfigs = ApiFactory.getCashierApi().getConfigsByNames(configRequestDTO2);
         } else {
-            storedCardConfigs = ApiClient.getCashierApi().listConfigs(configRequestDTO2);
+            storedCardConfigs = ApiClient.getCashierApi().getConfigsByNames(configRequestDTO2);
         }
-        arrayList.add(new MappedFlowable(storedCardConfigs, new StoredCardMapper(1)));
-        RxFlowable printTemplates;
+        arrayList.add(new FlowableMap(storedCardConfigs, new StoredCardMapper(1)));
+        Flowable printTemplates;
         if (AppConfig.isNewApi()) {
             printTemplates = ApiFactory.getCashierApi().listPrintTemplates();
         } else {
             printTemplates = ApiClient.getCashierApi().listPrintTemplates();
         }
-        arrayList.add(new MappedFlowable(printTemplates, new CashModeMapper(1)));
+        arrayList.add(new FlowableMap(printTemplates, new CashModeMapper(1)));
         WhiteListConfigParams whiteListConfigParams = new WhiteListConfigParams();
         whiteListConfigParams.setPlatform("PIAO_FU_TONG");
-        RxFlowable whiteList = ApiFactory.getCashierApi().queryWhiteList(whiteListConfigParams);
-        arrayList.add(new MappedFlowable(whiteList, new WhiteListMapper(1)));
-        RxFlowable printerConfigs = ApiClient.getCashierApi().listPrinterConfigs();
-        arrayList.add(new MappedFlowable(printerConfigs, new ZipFunction(2)));
+        Flowable whiteList = ApiFactory.getCashierApi().queryWhiteList(whiteListConfigParams);
+        arrayList.add(new FlowableMap(whiteList, new WhiteListMapper(1)));
+        Flowable printerConfigs = ApiClient.getCashierApi().listPrinterConfigs();
+        arrayList.add(new FlowableMap(printerConfigs, new ZipFunction(2)));
         arrayList.add(SchedulerFactory.createScheduler());
         String permissionStoreId = userVO.getStoreId();
-        RxFlowable rolePermissions = ApiClient.getCashierApi().listRolePermissions(permissionStoreId);
-        MappedFlowable mappedPermissions = new MappedFlowable<>(rolePermissions, new DataMapper(4));
+        Flowable rolePermissions = ApiClient.getCashierApi().listRolePermissions(permissionStoreId);
+        FlowableMap mappedPermissions = new FlowableMap<>(rolePermissions, new DataMapper(4));
         ReportStringBuilders reportStringBuilders = new ReportStringBuilders();
-        RxFunctions.EmptyConsumer emptyConsumer = RxFunctions.EMPTY_CONSUMER;
-        arrayList.add(new PeekedFlowable(mappedPermissions, emptyConsumer, reportStringBuilders));
+        Consumer emptyConsumer = Functions.emptyConsumer();
+        arrayList.add(new FlowableDoOnEach(mappedPermissions, emptyConsumer, reportStringBuilders, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION));
         // Store cash mode is fetched only for a non-master login. A master login skips this
         // request.
         if (!UserSession.isMasterLogin()) {
             String storeCode = userVO.getStoreCode();
-            RxFlowable cashMode = ApiClient.getCashierApi().getStoreCashMode(storeCode);
-            arrayList.add(new MappedFlowable(cashMode, new StoreCodeMapper(5)));
+            Flowable cashMode = ApiClient.getCashierApi().getStoreCashMode(storeCode);
+            arrayList.add(new FlowableMap(cashMode, new StoreCodeMapper(5)));
         }
-        RxFlowable secondaryScreenConfig = ApiClient.getCashierApi().getSecondaryScreenConfig();
-        arrayList.add(new MappedFlowable(secondaryScreenConfig, new StepMapper(4)));
+        Flowable secondaryScreenConfig = ApiClient.getCashierApi().getSecondaryScreenConfig();
+        arrayList.add(new FlowableMap(secondaryScreenConfig, new StepMapper(4)));
         // The same simple-mode rule as prefetchAll applies: FallbackSource runs only when not in
         // simple mode.
         if (!AppConfig.isSimpleMode()) {
-            arrayList.add(RxFlowable.create(new FallbackSource(), strategy));
+            arrayList.add(Flowable.create(new FallbackSource(), strategy));
         }
         arrayList.add(PromotionRequestFactory.loadPromotionList());
-        RxFlowable defaultSettings = ApiFactory.getCashierApi().fetchDefaultSettings();
-        arrayList.add(new MappedFlowable(defaultSettings, new ResultHandler(5)));
+        Flowable defaultSettings = ApiFactory.getCashierApi().fetchDefaultSettings();
+        arrayList.add(new FlowableMap(defaultSettings, new ResultHandler(5)));
         arrayList.add(CommodityUnitRepository.fetchAllCommodityUnit());
         arrayList.add(DepositRepository.loadDeposits());
         arrayList.add(PosConfigRepository.loadConfig());
         // The whole list is wrapped by guardAll before concatenation. A step added after this line
         // would not run.
-        RxFlowable concat = RxFlowable.concat(UserStreams.guardAll(arrayList));
-        RxFlowable flowable = CartItemFactory.applySchedulers(concat.subscribeOn(Schedulers.io()));
+        Flowable concat = Flowable.concat(UserStreams.guardAll(arrayList));
+        Flowable flowable = CartItemFactory.applySchedulers(concat.subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         com.alibaba.fastjson.asm.a_2 onNext = new com.alibaba.fastjson.asm.a_2();
         ConfigListConsumer onError = new ConfigListConsumer(this, 1);
@@ -473,14 +471,14 @@ public final class LoginViewModel extends ViewModel {
     public final void checkAppUpdate(LifecycleOwner lifecycleOwner, String str) {
         HashMap<String, Object> hashMap = new HashMap<>();
         oa_2.m("storeId", str, hashMap);
-        RxFlowable latestVersion;
+        Flowable latestVersion;
         if (AppConfig.isNewApi()) {
-            latestVersion = ApiFactory.getCashierApi().getLatestAppVersion(hashMap);
+            latestVersion = ApiFactory.getCashierApi().getLatestVersion(hashMap);
         } else {
-            latestVersion = ApiClient.getCashierApi().getLatestAppVersion(hashMap);
+            latestVersion = ApiClient.getCashierApi().getLatestVersion(hashMap);
         }
         DetailMapper detailMapper = new DetailMapper(6);
-        RxFlowable flowable = CartItemFactory.applySchedulers(new MappedFlowable<>(latestVersion, detailMapper).subscribeOn(Schedulers.io()));
+        Flowable flowable = CartItemFactory.applySchedulers(new FlowableMap<>(latestVersion, detailMapper).subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver observer = new BaseHttpObserver() {
             @Override
@@ -570,8 +568,8 @@ public final class LoginViewModel extends ViewModel {
 
     public final void checkMasterStatus(LifecycleOwner lifecycleOwner, UserVO userVO) {
         String storeId = userVO.getStoreId();
-        RxFlowable<Boolean> mainMachine = ApiClient.getCashierApi().checkMainMachine(storeId);
-        RxFlowable flowable = CartItemFactory.applySchedulers(mainMachine.subscribeOn(Schedulers.io()));
+        Flowable<Boolean> mainMachine = ApiClient.getCashierApi().checkMainMachine(storeId);
+        Flowable flowable = CartItemFactory.applySchedulers(mainMachine.subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver observer = new BaseHttpObserver() {
             @Override
@@ -608,11 +606,11 @@ public final class LoginViewModel extends ViewModel {
      * z is passed only to the error consumer, which decides what a failure means for this login.
      */
     public final void fetchAccountInfo(LifecycleOwner lifecycleOwner, boolean z) {
-        RxFlowable flowable = CartItemFactory.applySchedulers(RxFlowable.create(new StatusSource(5), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
+        Flowable flowable = CartItemFactory.applySchedulers(Flowable.create(new StatusSource(5), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         ResultConsumer onNext = new ResultConsumer(1, this, lifecycleOwner);
         LoginResultConsumer onError = new LoginResultConsumer(this, z, 0);
-        ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(onNext, onError, RxFunctions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+        ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(onNext, onError, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
     /**
@@ -624,11 +622,11 @@ public final class LoginViewModel extends ViewModel {
                 .setDeviceModel(TableCodeProvider.getDeviceModel()).setIpAddress(NetworkUtils.getIpAddress()).build();
         MultiCallback multiCallback = new MultiCallback(masterRequestDTO, 1);
         BackpressureStrategy strategy = BackpressureStrategy.LATEST;
-        FlowableCreate create = RxFlowable.create(multiCallback, strategy);
+        Flowable create = Flowable.create(multiCallback, strategy);
         FallbackSource fallbackSource = new FallbackSource();
         // Query the master cashier first, then fall back to the default source
-        RxPublisher[] sources = {new FlowableOnErrorNext<>(create, fallbackSource), RxFlowable.create(new DefaultSource(), strategy)};
-        RxFlowable flowable = CartItemFactory.applySchedulers(new FlowableConcatArray<>(sources, false).subscribeOn(Schedulers.io()));
+        Publisher[] sources = {new FlowableOnErrorNext<>(create, fallbackSource), Flowable.create(new DefaultSource(), strategy)};
+        Flowable flowable = CartItemFactory.applySchedulers(new FlowableConcatArray<>(sources, false).subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver observer = new BaseHttpObserver() {
             @Override
