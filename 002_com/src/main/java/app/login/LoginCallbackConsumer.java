@@ -28,7 +28,7 @@ public final class LoginCallbackConsumer implements Consumer {
                 Throwable throwable = (Throwable) obj;
                 // String.valueOf keeps a null message from failing the log call.
                 Log.e("login", String.valueOf(throwable.getMessage()));
-                viewModel.finishLoading(false);
+                app.util.LiveDataHelper.setValue(viewModel.isLoading, Boolean.FALSE);
                 return;
             }
             case 1:

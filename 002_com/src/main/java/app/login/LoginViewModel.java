@@ -49,8 +49,8 @@ import com.uber.autodispose.ObservableSubscribeProxy;
 import cashier.callback.ActionCallback;
 import callback.ErrorActionCallback;
 import app.dialog.CartItemFactory;
-import completion.LoginCompletionHandler;
-import config.ConfigListConsumer;
+import app.cashier.dispatch.DispatchingCallback;
+import app.cashier.vm.PrinterSetupConsumer;
 import config.ConfigMapper;
 import flags.FlagChecker;
 import network.NetworkUtils;
@@ -446,8 +446,8 @@ public final class LoginViewModel extends ViewModel {
         Flowable flowable = CartItemFactory.applySchedulers(concat.subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         com.alibaba.fastjson.asm.a_2 onNext = new com.alibaba.fastjson.asm.a_2();
-        ConfigListConsumer onError = new ConfigListConsumer(this, 1);
-        LoginCompletionHandler onComplete = new LoginCompletionHandler(this, 7);
+        PrinterSetupConsumer onError = new PrinterSetupConsumer(this, 1);
+        DispatchingCallback onComplete = new DispatchingCallback(this, 7);
         ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(onNext, onError, onComplete, FlowableInternalHelper.RequestMax.INSTANCE);
     }
 

@@ -21,7 +21,7 @@ public final class StateResetConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.mode) {
             case 0:
-                app.util.LiveDataHelper.setValue(((LoginViewModel) this.target).loading, Boolean.FALSE);
+                app.util.LiveDataHelper.setValue(((LoginViewModel) this.target).isLoading, Boolean.FALSE);
                 return;
             case 1: {
                 CartProductPricer pricer = (CartProductPricer) this.target;

@@ -60,7 +60,7 @@ public final class PrinterSetupConsumer implements Consumer
                 final Throwable throwable = (Throwable)o;
                 loginViewModel.stopProgressAnimation();
                 // Uses error code "-1" with the exception message, which may be null.
-                setValue(loginViewModel.errorInfo, new ErrorVO("-1", throwable.getMessage()));
+                setValue(loginViewModel.errorEvent, new ErrorVO("-1", throwable.getMessage()));
                 return;
             }
             case 2: {
