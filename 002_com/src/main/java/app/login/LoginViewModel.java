@@ -11,7 +11,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.oa_2;
 import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.model.dto.config.ConfigRequestDTO;
 import com.brisatix.cashier.model.dto.config.ScheduledConfigParam;
@@ -311,7 +310,7 @@ public final class LoginViewModel extends ViewModel {
         if (!AppConfig.isSimpleMode()) {
             arrayList.add(Flowable.create(new FallbackSource(), strategy));
         }
-        Flowable concat = Flowable.concat(UserStreams.guardAll(arrayList));
+        Flowable concat = Flowable.concatArray(UserStreams.toArray(arrayList));
         Flowable flowable = CartItemFactory.applySchedulers(concat.subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         com.alibaba.fastjson.asm.a_2 onNext = new com.alibaba.fastjson.asm.a_2();
@@ -442,7 +441,7 @@ public final class LoginViewModel extends ViewModel {
         arrayList.add(PosConfigRepository.loadConfig());
         // The whole list is wrapped by guardAll before concatenation. A step added after this line
         // would not run.
-        Flowable concat = Flowable.concat(UserStreams.guardAll(arrayList));
+        Flowable concat = Flowable.concatArray(UserStreams.toArray(arrayList));
         Flowable flowable = CartItemFactory.applySchedulers(concat.subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         com.alibaba.fastjson.asm.a_2 onNext = new com.alibaba.fastjson.asm.a_2();
@@ -470,7 +469,7 @@ public final class LoginViewModel extends ViewModel {
      */
     public final void checkAppUpdate(LifecycleOwner lifecycleOwner, String str) {
         HashMap<String, Object> hashMap = new HashMap<>();
-        oa_2.m("storeId", str, hashMap);
+        hashMap.put("storeId", str);
         Flowable latestVersion;
         if (AppConfig.isNewApi()) {
             latestVersion = ApiFactory.getCashierApi().getLatestVersion(hashMap);
@@ -625,7 +624,7 @@ public final class LoginViewModel extends ViewModel {
         Flowable create = Flowable.create(multiCallback, strategy);
         FallbackSource fallbackSource = new FallbackSource();
         // Query the master cashier first, then fall back to the default source
-        Publisher[] sources = {new FlowableOnErrorNext<>(create, fallbackSource), Flowable.create(new DefaultSource(), strategy)};
+        Publisher[] sources = {new FlowableOnErrorNext<>(create, fallbackSource, false), Flowable.create(new DefaultSource(), strategy)};
         Flowable flowable = CartItemFactory.applySchedulers(new FlowableConcatArray<>(sources, false).subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver observer = new BaseHttpObserver() {
