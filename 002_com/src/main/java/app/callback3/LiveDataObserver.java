@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import api.ApiFactory;
 
 import cart.CartFragment;
-import cart.FlowableHelper;
+import app.dialog.CartItemFactory;
 
 import app.click3.SecondaryClickDispatcher;
 
@@ -69,7 +69,7 @@ import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 
 import app.dispatch5.ActionBridge;
 
-import lc0.q_2;
+import io.reactivex.Scheduler;
 
 import app.login.LoginErrorConsumer;
 import app.login.LoginViewModel;
@@ -162,8 +162,8 @@ public final class LiveDataObserver implements Observer {
                 // reach the activity after it is destroyed. The status result goes to
                 // SilentBooleanObserver and is not used here; the emitted Boolean is ignored too.
                 io.reactivex.Flowable<Boolean> statusFlowable = ApiFactory.getService().queryStatus();
-                q_2 scheduler = io.reactivex.schedulers.Schedulers.io();
-                io.reactivex.Flowable scheduledStatus = FlowableHelper.prepare(statusFlowable.t(scheduler));
+                Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
+                io.reactivex.Flowable scheduledStatus = CartItemFactory.prepare(statusFlowable.subscribeOn(scheduler));
                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                 ScopeProvider statusConverter = AndroidLifecycleScopeProvider.from(loginActivity.getLifecycle(), event);
                 SilentBooleanObserver statusObserver = new SilentBooleanObserver();
@@ -175,7 +175,7 @@ public final class LiveDataObserver implements Observer {
                 // The user-list source keeps only the latest value under backpressure and requests
                 // without limit. Results and errors are routed back through the view model and
                 // activity.
-                io.reactivex.Flowable scheduledSource = FlowableHelper.prepare(io.reactivex.Flowable.create(new FlowableSource(5), BackpressureStrategy.LATEST).subscribeOn(scheduler));
+                io.reactivex.Flowable scheduledSource = CartItemFactory.prepare(io.reactivex.Flowable.create(new FlowableSource(5), BackpressureStrategy.LATEST).subscribeOn(scheduler));
                 ScopeProvider sourceConverter = AndroidLifecycleScopeProvider.from(loginActivity.getLifecycle(), event);
                 UserListConsumer userListConsumer = new UserListConsumer(loginViewModel, loginActivity);
                 LoginErrorConsumer loginErrorConsumer = new LoginErrorConsumer(loginViewModel, loginActivity);
