@@ -61,7 +61,6 @@ import http.BaseHttpObserver;
 import licence.LicenceMapper;
 import licence.StatusSource;
 import licence.StoreCodeMapper;
-import licenceerror.LoginErrorConsumer;
 import app.cart.CartUtilsKt;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import manager.SessionManager;
@@ -267,7 +266,7 @@ public final class LoginViewModel extends ViewModel {
                                         .observeOn(AndroidSchedulers.mainThread());
                                 ScopeProvider licenceScope = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
                                 ActiveLicenceConsumer onNext = new ActiveLicenceConsumer(loginViewModel, storeVO);
-                                LoginErrorConsumer onError = new LoginErrorConsumer(loginViewModel, 1);
+                                PrinterSetupConsumer onError = new PrinterSetupConsumer(loginViewModel, 1);
                                 ObservableSubscribeProxy observable = (ObservableSubscribeProxy) observeOn.as(AutoDispose.autoDisposable(licenceScope));
                                 observable.subscribe(new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                             }
