@@ -11,7 +11,7 @@ import app.drawable.LayoutIds
 import app.drawable.ResourceIds
 import cart.AmountParser
 import selection.SelectionHolder
-import util.date.DateFormatUtils
+import app.util.DateFormatUtils
 
 /**
  *<pre>

@@ -8,7 +8,7 @@ import app.resources3.DrawableIds
 import app.resources3.LayoutIds
 import app.resources3.ViewIds
 import com.cylatia.smart.android.cashier.deposit.model.bo.PickAndStorageRecordItemBO
-import xb.DateFormatUtils
+import app.util.DateFormatUtils
 
 class DepositRecordItemAdapter : BaseRecyclerAdapter(null) {
 

@@ -57,7 +57,7 @@ import api.ApiClient;
 import app.cart.CartUtilsKt;
 import cashier.print.TakeoutPrinter;
 import printing.PrintDispatcher;
-import date.DateFormatUtils;
+import app.util.DateFormatUtils;
 
 public final class TakeoutOrderProcessor implements TakeoutProcessService {
 

@@ -1,6 +1,6 @@
 package analytics.event
 
-import analytics.data.JsonParamsBuilder
+import json.JsonParamsBuilder
 
 interface EventHandler {
     /**

@@ -1,7 +1,7 @@
 package analytics.event
 
-import analytics.data.JsonParamsBuilder
-import analytics.data.PrintPageList
+import json.JsonParamsBuilder
+import json.PrintPageList
 
 class MetricEvent(
     val name: String,

@@ -73,7 +73,7 @@ import internal.Intrinsics;
 import vip.VipLoginFragment;
 import vip.fragment.VipPageNavigator;
 
-import dateutil.DateFormatUtils;
+import app.util.DateFormatUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import com.cylatia.smart.android.cashier.datareport.module.statistics.Collection
 import com.cylatia.smart.android.cashier.datareport.module.statistics.vm.PelnoVioDetailViewModel;
 import com.cylatia.smart.android.cashier.datareport.module.statistics.vm.TimeSelectViewModel;
 
-import date.DateFormatUtils;
+import app.util.DateFormatUtils;
 import io.reactivex.internal.operators.observable.ObservableRetryWhen;
 import app.camera.support.ResultMapper;
 import operators.ObservableRetryMap;

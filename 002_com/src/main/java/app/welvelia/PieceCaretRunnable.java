@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.DateFormatUtils;
+import androidx.core.math.MathUtils;
 
 /**
  * Restores the caret after a text change, using the cursor the tracker recorded earlier.
@@ -50,7 +50,7 @@ public final class PieceCaretRunnable implements Runnable {
                 }
                 // Clamping to 0 to length keeps setSelection from throwing when the text has
                 // become shorter.
-                input.setSelection(DateFormatUtils.clamp(value, 0, length));
+                input.setSelection(MathUtils.clamp(value, 0, length));
             }
         }
     }

@@ -12,7 +12,7 @@ import com.brisatix.cashier.sdk.model.bo.ThirdRemarkChangeBO
 import com.brisatix.cashier.sdk.model.param.PrintConfigExtraParam
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import com.brisatix.posService.model.vo.printer.EscCommandPrintVO
-import dateutil.DateFormatUtils
+import app.util.DateFormatUtils
 import escpos.RawEscCommand
 import print.PrintOrderHelper
 import printer.OrderPrinter
@@ -182,7 +182,7 @@ object TakeoutPrinter : ObjectConstructor<Any> {
         val calendar = Calendar.getInstance()
         calendar.time = Date(orderTimeMillis)
         val todayCalendar = Calendar.getInstance()
-        todayCalendar.time = Date(DateFormatUtils.getStartOfDayMillis(
+        todayCalendar.time = Date(DateFormatUtils.startOfDay(
             Calendar.getInstance(
                 Locale.SIMPLIFIED_CHINESE
             )))
@@ -192,11 +192,11 @@ object TakeoutPrinter : ObjectConstructor<Any> {
             // 2. 今天
             StringBuilder().apply {
                 append("")
-                append(DateFormatUtils.formatDate(orderTimeMillis, ""))
+                append(DateFormatUtils.format(orderTimeMillis, ""))
             }.toString()
         } else {
             // 3. 其他天，显示 "yyyy-MM-dd HH:mm"
-            DateFormatUtils.formatDate(orderTimeMillis, "yyyy-MM-dd HH:mm")
+            DateFormatUtils.format(orderTimeMillis, "yyyy-MM-dd HH:mm")
         }
     }
 

@@ -2,7 +2,7 @@ package reservation.conflict
 
 import app.adapter.BaseRecyclerAdapter
 import app.adapter.BaseViewHolder2
-import app.date.DateFormatUtils
+import app.util.DateFormatUtils
 import app.sidebar.ReservationStatusHelper
 import com.brisatix.cashier.R
 import com.brisatix.cashier.model.vo.table.TableVO

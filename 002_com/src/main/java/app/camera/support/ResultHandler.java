@@ -27,7 +27,7 @@ import app.adapter2.FlowItemAdapter;
 import auth.api.ActivationHelper;
 import flags.FlagChecker;
 import containers.DefaultContainerExtractor;
-import dates.DateFormatUtils;
+import app.util.DateFormatUtils;
 import extractor.ContainerExtractor;
 import extractor.ExtractorFactory;
 import lifecycle.OrderLifecycleItem;

@@ -42,7 +42,7 @@ import comparators.SummaryComparator;
 import completable.MasterEmitter;
 import completable.MasterFetchSource;
 import convert.Converter;
-import dateutil.DateFormatUtils;
+import app.util.DateFormatUtils;
 import dialogs.CommonDialog;
 import io.reactivex.functions.Function;
 import app.home.HomeTabViewModel;

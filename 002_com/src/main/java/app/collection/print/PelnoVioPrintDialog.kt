@@ -21,7 +21,7 @@ import io.reactivex.internal.operators.observable.ObservableRetryWhen
 import receipt.ReceiptData
 import receipt.ReceiptRow
 import app.table3.RxExtensions
-import util.DateFormatUtils
+import app.util.DateFormatUtils
 
 class PelnoVioPrintDialog : BaseEventActivity<DatareportDialogPelnoVioPrintBinding>() {
 
@@ -63,8 +63,8 @@ class PelnoVioPrintDialog : BaseEventActivity<DatareportDialogPelnoVioPrintBindi
             vm.lifecycleOwner?.let { lifecycleOwner ->
                 val param = CollectionAmountSummaryParam().apply {
                     // An empty string is passed as the last format argument for both bounds.
-                    startTime = DateFormatUtils.formatTime(vm.startTimestamp,"yyyy-MM-dd HH:mm:ss", "")
-                    endTime = DateFormatUtils.formatTime(vm.endTimestamp,"yyyy-MM-dd HH:mm:ss", "")
+                    startTime = DateFormatUtils.format(vm.startTimestamp,"yyyy-MM-dd HH:mm:ss", "")
+                    endTime = DateFormatUtils.format(vm.endTimestamp,"yyyy-MM-dd HH:mm:ss", "")
                     offset = vm.offset
                 }
                 val summaryRequest = GatewayHolder.getInstance().client.fetchSummary(param)
@@ -88,8 +88,8 @@ class PelnoVioPrintDialog : BaseEventActivity<DatareportDialogPelnoVioPrintBindi
                     data.storeName = detailDTO.storeName
                     data.operatorName = detailDTO.operatorName
                     data.operatorCode = detailDTO.operatorCode
-                    data.startTime = DateFormatUtils.parseTime("yyyy-MM-dd HH:mm:ss",detailDTO.startTime)
-                    data.endTime = DateFormatUtils.parseTime("yyyy-MM-dd HH:mm:ss",detailDTO.endTime)
+                    data.startTime = DateFormatUtils.format("yyyy-MM-dd HH:mm:ss",detailDTO.startTime)
+                    data.endTime = DateFormatUtils.format("yyyy-MM-dd HH:mm:ss",detailDTO.endTime)
                     // Only the first summary item is printed. With a null or empty list the
                     // receipt carries just store, operator and time range.
                     if(!detailDTO.summaryAmountItemList.isNullOrEmpty()){

@@ -28,12 +28,12 @@ object ReceiptRowBuilder {
     fun getOrderTimeLabel(dateTime: Long, businessType: String, showTimeDetail: Boolean, preOrderImmediateArrive: Boolean): String {
         return when (businessType) {
             "TAKE_OUT_ORDER" -> {
-                if (showTimeDetail) ViewFinder.format("[送达时间:%s]", DateFormatUtils.formatTime(dateTime, "MM-dd HH:mm"))
+                if (showTimeDetail) ViewFinder.format("[送达时间:%s]", DateFormatUtils.format(dateTime, "MM-dd HH:mm"))
                 else "[立即送出]"
             }
             "PRE_ORDER", "PICK_UP_ORDER" -> {
                 if (preOrderImmediateArrive) "[自取时间: 立即取餐]"
-                else ViewFinder.format("[自取时间:%s]", DateFormatUtils.formatTime(dateTime, "MM-dd HH:mm"))
+                else ViewFinder.format("[自取时间:%s]", DateFormatUtils.format(dateTime, "MM-dd HH:mm"))
             }
             else -> ""
         }

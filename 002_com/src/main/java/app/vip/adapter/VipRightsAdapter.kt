@@ -13,7 +13,7 @@ import com.brisatix.cashier.R
 import com.brisatix.cashier.model.vo.vip.VipCardBO
 import com.brisatix.cashier.view.fragment.vip.widget.VipRightsView
 import image.SvgUtils
-import date.DateFormatUtils
+import app.util.DateFormatUtils
 
 /**
  * 会员卡及其权益列表

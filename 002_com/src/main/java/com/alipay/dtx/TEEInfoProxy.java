@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.alipay.mobile.framework.MpaasClassInfo;
 
-import jsonutil.JsonParamsBuilder;
+import json.JsonParamsBuilder;
 
 import org.json.JSONException;
 

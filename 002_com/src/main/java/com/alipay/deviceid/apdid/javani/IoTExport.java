@@ -23,7 +23,7 @@ import com.alipay.deviceid.tool.logger.Logger;
 import com.alipay.deviceid.tool.other.StringTool;
 import com.alipay.mobile.framework.MpaasClassInfo;
 
-import jsonparams.JsonParamsBuilder;
+import json.JsonParamsBuilder;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import com.alipay.deviceid.apdid.client.ApdidTokenClient;
 import com.alipay.deviceid.tool.logger.Logger;
 import com.alipay.mobile.framework.MpaasClassInfo;
 
-import jsonutil.JsonParamsBuilder;
+import json.JsonParamsBuilder;
 
 import java.util.Date;
 

@@ -7,7 +7,7 @@ import android.os.UserHandle;
 
 import com.alipay.mobile.framework.MpaasClassInfo;
 
-import compat.PermissionUtils;
+import androidx.core.content.ContextCompat;
 
 import java.lang.reflect.Field;
 
@@ -56,7 +56,7 @@ public class BroadcastHelper {
         // The broadcast is sent as the current user only when the CURRENT handle was found and
         // INTERACT_ACROSS_USERS is granted. Otherwise it is sent as a normal broadcast from this
         // app's own user.
-        if (mCurrentUser != null && PermissionUtils.checkSelfPermission(mContext, "android.permission.INTERACT_ACROSS_USERS") == PackageManager.PERMISSION_GRANTED) {
+        if (mCurrentUser != null && ContextCompat.checkSelfPermission(mContext, "android.permission.INTERACT_ACROSS_USERS") == PackageManager.PERMISSION_GRANTED) {
             mContext.sendBroadcastAsUser(intent, mCurrentUser);
         } else {
             mContext.sendBroadcast(intent);

@@ -8,7 +8,7 @@ import cart.AmountParser
 import com.cylatia.smart.android.lib.ui.recyclerview.linear.LinearRecyclerView
 import com.brisatix.cashier.R
 import com.brisatix.cashier.model.vo.order.TradeVO
-import xb.DateFormatUtils
+import app.util.DateFormatUtils
 
 class RefundByMoneyV2Adapter(
     val isChild: Boolean

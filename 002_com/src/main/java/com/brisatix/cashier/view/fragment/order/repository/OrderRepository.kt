@@ -24,7 +24,7 @@ import com.brisatix.cashier.view.fragment.order.model.bo.RechargeOrderListBO
 import com.brisatix.cashier.view.fragment.order.model.bo.RechargeOrderListPageBO
 import com.brisatix.cashier.view.fragment.order.model.bo.rights.RightsOrderListBO
 import com.brisatix.cashier.view.fragment.order.model.bo.rights.RightsOrderListPageBO
-import dateformat.DateFormatUtils
+import app.util.DateFormatUtils
 import observable.ObservableRetryMap
 import rights.RightsBenefitBO
 import rights.RightsOrderDetailBO
@@ -123,7 +123,7 @@ object OrderRepository {
                         dto.cellphone,
                         AmountParser.j(dto.amount),
                         if (dto.giftAmount > 0) AmountParser.j(dto.giftAmount) else "-",
-                        DateFormatUtils.h(
+                        DateFormatUtils.format(
                             dto.rechargeTime,
                             "MM/dd HH:mm:ss"
                         ),
@@ -191,7 +191,7 @@ object OrderRepository {
             ) { page ->
                 RightsOrderListPageBO(page.data?.map { dto ->
                     RightsOrderListBO(dto.orderNo, dto.phone, AmountParser.j(dto.amount),
-                        dto.cardName, DateFormatUtils.h(
+                        dto.cardName, DateFormatUtils.format(
                             dto.tradeTime,
                             "MM/dd HH:mm:ss"
                         ),

@@ -2,9 +2,9 @@ package com.alipay.android.iot.iotsdk.transport.bifrost.api;
 
 import com.alipay.android.iot.iotsdk.transport.common.LogUtil;
 
-import functions.ValueCallback;
+import io.reactivex.functions.Consumer;
 
-public final class ExceptionLogger implements ValueCallback<Throwable> {
+public final class ExceptionLogger implements Consumer<Throwable> {
 
     /**
      * Appends t.toString() to the caller's builder, which is modified in place, then logs the

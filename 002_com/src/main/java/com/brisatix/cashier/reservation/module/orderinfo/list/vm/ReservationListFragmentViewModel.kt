@@ -8,7 +8,7 @@ import com.brisatix.cashier.reservation.model.param.ReservationOrderParam
 import com.brisatix.cashier.reservation.repository.ReservationRepository
 import com.brisatix.common.mvvm.viewmodel.BaseSmartFragmentViewModel
 import app.common.AppContext
-import datetime.DateFormatUtils
+import app.util.DateFormatUtils
 import app.reservation.list.DailyCountObserver
 import app.reservation.list.ReservationOrderListObserver
 import app.reservation.list.SummaryObserver

@@ -3,7 +3,7 @@ package com.brisatix.cashier.view.fragment.order.list.online.vm
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierFragmentViewModel
-import dateutil.DateFormatUtils
+import app.util.DateFormatUtils
 import java.util.Calendar
 
 /**

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.mlkit_vision_common.ya_2
 import com.cylatia.smart.android.cashier.datareport.R
 import com.cylatia.smart.android.cashier.datareport.model.param.check.CheckDetailReportParam
 import com.cylatia.smart.android.component.framework.mvvm.viewmodel.BaseFragmentViewModel
-import date.DateFormatUtils
+import app.util.DateFormatUtils
 import app.error.BaseToastErrorHandler
 import gateway.GatewayApi
 import io.reactivex.internal.operators.observable.ObservableRetryWhen

@@ -21,7 +21,7 @@ import deposit.paging.BaseBindingPageFragment
 import scroll.AutoLoadMoreScrollListener
 import state.ViewState
 import app.camera.support.ListenerAdapter
-import time.DateFormatUtils
+import app.util.DateFormatUtils
 import app.cashier.ui.DetailMapper
 import app.cashier.order.CashierUtils
 

@@ -9,7 +9,7 @@ import com.brisatix.cashier.view.fragment.order.model.bo.rights.RightsOrderListP
 import com.brisatix.cashier.view.fragment.order.model.param.OrderListParam
 import com.brisatix.cashier.view.fragment.order.model.param.RightsOrderListParam
 import com.brisatix.cashier.view.fragment.order.repository.OrderRepository
-import dateutil.DateFormatUtils
+import app.util.DateFormatUtils
 import parser.NumberParser
 import app.error.BaseToastErrorHandler
 import toast.ToastUtils as ToastHelper

@@ -7,7 +7,7 @@ import com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2
 import com.google.android.gms.internal.mlkit_vision_common.ya_2
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierDialogFragmentViewModel
 import com.cylatia.smart.android.cashier.credit.model.param.CreditOrderParam
-import date.DateFormatUtils
+import app.util.DateFormatUtils
 import app.credit.model.CreditRecordGroup
 import func.ScaleListener
 import io.reactivex.internal.operators.observable.ObservableRetryWhen
@@ -39,7 +39,7 @@ class RepaymentOrderDialogViewModel(application: Application) :CashierDialogFrag
         val time = if (Calendar.getInstance()[Calendar.HOUR_OF_DAY] < dayStartHour) {
             DateFormatUtils.getYesterdayStart(Calendar.getInstance())
         } else {
-            DateFormatUtils.getTodayStart(Calendar.getInstance())
+            DateFormatUtils.startOfDay(Calendar.getInstance())
         }
         // The range spans one whole day ending a millisecond before the next one begins, so 0 to
         // 86,399,999 after the start.

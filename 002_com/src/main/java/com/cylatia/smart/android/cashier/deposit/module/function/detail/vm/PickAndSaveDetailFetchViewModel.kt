@@ -19,7 +19,7 @@ import app.cashier.order.CashierUtils
 import toast.ToastUtils as ToastHelper
 import vc0.ObservableRetryMap
 import com.brisatix.cashier.R
-import xb.DateFormatUtils
+import app.util.DateFormatUtils
 import app.error.BaseToastErrorHandler
 
 class PickAndSaveDetailFetchViewModel(application: Application) :

@@ -16,7 +16,7 @@ import binding.bindLifecycle
 import binding.observeOnMain
 import app.cashier.order.CashierUtils
 import app.common.AppContext
-import format.DateFormatUtils
+import app.util.DateFormatUtils
 import reactive.ObservableRetryMap
 import resources.StringRes
 import app.error.BaseToastErrorHandler

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierDialogFragmentViewModel
 import com.cylatia.smart.android.cashier.deposit.model.bo.SaveDaysBO
 import com.cylatia.smart.android.cashier.deposit.model.bo.StorageRecordItemBO
-import util.DateFormatUtils
+import app.util.DateFormatUtils
 
 class DelayCommodityViewModel(application: Application) : CashierDialogFragmentViewModel(application) {
 
