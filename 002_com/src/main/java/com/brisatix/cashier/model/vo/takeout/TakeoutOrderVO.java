@@ -1,6 +1,6 @@
 package com.brisatix.cashier.model.vo.takeout;
 
-import com.brisatix.cashier.model.dto.order.ResponseGoodsDTO;
+import com.brisatix.cashier.model.vo.order.ResponseGoodsVO;
 import com.brisatix.cashier.model.vo.order.InvoiceVO;
 import com.brisatix.cashier.model.vo.order.OrderBaseVO;
 import com.brisatix.cashier.model.vo.order.TradeVO;
@@ -13,7 +13,7 @@ public class TakeoutOrderVO extends OrderBaseVO {
     private String consigneeName;
     private String consigneePhone;
     private Object etaChangeInfo;
-    private List<ResponseGoodsDTO> goodsList;
+    private List<ResponseGoodsVO> goodsList;
     private Object invoiceTitle;
     private String orderSourceName;
     private String platform;
@@ -66,11 +66,11 @@ public class TakeoutOrderVO extends OrderBaseVO {
         this.etaChangeInfo = etaChangeInfo;
     }
 
-    public List<ResponseGoodsDTO> getGoodsList() {
+    public List<ResponseGoodsVO> getGoodsList() {
         return goodsList;
     }
 
-    public void setGoodsList(List<ResponseGoodsDTO> goodsList) {
+    public void setGoodsList(List<ResponseGoodsVO> goodsList) {
         this.goodsList = goodsList;
     }
 
