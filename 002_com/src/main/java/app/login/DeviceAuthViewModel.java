@@ -28,7 +28,7 @@ import app.printing.CashierHelper;
 
 import api.ApiClient;
 
-import app.rx.ObservableHelper;
+import app.dialog.CartItemFactory;
 
 import com.uber.autodispose.ScopeProvider;
 
@@ -56,7 +56,7 @@ public final class DeviceAuthViewModel extends ViewModel {
     @SuppressLint({"CheckResult"})
     public final void pollDeviceAuth(LifecycleOwner lifecycleOwner, String str) {
         io.reactivex.Flowable<UserDTO> userObservable = ApiClient.service().getUser(str);
-        io.reactivex.Flowable observable = ObservableHelper.wrap(userObservable.t(io.reactivex.schedulers.Schedulers.io()));
+        io.reactivex.Flowable observable = CartItemFactory.wrap(userObservable.subscribeOn(io.reactivex.schedulers.Schedulers.io()));
         // The request is bound to ON_DESTROY of the owner, so an in-flight poll is dropped when
         // the screen goes away.
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
@@ -65,7 +65,7 @@ public final class DeviceAuthViewModel extends ViewModel {
             public final void onError(HttpException httpException) {
                 Handler handler = DeviceAuthViewModel.this.handler;
                 // Any HTTP error schedules a retry after 1 second.
-                handler.postDelayed(new RetryRunnable(this, 1, lifecycleOwner, str), 1000L);
+                handler.postDelayed(new RetryRunnable(DeviceAuthViewModel.this, 1, lifecycleOwner, str), 1000L);
             }
 
             @Override
@@ -96,7 +96,7 @@ public final class DeviceAuthViewModel extends ViewModel {
                 }
                 // keep polling while the authorization is still pending
                 if ("INITIAL".equals(authStatus) || "SCANNED".equals(authStatus)) {
-                    DeviceAuthViewModel.this.handler.postDelayed(new androidx.emoji2.text.g_2(this, 1, lifecycleOwner, str), 1000L);
+                    DeviceAuthViewModel.this.handler.postDelayed(new RetryRunnable(DeviceAuthViewModel.this, 1, lifecycleOwner, str), 1000L);
                 }
             }
         };
