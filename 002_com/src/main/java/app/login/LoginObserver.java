@@ -15,8 +15,8 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.cart3.ErrorConsumer;
 import http.BaseHttpObserver;
 import offline.OfflineLoginSource;
-import app.table3.RxUtils;
-import util.EncryptUtils;
+import app.dialog.CartItemFactory;
+import hashing.DigestUtils;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
@@ -72,12 +72,12 @@ public final class LoginObserver extends BaseHttpObserver<UserDTO> {
         SqbApp.instance.online = false;
         SqbApp.instance.environment = "OFFLINE";
         this.presenter.prepareOfflineLogin();
-        char[] hexDigits = EncryptUtils.HEX_DIGITS;
+        char[] hexDigits = DigestUtils.HEX_DIGITS;
         // The offline source gets the encrypted password, not the plain text.
-        String encryptedPassword = EncryptUtils.encrypt(this.password.getBytes());
+        String encryptedPassword = DigestUtils.digest(this.password.getBytes());
         // Work runs on the io scheduler, results arrive on the main thread, and the subscription
         // is disposed with the activity lifecycle; LATEST keeps only the newest item.
-        Flowable flowable = RxUtils.applyMainThread(Flowable.create(new OfflineLoginSource(this.account, encryptedPassword),
+        Flowable flowable = CartItemFactory.observeOnMain(Flowable.create(new OfflineLoginSource(this.account, encryptedPassword),
                 BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
         ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this.activity))))
                 .subscribe(new OfflineLoginConsumer(this.presenter, this.activity), new ErrorConsumer(this.presenter, 3));
