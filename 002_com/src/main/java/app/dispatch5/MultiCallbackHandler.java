@@ -24,7 +24,7 @@ import app.cashier.dialog.LabelPrinterConfigDialog;
 import app.cashier.dialog.PrinterDetailDialog;
 import cashier.popup.RangeSelectPopup;
 import app.dialog.CartItemFactory;
-import fragments.FragmentUtils;
+import app.util.FragmentUtils;
 import app.binding.util.ProductHelper;
 import input.InputPanel;
 import ordering.OrderingFragment;
@@ -77,7 +77,7 @@ public final class MultiCallbackHandler
         implements androidx.camera.camera2.internal.h_2.a_2,
         eb.k_2.a_2,
         lg.e_2,
-        com.chad.library.adapter.base.listener.OnItemClickListener,
+        app.recycler.OnItemClickListener,
         ActionPanel.Listener,
         RechargePayStyleView.CancelListener,
         SkuAdapter.Listener,
@@ -284,7 +284,7 @@ public final class MultiCallbackHandler
             default:
                 TableCartFragment tableCartFragment = (TableCartFragment) this.owner;
                 int cartStable = TableCartFragment.stable;
-                CartProductVO cartProductVO = (CartProductVO) adapter.m(position);
+                CartProductVO cartProductVO = (CartProductVO) adapter.getItemOrNull(position);
                 // Clicking a row that is already selected does nothing.
                 if (cartProductVO != null && cartProductVO.isSelectedState()) {
                     break;
@@ -345,12 +345,12 @@ public final class MultiCallbackHandler
                             if ("SINGLE".equals(spuVO.getSkuType())
                                     && skuVO != null
                                     && 0 == skuVO.getSalePrice()) {
-                                if (androidx.activity.o_2.J(spuVO.getUnitType())) {
+                                if (cart.UnitConverter.isWeightUnit(spuVO.getUnitType())) {
                                     app.util.LiveDataHelper.setValue(viewModel.freeWeighedProduct, cartProductInAdapterVO2);
                                 } else {
                                     app.util.LiveDataHelper.setValue(viewModel.freeProduct, cartProductInAdapterVO2);
                                 }
-                            } else if (androidx.activity.o_2.J(spuVO.getUnitType())) {
+                            } else if (cart.UnitConverter.isWeightUnit(spuVO.getUnitType())) {
                                 app.util.LiveDataHelper.setValue(viewModel.weighedProduct, cartProductInAdapterVO2);
                             } else {
                                 app.util.LiveDataHelper.setValue(viewModel.normalProduct, cartProductInAdapterVO2);

@@ -18,7 +18,7 @@ import page.LoadingIndicator
 /**
  * Same binding and view model wiring as BindingFragment, on a LoadingIndicator base.
  */
-abstract class BindingAltFragment<B : ViewBinding> : LoadingIndicator(), NavigationViewModel {
+abstract class BindingAltFragment<B : ViewBinding?> : LoadingIndicator(), NavigationViewModel {
     @JvmField
     protected var binding: B? =  null
     private var dataBinding: ViewDataBinding? = null
@@ -168,6 +168,12 @@ abstract class BindingAltFragment<B : ViewBinding> : LoadingIndicator(), Navigat
     }
 
     companion object {
+        /** [bindViewModel] with the page first, as the pages' Kotlin code calls it. */
+        @JvmStatic
+        @JvmName("bindViewModelOf")
+        fun <VM : BaseViewModel> bindViewModel(page: BindingAltFragment<*>, variableId: Int, clazz: Class<VM>) =
+            page.bindViewModel(variableId, clazz)
+
         @JvmStatic
         fun <VM : BaseViewModel> BindingAltFragment<*>.bindViewModel(variableId: Int, clazz: Class<VM>) {
             // Does nothing for a plain view binding. A second call with the same id replaces the

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import adapter.PickTypeAdapter
 import adapter.StorageAdapter
-import base.BaseBindingFragment
+import app.observer4.BindingAltFragment as BaseBindingFragment
 import cashier.callback.DispatchCallback
 import app.common.AppContext
 import app.dispatch5.OwnerCallbackAdapter
@@ -21,7 +21,7 @@ import deposit.paging.BaseBindingPageFragment
 import scroll.AutoLoadMoreScrollListener
 import state.ViewState
 import app.camera.support.ListenerAdapter
-import time.DateFormatUtils
+import app.util.DateFormatUtils
 import app.cashier.ui.DetailMapper
 import app.cashier.order.CashierUtils
 
