@@ -5,7 +5,7 @@ import app.cart.logInfoWithTag
 import com.brisatix.cashier.SqbApp
 import connection.MessageBus
 import connection.MqttState
-import device.TableCodeProvider
+import app.device.DeviceIds
 import helper.ActivityHelper
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
 import org.eclipse.paho.client.mqttv3.MqttCallback as ScaleListener
@@ -35,7 +35,7 @@ class MqttCallbackHandler(listener: MqttState.MessageListener?) :
             // Per-device topic; it is resubscribed on every connectComplete, so reconnects restore
             // it.
             val topic =
-                    "mk-cashier-message/device/" + TableCodeProvider.getDeviceCode(SqbApp.instance)
+                    "mk-cashier-message/device/" + DeviceIds.getDeviceSn(SqbApp.instance)
             MqttState.subscribe(topic)
             val topu = ActivityHelper.getTopic()
             // The extra topic is optional; an empty or null value subscribes nothing.

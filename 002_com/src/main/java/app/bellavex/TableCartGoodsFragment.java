@@ -58,7 +58,7 @@ import app.ui.BaseFragment;
 import amount.AmountFormatter;
 import flags.FlagChecker;
 import app.util.FragmentUtils;
-import app.util.TableCodeProvider;
+import app.device.DeviceIds;
 import app.viewmodel.TableViewModel;
 import cart.adapter.CartProductAdapter;
 import ui.ItemSpacingDecoration;
@@ -137,7 +137,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
     @Override
     public final void initViews() {
 
-        bindSpeakerBoxUuid = TableCodeProvider.getUuid(getContext());
+        bindSpeakerBoxUuid = DeviceIds.getUuid(getContext());
         cartState = new BottomBarDefaultState();
         setCartState(cartState);
 

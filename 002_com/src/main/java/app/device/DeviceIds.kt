@@ -1,9 +1,37 @@
 package app.device
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.os.Build
+import android.provider.Settings
 
 object DeviceIds {
+
+    /** Serials (lower case) that several devices report, so they name no device. */
+    @JvmField
+    val invalidSerials = arrayListOf("unknown", "null", "0", "0123456789abcdef", "0123456789")
+
+    /**
+     * The device's serial: the one stored from the device-info lookup at login ("device_sp" /
+     * "key_device_sn") unless it is unusable, else the system's; "" when neither names the device.
+     */
+    @JvmStatic
+    fun getDeviceSn(context: Context): String {
+        val stored = context.getSharedPreferences("device_sp", 0).getString("key_device_sn", "")
+        if (!stored.isNullOrEmpty() && stored.lowercase() !in invalidSerials) {
+            return stored
+        }
+        val serial = try { getSerialNumber() } catch (e: SecurityException) { null }
+        return if (serial.isNullOrEmpty() || serial.lowercase() in invalidSerials) "" else serial
+    }
+
+    @JvmStatic
+    fun getDeviceModel(): String = Build.MODEL
+
+    @JvmStatic
+    @SuppressLint("HardwareIds")
+    fun getDeviceId(context: Context): String? =
+        Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
 
     @JvmStatic
     @SuppressLint("MissingPermission", "HardwareIds")

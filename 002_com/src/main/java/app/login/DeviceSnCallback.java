@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.device.TableCodeProvider;
+import app.device.DeviceIds;
 
 import app.cart.CartUtilsKt;
 
@@ -34,11 +34,11 @@ public final class DeviceSnCallback implements sd0.p_2 {
             String str = (String) map.get("device_sn");
             if (!TextUtils.isEmpty(str)) {
                 CartUtilsKt.logDebug(kotlin.jvm.internal.Intrinsics.stringPlus("find device sn ", str));
-                ArrayList invalidSerials = TableCodeProvider.invalidSerials;
+                ArrayList invalidSerials = DeviceIds.invalidSerials;
                 SharedPreferences sharedPreferences = context.getSharedPreferences("device_sp", 0);
                 String string = sharedPreferences.getString("key_device_sn", "");
                 // only overwrite a missing or unusable stored serial
-                if (TextUtils.isEmpty(string) || TableCodeProvider.invalidSerials.contains(string.toLowerCase())) {
+                if (TextUtils.isEmpty(string) || DeviceIds.invalidSerials.contains(string.toLowerCase())) {
                     sharedPreferences.edit().putString("key_device_sn", str).apply();
                 }
             }

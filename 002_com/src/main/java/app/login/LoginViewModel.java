@@ -57,7 +57,7 @@ import config.ConfigListConsumer;
 import config.ConfigMapper;
 import flags.FlagChecker;
 import device.NetworkUtils;
-import device.TableCodeProvider;
+import app.device.DeviceIds;
 import app.dispatch.MultiCallbackHandler;
 import failure.LoginFailureConsumer;
 import fallback.FallbackSource;
@@ -207,7 +207,7 @@ public final class LoginViewModel extends ViewModel {
     public final void selectStore(LifecycleOwner lifecycleOwner, StoreVO storeVO, String str) {
         if (storeVO != null && lifecycleOwner != null) {
             String storeId = storeVO.getStoreId();
-            String deviceSn = TableCodeProvider.getDeviceSn(SqbApp.instance);
+            String deviceSn = DeviceIds.getDeviceSn(SqbApp.instance);
             ScheduledConfigParam scheduledConfigParam = new ScheduledConfigParam(storeId, deviceSn);
             RxFlowable scheduledConfig = ApiFactory.getCashierApi().updateScheduledConfig(scheduledConfigParam);
             IndexedHandler handler = new IndexedHandler(storeVO, 3);
@@ -620,8 +620,8 @@ public final class LoginViewModel extends ViewModel {
      * call reflects the device's network state at that moment.
      */
     public final void checkMasterCashier(LifecycleOwner lifecycleOwner, UserVO userVO) {
-        MasterRequestDTO masterRequestDTO = new MasterRequestDTO.Builder().setDeviceSn(TableCodeProvider.getDeviceSn(SqbApp.instance))
-                .setDeviceModel(TableCodeProvider.getDeviceModel()).setIpAddress(NetworkUtils.getIpAddress()).build();
+        MasterRequestDTO masterRequestDTO = new MasterRequestDTO.Builder().setDeviceSn(DeviceIds.getDeviceSn(SqbApp.instance))
+                .setDeviceModel(DeviceIds.getDeviceModel()).setIpAddress(NetworkUtils.getIpAddress()).build();
         MultiCallback multiCallback = new MultiCallback(masterRequestDTO, 1);
         BackpressureStrategy strategy = BackpressureStrategy.LATEST;
         FlowableCreate create = RxFlowable.create(multiCallback, strategy);

@@ -2,7 +2,7 @@ package app.mapping
 
 import app.error.ErrorMessage
 import app.resources2.CashierServices
-import app.rx.SubscriptionHelper
+import io.reactivex.internal.util.EndConsumerHelper
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.disposables.DisposableHelper
@@ -17,7 +17,7 @@ abstract class DisposableHolderObserver<T> : Observer<Any?>, Disposable {
 
     final override fun onSubscribe(d: Disposable) {
         // setOnce rejects a second subscription, so one instance cannot be reused.
-        SubscriptionHelper.setOnce(disposable, d, javaClass)
+        EndConsumerHelper.setOnce(disposable, d, javaClass)
     }
 
     /**

@@ -11,7 +11,7 @@ import com.cylatia.smart.android.cashier.datareport.module.order.amount.vm.Compo
 class PieChartObserver(private val viewModel: CompositionOfAmountChartFragmentViewModel) :
     BaseToastErrorHandler<PieDataSet>() {
 
-    override fun showError(msg: String, errorMessage: ErrorMessage) {
+    override fun showError(msg: String, errorMessage: ErrorMessage?) {
         //走自己的错误回调
     }
 

@@ -76,7 +76,7 @@ import session.UserSession;
 
 import flags.FlagChecker;
 import util.JsonListParser;
-import util.TableCodeProvider;
+import app.device.DeviceIds;
 
 public class CashierUtils implements SupportSQLiteOpenHelper.Factory {
 
@@ -201,7 +201,7 @@ public class CashierUtils implements SupportSQLiteOpenHelper.Factory {
     public static String getDeviceUuid() {
         String string = FlagChecker.getString("key_device_uuid");
         if (TextUtils.isEmpty(string)) {
-            String deviceId = TableCodeProvider.getDeviceId(SqbApp.instance);
+            String deviceId = DeviceIds.getDeviceId(SqbApp.instance);
             if (TextUtils.isEmpty(deviceId)) {
                 String uuid = UUID.randomUUID().toString();
                 FlagChecker.putString("key_device_uuid", uuid);

@@ -72,7 +72,7 @@ import checkoutobserver.ShowCheckoutObserver;
 import clicks.BottomBarClickListener;
 import amount.AmountFormatter;
 import common.FragmentUtils;
-import common.TableCodeProvider;
+import app.device.DeviceIds;
 import consumers.OrdersConsumer;
 import continueobserver.ShowContinueObserver;
 import ui.ItemSpacingDecoration;
@@ -139,7 +139,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
     public final void initViews() {
         // Read before the first bottom bar is shown because checkout and back-to-tables bind the
         // speaker box with this code, and only when it is non-empty.
-        tableCode = TableCodeProvider.getTableCode(getContext());
+        tableCode = DeviceIds.getTableCode(getContext());
         showBottomBar(new DefaultBottomBar());
         if (getContext() != null) {
             if (binding.rvProduct.getItemAnimator() != null) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisatix.cashier.R;
 
-import cw.ClickCallback;
+import app.ui.listener2.ClickCallback;
 
 import o40.DialogActionListener;
 
@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds the view model's total amount and SPU title LiveData to text, and wires the close and
  * confirm clicks to the listener through ClickCallback ids 1 and 2.
  */
-public class DialogEditPackageBindingImpl extends DialogEditPackageBinding implements ClickCallback.ClickCallbackHandler {
+public class DialogEditPackageBindingImpl extends DialogEditPackageBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -25,7 +25,7 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.view.fragment.order.list.online.recharge.vm.RechargeOrderListViewModel;
 import com.brisatix.cashier.view.fragment.order.list.online.vm.TimeViewModel;
 
-import callbacks.ClickCallback;
+import app.ui.listener2.ClickCallback;
 import callbacks.InternalTextHost;
 
 import clicks.ViewBindingAdapter;
@@ -39,7 +39,7 @@ import textviews.TextViewBindingAdapter;
  * recharge VM, 0x20 time VM, 0x40 full rebind. Click and text callbacks reach the listener through
  * the handler interfaces.
  */
-public class FragmentOnlineRechargeOrderListBindingImpl extends FragmentOnlineRechargeOrderListBinding implements ClickCallback.ClickCallbackHandler, InternalTextHost.PwdTextWatcherCallbackHost {
+public class FragmentOnlineRechargeOrderListBindingImpl extends FragmentOnlineRechargeOrderListBinding implements ClickCallback.ClickCallbackListener, InternalTextHost.PwdTextWatcherCallbackHost {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

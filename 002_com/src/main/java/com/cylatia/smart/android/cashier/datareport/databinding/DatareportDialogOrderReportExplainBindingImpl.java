@@ -5,11 +5,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import bindingadapter.ViewBindingAdapter;
-import app.datareport.callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 import app.cashier.orderreport.Callback;
 import app.res.ResourceIds;
 
-public class DatareportDialogOrderReportExplainBindingImpl extends DatareportDialogOrderReportExplainBinding implements ClickCallback.Listener {
+public class DatareportDialogOrderReportExplainBindingImpl extends DatareportDialogOrderReportExplainBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes =  null;

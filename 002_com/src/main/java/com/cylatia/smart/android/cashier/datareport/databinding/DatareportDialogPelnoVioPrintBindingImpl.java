@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import bindingadapter.ViewBindingAdapter;
-import app.datareport.callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 import app.cashier.collection.Task;
 import app.res.ResourceIds;
 
@@ -13,7 +13,7 @@ import app.res.ResourceIds;
  * Binds the collection receive print dialog; both buttons route their clicks through one callback,
  * told apart by source id.
  */
-public class DatareportDialogPelnoVioPrintBindingImpl extends DatareportDialogPelnoVioPrintBinding implements ClickCallback.Listener {
+public class DatareportDialogPelnoVioPrintBindingImpl extends DatareportDialogPelnoVioPrintBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes =  null;

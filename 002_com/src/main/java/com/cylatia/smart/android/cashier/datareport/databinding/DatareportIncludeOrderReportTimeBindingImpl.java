@@ -17,17 +17,17 @@ import com.cylatia.smart.android.cashier.base.ui.tabmenu.TabMenuLayout;
 import com.cylatia.smart.android.cashier.datareport.module.order.vm.OrderReportTimeViewModel;
 
 import bindingadapter.ViewBindingAdapter;
-import app.datareport.callback.ClickCallback;
+import app.ui.listener2.ClickCallback;
 import listener.OrderReportListener;
 import app.res.DimenResources;
 import app.res.DrawableRes;
 import app.res.ResourceIds;
 
 /**
- * Binding for the order-report time header. It implements ClickCallback.Listener so that both
+ * Binding for the order-report time header. It implements ClickCallback.ClickCallbackListener so that both
  * click listeners route back through _internalCallbackOnClick with a source id.
  */
-public class DatareportIncludeOrderReportTimeBindingImpl extends DatareportIncludeOrderReportTimeBinding implements ClickCallback.Listener {
+public class DatareportIncludeOrderReportTimeBindingImpl extends DatareportIncludeOrderReportTimeBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
