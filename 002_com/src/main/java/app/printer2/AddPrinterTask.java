@@ -17,9 +17,7 @@ import model.PrinterConfig2;
 import print.PrintCallback;
 import provider.InnerPrinterSource;
 import registry.PrinterConfigMapper;
-import registry.PrinterRegistry;
 import repository.PrinterConfigSource;
-import repository.PrinterDeviceRegistry;
 import app.cart.CartUtilsKt;
 
 /**
@@ -110,7 +108,7 @@ public final class AddPrinterTask implements Runnable {
                     ((PrinterConfigMapper) printerManager.configSource).savePrinter(netPrinter);
                     printerConfig.printerId = printerId;
                     printerConfig.configId = printerId;
-                    ((PrinterRegistry) printerManager.registry).configs.add(printerConfig);
+                    ((PrinterRegistry) printerManager.registry).printerConfigs.add(printerConfig);
                     ((PrinterConfigMapper) printerManager.configSource).saveConfig(printerConfig);
                     // Label printers go in usbPrinterDrivers and receipt printers in
                     // printerDrivers, so getUsbPrinter or getNetPrinter finds them by printer id
@@ -195,7 +193,7 @@ public final class AddPrinterTask implements Runnable {
                         }
                         ((PrinterRegistry) printerManager.registry).savePrinter(usbPrinter);
                         ((PrinterConfigMapper) printerManager.configSource).savePrinter(usbPrinter);
-                        ((PrinterRegistry) printerManager.registry).configs.add(printerConfig);
+                        ((PrinterRegistry) printerManager.registry).printerConfigs.add(printerConfig);
                         ((PrinterConfigMapper) printerManager.configSource).saveConfig(printerConfig);
                         if ("FUNCTION_FOR_LABEL".equals(printerConfig.function)) {
                             printerManager.attachUsbPrinter(matchedDevice, true, true);
@@ -250,7 +248,7 @@ public final class AddPrinterTask implements Runnable {
                         printerConfig.printerId = innerPrinter.printerId;
                     }
                     printerConfig.configId = printerId;
-                    ((PrinterRegistry) printerManager.registry).configs.add(printerConfig);
+                    ((PrinterRegistry) printerManager.registry).printerConfigs.add(printerConfig);
                     ((PrinterConfigMapper) printerManager.configSource).saveConfig(printerConfig);
                     if ("FUNCTION_FOR_LABEL".equals(printerConfig.function)) {
                         printerManager.connectIminPrinter(printerManager.context, innerPrinter);

@@ -2,8 +2,6 @@ package app.printer2;
 
 import app.cashier.listeners.ListViewCallback;
 import app.cashier.listeners.SelectionListener;
-import printerdata.PrinterRegistry;
-import registry.PrinterDeviceRegistry;
 
 import java.util.Iterator;
 

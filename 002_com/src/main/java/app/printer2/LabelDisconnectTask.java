@@ -7,7 +7,6 @@ import printer.PrinterConfig;
 import model.PrinterConfig2;
 import printerapi.LabelPrinterApi;
 import driver.PrinterApi;
-import printerdata.PrinterRegistry;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -55,7 +54,7 @@ public final class LabelDisconnectTask implements Runnable {
             printer.status = "PRINTER_STATUS_DISCONNECT";
 
             // 更新註冊表中的打印機狀態
-            ((PrinterRegistry) manager.registry).updatePrinter(printer);
+            ((PrinterRegistry) manager.registry).updateConfig(printer);
 
             // 從管理器中移除對應的標籤打印機 API
             PrinterApi api = (LabelPrinterApi) manager.usbPrinterDrivers.remove(printer.id);
@@ -67,7 +66,7 @@ public final class LabelDisconnectTask implements Runnable {
             }
 
             // 獲取該打印機關聯的所有配置
-            ArrayList<PrinterConfig> configs = ((PrinterRegistry) manager.registry).getPrinterConfigs(printer.id);
+            ArrayList<PrinterConfig> configs = ((PrinterRegistry) manager.registry).findPageConfigs(printer.id);
             ArrayList<String> categories = new ArrayList<>();
             Iterator<PrinterConfig> it = configs.iterator();
 

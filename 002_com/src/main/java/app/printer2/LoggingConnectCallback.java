@@ -3,8 +3,6 @@ package app.printer2;
 import android.util.Log;
 import app.cashier.listeners.ListViewCallback;
 import app.cashier.listeners.SelectionListener;
-import printerdata.PrinterRegistry;
-import registry.PrinterDeviceRegistry;
 
 /**
  * 用於監聽 USB 印表機的連接結果

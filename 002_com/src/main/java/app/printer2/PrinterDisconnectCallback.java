@@ -1,8 +1,6 @@
 package app.printer2;
 
 import app.cashier.listeners.SelectionListener;
-import printerdata.PrinterRegistry;
-import registry.PrinterDeviceRegistry;
 
 /**
  * 用于監聽印表機的斷開連接事件

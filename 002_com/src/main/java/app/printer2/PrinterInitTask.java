@@ -30,9 +30,7 @@ import printer.UsbLabelPrinterApi;
 import printer.PrinterConfig;
 import model.PrinterConfig2;
 import printersource.PrinterConfigSource;
-import printersource.PrinterDeviceRegistry;
 import printerstore.PrinterConfigMapper;
-import printerstore.PrinterRegistry;
 import printersupport.PrinterSupportEntry;
 import usbreceiver.UsbHotplugReceiver;
 import usbregistry.UsbPrinterRegistry;
@@ -185,7 +183,7 @@ public final class PrinterInitTask implements Runnable {
         }
 
         // 对已启用但未连接的打印机发起连接
-        for (Map.Entry entry : (Set<Map.Entry>) ((Map) ((PrinterRegistry) mgr.registry).configs).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) ((Map) ((PrinterRegistry) mgr.registry).printers).entrySet()) {
             PrinterConfig2 config = (PrinterConfig2) entry.getValue();
             if (config.active && !"PRINTER_STATUS_CONNECTED".equals(config.status)) {
                 String printerId = config.id;
@@ -243,7 +241,7 @@ public final class PrinterInitTask implements Runnable {
 
         // 检查是否存在处于启用状态的打印机
         boolean hasActivePrinter = false;
-        for (Map.Entry entry : (Set<Map.Entry>) ((Map) ((PrinterRegistry) mgr.registry).configs).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) ((Map) ((PrinterRegistry) mgr.registry).printers).entrySet()) {
             if (((PrinterConfig2) entry.getValue()).active) {
                 hasActivePrinter = true;
                 break;

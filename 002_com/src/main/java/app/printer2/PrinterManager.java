@@ -10,7 +10,6 @@ import print.PrintCallback;
 import printerapi.EscPrinterApi;
 import printerapi.LabelPrinterApi;
 import provider.InnerPrinterSource;
-import registry.PrinterRegistry;
 
 public final class PrinterManager {
 
@@ -56,7 +55,7 @@ public final class PrinterManager {
 
     public final List<PrinterConfig> findPrinters(String printerType, String printArea) {
         // Null here is distinct from an empty result and means there is no core or registry.
-        return core != null && core.registry != null ? ((PrinterRegistry) core.registry).findConfigs(printerType, printArea) : null;
+        return core != null && core.registry != null ? ((PrinterRegistry) core.registry).findPageConfigsByPageType(printerType, printArea) : null;
     }
 
     public final void addPrinter(final UsbDevice device, final PrinterConfig config, final InnerPrinterSource printerSource, final String ip, final String printType) {

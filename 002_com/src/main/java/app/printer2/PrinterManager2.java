@@ -39,9 +39,7 @@ import printconfig.KitchenPrintRule;
 import printer.PrinterConfig;
 import model.PrinterConfig2;
 import printersource.PrinterConfigSource;
-import printersource.PrinterDeviceRegistry;
 import printerstore.PrinterConfigMapper;
-import printerstore.PrinterRegistry;
 import usbreceiver.UsbHotplugReceiver;
 import usbregistry.UsbPrinterRegistry;
 

@@ -2,8 +2,6 @@ package app.printer2;
 
 import app.cashier.listeners.ListViewCallback;
 import app.cashier.listeners.SelectionListener;
-import printersource.PrinterDeviceRegistry;
-import printerstore.PrinterRegistry;
 
 public final class PrinterStatusListener implements SelectionListener {
 

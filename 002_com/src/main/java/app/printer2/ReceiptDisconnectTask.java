@@ -7,7 +7,6 @@ import printer.PrinterConfig;
 import model.PrinterConfig2;
 import printerapi.EscPrinterApi;
 import driver.PrinterApi;
-import printerdata.PrinterRegistry;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -65,7 +64,7 @@ public final class ReceiptDisconnectTask implements Runnable {
             printer.status = "PRINTER_STATUS_DISCONNECT";
 
             // 將更新後的打印機保存到註冊表中
-            ((PrinterRegistry) manager.registry).updatePrinter(printer);
+            ((PrinterRegistry) manager.registry).updateConfig(printer);
 
             // 移除該打印機設備的打印機驅動
             PrinterApi api = (EscPrinterApi) manager.printerDrivers.remove(printer.id);
@@ -74,7 +73,7 @@ public final class ReceiptDisconnectTask implements Runnable {
             }
 
             // 從註冊表中獲取此打印機設備相關的所有打印機配置
-            ArrayList<PrinterConfig> configs = ((PrinterRegistry) manager.registry).getPrinterConfigs(printer.id);
+            ArrayList<PrinterConfig> configs = ((PrinterRegistry) manager.registry).findPageConfigs(printer.id);
             ArrayList<String> categories = new ArrayList<>();
             Iterator<PrinterConfig> iterator1 = configs.iterator();
 

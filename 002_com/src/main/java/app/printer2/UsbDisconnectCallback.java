@@ -1,8 +1,6 @@
 package app.printer2;
 
 import app.cashier.listeners.SelectionListener;
-import printerdata.PrinterRegistry;
-import registry.PrinterDeviceRegistry;
 
 /**
  * 用於處理印表機的斷開連接事件

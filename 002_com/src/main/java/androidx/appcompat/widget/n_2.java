@@ -10,7 +10,7 @@ import app.printer2.PrinterManager;
 import app.printer2.PrinterManager2;
 import appinfo.ApplicationHolder;
 import printer.PrinterConfig;
-import printerstore.PrinterRegistry;
+import app.printer2.PrinterRegistry;
 
 /** App helpers that R8 merged under this name: a printer's page configs of one page type; the build's host choice. */
 public final class n_2 {
