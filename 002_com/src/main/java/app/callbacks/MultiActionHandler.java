@@ -31,7 +31,7 @@ import app.dialog.CartFragment;
 import app.cashier.dialog.CountInputDialog;
 import dialog.FlowRemarkDialog;
 import menu.OnStyleSelectListener;
-import navigation.FragmentUtils;
+import app.util.FragmentUtils;
 import cart.pricing.CartFlowViewModel;
 import app.adapter2.FlowItemAdapter;
 import app.adapter2.ReasonAdapter;
@@ -41,7 +41,7 @@ import cashier.productdetail.WeightProductFragment;
  * Each instance serves one of several callback interfaces; which pair of objects first and second
  * must hold depends on the interface method called, and each method casts them to its own types.
  */
-public final class MultiActionHandler implements eb.k_2.a_2, OnStyleSelectListener, com.chad.library.adapter.base.listener.OnItemClickListener, CountInputDialog.OnCountConfirmListener {
+public final class MultiActionHandler implements eb.k_2.a_2, OnStyleSelectListener, app.recycler.OnItemClickListener, CountInputDialog.OnCountConfirmListener {
     public final Object first;
     public final Object second;
 
@@ -94,9 +94,9 @@ public final class MultiActionHandler implements eb.k_2.a_2, OnStyleSelectListen
         Objects.requireNonNull(cartFragment);
         // Any empty text or a null item means nothing happens, not even navigation.
         if (!TextUtils.isEmpty(str) && cartProductVO != null && !TextUtils.isEmpty(str2)) {
-            long count = androidx.activity.o_2.Q(androidx.activity.o_2.x(cartProductVO), str2);
+            long count = cart.UnitConverter.scaleByQuantity(cart.UnitConverter.getUnitScale(cartProductVO), str2);
             long realSalePrice = cartProductVO.getRealSalePrice();
-            long totalAmount = androidx.activity.o_2.F(androidx.activity.o_2.x(cartProductVO), realSalePrice, count);
+            long totalAmount = cart.UnitConverter.computeAmount(cart.UnitConverter.getUnitScale(cartProductVO), realSalePrice, count);
             // When the parsed count is zero or less the item keeps its old values but the weight
             // screen is still opened.
             if (count > 0) {

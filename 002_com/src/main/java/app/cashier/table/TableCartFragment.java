@@ -71,7 +71,7 @@ import checkout.CheckoutFragment;
 import checkoutobserver.ShowCheckoutObserver;
 import clicks.BottomBarClickListener;
 import amount.AmountFormatter;
-import common.FragmentUtils;
+import app.util.FragmentUtils;
 import app.device.DeviceIds;
 import consumers.OrdersConsumer;
 import continueobserver.ShowContinueObserver;

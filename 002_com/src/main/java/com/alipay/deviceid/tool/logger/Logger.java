@@ -12,35 +12,30 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * The device-id SDK's log: each level goes to the registered sink (logcat until one is registered),
- * and collect appends a line, after the header given at init, to the day's file that LogUploader sends.
+ * Log of the device-id (APDID) SDK. d/i/v/w/e go to the registered sink (the Android log until
+ * LogClient registers another); collect() appends to the day's log file set by init(), which
+ * LogUploader later sends and prunes.
  */
 public final class Logger {
+    private static final String DEFAULT_TAG = "APDID";
 
-    /** A log sink, one method a level. */
+    /** Where the level methods write; LogClient registers the transport log or a silent sink. */
     public interface LogFun {
-        void ww(String tag, String content);
-
-        void vv(String tag, String content);
+        void dd(String tag, String content);
 
         void ii(String tag, String content);
 
+        void vv(String tag, String content);
+
+        void ww(String tag, String content);
+
         void ee(String tag, String content);
-
-        void dd(String tag, String content);
     }
-
-    private static final String DEFAULT_TAG = "APDID";
 
     private static volatile LogFun sink = new LogFun() {
         @Override
-        public void ww(String tag, String content) {
-            Log.w(tag, content);
-        }
-
-        @Override
-        public void vv(String tag, String content) {
-            Log.v(tag, content);
+        public void dd(String tag, String content) {
+            Log.d(tag, content);
         }
 
         @Override
@@ -49,20 +44,31 @@ public final class Logger {
         }
 
         @Override
-        public void ee(String tag, String content) {
-            Log.e(tag, content);
+        public void vv(String tag, String content) {
+            Log.v(tag, content);
         }
 
         @Override
-        public void dd(String tag, String content) {
-            Log.d(tag, content);
+        public void ww(String tag, String content) {
+            Log.w(tag, content);
+        }
+
+        @Override
+        public void ee(String tag, String content) {
+            Log.e(tag, content);
         }
     };
-
     private static File logFile;
     private static String header;
 
     private Logger() {
+    }
+
+    public static synchronized void init(String dir, String fileName, String logHeader) {
+        File d = new File(dir);
+        d.mkdirs();
+        logFile = new File(d, fileName);
+        header = logHeader;
     }
 
     public static void register(LogFun fun) {
@@ -71,23 +77,67 @@ public final class Logger {
         }
     }
 
-    /** Sets the file (directory and name) that collect appends to, and the header each line starts with. */
-    public static synchronized void init(String dir, String fileName, String logHeader) {
-        File folder = new File(dir);
-        folder.mkdirs();
-        logFile = new File(folder, fileName);
-        header = logHeader;
+    public static void d(String tag, String msg) {
+        sink.dd(tag, String.valueOf(msg));
     }
 
-    public static synchronized void collect(String content) {
-        if (logFile == null || content == null) {
+    public static void i(String tag, String msg) {
+        sink.ii(tag, String.valueOf(msg));
+    }
+
+    public static void v(String tag, String msg) {
+        sink.vv(tag, String.valueOf(msg));
+    }
+
+    public static void w(String tag, String msg) {
+        sink.ww(tag, String.valueOf(msg));
+    }
+
+    public static void d(String msg) {
+        d(DEFAULT_TAG, msg);
+    }
+
+    public static void i(String msg) {
+        i(DEFAULT_TAG, msg);
+    }
+
+    public static void w(String msg) {
+        w(DEFAULT_TAG, msg);
+    }
+
+    public static void e(String msg) {
+        e(DEFAULT_TAG, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        sink.ee(tag, String.valueOf(msg));
+    }
+
+    public static void e(String tag, Throwable t) {
+        sink.ee(tag, stackTrace(t));
+    }
+
+    public static void e(Throwable t) {
+        e(DEFAULT_TAG, t);
+    }
+
+    public static void printJson(String label, String json) {
+        d(DEFAULT_TAG, label + json);
+    }
+
+    /** Appends a line to the day's log file (nothing before init). */
+    public static synchronized void collect(String msg) {
+        if (logFile == null || msg == null) {
             return;
         }
-        String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.ROOT).format(new Date());
-        try (FileWriter writer = new FileWriter(logFile, true)) {
-            writer.write(time + " " + header + " " + content + "\n");
+        boolean fresh = !logFile.exists();
+        try (FileWriter out = new FileWriter(logFile, true)) {
+            if (fresh && header != null) {
+                out.write(header + "\n");
+            }
+            out.write(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US).format(new Date()) + " " + msg + "\n");
         } catch (IOException e) {
-            Log.w(DEFAULT_TAG, "log file not written: " + e);
+            Log.w(DEFAULT_TAG, "log file write failed: " + e);
         }
     }
 
@@ -97,59 +147,9 @@ public final class Logger {
         }
     }
 
-    public static void printJson(String label, String json) {
-        sink.dd(DEFAULT_TAG, label + json);
-    }
-
-    public static void v(String tag, String content) {
-        sink.vv(tag, content);
-    }
-
-    public static void d(String content) {
-        sink.dd(DEFAULT_TAG, content);
-    }
-
-    public static void d(String tag, String content) {
-        sink.dd(tag, content);
-    }
-
-    public static void i(String content) {
-        sink.ii(DEFAULT_TAG, content);
-    }
-
-    public static void i(String tag, String content) {
-        sink.ii(tag, content);
-    }
-
-    public static void w(String content) {
-        sink.ww(DEFAULT_TAG, content);
-    }
-
-    public static void w(String tag, String content) {
-        sink.ww(tag, content);
-    }
-
-    public static void e(String content) {
-        sink.ee(DEFAULT_TAG, content);
-    }
-
-    public static void e(Throwable t) {
-        sink.ee(DEFAULT_TAG, stackTrace(t));
-    }
-
-    public static void e(String tag, String content) {
-        sink.ee(tag, content);
-    }
-
-    public static void e(String tag, Throwable t) {
-        sink.ee(tag, stackTrace(t));
-    }
-
     private static String stackTrace(Throwable t) {
-        StringWriter out = new StringWriter();
-        if (t != null) {
-            t.printStackTrace(new PrintWriter(out));
-        }
-        return out.toString();
+        StringWriter sw = new StringWriter();
+        t.printStackTrace(new PrintWriter(sw));
+        return sw.toString();
     }
 }
