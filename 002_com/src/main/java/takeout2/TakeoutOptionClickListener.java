@@ -16,7 +16,6 @@ import app.dialog.CartItemFactory;
 import app.dispatch5.CallbackBridge;
 import app.dispatch5.MultiCallbackHandler;
 import app.takeout.TakeoutQueryFactory;
-import app.voice.VoiceKeys;
 import api.ApiClient;
 import confirm.ConfirmDialog;
 import device.DevicePrintConfig;
@@ -148,7 +147,7 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                             app.util.LiveDataHelper.setValue(takeoutOrderViewModel2.orderIds, list);
                             return;
                         } else if (!"CANCELED".equals(takeoutOrderVO.getOrderStatus())) {
-                            ArrayList thirdPartyList = VoiceKeys.listOf("third_takeout_checkout", "third_make_dishes");
+                            ArrayList thirdPartyList = kotlin.collections.CollectionsKt.arrayListOf("third_takeout_checkout", "third_make_dishes");
                             app.util.LiveDataHelper.setValue(takeoutOrderViewModel2.orderIds, thirdPartyList);
                             return;
                         } else {

@@ -31,7 +31,6 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingDeque;
 
-import lazy.LazyValue;
 
 import worker.ProcessRunnable;
 
@@ -297,11 +296,10 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                                                 if (!isPrinted(retrieveOrder)) {
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
 
-                                                    LazyValue<AudioPlayerServiceManager> mRef = AudioPlayerServiceManager.instanceHolder;
                                                     AudioPlayerServiceManager manager = AudioPlayerServiceManager.Companion.getInstance();
                                                     AudioPlayAidlInterface p = manager.player;
                                                     if (p != null) {
-                                                        p.playNewOrder();
+                                                        p.storeNewTakeoutOrderReceived();
                                                     }
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
                                                     if (retrieveOrder.isBookOrder()) {
@@ -367,11 +365,10 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                                                 String s = retrieveOrder.getPlatform();
                                                 if ("MEITUAN".equals(s)) { //美团
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
-                                                    LazyValue<AudioPlayerServiceManager> mRef = AudioPlayerServiceManager.instanceHolder;
                                                     AudioPlayerServiceManager manager = AudioPlayerServiceManager.Companion.getInstance();
                                                     AudioPlayAidlInterface p = manager.player;
                                                     if (p != null) {
-                                                        p.playMeituanOrder();
+                                                        p.meituanNewTakeoutOrderReceived();
                                                     }
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
                                                     OrderDetailModel model = new ThirdTakeoutOrderModel();
@@ -382,11 +379,10 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                                                 } else if ("ELEME".equals(s)) { //饿了么
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
 
-                                                    LazyValue<AudioPlayerServiceManager> mRef = AudioPlayerServiceManager.instanceHolder;
                                                     AudioPlayerServiceManager manager = AudioPlayerServiceManager.Companion.getInstance();
                                                     AudioPlayAidlInterface p = manager.player;
                                                     if (p != null) {
-                                                        p.playElemeOrder();
+                                                        p.stopPlayback();
                                                     }
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
                                                     OrderDetailModel model = new ThirdTakeoutOrderModel();
@@ -396,11 +392,10 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                                                 } else if ("DOUYIN".equals(s)) { //抖音
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
 
-                                                    LazyValue<AudioPlayerServiceManager> mRef = AudioPlayerServiceManager.instanceHolder;
                                                     AudioPlayerServiceManager manager = AudioPlayerServiceManager.Companion.getInstance();
                                                     AudioPlayAidlInterface p = manager.player;
                                                     if (p != null) {
-                                                        p.playDouyinOrder();
+                                                        p.douyinNewTakeoutOrderReceived();
                                                     }
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
                                                     OrderDetailModel model = new ThirdTakeoutOrderModel();
@@ -410,11 +405,10 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                                                 } else if ("".equals(s)) {
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
 
-                                                    LazyValue<AudioPlayerServiceManager> mRef = AudioPlayerServiceManager.instanceHolder;
                                                     AudioPlayerServiceManager manager = AudioPlayerServiceManager.Companion.getInstance();
                                                     AudioPlayAidlInterface p = manager.player;
                                                     if (p != null) {
-                                                        p.playOtherPlatformOrder();
+                                                        p.mute();
                                                     }
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
                                                     OrderDetailModel model = new ThirdTakeoutOrderModel();

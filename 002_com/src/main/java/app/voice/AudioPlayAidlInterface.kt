@@ -30,25 +30,25 @@ interface AudioPlayAidlInterface : IInterface {
 
     fun startService()
 
-    fun reset()
+    fun elemeProcessRefundOrder()
 
     fun release()
 
-    fun prepare()
+    fun meituanCustomerApplyRefund()
 
-    fun start()
+    fun storeNewCommonOrderReceived()
 
     fun stopPlayback()
 
-    fun skipNext()
+    fun storeProcessOrderCheckout()
 
-    fun skipPrevious()
+    fun meituanProcessRefundOrder()
 
     fun mute()
 
     fun unmute()
 
-    fun cancel()
+    fun jingdongProcessRefundOrder()
 
     fun clearCache()
 
@@ -56,13 +56,13 @@ interface AudioPlayAidlInterface : IInterface {
 
     fun rewind()
 
-    fun fastForward()
+    fun storeNewTakeoutOrderReceived()
 
-    fun suspend()
+    fun meituanNewTakeoutOrderReceived()
 
     fun restart()
 
-    fun dismiss()
+    fun douyinNewTakeoutOrderReceived()
 
     fun volumeUp()
 
@@ -265,7 +265,7 @@ interface AudioPlayAidlInterface : IInterface {
                     if (order.enabled) {
                         // The two keys are resolved together and played in this order as one
                         // sequence.
-                        val keys = VoiceKeys.of("eleme_remind", "process_for_new_order")
+                        val keys = arrayListOf("eleme_remind", "process_for_new_order")
                         order.player?.playSounds(order.resolveSoundIds(keys).toTypedArray())
                     }
                     reply!!.writeNoException()
@@ -275,7 +275,7 @@ interface AudioPlayAidlInterface : IInterface {
                     data.enforceInterface(DESCRIPTOR)
                     val order = this as OrderVoicePlayer
                     if (order.enabled) {
-                        val keys = VoiceKeys.of("meituan_remind", "process_for_new_order")
+                        val keys = arrayListOf("meituan_remind", "process_for_new_order")
                         order.player?.playSounds(order.resolveSoundIds(keys).toTypedArray())
                     }
                     reply!!.writeNoException()
@@ -285,7 +285,7 @@ interface AudioPlayAidlInterface : IInterface {
                     data.enforceInterface(DESCRIPTOR)
                     val order = this as OrderVoicePlayer
                     if (order.enabled) {
-                        val keys = VoiceKeys.of("douyin_remind", "process_for_new_order")
+                        val keys = arrayListOf("douyin_remind", "process_for_new_order")
                         order.player?.playSounds(order.resolveSoundIds(keys).toTypedArray())
                     }
                     reply!!.writeNoException()
@@ -295,7 +295,7 @@ interface AudioPlayAidlInterface : IInterface {
                     data.enforceInterface(DESCRIPTOR)
                     val order = this as OrderVoicePlayer
                     if (order.enabled) {
-                        val keys = VoiceKeys.of("jingdong_remind", "process_for_new_order")
+                        val keys = arrayListOf("jingdong_remind", "process_for_new_order")
                         order.player?.playSounds(order.resolveSoundIds(keys).toTypedArray())
                     }
                     reply!!.writeNoException()
@@ -305,7 +305,7 @@ interface AudioPlayAidlInterface : IInterface {
                     data.enforceInterface(DESCRIPTOR)
                     val order = this as OrderVoicePlayer
                     if (order.enabled) {
-                        val keys = VoiceKeys.of("eleme_remind", "process_for_order")
+                        val keys = arrayListOf("eleme_remind", "process_for_order")
                         order.player?.playSounds(order.resolveSoundIds(keys).toTypedArray())
                     }
                     reply!!.writeNoException()
@@ -315,7 +315,7 @@ interface AudioPlayAidlInterface : IInterface {
                     data.enforceInterface(DESCRIPTOR)
                     val order = this as OrderVoicePlayer
                     if (order.enabled) {
-                        val keys = VoiceKeys.of("meituan_remind", "process_for_order")
+                        val keys = arrayListOf("meituan_remind", "process_for_order")
                         order.player?.playSounds(order.resolveSoundIds(keys).toTypedArray())
                     }
                     reply!!.writeNoException()
@@ -325,7 +325,7 @@ interface AudioPlayAidlInterface : IInterface {
                     data.enforceInterface(DESCRIPTOR)
                     val order = this as OrderVoicePlayer
                     if (order.enabled) {
-                        val keys = VoiceKeys.of("douyin_remind", "process_for_order")
+                        val keys = arrayListOf("douyin_remind", "process_for_order")
                         order.player?.playSounds(order.resolveSoundIds(keys).toTypedArray())
                     }
                     reply!!.writeNoException()
@@ -335,7 +335,7 @@ interface AudioPlayAidlInterface : IInterface {
                     data.enforceInterface(DESCRIPTOR)
                     val order = this as OrderVoicePlayer
                     if (order.enabled) {
-                        val keys = VoiceKeys.of("jingdong_remind", "process_for_order")
+                        val keys = arrayListOf("jingdong_remind", "process_for_order")
                         order.player?.playSounds(order.resolveSoundIds(keys).toTypedArray())
                     }
                     reply!!.writeNoException()
@@ -373,7 +373,7 @@ interface AudioPlayAidlInterface : IInterface {
                 }
                 AIDL_RESET_TRANSACTION -> {
                     data.enforceInterface(DESCRIPTOR)
-                    (this as OrderVoicePlayer).reset()
+                    (this as OrderVoicePlayer).elemeProcessRefundOrder()
                     reply!!.writeNoException()
                     true
                 }
@@ -395,13 +395,13 @@ interface AudioPlayAidlInterface : IInterface {
                 }
                 AIDL_PREPARE_TRANSACTION -> {
                     data.enforceInterface(DESCRIPTOR)
-                    (this as OrderVoicePlayer).prepare()
+                    (this as OrderVoicePlayer).meituanCustomerApplyRefund()
                     reply!!.writeNoException()
                     true
                 }
                 AIDL_START_TRANSACTION -> {
                     data.enforceInterface(DESCRIPTOR)
-                    (this as OrderVoicePlayer).start()
+                    (this as OrderVoicePlayer).storeNewCommonOrderReceived()
                     reply!!.writeNoException()
                     true
                 }
@@ -413,13 +413,13 @@ interface AudioPlayAidlInterface : IInterface {
                 }
                 AIDL_SKIP_NEXT_TRANSACTION -> {
                     data.enforceInterface(DESCRIPTOR)
-                    (this as OrderVoicePlayer).skipNext()
+                    (this as OrderVoicePlayer).storeProcessOrderCheckout()
                     reply!!.writeNoException()
                     true
                 }
                 AIDL_SKIP_PREVIOUS_TRANSACTION -> {
                     data.enforceInterface(DESCRIPTOR)
-                    (this as OrderVoicePlayer).skipPrevious()
+                    (this as OrderVoicePlayer).meituanProcessRefundOrder()
                     reply!!.writeNoException()
                     true
                 }
@@ -437,7 +437,7 @@ interface AudioPlayAidlInterface : IInterface {
                 }
                 AIDL_CANCEL_TRANSACTION -> {
                     data.enforceInterface(DESCRIPTOR)
-                    (this as OrderVoicePlayer).cancel()
+                    (this as OrderVoicePlayer).jingdongProcessRefundOrder()
                     reply!!.writeNoException()
                     true
                 }
@@ -461,13 +461,13 @@ interface AudioPlayAidlInterface : IInterface {
                 }
                 AIDL_FAST_FORWARD_TRANSACTION -> {
                     data.enforceInterface(DESCRIPTOR)
-                    (this as OrderVoicePlayer).fastForward()
+                    (this as OrderVoicePlayer).storeNewTakeoutOrderReceived()
                     reply!!.writeNoException()
                     true
                 }
                 AIDL_SUSPEND_TRANSACTION -> {
                     data.enforceInterface(DESCRIPTOR)
-                    (this as OrderVoicePlayer).suspend()
+                    (this as OrderVoicePlayer).meituanNewTakeoutOrderReceived()
                     reply!!.writeNoException()
                     true
                 }
@@ -479,7 +479,7 @@ interface AudioPlayAidlInterface : IInterface {
                 }
                 AIDL_DISMISS_TRANSACTION -> {
                     data.enforceInterface(DESCRIPTOR)
-                    (this as OrderVoicePlayer).dismiss()
+                    (this as OrderVoicePlayer).douyinNewTakeoutOrderReceived()
                     reply!!.writeNoException()
                     true
                 }
@@ -761,7 +761,7 @@ interface AudioPlayAidlInterface : IInterface {
                 }
             }
 
-            override fun reset() {
+            override fun elemeProcessRefundOrder() {
                 val data = Parcel.obtain()
                 val reply = Parcel.obtain()
                 try {
@@ -793,7 +793,7 @@ interface AudioPlayAidlInterface : IInterface {
                 }
             }
 
-            override fun prepare() {
+            override fun meituanCustomerApplyRefund() {
                 val data = Parcel.obtain()
                 val reply = Parcel.obtain()
                 try {
@@ -809,7 +809,7 @@ interface AudioPlayAidlInterface : IInterface {
                 }
             }
 
-            override fun start() {
+            override fun storeNewCommonOrderReceived() {
                 val data = Parcel.obtain()
                 val reply = Parcel.obtain()
                 try {
@@ -841,7 +841,7 @@ interface AudioPlayAidlInterface : IInterface {
                 }
             }
 
-            override fun skipNext() {
+            override fun storeProcessOrderCheckout() {
                 val data = Parcel.obtain()
                 val reply = Parcel.obtain()
                 try {
@@ -857,7 +857,7 @@ interface AudioPlayAidlInterface : IInterface {
                 }
             }
 
-            override fun skipPrevious() {
+            override fun meituanProcessRefundOrder() {
                 val data = Parcel.obtain()
                 val reply = Parcel.obtain()
                 try {
@@ -905,7 +905,7 @@ interface AudioPlayAidlInterface : IInterface {
                 }
             }
 
-            override fun cancel() {
+            override fun jingdongProcessRefundOrder() {
                 val data = Parcel.obtain()
                 val reply = Parcel.obtain()
                 try {
@@ -969,7 +969,7 @@ interface AudioPlayAidlInterface : IInterface {
                 }
             }
 
-            override fun fastForward() {
+            override fun storeNewTakeoutOrderReceived() {
                 val data = Parcel.obtain()
                 val reply = Parcel.obtain()
                 try {
@@ -985,7 +985,7 @@ interface AudioPlayAidlInterface : IInterface {
                 }
             }
 
-            override fun suspend() {
+            override fun meituanNewTakeoutOrderReceived() {
                 val data = Parcel.obtain()
                 val reply = Parcel.obtain()
                 try {
@@ -1017,7 +1017,7 @@ interface AudioPlayAidlInterface : IInterface {
                 }
             }
 
-            override fun dismiss() {
+            override fun douyinNewTakeoutOrderReceived() {
                 val data = Parcel.obtain()
                 val reply = Parcel.obtain()
                 try {

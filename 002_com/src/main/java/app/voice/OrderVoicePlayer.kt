@@ -4,7 +4,7 @@ import android.content.Context
 import com.cylatia.smart.android.lib.player.audio.SmartAudioPlayerApi
 import java.util.Locale
 
-class OrderVoicePlayer : PlayerBase() {
+class OrderVoicePlayer : AudioPlayAidlInterface.Stub() {
     @JvmField
     var context: Context? = null
 
@@ -12,7 +12,7 @@ class OrderVoicePlayer : PlayerBase() {
     var player: SmartAudioPlayerApi? = null
 
     @JvmField
-    var listener: Listener? = null
+    var logCallback: PlaybackCallbacks? = null
 
     @JvmField
     var enabled = true
@@ -24,58 +24,63 @@ class OrderVoicePlayer : PlayerBase() {
         this.enabled = enabled
     }
 
-    override fun setLogCallback(listener: Listener.Base) {
-        this.listener = listener
+    override fun setLogCallback(callback: PlaybackCallbacks.Listener?) {
+        this.logCallback = callback
+    }
+
+    /** Stops the announcement now playing and drops the ones queued after it. */
+    override fun pause() {
+        player?.stop()
     }
 
     override fun elemeProcessRefundOrder() {
         // Every fixed announcement is gated on enabled and on a non-null player. If either fails,
         // the call does nothing.
-        if (enabled) player?.c(resolveSoundIds(arrayListOf("eleme_remind", "process_for_refund_order")).toTypedArray())
+        if (enabled) player?.playSounds(resolveSoundIds(arrayListOf("eleme_remind", "process_for_refund_order")).toTypedArray())
     }
 
     override fun meituanCustomerApplyRefund() {
-        if (enabled) player?.c(resolveSoundIds(arrayListOf("meituan_remind", "customer_apply_refund")).toTypedArray())
+        if (enabled) player?.playSounds(resolveSoundIds(arrayListOf("meituan_remind", "customer_apply_refund")).toTypedArray())
     }
 
     override fun storeNewCommonOrderReceived() {
-        if (enabled) player?.c(resolveSoundIds(arrayListOf("sqb_remind", "new_common_order_received")).toTypedArray())
+        if (enabled) player?.playSounds(resolveSoundIds(arrayListOf("sqb_remind", "new_common_order_received")).toTypedArray())
     }
 
     override fun storeProcessOrderCheckout() {
-        if (enabled) player?.c(resolveSoundIds(arrayListOf("sqb_remind", "process_for_order_checkout")).toTypedArray())
+        if (enabled) player?.playSounds(resolveSoundIds(arrayListOf("sqb_remind", "process_for_order_checkout")).toTypedArray())
     }
 
     override fun meituanProcessRefundOrder() {
-        if (enabled) player?.c(resolveSoundIds(arrayListOf("meituan_remind", "process_for_refund_order")).toTypedArray())
+        if (enabled) player?.playSounds(resolveSoundIds(arrayListOf("meituan_remind", "process_for_refund_order")).toTypedArray())
     }
 
     override fun jingdongProcessRefundOrder() {
-        if (enabled) player?.c(resolveSoundIds(arrayListOf("jingdong_remind", "process_for_refund_order")).toTypedArray())
+        if (enabled) player?.playSounds(resolveSoundIds(arrayListOf("jingdong_remind", "process_for_refund_order")).toTypedArray())
     }
 
     override fun storeNewTakeoutOrderReceived() {
-        if (enabled) player?.c(resolveSoundIds(arrayListOf("sqb_remind", "new_takeout_order_received")).toTypedArray())
+        if (enabled) player?.playSounds(resolveSoundIds(arrayListOf("sqb_remind", "new_takeout_order_received")).toTypedArray())
     }
 
     override fun meituanNewTakeoutOrderReceived() {
-        if (enabled) player?.c(resolveSoundIds(arrayListOf("meituan_remind", "new_takeout_order_received")).toTypedArray())
+        if (enabled) player?.playSounds(resolveSoundIds(arrayListOf("meituan_remind", "new_takeout_order_received")).toTypedArray())
     }
 
     override fun douyinNewTakeoutOrderReceived() {
-        if (enabled) player?.c(resolveSoundIds(arrayListOf("douyin_remind", "new_takeout_order_received")).toTypedArray())
+        if (enabled) player?.playSounds(resolveSoundIds(arrayListOf("douyin_remind", "new_takeout_order_received")).toTypedArray())
     }
 
     override fun resume() {
-        if (enabled) player?.c(resolveSoundIds(arrayListOf("please_show_pay_code")).toTypedArray())
+        if (enabled) player?.playSounds(resolveSoundIds(arrayListOf("please_show_pay_code")).toTypedArray())
     }
 
     override fun stopPlayback() {
-        if (enabled) player?.c(resolveSoundIds(arrayListOf("eleme_remind", "new_takeout_order_received")).toTypedArray())
+        if (enabled) player?.playSounds(resolveSoundIds(arrayListOf("eleme_remind", "new_takeout_order_received")).toTypedArray())
     }
 
     override fun restart() {
-        if (enabled) player?.c(resolveSoundIds(arrayListOf("douyin_remind", "process_for_refund_order")).toTypedArray())
+        if (enabled) player?.playSounds(resolveSoundIds(arrayListOf("douyin_remind", "process_for_refund_order")).toTypedArray())
     }
 
     override fun queueSound(times: Int, serial: String?) {
@@ -101,51 +106,51 @@ class OrderVoicePlayer : PlayerBase() {
         val arr = resolveSoundIds(tokens).toTypedArray()
         // The same clip array is handed to the player once per repetition. A times value of 0 or
         // less plays nothing.
-        for (n in 1..times) player?.c(arr)
+        for (n in 1..times) player?.playSounds(arr)
     }
 
     override fun disableShuffle() {
-        if (enabled) player?.c(resolveSoundIds(arrayListOf("meituan_reservation_remind")).toTypedArray())
+        if (enabled) player?.playSounds(resolveSoundIds(arrayListOf("meituan_reservation_remind")).toTypedArray())
     }
 
     override fun mute() {
-        if (enabled) player?.c(resolveSoundIds(arrayListOf("jingdong_remind", "new_takeout_order_received")).toTypedArray())
+        if (enabled) player?.playSounds(resolveSoundIds(arrayListOf("jingdong_remind", "new_takeout_order_received")).toTypedArray())
     }
 
     override fun clearCache() {
-        if (enabled) player?.c(resolveSoundIds(arrayListOf("douyin_remind", "customer_apply_refund")).toTypedArray())
+        if (enabled) player?.playSounds(resolveSoundIds(arrayListOf("douyin_remind", "customer_apply_refund")).toTypedArray())
     }
 
     override fun release() {
-        if (enabled) player?.c(resolveSoundIds(arrayListOf("customer_place_order_fail")).toTypedArray())
+        if (enabled) player?.playSounds(resolveSoundIds(arrayListOf("customer_place_order_fail")).toTypedArray())
     }
 
     override fun flush() {
-        if (enabled) player?.c(resolveSoundIds(arrayListOf("jingdong_remind", "customer_apply_refund")).toTypedArray())
+        if (enabled) player?.playSounds(resolveSoundIds(arrayListOf("jingdong_remind", "customer_apply_refund")).toTypedArray())
     }
 
     override fun volumeDown() {
-        if (enabled) player?.c(resolveSoundIds(arrayListOf("sqb_pre_order_coming")).toTypedArray())
+        if (enabled) player?.playSounds(resolveSoundIds(arrayListOf("sqb_pre_order_coming")).toTypedArray())
     }
 
     override fun unmute() {
-        if (enabled) player?.c(resolveSoundIds(arrayListOf("eleme_remind", "customer_apply_refund")).toTypedArray())
+        if (enabled) player?.playSounds(resolveSoundIds(arrayListOf("eleme_remind", "customer_apply_refund")).toTypedArray())
     }
 
     override fun clearLoop() {
-        if (enabled) player?.c(resolveSoundIds(arrayListOf("sqb_remind", "new_order_tips_process")).toTypedArray())
+        if (enabled) player?.playSounds(resolveSoundIds(arrayListOf("sqb_remind", "new_order_tips_process")).toTypedArray())
     }
 
     override fun rewind() {
-        if (enabled) player?.c(resolveSoundIds(arrayListOf("sqb_remind", "customer_apply_refund")).toTypedArray())
+        if (enabled) player?.playSounds(resolveSoundIds(arrayListOf("sqb_remind", "customer_apply_refund")).toTypedArray())
     }
 
     override fun clearQueue() {
-        if (enabled) player?.c(resolveSoundIds(arrayListOf("product_not_exists")).toTypedArray())
+        if (enabled) player?.playSounds(resolveSoundIds(arrayListOf("product_not_exists")).toTypedArray())
     }
 
     override fun volumeUp() {
-        if (enabled) player?.c(resolveSoundIds(arrayListOf("sqb_remind", "process_for_refund_order")).toTypedArray())
+        if (enabled) player?.playSounds(resolveSoundIds(arrayListOf("sqb_remind", "process_for_refund_order")).toTypedArray())
     }
 
     override fun insertSound(times: Int, serial: String?) {
@@ -165,7 +170,7 @@ class OrderVoicePlayer : PlayerBase() {
         } ?: return
         val arr = resolveSoundIds(tokens).toTypedArray()
         // Same spelling as queueSound, but it ends with "for_meal" and has no leading word.
-        for (n in 1..times) player?.c(arr)
+        for (n in 1..times) player?.playSounds(arr)
     }
 
     override fun replaceSound(times: Int, serial: String?) {
@@ -185,7 +190,7 @@ class OrderVoicePlayer : PlayerBase() {
         } ?: return
         val arr = resolveSoundIds(tokens).toTypedArray()
         // Same spelling as queueSound, but it ends with "taken_repeat".
-        for (n in 1..times) player?.c(arr)
+        for (n in 1..times) player?.playSounds(arr)
     }
 
     override fun playSound(times: Int, serial: String?) {
@@ -206,7 +211,7 @@ class OrderVoicePlayer : PlayerBase() {
             list
         } ?: return
         val arr = resolveSoundIds(tokens).toTypedArray()
-        for (n in 1..times) player?.c(arr)
+        for (n in 1..times) player?.playSounds(arr)
     }
 
     override fun seekTo(value: Long) {
@@ -215,11 +220,11 @@ class OrderVoicePlayer : PlayerBase() {
         // The announcement is "received_success" followed by the amount in yuan built from fen.
         // For example 150 reads as "1","dot","5","0","yuan".
         list += toYuanTokens(value)
-        player?.c(resolveSoundIds(list).toTypedArray())
+        player?.playSounds(resolveSoundIds(list).toTypedArray())
     }
 
     override fun playNext() {
-        if (enabled) player?.c(resolveSoundIds(arrayListOf("mini_reservation_remind")).toTypedArray())
+        if (enabled) player?.playSounds(resolveSoundIds(arrayListOf("mini_reservation_remind")).toTypedArray())
     }
 
     override fun setDelay(value: Long) {
@@ -227,11 +232,11 @@ class OrderVoicePlayer : PlayerBase() {
         val list = arrayListOf("refund_success")
         // The announcement is "refund_success" followed by the amount spoken in yuan.
         list += toYuanTokens(value)
-        player?.c(resolveSoundIds(list).toTypedArray())
+        player?.playSounds(resolveSoundIds(list).toTypedArray())
     }
 
     override fun enableShuffle() {
-        if (enabled) player?.c(resolveSoundIds(arrayListOf("meituan_reservation_update")).toTypedArray())
+        if (enabled) player?.playSounds(resolveSoundIds(arrayListOf("meituan_reservation_update")).toTypedArray())
     }
 
     override fun setPlayRange(value: Long, remainderToPay: Long) {
@@ -244,15 +249,15 @@ class OrderVoicePlayer : PlayerBase() {
             list += "remainder_pay"
             list += toYuanTokens(remainderToPay)
         }
-        player?.c(resolveSoundIds(list).toTypedArray())
+        player?.playSounds(resolveSoundIds(list).toTypedArray())
     }
 
     override fun setLoop() {
-        if (enabled) player?.c(resolveSoundIds(arrayListOf("customer_cancel_pay")).toTypedArray())
+        if (enabled) player?.playSounds(resolveSoundIds(arrayListOf("customer_cancel_pay")).toTypedArray())
     }
 
     override fun startService() {
-        if (enabled) player?.c(resolveSoundIds(arrayListOf("please_input_pay_password")).toTypedArray())
+        if (enabled) player?.playSounds(resolveSoundIds(arrayListOf("please_input_pay_password")).toTypedArray())
     }
 
     /**

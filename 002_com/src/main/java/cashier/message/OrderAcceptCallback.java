@@ -42,9 +42,9 @@ public final class OrderAcceptCallback extends BaseHttpObserver {
                 AutoOrderProcessor.scheduleRetry(this.processor, this.message);
                 return;
             }
-            AudioPlayAidlInterface audioPlayAidlInterface = AudioPlayerServiceManager.Holder.getInstance().playerService;
+            AudioPlayAidlInterface audioPlayAidlInterface = AudioPlayerServiceManager.Companion.getInstance().player;
             if (audioPlayAidlInterface != null) {
-                audioPlayAidlInterface.playAcceptFailed();
+                audioPlayAidlInterface.release();
             }
             Iterator<MessageListener> it = this.processor.listeners.iterator();
             while (it.hasNext()) {
@@ -66,9 +66,9 @@ public final class OrderAcceptCallback extends BaseHttpObserver {
         // Clearing the retry count lets a later failure of the same message start backoff from 5
         // seconds again.
         this.processor.retryCounts.remove(Long.valueOf(this.message.getMessageId()));
-        AudioPlayAidlInterface audioPlayAidlInterface = AudioPlayerServiceManager.Holder.getInstance().playerService;
+        AudioPlayAidlInterface audioPlayAidlInterface = AudioPlayerServiceManager.Companion.getInstance().player;
         if (audioPlayAidlInterface != null) {
-            audioPlayAidlInterface.playAcceptSuccess();
+            audioPlayAidlInterface.storeNewCommonOrderReceived();
         }
         // Round-meal orders print an ordered ticket here and track the accept; other meal types go
         // through reportCheckout with tracking enabled.

@@ -33,9 +33,9 @@ public final class OrderConfirmCallback extends BaseHttpObserver {
 
     @Override
     public final void onSuccess(Object obj) {
-        AudioPlayAidlInterface audioPlayAidlInterface = AudioPlayerServiceManager.Holder.getInstance().playerService;
+        AudioPlayAidlInterface audioPlayAidlInterface = AudioPlayerServiceManager.Companion.getInstance().player;
         if (audioPlayAidlInterface != null) {
-            audioPlayAidlInterface.playSettleSuccess();
+            audioPlayAidlInterface.storeProcessOrderCheckout();
         }
         // Resets backoff for this message; reportCheckout is called with tracking off since
         // confirming a settle is not an accept.

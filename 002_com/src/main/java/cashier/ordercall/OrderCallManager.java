@@ -131,19 +131,19 @@ public final class OrderCallManager implements CallListener {
             c = 0;
         }
         if (c == 0) {
-            AudioPlayAidlInterface audioPlayAidlInterface = AudioPlayerServiceManager.Companion.getInstance().audioPlayer;
+            AudioPlayAidlInterface audioPlayAidlInterface = AudioPlayerServiceManager.Companion.getInstance().player;
             if (audioPlayAidlInterface != null) {
-                audioPlayAidlInterface.playTakenSound(1, diningCode);
+                audioPlayAidlInterface.queueSound(1, diningCode);
             }
         } else if (c == 1) {
-            AudioPlayAidlInterface audioPlayAidlInterface = AudioPlayerServiceManager.Companion.getInstance().audioPlayer;
+            AudioPlayAidlInterface audioPlayAidlInterface = AudioPlayerServiceManager.Companion.getInstance().player;
             if (audioPlayAidlInterface != null) {
-                audioPlayAidlInterface.playRepeatTakenSound(1, diningCode);
+                audioPlayAidlInterface.replaceSound(1, diningCode);
             }
         } else if (c == 2) {
             AudioPlayerServiceManager manager = AudioPlayerServiceManager.Companion.getInstance();
             int i = FlagChecker.toInt(AppConfig.getString("key_call_count"));
-            AudioPlayAidlInterface audioPlayAidlInterface = manager.audioPlayer;
+            AudioPlayAidlInterface audioPlayAidlInterface = manager.player;
             if (audioPlayAidlInterface == null) {
                 return;
             }

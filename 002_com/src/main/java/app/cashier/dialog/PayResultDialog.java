@@ -378,9 +378,9 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                 if (handled)
                     return;
                 handled = true;
-                AudioPlayAidlInterface player = AudioPlayerServiceManager.Companion.getInstance().audioPlayer;
+                AudioPlayAidlInterface player = AudioPlayerServiceManager.Companion.getInstance().player;
                 if (player != null)
-                    player.stopPlay();
+                    player.pause();
                 if (event.response != null) {
                     CartOrderVO cartOrder = ((CartManagerImpl) CartManager.get()).cartOrder;
                     cartOrder.setOrderNo(event.response.getOrderNo());
@@ -394,9 +394,9 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                 if (handled)
                     return;
                 handled = true;
-                AudioPlayAidlInterface player = AudioPlayerServiceManager.Companion.getInstance().audioPlayer;
+                AudioPlayAidlInterface player = AudioPlayerServiceManager.Companion.getInstance().player;
                 if (player != null)
-                    player.stopPlay();
+                    player.pause();
                 showTimeout();
                 break;
             }

@@ -73,7 +73,6 @@ import kotlin.Pair;
 
 import kotlinsupport.Intrinsics;
 
-import lazyinit.LazyValue;
 
 import loading.LoadingIndicator;
 
@@ -499,10 +498,9 @@ public final class ObserverDispatcher implements Observer {
                                 }
                             }
                         } else {
-                            LazyValue<AudioPlayerServiceManager> instanceHolder = AudioPlayerServiceManager.instanceHolder;
-                            AudioPlayAidlInterface audioService = AudioPlayerServiceManager.Companion.getInstance().audioService;
+                            AudioPlayAidlInterface audioService = AudioPlayerServiceManager.Companion.getInstance().player;
                             if (audioService != null) {
-                                audioService.playErrorSound();
+                                audioService.clearQueue();
                             }
                         }
                         // Removing the observers makes each search a one-shot lookup, so a later

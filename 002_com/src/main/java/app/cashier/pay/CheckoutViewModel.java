@@ -223,7 +223,7 @@ public final class CheckoutViewModel extends ViewModel {
         if (receiveAmount > 0) {
             AudioPlayerServiceManager manager = AudioPlayerServiceManager.Companion.getInstance();
             long waitPayAmount = response.getWaitPayAmount();
-            AudioPlayAidlInterface audioService = manager.audioService;
+            AudioPlayAidlInterface audioService = manager.player;
             if (audioService != null) {
                 audioService.setPlayRange(receiveAmount, waitPayAmount);
             }
@@ -239,7 +239,7 @@ public final class CheckoutViewModel extends ViewModel {
             receiveAmount += (trade.getReceiveAmount());
         }
         if (receiveAmount > 0) {
-            AudioPlayAidlInterface audioService = AudioPlayerServiceManager.Companion.getInstance().audioService;
+            AudioPlayAidlInterface audioService = AudioPlayerServiceManager.Companion.getInstance().player;
             if (audioService != null) {
                 audioService.seekTo(receiveAmount);
             }

@@ -47,7 +47,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 
 import app.cashier.order.CashierUtils;
@@ -153,8 +152,7 @@ public final class DialogObserver implements Observer {
                     return;
                 }
                 if (pagedList == null || pagedList.isEmpty()) {
-                    Lazy<AudioPlayerServiceManager> lazyInstance = AudioPlayerServiceManager.lazyInstance;
-                    AudioPlayAidlInterface audioPlayAidlInterface = AudioPlayerServiceManager.Holder.get().service;
+                    AudioPlayAidlInterface audioPlayAidlInterface = AudioPlayerServiceManager.Companion.getInstance().player;
                     if (audioPlayAidlInterface != null) {
                         audioPlayAidlInterface.clearQueue();
                     }

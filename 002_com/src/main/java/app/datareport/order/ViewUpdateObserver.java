@@ -296,7 +296,7 @@ public final class ViewUpdateObserver implements Observer {
                         }
                     } else {
                         // Nothing found: stop queued audio, close the cart panel and reset the category
-                        AudioPlayAidlInterface audioPlayAidlInterface = AudioPlayerServiceManager.Companion.getInstance().service;
+                        AudioPlayAidlInterface audioPlayAidlInterface = AudioPlayerServiceManager.Companion.getInstance().player;
                         if (audioPlayAidlInterface != null) {
                             audioPlayAidlInterface.clearQueue();
                         }

@@ -62,7 +62,6 @@ import vip.fragment.GenderSelectFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import printerstatus.PrinterStatusFragment;
 import adapterentity.MultiItemEntity;
-import lazyvalue.LazyValue;
 import app.util.FragmentUtils;
 import paging.PlaceholderPagedList;
 import ordered.ProductOrderedFragment;
@@ -159,10 +158,9 @@ public final class UiStateObserver implements Observer {
                 if (!(pagedList instanceof PlaceholderPagedList)) {
                     // 没有搜到商品
                     if (pagedList == null || pagedList.isEmpty()) {
-                        LazyValue<AudioPlayerServiceManager> lazyValue = AudioPlayerServiceManager.instanceDelegate;
-                        AudioPlayAidlInterface audioPlayAidlInterface = AudioPlayerServiceManager.Instance.get().audioService;
+                        AudioPlayAidlInterface audioPlayAidlInterface = AudioPlayerServiceManager.Companion.getInstance().player;
                         if (audioPlayAidlInterface != null) {
-                            audioPlayAidlInterface.playSearchFailed();
+                            audioPlayAidlInterface.clearQueue();
                         }
                         if (this$0.loadingHelper != null) {
                             this$0.loadingHelper.dismiss();

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.paging.PagedList;
 
-import audio.AudioPlayerService;
+import app.voice.AudioPlayAidlInterface;
 
 import barcode.BarcodeSearchFragment;
 
@@ -311,9 +311,9 @@ public final class FragmentEventDispatcher implements Observer {
                         }
                     } else {
                         // no product matches the barcode: play the prompt sound
-                        AudioPlayerService playerService = AudioPlayerServiceManager.Companion.getInstance().playerService;
+                        AudioPlayAidlInterface playerService = AudioPlayerServiceManager.Companion.getInstance().player;
                         if (playerService != null) {
-                            playerService.playNotFoundSound();
+                            playerService.clearQueue();
                         }
                     }
                     // After any real result the fragment stops observing, so each barcode lookup

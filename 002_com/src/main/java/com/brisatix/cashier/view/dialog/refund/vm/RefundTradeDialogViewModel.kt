@@ -66,7 +66,7 @@ class RefundTradeDialogViewModel(application: Application) : BaseSmartDialogFrag
                     // A refund amount reported by the server wins over the requested one; the
                     // voice prompt plays only when that amount is above zero.
                     if ((refundDto?.nowCancelAmount ?: refundParamDTO.refundAmount) > 0){
-                        AudioPlayerServiceManager.instance.playerService?.playRefundVoice(refundDto?.nowCancelAmount ?: refundParamDTO.refundAmount)
+                        AudioPlayerServiceManager.Companion.instance.player?.setDelay(refundDto?.nowCancelAmount ?: refundParamDTO.refundAmount)
                     }
                     RefundViewModel.handleRefundSuccess(
                         refundParamDTO.orderNo,

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import app.voice.OrderVoicePlayer;
+import com.cylatia.smart.android.lib.player.audio.SmartAudioPlayerApi;
 
 /**
  * The audio player service the app binds at start (action com.cylatia.player.AUDIO_PLAYER): its
@@ -18,6 +19,7 @@ public class AudioPlayService extends Service {
         super.onCreate();
         player = new OrderVoicePlayer();
         player.context = this;
+        player.player = new SmartAudioPlayerApi(this);
     }
 
     @Override
