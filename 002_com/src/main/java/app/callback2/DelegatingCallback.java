@@ -287,7 +287,7 @@ public final class DelegatingCallback implements
     }
 
     @Override 
-    public final void onTimeRangeChanged(long j, long j2) {
+    public final void onRangeChanged(long j, long j2) {
         CommodityOrderListFragment fragment = (CommodityOrderListFragment) target;
         int i = CommodityOrderListFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");

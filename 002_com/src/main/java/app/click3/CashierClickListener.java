@@ -1,5 +1,7 @@
 package app.click3;
 
+import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarPop;
+
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.FlowableSubscribeProxy;
 import com.uber.autodispose.ScopeProvider;
@@ -92,7 +94,7 @@ public final class CashierClickListener implements View.OnClickListener {
                 }
                 // Both ends of the range are required before the selection is delivered
                 if (beginTime != null && endTime != null) {
-                    OnDateRangeSelectedListener listener = pop.listener;
+                    SmartCalendarPop.OnDateRangeSelectedListener listener = pop.listener;
                     if (listener != null) {
                         listener.onDateRangeSelected(beginTime, endTime);
                     }

@@ -41,7 +41,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (binding != null) {
                     SmartCalendarView beginCalendar = binding.beginCalendar;
                     if (beginCalendar != null) {
-                        beginCalendar.previousMonth();
+                        beginCalendar.showPreviousMonth();
                     }
                 }
                 break;

@@ -1,5 +1,7 @@
 package app.click3;
 
+import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarPop;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -89,7 +91,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 	public final void onClick(View v) {
 		switch (actionType) {
 		case 0:
-			onCalendarClick((CalendarDialogFragment)target, v);
+			onCalendarClick((SmartCalendarPop)target, v);
 			break;
 		case 1:
 			onQuantityViewClick((QuantityView)target, v);
@@ -126,13 +128,13 @@ public final class ClickActionListener2 implements View.OnClickListener {
 	/**
 	 * Confirms the calendar selection. Does nothing once the binding or calendar view is gone.
 	 */
-	static void onCalendarClick(CalendarDialogFragment frag, View v) {
+	static void onCalendarClick(SmartCalendarPop frag, View v) {
 		ClickTracker.trackClick(v);
 		PopLayoutSmartCalendarBinding binding = frag.binding;
 		if (binding != null) {
 			SmartCalendarView smartCalendarView = binding.calendarView;
 			if (smartCalendarView != null)
-				smartCalendarView.confirm();
+				smartCalendarView.showNextYear();
 		}
 	}
 

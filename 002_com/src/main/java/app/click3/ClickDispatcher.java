@@ -1,5 +1,7 @@
 package app.click3;
 
+import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarPop;
+
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.FlowableSubscribeProxy;
@@ -104,14 +106,14 @@ public final class ClickDispatcher implements View.OnClickListener {
         // The type selects which click handler runs for the target.
         switch (this.type) {
             case 0:
-                WeightInputDialog weightInputDialog = (WeightInputDialog) this.target;
+                SmartCalendarPop weightInputDialog = (SmartCalendarPop) this.target;
                 ClickTracker.track(v);
                 PopLayoutSmartCalendarBinding popLayoutSmartCalendarBinding = weightInputDialog.binding;
                 SmartCalendarView smartCalendarView;
                 // A missing binding or calendar view is a silent no-op rather than an error, so a
                 // click arriving before the view is bound or after it is released does nothing.
                 if (popLayoutSmartCalendarBinding != null && (smartCalendarView = popLayoutSmartCalendarBinding.calendarView) != null) {
-                    smartCalendarView.clearSelection();
+                    smartCalendarView.showPreviousYear();
                     return;
                 }
                 return;

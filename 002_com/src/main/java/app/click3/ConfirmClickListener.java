@@ -68,7 +68,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
             case 0:
                 SmartCalendarRangePop cancelPop = (SmartCalendarRangePop) target;
                 ClickTracker.trackClick(v);
-                RangeCancelListener cancelListener = cancelPop.cancelListener;
+                SmartCalendarRangePop.RangeCancelListener cancelListener = cancelPop.cancelListener;
                 if (cancelListener != null) {
                     cancelListener.onCancel();
                 }

@@ -61,7 +61,7 @@ public final class GiftActionClickListener implements View.OnClickListener {
                 PopLayoutSmartCalendarRangeBinding popLayoutSmartCalendarRangeBinding = this$0.binding;
                 SmartCalendarView smartCalendarView = popLayoutSmartCalendarRangeBinding != null ? popLayoutSmartCalendarRangeBinding.beginCalendar : null;
                 if (smartCalendarView != null) {
-                    smartCalendarView.refresh();
+                    smartCalendarView.showNextMonth();
                 }
                 break;
             }

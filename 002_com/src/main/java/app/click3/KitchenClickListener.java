@@ -1,5 +1,7 @@
 package app.click3;
 
+import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarPop;
+
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.ScopeProvider;
@@ -82,7 +84,7 @@ public final class KitchenClickListener implements View.OnClickListener {
         // the VIP remark branch in default.
         switch (this.caseIndex) {
             case 0: {
-                CalendarDialogFragment popup = (CalendarDialogFragment) this.owner;
+                SmartCalendarPop popup = (SmartCalendarPop) this.owner;
                 ClickTracker.trackViewOnClick(view);
                 PopLayoutSmartCalendarBinding binding = popup.binding;
                 // Null checks let a late click on a torn-down popup do nothing.

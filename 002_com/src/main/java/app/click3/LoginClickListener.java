@@ -1,5 +1,7 @@
 package app.click3;
 
+import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarPop;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.method.HideReturnsTransformationMethod;
@@ -67,7 +69,7 @@ public final class LoginClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseIndex) {
             case 0: {
-                PopupWindow popup = (CalendarDialogFragment) this.owner;
+                PopupWindow popup = (SmartCalendarPop) this.owner;
                 ClickTracker.trackViewOnClick(view);
                 popup.dismiss();
                 return;

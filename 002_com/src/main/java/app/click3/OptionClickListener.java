@@ -145,13 +145,13 @@ public final class OptionClickListener implements View.OnClickListener {
                     ToastUtils.show("开始时间不能大于结束时间");
                     return;
                 }
-                RangeInterceptor rangeInterceptor = rangePop.rangeInterceptor;
+                SmartCalendarRangePop.RangeInterceptor rangeInterceptor = rangePop.rangeInterceptor;
                 // The interceptor sees the raw calendar values, while the listener gets the
                 // adjusted ones; returning true keeps the popup open and skips the listener.
                 if (!(rangeInterceptor != null && rangeInterceptor.intercept(beginTime.longValue(), endTime.longValue()))) {
-                    SmartCalendarSelectListener smartCalendarSelectListener = rangePop.selectListener;
+                    RangeListener smartCalendarSelectListener = rangePop.selectListener;
                     if (smartCalendarSelectListener != null) {
-                        smartCalendarSelectListener.onRangeSelected(timeInMillis, timeInMillis2);
+                        smartCalendarSelectListener.onRangeChanged(timeInMillis, timeInMillis2);
                     }
                     rangePop.dismiss();
                 }

@@ -82,7 +82,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
                 PopLayoutSmartCalendarRangeBinding popLayoutSmartCalendarRangeBinding = this$0.binding;
                 SmartCalendarView smartCalendarView = popLayoutSmartCalendarRangeBinding != null ? popLayoutSmartCalendarRangeBinding.beginCalendar : null;
                 if (smartCalendarView != null) {
-                    smartCalendarView.reset();
+                    smartCalendarView.showNextYear();
                 }
                 break;
             }

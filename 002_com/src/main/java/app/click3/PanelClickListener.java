@@ -89,7 +89,7 @@ public final class PanelClickListener implements View.OnClickListener {
                 if (endCalendar == null) return;
                 // Unlike ViewClickListener type 0, this resets the end calendar instead of only
                 // clearing its selection.
-                endCalendar.reset();
+                endCalendar.showNextYear();
                 break;
             case 1:
                 SelectDialog selectDialog = (SelectDialog)this.instance;

@@ -25,7 +25,7 @@ import cashier.popup.PromptTipsPopup;
 import cashier.popup.RangeSelectPopup;
 
 import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarRangePop;
-import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarRangePopWindow;
+import com.cylatia.smart.android.cashier.base.ui.calendar.TimeSelectPop;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.DialogWholeRemarkBinding;
@@ -93,20 +93,20 @@ public final class PrinterActionClickListener implements View.OnClickListener {
                 if (this$0.anchorView != null) {
                     int[] iArr = new int[2];
                     this$0.binding.tvBeginTime.getLocationOnScreen(iArr);
-                    SmartCalendarRangePopWindow popWindow = (SmartCalendarRangePopWindow) this$0.popWindowLazy.getValue();
+                    TimeSelectPop popWindow = (TimeSelectPop) this$0.beginTimePop.getValue();
                     View anchorView = this$0.anchorView;
                     int locationX = iArr[0];
                     int locationY = iArr[1];
                     // Place the popup right below the begin time field
                     int showY = this$0.binding.tvBeginTime.getHeight() + locationY;
-                    SmartCalendarRangePopWindow.RangeOption selected = this$0.selectedRange;
+                    TimeSelectPop.Time selected = this$0.beginTimeOfDay;
                     popWindow.getClass();
                     Intrinsics.checkNotNullParameter(selected, "selected");
                     // A second click while showing neither moves the popup nor changes the
                     // selection.
                     if (!popWindow.isShowing()) {
-                        popWindow.showAtLocation(anchorView, 0, locationX - popWindow.offsetX, showY);
-                        SmartCalendarRangePopWindow.OptionAdapter optionAdapter = popWindow.adapter;
+                        popWindow.showAtLocation(anchorView, 0, locationX - popWindow.xOffset, showY);
+                        TimeSelectPop.TimeAdapter optionAdapter = popWindow.adapter;
                         optionAdapter.getClass();
                         // The adapter only redraws when the selected range actually changed.
                         if (!Intrinsics.areEqual(optionAdapter.selected, selected)) {

@@ -1,5 +1,7 @@
 package app.click3;
 
+import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarPop;
+
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.FlowableSubscribeProxy;
 import com.uber.autodispose.ScopeProvider;
@@ -82,7 +84,7 @@ public final class ShopClickListener implements View.OnClickListener {
         // indexes fall through to the VIP remark branch in default.
         switch (this.caseIndex) {
             case 0: {
-                CalendarDialogFragment popup = (CalendarDialogFragment) this.owner;
+                SmartCalendarPop popup = (SmartCalendarPop) this.owner;
                 ClickTracker.trackViewOnClick(view);
                 PopLayoutSmartCalendarBinding binding = popup.binding;
                 // The binding and calendar view are null-checked so a click arriving after the

@@ -100,7 +100,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // The binding may be null before the popup's layout is inflated or after it is
                 // torn down, so a click then does nothing.
                 if (smartCalendarView == null) return;
-                smartCalendarView.clearSelection();
+                smartCalendarView.showPreviousYear();
                 return;
             case 1:
                 final PrinterConfigDialog finalPrinterConfigDialog = ((PrinterConfigDialog) instance);

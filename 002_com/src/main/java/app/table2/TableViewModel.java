@@ -40,7 +40,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import lc0.r_2;
+import io.reactivex.Single;
 
 public final class TableViewModel extends ViewModel {
     public final MutableLiveData<LiveData<PagedList<TableVO>>> pagedTableList = new MutableLiveData<>();
@@ -90,9 +90,9 @@ public final class TableViewModel extends ViewModel {
 
     /** Zips one count query per filter type into the status list for the given filter. */
     public final io.reactivex.internal.operators.single.b_2 buildTableSources(long areaId, String currentFilterType) {
-        List<r_2> tableSingles = new ArrayList<>();
+        List<Single> tableSingles = new ArrayList<>();
         for (String type : filterTypes) {
-            r_2 single;
+            Single single;
             StoreDB db = AppDataHolder.Holder.INSTANCE.storeDB;
             // A missing database becomes an erroring source instead of a throw, so the zip fails
             // and the error handler publishes zero counts.

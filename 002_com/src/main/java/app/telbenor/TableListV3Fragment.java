@@ -187,7 +187,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         TableViewModel tableViewModel = viewModel;
         // Zips two queries, the table list taken with 0L and "ALL", into one result. Work is
         // scheduled off the main thread and results are delivered on the main thread.
-        SingleObserveOn observeOn = lc0.r_2.g(TableQueries.queryAll(), tableViewModel.queryTableList(0L, "ALL"), new TableZipFunction(tableViewModel, 10))
+        SingleObserveOn observeOn = io.reactivex.Single.zip(TableQueries.queryAll(), tableViewModel.queryTableList(0L, "ALL"), new TableZipFunction(tableViewModel, 10))
                 .f(io.reactivex.schedulers.Schedulers.io())
                 .d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
@@ -402,7 +402,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         list.add("WAIT_PAY");
         list.add("PART_PAY");
         list.add("HAVE_ALL_PAY");
-        lc0.r_2 countSingle = TableQueries.countByPayStatus(list);
+        io.reactivex.Single countSingle = TableQueries.countByPayStatus(list);
         if (countSingle == null) {
             app.util.LiveDataHelper.setValue(countViewModel.orderCount, 0);
         } else {
@@ -414,7 +414,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
             ((SingleSubscribeProxy) observeOn.as(AutoDispose.autoDisposable(scopeHolder))).subscribe(new ConsumerSingleObserver<>(successHandler, errorHandler));
         }
         TableViewModel totalViewModel = viewModel;
-        lc0.r_2<Long> totalSingle = TableQueries.queryCount();
+        io.reactivex.Single<Long> totalSingle = TableQueries.queryCount();
         if (totalSingle != null) {
             SingleObserveOn observeOn = totalSingle.f(io.reactivex.schedulers.Schedulers.io()).d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;

@@ -167,7 +167,7 @@ public final class DispatchCallback implements
      * screen.
      */
     @Override
-    public void onTimeRangeChanged(long startTime, long endTime) {
+    public void onRangeChanged(long startTime, long endTime) {
         switch (variant) {
             case 1: {
                 OrderReportFragment fragment = (OrderReportFragment) target;

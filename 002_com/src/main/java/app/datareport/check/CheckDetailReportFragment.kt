@@ -279,10 +279,10 @@ class CheckDetailReportFragment : BaseEventFragment<DatareportFragmentCheckDetai
                 month,
                 day
             )
-            filterPop.calendarCallback = CalendarCallback(1)
+            filterPop.rangeInterceptor = CalendarCallback(1)
             filterPop.initCalendar()
 
-            filterPop.rangeSelectListener = BaseRelationLoader(this@CheckDetailReportFragment, 1)
+            filterPop.selectListener = BaseRelationLoader(this@CheckDetailReportFragment, 1)
             filterPop.showAtView(binding?.includeForm?.clDate)
         }
 

@@ -89,7 +89,7 @@ public final class ReservationEventDispatcher implements RangeListener, ActionPa
     }
 
     @Override
-    public final void onDateRangeChanged(long j, long j2) {
+    public final void onRangeChanged(long j, long j2) {
         BindingAltFragment reservationListFragment = (ReservationListFragment) this.target;
         int i = ReservationListFragment.initialPosition;
         FragmentReservationListBinding binding = (FragmentReservationListBinding) reservationListFragment.binding;

@@ -7,7 +7,7 @@ import io.reactivex.internal.operators.single.SingleCreate;
 import java.util.ArrayList;
 import java.util.List;
 
-import lc0.r_2;
+import io.reactivex.Single;
 
 import mapping.MappingFunction;
 
@@ -21,13 +21,13 @@ public final class SelroLinRepository {
     /**
      * 检索商品活动
      */
-    public static r_2<List<String>> loadActivitySkus(String shopRootId) {
+    public static Single<List<String>> loadActivitySkus(String shopRootId) {
         // Reads the store database from the shared holder; it is null until a store is open.
         StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
         if (storeDB == null) {
             // With no database, returns an already-completed Single holding an empty list instead
             // of failing.
-            return r_2.c(new ArrayList<>());
+            return Single.just(new ArrayList<>());
         }else {
 
             SingleCreate create = storeDB.selroLinDao().findByShopRootId(shopRootId);

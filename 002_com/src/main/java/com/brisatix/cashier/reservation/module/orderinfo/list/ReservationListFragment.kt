@@ -230,9 +230,9 @@ class ReservationListFragment : BindingFragment<FragmentReservationListBinding>(
                 binding?.vm?.reservationTimeTo ?: System.currentTimeMillis()
             val picker = SmartCalendarRangePop(requireContext())
             picker.initCalendar()
-            picker.setDateRange(startCalendar, endCalendar)
-            picker.dateFilter = PopCallback(5)
-            picker.rangeListener = ReservationEventDispatcher(this@ReservationListFragment)
+            picker.setSelectedRange(startCalendar, endCalendar)
+            picker.rangeInterceptor = PopCallback(5)
+            picker.selectListener = ReservationEventDispatcher(this@ReservationListFragment)
             val anchor = binding?.includeTime?.tvCustom
 
             val xOff = AppContext.getDimensionPixelSize(R.dimen.dp_3)

@@ -192,7 +192,7 @@ class PickAndSaveDetailFragment :
             val calendarRangePop = SmartCalendarRangePop(requireContext()).apply {
                 // Both ends of the initial selection are today.
                 setSelectedRange(calendar, calendar)
-                setSelectableRange(
+                setDateRange(
                     startYear,
                     startMonth,
                     1,
@@ -201,13 +201,17 @@ class PickAndSaveDetailFragment :
                     endDate
                 )
                 initCalendar()
-                onCancel = { }
-                onConfirm = { range ->
-                    getFetchViewModel()?.updateDateRange(range)
+                cancelListener = SmartCalendarRangePop.RangeCancelListener { }
+                selectListener = app.click3.RangeListener { begin, end ->
+                    getFetchViewModel()?.apply {
+                        queryParam.startTime = begin
+                        queryParam.endTime = end
+                        updateDateRangeText()
+                    }
                 }
             }
 
-            calendarRangePop.show(view)
+            calendarRangePop.showAtView(view)
 
         }
         override fun onClearSearch() {

@@ -115,11 +115,11 @@ class PickCommodityFragment : BaseBindingPageFragment<DepositFragmentPickCommodi
                         SmartCalendarRangePop(requireContext()).apply {
                             setSelectedRange(now, now)
                             setDateRange(minYear, minMonth, 1, year, month, day)
-                            build()
-                            handle = DetailMapper(3)
-                            onRangeSelectedListener = DispatchCallback(this@PickCommodityFragment, 2)
+                            initCalendar()
+                            rangeInterceptor = DetailMapper(3)
+                            selectListener = DispatchCallback(this@PickCommodityFragment, 2)
                         }
-                    popup.show(view)
+                    popup.showAtView(view)
                 }
 
                 override fun onCancel() {
