@@ -223,7 +223,7 @@ public final class CallbackDispatcher2 implements Observer {
     void onReceiveListChanged(PelnoVioListFragment pelnoVioListFragment, Pair pair) {
         int defaultIndex = PelnoVioListFragment.DEFAULT_INDEX;
         if (pair != null) {
-            ((PageState) pelnoVioListFragment.pageState.getValue()).hasLoaded = true;
+            ((PageState) pelnoVioListFragment.pageState.getValue()).loaded = true;
             boolean booleanValue = ((Boolean) pair.getFirst()).booleanValue();
             List list = (List) pair.getSecond();
             if (booleanValue) {

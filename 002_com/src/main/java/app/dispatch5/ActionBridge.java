@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView;
+import com.brisatix.ui.view.CursorTextView;
 import com.brisatix.cashier.databinding.FragmentRefundByMoneyV2Binding;
 import com.brisatix.cashier.databinding.FragmentTableCartGoodsV2Binding;
 import com.brisatix.cashier.databinding.LayoutProductFootBinding;

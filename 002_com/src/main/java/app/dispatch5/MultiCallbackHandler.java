@@ -46,7 +46,7 @@ import takeout.OrderSuccessObserver;
 import takeout.TakeoutOrderViewModel;
 import takeout2.TakeoutDetailFragment;
 
-import com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView;
+import com.brisatix.ui.view.CursorTextView;
 import com.cylatia.smart.android.cashier.credit.databinding.CreditFragmentRecordListBinding;
 import com.cylatia.smart.android.cashier.credit.module.record.list.CreditRecordListFragment;
 import com.cylatia.smart.android.cashier.credit.module.record.list.vm.CreditRecordListFragmentViewModel;

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.mlkit_vision_common.ScaleServiceLocator;
 import app.util.LiveDataHelper;
 import com.cylatia.smart.android.cashier.base.service.IRaldeNixService;
 import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarRangePop;
-import com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView;
+import com.brisatix.ui.view.CursorTextView;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.model.vo.button.ButtonVO;

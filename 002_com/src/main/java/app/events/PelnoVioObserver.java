@@ -14,7 +14,7 @@ import com.cylatia.smart.android.cashier.datareport.module.statistics.vm.TimeSel
 import app.util.DateFormatUtils;
 import io.reactivex.internal.operators.observable.ObservableRetryWhen;
 import app.camera.support.ResultMapper;
-import operators.ObservableRetryMap;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import reactive.ApiObservable;
 import report.FormulaResultHandler;
 import app.binding.util.ViewFinder;
@@ -61,7 +61,7 @@ public final class PelnoVioObserver implements Observer {
                 ResultMapper resultMapper = new ResultMapper(3);
                 // Bound to the lifecycle owner so the subscription is dropped with it and results
                 // do not reach a destroyed view.
-                Flow flow = ViewFinder.bindLifecycle(ViewFinder.applySchedulers(new ObservableRetryMap<>(retryWhen, resultMapper)), lifecycleOwner);
+                Flow flow = ViewFinder.bindLifecycle(ViewFinder.applySchedulers(new ObservableMap<>(retryWhen, resultMapper)), lifecycleOwner);
                 FormulaResultHandler resultHandler = new FormulaResultHandler(receiveDetailVM);
                 ((Subscribable) flow).subscribe(resultHandler);
             }

@@ -151,7 +151,7 @@ public final class ViewUpdateObserver implements Observer {
 
                 Pair pair2 = (Pair) obj;
                 if (pair2 != null) {
-                    ((PageState) pickCommodityFragment.scrollListener.getValue()).loading = true;
+                    ((PageState) pickCommodityFragment.scrollListener.getValue()).loaded = true;
                     // The first element must not be null, because unboxing it would throw. True
                     // replaces the list and false appends a page to it.
                     boolean booleanValue = (Boolean) pair2.getFirst();

@@ -21,7 +21,7 @@ import com.brisatix.cashier.sdk.printjob.jobretry.ThirdDeliveryFailedRetryJob
 import mapper.ObservableFactory
 import ui.ViewFactory
 import io.reactivex.internal.operators.observable.ObservableRetryWhen
-import operators.ObservableRetryMap
+import io.reactivex.internal.operators.observable.ObservableMap
 import reactive.applySchedulers
 import reactive.bindLifecycle
 import compat.ColorResources
@@ -83,7 +83,7 @@ object CashierHelper :ViewFactory{
     fun queryCommodityByStorageNo(scopeOwner: LifecycleOwner?, params: QueryCommodityByStorageNoParam) =
         (ServiceLocator.getInstance().service as CashierApi).queryCommodityByStorageNo(params)
             .let { ObservableRetryWhen(it, com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2.a(it)) }
-            .let { ObservableRetryMap(it, ResponseMapper(0)) }
+            .let { ObservableMap(it, ResponseMapper(0)) }
             .applySchedulers()
             .bindLifecycle(scopeOwner)
     /**
@@ -133,7 +133,7 @@ object CashierHelper :ViewFactory{
     fun queryAllCommodities(scopeOwner: LifecycleOwner?) =
         (ServiceLocator.getInstance().service as CashierApi).queryAllCommodities()
             .let { ObservableRetryWhen(it, com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2.a(it)) }
-            .let { ObservableRetryMap(it, ObservableFactory(2)) }
+            .let { ObservableMap(it, ObservableFactory(2)) }
             .applySchedulers()
             .bindLifecycle(scopeOwner)
 

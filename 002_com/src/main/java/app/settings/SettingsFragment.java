@@ -9,7 +9,7 @@ import app.dispatch5.OwnerCallbackAdapter;
 import app.event.SettingsTabEvent;
 import app.event.TabChangedEvent;
 import app.order.format.Analytics;
-import app.subscribe.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import app.ui.BaseFragment;
 import session.UserSession;
 import flags.FlagChecker;
@@ -274,7 +274,7 @@ public class SettingsFragment extends BaseFragment<FragmentOptionsBinding> {
      * Reselecting the current row is ignored, so the same page is not rebuilt. This assumes
      * adapter is already set, because adapter is used without a null check.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeSettingsTabEvent(SettingsTabEvent event) {
         if (adapter.getSelectedPosition() == event.index) {
             return;
@@ -289,7 +289,7 @@ public class SettingsFragment extends BaseFragment<FragmentOptionsBinding> {
      * Tab index 4 starts a silent version check, with no progress and no "already latest" tip. The
      * result goes to ManageFragmentListener.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeTabChangedEvent(TabChangedEvent event) {
         if (4 == event.tabIndex) {
             //版本检查

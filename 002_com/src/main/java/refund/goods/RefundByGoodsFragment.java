@@ -31,7 +31,7 @@ import cashier.listener.DialogActionClickListener;
 
 import toast.ToastUtils;
 
-import com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView;
+import com.brisatix.ui.view.CursorTextView;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.databinding.FragmentRefundByGoodsBinding;

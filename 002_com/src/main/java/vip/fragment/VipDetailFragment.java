@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import annotations.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import api.VipApi;
 import app.ui.BaseFragment;
 import bus.EventBusHelper;
@@ -26,11 +26,11 @@ import com.brisatix.cashier.databinding.FragmentVipDetailBinding;
 import com.brisatix.cashier.model.vo.vip.VipInfoVO;
 import com.brisatix.cashier.view.fragment.vip.VipRightsFragment;
 import events.PhysicalCardEvent;
-import events.UserTracker;
+import app.event.UserTracker;
 import org.greenrobot.eventbus.ThreadMode;
-import reactive.RequestCall;
+import app.dialog.CartItemFactory;
+import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
-import transform.RequestTransformer;
 import app.util.FragmentUtils;
 import toast.ToastUtils;
 
@@ -249,10 +249,10 @@ public class VipDetailFragment extends BaseFragment<FragmentVipDetailBinding> {
             return;
         }
         // A null or empty code sends no request.
-        if (TextUtils.isEmpty(userTracker.code)) return;
+        if (TextUtils.isEmpty(userTracker.message)) return;
         VipRechargeViewModel2 viewModel = detailViewModel;
-        String code = userTracker.code;
-        RequestCall call = RequestTransformer.wrap(VipApi.queryByCode(code, null).subscribeOn(Schedulers.io()));
+        String code = userTracker.message;
+        Flowable call = CartItemFactory.observeOnMain(VipApi.queryByCode(code, null).subscribeOn(Schedulers.io()));
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         // The request is tied to ON_DESTROY of the fragment lifecycle, not the view lifecycle.
         ScopeProvider converter = AndroidLifecycleScopeProvider.from(getLifecycle(), event);

@@ -26,7 +26,7 @@ import checks.NullChecks;
 
 import app.sidebar.CollectionUtils2;
 
-import com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView;
+import com.brisatix.ui.view.CursorTextView;
 import com.cylatia.smart.android.cashier.deposit.module.product.cart.dialog.CustomCommodityDialog;
 import com.cylatia.smart.android.cashier.deposit.module.product.cart.dialog.vm.CustomCommodityDialogViewModel;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;

@@ -51,7 +51,7 @@ class CursorKeyListener(val view: CursorTextView) : View.OnKeyListener {
                 }
             } else if (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER) {
                 val listener = view.submitListener
-                listener?.onSubmit()
+                listener?.onSubmit(view.text)
             }
         } else {
             val controller = view.inputController

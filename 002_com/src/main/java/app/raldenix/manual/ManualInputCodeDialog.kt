@@ -16,7 +16,7 @@ import com.cylatia.smart.android.cashier.raldenix.module.manual.vm.ManualInputCo
 import com.cylatia.smart.android.cashier.raldenix.module.vm.PreCheckViewModel
 import app.common.AppContext
 import config.GroupCouponScanConfig
-import events.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import keyboard.KeyboardHelper
 import listener.InputEventListener
 import org.greenrobot.eventbus.ThreadMode

@@ -81,7 +81,7 @@ public final class UiUpdateObserver implements Observer {
                 // A null pair does nothing at all, and pageState is left marked as not loaded.
                 if (data != null) {
 
-                    ((PageState) this$0.pageState.getValue()).dataLoaded = true;
+                    ((PageState) this$0.pageState.getValue()).loaded = true;
 
                     // In the pair, first is the refresh flag and second is the record list. A
                     // refresh replaces the list and anything else appends to it.

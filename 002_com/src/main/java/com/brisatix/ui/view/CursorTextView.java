@@ -51,6 +51,13 @@ public class CursorTextView extends ConstraintLayout {
      */
     public final ClearSelectionWatcher autoClearWatcher = new ClearSelectionWatcher();
 
+    /** Told the field's text when the user submits it (the enter key). */
+    public interface OnSubmitListener {
+        void onSubmit(String text);
+    }
+
+    public OnSubmitListener submitListener;
+
     public int normalBackgroundRes;
     public int selectedBackgroundRes;
     public int selectedBackgroundColor;

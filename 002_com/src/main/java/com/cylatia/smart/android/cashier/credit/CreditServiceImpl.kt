@@ -13,7 +13,7 @@ import creditapi.CreditOwnerApi
 import io.reactivex.internal.operators.observable.ObservableRetryWhen
 import io.reactivex.internal.operators.observable.ObservableSubscribeOn
 import mapper.ResponseMapper
-import operators.ObservableRetryMap
+import io.reactivex.internal.operators.observable.ObservableMap
 import app.table3.RxHelper
 
 @Route(path = "/cashierCredit/service")
@@ -42,7 +42,7 @@ class CreditServiceImpl : ICreditService {
         val retryWhen = ObservableRetryWhen(observable, retryHandler)
         // Response mapping runs after retries, so only the final successful response is mapped
         // before the subscribeOn scheduling is applied.
-        return RxHelper.subscribeOn(ObservableRetryMap(retryWhen, ResponseMapper(1)))
+        return RxHelper.subscribeOn(ObservableMap(retryWhen, ResponseMapper(1)))
     }
 
     override fun init(context: Context?) {

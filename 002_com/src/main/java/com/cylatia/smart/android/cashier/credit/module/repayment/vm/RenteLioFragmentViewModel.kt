@@ -25,7 +25,7 @@ import app.callbacks.CouponSummaryCallback
 
 import app.credit2.RenteLioObserver
 
-import rxops.ObservableRetryMap
+import io.reactivex.internal.operators.observable.ObservableMap
 
 import app.drawable.CreditStringRes
 import app.drawable.Drawable2
@@ -137,7 +137,7 @@ class RenteLioFragmentViewModel(application: Application) : CashierFragmentViewM
             val retryHandler = a_2.a(ownerObservable)
             // The retried stream is mapped, switched by applySchedulers and disposed with the
             // lifecycle owner before the observer gets it.
-            ObservableRetryMap(
+            ObservableMap(
                 ObservableRetryWhen(ownerObservable, retryHandler), CouponSummaryCallback(1)
             ).applySchedulers().autoDispose(lifecycleOwner).subscribe(
                 RenteLioObserver(this)

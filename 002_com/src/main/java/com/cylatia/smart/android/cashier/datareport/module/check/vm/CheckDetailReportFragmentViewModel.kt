@@ -21,7 +21,7 @@ import names.getTerminalName
 import names.getWriteOffStatus
 import observers.PayFeatureObserver
 import observers.ReportListObserver
-import operators.ObservableRetryMap
+import io.reactivex.internal.operators.observable.ObservableMap
 import app.res.StringResources
 import retry.RetryCounter
 import app.table3.RxHelper
@@ -197,7 +197,7 @@ class CheckDetailReportFragmentViewModel(application: Application) : BaseFragmen
         val retried = ObservableRetryWhen(source, a_2.a(source))
         // Retries are capped by RetryCounter(3), and the request is bound to the owner's
         // lifecycle.
-        RxHelper.bindLifecycle(RxHelper.applySchedulers(ObservableRetryMap(retried, RetryCounter(3))), owner)
+        RxHelper.bindLifecycle(RxHelper.applySchedulers(ObservableMap(retried, RetryCounter(3))), owner)
             .subscribe(object : BaseToastErrorHandler<CheckDetailReportPage>() {
                 override fun onError(e: Throwable) {
                     super.onError(e)

@@ -17,7 +17,7 @@ import com.cylatia.smart.android.cashier.deposit.module.function.detail.vm.PickA
 import app.common.AppContext
 import depositrecord.DepositRecordItemAdapter
 import listener.PickAndSaveDetailListener
-import loadmore.AutoLoadMoreListener
+import app.decor.PageState
 import app.cashier.order.CashierUtils
 import deposit.paging.BaseBindingPageFragment
 import state.ViewState
@@ -169,7 +169,7 @@ class PickAndSaveDetailFragment :
      * the next page without refreshing.
      */
     private val autoLoadMoreScrollListener by lazy {
-        AutoLoadMoreListener {
+        PageState {
             getFetchViewModel()?.fetchRecords(false)
         }
     }

@@ -18,7 +18,7 @@ import handler.SearchFocusListener
 import app.guide.callback.GuideDialogListener
 import app.guide.callback.GuideStepListener
 import deposit.paging.BaseBindingPageFragment
-import scroll.AutoLoadMoreScrollListener
+import app.decor.PageState
 import state.ViewState
 import app.camera.support.ListenerAdapter
 import app.util.DateFormatUtils
@@ -65,8 +65,8 @@ class PickCommodityFragment : BaseBindingPageFragment<DepositFragmentPickCommodi
             .inflate(R.layout.deposit_layout_empty_view, root, false)
     }
 
-    private val autoLoadMoreScrollListener: AutoLoadMoreScrollListener by lazy {
-        AutoLoadMoreScrollListener(LoadMoreCallback(this))
+    private val autoLoadMoreScrollListener: PageState by lazy {
+        PageState(LoadMoreCallback(this))
     }
 
     override fun getRootLayoutId(): Int = R.layout.deposit_fragment_pick_commodity

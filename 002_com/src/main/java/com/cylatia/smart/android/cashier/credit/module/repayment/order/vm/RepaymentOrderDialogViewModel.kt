@@ -13,7 +13,7 @@ import func.ScaleListener
 import io.reactivex.internal.operators.observable.ObservableRetryWhen
 import java.util.Calendar
 import app.error.BaseToastErrorHandler
-import operators.ObservableRetryMap
+import io.reactivex.internal.operators.observable.ObservableMap
 import request.OrderRequestObserver
 import app.table3.RxUtils
 
@@ -75,7 +75,7 @@ class RepaymentOrderDialogViewModel(application: Application) :CashierDialogFrag
             .queryRepaymentOrders(param)
         RxUtils.bindLifecycle(
             RxUtils.applySchedulers(
-                ObservableRetryMap(ObservableRetryWhen(source, a_2.a(source)), ScaleListener(2))
+                ObservableMap(ObservableRetryWhen(source, a_2.a(source)), ScaleListener(2))
             ),
             owner
         )

@@ -13,7 +13,7 @@ import handle.DisposeHandle
 import handler.HandlerHolder
 import io.reactivex.internal.operators.observable.ObservableRetryWhen
 import app.error.BaseToastErrorHandler
-import operators.ObservableRetryMap
+import io.reactivex.internal.operators.observable.ObservableMap
 import repay.PollRunnable
 import app.drawable.CreditStringRes
 import app.table3.RxUtils
@@ -56,7 +56,7 @@ class RepaymentPayViewModel (application: Application): CashierDialogFragmentVie
             .repay(param)
         RxUtils.bindLifecycle(
             RxUtils.applySchedulers(
-                ObservableRetryMap(ObservableRetryWhen(source, a_2.a(source)), RetryListener(2))
+                ObservableMap(ObservableRetryWhen(source, a_2.a(source)), RetryListener(2))
             ),
             owner
         )

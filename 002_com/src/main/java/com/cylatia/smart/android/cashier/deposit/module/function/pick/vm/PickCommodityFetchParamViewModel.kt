@@ -17,7 +17,7 @@ import binding.observeOnMain
 import app.cashier.order.CashierUtils
 import app.common.AppContext
 import app.util.DateFormatUtils
-import reactive.ObservableRetryMap
+import io.reactivex.internal.operators.observable.ObservableMap
 import resources.StringRes
 import app.error.BaseToastErrorHandler
 import toast.ToastUtils as ToastHelper
@@ -77,12 +77,12 @@ class PickCommodityFetchParamViewModel(application: Application) :
                         .instance()
                         .api
                         .queryStorageList(queryParam)
-                    ObservableRetryMap(ObservableRetryWhen(observable, a_2.a(observable))) {
+                    ObservableMap(ObservableRetryWhen(observable, a_2.a(observable))) {
                         it.data
                     }
                         .observeOnMain()
                         .bindLifecycle(os)
-                        .compatSubscribe(object : BaseToastErrorHandler<StorageRecordBO>() {
+                        .subscribe(object : BaseToastErrorHandler<StorageRecordBO>() {
                             // On failure the loading indicator is hidden and an empty list is
                             // posted with the same refresh flag, so the list can still stop
                             // refreshing or loading more.

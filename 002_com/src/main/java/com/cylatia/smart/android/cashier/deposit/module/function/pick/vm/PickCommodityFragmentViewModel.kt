@@ -11,7 +11,7 @@ import io.reactivex.internal.operators.observable.ObservableRetryWhen
 import permission.api.ServiceLocator
 import binding.bindLifecycle
 import binding.observeOnMain
-import reactive.ObservableRetryMap
+import io.reactivex.internal.operators.observable.ObservableMap
 import app.error.BaseToastErrorHandler
 import toast.ToastUtils as ToastHelper
 
@@ -30,10 +30,10 @@ class PickCommodityFragmentViewModel(application: Application) :
         showLoading()
         QueryStorageDetailParam(storageNo).run {
             val observable = ServiceLocator.instance().api.queryStorageDetail(this)
-            ObservableRetryMap(ObservableRetryWhen(observable, a_2.a(observable))) { it.data }
+            ObservableMap(ObservableRetryWhen(observable, a_2.a(observable))) { it.data }
                 .observeOnMain()
                 .bindLifecycle(owner)
-                .compatSubscribe(object : BaseToastErrorHandler<StorageDetailBO>() {
+                .subscribe(object : BaseToastErrorHandler<StorageDetailBO>() {
                     override fun onError(e: Throwable) {
                         ToastHelper.show(e.message)
                         hideLoading()

@@ -11,7 +11,7 @@ import io.reactivex.internal.operators.observable.ObservableRetryWhen
 import permission.api.ServiceLocator
 import binding.bindLifecycle
 import binding.observeOnMain
-import reactive.ObservableRetryMap
+import io.reactivex.internal.operators.observable.ObservableMap
 import record.DetailRecordObserver
 
 /**
@@ -36,10 +36,10 @@ class PickRecordDetailViewModel(application: Application) : CashierFragmentViewM
                     val observable = ServiceLocator.instance().api.queryOperationByStorageNo(queryParam)
                     // Retries the request, then unwraps data.list; the subscription is bound to
                     // the lifecycle owner so it is disposed with the screen.
-                    ObservableRetryMap(ObservableRetryWhen(observable, a_2.a(observable))) { it.data.list }
+                    ObservableMap(ObservableRetryWhen(observable, a_2.a(observable))) { it.data.list }
                         .observeOnMain()
                         .bindLifecycle(os)
-                        .compatSubscribe(DetailRecordObserver(this))
+                        .subscribe(DetailRecordObserver(this))
                 }
             }
         }
