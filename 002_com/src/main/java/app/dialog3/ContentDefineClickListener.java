@@ -72,7 +72,7 @@ public final class ContentDefineClickListener implements View.OnClickListener {
             ContentDefineDialogFragment.BaseBuilder builder = contentDefineDialogFragment.getBuilder();
             // With the builder's save flag set, the dialog is hidden rather than closed, so it
             // keeps its instance for reuse. Without a builder, it is closed.
-            if (builder != null && builder.isSave$lib_ui_release()) {
+            if (builder != null && builder.isSave()) {
                 z = true;
             }
             if (z) {

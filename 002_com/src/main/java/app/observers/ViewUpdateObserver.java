@@ -331,7 +331,7 @@ public final class ViewUpdateObserver implements Observer {
                         .buttonTexts("知道了"))
                         .build();
                 // The emitted value is ignored, and every emission shows this notice again.
-                dialogFragment.setCallback(new DialogResultCallback());
+                dialogFragment.setOnButtonClickListener(new DialogResultCallback());
                 dialogFragment.show(refundByGoodsFragment.getChildFragmentManager(), "DIALOG_POST_CHECK_CANT_REFUND");
                 return;
             }

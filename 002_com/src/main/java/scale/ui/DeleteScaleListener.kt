@@ -22,7 +22,7 @@ class DeleteScaleListener(
                 .fullScreen(BuildConfig.FLAVOR == "dinner")
                 .buttonTextResIds(StringIds.scale_cancel, StringIds.scale_confirm)
                 .build()
-        builder.setOnConfirmListener(ConfirmDeleteListener(container))
+        builder.setOnButtonClickListener(ConfirmDeleteListener(container))
         builder.show(container.childFragmentManager, "DeleteMessageDialog")
     }
 }

@@ -46,7 +46,7 @@ public final class ActionConsumer implements Consumer {
                             .fullScreen(true)
                             .buttonTextResIds(StringRes.i_know)
                             .build();
-                    fragment.setDialogListener(emptyContentDialogListener);
+                    fragment.setOnButtonClickListener(emptyContentDialogListener);
                     fragment.showDialog(preCheckFragment.getChildFragmentManager(), "PRE_CHECK_ERROR_DIALOG");
                     return;
                 }

@@ -80,7 +80,7 @@ class RevertOrderDialog : BaseWindowDialog<DialogRevertOrderBinding>() {
                 .cancelable(false)
                 .fullScreen(true)
                 .build()
-            confirmDialog.setOnActionListener(RevertOrderConfirmListener(this@RevertOrderDialog, selectedFlowItem?.flowValue!!))
+            confirmDialog.setOnButtonClickListener(RevertOrderConfirmListener(this@RevertOrderDialog, selectedFlowItem?.flowValue!!))
             confirmDialog.showDialog(childFragmentManager, "DIALOG_CONFIRM_REVERT_ORDER")
         }
     }

@@ -47,7 +47,7 @@ class PosConfigSettingFragment : BindingFragment<FragmentPosConfigSettingBinding
                         .contentText("勾选后，支付宝N设备需要关机重启才可正常使用！")
                         .buttonTextResIds(R.string.cancel, R.string.confirm)
                         .build()
-                    dialog.setOnDialogClickListener(ConfirmListener(this, posConfigVO))
+                    dialog.setOnButtonClickListener(ConfirmListener(this, posConfigVO))
                     dialog.showDialog(childFragmentManager, "")
                 } else {
                     binding?.vm?.onConfigChanged(posConfigVO)
