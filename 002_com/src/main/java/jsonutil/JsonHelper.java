@@ -24,6 +24,11 @@ public final class JsonHelper {
         return hasKey(json, key);
     }
 
+    /** The "people_num" value (the table's guest count), 0 when absent. */
+    public static int getPeopleNum(JsonObject json) {
+        return hasKey(json, "people_num") ? json.get("people_num").getAsInt() : 0;
+    }
+
     /** The "discount_rule" value as text: a string as it is, an object or array as its JSON. */
     public static String getDiscountRule(JsonObject json) {
         if (!hasKey(json, "discount_rule")) return null;

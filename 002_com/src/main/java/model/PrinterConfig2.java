@@ -29,5 +29,7 @@ public class PrinterConfig2 {
     public String manufacturerName;
     public String productName;
     public boolean networkPrinter;
+    /** Whether its driver is connected now. */
+    public boolean connected;
     public String printType;
 }

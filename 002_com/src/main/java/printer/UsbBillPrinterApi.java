@@ -252,17 +252,17 @@ public final class UsbBillPrinterApi extends PrinterDriver implements EscPrinter
 
     @Override
     public final void printTable(int m1, int[] coe, int[] g1, int[] g2, int[] g3, String[] text) {
-        ArrayList<ReceiptLine> receiptLines = CommandBuilder.buildTextRows(m1, g1, g2, g3, coe, text);
+        ArrayList<ReceiptLine> receiptLines = CommandBuilder.buildTableRows(m1, g1, g2, g3, coe, text);
         // Each column sits between its left and right padding. The newline is written only after
         // the last column, so all columns print on one row.
         for (int i = 0; i < receiptLines.size(); i++) {
             ReceiptLine line = receiptLines.get(i);
-            feedSpaces(line.leftPadding);
+            feedSpaces(line.leftIndent);
             if (!TextUtils.isEmpty(line.text)) {
-                setCharSize(line.scaleX, line.scaleY);
+                setCharSize(line.sizeMode, line.height);
                 escCommand.t(line.text);
             }
-            feedSpaces(line.rightPadding);
+            feedSpaces(line.rightIndent);
             if (i == receiptLines.size() - 1) {
                 escCommand.t("\n");
             }
@@ -274,8 +274,8 @@ public final class UsbBillPrinterApi extends PrinterDriver implements EscPrinter
         ArrayList<TextLine2> textLines = CommandBuilder.buildTextLines(text, g2, g3, g4, g1, m1);
         // Every wrapped line ends with its own newline and gets its own left padding and size.
         for (TextLine2 line : textLines) {
-            feedSpaces(line.leftPadding);
-            setCharSize(line.scaleX, line.scaleY);
+            feedSpaces(line.indent);
+            setCharSize(line.sizeMode, line.height);
             escCommand.t(line.text);
             escCommand.t("\n");
         }
@@ -290,10 +290,10 @@ public final class UsbBillPrinterApi extends PrinterDriver implements EscPrinter
 
     @Override
     public final void printTextRows(int g1, String g2, int g3, int g4, int g5, String g6, int g7, int g8) {
-        ArrayList<TextLine2> textLines = CommandBuilder.buildTextLines(g1, g2, g3, g4, g5, g6, g7, g8);
+        ArrayList<TextLine2> textLines = CommandBuilder.buildTextRows(g1, g2, g3, g4, g5, g6, g7, g8);
         for (int i = 0; i < textLines.size(); i++) {
             TextLine2 line = textLines.get(i);
-            setCharSize(line.scaleX, line.scaleY);
+            setCharSize(line.sizeMode, line.height);
             escCommand.t(line.text);
             if (i == textLines.size() - 1) {
                 escCommand.t("\n");

@@ -43,7 +43,7 @@ import app.table3.RxUtils;
 import app.ui.BaseFragment;
 import util.MoneyFormat;
 import util.StringUtils;
-import util.SvgUtils;
+import app.util.SvgUtils;
 import util.ViewUtils;
 import viewmodel.DetailConsumer;
 import viewmodel.ScanOrderDetailViewModel;
@@ -75,7 +75,7 @@ public class ScanOrderDetailFragment extends BaseFragment<FragmentScanOrderDetai
 
     @Override
     public final void initViews() {
-        SvgUtils.setSvg(binding.ivNoMessage, R.drawable.svg_no_message);
+        SvgUtils.loadSvg(binding.ivNoMessage, R.drawable.svg_no_message);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         adapter = new MessageGoodsAdapter(new ArrayList<>());
         binding.rlvOrderList.setLayoutManager(manager);

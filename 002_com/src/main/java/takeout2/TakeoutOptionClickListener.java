@@ -19,10 +19,10 @@ import app.takeout.TakeoutQueryFactory;
 import app.voice.VoiceKeys;
 import api.ApiClient;
 import confirm.ConfirmDialog;
-import device.DevicePrintConfig;
+import session.UserSession;
 import dialogs.DialogFactory;
 import handlers.IndexedHandler;
-import print.PrintManager;
+import printing.PrintDispatcher;
 import reactive.AsyncSource;
 import refund.RefundRepository;
 import io.reactivex.schedulers.Schedulers;
@@ -101,9 +101,9 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                                 // above so that both paths print the invoice.
                                 PrintConfigParam printConfigParam = new PrintConfigParam();
                                 printConfigParam.setTemplateCode("INVOICE");
-                                printConfigParam.setThisDevicePrint(DevicePrintConfig.isLocalPrint());
+                                printConfigParam.setThisDevicePrint(UserSession.isThisDevicePrint());
                                 printConfigParam.setOrderNo(orderBaseVO.getOrderNo());
-                                PrintManager.Holder.INSTANCE.print(printConfigParam);
+                                PrintDispatcher.Holder.INSTANCE.printByConfig(printConfigParam);
                                 return;
                             }
                             return;

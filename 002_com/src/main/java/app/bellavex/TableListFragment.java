@@ -38,7 +38,7 @@ import app.tablearea.TableAreaAdapter;
 import app.tablelist.TableListAdapter;
 import app.ui.BaseFragment;
 import app.util.FragmentUtils;
-import app.utils.SvgUtils;
+import app.util.SvgUtils;
 import app.viewmodel.TableListViewModel;
 
 /**

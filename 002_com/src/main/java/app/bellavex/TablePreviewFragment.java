@@ -13,7 +13,7 @@ import app.table4.PrintUtils2;
 import app.table4.TableCallbackAdapter;
 import app.ui.BaseFragment;
 import app.util.FragmentUtils;
-import app.utils.SvgUtils;
+import app.util.SvgUtils;
 import app.viewmodel.TablePreviewViewModel;
 
 /**

@@ -60,7 +60,7 @@ import stream.EventStream;
 import tablecart.TableCartFragment;
 import tracking.ClickTracker;
 import app.util.FragmentUtils;
-import util.Prefs;
+import flags.FlagChecker;
 import vip.fragment.VipDetailFragment;
 
 /**
@@ -99,12 +99,12 @@ public final class KitchenClickListener implements View.OnClickListener {
                 ClickTracker.trackViewOnClick(view);
                 // The new state comes from the stored flag, not from the checkbox, so the box and
                 // the preference always end up the same even if they differed before.
-                boolean remembered = Prefs.getBoolean("key_remember_password");
+                boolean remembered = FlagChecker.getBoolean("key_remember_password");
                 CompoundButton cbPsw = ((ActivityLoginV2Binding) activity.binding).cbPsw;
                 boolean checked = !remembered;
                 cbPsw.setChecked(checked);
                 // The flag is written after the box is updated; both use the same inverted value.
-                Prefs.putBoolean("key_remember_password", checked);
+                FlagChecker.putBoolean("key_remember_password", checked);
                 return;
             }
             case 2: {

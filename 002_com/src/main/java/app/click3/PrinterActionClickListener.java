@@ -17,8 +17,8 @@ import app.cashier.dialog.VipBenefitConfirmDialog;
 import app.dialog.CartItemFactory;
 import app.kitchen.print.PrinterConfigHelper;
 import app.login.LoginCallbackConsumer;
-import app.printer.dispatch.PrintDispatcher;
-import app.printer.model.PrinterConfig2;
+import printing.PrintDispatcher;
+import model.PrinterConfig2;
 import app.printing.CashierHelper;
 
 import cashier.popup.PromptTipsPopup;
@@ -169,7 +169,7 @@ public final class PrinterActionClickListener implements View.OnClickListener {
                     if (labelPrinterConfigDialog2.printerInfo.getPrinterCategoryType().equals("NET_PRINTER")) {
                         printerConfig2J.ip = labelPrinterConfigDialog2.printerInfo.getIp();
                     }
-                    PrintDispatcher.OrderPrinter.instance.dispatch(printerConfig2J, labelPrinterConfigDialog2.printerInfo.getPrintFunctionType());
+                    PrintDispatcher.Holder.INSTANCE.printTestTemplate(printerConfig2J, labelPrinterConfigDialog2.printerInfo.getPrintFunctionType());
                     break;
                 }
                 break;

@@ -57,8 +57,8 @@ import stream.FlowStream;
 import table.FlowErrorConsumer;
 import table.FlowResultConsumer;
 import tracking.ClickTracker;
-import util.JsonUtils;
-import util.Prefs;
+import json.JsonListParser;
+import flags.FlagChecker;
 import vip.fragment.VipDetailFragment;
 import vippay.PayPwdObserver;
 import vippay.VipPayViewModel;
@@ -124,7 +124,7 @@ public final class ShopClickListener implements View.OnClickListener {
                     DiscountRateFragment fragment = (DiscountRateFragment) ((CallbackAdapter) listener).target;
                     // The rates are written to preferences first and then read back, so the view
                     // model shows exactly what was persisted rather than the local list.
-                    Prefs.putString(CashierSettings.buildKey("key_discount_rate"), JsonUtils.toJson(rates));
+                    FlagChecker.putString(CashierSettings.buildKey("key_discount_rate"), JsonListParser.toJson(rates));
                     CartPromotionViewModel viewModel = fragment.viewModel;
                     if (viewModel != null) {
                         List<Integer> savedRates = CashierSettings.getDiscountRates();

@@ -6,6 +6,7 @@ import java.lang.reflect.Type
 object JsonHelper {
     private val jsonParser = AppGlobals.jsonParser
 
+    @JvmStatic
     fun toJson(src: Any?): String? {
         return jsonParser.toJson(src)
     }
@@ -13,6 +14,7 @@ object JsonHelper {
     /**
      * The caller chooses T; the result is not checked against typeOfT here.
      */
+    @JvmStatic
     fun <T> fromJson(json: String?, typeOfT: Type): T {
         return jsonParser.fromJson<T>(json, typeOfT) as T
     }
@@ -20,6 +22,7 @@ object JsonHelper {
     /**
      * Builds a generic type such as List<Foo> for fromJson.
      */
+    @JvmStatic
     fun createParameterizedType(rawType: Class<*>, vararg actualTypeArguments: Type): Type {
         return jsonParser.createType(rawType, *actualTypeArguments)
     }

@@ -39,7 +39,7 @@ import com.brisatix.cashier.view.fragment.product.DishMustOrderSkuManager;
 import eventbus.ViewBindingAdapter;
 
 import flags.FlagChecker;
-import util.SvgUtils;
+import app.util.SvgUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -414,7 +414,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
 
         binding.rlProduct.setAdapter(productAdapter);
 
-        SvgUtils.load(binding.ivNoContent, R.drawable.svg_no_product);
+        SvgUtils.loadSvg(binding.ivNoContent, R.drawable.svg_no_product);
     }
 
     /**

@@ -50,7 +50,7 @@ import java.util.List;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import print.PrintDispatcher;
+import printing.PrintDispatcher;
 
 import printtemplate.HandoverPrintTemplate;
 import printtemplate.PrintTemplateVO2;
@@ -278,7 +278,7 @@ public final class UiUpdateObserver implements Observer {
                             PrintTemplateVO2 template = new HandoverPrintTemplate();
                             template.data = vo;
                             template.createTime = System.currentTimeMillis();
-                            dispatcher.submit("handover", template, UserSession.getPrintOptions());
+                            dispatcher.printTemplates("handover", template, UserSession.isThisDevicePrint());
                         }
                         dialog.dismissDialog();
                         HandoverSuccessEvent event = new HandoverSuccessEvent();

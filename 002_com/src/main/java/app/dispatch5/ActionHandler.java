@@ -36,7 +36,7 @@ import dialogs.OptionDialog;
 import flow.Emitter;
 import flow.MasterFetchSource;
 import functions.Transform;
-import json.JsonConverter;
+import json.JsonListParser;
 import listener.OnItemLongClickListener;
 import io.reactivex.functions.Function;
 import media.ListenerQueue;
@@ -204,7 +204,7 @@ public final class ActionHandler implements CharacteristicsGetter, ListenerQueue
             }
             // The whole order is also stored as JSON under a fixed key after the rows are
             // inserted.
-            com.google.gson.internal.k_2.p(JsonConverter.toJson(orderVO), "TEMP_ORDER_SAVE");
+            com.google.gson.internal.k_2.p(JsonListParser.toJson(orderVO), "TEMP_ORDER_SAVE");
             emitter.onNext(Boolean.TRUE);
         }
         // Completion is emitted on both paths.

@@ -55,11 +55,11 @@ import app.printer2.PrinterManager2;
 import app.recycler.OnItemLongClickListener;
 import app.refresh.listener.RefreshLayoutListener;
 import io.reactivex.FlowableEmitter;
-import app.rx.MasterFetchSource;
-import app.rx.RxTransforms;
+import io.reactivex.FlowableOnSubscribe;
+import app.dialog.CartItemFactory;
 import io.reactivex.schedulers.Schedulers;
-import app.rx.Stream;
-import app.rx.function.Mapper;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
 import app.selector.SelectorAdapter;
 import app.selector.SelectorItem;
 import app.selector.SelectorListener;
@@ -80,9 +80,9 @@ import vip.fragment.VipDetailFragment;
  * with; calling any other method throws ClassCastException.
  */
 public final class CallbackDispatcher implements CharacteristicsProvider, SurfaceRequest.TransformationInfoListener,
-        ConfigMergeCallbacks.Listener, RefreshLayoutListener, Mapper, ActiveSuccessDialog.OnActiveSuccessListener,
+        ConfigMergeCallbacks.Listener, RefreshLayoutListener, Function, ActiveSuccessDialog.OnActiveSuccessListener,
         OnItemLongClickListener, DialogCallbacks.DialogListener, ActionListener,
-        AnalyticsHelper.SideBarListener, MasterFetchSource {
+        AnalyticsHelper.SideBarListener, FlowableOnSubscribe {
 
     /**
      * Only onItemLongClick reads kind: 7 selects the area-selector path and every other value
@@ -165,7 +165,7 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
                 String storeId = user.getStoreId();
                 // With no logged-in user or an empty store id the reload is skipped silently.
                 if (!TextUtils.isEmpty(storeId)) {
-                    Stream request = RxTransforms.observeOnMain(
+                    Flowable request = CartItemFactory.observeOnMain(
                             RechargeApi.getRechargeConfig(storeId).subscribeOn(Schedulers.io()));
                     Lifecycle.Event event1 = Lifecycle.Event.ON_DESTROY;
                     // Binding to ON_DESTROY disposes the request when the fragment is destroyed,

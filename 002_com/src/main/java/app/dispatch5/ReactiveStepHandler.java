@@ -28,21 +28,21 @@ import app.camera.support.MultimapHelper;
 import app.credit.model.CreditOwnerGroup;
 import appdata.AppDataHolder;
 import app.dialog.base.DialogCallbacks;
-import app.rx.ApiObservable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import io.reactivex.FlowableEmitter;
-import app.rx.MasterFetchSource;
-import app.rx.RxSource;
-import app.rx.Scheduler;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
-import app.rx.Single;
+import io.reactivex.Single;
 import app.rx.consumer.ResultConsumer;
 import app.rx.function.CountMapper;
-import app.rx.function.Mapper;
+import io.reactivex.functions.Function;
 import app.rx.function.StepFormatter;
-import app.rx.functions.Functions;
+import io.reactivex.internal.functions.Functions;
 import app.util.Iterables;
 
-public final class ReactiveStepHandler implements StepFormatter, Mapper, MasterFetchSource, DialogCallbacks.DialogListener {
+public final class ReactiveStepHandler implements StepFormatter, Function, FlowableOnSubscribe, DialogCallbacks.DialogListener {
 
     public final int kind;
 
@@ -82,15 +82,15 @@ public final class ReactiveStepHandler implements StepFormatter, Mapper, MasterF
                 } else {
                     cache.clear();
                 }
-                RxSource dish = helper.observeByType("DISH_REASON");
-                RxSource retreat = helper.observeByType("RETREAT_REASON");
+                ObservableSource dish = helper.observeByType("DISH_REASON");
+                ObservableSource retreat = helper.observeByType("RETREAT_REASON");
                 // Merges both sources with at most 2 running concurrently and errors delayed, so a
                 // failure in one source does not cut off the other.
-                ApiObservable merged = ApiObservable.fromArray(new RxSource[]{dish, retreat}).merge(Functions.IDENTITY, true, 2);
+                Observable merged = Observable.fromArray(new ObservableSource[]{dish, retreat}).flatMap(Functions.identity(), true, 2);
                 merged = merged.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
                 // Fire-and-forget subscription; the result is not awaited and is returned before
                 // the reload finishes.
-                merged.subscribe(new LambdaObserver(Functions.ON_NEXT, Functions.ON_ERROR, Functions.EMPTY_ACTION, Functions.ON_NEXT));
+                merged.subscribe(new LambdaObserver(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 return list;
             case 5:
                 List source = (List) input;
@@ -141,7 +141,7 @@ public final class ReactiveStepHandler implements StepFormatter, Mapper, MasterF
                 Objects.requireNonNull(mapped);
                 Scheduler io = Schedulers.io();
                 Single single = mapped.subscribeOn(io).observeOn(io);
-                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ResultConsumer(), Functions.ON_ERROR);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ResultConsumer(), Functions.ON_ERROR_MISSING);
                 single.subscribe(observer);
                 // Returns the original DTO list; the re-query runs in the background and only
                 // feeds ResultConsumer.

@@ -49,8 +49,8 @@ import vip.fragment.VipDetailFragment;
 import printersetting.KitchenPrintSettingsViewModel;
 import y5.j_2;
 import amount.AmountFormatter;
-import util.StringFormatter;
-import util.SvgUtils;
+import format.StringFormatter;
+import app.util.SvgUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;

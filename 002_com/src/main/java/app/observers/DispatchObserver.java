@@ -50,7 +50,7 @@ import couponrequest.CouponRequestBuilder;
 
 import amount.AmountFormatter;
 import util.FragmentNavigator;
-import util.StringFormatter;
+import format.StringFormatter;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -98,7 +98,7 @@ import kitchenprint.TablePrintCallback;
 
 import printapi.PrintDispatchable;
 
-import jsonlist.JsonListParser;
+import json.JsonListParser;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -16,8 +16,8 @@ import printer.PrinterConfig;
 import model.PrinterConfig2;
 import print.PrintCallback;
 import provider.InnerPrinterSource;
-import registry.PrinterConfigMapper;
-import repository.PrinterConfigSource;
+import printerstore.PrinterConfigMapper;
+import printersource.PrinterConfigSource;
 import app.cart.CartUtilsKt;
 
 /**
@@ -100,8 +100,8 @@ public final class AddPrinterTask implements Runnable {
                     if (!TextUtils.isEmpty(ip)) {
                         netPrinter.ip = ip;
                     }
-                    if (!TextUtils.isEmpty(printerConfig.nickName)) {
-                        netPrinter.nickName = printerConfig.nickName;
+                    if (!TextUtils.isEmpty(printerConfig.name)) {
+                        netPrinter.name = printerConfig.name;
                     }
                     netPrinter.printType = printType;
                     ((PrinterRegistry) printerManager.registry).savePrinter(netPrinter);
@@ -125,7 +125,7 @@ public final class AddPrinterTask implements Runnable {
                         escPrinter.connect(context, netPrinter, new EscConnectListener(printerManager));
                     }
                     CartUtilsKt.logError(android.support.v4.media.a_2.b("XPrint添加网口打印机成功！ NickName=")
-                            .append(printerConfig.nickName).toString());
+                            .append(printerConfig.name).toString());
                     return;
                 case 1:
                     Map usbDevices = printerManager.getUsbDevices();
@@ -162,7 +162,7 @@ public final class AddPrinterTask implements Runnable {
                          == null) {
                             usbPrinter = new PrinterConfig2();
                             usbPrinter.printerType = "USB_PRINTER";
-                            usbPrinter.nickName = deviceName;
+                            usbPrinter.name = deviceName;
                             usbPrinter.vendorId = matchedDevice.getVendorId();
                             usbPrinter.productId = matchedDevice.getProductId();
                             usbPrinter.manufacturerName = matchedDevice.getManufacturerName();
@@ -183,8 +183,8 @@ public final class AddPrinterTask implements Runnable {
                             if (TextUtils.isEmpty(printerConfig.printerId)) {
                                 printerConfig.printerId = usbPrinter.printerId;
                             }
-                            if (TextUtils.isEmpty(usbPrinter.nickName)) {
-                                usbPrinter.nickName = deviceName;
+                            if (TextUtils.isEmpty(usbPrinter.name)) {
+                                usbPrinter.name = deviceName;
                             }
                             // For a reused printer, printType is overwritten. For a new one, it is
                             // set only when unset.
@@ -211,7 +211,7 @@ public final class AddPrinterTask implements Runnable {
                             }
                         }
                         CartUtilsKt.logError(android.support.v4.media.a_2.b("XPrint添加U口打印机成功！ NickName=")
-                                .append(printerConfig.nickName).toString());
+                                .append(printerConfig.name).toString());
                         return;
                     }
                     // Reached when no USB devices are attached at all.
@@ -256,7 +256,7 @@ public final class AddPrinterTask implements Runnable {
                         printerManager.connectVendorPrinter(printerManager.context, innerPrinter);
                     }
                     CartUtilsKt.logError(android.support.v4.media.a_2.b("XPrint添加内置打印机成功！ NickName=")
-                            .append(printerConfig.nickName).toString());
+                            .append(printerConfig.name).toString());
                     return;
                 default:
                     throw new IllegalStateException(android.support.v4.media.a_2.b("Unexpected value: ")
@@ -295,6 +295,6 @@ public final class AddPrinterTask implements Runnable {
             ((PrinterConfigMapper) printerConfigSource).updateConfig(printerConfig);
         }
         CartUtilsKt.logInfo(android.support.v4.media.a_2.b("updatePrinterConfigV2update config OK for  nickName=")
-                .append(printerConfig.nickName).toString());
+                .append(printerConfig.name).toString());
     }
 }

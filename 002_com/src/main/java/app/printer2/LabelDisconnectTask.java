@@ -6,7 +6,6 @@ import app.cashier.listeners.ListViewCallback;
 import printer.PrinterConfig;
 import model.PrinterConfig2;
 import printerapi.LabelPrinterApi;
-import driver.PrinterApi;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -57,7 +56,7 @@ public final class LabelDisconnectTask implements Runnable {
             ((PrinterRegistry) manager.registry).updateConfig(printer);
 
             // 從管理器中移除對應的標籤打印機 API
-            PrinterApi api = (LabelPrinterApi) manager.usbPrinterDrivers.remove(printer.id);
+            LabelPrinterApi api = (LabelPrinterApi) manager.usbPrinterDrivers.remove(printer.id);
             // Removing the driver first means a later attach creates a fresh driver; a missing
             // driver is skipped, yet listeners are still notified.
             if (api != null) {

@@ -4,10 +4,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import printersupport.PrinterSupportEntry;
-import typeinfo.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 // 反序列化支持打印机列表时使用的泛型类型
-class PrinterConfigTypeToken extends TypeHolder<HashMap<String, List<PrinterSupportEntry>>> {
+class PrinterConfigTypeToken extends TypeToken<HashMap<String, List<PrinterSupportEntry>>> {
     public PrinterConfigTypeToken() {
     }
 }

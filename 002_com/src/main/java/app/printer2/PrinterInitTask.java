@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.google.gson.GsonBuilder;
 import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.model.db.StoreDB;
-import com.brisatix.cashier.model.po.printer.PrinterConfigRelationPO;
+import com.brisatix.cashier.model.po.printer.PrinterDetailConfigPO;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.Set;
 import app.cartflow.AssetUtils;
 import app.cashier.listeners.ListViewCallback;
 import app.cashier.listeners.SelectionListener;
-import autoconnect.AutoConnectThread;
+import app.printer.task.AutoConnectThread;
 import appdata.AppDataHolder;
 import logging.AppLog;
 import printer.NetLabelPrinter;
@@ -77,7 +77,7 @@ public final class PrinterInitTask implements Runnable {
             if (printerConfigs != null && !printerConfigs.isEmpty()) {
                 for (PrinterConfig2 config : (ArrayList<PrinterConfig2>) printerConfigs) {
                     // 只有内置打印机和网络打印机先置为启用
-                    config.active = "INNER_PRINTER".equals(config.type) || "NET_PRINTER".equals(config.type);
+                    config.enabled = "INNER_PRINTER".equals(config.type) || "NET_PRINTER".equals(config.type);
                     // 初始状态为断开
                     config.status = "PRINTER_STATUS_DISCONNECT";
                     // 供应商为空时置为空字符串
@@ -94,7 +94,7 @@ public final class PrinterInitTask implements Runnable {
                         List relations = storeDB.printerConfigRelationDao().findByPrinterId(config.id);
                         if (relations != null && !relations.isEmpty()) {
                             pageConfigs = new ArrayList<>(relations.size());
-                            for (PrinterConfigRelationPO po : (List<PrinterConfigRelationPO>) relations) {
+                            for (PrinterDetailConfigPO po : (List<PrinterDetailConfigPO>) relations) {
                                 pageConfigs.add(PrinterConfigMapper.toPageConfig(po));
                             }
                         }
@@ -185,7 +185,7 @@ public final class PrinterInitTask implements Runnable {
         // 对已启用但未连接的打印机发起连接
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) ((PrinterRegistry) mgr.registry).printers).entrySet()) {
             PrinterConfig2 config = (PrinterConfig2) entry.getValue();
-            if (config.active && !"PRINTER_STATUS_CONNECTED".equals(config.status)) {
+            if (config.enabled && !"PRINTER_STATUS_CONNECTED".equals(config.status)) {
                 String printerId = config.id;
                 ArrayList pageConfigs = ((PrinterRegistry) mgr.registry).findPageConfigs(printerId);
                 if (pageConfigs.isEmpty()) {
@@ -242,7 +242,7 @@ public final class PrinterInitTask implements Runnable {
         // 检查是否存在处于启用状态的打印机
         boolean hasActivePrinter = false;
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) ((PrinterRegistry) mgr.registry).printers).entrySet()) {
-            if (((PrinterConfig2) entry.getValue()).active) {
+            if (((PrinterConfig2) entry.getValue()).enabled) {
                 hasActivePrinter = true;
                 break;
             }

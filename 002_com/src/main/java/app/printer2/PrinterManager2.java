@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.brisatix.cashier.model.db.StoreDB;
-import com.brisatix.cashier.model.po.printer.PrinterConfigRelationPO;
-import com.brisatix.cashier.model.po.printer.PrinterPO;
+import com.brisatix.cashier.model.po.printer.PrinterDetailConfigPO;
+import com.brisatix.cashier.model.po.printer.PrinterBaseConfigPO;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -22,10 +22,10 @@ import java.util.concurrent.Executor;
 import app.cashier.listeners.ListViewCallback;
 import app.cashier.listeners.MarkerListener;
 import app.cashier.listeners.SelectionListener;
-import autoconnect.AutoConnectThread;
+import app.printer.task.AutoConnectThread;
 import dao.PrinterDaoImpl;
 import appdata.AppDataHolder;
-import escpos.EscPrinter;
+import printerapi.EscPrinterApi;
 import logging.AppLog;
 import printer.DefaultVendorPrinterDriver;
 import printer.EscServicePrinter;
@@ -78,25 +78,29 @@ public final class PrinterManager2 {
             this.managerRef = new WeakReference<>(manager);
         }
 
-        public final void onUsbAttached(UsbDevice device, String label) {
+        @Override
+        public final void onReceiptAttached(UsbDevice device, String label) {
             PrinterManager2 manager = managerRef != null ? managerRef.get() : null;
             if (manager == null) return;
             manager.executor.execute(new UsbAttachTask(manager, 0, device, label));
         }
 
-        public final void onUsbDetached(UsbDevice device, String label) {
+        @Override
+        public final void onReceiptDetached(UsbDevice device, String label) {
             PrinterManager2 manager = managerRef != null ? managerRef.get() : null;
             if (manager == null) return;
             manager.executor.execute(new ReceiptDisconnectTask(manager, device, label));
         }
 
-        public final void onUsbPermissionGranted(UsbDevice device, String label) {
+        @Override
+        public final void onLabelAttached(UsbDevice device, String label) {
             PrinterManager2 manager = managerRef != null ? managerRef.get() : null;
             if (manager == null) return;
             manager.executor.execute(new ReconnectTask(manager, device, label));
         }
 
-        public final void onUsbPermissionDenied(UsbDevice device, String label) {
+        @Override
+        public final void onLabelDetached(UsbDevice device, String label) {
             PrinterManager2 manager = managerRef != null ? managerRef.get() : null;
             if (manager == null) return;
             manager.executor.execute(new LabelDisconnectTask(manager, device, label));
@@ -119,8 +123,8 @@ public final class PrinterManager2 {
             if (code == 505) {
                 PrinterDeviceRegistry registry = manager.registry;
                 if (registry != null) {
-                    printer.active = false;
-                    printer.retry = false;
+                    printer.enabled = false;
+                    printer.autoConnect = false;
                     ((PrinterRegistry) registry).updateConfig(printer);
                 }
             } else {
@@ -230,7 +234,7 @@ public final class PrinterManager2 {
 
     // 按厂商选择内置打印机驱动并连接
     public final void connectVendorPrinter(Context context, PrinterConfig2 printer) {
-        EscPrinter driver;
+        EscPrinterApi driver;
         if ("SUMMI".equals(printer.vendor)) {
             driver = new SunmiEscPrinter();
         } else if ("LIANDI".equals(printer.vendor)) {
@@ -278,7 +282,7 @@ public final class PrinterManager2 {
             return 0;
         }
         for (PrinterConfig2 config : (ArrayList<PrinterConfig2>) configs) {
-            if (!config.retry || "PRINTER_STATUS_CONNECTED".equals(config.status)
+            if (!config.autoConnect || "PRINTER_STATUS_CONNECTED".equals(config.status)
                     || !hasEnabledPage("PAGE_TYPE_KITCHEN", config.id) && !hasEnabledPage("PAGE_TYPE_THIRD_KITCHEN", config.id)) {
                 continue;
             }
@@ -362,8 +366,8 @@ public final class PrinterManager2 {
                         AppLog.info("rectifyOldConfigs: lanvoTor =" + config.id + config.type);
                         StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
                         if (storeDB != null) {
-                            PrinterPO po = PrinterConfigMapper.toPrinterPO(config);
-                            PrinterPO saved = storeDB.printerDao().findById(config.id);
+                            PrinterBaseConfigPO po = PrinterConfigMapper.toPrinterPO(config);
+                            PrinterBaseConfigPO saved = storeDB.printerDao().findById(config.id);
                             if (saved == null) {
                                 ((PrinterDaoImpl) storeDB.printerDao()).insert(po);
                             } else {
@@ -388,16 +392,16 @@ public final class PrinterManager2 {
                 List relations = storeDB.printerConfigRelationDao().findByPrinterType(type);
                 if (relations != null && !relations.isEmpty()) {
                     pageConfigs = new ArrayList<>(relations.size());
-                    for (PrinterConfigRelationPO po : (List<PrinterConfigRelationPO>) relations) {
+                    for (PrinterDetailConfigPO po : (List<PrinterDetailConfigPO>) relations) {
                         pageConfigs.add(PrinterConfigMapper.toPageConfig(po));
                     }
                 }
             }
             if (pageConfigs != null) {
                 for (PrinterConfig pageConfig : (ArrayList<PrinterConfig>) pageConfigs) {
-                    List<KitchenPrintRule> pages = pageConfig.pages;
+                    List<KitchenPrintRule> pages = pageConfig.printRules;
                     if (pages != null && !pages.isEmpty()) {
-                        for (KitchenPrintRule page : pageConfig.pages) {
+                        for (KitchenPrintRule page : pageConfig.printRules) {
                             if ("PAGE_TYPE_THIRD_BILL".equals(page.pageType)) {
                                 if (!page.printItems.contains("third_refund_request") && !page.printItems.contains("third_cancelled")) {
                                     page.printItems.add("third_refund_request");
@@ -482,7 +486,7 @@ public final class PrinterManager2 {
                 ArrayList list = ((PrinterRegistry) registry).findByDevice(usbDevice);
                 if (!list.isEmpty()) {
                     for (PrinterConfig2 candidate : (ArrayList<PrinterConfig2>) list) {
-                        if (candidate.active) {
+                        if (candidate.enabled) {
                             continue;
                         }
                         printerConfig2 = candidate;
@@ -492,14 +496,14 @@ public final class PrinterManager2 {
                 if (printerConfig2 != null) {
                     printerConfig2.deviceId = usbDevice.getDeviceId();
                     printerConfig2.deviceName = usbDevice.getDeviceName();
-                    printerConfig2.active = true;
+                    printerConfig2.enabled = true;
                     printerConfig2.status = "PRINTER_STATUS_DISCONNECT";
                     ((PrinterRegistry) this.registry).updateConfig(printerConfig2);
                     ArrayList pageConfigs = ((PrinterRegistry) this.registry).findPageConfigs(printerConfig2.id);
                     if (!pageConfigs.isEmpty()) {
                         for (PrinterConfig page : (ArrayList<PrinterConfig>) pageConfigs) {
                             if (!includeKitchenPages) {
-                                List<KitchenPrintRule> pages = page.pages;
+                                List<KitchenPrintRule> pages = page.printRules;
                                 boolean kitchen = false;
                                 if (pages != null && !pages.isEmpty()) {
                                     for (KitchenPrintRule rule : pages) {

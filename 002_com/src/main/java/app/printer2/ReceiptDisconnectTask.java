@@ -6,7 +6,6 @@ import app.cashier.listeners.ListViewCallback;
 import printer.PrinterConfig;
 import model.PrinterConfig2;
 import printerapi.EscPrinterApi;
-import driver.PrinterApi;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -67,7 +66,7 @@ public final class ReceiptDisconnectTask implements Runnable {
             ((PrinterRegistry) manager.registry).updateConfig(printer);
 
             // 移除該打印機設備的打印機驅動
-            PrinterApi api = (EscPrinterApi) manager.printerDrivers.remove(printer.id);
+            EscPrinterApi api = (EscPrinterApi) manager.printerDrivers.remove(printer.id);
             if (api != null) {
                 api.disconnect(manager.context, new PrinterDisconnectCallback(manager));
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import amount.input.AmountInputController;
 import amount.input.InputState;
 
-import analytics.EventReporter;
+import app.order.format.Analytics;
 
 import callbacks.BrandSelectCallback;
 
@@ -86,7 +86,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         .show(activity.getSupportFragmentManager(), "ContactCustomerServiceDialog");
                 HashMap<String, String> map = new HashMap<>();
                 map.put("operate_type", "contact_customer_service_icon");
-                EventReporter.report("SmCashClickAction", map);
+                Analytics.track("SmCashClickAction", map);
                 break;
             }
             case 1: {

@@ -20,12 +20,12 @@ import callbacks.StatelessCallback;
 import cart.CartFragment;
 import checks.CartCheckCallback;
 import commondialog.CommonDialogFragment;
-import device.PrinterConfig2;
+import model.PrinterConfig2;
 import app.cashier.dialog.PrinterDetailDialog;
 import dialogs.PrinterSettingDialog;
 import factory.DialogFactory;
 import preference.LocalSettings;
-import print.PrintDispatcher;
+import printing.PrintDispatcher;
 import app.printer2.PrinterManager;
 import service.CartServiceImpl;
 import services.Services;
@@ -80,7 +80,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // type.
                 if (printer != null) {
                     PrinterConfig2 printerConfig = PrinterManager.Holder.INSTANCE.getPrinter(printer.getPrinterId());
-                    PrintDispatcher.Holder.INSTANCE.print(printerConfig, dialog.printer.getPrintFunctionType());
+                    PrintDispatcher.Holder.INSTANCE.printTestTemplate(printerConfig, dialog.printer.getPrintFunctionType());
                 }
                 break;
             }

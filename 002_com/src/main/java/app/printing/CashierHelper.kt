@@ -3,7 +3,7 @@ package app.printing
 import android.content.Context
 import android.content.res.Resources
 import android.view.ContextThemeWrapper
-import androidx.activity.o_2
+import android.util.Log
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import androidx.lifecycle.LifecycleOwner
@@ -19,6 +19,7 @@ import com.brisatix.cashier.model.vo.user.UserVO
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import com.brisatix.cashier.sdk.printjob.jobretry.ThirdDeliveryFailedRetryJob
 import mapper.ObservableFactory
+import mapper.ResponseMapper
 import ui.ViewFactory
 import io.reactivex.internal.operators.observable.ObservableRetryWhen
 import operators.ObservableRetryMap
@@ -151,7 +152,7 @@ object CashierHelper :ViewFactory{
             val redirectUrl = response.redirectUrl
             redirected = redirectUrl != null
             if (redirectUrl != null) {
-                o_2.r(redirectUrl, "CctTransportBackend", "Following redirect to: %s")
+                Log.d("CctTransportBackend", "Following redirect to: $redirectUrl")
                 current = TransportBackend.Request(redirectUrl, current.payload, current.options)
             }
         } while (redirected && --remaining >= 1)

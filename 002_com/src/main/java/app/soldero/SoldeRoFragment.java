@@ -44,7 +44,7 @@ import session.UserSession;
 import app.support.ConfigStore;
 import app.support.EventTracker;
 import toast.ToastUtils;
-import app.util.DeviceUtils;
+import app.device.DeviceIds;
 import app.util.NumberUtils;
 import app.viewmodel.SoldeRoViewModel;
 
@@ -376,7 +376,7 @@ public class SoldeRoFragment extends BindingFragment<FragmentSoldeRoBinding> {
     public void subscribeCallEvent(CallEvent event) {
         if (event != null && !TextUtils.isEmpty(event.type) && !TextUtils.isEmpty(event.orderSn)) {
             // ignore events sent by this device
-            if (getContext() != null && DeviceUtils.getDeviceId(getContext()).equals(event.deviceId)) {
+            if (getContext() != null && DeviceIds.getDeviceId(getContext()).equals(event.deviceId)) {
                 return;
             }
             // 8 is the tab index of this page

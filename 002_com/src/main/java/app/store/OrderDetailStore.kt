@@ -1,5 +1,6 @@
 package app.store
 
+import printtemplate.PrintTemplateVO2
 import com.brisatix.cashier.model.vo.order.OrderDetailVO
 
 /**

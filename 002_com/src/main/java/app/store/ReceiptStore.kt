@@ -1,5 +1,6 @@
 package app.store
 
+import printtemplate.PrintTemplateVO2
 import receipt.ReceiptVO
 
 /**

@@ -21,7 +21,7 @@ import app.order.format.AppConfig;
 
 import converter.SaleTerminalConverter;
 
-import json.JsonHelper;
+import jsonutil.JsonHelper;
 
 import dao.TableOrderDao;
 import dao.TableOrderProductDao;

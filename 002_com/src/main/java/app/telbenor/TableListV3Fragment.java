@@ -27,7 +27,7 @@ import app.ordercount.OrderCountObserver;
 import app.ordererror.OrderPageErrorHandler;
 import app.orderpage.OrderPageConsumer;
 import app.rx.TableZipFunction;
-import app.rxutil.RxHelper;
+import app.dialog.CartItemFactory;
 import app.switchresult.SwitchResultObserver;
 import app.table.TableQueries;
 import app.table2.LiveDataOrEmpty;
@@ -436,7 +436,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         } else {
             TableViewModel tableViewModel = fragment.viewModel;
             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-            io.reactivex.Flowable flowable = RxHelper.wrap(io.reactivex.Flowable.create(new OrderListOnSubscribe(tableViewModel, tableId), BackpressureStrategy.LATEST).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
+            io.reactivex.Flowable flowable = CartItemFactory.wrap(io.reactivex.Flowable.create(new OrderListOnSubscribe(tableViewModel, tableId), BackpressureStrategy.LATEST).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
             // This subscription ends at the view's ON_DESTROY, unlike the count queries, which end
             // at the fragment's ON_DESTROY.
             ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY);

@@ -40,7 +40,7 @@ import dialogs.PromptDialog;
 
 import app.kitchen.print.PrinterConfigHelper;
 
-import printer.PrinterConfig2;
+import model.PrinterConfig2;
 
 import dispatch.PrintDispatcher;
 

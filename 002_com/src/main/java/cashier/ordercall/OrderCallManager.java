@@ -49,7 +49,7 @@ import toast.ToastUtils;
 
 import util.Base64Decoder;
 import flags.FlagChecker;
-import util.JsonListParser;
+import json.JsonListParser;
 
 import java.util.HashMap;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -71,7 +71,7 @@ public final class OrderCallManager implements CallListener {
                 if (code.startsWith("base64:")) {
                     VersionFeatures.load();
                     if (VersionFeatures.isSupported("10008")) {
-                        ScanQRCodeVO scanQRCodeVO = (ScanQRCodeVO) JsonListParser.parse(ScanQRCodeVO.class, Base64Decoder.decode(code.replace("base64:", "")));
+                        ScanQRCodeVO scanQRCodeVO = (ScanQRCodeVO) JsonListParser.parseObject(ScanQRCodeVO.class, Base64Decoder.decode(code.replace("base64:", "")));
                         if (scanQRCodeVO != null && !TextUtils.isEmpty(scanQRCodeVO.getType())) {
                             OrderCallManager.this.callOrder(scanQRCodeVO.getOrderSn(), scanQRCodeVO.getType());
                             HashMap<String, String> hashMap = new HashMap<>();

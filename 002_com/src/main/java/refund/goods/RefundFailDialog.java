@@ -15,7 +15,7 @@ import app.cashier.ui3.ActionObserver;
 import orderdetail.RefundChannelResultAdapter;
 import app.refund.RefundLiveData;
 import app.ui.BaseBindingDialog;
-import util.JsonListParser;
+import json.JsonListParser;
 
 import com.google.android.gms.internal.mlkit_vision_common.bb_2;
 import com.brisatix.cashier.R;
@@ -56,7 +56,7 @@ public class RefundFailDialog extends BaseBindingDialog<DialogRefundFailBinding>
         // shown.
         String string = bundle.getString("key_order_vo");
         if (!TextUtils.isEmpty(string)) {
-            this.orderTrade = (OrderWithTradeDTO) JsonListParser.parse(OrderWithTradeDTO.class, string);
+            this.orderTrade = (OrderWithTradeDTO) JsonListParser.parseObject(OrderWithTradeDTO.class, string);
         }
     }
 

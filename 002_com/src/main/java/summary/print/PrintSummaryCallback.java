@@ -10,7 +10,7 @@ import com.brisatix.common.http.HttpException;
 
 import http.BaseHttpObserver;
 
-import printer.PrintDispatcher;
+import printing.PrintDispatcher;
 
 import session.UserSession;
 
@@ -50,7 +50,7 @@ public final class PrintSummaryCallback extends BaseHttpObserver {
             if (dataMap != null && !dataMap.isEmpty() && config.getDataMap() != null) {
                 String code = config.getTemplateCode();
                 if (code != null && code.length() != 0) {
-                    PrintDispatcher.Holder.INSTANCE.print(config);
+                    PrintDispatcher.Holder.INSTANCE.printByConfig(config);
                 }
             }
         }

@@ -8,7 +8,7 @@ import com.brisatix.common.http.HttpException;
 import cashier.vip.CashierStateViewModel;
 import events.PhysicalCardEvent;
 import http.BaseHttpObserver;
-import messaging.EventPoster;
+import org.greenrobot.eventbus.EventBus;
 import toast.ToastUtils;
 
 /**
@@ -38,7 +38,7 @@ public final class BindCardCallback extends BaseHttpObserver<Object> {
     @Override
     public final void onSuccess(Object result) {
         PhysicalCardEvent event = new PhysicalCardEvent(0, cardNo);
-        EventPoster.post(event);
+        EventBus.getDefault().post(event);
         ToastUtils.showToast(SqbApp.context, "绑卡成功");
         CashierStateViewModel viewModel = owner.viewModel;
         if (viewModel != null) {

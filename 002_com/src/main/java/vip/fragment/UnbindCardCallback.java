@@ -8,7 +8,7 @@ import com.brisatix.common.http.HttpException;
 import cashier.vip.CashierStateViewModel;
 import events.PhysicalCardEvent;
 import http.BaseHttpObserver;
-import messaging.EventPoster;
+import org.greenrobot.eventbus.EventBus;
 import toast.ToastUtils;
 
 /**
@@ -35,7 +35,7 @@ public final class UnbindCardCallback extends BaseHttpObserver<Object> {
     @Override
     public final void onSuccess(Object result) {
         PhysicalCardEvent event = new PhysicalCardEvent(1, null);
-        EventPoster.post(event);
+        EventBus.getDefault().post(event);
         ToastUtils.showToast(SqbApp.context, "解绑成功");
         CashierStateViewModel viewModel = owner.viewModel;
         if (viewModel != null) {

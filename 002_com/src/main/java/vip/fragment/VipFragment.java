@@ -15,7 +15,7 @@ import com.brisatix.cashier.databinding.FragmentVipBinding;
 import com.brisatix.cashier.model.dto.alipay.SoldeTecVipConfig;
 import app.order.format.AppConfig;
 import events.CardBindEvent;
-import messaging.EventPoster;
+import org.greenrobot.eventbus.EventBus;
 import pos.PosConfigHolder;
 import toast.ToastUtils;
 import flags.FlagChecker;
@@ -145,7 +145,7 @@ public class VipFragment extends BaseFragment<FragmentVipBinding> {
                 CardBindEvent event = new CardBindEvent();
                 event.success = true;
                 event.cardNo = aliPayCardId;
-                EventPoster.post(event);
+                EventBus.getDefault().post(event);
             }
         }
 
@@ -157,7 +157,7 @@ public class VipFragment extends BaseFragment<FragmentVipBinding> {
                 ToastUtils.show("顾客无响应，或拒绝提供手机号");
                 CardBindEvent event = new CardBindEvent();
                 event.success = false;
-                EventPoster.post(event);
+                EventBus.getDefault().post(event);
             }
         }
     }

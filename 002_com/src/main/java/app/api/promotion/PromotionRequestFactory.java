@@ -27,7 +27,7 @@ import json.JsonListParser;
 
 import io.reactivex.internal.operators.flowable.FlowableMap;
 
-import response.ResponseCallback;
+import app.dispatch5.ReactiveStepHandler;
 
 /**
  * 营销请求工厂：构建促销检查请求，并以统一回调形式执行查询。
@@ -134,7 +134,7 @@ public final class PromotionRequestFactory {
     }
 
     public static FlowableMap loadPromotionList() {
-        return new FlowableMap(ApiClient.get().promotionList(), new ResponseCallback(2));
+        return new FlowableMap(ApiClient.get().promotionList(), new ReactiveStepHandler(4));
     }
 
     public static Flowable queryPromotionInfo(

@@ -50,7 +50,7 @@ import orders.OrdersConsumer;
 import repository.TableRepository;
 import selection.SelectedTableObserver;
 import tables.TableConsumer;
-import util.SvgUtils;
+import app.util.SvgUtils;
 import viewmodel.TableViewModel2;
 
 import java.util.ArrayList;

@@ -29,7 +29,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import api.ApiClient;
-import api.VipApiClient;
 import auth.AuthorizationChecker;
 import base.BaseDialogFragment;
 import bus.MessageBus;
@@ -291,7 +290,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             oa_2.m("nickname", registerParam.getNickName(), map);
                             oa_2.m("birthday", registerParam.getBirthday(), map);
                             oa_2.m("gender", registerParam.getGender(), map);
-                            DataStream response = VipApiClient.get().registerVip(map);
+                            DataStream response = ApiClient.get().registerVip(map);
                             ResponseMapper mapper = new ResponseMapper(5);
                             DataStream stream = RxHelper.observeOnMain(new MappedStream<>(response, mapper).runOn(Schedulers.io()));
                             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;

@@ -62,7 +62,7 @@ import app.cashier.pay.QueryOrderErrorConsumer;
 import prefs.PreferenceUtils;
 import print.OrderPrintJob;
 import print.PrintJob;
-import printer.PrintDispatcher;
+import printing.PrintDispatcher;
 import reactive.RxScheduler;
 import reactive.RxSingle;
 import io.reactivex.schedulers.Schedulers;
@@ -316,7 +316,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                         PrintJob printJob = new OrderPrintJob();
                         printJob.orderNo = orderNo;
                         printJob.setFlag(pendingPayState.flag);
-                        PrintDispatcher.Holder.INSTANCE.dispatch(pendingPayState.tag, printJob, UserSession.getInstance());
+                        PrintDispatcher.Holder.INSTANCE.dispatchScene(pendingPayState.tag, printJob, UserSession.isThisDevicePrint());
                     }
                 }
                 showSuccess(event.type);

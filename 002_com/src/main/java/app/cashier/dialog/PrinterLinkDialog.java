@@ -22,7 +22,7 @@ import com.brisatix.cashier.databinding.DialogPrinterLinkStyleBinding;
 import combine.HashCombiner;
 import compat.ColorResources;
 import consumer.ViewModelConsumer;
-import device.PrintCallback;
+import print.PrintCallback;
 import emitter.EmitterDispatcher;
 import errors.ViewModelErrorHandler;
 import event.EventMessage;

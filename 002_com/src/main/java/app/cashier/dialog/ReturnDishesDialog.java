@@ -34,7 +34,7 @@ import app.failure.FailureConsumer;
 import app.fragment.observer.MixedFragmentEventDispatcher;
 import app.observer.StateObserver;
 import app.returndishes.ReturnDishesViewModel;
-import app.rx.UiThread;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.store.ConfirmStoreClickListener;
 import app.ui.BaseBindingDialog;
 import app.util.ClickObservables;
@@ -96,7 +96,7 @@ public class ReturnDishesDialog extends BaseBindingDialog<DialogReturnDishesBind
             // updates LiveData-bound views.
             SingleObserveOn single = SelroLinRepository.loadFlowGroups("RETREAT_REASON")
                     .f(io.reactivex.schedulers.Schedulers.io())
-                    .d(UiThread.scheduler());
+                    .d(AndroidSchedulers.mainThread());
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             // The subscription is disposed at ON_DESTROY, so a late result cannot reach a dialog
             // that has already been destroyed.

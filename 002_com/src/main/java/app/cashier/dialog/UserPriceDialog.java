@@ -24,7 +24,7 @@ import app.callbacks.UserPriceSource;
 import app.cart3.ErrorConsumer;
 import app.observer6.PriceObserver;
 import app.priceclick.OriginalPriceClickListener;
-import app.rxaction.RxActions;
+import io.reactivex.internal.functions.Functions;
 import app.stream.StreamHelper;
 import app.ui.BaseBindingDialog;
 import app.userprice.UserPriceViewModel;
@@ -73,7 +73,7 @@ public class UserPriceDialog extends BaseBindingDialog<DialogUserPriceBinding> {
             com.alibaba.fastjson.asm.a_2 onNext = new com.alibaba.fastjson.asm.a_2();
             ErrorConsumer onError = new ErrorConsumer(1);
             ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scope)))
-                    .subscribe(onNext, onError, RxActions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+                    .subscribe(onNext, onError, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
         }
 
         dataBinding.keyboardNormal.getKeyboardView().setOnKeyboardActionListener(new KeyboardListener(this));

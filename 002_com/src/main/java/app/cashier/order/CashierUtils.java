@@ -60,7 +60,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import javax.crypto.Cipher;
 
-import json.JsonHelper;
+import jsonutil.JsonHelper;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +75,7 @@ import printconfig.PrinterConfig;
 import session.UserSession;
 
 import flags.FlagChecker;
-import util.JsonListParser;
+import json.JsonListParser;
 import app.device.DeviceIds;
 
 public class CashierUtils implements SupportSQLiteOpenHelper.Factory {
@@ -109,7 +109,7 @@ public class CashierUtils implements SupportSQLiteOpenHelper.Factory {
             }
         }
         if (JsonHelper.hasKey(orderDetailDTO.getOrderInfo().getExtraJsonObject(), "people_num")) {
-            orderDetailDTO.getOrderInfo().setPeopleCount(JsonHelper.parsePeopleNum(orderDetailDTO.getOrderInfo().getExtraJsonObject()));
+            orderDetailDTO.getOrderInfo().setPeopleCount(JsonHelper.getPeopleNum(orderDetailDTO.getOrderInfo().getExtraJsonObject()));
         }
     }
 

@@ -8,7 +8,7 @@ import detail.OrderDetailModel;
 
 import io.reactivex.functions.Consumer;
 
-import print.OrderPrinter;
+import printing.PrintDispatcher;
 
 import session.UserSession;
 
@@ -41,6 +41,6 @@ public final class OrderDetailConsumer implements Consumer {
         // Marked printable so the printer will output this detail.
         orderDetailModel.printable = true;
         orderDetailModel.clientOrderNo = clientOrderNo;
-        OrderPrinter.Holder.INSTANCE.print(pendingPayState.tag, orderDetailModel, UserSession.current());
+        PrintDispatcher.Holder.INSTANCE.dispatchScene(pendingPayState.tag, orderDetailModel, UserSession.isThisDevicePrint());
     }
 }

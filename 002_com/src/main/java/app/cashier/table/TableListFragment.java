@@ -52,7 +52,7 @@ import app.events.CategorySizeTypeEvent;
 import app.events.EventDispatchObserver;
 import app.observer.ObserverAdapter;
 import app.results.AreaResultConsumer;
-import app.rxhelper.FlowableWrapper;
+import app.dialog.CartItemFactory;
 import app.subscription.SubscriberRegistry;
 import app.table.adapter.TableAreaAdapter;
 import app.table.adapter.TableListAdapter;
@@ -121,7 +121,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListBinding> {
             TableListFragment fragment = TableListFragment.this;
             TableListViewModel model = fragment.viewModel;
             // 加载所选餐桌的订单
-            Flowable flowable = FlowableWrapper.wrap(Flowable.create(new LoadOrderSource(model, tableId), BackpressureStrategy.LATEST)
+            Flowable flowable = CartItemFactory.wrap(Flowable.create(new LoadOrderSource(model, tableId), BackpressureStrategy.LATEST)
                     .subscribeOn(Schedulers.io()));
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             ScopeProvider converter = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event);
@@ -303,7 +303,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListBinding> {
      */
     public final void setupTableList(){
         bb_2.w(binding.rlTableList);
-        SvgUtils.setSvg(binding.ivNoContent, R.drawable.svg_default_cash_table);
+        SvgUtils.loadSvg(binding.ivNoContent, R.drawable.svg_default_cash_table);
         tableAdapter = new TableListAdapter(getContext());
         tableAdapter.itemListener = new TaggedCallback(this, 13);
         tableAdapter.eventDispatcher = new UiEventDispatcher(this);

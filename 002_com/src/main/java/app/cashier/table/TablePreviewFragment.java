@@ -131,7 +131,7 @@ public class TablePreviewFragment extends BaseFragment<FragmentTablePreviewBindi
      */
     @Override
     public final void initViews() {
-        SvgUtils.setSvg(binding.ivDefault, R.drawable.svg_default_cash_table);
+        SvgUtils.loadSvg(binding.ivDefault, R.drawable.svg_default_cash_table);
         ((TableOrderManager) PrintUtils2.getBus()).addListener(tableEventListener);
         previewViewModel = new ViewModelProvider(this).get(TablePreviewViewModel.class);
         binding.setViewModel(previewViewModel);

@@ -1,7 +1,7 @@
 package app.kitchen.print
 
 import amount.AmountFormatter
-import app.util.format.StringFormatter
+import format.StringFormatter
 import com.brisatix.cashier.model.vo.order.ResponseGoodsVO
 import ticket.print.TicketBuilder
 import ticket.print.config.PrintConfig

@@ -9,6 +9,8 @@ import app.product.dao.SpuDao;
 import app.product.dao.VersionDaoBase;
 import cart.db.ScaleListener;
 import dao.CartOrderDao;
+import dao.PrinterConfigRelationDao;
+import dao.PrinterDao;
 import dao.TableOrderDao;
 import dao.TableOrderProductDao;
 import app.table3.TableDao;
@@ -73,4 +75,10 @@ public abstract class StoreDB extends RoomDatabase {
 
     /** The held cart orders (table cart_order). */
     public abstract CartOrderDao cartOrderDao();
+
+    /** The printers (printer_config). */
+    public abstract PrinterDao printerDao();
+
+    /** The printers with their page configs (printer_config, print_page_config). */
+    public abstract PrinterConfigRelationDao printerConfigRelationDao();
 }

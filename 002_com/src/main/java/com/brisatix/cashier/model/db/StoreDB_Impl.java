@@ -32,6 +32,10 @@ import app.table3.TableDao2;
 import cart.db.CartProductDao;
 import cart.db.ScaleListener;
 import dao.CartOrderDao;
+import dao.PrinterConfigRelationDao;
+import dao.PrinterConfigRelationDaoImpl;
+import dao.PrinterDao;
+import dao.PrinterDaoImpl;
 import dao.TableOrderDao;
 import dao.TableOrderProductDao;
 import app.dao.CartOrderDao_Impl;
@@ -52,6 +56,8 @@ public final class StoreDB_Impl extends StoreDB {
     private volatile TableOrderProductDao _tableOrderProductDao;
     private volatile TableOrderDao _tableOrderDao;
     private volatile CartOrderDao _cartOrderDao;
+    private volatile PrinterDao _printerDao;
+    private volatile PrinterConfigRelationDao _printerConfigRelationDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -77,6 +83,9 @@ public final class StoreDB_Impl extends StoreDB {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `table_cart_order` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `table_id` INTEGER NOT NULL, `order_no` TEXT, `order_version` INTEGER NOT NULL, `order_status` TEXT, `create_time` INTEGER NOT NULL, `remark` TEXT, `total_amount` INTEGER NOT NULL, `un_discountable_amount` INTEGER NOT NULL, `need_pay_amount` INTEGER NOT NULL, `wait_pay_amount` INTEGER NOT NULL, `receive_amount` INTEGER NOT NULL, `buyer_pay_amount` INTEGER NOT NULL, `refund_amount` INTEGER NOT NULL, `merchant_discount_total_amount` INTEGER NOT NULL, `promotion_list` TEXT, `vip_card_no` TEXT, `keep_enjoy_redeems` INTEGER NOT NULL DEFAULT 0, `extra` TEXT)");
                 db.execSQL("CREATE INDEX IF NOT EXISTS `index_table_cart_order_id` ON `table_cart_order` (`id`)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `cart_order` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `create_time` INTEGER NOT NULL, `remark` TEXT, `is_pack` INTEGER NOT NULL DEFAULT 0, `vip_card_no` TEXT, `promotion_list` TEXT, `total_amount` INTEGER NOT NULL, `discount_amount` INTEGER NOT NULL, `eliminate_type` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `printer_config` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `printer_id` TEXT, `printer_category_type` TEXT, `enable_status` TEXT, `function_type` TEXT, `page_size_width` INTEGER NOT NULL, `page_size_height` INTEGER NOT NULL, `is_delete` INTEGER NOT NULL, `buzz_status` INTEGER NOT NULL DEFAULT 1, `nick_name` TEXT, `printer_virtual_id` TEXT, `label_code` TEXT, `label_size` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `print_page_config` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `printer_config_id` INTEGER NOT NULL, `print_pages` TEXT, `print_count` INTEGER NOT NULL, `kitchen_type` TEXT, `print_include_area` TEXT, `print_include_category` TEXT, `print_include_spu` TEXT, `page_config_status` INTEGER NOT NULL DEFAULT 1, `page_count_list` TEXT, `area_page_list` TEXT, `page_type` TEXT, `meal_type_list` TEXT, `package_one_for_one` INTEGER NOT NULL DEFAULT 0, `merge_same_item` INTEGER NOT NULL DEFAULT 0, FOREIGN KEY(`printer_config_id`) REFERENCES `printer_config`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_print_page_config_printer_config_id` ON `print_page_config` (`printer_config_id`)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0e44173fcb2eb8c6d25b33ffe0bcf50f')");
             }
@@ -86,6 +95,8 @@ public final class StoreDB_Impl extends StoreDB {
                 db.execSQL("DROP TABLE IF EXISTS `product_version`");
                 db.execSQL("DROP TABLE IF EXISTS `table_cart_order`");
                 db.execSQL("DROP TABLE IF EXISTS `cart_order`");
+                db.execSQL("DROP TABLE IF EXISTS `print_page_config`");
+                db.execSQL("DROP TABLE IF EXISTS `printer_config`");
                 db.execSQL("DROP TABLE IF EXISTS `table_info`");
                 db.execSQL("DROP TABLE IF EXISTS `activity_sku`");
                 db.execSQL("DROP TABLE IF EXISTS `table_area`");
@@ -120,6 +131,7 @@ public final class StoreDB_Impl extends StoreDB {
             @Override
             public void onOpen(SupportSQLiteDatabase db) {
                 mDatabase = db;
+                db.execSQL("PRAGMA foreign_keys = ON");
                 internalInitInvalidationTracker(db);
                 if (mCallbacks != null) {
                     for (RoomDatabase.Callback callback : mCallbacks) {
@@ -205,7 +217,7 @@ public final class StoreDB_Impl extends StoreDB {
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {
-        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "product_version", "table_info", "activity_sku", "table_area", "spu", "sku", "spu_image", "spu_receipt", "stock", "spu_sale_time_option", "package_group", "package_group_sku", "material_group", "extend_props", "cart_product", "table_cart_order_product", "table_cart_order", "cart_order");
+        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "product_version", "table_info", "activity_sku", "table_area", "spu", "sku", "spu_image", "spu_receipt", "stock", "spu_sale_time_option", "package_group", "package_group_sku", "material_group", "extend_props", "cart_product", "table_cart_order_product", "table_cart_order", "cart_order", "printer_config", "print_page_config");
     }
 
     @Override
@@ -232,6 +244,8 @@ public final class StoreDB_Impl extends StoreDB {
             _db.execSQL("DELETE FROM `table_cart_order_product`");
             _db.execSQL("DELETE FROM `table_cart_order`");
             _db.execSQL("DELETE FROM `cart_order`");
+            _db.execSQL("DELETE FROM `print_page_config`");
+            _db.execSQL("DELETE FROM `printer_config`");
             setTransactionSuccessful();
         } finally {
             endTransaction();
@@ -254,6 +268,8 @@ public final class StoreDB_Impl extends StoreDB {
         _typeConvertersMap.put(TableOrderProductDao.class, Collections.emptyList());
         _typeConvertersMap.put(TableOrderDao.class, Collections.emptyList());
         _typeConvertersMap.put(CartOrderDao.class, Collections.emptyList());
+        _typeConvertersMap.put(PrinterDao.class, Collections.emptyList());
+        _typeConvertersMap.put(PrinterConfigRelationDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
@@ -373,5 +389,29 @@ public final class StoreDB_Impl extends StoreDB {
             }
         }
         return _cartOrderDao;
+    }
+
+    @Override
+    public PrinterDao printerDao() {
+        if (_printerDao == null) {
+            synchronized (this) {
+                if (_printerDao == null) {
+                    _printerDao = new PrinterDaoImpl(this);
+                }
+            }
+        }
+        return _printerDao;
+    }
+
+    @Override
+    public PrinterConfigRelationDao printerConfigRelationDao() {
+        if (_printerConfigRelationDao == null) {
+            synchronized (this) {
+                if (_printerConfigRelationDao == null) {
+                    _printerConfigRelationDao = new PrinterConfigRelationDaoImpl(this);
+                }
+            }
+        }
+        return _printerConfigRelationDao;
     }
 }

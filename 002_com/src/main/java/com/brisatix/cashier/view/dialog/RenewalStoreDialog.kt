@@ -13,7 +13,7 @@ import com.brisatix.cashier.R
 import com.brisatix.cashier.SqbApp
 import com.brisatix.cashier.databinding.DialogRenewalStoreBinding
 import com.brisatix.cashier.viewmodel.renewal.RenewalStoreViewModel
-import app.printing.ResourceUtils
+import app.common.AppContext
 import app.ui.BaseBindingDialog
 import app.cashier.click.MultiDialogClickListener
 
@@ -86,7 +86,7 @@ class RenewalStoreDialog : BaseBindingDialog<DialogRenewalStoreBinding>() {
                 tvHavePay.visibility = View.GONE
                 viewLine.visibility = View.GONE
                 tvKnow.setBackgroundResource(R.drawable.ripple_solid_primary_bottom_radius_4)
-                tvKnow.setTextColor(ResourceUtils.getColorSafe(context, R.color.color_FFFFFF))
+                tvKnow.setTextColor(AppContext.getColor(R.color.color_FFFFFF))
             }
         }
 
@@ -119,12 +119,12 @@ class RenewalStoreDialog : BaseBindingDialog<DialogRenewalStoreBinding>() {
         // "HomePage" and "InfoPage" get the day-count message; every other type, including null,
         // gets the login message.
         if ("HomePage" == renewalType || "InfoPage" == renewalType) {
-            val prefix = ResourceUtils.getStringFormatted(SqbApp.context, R.string.renewal_in_app, remindDays)
-            val suffix = ResourceUtils.getStringSafe(SqbApp.context, R.string.renewal_in_app_suffix)
+            val prefix = AppContext.getString(R.string.renewal_in_app, remindDays)
+            val suffix = AppContext.getString(R.string.renewal_in_app_suffix)
             return SpannableStringBuilder(prefix).apply {
                 setSpan(
                         ForegroundColorSpan(
-                                ResourceUtils.getColorSafe(SqbApp.context, R.color.color_444444)
+                                AppContext.getColor(R.color.color_444444)
                         ),
                         0,
                         prefix.length,
@@ -135,7 +135,7 @@ class RenewalStoreDialog : BaseBindingDialog<DialogRenewalStoreBinding>() {
                 // suffix colors characters 10 to 14.
                 setSpan(
                         ForegroundColorSpan(
-                                ResourceUtils.getColorSafe(SqbApp.context, R.color.color_FF9800)
+                                AppContext.getColor(R.color.color_FF9800)
                         ),
                         length - suffix.length,
                         length,
@@ -143,10 +143,10 @@ class RenewalStoreDialog : BaseBindingDialog<DialogRenewalStoreBinding>() {
                 )
             }
         } else {
-            val text = ResourceUtils.getStringSafe(SqbApp.context, R.string.renewal_when_login)
+            val text = AppContext.getString(R.string.renewal_when_login)
             return SpannableStringBuilder(text).apply {
                 setSpan(
-                        ForegroundColorSpan(ResourceUtils.getColorSafe(SqbApp.context, R.color.color_444444)),
+                        ForegroundColorSpan(AppContext.getColor(R.color.color_444444)),
                         0,
                         text.length,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -13,6 +14,8 @@ import com.brisatix.cashier.model.po.cart.table.TableOrderPO;
 import com.brisatix.cashier.model.po.cart.table.TableOrderProductPO;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.po.product.SpuPO;
+import com.brisatix.cashier.model.po.printer.PrinterBaseConfigPO;
+import com.brisatix.cashier.model.po.printer.PrinterDetailConfigPO;
 import com.brisatix.cashier.model.po.product.VersionPO;
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 import com.brisatix.cashier.model.po.table.TablePO;
@@ -30,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import appdata.AppDataHolder;
+import printer.PrinterConfig;
+import printerstore.PrinterConfigMapper;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoreDBTest {
@@ -166,6 +171,49 @@ public class StoreDBTest {
     }
 
     /** An older store file is brought up by the registered step (62 -> 63 adds book_channel_sort). */
+    /** A printer is found by its printer id once saved and after an update; its category lists it with its page rows (deleted printers left out), read as the manager's page config. */
+    @Test
+    public void printerSavedUpdatedAndListedWithItsPages() throws Exception {
+        Executors.newSingleThreadExecutor().submit(() -> {
+            StoreDB db = AppDataHolder.Holder.INSTANCE.setStore(RuntimeEnvironment.getApplication(), "s4");
+            PrinterBaseConfigPO net = printer("P1", "NET_PRINTER", false);
+            long id = db.printerDao().insert(net);
+            db.printerDao().insert(printer("P2", "NET_PRINTER", true));
+            db.printerDao().insert(printer("P3", "USB_PRINTER", false));
+            net.setId(id);
+            net.setEnableStatus("PRINTER_DISABLE");
+            db.printerDao().update(net);
+            db.getOpenHelper().getWritableDatabase().execSQL(
+                    "INSERT INTO print_page_config (printer_config_id, print_pages, print_count, kitchen_type, page_type, page_count_list) VALUES (?, ?, ?, ?, ?, ?)",
+                    new Object[]{id, "[\"checkout\",\"recharge\"]", 2, "PRINT_ALL", "PAGE_TYPE_BILL", "[\"1\",\"0\"]"});
+
+            assertEquals("PRINTER_DISABLE", db.printerDao().findById("P1").getEnableStatus());
+            assertNull(db.printerDao().findById("P2"));
+            List<PrinterDetailConfigPO> nets = db.printerConfigRelationDao().findByPrinterType("NET_PRINTER");
+            assertEquals(1, nets.size());
+            assertEquals("P1", nets.get(0).getConfig().getPrinterId());
+            assertEquals(1, nets.get(0).getSceneConfigList().size());
+            PrinterConfig page = PrinterConfigMapper.toPageConfig(nets.get(0));
+            assertEquals("PRINTER_DISABLE", page.state);
+            assertEquals("PAGE_TYPE_BILL", page.printRules.get(0).pageType);
+            assertEquals(2, page.printRules.get(0).printCount);
+            assertEquals(java.util.Arrays.asList("checkout", "recharge"), page.printRules.get(0).printItems);
+            assertEquals(java.util.Arrays.asList("1", "0"), page.printRules.get(0).printSwitches);
+            return null;
+        }).get();
+    }
+
+    private static PrinterBaseConfigPO printer(String printerId, String category, boolean deleted) {
+        PrinterBaseConfigPO po = new PrinterBaseConfigPO();
+        po.setPrinterId(printerId);
+        po.setPrinterCategoryType(category);
+        po.setEnableStatus("PRINTER_ENABLE");
+        po.setFunctionType("FUNCTION_FOR_BILL");
+        po.setPageSizeWidth(58);
+        po.setDelete(deleted);
+        return po;
+    }
+
     @Test
     public void olderFileIsMigratedOnOpen() {
         android.content.Context context = RuntimeEnvironment.getApplication();

@@ -15,7 +15,7 @@ import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.cashier.order.CashierUtils;
+import convert.CreditUserConvertKt;
 
 @Keep
 public class OrderBaseInfoDTO {
@@ -631,7 +631,7 @@ public class OrderBaseInfoDTO {
         // The conversion runs only for a present snapshot, so toCreditUserBO is never called with
         // null from here.
         if (this.creditUserSnapshot != null) {
-            orderBaseVO.setCreditUserSnapshot(CashierUtils.toCreditUserBO(creditUserSnapshot));
+            orderBaseVO.setCreditUserSnapshot(CreditUserConvertKt.toCreditUserBO(creditUserSnapshot));
         }
     }
 

@@ -21,7 +21,7 @@ import jsonutil.JsonHelper;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.cashier.order.CashierUtils;
+import convert.CreditUserConvertKt;
 
 /**
  * Order detail of one table; haveOrder tells whether orderShowVO holds an order.
@@ -111,7 +111,7 @@ public class TableOrderDetailDTO {
         cartOrderVO.setCreditOrder(orderWithGoodsDTO.isCreditOrder());
         //这里有创建一个信控用户
         if (orderWithGoodsDTO.getCreditUserSnapshot() != null) {
-            cartOrderVO.setCreditUserSnapshot(CashierUtils.toCreditUserBO(orderWithGoodsDTO.getCreditUserSnapshot()));
+            cartOrderVO.setCreditUserSnapshot(CreditUserConvertKt.toCreditUserBO(orderWithGoodsDTO.getCreditUserSnapshot()));
         }
 
         return cartOrderVO;
@@ -158,7 +158,7 @@ public class TableOrderDetailDTO {
         orderPO.setKeepEnjoyRedeems(orderWithGoodsDTO.isKeepEnjoyRedeems());
         orderPO.setCreditOrder(orderWithGoodsDTO.isCreditOrder());
         if (orderWithGoodsDTO.getCreditUserSnapshot() != null) {
-            orderPO.setCreditUserSnapshot(CashierUtils.toCreditUserBO(orderWithGoodsDTO.getCreditUserSnapshot()));
+            orderPO.setCreditUserSnapshot(CreditUserConvertKt.toCreditUserBO(orderWithGoodsDTO.getCreditUserSnapshot()));
         }
         // The whole extra JSON is stored as is, so the discount rule and other keys can be read
         // back later.

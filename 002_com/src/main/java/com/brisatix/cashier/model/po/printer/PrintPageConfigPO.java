@@ -10,6 +10,34 @@ public class PrintPageConfigPO {
     private String printIncludeArea;
     private String printIncludeCategory;
     private String printIncludeSpu;
+    /** Whether the page prints, its page type (PAGE_TYPE_BILL...) and each print page's copy count (JSON array). */
+    private boolean pageConfigStatus = true;
+    private String pageType;
+    private String pageCountList;
+
+    public boolean isPageConfigStatus() {
+        return pageConfigStatus;
+    }
+
+    public void setPageConfigStatus(boolean pageConfigStatus) {
+        this.pageConfigStatus = pageConfigStatus;
+    }
+
+    public String getPageType() {
+        return pageType;
+    }
+
+    public void setPageType(String pageType) {
+        this.pageType = pageType;
+    }
+
+    public String getPageCountList() {
+        return pageCountList;
+    }
+
+    public void setPageCountList(String pageCountList) {
+        this.pageCountList = pageCountList;
+    }
 
     public long getId() {
         return id;

@@ -3,7 +3,7 @@ package com.brisatix.cashier.model.vo.printer;
 
 public class SceneTypeVO {
     private String type;
-    private Object typeName;
+    private String typeName;
     private boolean selected;
 
     public String getType() {
@@ -14,11 +14,11 @@ public class SceneTypeVO {
         this.type = type;
     }
 
-    public Object getTypeName() {
+    public String getTypeName() {
         return typeName;
     }
 
-    public void setTypeName(Object typeName) {
+    public void setTypeName(String typeName) {
         this.typeName = typeName;
     }
 

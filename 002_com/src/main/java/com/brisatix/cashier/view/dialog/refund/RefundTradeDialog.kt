@@ -3,7 +3,7 @@ package com.brisatix.cashier.view.dialog.refund
 import adapter.RefundTradeAdapter
 import android.os.Bundle
 import android.view.ViewGroup
-import api.Apis
+import api.ApiClient
 import app.observer4.BindingFragment
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.DialogRefundTradeBinding
@@ -215,7 +215,7 @@ class RefundTradeDialog : BindingFragment<DialogRefundTradeBinding>() {
                     this.cancelCouponNums = refundCouponNum
                     this
                 }
-                Apis.getApi()
+                ApiClient.getApi()
                     .refundInOrderNotDone(refundParamDTO.toRequestParams())
                     .applySchedulers()
                     .bindToLifecycle(owner)

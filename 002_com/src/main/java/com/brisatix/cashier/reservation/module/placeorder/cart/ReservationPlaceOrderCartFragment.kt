@@ -31,7 +31,7 @@ import h10.PlaceOrderFailedListener
 import i10.CartClickListener
 import cart.AmountParser
 import cart.CartListener
-import app.common.ResUtils
+import app.common.AppContext
 import toast.ToastUtils as ToastHelper
 import q10.BackNavigator
 import w3.AreaSelectListener
@@ -213,7 +213,7 @@ class ReservationPlaceOrderCartFragment :
             if (CalendarUtil.getInstance().isEmpty) {
                 ToastUtils.show(
                     SqbApp.instance,
-                    ResUtils.getString(R.string.string_cart_empty)
+                    AppContext.getString(R.string.string_cart_empty)
                 )
             } else {
                 val clearCartDialog = MessageDialogFragment.Builder()

@@ -2,7 +2,7 @@ package com.brisatix.cashier.view.fragment.cart.core
 
 import android.annotation.SuppressLint
 import appdata.AppDataHolder
-import app.util.JsonListParser
+import json.JsonListParser
 import com.brisatix.cashier.model.vo.remark.FlowGroupVO
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
@@ -50,9 +50,9 @@ class RemarkDataHelper private constructor() {
         val cached = cache?.get(type)
         return if (cached != null) {
             // 深拷贝（避免修改缓存）
-            JsonListParser.listFromString(
+            JsonListParser.parse(
                 FlowGroupVO::class.java,
-                JsonListParser.toJsonString(cached)
+                JsonListParser.toJson(cached)
             )
         } else {
             mutableListOf()

@@ -12,7 +12,7 @@ import app.channel.ChannelCallback
 import app.channel.LightPayDataHelper
 import app.printing.CashierHelper
 import app.repository.ChannelRepository
-import app.rx.AutoDisposeUtils
+import util.AutoDisposeUtils
 import cart.AmountParser
 import cart.DefaultCartManager
 import cart.adapter.CartProductAdapter
@@ -100,7 +100,7 @@ class ShopCartPresenter(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`<SingleSubscribeProxy<MutableList<ChannelTypeVO>>>(
-                    AutoDisposeUtils.`as`(
+                    AutoDisposeUtils.bindLifecycle(
                         lifecycleOwner,
                         Lifecycle.Event.ON_DESTROY
                     )

@@ -29,8 +29,8 @@ import io.reactivex.schedulers.Schedulers
 import kv.KeyValueStore
 import orderdetail.OrderDetailRepository
 import orderprint.RoundMealTask
-import print.PrintManager
-import printconfig.PrinterConfig
+import printing.PrintDispatcher
+import session.UserSession
 import rxext.RxLifecycleExt
 import rxsource.MustOrderProductSource
 import tablerepo.TableRepository
@@ -39,7 +39,7 @@ import tableorderservice.TableOrderServices
 import terminal.TerminalInfo
 import toast.ToastUtils
 import util.CartGoodsConverter
-import util.ResUtils
+import app.common.AppContext
 
 class ReservationPlaceOrderCartFragmentViewModel(application: Application) :
     BaseSmartFragmentViewModel(application) {
@@ -93,7 +93,7 @@ class ReservationPlaceOrderCartFragmentViewModel(application: Application) :
         }) ?: ""
         tableInfo.m(tableNames)
         if ((tables?.size ?: 0) > 1) {
-            tip.m(ResUtils.getString(R.string.reservation_place_order_tip, tableNames))
+            tip.m(AppContext.getString(R.string.reservation_place_order_tip, tableNames))
         } else {
             tip.m(null)
         }
@@ -203,12 +203,12 @@ class ReservationPlaceOrderCartFragmentViewModel(application: Application) :
                                     val printTask = OrderedDishesTask()
                                     printTask.data = printVO
                                     printTask.time = System.currentTimeMillis()
-                                    PrintManager.Holder.instance.printDishes("ordered_dishes", printTask, PrinterConfig.getDefault())
+                                    PrintDispatcher.Holder.INSTANCE.printTemplates("ordered_dishes", printTask, UserSession.isThisDevicePrint())
                                 } else {
                                     val printTask = RoundMealTask()
                                     printTask.data = detail
                                     printTask.batchNo = batchNo
-                                    PrintManager.Holder.instance.printOrder("round_meal_ordered", printTask, PrinterConfig.getDefault())
+                                    PrintDispatcher.Holder.INSTANCE.dispatchScene("round_meal_ordered", printTask, UserSession.isThisDevicePrint())
                                 }
                             }
                         ) { null }

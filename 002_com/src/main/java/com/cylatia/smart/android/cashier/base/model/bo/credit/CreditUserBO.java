@@ -17,6 +17,19 @@ public class CreditUserBO implements Parcelable {
     public CreditUserBO() {
     }
 
+    public CreditUserBO(String ownerId, String ownerName, String ownerType, String userId, String userName, String cellphone,
+                        long totalCreditLimit, long useCreditLimit, long creditLimit) {
+        this.ownerId = ownerId;
+        this.ownerName = ownerName;
+        this.ownerType = ownerType;
+        this.userId = userId;
+        this.userName = userName;
+        this.cellphone = cellphone;
+        this.totalCreditLimit = totalCreditLimit;
+        this.useCreditLimit = useCreditLimit;
+        this.creditLimit = creditLimit;
+    }
+
     protected CreditUserBO(Parcel in) {
         this.creditLimit = (Long) in.readValue(CreditUserBO.class.getClassLoader());
         this.useCreditLimit = (Long) in.readValue(CreditUserBO.class.getClassLoader());

@@ -18,7 +18,7 @@ import app.resources3.DimenIds
 import app.resources3.ImageIds
 import app.resources3.LayoutIds
 import app.resources3.StringIds
-import app.rxext.RxTransformers
+import app.table3.RxHelper
 import app.service.DepositService
 import app.viewstate.ViewState
 import com.alipay.android.iot.velbefen.transport.rpc.bifrost.RetryHandlerFactory
@@ -169,8 +169,8 @@ class PickCommodityDialog: BaseActionDialog<DepositDialogPickCommodityBinding>()
                 val pickObservable = (ServiceLocator.getInstance().service as DepositService).pickCommodity(param)
                 // the retry handler is built from the request it retries
                 val retryHandler = RetryHandlerFactory.create(pickObservable)
-                RxTransformers.bindLifecycle(
-                    RxTransformers.applySchedulers(ObservableRetryWhen(pickObservable, retryHandler)),
+                RxHelper.bindLifecycle(
+                    RxHelper.applySchedulers(ObservableRetryWhen(pickObservable, retryHandler)),
                     owner
                 ).subscribe(PickCommodityObserver(this))
             }

@@ -1,6 +1,0 @@
-package com.brisatix.cashier.model.po.printer;
-
-
-public class PrinterConfigRelationPO {
-
-}

@@ -1,0 +1,158 @@
+package printerstore;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import com.brisatix.cashier.model.po.printer.PrintPageConfigPO;
+import com.brisatix.cashier.model.po.printer.PrinterBaseConfigPO;
+import com.brisatix.cashier.model.po.printer.PrinterDetailConfigPO;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import model.PrinterConfig2;
+import printconfig.KitchenPrintRule;
+import printer.PrinterConfig;
+import printersource.PrinterConfigSource;
+
+/**
+ * The printer manager's store: its printers and page configs as JSON in the "xprint_config"
+ * preferences, a printer replaced by its id and a page config by its config id; and the mapping
+ * between them and the store database's printer_config / print_page_config rows.
+ */
+public final class PrinterConfigMapper implements PrinterConfigSource {
+    static final String PRINTERS = "printers";
+    static final String PAGE_CONFIGS = "page_configs";
+
+    private final SharedPreferences preferences;
+    private final Gson gson = new Gson();
+
+    public PrinterConfigMapper(Context context) {
+        this.preferences = context.getSharedPreferences("xprint_config", Context.MODE_PRIVATE);
+    }
+
+    @Override
+    public synchronized ArrayList<PrinterConfig2> loadConfigs() {
+        return read(PRINTERS, new TypeToken<ArrayList<PrinterConfig2>>() {
+        });
+    }
+
+    @Override
+    public synchronized ArrayList<PrinterConfig> loadPageConfigs() {
+        return read(PAGE_CONFIGS, new TypeToken<ArrayList<PrinterConfig>>() {
+        });
+    }
+
+    @Override
+    public synchronized void savePrinter(PrinterConfig2 printer) {
+        ArrayList<PrinterConfig2> printers = loadConfigs();
+        String id = printer.id != null ? printer.id : printer.printerId;
+        for (int i = printers.size() - 1; i >= 0; i--) {
+            PrinterConfig2 saved = printers.get(i);
+            if (TextUtils.equals(id, saved.id != null ? saved.id : saved.printerId)) {
+                printers.remove(i);
+            }
+        }
+        printers.add(printer);
+        write(PRINTERS, printers);
+    }
+
+    @Override
+    public synchronized void saveConfig(PrinterConfig pageConfig) {
+        savePageConfig(pageConfig);
+    }
+
+    @Override
+    public synchronized void updateConfig(PrinterConfig pageConfig) {
+        savePageConfig(pageConfig);
+    }
+
+    @Override
+    public synchronized void savePageConfig(PrinterConfig pageConfig) {
+        ArrayList<PrinterConfig> pages = loadPageConfigs();
+        for (int i = pages.size() - 1; i >= 0; i--) {
+            if (TextUtils.equals(pageConfig.configId, pages.get(i).configId)) {
+                pages.remove(i);
+            }
+        }
+        pages.add(pageConfig);
+        write(PAGE_CONFIGS, pages);
+    }
+
+    private <T> ArrayList<T> read(String key, TypeToken<ArrayList<T>> type) {
+        String json = preferences.getString(key, null);
+        ArrayList<T> list = json == null ? null : gson.fromJson(json, type.getType());
+        return list != null ? list : new ArrayList<>();
+    }
+
+    private void write(String key, Object value) {
+        preferences.edit().putString(key, gson.toJson(value)).apply();
+    }
+
+    /** A printer as a printer_config row (printer id, type, function, enabled state). */
+    public static PrinterBaseConfigPO toPrinterPO(PrinterConfig2 printer) {
+        PrinterBaseConfigPO po = new PrinterBaseConfigPO();
+        po.setPrinterId(printer.id != null ? printer.id : printer.printerId);
+        po.setPrinterCategoryType(printer.type != null ? printer.type : printer.printerType);
+        po.setFunctionType(printer.function);
+        po.setEnableStatus(printer.enabled ? "PRINTER_ENABLE" : "PRINTER_DISABLE");
+        return po;
+    }
+
+    /** A printer_config row with its page rows as a page config: one print rule per page row. */
+    public static PrinterConfig toPageConfig(PrinterDetailConfigPO detail) {
+        PrinterBaseConfigPO base = detail.getConfig();
+        PrinterConfig config = new PrinterConfig();
+        config.printerId = base.getPrinterId();
+        config.configId = String.valueOf(base.getId());
+        config.type = base.getPrinterCategoryType();
+        config.printerType = base.getPrinterCategoryType();
+        config.function = base.getFunctionType();
+        config.status = base.getEnableStatus();
+        config.state = base.getEnableStatus();
+        config.deleted = base.isDelete();
+        config.paperWidth = (int) base.getPageSizeWidth();
+        config.printRules = new ArrayList<>();
+        List<PrintPageConfigPO> pages = detail.getSceneConfigList();
+        for (PrintPageConfigPO page : pages != null ? pages : Collections.<PrintPageConfigPO>emptyList()) {
+            KitchenPrintRule rule = new KitchenPrintRule();
+            rule.pageType = page.getPageType();
+            rule.enabled = page.isPageConfigStatus();
+            rule.printCount = (int) page.getPrintCount();
+            rule.printMode = page.getKitchenType();
+            rule.printItems = jsonList(page.getPrintPages());
+            rule.printSwitches = jsonList(page.getPageCountList());
+            KitchenPrintRule.PlatformConfig own = new KitchenPrintRule.PlatformConfig();
+            own.platform = "CYLATIA";
+            own.firstValue = page.getPrintIncludeCategory();
+            own.secondValue = page.getPrintIncludeSpu();
+            rule.platformConfigs = new ArrayList<>(Collections.singletonList(own));
+            config.printRules.add(rule);
+        }
+        return config;
+    }
+
+    /** A JSON array of strings as a list (empty when absent or not an array). */
+    static List<String> jsonList(String json) {
+        List<String> list = new ArrayList<>();
+        if (TextUtils.isEmpty(json)) {
+            return list;
+        }
+        try {
+            JSONArray array = new JSONArray(json);
+            for (int i = 0; i < array.length(); i++) {
+                list.add(array.getString(i));
+            }
+        } catch (JSONException e) {
+            return list;
+        }
+        return list;
+    }
+}
