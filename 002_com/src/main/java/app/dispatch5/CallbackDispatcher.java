@@ -48,7 +48,7 @@ import app.function.UnaryFunction;
 import app.raldenix.PiaoFuTongDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.order.format.AppConfig;
-import app.print.dispatch.PrintServiceHolder;
+import printing.PrintDispatcher;
 import app.printer.command.PrinterCommand;
 import app.printer2.PrinterManager;
 import app.printer2.PrinterManager2;
@@ -258,7 +258,7 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
                                     param.setTemplateCode(PrintOrderHelper.getTakeoutBillType(value));
                                     param.setReprint(true);
                                     param.setThisDevicePrint(UserSession.isThisDevicePrint());
-                                    PrintServiceHolder.Holder.service.print(param);
+                                    PrintDispatcher.Holder.INSTANCE.printByConfig(param);
                                     TakeoutOrderViewModel.printLabel(value, "CHECKOUT");
                                     break;
                                 case 1:
@@ -274,7 +274,7 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
                                     param.setThisDevicePrint(UserSession.isThisDevicePrint());
                                     extra.setWithInvoice(invoiceEnabled);
                                     param.setExtraParam(extra);
-                                    PrintServiceHolder.Holder.service.print(param);
+                                    PrintDispatcher.Holder.INSTANCE.printByConfig(param);
                                     TakeoutOrderViewModel.printReceipt(value, "CHECKOUT", invoiceEnabled);
                                     break;
                                 case 2:
@@ -289,7 +289,7 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
                                     param.setTemplateCode(PrintOrderHelper.getTakeoutKitchenType(value));
                                     param.setReprint(true);
                                     param.setThisDevicePrint(UserSession.isThisDevicePrint());
-                                    PrintServiceHolder.Holder.service.print(param);
+                                    PrintDispatcher.Holder.INSTANCE.printByConfig(param);
                                     TakeoutOrderViewModel.printReceipt(value, "KITCHEN", false);
                                     break;
                                 // Own-store kitchen ticket uses a fixed template and sets no extra
@@ -300,7 +300,7 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
                                     param.setTemplateCode("TAKEOUT_KITCHEN");
                                     param.setReprint(true);
                                     param.setThisDevicePrint(UserSession.isThisDevicePrint());
-                                    PrintServiceHolder.Holder.service.print(param);
+                                    PrintDispatcher.Holder.INSTANCE.printByConfig(param);
                                     TakeoutOrderViewModel.printReceipt(value, "KITCHEN", false);
                             }
                         }

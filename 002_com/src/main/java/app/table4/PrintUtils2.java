@@ -43,9 +43,9 @@ import java.util.regex.Pattern;
 import parser.JsonValueParser;
 import parser.JsonValueReader;
 
-import print.command.CommandSender;
-import print.config.PrintConfigDTO;
-import print.config.PrinterConfig;
+import app.printer.task.CommandSender;
+import printer.PrinterConfig;
+import printconfig.KitchenPrintRule;
 import app.printer2.PrinterManager;
 
 import items.ItemList;
@@ -143,21 +143,21 @@ public class PrintUtils2 implements StatusHandler, VisibilityListener, JsonValue
         if (xPrintParam == null) {
             return 0;
         }
-        PrintConfigDTO configDTO = xPrintParam.getConfigDTO();
-        Collection printerConfigs = configDTO != null ? configDTO.printerConfigs : null;
+        PrinterConfig configDTO = xPrintParam.getConfigDTO();
+        Collection printerConfigs = configDTO != null ? configDTO.printRules : null;
         if (printerConfigs == null || printerConfigs.isEmpty()) {
             return 0;
         }
-        PrintConfigDTO currentConfigDTO = xPrintParam.getConfigDTO();
+        PrinterConfig currentConfigDTO = xPrintParam.getConfigDTO();
         if (currentConfigDTO != null) {
-            Iterable configs = currentConfigDTO.printerConfigs;
+            Iterable configs = currentConfigDTO.printRules;
             if (configs != null) {
-                PrinterConfig thirdBillConfig = null;
+                KitchenPrintRule thirdBillConfig = null;
                 for (Object item : configs) {
-                    // Items are cast to PrinterConfig without a check, so the list must hold only
+                    // Items are cast to KitchenPrintRule without a check, so the list must hold only
                     // that type.
-                    if (RuntimeChecks.areEqual("PAGE_TYPE_THIRD_BILL", ((PrinterConfig) item).pageType)) {
-                        thirdBillConfig = (PrinterConfig) item;
+                    if (RuntimeChecks.areEqual("PAGE_TYPE_THIRD_BILL", ((KitchenPrintRule) item).pageType)) {
+                        thirdBillConfig = (KitchenPrintRule) item;
                         break;
                     }
                 }
@@ -169,7 +169,7 @@ public class PrintUtils2 implements StatusHandler, VisibilityListener, JsonValue
                 }
                 // Copies come from the "third_takeout_checkout" print setting, falling back to the
                 // printer's default copies.
-                return PrinterConfigHelper.lookupIntValue("third_takeout_checkout", thirdBillConfig.printSettings, thirdBillConfig.defaultCopies);
+                return PrinterConfigHelper.lookupIntValue("third_takeout_checkout", thirdBillConfig.printItems, thirdBillConfig.printSwitches);
             }
         }
         return 0;
@@ -335,7 +335,7 @@ public class PrintUtils2 implements StatusHandler, VisibilityListener, JsonValue
             int printResult = -1;
             // Every copy is sent and reported, even after an earlier one fails.
             for (int remaining = printRepeatCount; remaining > 0; remaining--) {
-                int result = new CommandSender(xPrintParam.getCommandList(), xPrintParam.getPrinterApi()).send();
+                int result = new CommandSender(xPrintParam.getCommandList(), xPrintParam.getPrinterApi()).executeQuery();
                 PrintResultReporter.report(xPrintParam, result);
                 if (result == 0 && printResult != 0) {
                     printResult = 0;
