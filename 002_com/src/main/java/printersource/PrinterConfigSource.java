@@ -18,4 +18,7 @@ public interface PrinterConfigSource {
     void updateConfig(PrinterConfig pageConfig);
 
     void savePageConfig(PrinterConfig pageConfig);
+
+    /** Drops the printer and its page configs. */
+    void removePrinter(String printerId);
 }

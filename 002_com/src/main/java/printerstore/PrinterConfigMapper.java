@@ -86,6 +86,25 @@ public final class PrinterConfigMapper implements PrinterConfigSource {
         write(PAGE_CONFIGS, pages);
     }
 
+    @Override
+    public synchronized void removePrinter(String printerId) {
+        ArrayList<PrinterConfig2> printers = loadConfigs();
+        for (int i = printers.size() - 1; i >= 0; i--) {
+            PrinterConfig2 saved = printers.get(i);
+            if (TextUtils.equals(printerId, saved.id != null ? saved.id : saved.printerId)) {
+                printers.remove(i);
+            }
+        }
+        write(PRINTERS, printers);
+        ArrayList<PrinterConfig> pages = loadPageConfigs();
+        for (int i = pages.size() - 1; i >= 0; i--) {
+            if (TextUtils.equals(printerId, pages.get(i).printerId)) {
+                pages.remove(i);
+            }
+        }
+        write(PAGE_CONFIGS, pages);
+    }
+
     private <T> ArrayList<T> read(String key, TypeToken<ArrayList<T>> type) {
         String json = preferences.getString(key, null);
         ArrayList<T> list = json == null ? null : gson.fromJson(json, type.getType());

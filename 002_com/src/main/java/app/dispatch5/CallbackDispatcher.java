@@ -319,9 +319,9 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
         dialog.dismiss();
         PrinterVO printer = detailDialog.printer;
         if (printer != null) {
-            PrinterManager manager = PrinterManager.Holder.instance;
+            PrinterManager manager = PrinterManager.Holder.INSTANCE;
             String printerId = printer.getPrinterId();
-            PrinterManager2 worker = manager.delegate;
+            PrinterManager2 worker = manager.core;
             if (worker != null) {
                 // Removal runs asynchronously on the worker's executor; without a worker the
                 // printer is only dropped from the dialog.

@@ -15,9 +15,9 @@ import app.printer.task.CommandSender;
 import app.printer2.PrinterManager;
 import printconfig.KitchenPrintRule;
 import printer.PrinterConfig;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import session.UserSession;
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.Collection;
 

@@ -52,6 +52,11 @@ public class EscCommand {
         a.add(value);
     }
 
+    /** ESC p: a pulse on the cash drawer's pin (F2 pin 2, F5 pin 5). */
+    public void d(LabelCommand.FOOT foot) {
+        add(0x1B, 0x70, foot.getValue(), 0x19, 0xFA);
+    }
+
     /** ESC @: initialise the printer. */
     public void e() {
         add(0x1B, 0x40);
