@@ -17,12 +17,11 @@ import app.binding.util.StringHelper;
 import app.cart.CartUtilsKt;
 import app.common.SharedPrefsHelper;
 import app.kitchen.print.PrinterConfigHelper;
-import app.lifecycle.Symbols;
 
-import com.airbnb.lottie.PrintStatistics;
+import com.airbnb.lottie.d_2;
 import com.google.android.gms.internal.mlkit_vision_common.ScaleServiceLocator;
 import com.google.gson.internal.PrintRecordStore;
-import com.google.gson.internal.PrintResultRecorder;
+import com.google.gson.internal.k_2;
 import com.cylatia.smart.android.cashier.base.model.bo.credit.CreditUserBO;
 import com.cylatia.smart.android.cashier.base.model.dto.credit.CreditUserDTO;
 import com.brisatix.cashier.SqbApp;
@@ -34,11 +33,8 @@ import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam;
 import com.brisatix.cashier.sdk.model.param.XPrintParam;
 
-import coroutines.Active;
-import coroutines.CancellableContinuationImpl;
-import coroutines.CompletedContinuation;
-
-import dispatch.DispatchedContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 import indicator.CommonNavigatorAdapter;
 
@@ -56,7 +52,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
-import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import javax.crypto.Cipher;
 
@@ -65,12 +60,12 @@ import json.JsonHelper;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import label.LabelCommandSender;
+import app.printer.task.LabelCommandSender;
 
 import navigator.ChannelIndicatorNavigator;
 
 import printconfig.KitchenPrintRule;
-import printconfig.PrinterConfig;
+import printer.PrinterConfig;
 
 import session.UserSession;
 
@@ -216,57 +211,14 @@ public class CashierUtils implements SupportSQLiteOpenHelper.Factory {
 
     public static final CancellableContinuationImpl tryResumeCoroutine(Continuation continuation) {
         if (!(continuation instanceof DispatchedContinuation)) {
-            return new CancellableContinuationImpl<>(1, continuation);
+            return new CancellableContinuationImpl<>(continuation, 1);
         }
-        DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) continuation;
-        AtomicReferenceFieldUpdater updater = DispatchedContinuation.stateUpdater;
-        CancellableContinuationImpl claimed;
-        while (true) {
-            Object obj = updater.get(dispatchedContinuation);
-            if (obj == null) {
-                DispatchedContinuation.stateUpdater.set(dispatchedContinuation, Symbols.EMPTY);
-                claimed = null;
-                break;
-            }
-            if (obj instanceof CancellableContinuationImpl) {
-                // claim the reusable continuation unless another thread changed the state first
-                boolean swapped;
-                while (true) {
-                    if (DispatchedContinuation.stateUpdater.compareAndSet(dispatchedContinuation, obj, Symbols.EMPTY)) {
-                        swapped = true;
-                        break;
-                    }
-                    if (DispatchedContinuation.stateUpdater.get(dispatchedContinuation) != obj) {
-                        swapped = false;
-                        break;
-                    }
-                }
-                if (swapped) {
-                    claimed = (CancellableContinuationImpl) obj;
-                    break;
-                }
-                continue;
-            }
-            if (obj != Symbols.EMPTY && !(obj instanceof Throwable)) {
-                throw new IllegalStateException(("Inconsistent state " + obj).toString());
-            }
+        // claim the dispatched continuation's reusable one; it is reused only if its state resets
+        CancellableContinuationImpl claimed = ((DispatchedContinuation) continuation).claimReusableCancellableContinuation$kotlinx_coroutines_core();
+        if (claimed != null && claimed.resetStateReusable()) {
+            return claimed;
         }
-        if (claimed != null) {
-            AtomicReferenceFieldUpdater stateUpdater = CancellableContinuationImpl.stateUpdater;
-            Object state = stateUpdater.get(claimed);
-            boolean reusable = true;
-            if (state instanceof CompletedContinuation && ((CompletedContinuation) state).idempotentResume != null) {
-                claimed.detachChild();
-                reusable = false;
-            } else {
-                CancellableContinuationImpl.decisionAndIndexUpdater.set(claimed, 536870911);
-                stateUpdater.set(claimed, Active.INSTANCE);
-            }
-            if (reusable) {
-                return claimed;
-            }
-        }
-        return new CancellableContinuationImpl<>(2, continuation);
+        return new CancellableContinuationImpl<>(continuation, 2);
     }
 
     public static final int getQueryRange() {
@@ -311,12 +263,12 @@ public class CashierUtils implements SupportSQLiteOpenHelper.Factory {
         if (xPrintParam.getLabelApi() != null) {
             if (xPrintParam.getLabelApi().isConnected()) {
                 PrinterConfig configDTO = xPrintParam.getConfigDTO();
-                if (configDTO != null ? configDTO.rules == null || configDTO.rules.isEmpty() : true) return;
+                if (configDTO != null ? configDTO.printRules == null || configDTO.printRules.isEmpty() : true) return;
                 PrinterConfig configDTO2 = xPrintParam.getConfigDTO();
                 KitchenPrintRule kitchenPrintRule = null;
                 KitchenPrintRule kitchenPrintRule2 = null;
-                if (configDTO2 != null && configDTO2.rules != null) {
-                    Iterator it = configDTO2.rules.iterator();
+                if (configDTO2 != null && configDTO2.printRules != null) {
+                    Iterator it = configDTO2.printRules.iterator();
                     while (true) {
                         if (!it.hasNext()) break;
                         Object next = it.next();
@@ -329,15 +281,15 @@ public class CashierUtils implements SupportSQLiteOpenHelper.Factory {
                 }
                 if (kitchenPrintRule != null) {
                     if (!kitchenPrintRule.enabled) return;
-                    int lookupIntValue = PrinterConfigHelper.lookupIntValue("self_label_make_dishes", kitchenPrintRule.printerNames, kitchenPrintRule.printerConfigs);
+                    int lookupIntValue = PrinterConfigHelper.lookupIntValue("self_label_make_dishes", kitchenPrintRule.printItems, kitchenPrintRule.printSwitches);
                     if(lookupIntValue <= 0) return;
 
                     int printResult = -1;
 
                     for (; lookupIntValue > 0; lookupIntValue--) {
                         LabelCommandSender labelCommandSender = new LabelCommandSender(xPrintParam.getCommandList(), xPrintParam.getLabelApi());
-                        int result = labelCommandSender.send();
-                        PrintResultRecorder.record(xPrintParam, result);
+                        int result = labelCommandSender.execute();
+                        k_2.o(xPrintParam, result);
                         if (result == 0 && printResult != 0) printResult = 0;
                     }
                     if (printResult == 0) {
@@ -345,7 +297,7 @@ public class CashierUtils implements SupportSQLiteOpenHelper.Factory {
                         PrintConfigParam printConfigParam = xPrintParam.getPrintConfigParam();
                         String templateCode = printConfigParam != null ? printConfigParam.getTemplateCode() : null;
                         PrinterConfig configDTO3 = xPrintParam.getConfigDTO();
-                        PrintStatistics.report(templateCode, String.valueOf(configDTO3 != null ? Integer.valueOf(configDTO3.printCount) : null));
+                        d_2.d(templateCode, String.valueOf(configDTO3 != null ? configDTO3.copyCount : null));
                         StringBuilder sb2 = new StringBuilder().append("");
                         PrintConfigParam printConfigParam2 = xPrintParam.getPrintConfigParam();
                         Map<String, Object> dataMap = printConfigParam2 != null ? printConfigParam2.getDataMap() : null;
