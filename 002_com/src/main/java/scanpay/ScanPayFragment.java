@@ -67,7 +67,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import loading.LoadingDialogFragment;
 
@@ -229,7 +229,7 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
         // While a payment is PAYING, a new scan is ignored so that two payments cannot run side by
         // side. Otherwise the proxy is reset before the new scene is chosen.
         ScanPaymentState state = ScanPaymentProxy.getInstance().state;
-        if (Equality.areEqual(state != null ? state.status : null, "PAYING")) {
+        if (Intrinsics.areEqual(state != null ? state.status : null, "PAYING")) {
             return;
         }
         ScanPaymentProxy.getInstance().reset();

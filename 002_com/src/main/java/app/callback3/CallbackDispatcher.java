@@ -246,31 +246,31 @@ public final class CallbackDispatcher implements Observer {
                 fragment.binding.inThirdKitchen.switchMerge.setOnCheckedChangeListener(new MergeSwitchListener(fragment, 1));
                 fragment.binding.inThirdKitchen.rlBillCount.setOnClickListener(new BillCountClickListener(fragment, 3));
                 ThirdKitchenPrintConfig config = (ThirdKitchenPrintConfig) new ViewModelProvider(fragment).get(ThirdKitchenPrintConfig.class);
-                fragment.viewModel = config;
+                fragment.platformKitchenConfig = config;
                 config.getSummaryLiveData().observe(fragment, new SummaryObserver(fragment, 4));
-                fragment.viewModel.getSecondaryLiveData().observe(fragment, new SecondaryMultiTypeObserver(fragment, 3));
-                ThirdKitchenPrintConfig configVar = fragment.viewModel;
+                fragment.platformKitchenConfig.getSecondaryLiveData().observe(fragment, new SecondaryMultiTypeObserver(fragment, 3));
+                ThirdKitchenPrintConfig configVar = fragment.platformKitchenConfig;
                 // Each LiveData field is created on first use, so observe is never called on null.
                 if (configVar.kitchenPrinters == null) {
                     configVar.kitchenPrinters = new MutableLiveData<>();
                 }
                 configVar.kitchenPrinters.observe(fragment, new UiUpdateObserver(fragment, 4));
-                ThirdKitchenPrintConfig configVar2 = fragment.viewModel;
+                ThirdKitchenPrintConfig configVar2 = fragment.platformKitchenConfig;
                 if (configVar2.packageOneForOne == null) {
                     configVar2.packageOneForOne = new MutableLiveData<>();
                 }
                 configVar2.packageOneForOne.observe(fragment, new ObserverDispatcher(fragment, 5));
-                ThirdKitchenPrintConfig configVar3 = fragment.viewModel;
+                ThirdKitchenPrintConfig configVar3 = fragment.platformKitchenConfig;
                 if (configVar3.mergeSameItem == null) {
                     configVar3.mergeSameItem = new MutableLiveData<>();
                 }
                 configVar3.mergeSameItem.observe(fragment, new UiStateObserver(fragment, 5));
-                ThirdKitchenPrintConfig configVar4 = fragment.viewModel;
+                ThirdKitchenPrintConfig configVar4 = fragment.platformKitchenConfig;
                 if (configVar4.platformConfigs == null) {
                     configVar4.platformConfigs = new MutableLiveData<>();
                 }
                 configVar4.platformConfigs.observe(fragment, new BuzzStatusObserver(fragment, 5));
-                fragment.viewModel.getActionLiveData().observe(fragment, new ActionObserver(fragment, 3));
+                fragment.platformKitchenConfig.getActionLiveData().observe(fragment, new ActionObserver(fragment, 3));
                 RecyclerView recyclerView = fragment.binding.inThirdKitchen.rvPlatformProductConfig;
                 recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
                 fragment.platformAdapter = new PlatformProductAdapter();
@@ -280,7 +280,7 @@ public final class CallbackDispatcher implements Observer {
                 fragment.platformAdapter.listener = new ThirdKitchenProductListener(fragment);
                 // Loading runs last, after every observer is registered, so no result is posted
                 // before a screen is listening.
-                fragment.viewModel.loadPrinterItem(printer);
+                fragment.platformKitchenConfig.loadPrinterItem(printer);
                 return;
             }
             case 6: {

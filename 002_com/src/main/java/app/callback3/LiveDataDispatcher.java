@@ -207,15 +207,15 @@ public final class LiveDataDispatcher implements Observer {
                 areaFragment.binding.inFront.rlBillCount.setOnClickListener(new BillCountClickListener(areaFragment, 3));
                 // The view model is fetched with the fragment as owner, so later emissions get the
                 // same instance back.
-                areaFragment.billTypeViewModel = new ViewModelProvider(areaFragment).get(BillTypePrintConfig.class);
-                areaFragment.billTypeViewModel.getTypeLiveData().observe(areaFragment, new DialogObserver(areaFragment, 1));
-                areaFragment.billTypeViewModel.getBillLiveData().observe(areaFragment, new ViewUpdateObserver(areaFragment, 3));
-                areaFragment.billTypeViewModel.getLabelLiveData().observe(areaFragment, new ObserverAdapter(areaFragment, 5));
-                areaFragment.billTypeViewModel.getSizeLiveData().observe(areaFragment, new SecondaryViewUpdateObserver(areaFragment, 5));
-                areaFragment.billTypeViewModel.getPrintItemsLiveData().observe(areaFragment, new SaveFunctionObserver(areaFragment, 4));
+                areaFragment.frontDeskConfig = new ViewModelProvider(areaFragment).get(BillTypePrintConfig.class);
+                areaFragment.frontDeskConfig.getTypeLiveData().observe(areaFragment, new DialogObserver(areaFragment, 1));
+                areaFragment.frontDeskConfig.getBillLiveData().observe(areaFragment, new ViewUpdateObserver(areaFragment, 3));
+                areaFragment.frontDeskConfig.getLabelLiveData().observe(areaFragment, new ObserverAdapter(areaFragment, 5));
+                areaFragment.frontDeskConfig.getSizeLiveData().observe(areaFragment, new SecondaryViewUpdateObserver(areaFragment, 5));
+                areaFragment.frontDeskConfig.getPrintItemsLiveData().observe(areaFragment, new SaveFunctionObserver(areaFragment, 4));
                 // The item is filled last, so the observers registered above already receive the
                 // values it produces.
-                areaFragment.billTypeViewModel.fillPrintItem(printerItemVO);
+                areaFragment.frontDeskConfig.fillPrintItem(printerItemVO);
                 return;
             case 5:
                 FreeOrderFragment freeOrderFragment = (FreeOrderFragment) this.target;

@@ -200,13 +200,13 @@ public final class LiveDataObserver implements Observer {
                 // emission.
                 areaFragment.binding.inThirdBill.switchThirdBill.setOnCheckedChangeListener(new ThirdBillCheckListener(areaFragment));
                 areaFragment.binding.inThirdBill.rlBillCount.setOnClickListener(new SecondaryClickDispatcher(areaFragment, 2));
-                areaFragment.viewModel = new ViewModelProvider(areaFragment).get(DefaultBillPrintConfig.class);
-                areaFragment.viewModel.getPrintConfig().observe(areaFragment, new ObserverDispatcher(areaFragment, 4));
-                areaFragment.viewModel.getThirdBillSwitch().observe(areaFragment, new ObserverDispatcher2(areaFragment, 2));
-                areaFragment.viewModel.getThirdBillCount().observe(areaFragment, new UiUpdateObserver(areaFragment, 3));
+                areaFragment.platformFrontDeskConfig = new ViewModelProvider(areaFragment).get(DefaultBillPrintConfig.class);
+                areaFragment.platformFrontDeskConfig.getPrintConfig().observe(areaFragment, new ObserverDispatcher(areaFragment, 4));
+                areaFragment.platformFrontDeskConfig.getThirdBillSwitch().observe(areaFragment, new ObserverDispatcher2(areaFragment, 2));
+                areaFragment.platformFrontDeskConfig.getThirdBillCount().observe(areaFragment, new UiUpdateObserver(areaFragment, 3));
                 // The printer item is set only after the three observers are attached, so the
                 // first values they see come from this item.
-                areaFragment.viewModel.setPrinterItem(printerItemVO);
+                areaFragment.platformFrontDeskConfig.setPrinterItem(printerItemVO);
                 return;
             case 6:
                 NetPrinterInfoDialog netPrinterInfoDialog = (NetPrinterInfoDialog) target;
@@ -237,7 +237,7 @@ public final class LiveDataObserver implements Observer {
                     dialogFragmentBase.binding.includePaperSize.ftv80.setSelected(true);
                     dialogFragmentBase.binding.includePaperSize.ftv80.setText(R.string.if_round_checked);
                 }
-                dialogFragmentBase.printerConfig.setPrintPageSize(str4);
+                dialogFragmentBase.printer.setPrintPageSize(str4);
                 return;
             case 8:
                 SystemCheckDialog systemCheckDialog = (SystemCheckDialog) target;

@@ -50,9 +50,9 @@ public final class MaterialAddHandler implements eb.k_2.a_2, SelectListener, Tab
         Objects.requireNonNull(areaFragment);
         String areas = PrinterInfoFormatter.join(arrayList);
         if ("type_kitchen".equals(str)) {
-            areaFragment.kitchenArea.update(areas);
+            areaFragment.kitchenConfig.update(areas);
         } else if ("type_front_cash".equals(str)) {
-            areaFragment.frontCashArea.update(areas);
+            areaFragment.frontDeskConfig.update(areas);
         }
     }
 

@@ -43,16 +43,16 @@ public final class TableConfigCallback implements
         // pair is stored exactly as given.
         if (selectedKey.isEmpty() && selectedValue.isEmpty()) {
             textView.setText("未配置");
-            areaFragment.viewModel.setFirstValue("");
-            areaFragment.viewModel.setSecondValue("");
+            areaFragment.kitchenConfig.setFirstValue("");
+            areaFragment.kitchenConfig.setSecondValue("");
         } else if ("ALL".equals(selectedKey) && "ALL".equals(selectedValue)) {
-            app.util.LiveDataHelper.setValue(areaFragment.viewModel.options, "ALL");
-            areaFragment.viewModel.setFirstValue("ALL");
-            areaFragment.viewModel.setSecondValue("ALL");
+            app.util.LiveDataHelper.setValue(areaFragment.kitchenConfig.options, "ALL");
+            areaFragment.kitchenConfig.setFirstValue("ALL");
+            areaFragment.kitchenConfig.setSecondValue("ALL");
         } else {
             textView.setText("已配置");
-            areaFragment.viewModel.setFirstValue(selectedKey);
-            areaFragment.viewModel.setSecondValue(selectedValue);
+            areaFragment.kitchenConfig.setFirstValue(selectedKey);
+            areaFragment.kitchenConfig.setSecondValue(selectedValue);
         }
     }
 

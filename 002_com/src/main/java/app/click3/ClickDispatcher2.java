@@ -164,7 +164,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 4: {
                 DialogFragmentBase dialogFragmentBase = (DialogFragmentBase) target;
                 ClickTracker.trackClick(view);
-                PrinterConfigViewModel printerConfigViewModel = dialogFragmentBase.configViewModel;
+                PrinterConfigViewModel printerConfigViewModel = dialogFragmentBase.viewModel;
                 UserVO userVO = UserSession.currentUser;
                 // Without a logged-in user no request is sent and the click does nothing beyond
                 // tracking.

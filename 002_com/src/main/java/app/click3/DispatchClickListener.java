@@ -114,8 +114,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ClickTracker.trackClick(v);
                 // Runs before the popup is built so the area config is ready when the popup reads
                 // selectedAreas.
-                areaFragment.areaConfig.prepare();
-                RangeSelectPopup rangeSelectPopup = new RangeSelectPopup(areaFragment, areaFragment.selectedAreas, "TYPE_AREA");
+                areaFragment.frontDeskConfig.prepare();
+                RangeSelectPopup rangeSelectPopup = new RangeSelectPopup(areaFragment, areaFragment.areaType, "TYPE_AREA");
                 int offset2 = areaFragment.binding.inFront.rlAssignArea.getWidth() - CashierHelper.dimenPixelOffset(areaFragment.getContext(), R.dimen.px_280);
                 rangeSelectPopup.showAsDropDown(areaFragment.binding.inFront.rlAssignArea, offset2, 0);
                 rangeSelectPopup.callback = new ActionCallback(areaFragment, 3);

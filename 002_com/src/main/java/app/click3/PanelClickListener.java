@@ -208,8 +208,8 @@ public final class PanelClickListener implements View.OnClickListener {
                 // Only a known printer config takes the label code and size. The print call below
                 // runs even when no config is found, so it receives null.
                 if (printerConfig != null) {
-                    printerConfig.labelCode = labelDialog.labelInfo.getLabelCode();
-                    printerConfig.size = labelDialog.labelInfo.getSize();
+                    printerConfig.labelCode = labelDialog.selectedLabel.getLabelCode();
+                    printerConfig.size = labelDialog.selectedLabel.getSize();
                 }
                 PrintDispatcher.Holder.INSTANCE.printLabelByType(printerConfig, labelDialog.printer.getPrintFunctionType());
                 break;

@@ -133,7 +133,7 @@ public final class PrinterActionClickListener implements View.OnClickListener {
                 AreaFragment areaFragment = (AreaFragment) this.target;
                 areaFragment.getClass();
                 ClickTracker.track(view);
-                KitchenPrintHolder kitchenPrintHolder = areaFragment.kitchenPrintHolder;
+                KitchenPrintHolder kitchenPrintHolder = areaFragment.platformKitchenConfig;
                 if (kitchenPrintHolder != null) {
                     // The view's tag carries the print mode string, so each mode button must have
                     // one set.
@@ -145,7 +145,7 @@ public final class PrinterActionClickListener implements View.OnClickListener {
                 }
                 // The area list is refreshed even when no holder or printer item exists and
                 // nothing changed.
-                areaFragment.refreshArea();
+                areaFragment.updateStateViews();
                 break;
             }
             case 3: {

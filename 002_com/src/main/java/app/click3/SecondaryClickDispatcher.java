@@ -85,13 +85,13 @@ public final class SecondaryClickDispatcher implements View.OnClickListener {
                 ClickTracker.trackClick(view);
                 // Selections are synced before the page lists are read. The bill dialog opens only
                 // when both the model and its printer item exist.
-                if (areaFragment.printerItem != null) {
-                    areaFragment.printerItem.syncSelection();
-                    if (areaFragment.printerItem.printerItem != null) {
+                if (areaFragment.platformFrontDeskConfig != null) {
+                    areaFragment.platformFrontDeskConfig.syncSelection();
+                    if (areaFragment.platformFrontDeskConfig.printerItem != null) {
                         BillAndCountSelectDialog billAndCountSelectDialog = new BillAndCountSelectDialog();
                         Bundle params = BundleKt.bundleOf(TuplesKt.to("key_page_type", "PAGE_TYPE_THIRD_BILL"));
-                        params.putStringArray("key_page_list", areaFragment.printerItem.printerItem.getPrintPageList());
-                        params.putStringArray("key_page_count", areaFragment.printerItem.printerItem.getPageCountList());
+                        params.putStringArray("key_page_list", areaFragment.platformFrontDeskConfig.printerItem.getPrintPageList());
+                        params.putStringArray("key_page_count", areaFragment.platformFrontDeskConfig.printerItem.getPageCountList());
                         billAndCountSelectDialog.setArguments(params);
                         billAndCountSelectDialog.showDialog(areaFragment.getChildFragmentManager(), "BillAndCountDialog");
                         // The page callback is set after showDialog returns, so the dialog must

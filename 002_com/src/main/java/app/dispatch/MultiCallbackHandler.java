@@ -434,8 +434,8 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
         // reference comparison.
         if (labelConfigBO != null && !TextUtils.isEmpty(labelConfigBO.code()) && labelConfigBO != dialogFragmentBase.selectedLabel) {
             dialogFragmentBase.selectedLabel = labelConfigBO;
-            dialogFragmentBase.printRequest.setLabelCode(labelConfigBO.getLabelCode());
-            dialogFragmentBase.printRequest.setPrintPageSize(labelConfigBO.getSize());
+            dialogFragmentBase.printer.setLabelCode(labelConfigBO.getLabelCode());
+            dialogFragmentBase.printer.setPrintPageSize(labelConfigBO.getSize());
             PrinterConfigViewModel vm = dialogFragmentBase.viewModel;
             String size = labelConfigBO.getSize();
             // The label name shown is the label's size.

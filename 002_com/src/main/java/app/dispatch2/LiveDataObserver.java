@@ -255,13 +255,13 @@ public final class LiveDataObserver implements Observer {
                 areaFragment.binding.inKitchen.rlEffectKitchenBill.setVisibility(0);
                 // The area picker only opens when areaSelected is explicitly false; null or true
                 // leaves the rows shown without a dialog.
-                if (areaFragment.kitchenViewModel.areaSelected.d() != null && !areaFragment.kitchenViewModel.areaSelected.d().booleanValue()) {
-                    KitchenPrintHolder kitchenPrintHolder = areaFragment.kitchenViewModel;
+                if (areaFragment.kitchenConfig.areaSelected.d() != null && !areaFragment.kitchenConfig.areaSelected.d().booleanValue()) {
+                    KitchenPrintHolder kitchenPrintHolder = areaFragment.kitchenConfig;
                     // Areas are refreshed before showTableAreaDialog reads tableAreas, so the
                     // dialog gets the current list.
                     kitchenPrintHolder.refreshAreas();
                     areaFragment.showTableAreaDialog(kitchenPrintHolder.tableAreas, "type_kitchen");
-                    KitchenPrintHolder kitchenPrintHolder1 = areaFragment.kitchenViewModel;
+                    KitchenPrintHolder kitchenPrintHolder1 = areaFragment.kitchenConfig;
                     ArrayList kitchenList = PrinterInfoFormatter.buildKitchenList(true);
                     app.util.LiveDataHelper.setValue(kitchenPrintHolder1.printerInfos, kitchenList);
                     return;

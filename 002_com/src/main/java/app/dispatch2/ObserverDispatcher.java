@@ -181,7 +181,7 @@ public final class ObserverDispatcher implements Observer {
                 // Only a non-empty message changes the label. An empty or null one leaves the
                 // previous text in place.
                 if (!TextUtils.isEmpty(msg)) {
-                    this$0.layoutBinding.inKitchen
+                    this$0.binding.inKitchen
                             .tvConfiguredProduct.setText("已配置");
                 }
                 return;

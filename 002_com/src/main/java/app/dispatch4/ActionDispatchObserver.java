@@ -177,7 +177,7 @@ public final class ActionDispatchObserver implements Observer {
                 // The switch is set before the setting is saved; a null value would throw on
                 // unboxing before anything is stored.
                 areaFragment.binding.inBeep.switchBeep.setChecked(beepOn.booleanValue());
-                areaFragment.settings.setBuzzStatus(beepOn);
+                areaFragment.printer.setBuzzStatus(beepOn);
                 return;
             case 6:
                 DialogFragmentBase dialogFragmentBase = (DialogFragmentBase) this.target;

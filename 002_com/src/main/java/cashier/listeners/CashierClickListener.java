@@ -125,7 +125,7 @@ public final class CashierClickListener implements View.OnClickListener {
             case 3 -> {
                 AreaFragment areaFragment = (AreaFragment) target;
                 ClickTracker.trackClick(view);
-                KitchenPrintHolder kitchenPrintHolder = areaFragment.printHolder;
+                KitchenPrintHolder kitchenPrintHolder = areaFragment.kitchenConfig;
                 if (kitchenPrintHolder != null) {
                     String mode = (String) view.getTag();
                     PrinterItemVO printerItemVO = kitchenPrintHolder.printerItem;
@@ -133,7 +133,7 @@ public final class CashierClickListener implements View.OnClickListener {
                         printerItemVO.setKitchenPrintMode(mode);
                     }
                 }
-                areaFragment.refreshView();
+                areaFragment.refreshState();
             }
             case 4 -> {
                 BaseBindingDialog fragment = (FreeOrderFragment) target;

@@ -16,7 +16,7 @@ import com.cylatia.smart.android.cashier.scale.model.bo.ScaleSerialPortBO;
 import com.cylatia.smart.android.cashier.scale.module.operate.dialog.ScaleSelectSerialPortDialog;
 import com.cylatia.smart.android.cashier.scale.module.operate.vm.ScaleSelectSerialPortViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

@@ -94,7 +94,7 @@ public final class SwitchIncrementClickListener implements View.OnClickListener 
                 dialogFragmentBase.showDialog(detailDialog.getChildFragmentManager(), "PrinterBasicInfoModifyDialog");
                 // The callback is set after showDialog, so it is not available before the show
                 // call returns.
-                dialogFragmentBase.callback = new LoginCallback(detailDialog, 11);
+                dialogFragmentBase.listener = new LoginCallback(detailDialog, 11);
                 return;
             case 4:
                 PrinterAddDialog addDialog = (PrinterAddDialog) this.target;

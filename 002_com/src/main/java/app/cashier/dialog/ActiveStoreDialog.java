@@ -28,12 +28,12 @@ import api.ApiFactory;
 import session.UserSession;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.ObservableObserveOn;
-import lc0.ApiObservable;
+import io.reactivex.Observable;
 import scale.ui.BuzzStatusObserver;
 import scale.ui.SelectClickListener;
 import scale.ui.ViewClickListener;
 import v7.ResultMapper;
-import vc0.ObservableRetryMap;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Store activation dialog: lists the licences for the current store and offers ways to activate.
@@ -64,11 +64,11 @@ public class ActiveStoreDialog extends BaseBindingDialog<DialogActiveStoreBindin
         // otherwise the list stays empty.
         if (user != null && !TextUtils.isEmpty(user.getStoreId())) {
             FetchLicenceParam param = new FetchLicenceParam(user.getStoreId());
-            ApiObservable licenceRequest = ApiFactory.getService().fetchLicence(param);
+            Observable licenceRequest = ApiFactory.getService().fetchLicence(param);
             ResultMapper resultMapper = new ResultMapper(4);
             // The request runs on a background scheduler, and its results are delivered on the one
             // passed to observeOn.
-            ObservableObserveOn observeOn = new ObservableRetryMap<>(licenceRequest, resultMapper)
+            ObservableObserveOn observeOn = new ObservableMap<>(licenceRequest, resultMapper)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             // The request is disposed on ON_DESTROY, so no result reaches the view model after

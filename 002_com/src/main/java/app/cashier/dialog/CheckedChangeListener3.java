@@ -30,7 +30,7 @@ public final class CheckedChangeListener3 implements CompoundButton.OnCheckedCha
             default:
                 AreaFragment areaFragment = (AreaFragment) this.dialog;
                 ClickTracker.track(compoundButton);
-                areaFragment.settingsItem.setChecked(isChecked);
+                areaFragment.kitchenConfig.setChecked(isChecked);
                 return;
         }
     }

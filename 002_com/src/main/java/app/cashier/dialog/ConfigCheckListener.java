@@ -26,7 +26,7 @@ public final class ConfigCheckListener implements CompoundButton.OnCheckedChange
                 // The cast matches type to target; a mismatched pair throws ClassCastException.
                 AreaFragment fragment = (AreaFragment) target;
                 ClickTracker.trackViewOnClick(compoundButton);
-                fragment.areaHolder.setChecked(z);
+                fragment.frontDeskConfig.setChecked(z);
                 return;
             }
             default: {

@@ -45,9 +45,9 @@ import deposit.DepositStatusObserver;
 import app.version.ErrorDispatchConsumer;
 import errorhandler.ErrorConsumer;
 import app.observer4.ResultObserver;
-import rxcore.AsyncScheduler;
-import rxcore.AsyncSingle;
-import rxmain.MainThreadSchedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import app.dispatch.MultiCallbackHandler;
 import svg.SvgUtils;
@@ -145,19 +145,19 @@ public class ExchangeTableDialog extends BaseBindingDialog<DialogExchangeOrMerge
         arrayList.add("FREE");
         // Loaded off the main thread and delivered on it; disposed at ON_DESTROY so a late result
         // cannot reach a destroyed dialog.
-        AsyncSingle freeTables = TableQueries.queryTablesByAreaIds(arrayList, 0L);
-        AsyncScheduler scheduler = Schedulers.io();
-        SingleObserveOn freeTablesOnMain = freeTables.subscribeOn(scheduler).observeOn(MainThreadSchedulers.mainThread());
+        Single freeTables = TableQueries.queryTablesByAreaIds(arrayList, 0L);
+        Scheduler scheduler = Schedulers.io();
+        SingleObserveOn freeTablesOnMain = freeTables.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         ScopeProvider freeTablesConverter = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
         ((SingleSubscribeProxy) freeTablesOnMain.as(AutoDispose.autoDisposable(freeTablesConverter))).subscribe(new ConsumerSingleObserver<>(new ValueConsumer(tableViewModel2, 3), new ErrorDispatchConsumer(tableViewModel2, 3)));
         TableViewModel tableViewModel3 = this.tableViewModel;
         long currentTableId = this.tableId;
-        AsyncSingle observeTableOrders = TableQueries.observeTableOrders(currentTableId);
+        Single observeTableOrders = TableQueries.observeTableOrders(currentTableId);
         // A null query result means no order data is loaded; the dialog still opens with only the
         // free-table list.
         if (observeTableOrders != null) {
-            SingleObserveOn tableOrdersOnMain = observeTableOrders.subscribeOn(scheduler).observeOn(MainThreadSchedulers.mainThread());
+            SingleObserveOn tableOrdersOnMain = observeTableOrders.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
             ScopeProvider tableOrdersConverter = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
             ((SingleSubscribeProxy) tableOrdersOnMain.as(AutoDispose.autoDisposable(tableOrdersConverter))).subscribe(new ConsumerSingleObserver<>(new MultiCallbackHandler(tableViewModel3, 4), new ErrorConsumer(tableViewModel3, 4)));
         }

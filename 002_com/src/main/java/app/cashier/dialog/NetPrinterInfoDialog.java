@@ -20,13 +20,13 @@ import java.util.ArrayList;
 import java.util.regex.Pattern;
 
 import app.ui.BaseBindingDialog;
-import bus.BusSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import clickhandlers.DeliveryTypeSelectListener;
 import clickhandlers.DrinkBuweiAddClickListener;
 import clickhandlers.PrintTestClickListener;
 import dialogevents.CloseDialogEvent;
 import dialogevents.EventMessage;
-import events.EventBusHelper;
+import bus.EventBusHelper;
 import innersearch.InnerSearchClickListener;
 import labelsize.LabelSizeObserver;
 import printerclick.BrandClickListener;
@@ -204,14 +204,14 @@ public class NetPrinterInfoDialog extends BaseBindingDialog<DialogNetPrinterBase
         }
     }
 
-    @BusSubscribe
+    @Subscribe
     public void subscribeCloseDialogEvent(CloseDialogEvent closeDialogEvent) {
         if (closeDialogEvent != null && closeDialogEvent.shouldClose) {
             dismissDialog();
         }
     }
 
-    @BusSubscribe
+    @Subscribe
     public void subscribePrinterSetCompleteEvent(EventMessage eventMessage) {
         if (eventMessage != null && eventMessage.complete) {
             dismissDialog();

@@ -40,7 +40,7 @@ public final class PageConfigCheckListener implements CompoundButton.OnCheckedCh
             default: {
                 AreaFragment areaFragment = (AreaFragment) this.owner;
                 ClickTracker.track(compoundButton);
-                areaFragment.areaViewModel.setSwitchChecked(isChecked);
+                areaFragment.platformKitchenConfig.setSwitchChecked(isChecked);
                 return;
             }
         }

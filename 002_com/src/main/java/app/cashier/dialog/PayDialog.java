@@ -26,8 +26,8 @@ import app.cashier.ui2.PasteClickListener;
 import app.cashier.ui3.ActionObserver;
 import app.cashier.ui3.DialogObserver;
 import app.datareport.chart.DelayDaysObserver;
-import app.event.ViewBindingAdapter;
-import app.eventbus.EventSubscriber;
+import bus.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 import app.observer6.ObserverDispatcher;
 import app.observer6.PrintStateObserver;
 import app.observer6.SwitchObserver;
@@ -232,14 +232,14 @@ public class PayDialog extends BaseBindingDialog<DialogPayBinding> {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Registered before the view exists so events cannot arrive at a dialog that is not
         // subscribed.
-        ViewBindingAdapter.register(this);
+        EventBusHelper.register(this);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        ViewBindingAdapter.unregister(this);
+        EventBusHelper.unregister(this);
 
         // Any payment still running stops when the view goes away, even if no result has come.
         CashierUtils.getPayManager().stopPay();
@@ -254,7 +254,7 @@ public class PayDialog extends BaseBindingDialog<DialogPayBinding> {
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribePayResultEvent(PayResultEvent event) {
         // 2 and 3 count as success, 4 as failure, 5 as timeout; any other status is ignored.
         switch (event.status) {

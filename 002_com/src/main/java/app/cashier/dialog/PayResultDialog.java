@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import action.DismissClickListener;
 import app.order.format.Analytics;
-import bus.EventBusManager;
+import bus.EventBusHelper;
 import cart.CartConfigManager;
 import cart.CartManager;
 import cart.CartManagerImpl;
@@ -63,11 +63,11 @@ import prefs.PreferenceUtils;
 import print.OrderPrintJob;
 import print.PrintJob;
 import printer.PrintDispatcher;
-import reactive.RxScheduler;
-import reactive.RxSingle;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import session.UserSession;
-import subscriber.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.ui.BaseBindingDialog;
 import app.voice.AudioPlayAidlInterface;
 
@@ -229,14 +229,14 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Registered before the view is built and unregistered in onDestroyView, so events arrive
         // only while the view exists.
-        EventBusManager.register(PayResultDialog.this);
+        EventBusHelper.register(PayResultDialog.this);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        EventBusManager.unregister(PayResultDialog.this);
+        EventBusHelper.unregister(PayResultDialog.this);
         ((PayManagerImpl) CashierUtils.getPayManager()).cancelQuery();
     }
 
@@ -289,7 +289,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                     // booked orders are looked up in the local store database before printing
                     String clientOrderNo = trade.getClientOrderNo();
                     StoreDB storeDb = AppDataHolder.Holder.INSTANCE.storeDB;
-                    RxSingle single;
+                    Single single;
                     // With no store database a booked order is neither looked up nor printed here,
                     // but success is still shown.
                     if (storeDb == null) {
@@ -300,10 +300,10 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                         single = new io.reactivex.internal.operators.single.a_2<>(create, mapper);
                     }
                     if (single != null) {
-                        RxScheduler scheduler = Schedulers.io();
+                        Scheduler scheduler = Schedulers.io();
                         // Both the query and its consumer run on the io scheduler, not on the main
                         // thread.
-                        RxSingle scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
+                        Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
                         OrderDetailConsumer consumer = new OrderDetailConsumer(viewModel, trade, pendingPayState);
                         QueryOrderErrorConsumer errorConsumer = new QueryOrderErrorConsumer();
                         scheduled.subscribe(new ConsumerSingleObserver<>(consumer, errorConsumer));

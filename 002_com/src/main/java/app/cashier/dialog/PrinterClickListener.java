@@ -41,8 +41,8 @@ public final class PrinterClickListener implements View.OnClickListener {
                 ClickTracker.trackClick(v);
                 // A product load is started when the popup opens, so its contents may update while
                 // it is showing.
-                fragment.viewModel.loadProducts();
-                ProductSelectPopup popup = new ProductSelectPopup(fragment, fragment.selectedProducts, "TYPE_PRODUCT");
+                fragment.kitchenConfig.loadProducts();
+                ProductSelectPopup popup = new ProductSelectPopup(fragment, fragment.productScope, "TYPE_PRODUCT");
                 // The popup's right edge lines up with the assign row, with no vertical offset: a
                 // 500 px row and a 280 px popup give x = 220.
                 int xOffset = fragment.binding.inKitchen.rlAssignProduct.getWidth() - DimenUtils.getPixelSize(fragment.getContext(), R.dimen.px_280);

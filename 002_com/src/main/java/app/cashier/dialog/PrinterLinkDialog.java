@@ -26,15 +26,15 @@ import device.PrintCallback;
 import emitter.EmitterDispatcher;
 import errors.ViewModelErrorHandler;
 import event.EventMessage;
-import eventbus.EventSubscriber;
-import flowable.FlowableHelper;
+import org.greenrobot.eventbus.Subscribe;
+import app.dialog.CartItemFactory;
 import hashing.HashState;
-import helper.EventBusHelper;
+import bus.EventBusHelper;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 import mapper.ListMapper;
 import io.reactivex.Flowable;
-import rxsupport.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 import com.uber.autodispose.ScopeProvider;
 import svg.SvgUtils;
 import tracking.ClickTracker;
@@ -113,7 +113,7 @@ public class PrinterLinkDialog extends BaseBindingDialog<DialogPrinterLinkStyleB
         EventBusHelper.register(this);
     }
 
-    @EventSubscriber
+    @Subscribe
     public void subscribePrinterSetCompleteEvent(EventMessage eventMessage) {
         // Only a completion event with complete set closes this dialog; null or incomplete
         // messages are ignored.
@@ -151,7 +151,7 @@ public class PrinterLinkDialog extends BaseBindingDialog<DialogPrinterLinkStyleB
                     HashState hashState = HashCombiner.state;
                     Flowable source = Flowable.create(new EmitterDispatcher(2), BackpressureStrategy.LATEST)
                             .map(new ListMapper(list));
-                    Flowable scheduled = FlowableHelper.compose(source.subscribeOn(io.reactivex.schedulers.Schedulers.io()));
+                    Flowable scheduled = CartItemFactory.compose(source.subscribeOn(io.reactivex.schedulers.Schedulers.io()));
                     // Tying the subscription to ON_DESTROY stops results from reaching the view
                     // model after the dialog is gone.
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
@@ -162,7 +162,7 @@ public class PrinterLinkDialog extends BaseBindingDialog<DialogPrinterLinkStyleB
                     // Requests without limit; with LATEST backpressure only the newest emission is
                     // kept if the consumer lags.
                     ((FlowableSubscribeProxy) scheduled.as(AutoDispose.autoDisposable(scopeProvider)))
-                            .subscribe(onNext, onError, RxFunctions.NO_OP_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+                            .subscribe(onNext, onError, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
                     break;
                 }
                 case "NET_PRINTER":

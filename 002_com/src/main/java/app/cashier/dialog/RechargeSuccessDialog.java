@@ -23,7 +23,7 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.DialogRechargeSuccessBinding;
 import com.brisatix.cashier.model.vo.vip.RechargeResultVO;
 import g00.VipRepository;
-import lc0.CouponCall;
+import io.reactivex.Flowable;
 
 /**
  * Shows a recharge result and then refreshes the member information for that recharge.
@@ -62,7 +62,7 @@ public class RechargeSuccessDialog extends BaseBindingDialog<DialogRechargeSucce
         String vipUserId = rechargeResult.getVipUserId();
         // The member info fetch runs on the background scheduler with no observeOn, so the
         // callback runs off the main thread.
-        CouponCall vipInfoCall = CartItemFactory.wrapCall(
+        Flowable vipInfoCall = CartItemFactory.wrapCall(
                 VipRepository.fetchVipInfo(vipUserId, null).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
         // The request is disposed on ON_DESTROY, so a late reply cannot update a destroyed dialog.
         ScopeProvider scope = AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY);

@@ -27,7 +27,7 @@ import ui.ItemSpacingDecoration;
 import app.dialog.click.ClickDispatcher;
 import app.dispatch4.ActionDispatchObserver;
 import handlers.CloseClickHandler;
-import reactive.FlowableSource;
+import io.reactivex.Flowable;
 import rxutil.RxTransformers;
 import io.reactivex.schedulers.Schedulers;
 import source.SystemCheckSource;
@@ -72,7 +72,7 @@ public class SystemCheckDialog extends BaseBindingDialog<DialogSystemCheckBindin
         SystemCheckViewModel checkViewModel = this.viewModel;
         // LATEST backpressure keeps only the newest pending check result when the consumer falls
         // behind.
-        FlowableSource flowable = RxTransformers.applySchedulers(FlowableSource.create(new SystemCheckSource(5), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
+        Flowable flowable = RxTransformers.applySchedulers(Flowable.create(new SystemCheckSource(5), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         // The subscription is tied to ON_DESTROY, so results stop reaching the view model once the
         // dialog is destroyed.

@@ -24,7 +24,7 @@ import app.printer3.PrinterClickRouter;
 import app.printer3.PrinterSettingClickRouter;
 import app.table.TableQueries;
 import io.reactivex.schedulers.Schedulers;
-import scheduler.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import printersetting.TableAreaViewModel;
 import app.printer.TableAreaAdapter;
 import app.ui.BaseBindingDialog;
@@ -103,7 +103,7 @@ public class TableAreaSelectDialog extends BaseBindingDialog<DialogTableAreaSele
         ArrayList areaIds = this.specialAreaIds;
         // Areas are queried on the IO scheduler and handled on the main thread before being mapped
         // against the preselected ids.
-        SingleObserveOn areasObSingle = TableQueries.queryTableAreas().subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
+        SingleObserveOn areasObSingle = TableQueries.queryTableAreas().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         AreaTablesMapper areaTablesFunction = new AreaTablesMapper(areaIds, 9);
         SingleFlatMap areaObservable = new SingleFlatMap<>(areasObSingle, areaTablesFunction);
         // The subscription is disposed on ON_DESTROY so a late query result cannot reach a

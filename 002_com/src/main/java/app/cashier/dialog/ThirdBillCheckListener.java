@@ -21,7 +21,7 @@ public final class ThirdBillCheckListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         AreaFragment fragment = this.fragment;
         ClickTracker.trackViewOnClick(compoundButton);
-        KitchenPrintHolder holder = fragment.thirdBillHolder;
+        KitchenPrintHolder holder = fragment.platformFrontDeskConfig;
         // The holder may not exist yet; the container visibility is still updated either way.
         if (holder != null) {
             holder.setChecked(z);

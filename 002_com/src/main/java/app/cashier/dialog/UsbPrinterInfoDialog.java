@@ -37,8 +37,8 @@ import com.brisatix.cashier.sdk.model.bo.LabelConfigBO;
 import compat.ColorResources;
 import event.CloseDialogEvent;
 import event.EventMessage;
-import eventbus.EventSubscriber;
-import helper.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
+import bus.EventBusHelper;
 import toast.ToastUtils;
 import ui.Utf8LengthFilter;
 import viewmodel.UsbPrinterViewModel;
@@ -284,7 +284,7 @@ public final class UsbPrinterInfoDialog extends BaseBindingDialog<DialogUsbPrint
         return printerInfo;
     }
 
-    @EventSubscriber
+    @Subscribe
     public void subscribePrinterSetCompleteEvent(EventMessage eventMessage) {
         if (eventMessage != null) {
             if (eventMessage.complete) {
@@ -293,7 +293,7 @@ public final class UsbPrinterInfoDialog extends BaseBindingDialog<DialogUsbPrint
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     public void subscribeCloseDialogEvent(CloseDialogEvent event) {
         if (event != null) {
             if (event.close) {

@@ -128,7 +128,7 @@ public final class SwitchObserver implements Observer {
                 Boolean visible = (Boolean) value;
                 // Visibility 8 is View.GONE and 0 is View.VISIBLE, so the kitchen block is hidden
                 // and takes no space when the value is false. A null value throws on unboxing.
-                areaFragment.areaBinding.inKitchen.llRoot.setVisibility(!visible.booleanValue() ? 8 : 0);
+                areaFragment.binding.inKitchen.llRoot.setVisibility(!visible.booleanValue() ? 8 : 0);
                 return;
             case 6:
                 PrinterDetailDialog printerDetailDialog = (PrinterDetailDialog) this.target;

@@ -40,7 +40,7 @@ import failure.FailureListener;
 import flow.Flow;
 import flow.Subscribable;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +64,7 @@ import takeout2.TakeoutListFragment;
 
 import toast.ToastUtils;
 
-import unit.Unit;
+import kotlin.Unit;
 
 // Shared callback; type selects how the target is used.
 public final class MultiCallbackAdapter implements Callback, CouponListener, FilterPop.ItemClickListener, LayoutAttachListener,

@@ -158,7 +158,7 @@ public final class DelayDaysObserver implements Observer {
                 return;
             case 5:
                 AreaFragment areaFragment = (AreaFragment) this.fragment;
-                areaFragment.configBinding.inKitchen.switchPackage.setChecked(((Boolean) obj).booleanValue());
+                areaFragment.binding.inKitchen.switchPackage.setChecked(((Boolean) obj).booleanValue());
                 return;
             case 6:
                 PrinterDetailDialog printerDetailDialog = (PrinterDetailDialog) this.fragment;

@@ -122,7 +122,7 @@ public final class DelayResultObserver implements Observer {
                 return;
             case 3:
                 AreaFragment areaFragment = (AreaFragment) this.fragment;
-                areaFragment.configBinding.inKitchen.switchMerge.setChecked(((Boolean) obj).booleanValue());
+                areaFragment.binding.inKitchen.switchMerge.setChecked(((Boolean) obj).booleanValue());
                 return;
             // Switches the label printer on or off.
             case 4:

@@ -155,14 +155,14 @@ public final class ViewUpdateObserver implements Observer {
                 areaFragment.binding.inFront.rlEffectFrontBill.setVisibility(0);
                 // The printer selection and area items are reset only when the association is
                 // known and false. A null value leaves them as they are.
-                if (areaFragment.printHolder.associated.getValue() != null
-                        && !areaFragment.printHolder.associated.getValue().booleanValue()) {
-                    KitchenPrintHolder holder = areaFragment.printHolder;
+                if (areaFragment.frontDeskConfig.associated.getValue() != null
+                        && !areaFragment.frontDeskConfig.associated.getValue().booleanValue()) {
+                    KitchenPrintHolder holder = areaFragment.frontDeskConfig;
                     // The selection is cleared before the printer type is recomputed from
                     // holder.value.
                     holder.clearSelection();
-                    areaFragment.updatePrinterType(holder.value, "type_front_cash");
-                    KitchenPrintHolder holder2 = areaFragment.printHolder;
+                    areaFragment.showTableAreaDialog(holder.value, "type_front_cash");
+                    KitchenPrintHolder holder2 = areaFragment.frontDeskConfig;
                     ArrayList list = ViewHelper.buildAreaItems(true);
                     app.util.LiveDataHelper.setValue(holder2.areaData, list);
                 }

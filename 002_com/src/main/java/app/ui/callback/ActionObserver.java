@@ -251,8 +251,8 @@ public final class ActionObserver implements Observer {
                     fragment.getClass();
                     return;
                 }
-                fragment.headerBinding.includeHeaderInfo.tvName.setText(vo.getNickName());
-                fragment.headerBinding.includeHeaderInfo.tvBasicInfo.setText(PrinterInfoFormatter.formatBasicInfo(vo));
+                fragment.binding.includeHeaderInfo.tvName.setText(vo.getNickName());
+                fragment.binding.includeHeaderInfo.tvBasicInfo.setText(PrinterInfoFormatter.formatBasicInfo(vo));
                 fragment.printerView.setType(vo.getType());
                 fragment.printerView.setPrintPageSize(vo.getPrintPageSize());
                 // Name, info, type and page size are shown first; the state badge is updated only

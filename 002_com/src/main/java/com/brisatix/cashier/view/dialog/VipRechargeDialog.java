@@ -44,7 +44,7 @@ import app.dispatch5.ClickHandler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import paytype.PayTypeChangedListener;
 import pos.PosConfigHolder;
-import reactive.CouponSingle;
+import io.reactivex.Single;
 import rechargepay.RechargeViewModel;
 import scale.ui.BuzzStatusObserver;
 import scale.ConfirmPayListener;
@@ -157,7 +157,7 @@ public class VipRechargeDialog extends BaseBindingDialog<DialogVipRechargeBindin
         RechargeViewModel model = viewModel;
         // Configuration is loaded on io and delivered on the main thread. It is disposed on
         // ON_DESTROY, so callbacks never reach a destroyed dialog.
-        CouponSingle configSingle = ConfigRepository.query();
+        Single configSingle = ConfigRepository.query();
         ResponseFunction function = new ResponseFunction(9);
         SingleObserveOn observed = new io.reactivex.internal.operators.single.a_2<>(configSingle, function)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
