@@ -50,7 +50,7 @@ import kotlin.collections.EmptyList;
 import app.cashier.ui3.ActionObserver;
 import amount.AmountFormatter;
 import cart.CartFragment;
-import coupon.CouponDialogFragment;
+import couponcheck.CouponDialogFragment;
 import app.decor.PageState;
 import dialog.AppVersionDialog;
 import app.cashier.dialog.AreaFragment;

@@ -58,7 +58,7 @@ import cashier.productdetail.ModifyCartFragment;
 import cashier.productdetail.WeightProductFragment;
 import cashier.productdetail.ZeroWeightProductFragment;
 
-import coupon.CouponDialogFragment;
+import couponcheck.CouponDialogFragment;
 
 import app.util.FragmentUtils;
 

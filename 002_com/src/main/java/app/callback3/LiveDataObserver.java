@@ -41,7 +41,7 @@ import com.brisatix.cashier.viewmodel.book.RefundViewModel;
 
 import count.CountInputListener;
 
-import coupon.CouponDialogFragment;
+import couponcheck.CouponDialogFragment;
 
 
 import detail.PackageProductFragment;

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import app.order.format.Analytics;
 import app.dispatch.MultiCallbackHandler;
 import app.dialog.CartFragment;
-import coupon.CouponDialogFragment;
+import couponcheck.CouponDialogFragment;
 import dialog.BindCardFragment;
 import app.cashier.dialog.DialogFragmentBase;
 import app.cashier.dialog.NetPrinterInfoDialog;
@@ -236,21 +236,21 @@ public final class CashierObserver implements Observer {
                 CouponPayInfoVO couponPayInfoVO = (CouponPayInfoVO) o;
                 // Without a pay handler the coupon result is dropped and nothing is tracked or
                 // paid.
-                if (couponDialogFragment.payHandler != null) {
+                if (couponDialogFragment.couponViewModel != null) {
                     // Tracking runs only for one-tap buy orders; the event name depends on the
                     // platform, DOU_YIN versus anything else, and on whether the order type is
                     // ROUND_MEAL.
                     if (couponPayInfoVO.getMeiTuanBuyOrder() != null) {
                         if (Objects.equals(couponPayInfoVO.getMeiTuanBuyOrder().getPlatform(), "DOU_YIN")) {
-                            Analytics.track("ROUND_MEAL".equals(couponDialogFragment.orderType) ? "douyin_yijianmaidan_table" : "douyin_yijianmaidan_menu");
+                            Analytics.track("ROUND_MEAL".equals(couponDialogFragment.mealType) ? "douyin_yijianmaidan_table" : "douyin_yijianmaidan_menu");
                         } else {
-                            Analytics.track("ROUND_MEAL".equals(couponDialogFragment.orderType) ? "meituan_yijianmaidan_table" : "meituan_yijianmaidan_menu");
+                            Analytics.track("ROUND_MEAL".equals(couponDialogFragment.mealType) ? "meituan_yijianmaidan_table" : "meituan_yijianmaidan_menu");
                         }
                     }
                     // The first argument 1, the null slots and the 0L are fixed for coupon
                     // payments; only the fields from the coupon info and the dialog's order id
                     // vary.
-                    couponDialogFragment.payHandler.pay(1, couponPayInfoVO.getPayAmount(), null, couponPayInfoVO.getChannel(), 0L, couponDialogFragment.orderId, couponPayInfoVO.getCount(), couponPayInfoVO.getCheckType(), couponPayInfoVO.getOrderAmount(), couponPayInfoVO.getDealValue(), couponPayInfoVO.getCouponBuyPrice(), couponPayInfoVO.isVoucher(), couponPayInfoVO.getRaldeNixTypeRule(), couponPayInfoVO.getMeiTuanBuyOrder(), null);
+                    couponDialogFragment.couponViewModel.buildPrePayInfo(1, couponPayInfoVO.getPayAmount(), null, couponPayInfoVO.getChannel(), 0L, couponDialogFragment.couponCode, couponPayInfoVO.getCount(), couponPayInfoVO.getCheckType(), couponPayInfoVO.getOrderAmount(), couponPayInfoVO.getDealValue(), couponPayInfoVO.getCouponBuyPrice(), couponPayInfoVO.isVoucher(), couponPayInfoVO.getRaldeNixTypeRule(), couponPayInfoVO.getMeiTuanBuyOrder(), null);
                     return;
                 }
                 return;

@@ -14,7 +14,7 @@ import app.cart3.TableOrderManager;
 import app.cashier.dialog.PaperSizeDialog;
 import app.cashier.dialog.PrinterConfigDialog;
 import app.cashier.dialog.RefundDialog;
-import app.coupon.CouponDialogFragment;
+import couponcheck.CouponDialogFragment;
 import app.dialog.CartFragment;
 import app.partpay.PartPayInfoFragment;
 import app.printing.CashierHelper;
@@ -294,7 +294,7 @@ public final class FragmentUiObserver implements Observer {
                 CartController cartController = "ROUND_MEAL".equals(couponDialogFragment.mealType)
                         ? PrintUtils2.getBus()
                         : AmountParser.getInstance();
-                couponDialogFragment.presenter.pay(couponDialogFragment, cartController, prePayInfoDTO, false);
+                couponDialogFragment.couponViewModel.checkPromotionThenPay(couponDialogFragment, cartController, prePayInfoDTO, false);
                 return;
             case 7:
                 ShopCartFragment shopCartFragment = (ShopCartFragment) this.target;

@@ -15,7 +15,7 @@ import app.cashier.dialog.PayDialog;
 import app.cashier.dialog.PayResultDialog;
 import app.cashier.dialog.PrinterConfigDialog;
 import app.cashier.dialog.RefundDialog;
-import app.coupon.CouponDialogFragment;
+import couponcheck.CouponDialogFragment;
 import app.dialog.CartFragment;
 import app.dialog.CommonDialog;
 import app.dialog.CommonDialogFactory;
@@ -110,7 +110,7 @@ public final class ViewStateObserver implements Observer {
             case 5:
                 CouponDialogFragment couponDialogFragment = (CouponDialogFragment) this.target;
                 PrePayInfoDTO prePayInfoDTO = (PrePayInfoDTO) obj;
-                int i9 = CouponDialogFragment.DEFAULT_VALUE;
+                int i9 = CouponDialogFragment.DEFAULT_COUNT;
                 // This flag is set before any pay dialog opens, whichever branch runs.
                 BarcodeEncoder.encodeBinary = true;
                 // Round-meal orders open the pay dialog; otherwise the result dialog opens only

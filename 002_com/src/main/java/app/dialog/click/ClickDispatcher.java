@@ -40,7 +40,7 @@ import callbacks.FragmentCallback;
 
 import checktasks.CheckTaskSource;
 
-import coupon.CouponDialogFragment;
+import couponcheck.CouponDialogFragment;
 
 import data.Repositories;
 
@@ -233,7 +233,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 6: {
                 CouponDialogFragment couponDialog = (CouponDialogFragment) obj;
-                int classInit = CouponDialogFragment.CLASS_INIT;
+                int classInit = CouponDialogFragment.DEFAULT_COUNT;
                 couponDialog.getClass();
                 ClickTracker.trackClick(view);
                 CouponDialogFragment.OnRetryListener retryListener = couponDialog.retryListener;
