@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import app.observer4.BindingFragment
-import c3.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Full-screen, non-dimming dialog placed at the key_x/key_y offset. It lets touches outside pass

@@ -108,7 +108,7 @@ import uistate.UiStateObserver;
 
 import amount.AmountFormatter;
 import flags.FlagChecker;
-import utils.SvgUtils;
+import svg.SvgUtils;
 
 /**
  * Scan-to-pay screen shared by the pad and phone layouts. isPadMode decides which tab counts as
@@ -333,7 +333,7 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
     @Override
     public final void setupBinding() {
 
-        SvgUtils.load(binding.ivScan, R.drawable.svg_code_scan);
+        SvgUtils.setSvg(binding.ivScan, R.drawable.svg_code_scan);
 
         CartOrderVO deal = getCartController().getCartOrder();
         if (deal != null) {

@@ -21,7 +21,7 @@ import com.cylatia.smart.android.cashier.datareport.module.statistics.vm.TimeSel
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 import com.brisatix.cashier.model.vo.printer.PrintPlatformProductVO;
 import com.brisatix.cashier.model.vo.printer.RangeSelectVO;
-import com.brisatix.cashier.view.dialog.sidebar.PresentDishDialogFragment;
+import com.brisatix.cashier.view.dialog.sidebar.PresentDishDialog;
 import com.brisatix.cashier.view.fragment.cart.core.v2.CartSideBarManagerImpl;
 import com.brisatix.cashier.view.fragment.bellavex.tablecart.TableCartSideBarManagerImpl;
 
@@ -143,11 +143,11 @@ public final class FragmentCallback implements
                     // The anchor array is read as an x at index 0 and a y at index 1 and passed as
                     // the dialog's position.
                     final int[] anchorLocation = cartSideBarManager.getAnchorLocation();
-                    String str = PresentDishDialogFragment.TAG;
+                    String str = PresentDishDialog.TAG;
                     Fragment fragment = cartSideBarManager.fragment;
                     FragmentManager childFragmentManager = fragment == null ? null : fragment.getChildFragmentManager();
                     String cartType = cartSideBarManager.getCartType();
-                    PresentDishDialogFragment presentDishDialogFragment = new PresentDishDialogFragment();
+                    PresentDishDialog presentDishDialogFragment = new PresentDishDialog();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("key_cart_product", cartProductVO);
                     bundle.putString("key_cart_type", cartType);
@@ -157,7 +157,7 @@ public final class FragmentCallback implements
                     // The sidebar reference is stored even when no fragment manager exists and the
                     // dialog was never shown.
                     if (childFragmentManager != null) {
-                        presentDishDialogFragment.display(childFragmentManager, PresentDishDialogFragment.TAG);
+                        presentDishDialogFragment.display(childFragmentManager, PresentDishDialog.TAG);
                     }
                     cartSideBarManager.sidebarDialog = presentDishDialogFragment;
                     return;

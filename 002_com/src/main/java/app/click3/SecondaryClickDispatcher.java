@@ -15,7 +15,7 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.DialogReturnDishBinding;
 import com.brisatix.cashier.databinding.FragmentCheckoutPayInfoBinding;
 import com.brisatix.cashier.view.component.RefundCountView;
-import com.brisatix.cashier.view.dialog.sidebar.ReturnDishDialogFragment;
+import com.brisatix.cashier.view.dialog.sidebar.ReturnDishDialog;
 import com.brisatix.cashier.viewmodel.sidebar.ReturnDishDialogViewModel;
 
 import app.dispatch5.ActionBridge;
@@ -119,7 +119,7 @@ public final class SecondaryClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 5: {
-                ReturnDishDialogFragment returnDishDialogFragment = (ReturnDishDialogFragment) target;
+                ReturnDishDialog returnDishDialogFragment = (ReturnDishDialog) target;
                 ClickTracker.trackClick(view);
                 String str2 = InputDialogFragment.TAG;
                 DialogReturnDishBinding dialogReturnDishBinding = returnDishDialogFragment.binding;

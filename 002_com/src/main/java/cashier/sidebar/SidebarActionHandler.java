@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 import com.brisatix.cashier.model.vo.category.CategoryVO;
-import com.brisatix.cashier.view.dialog.sidebar.ReturnDishDialogFragment;
+import com.brisatix.cashier.view.dialog.sidebar.ReturnDishDialog;
 import com.brisatix.cashier.view.fragment.bellavex.tablecart.TableCartSideBarManagerImpl;
 
 import io.reactivex.functions.Function;
@@ -72,12 +72,12 @@ public final class SidebarActionHandler implements ListMapper, AnalyticsHelper.S
             // The location must hold at least two entries, x at index 0 and y at index 1, which
             // are handed to the dialog as key_x and key_y.
             int[] location = this$0.getLocation();
-            String tag = ReturnDishDialogFragment.TAG;
+            String tag = ReturnDishDialog.TAG;
             Fragment fragment = this$0.fragment;
             FragmentManager childFragmentManager = fragment != null ? fragment.getChildFragmentManager() : null;
             int x = location[0];
             int y = location[1];
-            ReturnDishDialogFragment returnDishDialogFragment = new ReturnDishDialogFragment();
+            ReturnDishDialog returnDishDialogFragment = new ReturnDishDialog();
             Bundle bundle = new Bundle();
             bundle.putParcelable("key_cart_product", cartProductVO);
             bundle.putInt("key_x", x);
@@ -85,7 +85,7 @@ public final class SidebarActionHandler implements ListMapper, AnalyticsHelper.S
             returnDishDialogFragment.setArguments(bundle);
             // With no fragment attached the dialog is built but never shown.
             if (childFragmentManager != null) {
-                returnDishDialogFragment.showDialog(childFragmentManager, ReturnDishDialogFragment.TAG);
+                returnDishDialogFragment.showDialog(childFragmentManager, ReturnDishDialog.TAG);
             }
             // Assigned even when the dialog was not shown, so returnDishDialog can point at a
             // dialog that is not on screen.

@@ -54,7 +54,7 @@ import amount.AmountFormatter;
  * Refund screen for choosing goods, a reason and, unless password-free, a refund password, then
  * submitting the refund through the view model.
  */
-public class RefundByGoodsFragment extends HashCombiner<FragmentRefundByGoodsBinding> {
+public class RefundByGoodsFragment extends BaseRefundFragment<FragmentRefundByGoodsBinding> {
     public static final int defaultValue;
     public OrderDetailVO orderDetail;
     public AmountInputController passwordInput;

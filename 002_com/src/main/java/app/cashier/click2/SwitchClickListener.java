@@ -40,7 +40,7 @@ import com.brisatix.cashier.viewmodel.vip.VipSendCardAgainViewModel;
 
 import commondialog.CommonDialogFragment;
 
-import compat.ContextHelper;
+import app.printing.CashierHelper;
 
 import factory.DialogFactory;
 
@@ -145,7 +145,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // After a decrement the count is below its maximum, so the plus button is
                 // re-enabled.
                 refundView.binding.ftvPlus.setClickable(true);
-                refundView.binding.ftvPlus.setTextColor(ContextHelper.ColorResolver.resolve(refundView.getContext(), R.color.color_2178FF));
+                refundView.binding.ftvPlus.setTextColor(CashierHelper.getColorSafe(refundView.getContext(), R.color.color_2178FF));
                 RefundCountView.OnCountChangeListener countChangeListener = refundView.countChangeListener;
                 if (countChangeListener != null) {
                     // The listener sees the new count before the label text is updated.

@@ -8,7 +8,7 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.view.component.RefundCountView;
 import com.brisatix.cashier.view.component.input.InputVO;
 
-import compat.ContextHelper;
+import app.printing.CashierHelper;
 
 import printersetting.KitchenPrintHolder;
 
@@ -61,14 +61,14 @@ public final class SwitchIncrementClickListener implements View.OnClickListener 
                 // At the maximum the plus button is disabled and drawn in the lighter colour.
                 if (newCount == refundView.maxCount) {
                     refundView.binding.ftvPlus.setClickable(false);
-                    refundView.binding.ftvPlus.setTextColor(ContextHelper.ColorResolver.resolve(refundView.getContext(), R.color.color_B8D3FB));
+                    refundView.binding.ftvPlus.setTextColor(CashierHelper.getColorSafe(refundView.getContext(), R.color.color_B8D3FB));
                 } else {
                     refundView.binding.ftvPlus.setClickable(true);
-                    refundView.binding.ftvPlus.setTextColor(ContextHelper.ColorResolver.resolve(refundView.getContext(), R.color.color_2178FF));
+                    refundView.binding.ftvPlus.setTextColor(CashierHelper.getColorSafe(refundView.getContext(), R.color.color_2178FF));
                 }
                 // Any increment leaves room to go down, so minus is always re-enabled.
                 refundView.binding.ftvMinus.setClickable(true);
-                refundView.binding.ftvMinus.setTextColor(ContextHelper.ColorResolver.resolve(refundView.getContext(), R.color.color_2178FF));
+                refundView.binding.ftvMinus.setTextColor(CashierHelper.getColorSafe(refundView.getContext(), R.color.color_2178FF));
                 RefundCountView.OnCountChangeListener countChangeListener = refundView.countChangeListener;
                 if (countChangeListener != null) {
                     countChangeListener.onCountChanged(refundView.count);

@@ -60,7 +60,7 @@ import summary.print.SummaryPrintViewModel;
 import tasks.FragmentCallback;
 import toast.ToastUtils;
 import tracking.ClickTracker;
-import ui.DimenUtils;
+import app.printing.CashierHelper;
 import upload.DataUploadViewModel;
 import validation.TextValidator;
 import vip.fragment.CardIssueFragment;
@@ -127,10 +127,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ClickTracker.trackClick(v);
                 String brandName = dialog.binding.includePrinterBrand.tvBrandName.getText().toString();
                 BrandPopupWindow popup = new BrandPopupWindow(dialog, brandName);
-                int yOffset = DimenUtils.getPixelSize(dialog.getContext(), R.dimen.px_20);
+                int yOffset = CashierHelper.getDimensionSize(dialog.getContext(), R.dimen.px_20);
                 // The x offset lines the popup's right edge up with the brand row: a 600 px row
                 // and a 280 px popup give an offset of 320.
-                int xOffset = dialog.binding.includePrinterBrand.rlBrand.getWidth() - DimenUtils.getPixelSize(dialog.getContext(), R.dimen.px_280);
+                int xOffset = dialog.binding.includePrinterBrand.rlBrand.getWidth() - CashierHelper.getDimensionSize(dialog.getContext(), R.dimen.px_280);
                 popup.showAsDropDown(dialog.binding.includePrinterName.rlNameContainer, xOffset, yOffset);
                 popup.listener = new BrandSelectedCallback(dialog);
                 break;

@@ -9,7 +9,7 @@ import callbacks.SelectionCallback;
 import event.ToggleEvent;
 import popup.ProductSelectPopup;
 import tracking.ClickTracker;
-import ui.DimenUtils;
+import app.printing.CashierHelper;
 
 /**
  * Click handler for an area fragment; type 0 closes it, and any other value opens product
@@ -45,7 +45,7 @@ public final class PrinterClickListener implements View.OnClickListener {
                 ProductSelectPopup popup = new ProductSelectPopup(fragment, fragment.productScope, "TYPE_PRODUCT");
                 // The popup's right edge lines up with the assign row, with no vertical offset: a
                 // 500 px row and a 280 px popup give x = 220.
-                int xOffset = fragment.binding.inKitchen.rlAssignProduct.getWidth() - DimenUtils.getPixelSize(fragment.getContext(), R.dimen.px_280);
+                int xOffset = fragment.binding.inKitchen.rlAssignProduct.getWidth() - CashierHelper.getDimensionSize(fragment.getContext(), R.dimen.px_280);
                 popup.showAsDropDown(fragment.binding.inKitchen.rlAssignProduct, xOffset, 0);
                 popup.listener = new SelectionCallback(fragment, 6);
                 break;

@@ -2,7 +2,7 @@ package app.cashier.order;
 
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.AutoDispose;
-import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.FlowableSubscribeProxy;
 import api.ApiClient;
 
 import app.dialog.CartItemFactory;
@@ -53,6 +53,6 @@ public final class PayRequestConsumer implements Consumer {
         Flowable couponCall = CartItemFactory.create(new FlowableMap<>(paymentCall, payResponseMapper).subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         GuardedPayResultCallback guardedPayResultCallback = new GuardedPayResultCallback(payManagerImpl, lifecycleOwner);
-        ((ObservableSubscribeProxy) couponCall.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(guardedPayResultCallback);
+        ((FlowableSubscribeProxy) couponCall.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(guardedPayResultCallback);
     }
 }

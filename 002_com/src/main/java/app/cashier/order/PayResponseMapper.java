@@ -22,7 +22,7 @@ public final class PayResponseMapper implements Function {
         PayRequestDTO payRequestDTO = request;
         long j = timestamp;
         PayResponseDTO payResponseDTO = (PayResponseDTO) arg;
-        PayManagerImpl.recordProducts(payRequestDTO.getProductList(), j);
+        PayManagerImpl.updateMarkVersion(payRequestDTO.getProductList(), j);
         return payResponseDTO;
     }
 }

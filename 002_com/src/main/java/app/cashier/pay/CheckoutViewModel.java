@@ -27,7 +27,7 @@ import api.ApiClient;
 import config.ConfigManager;
 import consumer.ErrorConsumer;
 import link.HostLinkManager;
-import network.JsonBodyBuilder;
+import request.JsonBodyBuilder;
 import com.uber.autodispose.ScopeProvider;
 import session.UserSession;
 import source.PayRequestSource;

@@ -1,6 +1,6 @@
 package com.brisatix.cashier.view.dialog.sidebar
 
-import action.DialogActionListener
+import listener.DialogActionListener
 import android.os.Bundle
 import click.PrintRefundDishClickListener
 import com.cylatia.smart.android.lib.ui.dialog.message.MessageDialogFragment
@@ -15,7 +15,7 @@ import dialog.BaseWindowDialog
 import dialog.RevertOrderConfirmListener
 import executor.SqlExecutor
 import app.adapter2.FlowItemAdapter
-import mvvm.bindViewModel
+import app.observer4.BindingFragment.Companion.bindViewModel
 import session.UserSession
 import toast.ToastUtils as ToastHelper
 import toast.ToastUtils

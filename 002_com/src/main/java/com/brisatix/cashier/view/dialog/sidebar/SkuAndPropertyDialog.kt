@@ -1,6 +1,6 @@
 package com.brisatix.cashier.view.dialog.sidebar
 
-import action.DialogActionListener
+import listener.DialogActionListener
 import android.graphics.Paint
 import android.os.Bundle
 import android.os.Parcelable
@@ -12,7 +12,7 @@ import com.brisatix.cashier.databinding.DialogSkuAndPropertyBinding
 import com.brisatix.cashier.model.vo.cart.CartProductVO
 import com.brisatix.cashier.viewmodel.sidebar.SkuAndPropertyDialogViewModel
 import dialog.BaseWindowDialog
-import mvvm.bindViewModel
+import app.observer4.BindingFragment.Companion.bindViewModel
 import reservation.placeorder.CalendarUtil
 import predish.getCartManager
 import pricing.PriceChangeListener

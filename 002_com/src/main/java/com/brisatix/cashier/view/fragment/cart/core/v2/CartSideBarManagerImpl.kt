@@ -17,9 +17,9 @@ import com.brisatix.cashier.model.vo.product.SkuVO
 import com.brisatix.cashier.model.vo.product.SpuVO
 import com.brisatix.cashier.view.dialog.sidebar.CustomSortDialog
 import com.brisatix.cashier.view.dialog.sidebar.DishRemarkDialog
-import com.brisatix.cashier.view.dialog.sidebar.MaterialDialogFragment
-import com.brisatix.cashier.view.dialog.sidebar.PackagePropertyDialogFragment
-import com.brisatix.cashier.view.dialog.sidebar.PresentDishDialogFragment
+import com.brisatix.cashier.view.dialog.sidebar.MaterialDialog
+import com.brisatix.cashier.view.dialog.sidebar.PackagePropertyV2Dialog
+import com.brisatix.cashier.view.dialog.sidebar.PresentDishDialog
 import com.brisatix.cashier.view.dialog.sidebar.SkuAndPropertyDialog
 import app.dialog.CartItemFactory
 import cart.AmountParser
@@ -90,12 +90,12 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
     var productDialog: SkuAndPropertyDialog? = null
 
     // 套餐对话框
-    var packageDialog: PackagePropertyDialogFragment? = null
+    var packageDialog: PackagePropertyV2Dialog? = null
 
     // 菜品备注
     val remarkState = NonPackageTag()
 
-    var discountDialog: MaterialDialogFragment? = null
+    var discountDialog: MaterialDialog? = null
 
     // 赠品
     val priceState = GiftCancelTag()
@@ -120,7 +120,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
 
     val tagState = TimedTag()
 
-    var sidebarDialog: PresentDishDialogFragment? = null
+    var sidebarDialog: PresentDishDialog? = null
 
     fun updateCount(count: Long) {
         val presenter = presenter ?: return
@@ -384,7 +384,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
         val location = getAnchorLocation()
         if (CartProductTypes.isSpuType(product, "PACKAGE")) {
             val manager = fragment?.childFragmentManager
-            val dialog = PackagePropertyDialogFragment()
+            val dialog = PackagePropertyV2Dialog()
             val bundle = Bundle()
             bundle.putParcelable("key_cart_product", product)
             bundle.putString("key_cart_type", getCartType())
@@ -392,7 +392,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
             bundle.putInt("key_y", location[1])
             dialog.arguments = bundle
             if (manager != null) {
-                dialog.showSafely(manager, PackagePropertyDialogFragment.TAG)
+                dialog.showSafely(manager, PackagePropertyV2Dialog.TAG)
             }
             packageDialog = dialog
         } else {
@@ -415,7 +415,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
         val product = attrState.product ?: return
         val location = getAnchorLocation()
         val manager = fragment?.childFragmentManager
-        val dialog = MaterialDialogFragment()
+        val dialog = MaterialDialog()
         val bundle = Bundle()
         bundle.putParcelable("key_cart_product", product)
         bundle.putString("key_cart_type", getCartType())
@@ -423,7 +423,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
         bundle.putInt("key_y", location[1])
         dialog.arguments = bundle
         if (manager != null) {
-            dialog.showSafely(manager, MaterialDialogFragment.TAG)
+            dialog.showSafely(manager, MaterialDialog.TAG)
         }
         discountDialog = dialog
     }
