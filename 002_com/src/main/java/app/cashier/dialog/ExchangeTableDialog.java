@@ -96,12 +96,12 @@ public class ExchangeTableDialog extends BaseBindingDialog<DialogExchangeOrMerge
 
     @Override
     public final void initView() {
-        ((DialogExchangeOrMergeTableBinding) this.dataBinding).setTitle("转桌");
-        ((DialogExchangeOrMergeTableBinding) this.dataBinding).setDescription("请选择更换至哪个桌台");
-        ((DialogExchangeOrMergeTableBinding) this.dataBinding).setOperation("换桌至");
-        ((DialogExchangeOrMergeTableBinding) this.dataBinding).setToTable("- -");
-        SvgUtils.loadSvg(((DialogExchangeOrMergeTableBinding) this.dataBinding).ivNoContent, R.drawable.svg_box_empty);
-        ((DialogExchangeOrMergeTableBinding) this.dataBinding).tvPromptMessage.setText(R.string.string_no_changeable_table);
+        ((DialogExchangeOrMergeTableBinding) this.binding).setTitle("转桌");
+        ((DialogExchangeOrMergeTableBinding) this.binding).setDescription("请选择更换至哪个桌台");
+        ((DialogExchangeOrMergeTableBinding) this.binding).setOperation("换桌至");
+        ((DialogExchangeOrMergeTableBinding) this.binding).setToTable("- -");
+        SvgUtils.loadSvg(((DialogExchangeOrMergeTableBinding) this.binding).ivNoContent, R.drawable.svg_box_empty);
+        ((DialogExchangeOrMergeTableBinding) this.binding).tvPromptMessage.setText(R.string.string_no_changeable_table);
         if (getContext() != null) {
             // The area list starts empty and is filled later by the areaList observer.
             TableAreaAdapter tableAreaAdapter = new TableAreaAdapter(getContext(), new ArrayList<>(), false, AppConfig.current());
@@ -111,8 +111,8 @@ public class ExchangeTableDialog extends BaseBindingDialog<DialogExchangeOrMerge
             flexboxLayoutManager.z(0);
             flexboxLayoutManager.w(0);
             flexboxLayoutManager.y(1);
-            ((DialogExchangeOrMergeTableBinding) this.dataBinding).rlTableArea.setLayoutManager(flexboxLayoutManager);
-            ((DialogExchangeOrMergeTableBinding) this.dataBinding).rlTableArea.setAdapter(tableAreaAdapter);
+            ((DialogExchangeOrMergeTableBinding) this.binding).rlTableArea.setLayoutManager(flexboxLayoutManager);
+            ((DialogExchangeOrMergeTableBinding) this.binding).rlTableArea.setAdapter(tableAreaAdapter);
             this.tableAreaAdapter.areaSelectListener = new AreaSelectListener(this, 6);
         }
         // Every LiveData field is created lazily here before observing, because observe on a null
@@ -161,8 +161,8 @@ public class ExchangeTableDialog extends BaseBindingDialog<DialogExchangeOrMerge
             ScopeProvider tableOrdersConverter = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
             ((SingleSubscribeProxy) tableOrdersOnMain.as(AutoDispose.autoDisposable(tableOrdersConverter))).subscribe(new ConsumerSingleObserver<>(new MultiCallbackHandler(tableViewModel3, 4), new ErrorConsumer(tableViewModel3, 4)));
         }
-        ((DialogExchangeOrMergeTableBinding) this.dataBinding).tvCancel.setOnClickListener(new PanelClickListener(this, 2));
-        ((DialogExchangeOrMergeTableBinding) this.dataBinding).tvConfirm.setOnClickListener(new ViewClickListener(this, 3));
+        ((DialogExchangeOrMergeTableBinding) this.binding).tvCancel.setOnClickListener(new PanelClickListener(this, 2));
+        ((DialogExchangeOrMergeTableBinding) this.binding).tvConfirm.setOnClickListener(new ViewClickListener(this, 3));
     }
 
     @Override
@@ -230,23 +230,23 @@ public class ExchangeTableDialog extends BaseBindingDialog<DialogExchangeOrMerge
             if (pagedList == null || pagedList.isEmpty()) {
                 RecyclerView.Adapter adapter = ExchangeTableDialog.this.tableAdapter;
                 if (adapter != null) {
-                    adapter.onDetachedFromRecyclerView(((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.dataBinding).rlTableList);
+                    adapter.onDetachedFromRecyclerView(((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.binding).rlTableList);
                 }
                 // An area with no free tables clears the chosen target so confirm cannot use a
                 // table from another area.
                 app.util.LiveDataHelper.setValue(ExchangeTableDialog.this.tableViewModel.selectedTable, null);
-                ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.dataBinding).rlTableList.setAdapter(null);
-                ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.dataBinding).llEmpty.setVisibility(0);
+                ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.binding).rlTableList.setAdapter(null);
+                ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.binding).llEmpty.setVisibility(0);
                 // 0 is View.VISIBLE; the grid adapter is removed so stale tables are not shown.
                 return;
             }
-            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.dataBinding).llEmpty.setVisibility(8);
+            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.binding).llEmpty.setVisibility(8);
             RecyclerView.Adapter adapter2 = ExchangeTableDialog.this.tableAdapter;
             if (adapter2 != null) {
                 // The old adapter is told to detach before it is replaced below.
-                adapter2.onDetachedFromRecyclerView(((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.dataBinding).rlTableList);
+                adapter2.onDetachedFromRecyclerView(((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.binding).rlTableList);
             }
-            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.dataBinding).rlTableList.setLayoutManager(new GridLayoutManager(ExchangeTableDialog.this.getContext(), 4));
+            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.binding).rlTableList.setLayoutManager(new GridLayoutManager(ExchangeTableDialog.this.getContext(), 4));
             // Only one spacing decoration should exist; removing index 0 throws when there is none
             // yet, which is expected on the first fill.
             try {
@@ -255,8 +255,8 @@ public class ExchangeTableDialog extends BaseBindingDialog<DialogExchangeOrMerge
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.dataBinding).rlTableList.addItemDecoration(new TableGridSpacingDecoration(ExchangeTableDialog.this.getResources().getDimensionPixelSize(R.dimen.px_1), ExchangeTableDialog.this.getResources().getDimensionPixelSize(R.dimen.px_13)));
-            bb_2.w(((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.dataBinding).rlTableList);
+            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.binding).rlTableList.addItemDecoration(new TableGridSpacingDecoration(ExchangeTableDialog.this.getResources().getDimensionPixelSize(R.dimen.px_1), ExchangeTableDialog.this.getResources().getDimensionPixelSize(R.dimen.px_13)));
+            bb_2.w(((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.binding).rlTableList);
             ExchangeTableDialog exchangeTableDialog = ExchangeTableDialog.this;
             // A fresh adapter per list; it restores the current selection so the highlight
             // survives an area switch.
@@ -268,17 +268,17 @@ public class ExchangeTableDialog extends BaseBindingDialog<DialogExchangeOrMerge
                 viewModel.selectedTable = new MutableLiveData<>();
             }
             ExchangeTableDialog.this.tableAdapter.setSelectedTable(viewModel.selectedTable.getValue());
-            RecyclerView.ItemAnimator itemAnimator = ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.dataBinding).rlTableList.getItemAnimator();
+            RecyclerView.ItemAnimator itemAnimator = ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.binding).rlTableList.getItemAnimator();
             // Change animations and all durations are turned off so selection updates redraw at
             // once without flicker.
             Objects.requireNonNull(itemAnimator);
             ((SimpleItemAnimator) itemAnimator).g = false;
-            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.dataBinding).rlTableList.getItemAnimator().f = 0L;
-            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.dataBinding).rlTableList.getItemAnimator().c = 0L;
-            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.dataBinding).rlTableList.getItemAnimator().f = 0L;
-            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.dataBinding).rlTableList.getItemAnimator().e = 0L;
-            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.dataBinding).rlTableList.getItemAnimator().d = 0L;
-            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.dataBinding).rlTableList.setAdapter(ExchangeTableDialog.this.tableAdapter);
+            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.binding).rlTableList.getItemAnimator().f = 0L;
+            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.binding).rlTableList.getItemAnimator().c = 0L;
+            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.binding).rlTableList.getItemAnimator().f = 0L;
+            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.binding).rlTableList.getItemAnimator().e = 0L;
+            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.binding).rlTableList.getItemAnimator().d = 0L;
+            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.binding).rlTableList.setAdapter(ExchangeTableDialog.this.tableAdapter);
             // Submitted last, after layout, decoration and adapter are in place.
             ExchangeTableDialog.this.tableAdapter.submitList(pagedList);
         }

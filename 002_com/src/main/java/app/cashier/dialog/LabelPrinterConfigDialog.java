@@ -106,7 +106,7 @@ public class LabelPrinterConfigDialog extends BaseBindingDialog<DialogLabelPrint
 
     @Override
     public final void initViews() {
-        binding = dataBinding;
+        binding = super.binding;
         // 设置按钮文本和宽度
         binding.inBottom.tvNextStep.setText("完成设置");
         ViewGroup.LayoutParams params = binding.inBottom.tvNextStep.getLayoutParams();

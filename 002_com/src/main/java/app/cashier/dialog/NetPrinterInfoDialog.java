@@ -70,7 +70,7 @@ public class NetPrinterInfoDialog extends BaseBindingDialog<DialogNetPrinterBase
 
     @Override
     public final void initView() {
-        this.binding = (DialogNetPrinterBaseInfoBinding) this.dataBinding;
+        this.binding = super.binding;
         // No argument means a new printer; it starts with the default label code and size.
         if (this.printer == null) {
             this.printer = new PrinterVO();

@@ -126,7 +126,7 @@ public class PrinterConfigDialog extends BaseBindingDialog<DialogPrinterConfigSe
 
     @Override
     public final void initView() {
-        binding = viewBinding;
+        binding = super.binding;
         // The same flag is stamped on all four items. The kitchen view model reads it again from
         // UserSession rather than from these items.
         boolean isMicro = UserSession.isMasterCashier(); // 是否主收银员

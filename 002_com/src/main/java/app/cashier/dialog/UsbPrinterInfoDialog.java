@@ -108,7 +108,7 @@ public final class UsbPrinterInfoDialog extends BaseBindingDialog<DialogUsbPrint
 
     @Override
     public final void setupViews() {
-        binding = viewBinding;
+        binding = super.binding;
         // A fresh printer starts with the default label code and size so label printing has values
         // before the user picks any.
         if (printerInfo == null) {

@@ -3,7 +3,6 @@ package app.cashier.order;
 import android.content.Context;
 import android.graphics.Point;
 import android.media.MediaFormat;
-import android.support.v4.media.StringBuilderFactory;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.view.Display;
@@ -304,7 +303,7 @@ public class CashierUtils implements SupportSQLiteOpenHelper.Factory {
                         CartUtilsKt.logWarningWithTag("SdkManager", sb2.append(dataMap != null ? dataMap.get("orderSn") : null).toString());
                         return;
                     }
-                    StringBuilder sb3 = StringBuilderFactory.create("");
+                    StringBuilder sb3 = new StringBuilder("");
                     PrintConfigParam printConfigParam3 = xPrintParam.getPrintConfigParam();
                     Map<String, Object> dataMap2 = printConfigParam3 != null ? printConfigParam3.getDataMap() : null;
                     CartUtilsKt.logWarningWithTag("SdkManager", sb3.append(dataMap2 != null ? dataMap2.get("orderSn") : null).toString());

@@ -286,7 +286,7 @@ public final class CheckoutViewModel extends ViewModel {
         } else {
             if (payInfo.getPayType() == 1 && !SqbApp.appState.online) {
                 String takeOutNo = TextUtils.isEmpty(cartOrderVO.getTakeoutNo())
-                        ? android.support.v4.media.a_2.b("").append(TakeoutNoGenerator.nextTakeoutNumber()).toString() :
+                        ? new StringBuilder("").append(TakeoutNoGenerator.nextTakeoutNumber()).toString() :
                         cartOrderVO.getTakeoutNo();
                 PayRequestDTO request = buildPayRequest(cartOrderVO, payInfo, takeOutNo, false);
                 if (request.isHasFrontCoupon()) {

@@ -34,7 +34,7 @@ public final class VipBalanceFunction implements Function {
             map.put("operate_type", operateType);
             Analytics.track("SmCashClickAction", map);
             if (vipInfo.getBalance() > 0L) {
-                PayLogger.log(android.support.v4.media.a_2.b("")
+                PayLogger.log(new StringBuilder("")
                         .append(vipInfo.getBalance()).append("), \u67e5\u8be2\u50a8\u503c\u4f1a\u5458\u4f18\u60e0")
                         .toString());
                 PayLogger.log("");
@@ -46,7 +46,7 @@ public final class VipBalanceFunction implements Function {
                         new RetryFallbackFunction(service, lifecycleOwner, cartHelper, cartCopy, orderKey);
                 result = new FlowableOnErrorNext<>(checkoutFlow, fallback);
             } else {
-                PayLogger.log(android.support.v4.media.a_2.b("")
+                PayLogger.log(new StringBuilder("")
                         .append(vipInfo.getBalance()).append("").toString());
                 result = service.checkoutOrder(cartHelper, cartCopy, orderKey);
             }

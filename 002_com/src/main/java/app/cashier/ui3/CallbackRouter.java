@@ -185,7 +185,7 @@ public final class CallbackRouter implements CartPanel.VisibilityListener, Wheel
                     int selectedCount = goodsCouponAdapter.selected.size();
                     int i4 = goodsCouponAdapter.maxCount;
                     if (i4 != -1 && i4 <= selectedCount) {
-                        ToastUtils.show(goodsCouponAdapter.getContext(), android.support.v4.media.a_2.b("").append(goodsCouponAdapter.maxCount).append("").toString());
+                        ToastUtils.show(goodsCouponAdapter.getContext(), new StringBuilder("").append(goodsCouponAdapter.maxCount).append("").toString());
                     } else {
                         goodsCouponAdapter.selected.add(Integer.valueOf(i2));
                         goodsCouponAdapter.notifyItemChanged(i2);

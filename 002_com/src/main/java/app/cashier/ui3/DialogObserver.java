@@ -124,7 +124,7 @@ public final class DialogObserver implements Observer {
                     ReasonAdapter reasonAdapter = packagePropertyDialog.adapter;
                     HashMap hashMap = new HashMap();
                     for (FlowGroupVO flowGroupVO : reasonAdapter.items) {
-                        hashMap.put(reasonAdapter.toKey(flowGroupVO.getTitle()), reasonAdapter.toValue(flowGroupVO.getTitle()));
+                        hashMap.put(reasonAdapter.getSelectedGroup(flowGroupVO.getTitle()), reasonAdapter.getSelectedItems(flowGroupVO.getTitle()));
                     }
                     app.util.LiveDataHelper.setValue(cartFlowViewModel.selectedFlowData, hashMap);
                     return;

@@ -102,7 +102,7 @@ public class VipRechargeDialog extends BaseBindingDialog<DialogVipRechargeBindin
 
     @Override
     public final void initView() {
-        binding = viewBinding;
+        binding = super.binding;
         rechargeAdapter = new RechargeAdapter();
         rechargeAdapter.itemClickListener = new ClickHandler(this, 8);
 
