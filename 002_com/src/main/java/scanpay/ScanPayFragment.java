@@ -53,7 +53,7 @@ import app.dispatch4.ActionDispatchObserver;
 
 import events.BPaasCashierEvent;
 import events.EquipmentTypeChangeEvent;
-import events.FilterEvent;
+import app.event.FilterEvent;
 import events.PayResultEvent;
 import events.TabChangedEvent;
 

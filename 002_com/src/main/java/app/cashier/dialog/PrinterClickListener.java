@@ -6,7 +6,7 @@ import com.brisatix.cashier.R;
 
 import base.BaseDialogFragment;
 import callbacks.SelectionCallback;
-import event.ToggleEvent;
+import app.event.ToggleEvent;
 import popup.ProductSelectPopup;
 import tracking.ClickTracker;
 import app.printing.CashierHelper;

@@ -48,8 +48,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.dispatch5.ClickHandler;
 
-import events.CategoryChangeEvent;
-import events.SkuChangedEvent;
+import app.event.CategoryChangeEvent;
+import app.event.SkuChangedEvent;
 
 import app.ui.BaseFragment;
 import app.printing.CashierHelper;

@@ -16,7 +16,7 @@ import app.cart3.TableOrderManager;
 import app.cashier.dialog.AreaFragment;
 import app.cashier.dialog.PayDialog;
 import app.cashier.dialog.PrinterDetailDialog;
-import app.cashier.dialog.VipPayPwdDialog;
+import com.brisatix.cashier.view.dialog.VipPayPwdDialog;
 import app.cashier.order.CashierUtils;
 import app.cashier.order.PayManagerImpl;
 import app.cashier.table.TableProductListFragment;

@@ -9,7 +9,7 @@ import com.brisatix.cashier.databinding.DialogWeightInputBinding
 import com.brisatix.cashier.model.vo.cart.CartProductVO
 import com.brisatix.cashier.view.fragment.product.DishMustOrderSkuManager
 import com.brisatix.cashier.viewmodel.product.WeightInputDialogViewModel
-import dialoglisteners.WeightKeyboardListener
+import dialog.WeightKeyboardListener
 import editcart.EditCartCallback
 import numberinput.NumberInputController
 import paramsdialog.BaseParamsDialog
