@@ -100,7 +100,7 @@ public final class PayFlowUtils {
             int i = FlagChecker.getInt("key_promotion_timeout_for_pay");
             // A flag value of 0 means unset and falls back to 2500 ms; any other value, including
             // negatives, is used as given.
-            RequestTimeouts.values.put("promotion_check", i == 0 ? 2500 : i);
+            RequestTimeouts.timeouts.put("promotion_check", i == 0 ? 2500 : i);
             PromotionRequestLocalDTO promotionRequest = CartHelper.buildPromotionRequest(cartOrderVO, false, false);
             io.reactivex.Flowable request = CartItemFactory.create(PromotionRequestFactory.checkPromotion(promotionRequest.isPacked(), promotionRequest.getPackAmountByOrder(), promotionRequest.getPackAmount(), promotionRequest.getOrderNo(), promotionRequest.getRequestGoodsList(), promotionRequest.getVipUserId(), promotionRequest.getSelectedGoodsCouponIdList()).t(io.reactivex.schedulers.Schedulers.io()));
             // Here the scope follows the owner's lifecycle through AutoDispose, instead of being
@@ -132,7 +132,7 @@ public final class PayFlowUtils {
         }
         int i = FlagChecker.getInt("key_promotion_timeout_for_pay");
         // Same timeout rule as the fast barcode path: 0 becomes 2500 ms.
-        RequestTimeouts.values.put("promotion_check", i == 0 ? 2500 : i);
+        RequestTimeouts.timeouts.put("promotion_check", i == 0 ? 2500 : i);
         PromotionRequestLocalDTO promotionRequest = CartHelper.buildPromotionRequest(cartController.getOrder(), false, false);
         io.reactivex.Flowable request = CartItemFactory.create(PromotionRequestFactory.checkPromotion(promotionRequest.isPacked(), promotionRequest.getPackAmountByOrder(), promotionRequest.getPackAmount(), promotionRequest.getOrderNo(), promotionRequest.getRequestGoodsList(), promotionRequest.getVipUserId(), promotionRequest.getSelectedGoodsCouponIdList()).t(io.reactivex.schedulers.Schedulers.io()));
         ScopeProvider scopeFromLifecycle = AndroidLifecycleScopeProvider.from(lifecycleOwner);
