@@ -7,9 +7,10 @@ import app.util.CollectionUtils;
 import amount.AmountFormatter;
 import app.sidebar.CollectionUtils2;
 import app.order.format.AppConfig;
-import precart.PreDishCartManager;
+import app.cart.CartManagerImpl;
+import app.cart.CartUtilsKt;
 import app.binding.util.ProductHelper;
-import table.TableCartProvider;
+import app.table4.PrintUtils2;
 import app.cart3.TableOrderManager;
 
 import com.brisatix.cashier.display.Content;
@@ -51,11 +52,11 @@ public final class CartHelper {
     public static long countCartItems(String cartType) {
         CartOrderVO order = null;
         if ("table_cart".equals(cartType)) {
-            order = ((TableOrderManager) TableCartProvider.getTableCart()).getCurrentOrder();
+            order = ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder();
         } else if ("dish_cart".equals(cartType)) {
-            order = DishCartManager.getInstance().getCurrentOrder();
+            order = CartManager.getInstance().cartOrder;
         } else if ("pre_dish_cart".equals(cartType)) {
-            order = PreDishCartManager.getInstance().getCurrentOrder();
+            order = PreCartManager.getInstance().cartOrder;
         }
         if (order == null) {
             return 0;

@@ -77,6 +77,24 @@ public final class CartManager implements CartController {
         this.listeners = new CopyOnWriteArrayList();
     }
 
+    private static CartManager instance;
+
+    /** The dish cart of the selling screens (dish_cart), made on first use. */
+    public static synchronized CartManager getInstance() {
+        if (instance == null) {
+            instance = new CartManager();
+        }
+        return instance;
+    }
+
+    public static CartManager get() {
+        return getInstance();
+    }
+
+    public static CartManager getController() {
+        return getInstance();
+    }
+
     /**
      * Sets the eliminate type and the temporary discount amount. For an order without a table
      * (tableId <= 0), the change is applied locally. If promotion 20's amount, the eliminate type

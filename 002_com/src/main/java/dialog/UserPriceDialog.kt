@@ -1,5 +1,7 @@
 package dialog
 
+import cart.CartManager
+
 import app.binding.util.ProductHelper
 import android.os.Bundle
 import android.os.Parcelable
@@ -109,7 +111,7 @@ class UserPriceDialog : BaseWindowDialog<DialogUserPriceV2Binding>() {
                     if ("table_cart" == cartType) {
                         (CalendarUtil.getBus() as TableOrderManager).addProduct(product)
                     } else if ("dish_cart" == cartType) {
-                        AmountParser.getInstance().addProduct(product)
+                        CartManager.getInstance().addProduct(product)
                     } else if ("place_order_cart" == cartType){
                         PlaceOrderCartManager.getInstance().addProduct(product)
                     }

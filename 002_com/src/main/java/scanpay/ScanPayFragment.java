@@ -54,8 +54,8 @@ import app.dispatch4.ActionDispatchObserver;
 import events.BPaasCashierEvent;
 import events.EquipmentTypeChangeEvent;
 import events.FilterEvent;
-import events.PayResultEvent;
-import events.TabChangedEvent;
+import app.event.PayResultEvent;
+import app.event.TabChangedEvent;
 
 import app.lifecycle.BarcodeEncoder;
 
@@ -769,7 +769,7 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribePayResultEvent(PayResultEvent event) {
-        ScanPaymentProxy.getInstance().dispatchResult(event.result);
+        ScanPaymentProxy.getInstance().dispatchResult(event.response);
     }
 
 

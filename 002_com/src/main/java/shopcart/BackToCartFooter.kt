@@ -86,7 +86,7 @@ class BackToCartFooter(
 
     override fun refresh() {
         // An empty cart hands control back to the regular cart footer.
-        if ((AmountParser.cartManager() as CartManager).isCartEmpty) {
+        if ((CartManager.getInstance() as CartManager).isCartEmpty) {
             callback?.bind(
                 ShopCartChannelData(
                     binding,

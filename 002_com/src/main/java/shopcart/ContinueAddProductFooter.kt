@@ -107,7 +107,7 @@ class ContinueAddProductFooter(
     override fun refresh() {
         // Once the cart becomes empty the normal cart footer replaces this one, built on the same
         // binding and fragment manager.
-        if ((AmountParser.cartManager() as CartManager).isCartEmpty) {
+        if ((CartManager.getInstance() as CartManager).isCartEmpty) {
             callback?.bind(ShopCartChannelData(binding, fragmentManager))
         }
     }

@@ -17,9 +17,8 @@ import app.observer4.BindingAltFragment;
 import app.order.format.AppConfig;
 import app.printing.CashierHelper;
 
-import cart.CartProvider;
+import cart.CartManager;
 
-import cartstore.CartStoreImpl;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.util.ListenerSet;
@@ -162,7 +161,7 @@ public final class MultiCallbackAdapter implements ListenerSet.Event, CheckDetai
                         if (fragment.viewModel.getPaidAmount() != null && fragment.viewModel.getPaidAmount().d() != null && (Long) fragment.viewModel.getPaidAmount().d() > 0L) {
                             ToastUtils.showWarning(SqbApp.instance.getApplicationContext(),
                                     "\u90e8\u5206\u6536\u6b3e\u8ba2\u5355\u4e0d\u652f\u6301\u514d\u5355\uff0c\r\n\u5982\u9700\u514d\u5355\u8bf7\u5168\u90e8\u9000\u6b3e\u540e\u64cd\u4f5c");
-                        } else if ("PAY_SUC".equals(((CartStoreImpl) CartProvider.getCart()).getOrder().getStatus()) && fragment.viewModel.getPaidAmount().d() != null
+                        } else if ("PAY_SUC".equals(CartManager.getInstance().getCartOrder().getStatus()) && fragment.viewModel.getPaidAmount().d() != null
                                 && ((Long) fragment.viewModel.getPaidAmount().d()).longValue() == 0L) {
                             ToastUtils.showWarning(SqbApp.instance.getApplicationContext(), "0\u5143\u8ba2\u5355\u4e0d\u53ef\u514d\u5355");
                         } else {
@@ -188,7 +187,7 @@ public final class MultiCallbackAdapter implements ListenerSet.Event, CheckDetai
                         }
                         break;
                     case "GROUP_BUY_COUPON":
-                        CartOrderVO vo = ((CartStoreImpl) CartProvider.getCart()).getOrder();
+                        CartOrderVO vo = CartManager.getInstance().getCartOrder();
                         // Orders already on credit payment cannot take a group buy coupon.
                         if (vo != null && vo.isCreditOrder()) {
                             ToastUtils.show("\u8be5\u8ba2\u5355\u5df2\u6709\u6302\u8d26\u652f\u4ed8\uff0c\u4e0d\u652f\u6301\u56e2\u8d2d\u6838\u9500\uff0c\u8bf7\u9000\u6b3e\u540e\u64cd\u4f5c");

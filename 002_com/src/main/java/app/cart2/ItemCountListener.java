@@ -1,5 +1,7 @@
 package app.cart2;
 
+import cart.CartManager;
+
 import cart.AmountParser;
 import cart.adapter.CartItemCounter;
 
@@ -16,6 +18,6 @@ public final class ItemCountListener implements CartItemCounter.Listener {
 
     @Override
     public void onItemCountChanged(int position) {
-        AmountParser.getController().removeProductAt(position);
+        CartManager.getInstance().removeProductAt(position);
     }
 }

@@ -1,5 +1,7 @@
 package app.cart2;
 
+import cart.CartManager;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -57,7 +59,7 @@ import com.brisatix.cashier.version.VersionFeatures;
 
 import alipay.bpaas.aidl.OpenCashierAidlCallback;
 
-import bus.ViewBindingAdapter;
+import app.helpers.ViewBindingAdapter;
 
 import amount.AmountFormatter;
 
@@ -79,9 +81,9 @@ import cartview.CartViewHelper;
 
 import viewmodel.ShopCartViewModel;
 
-import event.AnalyticsTracker;
-import event.PayResultEvent;
-import event.TabChangedEvent;
+import app.event.AnalyticsTracker;
+import app.event.PayResultEvent;
+import app.event.TabChangedEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -162,7 +164,7 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding> {
                     public void onItemCountChanged(int count) {
                         // The reported count is passed on as a product position to remove from the
                         // shared cart controller.
-                        AmountParser.getController().removeProductAt(count);
+                        CartManager.getInstance().removeProductAt(count);
                     }
                 };
             }
@@ -235,14 +237,14 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding> {
      * items and the scan channel is active; otherwise returns silently.
      */
     public void submitPayment(String authCode, String amount) {
-        CartController cartController = AmountParser.getController();
+        CartController cartController = CartManager.getInstance();
         if (!(AppConfig.isScanPayEnabled() && bb_2.r(authCode) != null)
                 || cartController.isCartEmpty()
                 || !(this.cartController.getChannelData() instanceof ScanChannelData))
             return;
         // The charged amount comes from the cart's outstanding total, not from the amount
         // argument, which is passed along unchanged.
-        long realAmount = cartController.getCartOrderVO().getWaitPayAmount();
+        long realAmount = cartController.getCartOrder().getWaitPayAmount();
         //扫码支付
         PayFlowUtils.submitBarcodePay(this, requireContext(), getParentFragmentManager(), cartController, authCode, realAmount, amount, new DatePickListener(this, 3));
     }
@@ -271,7 +273,7 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding> {
      * 备注弹窗
      */
     public void showOrderRemarkDialog() {
-        String[] remarks = AmountParser.getController().getCartOrderVO().getRemarks();
+        String[] remarks = CartManager.getInstance().getCartOrder().getRemarks();
         OrderCartFragment orderCartFragment = new OrderCartFragment();
         Bundle bundle =  BundleKt.bundleOf(TuplesKt.to("key_cart_type", "dish_cart"));
         bundle.putStringArray("key_remark",remarks);
@@ -284,8 +286,8 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding> {
      */
     @Subscribe
     public void clearAdapterSelection(AnalyticsTracker tracker) {
-        if (tracker != null && tracker.isNeedClear()
-                && "dish_cart".equals(tracker.getCartType())) {
+        if (tracker != null && tracker.enabled
+                && "dish_cart".equals(tracker.message)) {
             cartAdapter.clearSelection();
         }
     }
@@ -295,7 +297,7 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding> {
         super.onCreate(savedInstanceState);
         // Registration here is undone in onDestroy, so the fragment receives events for its whole
         // lifetime, not only while its view exists.
-        ViewBindingAdapter.register(this);
+        ViewBindingAdapter.registerEventBus(this);
         // toString() is the key for attach and must match the detach call in onDestroy.
         ScanPaymentProxy.getInstance().attach(toString(),loadingListener,1);
         CallbackRegistry.getInstance().register(ShopCartFragment.class, new ShopCartCallback(this),1);
@@ -317,7 +319,7 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding> {
         if (cartController != null) {
             // Detaches from the process-wide cart controller first so it stops calling into this
             // released presenter.
-            AmountParser.getController().removeListener(cartController.getCartListener());
+            CartManager.getInstance().removeListener(cartController.getCartListener());
             cartController.release();
         }
         if (cartViewHelper != null) {
@@ -334,15 +336,15 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding> {
             holder.setConfig(null);
         }
         // Clears the shared cart, so leaving this screen discards its contents.
-        AmountParser.getController().clearAll();
-        ViewBindingAdapter.unregister(this);
+        CartManager.getInstance().clearAll();
+        ViewBindingAdapter.unregisterEventBus(this);
         CallbackRegistry.getInstance().unregister(ShopCartFragment.class);
         ScanPaymentProxy.getInstance().detach(toString());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribePayResultEvent(PayResultEvent event) {
-        ScanPaymentProxy.getInstance().handlePayResult(event.getResult());
+        ScanPaymentProxy.getInstance().handlePayResult(event.response);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -357,15 +359,15 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding> {
         // Ignores tab events that arrive before initViews created the presenter.
         if (cartController == null)
             return;
-        if (event != null && AmountParser.getController().getCartOrderVO() != null) {
-            String orderNo = AmountParser.getController().getCartOrderVO().getOrderNo();
+        if (event != null && CartManager.getInstance().getCartOrder() != null) {
+            String orderNo = CartManager.getInstance().getCartOrder().getOrderNo();
             // Leaving the first tab with an open order number clears that order.
-            if (orderNo != null && event.getIndex() != DEFAULT_INDEX && orderNo.length() > 0) {
-                AmountParser.getController().clearOrder();
+            if (orderNo != null && event.index != DEFAULT_INDEX && orderNo.length() > 0) {
+                CartManager.getInstance().clearOrder();
             }
         }
         // The event is dereferenced here even though it was null-checked above.
-        if (event.getIndex() == DEFAULT_INDEX) {
+        if (event.index == DEFAULT_INDEX) {
             refreshDeviceStatus();
         } else {
             PosConfigHolder.getInstance().unbind();

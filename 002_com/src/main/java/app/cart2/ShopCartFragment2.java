@@ -31,7 +31,7 @@ import com.brisatix.cashier.view.fragment.cart.core.v2.CartPayChannelPresenter;
 import com.brisatix.cashier.view.fragment.cart.core.v2.ShopCartSideBarManager;
 import com.brisatix.cashier.view.fragment.pay.callback.ScanPaymentProxy;
 
-import bus.ViewBindingAdapter;
+import app.helpers.ViewBindingAdapter;
 
 import app.order.format.AppConfig;
 import app.order.format.PayFlowUtils;
@@ -66,7 +66,6 @@ import cart.adapter.CartProductAdapter;
 import module.ItemSwipeModule;
 
 import cart.AmountParser;
-import cart.AtomicBestOrderManager;
 import cart.CartManager;
 import cart.OrderExtraConfigDataManager;
 
@@ -99,8 +98,8 @@ import livedata.StateObserver;
 import events.AnalyticsTracker;
 import events.CartRefreshEvent;
 import events.CustomSortEvent;
-import events.PayResultEvent;
-import events.TabChangedEvent;
+import app.event.PayResultEvent;
+import app.event.TabChangedEvent;
 
 import pos.PosConfigHolder;
 
@@ -329,13 +328,13 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
     }
 
     public final void startScanPay(String str, String str2) {
-        CartManager cartManager = AmountParser.getCartManager();
+        CartManager cartManager = CartManager.getInstance();
         // Only runs when the Alipay cashier is supported, the auth code parses, the cart is not
         // empty and the current channel is checkout; otherwise the code is dropped silently.
         if (AppConfig.isAlipayCashierSupported() && bb_2.r(str) != null) {
             // The cart manager is assumed to be an AtomicBestOrderManager; another type throws
             // ClassCastException here.
-            AtomicBestOrderManager orderManager = (AtomicBestOrderManager) cartManager;
+            CartManager orderManager = cartManager;
             if (!orderManager.isEmpty() && cartPresenter.task instanceof CheckoutChannel) {
                 PayFlowUtils.submitBarcodePay(this, requireContext(), getParentFragmentManager(),
                         orderManager, str, orderManager.cartOrder.getWaitPayAmount(), str2,
@@ -409,7 +408,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
     }
 
     public final void showRemarkDialog() {
-        String[] remarks = AmountParser.getCartManager().getCartOrder().getRemarks();
+        String[] remarks = CartManager.getInstance().getCartOrder().getRemarks();
 
         OrderCartFragment orderCartFragment = new OrderCartFragment();
 
@@ -468,7 +467,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewBindingAdapter.register(this);
+        ViewBindingAdapter.registerEventBus(this);
         // 扫码支付的结果
         ScanPaymentProxy.getInstance().addCallback(toString(), loadingDialogCallback, 1);
         CallbackRegistry.Holder.INSTANCE.register(ShopCartFragment2.class, new ResultDispatcher(this, 0), 1);
@@ -502,9 +501,9 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
         super.onDestroy();
         CartPayChannelPresenter presenter = cartPresenter;
         if (presenter != null) {
-            CartManager cartManager = AmountParser.getCartManager();
+            CartManager cartManager = CartManager.getInstance();
             CartChangeListener cartChangeListener = presenter.cartChangeListener;
-            ((AtomicBestOrderManager) cartManager).removeCartChangeListener(cartChangeListener);
+            cartManager.removeListener(cartChangeListener);
             LightPayDataV2Helper dataHelper = LightPayDataV2Helper.INSTANCE;
             List<ChannelTypeVO> channelTypes = dataHelper.channelTypes;
             if (channelTypes != null) {
@@ -539,8 +538,8 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
             dataMgr.config = null;
         }
 
-        ((AtomicBestOrderManager) AmountParser.getCartManager()).clearAll();
-        ViewBindingAdapter.unregister(this);
+        CartManager.getInstance().clearAll();
+        ViewBindingAdapter.unregisterEventBus(this);
         CallbackRegistry.Holder.INSTANCE.unregister(ShopCartFragment2.class);
         ScanPaymentProxy.getInstance().removeCallback(toString());
     }
@@ -554,7 +553,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
     // 监听订单结算支付结果
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribePayResultEvent(PayResultEvent payResultCallback) {
-        ScanPaymentProxy.getInstance().onPayResult(payResultCallback.result);
+        ScanPaymentProxy.getInstance().onPayResult(payResultCallback.response);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -583,23 +582,23 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
     public void subscribeTabChangedEvent(TabChangedEvent pageChangedEvent) {
         if (cartPresenter == null) return;
         if (pageChangedEvent != null) {
-            CartOrderVO cartOrderVO = ((AtomicBestOrderManager) AmountParser.getCartManager()).cartOrder;
+            CartOrderVO cartOrderVO = CartManager.getInstance().cartOrder;
             if (cartOrderVO == null) {
                 // With no current order, returning to the first tab on an order channel asks for a
                 // cart refresh.
-                if (pageChangedEvent.position == 0 && cartPresenter.task instanceof OrderChannel) {
-                    ViewBindingAdapter.post(new CartRefreshEvent());
+                if (pageChangedEvent.index == 0 && cartPresenter.task instanceof OrderChannel) {
+                    ViewBindingAdapter.postEvent(new CartRefreshEvent());
                 }
             } else {
                 String orderNo = cartOrderVO.getOrderNo();
                 // Leaving the first tab discards an order that already has a number.
-                if (orderNo != null && pageChangedEvent.position != 0 && (orderNo.length() > 0)) {
-                    ((AtomicBestOrderManager) AmountParser.getCartManager()).clearOrder();
+                if (orderNo != null && pageChangedEvent.index != 0 && (orderNo.length() > 0)) {
+                    CartManager.getInstance().clearOrder();
                 }
             }
         }
         // pageChangedEvent is used here without the null check above; a null event throws.
-        if (pageChangedEvent.position == 0) {
+        if (pageChangedEvent.index == 0) {
             refreshPrinterStatus();
         } else {
             PosConfigHolder.Holder.INSTANCE.closeCashier();

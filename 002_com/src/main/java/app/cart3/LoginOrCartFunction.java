@@ -15,7 +15,7 @@ import com.brisatix.cashier.model.vo.store.StoreVO;
 import com.brisatix.cashier.model.vo.user.UserVO;
 import com.brisatix.cashier.model.vo.vip.VipInfoVO;
 
-import common.DigestUtils;
+import hashing.DigestUtils;
 import flags.FlagChecker;
 import appdata.AppDataHolder;
 import database.DbManager;
@@ -77,7 +77,7 @@ public final class LoginOrCartFunction implements Function {
 
         UserPO userPO = userDTO.transform();
         userPO.setLastLoginTime(System.currentTimeMillis());
-        char[] hexChars = DigestUtils.HEX_CHARS;
+        char[] hexChars = DigestUtils.HEX_DIGITS;
         // Only a digest of the password is stored, never the plain text.
         userPO.setLoginPwd(DigestUtils.digest(pwd.getBytes()));
         RoomDatabase userDb = storeHolder.db;

@@ -208,7 +208,7 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
     @Override
     public final void onConfirm(Dialog dialog) {
         ChannelSelector selector = (ChannelSelector) this.target;
-        ((CartManager) AmountParser.cartManager()).clearOrder();
+        ((CartManager) CartManager.getInstance()).clearOrder();
         ChannelCallback callback = selector.callback;
         if (callback != null) {
             callback.onResult(new ChannelResult(selector.getSelection(), selector.option));

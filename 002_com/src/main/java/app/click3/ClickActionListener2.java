@@ -231,7 +231,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 			}
 		} else if (view == binding.clRemark) {
 			// The remark dialog needs a non-empty cart; otherwise a hint toast is shown.
-			if (((CartManager)AmountParser.getInstance()).isCartEmpty()) {
+			if (((CartManager)CartManager.getInstance()).isCartEmpty()) {
 				ToastUtils.show(SqbApp.instance, frag.getString(R.string.string_cart_empty_common_hint));
 			} else {
 				frag.showRemarkDialog();
@@ -255,7 +255,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 					// After the task is notified, the order is submitted, either directly or
 					// behind the tips dialog. This happens only when the cart holds an order and
 					// the presenter has a host, which is cast to CartFragmentListener.
-					CartOrderVO order = ((CartManager)AmountParser.getInstance()).order;
+					CartOrderVO order = CartManager.getInstance().cartOrder;
 					if (order != null) {
 						CartPayChannelPresenter.Host host = core.host;
 						if (host != null) {

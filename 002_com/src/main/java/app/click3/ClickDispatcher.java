@@ -384,7 +384,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if ("table_cart".equals(weightProductFragment.source)) {
                             ((TableOrderManager) PrintUtils2.getBus()).onProductCountChanged(weightProductFragment.position, weightProductFragment.product);
                         } else {
-                            ((CartManager) AmountParser.getController()).updateProductCount(weightProductFragment.position, weightProductFragment.product);
+                            CartManager.getInstance().setProduct(weightProductFragment.position, weightProductFragment.product);
                         }
                     } else {
                         CartProductVO cartProductVO = weightProductFragment.product;
@@ -396,7 +396,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         } else if ("table_cart".equals(weightProductFragment.source)) {
                             ((TableOrderManager) PrintUtils2.getBus()).removeProduct(weightProductFragment.product);
                         } else {
-                            ((CartManager) AmountParser.getController()).addProduct(weightProductFragment.product);
+                            ((CartManager) CartManager.getInstance()).addProduct(weightProductFragment.product);
                         }
                     }
                     // Failure to pop the fragments is only logged, so analytics below still record

@@ -96,7 +96,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                         if (activity.tableMode) {
                             ((TableOrderManager) PrintUtils2.getBus()).cancelGiftProduct(activity.cartProduct);
                         } else {
-                            ((CartManager) AmountParser.get()).refreshProduct(activity.cartProduct);
+                            ((CartManager) CartManager.getInstance()).refreshProduct(activity.cartProduct);
                         }
                         AnalyticsTracker.track(activity.tableMode ? "table_cart" : "dish_cart");
                         // Finishing the activity here returns early, so the check call below does

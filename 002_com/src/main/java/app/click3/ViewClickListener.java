@@ -21,7 +21,7 @@ import toast.ToastUtils;
 
 import callbacks.ScanCallback;
 import callbacks.SelectCallback;
-import cart.CartLocator;
+import cart.CartManager;
 import cart.CartManager;
 import app.table4.PrintUtils2;
 import app.cashier.dialog.BillAndCountSelectDialog;
@@ -318,7 +318,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         if ("table_cart".equals(modifyCartFragment.cartType)) {
                             ((TableOrderManager) PrintUtils2.getBus()).updateProduct(modifyCartFragment.position, modifyCartFragment.product);
                         } else {
-                            ((CartManager) CartLocator.getCart()).updateProduct(modifyCartFragment.position, modifyCartFragment.product);
+                            CartManager.getInstance().setProduct(modifyCartFragment.position, modifyCartFragment.product);
                         }
                     } else {
                         CartProductVO product = modifyCartFragment.product;
@@ -332,7 +332,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         if ("table_cart".equals(modifyCartFragment.cartType)) {
                             ((TableOrderManager) PrintUtils2.getBus()).addProduct(modifyCartFragment.product);
                         } else {
-                            ((CartManager) CartLocator.getCart()).addProduct(modifyCartFragment.product);
+                            CartManager.getInstance().addProduct(modifyCartFragment.product);
                         }
                     }
                     // The panel closes only after a successful add or update; both early exits

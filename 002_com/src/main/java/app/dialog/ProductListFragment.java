@@ -55,7 +55,7 @@ import event.AutoAddDishEvent;
 import event.CartStateEvent;
 import event.PreCheckEvent;
 import event.SkuChangedEvent;
-import event.TabChangedEvent;
+import app.event.TabChangedEvent;
 
 import app.ui.BaseFragment;
 import app.cart.CartUtilsKt;
@@ -81,7 +81,6 @@ import bus.OnEvent;
 import cart.CartController;
 import cart.CartListener;
 import cart.CartManager;
-import cart.CartProvider;
 import cartstate.InputBlockedState;
 import livedata.SingleLiveEvent;
 import pagedlist.PlaceholderPagedList;
@@ -369,7 +368,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
     }
 
     private boolean shouldAddMustOrderDish() {
-        return ((CartManager) CartProvider.get())
+        return ((CartManager) CartManager.getInstance())
                 .isAvailable() && FlagChecker.isEnabled(AppConfig.getValue("key_enable_product_must_order"));
     }
 
@@ -463,7 +462,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
 
         CallbackRegistry.Holder.INSTANCE.register(ProductListFragment.class, this.resumeCallback, 1);
 
-        CartController cartController = CartProvider.get();
+        CartController cartController = CartManager.getInstance();
         ((CartManager) cartController).addListener(this.cartChangeListener);
     }
 
@@ -487,7 +486,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         cartPanel = null;
         CallbackRegistry.Holder.INSTANCE.unregister(ProductListFragment.class);
 
-        CartController cartController = CartProvider.get();
+        CartController cartController = CartManager.getInstance();
         ((CartManager) cartController).removeListener(cartChangeListener);
 
         if (categoryAdapter != null) {
@@ -572,7 +571,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
     @OnEvent(threadMode = ThreadMode.MAIN)
     public void subscribeTabChangedEvent(TabChangedEvent event) {
         // Focus returns to the input only on the first tab.
-        if (event.position == 0 && cartPanel.focusEnabled) {
+        if (event.index == 0 && cartPanel.focusEnabled) {
             cartPanel.inputView.requestFocus();
         }
     }

@@ -30,7 +30,6 @@ import app.table.TableOrderMapper;
 import app.table.TableOrderService;
 
 import cart.CartController;
-import cart.CartControllerImpl;
 import cart.CartManager;
 import cart.adapter.CartProductAdapter;
 import cart.pricing.CartProductViewModel;
@@ -390,7 +389,7 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
                 } else {
                     CartController cartController = CartManager.getController();
                     CartProductVO cartProduct = zeroWeightProductFragment.cartProduct;
-                    ((CartControllerImpl) cartController).splitGiftItem(cartProduct, j2, str);
+                    ((CartManager) cartController).markGift(cartProduct, j2, str);
                 }
                 zeroWeightProductFragment.closeFragment();
                 return;

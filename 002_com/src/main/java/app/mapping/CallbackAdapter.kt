@@ -124,7 +124,7 @@ class CallbackAdapter(private val target: Any) : OnSubscribe, LayoutAttachListen
             // Without a fragment or a cart order there is nowhere to show the dialog, so the click
             // is ignored.
             val fragment = channel.fragment ?: return
-            val cartManager = AmountParser.getInstance() as CartManager
+            val cartManager = CartManager.getInstance() as CartManager
             val order = cartManager.cartOrder ?: return
             // When a take-meal number is needed, the dialog callback continues the flow instead of
             // calling proceed directly.
@@ -139,7 +139,7 @@ class CallbackAdapter(private val target: Any) : OnSubscribe, LayoutAttachListen
             // Non-custom channels skip binding and tracking but follow the same fragment and order
             // checks.
             val fragment = channel.fragment ?: return
-            val order = (AmountParser.getInstance() as CartManager).cartOrder ?: return
+            val order = (CartManager.getInstance() as CartManager).cartOrder ?: return
             if (channel.isTakeMealRequired(order)) {
                 TakeMealNumberDialog().apply {
                     // The channel choice travels with the callback so it can be applied once a

@@ -77,7 +77,7 @@ import refund.goods.RefundByAllFragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import bus.ViewBindingAdapter;
+import app.helpers.ViewBindingAdapter;
 
 import diff.MessageDiffCallback;
 
@@ -313,7 +313,7 @@ public final class ViewModelObserver implements Observer {
                 final int tabIndex = mainActivity.getCurrentTabIndex();
                 final TabChangedEvent event = new TabChangedEvent();
                 event.position = tabIndex;
-                ViewBindingAdapter.post(event);
+                ViewBindingAdapter.postEvent(event);
 
                 // The current settings are mapped to fixed labels and sent as one analytics event.
                 // Unknown codes fall back to "all", "undo", "common", "card_big_text" and "cash".
@@ -496,12 +496,12 @@ public final class ViewModelObserver implements Observer {
                     if (editPackageActivity.tableMode) {
                         ((TableOrderManager) PrintUtils2.tableOrderManager()).addProduct(productVO);
                     } else {
-                        ((CartManager) AmountParser.cartManager()).addProduct(productVO);
+                        ((CartManager) CartManager.getInstance()).addProduct(productVO);
                     }
                 } else if (editPackageActivity.tableMode) {
                     ((TableOrderManager) PrintUtils2.tableOrderManager()).updateProduct(productVO);
                 } else {
-                    ((CartManager) AmountParser.cartManager()).updateProduct(productVO);
+                    CartManager.getInstance().replaceProduct(productVO);
                 }
                 AnalyticsTracker.track(editPackageActivity.tableMode ? "table_cart" : "dish_cart");
                 // The activity closes after every add or update, so each activity instance submits

@@ -1,5 +1,7 @@
 package app.order;
 
+import cart.CartManager;
+
 import androidx.lifecycle.Observer;
 
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
@@ -14,6 +16,6 @@ public final class CartOrderObserver implements Observer {
     public final void onChanged(Object obj) {
         // A null value is passed through as is; any value that is not a CartOrderVO throws
         // ClassCastException.
-        AmountParser.getInstance().updateCartOrder((CartOrderVO) obj);
+        CartManager.getInstance().loadCartOrder((CartOrderVO) obj, true);
     }
 }

@@ -9,8 +9,6 @@ import analytics.EventReporter;
 
 import callbacks.BrandSelectCallback;
 
-import cart.Cart;
-import cart.CartHolder;
 import cart.CartManager;
 
 import cashier.popup.PrinterBrandPopup;
@@ -186,10 +184,10 @@ public final class ActionClickListener implements View.OnClickListener {
                                     CartProductVO product = zeroWeightProductFragment.cartProduct;
                                     ((TableCartManager) tableCart).updateProduct(position, product);
                                 } else {
-                                    Cart cart = CartHolder.get();
+                                    CartManager cart = CartManager.getInstance();
                                     int position = zeroWeightProductFragment.editPosition;
                                     CartProductVO product = zeroWeightProductFragment.cartProduct;
-                                    ((CartManager) cart).updateProduct(position, product);
+                                    cart.setProduct(position, product);
                                 }
                             } else {
                                 CartProductVO product = zeroWeightProductFragment.cartProduct;
@@ -205,9 +203,9 @@ public final class ActionClickListener implements View.OnClickListener {
                                     CartProductVO addedProduct = zeroWeightProductFragment.cartProduct;
                                     ((TableCartManager) tableCart).addProduct(addedProduct);
                                 } else {
-                                    Cart cart = CartHolder.get();
+                                    CartManager cart = CartManager.getInstance();
                                     CartProductVO addedProduct = zeroWeightProductFragment.cartProduct;
-                                    ((CartManager) cart).addProduct(addedProduct);
+                                    cart.addProduct(addedProduct);
                                 }
                             }
                             // Reached only after a successful update or add; every earlier failure
@@ -265,9 +263,9 @@ public final class ActionClickListener implements View.OnClickListener {
                             CartProductVO product = zeroWeightProductFragment.cartProduct;
                             ((TableCartManager) tableCart).presentProduct(product);
                         } else {
-                            Cart cart = CartHolder.get();
+                            CartManager cart = CartManager.getInstance();
                             CartProductVO product = zeroWeightProductFragment.cartProduct;
-                            ((CartManager) cart).presentProduct(product);
+                            cart.presentProduct(product);
                         }
                         zeroWeightProductFragment.closePage();
                     } else {

@@ -40,7 +40,7 @@ import printconfig.PrinterConfig2;
 import handover.HandOverFragment;
 import vip.fragment.OrderDetailFragment;
 import app.util.FragmentUtils;
-import event.AnalyticsTracker;
+import app.event.AnalyticsTracker;
 import event.EventHelper;
 
 import java.util.ArrayList;
@@ -340,7 +340,7 @@ public final class PrinterClickRouter implements View.OnClickListener {
                     if (cartViewModel2.tableMode.d().booleanValue()) {
                         ((TableOrderManager)ServiceLocator.getCartService()).addProduct(cartFragment.cartProduct);
                         FragmentUtils.popBackStack(cartFragment.getParentFragmentManager());
-                        AnalyticsTracker.track("table_cart");
+                        AnalyticsTracker.post("table_cart");
                         return;
                     }
                 }

@@ -1,5 +1,7 @@
 package app.product;
 
+import cart.CartManager;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.TextUtils;
@@ -116,7 +118,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                 if (TextUtils.isEmpty(cartType)) {
                     count = -1;
                 } else if ("dish_cart".equals(cartType)) {
-                    count = AmountParser.getInstance().getCategoryCount(category.getId());
+                    count = CartManager.getInstance().getCategoryCount(category.getId());
                 } else if ("table_cart".equals(cartType)) {
                     count = ((TableOrderManager) PrintUtils2.getBus()).getCategoryCount(category.getId());
                 } else if ("pre_dish_cart".equals(cartType)) {

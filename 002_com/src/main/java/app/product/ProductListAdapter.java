@@ -1,5 +1,7 @@
 package app.product;
 
+import cart.CartManager;
+
 import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Looper;
@@ -15,12 +17,11 @@ import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import activity.ActivityUtils;
+import promotion.SkuActivityUtils;
 import amount.AmountFormatter;
 import common.CashierCtrl;
 import common.OrderFormatUtils;
 import cart.AmountParser;
-import dishcart.DishCartManager;
 import app.common.ImageLoaderHelper;
 import listeners.PositionClickListener;
 import app.cart.CartManagerImpl;
@@ -194,7 +195,7 @@ public final class ProductListAdapter extends PagedListAdapter<SpuVO, RecyclerVi
             if (!TextUtils.isEmpty(productHolder.cartType)) {
                 // 设置购物车数量
                 if ("dish_cart".equals(productHolder.cartType)) {
-                    DishCartManager manager = (DishCartManager) AmountParser.getInstance();
+                    CartManager manager = CartManager.getInstance();
                     cartNum = manager.getSpuCount(spuVO.getSpuId());
                 } else if ("table_cart".equals(productHolder.cartType)) {
                     TableOrderManager manager = (TableOrderManager) PrintUtils2.getBus();
@@ -252,7 +253,7 @@ public final class ProductListAdapter extends PagedListAdapter<SpuVO, RecyclerVi
                             // 商品统一库存数量
                             BigDecimal cartNumber = new BigDecimal("0");
                             if ("dish_cart".equals(productHolder.cartType)) {
-                                DishCartManager manager = (DishCartManager) AmountParser.getInstance();
+                                CartManager manager = CartManager.getInstance();
                                 cartNumber = manager.getSpuAmount(spuVO.getSpuId());
                             } else if ("table_cart".equals(productHolder.cartType)) {
                                 TableOrderManager manager = (TableOrderManager) PrintUtils2.getBus();
@@ -366,7 +367,7 @@ public final class ProductListAdapter extends PagedListAdapter<SpuVO, RecyclerVi
                     binding.tvProductPrice.setText(priceText);
                     // 非预点单才显示优惠信息
                     if (!"pre_dish_cart".equals(productHolder.cartType)){
-                        List<SelroLinVO> activitys = ActivityUtils.getActivities(spuVO);
+                        List<SelroLinVO> activitys = SkuActivityUtils.getSpuActivities(spuVO);
                         if (activitys.isEmpty()) {
                             binding.tvVipTag.setVisibility(View.GONE);
                             binding.discountInfoNormal.setVisibility(View.GONE);
@@ -503,7 +504,7 @@ public final class ProductListAdapter extends PagedListAdapter<SpuVO, RecyclerVi
             );
            int cartNum = 0;
            if ("dish_cart".equals(smallProductViewHolder.cartType)) {
-               DishCartManager manager = (DishCartManager) AmountParser.getInstance();
+               CartManager manager = CartManager.getInstance();
                cartNum = manager.getSpuCount(spuVO.getSpuId());
            } else if ("table_cart".equals(smallProductViewHolder.cartType)) {
                TableOrderManager manager = (TableOrderManager) PrintUtils2.getBus();

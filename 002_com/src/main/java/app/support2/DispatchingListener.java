@@ -101,7 +101,7 @@ public final class DispatchingListener implements
             ((TableOrderManager) tableBus).addProduct(cartProductVO);
         } else if (kotlin.jvm.internal.Intrinsics.areEqual("dish_cart", cartSideBarManager.getCartType())) {
             Analytics.trackEvent("temporary_goods_menu");
-            CartController cartController = AmountParser.getInstance();
+            CartController cartController = CartManager.getInstance();
             ((CartManager) cartController).addProduct(cartProductVO);
         } else if (kotlin.jvm.internal.Intrinsics.areEqual("pre_dish_cart", cartSideBarManager.getCartType())) {
             ((CartManagerImpl) CartUtilsKt.getCartManager()).addProduct(cartProductVO);

@@ -69,7 +69,7 @@ public final class ForwardingListener implements
             CartProductVO product = zeroPieceProductFragment.cartProduct;
             ((TableOrderManager) tableBus).updateProductDetail(product, id, reason);
         } else {
-            CartController cartController = AmountParser.getInstance();
+            CartController cartController = CartManager.getInstance();
             CartProductVO product = zeroPieceProductFragment.cartProduct;
             ((CartManager) cartController).splitGiftItem(product, id, reason);
         }

@@ -529,7 +529,7 @@ public final class CartProductAdapter extends BaseQuickAdapter<CartProductVO> im
             if (!"PACKAGE".equals(item.getSpu().getSpuType()) && "dish_cart".equals(cartType)) {
                 // In the dish cart, packing the whole order suppresses the per-item "包" tag, since
                 // every item is packed anyway.
-                isWholePack = ((CartManager) AmountParser.getInstance()).cartOrder.isWholePack();
+                isWholePack = ((CartManager) CartManager.getInstance()).cartOrder.isWholePack();
             }
             if (!"PACKAGE".equals(item.getSpu().getSpuType())
                     && item.isPacked() && !isWholePack) {

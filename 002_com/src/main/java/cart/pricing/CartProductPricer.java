@@ -40,9 +40,9 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 
-import promotion.ActivitySkuFinder;
+import promotion.SkuActivityUtils;
 import io.reactivex.Flowable;
-import rxinternal.DefaultActions;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 import sku.SkuChangeSource;
 
@@ -127,7 +127,7 @@ public final class CartProductPricer extends CartPresenter {
             product.setTotalAmount(price);
             SelroLinVO selroLin = null;
             //活动相关
-            ArrayList<SelroLinVO> activitySkus = ActivitySkuFinder.find(product.getSpu(), skuId);
+            ArrayList<SelroLinVO> activitySkus = SkuActivityUtils.getSkuActivities(product.getSpu(), skuId);
             if (!CollectionUtils.isEmpty(activitySkus)) {
                 // After sorting, the first activity that is not a SECOND promotion is used; if all
                 // are SECOND, none applies.
@@ -149,9 +149,9 @@ public final class CartProductPricer extends CartPresenter {
                     if ("table_cart".equals(source)) {
                         cartOrder = ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder();
                     } else if ("dish_cart".equals(source)) {
-                        cartOrder = ((CartManager) AmountParser.getInstance()).cartOrder;
+                        cartOrder = ((CartManager) CartManager.getInstance()).cartOrder;
                     }else if("pre_dish_cart".equals(source)){
-                        cartOrder=((CartManagerImpl) CartUtilsKt.getCartManager()).cartOrder;
+                        cartOrder=((CartManagerImpl) CartUtilsKt.getCartManager()).currentOrder;
                     }
                     if (cartOrder != null && cartOrder.getVipInfo() != null) {
                         applyActivityDiscount(product, selroLin, price, materialAmount);
@@ -220,7 +220,7 @@ public final class CartProductPricer extends CartPresenter {
         final StateResetConsumer onNext = new StateResetConsumer(this, 1);
         final ErrorValueConsumer errorValueConsumer = new ErrorValueConsumer(this, 0);
         final FlowableInternalHelper.RequestMax request_MAX = FlowableInternalHelper.RequestMax.INSTANCE;
-        ((FlowableSubscribeProxy) k.as(AutoDispose.autoDisposable(bindLifecycle))).subscribe(onNext, errorValueConsumer, DefaultActions.empty, request_MAX);
+        ((FlowableSubscribeProxy) k.as(AutoDispose.autoDisposable(bindLifecycle))).subscribe(onNext, errorValueConsumer, Functions.EMPTY_ACTION, request_MAX);
     }
 
     /**
@@ -239,6 +239,6 @@ public final class CartProductPricer extends CartPresenter {
         final LiveDataConsumer onNext = new LiveDataConsumer(this, 1);
         final ErrorHandler onError = new ErrorHandler(1);
         final FlowableInternalHelper.RequestMax MAX = FlowableInternalHelper.RequestMax.INSTANCE;
-        ((FlowableSubscribeProxy) k.as(AutoDispose.autoDisposable(bindLifecycle))).subscribe(onNext, onError, DefaultActions.empty, MAX);
+        ((FlowableSubscribeProxy) k.as(AutoDispose.autoDisposable(bindLifecycle))).subscribe(onNext, onError, Functions.EMPTY_ACTION, MAX);
     }
 }

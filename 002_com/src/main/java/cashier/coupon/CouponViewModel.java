@@ -1,5 +1,7 @@
 package cashier.coupon;
 
+import cart.CartManager;
+
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ScopeProvider;
 import com.uber.autodispose.SingleSubscribeProxy;
@@ -58,7 +60,7 @@ import app.cashier.order.ConsumerDispatcher;
 
 import storage.StoreHolder;
 
-import ui.CouponDialogFragment;
+import couponcheck.CouponDialogFragment;
 
 public final class CouponViewModel extends ViewModel {
    public MutableLiveData<String> originalAmountText = new MutableLiveData<>();
@@ -152,7 +154,7 @@ public final class CouponViewModel extends ViewModel {
             if("ROUND_MEAL".equals(mealType)) {
                controller = PrintUtils2.getBus();
             } else {
-               controller = AmountParser.getInstance();
+               controller = CartManager.getInstance();
             }
 
             if(controller != null) {

@@ -174,7 +174,7 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                 } else if (view == fragmentShopCartBinding.llRemarks) {
                     // Remarks need at least one item; an empty cart gets a hint toast instead of
                     // the dialog.
-                    if (((CartManager) AmountParser.getCartManager()).isCartEmpty()) {
+                    if (((CartManager) CartManager.getInstance()).isCartEmpty()) {
                         ToastUtils.show(SqbApp.instance, shopCartFragment.getString(R.string.string_cart_empty_common_hint));
                         return;
                     } else {
@@ -202,7 +202,7 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                         if (channelData3 != null) {
                             channelData3.prepare();
                         }
-                        CartOrderVO cartOrder = ((CartManager) AmountParser.getCartManager()).cartOrder;
+                        CartOrderVO cartOrder = ((CartManager) CartManager.getInstance()).cartOrder;
                         if (cartOrder != null) {
                             ShopCartPresenter.ShopCartHost shopCartHost = shopCartPresenter2.host;
                             if (shopCartHost != null) {
@@ -246,7 +246,7 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                                 cartViewModel2.packState = new MutableLiveData<>();
                             }
                             boolean wholePack = cartViewModel2.packState.getValue().booleanValue();
-                            ((CartManager) AmountParser.getCartManager()).setWholePack(!wholePack);
+                            ((CartManager) CartManager.getInstance()).setWholePack(!wholePack);
                             return;
                         }
                         return;

@@ -1,5 +1,7 @@
 package cashier.listeners;
 
+import cart.CartManager;
+
 import text.NumberParser;
 
 import android.app.Dialog;
@@ -44,7 +46,7 @@ import app.cashier.dialog.FreeOrderFragment;
 import app.cashier.dialog.LinkMainHostFailedDialog;
 import app.cashier.dialog.PrinterConfigDialog;
 
-import couponview.CouponDialogFragment;
+import couponcheck.CouponDialogFragment;
 import cashier.coupon.CouponViewModel;
 
 import handover.HandOverFragment;
@@ -65,9 +67,9 @@ import app.table4.PrintUtils2;
 
 import tips.TipToast;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
-import events.EventMessage;
+import app.event.EventMessage;
 import events.EventHelper;
 
 import tracking.ClickTracker;
@@ -238,8 +240,8 @@ public final class CashierActionClickListener implements View.OnClickListener {
                     // A refresh event is always posted and the dialog closed, even when
                     // printerInfo is null.
                     EventMessage eventMessage = new EventMessage();
-                    eventMessage.refresh = true;
-                    MessageBus.getDefault().post(eventMessage);
+                    eventMessage.enabled = true;
+                    EventBus.getDefault().post(eventMessage);
                     printerConfigDialog.dismissDialog();
                 }
             }
@@ -258,7 +260,7 @@ public final class CashierActionClickListener implements View.OnClickListener {
                         String flowValue = ((FlowItemVO) selected.get(0)).getFlowValue();
                         // Round-meal orders go through a different controller from other order
                         // types.
-                        CartController bus = "ROUND_MEAL".equals(freeOrderFragment.orderType) ? PrintUtils2.getBus() : AmountParser.getController();
+                        CartController bus = "ROUND_MEAL".equals(freeOrderFragment.orderType) ? PrintUtils2.getBus() : CartManager.getInstance();
                         BarcodeEncoder.freeOrderRequested = true;
                         bus.submit(new FreeOrderCallback(freeOrderFragment, bus, flowValue));
                         HashMap<String, String> hashMap = new HashMap<>();

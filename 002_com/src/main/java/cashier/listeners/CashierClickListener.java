@@ -25,7 +25,7 @@ import com.brisatix.cashier.view.component.BillCountView;
 
 import app.callback2.CountHolder;
 
-import couponview.CouponDialogFragment;
+import couponcheck.CouponDialogFragment;
 import cashier.coupon.CouponViewModel;
 
 import printersetting.KitchenPrintHolder;

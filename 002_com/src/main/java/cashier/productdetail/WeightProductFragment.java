@@ -1,5 +1,7 @@
 package cashier.productdetail;
 
+import cart.CartManager;
+
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -213,7 +215,7 @@ public class WeightProductFragment extends BaseProductDetailFragment<FragmentWei
         if ("table_cart".equals(cartType)) {
             return ((TableOrderManager) PrintUtils2.getBus()).hasPendingChange();
         } else {
-            return AmountParser.getInstance().hasPendingChange();
+            return !CartManager.getInstance().isCartEmpty();
         }
     }
 

@@ -32,7 +32,7 @@ import api.ApiClient;
 import api.VipApiClient;
 import auth.AuthorizationChecker;
 import base.BaseDialogFragment;
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import callbacks.BrandSelectedCallback;
 import convert.Status;
 import errors.ErrorConsumer;
@@ -218,7 +218,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     if ("biz_hand_over".equals(ins.printParam.getBizType())) {
                         SpecialCategoryCollectionFactory factory = new SpecialCategoryCollectionFactory();
                         factory.handover = true;
-                        MessageBus.getDefault().post(factory);
+                        EventBus.getDefault().post(factory);
                     }
                     // The dialog closes right away; the result is handled by the callback, not by
                     // this dialog.

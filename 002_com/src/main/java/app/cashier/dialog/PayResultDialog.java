@@ -41,7 +41,6 @@ import app.order.format.Analytics;
 import bus.EventBusManager;
 import cart.CartConfigManager;
 import cart.CartManager;
-import cart.CartManagerImpl;
 import app.cashier.order.CashierUtils;
 import app.cashier.order.PayManagerImpl;
 import app.common.ActivityTracker;
@@ -49,7 +48,7 @@ import config.OrderExtraConfig;
 import appdata.AppDataHolder;
 import app.dispatch2.FragmentObserver;
 import app.dispatch2.ObserverDispatcher;
-import event.PayResultEvent;
+import app.event.PayResultEvent;
 import functions.EntityMapper;
 import listener.CancelStoreClickListener;
 import listener.ConfirmStoreClickListener;
@@ -125,7 +124,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
 
         // Payment starts right after the observers are attached, so state the view model emits
         // during pay reaches the UI.
-        viewModel.pay(PayResultDialog.this, prePayInfo, ((CartManagerImpl) CartManager.get()).cartOrder, false);
+        viewModel.pay(PayResultDialog.this, prePayInfo, CartManager.get().cartOrder, false);
 
         binding.tvAccount.setOnClickListener(new CancelStoreClickListener(PayResultDialog.this, 4));
         binding.tvRetry.setOnClickListener(new ConfirmStoreClickListener(PayResultDialog.this, 5));
@@ -151,7 +150,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
         // A failure from the store offers only OK; other failures offer retry and, when the cart
         // has an order number, the account action.
         binding.tvRetry.setVisibility(fromStore ? View.GONE : View.VISIBLE);
-        if (TextUtils.isEmpty(((CartManagerImpl) CartManager.get()).cartOrder.getOrderNo())) {
+        if (TextUtils.isEmpty(CartManager.get().cartOrder.getOrderNo())) {
             binding.tvAccount.setVisibility(View.GONE);
         } else {
             binding.tvAccount.setVisibility(fromStore ? View.GONE : View.VISIBLE);
@@ -250,7 +249,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribePayResultEvent(PayResultEvent event) {
-        switch (event.type) {
+        switch (event.code) {
             // Type 2 is a payment success that prints the order and then shows success.
             case 2: {
                 if (handled)
@@ -330,7 +329,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                     return;
                 handled = true;
                 CheckoutViewModel.handleOrderPaySuccess(event.response);
-                CheckoutViewModel.updateCartOrder(event.response, ((CartManagerImpl) CartManager.get()).cartOrder);
+                CheckoutViewModel.updateCartOrder(event.response, CartManager.get().cartOrder);
 
                 List<PayFailCouponDTO> payFailCouponList = event.response.getPayFailCouponList();
                 if (!app.util.CollectionUtils.isEmpty(payFailCouponList)) {
@@ -382,7 +381,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                 if (player != null)
                     player.stopPlay();
                 if (event.response != null) {
-                    CartOrderVO cartOrder = ((CartManagerImpl) CartManager.get()).cartOrder;
+                    CartOrderVO cartOrder = CartManager.get().cartOrder;
                     cartOrder.setOrderNo(event.response.getOrderNo());
                     cartOrder.setStatus(event.response.getOrderStatus());
                 }
@@ -404,7 +403,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
             // or after a final result.
             case 6: {
                 if (event.response != null) {
-                    CartOrderVO cartOrder = ((CartManagerImpl) CartManager.get()).cartOrder;
+                    CartOrderVO cartOrder = CartManager.get().cartOrder;
                     cartOrder.setOrderNo(event.response.getOrderNo());
                     cartOrder.setStatus(event.response.getOrderStatus());
                 }

@@ -277,7 +277,7 @@ public final class CashierMultiTypeObserver implements Observer {
             PayTypeFragment fragment = (PayTypeFragment)this.owner;
             List payTypes = (List)value;
             fragment.payTypeAdapter.setData(payTypes);
-            CartOrderVO cartOrder = ((CartManager)AmountParser.getInstance()).cartOrder;
+            CartOrderVO cartOrder = ((CartManager)CartManager.getInstance()).cartOrder;
             // A missing cart order counts as nothing left to pay, which gives the reduced online
             // list of types.
             long waitPayAmount = cartOrder != null ? cartOrder.getWaitPayAmount() : 0L;

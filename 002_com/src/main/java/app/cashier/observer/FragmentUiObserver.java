@@ -1,5 +1,7 @@
 package app.cashier.observer;
 
+import cart.CartManager;
+
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -293,7 +295,7 @@ public final class FragmentUiObserver implements Observer {
                 // the AmountParser instance.
                 CartController cartController = "ROUND_MEAL".equals(couponDialogFragment.mealType)
                         ? PrintUtils2.getBus()
-                        : AmountParser.getInstance();
+                        : CartManager.getInstance();
                 couponDialogFragment.presenter.pay(couponDialogFragment, cartController, prePayInfoDTO, false);
                 return;
             case 7:

@@ -61,7 +61,7 @@ import bottombar.OrderedInListBottomBar;
 import bottombar.PaidTableBottomBar;
 import callbacks.EmptyDialogAction;
 import cart.CartManager;
-import cart.CartManagers;
+import app.table4.PrintUtils2;
 import app.table4.TableCallbackAdapter;
 import cart.adapter.CartProductAdapter;
 import cartobservers.RefreshCartObserver;
@@ -259,14 +259,14 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
 
         // The cart is loaded from storage first, then the table is opened through the manager,
         // which reports back through the callbacks registered in onCreate.
-        long tableId = ((TableOrderManager) CartManagers.get()).currentTableId;
+        long tableId = ((TableOrderManager) PrintUtils2.getBus()).currentTableId;
         refreshCart(tableId);
-        ((TableOrderManager) CartManagers.get()).openTable(this, tableId);
+        ((TableOrderManager) PrintUtils2.getBus()).openTable(this, tableId);
         // Resuming a payment fills the list straight from the current order and opens checkout at
         // once; the deferred action runs 200 ms later so the fragment transaction can settle
         // first.
         if (continuePay) {
-            cartAdapter.setItems(((TableOrderManager) CartManagers.get()).getCurrentOrder().getProductList());
+            cartAdapter.setItems(((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder().getProductList());
             showCheckoutFragment(false);
             binding.rlBottomBar.postDelayed(new DeferredAction(this, 1), 200L);
         }
@@ -306,10 +306,10 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
      */
     public final void showCheckoutFragment(boolean fromCheckoutClick) {
         if (getParentFragment() == null || getParentFragmentManager().O()
-                || getParentFragmentManager().C || ((TableOrderManager) CartManagers.get()).getCurrentOrder() == null) {
+                || getParentFragmentManager().C || ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder() == null) {
             return;
         }
-        if (((TableOrderManager) CartManagers.get()).hasUnconfirmedProduct()) {
+        if (((TableOrderManager) PrintUtils2.getBus()).hasUnconfirmedProduct()) {
             FragmentManager fragmentManager = getParentFragmentManager();
             FragmentUtils.replaceFragment(R.id.fl_right, new ProductListFragment(), fragmentManager, false);
             return;
@@ -339,7 +339,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
             if (!isOnline(TableCartFragment.this) || !isCartReady(TableCartFragment.this)) {
                 return;
             }
-            long tableId = ((TableOrderManager) CartManagers.get()).currentTableId;
+            long tableId = ((TableOrderManager) PrintUtils2.getBus()).currentTableId;
             if (!TextUtils.isEmpty(tableCode)) {
                 BindSpeakerBoxManager.instance.getValue().bind(tableId, getViewLifecycleOwner(), tableCode);
             }
@@ -374,11 +374,11 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
             if (!isOnline(TableCartFragment.this) || !isCartReady(TableCartFragment.this)) {
                 return;
             }
-            long tableId = ((TableOrderManager) CartManagers.get()).currentTableId;
+            long tableId = ((TableOrderManager) PrintUtils2.getBus()).currentTableId;
             if (!TextUtils.isEmpty(tableCode)) {
                 BindSpeakerBoxManager.instance.getValue().bind(tableId, getViewLifecycleOwner(), tableCode);
             }
-            CartManager manager = CartManagers.get();
+            CartManager manager = PrintUtils2.getBus();
             // The switch-table event is created before loading because the table list result is
             // posted to it; the boolean argument is true when going back to tables and false when
             // changing table.
@@ -393,8 +393,8 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
             if (!isOnline(TableCartFragment.this) || !isCartReady(TableCartFragment.this)) {
                 return;
             }
-            long tableId = ((TableOrderManager) CartManagers.get()).currentTableId;
-            CartManager manager = CartManagers.get();
+            long tableId = ((TableOrderManager) PrintUtils2.getBus()).currentTableId;
+            CartManager manager = PrintUtils2.getBus();
             if (viewModel.switchTableEvent == null) {
                 viewModel.switchTableEvent = new MutableLiveData<>();
             }
@@ -523,7 +523,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         @Override
         public final void onCartRefresh() {
             super.onCartRefresh();
-            long tableId = ((TableOrderManager) CartManagers.get()).currentTableId;
+            long tableId = ((TableOrderManager) PrintUtils2.getBus()).currentTableId;
             refreshCart(tableId);
         }
 
@@ -532,14 +532,14 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
             super.onTableSwitched(tableId);
             // The cart is reloaded for the new table before the table is opened.
             refreshCart(tableId);
-            CartManager manager = CartManagers.get();
+            CartManager manager = PrintUtils2.getBus();
             ((TableOrderManager) manager).openTable(TableCartFragment.this, tableId);
         }
 
         @Override
         public final void onTableMerged(long sourceTableId, String sourceTableCode, String targetTableCode) {
             super.onTableMerged(sourceTableId, sourceTableCode, targetTableCode);
-            long tableId = ((TableOrderManager) CartManagers.get()).currentTableId;
+            long tableId = ((TableOrderManager) PrintUtils2.getBus()).currentTableId;
             refreshCart(tableId);
         }
 
@@ -547,7 +547,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         public final void onTableUpdated(long tableId) {
             super.onTableUpdated(tableId);
             refreshCart(tableId);
-            ((TableOrderManager) CartManagers.get()).refreshTable(tableId);
+            ((TableOrderManager) PrintUtils2.getBus()).refreshTable(tableId);
         }
 
         @Override
@@ -645,7 +645,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
                     sb.setLength(sb.length() - 1);
                 }
                 binding.tvRemark.setText(getString(R.string.string_remark_list, sb.toString()));
-                ((TableOrderManager) CartManagers.get()).getCurrentOrder().setRemarks(remarks);
+                ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder().setRemarks(remarks);
             }
         }
 
@@ -705,10 +705,10 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
                 rlBottomBar.removeAllViews();
                 rlBottomBar.addView(view);
             }
-        } else if (!((TableOrderManager) CartManagers.get()).isEditable()) {
+        } else if (!((TableOrderManager) PrintUtils2.getBus()).isEditable()) {
             int orderedSummary = 0;
             int newOrderSummary = 0;
-            List<CartProductVO> products = ((TableOrderManager) CartManagers.get()).getCurrentOrder().getProductList();
+            List<CartProductVO> products = ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder().getProductList();
             if (products != null) {
                 for (CartProductVO product : products) {
                     if (product != null && !TextUtils.isEmpty(product.getOrderProductId())) {
@@ -831,7 +831,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
 
         @Override
         public final void onSwipeStateChanged(int progress) {
-            ((TableOrderManager) CartManagers.get()).deleteProduct(swipePosition);
+            ((TableOrderManager) PrintUtils2.getBus()).deleteProduct(swipePosition);
             refreshBottomBar();
         }
 
@@ -847,7 +847,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         // Registered here and undone in onDestroy, so events and callbacks live as long as the
         // fragment, not just its view.
         EventBusHelper.register(this);
-        CartManager manager = CartManagers.get();
+        CartManager manager = PrintUtils2.getBus();
         TableCallbackAdapter callback = cartCallback;
         ((TableOrderManager) manager).addCallback(callback);
     }
@@ -856,9 +856,9 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
     public final void onDestroy() {
         super.onDestroy();
         EventBusHelper.unregister(this);
-        CartManager manager = CartManagers.get();
+        CartManager manager = PrintUtils2.getBus();
         TableCallbackAdapter callback = cartCallback;
         ((TableOrderManager) manager).removeCallback(callback);
-        ((TableOrderManager) CartManagers.get()).setCurrentTableId(0L);
+        ((TableOrderManager) PrintUtils2.getBus()).setCurrentTableId(0L);
     }
 }

@@ -115,7 +115,7 @@ public final class CallbackRouter implements CartPanel.VisibilityListener, Wheel
         if ("table_cart".equals(modifyCartFragment.cartType)) {
             ((TableOrderManager) PrintUtils2.getBus()).updateProductDetail(modifyCartFragment.cartProduct, j, str);
         } else {
-            ((CartManager) AmountParser.getInstance()).splitGiftItem(modifyCartFragment.cartProduct, j, str);
+            CartManager.getInstance().markGift(modifyCartFragment.cartProduct, j, str);
         }
         modifyCartFragment.refresh();
     }

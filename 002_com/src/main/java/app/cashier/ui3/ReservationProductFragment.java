@@ -35,7 +35,7 @@ import com.brisatix.cashier.model.vo.product.SpuVO;
 
 import app.camera.support.ListenerAdapter;
 
-import bus.ViewBindingAdapter;
+import app.helpers.ViewBindingAdapter;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -334,7 +334,7 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
             cartType = getArguments().getString("key_cart_type");
         }
 
-        ViewBindingAdapter.register(this);
+        ViewBindingAdapter.registerEventBus(this);
 
         // Registered here and released in onDestroy; the key is the class, so only one instance is
         // held at a time.
@@ -366,7 +366,7 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
             }
         }
 
-        ViewBindingAdapter.unregister(this);
+        ViewBindingAdapter.unregisterEventBus(this);
 
         // Assumes initViews ran; if the view was never created, cartPanel is null here.
         cartPanel.release();

@@ -27,7 +27,7 @@ import async.Task;
 
 import app.voice.AudioPlayAidlInterface;
 
-import cart.CartPresenter;
+import cart.pricing.CartPresenter;
 
 import cartpopup.CartPanel;
 

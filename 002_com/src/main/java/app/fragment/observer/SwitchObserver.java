@@ -14,7 +14,6 @@ import androidx.paging.PagedList;
 import app.adapter.BaseRecyclerAdapter;
 
 import cart.CartManager;
-import cart.CartManagerImpl;
 
 import cartorder.CartOrderManager;
 
@@ -429,7 +428,7 @@ public final class SwitchObserver implements Observer<Object> {
                 // model is notified, so listeners see an empty cart. Null counts as failure.
                 if (hangSuccess != null && hangSuccess.booleanValue()) {
                     TipUtils.show("挂单成功");
-                    ((CartManagerImpl) CartManager.getInstance()).clearOrder();
+                    CartManager.getInstance().clearOrder();
                     Events.post(new CommonEvent());
                     shopCartFragment2.cartViewModel.onOrderHung(shopCartFragment2);
                     return;

@@ -2,7 +2,7 @@ package com.brisatix.cashier.view.dialog.credit
 
 import android.os.Bundle
 import app.base.BaseEventActivity
-import bus.ViewBindingAdapter
+import app.helpers.ViewBindingAdapter
 import com.cylatia.smart.android.cashier.base.model.bo.credit.CreditUserBO
 import com.brisatix.cashier.BR
 import com.brisatix.cashier.R
@@ -80,7 +80,7 @@ class CreditUserSelectDialog : BaseEventActivity<DialogCreditUserSelectBinding>(
             val selectedUserBO = adapter.selected ?: return
             // The selection is only published when a callback is attached
             dialogCallback?.let {
-                ViewBindingAdapter.post(CreditUserHolder(selectedUserBO))
+                ViewBindingAdapter.postEvent(CreditUserHolder(selectedUserBO))
             }
             // The dialog closes after confirm whether or not the selection was published.
             this@CreditUserSelectDialog.dismiss()

@@ -1,5 +1,7 @@
 package com.brisatix.cashier.view.dialog.sidebar
 
+import cart.CartManager
+
 import android.graphics.Paint
 import android.os.Bundle
 import android.os.Parcelable
@@ -69,7 +71,7 @@ class MaterialDialog : BaseWindowDialog<DialogMaterialBinding>() {
                     (PrintUtils2.getBus() as TableOrderManager).addProduct(cartProduct)
                 }
                 "dish_cart" -> {
-                    AmountParser.getDishCart().replaceProduct(cartProduct)
+                    CartManager.getInstance().replaceProduct(cartProduct)
                 }
                 "pre_dish_cart" -> {
                     getCartManager().replaceProduct(cartProduct)

@@ -1,5 +1,7 @@
 package com.brisatix.cashier.view.dialog.sidebar
 
+import cart.CartManager
+
 import android.os.Bundle
 import android.os.Parcelable
 import app.util.CollectionUtils
@@ -80,7 +82,7 @@ class PackagePropertyV2Dialog : BaseWindowDialog<DialogPackagePropertyV2Binding>
                     (PrintUtils2.getBus() as TableOrderManager).addProduct(cartProduct)
                 }
                 "dish_cart" -> {
-                    AmountParser.getDishCart().replaceProduct(cartProduct)
+                    CartManager.getInstance().replaceProduct(cartProduct)
                 }
                 "pre_dish_cart" -> {
                     getCartManager().replaceProduct(cartProduct)

@@ -1,12 +1,13 @@
 package com.brisatix.cashier.view.dialog.sidebar
 
+import cart.CartManager
+
 import cart.UnitConverter
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.core.widget.e_2
 import binder.bindViewModel
 import cart.AmountParser
-import cart.CartView
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.DialogPresentDishBinding
 import com.brisatix.cashier.model.vo.cart.CartProductVO
@@ -102,7 +103,7 @@ class PresentDishDialog : BaseWindowDialog<DialogPresentDishBinding>() {
                     (PrintUtils2.getBus() as TableOrderManager).updateProductDetail(cartProduct, count, flowValue)
                 }
                 "dish_cart" -> {
-                    (AmountParser.getDishCart() as CartView).splitGiftItem(cartProduct, count, flowValue)
+                    CartManager.getInstance().markGift(cartProduct, count, flowValue)
                 }
                 "place_order_cart" -> {
                     (CalendarUtil.getInstance() as CartPresenter).cartView?.splitGiftItem(cartProduct, count, flowValue)

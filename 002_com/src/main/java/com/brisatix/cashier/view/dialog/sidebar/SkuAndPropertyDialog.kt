@@ -1,5 +1,7 @@
 package com.brisatix.cashier.view.dialog.sidebar
 
+import cart.CartManager
+
 import action.DialogActionListener
 import android.graphics.Paint
 import android.os.Bundle
@@ -82,7 +84,7 @@ class SkuAndPropertyDialog : BaseWindowDialog<DialogSkuAndPropertyBinding>() {
             if ("table_cart" == cartType) {
                 (PrintUtils2.getBus() as TableOrderManager).addProduct(cartProduct)
             } else if ("dish_cart" == cartType) {
-                AmountParser.getDishCart().addProduct(cartProduct)
+                CartManager.getInstance().addProduct(cartProduct)
             } else if ("pre_dish_cart" == cartType) {
                 getCartManager().addProduct(cartProduct)
             } else if ("place_order_cart" == cartType) {

@@ -1,5 +1,7 @@
 package com.brisatix.cashier.view.fragment.cart.core
 
+import cart.CartManager
+
 import android.animation.ArgbEvaluator
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
@@ -12,7 +14,6 @@ import app.util.FragmentUtils
 import toast.ToastUtils
 import cart.AmountParser
 import cart.CartHelper
-import cart.DefaultCartManager
 import cashier.pay.PartPayFragment
 import cashier.productdetail.ModifyCartFragment
 import cashier.productdetail.WeightProductFragment
@@ -45,7 +46,7 @@ class CartListener(private val presenter: ShopCartPresenter) : cart.CartListener
     }
 
     override fun onRefreshRequested() {
-        AmountParser.get().reload()
+        CartManager.getInstance().run { refreshCart(needPromotionCheck(), false) }
     }
 
     override fun onProductAdded(productVO: CartProductVO?) {
@@ -147,7 +148,7 @@ class CartListener(private val presenter: ShopCartPresenter) : cart.CartListener
         if (isValidStatus) {
 
             // 订单数据完整性校验
-            val order = (AmountParser.get() as DefaultCartManager).cartOrder
+            val order = CartManager.getInstance().cartOrder
             if (order != null) {
                 // 创建部分支付页面
                 val partPayFragment: Fragment = PartPayFragment()
@@ -201,7 +202,7 @@ class CartListener(private val presenter: ShopCartPresenter) : cart.CartListener
                 if (packAmount > 0) "${AmountFormatter.format(packAmount)}" else ""
             )
 
-            if (AmountParser.get().isCartEmpty()) {
+            if (CartManager.getInstance().isCartEmpty()) {
                 DisplayManager.Holder.instance.showBanner("BANNER")
             } else if (order != null) {
                 val content: Content = CartHelper.buildDisplayContent(order)

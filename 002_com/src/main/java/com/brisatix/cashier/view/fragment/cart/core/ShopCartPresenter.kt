@@ -1,5 +1,7 @@
 package com.brisatix.cashier.view.fragment.cart.core
 
+import cart.CartManager
+
 import android.content.Context
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -14,7 +16,6 @@ import app.printing.CashierHelper
 import app.repository.ChannelRepository
 import app.rx.AutoDisposeUtils
 import cart.AmountParser
-import cart.DefaultCartManager
 import cart.adapter.CartProductAdapter
 import com.uber.autodispose.SingleSubscribeProxy
 import com.brisatix.cashier.R
@@ -112,7 +113,7 @@ class ShopCartPresenter(
         }
 
         // 2. 注册购物车状态监听
-        (AmountParser.get() as DefaultCartManager).addListener(cartListener)
+        CartManager.getInstance().addListener(cartListener)
 
         // 3. 加载初始子布局
         bind(ShopCartChannelData(getBinding(), this.fragmentManager))

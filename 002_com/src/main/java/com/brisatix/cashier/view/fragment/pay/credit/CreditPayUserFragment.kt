@@ -1,5 +1,7 @@
 package com.brisatix.cashier.view.fragment.pay.credit
 
+import cart.CartManager
+
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.observer4.BindingFragment
@@ -44,7 +46,7 @@ class CreditPayUserFragment : BindingFragment<FragmentCreditPayUserBinding>() {
         get() = if (isTableCart) {
             PrintUtils2.getBus()
         } else {
-            AmountParser.getCartController()
+            CartManager.getInstance()
         }
 
     private val cartListener = object : CartListener {

@@ -44,7 +44,7 @@ class CartActionListener(val fragment: CartPayChannelPresenter) : CartListener()
     }
 
     override fun onRefreshRequested() {
-        val amountParser = AmountParser.getInstance()
+        val amountParser = CartManager.getInstance()
         val cartManager = amountParser as CartManager
         cartManager.clearOrder()
         EventPoster.post(CheckoutEvent())
@@ -137,7 +137,7 @@ class CartActionListener(val fragment: CartPayChannelPresenter) : CartListener()
             }
         }
         if (isOpenPart) {
-            val cartManager = AmountParser.getInstance() as CartManager
+            val cartManager = CartManager.getInstance() as CartManager
             cartManager.cartOrder?.let { cartOrder ->
                 val partPayFragment = PartPayFragment()
                 val bundle = Bundle()
@@ -176,7 +176,7 @@ class CartActionListener(val fragment: CartPayChannelPresenter) : CartListener()
             LiveDataHelper.setValue(payingView.wholePack, wholePack)
             val packAmountString = if (packAmount > 0) StringBuilder("").append(AmountFormatter.format(packAmount)).toString() else ""
             LiveDataHelper.setValue(payingView.packFeeText, packAmountString)
-            val amountParser = AmountParser.getInstance()
+            val amountParser = CartManager.getInstance()
             if (amountParser.isCartEmpty()) {
                 DisplayManager.Holder.controller.show("BANNER")
             } else {

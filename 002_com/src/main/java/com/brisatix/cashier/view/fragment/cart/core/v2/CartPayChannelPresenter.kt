@@ -1,5 +1,7 @@
 package com.brisatix.cashier.view.fragment.cart.core.v2
 
+import cart.CartManager
+
 import android.content.Context
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -9,7 +11,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import cartchannel.CartChannelData
 import cart.AmountParser
-import cartdata.CartManagerImpl
 import cartdata.SecondaryDisplayHolder
 import cartlist.CartListAdapter
 import app.channel.ChannelCallback
@@ -82,7 +83,7 @@ class CartPayChannelPresenter : ChannelCallback {
             }
         }
 
-        (AmountParser.getCartManager() as CartManagerImpl).addObserver(remarkObserver)
+        CartManager.getInstance().addListener(remarkObserver)
 
         // Runs after the field initializers so bagBinding and the observer exist; host is still
         // null here, so the first bind only sets the task and posts the change event.

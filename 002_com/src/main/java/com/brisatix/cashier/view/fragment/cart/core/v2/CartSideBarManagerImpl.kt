@@ -54,7 +54,7 @@ import cartdialog.SpecDialog
 import cart.CartProductTypes
 import flags.FlagChecker
 import guard.AnalyticsHelper
-import events.ViewBindingAdapter
+import app.helpers.ViewBindingAdapter
 import couponevent.GroupCouponAddEvent
 import productrepo.ProductRepository
 import raldenix.RaldeNixCallback
@@ -160,7 +160,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
         when (getCartType()) {
             "table_cart" -> { (PrintUtils2.getBus() as TableOrderManager).onProductCountChanged(selectedIndex, product) }
             "place_order_cart" -> { (CalendarUtil.getInstance() as CartPresenter).updateCount(selectedIndex, product) }
-            "dish_cart" -> { (AmountParser.getDishCart() as CartManagerImpl).updateProductAt(selectedIndex, product) }
+            "dish_cart" -> { cart.CartManager.getInstance().setProduct(selectedIndex, product) }
             "pre_dish_cart" -> { (getCartManager() as CartManager).replaceProduct(selectedIndex, product) }
         }
     }
@@ -205,7 +205,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
             }
 
             "dish_cart" -> {
-                (AmountParser.getDishCart() as CartManagerImpl).recalculatePack()
+                cart.CartManager.getInstance().recalculatePack()
             }
 
             "place_order_cart" -> {
@@ -222,7 +222,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
             }
 
             "dish_cart" -> {
-                (AmountParser.getDishCart() as CartManagerImpl).removeProduct(position)
+                cart.CartManager.getInstance().removeProduct(position)
             }
 
             "pre_dish_cart" -> {
@@ -294,7 +294,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
                     }
 
                     "dish_cart" -> {
-                        (AmountParser.getDishCart() as CartManagerImpl).refreshProduct(product)
+                        cart.CartManager.getInstance().refreshProduct(product)
                     }
 
                     "place_order_cart" -> {
@@ -329,7 +329,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
         if ("table_cart" == getCartType()) {
             cartOrderVO = (PrintUtils2.getBus() as TableOrderManager).currentOrder
         } else if ("dish_cart" == getCartType()) {
-            cartOrderVO = (AmountParser.getDishCart() as CartManagerImpl).cartOrder
+            cartOrderVO = cart.CartManager.getInstance().cartOrder
         }
         // An order already paid on credit cannot take coupon items. Only the table and dish carts
         // are checked, and for other carts the order stays null, so the pending count is 0.
@@ -519,7 +519,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
                 if ("table_cart" == impl.getCartType()) {
                     cartOrderVO = (PrintUtils2.getBus() as TableOrderManager).currentOrder
                 } else if ("dish_cart" == impl.getCartType()) {
-                    cartOrderVO = (AmountParser.getDishCart() as CartManagerImpl).cartOrder
+                    cartOrderVO = cart.CartManager.getInstance().cartOrder
                 }
                 if (cartOrderVO != null) {
                     val productList = cartOrderVO.productList
@@ -648,7 +648,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
                 // so receivers see the amount being added, not the coupon's total. spuVO is
                 // non-null here, because a null spu leaves sku null and ends in an error earlier.
                 raldeNixBO.setCount(count)
-                ViewBindingAdapter.post(GroupCouponAddEvent(impl.getCartType(), raldeNixBO, spuVO!!, skuId))
+                ViewBindingAdapter.postEvent(GroupCouponAddEvent(impl.getCartType(), raldeNixBO, spuVO!!, skuId))
             }
             return errorMsg
         }

@@ -1,10 +1,11 @@
 package com.brisatix.cashier.view.fragment.cart.core.v2
 
+import cart.CartManager
+
 import androidx.lifecycle.Lifecycle
 import authority.AuthorityChecker
 import callbacks.WeightActionCallback
 import cart.AmountParser
-import cartdata.CartManagerImpl
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.brisatix.cashier.model.vo.cart.CartProductVO
@@ -18,7 +19,7 @@ import io.reactivex.schedulers.Schedulers
 import mapping.SideBarActionNames
 import cart.CartProductTypes
 import app.table3.RxSchedulerUtils
-import shopcart.ShopCartFragment
+import app.cart2.ShopCartFragment
 import sidebaraction.SideBarAction
 import sidebarquery.SideBarActionsSource
 import util.CartProductUtils
@@ -189,7 +190,7 @@ class ShopCartSideBarManager(fragment: ShopCartFragment) :
         discountState.update(product)
 
         // A missing cart order counts as not wholly packed.
-        val isWholePack = if ((AmountParser.getCartManager() as CartManagerImpl).cartOrder?.isWholePack == true) true else false
+        val isWholePack = if (CartManager.getInstance().cartOrder?.isWholePack == true) true else false
         packageState.updateWithWholePack(product, isWholePack)
         if (product == null) {
             sideBarLayout?.setActionList(sideBarActions)
