@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.util.CollectionUtils;
 
-import binding.ViewBindingAdapter;
+import app.helpers.ViewBindingAdapter;
 
 import com.google.android.gms.internal.mlkit_vision_common.ya_2;
 import com.cylatia.smart.android.cashier.base.service.IScaleService;
@@ -51,6 +51,7 @@ import app.binding.util.ProductHelper;
 import app.api.promotion.PromotionRequestFactory;
 
 import app.dialog.CartItemFactory;
+import app.common.JsonHelper;
 
 import source.CartSources;
 
@@ -125,7 +126,7 @@ public final class CartManager implements CartController {
                 notifyOrderChanged();
                 return;
             }
-            ViewBindingAdapter.post(new CartEvent(true));
+            ViewBindingAdapter.postEvent(new CartEvent(true));
         } else if (needPromotionCheck()) {
             checkPromotion(this.cartOrder, AppConfig.getPromotionCheckType(), false, false, false);
         } else {
@@ -362,7 +363,7 @@ public final class CartManager implements CartController {
         if (!CollectionUtils.isEmpty(this.cartOrder.getProductList())) {
             productVOS.addAll(this.cartOrder.getProductList());
         }
-        CartUtilsKt.logDebug(android.support.v4.media.a_2.b("newCartOrder need check promotion ").append(needPromotionCheck()).toString());
+        CartUtilsKt.logDebug(new StringBuilder("newCartOrder need check promotion ").append(needPromotionCheck()).toString());
         if (needPromotionCheck()) {
             if (!CollectionUtils.isEmpty(this.cartOrder.getProductList())) {
                 Iterator it = this.listeners.iterator();
@@ -485,7 +486,7 @@ public final class CartManager implements CartController {
         this.cartOrder = cartOrder;
         Collections.sort(cartOrder.getProductList(), new ProductSortComparator());
         if (SqbApp.status.online && cartOrder.getVipInfo() != null && !TextUtils.isEmpty(cartOrder.getVipInfo().getUserId())) {
-            CartItemFactory.observeOnMain(VipApi.getVipInfo(cartOrder.getVipInfo().getUserId()).t(io.reactivex.schedulers.Schedulers.io())).a(new BaseHttpObserver() {
+            CartItemFactory.observeOnMain(VipApi.getVipInfo(cartOrder.getVipInfo().getUserId()).subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new BaseHttpObserver() {
                 @Override
                 public final void onSuccess(Object vipInfo) {
                     VipInfoVO vipInfoVO = (VipInfoVO) vipInfo;
@@ -555,7 +556,7 @@ public final class CartManager implements CartController {
     @SuppressLint("CheckResult")
     public void refreshProduct(CartProductVO product) {
         CartItemFactory.observeOnMain(io.reactivex.Flowable.create(new CartSources(product, 3), BackpressureStrategy.LATEST).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
-                .q(new ProductRefreshConsumer(this, product), new ScaleListener(0), io.reactivex.internal.functions.Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+                .subscribe(new ProductRefreshConsumer(this, product), e -> CartUtilsKt.logError("refreshProduct " + e), io.reactivex.internal.functions.Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
     }
 
     /**
@@ -582,7 +583,7 @@ public final class CartManager implements CartController {
             }
         } else {
             // Split the gifted quantity into its own line right after the original one
-            CartProductVO giftProduct = (CartProductVO) com.google.gson.internal.a_2.e(CartProductVO.class, product);
+            CartProductVO giftProduct = (CartProductVO) JsonHelper.INSTANCE.fromJson(JsonHelper.INSTANCE.toJson(product), CartProductVO.class);
             giftProduct.setGiftGoods(true);
             giftProduct.setGiftRemark(giftRemark);
             giftProduct.setLocalProductId(System.currentTimeMillis());
@@ -601,7 +602,7 @@ public final class CartManager implements CartController {
             while (it_1.hasNext()) {
                 ((CartChangeObserver) it_1.next()).onProductInserted(giftIndex, giftProduct);
             }
-            CartProductVO remainProduct = (CartProductVO) com.google.gson.internal.a_2.e(CartProductVO.class, product);
+            CartProductVO remainProduct = (CartProductVO) JsonHelper.INSTANCE.fromJson(JsonHelper.INSTANCE.toJson(product), CartProductVO.class);
             long remainCount = remainProduct.getCount() - giftCount;
             // The remainder is taken from the gift line's already-reduced total, not the original.
             // Example: 333 * 2 / 3 = 222, not 667.
@@ -796,7 +797,7 @@ public final class CartManager implements CartController {
             PromotionVO promotionVO = CartHelper.findPromotionByType(this.cartOrder, 20);
             long discount = promotionVO != null ? promotionVO.getDiscountAmount() : 0L;
             if (this.cartOrder == null || discount == 0L) {
-                ViewBindingAdapter.post(new CartEvent(true));
+                ViewBindingAdapter.postEvent(new CartEvent(true));
             } else {
                 CartHelper.applyTempDiscount(0L, this.cartOrder);
                 CartHelper.applyEliminateDiscount(this.cartOrder);
@@ -962,7 +963,7 @@ public final class CartManager implements CartController {
         }
         RequestExtras.params.put("promotion_check", promotionCheck);
         PromotionRequestLocalDTO promotionRequest = CartHelper.buildPromotionRequest(cartOrderVO, false, false);
-        CartItemFactory.observeOnMain(PromotionRequestFactory.checkPromotion(promotionRequest.isPacked(), promotionRequest.getPackAmountByOrder(), promotionRequest.getPackAmount(), promotionRequest.getOrderNo(), promotionRequest.getRequestGoodsList(), promotionRequest.getVipUserId(), promotionRequest.getSelectedGoodsCouponIdList()).t(io.reactivex.schedulers.Schedulers.io())).r(new InputTextDialogFragment(this, isRemoteInit, needCallbackProduct, callbackMinus, spuIdList));
+        CartItemFactory.observeOnMain(PromotionRequestFactory.checkPromotion(promotionRequest.isPacked(), promotionRequest.getPackAmountByOrder(), promotionRequest.getPackAmount(), promotionRequest.getOrderNo(), promotionRequest.getRequestGoodsList(), promotionRequest.getVipUserId(), promotionRequest.getSelectedGoodsCouponIdList()).subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new InputTextDialogFragment(this, isRemoteInit, needCallbackProduct, callbackMinus, spuIdList));
     }
 
     @Override

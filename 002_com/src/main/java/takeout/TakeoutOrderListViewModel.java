@@ -1,5 +1,7 @@
 package takeout;
 
+import app.dialog.CartItemFactory;
+
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.FlowableSubscribeProxy;
@@ -66,7 +68,7 @@ public final class TakeoutOrderListViewModel extends ViewModel {
     public final void loadOrders(LifecycleOwner owner, TakeoutQueryParamDTO param, final boolean more) {
         Flowable call = ApiClient.get().queryOrderPage(TakeoutQueryFactory.buildQueryParams(param));
         // Work runs on the io scheduler and results are delivered on the main thread.
-        Flowable request = CartUtilsKt.observeOnMain(new FlowableMap<>(call, new Mapper(1)).subscribeOn(Schedulers.io()));
+        Flowable request = CartItemFactory.observeOnMain(new FlowableMap<>(call, new Mapper(1)).subscribeOn(Schedulers.io()));
         // The subscription is disposed when the owner reaches ON_DESTROY, so callbacks never fire
         // after that event.
         ScopeProvider provider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
@@ -109,7 +111,7 @@ public final class TakeoutOrderListViewModel extends ViewModel {
 
     @SuppressLint("CheckResult")
     public final void loadMoreOrders(LifecycleOwner owner, final TakeoutQueryParamDTO param, final boolean more) {
-        Flowable request = CartUtilsKt.observeOnMain(TakeoutQueryFactory.queryTakeoutOrders(param).subscribeOn(Schedulers.io()));
+        Flowable request = CartItemFactory.observeOnMain(TakeoutQueryFactory.queryTakeoutOrders(param).subscribeOn(Schedulers.io()));
         ScopeProvider provider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver<PageDTO> callback = new BaseHttpObserver<PageDTO>() {
 
@@ -145,7 +147,7 @@ public final class TakeoutOrderListViewModel extends ViewModel {
     @SuppressLint("CheckResult")
     public final void loadOrderCount(LifecycleOwner owner, final boolean more) {
         Flowable call = ApiClient.get().queryTakeoutCount();
-        Flowable request = CartUtilsKt.observeOnMain(new FlowableMap<>(call, new ResultMode(3))
+        Flowable request = CartItemFactory.observeOnMain(new FlowableMap<>(call, new ResultMode(3))
                 .subscribeOn(Schedulers.io())
         );
         ScopeProvider provider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);

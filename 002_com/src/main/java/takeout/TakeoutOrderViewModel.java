@@ -1,5 +1,7 @@
 package takeout;
 
+import app.dialog.CartItemFactory;
+
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.FlowableSubscribeProxy;
@@ -70,7 +72,7 @@ public final class TakeoutOrderViewModel extends ViewModel {
     public static void printOrder(TakeoutOrderVO takeoutOrder, String printer, boolean flag) {
         String orderNo = takeoutOrder.getOrderNo();
         Flowable<Boolean> call = ApiClient.get().printOrder(orderNo, printer, null, flag);
-        CartUtilsKt.observeOnMain(call.subscribeOn(Schedulers.io())).subscribe(new BaseHttpObserver<Boolean>() {
+        CartItemFactory.observeOnMain(call.subscribeOn(Schedulers.io())).subscribe(new BaseHttpObserver<Boolean>() {
 
             @Override
             public void onSuccess(Boolean success) {
@@ -88,7 +90,7 @@ public final class TakeoutOrderViewModel extends ViewModel {
         String orderNo = takeoutOrder.getOrderNo();
         String platform = takeoutOrder.getPlatform();
         Flowable<Boolean> call = ApiClient.get().printPlatformOrder(orderNo, printer, platform);
-        CartUtilsKt.observeOnMain(call.subscribeOn(Schedulers.io())).subscribe(new BaseHttpObserver<Boolean>() {
+        CartItemFactory.observeOnMain(call.subscribeOn(Schedulers.io())).subscribe(new BaseHttpObserver<Boolean>() {
 
             @Override
             public void onSuccess(Boolean success) {
@@ -115,7 +117,7 @@ public final class TakeoutOrderViewModel extends ViewModel {
     public final void loadOrder(LifecycleOwner owner, String input, String from) {
         //平台单
         if ("PLATFORM".equals(from)) {
-            Flowable request = CartUtilsKt.observeOnMain(TakeoutQueryFactory.requestPrint(input, from).subscribeOn(Schedulers.io()));
+            Flowable request = CartItemFactory.observeOnMain(TakeoutQueryFactory.requestPrint(input, from).subscribeOn(Schedulers.io()));
             ScopeProvider provider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
             ((FlowableSubscribeProxy) request.as(AutoDispose.autoDisposable(provider))).subscribe(new BaseHttpObserver<TakeoutOrderVO>() {
 

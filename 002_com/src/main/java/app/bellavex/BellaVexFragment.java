@@ -147,9 +147,9 @@ public class BellaVexFragment extends BaseFragment<FragmentBellaVexV2Binding> {
                 }
             }
             if (showLoading) {
-                CartUtilsKt.record("bellaVexShowLoading", builder.toString());
+                CartUtilsKt.logInfoWithTag("bellaVexShowLoading", builder.toString());
             } else {
-                CartUtilsKt.record("bellaVexHideLoading", builder.toString());
+                CartUtilsKt.logInfoWithTag("bellaVexHideLoading", builder.toString());
 
             }
         } catch (Exception e) {

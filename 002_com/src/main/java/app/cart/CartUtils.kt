@@ -111,14 +111,13 @@ fun getLogger(tag: String?): Logger2 {
  * 获取购物车管理器单例实例
  * @return 购物车管理器实例
  */
-@get:Synchronized
-val cartManager: CartManager
-    get() {
-        if (instance == null) {
-            instance = CartManagerImpl()
-        }
-        return instance!!
+@Synchronized
+fun getCartManager(): CartManager {
+    if (instance == null) {
+        instance = CartManagerImpl()
     }
+    return instance!!
+}
 
 /**
  * 显示加载对话框

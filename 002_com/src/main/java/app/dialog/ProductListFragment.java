@@ -134,7 +134,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
     public final Observer<PagedList<SpuVO>> productListObserver = data -> {
         if (!(data instanceof PlaceholderPagedList)) {
             long queryEndTime = System.currentTimeMillis();
-            CartUtilsKt.log("productList", "Room query duration: " + (queryEndTime - this.queryStartTime) + "ms");
+            CartUtilsKt.logDebugWithTag("productList", "Room query duration: " + (queryEndTime - this.queryStartTime) + "ms");
             // 检查数据是否为空
             if (data == null || data.isEmpty()) {
                 // 显示无商品状态

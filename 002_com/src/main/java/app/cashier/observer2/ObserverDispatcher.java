@@ -602,7 +602,7 @@ public final class ObserverDispatcher implements Observer {
                                     new PageNavigationErrorHandler());
                         }
                     } catch (Exception e) {
-                        CartUtilsKt.showMessage("\u9875\u9762\u52a0\u8f7d\u5931\u8d25");
+                        ToastUtils.show("\u9875\u9762\u52a0\u8f7d\u5931\u8d25");
                         e.printStackTrace();
                     }
                     return;

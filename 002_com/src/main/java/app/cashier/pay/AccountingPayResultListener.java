@@ -1,5 +1,7 @@
 package app.cashier.pay;
 
+import amount.AmountFormatter;
+
 import app.numpad.AmountListener;
 
 import com.brisatix.cashier.viewmodel.pay.AccountingPayFragmentViewModel;
@@ -22,11 +24,11 @@ public final class AccountingPayResultListener implements AmountListener {
             return;
         }
 
-        long inputValue = CartUtilsKt.parseAmount(viewModel.inputAmountText.d());
+        long inputValue = AmountFormatter.parseAmount(viewModel.inputAmountText.d());
         long payAmount = viewModel.payAmount;
         if (inputValue > payAmount) {
             long changeValue = inputValue - payAmount;
-            viewModel.changeText.m(CartUtilsKt.formatAmount(changeValue));
+            viewModel.changeText.m(AmountFormatter.formatAmount(changeValue));
         }
 
     }

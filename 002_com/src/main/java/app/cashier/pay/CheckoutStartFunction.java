@@ -1,5 +1,7 @@
 package app.cashier.pay;
 
+import cart.CartHelper;
+
 import android.util.Log;
 
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
@@ -25,7 +27,7 @@ public final class CheckoutStartFunction implements Function {
             pendingPay1.cartOrder = cart;
         }
         if (!cart.isEverPaid() && cart.getReceivedAmount() == 0L) {
-            CartUtilsKt.applyPromotion(cart, detail, true, true);
+            CartHelper.applyPromotionDetailWithOptions(cart, detail, true, true);
         }
         app.util.LiveDataHelper.setValue(service.promotionDetail, detail);
         return io.reactivex.Flowable.just(new CheckoutService.CheckoutResult.SwitchPayMethod());

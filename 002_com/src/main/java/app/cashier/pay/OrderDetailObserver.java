@@ -1,5 +1,7 @@
 package app.cashier.pay;
 
+import cart.CartManager;
+
 import app.util.CollectionUtils;
 
 import app.util.LiveDataHelper;
@@ -27,11 +29,11 @@ public final class OrderDetailObserver extends BaseHttpObserver {
     public final void onSuccess(Object o) {
         OrderDetailVO orderDetailVO = (OrderDetailVO) o;
         CartOrderVO orderVO = orderDetailVO.toCartOrder();
-        CartOrderVO oldCartVO = CartUtilsKt.getCartController().getCartOrder();
+        CartOrderVO oldCartVO = CartManager.getInstance().getCartOrder();
         if (oldCartVO != null) {
             orderVO.setVipInfo(oldCartVO.getVipInfo());
         }
-        CartUtilsKt.getCartController().updateCartOrder(orderVO, true);
+        CartManager.getInstance().loadCartOrder(orderVO, true);
 
         // Keep only payments that were paid or partly refunded
         ArrayList<TradeVO> tradeList = new ArrayList<>();
@@ -45,7 +47,7 @@ public final class OrderDetailObserver extends BaseHttpObserver {
             }
         }
         LiveDataHelper.setValue(viewModel.tradeList, tradeList);
-        CartUtilsKt.getCartController().setShopInfo(AppConfig.getShopInfo());
+        CartManager.getInstance().setShopInfo(AppConfig.getShopInfo());
     }
 
     @Override

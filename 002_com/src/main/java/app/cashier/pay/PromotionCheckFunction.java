@@ -1,5 +1,7 @@
 package app.cashier.pay;
 
+import cart.CartHelper;
+
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.promotion.PromotionDetailVO;
 
@@ -18,7 +20,7 @@ public final class PromotionCheckFunction implements Function {
         // Unchanged digest amount: refresh the cart and abort this step
         if (cart.getDiscountDigestAmount() == detail.getDiscountDigestAmount()) {
             PayLogger.log("");
-            CartUtilsKt.refreshPromotion(cart, detail);
+            CartHelper.applyPromotionDetail(cart, detail);
             cartHelper.updateCart(cart, false);
             throw new Exception("");
         }

@@ -24,8 +24,7 @@ import com.brisatix.cashier.view.dialog.sidebar.SkuAndPropertyDialog
 import app.dialog.CartItemFactory
 import cart.AmountParser
 import app.cart.CartManagerImpl
-import predishcart.CartManager
-import predishcart.getCartManager
+import app.cart.getCartManager
 import app.cart3.TableOrderManager
 import app.table4.PrintUtils2
 import app.cartflow.PackageCartManager
@@ -161,7 +160,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
             "table_cart" -> { (PrintUtils2.getBus() as TableOrderManager).onProductCountChanged(selectedIndex, product) }
             "place_order_cart" -> { (CalendarUtil.getInstance() as CartPresenter).updateCount(selectedIndex, product) }
             "dish_cart" -> { cart.CartManager.getInstance().setProduct(selectedIndex, product) }
-            "pre_dish_cart" -> { (getCartManager() as CartManager).replaceProduct(selectedIndex, product) }
+            "pre_dish_cart" -> { (getCartManager() as CartManagerImpl).replaceProduct(selectedIndex, product) }
         }
     }
 
@@ -226,7 +225,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
             }
 
             "pre_dish_cart" -> {
-                (getCartManager() as CartManager).removeProductInternal(position)
+                (getCartManager() as CartManagerImpl).removeProductInternal(position)
             }
 
             "place_order_cart" -> {
