@@ -4,7 +4,7 @@ import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.common.http.HttpException;
 
 import http.BaseHttpObserver;
-import app.trace.TraceLog;
+import app.cart.CartUtilsKt;
 
 public final class CartLoadCallback extends BaseHttpObserver {
 
@@ -25,7 +25,7 @@ public final class CartLoadCallback extends BaseHttpObserver {
     public final void onSuccess(Object obj) {
         CartOrderVO cartOrderVO = (CartOrderVO) obj;
         TableOrderManager tableOrderManager = this.manager;
-        TraceLog.log("");
+        CartUtilsKt.logDebug("");
         tableOrderManager.applyOrder(cartOrderVO);
         tableOrderManager.notifyLoadEnd();
     }

@@ -17,6 +17,6 @@ public final class QuickDiscountAdapter extends BaseQuickAdapter {
 	@Override
 	public final void convert(BaseViewHolder helper, Object item) {
 		// %% prints a literal percent sign, so 90 shows as "90%".
-		helper.setText(R.id.tv_title, ViewFinder.format("%d%%", (Integer) item));
+		helper.setText(R.id.tv_title, String.format("%d%%", (Integer) item));
 	}
 }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.CollectionHelper;
+import app.util.CollectionUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisatix.cashier.R;
@@ -70,7 +70,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
      * list is empty.
      */
     public final String getSelectedId() {
-        if (CollectionHelper.isEmpty(this.getCategories())) {
+        if (CollectionUtils.isEmpty(this.getCategories())) {
             return "";
         } else {
             for (CategoryVO category : this.getCategories()) {
@@ -109,7 +109,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
             String sizeMode = this.size;
             CategoryVO category = this.categories.get(position);
             if (category != null) {
-                com.brisatix.cashier.databinding.ItemCategoryBinding.tvChildCategory.setText(category.getName());
+                holder.ItemCategoryBinding.tvChildCategory.setText(category.getName());
                 String cartType = holder.cartType;
                 // Cart item count for this category, shown as a badge; -1 when no cart type applies.
                 int count;
@@ -130,34 +130,34 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                 // Zero and -1 both hide the badge (GONE), and only positive counts show it
                 // (VISIBLE).
                 if (count > 0) {
-                    com.brisatix.cashier.databinding.ItemCategoryBinding.tvCornerNumber.setVisibility(0);
-                    com.brisatix.cashier.databinding.ItemCategoryBinding.tvCornerNumber.setText(countText);
+                    holder.ItemCategoryBinding.tvCornerNumber.setVisibility(0);
+                    holder.ItemCategoryBinding.tvCornerNumber.setText(countText);
                 } else {
-                    com.brisatix.cashier.databinding.ItemCategoryBinding.tvCornerNumber.setVisibility(8);
+                    holder.ItemCategoryBinding.tvCornerNumber.setVisibility(8);
                 }
 
-                Context context = com.brisatix.cashier.databinding.ItemCategoryBinding.getRoot().getContext();
+                Context context = holder.ItemCategoryBinding.getRoot().getContext();
                 if ("large".equals(sizeMode)) {
                     // The first argument 0 means the size is in raw pixels, which matches the
                     // pixel dimension sizes read in the holder.
-                    com.brisatix.cashier.databinding.ItemCategoryBinding.tvChildCategory.setTextSize(0, (float) holder.largeTextSize);
+                    holder.ItemCategoryBinding.tvChildCategory.setTextSize(0, (float) holder.largeTextSize);
                 } else {
-                    com.brisatix.cashier.databinding.ItemCategoryBinding.tvChildCategory.setTextSize(0, (float) holder.smallTextSize);
+                    holder.ItemCategoryBinding.tvChildCategory.setTextSize(0, (float) holder.smallTextSize);
                 }
 
                 if (category.isSelected()) {
-                    com.brisatix.cashier.databinding.ItemCategoryBinding.tvChildCategory.setTextColor(context.getColor(R.color.color_FFFFFF));
+                    holder.ItemCategoryBinding.tvChildCategory.setTextColor(context.getColor(R.color.color_FFFFFF));
                     if ("large".equals(sizeMode)) {
-                        com.brisatix.cashier.databinding.ItemCategoryBinding.tvChildCategory.setBackground(context.getDrawable(R.drawable.shape_category_large_selected));
+                        holder.ItemCategoryBinding.tvChildCategory.setBackground(context.getDrawable(R.drawable.shape_category_large_selected));
                     } else {
-                        com.brisatix.cashier.databinding.ItemCategoryBinding.tvChildCategory.setBackground(context.getDrawable(R.drawable.shape_category_selected));
+                        holder.ItemCategoryBinding.tvChildCategory.setBackground(context.getDrawable(R.drawable.shape_category_selected));
                     }
                 } else {
-                    com.brisatix.cashier.databinding.ItemCategoryBinding.tvChildCategory.setTextColor(context.getColor(R.color.color_999999));
+                    holder.ItemCategoryBinding.tvChildCategory.setTextColor(context.getColor(R.color.color_999999));
                     if ("large".equals(sizeMode)) {
-                        com.brisatix.cashier.databinding.ItemCategoryBinding.tvChildCategory.setBackground(context.getDrawable(R.drawable.shape_category_large_unselected));
+                        holder.ItemCategoryBinding.tvChildCategory.setBackground(context.getDrawable(R.drawable.shape_category_large_unselected));
                     } else {
-                        com.brisatix.cashier.databinding.ItemCategoryBinding.tvChildCategory.setBackground(context.getDrawable(R.drawable.shape_category_unselected));
+                        holder.ItemCategoryBinding.tvChildCategory.setBackground(context.getDrawable(R.drawable.shape_category_unselected));
                     }
                 }
             }

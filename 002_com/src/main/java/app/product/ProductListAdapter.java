@@ -19,11 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import promotion.SkuActivityUtils;
 import amount.AmountFormatter;
-import common.CashierCtrl;
+import app.order.format.AppConfig;
 import common.OrderFormatUtils;
 import cart.AmountParser;
 import app.common.ImageLoaderHelper;
-import listeners.PositionClickListener;
 import app.cart.CartManagerImpl;
 import app.cart.CartUtilsKt;
 import app.table3.RxUtils;
@@ -31,7 +30,6 @@ import stock.StockCallable;
 import app.table4.PrintUtils2;
 import app.cart3.TableOrderManager;
 import app.dispatch5.TaskRunner;
-import text.TextFormat;
 import app.printing.CashierHelper;
 
 import com.brisatix.cashier.R;
@@ -83,7 +81,7 @@ public final class ProductListAdapter extends PagedListAdapter<SpuVO, RecyclerVi
     public ProductListAdapter(String cartType) {
         super(diffCallback);
         this.cartType = cartType;
-        this.imageMode = CashierCtrl.getImageMode();
+        this.imageMode = AppConfig.getProductShowType();
     }
 
 
@@ -277,7 +275,7 @@ public final class ProductListAdapter extends PagedListAdapter<SpuVO, RecyclerVi
                                 } else {
                                     binding.tvStock.setVisibility(View.VISIBLE);
                                     binding.tvStock.setBackgroundResource(R.mipmap.icon_stock);
-                                    binding.tvStock.setText(TextFormat.format("", stockNum.stripTrailingZeros().toPlainString(), spuVO.getSaleUnit()));
+                                    binding.tvStock.setText(String.format("", stockNum.stripTrailingZeros().toPlainString(), spuVO.getSaleUnit()));
                                 }
                             }
                         } else {
@@ -333,7 +331,7 @@ public final class ProductListAdapter extends PagedListAdapter<SpuVO, RecyclerVi
                         } else {
                             productHolder.binding.tvPackageTag.setVisibility(View.GONE);
                         }
-                        String imageUrl = TextFormat.format("%s?x-oss-process=image/resize,m_fill,h_%s,w_%s", url, 200, 280);
+                        String imageUrl = String.format("%s?x-oss-process=image/resize,m_fill,h_%s,w_%s", url, 200, 280);
                         ImageLoaderHelper.loadImage(
                                 productHolder.binding.ivProductLogo,
                                 imageUrl,
@@ -388,7 +386,7 @@ public final class ProductListAdapter extends PagedListAdapter<SpuVO, RecyclerVi
                                     nonVipActivities.add(item);
                                 }
                             }
-                            List<SelroLinVO> discounts = jd0.n_2.t0(nonVipActivities);
+                            List<SelroLinVO> discounts = kotlin.collections.CollectionsKt.toList(nonVipActivities);
                             if (discounts.isEmpty()) {
                                 // 没有折扣活动
                                 discountInfos = new LinkedHashMap<String, String>();
@@ -401,7 +399,7 @@ public final class ProductListAdapter extends PagedListAdapter<SpuVO, RecyclerVi
                                     String promotionType = selroLinVO.getPromotionType();
                                     String spuDiscount ="";
                                     if(selroLinVO.getQuotaCount()!=null && selroLinVO.getQuotaCount().compareTo(BigDecimal.ZERO)>0){
-                                        spuDiscount = android.support.v4.media.a_2.b("")
+                                        spuDiscount = new StringBuilder("")
                                                 .append(selroLinVO.getQuotaCount().toPlainString())
                                                 .append(spuVO.getSaleUnit())
                                                 .toString();
@@ -425,7 +423,7 @@ public final class ProductListAdapter extends PagedListAdapter<SpuVO, RecyclerVi
                                         }
                                         discount = kotlin.jvm.internal.Intrinsics.stringPlus(discount1,spuDiscount);
                                     } else if ("SECOND".equals(selroLinVO.getPromotionType())) {
-                                        String  danzhe= android.support.v4.media.a_2.b("")
+                                        String  danzhe= new StringBuilder("")
                                                 .append(AmountFormatter.formatPercent(selroLinVO.getActivityDiscount() * 100))
                                                 .append('折')
                                                 .toString();
@@ -533,7 +531,7 @@ public final class ProductListAdapter extends PagedListAdapter<SpuVO, RecyclerVi
 
         }
         // 点击事件
-        holder.itemView.setOnClickListener(new PositionClickListener(this,position, 1));
+        holder.itemView.setOnClickListener(new ProductClickListener(this,position));
         holder.itemView.setOnLongClickListener(new ProductLongClickListener(this,position));
     }
 

@@ -17,7 +17,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import sorting.SortComparator;
 
 public final class CartFlowViewModel extends ViewModel {
 
@@ -74,7 +73,7 @@ public final class CartFlowViewModel extends ViewModel {
             }
             // Items in each group are ordered by the comparator built with mode 3, then groups are
             // ordered as a whole below.
-            Collections.sort(flowItemList,new SortComparator(3));
+            Collections.sort(flowItemList,new PropertyFlowItemComparator());
             RecipesFlowGroupVO.Builder builder = new RecipesFlowGroupVO.Builder();
             FlowGroupVO flowGroupVo = builder.setId(count++)
                     .setTitle(flowEntry.getKey())

@@ -24,7 +24,7 @@ import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 import java.util.Map;
 
 import io.reactivex.Flowable;
-import rxinternal.DefaultActions;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -113,7 +113,7 @@ public final class SkuCountPricer extends CartPresenter {
         final com.alipay.android.iot.velbefen.transport.bifrost.api.a_2 th = new com.alipay.android.iot.velbefen.transport.bifrost.api.a_2();
         final FlowableInternalHelper.RequestMax MAX = FlowableInternalHelper.RequestMax.INSTANCE;
 
-        ((FlowableSubscribeProxy) k.as(AutoDispose.autoDisposable(bindLifecycle))).subscribe(onSubscribe, th, DefaultActions.empty, MAX);
+        ((FlowableSubscribeProxy) k.as(AutoDispose.autoDisposable(bindLifecycle))).subscribe(onSubscribe, th, Functions.EMPTY_ACTION, MAX);
     }
 
     /**

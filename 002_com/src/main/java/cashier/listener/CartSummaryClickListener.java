@@ -50,7 +50,7 @@ import app.cashier.dialog.PrinterDetailDialog;
 import printer.PrinterHelpDialog;
 import app.cashier.dialog.UsbPrinterInfoDialog;
 import app.cashier.dialog.VipPromptDialog;
-import rxfunctions.RxActions;
+import io.reactivex.internal.functions.Functions;
 import rxutil.StreamTransforms;
 import io.reactivex.schedulers.Schedulers;
 import app.settings.DataUpdateFragment;
@@ -220,7 +220,7 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                                 PackStateConsumer packStateConsumer = new PackStateConsumer(hostViewModel, 2);
                                 ErrorHandler errorHandler = new ErrorHandler(hostViewModel, 0);
                                 ((FlowableSubscribeProxy) orderCall.as(AutoDispose.autoDisposable(disposeScope)))
-                                        .subscribe(packStateConsumer, errorHandler, RxActions.NO_OP_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+                                        .subscribe(packStateConsumer, errorHandler, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
                                 return;
                             }
                             return;

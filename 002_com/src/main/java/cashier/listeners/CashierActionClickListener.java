@@ -2,7 +2,7 @@ package cashier.listeners;
 
 import cart.CartManager;
 
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
 import android.app.Dialog;
 import android.hardware.usb.UsbDevice;
@@ -104,7 +104,7 @@ public final class CashierActionClickListener implements View.OnClickListener {
                     String countText = model.dinerCount.d();
                     // Steps the diner count up to a cap of 500 and shows a tip at the cap. Empty
                     // or non-numeric text counts as 1.
-                    Integer parsed = NumberParser.parseIntOrNull(countText == null ? "1" : countText);
+                    Integer parsed = StringsKt.toIntOrNull(countText == null ? "1" : countText);
                     int intValue = parsed != null ? parsed : 1;
                     if (intValue < 500) {
                         model.dinerCount.m(String.valueOf(intValue + 1));

@@ -1,6 +1,6 @@
 package cashier.listeners;
 
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -77,7 +77,7 @@ public final class CashierClickListener implements View.OnClickListener {
                     // Steps the diner count down. Empty or non-numeric text counts as 1, and the
                     // count never goes below 1.
                     String countText = model.dinerCount.d();
-                    Integer parsed = NumberParser.parseIntOrNull(countText != null ? countText : "1");
+                    Integer parsed = StringsKt.toIntOrNull(countText != null ? countText : "1");
                     int intValue = parsed != null ? parsed : 1;
                     if (intValue > 1) {
                         model.dinerCount.m(String.valueOf(intValue - 1));

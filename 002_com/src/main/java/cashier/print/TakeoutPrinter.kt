@@ -2,7 +2,7 @@ package cashier.print
 
 import android.text.TextUtils
 import app.offline.convert.toMap
-import app.sidebar.SidebarLog
+import app.cart.logDebug
 import codec.HexUtils
 import com.google.android.gms.internal.mlkit_vision_common.ya_2
 import com.google.gson.internal.ObjectConstructor
@@ -203,10 +203,10 @@ object TakeoutPrinter : ObjectConstructor<Any> {
     fun buildEscCommands(data: Any?): ArrayList<RawEscCommand>? {
         val escCommandPrintVO = data as EscCommandPrintVO?
         return if (escCommandPrintVO == null || TextUtils.isEmpty(escCommandPrintVO.escCommand)) {
-            SidebarLog.log("EscCommandTemplate:  esc command content is null!")
+            logDebug("EscCommandTemplate:  esc command content is null!")
             null
         } else {
-            SidebarLog.log(StringBuilder().apply {
+            logDebug(StringBuilder().apply {
                 append("")
                 append(escCommandPrintVO.escCommand)
             }.toString())

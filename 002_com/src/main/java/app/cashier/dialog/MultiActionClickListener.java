@@ -47,7 +47,7 @@ import popup.BrandPopupWindow;
 import printcontent.PrintContentSelectDialog;
 import printstate.PrintState;
 import app.table3.RxHelper;
-import rxfunctions.RxActions;
+import io.reactivex.internal.functions.Functions;
 import scale.ScaleDialog;
 import io.reactivex.schedulers.Schedulers;
 import session.UserSession;
@@ -246,7 +246,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     ErrorConsumer onError = new ErrorConsumer(viewModel, 2);
                     // RequestMax asks for an unbounded number of items from upstream.
                     ((FlowableSubscribeProxy) stream.as(AutoDispose.autoDisposable(converter)))
-                            .subscribe(onResult, onError, RxActions.EMPTY_ACTION, RequestMax.INSTANCE);
+                            .subscribe(onResult, onError, Functions.EMPTY_ACTION, RequestMax.INSTANCE);
                 }
                 break;
             }
