@@ -1,6 +1,6 @@
 package app.cart2;
 
-import extra.OrderExtraConfig;
+import orderconfig.OrderExtraConfig;
 
 /**
  * Refreshes the print switch whenever the extra order config changes.

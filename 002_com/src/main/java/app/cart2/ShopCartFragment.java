@@ -35,7 +35,7 @@ import app.value.BoolValue;
 
 import cart.AmountParser;
 import cart.CartController;
-import cart.OrderExtraHolder;
+import cart.OrderExtraConfigDataManager;
 import cart.adapter.CartItemCounter;
 import cart.adapter.CartProductAdapter;
 
@@ -67,7 +67,7 @@ import callback.CallbackRegistry;
 
 import pos.PosConfigHolder;
 
-import extra.OrderExtraConfig;
+import orderconfig.OrderExtraConfig;
 
 import loading.LoadingDialogFragment;
 
@@ -301,13 +301,13 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding> {
         // toString() is the key for attach and must match the detach call in onDestroy.
         ScanPaymentProxy.getInstance().attach(toString(),loadingListener,1);
         CallbackRegistry.getInstance().register(ShopCartFragment.class, new ShopCartCallback(this),1);
-        OrderExtraHolder holder = OrderExtraHolder.getInstance();
-        OrderExtraConfig config = holder.getConfig();
+        OrderExtraConfigDataManager holder = OrderExtraConfigDataManager.Holder.INSTANCE;
+        OrderExtraConfig config = holder.config;
         // Creates the shared config only once; an existing one is reused. Loading is skipped when
         // the app type is 1.
         if (config==null){
             config = new OrderExtraConfig();
-            holder.setConfig(config);
+            holder.config = config;
             if (AppConfig.getAppType() != 1)
                 config.load();
         }
@@ -327,13 +327,13 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding> {
             if (scaleService != null)
                 scaleService.removeScaleListener(cartViewHelper);
         }
-        OrderExtraHolder holder = OrderExtraHolder.getInstance();
-        OrderExtraConfig config = holder.getConfig();
+        OrderExtraConfigDataManager holder = OrderExtraConfigDataManager.Holder.INSTANCE;
+        OrderExtraConfig config = holder.config;
         // The shared config is released and cleared, so the next onCreate builds and loads a fresh
         // one.
         if (config!=null){
             config.release();
-            holder.setConfig(null);
+            holder.config = null;
         }
         // Clears the shared cart, so leaving this screen discards its contents.
         CartManager.getInstance().clearAll();

@@ -97,13 +97,13 @@ import livedata.StateObserver;
 
 import events.AnalyticsTracker;
 import events.CartRefreshEvent;
-import events.CustomSortEvent;
+import app.events.CustomSortEvent;
 import app.event.PayResultEvent;
 import app.event.TabChangedEvent;
 
 import pos.PosConfigHolder;
 
-import extra.OrderExtraConfig;
+import orderconfig.OrderExtraConfig;
 
 import paydata.LightPayDataV2Helper;
 

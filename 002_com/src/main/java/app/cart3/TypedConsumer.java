@@ -12,7 +12,7 @@ import convert.ListConverter;
 import io.reactivex.functions.Consumer;
 import app.home.HomeTabViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 import returndishes.ReturnDishesViewModel;
 
 /**

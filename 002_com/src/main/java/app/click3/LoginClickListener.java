@@ -15,7 +15,7 @@ import app.ui.BaseBindingDialog;
 import binding.LayoutBinding;
 import callback.ResultCallback;
 import cart.CartProvider;
-import cart.CartSettings;
+import cart.OrderExtraConfigDataManager;
 import cart.ShopCart;
 import cart.ShopCartImpl;
 import cartaction.ShopCartActionPage;
@@ -117,7 +117,7 @@ public final class LoginClickListener implements View.OnClickListener {
             case 5: {
                 ShopCartFragment2 fragment = (ShopCartFragment2) this.owner;
                 ClickTracker.trackViewOnClick(view);
-                OrderExtraConfig config = CartSettings.Holder.INSTANCE.orderConfig;
+                OrderExtraConfig config = OrderExtraConfigDataManager.Holder.INSTANCE.config;
                 // With no order config the click does nothing; otherwise it toggles the enabled
                 // flag.
                 if (config != null) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.vo.table.TableVO;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public final class DataConsumer implements Consumer {
                 return;
             }
             case 3: {
-                UnaryFunction function1 = (UnaryFunction)this.target;
+                Function1 function1 = (Function1)this.target;
                 function1.invoke(object);
                 return;
             }

@@ -51,7 +51,7 @@ import printer.PrinterHelpDialog;
 import app.cashier.dialog.UsbPrinterInfoDialog;
 import app.cashier.dialog.VipPromptDialog;
 import io.reactivex.internal.functions.Functions;
-import rxutil.StreamTransforms;
+import app.dialog.CartItemFactory;
 import io.reactivex.schedulers.Schedulers;
 import app.settings.DataUpdateFragment;
 import app.cart2.CartActionListener;
@@ -211,7 +211,7 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                                 // The order call runs on the IO scheduler and delivers on the main
                                 // thread; LATEST keeps only the newest item if the consumer falls
                                 // behind.
-                                Flowable orderCall = StreamTransforms.onMainThread(Flowable.create(new ActionHandler(cartOrder, 3), BackpressureStrategy.LATEST)
+                                Flowable orderCall = CartItemFactory.observeOnMain(Flowable.create(new ActionHandler(cartOrder, 3), BackpressureStrategy.LATEST)
                                         .subscribeOn(Schedulers.io()));
                                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                                 // The subscription is tied to the host fragment's lifecycle and

@@ -13,7 +13,6 @@ import com.brisatix.cashier.databinding.FragmentRefundByGoodsBinding;
 import com.brisatix.cashier.view.component.datepicker.DatePickerDialog;
 
 import dispatch.DispatchCallback;
-import orderbus.TableOrderBus;
 import ordered.ProductOrderedFragment;
 import app.cart3.TableOrderManager;
 import cashier.popup.RefundReasonPopup;
@@ -102,7 +101,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 ClickTracker.track(view);
                 // Without a current table order there is nothing to return, so only a toast is
                 // shown and no log call is made.
-                if (((TableOrderBus) TableOrderManager.getBus()).getCurrentOrder() == null) {
+                if (((TableOrderManager) TableOrderManager.getBus()).getCurrentOrder() == null) {
                     ToastUtils.show(SqbApp.instance.getApplicationContext(), orderedFragment.getString(R.string.string_return_tip_when_data_error));
                     return;
                 } else {

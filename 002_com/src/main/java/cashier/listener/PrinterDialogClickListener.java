@@ -10,7 +10,7 @@ import com.brisatix.cashier.model.vo.printer.PrinterVO;
 import com.brisatix.cashier.view.component.datepicker.DateTimePickerProvider;
 import com.brisatix.cashier.view.dialog.WeightInputDialog;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import printconfig.PrinterConfig2;
 import app.cashier.dialog.NetPrinterInfoDialog;
 import app.cashier.dialog.PayDialog;
@@ -55,7 +55,7 @@ public final class PrinterDialogClickListener implements View.OnClickListener {
                 } else {
                     // A null dialog means the picker was never set up; this throws instead of
                     // silently doing nothing.
-                    NullChecks.throwUninitialized("dateTimePickDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dateTimePickDialog");
                     throw null;
                 }
             case 1:

@@ -6,10 +6,10 @@ import android.text.TextUtils;
 
 import cashtable.CashTableViewModel;
 import com.brisatix.cashier.R;
-import ktfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 import netguide.NetworkGuideDialog;
 import res.ColorResources;
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 import scale.ScaleListener;
 import storedvalue.StoredValueViewModel;
 import svg.SvgUtils;

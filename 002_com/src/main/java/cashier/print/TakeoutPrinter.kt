@@ -3,7 +3,7 @@ package cashier.print
 import android.text.TextUtils
 import app.offline.convert.toMap
 import app.cart.logDebug
-import codec.HexUtils
+import cart.AmountParser
 import com.google.android.gms.internal.mlkit_vision_common.ya_2
 import com.google.gson.internal.ObjectConstructor
 import com.brisatix.cashier.model.vo.takeout.TakeoutOrderVO
@@ -212,7 +212,7 @@ object TakeoutPrinter : ObjectConstructor<Any> {
             }.toString())
             ArrayList<RawEscCommand>().apply {
                 add(RawEscCommand.Builder().run {
-                    bytes = HexUtils.getBytesFromHexString(escCommandPrintVO.escCommand)
+                    bytes = AmountParser.toBytes(escCommandPrintVO.escCommand)
                     RawEscCommand(this)
                 })
             }

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel;
 import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.vo.vip.VipCardVO;
 
-import helpers.Strings;
 
 import java.util.List;
 
@@ -26,7 +25,7 @@ public final class VipCardViewModel extends ViewModel {
         // A null card, or a price of 0 or less, drops the amount part; only a positive price is
         // formatted into the message.
         String text = vipCardVO != null && vipCardVO.getPrice() > 0L
-                ? Strings.format("\u786e\u8ba4\u53d1\u653e  \u6536\u6b3e\u00a5%s", AmountFormatter.format(vipCardVO.getPrice()))
+                ? String.format("\u786e\u8ba4\u53d1\u653e  \u6536\u6b3e\u00a5%s", AmountFormatter.format(vipCardVO.getPrice()))
                 : "\u786e\u8ba4\u53d1\u653e";
         LiveDataHelper.setValue(this.grantMessage, text);
     }

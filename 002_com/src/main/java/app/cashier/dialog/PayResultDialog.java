@@ -39,12 +39,12 @@ import org.greenrobot.eventbus.ThreadMode;
 import action.DismissClickListener;
 import app.order.format.Analytics;
 import bus.EventBusManager;
-import cart.CartConfigManager;
+import cart.OrderExtraConfigDataManager;
 import cart.CartManager;
 import app.cashier.order.CashierUtils;
 import app.cashier.order.PayManagerImpl;
 import app.common.ActivityTracker;
-import config.OrderExtraConfig;
+import orderconfig.OrderExtraConfig;
 import appdata.AppDataHolder;
 import app.dispatch2.FragmentObserver;
 import app.dispatch2.ObserverDispatcher;
@@ -260,7 +260,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                 // The print tag and flag come from the meal config. The flag is true only in
                 // single-meal mode with order-first and print-bill all on. The no-bill tag is used
                 // only for single-meal mode without order-first and without print-bill.
-                OrderExtraConfig extraConfig = CartConfigManager.Holder.INSTANCE.extraConfig;
+                OrderExtraConfig extraConfig = OrderExtraConfigDataManager.Holder.INSTANCE.config;
                 CheckoutViewModel.PendingPayState pendingPayState = new CheckoutViewModel.PendingPayState();
                 if (extraConfig != null) {
                     if (extraConfig.isSingleMealMode() && extraConfig.isOrderFirst() && extraConfig.isPrintBill()) {

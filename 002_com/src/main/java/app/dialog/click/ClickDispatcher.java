@@ -78,9 +78,7 @@ import scan.RetryScanListener;
 import io.reactivex.schedulers.Schedulers;
 
 
-import shopcart.CartProvider;
-import shopcart.CartService;
-import shopcart.CartServiceImpl;
+import cart.CartManager;
 
 import status.CheckStatusObserver;
 
@@ -305,10 +303,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     CartProductVO cartProduct = fragment.cartProduct;
                                     ((TableCartServiceImpl) tableCartService).modifyProduct(position, cartProduct);
                                 } else {
-                                    CartService cartService = CartProvider.getService();
+                                    CartManager cartService = CartManager.getInstance();
                                     int position = fragment.position;
                                     CartProductVO cartProduct = fragment.cartProduct;
-                                    ((CartServiceImpl) cartService).modifyProduct(position, cartProduct);
+                                    cartService.setProduct(position, cartProduct);
                                 }
                             } else {
                                 CartProductVO cartProduct = fragment.cartProduct;
@@ -325,9 +323,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     CartProductVO product = fragment.cartProduct;
                                     ((TableCartServiceImpl) tableCartService).addProduct(product);
                                 } else {
-                                    CartService cartService = CartProvider.getService();
+                                    CartManager cartService = CartManager.getInstance();
                                     CartProductVO product = fragment.cartProduct;
-                                    ((CartServiceImpl) cartService).addProduct(product);
+                                    cartService.addProduct(product);
                                 }
                             }
                             fragment.finish();
@@ -362,7 +360,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             CartProductVO cartProduct = fragment.cartProduct;
                             ((TableCartServiceImpl) tableCartService).presentProduct(cartProduct);
                         } else {
-                            CartService cartService = CartProvider.getService();
+                            CartManager cartService = CartManager.getInstance();
                             CartProductVO cartProduct = fragment.cartProduct;
                             ((CartServiceImpl) cartService).presentProduct(cartProduct);
                         }

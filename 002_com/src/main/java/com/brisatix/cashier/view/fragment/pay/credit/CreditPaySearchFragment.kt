@@ -13,7 +13,7 @@ import com.brisatix.cashier.databinding.FragmentCreditPaySearchBinding
 import com.brisatix.cashier.view.dialog.credit.CreditUserSelectDialog
 import com.brisatix.cashier.view.fragment.pay.credit.vm.CreditPaySearchFragmentViewModel
 import app.credit.CreditUserHolder
-import eventbus.ebSafelyPost
+import app.helpers.ViewBindingAdapter
 import toast.ToastUtils as ToastHelper
 
 /**
@@ -39,13 +39,13 @@ class CreditPaySearchFragment : BindingFragment<FragmentCreditPaySearchBinding?>
             // A single match is posted at once as a CreditUserHolder, with no selection step.
             if (li.size == 1) {
                 val creditUser = li.first()
-                ebSafelyPost(CreditUserHolder(creditUser))
+                ViewBindingAdapter.postEvent(CreditUserHolder(creditUser))
             } else {
                 // A list of two or more matches opens a picker, and the chosen user is posted the
                 // same way as a single match.
                 val selectDialog = CreditUserSelectDialog.newInstance(li as ArrayList<CreditUserBO>)
                 selectDialog.listener = { user ->
-                    ebSafelyPost(CreditUserHolder(user))
+                    ViewBindingAdapter.postEvent(CreditUserHolder(user))
                 }
 
                 selectDialog.show(childFragmentManager, CreditUserSelectDialog.TAG)

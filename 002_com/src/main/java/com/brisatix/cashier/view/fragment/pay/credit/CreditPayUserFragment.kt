@@ -19,7 +19,7 @@ import com.brisatix.cashier.model.dto.pay.PrePayInfoDTO
 import com.brisatix.cashier.model.vo.cart.CartOrderVO
 import com.brisatix.cashier.view.fragment.pay.credit.vm.CreditPayUserFragmentViewModel
 import event.CreditOwnerSelectEvent
-import eventbus.ebSafelyPost
+import app.helpers.ViewBindingAdapter
 import app.inputdialog.InputTextDialog
 import app.listener.ClickCallback
 import app.credit.password.CreditPasswordDialog
@@ -173,7 +173,7 @@ class CreditPayUserFragment : BindingFragment<FragmentCreditPayUserBinding>() {
     inner class UserActionListener: ClickCallback {
 
         override fun onStart() {
-            ebSafelyPost(CreditOwnerSelectEvent())
+            ViewBindingAdapter.postEvent(CreditOwnerSelectEvent())
         }
 
         override fun onStop() {

@@ -21,7 +21,7 @@ import com.brisatix.cashier.model.db.StoreDB
 import com.brisatix.cashier.model.enumerate.PayChannelEnum
 import com.brisatix.cashier.model.vo.ChannelVO
 import converter.ChannelEntityConverter
-import database.StoreDatabaseHolder
+import appdata.AppDataHolder
 import eventbus.CartEventPoster
 import events.ChannelDataChangedEvent
 import io.reactivex.Single
@@ -65,7 +65,7 @@ class CartPayChannelPresenter : ChannelCallback {
 
                 // the cash channel becomes the fast pay button
                 val channel = PayChannelEnum.CASH.channel
-                val storeDB: StoreDB? = StoreDatabaseHolder.Holder.instance.storeDB
+                val storeDB: StoreDB? = AppDataHolder.Holder.INSTANCE.storeDB
                 // A missing or closed store database yields an empty list, which leaves the fast
                 // pay button unset instead of failing.
                 val channelSingle: Single<List<ChannelVO>> = if (storeDB != null && storeDB.isOpen) {
