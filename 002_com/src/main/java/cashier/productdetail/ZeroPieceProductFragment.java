@@ -11,10 +11,10 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.FragmentZeroPieceProductBinding;
 
 import amount.input.AmountInputController;
-import analytics.AnalyticsTracker;
-import clickdispatch.ClickDispatcher;
-import handlers.FragmentEventHandler;
-import pricetext.PriceTextObserver;
+import app.event.AnalyticsTracker;
+import app.dialog.click.ClickDispatcher;
+import app.callback3.LiveDataDispatcher;
+import app.dispatch4.ActionDispatchObserver;
 import cart.pricing.PriceAndCountPricer;
 import app.util.FragmentUtils;
 import cashier.ui.ViewStateObserver;
@@ -57,12 +57,12 @@ public class ZeroPieceProductFragment extends BaseProductDetailFragment<Fragment
         }
         // Both LiveData fields are created only if missing, because the ViewModel can outlive the
         // view.
-        viewModel.priceText.observe(getViewLifecycleOwner(), new PriceTextObserver(this, 11));
+        viewModel.priceText.observe(getViewLifecycleOwner(), new ActionDispatchObserver(this, 11));
         if (viewModel.viewState == null) {
             viewModel.viewState = new MutableLiveData<>();
         }
         viewModel.viewState.observe(getViewLifecycleOwner(), new ViewStateObserver(this, 12));
-        viewModel.getFragmentEvent().observe(getViewLifecycleOwner(), new FragmentEventHandler(this, 13));
+        viewModel.getFragmentEvent().observe(getViewLifecycleOwner(), new LiveDataDispatcher(this, 13));
         viewModel.bindPriceText(this, cartProduct);
         //数字键盘
         Keyboard keyboard = new Keyboard(getContext(), R.xml.keyboard_temp_product);
@@ -87,7 +87,7 @@ public class ZeroPieceProductFragment extends BaseProductDetailFragment<Fragment
      * Records the cart type, then pops back; an exception from the pop is only printed.
      */
     public final void closeFragment() {
-        AnalyticsTracker.track(tableCart ? "table_cart" : "dish_cart");
+        AnalyticsTracker.post(tableCart ? "table_cart" : "dish_cart");
         try {
             FragmentUtils.popBack(getParentFragmentManager());
         } catch (Exception e) {

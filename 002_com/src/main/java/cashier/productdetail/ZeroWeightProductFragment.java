@@ -15,13 +15,13 @@ import com.brisatix.cashier.databinding.FragmentZeroWeightProductBinding;
 
 import app.printer3.ActionClickListener;
 import amount.input.AmountInputController;
-import analytics.AnalyticsTracker;
+import app.event.AnalyticsTracker;
 import connection.DefaultConnectionListener;
-import handlers.PriceTextHandler;
+import app.callback3.CallbackDispatcher2;
 import cart.pricing.ZeroWeightViewModel;
 import app.util.FragmentUtils;
-import weightobservers.CountStateObserver;
-import weightobservers.WeightEventObserver;
+import app.observers.DispatchObserver;
+import app.observers.FragmentObserver;
 
 /**
  * Temporary product sold by weight: the weight comes from the keypad or from a connected scale.
@@ -58,14 +58,14 @@ public class ZeroWeightProductFragment extends BaseProductDetailFragment<Fragmen
         if (viewModel.priceText == null) {
             viewModel.priceText = new MutableLiveData<>();
         }
-        viewModel.priceText.observe(getViewLifecycleOwner(), new PriceTextHandler(this, 17));
+        viewModel.priceText.observe(getViewLifecycleOwner(), new CallbackDispatcher2(this, 17));
 
         if (viewModel.viewState == null) {
             viewModel.viewState = new MutableLiveData<>();
         }
-        viewModel.viewState.observe(getViewLifecycleOwner(), new CountStateObserver(this, 11));
+        viewModel.viewState.observe(getViewLifecycleOwner(), new DispatchObserver(this, 11));
 
-        viewModel.getFragmentEvent().observe(getViewLifecycleOwner(), new WeightEventObserver(this, 11));
+        viewModel.getFragmentEvent().observe(getViewLifecycleOwner(), new FragmentObserver(this, 11));
         // Binding comes after the observers are registered, so the first values are not missed.
         viewModel.bindPriceText(this, cartProduct);
 
@@ -105,7 +105,7 @@ public class ZeroWeightProductFragment extends BaseProductDetailFragment<Fragmen
      * Records the cart type, then pops back; an exception from the pop is only printed.
      */
     public final void closeFragment() {
-        AnalyticsTracker.track(tableCart ? "table_cart" : "dish_cart");
+        AnalyticsTracker.post(tableCart ? "table_cart" : "dish_cart");
         try {
             FragmentUtils.popBack(getParentFragmentManager());
         } catch (Exception e) {
