@@ -1,6 +1,8 @@
 package cashier.listeners;
 
-import text.NumberParser;
+import cart.CartManager;
+
+import kotlin.text.StringsKt;
 
 import android.app.Dialog;
 import android.hardware.usb.UsbDevice;
@@ -44,7 +46,7 @@ import app.cashier.dialog.FreeOrderFragment;
 import app.cashier.dialog.LinkMainHostFailedDialog;
 import app.cashier.dialog.PrinterConfigDialog;
 
-import couponview.CouponDialogFragment;
+import couponcheck.CouponDialogFragment;
 import cashier.coupon.CouponViewModel;
 
 import handover.HandOverFragment;
@@ -65,9 +67,9 @@ import app.table4.PrintUtils2;
 
 import tips.TipToast;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
-import events.EventMessage;
+import app.event.EventMessage;
 import events.EventHelper;
 
 import tracking.ClickTracker;
@@ -102,7 +104,7 @@ public final class CashierActionClickListener implements View.OnClickListener {
                     String countText = model.dinerCount.d();
                     // Steps the diner count up to a cap of 500 and shows a tip at the cap. Empty
                     // or non-numeric text counts as 1.
-                    Integer parsed = NumberParser.parseIntOrNull(countText == null ? "1" : countText);
+                    Integer parsed = StringsKt.toIntOrNull(countText == null ? "1" : countText);
                     int intValue = parsed != null ? parsed : 1;
                     if (intValue < 500) {
                         model.dinerCount.m(String.valueOf(intValue + 1));
@@ -238,8 +240,8 @@ public final class CashierActionClickListener implements View.OnClickListener {
                     // A refresh event is always posted and the dialog closed, even when
                     // printerInfo is null.
                     EventMessage eventMessage = new EventMessage();
-                    eventMessage.refresh = true;
-                    MessageBus.getDefault().post(eventMessage);
+                    eventMessage.enabled = true;
+                    EventBus.getDefault().post(eventMessage);
                     printerConfigDialog.dismissDialog();
                 }
             }
@@ -258,7 +260,7 @@ public final class CashierActionClickListener implements View.OnClickListener {
                         String flowValue = ((FlowItemVO) selected.get(0)).getFlowValue();
                         // Round-meal orders go through a different controller from other order
                         // types.
-                        CartController bus = "ROUND_MEAL".equals(freeOrderFragment.orderType) ? PrintUtils2.getBus() : AmountParser.getController();
+                        CartController bus = "ROUND_MEAL".equals(freeOrderFragment.orderType) ? PrintUtils2.getBus() : CartManager.getInstance();
                         BarcodeEncoder.freeOrderRequested = true;
                         bus.submit(new FreeOrderCallback(freeOrderFragment, bus, flowValue));
                         HashMap<String, String> hashMap = new HashMap<>();

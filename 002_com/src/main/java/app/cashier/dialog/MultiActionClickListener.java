@@ -31,7 +31,7 @@ import java.util.List;
 import api.ApiClient;
 import auth.AuthorizationChecker;
 import base.BaseDialogFragment;
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import callbacks.BrandSelectedCallback;
 import convert.Status;
 import errors.ErrorConsumer;
@@ -46,7 +46,7 @@ import popup.BrandPopupWindow;
 import printcontent.PrintContentSelectDialog;
 import printstate.PrintState;
 import app.table3.RxHelper;
-import rxfunctions.RxActions;
+import io.reactivex.internal.functions.Functions;
 import scale.ScaleDialog;
 import io.reactivex.schedulers.Schedulers;
 import session.UserSession;
@@ -217,7 +217,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     if ("biz_hand_over".equals(ins.printParam.getBizType())) {
                         SpecialCategoryCollectionFactory factory = new SpecialCategoryCollectionFactory();
                         factory.handover = true;
-                        MessageBus.getDefault().post(factory);
+                        EventBus.getDefault().post(factory);
                     }
                     // The dialog closes right away; the result is handled by the callback, not by
                     // this dialog.
@@ -245,7 +245,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     ErrorConsumer onError = new ErrorConsumer(viewModel, 2);
                     // RequestMax asks for an unbounded number of items from upstream.
                     ((FlowableSubscribeProxy) stream.as(AutoDispose.autoDisposable(converter)))
-                            .subscribe(onResult, onError, RxActions.EMPTY_ACTION, RequestMax.INSTANCE);
+                            .subscribe(onResult, onError, Functions.EMPTY_ACTION, RequestMax.INSTANCE);
                 }
                 break;
             }
