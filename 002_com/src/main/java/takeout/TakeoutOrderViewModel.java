@@ -43,9 +43,9 @@ import java.util.List;
 import logging.Logger;
 
 import io.reactivex.Flowable;
-import reactive.Single;
+import io.reactivex.Single;
 
-import ui.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import appdata.AppDataHolder;
 

@@ -34,10 +34,10 @@ import com.cylatia.smart.android.cashier.deposit.module.function.save.SaveResult
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.FragmentTakeoutDetailBinding;
 
-import registry.ViewBindingAdapter;
+import bus.ViewBindingAdapter;
 
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -19,7 +19,7 @@ import com.brisatix.cashier.model.vo.takeout.TakeoutOrderVO;
 import com.brisatix.cashier.model.vo.takeout.TakeoutTaskVO;
 
 import app.order.format.AppConfig;
-import format.ScaleListener;
+import settings.AppExecutors;
 import app.order.format.TakeoutFormatter;
 
 import flags.FlagChecker;
@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingDeque;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import worker.ProcessRunnable;
 
@@ -251,7 +251,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
     public void submitOrders(List<TakeoutOrderVO> orders) {
         if (CollectionUtils.isEmpty(orders) || queue == null)
             return;
-        Executor executor = ScaleListener.getInstance().executor;
+        Executor executor = AppExecutors.getInstance().executor;
         executor.execute(new ApiBase(2, this, orders));
         //调度线程执行任务
     }
@@ -297,7 +297,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                                                 if (!isPrinted(retrieveOrder)) {
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
 
-                                                    LazyValue<AudioPlayerServiceManager> mRef = AudioPlayerServiceManager.instanceHolder;
+                                                    Lazy<AudioPlayerServiceManager> mRef = AudioPlayerServiceManager.instanceHolder;
                                                     AudioPlayerServiceManager manager = AudioPlayerServiceManager.Companion.getInstance();
                                                     AudioPlayAidlInterface p = manager.player;
                                                     if (p != null) {
@@ -367,7 +367,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                                                 String s = retrieveOrder.getPlatform();
                                                 if ("MEITUAN".equals(s)) { //美团
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
-                                                    LazyValue<AudioPlayerServiceManager> mRef = AudioPlayerServiceManager.instanceHolder;
+                                                    Lazy<AudioPlayerServiceManager> mRef = AudioPlayerServiceManager.instanceHolder;
                                                     AudioPlayerServiceManager manager = AudioPlayerServiceManager.Companion.getInstance();
                                                     AudioPlayAidlInterface p = manager.player;
                                                     if (p != null) {
@@ -382,7 +382,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                                                 } else if ("ELEME".equals(s)) { //饿了么
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
 
-                                                    LazyValue<AudioPlayerServiceManager> mRef = AudioPlayerServiceManager.instanceHolder;
+                                                    Lazy<AudioPlayerServiceManager> mRef = AudioPlayerServiceManager.instanceHolder;
                                                     AudioPlayerServiceManager manager = AudioPlayerServiceManager.Companion.getInstance();
                                                     AudioPlayAidlInterface p = manager.player;
                                                     if (p != null) {
@@ -396,7 +396,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                                                 } else if ("DOUYIN".equals(s)) { //抖音
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
 
-                                                    LazyValue<AudioPlayerServiceManager> mRef = AudioPlayerServiceManager.instanceHolder;
+                                                    Lazy<AudioPlayerServiceManager> mRef = AudioPlayerServiceManager.instanceHolder;
                                                     AudioPlayerServiceManager manager = AudioPlayerServiceManager.Companion.getInstance();
                                                     AudioPlayAidlInterface p = manager.player;
                                                     if (p != null) {
@@ -410,7 +410,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                                                 } else if ("".equals(s)) {
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
 
-                                                    LazyValue<AudioPlayerServiceManager> mRef = AudioPlayerServiceManager.instanceHolder;
+                                                    Lazy<AudioPlayerServiceManager> mRef = AudioPlayerServiceManager.instanceHolder;
                                                     AudioPlayerServiceManager manager = AudioPlayerServiceManager.Companion.getInstance();
                                                     AudioPlayAidlInterface p = manager.player;
                                                     if (p != null) {

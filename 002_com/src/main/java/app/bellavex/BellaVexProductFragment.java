@@ -59,15 +59,15 @@ import app.table4.TableCallbackAdapter;
 import app.registry.SubscriberRegistry;
 import toast.ToastUtils;
 import app.util.SvgUtils;
-import app.eventbus.ViewBindingAdapter;
-import app.eventbus.annotation.EventSubscribe;
-import app.events.CartStateEvent;
-import app.events.CategoryChangeEvent;
-import app.events.CategorySizeTypeEvent;
-import app.events.PreCheckEvent;
-import app.events.ProductShowTypeEvent;
-import app.events.SkuChangedEvent;
-import app.events.TabChangedEvent;
+import bus.ViewBindingAdapter;
+import org.greenrobot.eventbus.Subscribe;
+import event.CartStateEvent;
+import event.CategoryChangeEvent;
+import event.CategorySizeTypeEvent;
+import event.PreCheckEvent;
+import event.ProductShowTypeEvent;
+import event.SkuChangedEvent;
+import event.TabChangedEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -357,7 +357,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribePreCheckEvent(PreCheckEvent event){
         // The same event is posted for several carts; only events from the table cart are handled
         // here.
@@ -379,7 +379,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeSkuChangedEvent(SkuChangedEvent event) {
         // Reloads the selected category after a sku change, then tells the user that products were
         // updated.
@@ -387,7 +387,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
         CollectionUtils2.showMessage(getContext(), CashierHelper.getStringSafe(getContext(), R.string.string_product_update));
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeProductShowTypeChangeEvent(ProductShowTypeEvent event) {
         if (event != null) {
             if (categoryAdapter != null) {
@@ -396,7 +396,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeCategoryChangeEvent(CategoryChangeEvent event) {
         tableCartViewModel.refreshProducts(this, categoryAdapter.getSelectedId());
         if (cartPopup != null) {
@@ -406,7 +406,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
     }
 
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeCartStateEvent(CartStateEvent event) {
         // Focus follows cart visibility: cleared when hidden, requested again only while the panel
         // is expanded.
@@ -419,7 +419,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeCategorySizeTypeChangeEvent(CategorySizeTypeEvent event) {
         if (event != null) {
             if (categoryAdapter != null) {
@@ -429,7 +429,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeTabChangedEvent(TabChangedEvent event) {
         // Tab 7 restores input focus to the expanded cart panel.
         if (event.tab == 7) {

@@ -3,7 +3,7 @@ package app.bellavex;
 import android.view.View;
 
 import tracking.ClickTracker;
-import app.eventbus.ViewBindingAdapter;
+import bus.ViewBindingAdapter;
 import app.events.TableBackEvent;
 
 /**

@@ -26,11 +26,11 @@ import app.delayed.ShowProductListTask;
 import app.dispatch.CouponPrintHelper;
 import app.dispatch5.CartItemClickListener;
 import app.dispatch5.DelayedBottomBarTask;
-import app.eventannotation.EventSubscribe;
-import app.eventbus.EventBusHelper;
-import app.eventpost.ViewBindingAdapter;
-import app.events.AnalyticsTracker;
-import app.events.CustomSortEvent;
+import org.greenrobot.eventbus.Subscribe;
+import bus.EventBusHelper;
+import bus.ViewBindingAdapter;
+import events.AnalyticsTracker;
+import events.CustomSortEvent;
 import app.events.RemoteViewCallbackWrapper;
 import app.itemactions.CartItemChildClickListener;
 import app.lifecyclescope.LifecycleBinding;
@@ -600,14 +600,14 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
         }
     };
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeCustomSortEvent(CustomSortEvent event) {
         if (tableCartSideBarManager != null) {
             tableCartSideBarManager.refreshCustomSort();
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void clearAdapterSelection(AnalyticsTracker event) {
         // Only clear events sent from the table cart reset the selection.
         if (event != null && event.clear && "table_cart".equals(event.source)) {

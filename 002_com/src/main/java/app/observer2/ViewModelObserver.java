@@ -494,12 +494,12 @@ public final class ViewModelObserver implements Observer {
                 // calls.
                 if (!editPackageActivity.editMode) {
                     if (editPackageActivity.tableMode) {
-                        ((TableOrderManager) PrintUtils2.tableOrderManager()).addProduct(productVO);
+                        ((TableOrderManager) PrintUtils2.getBus()).addProduct(productVO);
                     } else {
                         ((CartManager) AmountParser.cartManager()).addProduct(productVO);
                     }
                 } else if (editPackageActivity.tableMode) {
-                    ((TableOrderManager) PrintUtils2.tableOrderManager()).updateProduct(productVO);
+                    ((TableOrderManager) PrintUtils2.getBus()).updateProduct(productVO);
                 } else {
                     ((CartManager) AmountParser.cartManager()).updateProduct(productVO);
                 }

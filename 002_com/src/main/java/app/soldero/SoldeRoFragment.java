@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.observer4.BindingFragment;
-import app.bus.EventBusHelper;
+import bus.EventBusHelper;
 import app.call.OrderCallListener;
 import app.callback.LoadMoreListener;
 import app.callback.RefreshOrdersObserver;

@@ -18,7 +18,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.airbnb.lottie.PrintSuccessTracker;
+import com.airbnb.lottie.d_2;
+import com.airbnb.lottie.parser.PathParser;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 import com.alipay.iot.service.proto.PrinterApiBinder;
 import com.google.gson.GsonBuilder;
@@ -40,8 +41,6 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
-import parser.JsonValueParser;
-import parser.JsonValueReader;
 
 import print.command.CommandSender;
 import print.config.PrintConfigDTO;
@@ -52,17 +51,15 @@ import items.ItemList;
 
 import status.LoadStatus;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import session.UserSession;
 
-import text.StringConcat;
-
-import plugins.RxErrorHandler;
-
-import reactive.DisposableHandle;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.util.EndConsumerHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import listener.VisibilityListener;
 
@@ -72,7 +69,7 @@ import app.cart.CartUtilsKt;
  * Grab bag of static helpers for table, coupon and print screens, plus no-op or pass-through
  * implementations of several listener interfaces.
  */
-public class PrintUtils2 implements StatusHandler, VisibilityListener, JsonValueParser, ScaleView.ResetZeroClickListener {
+public class PrintUtils2 implements StatusHandler, VisibilityListener, ScaleView.ResetZeroClickListener {
     public static TableOrderManager instance;
     public static final PrintUtils2 defaultInstance = new PrintUtils2();
     public static final PrintUtils2 altInstance = new PrintUtils2();
@@ -156,7 +153,7 @@ public class PrintUtils2 implements StatusHandler, VisibilityListener, JsonValue
                 for (Object item : configs) {
                     // Items are cast to PrinterConfig without a check, so the list must hold only
                     // that type.
-                    if (RuntimeChecks.areEqual("PAGE_TYPE_THIRD_BILL", ((PrinterConfig) item).pageType)) {
+                    if (Intrinsics.areEqual("PAGE_TYPE_THIRD_BILL", ((PrinterConfig) item).pageType)) {
                         thirdBillConfig = (PrinterConfig) item;
                         break;
                     }
@@ -248,21 +245,22 @@ public class PrintUtils2 implements StatusHandler, VisibilityListener, JsonValue
      * Only CONSUMED and CANCELLED have labels; anything else, including null, yields null.
      */
     public static final String getWriteOffStatus(String str) {
-        if (RuntimeChecks.areEqual(str, "CONSUMED")) {
+        if (Intrinsics.areEqual(str, "CONSUMED")) {
             return "核销";
         }
-        if (RuntimeChecks.areEqual(str, "CANCELLED")) {
+        if (Intrinsics.areEqual(str, "CANCELLED")) {
             return "撤销";
         }
         return null;
     }
 
     /**
-     * Each call registers a new handler, so calling twice leaves two registered instances.
+     * Posts a fresh instance on the event bus: R8 merged the stateless event class into this
+     * holder, so the new instance is that event (posting, not registering: it has no subscriber methods).
      */
     public static void registerBus() {
         PrintUtils2 handler = new PrintUtils2();
-        EventDispatcher.getInstance().register(handler);
+        EventBus.getDefault().post(handler);
     }
 
     /**
@@ -282,7 +280,7 @@ public class PrintUtils2 implements StatusHandler, VisibilityListener, JsonValue
     }
 
     public static void reportDuplicateSubscribe(Class<?> cls) {
-        RxErrorHandler.onError(new ProtocolViolationException(StringConcat.concat("It is not allowed to subscribe with a(n) ", cls.getName(), " multiple times. Please create a fresh instance of ", cls.getName(), " and subscribe that to the target source instead.")));
+        RxJavaPlugins.onError(new ProtocolViolationException(EndConsumerHelper.composeMessage(cls.getName())));
     }
 
     public static final int roundFloat(float value) {
@@ -297,7 +295,7 @@ public class PrintUtils2 implements StatusHandler, VisibilityListener, JsonValue
      * and the duplicate is reported unless the slot holds the DISPOSED marker, since that means it
      * was cancelled, not subscribed twice.
      */
-    public static void setNextOnce(AtomicReference atomicReference, DisposableHandle next, Class<?> cls) {
+    public static void setNextOnce(AtomicReference atomicReference, Disposable next, Class<?> cls) {
         if (next == null) {
             throw new NullPointerException("next is null");
         }
@@ -342,7 +340,7 @@ public class PrintUtils2 implements StatusHandler, VisibilityListener, JsonValue
                 }
             }
             if (printResult == 0) {
-                PrintSuccessTracker.track(xPrintParam.getPrintConfigParam() != null ? xPrintParam.getPrintConfigParam().getTemplateCode() : null, String.valueOf(xPrintParam.getConfigDTO() != null ? Integer.valueOf(xPrintParam.getConfigDTO().printType) : null));
+                d_2.d(xPrintParam.getPrintConfigParam() != null ? xPrintParam.getPrintConfigParam().getTemplateCode() : null, String.valueOf(xPrintParam.getConfigDTO() != null ? Integer.valueOf(xPrintParam.getConfigDTO().printType) : null));
                 CartUtilsKt.logWarningWithTag("SdkManager", "三方外卖结账单打印成功");
                 return;
             }
@@ -380,9 +378,9 @@ public class PrintUtils2 implements StatusHandler, VisibilityListener, JsonValue
         return new GsonBuilder().create().toJson(dto);
     }
 
-    @Override
-    public Object parse(JsonReader jsonReader, float scale) {
-        return JsonValueReader.readValue(jsonReader, scale);
+    /** Lottie's path-point parser (its ValueParser, package-private in the served library). */
+    public Object parse(JsonReader jsonReader, float scale) throws java.io.IOException {
+        return PathParser.INSTANCE.parse(jsonReader, scale);
     }
 
     /**
@@ -394,7 +392,7 @@ public class PrintUtils2 implements StatusHandler, VisibilityListener, JsonValue
 
     public static final View inflateView(RecyclerView recyclerView, int layoutId) {
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(layoutId, recyclerView, false);
-        RuntimeChecks.checkNotNullExpressionValue(inflate, "from(context).inflate(layoutId, this, attachTo)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(context).inflate(layoutId, this, attachTo)");
         return inflate;
     }
 

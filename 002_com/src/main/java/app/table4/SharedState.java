@@ -1,6 +1,6 @@
 package app.table4;
 
-import order.OrderExtraConfig;
+import orderconfig.OrderExtraConfig;
 
 public final class SharedState {
     public OrderExtraConfig store;

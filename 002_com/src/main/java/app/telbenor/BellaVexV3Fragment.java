@@ -17,7 +17,7 @@ import com.brisatix.cashier.view.activity.MainActivity;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.bus.EventBusHelper;
+import bus.EventBusHelper;
 
 import app.order.format.AppConfig;
 

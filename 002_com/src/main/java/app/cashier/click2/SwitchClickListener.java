@@ -178,10 +178,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ClickTracker.trackViewClick(view);
                 // An empty cart only shows a hint; otherwise a confirmation dialog is shown before
                 // clearing.
-                if (((TableOrderManager) PrintUtils2.getOrderManager()).isCartEmpty()) {
+                if (((TableOrderManager) PrintUtils2.getBus()).isCartEmpty()) {
                     ToastUtils.show(SqbApp.instance.getApplicationContext(), fragment.getString(R.string.string_cart_empty_common_hint));
                     return;
-                } else if (!((TableOrderManager) PrintUtils2.getOrderManager()).isCartEmpty()) {
+                } else if (!((TableOrderManager) PrintUtils2.getBus()).isCartEmpty()) {
                     String title = fragment.getString(R.string.string_clear_shop_cart);
                     String message = fragment.getString(R.string.string_clear_table_shop_cart_confirm);
                     DialogListenerHolder cancelAction = new DialogListenerHolder(4);

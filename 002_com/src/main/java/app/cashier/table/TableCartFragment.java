@@ -80,7 +80,7 @@ import dialog.ClearClickListener;
 import dialog.CommonDialogFragment;
 import dialogs.DialogFactory;
 import errors.ErrorConsumer;
-import eventbus.EventBusHelper;
+import bus.EventBusHelper;
 import events.AnalyticsTracker;
 import fragmentobservers.OpenTableObserver;
 import fragmentobservers.SecondaryTitleObserver;
@@ -101,7 +101,7 @@ import app.table.TableQueries;
 import app.printing.CashierHelper;
 import app.table3.SingleTask;
 import io.reactivex.schedulers.Schedulers;
-import subscribe.EventHandler;
+import org.greenrobot.eventbus.Subscribe;
 import app.recycler.ItemSwipeCallback;
 import swipeconfig.SwipeConfig;
 import tablecart.TableCartViewModel;
@@ -787,7 +787,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         fragment.showDialog(parent.getChildFragmentManager(), "force_clear_dialog");
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void clearAdapterSelection(AnalyticsTracker event) {
         // Only events tagged "table_cart" clear this adapter's selection, which keeps other carts'
         // events from changing this list.

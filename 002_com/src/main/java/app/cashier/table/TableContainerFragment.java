@@ -12,9 +12,9 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.FragmentTableContainerBinding;
 import com.brisatix.cashier.view.fragment.bellavex.v3.TableFragmentType;
 
-import app.annotation.SubscribeEvent;
+import org.greenrobot.eventbus.Subscribe;
 import app.order.format.AppConfig;
-import app.eventbus.EventBusHelper;
+import bus.EventBusHelper;
 import app.events.TabSwitchEvent;
 import app.orderstore.OrderStore;
 import app.table4.SharedState;
@@ -101,7 +101,7 @@ public class TableContainerFragment extends BaseFragment<FragmentTableContainerB
      * Toggles between CASH_V3 and CASH_V2 and saves the choice. The current type is worked out
      * exactly as in initViews.
      */
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeTabSwitchChangedEvent(TabSwitchEvent event){
 
         TableFragmentType current = 1 == AppConfig.getCashierMode() ? TableFragmentType.CASH

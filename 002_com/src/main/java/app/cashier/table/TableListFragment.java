@@ -36,7 +36,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 import io.reactivex.schedulers.Schedulers;
 
-import app.annotation.SubscribeEvent;
+import org.greenrobot.eventbus.Subscribe;
 import app.area.AreaSelectListener;
 import app.callback.RenderSurfaceType;
 import app.dispatch5.TaggedCallback;
@@ -48,7 +48,7 @@ import app.datareport.order.SecondaryViewUpdateObserver;
 import app.datareport.order.ViewUpdateObserver;
 import app.camera.UiEventDispatcher;
 import app.errorhandling.ErrorConsumer;
-import app.events.CategorySizeTypeEvent;
+import event.CategorySizeTypeEvent;
 import app.events.EventDispatchObserver;
 import app.observer.ObserverAdapter;
 import app.results.AreaResultConsumer;
@@ -370,7 +370,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListBinding> {
     /**
      * Only the area adapter follows size type changes.
      */
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeCategorySizeTypeChangeEvent(CategorySizeTypeEvent categorySizeTypeEvent){
         if(categorySizeTypeEvent != null){
             if (tableAreaAdapter != null) {

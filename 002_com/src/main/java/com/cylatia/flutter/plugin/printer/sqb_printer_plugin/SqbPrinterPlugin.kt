@@ -101,7 +101,7 @@ class SqbPrinterPlugin: FlutterPlugin, MethodCallHandler {
             printRequestDTO.message = printMessageDTO
             val notifyMsg = NotifyMsg()
             notifyMsg.type = "PRINT_REQUEST"
-            notifyMsg.data = PrintUtils2.toJson(printRequestDTO)
+            notifyMsg.data = PrintUtils2.serializePrintRequest(printRequestDTO)
             Log.e("cc_flutter", "printByESCCommand:message:" + notifyMsg.data)
             // orderNo is required for ESC printing; a null value throws outside the
             // JsonParseException handler.
@@ -159,7 +159,7 @@ class SqbPrinterPlugin: FlutterPlugin, MethodCallHandler {
             printRequestDTO.message = printMessageDTO
             val notifyMsg = NotifyMsg()
             notifyMsg.type = "PRINT_REQUEST"
-            notifyMsg.data = PrintUtils2.toJson(printRequestDTO)
+            notifyMsg.data = PrintUtils2.serializePrintRequest(printRequestDTO)
             Log.e("cc_flutter", "printByCommonTemplate:message:" + notifyMsg.data)
             posService.notifyManager?.notifyDispatch(notifyMsg)
             callback.invoke(BrisaTixPosPrinter.buildPrintResult(printMessageDTO.orderNo, "00"))
@@ -192,7 +192,7 @@ class SqbPrinterPlugin: FlutterPlugin, MethodCallHandler {
           printRequestDTO.setStoreId("22222")
           printRequestDTO.setMessage(printMessageDTO)
           notifyMsg.setType("PRINT_REQUEST")
-          notifyMsg.setData(PrintUtils2.toJson(printRequestDTO))
+          notifyMsg.setData(PrintUtils2.serializePrintRequest(printRequestDTO))
           posService.notifyManager?.notifyDispatch(notifyMsg)
           callback.invoke(BrisaTixPosPrinter.buildPrintResult(printMessageDTO.orderNo, "00"))
 

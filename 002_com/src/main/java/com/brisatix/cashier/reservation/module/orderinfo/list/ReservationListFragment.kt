@@ -39,7 +39,7 @@ import reservationdate.ReservationDateStore
 import reservationevent.DateSelectedEvent
 import reservationevent.ReservationStatusEvent
 import sidebar.SidebarHelper
-import subscriber.EventHandler
+import org.greenrobot.eventbus.Subscribe as EventHandler
 import app.cart3.ViewCallbackAdapter
 import java.util.Calendar
 

@@ -1,0 +1,5 @@
+package items;
+
+/** The item list that listener.VisibilityListener maps (known only from that signature). */
+public interface ItemList {
+}
