@@ -16,7 +16,7 @@ import app.util.CollectionUtils;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.lifecycle.Lifecycle;
 
-import app.table3.RxUtils;
+import app.dialog.CartItemFactory;
 
 import tags.TagConverter;
 
@@ -125,7 +125,7 @@ public final class RefundGoodsAdapter extends BaseQuickAdapter {
             ResponseMapper responseMapper = new ResponseMapper(3);
             // The request runs on the IO pool and its result is delivered on the main thread,
             // where RefundPaysObserver updates the view model.
-            Flowable observable = RxUtils.observeOnMain(new FlowableMap<>(request, responseMapper).subscribeOn(Schedulers.io()));
+            Flowable observable = CartItemFactory.observeOnMain(new FlowableMap<>(request, responseMapper).subscribeOn(Schedulers.io()));
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             // The subscription is disposed when the fragment reaches ON_DESTROY, so a late
             // response is dropped instead of reaching a destroyed view.

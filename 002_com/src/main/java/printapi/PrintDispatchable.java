@@ -6,7 +6,7 @@ import com.brisatix.cashier.sdk.model.param.PrintConfigParam;
 
 import app.printing.CashierHelper;
 import model.PrinterConfig2;
-import orderdetail.OrderDetailModel;
+import model.OrderDetailModel;
 import printtemplate.PrintTemplateVO2;
 
 /** What the app asks of its print dispatcher; app.print.PrintDispatcher does the work. */

@@ -6,7 +6,7 @@ import com.brisatix.cashier.sdk.model.param.PrintConfigParam;
 
 import app.printing.CashierHelper;
 import model.PrinterConfig2;
-import orderdetail.OrderDetailModel;
+import model.OrderDetailModel;
 import printapi.PrintDispatchable;
 import printtemplate.PrintTemplateVO2;
 

@@ -39,7 +39,7 @@ import mapper.MessageMapper;
 import io.reactivex.internal.operators.flowable.FlowableMap;
 import io.reactivex.Flowable;
 import request.OrderRequests;
-import app.table3.RxUtils;
+import app.dialog.CartItemFactory;
 import app.ui.BaseFragment;
 import util.MoneyFormat;
 import util.StringUtils;
@@ -279,7 +279,7 @@ public class ScanOrderDetailFragment extends BaseFragment<FragmentScanOrderDetai
             String batchNo = message.getBatchNo() > 0L ? String.valueOf(message.getBatchNo()) : null;
             FlowableMap detailRequest = OrderRequests.getOrderDetail(message.getOrderNo(), batchNo, false, false);
             MessageMapper mapper = new MessageMapper(message);
-            Flowable detailCall = RxUtils.observeOnMain(new FlowableMap<>(detailRequest, mapper).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
+            Flowable detailCall = CartItemFactory.observeOnMain(new FlowableMap<>(detailRequest, mapper).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             ScopeProvider scope = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
             DetailConsumer consumer = new DetailConsumer(viewModel);

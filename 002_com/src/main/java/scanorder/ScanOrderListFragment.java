@@ -39,7 +39,7 @@ import listener.StateTabListener;
 import scanorder.MessageCountCallback;
 import message.MessageCountManager;
 import io.reactivex.Flowable;
-import app.table3.RxUtils;
+import app.dialog.CartItemFactory;
 import app.ui.BaseFragment;
 import app.util.FragmentUtils;
 import viewmodel.CountConsumer;
@@ -143,7 +143,7 @@ public class ScanOrderListFragment extends BaseFragment<FragmentScanOrderListBin
         app.util.LiveDataHelper.setValue(countViewModel.stateListLiveData, list);
         // 请求各状态的消息数，页面销毁时自动取消
         Flowable<MessageCountDTO> countCall = ApiClient.getApi().messageCount();
-        Flowable scheduledCall = RxUtils.observeOnMain(countCall.subscribeOn(io.reactivex.schedulers.Schedulers.io()));
+        Flowable scheduledCall = CartItemFactory.observeOnMain(countCall.subscribeOn(io.reactivex.schedulers.Schedulers.io()));
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         ScopeProvider scope = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
         CountConsumer consumer = new CountConsumer(countViewModel);

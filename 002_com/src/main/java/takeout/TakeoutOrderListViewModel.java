@@ -30,7 +30,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.Flowable;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import mapping.Mapper;
 

@@ -35,7 +35,7 @@ import app.events.RemoteViewCallbackWrapper;
 import app.itemactions.CartItemChildClickListener;
 import app.lifecyclescope.LifecycleBinding;
 import app.lifecyclescope.LifecycleBoundSingle;
-import app.mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.observers.ProductsObserver;
 import app.observers.TableObserver;
 import app.cashier.observer.ViewStateObserver;
@@ -316,7 +316,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
             return;
 
         SingleObserveOn observeOn = thi.subscribeOn(Schedulers.io())
-                .observeOn(MainThreadSchedulers.get());
+                .observeOn(AndroidSchedulers.mainThread());
         // The subscription is disposed on ON_DESTROY, so a late result does not reach a destroyed
         // fragment.
         LifecycleBinding lifecycleBinding = CouponPrintHelper.autoDispose(

@@ -49,7 +49,7 @@ import java.util.Map;
 import logging.Logger;
 import cashier.productdetail.WeightProductFragment;
 import app.cashier.pay.CartPromotionViewModel;
-import app.table3.RxUtils;
+import app.dialog.CartItemFactory;
 import io.reactivex.schedulers.Schedulers;
 import session.UserSession;
 import settings.CashierSettings;
@@ -148,7 +148,7 @@ public final class ShopClickListener implements View.OnClickListener {
                     CartProductVO product = viewModel.cartProduct.getValue();
                     // LATEST keeps only the newest result if the consumer falls behind; the work
                     // runs on the IO scheduler and results arrive on the main thread.
-                    FlowStream stream = RxUtils.observeOnMain(FlowStream.create(new PropertyMapBuilder(product, selected), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
+                    FlowStream stream = CartItemFactory.observeOnMain(FlowStream.create(new PropertyMapBuilder(product, selected), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                     // The subscription is tied to the dialog lifecycle and is disposed at
                     // ON_DESTROY, so results never reach a destroyed dialog.
@@ -203,7 +203,7 @@ public final class ShopClickListener implements View.OnClickListener {
                                     dto.setMerchantId(user.getMerchantId());
                                 }
                                 FlowStream<Boolean> request = ApiClient.getService().queryVipPayPwd(dto);
-                                FlowStream observed = RxUtils.observeOnMain(request.subscribeOn(Schedulers.io()));
+                                FlowStream observed = CartItemFactory.observeOnMain(request.subscribeOn(Schedulers.io()));
                                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                                 ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(dialog.getLifecycle(),
                                         event);

@@ -17,7 +17,7 @@ import com.brisatix.cashier.sdk.model.param.XPrintParam
 import com.brisatix.cashier.sdk.printjob.jobretry.ThirdRefundRequestRetryJob
 import indicator.IndicatorPageChangeCallback
 import indicator.IndicatorScrollPageChangeCallback
-import printconfig.PrinterConfig
+import print.config.PrintConfigDTO as PrinterConfig
 import printer.PrinterApiHolder
 import session.UserSession
 import k4.h0_2

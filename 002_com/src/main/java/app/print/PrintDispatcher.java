@@ -107,7 +107,7 @@ import java.util.Map;
 import io.reactivex.Flowable;
 
 import orderdetail.OrderDetailBuilder;
-import orderdetail.OrderDetailModel;
+import model.OrderDetailModel;
 import orderdetail.OrderDetailRound;
 import orderdetail.OrderDetailSingle;
 import orderdetail.OrderDetailThird;

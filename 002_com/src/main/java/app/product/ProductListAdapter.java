@@ -25,7 +25,7 @@ import app.common.ImageLoaderHelper;
 import listeners.PositionClickListener;
 import app.cart.CartManagerImpl;
 import app.cart.CartUtilsKt;
-import app.table3.RxUtils;
+import app.dialog.CartItemFactory;
 import stock.StockCallable;
 import app.table4.PrintUtils2;
 import app.cart3.TableOrderManager;
@@ -293,7 +293,7 @@ public final class ProductListAdapter extends PagedListAdapter<SpuVO, RecyclerVi
                 ListitemProductBinding binding = productHolder.binding;
                 if(binding!=null && !"pre_dish_cart".equals(productHolder.cartType)){
                     binding.tvStock.setVisibility(View.GONE);
-                    RxUtils.wrap(io.reactivex.Flowable.create(new StockCallable(spuVO,5), BackpressureStrategy.LATEST)
+                    CartItemFactory.wrap(io.reactivex.Flowable.create(new StockCallable(spuVO,5), BackpressureStrategy.LATEST)
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io()))
                             .p(new ActivityStockConsumer(binding, 0));
                 }

@@ -15,7 +15,13 @@ import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The app's Rx scheduler and lifecycle helper: work runs on the io pool, results arrive on the
@@ -51,6 +57,20 @@ public final class RxHelper {
 
     public static <T> SingleSubscribeProxy<T> bindLifecycle(Single<T> source, LifecycleOwner owner) {
         return source.as(AutoDispose.<T>autoDisposable(untilDestroy(owner)));
+    }
+
+    /**
+     * Counts down from seconds to 0, one tick a second on the main thread (the first at once), until
+     * the count ends, the owner is destroyed or the returned handle is disposed.
+     */
+    public static Disposable countDown(LifecycleOwner owner, long seconds, Function1<? super Long, Unit> onTick) {
+        Flowable<Long> ticks = Flowable.intervalRange(0, seconds + 1, 0, 1, TimeUnit.SECONDS).map(i -> seconds - i);
+        return bindLifecycle(ticks.observeOn(AndroidSchedulers.mainThread()), owner).subscribe(onTick::invoke);
+    }
+
+    /** Disposes the stream when the owner is destroyed (for {@code as(..)}). */
+    public static <T> com.uber.autodispose.AutoDisposeConverter<T> autoDisposable(LifecycleOwner owner) {
+        return AutoDispose.autoDisposable(untilDestroy(owner));
     }
 
     /** A scope that ends when the owner reaches ON_DESTROY (at once if it is already destroyed). */

@@ -18,7 +18,7 @@ import app.selrolin.service.SelroLinRepository;
 import app.adapter2.RefundReasonAdapter;
 import app.consumer.ErrorConsumer;
 import app.dispatch.ResultConsumer;
-import app.mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.reason.ReasonListObserver;
 import app.refund.RefundReasonClickListener;
 import io.reactivex.schedulers.Schedulers;
@@ -77,7 +77,7 @@ public final class RefundReasonPopup extends PopupWindow {
         model.itemLiveData.observe(fragment, new ReasonListObserver(this, 8));
         // Fetches the "REFUND_REASON" list on a background scheduler and delivers it on the main
         // thread.
-        SingleObserveOn observeOn = SelroLinRepository.loadActivitySkus("REFUND_REASON").f(Schedulers.io()).d(MainThreadSchedulers.mainThread());
+        SingleObserveOn observeOn = SelroLinRepository.loadActivitySkus("REFUND_REASON").f(Schedulers.io()).d(AndroidSchedulers.mainThread());
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         // The request is disposed when the fragment's lifecycle reaches ON_DESTROY.
         ScopeProvider holder = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event);

@@ -56,7 +56,7 @@ import app.refresh.listener.LayoutAttachListener;
 import orderdetail.RefundGoodsAdapter;
 import app.cashier.ui3.ReservationProductFragment;
 import reservation.SelectPositionTask;
-import app.table3.ProductEmitter;
+import io.reactivex.functions.Function;
 import session.UserSession;
 import app.settings.DataUpdateFragment;
 
@@ -76,7 +76,7 @@ public final class ListenerAdapter
         PromptDialog.OnConfirmListener,
         AnalyticsHelper.SideBarListener,
         UnitPopup.OnUnitSelectedListener,
-        ProductEmitter,
+        Function,
         BasicMessageChannel.MessageHandler {
 
     public final Object target;

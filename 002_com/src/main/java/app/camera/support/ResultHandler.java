@@ -31,18 +31,18 @@ import app.util.DateFormatUtils;
 import extractor.ContainerExtractor;
 import extractor.ExtractorFactory;
 import lifecycle.OrderLifecycleItem;
-import app.table3.ProductEmitter;
-import app.table3.ValueConsumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Consumer;
 
 /**
  * The kind code picks the behaviour of accept and apply; accept acts only for kind 0, and apply
  * treats every kind other than 2 and 3 as the config-saving case.
  */
 public final class ResultHandler implements ExtractorFactory,
-        ProductEmitter,
+        Function,
         OnItemClickListener,
         OnItemLongClickListener,
-        ValueConsumer {
+        Consumer {
 
     public final int kind;
 

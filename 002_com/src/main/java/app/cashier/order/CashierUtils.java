@@ -70,7 +70,7 @@ import label.LabelCommandSender;
 import navigator.ChannelIndicatorNavigator;
 
 import printconfig.KitchenPrintRule;
-import printconfig.PrinterConfig;
+import print.config.PrintConfigDTO;
 
 import session.UserSession;
 
@@ -310,9 +310,9 @@ public class CashierUtils implements SupportSQLiteOpenHelper.Factory {
         if (!UserSession.isLoggedIn()) return;
         if (xPrintParam.getLabelApi() != null) {
             if (xPrintParam.getLabelApi().isConnected()) {
-                PrinterConfig configDTO = xPrintParam.getConfigDTO();
+                PrintConfigDTO configDTO = xPrintParam.getConfigDTO();
                 if (configDTO != null ? configDTO.rules == null || configDTO.rules.isEmpty() : true) return;
-                PrinterConfig configDTO2 = xPrintParam.getConfigDTO();
+                PrintConfigDTO configDTO2 = xPrintParam.getConfigDTO();
                 KitchenPrintRule kitchenPrintRule = null;
                 KitchenPrintRule kitchenPrintRule2 = null;
                 if (configDTO2 != null && configDTO2.rules != null) {
@@ -344,7 +344,7 @@ public class CashierUtils implements SupportSQLiteOpenHelper.Factory {
                         PrintRecordStore.markPrinted(xPrintParam.getRecordId());
                         PrintConfigParam printConfigParam = xPrintParam.getPrintConfigParam();
                         String templateCode = printConfigParam != null ? printConfigParam.getTemplateCode() : null;
-                        PrinterConfig configDTO3 = xPrintParam.getConfigDTO();
+                        PrintConfigDTO configDTO3 = xPrintParam.getConfigDTO();
                         PrintStatistics.report(templateCode, String.valueOf(configDTO3 != null ? Integer.valueOf(configDTO3.printCount) : null));
                         StringBuilder sb2 = new StringBuilder().append("");
                         PrintConfigParam printConfigParam2 = xPrintParam.getPrintConfigParam();

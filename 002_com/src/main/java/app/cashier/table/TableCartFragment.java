@@ -99,7 +99,7 @@ import cashier.productdetail.ZeroPieceProductFragment;
 import cashier.productdetail.ZeroWeightProductFragment;
 import app.table.TableQueries;
 import app.printing.CashierHelper;
-import app.table3.SingleTask;
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import org.greenrobot.eventbus.Subscribe;
 import app.recycler.ItemSwipeCallback;
@@ -280,9 +280,9 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
     public final void refreshCart(long tableId) {
         TableCartViewModel model = viewModel;
         if (model != null) {
-            SingleTask observeTableOrders = TableQueries.observeTableOrders(tableId);
+            Single observeTableOrders = TableQueries.observeTableOrders(tableId);
             if (observeTableOrders != null) {
-                SingleObserveOn observeOn = observeTableOrders.subscribeOn(Schedulers.io())
+                Single observeOn = observeTableOrders.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                 ScopeProvider scopeBinding = AndroidLifecycleScopeProvider.from(getLifecycle(), event);

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function1;
 
 import panel.ActionPanel;
 
-import publishers.Source;
+import org.reactivestreams.Publisher;
 
 import selector.ItemSelector;
 
@@ -55,7 +55,7 @@ public final class ReservationEventDispatcher implements RangeListener, ActionPa
     @Override
     public final Object apply(Object obj) {
         Function1 function1 = (Function1) this.target;
-        return (Source) function1.invoke(obj);
+        return (Publisher) function1.invoke(obj);
     }
 
     public final void resumeLogin() {

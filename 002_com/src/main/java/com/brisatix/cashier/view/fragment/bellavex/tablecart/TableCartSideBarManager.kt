@@ -35,10 +35,10 @@ import java.util.ArrayList
 import java.util.HashMap
 import app.click3.ViewClickListener
 import loader.SideBarConfigLoader
-import order.OrderManager
+import app.table4.PrintUtils2 as OrderManager
 import app.binding.util.ProductHelper
 import product.ReprintCallback
-import app.table3.FlowableHelper
+import app.dialog.CartItemFactory as FlowableHelper
 import cashier.sidebar.SidebarActionHandler
 import app.table.TableCartSideBarCallback
 import app.table.TableOrderService

@@ -12,7 +12,7 @@ import com.brisatix.common.mvvm.viewmodel.BaseSmartFragmentViewModel
 import io.reactivex.internal.operators.single.SingleCreate
 import product.ProductRepository
 import app.table3.RxHelper
-import time.DateFormatHelper
+import app.util.DateFormatUtils as DateFormatHelper
 import toast.ToastUtils as ToastHelper
 
 class ReservationFormViewModel(application: Application) : BaseSmartFragmentViewModel(application) {

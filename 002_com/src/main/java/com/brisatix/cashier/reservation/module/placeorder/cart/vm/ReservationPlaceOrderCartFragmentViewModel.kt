@@ -18,7 +18,7 @@ import com.brisatix.cashier.reservation.model.param.BatchPlaceOrderParam
 import com.brisatix.cashier.reservation.model.param.ReservationOrderParam
 import com.brisatix.cashier.reservation.repository.ReservationRepository
 import com.brisatix.common.mvvm.viewmodel.BaseSmartFragmentViewModel
-import conv.ValueConverter
+import flags.FlagChecker as ValueConverter
 import dishprint.OrderedDishesTask
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
@@ -26,17 +26,17 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.operators.flowable.FlowableFromIterable
 import io.reactivex.internal.operators.flowable.FlowableOnErrorReturn
 import io.reactivex.schedulers.Schedulers
-import kv.KeyValueStore
+import app.order.format.AppConfig as KeyValueStore
 import orderdetail.OrderDetailRepository
 import orderprint.RoundMealTask
 import print.PrintManager
 import printconfig.PrinterConfig
-import rxext.RxLifecycleExt
+import app.table3.RxHelper as RxLifecycleExt
 import rxsource.MustOrderProductSource
-import tablerepo.TableRepository
+import api.ApiClient as TableRepository
 import app.cart3.TableOrderManager
-import tableorderservice.TableOrderServices
-import terminal.TerminalInfo
+import app.table4.PrintUtils2 as TableOrderServices
+import app.device.DeviceIds as TerminalInfo
 import toast.ToastUtils
 import util.CartGoodsConverter
 import util.ResUtils
@@ -55,7 +55,7 @@ class ReservationPlaceOrderCartFragmentViewModel(application: Application) :
     val hintText = MutableLiveData<String>()
     val subtitleText = MutableLiveData<String>()
     //是否显示打印后厨开关
-    val printKitchenSwitch = MutableLiveData<Boolean>(ValueConverter.toBoolean(KeyValueStore.get("key_show_print_kitchen_switch")))
+    val printKitchenSwitch = MutableLiveData<Boolean>(ValueConverter.getBoolean(KeyValueStore.get("key_show_print_kitchen_switch")))
     //是否打印后厨
     val printKitchenChecked = MutableLiveData<Boolean>(true)
     val notice = MutableLiveData<String>()
@@ -66,7 +66,7 @@ class ReservationPlaceOrderCartFragmentViewModel(application: Application) :
         val lifecycleOwner = this.lifecycleOwner ?: return
         loading.m(true)
         RxLifecycleExt.bindLifecycle(
-            RxLifecycleExt.ioToMain(
+            RxLifecycleExt.applySchedulers(
                 Flowable.create(SaveUnOrderProductSource(this, 3), BackpressureStrategy.LATEST)
             ), lifecycleOwner
         ).subscribe({
@@ -124,7 +124,7 @@ class ReservationPlaceOrderCartFragmentViewModel(application: Application) :
                         BatchPlaceOrderParam.TableInfo(
                             "${table.tableId}",
                             table.tableName,
-                            TerminalInfo.getTerminalSn()
+                            TerminalInfo.getSerialNumber()
                         )
                     )
                 }
@@ -132,7 +132,7 @@ class ReservationPlaceOrderCartFragmentViewModel(application: Application) :
             it.reservationOrderSn = reservationOrder?.reservationSn
         }
         RxLifecycleExt.bindLifecycle(
-            RxLifecycleExt.ioToMain(
+            RxLifecycleExt.applySchedulers(
                 Flowable.create(SaveUnOrderProductSource(this, 3), BackpressureStrategy.LATEST)
                     .flatMap {
                         ReservationRepository.batchPlaceOrder(param)
@@ -256,11 +256,11 @@ class ReservationPlaceOrderCartFragmentViewModel(application: Application) :
         val owner = this.lifecycleOwner ?: return
         loading.m(true)
         RxLifecycleExt.bindLifecycle(
-            RxLifecycleExt.ioToMain(
+            RxLifecycleExt.applySchedulers(
                 TableRepository.getInstance()
                     .updatePeopleNum(tableId, peopleNum)
                     .flatMap {
-                        (TableOrderServices.getService() as TableOrderManager).refreshTable(tableId)
+                        (TableOrderServices.getBus() as TableOrderManager).refreshTable(tableId)
                         Flowable.create(MustOrderProductSource(peopleNum), BackpressureStrategy.LATEST)
                     }.map {
                         val model = CartManager.getInstance().getCartOrder()

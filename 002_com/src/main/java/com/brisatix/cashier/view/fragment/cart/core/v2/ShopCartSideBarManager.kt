@@ -17,7 +17,7 @@ import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers
 import mapping.SideBarActionNames
 import cart.CartProductTypes
-import app.table3.RxSchedulerUtils
+import app.dialog.CartItemFactory as RxSchedulerUtils
 import shopcart.ShopCartFragment
 import sidebaraction.SideBarAction
 import sidebarquery.SideBarActionsSource
@@ -119,7 +119,7 @@ class ShopCartSideBarManager(fragment: ShopCartFragment) :
      * ON_DESTROY; LATEST keeps only the newest list if several arrive before the UI catches up.
      */
     fun querySideBarActions() {
-        RxSchedulerUtils.toMainThread(
+        RxSchedulerUtils.observeOnMain(
             Flowable.create(
                 SideBarActionsSource(),
                 BackpressureStrategy.LATEST

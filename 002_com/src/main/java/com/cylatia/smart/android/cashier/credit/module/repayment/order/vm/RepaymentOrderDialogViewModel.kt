@@ -15,7 +15,7 @@ import java.util.Calendar
 import app.error.BaseToastErrorHandler
 import operators.ObservableRetryMap
 import request.OrderRequestObserver
-import app.table3.RxUtils
+import app.table3.RxHelper as RxUtils
 
 class RepaymentOrderDialogViewModel(application: Application) :CashierDialogFragmentViewModel(application){
 

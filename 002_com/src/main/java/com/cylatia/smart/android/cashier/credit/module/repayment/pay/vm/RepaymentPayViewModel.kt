@@ -16,7 +16,7 @@ import app.error.BaseToastErrorHandler
 import operators.ObservableRetryMap
 import repay.PollRunnable
 import app.drawable.CreditStringRes
-import app.table3.RxUtils
+import app.table3.RxHelper as RxUtils
 import toast.ToastUtils as ToastHelper
 
 class RepaymentPayViewModel (application: Application): CashierDialogFragmentViewModel(application) {
