@@ -16,7 +16,7 @@ import com.brisatix.cashier.model.vo.cart.CartProductVO
 import com.brisatix.cashier.viewmodel.sidebar.MultiOperateDialogViewModel
 import io.reactivex.schedulers.Schedulers
 import reservation.placeorder.CartPresenter
-import reservation.placeorder.PlaceOrderCartManager
+import reservation.placeorder.CalendarUtil as PlaceOrderCartManager
 import app.order.format.Analytics
 import app.observer4.BindingFragment
 import app.vip.version.VipVersionCheck

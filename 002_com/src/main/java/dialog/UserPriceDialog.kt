@@ -9,7 +9,7 @@ import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.DialogUserPriceV2Binding
 import com.brisatix.cashier.model.vo.cart.CartProductVO
 import com.brisatix.cashier.viewmodel.sidebar.UserPriceDialogViewModel
-import reservation.placeorder.PlaceOrderCartManager
+import reservation.placeorder.CalendarUtil as PlaceOrderCartManager
 import cart.AmountParser
 import amount.AmountFormatter
 import app.observer4.BindingFragment

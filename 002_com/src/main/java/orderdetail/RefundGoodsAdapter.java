@@ -31,7 +31,7 @@ import com.brisatix.cashier.view.component.RefundCountView;
 import com.brisatix.cashier.viewmodel.book.RefundViewModel;
 
 
-import common.JsonListParser;
+import converter.SaleTerminalConverter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -112,7 +112,7 @@ public final class RefundGoodsAdapter extends BaseQuickAdapter {
                     }
                 }
                 if (!countParams.isEmpty()) {
-                    refundGoods = JsonListParser.toJson(countParams);
+                    refundGoods = SaleTerminalConverter.toJson(countParams);
                 } else {
                     refundGoods = "";
                 }

@@ -32,7 +32,7 @@ import io.reactivex.Flowable;
 
 import io.reactivex.disposables.Disposable;
 
-import mapping.Mapper;
+import app.plugin.bridge.PluginBridge;
 
 import io.reactivex.internal.operators.flowable.FlowableMap;
 
@@ -66,7 +66,7 @@ public final class TakeoutOrderListViewModel extends ViewModel {
     public final void loadOrders(LifecycleOwner owner, TakeoutQueryParamDTO param, final boolean more) {
         Flowable call = ApiClient.get().queryOrderPage(TakeoutQueryFactory.buildQueryParams(param));
         // Work runs on the io scheduler and results are delivered on the main thread.
-        Flowable request = CartUtilsKt.observeOnMain(new FlowableMap<>(call, new Mapper(1)).subscribeOn(Schedulers.io()));
+        Flowable request = CartUtilsKt.observeOnMain(new FlowableMap<>(call, new PluginBridge()).subscribeOn(Schedulers.io()));
         // The subscription is disposed when the owner reaches ON_DESTROY, so callbacks never fire
         // after that event.
         ScopeProvider provider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);

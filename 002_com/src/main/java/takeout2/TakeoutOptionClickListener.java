@@ -23,7 +23,7 @@ import device.DevicePrintConfig;
 import dialogs.DialogFactory;
 import handlers.IndexedHandler;
 import print.PrintManager;
-import reactive.AsyncSource;
+import io.reactivex.Flowable;
 import refund.RefundRepository;
 import io.reactivex.schedulers.Schedulers;
 import takeout.MealPreparedObserver;
@@ -86,9 +86,9 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                                 // number, but the local print job below is sent whether or not
                                 // that request was made.
                                 if (!TextUtils.isEmpty(orderNo)) {
-                                    AsyncSource<Boolean> printRequest = ApiClient.getInstance().requestPrint(orderNo, "INVOICE", null, Boolean.FALSE);
+                                    Flowable<Boolean> printRequest = ApiClient.getInstance().requestPrint(orderNo, "INVOICE", null, Boolean.FALSE);
                                     printRequest.getClass();
-                                    AsyncSource printSource = CartItemFactory.prepare(printRequest.runOn(Schedulers.io()));
+                                    Flowable printSource = CartItemFactory.prepare(printRequest.subscribeOn(Schedulers.io()));
                                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                                     // The subscription is bound to the fragment lifecycle and
                                     // disposed at ON_DESTROY, so a late response is not delivered
@@ -166,9 +166,9 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                         }
                         // The order is re-queried by its order number as a manual cashier lookup
                         // before the observer marks the meal as prepared.
-                        AsyncSource mealRequest = TakeoutQueryFactory.queryOrderByIdOrBarcode(takeoutOrderVO2.getOrderNo(), "orderId", "CASHIER_MANUAL").then(new IndexedFunction(6));
+                        Flowable mealRequest = TakeoutQueryFactory.queryOrderByIdOrBarcode(takeoutOrderVO2.getOrderNo(), "orderId", "CASHIER_MANUAL").map(new IndexedFunction(6));
                         mealRequest.getClass();
-                        AsyncSource mealSource = CartItemFactory.prepare(mealRequest.runOn(Schedulers.io()));
+                        Flowable mealSource = CartItemFactory.prepare(mealRequest.subscribeOn(Schedulers.io()));
                         Lifecycle.Event mealEvent = Lifecycle.Event.ON_DESTROY;
                         ScopeProvider mealScope = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), mealEvent);
                         // The observer gets both the view model and the order that was current at
@@ -213,7 +213,7 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                         }
                         // Refund details are loaded in the background; the observer updates the
                         // view model when the result arrives.
-                        AsyncSource refundSource = CartItemFactory.prepare(RefundRepository.loadRefundDetail(orderBaseVO2.getOrderNo(), null, true, true).runOn(Schedulers.io()));
+                        Flowable refundSource = CartItemFactory.prepare(RefundRepository.loadRefundDetail(orderBaseVO2.getOrderNo(), null, true, true).subscribeOn(Schedulers.io()));
                         Lifecycle.Event refundEvent = Lifecycle.Event.ON_DESTROY;
                         ScopeProvider refundScope = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), refundEvent);
                         RefundOrderObserver refundOrderObserver = new RefundOrderObserver(takeoutOrderViewModel4);

@@ -40,7 +40,7 @@ import app.category.CategoryClickHandler;
 import app.cartmodel.CartViewModel;
 import app.cartpanel.CartPanel;
 import app.cartstate.CartHiddenState;
-import app.tablecart.CartProductPresenter;
+import presenter.CartProductPresenter;
 import app.reservation.ui.ReservationEventDispatcher;
 import app.printing.CashierHelper;
 import app.observer.FragmentDataObserver;
@@ -56,7 +56,7 @@ import app.cart3.TableOrderManager;
 import app.cart3.ViewCallbackAdapter;
 import app.table4.PrintUtils2;
 import app.table4.TableCallbackAdapter;
-import app.registry.SubscriberRegistry;
+import registry.CallbackRegistry;
 import toast.ToastUtils;
 import app.util.SvgUtils;
 import bus.ViewBindingAdapter;
@@ -321,7 +321,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ViewBindingAdapter.register(this);
-        SubscriberRegistry.Holder.INSTANCE.bind(BellaVexProductFragment.class, this.eventSubscriber, 1);
+        CallbackRegistry.Holder.INSTANCE.register(BellaVexProductFragment.class, this.eventSubscriber, 1);
         ((TableOrderManager) PrintUtils2.getBus()).addListener(cartCallback);
     }
 
@@ -332,7 +332,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
         cartPopup.release();
         cartPopup = null;
         ViewBindingAdapter.unregister(this);
-        SubscriberRegistry.Holder.INSTANCE.unbind(BellaVexProductFragment.class);
+        CallbackRegistry.Holder.INSTANCE.unregister(BellaVexProductFragment.class);
         ((TableOrderManager) PrintUtils2.getBus()).removeListener(cartCallback);
         if (categoryAdapter != null) {
             categoryAdapter.onCategoryActionListener = null;

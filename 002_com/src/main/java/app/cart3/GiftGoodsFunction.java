@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import api.ApiClient;
-import common.JsonListParser;
+import converter.SaleTerminalConverter;
 import io.reactivex.functions.Function;
 
 /**
@@ -46,7 +46,7 @@ public final class GiftGoodsFunction implements Function {
         String meta = cartOrderVO.getOrderNo();
         HashMap<String, String> params = new HashMap();
         oa_2.j("orderNo", meta, params);
-        oa_2.j("goodsDetail", JsonListParser.toJson(list), params);
+        oa_2.j("goodsDetail", SaleTerminalConverter.toJson(list), params);
         // The reason is sent with the order number and the product list in the request map.
         oa_2.j("giftFoodReason", reason, params);
         // The incoming Boolean is ignored; the request is made whatever it holds.

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import api.ApiClient;
-import common.JsonListParser;
+import converter.SaleTerminalConverter;
 import io.reactivex.functions.Function;
 
 /**
@@ -47,7 +47,7 @@ public final class GoodsPriceFunction implements Function {
         oa_2.j("orderNo", meta, params);
         List<GoodsPriceRequestDTO> dtos = new ArrayList<>();
         dtos.add(requestDTO);
-        oa_2.j("goodsDetail", JsonListParser.toJson(dtos), params);
+        oa_2.j("goodsDetail", SaleTerminalConverter.toJson(dtos), params);
         // The incoming Boolean is ignored; the request is made whatever it holds.
         return ApiClient.getService().modifyGoodsPrice(params);
     }

@@ -21,7 +21,7 @@ import com.brisatix.cashier.model.vo.promotion.PromotionDetailVO;
 import com.brisatix.cashier.view.activity.LoginActivity;
 import com.brisatix.cashier.view.activity.MainActivity;
 import com.brisatix.cashier.view.fragment.pay.callback.ScanPaymentProxy;
-import common.JsonListParser;
+import converter.SaleTerminalConverter;
 import app.cashier.dialog.AreaFragment;
 import app.cashier.dialog.DialogFragmentBase;
 import app.cashier.dialog.SystemCheckDialog;
@@ -239,7 +239,7 @@ public final class ActionDispatchObserver implements Observer {
                     // A null promotion still opens the dialog, only without the redeem JSON
                     // argument.
                     if (promotionDetailVO != null) {
-                        arguments.putString("key_redeem_json", JsonListParser.toJson(promotionDetailVO));
+                        arguments.putString("key_redeem_json", SaleTerminalConverter.toJson(promotionDetailVO));
                     }
                     // The input amount is the order's remaining unpaid amount, not the full total.
                     arguments.putLong("key_input_amount", waitPayAmount);

@@ -158,7 +158,7 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
         } else {
             productList = null;
         }
-        List tables = viewModel.tableList;
+        List tables = viewModel.getTables();
         if (tables != null && productList != null) {
             // Each table is handled on its own: a failure for one table is emitted and the loop
             // moves on to the next.

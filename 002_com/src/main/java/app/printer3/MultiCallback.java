@@ -23,7 +23,7 @@ import java.util.List;
 import analytics.AnalyticsHelper;
 import api.ApiClient;
 import api.ApiFactory;
-import area.TableAreaAdapter;
+import app.tablearea.TableAreaAdapter;
 import booking.BookingTypeViewModel;
 import cart.CartFragment;
 import app.order.format.AppConfig;

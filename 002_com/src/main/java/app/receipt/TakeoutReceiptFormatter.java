@@ -19,7 +19,7 @@ import com.brisatix.cashier.model.vo.order.TradeVO;
 import com.brisatix.cashier.model.vo.promotion.PromotionVO;
 import com.brisatix.cashier.model.vo.takeout.TakeoutOrderVO;
 
-import format.CloseAppender;
+import app.support.CloseAppender;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -87,7 +87,7 @@ public final class TakeoutReceiptFormatter implements ListSource<TakeoutOrderVO>
             checkTitle.align = 0;
             checkTitle.widthScale = 2;
             checkTitle.heightScale = 2;
-            PrintTextRow.Builder wrongTicket = CloseAppender.addRow(checkTitle, arrayList);
+            PrintTextRow.Builder wrongTicket = CloseAppender.addAndCreate(checkTitle, arrayList);
             wrongTicket.paperWidth = paperWidth;
             wrongTicket.text = "请与上一张单据核对是否重复";
             wrongTicket.align = 0;

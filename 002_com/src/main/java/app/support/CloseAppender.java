@@ -15,11 +15,11 @@ import java.util.UUID;
 
 import logging.MediaLogger;
 
-import mapping.Mapper;
+import androidx.arch.core.util.Function;
 
 import printing.PrintTextRow;
 
-public final class CloseAppender implements Mapper, f_2.c_2
+public final class CloseAppender implements Function, f_2.c_2
 {
     /**
      * Adds c to the list as a one-character string and returns the index moved on by step.

@@ -29,7 +29,7 @@ import com.brisatix.cashier.model.vo.table.TableAreaVO;
 import com.brisatix.cashier.model.vo.table.TableStatusVO;
 import com.brisatix.cashier.model.vo.table.TableVO;
 
-import format.CloseAppender;
+import app.support.CloseAppender;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleObserveOn;

@@ -7,7 +7,7 @@ import toast.ToastUtils;
 import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.model.dto.order.OrderWithTradeDTO;
 
-import event.RefundSuccessEvent;
+import orderevents.RefundSuccessEvent;
 
 /**
  * Shows a success toast and posts a refund success event carrying the order; a null order does

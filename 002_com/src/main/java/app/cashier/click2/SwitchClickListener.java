@@ -64,7 +64,7 @@ import printconfig.PrintConfig;
 import app.cashier.dialog.PrinterDetailDialog;
 import printer.PrinterEditDialog;
 
-import reactive.AsyncSource;
+import io.reactivex.Flowable;
 
 import app.common.AppContext;
 
@@ -246,7 +246,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                             // Loading is shown before the request; the callback is expected to
                             // handle the result.
                             viewModel.showLoading();
-                            AsyncSource source = RxHelper.onMainThread(StoreApi.bindVipCard(user.getStoreId(), param).runOn(io.reactivex.schedulers.Schedulers.io()));
+                            Flowable source = RxHelper.onMainThread(StoreApi.bindVipCard(user.getStoreId(), param).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
                             // The request is tied to the lifecycle owner and disposed on
                             // ON_DESTROY, so no callback runs after the screen is destroyed.
                             ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);

@@ -53,9 +53,9 @@ import app.events.EventDispatchObserver;
 import app.observer.ObserverAdapter;
 import app.results.AreaResultConsumer;
 import app.rxhelper.FlowableWrapper;
-import app.subscription.SubscriberRegistry;
-import app.table.adapter.TableAreaAdapter;
-import app.table.adapter.TableListAdapter;
+import bus.EventBusHelper;
+import app.tablearea.TableAreaAdapter;
+import app.tablelist.TableListAdapter;
 import app.table.TableQueries;
 import app.table.viewmodel.LoadOrderSource;
 import app.table.viewmodel.TableListViewModel;
@@ -349,7 +349,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListBinding> {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SubscriberRegistry.register(this);
+        EventBusHelper.register(this);
         ((TableOrderManager) PrintUtils2.getBus()).addListener(tableEventListener);
     }
 
@@ -360,7 +360,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListBinding> {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SubscriberRegistry.unregister(this);
+        EventBusHelper.unregister(this);
         if (currentTableList != null) {
             currentTableList.removeObservers(this);
         }

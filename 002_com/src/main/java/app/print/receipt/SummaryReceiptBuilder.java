@@ -1,6 +1,6 @@
 package app.print.receipt;
 
-import format.CloseAppender;
+import app.support.CloseAppender;
 
 import android.text.TextUtils;
 
@@ -89,7 +89,7 @@ public final class SummaryReceiptBuilder implements ListSource<SummaryVO> {
         printTextRowBuilder.gravity = 0;
         printTextRowBuilder.textSize = 1;
         printTextRowBuilder.bold = 1;
-        printTextRowBuilder = CloseAppender.appendRow(printTextRowBuilder, items);
+        printTextRowBuilder = CloseAppender.addAndCreate(printTextRowBuilder, items);
         printTextRowBuilder.width = w;
         printTextRowBuilder.text = android.support.v4.media.a_2.b("")
                 .append(og_2.n(summaryVO.getOrderEndTime())).toString();
@@ -106,7 +106,7 @@ public final class SummaryReceiptBuilder implements ListSource<SummaryVO> {
         printTextRowBuilder.gravity = 0;
         printTextRowBuilder.textSize = 1;
         printTextRowBuilder.bold = 1;
-        printTextRowBuilder = CloseAppender.appendRow(printTextRowBuilder, items);
+        printTextRowBuilder = CloseAppender.addAndCreate(printTextRowBuilder, items);
         printTextRowBuilder.width = w;
         printTextRowBuilder.text = android.support.v4.media.a_2.b("")
                 .append(og_2.n(System.currentTimeMillis())).toString();

@@ -3,19 +3,20 @@ package app.ui.callback2
 import android.view.View
 
 /**
- * Child views are passed on attach, detach, click and long click; onReset and onHide take no view.
+ * The reservation list's clicks (its filter and time bars): search reset, custom date range,
+ * order status, source and product status filters, and a new reservation.
  */
 interface ReservationListListener {
 
-    fun onReset()
+    fun onSearchReset()
 
-    fun onViewAttached(child: View)
+    fun onCustomDateClick(v: View)
 
-    fun onViewDetached(child: View)
+    fun onStatusFilterClick(v: View)
 
-    fun onViewClicked(child: View)
+    fun onSourceFilterClick(v: View)
 
-    fun onViewLongClicked(child: View)
+    fun onTypeFilterClick(v: View)
 
-    fun onHide()
+    fun onAddReservation()
 }

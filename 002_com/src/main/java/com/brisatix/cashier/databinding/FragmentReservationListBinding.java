@@ -16,7 +16,7 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.reservation.module.orderinfo.list.vm.ReservationListFragmentViewModel;
 import com.brisatix.cashier.reservation.module.orderinfo.list.vm.ReservationOrderListViewModel;
 
-import reservationlist.ReservationListListener;
+import app.ui.callback2.ReservationListListener;
 
 public abstract class FragmentReservationListBinding extends ViewDataBinding {
   @NonNull

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.brisatix.cashier.R;
 
-import reservationlist.ReservationListListener;
+import app.ui.callback2.ReservationListListener;
 
 /**
  * Binds the list fragment layout. Three included layouts sit at binding slots 1 to 3 under the

@@ -336,7 +336,7 @@ public class IncludeReservationListFilterBindingImpl extends IncludeReservationL
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
 
-                    listener.onCreateReservationOrderClick();
+                    listener.onAddReservation();
                 }
                 break;
             }
@@ -345,7 +345,7 @@ public class IncludeReservationListFilterBindingImpl extends IncludeReservationL
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
 
-                    listener.onClearKeywordsClick();
+                    listener.onSearchReset();
                 }
                 break;
             }
@@ -354,7 +354,7 @@ public class IncludeReservationListFilterBindingImpl extends IncludeReservationL
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
 
-                    listener.onProductStatusClick(callbackArg_0);
+                    listener.onTypeFilterClick(callbackArg_0);
                 }
                 break;
             }
@@ -363,7 +363,7 @@ public class IncludeReservationListFilterBindingImpl extends IncludeReservationL
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
 
-                    listener.onOrderStatusClick(callbackArg_0);
+                    listener.onStatusFilterClick(callbackArg_0);
                 }
                 break;
             }
@@ -372,7 +372,7 @@ public class IncludeReservationListFilterBindingImpl extends IncludeReservationL
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
 
-                    listener.onSourceClick(callbackArg_0);
+                    listener.onSourceFilterClick(callbackArg_0);
                 }
                 break;
             }

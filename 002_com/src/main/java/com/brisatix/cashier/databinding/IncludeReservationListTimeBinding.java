@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisatix.ui.view.WeekDayView;
 
-import reservationlist.ReservationListListener;
+import app.ui.callback2.ReservationListListener;
 
 /**
  * Base binding for the reservation list time row: a custom-date text view next to a WeekDayView.

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import bindingadapter.ViewBindingAdapter;
 import app.ui.listener2.ClickCallback;
-import reservationlist.ReservationListListener;
+import app.ui.callback2.ReservationListListener;
 
 /**
- * Routes clicks on tvCustom to ReservationListListener.onClick through a ClickCallback with source
+ * Routes clicks on tvCustom to ReservationListListener.onCustomDateClick through a ClickCallback with source
  * id 1. The week view is mapped by id only and has no bindings.
  */
 public class IncludeReservationListTimeBindingImpl extends IncludeReservationListTimeBinding implements ClickCallback.ClickCallbackListener {
@@ -132,7 +132,7 @@ public class IncludeReservationListTimeBindingImpl extends IncludeReservationLis
 
 
             // Clicks made while no listener is set are dropped without error.
-            listener.onClick(callbackArg_0);
+            listener.onCustomDateClick(callbackArg_0);
         }
     }
     // dirty flag

@@ -9,6 +9,7 @@ import app.product.dao.SpuDao;
 import app.product.dao.VersionDaoBase;
 import cart.db.ScaleListener;
 import dao.CartOrderDao;
+import dao.TakeoutProcessDao;
 import dao.TableOrderDao;
 import dao.TableOrderProductDao;
 import app.table3.TableDao;
@@ -73,4 +74,7 @@ public abstract class StoreDB extends RoomDatabase {
 
     /** The held cart orders (table cart_order). */
     public abstract CartOrderDao cartOrderDao();
+
+    /** The takeout orders this till has handled (table takeout_process). */
+    public abstract TakeoutProcessDao takeoutProcessDao();
 }

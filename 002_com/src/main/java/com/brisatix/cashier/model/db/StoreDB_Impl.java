@@ -32,6 +32,7 @@ import app.table3.TableDao2;
 import cart.db.CartProductDao;
 import cart.db.ScaleListener;
 import dao.CartOrderDao;
+import dao.TakeoutProcessDao;
 import dao.TableOrderDao;
 import dao.TableOrderProductDao;
 import app.dao.CartOrderDao_Impl;
@@ -52,6 +53,7 @@ public final class StoreDB_Impl extends StoreDB {
     private volatile TableOrderProductDao _tableOrderProductDao;
     private volatile TableOrderDao _tableOrderDao;
     private volatile CartOrderDao _cartOrderDao;
+    private volatile TakeoutProcessDao _takeoutProcessDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -77,6 +79,7 @@ public final class StoreDB_Impl extends StoreDB {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `table_cart_order` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `table_id` INTEGER NOT NULL, `order_no` TEXT, `order_version` INTEGER NOT NULL, `order_status` TEXT, `create_time` INTEGER NOT NULL, `remark` TEXT, `total_amount` INTEGER NOT NULL, `un_discountable_amount` INTEGER NOT NULL, `need_pay_amount` INTEGER NOT NULL, `wait_pay_amount` INTEGER NOT NULL, `receive_amount` INTEGER NOT NULL, `buyer_pay_amount` INTEGER NOT NULL, `refund_amount` INTEGER NOT NULL, `merchant_discount_total_amount` INTEGER NOT NULL, `promotion_list` TEXT, `vip_card_no` TEXT, `keep_enjoy_redeems` INTEGER NOT NULL DEFAULT 0, `extra` TEXT)");
                 db.execSQL("CREATE INDEX IF NOT EXISTS `index_table_cart_order_id` ON `table_cart_order` (`id`)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `cart_order` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `create_time` INTEGER NOT NULL, `remark` TEXT, `is_pack` INTEGER NOT NULL DEFAULT 0, `vip_card_no` TEXT, `promotion_list` TEXT, `total_amount` INTEGER NOT NULL, `discount_amount` INTEGER NOT NULL, `eliminate_type` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `takeout_process` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `orderNo` TEXT, `status` TEXT, `processStatus` TEXT)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0e44173fcb2eb8c6d25b33ffe0bcf50f')");
             }
@@ -101,6 +104,7 @@ public final class StoreDB_Impl extends StoreDB {
                 db.execSQL("DROP TABLE IF EXISTS `extend_props`");
                 db.execSQL("DROP TABLE IF EXISTS `cart_product`");
                 db.execSQL("DROP TABLE IF EXISTS `table_cart_order_product`");
+                db.execSQL("DROP TABLE IF EXISTS `takeout_process`");
                 if (mCallbacks != null) {
                     for (RoomDatabase.Callback callback : mCallbacks) {
                         callback.onDestructiveMigration(db);
@@ -205,7 +209,7 @@ public final class StoreDB_Impl extends StoreDB {
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {
-        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "product_version", "table_info", "activity_sku", "table_area", "spu", "sku", "spu_image", "spu_receipt", "stock", "spu_sale_time_option", "package_group", "package_group_sku", "material_group", "extend_props", "cart_product", "table_cart_order_product", "table_cart_order", "cart_order");
+        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "product_version", "table_info", "activity_sku", "table_area", "spu", "sku", "spu_image", "spu_receipt", "stock", "spu_sale_time_option", "package_group", "package_group_sku", "material_group", "extend_props", "cart_product", "table_cart_order_product", "table_cart_order", "cart_order", "takeout_process");
     }
 
     @Override
@@ -232,6 +236,7 @@ public final class StoreDB_Impl extends StoreDB {
             _db.execSQL("DELETE FROM `table_cart_order_product`");
             _db.execSQL("DELETE FROM `table_cart_order`");
             _db.execSQL("DELETE FROM `cart_order`");
+            _db.execSQL("DELETE FROM `takeout_process`");
             setTransactionSuccessful();
         } finally {
             endTransaction();
@@ -254,6 +259,7 @@ public final class StoreDB_Impl extends StoreDB {
         _typeConvertersMap.put(TableOrderProductDao.class, Collections.emptyList());
         _typeConvertersMap.put(TableOrderDao.class, Collections.emptyList());
         _typeConvertersMap.put(CartOrderDao.class, Collections.emptyList());
+        _typeConvertersMap.put(TakeoutProcessDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
@@ -373,5 +379,17 @@ public final class StoreDB_Impl extends StoreDB {
             }
         }
         return _cartOrderDao;
+    }
+
+    @Override
+    public TakeoutProcessDao takeoutProcessDao() {
+        if (_takeoutProcessDao == null) {
+            synchronized (this) {
+                if (_takeoutProcessDao == null) {
+                    _takeoutProcessDao = new TakeoutProcessDao(this);
+                }
+            }
+        }
+        return _takeoutProcessDao;
     }
 }

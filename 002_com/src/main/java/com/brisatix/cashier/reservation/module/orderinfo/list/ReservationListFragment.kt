@@ -24,7 +24,7 @@ import com.brisatix.cashier.reservation.module.orderinfo.vm.ReservationOrderInfo
 import datecallback.DateSelectionCallback
 import filtercallback.FilterSelectCallback
 import app.reservation.ui2.ReservationOrderHolderBinder
-import listclick.ReservationListListener
+import app.ui.callback2.ReservationListListener
 import app.reservation.ui.ReservationEventDispatcher
 import listui.ReservationSearchFocusListener
 import app.reservation.ui.ReservationSearchListener

@@ -17,7 +17,7 @@ import com.brisatix.cashier.reservation.module.orderinfo.ReservationOrderInfoCon
 import com.brisatix.cashier.reservation.module.orderinfo.list.vm.ReservationOrderListViewModel
 import com.brisatix.cashier.reservation.module.orderinfo.list.vm.WaitAcceptOrderFragmentViewModel
 import com.brisatix.cashier.reservation.module.orderinfo.vm.ReservationOrderInfoContainerFragmentViewModel
-import app.event.ReservationStatusEvent
+import reservationevent.ReservationStatusEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

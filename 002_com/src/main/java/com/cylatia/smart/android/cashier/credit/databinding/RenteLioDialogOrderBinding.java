@@ -18,7 +18,7 @@ import com.cylatia.smart.android.lib.ui.pullrefresh.smart.SmartRefreshView;
 import com.cylatia.smart.android.lib.ui.recyclerview.linear.LinearRecyclerView;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView;
 
-import order.RepaymentOrderListener;
+import listener.RepaymentOrderListener;
 
 /**
  * Data-binding base for the repayment order dialog. includeHeader is the binding of the included

@@ -31,7 +31,7 @@ import ext.ViewBindingExt;
 
 import cashier.callback2.FinishListener;
 
-import order.RepaymentOrderListener;
+import listener.RepaymentOrderListener;
 
 import ui.click2.IndexedClickListener;
 

@@ -15,7 +15,7 @@ import com.cylatia.smart.android.cashier.credit.module.repayment.order.vm.Repaym
 
 import app.drawable.LayoutIds;
 
-import order.RepaymentOrderListener;
+import listener.RepaymentOrderListener;
 
 /**
  * Base binding for the order list header included in the order dialog; the parent sets its vm and

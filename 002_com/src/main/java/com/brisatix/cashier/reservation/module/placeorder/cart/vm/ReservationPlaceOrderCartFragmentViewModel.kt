@@ -3,9 +3,9 @@ package com.brisatix.cashier.reservation.module.placeorder.cart.vm
 import android.app.Application
 import app.util.CollectionUtils
 import androidx.lifecycle.MutableLiveData
-import autobind.Subscribable
+import com.uber.autodispose.ObservableSubscribeProxy as Subscribable
 import cart.CartManager
-import cartsource.SaveUnOrderProductSource
+import app.dispatch5.CallbackBridge as SaveUnOrderProductSource
 import cartutil.CartOrderHelper
 import com.brisatix.cashier.R
 import com.brisatix.cashier.model.vo.order.OrderDetailVO

@@ -1,0 +1,23 @@
+package convert;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.HashMap;
+
+/** A request object as the field map the form-encoded API calls take (its JSON fields and values). */
+public final class MapConverter {
+    private static final Gson GSON = new Gson();
+
+    private MapConverter() {
+    }
+
+    public static HashMap<String, Object> toMap(Object value) {
+        if (value == null) {
+            return new HashMap<>();
+        }
+        HashMap<String, Object> map = GSON.fromJson(GSON.toJson(value), new TypeToken<HashMap<String, Object>>() {
+        }.getType());
+        return map != null ? map : new HashMap<>();
+    }
+}
