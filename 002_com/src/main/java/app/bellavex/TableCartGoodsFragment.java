@@ -7,7 +7,7 @@ import app.bottombar.BottomBarDefaultState;
 import app.bottombar.BottomBarEmptyState;
 import app.bottombar.BottomBarNormalState;
 import app.bottombar.BottomBarPieceState;
-import app.bottombar.BottomBarState;
+import bottombar.BottomBarState;
 import app.bottombar.BottomBarWaitPayState;
 import app.cart.CartUtilsKt;
 import app.cart3.OrderTableConsumer;
@@ -20,7 +20,7 @@ import app.cashier.observer2.ObserverDispatcher;
 import app.cashier.ui.MultiCallbackAdapter;
 import app.checkout.TableCartCheckoutFragment;
 import app.common.ActivityTracker;
-import app.config.OrderExtraConfig;
+import orderconfig.OrderExtraConfig;
 import app.delayed.OpenOrderTask;
 import app.delayed.ShowProductListTask;
 import app.dispatch.CouponPrintHelper;
@@ -31,10 +31,10 @@ import bus.EventBusHelper;
 import bus.ViewBindingAdapter;
 import events.AnalyticsTracker;
 import events.CustomSortEvent;
-import app.events.RemoteViewCallbackWrapper;
+import app.event.ScanResultEvent;
 import app.itemactions.CartItemChildClickListener;
-import app.lifecyclescope.LifecycleBinding;
-import app.lifecyclescope.LifecycleBoundSingle;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.observers.ProductsObserver;
 import app.observers.TableObserver;
@@ -44,14 +44,14 @@ import app.printer3.MultiClickListener;
 import app.printer3.PrinterClickRouter;
 import app.printer3.PrinterSettingClickRouter;
 import app.printing.CashierHelper;
-import app.reactive.SingleTask;
+import io.reactivex.Single;
 import app.recycler.ItemSwipeCallback;
 import io.reactivex.schedulers.Schedulers;
 import app.table4.PrintUtils2;
 import app.table4.SharedState;
 import app.table4.TableCallbackAdapter;
 import app.table4.TableListener;
-import app.tableorder.TableOrderRepository;
+import app.table.TableQueries;
 import toast.ToastUtils;
 import app.touch.ItemTouchConfig;
 import app.ui.BaseFragment;
@@ -310,18 +310,17 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
         }
 
         // A null query means there is nothing to load. The ViewModel is then left untouched.
-        SingleTask thi = TableOrderRepository.queryOrders(tableNum);
+        Single thi = TableQueries.observeTableOrders(tableNum);
 
         if (thi == null)
             return;
 
-        SingleObserveOn observeOn = thi.subscribeOn(Schedulers.io())
+        Single observeOn = thi.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         // The subscription is disposed on ON_DESTROY, so a late result does not reach a destroyed
         // fragment.
-        LifecycleBinding lifecycleBinding = CouponPrintHelper.autoDispose(
-                AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY));
-        new LifecycleBoundSingle<>(observeOn, lifecycleBinding.scope)
+        ((SingleSubscribeProxy) observeOn.as(AutoDispose.autoDisposable(
+                AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY))))
                 .subscribe(new ConsumerSingleObserver<>(new OrderTableConsumer(viewModel, 3), new MultiCallbackAdapter(viewModel, 4)));
     }
 
@@ -358,7 +357,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
      */
     public final void setCartState(BottomBarState state) {
         cartState = state;
-        ViewBindingAdapter.post(new RemoteViewCallbackWrapper(state));
+        ViewBindingAdapter.post(new ScanResultEvent(state));
         if (cartState != null) {
             cartState.attach(stateCallback, binding.rlBottomBar);
         }

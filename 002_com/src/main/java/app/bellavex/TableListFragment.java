@@ -25,7 +25,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.bus.AnimalUtils;
+import bus.EventBusHelper;
 import app.callback2.ClearTableListener;
 import app.callbacks.CancelClearTableListener;
 import app.cart3.TableOrderManager;
@@ -300,7 +300,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnimalUtils.register(this);
+        EventBusHelper.register(this);
         ((TableOrderManager) PrintUtils2.getBus()).addListener(eventListener);
         //注册监听swtich的显示隐藏
         getParentFragmentManager().V(fragmentLifecycleCallback, true);
@@ -309,7 +309,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        AnimalUtils.unregister(this);
+        EventBusHelper.unregister(this);
         if (tablePagedList != null) {
             // Passes the fragment as owner, removing every observer this fragment registered on
             // the current list.

@@ -42,7 +42,7 @@ import app.scan.ScanListener;
 import app.scan.ScanManager;
 import session.UserSession;
 import app.support.ConfigStore;
-import app.support.EventTracker;
+import app.order.format.Analytics;
 import toast.ToastUtils;
 import app.util.DeviceUtils;
 import app.util.NumberUtils;
@@ -345,7 +345,7 @@ public class SoldeRoFragment extends BindingFragment<FragmentSoldeRoBinding> {
         super.onCreate(bundle);
         HashMap<String, String> map = new HashMap<>();
         map.put("source", "CASHIER");
-        EventTracker.track("SmAppOrderCallPage", map);
+        Analytics.trackEvent("SmAppOrderCallPage", map);
         // Registered here and unregistered in onDestroy, so events arrive even while the view is
         // hidden.
         EventBusHelper.register(this);
