@@ -2,7 +2,6 @@ package app.takeout;
 
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.oa_2;
 import com.brisatix.cashier.model.dto.takeout.TakeoutQueryParamDTO;
 import com.brisatix.cashier.model.vo.takeout.MealPreparedResultVO;
 
@@ -63,15 +62,15 @@ public final class TakeoutQueryFactory {
             return null;
         }
         HashMap params = new HashMap<>();
-        // The map keys are the request parameter names; note that getStatus is sent as
-        // "statusType".
-        oa_2.j("queryNo", queryParamDTO.getQueryNo(), params);
-        oa_2.j("queryDate", queryParamDTO.getQueryDate(), params);
-        oa_2.j("type", queryParamDTO.getType(), params);
-        oa_2.j("statusType", queryParamDTO.getStatus(), params);
-        oa_2.j("lastId", queryParamDTO.getLastId(), params);
-        oa_2.k(params, "pageSize", queryParamDTO.getPageSize());
-        oa_2.j("date", queryParamDTO.getDate(), params);
+        // The map keys are the request parameter names (unset ones are left out: the form refuses
+        // null values); note that getStatus is sent as "statusType".
+        if (queryParamDTO.getQueryNo() != null) params.put("queryNo", queryParamDTO.getQueryNo());
+        if (queryParamDTO.getQueryDate() != null) params.put("queryDate", queryParamDTO.getQueryDate());
+        if (queryParamDTO.getType() != null) params.put("type", queryParamDTO.getType());
+        if (queryParamDTO.getStatus() != null) params.put("statusType", queryParamDTO.getStatus());
+        if (queryParamDTO.getLastId() != null) params.put("lastId", queryParamDTO.getLastId());
+        params.put("pageSize", queryParamDTO.getPageSize());
+        if (queryParamDTO.getDate() != null) params.put("date", queryParamDTO.getDate());
         return params;
     }
 

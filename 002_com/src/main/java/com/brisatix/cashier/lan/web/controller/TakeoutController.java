@@ -32,6 +32,6 @@ public class TakeoutController {
         if (TextUtils.isEmpty(storeCode)) return ResultDTO.error("-1", "请求参数不存在");
         UserVO user = UserSession.currentUser;
         if (!storeCode.equals(user.getStoreCode())) return ResultDTO.error("-1", "非当前门店");
-        return ResultDTO.success(TakeoutNoGenerator.nextNumber());
+        return ResultDTO.success(TakeoutNoGenerator.nextTakeoutNumber());
     }
 }

@@ -1,0 +1,61 @@
+package com.brisatix.cashier.lan.web.controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.brisatix.cashier.model.dto.takeout.TakeoutNoDTO;
+import com.brisatix.cashier.model.dto.web.ResultDTO;
+import com.brisatix.cashier.model.vo.user.UserVO;
+import com.tencent.mmkv.MMKV;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.order.format.AppConfig;
+import flags.FlagChecker;
+import session.UserSession;
+
+/**
+ * The till hands out the day's takeout numbers to the store's other devices over the LAN: one
+ * after another for its own store, again from 1 once the stored day has ended, none to another store.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TakeoutControllerTest {
+
+    @After
+    public void logout() {
+        UserSession.currentUser = null;
+    }
+
+    @Test
+    public void nextTakeoutNumbersForTheStore() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        UserVO user = new UserVO();
+        user.setStoreId("1");
+        user.setStoreCode("S1");
+        UserSession.currentUser = user;
+        Map<String, List<String>> own = Map.of("storeCode", List.of("S1"));
+        TakeoutController controller = new TakeoutController();
+
+        assertEquals(Integer.valueOf(1), controller.queryNextTakeoutNumber(own).getData());
+        assertEquals(Integer.valueOf(2), controller.queryNextTakeoutNumber(own).getData());
+
+        // Yesterday's range (ended) at 41: today starts again at 1.
+        TakeoutNoDTO yesterday = new TakeoutNoDTO();
+        yesterday.setMaxNumber(Integer.MAX_VALUE);
+        yesterday.setCurrentNumber(41);
+        yesterday.setEndTime(System.currentTimeMillis() - 1000L);
+        FlagChecker.putObject(AppConfig.get("key_takeout_number"), yesterday);
+        assertEquals(Integer.valueOf(1), controller.queryNextTakeoutNumber(own).getData());
+
+        ResultDTO<Integer> other = controller.queryNextTakeoutNumber(Map.of("storeCode", List.of("S2")));
+        assertNull(other.getData());
+        assertEquals("-1", other.getResult().getCode());
+    }
+}
