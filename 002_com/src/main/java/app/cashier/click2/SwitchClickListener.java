@@ -64,7 +64,7 @@ import printconfig.PrintConfig;
 import app.cashier.dialog.PrinterDetailDialog;
 import printer.PrinterEditDialog;
 
-import reactive.AsyncSource;
+import io.reactivex.Flowable;
 
 import app.common.AppContext;
 
@@ -178,10 +178,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ClickTracker.trackViewClick(view);
                 // An empty cart only shows a hint; otherwise a confirmation dialog is shown before
                 // clearing.
-                if (((TableOrderManager) PrintUtils2.getOrderManager()).isCartEmpty()) {
+                if (((TableOrderManager) PrintUtils2.getBus()).isCartEmpty()) {
                     ToastUtils.show(SqbApp.instance.getApplicationContext(), fragment.getString(R.string.string_cart_empty_common_hint));
                     return;
-                } else if (!((TableOrderManager) PrintUtils2.getOrderManager()).isCartEmpty()) {
+                } else if (!((TableOrderManager) PrintUtils2.getBus()).isCartEmpty()) {
                     String title = fragment.getString(R.string.string_clear_shop_cart);
                     String message = fragment.getString(R.string.string_clear_table_shop_cart_confirm);
                     DialogListenerHolder cancelAction = new DialogListenerHolder(4);
@@ -246,7 +246,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                             // Loading is shown before the request; the callback is expected to
                             // handle the result.
                             viewModel.showLoading();
-                            AsyncSource source = RxHelper.onMainThread(StoreApi.bindVipCard(user.getStoreId(), param).runOn(io.reactivex.schedulers.Schedulers.io()));
+                            Flowable source = RxHelper.onMainThread(StoreApi.bindVipCard(user.getStoreId(), param).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
                             // The request is tied to the lifecycle owner and disposed on
                             // ON_DESTROY, so no callback runs after the screen is destroyed.
                             ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);

@@ -11,6 +11,7 @@ import cart.db.ScaleListener;
 import dao.CartOrderDao;
 import dao.PrinterConfigRelationDao;
 import dao.PrinterDao;
+import dao.TakeoutProcessDao;
 import dao.TableOrderDao;
 import dao.TableOrderProductDao;
 import app.table3.TableDao;
@@ -81,4 +82,7 @@ public abstract class StoreDB extends RoomDatabase {
 
     /** The printers with their page configs (printer_config, print_page_config). */
     public abstract PrinterConfigRelationDao printerConfigRelationDao();
+
+    /** The takeout orders this till has handled (table takeout_process). */
+    public abstract TakeoutProcessDao takeoutProcessDao();
 }

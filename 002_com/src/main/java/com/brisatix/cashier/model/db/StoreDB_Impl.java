@@ -36,6 +36,7 @@ import dao.PrinterConfigRelationDao;
 import dao.PrinterConfigRelationDaoImpl;
 import dao.PrinterDao;
 import dao.PrinterDaoImpl;
+import dao.TakeoutProcessDao;
 import dao.TableOrderDao;
 import dao.TableOrderProductDao;
 import app.dao.CartOrderDao_Impl;
@@ -58,6 +59,7 @@ public final class StoreDB_Impl extends StoreDB {
     private volatile CartOrderDao _cartOrderDao;
     private volatile PrinterDao _printerDao;
     private volatile PrinterConfigRelationDao _printerConfigRelationDao;
+    private volatile TakeoutProcessDao _takeoutProcessDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -86,6 +88,7 @@ public final class StoreDB_Impl extends StoreDB {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `printer_config` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `printer_id` TEXT, `printer_category_type` TEXT, `enable_status` TEXT, `function_type` TEXT, `page_size_width` INTEGER NOT NULL, `page_size_height` INTEGER NOT NULL, `is_delete` INTEGER NOT NULL, `buzz_status` INTEGER NOT NULL DEFAULT 1, `nick_name` TEXT, `printer_virtual_id` TEXT, `label_code` TEXT, `label_size` TEXT)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `print_page_config` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `printer_config_id` INTEGER NOT NULL, `print_pages` TEXT, `print_count` INTEGER NOT NULL, `kitchen_type` TEXT, `print_include_area` TEXT, `print_include_category` TEXT, `print_include_spu` TEXT, `page_config_status` INTEGER NOT NULL DEFAULT 1, `page_count_list` TEXT, `area_page_list` TEXT, `page_type` TEXT, `meal_type_list` TEXT, `package_one_for_one` INTEGER NOT NULL DEFAULT 0, `merge_same_item` INTEGER NOT NULL DEFAULT 0, FOREIGN KEY(`printer_config_id`) REFERENCES `printer_config`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
                 db.execSQL("CREATE INDEX IF NOT EXISTS `index_print_page_config_printer_config_id` ON `print_page_config` (`printer_config_id`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `takeout_process` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `orderNo` TEXT, `status` TEXT, `processStatus` TEXT)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0e44173fcb2eb8c6d25b33ffe0bcf50f')");
             }
@@ -112,6 +115,7 @@ public final class StoreDB_Impl extends StoreDB {
                 db.execSQL("DROP TABLE IF EXISTS `extend_props`");
                 db.execSQL("DROP TABLE IF EXISTS `cart_product`");
                 db.execSQL("DROP TABLE IF EXISTS `table_cart_order_product`");
+                db.execSQL("DROP TABLE IF EXISTS `takeout_process`");
                 if (mCallbacks != null) {
                     for (RoomDatabase.Callback callback : mCallbacks) {
                         callback.onDestructiveMigration(db);
@@ -217,7 +221,7 @@ public final class StoreDB_Impl extends StoreDB {
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {
-        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "product_version", "table_info", "activity_sku", "table_area", "spu", "sku", "spu_image", "spu_receipt", "stock", "spu_sale_time_option", "package_group", "package_group_sku", "material_group", "extend_props", "cart_product", "table_cart_order_product", "table_cart_order", "cart_order", "printer_config", "print_page_config");
+        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "product_version", "table_info", "activity_sku", "table_area", "spu", "sku", "spu_image", "spu_receipt", "stock", "spu_sale_time_option", "package_group", "package_group_sku", "material_group", "extend_props", "cart_product", "table_cart_order_product", "table_cart_order", "cart_order", "takeout_process", "printer_config", "print_page_config");
     }
 
     @Override
@@ -246,6 +250,7 @@ public final class StoreDB_Impl extends StoreDB {
             _db.execSQL("DELETE FROM `cart_order`");
             _db.execSQL("DELETE FROM `print_page_config`");
             _db.execSQL("DELETE FROM `printer_config`");
+            _db.execSQL("DELETE FROM `takeout_process`");
             setTransactionSuccessful();
         } finally {
             endTransaction();
@@ -270,6 +275,7 @@ public final class StoreDB_Impl extends StoreDB {
         _typeConvertersMap.put(CartOrderDao.class, Collections.emptyList());
         _typeConvertersMap.put(PrinterDao.class, Collections.emptyList());
         _typeConvertersMap.put(PrinterConfigRelationDao.class, Collections.emptyList());
+        _typeConvertersMap.put(TakeoutProcessDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
@@ -413,5 +419,17 @@ public final class StoreDB_Impl extends StoreDB {
             }
         }
         return _printerConfigRelationDao;
+    }
+
+    @Override
+    public TakeoutProcessDao takeoutProcessDao() {
+        if (_takeoutProcessDao == null) {
+            synchronized (this) {
+                if (_takeoutProcessDao == null) {
+                    _takeoutProcessDao = new TakeoutProcessDao(this);
+                }
+            }
+        }
+        return _takeoutProcessDao;
     }
 }

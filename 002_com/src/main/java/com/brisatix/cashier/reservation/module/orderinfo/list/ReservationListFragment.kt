@@ -24,7 +24,7 @@ import com.brisatix.cashier.reservation.module.orderinfo.vm.ReservationOrderInfo
 import datecallback.DateSelectionCallback
 import filtercallback.FilterSelectCallback
 import app.reservation.ui2.ReservationOrderHolderBinder
-import listclick.ReservationListListener
+import app.ui.callback2.ReservationListListener
 import app.reservation.ui.ReservationEventDispatcher
 import listui.ReservationSearchFocusListener
 import app.reservation.ui.ReservationSearchListener
@@ -39,7 +39,7 @@ import reservationdate.ReservationDateStore
 import reservationevent.DateSelectedEvent
 import reservationevent.ReservationStatusEvent
 import sidebar.SidebarHelper
-import subscriber.EventHandler
+import org.greenrobot.eventbus.Subscribe as EventHandler
 import app.cart3.ViewCallbackAdapter
 import java.util.Calendar
 
