@@ -361,7 +361,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                                     .contentText(String.format("%s核销失败，请在结账页面重新操作团购核销", stringBuilder))
                                     .buttonTexts("知道了")
                                     .build();
-                            dialogFragment.setButtonClickListener(new FailCouponDialogListener());
+                            dialogFragment.setOnButtonClickListener(new FailCouponDialogListener());
                             dialogFragment.show(((AppCompatActivity) activity).getSupportFragmentManager(), "FAIL_COUPON_DIALOG");
                         }
                     }
@@ -377,9 +377,9 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                 if (handled)
                     return;
                 handled = true;
-                AudioPlayAidlInterface player = AudioPlayerServiceManager.Companion.getInstance().audioPlayer;
+                AudioPlayAidlInterface player = AudioPlayerServiceManager.Companion.getInstance().player;
                 if (player != null)
-                    player.stopPlay();
+                    player.pause();
                 if (event.response != null) {
                     CartOrderVO cartOrder = CartManager.get().cartOrder;
                     cartOrder.setOrderNo(event.response.getOrderNo());
@@ -393,9 +393,9 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                 if (handled)
                     return;
                 handled = true;
-                AudioPlayAidlInterface player = AudioPlayerServiceManager.Companion.getInstance().audioPlayer;
+                AudioPlayAidlInterface player = AudioPlayerServiceManager.Companion.getInstance().player;
                 if (player != null)
-                    player.stopPlay();
+                    player.pause();
                 showTimeout();
                 break;
             }
