@@ -26,7 +26,7 @@ abstract class BaseRecyclerAdapter<T, VH : BaseViewHolder2> @JvmOverloads constr
 
     protected abstract fun getLayoutId(viewType: Int): Int
 
-    class ChildClickAction(val action: (adapter: BaseRecyclerAdapter<*, *>, view: View, position: Int, item: Any?) -> Unit)
+    class ChildClickAction(@JvmField val action: (adapter: BaseRecyclerAdapter<*, *>, view: View, position: Int, item: Any?) -> Unit)
 
     fun interface OnItemChildClickListener {
         fun onItemChildClick(adapter: BaseRecyclerAdapter<*, *>, view: View, position: Int, item: Any?)
@@ -79,6 +79,7 @@ abstract class BaseRecyclerAdapter<T, VH : BaseViewHolder2> @JvmOverloads constr
 
     var longClickListener: OnItemLongClickListener? = null
 
+    @JvmField
     var childClickAction: ChildClickAction? = null
 
     /**

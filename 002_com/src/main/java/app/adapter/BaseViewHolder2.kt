@@ -20,6 +20,7 @@ open class BaseViewHolder2(convertView: View) : RecyclerView.ViewHolder(convertV
     // views to reduce calls to findViewById
     private val views = SparseArray<View>()
 
+    @JvmField
     var adapter: BaseRecyclerAdapter<*, *>? = null
 
     /**
@@ -45,7 +46,7 @@ open class BaseViewHolder2(convertView: View) : RecyclerView.ViewHolder(convertV
         // The color argument is a resource id resolved against the view's context, not a packed
         // ARGB value.
         val view = getView<View>(viewId) ?: return
-        view.setBackgroundColor(e1.a_2.b_2.a(view.context, color))
+        view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(view.context, color))
     }
 
     fun setBackgroundRes(viewId: Int, resId: Int) {
@@ -115,7 +116,7 @@ open class BaseViewHolder2(convertView: View) : RecyclerView.ViewHolder(convertV
 
     fun setTextColorRes(viewId: Int, resId: Int) {
         val textView = getView<TextView>(viewId) ?: return
-        textView.setTextColor(e1.a_2.b_2.a(textView.context, resId))
+        textView.setTextColor(androidx.core.content.ContextCompat.getColor(textView.context, resId))
     }
 
     fun setTextRes(viewId: Int, resId: Int) {

@@ -3,11 +3,11 @@ package app.base
 import android.app.Activity
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding as PageBinding
-import app.event.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.raldenix.manual.ManualInputCodeDialog
 import app.navigation.RouteNavigator
 import app.observer4.BindingFragment
-import app.router.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 
 abstract class BaseEventActivity<B : PageBinding?> : BindingFragment<B>() {
 

@@ -3,10 +3,10 @@ package app.base
 import android.app.Activity
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding as PageBinding
-import app.event.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.navigation.RouteNavigator
 import app.observer4.BindingAltFragment
-import app.router.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import com.cylatia.smart.android.cashier.credit.module.repayment.RepaymentPage
 
 abstract class BaseEventFragment<B : PageBinding?> : BindingAltFragment<B>() {

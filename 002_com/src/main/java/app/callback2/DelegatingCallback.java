@@ -12,7 +12,7 @@ import app.printer.BillSummaryAdapter;
 import app.datareport.check.CheckDetailReportFragment;
 import app.click3.RangeListener;
 import condition.ConditionDialog;
-import config.ConfigMergeCallbacks;
+import com.google.android.exoplayer2.util.ListenerSet;
 import app.cashier.dialog.ExchangeOrMergeTableDialog;
 import dialogs.PackageEditDialog;
 import app.cashier.dialog.PrinterConfigDialog;
@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared callback that forwards each interface method to the object held in {@code target}.
  */
 public final class DelegatingCallback implements
-        ConfigMergeCallbacks.BuilderConsumer,
+        ListenerSet.Event,
         CheckDetailReportPop.OnPairSelectedListener,
         Function,
         FlowableOnSubscribe,

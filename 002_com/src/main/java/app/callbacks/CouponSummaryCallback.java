@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.net.Uri;
 import android.view.View;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import clicks.ClickConfig;
 import app.credit.model.ValueHolder;
 import dialogs.DialogCallbacks;
@@ -12,7 +12,7 @@ import ebml.EbmlExtractor;
 import extractors.ExtractorsProvider;
 import extractors.MediaExtractor;
 import io.reactivex.functions.Function;
-import listeners.ConfigMergeCallbacks;
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.recycler.OnItemLongClickListener;
 import toast.ToastUtils;
@@ -28,7 +28,7 @@ import java.util.Map;
  * discontinuity position.
  */
 public final class CouponSummaryCallback implements
-        ConfigMergeCallbacks.BuilderConsumer,
+        ListenerSet.Event,
         ExtractorsProvider,
         Function,
         DialogCallbacks.DismissListener,

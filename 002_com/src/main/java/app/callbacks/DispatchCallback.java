@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
 
 import app.cashier.dialog.LabelPrinterConfigDialog;
 import app.cashier.dialog.ProductSelectDialog;
-import config.ConfigMergeCallbacks;
+import com.google.android.exoplayer2.util.ListenerSet;
 import notifier.ChangeNotifier;
 import master.MasterEmitter;
 import master.MasterFetchSource;
@@ -20,7 +20,7 @@ import app.util.CollectionUtils;
 
 // 多个回调共用的实现类：owner 与 argument 由创建方按用途传入，kind 区分 subscribe 的处理分支。
 public final class DispatchCallback
-    implements ConfigMergeCallbacks.BuilderConsumer, ProductSelectDialog.SelectCallback, ChangeNotifier, Function, MasterFetchSource {
+    implements ListenerSet.Event, ProductSelectDialog.SelectCallback, ChangeNotifier, Function, MasterFetchSource {
     /**
      * Selects the branch in subscribe: 4 fills in a default flow item, and every other value
      * builds the recipe property map. The other callbacks ignore it.

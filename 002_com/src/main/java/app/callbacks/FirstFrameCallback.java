@@ -1,13 +1,13 @@
 package app.callbacks;
 
-import listeners.ConfigMergeCallbacks;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Only the target is stored; the listener and time are dropped.
  */
 public final class FirstFrameCallback
         implements
-        ConfigMergeCallbacks.BuilderConsumer {
+        ListenerSet.Event {
     public final Object target;
 
     public FirstFrameCallback(SessionBuilder.Listener listener, Object target, long time) {

@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import analytics.AnalyticsHelper;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.cashier.dialog.LabelPrinterConfigDialog;
-import listeners.ConfigMergeCallbacks;
-import menu.ChangeNotifier;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.cylatia.smart.android.cashier.base.ui.tabmenu.ChangeNotifier;
 import cashier.popup.RangeSelectPopup;
 import sidebar.SidebarDialog;
-import app.video.VideoSize;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import com.cylatia.smart.android.cashier.datareport.databinding.DatareportFragmentDifferenceTableBinding;
 import com.cylatia.smart.android.cashier.datareport.module.difference.DifferenceTableFragment;
@@ -34,7 +34,7 @@ import kotlin.Pair;
  * with 3 meaning the cart sidebar and anything else the table cart sidebar.
  */
 public final class FragmentCallback implements
-        ConfigMergeCallbacks.BuilderConsumer,
+        ListenerSet.Event,
         ChangeNotifier,
         RangeSelectPopup.RangeSelectCallback,
         AnalyticsHelper.SideBarListener {

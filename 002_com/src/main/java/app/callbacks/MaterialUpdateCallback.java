@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import io.reactivex.functions.Function;
-import listeners.ConfigMergeCallbacks;
+import com.google.android.exoplayer2.util.ListenerSet;
 import cart.pricing.CartProductPricer;
 import pricing.ProductPricer;
 import io.reactivex.FlowableEmitter;
@@ -20,7 +20,7 @@ import app.cart3.TableOrderManager;
  * CartOrderVO, subscribe uses a CartProductPricer and a MaterialVO.
  */
 public final class MaterialUpdateCallback implements
-        ConfigMergeCallbacks.BuilderConsumer,
+        ListenerSet.Event,
         Function,
         FlowableOnSubscribe {
     public final Object first;

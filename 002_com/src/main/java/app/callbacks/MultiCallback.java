@@ -17,8 +17,8 @@ import appdata.AppDataHolder;
 import app.deposit.DepositItemAdapter;
 import app.cashier.dialog.ViewConstants;
 import dialogs.DialogCallbacks;
-import eventbus.ViewBindingAdapter;
-import events.CategorySizeTypeEvent;
+import app.helpers.ViewBindingAdapter;
+import app.event.CategorySizeTypeEvent;
 import extractors.ExtractorsProvider;
 import extractors.MediaExtractor;
 import formats.DefaultExtractor;
@@ -28,8 +28,8 @@ import app.home.HomeTabViewModel;
 
 import io.flutter.embedding.android.BaseFlutterFragmentBuilder;
 
-import listeners.ConfigMergeCallbacks;
-import listeners.SessionConfig;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.util.FlagSet;
 import app.cart.CartUtilsKt;
 import media.MediaPlayerFactory;
 import flags.FlagChecker;
@@ -49,7 +49,7 @@ import java.util.Set;
  * out as.
  */
 public final class MultiCallback implements
-        ConfigMergeCallbacks.ResultConsumer,
+        ListenerSet.IterationFinishedEvent,
         ExtractorsProvider,
         Bundleable.Creator,
         DepositItemAdapter.QuantityListener,
@@ -203,7 +203,7 @@ public final class MultiCallback implements
     }
 
     @Override
-    public void accept(Object obj, SessionConfig builder) {
+    public void invoke(Object obj, FlagSet builder) {
         SessionBuilder sessionBuilder = (SessionBuilder) obj;
     }
 }

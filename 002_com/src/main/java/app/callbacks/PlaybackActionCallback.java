@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import listeners.ConfigMergeCallbacks;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * The timestamp passed to the constructor is not kept; only the listener, index and position are
@@ -8,7 +8,7 @@ import listeners.ConfigMergeCallbacks;
  */
 public final class PlaybackActionCallback
     implements
-        ConfigMergeCallbacks.BuilderConsumer {
+        ListenerSet.Event {
     public final SessionBuilder.Listener listener;
     public final int index;
     public final long position;

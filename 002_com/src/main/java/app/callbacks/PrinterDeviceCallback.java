@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import adapter.SelectionAdapter;
 import analytics.AnalyticsHelper;
 import app.cart.tag.DishCancelTag;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.brisatix.cashier.databinding.DialogMultiOperateBinding;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
@@ -19,7 +19,7 @@ import com.brisatix.cashier.viewmodel.sidebar.MultiOperateDialogViewModel;
 
 import app.dialog.CartItemFactory;
 import io.reactivex.functions.Function;
-import listeners.ConfigMergeCallbacks;
+import com.google.android.exoplayer2.util.ListenerSet;
 import app.table4.PrintUtils2;
 import printer.PrinterDeviceMapper;
 import reactive.Stream;
@@ -28,7 +28,7 @@ import app.sidebar2.RoundMealCallback;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.uber.autodispose.ScopeProvider;
-import sidebar.MultiOperateDialog;
+import dialog.MultiOperateDialog;
 import streams.ListStream;
 import app.cart3.TableOrderManager;
 import app.table.TableOrderService;
@@ -44,7 +44,7 @@ import java.util.Set;
  * DishCancelTag and a MultiOperateDialog, apply expects a String and a List.
  */
 public final class PrinterDeviceCallback implements
-        ConfigMergeCallbacks.BuilderConsumer,
+        ListenerSet.Event,
         AnalyticsHelper.SideBarListener,
         Function {
     public final Object first;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import app.cashier.dialog.AreaFragment;
 import app.cashier.dialog.CheckoutSuccessDialog;
 import dialog.ProductSelectDialog;
-import listeners.ConfigMergeCallbacks;
+import com.google.android.exoplayer2.util.ListenerSet;
 import app.table4.PrintUtils2;
 import app.cashier.table.TableListFragment;
 import app.cart3.TableOrderManager;
@@ -16,7 +16,7 @@ import app.ui.BaseBindingDialog;
  * CheckoutSuccessDialog for onCancel2.
  */
 public final class TableConfigCallback implements
-        ConfigMergeCallbacks.BuilderConsumer,
+        ListenerSet.Event,
         ProductSelectDialog.SelectCallback,
         CheckoutSuccessDialog.CancelCallback2 {
     public final Object first;

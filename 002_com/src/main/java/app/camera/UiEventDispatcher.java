@@ -30,14 +30,14 @@ import com.brisatix.cashier.model.vo.vip.VipRemarkVO;
 import com.brisatix.cashier.view.custom.sidebar.SideBarLayout;
 
 
-import app.inputdialog.InputTextDialog;
+import app.inputdialog.InputTextDialogFragment;
 
 import json.JsonListParser;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialog.MultiOperateDialog;
 import multioperateadapter.MultiOperateAdapter;
@@ -88,7 +88,7 @@ public final class UiEventDispatcher
         implements CallbackToFutureAdapter.Resolver,
         SelectionListener,
         FlowableOnSubscribe,
-        InputTextDialog.OnInputListener,
+        InputTextDialogFragment.OnInputListener,
         SideBarLayout.OnStateChangeListener,
         CartPanel.Listener,
         AnalyticsHelper.SideBarListener,

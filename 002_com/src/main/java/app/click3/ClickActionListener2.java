@@ -31,9 +31,9 @@ import dialogs.NoticeDialog;
 
 import event.EventReporter;
 
-import helpers.ActivityHelper;
+import helper.ActivityHelper;
 
-import login.LoginViewModel;
+import app.login.LoginViewModel;
 
 import orderconfig.OrderExtraConfig;
 

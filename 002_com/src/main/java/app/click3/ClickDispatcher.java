@@ -29,14 +29,14 @@ import app.dialog2.DiscountRatePickerDialog;
 import app.dispatch5.ReactiveStepHandler;
 import app.flowable.MappedFlowable;
 import app.util.FragmentUtils;
-import app.analytics.AnalyticsTracker;
+import app.event.AnalyticsTracker;
 import app.network.ApiObservable;
 import io.reactivex.Flowable;
 import app.network.PasswordLoginRequest;
 import app.login.LoginObserver;
 import app.login.LoginViewModel;
 import app.login.UserLoginObserver;
-import app.order.OrderExtraConfig;
+import orderconfig.OrderExtraConfig;
 import app.printer.PrinterConfirmDialog;
 import app.printer2.PrinterSession;
 import app.printer2.PrinterSessionFunc;
@@ -351,7 +351,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 boolean z4 = ((FragmentPayInfoBinding) payInfoFragment.binding).ftvPrintInvoiceState.getText().equals(payInfoFragment.getString(R.string.if_square_unselected));
                 OrderExtraConfig orderExtraConfig = payInfoFragment.getPrinterManager();
                 if (orderExtraConfig != null) {
-                    orderExtraConfig.setFlag("invoice", z4);
+                    orderExtraConfig.putBoolean("invoice", z4);
                 }
                 return;
             case 10:
@@ -406,7 +406,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    AnalyticsTracker.track(weightProductFragment.source);
+                    AnalyticsTracker.post(weightProductFragment.source);
                     return;
                 }
                 ToastUtils.showToast(SqbApp.instance.getApplicationContext(), "未选商品规格，无法加购");

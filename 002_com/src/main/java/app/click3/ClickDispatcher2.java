@@ -28,7 +28,7 @@ import cashier.popup.RangeSelectPopup;
 import app.printer2.PrinterManager;
 import printersetting.PrinterConfigViewModel;
 import printersetting.PrinterLabelConfigObserver;
-import request.Subscribable;
+import app.rx.scope.Subscribable;
 import session.UserSession;
 import toast.ToastUtils;
 import tracking.ClickTracker;
@@ -143,7 +143,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // Posted after the printer is added, so listeners that react to success see
                     // the new printer already registered.
                     EventMessage event = new EventMessage();
-                    event.success = true;
+                    event.complete = true;
                     EventDispatcher.getInstance().post(event);
                     labelPrinterConfigDialog.dismissDialog();
                     break;

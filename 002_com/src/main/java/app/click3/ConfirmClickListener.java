@@ -24,7 +24,7 @@ import cart.AmountParser;
 import cart.CartManager;
 import checkout.CheckoutPayInfoFragment;
 import app.callback2.CountHolder;
-import events.AnalyticsTracker;
+import app.event.AnalyticsTracker;
 import orderconfig.OrderExtraConfig;
 import packageedit.EditPackageViewModel;
 import app.cashier.dialog.ConfirmDialog;
@@ -98,7 +98,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                         } else {
                             ((CartManager) AmountParser.get()).refreshProduct(activity.cartProduct);
                         }
-                        AnalyticsTracker.track(activity.tableMode ? "table_cart" : "dish_cart");
+                        AnalyticsTracker.post(activity.tableMode ? "table_cart" : "dish_cart");
                         // Finishing the activity here returns early, so the check call below does
                         // not run after a save.
                         activity.finish();

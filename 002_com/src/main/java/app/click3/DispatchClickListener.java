@@ -17,7 +17,7 @@ import cashier.callback.ActionCallback;
 import app.mapping.CallbackAdapter;
 import app.binding.util.MultiCallback;
 import app.printing.CashierHelper;
-import events.EventHelper;
+import app.event.EventHelper;
 import kotlin.jvm.internal.Intrinsics;
 import cashier.popup.RangeSelectPopup;
 import cart.pricing.CartProductPricer;
@@ -164,7 +164,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     editDialog.listener.onSave(editDialog.printer);
                 }
                 // Runs whether or not a save happened.
-                EventHelper.update(false);
+                EventHelper.post(false);
                 editDialog.dismissDialog();
                 return;
             case 6:

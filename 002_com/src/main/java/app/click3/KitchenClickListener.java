@@ -38,7 +38,7 @@ import app.cashier.dialog.RechargeSuccessDialog;
 import app.cashier.dialog.TableStyleUpgradeDialog;
 import dialogs.UpgradeConsumer;
 import dialogs.VipRemarkDialog;
-import events.AnalyticsTracker;
+import app.event.AnalyticsTracker;
 import install.InstallPermissionDialog;
 
 import io.reactivex.internal.operators.observable.ObservableObserveOn;
@@ -57,7 +57,7 @@ import settings.CashierSettings;
 import app.cart2.ShopCartFragment2;
 import app.lifecycle.BarcodeEncoder;
 import stream.EventStream;
-import tablecart.TableCartFragment;
+import app.cashier.table.TableCartFragment;
 import tracking.ClickTracker;
 import app.util.FragmentUtils;
 import util.Prefs;
@@ -291,7 +291,7 @@ public final class KitchenClickListener implements View.OnClickListener {
                 ClickTracker.trackViewOnClick(view);
                 // The back stack is popped before the event is tracked.
                 FragmentUtils.popBackStack(fragment.getParentFragmentManager());
-                AnalyticsTracker.track("table_cart");
+                AnalyticsTracker.post("table_cart");
                 return;
             }
             default: {

@@ -32,7 +32,7 @@ import com.brisatix.cashier.view.activity.LoginActivity;
 import com.brisatix.cashier.view.component.rolepermission.RolePermissionDialog;
 import com.brisatix.cashier.view.fragment.sellOut.material.dialog.MaterialStockManageDialog;
 import dialogs.CashierNoticeDialog;
-import events.AnalyticsTracker;
+import app.event.AnalyticsTracker;
 import events.RefreshNotifier;
 
 import java.util.Iterator;
@@ -121,7 +121,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 // With no order config the click does nothing; otherwise it toggles the enabled
                 // flag.
                 if (config != null) {
-                    config.setEnabled(!config.isEnabled());
+                    config.setPrintCheckout(!config.isPrintCheckout());
                 }
                 return;
             }
@@ -160,7 +160,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         CartProductVO product = fragment.cartProduct;
                         ((ShopCartImpl) shopCart).removeProduct(product);
                     }
-                    AnalyticsTracker.track(fragment.cartType);
+                    AnalyticsTracker.post(fragment.cartType);
                     // A failed pop is only printed, because the product has already been removed
                     // and the event already tracked.
                     try {

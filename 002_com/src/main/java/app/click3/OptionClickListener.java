@@ -230,7 +230,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 boolean equals = ((FragmentCheckoutPayInfoBinding) payInfoFragment.viewBinding).ftvPrintInvoiceState.getText().equals(payInfoFragment.getString(R.string.if_square_unselected));
                 OrderExtraConfig orderExtraConfig = SharedState.Instance.shared.orderExtraConfig;
                 if (orderExtraConfig != null) {
-                    orderExtraConfig.setPrintOption("invoice", equals);
+                    orderExtraConfig.putBoolean("invoice", equals);
                     return;
                 }
                 return;

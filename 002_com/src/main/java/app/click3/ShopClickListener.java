@@ -60,7 +60,7 @@ import tracking.ClickTracker;
 import util.JsonUtils;
 import util.Prefs;
 import vip.fragment.VipDetailFragment;
-import vippay.PayPwdObserver;
+import com.brisatix.cashier.view.dialog.PayPwdObserver;
 import vippay.VipPayViewModel;
 
 /**

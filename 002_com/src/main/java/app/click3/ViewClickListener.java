@@ -20,7 +20,7 @@ import androidx.lifecycle.Lifecycle;
 import toast.ToastUtils;
 
 import callbacks.ScanCallback;
-import callbacks.SelectCallback;
+import app.callback5.SelectCallback;
 import cart.CartLocator;
 import cart.CartManager;
 import app.table4.PrintUtils2;

@@ -13,10 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
-import java.util.WeakHashMap;
 
-import viewsupport.ViewAnimation;
-import viewsupport.ViewSupport;
 
 /**
  * Item decoration that draws a solid-colour line after each child of a RecyclerView, below it for
@@ -104,7 +101,6 @@ public final class ListDivider extends RecyclerView.ItemDecoration {
                 final RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams)child.getLayoutParams();
                 final int right = child.getRight();
                 final int rightMargin = layoutParams.rightMargin;
-                final WeakHashMap<View, ViewAnimation> viewAnimations = ViewSupport.animations;
                 // Adding the translation makes the divider follow a child while it is being
                 // animated, instead of staying at the child's laid-out edge.
                 final int round = Math.round(child.getTranslationX());
@@ -135,7 +131,6 @@ public final class ListDivider extends RecyclerView.ItemDecoration {
                 final RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams)child.getLayoutParams();
                 final int bottom = child.getBottom();
                 final int bottomMargin = layoutParams.bottomMargin;
-                final WeakHashMap<View, ViewAnimation> viewAnimations = ViewSupport.animations;
                 final int round = Math.round(child.getTranslationY());
                 final int top = bottom + bottomMargin + round;
                 final int dividerBottom = this.dividerSize + top;

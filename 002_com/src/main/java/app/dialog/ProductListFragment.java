@@ -36,7 +36,7 @@ import com.brisatix.cashier.model.vo.product.SkuVO;
 import com.brisatix.cashier.model.vo.product.SpuVO;
 import com.brisatix.cashier.view.fragment.product.DishMustOrderSkuManager;
 
-import eventbus.ViewBindingAdapter;
+import app.helpers.ViewBindingAdapter;
 
 import flags.FlagChecker;
 import util.SvgUtils;
@@ -54,7 +54,7 @@ import login.LoginCallback;
 import event.AutoAddDishEvent;
 import event.CartStateEvent;
 import event.PreCheckEvent;
-import event.SkuChangedEvent;
+import app.event.SkuChangedEvent;
 import event.TabChangedEvent;
 
 import app.ui.BaseFragment;
@@ -86,13 +86,13 @@ import cartstate.InputBlockedState;
 import livedata.SingleLiveEvent;
 import pagedlist.PlaceholderPagedList;
 import panel.CartPanel;
-import presenter.CartProductPresenter;
+import app.product.cart.CartProductPresenter;
 import registry.CallbackRegistry;
 import toast.ToastUtils;
 import viewmodel.CartViewModel;
-import event.CategoryChangeEvent;
-import event.CategorySizeTypeEvent;
-import event.ProductShowTypeEvent;
+import app.event.CategoryChangeEvent;
+import app.event.CategorySizeTypeEvent;
+import app.event.ProductShowTypeEvent;
 
 public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> {
     public static final int INITIAL_INDEX = 0;

@@ -83,7 +83,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import lambda.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.internal.operators.flowable.FlowableMap;
 
@@ -112,7 +112,7 @@ import cart.CartProductTypes;
 import table4.OrderBus;
 import app.table4.PrintUtils2;
 
-import tables.TableViewModel;
+import app.table2.TableViewModel;
 
 import tracking.AnalyticsHelper;
 

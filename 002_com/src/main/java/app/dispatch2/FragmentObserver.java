@@ -53,7 +53,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import jd0.n_2;
+import kotlin.collections.CollectionsKt;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import kotlin.Pair;
@@ -97,7 +97,7 @@ public final class FragmentObserver implements Observer {
                         List second = (List) pair.getSecond();
                         Iterable iterable;
                         if (second != null) {
-                            iterable = n_2.t0(second);
+                            iterable = CollectionsKt.toMutableList(second);
                         } else {
                             iterable = null;
                         }
@@ -125,7 +125,7 @@ public final class FragmentObserver implements Observer {
                         // the list and an append adds nothing.
                         List items;
                         if (filtered != null) {
-                            items = n_2.t0(filtered);
+                            items = CollectionsKt.toMutableList(filtered);
                         } else {
                             items = new ArrayList<>();
                         }

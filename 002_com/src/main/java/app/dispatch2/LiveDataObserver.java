@@ -33,7 +33,7 @@ import app.order.format.PrinterInfoFormatter;
 import app.table4.PrintUtils2;
 import app.value.BoolValue;
 
-import async.Flow;
+import app.rx.scope.Flow;
 
 import chart.BarChartData;
 

@@ -39,7 +39,7 @@ import app.order.format.PrinterInfoFormatter;
 
 import handover.InputTextDialogFragment;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cashier.popup.ShopManagerPopup;
 
@@ -76,7 +76,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 OrderTableFragment f0 = (OrderTableFragment) target;
                 int i = OrderTableFragment.FLAG;
                 ClickTracker.track(view);
-                Intrinsics.f(f0, "this$0");
+                Intrinsics.checkNotNullParameter(f0, "this$0");
                 ViewGroup container = f0.container;
                 if (container != null) {
                     Object tag = container.indexOfChild(view);
@@ -107,12 +107,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ScaleView v = (ScaleView) target;
                 int scaleView = ScaleView.DEFAULT_FLAG;
                 ClickTracker.track(view);
-                Intrinsics.f(v, "this$0");
+                Intrinsics.checkNotNullParameter(v, "this$0");
                 ScaleVO scaleVO = v.scaleInfo;
                 boolean connected = false;
                 if (scaleVO != null) {
                     Boolean connectState = scaleVO.getConnectState();
-                    connected = Intrinsics.a(connectState, Boolean.TRUE);
+                    connected = Intrinsics.areEqual(connectState, Boolean.TRUE);
                 }
                 // A scale whose connect state is null or false counts as disconnected, so the same
                 // button reconnects instead of zeroing.

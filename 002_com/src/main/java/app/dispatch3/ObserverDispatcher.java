@@ -38,7 +38,7 @@ import java.util.List;
 
 import printersetting.KitchenPrintSettingsViewModel;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import amount.AmountFormatter;
 
@@ -50,7 +50,7 @@ import cashier.productdetail.WeightProductFragment;
 
 import scanorder.ScanOrderDetailFragment;
 
-import stream.Flow;
+import app.rx.scope.Flow;
 
 import tablecallback.TableDataCallback;
 
@@ -87,7 +87,7 @@ public final class ObserverDispatcher implements Observer {
                 OrderTableFragment f0 = (OrderTableFragment) target;
                 OrderStatisticsDTO dto = (OrderStatisticsDTO) obj;
                 int i = OrderTableFragment.FLAG;
-                Intrinsics.f(f0, "this$0");
+                Intrinsics.checkNotNullParameter(f0, "this$0");
                 DatareportFragmentOrderTableBinding dataBinding = f0.binding;
                 if (dataBinding != null) {
                     OrderTableFragmentViewModel vm = dataBinding.getVm();
@@ -122,7 +122,7 @@ public final class ObserverDispatcher implements Observer {
                 PageFragment f1 = (PageFragment) target;
                 List list = (List) obj;
                 int pageFragment = PageFragment.FLAG;
-                Intrinsics.f(f1, "this$0");
+                Intrinsics.checkNotNullParameter(f1, "this$0");
                 f1.adapter.setData(list);
                 break;
             case 2:

@@ -32,7 +32,7 @@ import cashier.productdetail.WeightProductFragment;
 import chartstyle.TableColors;
 import chartstyle.TableDimens;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.cylatia.smart.android.cashier.datareport.databinding.DatareportFragmentOrderTableBinding;
 import com.cylatia.smart.android.cashier.datareport.databinding.DatareportHeaderOrderTableBinding;
@@ -165,7 +165,7 @@ public final class ObserverDispatcher2 implements Observer {
                             TableColumn tableColumn;
                             String title;
                             if (columnHeader != null && (columnList = (List) columnHeader.columns) != null
-                                    && (tableColumn = (TableColumn) ListUtils.getOrNull(column, columnList)) != null) {
+                                    && (tableColumn = (TableColumn) CollectionsKt.getOrNull(columnList, column)) != null) {
                                 title = tableColumn.title;
                             } else {
                                 title = null;

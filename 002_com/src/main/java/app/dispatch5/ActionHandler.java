@@ -37,7 +37,7 @@ import flow.Emitter;
 import flow.MasterFetchSource;
 import functions.Transform;
 import json.JsonConverter;
-import listener.OnItemLongClickListener;
+import app.recycler.OnItemLongClickListener;
 import io.reactivex.functions.Function;
 import media.ListenerQueue;
 import selection.SelectionAdapter;

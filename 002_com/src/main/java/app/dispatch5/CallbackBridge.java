@@ -47,7 +47,7 @@ import dialogs.BindCardFragment;
 import app.cashier.dialog.LabelPrinterConfigDialog;
 import emitters.EmitterErrors;
 import flags.GlobalFlags;
-import app.inputdialog.InputTextDialog;
+import app.inputdialog.InputTextDialogFragment;
 import launcher.PageLauncher;
 import listeners.ListenerGroup;
 import panel.CartPanel;
@@ -65,7 +65,7 @@ import reservationcart.CartManagerImpl;
 import reservationcart.CartServices;
 import io.reactivex.schedulers.Schedulers;
 import services.ServiceRegistry;
-import stock.CategoryAdapter;
+import app.product.CategoryAdapter;
 import store.KeyValueStore;
 import tableorder.TableOrderStore;
 import takeout2.TakeoutDetailFragment;
@@ -90,7 +90,7 @@ import java.util.List;
  */
 public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, ListenerGroup.Event, TextInputPanel.Listener,
         FlowableOnSubscribe, TimeRangePopup.Callback, RechargePayStyleView.Listener, CursorTextView.OnSubmitListener,
-        KeyValueStore.ResultListener, RangeListener, InputTextDialog.OnInputListener, CartPanel.Listener, Callbacks.Listener,
+        KeyValueStore.ResultListener, RangeListener, InputTextDialogFragment.OnInputListener, CartPanel.Listener, Callbacks.Listener,
         KeyEventChannel.EventResponseHandler, BasicMessageChannel.MessageHandler {
     /**
      * Selects the branch in onDialogAction: 11 opens the current cart order, every other value

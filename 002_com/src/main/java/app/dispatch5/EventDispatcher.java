@@ -128,7 +128,7 @@ public final class EventDispatcher
     }
 
     @Override
-    public final void onRangeSelected(long start, long end) {
+    public final void onRangeChanged(long start, long end) {
         DifferenceTableFragment fragment = (DifferenceTableFragment) this.target;
         TimeSelectViewModel timeSelectViewModel = fragment.getTimeSelectViewModel();
         if (timeSelectViewModel != null) {

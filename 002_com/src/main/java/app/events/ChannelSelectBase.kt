@@ -1,7 +1,7 @@
 package app.events
 
 import app.base.BaseEventFragment
-import binding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import com.cylatia.smart.android.cashier.base.model.bo.datareport.ChannelBO
 
 abstract class ChannelSelectBase<VB : ViewBinding>(

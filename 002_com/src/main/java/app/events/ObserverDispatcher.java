@@ -53,7 +53,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import jd0.n_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,7 +74,7 @@ import session.UserSession;
 
 import app.cart3.TableOrderManager;
 
-import tableorder.TableOrderService;
+import app.table.TableOrderService;
 import tableorder.TableOrderServices;
 
 import toast.ToastUtils;
@@ -138,7 +138,7 @@ public final class ObserverDispatcher implements Observer {
                     }
                     // The fragment's list is replaced from the collected pages, so the clear above
                     // only affects the old list.
-                    collectionStatisticsContainerFragment.fragments = n_2.t0(pages);
+                    collectionStatisticsContainerFragment.fragments = CollectionsKt.toMutableList(pages);
                     DatareportFragmentCollectionStatisticsBinding binding = collectionStatisticsContainerFragment.binding;
                     ViewPager2 viewPager = binding != null ? binding.viewPager : null;
                     if (viewPager != null) {

@@ -24,7 +24,7 @@ import couponcheck.CouponDialogFragment;
 
 import db.ProductComparator;
 
-import extraconfig.OrderExtraConfig;
+import orderconfig.OrderExtraConfig;
 
 import handover.HandOverFragment;
 

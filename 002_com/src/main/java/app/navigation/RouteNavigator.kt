@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.Postcard
-import router.RouteInjector
+import com.alibaba.android.arouter.core.LogisticsCenter
 
 class RouteNavigator internal constructor() {
 
@@ -15,7 +15,7 @@ class RouteNavigator internal constructor() {
         val context = fragment?.context ?: return
         // Resolves the target class only if the postcard has not been resolved yet.
         if (postcard.destination == null) {
-            RouteInjector.inject(postcard)
+            LogisticsCenter.completion(postcard)
         }
         val destination = postcard.destination
         // If the route still has no destination, nothing starts and no error is raised.

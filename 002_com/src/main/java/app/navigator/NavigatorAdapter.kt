@@ -6,7 +6,7 @@ import app.res.ColorRes
 import app.res.DimenResources
 import commonnavigator.CommonNavigatorAdapter
 import indicators.LinePagerIndicator
-import listener.ClickListenerWrapper
+import throttle.ThrottleClickListener as ClickListenerWrapper
 import titles.SimplePagerTitleView
 
 /**

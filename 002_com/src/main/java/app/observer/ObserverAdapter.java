@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 
 import app.adapter.BaseRecyclerAdapter;
 import app.drawable.LayoutIds;
-import callback.CallbackAdapter;
+import app.mapping.CallbackAdapter;
 import app.soldero.SoldeRoFragment;
 import app.datareport.order.OrderTrendChartFragment;
 import app.common.AppContext;

@@ -83,9 +83,9 @@ import diff.MessageDiffCallback;
 
 import hometab.HomeTabAdapter;
 
-import track.AnalyticsTracker;
+import app.event.AnalyticsTracker;
 
-import track.TabChangedEvent;
+import app.event.TabChangedEvent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -312,7 +312,7 @@ public final class ViewModelObserver implements Observer {
                 // after the rebuild even though the listeners were detached.
                 final int tabIndex = mainActivity.getCurrentTabIndex();
                 final TabChangedEvent event = new TabChangedEvent();
-                event.position = tabIndex;
+                event.index = tabIndex;
                 ViewBindingAdapter.post(event);
 
                 // The current settings are mapped to fixed labels and sent as one analytics event.
@@ -503,7 +503,7 @@ public final class ViewModelObserver implements Observer {
                 } else {
                     ((CartManager) AmountParser.cartManager()).updateProduct(productVO);
                 }
-                AnalyticsTracker.track(editPackageActivity.tableMode ? "table_cart" : "dish_cart");
+                AnalyticsTracker.post(editPackageActivity.tableMode ? "table_cart" : "dish_cart");
                 // The activity closes after every add or update, so each activity instance submits
                 // one product.
                 editPackageActivity.finish();

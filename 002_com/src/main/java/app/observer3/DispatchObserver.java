@@ -35,9 +35,9 @@ import com.brisatix.cashier.model.vo.cart.CartProductVO;
 import com.brisatix.cashier.model.vo.vip.VipInfoVO;
 import com.brisatix.cashier.view.dialog.VipPayDialog;
 
-import imageload.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imagetransform.AvatarTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import java.util.List;
 
@@ -177,7 +177,7 @@ public final class DispatchObserver implements Observer<Object> {
                 // value is enough to hide it.
                 if (TextUtils.isEmpty(vipInfoVO.getNickname()) && TextUtils.isEmpty(vipInfoVO.getPhone())) {
                     ((DialogVipPayBinding) vipPayDialog.binding).ivDefaultAvatar.setVisibility(0);
-                    Glide.with(vipPayDialog).load(R.mipmap.icon_vip_default_avatar).apply(ImageRequestOptions.transformOf(new AvatarTransformation())).into(((DialogVipPayBinding) vipPayDialog.binding).ivDefaultAvatar);
+                    Glide.with(vipPayDialog).load(R.mipmap.icon_vip_default_avatar).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(((DialogVipPayBinding) vipPayDialog.binding).ivDefaultAvatar);
                 } else {
                     ((DialogVipPayBinding) vipPayDialog.binding).ivDefaultAvatar.setVisibility(8);
                 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.cylatia.smart.android.component.framework.mvvm.viewmodel.BaseFragmentViewModel;
@@ -13,7 +14,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import livedata.StateLiveData;
 
 public final class ArgumentsObserver implements Observer {
 
@@ -46,7 +46,7 @@ public final class ArgumentsObserver implements Observer {
                     // skipped, as is the ViewModel that raised the change.
                     if (value instanceof BaseFragmentViewModel && value != viewModel) {
                         BaseFragmentViewModel model = (BaseFragmentViewModel) value;
-                        ((StateLiveData) model.argumentsState.getValue()).setValue(model.getArguments());
+                        ((MutableLiveData) model.k.getValue()).setValue(model.getArguments());
                     }
                 }
             }

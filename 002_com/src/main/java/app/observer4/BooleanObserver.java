@@ -1,8 +1,8 @@
 package app.observer4;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import com.cylatia.smart.android.component.framework.mvvm.viewmodel.AboveViewModel;
 import com.cylatia.smart.android.component.framework.mvvm.viewmodel.BaseViewModel;
 
 import java.util.LinkedHashMap;
@@ -11,7 +11,6 @@ import java.util.Set;
 
 import aboveview.AboveViewCallback;
 
-import livedata.StateLiveData;
 
 public final class BooleanObserver implements Observer {
 
@@ -46,9 +45,9 @@ public final class BooleanObserver implements Observer {
             if (viewModels != null) {
                 // 同步其他 ViewModel 的状态
                 for (Map.Entry entry : (Set<Map.Entry>) viewModels.entrySet()) {
-                    AboveViewModel value = (BaseViewModel) entry.getValue();
+                    BaseViewModel value = (BaseViewModel) entry.getValue();
                     if (value != viewModel) {
-                        ((StateLiveData) value.getAboveState().empty.getValue()).setValue(booleanValue);
+                        ((MutableLiveData) value.o().b.getValue()).setValue(booleanValue);
                     }
                 }
             }

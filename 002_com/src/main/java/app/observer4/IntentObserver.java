@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.cylatia.smart.android.component.framework.mvvm.viewmodel.BaseViewModel;
@@ -12,7 +13,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import livedata.StateLiveData;
 
 /**
  * Keeps the activity Intent in step with every ViewModel in the map; a null map means only the
@@ -45,7 +45,7 @@ public final class IntentObserver implements Observer {
                 for (Map.Entry entry : (Set<Map.Entry>) viewModels.entrySet()) {
                     BaseViewModel value = (BaseViewModel) entry.getValue();
                     if (value != viewModel) {
-                        ((StateLiveData) value.getActivityState().intent.getValue()).setValue((Intent) ((StateLiveData) value.getActivityState().intent.getValue()).getValue());
+                        ((MutableLiveData) value.q().i.getValue()).setValue((Intent) ((MutableLiveData) value.q().i.getValue()).getValue());
                     }
                 }
             }

@@ -44,10 +44,11 @@ import app.printing.CashierHelper;
 import reservation.placeorder.CalendarUtil;
 import placeorder.CartPresenter;
 import cashier.productdetail.SolraVikManager;
-import pay.VipPayPwdDialog;
+import com.brisatix.cashier.view.dialog.VipPayPwdDialog;
 import vip.fragment.VipDetailFragment;
 import printersetting.KitchenPrintSettingsViewModel;
-import y5.j_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import amount.AmountFormatter;
 import util.StringFormatter;
 import util.SvgUtils;
@@ -60,7 +61,7 @@ import java.util.Objects;
 import kotlin.Pair;
 
 import kotlin.jvm.functions.Function1;
-import sd0.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -187,7 +188,7 @@ public final class SwitchObserver implements Observer {
                         value.observable.notifyChanged();
                         if (!value.titles.isEmpty()) {
                             value.selectedIndex = 0;
-                            ((p_2) value.onItemClick).invoke(0, ((Pair) value.titles.get(0)).getSecond());
+                            ((Function2) value.onItemClick).invoke(0, ((Pair) value.titles.get(0)).getSecond());
                         }
                     }
                 }
@@ -371,7 +372,7 @@ public final class SwitchObserver implements Observer {
                     }
                 }
                 if (vipInfoVO != null) {
-                    ((RequestBuilder) Glide.with(vipDetailFragment).load(vipInfoVO.getAvatar()).o(R.mipmap.icon_vip_default_avatar)).A_2(h6.d_2.z(new j_2())).into(vipDetailFragment.binding2.includeVipInfo.ivAvatar);
+                    ((RequestBuilder) Glide.with(vipDetailFragment).load(vipInfoVO.getAvatar()).placeholder(R.mipmap.icon_vip_default_avatar)).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(vipDetailFragment.binding2.includeVipInfo.ivAvatar);
                     if (TextUtils.isEmpty(vipInfoVO.getNickname())) {
                         vipDetailFragment.binding2.includeVipInfo.tvVipName.setVisibility(8);
                     } else {

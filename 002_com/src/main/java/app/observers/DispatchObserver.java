@@ -75,9 +75,9 @@ import ui.ItemSpacingDecoration;
 import app.cashier.dialog.DialogFragmentBase;
 import app.cashier.dialog.PrinterConfigDialog;
 
-import transform.AvatarTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
-import image.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import events.VipNameEvent;
 import events.PayRecordHelper;
@@ -243,8 +243,8 @@ public final class DispatchObserver implements Observer {
 
 
                 if (vipInfoVO != null) {
-                    ((RequestBuilder) Glide.with(fragment_4).load(vipInfoVO.getAvatar()).o(R.mipmap.icon_vip_default_avatar))
-                            .A_2(ImageOptions.withTransformation(new AvatarTransformation()))
+                    ((RequestBuilder) Glide.with(fragment_4).load(vipInfoVO.getAvatar()).placeholder(R.mipmap.icon_vip_default_avatar))
+                            .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                             .into(((FragmentVipPayBinding) fragment_4.binding).ivAvatar);
                     if (TextUtils.isEmpty(vipInfoVO.getNickname())) {
                         ((FragmentVipPayBinding) fragment_4.binding).tvVipName.setVisibility(View.GONE);

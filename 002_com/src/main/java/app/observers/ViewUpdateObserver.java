@@ -15,7 +15,7 @@ import callback.CartCommodityCallback;
 
 import app.dialog.CartFragment;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.common.AppContext;
 
@@ -59,7 +59,7 @@ import app.cashier.dialog.PrinterConfigDialog;
 import printer.PrinterProductFragment;
 import printer.SessionIds;
 
-import printerconfig.PrinterConfigViewModel;
+import printersetting.PrinterConfigViewModel;
 
 import cashier.productdetail.ModifyCartFragment;
 import productdetail.PieceProductFragment;
@@ -160,7 +160,7 @@ public final class ViewUpdateObserver implements Observer {
                         pickCommodityFragment.storageAdapter.setData((List) pair2.getSecond());
                         // A replaced list selects its first record, or null when the list itself
                         // is null.
-                        pickCommodityFragment.selectStorageRecord(list != null ? (StorageRecordItemBO) ListUtils.firstOrNull(list) : null);
+                        pickCommodityFragment.selectStorageRecord(list != null ? (StorageRecordItemBO) CollectionsKt.firstOrNull(list) : null);
                         DepositFragmentPickCommodityBinding binding = pickCommodityFragment.binding;
                         RecyclerView recyclerView2;
                         if (binding != null && (recyclerView2 = binding.rlStorage) != null) {

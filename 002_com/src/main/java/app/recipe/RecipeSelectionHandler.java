@@ -127,9 +127,9 @@ public final class RecipeSelectionHandler implements MasterSource, OnItemLongCli
         FlowItemAdapter itemAdapter = (FlowItemAdapter)keywordAdapter;
         boolean selectionChanged;
         if (flowGroup.isSupportMultiSelected()) {
-            selectionChanged = itemAdapter.toggleSelection(position);
+            selectionChanged = itemAdapter.toggle(position);
         } else {
-            selectionChanged = itemAdapter.selectSingle(position, true);
+            selectionChanged = itemAdapter.select(position, true);
         }
 
         // Listeners are called only when the click actually changed the selection.

@@ -18,7 +18,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import app.callback2.SideBarCallbackAdapter;
 
-import reactive.TokenEmitter;
+import io.reactivex.Emitter;
 import io.reactivex.Flowable;
 
 public final class TokenExpiryHandler implements ErrorConverter {
@@ -26,7 +26,7 @@ public final class TokenExpiryHandler implements ErrorConverter {
     /**
      * Expiry is always reported as an HttpException with code 900001.
      */
-    public static void emitTokenExpired(TokenEmitter emitter) {
+    public static void emitTokenExpired(Emitter emitter) {
         emitter.onError(new HttpException(5, "900001", new Throwable("token已失效")));
     }
 
@@ -42,7 +42,7 @@ public final class TokenExpiryHandler implements ErrorConverter {
     }
 
     // Code 900003 triggers a token refresh; a failed refresh is reported as an expired token.
-    public final void handleTokenError(Throwable throwable, TokenEmitter<Boolean> emitter) {
+    public final void handleTokenError(Throwable throwable, Emitter<Boolean> emitter) {
         if (throwable instanceof HttpException) {
             if ("900003".equals(((HttpException)throwable).getCode())) {
                 // The token lock is shared through UserSession; holding it while refreshing keeps

@@ -15,6 +15,6 @@ public interface ItemSwipeCallback {
 
     void onChildDraw(Canvas c, float dragDistance);
 
-    void onItemSwiped(RecyclerView.b0_2 viewHolder, final int direction);
+    void onItemSwiped(RecyclerView.ViewHolder viewHolder, final int direction);
 
 }

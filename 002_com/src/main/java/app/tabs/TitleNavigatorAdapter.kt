@@ -1,11 +1,11 @@
 package app.tabs
 
 import android.content.Context
-import app.click.SafeClickListener
+import throttle.ThrottleClickListener as SafeClickListener
 import app.common.AppContext
-import app.indicator.LineIndicatorView
-import app.navigator.CommonNavigatorAdapter
-import app.pagertitle.PagerTitleTextView
+import indicators.LinePagerIndicator as LineIndicatorView
+import commonnavigator.CommonNavigatorAdapter
+import titles.SimplePagerTitleView as PagerTitleTextView
 import app.res2.Color2
 import app.res2.DimenRes
 
@@ -50,8 +50,8 @@ class TitleNavigatorAdapter(
             simplePagerTitleView.setPadding(normalPadding, 0, normalPadding, 0)
         }
 
-        simplePagerTitleView.setLeftSpace(normalPadding)
-        simplePagerTitleView.setRightSpace(normalPadding)
+        simplePagerTitleView.setStartSpacing(normalPadding)
+        simplePagerTitleView.setEndSpacing(normalPadding)
 
         // Click goes through SafeClickListener wrapping ActionClickListener with this tab's index.
         simplePagerTitleView.setOnClickListener(SafeClickListener(ActionClickListener(this, index)))

@@ -16,7 +16,7 @@ import com.brisatix.cashier.model.dto.page.PageDTO;
 import com.brisatix.cashier.model.dto.vip.VipInfoDTO;
 import dialogs.CommonDialog;
 import io.reactivex.functions.Function;
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -13,8 +13,7 @@ import app.common.AppContext;
 import app.sidebar.SidebarStore;
 import appdata.AppDataHolder;
 import cart.AmountParser;
-import collections.Iterables;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import com.cylatia.smart.android.cashier.base.model.dto.credit.CreditUserDTO;
 import com.cylatia.smart.android.cashier.datareport.model.bo.CollectionStatisticsListBO;
 import com.cylatia.smart.android.cashier.datareport.model.bo.CollectionStatisticsPayItemBO;
@@ -46,7 +45,7 @@ import app.util.DateFormatUtils;
 import dialogs.CommonDialog;
 import io.reactivex.functions.Function;
 import app.home.HomeTabViewModel;
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import presets.SidebarDefaults;
 import session.UserSession;
 import sorting.SortComparator;
@@ -81,7 +80,7 @@ public final class ResultTransformer implements  Function, Converter, MasterFetc
 			List list = (List) obj;
 	        Intrinsics.checkNotNullParameter(list, "list");
 	        // Sizes the list from the input, with 10 used when the size cannot be read.
-	        List arrayList = new ArrayList(Iterables.collectionSizeOrDefault(list, 10));
+	        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 	        Iterator iterator = list.iterator();
 	        while (iterator.hasNext()) {
 	            CreditUserDTO creditUser = (CreditUserDTO) iterator.next();
@@ -160,7 +159,7 @@ public final class ResultTransformer implements  Function, Converter, MasterFetc
 		        }
 		        // Sorting is skipped for zero or one row, where order cannot change.
 		        if (summaryList.size() > 1) {
-		            Lists.sort(summaryList, new SummaryComparator<>());
+		            CollectionsKt.sortWith(summaryList, new SummaryComparator<>());
 		        }
 		        return new CollectionStatisticsListBO(dto.getTransactionId(), dto.getMoreData(), dto.getLastId(), arrayList, summaryList);
 		}

@@ -36,7 +36,7 @@ import com.brisatix.cashier.view.component.AddMaterialView;
 
 import actions.EmptyCallbacks;
 
-import callbacks.FragmentCallback;
+import app.callbacks.FragmentCallback;
 
 import checktasks.CheckTaskSource;
 
@@ -58,7 +58,7 @@ import java.util.concurrent.CountDownLatch;
 
 import mappers.StatusMapper;
 
-import material.MaterialAddHandler;
+import app.callbacks.MaterialAddHandler;
 
 import operators.MappedStream;
 
@@ -108,7 +108,7 @@ import utils.StringFormatter;
 
 import vip.fragment.VipSearchFragment;
 
-import vipsearch.VipSearchViewModel;
+import cashier.vip.VipSearchViewModel;
 
 /**
  * One click listener shared by many screens; kind picks the branch and target must be the matching

@@ -65,11 +65,11 @@ import event.CommonEvent;
 
 import eventbus.Events;
 
-import flow.Flow;
+import app.rx.scope.Flow;
 
-import imageoption.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imagetransform.AvatarTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import itemlist.ItemListAdapter;
 
@@ -85,7 +85,7 @@ import pagedlist.PagedListFragment;
 
 import paypanel.PayPanelController;
 
-import paytype.PayTypeAdapter;
+import cashier.adapter.PayTypeAdapter;
 
 import piaofutong.PiaoFuTongDialog;
 
@@ -579,7 +579,7 @@ public final class SwitchObserver implements Observer<Object> {
                 }
                 DinnerUserVO dinnerUser = messageDetailVO.getDinnerUser();
                 if (dinnerUser != null) {
-                    ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) com.bumptech.glide.c_2.g(scanOrderDetailFragment).q(dinnerUser.getAvatar()).o(R.mipmap.icon_defalut_avatar)).g(R.mipmap.icon_defalut_avatar)).A_2(ImageOptions.transform(new AvatarTransformation())).D(((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).ivAvatar);
+                    com.bumptech.glide.Glide.with(scanOrderDetailFragment).load(dinnerUser.getAvatar()).placeholder(R.mipmap.icon_defalut_avatar).error(R.mipmap.icon_defalut_avatar).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).ivAvatar);
                     ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).tvUserName.setText(dinnerUser.getName());
                     if (TextUtils.isEmpty(dinnerUser.getVipLevel())) {
                         ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).tvLevel.setVisibility(8);

@@ -1,6 +1,6 @@
 package app.refresh.listener;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Called with the refresh layout once it is attached.

@@ -1,7 +1,7 @@
 package app.refresh.listener;
 
-import refreshapi.RefreshFooter;
-import refreshapi.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
 /**
  * Combines layout, attach and state callbacks with per-stage header and footer callbacks.

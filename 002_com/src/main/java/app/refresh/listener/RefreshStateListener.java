@@ -2,7 +2,7 @@ package app.refresh.listener;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public interface RefreshStateListener {
     /**

@@ -57,13 +57,13 @@ import scanpay.ScanPayFragment;
 import java.util.List;
 import java.util.Map;
 
-import collection.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 
 import navigation.NavigationViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import resource.ColorResources;
 
@@ -101,7 +101,7 @@ public final class ActionObserver implements Observer {
                 CreditRecordListFragment fragment = (CreditRecordListFragment) this.target;
                 Pair pair = (Pair) data;
                 int mode = CreditRecordListFragment.DEFAULT_MODE;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CreditFragmentRecordListBinding binding = fragment.binding;
                 if (binding != null) {
                     // Both refresh and load-more indicators are stopped before the list changes,
@@ -184,7 +184,7 @@ public final class ActionObserver implements Observer {
                 FunctionContainerFragment fragment = (FunctionContainerFragment) this.target;
                 DepositBO bo = (DepositBO) data;
                 int page = FunctionContainerFragment.DEFAULT_PAGE;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DepositContainerFragmentViewModel value = (DepositContainerFragmentViewModel) fragment.viewModel.getValue();
                 // A null DepositBO is ignored so the view model keeps its previous value.
                 if (bo != null) {
@@ -202,7 +202,7 @@ public final class ActionObserver implements Observer {
                 // "Bundle"; navigation happens only when "Class" holds a Class, and a non-Bundle
                 // value is passed as null.
                 Map map = (Map) data;
-                Intrinsics.f(navigationViewModel, "$uiChangeView");
+                Intrinsics.checkNotNullParameter(navigationViewModel, "$uiChangeView");
                 Object classValue;
                 if (map != null) {
                     classValue = map.get("Class");

@@ -17,7 +17,7 @@ import io.reactivex.Flowable;
 
 import io.reactivex.functions.Function;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serves two roles: apply needs a TableOrderManager target, and onRangeChanged
@@ -49,7 +49,7 @@ public final class RecordListCallback implements RangeListener, Function {
         CreditRecordListFragment fragment = (CreditRecordListFragment) target;
         int actionKind = kind;
         int mode = CreditRecordListFragment.DEFAULT_MODE;
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // kind is stored as the selected index before the range is passed on, so the fragment
         // knows which range option produced it.
         fragment.selectedIndex = actionKind;

@@ -1,0 +1,52 @@
+package app.adapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The list adapter's rows: the shared header row, the empty row while there is no data, then data rows. */
+@RunWith(RobolectricTestRunner.class)
+public class BaseRecyclerAdapterTest {
+
+    static class Names extends BaseRecyclerAdapter<String, BaseViewHolder2> {
+        @Override
+        protected int getLayoutId(int viewType) {
+            return 0;
+        }
+
+        @Override
+        public void convert(BaseViewHolder2 holder, int position, int viewType, String item) {
+        }
+    }
+
+    @Test
+    public void emptyRowStandsAloneUntilDataArrivesThenHeaderLeadsTheData() {
+        Context context = RuntimeEnvironment.getApplication();
+        Names adapter = new Names();
+        adapter.setEmptyView(new View(context));
+        adapter.addHeaderView(new View(context));
+        adapter.addHeaderView(new View(context)); // headers share one row
+
+        assertEquals(1, adapter.getItemCount()); // empty state hides the header
+        assertEquals(BaseRecyclerAdapter.EMPTY_VIEW, adapter.getItemViewType(0));
+
+        adapter.setData(Arrays.asList("tea", "rice"));
+        assertEquals(3, adapter.getItemCount());
+        assertEquals(BaseRecyclerAdapter.HEADER_VIEW, adapter.getItemViewType(0));
+        assertEquals(0, adapter.getItemViewType(1));
+        assertEquals("rice", adapter.getItem(1));
+        assertNull(adapter.getItem(2)); // past the data: no item
+
+        adapter.swapItems(0, 5); // out of range: ignored
+        assertEquals("tea", adapter.getItem(0));
+    }
+}
