@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import clicks.ClickConfig;
 import app.credit.model.ValueHolder;
 import dialogs.DialogCallbacks;
-import ebml.EbmlExtractor;
-import extractors.ExtractorsProvider;
-import extractors.MediaExtractor;
+import com.google.android.exoplayer2.extractor.mkv.MatroskaExtractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.Extractor;
 import io.reactivex.functions.Function;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -29,7 +29,7 @@ import java.util.Map;
  */
 public final class CouponSummaryCallback implements
         ListenerSet.Event,
-        ExtractorsProvider,
+        ExtractorsFactory,
         Function,
         DialogCallbacks.DismissListener,
         OnItemLongClickListener {
@@ -75,16 +75,16 @@ public final class CouponSummaryCallback implements
     }
 
     @Override
-    public MediaExtractor[] createExtractors(Uri uri, Map map) {
+    public Extractor[] createExtractors(Uri uri, Map map) {
         return createExtractors();
     }
 
     /**
      * Always a single EbmlExtractor built with 0; the uri and map are ignored.
      */
-    public MediaExtractor[] createExtractors() {
-        return new MediaExtractor[] {
-                new EbmlExtractor(0)
+    public Extractor[] createExtractors() {
+        return new Extractor[] {
+                new MatroskaExtractor(0)
         };
     }
 

@@ -52,7 +52,7 @@ public final class DialogConfirmAction implements eb.k_2.a_2, OrderNoteDialog.On
         long tableId = ((TableOrderManager) PrintUtils2.getBus()).tableId;
         Objects.requireNonNull(presenter);
         io.reactivex.Flowable<Boolean> observable = ApiClient.getService().updateOrderNote(str2, str, tableId);
-        io.reactivex.Flowable scheduled = CartItemFactory.observeOnMain(observable.t(io.reactivex.schedulers.Schedulers.io()));
+        io.reactivex.Flowable scheduled = CartItemFactory.observeOnMain(observable.subscribeOn(io.reactivex.schedulers.Schedulers.io()));
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         // The request is disposed when the fragment's lifecycle reaches ON_DESTROY.
         ScopeProvider converter = AndroidLifecycleScopeProvider.from(orderNoteFragment.getLifecycle(), event);

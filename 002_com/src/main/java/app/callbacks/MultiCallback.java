@@ -31,7 +31,7 @@ import io.flutter.embedding.android.BaseFlutterFragmentBuilder;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.util.FlagSet;
 import app.cart.CartUtilsKt;
-import media.MediaPlayerFactory;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import flags.FlagChecker;
 import scanpay.PayInfoFragment;
 import app.settings.BasisSettingFragment;
@@ -71,10 +71,7 @@ public final class MultiCallback implements
 
     @Override
     public Bundleable fromBundle(Bundle extraAudioPlaybackInfoBundle) {
-        MediaPlayerFactory.Player defaultPlayer = MediaPlayerFactory.Player.DEFAULT;
-        MediaPlayerFactory.Player.Builder builder = new MediaPlayerFactory.Player.Builder(
-                extraAudioPlaybackInfoBundle);
-        return new MediaPlayerFactory.Player(builder);
+        return DefaultTrackSelector.Parameters.CREATOR.fromBundle(extraAudioPlaybackInfoBundle);
     }
 
     /**

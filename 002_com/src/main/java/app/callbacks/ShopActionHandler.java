@@ -123,8 +123,8 @@ public final class ShopActionHandler implements eb.k_2.a_2, ChildSpuAdapter.List
                     arrayList.add(cartProductVO);
                     // The request runs on the ed0 scheduler and results are handled on the main
                     // thread.
-                    io.reactivex.Flowable observable = TableOrderService.submitRoundMeal(value.getOrderNo(), 4, arrayList).h(new OrderUpdateFunction(tableOrderManager, value));
-                    CartItemFactory.observeOnMain(observable.t(io.reactivex.schedulers.Schedulers.io())).r(new OrderUpdateObserver(tableOrderManager));
+                    io.reactivex.Observable observable = TableOrderService.submitRoundMeal(value.getOrderNo(), 4, arrayList).map(new OrderUpdateFunction(tableOrderManager, value));
+                    CartItemFactory.observeOnMain(observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new OrderUpdateObserver(tableOrderManager));
                     return;
                 }
                 return;
@@ -135,8 +135,8 @@ public final class ShopActionHandler implements eb.k_2.a_2, ChildSpuAdapter.List
                 tableOrderManager2.notifyBeforeLoad();
                 ArrayList arrayList2 = new ArrayList();
                 arrayList2.add(cartProductVO);
-                io.reactivex.Flowable observable2 = TableOrderService.submitRoundMeal(value2.getOrderNo(), 3, arrayList2).h(new OrderSubmitFunction(tableOrderManager2, value2));
-                CartItemFactory.observeOnMain(observable2.t(io.reactivex.schedulers.Schedulers.io())).r(new CartLoadCallback(tableOrderManager2));
+                io.reactivex.Observable observable2 = TableOrderService.submitRoundMeal(value2.getOrderNo(), 3, arrayList2).map(new OrderSubmitFunction(tableOrderManager2, value2));
+                CartItemFactory.observeOnMain(observable2.subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new CartLoadCallback(tableOrderManager2));
             }
         }
     }

@@ -374,7 +374,7 @@ public final class MultiCallbackHandler
             if (takeoutOrderVO != null) {
                 String orderNo = takeoutOrderVO.getOrderNo();
                 io.reactivex.Flowable<Boolean> request = ApiClient.getService().checkOrder(orderNo);
-                io.reactivex.Flowable scheduled = CartItemFactory.observeOnMain(request.t(io.reactivex.schedulers.Schedulers.io()));
+                io.reactivex.Flowable scheduled = CartItemFactory.observeOnMain(request.subscribeOn(io.reactivex.schedulers.Schedulers.io()));
                 // The subscription is disposed when the fragment is destroyed, so the result can't
                 // reach a dead view.
                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;

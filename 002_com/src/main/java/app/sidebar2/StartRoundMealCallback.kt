@@ -2,7 +2,7 @@ package app.sidebar2
 
 import app.cart3.CartOrderObserver
 import app.cart3.CartPresenter
-import app.dialog.LoadingDialogs
+import app.dialog.CartItemFactory
 import http.BaseHttpObserver
 import app.table4.PrintUtils2
 import toast.ToastUtils as ToastHelper
@@ -31,7 +31,7 @@ class StartRoundMealCallback(val viewModel: MultiOperateDialogViewModel) : BaseH
             // Signals loading start; CartOrderObserver receives the refetched order while a
             // loading dialog is shown.
             presenter.notifyBeforeLoad()
-            LoadingDialogs.showWhile(presenter.fetchOrder(order.tableId, order.orderNo).t(io.reactivex.schedulers.Schedulers.io())).r(
+            CartItemFactory.observeOnMain(presenter.fetchOrder(order.tableId, order.orderNo).subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(
                 CartOrderObserver(
                     presenter
                 )

@@ -11,7 +11,7 @@ import app.res2.DimenRes
 
 class TitleNavigatorAdapter(
     titleList: ArrayList<Int>,
-    val onTabClick: ((Int) -> Unit)?
+    @JvmField val onTabClick: ((Int) -> Unit)?
 ) : CommonNavigatorAdapter() {
     val titles: List<Int> = titleList
 

@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import app.cashier.dialog.PrinterDetailDialog;
 import app.credit.model.StringPair;
-import app.video.VideoParams;
 import cart.AmountParser;
 import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.video.ColorInfo;
 import com.cylatia.smart.android.cashier.credit.model.dto.RenteLioResultDTO;
 import com.cylatia.smart.android.cashier.datareport.model.bo.PelnoVioFormulaBO;
 import com.cylatia.smart.android.cashier.datareport.model.dto.PelnoVioFormulaDTO;
@@ -133,7 +133,7 @@ public final class ResultMapper implements Bundleable.Creator, Function, CommonD
     public final Bundleable fromBundle(Bundle bundle) {
         // Missing int keys read back as -1 rather than 0, which keeps an absent value apart from a
         // stored zero.
-        return new VideoParams(bundle.getInt(VideoParams.KEY_FIRST, -1), bundle.getInt(VideoParams.KEY_SECOND, -1), bundle.getInt(VideoParams.KEY_THIRD, -1), bundle.getByteArray(VideoParams.KEY_DATA));
+        return ColorInfo.CREATOR.fromBundle(bundle);
     }
     @Override
     public final void onClick(Dialog dialog) {
