@@ -16,7 +16,7 @@ import app.lifecycle.BarcodeEncoder;
 import app.ui.BaseBindingDialog;
 import app.cashier.dialog.AreaFragment;
 import app.cashier.dialog.GuestsCountDialog;
-import dialog.TableAreaSelectDialog;
+import app.cashier.dialog.TableAreaSelectDialog;
 import app.cart3.TableOrderManager;
 import cart.pricing.SkuCountPricer;
 import app.order.format.PrinterInfoFormatter;

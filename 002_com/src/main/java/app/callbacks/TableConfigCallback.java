@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.cashier.dialog.AreaFragment;
 import app.cashier.dialog.CheckoutSuccessDialog;
-import dialog.ProductSelectDialog;
+import app.cashier.dialog.ProductSelectDialog;
 import com.google.android.exoplayer2.util.ListenerSet;
 import app.table4.PrintUtils2;
 import app.cashier.table.TableListFragment;

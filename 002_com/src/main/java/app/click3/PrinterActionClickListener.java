@@ -17,8 +17,8 @@ import app.cashier.dialog.VipBenefitConfirmDialog;
 import app.dialog.CartItemFactory;
 import app.kitchen.print.PrinterConfigHelper;
 import app.login.LoginCallbackConsumer;
-import app.printer.dispatch.PrintDispatcher;
-import app.printer.model.PrinterConfig2;
+import app.print.PrintDispatcher;
+import model.PrinterConfig2;
 import app.printing.CashierHelper;
 
 import cashier.popup.PromptTipsPopup;

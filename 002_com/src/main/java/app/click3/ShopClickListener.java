@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 
-import adapter.CallbackAdapter;
+import app.mapping.CallbackAdapter;
 import api.ApiClient;
 import cartdiscount.DiscountRateFragment;
 import com.cylatia.smart.android.cashier.base.databinding.PopLayoutSmartCalendarBinding;

@@ -55,7 +55,7 @@ import event.AutoAddDishEvent;
 import event.CartStateEvent;
 import event.PreCheckEvent;
 import app.event.SkuChangedEvent;
-import event.TabChangedEvent;
+import app.event.TabChangedEvent;
 
 import app.ui.BaseFragment;
 import app.cart.CartUtilsKt;

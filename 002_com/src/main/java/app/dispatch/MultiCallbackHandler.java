@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import analytics.AnalyticsTracker;
+import app.event.AnalyticsTracker;
 
 import api.ApiClient;
 
@@ -402,7 +402,7 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
                 OrderBus bus = PrintUtils2.getBus();
                 CartProductVO cartProductVO = cartFragment.cartProduct;
                 ((TableOrderManager) bus).updateProductDetail(cartProductVO, j2, str);
-                AnalyticsTracker.track("table_cart");
+                AnalyticsTracker.post("table_cart");
                 // A failure to pop the fragments is only logged; the product update above has
                 // already been applied.
                 try {

@@ -50,7 +50,7 @@ import java.util.List;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import print.PrintDispatcher;
+import app.print.PrintDispatcher;
 
 import printtemplate.HandoverPrintTemplate;
 import printtemplate.PrintTemplateVO2;

@@ -39,7 +39,7 @@ import functions.Transform;
 import json.JsonConverter;
 import app.recycler.OnItemLongClickListener;
 import io.reactivex.functions.Function;
-import media.ListenerQueue;
+import com.google.android.exoplayer2.util.ListenerSet;
 import selection.SelectionAdapter;
 import sidebar.SideMenu;
 import tables.TableAdapter;
@@ -50,7 +50,7 @@ import ui.ItemListFragment;
  * One class serves many callback interfaces; kind and target pick the behaviour, and target is
  * cast to whatever the called interface expects, so a mismatched target throws ClassCastException.
  */
-public final class ActionHandler implements CharacteristicsGetter, ListenerQueue.Event, SelectionListener, MasterFetchSource,
+public final class ActionHandler implements CharacteristicsGetter, ListenerSet.Event, SelectionListener, MasterFetchSource,
         Function, OptionDialog.Listener, OnItemLongClickListener, ItemDialog.Listener, TableAdapter.OnDeselectListener,
         SideMenu.Listener {
     public final int kind;

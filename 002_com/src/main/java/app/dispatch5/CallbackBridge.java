@@ -61,7 +61,7 @@ import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
 import refund.goods.RefundByGoodsFragment;
 import report.ReportManager;
-import reservationcart.CartManagerImpl;
+import app.cart.CartManagerImpl;
 import reservationcart.CartServices;
 import io.reactivex.schedulers.Schedulers;
 import services.ServiceRegistry;

@@ -84,7 +84,7 @@ import events.PayRecordHelper;
 
 import bus.EventHub;
 
-import coupon.CouponDialogFragment;
+import couponcheck.CouponDialogFragment;
 
 import couponmodel.CouponResultObserver;
 import cashier.coupon.CouponViewModel;

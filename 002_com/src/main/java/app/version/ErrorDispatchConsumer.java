@@ -15,7 +15,7 @@ import app.settings.SettingsFragment;
 
 import app.cashier.pay.PayViewModel;
 
-import app.table.TableViewModel;
+import app.table2.TableViewModel;
 
 import app.clock.ClockViewModel;
 

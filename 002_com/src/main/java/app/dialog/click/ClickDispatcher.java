@@ -40,7 +40,7 @@ import app.callbacks.FragmentCallback;
 
 import checktasks.CheckTaskSource;
 
-import coupon.CouponDialogFragment;
+import couponcheck.CouponDialogFragment;
 
 import data.Repositories;
 

@@ -14,7 +14,7 @@ import androidx.paging.PagedList;
 import app.adapter.BaseRecyclerAdapter;
 
 import cart.CartManager;
-import cart.CartManagerImpl;
+import app.cart.CartManagerImpl;
 
 import cartorder.CartOrderManager;
 

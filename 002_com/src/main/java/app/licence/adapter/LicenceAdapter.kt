@@ -12,7 +12,7 @@ import com.brisatix.cashier.R
 import com.brisatix.cashier.SqbApp
 import com.brisatix.cashier.model.vo.user.ActiveLicenceVO
 
-class LicenceAdapter : BaseQuickAdapter(R.layout.item_active_licence, null) {
+class LicenceAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_active_licence, null) {
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         val licence = item as ActiveLicenceVO

@@ -42,7 +42,7 @@ import app.adapter.BaseRecyclerAdapter;
 import app.cashier.dialog.AreaFragment;
 import app.cashier.dialog.ExchangeTableDialog;
 import app.cashier.dialog.LinkMainHostFailedDialog;
-import payment.PayViewModel;
+import app.cashier.pay.PayViewModel;
 import app.cashier.table.TablePreviewFragment;
 import app.credit.model.CreditRecord;
 import app.credit.model.CreditRecordGroup;

@@ -53,7 +53,7 @@ import app.fragment.observer.SwitchObserver;
 import app.printer3.LoginOptionListener;
 import app.adapter2.PlatformProductAdapter;
 import app.cart2.ShopCartFragment;
-import app.cashier.table.ProductListFragment;
+import app.dialog.ProductListFragment;
 import app.vip.adapter.RechargeConfigAdapter;
 import app.voice.AudioPlayAidlInterface;
 import scale.ui.ScaleContainerFragment;

@@ -29,7 +29,7 @@ import app.cashier.click.ScaleConnectHelpDialog;
 import app.cashier.dialog.AreaFragment;
 import app.cashier.dialog.PrinterConfigDialog;
 import app.cashier.dialog.PrinterDetailDialog;
-import app.cashier.table.ProductListFragment;
+import app.dialog.ProductListFragment;
 import app.cart2.ShopCartFragment;
 import app.callback2.CountHolder;
 import app.callback2.DelegatingCallback;
