@@ -97,8 +97,7 @@ public final class MultiCallbackAdapter implements ListenerSet.Event, CheckDetai
         // Only the first tab gets the selected style at setup.
         mealFragment.updateTabStyle(textView, i == 0);
         // use the inflated view as the tab's custom view and refresh the tab
-        tab.e = inflate;
-        tab.b();
+        tab.setCustomView(inflate);
     }
 
     @Override
@@ -159,11 +158,11 @@ public final class MultiCallbackAdapter implements ListenerSet.Event, CheckDetai
                     case "FREE_BILL":
                         // Any paid amount above zero blocks free bill; a null amount lets the next
                         // checks run.
-                        if (fragment.viewModel.getPaidAmount() != null && fragment.viewModel.getPaidAmount().d() != null && (Long) fragment.viewModel.getPaidAmount().d() > 0L) {
+                        if (fragment.viewModel.getPaidAmount() != null && fragment.viewModel.getPaidAmount().getValue() != null && (Long) fragment.viewModel.getPaidAmount().getValue() > 0L) {
                             ToastUtils.showWarning(SqbApp.instance.getApplicationContext(),
                                     "\u90e8\u5206\u6536\u6b3e\u8ba2\u5355\u4e0d\u652f\u6301\u514d\u5355\uff0c\r\n\u5982\u9700\u514d\u5355\u8bf7\u5168\u90e8\u9000\u6b3e\u540e\u64cd\u4f5c");
-                        } else if ("PAY_SUC".equals(((CartStoreImpl) CartProvider.getCart()).getOrder().getStatus()) && fragment.viewModel.getPaidAmount().d() != null
-                                && ((Long) fragment.viewModel.getPaidAmount().d()).longValue() == 0L) {
+                        } else if ("PAY_SUC".equals(((CartStoreImpl) CartProvider.getCart()).getOrder().getStatus()) && fragment.viewModel.getPaidAmount().getValue() != null
+                                && ((Long) fragment.viewModel.getPaidAmount().getValue()).longValue() == 0L) {
                             ToastUtils.showWarning(SqbApp.instance.getApplicationContext(), "0\u5143\u8ba2\u5355\u4e0d\u53ef\u514d\u5355");
                         } else {
                             FreeOrderFragment freeOrderFragment = new FreeOrderFragment();
@@ -176,7 +175,7 @@ public final class MultiCallbackAdapter implements ListenerSet.Event, CheckDetai
                     case "TEMP_DISCOUNT":
                         // A temporary discount is refused once any amount is paid, and opens in
                         // the right panel otherwise.
-                        if (fragment.viewModel.getPaidAmount() != null && fragment.viewModel.getPaidAmount().d() != null && (Long) fragment.viewModel.getPaidAmount().d() > 0L) {
+                        if (fragment.viewModel.getPaidAmount() != null && fragment.viewModel.getPaidAmount().getValue() != null && (Long) fragment.viewModel.getPaidAmount().getValue() > 0L) {
                             ToastUtils.showInfo(SqbApp.instance.getApplicationContext(),
                                     "\u8bf7\u5148\u628a\u5df2\u652f\u4ed8\u660e\u7ec6\u9000\u6b3e\u540e\u8fdb\u884c\u64cd\u4f5c");
                         } else {

@@ -142,8 +142,8 @@ public final class SideBarCallbackAdapter implements ListenerSet.Event, AmountIn
         BatchPlaceOrderDTO batchPlaceOrderDTO = (BatchPlaceOrderDTO) this.second;
         // Loading is cleared before the result is posted, so observers of the result see loading
         // already off.
-        reservationPlaceOrderCartFragmentViewModel.loading.m(Boolean.FALSE);
-        reservationPlaceOrderCartFragmentViewModel.placeOrderResult.m(batchPlaceOrderDTO);
+        app.util.LiveDataHelper.setValue(reservationPlaceOrderCartFragmentViewModel.loading, Boolean.FALSE);
+        app.util.LiveDataHelper.setValue(reservationPlaceOrderCartFragmentViewModel.placeOrderResult, batchPlaceOrderDTO);
     }
 
     /**

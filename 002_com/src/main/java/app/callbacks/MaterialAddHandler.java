@@ -85,7 +85,7 @@ public final class MaterialAddHandler implements eb.k_2.a_2, SelectListener, Tab
         MaterialVO materialVO = (MaterialVO) this.second;
         Objects.requireNonNull(skuCountPricer);
         try {
-            CartProductVO cartProductVO = skuCountPricer.cartProduct.d();
+            CartProductVO cartProductVO = skuCountPricer.cartProduct.getValue();
             // With no current product the stream errors with a "cart product null" message.
             if (cartProductVO != null) {
                 Map<String, MaterialVO> materialMap = cartProductVO.getMaterialMap();

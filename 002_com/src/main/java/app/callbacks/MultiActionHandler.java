@@ -76,7 +76,7 @@ public final class MultiActionHandler implements eb.k_2.a_2, OnStyleSelectListen
                 // The style is only pushed when it differs, so selecting the current style does
                 // not notify observers again.
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(orderReportFragmentViewModel.dataStyle.d(), str)) {
-                    orderReportFragmentViewModel.dataStyle.m(str);
+                    app.util.LiveDataHelper.setValue(orderReportFragmentViewModel.dataStyle, str);
                 }
             }
         }

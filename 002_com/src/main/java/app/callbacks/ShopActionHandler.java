@@ -87,7 +87,7 @@ public final class ShopActionHandler implements eb.k_2.a_2, ChildSpuAdapter.List
         ShopManagerPopup.ShopManagerCallback shopManagerCallback = (ShopManagerPopup.ShopManagerCallback) this.second;
         int i2 = ShopManagerPopup.DEFAULT_INDEX;
         Objects.requireNonNull(shopManagerPopup);
-        ShopManagerVO shopManagerVO = (ShopManagerVO) adapter.m(i);
+        ShopManagerVO shopManagerVO = (ShopManagerVO) adapter.getItemOrNull(i);
         if (shopManagerCallback != null) {
             OperationAuthLayout operationAuthLayout = (OperationAuthLayout) ((ActionHandler) shopManagerCallback).layout;
             operationAuthLayout.selectedManager = shopManagerVO;

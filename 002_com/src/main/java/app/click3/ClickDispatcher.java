@@ -150,7 +150,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (loginViewModel.loginMode == null) {
                     loginViewModel.loginMode = new MutableLiveData<>();
                 }
-                if ("PASSWORD".equals(loginViewModel.loginMode.d())) {
+                if ("PASSWORD".equals(loginViewModel.loginMode.getValue())) {
                     String text = ((ActivityLoginV2Binding) loginActivity.binding).etPhone.getText().toString();
                     String text2 = ((ActivityLoginV2Binding) loginActivity.binding).etPw.getText().toString();
                     if (TextUtils.isEmpty(text)) {
@@ -418,7 +418,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (enabledViewModel != null) {
                     // The parent is enabled before navigation so the detail page opens with it
                     // enabled; a missing parent model only skips that step.
-                    enabledViewModel.enabled.m(Boolean.TRUE);
+                    app.util.LiveDataHelper.setValue(enabledViewModel.enabled, Boolean.TRUE);
                 }
                 VipPageNavigator.InstanceHolder.INSTANCE.showDetailPage();
                 return;

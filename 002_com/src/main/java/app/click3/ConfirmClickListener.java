@@ -85,12 +85,12 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 }
                 // Only an explicit true saves directly; a null or false value falls through to the
                 // check call at the end.
-                if (packageViewModel.canSave.d() != null) {
+                if (packageViewModel.canSave.getValue() != null) {
                     EditPackageViewModel packageViewModel2 = activity.viewModel;
                     if (packageViewModel2.canSave == null) {
                         packageViewModel2.canSave = new MutableLiveData<>();
                     }
-                    if (packageViewModel2.canSave.d().booleanValue()) {
+                    if (packageViewModel2.canSave.getValue().booleanValue()) {
                         // Table carts and ordinary carts are updated through different managers;
                         // the analytics tag follows the same flag.
                         if (activity.tableMode) {

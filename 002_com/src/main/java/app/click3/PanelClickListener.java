@@ -161,7 +161,7 @@ public final class PanelClickListener implements View.OnClickListener {
                 if (tableViewModel.selectedTable == null) {
                     tableViewModel.selectedTable = new androidx.lifecycle.MutableLiveData<>();
                 }
-                if (tableViewModel.selectedTable.d() == null) {
+                if (tableViewModel.selectedTable.getValue() == null) {
                     return;
                 }
 
@@ -169,7 +169,7 @@ public final class PanelClickListener implements View.OnClickListener {
                 if (currentViewModel.selectedTable == null) {
                     currentViewModel.selectedTable = new androidx.lifecycle.MutableLiveData<>();
                 }
-                TableVO currentTable = currentViewModel.selectedTable.d();
+                TableVO currentTable = currentViewModel.selectedTable.getValue();
                 TableOrderManager tableOrderManager = (TableOrderManager) PrintUtils2.getBus();
                 // Pauses the table order manager and tells it a load is starting before the
                 // exchange request is sent; ExchangeObserver is expected to handle the result.
@@ -276,7 +276,7 @@ public final class PanelClickListener implements View.OnClickListener {
                 VipCardFragment vipCardFragment = (VipCardFragment) this.instance;
                 vipCardFragment.getClass();
                 ClickTracker.trackClick(v);
-                String cardNo = vipCardFragment.viewModel.cardNumber.d();
+                String cardNo = vipCardFragment.viewModel.cardNumber.getValue();
                 // An empty card number only shows the input hint; no unbind request is sent.
                 if (TextUtils.isEmpty(cardNo)) {
                     ToastUtils.showToastMessage(vipCardFragment.requireContext(),

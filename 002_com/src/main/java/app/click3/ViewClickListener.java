@@ -191,9 +191,9 @@ public final class ViewClickListener implements View.OnClickListener {
                 if (returnDishViewModel == null) return;
                 // A null LiveData value is left untouched rather than set, so the checkbox stays
                 // unset until something else gives it a value.
-                Boolean checked = returnDishViewModel.checked.d();
+                Boolean checked = returnDishViewModel.checked.getValue();
                 if (checked != null) {
-                    returnDishViewModel.checked.m(!checked);
+                    app.util.LiveDataHelper.setValue(returnDishViewModel.checked, !checked);
                 }
                 return;
             case 7:

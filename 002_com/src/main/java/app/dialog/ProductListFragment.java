@@ -215,15 +215,15 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         if (viewModel.categoryData == null) {
             viewModel.categoryData = new MutableLiveData<>();
         }
-        viewModel.categoryData.f(this.getViewLifecycleOwner(), new DelayDaysObserver(this, 9));
+        viewModel.categoryData.observe(this.getViewLifecycleOwner(), new DelayDaysObserver(this, 9));
         if (viewModel.loadStatusData == null) {
             viewModel.loadStatusData = new MutableLiveData<>();
         }
-        viewModel.loadStatusData.f(this.getViewLifecycleOwner(), new DelayResultObserver(this, 7));
+        viewModel.loadStatusData.observe(this.getViewLifecycleOwner(), new DelayResultObserver(this, 7));
         if (viewModel.weighingData == null) {
             viewModel.weighingData = new MutableLiveData<>();
         }
-        viewModel.weighingData.f(this.getViewLifecycleOwner(), new DispatchObserver(this, 11));
+        viewModel.weighingData.observe(this.getViewLifecycleOwner(), new DispatchObserver(this, 11));
         if (viewModel.messageData == null) {
             viewModel.messageData = new MutableLiveData<>();
         }
@@ -231,23 +231,23 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         if (viewModel.cartData == null) {
             viewModel.cartData = new MutableLiveData<>();
         }
-        viewModel.cartData.f(this.getViewLifecycleOwner(), new LiveDataObserver(this, 14));
+        viewModel.cartData.observe(this.getViewLifecycleOwner(), new LiveDataObserver(this, 14));
         if (viewModel.productData == null) {
             viewModel.productData = new MutableLiveData<>();
         }
-        viewModel.productData.f(this.getViewLifecycleOwner(), new ProductDataObserver());
+        viewModel.productData.observe(this.getViewLifecycleOwner(), new ProductDataObserver());
         if (viewModel.addedData == null) {
             viewModel.addedData = new MutableLiveData<>();
         }
-        viewModel.addedData.f(this.getViewLifecycleOwner(), new FragmentEventDispatcher(this, 16));
+        viewModel.addedData.observe(this.getViewLifecycleOwner(), new FragmentEventDispatcher(this, 16));
         if (viewModel.pageData == null) {
             viewModel.pageData = new SingleLiveEvent<>();
         }
-        viewModel.pageData.f(this.getViewLifecycleOwner(), new MixedFragmentEventDispatcher(this, 12));
+        viewModel.pageData.observe(this.getViewLifecycleOwner(), new MixedFragmentEventDispatcher(this, 12));
         if (viewModel.switchData == null) {
             viewModel.switchData = new MutableLiveData<>();
         }
-        viewModel.switchData.f(this.getViewLifecycleOwner(), new SwitchObserver(this, 13));
+        viewModel.switchData.observe(this.getViewLifecycleOwner(), new SwitchObserver(this, 13));
         // attach runs after every observer is registered, so values it posts have receivers.
         viewModel.attach(this);
 
@@ -441,7 +441,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
             // Set before the query so productListObserver can log the query duration.
             queryStartTime = System.currentTimeMillis();
             productListData = viewModel.queryProducts(categoryId);
-            productListData.f(this.getViewLifecycleOwner(), productListObserver);
+            productListData.observe(this.getViewLifecycleOwner(), productListObserver);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -365,13 +365,13 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
         if (z) {
             PelnoVioListViewModel viewModel4 = pelnoVioListFragment.getViewModel();
             if (viewModel4 != null) {
-                viewModel4.filterIcon.m(DrawableRes.datareport_svg_filter);
+                app.util.LiveDataHelper.setValue(viewModel4.filterIcon, DrawableRes.datareport_svg_filter);
             }
             return;
         }
         PelnoVioListViewModel viewModel5 = pelnoVioListFragment.getViewModel();
         if (viewModel5 != null) {
-            viewModel5.filterIcon.m(DrawableRes.datareport_svg_filter_selected);
+            app.util.LiveDataHelper.setValue(viewModel5.filterIcon, DrawableRes.datareport_svg_filter_selected);
         }
     }
 

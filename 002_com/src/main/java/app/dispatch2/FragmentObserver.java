@@ -132,7 +132,7 @@ public final class FragmentObserver implements Observer {
                         for (StorageCommodityItemBO item : (List<StorageCommodityItemBO>) items) {
                             // Every kept item takes the current select-all state; while that state
                             // has no value yet, items start checked.
-                            Boolean allChecked = model.allChecked.d();
+                            Boolean allChecked = model.allChecked.getValue();
                             item.setChecked(allChecked == null ? true : allChecked.booleanValue());
                         }
                         if (reset) {
@@ -144,7 +144,7 @@ public final class FragmentObserver implements Observer {
                         model.adapter.notifyDataSetChanged();
                         // The more control appears only once more than three items are held, so
                         // with 3 items it stays hidden and with 4 it shows.
-                        model.moreVisible.m(model.items.size() > 3);
+                        app.util.LiveDataHelper.setValue(model.moreVisible, model.items.size() > 3);
                     }
                 }
                 return;

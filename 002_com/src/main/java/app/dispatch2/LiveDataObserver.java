@@ -191,7 +191,7 @@ public final class LiveDataObserver implements Observer {
                     if (scaleFragmentContainerBinding != null) {
                         ScaleContainerFragmentViewModel scaleContainerFragmentViewModel = scaleFragmentContainerBinding.getScaleVM();
                         if (scaleContainerFragmentViewModel != null) {
-                            scaleContainerFragmentViewModel.scaleLiveData.m(scaleVO);
+                            app.util.LiveDataHelper.setValue(scaleContainerFragmentViewModel.scaleLiveData, scaleVO);
                         }
                     }
                     // Report the chosen scale model; unknown types are reported as null
@@ -255,7 +255,7 @@ public final class LiveDataObserver implements Observer {
                 areaFragment.binding.inKitchen.rlEffectKitchenBill.setVisibility(0);
                 // The area picker only opens when areaSelected is explicitly false; null or true
                 // leaves the rows shown without a dialog.
-                if (areaFragment.kitchenViewModel.areaSelected.d() != null && !areaFragment.kitchenViewModel.areaSelected.d().booleanValue()) {
+                if (areaFragment.kitchenViewModel.areaSelected.getValue() != null && !areaFragment.kitchenViewModel.areaSelected.getValue().booleanValue()) {
                     KitchenPrintHolder kitchenPrintHolder = areaFragment.kitchenViewModel;
                     // Areas are refreshed before showTableAreaDialog reads tableAreas, so the
                     // dialog gets the current list.
@@ -299,7 +299,7 @@ public final class LiveDataObserver implements Observer {
                 labelPrinterConfigDialog.binding.inLabel.rlEffectBill.setVisibility(0);
                 labelPrinterConfigDialog.binding.inLabel.llAssociated.setVisibility(0);
                 // The picker only opens when areaSelected is explicitly false.
-                if (labelPrinterConfigDialog.labelViewModel.areaSelected.d() != null && !labelPrinterConfigDialog.labelViewModel.areaSelected.d().booleanValue()) {
+                if (labelPrinterConfigDialog.labelViewModel.areaSelected.getValue() != null && !labelPrinterConfigDialog.labelViewModel.areaSelected.getValue().booleanValue()) {
                     LabelKitchenPrintConfig labelKitchenPrintConfig = labelPrinterConfigDialog.labelViewModel;
                     labelKitchenPrintConfig.refreshAreas();
                     labelPrinterConfigDialog.showTableAreaDialog(labelKitchenPrintConfig.tableAreas);

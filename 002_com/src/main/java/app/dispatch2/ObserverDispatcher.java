@@ -426,7 +426,7 @@ public final class ObserverDispatcher implements Observer {
                 // it reports success or failure.
                 Boolean success = (Boolean) value;
 
-                ((FragmentSelfTakeoutListBinding) this$0.binding).smartRefreshLayout.q();
+                ((FragmentSelfTakeoutListBinding) this$0.binding).smartRefreshLayout.finishRefresh();
                 return;
             }
         }

@@ -136,7 +136,7 @@ public final class EventDispatcher
         }
         DifferenceTableViewModel differenceTableViewModel = fragment.getDifferenceViewModel();
         if (differenceTableViewModel != null) {
-            differenceTableViewModel.refresh.m(Boolean.TRUE);
+            app.util.LiveDataHelper.setValue(differenceTableViewModel.refresh, Boolean.TRUE);
         }
     }
 

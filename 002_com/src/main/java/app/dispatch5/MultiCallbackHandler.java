@@ -119,7 +119,7 @@ public final class MultiCallbackHandler
         CartPresenter cartPresenter = ((WeightProductFragment) this.owner).viewModel;
         // Without a presenter the price change is dropped.
         if (cartPresenter != null) {
-            CartProductVO cartProductVO = cartPresenter.cartProduct.d();
+            CartProductVO cartProductVO = cartPresenter.cartProduct.getValue();
             SkuCountPricer.applySalePrice(cartProductVO, price, checked, confirmed);
             // Writes the adjusted product back into the presenter so its observers see the new
             // price.

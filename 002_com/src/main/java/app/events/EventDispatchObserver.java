@@ -138,7 +138,7 @@ public final class EventDispatchObserver implements Observer {
                 Integer messageCount = (Integer) obj;
                 // Position 2 of the state adapter holds the message counter; if that item is
                 // absent the count is dropped.
-                ScanOrderStateVO scanOrderStateVO = (ScanOrderStateVO) scanOrderListFragment.stateAdapter.m(2);
+                ScanOrderStateVO scanOrderStateVO = (ScanOrderStateVO) scanOrderListFragment.stateAdapter.getItemOrNull(2);
                 if (scanOrderStateVO != null) {
                     scanOrderStateVO.setMessageCount(messageCount);
                     scanOrderListFragment.stateAdapter.notifyItemChanged(2);
@@ -176,7 +176,7 @@ public final class EventDispatchObserver implements Observer {
                 TakeoutDetailFragment takeoutDetailFragment = (TakeoutDetailFragment) this.target;
                 String value = (String) obj;
                 int takeoutInitFlag = TakeoutDetailFragment.initFlag;
-                ((FragmentTakeoutDetailBinding) takeoutDetailFragment.binding).smartRefreshLayout.h();
+                ((FragmentTakeoutDetailBinding) takeoutDetailFragment.binding).smartRefreshLayout.autoRefresh();
                 TakeoutRefreshEvent refreshEvent = new TakeoutRefreshEvent();
                 refreshEvent.value = value;
                 EventHub.getInstance().post(refreshEvent);

@@ -136,7 +136,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 couponDialogFragment.getClass();
                 ClickTracker.trackViewClick(view);
                 // Uses 0 as the prefilled count when countValue's d() gives null.
-                int intValue = couponDialogFragment.viewModel.countValue.d() != null ? couponDialogFragment.viewModel.countValue.d().intValue() : 0;
+                int intValue = couponDialogFragment.viewModel.countValue.getValue() != null ? couponDialogFragment.viewModel.countValue.getValue().intValue() : 0;
                 CouponViewModel couponViewModel = couponDialogFragment.viewModel;
                 int baseCount = couponViewModel.baseCount;
                 int totalCount = couponViewModel.totalCount;

@@ -125,11 +125,11 @@ public final class ObserverAdapter implements Observer {
                 // are settled even if the group is null.
                 SmartRefreshLayout smartRefreshLayout = creditOwnerFragment.refreshLayout;
                 if (smartRefreshLayout != null) {
-                    smartRefreshLayout.q();
+                    smartRefreshLayout.finishRefresh();
                 }
                 SmartRefreshLayout smartRefreshLayout2 = creditOwnerFragment.refreshLayout;
                 if (smartRefreshLayout2 != null) {
-                    smartRefreshLayout2.l();
+                    smartRefreshLayout2.finishLoadMore();
                 }
                 boolean booleanValue = ((Boolean) pair.getFirst()).booleanValue();
                 CreditOwnerGroup creditOwnerGroup = (CreditOwnerGroup) pair.getSecond();
@@ -187,7 +187,7 @@ public final class ObserverAdapter implements Observer {
                 if (datareportFragmentCheckDetailReportBinding != null) {
                     SmartRefreshLayout refreshView = datareportFragmentCheckDetailReportBinding.refreshView;
                     if (refreshView != null) {
-                        refreshView.l();
+                        refreshView.finishLoadMore();
                     }
                 }
                 DatareportFragmentCheckDetailReportBinding datareportFragmentCheckDetailReportBinding2 = checkDetailReportFragment.binding;
@@ -197,7 +197,7 @@ public final class ObserverAdapter implements Observer {
                         // The flag is true when the page is null or holds at least 20 rows. A page
                         // of 20 hints more may follow, and a page of 19 or fewer is treated as the
                         // last. For example, 20 gives true and 7 gives false.
-                        smartRefreshLayout3.y(list2 == null || list2.size() >= 20);
+                        smartRefreshLayout3.setEnableLoadMore(list2 == null || list2.size() >= 20);
                     }
                 }
                 // A first page replaces the data and toggles between the empty panel and the
@@ -363,7 +363,7 @@ public final class ObserverAdapter implements Observer {
                 // The Boolean value is not read. Any emission only triggers the refresh-layout
                 // call.
                 Boolean bool2 = (Boolean) o;
-                ((FragmentSoldeRoBinding) soldeRoFragment.binding).smartRefreshLayout.q();
+                ((FragmentSoldeRoBinding) soldeRoFragment.binding).smartRefreshLayout.finishRefresh();
                 return;
             case 10:
                 BasisSettingFragment basisSettingFragment = (BasisSettingFragment) target;
@@ -415,7 +415,7 @@ public final class ObserverAdapter implements Observer {
             case 15:
                 TakeoutDetailFragment takeoutDetailFragment = (TakeoutDetailFragment) target;
                 TakeoutOrderVO takeoutOrderVO = (TakeoutOrderVO) o;
-                ((FragmentTakeoutDetailBinding) takeoutDetailFragment.binding).smartRefreshLayout.q();
+                ((FragmentTakeoutDetailBinding) takeoutDetailFragment.binding).smartRefreshLayout.finishRefresh();
                 // A null order switches the screen to its empty state. Otherwise every section is
                 // filled from the order.
                 if (takeoutOrderVO != null) {

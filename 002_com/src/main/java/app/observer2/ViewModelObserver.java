@@ -541,7 +541,7 @@ public final class ViewModelObserver implements Observer {
                 final CreditRecord creditRecord = (CreditRecord) o;
 
                 final FragmentManager childFragmentManager = containerFragment.getChildFragmentManager();
-                final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
+                final androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
 
                 String idNumber;
                 // A null record falls through to the empty-record fragment.
@@ -568,10 +568,10 @@ public final class ViewModelObserver implements Observer {
                                 // The repayment detail gets the record's code under CREDIT_SN.
                                 arguments2.putString("CREDIT_SN", code);
                                 fragment.setArguments(arguments2);
-                                transaction.e(ResourceIds.flRight, fragment, null);
+                                transaction.replace(ResourceIds.flRight, fragment, null);
                                 // Each branch commits its own transaction and returns, so the
                                 // empty fragment below is only added when no known type matched.
-                                transaction.h();
+                                transaction.commit();
                                 return;
                             }
                             break;
@@ -580,8 +580,8 @@ public final class ViewModelObserver implements Observer {
                         case 1304790907: {
                             if (idNumber.equals("CONSUMPTION")) {
                                 fragment = ya_2.d().l(creditRecord.type);
-                                transaction.e(ResourceIds.flRight, fragment, null);
-                                transaction.h();
+                                transaction.replace(ResourceIds.flRight, fragment, null);
+                                transaction.commit();
                                 return;
                             }
                             break;
@@ -590,8 +590,8 @@ public final class ViewModelObserver implements Observer {
                         case -1881484424: {
                             if (idNumber.equals("REFUND")) {
                                 fragment = ya_2.d().l(creditRecord.type);
-                                transaction.e(ResourceIds.flRight, fragment, null);
-                                transaction.h();
+                                transaction.replace(ResourceIds.flRight, fragment, null);
+                                transaction.commit();
                                 return;
                             }
                             break;
@@ -601,8 +601,8 @@ public final class ViewModelObserver implements Observer {
 
                 // Unknown or missing record type
                 fragment = new EmptyRecordFragment();
-                transaction.e(ResourceIds.flRight, fragment, null);
-                transaction.h();
+                transaction.replace(ResourceIds.flRight, fragment, null);
+                transaction.commit();
                 break;
             }
         }

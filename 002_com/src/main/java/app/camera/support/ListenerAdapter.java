@@ -184,7 +184,7 @@ public final class ListenerAdapter
                 // Selecting the unit already chosen does nothing and does not rewrite the stored
                 // preference.
                 if (!Objects.equals(commodityUnitBO.unitName, selected != null ? selected.unitName : null)) {
-                    model.unitText.m(commodityUnitBO.unitName);
+                    app.util.LiveDataHelper.setValue(model.unitText, commodityUnitBO.unitName);
                     model.selectedUnit = commodityUnitBO;
                     model.onUnitChanged();
                     FlagChecker.putString(AppConfig.buildKey("temp_piece_commodity_unit"), commodityUnitBO.unitName);

@@ -248,13 +248,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 7: {
-                androidx.fragment.app.m_2 handOverFragment = (HandOverFragment) obj;
+                androidx.fragment.app.DialogFragment handOverFragment = (HandOverFragment) obj;
                 int classInit = HandOverFragment.CLASS_INIT;
                 handOverFragment.getClass();
                 ClickTracker.trackClick(view);
                 // The fragment's dialog may be null, in which case the click does nothing beyond
                 // tracking.
-                Dialog dialog = handOverFragment.n;
+                Dialog dialog = handOverFragment.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -356,7 +356,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else if (view == binding.tvPresentDish) {
                     // A null can-present value counts as not allowed, which leads to the
                     // permission check instead of presenting the dish.
-                    if (fragment.viewModel.getCanPresent().d() != null && (Boolean) fragment.viewModel.getCanPresent().d()) {
+                    if (fragment.viewModel.getCanPresent().getValue() != null && (Boolean) fragment.viewModel.getCanPresent().getValue()) {
                         if (fragment.isTableMode) {
                             TableCartService tableCartService = TableCartProvider.getService();
                             CartProductVO cartProduct = fragment.cartProduct;
@@ -385,7 +385,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (viewModel != null) {
                     // Relogin is requested through the view model and the relogin prompt is
                     // hidden; with no view model only the prompt is hidden.
-                    viewModel.reloginRequested.m(Boolean.TRUE);
+                    app.util.LiveDataHelper.setValue(viewModel.reloginRequested, Boolean.TRUE);
                 }
                 ((FragmentVipSearchBinding) vipSearchFragment.binding).tvRelogin.setVisibility(8);
                 return;

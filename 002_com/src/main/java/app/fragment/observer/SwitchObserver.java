@@ -193,7 +193,7 @@ public final class SwitchObserver implements Observer<Object> {
                 // Both the refresh and the load-more indicators on the same layout are stopped
                 // before the page is applied, so a null or failed page still ends the spinner.
                 if (!(raldenixDialogPiaofutongBinding == null || (refreshLayout = raldenixDialogPiaofutongBinding.refreshView) == null)) {
-                    refreshLayout.q();
+                    refreshLayout.finishRefresh();
                 }
                 RaldenixDialogPiaofutongBinding raldenixDialogPiaofutongBinding2 = piaoFuTongDialog.binding;
                 if (!(raldenixDialogPiaofutongBinding2 == null || (loadMoreLayout = raldenixDialogPiaofutongBinding2.refreshView) == null)) {
@@ -667,7 +667,7 @@ public final class SwitchObserver implements Observer<Object> {
                 SelfTakeoutListFragment selfTakeoutListFragment = (SelfTakeoutListFragment) this.target;
                 Boolean refreshed = (Boolean) value;
                 int takeoutIndex = SelfTakeoutListFragment.DEFAULT_INDEX;
-                ((FragmentSelfTakeoutListBinding) selfTakeoutListFragment.binding).smartRefreshLayout.l();
+                ((FragmentSelfTakeoutListBinding) selfTakeoutListFragment.binding).smartRefreshLayout.finishLoadMore();
                 return;
         }
     }

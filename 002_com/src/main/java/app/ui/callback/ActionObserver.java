@@ -108,7 +108,7 @@ public final class ActionObserver implements Observer {
                     // so the spinner ends even when the group is null.
                     SmartRefreshLayout refreshView = binding.refreshView;
                     if (refreshView != null) {
-                        refreshView.q();
+                        refreshView.finishRefresh();
                     }
                 }
 
@@ -116,7 +116,7 @@ public final class ActionObserver implements Observer {
                 if (binding1 != null) {
                     SmartRefreshLayout refreshView = binding1.refreshView;
                     if (refreshView != null) {
-                        refreshView.l();
+                        refreshView.finishLoadMore();
                     }
                 }
 
