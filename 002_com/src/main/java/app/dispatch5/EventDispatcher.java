@@ -25,10 +25,9 @@ import com.brisatix.cashier.model.vo.vip.VipInfoVO;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugins.urllauncher.Messages;
 import io.reactivex.BackpressureStrategy;
-import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 
 import access.AccessChecker;
-import actions.Actions;
+import io.reactivex.internal.functions.Functions;
 import consumers.ResultConsumer;
 import dialogs.NoticeDialog;
 import dialogs.VipDialog;
@@ -164,7 +163,7 @@ public final class EventDispatcher
         ErrorConsumer onError = new ErrorConsumer(viewModel, 3);
         // Requests an unbounded number of items; results and errors go to the view model's
         // consumers.
-        ((FlowableSubscribeProxy) stream.as(AutoDispose.autoDisposable(converter))).subscribe(onNext, onError, Actions.EMPTY, FlowableInternalHelper.RequestMax.INSTANCE);
+        ((FlowableSubscribeProxy) stream.as(AutoDispose.autoDisposable(converter))).subscribe(onNext, onError, Functions.EMPTY_ACTION);
     }
 
     @Override
