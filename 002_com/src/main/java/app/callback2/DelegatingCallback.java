@@ -276,7 +276,7 @@ public final class DelegatingCallback implements
             // listener type. Every other kind ignores target.
             case 0: {
                 OrderCreateCallback callback = (OrderCreateCallback) target;
-                ((com.google.android.exoplayer2.w_2.c_2) listener).onPlayerError(callback.playbackError);
+                ((com.google.android.exoplayer2.Player.Listener) listener).onPlayerError(callback.playbackError);
                 return;
             }
             default: {

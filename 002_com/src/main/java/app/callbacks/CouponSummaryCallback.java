@@ -91,8 +91,8 @@ public final class CouponSummaryCallback implements
     /**
      * Only type is kept; the two positions and the listener are discarded.
      */
-    public CouponSummaryCallback(int type, com.google.android.exoplayer2.w_2.d_2 oldPosition,
-            com.google.android.exoplayer2.w_2.d_2 newPosition, SessionBuilder.Listener listener) {
+    public CouponSummaryCallback(int type, com.google.android.exoplayer2.Player.PositionInfo oldPosition,
+            com.google.android.exoplayer2.Player.PositionInfo newPosition, SessionBuilder.Listener listener) {
         this.type = type;
     }
 }
