@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 
-import adapter.CallbackAdapter;
+import app.mapping.CallbackAdapter;
 import api.ApiClient;
 import cartdiscount.DiscountRateFragment;
 import com.cylatia.smart.android.cashier.base.databinding.PopLayoutSmartCalendarBinding;
@@ -62,7 +62,7 @@ import tracking.ClickTracker;
 import json.JsonListParser;
 import flags.FlagChecker;
 import vip.fragment.VipDetailFragment;
-import vippay.PayPwdObserver;
+import com.brisatix.cashier.view.dialog.PayPwdObserver;
 import vippay.VipPayViewModel;
 
 /**

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import analytics.AnalyticsTracker;
+import app.event.AnalyticsTracker;
 
 import api.ApiClient;
 
@@ -82,7 +82,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import lambda.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.internal.operators.flowable.FlowableMap;
 
@@ -111,7 +111,7 @@ import cart.CartProductTypes;
 import table4.OrderBus;
 import app.table4.PrintUtils2;
 
-import tables.TableViewModel;
+import app.table2.TableViewModel;
 
 import tracking.AnalyticsHelper;
 
@@ -364,13 +364,13 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
         if (z) {
             PelnoVioListViewModel viewModel4 = pelnoVioListFragment.getViewModel();
             if (viewModel4 != null) {
-                viewModel4.filterIcon.m(DrawableRes.datareport_svg_filter);
+                app.util.LiveDataHelper.setValue(viewModel4.filterIcon, DrawableRes.datareport_svg_filter);
             }
             return;
         }
         PelnoVioListViewModel viewModel5 = pelnoVioListFragment.getViewModel();
         if (viewModel5 != null) {
-            viewModel5.filterIcon.m(DrawableRes.datareport_svg_filter_selected);
+            app.util.LiveDataHelper.setValue(viewModel5.filterIcon, DrawableRes.datareport_svg_filter_selected);
         }
     }
 
@@ -401,7 +401,7 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
                 OrderBus bus = PrintUtils2.getBus();
                 CartProductVO cartProductVO = cartFragment.cartProduct;
                 ((TableOrderManager) bus).updateProductDetail(cartProductVO, j2, str);
-                AnalyticsTracker.track("table_cart");
+                AnalyticsTracker.post("table_cart");
                 // A failure to pop the fragments is only logged; the product update above has
                 // already been applied.
                 try {

@@ -83,9 +83,9 @@ import diff.MessageDiffCallback;
 
 import hometab.HomeTabAdapter;
 
-import track.AnalyticsTracker;
+import app.event.AnalyticsTracker;
 
-import track.TabChangedEvent;
+import app.event.TabChangedEvent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -312,7 +312,7 @@ public final class ViewModelObserver implements Observer {
                 // after the rebuild even though the listeners were detached.
                 final int tabIndex = mainActivity.getCurrentTabIndex();
                 final TabChangedEvent event = new TabChangedEvent();
-                event.position = tabIndex;
+                event.index = tabIndex;
                 ViewBindingAdapter.postEvent(event);
 
                 // The current settings are mapped to fixed labels and sent as one analytics event.
@@ -503,7 +503,7 @@ public final class ViewModelObserver implements Observer {
                 } else {
                     CartManager.getInstance().replaceProduct(productVO);
                 }
-                AnalyticsTracker.track(editPackageActivity.tableMode ? "table_cart" : "dish_cart");
+                AnalyticsTracker.post(editPackageActivity.tableMode ? "table_cart" : "dish_cart");
                 // The activity closes after every add or update, so each activity instance submits
                 // one product.
                 editPackageActivity.finish();
@@ -541,7 +541,7 @@ public final class ViewModelObserver implements Observer {
                 final CreditRecord creditRecord = (CreditRecord) o;
 
                 final FragmentManager childFragmentManager = containerFragment.getChildFragmentManager();
-                final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
+                final androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
 
                 String idNumber;
                 // A null record falls through to the empty-record fragment.
@@ -568,10 +568,10 @@ public final class ViewModelObserver implements Observer {
                                 // The repayment detail gets the record's code under CREDIT_SN.
                                 arguments2.putString("CREDIT_SN", code);
                                 fragment.setArguments(arguments2);
-                                transaction.e(ResourceIds.flRight, fragment, null);
+                                transaction.replace(ResourceIds.flRight, fragment, null);
                                 // Each branch commits its own transaction and returns, so the
                                 // empty fragment below is only added when no known type matched.
-                                transaction.h();
+                                transaction.commit();
                                 return;
                             }
                             break;
@@ -580,8 +580,8 @@ public final class ViewModelObserver implements Observer {
                         case 1304790907: {
                             if (idNumber.equals("CONSUMPTION")) {
                                 fragment = ya_2.d().l(creditRecord.type);
-                                transaction.e(ResourceIds.flRight, fragment, null);
-                                transaction.h();
+                                transaction.replace(ResourceIds.flRight, fragment, null);
+                                transaction.commit();
                                 return;
                             }
                             break;
@@ -590,8 +590,8 @@ public final class ViewModelObserver implements Observer {
                         case -1881484424: {
                             if (idNumber.equals("REFUND")) {
                                 fragment = ya_2.d().l(creditRecord.type);
-                                transaction.e(ResourceIds.flRight, fragment, null);
-                                transaction.h();
+                                transaction.replace(ResourceIds.flRight, fragment, null);
+                                transaction.commit();
                                 return;
                             }
                             break;
@@ -601,8 +601,8 @@ public final class ViewModelObserver implements Observer {
 
                 // Unknown or missing record type
                 fragment = new EmptyRecordFragment();
-                transaction.e(ResourceIds.flRight, fragment, null);
-                transaction.h();
+                transaction.replace(ResourceIds.flRight, fragment, null);
+                transaction.commit();
                 break;
             }
         }

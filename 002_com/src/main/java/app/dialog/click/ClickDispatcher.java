@@ -36,7 +36,7 @@ import com.brisatix.cashier.view.component.AddMaterialView;
 
 import actions.EmptyCallbacks;
 
-import callbacks.FragmentCallback;
+import app.callbacks.FragmentCallback;
 
 import checktasks.CheckTaskSource;
 
@@ -58,7 +58,7 @@ import java.util.concurrent.CountDownLatch;
 
 import mappers.StatusMapper;
 
-import material.MaterialAddHandler;
+import app.callbacks.MaterialAddHandler;
 
 import operators.MappedStream;
 
@@ -106,7 +106,7 @@ import utils.StringFormatter;
 
 import vip.fragment.VipSearchFragment;
 
-import vipsearch.VipSearchViewModel;
+import cashier.vip.VipSearchViewModel;
 
 /**
  * One click listener shared by many screens; kind picks the branch and target must be the matching
@@ -246,13 +246,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 7: {
-                androidx.fragment.app.m_2 handOverFragment = (HandOverFragment) obj;
+                androidx.fragment.app.DialogFragment handOverFragment = (HandOverFragment) obj;
                 int classInit = HandOverFragment.CLASS_INIT;
                 handOverFragment.getClass();
                 ClickTracker.trackClick(view);
                 // The fragment's dialog may be null, in which case the click does nothing beyond
                 // tracking.
-                Dialog dialog = handOverFragment.n;
+                Dialog dialog = handOverFragment.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -354,7 +354,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else if (view == binding.tvPresentDish) {
                     // A null can-present value counts as not allowed, which leads to the
                     // permission check instead of presenting the dish.
-                    if (fragment.viewModel.getCanPresent().d() != null && (Boolean) fragment.viewModel.getCanPresent().d()) {
+                    if (fragment.viewModel.getCanPresent().getValue() != null && (Boolean) fragment.viewModel.getCanPresent().getValue()) {
                         if (fragment.isTableMode) {
                             TableCartService tableCartService = TableCartProvider.getService();
                             CartProductVO cartProduct = fragment.cartProduct;
@@ -383,7 +383,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (viewModel != null) {
                     // Relogin is requested through the view model and the relogin prompt is
                     // hidden; with no view model only the prompt is hidden.
-                    viewModel.reloginRequested.m(Boolean.TRUE);
+                    app.util.LiveDataHelper.setValue(viewModel.reloginRequested, Boolean.TRUE);
                 }
                 ((FragmentVipSearchBinding) vipSearchFragment.binding).tvRelogin.setVisibility(8);
                 return;
