@@ -697,7 +697,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIPINCLUDEPHYSICALCARDUNBIND = 340;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(340);
+  private static final int LAYOUT_LAYOUTPRODUCTFOOT = 341;
+
+  private static final int LAYOUT_DIALOGCHOICESTORE = 342;
+
+  private static final int LAYOUT_DIALOGCONTACTCUSTOMERSERVICE = 343;
+
+  private static final int LAYOUT_POPUPPRINTERBRAND = 344;
+
+  private static final int LAYOUT_POPUPPROMPTTIPS = 345;
+
+  private static final int LAYOUT_POPUPRANGESELECT = 346;
+
+  private static final int LAYOUT_POPUPREFUNDREASON = 347;
+
+  private static final int LAYOUT_POPUPREFUNDRULE = 348;
+
+  private static final int LAYOUT_POPUPSETMAINHOSTTIP = 349;
+
+  private static final int LAYOUT_POPUPSHOPMANAGER = 350;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(350);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.activity_edit_package, LAYOUT_ACTIVITYEDITPACKAGE);
@@ -1040,6 +1060,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.vip_include_detail_vip_info_holder, LAYOUT_VIPINCLUDEDETAILVIPINFOHOLDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.vip_include_physical_card_bind, LAYOUT_VIPINCLUDEPHYSICALCARDBIND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.vip_include_physical_card_unbind, LAYOUT_VIPINCLUDEPHYSICALCARDUNBIND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.layout_product_foot, LAYOUT_LAYOUTPRODUCTFOOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.dialog_choice_store, LAYOUT_DIALOGCHOICESTORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.dialog_contact_customer_service, LAYOUT_DIALOGCONTACTCUSTOMERSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.popup_printer_brand, LAYOUT_POPUPPRINTERBRAND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.popup_prompt_tips, LAYOUT_POPUPPROMPTTIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.popup_range_select, LAYOUT_POPUPRANGESELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.popup_refund_reason, LAYOUT_POPUPREFUNDREASON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.popup_refund_rule, LAYOUT_POPUPREFUNDRULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.popup_set_main_host_tip, LAYOUT_POPUPSETMAINHOSTTIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brisatix.cashier.R.layout.popup_shop_manager, LAYOUT_POPUPSHOPMANAGER);
   }
 
   @Override
@@ -3073,6 +3103,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for vip_include_detail_vip_info_holder is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTPRODUCTFOOT: {
+          if ("layout/layout_product_foot_0".equals(tag)) {
+            return newBinding("com.brisatix.cashier.databinding.LayoutProductFootBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_product_foot is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCHOICESTORE: {
+          if ("layout/dialog_choice_store_0".equals(tag)) {
+            return newBinding("com.brisatix.cashier.databinding.DialogChoiceStoreBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_choice_store is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCONTACTCUSTOMERSERVICE: {
+          if ("layout/dialog_contact_customer_service_0".equals(tag)) {
+            return newBinding("com.brisatix.cashier.databinding.DialogContactCustomerServiceBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_contact_customer_service is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPPRINTERBRAND: {
+          if ("layout/popup_printer_brand_0".equals(tag)) {
+            return newBinding("com.brisatix.cashier.databinding.PopupPrinterBrandBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_printer_brand is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPPROMPTTIPS: {
+          if ("layout/popup_prompt_tips_0".equals(tag)) {
+            return newBinding("com.brisatix.cashier.databinding.PopupPromptTipsBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_prompt_tips is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPRANGESELECT: {
+          if ("layout/popup_range_select_0".equals(tag)) {
+            return newBinding("com.brisatix.cashier.databinding.PopupRangeSelectBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_range_select is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPREFUNDREASON: {
+          if ("layout/popup_refund_reason_0".equals(tag)) {
+            return newBinding("com.brisatix.cashier.databinding.PopupRefundReasonBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_refund_reason is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPREFUNDRULE: {
+          if ("layout/popup_refund_rule_0".equals(tag)) {
+            return newBinding("com.brisatix.cashier.databinding.PopupRefundRuleBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_refund_rule is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPSETMAINHOSTTIP: {
+          if ("layout/popup_set_main_host_tip_0".equals(tag)) {
+            return newBinding("com.brisatix.cashier.databinding.PopupSetMainHostTipBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_set_main_host_tip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPSHOPMANAGER: {
+          if ("layout/popup_shop_manager_0".equals(tag)) {
+            return newBinding("com.brisatix.cashier.databinding.PopupShopManagerBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_shop_manager is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -3252,7 +3342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(340);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(350);
 
     static {
       sKeys.put("layout/activity_edit_package_0", com.brisatix.cashier.R.layout.activity_edit_package);
@@ -3595,6 +3685,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/vip_include_detail_vip_info_holder_0", com.brisatix.cashier.R.layout.vip_include_detail_vip_info_holder);
       sKeys.put("layout/vip_include_physical_card_bind_0", com.brisatix.cashier.R.layout.vip_include_physical_card_bind);
       sKeys.put("layout/vip_include_physical_card_unbind_0", com.brisatix.cashier.R.layout.vip_include_physical_card_unbind);
+      sKeys.put("layout/layout_product_foot_0", com.brisatix.cashier.R.layout.layout_product_foot);
+      sKeys.put("layout/dialog_choice_store_0", com.brisatix.cashier.R.layout.dialog_choice_store);
+      sKeys.put("layout/dialog_contact_customer_service_0", com.brisatix.cashier.R.layout.dialog_contact_customer_service);
+      sKeys.put("layout/popup_printer_brand_0", com.brisatix.cashier.R.layout.popup_printer_brand);
+      sKeys.put("layout/popup_prompt_tips_0", com.brisatix.cashier.R.layout.popup_prompt_tips);
+      sKeys.put("layout/popup_range_select_0", com.brisatix.cashier.R.layout.popup_range_select);
+      sKeys.put("layout/popup_refund_reason_0", com.brisatix.cashier.R.layout.popup_refund_reason);
+      sKeys.put("layout/popup_refund_rule_0", com.brisatix.cashier.R.layout.popup_refund_rule);
+      sKeys.put("layout/popup_set_main_host_tip_0", com.brisatix.cashier.R.layout.popup_set_main_host_tip);
+      sKeys.put("layout/popup_shop_manager_0", com.brisatix.cashier.R.layout.popup_shop_manager);
     }
   }
 }

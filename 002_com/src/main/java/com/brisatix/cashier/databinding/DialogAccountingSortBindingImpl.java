@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.listener2.ClickCallback;
+import listener.AccountingSortListener;
 
 import com.brisatix.cashier.R;
 
@@ -90,7 +91,7 @@ public class DialogAccountingSortBindingImpl extends DialogAccountingSortBinding
             setVm((com.brisatix.cashier.viewmodel.pay.AccountingSortDialogViewModel) variable);
         }
         else if (40 == variableId) {
-            setListener((accounting.AccountingSortListener) variable);
+            setListener((AccountingSortListener) variable);
         }
         else {
             variableSet = false;
@@ -103,7 +104,7 @@ public class DialogAccountingSortBindingImpl extends DialogAccountingSortBinding
         this.mVm = Vm;
     }
     @Override
-    public void setListener(@Nullable accounting.AccountingSortListener Listener) {
+    public void setListener(@Nullable AccountingSortListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             // A click handler reads mListener when the click happens, so a new listener takes
@@ -145,7 +146,7 @@ public class DialogAccountingSortBindingImpl extends DialogAccountingSortBinding
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 // listener
-                accounting.AccountingSortListener listener = mListener;
+                AccountingSortListener listener = mListener;
 
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
@@ -157,11 +158,11 @@ public class DialogAccountingSortBindingImpl extends DialogAccountingSortBinding
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
                 // listener
-                accounting.AccountingSortListener listener = mListener;
+                AccountingSortListener listener = mListener;
 
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.confirm();
+                    listener.onConfirm();
                 }
                 break;
             }

@@ -16,7 +16,7 @@ import com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.viewmodel.sidebar.CustomSortDialogViewModel;
 
-import customsort.CustomSortListener;
+import listener.SortActionListener;
 
 /**
  * Binding for the dialog_custom_sort layout. The view fields are assigned once in the constructor
@@ -47,7 +47,7 @@ public abstract class DialogCustomSortBinding extends ViewDataBinding {
    * Read by the click callbacks when a click happens. If it is null, clicks on cancel and confirm
    * do nothing.
    */
-  public CustomSortListener mListener;
+  public SortActionListener mListener;
 
   /**
    * Stored only. In the shown Impl, setting it marks nothing dirty and triggers no rebind.
@@ -66,10 +66,10 @@ public abstract class DialogCustomSortBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  public abstract void setListener(@Nullable CustomSortListener listener);
+  public abstract void setListener(@Nullable SortActionListener listener);
 
   @Nullable
-  public CustomSortListener getListener() {
+  public SortActionListener getListener() {
     return mListener;
   }
 

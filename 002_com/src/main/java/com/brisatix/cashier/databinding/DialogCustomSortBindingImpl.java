@@ -12,7 +12,7 @@ import com.brisatix.cashier.R;
 
 import bindingadapter.ViewBindingAdapter;
 import app.ui.listener2.ClickCallback;
-import customsort.CustomSortListener;
+import listener.SortActionListener;
 
 /**
  * Implements the click handler so that both buttons share one callback method, and each
@@ -97,7 +97,7 @@ public class DialogCustomSortBindingImpl extends DialogCustomSortBinding impleme
       setVm((com.brisatix.cashier.viewmodel.sidebar.CustomSortDialogViewModel) variable);
     }
     else if (40 == variableId) {
-      setListener((CustomSortListener) variable);
+      setListener((SortActionListener) variable);
     }
     else {
       variableSet = false;
@@ -110,7 +110,7 @@ public class DialogCustomSortBindingImpl extends DialogCustomSortBinding impleme
     this.mVm = Vm;
   }
   @Override
-  public void setListener(@Nullable CustomSortListener Listener) {
+  public void setListener(@Nullable SortActionListener Listener) {
     this.mListener = Listener;
     synchronized(this) {
         // Marks the binding dirty even though executeBindings does not read 0x2. The listener is
@@ -148,7 +148,7 @@ public class DialogCustomSortBindingImpl extends DialogCustomSortBinding impleme
     boolean listenerIsNotNull = false;
     // Copied into a local so that a concurrent setListener(null) cannot null the field between the
     // check and the call.
-    CustomSortListener listener = mListener;
+    SortActionListener listener = mListener;
 
 
     listenerIsNotNull = (listener) != (null);
@@ -164,7 +164,7 @@ public class DialogCustomSortBindingImpl extends DialogCustomSortBinding impleme
                 break;
             }
             case 2: {
-                listener.confirm();
+                listener.onConfirm();
                 break;
             }
         }

@@ -17,7 +17,7 @@ import com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.viewmodel.sidebar.DishRemarkDialogViewModel;
 
-import listeners.DishRemarkListener;
+import listener.DishRemarkClickListener;
 
 /**
  * Binding base for dialog_dish_remark. It has two bindable variables, vm for the custom remark
@@ -52,11 +52,11 @@ public abstract class DialogDishRemarkBinding extends ViewDataBinding {
   public DishRemarkDialogViewModel mVm;
 
   /**
-   * Assign through setListener. The implementation also invokes this object as a
-   * DialogActionListener for close and confirm.
+   * Assign through setListener. The implementation calls close and confirm on it
+   * as well.
    */
   @Bindable
-  public DishRemarkListener mListener;
+  public DishRemarkClickListener mListener;
 
   /**
    * Views are in alphabetical parameter order, and the implementation must pass them the same way.
@@ -84,10 +84,10 @@ public abstract class DialogDishRemarkBinding extends ViewDataBinding {
     return mVm;
   }
 
-  public abstract void setListener(@Nullable DishRemarkListener listener);
+  public abstract void setListener(@Nullable DishRemarkClickListener listener);
 
   @Nullable
-  public DishRemarkListener getListener() {
+  public DishRemarkClickListener getListener() {
     return mListener;
   }
 

@@ -13,8 +13,7 @@ import app.ui.listener2.ClickCallback;
 
 import clicks.ClickBinding;
 
-import listeners.DialogActionListener;
-import listeners.DishRemarkListener;
+import listener.DishRemarkClickListener;
 
 import texts.TextBinding;
 
@@ -97,7 +96,7 @@ public class DialogDishRemarkBindingImpl extends DialogDishRemarkBinding impleme
             setVm((com.brisatix.cashier.viewmodel.sidebar.DishRemarkDialogViewModel) variable);
         }
         else if (40 == variableId) {
-            setListener((DishRemarkListener) variable);
+            setListener((DishRemarkClickListener) variable);
         }
         else {
             variableSet = false;
@@ -113,7 +112,7 @@ public class DialogDishRemarkBindingImpl extends DialogDishRemarkBinding impleme
         notifyPropertyChanged(96);
         super.requestRebind();
     }
-    public void setListener(@Nullable DishRemarkListener Listener) {
+    public void setListener(@Nullable DishRemarkClickListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             // No branch in executeBindings tests 0x4. Clicks read mListener when they fire, so a
@@ -194,7 +193,7 @@ public class DialogDishRemarkBindingImpl extends DialogDishRemarkBinding impleme
             case 1: {
                 // Each case reads mListener at click time. A null listener makes the click do
                 // nothing.
-                DialogActionListener listener = mListener;
+                DishRemarkClickListener listener = mListener;
                 boolean listenerJavaLangObjectNull = false;
 
 
@@ -209,7 +208,7 @@ public class DialogDishRemarkBindingImpl extends DialogDishRemarkBinding impleme
                 break;
             }
             case 2: {
-                DishRemarkListener listener = mListener;
+                DishRemarkClickListener listener = mListener;
                 boolean listenerJavaLangObjectNull = false;
 
 
@@ -219,12 +218,12 @@ public class DialogDishRemarkBindingImpl extends DialogDishRemarkBinding impleme
 
 
 
-                    listener.editCustomRemark();
+                    listener.onCustomRemark();
                 }
                 break;
             }
             case 3: {
-                DialogActionListener listener = mListener;
+                DishRemarkClickListener listener = mListener;
                 boolean listenerJavaLangObjectNull = false;
 
 
@@ -234,7 +233,7 @@ public class DialogDishRemarkBindingImpl extends DialogDishRemarkBinding impleme
 
 
 
-                    listener.confirm();
+                    listener.onConfirm();
                 }
                 break;
             }

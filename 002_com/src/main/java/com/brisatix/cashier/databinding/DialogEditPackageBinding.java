@@ -16,7 +16,7 @@ import com.cylatia.smart.android.lib.ui.recyclerview.grid.GridRecyclerView;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.viewmodel.sidebar.EditPackageDialogViewModel;
 
-import o40.DialogActionListener;
+import listener.DialogActionListener;
 
 /**
  * Base binding for the package edit dialog. Subclasses store the listener and view model and

@@ -10,7 +10,7 @@ import com.brisatix.cashier.R;
 
 import app.ui.listener2.ClickCallback;
 
-import o40.DialogActionListener;
+import listener.DialogActionListener;
 
 import ee0.ViewBindingAdapter;
 
@@ -245,7 +245,7 @@ public class DialogEditPackageBindingImpl extends DialogEditPackageBinding imple
         if (sourceId == 1) {
             listener.close();
         } else if (sourceId == 2) {
-            listener.confirm();
+            listener.onConfirm();
         }
     }
     // dirty flag

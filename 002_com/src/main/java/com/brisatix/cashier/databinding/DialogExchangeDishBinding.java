@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisatix.cashier.R;
 
-import o40.DialogActionListener;
+import listener.DialogActionListener;
 
 /**
  * Base binding for the exchange dish dialog. It holds every view with an id plus the listener and

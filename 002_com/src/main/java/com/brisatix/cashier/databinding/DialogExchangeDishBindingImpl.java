@@ -12,7 +12,7 @@ import bindingadapter.ViewBindingAdapter;
 
 import app.ui.listener2.ClickCallback;
 
-import dialog.DialogActionListener;
+import listener.DialogActionListener;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

@@ -18,7 +18,7 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.view.custom.sidebar.SideBarLayout;
 import com.brisatix.cashier.viewmodel.sidebar.MultiOperateDialogViewModel;
 
-import listener.MultiOperateListener;
+import o40.MultiOperateListener;
 
 /**
  * Holds the views of dialog_multi_operate and its two variables, vm and listener. Views without an

@@ -13,7 +13,7 @@ import com.brisatix.cashier.R;
 
 import bindingadapter.ViewBindingAdapter;
 import app.ui.listener2.ClickCallback;
-import listener.MultiOperateListener;
+import o40.MultiOperateListener;
 
 /**
  * Binds the multi-operate dialog to a MultiOperateDialogViewModel and MultiOperateListener. Bits:

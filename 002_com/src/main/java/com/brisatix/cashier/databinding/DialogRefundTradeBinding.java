@@ -18,7 +18,7 @@ import com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.view.dialog.refund.vm.RefundTradeDialogViewModel;
 
-import refundtrade.RefundTradeListener;
+import listener.RefundTradeListener;
 
 /**
  * Base binding for the refund-trade dialog. Unlike the other dialogs here, it carries two bindable

@@ -18,7 +18,7 @@ import app.ui.listener2.ClickCallback;
 
 import ee0.m_2;
 
-import refund.RefundTradeListener;
+import listener.RefundTradeListener;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -335,7 +335,7 @@ public class DialogRefundTradeBindingImpl extends DialogRefundTradeBinding imple
             case 1: {
                 viewDebugEnabled = (listener) != (null);
                 if (viewDebugEnabled) {
-                    listener.onCountClick();
+                    listener.showCountInput();
                 }
                 break;
             }

@@ -19,7 +19,7 @@ import com.brisatix.cashier.view.component.RefundCountView;
 import com.brisatix.cashier.viewmodel.sidebar.ReturnDishDialogViewModel;
 import com.brisatix.ui.view.FontTextView;
 
-import dialog.DialogActionListener;
+import listener.DialogActionListener;
 
 /**
  * Binding for the return-dish dialog layout; subclasses fill the view fields and implement the

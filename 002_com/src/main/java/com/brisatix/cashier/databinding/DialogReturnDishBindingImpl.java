@@ -27,7 +27,7 @@ import app.ui.listener2.ClickCallback;
 
 import clickutils.ClickBinder;
 
-import dialog.DialogActionListener;
+import listener.DialogActionListener;
 
 
 import app.binding.util.ViewFinder;
@@ -299,7 +299,7 @@ public class DialogReturnDishBindingImpl extends DialogReturnDishBinding impleme
 
 	@Override
 	public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-		// listener.confirm()
+		// listener.onConfirm()
 		boolean listenerJavaLangObjectNull = false;
 		// listener.close()
 		boolean listenerJavaLangObjectNull_1 = false;
@@ -318,7 +318,7 @@ public class DialogReturnDishBindingImpl extends DialogReturnDishBinding impleme
 			case 2: {
 				listenerJavaLangObjectNull = (listener) != (null);
 				if (listenerJavaLangObjectNull) {
-					listener.confirm();
+					listener.onConfirm();
 				}
 				break;
 			}

@@ -164,7 +164,7 @@ public class DialogRevertOrderBindingImpl extends DialogRevertOrderBinding imple
 
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.confirm();
+                    listener.onConfirm();
                 }
                 break;
             }

@@ -17,7 +17,7 @@ import com.cylatia.smart.android.lib.ui.recyclerview.linear.LinearRecyclerView;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.viewmodel.sidebar.SkuAndPropertyDialogViewModel;
 
-import dialog.DialogActionListener;
+import listener.DialogActionListener;
 
 /**
  * View holder for dialog_sku_and_property with two bindable variables, listener and vm. Each final

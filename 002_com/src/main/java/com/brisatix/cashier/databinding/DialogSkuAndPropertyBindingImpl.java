@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brisatix.cashier.R;
 
 import app.ui.listener2.ClickCallback;
-import dialog.DialogActionListener;
+import listener.DialogActionListener;
 import helpers.ClickBindingAdapter;
 import app.binding.util.ViewFinder;
 
@@ -385,10 +385,10 @@ public class DialogSkuAndPropertyBindingImpl extends DialogSkuAndPropertyBinding
                 break;
             }
             case 2: {
-                // listener.confirm()
+                // listener.onConfirm()
                 DialogActionListener listener = mListener;
                 if (listener != null) {
-                    listener.confirm();
+                    listener.onConfirm();
                 }
                 break;
             }

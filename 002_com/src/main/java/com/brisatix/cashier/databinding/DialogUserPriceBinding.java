@@ -16,7 +16,7 @@ import com.brisatix.cashier.view.component.InputTextView;
 import com.brisatix.ui.keyboard.NumberKeyboardView;
 import com.brisatix.ui.view.FontTextView;
 
-import viewmodel.UserPriceViewModel;
+import app.userprice.UserPriceViewModel;
 
 /**
  * Holds the views of dialog_user_price and the UserPriceViewModel variable. Subclasses implement

@@ -135,7 +135,7 @@ public class DialogUserPriceBindingImpl extends DialogUserPriceBinding {
         // notifyPropertyChanged in setViewModel. Any other id is not handled here and returns
         // false.
         if (95 == variableId) {
-            setViewModel((userprice.UserPriceViewModel) variable);
+            setViewModel((app.userprice.UserPriceViewModel) variable);
         }
         else {
             variableSet = false;
@@ -144,7 +144,7 @@ public class DialogUserPriceBindingImpl extends DialogUserPriceBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable userprice.UserPriceViewModel ViewModel) {
+    public void setViewModel(@Nullable app.userprice.UserPriceViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 7 is in every per-field mask, so swapping the view model re-reads all seven
@@ -267,7 +267,7 @@ public class DialogUserPriceBindingImpl extends DialogUserPriceBinding {
         LiveData<java.lang.String> viewModelUserPriceUnitLiveData = null;
         java.lang.String viewModelCount = null;
         LiveData<java.lang.String> viewModelCountLiveData = null;
-        userprice.UserPriceViewModel viewModel = mViewModel;
+        app.userprice.UserPriceViewModel viewModel = mViewModel;
 
         // 0x1ff covers bits 0 to 8. Each inner mask joins one field bit with bits 7 and 8, for
         // example 0x181 = 0x100 | 0x80 | 0x1, so a field is re-read when it changed itself, when

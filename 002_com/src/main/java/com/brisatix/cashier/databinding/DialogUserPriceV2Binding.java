@@ -18,7 +18,7 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.viewmodel.sidebar.UserPriceDialogViewModel;
 import com.brisatix.ui.keyboard.NumberKeyboardView;
 
-import dialog.UserPriceDialogListener;
+import o40.UserPriceDialogListener;
 
 /**
  * Base type for the dialog_user_price_v2 layout. The view fields are fixed at construction, while

@@ -10,7 +10,7 @@ import com.brisatix.cashier.R;
 
 import app.ui.listener2.ClickCallback;
 
-import listener.UserPriceDialogListener;
+import o40.UserPriceDialogListener;
 
 import bindingadapter.ViewBindingAdapter;
 

@@ -18,7 +18,7 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.viewmodel.product.WeightInputDialogViewModel;
 import com.brisatix.ui.keyboard.NumberKeyboardView;
 
-import listener.WeightInputListener;
+import weightinput.WeightInputListener;
 
 /**
  * Binding for the dialog_weight_input layout, with two bindable variables: a listener and a view

@@ -19,7 +19,7 @@ import com.brisatix.ui.keyboard.NumberKeyboardView;
 
 import app.ui.listener2.ClickCallback;
 
-import weighing.WeightInputListener;
+import weightinput.WeightInputListener;
 
 import textadapter.TextViewBindingAdapter;
 
@@ -371,7 +371,7 @@ public class DialogWeightInputBindingImpl extends DialogWeightInputBinding imple
         // listener is set.
         switch(sourceId) {
             case 1: {
-                // listener.onUseScale()
+                // listener.onEditCart()
                 boolean listenerJavaLangObjectNull = false;
                 // listener
                 WeightInputListener listener = mListener;
@@ -384,7 +384,7 @@ public class DialogWeightInputBindingImpl extends DialogWeightInputBinding imple
 
 
 
-                    listener.onUseScale();
+                    listener.onEditCart();
                 }
                 break;
             }

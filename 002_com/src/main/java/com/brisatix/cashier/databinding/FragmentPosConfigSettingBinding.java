@@ -15,7 +15,7 @@ import com.cylatia.smart.android.lib.ui.recyclerview.grid.GridRecyclerView;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.view.fragment.manage.pos.vm.PosConfigSettingFragmentViewModel;
 
-import ui.BaseBindingFragment;
+import i50.ReminderListener;
 
 /**
  * Holds the views with ids in fragment_pos_config_setting and two bindable variables, listener and
@@ -34,7 +34,7 @@ public abstract class FragmentPosConfigSettingBinding extends ViewDataBinding {
      * inflation.
      */
     @Bindable
-    public BaseBindingFragment mListener;
+    public ReminderListener mListener;
     @Bindable
     public PosConfigSettingFragmentViewModel mVm;
 
@@ -61,9 +61,9 @@ public abstract class FragmentPosConfigSettingBinding extends ViewDataBinding {
     /**
      * Stores the value and schedules a rebind; views are not updated inside this call.
      */
-    public abstract void setListener(@Nullable BaseBindingFragment listener);
+    public abstract void setListener(@Nullable ReminderListener listener);
     @Nullable
-    public BaseBindingFragment getListener() {
+    public ReminderListener getListener() {
         return mListener;
     }
     public abstract void setVm(@Nullable PosConfigSettingFragmentViewModel vm);

@@ -9,11 +9,11 @@ import app.binding.util.ViewFinder;
 import app.ui.listener2.ClickCallback;
 import com.brisatix.cashier.R;
 import app.helpers.ViewBindingAdapter;
-import ui.BaseBindingFragment;
+import i50.ReminderListener;
 
 /**
  * Shows an empty state or the content depending on vm.posDataLiveData, and routes the help text
- * click to listener.onHelpClick().
+ * click to listener.showReminderDialog().
  */
 public class FragmentPosConfigSettingBindingImpl extends FragmentPosConfigSettingBinding implements ClickCallback.ClickCallbackListener {
 
@@ -97,7 +97,7 @@ public class FragmentPosConfigSettingBindingImpl extends FragmentPosConfigSettin
         boolean variableSet = true;
         // 40 and 96 are the variable ids for listener and vm. Any other id returns false.
         if (40 == variableId) {
-            setListener((BaseBindingFragment) variable);
+            setListener((ReminderListener) variable);
         }
         else if (96 == variableId) {
             setVm((com.brisatix.cashier.view.fragment.manage.pos.vm.PosConfigSettingFragmentViewModel) variable);
@@ -109,7 +109,7 @@ public class FragmentPosConfigSettingBindingImpl extends FragmentPosConfigSettin
     }
 
     @Override
-    public void setListener(@Nullable BaseBindingFragment Listener) {
+    public void setListener(@Nullable ReminderListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             // 0x4 lies outside masks 0xb and 0x8, so changing the listener redraws nothing.
@@ -254,10 +254,10 @@ public class FragmentPosConfigSettingBindingImpl extends FragmentPosConfigSettin
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // listener.onHelpClick()
+        // listener.showReminderDialog()
         boolean listenerJavaLangObjectNull = false;
         // listener
-        BaseBindingFragment listener = mListener;
+        ReminderListener listener = mListener;
 
 
         // With a null listener the click does nothing.
@@ -267,7 +267,7 @@ public class FragmentPosConfigSettingBindingImpl extends FragmentPosConfigSettin
 
 
 
-            listener.onHelpClick();
+            listener.showReminderDialog();
         }
     }
     // dirty flag

@@ -20,7 +20,7 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.reservation.module.placeorder.cart.vm.ReservationPlaceOrderCartFragmentViewModel;
 import com.brisatix.cashier.view.custom.sidebar.SideBarLayout;
 import com.brisatix.ui.view.SelectableButton;
-import listener.ReservationPlaceOrderCartListener;
+import i10.CartClickListener;
 
 /**
  * Binding for the reservation place-order cart layout. It exposes one field per view with an id,
@@ -57,7 +57,7 @@ public abstract class FragmentReservationPlaceOrderCartBinding extends ViewDataB
      * Read on every click rather than captured at bind time, so swapping the listener takes effect
      * on the next tap.
      */
-    public ReservationPlaceOrderCartListener mListener;
+    public CartClickListener mListener;
     public ReservationPlaceOrderCartFragmentViewModel mVm;
 
     /**
@@ -135,7 +135,7 @@ public abstract class FragmentReservationPlaceOrderCartBinding extends ViewDataB
                 attachToParent, component);
     }
 
-    public ReservationPlaceOrderCartListener getListener() {
+    public CartClickListener getListener() {
         return mListener;
     }
 
@@ -166,7 +166,7 @@ public abstract class FragmentReservationPlaceOrderCartBinding extends ViewDataB
     /**
      * A null listener is allowed. Clicks are then ignored.
      */
-    public abstract void setListener(@Nullable ReservationPlaceOrderCartListener listener);
+    public abstract void setListener(@Nullable CartClickListener listener);
 
     /**
      * A null view model is allowed. Every bound text is then cleared and every flag is false.

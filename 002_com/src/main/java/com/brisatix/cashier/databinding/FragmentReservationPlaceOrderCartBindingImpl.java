@@ -23,7 +23,7 @@ import com.brisatix.cashier.BR;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.reservation.module.placeorder.cart.vm.ReservationPlaceOrderCartFragmentViewModel;
 
-import listener.ReservationPlaceOrderCartListener;
+import i10.CartClickListener;
 
 
 /**
@@ -179,7 +179,7 @@ public class FragmentReservationPlaceOrderCartBindingImpl extends FragmentReserv
 
         } else if (40 == variableId) {
 
-            setListener((ReservationPlaceOrderCartListener) variable);
+            setListener((CartClickListener) variable);
 
         } else {
 
@@ -210,7 +210,7 @@ public class FragmentReservationPlaceOrderCartBindingImpl extends FragmentReserv
     }
 
     @Override
-    public void setListener(@Nullable ReservationPlaceOrderCartListener Listener) {
+    public void setListener(@Nullable CartClickListener Listener) {
 
         this.mListener = Listener;
 
@@ -675,7 +675,7 @@ public class FragmentReservationPlaceOrderCartBindingImpl extends FragmentReserv
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        ReservationPlaceOrderCartListener listener;
+        CartClickListener listener;
         boolean listenerNotNull = false;
         switch (sourceId) {
             case 1: {
@@ -685,7 +685,7 @@ public class FragmentReservationPlaceOrderCartBindingImpl extends FragmentReserv
                 listenerNotNull = (listener != null);
                 if (listenerNotNull) {
 
-                    listener.closePlaceOrderCart();
+                    listener.onBackClick();
 
                 }
                 break;
@@ -695,7 +695,7 @@ public class FragmentReservationPlaceOrderCartBindingImpl extends FragmentReserv
                 listenerNotNull = (listener != null);
                 if (listenerNotNull) {
 
-                    listener.editRemark();
+                    listener.onRemarkClick();
 
                 }
                 break;
@@ -705,7 +705,7 @@ public class FragmentReservationPlaceOrderCartBindingImpl extends FragmentReserv
                 listenerNotNull = (listener != null);
                 if (listenerNotNull) {
 
-                    listener.clearShoppingCart();
+                    listener.onClearClick();
 
                 }
                 break;
@@ -715,7 +715,7 @@ public class FragmentReservationPlaceOrderCartBindingImpl extends FragmentReserv
                 listenerNotNull = (listener != null);
                 if (listenerNotNull) {
 
-                    listener.editRemark();
+                    listener.onRemarkClick();
 
                 }
                 break;
@@ -725,7 +725,7 @@ public class FragmentReservationPlaceOrderCartBindingImpl extends FragmentReserv
                 listenerNotNull = (listener != null);
                 if (listenerNotNull) {
 
-                    listener.editRemark();
+                    listener.onRemarkClick();
 
                 }
                 break;
@@ -735,7 +735,7 @@ public class FragmentReservationPlaceOrderCartBindingImpl extends FragmentReserv
                 listenerNotNull = (listener != null);
                 if (listenerNotNull) {
 
-                    listener.switchPrintKitchen();
+                    listener.onToggleExpand();
 
                 }
                 break;
@@ -745,7 +745,7 @@ public class FragmentReservationPlaceOrderCartBindingImpl extends FragmentReserv
                 listenerNotNull = (listener != null);
                 if (listenerNotNull) {
 
-                    listener.placeOrder();
+                    listener.onPlaceOrderClick();
 
                 }
                 break;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisatix.cashier.R;
 
-import tablepreview.TablePreviewViewModel;
+import app.table.viewmodel.TablePreviewViewModel;
 
 /**
  * Holds the id-bearing views of fragment_table_preview and the optional viewModel variable. The

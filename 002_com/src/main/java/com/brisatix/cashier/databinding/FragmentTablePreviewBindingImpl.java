@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
 import com.brisatix.cashier.R;
 
-import tablepreview.TablePreviewViewModel;
+import app.table.viewmodel.TablePreviewViewModel;
 
 public class FragmentTablePreviewBindingImpl extends FragmentTablePreviewBinding  {
 

@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisatix.cashier.R;
 
-import tablepreviewv2.TablePreviewV2ViewModel;
+import app.viewmodel.TablePreviewViewModel;
 
 /**
  * Holds the id-bearing views of fragment_table_preview_v2 and the optional viewModel variable. It
- * has the same view set as the first preview layout, but uses TablePreviewV2ViewModel.
+ * has the same view set as the first preview layout, but uses TablePreviewViewModel.
  */
 public abstract class FragmentTablePreviewV2Binding extends ViewDataBinding {
 
@@ -43,7 +43,7 @@ public abstract class FragmentTablePreviewV2Binding extends ViewDataBinding {
      * This stays null until setViewModel is called. Assigning the field directly bypasses the
      * dirty flag and triggers no rebind.
      */
-    public TablePreviewV2ViewModel mViewModel;
+    public TablePreviewViewModel mViewModel;
 
     public FragmentTablePreviewV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView ivDefault, TextView tvCurrentTime, TextView tvDateAndWeek, TextView tvOrderTotalAmount,
@@ -60,10 +60,10 @@ public abstract class FragmentTablePreviewV2Binding extends ViewDataBinding {
     /**
      * Implementations store the model and schedule a rebind. Null is accepted.
      */
-    public abstract void setViewModel(@Nullable TablePreviewV2ViewModel viewModel);
+    public abstract void setViewModel(@Nullable TablePreviewViewModel viewModel);
 
     @Nullable
-    public TablePreviewV2ViewModel getViewModel() {
+    public TablePreviewViewModel getViewModel() {
         // This returns null until a model has been set.
         return mViewModel;
     }

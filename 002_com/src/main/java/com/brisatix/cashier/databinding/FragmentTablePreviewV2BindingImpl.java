@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.brisatix.cashier.R;
-import tablepreview.TablePreviewV2ViewModel;
+import app.viewmodel.TablePreviewViewModel;
 
 /**
- * Binds the table preview layout to a TablePreviewV2ViewModel. Only tvOrderTotalAmount takes data;
+ * Binds the table preview layout to a TablePreviewViewModel. Only tvOrderTotalAmount takes data;
  * the other views are only looked up by id.
  */
 public class FragmentTablePreviewV2BindingImpl extends FragmentTablePreviewV2Binding  {
@@ -38,7 +38,7 @@ public class FragmentTablePreviewV2BindingImpl extends FragmentTablePreviewV2Bin
     @NonNull
     private final android.widget.FrameLayout rootView;
 
-    // Property for TablePreviewV2ViewModel orderTotalAmountLiveData
+    // Property for TablePreviewViewModel orderTotalAmountLiveData
     private static final int LIVE_DATA_ORDERTOTALAMOUNTLIVEDATA = 0;
 
     // dirty flag
@@ -91,7 +91,7 @@ public class FragmentTablePreviewV2BindingImpl extends FragmentTablePreviewV2Bin
         boolean variableSet = true;
         // 95 is the id for viewModel. Any other id leaves the binding unchanged and returns false.
         if (95 == variableId) {
-            setViewModel((TablePreviewV2ViewModel) variable);
+            setViewModel((TablePreviewViewModel) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class FragmentTablePreviewV2BindingImpl extends FragmentTablePreviewV2Bin
     }
 
     @Override
-    public void setViewModel(@Nullable TablePreviewV2ViewModel ViewModel) {
+    public void setViewModel(@Nullable TablePreviewViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2 marks a new view model, so the rebind moves the observer to the new model's
@@ -141,7 +141,7 @@ public class FragmentTablePreviewV2BindingImpl extends FragmentTablePreviewV2Bin
         }
         java.lang.Long viewModelOrderTotalAmountLiveVal = null;
         LiveData<java.lang.Long> viewModelOrderTotalAmountLiveData = null;
-        TablePreviewV2ViewModel viewModel = mViewModel;
+        TablePreviewViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
