@@ -51,7 +51,7 @@ import takeout2.TakeoutOrderCallback;
 
 import appdata.AppDataHolder;
 
-import http.ApiResponse;
+import retrofit2.Response;
 
 import api.ApiClient;
 import app.cart.CartUtilsKt;
@@ -134,13 +134,13 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
         TakeoutOrderVO fetchedOrder = null;
         try {
             TakeoutOrderDTO orderDTO = null;
-            ApiResponse originalResponse = ApiClient.getService().getTakeoutOrder(
+            Response originalResponse = ApiClient.getService().getTakeoutOrder(
                     tradeNo,
                     platform,
                     "print"
             ).clone().execute();
             if (originalResponse.isSuccessful()) {
-                orderDTO = (TakeoutOrderDTO) originalResponse.body;
+                orderDTO = (TakeoutOrderDTO) originalResponse.body();
             }
             if (orderDTO != null) {
                 fetchedOrder = orderDTO.transform2TakeoutOrderVO();

@@ -27,7 +27,7 @@ import com.cylatia.smart.android.cashier.messagecenter.databinding.Messagecenter
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.DialogPayBindCardBinding;
 import com.brisatix.cashier.databinding.DialogSystemCheckBinding;
-import com.brisatix.cashier.databinding.FragmentPackageProductOrderedBinding;
+import com.brisatix.cashier.databinding.FragmentProductOrderedBinding;
 import com.brisatix.cashier.databinding.FragmentRefundByGoodsBinding;
 import com.brisatix.cashier.databinding.FragmentTablePreviewV2Binding;
 import com.brisatix.cashier.model.vo.cart.CartProductInAdapterVO;
@@ -72,7 +72,7 @@ import loading.LoadingDialogFragment;
 import message.MessageDetailFragment;
 import message.MessageWebViewClient;
 import navigation.NavigationViewModel;
-import ordered.PackageProductOrderedFragment;
+import ordered.ProductOrderedFragment;
 import app.adapter2.PlatformProductAdapter;
 import printersetting.ThirdKitchenPrintConfig;
 import cashier.productdetail.ModifyCartFragment;
@@ -458,10 +458,10 @@ public final class CallbackDispatcher implements Observer {
                 return;
             }
             case 16: {
-                PackageProductOrderedFragment fragment = (PackageProductOrderedFragment) this.target;
+                ProductOrderedFragment fragment = (ProductOrderedFragment) this.target;
                 Boolean presented = (Boolean) obj;
-                ((FragmentPackageProductOrderedBinding) fragment.binding).tvPresentDish.setText(presented.booleanValue() ? "取消赠菜" : "赠菜");
-                ((FragmentPackageProductOrderedBinding) fragment.binding).tvTag.setVisibility(!presented.booleanValue() ? 8 : 0);
+                ((FragmentProductOrderedBinding) fragment.binding).tvPresentDish.setText(presented.booleanValue() ? "取消赠菜" : "赠菜");
+                ((FragmentProductOrderedBinding) fragment.binding).tvTag.setVisibility(!presented.booleanValue() ? 8 : 0);
                 return;
             }
             case 17: {

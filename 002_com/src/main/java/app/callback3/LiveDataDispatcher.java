@@ -19,7 +19,7 @@ import com.cylatia.smart.android.cashier.deposit.module.product.commodity.Commod
 import com.cylatia.smart.android.cashier.deposit.module.function.save.SaveFunctionObserver;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.DialogPayBindCardBinding;
-import com.brisatix.cashier.databinding.FragmentPackageProductOrderedBinding;
+import com.brisatix.cashier.databinding.FragmentProductOrderedBinding;
 import com.brisatix.cashier.databinding.FragmentTablePreviewV2Binding;
 import com.brisatix.cashier.databinding.FragmentVipSearchBinding;
 import com.brisatix.cashier.databinding.FragmentZeroPieceProductBinding;
@@ -53,7 +53,7 @@ import app.ui.BaseBindingDialog;
 import app.ui.BaseFragment;
 
 import cart.CartFragment;
-import packageproduct.PackageProductOrderedFragment;
+import ordered.ProductOrderedFragment;
 import cashier.productdetail.ModifyCartFragment;
 import cashier.productdetail.ZeroPieceProductFragment;
 import cashier.vip.EnabledViewModel;
@@ -68,7 +68,7 @@ import toast.ToastUtils;
 
 import printersetting.BillTypePrintConfig;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vip.VipLoginFragment;
 import vip.fragment.VipPageNavigator;
@@ -372,10 +372,10 @@ public final class LiveDataDispatcher implements Observer {
                 ((FragmentZeroPieceProductBinding) zeroPieceProductFragment.binding).tvPresentDish.setText(presented.booleanValue() ? "取消赠菜" : "赠菜");
                 return;
             case 14:
-                PackageProductOrderedFragment orderedFragment = (PackageProductOrderedFragment) this.target;
+                ProductOrderedFragment orderedFragment = (ProductOrderedFragment) this.target;
                 String orderedCount = (String) obj;
-                int orderedDefault = PackageProductOrderedFragment.DEFAULT_VALUE;
-                ((FragmentPackageProductOrderedBinding) orderedFragment.binding).tvProductCount.setText(orderedFragment.getString(R.string.string_ordered_count, orderedCount));
+                int orderedDefault = ProductOrderedFragment.DEFAULT_VALUE;
+                ((FragmentProductOrderedBinding) orderedFragment.binding).tvProductCount.setText(orderedFragment.getString(R.string.string_ordered_count, orderedCount));
                 return;
             case 15:
                 BaseFragment tablePreviewFragment = (TablePreviewFragment) this.target;

@@ -45,7 +45,7 @@ import coupon.CouponDialogFragment;
 
 
 import detail.PackageProductFragment;
-import detail.ProductOrderedFragment;
+import ordered.ProductOrderedFragment;
 
 import app.cashier.dialog.AreaFragment;
 import dialog.BindCardFragment;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.q1_2;
 import actions.DialogActionHandler;
 import actions.FragmentActionHandler;
 import bus.EventDispatcher;
-import callback.PrintCallback;
+import print.PrintCallback;
 import app.soldero.SoldeRoFragment;
 import commondialog.CommonDialog;
 import app.cashier.dialog.DialogFragmentBase;
@@ -20,7 +20,7 @@ import dialog.PrinterItemDialog;
 import app.cashier.dialog.VipBenefitConfirmDialog;
 import dialogfactory.CommonDialogFactory;
 import app.dispatch5.MultiCallbackHandler;
-import event.EventHelper;
+import app.event.EventHelper;
 import event.EventMessage;
 import app.kitchen.print.PrinterConfigHelper;
 import panel.CartPanel;
@@ -138,7 +138,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             usbDevice = labelPrinterConfigDialog.usbDevice != null ? labelPrinterConfigDialog.usbDevice.getUsbDevice() : null;
                         }
                         PrinterManager.Holder.INSTANCE.addPrinter(usbDevice, PrinterConfigHelper.toPrinterConfig(labelPrinterConfigDialog.printerInfo), new PrintCallback(), labelPrinterConfigDialog.printerInfo.getIp(), labelPrinterConfigDialog.printerInfo.getType());
-                        EventHelper.notify(true);
+                        EventHelper.post(true);
                     }
                     // Posted after the printer is added, so listeners that react to success see
                     // the new printer already registered.

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import amount.input.AmountInputController;
 
 import app.cartflow.CartListener;
-import cartflow.CartProvider;
+import cart.CartProvider;
 import app.cartflow.PackageCartManager;
 
 import com.cylatia.smart.android.cashier.datareport.databinding.DatareportFragmentOrderTableBinding;

@@ -15,7 +15,7 @@ import com.cylatia.smart.android.cashier.datareport.module.statistics.Collection
 import com.cylatia.smart.android.cashier.datareport.module.statistics.direct.CollectionDirectReceiveListFragment;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.ActivityMainBinding;
-import com.brisatix.cashier.databinding.FragmentPackageProductOrderedBinding;
+import com.brisatix.cashier.databinding.FragmentProductOrderedBinding;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.promotion.PromotionDetailVO;
 import com.brisatix.cashier.view.activity.LoginActivity;
@@ -267,7 +267,7 @@ public final class ActionDispatchObserver implements Observer {
                 CartFragment cartFragment = (CartFragment) this.target;
                 String title = (String) obj;
                 int cartInitFlag = CartFragment.initFlag;
-                ((FragmentPackageProductOrderedBinding) cartFragment.binding).tvTitle.setText(title);
+                ((FragmentProductOrderedBinding) cartFragment.binding).tvTitle.setText(title);
                 return;
         }
     }

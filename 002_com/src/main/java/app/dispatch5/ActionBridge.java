@@ -21,8 +21,8 @@ import com.brisatix.cashier.view.fragment.book.RefundByMoneyFragment;
 import com.brisatix.cashier.view.fragment.book.vm.RefundByMoneyV2FragmentViewModel;
 import com.brisatix.cashier.view.fragment.pay.pos.PosSelectDialog;
 
-import adapter.BaseListAdapter;
-import base.BaseBindingFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.observer4.BindingFragment;
 import bills.BillFormatter;
 import app.dialog.CartFragment;
 import channel.ChannelSelector;
@@ -127,7 +127,7 @@ public final class ActionBridge implements ItemCallbacks.Listener, Function, Cal
 
     @Override
     public final void onReasonSelected(String reason) {
-        BaseBindingFragment fragment = (RefundByMoneyFragment) target;
+        BindingFragment fragment = (RefundByMoneyFragment) target;
         FragmentRefundByMoneyV2Binding binding = (FragmentRefundByMoneyV2Binding) fragment.binding;
         if (binding != null) {
             RefundByMoneyV2FragmentViewModel vm = binding.getVm();
@@ -167,7 +167,7 @@ public final class ActionBridge implements ItemCallbacks.Listener, Function, Cal
     }
 
     @Override
-    public final void onItemLongClick(BaseListAdapter adapter, View itemView, int dataPosition) {
+    public final void onItemLongClick(BaseQuickAdapter adapter, View itemView, int dataPosition) {
         TableCartGoodsFragment fragment = (TableCartGoodsFragment) target;
         CartProductVO vo = (CartProductVO) adapter.getItemOrNull(dataPosition);
         // Long click acts only on an unselected item or a package, and only in multi-select mode

@@ -35,10 +35,10 @@ import com.brisatix.cashier.view.fragment.pay.credit.CreditPayUserFragment;
 import com.brisatix.cashier.view.fragment.pay.credit.vm.CreditPayUserFragmentViewModel;
 import com.brisatix.cashier.view.fragment.sellOut.AbstractStockListFragment;
 
-import adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import amount.AmountFormatter;
 import api.ApiClient;
-import base.BaseBindingFragment;
+import app.observer4.BindingFragment;
 import cart.ThreadTransformer;
 import cartservice.CartServiceImpl;
 import common.Callbacks;
@@ -110,7 +110,7 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
 
     @Override
     public final void onSubmit(String it) {
-        BaseBindingFragment fragment = (CreditPayUserFragment) target;
+        BindingFragment fragment = (CreditPayUserFragment) target;
         FragmentCreditPayUserBinding binding = (FragmentCreditPayUserBinding) fragment.binding;
         if (binding != null) {
             CreditPayUserFragmentViewModel vm = binding.getVm();
@@ -242,7 +242,7 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
         AbstractStockListFragment fragment = (AbstractStockListFragment) target;
         if (!windowFocused && fragment.needReset) {
             // Select only the first category again
-            BaseListAdapter adapter = fragment.categoryAdapter;
+            BaseQuickAdapter adapter = fragment.categoryAdapter;
             if (adapter != null) {
                 Iterable data = adapter.data;
                 if (data != null) {
@@ -251,7 +251,7 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
                     }
                 }
             }
-            BaseListAdapter firstAdapter = fragment.categoryAdapter;
+            BaseQuickAdapter firstAdapter = fragment.categoryAdapter;
             CategoryVO vo;
             if (firstAdapter != null) {
                 vo = (CategoryVO) firstAdapter.getItemOrNull(0);

@@ -8,9 +8,9 @@ import com.brisatix.cashier.model.vo.cart.CartProductVO;
 
 import cart.pricing.CartProductPricer;
 
-import app.clock.ClockViewModel;
+import app.home.HomeTabViewModel;
 
-import app.upgrade.UpgradeViewModel;
+import upgrade.UpgradeViewModel;
 
 /**
  * One callback shared by several view models; type picks which model and which field receive the
@@ -47,9 +47,9 @@ public final class LiveDataConsumer implements io.reactivex.functions.Consumer {
                 Throwable th2 = (Throwable) obj;
                 app.util.LiveDataHelper.setValue(((UpgradeViewModel) this.viewModel).errorMessage, th2.getMessage());
                 return;
-            // Every type other than 0 to 2 is treated as the clock badge count.
+            // Every type other than 0 to 2 is the home tabs' message count.
             default:
-                app.util.LiveDataHelper.setValue(((ClockViewModel) this.viewModel).badgeCount, (Integer) obj);
+                app.util.LiveDataHelper.setValue(((HomeTabViewModel) this.viewModel).messageCount, (Integer) obj);
                 return;
         }
     }

@@ -495,6 +495,14 @@ public final class LoginViewModel extends ViewModel {
     }
 
     /**
+     * An offline login reaches the master cashier check through loadStoreData; with isMasterFlow
+     * false its answer goes to the offline LiveData.
+     */
+    public final void prepareOfflineLogin() {
+        this.isMasterFlow = false;
+    }
+
+    /**
      * Cancelling reuses the error channel, with code "-1" and a cancel message, so observers
      * handle it like a failed login.
      */

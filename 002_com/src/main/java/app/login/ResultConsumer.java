@@ -6,7 +6,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
 
 import java.util.List;
 
-import app.clock.ClockViewModel;
+import app.table.viewmodel.TablePreviewViewModel;
 
 import session.UserSession;
 
@@ -42,8 +42,8 @@ public final class ResultConsumer implements io.reactivex.functions.Consumer {
                 return;
             default:
                 // The clock text is updated only when its LiveData exists.
-                if (((ClockViewModel) viewModel).timeText != null) {
-                    app.util.LiveDataHelper.setValue(((ClockViewModel) viewModel).timeText, og_2.m(System.currentTimeMillis(), "HH:mm"));
+                if (((TablePreviewViewModel) viewModel).timeText != null) {
+                    app.util.LiveDataHelper.setValue(((TablePreviewViewModel) viewModel).timeText, og_2.m(System.currentTimeMillis(), "HH:mm"));
                     return;
                 }
                 return;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 
 import cart.pricing.CartProductPricer;
-import settings.SettingsPresenter;
+import upgrade.UpgradeViewModel;
 
 import io.reactivex.functions.Consumer;
 
@@ -33,7 +33,7 @@ public final class StateResetConsumer implements Consumer {
             }
             default:
                 // Any mode other than 0 and 1 lands here and clears the settings data.
-                app.util.LiveDataHelper.setValue(((SettingsPresenter) this.target).settingsData, null);
+                app.util.LiveDataHelper.setValue(((UpgradeViewModel) this.target).settingsData, null);
                 return;
         }
     }

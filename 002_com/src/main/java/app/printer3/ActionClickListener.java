@@ -27,7 +27,7 @@ import com.brisatix.cashier.view.component.RechargePayStyleView;
 import com.brisatix.cashier.view.dialog.ContactCustomerServiceDialog;
 import com.brisatix.cashier.view.fragment.sellOut.dish.dialog.SolraVikManagerDialog;
 
-import events.CartEventBus;
+import app.event.AnalyticsTracker;
 import events.PrinterDialogState;
 
 import java.util.HashMap;
@@ -143,7 +143,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    CartEventBus.post("dish_cart");
+                    AnalyticsTracker.post("dish_cart");
                 } else if (view == binding.tvConfirm) {
                     if (zeroWeightProductFragment.cartProduct != null) {
                         // A weight read from the scale is accepted only when a service exists,

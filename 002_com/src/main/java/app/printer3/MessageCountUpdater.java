@@ -9,20 +9,19 @@ import com.brisatix.cashier.databinding.ActivityMainBinding;
 import com.brisatix.cashier.model.dto.message.MessageProcessedTypeDTO;
 import com.brisatix.cashier.view.activity.MainActivity;
 
-import functions.RxFunctions;
+import io.reactivex.internal.functions.Functions;
 
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
-import io.reactivex.internal.operators.flowable.FlowableInterval;
 import io.reactivex.internal.operators.flowable.FlowableTake;
 
 import java.util.concurrent.TimeUnit;
 
 import logging.ErrorConsumer;
 
-import reactive.BaseFlowable;
+import io.reactivex.Flowable;
 
 
-import rxutil.RxTransformers;
+import app.dialog.CartItemFactory;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -79,8 +78,8 @@ public final class MessageCountUpdater implements Runnable {
                 // zero. It is tied to the activity and disposed on ON_DESTROY.
                 if (messageDto.isAutoProcessSuccess()) {
                     TimeUnit unit = TimeUnit.SECONDS;
-                    FlowableInterval interval = BaseFlowable.interval(0L, 1L, unit, Schedulers.computation());
-                    BaseFlowable flowable = RxTransformers.observeOnMain(new FlowableTake<>(interval).subscribeOn(Schedulers.io()));
+                    Flowable<Long> interval = Flowable.interval(0L, 1L, unit, Schedulers.computation());
+                    Flowable flowable = CartItemFactory.observeOnMain(new FlowableTake<>(interval).subscribeOn(Schedulers.io()));
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                     ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(activity.getLifecycle(), event);
                     CountdownConsumer consumer = new CountdownConsumer(activity.viewModel, 2);
@@ -88,7 +87,7 @@ public final class MessageCountUpdater implements Runnable {
                     // The disposable is kept on the view model so a later positive count can
                     // cancel it.
                     activity.viewModel.countdownDisposable = ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider)))
-                            .subscribe(consumer, errorConsumer, RxFunctions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+                            .subscribe(consumer, errorConsumer, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
                 }
             }
         }

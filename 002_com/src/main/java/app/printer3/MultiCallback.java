@@ -35,11 +35,11 @@ import app.network.params.ErrorConverter;
 import events.AnalyticsTracker;
 import form.FormViewModel;
 import io.reactivex.functions.Consumer;
-import functions.ValueFunction;
-import http.ApiResponse;
-import lambda.UnaryFunction;
+import io.reactivex.functions.Function;
+import retrofit2.Response;
+import kotlin.jvm.functions.Function1;
 import listing.ListingViewModel;
-import message.MessageToast;
+import toast.ToastUtils;
 import payfilter.PayType;
 import payfilter.PayTypeFilter;
 import cashier.productdetail.ZeroWeightProductFragment;
@@ -57,7 +57,7 @@ import app.util.FragmentUtils;
  * 按 kind 分派到不同目标对象的回调集合
  */
 public final class MultiCallback implements Consumer, PayTypeFilter.OnPayTypeChangeListener, FlowableOnSubscribe,
-        ValueFunction, AnalyticsHelper.OnResultListener, ReturnDishesDialog.OnReturnDishesListener,
+        Function, AnalyticsHelper.OnResultListener, ReturnDishesDialog.OnReturnDishesListener,
         TableAreaAdapter.OnAreaClickListener {
 
     /**
@@ -89,7 +89,7 @@ public final class MultiCallback implements Consumer, PayTypeFilter.OnPayTypeCha
         switch (kind) {
             case 2:
             {
-                UnaryFunction function1 = (UnaryFunction) target;
+                Function1 function1 = (Function1) target;
                 // Kind 2 maps through the wrapped function; every other kind treats target as an
                 // ErrorConverter and obj as a Throwable.
                 return (OrderDetailDTO) function1.invoke(obj);
@@ -110,7 +110,7 @@ public final class MultiCallback implements Consumer, PayTypeFilter.OnPayTypeCha
                 if (granted) {
                     activity.onFloatPermissionGranted();
                 } else {
-                    MessageToast.show("\u672a\u5f00\u542f\u6d6e\u7a97\u6743\u9650");
+                    ToastUtils.show("\u672a\u5f00\u542f\u6d6e\u7a97\u6743\u9650");
                 }
                 break;
             }
@@ -147,7 +147,7 @@ public final class MultiCallback implements Consumer, PayTypeFilter.OnPayTypeCha
                 break;
             }
             case 4: {
-                UnaryFunction function1 = (UnaryFunction) target;
+                Function1 function1 = (Function1) target;
                 function1.invoke(obj);
                 break;
             }
@@ -224,12 +224,12 @@ public final class MultiCallback implements Consumer, PayTypeFilter.OnPayTypeCha
 
         // Test mode uses a different API source; clone lets the same call object be executed
         // again.
-        ApiResponse response = (AppConfig.isTestMode()
+        Response<MasterResponseDTO> response = (AppConfig.isTestMode()
                 ? ApiFactory.getCashierApi().getMasterInfo(params)
                 : ApiClient.getInstance().getMasterInfo(params)).clone().execute();
         // A failed response or empty body completes without emitting a value.
         if (response.isSuccessful()) {
-            MasterResponseDTO responseBody = (MasterResponseDTO) response.body;
+            MasterResponseDTO responseBody = response.body();
             if (responseBody != null) {
                 MasterCashierPO po = responseBody.transform_2();
                 StoreDB storeDatabase = AppDataHolder.Holder.INSTANCE.storeDB;

@@ -27,8 +27,8 @@ import factory.DialogFactory;
 import preference.LocalSettings;
 import print.PrintDispatcher;
 import app.printer2.PrinterManager;
-import service.CartServiceImpl;
-import services.Services;
+import app.cart3.TableOrderManager;
+import app.table4.PrintUtils2;
 import services.SettingsProvider;
 import target.TargetFragment;
 import toast.ToastUtils;
@@ -108,7 +108,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 CartFragment fragment = (CartFragment) this.target;
                 ClickTracker.trackClick(view);
                 // Without current cart data a tip is shown instead of running the check.
-                if (((CartServiceImpl) Services.getCartService()).getCurrentData() == null) {
+                if (((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder() == null) {
                     ToastUtils.show(fragment.getContext(), fragment.getString(R.string.string_return_tip_when_data_error));
                 } else {
                     AnalyticsHelper.PaymentHelperHolder.INSTANCE.check(fragment, "JPVWS98CR4", new CartCheckCallback(fragment));

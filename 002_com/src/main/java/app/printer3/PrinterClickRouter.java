@@ -14,7 +14,7 @@ import app.cashier.dialog.UsbPrinterInfoDialog;
 import app.kitchen.print.PrinterConfigHelper;
 import app.printer2.PrinterManager;
 import app.bellavex.TableCartGoodsFragment;
-import callback.PrintCallback;
+import print.PrintCallback;
 import toast.ToastUtils;
 
 import com.brisatix.cashier.R;
@@ -29,11 +29,11 @@ import com.brisatix.ui.view.WeekDayView;
 
 import tracking.ClickTracker;
 import app.dispatch5.EventDispatcher;
-import authorization.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 import cart.CartFragment;
 import cartviewmodel.CartViewModel;
 import printersetting.KitchenPrintHolder;
-import cartservice.ServiceLocator;
+import app.table4.PrintUtils2;
 import app.cart3.TableOrderManager;
 import printtest.PrintDispatcher;
 import printconfig.PrinterConfig2;
@@ -41,7 +41,7 @@ import handover.HandOverFragment;
 import vip.fragment.OrderDetailFragment;
 import app.util.FragmentUtils;
 import event.AnalyticsTracker;
-import event.EventHelper;
+import app.event.EventHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -250,7 +250,7 @@ public final class PrinterClickRouter implements View.OnClickListener {
                         // the change event is posted, so listeners see the new items.
                         areaFragment.printer.setPrinterSettingItems(arrayList);
                         PrinterManager.Holder.core.addPrinter(null, PrinterConfigHelper.toPrinterConfig(areaFragment.printer), new PrintCallback(), areaFragment.printer.getIp(), areaFragment.printer.getType());
-                        EventHelper.postPrinterChanged(false);
+                        EventHelper.post(false);
                     }
                     areaFragment.dismissDialog();
                     return;
@@ -338,20 +338,20 @@ public final class PrinterClickRouter implements View.OnClickListener {
                     // In table mode the product goes to the table cart and the screen is popped.
                     // Otherwise the verify flow runs with the given code.
                     if (cartViewModel2.tableMode.d().booleanValue()) {
-                        ((TableOrderManager)ServiceLocator.getCartService()).addProduct(cartFragment.cartProduct);
+                        ((TableOrderManager)PrintUtils2.getBus()).addProduct(cartFragment.cartProduct);
                         FragmentUtils.popBackStack(cartFragment.getParentFragmentManager());
                         AnalyticsTracker.track("table_cart");
                         return;
                     }
                 }
-                AnalyticsHelper.PaymentHelperHolder.INSTANCE.verify(cartFragment, "FMF9Z58R6B", new EventDispatcher(cartFragment));
+                AnalyticsHelper.PaymentHelperHolder.INSTANCE.check(cartFragment, "FMF9Z58R6B", new EventDispatcher(cartFragment));
                 return;
             }
             case 9: {
                 TableCartGoodsFragment tableCartGoodsFragment = (TableCartGoodsFragment)target;
                 ClickTracker.trackClick(v);
                 // An empty table cart only shows a hint; no order is placed.
-                if (((TableOrderManager)ServiceLocator.getCartService()).isEmpty()) {
+                if (((TableOrderManager)PrintUtils2.getBus()).isEmpty()) {
                     ToastUtils.show(SqbApp.instance.getApplicationContext(), tableCartGoodsFragment.getString(R.string.string_cart_empty_common_hint));
                 } else {
                     tableCartGoodsFragment.placeOrder();

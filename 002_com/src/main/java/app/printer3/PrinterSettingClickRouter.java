@@ -17,7 +17,7 @@ import app.printer2.PrinterManager;
 import app.table2.TableViewModel;
 import app.bellavex.TableCartGoodsFragment;
 import app.telbenor.TableListV3Fragment;
-import callback.PrintCallback;
+import print.PrintCallback;
 import toast.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import flags.FlagChecker;
@@ -25,7 +25,7 @@ import printersetting.LabelKitchenPrintConfig;
 import printersetting.PlatformProductPresenter;
 import tracking.ClickTracker;
 import vip.fragment.GenderSelectFragment;
-import event.EventHelper;
+import app.event.EventHelper;
 
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.DialogSolraVikManageBinding;
@@ -148,7 +148,7 @@ public final class PrinterSettingClickRouter implements View.OnClickListener {
                         // the change event is posted.
                         printerVO.setPrinterSettingItems(arrayList);
                         PrinterManager.Holder.core.addPrinter(null, PrinterConfigHelper.toPrinterConfig(printerDetailDialog.printer), new PrintCallback(), printerDetailDialog.printer.getIp(), printerDetailDialog.printer.getType());
-                        EventHelper.postPrinterChanged(false);
+                        EventHelper.post(false);
                     }
                     printerDetailDialog.dismissDialog();
                     return;

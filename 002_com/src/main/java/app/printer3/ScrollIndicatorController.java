@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 
-import app.dispatch5.InitScrollTask;
+import app.dispatch5.ViewUpdateRunnable;
 
 import com.brisatix.cashier.R;
 
@@ -37,7 +37,7 @@ public final class ScrollIndicatorController {
         this.indicatorView = indicatorView;
         this.scrollArrow = scrollArrow;
         // Initial setup is posted to run after layout, when heights are known.
-        scrollView.post(new InitScrollTask(this, 1));
+        scrollView.post(new ViewUpdateRunnable(this, 1));
         // Arrow click jumps between top and bottom; see MiscClickListener case 0.
         scrollArrow.setOnClickListener(new MiscClickListener(this, 0));
     }

@@ -5,7 +5,7 @@ import com.uber.autodispose.ScopeProvider;
 import com.uber.autodispose.SingleSubscribeProxy;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.FlowableSubscribeProxy;
-import app.binding.ViewBindingAdapter;
+import app.helpers.ViewBindingAdapter;
 import app.cart.CartUtilsKt;
 import app.cart3.CountErrorHandler;
 import app.cart3.TableOrderManager;
@@ -473,14 +473,14 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewBindingAdapter.register(this);
+        ViewBindingAdapter.INSTANCE.registerEventBus(this);
         ((TableOrderManager) PrintUtils2.getBus()).addListener(tableObserver);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ViewBindingAdapter.unregister(this);
+        ViewBindingAdapter.INSTANCE.unregisterEventBus(this);
         ((TableOrderManager) PrintUtils2.getBus()).removeListener(tableObserver);
     }
 

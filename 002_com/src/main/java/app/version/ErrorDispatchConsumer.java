@@ -17,7 +17,7 @@ import app.cashier.pay.PayViewModel;
 
 import app.table.TableViewModel;
 
-import app.clock.ClockViewModel;
+import app.table.viewmodel.TablePreviewViewModel;
 
 import java.util.ArrayList;
 
@@ -71,7 +71,7 @@ public final class ErrorDispatchConsumer implements Consumer {
                 return;
             }
             default: {
-                ClockViewModel handler = (ClockViewModel) target;
+                TablePreviewViewModel handler = (TablePreviewViewModel) target;
                 // The clock branch ignores its argument and writes the current time as hours and
                 // minutes, for example 09:05.
                 if (handler.timeText != null) {

@@ -55,7 +55,7 @@ import app.kitchen.print.PrinterConfigHelper;
 
 import app.printer2.PrinterManager;
 
-import callback.PrintCallback;
+import print.PrintCallback;
 
 import app.login.LoginViewModel;
 

@@ -25,7 +25,7 @@ import com.cylatia.smart.android.cashier.datareport.module.statistics.vm.Collect
 import com.cylatia.smart.android.cashier.deposit.module.product.commodity.CommodityListFragment;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.DialogPayBindCardBinding;
-import com.brisatix.cashier.databinding.FragmentPackageProductOrderedBinding;
+import com.brisatix.cashier.databinding.FragmentProductOrderedBinding;
 import com.brisatix.cashier.databinding.FragmentTablePreviewV2Binding;
 import com.brisatix.cashier.databinding.FragmentVipSearchBinding;
 import com.brisatix.cashier.databinding.FragmentZeroPieceProductBinding;
@@ -329,7 +329,7 @@ public final class ViewStateObserver implements Observer {
                 CartFragment cartFragment = (CartFragment) this.owner;
                 String amount = (String) obj;
                 int cartId = CartFragment.ID;
-                ((FragmentPackageProductOrderedBinding) cartFragment.binding).tvTotalAmountAfterDiscount.setText(amount);
+                ((FragmentProductOrderedBinding) cartFragment.binding).tvTotalAmountAfterDiscount.setText(amount);
                 return;
             case 15:
                 TablePreviewFragment tablePreviewFragment = (TablePreviewFragment) this.owner;

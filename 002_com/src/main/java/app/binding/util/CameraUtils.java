@@ -3,7 +3,7 @@ package app.binding.util;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
@@ -29,7 +29,7 @@ public final class CameraUtils {
      * name and is never appended.
      */
     public static StringBuilder appendChecked(List list, String name, String prefix) {
-        NullChecks.checkNotNullParameter(list, name);
+        Intrinsics.checkNotNullParameter(list, name);
         return new StringBuilder().append(prefix);
     }
 

@@ -19,10 +19,10 @@ import app.inputdialog.InputDialog;
 import app.order.OrderRequests;
 import app.pairing.PairingObserver;
 import app.recharge.RechargeOrderViewModel;
-import app.service.CartServices;
+import app.table4.PrintUtils2;
 import app.dialog.CartItemFactory;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sidebar.CollectionUtils2;
 
@@ -37,7 +37,7 @@ import com.brisatix.cashier.view.fragment.cart.core.v2.CartSideBarManagerImpl;
 import com.brisatix.cashier.view.fragment.order.list.online.recharge.RechargeOrderListFragment;
 import com.brisatix.cashier.view.fragment.sellOut.AbstractStockListFragment;
 
-import events.ConfigMergeCallbacks;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugins.sharedpreferences.Messages;
@@ -54,7 +54,7 @@ import java.util.ArrayList;
  * One class for many callbacks; bindingId picks which target type and behaviour accept and
  * onAction use, so the id must match the target passed in.
  */
-public final class MultiCallback implements androidx.camera.core.ImageAnalysis.Analyzer, ConfigMergeCallbacks.BuilderConsumer, InputDialog.Listener, BillAndCountSelectDialog.PageSelectCallback, AnalyticsHelper.SideBarListener, CursorTextView.OnSubmitListener, CartPanel.Callback, BasicMessageChannel.MessageHandler, ProductListener {
+public final class MultiCallback implements androidx.camera.core.ImageAnalysis.Analyzer, ListenerSet.Event, InputDialog.Listener, BillAndCountSelectDialog.PageSelectCallback, AnalyticsHelper.SideBarListener, CursorTextView.OnSubmitListener, CartPanel.Callback, BasicMessageChannel.MessageHandler, ProductListener {
     public final int bindingId;
     public final Object target;
 
@@ -108,13 +108,13 @@ public final class MultiCallback implements androidx.camera.core.ImageAnalysis.A
             // Every id other than 4 takes this branch and expects a cart product target.
             default: {
                 final CartProductVO cartProductVO = (CartProductVO) this.target;
-                NullChecks.checkNotNullParameter(cartProductVO, "$cartProductVO");
+                Intrinsics.checkNotNullParameter(cartProductVO, "$cartProductVO");
                 // Unchecking does nothing; only a checked action tracks the event and updates the
                 // order.
                 if (checked) {
                     final int flag = AnalyticsHelper.INIT_FLAG;
                     AnalyticsHelper.Tracker.INSTANCE.track("U764Q6XQRX", s);
-                    final TableOrderManager manager = (TableOrderManager) CartServices.get();
+                    final TableOrderManager manager = (TableOrderManager) PrintUtils2.getBus();
                     final CartOrderVO cartOrderVO = manager.getCurrentOrder();
                     // With no current order nothing is sent, and loading is never shown.
                     if (cartOrderVO != null) {
@@ -132,7 +132,7 @@ public final class MultiCallback implements androidx.camera.core.ImageAnalysis.A
             }
             case 4: {
                 final CartSideBarManagerImpl manager = (CartSideBarManagerImpl) this.target;
-                NullChecks.checkNotNullParameter(manager, "this$0");
+                Intrinsics.checkNotNullParameter(manager, "this$0");
                 // Pairing starts only when checked and a fragment is attached to the manager.
                 if (checked) {
                     final int flag = AnalyticsHelper.INIT_FLAG;
@@ -157,12 +157,12 @@ public final class MultiCallback implements androidx.camera.core.ImageAnalysis.A
     public void onCountChanged(final int i) {
         final CustomCommodityDialog dialog = (CustomCommodityDialog) this.target;
         final String tag = CustomCommodityDialog.TAG;
-        NullChecks.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         final CustomCommodityDialogViewModel model = dialog.getViewModel();
         if (model != null) {
             // The count is stored as its decimal text, for example 3 becomes "3".
             final String count = String.valueOf(i);
-            NullChecks.checkNotNullParameter(count, "count");
+            Intrinsics.checkNotNullParameter(count, "count");
             model.count.setValue(count);
         }
     }
@@ -181,7 +181,7 @@ public final class MultiCallback implements androidx.camera.core.ImageAnalysis.A
     public void onMore() {
         final RechargeOrderListFragment fragment = (RechargeOrderListFragment) this.target;
         final int flag = RechargeOrderListFragment.INIT_FLAG;
-        NullChecks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.refresh();
     }
 
@@ -189,7 +189,7 @@ public final class MultiCallback implements androidx.camera.core.ImageAnalysis.A
     public void onSubmit(final String s) {
         final AbstractStockListFragment fragment = (AbstractStockListFragment) this.target;
         final int flag = AbstractStockListFragment.INIT_FLAG;
-        NullChecks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Searches only for text of at least two characters; shorter input is ignored entirely.
         if (s != null && !TextUtils.isEmpty(s) && s.length() >= 2) {
             final BaseQuickAdapter adapter = fragment.categoryAdapter;

@@ -11,13 +11,13 @@ import app.cart3.TableOrderManager;
 import app.cashier.dialog.PrinterDetailDialog;
 import cashier.popup.RangeSelectPopup;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.printer.PrintPlatformProductVO;
 import com.brisatix.cashier.model.vo.printer.RangeSelectVO;
 
-import events.ConfigMergeCallbacks;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import globals.AppGlobals;
 import io.reactivex.FlowableEmitter;
@@ -30,7 +30,7 @@ import java.util.concurrent.Executor;
  * One class serving several callback interfaces; first and second are cast to different types per
  * method, so each instance is only valid for the interface it was built for.
  */
-public final class PairedCallback implements CallbackToFutureAdapter.Resolver, ConfigMergeCallbacks.BuilderConsumer, Function, FlowableOnSubscribe, RangeSelectPopup.RangeSelectCallback {
+public final class PairedCallback implements CallbackToFutureAdapter.Resolver, ListenerSet.Event, Function, FlowableOnSubscribe, RangeSelectPopup.RangeSelectCallback {
     public final Object first;
     public final Object second;
 
@@ -63,8 +63,8 @@ public final class PairedCallback implements CallbackToFutureAdapter.Resolver, C
         AppGlobals appGlobals = (AppGlobals) this.first;
         Throwable th = (Throwable) this.second;
         // Both captured values must be non-null before the error is passed to the emitter.
-        NullChecks.checkNotNullParameter(appGlobals, "this$0");
-        NullChecks.checkNotNullParameter(th, "$t");
+        Intrinsics.checkNotNullParameter(appGlobals, "this$0");
+        Intrinsics.checkNotNullParameter(th, "$t");
         appGlobals.deliverError(th, emitter2);
     }
 

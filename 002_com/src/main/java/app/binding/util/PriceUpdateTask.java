@@ -8,10 +8,10 @@ import api.ApiClient;
 
 import app.cart3.TableOrderManager;
 import app.cashier.dialog.UserPriceDialog;
-import app.dialog.ProductOrderedFragment;
-import app.service.CartService;
-import app.service.CartServices;
-import app.tracking.AnalyticsTracker;
+import ordered.ProductOrderedFragment;
+import app.table4.PrintUtils2;
+import app.table4.TableListener;
+import app.event.AnalyticsTracker;
 import app.util.FragmentUtils;
 
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
@@ -67,12 +67,12 @@ public final class PriceUpdateTask implements CallbackToFutureAdapter.Resolver, 
         final int trackFlag = AnalyticsHelper.INIT_FLAG;
         AnalyticsHelper.Tracker.INSTANCE.track("T65GFCYL57", tag);
         fragment.cartProduct.setRealSalePrice(n);
-        final CartService service = CartServices.get();
+        final TableListener service = PrintUtils2.getBus();
         final CartProductVO product = fragment.cartProduct;
         ((TableOrderManager) service).updateProduct(product, !b);
         // Dialogs close after the cart update, then the table cart is signalled as changed.
         FragmentUtils.dismissDialogs(fragment.getParentFragmentManager());
-        AnalyticsTracker.notifyChanged("table_cart");
+        AnalyticsTracker.post("table_cart");
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.binding.util;
 
 import app.callbacks.SessionBuilder;
 
-import events.ConfigMergeCallbacks;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import media.LoadData;
 import media.LoadInfo;
@@ -10,7 +10,7 @@ import media.LoadInfo;
 /**
  * Starts a session on each builder it receives.
  */
-public final class StringHelper implements ConfigMergeCallbacks.BuilderConsumer {
+public final class StringHelper implements ListenerSet.Event {
 
     @Override
     public void invoke(Object obj) {

@@ -5,7 +5,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import app.callbacks.SessionBuilder;
 import app.cashier.click.ScaleConnectFailDialog;
 
-import events.ConfigMergeCallbacks;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import media.LoadData;
 
@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Pair-holding callback; the meaning of first and second depends on which interface method is
  * called.
  */
-public final class ValueHolderCallback implements CallbackToFutureAdapter.Resolver, ConfigMergeCallbacks.BuilderConsumer, ScaleConnectFailDialog.Listener {
+public final class ValueHolderCallback implements CallbackToFutureAdapter.Resolver, ListenerSet.Event, ScaleConnectFailDialog.Listener {
     public final Object first;
     public final Object second;
 

@@ -1,6 +1,6 @@
 package app.cashier.ui3;
 
-import app.binding.util.ScaleValue;
+import androidx.camera.core.ZoomState;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -228,8 +228,8 @@ public final class DialogObserver implements Observer {
                 }
             default:
                 Function1 zoomScaleStateCallback = (Function1) this.target;
-                ScaleValue scaleValue = (ScaleValue) obj;
-                zoomScaleStateCallback.invoke((double) scaleValue.getScale());
+                ZoomState scaleValue = (ZoomState) obj;
+                zoomScaleStateCallback.invoke((double) scaleValue.getZoomRatio());
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.datareport.order
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseEventFragment
-import app.binding.setVm
+import app.observer4.BindingAltFragment.Companion.bindViewModel
 import app.chart.formatter.AxisLabelFormatter
 import app.chart.marker.ChartMarkerView
 import app.chart2.PointDotRenderer
@@ -132,7 +132,7 @@ class OrderTrendChartFragment :
             }
 
         // 设置vm
-        setVm(96, OrderTrendChartFragmentViewModel::class.java)
+        bindViewModel(96, OrderTrendChartFragmentViewModel::class.java)
 
         // 监听展示/隐藏
         orderViewModel?.showLiveData?.observe(this, ViewUpdateObserver(this))

@@ -17,7 +17,7 @@ import app.cartflow.PackageCartManager;
 import app.click3.ConfirmClickListener;
 import app.dispatch3.ClickDispatcher;
 import app.ui.BaseActivity;
-import cartflow.CartProvider;
+import cart.CartProvider;
 import packageedit.EditPackageViewModel;
 
 /**
