@@ -73,7 +73,7 @@ import mapper.LifecyclePopMapper;
 
 import navigation.NavigationViewModel;
 
-import orderlifecycle.OrderLifecycleItem;
+import lifecycle.OrderLifecycleItem;
 
 import popup.OrderLifecyclePopWindow;
 

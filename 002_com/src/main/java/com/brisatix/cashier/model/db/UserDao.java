@@ -1,7 +1,11 @@
 package com.brisatix.cashier.model.db;
 
+import android.database.Cursor;
+
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.brisatix.cashier.model.po.user.UserPO;
@@ -126,6 +130,48 @@ public final class UserDao {
             return id;
         } finally {
             database.endTransaction();
+        }
+    }
+
+    /** The user who last logged in on this device with the given phone, or null (the offline login). */
+    public UserPO findByPhone(String phone) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `user` WHERE `user_phone` = ? ORDER BY `last_login_time` DESC LIMIT 1", 1);
+        if (phone == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, phone);
+        }
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            UserPO user = new UserPO();
+            user.setId(cursor.getLong(cursor.getColumnIndexOrThrow("id")));
+            user.setSqbUserId(cursor.getString(cursor.getColumnIndexOrThrow("uc_user_id")));
+            user.setMerchantUserId(cursor.getString(cursor.getColumnIndexOrThrow("merchant_user_id")));
+            user.setRole(cursor.getString(cursor.getColumnIndexOrThrow("role")));
+            user.setUserCode(cursor.getString(cursor.getColumnIndexOrThrow("user_code")));
+            user.setUserPhone(cursor.getString(cursor.getColumnIndexOrThrow("user_phone")));
+            user.setUserName(cursor.getString(cursor.getColumnIndexOrThrow("user_name")));
+            user.setUserAvatar(cursor.getString(cursor.getColumnIndexOrThrow("user_avatar")));
+            user.setStatus(cursor.getString(cursor.getColumnIndexOrThrow("status")));
+            user.setMerchantId(cursor.getString(cursor.getColumnIndexOrThrow("merchant_id")));
+            user.setMerchantCode(cursor.getString(cursor.getColumnIndexOrThrow("merchant_code")));
+            user.setMerchantName(cursor.getString(cursor.getColumnIndexOrThrow("merchant_name")));
+            user.setMerchantType(cursor.getString(cursor.getColumnIndexOrThrow("merchant_type")));
+            user.setStoreId(cursor.getString(cursor.getColumnIndexOrThrow("store_id")));
+            user.setStoreCode(cursor.getString(cursor.getColumnIndexOrThrow("store_code")));
+            user.setStoreName(cursor.getString(cursor.getColumnIndexOrThrow("store_name")));
+            user.setShowChineseMeasures(cursor.getString(cursor.getColumnIndexOrThrow("show_chinese_measures")));
+            user.setBlindHandover(cursor.getString(cursor.getColumnIndexOrThrow("blind_handover")));
+            user.setLoginPwd(cursor.getString(cursor.getColumnIndexOrThrow("login_pwd")));
+            user.setLastLoginTime(cursor.getLong(cursor.getColumnIndexOrThrow("last_login_time")));
+            return user;
+        } finally {
+            cursor.close();
+            query.release();
         }
     }
 }

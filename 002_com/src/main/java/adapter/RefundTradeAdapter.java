@@ -1,0 +1,21 @@
+package adapter;
+
+import com.brisatix.cashier.R;
+import com.brisatix.cashier.model.vo.order.TradeVO;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import cart.AmountParser;
+
+/** The trades of an order that a coupon refund goes back through: the pay channel and the amount received. */
+public class RefundTradeAdapter extends BaseQuickAdapter<TradeVO, BaseViewHolder> {
+    public RefundTradeAdapter() {
+        super(R.layout.listitem_refund_trade);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, TradeVO item) {
+        holder.setText(R.id.tvChannel, item.getPayChannelName());
+        holder.setText(R.id.tvAmount, AmountParser.format(item.getReceiveAmount()));
+    }
+}
