@@ -59,7 +59,7 @@ public abstract class DialogPackagePropertyBinding extends ViewDataBinding {
     @Deprecated
     public static DialogPackagePropertyBinding bind(View view, Object component) {
         // Deprecated form that takes an explicit component; bind(View) calls it with null.
-        return ViewDataBinding.bind(component, view, R.layout.dialog_package_property);
+        return (DialogPackagePropertyBinding) ViewDataBinding.bind(component, view, R.layout.dialog_package_property);
     }
 
     @Deprecated
