@@ -8,7 +8,7 @@ import androidx.appcompat.widget.q1_2;
 import actions.DialogActionHandler;
 import actions.FragmentActionHandler;
 import bus.EventDispatcher;
-import callback.PrintCallback;
+import print.PrintCallback;
 import app.soldero.SoldeRoFragment;
 import commondialog.CommonDialog;
 import app.cashier.dialog.DialogFragmentBase;
