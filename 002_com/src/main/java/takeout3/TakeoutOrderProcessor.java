@@ -19,7 +19,7 @@ import com.brisatix.cashier.model.vo.takeout.TakeoutOrderVO;
 import com.brisatix.cashier.model.vo.takeout.TakeoutTaskVO;
 
 import app.order.format.AppConfig;
-import format.ScaleListener;
+import settings.AppExecutors;
 import app.order.format.TakeoutFormatter;
 
 import flags.FlagChecker;
@@ -50,7 +50,7 @@ import takeout2.TakeoutOrderCallback;
 
 import appdata.AppDataHolder;
 
-import http.ApiResponse;
+import retrofit2.Response;
 
 import api.ApiClient;
 import app.cart.CartUtilsKt;
@@ -133,13 +133,13 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
         TakeoutOrderVO fetchedOrder = null;
         try {
             TakeoutOrderDTO orderDTO = null;
-            ApiResponse originalResponse = ApiClient.getService().getTakeoutOrder(
+            Response originalResponse = ApiClient.getService().getTakeoutOrder(
                     tradeNo,
                     platform,
                     "print"
             ).clone().execute();
             if (originalResponse.isSuccessful()) {
-                orderDTO = (TakeoutOrderDTO) originalResponse.body;
+                orderDTO = (TakeoutOrderDTO) originalResponse.body();
             }
             if (orderDTO != null) {
                 fetchedOrder = orderDTO.transform2TakeoutOrderVO();
@@ -250,7 +250,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
     public void submitOrders(List<TakeoutOrderVO> orders) {
         if (CollectionUtils.isEmpty(orders) || queue == null)
             return;
-        Executor executor = ScaleListener.getInstance().executor;
+        Executor executor = AppExecutors.getInstance().executor;
         executor.execute(new ApiBase(2, this, orders));
         //调度线程执行任务
     }

@@ -17,9 +17,8 @@ import app.observer4.BindingAltFragment;
 import app.order.format.AppConfig;
 import app.printing.CashierHelper;
 
-import cart.CartProvider;
+import cart.CartManager;
 
-import cartstore.CartStoreImpl;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.util.ListenerSet;
@@ -97,8 +96,7 @@ public final class MultiCallbackAdapter implements ListenerSet.Event, CheckDetai
         // Only the first tab gets the selected style at setup.
         mealFragment.updateTabStyle(textView, i == 0);
         // use the inflated view as the tab's custom view and refresh the tab
-        tab.e = inflate;
-        tab.b();
+        tab.setCustomView(inflate);
     }
 
     @Override
@@ -159,11 +157,11 @@ public final class MultiCallbackAdapter implements ListenerSet.Event, CheckDetai
                     case "FREE_BILL":
                         // Any paid amount above zero blocks free bill; a null amount lets the next
                         // checks run.
-                        if (fragment.viewModel.getPaidAmount() != null && fragment.viewModel.getPaidAmount().d() != null && (Long) fragment.viewModel.getPaidAmount().d() > 0L) {
+                        if (fragment.viewModel.getPaidAmount() != null && fragment.viewModel.getPaidAmount().getValue() != null && (Long) fragment.viewModel.getPaidAmount().getValue() > 0L) {
                             ToastUtils.showWarning(SqbApp.instance.getApplicationContext(),
                                     "\u90e8\u5206\u6536\u6b3e\u8ba2\u5355\u4e0d\u652f\u6301\u514d\u5355\uff0c\r\n\u5982\u9700\u514d\u5355\u8bf7\u5168\u90e8\u9000\u6b3e\u540e\u64cd\u4f5c");
-                        } else if ("PAY_SUC".equals(((CartStoreImpl) CartProvider.getCart()).getOrder().getStatus()) && fragment.viewModel.getPaidAmount().d() != null
-                                && ((Long) fragment.viewModel.getPaidAmount().d()).longValue() == 0L) {
+                        } else if ("PAY_SUC".equals(CartManager.getInstance().getCartOrder().getStatus()) && fragment.viewModel.getPaidAmount().getValue() != null
+                                && ((Long) fragment.viewModel.getPaidAmount().getValue()).longValue() == 0L) {
                             ToastUtils.showWarning(SqbApp.instance.getApplicationContext(), "0\u5143\u8ba2\u5355\u4e0d\u53ef\u514d\u5355");
                         } else {
                             FreeOrderFragment freeOrderFragment = new FreeOrderFragment();
@@ -176,7 +174,7 @@ public final class MultiCallbackAdapter implements ListenerSet.Event, CheckDetai
                     case "TEMP_DISCOUNT":
                         // A temporary discount is refused once any amount is paid, and opens in
                         // the right panel otherwise.
-                        if (fragment.viewModel.getPaidAmount() != null && fragment.viewModel.getPaidAmount().d() != null && (Long) fragment.viewModel.getPaidAmount().d() > 0L) {
+                        if (fragment.viewModel.getPaidAmount() != null && fragment.viewModel.getPaidAmount().getValue() != null && (Long) fragment.viewModel.getPaidAmount().getValue() > 0L) {
                             ToastUtils.showInfo(SqbApp.instance.getApplicationContext(),
                                     "\u8bf7\u5148\u628a\u5df2\u652f\u4ed8\u660e\u7ec6\u9000\u6b3e\u540e\u8fdb\u884c\u64cd\u4f5c");
                         } else {
@@ -188,7 +186,7 @@ public final class MultiCallbackAdapter implements ListenerSet.Event, CheckDetai
                         }
                         break;
                     case "GROUP_BUY_COUPON":
-                        CartOrderVO vo = ((CartStoreImpl) CartProvider.getCart()).getOrder();
+                        CartOrderVO vo = CartManager.getInstance().getCartOrder();
                         // Orders already on credit payment cannot take a group buy coupon.
                         if (vo != null && vo.isCreditOrder()) {
                             ToastUtils.show("\u8be5\u8ba2\u5355\u5df2\u6709\u6302\u8d26\u652f\u4ed8\uff0c\u4e0d\u652f\u6301\u56e2\u8d2d\u6838\u9500\uff0c\u8bf7\u9000\u6b3e\u540e\u64cd\u4f5c");

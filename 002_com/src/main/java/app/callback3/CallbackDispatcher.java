@@ -27,7 +27,7 @@ import com.cylatia.smart.android.cashier.messagecenter.databinding.Messagecenter
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.DialogPayBindCardBinding;
 import com.brisatix.cashier.databinding.DialogSystemCheckBinding;
-import com.brisatix.cashier.databinding.FragmentPackageProductOrderedBinding;
+import com.brisatix.cashier.databinding.FragmentProductOrderedBinding;
 import com.brisatix.cashier.databinding.FragmentRefundByGoodsBinding;
 import com.brisatix.cashier.databinding.FragmentTablePreviewV2Binding;
 import com.brisatix.cashier.model.vo.cart.CartProductInAdapterVO;
@@ -50,7 +50,7 @@ import kotlin.collections.EmptyList;
 import app.cashier.ui3.ActionObserver;
 import amount.AmountFormatter;
 import cart.CartFragment;
-import coupon.CouponDialogFragment;
+import couponcheck.CouponDialogFragment;
 import app.decor.PageState;
 import dialog.AppVersionDialog;
 import app.cashier.dialog.AreaFragment;
@@ -72,7 +72,7 @@ import loading.LoadingDialogFragment;
 import message.MessageDetailFragment;
 import message.MessageWebViewClient;
 import navigation.NavigationViewModel;
-import ordered.PackageProductOrderedFragment;
+import ordered.ProductOrderedFragment;
 import app.adapter2.PlatformProductAdapter;
 import printersetting.ThirdKitchenPrintConfig;
 import cashier.productdetail.ModifyCartFragment;
@@ -246,31 +246,31 @@ public final class CallbackDispatcher implements Observer {
                 fragment.binding.inThirdKitchen.switchMerge.setOnCheckedChangeListener(new MergeSwitchListener(fragment, 1));
                 fragment.binding.inThirdKitchen.rlBillCount.setOnClickListener(new BillCountClickListener(fragment, 3));
                 ThirdKitchenPrintConfig config = (ThirdKitchenPrintConfig) new ViewModelProvider(fragment).get(ThirdKitchenPrintConfig.class);
-                fragment.viewModel = config;
+                fragment.platformKitchenConfig = config;
                 config.getSummaryLiveData().observe(fragment, new SummaryObserver(fragment, 4));
-                fragment.viewModel.getSecondaryLiveData().observe(fragment, new SecondaryMultiTypeObserver(fragment, 3));
-                ThirdKitchenPrintConfig configVar = fragment.viewModel;
+                fragment.platformKitchenConfig.getSecondaryLiveData().observe(fragment, new SecondaryMultiTypeObserver(fragment, 3));
+                ThirdKitchenPrintConfig configVar = fragment.platformKitchenConfig;
                 // Each LiveData field is created on first use, so observe is never called on null.
                 if (configVar.kitchenPrinters == null) {
                     configVar.kitchenPrinters = new MutableLiveData<>();
                 }
                 configVar.kitchenPrinters.observe(fragment, new UiUpdateObserver(fragment, 4));
-                ThirdKitchenPrintConfig configVar2 = fragment.viewModel;
+                ThirdKitchenPrintConfig configVar2 = fragment.platformKitchenConfig;
                 if (configVar2.packageOneForOne == null) {
                     configVar2.packageOneForOne = new MutableLiveData<>();
                 }
                 configVar2.packageOneForOne.observe(fragment, new ObserverDispatcher(fragment, 5));
-                ThirdKitchenPrintConfig configVar3 = fragment.viewModel;
+                ThirdKitchenPrintConfig configVar3 = fragment.platformKitchenConfig;
                 if (configVar3.mergeSameItem == null) {
                     configVar3.mergeSameItem = new MutableLiveData<>();
                 }
                 configVar3.mergeSameItem.observe(fragment, new UiStateObserver(fragment, 5));
-                ThirdKitchenPrintConfig configVar4 = fragment.viewModel;
+                ThirdKitchenPrintConfig configVar4 = fragment.platformKitchenConfig;
                 if (configVar4.platformConfigs == null) {
                     configVar4.platformConfigs = new MutableLiveData<>();
                 }
                 configVar4.platformConfigs.observe(fragment, new BuzzStatusObserver(fragment, 5));
-                fragment.viewModel.getActionLiveData().observe(fragment, new ActionObserver(fragment, 3));
+                fragment.platformKitchenConfig.getActionLiveData().observe(fragment, new ActionObserver(fragment, 3));
                 RecyclerView recyclerView = fragment.binding.inThirdKitchen.rvPlatformProductConfig;
                 recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
                 fragment.platformAdapter = new PlatformProductAdapter();
@@ -280,7 +280,7 @@ public final class CallbackDispatcher implements Observer {
                 fragment.platformAdapter.listener = new ThirdKitchenProductListener(fragment);
                 // Loading runs last, after every observer is registered, so no result is posted
                 // before a screen is listening.
-                fragment.viewModel.loadPrinterItem(printer);
+                fragment.platformKitchenConfig.loadPrinterItem(printer);
                 return;
             }
             case 6: {
@@ -458,10 +458,10 @@ public final class CallbackDispatcher implements Observer {
                 return;
             }
             case 16: {
-                PackageProductOrderedFragment fragment = (PackageProductOrderedFragment) this.target;
+                ProductOrderedFragment fragment = (ProductOrderedFragment) this.target;
                 Boolean presented = (Boolean) obj;
-                ((FragmentPackageProductOrderedBinding) fragment.binding).tvPresentDish.setText(presented.booleanValue() ? "取消赠菜" : "赠菜");
-                ((FragmentPackageProductOrderedBinding) fragment.binding).tvTag.setVisibility(!presented.booleanValue() ? 8 : 0);
+                ((FragmentProductOrderedBinding) fragment.binding).tvPresentDish.setText(presented.booleanValue() ? "取消赠菜" : "赠菜");
+                ((FragmentProductOrderedBinding) fragment.binding).tvTag.setVisibility(!presented.booleanValue() ? 8 : 0);
                 return;
             }
             case 17: {

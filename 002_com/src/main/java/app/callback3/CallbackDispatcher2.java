@@ -58,7 +58,7 @@ import cashier.productdetail.ModifyCartFragment;
 import cashier.productdetail.WeightProductFragment;
 import cashier.productdetail.ZeroWeightProductFragment;
 
-import coupon.CouponDialogFragment;
+import couponcheck.CouponDialogFragment;
 
 import app.util.FragmentUtils;
 
@@ -73,7 +73,7 @@ import mapper.LifecyclePopMapper;
 
 import navigation.NavigationViewModel;
 
-import orderlifecycle.OrderLifecycleItem;
+import lifecycle.OrderLifecycleItem;
 
 import popup.OrderLifecyclePopWindow;
 

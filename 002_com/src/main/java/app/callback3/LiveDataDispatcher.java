@@ -19,7 +19,7 @@ import com.cylatia.smart.android.cashier.deposit.module.product.commodity.Commod
 import com.cylatia.smart.android.cashier.deposit.module.function.save.SaveFunctionObserver;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.DialogPayBindCardBinding;
-import com.brisatix.cashier.databinding.FragmentPackageProductOrderedBinding;
+import com.brisatix.cashier.databinding.FragmentProductOrderedBinding;
 import com.brisatix.cashier.databinding.FragmentTablePreviewV2Binding;
 import com.brisatix.cashier.databinding.FragmentVipSearchBinding;
 import com.brisatix.cashier.databinding.FragmentZeroPieceProductBinding;
@@ -53,7 +53,7 @@ import app.ui.BaseBindingDialog;
 import app.ui.BaseFragment;
 
 import cart.CartFragment;
-import packageproduct.PackageProductOrderedFragment;
+import ordered.ProductOrderedFragment;
 import cashier.productdetail.ModifyCartFragment;
 import cashier.productdetail.ZeroPieceProductFragment;
 import cashier.vip.EnabledViewModel;
@@ -68,7 +68,7 @@ import toast.ToastUtils;
 
 import printersetting.BillTypePrintConfig;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vip.VipLoginFragment;
 import vip.fragment.VipPageNavigator;
@@ -207,15 +207,15 @@ public final class LiveDataDispatcher implements Observer {
                 areaFragment.binding.inFront.rlBillCount.setOnClickListener(new BillCountClickListener(areaFragment, 3));
                 // The view model is fetched with the fragment as owner, so later emissions get the
                 // same instance back.
-                areaFragment.billTypeViewModel = new ViewModelProvider(areaFragment).get(BillTypePrintConfig.class);
-                areaFragment.billTypeViewModel.getTypeLiveData().observe(areaFragment, new DialogObserver(areaFragment, 1));
-                areaFragment.billTypeViewModel.getBillLiveData().observe(areaFragment, new ViewUpdateObserver(areaFragment, 3));
-                areaFragment.billTypeViewModel.getLabelLiveData().observe(areaFragment, new ObserverAdapter(areaFragment, 5));
-                areaFragment.billTypeViewModel.getSizeLiveData().observe(areaFragment, new SecondaryViewUpdateObserver(areaFragment, 5));
-                areaFragment.billTypeViewModel.getPrintItemsLiveData().observe(areaFragment, new SaveFunctionObserver(areaFragment, 4));
+                areaFragment.frontDeskConfig = new ViewModelProvider(areaFragment).get(BillTypePrintConfig.class);
+                areaFragment.frontDeskConfig.getTypeLiveData().observe(areaFragment, new DialogObserver(areaFragment, 1));
+                areaFragment.frontDeskConfig.getBillLiveData().observe(areaFragment, new ViewUpdateObserver(areaFragment, 3));
+                areaFragment.frontDeskConfig.getLabelLiveData().observe(areaFragment, new ObserverAdapter(areaFragment, 5));
+                areaFragment.frontDeskConfig.getSizeLiveData().observe(areaFragment, new SecondaryViewUpdateObserver(areaFragment, 5));
+                areaFragment.frontDeskConfig.getPrintItemsLiveData().observe(areaFragment, new SaveFunctionObserver(areaFragment, 4));
                 // The item is filled last, so the observers registered above already receive the
                 // values it produces.
-                areaFragment.billTypeViewModel.fillPrintItem(printerItemVO);
+                areaFragment.frontDeskConfig.fillPrintItem(printerItemVO);
                 return;
             case 5:
                 FreeOrderFragment freeOrderFragment = (FreeOrderFragment) this.target;
@@ -372,10 +372,10 @@ public final class LiveDataDispatcher implements Observer {
                 ((FragmentZeroPieceProductBinding) zeroPieceProductFragment.binding).tvPresentDish.setText(presented.booleanValue() ? "取消赠菜" : "赠菜");
                 return;
             case 14:
-                PackageProductOrderedFragment orderedFragment = (PackageProductOrderedFragment) this.target;
+                ProductOrderedFragment orderedFragment = (ProductOrderedFragment) this.target;
                 String orderedCount = (String) obj;
-                int orderedDefault = PackageProductOrderedFragment.DEFAULT_VALUE;
-                ((FragmentPackageProductOrderedBinding) orderedFragment.binding).tvProductCount.setText(orderedFragment.getString(R.string.string_ordered_count, orderedCount));
+                int orderedDefault = ProductOrderedFragment.DEFAULT_VALUE;
+                ((FragmentProductOrderedBinding) orderedFragment.binding).tvProductCount.setText(orderedFragment.getString(R.string.string_ordered_count, orderedCount));
                 return;
             case 15:
                 BaseFragment tablePreviewFragment = (TablePreviewFragment) this.target;

@@ -17,8 +17,8 @@ import app.cashier.dialog.VipBenefitConfirmDialog;
 import app.dialog.CartItemFactory;
 import app.kitchen.print.PrinterConfigHelper;
 import app.login.LoginCallbackConsumer;
-import app.printer.dispatch.PrintDispatcher;
-import app.printer.model.PrinterConfig2;
+import printing.PrintDispatcher;
+import model.PrinterConfig2;
 import app.printing.CashierHelper;
 
 import cashier.popup.PromptTipsPopup;
@@ -133,7 +133,7 @@ public final class PrinterActionClickListener implements View.OnClickListener {
                 AreaFragment areaFragment = (AreaFragment) this.target;
                 areaFragment.getClass();
                 ClickTracker.track(view);
-                KitchenPrintHolder kitchenPrintHolder = areaFragment.kitchenPrintHolder;
+                KitchenPrintHolder kitchenPrintHolder = areaFragment.platformKitchenConfig;
                 if (kitchenPrintHolder != null) {
                     // The view's tag carries the print mode string, so each mode button must have
                     // one set.
@@ -145,7 +145,7 @@ public final class PrinterActionClickListener implements View.OnClickListener {
                 }
                 // The area list is refreshed even when no holder or printer item exists and
                 // nothing changed.
-                areaFragment.refreshArea();
+                areaFragment.updateStateViews();
                 break;
             }
             case 3: {
@@ -169,7 +169,7 @@ public final class PrinterActionClickListener implements View.OnClickListener {
                     if (labelPrinterConfigDialog2.printerInfo.getPrinterCategoryType().equals("NET_PRINTER")) {
                         printerConfig2J.ip = labelPrinterConfigDialog2.printerInfo.getIp();
                     }
-                    PrintDispatcher.OrderPrinter.instance.dispatch(printerConfig2J, labelPrinterConfigDialog2.printerInfo.getPrintFunctionType());
+                    PrintDispatcher.Holder.INSTANCE.printTestTemplate(printerConfig2J, labelPrinterConfigDialog2.printerInfo.getPrintFunctionType());
                     break;
                 }
                 break;

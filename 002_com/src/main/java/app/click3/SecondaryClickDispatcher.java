@@ -15,7 +15,7 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.DialogReturnDishBinding;
 import com.brisatix.cashier.databinding.FragmentCheckoutPayInfoBinding;
 import com.brisatix.cashier.view.component.RefundCountView;
-import com.brisatix.cashier.view.dialog.sidebar.ReturnDishDialogFragment;
+import com.brisatix.cashier.view.dialog.sidebar.ReturnDishDialog;
 import com.brisatix.cashier.viewmodel.sidebar.ReturnDishDialogViewModel;
 
 import app.dispatch5.ActionBridge;
@@ -85,13 +85,13 @@ public final class SecondaryClickDispatcher implements View.OnClickListener {
                 ClickTracker.trackClick(view);
                 // Selections are synced before the page lists are read. The bill dialog opens only
                 // when both the model and its printer item exist.
-                if (areaFragment.printerItem != null) {
-                    areaFragment.printerItem.syncSelection();
-                    if (areaFragment.printerItem.printerItem != null) {
+                if (areaFragment.platformFrontDeskConfig != null) {
+                    areaFragment.platformFrontDeskConfig.syncSelection();
+                    if (areaFragment.platformFrontDeskConfig.printerItem != null) {
                         BillAndCountSelectDialog billAndCountSelectDialog = new BillAndCountSelectDialog();
                         Bundle params = BundleKt.bundleOf(TuplesKt.to("key_page_type", "PAGE_TYPE_THIRD_BILL"));
-                        params.putStringArray("key_page_list", areaFragment.printerItem.printerItem.getPrintPageList());
-                        params.putStringArray("key_page_count", areaFragment.printerItem.printerItem.getPageCountList());
+                        params.putStringArray("key_page_list", areaFragment.platformFrontDeskConfig.printerItem.getPrintPageList());
+                        params.putStringArray("key_page_count", areaFragment.platformFrontDeskConfig.printerItem.getPageCountList());
                         billAndCountSelectDialog.setArguments(params);
                         billAndCountSelectDialog.showDialog(areaFragment.getChildFragmentManager(), "BillAndCountDialog");
                         // The page callback is set after showDialog returns, so the dialog must
@@ -119,7 +119,7 @@ public final class SecondaryClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 5: {
-                ReturnDishDialogFragment returnDishDialogFragment = (ReturnDishDialogFragment) target;
+                ReturnDishDialog returnDishDialogFragment = (ReturnDishDialog) target;
                 ClickTracker.trackClick(view);
                 String str2 = InputDialogFragment.TAG;
                 DialogReturnDishBinding dialogReturnDishBinding = returnDishDialogFragment.binding;

@@ -48,18 +48,18 @@ import app.function.UnaryFunction;
 import app.raldenix.PiaoFuTongDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.order.format.AppConfig;
-import app.print.dispatch.PrintServiceHolder;
+import printing.PrintDispatcher;
 import app.printer.command.PrinterCommand;
 import app.printer2.PrinterManager;
 import app.printer2.PrinterManager2;
 import app.recycler.OnItemLongClickListener;
 import app.refresh.listener.RefreshLayoutListener;
 import io.reactivex.FlowableEmitter;
-import app.rx.MasterFetchSource;
-import app.rx.RxTransforms;
+import io.reactivex.FlowableOnSubscribe;
+import app.dialog.CartItemFactory;
 import io.reactivex.schedulers.Schedulers;
-import app.rx.Stream;
-import app.rx.function.Mapper;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
 import app.selector.SelectorAdapter;
 import app.selector.SelectorItem;
 import app.selector.SelectorListener;
@@ -80,9 +80,9 @@ import vip.fragment.VipDetailFragment;
  * with; calling any other method throws ClassCastException.
  */
 public final class CallbackDispatcher implements CharacteristicsProvider, SurfaceRequest.TransformationInfoListener,
-        ConfigMergeCallbacks.Listener, RefreshLayoutListener, Mapper, ActiveSuccessDialog.OnActiveSuccessListener,
+        ConfigMergeCallbacks.Listener, RefreshLayoutListener, Function, ActiveSuccessDialog.OnActiveSuccessListener,
         OnItemLongClickListener, DialogCallbacks.DialogListener, ActionListener,
-        AnalyticsHelper.SideBarListener, MasterFetchSource {
+        AnalyticsHelper.SideBarListener, FlowableOnSubscribe {
 
     /**
      * Only onItemLongClick reads kind: 7 selects the area-selector path and every other value
@@ -165,7 +165,7 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
                 String storeId = user.getStoreId();
                 // With no logged-in user or an empty store id the reload is skipped silently.
                 if (!TextUtils.isEmpty(storeId)) {
-                    Stream request = RxTransforms.observeOnMain(
+                    Flowable request = CartItemFactory.observeOnMain(
                             RechargeApi.getRechargeConfig(storeId).subscribeOn(Schedulers.io()));
                     Lifecycle.Event event1 = Lifecycle.Event.ON_DESTROY;
                     // Binding to ON_DESTROY disposes the request when the fragment is destroyed,
@@ -258,7 +258,7 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
                                     param.setTemplateCode(PrintOrderHelper.getTakeoutBillType(value));
                                     param.setReprint(true);
                                     param.setThisDevicePrint(UserSession.isThisDevicePrint());
-                                    PrintServiceHolder.Holder.service.print(param);
+                                    PrintDispatcher.Holder.INSTANCE.printByConfig(param);
                                     TakeoutOrderViewModel.printLabel(value, "CHECKOUT");
                                     break;
                                 case 1:
@@ -274,7 +274,7 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
                                     param.setThisDevicePrint(UserSession.isThisDevicePrint());
                                     extra.setWithInvoice(invoiceEnabled);
                                     param.setExtraParam(extra);
-                                    PrintServiceHolder.Holder.service.print(param);
+                                    PrintDispatcher.Holder.INSTANCE.printByConfig(param);
                                     TakeoutOrderViewModel.printReceipt(value, "CHECKOUT", invoiceEnabled);
                                     break;
                                 case 2:
@@ -289,7 +289,7 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
                                     param.setTemplateCode(PrintOrderHelper.getTakeoutKitchenType(value));
                                     param.setReprint(true);
                                     param.setThisDevicePrint(UserSession.isThisDevicePrint());
-                                    PrintServiceHolder.Holder.service.print(param);
+                                    PrintDispatcher.Holder.INSTANCE.printByConfig(param);
                                     TakeoutOrderViewModel.printReceipt(value, "KITCHEN", false);
                                     break;
                                 // Own-store kitchen ticket uses a fixed template and sets no extra
@@ -300,7 +300,7 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
                                     param.setTemplateCode("TAKEOUT_KITCHEN");
                                     param.setReprint(true);
                                     param.setThisDevicePrint(UserSession.isThisDevicePrint());
-                                    PrintServiceHolder.Holder.service.print(param);
+                                    PrintDispatcher.Holder.INSTANCE.printByConfig(param);
                                     TakeoutOrderViewModel.printReceipt(value, "KITCHEN", false);
                             }
                         }
@@ -319,9 +319,9 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
         dialog.dismiss();
         PrinterVO printer = detailDialog.printer;
         if (printer != null) {
-            PrinterManager manager = PrinterManager.Holder.instance;
+            PrinterManager manager = PrinterManager.Holder.INSTANCE;
             String printerId = printer.getPrinterId();
-            PrinterManager2 worker = manager.delegate;
+            PrinterManager2 worker = manager.core;
             if (worker != null) {
                 // Removal runs asynchronously on the worker's executor; without a worker the
                 // printer is only dropped from the dialog.

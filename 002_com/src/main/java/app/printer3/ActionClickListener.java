@@ -5,12 +5,10 @@ import android.view.View;
 import amount.input.AmountInputController;
 import amount.input.InputState;
 
-import analytics.EventReporter;
+import app.order.format.Analytics;
 
 import callbacks.BrandSelectCallback;
 
-import cart.Cart;
-import cart.CartHolder;
 import cart.CartManager;
 
 import cashier.popup.PrinterBrandPopup;
@@ -27,7 +25,7 @@ import com.brisatix.cashier.view.component.RechargePayStyleView;
 import com.brisatix.cashier.view.dialog.ContactCustomerServiceDialog;
 import com.brisatix.cashier.view.fragment.sellOut.dish.dialog.SolraVikManagerDialog;
 
-import events.CartEventBus;
+import app.event.AnalyticsTracker;
 import events.PrinterDialogState;
 
 import java.util.HashMap;
@@ -86,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         .show(activity.getSupportFragmentManager(), "ContactCustomerServiceDialog");
                 HashMap<String, String> map = new HashMap<>();
                 map.put("operate_type", "contact_customer_service_icon");
-                EventReporter.report("SmCashClickAction", map);
+                Analytics.track("SmCashClickAction", map);
                 break;
             }
             case 1: {
@@ -143,7 +141,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    CartEventBus.post("dish_cart");
+                    AnalyticsTracker.post("dish_cart");
                 } else if (view == binding.tvConfirm) {
                     if (zeroWeightProductFragment.cartProduct != null) {
                         // A weight read from the scale is accepted only when a service exists,
@@ -186,10 +184,10 @@ public final class ActionClickListener implements View.OnClickListener {
                                     CartProductVO product = zeroWeightProductFragment.cartProduct;
                                     ((TableCartManager) tableCart).updateProduct(position, product);
                                 } else {
-                                    Cart cart = CartHolder.get();
+                                    CartManager cart = CartManager.getInstance();
                                     int position = zeroWeightProductFragment.editPosition;
                                     CartProductVO product = zeroWeightProductFragment.cartProduct;
-                                    ((CartManager) cart).updateProduct(position, product);
+                                    cart.setProduct(position, product);
                                 }
                             } else {
                                 CartProductVO product = zeroWeightProductFragment.cartProduct;
@@ -205,9 +203,9 @@ public final class ActionClickListener implements View.OnClickListener {
                                     CartProductVO addedProduct = zeroWeightProductFragment.cartProduct;
                                     ((TableCartManager) tableCart).addProduct(addedProduct);
                                 } else {
-                                    Cart cart = CartHolder.get();
+                                    CartManager cart = CartManager.getInstance();
                                     CartProductVO addedProduct = zeroWeightProductFragment.cartProduct;
-                                    ((CartManager) cart).addProduct(addedProduct);
+                                    cart.addProduct(addedProduct);
                                 }
                             }
                             // Reached only after a successful update or add; every earlier failure
@@ -265,9 +263,9 @@ public final class ActionClickListener implements View.OnClickListener {
                             CartProductVO product = zeroWeightProductFragment.cartProduct;
                             ((TableCartManager) tableCart).presentProduct(product);
                         } else {
-                            Cart cart = CartHolder.get();
+                            CartManager cart = CartManager.getInstance();
                             CartProductVO product = zeroWeightProductFragment.cartProduct;
-                            ((CartManager) cart).presentProduct(product);
+                            cart.presentProduct(product);
                         }
                         zeroWeightProductFragment.closePage();
                     } else {

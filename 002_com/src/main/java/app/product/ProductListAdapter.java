@@ -1,5 +1,7 @@
 package app.product;
 
+import cart.CartManager;
+
 import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Looper;
@@ -15,22 +17,19 @@ import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import activity.ActivityUtils;
+import promotion.SkuActivityUtils;
 import amount.AmountFormatter;
-import common.CashierCtrl;
+import app.order.format.AppConfig;
 import common.OrderFormatUtils;
 import cart.AmountParser;
-import dishcart.DishCartManager;
 import app.common.ImageLoaderHelper;
-import listeners.PositionClickListener;
 import app.cart.CartManagerImpl;
 import app.cart.CartUtilsKt;
-import app.table3.RxUtils;
+import app.dialog.CartItemFactory;
 import stock.StockCallable;
 import app.table4.PrintUtils2;
 import app.cart3.TableOrderManager;
 import app.dispatch5.TaskRunner;
-import text.TextFormat;
 import app.printing.CashierHelper;
 
 import com.brisatix.cashier.R;
@@ -82,7 +81,7 @@ public final class ProductListAdapter extends PagedListAdapter<SpuVO, RecyclerVi
     public ProductListAdapter(String cartType) {
         super(diffCallback);
         this.cartType = cartType;
-        this.imageMode = CashierCtrl.getImageMode();
+        this.imageMode = AppConfig.getProductShowType();
     }
 
 
@@ -194,7 +193,7 @@ public final class ProductListAdapter extends PagedListAdapter<SpuVO, RecyclerVi
             if (!TextUtils.isEmpty(productHolder.cartType)) {
                 // 设置购物车数量
                 if ("dish_cart".equals(productHolder.cartType)) {
-                    DishCartManager manager = (DishCartManager) AmountParser.getInstance();
+                    CartManager manager = CartManager.getInstance();
                     cartNum = manager.getSpuCount(spuVO.getSpuId());
                 } else if ("table_cart".equals(productHolder.cartType)) {
                     TableOrderManager manager = (TableOrderManager) PrintUtils2.getBus();
@@ -252,7 +251,7 @@ public final class ProductListAdapter extends PagedListAdapter<SpuVO, RecyclerVi
                             // 商品统一库存数量
                             BigDecimal cartNumber = new BigDecimal("0");
                             if ("dish_cart".equals(productHolder.cartType)) {
-                                DishCartManager manager = (DishCartManager) AmountParser.getInstance();
+                                CartManager manager = CartManager.getInstance();
                                 cartNumber = manager.getSpuAmount(spuVO.getSpuId());
                             } else if ("table_cart".equals(productHolder.cartType)) {
                                 TableOrderManager manager = (TableOrderManager) PrintUtils2.getBus();
@@ -276,7 +275,7 @@ public final class ProductListAdapter extends PagedListAdapter<SpuVO, RecyclerVi
                                 } else {
                                     binding.tvStock.setVisibility(View.VISIBLE);
                                     binding.tvStock.setBackgroundResource(R.mipmap.icon_stock);
-                                    binding.tvStock.setText(TextFormat.format("", stockNum.stripTrailingZeros().toPlainString(), spuVO.getSaleUnit()));
+                                    binding.tvStock.setText(String.format("", stockNum.stripTrailingZeros().toPlainString(), spuVO.getSaleUnit()));
                                 }
                             }
                         } else {
@@ -293,7 +292,7 @@ public final class ProductListAdapter extends PagedListAdapter<SpuVO, RecyclerVi
                 ListitemProductBinding binding = productHolder.binding;
                 if(binding!=null && !"pre_dish_cart".equals(productHolder.cartType)){
                     binding.tvStock.setVisibility(View.GONE);
-                    RxUtils.wrap(io.reactivex.Flowable.create(new StockCallable(spuVO,5), BackpressureStrategy.LATEST)
+                    CartItemFactory.wrap(io.reactivex.Flowable.create(new StockCallable(spuVO,5), BackpressureStrategy.LATEST)
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io()))
                             .p(new ActivityStockConsumer(binding, 0));
                 }
@@ -332,7 +331,7 @@ public final class ProductListAdapter extends PagedListAdapter<SpuVO, RecyclerVi
                         } else {
                             productHolder.binding.tvPackageTag.setVisibility(View.GONE);
                         }
-                        String imageUrl = TextFormat.format("%s?x-oss-process=image/resize,m_fill,h_%s,w_%s", url, 200, 280);
+                        String imageUrl = String.format("%s?x-oss-process=image/resize,m_fill,h_%s,w_%s", url, 200, 280);
                         ImageLoaderHelper.loadImage(
                                 productHolder.binding.ivProductLogo,
                                 imageUrl,
@@ -366,7 +365,7 @@ public final class ProductListAdapter extends PagedListAdapter<SpuVO, RecyclerVi
                     binding.tvProductPrice.setText(priceText);
                     // 非预点单才显示优惠信息
                     if (!"pre_dish_cart".equals(productHolder.cartType)){
-                        List<SelroLinVO> activitys = ActivityUtils.getActivities(spuVO);
+                        List<SelroLinVO> activitys = SkuActivityUtils.getSpuActivities(spuVO);
                         if (activitys.isEmpty()) {
                             binding.tvVipTag.setVisibility(View.GONE);
                             binding.discountInfoNormal.setVisibility(View.GONE);
@@ -387,7 +386,7 @@ public final class ProductListAdapter extends PagedListAdapter<SpuVO, RecyclerVi
                                     nonVipActivities.add(item);
                                 }
                             }
-                            List<SelroLinVO> discounts = jd0.n_2.t0(nonVipActivities);
+                            List<SelroLinVO> discounts = kotlin.collections.CollectionsKt.toList(nonVipActivities);
                             if (discounts.isEmpty()) {
                                 // 没有折扣活动
                                 discountInfos = new LinkedHashMap<String, String>();
@@ -400,7 +399,7 @@ public final class ProductListAdapter extends PagedListAdapter<SpuVO, RecyclerVi
                                     String promotionType = selroLinVO.getPromotionType();
                                     String spuDiscount ="";
                                     if(selroLinVO.getQuotaCount()!=null && selroLinVO.getQuotaCount().compareTo(BigDecimal.ZERO)>0){
-                                        spuDiscount = android.support.v4.media.a_2.b("")
+                                        spuDiscount = new StringBuilder("")
                                                 .append(selroLinVO.getQuotaCount().toPlainString())
                                                 .append(spuVO.getSaleUnit())
                                                 .toString();
@@ -424,7 +423,7 @@ public final class ProductListAdapter extends PagedListAdapter<SpuVO, RecyclerVi
                                         }
                                         discount = kotlin.jvm.internal.Intrinsics.stringPlus(discount1,spuDiscount);
                                     } else if ("SECOND".equals(selroLinVO.getPromotionType())) {
-                                        String  danzhe= android.support.v4.media.a_2.b("")
+                                        String  danzhe= new StringBuilder("")
                                                 .append(AmountFormatter.formatPercent(selroLinVO.getActivityDiscount() * 100))
                                                 .append('折')
                                                 .toString();
@@ -503,7 +502,7 @@ public final class ProductListAdapter extends PagedListAdapter<SpuVO, RecyclerVi
             );
            int cartNum = 0;
            if ("dish_cart".equals(smallProductViewHolder.cartType)) {
-               DishCartManager manager = (DishCartManager) AmountParser.getInstance();
+               CartManager manager = CartManager.getInstance();
                cartNum = manager.getSpuCount(spuVO.getSpuId());
            } else if ("table_cart".equals(smallProductViewHolder.cartType)) {
                TableOrderManager manager = (TableOrderManager) PrintUtils2.getBus();
@@ -532,7 +531,7 @@ public final class ProductListAdapter extends PagedListAdapter<SpuVO, RecyclerVi
 
         }
         // 点击事件
-        holder.itemView.setOnClickListener(new PositionClickListener(this,position, 1));
+        holder.itemView.setOnClickListener(new ProductClickListener(this,position));
         holder.itemView.setOnLongClickListener(new ProductLongClickListener(this,position));
     }
 

@@ -1,17 +1,17 @@
 package app.tabs
 
 import android.content.Context
-import app.click.SafeClickListener
+import throttle.ThrottleClickListener as SafeClickListener
 import app.common.AppContext
-import app.indicator.LineIndicatorView
-import app.navigator.CommonNavigatorAdapter
-import app.pagertitle.PagerTitleTextView
+import indicators.LinePagerIndicator as LineIndicatorView
+import commonnavigator.CommonNavigatorAdapter
+import titles.SimplePagerTitleView as PagerTitleTextView
 import app.res2.Color2
 import app.res2.DimenRes
 
 class TitleNavigatorAdapter(
     titleList: ArrayList<Int>,
-    val onTabClick: ((Int) -> Unit)?
+    @JvmField val onTabClick: ((Int) -> Unit)?
 ) : CommonNavigatorAdapter() {
     val titles: List<Int> = titleList
 
@@ -50,8 +50,8 @@ class TitleNavigatorAdapter(
             simplePagerTitleView.setPadding(normalPadding, 0, normalPadding, 0)
         }
 
-        simplePagerTitleView.setLeftSpace(normalPadding)
-        simplePagerTitleView.setRightSpace(normalPadding)
+        simplePagerTitleView.setStartSpacing(normalPadding)
+        simplePagerTitleView.setEndSpacing(normalPadding)
 
         // Click goes through SafeClickListener wrapping ActionClickListener with this tab's index.
         simplePagerTitleView.setOnClickListener(SafeClickListener(ActionClickListener(this, index)))

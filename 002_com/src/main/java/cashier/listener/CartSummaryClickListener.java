@@ -50,8 +50,8 @@ import app.cashier.dialog.PrinterDetailDialog;
 import printer.PrinterHelpDialog;
 import app.cashier.dialog.UsbPrinterInfoDialog;
 import app.cashier.dialog.VipPromptDialog;
-import rxfunctions.RxActions;
-import rxutil.StreamTransforms;
+import io.reactivex.internal.functions.Functions;
+import app.dialog.CartItemFactory;
 import io.reactivex.schedulers.Schedulers;
 import app.settings.DataUpdateFragment;
 import app.cart2.CartActionListener;
@@ -174,7 +174,7 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                 } else if (view == fragmentShopCartBinding.llRemarks) {
                     // Remarks need at least one item; an empty cart gets a hint toast instead of
                     // the dialog.
-                    if (((CartManager) AmountParser.getCartManager()).isCartEmpty()) {
+                    if (((CartManager) CartManager.getInstance()).isCartEmpty()) {
                         ToastUtils.show(SqbApp.instance, shopCartFragment.getString(R.string.string_cart_empty_common_hint));
                         return;
                     } else {
@@ -202,7 +202,7 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                         if (channelData3 != null) {
                             channelData3.prepare();
                         }
-                        CartOrderVO cartOrder = ((CartManager) AmountParser.getCartManager()).cartOrder;
+                        CartOrderVO cartOrder = ((CartManager) CartManager.getInstance()).cartOrder;
                         if (cartOrder != null) {
                             ShopCartPresenter.ShopCartHost shopCartHost = shopCartPresenter2.host;
                             if (shopCartHost != null) {
@@ -211,7 +211,7 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                                 // The order call runs on the IO scheduler and delivers on the main
                                 // thread; LATEST keeps only the newest item if the consumer falls
                                 // behind.
-                                Flowable orderCall = StreamTransforms.onMainThread(Flowable.create(new ActionHandler(cartOrder, 3), BackpressureStrategy.LATEST)
+                                Flowable orderCall = CartItemFactory.observeOnMain(Flowable.create(new ActionHandler(cartOrder, 3), BackpressureStrategy.LATEST)
                                         .subscribeOn(Schedulers.io()));
                                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                                 // The subscription is tied to the host fragment's lifecycle and
@@ -220,7 +220,7 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                                 PackStateConsumer packStateConsumer = new PackStateConsumer(hostViewModel, 2);
                                 ErrorHandler errorHandler = new ErrorHandler(hostViewModel, 0);
                                 ((FlowableSubscribeProxy) orderCall.as(AutoDispose.autoDisposable(disposeScope)))
-                                        .subscribe(packStateConsumer, errorHandler, RxActions.NO_OP_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+                                        .subscribe(packStateConsumer, errorHandler, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
                                 return;
                             }
                             return;
@@ -246,7 +246,7 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                                 cartViewModel2.packState = new MutableLiveData<>();
                             }
                             boolean wholePack = cartViewModel2.packState.getValue().booleanValue();
-                            ((CartManager) AmountParser.getCartManager()).setWholePack(!wholePack);
+                            ((CartManager) CartManager.getInstance()).setWholePack(!wholePack);
                             return;
                         }
                         return;

@@ -1,6 +1,6 @@
 package cashier.listeners;
 
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -25,7 +25,7 @@ import com.brisatix.cashier.view.component.BillCountView;
 
 import app.callback2.CountHolder;
 
-import couponview.CouponDialogFragment;
+import couponcheck.CouponDialogFragment;
 import cashier.coupon.CouponViewModel;
 
 import printersetting.KitchenPrintHolder;
@@ -40,7 +40,7 @@ import dialogs.PromptDialog;
 
 import app.kitchen.print.PrinterConfigHelper;
 
-import printer.PrinterConfig2;
+import model.PrinterConfig2;
 
 import dispatch.PrintDispatcher;
 
@@ -77,7 +77,7 @@ public final class CashierClickListener implements View.OnClickListener {
                     // Steps the diner count down. Empty or non-numeric text counts as 1, and the
                     // count never goes below 1.
                     String countText = model.dinerCount.d();
-                    Integer parsed = NumberParser.parseIntOrNull(countText != null ? countText : "1");
+                    Integer parsed = StringsKt.toIntOrNull(countText != null ? countText : "1");
                     int intValue = parsed != null ? parsed : 1;
                     if (intValue > 1) {
                         model.dinerCount.m(String.valueOf(intValue - 1));
@@ -125,7 +125,7 @@ public final class CashierClickListener implements View.OnClickListener {
             case 3 -> {
                 AreaFragment areaFragment = (AreaFragment) target;
                 ClickTracker.trackClick(view);
-                KitchenPrintHolder kitchenPrintHolder = areaFragment.printHolder;
+                KitchenPrintHolder kitchenPrintHolder = areaFragment.kitchenConfig;
                 if (kitchenPrintHolder != null) {
                     String mode = (String) view.getTag();
                     PrinterItemVO printerItemVO = kitchenPrintHolder.printerItem;
@@ -133,7 +133,7 @@ public final class CashierClickListener implements View.OnClickListener {
                         printerItemVO.setKitchenPrintMode(mode);
                     }
                 }
-                areaFragment.refreshView();
+                areaFragment.refreshState();
             }
             case 4 -> {
                 BaseBindingDialog fragment = (FreeOrderFragment) target;

@@ -29,10 +29,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import api.ApiClient;
-import api.VipApiClient;
 import auth.AuthorizationChecker;
 import base.BaseDialogFragment;
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import callbacks.BrandSelectedCallback;
 import convert.Status;
 import errors.ErrorConsumer;
@@ -47,7 +46,7 @@ import popup.BrandPopupWindow;
 import printcontent.PrintContentSelectDialog;
 import printstate.PrintState;
 import app.table3.RxHelper;
-import rxfunctions.RxActions;
+import io.reactivex.internal.functions.Functions;
 import scale.ScaleDialog;
 import io.reactivex.schedulers.Schedulers;
 import session.UserSession;
@@ -60,7 +59,7 @@ import summary.print.SummaryPrintViewModel;
 import tasks.FragmentCallback;
 import toast.ToastUtils;
 import tracking.ClickTracker;
-import ui.DimenUtils;
+import app.printing.CashierHelper;
 import upload.DataUploadViewModel;
 import validation.TextValidator;
 import vip.fragment.CardIssueFragment;
@@ -127,10 +126,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ClickTracker.trackClick(v);
                 String brandName = dialog.binding.includePrinterBrand.tvBrandName.getText().toString();
                 BrandPopupWindow popup = new BrandPopupWindow(dialog, brandName);
-                int yOffset = DimenUtils.getPixelSize(dialog.getContext(), R.dimen.px_20);
+                int yOffset = CashierHelper.getDimensionSize(dialog.getContext(), R.dimen.px_20);
                 // The x offset lines the popup's right edge up with the brand row: a 600 px row
                 // and a 280 px popup give an offset of 320.
-                int xOffset = dialog.binding.includePrinterBrand.rlBrand.getWidth() - DimenUtils.getPixelSize(dialog.getContext(), R.dimen.px_280);
+                int xOffset = dialog.binding.includePrinterBrand.rlBrand.getWidth() - CashierHelper.getDimensionSize(dialog.getContext(), R.dimen.px_280);
                 popup.showAsDropDown(dialog.binding.includePrinterName.rlNameContainer, xOffset, yOffset);
                 popup.listener = new BrandSelectedCallback(dialog);
                 break;
@@ -218,7 +217,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     if ("biz_hand_over".equals(ins.printParam.getBizType())) {
                         SpecialCategoryCollectionFactory factory = new SpecialCategoryCollectionFactory();
                         factory.handover = true;
-                        MessageBus.getDefault().post(factory);
+                        EventBus.getDefault().post(factory);
                     }
                     // The dialog closes right away; the result is handled by the callback, not by
                     // this dialog.
@@ -246,7 +245,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     ErrorConsumer onError = new ErrorConsumer(viewModel, 2);
                     // RequestMax asks for an unbounded number of items from upstream.
                     ((FlowableSubscribeProxy) stream.as(AutoDispose.autoDisposable(converter)))
-                            .subscribe(onResult, onError, RxActions.EMPTY_ACTION, RequestMax.INSTANCE);
+                            .subscribe(onResult, onError, Functions.EMPTY_ACTION, RequestMax.INSTANCE);
                 }
                 break;
             }
@@ -291,7 +290,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             oa_2.m("nickname", registerParam.getNickName(), map);
                             oa_2.m("birthday", registerParam.getBirthday(), map);
                             oa_2.m("gender", registerParam.getGender(), map);
-                            DataStream response = VipApiClient.get().registerVip(map);
+                            DataStream response = ApiClient.get().registerVip(map);
                             ResponseMapper mapper = new ResponseMapper(5);
                             DataStream stream = RxHelper.observeOnMain(new MappedStream<>(response, mapper).runOn(Schedulers.io()));
                             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;

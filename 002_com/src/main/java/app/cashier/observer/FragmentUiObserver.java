@@ -1,5 +1,7 @@
 package app.cashier.observer;
 
+import cart.CartManager;
+
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,7 +16,7 @@ import app.cart3.TableOrderManager;
 import app.cashier.dialog.PaperSizeDialog;
 import app.cashier.dialog.PrinterConfigDialog;
 import app.cashier.dialog.RefundDialog;
-import app.coupon.CouponDialogFragment;
+import couponcheck.CouponDialogFragment;
 import app.dialog.CartFragment;
 import app.partpay.PartPayInfoFragment;
 import app.printing.CashierHelper;
@@ -293,8 +295,8 @@ public final class FragmentUiObserver implements Observer {
                 // the AmountParser instance.
                 CartController cartController = "ROUND_MEAL".equals(couponDialogFragment.mealType)
                         ? PrintUtils2.getBus()
-                        : AmountParser.getInstance();
-                couponDialogFragment.presenter.pay(couponDialogFragment, cartController, prePayInfoDTO, false);
+                        : CartManager.getInstance();
+                couponDialogFragment.couponViewModel.checkPromotionThenPay(couponDialogFragment, cartController, prePayInfoDTO, false);
                 return;
             case 7:
                 ShopCartFragment shopCartFragment = (ShopCartFragment) this.target;

@@ -1,6 +1,6 @@
 package app.cashier.ui3;
 
-import app.binding.util.ScaleValue;
+import androidx.camera.core.ZoomState;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -123,7 +123,7 @@ public final class DialogObserver implements Observer {
                     ReasonAdapter reasonAdapter = packagePropertyDialog.adapter;
                     HashMap hashMap = new HashMap();
                     for (FlowGroupVO flowGroupVO : reasonAdapter.items) {
-                        hashMap.put(reasonAdapter.toKey(flowGroupVO.getTitle()), reasonAdapter.toValue(flowGroupVO.getTitle()));
+                        hashMap.put(reasonAdapter.getSelectedGroup(flowGroupVO.getTitle()), reasonAdapter.getSelectedItems(flowGroupVO.getTitle()));
                     }
                     app.util.LiveDataHelper.setValue(cartFlowViewModel.selectedFlowData, hashMap);
                     return;
@@ -226,8 +226,8 @@ public final class DialogObserver implements Observer {
                 }
             default:
                 Function1 zoomScaleStateCallback = (Function1) this.target;
-                ScaleValue scaleValue = (ScaleValue) obj;
-                zoomScaleStateCallback.invoke((double) scaleValue.getScale());
+                ZoomState scaleValue = (ZoomState) obj;
+                zoomScaleStateCallback.invoke((double) scaleValue.getZoomRatio());
                 return;
         }
     }

@@ -16,7 +16,7 @@ import app.cart3.TableOrderManager;
 import app.cashier.dialog.AreaFragment;
 import app.cashier.dialog.PayDialog;
 import app.cashier.dialog.PrinterDetailDialog;
-import app.cashier.dialog.VipPayPwdDialog;
+import com.brisatix.cashier.view.dialog.VipPayPwdDialog;
 import app.cashier.order.CashierUtils;
 import app.cashier.order.PayManagerImpl;
 import app.cashier.table.TableProductListFragment;
@@ -158,7 +158,7 @@ public final class DelayDaysObserver implements Observer {
                 return;
             case 5:
                 AreaFragment areaFragment = (AreaFragment) this.fragment;
-                areaFragment.configBinding.inKitchen.switchPackage.setChecked(((Boolean) obj).booleanValue());
+                areaFragment.binding.inKitchen.switchPackage.setChecked(((Boolean) obj).booleanValue());
                 return;
             case 6:
                 PrinterDetailDialog printerDetailDialog = (PrinterDetailDialog) this.fragment;

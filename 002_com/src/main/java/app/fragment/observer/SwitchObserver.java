@@ -14,7 +14,6 @@ import androidx.paging.PagedList;
 import app.adapter.BaseRecyclerAdapter;
 
 import cart.CartManager;
-import cart.CartManagerImpl;
 
 import cartorder.CartOrderManager;
 
@@ -65,11 +64,11 @@ import event.CommonEvent;
 
 import eventbus.Events;
 
-import flow.Flow;
+import app.rx.scope.Flow;
 
-import imageoption.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imagetransform.AvatarTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import itemlist.ItemListAdapter;
 
@@ -85,7 +84,7 @@ import pagedlist.PagedListFragment;
 
 import paypanel.PayPanelController;
 
-import paytype.PayTypeAdapter;
+import cashier.adapter.PayTypeAdapter;
 
 import piaofutong.PiaoFuTongDialog;
 
@@ -193,7 +192,7 @@ public final class SwitchObserver implements Observer<Object> {
                 // Both the refresh and the load-more indicators on the same layout are stopped
                 // before the page is applied, so a null or failed page still ends the spinner.
                 if (!(raldenixDialogPiaofutongBinding == null || (refreshLayout = raldenixDialogPiaofutongBinding.refreshView) == null)) {
-                    refreshLayout.q();
+                    refreshLayout.finishRefresh();
                 }
                 RaldenixDialogPiaofutongBinding raldenixDialogPiaofutongBinding2 = piaoFuTongDialog.binding;
                 if (!(raldenixDialogPiaofutongBinding2 == null || (loadMoreLayout = raldenixDialogPiaofutongBinding2.refreshView) == null)) {
@@ -429,7 +428,7 @@ public final class SwitchObserver implements Observer<Object> {
                 // model is notified, so listeners see an empty cart. Null counts as failure.
                 if (hangSuccess != null && hangSuccess.booleanValue()) {
                     TipUtils.show("挂单成功");
-                    ((CartManagerImpl) CartManager.getInstance()).clearOrder();
+                    CartManager.getInstance().clearOrder();
                     Events.post(new CommonEvent());
                     shopCartFragment2.cartViewModel.onOrderHung(shopCartFragment2);
                     return;
@@ -579,7 +578,7 @@ public final class SwitchObserver implements Observer<Object> {
                 }
                 DinnerUserVO dinnerUser = messageDetailVO.getDinnerUser();
                 if (dinnerUser != null) {
-                    ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) com.bumptech.glide.c_2.g(scanOrderDetailFragment).q(dinnerUser.getAvatar()).o(R.mipmap.icon_defalut_avatar)).g(R.mipmap.icon_defalut_avatar)).A_2(ImageOptions.transform(new AvatarTransformation())).D(((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).ivAvatar);
+                    com.bumptech.glide.Glide.with(scanOrderDetailFragment).load(dinnerUser.getAvatar()).placeholder(R.mipmap.icon_defalut_avatar).error(R.mipmap.icon_defalut_avatar).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).ivAvatar);
                     ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).tvUserName.setText(dinnerUser.getName());
                     if (TextUtils.isEmpty(dinnerUser.getVipLevel())) {
                         ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).tvLevel.setVisibility(8);
@@ -667,7 +666,7 @@ public final class SwitchObserver implements Observer<Object> {
                 SelfTakeoutListFragment selfTakeoutListFragment = (SelfTakeoutListFragment) this.target;
                 Boolean refreshed = (Boolean) value;
                 int takeoutIndex = SelfTakeoutListFragment.DEFAULT_INDEX;
-                ((FragmentSelfTakeoutListBinding) selfTakeoutListFragment.binding).smartRefreshLayout.l();
+                ((FragmentSelfTakeoutListBinding) selfTakeoutListFragment.binding).smartRefreshLayout.finishLoadMore();
                 return;
         }
     }

@@ -17,15 +17,14 @@ import com.brisatix.cashier.model.vo.product.SkuVO
 import com.brisatix.cashier.model.vo.product.SpuVO
 import com.brisatix.cashier.view.dialog.sidebar.CustomSortDialog
 import com.brisatix.cashier.view.dialog.sidebar.DishRemarkDialog
-import com.brisatix.cashier.view.dialog.sidebar.MaterialDialogFragment
-import com.brisatix.cashier.view.dialog.sidebar.PackagePropertyDialogFragment
-import com.brisatix.cashier.view.dialog.sidebar.PresentDishDialogFragment
+import com.brisatix.cashier.view.dialog.sidebar.MaterialDialog
+import com.brisatix.cashier.view.dialog.sidebar.PackagePropertyV2Dialog
+import com.brisatix.cashier.view.dialog.sidebar.PresentDishDialog
 import com.brisatix.cashier.view.dialog.sidebar.SkuAndPropertyDialog
 import app.dialog.CartItemFactory
 import cart.AmountParser
 import app.cart.CartManagerImpl
-import predishcart.CartManager
-import predishcart.getCartManager
+import app.cart.getCartManager
 import app.cart3.TableOrderManager
 import app.table4.PrintUtils2
 import app.cartflow.PackageCartManager
@@ -54,7 +53,7 @@ import cartdialog.SpecDialog
 import cart.CartProductTypes
 import flags.FlagChecker
 import guard.AnalyticsHelper
-import events.ViewBindingAdapter
+import app.helpers.ViewBindingAdapter
 import couponevent.GroupCouponAddEvent
 import productrepo.ProductRepository
 import raldenix.RaldeNixCallback
@@ -90,12 +89,12 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
     var productDialog: SkuAndPropertyDialog? = null
 
     // 套餐对话框
-    var packageDialog: PackagePropertyDialogFragment? = null
+    var packageDialog: PackagePropertyV2Dialog? = null
 
     // 菜品备注
     val remarkState = NonPackageTag()
 
-    var discountDialog: MaterialDialogFragment? = null
+    var discountDialog: MaterialDialog? = null
 
     // 赠品
     val priceState = GiftCancelTag()
@@ -120,7 +119,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
 
     val tagState = TimedTag()
 
-    var sidebarDialog: PresentDishDialogFragment? = null
+    var sidebarDialog: PresentDishDialog? = null
 
     fun updateCount(count: Long) {
         val presenter = presenter ?: return
@@ -160,8 +159,8 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
         when (getCartType()) {
             "table_cart" -> { (PrintUtils2.getBus() as TableOrderManager).onProductCountChanged(selectedIndex, product) }
             "place_order_cart" -> { (CalendarUtil.getInstance() as CartPresenter).updateCount(selectedIndex, product) }
-            "dish_cart" -> { (AmountParser.getDishCart() as CartManagerImpl).updateProductAt(selectedIndex, product) }
-            "pre_dish_cart" -> { (getCartManager() as CartManager).replaceProduct(selectedIndex, product) }
+            "dish_cart" -> { cart.CartManager.getInstance().setProduct(selectedIndex, product) }
+            "pre_dish_cart" -> { (getCartManager() as CartManagerImpl).replaceProduct(selectedIndex, product) }
         }
     }
 
@@ -205,7 +204,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
             }
 
             "dish_cart" -> {
-                (AmountParser.getDishCart() as CartManagerImpl).recalculatePack()
+                cart.CartManager.getInstance().recalculatePack()
             }
 
             "place_order_cart" -> {
@@ -222,11 +221,11 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
             }
 
             "dish_cart" -> {
-                (AmountParser.getDishCart() as CartManagerImpl).removeProduct(position)
+                cart.CartManager.getInstance().removeProduct(position)
             }
 
             "pre_dish_cart" -> {
-                (getCartManager() as CartManager).removeProductInternal(position)
+                (getCartManager() as CartManagerImpl).removeProductInternal(position)
             }
 
             "place_order_cart" -> {
@@ -294,7 +293,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
                     }
 
                     "dish_cart" -> {
-                        (AmountParser.getDishCart() as CartManagerImpl).refreshProduct(product)
+                        cart.CartManager.getInstance().refreshProduct(product)
                     }
 
                     "place_order_cart" -> {
@@ -329,7 +328,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
         if ("table_cart" == getCartType()) {
             cartOrderVO = (PrintUtils2.getBus() as TableOrderManager).currentOrder
         } else if ("dish_cart" == getCartType()) {
-            cartOrderVO = (AmountParser.getDishCart() as CartManagerImpl).cartOrder
+            cartOrderVO = cart.CartManager.getInstance().cartOrder
         }
         // An order already paid on credit cannot take coupon items. Only the table and dish carts
         // are checked, and for other carts the order stays null, so the pending count is 0.
@@ -384,7 +383,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
         val location = getAnchorLocation()
         if (CartProductTypes.isSpuType(product, "PACKAGE")) {
             val manager = fragment?.childFragmentManager
-            val dialog = PackagePropertyDialogFragment()
+            val dialog = PackagePropertyV2Dialog()
             val bundle = Bundle()
             bundle.putParcelable("key_cart_product", product)
             bundle.putString("key_cart_type", getCartType())
@@ -392,7 +391,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
             bundle.putInt("key_y", location[1])
             dialog.arguments = bundle
             if (manager != null) {
-                dialog.showSafely(manager, PackagePropertyDialogFragment.TAG)
+                dialog.showSafely(manager, PackagePropertyV2Dialog.TAG)
             }
             packageDialog = dialog
         } else {
@@ -415,7 +414,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
         val product = attrState.product ?: return
         val location = getAnchorLocation()
         val manager = fragment?.childFragmentManager
-        val dialog = MaterialDialogFragment()
+        val dialog = MaterialDialog()
         val bundle = Bundle()
         bundle.putParcelable("key_cart_product", product)
         bundle.putString("key_cart_type", getCartType())
@@ -423,7 +422,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
         bundle.putInt("key_y", location[1])
         dialog.arguments = bundle
         if (manager != null) {
-            dialog.showSafely(manager, MaterialDialogFragment.TAG)
+            dialog.showSafely(manager, MaterialDialog.TAG)
         }
         discountDialog = dialog
     }
@@ -519,7 +518,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
                 if ("table_cart" == impl.getCartType()) {
                     cartOrderVO = (PrintUtils2.getBus() as TableOrderManager).currentOrder
                 } else if ("dish_cart" == impl.getCartType()) {
-                    cartOrderVO = (AmountParser.getDishCart() as CartManagerImpl).cartOrder
+                    cartOrderVO = cart.CartManager.getInstance().cartOrder
                 }
                 if (cartOrderVO != null) {
                     val productList = cartOrderVO.productList
@@ -648,7 +647,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
                 // so receivers see the amount being added, not the coupon's total. spuVO is
                 // non-null here, because a null spu leaves sku null and ends in an error earlier.
                 raldeNixBO.setCount(count)
-                ViewBindingAdapter.post(GroupCouponAddEvent(impl.getCartType(), raldeNixBO, spuVO!!, skuId))
+                ViewBindingAdapter.postEvent(GroupCouponAddEvent(impl.getCartType(), raldeNixBO, spuVO!!, skuId))
             }
             return errorMsg
         }
