@@ -18,7 +18,7 @@ import app.cashier.dialog.OrderCartFragment;
 import app.cashier.observer.CashierMultiTypeObserver;
 import app.cashier.observer2.ObserverDispatcher;
 import app.cashier.ui.MultiCallbackAdapter;
-import app.checkout.TableCartCheckoutFragment;
+import app.cashier.table.CheckoutFragment;
 import app.common.ActivityTracker;
 import orderconfig.OrderExtraConfig;
 import app.delayed.OpenOrderTask;
@@ -283,10 +283,10 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
             } else {
                 // Prevents stacking a second checkout fragment when several callbacks request
                 // checkout.
-                if (FragmentUtils.findFragment(getParentFragmentManager(), TableCartCheckoutFragment.class) != null) {
+                if (FragmentUtils.findFragment(getParentFragmentManager(), CheckoutFragment.class) != null) {
                     return;
                 }
-                TableCartCheckoutFragment checkout = new TableCartCheckoutFragment();
+                CheckoutFragment checkout = new CheckoutFragment();
                 Bundle args = new Bundle();
                 // Tells checkout whether the user opened it by clicking checkout (true) or code
                 // opened it automatically (false).
@@ -376,7 +376,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
     public final void refreshCartState() {
         BottomBarState state;
         final Fragment checkout = FragmentUtils.findFragment(getParentFragmentManager(),
-                TableCartCheckoutFragment.class);
+                CheckoutFragment.class);
         boolean isCheckout = checkout != null;
         // An existing checkout fragment always wins over the cart contents when choosing the bar
         // state.

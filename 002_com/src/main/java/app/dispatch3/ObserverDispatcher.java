@@ -61,7 +61,7 @@ import tablemodel.TableData;
 import app.table4.PrintUtils2;
 import app.table4.TableListener;
 
-import takeoutlist.TakeoutListFragment;
+import takeout2.TakeoutListFragment;
 
 import toast.ToastUtils;
 

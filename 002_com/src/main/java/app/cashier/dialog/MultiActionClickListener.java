@@ -42,7 +42,7 @@ import handlers.UploadResultConsumer;
 import loading.LoadingDialog;
 import mapping.ResponseMapper;
 import navigation.FragmentNavigator;
-import order.ProductOrderedFragment;
+import ordered.ProductOrderedFragment;
 import popup.BrandPopupWindow;
 import printcontent.PrintContentSelectDialog;
 import printstate.PrintState;

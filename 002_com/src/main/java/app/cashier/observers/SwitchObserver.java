@@ -33,7 +33,7 @@ import kotlin.Pair;
 
 import app.util.FragmentUtils;
 
-import order.ProductOrderedFragment;
+import ordered.ProductOrderedFragment;
 
 import printersetting.LabelKitchenPrintConfig;
 

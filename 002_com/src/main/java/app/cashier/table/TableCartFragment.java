@@ -67,7 +67,7 @@ import cart.adapter.CartProductAdapter;
 import cartobservers.RefreshCartObserver;
 import cartobservers.RefreshCountObserver;
 import changeorder.ChangeOrderClickListener;
-import checkout.CheckoutFragment;
+import app.cashier.table.CheckoutFragment;
 import checkoutobserver.ShowCheckoutObserver;
 import clicks.BottomBarClickListener;
 import amount.AmountFormatter;

@@ -47,7 +47,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.Locale;
 
-import order.ProductOrderedFragment;
+import ordered.ProductOrderedFragment;
 
 import refund.goods.RefundFailDialog;
 
