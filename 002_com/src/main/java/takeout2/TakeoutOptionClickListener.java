@@ -16,13 +16,12 @@ import app.dialog.CartItemFactory;
 import app.dispatch5.CallbackBridge;
 import app.dispatch5.MultiCallbackHandler;
 import app.takeout.TakeoutQueryFactory;
-import app.voice.VoiceKeys;
 import api.ApiClient;
 import confirm.ConfirmDialog;
-import device.DevicePrintConfig;
+import session.UserSession;
 import dialogs.DialogFactory;
 import handlers.IndexedHandler;
-import print.PrintManager;
+import printing.PrintDispatcher;
 import io.reactivex.Flowable;
 import refund.RefundRepository;
 import io.reactivex.schedulers.Schedulers;
@@ -101,9 +100,9 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                                 // above so that both paths print the invoice.
                                 PrintConfigParam printConfigParam = new PrintConfigParam();
                                 printConfigParam.setTemplateCode("INVOICE");
-                                printConfigParam.setThisDevicePrint(DevicePrintConfig.isLocalPrint());
+                                printConfigParam.setThisDevicePrint(UserSession.isThisDevicePrint());
                                 printConfigParam.setOrderNo(orderBaseVO.getOrderNo());
-                                PrintManager.Holder.INSTANCE.print(printConfigParam);
+                                PrintDispatcher.Holder.INSTANCE.printByConfig(printConfigParam);
                                 return;
                             }
                             return;
@@ -148,7 +147,7 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                             app.util.LiveDataHelper.setValue(takeoutOrderViewModel2.orderIds, list);
                             return;
                         } else if (!"CANCELED".equals(takeoutOrderVO.getOrderStatus())) {
-                            ArrayList thirdPartyList = VoiceKeys.listOf("third_takeout_checkout", "third_make_dishes");
+                            ArrayList thirdPartyList = kotlin.collections.CollectionsKt.arrayListOf("third_takeout_checkout", "third_make_dishes");
                             app.util.LiveDataHelper.setValue(takeoutOrderViewModel2.orderIds, thirdPartyList);
                             return;
                         } else {

@@ -31,7 +31,6 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingDeque;
 
-import kotlin.Lazy;
 
 import worker.ProcessRunnable;
 
@@ -51,7 +50,7 @@ import takeout2.TakeoutOrderCallback;
 
 import appdata.AppDataHolder;
 
-import http.ApiResponse;
+import retrofit2.Response;
 
 import api.ApiClient;
 import app.cart.CartUtilsKt;
@@ -134,13 +133,13 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
         TakeoutOrderVO fetchedOrder = null;
         try {
             TakeoutOrderDTO orderDTO = null;
-            ApiResponse originalResponse = ApiClient.getService().getTakeoutOrder(
+            Response originalResponse = ApiClient.getService().getTakeoutOrder(
                     tradeNo,
                     platform,
                     "print"
             ).clone().execute();
             if (originalResponse.isSuccessful()) {
-                orderDTO = (TakeoutOrderDTO) originalResponse.body;
+                orderDTO = (TakeoutOrderDTO) originalResponse.body();
             }
             if (orderDTO != null) {
                 fetchedOrder = orderDTO.transform2TakeoutOrderVO();
@@ -297,11 +296,10 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                                                 if (!isPrinted(retrieveOrder)) {
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
 
-                                                    Lazy<AudioPlayerServiceManager> mRef = AudioPlayerServiceManager.instanceHolder;
                                                     AudioPlayerServiceManager manager = AudioPlayerServiceManager.Companion.getInstance();
                                                     AudioPlayAidlInterface p = manager.player;
                                                     if (p != null) {
-                                                        p.playNewOrder();
+                                                        p.storeNewTakeoutOrderReceived();
                                                     }
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
                                                     if (retrieveOrder.isBookOrder()) {
@@ -367,11 +365,10 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                                                 String s = retrieveOrder.getPlatform();
                                                 if ("MEITUAN".equals(s)) { //美团
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
-                                                    Lazy<AudioPlayerServiceManager> mRef = AudioPlayerServiceManager.instanceHolder;
                                                     AudioPlayerServiceManager manager = AudioPlayerServiceManager.Companion.getInstance();
                                                     AudioPlayAidlInterface p = manager.player;
                                                     if (p != null) {
-                                                        p.playMeituanOrder();
+                                                        p.meituanNewTakeoutOrderReceived();
                                                     }
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
                                                     OrderDetailModel model = new ThirdTakeoutOrderModel();
@@ -382,11 +379,10 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                                                 } else if ("ELEME".equals(s)) { //饿了么
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
 
-                                                    Lazy<AudioPlayerServiceManager> mRef = AudioPlayerServiceManager.instanceHolder;
                                                     AudioPlayerServiceManager manager = AudioPlayerServiceManager.Companion.getInstance();
                                                     AudioPlayAidlInterface p = manager.player;
                                                     if (p != null) {
-                                                        p.playElemeOrder();
+                                                        p.stopPlayback();
                                                     }
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
                                                     OrderDetailModel model = new ThirdTakeoutOrderModel();
@@ -396,11 +392,10 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                                                 } else if ("DOUYIN".equals(s)) { //抖音
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
 
-                                                    Lazy<AudioPlayerServiceManager> mRef = AudioPlayerServiceManager.instanceHolder;
                                                     AudioPlayerServiceManager manager = AudioPlayerServiceManager.Companion.getInstance();
                                                     AudioPlayAidlInterface p = manager.player;
                                                     if (p != null) {
-                                                        p.playDouyinOrder();
+                                                        p.douyinNewTakeoutOrderReceived();
                                                     }
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
                                                     OrderDetailModel model = new ThirdTakeoutOrderModel();
@@ -410,11 +405,10 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                                                 } else if ("".equals(s)) {
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
 
-                                                    Lazy<AudioPlayerServiceManager> mRef = AudioPlayerServiceManager.instanceHolder;
                                                     AudioPlayerServiceManager manager = AudioPlayerServiceManager.Companion.getInstance();
                                                     AudioPlayAidlInterface p = manager.player;
                                                     if (p != null) {
-                                                        p.playOtherPlatformOrder();
+                                                        p.mute();
                                                     }
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
                                                     OrderDetailModel model = new ThirdTakeoutOrderModel();

@@ -12,7 +12,7 @@ import app.printer.BillSummaryAdapter;
 import app.datareport.check.CheckDetailReportFragment;
 import app.click3.RangeListener;
 import condition.ConditionDialog;
-import config.ConfigMergeCallbacks;
+import com.google.android.exoplayer2.util.ListenerSet;
 import app.cashier.dialog.ExchangeOrMergeTableDialog;
 import dialogs.PackageEditDialog;
 import app.cashier.dialog.PrinterConfigDialog;
@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared callback that forwards each interface method to the object held in {@code target}.
  */
 public final class DelegatingCallback implements
-        ConfigMergeCallbacks.BuilderConsumer,
+        ListenerSet.Event,
         CheckDetailReportPop.OnPairSelectedListener,
         Function,
         FlowableOnSubscribe,
@@ -142,7 +142,7 @@ public final class DelegatingCallback implements
         if (binding != null) {
             CheckDetailReportFragmentViewModel vm = binding.getVm();
             if (vm != null) {
-                vm.selectedCouponType.m(pair);
+                app.util.LiveDataHelper.setValue(vm.selectedCouponType, pair);
             }
         }
     }
@@ -276,7 +276,7 @@ public final class DelegatingCallback implements
             // listener type. Every other kind ignores target.
             case 0: {
                 OrderCreateCallback callback = (OrderCreateCallback) target;
-                ((com.google.android.exoplayer2.w_2.c_2) listener).onPlayerError(callback.playbackError);
+                ((com.google.android.exoplayer2.Player.Listener) listener).onPlayerError(callback.playbackError);
                 return;
             }
             default: {
@@ -287,7 +287,7 @@ public final class DelegatingCallback implements
     }
 
     @Override 
-    public final void onTimeRangeChanged(long j, long j2) {
+    public final void onRangeChanged(long j, long j2) {
         CommodityOrderListFragment fragment = (CommodityOrderListFragment) target;
         int i = CommodityOrderListFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -1,5 +1,7 @@
 package app.click3;
 
+import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarPop;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -31,9 +33,9 @@ import dialogs.NoticeDialog;
 
 import event.EventReporter;
 
-import helpers.ActivityHelper;
+import helper.ActivityHelper;
 
-import login.LoginViewModel;
+import app.login.LoginViewModel;
 
 import orderconfig.OrderExtraConfig;
 
@@ -89,7 +91,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 	public final void onClick(View v) {
 		switch (actionType) {
 		case 0:
-			onCalendarClick((CalendarDialogFragment)target, v);
+			onCalendarClick((SmartCalendarPop)target, v);
 			break;
 		case 1:
 			onQuantityViewClick((QuantityView)target, v);
@@ -126,13 +128,13 @@ public final class ClickActionListener2 implements View.OnClickListener {
 	/**
 	 * Confirms the calendar selection. Does nothing once the binding or calendar view is gone.
 	 */
-	static void onCalendarClick(CalendarDialogFragment frag, View v) {
+	static void onCalendarClick(SmartCalendarPop frag, View v) {
 		ClickTracker.trackClick(v);
 		PopLayoutSmartCalendarBinding binding = frag.binding;
 		if (binding != null) {
 			SmartCalendarView smartCalendarView = binding.calendarView;
 			if (smartCalendarView != null)
-				smartCalendarView.confirm();
+				smartCalendarView.showNextYear();
 		}
 	}
 
@@ -231,7 +233,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 			}
 		} else if (view == binding.clRemark) {
 			// The remark dialog needs a non-empty cart; otherwise a hint toast is shown.
-			if (((CartManager)AmountParser.getInstance()).isCartEmpty()) {
+			if (((CartManager)CartManager.getInstance()).isCartEmpty()) {
 				ToastUtils.show(SqbApp.instance, frag.getString(R.string.string_cart_empty_common_hint));
 			} else {
 				frag.showRemarkDialog();
@@ -255,7 +257,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 					// After the task is notified, the order is submitted, either directly or
 					// behind the tips dialog. This happens only when the cart holds an order and
 					// the presenter has a host, which is cast to CartFragmentListener.
-					CartOrderVO order = ((CartManager)AmountParser.getInstance()).order;
+					CartOrderVO order = CartManager.getInstance().cartOrder;
 					if (order != null) {
 						CartPayChannelPresenter.Host host = core.host;
 						if (host != null) {

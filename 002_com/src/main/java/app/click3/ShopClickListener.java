@@ -1,5 +1,7 @@
 package app.click3;
 
+import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarPop;
+
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.FlowableSubscribeProxy;
 import com.uber.autodispose.ScopeProvider;
@@ -11,7 +13,7 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 
-import adapter.CallbackAdapter;
+import app.mapping.CallbackAdapter;
 import api.ApiClient;
 import cartdiscount.DiscountRateFragment;
 import com.cylatia.smart.android.cashier.base.databinding.PopLayoutSmartCalendarBinding;
@@ -57,10 +59,10 @@ import stream.FlowStream;
 import table.FlowErrorConsumer;
 import table.FlowResultConsumer;
 import tracking.ClickTracker;
-import util.JsonUtils;
-import util.Prefs;
+import json.JsonListParser;
+import flags.FlagChecker;
 import vip.fragment.VipDetailFragment;
-import vippay.PayPwdObserver;
+import com.brisatix.cashier.view.dialog.PayPwdObserver;
 import vippay.VipPayViewModel;
 
 /**
@@ -82,7 +84,7 @@ public final class ShopClickListener implements View.OnClickListener {
         // indexes fall through to the VIP remark branch in default.
         switch (this.caseIndex) {
             case 0: {
-                CalendarDialogFragment popup = (CalendarDialogFragment) this.owner;
+                SmartCalendarPop popup = (SmartCalendarPop) this.owner;
                 ClickTracker.trackViewOnClick(view);
                 PopLayoutSmartCalendarBinding binding = popup.binding;
                 // The binding and calendar view are null-checked so a click arriving after the
@@ -124,7 +126,7 @@ public final class ShopClickListener implements View.OnClickListener {
                     DiscountRateFragment fragment = (DiscountRateFragment) ((CallbackAdapter) listener).target;
                     // The rates are written to preferences first and then read back, so the view
                     // model shows exactly what was persisted rather than the local list.
-                    Prefs.putString(CashierSettings.buildKey("key_discount_rate"), JsonUtils.toJson(rates));
+                    FlagChecker.putString(CashierSettings.buildKey("key_discount_rate"), JsonListParser.toJson(rates));
                     CartPromotionViewModel viewModel = fragment.viewModel;
                     if (viewModel != null) {
                         List<Integer> savedRates = CashierSettings.getDiscountRates();

@@ -53,7 +53,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import jd0.n_2;
+import kotlin.collections.CollectionsKt;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import kotlin.Pair;
@@ -97,7 +97,7 @@ public final class FragmentObserver implements Observer {
                         List second = (List) pair.getSecond();
                         Iterable iterable;
                         if (second != null) {
-                            iterable = n_2.t0(second);
+                            iterable = CollectionsKt.toMutableList(second);
                         } else {
                             iterable = null;
                         }
@@ -125,14 +125,14 @@ public final class FragmentObserver implements Observer {
                         // the list and an append adds nothing.
                         List items;
                         if (filtered != null) {
-                            items = n_2.t0(filtered);
+                            items = CollectionsKt.toMutableList(filtered);
                         } else {
                             items = new ArrayList<>();
                         }
                         for (StorageCommodityItemBO item : (List<StorageCommodityItemBO>) items) {
                             // Every kept item takes the current select-all state; while that state
                             // has no value yet, items start checked.
-                            Boolean allChecked = model.allChecked.d();
+                            Boolean allChecked = model.allChecked.getValue();
                             item.setChecked(allChecked == null ? true : allChecked.booleanValue());
                         }
                         if (reset) {
@@ -144,7 +144,7 @@ public final class FragmentObserver implements Observer {
                         model.adapter.notifyDataSetChanged();
                         // The more control appears only once more than three items are held, so
                         // with 3 items it stays hidden and with 4 it shows.
-                        model.moreVisible.m(model.items.size() > 3);
+                        app.util.LiveDataHelper.setValue(model.moreVisible, model.items.size() > 3);
                     }
                 }
                 return;

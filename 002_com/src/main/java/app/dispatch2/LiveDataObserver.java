@@ -33,7 +33,7 @@ import app.order.format.PrinterInfoFormatter;
 import app.table4.PrintUtils2;
 import app.value.BoolValue;
 
-import async.Flow;
+import app.rx.scope.Flow;
 
 import chart.BarChartData;
 
@@ -191,7 +191,7 @@ public final class LiveDataObserver implements Observer {
                     if (scaleFragmentContainerBinding != null) {
                         ScaleContainerFragmentViewModel scaleContainerFragmentViewModel = scaleFragmentContainerBinding.getScaleVM();
                         if (scaleContainerFragmentViewModel != null) {
-                            scaleContainerFragmentViewModel.scaleLiveData.m(scaleVO);
+                            app.util.LiveDataHelper.setValue(scaleContainerFragmentViewModel.scaleLiveData, scaleVO);
                         }
                     }
                     // Report the chosen scale model; unknown types are reported as null
@@ -255,13 +255,13 @@ public final class LiveDataObserver implements Observer {
                 areaFragment.binding.inKitchen.rlEffectKitchenBill.setVisibility(0);
                 // The area picker only opens when areaSelected is explicitly false; null or true
                 // leaves the rows shown without a dialog.
-                if (areaFragment.kitchenViewModel.areaSelected.d() != null && !areaFragment.kitchenViewModel.areaSelected.d().booleanValue()) {
-                    KitchenPrintHolder kitchenPrintHolder = areaFragment.kitchenViewModel;
+                if (areaFragment.kitchenConfig.areaSelected.getValue() != null && !areaFragment.kitchenConfig.areaSelected.getValue().booleanValue()) {
+                    KitchenPrintHolder kitchenPrintHolder = areaFragment.kitchenConfig;
                     // Areas are refreshed before showTableAreaDialog reads tableAreas, so the
                     // dialog gets the current list.
                     kitchenPrintHolder.refreshAreas();
                     areaFragment.showTableAreaDialog(kitchenPrintHolder.tableAreas, "type_kitchen");
-                    KitchenPrintHolder kitchenPrintHolder1 = areaFragment.kitchenViewModel;
+                    KitchenPrintHolder kitchenPrintHolder1 = areaFragment.kitchenConfig;
                     ArrayList kitchenList = PrinterInfoFormatter.buildKitchenList(true);
                     app.util.LiveDataHelper.setValue(kitchenPrintHolder1.printerInfos, kitchenList);
                     return;
@@ -299,7 +299,7 @@ public final class LiveDataObserver implements Observer {
                 labelPrinterConfigDialog.binding.inLabel.rlEffectBill.setVisibility(0);
                 labelPrinterConfigDialog.binding.inLabel.llAssociated.setVisibility(0);
                 // The picker only opens when areaSelected is explicitly false.
-                if (labelPrinterConfigDialog.labelViewModel.areaSelected.d() != null && !labelPrinterConfigDialog.labelViewModel.areaSelected.d().booleanValue()) {
+                if (labelPrinterConfigDialog.labelViewModel.areaSelected.getValue() != null && !labelPrinterConfigDialog.labelViewModel.areaSelected.getValue().booleanValue()) {
                     LabelKitchenPrintConfig labelKitchenPrintConfig = labelPrinterConfigDialog.labelViewModel;
                     labelKitchenPrintConfig.refreshAreas();
                     labelPrinterConfigDialog.showTableAreaDialog(labelKitchenPrintConfig.tableAreas);

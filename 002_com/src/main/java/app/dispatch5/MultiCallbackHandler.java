@@ -46,7 +46,7 @@ import takeout.OrderSuccessObserver;
 import takeout.TakeoutOrderViewModel;
 import takeout2.TakeoutDetailFragment;
 
-import com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView;
+import com.brisatix.ui.view.CursorTextView;
 import com.cylatia.smart.android.cashier.credit.databinding.CreditFragmentRecordListBinding;
 import com.cylatia.smart.android.cashier.credit.module.record.list.CreditRecordListFragment;
 import com.cylatia.smart.android.cashier.credit.module.record.list.vm.CreditRecordListFragmentViewModel;
@@ -119,7 +119,7 @@ public final class MultiCallbackHandler
         CartPresenter cartPresenter = ((WeightProductFragment) this.owner).viewModel;
         // Without a presenter the price change is dropped.
         if (cartPresenter != null) {
-            CartProductVO cartProductVO = cartPresenter.cartProduct.d();
+            CartProductVO cartProductVO = cartPresenter.cartProduct.getValue();
             SkuCountPricer.applySalePrice(cartProductVO, price, checked, confirmed);
             // Writes the adjusted product back into the presenter so its observers see the new
             // price.
@@ -374,7 +374,7 @@ public final class MultiCallbackHandler
             if (takeoutOrderVO != null) {
                 String orderNo = takeoutOrderVO.getOrderNo();
                 io.reactivex.Flowable<Boolean> request = ApiClient.getService().checkOrder(orderNo);
-                io.reactivex.Flowable scheduled = CartItemFactory.observeOnMain(request.t(io.reactivex.schedulers.Schedulers.io()));
+                io.reactivex.Flowable scheduled = CartItemFactory.observeOnMain(request.subscribeOn(io.reactivex.schedulers.Schedulers.io()));
                 // The subscription is disposed when the fragment is destroyed, so the result can't
                 // reach a dead view.
                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;

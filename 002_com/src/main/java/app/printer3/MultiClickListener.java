@@ -20,15 +20,15 @@ import callbacks.StatelessCallback;
 import cart.CartFragment;
 import checks.CartCheckCallback;
 import commondialog.CommonDialogFragment;
-import device.PrinterConfig2;
+import model.PrinterConfig2;
 import app.cashier.dialog.PrinterDetailDialog;
 import dialogs.PrinterSettingDialog;
 import factory.DialogFactory;
 import preference.LocalSettings;
-import print.PrintDispatcher;
+import printing.PrintDispatcher;
 import app.printer2.PrinterManager;
-import service.CartServiceImpl;
-import services.Services;
+import app.cart3.TableOrderManager;
+import app.table4.PrintUtils2;
 import services.SettingsProvider;
 import target.TargetFragment;
 import toast.ToastUtils;
@@ -80,7 +80,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // type.
                 if (printer != null) {
                     PrinterConfig2 printerConfig = PrinterManager.Holder.INSTANCE.getPrinter(printer.getPrinterId());
-                    PrintDispatcher.Holder.INSTANCE.print(printerConfig, dialog.printer.getPrintFunctionType());
+                    PrintDispatcher.Holder.INSTANCE.printTestTemplate(printerConfig, dialog.printer.getPrintFunctionType());
                 }
                 break;
             }
@@ -108,7 +108,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 CartFragment fragment = (CartFragment) this.target;
                 ClickTracker.trackClick(view);
                 // Without current cart data a tip is shown instead of running the check.
-                if (((CartServiceImpl) Services.getCartService()).getCurrentData() == null) {
+                if (((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder() == null) {
                     ToastUtils.show(fragment.getContext(), fragment.getString(R.string.string_return_tip_when_data_error));
                 } else {
                     AnalyticsHelper.PaymentHelperHolder.INSTANCE.check(fragment, "JPVWS98CR4", new CartCheckCallback(fragment));

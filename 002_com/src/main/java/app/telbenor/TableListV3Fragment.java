@@ -5,7 +5,7 @@ import com.uber.autodispose.ScopeProvider;
 import com.uber.autodispose.SingleSubscribeProxy;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.FlowableSubscribeProxy;
-import app.binding.ViewBindingAdapter;
+import app.helpers.ViewBindingAdapter;
 import app.cart.CartUtilsKt;
 import app.cart3.CountErrorHandler;
 import app.cart3.TableOrderManager;
@@ -27,7 +27,7 @@ import app.ordercount.OrderCountObserver;
 import app.ordererror.OrderPageErrorHandler;
 import app.orderpage.OrderPageConsumer;
 import app.rx.TableZipFunction;
-import app.rxutil.RxHelper;
+import app.dialog.CartItemFactory;
 import app.switchresult.SwitchResultObserver;
 import app.table.TableQueries;
 import app.table2.LiveDataOrEmpty;
@@ -187,7 +187,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         TableViewModel tableViewModel = viewModel;
         // Zips two queries, the table list taken with 0L and "ALL", into one result. Work is
         // scheduled off the main thread and results are delivered on the main thread.
-        SingleObserveOn observeOn = lc0.r_2.g(TableQueries.queryAll(), tableViewModel.queryTableList(0L, "ALL"), new TableZipFunction(tableViewModel, 10))
+        SingleObserveOn observeOn = io.reactivex.Single.zip(TableQueries.queryAll(), tableViewModel.queryTableList(0L, "ALL"), new TableZipFunction(tableViewModel, 10))
                 .f(io.reactivex.schedulers.Schedulers.io())
                 .d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
@@ -402,7 +402,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         list.add("WAIT_PAY");
         list.add("PART_PAY");
         list.add("HAVE_ALL_PAY");
-        lc0.r_2 countSingle = TableQueries.countByPayStatus(list);
+        io.reactivex.Single countSingle = TableQueries.countByPayStatus(list);
         if (countSingle == null) {
             app.util.LiveDataHelper.setValue(countViewModel.orderCount, 0);
         } else {
@@ -414,7 +414,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
             ((SingleSubscribeProxy) observeOn.as(AutoDispose.autoDisposable(scopeHolder))).subscribe(new ConsumerSingleObserver<>(successHandler, errorHandler));
         }
         TableViewModel totalViewModel = viewModel;
-        lc0.r_2<Long> totalSingle = TableQueries.queryCount();
+        io.reactivex.Single<Long> totalSingle = TableQueries.queryCount();
         if (totalSingle != null) {
             SingleObserveOn observeOn = totalSingle.f(io.reactivex.schedulers.Schedulers.io()).d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
@@ -436,7 +436,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         } else {
             TableViewModel tableViewModel = fragment.viewModel;
             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-            io.reactivex.Flowable flowable = RxHelper.wrap(io.reactivex.Flowable.create(new OrderListOnSubscribe(tableViewModel, tableId), BackpressureStrategy.LATEST).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
+            io.reactivex.Flowable flowable = CartItemFactory.wrap(io.reactivex.Flowable.create(new OrderListOnSubscribe(tableViewModel, tableId), BackpressureStrategy.LATEST).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
             // This subscription ends at the view's ON_DESTROY, unlike the count queries, which end
             // at the fragment's ON_DESTROY.
             ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY);
@@ -473,14 +473,14 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewBindingAdapter.register(this);
+        ViewBindingAdapter.INSTANCE.registerEventBus(this);
         ((TableOrderManager) PrintUtils2.getBus()).addListener(tableObserver);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ViewBindingAdapter.unregister(this);
+        ViewBindingAdapter.INSTANCE.unregisterEventBus(this);
         ((TableOrderManager) PrintUtils2.getBus()).removeListener(tableObserver);
     }
 

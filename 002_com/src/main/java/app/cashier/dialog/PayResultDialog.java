@@ -38,18 +38,17 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import action.DismissClickListener;
 import app.order.format.Analytics;
-import bus.EventBusManager;
-import cart.CartConfigManager;
+import bus.EventBusHelper;
+import cart.OrderExtraConfigDataManager;
 import cart.CartManager;
-import cart.CartManagerImpl;
 import app.cashier.order.CashierUtils;
 import app.cashier.order.PayManagerImpl;
 import app.common.ActivityTracker;
-import config.OrderExtraConfig;
+import orderconfig.OrderExtraConfig;
 import appdata.AppDataHolder;
 import app.dispatch2.FragmentObserver;
 import app.dispatch2.ObserverDispatcher;
-import event.PayResultEvent;
+import app.event.PayResultEvent;
 import functions.EntityMapper;
 import listener.CancelStoreClickListener;
 import listener.ConfirmStoreClickListener;
@@ -62,12 +61,12 @@ import app.cashier.pay.QueryOrderErrorConsumer;
 import prefs.PreferenceUtils;
 import print.OrderPrintJob;
 import print.PrintJob;
-import printer.PrintDispatcher;
-import reactive.RxScheduler;
-import reactive.RxSingle;
+import printing.PrintDispatcher;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import session.UserSession;
-import subscriber.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.ui.BaseBindingDialog;
 import app.voice.AudioPlayAidlInterface;
 
@@ -125,7 +124,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
 
         // Payment starts right after the observers are attached, so state the view model emits
         // during pay reaches the UI.
-        viewModel.pay(PayResultDialog.this, prePayInfo, ((CartManagerImpl) CartManager.get()).cartOrder, false);
+        viewModel.pay(PayResultDialog.this, prePayInfo, CartManager.get().cartOrder, false);
 
         binding.tvAccount.setOnClickListener(new CancelStoreClickListener(PayResultDialog.this, 4));
         binding.tvRetry.setOnClickListener(new ConfirmStoreClickListener(PayResultDialog.this, 5));
@@ -151,7 +150,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
         // A failure from the store offers only OK; other failures offer retry and, when the cart
         // has an order number, the account action.
         binding.tvRetry.setVisibility(fromStore ? View.GONE : View.VISIBLE);
-        if (TextUtils.isEmpty(((CartManagerImpl) CartManager.get()).cartOrder.getOrderNo())) {
+        if (TextUtils.isEmpty(CartManager.get().cartOrder.getOrderNo())) {
             binding.tvAccount.setVisibility(View.GONE);
         } else {
             binding.tvAccount.setVisibility(fromStore ? View.GONE : View.VISIBLE);
@@ -229,14 +228,14 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Registered before the view is built and unregistered in onDestroyView, so events arrive
         // only while the view exists.
-        EventBusManager.register(PayResultDialog.this);
+        EventBusHelper.register(PayResultDialog.this);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        EventBusManager.unregister(PayResultDialog.this);
+        EventBusHelper.unregister(PayResultDialog.this);
         ((PayManagerImpl) CashierUtils.getPayManager()).cancelQuery();
     }
 
@@ -250,7 +249,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribePayResultEvent(PayResultEvent event) {
-        switch (event.type) {
+        switch (event.code) {
             // Type 2 is a payment success that prints the order and then shows success.
             case 2: {
                 if (handled)
@@ -261,7 +260,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                 // The print tag and flag come from the meal config. The flag is true only in
                 // single-meal mode with order-first and print-bill all on. The no-bill tag is used
                 // only for single-meal mode without order-first and without print-bill.
-                OrderExtraConfig extraConfig = CartConfigManager.Holder.INSTANCE.extraConfig;
+                OrderExtraConfig extraConfig = OrderExtraConfigDataManager.Holder.INSTANCE.config;
                 CheckoutViewModel.PendingPayState pendingPayState = new CheckoutViewModel.PendingPayState();
                 if (extraConfig != null) {
                     if (extraConfig.isSingleMealMode() && extraConfig.isOrderFirst() && extraConfig.isPrintBill()) {
@@ -289,7 +288,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                     // booked orders are looked up in the local store database before printing
                     String clientOrderNo = trade.getClientOrderNo();
                     StoreDB storeDb = AppDataHolder.Holder.INSTANCE.storeDB;
-                    RxSingle single;
+                    Single single;
                     // With no store database a booked order is neither looked up nor printed here,
                     // but success is still shown.
                     if (storeDb == null) {
@@ -300,10 +299,10 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                         single = new io.reactivex.internal.operators.single.a_2<>(create, mapper);
                     }
                     if (single != null) {
-                        RxScheduler scheduler = Schedulers.io();
+                        Scheduler scheduler = Schedulers.io();
                         // Both the query and its consumer run on the io scheduler, not on the main
                         // thread.
-                        RxSingle scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
+                        Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
                         OrderDetailConsumer consumer = new OrderDetailConsumer(viewModel, trade, pendingPayState);
                         QueryOrderErrorConsumer errorConsumer = new QueryOrderErrorConsumer();
                         scheduled.subscribe(new ConsumerSingleObserver<>(consumer, errorConsumer));
@@ -316,7 +315,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                         PrintJob printJob = new OrderPrintJob();
                         printJob.orderNo = orderNo;
                         printJob.setFlag(pendingPayState.flag);
-                        PrintDispatcher.Holder.INSTANCE.dispatch(pendingPayState.tag, printJob, UserSession.getInstance());
+                        PrintDispatcher.Holder.INSTANCE.dispatchScene(pendingPayState.tag, printJob, UserSession.isThisDevicePrint());
                     }
                 }
                 showSuccess(event.type);
@@ -330,7 +329,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                     return;
                 handled = true;
                 CheckoutViewModel.handleOrderPaySuccess(event.response);
-                CheckoutViewModel.updateCartOrder(event.response, ((CartManagerImpl) CartManager.get()).cartOrder);
+                CheckoutViewModel.updateCartOrder(event.response, CartManager.get().cartOrder);
 
                 List<PayFailCouponDTO> payFailCouponList = event.response.getPayFailCouponList();
                 if (!app.util.CollectionUtils.isEmpty(payFailCouponList)) {
@@ -362,7 +361,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                                     .contentText(String.format("%s核销失败，请在结账页面重新操作团购核销", stringBuilder))
                                     .buttonTexts("知道了")
                                     .build();
-                            dialogFragment.setButtonClickListener(new FailCouponDialogListener());
+                            dialogFragment.setOnButtonClickListener(new FailCouponDialogListener());
                             dialogFragment.show(((AppCompatActivity) activity).getSupportFragmentManager(), "FAIL_COUPON_DIALOG");
                         }
                     }
@@ -378,11 +377,11 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                 if (handled)
                     return;
                 handled = true;
-                AudioPlayAidlInterface player = AudioPlayerServiceManager.Companion.getInstance().audioPlayer;
+                AudioPlayAidlInterface player = AudioPlayerServiceManager.Companion.getInstance().player;
                 if (player != null)
-                    player.stopPlay();
+                    player.pause();
                 if (event.response != null) {
-                    CartOrderVO cartOrder = ((CartManagerImpl) CartManager.get()).cartOrder;
+                    CartOrderVO cartOrder = CartManager.get().cartOrder;
                     cartOrder.setOrderNo(event.response.getOrderNo());
                     cartOrder.setStatus(event.response.getOrderStatus());
                 }
@@ -394,9 +393,9 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                 if (handled)
                     return;
                 handled = true;
-                AudioPlayAidlInterface player = AudioPlayerServiceManager.Companion.getInstance().audioPlayer;
+                AudioPlayAidlInterface player = AudioPlayerServiceManager.Companion.getInstance().player;
                 if (player != null)
-                    player.stopPlay();
+                    player.pause();
                 showTimeout();
                 break;
             }
@@ -404,7 +403,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
             // or after a final result.
             case 6: {
                 if (event.response != null) {
-                    CartOrderVO cartOrder = ((CartManagerImpl) CartManager.get()).cartOrder;
+                    CartOrderVO cartOrder = CartManager.get().cartOrder;
                     cartOrder.setOrderNo(event.response.getOrderNo());
                     cartOrder.setStatus(event.response.getOrderStatus());
                 }

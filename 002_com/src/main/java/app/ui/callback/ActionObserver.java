@@ -42,7 +42,7 @@ import app.adapter.BaseRecyclerAdapter;
 import app.cashier.dialog.AreaFragment;
 import app.cashier.dialog.ExchangeTableDialog;
 import app.cashier.dialog.LinkMainHostFailedDialog;
-import payment.PayViewModel;
+import app.cashier.pay.PayViewModel;
 import app.cashier.table.TablePreviewFragment;
 import app.credit.model.CreditRecord;
 import app.credit.model.CreditRecordGroup;
@@ -57,13 +57,13 @@ import scanpay.ScanPayFragment;
 import java.util.List;
 import java.util.Map;
 
-import collection.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 
 import navigation.NavigationViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import resource.ColorResources;
 
@@ -101,14 +101,14 @@ public final class ActionObserver implements Observer {
                 CreditRecordListFragment fragment = (CreditRecordListFragment) this.target;
                 Pair pair = (Pair) data;
                 int mode = CreditRecordListFragment.DEFAULT_MODE;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CreditFragmentRecordListBinding binding = fragment.binding;
                 if (binding != null) {
                     // Both refresh and load-more indicators are stopped before the list changes,
                     // so the spinner ends even when the group is null.
                     SmartRefreshLayout refreshView = binding.refreshView;
                     if (refreshView != null) {
-                        refreshView.q();
+                        refreshView.finishRefresh();
                     }
                 }
 
@@ -116,7 +116,7 @@ public final class ActionObserver implements Observer {
                 if (binding1 != null) {
                     SmartRefreshLayout refreshView = binding1.refreshView;
                     if (refreshView != null) {
-                        refreshView.l();
+                        refreshView.finishLoadMore();
                     }
                 }
 
@@ -184,7 +184,7 @@ public final class ActionObserver implements Observer {
                 FunctionContainerFragment fragment = (FunctionContainerFragment) this.target;
                 DepositBO bo = (DepositBO) data;
                 int page = FunctionContainerFragment.DEFAULT_PAGE;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DepositContainerFragmentViewModel value = (DepositContainerFragmentViewModel) fragment.viewModel.getValue();
                 // A null DepositBO is ignored so the view model keeps its previous value.
                 if (bo != null) {
@@ -202,7 +202,7 @@ public final class ActionObserver implements Observer {
                 // "Bundle"; navigation happens only when "Class" holds a Class, and a non-Bundle
                 // value is passed as null.
                 Map map = (Map) data;
-                Intrinsics.f(navigationViewModel, "$uiChangeView");
+                Intrinsics.checkNotNullParameter(navigationViewModel, "$uiChangeView");
                 Object classValue;
                 if (map != null) {
                     classValue = map.get("Class");
@@ -251,8 +251,8 @@ public final class ActionObserver implements Observer {
                     fragment.getClass();
                     return;
                 }
-                fragment.headerBinding.includeHeaderInfo.tvName.setText(vo.getNickName());
-                fragment.headerBinding.includeHeaderInfo.tvBasicInfo.setText(PrinterInfoFormatter.formatBasicInfo(vo));
+                fragment.binding.includeHeaderInfo.tvName.setText(vo.getNickName());
+                fragment.binding.includeHeaderInfo.tvBasicInfo.setText(PrinterInfoFormatter.formatBasicInfo(vo));
                 fragment.printerView.setType(vo.getType());
                 fragment.printerView.setPrintPageSize(vo.getPrintPageSize());
                 // Name, info, type and page size are shown first; the state badge is updated only

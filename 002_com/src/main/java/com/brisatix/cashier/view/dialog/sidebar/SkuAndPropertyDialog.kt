@@ -1,6 +1,8 @@
 package com.brisatix.cashier.view.dialog.sidebar
 
-import action.DialogActionListener
+import cart.CartManager
+
+import listener.DialogActionListener
 import android.graphics.Paint
 import android.os.Bundle
 import android.os.Parcelable
@@ -12,7 +14,7 @@ import com.brisatix.cashier.databinding.DialogSkuAndPropertyBinding
 import com.brisatix.cashier.model.vo.cart.CartProductVO
 import com.brisatix.cashier.viewmodel.sidebar.SkuAndPropertyDialogViewModel
 import dialog.BaseWindowDialog
-import mvvm.bindViewModel
+import app.observer4.BindingFragment.Companion.bindViewModel
 import reservation.placeorder.CalendarUtil
 import predish.getCartManager
 import pricing.PriceChangeListener
@@ -82,7 +84,7 @@ class SkuAndPropertyDialog : BaseWindowDialog<DialogSkuAndPropertyBinding>() {
             if ("table_cart" == cartType) {
                 (PrintUtils2.getBus() as TableOrderManager).addProduct(cartProduct)
             } else if ("dish_cart" == cartType) {
-                AmountParser.getDishCart().addProduct(cartProduct)
+                CartManager.getInstance().addProduct(cartProduct)
             } else if ("pre_dish_cart" == cartType) {
                 getCartManager().addProduct(cartProduct)
             } else if ("place_order_cart" == cartType) {

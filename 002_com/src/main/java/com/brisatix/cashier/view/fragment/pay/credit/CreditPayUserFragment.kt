@@ -1,5 +1,7 @@
 package com.brisatix.cashier.view.fragment.pay.credit
 
+import cart.CartManager
+
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.observer4.BindingFragment
@@ -17,7 +19,7 @@ import com.brisatix.cashier.model.dto.pay.PrePayInfoDTO
 import com.brisatix.cashier.model.vo.cart.CartOrderVO
 import com.brisatix.cashier.view.fragment.pay.credit.vm.CreditPayUserFragmentViewModel
 import event.CreditOwnerSelectEvent
-import eventbus.ebSafelyPost
+import app.helpers.ViewBindingAdapter
 import app.inputdialog.InputTextDialog
 import app.listener.ClickCallback
 import app.credit.password.CreditPasswordDialog
@@ -44,7 +46,7 @@ class CreditPayUserFragment : BindingFragment<FragmentCreditPayUserBinding>() {
         get() = if (isTableCart) {
             PrintUtils2.getBus()
         } else {
-            AmountParser.getCartController()
+            CartManager.getInstance()
         }
 
     private val cartListener = object : CartListener {
@@ -171,7 +173,7 @@ class CreditPayUserFragment : BindingFragment<FragmentCreditPayUserBinding>() {
     inner class UserActionListener: ClickCallback {
 
         override fun onStart() {
-            ebSafelyPost(CreditOwnerSelectEvent())
+            ViewBindingAdapter.postEvent(CreditOwnerSelectEvent())
         }
 
         override fun onStop() {

@@ -17,7 +17,7 @@ import com.cylatia.smart.android.cashier.deposit.module.function.detail.vm.PickA
 import app.common.AppContext
 import depositrecord.DepositRecordItemAdapter
 import listener.PickAndSaveDetailListener
-import loadmore.AutoLoadMoreListener
+import app.decor.PageState
 import app.cashier.order.CashierUtils
 import deposit.paging.BaseBindingPageFragment
 import state.ViewState
@@ -169,7 +169,7 @@ class PickAndSaveDetailFragment :
      * the next page without refreshing.
      */
     private val autoLoadMoreScrollListener by lazy {
-        AutoLoadMoreListener {
+        PageState {
             getFetchViewModel()?.fetchRecords(false)
         }
     }
@@ -192,7 +192,7 @@ class PickAndSaveDetailFragment :
             val calendarRangePop = SmartCalendarRangePop(requireContext()).apply {
                 // Both ends of the initial selection are today.
                 setSelectedRange(calendar, calendar)
-                setSelectableRange(
+                setDateRange(
                     startYear,
                     startMonth,
                     1,
@@ -201,13 +201,17 @@ class PickAndSaveDetailFragment :
                     endDate
                 )
                 initCalendar()
-                onCancel = { }
-                onConfirm = { range ->
-                    getFetchViewModel()?.updateDateRange(range)
+                cancelListener = SmartCalendarRangePop.RangeCancelListener { }
+                selectListener = app.click3.RangeListener { begin, end ->
+                    getFetchViewModel()?.apply {
+                        queryParam.startTime = begin
+                        queryParam.endTime = end
+                        updateDateRangeText()
+                    }
                 }
             }
 
-            calendarRangePop.show(view)
+            calendarRangePop.showAtView(view)
 
         }
         override fun onClearSearch() {

@@ -18,7 +18,7 @@ import handler.SearchFocusListener
 import app.guide.callback.GuideDialogListener
 import app.guide.callback.GuideStepListener
 import deposit.paging.BaseBindingPageFragment
-import scroll.AutoLoadMoreScrollListener
+import app.decor.PageState
 import state.ViewState
 import app.camera.support.ListenerAdapter
 import app.util.DateFormatUtils
@@ -65,8 +65,8 @@ class PickCommodityFragment : BaseBindingPageFragment<DepositFragmentPickCommodi
             .inflate(R.layout.deposit_layout_empty_view, root, false)
     }
 
-    private val autoLoadMoreScrollListener: AutoLoadMoreScrollListener by lazy {
-        AutoLoadMoreScrollListener(LoadMoreCallback(this))
+    private val autoLoadMoreScrollListener: PageState by lazy {
+        PageState(LoadMoreCallback(this))
     }
 
     override fun getRootLayoutId(): Int = R.layout.deposit_fragment_pick_commodity
@@ -115,11 +115,11 @@ class PickCommodityFragment : BaseBindingPageFragment<DepositFragmentPickCommodi
                         SmartCalendarRangePop(requireContext()).apply {
                             setSelectedRange(now, now)
                             setDateRange(minYear, minMonth, 1, year, month, day)
-                            build()
-                            handle = DetailMapper(3)
-                            onRangeSelectedListener = DispatchCallback(this@PickCommodityFragment, 2)
+                            initCalendar()
+                            rangeInterceptor = DetailMapper(3)
+                            selectListener = DispatchCallback(this@PickCommodityFragment, 2)
                         }
-                    popup.show(view)
+                    popup.showAtView(view)
                 }
 
                 override fun onCancel() {
