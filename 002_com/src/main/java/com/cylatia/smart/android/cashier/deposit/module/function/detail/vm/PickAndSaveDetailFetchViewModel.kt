@@ -1,6 +1,6 @@
 package com.cylatia.smart.android.cashier.deposit.module.function.detail.vm
 
-import app.binding.util.RxUtils
+import app.table3.RxHelper as RxUtils
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
