@@ -4,15 +4,15 @@ import android.app.Dialog;
 import android.net.Uri;
 import android.view.View;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import clicks.ClickConfig;
 import app.credit.model.ValueHolder;
 import dialogs.DialogCallbacks;
-import ebml.EbmlExtractor;
-import extractors.ExtractorsProvider;
-import extractors.MediaExtractor;
+import com.google.android.exoplayer2.extractor.mkv.MatroskaExtractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.Extractor;
 import io.reactivex.functions.Function;
-import listeners.ConfigMergeCallbacks;
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.recycler.OnItemLongClickListener;
 import toast.ToastUtils;
@@ -28,8 +28,8 @@ import java.util.Map;
  * discontinuity position.
  */
 public final class CouponSummaryCallback implements
-        ConfigMergeCallbacks.BuilderConsumer,
-        ExtractorsProvider,
+        ListenerSet.Event,
+        ExtractorsFactory,
         Function,
         DialogCallbacks.DismissListener,
         OnItemLongClickListener {
@@ -75,24 +75,24 @@ public final class CouponSummaryCallback implements
     }
 
     @Override
-    public MediaExtractor[] createExtractors(Uri uri, Map map) {
+    public Extractor[] createExtractors(Uri uri, Map map) {
         return createExtractors();
     }
 
     /**
      * Always a single EbmlExtractor built with 0; the uri and map are ignored.
      */
-    public MediaExtractor[] createExtractors() {
-        return new MediaExtractor[] {
-                new EbmlExtractor(0)
+    public Extractor[] createExtractors() {
+        return new Extractor[] {
+                new MatroskaExtractor(0)
         };
     }
 
     /**
      * Only type is kept; the two positions and the listener are discarded.
      */
-    public CouponSummaryCallback(int type, com.google.android.exoplayer2.w_2.d_2 oldPosition,
-            com.google.android.exoplayer2.w_2.d_2 newPosition, SessionBuilder.Listener listener) {
+    public CouponSummaryCallback(int type, com.google.android.exoplayer2.Player.PositionInfo oldPosition,
+            com.google.android.exoplayer2.Player.PositionInfo newPosition, SessionBuilder.Listener listener) {
         this.type = type;
     }
 }

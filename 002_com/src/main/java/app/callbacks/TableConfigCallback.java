@@ -4,8 +4,8 @@ import android.widget.TextView;
 
 import app.cashier.dialog.AreaFragment;
 import app.cashier.dialog.CheckoutSuccessDialog;
-import dialog.ProductSelectDialog;
-import listeners.ConfigMergeCallbacks;
+import app.cashier.dialog.ProductSelectDialog;
+import com.google.android.exoplayer2.util.ListenerSet;
 import app.table4.PrintUtils2;
 import app.cashier.table.TableListFragment;
 import app.cart3.TableOrderManager;
@@ -16,7 +16,7 @@ import app.ui.BaseBindingDialog;
  * CheckoutSuccessDialog for onCancel2.
  */
 public final class TableConfigCallback implements
-        ConfigMergeCallbacks.BuilderConsumer,
+        ListenerSet.Event,
         ProductSelectDialog.SelectCallback,
         CheckoutSuccessDialog.CancelCallback2 {
     public final Object first;
@@ -43,16 +43,16 @@ public final class TableConfigCallback implements
         // pair is stored exactly as given.
         if (selectedKey.isEmpty() && selectedValue.isEmpty()) {
             textView.setText("未配置");
-            areaFragment.viewModel.setFirstValue("");
-            areaFragment.viewModel.setSecondValue("");
+            areaFragment.kitchenConfig.setFirstValue("");
+            areaFragment.kitchenConfig.setSecondValue("");
         } else if ("ALL".equals(selectedKey) && "ALL".equals(selectedValue)) {
-            app.util.LiveDataHelper.setValue(areaFragment.viewModel.options, "ALL");
-            areaFragment.viewModel.setFirstValue("ALL");
-            areaFragment.viewModel.setSecondValue("ALL");
+            app.util.LiveDataHelper.setValue(areaFragment.kitchenConfig.options, "ALL");
+            areaFragment.kitchenConfig.setFirstValue("ALL");
+            areaFragment.kitchenConfig.setSecondValue("ALL");
         } else {
             textView.setText("已配置");
-            areaFragment.viewModel.setFirstValue(selectedKey);
-            areaFragment.viewModel.setSecondValue(selectedValue);
+            areaFragment.kitchenConfig.setFirstValue(selectedKey);
+            areaFragment.kitchenConfig.setSecondValue(selectedValue);
         }
     }
 

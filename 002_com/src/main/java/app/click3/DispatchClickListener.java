@@ -17,7 +17,7 @@ import cashier.callback.ActionCallback;
 import app.mapping.CallbackAdapter;
 import app.binding.util.MultiCallback;
 import app.printing.CashierHelper;
-import events.EventHelper;
+import app.event.EventHelper;
 import kotlin.jvm.internal.Intrinsics;
 import cashier.popup.RangeSelectPopup;
 import cart.pricing.CartProductPricer;
@@ -114,8 +114,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ClickTracker.trackClick(v);
                 // Runs before the popup is built so the area config is ready when the popup reads
                 // selectedAreas.
-                areaFragment.areaConfig.prepare();
-                RangeSelectPopup rangeSelectPopup = new RangeSelectPopup(areaFragment, areaFragment.selectedAreas, "TYPE_AREA");
+                areaFragment.frontDeskConfig.prepare();
+                RangeSelectPopup rangeSelectPopup = new RangeSelectPopup(areaFragment, areaFragment.areaType, "TYPE_AREA");
                 int offset2 = areaFragment.binding.inFront.rlAssignArea.getWidth() - CashierHelper.dimenPixelOffset(areaFragment.getContext(), R.dimen.px_280);
                 rangeSelectPopup.showAsDropDown(areaFragment.binding.inFront.rlAssignArea, offset2, 0);
                 rangeSelectPopup.callback = new ActionCallback(areaFragment, 3);
@@ -164,7 +164,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     editDialog.listener.onSave(editDialog.printer);
                 }
                 // Runs whether or not a save happened.
-                EventHelper.update(false);
+                EventHelper.post(false);
                 editDialog.dismissDialog();
                 return;
             case 6:

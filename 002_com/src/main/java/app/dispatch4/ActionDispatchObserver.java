@@ -15,13 +15,13 @@ import com.cylatia.smart.android.cashier.datareport.module.statistics.Collection
 import com.cylatia.smart.android.cashier.datareport.module.statistics.direct.CollectionDirectReceiveListFragment;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.ActivityMainBinding;
-import com.brisatix.cashier.databinding.FragmentPackageProductOrderedBinding;
+import com.brisatix.cashier.databinding.FragmentProductOrderedBinding;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.promotion.PromotionDetailVO;
 import com.brisatix.cashier.view.activity.LoginActivity;
 import com.brisatix.cashier.view.activity.MainActivity;
 import com.brisatix.cashier.view.fragment.pay.callback.ScanPaymentProxy;
-import common.JsonListParser;
+import converter.SaleTerminalConverter;
 import app.cashier.dialog.AreaFragment;
 import app.cashier.dialog.DialogFragmentBase;
 import app.cashier.dialog.SystemCheckDialog;
@@ -177,7 +177,7 @@ public final class ActionDispatchObserver implements Observer {
                 // The switch is set before the setting is saved; a null value would throw on
                 // unboxing before anything is stored.
                 areaFragment.binding.inBeep.switchBeep.setChecked(beepOn.booleanValue());
-                areaFragment.settings.setBuzzStatus(beepOn);
+                areaFragment.printer.setBuzzStatus(beepOn);
                 return;
             case 6:
                 DialogFragmentBase dialogFragmentBase = (DialogFragmentBase) this.target;
@@ -239,7 +239,7 @@ public final class ActionDispatchObserver implements Observer {
                     // A null promotion still opens the dialog, only without the redeem JSON
                     // argument.
                     if (promotionDetailVO != null) {
-                        arguments.putString("key_redeem_json", JsonListParser.toJson(promotionDetailVO));
+                        arguments.putString("key_redeem_json", SaleTerminalConverter.toJson(promotionDetailVO));
                     }
                     // The input amount is the order's remaining unpaid amount, not the full total.
                     arguments.putLong("key_input_amount", waitPayAmount);
@@ -267,7 +267,7 @@ public final class ActionDispatchObserver implements Observer {
                 CartFragment cartFragment = (CartFragment) this.target;
                 String title = (String) obj;
                 int cartInitFlag = CartFragment.initFlag;
-                ((FragmentPackageProductOrderedBinding) cartFragment.binding).tvTitle.setText(title);
+                ((FragmentProductOrderedBinding) cartFragment.binding).tvTitle.setText(title);
                 return;
         }
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
-import com.cylatia.smart.android.cashier.base.ui.widget.form.CursorTextView;
+import com.brisatix.ui.view.CursorTextView;
 import com.cylatia.smart.android.cashier.deposit.module.product.cart.dialog.CustomCommodityDialog;
 import com.cylatia.smart.android.cashier.deposit.module.product.cart.dialog.vm.CustomCommodityDialogViewModel;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
@@ -35,10 +35,10 @@ import com.brisatix.cashier.view.fragment.pay.credit.CreditPayUserFragment;
 import com.brisatix.cashier.view.fragment.pay.credit.vm.CreditPayUserFragmentViewModel;
 import com.brisatix.cashier.view.fragment.sellOut.AbstractStockListFragment;
 
-import adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import amount.AmountFormatter;
 import api.ApiClient;
-import base.BaseBindingFragment;
+import app.observer4.BindingFragment;
 import cart.ThreadTransformer;
 import cartservice.CartServiceImpl;
 import common.Callbacks;
@@ -47,7 +47,7 @@ import dialogs.BindCardFragment;
 import app.cashier.dialog.LabelPrinterConfigDialog;
 import emitters.EmitterErrors;
 import flags.GlobalFlags;
-import app.inputdialog.InputTextDialog;
+import app.inputdialog.InputTextDialogFragment;
 import launcher.PageLauncher;
 import listeners.ListenerGroup;
 import panel.CartPanel;
@@ -61,11 +61,11 @@ import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
 import refund.goods.RefundByGoodsFragment;
 import report.ReportManager;
-import reservationcart.CartManagerImpl;
+import app.cart.CartManagerImpl;
 import reservationcart.CartServices;
 import io.reactivex.schedulers.Schedulers;
 import services.ServiceRegistry;
-import stock.CategoryAdapter;
+import app.product.CategoryAdapter;
 import store.KeyValueStore;
 import tableorder.TableOrderStore;
 import takeout2.TakeoutDetailFragment;
@@ -90,7 +90,7 @@ import java.util.List;
  */
 public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, ListenerGroup.Event, TextInputPanel.Listener,
         FlowableOnSubscribe, TimeRangePopup.Callback, RechargePayStyleView.Listener, CursorTextView.OnSubmitListener,
-        KeyValueStore.ResultListener, RangeListener, InputTextDialog.OnInputListener, CartPanel.Listener, Callbacks.Listener,
+        KeyValueStore.ResultListener, RangeListener, InputTextDialogFragment.OnInputListener, CartPanel.Listener, Callbacks.Listener,
         KeyEventChannel.EventResponseHandler, BasicMessageChannel.MessageHandler {
     /**
      * Selects the branch in onDialogAction: 11 opens the current cart order, every other value
@@ -110,7 +110,7 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
 
     @Override
     public final void onSubmit(String it) {
-        BaseBindingFragment fragment = (CreditPayUserFragment) target;
+        BindingFragment fragment = (CreditPayUserFragment) target;
         FragmentCreditPayUserBinding binding = (FragmentCreditPayUserBinding) fragment.binding;
         if (binding != null) {
             CreditPayUserFragmentViewModel vm = binding.getVm();
@@ -158,7 +158,7 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
         } else {
             productList = null;
         }
-        List tables = viewModel.tableList;
+        List tables = viewModel.getTables();
         if (tables != null && productList != null) {
             // Each table is handled on its own: a failure for one table is emitted and the loop
             // moves on to the next.
@@ -242,7 +242,7 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
         AbstractStockListFragment fragment = (AbstractStockListFragment) target;
         if (!windowFocused && fragment.needReset) {
             // Select only the first category again
-            BaseListAdapter adapter = fragment.categoryAdapter;
+            BaseQuickAdapter adapter = fragment.categoryAdapter;
             if (adapter != null) {
                 Iterable data = adapter.data;
                 if (data != null) {
@@ -251,7 +251,7 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
                     }
                 }
             }
-            BaseListAdapter firstAdapter = fragment.categoryAdapter;
+            BaseQuickAdapter firstAdapter = fragment.categoryAdapter;
             CategoryVO vo;
             if (firstAdapter != null) {
                 vo = (CategoryVO) firstAdapter.getItemOrNull(0);

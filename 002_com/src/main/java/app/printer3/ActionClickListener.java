@@ -5,7 +5,7 @@ import android.view.View;
 import amount.input.AmountInputController;
 import amount.input.InputState;
 
-import analytics.EventReporter;
+import app.order.format.Analytics;
 
 import callbacks.BrandSelectCallback;
 
@@ -25,7 +25,7 @@ import com.brisatix.cashier.view.component.RechargePayStyleView;
 import com.brisatix.cashier.view.dialog.ContactCustomerServiceDialog;
 import com.brisatix.cashier.view.fragment.sellOut.dish.dialog.SolraVikManagerDialog;
 
-import events.CartEventBus;
+import app.event.AnalyticsTracker;
 import events.PrinterDialogState;
 
 import java.util.HashMap;
@@ -84,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         .show(activity.getSupportFragmentManager(), "ContactCustomerServiceDialog");
                 HashMap<String, String> map = new HashMap<>();
                 map.put("operate_type", "contact_customer_service_icon");
-                EventReporter.report("SmCashClickAction", map);
+                Analytics.track("SmCashClickAction", map);
                 break;
             }
             case 1: {
@@ -141,7 +141,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    CartEventBus.post("dish_cart");
+                    AnalyticsTracker.post("dish_cart");
                 } else if (view == binding.tvConfirm) {
                     if (zeroWeightProductFragment.cartProduct != null) {
                         // A weight read from the scale is accepted only when a service exists,

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.observer4.BindingFragment;
-import app.bus.EventBusHelper;
+import bus.EventBusHelper;
 import app.call.OrderCallListener;
 import app.callback.LoadMoreListener;
 import app.callback.RefreshOrdersObserver;
@@ -42,9 +42,9 @@ import app.scan.ScanListener;
 import app.scan.ScanManager;
 import session.UserSession;
 import app.support.ConfigStore;
-import app.support.EventTracker;
+import app.order.format.Analytics;
 import toast.ToastUtils;
-import app.util.DeviceUtils;
+import app.device.DeviceIds;
 import app.util.NumberUtils;
 import app.viewmodel.SoldeRoViewModel;
 
@@ -345,7 +345,7 @@ public class SoldeRoFragment extends BindingFragment<FragmentSoldeRoBinding> {
         super.onCreate(bundle);
         HashMap<String, String> map = new HashMap<>();
         map.put("source", "CASHIER");
-        EventTracker.track("SmAppOrderCallPage", map);
+        Analytics.trackEvent("SmAppOrderCallPage", map);
         // Registered here and unregistered in onDestroy, so events arrive even while the view is
         // hidden.
         EventBusHelper.register(this);
@@ -376,7 +376,7 @@ public class SoldeRoFragment extends BindingFragment<FragmentSoldeRoBinding> {
     public void subscribeCallEvent(CallEvent event) {
         if (event != null && !TextUtils.isEmpty(event.type) && !TextUtils.isEmpty(event.orderSn)) {
             // ignore events sent by this device
-            if (getContext() != null && DeviceUtils.getDeviceId(getContext()).equals(event.deviceId)) {
+            if (getContext() != null && DeviceIds.getDeviceId(getContext()).equals(event.deviceId)) {
                 return;
             }
             // 8 is the tab index of this page

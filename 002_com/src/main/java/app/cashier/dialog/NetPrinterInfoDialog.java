@@ -20,13 +20,13 @@ import java.util.ArrayList;
 import java.util.regex.Pattern;
 
 import app.ui.BaseBindingDialog;
-import bus.BusSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import clickhandlers.DeliveryTypeSelectListener;
 import clickhandlers.DrinkBuweiAddClickListener;
 import clickhandlers.PrintTestClickListener;
 import dialogevents.CloseDialogEvent;
-import dialogevents.EventMessage;
-import events.EventBusHelper;
+import app.event.EventMessage;
+import bus.EventBusHelper;
 import innersearch.InnerSearchClickListener;
 import labelsize.LabelSizeObserver;
 import printerclick.BrandClickListener;
@@ -70,7 +70,7 @@ public class NetPrinterInfoDialog extends BaseBindingDialog<DialogNetPrinterBase
 
     @Override
     public final void initView() {
-        this.binding = (DialogNetPrinterBaseInfoBinding) this.dataBinding;
+        this.binding = super.binding;
         // No argument means a new printer; it starts with the default label code and size.
         if (this.printer == null) {
             this.printer = new PrinterVO();
@@ -204,14 +204,14 @@ public class NetPrinterInfoDialog extends BaseBindingDialog<DialogNetPrinterBase
         }
     }
 
-    @BusSubscribe
+    @Subscribe
     public void subscribeCloseDialogEvent(CloseDialogEvent closeDialogEvent) {
         if (closeDialogEvent != null && closeDialogEvent.shouldClose) {
             dismissDialog();
         }
     }
 
-    @BusSubscribe
+    @Subscribe
     public void subscribePrinterSetCompleteEvent(EventMessage eventMessage) {
         if (eventMessage != null && eventMessage.complete) {
             dismissDialog();

@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import action.DismissClickListener;
 import app.order.format.Analytics;
-import bus.EventBusManager;
+import bus.EventBusHelper;
 import cart.OrderExtraConfigDataManager;
 import cart.CartManager;
 import app.cashier.order.CashierUtils;
@@ -61,12 +61,12 @@ import app.cashier.pay.QueryOrderErrorConsumer;
 import prefs.PreferenceUtils;
 import print.OrderPrintJob;
 import print.PrintJob;
-import printer.PrintDispatcher;
-import reactive.RxScheduler;
-import reactive.RxSingle;
+import printing.PrintDispatcher;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import session.UserSession;
-import subscriber.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.ui.BaseBindingDialog;
 import app.voice.AudioPlayAidlInterface;
 
@@ -228,14 +228,14 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Registered before the view is built and unregistered in onDestroyView, so events arrive
         // only while the view exists.
-        EventBusManager.register(PayResultDialog.this);
+        EventBusHelper.register(PayResultDialog.this);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        EventBusManager.unregister(PayResultDialog.this);
+        EventBusHelper.unregister(PayResultDialog.this);
         ((PayManagerImpl) CashierUtils.getPayManager()).cancelQuery();
     }
 
@@ -288,7 +288,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                     // booked orders are looked up in the local store database before printing
                     String clientOrderNo = trade.getClientOrderNo();
                     StoreDB storeDb = AppDataHolder.Holder.INSTANCE.storeDB;
-                    RxSingle single;
+                    Single single;
                     // With no store database a booked order is neither looked up nor printed here,
                     // but success is still shown.
                     if (storeDb == null) {
@@ -299,10 +299,10 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                         single = new io.reactivex.internal.operators.single.a_2<>(create, mapper);
                     }
                     if (single != null) {
-                        RxScheduler scheduler = Schedulers.io();
+                        Scheduler scheduler = Schedulers.io();
                         // Both the query and its consumer run on the io scheduler, not on the main
                         // thread.
-                        RxSingle scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
+                        Single scheduled = single.subscribeOn(scheduler).observeOn(scheduler);
                         OrderDetailConsumer consumer = new OrderDetailConsumer(viewModel, trade, pendingPayState);
                         QueryOrderErrorConsumer errorConsumer = new QueryOrderErrorConsumer();
                         scheduled.subscribe(new ConsumerSingleObserver<>(consumer, errorConsumer));
@@ -315,7 +315,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                         PrintJob printJob = new OrderPrintJob();
                         printJob.orderNo = orderNo;
                         printJob.setFlag(pendingPayState.flag);
-                        PrintDispatcher.Holder.INSTANCE.dispatch(pendingPayState.tag, printJob, UserSession.getInstance());
+                        PrintDispatcher.Holder.INSTANCE.dispatchScene(pendingPayState.tag, printJob, UserSession.isThisDevicePrint());
                     }
                 }
                 showSuccess(event.type);
@@ -361,7 +361,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                                     .contentText(String.format("%s核销失败，请在结账页面重新操作团购核销", stringBuilder))
                                     .buttonTexts("知道了")
                                     .build();
-                            dialogFragment.setButtonClickListener(new FailCouponDialogListener());
+                            dialogFragment.setOnButtonClickListener(new FailCouponDialogListener());
                             dialogFragment.show(((AppCompatActivity) activity).getSupportFragmentManager(), "FAIL_COUPON_DIALOG");
                         }
                     }
@@ -377,9 +377,9 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                 if (handled)
                     return;
                 handled = true;
-                AudioPlayAidlInterface player = AudioPlayerServiceManager.Companion.getInstance().audioPlayer;
+                AudioPlayAidlInterface player = AudioPlayerServiceManager.Companion.getInstance().player;
                 if (player != null)
-                    player.stopPlay();
+                    player.pause();
                 if (event.response != null) {
                     CartOrderVO cartOrder = CartManager.get().cartOrder;
                     cartOrder.setOrderNo(event.response.getOrderNo());
@@ -393,9 +393,9 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                 if (handled)
                     return;
                 handled = true;
-                AudioPlayAidlInterface player = AudioPlayerServiceManager.Companion.getInstance().audioPlayer;
+                AudioPlayAidlInterface player = AudioPlayerServiceManager.Companion.getInstance().player;
                 if (player != null)
-                    player.stopPlay();
+                    player.pause();
                 showTimeout();
                 break;
             }

@@ -80,7 +80,7 @@ import dialog.ClearClickListener;
 import dialog.CommonDialogFragment;
 import dialogs.DialogFactory;
 import errors.ErrorConsumer;
-import eventbus.EventBusHelper;
+import bus.EventBusHelper;
 import events.AnalyticsTracker;
 import fragmentobservers.OpenTableObserver;
 import fragmentobservers.SecondaryTitleObserver;
@@ -99,9 +99,9 @@ import cashier.productdetail.ZeroPieceProductFragment;
 import cashier.productdetail.ZeroWeightProductFragment;
 import app.table.TableQueries;
 import app.printing.CashierHelper;
-import app.table3.SingleTask;
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
-import subscribe.EventHandler;
+import org.greenrobot.eventbus.Subscribe;
 import app.recycler.ItemSwipeCallback;
 import swipeconfig.SwipeConfig;
 import tablecart.TableCartViewModel;
@@ -280,9 +280,9 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
     public final void refreshCart(long tableId) {
         TableCartViewModel model = viewModel;
         if (model != null) {
-            SingleTask observeTableOrders = TableQueries.observeTableOrders(tableId);
+            Single observeTableOrders = TableQueries.observeTableOrders(tableId);
             if (observeTableOrders != null) {
-                SingleObserveOn observeOn = observeTableOrders.subscribeOn(Schedulers.io())
+                Single observeOn = observeTableOrders.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                 ScopeProvider scopeBinding = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
@@ -787,7 +787,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         fragment.showDialog(parent.getChildFragmentManager(), "force_clear_dialog");
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void clearAdapterSelection(AnalyticsTracker event) {
         // Only events tagged "table_cart" clear this adapter's selection, which keeps other carts'
         // events from changing this list.

@@ -36,7 +36,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 import io.reactivex.schedulers.Schedulers;
 
-import app.annotation.SubscribeEvent;
+import org.greenrobot.eventbus.Subscribe;
 import app.area.AreaSelectListener;
 import app.callback.RenderSurfaceType;
 import app.dispatch5.TaggedCallback;
@@ -48,14 +48,14 @@ import app.datareport.order.SecondaryViewUpdateObserver;
 import app.datareport.order.ViewUpdateObserver;
 import app.camera.UiEventDispatcher;
 import app.errorhandling.ErrorConsumer;
-import app.events.CategorySizeTypeEvent;
+import event.CategorySizeTypeEvent;
 import app.events.EventDispatchObserver;
 import app.observer.ObserverAdapter;
 import app.results.AreaResultConsumer;
-import app.rxhelper.FlowableWrapper;
-import app.subscription.SubscriberRegistry;
-import app.table.adapter.TableAreaAdapter;
-import app.table.adapter.TableListAdapter;
+import app.dialog.CartItemFactory;
+import bus.EventBusHelper;
+import app.tablearea.TableAreaAdapter;
+import app.tablelist.TableListAdapter;
 import app.table.TableQueries;
 import app.table.viewmodel.LoadOrderSource;
 import app.table.viewmodel.TableListViewModel;
@@ -121,7 +121,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListBinding> {
             TableListFragment fragment = TableListFragment.this;
             TableListViewModel model = fragment.viewModel;
             // 加载所选餐桌的订单
-            Flowable flowable = FlowableWrapper.wrap(Flowable.create(new LoadOrderSource(model, tableId), BackpressureStrategy.LATEST)
+            Flowable flowable = CartItemFactory.wrap(Flowable.create(new LoadOrderSource(model, tableId), BackpressureStrategy.LATEST)
                     .subscribeOn(Schedulers.io()));
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             ScopeProvider converter = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event);
@@ -303,7 +303,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListBinding> {
      */
     public final void setupTableList(){
         bb_2.w(binding.rlTableList);
-        SvgUtils.setSvg(binding.ivNoContent, R.drawable.svg_default_cash_table);
+        SvgUtils.loadSvg(binding.ivNoContent, R.drawable.svg_default_cash_table);
         tableAdapter = new TableListAdapter(getContext());
         tableAdapter.itemListener = new TaggedCallback(this, 13);
         tableAdapter.eventDispatcher = new UiEventDispatcher(this);
@@ -349,7 +349,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListBinding> {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SubscriberRegistry.register(this);
+        EventBusHelper.register(this);
         ((TableOrderManager) PrintUtils2.getBus()).addListener(tableEventListener);
     }
 
@@ -360,7 +360,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListBinding> {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SubscriberRegistry.unregister(this);
+        EventBusHelper.unregister(this);
         if (currentTableList != null) {
             currentTableList.removeObservers(this);
         }
@@ -370,7 +370,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListBinding> {
     /**
      * Only the area adapter follows size type changes.
      */
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeCategorySizeTypeChangeEvent(CategorySizeTypeEvent categorySizeTypeEvent){
         if(categorySizeTypeEvent != null){
             if (tableAreaAdapter != null) {

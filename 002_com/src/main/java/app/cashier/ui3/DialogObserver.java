@@ -1,6 +1,6 @@
 package app.cashier.ui3;
 
-import app.binding.util.ScaleValue;
+import androidx.camera.core.ZoomState;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -47,7 +47,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 
 import app.cashier.order.CashierUtils;
@@ -124,7 +123,7 @@ public final class DialogObserver implements Observer {
                     ReasonAdapter reasonAdapter = packagePropertyDialog.adapter;
                     HashMap hashMap = new HashMap();
                     for (FlowGroupVO flowGroupVO : reasonAdapter.items) {
-                        hashMap.put(reasonAdapter.toKey(flowGroupVO.getTitle()), reasonAdapter.toValue(flowGroupVO.getTitle()));
+                        hashMap.put(reasonAdapter.getSelectedGroup(flowGroupVO.getTitle()), reasonAdapter.getSelectedItems(flowGroupVO.getTitle()));
                     }
                     app.util.LiveDataHelper.setValue(cartFlowViewModel.selectedFlowData, hashMap);
                     return;
@@ -153,8 +152,7 @@ public final class DialogObserver implements Observer {
                     return;
                 }
                 if (pagedList == null || pagedList.isEmpty()) {
-                    Lazy<AudioPlayerServiceManager> lazyInstance = AudioPlayerServiceManager.lazyInstance;
-                    AudioPlayAidlInterface audioPlayAidlInterface = AudioPlayerServiceManager.Holder.get().service;
+                    AudioPlayAidlInterface audioPlayAidlInterface = AudioPlayerServiceManager.Companion.getInstance().player;
                     if (audioPlayAidlInterface != null) {
                         audioPlayAidlInterface.clearQueue();
                     }
@@ -228,8 +226,8 @@ public final class DialogObserver implements Observer {
                 }
             default:
                 Function1 zoomScaleStateCallback = (Function1) this.target;
-                ScaleValue scaleValue = (ScaleValue) obj;
-                zoomScaleStateCallback.invoke((double) scaleValue.getScale());
+                ZoomState scaleValue = (ZoomState) obj;
+                zoomScaleStateCallback.invoke((double) scaleValue.getZoomRatio());
                 return;
         }
     }

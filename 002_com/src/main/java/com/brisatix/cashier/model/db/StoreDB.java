@@ -9,6 +9,9 @@ import app.product.dao.SpuDao;
 import app.product.dao.VersionDaoBase;
 import cart.db.ScaleListener;
 import dao.CartOrderDao;
+import dao.PrinterConfigRelationDao;
+import dao.PrinterDao;
+import dao.TakeoutProcessDao;
 import dao.TableOrderDao;
 import dao.TableOrderProductDao;
 import app.table3.TableDao;
@@ -73,4 +76,13 @@ public abstract class StoreDB extends RoomDatabase {
 
     /** The held cart orders (table cart_order). */
     public abstract CartOrderDao cartOrderDao();
+
+    /** The printers (printer_config). */
+    public abstract PrinterDao printerDao();
+
+    /** The printers with their page configs (printer_config, print_page_config). */
+    public abstract PrinterConfigRelationDao printerConfigRelationDao();
+
+    /** The takeout orders this till has handled (table takeout_process). */
+    public abstract TakeoutProcessDao takeoutProcessDao();
 }

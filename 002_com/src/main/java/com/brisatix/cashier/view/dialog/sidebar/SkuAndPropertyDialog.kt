@@ -2,7 +2,7 @@ package com.brisatix.cashier.view.dialog.sidebar
 
 import cart.CartManager
 
-import action.DialogActionListener
+import listener.DialogActionListener
 import android.graphics.Paint
 import android.os.Bundle
 import android.os.Parcelable
@@ -14,7 +14,7 @@ import com.brisatix.cashier.databinding.DialogSkuAndPropertyBinding
 import com.brisatix.cashier.model.vo.cart.CartProductVO
 import com.brisatix.cashier.viewmodel.sidebar.SkuAndPropertyDialogViewModel
 import dialog.BaseWindowDialog
-import mvvm.bindViewModel
+import app.observer4.BindingFragment.Companion.bindViewModel
 import reservation.placeorder.CalendarUtil
 import predish.getCartManager
 import pricing.PriceChangeListener

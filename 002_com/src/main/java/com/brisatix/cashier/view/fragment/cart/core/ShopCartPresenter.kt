@@ -14,7 +14,7 @@ import app.channel.ChannelCallback
 import app.channel.LightPayDataHelper
 import app.printing.CashierHelper
 import app.repository.ChannelRepository
-import app.rx.AutoDisposeUtils
+import util.AutoDisposeUtils
 import cart.AmountParser
 import cart.adapter.CartProductAdapter
 import com.uber.autodispose.SingleSubscribeProxy
@@ -101,7 +101,7 @@ class ShopCartPresenter(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`<SingleSubscribeProxy<MutableList<ChannelTypeVO>>>(
-                    AutoDisposeUtils.`as`(
+                    AutoDisposeUtils.bindLifecycle(
                         lifecycleOwner,
                         Lifecycle.Event.ON_DESTROY
                     )
