@@ -23,7 +23,7 @@ import com.brisatix.common.http.HttpException;
 
 import app.order.format.Analytics;
 import app.order.format.AppConfig;
-import config.RequestExtras;
+import app.order.format.RequestTimeouts;
 
 import event.CartEvent;
 
@@ -961,7 +961,7 @@ public final class CartManager implements CartController {
             applyDiscount(null, isRemoteInit, needCallbackProduct, callbackMinus, spuIdList);
             return;
         }
-        RequestExtras.params.put("promotion_check", promotionCheck);
+        RequestTimeouts.timeouts.put("promotion_check", promotionCheck);
         PromotionRequestLocalDTO promotionRequest = CartHelper.buildPromotionRequest(cartOrderVO, false, false);
         CartItemFactory.observeOnMain(PromotionRequestFactory.checkPromotion(promotionRequest.isPacked(), promotionRequest.getPackAmountByOrder(), promotionRequest.getPackAmount(), promotionRequest.getOrderNo(), promotionRequest.getRequestGoodsList(), promotionRequest.getVipUserId(), promotionRequest.getSelectedGoodsCouponIdList()).subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new InputTextDialogFragment(this, isRemoteInit, needCallbackProduct, callbackMinus, spuIdList));
     }
