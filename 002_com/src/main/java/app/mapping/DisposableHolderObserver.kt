@@ -9,10 +9,9 @@ import io.reactivex.internal.disposables.DisposableHelper
 import java.util.concurrent.atomic.AtomicReference
 
 /**
- * The observer owns its single upstream Disposable; the type parameter is unused since items
- * arrive as Any?.
+ * The observer owns its single upstream Disposable; its subclasses take the items as T.
  */
-abstract class DisposableHolderObserver<T> : Observer<Any?>, Disposable {
+abstract class DisposableHolderObserver<T> : Observer<T>, Disposable {
     private val disposable: AtomicReference<Disposable?> = AtomicReference()
 
     final override fun onSubscribe(d: Disposable) {
