@@ -41,7 +41,7 @@ import app.resources4.PayRedeemAdapter;
 import scanner.ScanGunManager;
 import io.reactivex.schedulers.Schedulers;
 import app.cashier.ui.DetailMapper;
-import utils.JsonListParser;
+import json.JsonListParser;
 import cashier.vip.PromotionDetailCallback;
 import cashier.vip.PromotionViewModel;
 
@@ -129,7 +129,7 @@ public class VipPayDialog extends BaseBindingDialog<DialogVipPayBinding> {
                 // When redeem JSON was passed in, it is parsed locally and no network call is
                 // made.
                 viewModel.applyPromotionDetail(cartOrder,
-                        (VipPromotionDetailVO) JsonListParser.parse(VipPromotionDetailVO.class, redeemJson));
+                        (VipPromotionDetailVO) JsonListParser.parseObject(VipPromotionDetailVO.class, redeemJson));
             }
         }
     }
