@@ -40,7 +40,7 @@ import com.brisatix.cashier.view.activity.EditPackageActivity;
 import com.brisatix.cashier.view.activity.MainActivity;
 import com.brisatix.cashier.viewmodel.book.RefundViewModel;
 
-import text.StringFormatter;
+import format.StringFormatter;
 
 import java.util.ArrayList;
 import java.util.Iterator;

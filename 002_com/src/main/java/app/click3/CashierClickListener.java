@@ -19,7 +19,7 @@ import app.ui.BaseBindingDialog;
 import app.cashier.ui.MultiCallbackAdapter;
 import app.cart2.ShopCartFragment2;
 import config.ConfigManager;
-import dialog.PrinterHelpDialog;
+import printer.PrinterHelpDialog;
 import app.cashier.dialog.SystemCheckDialog;
 import dialog.TakeMealNumberDialog;
 import app.cashier.dialog.VipRegisterGuideDialog;

@@ -102,7 +102,7 @@ import tracking.ClickTracker;
 
 import amount.AmountFormatter;
 import app.util.FragmentUtils;
-import utils.StringFormatter;
+import format.StringFormatter;
 
 import vip.fragment.VipSearchFragment;
 
