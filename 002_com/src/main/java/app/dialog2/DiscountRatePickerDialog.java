@@ -50,7 +50,7 @@ public class DiscountRatePickerDialog extends BaseBindingDialog<DialogDiscountRa
     }
 
     @Override
-    public final void setupWheels() {
+    public final void setupViews() {
         // Each rate is split into a tens wheel and a units wheel, each 0–9, covering 0–99.
         binding.wvDiscountOneTen.setRange(0,9, 1);
         binding.wvDiscountOneSingle.setRange(0,9, 1);
