@@ -470,7 +470,7 @@ public final class MiteVexBridge
 
                 boolean success = result == 0;
                 logger.put("requestId", String.valueOf(requestId))
-                        .channel(channel)
+                        .setChannel(channel)
                         .put("time", String.valueOf(time))
                         .result(success ? "SUCCESS" : "FAIL")
                         .cost(String.valueOf(totalTime))
@@ -732,8 +732,8 @@ public final class MiteVexBridge
             SeedEventBuilder startLogger = EventFactory.newSeedBuilder()
                     .seed("startSendMiteVex")
                     .traceId(command.ext == null ? null : command.ext.soldetecTraceId)
-                    .channel(command.channel)
-                    .appId(command.appId)
+                    .setChannel(command.channel)
+                    .setAppId(command.appId)
                     .mid(command.mid)
                     .payload(command.payload)
                     .dataSize(command.payload == null ? -1 : command.payload.length())
@@ -767,9 +767,9 @@ public final class MiteVexBridge
             final long[] requestIds = new long[1];
             final SeedEventBuilder logger = EventFactory.newSeedBuilder()
                     .seed("sendMiteVex")
-                    .channel(command.channel)
+                    .setChannel(command.channel)
                     .traceId(command.ext == null ? null : command.ext.soldetecTraceId)
-                    .appId(command.appId)
+                    .setAppId(command.appId)
                     .mid(command.mid)
                     .put("smChannel", "" +  MultiChannelManager.getInstance().isSupportMultiChannel())
                     .put("listChannel", MultiChannelManager.getInstance().getChannelListString());
@@ -1220,7 +1220,7 @@ public final class MiteVexBridge
                             .put("channel", channel)
                             .put("smChannel", "" +  MultiChannelManager.getInstance().isSupportMultiChannel())
                             .put("listChannel", MultiChannelManager.getInstance().getChannelListString())
-                            .appId(appId)
+                            .setAppId(appId)
                             .mid(mid)
                             .result(result == 0 ? "SUCCESS" : "FAIL")
                             .cost(String.valueOf(time))
@@ -1242,10 +1242,10 @@ public final class MiteVexBridge
                         logger.put("targetBizTid", bizTid);
                     }
                     if (ext.bizCode != null){
-                        logger.subCode(ext.bizCode);
+                        logger.setSubCode(ext.bizCode);
                     }
                     if (ext.payload != null){
-                        logger.subMessage(ext.payload);
+                        logger.setSubMsg(ext.payload);
                     }
                     logger.submit();
                 }
@@ -1409,7 +1409,7 @@ public final class MiteVexBridge
                     }
                 }
 
-                entity.ext = ext;
+                entity.baseExt = ext;
                 // Each entity first handles itself through a ResponseSender bound to this
                 // requestId and mid. The listener dispatch below follows only for responses,
                 // events and acks.
@@ -1479,8 +1479,8 @@ public final class MiteVexBridge
 
                 mdBuilder.result("FAIL")
                         .code("unknown_command")
-                        .subCode(code)
-                        .subMessage(message)
+                        .setSubCode(code)
+                        .setSubMsg(message)
                         .submit();
 
                 sendErrorResponse(code, message, traceId, channel, requestId);
@@ -1721,7 +1721,7 @@ public final class MiteVexBridge
         SdkManager.initialize2(appId);
         ensureCommandManager();
 
-        SoldeTecLog.reportEvent(SoldeTecLog.Module.MiteVex, "startBind", null);
+        SoldeTecLog.reportInfo(SoldeTecLog.Module.MiteVex, "startBind", null);
         SoldeTecLogger.warnTagged(TAG, "【TINY】start bind service begin ");
         // The 5 s wait window in CommandTask is measured from this moment.
         connectTime = SystemClock.uptimeMillis();
@@ -1799,7 +1799,7 @@ public final class MiteVexBridge
                         ext.put("param1", name == null ? null : name.flattenToShortString());
                         ext.put("param5", "" + ret);
                         ext.put("perfTime", "" + time);
-                        SoldeTecLog.reportEvent(SoldeTecLog.Module.MiteVex, "miteVexServiceConnected", ext);
+                        SoldeTecLog.reportInfo(SoldeTecLog.Module.MiteVex, "miteVexServiceConnected", ext);
                     }
                 }, "TC-notify", "MiteVexManager");
             }
@@ -1820,7 +1820,7 @@ public final class MiteVexBridge
                 ext.put("param1", name == null ? null : name.flattenToShortString());
 
                 SoldetecErrorCode errorCode = SoldetecErrorCode.TINY_SERVICE_DISCONNECTED;
-                SoldeTecLog.reportFailure(SoldeTecLog.Module.MiteVex, null, null,
+                SoldeTecLog.reportError(SoldeTecLog.Module.MiteVex,
                         errorCode.getSubCode(), errorCode.getSubMessage(), ext);
 
                 Runnable task = new Runnable()

@@ -387,7 +387,7 @@ public class MiteVexController {
             args.put("channel", channel);
             args.put("appId", appId);
             args.put("appVersion", version);
-            SoldeTecLog.report(SoldeTecLog.Module.MiteVex, errorCode, ErrorCodes.formatMessage(errorCode), args);
+            SoldeTecLog.reportError(SoldeTecLog.Module.MiteVex, errorCode, ErrorCodes.formatMessage(errorCode), args);
         }
         // The first value is true only when tiny command is supported and not force closed. The
         // second is "SUCCESS" in that case, otherwise the error code.

@@ -328,14 +328,14 @@ final public class TinyConnectExecutor {
         if (connect != null) {
             TinyDeviceInfo info = TinyDeviceInfo.fromMap(connect);
             connectResult = info;
-            BundleContext.updateChannelInfo(channel, info);
+            BundleContext.setDevice(channel, info);
             // Config is applied only when configData has code 1.
             if (info.configData != null && info.configData.code == 1) {
                 // 变配
                 ConfigManager.getInstance().setConfigInfo(info.configData);
             }
         } else {
-            BundleContext.updateChannelInfo(channel, null);
+            BundleContext.setDevice(channel, null);
             connectResult = null;
         }
 

@@ -87,7 +87,7 @@ public class GetDeviceInfoHandler extends BaseEntity {
         boolean notifyDragonfly = false;
         // Bridge failure count as seen when this method starts. This value goes into the debug log
         // and into param3 of the report.
-        final int alreadyFail = MiteVexBridge.failCount;
+        final int alreadyFail = MiteVexBridge.instanceCount;
         // Without legacy mode the device is never notified.
         if (!legacyModeEnabled) {
             SoldeTecLogger.warnTagged(className, CommonUtils.join("isSupportMiteVexIoTDevice ? ", legacyModeEnabled, "; subscribeInfo=", dInfo.subscribeInfo));
@@ -132,7 +132,7 @@ public class GetDeviceInfoHandler extends BaseEntity {
         SoldeTecLogger.debugTagged(className,
             CommonUtils.join("local deviceInfo=",localDeviceInfoStr, ", remote deviceInfo=", remoteDeviceInfoStr, ", failCount=", alreadyFail));
 
-        HashMap<String,Object> paramsReport = new HashMap<>();
+        HashMap<String,String> paramsReport = new HashMap<>();
 
         // param1 holds the local info, param2 the remote info, param3 the failure count as text.
         paramsReport.put("param1", localDeviceInfoStr);

@@ -46,6 +46,9 @@ public class MiteVexExt {
      */
     public String operateType;
 
+    /** The order amount the request is about, when it has one. */
+    public String amount;
+
     /**
      * 来源
      */

@@ -530,7 +530,7 @@ public class MultiChannelManager {
                 agent = "app_nfc_channel_not_start";
                 stage = "update deviceInfo pos nfc not start";
             }
-            SoldeTecLog.logEvent(SoldeTecLog.Module.MiteVex, appId, serviceCode, agent, stage, arg);
+            SoldeTecLog.reportInfo(SoldeTecLog.Module.MiteVex, appId, serviceCode, agent, stage, arg);
             SoldeTecLogger.warnTagged(TAG, "force updateDeviceInfo, nfc cashier status:"
                     + newStatus + ", channel:" + channel + ", appId:" + appId);
             // Pushes the new status to the NFC side right away instead of waiting for the next

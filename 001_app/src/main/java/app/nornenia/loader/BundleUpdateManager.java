@@ -230,9 +230,9 @@ public class BundleUpdateManager {
             SoldeTecLogger.warnTagged(TAG, "syncCheckDownloadBundle end, " +
                     "subCode=" + subCode + ", subMsg=" + subMsg + ", cost=" + costTime);
             if (success) {
-                SoldeTecLog.reportSuccess(SoldeTecLog.Module.BundleDownload, subCode, subMsg, params);
+                SoldeTecLog.reportInfo(SoldeTecLog.Module.BundleDownload, subCode, subMsg, params);
             } else {
-                SoldeTecLog.reportFailure(SoldeTecLog.Module.BundleDownload, subCode, subMsg, params);
+                SoldeTecLog.reportError(SoldeTecLog.Module.BundleDownload, subCode, subMsg, params);
             }
         }
     }
@@ -311,9 +311,9 @@ public class BundleUpdateManager {
             }
             params.put("param2", needUpdate ? "y" : "n");
             if (success) {
-                SoldeTecLog.reportSuccess(SoldeTecLog.Module.BundleUpdate, subCode, subMsg, params);
+                SoldeTecLog.reportInfo(SoldeTecLog.Module.BundleUpdate, subCode, subMsg, params);
             } else {
-                SoldeTecLog.reportFailure(SoldeTecLog.Module.BundleUpdate, subCode, subMsg, params);
+                SoldeTecLog.reportError(SoldeTecLog.Module.BundleUpdate, subCode, subMsg, params);
             }
             if (success) {
                 checkDownloadBundle();

@@ -86,6 +86,10 @@ public final class SoldeTecLogger {
         }
     }
 
+    public static void errorTagged(String tag, String msg, Throwable throwable) {
+        errorTagged(tag, msg + ", " + Log.getStackTraceString(throwable));
+    }
+
     public static void fatalTaggedThrowable(String tag, Throwable throwable) {
         fatalTagged(tag, Log.getStackTraceString(throwable));
     }

@@ -217,6 +217,38 @@ public class BaseEventBuilder<T extends BaseEventBuilder<T>> {
         return self();
     }
 
+    public T result(String result) {
+        return put("result", result);
+    }
+
+    public T cost(String cost) {
+        return put("cost", cost);
+    }
+
+    public T code(String code) {
+        return put("code", code);
+    }
+
+    public T traceId(String traceId) {
+        return put("traceId", traceId);
+    }
+
+    public T mid(String mid) {
+        return put("mid", mid);
+    }
+
+    public T dataSize(int dataSize) {
+        return put("dataSize", String.valueOf(dataSize));
+    }
+
+    public T payload(String payload) {
+        return put("payload", payload);
+    }
+
+    public T remark(String remark) {
+        return put("remark", remark);
+    }
+
     public void submit() {
         // With no seed nothing is sent, and params are kept because clear() is not reached.
         if (null == seed) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.alipay.iot.util.AlipayIoTLogger;
 import com.alipay.mobile.framework.MpaasClassInfo;
 
 import java.io.File;

@@ -6,6 +6,7 @@ import com.alipay.iot.bpaas.api.SoldeTecInitCallback;
 import com.alipay.iot.bpaas.api.app.AppInfo;
 
 import java.lang.reflect.InvocationHandler;
+import com.alipay.iot.bpaas.api.core.LogHelper2;
 
 /**
  * Posted task for init. It calls the handler's "init" operation, and the result comes back later
@@ -34,7 +35,7 @@ public class InitRunnable implements Runnable {
         // the invoke.
         final InvocationHandler handler = client.handler;
         if (handler == null) {
-            Logger2.info(client.tag, "end init fail, subCode=E69020");
+            LogHelper2.info4(client.tag, "end init fail, subCode=E69020");
             client.notifyInitFailure(appId, "E69020", callback);
             return;
         }
@@ -43,7 +44,7 @@ public class InitRunnable implements Runnable {
             handler.invoke(client.context, null,
                     new Object[]{"init", client.getClientInfo(), new InitHandlerCallback(this), executor, extInfo});
         } catch (Throwable e) {
-            Logger2.error(client.tag, "end init invoke error", e);
+            LogHelper2.error6(client.tag, "end init invoke error", e);
             client.notifyInitFailure(appId, "E69021", callback);
         }
     }

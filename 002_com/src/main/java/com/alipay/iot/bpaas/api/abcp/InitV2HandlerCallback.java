@@ -1,12 +1,14 @@
 package com.alipay.iot.bpaas.api.abcp;
 
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
 import com.alipay.iot.bpaas.api.service.SoldeTecResponse;
+import com.alipay.iot.bpaas.api.core.ApiInvoker;
+import com.alipay.iot.bpaas.api.core.LogHelper2;
 
-import util.TextBuilder;
 
 /**
  * Protocol for "initV2": what 1 carries a final response Map, what 2 carries an event (eventId,
@@ -23,15 +25,15 @@ public class InitV2HandlerCallback implements Handler.Callback {
     @Override
     public boolean handleMessage(Message msg) {
         if (msg == null) {
-            Logger2.warn(runnable.client.tag, "initV2 invalid message null!");
+            LogHelper2.warn2(runnable.client.tag, "initV2 invalid message null!");
             return false;
         }
         if (msg.what == 1) {
             // This may be null when obj is malformed; notifyResponse receives it as is.
             final SoldeTecResponse response = runnable.client.buildResponse(msg.obj);
-            Logger2.info(runnable.client.tag, "initV2 onResponse: " + response);
+            LogHelper2.info4(runnable.client.tag, "initV2 onResponse: " + response);
 
-            runnable.client.notifyResponse(ApiBase.ApiOperation.ABCPInit, runnable.appId, response,
+            runnable.client.notifyResponse(ApiInvoker.ApiOperation.ABCPInit, runnable.appId, response,
                     runnable.resultMap, runnable.callback);
             return true;
         } else if (msg.what == 2) {
@@ -39,13 +41,13 @@ public class InitV2HandlerCallback implements Handler.Callback {
             final String eventId = runnable.client.getParam("eventId", msg.obj);
             final String data = runnable.client.getParam("data", msg.obj);
             final Bundle extras = runnable.client.getParam("extras", msg.obj);
-            Logger2.info(runnable.client.tag, TextBuilder.create("initV2 onEvent: eventId=", eventId,
+            LogHelper2.info4(runnable.client.tag, ConcatBuilder.concat("initV2 onEvent: eventId=", eventId,
                     ", appId=").append(runnable.appId).append(", data=").append(data).toString());
 
-            runnable.client.notifyEvent(ApiBase.ApiOperation.ABCPInit, eventId, data, extras, runnable.callback);
+            runnable.client.notifyEvent(ApiInvoker.ApiOperation.ABCPInit, eventId, data, extras, runnable.callback);
             return true;
         } else {
-            Logger2.warn(runnable.client.tag, ConcatBuilder.concat("initV2 unknown message! what=").append(msg.what).toString());
+            LogHelper2.warn2(runnable.client.tag, ConcatBuilder.concat("initV2 unknown message! what=").append(msg.what).toString());
         }
         return false;
     }

@@ -1,11 +1,14 @@
 package com.alipay.iot.bpaas.api.abcp;
 
+
 import android.os.Bundle;
 
 import com.alipay.iot.bpaas.api.service.SoldeTecCallback;
 
 import java.lang.reflect.InvocationHandler;
 import java.util.Map;
+import com.alipay.iot.bpaas.api.core.ApiInvoker;
+import com.alipay.iot.bpaas.api.core.LogHelper2;
 
 /**
  * Task for the V2 init. Unlike init, results and events come back as SoldeTecResponse messages
@@ -33,8 +36,8 @@ public class InitV2Runnable implements Runnable {
     public void run() {
         final InvocationHandler handler = client.handler;
         if (handler == null) {
-            Logger2.info(client.tag, "end init fail, subCode=E69020");
-            client.notifyFailure(ApiBase.ApiOperation.ABCPInit, appId, 1001,
+            LogHelper2.info4(client.tag, "end init fail, subCode=E69020");
+            client.notifyFailure(ApiInvoker.ApiOperation.ABCPInit, appId, 1001,
                     "E69020", null, callback);
             return;
         }
@@ -43,8 +46,8 @@ public class InitV2Runnable implements Runnable {
             handler.invoke(client.context, null, new Object[]{"initV2", client.getClientInfo(),
                     new InitV2HandlerCallback(this), executor, extInfo});
         } catch (Throwable e) {
-            Logger2.error(client.tag, "end init invoke error", e);
-            client.notifyFailure(ApiBase.ApiOperation.ABCPInit, appId, 1001,
+            LogHelper2.error6(client.tag, "end init invoke error", e);
+            client.notifyFailure(ApiInvoker.ApiOperation.ABCPInit, appId, 1001,
                     "E69021", resultMap, callback);
         }
     }

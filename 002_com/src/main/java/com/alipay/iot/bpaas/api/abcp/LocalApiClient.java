@@ -12,6 +12,9 @@ import com.alipay.iot.bpaas.api.ipc.IpcListener;
 import com.alipay.iot.bpaas.api.service.SoldeTecCallback;
 import com.alipay.iot.bpaas.api.service.SoldeTecResponse;
 import com.alipay.iot.sdk.api.APIManager;
+import com.alipay.iot.sdk.core.bundleapi.IoHubBundleUtils;
+import app.nornenia.loader.BundleClassLoader;
+import com.alipay.iot.bpaas.api.core.CommonUtils;
 
 import dalvik.system.DelegateLastClassLoader;
 
@@ -24,13 +27,15 @@ import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.alipay.iot.bpaas.api.core.ApiInvoker;
+import com.alipay.iot.bpaas.api.core.LogHelper2;
 
 /**
  * Local implementation of the API that loads a handler class from a downloaded bundle and forwards
  * each operation to it by reflection through InvocationHandler.invoke, with the operation name as
  * the first argument.
  */
-public class LocalApiClient extends ApiBase {
+public class LocalApiClient extends ApiInvoker {
 
     public static final String NAME = "LocalApi";
 
@@ -50,7 +55,7 @@ public class LocalApiClient extends ApiBase {
      */
     public String bundleUrl;
 
-    public final List<SoldeTecApi.AppStateListener> listeners = new CopyOnWriteArrayList<>();
+    public final List<ApiInvoker.AppListener> listeners = new CopyOnWriteArrayList<>();
     public final Map<String, AppInfo> appInfos = new ConcurrentHashMap<>();
     /**
      * Incremented on each startService call to tag its log lines and runnable; it is not the
@@ -73,11 +78,11 @@ public class LocalApiClient extends ApiBase {
         try {
             name = JSON.class.getName();
         } catch (Throwable e) {
-            Logger2.error(tag, "checkExternalLibrary fast json not found! check build.gradle dependencies add implementation 'com.alibaba:fastjson:1.1.72.android'");
+            LogHelper2.error2(tag, "checkExternalLibrary fast json not found! check build.gradle dependencies add implementation 'com.alibaba:fastjson:1.1.72.android'");
             throw new IllegalStateException("fast json must be dependencies!");
         }
         if (!TextUtils.equals("com.alibaba.fastjson.JSON", name)) {
-            Logger2.error(tag, "checkExternalLibrary fast json must not support proguard");
+            LogHelper2.error2(tag, "checkExternalLibrary fast json must not support proguard");
             throw new IllegalStateException("fast json must be not support proguard!");
         }
 
@@ -85,11 +90,11 @@ public class LocalApiClient extends ApiBase {
         try {
             apiManagerName = APIManager.class.getName();
         } catch (Throwable e) {
-            Logger2.error(tag, "checkExternalLibrary uniservice not found! please check download ABCP sdk version!");
+            LogHelper2.error2(tag, "checkExternalLibrary uniservice not found! please check download ABCP sdk version!");
             throw new IllegalStateException("uniservice must be dependencies!");
         }
         if (!TextUtils.equals("com.alipay.iot.sdk.api.APIManager", apiManagerName)) {
-            Logger2.error(tag, "checkExternalLibrary uniservice APIManager must not support proguard!");
+            LogHelper2.error2(tag, "checkExternalLibrary uniservice APIManager must not support proguard!");
             throw new IllegalStateException("uniservice APIManager must be not support proguard!");
         }
     }
@@ -105,29 +110,29 @@ public class LocalApiClient extends ApiBase {
                     return;
                 }
                 final String packageName = "iot-middleware-nornenia";
-                File file = BundleLoader.findBundle(context, packageName, true, bundleUrl);
+                File file = IoHubBundleUtils.findBundle(context, packageName, true, bundleUrl);
                 if (file == null) {
-                    Logger2.info(tag, "soldetec-lite bundle not found");
+                    LogHelper2.info4(tag, "soldetec-lite bundle not found");
                     resetHandler();
                     return;
                 }
                 final String propertyName = "main.properties";
-                Properties properties = BundleLoader.loadProperties(file, propertyName);
+                Properties properties = IoHubBundleUtils.readProperties(file, propertyName);
                 if (properties == null) {
-                    Logger2.warn(tag, "read main.properties file fail!");
+                    LogHelper2.warn2(tag, "read main.properties file fail!");
                     resetHandler();
                     return;
                 }
                 String mainClass = properties.getProperty("mainClass");
                 if (TextUtils.isEmpty(mainClass)) {
-                    Logger2.warn(tag, "mainClass invalid!");
+                    LogHelper2.warn2(tag, "mainClass invalid!");
                     resetHandler();
                     return;
                 }
 
                 final String classLoader = file.getAbsolutePath();
-                Logger2.info(tag, "loadHandler classLoader " + classLoader);
-                final ClassLoader parent = BundleLoader.class.getClassLoader();
+                LogHelper2.info4(tag, "loadHandler classLoader " + classLoader);
+                final ClassLoader parent = LocalApiClient.class.getClassLoader();
                 ClassLoader loader;
 
                 // DelegateLastClassLoader exists only from API 27, so older devices use
@@ -138,7 +143,7 @@ public class LocalApiClient extends ApiBase {
                     } catch (SecurityException e) {
                         // retry after marking the bundle file read-only
                         final boolean result = file.setReadOnly();
-                        Logger2.info(tag, "setReadOnly " + result);
+                        LogHelper2.info4(tag, "setReadOnly " + result);
                         loader = new DelegateLastClassLoader(classLoader, parent);
                     }
                 } else {
@@ -146,7 +151,7 @@ public class LocalApiClient extends ApiBase {
                         loader = new BundleClassLoader(classLoader, parent);
                     } catch (SecurityException e) {
                         final boolean result = file.setReadOnly();
-                        Logger2.info(tag, "setReadOnly " + result);
+                        LogHelper2.info4(tag, "setReadOnly " + result);
                         loader = new BundleClassLoader(classLoader, parent);
                     }
                 }
@@ -173,12 +178,12 @@ public class LocalApiClient extends ApiBase {
                 } catch (Throwable e) {
                     version = null;
                 }
-                Logger2.info(tag, new StringBuilder().append("loadHandler from ").append(localLoad ? "local" : "bundle")
-                        .append(" success ").append(ObjectInfo.objectToIdentity(localHandler)).append("; version=")
+                LogHelper2.info4(tag, new StringBuilder().append("loadHandler from ").append(localLoad ? "local" : "bundle")
+                        .append(" success ").append(CommonUtils.objectToIdentity(localHandler)).append("; version=")
                         .append(version).toString());
             }
         } catch (Throwable e) {
-            Logger2.error(tag, "loadHandler error", e);
+            LogHelper2.error6(tag, "loadHandler error", e);
             resetHandler();
         }
     }
@@ -196,7 +201,7 @@ public class LocalApiClient extends ApiBase {
             try {
                 oldHandler.invoke(context, null, new Object[]{"reset", getClientInfo()});
             } catch (Throwable e) {
-                Logger2.error(tag, "invoke onStopJob error", e);
+                LogHelper2.error6(tag, "invoke onStopJob error", e);
             }
         }
     }
@@ -213,7 +218,7 @@ public class LocalApiClient extends ApiBase {
 
     @Override
     public void addIpcListener(IpcListener listener) {
-        Logger2.warn(tag, "addIpcListener E69019");
+        LogHelper2.warn2(tag, "addIpcListener E69019");
     }
 
     @Override
@@ -222,7 +227,7 @@ public class LocalApiClient extends ApiBase {
     }
 
     @Override
-    public void addAppStateListener(SoldeTecApi.AppStateListener listener) {
+    public void addAppStateListener(ApiInvoker.AppListener listener) {
         if (listener == null) {
             return;
         }
@@ -249,7 +254,7 @@ public class LocalApiClient extends ApiBase {
     public void init(String appId, AppInfo appInfo, Bundle extInfo,
                      long timeout, SoldeTecInitCallback callback) {
         final String executor = getExecutor(null, extInfo);
-        Logger2.info(tag, "start init " + appInfo + ", timeout=" + timeout
+        LogHelper2.info4(tag, "start init " + appInfo + ", timeout=" + timeout
                 + ", executor=" + executor + ", extInfo=" + extInfo + ", callback=" + callback);
         try {
             // 判断依赖
@@ -287,7 +292,7 @@ public class LocalApiClient extends ApiBase {
     public void initV2(String appId, AppInfo appInfo, Bundle extInfo,
                        long timeout, SoldeTecCallback callback) {
         final String executor = getExecutor(null, extInfo);
-        Logger2.info(tag, "start initV2 " + appInfo + ", timeout=" + timeout
+        LogHelper2.info4(tag, "start initV2 " + appInfo + ", timeout=" + timeout
                 + ", executor=" + executor + ", extInfo=" + extInfo + ", callback=" + callback);
         try {
             // 判断依赖
@@ -323,14 +328,14 @@ public class LocalApiClient extends ApiBase {
         final String executor = getExecutor(params, null);
         // Ids start at 1 and wrap to negative after Integer.MAX_VALUE calls.
         final int id = sessionCounter.incrementAndGet();
-        Logger2.info(tag, ConcatBuilder.concat("startService appId=", appId, ",executor=", executor, ",serviceId=")
+        LogHelper2.info4(tag, ConcatBuilder.concat("startService appId=", appId, ",executor=", executor, ",serviceId=")
                 .append(serviceId).append(",params=").append(params).append(",id=").append(id)
                 .append(",callback=").append(callback).toString());
 
         AppInfo appInfo = appId == null ? null : appInfos.get(appId);
         // An appId that has never been through init gets E69009 and an empty session id.
         if (appInfo == null) {
-            Logger2.error(tag, "startService fail, SoldeTecService should init first, appId=" + appId);
+            LogHelper2.error2(tag, "startService fail, SoldeTecService should init first, appId=" + appId);
             notifyFailure(ApiOperation.ABCPStart, appId, 1001, "E69009",
                     null, callback);
             return "";
@@ -356,7 +361,7 @@ public class LocalApiClient extends ApiBase {
     public void invoke(String appId, String serviceId,
                        Map<String, Object> inParams, String eventId, SoldeTecCallback callback,
                        boolean stickyEvent) {
-        Logger2.warn(tag, "invoke E69019");
+        LogHelper2.warn2(tag, "invoke E69019");
         // Not supported locally; a null callback would throw here.
         callback.onResponse(new SoldeTecResponse(1001, "E69019", null, null));
     }
@@ -364,7 +369,7 @@ public class LocalApiClient extends ApiBase {
     @Override
     public void call(String appId, ServiceRequest request,
                      Bundle extInfo, SoldeTecCallback callback) {
-        Logger2.warn(tag, "call E69019");
+        LogHelper2.warn2(tag, "call E69019");
         callback.onResponse(new SoldeTecResponse(1001, "E69019", null, null));
     }
 
@@ -372,13 +377,13 @@ public class LocalApiClient extends ApiBase {
     public void stopService(String sessionId, String appId, final String serviceId,
                             final Bundle params, final SoldeTecCallback callback) {
         final String executor = getExecutor(params, null);
-        Logger2.info(tag, ConcatBuilder.concat("stopSoldeTecService appId=", appId, ",executor=", executor, ",serviceId=")
+        LogHelper2.info4(tag, ConcatBuilder.concat("stopSoldeTecService appId=", appId, ",executor=", executor, ",serviceId=")
                 .append(serviceId).append(",params=").append(params).append(",sessionId=").append(sessionId)
                 .append(",callback=").append(callback).toString());
 
         AppInfo appInfo = appId == null ? null : appInfos.get(appId);
         if (appInfo == null) {
-            Logger2.error(tag, "stopSoldeTecService fail, SoldeTecService should init first, appId=" + appId);
+            LogHelper2.error2(tag, "stopSoldeTecService fail, SoldeTecService should init first, appId=" + appId);
             notifyFailure(ApiOperation.ABCPStop, appId, 1001, "E69009",
                     null, callback);
             return;
@@ -398,11 +403,11 @@ public class LocalApiClient extends ApiBase {
 
     @Override
     public void removeIpcListener(IpcListener listener) {
-        Logger2.warn(tag, "removeIpcListener E69019");
+        LogHelper2.warn2(tag, "removeIpcListener E69019");
     }
 
     @Override
-    public void removeAppStateListener(SoldeTecApi.AppStateListener listener) {
+    public void removeAppStateListener(ApiInvoker.AppListener listener) {
         if (listener == null) {
             return;
         }
@@ -426,7 +431,7 @@ public class LocalApiClient extends ApiBase {
         }
         appInfo.inited = true;
         synchronized (listeners) {
-            for (SoldeTecApi.AppStateListener listener : listeners) {
+            for (ApiInvoker.AppListener listener : listeners) {
                 listener.onAppInited(appInfo);
             }
         }
@@ -446,7 +451,7 @@ public class LocalApiClient extends ApiBase {
                         (Map) map.get("extInfo")
                 );
             } catch (Throwable e) {
-                Logger2.error(tag, "buildResponse error", e);
+                LogHelper2.error6(tag, "buildResponse error", e);
             }
         }
         return null;
@@ -461,7 +466,7 @@ public class LocalApiClient extends ApiBase {
                 // inside this try.
                 return (T) map.get(name);
             } catch (Throwable e) {
-                Logger2.warn(tag, "getParams invalid type, key=" + name + ", map=" + params);
+                LogHelper2.warn2(tag, "getParams invalid type, key=" + name + ", map=" + params);
             }
         }
         return null;
@@ -481,7 +486,7 @@ public class LocalApiClient extends ApiBase {
                 value = extInfo.getString("soldetecExecutor");
             }
         } catch (Throwable e) {
-            Logger2.logThrowable(tag, e);
+            LogHelper2.error4(tag, e);
         }
         return value;
     }

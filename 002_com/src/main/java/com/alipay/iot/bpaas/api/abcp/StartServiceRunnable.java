@@ -1,5 +1,6 @@
 package com.alipay.iot.bpaas.api.abcp;
 
+
 import android.os.Bundle;
 
 import com.alipay.iot.bpaas.api.app.AppInfo;
@@ -7,6 +8,8 @@ import com.alipay.iot.bpaas.api.service.SoldeTecCallback;
 
 import java.lang.reflect.InvocationHandler;
 import java.util.Map;
+import com.alipay.iot.bpaas.api.core.ApiInvoker;
+import com.alipay.iot.bpaas.api.core.LogHelper2;
 
 /**
  * Task for "startService", passing the app's stored version. Replies arrive through
@@ -43,7 +46,7 @@ public class StartServiceRunnable implements Runnable {
     public void run() {
         final InvocationHandler handler = client.handler;
         if (handler == null) {
-            client.notifyFailure(ApiBase.ApiOperation.ABCPStart, appId, 1001,
+            client.notifyFailure(ApiInvoker.ApiOperation.ABCPStart, appId, 1001,
                     "E69020", resultMap, callback);
             return;
         }
@@ -56,9 +59,9 @@ public class StartServiceRunnable implements Runnable {
                     serviceId, params, extras});
         } catch (Throwable e) {
             // The requestId exists only for these log lines and is not sent to the handler.
-            Logger2.error(client.tag, ConcatBuilder.concat("invoke startService error, id=").append(requestId)
+            LogHelper2.error6(client.tag, ConcatBuilder.concat("invoke startService error, id=").append(requestId)
                     .append(", appId=").append(appId).toString(), e);
-            client.notifyFailure(ApiBase.ApiOperation.ABCPStart, appId, 1001,
+            client.notifyFailure(ApiInvoker.ApiOperation.ABCPStart, appId, 1001,
                     "E69021", resultMap, callback);
         }
     }

@@ -1,5 +1,6 @@
 package com.alipay.iot.bpaas.api.abcp;
 
+
 import android.os.Bundle;
 
 import com.alipay.iot.bpaas.api.app.AppInfo;
@@ -7,6 +8,8 @@ import com.alipay.iot.bpaas.api.service.SoldeTecCallback;
 
 import java.lang.reflect.InvocationHandler;
 import java.util.Map;
+import com.alipay.iot.bpaas.api.core.ApiInvoker;
+import com.alipay.iot.bpaas.api.core.LogHelper2;
 
 /**
  * Task for "stopSoldeTecService". It carries the sessionId from startService and replies through
@@ -45,7 +48,7 @@ public class StopServiceRunnable implements Runnable {
         // E69020.
         final InvocationHandler handler = client.handler;
         if (handler == null) {
-            client.notifyFailure(ApiBase.ApiOperation.ABCPStop, appId, 1001,
+            client.notifyFailure(ApiInvoker.ApiOperation.ABCPStop, appId, 1001,
                     "E69020", resultMap, callback);
             return;
         }
@@ -57,8 +60,8 @@ public class StopServiceRunnable implements Runnable {
                     new StopServiceHandlerCallback(this), executor, sessionId, appId,
                     info.version, serviceId, params, extras});
         } catch (Throwable e) {
-            Logger2.error(client.tag, "invoke stopSoldeTecService error", e);
-            client.notifyFailure(ApiBase.ApiOperation.ABCPStop, appId, 1001,
+            LogHelper2.error6(client.tag, "invoke stopSoldeTecService error", e);
+            client.notifyFailure(ApiInvoker.ApiOperation.ABCPStop, appId, 1001,
                     "E69021", resultMap, callback);
         }
     }

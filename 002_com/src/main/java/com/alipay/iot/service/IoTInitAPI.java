@@ -1,0 +1,22 @@
+package com.alipay.iot.service;
+
+import com.alipay.iot.service.sdkmgr.SdkMgrAPI;
+import com.alipay.iot.service.sdkmgr.SdkMgrAPIImpl;
+import com.alipay.velbefen.common.app.AppInfo;
+
+/** Hands out the IoT service's APIs; the SDK manager is made on first use, on the SDK's context. */
+public class IoTInitAPI {
+    private static final IoTInitAPI INSTANCE = new IoTInitAPI();
+    private SdkMgrAPI sdkMgrAPI;
+
+    public static IoTInitAPI getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized SdkMgrAPI getSdkMgrAPI() {
+        if (sdkMgrAPI == null) {
+            sdkMgrAPI = new SdkMgrAPIImpl(AppInfo.getInstance().getContext());
+        }
+        return sdkMgrAPI;
+    }
+}
