@@ -39,11 +39,11 @@ import mapper.MessageMapper;
 import io.reactivex.internal.operators.flowable.FlowableMap;
 import io.reactivex.Flowable;
 import request.OrderRequests;
-import app.table3.RxUtils;
+import app.dialog.CartItemFactory;
 import app.ui.BaseFragment;
 import util.MoneyFormat;
 import util.StringUtils;
-import util.SvgUtils;
+import app.util.SvgUtils;
 import util.ViewUtils;
 import viewmodel.DetailConsumer;
 import viewmodel.ScanOrderDetailViewModel;
@@ -75,7 +75,7 @@ public class ScanOrderDetailFragment extends BaseFragment<FragmentScanOrderDetai
 
     @Override
     public final void initViews() {
-        SvgUtils.setSvg(binding.ivNoMessage, R.drawable.svg_no_message);
+        SvgUtils.loadSvg(binding.ivNoMessage, R.drawable.svg_no_message);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         adapter = new MessageGoodsAdapter(new ArrayList<>());
         binding.rlvOrderList.setLayoutManager(manager);
@@ -279,7 +279,7 @@ public class ScanOrderDetailFragment extends BaseFragment<FragmentScanOrderDetai
             String batchNo = message.getBatchNo() > 0L ? String.valueOf(message.getBatchNo()) : null;
             FlowableMap detailRequest = OrderRequests.getOrderDetail(message.getOrderNo(), batchNo, false, false);
             MessageMapper mapper = new MessageMapper(message);
-            Flowable detailCall = RxUtils.observeOnMain(new FlowableMap<>(detailRequest, mapper).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
+            Flowable detailCall = CartItemFactory.observeOnMain(new FlowableMap<>(detailRequest, mapper).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             ScopeProvider scope = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
             DetailConsumer consumer = new DetailConsumer(viewModel);

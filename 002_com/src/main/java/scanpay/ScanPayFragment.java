@@ -53,9 +53,9 @@ import app.dispatch4.ActionDispatchObserver;
 
 import events.BPaasCashierEvent;
 import events.EquipmentTypeChangeEvent;
-import events.FilterEvent;
-import events.PayResultEvent;
-import events.TabChangedEvent;
+import app.event.FilterEvent;
+import app.event.PayResultEvent;
+import app.event.TabChangedEvent;
 
 import app.lifecycle.BarcodeEncoder;
 
@@ -67,7 +67,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import loading.LoadingDialogFragment;
 
@@ -108,7 +108,7 @@ import uistate.UiStateObserver;
 
 import amount.AmountFormatter;
 import flags.FlagChecker;
-import utils.SvgUtils;
+import svg.SvgUtils;
 
 /**
  * Scan-to-pay screen shared by the pad and phone layouts. isPadMode decides which tab counts as
@@ -229,7 +229,7 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
         // While a payment is PAYING, a new scan is ignored so that two payments cannot run side by
         // side. Otherwise the proxy is reset before the new scene is chosen.
         ScanPaymentState state = ScanPaymentProxy.getInstance().state;
-        if (Equality.areEqual(state != null ? state.status : null, "PAYING")) {
+        if (Intrinsics.areEqual(state != null ? state.status : null, "PAYING")) {
             return;
         }
         ScanPaymentProxy.getInstance().reset();
@@ -333,7 +333,7 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
     @Override
     public final void setupBinding() {
 
-        SvgUtils.load(binding.ivScan, R.drawable.svg_code_scan);
+        SvgUtils.setSvg(binding.ivScan, R.drawable.svg_code_scan);
 
         CartOrderVO deal = getCartController().getCartOrder();
         if (deal != null) {
@@ -769,7 +769,7 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribePayResultEvent(PayResultEvent event) {
-        ScanPaymentProxy.getInstance().dispatchResult(event.result);
+        ScanPaymentProxy.getInstance().dispatchResult(event.response);
     }
 
 

@@ -16,14 +16,13 @@ import app.dialog.CartItemFactory;
 import app.dispatch5.CallbackBridge;
 import app.dispatch5.MultiCallbackHandler;
 import app.takeout.TakeoutQueryFactory;
-import app.voice.VoiceKeys;
 import api.ApiClient;
 import confirm.ConfirmDialog;
-import device.DevicePrintConfig;
+import session.UserSession;
 import dialogs.DialogFactory;
 import handlers.IndexedHandler;
-import print.PrintManager;
-import reactive.AsyncSource;
+import printing.PrintDispatcher;
+import io.reactivex.Flowable;
 import refund.RefundRepository;
 import io.reactivex.schedulers.Schedulers;
 import takeout.MealPreparedObserver;
@@ -86,9 +85,9 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                                 // number, but the local print job below is sent whether or not
                                 // that request was made.
                                 if (!TextUtils.isEmpty(orderNo)) {
-                                    AsyncSource<Boolean> printRequest = ApiClient.getInstance().requestPrint(orderNo, "INVOICE", null, Boolean.FALSE);
+                                    Flowable<Boolean> printRequest = ApiClient.getInstance().requestPrint(orderNo, "INVOICE", null, Boolean.FALSE);
                                     printRequest.getClass();
-                                    AsyncSource printSource = CartItemFactory.prepare(printRequest.runOn(Schedulers.io()));
+                                    Flowable printSource = CartItemFactory.prepare(printRequest.subscribeOn(Schedulers.io()));
                                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                                     // The subscription is bound to the fragment lifecycle and
                                     // disposed at ON_DESTROY, so a late response is not delivered
@@ -101,9 +100,9 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                                 // above so that both paths print the invoice.
                                 PrintConfigParam printConfigParam = new PrintConfigParam();
                                 printConfigParam.setTemplateCode("INVOICE");
-                                printConfigParam.setThisDevicePrint(DevicePrintConfig.isLocalPrint());
+                                printConfigParam.setThisDevicePrint(UserSession.isThisDevicePrint());
                                 printConfigParam.setOrderNo(orderBaseVO.getOrderNo());
-                                PrintManager.Holder.INSTANCE.print(printConfigParam);
+                                PrintDispatcher.Holder.INSTANCE.printByConfig(printConfigParam);
                                 return;
                             }
                             return;
@@ -148,7 +147,7 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                             app.util.LiveDataHelper.setValue(takeoutOrderViewModel2.orderIds, list);
                             return;
                         } else if (!"CANCELED".equals(takeoutOrderVO.getOrderStatus())) {
-                            ArrayList thirdPartyList = VoiceKeys.listOf("third_takeout_checkout", "third_make_dishes");
+                            ArrayList thirdPartyList = kotlin.collections.CollectionsKt.arrayListOf("third_takeout_checkout", "third_make_dishes");
                             app.util.LiveDataHelper.setValue(takeoutOrderViewModel2.orderIds, thirdPartyList);
                             return;
                         } else {
@@ -166,9 +165,9 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                         }
                         // The order is re-queried by its order number as a manual cashier lookup
                         // before the observer marks the meal as prepared.
-                        AsyncSource mealRequest = TakeoutQueryFactory.queryOrderByIdOrBarcode(takeoutOrderVO2.getOrderNo(), "orderId", "CASHIER_MANUAL").then(new IndexedFunction(6));
+                        Flowable mealRequest = TakeoutQueryFactory.queryOrderByIdOrBarcode(takeoutOrderVO2.getOrderNo(), "orderId", "CASHIER_MANUAL").map(new IndexedFunction(6));
                         mealRequest.getClass();
-                        AsyncSource mealSource = CartItemFactory.prepare(mealRequest.runOn(Schedulers.io()));
+                        Flowable mealSource = CartItemFactory.prepare(mealRequest.subscribeOn(Schedulers.io()));
                         Lifecycle.Event mealEvent = Lifecycle.Event.ON_DESTROY;
                         ScopeProvider mealScope = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), mealEvent);
                         // The observer gets both the view model and the order that was current at
@@ -213,7 +212,7 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                         }
                         // Refund details are loaded in the background; the observer updates the
                         // view model when the result arrives.
-                        AsyncSource refundSource = CartItemFactory.prepare(RefundRepository.loadRefundDetail(orderBaseVO2.getOrderNo(), null, true, true).runOn(Schedulers.io()));
+                        Flowable refundSource = CartItemFactory.prepare(RefundRepository.loadRefundDetail(orderBaseVO2.getOrderNo(), null, true, true).subscribeOn(Schedulers.io()));
                         Lifecycle.Event refundEvent = Lifecycle.Event.ON_DESTROY;
                         ScopeProvider refundScope = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), refundEvent);
                         RefundOrderObserver refundOrderObserver = new RefundOrderObserver(takeoutOrderViewModel4);

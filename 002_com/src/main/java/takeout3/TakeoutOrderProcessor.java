@@ -19,7 +19,7 @@ import com.brisatix.cashier.model.vo.takeout.TakeoutOrderVO;
 import com.brisatix.cashier.model.vo.takeout.TakeoutTaskVO;
 
 import app.order.format.AppConfig;
-import format.ScaleListener;
+import settings.AppExecutors;
 import app.order.format.TakeoutFormatter;
 
 import flags.FlagChecker;
@@ -31,7 +31,6 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingDeque;
 
-import lazy.LazyValue;
 
 import worker.ProcessRunnable;
 
@@ -51,7 +50,7 @@ import takeout2.TakeoutOrderCallback;
 
 import appdata.AppDataHolder;
 
-import http.ApiResponse;
+import retrofit2.Response;
 
 import api.ApiClient;
 import app.cart.CartUtilsKt;
@@ -134,13 +133,13 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
         TakeoutOrderVO fetchedOrder = null;
         try {
             TakeoutOrderDTO orderDTO = null;
-            ApiResponse originalResponse = ApiClient.getService().getTakeoutOrder(
+            Response originalResponse = ApiClient.getService().getTakeoutOrder(
                     tradeNo,
                     platform,
                     "print"
             ).clone().execute();
             if (originalResponse.isSuccessful()) {
-                orderDTO = (TakeoutOrderDTO) originalResponse.body;
+                orderDTO = (TakeoutOrderDTO) originalResponse.body();
             }
             if (orderDTO != null) {
                 fetchedOrder = orderDTO.transform2TakeoutOrderVO();
@@ -251,7 +250,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
     public void submitOrders(List<TakeoutOrderVO> orders) {
         if (CollectionUtils.isEmpty(orders) || queue == null)
             return;
-        Executor executor = ScaleListener.getInstance().executor;
+        Executor executor = AppExecutors.getInstance().executor;
         executor.execute(new ApiBase(2, this, orders));
         //调度线程执行任务
     }
@@ -297,11 +296,10 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                                                 if (!isPrinted(retrieveOrder)) {
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
 
-                                                    LazyValue<AudioPlayerServiceManager> mRef = AudioPlayerServiceManager.instanceHolder;
                                                     AudioPlayerServiceManager manager = AudioPlayerServiceManager.Companion.getInstance();
                                                     AudioPlayAidlInterface p = manager.player;
                                                     if (p != null) {
-                                                        p.playNewOrder();
+                                                        p.storeNewTakeoutOrderReceived();
                                                     }
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
                                                     if (retrieveOrder.isBookOrder()) {
@@ -367,11 +365,10 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                                                 String s = retrieveOrder.getPlatform();
                                                 if ("MEITUAN".equals(s)) { //美团
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
-                                                    LazyValue<AudioPlayerServiceManager> mRef = AudioPlayerServiceManager.instanceHolder;
                                                     AudioPlayerServiceManager manager = AudioPlayerServiceManager.Companion.getInstance();
                                                     AudioPlayAidlInterface p = manager.player;
                                                     if (p != null) {
-                                                        p.playMeituanOrder();
+                                                        p.meituanNewTakeoutOrderReceived();
                                                     }
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
                                                     OrderDetailModel model = new ThirdTakeoutOrderModel();
@@ -382,11 +379,10 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                                                 } else if ("ELEME".equals(s)) { //饿了么
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
 
-                                                    LazyValue<AudioPlayerServiceManager> mRef = AudioPlayerServiceManager.instanceHolder;
                                                     AudioPlayerServiceManager manager = AudioPlayerServiceManager.Companion.getInstance();
                                                     AudioPlayAidlInterface p = manager.player;
                                                     if (p != null) {
-                                                        p.playElemeOrder();
+                                                        p.stopPlayback();
                                                     }
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
                                                     OrderDetailModel model = new ThirdTakeoutOrderModel();
@@ -396,11 +392,10 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                                                 } else if ("DOUYIN".equals(s)) { //抖音
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
 
-                                                    LazyValue<AudioPlayerServiceManager> mRef = AudioPlayerServiceManager.instanceHolder;
                                                     AudioPlayerServiceManager manager = AudioPlayerServiceManager.Companion.getInstance();
                                                     AudioPlayAidlInterface p = manager.player;
                                                     if (p != null) {
-                                                        p.playDouyinOrder();
+                                                        p.douyinNewTakeoutOrderReceived();
                                                     }
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
                                                     OrderDetailModel model = new ThirdTakeoutOrderModel();
@@ -410,11 +405,10 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                                                 } else if ("".equals(s)) {
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
 
-                                                    LazyValue<AudioPlayerServiceManager> mRef = AudioPlayerServiceManager.instanceHolder;
                                                     AudioPlayerServiceManager manager = AudioPlayerServiceManager.Companion.getInstance();
                                                     AudioPlayAidlInterface p = manager.player;
                                                     if (p != null) {
-                                                        p.playOtherPlatformOrder();
+                                                        p.mute();
                                                     }
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
                                                     OrderDetailModel model = new ThirdTakeoutOrderModel();

@@ -58,7 +58,7 @@ import cashier.productdetail.ModifyCartFragment;
 import cashier.productdetail.WeightProductFragment;
 import cashier.productdetail.ZeroWeightProductFragment;
 
-import coupon.CouponDialogFragment;
+import couponcheck.CouponDialogFragment;
 
 import app.util.FragmentUtils;
 
@@ -73,7 +73,7 @@ import mapper.LifecyclePopMapper;
 
 import navigation.NavigationViewModel;
 
-import orderlifecycle.OrderLifecycleItem;
+import lifecycle.OrderLifecycleItem;
 
 import popup.OrderLifecyclePopWindow;
 
@@ -223,7 +223,7 @@ public final class CallbackDispatcher2 implements Observer {
     void onReceiveListChanged(PelnoVioListFragment pelnoVioListFragment, Pair pair) {
         int defaultIndex = PelnoVioListFragment.DEFAULT_INDEX;
         if (pair != null) {
-            ((PageState) pelnoVioListFragment.pageState.getValue()).hasLoaded = true;
+            ((PageState) pelnoVioListFragment.pageState.getValue()).loaded = true;
             boolean booleanValue = ((Boolean) pair.getFirst()).booleanValue();
             List list = (List) pair.getSecond();
             if (booleanValue) {

@@ -1,5 +1,7 @@
 package app.click3;
 
+import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarPop;
+
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.FlowableSubscribeProxy;
@@ -29,14 +31,14 @@ import app.dialog2.DiscountRatePickerDialog;
 import app.dispatch5.ReactiveStepHandler;
 import app.flowable.MappedFlowable;
 import app.util.FragmentUtils;
-import app.analytics.AnalyticsTracker;
+import app.event.AnalyticsTracker;
 import app.network.ApiObservable;
 import io.reactivex.Flowable;
 import app.network.PasswordLoginRequest;
 import app.login.LoginObserver;
 import app.login.LoginViewModel;
 import app.login.UserLoginObserver;
-import app.order.OrderExtraConfig;
+import orderconfig.OrderExtraConfig;
 import app.printer.PrinterConfirmDialog;
 import app.printer2.PrinterSession;
 import app.printer2.PrinterSessionFunc;
@@ -104,14 +106,14 @@ public final class ClickDispatcher implements View.OnClickListener {
         // The type selects which click handler runs for the target.
         switch (this.type) {
             case 0:
-                WeightInputDialog weightInputDialog = (WeightInputDialog) this.target;
+                SmartCalendarPop weightInputDialog = (SmartCalendarPop) this.target;
                 ClickTracker.track(v);
                 PopLayoutSmartCalendarBinding popLayoutSmartCalendarBinding = weightInputDialog.binding;
                 SmartCalendarView smartCalendarView;
                 // A missing binding or calendar view is a silent no-op rather than an error, so a
                 // click arriving before the view is bound or after it is released does nothing.
                 if (popLayoutSmartCalendarBinding != null && (smartCalendarView = popLayoutSmartCalendarBinding.calendarView) != null) {
-                    smartCalendarView.clearSelection();
+                    smartCalendarView.showPreviousYear();
                     return;
                 }
                 return;
@@ -150,7 +152,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (loginViewModel.loginMode == null) {
                     loginViewModel.loginMode = new MutableLiveData<>();
                 }
-                if ("PASSWORD".equals(loginViewModel.loginMode.d())) {
+                if ("PASSWORD".equals(loginViewModel.loginMode.getValue())) {
                     String text = ((ActivityLoginV2Binding) loginActivity.binding).etPhone.getText().toString();
                     String text2 = ((ActivityLoginV2Binding) loginActivity.binding).etPw.getText().toString();
                     if (TextUtils.isEmpty(text)) {
@@ -351,7 +353,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 boolean z4 = ((FragmentPayInfoBinding) payInfoFragment.binding).ftvPrintInvoiceState.getText().equals(payInfoFragment.getString(R.string.if_square_unselected));
                 OrderExtraConfig orderExtraConfig = payInfoFragment.getPrinterManager();
                 if (orderExtraConfig != null) {
-                    orderExtraConfig.setFlag("invoice", z4);
+                    orderExtraConfig.putBoolean("invoice", z4);
                 }
                 return;
             case 10:
@@ -384,7 +386,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if ("table_cart".equals(weightProductFragment.source)) {
                             ((TableOrderManager) PrintUtils2.getBus()).onProductCountChanged(weightProductFragment.position, weightProductFragment.product);
                         } else {
-                            ((CartManager) AmountParser.getController()).updateProductCount(weightProductFragment.position, weightProductFragment.product);
+                            CartManager.getInstance().setProduct(weightProductFragment.position, weightProductFragment.product);
                         }
                     } else {
                         CartProductVO cartProductVO = weightProductFragment.product;
@@ -396,7 +398,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         } else if ("table_cart".equals(weightProductFragment.source)) {
                             ((TableOrderManager) PrintUtils2.getBus()).removeProduct(weightProductFragment.product);
                         } else {
-                            ((CartManager) AmountParser.getController()).addProduct(weightProductFragment.product);
+                            ((CartManager) CartManager.getInstance()).addProduct(weightProductFragment.product);
                         }
                     }
                     // Failure to pop the fragments is only logged, so analytics below still record
@@ -406,7 +408,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    AnalyticsTracker.track(weightProductFragment.source);
+                    AnalyticsTracker.post(weightProductFragment.source);
                     return;
                 }
                 ToastUtils.showToast(SqbApp.instance.getApplicationContext(), "未选商品规格，无法加购");
@@ -418,7 +420,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (enabledViewModel != null) {
                     // The parent is enabled before navigation so the detail page opens with it
                     // enabled; a missing parent model only skips that step.
-                    enabledViewModel.enabled.m(Boolean.TRUE);
+                    app.util.LiveDataHelper.setValue(enabledViewModel.enabled, Boolean.TRUE);
                 }
                 VipPageNavigator.InstanceHolder.INSTANCE.showDetailPage();
                 return;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.q1_2;
 import actions.DialogActionHandler;
 import actions.FragmentActionHandler;
 import bus.EventDispatcher;
-import callback.PrintCallback;
+import print.PrintCallback;
 import app.soldero.SoldeRoFragment;
 import commondialog.CommonDialog;
 import app.cashier.dialog.DialogFragmentBase;
@@ -20,7 +20,7 @@ import dialog.PrinterItemDialog;
 import app.cashier.dialog.VipBenefitConfirmDialog;
 import dialogfactory.CommonDialogFactory;
 import app.dispatch5.MultiCallbackHandler;
-import event.EventHelper;
+import app.event.EventHelper;
 import event.EventMessage;
 import app.kitchen.print.PrinterConfigHelper;
 import panel.CartPanel;
@@ -28,7 +28,7 @@ import cashier.popup.RangeSelectPopup;
 import app.printer2.PrinterManager;
 import printersetting.PrinterConfigViewModel;
 import printersetting.PrinterLabelConfigObserver;
-import request.Subscribable;
+import app.rx.scope.Subscribable;
 import session.UserSession;
 import toast.ToastUtils;
 import tracking.ClickTracker;
@@ -138,12 +138,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             usbDevice = labelPrinterConfigDialog.usbDevice != null ? labelPrinterConfigDialog.usbDevice.getUsbDevice() : null;
                         }
                         PrinterManager.Holder.INSTANCE.addPrinter(usbDevice, PrinterConfigHelper.toPrinterConfig(labelPrinterConfigDialog.printerInfo), new PrintCallback(), labelPrinterConfigDialog.printerInfo.getIp(), labelPrinterConfigDialog.printerInfo.getType());
-                        EventHelper.notify(true);
+                        EventHelper.post(true);
                     }
                     // Posted after the printer is added, so listeners that react to success see
                     // the new printer already registered.
                     EventMessage event = new EventMessage();
-                    event.success = true;
+                    event.complete = true;
                     EventDispatcher.getInstance().post(event);
                     labelPrinterConfigDialog.dismissDialog();
                     break;
@@ -164,7 +164,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 4: {
                 DialogFragmentBase dialogFragmentBase = (DialogFragmentBase) target;
                 ClickTracker.trackClick(view);
-                PrinterConfigViewModel printerConfigViewModel = dialogFragmentBase.configViewModel;
+                PrinterConfigViewModel printerConfigViewModel = dialogFragmentBase.viewModel;
                 UserVO userVO = UserSession.currentUser;
                 // Without a logged-in user no request is sent and the click does nothing beyond
                 // tracking.

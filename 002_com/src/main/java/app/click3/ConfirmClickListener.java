@@ -24,7 +24,7 @@ import cart.AmountParser;
 import cart.CartManager;
 import checkout.CheckoutPayInfoFragment;
 import app.callback2.CountHolder;
-import events.AnalyticsTracker;
+import app.event.AnalyticsTracker;
 import orderconfig.OrderExtraConfig;
 import packageedit.EditPackageViewModel;
 import app.cashier.dialog.ConfirmDialog;
@@ -68,7 +68,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
             case 0:
                 SmartCalendarRangePop cancelPop = (SmartCalendarRangePop) target;
                 ClickTracker.trackClick(v);
-                RangeCancelListener cancelListener = cancelPop.cancelListener;
+                SmartCalendarRangePop.RangeCancelListener cancelListener = cancelPop.cancelListener;
                 if (cancelListener != null) {
                     cancelListener.onCancel();
                 }
@@ -85,20 +85,20 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 }
                 // Only an explicit true saves directly; a null or false value falls through to the
                 // check call at the end.
-                if (packageViewModel.canSave.d() != null) {
+                if (packageViewModel.canSave.getValue() != null) {
                     EditPackageViewModel packageViewModel2 = activity.viewModel;
                     if (packageViewModel2.canSave == null) {
                         packageViewModel2.canSave = new MutableLiveData<>();
                     }
-                    if (packageViewModel2.canSave.d().booleanValue()) {
+                    if (packageViewModel2.canSave.getValue().booleanValue()) {
                         // Table carts and ordinary carts are updated through different managers;
                         // the analytics tag follows the same flag.
                         if (activity.tableMode) {
                             ((TableOrderManager) PrintUtils2.getBus()).cancelGiftProduct(activity.cartProduct);
                         } else {
-                            ((CartManager) AmountParser.get()).refreshProduct(activity.cartProduct);
+                            ((CartManager) CartManager.getInstance()).refreshProduct(activity.cartProduct);
                         }
-                        AnalyticsTracker.track(activity.tableMode ? "table_cart" : "dish_cart");
+                        AnalyticsTracker.post(activity.tableMode ? "table_cart" : "dish_cart");
                         // Finishing the activity here returns early, so the check call below does
                         // not run after a save.
                         activity.finish();
@@ -151,7 +151,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 // If the indicator currently shows the unselected state, the click turns printing
                 // on, otherwise off; the text comparison is the toggle state.
                 boolean equals = ((FragmentCheckoutPayInfoBinding) payInfoFragment.viewBinding).ftvPrintCheckoutState.getText().equals(payInfoFragment.getString(R.string.if_square_unselected));
-                OrderExtraConfig orderExtraConfig = SharedState.Instance.shared.orderExtraConfig;
+                OrderExtraConfig orderExtraConfig = SharedState.Instance.shared.store;
                 // Without a shared order config the toggle has no effect.
                 if (orderExtraConfig != null) {
                     orderExtraConfig.setPrintCheckout(equals);

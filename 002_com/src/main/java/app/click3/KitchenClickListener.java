@@ -1,5 +1,7 @@
 package app.click3;
 
+import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarPop;
+
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.ScopeProvider;
@@ -38,7 +40,7 @@ import app.cashier.dialog.RechargeSuccessDialog;
 import app.cashier.dialog.TableStyleUpgradeDialog;
 import dialogs.UpgradeConsumer;
 import dialogs.VipRemarkDialog;
-import events.AnalyticsTracker;
+import app.event.AnalyticsTracker;
 import install.InstallPermissionDialog;
 
 import io.reactivex.internal.operators.observable.ObservableObserveOn;
@@ -57,10 +59,10 @@ import settings.CashierSettings;
 import app.cart2.ShopCartFragment2;
 import app.lifecycle.BarcodeEncoder;
 import stream.EventStream;
-import tablecart.TableCartFragment;
+import app.cashier.table.TableCartFragment;
 import tracking.ClickTracker;
 import app.util.FragmentUtils;
-import util.Prefs;
+import flags.FlagChecker;
 import vip.fragment.VipDetailFragment;
 
 /**
@@ -82,7 +84,7 @@ public final class KitchenClickListener implements View.OnClickListener {
         // the VIP remark branch in default.
         switch (this.caseIndex) {
             case 0: {
-                CalendarDialogFragment popup = (CalendarDialogFragment) this.owner;
+                SmartCalendarPop popup = (SmartCalendarPop) this.owner;
                 ClickTracker.trackViewOnClick(view);
                 PopLayoutSmartCalendarBinding binding = popup.binding;
                 // Null checks let a late click on a torn-down popup do nothing.
@@ -99,12 +101,12 @@ public final class KitchenClickListener implements View.OnClickListener {
                 ClickTracker.trackViewOnClick(view);
                 // The new state comes from the stored flag, not from the checkbox, so the box and
                 // the preference always end up the same even if they differed before.
-                boolean remembered = Prefs.getBoolean("key_remember_password");
+                boolean remembered = FlagChecker.getBoolean("key_remember_password");
                 CompoundButton cbPsw = ((ActivityLoginV2Binding) activity.binding).cbPsw;
                 boolean checked = !remembered;
                 cbPsw.setChecked(checked);
                 // The flag is written after the box is updated; both use the same inverted value.
-                Prefs.putBoolean("key_remember_password", checked);
+                FlagChecker.putBoolean("key_remember_password", checked);
                 return;
             }
             case 2: {
@@ -291,7 +293,7 @@ public final class KitchenClickListener implements View.OnClickListener {
                 ClickTracker.trackViewOnClick(view);
                 // The back stack is popped before the event is tracked.
                 FragmentUtils.popBackStack(fragment.getParentFragmentManager());
-                AnalyticsTracker.track("table_cart");
+                AnalyticsTracker.post("table_cart");
                 return;
             }
             default: {

@@ -1,5 +1,7 @@
 package app.click3;
 
+import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarPop;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.method.HideReturnsTransformationMethod;
@@ -15,7 +17,7 @@ import app.ui.BaseBindingDialog;
 import binding.LayoutBinding;
 import callback.ResultCallback;
 import cart.CartProvider;
-import cart.CartSettings;
+import cart.OrderExtraConfigDataManager;
 import cart.ShopCart;
 import cart.ShopCartImpl;
 import cartaction.ShopCartActionPage;
@@ -32,7 +34,7 @@ import com.brisatix.cashier.view.activity.LoginActivity;
 import com.brisatix.cashier.view.component.rolepermission.RolePermissionDialog;
 import com.brisatix.cashier.view.fragment.sellOut.material.dialog.MaterialStockManageDialog;
 import dialogs.CashierNoticeDialog;
-import events.AnalyticsTracker;
+import app.event.AnalyticsTracker;
 import events.RefreshNotifier;
 
 import java.util.Iterator;
@@ -67,7 +69,7 @@ public final class LoginClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseIndex) {
             case 0: {
-                PopupWindow popup = (CalendarDialogFragment) this.owner;
+                PopupWindow popup = (SmartCalendarPop) this.owner;
                 ClickTracker.trackViewOnClick(view);
                 popup.dismiss();
                 return;
@@ -117,11 +119,11 @@ public final class LoginClickListener implements View.OnClickListener {
             case 5: {
                 ShopCartFragment2 fragment = (ShopCartFragment2) this.owner;
                 ClickTracker.trackViewOnClick(view);
-                OrderExtraConfig config = CartSettings.Holder.INSTANCE.orderConfig;
+                OrderExtraConfig config = OrderExtraConfigDataManager.Holder.INSTANCE.config;
                 // With no order config the click does nothing; otherwise it toggles the enabled
                 // flag.
                 if (config != null) {
-                    config.setEnabled(!config.isEnabled());
+                    config.setPrintCheckout(!config.isPrintCheckout());
                 }
                 return;
             }
@@ -160,7 +162,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         CartProductVO product = fragment.cartProduct;
                         ((ShopCartImpl) shopCart).removeProduct(product);
                     }
-                    AnalyticsTracker.track(fragment.cartType);
+                    AnalyticsTracker.post(fragment.cartType);
                     // A failed pop is only printed, because the product has already been removed
                     // and the event already tracked.
                     try {

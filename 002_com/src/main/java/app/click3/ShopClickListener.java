@@ -1,5 +1,7 @@
 package app.click3;
 
+import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarPop;
+
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.FlowableSubscribeProxy;
 import com.uber.autodispose.ScopeProvider;
@@ -11,7 +13,7 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 
-import adapter.CallbackAdapter;
+import app.mapping.CallbackAdapter;
 import api.ApiClient;
 import cartdiscount.DiscountRateFragment;
 import com.cylatia.smart.android.cashier.base.databinding.PopLayoutSmartCalendarBinding;
@@ -49,7 +51,7 @@ import java.util.Map;
 import logging.Logger;
 import cashier.productdetail.WeightProductFragment;
 import app.cashier.pay.CartPromotionViewModel;
-import app.table3.RxUtils;
+import app.dialog.CartItemFactory;
 import io.reactivex.schedulers.Schedulers;
 import session.UserSession;
 import settings.CashierSettings;
@@ -57,10 +59,10 @@ import stream.FlowStream;
 import table.FlowErrorConsumer;
 import table.FlowResultConsumer;
 import tracking.ClickTracker;
-import util.JsonUtils;
-import util.Prefs;
+import json.JsonListParser;
+import flags.FlagChecker;
 import vip.fragment.VipDetailFragment;
-import vippay.PayPwdObserver;
+import com.brisatix.cashier.view.dialog.PayPwdObserver;
 import vippay.VipPayViewModel;
 
 /**
@@ -82,7 +84,7 @@ public final class ShopClickListener implements View.OnClickListener {
         // indexes fall through to the VIP remark branch in default.
         switch (this.caseIndex) {
             case 0: {
-                CalendarDialogFragment popup = (CalendarDialogFragment) this.owner;
+                SmartCalendarPop popup = (SmartCalendarPop) this.owner;
                 ClickTracker.trackViewOnClick(view);
                 PopLayoutSmartCalendarBinding binding = popup.binding;
                 // The binding and calendar view are null-checked so a click arriving after the
@@ -124,7 +126,7 @@ public final class ShopClickListener implements View.OnClickListener {
                     DiscountRateFragment fragment = (DiscountRateFragment) ((CallbackAdapter) listener).target;
                     // The rates are written to preferences first and then read back, so the view
                     // model shows exactly what was persisted rather than the local list.
-                    Prefs.putString(CashierSettings.buildKey("key_discount_rate"), JsonUtils.toJson(rates));
+                    FlagChecker.putString(CashierSettings.buildKey("key_discount_rate"), JsonListParser.toJson(rates));
                     CartPromotionViewModel viewModel = fragment.viewModel;
                     if (viewModel != null) {
                         List<Integer> savedRates = CashierSettings.getDiscountRates();
@@ -148,7 +150,7 @@ public final class ShopClickListener implements View.OnClickListener {
                     CartProductVO product = viewModel.cartProduct.getValue();
                     // LATEST keeps only the newest result if the consumer falls behind; the work
                     // runs on the IO scheduler and results arrive on the main thread.
-                    FlowStream stream = RxUtils.observeOnMain(FlowStream.create(new PropertyMapBuilder(product, selected), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
+                    FlowStream stream = CartItemFactory.observeOnMain(FlowStream.create(new PropertyMapBuilder(product, selected), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                     // The subscription is tied to the dialog lifecycle and is disposed at
                     // ON_DESTROY, so results never reach a destroyed dialog.
@@ -203,7 +205,7 @@ public final class ShopClickListener implements View.OnClickListener {
                                     dto.setMerchantId(user.getMerchantId());
                                 }
                                 FlowStream<Boolean> request = ApiClient.getService().queryVipPayPwd(dto);
-                                FlowStream observed = RxUtils.observeOnMain(request.subscribeOn(Schedulers.io()));
+                                FlowStream observed = CartItemFactory.observeOnMain(request.subscribeOn(Schedulers.io()));
                                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                                 ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(dialog.getLifecycle(),
                                         event);

@@ -20,8 +20,8 @@ import androidx.lifecycle.Lifecycle;
 import toast.ToastUtils;
 
 import callbacks.ScanCallback;
-import callbacks.SelectCallback;
-import cart.CartLocator;
+import app.callback5.SelectCallback;
+import cart.CartManager;
 import cart.CartManager;
 import app.table4.PrintUtils2;
 import app.cashier.dialog.BillAndCountSelectDialog;
@@ -100,7 +100,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // The binding may be null before the popup's layout is inflated or after it is
                 // torn down, so a click then does nothing.
                 if (smartCalendarView == null) return;
-                smartCalendarView.clearSelection();
+                smartCalendarView.showPreviousYear();
                 return;
             case 1:
                 final PrinterConfigDialog finalPrinterConfigDialog = ((PrinterConfigDialog) instance);
@@ -191,9 +191,9 @@ public final class ViewClickListener implements View.OnClickListener {
                 if (returnDishViewModel == null) return;
                 // A null LiveData value is left untouched rather than set, so the checkbox stays
                 // unset until something else gives it a value.
-                Boolean checked = returnDishViewModel.checked.d();
+                Boolean checked = returnDishViewModel.checked.getValue();
                 if (checked != null) {
-                    returnDishViewModel.checked.m(!checked);
+                    app.util.LiveDataHelper.setValue(returnDishViewModel.checked, !checked);
                 }
                 return;
             case 7:
@@ -318,7 +318,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         if ("table_cart".equals(modifyCartFragment.cartType)) {
                             ((TableOrderManager) PrintUtils2.getBus()).updateProduct(modifyCartFragment.position, modifyCartFragment.product);
                         } else {
-                            ((CartManager) CartLocator.getCart()).updateProduct(modifyCartFragment.position, modifyCartFragment.product);
+                            CartManager.getInstance().setProduct(modifyCartFragment.position, modifyCartFragment.product);
                         }
                     } else {
                         CartProductVO product = modifyCartFragment.product;
@@ -332,7 +332,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         if ("table_cart".equals(modifyCartFragment.cartType)) {
                             ((TableOrderManager) PrintUtils2.getBus()).addProduct(modifyCartFragment.product);
                         } else {
-                            ((CartManager) CartLocator.getCart()).addProduct(modifyCartFragment.product);
+                            CartManager.getInstance().addProduct(modifyCartFragment.product);
                         }
                     }
                     // The panel closes only after a successful add or update; both early exits

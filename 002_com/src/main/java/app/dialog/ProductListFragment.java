@@ -36,10 +36,10 @@ import com.brisatix.cashier.model.vo.product.SkuVO;
 import com.brisatix.cashier.model.vo.product.SpuVO;
 import com.brisatix.cashier.view.fragment.product.DishMustOrderSkuManager;
 
-import eventbus.ViewBindingAdapter;
+import app.helpers.ViewBindingAdapter;
 
 import flags.FlagChecker;
-import util.SvgUtils;
+import app.util.SvgUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,8 +54,8 @@ import login.LoginCallback;
 import event.AutoAddDishEvent;
 import event.CartStateEvent;
 import event.PreCheckEvent;
-import event.SkuChangedEvent;
-import event.TabChangedEvent;
+import app.event.SkuChangedEvent;
+import app.event.TabChangedEvent;
 
 import app.ui.BaseFragment;
 import app.cart.CartUtilsKt;
@@ -81,18 +81,17 @@ import bus.OnEvent;
 import cart.CartController;
 import cart.CartListener;
 import cart.CartManager;
-import cart.CartProvider;
 import cartstate.InputBlockedState;
 import livedata.SingleLiveEvent;
 import pagedlist.PlaceholderPagedList;
 import panel.CartPanel;
-import presenter.CartProductPresenter;
+import app.product.cart.CartProductPresenter;
 import registry.CallbackRegistry;
 import toast.ToastUtils;
 import viewmodel.CartViewModel;
-import event.CategoryChangeEvent;
-import event.CategorySizeTypeEvent;
-import event.ProductShowTypeEvent;
+import app.event.CategoryChangeEvent;
+import app.event.CategorySizeTypeEvent;
+import app.event.ProductShowTypeEvent;
 
 public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> {
     public static final int INITIAL_INDEX = 0;
@@ -135,7 +134,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
     public final Observer<PagedList<SpuVO>> productListObserver = data -> {
         if (!(data instanceof PlaceholderPagedList)) {
             long queryEndTime = System.currentTimeMillis();
-            CartUtilsKt.log("productList", "Room query duration: " + (queryEndTime - this.queryStartTime) + "ms");
+            CartUtilsKt.logDebugWithTag("productList", "Room query duration: " + (queryEndTime - this.queryStartTime) + "ms");
             // 检查数据是否为空
             if (data == null || data.isEmpty()) {
                 // 显示无商品状态
@@ -215,15 +214,15 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         if (viewModel.categoryData == null) {
             viewModel.categoryData = new MutableLiveData<>();
         }
-        viewModel.categoryData.f(this.getViewLifecycleOwner(), new DelayDaysObserver(this, 9));
+        viewModel.categoryData.observe(this.getViewLifecycleOwner(), new DelayDaysObserver(this, 9));
         if (viewModel.loadStatusData == null) {
             viewModel.loadStatusData = new MutableLiveData<>();
         }
-        viewModel.loadStatusData.f(this.getViewLifecycleOwner(), new DelayResultObserver(this, 7));
+        viewModel.loadStatusData.observe(this.getViewLifecycleOwner(), new DelayResultObserver(this, 7));
         if (viewModel.weighingData == null) {
             viewModel.weighingData = new MutableLiveData<>();
         }
-        viewModel.weighingData.f(this.getViewLifecycleOwner(), new DispatchObserver(this, 11));
+        viewModel.weighingData.observe(this.getViewLifecycleOwner(), new DispatchObserver(this, 11));
         if (viewModel.messageData == null) {
             viewModel.messageData = new MutableLiveData<>();
         }
@@ -231,23 +230,23 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         if (viewModel.cartData == null) {
             viewModel.cartData = new MutableLiveData<>();
         }
-        viewModel.cartData.f(this.getViewLifecycleOwner(), new LiveDataObserver(this, 14));
+        viewModel.cartData.observe(this.getViewLifecycleOwner(), new LiveDataObserver(this, 14));
         if (viewModel.productData == null) {
             viewModel.productData = new MutableLiveData<>();
         }
-        viewModel.productData.f(this.getViewLifecycleOwner(), new ProductDataObserver());
+        viewModel.productData.observe(this.getViewLifecycleOwner(), new ProductDataObserver());
         if (viewModel.addedData == null) {
             viewModel.addedData = new MutableLiveData<>();
         }
-        viewModel.addedData.f(this.getViewLifecycleOwner(), new FragmentEventDispatcher(this, 16));
+        viewModel.addedData.observe(this.getViewLifecycleOwner(), new FragmentEventDispatcher(this, 16));
         if (viewModel.pageData == null) {
             viewModel.pageData = new SingleLiveEvent<>();
         }
-        viewModel.pageData.f(this.getViewLifecycleOwner(), new MixedFragmentEventDispatcher(this, 12));
+        viewModel.pageData.observe(this.getViewLifecycleOwner(), new MixedFragmentEventDispatcher(this, 12));
         if (viewModel.switchData == null) {
             viewModel.switchData = new MutableLiveData<>();
         }
-        viewModel.switchData.f(this.getViewLifecycleOwner(), new SwitchObserver(this, 13));
+        viewModel.switchData.observe(this.getViewLifecycleOwner(), new SwitchObserver(this, 13));
         // attach runs after every observer is registered, so values it posts have receivers.
         viewModel.attach(this);
 
@@ -369,7 +368,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
     }
 
     private boolean shouldAddMustOrderDish() {
-        return ((CartManager) CartProvider.get())
+        return ((CartManager) CartManager.getInstance())
                 .isAvailable() && FlagChecker.isEnabled(AppConfig.getValue("key_enable_product_must_order"));
     }
 
@@ -414,7 +413,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
 
         binding.rlProduct.setAdapter(productAdapter);
 
-        SvgUtils.load(binding.ivNoContent, R.drawable.svg_no_product);
+        SvgUtils.loadSvg(binding.ivNoContent, R.drawable.svg_no_product);
     }
 
     /**
@@ -441,7 +440,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
             // Set before the query so productListObserver can log the query duration.
             queryStartTime = System.currentTimeMillis();
             productListData = viewModel.queryProducts(categoryId);
-            productListData.f(this.getViewLifecycleOwner(), productListObserver);
+            productListData.observe(this.getViewLifecycleOwner(), productListObserver);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -463,7 +462,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
 
         CallbackRegistry.Holder.INSTANCE.register(ProductListFragment.class, this.resumeCallback, 1);
 
-        CartController cartController = CartProvider.get();
+        CartController cartController = CartManager.getInstance();
         ((CartManager) cartController).addListener(this.cartChangeListener);
     }
 
@@ -487,7 +486,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         cartPanel = null;
         CallbackRegistry.Holder.INSTANCE.unregister(ProductListFragment.class);
 
-        CartController cartController = CartProvider.get();
+        CartController cartController = CartManager.getInstance();
         ((CartManager) cartController).removeListener(cartChangeListener);
 
         if (categoryAdapter != null) {
@@ -572,7 +571,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
     @OnEvent(threadMode = ThreadMode.MAIN)
     public void subscribeTabChangedEvent(TabChangedEvent event) {
         // Focus returns to the input only on the first tab.
-        if (event.position == 0 && cartPanel.focusEnabled) {
+        if (event.index == 0 && cartPanel.focusEnabled) {
             cartPanel.inputView.requestFocus();
         }
     }

@@ -36,10 +36,10 @@ import dialogs.OptionDialog;
 import flow.Emitter;
 import flow.MasterFetchSource;
 import functions.Transform;
-import json.JsonConverter;
-import listener.OnItemLongClickListener;
+import json.JsonListParser;
+import app.recycler.OnItemLongClickListener;
 import io.reactivex.functions.Function;
-import media.ListenerQueue;
+import com.google.android.exoplayer2.util.ListenerSet;
 import selection.SelectionAdapter;
 import sidebar.SideMenu;
 import tables.TableAdapter;
@@ -50,7 +50,7 @@ import ui.ItemListFragment;
  * One class serves many callback interfaces; kind and target pick the behaviour, and target is
  * cast to whatever the called interface expects, so a mismatched target throws ClassCastException.
  */
-public final class ActionHandler implements CharacteristicsGetter, ListenerQueue.Event, SelectionListener, MasterFetchSource,
+public final class ActionHandler implements CharacteristicsGetter, ListenerSet.Event, SelectionListener, MasterFetchSource,
         Function, OptionDialog.Listener, OnItemLongClickListener, ItemDialog.Listener, TableAdapter.OnDeselectListener,
         SideMenu.Listener {
     public final int kind;
@@ -204,7 +204,7 @@ public final class ActionHandler implements CharacteristicsGetter, ListenerQueue
             }
             // The whole order is also stored as JSON under a fixed key after the rows are
             // inserted.
-            com.google.gson.internal.k_2.p(JsonConverter.toJson(orderVO), "TEMP_ORDER_SAVE");
+            com.google.gson.internal.k_2.p(JsonListParser.toJson(orderVO), "TEMP_ORDER_SAVE");
             emitter.onNext(Boolean.TRUE);
         }
         // Completion is emitted on both paths.

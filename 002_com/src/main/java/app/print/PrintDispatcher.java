@@ -98,7 +98,7 @@ import kitchenprint.TablePrintCallback;
 
 import printapi.PrintDispatchable;
 
-import jsonlist.JsonListParser;
+import json.JsonListParser;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -107,7 +107,7 @@ import java.util.Map;
 import io.reactivex.Flowable;
 
 import orderdetail.OrderDetailBuilder;
-import orderdetail.OrderDetailModel;
+import model.OrderDetailModel;
 import orderdetail.OrderDetailRound;
 import orderdetail.OrderDetailSingle;
 import orderdetail.OrderDetailThird;

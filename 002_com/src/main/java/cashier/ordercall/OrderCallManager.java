@@ -49,7 +49,7 @@ import toast.ToastUtils;
 
 import util.Base64Decoder;
 import flags.FlagChecker;
-import util.JsonListParser;
+import json.JsonListParser;
 
 import java.util.HashMap;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -71,7 +71,7 @@ public final class OrderCallManager implements CallListener {
                 if (code.startsWith("base64:")) {
                     VersionFeatures.load();
                     if (VersionFeatures.isSupported("10008")) {
-                        ScanQRCodeVO scanQRCodeVO = (ScanQRCodeVO) JsonListParser.parse(ScanQRCodeVO.class, Base64Decoder.decode(code.replace("base64:", "")));
+                        ScanQRCodeVO scanQRCodeVO = (ScanQRCodeVO) JsonListParser.parseObject(ScanQRCodeVO.class, Base64Decoder.decode(code.replace("base64:", "")));
                         if (scanQRCodeVO != null && !TextUtils.isEmpty(scanQRCodeVO.getType())) {
                             OrderCallManager.this.callOrder(scanQRCodeVO.getOrderSn(), scanQRCodeVO.getType());
                             HashMap<String, String> hashMap = new HashMap<>();
@@ -131,19 +131,19 @@ public final class OrderCallManager implements CallListener {
             c = 0;
         }
         if (c == 0) {
-            AudioPlayAidlInterface audioPlayAidlInterface = AudioPlayerServiceManager.Companion.getInstance().audioPlayer;
+            AudioPlayAidlInterface audioPlayAidlInterface = AudioPlayerServiceManager.Companion.getInstance().player;
             if (audioPlayAidlInterface != null) {
-                audioPlayAidlInterface.playTakenSound(1, diningCode);
+                audioPlayAidlInterface.queueSound(1, diningCode);
             }
         } else if (c == 1) {
-            AudioPlayAidlInterface audioPlayAidlInterface = AudioPlayerServiceManager.Companion.getInstance().audioPlayer;
+            AudioPlayAidlInterface audioPlayAidlInterface = AudioPlayerServiceManager.Companion.getInstance().player;
             if (audioPlayAidlInterface != null) {
-                audioPlayAidlInterface.playRepeatTakenSound(1, diningCode);
+                audioPlayAidlInterface.replaceSound(1, diningCode);
             }
         } else if (c == 2) {
             AudioPlayerServiceManager manager = AudioPlayerServiceManager.Companion.getInstance();
             int i = FlagChecker.toInt(AppConfig.getString("key_call_count"));
-            AudioPlayAidlInterface audioPlayAidlInterface = manager.audioPlayer;
+            AudioPlayAidlInterface audioPlayAidlInterface = manager.player;
             if (audioPlayAidlInterface == null) {
                 return;
             }

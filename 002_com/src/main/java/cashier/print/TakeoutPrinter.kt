@@ -2,8 +2,8 @@ package cashier.print
 
 import android.text.TextUtils
 import app.offline.convert.toMap
-import app.sidebar.SidebarLog
-import codec.HexUtils
+import app.cart.logDebug
+import cart.AmountParser
 import com.google.android.gms.internal.mlkit_vision_common.ya_2
 import com.google.gson.internal.ObjectConstructor
 import com.brisatix.cashier.model.vo.takeout.TakeoutOrderVO
@@ -203,16 +203,16 @@ object TakeoutPrinter : ObjectConstructor<Any> {
     fun buildEscCommands(data: Any?): ArrayList<RawEscCommand>? {
         val escCommandPrintVO = data as EscCommandPrintVO?
         return if (escCommandPrintVO == null || TextUtils.isEmpty(escCommandPrintVO.escCommand)) {
-            SidebarLog.log("EscCommandTemplate:  esc command content is null!")
+            logDebug("EscCommandTemplate:  esc command content is null!")
             null
         } else {
-            SidebarLog.log(StringBuilder().apply {
+            logDebug(StringBuilder().apply {
                 append("")
                 append(escCommandPrintVO.escCommand)
             }.toString())
             ArrayList<RawEscCommand>().apply {
                 add(RawEscCommand.Builder().run {
-                    bytes = HexUtils.getBytesFromHexString(escCommandPrintVO.escCommand)
+                    bytes = AmountParser.toBytes(escCommandPrintVO.escCommand)
                     RawEscCommand(this)
                 })
             }

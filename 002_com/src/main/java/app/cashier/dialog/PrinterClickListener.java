@@ -6,10 +6,10 @@ import com.brisatix.cashier.R;
 
 import base.BaseDialogFragment;
 import callbacks.SelectionCallback;
-import event.ToggleEvent;
+import app.event.ToggleEvent;
 import popup.ProductSelectPopup;
 import tracking.ClickTracker;
-import ui.DimenUtils;
+import app.printing.CashierHelper;
 
 /**
  * Click handler for an area fragment; type 0 closes it, and any other value opens product
@@ -41,11 +41,11 @@ public final class PrinterClickListener implements View.OnClickListener {
                 ClickTracker.trackClick(v);
                 // A product load is started when the popup opens, so its contents may update while
                 // it is showing.
-                fragment.viewModel.loadProducts();
-                ProductSelectPopup popup = new ProductSelectPopup(fragment, fragment.selectedProducts, "TYPE_PRODUCT");
+                fragment.kitchenConfig.loadProducts();
+                ProductSelectPopup popup = new ProductSelectPopup(fragment, fragment.productScope, "TYPE_PRODUCT");
                 // The popup's right edge lines up with the assign row, with no vertical offset: a
                 // 500 px row and a 280 px popup give x = 220.
-                int xOffset = fragment.binding.inKitchen.rlAssignProduct.getWidth() - DimenUtils.getPixelSize(fragment.getContext(), R.dimen.px_280);
+                int xOffset = fragment.binding.inKitchen.rlAssignProduct.getWidth() - CashierHelper.getDimensionSize(fragment.getContext(), R.dimen.px_280);
                 popup.showAsDropDown(fragment.binding.inKitchen.rlAssignProduct, xOffset, 0);
                 popup.listener = new SelectionCallback(fragment, 6);
                 break;

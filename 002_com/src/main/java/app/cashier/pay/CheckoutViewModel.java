@@ -27,7 +27,7 @@ import api.ApiClient;
 import config.ConfigManager;
 import consumer.ErrorConsumer;
 import link.HostLinkManager;
-import network.JsonBodyBuilder;
+import request.JsonBodyBuilder;
 import com.uber.autodispose.ScopeProvider;
 import session.UserSession;
 import source.PayRequestSource;
@@ -223,7 +223,7 @@ public final class CheckoutViewModel extends ViewModel {
         if (receiveAmount > 0) {
             AudioPlayerServiceManager manager = AudioPlayerServiceManager.Companion.getInstance();
             long waitPayAmount = response.getWaitPayAmount();
-            AudioPlayAidlInterface audioService = manager.audioService;
+            AudioPlayAidlInterface audioService = manager.player;
             if (audioService != null) {
                 audioService.setPlayRange(receiveAmount, waitPayAmount);
             }
@@ -239,7 +239,7 @@ public final class CheckoutViewModel extends ViewModel {
             receiveAmount += (trade.getReceiveAmount());
         }
         if (receiveAmount > 0) {
-            AudioPlayAidlInterface audioService = AudioPlayerServiceManager.Companion.getInstance().audioService;
+            AudioPlayAidlInterface audioService = AudioPlayerServiceManager.Companion.getInstance().player;
             if (audioService != null) {
                 audioService.seekTo(receiveAmount);
             }
@@ -286,7 +286,7 @@ public final class CheckoutViewModel extends ViewModel {
         } else {
             if (payInfo.getPayType() == 1 && !SqbApp.appState.online) {
                 String takeOutNo = TextUtils.isEmpty(cartOrderVO.getTakeoutNo())
-                        ? android.support.v4.media.a_2.b("").append(TakeoutNoGenerator.nextTakeoutNumber()).toString() :
+                        ? new StringBuilder("").append(TakeoutNoGenerator.nextTakeoutNumber()).toString() :
                         cartOrderVO.getTakeoutNo();
                 PayRequestDTO request = buildPayRequest(cartOrderVO, payInfo, takeOutNo, false);
                 if (request.isHasFrontCoupon()) {

@@ -29,7 +29,7 @@ import app.cashier.click.ScaleConnectHelpDialog;
 import app.cashier.dialog.AreaFragment;
 import app.cashier.dialog.PrinterConfigDialog;
 import app.cashier.dialog.PrinterDetailDialog;
-import app.cashier.table.ProductListFragment;
+import app.dialog.ProductListFragment;
 import app.cart2.ShopCartFragment;
 import app.callback2.CountHolder;
 import app.callback2.DelegatingCallback;
@@ -81,7 +81,7 @@ public final class UiUpdateObserver implements Observer {
                 // A null pair does nothing at all, and pageState is left marked as not loaded.
                 if (data != null) {
 
-                    ((PageState) this$0.pageState.getValue()).dataLoaded = true;
+                    ((PageState) this$0.pageState.getValue()).loaded = true;
 
                     // In the pair, first is the refresh flag and second is the record list. A
                     // refresh replaces the list and anything else appends to it.

@@ -24,7 +24,7 @@ import com.brisatix.cashier.reservation.module.orderinfo.vm.ReservationOrderInfo
 import datecallback.DateSelectionCallback
 import filtercallback.FilterSelectCallback
 import app.reservation.ui2.ReservationOrderHolderBinder
-import listclick.ReservationListListener
+import app.ui.callback2.ReservationListListener
 import app.reservation.ui.ReservationEventDispatcher
 import listui.ReservationSearchFocusListener
 import app.reservation.ui.ReservationSearchListener
@@ -39,7 +39,7 @@ import reservationdate.ReservationDateStore
 import reservationevent.DateSelectedEvent
 import reservationevent.ReservationStatusEvent
 import sidebar.SidebarHelper
-import subscriber.EventHandler
+import org.greenrobot.eventbus.Subscribe as EventHandler
 import app.cart3.ViewCallbackAdapter
 import java.util.Calendar
 
@@ -230,9 +230,9 @@ class ReservationListFragment : BindingFragment<FragmentReservationListBinding>(
                 binding?.vm?.reservationTimeTo ?: System.currentTimeMillis()
             val picker = SmartCalendarRangePop(requireContext())
             picker.initCalendar()
-            picker.setDateRange(startCalendar, endCalendar)
-            picker.dateFilter = PopCallback(5)
-            picker.rangeListener = ReservationEventDispatcher(this@ReservationListFragment)
+            picker.setSelectedRange(startCalendar, endCalendar)
+            picker.rangeInterceptor = PopCallback(5)
+            picker.selectListener = ReservationEventDispatcher(this@ReservationListFragment)
             val anchor = binding?.includeTime?.tvCustom
 
             val xOff = AppContext.getDimensionPixelSize(R.dimen.dp_3)

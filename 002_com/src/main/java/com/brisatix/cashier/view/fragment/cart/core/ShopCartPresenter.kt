@@ -1,5 +1,7 @@
 package com.brisatix.cashier.view.fragment.cart.core
 
+import cart.CartManager
+
 import android.content.Context
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -12,9 +14,8 @@ import app.channel.ChannelCallback
 import app.channel.LightPayDataHelper
 import app.printing.CashierHelper
 import app.repository.ChannelRepository
-import app.rx.AutoDisposeUtils
+import util.AutoDisposeUtils
 import cart.AmountParser
-import cart.DefaultCartManager
 import cart.adapter.CartProductAdapter
 import com.uber.autodispose.SingleSubscribeProxy
 import com.brisatix.cashier.R
@@ -100,7 +101,7 @@ class ShopCartPresenter(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`<SingleSubscribeProxy<MutableList<ChannelTypeVO>>>(
-                    AutoDisposeUtils.`as`(
+                    AutoDisposeUtils.bindLifecycle(
                         lifecycleOwner,
                         Lifecycle.Event.ON_DESTROY
                     )
@@ -112,7 +113,7 @@ class ShopCartPresenter(
         }
 
         // 2. 注册购物车状态监听
-        (AmountParser.get() as DefaultCartManager).addListener(cartListener)
+        CartManager.getInstance().addListener(cartListener)
 
         // 3. 加载初始子布局
         bind(ShopCartChannelData(getBinding(), this.fragmentManager))

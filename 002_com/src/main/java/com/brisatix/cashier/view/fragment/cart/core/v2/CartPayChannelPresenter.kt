@@ -1,5 +1,7 @@
 package com.brisatix.cashier.view.fragment.cart.core.v2
 
+import cart.CartManager
+
 import android.content.Context
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -9,7 +11,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import cartchannel.CartChannelData
 import cart.AmountParser
-import cartdata.CartManagerImpl
 import cartdata.SecondaryDisplayHolder
 import cartlist.CartListAdapter
 import app.channel.ChannelCallback
@@ -20,7 +21,7 @@ import com.brisatix.cashier.model.db.StoreDB
 import com.brisatix.cashier.model.enumerate.PayChannelEnum
 import com.brisatix.cashier.model.vo.ChannelVO
 import converter.ChannelEntityConverter
-import database.StoreDatabaseHolder
+import appdata.AppDataHolder
 import eventbus.CartEventPoster
 import events.ChannelDataChangedEvent
 import io.reactivex.Single
@@ -64,7 +65,7 @@ class CartPayChannelPresenter : ChannelCallback {
 
                 // the cash channel becomes the fast pay button
                 val channel = PayChannelEnum.CASH.channel
-                val storeDB: StoreDB? = StoreDatabaseHolder.Holder.instance.storeDB
+                val storeDB: StoreDB? = AppDataHolder.Holder.INSTANCE.storeDB
                 // A missing or closed store database yields an empty list, which leaves the fast
                 // pay button unset instead of failing.
                 val channelSingle: Single<List<ChannelVO>> = if (storeDB != null && storeDB.isOpen) {
@@ -82,7 +83,7 @@ class CartPayChannelPresenter : ChannelCallback {
             }
         }
 
-        (AmountParser.getCartManager() as CartManagerImpl).addObserver(remarkObserver)
+        CartManager.getInstance().addListener(remarkObserver)
 
         // Runs after the field initializers so bagBinding and the observer exist; host is still
         // null here, so the first bind only sets the task and posts the change event.
