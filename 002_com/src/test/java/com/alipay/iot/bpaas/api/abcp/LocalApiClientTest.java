@@ -54,7 +54,6 @@ public class LocalApiClientTest {
         BlockingQueue<String> answers = new LinkedBlockingQueue<>();
         LocalApiClient client = new LocalApiClient(app);
         Bundle extInfo = new Bundle();
-        extInfo.putString("appId", "app-1");
         extInfo.putString("version", "1.0");
         extInfo.putBoolean("offlineMode", true);
         client.init("app-1", new AppInfo("app-1", app.getPackageName(), "1.0", extInfo), extInfo, 5000,
@@ -77,8 +76,8 @@ public class LocalApiClientTest {
         }
 
         assertTrue(client.handler instanceof SoldeTecInvoker);
-        // the bundle started the IoT SDK (offline, through SdkService), then refused the init: no
-        // TinyCommand channel was named
-        assertEquals("E62014", answer);
+        // the bundle reads the app id from the init extras (SoldeTecApi puts it there): without it,
+        // init is refused
+        assertEquals("E60003", answer);
     }
 }
