@@ -62,12 +62,12 @@ import app.util.SvgUtils;
 import bus.ViewBindingAdapter;
 import org.greenrobot.eventbus.Subscribe;
 import event.CartStateEvent;
-import event.CategoryChangeEvent;
-import event.CategorySizeTypeEvent;
+import app.event.CategoryChangeEvent;
+import app.event.CategorySizeTypeEvent;
 import event.PreCheckEvent;
-import event.ProductShowTypeEvent;
-import event.SkuChangedEvent;
-import event.TabChangedEvent;
+import app.event.ProductShowTypeEvent;
+import app.event.SkuChangedEvent;
+import app.event.TabChangedEvent;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -30,7 +30,7 @@ import app.callback2.ClearTableListener;
 import app.callbacks.CancelClearTableListener;
 import app.cart3.TableOrderManager;
 import app.cashier.dialog.CheckoutSuccessDialog;
-import event.CategorySizeTypeEvent;
+import app.event.CategorySizeTypeEvent;
 import app.order.format.AppConfig;
 import app.table4.PrintUtils2;
 import app.table4.TableCallbackAdapter;

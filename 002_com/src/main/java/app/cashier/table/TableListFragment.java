@@ -48,7 +48,7 @@ import app.datareport.order.SecondaryViewUpdateObserver;
 import app.datareport.order.ViewUpdateObserver;
 import app.camera.UiEventDispatcher;
 import app.errorhandling.ErrorConsumer;
-import event.CategorySizeTypeEvent;
+import app.event.CategorySizeTypeEvent;
 import app.events.EventDispatchObserver;
 import app.observer.ObserverAdapter;
 import app.results.AreaResultConsumer;
