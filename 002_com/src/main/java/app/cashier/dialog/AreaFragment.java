@@ -1,8 +1,6 @@
 package app.cashier.dialog;
 
 import android.os.Bundle;
-import android.util.TypedValue;
-import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -124,19 +122,7 @@ public class AreaFragment extends BaseBindingDialog<DialogBillPrinterDetailBindi
 
     /** One print-mode button of the kitchen section; its tag is the mode. */
     public final TextView createModeView(KitchenPrinterModelDTO mode, int index, int total) {
-        TextView textView = new TextView(getContext());
-        textView.setTag(mode.getKitchenPrintType());
-        textView.setText(mode.getTitle());
-        if (index == 0) {
-            textView.setBackgroundResource(R.drawable.selector_wipe_text_bg_left);
-        } else if (index == total - 1) {
-            textView.setBackgroundResource(R.drawable.selector_wipe_text_bg_right);
-        } else {
-            textView.setBackgroundResource(R.drawable.selector_wipe_text_bg_center);
-        }
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.font_12));
-        textView.setGravity(Gravity.CENTER);
-        return textView;
+        return PrinterConfigDialog.modeTextView(getContext(), mode, index, total);
     }
 
     /** The same button for the third-party kitchen section. */
@@ -146,10 +132,7 @@ public class AreaFragment extends BaseBindingDialog<DialogBillPrinterDetailBindi
 
     /** The combined mode gets the wider button. */
     public final LinearLayout.LayoutParams createLayoutParams(KitchenPrinterModelDTO mode) {
-        int width = "PRINT_ALL_AND_ITEMS".equals(mode.getKitchenPrintType())
-                ? getResources().getDimensionPixelSize(R.dimen.px_140)
-                : getResources().getDimensionPixelSize(R.dimen.px_80);
-        return new LinearLayout.LayoutParams(width, getResources().getDimensionPixelSize(R.dimen.px_30));
+        return PrinterConfigDialog.kitchenLayoutParams(getResources(), mode);
     }
 
     public final LinearLayout.LayoutParams buildLayoutParams(KitchenPrinterModelDTO mode) {

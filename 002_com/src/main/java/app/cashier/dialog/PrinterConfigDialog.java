@@ -418,12 +418,17 @@ public class PrinterConfigDialog extends BaseBindingDialog<DialogPrinterConfigSe
     }
 
     public final LinearLayout.LayoutParams createKitchenLayoutParams(KitchenPrinterModelDTO mode) {
+        return kitchenLayoutParams(getResources(), mode);
+    }
+
+    /** Also used by the bill printer's detail dialog (AreaFragment). */
+    static LinearLayout.LayoutParams kitchenLayoutParams(android.content.res.Resources resources, KitchenPrinterModelDTO mode) {
         // The combined mode "PRINT_ALL_AND_ITEMS" gets a wider button (px_140) than the other
         // modes (px_80). All buttons share the px_30 height.
         int width = "PRINT_ALL_AND_ITEMS".equals(mode.getKitchenPrintType()) ?
-                getResources().getDimensionPixelSize(R.dimen.px_140) :
-                getResources().getDimensionPixelSize(R.dimen.px_80);
-        return new LinearLayout.LayoutParams(width, getResources().getDimensionPixelSize(R.dimen.px_30));
+                resources.getDimensionPixelSize(R.dimen.px_140) :
+                resources.getDimensionPixelSize(R.dimen.px_80);
+        return new LinearLayout.LayoutParams(width, resources.getDimensionPixelSize(R.dimen.px_30));
     }
 
     /**
@@ -431,7 +436,12 @@ public class PrinterConfigDialog extends BaseBindingDialog<DialogPrinterConfigSe
      * methods compare against the current mode.
      */
     public final TextView createModeTextView(KitchenPrinterModelDTO mode, int index, int total) {
-        TextView textView = new TextView(getContext());
+        return modeTextView(getContext(), mode, index, total);
+    }
+
+    /** Also used by the bill printer's detail dialog (AreaFragment). */
+    static TextView modeTextView(android.content.Context context, KitchenPrinterModelDTO mode, int index, int total) {
+        TextView textView = new TextView(context);
         textView.setTag(mode.getKitchenPrintType());
         textView.setText(mode.getTitle());
 
@@ -447,7 +457,7 @@ public class PrinterConfigDialog extends BaseBindingDialog<DialogPrinterConfigSe
 
         // The size is passed in pixels because getDimensionPixelSize has already converted the
         // dimension.
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.font_12));
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.font_12));
         textView.setGravity(Gravity.CENTER);
         return textView;
     }
