@@ -8,6 +8,9 @@ import java.math.RoundingMode;
  * the inputs give. The other names the code imports it under point here.
  */
 public final class AmountFormatter {
+    /** Zero amount, read by callers as the starting value. */
+    public static final BigDecimal DEFAULT_VALUE = BigDecimal.ZERO;
+
 
     private AmountFormatter() {
     }

@@ -432,7 +432,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeTabChangedEvent(TabChangedEvent event) {
         // Tab 7 restores input focus to the expanded cart panel.
-        if (event.tab == 7) {
+        if (event.index == 7) {
             if (cartPopup.isExpanded) {
                 cartPopup.inputView.requestFocus();//重新获取焦点
             }

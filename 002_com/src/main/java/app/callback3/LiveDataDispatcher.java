@@ -291,7 +291,7 @@ public final class LiveDataDispatcher implements Observer {
                     for (Map.Entry entry : (Set<Map.Entry>) checkResults.entrySet()) {
                         // Each key's status is set to "SUCCESS" when its value is true and "FAIL"
                         // otherwise. A null value throws on unboxing.
-                        systemCheckDialog.checkAdapter.setStatus((String) entry.getKey(),
+                        systemCheckDialog.checkAdapter.updateStatusByType((String) entry.getKey(),
                                 ((Boolean) entry.getValue()).booleanValue() ? "SUCCESS" : "FAIL");
                     }
                     return;

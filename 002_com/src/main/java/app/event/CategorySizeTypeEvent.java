@@ -1,8 +1,8 @@
 package app.event;
 
 /**
- * Carries one code string, left null until the poster sets it.
+ * Carries the category size type the user chose, left null until the poster sets it.
  */
 public final class CategorySizeTypeEvent {
-    public String code;
+    public String sizeType;
 }

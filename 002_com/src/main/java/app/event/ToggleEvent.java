@@ -5,4 +5,11 @@ package app.event;
  */
 public final class ToggleEvent {
     public boolean enabled;
+
+    /** Posts a toggle event carrying the flag on the default bus. */
+    public static void send(boolean enabled) {
+        ToggleEvent event = new ToggleEvent();
+        event.enabled = enabled;
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
+    }
 }

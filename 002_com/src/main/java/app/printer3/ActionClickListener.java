@@ -236,13 +236,13 @@ public final class ActionClickListener implements View.OnClickListener {
                             zeroWeightProductFragment.binding.llCountContainer.setSelected(true);
                             zeroWeightProductFragment.binding.ftCountFlag.setVisibility(0);
                             AmountInputController controller = zeroWeightProductFragment.amountInputController;
-                            InputState inputState = controller.inputState;
+                            InputState inputState = controller.state;
                             if (inputState != null) {
-                                inputState.reset();
-                                InputState currentState = controller.inputState;
+                                inputState.clearBuffer();
+                                InputState currentState = controller.state;
                                 // Count input allows 3 decimals in the range 0 to 999.999. These
-                                // limits are set after reset() so reset does not wipe them.
-                                currentState.decimalPlaces = 3;
+                                // limits are set after clearBuffer() so it does not wipe them.
+                                currentState.mode = 3;
                                 currentState.maxValue = "999.999";
                                 currentState.minValue = "0";
                             }

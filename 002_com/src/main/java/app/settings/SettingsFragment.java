@@ -291,7 +291,7 @@ public class SettingsFragment extends BaseFragment<FragmentOptionsBinding> {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeTabChangedEvent(TabChangedEvent event) {
-        if (4 == event.tabIndex) {
+        if (4 == event.index) {
             //版本检查
             VersionCheckConfig.Builder builder = new VersionCheckConfig.Builder(requireActivity());
             builder.showProgress = false;

@@ -1,6 +1,6 @@
 package app.value
 
 /**
- * Wraps a non-null Boolean.
+ * Scale connection change posted on the bus: connected is the new state.
  */
-class BoolValue(val value: Boolean)
+class BoolValue(@JvmField val connected: Boolean)

@@ -69,7 +69,7 @@ import tips.TipToast;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.event.EventMessage;
+import event.EventMessage;
 import events.EventHelper;
 
 import tracking.ClickTracker;
@@ -240,7 +240,7 @@ public final class CashierActionClickListener implements View.OnClickListener {
                     // A refresh event is always posted and the dialog closed, even when
                     // printerInfo is null.
                     EventMessage eventMessage = new EventMessage();
-                    eventMessage.enabled = true;
+                    eventMessage.complete = true;
                     EventBus.getDefault().post(eventMessage);
                     printerConfigDialog.dismissDialog();
                 }

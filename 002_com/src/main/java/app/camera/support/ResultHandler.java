@@ -148,7 +148,7 @@ public final class ResultHandler implements ExtractorFactory,
 
     @Override
     public void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
-        ((FlowItemAdapter) adapter).toggleRemark(position);
+        ((FlowItemAdapter) adapter).toggle(position);
     }
 
     /**

@@ -77,9 +77,9 @@ public final class CountInputDialog extends BaseBindingDialog<DialogCountInputBi
             if(state != null) {
                 // The state is cleared first so nothing from the previous mode remains before the
                 // weight limits are set.
-                state.clear();
+                state.clearBuffer();
                 InputState weightState = inputController.state;
-                weightState.decimalDigits = 3;
+                weightState.mode = 3;
                 weightState.maxValue = "999.999";
                 weightState.minValue = "0";
             }

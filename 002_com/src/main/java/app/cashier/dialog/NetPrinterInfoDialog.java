@@ -25,7 +25,7 @@ import clickhandlers.DeliveryTypeSelectListener;
 import clickhandlers.DrinkBuweiAddClickListener;
 import clickhandlers.PrintTestClickListener;
 import dialogevents.CloseDialogEvent;
-import app.event.EventMessage;
+import event.EventMessage;
 import bus.EventBusHelper;
 import innersearch.InnerSearchClickListener;
 import labelsize.LabelSizeObserver;
