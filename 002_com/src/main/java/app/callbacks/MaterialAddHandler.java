@@ -72,7 +72,7 @@ public final class MaterialAddHandler implements eb.k_2.a_2, SelectListener, Tab
         ((TableOrderManager) PrintUtils2.getBus()).loadTable(tableCartFragment, tableId, i, true);
         ToastUtils.show(SqbApp.instance.getApplicationContext(), tableCartFragment.getString(R.string.string_modify_success));
         PrintUtils2.registerBus();
-        guestsCountDialog.close();
+        guestsCountDialog.dismissDialog();
     }
 
     /**

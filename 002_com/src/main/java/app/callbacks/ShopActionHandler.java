@@ -153,6 +153,6 @@ public final class ShopActionHandler implements eb.k_2.a_2, ChildSpuAdapter.List
         TableListener tableListener = PrintUtils2.getBus();
         long clearTableId = tableListFragment.clearTableId;
         ((TableOrderManager) tableListener).clearTable(tableListFragment, clearTableId, false);
-        checkoutSuccessDialog.close();
+        checkoutSuccessDialog.dismissDialog();
     }
 }

@@ -71,6 +71,6 @@ public final class TableConfigCallback implements
         tableListFragment.getClass();
         ((TableOrderManager) PrintUtils2.getBus()).clearTable(tableListFragment,
                 tableListFragment.clearTableId, false);
-        baseBindingDialog.close();
+        baseBindingDialog.dismissDialog();
     }
 }

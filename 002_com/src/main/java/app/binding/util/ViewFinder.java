@@ -53,4 +53,14 @@ public final class ViewFinder {
     public static <T extends View> T findChildById(int id, View rootView) {
         return findChildViewById(id, rootView);
     }
+
+    /** Text of prefix followed by the value (String.valueOf for objects and numbers). */
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    /** String.format with the default locale. */
+    public static String format(String format, Object... args) {
+        return String.format(format, args);
+    }
 }

@@ -158,7 +158,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ClickTracker.trackViewClick(view);
                 // Turns printing off before the detail dialog closes.
                 PrintConfig.setEnabled(false);
-                printerDialog.close();
+                printerDialog.dismissDialog();
                 return;
             case 5:
                 PrinterEditDialog editDialog = (PrinterEditDialog) this.target;

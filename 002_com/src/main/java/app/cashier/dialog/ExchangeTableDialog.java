@@ -251,7 +251,7 @@ public class ExchangeTableDialog extends BaseBindingDialog<DialogExchangeOrMerge
             // yet, which is expected on the first fill.
             try {
                 BaseBindingDialog baseBindingDialog = ExchangeTableDialog.this;
-                ((DialogExchangeOrMergeTableBinding) baseBindingDialog.dataBinding).rlTableList.removeItemDecoration(((DialogExchangeOrMergeTableBinding) baseBindingDialog.dataBinding).rlTableList.getItemDecorationAt(0));
+                ((DialogExchangeOrMergeTableBinding) baseBindingDialog.binding).rlTableList.removeItemDecoration(((DialogExchangeOrMergeTableBinding) baseBindingDialog.binding).rlTableList.getItemDecorationAt(0));
             } catch (Exception e) {
                 e.printStackTrace();
             }
