@@ -120,10 +120,10 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
             // selectCategory returns early until then.
             categoryAdapter = new CategoryAdapter("table_cart", flashChooseEntrance, categories);
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
-            flexboxLayoutManager.x(0);
-            flexboxLayoutManager.z(0);
-            flexboxLayoutManager.w(0);
-            flexboxLayoutManager.y(1);
+            flexboxLayoutManager.setFlexDirection(0);
+            flexboxLayoutManager.setJustifyContent(0);
+            flexboxLayoutManager.setAlignItems(0);
+            flexboxLayoutManager.setFlexWrap(1);
              // The category strip is only set up when a context exists; later code that touches
              // categoryAdapter assumes this branch ran.
              binding.rlCategory.setLayoutManager(flexboxLayoutManager);
@@ -242,12 +242,12 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
         productAdapter.productItemClickListener = new ProductClickHandler(this);
         productAdapter.productItemLongClickListener = new ReservationEventDispatcher(this);
 
-        ((SimpleItemAnimator) Objects.requireNonNull(binding.rlProduct.getItemAnimator())).g = false;
-        binding.rlProduct.getItemAnimator().f = 0;//设置动画执行时间为0
-        binding.rlProduct.getItemAnimator().c = 0;//设置动画执行时间为0
-        binding.rlProduct.getItemAnimator().f = 0;//设置动画执行时间为0
-        binding.rlProduct.getItemAnimator().e = 0;//设置动画执行时间为0
-        binding.rlProduct.getItemAnimator().d = 0;//设置动画执行时间为0
+        ((SimpleItemAnimator) Objects.requireNonNull(binding.rlProduct.getItemAnimator())).setSupportsChangeAnimations(false);
+        binding.rlProduct.getItemAnimator().setChangeDuration(0);//设置动画执行时间为0
+        binding.rlProduct.getItemAnimator().setAddDuration(0);//设置动画执行时间为0
+        binding.rlProduct.getItemAnimator().setChangeDuration(0);//设置动画执行时间为0
+        binding.rlProduct.getItemAnimator().setMoveDuration(0);//设置动画执行时间为0
+        binding.rlProduct.getItemAnimator().setRemoveDuration(0);//设置动画执行时间为0
 
         binding.rlProduct.setAdapter(productAdapter);
 

@@ -146,8 +146,8 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
             if (binding.rvProduct.getItemAnimator() != null) {
                 // The item animator exists only on some RecyclerView setups, hence the null check
                 // before tuning it.
-                binding.rvProduct.getItemAnimator().e = 200L;
-                binding.rvProduct.getItemAnimator().f = 0L;
+                binding.rvProduct.getItemAnimator().setMoveDuration(200L);
+                binding.rvProduct.getItemAnimator().setChangeDuration(0L);
             }
             cartAdapter = new CartProductAdapter("table_cart", R.layout.item_cart_goods, new ArrayList<>());
             binding.rvProduct.setLayoutManager(new LinearLayoutManager(getContext()));

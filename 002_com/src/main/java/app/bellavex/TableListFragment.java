@@ -79,10 +79,10 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
         if (getContext() != null) {
             tableAreaAdapter = new TableAreaAdapter(getContext(), new ArrayList<TableAreaVO>(), true, AppConfig.getCategorySizeType());
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
-            flexboxLayoutManager.x(0);
-            flexboxLayoutManager.z(0);
-            flexboxLayoutManager.w(0);
-            flexboxLayoutManager.y(1);
+            flexboxLayoutManager.setFlexDirection(0);
+            flexboxLayoutManager.setJustifyContent(0);
+            flexboxLayoutManager.setAlignItems(0);
+            flexboxLayoutManager.setFlexWrap(1);
             binding.rlTableArea.setLayoutManager(flexboxLayoutManager);
             binding.rlTableArea.setAdapter(tableAreaAdapter);
             tableAreaAdapter.setOnSelectListener(t -> {
@@ -160,11 +160,11 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
         //关闭列表动画
         ((SimpleItemAnimator) binding.rlTableList.getItemAnimator()).setSupportsChangeAnimations(false);
         // f is set twice; c, d, e and f all end at 0.
-        binding.rlTableList.getItemAnimator().f = 0;
-        binding.rlTableList.getItemAnimator().c = 0;
-        binding.rlTableList.getItemAnimator().f = 0;
-        binding.rlTableList.getItemAnimator().e = 0;
-        binding.rlTableList.getItemAnimator().d = 0;
+        binding.rlTableList.getItemAnimator().setChangeDuration(0);
+        binding.rlTableList.getItemAnimator().setAddDuration(0);
+        binding.rlTableList.getItemAnimator().setChangeDuration(0);
+        binding.rlTableList.getItemAnimator().setMoveDuration(0);
+        binding.rlTableList.getItemAnimator().setRemoveDuration(0);
 
         binding.rlTableList.setAdapter(tableListAdapter);
         SvgUtils.loadSvg(binding.ivNoContent, R.drawable.svg_default_cash_table);
@@ -329,12 +329,12 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
             if (binding.rlTableArea != null) {
                 binding.rlTableArea.setAdapter(null);
                 binding.rlTableArea.setLayoutManager(null);
-                binding.rlTableArea.getRecycledViewPool().a();
+                binding.rlTableArea.getRecycledViewPool().clear();
             }
             if (binding.rlTableList != null) {
                 binding.rlTableList.setAdapter(null);
                 binding.rlTableList.setLayoutManager(null);
-                binding.rlTableList.getRecycledViewPool().a();
+                binding.rlTableList.getRecycledViewPool().clear();
             }
         }
 

@@ -122,7 +122,7 @@ public final class CallbackDispatcher implements Observer {
                     Boolean bool = (Boolean) pair.getFirst();
                     List newData = (List) pair.getSecond();
                     if (bool.booleanValue()) {
-                        fragment.adapter.setData(newData);
+                        fragment.adapter.setList(newData);
                     } else {
                         // A null page is appended as an empty list, so the existing rows stay and
                         // the empty check below still runs.
@@ -156,7 +156,7 @@ public final class CallbackDispatcher implements Observer {
                     // Same contract as the branch above: true replaces the rows, false appends
                     // them.
                     if (((Boolean) pair.getFirst()).booleanValue()) {
-                        fragment.storageDetailAdapter.setData((List) pair.getSecond());
+                        fragment.storageDetailAdapter.setList((List) pair.getSecond());
                     } else {
                         fragment.storageDetailAdapter.addData((List) pair.getSecond());
                     }
@@ -399,7 +399,7 @@ public final class CallbackDispatcher implements Observer {
                     if (refundPaysVO.getRefundPays() != null) {
                         BaseQuickAdapter adapter = fragment.amountAdapter;
                         if (adapter != null) {
-                            adapter.setData(refundPaysVO.getRefundPays());
+                            adapter.setList(refundPaysVO.getRefundPays());
                         }
                         // The count equals the number of refund payments, and both amount views
                         // show the same formatted text.
@@ -412,7 +412,7 @@ public final class CallbackDispatcher implements Observer {
                 }
                 BaseQuickAdapter adapter = fragment.amountAdapter;
                 if (adapter != null) {
-                    adapter.setData(new ArrayList<>());
+                    adapter.setList(new ArrayList<>());
                 }
                 fragment.setRefundCount(1);
                 return;

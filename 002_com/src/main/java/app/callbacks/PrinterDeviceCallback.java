@@ -91,7 +91,7 @@ public final class PrinterDeviceCallback implements
                                     // disposed when the view model's lifecycle owner reaches
                                     // ON_DESTROY, so a dismissed screen gets no late update.
                                     Stream stream = CartItemFactory.create(TableOrderService.submitRoundMeal(
-                                            cartOrderVO.getOrderNo(), 4, selected).runOn(AndroidSchedulers.mainThread()));
+                                            cartOrderVO.getOrderNo(), 4, selected).observeOn(AndroidSchedulers.mainThread()));
                                     ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
                                     CancelRoundMealCallback cancelRoundMealCallback = new CancelRoundMealCallback(vm);
                                     ((FlowableSubscribeProxy) stream.as(AutoDispose.autoDisposable(scopeProvider)))
@@ -117,7 +117,7 @@ public final class PrinterDeviceCallback implements
                                 CartOrderVO cartOrderVO2 = ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder();
                                 if (cartOrderVO2 != null) {
                                     Stream stream2 = CartItemFactory.create(TableOrderService.submitRoundMeal(
-                                            cartOrderVO2.getOrderNo(), 3, selected).runOn(AndroidSchedulers.mainThread()));
+                                            cartOrderVO2.getOrderNo(), 3, selected).observeOn(AndroidSchedulers.mainThread()));
                                     ScopeProvider scopeProvider2 = AndroidLifecycleScopeProvider.from(lifecycleOwner2, Lifecycle.Event.ON_DESTROY);
                                     RoundMealCallback roundMealCallback = new RoundMealCallback(vm2);
                                     ((FlowableSubscribeProxy) stream2.as(AutoDispose.autoDisposable(scopeProvider2)))

@@ -134,8 +134,8 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding> {
         cartViewHelper = new CartViewHelper(binding);
         if (getContext() != null) {
             if (((FragmentShopCartBinding) binding).rvProduct.getItemAnimator()!=null){
-                ((FragmentShopCartBinding) binding).rvProduct.getItemAnimator().e = 200L;
-                ((FragmentShopCartBinding) binding).rvProduct.getItemAnimator().f = 0L;
+                ((FragmentShopCartBinding) binding).rvProduct.getItemAnimator().setMoveDuration(200L);
+                ((FragmentShopCartBinding) binding).rvProduct.getItemAnimator().setChangeDuration(0L);
             }
             List data = new ArrayList<>();
             cartAdapter = new CartProductAdapter("dish_cart",R.layout.item_cart_goods, data);

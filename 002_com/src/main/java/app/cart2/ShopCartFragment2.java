@@ -195,8 +195,8 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
             // Sets two timing fields on the default item animator when one is installed: e to 200
             // and f to 0.
             if (binding.rvProduct.getItemAnimator() != null) {
-                binding.rvProduct.getItemAnimator().e = 200;
-                binding.rvProduct.getItemAnimator().f = 0;
+                binding.rvProduct.getItemAnimator().setMoveDuration(200);
+                binding.rvProduct.getItemAnimator().setChangeDuration(0);
             }
             ArrayList data = new ArrayList<>();
             cartAdapter = new CartProductAdapter("dish_cart", R.layout.item_cart_goods, data);

@@ -183,7 +183,7 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
         switch (this.kind) {
             case 3:
                 Fragment fragment = (UsbPrinterListFragment) this.target;
-                PrinterDeviceVO device = (PrinterDeviceVO) adapter.m(position);
+                PrinterDeviceVO device = (PrinterDeviceVO) adapter.getItem(position);
                 UsbPrinterInfoDialog dialog;
                 // The "ADD_NEW" entry opens an empty dialog; an existing device is passed with its
                 // list position stored as its index.

@@ -137,7 +137,7 @@ public final class DialogObserver implements Observer {
                 // Kind 5 skips the refresh when the adapter is not created yet or the list is
                 // null.
                 if (orderAdapter != null && list2 != null) {
-                    orderAdapter.refreshData(list2);
+                    orderAdapter.setList(list2);
                 }
                 return;
             }

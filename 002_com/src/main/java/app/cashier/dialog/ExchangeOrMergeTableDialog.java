@@ -103,10 +103,10 @@ public class ExchangeOrMergeTableDialog extends BaseBindingDialog<DialogExchange
         if (getContext() != null) {
             areaAdapter = new TableAreaAdapter(getContext(), new ArrayList<>(), false, CashierConfig.get());
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
-            flexboxLayoutManager.x(0);
-            flexboxLayoutManager.z(0);
-            flexboxLayoutManager.w(0);
-            flexboxLayoutManager.y(1);
+            flexboxLayoutManager.setFlexDirection(0);
+            flexboxLayoutManager.setJustifyContent(0);
+            flexboxLayoutManager.setAlignItems(0);
+            flexboxLayoutManager.setFlexWrap(1);
             binding.rlTableArea.setLayoutManager(flexboxLayoutManager);
             binding.rlTableArea.setAdapter(areaAdapter);
             areaAdapter.onItemClickListener = new AreaClickListener(this, 6);
@@ -247,14 +247,14 @@ public class ExchangeOrMergeTableDialog extends BaseBindingDialog<DialogExchange
                 // Carries the ViewModel's selected index into the new adapter so the selection
                 // survives the rebuild.
                 tableAdapter.setSelectedTable(viewModel.selectedTableIndex.d());
-                ((SimpleItemAnimator) Objects.requireNonNull(binding.rlTableList.getItemAnimator())).g = false;
+                ((SimpleItemAnimator) Objects.requireNonNull(binding.rlTableList.getItemAnimator())).setSupportsChangeAnimations(false);
                 // The change animator and all animation durations are switched off, so selection
                 // updates redraw at once without flicker.
-                binding.rlTableList.getItemAnimator().f = 0;
-                binding.rlTableList.getItemAnimator().c = 0;
-                binding.rlTableList.getItemAnimator().f = 0;
-                binding.rlTableList.getItemAnimator().e = 0;
-                binding.rlTableList.getItemAnimator().d = 0;
+                binding.rlTableList.getItemAnimator().setChangeDuration(0);
+                binding.rlTableList.getItemAnimator().setAddDuration(0);
+                binding.rlTableList.getItemAnimator().setChangeDuration(0);
+                binding.rlTableList.getItemAnimator().setMoveDuration(0);
+                binding.rlTableList.getItemAnimator().setRemoveDuration(0);
                 binding.rlTableList.setAdapter(tableAdapter);
                 tableAdapter.submitList(pagedList);
             } else {

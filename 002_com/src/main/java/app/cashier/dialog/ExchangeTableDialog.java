@@ -107,10 +107,10 @@ public class ExchangeTableDialog extends BaseBindingDialog<DialogExchangeOrMerge
             TableAreaAdapter tableAreaAdapter = new TableAreaAdapter(getContext(), new ArrayList<>(), false, AppConfig.current());
             this.tableAreaAdapter = tableAreaAdapter;
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
-            flexboxLayoutManager.x(0);
-            flexboxLayoutManager.z(0);
-            flexboxLayoutManager.w(0);
-            flexboxLayoutManager.y(1);
+            flexboxLayoutManager.setFlexDirection(0);
+            flexboxLayoutManager.setJustifyContent(0);
+            flexboxLayoutManager.setAlignItems(0);
+            flexboxLayoutManager.setFlexWrap(1);
             ((DialogExchangeOrMergeTableBinding) this.binding).rlTableArea.setLayoutManager(flexboxLayoutManager);
             ((DialogExchangeOrMergeTableBinding) this.binding).rlTableArea.setAdapter(tableAreaAdapter);
             this.tableAreaAdapter.areaSelectListener = new AreaSelectListener(this, 6);
@@ -272,12 +272,12 @@ public class ExchangeTableDialog extends BaseBindingDialog<DialogExchangeOrMerge
             // Change animations and all durations are turned off so selection updates redraw at
             // once without flicker.
             Objects.requireNonNull(itemAnimator);
-            ((SimpleItemAnimator) itemAnimator).g = false;
-            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.binding).rlTableList.getItemAnimator().f = 0L;
-            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.binding).rlTableList.getItemAnimator().c = 0L;
-            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.binding).rlTableList.getItemAnimator().f = 0L;
-            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.binding).rlTableList.getItemAnimator().e = 0L;
-            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.binding).rlTableList.getItemAnimator().d = 0L;
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
+            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.binding).rlTableList.getItemAnimator().setChangeDuration(0L);
+            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.binding).rlTableList.getItemAnimator().setAddDuration(0L);
+            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.binding).rlTableList.getItemAnimator().setChangeDuration(0L);
+            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.binding).rlTableList.getItemAnimator().setMoveDuration(0L);
+            ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.binding).rlTableList.getItemAnimator().setRemoveDuration(0L);
             ((DialogExchangeOrMergeTableBinding) ExchangeTableDialog.this.binding).rlTableList.setAdapter(ExchangeTableDialog.this.tableAdapter);
             // Submitted last, after layout, decoration and adapter are in place.
             ExchangeTableDialog.this.tableAdapter.submitList(pagedList);

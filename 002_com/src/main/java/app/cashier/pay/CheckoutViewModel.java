@@ -277,7 +277,7 @@ public final class CheckoutViewModel extends ViewModel {
                 payManager.paying = true;
                 payManager.clientOrderNo = request.getClientOrderNo();
                 io.reactivex.Flowable<PayResponseDTO> payObservable = ApiClient.getService().pay(JsonBodyBuilder.build(request));
-                io.reactivex.Flowable payFlow = CartItemFactory.wrap(payObservable.t(io.reactivex.schedulers.Schedulers.io()));
+                io.reactivex.Flowable payFlow = CartItemFactory.wrap(payObservable.subscribeOn(io.reactivex.schedulers.Schedulers.io()));
                 ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
                 ((FlowableSubscribeProxy) payFlow.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(new PayStatusConsumer(payManager, owner));
             } else {
@@ -296,7 +296,7 @@ public final class CheckoutViewModel extends ViewModel {
                 PayManagerImpl payManager = (PayManagerImpl) CashierUtils.getPayManager();
                 FlowableCreate createFlow = io.reactivex.Flowable.create(new PayRequestSource(request, 2), BackpressureStrategy.LATEST);
                 io.reactivex.Flowable payFlow = CartItemFactory.wrap(
-                        new uc0.k_2<>(createFlow, new PayRequestStep(payManager, request)).t(io.reactivex.schedulers.Schedulers.io()));
+                        new uc0.k_2<>(createFlow, new PayRequestStep(payManager, request)).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
                 ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
                 ((FlowableSubscribeProxy) payFlow.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(new PayResultCallback(payManager, owner));
             } else {
@@ -319,7 +319,7 @@ public final class CheckoutViewModel extends ViewModel {
 
         io.reactivex.Flowable<Boolean> payObservable = ApiClient.getService().queryPayStatus(orderNo);
         io.reactivex.Flowable payFlow5 =
-                CartItemFactory.wrap(payObservable.t(io.reactivex.schedulers.Schedulers.io()));
+                CartItemFactory.wrap(payObservable.subscribeOn(io.reactivex.schedulers.Schedulers.io()));
         ScopeProvider iFlowableScope = AndroidLifecycleScopeProvider.from(dialog.getLifecycle(), Lifecycle.Event.ON_DESTROY);
         ((FlowableSubscribeProxy) payFlow5.as(AutoDispose.autoDisposable(iFlowableScope))).subscribe(new PayLockCallback(this, payCode));
     }

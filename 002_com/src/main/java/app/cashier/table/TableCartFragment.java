@@ -143,8 +143,8 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         showBottomBar(new DefaultBottomBar());
         if (getContext() != null) {
             if (binding.rvProduct.getItemAnimator() != null) {
-                binding.rvProduct.getItemAnimator().e = 200L;
-                binding.rvProduct.getItemAnimator().f = 0L;
+                binding.rvProduct.getItemAnimator().setMoveDuration(200L);
+                binding.rvProduct.getItemAnimator().setChangeDuration(0L);
             }
             cartAdapter = new CartProductAdapter("table_cart", R.layout.item_cart_goods, new ArrayList<>());
             binding.rvProduct.setLayoutManager(new LinearLayoutManager(getContext()));

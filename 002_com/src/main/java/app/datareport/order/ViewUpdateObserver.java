@@ -213,7 +213,7 @@ public final class ViewUpdateObserver implements Observer {
             case 7: {
                 SoldeRoFragment soldeRoFragment = (SoldeRoFragment) this.target;
                 Boolean hasNextPage = (Boolean) value;
-                ((FragmentSoldeRoBinding) soldeRoFragment.binding).smartRefreshLayout.y(hasNextPage.booleanValue());
+                ((FragmentSoldeRoBinding) soldeRoFragment.binding).smartRefreshLayout.setEnableLoadMore(hasNextPage.booleanValue());
                 return;
             }
             case 8: {
