@@ -160,8 +160,8 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
             }
 
             ItemSpacingDecoration.Builder builder = new ItemSpacingDecoration.Builder(getContext());
-            builder.setDividerHeight(getResources().getDimensionPixelOffset(R.dimen.px_1));
-            builder.lastDividerEnabled = true;
+            builder.setDividerSize(getResources().getDimensionPixelOffset(R.dimen.px_1));
+            builder.includeLast = true;
             builder.color = getContext().getColor(R.color.color_CACACA);
             ItemSpacingDecoration decor = new ItemSpacingDecoration(builder);
             binding.rvProduct.addItemDecoration(decor);

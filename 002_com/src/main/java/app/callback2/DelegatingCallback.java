@@ -216,9 +216,9 @@ public final class DelegatingCallback implements
                         task.lastCheckTime = System.currentTimeMillis();
                     }
                     
-                    boolean isServerTimeConsistent = og_2.B(dateHeader);
+                    boolean isLocalTimeWrong = og_2.B(dateHeader);
                     
-                    validateResult = isOverInterval && isServerTimeConsistent;
+                    validateResult = isOverInterval && isLocalTimeWrong;
                 }
 
                 boolean shouldThrowTimeError = (dateExists && isValidDate);

@@ -122,9 +122,9 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding> {
             return null;
         ItemSpacingDecoration.Builder builder = new ItemSpacingDecoration.Builder(getContext());
         builder.setDividerSize(getResources().getDimensionPixelOffset(R.dimen.px_1));
-        builder.setLast(true);
-        builder.setColor(getContext().getColor(R.color.color_CACACA));
-        return builder.build();
+        builder.includeLast = true;
+        builder.color = getContext().getColor(R.color.color_CACACA);
+        return new ItemSpacingDecoration(builder);
     }
 
     @Override

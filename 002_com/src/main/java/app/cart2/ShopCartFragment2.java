@@ -321,8 +321,8 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
             return null;
         }
         ItemSpacingDecoration.Builder builder = new ItemSpacingDecoration.Builder(getContext());
-        builder.setHeight(getResources().getDimensionPixelOffset(R.dimen.px_1));
-        builder.showLastDivider = true;
+        builder.setDividerSize(getResources().getDimensionPixelOffset(R.dimen.px_1));
+        builder.includeLast = true;
         builder.color = getContext().getColor(R.color.color_CACACA);
         return new ItemSpacingDecoration(builder);
     }

@@ -87,7 +87,7 @@ public class TableAreaSelectDialog extends BaseBindingDialog<DialogTableAreaSele
             builder.setPaddingEnd(30.0F);
             builder.color = getContext().getColor(R.color.color_F0F0F0);
             // Also draws a divider after the final row.
-            builder.includeLastItem = true;
+            builder.includeLast = true;
             rlTableArea.addItemDecoration(new ItemSpacingDecoration(builder));
         }
         areaBinding.rlTableArea.setAdapter(areaAdapter);

@@ -158,8 +158,8 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
             }
             ItemSpacingDecoration.Builder builder = new ItemSpacingDecoration.Builder(getContext());
             builder.setDividerSize(getResources().getDimensionPixelOffset(R.dimen.px_1));
-            builder.includeListEnd = true;
-            builder.dividerColor = getContext().getColor(R.color.color_CACACA);
+            builder.includeLast = true;
+            builder.color = getContext().getColor(R.color.color_CACACA);
             binding.rvProduct.addItemDecoration(new ItemSpacingDecoration(builder));
             SwipeConfig config = new SwipeConfig(cartAdapter);
             config.swipeEnabled = true;

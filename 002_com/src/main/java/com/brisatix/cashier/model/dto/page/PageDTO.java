@@ -6,6 +6,7 @@ public class PageDTO<T> {
     private List<T> data;
     private String lastId;
     private boolean hasMore;
+    private int totalCount;
 
     public List<T> getData() {
         return data;
@@ -29,5 +30,13 @@ public class PageDTO<T> {
 
     public void setHasMore(boolean hasMore) {
         this.hasMore = hasMore;
+    }
+
+    public int getTotalCount() {
+        return totalCount;
+    }
+
+    public void setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
     }
 }

@@ -27,6 +27,28 @@ public class PayRequestDTO {
     private long totalDiscountAmount;
     private long unDiscountAmount;
     private boolean zeroPay;
+    private String channelType;
+    private Object couponBuyPrice;
+    private Object couponCheckType;
+    private String couponCode;
+    private Object couponCount;
+    private Object couponPromotionType;
+    private Object credit;
+    private Object dealValue;
+    private String discountDigest;
+    private long discountDigestAmount;
+    private boolean fastPay;
+    private Object meiTuanBuyOrder;
+    private boolean needReverseClientOrderNo;
+    private long orderAmount;
+    private long orderVersion;
+    private Object payCode;
+    private Object pushOrderDTO;
+    private Object raldeNixTypeRule;
+    private boolean smilePay;
+    private long tableId;
+    private String vipUserId;
+    private boolean voucher;
 
     public String getClientOrderNo() {
         return clientOrderNo;
@@ -218,5 +240,93 @@ public class PayRequestDTO {
 
     public void setZeroPay(boolean zeroPay) {
         this.zeroPay = zeroPay;
+    }
+
+    public void setChannelType(String channelType) {
+        this.channelType = channelType;
+    }
+
+    public void setCouponBuyPrice(Object couponBuyPrice) {
+        this.couponBuyPrice = couponBuyPrice;
+    }
+
+    public void setCouponCheckType(Object couponCheckType) {
+        this.couponCheckType = couponCheckType;
+    }
+
+    public void setCouponCode(String couponCode) {
+        this.couponCode = couponCode;
+    }
+
+    public void setCouponCount(Object couponCount) {
+        this.couponCount = couponCount;
+    }
+
+    public void setCouponPromotionType(Object couponPromotionType) {
+        this.couponPromotionType = couponPromotionType;
+    }
+
+    public void setCredit(Object credit) {
+        this.credit = credit;
+    }
+
+    public void setDealValue(Object dealValue) {
+        this.dealValue = dealValue;
+    }
+
+    public void setDiscountDigest(String discountDigest) {
+        this.discountDigest = discountDigest;
+    }
+
+    public void setDiscountDigestAmount(long discountDigestAmount) {
+        this.discountDigestAmount = discountDigestAmount;
+    }
+
+    public void setFastPay(boolean fastPay) {
+        this.fastPay = fastPay;
+    }
+
+    public void setMeiTuanBuyOrder(Object meiTuanBuyOrder) {
+        this.meiTuanBuyOrder = meiTuanBuyOrder;
+    }
+
+    public void setNeedReverseClientOrderNo(boolean needReverseClientOrderNo) {
+        this.needReverseClientOrderNo = needReverseClientOrderNo;
+    }
+
+    public void setOrderAmount(long orderAmount) {
+        this.orderAmount = orderAmount;
+    }
+
+    public void setOrderVersion(long orderVersion) {
+        this.orderVersion = orderVersion;
+    }
+
+    public void setPayCode(Object payCode) {
+        this.payCode = payCode;
+    }
+
+    public void setPushOrderDTO(Object pushOrderDTO) {
+        this.pushOrderDTO = pushOrderDTO;
+    }
+
+    public void setRaldeNixTypeRule(Object raldeNixTypeRule) {
+        this.raldeNixTypeRule = raldeNixTypeRule;
+    }
+
+    public void setSmilePay(boolean smilePay) {
+        this.smilePay = smilePay;
+    }
+
+    public void setTableId(long tableId) {
+        this.tableId = tableId;
+    }
+
+    public void setVipUserId(String vipUserId) {
+        this.vipUserId = vipUserId;
+    }
+
+    public void setVoucher(boolean voucher) {
+        this.voucher = voucher;
     }
 }

@@ -14,6 +14,8 @@ public class PayResponseDTO {
     private boolean bookPay;
     private boolean everPaid;
     private boolean keepEnjoyRedeems;
+    private boolean freeBillOrder;
+    private List<PayFailCouponDTO> payFailCouponList;
 
     public long getBuyerPayAmount() {
         return buyerPayAmount;
@@ -93,5 +95,13 @@ public class PayResponseDTO {
 
     public void setKeepEnjoyRedeems(boolean keepEnjoyRedeems) {
         this.keepEnjoyRedeems = keepEnjoyRedeems;
+    }
+
+    public boolean isFreeBillOrder() {
+        return freeBillOrder;
+    }
+
+    public List<PayFailCouponDTO> getPayFailCouponList() {
+        return payFailCouponList;
     }
 }

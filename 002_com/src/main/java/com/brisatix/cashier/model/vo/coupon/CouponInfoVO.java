@@ -9,6 +9,7 @@ public class CouponInfoVO {
     private long couponAmount;
     private long couponBuyAmount;
     private String couponChannel;
+    private String couponCode;
     private String couponName;
     private long couponOriginalAmount;
     private String couponType;
@@ -127,5 +128,9 @@ public class CouponInfoVO {
 
     public void setUnavailableMessage(String unavailableMessage) {
         this.unavailableMessage = unavailableMessage;
+    }
+
+    public String getCouponCode() {
+        return couponCode;
     }
 }

@@ -21,4 +21,33 @@ public final class og_2 {
     public static String o(String line) {
         return line + "\n";
     }
+
+    /** Time text of a millisecond timestamp in the given pattern (default locale and zone). */
+    public static String m(long millis, String pattern) {
+        return new java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault()).format(new java.util.Date(millis));
+    }
+
+    /** Date and time of a timestamp as the lists show it: yyyy-MM-dd HH:mm:ss. */
+    public static String l(long millis) {
+        return m(millis, "yyyy-MM-dd HH:mm:ss");
+    }
+
+    /** The same text for a new entry's time (remarks). */
+    public static String n(long millis) {
+        return l(millis);
+    }
+
+    /**
+     * Whether the local clock is off: true when the server's HTTP Date header parses and differs
+     * from now by more than five minutes (an unparsable header counts as no evidence, false).
+     */
+    public static boolean B(String httpDate) {
+        try {
+            java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", java.util.Locale.US);
+            f.setTimeZone(java.util.TimeZone.getTimeZone("GMT"));
+            return Math.abs(System.currentTimeMillis() - f.parse(httpDate).getTime()) > 5 * 60 * 1000L;
+        } catch (java.text.ParseException | NullPointerException e) {
+            return false;
+        }
+    }
 }
