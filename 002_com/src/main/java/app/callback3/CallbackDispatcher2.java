@@ -266,7 +266,7 @@ public final class CallbackDispatcher2 implements Observer {
      */
     void onActivityRequested(NavigationViewModel navigationViewModel, Pair pair) {
         int requestCode = ((Number) pair.getFirst()).intValue();
-        navigationViewModel.startActivityForResult((Intent) pair.getSecond(), requestCode);
+        navigationViewModel.navigateForResult((Intent) pair.getSecond(), requestCode);
     }
 
     /**

@@ -100,7 +100,7 @@ public class ExchangeTableDialog extends BaseBindingDialog<DialogExchangeOrMerge
         ((DialogExchangeOrMergeTableBinding) this.binding).setDescription("请选择更换至哪个桌台");
         ((DialogExchangeOrMergeTableBinding) this.binding).setOperation("换桌至");
         ((DialogExchangeOrMergeTableBinding) this.binding).setToTable("- -");
-        SvgUtils.loadSvg(((DialogExchangeOrMergeTableBinding) this.binding).ivNoContent, R.drawable.svg_box_empty);
+        SvgUtils.setSvg(((DialogExchangeOrMergeTableBinding) this.binding).ivNoContent, R.drawable.svg_box_empty);
         ((DialogExchangeOrMergeTableBinding) this.binding).tvPromptMessage.setText(R.string.string_no_changeable_table);
         if (getContext() != null) {
             // The area list starts empty and is filled later by the areaList observer.

@@ -155,11 +155,11 @@ public class ProductSelectDialog extends BaseBindingDialog<DialogProductSelectBi
         if (selected) {
             binding.tvSelectCount.setText("取消全选");
             binding.ftvState.setText(R.string.if_square_selected);
-            binding.ftvState.setTextColor(ColorResources.getColor(getContext(), R.color.color_D9AF5C));
+            binding.ftvState.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.color_D9AF5C));
         } else {
             binding.tvSelectCount.setText("全选");
             binding.ftvState.setText(R.string.if_square_unselected);
-            binding.ftvState.setTextColor(ColorResources.getColor(getContext(), R.color.color_848688));
+            binding.ftvState.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.color_848688));
         }
     }
 
