@@ -146,8 +146,8 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
             if (binding.rvProduct.getItemAnimator() != null) {
                 // The item animator exists only on some RecyclerView setups, hence the null check
                 // before tuning it.
-                binding.rvProduct.getItemAnimator().e = 200L;
-                binding.rvProduct.getItemAnimator().f = 0L;
+                binding.rvProduct.getItemAnimator().setMoveDuration(200L);
+                binding.rvProduct.getItemAnimator().setChangeDuration(0L);
             }
             cartAdapter = new CartProductAdapter("table_cart", R.layout.item_cart_goods, new ArrayList<>());
             binding.rvProduct.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -160,8 +160,8 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
             }
 
             ItemSpacingDecoration.Builder builder = new ItemSpacingDecoration.Builder(getContext());
-            builder.setDividerHeight(getResources().getDimensionPixelOffset(R.dimen.px_1));
-            builder.lastDividerEnabled = true;
+            builder.setDividerSize(getResources().getDimensionPixelOffset(R.dimen.px_1));
+            builder.includeLast = true;
             builder.color = getContext().getColor(R.color.color_CACACA);
             ItemSpacingDecoration decor = new ItemSpacingDecoration(builder);
             binding.rvProduct.addItemDecoration(decor);

@@ -195,8 +195,8 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
             // Sets two timing fields on the default item animator when one is installed: e to 200
             // and f to 0.
             if (binding.rvProduct.getItemAnimator() != null) {
-                binding.rvProduct.getItemAnimator().e = 200;
-                binding.rvProduct.getItemAnimator().f = 0;
+                binding.rvProduct.getItemAnimator().setMoveDuration(200);
+                binding.rvProduct.getItemAnimator().setChangeDuration(0);
             }
             ArrayList data = new ArrayList<>();
             cartAdapter = new CartProductAdapter("dish_cart", R.layout.item_cart_goods, data);
@@ -321,8 +321,8 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
             return null;
         }
         ItemSpacingDecoration.Builder builder = new ItemSpacingDecoration.Builder(getContext());
-        builder.setHeight(getResources().getDimensionPixelOffset(R.dimen.px_1));
-        builder.showLastDivider = true;
+        builder.setDividerSize(getResources().getDimensionPixelOffset(R.dimen.px_1));
+        builder.includeLast = true;
         builder.color = getContext().getColor(R.color.color_CACACA);
         return new ItemSpacingDecoration(builder);
     }

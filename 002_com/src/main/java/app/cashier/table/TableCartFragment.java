@@ -143,8 +143,8 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         showBottomBar(new DefaultBottomBar());
         if (getContext() != null) {
             if (binding.rvProduct.getItemAnimator() != null) {
-                binding.rvProduct.getItemAnimator().e = 200L;
-                binding.rvProduct.getItemAnimator().f = 0L;
+                binding.rvProduct.getItemAnimator().setMoveDuration(200L);
+                binding.rvProduct.getItemAnimator().setChangeDuration(0L);
             }
             cartAdapter = new CartProductAdapter("table_cart", R.layout.item_cart_goods, new ArrayList<>());
             binding.rvProduct.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -158,8 +158,8 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
             }
             ItemSpacingDecoration.Builder builder = new ItemSpacingDecoration.Builder(getContext());
             builder.setDividerSize(getResources().getDimensionPixelOffset(R.dimen.px_1));
-            builder.includeListEnd = true;
-            builder.dividerColor = getContext().getColor(R.color.color_CACACA);
+            builder.includeLast = true;
+            builder.color = getContext().getColor(R.color.color_CACACA);
             binding.rvProduct.addItemDecoration(new ItemSpacingDecoration(builder));
             SwipeConfig config = new SwipeConfig(cartAdapter);
             config.swipeEnabled = true;
