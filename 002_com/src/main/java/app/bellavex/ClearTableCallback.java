@@ -9,7 +9,7 @@ import app.ui.BaseBindingDialog;
  * Confirm action of the clear-table dialog: clears the given table through the table order manager
  * with the flag set to false, then closes the dialog.
  */
-public final class ClearTableCallback implements ConfirmDialog.ConfirmCallback {
+public final class ClearTableCallback implements ConfirmDialog.Callback {
     public final TableListFragment fragment;
     public final long tableId;
     public final ConfirmDialog dialog;

@@ -138,7 +138,7 @@ public final class ResultObserver implements Observer {
                 final boolean isOnline = SqbApp.networkState.online;
                 if (isOnline) {
                     ConfirmDialog confirmDialog = new ConfirmDialog();
-                    confirmDialog.dialogClickListener = new ClearTableCallback(tableListFragment, tableId, confirmDialog);
+                    confirmDialog.callback = new ClearTableCallback(tableListFragment, tableId, confirmDialog);
                     confirmDialog.show(tableListFragment.getChildFragmentManager(), "ClearTableDialog");
                 } else {
                     ToastUtils.showToast(tableListFragment.getContext(), tableListFragment.getString(R.string.string_offline_option_tips), 0);

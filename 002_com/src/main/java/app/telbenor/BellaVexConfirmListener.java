@@ -11,7 +11,7 @@ import app.ui.BaseBindingDialog;
 /**
  * 确定删除台桌
  */
-public final class BellaVexConfirmListener implements ConfirmDialog.ConfirmListener {
+public final class BellaVexConfirmListener implements ConfirmDialog.Callback {
     public final TableListV3Fragment fragment;
     public final long tableId;
     public final ConfirmDialog confirmDialog;

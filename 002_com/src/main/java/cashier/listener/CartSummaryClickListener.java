@@ -33,9 +33,9 @@ import com.brisatix.cashier.view.component.datepicker.DatePickerDialog;
 import com.brisatix.cashier.view.fragment.cart.core.ShopCartPresenter;
 import com.brisatix.cashier.view.fragment.cart.core.v2.ShopCartSideBarManager;
 
-import commondialog.CommonDialogFragment;
+import app.dialog.CommonDialog;
 import consumers.PackStateConsumer;
-import dialogs.DialogFactory;
+import app.dialog.CommonDialogFactory;
 import flags.AudioConf;
 import handover.HandOverFragment;
 import handover.PrintContentSelectDialog;
@@ -299,12 +299,12 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                 RecordMapper recordMapper = new RecordMapper(5);
                 ListenerAdapter listenerAdapter = new ListenerAdapter(dataUpdateFragment);
                 CommonDialogDTO commonDialogDTO = q1_2.a("数据更新", "确定要将最新设置更新到这台设备吗？点击确认后将退出至登录页进行设置更新操作。", true, "取消", true);
-                CommonDialogFragment commonDialogFragment = DialogFactory.create(commonDialogDTO, "确定");
+                CommonDialog commonDialogFragment = CommonDialogFactory.create(commonDialogDTO, "确定");
                 // The DTO is also stored under key_common_dialog_dto next to being passed to the
                 // factory.
                 e_2.e("key_common_dialog_dto", commonDialogDTO, commonDialogFragment);
-                commonDialogFragment.mapper = recordMapper;
-                commonDialogFragment.listener = listenerAdapter;
+                commonDialogFragment.cancelListener = recordMapper;
+                commonDialogFragment.confirmListener = listenerAdapter;
                 // Mapper and listener are set before showDialog so the confirm result has a
                 // handler.
                 commonDialogFragment.showDialog(dataUpdateFragment.getChildFragmentManager(), "common_dialog");

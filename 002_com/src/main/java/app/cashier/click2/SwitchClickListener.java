@@ -38,11 +38,11 @@ import com.brisatix.cashier.view.fragment.manage.manager.VersionCheckManager;
 import com.brisatix.cashier.view.fragment.vip.VipSendCardAgainDialog;
 import com.brisatix.cashier.viewmodel.vip.VipSendCardAgainViewModel;
 
-import commondialog.CommonDialogFragment;
+import app.dialog.CommonDialog;
 
 import app.printing.CashierHelper;
 
-import factory.DialogFactory;
+import app.dialog.CommonDialogFactory;
 
 import toast.ToastUtils;
 
@@ -187,7 +187,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     DialogListenerHolder cancelAction = new DialogListenerHolder(4);
                     ActionCallback confirmAction = new ActionCallback(fragment, 8);
                     CommonDialogDTO dto = q1_2.a(title, message, true, null, true);
-                    CommonDialogFragment dialog = DialogFactory.create(dto, null);
+                    CommonDialog dialog = CommonDialogFactory.create(dto, null);
                     // The dialog DTO is attached under this key before the listeners are set and
                     // the dialog is shown.
                     e_2.e("key_common_dialog_dto", dto, dialog);

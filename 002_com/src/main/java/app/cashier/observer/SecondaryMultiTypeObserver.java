@@ -180,8 +180,8 @@ public final class SecondaryMultiTypeObserver implements Observer {
 
             if(online) {
                ConfirmDialog dialog = new ConfirmDialog();
-               dialog.confirmListener = new BellaVexConfirmListener(fragment, tableId, dialog);
-               dialog.M(fragment.getChildFragmentManager(), "ClearTableDialog");
+               dialog.callback = new BellaVexConfirmListener(fragment, tableId, dialog);
+               dialog.showDialog(fragment.getChildFragmentManager(), "ClearTableDialog");
             }
             return;
          }
