@@ -22,10 +22,10 @@ import amount.input.AmountInputController;
 import io.reactivex.Flowable;
 import app.callbacks.UserPriceSource;
 import app.cart3.ErrorConsumer;
-import app.observer6.PriceObserver;
+import app.observer6.SwitchObserver;
 import app.priceclick.OriginalPriceClickListener;
 import io.reactivex.internal.functions.Functions;
-import app.stream.StreamHelper;
+import app.dialog.CartItemFactory;
 import app.ui.BaseBindingDialog;
 import app.userprice.UserPriceViewModel;
 import amount.AmountFormatter;
@@ -58,16 +58,16 @@ public class UserPriceDialog extends BaseBindingDialog<DialogUserPriceBinding> {
 
     @Override
     public final void initViews() {
-        dataBinding.ftvClose.setOnClickListener(new PriceCloseClickListener(this, 4));
-        dataBinding.tvUseOriginalPrice.setOnClickListener(new OriginalPriceClickListener(this, 2));
+        binding.ftvClose.setOnClickListener(new PriceCloseClickListener(this, 4));
+        binding.tvUseOriginalPrice.setOnClickListener(new OriginalPriceClickListener(this, 2));
         viewModel = new ViewModelProvider(this).get(UserPriceViewModel.class);
-        dataBinding.setViewModel(viewModel);
-        viewModel.priceResultData.observe(this, new PriceObserver(this, 7));
+        binding.setViewModel(viewModel);
+        viewModel.priceResultData.observe(this, new SwitchObserver(this, 7));
         // The price stream runs only when a product was passed; it is disposed at ON_DESTROY.
         if (cartProduct != null) {
-            Flowable flowable = StreamHelper.prepare(
+            Flowable flowable = CartItemFactory.prepare(
                     Flowable.create(new UserPriceSource(viewModel, cartProduct), BackpressureStrategy.LATEST)
-                            .runOn(io.reactivex.schedulers.Schedulers.io()));
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io()));
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             ScopeProvider scope = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
             com.alibaba.fastjson.asm.a_2 onNext = new com.alibaba.fastjson.asm.a_2();
@@ -76,7 +76,7 @@ public class UserPriceDialog extends BaseBindingDialog<DialogUserPriceBinding> {
                     .subscribe(onNext, onError, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
         }
 
-        dataBinding.keyboardNormal.getKeyboardView().setOnKeyboardActionListener(new KeyboardListener(this));
+        binding.keyboardNormal.getKeyboardView().setOnKeyboardActionListener(new KeyboardListener(this));
         keyboardInput = new AmountInputController();
         // Decimal mode lets the keyboard accept a fractional price that starts from the current
         // sale price.
@@ -85,8 +85,8 @@ public class UserPriceDialog extends BaseBindingDialog<DialogUserPriceBinding> {
         // This dereferences cartProduct even though the block above guards it, so a missing
         // "key_cart_product" fails here.
         keyboardInput.setText(AmountFormatter.format(cartProduct.getRealSalePrice()));
-        dataBinding.itvUserPrice.setSelected(true);
-        dataBinding.itvUserPrice.setTextSelected(true);
+        binding.itvUserPrice.setSelected(true);
+        binding.itvUserPrice.setTextSelected(true);
     }
 
     @Override
