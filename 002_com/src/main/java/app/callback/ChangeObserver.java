@@ -231,7 +231,7 @@ public final class ChangeObserver implements Observer {
             case 5: {
                 final OrderCartFragment orderCartFragment = (OrderCartFragment)this.target;
                 final List items = (List)o;
-                orderCartFragment.adapter.setItems(items);
+                orderCartFragment.adapter.setNewData(items);
                 return;
             }
             case 4: {

@@ -168,7 +168,7 @@ public final class MultiCallbackAdapter implements ListenerSet.Event, CheckDetai
                             Bundle bundle = new Bundle();
                             bundle.putString("key_meal_type", "ROUND_MEAL");
                             freeOrderFragment.setArguments(bundle);
-                            freeOrderFragment.M(fragment.getChildFragmentManager(), "FreeOrderDialog");
+                            freeOrderFragment.showDialog(fragment.getChildFragmentManager(), "FreeOrderDialog");
                         }
                         break;
                     case "TEMP_DISCOUNT":

@@ -176,8 +176,8 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 7:
                 RefundByAllFragment refundFragment = (RefundByAllFragment) target;
                 ClickTracker.trackClick(v);
-                ((FragmentRefundByAllBinding) refundFragment.viewBinding).layoutRefundInfo.tvRefundPassword.setViewSelected(true);
-                ((FragmentRefundByAllBinding) refundFragment.viewBinding).aftRefundAmount.setSelected(false);
+                ((FragmentRefundByAllBinding) refundFragment.binding).layoutRefundInfo.tvRefundPassword.setViewSelected(true);
+                ((FragmentRefundByAllBinding) refundFragment.binding).aftRefundAmount.setSelected(false);
                 return;
             case 8:
                 ModifyCartFragment cartFragment = (ModifyCartFragment) target;

@@ -207,7 +207,7 @@ public final class PrinterActionClickListener implements View.OnClickListener {
                 OrderCartFragment orderCartFragment = (OrderCartFragment) this.target;
                 orderCartFragment.getClass();
                 ClickTracker.track(view);
-                ArrayList arrayList = orderCartFragment.cartOrder.getCartItems();
+                ArrayList arrayList = orderCartFragment.adapter.getSelectedItems();
                 StringListModel stringListModel = orderCartFragment.viewModel;
                 String strRemarkContent = ((DialogWholeRemarkBinding) orderCartFragment.binding).tvCustomRemark.getText().toString();
                 stringListModel.getClass();

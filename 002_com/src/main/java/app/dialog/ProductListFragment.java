@@ -83,7 +83,7 @@ import cart.CartListener;
 import cart.CartManager;
 import cartstate.InputBlockedState;
 import livedata.SingleLiveEvent;
-import pagedlist.PlaceholderPagedList;
+import androidx.paging.InitialPagedList;
 import panel.CartPanel;
 import app.product.cart.CartProductPresenter;
 import registry.CallbackRegistry;
@@ -132,7 +132,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
      * just before querying.
      */
     public final Observer<PagedList<SpuVO>> productListObserver = data -> {
-        if (!(data instanceof PlaceholderPagedList)) {
+        if (!(data instanceof InitialPagedList)) {
             long queryEndTime = System.currentTimeMillis();
             CartUtilsKt.logDebugWithTag("productList", "Room query duration: " + (queryEndTime - this.queryStartTime) + "ms");
             // 检查数据是否为空

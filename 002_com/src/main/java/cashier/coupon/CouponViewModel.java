@@ -58,7 +58,7 @@ import reactive.SingleResult;
 import app.cashier.order.ConsumerDispatcher;
 
 
-import storage.StoreHolder;
+import appdata.AppDataHolder;
 
 import couponcheck.CouponDialogFragment;
 
@@ -140,7 +140,7 @@ public final class CouponViewModel extends ViewModel {
          LiveDataHelper.setValue(this.errorMessage, "暂不支持核券渠道:" + couponChannel);
       } else {
          SingleResult channelSingle = null;
-         StoreDB storeDb = StoreHolder.Singleton.INSTANCE.storeDb;
+         StoreDB storeDb = AppDataHolder.Holder.INSTANCE.storeDB;
          if(storeDb != null && storeDb.isOpen()) {
             SingleCreate create = storeDb.couponChannelDao().findChannel(channelType);
             SqlExecutor mapper = new SqlExecutor();

@@ -253,7 +253,7 @@ public final class CashierActionClickListener implements View.OnClickListener {
                 if (!SqbApp.instance.online) {
                     ToastUtils.showWithDuration(freeOrderFragment.getContext(), freeOrderFragment.getString(R.string.string_offline_option_tips), 0);
                 } else {
-                    ArrayList selected = freeOrderFragment.reasonView.getSelectedItems("ignore_title");
+                    ArrayList selected = freeOrderFragment.adapter.getSelectedItems("ignore_title");
                     if (selected == null || selected.size() <= 0) {
                         ToastUtils.show(SqbApp.instance.getApplicationContext(), freeOrderFragment.getString(R.string.string_select_free_bill_reason));
                     } else {
@@ -262,7 +262,7 @@ public final class CashierActionClickListener implements View.OnClickListener {
                         // types.
                         CartController bus = "ROUND_MEAL".equals(freeOrderFragment.orderType) ? PrintUtils2.getBus() : CartManager.getInstance();
                         BarcodeEncoder.freeOrderRequested = true;
-                        bus.submit(new FreeOrderCallback(freeOrderFragment, bus, flowValue));
+                        bus.clearDiscounts(new FreeOrderCallback(freeOrderFragment, bus, flowValue));
                         HashMap<String, String> hashMap = new HashMap<>();
                         hashMap.put("from_scene", "FreeOrder");
                         Analytics.track("SmCashOrderOperation", hashMap);

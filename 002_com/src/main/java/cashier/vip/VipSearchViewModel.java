@@ -11,7 +11,7 @@ import com.uber.autodispose.ScopeProvider;
 import search.SearchResultMapper;
 import io.reactivex.schedulers.Schedulers;
 import app.order.format.Analytics;
-import transformers.RxTransformers;
+import app.dialog.CartItemFactory;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import vipdata.VipRepository;
 
@@ -54,7 +54,7 @@ public final class VipSearchViewModel extends ViewModel {
         // Sets loading to false before the request instead of true, and neither callback changes
         // it afterwards.
         loading.m(Boolean.FALSE);
-        Flowable request = RxTransformers.observeOnMain(VipRepository.fetchVipInfo(vipUserId, null).subscribeOn(Schedulers.io()));
+        Flowable request = CartItemFactory.observeOnMain(VipRepository.fetchVipInfo(vipUserId, null).subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver<VipInfoVO> observer = new BaseHttpObserver<VipInfoVO>() {
             @Override
@@ -81,7 +81,7 @@ public final class VipSearchViewModel extends ViewModel {
         Flowable call = ApiFactory.getCashierApi().queryVipByAliPayUid(requestMap);
         ResultMapper mapper = new ResultMapper(5);
         FlowableMap query = new FlowableMap<>(call, mapper);
-        Flowable request = RxTransformers.observeOnMain(query.subscribeOn(Schedulers.io()));
+        Flowable request = CartItemFactory.observeOnMain(query.subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver<VipInfoVO> observer = new BaseHttpObserver<VipInfoVO>() {
             @Override
@@ -103,7 +103,7 @@ public final class VipSearchViewModel extends ViewModel {
         oa_2.m("query", query, requestMap);
         Flowable searchCall = ApiFactory.getCashierApi().searchVip(requestMap);
         SearchResultMapper query2 = new SearchResultMapper(2);
-        Flowable request = RxTransformers.observeOnMain(new FlowableMap<>(searchCall, query2).subscribeOn(Schedulers.io()));
+        Flowable request = CartItemFactory.observeOnMain(new FlowableMap<>(searchCall, query2).subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver<List<VipInfoVO>> observer = new BaseHttpObserver<List<VipInfoVO>>() {
             @Override

@@ -13,7 +13,6 @@ import com.brisatix.cashier.model.vo.user.UserVO;
 
 import app.click3.ActivationClickListener;
 import app.login.StoreViewModel;
-import app.text.TextFormatter;
 import app.ui.BaseBindingDialog;
 
 /**
@@ -46,7 +45,7 @@ public class ActiveSuccessDialog extends BaseBindingDialog<DialogActiveSuccessBi
     public final void initViews() {
         viewModel = new ViewModelProvider(this).get(StoreViewModel.class);
 
-        String storeTitle = TextFormatter.format("当前门店“%s”", user.getStoreName());
+        String storeTitle = String.format("当前门店“%s”", user.getStoreName());
         // getActiveInfo must be non-null, and user must have been supplied as the "key_user"
         // argument.
         long validEndTime = user.getActiveInfo().getValidEndTime();

@@ -35,7 +35,7 @@ import callback.SelectedTableSupplier;
 import callback.TableClickCallback;
 import combine.ActionTagObserver;
 import combine.OrderListObserver;
-import config.CashierConfig;
+import app.order.format.AppConfig;
 import confirm.ConfirmAction;
 import errors.OrdersErrorConsumer;
 import handlers.TableErrorConsumer;
@@ -101,7 +101,7 @@ public class ExchangeOrMergeTableDialog extends BaseBindingDialog<DialogExchange
         binding.tvPromptMessage.setText(R.string.string_no_combined_table);
 
         if (getContext() != null) {
-            areaAdapter = new TableAreaAdapter(getContext(), new ArrayList<>(), false, CashierConfig.get());
+            areaAdapter = new TableAreaAdapter(getContext(), new ArrayList<>(), false, AppConfig.current());
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
             flexboxLayoutManager.x(0);
             flexboxLayoutManager.z(0);

@@ -38,7 +38,7 @@ import errors.ErrorConsumer;
 import event.SpecialCategoryCollectionFactory;
 import event.TabEvent;
 import handlers.UploadResultConsumer;
-import loading.LoadingDialog;
+import app.dialog.LoadingDialog;
 import mapping.ResponseMapper;
 import navigation.FragmentNavigator;
 import ordered.ProductOrderedFragment;

@@ -58,7 +58,7 @@ import app.fragment.observer.SwitchObserver;
 import app.cashier.pay.CheckoutViewModel;
 import app.cashier.pay.OrderDetailConsumer;
 import app.cashier.pay.QueryOrderErrorConsumer;
-import prefs.PreferenceUtils;
+import flags.FlagChecker;
 import print.OrderPrintJob;
 import print.PrintJob;
 import printing.PrintDispatcher;
@@ -145,7 +145,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
 
     public final void showError(String errorMessage, boolean fromStore) {
         // The stored client order number is cleared once the payment reaches a final result.
-        PreferenceUtils.remove("key_last_client_order_no");
+        FlagChecker.clear("key_last_client_order_no");
         binding.llOption.setVisibility(View.VISIBLE);
         // A failure from the store offers only OK; other failures offer retry and, when the cart
         // has an order number, the account action.
@@ -165,7 +165,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
     }
 
     public final void showSuccess(int messageType) {
-        PreferenceUtils.remove("key_last_client_order_no");
+        FlagChecker.clear("key_last_client_order_no");
         binding.llOption.setVisibility(View.GONE);
         binding.llError.setVisibility(View.GONE);
         binding.tvTip.setVisibility(View.VISIBLE);

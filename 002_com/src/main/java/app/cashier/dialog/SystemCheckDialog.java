@@ -28,7 +28,7 @@ import app.dialog.click.ClickDispatcher;
 import app.dispatch4.ActionDispatchObserver;
 import handlers.CloseClickHandler;
 import io.reactivex.Flowable;
-import rxutil.RxTransformers;
+import app.dialog.CartItemFactory;
 import io.reactivex.schedulers.Schedulers;
 import source.SystemCheckSource;
 import systemcheck.SystemCheckViewModel;
@@ -72,7 +72,7 @@ public class SystemCheckDialog extends BaseBindingDialog<DialogSystemCheckBindin
         SystemCheckViewModel checkViewModel = this.viewModel;
         // LATEST backpressure keeps only the newest pending check result when the consumer falls
         // behind.
-        Flowable flowable = RxTransformers.applySchedulers(Flowable.create(new SystemCheckSource(5), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
+        Flowable flowable = CartItemFactory.applySchedulers(Flowable.create(new SystemCheckSource(5), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         // The subscription is tied to ON_DESTROY, so results stop reaching the view model once the
         // dialog is destroyed.

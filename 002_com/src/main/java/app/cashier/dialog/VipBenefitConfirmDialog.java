@@ -16,7 +16,7 @@ import com.brisatix.cashier.databinding.DialogVipBenefitConfirmBinding;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 
 import events.EventDispatchObserver;
-import keyboard.KeyEventDispatcher;
+import scanner.ScanGunManager;
 import listeners.ClickCallback;
 import listeners.ClickHandler;
 import app.observer.ObserverAdapter;
@@ -172,7 +172,7 @@ public class VipBenefitConfirmDialog extends BaseBindingDialog<DialogVipBenefitC
 
     @Override
     public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        KeyEventDispatcher.Holder.INSTANCE.dispatch(event);
+        ScanGunManager.InstanceHolder.INSTANCE.onKeyEvent(event);
         // Enter is consumed here after being dispatched, so the base dialog never handles it.
         if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
             return true;

@@ -18,7 +18,7 @@ import app.cashier.dialog.PrinterSettingCallback;
 import app.cashier.dialog.VipPromptDialog;
 import app.dialog.CartFragment;
 import loading.LoadingDialogFragment;
-import app.loading.UpdateLoadingDialog;
+import app.dialog.LoadingDialog;
 import app.order.format.AppConfig;
 import app.payment.PayTypeFragment;
 import app.pick.StorageDetailFragment;
@@ -203,18 +203,18 @@ public final class CashierMultiTypeObserver implements Observer {
                         // The tag is reused, so a loading dialog already on screen is not shown a
                         // second time.
                         if(!loadingDialog.isAdded()) {
-                           loadingDialog.M(childFragmentManager, "common_loading_dialog");
+                           loadingDialog.showDialog(childFragmentManager, "common_loading_dialog");
                         }
                      }
                   } else {
-                     new LoadingDialogFragment().M(childFragmentManager, "common_loading_dialog");
+                     new LoadingDialogFragment().showDialog(childFragmentManager, "common_loading_dialog");
                   }
                }
             } else {
                // Hiding does not check isAdded on the owner, only on the loading dialog itself.
                Fragment existing = fragment.getChildFragmentManager().findFragmentByTag("common_loading_dialog");
                if(existing != null && existing.isAdded() && existing instanceof LoadingDialogFragment) {
-                  ((LoadingDialogFragment)existing).N();
+                  ((LoadingDialogFragment)existing).dismissLoading();
                }
             }
             return;
@@ -239,13 +239,13 @@ public final class CashierMultiTypeObserver implements Observer {
                Fragment existing = fragment.getChildFragmentManager().findFragmentByTag("loading_dialog");
                // The instanceof check also covers a missing dialog, since null is never an
                // instance.
-               if(existing instanceof UpdateLoadingDialog) {
-                  BaseBindingDialog loadingDialog = (UpdateLoadingDialog)existing;
+               if(existing instanceof LoadingDialog) {
+                  BaseBindingDialog loadingDialog = (LoadingDialog)existing;
                   ((DialogUpdateLoadingBinding)loadingDialog.binding).llOption.setVisibility(0);
                   ((DialogUpdateLoadingBinding)loadingDialog.binding).llError.setVisibility(0);
                   ((DialogUpdateLoadingBinding)loadingDialog.binding).tvTip.setVisibility(8);
                   ((DialogUpdateLoadingBinding)loadingDialog.binding).tvErrorMsg.setText(errorMsg);
-                  ((DialogUpdateLoadingBinding)loadingDialog.binding).viewStatus.b();
+                  ((DialogUpdateLoadingBinding)loadingDialog.binding).viewStatus.showFailed();
                }
             }
             return;

@@ -80,7 +80,7 @@ import app.printer3.LoginSecurityListener;
 
 import ordered.ProductOrderedFragment;
 
-import pagedlist.PlaceholderPagedList;
+import androidx.paging.InitialPagedList;
 
 import printersetting.LabelKitchenPrintConfig;
 
@@ -476,7 +476,7 @@ public final class ObserverDispatcher implements Observer {
                     fragment.getClass();
                     // Case 11: a placeholder list is ignored and the observers stay attached. Any
                     // other result is handled once, and then the observers are removed.
-                    if (!(pagedList instanceof PlaceholderPagedList)) {
+                    if (!(pagedList instanceof InitialPagedList)) {
                         if (pagedList != null && !pagedList.isEmpty()) {
                             // More than one match only shows a toast. Exactly one match is added
                             // to the cart unless its sale-time check fails. No match plays the

@@ -12,7 +12,7 @@ import com.cylatia.smart.android.cashier.credit.module.repayment.order.vm.Repaym
 
 import kotlin.jvm.internal.Intrinsics;
 
-import keyboard.KeyboardHelper;
+import keyboard.KeyboardUtils;
 
 import toast.ToastUtils;
 
@@ -54,7 +54,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             // be null by now.
             if (searched) {
                 RenteLioDialogOrderBinding mBinding2 = (RenteLioDialogOrderBinding) repaymentOrderDialog.mBinding;
-                KeyboardHelper.hide(mBinding2 != null ? mBinding2.etSearch : null);
+                KeyboardUtils.hide(mBinding2 != null ? mBinding2.etSearch : null);
             }
             return true;
         }

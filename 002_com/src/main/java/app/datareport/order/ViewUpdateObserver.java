@@ -61,7 +61,7 @@ import kotlin.Pair;
 
 import app.cart.CartUtilsKt;
 
-import pagedlist.PlaceholderPagedList;
+import androidx.paging.InitialPagedList;
 
 import printersetting.KitchenPrintHolder;
 
@@ -278,7 +278,7 @@ public final class ViewUpdateObserver implements Observer {
                 PagedList pagedList = (PagedList) value;
                 // A placeholder list means no result has arrived yet, so everything is skipped,
                 // including removing the observers.
-                if (!(pagedList instanceof PlaceholderPagedList)) {
+                if (!(pagedList instanceof InitialPagedList)) {
                     if (pagedList != null && !pagedList.isEmpty()) {
                         // More than one barcode match is rejected and nothing is added to the
                         // cart.

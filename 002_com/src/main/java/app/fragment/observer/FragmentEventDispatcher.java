@@ -68,7 +68,7 @@ import app.login.LoginViewModel;
 
 import logincallback.LoginPasswordCallback;
 
-import pagedlist.PlaceholderPagedList;
+import androidx.paging.InitialPagedList;
 
 import scanpay.PayInfoFragment;
 
@@ -291,7 +291,7 @@ public final class FragmentEventDispatcher implements Observer {
                 PagedList pagedList = (PagedList) obj;
                 // A placeholder list is an interim value and is ignored; the observer stays
                 // attached until a real result arrives.
-                if (!(pagedList instanceof PlaceholderPagedList)) {
+                if (!(pagedList instanceof InitialPagedList)) {
                     if (pagedList != null && !pagedList.isEmpty()) {
                         // Two or more matches are not guessed at; only one match is added to the
                         // cart.

@@ -17,7 +17,7 @@ import com.cylatia.smart.android.cashier.raldenix.module.vm.PreCheckViewModel
 import app.common.AppContext
 import config.GroupCouponScanConfig
 import org.greenrobot.eventbus.Subscribe
-import keyboard.KeyboardHelper
+import keyboard.KeyboardUtils
 import listener.InputEventListener
 import org.greenrobot.eventbus.ThreadMode
 import piaofutong.PiaoFuTongDialog
@@ -48,7 +48,7 @@ class ManualInputCodeDialog : BaseEventActivity<RaldenixDialogManualInputCodeBin
     override fun dismissInput() {
         binding?.etCode?.let {
             it.clearFocus()
-            KeyboardHelper.hide(it)
+            KeyboardUtils.hide(it)
         }
         super.dismissInput()
     }

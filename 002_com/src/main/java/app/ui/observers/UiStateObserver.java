@@ -63,7 +63,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import printerstatus.PrinterStatusFragment;
 import adapterentity.MultiItemEntity;
 import app.util.FragmentUtils;
-import paging.PlaceholderPagedList;
+import androidx.paging.InitialPagedList;
 import ordered.ProductOrderedFragment;
 import printersetting.PlatformProductPresenter;
 import kotlin.jvm.internal.Intrinsics;
@@ -155,7 +155,7 @@ public final class UiStateObserver implements Observer {
                 this$0.getClass();
                 // Placeholder lists are skipped completely, and the observer is not removed until
                 // a real result arrives.
-                if (!(pagedList instanceof PlaceholderPagedList)) {
+                if (!(pagedList instanceof InitialPagedList)) {
                     // 没有搜到商品
                     if (pagedList == null || pagedList.isEmpty()) {
                         AudioPlayAidlInterface audioPlayAidlInterface = AudioPlayerServiceManager.Companion.getInstance().player;

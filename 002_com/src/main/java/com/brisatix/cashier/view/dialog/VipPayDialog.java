@@ -40,7 +40,7 @@ import io.reactivex.Flowable;
 import app.resources4.PayRedeemAdapter;
 import scanner.ScanGunManager;
 import io.reactivex.schedulers.Schedulers;
-import app.cashier.ui.DetailMapper;
+import app.dialog.CartItemFactory;
 import json.JsonListParser;
 import cashier.vip.PromotionDetailCallback;
 import cashier.vip.PromotionViewModel;
@@ -115,7 +115,7 @@ public class VipPayDialog extends BaseBindingDialog<DialogVipPayBinding> {
                 PromotionRequestLocalDTO dto = CartHelper.buildPromotionRequest(cartOrder, true, false);
                 // The promotion request runs on the io scheduler. Its result goes to
                 // PromotionDetailCallback, which writes into the view model.
-                Flowable call = DetailMapper.map(PromotionRequestFactory.request(dto.isPacked(), dto.getPackAmountByOrder(),
+                Flowable call = CartItemFactory.observeOnMain(PromotionRequestFactory.request(dto.isPacked(), dto.getPackAmountByOrder(),
                         dto.getPackAmount(), dto.getOrderNo(), dto.getRequestGoodsList(), dto.getVipUserId(),
                         CartHelper.buildPromotionExtras(cartOrder), dto.isUseBalancePromotion(),
                         dto.getSelectedGoodsCouponIdList()).subscribeOn(Schedulers.io()));

@@ -6,8 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.brisatix.cashier.model.vo.pos.PosConfigVO
 import com.brisatix.cashier.repository.pos.PosConfigRepository
 import com.brisatix.common.mvvm.viewmodel.BaseSmartDialogFragmentViewModel
-import rxext.applySchedulers
-import rxext.bindLifecycle
+import app.table3.RxHelper
 
 class PosSelectDialogViewModel(application: Application) : BaseSmartDialogFragmentViewModel(application) {
 
@@ -17,9 +16,7 @@ class PosSelectDialogViewModel(application: Application) : BaseSmartDialogFragme
     fun loadPosDevices(categoryName: String?) {
         categoryName?.let {
             lifecycleOwner?.let { owner ->
-                PosConfigRepository.queryPosDevices(categoryName)
-                    .applySchedulers()
-                    .bindLifecycle(owner)
+                RxHelper.bindLifecycle(RxHelper.applySchedulers(PosConfigRepository.queryPosDevices(categoryName)), owner)
                     .subscribe({
                         posDevices.value = it
                     }, {})
