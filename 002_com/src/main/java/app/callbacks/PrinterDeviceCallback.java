@@ -83,7 +83,7 @@ public final class PrinterDeviceCallback implements
                             selected = selectionAdapter.getSelected();
                         }
                         if (selected != null && !selected.isEmpty()) {
-                            androidx.lifecycle.LifecycleOwner lifecycleOwner = vm.lifecycleOwner;
+                            androidx.lifecycle.LifecycleOwner lifecycleOwner = vm.getLifecycleOwner();
                             if (lifecycleOwner != null) {
                                 CartOrderVO cartOrderVO = ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder();
                                 if (cartOrderVO != null) {
@@ -112,7 +112,7 @@ public final class PrinterDeviceCallback implements
                             selected = selectionAdapter2.getSelected();
                         }
                         if (selected != null && !selected.isEmpty()) {
-                            androidx.lifecycle.LifecycleOwner lifecycleOwner2 = vm2.lifecycleOwner;
+                            androidx.lifecycle.LifecycleOwner lifecycleOwner2 = vm2.getLifecycleOwner();
                             if (lifecycleOwner2 != null) {
                                 CartOrderVO cartOrderVO2 = ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder();
                                 if (cartOrderVO2 != null) {

@@ -18,7 +18,7 @@ import app.order.format.Analytics;
 import app.ui.BaseBindingDialog;
 import app.cashier.ui.MultiCallbackAdapter;
 import app.cart2.ShopCartFragment2;
-import config.ConfigManager;
+import cart.OrderExtraConfigDataManager;
 import printer.PrinterHelpDialog;
 import app.cashier.dialog.SystemCheckDialog;
 import dialog.TakeMealNumberDialog;
@@ -155,7 +155,7 @@ public final class CashierClickListener implements View.OnClickListener {
             case 4: {
                 TakeMealNumberDialog dialog = (TakeMealNumberDialog) target;
                 ClickTracker.track(v);
-                TakeMealNumberDialog.OnCancelListener cancelListener = dialog.cancelListener;
+                TakeMealNumberDialog.Callback cancelListener = dialog.callback;
                 if (cancelListener != null) {
                     cancelListener.onCancel();
                 }
@@ -171,7 +171,7 @@ public final class CashierClickListener implements View.OnClickListener {
             case 6: {
                 ShopCartFragment2 fragment = (ShopCartFragment2) target;
                 ClickTracker.track(v);
-                OrderExtraConfig orderConfig = ConfigManager.Holder.INSTANCE.orderConfig;
+                OrderExtraConfig orderConfig = OrderExtraConfigDataManager.Holder.INSTANCE.config;
                 if (orderConfig != null) {
                     orderConfig.putBoolean("invoice", !orderConfig.isInvoiceEnabled());
                 }

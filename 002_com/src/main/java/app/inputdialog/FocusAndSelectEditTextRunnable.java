@@ -15,12 +15,12 @@ import com.cylatia.smart.android.cashier.base.module.dialog.vm.InputTextDialogVi
  */
 public final class FocusAndSelectEditTextRunnable implements Runnable {
     public final /* synthetic */ DialogInputTextBinding $this_run;
-    public final /* synthetic */ InputTextDialog this$0;
+    public final /* synthetic */ InputTextDialogFragment this$0;
 
     @Override // java.lang.Runnable
     public final void run() {
         DialogInputTextBinding dialogInputTextBinding = this.$this_run;
-        String str2 = InputTextDialog.TAG;
+        String str2 = InputTextDialogFragment.TAG;
         // Fails fast if the captured binding or dialog is null.
         Intrinsics.checkNotNullParameter(dialogInputTextBinding, "$this_run");
         Intrinsics.checkNotNullParameter(this.this$0, "this$0");
@@ -36,7 +36,7 @@ public final class FocusAndSelectEditTextRunnable implements Runnable {
         KeyboardUtils.showSoftInput(this.$this_run.etContent);
     }
 
-    public FocusAndSelectEditTextRunnable(DialogInputTextBinding dialogInputTextBinding, InputTextDialog inputTextDialog) {
+    public FocusAndSelectEditTextRunnable(DialogInputTextBinding dialogInputTextBinding, InputTextDialogFragment inputTextDialog) {
         this.$this_run = dialogInputTextBinding;
         this.this$0 = inputTextDialog;
     }

@@ -35,7 +35,7 @@ class InputTextDialogFragment : BaseEventActivity<DialogInputTextBinding>() {
         }
     }
 
-    interface OnInputListener {
+    fun interface OnInputListener {
         fun onInput(text: String)
     }
 

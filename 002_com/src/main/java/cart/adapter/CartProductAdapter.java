@@ -3,7 +3,6 @@ package cart.adapter;
 import cart.UnitConverter;
 import app.binding.util.ProductHelper;
 
-import ae0.j_2;
 
 import android.annotation.SuppressLint;
 import android.graphics.Paint;
@@ -603,7 +602,7 @@ public final class CartProductAdapter extends BaseQuickAdapter<CartProductVO> im
                     stringBuilder.append(vo.getName()).append("/");
                 }
             }
-            if (j_2.S(stringBuilder.toString(), "/")) {
+            if (stringBuilder.toString().endsWith("/")) {
                 stringBuilder.deleteCharAt(kotlin.text.b_2.m0(stringBuilder.toString(), "/", 6));
             }
             skuProperty = stringBuilder.toString();

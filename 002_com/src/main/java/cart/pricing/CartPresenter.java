@@ -40,7 +40,6 @@ import errors.DisplayErrorConsumer;
 
 import handlers.FlowErrorConsumer;
 
-import items.MaterialGroupItem;
 
 import promotion.SkuActivityUtils;
 
@@ -70,7 +69,7 @@ import observers.DisplayValueConsumer;
 import sources.ProductSource;
 
 public abstract class CartPresenter extends ViewModel {
-    public MutableLiveData<List<MaterialGroupItem>> materialGroupsLiveData;
+    public MutableLiveData<List<MaterialGroupVO>> materialGroupsLiveData;
     public String scene;
     public MutableLiveData<String> spuTitleLiveData;
     public MutableLiveData<String> countTextLiveData;

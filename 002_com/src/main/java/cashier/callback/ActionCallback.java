@@ -42,7 +42,7 @@ import dispatch.RunnableDispatcher;
 
 import toast.ToastUtils;
 
-import app.inputdialog.InputTextDialog;
+import app.inputdialog.InputTextDialogFragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -96,7 +96,7 @@ import java.util.HashMap;
  * 处理各种操作回调的 [行为处理层]
  */
 public final class ActionCallback implements
-        InputTextDialog.OnInputListener,
+        InputTextDialogFragment.OnInputListener,
         Function,
         RangeSelectPopup.RangeSelectCallback,
         CartProductAdapter.PackageSelectListener,

@@ -94,7 +94,7 @@ public class PresentDishesDialog extends BaseBindingDialog<DialogPresentDishesBi
         //告诉ViewModel 产品信息
         app.util.LiveDataHelper.setValue(viewModel.productInfo, cartProduct);
         //请求备注原因，优先使用本地缓存
-        List<FlowGroupVO> flowGroups = RemarkDataHelper.INSTANCE.getCachedFlowGroups("DISH_REASON");
+        List<FlowGroupVO> flowGroups = RemarkDataHelper.Companion.getInstance().getCachedGroups("DISH_REASON");
         // A non-empty cache skips the network. An empty cache triggers the fetch, which ends when
         // the dialog is destroyed.
         if (!flowGroups.isEmpty()) {

@@ -88,7 +88,7 @@ public class ReturnDishesDialog extends BaseBindingDialog<DialogReturnDishesBind
         app.util.LiveDataHelper.setValue(viewModel.cartProductData, cartProduct);
 
         // 退菜原因为空时异步加载
-        List<FlowGroupVO> list = RemarkDataHelper.INSTANCE.getFlowGroups("RETREAT_REASON");
+        List<FlowGroupVO> list = RemarkDataHelper.Companion.getInstance().getCachedGroups("RETREAT_REASON");
         if (!list.isEmpty()) {
             app.util.LiveDataHelper.setValue(viewModel.reasonListData, list);
         } else {

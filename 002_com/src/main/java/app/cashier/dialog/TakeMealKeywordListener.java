@@ -13,7 +13,7 @@ public final class TakeMealKeywordListener implements InputListener {
 
     @Override
     public final void onInputChanged(String text, String extra) {
-        ((DialogTakeMealNumberBinding) this.dialog.dataBinding).tvKeyword.setText(text);
+        ((DialogTakeMealNumberBinding) this.dialog.binding).tvKeyword.setText(text);
     }
 
     public TakeMealKeywordListener(TakeMealNumberDialog takeMealNumberDialog) {

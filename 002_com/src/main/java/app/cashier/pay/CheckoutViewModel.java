@@ -24,7 +24,7 @@ import app.order.format.AppConfig;
 import app.takeout.TakeoutNoGenerator;
 import app.voice.AudioPlayAidlInterface;
 import api.ApiClient;
-import config.ConfigManager;
+import cart.OrderExtraConfigDataManager;
 import consumer.ErrorConsumer;
 import link.HostLinkManager;
 import request.JsonBodyBuilder;
@@ -272,7 +272,7 @@ public final class CheckoutViewModel extends ViewModel {
                 PayRequestDTO request = buildPayRequest(cartOrderVO, payInfo,
                         cartOrderVO.getTakeoutNo(), true);
                 PayManagerImpl payManager = (PayManagerImpl) CashierUtils.getPayManager();
-                PayManagerImpl.prepareRequest(request, ConfigManager.Holder.INSTANCE.config);
+                PayManagerImpl.prepareRequest(request, OrderExtraConfigDataManager.Holder.INSTANCE.config);
                 payManager.setFinished(false);
                 payManager.paying = true;
                 payManager.clientOrderNo = request.getClientOrderNo();

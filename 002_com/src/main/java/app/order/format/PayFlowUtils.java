@@ -50,9 +50,9 @@ import flags.FlagChecker;
 import java.util.Arrays;
 import java.util.List;
 
-import dialogs.DialogFactory;
+import app.dialog.CommonDialogFactory;
 
-import popup.CommonDialog;
+import app.dialog.CommonDialog;
 
 public final class PayFlowUtils {
 
@@ -183,10 +183,10 @@ public final class PayFlowUtils {
             StorageListMapper storageListMapper = new StorageListMapper(4);
             ActionBridge actionBridge = new ActionBridge(cartController, 3);
             CommonDialogDTO dialogDTO = q1_2.a("提示", "离线支付仅支持整单、抹零优惠", true, "取消", true);
-            CommonDialog commonDialog = DialogFactory.create(dialogDTO, "确定");
+            CommonDialog commonDialog = CommonDialogFactory.create(dialogDTO, "确定");
             androidx.recyclerview.widget.e_2.e("key_common_dialog_dto", dialogDTO, commonDialog);
-            commonDialog.onPositive = storageListMapper;
-            commonDialog.onNegative = actionBridge;
+            commonDialog.confirmListener = storageListMapper;
+            commonDialog.cancelListener = actionBridge;
             commonDialog.show(fragmentManager, "offline_pay_hit");
             return;
         }

@@ -1,17 +1,17 @@
 package app.order.format
 
 import androidx.fragment.app.FragmentManager
-import app.inputdialog.InputTextDialog
+import app.inputdialog.InputTextDialogFragment
 
 /**
  * 备注
  */
 fun showRemarkDialog(fm: FragmentManager, oldRemark: String?, complete: ((String) -> Unit)?) {
     // Remarks are limited to 50 characters.
-    InputTextDialog.Factory.newInstance(50, "备注", oldRemark, "请输入备注", false).apply {
+    InputTextDialogFragment.Factory.newInstance(50, "备注", oldRemark, "请输入备注", false).apply {
         // The second listener argument is ignored, and nothing happens when complete is null.
-        listener = { remark, _ ->
+        listener = InputTextDialogFragment.OnInputListener { remark ->
             complete?.invoke(remark)
         }
-    }.show(fm, InputTextDialog.TAG)
+    }.show(fm, InputTextDialogFragment.TAG)
 }

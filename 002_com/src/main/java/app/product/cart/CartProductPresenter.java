@@ -61,13 +61,13 @@ import connection.DefaultConnectionListener;
 import event.LiveEvent;
 import flow.CartItemConsumer;
 import flow.FlowErrorConsumer;
-import functions.RxActions;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import products.ProductRepository;
 import products.SpuMapper;
 import io.reactivex.schedulers.Schedulers;
 import appdata.AppDataHolder;
-import subject.PublishStream;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Builds cart items from tapped products and sends each to the target that matches its kind:
@@ -77,7 +77,7 @@ public final class CartProductPresenter extends ViewModel {
     public MutableLiveData<String> messageText;
     public final DefaultConnectionListener scaleCallback;
     public LambdaObserver searchObserver;
-    public final PublishStream<String> searchSubject;
+    public final PublishSubject<String> searchSubject;
     public LiveEvent<Boolean> dataLoaded;
     public MutableLiveData<List<CategoryVO>> categories;
     public MutableLiveData<CartProductVO> scaleWeightCart;
@@ -89,7 +89,7 @@ public final class CartProductPresenter extends ViewModel {
 
     public CartProductPresenter() {
         super();
-        this.searchSubject = new PublishStream<>();
+        this.searchSubject = PublishSubject.create();
         // Registered only by initScale when the scale is enabled but not yet connected; a later
         // connection hands dataLoaded the value TRUE.
         this.scaleCallback = new DefaultConnectionListener() {
@@ -317,7 +317,7 @@ public final class CartProductPresenter extends ViewModel {
                 // keeps only the newest emission if the consumer falls behind, and the
                 // subscription ends at ON_DESTROY.
                 Flowable flowable = CartItemFactory.observeOnMain(Flowable.create(new CartItemSource(4, spuVO2, orderNo), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
-                ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))).subscribe(new CartItemConsumer(this, 2), new CartFailureConsumer(1), RxActions.EMPTY, FlowableInternalHelper.RequestMax.INSTANCE);
+                ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))).subscribe(new CartItemConsumer(this, 2), new CartFailureConsumer(1), Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
 
             }
         } else {
@@ -386,7 +386,7 @@ public final class CartProductPresenter extends ViewModel {
                 // secondAccount is passed only on this multi-SKU path; package and single-SKU
                 // items never carry it.
                 Flowable flowable = CartItemFactory.observeOnMain(Flowable.create(new DataBinderMapperHolder(multiSpuVO, orderNo, secondAccount, 0), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
-                ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))).subscribe(new MultiStepConsumer(this, 1), new FlowErrorConsumer(2), RxActions.EMPTY, FlowableInternalHelper.RequestMax.INSTANCE);
+                ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))).subscribe(new MultiStepConsumer(this, 1), new FlowErrorConsumer(2), Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
             }
         } else {
             CartUtilsKt.logInfo("\u5546\u54c1sku\u4fe1\u606f\u4e0d\u5b58\u5728");

@@ -18,7 +18,7 @@ import com.brisatix.cashier.viewmodel.sidebar.ExchangeDishDialogViewModel
 import com.brisatix.ui.view.recyclerview.FlowLayoutManager
 import app.order.format.AppConfig
 import extensions.setupLayout
-import image.setSvg
+import app.util.SvgUtils
 import listener.DialogActionListener
 import app.table.TableQueries
 import resource.ResUtils
@@ -121,7 +121,7 @@ class ExchangeDishDialog : BindingFragment<DialogExchangeDishBinding>(){
 
     override fun initViews(savedInstanceState: Bundle?) {
         binding?.apply {
-            ivNoContent.setSvg(R.drawable.svg_box_empty)
+            SvgUtils.loadSvg(ivNoContent, R.drawable.svg_box_empty)
             areaAdapter = TableAreaAdapter(context,ArrayList(), false, AppConfig.areaMode()).apply {
                 onAreaClick = { position, _ ->
                     selectArea(position)

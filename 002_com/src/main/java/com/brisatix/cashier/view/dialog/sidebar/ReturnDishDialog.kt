@@ -66,7 +66,7 @@ class ReturnDishDialog : BaseWindowDialog<DialogReturnDishBinding>() {
         binding?.listener = ActionListener()
         binding?.vm?.loadData(cartProduct)
         binding?.vm?.eventLiveData?.observe(this) {
-
+            flowItemAdapter?.setNewData(it)
         }
         binding?.vm?.confirmLiveData?.observe(this) {
             binding?.cslPrintRefundDishBill?.isSelected = it == true

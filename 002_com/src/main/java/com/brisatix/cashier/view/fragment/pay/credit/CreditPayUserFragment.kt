@@ -20,7 +20,7 @@ import com.brisatix.cashier.model.vo.cart.CartOrderVO
 import com.brisatix.cashier.view.fragment.pay.credit.vm.CreditPayUserFragmentViewModel
 import event.CreditOwnerSelectEvent
 import app.helpers.ViewBindingAdapter
-import app.inputdialog.InputTextDialog
+import app.inputdialog.InputTextDialogFragment
 import app.listener.ClickCallback
 import app.credit.password.CreditPasswordDialog
 import app.cashier.dialog.PayDialog
@@ -178,11 +178,11 @@ class CreditPayUserFragment : BindingFragment<FragmentCreditPayUserBinding>() {
 
         override fun onStop() {
             // Remark input is limited to 50 characters and prefilled with the current remark.
-            InputTextDialog.Factory.newInstance(50, "备注", binding?.vm?.remarkText?.value, "请输入备注", false).apply {
-                listener = {
+            InputTextDialogFragment.Factory.newInstance(50, "备注", binding?.vm?.remarkText?.value, "请输入备注", false).apply {
+                listener = InputTextDialogFragment.OnInputListener {
                     binding?.vm?.remarkText?.value = it
                 }
-            }.show(childFragmentManager, InputTextDialog.TAG)
+            }.show(childFragmentManager, InputTextDialogFragment.TAG)
         }
 
         override fun onRelease() {
