@@ -43,17 +43,23 @@ public class CommonDialog extends DialogFragment {
         if (dto.isHasNeutralButton()) {
             builder.setNegativeButton(dto.getNeutralButtonText() == null ? "取消" : dto.getNeutralButtonText(), null);
         }
-        AlertDialog dialog = builder.create();
-        // The buttons are wired after show so a listener decides itself whether the dialog closes.
-        dialog.setOnShowListener(d -> {
-            if (dialog.getButton(AlertDialog.BUTTON_POSITIVE) != null) {
-                dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> click(confirmListener));
-            }
-            if (dialog.getButton(AlertDialog.BUTTON_NEGATIVE) != null) {
-                dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(v -> click(cancelListener));
-            }
-        });
-        return dialog;
+        return builder.create();
+    }
+
+    /** The buttons are wired once shown, so a listener decides itself whether the prompt closes. */
+    @Override
+    public void onStart() {
+        super.onStart();
+        AlertDialog dialog = (AlertDialog) getDialog();
+        if (dialog == null) {
+            return;
+        }
+        if (dialog.getButton(AlertDialog.BUTTON_POSITIVE) != null) {
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> click(confirmListener));
+        }
+        if (dialog.getButton(AlertDialog.BUTTON_NEGATIVE) != null) {
+            dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(v -> click(cancelListener));
+        }
     }
 
     private void click(OnClickListener listener) {
