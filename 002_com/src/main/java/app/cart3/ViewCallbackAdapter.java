@@ -40,8 +40,7 @@ import panel.CartPanel;
 import scanpay.PayInfoFragment;
 import app.refresh.listener.RefreshLayoutListener;
 import search.SearchBar;
-import service.CartService;
-import service.ServiceLocator;
+import app.table4.PrintUtils2;
 import app.cashier.dialog.BillAndCountSelectDialog;
 import app.cashier.dialog.PresentDishesDialog;
 import app.cashier.dialog.PrinterConfigDialog;
@@ -110,7 +109,7 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
     @Override
     public final void onReasonSelected(long number, String text) {
         ProductOrderedFragment fragment = (ProductOrderedFragment) this.target;
-        CartService cartService = ServiceLocator.cartService();
+        Object cartService = PrintUtils2.getBus();
         CartProductVO product = fragment.cartProduct;
         ((TableOrderManager) cartService).updateProduct(product, number, text);
         AnalyticsTracker.track("table_cart");

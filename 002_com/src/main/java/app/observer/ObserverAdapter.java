@@ -30,7 +30,7 @@ import cashier.productdetail.WeightProductFragment;
 import refund.goods.RefundByAllFragment;
 import app.datareport.check.CheckDetailReportFragment;
 import scanorder.ScanOrderListFragment;
-import service.ServiceLocator;
+import app.table4.PrintUtils2;
 import app.settings.BasisSettingFragment;
 import app.ui.style.BackgroundDrawableBuilder;
 import app.cashier.table.TableCartFragment;
@@ -410,7 +410,7 @@ public final class ObserverAdapter implements Observer {
                 TableVO tableVO2 = (TableVO) o;
                 // o is the tapped table. Its id is passed to the table order service to select it.
                 long tableId = tableVO2.getTableId();
-                ((TableOrderManager) ServiceLocator.getTableOrderService()).selectTable(tableId);
+                ((TableOrderManager) PrintUtils2.getBus()).selectTable(tableId);
                 return;
             case 15:
                 TakeoutDetailFragment takeoutDetailFragment = (TakeoutDetailFragment) target;

@@ -49,7 +49,6 @@ import app.click3.RangeListener;
 
 import app.recycler.OnItemLongClickListener;
 
-import service.ServiceProvider;
 
 import app.bellavex.TableCartGoodsFragment;
 
@@ -111,7 +110,7 @@ public final class DispatchCallback implements
     public void onSearchTextChanged(String s) {
         CartFragment fragment = (CartFragment) target;
         // numeric keywords need at least five characters, others at least two
-        if (!TextUtils.isEmpty(s) && s.length() >= 2 && (!ServiceProvider.isNumber(s) || s.length() >= 5)) {
+        if (!TextUtils.isEmpty(s) && s.length() >= 2 && (!TextUtils.isDigitsOnly(s) || s.length() >= 5)) {
             fragment.detachSearch(fragment.searchResult);
             // A failing search keeps the previous value of searchResult, which is then observed
             // again below.

@@ -10,7 +10,7 @@ import com.brisatix.cashier.viewmodel.vip.VipPayPwdDialogViewModel
 import cursor.CursorListener
 import app.cashier.dialog.VipPayPwdCallback
 import keyboardbinder.KeyboardBinder
-import paramsdialog.BaseParamsDialog
+import app.base.BaseEventActivity
 import resutil.ResUtil
 import transform.MaskTransformation
 import vippay.VipPayPwdListener
@@ -18,7 +18,7 @@ import vippay.VipPayPwdListener
 /**
  * 验证密码
  */
-class VipPayPwdDialog : BaseParamsDialog<DialogVipPayPwdBinding>() {
+class VipPayPwdDialog : BaseEventActivity<DialogVipPayPwdBinding>() {
 
     var userId: String? = null
     var listener: Callback? = null

@@ -12,7 +12,7 @@ import com.brisatix.cashier.viewmodel.product.WeightInputDialogViewModel
 import dialog.WeightKeyboardListener
 import editcart.EditCartCallback
 import numberinput.NumberInputController
-import paramsdialog.BaseParamsDialog
+import app.base.BaseEventActivity
 import placeordercart.PlaceOrderCartProvider
 import predishcart.PreDishCartProvider
 import resutil.ResUtil
@@ -21,7 +21,7 @@ import tablecart.TableCartProvider
 import toast.ToastUtils as ToastHelper
 import weightinput.WeightInputListener
 
-class WeightInputDialog : BaseParamsDialog<DialogWeightInputBinding>() {
+class WeightInputDialog : BaseEventActivity<DialogWeightInputBinding>() {
 
     var cartProduct: CartProductVO? = null
     var cartType: String? = null

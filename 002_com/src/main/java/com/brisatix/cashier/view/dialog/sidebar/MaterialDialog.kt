@@ -5,7 +5,7 @@ import cart.CartManager
 import android.graphics.Paint
 import android.os.Bundle
 import android.os.Parcelable
-import binder.bindViewModel
+import app.observer4.BindingFragment.Companion.bindViewModel
 import cart.AmountParser
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.DialogMaterialBinding

@@ -5,7 +5,7 @@ import cart.CartManager
 import android.os.Bundle
 import android.os.Parcelable
 import app.util.CollectionUtils
-import binder.bindViewModel
+import app.observer4.BindingFragment.Companion.bindViewModel
 import cart.AmountParser
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.DialogPackagePropertyV2Binding

@@ -6,7 +6,7 @@ import cart.UnitConverter
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.core.widget.e_2
-import binder.bindViewModel
+import app.observer4.BindingFragment.Companion.bindViewModel
 import cart.AmountParser
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.DialogPresentDishBinding

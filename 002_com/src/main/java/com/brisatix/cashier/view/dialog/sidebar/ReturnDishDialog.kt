@@ -9,7 +9,7 @@ import android.os.Parcelable
 import android.text.TextUtils
 import androidx.lifecycle.Lifecycle
 import api.ApiClient
-import binder.bindViewModel
+import app.observer4.BindingFragment.Companion.bindViewModel
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.DialogReturnDishBinding
 import com.brisatix.cashier.model.dto.order.refund.ReturnDishCountParamDTO
