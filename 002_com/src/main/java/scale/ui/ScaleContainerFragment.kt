@@ -13,7 +13,7 @@ import app.base.BaseEventFragment
 import app.observer4.BindingAltFragment.Companion.bindViewModel
 import app.cashier.click.showScaleConnectFailDialog
 import app.cashier.observer2.ObserverDispatcher
-import app.cashier.order.buildKey
+import app.order.format.AppConfig
 import app.common.SharedPrefsHelper
 import app.res.colors.LayoutIds
 import app.ui.observers.UiStateObserver
@@ -41,7 +41,7 @@ class ScaleContainerFragment : BaseEventFragment<ScaleFragmentContainerBinding>(
   }
 
   override fun initView(savedInstanceState: Bundle?) {
-    val key = "continuous_weighing_mode".buildKey()
+    val key = AppConfig.buildStoreKey("continuous_weighing_mode")
     // The continuous-weighing switch is restored from the "scale" prefs before its change listener
     // is attached, so this initial set does not fire ContinuousWeighingCheckListener.
     binding?.continuousWeighingLayout?.switchCompat?.isChecked =

@@ -16,7 +16,7 @@ import app.cashier.dialog.BillAndCountSelectDialog;
 import app.cashier.dialog.LabelPrinterConfigDialog;
 import app.cashtable.CashTableViewModel;
 import app.inputdialog.InputDialog;
-import app.order.OrderRequests;
+import app.table.TableOrderService;
 import app.pairing.PairingObserver;
 import app.recharge.RechargeOrderViewModel;
 import app.table4.PrintUtils2;
@@ -123,7 +123,7 @@ public final class MultiCallback implements androidx.camera.core.ImageAnalysis.A
                         list.add(cartProductVO);
                         // The single product is sent as a one-item list; the request runs on the
                         // IO scheduler.
-                        final Flowable call = OrderRequests.updateOrderItems(cartOrderVO.getOrderNo(), 5, list);
+                        final Flowable call = TableOrderService.submitRoundMeal(cartOrderVO.getOrderNo(), 5, list).toFlowable(io.reactivex.BackpressureStrategy.LATEST);
                         call.getClass();
                         CartItemFactory.prepare(call.subscribeOn(Schedulers.io())).subscribe(new OrderUpdateObserver(manager, cartOrderVO));
                     }

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Pair-holding callback; the meaning of first and second depends on which interface method is
  * called.
  */
-public final class ValueHolderCallback implements CallbackToFutureAdapter.Resolver, ListenerSet.Event, ScaleConnectFailDialog.Listener {
+public final class ValueHolderCallback implements CallbackToFutureAdapter.Resolver, ListenerSet.Event, ScaleConnectFailDialog.Callback {
     public final Object first;
     public final Object second;
 

@@ -1,6 +1,7 @@
 package app.cashier.click
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import app.base.BaseEventActivity
 import app.observer3.DispatchObserver
 import app.observer4.BindingFragment
@@ -27,5 +28,14 @@ class ScaleConnectFailDialog : BaseEventActivity<ScaleDialogConnectFailBinding>(
     override fun onViewCreated(bundle: Bundle?) {
         BindingFragment.bindViewModel(this, 31, ScaleConnectFailViewModel::class.java)
         binding?.failVM?.onRetryLiveData?.observe(this, DispatchObserver(this, 2))
+    }
+}
+
+/** Shows the scale connection failure dialog over this screen, once at a time. */
+fun Fragment.showScaleConnectFailDialog() {
+    val manager = childFragmentManager
+    val tag = ScaleConnectFailDialog::class.java.name
+    if (manager.findFragmentByTag(tag) == null && !manager.isStateSaved) {
+        ScaleConnectFailDialog().show(manager, tag)
     }
 }
