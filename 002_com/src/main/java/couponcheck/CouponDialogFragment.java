@@ -13,7 +13,6 @@ import app.callback3.LiveDataObserver;
 import cart.CartManager;
 import cashier.listeners.CashierActionClickListener;
 import cashier.listeners.CashierClickListener;
-import cashierlisteners.CashierCountClickListener;
 import cashier.observers.CashierObserver;
 import checktype.CheckTypeClickListener;
 import closing.CloseClickListener;
@@ -109,7 +108,7 @@ public class CouponDialogFragment extends BaseBindingDialog<DialogCheckCouponBin
         binding.tvCancel.setOnClickListener(new ClickDispatcher(this, 6));
         binding.tvConfirm.setOnClickListener(new CashierClickListener(this, 7));
         binding.ftvPlus.setOnClickListener(new CashierActionClickListener(this, 5));
-        binding.ftvMinus.setOnClickListener(new CashierCountClickListener(this, 3));
+        binding.ftvMinus.setOnClickListener(new ViewClickHandler(this, 3));
         binding.tvCount.setOnClickListener(new ViewClickHandler(this, 3));
     }
 

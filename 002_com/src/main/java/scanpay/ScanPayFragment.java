@@ -81,7 +81,7 @@ import pad.PadScanHostFragment;
 
 import pay.PayViewModel;
 
-import payamount.PaidAmountObserver;
+import app.events.ObserverDispatcher;
 
 import paycallback.PayLoadingCallback;
 
@@ -98,7 +98,7 @@ import presenter.CartPresenter;
 
 import screen.ScreenRegistry;
 
-import status.StatusObserver;
+import app.observer4.ResultObserver;
 
 import tip.TipClickListener;
 
@@ -388,12 +388,12 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
         if (payViewModel.waitPayAmountText == null) {
             payViewModel.waitPayAmountText = new MutableLiveData<>();
         }
-        payViewModel.waitPayAmountText.observe(getViewLifecycleOwner(), new PaidAmountObserver(this, 7));
+        payViewModel.waitPayAmountText.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 7));
 
         // 监听支付处理的状态
         payViewModel.getPayInfo().observe(getViewLifecycleOwner(), new PayInfoObserver(this, 5));
 
-        payViewModel.getPrePayInfo().observe(getViewLifecycleOwner(), new StatusObserver(this, 5));
+        payViewModel.getPrePayInfo().observe(getViewLifecycleOwner(), new ResultObserver(this, 5));
         payViewModel.getErrorMessage().observe(getViewLifecycleOwner(), new FragmentTransactionFactory());
         payViewModel.getOfflineAlert().observe(getViewLifecycleOwner(), new DepositObserver(this, 6));
         if (payViewModel.uiAction == null) {

@@ -38,7 +38,7 @@ import app.product.ProductListAdapter;
 import app.product.click.ProductClickHandler;
 import app.category.CategoryClickHandler;
 import app.cartmodel.CartViewModel;
-import app.cartpanel.CartPanel;
+import panel.CartPanel;
 import app.cartstate.CartHiddenState;
 import presenter.CartProductPresenter;
 import app.reservation.ui.ReservationEventDispatcher;

@@ -15,7 +15,7 @@ import analytics.AnalyticsHelper;
 import callback.SelectionListener;
 import callbackhost.ListenerHost;
 import cameratask.CompleterTask;
-import cart.CartPanel;
+import panel.CartPanel;
 import app.cashier.dialog.ExchangeOrMergeTableDialog;
 import app.cashier.dialog.ViewConstants;
 

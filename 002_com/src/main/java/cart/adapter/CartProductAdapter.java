@@ -46,7 +46,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import jd0.n_2;
 
 import listener.PackageItemClickListener;
 
@@ -593,7 +592,7 @@ public final class CartProductAdapter extends BaseQuickAdapter<CartProductVO> im
                 stringBuilder.append("- ");
             }
             ArrayList<RecipesVO> recipesVOList = new ArrayList<>(item.getPropertyMap().values());
-            for (RecipesVO item1 : n_2.o0(recipesVOList,new RecipeComparator<RecipesVO>())) {
+            for (RecipesVO item1 : kotlin.collections.CollectionsKt.sortedWith(recipesVOList,new RecipeComparator<RecipesVO>())) {
                 if (item1.getValues() == null || item1.getValues().isEmpty()) {
                     continue;
                 }

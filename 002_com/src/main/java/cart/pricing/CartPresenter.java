@@ -61,7 +61,7 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Flowable;
-import lc0.q_2;
+import io.reactivex.Scheduler;
 
 import listeners.ProductResultConsumer;
 
@@ -319,8 +319,8 @@ public abstract class CartPresenter extends ViewModel {
         StatusEmitter statusEmitter = new StatusEmitter(cartProductVO, 9);
         BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
         Flowable statusFlowable = Flowable.create(statusEmitter, backpressureStrategy);
-        q_2 scheduler = io.reactivex.schedulers.Schedulers.io();
-        Flowable composedStatus = CartItemFactory.compose(statusFlowable.t(scheduler));
+        Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
+        Flowable composedStatus = CartItemFactory.compose(statusFlowable.subscribeOn(scheduler));
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         ScopeProvider statusScope = AndroidLifecycleScopeProvider.from(lifecycleOwner, event);
         DisplayValueConsumer valueConsumer = new DisplayValueConsumer(this, 2);

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.selrolin.service.SelroLinRepository;
 import app.adapter2.RefundReasonAdapter;
 import app.consumer.ErrorConsumer;
-import app.dispatch.ResultConsumer;
+import app.dispatch.MultiCallbackHandler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.reason.ReasonListObserver;
 import app.refund.RefundReasonClickListener;
@@ -83,7 +83,7 @@ public final class RefundReasonPopup extends PopupWindow {
         ScopeProvider holder = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event);
         // Success and error are both routed into the ViewModel, which updates the LiveData watched
         // above.
-        ResultConsumer resultConsumer = new ResultConsumer(model, 2);
+        MultiCallbackHandler resultConsumer = new MultiCallbackHandler(model, 2);
         ErrorConsumer errorConsumer = new ErrorConsumer(model, 3);
         ((SingleSubscribeProxy) observeOn.as(AutoDispose.autoDisposable(holder))).subscribe(new ConsumerSingleObserver<>(resultConsumer, errorConsumer));
     }

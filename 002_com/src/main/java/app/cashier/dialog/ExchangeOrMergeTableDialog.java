@@ -33,8 +33,8 @@ import adapter.TableAreaAdapter;
 import app.ui.BaseBindingDialog;
 import callback.SelectedTableSupplier;
 import callback.TableClickCallback;
-import combine.ActionTagObserver;
-import combine.OrderListObserver;
+import app.callback.ChangeObserver;
+import app.callback.ActionObserver;
 import config.CashierConfig;
 import confirm.ConfirmAction;
 import errors.OrdersErrorConsumer;
@@ -45,7 +45,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 import listener.AreaClickListener;
-import observer.ToTableObserver;
+import app.events.EventDispatchObserver;
 import orders.OrdersConsumer;
 import repository.TableRepository;
 import selection.SelectedTableObserver;
@@ -123,7 +123,7 @@ public class ExchangeOrMergeTableDialog extends BaseBindingDialog<DialogExchange
         if (viewModel.toTableInfo == null) {
             viewModel.toTableInfo = new MutableLiveData<>();
         }
-        viewModel.toTableInfo.observe(this, new ToTableObserver(this, 4));
+        viewModel.toTableInfo.observe(this, new EventDispatchObserver(this, 4));
         if (viewModel.selectedTableIndex == null) {
             viewModel.selectedTableIndex = new MutableLiveData<>();
         }
@@ -131,11 +131,11 @@ public class ExchangeOrMergeTableDialog extends BaseBindingDialog<DialogExchange
         if (viewModel.actionTag == null) {
             viewModel.actionTag = new MutableLiveData<>();
         }
-        viewModel.actionTag.observe(this, new ActionTagObserver(this, 4));
+        viewModel.actionTag.observe(this, new ChangeObserver(this, 4));
         if (viewModel.orderList == null) {
             viewModel.orderList = new MutableLiveData<>();
         }
-        viewModel.orderList.observe(this, new OrderListObserver(this, 5));
+        viewModel.orderList.observe(this, new ActionObserver(this, 5));
 
         //查询待支付订单
         ArrayList<String> statusList = new ArrayList<>();

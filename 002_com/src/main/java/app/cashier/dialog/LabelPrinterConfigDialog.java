@@ -31,7 +31,6 @@ import app.adapter2.PlatformProductAdapter;
 import app.areaclick.AssignAreaClickListener;
 import app.callback2.AreaSelectCallback;
 import app.callbacks.ProductSelectCallback;
-import app.click.CloseClickListener;
 import app.click3.ClickDispatcher2;
 import app.click3.ConfirmClickListener;
 import app.click3.DispatchClickListener;
@@ -114,7 +113,7 @@ public class LabelPrinterConfigDialog extends BaseBindingDialog<DialogLabelPrint
         binding.inTakeout.tvThirdTakeoutTitle.setText("三方外卖");
 
         binding.ftvBack.setOnClickListener(new ConfirmClickListener(this, 4));
-        binding.ftvClose.setOnClickListener(new CloseClickListener(this, 4));
+        binding.ftvClose.setOnClickListener(new ConfirmClickListener(this, 4));
         binding.inBottom.tvPrintTest.setOnClickListener(new PrinterActionClickListener(this, 3));
         binding.inBottom.tvNextStep.setOnClickListener(new ClickDispatcher2(this,2));
 

@@ -21,10 +21,10 @@ import java.util.regex.Pattern;
 
 import app.ui.BaseBindingDialog;
 import org.greenrobot.eventbus.Subscribe;
-import clickhandlers.DeliveryTypeSelectListener;
-import clickhandlers.DrinkBuweiAddClickListener;
-import clickhandlers.PrintTestClickListener;
-import dialogevents.CloseDialogEvent;
+import cashier.listener.CartSummaryClickListener;
+import cashier.listener.DialogActionClickListener;
+import cashier.listener.PrinterDialogClickListener;
+import event.CloseDialogEvent;
 import app.event.EventMessage;
 import bus.EventBusHelper;
 import innersearch.InnerSearchClickListener;
@@ -34,9 +34,9 @@ import printerclick.NextStepClickListener;
 import app.kitchen.print.PrinterConfigHelper;
 import printersetting.LabelPrintViewModel;
 import printerobserver.LabelOptionObserver;
-import printerobserver.PaperSizeObserver;
-import printerobserver.PrinterBrandObserver;
-import printerobserver.PrinterFunctionObserver;
+import app.callback3.CallbackDispatcher;
+import app.callback3.LiveDataObserver;
+import app.callback3.LiveDataDispatcher;
 import settings.SettingClickListener;
 import tabswitch.TabSwitchClickListener;
 import toast.ToastUtils;
@@ -80,27 +80,27 @@ public class NetPrinterInfoDialog extends BaseBindingDialog<DialogNetPrinterBase
         this.binding.includePrinterName.etName.setOnEditorActionListener(new PrinterNameEditorListener(this));
         this.binding.includePrinterIp.etIpAddress.setOnEditorActionListener(new PrinterIpEditorListener(this));
         this.binding.includePrinterType.llBill.setOnClickListener(new TabSwitchClickListener(this, 4));
-        this.binding.includePrinterType.llLabel.setOnClickListener(new DrinkBuweiAddClickListener(this, 1));
-        this.binding.includePaperSize.llSize58.setOnClickListener(new DeliveryTypeSelectListener(this, 4));
+        this.binding.includePrinterType.llLabel.setOnClickListener(new DialogActionClickListener(this, 1));
+        this.binding.includePaperSize.llSize58.setOnClickListener(new CartSummaryClickListener(this, 4));
         this.binding.includePaperSize.llSize80.setOnClickListener(new BalanceClickListener(this, 2));
         this.binding.includeHeadInfo.llSettingTip.setOnClickListener(new InnerSearchClickListener(this, 3));
         this.binding.includeHeadInfo.ftvClose.setOnClickListener(new SettingClickListener(this, 3));
         this.binding.includeHeadInfo.ftvBack.setOnClickListener(new TimeSelectListener(this, 2));
-        this.binding.includeBottom.tvPrintTest.setOnClickListener(new PrintTestClickListener(this, 2));
+        this.binding.includeBottom.tvPrintTest.setOnClickListener(new PrinterDialogClickListener(this, 2));
         this.binding.includeBottom.tvNextStep.setOnClickListener(new NextStepClickListener(this, 4));
         this.binding.includePrinterBrand.rlBrand.setOnClickListener(new BrandClickListener(this, 3));
         this.binding.includePaperSize.llLabelSize.setOnClickListener(new MoreInfoClickListener(this));
         LabelPrintViewModel labelPrintViewModel = (LabelPrintViewModel) new ViewModelProvider(this).get(LabelPrintViewModel.class);
         this.printerViewModel = labelPrintViewModel;
-        labelPrintViewModel.getFunctionType().observe(this, new PrinterFunctionObserver(this, 6));
+        labelPrintViewModel.getFunctionType().observe(this, new LiveDataDispatcher(this, 6));
         if (this.printerViewModel.printerBrand == null) {
             this.printerViewModel.printerBrand = new MutableLiveData<>();
         }
-        this.printerViewModel.printerBrand.observe(this, new PrinterBrandObserver(this, 6));
+        this.printerViewModel.printerBrand.observe(this, new LiveDataObserver(this, 6));
         if (this.printerViewModel.billPageSize == null) {
             this.printerViewModel.billPageSize = new MutableLiveData<>();
         }
-        this.printerViewModel.billPageSize.observe(this, new PaperSizeObserver(this, 6));
+        this.printerViewModel.billPageSize.observe(this, new CallbackDispatcher(this, 6));
         // Defaults: bill printer with 58 paper; set after the observers are attached so they run
         // for the initial values.
         app.util.LiveDataHelper.setValue(this.printerViewModel.functionType, "FUNCTION_FOR_BILL");
@@ -206,7 +206,7 @@ public class NetPrinterInfoDialog extends BaseBindingDialog<DialogNetPrinterBase
 
     @Subscribe
     public void subscribeCloseDialogEvent(CloseDialogEvent closeDialogEvent) {
-        if (closeDialogEvent != null && closeDialogEvent.shouldClose) {
+        if (closeDialogEvent != null && closeDialogEvent.close) {
             dismissDialog();
         }
     }

@@ -26,7 +26,7 @@ import e1.ColorResources;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.internal.operators.single.SingleObserveOn;
-import lc0.ApiSingle;
+import io.reactivex.Single;
 import rz.ProductItemListener;
 import printersetting.ProductSelectGroupViewModel;
 import printersetting.ProductSelectionFilter;
@@ -80,11 +80,11 @@ public class ProductSelectDialog extends BaseBindingDialog<DialogProductSelectBi
         }
         mViewModel.productGroups.observe(this, new ViewModelConsumer(this, 9));
         StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
-        ApiSingle productsSingle;
+        Single productsSingle;
         // Without a store database, an empty list is emitted, so the dialog still loads and just
         // shows no products.
         if (storeDB == null) {
-            productsSingle = ApiSingle.just(new ArrayList<>());
+            productsSingle = Single.just(new ArrayList<>());
         } else {
             SingleCreate create = storeDB.productDao().queryProducts();
             MapFunction mapFunction = new MapFunction(4);

@@ -21,7 +21,7 @@ import app.callback3.CallbackDispatcher;
 import app.callback3.LiveDataDispatcher;
 import app.callback3.LiveDataObserver;
 import checkobservers.CheckItemObserver;
-import checkobservers.CheckStateObserver;
+import cashier.ui.ViewStateObserver;
 import consumers.CheckResultConsumer;
 import ui.ItemSpacingDecoration;
 import app.dialog.click.ClickDispatcher;
@@ -31,19 +31,19 @@ import io.reactivex.Flowable;
 import rxutil.RxTransformers;
 import io.reactivex.schedulers.Schedulers;
 import source.SystemCheckSource;
-import systemcheck.SystemCheckViewModel;
+import app.cashier.vm.DiagnosisViewModel;
 import app.ui.BaseBindingDialog;
 
 public class SystemCheckDialog extends BaseBindingDialog<DialogSystemCheckBinding> {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public SystemCheckViewModel viewModel;
-    public SystemCheckAdapter checkAdapter;
+    public DiagnosisViewModel viewModel;
+    public SystemCheckAdapter adapter;
 
     @Override
     public final void initView() {
-        checkAdapter = new SystemCheckAdapter();
+        adapter = new SystemCheckAdapter();
         try {
             // Removes a decoration left from an earlier initView so dividers are not stacked; with
             // none present the index lookup throws and is only logged.
@@ -57,19 +57,19 @@ public class SystemCheckDialog extends BaseBindingDialog<DialogSystemCheckBindin
         builder.includeLast = true;
         binding.rvCheck.addItemDecoration(new ItemSpacingDecoration(builder));
         binding.rvCheck.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.rvCheck.setAdapter(checkAdapter);
+        binding.rvCheck.setAdapter(adapter);
 
         binding.ftvClose.setOnClickListener(new CloseClickHandler(this, 4));
         binding.tvConfirm.setOnClickListener(new ClickDispatcher(this, 5));
-        viewModel = new ViewModelProvider(this).get(SystemCheckViewModel.class);
+        viewModel = new ViewModelProvider(this).get(DiagnosisViewModel.class);
         viewModel.checkItems.observe(this, new CheckItemObserver(this, 6));
-        viewModel.checkStatus.observe(this, new ActionDispatchObserver(this, 7));
-        viewModel.checkProgress.observe(this, new CheckStateObserver(this, 8));
-        viewModel.checkResult.observe(this, new LiveDataDispatcher(this, 8));
-        viewModel.checkError.observe(this, new LiveDataObserver(this, 8));
-        viewModel.checkFinished.observe(this, new CallbackDispatcher(this, 8));
+        viewModel.networkAvailable.observe(this, new ActionDispatchObserver(this, 7));
+        viewModel.messageServerAvailable.observe(this, new ViewStateObserver(this, 8));
+        viewModel.serverStatus.observe(this, new LiveDataDispatcher(this, 8));
+        viewModel.diagnosisPassed.observe(this, new LiveDataObserver(this, 8));
+        viewModel.diagnosisMessage.observe(this, new CallbackDispatcher(this, 8));
         // run the check stream, disposed when the dialog is destroyed
-        SystemCheckViewModel checkViewModel = this.viewModel;
+        DiagnosisViewModel checkViewModel = this.viewModel;
         // LATEST backpressure keeps only the newest pending check result when the consumer falls
         // behind.
         Flowable flowable = RxTransformers.applySchedulers(Flowable.create(new SystemCheckSource(5), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));

@@ -15,17 +15,16 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.DialogVipBenefitConfirmBinding;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 
-import events.EventDispatchObserver;
 import keyboard.KeyEventDispatcher;
-import listeners.ClickCallback;
-import listeners.ClickHandler;
+import app.click3.ClickDispatcher2;
+import app.click3.PrinterActionClickListener;
 import app.observer.ObserverAdapter;
 import app.dispatch3.UiUpdateObserver;
 import app.resources4.PayRedeemAdapter;
 import toast.ToastUtils;
 import app.ui.BaseBindingDialog;
 import updates.StateUpdateObserver;
-import updates.UpdateObserver;
+import app.datareport.order.ViewUpdateObserver;
 import amount.AmountFormatter;
 import flags.FlagChecker;
 import cashier.vip.VipPromotionViewModel;
@@ -67,8 +66,8 @@ public class VipBenefitConfirmDialog extends BaseBindingDialog<DialogVipBenefitC
     @Override
     public final void initView() {
         if (binding != null) {
-            binding.tvCancel.setOnClickListener(new ClickHandler(this, 5));
-            binding.tvPay.setOnClickListener(new ClickCallback(this, 6));
+            binding.tvCancel.setOnClickListener(new PrinterActionClickListener(this, 5));
+            binding.tvPay.setOnClickListener(new ClickDispatcher2(this, 6));
         }
         initAdapter();
         initViewModel();
@@ -131,8 +130,8 @@ public class VipBenefitConfirmDialog extends BaseBindingDialog<DialogVipBenefitC
         viewModel.errorMessage.observe(this, new ObserverAdapter(this, 4));
         viewModel.vipInfo.observe(this, new UiUpdateObserver(this, 5));
         viewModel.message.observe(this, new ViewUpdateObserver(this, 4));
-        viewModel.redeemList.observe(this, new UpdateObserver(this, 6));
-        viewModel.amount.observe(this, new EventDispatchObserver(this, 7));
+        viewModel.redeemList.observe(this, new ViewUpdateObserver(this, 6));
+        viewModel.amount.observe(this, new ObserverAdapter(this, 7));
         viewModel.canUse.observe(this, new StateUpdateObserver(this, 7));
         viewModel.promotionDetail.observe(this, new SaveStateObserver(this, 7));
     }

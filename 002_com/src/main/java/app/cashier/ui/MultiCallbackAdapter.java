@@ -14,7 +14,7 @@ import app.bellavex.BellaVexProductFragment;
 
 import callback.Callback;
 
-import cart.CartPanel;
+import panel.CartPanel;
 
 import cashier.popup.SearchPopup;
 

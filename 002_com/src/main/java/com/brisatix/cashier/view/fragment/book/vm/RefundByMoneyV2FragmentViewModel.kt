@@ -13,7 +13,6 @@ import com.brisatix.cashier.model.dto.order.refund.RefundParamDTO
 import com.brisatix.cashier.model.vo.order.OrderDetailVO
 import com.brisatix.cashier.model.vo.order.TradeVO
 import com.brisatix.common.mvvm.viewmodel.BaseSmartFragmentViewModel
-import jd0.n_2
 import kotlin.math.min
 import refund.AmountListener
 
@@ -54,7 +53,7 @@ class RefundByMoneyV2FragmentViewModel(application: Application) : BaseSmartFrag
         lifecycleOwner?.let {
             ViewFinder.bindLifecycle(ViewFinder.applySchedulers(SelroLinRepository.loadActivitySkus("REFUND_REASON")), it).subscribe(
                 { reasons ->
-                    refundReasons.m(n_2.d0(reasons))
+                    refundReasons.value = reasons.joinToString()
                 },
                 // 查询失败时忽略
                 { }
