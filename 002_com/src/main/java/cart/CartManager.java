@@ -73,6 +73,8 @@ public final class CartManager implements CartController {
      * started.
      */
     public final CopyOnWriteArrayList listeners;
+    /** Whether the side bar of line operations is open (setSideBarOpen). */
+    public boolean sideBarOpen;
 
     public CartManager() {
         this.listeners = new CopyOnWriteArrayList();
@@ -388,6 +390,22 @@ public final class CartManager implements CartController {
                 observer2.onProductListChanged(productVOS);
                 observer2.onOrderChanged(cartOrderVO, null);
             }
+        }
+    }
+
+    /**
+     * Opens or closes the dish cart's side bar of line operations; the screens showing the cart are asked to
+     * refresh so that they show the side bar in its new state.
+     */
+    public void setSideBarOpen(boolean open) {
+        this.sideBarOpen = open;
+        notifyRefresh();
+    }
+
+    /** Removes this line of the order; a line that is not in the order changes nothing. */
+    public void removeProduct(CartProductVO product) {
+        if (this.cartOrder != null && this.cartOrder.getProductList() != null) {
+            removeProduct(this.cartOrder.getProductList().indexOf(product));
         }
     }
 

@@ -345,6 +345,13 @@ public class TableOrderManager implements TableListener {
         RxHelper.applySchedulers(fetchOrder(tableId, getOrderNo())).subscribe(new CartOrderObserver(this));
     }
 
+    /** The open table's order is loaded again from the backend while the screens show loading. */
+    public void refreshOrder() {
+        if (currentTableId > 0) {
+            loadTableDetail(currentTableId);
+        }
+    }
+
     public void refreshTable(long tableId) {
         RxHelper.applySchedulers(fetchOrder(tableId, getOrderNo())).subscribe(new CartOrderCallback(this, tableId));
     }

@@ -18,8 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.ui.BaseActivity;
 import app.ui.BaseBindingDialog;
-import cart.CartProvider;
-import cart.ShopCartImpl;
+import cart.CartManager;
 import cartaction.CartActionPage;
 import cartaction.CartActionPanel;
 import app.channel.ChannelCallback;
@@ -176,7 +175,7 @@ public final class KitchenClickListener implements View.OnClickListener {
                             currentViewModel.toggleState = new MutableLiveData<>();
                         }
                         boolean booleanValue = currentViewModel.toggleState.getValue().booleanValue();
-                        ((ShopCartImpl) CartProvider.getShopCart()).setSideBarOpen(!booleanValue);
+                        CartManager.getInstance().setSideBarOpen(!booleanValue);
                         // The side bar manager may be absent; the new cart state still applies and
                         // only the refresh is skipped.
                         ShopCartSideBarManager sideBarManager = fragment.sideBarManager;

@@ -16,10 +16,9 @@ import androidx.fragment.app.FragmentManager;
 import app.ui.BaseBindingDialog;
 import binding.LayoutBinding;
 import callback.ResultCallback;
-import cart.CartProvider;
+import cart.CartManager;
 import cart.OrderExtraConfigDataManager;
-import cart.ShopCart;
-import cart.ShopCartImpl;
+import cart.CartController;
 import cartaction.ShopCartActionPage;
 import cartaction.ShopCartActionPanel;
 import app.channel.ChannelCallback;
@@ -158,9 +157,9 @@ public final class LoginClickListener implements View.OnClickListener {
                         CartProductVO product = fragment.cartProduct;
                         ((TableOrderManager) tableCart).removeProduct(product);
                     } else {
-                        ShopCart shopCart = CartProvider.getShopCart();
+                        CartController shopCart = CartManager.getInstance();
                         CartProductVO product = fragment.cartProduct;
-                        ((ShopCartImpl) shopCart).removeProduct(product);
+                        ((CartManager) shopCart).removeProduct(product);
                     }
                     AnalyticsTracker.post(fragment.cartType);
                     // A failed pop is only printed, because the product has already been removed

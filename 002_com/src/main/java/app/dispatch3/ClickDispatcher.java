@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import amount.input.AmountInputController;
 
 import app.cartflow.CartListener;
-import cart.CartProvider;
+import app.cartflow.AssetUtils;
 import app.cartflow.PackageCartManager;
 
 import com.cylatia.smart.android.cashier.datareport.databinding.DatareportFragmentOrderTableBinding;
@@ -136,7 +136,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The decrement goes to the shared package cart from CartProvider rather than
                 // activity.packageCart; the field is only checked for null here.
                 if (activity.packageCart != null) {
-                    PackageCartManager mgr = (PackageCartManager) CartProvider.getPackageCart();
+                    PackageCartManager mgr = (PackageCartManager) AssetUtils.getInstance();
                     CartProductVO vo = mgr.parentProduct;
                     if (vo != null) {
                         long count = vo.getCount();

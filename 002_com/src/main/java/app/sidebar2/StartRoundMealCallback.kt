@@ -1,7 +1,7 @@
 package app.sidebar2
 
 import app.cart3.CartOrderObserver
-import app.cart3.CartPresenter
+import app.cart3.TableOrderManager
 import app.dialog.CartItemFactory
 import http.BaseHttpObserver
 import app.table4.PrintUtils2
@@ -21,13 +21,13 @@ class StartRoundMealCallback(val viewModel: MultiOperateDialogViewModel) : BaseH
     override fun onSuccess(result: RoundMealAction) {
         // Success toast shows even when no current order exists.
         ToastHelper.show("批量起菜成功")
-        val presenter = PrintUtils2.getBus() as CartPresenter
+        val presenter = PrintUtils2.getBus() as TableOrderManager
         val order = presenter.getCurrentOrder()
         // With no current order nothing is printed or reloaded, but the dialog is still dismissed.
         if (order != null) {
             // Prints the started items from the server response before reloading, using the order
             // number read beforehand.
-            CartPresenter.printStartItem(order.orderNo, result.goodsList)
+            TableOrderManager.printStartItem(order.orderNo, result.goodsList)
             // Signals loading start; CartOrderObserver receives the refetched order while a
             // loading dialog is shown.
             presenter.notifyBeforeLoad()

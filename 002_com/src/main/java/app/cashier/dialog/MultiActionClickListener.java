@@ -36,11 +36,11 @@ import callbacks.BrandSelectedCallback;
 import convert.Status;
 import errors.ErrorConsumer;
 import event.SpecialCategoryCollectionFactory;
-import event.TabEvent;
+import app.event.AnalyticsTracker;
 import handlers.UploadResultConsumer;
 import loading.LoadingDialog;
 import mapping.ResponseMapper;
-import navigation.FragmentNavigator;
+import app.util.FragmentUtils;
 import ordered.ProductOrderedFragment;
 import popup.BrandPopupWindow;
 import printcontent.PrintContentSelectDialog;
@@ -252,8 +252,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 8: {
                 Fragment fragment = (ProductOrderedFragment) target;
                 ClickTracker.trackClick(v);
-                FragmentNavigator.closeTopFragment(fragment.getParentFragmentManager());
-                TabEvent.send("table_cart");
+                FragmentUtils.popBackStack(fragment.getParentFragmentManager());
+                AnalyticsTracker.post("table_cart");
                 break;
             }
             case 9: {

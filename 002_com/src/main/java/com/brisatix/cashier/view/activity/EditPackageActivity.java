@@ -17,7 +17,7 @@ import app.cartflow.PackageCartManager;
 import app.click3.ConfirmClickListener;
 import app.dispatch3.ClickDispatcher;
 import app.ui.BaseActivity;
-import cart.CartProvider;
+import app.cartflow.AssetUtils;
 import packageedit.EditPackageViewModel;
 
 /**
@@ -51,7 +51,7 @@ public class EditPackageActivity extends BaseActivity<ActivityEditPackageBinding
     @Override
     protected void initViews() {
         viewModel = new ViewModelProvider(this).get(EditPackageViewModel.class);
-        packageCart = (PackageCartManager) CartProvider.getPackageCart();
+        packageCart = (PackageCartManager) AssetUtils.getInstance();
         binding.flLeft.ftvMinus.setOnClickListener(new ClickDispatcher(this, 2));
         binding.flRight.tvConfirm.setOnClickListener(new ConfirmClickListener(this, 1));
         binding.flRight.tvClose.setOnClickListener(v -> finish());

@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.Window
 import androidx.lifecycle.ViewModelProvider
 import app.ui.BaseBindingDialog
-import bus.EventPoster
+import app.helpers.ViewBindingAdapter
 import colorutil.ColorHelper
 import com.brisatix.cashier.R
 import com.brisatix.cashier.SqbApp
@@ -53,7 +53,7 @@ class RenewalStoreSuccessDialog : BaseBindingDialog<DialogRenewalStoreSuccessBin
             app.util.LiveDataHelper.setValue(tip, "")
             val event = RefreshEvent()
             event.refresh = true
-            EventPoster.post(event)
+            ViewBindingAdapter.postEvent(event)
         }
         viewModel?.tip?.observe(this) { }
     }

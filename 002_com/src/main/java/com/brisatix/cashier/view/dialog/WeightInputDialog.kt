@@ -13,11 +13,12 @@ import dialog.WeightKeyboardListener
 import editcart.EditCartCallback
 import numberinput.NumberInputController
 import paramsdialog.BaseParamsDialog
-import placeordercart.PlaceOrderCartProvider
-import predishcart.PreDishCartProvider
+import reservation.placeorder.CalendarUtil
+import app.cart.getCartManager
 import resutil.ResUtil
 import cashier.productdetail.SolraVikManager
-import tablecart.TableCartProvider
+import app.cart3.TableOrderManager
+import app.table4.PrintUtils2
 import toast.ToastUtils as ToastHelper
 import weightinput.WeightInputListener
 
@@ -100,13 +101,13 @@ class WeightInputDialog : BaseParamsDialog<DialogWeightInputBinding>() {
                 product.totalAmount = UnitConverter.computeAmount(UnitConverter.getUnitScale(product), product.realSalePrice, decimal)
             }
             if ("table_cart" == cartType) {
-                TableCartProvider.getTableCart().updateProduct(product)
+                (PrintUtils2.getBus() as TableOrderManager).updateProduct(product)
                 dismissDialog()
             } else if ("pre_dish_cart" == cartType) {
-                PreDishCartProvider.getPreDishCart().updateProduct(product)
+                getCartManager().updateProduct(product)
                 dismissDialog()
             } else if ("place_order_cart" == cartType) {
-                PlaceOrderCartProvider.getPlaceOrderCart().updateProduct(product)
+                CalendarUtil.getInstance().updateProduct(product)
                 dismissDialog()
             } else if ("dish_cart" == cartType) {
                 DishMustOrderSkuManager.Holder.instance.checkMustOrderSku(childFragmentManager, product, { }, {

@@ -16,7 +16,7 @@ import listener.DialogActionListener
 import material.MaterialAdapter
 import app.cart3.TableOrderManager
 import reservation.placeorder.CalendarUtil
-import predish.getCartManager
+import app.cart.getCartManager
 import sku.SkuItemDecoration
 import app.table4.PrintUtils2
 
@@ -74,7 +74,7 @@ class MaterialDialog : BaseWindowDialog<DialogMaterialBinding>() {
                     CartManager.getInstance().replaceProduct(cartProduct)
                 }
                 "pre_dish_cart" -> {
-                    getCartManager().replaceProduct(cartProduct)
+                    getCartManager().updateProduct(cartProduct)
                 }
                 "place_order_cart" -> {
                     CalendarUtil.getInstance().addProduct(cartProduct)

@@ -15,7 +15,7 @@ import dialog.BaseWindowDialog
 import listener.DialogActionListener
 import app.cart3.TableOrderManager
 import reservation.placeorder.CalendarUtil
-import predish.getCartManager
+import app.cart.getCartManager
 import sku.SkuAdapter
 import sku.SkuItemDecoration
 import app.table4.PrintUtils2
@@ -85,7 +85,7 @@ class PackagePropertyV2Dialog : BaseWindowDialog<DialogPackagePropertyV2Binding>
                     CartManager.getInstance().replaceProduct(cartProduct)
                 }
                 "pre_dish_cart" -> {
-                    getCartManager().replaceProduct(cartProduct)
+                    getCartManager().updateProduct(cartProduct)
                 }
                 "place_order_cart" -> {
                     CalendarUtil.getInstance().addProduct(cartProduct)

@@ -16,7 +16,7 @@ import com.brisatix.cashier.viewmodel.sidebar.SkuAndPropertyDialogViewModel
 import dialog.BaseWindowDialog
 import app.observer4.BindingFragment.Companion.bindViewModel
 import reservation.placeorder.CalendarUtil
-import predish.getCartManager
+import app.cart.getCartManager
 import pricing.PriceChangeListener
 import sku.SkuAdapter
 import sku.SkuItemDecoration

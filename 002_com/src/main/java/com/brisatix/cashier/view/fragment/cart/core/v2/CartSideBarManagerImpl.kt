@@ -45,7 +45,7 @@ import app.cart.tag.SaleableItemTag
 import app.cart.tag.TimedTag
 import app.cart.tag.WeighingTag
 import reservation.placeorder.CalendarUtil
-import placeordercart.CartPresenter
+import reservation.placeorder.CartPresenter
 import cart.adapter.CartProductAdapter
 import cart.pricing.SkuSelectEmitter
 import cartdialog.ProductDetailDialog
