@@ -1,6 +1,6 @@
 package scanpay;
 
-import dialog.TakeMealNumberDialog;
+import app.cashier.dialog.TakeMealNumberDialog;
 
 public final class InputCallback implements TakeMealNumberDialog.Callback {
     public final PayInfoFragment fragment;

@@ -49,7 +49,7 @@ import kotlin.collections.EmptyList;
 
 import app.cashier.ui3.ActionObserver;
 import amount.AmountFormatter;
-import cart.CartFragment;
+import app.dialog.CartFragment;
 import couponcheck.CouponDialogFragment;
 import app.decor.PageState;
 import dialog.AppVersionDialog;

@@ -52,7 +52,7 @@ import app.bellavex.TablePreviewFragment;
 import app.ui.BaseBindingDialog;
 import app.ui.BaseFragment;
 
-import cart.CartFragment;
+import app.dialog.CartFragment;
 import ordered.ProductOrderedFragment;
 import cashier.productdetail.ModifyCartFragment;
 import cashier.productdetail.ZeroPieceProductFragment;

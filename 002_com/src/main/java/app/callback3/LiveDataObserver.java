@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiFactory;
 
-import cart.CartFragment;
+import app.dialog.CartFragment;
 import app.dialog.CartItemFactory;
 
 import app.click3.SecondaryClickDispatcher;

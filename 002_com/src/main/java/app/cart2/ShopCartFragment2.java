@@ -78,7 +78,7 @@ import channel.OrderChannel;
 
 import scale.ScaleViewHelper;
 
-import viewmodel.PayingView;
+import paying.PayingView;
 
 import loading.LoadingDialogFragment;
 
@@ -105,7 +105,7 @@ import pos.PosConfigHolder;
 
 import orderconfig.OrderExtraConfig;
 
-import paydata.LightPayDataV2Helper;
+import lightpay.LightPayDataV2Helper;
 
 import amount.AmountFormatter;
 

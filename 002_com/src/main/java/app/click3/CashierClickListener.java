@@ -21,7 +21,7 @@ import app.cart2.ShopCartFragment2;
 import config.ConfigManager;
 import printer.PrinterHelpDialog;
 import app.cashier.dialog.SystemCheckDialog;
-import dialog.TakeMealNumberDialog;
+import app.cashier.dialog.TakeMealNumberDialog;
 import app.cashier.dialog.VipRegisterGuideDialog;
 import mappers.ResponseMapper;
 import api.ApiClient;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.Observer;
 
 import badge.CountBadge;
-import cart.CartFragment;
+import app.dialog.CartFragment;
 import app.datareport.check.CheckDetailReportFragment;
 import com.google.android.gms.internal.mlkit_common.ca_2;
 import com.cylatia.smart.android.cashier.datareport.module.difference.DifferenceTableFragment;

@@ -33,7 +33,7 @@ import app.cart.CartManagerImpl;
 import app.cart.CartUtilsKt;
 import app.cashier.ui3.ReservationProductFragment;
 import app.cashier.dialog.AreaFragment;
-import dialog.PackagePropertyDialog;
+import app.cashier.dialog.PackagePropertyDialog;
 import app.cashier.dialog.PayDialog;
 import app.cashier.dialog.PrinterConfigDialog;
 import app.cashier.dialog.PrinterDetailDialog;

@@ -25,7 +25,7 @@ import api.ApiClient;
 import api.ApiFactory;
 import app.tablearea.TableAreaAdapter;
 import booking.BookingTypeViewModel;
-import cart.CartFragment;
+import app.dialog.CartFragment;
 import app.order.format.AppConfig;
 import detail.DetailViewModel;
 import app.cashier.dialog.PresentDishesDialog;

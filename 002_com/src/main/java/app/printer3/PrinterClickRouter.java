@@ -30,7 +30,7 @@ import com.brisatix.ui.view.WeekDayView;
 import tracking.ClickTracker;
 import app.dispatch5.EventDispatcher;
 import analytics.AnalyticsHelper;
-import cart.CartFragment;
+import app.dialog.CartFragment;
 import cartviewmodel.CartViewModel;
 import printersetting.KitchenPrintHolder;
 import app.table4.PrintUtils2;

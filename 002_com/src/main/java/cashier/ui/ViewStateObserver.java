@@ -15,7 +15,7 @@ import area.AreaViewModel;
 
 import app.dispatch5.EventDispatcher;
 
-import cart.CartFragment;
+import app.dialog.CartFragment;
 import cart.CartProductDetailFragment;
 
 import app.cashier.click2.SwitchIncrementClickListener;

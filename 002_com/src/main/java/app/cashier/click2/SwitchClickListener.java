@@ -42,7 +42,7 @@ import commondialog.CommonDialogFragment;
 
 import app.printing.CashierHelper;
 
-import factory.DialogFactory;
+import dialogs.DialogFactory;
 
 import toast.ToastUtils;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import product.CartProductPresenter;
 
-import view.PayingView;
+import paying.PayingView;
 
 public final class MultiStepConsumer implements Consumer {
     // Target object: CheckoutViewModel, CartProductPresenter, PayingView, or a lambda wrapper

@@ -77,7 +77,7 @@ import consumers.OrdersConsumer;
 import continueobserver.ShowContinueObserver;
 import ui.ItemSpacingDecoration;
 import dialog.ClearClickListener;
-import dialog.CommonDialogFragment;
+import commondialog.CommonDialogFragment;
 import dialogs.DialogFactory;
 import errors.ErrorConsumer;
 import bus.EventBusHelper;

@@ -119,7 +119,7 @@ public final class MultiCallbackAdapter implements Callback, CouponListener, Fil
             case 2: {
                 Function1 function1 = (Function1) this.target;
                 // Reading the singleton may run its class initialisation before the call.
-                LightPayDataV2Helper lightPayDataV2Helper = LightPayDataV2Helper.instance;
+                LightPayDataV2Helper lightPayDataV2Helper = LightPayDataV2Helper.INSTANCE;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;

@@ -52,7 +52,7 @@ import java.util.List;
 
 import dialogs.DialogFactory;
 
-import popup.CommonDialog;
+import commondialog.CommonDialogFragment;
 
 public final class PayFlowUtils {
 
@@ -183,7 +183,7 @@ public final class PayFlowUtils {
             StorageListMapper storageListMapper = new StorageListMapper(4);
             ActionBridge actionBridge = new ActionBridge(cartController, 3);
             CommonDialogDTO dialogDTO = q1_2.a("提示", "离线支付仅支持整单、抹零优惠", true, "取消", true);
-            CommonDialog commonDialog = DialogFactory.create(dialogDTO, "确定");
+            CommonDialogFragment commonDialog = DialogFactory.create(dialogDTO, "确定");
             androidx.recyclerview.widget.e_2.e("key_common_dialog_dto", dialogDTO, commonDialog);
             commonDialog.onPositive = storageListMapper;
             commonDialog.onNegative = actionBridge;

@@ -13,7 +13,7 @@ import app.common.AppContext
 import inputdialog.InputDialog
 import app.numpad.AmountInputController
 import cashier.popup.RefundReasonPopup
-import refundaction.RefundActionListener
+import refund.RefundActionListener
 import refundkeyboard.KeyboardActionListener
 import refundlist.RefundByMoneyAdapter
 import textmask.MaskTransformationMethod
@@ -152,19 +152,19 @@ class RefundByMoneyFragment :BindingFragment<FragmentRefundByMoneyV2Binding>() {
 
 
     inner class RefundActionHandler :RefundActionListener{
-        override fun onAmountInputClicked() {
+        override fun onInputAmountClick() {
             binding?.vm?.showAmountInput(false)
         }
 
-        override fun onPasswordInputClicked() {
+        override fun onPasswordClick() {
             binding?.vm?.showPasswordInput()
         }
 
-        override fun onReasonClicked() {
+        override fun onReasonClick() {
             showPopupMenu()
         }
 
-        override fun onCouponCountClicked() {
+        override fun onCouponClick() {
             binding?.includeRefund?.includeCouponCount?.let {
                 val countView=it.countView ?:return
                 val inputDialog = InputDialog.newInstance(countView.min,
