@@ -70,7 +70,7 @@ import tips.TipToast;
 import org.greenrobot.eventbus.EventBus;
 
 import app.event.EventMessage;
-import events.EventHelper;
+import app.event.EventHelper;
 
 import tracking.ClickTracker;
 
@@ -235,7 +235,7 @@ public final class CashierActionClickListener implements View.OnClickListener {
                             }
                         }
                         PrinterManager.Holder.INSTANCE.addPrinter(usbDevice, PrinterConfigHelper.toPrinterConfig(printerConfigDialog.printerInfo), new PrintCallback(), printerConfigDialog.printerInfo.getIp(), printerConfigDialog.printerInfo.getType());
-                        EventHelper.notifyChanged(true);
+                        EventHelper.post(true);
                     }
                     // A refresh event is always posted and the dialog closed, even when
                     // printerInfo is null.

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import utils.JsonListParser;
+import json.JsonListParser;
 
 /**
  * Builds the promotion screen state from a cart order and a JSON promotion detail.
@@ -47,7 +47,7 @@ public final class VipPromotionViewModel extends ViewModel {
         LiveDataHelper.setValue(this.vipInfo, vipInfoVO);
         // data is parsed as a PromotionDetailVO and wrapped, so getDiscountInfo() can be null if
         // parsing gives nothing.
-        PromotionDetailVO promotionDetailVO = (PromotionDetailVO)JsonListParser.parse(PromotionDetailVO.class, data);
+        PromotionDetailVO promotionDetailVO = JsonListParser.parseObject(PromotionDetailVO.class, data);
         VipPromotionDetailVO vipPromotionDetailVO = new VipPromotionDetailVO();
         vipPromotionDetailVO.setDiscountInfo(promotionDetailVO);
         LiveDataHelper.setValue(this.promotionDetail, vipPromotionDetailVO);
