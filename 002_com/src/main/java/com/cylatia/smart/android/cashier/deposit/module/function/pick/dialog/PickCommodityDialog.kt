@@ -3,7 +3,7 @@ package com.cylatia.smart.android.cashier.deposit.module.function.pick.dialog
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.cart.action.BaseActionDialog
+import app.observer4.BindingFragment
 import toast.ToastUtils as ToastHelper
 import app.decor.PageState
 import app.dispatch2.FragmentObserver
@@ -35,7 +35,7 @@ import permission.api.ServiceLocator
  * Dialog for choosing which stored commodities to take out, how many of each, and which waiter
  * takes them.
  */
-class PickCommodityDialog: BaseActionDialog<DepositDialogPickCommodityBinding>() {
+class PickCommodityDialog: BindingFragment<DepositDialogPickCommodityBinding>() {
     private val autoLoadMoreListener: PageState by lazy { PageState(CommodityRefreshListener(this)) }
     var callback: Callback? = null
     private var waiterSelectPop: ActionsPopup<CashierBO>? = null
