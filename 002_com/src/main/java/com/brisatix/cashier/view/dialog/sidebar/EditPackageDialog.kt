@@ -12,10 +12,10 @@ import com.brisatix.cashier.databinding.DialogEditPackageBinding
 import com.brisatix.cashier.model.vo.cart.CartProductVO
 import com.brisatix.cashier.viewmodel.sidebar.EditPackageDialogViewModel
 import dialog.BaseWindowDialog
-import extensions.formatCurrencyAmount
+import amount.AmountFormatter
 import extensions.setupLayout
 import listener.DialogActionListener
-import tips.showAlert
+import toast.ToastUtils
 
 /**
  * 套餐
@@ -134,12 +134,12 @@ class EditPackageDialog : BaseWindowDialog<DialogEditPackageBinding>(){
         override fun onTotalChanged() {
             binding?.apply {
                 // A null parent product shows as zero.
-                vm?.totalText?.value = "${((CartSessions.current() as PackageCartManager).parentProduct?.totalAmount ?: 0L).formatCurrencyAmount()}"
+                vm?.totalText?.value = AmountFormatter.format((CartSessions.current() as PackageCartManager).parentProduct?.totalAmount ?: 0L)
             }
         }
 
         override fun onMessage(message: String?) {
-            message.showAlert()
+            ToastUtils.show(message)
         }
 
         override fun onAmountChanged(cartTotal: Long, groupId: String) {

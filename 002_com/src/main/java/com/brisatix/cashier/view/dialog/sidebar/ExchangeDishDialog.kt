@@ -23,7 +23,6 @@ import listener.DialogActionListener
 import app.table.TableQueries
 import resource.ResUtils
 import app.cashier.dialog.ExchangeTableDialog
-import tips.showToast
 import toast.ToastUtils
 
 /**
@@ -162,7 +161,7 @@ class ExchangeDishDialog : BindingFragment<DialogExchangeDishBinding>(){
             }
             val selectedTableVO = tableAdapter?.getSelectedTable()
             if (selectedTableVO == null){
-                showToast(R.string.string_select_table_to_exchange)
+                ToastUtils.showToast(R.string.string_select_table_to_exchange)
                 return
             }
             binding?.vm?.exchange(selectedTableVO.tableId)
