@@ -192,7 +192,7 @@ public abstract class PayInfoFragment extends BaseFragment<FragmentPayInfoBindin
             payInfoViewModel.totalDiscountText = new androidx.lifecycle.MutableLiveData<>();
             // The "0.00" default is set only when the LiveData is first created, not on later
             // views.
-            payInfoViewModel.totalDiscountText.m("0.00");
+            payInfoViewModel.totalDiscountText.setValue("0.00");
         }
         payInfoViewModel.totalDiscountText.observe(getViewLifecycleOwner(), new SwitchObserver(this, 11));
 
@@ -239,7 +239,7 @@ public abstract class PayInfoFragment extends BaseFragment<FragmentPayInfoBindin
     public final void showGoodsCouponDialog() {
         // With no summary loaded yet, this call only starts a fetch (with the flag true) and
         // returns without showing the dialog.
-        GoodsCouponSummaryVO couponSummary = couponViewModel.repository.d();
+        GoodsCouponSummaryVO couponSummary = couponViewModel.repository.getValue();
         if (couponSummary == null) {
             CartOrderVO cartOrder = getOrderManager().getCartOrder();
             if (cartOrder != null) {

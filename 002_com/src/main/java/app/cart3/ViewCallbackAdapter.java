@@ -100,7 +100,7 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
         if (binding != null) {
             ReservationListFragmentViewModel vm = binding.getVm();
             if (vm != null) {
-                vm.selectedSource.m(pair);
+                vm.selectedSource.setValue(pair);
                 vm.loadData();
             }
         }
@@ -141,7 +141,7 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
     @Override
     public final void h(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         PayInfoFragment fragment = (PayInfoFragment) this.target;
-        int type = ((PromotionVO) adapter.m(position)).getType();
+        int type = ((PromotionVO) adapter.getItemOrNull(position)).getType();
         // Only promotion types 19 and 20 open anything; other types are ignored.
         switch (type) {
             case 19:
@@ -183,7 +183,7 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
         switch (this.kind) {
             case 3:
                 Fragment fragment = (UsbPrinterListFragment) this.target;
-                PrinterDeviceVO device = (PrinterDeviceVO) adapter.m(position);
+                PrinterDeviceVO device = (PrinterDeviceVO) adapter.getItemOrNull(position);
                 UsbPrinterInfoDialog dialog;
                 // The "ADD_NEW" entry opens an empty dialog; an existing device is passed with its
                 // list position stored as its index.

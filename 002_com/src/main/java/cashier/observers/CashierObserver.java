@@ -167,7 +167,7 @@ public final class CashierObserver implements Observer {
                     // The empty view is attached only after the replace or append, so it reflects
                     // the final item count, including an empty first page.
                     if (MessageListDialog.listAdapter.j() == 0) {
-                        MessageListDialog.listAdapter.t((View) MessageListDialog.emptyView.getValue());
+                        MessageListDialog.listAdapter.setEmptyView((View) MessageListDialog.emptyView.getValue());
                     }
                 }
                 return;

@@ -105,7 +105,7 @@ public final class CartProductPresenter extends ViewModel {
      * subscription is dropped when lifecycleOwner reaches ON_DESTROY.
      */
     public final void loadProducts(LifecycleOwner lifecycleOwner, String keyword) {
-        ((SingleSubscribeProxy) (new io.reactivex.internal.operators.single.a_2(CategoryRepository.queryCategories(), new SidebarActionHandler(this, keyword))).f(Schedulers.io()).d(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))).subscribe(new ConsumerSingleObserver(new TypedSideEffectConsumer(this, 1), new ScaleListener(this, 0)));
+        ((SingleSubscribeProxy) CategoryRepository.queryCategories().map(new SidebarActionHandler(this, keyword)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))).subscribe(new ConsumerSingleObserver(new TypedSideEffectConsumer(this, 1), new ScaleListener(this, 0)));
     }
 
     /**
@@ -175,7 +175,7 @@ public final class CartProductPresenter extends ViewModel {
     }
 
     public final void loadCategories(LifecycleOwner lifecycleOwner) {
-        ((SingleSubscribeProxy) CategoryRepository.queryCategories().f(Schedulers.io()).d(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))).subscribe(new ConsumerSingleObserver(new VipPayPwdDialog(this, 0), new ErrorConsumer(this, 4)));
+        ((SingleSubscribeProxy) CategoryRepository.queryCategories().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))).subscribe(new ConsumerSingleObserver(new VipPayPwdDialog(this, 0), new ErrorConsumer(this, 4)));
     }
 
     @SneakyThrows

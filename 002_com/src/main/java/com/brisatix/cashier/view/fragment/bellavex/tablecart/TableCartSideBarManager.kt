@@ -468,7 +468,7 @@ class TableCartSideBarManager(fragment: TableCartGoodsFragment):
                 // each action below ends up disabled.
                 val product =
                 selectedPos?.takeIf { it !=  -1}?.let {
-                    (cartAdapter?.m(it)) as CartProductVO?
+                    (cartAdapter?.getItemOrNull(it)) as CartProductVO?
                 }
                 returnDishAction.product = product
                 returnDishAction.enabled = false
@@ -645,7 +645,7 @@ class TableCartSideBarManager(fragment: TableCartGoodsFragment):
                 val selectedPos = cartAdapter?.findSelectedIndex()
 
                 val product = selectedPos?.takeIf { it !=  -1}?.let {
-                     cartAdapter?.m(it) as CartProductVO?
+                     cartAdapter?.getItemOrNull(it) as CartProductVO?
                 }
 
                 type0Action.update(product)

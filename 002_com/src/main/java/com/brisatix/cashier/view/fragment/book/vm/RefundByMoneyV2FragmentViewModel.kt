@@ -67,12 +67,12 @@ class RefundByMoneyV2FragmentViewModel(application: Application) : BaseSmartFrag
         val all = AmountParser.format(trade.receiveAmount - trade.refundAmount)
         keyboard?.apply {
             // 切换金额模式的时候把输入框都初始化一下
-            reset()
+            init()
             setMin("0.00")
             setMax(all)
             calculator.scale = 2
         }
-        passwordHint.m("INPUT_AMOUNT")
+        passwordHint.value = "INPUT_AMOUNT"
         if (putAllAmount) {
             keyboard?.setText(all)
         }
@@ -87,10 +87,10 @@ class RefundByMoneyV2FragmentViewModel(application: Application) : BaseSmartFrag
 
         keyboard?.apply {
             // 切换金额模式的时候把输入框都初始化一下
-            reset()
+            init()
             calculator.scale = -1
         }
-        passwordHint.m("INPUT_PWD")
+        passwordHint.value = "INPUT_PWD"
     }
 
     fun bindTrade(trade: TradeVO?) {
@@ -109,42 +109,39 @@ class RefundByMoneyV2FragmentViewModel(application: Application) : BaseSmartFrag
             if (isThirdCoupon) {
                 // 第三方团购已有的被关联流水
                 if (this.trade != null) {
-                    pageState.m("TRADE_LIST")
+                    pageState.value = "TRADE_LIST"
                     val allTrades = mutableListOf<TradeVO>()
                     allTrades.add(this.trade!!)
                     if (this.trade!!.linkTradeList != null) {
                         allTrades.addAll(this.trade!!.linkTradeList)
                     }
-                    tradeListData.m(allTrades)
-
+                    tradeListData.value = allTrades
                     // 计算总流水的总额
                     var tradesTotal = 0L
                     for (trade in allTrades) {
                         tradesTotal += (trade.receiveAmount - trade.refundAmount)
                     }
-                    totalAmount.m(AmountParser.format(tradesTotal))
+                    totalAmount.value = AmountParser.format(tradesTotal)
                 }
             } else {
                 if (this.trade != null && this.trade?.couponInfo != null) {
-                    pageState.m("COUPON_COUNT")
-                    couponPlatform.m("${CouponPrintHelper.getCouponPlatformName(this.trade!!.couponInfo.platform)}")
+                    pageState.value = "COUPON_COUNT"
+                    couponPlatform.value = "${CouponPrintHelper.getCouponPlatformName(this.trade!!.couponInfo.platform)}"
                     val cancelMax = min(this.trade!!.couponInfo.canCancelNum, this.trade!!.couponInfo.cancelLimitNum)
-                    cancelableCount.m(cancelMax)
-                    couponDescription.m(
+                    cancelableCount.value = cancelMax
+                    couponDescription.value =
                         "" + trade.couponInfo.canCancelNum + "张券，单次可退${cancelMax}" + ""
-                    )
                     val amount = this.trade!!.receiveAmount - this.trade!!.refundAmount
-                    totalAmount.m(AmountParser.format(amount))
+                    totalAmount.value = AmountParser.format(amount)
                 }
             }
         } else {
             // 其他流水全额退款
             this.trade?.let {
-                pageState.m("INPUT_AMOUNT")
-                channelName.m("" + it.payChannelName)
+                pageState.value = "INPUT_AMOUNT"
+                channelName.value = "" + it.payChannelName
                 val amount = it.receiveAmount - it.refundAmount
-                totalAmount.m(AmountParser.format(amount))
-
+                totalAmount.value = AmountParser.format(amount)
                 showAmountInput(true)
             }
         }
