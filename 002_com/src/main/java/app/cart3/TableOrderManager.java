@@ -43,7 +43,7 @@ import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
-import listener.PromotionCheckListener;
+import vip.VipCallback;
 import toast.ToastUtils;
 
 import java.math.BigDecimal;
@@ -640,7 +640,7 @@ public class TableOrderManager implements TableListener {
     }
 
     @Override
-    public void applyVipInfo(VipInfoVO vipInfo, PromotionCheckListener listener) {
+    public void applyVipInfo(VipInfoVO vipInfo, VipCallback listener) {
         controller().applyVipInfo(vipInfo, listener);
     }
 
