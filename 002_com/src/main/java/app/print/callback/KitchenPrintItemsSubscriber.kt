@@ -1,6 +1,6 @@
 package app.print.callback
 
-import app.cart.logWarning
+import app.cart.logWarningWithTag
 import app.error.BaseToastErrorHandler
 import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.printjob.single.OnePrintKitchenJob
@@ -23,7 +23,7 @@ class KitchenPrintItemsSubscriber(
     }
 
     override fun onNext(CommandDTOS: List<CommandDTO>) {
-        logWarning(
+        logWarningWithTag(
             "SdkManager",
             ReportStringBuilders.build(CommandDTOS, ReportPrefixes.prefix(CommandDTOS, "", ""))
         )
