@@ -19,11 +19,11 @@ import analytics.AnalyticsHelper;
 import callbacks.StatelessCallback;
 import app.dialog.CartFragment;
 import checks.CartCheckCallback;
-import commondialog.CommonDialogFragment;
+import app.dialog.CommonDialog;
 import model.PrinterConfig2;
 import app.cashier.dialog.PrinterDetailDialog;
 import dialogs.PrinterSettingDialog;
-import dialogs.DialogFactory;
+import app.dialog.CommonDialogFactory;
 import preference.LocalSettings;
 import printing.PrintDispatcher;
 import app.printer2.PrinterManager;
@@ -94,7 +94,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     StatelessCallback negativeCallback = new StatelessCallback(6);
                     TargetCallback positiveCallback = new TargetCallback(dialog, 8);
                     CommonDialogDTO dto = q1_2.a(title, content, true, null, true);
-                    CommonDialogFragment commonDialog = DialogFactory.create(dto, null);
+                    CommonDialog commonDialog = CommonDialogFactory.create(dto, null);
                     // Stores the dialog DTO into the fragment's arguments under
                     // key_common_dialog_dto.
                     androidx.recyclerview.widget.e_2.e("key_common_dialog_dto", dto, commonDialog);

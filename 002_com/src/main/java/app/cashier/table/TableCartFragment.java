@@ -77,8 +77,8 @@ import consumers.OrdersConsumer;
 import continueobserver.ShowContinueObserver;
 import ui.ItemSpacingDecoration;
 import dialog.ClearClickListener;
-import commondialog.CommonDialogFragment;
-import dialogs.DialogFactory;
+import app.dialog.CommonDialog;
+import app.dialog.CommonDialogFactory;
 import errors.ErrorConsumer;
 import bus.EventBusHelper;
 import events.AnalyticsTracker;
@@ -777,7 +777,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
 
         CommonDialogDTO dto = q1_2.a("强制清台", "当前订单未结账，强制清台后订单无法操作，仅可重新开台下单，确定操作吗？",
                 true, null, true);
-        CommonDialogFragment fragment = DialogFactory.create(dto, null);
+        CommonDialog fragment = CommonDialogFactory.create(dto, null);
         // The dialog data is also put in the dialog's arguments under this key so it can be
         // rebuilt after recreation.
         androidx.recyclerview.widget.e_2.e("key_common_dialog_dto", dto, fragment);
