@@ -24,12 +24,12 @@ public final class LabelPrinter implements LabelPrinterApi {
     public boolean offsetPending = false;
 
     @Override
-    public final boolean isConnected() {
+    public final boolean isReachable() {
         return this.connected;
     }
 
     @Override
-    public final int printBuffer() {
+    public final int sendBuffer() {
         DeviceManager2 deviceManager = DeviceManager2.INSTANCE;
         RemotePrinterService service = DeviceManager2.service;
         if (service != null) {
@@ -111,7 +111,7 @@ public final class LabelPrinter implements LabelPrinterApi {
     }
 
     @Override
-    public final int printRaw(List<String> paths) {
+    public final int sendData(List<String> paths) {
         DeviceManager2 deviceManager = DeviceManager2.INSTANCE;
         RemotePrinterService service = DeviceManager2.service;
         if (service != null) {
@@ -165,19 +165,19 @@ public final class LabelPrinter implements LabelPrinterApi {
     }
 
     @Override
-    public final void setInverted(boolean enabled) {}
+    public final void endJob(boolean enabled) {}
 
     @Override
-    public final void reset() {}
+    public final void resetCommand() {}
 
     @Override
-    public final void setRotation(int angle, boolean enabled) {}
+    public final void setDirection(int angle, boolean enabled) {}
 
     @Override
-    public final void clearLabel() {}
+    public final void initLabel() {}
 
     @Override
-    public final void setDensity(int density) {}
+    public final void setOffset(int density) {}
 
     @Override
     public final void setSpeed(int speed) {}

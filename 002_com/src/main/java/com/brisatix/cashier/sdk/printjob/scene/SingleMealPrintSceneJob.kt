@@ -90,7 +90,7 @@ class SingleMealPrintSceneJob(
                     // while building one request do not leak into the others or into sceneMap.
                     val billMap = copyParamMap(sceneMap)
                     val billConfigList =
-                        PrinterManager.Holder.INSTANCE.getPrinterConfigs("PAGE_TYPE_BILL", printerId) ?: ArrayList()
+                        PrinterManager.Holder.INSTANCE.findPrinters("PAGE_TYPE_BILL", printerId) ?: ArrayList()
                     for (settings in billConfigList) {
                         if (!settings.deleted && "PRINTER_ENABLE" == settings.status) {
                             val param = PrintOrderHelper.buildDefaultPrintCommandParam(settings, billMap, "TEMPLATE_BILL")
@@ -118,7 +118,7 @@ class SingleMealPrintSceneJob(
                 "ordered_dishes" -> {
                     val dishMap = copyParamMap(sceneMap)
                     val billConfigList =
-                        PrinterManager.Holder.INSTANCE.getPrinterConfigs("PAGE_TYPE_BILL", printerId) ?: ArrayList()
+                        PrinterManager.Holder.INSTANCE.findPrinters("PAGE_TYPE_BILL", printerId) ?: ArrayList()
                     for (settings in billConfigList) {
                         if (!settings.deleted && "PRINTER_ENABLE" == settings.status) {
                             val param = PrintOrderHelper.buildDefaultPrintCommandParam(settings, dishMap, "ADD_ITEM")
@@ -136,7 +136,7 @@ class SingleMealPrintSceneJob(
                 "kitchen_make_dishes" -> {
                     val kitchenMap = copyParamMap(sceneMap)
                     val kitchenConfigList =
-                        PrinterManager.Holder.INSTANCE.getPrinterConfigs("PAGE_TYPE_KITCHEN", printerId)
+                        PrinterManager.Holder.INSTANCE.findPrinters("PAGE_TYPE_KITCHEN", printerId)
                             ?: ArrayList()
                     for (settings in kitchenConfigList) {
                         // areaId is reset for every config and stays empty when the scene map has
@@ -189,7 +189,7 @@ class SingleMealPrintSceneJob(
                     // 标签制作单
                     val labelMap = copyParamMap(sceneMap)
                     val labelConfigList =
-                        PrinterManager.Holder.INSTANCE.getPrinterConfigs("PAGE_TYPE_LABLE_KITCHEN", printerId)
+                        PrinterManager.Holder.INSTANCE.findPrinters("PAGE_TYPE_LABLE_KITCHEN", printerId)
                             ?: ArrayList()
                     for (settings in labelConfigList) {
                         if (!settings.deleted && "PRINTER_ENABLE" == settings.status) {

@@ -36,8 +36,11 @@ import app.binding.util.ReportStringBuilders
 /**
  * 单台打印机标签打印机出品打印
  */
-class OnePrintLabelKitchenJob(taskType: Int, taskId: Long, printerId: String, printerJobBO: PrinterJobBO) :
+open class OnePrintLabelKitchenJob(taskType: Int, taskId: Long, printerId: String, printerJobBO: PrinterJobBO) :
     BaseOnePrinterTemplateJob(taskType, taskId, printerId, printerJobBO) {
+
+    /** The label template the proxy renders. */
+    open fun labelTemplateCode(): String = "TEMPLATE_LABEL"
 
     override fun onRun() {
         logWarningWithTag("SdkManager", "${printerJobBO.printRequestTime}, currentTimeMillis = ${System.currentTimeMillis()}" +
@@ -66,7 +69,7 @@ class OnePrintLabelKitchenJob(taskType: Int, taskId: Long, printerId: String, pr
             }
 
             val secondValues = PrintOrderHelper.getSelfPlatformValues(printRule)
-            val param = PrintOrderHelper.buildPrintCommandParam(printerConfig, printerJobBO.configParam?.dataMap, "TEMPLATE_LABEL", secondValues) // 替换成 TEMPLATE_LABEL
+            val param = PrintOrderHelper.buildPrintCommandParam(printerConfig, printerJobBO.configParam?.dataMap, labelTemplateCode(), secondValues) // 替换成 TEMPLATE_LABEL
             param.extra?.commandType = ""// 把这个 commandType 替换成 ""
             param.extra?.spec = printerConfig.spec
             param.extra?.specSize = printerConfig.specSize
@@ -97,7 +100,7 @@ class OnePrintLabelKitchenJob(taskType: Int, taskId: Long, printerId: String, pr
         }
 
         for (commandDTO in list) {
-            val kitchenRecordPO = PrintOrderHelper.createDefaultKitchenRecord(commandDTO, printerConfig, "TEMPLATE_LABEL")
+            val kitchenRecordPO = PrintOrderHelper.createDefaultKitchenRecord(commandDTO, printerConfig, labelTemplateCode())
             val recordId = KitchenRecordAmounts.getKitchenRecordAmount(kitchenRecordPO)
             kitchenRecordPO.id = recordId
             val xPrintParam = XPrintParam(

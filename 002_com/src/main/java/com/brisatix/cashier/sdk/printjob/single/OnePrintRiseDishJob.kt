@@ -184,7 +184,7 @@ class OnePrintRiseDishJob(
             return
         }
 
-        val printerApi = PrinterManager.Holder.INSTANCE.getPrinterApi(printerId)
+        val printerApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
         val list = n_2.k(printerId)
 
         list.forEach { printerConfig ->

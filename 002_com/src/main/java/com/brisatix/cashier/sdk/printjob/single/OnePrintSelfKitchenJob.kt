@@ -172,7 +172,7 @@ class OnePrintSelfKitchenJob(
             return
         }
 
-        val printerApi = PrinterManager.Holder.INSTANCE.getPrinterApi(printerId)
+        val printerApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
         val list = n_2.k(printerId)
 
         list.forEach { printerConfig ->

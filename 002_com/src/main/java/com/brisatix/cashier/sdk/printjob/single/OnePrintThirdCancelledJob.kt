@@ -37,7 +37,7 @@ class OnePrintThirdCancelledJob(
 
         // The printer API is looked up once and shared by every config's print attempt in this
         // run.
-        val escPrinterApi = PrinterManager.Holder.INSTANCE.getPrinterApi(printerId)
+        val escPrinterApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
         val printerConfigs = n_2.m(printerId)
         for (printerConfig in printerConfigs) {
             if (!printerConfig.deleted && "PRINTER_ENABLE" == printerConfig.status) {

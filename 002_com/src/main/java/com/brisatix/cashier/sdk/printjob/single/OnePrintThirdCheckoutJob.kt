@@ -31,7 +31,7 @@ class OnePrintThirdCheckoutJob(
         // An expired job stops before any printer lookup or command query.
         if (isSdkPrintExpired()) return
 
-        val escPrinterApi = PrinterManager.Holder.INSTANCE.getPrinterApi(printerId)
+        val escPrinterApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
         val printerConfigs = n_2.m(printerId)
         for (printerConfig in printerConfigs) {
             if (!printerConfig.deleted && "PRINTER_ENABLE" == printerConfig.status) {

@@ -36,7 +36,7 @@ class OnePrintThirdDeliveryFailedJob(
         // An expired job is dropped before any network query.
         if (isSdkPrintExpired()) return
 
-        val escPrinterApi = PrinterManager.Holder.INSTANCE.getPrinterApi(printerId)
+        val escPrinterApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
         val printerConfigs = n_2.m(printerId)
         for (printerConfig in printerConfigs) {
             if (!printerConfig.deleted && "PRINTER_ENABLE" == printerConfig.status) {

@@ -1,0 +1,99 @@
+package com.brisatix.cashier.print.job;
+
+import android.util.Log;
+
+import com.birbit.android.jobqueue.Job;
+import com.birbit.android.jobqueue.Params;
+import com.birbit.android.jobqueue.RetryConstraint;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.dispatch5.TaskRunner;
+import app.printer.task.CommandSender;
+import app.printer2.PrinterManager;
+import model.PrinterConfig2;
+import printcommand.CutItem;
+import printcommand.DashedLineItem;
+import printcommand.FeedItem;
+import printcommand.LineItem;
+import printcommand.PrintItem;
+import printcommand.PrintTextRow;
+
+/**
+ * The test print of a receipt printer from its settings: a short ticket naming the printer, its
+ * function and address, laid out as print items and sent to the printer's driver.
+ */
+public class TestTemplatePrintJob extends Job {
+    public final PrinterConfig2 printer;
+    public final String type;
+    public List<PrintItem> items;
+    public int result = -1;
+
+    /** The test print handed to the runner: prepare, then print. */
+    public static final class PrintTask {
+        public final TestTemplatePrintJob owner;
+
+        public PrintTask(TestTemplatePrintJob owner) {
+            this.owner = owner;
+        }
+    }
+
+    public TestTemplatePrintJob(int priority, long delayTime, PrinterConfig2 printer, String type) {
+        super(new Params(priority).groupBy(printer.printerId).delayInMs(delayTime));
+        this.printer = printer;
+        this.type = type;
+    }
+
+    /** Lays the test ticket out. */
+    public void prepare() {
+        items = new ArrayList<>();
+        LineItem title = new LineItem();
+        title.text = "打印测试";
+        title.size = 2;
+        items.add(title);
+        DashedLineItem dashes = new DashedLineItem();
+        dashes.symbol = "DASHED";
+        dashes.length = 32;
+        items.add(dashes);
+        items.add(row("打印机: " + printer.name));
+        items.add(row("功能: " + type));
+        items.add(row("地址: " + (printer.ip != null ? printer.ip : printer.deviceName)));
+        FeedItem feed = new FeedItem();
+        feed.lines = 3;
+        items.add(feed);
+        items.add(new CutItem());
+    }
+
+    private static PrintTextRow row(String text) {
+        PrintTextRow row = new PrintTextRow();
+        row.text = text;
+        row.widthScale = 1;
+        row.heightScale = 1;
+        return row;
+    }
+
+    /** Sends the prepared ticket to the printer's driver; the result stays in the job. */
+    public static void onPrintFinished(TestTemplatePrintJob owner) {
+        owner.result = new CommandSender(PrinterManager.Holder.INSTANCE.getNetPrinter(owner.printer.id), owner.items).executeCommands();
+        Log.i("TestTemplatePrintJob", "test print " + owner.printer.id + " result " + owner.result);
+    }
+
+    @Override
+    public void onAdded() {
+    }
+
+    @Override
+    public void onRun() {
+        new TaskRunner(new PrintTask(this), 2).run();
+    }
+
+    @Override
+    protected void onCancel(int cancelReason, Throwable throwable) {
+    }
+
+    @Override
+    protected RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        return RetryConstraint.CANCEL;
+    }
+}

@@ -1,0 +1,12 @@
+package com.brisatix.cashier.sdk.printjob.single
+
+import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
+import print.PrintOrderHelper
+
+/** A takeout platform order's kitchen labels: the label job with the platform's label template. */
+class OnePrintThirdLabelKitchenJob(priority: Int, delay: Long, printerId: String, printerJobBO: PrinterJobBO) :
+    OnePrintLabelKitchenJob(priority, delay, printerId, printerJobBO) {
+    @Suppress("UNCHECKED_CAST")
+    override fun labelTemplateCode(): String =
+        PrintOrderHelper.getPlatformLabelType(printerJobBO.configParam?.dataMap as Map<String, Any>?)
+}

@@ -1,0 +1,20 @@
+package com.brisatix.cashier.sdk.printjob.single
+
+import androidx.appcompat.widget.n_2
+import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
+import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
+import com.brisatix.cashier.sdk.printjob.jobretry.ThirdRemarkChangeRetryJob
+import print.PrintOrderHelper
+
+/** A takeout platform order's remark-change bill (ELE_REMARK_CHANGE...) on the platform bill pages. */
+class OnePrintThirdRemarkChangeJob(priority: Int, delay: Long, printerId: String?, printerJobBO: PrinterJobBO) :
+    BaseOnePrinterTemplateJob(priority, delay, printerId, printerJobBO) {
+    override fun onRun() {
+        @Suppress("UNCHECKED_CAST")
+        val code = PrintOrderHelper.getPlatformBillType(printerJobBO.configParam?.dataMap as Map<String, Any>?)
+            .replace("_BILL", "_REMARK_CHANGE")
+        printOnPages(n_2.m(printerId), code, "PAGE_TYPE_THIRD_BILL", "third_takeout_remark_change") {
+            ThirdRemarkChangeRetryJob(1, 10000L, it)
+        }
+    }
+}
