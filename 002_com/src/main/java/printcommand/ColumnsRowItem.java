@@ -12,4 +12,25 @@ public class ColumnsRowItem extends PrintItem {
     public ColumnsRowItem() {
         type = 3;
     }
+
+    /** The row's settings as the receipt builders fill them in. */
+    public static class Builder {
+        public int width;
+        public String[] texts;
+        public int[] widths;
+        public int[] spans;
+        public int[] modes;
+        public int[] types;
+
+    }
+
+    public ColumnsRowItem(Builder builder) {
+        this();
+        width = builder.width;
+        texts = builder.texts;
+        widths = builder.widths;
+        aligns = builder.spans;
+        widthScales = builder.modes;
+        heightScales = builder.types;
+    }
 }

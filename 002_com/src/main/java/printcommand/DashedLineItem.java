@@ -8,4 +8,17 @@ public class DashedLineItem extends PrintItem {
     public DashedLineItem() {
         type = 1;
     }
+
+    /** The row's settings as the receipt builders fill them in. */
+    public static class Builder {
+        public int width;
+        public String style;
+
+    }
+
+    public DashedLineItem(Builder builder) {
+        this();
+        length = builder.width;
+        symbol = builder.style;
+    }
 }

@@ -12,4 +12,25 @@ public class PrintTextRow extends PrintItem {
     public PrintTextRow() {
         type = 2;
     }
+
+    /** The row's settings as the receipt builders fill them in. */
+    public static class Builder {
+        public int width;
+        public String text;
+        public int lineSpacing;
+        public int align;
+        public int textStyle;
+        public int fontSize;
+
+    }
+
+    public PrintTextRow(Builder builder) {
+        this();
+        width = builder.width;
+        text = builder.text;
+        lineSpacing = builder.lineSpacing;
+        align = builder.align;
+        widthScale = builder.textStyle;
+        heightScale = builder.fontSize;
+    }
 }

@@ -436,10 +436,10 @@ public final class CallbackDispatcher implements Observer {
                 // An empty property uses INVISIBLE (4) rather than GONE, so the view keeps its
                 // space and the layout does not jump.
                 if (!TextUtils.isEmpty(property)) {
-                    fragment.binding.tvProperty.setVisibility(0);
-                    fragment.binding.tvProperty.setText(property);
+                    fragment.headerBinding.tvProperty.setVisibility(0);
+                    fragment.headerBinding.tvProperty.setText(property);
                 } else {
-                    fragment.binding.tvProperty.setVisibility(4);
+                    fragment.headerBinding.tvProperty.setVisibility(4);
                 }
                 return;
             }

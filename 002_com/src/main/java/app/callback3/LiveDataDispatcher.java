@@ -363,7 +363,7 @@ public final class LiveDataDispatcher implements Observer {
                 return;
             case 12:
                 ModifyCartFragment modifyCartFragment = (ModifyCartFragment) this.target;
-                modifyCartFragment.binding.tvTitle.setText((String) obj);
+                modifyCartFragment.headerBinding.tvTitle.setText((String) obj);
                 return;
             case 13:
                 BaseFragment zeroPieceProductFragment = (ZeroPieceProductFragment) this.target;

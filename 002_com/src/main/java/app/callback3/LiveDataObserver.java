@@ -306,7 +306,7 @@ public final class LiveDataObserver implements Observer {
             case 14:
                 ModifyCartFragment modifyCartFragment = (ModifyCartFragment) target;
                 String str7 = (String) t;
-                modifyCartFragment.binding.tvProductCount.setText(str7);
+                modifyCartFragment.headerBinding.tvProductCount.setText(str7);
                 return;
             case 15:
                 TableCartFragment tableCartFragment = (TableCartFragment) target;

@@ -192,12 +192,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // Focus is cleared before the count update so an open text input does not
                     // overwrite the new count.
                     cartFragment.clearInputFocus();
-                    pricer.updateCount(cartFragment, minCount);
+                    pricer.updateSkuCount(cartFragment, minCount);
                 } else {
                     CartProductPricer nextPricer = cartFragment.pricer;
                     long count = cartFragment.cartProduct.getCount() + 1;
                     cartFragment.clearInputFocus();
-                    nextPricer.updateCount(cartFragment, count);
+                    nextPricer.updateSkuCount(cartFragment, count);
                 }
                 return;
             default:

@@ -224,26 +224,26 @@ public final class PanelClickListener implements View.OnClickListener {
                 ClickTracker.trackClick(v);
                 
                 // A count of zero means nothing left to remove.
-                if (takeOutCartDialogFragment.product.getCount() == 0) return;
+                if (takeOutCartDialogFragment.cartProduct.getCount() == 0) return;
 
-                int getMinSaleCount = takeOutCartDialogFragment.product.getSpu().getMinSaleCount();
+                int getMinSaleCount = takeOutCartDialogFragment.cartProduct.getSpu().getMinSaleCount();
                 // The minimum sale count is raised to at least 1 so that a missing or zero minimum
                 // still gives a valid step.
                 int countStep = Math.max(1, getMinSaleCount);
                 
                 // At or below the minimum, the line drops to zero at once. With a minimum of 5, a
                 // count of 5 becomes 0, while a count of 7 becomes 6.
-                if (takeOutCartDialogFragment.product.getCount() <= countStep) {
+                if (takeOutCartDialogFragment.cartProduct.getCount() <= countStep) {
                     CartProductPricer pricer = takeOutCartDialogFragment.pricer;
                     // prepareUpdate runs before each pricer update in both branches.
-                    takeOutCartDialogFragment.prepareUpdate();
+                    takeOutCartDialogFragment.clearInputFocus();
                     pricer.updateSkuCount(takeOutCartDialogFragment, 0L);
                 } else {
                     CartProductPricer decrementPricer = takeOutCartDialogFragment.pricer;
-                    long decreasedCount = takeOutCartDialogFragment.product.getCount();
+                    long decreasedCount = takeOutCartDialogFragment.cartProduct.getCount();
                     decreasedCount--;
                     
-                    takeOutCartDialogFragment.prepareUpdate();
+                    takeOutCartDialogFragment.clearInputFocus();
                     decrementPricer.updateSkuCount(takeOutCartDialogFragment, decreasedCount);
                 }
                 break;

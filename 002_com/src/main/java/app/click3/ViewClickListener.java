@@ -307,21 +307,21 @@ public final class ViewClickListener implements View.OnClickListener {
                 ClickTracker.trackClick(v);
                 // A product with no SKU cannot be added or updated, so only a tip is shown and the
                 // panel stays open.
-                if (TextUtils.isEmpty(modifyCartFragment.product.getSkuId())) {
+                if (TextUtils.isEmpty(modifyCartFragment.cartProduct.getSkuId())) {
                     ToastUtils.showTip(modifyCartFragment.requireContext(), "\u672a\u9009\u5546\u54c1\u89c4\u683c\uff0c\u65e0\u6cd5\u52a0\u8d2d");
                 } else {
                     // Edit mode replaces the cart line at the given position; otherwise a new line
                     // is added.
-                    if (modifyCartFragment.editMode) {
+                    if (modifyCartFragment.presentDishEnabled) {
                         // The cart type picks between the table order manager and the regular
                         // cart; both use the same position and product.
                         if ("table_cart".equals(modifyCartFragment.cartType)) {
-                            ((TableOrderManager) PrintUtils2.getBus()).updateProduct(modifyCartFragment.position, modifyCartFragment.product);
+                            ((TableOrderManager) PrintUtils2.getBus()).updateProduct(modifyCartFragment.position, modifyCartFragment.cartProduct);
                         } else {
-                            CartManager.getInstance().setProduct(modifyCartFragment.position, modifyCartFragment.product);
+                            CartManager.getInstance().setProduct(modifyCartFragment.position, modifyCartFragment.cartProduct);
                         }
                     } else {
-                        CartProductVO product = modifyCartFragment.product;
+                        CartProductVO product = modifyCartFragment.cartProduct;
                         // Only new additions are checked for a positive count; edits skip this
                         // check, so an edit with a count of zero still reaches updateProduct.
                         if (product == null || product.getCount() <= 0L) {
@@ -330,14 +330,14 @@ public final class ViewClickListener implements View.OnClickListener {
                             return;
                         }
                         if ("table_cart".equals(modifyCartFragment.cartType)) {
-                            ((TableOrderManager) PrintUtils2.getBus()).addProduct(modifyCartFragment.product);
+                            ((TableOrderManager) PrintUtils2.getBus()).addProduct(modifyCartFragment.cartProduct);
                         } else {
-                            CartManager.getInstance().addProduct(modifyCartFragment.product);
+                            CartManager.getInstance().addProduct(modifyCartFragment.cartProduct);
                         }
                     }
                     // The panel closes only after a successful add or update; both early exits
                     // leave it open.
-                    modifyCartFragment.dismissPanel();
+                    modifyCartFragment.close();
                 }
                 return;
             case 10:

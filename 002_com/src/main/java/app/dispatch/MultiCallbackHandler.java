@@ -254,7 +254,7 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
                     String mealType = "SINGLE";
                     // Opened from the table cart, the meal type is ROUND_MEAL; from anywhere else
                     // it is SINGLE.
-                    if ("table_cart".equals(modifyCartFragment.source)) {
+                    if ("table_cart".equals(modifyCartFragment.cartType)) {
                         mealType = "ROUND_MEAL";
                     }
                     bundle.putString("key_meal_type", mealType);

@@ -355,13 +355,13 @@ public final class DispatchObserver implements Observer {
                 String price = (String) result;
 
                 if (!TextUtils.isEmpty(price)) {
-                    fragment_8.cartBinding.tvTotalAmount.setVisibility(View.VISIBLE);
-                    fragment_8.cartBinding.tvTotalAmount.setText(price);
-                    fragment_8.cartBinding.tvTotalAmount.getPaint().setFlags(16);
-                    fragment_8.cartBinding.tvTotalAmount.getPaint().setAntiAlias(true);
+                    fragment_8.headerBinding.tvTotalAmount.setVisibility(View.VISIBLE);
+                    fragment_8.headerBinding.tvTotalAmount.setText(price);
+                    fragment_8.headerBinding.tvTotalAmount.getPaint().setFlags(16);
+                    fragment_8.headerBinding.tvTotalAmount.getPaint().setAntiAlias(true);
                 } else {
-                    fragment_8.cartBinding.tvTotalAmount.setVisibility(View.GONE);
-                    fragment_8.cartBinding.tvTotalAmount.getPaint().setFlags(0);
+                    fragment_8.headerBinding.tvTotalAmount.setVisibility(View.GONE);
+                    fragment_8.headerBinding.tvTotalAmount.getPaint().setFlags(0);
                 }
                 break;
             case 11:

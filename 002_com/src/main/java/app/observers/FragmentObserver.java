@@ -233,10 +233,10 @@ public final class FragmentObserver implements Observer {
                 ModifyCartFragment modifyCartFragment = (ModifyCartFragment) target;
                 String amountAfterDiscount = (String) obj;
                 if (!TextUtils.isEmpty(amountAfterDiscount)) {
-                    modifyCartFragment.priceBinding.tvTotalAmountAfterDiscount.setVisibility(View.VISIBLE);
-                    modifyCartFragment.priceBinding.tvTotalAmountAfterDiscount.setText(amountAfterDiscount);
+                    modifyCartFragment.headerBinding.tvTotalAmountAfterDiscount.setVisibility(View.VISIBLE);
+                    modifyCartFragment.headerBinding.tvTotalAmountAfterDiscount.setText(amountAfterDiscount);
                 } else {
-                    modifyCartFragment.priceBinding.tvTotalAmountAfterDiscount.setVisibility(View.GONE);
+                    modifyCartFragment.headerBinding.tvTotalAmountAfterDiscount.setVisibility(View.GONE);
                 }
                 return;
             }

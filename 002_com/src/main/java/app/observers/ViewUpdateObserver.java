@@ -387,8 +387,8 @@ public final class ViewUpdateObserver implements Observer {
                 // price; otherwise the reverse happens.
                 Boolean isPresent = (Boolean) obj;
                 ((FragmentPieceProductBinding) modifyCartFragment.binding).operationLayout.tvPresentDish.setText(isPresent.booleanValue() ? "取消赠菜" : "赠菜");
-                modifyCartFragment.priceBinding.tvTag.setVisibility(isPresent.booleanValue() ? View.VISIBLE : View.GONE);
-                modifyCartFragment.priceBinding.layoutUserPrice.setVisibility(isPresent.booleanValue() ? View.GONE : View.VISIBLE);
+                modifyCartFragment.headerBinding.tvTag.setVisibility(isPresent.booleanValue() ? View.VISIBLE : View.GONE);
+                modifyCartFragment.headerBinding.layoutUserPrice.setVisibility(isPresent.booleanValue() ? View.GONE : View.VISIBLE);
                 return;
             }
         }

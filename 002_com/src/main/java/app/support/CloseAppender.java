@@ -17,7 +17,7 @@ import logging.MediaLogger;
 
 import androidx.arch.core.util.Function;
 
-import printing.PrintTextRow;
+import printcommand.PrintTextRow;
 
 public final class CloseAppender implements Function, f_2.c_2
 {

@@ -28,14 +28,15 @@ import java.util.Objects;
 import settings.ConfigEntry;
 import settings.PrintConfig;
 
-import item.ColumnsRowItem;
-import item.DashedLineItem;
-import item.LineItem;
-import item.PrintItem;
-import item.PrintRow;
-import item.PrintTextRow;
+import printcommand.ColumnsRowItem;
+import printcommand.DashedLineItem;
+import printcommand.LineItem;
+import printcommand.PrintItem;
+import printcommand.PrintRow;
+import printcommand.PrintTextRow;
 
 import printerutil.CommandBuilder;
+import app.support.CloseAppender;
 
 /**
  * Builds the goods rows of a printed ticket and offers helpers for sorting,
@@ -424,7 +425,7 @@ public final class TicketBuilder {
                     textBuilder.lineSpacing = 0;
                     textBuilder.align = localAligns[0];
                     textBuilder.textStyle = localFonts[0];
-                    androidx.recyclerview.widget.e_2.f(textBuilder, list);
+                    CloseAppender.addAndCreate(textBuilder, list);
                 }
                 ArrayList<ResponseGoodsVO> packageSubItems = mergeSameGoods(goods.getPackageGoods());
                 for (ResponseGoodsVO packageSubItem : packageSubItems) {
@@ -482,7 +483,7 @@ public final class TicketBuilder {
                         textBuilder2.lineSpacing = 0;
                         textBuilder2.align = localAligns[0];
                         textBuilder2.textStyle = localFonts[0];
-                        androidx.recyclerview.widget.e_2.f(textBuilder2, list);
+                        CloseAppender.addAndCreate(textBuilder2, list);
                     }
                 }
             } else {
@@ -540,7 +541,7 @@ public final class TicketBuilder {
                     textBuilder.lineSpacing = 0;
                     textBuilder.align = localAligns[0];
                     textBuilder.textStyle = localFonts[0];
-                    androidx.recyclerview.widget.e_2.f(textBuilder, list);
+                    CloseAppender.addAndCreate(textBuilder, list);
                 }
                 ArrayList<ResponseGoodsVO> packageSubItems = mergeSameGoods(goods.getPackageGoods());
                 for (ResponseGoodsVO packageSubItem : packageSubItems) {
@@ -594,7 +595,7 @@ public final class TicketBuilder {
                         textBuilder2.lineSpacing = 0;
                         textBuilder2.align = localAligns[0];
                         textBuilder2.textStyle = localFonts[0];
-                        androidx.recyclerview.widget.e_2.f(textBuilder2, list);
+                        CloseAppender.addAndCreate(textBuilder2, list);
                     }
                 }
             } else {

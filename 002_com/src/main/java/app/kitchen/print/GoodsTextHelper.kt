@@ -4,9 +4,9 @@ import amount.AmountFormatter
 import format.StringFormatter
 import com.brisatix.cashier.model.vo.order.ResponseGoodsVO
 import ticket.print.TicketBuilder
-import ticket.print.config.PrintConfig
+import settings.PrintConfig
 import printer.PrinterConfig
-import ticket.print.model.PrintRow
+import printcommand.PrintRow
 
 /**
  * 商品部分文本构建辅助类。
