@@ -32,4 +32,6 @@ public class PrinterConfig2 {
     /** Whether its driver is connected now. */
     public boolean connected;
     public String printType;
+    /** Whether it is the device's default printer. */
+    public boolean defaultPrinter;
 }

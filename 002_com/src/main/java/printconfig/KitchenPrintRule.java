@@ -17,6 +17,16 @@ public class KitchenPrintRule {
     /** PRINT_ALL, PRINT_ITEMS or PRINT_ALL_AND_ITEMS. */
     public String printMode;
     public List<PlatformConfig> platformConfigs;
+    /** The table areas the page prints for: ALL, or the chosen area ids joined by commas. */
+    public String supportArea;
+    /** The print actions that follow the chosen areas. */
+    public List<String> areaPages;
+    /** Package dishes print one ticket per item. */
+    public boolean packagePrint;
+    /** Equal dishes print stacked as one line. */
+    public boolean sameFoodStack;
+    public List<String> supportAreaServingType;
+    public List<String> supportMode;
 
     /** For one platform (CYLATIA for the store's own orders): its category ids and goods ids, comma-separated. */
     public static class PlatformConfig {

@@ -19,6 +19,9 @@ public class PrinterConfig {
     public String printerType;
     /** Paper width in mm: 58 or 80. */
     public Integer paperWidth;
+    public Integer paperHeight;
+    /** Whether it is the device's default printer. */
+    public boolean defaultPrinter;
     public String spec;
     public String specSize;
     public Boolean beeSound;

@@ -7,12 +7,11 @@ import android.util.Log;
 import app.util.CollectionUtils;
 
 import app.order.format.PrinterInfoFormatter;
-import innerprint.PrintCallback;
+import print.PrintCallback;
 import logging.LogUtils;
 import app.printer2.PrinterManager;
 import app.printer2.PrinterManager2;
 import printconfig.KitchenPrintRule;
-import printmodel.PrintRouteConfig;
 import printer.PrinterConfig;
 import model.PrinterConfig2;
 import ticket.print.TicketBuilder;
@@ -293,9 +292,9 @@ public final class PrinterConfigHelper {
      * enough, and SPUs are checked only when the category list gives no match. Both lists are
      * comma-separated with exact matching and no trimming, so "A, B" does not match "B".
      */
-    public static boolean isPlatformIncluded(String platform, String spu, PrintRouteConfig printRouteConfig) {
+    public static boolean isPlatformIncluded(String platform, String spu, KitchenPrintRule.PlatformConfig printRouteConfig) {
         if (null == printRouteConfig) return true;
-        String includeProduct = printRouteConfig.includeCategory;
+        String includeProduct = printRouteConfig.firstValue;
         boolean hasProduct = false;
         if (!TextUtils.isEmpty(includeProduct)) {
             List<String> products = Arrays.asList(includeProduct.split(","));
@@ -304,7 +303,7 @@ public final class PrinterConfigHelper {
         }
         boolean hasSpu = false;
         if (!hasProduct) {
-            String includeSpu = printRouteConfig.includeSpu;
+            String includeSpu = printRouteConfig.secondValue;
             if (!TextUtils.isEmpty(includeSpu)) {
                 List<String> spus = Arrays.asList(includeSpu.split(","));
                 hasSpu = spus.contains("ALL")
@@ -318,30 +317,30 @@ public final class PrinterConfigHelper {
     public static PrinterConfig toPrinterConfig(PrinterVO printerVO) {
         PrinterConfig printerConfig = new PrinterConfig();
         printerConfig.printerId = printerVO.getPrinterId();
-        printerConfig.printerCategoryType = printerVO.getPrinterCategoryType();
-        printerConfig.enableStatus = printerVO.getEnableStatus();
-        printerConfig.printFunctionType = printerVO.getPrintFunctionType();
+        printerConfig.type = printerVO.getPrinterCategoryType();
+        printerConfig.status = printerVO.getEnableStatus();
+        printerConfig.function = printerVO.getPrintFunctionType();
         if ("FUNCTION_FOR_BILL".equals(printerVO.getPrintFunctionType())) {
             if ("BILL_PAGE_SIZE_58".equals(printerVO.getPrintPageSize())) {
-                printerConfig.printPageWidth = 58;
-                printerConfig.printPageHeight = 0;
+                printerConfig.paperWidth = 58;
+                printerConfig.paperHeight = 0;
             } else if ("BILL_PAGE_SIZE_80".equals(printerVO.getPrintPageSize())) {
-                printerConfig.printPageWidth = 80;
-                printerConfig.printPageHeight = 0;
+                printerConfig.paperWidth = 80;
+                printerConfig.paperHeight = 0;
             } else {
-                printerConfig.printPageWidth = 58;
-                printerConfig.printPageHeight = 0;
+                printerConfig.paperWidth = 58;
+                printerConfig.paperHeight = 0;
             }
         } else if ("FUNCTION_FOR_LABEL".equals(printerVO.getPrintFunctionType())) {
             if (!TextUtils.isEmpty(printerVO.getLabelCode()) && !TextUtils.isEmpty(printerVO.getPrintPageSize())) {
-                printerConfig.labelCode = printerVO.getLabelCode();
-                printerConfig.printPageSize = printerVO.getPrintPageSize();
+                printerConfig.spec = printerVO.getLabelCode();
+                printerConfig.specSize = printerVO.getPrintPageSize();
             } else {
                 // Missing label code or size falls back to the 40 label code, but the page size is
                 // still copied from the VO and may be empty.
                 LabelConfigBO labelConfigBO = new LabelConfigBO("SPEC_LABEL_40", "40*30");
-                printerConfig.labelCode = labelConfigBO.getLabelCode();
-                printerConfig.printPageSize = printerVO.getPrintPageSize();
+                printerConfig.spec = labelConfigBO.getLabelCode();
+                printerConfig.specSize = printerVO.getPrintPageSize();
             }
         }
         printerConfig.defaultPrinter = false;
@@ -355,31 +354,31 @@ public final class PrinterConfigHelper {
             // Print mode, packing and stacking are copied only for kitchen page types; label and
             // bill rules leave them at their defaults.
             if ("PAGE_TYPE_KITCHEN".equals(item.getPageType()) || "PAGE_TYPE_THIRD_KITCHEN".equals(item.getPageType())) {
-                kitchenPrintRule.kitchenFoodPrintType = item.getKitchenPrintMode();
-                kitchenPrintRule.eachOnePacked = item.isPackageOneForOne();
+                kitchenPrintRule.printMode = item.getKitchenPrintMode();
+                kitchenPrintRule.packagePrint = item.isPackageOneForOne();
                 kitchenPrintRule.sameFoodStack = item.isMergeSameItem();
             }
             kitchenPrintRule.supportArea = item.getIncludeArea();
             List<PrintPlatformProductVO> printPlatformProductDTOS = item.getPlatformProductConfigs();
-            List<PrintRouteConfig> printPlatformProductBOS = new ArrayList<>();
+            List<KitchenPrintRule.PlatformConfig> printPlatformProductBOS = new ArrayList<>();
             if (!CollectionUtils.isEmpty(printPlatformProductDTOS)) {
                 for (PrintPlatformProductVO printPlatformProductVO : printPlatformProductDTOS) {
-                    PrintRouteConfig.PlatformItem platformItem = new PrintRouteConfig.PlatformItem();
-                    platformItem.platformCode = printPlatformProductVO.getPlatformCode();
-                    platformItem.includeCategory = printPlatformProductVO.getIncludeCategory();
-                    platformItem.includeSpu = printPlatformProductVO.getIncludeSpu();
-                    printPlatformProductBOS.add(new PrintRouteConfig(platformItem));
+                    KitchenPrintRule.PlatformConfig platformItem = new KitchenPrintRule.PlatformConfig();
+                    platformItem.platform = printPlatformProductVO.getPlatformCode();
+                    platformItem.firstValue = printPlatformProductVO.getIncludeCategory();
+                    platformItem.secondValue = printPlatformProductVO.getIncludeSpu();
+                    printPlatformProductBOS.add(platformItem);
                 }
             }
-            kitchenPrintRule.supportRoute = printPlatformProductBOS;
-            kitchenPrintRule.printTypeStatus = item.isPageConfigStatus();
+            kitchenPrintRule.platformConfigs = printPlatformProductBOS;
+            kitchenPrintRule.enabled = item.isPageConfigStatus();
             // Null arrays leave the matching rule lists at their defaults instead of becoming
             // empty lists.
             if (item.getPrintPageList() != null) {
-                kitchenPrintRule.pages = Arrays.asList(item.getPrintPageList());
+                kitchenPrintRule.printItems = Arrays.asList(item.getPrintPageList());
             }
             if (item.getPageCountList() != null) {
-                kitchenPrintRule.pageCount = Arrays.asList(item.getPageCountList());
+                kitchenPrintRule.printSwitches = Arrays.asList(item.getPageCountList());
             }
             if (item.getAreaPageList() != null) {
                 kitchenPrintRule.areaPages = Arrays.asList(item.getAreaPageList());
@@ -392,27 +391,27 @@ public final class PrinterConfigHelper {
             }
             printerTasks.add(kitchenPrintRule);
         }
-        printerConfig.tasks = printerTasks;
-        printerConfig.buzzStatus = printerVO.isBuzzStatus();
-        printerConfig.alias = printerVO.getNickName();
-        printerConfig.localId = printerVO.getPrinterVirtualId();
+        printerConfig.printRules = printerTasks;
+        printerConfig.beeSound = printerVO.isBuzzStatus();
+        printerConfig.printerName = printerVO.getNickName();
+        printerConfig.configId = printerVO.getPrinterVirtualId();
         return printerConfig;
     }
 
     public static PrinterConfig2 openPrinterConnection(PrinterVO printerVO) {
         // Every printer type gets the current printer id from PrintCallback, not the id stored on
         // printerVO.
-        String printerId = PrintCallback.getCurrentPrinterId();
+        String printerId = PrintCallback.generateId();
         PrinterConfig2 config = null;
         switch (printerVO.getPrinterCategoryType()) {
             case "NET_PRINTER": {
                 //网口打印机
                 config = new PrinterConfig2();
                 config.printerId = printerId;
-                config.printerCategoryType = "NET_PRINTER";
+                config.type = "NET_PRINTER";
                 config.defaultPrinter = true;
-                config.connectStatus = "PRINTER_STATUS_CONNECTED";
-                config.printSn = printerVO.getIp();
+                config.status = "PRINTER_STATUS_CONNECTED";
+                config.ip = printerVO.getIp();
                 break;
             }
             case "USB_PRINTER": {
@@ -436,17 +435,17 @@ public final class PrinterConfigHelper {
                         }
                     }
                     config = new PrinterConfig2();
-                    config.printerCategoryType = "USB_PRINTER";
+                    config.type = "USB_PRINTER";
                     config.name = printerVO.getName();
                     config.vendorId = device.getVendorId();
                     config.productId = device.getProductId();
                     config.manufacturerName = device.getManufacturerName();
                     config.productName = device.getProductName();
-                    config.serialNumber = device.getDeviceName();
+                    config.deviceName = device.getDeviceName();
                     config.deviceId = device.getDeviceId();
                     config.printerId = printerId;
                     config.defaultPrinter = false;
-                    config.connectStatus = "PRINTER_STATUS_CONNECTED";
+                    config.status = "PRINTER_STATUS_CONNECTED";
                 }
                 break;
             }
@@ -455,10 +454,10 @@ public final class PrinterConfigHelper {
                 PrintCallback printCallback = new PrintCallback();
                 // Only the first inner printer config is used, and it is changed in place. An
                 // empty list would throw on get(0).
-                if (null != printCallback.getConfigs()) {
-                    config = printCallback.getConfigs().get(0);
+                if (null != printCallback.getInnerPrinters()) {
+                    config = printCallback.getInnerPrinters().get(0);
                     config.printerId = printerId;
-                    config.connectStatus = "PRINTER_STATUS_CONNECTED";
+                    config.status = "PRINTER_STATUS_CONNECTED";
                 } else {
                     Log.e("XPrint", "不支持该内部打印机，添加内部打印机失败！");
                 }

@@ -1,6 +1,6 @@
 package com.brisatix.cashier.sdk.printjob.jobretry
 
-import a4.PrintCallback
+import app.parse2.PrintUtils
 import app.cart.logWarningWithTag
 import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
@@ -37,7 +37,7 @@ class KitchenRetryJob(
             return
         }
         if (xPrintParam.printerApi == null || xPrintParam.printerApi != null && !xPrintParam.printerApi!!.isConnected) {
-            PrintCallback.reportFailure(xPrintParam)
+            PrintUtils.retryPrint(xPrintParam, KitchenRetryJob(1, 10000L, xPrintParam))
             return
         }
         val kitchenPage =
@@ -70,7 +70,7 @@ class KitchenRetryJob(
                 )
                 logWarningWithTag("SdkManager", "" + xPrintParam.recordId)
             } else {
-                PrintCallback.reportFailure(xPrintParam)
+                PrintUtils.retryPrint(xPrintParam, KitchenRetryJob(1, 10000L, xPrintParam))
             }
         }
     }

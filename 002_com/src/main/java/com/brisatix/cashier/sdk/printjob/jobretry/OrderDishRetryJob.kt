@@ -1,6 +1,6 @@
 package com.brisatix.cashier.sdk.printjob.jobretry
 
-import a5.AppGlobals
+import app.parse2.PrintUtils
 import app.cart.logWarningWithTag
 import app.kitchen.print.PrinterConfigHelper
 import com.birbit.android.jobqueue.Params
@@ -54,7 +54,7 @@ class OrderDishRetryJob(
                 ?: return
         if (!billPage.enabled) return
         if (xPrintParam.printerApi == null || xPrintParam.printerApi != null && !xPrintParam.printerApi!!.isConnected) {
-            AppGlobals.onPrintFailure(xPrintParam)
+            PrintUtils.retryPrint(xPrintParam, OrderDishRetryJob(1, 10000L, xPrintParam))
             return
         }
 
@@ -95,7 +95,7 @@ class OrderDishRetryJob(
             )
             logWarningWithTag("SdkManager", "")
         } else {
-            AppGlobals.onPrintFailure(xPrintParam)
+            PrintUtils.retryPrint(xPrintParam, OrderDishRetryJob(1, 10000L, xPrintParam))
         }
     }
 

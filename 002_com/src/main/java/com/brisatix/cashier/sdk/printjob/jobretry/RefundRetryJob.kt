@@ -9,7 +9,8 @@ import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import session.UserSession
 import app.printer.task.CommandSender
-import printhelper.PrintJobHelper
+import app.cart.scheduleRefundRetryPrint
+import app.parse2.PrintUtils
 
 /**
  * Retries a refund bill that could not be printed (queued by scheduleRefundRetryPrint).
@@ -25,10 +26,10 @@ class RefundRetryJob(priority: Int, delayValue: Long, private val xPrintParam: X
             if (System.currentTimeMillis() - printRequestTime > 100 * 1000) return
             // An absent or unavailable printer sends the request back for another retry.
             if (printerApi == null || !printerApi!!.isConnected) {
-                PrintJobHelper.handlePrintFailure(this)
+                scheduleRefundRetryPrint(this)
                 return
             }
-            var count = PrintJobHelper.getPrintCount(this)
+            var count = PrintUtils.countCopies(this, "refund_money")
             // The repeat count sets how many times the commands are sent; zero or less prints
             // nothing.
             if (count <= 0) return
@@ -47,7 +48,7 @@ class RefundRetryJob(priority: Int, delayValue: Long, private val xPrintParam: X
                 d_2.d(printConfigParam?.templateCode, configDTO?.printerType.toString())
                 logWarningWithTag("SdkManager", "退款单重试打印成功")
             } else {
-                PrintJobHelper.handlePrintFailure(this)
+                scheduleRefundRetryPrint(this)
             }
         }
     }

@@ -19,7 +19,7 @@ import print.KitchenParamMapType
 import print.PrintOrderHelper
 import printcount.PrintCountHelper
 import app.printer2.PrinterManager
-import printerapi.NetPrinter
+import printerapi.EscPrinterApi
 import io.reactivex.schedulers.Schedulers
 import app.printer.task.CommandSender
 
@@ -79,7 +79,7 @@ class KitchenRecordJob(priority: Int, delayInMs: Long, private val recordVO: Kit
         }
     }
 
-    private fun handleCommandResult(commandList: List<CommandDTO>?, printerConfig: PrinterConfig?, printerApi: NetPrinter?) {
+    private fun handleCommandResult(commandList: List<CommandDTO>?, printerConfig: PrinterConfig?, printerApi: EscPrinterApi?) {
         if (commandList.isNullOrEmpty()) {
             return
         }
@@ -96,10 +96,10 @@ class KitchenRecordJob(priority: Int, delayInMs: Long, private val recordVO: Kit
                     "TEMPLATE_SPLIT_KITCHEN", "TEMPLATE_KITCHEN" -> "kitchen_make_dishes"
                     else -> ""
                 }
-                if (!printerConfig.pageConfigs.isNullOrEmpty()) {
-                    val pageConfig = printerConfig.pageConfigs?.firstOrNull { it.pageType == pageType }
+                if (!printerConfig.printRules.isNullOrEmpty()) {
+                    val pageConfig = printerConfig.printRules?.firstOrNull { it.pageType == pageType }
                     if (pageConfig != null && pageConfig.enabled) {
-                        printTimes = PrintCountHelper.getPrintCount(makeDishesType, pageConfig.copies, pageConfig.copySettings)
+                        printTimes = PrintCountHelper.getPrintCount(makeDishesType, pageConfig.printItems, pageConfig.printSwitches)
                         // a kitchen record is reprinted at most once
                         if (printTimes > 1) {
                             printTimes = 1

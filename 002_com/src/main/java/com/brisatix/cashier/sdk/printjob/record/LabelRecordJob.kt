@@ -19,9 +19,9 @@ import print.LabelParamMapType
 import print.PrintOrderHelper
 import printcount.PrintCountHelper
 import app.printer2.PrinterManager
-import printerapi.UsbPrinter
+import printerapi.LabelPrinterApi
 import io.reactivex.schedulers.Schedulers
-import sender.LabelCommandSender
+import app.printer.task.LabelCommandSender
 
 class LabelRecordJob(priority: Int, delayInMs: Long, private val recordVO: KitchenPrintRecordVO?) :
     Job(Params(priority).apply {
@@ -81,7 +81,7 @@ class LabelRecordJob(priority: Int, delayInMs: Long, private val recordVO: Kitch
         }
     }
 
-    private fun handleCommandResult(commandList: List<CommandDTO>?, printerConfig: PrinterConfig?, printerApi: UsbPrinter?) {
+    private fun handleCommandResult(commandList: List<CommandDTO>?, printerConfig: PrinterConfig?, printerApi: LabelPrinterApi?) {
         if (commandList.isNullOrEmpty()) {
             return
         }
@@ -97,8 +97,8 @@ class LabelRecordJob(priority: Int, delayInMs: Long, private val recordVO: Kitch
                     "TEMPLATE_LABEL" -> "label_make_dishes"
                     else -> ""
                 }
-                if (!printerConfig.pageConfigs.isNullOrEmpty()) {
-                    val pageConfig = printerConfig.pageConfigs?.firstOrNull { it.pageType == pageType }
+                if (!printerConfig.printRules.isNullOrEmpty()) {
+                    val pageConfig = printerConfig.printRules?.firstOrNull { it.pageType == pageType }
                     if (pageConfig != null && pageConfig.enabled) {
                         // third-party label pages print without a label size check
                         if ("PAGE_TYPE_LABLE_THIRD" != pageType && pageConfig.labelSize.isNullOrEmpty()) {
@@ -106,7 +106,7 @@ class LabelRecordJob(priority: Int, delayInMs: Long, private val recordVO: Kitch
                         } else if ("PAGE_TYPE_LABLE_THIRD" == pageType ||
                             PrintCountHelper.matchesLabel(pageConfig.labelSize, null, makeDishesType, pageConfig.labelOptions)
                         ) {
-                            printTimes = PrintCountHelper.getPrintCount(makeDishesType, pageConfig.copies, pageConfig.copySettings)
+                            printTimes = PrintCountHelper.getPrintCount(makeDishesType, pageConfig.printItems, pageConfig.printSwitches)
                         }
                     }
                 }

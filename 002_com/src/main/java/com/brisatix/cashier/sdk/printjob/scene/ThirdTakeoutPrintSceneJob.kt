@@ -140,7 +140,7 @@ class ThirdTakeoutPrintSceneJob(
                     // Only printers that are not deleted and are enabled with PRINTER_ENABLE are
                     // used; the same filter applies to the label and bill printers.
                     if (!it.deleted && it.configKey == "PRINTER_ENABLE") {
-                        val rule = it.rules?.firstOrNull { it.pageType == "PAGE_TYPE_THIRD_KITCHEN" }
+                        val rule = it.printRules?.firstOrNull { it.pageType == "PAGE_TYPE_THIRD_KITCHEN" }
                         val arrayList = PrintOrderHelper.collectConfigValues(rule, PrintOrderHelper.getLocalizedPlatformName(orderDetailMap1))
                         // The config values are collected before this null check, so a printer
                         // with no third-party kitchen rule still runs that lookup and is then
@@ -171,7 +171,7 @@ class ThirdTakeoutPrintSceneJob(
                     ) ?: ArrayList()
                 labelPrinters.forEach {
                     if (!it.deleted && it.configKey == "PRINTER_ENABLE") {
-                        val rule = it.rules?.firstOrNull { it.pageType == "PAGE_TYPE_LABLE_THIRD" }
+                        val rule = it.printRules?.firstOrNull { it.pageType == "PAGE_TYPE_LABLE_THIRD" }
                         val arrayList = PrintOrderHelper.collectConfigValues(rule, PrintOrderHelper.getLocalizedPlatformName(orderDetailMap2))
                         val param = PrintOrderHelper.buildPrintCommandParam(
                             it,

@@ -19,7 +19,7 @@ import print.PrintOrderHelper.getPrintRequestTimeOrNow
 import print.PrintOrderHelper.getSelfPlatformValues
 import io.reactivex.schedulers.Schedulers
 import session.UserSession
-import app.kitchen.print.hasTaskAndEnable2
+import app.kitchen.print.PrinterConfigHelper
 import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
 import printconfig.KitchenPrintRule
@@ -53,15 +53,15 @@ class OnePrintExchangeDishJob(
             if (!printerConfig.deleted && "PRINTER_ENABLE" == printerConfig.status) {
                 // Only the first rule whose pageType is PAGE_TYPE_KITCHEN is used; any later
                 // kitchen rules are ignored.
-                val kitchenRule = printerConfig.rules?.firstOrNull { "PAGE_TYPE_KITCHEN" == it.pageType }
+                val kitchenRule = printerConfig.printRules?.firstOrNull { "PAGE_TYPE_KITCHEN" == it.pageType }
 
                 // return@forEach skips only this config; the remaining matched configs are still
                 // processed.
-                if (!hasTaskAndEnable2(
-                        kitchenRule?.kitchenType,
+                if (!PrinterConfigHelper.canPrintTask(
+                        kitchenRule?.supportArea,
                         printerJobBO.configParam?.dataMap?.get("areaId") as? String,
                         "kitchen_make_dishes",
-                        kitchenRule?.categories
+                        kitchenRule?.areaPages
                     )
                 ) {
                     return@forEach

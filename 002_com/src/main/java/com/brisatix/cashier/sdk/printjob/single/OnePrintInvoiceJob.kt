@@ -25,12 +25,13 @@ import print.PrintOrderHelper
 
 import app.printer2.PrinterManager
 
-import printing.NetPrintHelper
+import app.parse2.PrintUtils
+import com.brisatix.cashier.sdk.printjob.jobretry.InvoiceRetryJob
 
 import io.reactivex.schedulers.Schedulers
 
 import app.binding.util.ReportStringBuilders
-import text.ReportStringPrefixes
+import report.ReportPrefixes
 
 /**
  * 单台打印机模板打印任务(发票)
@@ -61,7 +62,7 @@ class OnePrintInvoiceJob(taskType: Int, taskId: Long, printerId: String, printer
                     .subscribe(object : BaseToastErrorHandler<List<CommandDTO>?>() {
                         override fun onNext(list: List<CommandDTO>?) {
                             logWarningWithTag("SdkManager",
-                                    ReportStringBuilders.appendAndBuild(list, ReportStringPrefixes.newBuilder(list, "", "")))
+                                    ReportStringBuilders.appendAndBuild(list, ReportPrefixes.prefix(list, "", "")))
                             handleInvoiceCommandResult(PrintOrderHelper.extractCommands(list),
                                     printerJobBO.configParam, netPrinter, printerConfig)
                         }
@@ -83,11 +84,11 @@ class OnePrintInvoiceJob(taskType: Int, taskId: Long, printerId: String, printer
                 printConfigParam = param
         )
         if (xPrintParam.printerApi == null || xPrintParam.printerApi?.isConnected() == false) {
-            NetPrintHelper.onPrintFailed(xPrintParam)
+            PrintUtils.retryPrint(xPrintParam, InvoiceRetryJob(1, 10000L, xPrintParam))
             return
         }
 
-        val t = NetPrintHelper.getPrintCount(xPrintParam)
+        val t = PrintUtils.countCopies(xPrintParam, "invoice")
         if (t <= 0) { // 给0，不走这个逻辑了
             return
         }
@@ -107,7 +108,7 @@ class OnePrintInvoiceJob(taskType: Int, taskId: Long, printerId: String, printer
             val configDTO = xPrintParam.configDTO
             d_2.d(templateCode, configDTO?.printerType.toString())
         } else {
-            NetPrintHelper.onPrintFailed(xPrintParam)
+            PrintUtils.retryPrint(xPrintParam, InvoiceRetryJob(1, 10000L, xPrintParam))
         }
     }
 }

@@ -18,7 +18,7 @@ import printer.PrinterConfig
 
 import printerapi.EscPrinterApi
 
-import dispatch.PrintCallback
+import com.brisatix.cashier.sdk.printjob.jobretry.KitchenRetryJob
 
 import app.common.JsonHelper
 
@@ -61,8 +61,8 @@ class OnePrintKitchenJob(taskType: Int, taskId: Long, printerId: String, printer
             val kitchenPrintRule = printerConfig.printRules
             val printRule = kitchenPrintRule?.firstOrNull { "PAGE_TYPE_KITCHEN" == it.pageType }
             val areaId = getDataMap()?.get("areaId") as? String
-            val categoryId = printRule?.categoryId
-            if (!PrinterConfigHelper.canPrintTask(categoryId, areaId, "kitchen_make_dishes", printRule?.printTargets)) {
+            val categoryId = printRule?.supportArea
+            if (!PrinterConfigHelper.canPrintTask(categoryId, areaId, "kitchen_make_dishes", printRule?.areaPages)) {
                 continue
             }
 
@@ -147,7 +147,7 @@ class OnePrintKitchenJob(taskType: Int, taskId: Long, printerId: String, printer
                     printConfigParam = param,
                     recordId = recordId
             )
-            PrintCallback.print(xPrintParam)
+            printCopiesOrRetry(xPrintParam, "PAGE_TYPE_KITCHEN", "kitchen_make_dishes") { KitchenRetryJob(1, 10000L, it) }
         }
     }
 

@@ -17,7 +17,6 @@ import printerapi.LabelPrinterApi
 
 import kitchen.KitchenRecordAmounts
 
-import labelqueue.PrintQueue
 
 import app.cart.logWarningWithTag
 
@@ -63,8 +62,8 @@ open class OnePrintLabelKitchenJob(taskType: Int, taskId: Long, printerId: Strin
             val printRule = kitchenPrintRule?.firstOrNull { "PAGE_TYPE_LABLE_KITCHEN" == it.pageType }
 
             val areaId = printerJobBO.configParam?.dataMap?.get("areaId") as? String
-            val categoryId = printRule?.categoryId
-            if (!PrinterConfigHelper.canPrintTask(categoryId, areaId, "label_make_dishes", printRule?.printTargets)) {
+            val categoryId = printRule?.supportArea
+            if (!PrinterConfigHelper.canPrintTask(categoryId, areaId, "label_make_dishes", printRule?.areaPages)) {
                 continue
             }
 
@@ -107,10 +106,10 @@ open class OnePrintLabelKitchenJob(taskType: Int, taskId: Long, printerId: Strin
                     PrintOrderHelper.getPrintRequestTimeOrNow(printerJobBO), printerId,
                     configDTO = printerConfig,
                     commandList = arrayListOf(commandDTO.command ?: ""),
-                    labelPrinterApi = labelPrinter,
+                    labelApi = labelPrinter,
                     printConfigParam = param,
                     recordId = recordId)
-            PrintQueue.enqueue(xPrintParam)
+            printLabelCopies(xPrintParam, "label_make_dishes")
         }
     }
 }

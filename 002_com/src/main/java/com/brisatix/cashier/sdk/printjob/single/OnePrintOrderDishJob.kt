@@ -1,6 +1,6 @@
 package com.brisatix.cashier.sdk.printjob.single
 
-import a5.AppGlobals
+import com.brisatix.cashier.sdk.printjob.jobretry.OrderDishRetryJob
 import androidx.appcompat.widget.n_2
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.http.queryPrintCommand
@@ -77,7 +77,7 @@ class OnePrintOrderDishJob(
                 commandList = commandDTOS,
                 printConfigParam = configParam
             )
-            AppGlobals.printCommands(printParam)
+            printCopiesOrRetry(printParam, "PAGE_TYPE_BILL", "ordered_dishes") { OrderDishRetryJob(1, 10000L, it) }
         }
 
     }

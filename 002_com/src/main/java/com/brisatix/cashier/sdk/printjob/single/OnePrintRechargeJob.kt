@@ -10,7 +10,8 @@ import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import print.PrintOrderHelper
-import app.lifecycle.RechargePrintHelper
+import app.parse2.PrintUtils
+import com.brisatix.cashier.sdk.printjob.jobretry.RechargeRetryJob
 import io.reactivex.schedulers.Schedulers
 import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
@@ -78,7 +79,7 @@ class OnePrintRechargeJob(
                 printConfigParam = configParam
             )
             if (printParam.printerApi != null && printParam.printerApi?.isConnected() != false) {
-                var printCount = RechargePrintHelper.getPrintCount(printParam)
+                var printCount = PrintUtils.countCopies(printParam, "recharge")
                 if (printCount <= 0) {
                     return
                 }
@@ -98,7 +99,7 @@ class OnePrintRechargeJob(
                     return
                 }
             }
-            RechargePrintHelper.handlePrintFailure(printParam)
+            PrintUtils.retryPrint(printParam, RechargeRetryJob(1, 10000L, printParam))
         }
 
     }

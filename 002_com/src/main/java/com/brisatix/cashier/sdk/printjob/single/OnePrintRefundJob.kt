@@ -14,9 +14,10 @@ import com.brisatix.cashier.sdk.model.param.PrintConfigExtraParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import app.printer.task.CommandSender
 import app.error.BaseToastErrorHandler
-import logging.logW
+import app.cart.logWarningWithTag as logW
 import print.PrintOrderHelper
-import printhelper.PrintJobHelper
+import app.cart.scheduleRefundRetryPrint
+import app.parse2.PrintUtils
 import app.printer2.PrinterManager
 
 /**
@@ -79,11 +80,11 @@ class OnePrintRefundJob(jobId: Int, time: Long, printerId: String?, printerJobBO
 
                         // 前置检查，打印机不可用时按打印失败处理
                         if (printData.printerApi?.isConnected() != true) {
-                            PrintJobHelper.handlePrintFailure(printData)
+                            scheduleRefundRetryPrint(printData)
                             return
                         }
 
-                        val count = PrintJobHelper.getPrintCount(printData)
+                        val count = PrintUtils.countCopies(printData, "refund_money")
 
                         // A zero or negative copy count prints nothing and reports neither success
                         // nor failure.
@@ -112,7 +113,7 @@ class OnePrintRefundJob(jobId: Int, time: Long, printerId: String?, printerJobBO
                         }
 
                         // 打印失败处理
-                        PrintJobHelper.handlePrintFailure(printData)
+                        scheduleRefundRetryPrint(printData)
                     }
                 })
         }

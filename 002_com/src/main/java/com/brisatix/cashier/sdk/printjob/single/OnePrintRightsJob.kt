@@ -14,7 +14,7 @@ import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import app.printer.task.CommandSender
 import app.error.BaseToastErrorHandler
-import logging.logW
+import app.cart.logWarningWithTag as logW
 import print.PrintOrderHelper
 import app.printer2.PrinterManager
 

@@ -27,7 +27,8 @@ import printconfig.KitchenPrintRule
 import printer.PrinterConfig
 
 import printerapi.EscPrinterApi
-import printer.XPrintHelper
+import app.parse2.PrintUtils
+import com.brisatix.cashier.sdk.printjob.jobretry.KitchenRetryJob
 
 import io.reactivex.schedulers.Schedulers
 
@@ -63,7 +64,7 @@ class OnePrintRiseDishJob(
         )
         if (UserSession.isLoggedIn()) {
             if (xPrintParam.printerApi?.isConnected() == true) {
-                val startSendCommandJob = XPrintHelper.getPrintCount(xPrintParam)
+                val startSendCommandJob = PrintUtils.countCopies(xPrintParam, "PAGE_TYPE_KITCHEN", "rise_dish")
 
                 if (startSendCommandJob <= 0) {
                     return
@@ -87,10 +88,10 @@ class OnePrintRiseDishJob(
                     )
                     logWarningWithTag("SdkManager", "起菜单打印成功")
                 } else {
-                    XPrintHelper.handlePrintFailed(xPrintParam)
+                    PrintUtils.retryPrint(xPrintParam, KitchenRetryJob(1, 10000L, xPrintParam))
                 }
             } else {
-                XPrintHelper.handlePrintFailed(xPrintParam)
+                PrintUtils.retryPrint(xPrintParam, KitchenRetryJob(1, 10000L, xPrintParam))
             }
         }
     }
@@ -147,7 +148,7 @@ class OnePrintRiseDishJob(
         val printAllGoods = "ALL" == firstIds
                 || "ALL" == lastIds
         var printType = 2  //2. 商品不分组, 单一打印方式
-        if (printRule?.groupPrint == true) {
+        if (printRule?.sameFoodStack == true) {
             printType = 3 //3 商品分组
         }
         var packagePrintType = 0  //0：不拆打印  1：拆单打印
@@ -194,8 +195,8 @@ class OnePrintRiseDishJob(
                     printerConfig.printRules?.firstOrNull { it.pageType == "PAGE_TYPE_KITCHEN" }
 
                 val areaId = printerJobBO.configParam?.dataMap?.get("areaId") as? String
-                val categoryIds = printRule?.categoryIds
-                val book = printRule?.bookList
+                val categoryIds = printRule?.supportArea
+                val book = printRule?.areaPages
 
                 val canPrint = PrinterConfigHelper.canPrintTask(
                     categoryIds,

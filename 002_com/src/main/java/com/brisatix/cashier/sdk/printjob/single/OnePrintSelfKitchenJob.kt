@@ -130,7 +130,7 @@ class OnePrintSelfKitchenJob(
         val printAllGoods = "ALL" == firstIds
                 || "ALL" == lastIds
         var printType = 2  //2. 商品不分组, 单一打印方式
-        if (printRule.groupPrint) {
+        if (printRule.sameFoodStack) {
             printType = 3 //3 商品分组
         }
         var packagePrintType = 0  //0：不拆打印  1：拆单打印
@@ -182,8 +182,8 @@ class OnePrintSelfKitchenJob(
                     printerConfig.printRules?.firstOrNull { it.pageType == "PAGE_TYPE_KITCHEN" }
 
                 val areaId = printerJobBO.configParam?.dataMap?.get("areaId") as? String
-                val categoryIds = printRule?.categoryIds
-                val book = printRule?.bookList
+                val categoryIds = printRule?.supportArea
+                val book = printRule?.areaPages
 
                 val canPrint = PrinterConfigHelper.canPrintTask(
                     categoryIds,

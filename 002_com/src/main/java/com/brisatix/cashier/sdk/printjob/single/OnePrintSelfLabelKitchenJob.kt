@@ -4,13 +4,13 @@ import io.reactivex.schedulers.Schedulers
 
 import androidx.appcompat.widget.n_2
 import app.binding.util.ReportStringBuilders
-import collection.CollectionUtils
+import app.sidebar.CollectionUtils2
 import app.cart.logWarningWithTag
 import app.error.BaseToastErrorHandler
 import app.kitchen.print.PrinterConfigHelper
 import app.printer2.PrinterManager
-import format.CommandReports
-import label.printLabels
+import app.product.convert.ProductConverter
+import app.cashier.order.CashierUtils
 import com.brisatix.cashier.model.po.kitchen.KitchenRecordPO
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.http.queryPrintCommand
@@ -53,13 +53,13 @@ class OnePrintSelfLabelKitchenJob(jobId: Int, requestTime: Long, printerId: Stri
             ) return@forEach
             // 基本参数配置
             val kitchenPrintRule: KitchenPrintRule? =
-                config.kitchenRules?.firstOrNull { "PAGE_TYPE_LABLE_KITCHEN" == it.pageType }
+                config.printRules?.firstOrNull { "PAGE_TYPE_LABLE_KITCHEN" == it.pageType }
             val printAreaId = printerJobBO.configParam?.dataMap?.get("areaId") as? String
             if (!PrinterConfigHelper.canPrintTask(
-                    kitchenPrintRule?.kitchenType,
+                    kitchenPrintRule?.supportArea,
                     printAreaId,
                     "self_label_make_dishes",
-                    kitchenPrintRule?.platforms
+                    kitchenPrintRule?.areaPages
                 )
             ) return@forEach
             val cylatiaType = PrintOrderHelper.getSelfPlatformValues(kitchenPrintRule)
@@ -86,7 +86,7 @@ class OnePrintSelfLabelKitchenJob(jobId: Int, requestTime: Long, printerId: Stri
             }
             logWarningWithTag(
                 "SdkManager",
-                CommandReports.buildPrintCommand(param, android.support.v4.media.a_2.b(""), "")
+                ProductConverter.buildPrintCommand(param, android.support.v4.media.a_2.b(""), "")
             )
             // 第六步：调用指令生成接口
             queryPrintCommand(param)
@@ -109,12 +109,12 @@ class OnePrintSelfLabelKitchenJob(jobId: Int, requestTime: Long, printerId: Stri
                                     ),
                                     printerId = printerId,
                                     configDTO = config,
-                                    commandList = CollectionUtils.asArrayList(command.command ?: ""),
+                                    commandList = CollectionUtils2.newArrayList(command.command ?: ""),
                                     labelPrinterApi = usbPrinter,
                                     printConfigParam = printerJobBO.configParam,
                                     kitchenRecordId = kitchenId
                                 )
-                                printLabels(printParam)
+                                CashierUtils.printLabels(printParam)
                             }
                         }
 

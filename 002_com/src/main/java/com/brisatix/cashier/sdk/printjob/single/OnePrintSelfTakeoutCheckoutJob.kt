@@ -2,7 +2,7 @@ package com.brisatix.cashier.sdk.printjob.single
 
 import io.reactivex.schedulers.Schedulers
 
-import dispatch.XPrintDispatcher
+import app.parse2.PrintUtils
 import report.ReportPrefixes
 import app.binding.util.ReportStringBuilders
 import app.cart.logWarningWithTag
@@ -90,7 +90,7 @@ class OnePrintSelfTakeoutCheckoutJob(jobId: Int, requestTime: Long, printerId: S
                             printConfigParam = printerJobBO.configParam
                         )
 
-                        XPrintDispatcher.dispatch(xPrintParam)
+                        PrintUtils.printSelfTakeout(xPrintParam)
                     }
                 })
         }

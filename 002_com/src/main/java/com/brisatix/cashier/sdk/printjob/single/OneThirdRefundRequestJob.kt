@@ -9,7 +9,7 @@ import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import print.PrintOrderHelper
 import io.reactivex.schedulers.Schedulers
-import ee0.ViewBindingAdapter
+import com.brisatix.cashier.sdk.printjob.jobretry.ThirdRefundRequestRetryJob
 import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
 import printer.PrinterConfig
@@ -72,7 +72,7 @@ class OneThirdRefundRequestJob constructor(priority: Int, delayInMs: Long, print
                         commands,
                         printConfigParam = configParam
                 )
-                ViewBindingAdapter.startXPrint(xPrintParam){
+                if (printCopiesOrRetry(xPrintParam, "PAGE_TYPE_THIRD_BILL", "third_refund_request") { ThirdRefundRequestRetryJob(1, 10000L, it) }) {
                     logWarningWithTag("SdkManager","三方外卖申请退款单打印成功")
                 }
             }

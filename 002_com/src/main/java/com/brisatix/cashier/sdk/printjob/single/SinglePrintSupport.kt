@@ -4,6 +4,9 @@ import app.cart.logWarningWithTag
 import app.error.BaseToastErrorHandler
 import app.parse2.PrintUtils
 import app.printer.task.CommandSender
+import app.printer.task.LabelCommandSender
+import app.kitchen.print.PrinterConfigHelper
+import com.google.gson.internal.k_2
 import app.printer2.PrinterManager
 import com.birbit.android.jobqueue.Job
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
@@ -41,25 +44,53 @@ internal fun BaseOnePrinterTemplateJob.printOnPages(
             .subscribe(object : BaseToastErrorHandler<List<CommandDTO>>() {
                 override fun onNext(t: List<CommandDTO>) {
                     val commands = PrintOrderHelper.extractCommands(t)
-                    if (commands.isEmpty() || !UserSession.isLoggedIn()) return
+                    if (commands.isEmpty()) return
                     val xPrintParam = XPrintParam(
                         PrintOrderHelper.getPrintRequestTimeOrNow(printerJobBO), printerId, printerApi, config,
                         commands, printConfigParam = printerJobBO.configParam
                     )
-                    var success = false
-                    if (printerApi != null && printerApi.isConnected()) {
-                        var copies = PrintUtils.countCopies(xPrintParam, pageType, scene)
-                        if (copies <= 0) return
-                        while (copies-- > 0) {
-                            if (CommandSender(commands, printerApi).executeQuery() == 0) success = true
-                        }
-                    }
-                    if (success) {
-                        logWarningWithTag("SdkManager", "$code 打印成功")
-                    } else if (retry != null) {
-                        PrintUtils.retryPrint(xPrintParam, retry(xPrintParam))
-                    }
+                    printCopiesOrRetry(xPrintParam, pageType, scene, retry)
                 }
             })
     }
+}
+
+/**
+ * Prints [x]'s commands on its receipt printer, as many copies as the page's rule sets for [scene] on
+ * [pageType]; when the printer is down or no copy printed, [retry] (if any) is queued. True when a copy
+ * printed.
+ */
+fun printCopiesOrRetry(x: XPrintParam, pageType: String, scene: String, retry: ((XPrintParam) -> Job)?): Boolean {
+    if (!UserSession.isLoggedIn()) return false
+    val printerApi = x.printerApi
+    var success = false
+    if (printerApi != null && printerApi.isConnected()) {
+        var copies = PrintUtils.countCopies(x, pageType, scene)
+        if (copies <= 0) return false
+        while (copies-- > 0) {
+            val result = CommandSender(x.commandList, printerApi).executeQuery()
+            k_2.o(x, result)
+            if (result == 0) success = true
+        }
+    }
+    if (success) {
+        logWarningWithTag("SdkManager", "${x.printConfigParam?.templateCode} 打印成功")
+    } else if (retry != null) {
+        PrintUtils.retryPrint(x, retry(x))
+    }
+    return success
+}
+
+/** Prints [x]'s label commands on its label printer, as many copies as the label kitchen page sets for [scene]. */
+fun printLabelCopies(x: XPrintParam, scene: String): Boolean {
+    val labelApi = x.labelApi ?: return false
+    if (!UserSession.isLoggedIn() || !labelApi.isReachable()) return false
+    val rule = x.configDTO?.printRules?.firstOrNull { it.pageType == "PAGE_TYPE_LABLE_KITCHEN" } ?: return false
+    if (!rule.enabled || rule.printItems == null || rule.printSwitches == null) return false
+    var copies = PrinterConfigHelper.lookupIntValue(scene, rule.printItems, rule.printSwitches)
+    var success = false
+    while (copies-- > 0) {
+        if (LabelCommandSender(x.commandList, labelApi).execute() == 0) success = true
+    }
+    return success
 }

@@ -17,7 +17,7 @@ import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
 import printer.PrinterConfig
 import printerapi.LabelPrinterApi
-import v90.LabelCommandSender
+import app.printer.task.LabelCommandSender
 
 /**
  * 标签测试打印
@@ -38,12 +38,12 @@ class LabelTestJob constructor(priority: Int, delayInMs: Long, private val print
         if (printerId.isNullOrEmpty()){
             return
         }
-        val printerManager = PrinterManager.Holder.INSTANCE()
+        val printerManager = PrinterManager.Holder.INSTANCE
         val printerConfig2 = printerManager.getPrinter(printerId)
         if (printerConfig2 == null){
             return
         }
-        if (!printerConfig2.labelEnabled) {
+        if (!printerConfig2.enabled) {
             return
         }
         // A test label is only sent when the printer is reachable over USB.
@@ -89,7 +89,7 @@ class LabelTestJob constructor(priority: Int, delayInMs: Long, private val print
     }
 
 
-    private fun handleCommandResult(commands: List<CommandDTO>?, printConfig: PrinterConfig?, printerUSB: LabelPrinterApi?) {
+    fun handleCommandResult(commands: List<CommandDTO>?, printConfig: PrinterConfig?, printerUSB: LabelPrinterApi?) {
         if (commands == null || commands.isEmpty()) {
             return
         }
@@ -109,8 +109,8 @@ class LabelTestJob constructor(priority: Int, delayInMs: Long, private val print
                 if (labelPrinterPage != null && labelPrinterPage.enabled) {
                     // Copies are read only when the kitchen label page is enabled, has document
                     // types, and allows the "label_make_dishes" task.
-                    if (labelPrinterPage.documentTypes?.isNotEmpty() == true && PrinterConfigHelper.canPrintTask(labelPrinterPage.documentTypes, null, "label_make_dishes", labelPrinterPage.documentFilter)) {
-                        copies = PrinterConfigHelper.lookupIntValue("label_make_dishes", labelPrinterPage.copiesConfig, labelPrinterPage.fallbackConfig)
+                    if (labelPrinterPage.printItems?.isNotEmpty() == true && labelPrinterPage.printSwitches != null) {
+                        copies = PrinterConfigHelper.lookupIntValue("label_make_dishes", labelPrinterPage.printItems, labelPrinterPage.printSwitches)
                     }
                 }
             }
