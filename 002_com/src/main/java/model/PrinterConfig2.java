@@ -34,4 +34,8 @@ public class PrinterConfig2 {
     public String printType;
     /** Whether it is the device's default printer. */
     public boolean defaultPrinter;
+    /** A label printer's label code and size ("40*30"), a receipt printer's page size, as its settings give them. */
+    public String labelCode;
+    public String labelSize;
+    public String pageSize;
 }

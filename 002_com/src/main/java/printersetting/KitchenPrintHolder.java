@@ -48,6 +48,13 @@ public abstract class KitchenPrintHolder extends ViewModel {
         fillPrintItem(printerItem);
     }
 
+    /** Makes the default item when none was set yet. */
+    public void ensureInitialized() {
+        if (printerItem == null) {
+            setPrinterItem(null);
+        }
+    }
+
     public MutableLiveData<Boolean> getStatusLiveData() {
         return status;
     }

@@ -21,7 +21,7 @@ import app.dialog.CartItemFactory;
 import io.reactivex.functions.Function;
 import com.google.android.exoplayer2.util.ListenerSet;
 import app.table4.PrintUtils2;
-import printer.PrinterDeviceMapper;
+import printer2.PrinterHelper;
 import reactive.Stream;
 import app.sidebar2.CancelRoundMealCallback;
 import app.sidebar2.RoundMealCallback;
@@ -145,7 +145,7 @@ public final class PrinterDeviceCallback implements
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 UsbDevice usbDevice = (UsbDevice) entry.getValue();
                 if (usbDevice != null) {
-                    PrinterDeviceVO printerDeviceVO = PrinterDeviceMapper.toVO(usbDevice);
+                    PrinterDeviceVO printerDeviceVO = PrinterHelper.getPrinterDevice(usbDevice);
                     // A device counts as selected only when its label matches the given string
                     // exactly; for example a device with three related plans is formatted as its
                     // name followed by "(已关联3个方案)". The Chinese locale keeps the digit formatting

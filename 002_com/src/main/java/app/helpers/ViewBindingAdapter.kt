@@ -18,7 +18,7 @@ import com.brisatix.cashier.sdk.printjob.jobretry.ThirdRefundRequestRetryJob
 import indicator.IndicatorPageChangeCallback
 import indicator.IndicatorScrollPageChangeCallback
 import print.config.PrintConfigDTO as PrinterConfig
-import printer.PrinterApiHolder
+import app.printer2.PrinterManager
 import session.UserSession
 import k4.h0_2
 import k4.p_2
@@ -391,7 +391,7 @@ object ViewBindingAdapter : h0_2, t5.a_2 {
         }
         val currentUser: UserVO? = UserSession.currentUser
         if (param.printerApi == null) {
-            com.alipay.iot.service.proto.a_2.c(param, PrinterApiHolder.Default.instance)
+            com.alipay.iot.service.proto.a_2.c(param, PrinterManager.Holder.INSTANCE)
         }
         val job = ThirdRefundRequestRetryJob(1, 10000L, param)
         SqbApp.instance.jobManager.addJob(job)

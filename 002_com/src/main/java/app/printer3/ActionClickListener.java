@@ -34,7 +34,7 @@ import permission.PermissionChecker;
 
 import app.cashier.dialog.NetPrinterInfoDialog;
 import app.cashier.dialog.PrinterDetailDialog;
-import printersetting.PrinterHelpDialog;
+import printer.PrinterHelpDialog;
 import app.cashier.dialog.UsbPrinterInfoDialog;
 
 import tablecart.TableCart;

@@ -82,7 +82,7 @@ public final class PrinterDialogClickListener implements View.OnClickListener {
                         printerConfig.labelCode = netPrinterInfoDialog.printer.getLabelCode();
                         printerConfig.labelSize = netPrinterInfoDialog.printer.getSize();
                     }
-                    PrintDispatcher.OrderPrinter.instance.print(printerConfig, printerCode);
+                    PrintDispatcher.Holder.INSTANCE.printTestTemplate(printerConfig, printerCode);
                     return;
                 }
                 return;

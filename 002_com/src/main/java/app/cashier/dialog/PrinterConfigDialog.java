@@ -663,9 +663,9 @@ public class PrinterConfigDialog extends BaseBindingDialog<DialogPrinterConfigSe
         // PRINT_ALL is used when the model has no item yet. This keeps the package and merge rows
         // hidden.
         String currentPrintMode = "PRINT_ALL"; // 默认值
-        if (thirdKitchenViewModel.kitchenPrinterItem != null) {
+        if (thirdKitchenViewModel.printerItem != null) {
             thirdKitchenViewModel.ensureInitialized();
-            currentPrintMode = thirdKitchenViewModel.kitchenPrinterItem.getKitchenPrintMode();
+            currentPrintMode = thirdKitchenViewModel.printerItem.getKitchenPrintMode();
         }
         for (View modeView : thirdKitchenModeViews) {
             String buttonMode = (String) modeView.getTag();
