@@ -37,7 +37,7 @@ import app.util.FragmentUtils;
 import paging.InitialPagedList;
 import scanpay.WholeDiscountFragment;
 import kotlin.jvm.internal.Intrinsics;
-import app.rx.scope.h_2;
+import app.rx.scope.Flow;
 
 import com.github.mikephil.charting.data.PieDataSet;
 import com.cylatia.smart.android.cashier.datareport.databinding.DatareportFragmentCompositionOfAmountChartBinding;
@@ -87,9 +87,9 @@ public final class DelayDaysObserver implements Observer {
                 if (datareportFragmentCompositionOfAmountChartBinding != null) {
                     CompositionOfAmountChartFragmentViewModel vm = datareportFragmentCompositionOfAmountChartBinding.getVm();
                     if (vm != null) {
-                        h_2<PieDataSet> dataSource = PieChartHelper.buildDataSet(vm.chartConfig, orderStatisticsDTO.getCompositionOfAmountChart());
+                        Flow<PieDataSet> dataSource = PieChartHelper.buildDataSet(vm.chartConfig, orderStatisticsDTO.getCompositionOfAmountChart());
                         if (dataSource != null) {
-                            dataSource.a(new PieChartObserver(vm));
+                            dataSource.subscribe(new PieChartObserver(vm));
                         }
                     }
                     return;
