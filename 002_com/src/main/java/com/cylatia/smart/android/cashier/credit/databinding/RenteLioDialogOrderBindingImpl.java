@@ -176,7 +176,7 @@ public class RenteLioDialogOrderBindingImpl extends RenteLioDialogOrderBinding i
                         z = true;
                     }
                     if (z) {
-                        repaymentOrderListener.confirm();
+                        repaymentOrderListener.onSubmitSelectedOrders();
                     }
                 }
             } else {
@@ -189,12 +189,12 @@ public class RenteLioDialogOrderBindingImpl extends RenteLioDialogOrderBinding i
                 }
             }
         } else {
-            FinishListener finishListener = this.mListener;
+            RepaymentOrderListener finishListener = this.mListener;
             if (finishListener != null) {
                 z = true;
             }
             if (z) {
-                finishListener.onFinished();
+                finishListener.onSearchTitleLeftDrawableClick();
             }
         }
     }

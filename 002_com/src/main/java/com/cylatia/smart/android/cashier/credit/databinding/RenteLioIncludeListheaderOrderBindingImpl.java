@@ -12,7 +12,7 @@ import app.drawable.ResourceIds;
 
 import com.cylatia.smart.android.cashier.credit.module.repayment.order.vm.RepaymentOrderDialogViewModel;
 
-import orderlist.RepaymentOrderListener;
+import listener.RepaymentOrderListener;
 
 import clickadapter.ClickBindingAdapter;
 
@@ -225,7 +225,7 @@ public class RenteLioIncludeListheaderOrderBindingImpl extends RenteLioIncludeLi
         if (listenerOnSelectAllClickJavaLangObjectNull) {
 
 
-            listener.onSelectAllClick();
+            listener.onToggleSelectAll();
         }
     }
     // dirty flag

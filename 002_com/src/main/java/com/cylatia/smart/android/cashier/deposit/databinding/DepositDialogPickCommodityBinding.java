@@ -16,7 +16,7 @@ import com.cylatia.smart.android.cashier.deposit.module.function.pick.dialog.vm.
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView;
 
-import pick.PickCommodityListener;
+import listener.PickCommodityListener;
 
 /**
  * Data binding class for the pick-commodity dialog. It contains an included header binding that

@@ -20,7 +20,7 @@ import com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView;
 
 import bindingadapter.ViewBindingAdapter;
 
-import pick.PickCommodityListener;
+import listener.PickCommodityListener;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import bindingadapter.ViewBindingAdapter;
 
-import listeners.PickAndSaveDetailListener;
+import listener.PickAndSaveDetailListener;
 
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resources3.LayoutIds;
 
-import pick.PickCommodityListener;
+import listener.PickCommodityListener;
 
 /**
  * Data binding base for the pick-up commodity list header. The only variable is the

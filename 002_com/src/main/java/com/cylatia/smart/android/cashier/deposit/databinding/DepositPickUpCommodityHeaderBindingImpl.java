@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resources3.ViewIds;
 
-import pick.PickCommodityListener;
+import listener.PickCommodityListener;
 
 import app.ui.listener2.ClickCallback;
 

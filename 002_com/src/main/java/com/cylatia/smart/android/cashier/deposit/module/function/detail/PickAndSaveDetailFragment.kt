@@ -176,7 +176,7 @@ class PickAndSaveDetailFragment :
 
 
     inner class SearchActionListener: PickAndSaveDetailListener {
-        override fun onDateRangeClick(view: View) {
+        override fun onSaveDateSelect(view: View) {
             val calendar: Calendar = Calendar.getInstance()
             val endYear: Int = calendar.get(Calendar.YEAR)
             // Calendar.MONTH is zero-based, so one is added to get the 1 to 12 month the range
@@ -226,7 +226,7 @@ class PickAndSaveDetailFragment :
             }
         }
 
-        override fun onSearchRefresh() {
+        override fun onStatusSelect() {
             getFetchViewModel()?.also {
                 it.operationTypeOptions.m(Pair(it.operationTypes, it.selectedOperation))
             }
@@ -236,7 +236,7 @@ class PickAndSaveDetailFragment :
          * Resets paging, search text, time range and operation filter to their defaults before
          * refetching from the first page.
          */
-        override fun onSearchReset() {
+        override fun onReset() {
             getFetchViewModel()?.apply {
                 // Clearing hasMore and lastMark makes the next fetch start a fresh list instead of
                 // appending to the old one.

@@ -10,7 +10,7 @@ import app.dispatch2.FragmentObserver
 import app.dispatch2.LiveDataObserver
 import app.dispatch2.ObserverDispatcher
 import app.observer3.DispatchObserver
-import app.pick.listener.PickCommodityListener
+import listener.PickCommodityListener
 import app.pick.observer.PickCommodityObserver
 import app.pick.refresh.CommodityRefreshListener
 import app.res.ResourceUtils
@@ -99,11 +99,11 @@ class PickCommodityDialog: BaseActionDialog<DepositDialogPickCommodityBinding>()
 
     inner class ActionListener : PickCommodityListener {
 
-        override fun onCancel() {
+        override fun onClose() {
             dismissDialog()
         }
 
-        override fun onCheckAll() {
+        override fun onSelectAll() {
             viewModel?.apply {
                 // A null checkAll counts as checked, so the first tap unchecks every item.
                 val checked = !(checkAll.value ?: true)
@@ -122,7 +122,7 @@ class PickCommodityDialog: BaseActionDialog<DepositDialogPickCommodityBinding>()
             }
         }
 
-        override fun onWaiterSelect() {
+        override fun onWaiterClick() {
             viewModel?.apply {
                 // Posting the list and the current waiter makes the observer open the waiter
                 // popup.
@@ -130,7 +130,7 @@ class PickCommodityDialog: BaseActionDialog<DepositDialogPickCommodityBinding>()
             }
         }
 
-        override fun onConfirm() {
+        override fun onConfirmPick() {
             viewModel?.apply viewModel@{
                 // With no storage number there is nothing to submit.
                 if (storageNo.isNullOrEmpty()) {
