@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import app.observer4.BindingFragment
 import app.common.AppContext
-import app.credit.listener.CreditInputPasswordListener
+import listener.CreditInputPasswordListener
 import app.credit.pay.CreditPasswordCallback
 import app.dispatch5.TableAreaSelectDialog
 import app.keyboard.KeyboardBinder
@@ -73,7 +73,7 @@ class CreditPasswordDialog : BindingFragment<DialogCreditInputPasswordBinding>()
     }
 
     inner class PasswordInputListener : CreditInputPasswordListener {
-        override fun onInput(input: CharSequence) {
+        override fun afterPasswordChanged(input: android.text.Editable) {
             binding?.tvPassword?.gravity = if(input.isEmpty()) { Gravity.NO_GRAVITY } else { Gravity.CENTER_HORIZONTAL }
             binding?.vm?.passwords?.value = input.toString()
         }

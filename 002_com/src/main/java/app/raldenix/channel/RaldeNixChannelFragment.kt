@@ -90,7 +90,7 @@ class RaldeNixChannelFragment :
     }
 
     inner class ChannelListenerImpl : ChannelListener {
-        override fun onChannelClick() {
+        override fun onScanCodeClick() {
             // Passes this fragment's channel up to the shared scan view model so the host can act
             // on it.
             scanViewModel?.selectedChannel?.m(channel)

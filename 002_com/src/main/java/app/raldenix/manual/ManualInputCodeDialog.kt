@@ -136,7 +136,7 @@ class ManualInputCodeDialog : BaseEventActivity<RaldenixDialogManualInputCodeBin
             dismissInput()
         }
 
-        override fun submit() {
+        override fun query() {
             val code = binding?.vm?.inputCode?.value?.trim()
             if (code.isNullOrEmpty()) {
                 ToastHelper.show("")

@@ -17,7 +17,7 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.view.dialog.credit.vm.CreditInputPasswordDialogViewModel;
 import com.brisatix.ui.keyboard.NumberKeyboardView;
 
-import credit.CreditInputPasswordListener;
+import listener.CreditInputPasswordListener;
 
 /**
  * Binding for dialog_credit_input_password with two variables, a view model and a listener, both

@@ -16,7 +16,7 @@ import app.ui.listener2.ClickCallback;
 import callback.InternalTextHost;
 import input.InputTextWatcher;
 import bindingadapter.ViewBindingAdapter;
-import credit.CreditInputPasswordListener;
+import listener.CreditInputPasswordListener;
 
 /**
  * Routes view events to the listener through integer source ids; the ids are only compared, never

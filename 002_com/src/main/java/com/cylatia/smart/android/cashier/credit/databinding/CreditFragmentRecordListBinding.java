@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.drawable.LayoutIds;
 
-import recordlist.CreditFilterListener;
+import listener.CreditFilterListener;
 
 import com.cylatia.smart.android.cashier.credit.module.record.list.vm.CreditRecordListFragmentViewModel;
 import com.cylatia.smart.android.cashier.credit.module.vm.CreditOwnerInfoViewModel;

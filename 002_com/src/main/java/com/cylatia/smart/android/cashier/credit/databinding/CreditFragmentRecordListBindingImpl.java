@@ -19,7 +19,7 @@ import com.cylatia.smart.android.lib.ui.recyclerview.linear.LinearRecyclerView;
 
 import bindingadapter.ViewBindingAdapter;
 import ui.click2.IndexedClickListener;
-import recordlist.CreditFilterListener;
+import listener.CreditFilterListener;
 import app.drawable.DimenRes;
 import app.drawable.Drawable2;
 import app.drawable.LayoutIds;

@@ -16,7 +16,7 @@ import com.cylatia.smart.android.cashier.datareport.module.order.vm.OrderReportF
 import com.cylatia.smart.android.cashier.datareport.module.order.vm.OrderReportSummaryViewModel;
 import com.cylatia.smart.android.cashier.datareport.module.order.vm.OrderReportTimeViewModel;
 
-import report.OrderReportListener;
+import listener.OrderReportListener;
 import app.res.DatareportLayoutIds;
 import app.res.ResourceIds;
 

@@ -14,7 +14,7 @@ import app.res.DatareportLayoutIds;
 import com.cylatia.smart.android.cashier.base.ui.widget.AmountFontTextView;
 import com.cylatia.smart.android.cashier.datareport.module.order.vm.OrderReportSummaryViewModel;
 
-import report.OrderReportListener;
+import listener.OrderReportListener;
 
 /**
  * Summary section of the order report, with a listener and a view model as layout variables in

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cylatia.smart.android.cashier.deposit.module.function.pick.dialog.vm.DelayCommodityViewModel;
 
-import delaydialog.DelayDialogListener;
+import listener.DelayDialogListener;
 import app.resources3.LayoutIds;
 
 /**

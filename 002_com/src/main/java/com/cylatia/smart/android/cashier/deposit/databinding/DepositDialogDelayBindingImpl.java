@@ -12,7 +12,7 @@ import com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView;
 
 import bindingadapters.TextViewBindingAdapter;
 import app.ui.listener2.ClickCallback;
-import delaydialog.DelayDialogListener;
+import listener.DelayDialogListener;
 import app.resources3.ViewIds;
 import viewadapters.ViewBindingAdapter;
 

@@ -17,7 +17,7 @@ import com.cylatia.smart.android.cashier.raldenix.module.vm.PreCheckViewModel;
 import com.cylatia.smart.android.lib.ui.recyclerview.linear.LinearRecyclerView;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeTextView;
 
-import manualinput.ManualInputListener;
+import listener.InputEventListener;
 
 import app.res2.LayoutIds;
 
@@ -57,7 +57,7 @@ public abstract class RaldenixDialogManualInputCodeBinding extends ViewDataBindi
    * Click and text callbacks are routed to this listener; the Impl skips them while it is null.
    */
   @Bindable
-  public ManualInputListener mListener;
+  public InputEventListener mListener;
 
   /**
    * The Impl only stores this; setting it schedules no rebind.
@@ -91,10 +91,10 @@ public abstract class RaldenixDialogManualInputCodeBinding extends ViewDataBindi
   /**
    * Setters are abstract so the Impl can mark dirty flags and request a rebind.
    */
-  public abstract void setListener(@Nullable ManualInputListener listener);
+  public abstract void setListener(@Nullable InputEventListener listener);
 
   @Nullable
-  public ManualInputListener getListener() {
+  public InputEventListener getListener() {
     return mListener;
   }
 

@@ -151,7 +151,7 @@ public class RaldenixDialogManualInputCodeBindingImpl extends RaldenixDialogManu
             setVm((com.cylatia.smart.android.cashier.raldenix.module.manual.vm.ManualInputCodeDialogViewModel) variable);
         }
         else if (40 == variableId) {
-            setListener((manualinput.ManualInputListener) variable);
+            setListener((listener.InputEventListener) variable);
         }
         else if (60 == variableId) {
             setPreCheckVM((com.cylatia.smart.android.cashier.raldenix.module.vm.PreCheckViewModel) variable);
@@ -163,7 +163,7 @@ public class RaldenixDialogManualInputCodeBindingImpl extends RaldenixDialogManu
     }
 
     @Override
-    public void setListener(@Nullable manualinput.ManualInputListener Listener) {
+    public void setListener(@Nullable listener.InputEventListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -326,7 +326,7 @@ public class RaldenixDialogManualInputCodeBindingImpl extends RaldenixDialogManu
      */
     @Override
     public final void _internalCallbackAfterTextChanged(int sourceId , android.text.Editable callbackArg_0) {
-        manualinput.ManualInputListener listener = mListener;
+        listener.InputEventListener listener = mListener;
         boolean listenerJavaLangObjectNull = false;
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
@@ -338,7 +338,7 @@ public class RaldenixDialogManualInputCodeBindingImpl extends RaldenixDialogManu
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 2: {
-                manualinput.ManualInputListener listener = mListener;
+                listener.InputEventListener listener = mListener;
                 boolean listenerJavaLangObjectNull = false;
 
                 listenerJavaLangObjectNull = (listener) != (null);
@@ -350,7 +350,7 @@ public class RaldenixDialogManualInputCodeBindingImpl extends RaldenixDialogManu
             }
             case 4: {
                 boolean listenerJavaLangObjectNull = false;
-                manualinput.ManualInputListener listener = mListener;
+                listener.InputEventListener listener = mListener;
 
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
@@ -361,7 +361,7 @@ public class RaldenixDialogManualInputCodeBindingImpl extends RaldenixDialogManu
             }
             case 3: {
                 boolean listenerJavaLangObjectNull = false;
-                manualinput.ManualInputListener listener = mListener;
+                listener.InputEventListener listener = mListener;
 
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {

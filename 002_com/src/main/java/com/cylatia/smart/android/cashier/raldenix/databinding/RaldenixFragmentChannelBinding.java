@@ -16,7 +16,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.cylatia.smart.android.cashier.raldenix.module.scan.channel.vm.RaldeNixChannelFragmentViewModel;
 import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout;
 
-import channel.ChannelListener;
+import listener.ChannelListener;
 
 import app.res2.LayoutIds;
 

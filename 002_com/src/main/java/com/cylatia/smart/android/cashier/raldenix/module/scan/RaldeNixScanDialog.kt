@@ -11,7 +11,7 @@ import com.cylatia.smart.android.cashier.raldenix.R
 import com.cylatia.smart.android.cashier.raldenix.databinding.RaldenixDialogScanBinding
 import com.cylatia.smart.android.cashier.raldenix.module.scan.vm.RaldeNixScanDialogViewModel
 import com.cylatia.smart.android.cashier.raldenix.module.vm.PreCheckViewModel
-import cp.ScanDialogListener
+import scandialog.ScanDialogListener
 import dh.PostCheckEvent
 import ap.PostCheckDialog
 import app.dialog.click.PrecheckGuideDialog
@@ -202,7 +202,7 @@ internal class RaldeNixScanDialog : BaseEventActivity<RaldenixDialogScanBinding>
     }
 
     inner class ScanListener : ScanDialogListener {
-        override fun onCheckClick() {
+        override fun onVerificationGuide() {
             if (RaldeNixScanConfig.getConfig().precheckEnabled) {
                 PrecheckGuideDialog().showDialog(requireActivity().supportFragmentManager, PostCheckDialog.TAG)
             } else {

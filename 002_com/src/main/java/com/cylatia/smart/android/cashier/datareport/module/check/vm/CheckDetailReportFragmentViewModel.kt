@@ -15,10 +15,10 @@ import app.error.BaseToastErrorHandler
 import gateway.GatewayApi
 import io.reactivex.internal.operators.observable.ObservableRetryWhen
 import java.util.Calendar
-import names.getCouponTypeName
-import names.getPlatformName
-import names.getTerminalName
-import names.getWriteOffStatus
+import app.table4.PrintUtils2.getCouponTypeName
+import app.table4.PrintUtils2.getPlatformName
+import app.table4.PrintUtils2.getTerminalName
+import app.table4.PrintUtils2.getWriteOffStatus
 import observers.PayFeatureObserver
 import observers.ReportListObserver
 import io.reactivex.internal.operators.observable.ObservableMap

@@ -123,14 +123,14 @@ class DelayCommodityDialog : BindingFragment<DepositDialogDelayBinding>() {
         /**
          * 取消
          */
-        override fun onCancel() {
+        override fun onCloseClick() {
             dismiss()
         }
 
         /**
          * 确认
          */
-        override fun onConfirm() {
+        override fun onConfirmClick() {
             // Each missing prerequisite (view model, storage number, lifecycle owner) makes
             // confirm return without a request or any message.
             val viewModel = getViewModel() ?: return
@@ -158,7 +158,7 @@ class DelayCommodityDialog : BindingFragment<DepositDialogDelayBinding>() {
         /**
          * 触发显示延期天数选择pop
          */
-        override fun onShowDaySelect() {
+        override fun onDelayDayClick() {
             val viewModel = getViewModel() ?: return
             // Setting daysPair fires the observer in onViewCreated, which opens the popup.
             viewModel.daysPair.value = Pair(viewModel.dayList, viewModel.selectedDay)
