@@ -34,7 +34,6 @@ import app.settings.BasisSettingFragment;
 
 import app.printer.BillSummaryAdapter;
 
-import bus.PiSubscribeProxy;
 
 import cashier.productdetail.WeightProductFragment;
 
@@ -385,7 +384,7 @@ public final class SecondaryViewUpdateObserver implements Observer {
                 VipEvent vipEvent = new VipEvent();
                 vipEvent.vipInfo = vipInfo;
                 vipEvent.tableCart = isTableCart;
-                PiSubscribeProxy.post(vipEvent);
+                org.greenrobot.eventbus.EventBus.getDefault().post(vipEvent);
                 return;
             }
         }

@@ -23,7 +23,7 @@ class DeviceConfigUtil {
         val instance = DeviceConfigUtil()
     }
 
-    private val scales = mutableMapOf<Int, ScaleVO>()
+    val scales = mutableMapOf<Int, ScaleVO>()
 
     private val deviceConfigs = Vector<DeviceConfigVO>()
 

@@ -9,8 +9,8 @@ import com.cylatia.smart.android.cashier.credit.model.param.RenteLioParam
 import app.credit.model.StringPair
 import event.PaySuccessEvent
 import func.RetryListener
-import handle.DisposeHandle
-import handler.HandlerHolder
+import io.reactivex.disposables.Disposable as DisposeHandle
+import com.alipay.iot.bpaas.api.core.ThreadUtils as HandlerHolder
 import io.reactivex.internal.operators.observable.ObservableRetryWhen
 import app.error.BaseToastErrorHandler
 import io.reactivex.internal.operators.observable.ObservableMap

@@ -7,7 +7,7 @@ import com.cylatia.smart.android.cashier.base.model.bo.deposit.ExpandCommodityBO
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierDialogFragmentViewModel
 import input.InputListener
 import app.numpad.AmountInputController
-import prompt.Prompt
+import toast.ToastUtils as Prompt
 import java.math.RoundingMode
 
 class SelectSaveTypeDialogViewModel(application: Application) :
