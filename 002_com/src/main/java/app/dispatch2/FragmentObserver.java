@@ -40,7 +40,7 @@ import app.dialog.ProductListFragment;
 import amount.AmountFormatter;
 import app.util.FragmentUtils;
 import cashier.adapter.TextButtonAdapter;
-import chart.BarChartData;
+import com.github.mikephil.charting.data.BarDataSet;
 import keyword.KeywordFragment;
 import pick.PickListState;
 import records.RecordListFragment;
@@ -81,7 +81,7 @@ public final class FragmentObserver implements Observer {
                 SensitiveOperationChartFragment chartFragment = (SensitiveOperationChartFragment) this.fragment;
                 DatareportFragmentSensitiveOperationChartBinding binding =
                         (DatareportFragmentSensitiveOperationChartBinding) chartFragment.binding;
-                BarChartHelper.setData((BarChartData) value, binding != null ? binding.amountChart : null);
+                BarChartHelper.setData((BarDataSet) value, binding != null ? binding.amountChart : null);
                 return;
             }
             case 1: {

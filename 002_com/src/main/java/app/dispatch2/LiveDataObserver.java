@@ -35,7 +35,7 @@ import app.value.BoolValue;
 
 import app.rx.scope.Flow;
 
-import chart.BarChartData;
+import com.github.mikephil.charting.data.BarDataSet;
 
 import com.google.android.gms.internal.mlkit_vision_common.bb_2;
 import com.google.android.gms.internal.mlkit_vision_common.ya_2;
@@ -133,9 +133,9 @@ public final class LiveDataObserver implements Observer {
                         // A null stats object throws here; only the binding and view model are
                         // null-checked.
                         OrderStatisticsItem sensitiveOperationAmountChart = orderStatisticsDTO.getSensitiveOperationAmountChart();
-                        Flow<BarChartData> amountFlow = BarChartHelper.createBarData(vm.barChartConfig, sensitiveOperationAmountChart);
+                        Flow<BarDataSet> amountFlow = BarChartHelper.createBarData(vm.barChartConfig, sensitiveOperationAmountChart);
                         if (amountFlow != null) {
-                            amountFlow.collect(new AmountChartCollector(vm));
+                            amountFlow.subscribe(new AmountChartCollector(vm));
                         }
                     }
                 }
@@ -146,9 +146,9 @@ public final class LiveDataObserver implements Observer {
                     SensitiveOperationFragmentViewModel vm = datareportFragmentSensitiveOperationChartBinding2.getVm();
                     if (vm != null) {
                         OrderStatisticsItem sensitiveOperationCountChart = orderStatisticsDTO.getSensitiveOperationCountChart();
-                        Flow<BarChartData> countFlow = BarChartHelper.createBarData(vm.barChartConfig, sensitiveOperationCountChart);
+                        Flow<BarDataSet> countFlow = BarChartHelper.createBarData(vm.barChartConfig, sensitiveOperationCountChart);
                         if (countFlow != null) {
-                            countFlow.collect(new CountChartCollector(vm));
+                            countFlow.subscribe(new CountChartCollector(vm));
                             return;
                         }
                         return;

@@ -41,7 +41,7 @@ import kotlin.Pair;
 import channel.NoChannel;
 import channel.TableChannel;
 
-import chartdata.ChartDataSet;
+import com.github.mikephil.charting.data.BarDataSet;
 
 import checkout.CheckoutPayInfoFragment;
 
@@ -129,7 +129,7 @@ public final class ObserverDispatcher implements Observer {
         switch (kind) {
             case 0: {
                 SensitiveOperationChartFragment this$0 = (SensitiveOperationChartFragment) target;
-                ChartDataSet data = (ChartDataSet) value;
+                BarDataSet data = (BarDataSet) value;
                 renderSensitiveOperationChart(this$0, data);
                 return;
             }
@@ -494,7 +494,7 @@ public final class ObserverDispatcher implements Observer {
      * BarChartHelper.render along with the data.
      */
     private void renderSensitiveOperationChart(SensitiveOperationChartFragment sensitiveOperationChartFragment,
-            ChartDataSet set) {
+            BarDataSet set) {
 
         HorizontalBarChart chart = null;
         DatareportFragmentSensitiveOperationChartBinding binding =

@@ -23,7 +23,7 @@ import app.cashier.table.TableSwitchCallback;
 import app.settings.BasisSettingFragment;
 import app.bellavex.BellaVexProductFragment;
 
-import async.Task;
+import app.rx.scope.Flow;
 
 import app.voice.AudioPlayAidlInterface;
 
@@ -99,7 +99,7 @@ public final class ViewUpdateObserver implements Observer {
                     if (vm != null) {
                         OrderStatisticsItem orderTrendAmountChart = dto.getOrderTrendAmountChart();
                         // A null task means no chart work is started for this series.
-                        Task<OrderTrendData> task = LineChartHelper.buildChartData(vm.chart, orderTrendAmountChart);
+                        Flow<OrderTrendData> task = LineChartHelper.buildChartData(vm.chart, orderTrendAmountChart);
                         if (task != null) {
                             task.subscribe(new AmountChartCallback(vm));
                         }
@@ -112,7 +112,7 @@ public final class ViewUpdateObserver implements Observer {
                     OrderTrendChartFragmentViewModel vm2 = countChartBinding.getVm();
                     if (vm2 != null) {
                         OrderStatisticsItem orderTrendCountChart = dto.getOrderTrendCountChart();
-                        Task<OrderTrendData> task = LineChartHelper.buildChartData(vm2.chart, orderTrendCountChart);
+                        Flow<OrderTrendData> task = LineChartHelper.buildChartData(vm2.chart, orderTrendCountChart);
                         if (task != null) {
                             task.subscribe(new CountChartCallback(vm2));
                         }

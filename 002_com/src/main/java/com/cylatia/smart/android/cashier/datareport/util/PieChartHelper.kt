@@ -6,10 +6,6 @@ import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import com.cylatia.smart.android.cashier.datareport.model.dto.OrderStatisticsItem
-import io.reactivex.Observable
-import io.reactivex.Observer
-import io.reactivex.disposables.Disposable
-import io.reactivex.functions.Consumer
 
 /** The slice colours of a report's pie chart, one after another. */
 class PieChartConfig(val colors: List<Int>)
@@ -38,30 +34,16 @@ object PieChartHelper {
     @JvmStatic
     fun buildDataSet(config: PieChartConfig?, item: OrderStatisticsItem?): Flow<PieDataSet>? {
         item ?: return null
-        val source = Observable.fromCallable { toDataSet(config, item) }
-        return object : Flow<PieDataSet> {
-            override fun subscribe(observer: Observer<in PieDataSet>) = source.subscribe(observer)
-
-            override fun subscribeWithCallbacks(
-                onNext: Consumer<in PieDataSet>,
-                onError: Consumer<in Throwable>,
-            ): Disposable = source.subscribe(onNext, onError)
-        }
+        return ComputedFlow { toDataSet(config, item) }
     }
 
     @JvmStatic
     fun toDataSet(config: PieChartConfig?, item: OrderStatisticsItem): PieDataSet {
         val entries = ArrayList<PieEntry>()
-        val cols = item.cols.orEmpty()
-        for (row in item.rows.orEmpty()) {
-            val cells: List<Any?> = when (row) {
-                is List<*> -> row
-                is Map<*, *> -> cols.map { row[it] }
-                else -> continue
-            }
+        for (cells in tableRows(item)) {
             if (cells.size < 2) continue
-            val value = (cells[1] as? Number)?.toFloat() ?: cells[1]?.toString()?.toFloatOrNull() ?: continue
-            entries.add(PieEntry(value, (item.meta?.prefix ?: "") + cells[0] + (item.meta?.suffix ?: "")))
+            val value = cellValue(cells[1]) ?: continue
+            entries.add(PieEntry(value, cells[0].toString()))
         }
         val dataSet = PieDataSet(entries, "")
         if (!config?.colors.isNullOrEmpty()) dataSet.setColors(config!!.colors)
