@@ -70,7 +70,7 @@ import printersetting.BillTypePrintConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import vip.VipLoginFragment;
+import vip.fragment.VipLoginFragment;
 import vip.fragment.VipPageNavigator;
 
 import app.util.DateFormatUtils;

@@ -98,7 +98,7 @@ import app.table4.PrintUtils2;
 
 import vip.fragment.VipDetailFragment;
 import vip.fragment.VipPageNavigator;
-import vip.VipSearchFragment;
+import vip.fragment.VipSearchFragment;
 
 import java.util.List;
 import java.util.Map;

@@ -41,7 +41,7 @@ import com.brisatix.cashier.model.vo.user.UserVO;
 import com.brisatix.cashier.view.activity.LoginActivity;
 import com.brisatix.cashier.view.activity.MainActivity;
 
-import datareport.DatareportStrings;
+import app.res.DatareportStringIds;
 
 import dishcart.DishCartManager;
 import dishcart.DishCartServices;
@@ -167,19 +167,19 @@ public final class ObserverDispatcher implements Observer {
                         int title;
                         switch (type) {
                             case "rightsCard":
-                                title = DatareportStrings.datareport_collection_vip_rights;
+                                title = DatareportStringIds.datareport_collection_vip_rights;
                                 break;
                             case "recharge":
-                                title = DatareportStrings.datareport_collection_vip_recharge;
+                                title = DatareportStringIds.datareport_collection_vip_recharge;
                                 break;
                             case "directReceive":
-                                title = DatareportStrings.datareport_collection_direct;
+                                title = DatareportStringIds.datareport_collection_direct;
                                 break;
                             case "receive":
-                                title = DatareportStrings.datareport_collection_receive_actual;
+                                title = DatareportStringIds.datareport_collection_receive_actual;
                                 break;
                             case "renteLio":
-                                title = DatareportStrings.datareport_collection_credit_repayment;
+                                title = DatareportStringIds.datareport_collection_credit_repayment;
                                 break;
                             default:
                                 // An unknown key gets title id 0, keeping titles aligned with

@@ -92,7 +92,7 @@ import values.AdapterDispatcher;
 import values.LoadStateDispatcher;
 import values.ValueDispatcher;
 
-import vip.VipSearchFragment;
+import vip.fragment.VipSearchFragment;
 
 /**
  * One observer class serves many screens, and type selects both the owner class and the payload
