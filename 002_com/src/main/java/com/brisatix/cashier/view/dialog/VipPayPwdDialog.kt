@@ -13,7 +13,7 @@ import keyboardbinder.KeyboardBinder
 import paramsdialog.BaseParamsDialog
 import resutil.ResUtil
 import transform.MaskTransformation
-import vippay.VipPayPwdListener
+import vip.VipPayPwdListener
 
 /**
  * 验证密码
@@ -64,7 +64,7 @@ class VipPayPwdDialog : BaseParamsDialog<DialogVipPayPwdBinding>() {
 
     inner class PasswordInputListener : VipPayPwdListener {
 
-        override fun onInput(input: CharSequence) {
+        override fun afterTextChanged(input: android.text.Editable) {
             // 未输入时取消水平居中
             binding?.pwd?.gravity = if (input.isEmpty()) Gravity.NO_GRAVITY else Gravity.CENTER_HORIZONTAL
             binding?.vm?.inputValue?.m(input.toString())

@@ -17,7 +17,7 @@ import ap.PostCheckDialog
 import app.dialog.click.PrecheckGuideDialog
 import so.PiaoFuTongDialog
 import ee0.ViewBindingAdapter
-import app.observer4.bindViewModel
+import app.observer4.BindingFragment.Companion.bindViewModel
 import ki.ChannelPagerAdapter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

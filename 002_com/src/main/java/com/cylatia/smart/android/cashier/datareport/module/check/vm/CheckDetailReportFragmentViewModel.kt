@@ -2,8 +2,8 @@ package com.cylatia.smart.android.cashier.datareport.module.check.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import checkreport.CheckDetailReportItem
-import checkreport.CheckDetailReportPage
+import com.cylatia.smart.android.cashier.datareport.model.dto.check.CheckDetailReportItemDTO as CheckDetailReportItem
+import com.cylatia.smart.android.cashier.datareport.model.dto.check.CheckDetailReportDTO as CheckDetailReportPage
 import com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2
 import com.google.android.gms.internal.mlkit_common.r6_2
 import com.google.android.gms.internal.mlkit_vision_common.ya_2
@@ -210,7 +210,7 @@ class CheckDetailReportFragmentViewModel(application: Application) : BaseFragmen
                 override fun onNext(t: CheckDetailReportPage) {
                     // The returned lastId is kept as the cursor for the next non-reset query.
                     param.lastId = t.lastId
-                    queryResult.setValue(reset to t.items)
+                    queryResult.setValue(reset to t.consumeRecordsList)
                     hideLoading()
                 }
             })

@@ -3,7 +3,7 @@ package com.cylatia.smart.android.cashier.deposit.module.function.container
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import app.base.BaseEventFragment
-import binding.bindViewModel
+import app.observer4.BindingAltFragment.Companion.bindViewModel
 import callback.PositionObserver
 import com.cylatia.smart.android.cashier.deposit.databinding.DepositFragmentFunctionContainerBinding
 import com.cylatia.smart.android.cashier.deposit.module.container.vm.DepositContainerFragmentViewModel
@@ -12,7 +12,7 @@ import com.cylatia.smart.android.cashier.deposit.module.function.detail.PickAndS
 import com.cylatia.smart.android.cashier.deposit.module.function.pick.PickCommodityFragment
 import com.cylatia.smart.android.cashier.deposit.module.function.save.SaveCommodityFragment
 import adapter.ChannelPagerAdapter
-import indicator.setupAdapter
+import app.cashier.order.CashierUtils.setupAdapter
 import kotlin.jvm.internal.Ref
 import app.cart.logWarningWithTag
 import navigator.ChannelIndicatorNavigator

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.internal.g_2
 import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarRangePop
-import com.cylatia.smart.android.cashier.base.ui.popwindow.action.ActionsPopup
+import com.cylatia.smart.android.cashier.base.ui.popwindow.action.ActionsPop
 import com.cylatia.smart.android.cashier.deposit.R
 import com.cylatia.smart.android.cashier.deposit.databinding.DepositFragmentPickAndSaveDetailBinding
 import com.cylatia.smart.android.cashier.deposit.model.bo.OperationTypeBO
@@ -52,7 +52,7 @@ class PickAndSaveDetailFragment :
         getFetchViewModel()?.fetchRecords(true)
     }
 
-    private var operationPop: ActionsPopup<OperationTypeBO>? = null
+    private var operationPop: ActionsPop<OperationTypeBO>? = null
     override fun getRootLayoutId(): Int {
         return R.layout.deposit_fragment_pick_and_save_detail
     }
@@ -122,7 +122,7 @@ class PickAndSaveDetailFragment :
         // The popup is built once and reused; later calls only show it, so the options and
         // selection it was created with stay in place.
         if (operationPop == null) {
-            operationPop = ActionsPopup.Builder<OperationTypeBO>().apply {
+            operationPop = ActionsPop.Builder().apply {
                 layoutRes = R.layout.deposit_layout_operation_action
                 itemLayoutRes = R.layout.deposit_item_status_action
                 syncSelection = true

@@ -26,7 +26,7 @@ import app.cashier.ui.DetailMapper
 import app.cashier.order.CashierUtils
 
 import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarRangePop
-import com.cylatia.smart.android.cashier.base.ui.popwindow.action.ActionsPopup
+import com.cylatia.smart.android.cashier.base.ui.popwindow.action.ActionsPop
 import com.cylatia.smart.android.cashier.deposit.R
 import com.cylatia.smart.android.cashier.deposit.databinding.DepositFragmentPickCommodityBinding
 import com.cylatia.smart.android.cashier.deposit.model.bo.PickTypeBO
@@ -56,7 +56,7 @@ class PickCommodityFragment : BaseBindingPageFragment<DepositFragmentPickCommodi
             }
         }
 
-    private var statusPop: ActionsPopup<SaveStatusBO>? = null
+    private var statusPop: ActionsPop<SaveStatusBO>? = null
 
     private val emptyView: View? by lazy {
         val root = binding?.rlStorage ?: return@lazy null
@@ -257,8 +257,8 @@ class PickCommodityFragment : BaseBindingPageFragment<DepositFragmentPickCommodi
         val selectionView = root?.includeSearch?.scStatus
         if (statusPop == null) {
             statusPop =
-                ActionsPopup
-                    .Builder<SaveStatusBO>()
+                ActionsPop
+                    .Builder()
                     .apply {
                         layoutRes = R.layout.deposit_layout_status_action
                         itemLayoutRes = R.layout.deposit_item_status_action

@@ -13,7 +13,7 @@ import app.cashier.click.DialogActionClickListener
 import app.cashier.click.MultiDialogClickListener
 import app.cashier.click.ScaleSerialPortLayoutListener
 import app.cashier.click.SerialPortConfirmListener
-import mvvm.bindViewModel
+import app.observer4.BindingFragment.Companion.bindViewModel
 import popup.PopItem
 import res.DimenIds
 import app.res.colors.LayoutIds

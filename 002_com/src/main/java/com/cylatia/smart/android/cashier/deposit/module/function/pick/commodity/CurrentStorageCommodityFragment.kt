@@ -7,7 +7,7 @@ import app.commodity.CurrentStorageCommodityAdapter
 import app.decor.PageState
 import app.deposit.refresh.CurrentStorageRefreshListener
 import app.observer6.ObserverDispatcher
-import app.res.ResourceUtils
+import app.common.AppContext as ResourceUtils
 import app.resources3.ImageIds
 import app.resources3.LayoutIds
 import app.resources3.StringIds

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
 import api.CashierApi
-import com.cylatia.smart.android.cashier.base.ui.popwindow.action.ActionsPopup
+import com.cylatia.smart.android.cashier.base.ui.popwindow.action.ActionsPop
 import com.cylatia.smart.android.cashier.deposit.R
 import com.cylatia.smart.android.cashier.deposit.databinding.DepositDialogDelayBinding
 import com.cylatia.smart.android.cashier.deposit.model.bo.SaveDaysBO
@@ -32,7 +32,7 @@ class DelayCommodityDialog : BindingFragment<DepositDialogDelayBinding>() {
     /**
      * 延期天数选择弹窗
      */
-    private var delayDayPop: ActionsPopup<SaveDaysBO>? = null
+    private var delayDayPop: ActionsPop<SaveDaysBO>? = null
 
     /**
      * 延期弹窗回调
@@ -87,11 +87,11 @@ class DelayCommodityDialog : BindingFragment<DepositDialogDelayBinding>() {
         // The popup is built once with the first list and default item. Later calls reuse it, so a
         // changed day list or default is not passed to it again.
         if (delayDayPop == null) {
-            delayDayPop = ActionsPopup.Builder().apply {
+            delayDayPop = ActionsPop.Builder().apply {
                 layoutRes = R.layout.deposit_layout_common_action
                 itemLayoutRes = R.layout.deposit_item_common_action
                 syncSelection = true
-            }.build(context, delayDays, defaultSelectItem).apply {
+            }.create(context, delayDays, defaultSelectItem).apply {
                 // Picking an item writes it back to the view model, so confirm sends this day and
                 // the label shows its text.
                 filter = { item ->

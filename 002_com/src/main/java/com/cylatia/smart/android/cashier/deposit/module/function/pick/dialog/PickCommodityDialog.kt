@@ -13,7 +13,7 @@ import app.observer3.DispatchObserver
 import listener.PickCommodityListener
 import app.pick.observer.PickCommodityObserver
 import app.pick.refresh.CommodityRefreshListener
-import app.res.ResourceUtils
+import app.common.AppContext as ResourceUtils
 import app.resources3.DimenIds
 import app.resources3.ImageIds
 import app.resources3.LayoutIds
@@ -22,7 +22,7 @@ import app.table3.RxHelper
 import app.service.DepositService
 import app.viewstate.ViewState
 import com.alipay.android.iot.velbefen.transport.rpc.bifrost.RetryHandlerFactory
-import com.cylatia.smart.android.cashier.base.ui.popwindow.action.ActionsPopup
+import com.cylatia.smart.android.cashier.base.ui.popwindow.action.ActionsPop
 import com.cylatia.smart.android.cashier.deposit.databinding.DepositDialogPickCommodityBinding
 import com.cylatia.smart.android.cashier.deposit.model.bo.CashierBO
 import com.cylatia.smart.android.cashier.deposit.model.param.PickCommodityItemParam
@@ -38,7 +38,7 @@ import permission.api.ServiceLocator
 class PickCommodityDialog: BaseActionDialog<DepositDialogPickCommodityBinding>() {
     private val autoLoadMoreListener: PageState by lazy { PageState(CommodityRefreshListener(this)) }
     var callback: Callback? = null
-    private var waiterSelectPop: ActionsPopup<CashierBO>? = null
+    private var waiterSelectPop: ActionsPop<CashierBO>? = null
 
     override fun initDialog(savedInstanceState: Bundle?) {
         super.initDialog(savedInstanceState)
@@ -187,11 +187,11 @@ class PickCommodityDialog: BaseActionDialog<DepositDialogPickCommodityBinding>()
             val (waiterList, selectedWaiter) = waiterPair
             val anchor = dialog.binding?.scWaiter
             if (dialog.waiterSelectPop == null) {
-                dialog.waiterSelectPop = ActionsPopup.Builder<CashierBO>().apply {
+                dialog.waiterSelectPop = ActionsPop.Builder().apply {
                     layoutRes = LayoutIds.deposit_layout_waiter_large_action
                     itemLayoutRes = LayoutIds.deposit_item_waiter_large_action
                     syncSelection = true
-                }.create(dialog.context, list = waiterList, selected = selectedWaiter).apply {
+                }.create(dialog.context, items = waiterList, selectedItem = selectedWaiter).apply {
                     filter = WaiterSelectAction(dialog)
                     onDismiss = WaiterDismissAction(dialog)
                 }

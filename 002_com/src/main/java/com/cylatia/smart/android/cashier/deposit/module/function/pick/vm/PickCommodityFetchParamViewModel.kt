@@ -18,7 +18,7 @@ import app.cashier.order.CashierUtils
 import app.common.AppContext
 import app.util.DateFormatUtils
 import io.reactivex.internal.operators.observable.ObservableMap
-import resources.StringRes
+import res.StringRes
 import app.error.BaseToastErrorHandler
 import toast.ToastUtils as ToastHelper
 

@@ -7,7 +7,7 @@ import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierFragmentView
 import com.cylatia.smart.android.cashier.deposit.model.bo.PickTypeBO
 import com.cylatia.smart.android.cashier.deposit.model.bo.StorageRecordItemBO
 import app.common.AppContext
-import resources.StringRes
+import res.StringRes
 
 class PickDetailInfoViewModel(application: Application) : CashierFragmentViewModel(application) {
 

@@ -1,0 +1,4 @@
+package popup
+
+/** One choice of a selection popup: the value it stands for and the text shown. */
+data class PopItem(val key: String?, val name: String?)
