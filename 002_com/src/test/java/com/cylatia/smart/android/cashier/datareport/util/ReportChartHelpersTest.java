@@ -2,8 +2,11 @@ package com.cylatia.smart.android.cashier.datareport.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.cylatia.smart.android.cashier.datareport.model.dto.OrderStatisticsItem;
+import chartdata.OrderTrendData;
+import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieDataSet;
 
@@ -18,9 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The order report's pie charts: one slice a statistics row (list or column map), shown and cleared on the chart. */
+/** The order report's charts: its statistics rows become pie slices (list or column-map rows) and trend lines (one a column), shown on and cleared from the charts. */
 @RunWith(RobolectricTestRunner.class)
-public class PieChartHelperTest {
+public class ReportChartHelpersTest {
 
     @Test
     public void rowsBecomeSlicesWithTheConfigColoursAndANullSetClearsTheChart() {
@@ -47,5 +50,22 @@ public class PieChartHelperTest {
         assertEquals(built[0], chart.getData().getDataSet());
         PieChartHelper.showData(null, chart);
         assertNull(chart.getData());
+    }
+
+    @Test
+    public void trendColumnsBecomeLinesWithTheTimePointsAsXLabels() {
+        List<Object> rows = Arrays.asList(Arrays.asList("10:00", 5, 3), Arrays.asList("11:00", "7", null));
+        OrderStatisticsItem item = new OrderStatisticsItem(Arrays.asList("time", "today", "yesterday"), null, rows);
+
+        OrderTrendData data = LineChartHelper.toTrendData(new LineChartConfig(Arrays.asList(1, 2)), item);
+        LineChart chart = new LineChart(RuntimeEnvironment.getApplication());
+        LineChartHelper.setChartData(data, chart);
+
+        assertEquals(2, chart.getData().getDataSetCount());
+        assertEquals("today", chart.getData().getDataSetByIndex(0).getLabel());
+        assertEquals(7f, chart.getData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0.001f);
+        assertEquals(1, chart.getData().getDataSetByIndex(1).getEntryCount());
+        assertTrue(chart.getData().getDataSetByIndex(1).isDashedLineEnabled());
+        assertEquals("11:00", chart.getXAxis().getFormattedLabel(1f));
     }
 }
