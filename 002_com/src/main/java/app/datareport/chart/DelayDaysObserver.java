@@ -34,7 +34,7 @@ import app.ui.BaseFragment;
 import cashier.productdetail.ZeroWeightProductFragment;
 import datareport.chart.PieChartObserver;
 import app.util.FragmentUtils;
-import paging.InitialPagedList;
+import androidx.paging.InitialPagedList;
 import scanpay.WholeDiscountFragment;
 import kotlin.jvm.internal.Intrinsics;
 import app.rx.scope.Flow;

@@ -17,7 +17,7 @@ import nq.AboveViewCallback
 import app.common.AppContext
 import app.cashier.order.CashierUtils
 import toast.ToastUtils as ToastHelper
-import vc0.ObservableRetryMap
+import io.reactivex.internal.operators.observable.ObservableMap as ObservableRetryMap
 import com.brisatix.cashier.R
 import app.util.DateFormatUtils
 import app.error.BaseToastErrorHandler
