@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.internal.g_2
 import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarRangePop
-import com.cylatia.smart.android.cashier.base.ui.popwindow.action.ActionsPopup
+import com.cylatia.smart.android.cashier.base.ui.popwindow.action.ActionsPop
 import com.cylatia.smart.android.cashier.deposit.R
 import com.cylatia.smart.android.cashier.deposit.databinding.DepositFragmentPickAndSaveDetailBinding
 import com.cylatia.smart.android.cashier.deposit.model.bo.OperationTypeBO
@@ -52,7 +52,7 @@ class PickAndSaveDetailFragment :
         getFetchViewModel()?.fetchRecords(true)
     }
 
-    private var operationPop: ActionsPopup<OperationTypeBO>? = null
+    private var operationPop: ActionsPop<OperationTypeBO>? = null
     override fun getRootLayoutId(): Int {
         return R.layout.deposit_fragment_pick_and_save_detail
     }
@@ -122,7 +122,7 @@ class PickAndSaveDetailFragment :
         // The popup is built once and reused; later calls only show it, so the options and
         // selection it was created with stay in place.
         if (operationPop == null) {
-            operationPop = ActionsPopup.Builder<OperationTypeBO>().apply {
+            operationPop = ActionsPop.Builder().apply {
                 layoutRes = R.layout.deposit_layout_operation_action
                 itemLayoutRes = R.layout.deposit_item_status_action
                 syncSelection = true
@@ -176,7 +176,7 @@ class PickAndSaveDetailFragment :
 
 
     inner class SearchActionListener: PickAndSaveDetailListener {
-        override fun onDateRangeClick(view: View) {
+        override fun onSaveDateSelect(view: View) {
             val calendar: Calendar = Calendar.getInstance()
             val endYear: Int = calendar.get(Calendar.YEAR)
             // Calendar.MONTH is zero-based, so one is added to get the 1 to 12 month the range
@@ -226,7 +226,7 @@ class PickAndSaveDetailFragment :
             }
         }
 
-        override fun onSearchRefresh() {
+        override fun onStatusSelect() {
             getFetchViewModel()?.also {
                 it.operationTypeOptions.m(Pair(it.operationTypes, it.selectedOperation))
             }
@@ -236,7 +236,7 @@ class PickAndSaveDetailFragment :
          * Resets paging, search text, time range and operation filter to their defaults before
          * refetching from the first page.
          */
-        override fun onSearchReset() {
+        override fun onReset() {
             getFetchViewModel()?.apply {
                 // Clearing hasMore and lastMark makes the next fetch start a fresh list instead of
                 // appending to the old one.
