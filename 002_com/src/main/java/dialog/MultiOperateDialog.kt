@@ -50,7 +50,8 @@ class MultiOperateDialog : BindingFragment<DialogMultiOperateBinding>() {
 
     private var operateMode: String? = null
 
-    private var adapter: ProductAdapter? = null
+    @JvmField
+    var adapter: ProductAdapter? = null
 
     override val rootLayoutId: Int
         get() = R.layout.dialog_multi_operate

@@ -6,5 +6,5 @@ import android.widget.ImageView
  * Loads a model into an ImageView; how model is interpreted is left to the implementation.
  */
 interface ImageLoader {
-    fun load(imageView: ImageView, model: Any, options: ImageOptions)
+    fun load(imageView: ImageView, model: Any?, options: ImageOptions)
 }

@@ -123,7 +123,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
         boolean smartInvoice = MMKV.defaultMMKV().decodeBool(key, false);
 
         OrderDetailModel detailModel = new SelfTakeoutOrderModel();
-        detailModel.order = order;
+        detailModel.data = order;
         detailModel.orderNo = order.getOrderNo();
         detailModel.setSmartInvoice(smartInvoice);
         PrintDispatcher.Holder.INSTANCE.printTemplates("self_takeout", detailModel, true);
@@ -372,7 +372,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                                                     }
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
                                                     OrderDetailModel model = new ThirdTakeoutOrderModel();
-                                                    model.order = retrieveOrder;
+                                                    model.data = retrieveOrder;
                                                     model.orderNo = retrieveOrder.getOrderNo();
                                                     PrintDispatcher.Holder.INSTANCE.printTemplates("third_takeout", model, true);
 
@@ -386,7 +386,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                                                     }
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
                                                     OrderDetailModel model = new ThirdTakeoutOrderModel();
-                                                    model.order = retrieveOrder;
+                                                    model.data = retrieveOrder;
                                                     model.orderNo = retrieveOrder.getOrderNo();
                                                     PrintDispatcher.Holder.INSTANCE.printTemplates("third_takeout", model, true);
                                                 } else if ("DOUYIN".equals(s)) { //抖音
@@ -399,7 +399,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                                                     }
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
                                                     OrderDetailModel model = new ThirdTakeoutOrderModel();
-                                                    model.order = retrieveOrder;
+                                                    model.data = retrieveOrder;
                                                     model.orderNo = retrieveOrder.getOrderNo();
                                                     PrintDispatcher.Holder.INSTANCE.printTemplates("third_takeout", model, true);
                                                 } else if ("".equals(s)) {
@@ -412,7 +412,7 @@ public final class TakeoutOrderProcessor implements TakeoutProcessService {
                                                     }
                                                     CartUtilsKt.logDebug("" + retrieveOrder.getOrderNo());
                                                     OrderDetailModel model = new ThirdTakeoutOrderModel();
-                                                    model.order = retrieveOrder;
+                                                    model.data = retrieveOrder;
                                                     model.orderNo = retrieveOrder.getOrderNo();
                                                     PrintDispatcher.Holder.INSTANCE.printTemplates("third_takeout", model, true);
                                                 }

@@ -90,7 +90,7 @@ import shopcart.ShopCartHeader;
 
 import toast.ToastUtils;
 
-import tracking.UserTracker;
+import app.event.UserTracker;
 
 /**
  * Single Observer type shared by many screens; kind selects which handler runs and how target and
@@ -320,7 +320,7 @@ public final class CallbackDispatcher2 implements Observer {
             dialog.closeDialog();
         }
         // Tracking runs whether or not a listener was present and needs vipMember to be set.
-        UserTracker.track(bindCardFragment.vipMember.getUserId());
+        UserTracker.post(bindCardFragment.vipMember.getUserId());
     }
 
     void onCouponTypeChanged(CouponDialogFragment couponDialogFragment, String str) {

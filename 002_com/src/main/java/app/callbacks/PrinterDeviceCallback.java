@@ -7,7 +7,7 @@ import android.hardware.usb.UsbDevice;
 
 import androidx.lifecycle.Lifecycle;
 
-import adapter.SelectionAdapter;
+import n40.ProductAdapter;
 import analytics.AnalyticsHelper;
 import app.cart.tag.DishCancelTag;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +78,7 @@ public final class PrinterDeviceCallback implements
                 if (binding != null) {
                     MultiOperateDialogViewModel vm = binding.getVm();
                     if (vm != null) {
-                        SelectionAdapter selectionAdapter = multiOperateDialog.adapter;
+                        ProductAdapter selectionAdapter = multiOperateDialog.adapter;
                         if (selectionAdapter != null) {
                             selected = selectionAdapter.getSelected();
                         }
@@ -107,7 +107,7 @@ public final class PrinterDeviceCallback implements
                 if (binding2 != null) {
                     MultiOperateDialogViewModel vm2 = binding2.getVm();
                     if (vm2 != null) {
-                        SelectionAdapter selectionAdapter2 = multiOperateDialog.adapter;
+                        ProductAdapter selectionAdapter2 = multiOperateDialog.adapter;
                         if (selectionAdapter2 != null) {
                             selected = selectionAdapter2.getSelected();
                         }

@@ -102,7 +102,7 @@ public final class ShopActionHandler implements eb.k_2.a_2, ChildSpuAdapter.List
      * the current order.
      */
     @Override // analytics.AnalyticsHelper.OnOrderTypeChangeListener
-    public final void onOrderTypeChanged(String str, boolean z) {
+    public final void onResult(String str, boolean z) {
         TableCartSideBarManagerImpl tableCartSideBarManagerImpl = (TableCartSideBarManagerImpl) this.first;
         CartProductVO cartProductVO = (CartProductVO) this.second;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tableCartSideBarManagerImpl, "this$0");

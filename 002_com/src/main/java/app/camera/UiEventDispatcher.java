@@ -173,7 +173,7 @@ public final class UiEventDispatcher
             if (multiOperaeListener == null) {
                 return;
             }
-            multiOperaeListener.onPrimaryAction(tag);
+            multiOperaeListener.onWaitMakeToggle(tag);
             return;
         }
         if (type == 18) {
@@ -185,7 +185,7 @@ public final class UiEventDispatcher
             if (multiOperaeListener == null) {
                 return;
             }
-            multiOperaeListener.onSecondaryAction(tag);
+            multiOperaeListener.onRevertSelected(tag);
             return;
         }
         if (type == 20) {
@@ -197,7 +197,7 @@ public final class UiEventDispatcher
             if (multiOperaeListener == null) {
                 return;
             }
-            multiOperaeListener.onTertiaryAction(tag);
+            multiOperaeListener.onPassGoods(tag);
         }
     }
 
@@ -239,7 +239,7 @@ public final class UiEventDispatcher
      * from the table order manager.
      */
     @Override
-    public final void onUnionTableSelected(String tableNo, boolean joined) {
+    public final void onResult(String tableNo, boolean joined) {
         Fragment tableCartFragment = (Fragment) host;
         int position = TableCartFragment.DEFAULT_POSITION;
         if (joined) {

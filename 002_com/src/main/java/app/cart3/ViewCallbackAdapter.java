@@ -24,7 +24,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import analytics.AnalyticsTracker;
+import app.event.AnalyticsTracker;
 import app.ui.BaseFragment;
 import app.channel.ChannelCallback;
 import channel.ChannelResult;
@@ -113,7 +113,7 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
         CartService cartService = ServiceLocator.cartService();
         CartProductVO product = fragment.cartProduct;
         ((TableOrderManager) cartService).updateProduct(product, number, text);
-        AnalyticsTracker.track("table_cart");
+        AnalyticsTracker.post("table_cart");
 
         // A failing back-stack pop is only logged, so the update and tracking above still stand.
         try {

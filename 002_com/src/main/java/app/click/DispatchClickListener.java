@@ -109,9 +109,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The config flag chooses which API client runs the query; both receive the same
                 // phone-number map.
                 if (AppConfig.useNewApi()) {
-                    call = ApiFactory.getInstance().queryStores(hashMap);
+                    call = ApiFactory.getCashierApi().sendSms(hashMap);
                 } else {
-                    call = ApiClient.getInstance().queryStores(hashMap);
+                    call = ApiClient.getInstance().sendSmsCode(hashMap);
                 }
                 // The query runs on the IO scheduler and its result is delivered on the main
                 // thread.

@@ -24,14 +24,14 @@ import java.util.List;
 import java.util.Map;
 
 import access.AccessChecker;
-import adapter.ItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import calendar.CalendarEvent;
 import callback.SelectionListener;
 import characteristics.CharacteristicsGetter;
 import dao.CartOrderDao;
 import cart.db.CartProductDao;
 import appdata.AppDataHolder;
-import device.CharacteristicsCompat;
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
 import dialogs.OptionDialog;
 import flow.Emitter;
 import flow.MasterFetchSource;
@@ -226,13 +226,13 @@ public final class ActionHandler implements CharacteristicsGetter, ListenerSet.E
     }
 
     @Override
-    public final void onItemLongClick(ItemAdapter itemAdapter, View view, int position) {
+    public final void onItemLongClick(BaseQuickAdapter<?, ?> itemAdapter, View view, int position) {
         SelectionAdapter selectionAdapter = (SelectionAdapter) target;
         selectionAdapter.toggleSelection(position);
     }
 
     @Override
     public final Object get(CameraCharacteristics.Key key) {
-        return ((CharacteristicsCompat) target).get(key);
+        return ((CameraCharacteristicsCompat) target).get(key);
     }
 }

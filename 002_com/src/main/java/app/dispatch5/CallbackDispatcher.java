@@ -41,8 +41,8 @@ import app.camera.CharacteristicsProvider;
 import app.camera.holder.CharacteristicsHolder;
 import app.cashier.dialog.ActiveSuccessDialog;
 import app.cashier.dialog.PrinterDetailDialog;
-import app.config.ConfigEvents;
-import app.config.ConfigMergeCallbacks;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 import app.dialog.base.DialogCallbacks;
 import app.function.UnaryFunction;
 import app.raldenix.PiaoFuTongDialog;
@@ -80,7 +80,7 @@ import vip.fragment.VipDetailFragment;
  * with; calling any other method throws ClassCastException.
  */
 public final class CallbackDispatcher implements CharacteristicsProvider, SurfaceRequest.TransformationInfoListener,
-        ConfigMergeCallbacks.Listener, RefreshLayoutListener, Function, ActiveSuccessDialog.OnActiveSuccessListener,
+        ListenerSet.IterationFinishedEvent, RefreshLayoutListener, Function, ActiveSuccessDialog.OnActiveSuccessListener,
         OnItemLongClickListener, DialogCallbacks.DialogListener, ActionListener,
         AnalyticsHelper.SideBarListener, FlowableOnSubscribe {
 
@@ -97,7 +97,7 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
     }
 
     @Override
-    public final void onEvents2(Object player, ConfigEvents events) {
+    public final void invoke(Object player, FlagSet events) {
         // Target must be the player whose listener is being notified; its field is passed as the
         // player argument alongside the wrapped event flags.
         com.google.android.exoplayer2.k_2 exoPlayer = (com.google.android.exoplayer2.k_2) target;

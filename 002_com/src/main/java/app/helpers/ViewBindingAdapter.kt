@@ -367,10 +367,12 @@ object ViewBindingAdapter : h0_2, t5.a_2 {
         this@playAnimatorsTogether.playTogether(animators)
     }
 
+    @JvmStatic
     fun postEvent(event: Any?) {
         org.greenrobot.eventbus.EventBus.getDefault().post(event)
     }
     /** 注册EventBus事件  */
+    @JvmStatic
     fun registerEventBus(subscribe: Any?) {
         if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(subscribe)) {
             org.greenrobot.eventbus.EventBus.getDefault().register(subscribe)
@@ -396,6 +398,7 @@ object ViewBindingAdapter : h0_2, t5.a_2 {
         val job = ThirdRefundRequestRetryJob(1, 10000L, param)
         SqbApp.instance.jobManager.addJob(job)
     }
+    @JvmStatic
     fun unregisterEventBus(subscribe: Any?) {
         if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(subscribe)) {
             org.greenrobot.eventbus.EventBus.getDefault().unregister(subscribe)

@@ -3,7 +3,7 @@ package app.mapping
 import android.Manifest
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import app.analytics.AnalyticsTracker
+import app.event.AnalyticsTracker
 import app.cashier.dialog.PrinterConfigDialog
 import app.cashier.dialog.ReturnDishesDialog
 import app.cashier.dialog.TakeMealNumberDialog
@@ -64,7 +64,7 @@ class CallbackAdapter(private val target: Any) : OnSubscribe, LayoutAttachListen
         val fragment = target as ProductOrderedFragment
         // Leaves the ordered-products screen before tracking the event.
         FragmentUtils.popBackStack(fragment.parentFragmentManager)
-        AnalyticsTracker.track("table_cart")
+        AnalyticsTracker.post("table_cart")
     }
 
     override fun onScanRequested() {
@@ -120,7 +120,7 @@ class CallbackAdapter(private val target: Any) : OnSubscribe, LayoutAttachListen
         // check.
         if (channelVO.isCustomType) {
             channel.channelCallback?.bind(ChannelBinding(channel.createBinding(), channel.source))
-            AnalyticsTracker.track("dish_cart")
+            AnalyticsTracker.post("dish_cart")
             // Without a fragment or a cart order there is nowhere to show the dialog, so the click
             // is ignored.
             val fragment = channel.fragment ?: return

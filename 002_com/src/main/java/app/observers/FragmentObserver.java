@@ -8,7 +8,7 @@ import app.util.CollectionUtils;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import adapter.CouponAdapter;
+import couponlist.CouponAdapter;
 
 import app.dialog.CartFragment;
 

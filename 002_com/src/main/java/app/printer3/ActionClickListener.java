@@ -37,16 +37,16 @@ import app.cashier.dialog.PrinterDetailDialog;
 import printersetting.PrinterHelpDialog;
 import app.cashier.dialog.UsbPrinterInfoDialog;
 
-import tablecart.TableCart;
-import tablecart.TableCartHolder;
+import app.table4.TableListener;
+import app.table4.PrintUtils2;
 
-import tablecartimpl.TableCartManager;
+import app.cart3.TableOrderManager;
 
 import toast.ToastUtils;
 
 import tracking.ClickTracker;
 
-import ui.DimenUtils;
+import app.printing.CashierHelper;
 
 import amount.AmountFormatter;
 import app.util.FragmentUtils;
@@ -110,15 +110,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 ClickTracker.trackClick(view);
                 String brandName = netPrinterInfoDialog.binding.includePrinterBrand.tvBrandName.getText().toString();
                 PrinterBrandPopup popup = new PrinterBrandPopup(netPrinterInfoDialog, brandName);
-                int yOffset = DimenUtils.getDimensionPixelSize(netPrinterInfoDialog.getContext(), R.dimen.px_20);
+                int yOffset = CashierHelper.getDimensionSize(netPrinterInfoDialog.getContext(), R.dimen.px_20);
                 // Lines the popup's right edge up with the brand row: row width minus the popup's
                 // px_280 width. For example, a 400px row gives an x offset of 120.
                 int xOffset = netPrinterInfoDialog.binding.includePrinterBrand.rlBrand.getWidth()
-                        - DimenUtils.getDimensionPixelSize(netPrinterInfoDialog.getContext(), R.dimen.px_280);
+                        - CashierHelper.getDimensionSize(netPrinterInfoDialog.getContext(), R.dimen.px_280);
                 popup.showAsDropDown(netPrinterInfoDialog.binding.includePrinterName.rlNameContainer, xOffset, yOffset);
                 // The listener is set after showAsDropDown, so it must be in place before the user
                 // can pick a brand, which needs a later touch.
-                popup.onBrandSelectedListener = new BrandSelectCallback(netPrinterInfoDialog, 4);
+                popup.listener = new BrandSelectCallback(netPrinterInfoDialog, 4);
                 break;
             }
             case 4: {
@@ -179,10 +179,10 @@ public final class ActionClickListener implements View.OnClickListener {
                             // tableMode picks the table cart or the plain cart.
                             if (zeroWeightProductFragment.editMode) {
                                 if (zeroWeightProductFragment.tableMode) {
-                                    TableCart tableCart = TableCartHolder.get();
+                                    TableListener tableCart = PrintUtils2.getBus();
                                     int position = zeroWeightProductFragment.editPosition;
                                     CartProductVO product = zeroWeightProductFragment.cartProduct;
-                                    ((TableCartManager) tableCart).updateProduct(position, product);
+                                    ((TableOrderManager) tableCart).updateProduct(position, product);
                                 } else {
                                     CartManager cart = CartManager.getInstance();
                                     int position = zeroWeightProductFragment.editPosition;
@@ -199,9 +199,9 @@ public final class ActionClickListener implements View.OnClickListener {
                                     return;
                                 }
                                 if (zeroWeightProductFragment.tableMode) {
-                                    TableCart tableCart = TableCartHolder.get();
+                                    TableListener tableCart = PrintUtils2.getBus();
                                     CartProductVO addedProduct = zeroWeightProductFragment.cartProduct;
-                                    ((TableCartManager) tableCart).addProduct(addedProduct);
+                                    ((TableOrderManager) tableCart).addProduct(addedProduct);
                                 } else {
                                     CartManager cart = CartManager.getInstance();
                                     CartProductVO addedProduct = zeroWeightProductFragment.cartProduct;
@@ -259,9 +259,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (zeroWeightProductFragment.productViewModel.getPresentPermission().d() != null
                             && (Boolean) zeroWeightProductFragment.productViewModel.getPresentPermission().d()) {
                         if (zeroWeightProductFragment.tableMode) {
-                            TableCart tableCart = TableCartHolder.get();
+                            TableListener tableCart = PrintUtils2.getBus();
                             CartProductVO product = zeroWeightProductFragment.cartProduct;
-                            ((TableCartManager) tableCart).presentProduct(product);
+                            ((TableOrderManager) tableCart).presentProduct(product);
                         } else {
                             CartManager cart = CartManager.getInstance();
                             CartProductVO product = zeroWeightProductFragment.cartProduct;

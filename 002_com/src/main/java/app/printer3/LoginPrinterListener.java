@@ -2,12 +2,12 @@ package app.printer3;
 
 import com.brisatix.cashier.view.activity.LoginActivity;
 
-import printhelp.PrinterHelp;
+import app.printer.PrinterConfirmDialog;
 
 /**
  * Holds the login activity for printer events.
  */
-public final class LoginPrinterListener implements PrinterHelp.OnPrinterListener {
+public final class LoginPrinterListener implements PrinterConfirmDialog.PrinterListener {
 
     public final LoginActivity activity;
 

@@ -17,7 +17,7 @@ import kds.KdsPrinterLinkDialog;
 
 import app.kitchen.print.PrinterConfigHelper;
 
-import printermodel.PrinterConfig2;
+import model.PrinterConfig2;
 
 import app.cashier.dialog.PrinterLinkDialog;
 import printersetting.SessionIds;
@@ -101,7 +101,7 @@ public final class MiscClickListener implements View.OnClickListener {
                 // Test-prints with the USB printer's bill-function config.
                 PrinterConfig2 printerConfig = PrinterConfigHelper.findPrinterConfig(
                         PrinterConfigHelper.buildPrinterKey("USB_PRINTER", "FUNCTION_FOR_BILL"));
-                PrintDispatcher.Holder.INSTANCE.printTest(printerConfig, "FUNCTION_FOR_BILL");
+                PrintDispatcher.Holder.INSTANCE.printTestTemplate(printerConfig, "FUNCTION_FOR_BILL");
                 break;
             }
             case 4: {

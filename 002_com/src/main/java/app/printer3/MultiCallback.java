@@ -250,7 +250,7 @@ public final class MultiCallback implements Consumer, PayTypeFilter.OnPayTypeCha
     }
 
     @Override
-    public void onPresentDishes(String name, boolean passed) {
+    public void onResult(String name, boolean passed) {
         ZeroWeightProductFragment fragment = (ZeroWeightProductFragment) target;
         // When passed is false nothing happens.
         if (passed) {

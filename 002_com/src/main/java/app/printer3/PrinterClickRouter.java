@@ -31,12 +31,12 @@ import tracking.ClickTracker;
 import app.dispatch5.EventDispatcher;
 import analytics.AnalyticsHelper;
 import cart.CartFragment;
-import cartviewmodel.CartViewModel;
+import viewmodel.CartViewModel;
 import printersetting.KitchenPrintHolder;
 import app.table4.PrintUtils2;
 import app.cart3.TableOrderManager;
-import printtest.PrintDispatcher;
-import printconfig.PrinterConfig2;
+import printing.PrintDispatcher;
+import model.PrinterConfig2;
 import handover.HandOverFragment;
 import vip.fragment.OrderDetailFragment;
 import app.util.FragmentUtils;
@@ -280,7 +280,7 @@ public final class PrinterClickRouter implements View.OnClickListener {
                         printer.labelCode = printerDetailDialog.printer.getLabelCode();
                         printer.pageSize = printerDetailDialog.printer.getPrintPageSize();
                     }
-                    PrintDispatcher.OrderPrinter.INSTANCE.printTest(printer, printFunctionType);
+                    PrintDispatcher.Holder.INSTANCE.printTestTemplate(printer, printFunctionType);
                     return;
                 }
                 return;
@@ -308,7 +308,7 @@ public final class PrinterClickRouter implements View.OnClickListener {
                         if (printerDeviceVO != null) {
                             openPrinterConnection.deviceName = printerDeviceVO.getUsbDevice().getDeviceName();
                         }
-                        PrintDispatcher.OrderPrinter.INSTANCE.printTest(openPrinterConnection, str);
+                        PrintDispatcher.Holder.INSTANCE.printTestTemplate(openPrinterConnection, str);
                         return;
                     }
                     return;

@@ -195,7 +195,7 @@ public final class DispatchingListener implements
      * Nothing happens unless showDailog is true.
      */
     @Override
-    public final void onInputChanged(final String money, final boolean showDailog) {
+    public final void onResult(final String money, final boolean showDailog) {
         ZeroPieceProductFragment zeroPieceProductFragment = (ZeroPieceProductFragment) target;
         int zero = ZeroPieceProductFragment.ZERO;
         if (!showDailog) {

@@ -188,7 +188,7 @@ public final class ActionCallback implements
      * Only member pricing opens the user price dialog; the non-member path does nothing here.
      */
     @Override
-    public void onPriceInputConfirmed(String price, boolean isMember) {
+    public void onResult(String price, boolean isMember) {
         ProductOrderedFragment fragment = (ProductOrderedFragment) target;
         if (isMember) {
             UserPriceDialog dialog = new UserPriceDialog();

@@ -11,7 +11,7 @@ import com.brisatix.cashier.view.component.datepicker.DateTimePickerProvider;
 import com.brisatix.cashier.view.dialog.WeightInputDialog;
 
 import kotlin.jvm.internal.Intrinsics;
-import printconfig.PrinterConfig2;
+import model.PrinterConfig2;
 import app.cashier.dialog.NetPrinterInfoDialog;
 import app.cashier.dialog.PayDialog;
 import printer.PrinterHelpDialog;

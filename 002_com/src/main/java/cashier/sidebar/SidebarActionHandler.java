@@ -59,7 +59,7 @@ public final class SidebarActionHandler implements ListMapper, AnalyticsHelper.S
     }
 
     @Override
-    public final void showProductSidebar(String str, boolean success) {
+    public final void onResult(String str, boolean success) {
         TableCartSideBarManagerImpl this$0 = (TableCartSideBarManagerImpl) this.owner;
         CartProductVO cartProductVO = (CartProductVO) this.value;
         Intrinsics.checkNotNullParameter(this$0, "this$0");

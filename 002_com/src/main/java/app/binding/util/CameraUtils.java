@@ -7,12 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import app.dispatch.CouponPrintHelper;
 import io.reactivex.Flowable;
-import reactive.WorkScheduler;
+import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.flowable.FlowableMap;
-import scope.ScopeProvider;
-import sink.StringSink;
+import com.uber.autodispose.ScopeProvider;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.List;
 
@@ -37,7 +36,7 @@ public final class CameraUtils {
      * Subscription runs on src1 and results are observed on src2, so callbacks arrive on the
      * second scheduler whatever thread started the work.
      */
-    public static Flowable combineSources(FlowableMap api, WorkScheduler src1, WorkScheduler src2) {
+    public static Flowable combineSources(FlowableMap api, Scheduler src1, Scheduler src2) {
         Flowable base = Flowable.wrap(api.subscribeOn(src1).observeOn(src2));
         return base;
     }
@@ -48,18 +47,17 @@ public final class CameraUtils {
      */
     public static ScopeProvider bindLifecycle(LifecycleOwner owner, Lifecycle.Event event, Flowable source) {
         AndroidLifecycleScopeProvider single = AndroidLifecycleScopeProvider.from(owner.getLifecycle(), event);
-        ScopeProvider provider = CouponPrintHelper.scopeFromLifecycle(single);
         source.getClass();
-        return provider;
+        return single;
     }
 
     /**
-     * Appends the four parts in argument order.
+     * Runs the four statements in argument order.
      */
-    public static void appendAll(StringSink holder, String p1, String p2, String p3, String p4) {
-        holder.append(p1);
-        holder.append(p2);
-        holder.append(p3);
-        holder.append(p4);
+    public static void appendAll(SupportSQLiteDatabase holder, String p1, String p2, String p3, String p4) {
+        holder.execSQL(p1);
+        holder.execSQL(p2);
+        holder.execSQL(p3);
+        holder.execSQL(p4);
     }
 }

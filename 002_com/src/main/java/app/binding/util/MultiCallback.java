@@ -52,7 +52,7 @@ import java.util.ArrayList;
 
 /**
  * One class for many callbacks; bindingId picks which target type and behaviour accept and
- * onAction use, so the id must match the target passed in.
+ * onResult use, so the id must match the target passed in.
  */
 public final class MultiCallback implements androidx.camera.core.ImageAnalysis.Analyzer, ListenerSet.Event, InputDialog.Listener, BillAndCountSelectDialog.PageSelectCallback, AnalyticsHelper.SideBarListener, CursorTextView.OnSubmitListener, CartPanel.Callback, BasicMessageChannel.MessageHandler, ProductListener {
     public final int bindingId;
@@ -103,7 +103,7 @@ public final class MultiCallback implements androidx.camera.core.ImageAnalysis.A
     }
 
     @Override
-    public void onAction(final String s, final boolean checked) {
+    public void onResult(final String s, final boolean checked) {
         switch (this.bindingId) {
             // Every id other than 4 takes this branch and expects a cart product target.
             default: {

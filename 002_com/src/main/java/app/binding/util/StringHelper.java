@@ -4,8 +4,8 @@ import app.callbacks.SessionBuilder;
 
 import com.google.android.exoplayer2.util.ListenerSet;
 
-import media.LoadData;
-import media.LoadInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.LoadEventInfo;
 
 /**
  * Starts a session on each builder it receives.
@@ -36,5 +36,5 @@ public final class StringHelper implements ListenerSet.Event {
     /**
      * The arguments are accepted and discarded; the instance holds no state.
      */
-    public StringHelper(SessionBuilder.EventInfo eventInfo, LoadInfo loadInfo, LoadData loadData) {}
+    public StringHelper(SessionBuilder.EventInfo eventInfo, LoadEventInfo loadInfo, MediaLoadData loadData) {}
 }

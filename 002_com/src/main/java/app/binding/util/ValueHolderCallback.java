@@ -7,7 +7,7 @@ import app.cashier.click.ScaleConnectFailDialog;
 
 import com.google.android.exoplayer2.util.ListenerSet;
 
-import media.LoadData;
+import com.google.android.exoplayer2.source.MediaLoadData;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -27,7 +27,7 @@ public final class ValueHolderCallback implements CallbackToFutureAdapter.Resolv
     @Override
     public final void invoke(Object obj) {
         SessionBuilder.EventInfo eventInfo = (SessionBuilder.EventInfo) this.first;
-        LoadData loadData = (LoadData) this.second;
+        MediaLoadData loadData = (MediaLoadData) this.second;
         ((SessionBuilder) obj).onLoadData(eventInfo, loadData);
     }
 

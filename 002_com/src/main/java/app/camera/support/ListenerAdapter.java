@@ -135,7 +135,7 @@ public final class ListenerAdapter
     }
 
     @Override
-    public final void onCheckedChanged(String value, boolean checked) {
+    public final void onResult(String value, boolean checked) {
         Fragment fragment = (HomeFragment) target;
         if (checked) {
             AnalyticsHelper.Holder.INSTANCE.track("CZWRDQD31N", value);

@@ -188,7 +188,7 @@ public final class DispatchingCallback implements AdapterEngineListener, Repayme
     }
 
     @Override
-    public final void onConfirm(String passCode, boolean bl) {
+    public final void onResult(String passCode, boolean bl) {
         BaseRelationLoader baseRelationLoader = (BaseRelationLoader) this.target;
         // Nothing happens unless bl is true; then the pass code is saved and the VIP data
         // reloaded.

@@ -41,7 +41,7 @@ import refund.goods.RefundFailDialog;
 
 import toast.ToastUtils;
 
-import tracking.UserTracker;
+import app.event.UserTracker;
 
 import vip.fragment.CardIssueFragment;
 
@@ -215,7 +215,7 @@ public final class SwitchObserver implements Observer {
                 CardIssueFragment cardIssueFragment = (CardIssueFragment) this.target;
                 Boolean issued = (Boolean) value;
                 ToastUtils.show(SqbApp.instance, "发卡成功");
-                UserTracker.track(cardIssueFragment.member.getUserId());
+                UserTracker.post(cardIssueFragment.member.getUserId());
                 return;
         }
     }

@@ -11,7 +11,7 @@ import com.brisatix.cashier.R;
 
 import app.ui.listener2.ClickCallback;
 
-import dialog.DialogActionListener;
+import listener.DialogActionListener;
 
 
 import clickbinding.ClickBindingAdapter;
@@ -316,7 +316,7 @@ public class DialogMaterialBindingImpl extends DialogMaterialBinding implements 
 
             switch(sourceId) {
                 case 2: {
-                    listener.confirm();
+                    listener.onConfirm();
                     break;
                 }
                 case 1: {

@@ -19,7 +19,7 @@ import com.brisatix.cashier.viewmodel.sidebar.PackagePropertyDialogViewModel;
 
 import app.ui.listener2.ClickCallback;
 
-import dialog.DialogActionListener;
+import listener.DialogActionListener;
 
 import bindingadapter.ViewBindingAdapter;
 
@@ -311,7 +311,7 @@ public class DialogPackagePropertyV2BindingImpl extends DialogPackagePropertyV2B
 
                 androidxDatabindingViewDataBindingSafeUnboxMListenerNull = androidx.databinding.ViewDataBinding.safeUnbox(mListener != null);
                 if (androidxDatabindingViewDataBindingSafeUnboxMListenerNull) {
-                    listener.confirm();
+                    listener.onConfirm();
                 }
                 break;
             }

@@ -19,7 +19,7 @@ import com.brisatix.cashier.view.component.RefundCountView;
 import com.brisatix.cashier.viewmodel.sidebar.PresentDishDialogViewModel;
 import com.brisatix.ui.view.FontTextView;
 
-import presentdish.DialogActionListener;
+import listener.DialogActionListener;
 
 /**
  * Base binding for the present dish dialog; it exposes views such as the count control, list,

@@ -12,7 +12,7 @@ import clickutil.ClickListenerUtil;
 
 import com.brisatix.cashier.R;
 
-import dialog.DialogActionListener;
+import listener.DialogActionListener;
 
 import textutil.TextViewBinder;
 
@@ -319,7 +319,7 @@ public class DialogPresentDishBindingImpl extends DialogPresentDishBinding imple
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
 
-                    listener.confirm();
+                    listener.onConfirm();
                 }
                 break;
             }

@@ -140,7 +140,7 @@ public class DialogRenewalStoreSuccessBindingImpl extends DialogRenewalStoreSucc
 
 
                 if (ViewModel != null) {
-                        ViewModelHintTextLiveData = ViewModel.hintText;
+                        ViewModelHintTextLiveData = ViewModel.title;
                 }
                 updateLiveDataRegistration(0, ViewModelHintTextLiveData);
 

@@ -3,7 +3,7 @@ package com.brisatix.cashier.sdk.printjob.single
 import io.reactivex.schedulers.Schedulers
 
 import app.binding.util.ReportStringBuilders
-import util.appendChecked
+import app.binding.util.CameraUtils
 import app.cart.logWarningWithTag
 import app.error.BaseToastErrorHandler
 import app.printer2.PrinterManager
@@ -113,7 +113,7 @@ class OnePrintStockJob constructor(jobType: Int, jobTime: Long, printerId: Strin
                     override fun onNext(commandDTOList: List<CommandDTO>) {
                         logWarningWithTag(
                             "SdkManager",
-                            ReportStringBuilders.build(commandDTOList, appendChecked(commandDTOList, "", ""))
+                            ReportStringBuilders.build(commandDTOList, CameraUtils.appendChecked(commandDTOList, "", ""))
                         )
                         handleStockCommandResult(
                             PrintOrderHelper.extractCommands(commandDTOList),

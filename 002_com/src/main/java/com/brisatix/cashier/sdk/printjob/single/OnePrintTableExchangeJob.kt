@@ -3,7 +3,7 @@ package com.brisatix.cashier.sdk.printjob.single
 import io.reactivex.schedulers.Schedulers
 
 import app.binding.util.ReportStringBuilders
-import util.appendChecked
+import app.binding.util.CameraUtils
 import app.cart.logWarningWithTag
 import app.error.BaseToastErrorHandler
 import app.printer2.PrinterManager
@@ -117,7 +117,7 @@ class OnePrintTableExchangeJob constructor(jobType: Int, jobTime: Long, printerI
                     override fun onNext(commandDTOList: List<CommandDTO>) {
                         logWarningWithTag(
                             "SdkManager",
-                            ReportStringBuilders.build(commandDTOList, appendChecked(commandDTOList, "", ""))
+                            ReportStringBuilders.build(commandDTOList, CameraUtils.appendChecked(commandDTOList, "", ""))
                         )
                         handleExchangeTableCommandResult(
                             PrintOrderHelper.extractCommands(commandDTOList),

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
 import app.table3.applySchedulers
 import app.table3.bindLifecycle
 import toast.ToastUtils as ToastHelper
-import util.ParamUtils
+import convert.MapConverter
 
 class RefundTradeDialogViewModel(application: Application) : BaseSmartDialogFragmentViewModel(application) {
     var refundParam: RefundParamDTO? = null
@@ -38,7 +38,7 @@ class RefundTradeDialogViewModel(application: Application) : BaseSmartDialogFrag
         val refundParamDTO = refundParam ?: return
         val owner = lifecycleOwner ?: return
         showLoading()
-        val bookRefund = ApiFactory.getCashierApi().bookRefund(ParamUtils.toMap(refundParamDTO))
+        val bookRefund = ApiFactory.getCashierApi().bookRefund(MapConverter.toMap(refundParamDTO))
         // Order detail is queried only after the refund succeeds, so the posted event carries the
         // refunded state.
         bookRefund.flatMap { result ->

@@ -9,7 +9,7 @@ import com.cylatia.smart.android.cashier.credit.model.dto.CreditOwnerDTO
 import convert.toCreditUserBO
 
 import app.credit.model.CreditAmountInfo
-import model.CreditExtraInfo
+import app.credit.model.ByteBufferQueue
 import app.credit.model.CreditRecord
 import app.credit.model.CreditRecordGroup
 
@@ -37,7 +37,7 @@ fun CreditOrderDTO.toCreditOrder() : CreditRecord = CreditRecord(
     } ?: "-", tradeTime,
     totalAmount ?: 0L, refundAmount, repaymentAmount, reductionAmount, waitRepaymentAmount, creditLimit ?: 0L,
     settleWayName ?: "-", extraMap?.let {
-        CreditExtraInfo(it.snapshot?.toCreditUserBO(), it.repaymentWay)
+        ByteBufferQueue(it.snapshot?.toCreditUserBO(), it.repaymentWay)
     }, repaymentCreditOrderList?.map {
         // Amounts missing on repaid orders count as 0, so these entries always hold numbers.
         CreditAmountInfo(

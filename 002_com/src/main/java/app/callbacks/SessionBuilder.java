@@ -1,0 +1,35 @@
+package app.callbacks;
+
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.video.VideoSize;
+
+/**
+ * The playback-analytics listener that the player's merged event lambdas call through
+ * ListenerSet (session start/reset/stop, seeks, loads, video size, frames).
+ */
+public interface SessionBuilder {
+
+    /** The event time of a listener call: the player's analytics event time. */
+    final class EventInfo {
+        public final AnalyticsListener.EventTime eventTime;
+
+        public EventInfo(AnalyticsListener.EventTime eventTime) {
+            this.eventTime = eventTime;
+        }
+    }
+
+    void startSession();
+
+    void onReset();
+
+    void onStopped();
+
+    void onSeekProcessed();
+
+    void onLoadData(EventInfo eventInfo, MediaLoadData loadData);
+
+    void onVideoSizeChanged(VideoSize videoSize);
+
+    void notifyFrame();
+}

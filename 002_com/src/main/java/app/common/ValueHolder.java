@@ -1,0 +1,6 @@
+package app.common;
+
+/** Holds one value of a screen. */
+public final class ValueHolder<T> {
+    public T value;
+}
