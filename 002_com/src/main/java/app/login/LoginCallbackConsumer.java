@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 
 import cart.pricing.SkuCountPricer;
-import filter.StringListModel;
+import viewmodel.StringListModel;
 import paying.PayingView;
 
 import io.reactivex.functions.Consumer;

@@ -1,0 +1,6 @@
+package payfilter;
+
+/** A pay type of the report filter, by its code. */
+public final class PayType {
+    public String code;
+}
