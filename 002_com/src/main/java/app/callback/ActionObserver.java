@@ -26,7 +26,7 @@ import handover.HandOverFragment;
 
 import toast.ToastUtils;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.cylatia.smart.android.cashier.base.service.IMessageCenterService;
 import com.cylatia.smart.android.cashier.credit.databinding.CreditRecordListheaderRelateOrderBinding;
@@ -114,9 +114,9 @@ public final class ActionObserver implements Observer {
                 // unread count has been posted; otherwise nothing happens. A null Boolean throws
                 // when unboxed.
                 if (open) {
-                    final Router router = Router.getInstance();
+                    final ARouter router = ARouter.getInstance();
                     router.getClass();
-                    final Object navigation = Router.build("/cashierMessageCenter/service").navigation();
+                    final Object navigation = ARouter.getInstance().build("/cashierMessageCenter/service").navigation();
                     IMessageCenterService messageCenterService = null;
                     if (navigation instanceof IMessageCenterService) {
                         messageCenterService = (IMessageCenterService)navigation;

@@ -49,7 +49,7 @@ public final class DialogConfirmAction implements eb.k_2.a_2, OrderNoteDialog.On
             str2 = ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder().getOrderNo();
         }
         OrderNotePresenter presenter = orderNoteFragment.presenter;
-        long tableId = ((TableOrderManager) PrintUtils2.getBus()).tableId;
+        long tableId = ((TableOrderManager) PrintUtils2.getBus()).currentTableId;
         Objects.requireNonNull(presenter);
         io.reactivex.Flowable<Boolean> observable = ApiClient.getService().updateOrderNote(str2, str, tableId);
         io.reactivex.Flowable scheduled = CartItemFactory.observeOnMain(observable.subscribeOn(io.reactivex.schedulers.Schedulers.io()));

@@ -19,8 +19,8 @@ import app.cashier.dialog.ViewConstants;
 import dialogs.DialogCallbacks;
 import app.helpers.ViewBindingAdapter;
 import app.event.CategorySizeTypeEvent;
-import extractors.ExtractorsProvider;
-import extractors.MediaExtractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.Extractor;
 import formats.DefaultExtractor;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -50,7 +50,7 @@ import java.util.Set;
  */
 public final class MultiCallback implements
         ListenerSet.IterationFinishedEvent,
-        ExtractorsProvider,
+        ExtractorsFactory,
         Bundleable.Creator,
         DepositItemAdapter.QuantityListener,
         Function,
@@ -185,7 +185,7 @@ public final class MultiCallback implements
     }
 
     @Override
-    public MediaExtractor[] createExtractors(Uri uri, Map map) {
+    public Extractor[] createExtractors(Uri uri, Map map) {
         return createExtractors();
     }
 
@@ -193,8 +193,8 @@ public final class MultiCallback implements
      * Always a single DefaultExtractor; the uri and map passed to the two-argument overload are
      * ignored.
      */
-    public MediaExtractor[] createExtractors() {
-        return new MediaExtractor[] {
+    public Extractor[] createExtractors() {
+        return new Extractor[] {
                 new DefaultExtractor()
         };
     }

@@ -3,6 +3,7 @@ package app.callbacks;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import android.hardware.usb.UsbDevice;
 
 import androidx.lifecycle.Lifecycle;
@@ -22,14 +23,13 @@ import io.reactivex.functions.Function;
 import com.google.android.exoplayer2.util.ListenerSet;
 import app.table4.PrintUtils2;
 import printer.PrinterDeviceMapper;
-import reactive.Stream;
+import io.reactivex.Observable;
 import app.sidebar2.CancelRoundMealCallback;
 import app.sidebar2.RoundMealCallback;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.uber.autodispose.ScopeProvider;
 import dialog.MultiOperateDialog;
-import streams.ListStream;
 import app.cart3.TableOrderManager;
 import app.table.TableOrderService;
 
@@ -90,11 +90,11 @@ public final class PrinterDeviceCallback implements
                                     // The request results are delivered on the main scheduler and
                                     // disposed when the view model's lifecycle owner reaches
                                     // ON_DESTROY, so a dismissed screen gets no late update.
-                                    Stream stream = CartItemFactory.create(TableOrderService.submitRoundMeal(
-                                            cartOrderVO.getOrderNo(), 4, selected).runOn(AndroidSchedulers.mainThread()));
+                                    Observable stream = CartItemFactory.create(TableOrderService.submitRoundMeal(
+                                            cartOrderVO.getOrderNo(), 4, selected).observeOn(AndroidSchedulers.mainThread()));
                                     ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
                                     CancelRoundMealCallback cancelRoundMealCallback = new CancelRoundMealCallback(vm);
-                                    ((FlowableSubscribeProxy) stream.as(AutoDispose.autoDisposable(scopeProvider)))
+                                    ((ObservableSubscribeProxy) stream.as(AutoDispose.autoDisposable(scopeProvider)))
                                             .subscribe(cancelRoundMealCallback);
                                 }
                             }
@@ -116,11 +116,11 @@ public final class PrinterDeviceCallback implements
                             if (lifecycleOwner2 != null) {
                                 CartOrderVO cartOrderVO2 = ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder();
                                 if (cartOrderVO2 != null) {
-                                    Stream stream2 = CartItemFactory.create(TableOrderService.submitRoundMeal(
-                                            cartOrderVO2.getOrderNo(), 3, selected).runOn(AndroidSchedulers.mainThread()));
+                                    Observable stream2 = CartItemFactory.create(TableOrderService.submitRoundMeal(
+                                            cartOrderVO2.getOrderNo(), 3, selected).observeOn(AndroidSchedulers.mainThread()));
                                     ScopeProvider scopeProvider2 = AndroidLifecycleScopeProvider.from(lifecycleOwner2, Lifecycle.Event.ON_DESTROY);
                                     RoundMealCallback roundMealCallback = new RoundMealCallback(vm2);
-                                    ((FlowableSubscribeProxy) stream2.as(AutoDispose.autoDisposable(scopeProvider2)))
+                                    ((ObservableSubscribeProxy) stream2.as(AutoDispose.autoDisposable(scopeProvider2)))
                                             .subscribe(roundMealCallback);
                                 }
                             }
@@ -140,7 +140,7 @@ public final class PrinterDeviceCallback implements
         String str = (String) this.first;
         List list = (List) this.second;
         Map map = (Map) obj;
-        ListStream observableRepeat = null;
+        Observable observableRepeat = null;
         if (!map.isEmpty()) {
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 UsbDevice usbDevice = (UsbDevice) entry.getValue();
@@ -157,7 +157,7 @@ public final class PrinterDeviceCallback implements
                     list.add(printerDeviceVO);
                 }
             }
-            return Stream.fromList(list);
+            return Observable.fromIterable(list);
         }
         return observableRepeat;
     }

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
-import access.AccessChecker;
+import analytics.AnalyticsHelper;
 import actions.ActionCallback;
 import app.dispatch5.CallbackDispatcher;
 import app.order.format.Analytics;
@@ -198,7 +198,7 @@ public final class CashierClickListener implements View.OnClickListener {
             case 9: {
                 WeightProductFragment fragment = (WeightProductFragment) target;
                 ClickTracker.track(v);
-                AccessChecker.Holder.INSTANCE.check(fragment, "", new ActionCallback(fragment, 8));
+                AnalyticsHelper.Holder.INSTANCE.check(fragment, "", new ActionCallback(fragment, 8));
                 break;
             }
             case 10: {
@@ -214,7 +214,7 @@ public final class CashierClickListener implements View.OnClickListener {
             case 11: {
                 VipDetailFragment fragment = (VipDetailFragment) target;
                 ClickTracker.track(v);
-                AccessChecker.Holder.INSTANCE.check(fragment, "", new CallbackDispatcher(fragment, 10));
+                AnalyticsHelper.Holder.INSTANCE.check(fragment, "", new CallbackDispatcher(fragment, 10));
                 break;
             }
             default: {

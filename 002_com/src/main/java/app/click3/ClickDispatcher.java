@@ -29,7 +29,7 @@ import app.common.DialogFactory;
 import app.dialog.CartItemFactory;
 import app.dialog2.DiscountRatePickerDialog;
 import app.dispatch5.ReactiveStepHandler;
-import app.flowable.MappedFlowable;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 import app.util.FragmentUtils;
 import app.event.AnalyticsTracker;
 import app.network.ApiObservable;
@@ -192,7 +192,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The request is built on the IO scheduler and tied to the activity
                         // lifecycle below, so a result arriving after the activity ends is dropped
                         // instead of reaching a dead screen.
-                        Flowable call = CartItemFactory.wrap(new MappedFlowable<>(Flowable.create(new PasswordLoginRequest(text, text2), BackpressureStrategy.BUFFER), new CallbackMapper(6)).subscribeOn(Schedulers.io()));
+                        Flowable call = CartItemFactory.wrap(new FlowableMap<>(Flowable.create(new PasswordLoginRequest(text, text2), BackpressureStrategy.BUFFER), new CallbackMapper(6)).subscribeOn(Schedulers.io()));
                         ((FlowableSubscribeProxy) call.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(loginActivity)))).subscribe(new LoginObserver(loginViewModel, loginActivity, text2, text));
                         return;
                     }
@@ -234,7 +234,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     loginViewModel.startProgressAnimation();
                     // Same pipeline as the password login, but with the phone and code request and
                     // a different observer for the result.
-                    Flowable call2 = CartItemFactory.wrap(new MappedFlowable<>(Flowable.create(new CartWeightAction(1, text5, text6), BackpressureStrategy.BUFFER), new ResultMode(4)).subscribeOn(Schedulers.io()));
+                    Flowable call2 = CartItemFactory.wrap(new FlowableMap<>(Flowable.create(new CartWeightAction(1, text5, text6), BackpressureStrategy.BUFFER), new ResultMode(4)).subscribeOn(Schedulers.io()));
                     ((FlowableSubscribeProxy) call2.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(loginActivity)))).subscribe(new UserLoginObserver(loginViewModel, loginActivity));
                     return;
                 }

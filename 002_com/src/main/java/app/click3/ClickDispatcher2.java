@@ -7,7 +7,7 @@ import androidx.appcompat.widget.q1_2;
 
 import actions.DialogActionHandler;
 import actions.FragmentActionHandler;
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import print.PrintCallback;
 import app.soldero.SoldeRoFragment;
 import commondialog.CommonDialog;
@@ -144,7 +144,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // the new printer already registered.
                     EventMessage event = new EventMessage();
                     event.complete = true;
-                    EventDispatcher.getInstance().post(event);
+                    EventBus.getDefault().post(event);
                     labelPrinterConfigDialog.dismissDialog();
                     break;
                 }

@@ -35,7 +35,7 @@ import io.reactivex.Flowable;
 import refund.OrderRefundDialog;
 import scanorder.ScanOrderDetailFragment;
 import scanordermodel.MessageUpdateObserver;
-import scanordermodel.ScanOrderDetailViewModel;
+import viewmodel.ScanOrderDetailViewModel;
 import scanpay.WholeDiscountFragment;
 import app.table4.PrintUtils2;
 import app.table4.SharedState;

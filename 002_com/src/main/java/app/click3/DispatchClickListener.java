@@ -30,7 +30,7 @@ import app.cashier.dialog.PrinterConfigDialog;
 import cashier.productdetail.ModifyCartFragment;
 import refund.goods.RefundByAllFragment;
 import scanorder.ScanOrderListFragment;
-import scanordermodel.ScanOrderListViewModel;
+import viewmodel.ScanOrderListViewModel;
 import selection.SelectableItemView;
 import tracking.ClickTracker;
 

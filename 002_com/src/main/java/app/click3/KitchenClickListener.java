@@ -38,8 +38,8 @@ import dialogs.CashierNoticeDialog;
 import dialogs.InstallPermissionCallback;
 import app.cashier.dialog.RechargeSuccessDialog;
 import app.cashier.dialog.TableStyleUpgradeDialog;
-import dialogs.UpgradeConsumer;
-import dialogs.VipRemarkDialog;
+import app.cashier.dialog.ResultConsumer;
+import app.cashier.dialog.ViewConstants;
 import app.event.AnalyticsTracker;
 import install.InstallPermissionDialog;
 
@@ -55,10 +55,10 @@ import permissions.PermissionTransformer;
 import cashier.productdetail.WeightProductFragment;
 import io.reactivex.schedulers.Schedulers;
 import search.CartPanel;
-import settings.CashierSettings;
+import app.order.format.AppConfig;
 import app.cart2.ShopCartFragment2;
 import app.lifecycle.BarcodeEncoder;
-import stream.EventStream;
+import io.reactivex.Observable;
 import app.cashier.table.TableCartFragment;
 import tracking.ClickTracker;
 import app.util.FragmentUtils;
@@ -141,9 +141,9 @@ public final class KitchenClickListener implements View.OnClickListener {
                     FragmentActivity activity = host.getActivity();
                     PermissionRequester requester = new PermissionRequester(activity);
                     // A single trigger is emitted, passed through the permission request,
-                    // subscribed on IO and delivered on the main thread so UpgradeConsumer can
+                    // subscribed on IO and delivered on the main thread so ResultConsumer can
                     // touch the UI.
-                    ObservableObserveOn observable = EventStream.just(PermissionRequester.TRIGGER)
+                    Observable observable = Observable.just(PermissionRequester.TRIGGER)
                             .compose(new PermissionTransformer(requester))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread());
@@ -153,7 +153,7 @@ public final class KitchenClickListener implements View.OnClickListener {
                     ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(host.getLifecycle(), event);
                     // The consumer receives the host and the APK file so it can continue the
                     // install once permission is granted.
-                    UpgradeConsumer consumer = new UpgradeConsumer(0, host, apkFile);
+                    ResultConsumer consumer = new ResultConsumer(0, host, apkFile);
                     ((ObservableSubscribeProxy) observable.as(AutoDispose.autoDisposable(scopeHolder))).subscribe(consumer);
                 }
                 return;
@@ -192,7 +192,7 @@ public final class KitchenClickListener implements View.OnClickListener {
                 ClickTracker.trackViewOnClick(view);
                 // The business mode is copied into BarcodeEncoder before the page is pushed so the
                 // new page sees the current mode.
-                BarcodeEncoder.currentMode = CashierSettings.getBusinessMode();
+                BarcodeEncoder.currentMode = AppConfig.businessMode();
                 ChannelCallback callback = panel.callback;
                 if (callback != null) {
                     // The page is pushed before the back stack is cleared, and it captures the
@@ -300,7 +300,7 @@ public final class KitchenClickListener implements View.OnClickListener {
                 VipDetailFragment fragment = (VipDetailFragment) this.owner;
                 ClickTracker.trackViewOnClick(view);
                 String userId = fragment.vipInfo.getUserId();
-                VipRemarkDialog remarkDialog = new VipRemarkDialog();
+                ViewConstants remarkDialog = new ViewConstants();
                 Bundle bundle = new Bundle();
                 bundle.putString("key_vip_id", userId);
                 bundle.putString("key_from_type", "FROM_VIP");

@@ -38,7 +38,7 @@ import io.reactivex.Flowable;
 import refund.OrderRefundDialog;
 import scanorder.ScanOrderDetailFragment;
 import scanordermodel.MessageProcessObserver;
-import scanordermodel.ScanOrderDetailViewModel;
+import viewmodel.ScanOrderDetailViewModel;
 import app.table4.SharedState;
 import io.reactivex.schedulers.Schedulers;
 import toast.ToastUtils;

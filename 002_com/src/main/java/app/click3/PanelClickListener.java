@@ -23,7 +23,7 @@ import app.cashier.dialog.DialogFragmentBase;
 import app.cashier.dialog.ExchangeTableDialog;
 import app.cashier.dialog.OrderCartFragment;
 import app.cashier.dialog.PrinterConfigDialog;
-import ordercount.CountViewModel;
+import viewmodel.ScanOrderListViewModel;
 import cart.pricing.CartProductPricer;
 import app.print.PrintDispatcher;
 import model.PrinterConfig2;
@@ -252,7 +252,7 @@ public final class PanelClickListener implements View.OnClickListener {
                 orderListFragment.getClass();
                 ClickTracker.trackClick(v);
                 
-                CountViewModel countViewModel = orderListFragment.countViewModel;
+                ScanOrderListViewModel countViewModel = orderListFragment.countViewModel;
                 if (countViewModel == null) return;
                 // Requests the count for this list with the fixed value 10 passed through to
                 // requestCount.

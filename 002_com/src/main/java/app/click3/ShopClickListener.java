@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.mapping.CallbackAdapter;
 import api.ApiClient;
-import cartdiscount.DiscountRateFragment;
+import scanpay.WholeDiscountFragment;
 import com.cylatia.smart.android.cashier.base.databinding.PopLayoutSmartCalendarBinding;
 import com.cylatia.smart.android.cashier.base.ui.calendar.core.SmartCalendarView;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
@@ -34,11 +34,11 @@ import com.brisatix.cashier.view.dialog.VipPayDialog;
 import dialogs.AppUpgradeDialog;
 import dialogs.InstallPermissionCallback;
 import dialogs.ProductFlowDialog;
-import dialogs.VipRemarkDialog;
+import app.cashier.dialog.ViewConstants;
 import app.dialog2.DiscountRatePickerDialog;
 import cart.pricing.CartFlowViewModel;
 import cart.pricing.PropertyMapBuilder;
-import functions.FunctionConstants;
+import io.reactivex.internal.functions.Functions;
 import install.InstallPermissionDialog;
 
 import io.reactivex.BackpressureStrategy;
@@ -55,7 +55,8 @@ import app.dialog.CartItemFactory;
 import io.reactivex.schedulers.Schedulers;
 import session.UserSession;
 import settings.CashierSettings;
-import stream.FlowStream;
+import app.order.format.AppConfig;
+import io.reactivex.Flowable;
 import table.FlowErrorConsumer;
 import table.FlowResultConsumer;
 import tracking.ClickTracker;
@@ -63,7 +64,7 @@ import json.JsonListParser;
 import flags.FlagChecker;
 import vip.fragment.VipDetailFragment;
 import com.brisatix.cashier.view.dialog.PayPwdObserver;
-import vippay.VipPayViewModel;
+import cashier.vip.PromotionViewModel;
 
 /**
  * One click handler shared by several screens: caseIndex picks the branch and owner must be the
@@ -123,10 +124,10 @@ public final class ShopClickListener implements View.OnClickListener {
                 DiscountRatePickerDialog.OnRatesConfirmedListener listener = dialog.listener;
                 // Without a listener nothing is saved, but the dialog is still dismissed below.
                 if (listener != null) {
-                    DiscountRateFragment fragment = (DiscountRateFragment) ((CallbackAdapter) listener).target;
+                    WholeDiscountFragment fragment = (WholeDiscountFragment) ((CallbackAdapter) listener).target;
                     // The rates are written to preferences first and then read back, so the view
                     // model shows exactly what was persisted rather than the local list.
-                    FlagChecker.putString(CashierSettings.buildKey("key_discount_rate"), JsonListParser.toJson(rates));
+                    FlagChecker.putString(AppConfig.buildKey("key_discount_rate"), JsonListParser.toJson(rates));
                     CartPromotionViewModel viewModel = fragment.viewModel;
                     if (viewModel != null) {
                         List<Integer> savedRates = CashierSettings.getDiscountRates();
@@ -143,14 +144,14 @@ public final class ShopClickListener implements View.OnClickListener {
                     CartFlowViewModel viewModel = dialog.viewModel;
                     // selectedFlows is created lazily here so getValue below never runs on a null
                     // holder; its value may still be null.
-                    if (viewModel.selectedFlows == null) {
-                        viewModel.selectedFlows = new MutableLiveData<>();
+                    if (viewModel.selectedFlowData == null) {
+                        viewModel.selectedFlowData = new MutableLiveData<>();
                     }
-                    Map<SelectedFlowGroupVO, List<FlowItemVO>> selected = viewModel.selectedFlows.getValue();
-                    CartProductVO product = viewModel.cartProduct.getValue();
+                    Map<SelectedFlowGroupVO, List<FlowItemVO>> selected = viewModel.selectedFlowData.getValue();
+                    CartProductVO product = viewModel.productData.getValue();
                     // LATEST keeps only the newest result if the consumer falls behind; the work
                     // runs on the IO scheduler and results arrive on the main thread.
-                    FlowStream stream = CartItemFactory.observeOnMain(FlowStream.create(new PropertyMapBuilder(product, selected), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
+                    Flowable stream = CartItemFactory.observeOnMain(Flowable.create(new PropertyMapBuilder(product, selected), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                     // The subscription is tied to the dialog lifecycle and is disposed at
                     // ON_DESTROY, so results never reach a destroyed dialog.
@@ -158,7 +159,7 @@ public final class ShopClickListener implements View.OnClickListener {
                     FlowResultConsumer onResult = new FlowResultConsumer(viewModel, 3);
                     FlowErrorConsumer onError = new FlowErrorConsumer(viewModel, 3);
                     ((FlowableSubscribeProxy) stream.as(AutoDispose.autoDisposable(scopeHolder)))
-                            .subscribe(onResult, onError, FunctionConstants.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+                            .subscribe(onResult, onError, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
                 }
                 return;
             }
@@ -183,11 +184,11 @@ public final class ShopClickListener implements View.OnClickListener {
                     ((DialogVipPayBinding) dialog.binding).tvPay
                             .setText(dialog.getString(confirmPay.booleanValue() ? R.string.string_confirm_pay
                                     : R.string.string_balance_pay));
-                    CashierConfigVO config = CashierSettings.getCashierConfig();
+                    CashierConfigVO config = AppConfig.getCashierConfig();
                     // When a VIP pay password is required, the password check is queried first;
                     // otherwise payment starts directly.
                     if (config != null && config.isVipPayPwdEnable()) {
-                        VipPayViewModel viewModel = dialog.viewModel;
+                        PromotionViewModel viewModel = dialog.viewModel;
                         if (viewModel != null) {
                             VipInfoVO vipInfo = viewModel.vipInfo.getValue();
                             if (vipInfo != null) {
@@ -204,8 +205,8 @@ public final class ShopClickListener implements View.OnClickListener {
                                     dto.setStoreId(user.getStoreId());
                                     dto.setMerchantId(user.getMerchantId());
                                 }
-                                FlowStream<Boolean> request = ApiClient.getService().queryVipPayPwd(dto);
-                                FlowStream observed = CartItemFactory.observeOnMain(request.subscribeOn(Schedulers.io()));
+                                Flowable<Boolean> request = ApiClient.getService().queryVipPayPwd(dto);
+                                Flowable observed = CartItemFactory.observeOnMain(request.subscribeOn(Schedulers.io()));
                                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                                 ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(dialog.getLifecycle(),
                                         event);
@@ -251,7 +252,7 @@ public final class ShopClickListener implements View.OnClickListener {
                 VipDetailFragment fragment = (VipDetailFragment) this.owner;
                 ClickTracker.trackViewOnClick(view);
                 String userId = fragment.vipInfo.getUserId();
-                VipRemarkDialog remarkDialog = new VipRemarkDialog();
+                ViewConstants remarkDialog = new ViewConstants();
                 Bundle bundle = new Bundle();
                 // The remark dialog reads these argument keys, and FROM_VIP marks where it was
                 // opened from.

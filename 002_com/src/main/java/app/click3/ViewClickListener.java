@@ -31,7 +31,7 @@ import app.cashier.dialog.PrinterConfigDialog;
 import app.cashier.dialog.PrinterDetailDialog;
 import app.keyboard.ExternalKeyboardConfigDialog;
 import printersetting.LabelKitchenPrintConfig;
-import ordercount.CountViewModel;
+import viewmodel.ScanOrderListViewModel;
 import permission.PermissionRequester;
 import cashier.popup.SetMainHostTipPopup;
 import cashier.productdetail.ModifyCartFragment;
@@ -344,7 +344,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScanOrderListFragment scanOrderListFragment = (ScanOrderListFragment) instance;
                 scanOrderListFragment.getClass();
                 ClickTracker.trackClick(v);
-                CountViewModel countViewModel = scanOrderListFragment.countViewModel;
+                ScanOrderListViewModel countViewModel = scanOrderListFragment.countViewModel;
                 if (countViewModel != null) {
                     // Requests the count for this list with the fixed value 5 passed through to
                     // requestCount.

@@ -12,7 +12,7 @@ import app.event.AnalyticsTracker;
 
 import api.ApiClient;
 
-import app.camera.support.EmitterErrors;
+import app.camera.support.MultimapHelper;
 import app.cart3.TableOrderManager;
 import app.cashier.dialog.BindCardFragment;
 import app.cashier.dialog.CancelOrderDialog;
@@ -35,7 +35,7 @@ import cart.adapter.CartProductAdapter;
 import cart.pricing.CartProductViewModel;
 import cart.pricing.ZeroWeightViewModel;
 
-import cartdetail.CartFragment;
+import ordered.ProductOrderedFragment;
 
 import cashier.message.ManualOrderWorker;
 import cashier.productdetail.ModifyCartFragment;
@@ -67,9 +67,9 @@ import com.brisatix.cashier.view.popupwindow.PopupWindowCallbacks;
 
 import appdata.AppDataHolder;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import functions.ProductCallback;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 import app.util.FragmentUtils;
@@ -108,15 +108,15 @@ import stock.StockChangedEvent;
 
 import cart.CartProductTypes;
 
-import table4.OrderBus;
+import app.table4.TableListener;
 import app.table4.PrintUtils2;
 
 import app.table2.TableViewModel;
 
-import tracking.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 
 // One callback object for many listener types; kind selects the behaviour and target its owner.
-public final /* synthetic */ class MultiCallbackHandler implements PayChannelEvents.PayChannelListener, Function, FlowableOnSubscribe, RefreshLayoutListener, OnItemLongClickListener, SelectionHelper.MaterialSelectListener, PopupWindowCallbacks.PopupWindowListener, AnalyticsHelper.SideBarListener, PresentDishesDialog.ReasonSelectListener, BindCardFragment.BindCardListener, BasicMessageChannel.MessageHandler, ProductCallback {
+public final /* synthetic */ class MultiCallbackHandler implements PayChannelEvents.PayChannelListener, Function, FlowableOnSubscribe, RefreshLayoutListener, OnItemLongClickListener, SelectionHelper.MaterialSelectListener, PopupWindowCallbacks.PopupWindowListener, AnalyticsHelper.SideBarListener, PresentDishesDialog.ReasonSelectListener, BindCardFragment.BindCardListener, BasicMessageChannel.MessageHandler, Consumer {
     /**
      * kind decides which type target is cast to in each callback; a kind that does not match its
      * target fails with ClassCastException.
@@ -223,7 +223,7 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
         final SpuVO spuVO = (SpuVO) target;
         StoreDB store = AppDataHolder.Holder.INSTANCE.storeDB;
         if (store == null) {
-            EmitterErrors.emitError("error", emitter);
+            MultimapHelper.emitError("error", emitter);
         }
         StockPO byKey = store.getStockDao().findByKey(spuVO.getSpuId());
         StockVO stock = spuVO.getStock();
@@ -232,7 +232,7 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
         byKey.setAutoReset(stock.getAutoReset());
         byKey.setAutoResetQuantity(stock.getAutoResetQuantity());
         ((StockRoomDao) store.getStockDao()).update(byKey);
-        EventBus.post(new StockChangedEvent());
+        EventBus.getDefault().post(new StockChangedEvent());
         emitter.onNext("localSuccess");
         emitter.onComplete();
     }
@@ -383,7 +383,7 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
                 ZeroWeightProductFragment zeroWeightProductFragment = (ZeroWeightProductFragment) target;
                 int zero = ZeroWeightProductFragment.ZERO;
                 if (zeroWeightProductFragment.tableMode) {
-                    OrderBus bus = PrintUtils2.getBus();
+                    TableListener bus = PrintUtils2.getBus();
                     CartProductVO cartProduct = zeroWeightProductFragment.cartProduct;
                     ((TableOrderManager) bus).updateProductDetail(cartProduct, j2, str);
                 } else {
@@ -395,10 +395,10 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
                 return;
             }
             default: {
-                CartFragment cartFragment = (CartFragment) target;
-                int requestCode = CartFragment.REQUEST_CODE;
+                ProductOrderedFragment cartFragment = (ProductOrderedFragment) target;
+                int requestCode = ProductOrderedFragment.REQUEST_CODE;
                 cartFragment.getClass();
-                OrderBus bus = PrintUtils2.getBus();
+                TableListener bus = PrintUtils2.getBus();
                 CartProductVO cartProductVO = cartFragment.cartProduct;
                 ((TableOrderManager) bus).updateProductDetail(cartProductVO, j2, str);
                 AnalyticsTracker.post("table_cart");

@@ -23,27 +23,27 @@ import com.brisatix.cashier.view.fragment.pay.pos.PosSelectDialog;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.observer4.BindingFragment;
-import bills.BillFormatter;
+import app.order.format.PrinterInfoFormatter;
 import app.dialog.CartFragment;
 import channel.ChannelSelector;
 import common.Callbacks;
 import app.credit.password.CreditPasswordDialog;
 import app.cashier.dialog.AreaFragment;
 import app.cashier.dialog.BillAndCountSelectDialog;
-import foot.ProductFootHelper;
+import app.product.ProductListAdapter;
 import io.reactivex.functions.Function;
 import items.ItemCallbacks;
 import panel.CartPanel;
 import payflow.PayFlowController;
-import permission.PermissionResult;
+import permissions.PermissionResult;
 import permissions.PermissionRequester;
 import picker.PickerHolder;
 import cashier.popup.PrinterBrandPopup;
 import cashier.popup.RefundReasonPopup;
-import reactive.Stream;
+import io.reactivex.Observable;
 import app.recycler.OnItemLongClickListener;
-import res.ResUtils;
-import streams.IterableStream;
+import resource.ResourceUtils;
+import io.reactivex.internal.operators.observable.ObservableFromIterable;
 import app.bellavex.TableCartGoodsFragment;
 
 import io.flutter.plugin.common.BasicMessageChannel;
@@ -82,7 +82,7 @@ public final class ActionBridge implements ItemCallbacks.Listener, Function, Cal
                     ArrayList results = new ArrayList<>(1);
                     // Below API 26, or once installing is allowed, the permission counts as granted
                     if (Build.VERSION.SDK_INT < 26 || requester.fragmentProvider.get().canInstallPackages()) {
-                        results.add(Stream.just(new PermissionResult("system_permission_install", true, false)));
+                        results.add(Observable.just(new PermissionResult("system_permission_install", true, false)));
                     } else {
                         PublishSubject subject = (PublishSubject) requester.fragmentProvider.get().subjects.get("system_permission_install");
                         if (subject == null) {
@@ -107,7 +107,7 @@ public final class ActionBridge implements ItemCallbacks.Listener, Function, Cal
                         fragment.startActivityForResult(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", uri),
                                 52);
                     }
-                    return Stream.concat(new IterableStream<>(results));
+                    return Observable.concat(new ObservableFromIterable<>(results));
                 }
         }
     }
@@ -115,7 +115,7 @@ public final class ActionBridge implements ItemCallbacks.Listener, Function, Cal
     @Override
     public final void onSelected(ArrayList bills) {
         AreaFragment fragment = (AreaFragment) target;
-        String countText = BillFormatter.countText(bills);
+        String countText = PrinterInfoFormatter.formatBillCount(bills);
         // An empty count text clears the label rather than leaving an earlier count visible.
         if (!TextUtils.isEmpty(countText)) {
             fragment.binding.inThirdBill.tvBillCount.setText(countText);
@@ -147,17 +147,17 @@ public final class ActionBridge implements ItemCallbacks.Listener, Function, Cal
     public final void onStateChanged(boolean windowFocused) {
         CartFragment fragment = (CartFragment) target;
         if (windowFocused) {
-            ProductFootHelper footHelper = fragment.footHelper;
+            ProductListAdapter footHelper = fragment.footHelper;
             if (footHelper != null) {
                 LayoutProductFootBinding footBinding = fragment.footBinding;
                 if (footBinding != null) {
-                    footHelper.show(footBinding);
+                    footHelper.addFooter(footBinding);
                 }
             }
         } else {
-            ProductFootHelper footHelper = fragment.footHelper;
+            ProductListAdapter footHelper = fragment.footHelper;
             if (footHelper != null) {
-                footHelper.hide();
+                footHelper.removeFooter();
             }
         }
         if (!windowFocused && fragment.needReset) {
@@ -184,7 +184,7 @@ public final class ActionBridge implements ItemCallbacks.Listener, Function, Cal
                 int right = ((FragmentTableCartGoodsV2Binding) fragment.binding).sideBar.getWidth() + left;
                 // Places the editor 4dp right of the side bar's right edge, at the side bar's top
                 // on screen. For example, a bar at x 100 with width 200 gives x 300 plus 4dp.
-                int x = ResUtils.dimen(com.brisatix.cashier.R.dimen.dp_4) + right;
+                int x = ResourceUtils.getDimensionPixelSize(com.brisatix.cashier.R.dimen.dp_4) + right;
                 int y = location[1];
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 EditPackageDialog.Companion.show(childFragmentManager, vo, "table_cart", true, x, y);

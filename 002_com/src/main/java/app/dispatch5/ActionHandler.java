@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import access.AccessChecker;
+import analytics.AnalyticsHelper;
 import adapter.ItemAdapter;
 import calendar.CalendarEvent;
 import callback.SelectionListener;
@@ -31,7 +31,7 @@ import characteristics.CharacteristicsGetter;
 import dao.CartOrderDao;
 import cart.db.CartProductDao;
 import appdata.AppDataHolder;
-import device.CharacteristicsCompat;
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
 import dialogs.OptionDialog;
 import flow.Emitter;
 import flow.MasterFetchSource;
@@ -215,7 +215,7 @@ public final class ActionHandler implements CharacteristicsGetter, ListenerSet.E
     public final void onItemClick(int position) {
         ItemListFragment fragment = (ItemListFragment) target;
         // The position task runs only when the access request for this fragment is granted.
-        AccessChecker.Holder.INSTANCE.request(fragment, "ZGPETD1MJU", new PositionTask(fragment, position));
+        AnalyticsHelper.Holder.INSTANCE.request(fragment, "ZGPETD1MJU", new PositionTask(fragment, position));
     }
 
     @Override
@@ -233,6 +233,6 @@ public final class ActionHandler implements CharacteristicsGetter, ListenerSet.E
 
     @Override
     public final Object get(CameraCharacteristics.Key key) {
-        return ((CharacteristicsCompat) target).get(key);
+        return ((CameraCharacteristicsCompat) target).get(key);
     }
 }

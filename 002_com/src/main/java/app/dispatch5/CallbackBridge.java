@@ -39,24 +39,25 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import amount.AmountFormatter;
 import api.ApiClient;
 import app.observer4.BindingFragment;
-import cart.ThreadTransformer;
-import cartservice.CartServiceImpl;
+import app.dialog.CartItemFactory;
+import app.cart3.TableOrderManager;
 import common.Callbacks;
-import convert.TableOrderConverter;
+import app.cashier.order.CashierUtils;
+import app.table.TableOrderService;
 import dialogs.BindCardFragment;
 import app.cashier.dialog.LabelPrinterConfigDialog;
-import emitters.EmitterErrors;
+import app.camera.support.MultimapHelper;
 import flags.GlobalFlags;
 import app.inputdialog.InputTextDialogFragment;
 import launcher.PageLauncher;
-import listeners.ListenerGroup;
+import com.google.android.exoplayer2.util.ListenerSet;
 import panel.CartPanel;
 import playback.PlaybackStatus;
 import popup.TimeRangePopup;
-import posdevice.PosConfigHolder;
+import pos.PosConfigHolder;
 import printer.LabelPrinterViewModel;
 import app.click3.RangeListener;
-import reactive.ApiObservable;
+import io.reactivex.Flowable;
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
 import refund.goods.RefundByGoodsFragment;
@@ -64,10 +65,9 @@ import report.ReportManager;
 import app.cart.CartManagerImpl;
 import reservationcart.CartServices;
 import io.reactivex.schedulers.Schedulers;
-import services.ServiceRegistry;
+import service.ServiceLocator;
 import app.product.CategoryAdapter;
 import store.KeyValueStore;
-import tableorder.TableOrderStore;
 import takeout2.TakeoutDetailFragment;
 import takeoutdetail.FinishOrderObserver;
 import takeoutdetail.TakeoutDetailViewModel;
@@ -88,7 +88,7 @@ import java.util.List;
  * interface it is registered as; a mismatch fails with ClassCastException only when the callback
  * fires.
  */
-public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, ListenerGroup.Event, TextInputPanel.Listener,
+public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, ListenerSet.Event, TextInputPanel.Listener,
         FlowableOnSubscribe, TimeRangePopup.Callback, RechargePayStyleView.Listener, CursorTextView.OnSubmitListener,
         KeyValueStore.ResultListener, RangeListener, InputTextDialogFragment.OnInputListener, CartPanel.Listener, Callbacks.Listener,
         KeyEventChannel.EventResponseHandler, BasicMessageChannel.MessageHandler {
@@ -163,31 +163,32 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
             // Each table is handled on its own: a failure for one table is emitted and the loop
             // moves on to the next.
             for (TableVO tableVO : (List<TableVO>) tables) {
-                List<TableOrderPO> list = TableOrderStore.queryByTableId(tableVO.getTableId());
+                List<TableOrderPO> list = TableOrderService.getTableOrders(tableVO.getTableId());
                 if (!app.util.CollectionUtils.isEmpty(list)) {
                     // The table already has an order: merge the cart into it and store its products again
-                    TableOrderPO po = TableOrderConverter.merge(list.get(0), vo);
-                    TableOrderStore.update(po);
+                    TableOrderPO po = CashierUtils.applyCartToTableOrder(list.get(0), vo);
+                    TableOrderService.updateTableOrder(po);
                     // Old product rows are deleted before the cart's products are saved, so the
                     // merged order holds only the current cart's products rather than duplicates.
-                    TableOrderStore.deleteProducts(po.getTableOrderId());
-                    if (CartServiceImpl.saveProducts(productList, po.getTableOrderId())) {
+                    TableOrderService.removeTableOrderProducts(po.getTableOrderId());
+                    if (TableOrderManager.saveTableProducts(productList, po.getTableOrderId())) {
                         observableEmitter.onNext(Boolean.TRUE);
                         continue;
                     }
-                    EmitterErrors.emit("\u4fdd\u5b58\u5546\u54c1\u5931\u8d25", observableEmitter);
+                    MultimapHelper.emitError("\u4fdd\u5b58\u5546\u54c1\u5931\u8d25", observableEmitter);
                     continue;
                 }
-                TableOrderPO po = vo.transform2TableOrderPO(tableVO.getTableId());
-                long rowId = TableOrderStore.insert(po);
+                TableOrderPO po = vo.transform2TableOrderPO();
+                po.setTableId(tableVO.getTableId());
+                long rowId = TableOrderService.insertTableOrder(po);
                 // A negative row id means the insert failed; that case falls through to emitting
                 // TRUE without saving products.
                 if (rowId >= 0L) {
-                    if (CartServiceImpl.saveProducts(productList, rowId)) {
+                    if (TableOrderManager.saveTableProducts(productList, rowId)) {
                         observableEmitter.onNext(Boolean.TRUE);
                         continue;
                     }
-                    EmitterErrors.emit("\u4fdd\u5b58\u5546\u54c1\u5931\u8d25", observableEmitter);
+                    MultimapHelper.emitError("\u4fdd\u5b58\u5546\u54c1\u5931\u8d25", observableEmitter);
                     continue;
                 }
                 observableEmitter.onNext(Boolean.TRUE);
@@ -294,8 +295,8 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
                     // sees the dialog as handled.
                     GlobalFlags.dialogHandled = true;
                     dialog.dismiss();
-                    long currentId = ((CartServiceImpl) ServiceRegistry.cartService()).currentId;
-                    ((CartServiceImpl) ServiceRegistry.cartService()).openOrder(fragment, currentId, true);
+                    long currentId = ((TableOrderManager) ServiceLocator.cartService()).currentTableId;
+                    ((TableOrderManager) ServiceLocator.cartService()).selectTable(fragment, currentId, true);
                     ReportManager.Holder.INSTANCE.report("BANNER");
                     return;
                 }
@@ -307,10 +308,10 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
                         TakeoutOrderVO vo = (TakeoutOrderVO) viewModel.getOrder().getValue();
                         if (vo != null) {
                             String orderNo = vo.getOrderNo();
-                            ApiObservable<Boolean> request = ApiClient.getService().finishTakeoutOrder(orderNo);
+                            Flowable<Boolean> request = ApiClient.getService().finishTakeoutOrder(orderNo);
                             // The request runs on the IO scheduler and delivers its result on the
                             // main thread.
-                            ApiObservable observable = ThreadTransformer.toMain(request.subscribeOn(Schedulers.io()));
+                            Flowable observable = CartItemFactory.observeOnMain(request.subscribeOn(Schedulers.io()));
                             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                             // Dispose the request when the fragment is destroyed
                             ScopeProvider converter = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event);

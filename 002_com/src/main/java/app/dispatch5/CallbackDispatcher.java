@@ -33,18 +33,18 @@ import java.util.List;
 import java.util.Map;
 
 import app.action.ActionListener;
-import app.analytics.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 import app.api.RechargeApi;
 import app.area.AreaSelectListener;
 import app.callback2.CountHolder;
 import app.camera.CharacteristicsProvider;
-import app.camera.holder.CharacteristicsHolder;
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
 import app.cashier.dialog.ActiveSuccessDialog;
 import app.cashier.dialog.PrinterDetailDialog;
 import app.config.ConfigEvents;
 import app.config.ConfigMergeCallbacks;
 import app.dialog.base.DialogCallbacks;
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.raldenix.PiaoFuTongDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.order.format.AppConfig;
@@ -107,7 +107,7 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
 
     @Override
     public final Object apply(Object input) {
-        UnaryFunction function = (UnaryFunction) target;
+        Function1 function = (Function1) target;
         // The cast forces the function's result to be a PageDTO or null; any other result type
         // throws here rather than further downstream.
         return (PageDTO) function.invoke(input);
@@ -345,6 +345,6 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
 
     @Override
     public final Object getCharacteristic(CameraCharacteristics.Key key) {
-        return ((CharacteristicsHolder) target).get(key);
+        return ((CameraCharacteristicsCompat) target).get(key);
     }
 }

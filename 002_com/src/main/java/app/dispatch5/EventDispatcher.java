@@ -26,20 +26,20 @@ import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugins.urllauncher.Messages;
 import io.reactivex.BackpressureStrategy;
 
-import access.AccessChecker;
+import analytics.AnalyticsHelper;
 import io.reactivex.internal.functions.Functions;
 import consumers.ResultConsumer;
 import dialogs.NoticeDialog;
 import dialogs.VipDialog;
 import events.ReasonHandler;
-import flow.Emitter;
-import flow.MasterFetchSource;
-import flow.Stream;
-import functions.Transform;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.Flowable;
+import kotlin.jvm.functions.Function1;
 import keypad.Keypad;
 import io.reactivex.functions.Function;
 import meal.RoundMealFragment;
-import member.VipSearchPage;
+import vip.VipSearchFragment;
 import popup.InputDialog;
 import app.cashier.dialog.PresentDishesDialog;
 import product.ProductRepository;
@@ -49,7 +49,7 @@ import search.SearchBox;
 import sync.SyncFragment;
 import tasks.ErrorConsumer;
 import tasks.SourceTask;
-import ui.StreamHelper;
+import app.dialog.CartItemFactory;
 import util.Emitters;
 import viewmodel.SyncViewModel;
 
@@ -59,7 +59,7 @@ import viewmodel.SyncViewModel;
  */
 public final class EventDispatcher
         implements CallbackToFutureAdapter.Resolver, Keypad.Listener, RangeListener, NoticeDialog.Listener, SearchBox.Listener,
-        Function, AccessChecker.SideBarListener, VipDialog.Listener, MasterFetchSource,
+        Function, AnalyticsHelper.SideBarListener, VipDialog.Listener, FlowableOnSubscribe,
         BasicMessageChannel.MessageHandler {
     public final Object target;
 
@@ -78,7 +78,7 @@ public final class EventDispatcher
 
     @Override
     public final Object apply(Object object) {
-        Transform transform = (Transform) this.target;
+        Function1 transform = (Function1) this.target;
         return (VipInfoVO) transform.invoke(object);
     }
 
@@ -89,13 +89,13 @@ public final class EventDispatcher
 
     @Override
     public final void onVipSelected(VipDialog dialog, VipInfoVO vipInfoVO) {
-        VipSearchPage page = (VipSearchPage) this.target;
+        VipSearchFragment page = (VipSearchFragment) this.target;
         page.vipListener.onUserChosen(page, vipInfoVO.getUserId());
         dialog.dismiss();
     }
 
     @Override
-    public final void subscribe(Emitter emitter) {
+    public final void subscribe(FlowableEmitter emitter) {
         CartProductVO productVO = (CartProductVO) this.target;
         // Products with an order product id look the spu up by id in the repository; others use
         // the spu they carry.
@@ -115,7 +115,7 @@ public final class EventDispatcher
         // Only a present result saves the value and opens the present-dishes dialog; otherwise
         // nothing happens.
         if (isPresent) {
-            AccessChecker.Holder.INSTANCE.save("FMF9Z58R6B", value);
+            AnalyticsHelper.Holder.INSTANCE.save("FMF9Z58R6B", value);
             PresentDishesDialog dialog = new PresentDishesDialog();
             Bundle bundle = BundleKt.bundleOf(TuplesKt.to("key_meal_type", "ROUND_MEAL"));
             bundle.putParcelable("key_cart_product", fragment.cartProduct);
@@ -155,7 +155,7 @@ public final class EventDispatcher
         app.util.LiveDataHelper.setValue(viewModel.loading, Boolean.TRUE);
         // The sync source runs on a background scheduler and keeps only the latest item under
         // backpressure.
-        Stream stream = StreamHelper.wrap(Stream.create(new SourceTask(4), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
+        Flowable stream = CartItemFactory.wrap(Flowable.create(new SourceTask(4), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         // The subscription is disposed when the fragment reaches ON_DESTROY.
         ScopeProvider converter = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event);

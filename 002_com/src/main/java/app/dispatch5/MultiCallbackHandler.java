@@ -17,7 +17,7 @@ import actions.ActionPanel;
 import analytics.AnalyticsHelper;
 import api.ApiClient;
 import app.cart3.TableOrderManager;
-import cartviewmodel.TableCartViewModel;
+import tablecart.TableCartViewModel;
 import app.cashier.dialog.AreaFragment;
 import dialog.BindCardFragment;
 import app.cashier.dialog.LabelPrinterConfigDialog;

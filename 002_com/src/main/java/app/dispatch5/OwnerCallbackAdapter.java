@@ -11,7 +11,7 @@ import analytics.AnalyticsHelper;
 import app.cashier.dialog.AreaFragment;
 import app.cashier.dialog.BillAndCountSelectDialog;
 import app.cashier.dialog.FreeOrderFragment;
-import options.OptionAdapter;
+import app.options.SettingOptionAdapter;
 import app.settings.SettingsFragment;
 import singlemeal.SingleMealFragment;
 import timerange.TimeRangeListener;
@@ -110,11 +110,11 @@ public final class OwnerCallbackAdapter
     public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         SettingsFragment fragment = (SettingsFragment) this.owner;
         int stable = SettingsFragment.stable;
-        OptionAdapter optionAdapter = (OptionAdapter) adapter;
+        SettingOptionAdapter optionAdapter = (SettingOptionAdapter) adapter;
         // Reselecting the current option is ignored, so it isn't opened twice.
-        if (optionAdapter.getSelectedIndex() != position) {
-            optionAdapter.setSelectedIndex(position);
-            fragment.openOption(optionAdapter.getOption(position));
+        if (optionAdapter.getSelectedPosition() != position) {
+            optionAdapter.setSelectedPosition(position);
+            fragment.openOption(optionAdapter.getItem(position));
         }
     }
 

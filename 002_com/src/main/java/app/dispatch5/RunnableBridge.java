@@ -12,7 +12,7 @@ import com.brisatix.cashier.view.activity.MainActivity;
 import message.MessageFragment;
 import scale.ScaleListener;
 import app.cashier.table.TableCartFragment;
-import tabs.TabView;
+import q.rorbin.verticaltablayout.VerticalTabLayout.TabView;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -58,7 +58,7 @@ public final class RunnableBridge implements Runnable {
                     for (int i = 0; i < list.size() && !(list.get(i) instanceof MessageFragment); i++) {
                         index++;
                     }
-                    View childAt = (TabView) ((ActivityMainBinding) activity.binding).tabLayout.tabStrip.getChildAt(0);
+                    View childAt = (TabView) ((ActivityMainBinding) activity.binding).tabLayout.b.getChildAt(0);
                     if (childAt != null) {
                         // Align the new-message badge with the message tab
                         int bottom = childAt.getBottom();

@@ -55,18 +55,18 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import query.QueryViewModel;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
-import reactive.ValueReceiver;
+import io.reactivex.functions.Consumer;
 import retry.RetryView;
 import scanpay.PayInfoFragment;
 import io.reactivex.schedulers.Schedulers;
 import selection.SelectionPanel;
-import single.SingleTask;
+import io.reactivex.Single;
 import tablegrid.TableGridAdapter;
 import tablevm.TableListViewModel;
 import toast.ToastUtils;
 import upgrade.OrderModeConsumer;
 import upgrade.OrderModeErrorConsumer;
-import upgrade.OrderModeViewModel;
+import upgrade.UpgradeViewModel;
 import upgrade.UpgradeStateViewModel;
 import vip.fragment.VipLoginFragment;
 
@@ -88,7 +88,7 @@ public final class TaggedCallback implements CallbackToFutureAdapter.Resolver, F
         SizeChangeListener, Predicate, Function, SelectionPanel.SelectionListener,
         TableGridAdapter.OnPositionClickListener, HorizontalRadio.OnSelectListener, AnalyticsHelper.ResultCallback,
         OnItemLongClickListener, CategoryPanel.OnCategoryClickListener, RetryView.OnRetryListener,
-        CursorTextView.OnSubmitListener, ValueReceiver {
+        CursorTextView.OnSubmitListener, Consumer {
    public final int kind;
    public final Object target;
 
@@ -265,14 +265,14 @@ public final class TaggedCallback implements CallbackToFutureAdapter.Resolver, F
       int mode = Integer.parseInt(value);
       if (AppConfig.getOrderMode() != mode) {
          if (1 == mode) {
-            OrderModeViewModel viewModel = fragment.viewModel;
+            UpgradeViewModel viewModel = fragment.viewModel;
             if (viewModel != null) {
                // Tables that still hold orders are looked up before switching
                ArrayList list = new ArrayList<>(1);
                list.add("WAIT_PAY");
                list.add("PART_PAY");
                list.add("HAVE_ALL_PAY");
-               SingleTask task = TableQueries.queryTablesByIds(list);
+               Single task = TableQueries.queryTablesByIds(list);
                // When no query can be built, the new mode is posted straight to the view model
                // without the table check.
                if (task == null) {
@@ -282,7 +282,7 @@ public final class TaggedCallback implements CallbackToFutureAdapter.Resolver, F
 
                // The query runs on the IO scheduler, and the results come back on the main thread
                // so the LiveData can be set from the consumers.
-               SingleObserveOn on = task.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+               Single on = task.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                // The subscription is disposed when the fragment reaches ON_DESTROY, so the
                // consumers do not touch a view model after the screen is gone.

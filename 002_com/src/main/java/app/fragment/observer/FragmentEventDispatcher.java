@@ -52,7 +52,7 @@ import app.cashier.dialog.LabelPrinterConfigDialog;
 import dialogs.LoginPasswordDialog;
 import app.cashier.dialog.PayResultDialog;
 import app.cashier.dialog.PrinterConfigDialog;
-import dialogs.VipRemarkDialog;
+import app.cashier.dialog.ViewConstants;
 
 import app.order.format.PrinterInfoFormatter;
 
@@ -210,7 +210,7 @@ public final class FragmentEventDispatcher implements Observer {
             case 7: {
                 DialogVipRemarkBinding dialogVipRemarkBinding;
 
-                VipRemarkDialog vipRemarkDialog = (VipRemarkDialog) this.fragment;
+                ViewConstants vipRemarkDialog = (ViewConstants) this.fragment;
                 VipRemarkVO vipRemarkVO = (VipRemarkVO) obj;
                 BaseQuickAdapter keywordAdapter = vipRemarkDialog.adapter;
                 if (keywordAdapter != null) {

@@ -52,7 +52,7 @@ import app.cashier.dialog.LabelPrinterConfigDialog;
 import app.cashier.dialog.PayResultDialog;
 import app.cashier.dialog.PrinterConfigDialog;
 import app.cashier.dialog.ReturnDishesDialog;
-import dialogs.VipRemarkDialog;
+import app.cashier.dialog.ViewConstants;
 
 import app.order.format.PrinterInfoFormatter;
 
@@ -209,7 +209,7 @@ public final class MixedFragmentEventDispatcher implements Observer {
                 BaseQuickAdapter keywordAdapter;
 
                 Integer num = (Integer) obj;
-                VipRemarkDialog vipRemarkDialog = (VipRemarkDialog) this.fragment;
+                ViewConstants vipRemarkDialog = (ViewConstants) this.fragment;
                 keywordAdapter = vipRemarkDialog.adapter;
                 if (keywordAdapter != null) {
                     // num is an adapter position; the list is refreshed only when the item was

@@ -2,7 +2,7 @@ package com.cylatia.smart.android.cashier.credit.module.repayment.pay.vm
 
 import android.app.Application
 import app.credit.api.ApiClient
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierDialogFragmentViewModel
 import com.cylatia.smart.android.cashier.credit.model.param.RenteLioParam
@@ -90,7 +90,7 @@ class RepaymentPayViewModel (application: Application): CashierDialogFragmentVie
         when (status) {
             "SUCCESS" -> {
                 ToastHelper.show(CreditStringRes.credit_repayment_success)
-                EventDispatcher.getInstance().post(PaySuccessEvent())
+                EventBus.getDefault().post(PaySuccessEvent())
                 cancelCountDown()
                 dismissDialog()
             }

@@ -1,0 +1,26 @@
+package upgrade;
+
+import java.util.List;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * The tables that still hold orders, looked up before the cashier switches to dish mode (mode 1): the new mode is
+ * posted to the settings view model only when no table holds an order.
+ */
+public final class OrderModeConsumer implements Consumer<List> {
+    public final UpgradeViewModel viewModel;
+    public final int mode;
+
+    public OrderModeConsumer(UpgradeViewModel viewModel, int mode) {
+        this.viewModel = viewModel;
+        this.mode = mode;
+    }
+
+    @Override
+    public void accept(List tables) {
+        if (tables == null || tables.isEmpty()) {
+            app.util.LiveDataHelper.setValue(viewModel.orderMode, mode);
+        }
+    }
+}
