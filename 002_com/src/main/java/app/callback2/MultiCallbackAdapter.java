@@ -42,9 +42,9 @@ import dialogs.ConfirmDialog;
 
 import app.util.FragmentUtils;
 
-import itemadapter.ItemAdapter;
+import adapter.ItemAdapter;
 
-import itemlistener.ItemClickHandler;
+import listener.ItemClickHandler;
 
 import java.util.List;
 

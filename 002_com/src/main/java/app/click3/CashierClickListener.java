@@ -34,7 +34,6 @@ import rolepermission.RolePermissionViewModel;
 import session.UserSession;
 import app.settings.SettingsFragment;
 import app.table3.RxHelper;
-import tips.TipUtils;
 import toast.ToastUtils;
 import tracking.ClickTracker;
 import vip.fragment.VipDetailFragment;
@@ -100,7 +99,7 @@ public final class CashierClickListener implements View.OnClickListener {
                     }
                     pop.dismiss();
                 } else {
-                    TipUtils.show("");
+                    ToastUtils.show("");
                 }
                 break;
             }

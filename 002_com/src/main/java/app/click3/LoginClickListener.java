@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.ui.BaseBindingDialog;
-import binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 import callback.ResultCallback;
 import cart.CartProvider;
 import cart.OrderExtraConfigDataManager;
@@ -41,11 +41,11 @@ import java.util.Iterator;
 
 import orderconfig.OrderExtraConfig;
 import cashier.productdetail.WeightProductFragment;
-import rolepermission.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 import app.cart2.ShopCartFragment2;
 import app.cart3.TableOrderManager;
-import tableorder.TableCart;
-import tableorder.TableCartProvider;
+import tablecart.TableCart;
+import tablecart.TableCartProvider;
 import tracking.ClickTracker;
 import app.util.FragmentUtils;
 import vip.fragment.VipDetailFragment;
@@ -132,7 +132,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 ClickTracker.trackViewOnClick(view);
                 ChannelCallback callback = panel.callback;
                 if (callback != null) {
-                    LayoutBinding binding = panel.binding;
+                    ViewDataBinding binding = panel.binding;
                     // Only a FragmentShopCartV2Binding is passed on; any other binding becomes
                     // null and the page must accept that.
                     callback.push(new ShopCartActionPage(binding instanceof FragmentShopCartV2Binding

@@ -15,7 +15,7 @@ import toast.ToastUtils;
 
 import app.cashier.ui.MultiCallbackAdapter;
 import api.ApiClient;
-import asyncutil.DialogInputHolder;
+import app.dialog.CartItemFactory;
 import app.table4.PrintUtils2;
 import counting.CountCallback;
 import app.cashier.dialog.BillAndCountSelectDialog;
@@ -32,7 +32,7 @@ import cashier.productdetail.ModifyCartFragment;
 import scanorder.ScanOrderListFragment;
 import io.reactivex.schedulers.Schedulers;
 import select.SelectDialog;
-import streams.AsyncSource;
+import io.reactivex.Flowable;
 import app.cashier.table.TableCartFragment;
 import app.cart3.TableOrderManager;
 import app.cart3.ViewCallbackAdapter;
@@ -42,7 +42,7 @@ import app.table2.TableViewModel;
 import tracking.ClickTracker;
 import vipapi.VipService;
 import vip.fragment.UnbindCardCallback;
-import vipcard.VipCardFragment;
+import com.brisatix.cashier.view.fragment.vip.VipCardFragment;
 
 import androidx.core.os.BundleKt;
 import kotlin.TuplesKt;
@@ -181,11 +181,11 @@ public final class PanelClickListener implements View.OnClickListener {
                 long fromTableId = currentTable.getTableId();
                 long toTableId = selectedTable.getTableId();
 
-                AsyncSource<Boolean> exchangeSource = ApiClient.getService()
+                Flowable<Boolean> exchangeSource = ApiClient.getService()
                         .exchangeTable(String.valueOf(fromTableId), String.valueOf(toTableId));
                 exchangeSource.getClass();
                 // The request runs on the IO scheduler and is disposed at the dialog's ON_DESTROY.
-                AsyncSource scheduledExchange = DialogInputHolder.wrap(exchangeSource.subscribeOn(Schedulers.io()));
+                Flowable scheduledExchange = CartItemFactory.wrap(exchangeSource.subscribeOn(Schedulers.io()));
                 Lifecycle.Event exchangeEvent = Lifecycle.Event.ON_DESTROY;
 
                 ScopeProvider exchangeScope = AndroidLifecycleScopeProvider.from(dialog.getLifecycle(), exchangeEvent);
@@ -284,9 +284,9 @@ public final class PanelClickListener implements View.OnClickListener {
                 } else {
                     // Unbinds this member's card number on the IO scheduler; the request is
                     // disposed at the fragment's ON_DESTROY.
-                    AsyncSource unbindSource = VipService.unbindCard(1, vipCardFragment.vipId, cardNo);
+                    Flowable unbindSource = VipService.unbindCard(1, vipCardFragment.vipId, cardNo);
                     unbindSource.getClass();
-                    AsyncSource scheduledUnbind = DialogInputHolder.wrap(unbindSource.subscribeOn(Schedulers.io()));
+                    Flowable scheduledUnbind = CartItemFactory.wrap(unbindSource.subscribeOn(Schedulers.io()));
                     Lifecycle.Event unbindEvent = Lifecycle.Event.ON_DESTROY;
                     ScopeProvider unbindScope = AndroidLifecycleScopeProvider.from(vipCardFragment.getLifecycle(), unbindEvent);
                     scheduledUnbind.getClass();

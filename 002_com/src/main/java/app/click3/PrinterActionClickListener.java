@@ -53,7 +53,7 @@ import retry.BackoffPredicate;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rxsupport.CallbackDefaults;
+import io.reactivex.internal.functions.Functions;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -61,7 +61,7 @@ import com.uber.autodispose.ScopeProvider;
 
 import tracking.ClickTracker;
 
-import viewmodel.StringListModel;
+import filter.StringListModel;
 
 /**
  * Click listener shared by several screens; kind picks the branch and target must match the type
@@ -220,7 +220,7 @@ public final class PrinterActionClickListener implements View.OnClickListener {
                 call.getClass();
                 LoginCallbackConsumer loginCallbackSubscriber = new LoginCallbackConsumer(stringListModel, 3);
                 BackoffPredicate backoffPredicate = new BackoffPredicate(2);
-                ((FlowableSubscribeProxy) call.as(AutoDispose.autoDisposable(scopeProviderScopeFromLifecycle))).subscribe(loginCallbackSubscriber, backoffPredicate, CallbackDefaults.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+                ((FlowableSubscribeProxy) call.as(AutoDispose.autoDisposable(scopeProviderScopeFromLifecycle))).subscribe(loginCallbackSubscriber, backoffPredicate, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
                 break;
             }
             default: {

@@ -30,9 +30,9 @@ import app.cashier.dialog.PrinterDetailDialog;
 import dialog.PrinterItemDialog;
 import input.InputDialogFragment;
 import cashier.popup.RangeSelectPopup;
-import printsetting.LabelPrintSettingModel;
+import printersetting.LabelKitchenPrintConfig;
 import cashier.productdetail.ModifyCartFragment;
-import productdetail.RemarkCallback;
+import cashier.productdetail.RemarkCallback;
 import cashier.productdetail.WeightProductFragment;
 import app.order.format.RemarkDialogHelper;
 import tracking.ClickTracker;
@@ -107,7 +107,7 @@ public final class SecondaryClickDispatcher implements View.OnClickListener {
                 ClickTracker.trackClick(view);
                 // Platform configs are synced first so the dispatched printer item carries the
                 // current selections.
-                LabelPrintSettingModel productModel = printerDetailDialog.productModel;
+                LabelKitchenPrintConfig productModel = printerDetailDialog.productModel;
                 productModel.syncPlatformConfigs();
                 printerDetailDialog.dispatchPrinter(productModel.printerItem);
                 break;

@@ -32,7 +32,7 @@ import app.cashier.dialog.PrinterDetailDialog;
 import app.keyboard.ExternalKeyboardConfigDialog;
 import printersetting.LabelKitchenPrintConfig;
 import viewmodel.ScanOrderListViewModel;
-import permission.PermissionRequester;
+import permissions.PermissionRequester;
 import cashier.popup.SetMainHostTipPopup;
 import cashier.productdetail.ModifyCartFragment;
 import app.printing.CashierHelper;
@@ -42,7 +42,7 @@ import scanpay.KeyContainerShowListener;
 import scanpay.ScanPayFragment;
 import app.settings.BasisSettingFragment;
 import settings.DeviceSelectListener;
-import streams.ApiObservable;
+import io.reactivex.Observable;
 import app.cart3.TableOrderManager;
 import tracking.ClickTracker;
 
@@ -292,7 +292,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 } else if (v == scanPayBinding.llScanCodePay) {
                     // Asks for the camera permission first; the scan starts from ScanCallback only
                     // after the result arrives.
-                    ApiObservable permissionObservable = PermissionRequester.request(scanPayFragment.requireActivity(), "android.permission.CAMERA");
+                    Observable permissionObservable = PermissionRequester.request(scanPayFragment.requireActivity(), "android.permission.CAMERA");
                     Lifecycle.Event destroyEvent = Lifecycle.Event.ON_DESTROY;
                     // Ties the permission request to the fragment lifecycle, ending it at
                     // ON_DESTROY so the callback cannot run on a destroyed fragment.

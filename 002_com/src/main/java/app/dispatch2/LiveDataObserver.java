@@ -74,7 +74,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
-import kitchenrecord.KitchenRecordFragment;
+import kitchen.KitchenRecordFragment;
 
 import printersetting.KitchenPrintHolder;
 import printersetting.LabelKitchenPrintConfig;

@@ -25,7 +25,7 @@ import java.util.Map;
 
 import analytics.AnalyticsHelper;
 import adapter.ItemAdapter;
-import calendar.CalendarEvent;
+import selectable.SelectableItem;
 import callback.SelectionListener;
 import characteristics.CharacteristicsGetter;
 import dao.CartOrderDao;
@@ -33,24 +33,24 @@ import cart.db.CartProductDao;
 import appdata.AppDataHolder;
 import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
 import dialogs.OptionDialog;
-import flow.Emitter;
-import flow.MasterFetchSource;
-import functions.Transform;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+import kotlin.jvm.functions.Function1;
 import json.JsonListParser;
 import app.recycler.OnItemLongClickListener;
 import io.reactivex.functions.Function;
 import com.google.android.exoplayer2.util.ListenerSet;
-import selection.SelectionAdapter;
+import adapter.SelectionAdapter;
 import sidebar.SideMenu;
 import tables.TableAdapter;
 import tasks.PositionTask;
-import ui.ItemListFragment;
+import app.cashier.dialog.ItemListFragment;
 
 /**
  * One class serves many callback interfaces; kind and target pick the behaviour, and target is
  * cast to whatever the called interface expects, so a mismatched target throws ClassCastException.
  */
-public final class ActionHandler implements CharacteristicsGetter, ListenerSet.Event, SelectionListener, MasterFetchSource,
+public final class ActionHandler implements CharacteristicsGetter, ListenerSet.Event, SelectionListener, FlowableOnSubscribe,
         Function, OptionDialog.Listener, OnItemLongClickListener, ItemDialog.Listener, TableAdapter.OnDeselectListener,
         SideMenu.Listener {
     public final int kind;
@@ -94,10 +94,10 @@ public final class ActionHandler implements CharacteristicsGetter, ListenerSet.E
 
     @Override
     public final Object apply(Object object) {
-        // Kind 4 delegates to a Transform; every other kind builds the printer filter list below.
+        // Kind 4 delegates to a Function1; every other kind builds the printer filter list below.
         switch (kind) {
             case 4: {
-                Transform transform = (Transform) target;
+                Function1 transform = (Function1) target;
                 return (List) transform.invoke(object);
             }
             default: {
@@ -166,13 +166,13 @@ public final class ActionHandler implements CharacteristicsGetter, ListenerSet.E
     }
 
     @Override
-    public final void onSelected(CalendarEvent event) {
+    public final void onSelected(SelectableItem event) {
         SmartCalendarRangePop pop = (SmartCalendarRangePop) target;
         pop.close();
     }
 
     @Override
-    public final void subscribe(Emitter emitter) {
+    public final void subscribe(FlowableEmitter emitter) {
         CartOrderVO orderVO = (CartOrderVO) target;
         // Without an open store database the emitter gets false, with nothing written.
         StoreDB db = AppDataHolder.Holder.INSTANCE.storeDB;

@@ -61,7 +61,7 @@ import io.reactivex.Flowable;
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
 import refund.goods.RefundByGoodsFragment;
-import report.ReportManager;
+import screen.DisplayManager;
 import app.cart.CartManagerImpl;
 import reservationcart.CartServices;
 import io.reactivex.schedulers.Schedulers;
@@ -297,7 +297,7 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
                     dialog.dismiss();
                     long currentId = ((TableOrderManager) ServiceLocator.cartService()).currentTableId;
                     ((TableOrderManager) ServiceLocator.cartService()).selectTable(fragment, currentId, true);
-                    ReportManager.Holder.INSTANCE.report("BANNER");
+                    DisplayManager.Holder.INSTANCE.showPage("BANNER");
                     return;
                 }
             default:

@@ -40,7 +40,7 @@ import keypad.Keypad;
 import io.reactivex.functions.Function;
 import meal.RoundMealFragment;
 import vip.VipSearchFragment;
-import popup.InputDialog;
+import app.inputdialog.InputDialog;
 import app.cashier.dialog.PresentDishesDialog;
 import product.ProductRepository;
 import app.click3.RangeListener;

@@ -89,7 +89,7 @@ import systemcheck.StatusConsumer;
 import systemcheck.StatusErrorConsumer;
 import systemcheck.SystemChecker;
 
-import tableorder.TableCartProvider;
+import tablecart.TableCartProvider;
 import tableorder.TableCartService;
 
 import tableorderimpl.TableCartServiceImpl;
