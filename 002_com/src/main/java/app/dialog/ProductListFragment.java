@@ -77,11 +77,11 @@ import app.printing.CashierHelper;
 import app.product.CategoryAdapter;
 import app.product.ProductListAdapter;
 import app.sidebar.CollectionUtils2;
-import bus.OnEvent;
+import org.greenrobot.eventbus.Subscribe;
 import cart.CartController;
 import cart.CartListener;
 import cart.CartManager;
-import cartstate.InputBlockedState;
+import app.cartstate.CartHiddenState;
 import livedata.SingleLiveEvent;
 import pagedlist.PlaceholderPagedList;
 import panel.CartPanel;
@@ -183,6 +183,8 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
     }
 
     public long queryStartTime = 0L;
+    /** Set when a search result cleared the category selection. */
+    public boolean categoryCleared;
     public final DialogObserver refreshCallback = new DialogObserver(this, 6);
 
     @Override
@@ -504,7 +506,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         clearObservers(oldProductListData);
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeCategoryChangeEvent(CategoryChangeEvent event) {
         // Products are re-queried for the currently selected category, and the cart panel input is
         // reset.
@@ -515,13 +517,13 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         CollectionUtils2.showToast(getContext(), CashierHelper.getStringSafe(getContext(),R.string.string_product_update));
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeSkuChangedEvent(SkuChangedEvent event) {
         viewModel.refreshProducts(this, categoryAdapter.getSelectedId());
         CollectionUtils2.showToast(getContext(), CashierHelper.getStringSafe(getContext(),R.string.string_product_update));
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribePreCheckEvent(PreCheckEvent event) {
         // Only pre-checks from this cart source are handled; other sources use the same event.
         if ("dish_cart".equals(event.source)) {
@@ -542,25 +544,25 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         }
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeCartStateEvent(CartStateEvent event) {
         // Input focus follows the cart state: it is cleared while input is blocked, and otherwise
         // requested only when the panel allows focus.
-        if (event.state instanceof InputBlockedState) {
+        if (event.state instanceof CartHiddenState) {
             cartPanel.inputView.clearFocus();
         } else if (cartPanel.focusEnabled) {
             cartPanel.inputView.requestFocus();
         }
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeProductShowTypeChangeEvent(ProductShowTypeEvent event) {
         if (event != null && categoryAdapter != null) {
             loadProducts(categoryAdapter.getSelectedId());
         }
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeCategorySizeTypeChangeEvent(CategorySizeTypeEvent event) {
         if (event != null && categoryAdapter != null) {
             categoryAdapter.sizeType = event.sizeType;
@@ -568,7 +570,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         }
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeTabChangedEvent(TabChangedEvent event) {
         // Focus returns to the input only on the first tab.
         if (event.index == 0 && cartPanel.focusEnabled) {
@@ -576,7 +578,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         }
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeAutoAddDishEvent(AutoAddDishEvent event) {
         addMustOrderDishes();
     }

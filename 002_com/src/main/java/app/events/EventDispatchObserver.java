@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.zxing.client.android.CaptureActivity;
 import com.cylatia.smart.android.cashier.datareport.databinding.DatareportFragmentCollectionStatisticsBinding;
 import com.cylatia.smart.android.cashier.datareport.module.statistics.CollectionStatisticsContainerFragment;
@@ -26,7 +26,7 @@ import app.util.FragmentUtils;
 import app.cashier.dialog.ExchangeOrMergeTableDialog;
 import event.OrderRefundedEvent;
 import event.TakeoutRefreshEvent;
-import eventbus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import java.util.List;
 import cashier.productdetail.WeightProductFragment;
 import refund.goods.RefundByAllFragment;
@@ -66,7 +66,7 @@ public final class EventDispatchObserver implements Observer {
                 int saveInitFlag = SaveCommodityFragment.initFlag;
                 // Compared with Checks.areEqual so a null value counts as not saved instead of
                 // throwing.
-                if (Checks.areEqual(Boolean.TRUE, saved)) {
+                if (Intrinsics.areEqual(Boolean.TRUE, saved)) {
                     ((FunctionContainerFragmentViewModel) saveCommodityFragment.containerViewModel.getValue()).positionLiveData.m(1);
                     return;
                 }
@@ -123,8 +123,8 @@ public final class EventDispatchObserver implements Observer {
                 if (orderWithTradeDTO != null) {
                     ToastUtils.showSuccess(refundByAllFragment.getContext(), "退款成功");
                     OrderRefundedEvent refundedEvent = new OrderRefundedEvent();
-                    refundedEvent.order = orderWithTradeDTO;
-                    EventHub.getInstance().post(refundedEvent);
+                    refundedEvent.orderWithTrade = orderWithTradeDTO;
+                    EventBus.getDefault().post(refundedEvent);
                     return;
                 }
                 return;
@@ -179,7 +179,7 @@ public final class EventDispatchObserver implements Observer {
                 ((FragmentTakeoutDetailBinding) takeoutDetailFragment.binding).smartRefreshLayout.autoRefresh();
                 TakeoutRefreshEvent refreshEvent = new TakeoutRefreshEvent();
                 refreshEvent.value = value;
-                EventHub.getInstance().post(refreshEvent);
+                EventBus.getDefault().post(refreshEvent);
                 return;
         }
     }

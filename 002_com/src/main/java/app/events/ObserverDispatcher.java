@@ -43,8 +43,7 @@ import com.brisatix.cashier.view.activity.MainActivity;
 
 import datareport.DatareportStrings;
 
-import dishcart.DishCartManager;
-import dishcart.DishCartServices;
+import cart.CartManager;
 
 import handover.HandOverFragment;
 
@@ -60,11 +59,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mainpage.MainPresenter;
 
-import placeorder.PlaceOrderCartManager;
-import placeorder.PlaceOrderCartServices;
+import reservation.placeorder.CalendarUtil;
+import reservation.placeorder.CartPresenter;
 
-import predish.PreDishCartManager;
-import predish.PreDishCartServices;
+import app.cart.CartUtilsKt;
 
 import refund.goods.RefundByAllFragment;
 
@@ -75,7 +73,6 @@ import session.UserSession;
 import app.cart3.TableOrderManager;
 
 import app.table.TableOrderService;
-import tableorder.TableOrderServices;
 
 import toast.ToastUtils;
 
@@ -332,13 +329,13 @@ public final class ObserverDispatcher implements Observer {
                         orderCartFragment.close();
                         return;
                     }
-                    ((TableOrderManager) TableOrderServices.get()).updateCart(selection);
+                    ((TableOrderManager) TableOrderManager.getBus()).updateCart(selection);
                 } else if ("dish_cart".equals(orderCartFragment.cartType)) {
-                    ((DishCartManager) DishCartServices.get()).updateCart(selection);
+                    CartManager.getInstance().setRemarks(selection);
                 } else if ("pre_dish_cart".equals(orderCartFragment.cartType)) {
-                    ((PreDishCartManager) PreDishCartServices.get()).updateCart(selection);
+                    CartUtilsKt.getCartManager().setRemarks(selection);
                 } else if ("place_order_cart".equals(orderCartFragment.cartType)) {
-                    ((PlaceOrderCartManager) PlaceOrderCartServices.get()).updateCart(selection);
+                    ((CartPresenter) CalendarUtil.getInstance()).applyOptions(selection);
                 }
                 // The cart fragment is closed after any cart type, including an unrecognised one
                 // that updates nothing.
@@ -381,7 +378,7 @@ public final class ObserverDispatcher implements Observer {
                 TableVO table = (TableVO) value;
                 int spanCount = TableListFragment.spanCount;
                 tableListFragment.getClass();
-                TableOrderService tableOrderService = TableOrderServices.get();
+                Object tableOrderService = TableOrderManager.getBus();
                 // value must be a non-null TableVO; the table is selected in the order service,
                 // then the whole list is redrawn so the selection mark moves.
                 long tableId = table.getTableId();

@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import com.cylatia.smart.android.cashier.base.databinding.DialogInputTextBinding
 import com.cylatia.smart.android.cashier.base.module.dialog.vm.InputTextDialogViewModel
-import gh.InputTextListener
-import gr.KeyboardUtils
+import com.cylatia.smart.android.cashier.base.module.dialog.InputTextListener
+import keyboard.KeyboardUtils
 import toast.ToastUtils as ToastHelper
 import app.resources2.ResLayout
 import app.base.BaseEventActivity
@@ -40,7 +40,7 @@ class InputTextDialogFragment : BaseEventActivity<DialogInputTextBinding>() {
     }
 
     inner class InputTextCallbacks : InputTextListener {
-        override fun onConfirm() {
+        override fun confirm() {
             val content = binding?.vm?.contentData?.value.orEmpty()
             if (checkEmpty && content.isEmpty()) {
                 ToastHelper.show("")
@@ -74,7 +74,7 @@ class InputTextDialogFragment : BaseEventActivity<DialogInputTextBinding>() {
         binding?.run {
             etContent?.apply {
                 clearFocus()
-                KeyboardUtils.hideSoftInput(this)
+                KeyboardUtils.hide(this)
             }
         }
         super.clearFocusAndHideKeyboard()

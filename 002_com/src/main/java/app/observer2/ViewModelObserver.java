@@ -10,7 +10,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.l_2;
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 import handover.HandOverFragment;
 
@@ -145,12 +146,12 @@ public final class ViewModelObserver implements Observer {
                             // The diff has to be computed before items is cleared, because the
                             // callback is given adapter.items itself. Clearing first would diff an
                             // empty list against the new page.
-                            final n_2.d_2 diffResult = n_2.a(new MessageDiffCallback(adapter.items, data));
+                            final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new MessageDiffCallback(adapter.items, data));
                             adapter.items.clear();
                             adapter.items.addAll(data);
                             // The changes are dispatched only after items already holds the new
                             // data, so the adapter's callbacks read the updated list.
-                            diffResult.b(new androidx.recyclerview.widget.b_2(adapter));
+                            diffResult.dispatchUpdatesTo(new AdapterListUpdateCallback(adapter));
                         }
                     } else if (CollectionUtils.isEmpty(value_id2.getData())) {
                         value_id.showDetail(null, 0);

@@ -82,7 +82,7 @@ import com.bumptech.glide.request.RequestOptions;
 import events.VipNameEvent;
 import events.PayRecordHelper;
 
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import couponcheck.CouponDialogFragment;
 
@@ -237,7 +237,7 @@ public final class DispatchObserver implements Observer {
                         VipNameEvent event = new VipNameEvent();
                         event.text = text.toString();
                         event.fromTable = fragment_4.getAttachedHost() instanceof TableOrderManager;
-                        EventHub.getDefault().post(event);
+                        EventBus.getDefault().post(event);
                     }
                 }
 

@@ -30,7 +30,7 @@ import events.PrinterDialogState;
 
 import java.util.HashMap;
 
-import permission.PermissionChecker;
+import analytics.AnalyticsHelper;
 
 import app.cashier.dialog.NetPrinterInfoDialog;
 import app.cashier.dialog.PrinterDetailDialog;
@@ -269,7 +269,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         zeroWeightProductFragment.closePage();
                     } else {
-                        PermissionChecker.Holder.INSTANCE.check(zeroWeightProductFragment, "FMF9Z58R6B",
+                        AnalyticsHelper.PaymentHelperHolder.INSTANCE.check(zeroWeightProductFragment, "FMF9Z58R6B",
                                 new AuthCallback(zeroWeightProductFragment, 3));
                     }
                 }

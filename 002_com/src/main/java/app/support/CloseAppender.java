@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.UUID;
 
-import logging.MediaLogger;
+import com.google.android.exoplayer2.util.Log;
 
 import androidx.arch.core.util.Function;
 
@@ -115,7 +115,7 @@ public final class CloseAppender implements Function, f_2.c_2
             }
         }
 
-        MediaLogger.error("FrameworkMediaDrm", "Failed to instantiate a FrameworkMediaDrm for uuid: " + uuid + ".");
+        Log.e("FrameworkMediaDrm", "Failed to instantiate a FrameworkMediaDrm for uuid: " + uuid + ".");
         return new com.google.android.exoplayer2.drm.d_2();
     }
 

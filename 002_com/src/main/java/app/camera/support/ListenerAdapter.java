@@ -43,7 +43,7 @@ import app.cashier.dialog.MealTypeDialog;
 import app.order.format.AppConfig;
 import app.recycler.OnItemClickListener;
 import flags.FlagChecker;
-import common.FragmentHelper;
+import app.util.FragmentUtils;
 import daterange.DateRangePicker;
 import home.HomeFragment;
 import itemclick.ItemPositionListener;
@@ -51,7 +51,7 @@ import kotlin.jvm.functions.Function1;
 import mealtype.MealTypePanel;
 import ordering.OrderingFragment;
 import prompt.PromptDialog;
-import refresh.RefreshTarget;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.refresh.listener.LayoutAttachListener;
 import orderdetail.RefundGoodsAdapter;
 import app.cashier.ui3.ReservationProductFragment;
@@ -123,7 +123,7 @@ public final class ListenerAdapter
     }
 
     @Override
-    public final void onLayoutAttached(RefreshTarget layout) {
+    public final void onLayoutAttached(RefreshLayout layout) {
         RepaymentOrderDialog dialog = (RepaymentOrderDialog) target;
         RenteLioDialogOrderBinding binding = (RenteLioDialogOrderBinding) dialog.binding;
         if (binding != null) {
@@ -140,12 +140,12 @@ public final class ListenerAdapter
         if (checked) {
             AnalyticsHelper.Holder.INSTANCE.track("CZWRDQD31N", value);
             // Adds the ordering screen only once; repeated checks do not stack duplicates.
-            if (FragmentHelper.findFragment(fragment.getParentFragmentManager(), OrderingFragment.class) == null) {
+            if (FragmentUtils.findFragment(fragment.getParentFragmentManager(), OrderingFragment.class) == null) {
                 Fragment orderingFragment = new OrderingFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("key_meal_type", "SINGLE");
                 orderingFragment.setArguments(bundle);
-                FragmentHelper.addFragment(fragment.getParentFragmentManager(), orderingFragment, R.id.fl_right, true);
+                FragmentUtils.addFragment(fragment.getParentFragmentManager(), orderingFragment, R.id.fl_right, true);
             }
         }
     }

@@ -26,10 +26,10 @@ import app.recycler.OnItemLongClickListener;
 import app.adapter2.FlowItemAdapter;
 import auth.api.ActivationHelper;
 import flags.FlagChecker;
-import containers.DefaultContainerExtractor;
+import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor;
 import app.util.DateFormatUtils;
-import extractor.ContainerExtractor;
-import extractor.ExtractorFactory;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import lifecycle.OrderLifecycleItem;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Consumer;
@@ -38,7 +38,7 @@ import io.reactivex.functions.Consumer;
  * The kind code picks the behaviour of accept and apply; accept acts only for kind 0, and apply
  * treats every kind other than 2 and 3 as the config-saving case.
  */
-public final class ResultHandler implements ExtractorFactory,
+public final class ResultHandler implements ExtractorsFactory,
         Function,
         OnItemClickListener,
         OnItemLongClickListener,
@@ -154,12 +154,12 @@ public final class ResultHandler implements ExtractorFactory,
     /**
      * Always builds a fresh single-extractor array; the URI and headers are ignored.
      */
-    public ContainerExtractor[] createExtractors() {
-        return new ContainerExtractor[]{new DefaultContainerExtractor()};
+    public Extractor[] createExtractors() {
+        return new Extractor[]{new Mp4Extractor()};
     }
 
     @Override
-    public ContainerExtractor[] createExtractors(Uri uri, Map headers) {
+    public Extractor[] createExtractors(Uri uri, Map headers) {
         return this.createExtractors();
     }
 }

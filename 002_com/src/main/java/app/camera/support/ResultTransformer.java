@@ -38,9 +38,9 @@ import com.brisatix.cashier.model.vo.order.TradeVO;
 import com.brisatix.cashier.model.vo.promotion.PromotionVO;
 import com.brisatix.cashier.model.vo.user.UserVO;
 import comparators.SummaryComparator;
-import completable.MasterEmitter;
-import completable.MasterFetchSource;
-import convert.Converter;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+import com.uber.autodispose.lifecycle.CorrespondingEventsFunction;
 import app.util.DateFormatUtils;
 import dialogs.CommonDialog;
 import io.reactivex.functions.Function;
@@ -61,7 +61,7 @@ import java.util.List;
 /**
  * The kind value selects the mapping in apply(); the other interface methods ignore it.
  */
-public final class ResultTransformer implements  Function, Converter, MasterFetchSource, CommonDialog.OnClickListener {
+public final class ResultTransformer implements  Function, CorrespondingEventsFunction, FlowableOnSubscribe, CommonDialog.OnClickListener {
 
     // selects which mapping apply() performs
     public final int kind;
@@ -369,7 +369,7 @@ public final class ResultTransformer implements  Function, Converter, MasterFetc
 	}
 
 	@Override
-	public final void subscribe(MasterEmitter emitter) {
+	public final void subscribe(FlowableEmitter emitter) {
 		// Without a database an error is emitted, and onComplete is still called afterwards on the
 		// same emitter.
 		if (AppDataHolder.Holder.INSTANCE.storeDB == null) {

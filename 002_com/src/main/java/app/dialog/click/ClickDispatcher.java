@@ -34,7 +34,7 @@ import com.brisatix.cashier.model.vo.product.MaterialVO;
 import com.brisatix.cashier.reservation.module.createorder.form.ReservationFormFragment;
 import com.brisatix.cashier.view.component.AddMaterialView;
 
-import actions.EmptyCallbacks;
+import io.reactivex.internal.functions.Functions;
 
 import app.callbacks.FragmentCallback;
 
@@ -47,7 +47,7 @@ import data.Repositories;
 
 import errors.CheckErrorConsumer;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import handover.HandOverFragment;
 
@@ -60,16 +60,16 @@ import mappers.StatusMapper;
 
 import app.callbacks.MaterialAddHandler;
 
-import operators.MappedStream;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 
-import pages.PageSwitcher;
+import app.event.AnalyticsTracker;
 
-import permission.PermissionChecker;
+import analytics.AnalyticsHelper;
 
 import printconfig.PageCountCallback;
 
-import reactive.EventStream;
-import reactive.TaskScheduler;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -90,11 +90,10 @@ import systemcheck.StatusErrorConsumer;
 import systemcheck.SystemChecker;
 
 import tableorder.TableCartProvider;
-import tableorder.TableCartService;
+import app.cart3.TableOrderManager;
 
-import tableorderimpl.TableCartServiceImpl;
 
-import threading.MainThreadHelper;
+import app.dialog.CartItemFactory;
 
 import toast.ToastUtils;
 
@@ -159,11 +158,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The page list and count list are passed as parallel arrays; the result callback
                 // is set after show, so it must be in place before the dialog delivers a result.
                 Bundle bundle = BundleKt.bundleOf(TuplesKt.to("key_page_type", "PAGE_TYPE_THIRD_KITCHEN"));
-                bundle.putStringArray("key_page_list", printerConfigDialog.printConfig.getPrintPageList());
-                bundle.putStringArray("key_page_count", printerConfigDialog.printConfig.getPageCountList());
+                bundle.putStringArray("key_page_list", printerConfigDialog.thirdKitchenItem.getPrintPageList());
+                bundle.putStringArray("key_page_count", printerConfigDialog.thirdKitchenItem.getPageCountList());
                 billAndCountDialog.setArguments(bundle);
                 billAndCountDialog.show(printerConfigDialog.getChildFragmentManager(), "BillAndCountDialog");
-                billAndCountDialog.resultCallback = new PageCountCallback(printerConfigDialog);
+                billAndCountDialog.pageSelectCallback = new PageCountCallback(printerConfigDialog);
                 return;
             }
             case 4: {
@@ -196,9 +195,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     checker.latch = new CountDownLatch(3);
                     // LATEST backpressure keeps only the newest check event if the main thread
                     // falls behind.
-                    EventStream checkStream = EventStream.create(new CheckTaskSource(6), BackpressureStrategy.LATEST);
-                    TaskScheduler background = Schedulers.io();
-                    EventStream checkOnMain = MainThreadHelper.observeOnMain(checkStream.subscribeOn(background));
+                    Flowable checkStream = Flowable.create(new CheckTaskSource(6), BackpressureStrategy.LATEST);
+                    Scheduler background = Schedulers.io();
+                    Flowable checkOnMain = CartItemFactory.observeOnMain(checkStream.subscribeOn(background));
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                     // Both subscriptions are disposed on the dialog's ON_DESTROY, so results never
                     // reach a destroyed dialog.
@@ -207,25 +206,25 @@ public final class ClickDispatcher implements View.OnClickListener {
                     CheckResultConsumer resultConsumer = new CheckResultConsumer(checker, 0);
                     CheckErrorConsumer errorConsumer = new CheckErrorConsumer(checker, 2);
                     ((FlowableSubscribeProxy) checkOnMain.as(AutoDispose.autoDisposable(checkScope)))
-                            .subscribe(resultConsumer, errorConsumer, EmptyCallbacks.NO_OP_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+                            .subscribe(resultConsumer, errorConsumer, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
                     // Support state is written before refresh so the refresh sees the current
                     // value.
                     boolean supported = SupportChecker.Holder.INSTANCE.isSupported();
                     app.util.LiveDataHelper.setValue(checker.supportedState, supported);
                     checker.refresh();
-                    EventStream statusStream = Repositories.get().loadStatus();
+                    Flowable statusStream = Repositories.get().loadStatus();
                     StatusMapper statusMapper = new StatusMapper(6);
                     statusStream.getClass();
                     // Status loading runs on the background scheduler and is mapped before results
                     // are delivered on the main thread.
-                    EventStream statusOnMain = MainThreadHelper.observeOnMain(
-                            new MappedStream<>(statusStream, statusMapper).subscribeOn(background));
+                    Flowable statusOnMain = CartItemFactory.observeOnMain(
+                            new FlowableMap<>(statusStream, statusMapper).subscribeOn(background));
                     ScopeProvider statusScope = AndroidLifecycleScopeProvider.from(systemCheckDialog.getLifecycle(), event);
                     statusOnMain.getClass();
                     StatusConsumer statusConsumer = new StatusConsumer(checker, 0);
                     StatusErrorConsumer statusErrorConsumer = new StatusErrorConsumer(checker, 0);
                     ((FlowableSubscribeProxy) statusOnMain.as(AutoDispose.autoDisposable(statusScope)))
-                            .subscribe(statusConsumer, statusErrorConsumer, EmptyCallbacks.NO_OP_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+                            .subscribe(statusConsumer, statusErrorConsumer, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
                 }
                 return;
             }
@@ -238,7 +237,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (retryListener != null) {
                     // The retry action runs before the dialog is dismissed; with no retry listener
                     // the dialog just closes.
-                    NoArgFunction retryScanAction = (NoArgFunction) ((RetryScanListener) retryListener).retryScanAction;
+                    Function0 retryScanAction = (Function0) ((RetryScanListener) retryListener).retryScanAction;
                     Intrinsics.checkNotNullParameter(retryScanAction, "$retryScanAction");
                     retryScanAction.invoke();
                 }
@@ -279,7 +278,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     FragmentUtils.popBackStack(fragment.getParentFragmentManager());
                     // Cancelling pops this fragment and returns the page switcher to the dish
                     // cart.
-                    PageSwitcher.switchTo("dish_cart");
+                    AnalyticsTracker.post("dish_cart");
                 } else if (view == binding.tvConfirm) {
                     // A negative total in cents is rejected with the price error; zero is allowed.
                     if (AmountFormatter.toCents(fragment.cartProduct.getTotalAmount()) >= 0) {
@@ -298,10 +297,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // regular cart.
                             if (fragment.isModify) {
                                 if (fragment.isTableMode) {
-                                    TableCartService tableCartService = TableCartProvider.getService();
+                                    TableOrderManager tableCartService = (TableOrderManager) TableCartProvider.getService();
                                     int position = fragment.position;
                                     CartProductVO cartProduct = fragment.cartProduct;
-                                    ((TableCartServiceImpl) tableCartService).modifyProduct(position, cartProduct);
+                                    tableCartService.updateProduct(position, cartProduct);
                                 } else {
                                     CartManager cartService = CartManager.getInstance();
                                     int position = fragment.position;
@@ -319,9 +318,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     return;
                                 }
                                 if (fragment.isTableMode) {
-                                    TableCartService tableCartService = TableCartProvider.getService();
+                                    TableOrderManager tableCartService = (TableOrderManager) TableCartProvider.getService();
                                     CartProductVO product = fragment.cartProduct;
-                                    ((TableCartServiceImpl) tableCartService).addProduct(product);
+                                    tableCartService.addProduct(product);
                                 } else {
                                     CartManager cartService = CartManager.getInstance();
                                     CartProductVO product = fragment.cartProduct;
@@ -356,9 +355,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // permission check instead of presenting the dish.
                     if (fragment.viewModel.getCanPresent().getValue() != null && (Boolean) fragment.viewModel.getCanPresent().getValue()) {
                         if (fragment.isTableMode) {
-                            TableCartService tableCartService = TableCartProvider.getService();
+                            TableOrderManager tableCartService = (TableOrderManager) TableCartProvider.getService();
                             CartProductVO cartProduct = fragment.cartProduct;
-                            ((TableCartServiceImpl) tableCartService).presentProduct(cartProduct);
+                            tableCartService.presentProduct(cartProduct);
                         } else {
                             CartManager cartService = CartManager.getInstance();
                             CartProductVO cartProduct = fragment.cartProduct;
@@ -366,10 +365,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         fragment.finish();
                     } else {
-                        int permissionClassInit = PermissionChecker.CLASS_INIT;
                         // The permission request calls back into the fragment through the callback
                         // of kind 8.
-                        PermissionChecker.Holder.INSTANCE.check(fragment, "FMF9Z58R6B", new FragmentCallback(fragment, 8));
+                        AnalyticsHelper.PaymentHelperHolder.INSTANCE.check(fragment, "FMF9Z58R6B", new FragmentCallback(fragment, 8));
                     }
                 }
                 return;

@@ -44,7 +44,7 @@ import com.brisatix.cashier.model.dto.user.UserDTO;
 import com.brisatix.cashier.model.vo.product.SpuVO;
 import com.brisatix.cashier.model.vo.vip.VipRemarkVO;
 import com.brisatix.cashier.view.activity.LoginActivity;
-import com.brisatix.cashier.view.dialog.VersionUpgradeDialog;
+import com.brisatix.cashier.view.dialog.CashierVersionTypeUpgradeDialog;
 import com.brisatix.cashier.view.dialog.VipPayDialog;
 import com.brisatix.cashier.view.fragment.pay.callback.ScanPaymentProxy;
 
@@ -74,13 +74,13 @@ import scanpay.PayInfoFragment;
 
 import piaofutong.PiaoFuTongDialog;
 
-import productlist.ProductListFragment;
+import app.dialog.ProductListFragment;
 
 import scanorder.ScanOrderDetailFragment;
 
 import selftakeout.SelfTakeoutListFragment;
 
-import settings.SettingsFragment;
+import app.settings.SettingsFragment;
 
 import app.cart2.ShopCartFragment2;
 
@@ -243,14 +243,14 @@ public final class FragmentEventDispatcher implements Observer {
             case 9: {
                 Fragment settingsFragment = (SettingsFragment) this.fragment;
                 CashierVersionTypeUpgradeExtraBO bo = (CashierVersionTypeUpgradeExtraBO) obj;
-                VersionUpgradeDialog upgradeDialog = new VersionUpgradeDialog();
+                CashierVersionTypeUpgradeDialog upgradeDialog = new CashierVersionTypeUpgradeDialog();
                 Bundle bundle = new Bundle();
                 // The upgrade data goes to the dialog by argument so it survives recreation; the
                 // confirm listener is a field and is not restored.
                 bundle.putSerializable("key_cashier_version_type_upgrade_bo", bo);
                 upgradeDialog.setArguments(bundle);
-                upgradeDialog.onConfirmListener = new UpgradeConfirmListener(settingsFragment, bo);
-                upgradeDialog.showDialog(settingsFragment.getChildFragmentManager(), VersionUpgradeDialog.TAG);
+                upgradeDialog.setListener(new UpgradeConfirmListener(settingsFragment, bo));
+                upgradeDialog.showDialog(settingsFragment.getChildFragmentManager(), CashierVersionTypeUpgradeDialog.Companion.getTAG());
                 return;
             }
             case 10: {
@@ -278,7 +278,7 @@ public final class FragmentEventDispatcher implements Observer {
             }
             case 12: {
                 ProductListFragment productListFragment = (ProductListFragment) this.fragment;
-                productListFragment.refreshProducts();
+                productListFragment.loadProducts(productListFragment.categoryAdapter.getSelectedId());
                 return;
             }
             case 13: {

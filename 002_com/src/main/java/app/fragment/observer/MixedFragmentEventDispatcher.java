@@ -64,7 +64,7 @@ import scanpay.PayInfoFragment;
 
 import cart.pricing.SkuCountPricer;
 
-import productlist.ProductListFragment;
+import app.dialog.ProductListFragment;
 
 import cashier.vip.PromotionViewModel;
 
@@ -325,18 +325,18 @@ public final class MixedFragmentEventDispatcher implements Observer {
                 String keyword = (String) obj;
                 // Observers of the previous search come off first so older results cannot
                 // overwrite the new ones.
-                productListFragment.removeProductObservers(productListFragment.productLiveData);
+                productListFragment.clearObservers(productListFragment.productListData);
                 try {
                     // The start time is set just before the query, so the time measured covers
                     // only the search.
-                    productListFragment.searchStartTime = System.currentTimeMillis();
-                    productListFragment.productLiveData = productListFragment.viewModel.searchProducts(keyword);
+                    productListFragment.queryStartTime = System.currentTimeMillis();
+                    productListFragment.productListData = productListFragment.viewModel.searchSkuPagedList(keyword);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                LiveData productLiveData = productListFragment.productLiveData;
+                LiveData productLiveData = productListFragment.productListData;
                 if (productLiveData != null) {
-                    productLiveData.observe(productListFragment.getViewLifecycleOwner(), productListFragment.productObserver);
+                    productLiveData.observe(productListFragment.getViewLifecycleOwner(), productListFragment.productListObserver);
                     CategoryAdapter categoryAdapter = productListFragment.categoryAdapter;
                     // a search result replaces the category selection
                     if (categoryAdapter != null && !CollectionUtils.isEmpty(categoryAdapter.getData())) {

@@ -62,7 +62,7 @@ import app.cashier.dialog.ViewConstants;
 
 import event.CommonEvent;
 
-import eventbus.Events;
+import org.greenrobot.eventbus.EventBus;
 
 import app.rx.scope.Flow;
 
@@ -112,9 +112,8 @@ import app.bellavex.BellaVexProductFragment;
 
 import ticketpage.TicketPage;
 
-import tip.TipUtils;
-
 import toast.ToastUtils;
+
 
 import amount.AmountFormatter;
 import flags.FlagChecker;
@@ -427,9 +426,9 @@ public final class SwitchObserver implements Observer<Object> {
                 // On success the cart order is cleared before the event is posted and the view
                 // model is notified, so listeners see an empty cart. Null counts as failure.
                 if (hangSuccess != null && hangSuccess.booleanValue()) {
-                    TipUtils.show("挂单成功");
+                    ToastUtils.show("挂单成功");
                     CartManager.getInstance().clearOrder();
-                    Events.post(new CommonEvent());
+                    EventBus.getDefault().post(new CommonEvent());
                     shopCartFragment2.cartViewModel.onOrderHung(shopCartFragment2);
                     return;
                 }

@@ -9,13 +9,13 @@ import com.brisatix.cashier.sdk.model.param.OfflineRecipesParam
 import com.brisatix.cashier.sdk.model.param.OfflineRecipesValueParam
 import app.common.JsonHelper
 import app.util.DateFormatUtils
-import nd.a_2
+import com.google.gson.reflect.TypeToken
 
 fun <T: Any> T.copyObject(): T = JsonHelper.fromJson(JsonHelper.toJson(this), this::class.java) as T
 
 
 fun Map<String, Any>.copyToStringMap() = JsonHelper.fromJson<Map<String, Any>>(JsonHelper.toJson(this),
-        object : a_2<Map<String, Any?>?>() {}.getType()) ?: mutableMapOf()
+        object : TypeToken<Map<String, Any?>?>() {}.getType()) ?: mutableMapOf()
 
 fun TableOperationMessageDTO.toExchangeOrMergeTableBO(businessMode: Boolean?) = ExchangeOrMergeTableBO(
         orderSn,
@@ -30,7 +30,7 @@ fun TableOperationMessageDTO.toExchangeOrMergeTableBO(businessMode: Boolean?) = 
         })
 
 fun <T> T.toMap(): Map<String, Any> = JsonHelper.fromJson<Map<String, Any>>(JsonHelper.toJson(this),
-        object : a_2<Map<String, Any>?>() {}.getType()) ?: mutableMapOf()
+        object : TypeToken<Map<String, Any>?>() {}.getType()) ?: mutableMapOf()
 
 fun ResponseGoodsVO.toOfflineGoodParam(): OfflineGoodParam {
 

@@ -1,0 +1,17 @@
+package app.notify
+
+import com.brisatix.cashier.sdk.model.param.PrintConfigParam
+import print.PrintManager
+import session.UserSession
+
+/**
+ * After a table order is reverted with the remind option on: prints the returned-dishes ticket of the order
+ * (the kitchen's refund page), on this device or handed on as the print settings say.
+ */
+object OrderNotifier {
+    @JvmStatic
+    fun notifyRevert(orderNo: String?, reason: String?) {
+        PrintManager.Holder.INSTANCE.print(PrintConfigParam(templateCode = "TEMPLATE_RETURN_ITEM", orderNo = orderNo,
+            thisDevicePrint = UserSession.isThisDevicePrint()))
+    }
+}
