@@ -40,9 +40,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import dialog.MultiOperateDialog;
-import multioperateadapter.MultiOperateAdapter;
+import n40.ProductAdapter;
 
-import operate.MultiOperateListener;
+import o40.MultiOperateListener;
 
 import orderform.OrderFormDatePanel;
 import orderformadapter.OrderFormDateAdapter;
@@ -66,7 +66,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import com.uber.autodispose.ScopeProvider;
 
-import selection.CalendarSelection;
+import selectable.SelectableItem;
 
 import appdata.AppDataHolder;
 
@@ -155,7 +155,7 @@ public final class UiEventDispatcher
         String str = MultiOperateDialog.TAG;
         Intrinsics.checkNotNull(dialog, "this$0");
         boolean isEmpty = false;
-        MultiOperateAdapter operateAdapter = dialog.adapter;
+        ProductAdapter operateAdapter = dialog.adapter;
         if (operateAdapter != null && operateAdapter.selectedItems.size() == 0) {
             isEmpty = true;
         }
@@ -202,7 +202,7 @@ public final class UiEventDispatcher
     }
 
     @Override
-    public final void onSelected(CalendarSelection s) {
+    public final void onSelected(SelectableItem s) {
         SmartCalendarRangePop pop = (SmartCalendarRangePop) host;
         int i = SmartCalendarRangePop.DEFAULT_MODE;
         Intrinsics.checkNotNull(pop, "this$0");

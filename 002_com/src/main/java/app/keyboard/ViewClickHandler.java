@@ -30,7 +30,7 @@ import handover.HandOverFragment;
 
 import listeners.InputConfirmListener;
 
-import orderextra.OrderExtraManager;
+import cart.OrderExtraConfigDataManager;
 
 import partpay.PartPayInfoFragment;
 
@@ -173,7 +173,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ClickTracker.trackViewClick(view);
                 // Tapping while the invoice option shows as unselected switches invoice printing on
                 boolean printInvoice = ((FragmentPartPayInfoBinding) partPayInfoFragment.binding).ftvPrintInvoiceState.getText().equals(partPayInfoFragment.getString(R.string.if_square_unselected));
-                OrderExtraConfig orderExtraConfig = OrderExtraManager.Holder.INSTANCE.config;
+                OrderExtraConfig orderExtraConfig = OrderExtraConfigDataManager.Holder.INSTANCE.config;
                 // With no OrderExtraConfig set, the tap stores nothing.
                 if (orderExtraConfig != null) {
                     orderExtraConfig.putBoolean("invoice", printInvoice);

@@ -38,7 +38,7 @@ import app.cashier.table.TableListFragment;
 import app.cart3.TableOrderManager;
 import takeout2.TakeoutDetailFragment;
 import toast.ToastUtils;
-import trend.OrderTrendData;
+import chartdata.OrderTrendData;
 import vip.fragment.VipLoginFragment;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.og_2;

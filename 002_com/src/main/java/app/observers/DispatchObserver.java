@@ -102,7 +102,6 @@ import app.cart2.ShopCartFragment;
 import app.cart.CartUtilsKt;
 
 import cart.CartManager;
-import cartstate.CartManagerProvider;
 
 import partpay.PartPayInfoFragment;
 
@@ -190,7 +189,7 @@ public final class DispatchObserver implements Observer {
                 Boolean initRefund = (Boolean) result;
                 if (initRefund != null && initRefund) {
                     CartUtilsKt.logDebug("");
-                    ((CartManager) CartManagerProvider.getCartManager()).clearOrder();
+                    CartManager.getInstance().clearOrder();
                     fragment_2.cartViewModel.refresh(fragment_2);
                     break;
                 }

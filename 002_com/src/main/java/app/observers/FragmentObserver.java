@@ -40,7 +40,7 @@ import partpay.PartPayFragment;
 import app.cashier.dialog.PrinterConfigDialog;
 
 import cashier.productdetail.ModifyCartFragment;
-import productdetail.WeightDialog;
+import com.brisatix.cashier.view.dialog.WeightInputDialog;
 import cashier.productdetail.ZeroWeightProductFragment;
 
 import refund.goods.RefundByGoodsFragment;
@@ -219,7 +219,7 @@ public final class FragmentObserver implements Observer {
             case 9: {
                 CartFragment cartFragment = (CartFragment) target;
                 CartProductVO cartProduct = (CartProductVO) obj;
-                WeightDialog weightDialog = new WeightDialog();
+                WeightInputDialog weightDialog = new WeightInputDialog();
                 Bundle bundle = new Bundle();
                 // WeightDialog always receives the fixed "dish_cart" cart type; only the product
                 // changes between emissions.

@@ -44,11 +44,11 @@ import app.settings.DataUpdateFragment;
 
 import app.decor.PageState;
 
-import lifecycle.LifecycleNode;
+import lifecycle.OrderLifecycleItem;
 
 import loading.LoadingDialogFragment;
 
-import mapper.LifecycleMapper;
+import mapper.LifecyclePopMapper;
 
 import partpay.PartPayFragment;
 
@@ -62,7 +62,6 @@ import printer.SessionIds;
 import printersetting.PrinterConfigViewModel;
 
 import cashier.productdetail.ModifyCartFragment;
-import productdetail.PieceProductFragment;
 
 import refund.goods.DialogResultCallback;
 import refund.goods.RefundByGoodsFragment;
@@ -76,7 +75,7 @@ import toast.ToastUtils;
 import flags.FlagChecker;
 import app.util.FragmentUtils;
 
-import widget.LifecyclePopup;
+import popup.OrderLifecyclePopWindow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,16 +115,16 @@ public final class ViewUpdateObserver implements Observer {
                 if (pair != null && (view2 = (View) pair.getFirst()) != null) {
                     OrderLifecycleBO orderLifecycleBO = (OrderLifecycleBO) pair.getSecond();
                     if (orderLifecycleBO != null) {
-                        List<LifecycleNode> lifecycleList = orderLifecycleBO.getLifecycleList();
+                        List<OrderLifecycleItem> lifecycleList = orderLifecycleBO.getLifecycleList();
                         if (lifecycleList != null) {
-                            ArrayList dataList = LifecycleMapper.toPopList(lifecycleList);
+                            ArrayList dataList = LifecyclePopMapper.toPopList(lifecycleList);
                             OrderLifecycleBO orderLifecycleBO2 = (OrderLifecycleBO) pair.getSecond();
                             String receiveAmount = orderLifecycleBO2 != null ? orderLifecycleBO2.getReceiveAmount() : null;
                             // An empty mapped list builds no new popup. In that case the popup
                             // kept from an earlier emission, if there is one, is anchored instead.
                             if (!dataList.isEmpty()) {
-                                LifecyclePopup lifecyclePopup = new LifecyclePopup(kotlin.jvm.internal.Intrinsics.stringPlus("应收金额：", receiveAmount), pelnoVioListFragment.getContext(), dataList);
-                                lifecyclePopup.show();
+                                OrderLifecyclePopWindow lifecyclePopup = new OrderLifecyclePopWindow<>(kotlin.jvm.internal.Intrinsics.stringPlus("应收金额：", receiveAmount), pelnoVioListFragment.getContext(), dataList);
+                                lifecyclePopup.build();
                                 // The popup is stored on the fragment, which is where the
                                 // anchoring step below reads it from.
                                 pelnoVioListFragment.popup = lifecyclePopup;
@@ -133,9 +132,9 @@ public final class ViewUpdateObserver implements Observer {
                             // The popup is offset by half the anchor's width; a 240 px wide view
                             // gives an offset of 120.
                             int offset = view2.getWidth() / 2;
-                            LifecyclePopup<OrderLifecyclePopBO> lifecyclePopup2 = pelnoVioListFragment.popup;
+                            OrderLifecyclePopWindow<OrderLifecyclePopBO> lifecyclePopup2 = pelnoVioListFragment.popup;
                             if (lifecyclePopup2 != null) {
-                                LifecyclePopup.showAt(lifecyclePopup2, view2, offset);
+                                OrderLifecyclePopWindow.showAtAnchor(lifecyclePopup2, view2, offset);
                                 return;
                             }
                             return;
@@ -374,7 +373,7 @@ public final class ViewUpdateObserver implements Observer {
                 // position.
                 args.putBoolean("key_is_modify", false);
                 args.putParcelable("key_cart_product", it2);
-                PieceProductFragment pieceProductFragment = new PieceProductFragment();
+                ModifyCartFragment pieceProductFragment = new ModifyCartFragment();
                 pieceProductFragment.setArguments(args);
                 // The fl_right container is replaced through the parent's fragment manager.
                 FragmentUtils.replaceFragment(R.id.fl_right, pieceProductFragment, cartFragment.getParentFragmentManager());

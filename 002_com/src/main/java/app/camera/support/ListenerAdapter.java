@@ -46,7 +46,7 @@ import flags.FlagChecker;
 import app.util.FragmentUtils;
 import daterange.DateRangePicker;
 import home.HomeFragment;
-import itemclick.ItemPositionListener;
+import app.product.ProductListAdapter;
 import kotlin.jvm.functions.Function1;
 import mealtype.MealTypePanel;
 import ordering.OrderingFragment;
@@ -67,7 +67,7 @@ import app.settings.DataUpdateFragment;
 public final class ListenerAdapter
         implements CallbackToFutureAdapter.b_2,
         LayoutAttachListener,
-        ItemPositionListener,
+        ProductListAdapter.OnItemClickListener,
         PickDialog.OnPickListener,
         DateRangePicker.RangeListener,
         WheelView.OnValueChangedListener,

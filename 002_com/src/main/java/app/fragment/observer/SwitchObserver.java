@@ -15,9 +15,7 @@ import app.adapter.BaseRecyclerAdapter;
 
 import cart.CartManager;
 
-import cartorder.CartOrderManager;
 
-import cartorderstore.CartOrderStore;
 
 import checkout.CheckoutPayInfoFragment;
 
@@ -90,17 +88,17 @@ import piaofutong.PiaoFuTongDialog;
 
 import app.dialog.ProductListFragment;
 
-import productproperty.ProductPropertyHelper;
+import cart.pricing.CartPresenter;
 
 import productreturn.ProductReturnedFragment;
 
-import resource.ResourceHelper;
+import app.printing.CashierHelper;
 
 import scanorder.ScanOrderDetailFragment;
 
 import selftakeout.SelfTakeoutListFragment;
 
-import setting.OrderSettings;
+import app.order.format.AppConfig;
 import app.order.format.PrinterInfoFormatter;
 
 import app.cart2.ShopCartFragment2;
@@ -467,7 +465,7 @@ public final class SwitchObserver implements Observer<Object> {
                 // paying is simply enabled. The emitted amount is not read, because the current
                 // order is queried instead.
                 if (payTypeAdapter != null && !payTypeAdapter.data.isEmpty()) {
-                    CartOrderVO cartOrderVO = ((CartOrderStore) CartOrderManager.getInstance()).getCurrentOrder();
+                    CartOrderVO cartOrderVO = CartManager.getInstance().getCartOrder();
                     long remainingAmount = cartOrderVO != null ? cartOrderVO.getWaitPayAmount() : 0L;
                     PayTypeVO selectedPayType = checkoutFragment.payTypeAdapter.getSelectedPayType();
                     if (remainingAmount == 0L) {
@@ -544,7 +542,7 @@ public final class SwitchObserver implements Observer<Object> {
                         if ("ORDER_SETTLE".equals(messageDetailVO.getType())) {
                             waitTextRes = R.string.string_wait_process;
                         }
-                        String waitText = ResourceHelper.getStringSafe(scanOrderDetailFragment.getContext(), waitTextRes);
+                        String waitText = CashierHelper.getStringSafe(scanOrderDetailFragment.getContext(), waitTextRes);
                         ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llTopInfo.setBackgroundResource(R.drawable.shape_top_message_wait_process);
                         ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).ftvState.setText(R.string.if_wait_process);
                         ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).tvState.setText(waitText);
@@ -555,7 +553,7 @@ public final class SwitchObserver implements Observer<Object> {
                         if (!"SCAN_ORDER".equals(messageDetailVO.getType()) && !"ADD_GOODS".equals(messageDetailVO.getType())) {
                             ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llAccept.setVisibility(8);
                             break;
-                        } else if (!"MANUAL".equals(OrderSettings.getAcceptMode())) {
+                        } else if (!"MANUAL".equals(AppConfig.getAcceptMode())) {
                             ((FragmentScanOrderDetailBinding) scanOrderDetailFragment.binding).llAccept.setVisibility(8);
                             break;
                         } else {
@@ -624,11 +622,11 @@ public final class SwitchObserver implements Observer<Object> {
                     ((FragmentProductReturnedBinding) returnedFragment.binding).tvTitle.setText(returnedProduct.getSpu().getSpuTitle());
                     ((FragmentProductReturnedBinding) returnedFragment.binding).tvTitle.getPaint().setFlags(16);
                     ((FragmentProductReturnedBinding) returnedFragment.binding).tvTitle.getPaint().setAntiAlias(true);
-                    if (TextUtils.isEmpty(ProductPropertyHelper.getPropertyText(returnedProduct))) {
+                    if (TextUtils.isEmpty(CartPresenter.buildSpecText(returnedProduct))) {
                         ((FragmentProductReturnedBinding) returnedFragment.binding).tvProperty.setVisibility(8);
                     } else {
                         ((FragmentProductReturnedBinding) returnedFragment.binding).tvProperty.setVisibility(0);
-                        ((FragmentProductReturnedBinding) returnedFragment.binding).tvProperty.setText(returnedFragment.getString(R.string.string_property_format, ProductPropertyHelper.getPropertyText(returnedProduct)));
+                        ((FragmentProductReturnedBinding) returnedFragment.binding).tvProperty.setText(returnedFragment.getString(R.string.string_property_format, CartPresenter.buildSpecText(returnedProduct)));
                     }
                     ((FragmentProductReturnedBinding) returnedFragment.binding).tvTotalAmountAfterDiscount.setText(AmountFormatter.format(returnedProduct.getTotalAmount() - returnedProduct.getDiscountAmount()));
                     ((FragmentProductReturnedBinding) returnedFragment.binding).tvTotalAmountAfterDiscount.getPaint().setFlags(16);

@@ -60,10 +60,10 @@ import scale.ui.ScaleContainerFragment;
 import vip.fragment.GenderSelectFragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import printerstatus.PrinterStatusFragment;
-import adapterentity.MultiItemEntity;
+import printerlist.PrinterListFragment;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import app.util.FragmentUtils;
-import paging.PlaceholderPagedList;
+import pagedlist.PlaceholderPagedList;
 import ordered.ProductOrderedFragment;
 import printersetting.PlatformProductPresenter;
 import kotlin.jvm.internal.Intrinsics;
@@ -357,7 +357,7 @@ public final class UiStateObserver implements Observer {
 
             case 9: {
 
-                PrinterStatusFragment this$0 = (PrinterStatusFragment) target;
+                PrinterListFragment this$0 = (PrinterListFragment) target;
                 final String printerId = (String) obj;
 
                 PrinterAdapter adapter = this$0.printerAdapter;
