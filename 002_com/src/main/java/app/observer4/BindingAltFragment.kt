@@ -20,7 +20,7 @@ import page.LoadingIndicator
  */
 abstract class BindingAltFragment<B : ViewBinding?> : LoadingIndicator(), NavigationViewModel {
     @JvmField
-    protected var binding: B? =  null
+    var binding: B? =  null
     private var dataBinding: ViewDataBinding? = null
     private var viewModelProvider: ViewModelProvider? = null
 

@@ -21,7 +21,7 @@ import com.cylatia.smart.android.component.framework.base.FrameworkDialogFragmen
  */
 abstract class BindingFragment<B : ViewBinding?> : FrameworkDialogFragment(), NavigationViewModel {
     @JvmField
-    protected var binding: B? =  null
+    var binding: B? =  null
     private var dataBinding: ViewDataBinding? = null
     private var viewModelProvider: ViewModelProvider? = null
     private val viewModels = LinkedHashMap<Int, BaseViewModel>()

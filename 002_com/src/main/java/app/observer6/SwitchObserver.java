@@ -42,7 +42,7 @@ import app.telbenor.TableListV3Fragment;
 import app.ui.BaseBindingDialog;
 import app.printing.CashierHelper;
 import reservation.placeorder.CalendarUtil;
-import placeorder.CartPresenter;
+import reservation.placeorder.CartPresenter;
 import cashier.productdetail.SolraVikManager;
 import com.brisatix.cashier.view.dialog.VipPayPwdDialog;
 import vip.fragment.VipDetailFragment;

@@ -35,7 +35,7 @@ import couponcheck.CouponDialogFragment;
 import helper.AreaHelper;
 import helper.PlatformHelper;
 
-import partpay.PartPayFragment;
+import partpay.PartPayInfoFragment;
 
 import app.cashier.dialog.PrinterConfigDialog;
 
@@ -211,7 +211,7 @@ public final class FragmentObserver implements Observer {
                 return;
             }
             case 8: {
-                PartPayFragment partPayFragment = (PartPayFragment) target;
+                PartPayInfoFragment partPayFragment = (PartPayInfoFragment) target;
                 String totalAmount = (String) obj;
                 ((FragmentPartPayInfoBinding) partPayFragment.binding).tvTotalAmount.setText(totalAmount);
                 return;

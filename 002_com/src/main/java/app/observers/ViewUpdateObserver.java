@@ -50,7 +50,7 @@ import loading.LoadingDialogFragment;
 
 import mapper.LifecyclePopMapper;
 
-import partpay.PartPayFragment;
+import partpay.PartPayInfoFragment;
 
 import app.cashier.pay.PrePayViewModel;
 
@@ -358,7 +358,7 @@ public final class ViewUpdateObserver implements Observer {
                 return;
             }
             case 13: {
-                PartPayFragment partPayFragment = (PartPayFragment) target;
+                PartPayInfoFragment partPayFragment = (PartPayInfoFragment) target;
 
                 String str3 = (String) obj;
                 ((FragmentPartPayInfoBinding) partPayFragment.binding).tvDiscountedAmount.setText(str3);

@@ -1,6 +1,6 @@
 package app.sidebar2
 
-import app.cart3.CartPresenter
+import app.cart3.TableOrderManager
 import http.BaseHttpObserver
 import app.table4.PrintUtils2
 import toast.ToastUtils as ToastHelper
@@ -20,9 +20,9 @@ class CancelRoundMealCallback(val viewModel: MultiOperateDialogViewModel) : Base
     override fun onSuccess(result: RoundMealAction) {
         // Casts the shared bus to CartPresenter; a ClassCastException is thrown if another type is
         // registered there.
-        val presenter = PrintUtils2.getBus() as CartPresenter
+        val presenter = PrintUtils2.getBus() as TableOrderManager
         // Refreshes the order before dismissing so the cart reflects the cancelled state.
-        presenter.refreshOrder()
+        presenter.refreshAll()
         ToastHelper.show("批量取消划菜成功")
         viewModel.dismiss()
     }

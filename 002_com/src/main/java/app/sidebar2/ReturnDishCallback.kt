@@ -1,6 +1,6 @@
 package app.sidebar2
 
-import app.cart3.CartPresenter
+import app.cart3.TableOrderManager
 import http.BaseHttpObserver
 import app.notify.ReturnDishesViewModel
 import app.table4.PrintUtils2
@@ -30,7 +30,7 @@ class ReturnDishCallback(
     override fun onSuccess(data: Boolean) {
         // A false result leaves the dialog open and changes nothing, with no message shown.
         if (data) {
-            val presenter = PrintUtils2.getBus() as CartPresenter
+            val presenter = PrintUtils2.getBus() as TableOrderManager
             // Updates the remark for the returned product line on the current cart.
             presenter.updateRemark(cartProduct.orderProductId)
             if (notifyEnabled) {

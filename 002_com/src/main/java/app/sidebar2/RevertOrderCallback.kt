@@ -1,6 +1,6 @@
 package app.sidebar2
 
-import app.cart3.CartPresenter
+import app.cart3.TableOrderManager
 import http.BaseHttpObserver
 import app.notify.OrderNotifier
 import app.table4.PrintUtils2
@@ -18,7 +18,7 @@ class RevertOrderCallback(
 
     override fun onError(exception: HttpException) {
         // Ends the loading state on failure so the cart does not stay stuck loading.
-        val presenter = PrintUtils2.getBus() as CartPresenter
+        val presenter = PrintUtils2.getBus() as TableOrderManager
         presenter.notifyLoadEnd()
         if (!exception.message.isNullOrEmpty()) {
             ToastHelper.show(exception.message)
@@ -30,10 +30,10 @@ class RevertOrderCallback(
     override fun onSuccess(data: Boolean) {
         // A true result reloads table detail for revertOrderId; false only ends loading.
         if (data) {
-            val presenter = PrintUtils2.getBus() as CartPresenter
+            val presenter = PrintUtils2.getBus() as TableOrderManager
             presenter.loadTableDetail(revertOrderId)
         } else {
-            val presenter = PrintUtils2.getBus() as CartPresenter
+            val presenter = PrintUtils2.getBus() as TableOrderManager
             presenter.notifyLoadEnd()
         }
         // Revert notification is sent whenever enabled, even if the server returned false.

@@ -1,6 +1,6 @@
 package app.sidebar2
 
-import app.cart3.CartPresenter
+import app.cart3.TableOrderManager
 import http.BaseHttpObserver
 import app.table4.PrintUtils2
 import toast.ToastUtils as ToastHelper
@@ -20,8 +20,8 @@ class RoundMealCallback(val viewModel: MultiOperateDialogViewModel) : BaseHttpOb
     override fun onSuccess(result: RoundMealAction) {
         ToastHelper.show("批量划菜成功")
         // Assumes the bus holds a CartPresenter; any other type throws ClassCastException.
-        val presenter = PrintUtils2.getBus() as CartPresenter
-        presenter.refreshOrder()
+        val presenter = PrintUtils2.getBus() as TableOrderManager
+        presenter.refreshAll()
         viewModel.dismiss()
     }
 }

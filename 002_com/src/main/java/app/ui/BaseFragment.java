@@ -17,7 +17,7 @@ import tracking.ClickTracker;
 
 public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
 
-    protected T binding;
+    public T binding;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

@@ -60,7 +60,7 @@ import java.util.List;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import labelbill.LabelBillAdapter;
+import app.printer.BillSummaryAdapter;
 
 import listener.BillListener;
 
@@ -116,7 +116,7 @@ public final class FragmentEventDispatcher implements Observer {
             case 0: {
                 // Binding may be null here, so the chart argument is null then; this branch fills
                 // the amount chart, while the mixed dispatcher fills the count chart.
-                BindingFragment chartFragment = (SourceDistributionChartFragment) this.fragment;
+                app.observer4.BindingAltFragment chartFragment = (SourceDistributionChartFragment) this.fragment;
                 PieDataSet dataSet = (PieDataSet) obj;
                 DatareportFragmentSourceDistributionChartBinding chartBinding =
                         (DatareportFragmentSourceDistributionChartBinding) chartFragment.binding;
@@ -169,7 +169,7 @@ public final class FragmentEventDispatcher implements Observer {
             case 4: {
                 LabelPrinterConfigDialog labelPrinterConfigDialog = (LabelPrinterConfigDialog) this.fragment;
                 List list = (List) obj;
-                LabelBillAdapter labelBillAdapter = new LabelBillAdapter();
+                BillSummaryAdapter labelBillAdapter = new BillSummaryAdapter();
                 // A new adapter is built for every emission, so each new list also adds another
                 // item decoration below.
                 labelBillAdapter.onItemClickListener = new ItemCallback(labelBillAdapter, 4);
@@ -186,7 +186,7 @@ public final class FragmentEventDispatcher implements Observer {
                 // The list is set after the adapter is attached; the check listener is set last,
                 // so checks are only reported once the list is shown.
                 labelBillAdapter.setList(list);
-                labelBillAdapter.onItemCheckListener = new BillListener(labelPrinterConfigDialog, 5);
+                labelBillAdapter.listener = new BillListener(labelPrinterConfigDialog, 5);
                 return;
             }
             case 5: {

@@ -18,7 +18,6 @@ import app.dispatch5.ActionHandler;
 import app.ui.BaseBindingDialog;
 import app.ui.BaseFragment;
 
-import bindingbase.BindingDialogFragment;
 import app.observer4.BindingFragment;
 
 import app.soldero.SoldeRoFragment;
@@ -101,7 +100,7 @@ public final class MixedFragmentEventDispatcher implements Observer {
     public final void onChanged(Object obj) {
         switch (kind) {
             case 0: {
-                BindingFragment chartFragment = (SourceDistributionChartFragment) this.fragment;
+                app.observer4.BindingAltFragment chartFragment = (SourceDistributionChartFragment) this.fragment;
                 PieDataSet dataSet = (PieDataSet) obj;
                 DatareportFragmentSourceDistributionChartBinding chartBinding =
                         (DatareportFragmentSourceDistributionChartBinding) chartFragment.binding;
@@ -114,7 +113,7 @@ public final class MixedFragmentEventDispatcher implements Observer {
                 return;
             }
             case 1: {
-                BindingDialogFragment selectTableDialog = (ReservationSelectTableDialog) this.fragment;
+                BindingFragment selectTableDialog = (ReservationSelectTableDialog) this.fragment;
                 PagedList tableList = (PagedList) obj;
                 DialogReservationSelectTableBinding selectTableBinding =
                         (DialogReservationSelectTableBinding) selectTableDialog.binding;

@@ -21,7 +21,7 @@ import formatter.FlowItemFormatter
 import listener.DialogActionListener
 import app.cart3.TableOrderManager
 import reservation.placeorder.CalendarUtil
-import placeorder.CartPresenter
+import reservation.placeorder.CartPresenter
 import app.table4.PrintUtils2
 import toast.ToastUtils as ToastHelper
 import app.binding.util.ProductHelper
