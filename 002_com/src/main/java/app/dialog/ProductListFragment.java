@@ -63,6 +63,7 @@ import app.cart2.ResultDispatcher;
 import app.camera.PanelActionHandler;
 import app.camera.UiEventDispatcher;
 import app.cashier.ui3.DialogObserver;
+import app.common.JsonHelper;
 import app.common.ValueHolder;
 import app.datareport.chart.DelayDaysObserver;
 import app.datareport.chart.DelayResultObserver;
@@ -158,7 +159,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         }
     };
 
-    public static final class ProductSpacingDecoration extends RecyclerView.n_2 {
+    public static final class ProductSpacingDecoration extends RecyclerView.ItemDecoration {
         public final int spanCount = 6; // 固定 6 列
         public final int horizontalSpacing;
         public final int verticalSpacing;
@@ -169,7 +170,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         }
 
         @Override
-        public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.y_2 state) {
+        public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // A view that is being removed can report NO_POSITION (-1); since -1 is below
             // spanCount, it also gets the top spacing.
             int position = parent.getChildAdapterPosition(view);
@@ -194,10 +195,10 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
             String curCategoryId = AppConfig.getCurrentCategoryId();
             categoryAdapter = new CategoryAdapter("dish_cart", curCategoryId, categoryList);
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext());
-            layoutManager.x(0);
-            layoutManager.z(0);
-            layoutManager.w(0);
-            layoutManager.y(1);
+            layoutManager.setFlexDirection(0);
+            layoutManager.setJustifyContent(0);
+            layoutManager.setAlignItems(0);
+            layoutManager.setFlexWrap(1);
             binding.rlCategory.setLayoutManager(layoutManager);
             binding.rlCategory.setAdapter(categoryAdapter);
 
@@ -308,8 +309,8 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
             if (dishMustOrderSkuVO.getSpuVO() == null || dishMustOrderSkuVO.getSkuVO() == null) {
                 continue;
             }
-            SpuVO spuVO = (SpuVO) com.google.gson.internal.a_2.e(SpuVO.class, dishMustOrderSkuVO.getSpuVO());
-            SkuVO skuVO = (SkuVO) com.google.gson.internal.a_2.e(SkuVO.class, dishMustOrderSkuVO.getSkuVO());
+            SpuVO spuVO = (SpuVO) JsonHelper.fromJson(JsonHelper.toJson(dishMustOrderSkuVO.getSpuVO()), SpuVO.class);
+            SkuVO skuVO = (SkuVO) JsonHelper.fromJson(JsonHelper.toJson(dishMustOrderSkuVO.getSkuVO()), SkuVO.class);
             // 称重商品按秤的状态分发
             if (UnitConverter.isWeightUnit(spuVO.getUnitType())) {
                 IScaleService scaleService = ya_2.g();
@@ -425,7 +426,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
     public final void clearObservers(LiveData<PagedList<SpuVO>> liveData) {
         if (liveData != null) {
             try {
-                liveData.l(this.getViewLifecycleOwner());
+                liveData.removeObservers(this.getViewLifecycleOwner());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -3,8 +3,9 @@ package app.support;
 import android.media.UnsupportedSchemeException;
 
 import com.google.android.exoplayer2.drm.UnsupportedDrmException;
-import com.google.android.exoplayer2.drm.f_2;
-import com.google.android.exoplayer2.drm.g_2;
+import com.google.android.exoplayer2.drm.DummyExoMediaDrm;
+import com.google.android.exoplayer2.drm.ExoMediaDrm;
+import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
 import com.google.android.gms.internal.mlkit_vision_barcode.l2_2;
 import com.brisatix.cashier.model.po.table.TablePO;
 
@@ -19,7 +20,7 @@ import androidx.arch.core.util.Function;
 
 import printing.PrintTextRow;
 
-public final class CloseAppender implements Function, f_2.c_2
+public final class CloseAppender implements Function, ExoMediaDrm.Provider
 {
     /**
      * Adds c to the list as a one-character string and returns the index moved on by step.
@@ -82,11 +83,11 @@ public final class CloseAppender implements Function, f_2.c_2
     }
 
     /**
-     * Never throws: any exception from constructing g_2 is caught and logged, and a new d_2 is
+     * Never throws: any exception from creating the FrameworkMediaDrm is caught and logged, and a new DummyExoMediaDrm is
      * returned instead.
      */
     @Override
-    public f_2 a(UUID uuid)
+    public ExoMediaDrm acquireExoMediaDrm(UUID uuid)
     {
         UnsupportedDrmException e;
 
@@ -94,7 +95,7 @@ public final class CloseAppender implements Function, f_2.c_2
         {
             if (false)
                 throw (UnsupportedSchemeException)null;
-            return new g_2(uuid);
+            return FrameworkMediaDrm.newInstance(uuid);
         } catch (UnsupportedSchemeException e2)
         {
             try
@@ -116,7 +117,7 @@ public final class CloseAppender implements Function, f_2.c_2
         }
 
         Log.e("FrameworkMediaDrm", "Failed to instantiate a FrameworkMediaDrm for uuid: " + uuid + ".");
-        return new com.google.android.exoplayer2.drm.d_2();
+        return new DummyExoMediaDrm();
     }
 
 

@@ -78,7 +78,7 @@ import kotlin.Pair;
 
 import listpage.ListPageFragment;
 
-import pagedlist.PagedListFragment;
+import app.order.CartOrderFragment;
 
 import paypanel.PayPanelController;
 
@@ -433,9 +433,9 @@ public final class SwitchObserver implements Observer<Object> {
                 ToastUtils.show(shopCartFragment2.getContext(), "挂单失败");
                 return;
             case 12:
-                PagedListFragment pagedListFragment = (PagedListFragment) this.target;
+                CartOrderFragment pagedListFragment = (CartOrderFragment) this.target;
                 PagedList pagedList = (PagedList) value;
-                pagedListFragment.adapter.submitList(pagedList);
+                pagedListFragment.orderAdapter.submitList(pagedList);
                 return;
             case 13:
                 BaseRecyclerAdapter itemListAdapter = (ItemListAdapter) this.target;
