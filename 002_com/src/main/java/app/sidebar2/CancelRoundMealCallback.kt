@@ -22,7 +22,7 @@ class CancelRoundMealCallback(val viewModel: MultiOperateDialogViewModel) : Base
         // registered there.
         val presenter = PrintUtils2.getBus() as TableOrderManager
         // Refreshes the order before dismissing so the cart reflects the cancelled state.
-        presenter.refreshOrder()
+        presenter.refreshAll()
         ToastHelper.show("批量取消划菜成功")
         viewModel.dismiss()
     }
