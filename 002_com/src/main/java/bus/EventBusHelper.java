@@ -18,4 +18,8 @@ public final class EventBusHelper {
             EventBus.getDefault().unregister(subscriber);
         }
     }
+
+    public static void post(Object event) {
+        EventBus.getDefault().post(event);
+    }
 }

@@ -34,7 +34,7 @@ import com.cylatia.smart.android.cashier.deposit.module.function.save.SaveResult
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.FragmentTakeoutDetailBinding;
 
-import bus.ViewBindingAdapter;
+import bus.EventBusHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -373,13 +373,13 @@ public class TakeoutDetailFragment extends BaseFragment<FragmentTakeoutDetailBin
         super.onCreate(bundle);
         // Registered in onCreate and unregistered in onDestroy, so events are delivered across
         // view recreation as long as the fragment exists.
-        ViewBindingAdapter.register(this);
+        EventBusHelper.register(this);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ViewBindingAdapter.unregister(this);
+        EventBusHelper.unregister(this);
     }
 
     @Override

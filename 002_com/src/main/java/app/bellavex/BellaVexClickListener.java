@@ -3,7 +3,7 @@ package app.bellavex;
 import android.view.View;
 
 import app.events.TabSwitchEvent;
-import bus.ViewBindingAdapter;
+import bus.EventBusHelper;
 import tracking.ClickTracker;
 
 /** R8-merged click listener; type 1 is the table list's full-screen switch. */
@@ -18,7 +18,7 @@ public final class BellaVexClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (type == 1) {
             ClickTracker.trackClick(view);
-            ViewBindingAdapter.post(new TabSwitchEvent());
+            EventBusHelper.post(new TabSwitchEvent());
         }
     }
 }

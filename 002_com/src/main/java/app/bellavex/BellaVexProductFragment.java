@@ -43,11 +43,9 @@ import app.cartstate.CartHiddenState;
 import presenter.CartProductPresenter;
 import app.reservation.ui.ReservationEventDispatcher;
 import app.printing.CashierHelper;
-import app.observer.FragmentDataObserver;
 import app.dispatch3.ObserverDispatcher2;
 import app.dispatch3.ObserverDispatcher;
 import app.dispatch3.UiUpdateObserver;
-import app.dispatch5.ResultObserver;
 import app.fragment.observer.MixedFragmentEventDispatcher;
 import app.fragment.observer.SwitchObserver;
 import app.cashier.ui.MultiCallbackAdapter;
@@ -59,7 +57,7 @@ import app.table4.TableCallbackAdapter;
 import registry.CallbackRegistry;
 import toast.ToastUtils;
 import app.util.SvgUtils;
-import bus.ViewBindingAdapter;
+import bus.EventBusHelper;
 import org.greenrobot.eventbus.Subscribe;
 import event.CartStateEvent;
 import app.event.CategoryChangeEvent;
@@ -144,7 +142,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
             // here before observing so observe is never called on null.
             tableCartViewModel.cartCountData = new MutableLiveData<>();
         }
-        tableCartViewModel.cartCountData.observe(getViewLifecycleOwner(), new FragmentDataObserver(this, 16));
+        tableCartViewModel.cartCountData.observe(getViewLifecycleOwner(), new app.dispatch2.ObserverDispatcher(this, 16));
         if (tableCartViewModel.cartLoadingData == null) {
             tableCartViewModel.cartLoadingData = new MutableLiveData<>();
         }
@@ -160,7 +158,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
         if (tableCartViewModel.orderCheckData == null) {
             tableCartViewModel.orderCheckData = new MutableLiveData<>();
         }
-        tableCartViewModel.orderCheckData.observe(getViewLifecycleOwner(), new ResultObserver(this, 12));
+        tableCartViewModel.orderCheckData.observe(getViewLifecycleOwner(), new ViewUpdateObserver(this, 12));
         if (tableCartViewModel.listenerData == null) {
             tableCartViewModel.listenerData = new MutableLiveData<>();
         }
@@ -320,7 +318,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewBindingAdapter.register(this);
+        EventBusHelper.register(this);
         CallbackRegistry.Holder.INSTANCE.register(BellaVexProductFragment.class, this.eventSubscriber, 1);
         ((TableOrderManager) PrintUtils2.getBus()).addListener(cartCallback);
     }
@@ -331,7 +329,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
         // cartPopup is created in initViews; if the view was never built this dereference throws.
         cartPopup.release();
         cartPopup = null;
-        ViewBindingAdapter.unregister(this);
+        EventBusHelper.unregister(this);
         CallbackRegistry.Holder.INSTANCE.unregister(BellaVexProductFragment.class);
         ((TableOrderManager) PrintUtils2.getBus()).removeListener(cartCallback);
         if (categoryAdapter != null) {
@@ -363,7 +361,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
         // here.
         if ("table_cart".equals(event.source)) {
             SpuVO spu = event.spu;
-            String title = event.title;
+            String title = event.priceInput;
             RaldeNixBO raldeNixBO = event.raldeNix;
             // Products outside their sale time are refused with a toast before any pre-check.
             if (!SaleTimeUtils.isInSaleTime(spu.getSaleTimeOption())) {

@@ -1,6 +1,7 @@
 package app.bellavex;
 
-import app.amount.RemainAmountObserver;
+import app.event.AnalyticsTracker;
+import app.cashier.observer.SecondaryMultiTypeObserver;
 import app.bottombar.BottomBarAction;
 import app.bottombar.BottomBarCheckoutState;
 import app.bottombar.BottomBarDefaultState;
@@ -28,16 +29,12 @@ import app.dispatch5.CartItemClickListener;
 import app.dispatch5.DelayedBottomBarTask;
 import org.greenrobot.eventbus.Subscribe;
 import bus.EventBusHelper;
-import bus.ViewBindingAdapter;
-import events.AnalyticsTracker;
 import events.CustomSortEvent;
 import app.event.ScanResultEvent;
 import app.itemactions.CartItemChildClickListener;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.SingleSubscribeProxy;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import app.observers.ProductsObserver;
-import app.observers.TableObserver;
 import app.cashier.observer.ViewStateObserver;
 import app.order.format.AppConfig;
 import app.printer3.MultiClickListener;
@@ -191,7 +188,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
         if (tableViewModel.tableLiveData == null) {
             tableViewModel.tableLiveData = new MutableLiveData<>();
         }
-        tableViewModel.tableLiveData.observe(getViewLifecycleOwner(), new TableObserver(this, 10));
+        tableViewModel.tableLiveData.observe(getViewLifecycleOwner(), new ViewStateObserver(this, 10));
         if (tableViewModel.totalAmountLiveData == null) {
             tableViewModel.totalAmountLiveData = new MutableLiveData<>();
         }
@@ -199,7 +196,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
         if (tableViewModel.remainAmountLiveData == null) {
             tableViewModel.remainAmountLiveData = new MutableLiveData<>();
         }
-        tableViewModel.remainAmountLiveData.observe(getViewLifecycleOwner(), new RemainAmountObserver(this, 6));
+        tableViewModel.remainAmountLiveData.observe(getViewLifecycleOwner(), new app.observer5.ObserverDispatcher(this, 6));
         if (tableViewModel.packAmountLiveData == null) {
             tableViewModel.packAmountLiveData = new MutableLiveData<>();
         }
@@ -207,7 +204,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
         if (tableViewModel.productsLiveData == null) {
             tableViewModel.productsLiveData = new MutableLiveData<>();
         }
-        tableViewModel.productsLiveData.observe(getViewLifecycleOwner(), new ProductsObserver(this, 5));
+        tableViewModel.productsLiveData.observe(getViewLifecycleOwner(), new SecondaryMultiTypeObserver(this, 5));
         if (tableViewModel.updateLiveData == null) {
             tableViewModel.updateLiveData = new MutableLiveData<>();
         }
@@ -357,7 +354,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
      */
     public final void setCartState(BottomBarState state) {
         cartState = state;
-        ViewBindingAdapter.post(new ScanResultEvent(state));
+        EventBusHelper.post(new ScanResultEvent(state));
         if (cartState != null) {
             cartState.attach(stateCallback, binding.rlBottomBar);
         }
@@ -528,7 +525,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
             long tableNum = ((TableOrderManager) PrintUtils2.getBus()).currentTableId;
             // The speaker box is bound before checkout opens. An empty box uuid skips binding.
             bindSpeakerBox(tableNum);
-            AnalyticsTracker.track("table_cart");
+            AnalyticsTracker.post("table_cart");
             setCartState(new BottomBarCheckoutState());
             showCheckoutFragment(true);
         }
@@ -539,7 +536,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
             if (!checkCartReady(TableCartGoodsFragment.this)) {
                 return;
             }
-            AnalyticsTracker.track("table_cart");
+            AnalyticsTracker.post("table_cart");
             // The bar state is recomputed after popping, because the fragment that decided the old
             // state may be gone.
             FragmentUtils.popFragment(getParentFragmentManager());
@@ -555,7 +552,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
             if (!checkCartReady(TableCartGoodsFragment.this)) {
                 return;
             }
-            AnalyticsTracker.track("table_cart");
+            AnalyticsTracker.post("table_cart");
             long tableNum = ((TableOrderManager) PrintUtils2.getBus()).currentTableId;
             bindSpeakerBox(tableNum);
             TableListener bus = PrintUtils2.getBus();
@@ -575,7 +572,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
             if (!checkCartReady(TableCartGoodsFragment.this)) {
                 return;
             }
-            AnalyticsTracker.track("table_cart");
+            AnalyticsTracker.post("table_cart");
             final long currentTableId = ((TableOrderManager) PrintUtils2.getBus()).currentTableId;
             TableListener bus = PrintUtils2.getBus();
             TableViewModel viewModel = tableViewModel;
@@ -591,11 +588,11 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
             if (!checkCartReady(TableCartGoodsFragment.this)) {
                 return;
             }
-            AnalyticsTracker.track("table_cart");
+            AnalyticsTracker.post("table_cart");
             FragmentUtils.replaceFragment(R.id.fl_right, new BellaVexProductFragment(), getParentFragmentManager(), false);
             // The product list is shown 500 ms later, after the replace transaction has had time
             // to run.
-            binding.rlBottomBar.postDelayed(new ShowProductListTask(this, 3), 500L);
+            binding.rlBottomBar.postDelayed(new ShowProductListTask(TableCartGoodsFragment.this, 3), 500L);
         }
     };
 
@@ -609,7 +606,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void clearAdapterSelection(AnalyticsTracker event) {
         // Only clear events sent from the table cart reset the selection.
-        if (event != null && event.clear && "table_cart".equals(event.source)) {
+        if (event != null && event.enabled && "table_cart".equals(event.message)) {
             cartAdapter.clearSelection();
             updateSideBar();
         }
@@ -696,7 +693,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
             // before the side bar is refreshed.
             cartAdapter.addData(0, product);
             binding.rvProduct.scrollToPosition(0);
-            cartAdapter.setSelectedPosition(0);
+            cartAdapter.selectPosition(0);
             updateSideBar();
             // Package items stop after selection; no side bar action follows.
             if ("PACKAGE".equals(product.getSpu().getSpuType())) {
@@ -817,7 +814,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
         @Override
         public final void onProductReplaced(int position, CartProductVO product) {
             cartAdapter.addData(position, product);
-            cartAdapter.setSelectedPosition(position);
+            cartAdapter.selectPosition(position);
             updateSideBar();
         }
 
@@ -834,7 +831,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
             if (close) {
                 showCheckoutFragment(false);
                 // Only a closing order reopens checkout. The follow-up task runs 200 ms later.
-                binding.rlBottomBar.postDelayed(new OpenOrderTask(this, 5), 200L);
+                binding.rlBottomBar.postDelayed(new OpenOrderTask(TableCartGoodsFragment.this, 5), 200L);
             }
         }
 
@@ -1029,7 +1026,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
             binding.rvProduct.smoothScrollToPosition(position);
             // Only products without a child entry become the selected row.
             if (product.getChildCartProductVO() == null) {
-                cartAdapter.setSelectedPosition(position);
+                cartAdapter.selectPosition(position);
             }
             updateSideBar();
         }

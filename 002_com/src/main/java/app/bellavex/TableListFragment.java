@@ -85,9 +85,9 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
             flexboxLayoutManager.y(1);
             binding.rlTableArea.setLayoutManager(flexboxLayoutManager);
             binding.rlTableArea.setAdapter(tableAreaAdapter);
-            tableAreaAdapter.setOnSelectListener(t -> {
+            tableAreaAdapter.clickListener = t -> {
                 selectArea(t);
-            });
+            };
         }
         //初始化ViewModel
         tableListViewModel = new ViewModelProvider(this).get(TableListViewModel.class);
@@ -138,7 +138,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
     }
 
     private void setAreas(List<TableAreaVO> tableAreaVOS) {
-        tableAreaAdapter.resetData(tableAreaVOS);
+        tableAreaAdapter.setData(tableAreaVOS);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.cart2;
 
+import app.event.AnalyticsTracker;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -95,7 +96,6 @@ import listener.ViewModelObserver;
 import app.dispatch3.ObserverDispatcher2;
 import livedata.StateObserver;
 
-import events.AnalyticsTracker;
 import events.CartRefreshEvent;
 import app.events.CustomSortEvent;
 import app.event.PayResultEvent;
@@ -458,7 +458,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
     @Subscribe
     public void clearAdapterSelection(AnalyticsTracker event) {
         // Only events for "dish_cart" clear the selection; other cart types share the bus.
-        if (event != null && event.clear && "dish_cart".equals(event.cartType)) {
+        if (event != null && event.enabled && "dish_cart".equals(event.message)) {
             cartAdapter.clearSelection();
             if (shopCartSideBarManager != null) {shopCartSideBarManager.updateSideBar();}
         }

@@ -1,5 +1,6 @@
 package app.printer3;
 
+import app.event.AnalyticsTracker;
 import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
@@ -32,7 +33,6 @@ import app.cashier.dialog.PresentDishesDialog;
 import app.cashier.dialog.ReturnDishesDialog;
 import app.dispatch.MultiCallbackHandler;
 import app.network.params.ErrorConverter;
-import events.AnalyticsTracker;
 import form.FormViewModel;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -176,7 +176,7 @@ public final class MultiCallback implements Consumer, PayTypeFilter.OnPayTypeCha
         // mode.
         FragmentUtils.popAll(fragment.getParentFragmentManager());
         String eventCode = fragment.isTableMode ? "table_cart" : "dish_cart";
-        AnalyticsTracker.track(eventCode);
+        AnalyticsTracker.post(eventCode);
     }
 
     /**

@@ -1,5 +1,15 @@
 package app.soldero;
 
+import app.click3.MultiCallbackDispatcher;
+import app.observer.ObserverAdapter;
+import app.datareport.order.SecondaryViewUpdateObserver;
+import app.cashier.dialog.DialogObserver;
+import app.dispatch3.UiUpdateObserver;
+import app.dispatch3.ObserverDispatcher2;
+import app.dispatch3.ObserverDispatcher;
+import app.datareport.order.ViewUpdateObserver;
+import app.fragment.observer.MixedFragmentEventDispatcher;
+import app.click3.ClickDispatcher2;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.FrameLayout;
@@ -14,29 +24,19 @@ import app.observer4.BindingFragment;
 import bus.EventBusHelper;
 import app.call.OrderCallListener;
 import app.callback.LoadMoreListener;
-import app.callback.RefreshOrdersObserver;
 import app.callmeal.CallOrderAdapter;
 import app.callmeal.CallStateAdapter;
 import app.confirm.KeyboardConfirmListener;
 import app.decoration.LineItemDecoration;
 import app.dismiss.KeyboardDismissListener;
-import app.duration.DisplayDurationObserver;
 import app.event.CallEvent;
 import app.event.CallRefreshEvent;
 import app.event.TabChangedEvent;
 import org.greenrobot.eventbus.Subscribe;
-import app.handler.SearchHintClickListener;
-import app.handler.StateClickListener;
 import app.keyboard.KeywordKeyboard;
 import app.listener.KeyboardInputListener;
 import app.listener.OrderRefreshListener;
-import app.loading.FinishLoadingObserver;
-import app.observer.ErrorObserver;
-import app.observer.LoadMoreOrdersObserver;
-import app.observer.OrderStatesObserver;
-import app.prepare.PrepareResultObserver;
 import app.resource.ResourceUtils;
-import app.result.CallResultObserver;
 import app.result.TakenResultObserver;
 import app.scan.ScanListener;
 import app.scan.ScanManager;
@@ -142,27 +142,27 @@ public class SoldeRoFragment extends BindingFragment<FragmentSoldeRoBinding> {
         if (viewModel.displayDuration == null) {
             viewModel.displayDuration = new MutableLiveData<>();
         }
-        viewModel.displayDuration.observe(getViewLifecycleOwner(), new DisplayDurationObserver(this, 10));
+        viewModel.displayDuration.observe(getViewLifecycleOwner(), new MixedFragmentEventDispatcher(this, 10));
         if (viewModel.refreshOrders == null) {
             viewModel.refreshOrders = new MutableLiveData<>();
         }
-        viewModel.refreshOrders.observe(getViewLifecycleOwner(), new RefreshOrdersObserver(this, 7));
+        viewModel.refreshOrders.observe(getViewLifecycleOwner(), new ViewUpdateObserver(this, 7));
         if (viewModel.errorMessage == null) {
             viewModel.errorMessage = new MutableLiveData<>();
         }
-        viewModel.errorMessage.observe(getViewLifecycleOwner(), new ErrorObserver(this, 8));
+        viewModel.errorMessage.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 8));
         if (viewModel.orderStates == null) {
             viewModel.orderStates = new MutableLiveData<>();
         }
-        viewModel.orderStates.observe(getViewLifecycleOwner(), new OrderStatesObserver(this, 6));
+        viewModel.orderStates.observe(getViewLifecycleOwner(), new ObserverDispatcher2(this, 6));
         if (viewModel.loadMoreOrders == null) {
             viewModel.loadMoreOrders = new MutableLiveData<>();
         }
-        viewModel.loadMoreOrders.observe(getViewLifecycleOwner(), new LoadMoreOrdersObserver(this, 6));
+        viewModel.loadMoreOrders.observe(getViewLifecycleOwner(), new UiUpdateObserver(this, 6));
         if (viewModel.finishLoading == null) {
             viewModel.finishLoading = new MutableLiveData<>();
         }
-        viewModel.finishLoading.observe(getViewLifecycleOwner(), new FinishLoadingObserver(this, 5));
+        viewModel.finishLoading.observe(getViewLifecycleOwner(), new DialogObserver(this, 5));
         if (viewModel.takenResult == null) {
             viewModel.takenResult = new MutableLiveData<>();
         }
@@ -170,11 +170,11 @@ public class SoldeRoFragment extends BindingFragment<FragmentSoldeRoBinding> {
         if (viewModel.prepareResult == null) {
             viewModel.prepareResult = new MutableLiveData<>();
         }
-        viewModel.prepareResult.observe(getViewLifecycleOwner(), new PrepareResultObserver(this, 9));
+        viewModel.prepareResult.observe(getViewLifecycleOwner(), new SecondaryViewUpdateObserver(this, 9));
         if (viewModel.callResult == null) {
             viewModel.callResult = new MutableLiveData<>();
         }
-        viewModel.callResult.observe(getViewLifecycleOwner(), new CallResultObserver(this, 9));
+        viewModel.callResult.observe(getViewLifecycleOwner(), new ObserverAdapter(this, 9));
         if (viewModel.cancelResult == null) {
             viewModel.cancelResult = new MutableLiveData<>();
         }
@@ -202,10 +202,10 @@ public class SoldeRoFragment extends BindingFragment<FragmentSoldeRoBinding> {
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         stateAdapter = new CallStateAdapter();
-        stateAdapter.onStateClickListener = new StateClickListener(this, 6);
+        stateAdapter.onStateClickListener = new MultiCallbackDispatcher(this, 6);
         this.binding.rlvState.setLayoutManager(manager);
         this.binding.rlvState.setAdapter(stateAdapter);
-        this.binding.rlSearchHint.setOnClickListener(new SearchHintClickListener(this, 8));
+        this.binding.rlSearchHint.setOnClickListener(new ClickDispatcher2(this, 8));
     }
 
     /**

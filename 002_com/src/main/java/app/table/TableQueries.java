@@ -102,6 +102,18 @@ public final class TableQueries {
     }
 
     /**
+     * Counts the tables of every area whose status is one of the given ones; null when the store
+     * database is missing.
+     */
+    public static Single<Integer> countTablesByStatus(final List<String> statuses) {
+        final StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
+        if (storeDB == null) {
+            return null;
+        }
+        return storeDB.tableDao().saveTableStatuses(statuses, 0L);
+    }
+
+    /**
      * Pages table order details for an area and slice, 50 rows per page, mapped through
      * TableDetailMapper.
      */

@@ -1,5 +1,11 @@
 package app.telbenor;
 
+import app.datareport.chart.DelayDaysObserver;
+import app.observers.DispatchObserver;
+import app.cashier.observer2.ObserverDispatcher;
+import app.cashier.ui3.DialogObserver;
+import app.printer3.PrinterSettingClickRouter;
+import app.ui.observers.UiUpdateObserver;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.ScopeProvider;
 import com.uber.autodispose.SingleSubscribeProxy;
@@ -15,12 +21,10 @@ import app.cashier.dialog.CheckoutSuccessDialog;
 import app.cashier.observer.ActionObserver;
 import app.cashier.observer.LoadActionEventObserver;
 import app.cashier.observer.ViewStateObserver;
-import app.cleartable.ClearTablePageObserver;
 import app.dispatch5.TableListCallback;
 import app.dispatch5.TableStatusClickCallback;
 import app.event.CategorySizeTypeEvent;
 import app.loadaction.LoadActionObserver;
-import app.loaddata.TableLoadDataObserver;
 import app.order.format.AppConfig;
 import app.cashier.dialog.ClearTableCallback;
 import app.ordercount.OrderCountObserver;
@@ -28,7 +32,6 @@ import app.ordererror.OrderPageErrorHandler;
 import app.orderpage.OrderPageConsumer;
 import app.rx.TableZipFunction;
 import app.dialog.CartItemFactory;
-import app.switchresult.SwitchResultObserver;
 import app.table.TableQueries;
 import app.table2.LiveDataOrEmpty;
 import app.table2.OrderListOnSubscribe;
@@ -42,15 +45,11 @@ import app.tablearea.TableAreaAdapter;
 import app.tablearea.TableStatusAdapter;
 import app.bellavex.TableCartGoodsFragment;
 import app.bellavex.BellaVexClickListener;
-import app.tabledata.TableDataObserver;
 import app.tablelist.TableListAdapter;
 import app.tablelistdata.TableListConsumer;
 import app.tableui.TableAreaCallback;
-import app.tableui.WaitCollectClickListener;
 import app.ui.BaseFragment;
 import app.util.FragmentUtils;
-import app.viewaction.ViewActionObserver;
-import app.waitcollect.WaitCollectInfoObserver;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -138,7 +137,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
             layoutManager.y(1);
             binding.rlTableArea.setLayoutManager(layoutManager);
             binding.rlTableArea.setAdapter(areaAdapter);
-            areaAdapter.areaCallback = new TableAreaCallback(this, 5);
+            areaAdapter.clickListener = new TableAreaCallback(this, 5);
         }
         viewModel = new ViewModelProvider(this).get(TableViewModel.class);
         // A ViewModel may outlive the view. Each LiveData is created only once and kept across
@@ -154,7 +153,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         if (viewModel.viewAction == null) {
             viewModel.viewAction = new MutableLiveData<>();
         }
-        viewModel.viewAction.observe(getViewLifecycleOwner(), new ViewActionObserver(this, 7));
+        viewModel.viewAction.observe(getViewLifecycleOwner(), new app.observer5.ObserverDispatcher(this, 7));
         if (viewModel.tableLoadAction == null) {
             viewModel.tableLoadAction = new MutableLiveData<>();
         }
@@ -166,11 +165,11 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         if (viewModel.tableDataVoEvent == null) {
             viewModel.tableDataVoEvent = new MutableLiveData<>();
         }
-        viewModel.tableDataVoEvent.observe(getViewLifecycleOwner(), new TableDataObserver(this, 9));
+        viewModel.tableDataVoEvent.observe(getViewLifecycleOwner(), new UiUpdateObserver(this, 9));
         if (viewModel.tableLoadData == null) {
             viewModel.tableLoadData = new MutableLiveData<>();
         }
-        viewModel.tableLoadData.observe(getViewLifecycleOwner(), new TableLoadDataObserver(this, 15));
+        viewModel.tableLoadData.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 15));
         if (viewModel.orderCount == null) {
             // Starts at 0 so the count view has a value before the first query comes back.
             viewModel.orderCount = new MutableLiveData<>(0);
@@ -180,14 +179,14 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
             // Starts at 0L, and the observer gets this value as soon as it is registered.
             viewModel.showPageAfterClearTable = new MutableLiveData<>(0L);
         }
-        viewModel.showPageAfterClearTable.observe(getViewLifecycleOwner(), new ClearTablePageObserver(this, 8));
+        viewModel.showPageAfterClearTable.observe(getViewLifecycleOwner(), new DialogObserver(this, 8));
         Transformations.switchMap(viewModel.queryTrigger, new LiveDataOrEmpty())
-                .observe(getViewLifecycleOwner(), new SwitchResultObserver(this, 11));
+                .observe(getViewLifecycleOwner(), new DelayDaysObserver(this, 11));
 
         TableViewModel tableViewModel = viewModel;
         // Zips two queries, the table list taken with 0L and "ALL", into one result. Work is
         // scheduled off the main thread and results are delivered on the main thread.
-        SingleObserveOn observeOn = io.reactivex.Single.zip(TableQueries.queryAll(), tableViewModel.queryTableList(0L, "ALL"), new TableZipFunction(tableViewModel, 10))
+        SingleObserveOn observeOn = io.reactivex.Single.zip(TableQueries.queryTableAreas(), tableViewModel.queryTableList(0L, "ALL"), new TableZipFunction(tableViewModel, 10))
                 .f(io.reactivex.schedulers.Schedulers.io())
                 .d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
@@ -222,10 +221,10 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         // The saved visibility is read under a store-scoped key and defaults to false when nothing
         // is stored.
         viewModel.waitCheckoutInfoVisible.m(MMKV.defaultMMKV().decodeBool(AppConfig.buildStoreKey("key_wait_checkout_info_visible"), false));
-        viewModel.waitCheckoutInfoVisible.observe(getViewLifecycleOwner(), new WaitCollectInfoObserver(this, 13));
+        viewModel.waitCheckoutInfoVisible.observe(getViewLifecycleOwner(), new DispatchObserver(this, 13));
         ConstraintLayout waitCollectInfo = findViewSafe(R.id.tableWaitCollectInfo);
         if (waitCollectInfo != null) {
-            waitCollectInfo.setOnClickListener(new WaitCollectClickListener(this, 9));
+            waitCollectInfo.setOnClickListener(new PrinterSettingClickRouter(this, 9));
         }
 
         refreshCountView();
@@ -402,7 +401,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         list.add("WAIT_PAY");
         list.add("PART_PAY");
         list.add("HAVE_ALL_PAY");
-        io.reactivex.Single countSingle = TableQueries.countByPayStatus(list);
+        io.reactivex.Single countSingle = TableQueries.countTablesByStatus(list);
         if (countSingle == null) {
             app.util.LiveDataHelper.setValue(countViewModel.orderCount, 0);
         } else {
@@ -414,7 +413,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
             ((SingleSubscribeProxy) observeOn.as(AutoDispose.autoDisposable(scopeHolder))).subscribe(new ConsumerSingleObserver<>(successHandler, errorHandler));
         }
         TableViewModel totalViewModel = viewModel;
-        io.reactivex.Single<Long> totalSingle = TableQueries.queryCount();
+        io.reactivex.Single<Long> totalSingle = TableQueries.countTables();
         if (totalSingle != null) {
             SingleObserveOn observeOn = totalSingle.f(io.reactivex.schedulers.Schedulers.io()).d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
@@ -503,7 +502,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeCategorySizeTypeChangeEvent(CategorySizeTypeEvent event){
         if (event != null && areaAdapter != null) {
-            areaAdapter.categorySizeType = event.sizeType;
+            areaAdapter.sizeType = event.sizeType;
             areaAdapter.notifyDataSetChanged();
         }
     }

@@ -1,5 +1,19 @@
 package app.cashier.table;
 
+import app.event.AnalyticsTracker;
+import app.cashier.order.ConsumerDispatcher;
+import app.dispatch5.MultiCallbackHandler;
+import app.callback3.LiveDataObserver;
+import app.callback3.CallbackDispatcher;
+import app.callback3.CallbackDispatcher2;
+import app.observers.FragmentObserver;
+import app.observers.DispatchObserver;
+import app.callback.ChangeObserver;
+import app.observer2.ViewModelObserver;
+import cashier.observers.CashierObserver;
+import app.datareport.order.SecondaryViewUpdateObserver;
+import cashier.ui.ViewStateObserver;
+import app.observer.ObserverAdapter;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ScopeProvider;
@@ -48,7 +62,6 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import actions.CartItemClickAction;
 import actions.DelayedConfirmAction;
 import actions.ForceClearConfirmAction;
 import app.ui.BaseFragment;
@@ -64,8 +77,6 @@ import cart.CartManager;
 import app.table4.PrintUtils2;
 import app.table4.TableCallbackAdapter;
 import cart.adapter.CartProductAdapter;
-import cartobservers.RefreshCartObserver;
-import cartobservers.RefreshCountObserver;
 import changeorder.ChangeOrderClickListener;
 import app.cashier.table.CheckoutFragment;
 import checkoutobserver.ShowCheckoutObserver;
@@ -73,26 +84,18 @@ import clicks.BottomBarClickListener;
 import amount.AmountFormatter;
 import app.util.FragmentUtils;
 import app.device.DeviceIds;
-import consumers.OrdersConsumer;
-import continueobserver.ShowContinueObserver;
 import ui.ItemSpacingDecoration;
 import dialog.ClearClickListener;
 import dialog.CommonDialogFragment;
 import dialogs.DialogFactory;
 import errors.ErrorConsumer;
 import bus.EventBusHelper;
-import events.AnalyticsTracker;
-import fragmentobservers.OpenTableObserver;
-import fragmentobservers.SecondaryTitleObserver;
-import fragmentobservers.UpdateItemObserver;
 import app.cart.CartUtilsKt;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import observers.SwitchTableObserver;
 import ordered.OrderedProductEditFragment;
 import ordered.ProductOrderedFragment;
-import paidobserver.AllPaidObserver;
 import app.click3.PanelClickListener;
-import priceobserver.OriginPriceObserver;
 import cashier.productdetail.ModifyCartFragment;
 import cashier.productdetail.WeightProductFragment;
 import cashier.productdetail.ZeroPieceProductFragment;
@@ -105,11 +108,8 @@ import org.greenrobot.eventbus.Subscribe;
 import app.recycler.ItemSwipeCallback;
 import swipeconfig.SwipeConfig;
 import tablecart.TableCartViewModel;
-import tableobserver.TableInfoObserver;
 import app.cart3.DeferredAction;
 import app.cart3.TableOrderManager;
-import takeoutobserver.TakeoutObserver;
-import titleobserver.PrimaryTitleObserver;
 import toast.ToastUtils;
 
 /**
@@ -170,7 +170,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
             binding.rvProduct.setAdapter(cartAdapter);
             // The empty view is set after the adapter is attached so the placeholder message shows
             // while the order has no products.
-            cartAdapter.itemClickListener = new CartItemClickAction(this, 12);
+            cartAdapter.onItemClickListener = new MultiCallbackHandler(this, 12);
             View emptyView = LayoutInflater.from(getContext()).
                     inflate(R.layout.layout_empty_view, null);
             ((TextView) emptyView.findViewById(R.id.tv_message)).setText(R.string.string_cart_no_content);
@@ -185,12 +185,12 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         if (viewModel.tableInfo == null) {
             viewModel.tableInfo = new MutableLiveData<>();
         }
-        viewModel.tableInfo.observe(getViewLifecycleOwner(), new TableInfoObserver(this, 13));
+        viewModel.tableInfo.observe(getViewLifecycleOwner(), new ObserverAdapter(this, 13));
 
         if (viewModel.originPrice == null) {
             viewModel.originPrice = new MutableLiveData<>();
         }
-        viewModel.originPrice.observe(getViewLifecycleOwner(), new OriginPriceObserver(this, 14));
+        viewModel.originPrice.observe(getViewLifecycleOwner(), new SecondaryViewUpdateObserver(this, 14));
 
         if (viewModel.totalPrice == null) {
             viewModel.totalPrice = new MutableLiveData<>();
@@ -205,12 +205,12 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         if (viewModel.allPaidEvent == null) {
             viewModel.allPaidEvent = new MutableLiveData<>();
         }
-        viewModel.allPaidEvent.observe(getViewLifecycleOwner(), new AllPaidObserver(this, 11));
+        viewModel.allPaidEvent.observe(getViewLifecycleOwner(), new ViewModelObserver(this, 11));
 
         if (viewModel.showContinueEvent == null) {
             viewModel.showContinueEvent = new MutableLiveData<>();
         }
-        viewModel.showContinueEvent.observe(getViewLifecycleOwner(), new ShowContinueObserver(this, 9));
+        viewModel.showContinueEvent.observe(getViewLifecycleOwner(), new ChangeObserver(this, 9));
 
         if (viewModel.showCheckoutEvent == null) {
             viewModel.showCheckoutEvent = new MutableLiveData<>();
@@ -220,37 +220,37 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         if (viewModel.openTableEvent == null) {
             viewModel.openTableEvent = new MutableLiveData<>();
         }
-        viewModel.openTableEvent.observe(getViewLifecycleOwner(), new OpenTableObserver(this, 15));
+        viewModel.openTableEvent.observe(getViewLifecycleOwner(), new CallbackDispatcher(this, 15));
 
         if (viewModel.primaryTitle == null) {
             viewModel.primaryTitle = new MutableLiveData<>();
         }
-        viewModel.primaryTitle.observe(getViewLifecycleOwner(), new PrimaryTitleObserver(this, 14));
+        viewModel.primaryTitle.observe(getViewLifecycleOwner(), new CashierObserver(this, 14));
 
         if (viewModel.secondaryTitle == null) {
             viewModel.secondaryTitle = new MutableLiveData<>();
         }
-        viewModel.secondaryTitle.observe(getViewLifecycleOwner(), new SecondaryTitleObserver(this, 18));
+        viewModel.secondaryTitle.observe(getViewLifecycleOwner(), new CallbackDispatcher2(this, 18));
 
         if (viewModel.refreshCartEvent == null) {
             viewModel.refreshCartEvent = new MutableLiveData<>();
         }
-        viewModel.refreshCartEvent.observe(getViewLifecycleOwner(), new RefreshCartObserver(this, 12));
+        viewModel.refreshCartEvent.observe(getViewLifecycleOwner(), new DispatchObserver(this, 12));
 
         if (viewModel.refreshCountEvent == null) {
             viewModel.refreshCountEvent = new MutableLiveData<>();
         }
-        viewModel.refreshCountEvent.observe(getViewLifecycleOwner(), new RefreshCountObserver(this, 12));
+        viewModel.refreshCountEvent.observe(getViewLifecycleOwner(), new FragmentObserver(this, 12));
 
         if (viewModel.updateItemEvent == null) {
             viewModel.updateItemEvent = new MutableLiveData<>();
         }
-        viewModel.updateItemEvent.observe(getViewLifecycleOwner(), new UpdateItemObserver(this, 15));
+        viewModel.updateItemEvent.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 15));
 
         if (viewModel.takeoutEvent == null) {
             viewModel.takeoutEvent = new MutableLiveData<>();
         }
-        viewModel.takeoutEvent.observe(getViewLifecycleOwner(), new TakeoutObserver(this, 13));
+        viewModel.takeoutEvent.observe(getViewLifecycleOwner(), new ViewStateObserver(this, 13));
 
         binding.rlRemark.setOnClickListener(new PanelClickListener(this, 8));
         binding.llBack.setOnClickListener(new BackClickListener());
@@ -266,7 +266,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         // once; the deferred action runs 200 ms later so the fragment transaction can settle
         // first.
         if (continuePay) {
-            cartAdapter.setItems(((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder().getProductList());
+            cartAdapter.setList(((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder().getProductList());
             showCheckoutFragment(false);
             binding.rlBottomBar.postDelayed(new DeferredAction(this, 1), 200L);
         }
@@ -286,7 +286,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
                         .observeOn(AndroidSchedulers.mainThread());
                 Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                 ScopeProvider scopeBinding = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
-                OrdersConsumer ordersConsumer = new OrdersConsumer(model, 4);
+                ConsumerDispatcher ordersConsumer = new ConsumerDispatcher(model, 4);
                 ErrorConsumer errorConsumer = new ErrorConsumer(model, 5);
                 ((SingleSubscribeProxy) observeOn.as(AutoDispose.autoDisposable(scopeBinding)))
                         .subscribe(new ConsumerSingleObserver<>(ordersConsumer, errorConsumer));
@@ -412,7 +412,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
             FragmentManager fragmentManager = getParentFragmentManager();
             FragmentUtils.replaceFragment(R.id.fl_right, new ProductListFragment(), fragmentManager, false);
             // Confirmation is deferred by 500 ms so the product list replacement can commit first.
-            binding.rlBottomBar.postDelayed(new DelayedConfirmAction(this, 3), 500L);
+            binding.rlBottomBar.postDelayed(new DelayedConfirmAction(TableCartFragment.this, 3), 500L);
         }
     };
 
@@ -461,9 +461,9 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
             }
             // Animates and reselects the updated row, scrolling smoothly to it.
             cartProduct.setShowAnimation(true);
-            cartAdapter.setItem(position, cartProduct);
+            cartAdapter.setData(position, cartProduct);
             binding.rvProduct.smoothScrollToPosition(position);
-            cartAdapter.selectItem(position);
+            cartAdapter.selectPosition(position);
         }
 
         @Override
@@ -477,15 +477,15 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         public final void onProductAdded(CartProductVO cartProduct) {
             super.onProductAdded(cartProduct);
             // New products go to the top of the list, which is then scrolled to and selected.
-            cartAdapter.addItem(DEFAULT_POSITION, cartProduct);
+            cartAdapter.addData(DEFAULT_POSITION, cartProduct);
             binding.rvProduct.scrollToPosition(DEFAULT_POSITION);
-            cartAdapter.selectItem(DEFAULT_POSITION);
+            cartAdapter.selectPosition(DEFAULT_POSITION);
         }
 
         @Override
         public final void onProductReplaced(int position, CartProductVO cartProduct) {
-            cartAdapter.addItem(position, cartProduct);
-            cartAdapter.selectItem(position);
+            cartAdapter.addData(position, cartProduct);
+            cartAdapter.selectPosition(position);
         }
 
         @Override
@@ -573,7 +573,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
             if (cartAdapter == null) {
                 return;
             }
-            cartAdapter.setItems(orders);
+            cartAdapter.setList(orders);
         }
 
         @Override
@@ -621,7 +621,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
             super.onProductsRemoved(beginIndex, endIndex);
             // Only the row at beginIndex is removed; rows 0 up to endIndex are then redrawn to
             // refresh their contents.
-            cartAdapter.removeItem(beginIndex);
+            cartAdapter.removeAt(beginIndex);
             cartAdapter.notifyItemRangeChanged(0, endIndex);
         }
 
@@ -758,6 +758,11 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         }
     }
 
+    /** Rebuilds the bottom bar once a checkout panel opened by code has settled. */
+    public final void refresh() {
+        refreshBottomBar();
+    }
+
     public final void showBottomBar(BottomBarState state) {
         state.show(bottomBarCallback, binding.rlBottomBar);
     }
@@ -791,7 +796,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
     public void clearAdapterSelection(AnalyticsTracker event) {
         // Only events tagged "table_cart" clear this adapter's selection, which keeps other carts'
         // events from changing this list.
-        if (event != null && event.clear && "table_cart".equals(event.tag)) {
+        if (event != null && event.enabled && "table_cart".equals(event.message)) {
             cartAdapter.clearSelection();
         }
     }

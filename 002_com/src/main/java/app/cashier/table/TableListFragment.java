@@ -201,10 +201,10 @@ public class TableListFragment extends BaseFragment<FragmentTableListBinding> {
         viewModel = new ViewModelProvider(this).get(TableListViewModel.class);
         // Each LiveData is created lazily on the ViewModel before it is observed, so a retained
         // ViewModel keeps its existing instances.
-        if (viewModel.tableAreaLiveData == null) {
-            viewModel.tableAreaLiveData = new MutableLiveData<>();
+        if (viewModel.tables == null) {
+            viewModel.tables = new MutableLiveData<>();
         }
-        viewModel.tableAreaLiveData.observe(getViewLifecycleOwner(), new DialogObserver(this, 8));
+        viewModel.tables.observe(getViewLifecycleOwner(), new DialogObserver(this, 8));
         if (viewModel.tableListLiveData == null) {
             viewModel.tableListLiveData = new MutableLiveData<>();
         }
@@ -230,7 +230,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListBinding> {
         TableListViewModel model = viewModel;
         // Areas are queried off the main thread and delivered on it. The result is dropped once
         // the fragment reaches ON_DESTROY.
-        Single areaSingle = TableQueries.loadTableAreas().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Single areaSingle = TableQueries.queryTableAreas().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         ScopeProvider converter = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
         AreaResultConsumer areaConsumer = new AreaResultConsumer(model, 4);
@@ -268,7 +268,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListBinding> {
             return;
         }
 
-        List<TableAreaVO> areas = tableAreaAdapter.getItems();
+        List<TableAreaVO> areas = tableAreaAdapter.getData();
         // Marks only the matching area as selected and rebinds the paged list to that area's id.
         for (TableAreaVO area : areas) {
             if (tableAreaAdapter.getItem(index).getAreaId() == area.getAreaId()) {

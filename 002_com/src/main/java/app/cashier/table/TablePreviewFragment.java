@@ -1,5 +1,6 @@
 package app.cashier.table;
 
+import app.login.ResultConsumer;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.SingleSubscribeProxy;
 import android.os.Bundle;
@@ -34,7 +35,6 @@ import com.uber.autodispose.ScopeProvider;
 import app.logging.LogErrorConsumer;
 import app.occupancy.OccupancyErrorConsumer;
 import app.preview.TableCountConsumer;
-import app.preview.TimeTickConsumer;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import app.table.TableQueries;
 import app.table.viewmodel.TablePreviewViewModel;
@@ -188,11 +188,11 @@ public class TablePreviewFragment extends BaseFragment<FragmentTablePreviewBindi
         // The single-argument interval uses delaySeconds as both the initial delay and the period.
         Observable<Long> interval = Observable.interval(delaySeconds, TimeUnit.SECONDS);
         TaggedFunction mapper = new TaggedFunction(5);
-        Observable clockObservable = new vc0.i_2<>(interval, mapper).subscribeOn(Schedulers.io())
+        Observable clockObservable = interval.map(mapper).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         ScopeProvider converter = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
-        TimeTickConsumer tickConsumer = new TimeTickConsumer(clockModel, 2);
+        ResultConsumer tickConsumer = new ResultConsumer(clockModel, 2);
         LogErrorConsumer errorConsumer = new LogErrorConsumer(1);
         ObservableSubscribeProxy scopedObservable = (ObservableSubscribeProxy) clockObservable.as(AutoDispose.autoDisposable(converter));
         Action emptyAction = Functions.EMPTY_ACTION;
@@ -232,7 +232,7 @@ public class TablePreviewFragment extends BaseFragment<FragmentTablePreviewBindi
                 ((SingleSubscribeProxy) countOn.as(AutoDispose.autoDisposable(converter))).subscribe(new ConsumerSingleObserver<>(countConsumer, loadErrorConsumer));
             }
             TablePreviewViewModel occupyModel = previewViewModel;
-            Single<Long> occupiedSingle = TableQueries.countOccupiedTables();
+            Single<Long> occupiedSingle = TableQueries.countTables();
             // When the occupied query is null, nothing is posted and the previous value stays.
             if (occupiedSingle != null) {
                 Single occupiedOn = occupiedSingle.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());

@@ -113,6 +113,12 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         notifyItemRangeInserted(items.size() - list.size() + getHeaderLayoutCount(), list.size());
     }
 
+    public void setData(int index, T item) {
+        if (index < 0 || index >= items.size()) return;
+        items.set(index, item);
+        notifyItemChanged(index + getHeaderLayoutCount());
+    }
+
     public void removeAt(int position) {
         if (position < 0 || position >= items.size()) return;
         items.remove(position);

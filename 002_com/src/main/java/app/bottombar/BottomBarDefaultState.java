@@ -1,0 +1,12 @@
+package app.bottombar;
+
+import bottombar.BottomBarState;
+import com.brisatix.cashier.R;
+
+/** Bar of a table with nothing ordered: add dishes. */
+public final class BottomBarDefaultState extends BottomBarState {
+    @Override
+    public final int getLayoutId() {
+        return R.layout.layout_table_cart_add;
+    }
+}

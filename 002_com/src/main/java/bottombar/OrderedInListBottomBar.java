@@ -1,0 +1,11 @@
+package bottombar;
+
+import com.brisatix.cashier.R;
+
+/** Bar of a table with only ordered dishes while the product list is open: check out. */
+public final class OrderedInListBottomBar extends BottomBarState {
+    @Override
+    public final int getLayoutId() {
+        return R.layout.layout_table_cart_checkout;
+    }
+}
