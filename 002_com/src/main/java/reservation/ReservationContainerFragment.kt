@@ -13,7 +13,7 @@ import com.brisatix.cashier.reservation.model.bo.ReservationOrderBO
 import com.brisatix.cashier.reservation.module.orderinfo.ReservationOrderInfoFragment
 import reservation.container.ReservationContainerActions
 import reservation.container.ReservationContainerRegistry
-import reservation.loading.LoadingHost
+import host.LoadingHost
 import reservation.orderinfo.OrderInfoState
 import reservation.placeorder.PlaceOrderContainerFragment
 

@@ -1,5 +1,6 @@
 package takeout2;
 
+import app.cashier.dialog.RefundDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Layout;
@@ -26,7 +27,6 @@ import app.dispatch5.RefreshHandler;
 import app.printing.CashierHelper;
 import orderdetail.DashedDividerDecoration;
 import orderdetail.OrderGoodsAdapter;
-import refundui.RefundDialog;
 import takeout.TakeoutOrderViewModel;
 
 import com.scwang.smart.refresh.header.ClassicsHeader;
@@ -118,7 +118,7 @@ public class TakeoutDetailFragment extends BaseFragment<FragmentTakeoutDetailBin
         // stays null unless the config below has a context
         DashedDividerDecoration.Config2 checkedConfig = null;
         ((FragmentTakeoutDetailBinding) this.binding).smartRefreshLayout.setRefreshHeader(new ClassicsHeader(getContext(), null));
-        ((FragmentTakeoutDetailBinding) this.binding).smartRefreshLayout.r0 = new RefreshHandler(this, 9);
+        ((FragmentTakeoutDetailBinding) this.binding).smartRefreshLayout.setOnRefreshListener(new RefreshHandler(this, 9));
         // A new adapter is created on every view creation, so it never holds items from an earlier
         // view.
         this.adapter = new OrderGoodsAdapter();
@@ -312,9 +312,9 @@ public class TakeoutDetailFragment extends BaseFragment<FragmentTakeoutDetailBin
         // Only a refund for the order currently shown closes the refund dialog and triggers a
         // refresh.
         if (refundSuccessEvent != null && refundSuccessEvent.order.getOrderNo().equals(this.orderNo)) {
-            Fragment refundFragment = getChildFragmentManager().C("refund_dialog");
+            Fragment refundFragment = getChildFragmentManager().findFragmentByTag("refund_dialog");
             if (refundFragment instanceof RefundDialog) {
-                ((RefundDialog) refundFragment).close();
+                ((RefundDialog) refundFragment).dismissDialog();
             }
             ((FragmentTakeoutDetailBinding) this.binding).smartRefreshLayout.h();
             // Other screens are told the order changed so that their lists can reload it.

@@ -127,7 +127,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
              binding.rlCategory.setLayoutManager(flexboxLayoutManager);
              binding.rlCategory.setAdapter(categoryAdapter);
             //分类点击事件
-            categoryAdapter.onCategoryActionListener = new CategoryClickHandler(this);
+            categoryAdapter.listener = new CategoryClickHandler(this);
 
         }
 
@@ -237,8 +237,8 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
         footBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_product_foot, null, false, null);
 
         productAdapter = new ProductListAdapter("table_cart");
-        productAdapter.productItemClickListener = new ProductClickHandler(this);
-        productAdapter.productItemLongClickListener = new ReservationEventDispatcher(this);
+        productAdapter.itemClickListener = new ProductClickHandler(this);
+        productAdapter.itemLongClickListener = new ReservationEventDispatcher(this);
 
         ((SimpleItemAnimator) Objects.requireNonNull(binding.rlProduct.getItemAnimator())).g = false;
         binding.rlProduct.getItemAnimator().f = 0;//设置动画执行时间为0
@@ -333,7 +333,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
         CallbackRegistry.Holder.INSTANCE.unregister(BellaVexProductFragment.class);
         ((TableOrderManager) PrintUtils2.getBus()).removeListener(cartCallback);
         if (categoryAdapter != null) {
-            categoryAdapter.onCategoryActionListener = null;
+            categoryAdapter.listener = null;
             categoryAdapter = null;
         }
         if (productList != null) {

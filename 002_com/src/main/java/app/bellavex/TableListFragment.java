@@ -116,9 +116,9 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
                 ((TableOrderManager) PrintUtils2.getBus()).clearTable(this, clearTableId, false);
             } else {
                 CheckoutSuccessDialog checkoutSuccessDialog = new CheckoutSuccessDialog();
-                checkoutSuccessDialog.setClearTableCallback(new ClearTableListener(checkoutSuccessDialog));
-                checkoutSuccessDialog.setCancelCallback(new CancelClearTableListener(this, checkoutSuccessDialog));
-                checkoutSuccessDialog.M(getChildFragmentManager(), "CheckoutSuccessDialog");
+                checkoutSuccessDialog.clearTableCallback = new ClearTableListener(checkoutSuccessDialog);
+                checkoutSuccessDialog.cancelCallback = new CancelClearTableListener(this, checkoutSuccessDialog);
+                checkoutSuccessDialog.showDialog(getChildFragmentManager(), "CheckoutSuccessDialog");
             }
         }
 
@@ -292,7 +292,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
                     tableListAdapter.onDetachedFromRecyclerView(binding.rlTableList);
                 }
                 setupTableList();
-                tableListAdapter.c(pagedList);
+                tableListAdapter.submitList(pagedList);
             }
         }
     };

@@ -1,5 +1,6 @@
 package app.print;
 
+import model.ThirdTakeoutOrderModel;
 import android.text.TextUtils;
 
 import app.util.CollectionUtils;
@@ -110,7 +111,6 @@ import orderdetail.OrderDetailBuilder;
 import model.OrderDetailModel;
 import orderdetail.OrderDetailRound;
 import orderdetail.OrderDetailSingle;
-import orderdetail.OrderDetailThird;
 
 import printtemplate.MakeDishesTemplateVO;
 import printtemplate.PrintTemplateVO2;
@@ -556,7 +556,7 @@ public final class PrintDispatcher implements PrintDispatchable {
                     param.setOrderNo(model.orderNo);
                 } else if (model instanceof OrderDetailSingle) {
                     param.setOrderNo(model.orderNo);
-                } else if (model instanceof OrderDetailThird) {
+                } else if (model instanceof ThirdTakeoutOrderModel) {
                     param.setOrderNo(model.orderNo);
                 } else {
                     param.setOrderNo("");
@@ -569,7 +569,7 @@ public final class PrintDispatcher implements PrintDispatchable {
                     param.setTemplateCode("TEMPLATE_KITCHEN");
                 } else if (model instanceof OrderDetailSingle) {
                     param.setTemplateCode("TEMPLATE_KITCHEN");
-                } else if (model instanceof OrderDetailThird) {
+                } else if (model instanceof ThirdTakeoutOrderModel) {
                     param.setTemplateCode("MEI_KITCHEN");
                 }
                 KitchenPrintHelper.print(param);

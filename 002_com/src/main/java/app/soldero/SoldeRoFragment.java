@@ -1,5 +1,10 @@
 package app.soldero;
 
+import callback.DialogTextCallback;
+import registry.CallbackRegistry;
+import app.printing.CashierHelper;
+import app.order.format.AppConfig;
+
 import app.click3.MultiCallbackDispatcher;
 import app.observer.ObserverAdapter;
 import app.datareport.order.SecondaryViewUpdateObserver;
@@ -36,12 +41,8 @@ import org.greenrobot.eventbus.Subscribe;
 import app.keyboard.KeywordKeyboard;
 import app.listener.KeyboardInputListener;
 import app.listener.OrderRefreshListener;
-import app.resource.ResourceUtils;
 import app.result.TakenResultObserver;
-import app.scan.ScanListener;
-import app.scan.ScanManager;
 import session.UserSession;
-import app.support.ConfigStore;
 import app.order.format.Analytics;
 import toast.ToastUtils;
 import app.device.DeviceIds;
@@ -88,9 +89,9 @@ public class SoldeRoFragment extends BindingFragment<FragmentSoldeRoBinding> {
      * Scanned text becomes the search keyword; the keyboard is opened first if hidden so the
      * cursor blinks while results load.
      */
-    public final ScanListener scanListener = new ScanListener() {
+    public final DialogTextCallback scanListener = new DialogTextCallback() {
         @Override
-        public final void onScan(String s) {
+        public final void onQueryChanged(String s) {
             if (!TextUtils.isEmpty(s)) {
                 binding.tvKeyword.setText(s);
                 KeywordKeyboard keyboard = SoldeRoFragment.this.keyboard;
@@ -182,9 +183,9 @@ public class SoldeRoFragment extends BindingFragment<FragmentSoldeRoBinding> {
 
         // Two fixed tabs whose type strings decide which orders loadOrders requests.
         ArrayList<CallOrderStateVO> states = new ArrayList<>();
-        CallOrderStateVO waitCall = new CallOrderStateVO(false, ResourceUtils.getString(SqbApp.appContext, R.string.string_wait_call));
+        CallOrderStateVO waitCall = new CallOrderStateVO(false, CashierHelper.getStringSafe(SqbApp.appContext, R.string.string_wait_call));
         waitCall.setType("WAIT_CALL");
-        CallOrderStateVO taken = new CallOrderStateVO(false, ResourceUtils.getString(SqbApp.appContext, R.string.string_take_meal_already));
+        CallOrderStateVO taken = new CallOrderStateVO(false, CashierHelper.getStringSafe(SqbApp.appContext, R.string.string_take_meal_already));
         taken.setType("TAKEN");
         states.add(waitCall);
         states.add(taken);
@@ -192,7 +193,7 @@ public class SoldeRoFragment extends BindingFragment<FragmentSoldeRoBinding> {
         // list fills.
         app.util.LiveDataHelper.setValue(viewModel.orderStates, states);
         // configured in seconds, shown in hours; negative means unset
-        long seconds = NumberUtils.parseLong(ConfigStore.getString("key_call_display_duration"));
+        long seconds = NumberUtils.parseLong(AppConfig.getString("key_call_display_duration"));
         // A negative value stays -1 so the observer can tell it is unset, e.g. 7200 seconds
         // becomes 2 hours.
         long hours = seconds < 0L ? -1L : TimeUnit.SECONDS.toHours(seconds);
@@ -360,7 +361,7 @@ public class SoldeRoFragment extends BindingFragment<FragmentSoldeRoBinding> {
         keyboard = null;
         EventBusHelper.unregister(this);
         // Drops the scan listener in case this page was still the active tab.
-        ScanManager.Holder.INSTANCE.unregister(SoldeRoFragment.class);
+        CallbackRegistry.Holder.INSTANCE.unregister(SoldeRoFragment.class);
     }
 
     @Override
@@ -416,9 +417,9 @@ public class SoldeRoFragment extends BindingFragment<FragmentSoldeRoBinding> {
     public void subscribeTabChangedEvent(TabChangedEvent event) {
         // Scanning goes to this page only while its tab is selected.
         if (8 == (currentTab = event.index)) {
-            ScanManager.Holder.INSTANCE.register(SoldeRoFragment.class, scanListener, 2);
+            CallbackRegistry.Holder.INSTANCE.register(SoldeRoFragment.class, scanListener, 2);
         } else {
-            ScanManager.Holder.INSTANCE.unregister(SoldeRoFragment.class);
+            CallbackRegistry.Holder.INSTANCE.unregister(SoldeRoFragment.class);
         }
     }
 

@@ -68,6 +68,12 @@ public final class TableAreaAdapter extends RecyclerView.Adapter<TableAreaAdapte
         return null;
     }
 
+    /** The selected area's id, or 0 (all areas) when none is selected. */
+    public final long getSelectedAreaId() {
+        TableAreaVO area = getSelectedArea();
+        return area == null ? 0L : area.getAreaId();
+    }
+
     @Override
     public final int getItemCount() {
         return data.size();

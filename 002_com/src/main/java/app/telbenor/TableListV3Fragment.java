@@ -142,51 +142,51 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         viewModel = new ViewModelProvider(this).get(TableViewModel.class);
         // A ViewModel may outlive the view. Each LiveData is created only once and kept across
         // view recreation, and observers are added again for the new view lifecycle owner.
-        if (viewModel.viewState == null) {
-            viewModel.viewState = new MutableLiveData<>();
+        if (viewModel.tableAreas == null) {
+            viewModel.tableAreas = new MutableLiveData<>();
         }
-        viewModel.viewState.observe(getViewLifecycleOwner(), new ViewStateObserver(this, 11));
-        if (viewModel.action == null) {
-            viewModel.action = new MutableLiveData<>();
+        viewModel.tableAreas.observe(getViewLifecycleOwner(), new ViewStateObserver(this, 11));
+        if (viewModel.tableTransfer == null) {
+            viewModel.tableTransfer = new MutableLiveData<>();
         }
-        viewModel.action.observe(getViewLifecycleOwner(), new ActionObserver(this, 12));
-        if (viewModel.viewAction == null) {
-            viewModel.viewAction = new MutableLiveData<>();
+        viewModel.tableTransfer.observe(getViewLifecycleOwner(), new ActionObserver(this, 12));
+        if (viewModel.tableDetail == null) {
+            viewModel.tableDetail = new MutableLiveData<>();
         }
-        viewModel.viewAction.observe(getViewLifecycleOwner(), new app.observer5.ObserverDispatcher(this, 7));
-        if (viewModel.tableLoadAction == null) {
-            viewModel.tableLoadAction = new MutableLiveData<>();
+        viewModel.tableDetail.observe(getViewLifecycleOwner(), new app.observer5.ObserverDispatcher(this, 7));
+        if (viewModel.tableSummary == null) {
+            viewModel.tableSummary = new MutableLiveData<>();
         }
-        viewModel.tableLoadAction.observe(getViewLifecycleOwner(), new LoadActionObserver(this, 7));
-        if (viewModel.tableLoadActionEvent == null) {
-            viewModel.tableLoadActionEvent = new MutableLiveData<>();
+        viewModel.tableSummary.observe(getViewLifecycleOwner(), new LoadActionObserver(this, 7));
+        if (viewModel.tableUpdate == null) {
+            viewModel.tableUpdate = new MutableLiveData<>();
         }
-        viewModel.tableLoadActionEvent.observe(getViewLifecycleOwner(), new LoadActionEventObserver(this, 6));
-        if (viewModel.tableDataVoEvent == null) {
-            viewModel.tableDataVoEvent = new MutableLiveData<>();
+        viewModel.tableUpdate.observe(getViewLifecycleOwner(), new LoadActionEventObserver(this, 6));
+        if (viewModel.tableStatuses == null) {
+            viewModel.tableStatuses = new MutableLiveData<>();
         }
-        viewModel.tableDataVoEvent.observe(getViewLifecycleOwner(), new UiUpdateObserver(this, 9));
-        if (viewModel.tableLoadData == null) {
-            viewModel.tableLoadData = new MutableLiveData<>();
+        viewModel.tableStatuses.observe(getViewLifecycleOwner(), new UiUpdateObserver(this, 9));
+        if (viewModel.orderListLiveData == null) {
+            viewModel.orderListLiveData = new MutableLiveData<>();
         }
-        viewModel.tableLoadData.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 15));
-        if (viewModel.orderCount == null) {
+        viewModel.orderListLiveData.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 15));
+        if (viewModel.tableCountLiveData == null) {
             // Starts at 0 so the count view has a value before the first query comes back.
-            viewModel.orderCount = new MutableLiveData<>(0);
+            viewModel.tableCountLiveData = new MutableLiveData<>(0);
         }
-        viewModel.orderCount.observe(getViewLifecycleOwner(), new OrderCountObserver(this, 9));
-        if (viewModel.showPageAfterClearTable == null) {
+        viewModel.tableCountLiveData.observe(getViewLifecycleOwner(), new OrderCountObserver(this, 9));
+        if (viewModel.areaIdLiveData == null) {
             // Starts at 0L, and the observer gets this value as soon as it is registered.
-            viewModel.showPageAfterClearTable = new MutableLiveData<>(0L);
+            viewModel.areaIdLiveData = new MutableLiveData<>(0L);
         }
-        viewModel.showPageAfterClearTable.observe(getViewLifecycleOwner(), new DialogObserver(this, 8));
-        Transformations.switchMap(viewModel.queryTrigger, new LiveDataOrEmpty())
+        viewModel.areaIdLiveData.observe(getViewLifecycleOwner(), new DialogObserver(this, 8));
+        Transformations.switchMap(viewModel.pagedTableList, new LiveDataOrEmpty())
                 .observe(getViewLifecycleOwner(), new DelayDaysObserver(this, 11));
 
         TableViewModel tableViewModel = viewModel;
         // Zips two queries, the table list taken with 0L and "ALL", into one result. Work is
         // scheduled off the main thread and results are delivered on the main thread.
-        SingleObserveOn observeOn = io.reactivex.Single.zip(TableQueries.queryTableAreas(), tableViewModel.queryTableList(0L, "ALL"), new TableZipFunction(tableViewModel, 10))
+        SingleObserveOn observeOn = io.reactivex.Single.zip(TableQueries.queryTableAreas(), tableViewModel.buildTableSources(0L, "ALL"), new TableZipFunction(tableViewModel, 10))
                 .f(io.reactivex.schedulers.Schedulers.io())
                 .d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
@@ -220,8 +220,8 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
 
         // The saved visibility is read under a store-scoped key and defaults to false when nothing
         // is stored.
-        viewModel.waitCheckoutInfoVisible.m(MMKV.defaultMMKV().decodeBool(AppConfig.buildStoreKey("key_wait_checkout_info_visible"), false));
-        viewModel.waitCheckoutInfoVisible.observe(getViewLifecycleOwner(), new DispatchObserver(this, 13));
+        viewModel.loadingLiveData.m(MMKV.defaultMMKV().decodeBool(AppConfig.buildStoreKey("key_wait_checkout_info_visible"), false));
+        viewModel.loadingLiveData.observe(getViewLifecycleOwner(), new DispatchObserver(this, 13));
         ConstraintLayout waitCollectInfo = findViewSafe(R.id.tableWaitCollectInfo);
         if (waitCollectInfo != null) {
             waitCollectInfo.setOnClickListener(new PrinterSettingClickRouter(this, 9));
@@ -291,7 +291,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
             }
             if (viewModel != null) {
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                viewModel.updateTableStatusCount(areaAdapter.getSelectedArea(), viewLifecycleOwner, tableStatusAdapter.getSelectedStatus());
+                viewModel.loadTables(areaAdapter.getSelectedAreaId(), viewLifecycleOwner, tableStatusAdapter.getSelectedStatus());
             }
         }
 
@@ -306,7 +306,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
             refreshTableData(TableListV3Fragment.this);
             if (viewModel != null) {
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                viewModel.updateTableStatusCount(areaAdapter.getSelectedArea(), viewLifecycleOwner, tableStatusAdapter.getSelectedStatus());
+                viewModel.loadTables(areaAdapter.getSelectedAreaId(), viewLifecycleOwner, tableStatusAdapter.getSelectedStatus());
             }
         }
 
@@ -403,7 +403,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         list.add("HAVE_ALL_PAY");
         io.reactivex.Single countSingle = TableQueries.countTablesByStatus(list);
         if (countSingle == null) {
-            app.util.LiveDataHelper.setValue(countViewModel.orderCount, 0);
+            app.util.LiveDataHelper.setValue(countViewModel.tableCountLiveData, 0);
         } else {
             SingleObserveOn observeOn = countSingle.f(io.reactivex.schedulers.Schedulers.io()).d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
@@ -450,7 +450,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
      * throws.
      */
     public static void refreshTableData(TableListV3Fragment fragment){
-        fragment.viewModel.invalidateTableData(fragment.areaAdapter.getSelectedArea(), fragment.tableStatusAdapter.getSelectedStatus());
+        fragment.viewModel.reloadTableData(fragment.areaAdapter.getSelectedAreaId(), fragment.tableStatusAdapter.getSelectedStatus());
     }
 
     /**

@@ -101,13 +101,13 @@ public final class CashierActionClickListener implements View.OnClickListener {
                 reservationFormFragment.clearInputFocus();
                 ReservationFormViewModel model = reservationFormFragment.getViewModel();
                 if (model != null) {
-                    String countText = model.dinerCount.d();
+                    String countText = model.peopleNumText.d();
                     // Steps the diner count up to a cap of 500 and shows a tip at the cap. Empty
                     // or non-numeric text counts as 1.
                     Integer parsed = StringsKt.toIntOrNull(countText == null ? "1" : countText);
                     int intValue = parsed != null ? parsed : 1;
                     if (intValue < 500) {
-                        model.dinerCount.m(String.valueOf(intValue + 1));
+                        model.peopleNumText.m(String.valueOf(intValue + 1));
                     } else {
                         TipToast.show("就餐人数最多为500人");
                     }

@@ -76,11 +76,11 @@ public final class CashierClickListener implements View.OnClickListener {
                 if (model != null) {
                     // Steps the diner count down. Empty or non-numeric text counts as 1, and the
                     // count never goes below 1.
-                    String countText = model.dinerCount.d();
+                    String countText = model.peopleNumText.d();
                     Integer parsed = StringsKt.toIntOrNull(countText != null ? countText : "1");
                     int intValue = parsed != null ? parsed : 1;
                     if (intValue > 1) {
-                        model.dinerCount.m(String.valueOf(intValue - 1));
+                        model.peopleNumText.m(String.valueOf(intValue - 1));
                     }
                 }
             }

@@ -3,7 +3,7 @@ package reservation.conflict
 import app.adapter.BaseRecyclerAdapter
 import app.adapter.BaseViewHolder2
 import app.util.DateFormatUtils
-import app.sidebar.ReservationStatusHelper
+import app.sidebar.ReservationFormatter
 import com.brisatix.cashier.R
 import com.brisatix.cashier.model.vo.table.TableVO
 import com.brisatix.cashier.reservation.model.bo.ReservationOrderBO
@@ -33,11 +33,11 @@ class ConflictOrderAdapter(
             setText(R.id.tvReservationTime, "预订时间：${DateFormatUtils.format(order.reservationTime, "yyyy/MM/dd HH:mm")}")
             setText(
                 R.id.tvStatus,
-                ReservationStatusHelper.getStatusText(order.status)
+                ReservationFormatter.getStatusText(order.status)
             )
             setTextColorRes(
                 R.id.tvStatus,
-                ReservationStatusHelper.getStatusColor(order.status)
+                ReservationFormatter.getStatusTextColor(order.status)
             )
 
             // The open-table button is hidden but still registered as clickable, so the click

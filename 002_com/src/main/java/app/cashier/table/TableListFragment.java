@@ -205,22 +205,22 @@ public class TableListFragment extends BaseFragment<FragmentTableListBinding> {
             viewModel.tables = new MutableLiveData<>();
         }
         viewModel.tables.observe(getViewLifecycleOwner(), new DialogObserver(this, 8));
-        if (viewModel.tableListLiveData == null) {
-            viewModel.tableListLiveData = new MutableLiveData<>();
+        if (viewModel.freeTable == null) {
+            viewModel.freeTable = new MutableLiveData<>();
         }
-        viewModel.tableListLiveData.observe(getViewLifecycleOwner(), new ViewUpdateObserver(this, 10));
-        if (viewModel.tableOrderLiveData == null) {
-            viewModel.tableOrderLiveData = new MutableLiveData<>();
+        viewModel.freeTable.observe(getViewLifecycleOwner(), new ViewUpdateObserver(this, 10));
+        if (viewModel.waitOrderTable == null) {
+            viewModel.waitOrderTable = new MutableLiveData<>();
         }
-        viewModel.tableOrderLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(this, 14));
-        if (viewModel.tableSwitchLiveData == null) {
-            viewModel.tableSwitchLiveData = new MutableLiveData<>();
+        viewModel.waitOrderTable.observe(getViewLifecycleOwner(), new ObserverAdapter(this, 14));
+        if (viewModel.payingTable == null) {
+            viewModel.payingTable = new MutableLiveData<>();
         }
-        viewModel.tableSwitchLiveData.observe(getViewLifecycleOwner(), new SecondaryViewUpdateObserver(this, 15));
-        if (viewModel.tableSaveLiveData == null) {
-            viewModel.tableSaveLiveData = new MutableLiveData<>();
+        viewModel.payingTable.observe(getViewLifecycleOwner(), new SecondaryViewUpdateObserver(this, 15));
+        if (viewModel.waitCleanTable == null) {
+            viewModel.waitCleanTable = new MutableLiveData<>();
         }
-        viewModel.tableSaveLiveData.observe(getViewLifecycleOwner(), new SaveObserver(this, 14));
+        viewModel.waitCleanTable.observe(getViewLifecycleOwner(), new SaveObserver(this, 14));
         if (viewModel.loadingLiveData == null) {
             viewModel.loadingLiveData = new MutableLiveData<>();
         }

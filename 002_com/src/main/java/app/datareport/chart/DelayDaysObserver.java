@@ -19,7 +19,6 @@ import app.cashier.dialog.PrinterDetailDialog;
 import com.brisatix.cashier.view.dialog.VipPayPwdDialog;
 import app.cashier.order.CashierUtils;
 import app.cashier.order.PayManagerImpl;
-import app.cashier.table.TableProductListFragment;
 import app.cashier.ui3.ReservationProductFragment;
 import app.decor.PageState;
 import app.dialog.ProductListFragment;
@@ -221,9 +220,9 @@ public final class DelayDaysObserver implements Observer {
             // Opens the zero-weight product page in fl_right as a table-cart item that is not
             // being modified.
             case 10:
-                TableProductListFragment tableProductListFragment = (TableProductListFragment) this.fragment;
+                app.cashier.table.ProductListFragment tableProductListFragment = (app.cashier.table.ProductListFragment) this.fragment;
                 CartProductVO cartProductVO = (CartProductVO) obj;
-                int defaultValue = TableProductListFragment.DEFAULT_VALUE;
+                int defaultValue = app.cashier.table.ProductListFragment.DEFAULT_VALUE;
                 tableProductListFragment.getClass();
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("key_is_table_cart", true);
@@ -254,7 +253,7 @@ public final class DelayDaysObserver implements Observer {
                         adapter.onDetachedFromRecyclerView(((FragmentTableListV3Binding) tableListV3Fragment.binding).rlTableList);
                     }
                     tableListV3Fragment.resetTableAdapter();
-                    tableListV3Fragment.tableListAdapter.c(pagedList);
+                    tableListV3Fragment.tableListAdapter.submitList(pagedList);
                 } else {
                     // An empty or null list removes the adapter from the RecyclerView and shows
                     // the empty view (0 is VISIBLE).
@@ -266,7 +265,7 @@ public final class DelayDaysObserver implements Observer {
                     ((FragmentTableListV3Binding) tableListV3Fragment.binding).rlTableList.setAdapter(null);
                     ((FragmentTableListV3Binding) tableListV3Fragment.binding).llEmpty.setVisibility(0);
                     // A zero count on the first status means there are no tables at all
-                    ArrayList statusList = tableListV3Fragment.tableStatusAdapter.statusList;
+                    ArrayList statusList = tableListV3Fragment.tableStatusAdapter.items;
                     // A null or empty status list falls through to the no-search-result message.
                     if (statusList != null && statusList.size() > 0 && ((TableStatusVO) statusList.get(0)).getCount() == 0) {
                         ((FragmentTableListV3Binding) tableListV3Fragment.binding).tvEmptyMessage.setText(tableListV3Fragment.getString(R.string.string_have_no_table));

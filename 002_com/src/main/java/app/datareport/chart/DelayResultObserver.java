@@ -11,7 +11,6 @@ import app.cart3.ProductSelectHandler;
 import app.cashier.dialog.AreaFragment;
 import app.cashier.dialog.CountInputDialog;
 import app.cashier.dialog.LabelPrinterConfigDialog;
-import app.cashier.table.TableProductListFragment;
 import app.dialog.ProductListFragment;
 import app.ui.BaseFragment;
 import cashier.productdetail.WeightProductFragment;
@@ -42,7 +41,7 @@ import kotlin.Pair;
 /**
  * One LiveData observer serves several fragments. The action chooses the branch, and fragment and
  * the emitted value must match that branch's casts. Any action other than 0 to 6 falls to the
- * default branch, a TableProductListFragment receiving a CartProductVO.
+ * default branch, a app.cashier.table.ProductListFragment receiving a CartProductVO.
  */
 public final class DelayResultObserver implements Observer {
     public final int action;
@@ -163,9 +162,9 @@ public final class DelayResultObserver implements Observer {
                 return;
             // Also reached for any action not listed above.
             default:
-                TableProductListFragment tableProductListFragment = (TableProductListFragment) this.fragment;
+                app.cashier.table.ProductListFragment tableProductListFragment = (app.cashier.table.ProductListFragment) this.fragment;
                 CartProductVO cartProductVO2 = (CartProductVO) obj;
-                int defaultValue = TableProductListFragment.DEFAULT_VALUE;
+                int defaultValue = app.cashier.table.ProductListFragment.DEFAULT_VALUE;
                 tableProductListFragment.getClass();
                 CountInputDialog countInputDialog = new CountInputDialog(true);
                 Bundle bundle2 = new Bundle();

@@ -28,8 +28,8 @@ class ReservationTableListFragment : BindingFragment<FragmentReservationTableLis
 
     override fun getRootLayoutId(): Int = R.layout.fragment_reservation_table_list
 
-    override fun initView(bundle: Bundle?) {
-        initVM(96, ReservationTableListViewModel::class.java)
+    override fun initViews(savedInstanceState: Bundle?) {
+        BindingFragment.bindViewModel(this, 96, ReservationTableListViewModel::class.java)
         val binding = binding
         if (binding != null) {
             // The adapter reads the selected area id lazily through this lambda, so a selection

@@ -102,6 +102,12 @@ class ReservationFormViewModel(application: Application) : BaseSmartFragmentView
         }
     }
 
+    /** The reservation time picked in the form. */
+    fun setTime(time: Long) {
+        reservationTime = time
+        timeText.m(DateFormatHelper.format(time, "yyyy/MM/dd HH:mm"))
+    }
+
     fun applyCartOrder(cartOrder: CartOrderVO?){
         this.cartOrder = cartOrder
         // Products loaded here do not refresh confirmEnabled; updateConfirmEnabled has to be
