@@ -1,5 +1,6 @@
 package app.callback3;
 
+import takeout.ThirdTakeoutListFragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -83,7 +84,6 @@ import app.cashier.observer.SecondaryMultiTypeObserver;
 import app.collection.print.SummaryObserver;
 import app.cashier.table.TableCartFragment;
 import app.bellavex.TablePreviewFragment;
-import takeout.FragmentTransactionFactory;
 import tracking.ClickTracker;
 import app.ui.observers.UiStateObserver;
 import app.ui.observers.UiUpdateObserver;
@@ -470,10 +470,10 @@ public final class CallbackDispatcher implements Observer {
                 ((FragmentTablePreviewV2Binding) fragment.binding).tvOrderTotalAmount.setText(String.valueOf(totalAmount));
                 return;
             }
-            // Every type outside 0 to 17 lands here and expects a FragmentTransactionFactory
+            // Every type outside 0 to 17 lands here and expects a ThirdTakeoutListFragment
             // target and a PagedList value.
             default: {
-                FragmentTransactionFactory fragment = (FragmentTransactionFactory) this.target;
+                ThirdTakeoutListFragment fragment = (ThirdTakeoutListFragment) this.target;
                 PagedList pagedList = (PagedList) obj;
                 PagedListAdapter pagedListAdapter = fragment.adapter;
                 // With no adapter yet, the list is dropped rather than kept for later.

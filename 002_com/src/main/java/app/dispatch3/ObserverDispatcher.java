@@ -1,5 +1,6 @@
 package app.dispatch3;
 
+import takeout2.SelfTakeoutListFragment;
 import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
@@ -61,7 +62,6 @@ import tablemodel.TableData;
 import app.table4.PrintUtils2;
 import app.table4.TableListener;
 
-import takeout2.TakeoutListFragment;
 
 import toast.ToastUtils;
 
@@ -240,9 +240,9 @@ public final class ObserverDispatcher implements Observer {
                 weightDialog.showDialog(f5.getChildFragmentManager(), WeightInputDialog.TAG);
                 break;
             default:
-                TakeoutListFragment f = (TakeoutListFragment) target;
+                SelfTakeoutListFragment f = (SelfTakeoutListFragment) target;
                 List<OrderFormWithDateVO> updateDateList = (List<OrderFormWithDateVO>) obj;
-                int flag = TakeoutListFragment.FLAG;
+                int flag = SelfTakeoutListFragment.FLAG;
                 boolean hasDates = false;
                 if (updateDateList != null) {
                     f.getClass();

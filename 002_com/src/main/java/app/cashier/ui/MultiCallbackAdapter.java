@@ -1,5 +1,6 @@
 package app.cashier.ui;
 
+import takeout2.SelfTakeoutListFragment;
 import app.util.SaleTimeUtils;
 
 import app.adapter2.ReasonAdapter;
@@ -60,7 +61,6 @@ import states.ErrorState;
 
 import takeout.TakeoutOrderListViewModel;
 
-import takeout2.TakeoutListFragment;
 
 import toast.ToastUtils;
 
@@ -200,7 +200,7 @@ public final class MultiCallbackAdapter implements Callback, CouponListener, Fil
     @Override
     public void onLayoutAttached(LayoutAttachment layoutAttachment) {
         // Type 2 loads the next page of reservation orders. Any other type reloads takeout orders
-        // in a TakeoutListFragment.
+        // in a SelfTakeoutListFragment.
         switch (this.type) {
             case 2: {
                 TableOpenCheckDialog tableOpenCheckDialog = (TableOpenCheckDialog) this.target;
@@ -221,7 +221,7 @@ public final class MultiCallbackAdapter implements Callback, CouponListener, Fil
                 return;
             }
             default: {
-                TakeoutListFragment takeoutListFragment = (TakeoutListFragment) this.target;
+                SelfTakeoutListFragment takeoutListFragment = (SelfTakeoutListFragment) this.target;
                 TakeoutOrderListViewModel takeoutOrderListViewModel = takeoutListFragment.viewModel;
                 // Only the third tab, position 2, loads more orders; the other tabs load from the
                 // start.

@@ -33,7 +33,7 @@ import cart.AmountParser
 import cart.CartListener
 import app.common.AppContext
 import toast.ToastUtils as ToastHelper
-import q10.BackNavigator
+import action.ActionHolder
 import w3.AreaSelectListener
 import app.dialog3.ContentDialogListener
 import app.cashier.dialog.OrderCartFragment
@@ -116,7 +116,7 @@ class ReservationPlaceOrderCartFragment :
                 if ("ALL_SUCCESS" == (it.status)) {
                     ToastHelper.show("")
 
-                    BackNavigator.Default.back()
+                    ActionHolder.InstanceHolder.INSTANCE.perform()
                 } else {
                     // 有错误，弹出框提示
                     // 弹出错误的桌台信息列表
@@ -131,7 +131,7 @@ class ReservationPlaceOrderCartFragment :
                         .title("")
                         .contentText(content)
                         .build()
-                    placeOrderFailDialog.listener = PlaceOrderFailedListener()
+                    placeOrderFailDialog.contentListener = PlaceOrderFailedListener()
 
                     placeOrderFailDialog.show(
                         childFragmentManager,
@@ -199,7 +199,7 @@ class ReservationPlaceOrderCartFragment :
         override fun onBackClick() { // 返回
             // 保存未下单的商品
             binding?.vm?.saveUnOrderProduct {
-                BackNavigator.Default.back()
+                ActionHolder.InstanceHolder.INSTANCE.perform()
             }
         }
 

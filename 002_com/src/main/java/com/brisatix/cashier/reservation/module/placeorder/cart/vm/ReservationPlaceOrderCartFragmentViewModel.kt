@@ -28,7 +28,7 @@ import io.reactivex.internal.operators.flowable.FlowableOnErrorReturn
 import io.reactivex.schedulers.Schedulers
 import app.order.format.AppConfig as KeyValueStore
 import orderdetail.OrderDetailRepository
-import orderprint.RoundMealTask
+import orderdetail.OrderDetailRound
 import printing.PrintDispatcher
 import session.UserSession
 import app.table3.RxHelper as RxLifecycleExt
@@ -202,12 +202,12 @@ class ReservationPlaceOrderCartFragmentViewModel(application: Application) :
                                     }
                                     val printTask = OrderedDishesTask()
                                     printTask.data = printVO
-                                    printTask.time = System.currentTimeMillis()
+                                    printTask.createTime = System.currentTimeMillis()
                                     PrintDispatcher.Holder.INSTANCE.printTemplates("ordered_dishes", printTask, UserSession.isThisDevicePrint())
                                 } else {
-                                    val printTask = RoundMealTask()
+                                    val printTask = OrderDetailRound()
                                     printTask.data = detail
-                                    printTask.batchNo = batchNo
+                                    printTask.batchNo = batchNo.toInt()
                                     PrintDispatcher.Holder.INSTANCE.dispatchScene("round_meal_ordered", printTask, UserSession.isThisDevicePrint())
                                 }
                             }
