@@ -85,9 +85,9 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
             flexboxLayoutManager.setFlexWrap(1);
             binding.rlTableArea.setLayoutManager(flexboxLayoutManager);
             binding.rlTableArea.setAdapter(tableAreaAdapter);
-            tableAreaAdapter.setOnSelectListener(t -> {
+            tableAreaAdapter.clickListener = t -> {
                 selectArea(t);
-            });
+            };
         }
         //初始化ViewModel
         tableListViewModel = new ViewModelProvider(this).get(TableListViewModel.class);
@@ -116,9 +116,9 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
                 ((TableOrderManager) PrintUtils2.getBus()).clearTable(this, clearTableId, false);
             } else {
                 CheckoutSuccessDialog checkoutSuccessDialog = new CheckoutSuccessDialog();
-                checkoutSuccessDialog.setClearTableCallback(new ClearTableListener(checkoutSuccessDialog));
-                checkoutSuccessDialog.setCancelCallback(new CancelClearTableListener(this, checkoutSuccessDialog));
-                checkoutSuccessDialog.M(getChildFragmentManager(), "CheckoutSuccessDialog");
+                checkoutSuccessDialog.clearTableCallback = new ClearTableListener(checkoutSuccessDialog);
+                checkoutSuccessDialog.cancelCallback = new CancelClearTableListener(this, checkoutSuccessDialog);
+                checkoutSuccessDialog.showDialog(getChildFragmentManager(), "CheckoutSuccessDialog");
             }
         }
 
@@ -138,7 +138,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
     }
 
     private void setAreas(List<TableAreaVO> tableAreaVOS) {
-        tableAreaAdapter.resetData(tableAreaVOS);
+        tableAreaAdapter.setData(tableAreaVOS);
     }
 
     /**
@@ -292,7 +292,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
                     tableListAdapter.onDetachedFromRecyclerView(binding.rlTableList);
                 }
                 setupTableList();
-                tableListAdapter.c(pagedList);
+                tableListAdapter.submitList(pagedList);
             }
         }
     };
