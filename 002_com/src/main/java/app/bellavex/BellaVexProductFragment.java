@@ -43,11 +43,9 @@ import app.cartstate.CartHiddenState;
 import presenter.CartProductPresenter;
 import app.reservation.ui.ReservationEventDispatcher;
 import app.printing.CashierHelper;
-import app.observer.FragmentDataObserver;
 import app.dispatch3.ObserverDispatcher2;
 import app.dispatch3.ObserverDispatcher;
 import app.dispatch3.UiUpdateObserver;
-import app.dispatch5.ResultObserver;
 import app.fragment.observer.MixedFragmentEventDispatcher;
 import app.fragment.observer.SwitchObserver;
 import app.cashier.ui.MultiCallbackAdapter;
@@ -59,7 +57,7 @@ import app.table4.TableCallbackAdapter;
 import registry.CallbackRegistry;
 import toast.ToastUtils;
 import app.util.SvgUtils;
-import bus.ViewBindingAdapter;
+import bus.EventBusHelper;
 import org.greenrobot.eventbus.Subscribe;
 import event.CartStateEvent;
 import app.event.CategoryChangeEvent;
@@ -120,16 +118,16 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
             // selectCategory returns early until then.
             categoryAdapter = new CategoryAdapter("table_cart", flashChooseEntrance, categories);
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
-            flexboxLayoutManager.x(0);
-            flexboxLayoutManager.z(0);
-            flexboxLayoutManager.w(0);
-            flexboxLayoutManager.y(1);
+            flexboxLayoutManager.setFlexDirection(0);
+            flexboxLayoutManager.setJustifyContent(0);
+            flexboxLayoutManager.setAlignItems(0);
+            flexboxLayoutManager.setFlexWrap(1);
              // The category strip is only set up when a context exists; later code that touches
              // categoryAdapter assumes this branch ran.
              binding.rlCategory.setLayoutManager(flexboxLayoutManager);
              binding.rlCategory.setAdapter(categoryAdapter);
             //分类点击事件
-            categoryAdapter.onCategoryActionListener = new CategoryClickHandler(this);
+            categoryAdapter.listener = new CategoryClickHandler(this);
 
         }
 
@@ -144,7 +142,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
             // here before observing so observe is never called on null.
             tableCartViewModel.cartCountData = new MutableLiveData<>();
         }
-        tableCartViewModel.cartCountData.observe(getViewLifecycleOwner(), new FragmentDataObserver(this, 16));
+        tableCartViewModel.cartCountData.observe(getViewLifecycleOwner(), new app.dispatch2.ObserverDispatcher(this, 16));
         if (tableCartViewModel.cartLoadingData == null) {
             tableCartViewModel.cartLoadingData = new MutableLiveData<>();
         }
@@ -160,7 +158,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
         if (tableCartViewModel.orderCheckData == null) {
             tableCartViewModel.orderCheckData = new MutableLiveData<>();
         }
-        tableCartViewModel.orderCheckData.observe(getViewLifecycleOwner(), new ResultObserver(this, 12));
+        tableCartViewModel.orderCheckData.observe(getViewLifecycleOwner(), new ViewUpdateObserver(this, 12));
         if (tableCartViewModel.listenerData == null) {
             tableCartViewModel.listenerData = new MutableLiveData<>();
         }
@@ -239,15 +237,15 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
         footBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_product_foot, null, false, null);
 
         productAdapter = new ProductListAdapter("table_cart");
-        productAdapter.productItemClickListener = new ProductClickHandler(this);
-        productAdapter.productItemLongClickListener = new ReservationEventDispatcher(this);
+        productAdapter.itemClickListener = new ProductClickHandler(this);
+        productAdapter.itemLongClickListener = new ReservationEventDispatcher(this);
 
-        ((SimpleItemAnimator) Objects.requireNonNull(binding.rlProduct.getItemAnimator())).g = false;
-        binding.rlProduct.getItemAnimator().f = 0;//设置动画执行时间为0
-        binding.rlProduct.getItemAnimator().c = 0;//设置动画执行时间为0
-        binding.rlProduct.getItemAnimator().f = 0;//设置动画执行时间为0
-        binding.rlProduct.getItemAnimator().e = 0;//设置动画执行时间为0
-        binding.rlProduct.getItemAnimator().d = 0;//设置动画执行时间为0
+        ((SimpleItemAnimator) Objects.requireNonNull(binding.rlProduct.getItemAnimator())).setSupportsChangeAnimations(false);
+        binding.rlProduct.getItemAnimator().setChangeDuration(0);//设置动画执行时间为0
+        binding.rlProduct.getItemAnimator().setAddDuration(0);//设置动画执行时间为0
+        binding.rlProduct.getItemAnimator().setChangeDuration(0);//设置动画执行时间为0
+        binding.rlProduct.getItemAnimator().setMoveDuration(0);//设置动画执行时间为0
+        binding.rlProduct.getItemAnimator().setRemoveDuration(0);//设置动画执行时间为0
 
         binding.rlProduct.setAdapter(productAdapter);
 
@@ -320,7 +318,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewBindingAdapter.register(this);
+        EventBusHelper.register(this);
         CallbackRegistry.Holder.INSTANCE.register(BellaVexProductFragment.class, this.eventSubscriber, 1);
         ((TableOrderManager) PrintUtils2.getBus()).addListener(cartCallback);
     }
@@ -331,11 +329,11 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
         // cartPopup is created in initViews; if the view was never built this dereference throws.
         cartPopup.release();
         cartPopup = null;
-        ViewBindingAdapter.unregister(this);
+        EventBusHelper.unregister(this);
         CallbackRegistry.Holder.INSTANCE.unregister(BellaVexProductFragment.class);
         ((TableOrderManager) PrintUtils2.getBus()).removeListener(cartCallback);
         if (categoryAdapter != null) {
-            categoryAdapter.onCategoryActionListener = null;
+            categoryAdapter.listener = null;
             categoryAdapter = null;
         }
         if (productList != null) {
@@ -363,7 +361,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
         // here.
         if ("table_cart".equals(event.source)) {
             SpuVO spu = event.spu;
-            String title = event.title;
+            String title = event.priceInput;
             RaldeNixBO raldeNixBO = event.raldeNix;
             // Products outside their sale time are refused with a toast before any pre-check.
             if (!SaleTimeUtils.isInSaleTime(spu.getSaleTimeOption())) {
@@ -432,7 +430,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeTabChangedEvent(TabChangedEvent event) {
         // Tab 7 restores input focus to the expanded cart panel.
-        if (event.tab == 7) {
+        if (event.index == 7) {
             if (cartPopup.isExpanded) {
                 cartPopup.inputView.requestFocus();//重新获取焦点
             }

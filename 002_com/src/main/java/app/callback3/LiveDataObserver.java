@@ -98,7 +98,7 @@ import app.table4.PrintUtils2;
 
 import vip.fragment.VipDetailFragment;
 import vip.fragment.VipPageNavigator;
-import vip.VipSearchFragment;
+import vip.fragment.VipSearchFragment;
 
 import java.util.List;
 import java.util.Map;
@@ -306,7 +306,7 @@ public final class LiveDataObserver implements Observer {
             case 14:
                 ModifyCartFragment modifyCartFragment = (ModifyCartFragment) target;
                 String str7 = (String) t;
-                modifyCartFragment.binding.tvProductCount.setText(str7);
+                modifyCartFragment.headerBinding.tvProductCount.setText(str7);
                 return;
             case 15:
                 TableCartFragment tableCartFragment = (TableCartFragment) target;

@@ -3,11 +3,12 @@ package app.callbacks;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import android.hardware.usb.UsbDevice;
 
 import androidx.lifecycle.Lifecycle;
 
-import adapter.SelectionAdapter;
+import n40.ProductAdapter;
 import analytics.AnalyticsHelper;
 import app.cart.tag.DishCancelTag;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,15 +22,14 @@ import app.dialog.CartItemFactory;
 import io.reactivex.functions.Function;
 import com.google.android.exoplayer2.util.ListenerSet;
 import app.table4.PrintUtils2;
-import printer.PrinterDeviceMapper;
-import reactive.Stream;
+import printer2.PrinterHelper;
+import io.reactivex.Observable;
 import app.sidebar2.CancelRoundMealCallback;
 import app.sidebar2.RoundMealCallback;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.uber.autodispose.ScopeProvider;
 import dialog.MultiOperateDialog;
-import streams.ListStream;
 import app.cart3.TableOrderManager;
 import app.table.TableOrderService;
 
@@ -78,23 +78,23 @@ public final class PrinterDeviceCallback implements
                 if (binding != null) {
                     MultiOperateDialogViewModel vm = binding.getVm();
                     if (vm != null) {
-                        SelectionAdapter selectionAdapter = multiOperateDialog.adapter;
+                        ProductAdapter selectionAdapter = multiOperateDialog.adapter;
                         if (selectionAdapter != null) {
                             selected = selectionAdapter.getSelected();
                         }
                         if (selected != null && !selected.isEmpty()) {
-                            androidx.lifecycle.LifecycleOwner lifecycleOwner = vm.lifecycleOwner;
+                            androidx.lifecycle.LifecycleOwner lifecycleOwner = vm.getLifecycleOwner();
                             if (lifecycleOwner != null) {
                                 CartOrderVO cartOrderVO = ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder();
                                 if (cartOrderVO != null) {
                                     // The request results are delivered on the main scheduler and
                                     // disposed when the view model's lifecycle owner reaches
                                     // ON_DESTROY, so a dismissed screen gets no late update.
-                                    Stream stream = CartItemFactory.create(TableOrderService.submitRoundMeal(
-                                            cartOrderVO.getOrderNo(), 4, selected).runOn(AndroidSchedulers.mainThread()));
+                                    Observable stream = CartItemFactory.create(TableOrderService.submitRoundMeal(
+                                            cartOrderVO.getOrderNo(), 4, selected).observeOn(AndroidSchedulers.mainThread()));
                                     ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
                                     CancelRoundMealCallback cancelRoundMealCallback = new CancelRoundMealCallback(vm);
-                                    ((FlowableSubscribeProxy) stream.as(AutoDispose.autoDisposable(scopeProvider)))
+                                    ((ObservableSubscribeProxy) stream.as(AutoDispose.autoDisposable(scopeProvider)))
                                             .subscribe(cancelRoundMealCallback);
                                 }
                             }
@@ -107,20 +107,20 @@ public final class PrinterDeviceCallback implements
                 if (binding2 != null) {
                     MultiOperateDialogViewModel vm2 = binding2.getVm();
                     if (vm2 != null) {
-                        SelectionAdapter selectionAdapter2 = multiOperateDialog.adapter;
+                        ProductAdapter selectionAdapter2 = multiOperateDialog.adapter;
                         if (selectionAdapter2 != null) {
                             selected = selectionAdapter2.getSelected();
                         }
                         if (selected != null && !selected.isEmpty()) {
-                            androidx.lifecycle.LifecycleOwner lifecycleOwner2 = vm2.lifecycleOwner;
+                            androidx.lifecycle.LifecycleOwner lifecycleOwner2 = vm2.getLifecycleOwner();
                             if (lifecycleOwner2 != null) {
                                 CartOrderVO cartOrderVO2 = ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder();
                                 if (cartOrderVO2 != null) {
-                                    Stream stream2 = CartItemFactory.create(TableOrderService.submitRoundMeal(
-                                            cartOrderVO2.getOrderNo(), 3, selected).runOn(AndroidSchedulers.mainThread()));
+                                    Observable stream2 = CartItemFactory.create(TableOrderService.submitRoundMeal(
+                                            cartOrderVO2.getOrderNo(), 3, selected).observeOn(AndroidSchedulers.mainThread()));
                                     ScopeProvider scopeProvider2 = AndroidLifecycleScopeProvider.from(lifecycleOwner2, Lifecycle.Event.ON_DESTROY);
                                     RoundMealCallback roundMealCallback = new RoundMealCallback(vm2);
-                                    ((FlowableSubscribeProxy) stream2.as(AutoDispose.autoDisposable(scopeProvider2)))
+                                    ((ObservableSubscribeProxy) stream2.as(AutoDispose.autoDisposable(scopeProvider2)))
                                             .subscribe(roundMealCallback);
                                 }
                             }
@@ -140,12 +140,12 @@ public final class PrinterDeviceCallback implements
         String str = (String) this.first;
         List list = (List) this.second;
         Map map = (Map) obj;
-        ListStream observableRepeat = null;
+        Observable observableRepeat = null;
         if (!map.isEmpty()) {
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 UsbDevice usbDevice = (UsbDevice) entry.getValue();
                 if (usbDevice != null) {
-                    PrinterDeviceVO printerDeviceVO = PrinterDeviceMapper.toVO(usbDevice);
+                    PrinterDeviceVO printerDeviceVO = PrinterHelper.getPrinterDevice(usbDevice);
                     // A device counts as selected only when its label matches the given string
                     // exactly; for example a device with three related plans is formatted as its
                     // name followed by "(已关联3个方案)". The Chinese locale keeps the digit formatting
@@ -157,7 +157,7 @@ public final class PrinterDeviceCallback implements
                     list.add(printerDeviceVO);
                 }
             }
-            return Stream.fromList(list);
+            return Observable.fromIterable(list);
         }
         return observableRepeat;
     }

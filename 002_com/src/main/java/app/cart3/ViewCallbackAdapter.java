@@ -24,7 +24,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import analytics.AnalyticsTracker;
+import app.event.AnalyticsTracker;
 import app.ui.BaseFragment;
 import app.channel.ChannelCallback;
 import channel.ChannelResult;
@@ -40,8 +40,7 @@ import panel.CartPanel;
 import scanpay.PayInfoFragment;
 import app.refresh.listener.RefreshLayoutListener;
 import search.SearchBar;
-import service.CartService;
-import service.ServiceLocator;
+import app.table4.PrintUtils2;
 import app.cashier.dialog.BillAndCountSelectDialog;
 import app.cashier.dialog.PresentDishesDialog;
 import app.cashier.dialog.PrinterConfigDialog;
@@ -110,10 +109,10 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
     @Override
     public final void onReasonSelected(long number, String text) {
         ProductOrderedFragment fragment = (ProductOrderedFragment) this.target;
-        CartService cartService = ServiceLocator.cartService();
+        Object cartService = PrintUtils2.getBus();
         CartProductVO product = fragment.cartProduct;
         ((TableOrderManager) cartService).updateProduct(product, number, text);
-        AnalyticsTracker.track("table_cart");
+        AnalyticsTracker.post("table_cart");
 
         // A failing back-stack pop is only logged, so the update and tracking above still stand.
         try {
@@ -183,7 +182,7 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
         switch (this.kind) {
             case 3:
                 Fragment fragment = (UsbPrinterListFragment) this.target;
-                PrinterDeviceVO device = (PrinterDeviceVO) adapter.getItemOrNull(position);
+                PrinterDeviceVO device = (PrinterDeviceVO) adapter.getItem(position);
                 UsbPrinterInfoDialog dialog;
                 // The "ADD_NEW" entry opens an empty dialog; an existing device is passed with its
                 // list position stored as its index.

@@ -63,6 +63,7 @@ import app.cart2.ResultDispatcher;
 import app.camera.PanelActionHandler;
 import app.camera.UiEventDispatcher;
 import app.cashier.ui3.DialogObserver;
+import app.common.JsonHelper;
 import app.common.ValueHolder;
 import app.datareport.chart.DelayDaysObserver;
 import app.datareport.chart.DelayResultObserver;
@@ -77,13 +78,13 @@ import app.printing.CashierHelper;
 import app.product.CategoryAdapter;
 import app.product.ProductListAdapter;
 import app.sidebar.CollectionUtils2;
-import bus.OnEvent;
+import org.greenrobot.eventbus.Subscribe;
 import cart.CartController;
 import cart.CartListener;
 import cart.CartManager;
-import cartstate.InputBlockedState;
+import app.cartstate.CartHiddenState;
 import livedata.SingleLiveEvent;
-import pagedlist.PlaceholderPagedList;
+import androidx.paging.InitialPagedList;
 import panel.CartPanel;
 import app.product.cart.CartProductPresenter;
 import registry.CallbackRegistry;
@@ -132,7 +133,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
      * just before querying.
      */
     public final Observer<PagedList<SpuVO>> productListObserver = data -> {
-        if (!(data instanceof PlaceholderPagedList)) {
+        if (!(data instanceof InitialPagedList)) {
             long queryEndTime = System.currentTimeMillis();
             CartUtilsKt.logDebugWithTag("productList", "Room query duration: " + (queryEndTime - this.queryStartTime) + "ms");
             // 检查数据是否为空
@@ -158,7 +159,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         }
     };
 
-    public static final class ProductSpacingDecoration extends RecyclerView.n_2 {
+    public static final class ProductSpacingDecoration extends RecyclerView.ItemDecoration {
         public final int spanCount = 6; // 固定 6 列
         public final int horizontalSpacing;
         public final int verticalSpacing;
@@ -169,7 +170,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         }
 
         @Override
-        public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.y_2 state) {
+        public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // A view that is being removed can report NO_POSITION (-1); since -1 is below
             // spanCount, it also gets the top spacing.
             int position = parent.getChildAdapterPosition(view);
@@ -183,6 +184,8 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
     }
 
     public long queryStartTime = 0L;
+    /** Set when a search result cleared the category selection. */
+    public boolean categoryCleared;
     public final DialogObserver refreshCallback = new DialogObserver(this, 6);
 
     @Override
@@ -192,10 +195,10 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
             String curCategoryId = AppConfig.getCurrentCategoryId();
             categoryAdapter = new CategoryAdapter("dish_cart", curCategoryId, categoryList);
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext());
-            layoutManager.x(0);
-            layoutManager.z(0);
-            layoutManager.w(0);
-            layoutManager.y(1);
+            layoutManager.setFlexDirection(0);
+            layoutManager.setJustifyContent(0);
+            layoutManager.setAlignItems(0);
+            layoutManager.setFlexWrap(1);
             binding.rlCategory.setLayoutManager(layoutManager);
             binding.rlCategory.setAdapter(categoryAdapter);
 
@@ -306,8 +309,8 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
             if (dishMustOrderSkuVO.getSpuVO() == null || dishMustOrderSkuVO.getSkuVO() == null) {
                 continue;
             }
-            SpuVO spuVO = (SpuVO) com.google.gson.internal.a_2.e(SpuVO.class, dishMustOrderSkuVO.getSpuVO());
-            SkuVO skuVO = (SkuVO) com.google.gson.internal.a_2.e(SkuVO.class, dishMustOrderSkuVO.getSkuVO());
+            SpuVO spuVO = (SpuVO) JsonHelper.fromJson(JsonHelper.toJson(dishMustOrderSkuVO.getSpuVO()), SpuVO.class);
+            SkuVO skuVO = (SkuVO) JsonHelper.fromJson(JsonHelper.toJson(dishMustOrderSkuVO.getSkuVO()), SkuVO.class);
             // 称重商品按秤的状态分发
             if (UnitConverter.isWeightUnit(spuVO.getUnitType())) {
                 IScaleService scaleService = ya_2.g();
@@ -423,7 +426,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
     public final void clearObservers(LiveData<PagedList<SpuVO>> liveData) {
         if (liveData != null) {
             try {
-                liveData.l(this.getViewLifecycleOwner());
+                liveData.removeObservers(this.getViewLifecycleOwner());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -504,7 +507,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         clearObservers(oldProductListData);
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeCategoryChangeEvent(CategoryChangeEvent event) {
         // Products are re-queried for the currently selected category, and the cart panel input is
         // reset.
@@ -515,13 +518,13 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         CollectionUtils2.showToast(getContext(), CashierHelper.getStringSafe(getContext(),R.string.string_product_update));
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeSkuChangedEvent(SkuChangedEvent event) {
         viewModel.refreshProducts(this, categoryAdapter.getSelectedId());
         CollectionUtils2.showToast(getContext(), CashierHelper.getStringSafe(getContext(),R.string.string_product_update));
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribePreCheckEvent(PreCheckEvent event) {
         // Only pre-checks from this cart source are handled; other sources use the same event.
         if ("dish_cart".equals(event.source)) {
@@ -542,25 +545,25 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         }
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeCartStateEvent(CartStateEvent event) {
         // Input focus follows the cart state: it is cleared while input is blocked, and otherwise
         // requested only when the panel allows focus.
-        if (event.state instanceof InputBlockedState) {
+        if (event.state instanceof CartHiddenState) {
             cartPanel.inputView.clearFocus();
         } else if (cartPanel.focusEnabled) {
             cartPanel.inputView.requestFocus();
         }
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeProductShowTypeChangeEvent(ProductShowTypeEvent event) {
         if (event != null && categoryAdapter != null) {
             loadProducts(categoryAdapter.getSelectedId());
         }
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeCategorySizeTypeChangeEvent(CategorySizeTypeEvent event) {
         if (event != null && categoryAdapter != null) {
             categoryAdapter.sizeType = event.sizeType;
@@ -568,7 +571,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         }
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeTabChangedEvent(TabChangedEvent event) {
         // Focus returns to the input only on the first tab.
         if (event.index == 0 && cartPanel.focusEnabled) {
@@ -576,7 +579,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         }
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeAutoAddDishEvent(AutoAddDishEvent event) {
         addMustOrderDishes();
     }

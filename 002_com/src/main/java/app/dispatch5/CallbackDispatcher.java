@@ -33,18 +33,18 @@ import java.util.List;
 import java.util.Map;
 
 import app.action.ActionListener;
-import app.analytics.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 import app.api.RechargeApi;
 import app.area.AreaSelectListener;
 import app.callback2.CountHolder;
 import app.camera.CharacteristicsProvider;
-import app.camera.holder.CharacteristicsHolder;
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
 import app.cashier.dialog.ActiveSuccessDialog;
 import app.cashier.dialog.PrinterDetailDialog;
-import app.config.ConfigEvents;
-import app.config.ConfigMergeCallbacks;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.util.ListenerSet;
 import app.dialog.base.DialogCallbacks;
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.raldenix.PiaoFuTongDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.order.format.AppConfig;
@@ -80,7 +80,7 @@ import vip.fragment.VipDetailFragment;
  * with; calling any other method throws ClassCastException.
  */
 public final class CallbackDispatcher implements CharacteristicsProvider, SurfaceRequest.TransformationInfoListener,
-        ConfigMergeCallbacks.Listener, RefreshLayoutListener, Function, ActiveSuccessDialog.OnActiveSuccessListener,
+        ListenerSet.IterationFinishedEvent, RefreshLayoutListener, Function, ActiveSuccessDialog.OnActiveSuccessListener,
         OnItemLongClickListener, DialogCallbacks.DialogListener, ActionListener,
         AnalyticsHelper.SideBarListener, FlowableOnSubscribe {
 
@@ -97,7 +97,7 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
     }
 
     @Override
-    public final void onEvents2(Object player, ConfigEvents events) {
+    public final void invoke(Object player, FlagSet events) {
         // Target must be the player whose listener is being notified; its field is passed as the
         // player argument alongside the wrapped event flags.
         com.google.android.exoplayer2.k_2 exoPlayer = (com.google.android.exoplayer2.k_2) target;
@@ -107,7 +107,7 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
 
     @Override
     public final Object apply(Object input) {
-        UnaryFunction function = (UnaryFunction) target;
+        Function1 function = (Function1) target;
         // The cast forces the function's result to be a PageDTO or null; any other result type
         // throws here rather than further downstream.
         return (PageDTO) function.invoke(input);
@@ -345,6 +345,6 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
 
     @Override
     public final Object getCharacteristic(CameraCharacteristics.Key key) {
-        return ((CharacteristicsHolder) target).get(key);
+        return ((CameraCharacteristicsCompat) target).get(key);
     }
 }

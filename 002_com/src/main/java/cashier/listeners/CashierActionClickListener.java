@@ -69,7 +69,7 @@ import tips.TipToast;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.event.EventMessage;
+import event.EventMessage;
 import app.event.EventHelper;
 
 import tracking.ClickTracker;
@@ -101,13 +101,13 @@ public final class CashierActionClickListener implements View.OnClickListener {
                 reservationFormFragment.clearInputFocus();
                 ReservationFormViewModel model = reservationFormFragment.getViewModel();
                 if (model != null) {
-                    String countText = model.dinerCount.d();
+                    String countText = model.peopleNumText.d();
                     // Steps the diner count up to a cap of 500 and shows a tip at the cap. Empty
                     // or non-numeric text counts as 1.
                     Integer parsed = StringsKt.toIntOrNull(countText == null ? "1" : countText);
                     int intValue = parsed != null ? parsed : 1;
                     if (intValue < 500) {
-                        model.dinerCount.m(String.valueOf(intValue + 1));
+                        model.peopleNumText.m(String.valueOf(intValue + 1));
                     } else {
                         TipToast.show("就餐人数最多为500人");
                     }
@@ -240,7 +240,7 @@ public final class CashierActionClickListener implements View.OnClickListener {
                     // A refresh event is always posted and the dialog closed, even when
                     // printerInfo is null.
                     EventMessage eventMessage = new EventMessage();
-                    eventMessage.enabled = true;
+                    eventMessage.complete = true;
                     EventBus.getDefault().post(eventMessage);
                     printerConfigDialog.dismissDialog();
                 }
@@ -253,7 +253,7 @@ public final class CashierActionClickListener implements View.OnClickListener {
                 if (!SqbApp.instance.online) {
                     ToastUtils.showWithDuration(freeOrderFragment.getContext(), freeOrderFragment.getString(R.string.string_offline_option_tips), 0);
                 } else {
-                    ArrayList selected = freeOrderFragment.reasonView.getSelectedItems("ignore_title");
+                    ArrayList selected = freeOrderFragment.adapter.getSelectedItems("ignore_title");
                     if (selected == null || selected.size() <= 0) {
                         ToastUtils.show(SqbApp.instance.getApplicationContext(), freeOrderFragment.getString(R.string.string_select_free_bill_reason));
                     } else {
@@ -262,7 +262,7 @@ public final class CashierActionClickListener implements View.OnClickListener {
                         // types.
                         CartController bus = "ROUND_MEAL".equals(freeOrderFragment.orderType) ? PrintUtils2.getBus() : CartManager.getInstance();
                         BarcodeEncoder.freeOrderRequested = true;
-                        bus.submit(new FreeOrderCallback(freeOrderFragment, bus, flowValue));
+                        bus.clearDiscounts(new FreeOrderCallback(freeOrderFragment, bus, flowValue));
                         HashMap<String, String> hashMap = new HashMap<>();
                         hashMap.put("from_scene", "FreeOrder");
                         Analytics.track("SmCashOrderOperation", hashMap);

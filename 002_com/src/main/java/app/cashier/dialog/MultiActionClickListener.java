@@ -38,7 +38,7 @@ import errors.ErrorConsumer;
 import event.SpecialCategoryCollectionFactory;
 import app.event.AnalyticsTracker;
 import handlers.UploadResultConsumer;
-import loading.LoadingDialog;
+import app.dialog.LoadingDialog;
 import mapping.ResponseMapper;
 import app.util.FragmentUtils;
 import ordered.ProductOrderedFragment;

@@ -25,7 +25,7 @@ import cashier.listener.CartSummaryClickListener;
 import cashier.listener.DialogActionClickListener;
 import cashier.listener.PrinterDialogClickListener;
 import event.CloseDialogEvent;
-import app.event.EventMessage;
+import event.EventMessage;
 import bus.EventBusHelper;
 import innersearch.InnerSearchClickListener;
 import labelsize.LabelSizeObserver;

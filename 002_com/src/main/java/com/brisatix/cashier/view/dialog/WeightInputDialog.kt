@@ -12,7 +12,7 @@ import com.brisatix.cashier.viewmodel.product.WeightInputDialogViewModel
 import dialog.WeightKeyboardListener
 import editcart.EditCartCallback
 import numberinput.NumberInputController
-import paramsdialog.BaseParamsDialog
+import app.base.BaseEventActivity
 import reservation.placeorder.CalendarUtil
 import app.cart.getCartManager
 import resutil.ResUtil
@@ -22,7 +22,7 @@ import app.table4.PrintUtils2
 import toast.ToastUtils as ToastHelper
 import weightinput.WeightInputListener
 
-class WeightInputDialog : BaseParamsDialog<DialogWeightInputBinding>() {
+class WeightInputDialog : BaseEventActivity<DialogWeightInputBinding>() {
 
     var cartProduct: CartProductVO? = null
     var cartType: String? = null

@@ -17,7 +17,6 @@ import printerapi.LabelPrinterApi
 
 import kitchen.KitchenRecordAmounts
 
-import labelqueue.PrintQueue
 
 import app.cart.logWarningWithTag
 
@@ -36,8 +35,11 @@ import app.binding.util.ReportStringBuilders
 /**
  * 单台打印机标签打印机出品打印
  */
-class OnePrintLabelKitchenJob(taskType: Int, taskId: Long, printerId: String, printerJobBO: PrinterJobBO) :
+open class OnePrintLabelKitchenJob(taskType: Int, taskId: Long, printerId: String, printerJobBO: PrinterJobBO) :
     BaseOnePrinterTemplateJob(taskType, taskId, printerId, printerJobBO) {
+
+    /** The label template the proxy renders. */
+    open fun labelTemplateCode(): String = "TEMPLATE_LABEL"
 
     override fun onRun() {
         logWarningWithTag("SdkManager", "${printerJobBO.printRequestTime}, currentTimeMillis = ${System.currentTimeMillis()}" +
@@ -60,13 +62,13 @@ class OnePrintLabelKitchenJob(taskType: Int, taskId: Long, printerId: String, pr
             val printRule = kitchenPrintRule?.firstOrNull { "PAGE_TYPE_LABLE_KITCHEN" == it.pageType }
 
             val areaId = printerJobBO.configParam?.dataMap?.get("areaId") as? String
-            val categoryId = printRule?.categoryId
-            if (!PrinterConfigHelper.canPrintTask(categoryId, areaId, "label_make_dishes", printRule?.printTargets)) {
+            val categoryId = printRule?.supportArea
+            if (!PrinterConfigHelper.canPrintTask(categoryId, areaId, "label_make_dishes", printRule?.areaPages)) {
                 continue
             }
 
             val secondValues = PrintOrderHelper.getSelfPlatformValues(printRule)
-            val param = PrintOrderHelper.buildPrintCommandParam(printerConfig, printerJobBO.configParam?.dataMap, "TEMPLATE_LABEL", secondValues) // 替换成 TEMPLATE_LABEL
+            val param = PrintOrderHelper.buildPrintCommandParam(printerConfig, printerJobBO.configParam?.dataMap, labelTemplateCode(), secondValues) // 替换成 TEMPLATE_LABEL
             param.extra?.commandType = ""// 把这个 commandType 替换成 ""
             param.extra?.spec = printerConfig.spec
             param.extra?.specSize = printerConfig.specSize
@@ -97,17 +99,17 @@ class OnePrintLabelKitchenJob(taskType: Int, taskId: Long, printerId: String, pr
         }
 
         for (commandDTO in list) {
-            val kitchenRecordPO = PrintOrderHelper.createDefaultKitchenRecord(commandDTO, printerConfig, "TEMPLATE_LABEL")
+            val kitchenRecordPO = PrintOrderHelper.createDefaultKitchenRecord(commandDTO, printerConfig, labelTemplateCode())
             val recordId = KitchenRecordAmounts.getKitchenRecordAmount(kitchenRecordPO)
             kitchenRecordPO.id = recordId
             val xPrintParam = XPrintParam(
                     PrintOrderHelper.getPrintRequestTimeOrNow(printerJobBO), printerId,
                     configDTO = printerConfig,
                     commandList = arrayListOf(commandDTO.command ?: ""),
-                    labelPrinterApi = labelPrinter,
+                    labelApi = labelPrinter,
                     printConfigParam = param,
                     recordId = recordId)
-            PrintQueue.enqueue(xPrintParam)
+            printLabelCopies(xPrintParam, "label_make_dishes")
         }
     }
 }
