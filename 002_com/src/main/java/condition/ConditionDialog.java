@@ -39,6 +39,8 @@ public final class ConditionDialog extends BaseBindingDialog<DialogVipRightUseCo
         VipRightUseConditionViewModel viewModel = new ViewModelProvider(this).get(VipRightUseConditionViewModel.class);
         viewModel.setConditions(availableTimes, availableScenes);
         binding.setConditionVM(viewModel);
+        // The binding's confirm click asks the view model to close the dialog.
+        viewModel.l.getValue().observe(this, close -> dismissDialog());
         binding.tvConfirm.setOnClickListener(v -> dismissDialog());
     }
 }

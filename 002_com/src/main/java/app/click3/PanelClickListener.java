@@ -36,7 +36,7 @@ import io.reactivex.Flowable;
 import app.cashier.table.TableCartFragment;
 import app.cart3.TableOrderManager;
 import app.cart3.ViewCallbackAdapter;
-import tables.TableAdapter;
+import table.TableAdapter;
 import tablevm.ExchangeObserver;
 import app.table2.TableViewModel;
 import tracking.ClickTracker;

@@ -42,7 +42,7 @@ import io.reactivex.functions.Function;
 import com.google.android.exoplayer2.util.ListenerSet;
 import adapter.SelectionAdapter;
 import sidebar.SideMenu;
-import tables.TableAdapter;
+import table.TableAdapter;
 import tasks.PositionTask;
 import app.cashier.dialog.ItemListFragment;
 

@@ -1,16 +1,23 @@
 package com.brisatix.cashier.viewmodel.vip;
 
+import android.app.Application;
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
+
+import com.cylatia.smart.android.component.framework.mvvm.viewmodel.BaseDialogFragmentViewModel;
 
 import java.util.List;
 
 /** The use conditions of a member right: when (time ranges) and where (scenes) it can be used, one per line. */
-public final class VipRightUseConditionViewModel extends ViewModel {
+public final class VipRightUseConditionViewModel extends BaseDialogFragmentViewModel {
     public final MutableLiveData<CharSequence> availableTimeLiveData = new MutableLiveData<>();
     public final MutableLiveData<CharSequence> availableScenesLiveData = new MutableLiveData<>();
+
+    public VipRightUseConditionViewModel(@NonNull Application application) {
+        super(application);
+    }
 
     public void setConditions(List<String> availableTimes, List<String> availableScenes) {
         availableTimeLiveData.setValue(availableTimes == null ? null : TextUtils.join("\n", availableTimes));
