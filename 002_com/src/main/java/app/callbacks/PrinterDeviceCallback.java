@@ -8,7 +8,7 @@ import android.hardware.usb.UsbDevice;
 
 import androidx.lifecycle.Lifecycle;
 
-import adapter.SelectionAdapter;
+import n40.ProductAdapter;
 import analytics.AnalyticsHelper;
 import app.cart.tag.DishCancelTag;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ import app.dialog.CartItemFactory;
 import io.reactivex.functions.Function;
 import com.google.android.exoplayer2.util.ListenerSet;
 import app.table4.PrintUtils2;
-import printer.PrinterDeviceMapper;
+import printer2.PrinterHelper;
 import io.reactivex.Observable;
 import app.sidebar2.CancelRoundMealCallback;
 import app.sidebar2.RoundMealCallback;
@@ -78,12 +78,12 @@ public final class PrinterDeviceCallback implements
                 if (binding != null) {
                     MultiOperateDialogViewModel vm = binding.getVm();
                     if (vm != null) {
-                        SelectionAdapter selectionAdapter = multiOperateDialog.adapter;
+                        ProductAdapter selectionAdapter = multiOperateDialog.adapter;
                         if (selectionAdapter != null) {
                             selected = selectionAdapter.getSelected();
                         }
                         if (selected != null && !selected.isEmpty()) {
-                            androidx.lifecycle.LifecycleOwner lifecycleOwner = vm.lifecycleOwner;
+                            androidx.lifecycle.LifecycleOwner lifecycleOwner = vm.getLifecycleOwner();
                             if (lifecycleOwner != null) {
                                 CartOrderVO cartOrderVO = ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder();
                                 if (cartOrderVO != null) {
@@ -107,12 +107,12 @@ public final class PrinterDeviceCallback implements
                 if (binding2 != null) {
                     MultiOperateDialogViewModel vm2 = binding2.getVm();
                     if (vm2 != null) {
-                        SelectionAdapter selectionAdapter2 = multiOperateDialog.adapter;
+                        ProductAdapter selectionAdapter2 = multiOperateDialog.adapter;
                         if (selectionAdapter2 != null) {
                             selected = selectionAdapter2.getSelected();
                         }
                         if (selected != null && !selected.isEmpty()) {
-                            androidx.lifecycle.LifecycleOwner lifecycleOwner2 = vm2.lifecycleOwner;
+                            androidx.lifecycle.LifecycleOwner lifecycleOwner2 = vm2.getLifecycleOwner();
                             if (lifecycleOwner2 != null) {
                                 CartOrderVO cartOrderVO2 = ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder();
                                 if (cartOrderVO2 != null) {
@@ -145,7 +145,7 @@ public final class PrinterDeviceCallback implements
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 UsbDevice usbDevice = (UsbDevice) entry.getValue();
                 if (usbDevice != null) {
-                    PrinterDeviceVO printerDeviceVO = PrinterDeviceMapper.toVO(usbDevice);
+                    PrinterDeviceVO printerDeviceVO = PrinterHelper.getPrinterDevice(usbDevice);
                     // A device counts as selected only when its label matches the given string
                     // exactly; for example a device with three related plans is formatted as its
                     // name followed by "(已关联3个方案)". The Chinese locale keeps the digit formatting

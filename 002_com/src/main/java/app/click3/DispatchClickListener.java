@@ -176,8 +176,8 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 7:
                 RefundByAllFragment refundFragment = (RefundByAllFragment) target;
                 ClickTracker.trackClick(v);
-                ((FragmentRefundByAllBinding) refundFragment.viewBinding).layoutRefundInfo.tvRefundPassword.setViewSelected(true);
-                ((FragmentRefundByAllBinding) refundFragment.viewBinding).aftRefundAmount.setSelected(false);
+                ((FragmentRefundByAllBinding) refundFragment.binding).layoutRefundInfo.tvRefundPassword.setViewSelected(true);
+                ((FragmentRefundByAllBinding) refundFragment.binding).aftRefundAmount.setSelected(false);
                 return;
             case 8:
                 ModifyCartFragment cartFragment = (ModifyCartFragment) target;
@@ -192,12 +192,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // Focus is cleared before the count update so an open text input does not
                     // overwrite the new count.
                     cartFragment.clearInputFocus();
-                    pricer.updateCount(cartFragment, minCount);
+                    pricer.updateSkuCount(cartFragment, minCount);
                 } else {
                     CartProductPricer nextPricer = cartFragment.pricer;
                     long count = cartFragment.cartProduct.getCount() + 1;
                     cartFragment.clearInputFocus();
-                    nextPricer.updateCount(cartFragment, count);
+                    nextPricer.updateSkuCount(cartFragment, count);
                 }
                 return;
             default:

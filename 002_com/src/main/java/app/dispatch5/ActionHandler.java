@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 import analytics.AnalyticsHelper;
-import adapter.ItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import selectable.SelectableItem;
 import callback.SelectionListener;
 import characteristics.CharacteristicsGetter;
@@ -226,7 +226,7 @@ public final class ActionHandler implements CharacteristicsGetter, ListenerSet.E
     }
 
     @Override
-    public final void onItemLongClick(ItemAdapter itemAdapter, View view, int position) {
+    public final void onItemLongClick(BaseQuickAdapter<?, ?> itemAdapter, View view, int position) {
         SelectionAdapter selectionAdapter = (SelectionAdapter) target;
         selectionAdapter.toggleSelection(position);
     }

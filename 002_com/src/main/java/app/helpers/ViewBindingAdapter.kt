@@ -18,7 +18,7 @@ import com.brisatix.cashier.sdk.printjob.jobretry.ThirdRefundRequestRetryJob
 import indicator.IndicatorPageChangeCallback
 import indicator.IndicatorScrollPageChangeCallback
 import print.config.PrintConfigDTO as PrinterConfig
-import printer.PrinterApiHolder
+import app.printer2.PrinterManager
 import session.UserSession
 import k4.h0_2
 import k4.p_2
@@ -367,10 +367,12 @@ object ViewBindingAdapter : h0_2, t5.a_2 {
         this@playAnimatorsTogether.playTogether(animators)
     }
 
+    @JvmStatic
     fun postEvent(event: Any?) {
         org.greenrobot.eventbus.EventBus.getDefault().post(event)
     }
     /** 注册EventBus事件  */
+    @JvmStatic
     fun registerEventBus(subscribe: Any?) {
         if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(subscribe)) {
             org.greenrobot.eventbus.EventBus.getDefault().register(subscribe)
@@ -391,11 +393,12 @@ object ViewBindingAdapter : h0_2, t5.a_2 {
         }
         val currentUser: UserVO? = UserSession.currentUser
         if (param.printerApi == null) {
-            com.alipay.iot.service.proto.a_2.c(param, PrinterApiHolder.Default.instance)
+            com.alipay.iot.service.proto.a_2.c(param, PrinterManager.Holder.INSTANCE)
         }
         val job = ThirdRefundRequestRetryJob(1, 10000L, param)
         SqbApp.instance.jobManager.addJob(job)
     }
+    @JvmStatic
     fun unregisterEventBus(subscribe: Any?) {
         if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(subscribe)) {
             org.greenrobot.eventbus.EventBus.getDefault().unregister(subscribe)

@@ -30,7 +30,7 @@ import cashier.productdetail.WeightProductFragment;
 import refund.goods.RefundByAllFragment;
 import app.datareport.check.CheckDetailReportFragment;
 import scanorder.ScanOrderListFragment;
-import service.ServiceLocator;
+import app.table4.PrintUtils2;
 import app.settings.BasisSettingFragment;
 import app.ui.style.BackgroundDrawableBuilder;
 import app.cashier.table.TableCartFragment;
@@ -38,7 +38,7 @@ import app.cashier.table.TableListFragment;
 import app.cart3.TableOrderManager;
 import takeout2.TakeoutDetailFragment;
 import toast.ToastUtils;
-import trend.OrderTrendData;
+import chartdata.OrderTrendData;
 import vip.fragment.VipLoginFragment;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.og_2;
@@ -410,7 +410,7 @@ public final class ObserverAdapter implements Observer {
                 TableVO tableVO2 = (TableVO) o;
                 // o is the tapped table. Its id is passed to the table order service to select it.
                 long tableId = tableVO2.getTableId();
-                ((TableOrderManager) ServiceLocator.getTableOrderService()).selectTable(tableId);
+                ((TableOrderManager) PrintUtils2.getBus()).selectTable(tableId);
                 return;
             case 15:
                 TakeoutDetailFragment takeoutDetailFragment = (TakeoutDetailFragment) target;

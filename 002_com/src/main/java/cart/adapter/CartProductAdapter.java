@@ -3,7 +3,6 @@ package cart.adapter;
 import cart.UnitConverter;
 import app.binding.util.ProductHelper;
 
-import ae0.j_2;
 
 import android.annotation.SuppressLint;
 import android.graphics.Paint;
@@ -46,7 +45,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import jd0.n_2;
 
 import listener.PackageItemClickListener;
 
@@ -593,7 +591,7 @@ public final class CartProductAdapter extends BaseQuickAdapter<CartProductVO> im
                 stringBuilder.append("- ");
             }
             ArrayList<RecipesVO> recipesVOList = new ArrayList<>(item.getPropertyMap().values());
-            for (RecipesVO item1 : n_2.o0(recipesVOList,new RecipeComparator<RecipesVO>())) {
+            for (RecipesVO item1 : kotlin.collections.CollectionsKt.sortedWith(recipesVOList,new RecipeComparator<RecipesVO>())) {
                 if (item1.getValues() == null || item1.getValues().isEmpty()) {
                     continue;
                 }
@@ -603,7 +601,7 @@ public final class CartProductAdapter extends BaseQuickAdapter<CartProductVO> im
                     stringBuilder.append(vo.getName()).append("/");
                 }
             }
-            if (j_2.S(stringBuilder.toString(), "/")) {
+            if (stringBuilder.toString().endsWith("/")) {
                 stringBuilder.deleteCharAt(kotlin.text.b_2.m0(stringBuilder.toString(), "/", 6));
             }
             skuProperty = stringBuilder.toString();

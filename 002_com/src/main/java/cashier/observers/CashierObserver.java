@@ -167,7 +167,7 @@ public final class CashierObserver implements Observer {
                     // The empty view is attached only after the replace or append, so it reflects
                     // the final item count, including an empty first page.
                     if (MessageListDialog.listAdapter.j() == 0) {
-                        MessageListDialog.listAdapter.t((View) MessageListDialog.emptyView.getValue());
+                        MessageListDialog.listAdapter.setEmptyView((View) MessageListDialog.emptyView.getValue());
                     }
                 }
                 return;
@@ -290,11 +290,11 @@ public final class CashierObserver implements Observer {
                 // Null or empty material text hides the row (GONE, 8) instead of leaving an empty
                 // line; any other text shows it (VISIBLE, 0).
                 if (!TextUtils.isEmpty(str)) {
-                    modifyCartFragment2.binding.tvMaterial.setVisibility(0);
-                    modifyCartFragment2.binding.tvMaterial.setText(str);
+                    modifyCartFragment2.headerBinding.tvMaterial.setVisibility(0);
+                    modifyCartFragment2.headerBinding.tvMaterial.setText(str);
                     return;
                 }
-                modifyCartFragment2.binding.tvMaterial.setVisibility(8);
+                modifyCartFragment2.headerBinding.tvMaterial.setVisibility(8);
                 return;
             case 14:
                 Fragment fragment3 = (TableCartFragment) target;

@@ -16,7 +16,7 @@ import app.cashier.dialog.BillAndCountSelectDialog;
 import app.cashier.dialog.LabelPrinterConfigDialog;
 import app.cashtable.CashTableViewModel;
 import app.inputdialog.InputDialog;
-import app.order.OrderRequests;
+import app.table.TableOrderService;
 import app.pairing.PairingObserver;
 import app.recharge.RechargeOrderViewModel;
 import app.table4.PrintUtils2;
@@ -52,7 +52,7 @@ import java.util.ArrayList;
 
 /**
  * One class for many callbacks; bindingId picks which target type and behaviour accept and
- * onAction use, so the id must match the target passed in.
+ * onResult use, so the id must match the target passed in.
  */
 public final class MultiCallback implements androidx.camera.core.ImageAnalysis.Analyzer, ListenerSet.Event, InputDialog.Listener, BillAndCountSelectDialog.PageSelectCallback, AnalyticsHelper.SideBarListener, CursorTextView.OnSubmitListener, CartPanel.Callback, BasicMessageChannel.MessageHandler, ProductListener {
     public final int bindingId;
@@ -103,7 +103,7 @@ public final class MultiCallback implements androidx.camera.core.ImageAnalysis.A
     }
 
     @Override
-    public void onAction(final String s, final boolean checked) {
+    public void onResult(final String s, final boolean checked) {
         switch (this.bindingId) {
             // Every id other than 4 takes this branch and expects a cart product target.
             default: {
@@ -123,7 +123,7 @@ public final class MultiCallback implements androidx.camera.core.ImageAnalysis.A
                         list.add(cartProductVO);
                         // The single product is sent as a one-item list; the request runs on the
                         // IO scheduler.
-                        final Flowable call = OrderRequests.updateOrderItems(cartOrderVO.getOrderNo(), 5, list);
+                        final Flowable call = TableOrderService.submitRoundMeal(cartOrderVO.getOrderNo(), 5, list).toFlowable(io.reactivex.BackpressureStrategy.LATEST);
                         call.getClass();
                         CartItemFactory.prepare(call.subscribeOn(Schedulers.io())).subscribe(new OrderUpdateObserver(manager, cartOrderVO));
                     }

@@ -7,7 +7,7 @@ import app.cashier.click.ScaleConnectFailDialog;
 
 import com.google.android.exoplayer2.util.ListenerSet;
 
-import media.LoadData;
+import com.google.android.exoplayer2.source.MediaLoadData;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Pair-holding callback; the meaning of first and second depends on which interface method is
  * called.
  */
-public final class ValueHolderCallback implements CallbackToFutureAdapter.Resolver, ListenerSet.Event, ScaleConnectFailDialog.Listener {
+public final class ValueHolderCallback implements CallbackToFutureAdapter.Resolver, ListenerSet.Event, ScaleConnectFailDialog.Callback {
     public final Object first;
     public final Object second;
 
@@ -27,7 +27,7 @@ public final class ValueHolderCallback implements CallbackToFutureAdapter.Resolv
     @Override
     public final void invoke(Object obj) {
         SessionBuilder.EventInfo eventInfo = (SessionBuilder.EventInfo) this.first;
-        LoadData loadData = (LoadData) this.second;
+        MediaLoadData loadData = (MediaLoadData) this.second;
         ((SessionBuilder) obj).onLoadData(eventInfo, loadData);
     }
 

@@ -9,7 +9,7 @@ import android.os.Parcelable
 import android.text.TextUtils
 import androidx.lifecycle.Lifecycle
 import api.ApiClient
-import binder.bindViewModel
+import app.observer4.BindingFragment.Companion.bindViewModel
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.DialogReturnDishBinding
 import com.brisatix.cashier.model.dto.order.refund.ReturnDishCountParamDTO
@@ -66,7 +66,7 @@ class ReturnDishDialog : BaseWindowDialog<DialogReturnDishBinding>() {
         binding?.listener = ActionListener()
         binding?.vm?.loadData(cartProduct)
         binding?.vm?.eventLiveData?.observe(this) {
-
+            flowItemAdapter?.setNewData(it)
         }
         binding?.vm?.confirmLiveData?.observe(this) {
             binding?.cslPrintRefundDishBill?.isSelected = it == true
