@@ -215,7 +215,7 @@ public final class ActionHandler implements CharacteristicsGetter, ListenerSet.E
     public final void onItemClick(int position) {
         ItemListFragment fragment = (ItemListFragment) target;
         // The position task runs only when the access request for this fragment is granted.
-        AnalyticsHelper.Holder.INSTANCE.request(fragment, "ZGPETD1MJU", new PositionTask(fragment, position));
+        AnalyticsHelper.Holder.INSTANCE.check(fragment, "ZGPETD1MJU", new PositionTask(fragment, position));
     }
 
     @Override

@@ -67,7 +67,7 @@ import reservationcart.CartServices;
 import io.reactivex.schedulers.Schedulers;
 import service.ServiceLocator;
 import app.product.CategoryAdapter;
-import store.KeyValueStore;
+import analytics.AnalyticsHelper;
 import takeout2.TakeoutDetailFragment;
 import takeoutdetail.FinishOrderObserver;
 import takeoutdetail.TakeoutDetailViewModel;
@@ -90,7 +90,7 @@ import java.util.List;
  */
 public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, ListenerSet.Event, TextInputPanel.Listener,
         FlowableOnSubscribe, TimeRangePopup.Callback, RechargePayStyleView.Listener, CursorTextView.OnSubmitListener,
-        KeyValueStore.ResultListener, RangeListener, InputTextDialogFragment.OnInputListener, CartPanel.Listener, Callbacks.Listener,
+        AnalyticsHelper.SideBarListener, RangeListener, InputTextDialogFragment.OnInputListener, CartPanel.Listener, Callbacks.Listener,
         KeyEventChannel.EventResponseHandler, BasicMessageChannel.MessageHandler {
     /**
      * Selects the branch in onDialogAction: 11 opens the current cart order, every other value
@@ -213,10 +213,10 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
     }
 
     @Override
-    public final void onAction(String it, boolean isComplete) {
+    public final void onResult(String it, boolean isComplete) {
         CartSideBarManagerImpl manager = (CartSideBarManagerImpl) target;
         if (isComplete) {
-            KeyValueStore.Holder.INSTANCE.put("TEVDFWQEN9", it);
+            AnalyticsHelper.Holder.INSTANCE.save("TEVDFWQEN9", it);
             Fragment fragment = manager.fragment;
             if (fragment != null) {
                 Context context = fragment.requireContext();

@@ -154,7 +154,7 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
     }
 
     @Override
-    public final void saveAndSync(String event, boolean success) {
+    public final void onResult(String event, boolean success) {
         VipDetailFragment fragment = (VipDetailFragment) target;
         // A failed save records nothing and does not reload the recharge config.
         if (success) {
