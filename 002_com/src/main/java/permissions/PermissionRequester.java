@@ -67,7 +67,17 @@ public final class PermissionRequester {
         return Observable.concat(results);
     }
 
-    public static Observable<PermissionResult> request(FragmentActivity activity, String... permissions) {
-        return new PermissionRequester(activity).requestEach(permissions);
+    /** Whether all the permissions are granted, asking the system for those not granted yet. */
+    public static Observable<Boolean> request(FragmentActivity activity, String... permissions) {
+        return new PermissionRequester(activity).requestEach(permissions)
+                .buffer(permissions.length)
+                .map(results -> {
+                    for (PermissionResult result : results) {
+                        if (!result.granted) {
+                            return Boolean.FALSE;
+                        }
+                    }
+                    return Boolean.TRUE;
+                });
     }
 }

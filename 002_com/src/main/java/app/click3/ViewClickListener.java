@@ -19,7 +19,6 @@ import androidx.lifecycle.Lifecycle;
 
 import toast.ToastUtils;
 
-import callbacks.ScanCallback;
 import app.callback5.SelectCallback;
 import cart.CartManager;
 import cart.CartManager;

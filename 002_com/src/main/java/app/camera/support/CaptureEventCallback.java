@@ -1,0 +1,6 @@
+package app.camera.support;
+
+/** Told when a camera capture request was cancelled. */
+public interface CaptureEventCallback {
+    void onCaptureCancelled();
+}
