@@ -17,7 +17,7 @@ import app.settings.DataRepairFragment;
 
 import app.table.TableOrderService;
 
-import dialogs.CommonDialog;
+import app.dialog.CommonDialog;
 
 import io.reactivex.functions.Function;
 
@@ -31,7 +31,7 @@ import toast.ToastUtils;
  * Stateless callbacks used as several interfaces at once; apply branches on kind the same way as
  * the dispatcher.
  */
-public final class MultiCallback implements DateRangeValidator, Function, CommonDialog.DialogListener {
+public final class MultiCallback implements DateRangeValidator, Function, CommonDialog.OnClickListener {
     @Override
     public final boolean isOutOfRange(long j, long j2) {
         int defaultIndex = DifferenceTableFragment.DEFAULT_INDEX;
@@ -78,7 +78,7 @@ public final class MultiCallback implements DateRangeValidator, Function, Common
     }
 
     @Override
-    public final void onButtonClick(Dialog dialog) {
+    public final void onClick(Dialog dialog) {
         int requestCode = DataRepairFragment.defaultRequestCode;
         dialog.dismiss();
     }

@@ -14,7 +14,7 @@ import com.cylatia.smart.android.cashier.datareport.model.dto.PelnoVioFormulaDTO
 import com.brisatix.cashier.model.dto.order.call.SoldeRoOrderDTO;
 import com.brisatix.cashier.model.dto.page.PageDTO;
 import com.brisatix.cashier.model.dto.vip.VipInfoDTO;
-import dialogs.CommonDialog;
+import app.dialog.CommonDialog;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 

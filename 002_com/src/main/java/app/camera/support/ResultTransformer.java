@@ -42,7 +42,7 @@ import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
 import com.uber.autodispose.lifecycle.CorrespondingEventsFunction;
 import app.util.DateFormatUtils;
-import dialogs.CommonDialog;
+import app.dialog.CommonDialog;
 import io.reactivex.functions.Function;
 import app.home.HomeTabViewModel;
 import kotlin.jvm.internal.Intrinsics;

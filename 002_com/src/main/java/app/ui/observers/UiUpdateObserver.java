@@ -281,9 +281,9 @@ public final class UiUpdateObserver implements Observer {
                 TableStatusAdapter updateAdapter = this$0.tableStatusAdapter;
                 // The diff has to be calculated against the old items before they are replaced.
                 // After that the updates are dispatched against the new contents.
-                DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new TableStatusAdapter.DiffCallback(updateAdapter.statusList, tables));
-                updateAdapter.statusList.clear();
-                updateAdapter.statusList.addAll(tables);
+                DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new TableStatusAdapter.DiffCallback(updateAdapter.items, tables));
+                updateAdapter.items.clear();
+                updateAdapter.items.addAll(tables);
                 diffResult.dispatchUpdatesTo(new AdapterListUpdateCallback(updateAdapter));
             }
             break;
