@@ -32,4 +32,10 @@ public class PrinterConfig2 {
     /** Whether its driver is connected now. */
     public boolean connected;
     public String printType;
+    /** Whether it is the device's default printer. */
+    public boolean defaultPrinter;
+    /** A label printer's label code and size ("40*30"), a receipt printer's page size, as its settings give them. */
+    public String labelCode;
+    public String labelSize;
+    public String pageSize;
 }

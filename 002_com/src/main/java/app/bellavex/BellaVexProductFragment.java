@@ -38,7 +38,7 @@ import app.product.ProductListAdapter;
 import app.product.click.ProductClickHandler;
 import app.category.CategoryClickHandler;
 import app.cartmodel.CartViewModel;
-import app.cartpanel.CartPanel;
+import panel.CartPanel;
 import app.cartstate.CartHiddenState;
 import presenter.CartProductPresenter;
 import app.reservation.ui.ReservationEventDispatcher;
@@ -118,10 +118,10 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
             // selectCategory returns early until then.
             categoryAdapter = new CategoryAdapter("table_cart", flashChooseEntrance, categories);
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
-            flexboxLayoutManager.x(0);
-            flexboxLayoutManager.z(0);
-            flexboxLayoutManager.w(0);
-            flexboxLayoutManager.y(1);
+            flexboxLayoutManager.setFlexDirection(0);
+            flexboxLayoutManager.setJustifyContent(0);
+            flexboxLayoutManager.setAlignItems(0);
+            flexboxLayoutManager.setFlexWrap(1);
              // The category strip is only set up when a context exists; later code that touches
              // categoryAdapter assumes this branch ran.
              binding.rlCategory.setLayoutManager(flexboxLayoutManager);
@@ -240,12 +240,12 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
         productAdapter.itemClickListener = new ProductClickHandler(this);
         productAdapter.itemLongClickListener = new ReservationEventDispatcher(this);
 
-        ((SimpleItemAnimator) Objects.requireNonNull(binding.rlProduct.getItemAnimator())).g = false;
-        binding.rlProduct.getItemAnimator().f = 0;//设置动画执行时间为0
-        binding.rlProduct.getItemAnimator().c = 0;//设置动画执行时间为0
-        binding.rlProduct.getItemAnimator().f = 0;//设置动画执行时间为0
-        binding.rlProduct.getItemAnimator().e = 0;//设置动画执行时间为0
-        binding.rlProduct.getItemAnimator().d = 0;//设置动画执行时间为0
+        ((SimpleItemAnimator) Objects.requireNonNull(binding.rlProduct.getItemAnimator())).setSupportsChangeAnimations(false);
+        binding.rlProduct.getItemAnimator().setChangeDuration(0);//设置动画执行时间为0
+        binding.rlProduct.getItemAnimator().setAddDuration(0);//设置动画执行时间为0
+        binding.rlProduct.getItemAnimator().setChangeDuration(0);//设置动画执行时间为0
+        binding.rlProduct.getItemAnimator().setMoveDuration(0);//设置动画执行时间为0
+        binding.rlProduct.getItemAnimator().setRemoveDuration(0);//设置动画执行时间为0
 
         binding.rlProduct.setAdapter(productAdapter);
 
@@ -430,7 +430,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeTabChangedEvent(TabChangedEvent event) {
         // Tab 7 restores input focus to the expanded cart panel.
-        if (event.tab == 7) {
+        if (event.index == 7) {
             if (cartPopup.isExpanded) {
                 cartPopup.inputView.requestFocus();//重新获取焦点
             }

@@ -42,9 +42,9 @@ import dialogs.ConfirmDialog;
 
 import app.util.FragmentUtils;
 
-import itemadapter.ItemAdapter;
+import adapter.ItemAdapter;
 
-import itemlistener.ItemClickHandler;
+import listener.ItemClickHandler;
 
 import java.util.List;
 
@@ -168,7 +168,7 @@ public final class MultiCallbackAdapter implements ListenerSet.Event, CheckDetai
                             Bundle bundle = new Bundle();
                             bundle.putString("key_meal_type", "ROUND_MEAL");
                             freeOrderFragment.setArguments(bundle);
-                            freeOrderFragment.M(fragment.getChildFragmentManager(), "FreeOrderDialog");
+                            freeOrderFragment.showDialog(fragment.getChildFragmentManager(), "FreeOrderDialog");
                         }
                         break;
                     case "TEMP_DISCOUNT":

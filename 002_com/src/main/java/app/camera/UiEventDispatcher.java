@@ -15,7 +15,7 @@ import analytics.AnalyticsHelper;
 import callback.SelectionListener;
 import callbackhost.ListenerHost;
 import cameratask.CompleterTask;
-import cart.CartPanel;
+import panel.CartPanel;
 import app.cashier.dialog.ExchangeOrMergeTableDialog;
 import app.cashier.dialog.ViewConstants;
 
@@ -40,9 +40,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import dialog.MultiOperateDialog;
-import multioperateadapter.MultiOperateAdapter;
+import n40.ProductAdapter;
 
-import operate.MultiOperateListener;
+import o40.MultiOperateListener;
 
 import orderform.OrderFormDatePanel;
 import orderformadapter.OrderFormDateAdapter;
@@ -66,7 +66,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import com.uber.autodispose.ScopeProvider;
 
-import selection.CalendarSelection;
+import selectable.SelectableItem;
 
 import appdata.AppDataHolder;
 
@@ -155,7 +155,7 @@ public final class UiEventDispatcher
         String str = MultiOperateDialog.TAG;
         Intrinsics.checkNotNull(dialog, "this$0");
         boolean isEmpty = false;
-        MultiOperateAdapter operateAdapter = dialog.adapter;
+        ProductAdapter operateAdapter = dialog.adapter;
         if (operateAdapter != null && operateAdapter.selectedItems.size() == 0) {
             isEmpty = true;
         }
@@ -173,7 +173,7 @@ public final class UiEventDispatcher
             if (multiOperaeListener == null) {
                 return;
             }
-            multiOperaeListener.onPrimaryAction(tag);
+            multiOperaeListener.onWaitMakeToggle(tag);
             return;
         }
         if (type == 18) {
@@ -185,7 +185,7 @@ public final class UiEventDispatcher
             if (multiOperaeListener == null) {
                 return;
             }
-            multiOperaeListener.onSecondaryAction(tag);
+            multiOperaeListener.onRevertSelected(tag);
             return;
         }
         if (type == 20) {
@@ -197,12 +197,12 @@ public final class UiEventDispatcher
             if (multiOperaeListener == null) {
                 return;
             }
-            multiOperaeListener.onTertiaryAction(tag);
+            multiOperaeListener.onPassGoods(tag);
         }
     }
 
     @Override
-    public final void onSelected(CalendarSelection s) {
+    public final void onSelected(SelectableItem s) {
         SmartCalendarRangePop pop = (SmartCalendarRangePop) host;
         int i = SmartCalendarRangePop.DEFAULT_MODE;
         Intrinsics.checkNotNull(pop, "this$0");
@@ -239,7 +239,7 @@ public final class UiEventDispatcher
      * from the table order manager.
      */
     @Override
-    public final void onUnionTableSelected(String tableNo, boolean joined) {
+    public final void onResult(String tableNo, boolean joined) {
         Fragment tableCartFragment = (Fragment) host;
         int position = TableCartFragment.DEFAULT_POSITION;
         if (joined) {

@@ -43,7 +43,7 @@ import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
-import listener.PromotionCheckListener;
+import vip.VipCallback;
 import toast.ToastUtils;
 
 import java.math.BigDecimal;
@@ -345,6 +345,13 @@ public class TableOrderManager implements TableListener {
         RxHelper.applySchedulers(fetchOrder(tableId, getOrderNo())).subscribe(new CartOrderObserver(this));
     }
 
+    /** The open table's order is loaded again from the backend while the screens show loading. */
+    public void refreshOrder() {
+        if (currentTableId > 0) {
+            loadTableDetail(currentTableId);
+        }
+    }
+
     public void refreshTable(long tableId) {
         RxHelper.applySchedulers(fetchOrder(tableId, getOrderNo())).subscribe(new CartOrderCallback(this, tableId));
     }
@@ -633,7 +640,7 @@ public class TableOrderManager implements TableListener {
     }
 
     @Override
-    public void applyVipInfo(VipInfoVO vipInfo, PromotionCheckListener listener) {
+    public void applyVipInfo(VipInfoVO vipInfo, VipCallback listener) {
         controller().applyVipInfo(vipInfo, listener);
     }
 

@@ -24,7 +24,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import analytics.AnalyticsTracker;
+import app.event.AnalyticsTracker;
 import app.ui.BaseFragment;
 import app.channel.ChannelCallback;
 import channel.ChannelResult;
@@ -40,8 +40,7 @@ import panel.CartPanel;
 import scanpay.PayInfoFragment;
 import app.refresh.listener.RefreshLayoutListener;
 import search.SearchBar;
-import service.CartService;
-import service.ServiceLocator;
+import app.table4.PrintUtils2;
 import app.cashier.dialog.BillAndCountSelectDialog;
 import app.cashier.dialog.PresentDishesDialog;
 import app.cashier.dialog.PrinterConfigDialog;
@@ -100,7 +99,7 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
         if (binding != null) {
             ReservationListFragmentViewModel vm = binding.getVm();
             if (vm != null) {
-                vm.selectedSource.m(pair);
+                vm.selectedSource.setValue(pair);
                 vm.loadData();
             }
         }
@@ -110,10 +109,10 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
     @Override
     public final void onReasonSelected(long number, String text) {
         ProductOrderedFragment fragment = (ProductOrderedFragment) this.target;
-        CartService cartService = ServiceLocator.cartService();
+        Object cartService = PrintUtils2.getBus();
         CartProductVO product = fragment.cartProduct;
         ((TableOrderManager) cartService).updateProduct(product, number, text);
-        AnalyticsTracker.track("table_cart");
+        AnalyticsTracker.post("table_cart");
 
         // A failing back-stack pop is only logged, so the update and tracking above still stand.
         try {
@@ -141,7 +140,7 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
     @Override
     public final void h(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         PayInfoFragment fragment = (PayInfoFragment) this.target;
-        int type = ((PromotionVO) adapter.m(position)).getType();
+        int type = ((PromotionVO) adapter.getItemOrNull(position)).getType();
         // Only promotion types 19 and 20 open anything; other types are ignored.
         switch (type) {
             case 19:
@@ -183,7 +182,7 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
         switch (this.kind) {
             case 3:
                 Fragment fragment = (UsbPrinterListFragment) this.target;
-                PrinterDeviceVO device = (PrinterDeviceVO) adapter.m(position);
+                PrinterDeviceVO device = (PrinterDeviceVO) adapter.getItem(position);
                 UsbPrinterInfoDialog dialog;
                 // The "ADD_NEW" entry opens an empty dialog; an existing device is passed with its
                 // list position stored as its index.

@@ -11,17 +11,17 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
-import access.AccessChecker;
+import analytics.AnalyticsHelper;
 import actions.ActionCallback;
 import app.dispatch5.CallbackDispatcher;
 import app.order.format.Analytics;
 import app.ui.BaseBindingDialog;
 import app.cashier.ui.MultiCallbackAdapter;
 import app.cart2.ShopCartFragment2;
-import config.ConfigManager;
+import cart.OrderExtraConfigDataManager;
 import printer.PrinterHelpDialog;
 import app.cashier.dialog.SystemCheckDialog;
-import dialog.TakeMealNumberDialog;
+import app.cashier.dialog.TakeMealNumberDialog;
 import app.cashier.dialog.VipRegisterGuideDialog;
 import mappers.ResponseMapper;
 import api.ApiClient;
@@ -34,7 +34,6 @@ import rolepermission.RolePermissionViewModel;
 import session.UserSession;
 import app.settings.SettingsFragment;
 import app.table3.RxHelper;
-import tips.TipUtils;
 import toast.ToastUtils;
 import tracking.ClickTracker;
 import vip.fragment.VipDetailFragment;
@@ -100,7 +99,7 @@ public final class CashierClickListener implements View.OnClickListener {
                     }
                     pop.dismiss();
                 } else {
-                    TipUtils.show("");
+                    ToastUtils.show("");
                 }
                 break;
             }
@@ -155,7 +154,7 @@ public final class CashierClickListener implements View.OnClickListener {
             case 4: {
                 TakeMealNumberDialog dialog = (TakeMealNumberDialog) target;
                 ClickTracker.track(v);
-                TakeMealNumberDialog.OnCancelListener cancelListener = dialog.cancelListener;
+                TakeMealNumberDialog.Callback cancelListener = dialog.callback;
                 if (cancelListener != null) {
                     cancelListener.onCancel();
                 }
@@ -171,7 +170,7 @@ public final class CashierClickListener implements View.OnClickListener {
             case 6: {
                 ShopCartFragment2 fragment = (ShopCartFragment2) target;
                 ClickTracker.track(v);
-                OrderExtraConfig orderConfig = ConfigManager.Holder.INSTANCE.orderConfig;
+                OrderExtraConfig orderConfig = OrderExtraConfigDataManager.Holder.INSTANCE.config;
                 if (orderConfig != null) {
                     orderConfig.putBoolean("invoice", !orderConfig.isInvoiceEnabled());
                 }
@@ -198,7 +197,7 @@ public final class CashierClickListener implements View.OnClickListener {
             case 9: {
                 WeightProductFragment fragment = (WeightProductFragment) target;
                 ClickTracker.track(v);
-                AccessChecker.Holder.INSTANCE.check(fragment, "", new ActionCallback(fragment, 8));
+                AnalyticsHelper.Holder.INSTANCE.check(fragment, "", new ActionCallback(fragment, 8));
                 break;
             }
             case 10: {
@@ -214,7 +213,7 @@ public final class CashierClickListener implements View.OnClickListener {
             case 11: {
                 VipDetailFragment fragment = (VipDetailFragment) target;
                 ClickTracker.track(v);
-                AccessChecker.Holder.INSTANCE.check(fragment, "", new CallbackDispatcher(fragment, 10));
+                AnalyticsHelper.Holder.INSTANCE.check(fragment, "", new CallbackDispatcher(fragment, 10));
                 break;
             }
             default: {

@@ -26,7 +26,7 @@ import api.ApiClient;
 import api.ApiFactory;
 import app.tablearea.TableAreaAdapter;
 import booking.BookingTypeViewModel;
-import cart.CartFragment;
+import app.dialog.CartFragment;
 import app.order.format.AppConfig;
 import detail.DetailViewModel;
 import app.cashier.dialog.PresentDishesDialog;
@@ -250,7 +250,7 @@ public final class MultiCallback implements Consumer, PayTypeFilter.OnPayTypeCha
     }
 
     @Override
-    public void onPresentDishes(String name, boolean passed) {
+    public void onResult(String name, boolean passed) {
         ZeroWeightProductFragment fragment = (ZeroWeightProductFragment) target;
         // When passed is false nothing happens.
         if (passed) {

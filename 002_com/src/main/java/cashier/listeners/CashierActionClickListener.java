@@ -69,8 +69,8 @@ import tips.TipToast;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.event.EventMessage;
-import events.EventHelper;
+import event.EventMessage;
+import app.event.EventHelper;
 
 import tracking.ClickTracker;
 
@@ -235,12 +235,12 @@ public final class CashierActionClickListener implements View.OnClickListener {
                             }
                         }
                         PrinterManager.Holder.INSTANCE.addPrinter(usbDevice, PrinterConfigHelper.toPrinterConfig(printerConfigDialog.printerInfo), new PrintCallback(), printerConfigDialog.printerInfo.getIp(), printerConfigDialog.printerInfo.getType());
-                        EventHelper.notifyChanged(true);
+                        EventHelper.post(true);
                     }
                     // A refresh event is always posted and the dialog closed, even when
                     // printerInfo is null.
                     EventMessage eventMessage = new EventMessage();
-                    eventMessage.enabled = true;
+                    eventMessage.complete = true;
                     EventBus.getDefault().post(eventMessage);
                     printerConfigDialog.dismissDialog();
                 }
@@ -253,7 +253,7 @@ public final class CashierActionClickListener implements View.OnClickListener {
                 if (!SqbApp.instance.online) {
                     ToastUtils.showWithDuration(freeOrderFragment.getContext(), freeOrderFragment.getString(R.string.string_offline_option_tips), 0);
                 } else {
-                    ArrayList selected = freeOrderFragment.reasonView.getSelectedItems("ignore_title");
+                    ArrayList selected = freeOrderFragment.adapter.getSelectedItems("ignore_title");
                     if (selected == null || selected.size() <= 0) {
                         ToastUtils.show(SqbApp.instance.getApplicationContext(), freeOrderFragment.getString(R.string.string_select_free_bill_reason));
                     } else {
@@ -262,7 +262,7 @@ public final class CashierActionClickListener implements View.OnClickListener {
                         // types.
                         CartController bus = "ROUND_MEAL".equals(freeOrderFragment.orderType) ? PrintUtils2.getBus() : CartManager.getInstance();
                         BarcodeEncoder.freeOrderRequested = true;
-                        bus.submit(new FreeOrderCallback(freeOrderFragment, bus, flowValue));
+                        bus.clearDiscounts(new FreeOrderCallback(freeOrderFragment, bus, flowValue));
                         HashMap<String, String> hashMap = new HashMap<>();
                         hashMap.put("from_scene", "FreeOrder");
                         Analytics.track("SmCashOrderOperation", hashMap);

@@ -86,8 +86,8 @@ import app.util.FragmentUtils;
 import app.device.DeviceIds;
 import ui.ItemSpacingDecoration;
 import dialog.ClearClickListener;
-import dialog.CommonDialogFragment;
-import dialogs.DialogFactory;
+import app.dialog.CommonDialog;
+import app.dialog.CommonDialogFactory;
 import errors.ErrorConsumer;
 import bus.EventBusHelper;
 import app.cart.CartUtilsKt;
@@ -143,8 +143,8 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         showBottomBar(new DefaultBottomBar());
         if (getContext() != null) {
             if (binding.rvProduct.getItemAnimator() != null) {
-                binding.rvProduct.getItemAnimator().e = 200L;
-                binding.rvProduct.getItemAnimator().f = 0L;
+                binding.rvProduct.getItemAnimator().setMoveDuration(200L);
+                binding.rvProduct.getItemAnimator().setChangeDuration(0L);
             }
             cartAdapter = new CartProductAdapter("table_cart", R.layout.item_cart_goods, new ArrayList<>());
             binding.rvProduct.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -158,8 +158,8 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
             }
             ItemSpacingDecoration.Builder builder = new ItemSpacingDecoration.Builder(getContext());
             builder.setDividerSize(getResources().getDimensionPixelOffset(R.dimen.px_1));
-            builder.includeListEnd = true;
-            builder.dividerColor = getContext().getColor(R.color.color_CACACA);
+            builder.includeLast = true;
+            builder.color = getContext().getColor(R.color.color_CACACA);
             binding.rvProduct.addItemDecoration(new ItemSpacingDecoration(builder));
             SwipeConfig config = new SwipeConfig(cartAdapter);
             config.swipeEnabled = true;
@@ -782,7 +782,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
 
         CommonDialogDTO dto = q1_2.a("强制清台", "当前订单未结账，强制清台后订单无法操作，仅可重新开台下单，确定操作吗？",
                 true, null, true);
-        CommonDialogFragment fragment = DialogFactory.create(dto, null);
+        CommonDialog fragment = CommonDialogFactory.create(dto, null);
         // The dialog data is also put in the dialog's arguments under this key so it can be
         // rebuilt after recreation.
         androidx.recyclerview.widget.e_2.e("key_common_dialog_dto", dto, fragment);

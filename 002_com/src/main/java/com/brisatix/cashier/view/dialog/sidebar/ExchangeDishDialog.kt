@@ -18,12 +18,11 @@ import com.brisatix.cashier.viewmodel.sidebar.ExchangeDishDialogViewModel
 import com.brisatix.ui.view.recyclerview.FlowLayoutManager
 import app.order.format.AppConfig
 import extensions.setupLayout
-import image.setSvg
+import app.util.SvgUtils
 import listener.DialogActionListener
 import app.table.TableQueries
 import resource.ResUtils
 import app.cashier.dialog.ExchangeTableDialog
-import tips.showToast
 import toast.ToastUtils
 
 /**
@@ -121,7 +120,7 @@ class ExchangeDishDialog : BindingFragment<DialogExchangeDishBinding>(){
 
     override fun initViews(savedInstanceState: Bundle?) {
         binding?.apply {
-            ivNoContent.setSvg(R.drawable.svg_box_empty)
+            SvgUtils.loadSvg(ivNoContent, R.drawable.svg_box_empty)
             areaAdapter = TableAreaAdapter(context,ArrayList(), false, AppConfig.areaMode()).apply {
                 onAreaClick = { position, _ ->
                     selectArea(position)
@@ -162,7 +161,7 @@ class ExchangeDishDialog : BindingFragment<DialogExchangeDishBinding>(){
             }
             val selectedTableVO = tableAdapter?.getSelectedTable()
             if (selectedTableVO == null){
-                showToast(R.string.string_select_table_to_exchange)
+                ToastUtils.showToast(R.string.string_select_table_to_exchange)
                 return
             }
             binding?.vm?.exchange(selectedTableVO.tableId)

@@ -2,15 +2,15 @@ package com.cylatia.smart.android.cashier.credit.module.repayment.pay.vm
 
 import android.app.Application
 import app.credit.api.ApiClient
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierDialogFragmentViewModel
 import com.cylatia.smart.android.cashier.credit.model.param.RenteLioParam
 import app.credit.model.StringPair
 import event.PaySuccessEvent
 import func.RetryListener
-import handle.DisposeHandle
-import handler.HandlerHolder
+import io.reactivex.disposables.Disposable as DisposeHandle
+import com.alipay.iot.bpaas.api.core.ThreadUtils as HandlerHolder
 import io.reactivex.internal.operators.observable.ObservableRetryWhen
 import app.error.BaseToastErrorHandler
 import io.reactivex.internal.operators.observable.ObservableMap
@@ -90,7 +90,7 @@ class RepaymentPayViewModel (application: Application): CashierDialogFragmentVie
         when (status) {
             "SUCCESS" -> {
                 ToastHelper.show(CreditStringRes.credit_repayment_success)
-                EventDispatcher.getInstance().post(PaySuccessEvent())
+                EventBus.getDefault().post(PaySuccessEvent())
                 cancelCountDown()
                 dismissDialog()
             }
