@@ -1,5 +1,7 @@
 package takeout2;
 
+import app.dialog.CommonDialog;
+import app.dialog.CommonDialogFactory;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.FlowableSubscribeProxy;
 import com.uber.autodispose.ScopeProvider;
@@ -17,9 +19,7 @@ import app.dispatch5.CallbackBridge;
 import app.dispatch5.MultiCallbackHandler;
 import app.takeout.TakeoutQueryFactory;
 import api.ApiClient;
-import confirm.ConfirmDialog;
 import session.UserSession;
-import dialogs.DialogFactory;
 import handlers.IndexedHandler;
 import printing.PrintDispatcher;
 import io.reactivex.Flowable;
@@ -118,7 +118,7 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                     CommonDialogDTO pickupDto = q1_2.a("\u63d0\u793a",
                             "\u60a8\u786e\u8ba4\u53d6\u8d27\u5b8c\u6210\uff1f\u5982\u679c\u6ca1\u8d27\u53d6\u8d27\u8fdb\u884c\u786e\u8ba4\uff0c\u60a8\u53ef\u80fd\u4f1a\u6536\u5230\u987e\u5ba2\u6295\u8bc9",
                             true, "\u53d6\u6d88", true);
-                    ConfirmDialog pickupDialog = DialogFactory.create(pickupDto, "\u786e\u8ba4");
+                    CommonDialog pickupDialog = CommonDialogFactory.create(pickupDto, "\u786e\u8ba4");
                     // The dialog content is stored under this key, which the dialog reads when it
                     // is shown or recreated.
                     androidx.recyclerview.widget.e_2.e("key_common_dialog_dto", pickupDto, pickupDialog);
@@ -184,7 +184,7 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                     CommonDialogDTO arrivedDto = q1_2.a("\u63d0\u793a",
                             "\u60a8\u786e\u8ba4\u9910\u5df2\u9001\u8fbe\uff1f\u5982\u679c\u6ca1\u6709\u9001\u8fbe\u8fdb\u884c\u786e\u8ba4\uff0c\u60a8\u53ef\u80fd\u4f1a\u6536\u5230\u987e\u5ba2\u6295\u8bc9",
                             true, "\u53d6\u6d88", true);
-                    ConfirmDialog arrivedDialog = DialogFactory.create(arrivedDto, "\u786e\u8ba4");
+                    CommonDialog arrivedDialog = CommonDialogFactory.create(arrivedDto, "\u786e\u8ba4");
                     androidx.recyclerview.widget.e_2.e("key_common_dialog_dto", arrivedDto, arrivedDialog);
                     arrivedDialog.cancelListener = arrivedCancelAction;
                     arrivedDialog.confirmListener = multiCallbackHandler;
@@ -197,7 +197,7 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                             "\u786e\u5b9a\u8f6c\u4e3a\u81ea\u914d\u9001\uff1f\u5c06\u4e3a\u60a8\u53d6\u6d88\u7b2c\u4e09\u65b9\u914d\u9001\uff0c\u8ba2\u5355\u9700\u8981\u5546\u5bb6\u81ea\u884c\u5b8c\u6210\u914d\u9001\uff0c\u987e\u5ba2\u652f\u4ed8\u7684\u914d\u9001\u8d39\u5c06\u8fdb\u5165\u60a8\u7684\u8d26\u6237\u4f59\u989d",
                             true, "\u53d6\u6d88", true);
                     // Unlike the other dialogs, the confirm button here uses a different label.
-                    ConfirmDialog selfDeliveryDialog = DialogFactory.create(selfDeliveryDto, "\u81ea\u914d\u9001");
+                    CommonDialog selfDeliveryDialog = CommonDialogFactory.create(selfDeliveryDto, "\u81ea\u914d\u9001");
                     androidx.recyclerview.widget.e_2.e("key_common_dialog_dto", selfDeliveryDto, selfDeliveryDialog);
                     selfDeliveryDialog.cancelListener = indexedHandler;
                     selfDeliveryDialog.confirmListener = indexedCallback;

@@ -787,8 +787,8 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         // rebuilt after recreation.
         androidx.recyclerview.widget.e_2.e("key_common_dialog_dto", dto, fragment);
 
-        fragment.cancelAction = firstCallback;
-        fragment.confirmAction = secondCallback;
+        fragment.cancelListener = firstCallback;
+        fragment.confirmListener = secondCallback;
         fragment.showDialog(parent.getChildFragmentManager(), "force_clear_dialog");
     }
 
