@@ -11,8 +11,8 @@ import cursor.CursorListener
 import app.cashier.dialog.VipPayPwdCallback
 import keyboardbinder.KeyboardBinder
 import app.base.BaseEventActivity
-import resutil.ResUtil
-import transform.MaskTransformation
+import app.common.AppContext
+import transform.PasswordMaskTransformation
 import vippay.VipPayPwdListener
 
 /**
@@ -28,7 +28,7 @@ class VipPayPwdDialog : BaseEventActivity<DialogVipPayPwdBinding>() {
         arguments?.let {
             userId = it.getString("key_vip_user_id")
         }
-        params.width(ResUtil.getDimen(R.dimen.dp_237_5))
+        params.width(AppContext.getDimensionPixelSize(R.dimen.dp_237_5))
             .height(ViewGroup.LayoutParams.WRAP_CONTENT)
             .fullScreen(true)
             .cancelable(false)
@@ -47,7 +47,7 @@ class VipPayPwdDialog : BaseEventActivity<DialogVipPayPwdBinding>() {
             builder.build()
             binding?.pwd?.cursorListener = CursorListener(2, it, this)
             binding?.pwd?.setViewSelected(true)
-            binding?.pwd?.textView?.transformationMethod = MaskTransformation()
+            binding?.pwd?.textView?.transformationMethod = PasswordMaskTransformation()
         }
 
         BindingFragment.bindViewModel(this, 96, VipPayPwdDialogViewModel::class.java)

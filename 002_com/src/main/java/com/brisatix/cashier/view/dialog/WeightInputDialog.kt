@@ -15,7 +15,7 @@ import numberinput.NumberInputController
 import app.base.BaseEventActivity
 import placeordercart.PlaceOrderCartProvider
 import predishcart.PreDishCartProvider
-import resutil.ResUtil
+import app.common.AppContext
 import cashier.productdetail.SolraVikManager
 import tablecart.TableCartProvider
 import toast.ToastUtils as ToastHelper
@@ -35,7 +35,7 @@ class WeightInputDialog : BaseEventActivity<DialogWeightInputBinding>() {
             cartType = it.getString("key_cart_type")
             defaultWeight = it.getString("key_default_weight")
         }
-        params.width(ResUtil.getDimen(R.dimen.px_475))
+        params.width(AppContext.getDimensionPixelSize(R.dimen.px_475))
             .height(ViewGroup.LayoutParams.WRAP_CONTENT)
             .fullScreen(true)
             .cancelable(false)
