@@ -122,9 +122,9 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding> {
             return null;
         ItemSpacingDecoration.Builder builder = new ItemSpacingDecoration.Builder(getContext());
         builder.setDividerSize(getResources().getDimensionPixelOffset(R.dimen.px_1));
-        builder.setLast(true);
-        builder.setColor(getContext().getColor(R.color.color_CACACA));
-        return builder.build();
+        builder.includeLast = true;
+        builder.color = getContext().getColor(R.color.color_CACACA);
+        return new ItemSpacingDecoration(builder);
     }
 
     @Override
@@ -134,8 +134,8 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding> {
         cartViewHelper = new CartViewHelper(binding);
         if (getContext() != null) {
             if (((FragmentShopCartBinding) binding).rvProduct.getItemAnimator()!=null){
-                ((FragmentShopCartBinding) binding).rvProduct.getItemAnimator().e = 200L;
-                ((FragmentShopCartBinding) binding).rvProduct.getItemAnimator().f = 0L;
+                ((FragmentShopCartBinding) binding).rvProduct.getItemAnimator().setMoveDuration(200L);
+                ((FragmentShopCartBinding) binding).rvProduct.getItemAnimator().setChangeDuration(0L);
             }
             List data = new ArrayList<>();
             cartAdapter = new CartProductAdapter("dish_cart",R.layout.item_cart_goods, data);

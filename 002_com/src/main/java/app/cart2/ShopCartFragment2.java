@@ -1,5 +1,6 @@
 package app.cart2;
 
+import app.event.AnalyticsTracker;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -78,7 +79,7 @@ import channel.OrderChannel;
 
 import scale.ScaleViewHelper;
 
-import viewmodel.PayingView;
+import paying.PayingView;
 
 import loading.LoadingDialogFragment;
 
@@ -95,7 +96,6 @@ import listener.ViewModelObserver;
 import app.dispatch3.ObserverDispatcher2;
 import livedata.StateObserver;
 
-import events.AnalyticsTracker;
 import events.CartRefreshEvent;
 import app.events.CustomSortEvent;
 import app.event.PayResultEvent;
@@ -105,7 +105,7 @@ import pos.PosConfigHolder;
 
 import orderconfig.OrderExtraConfig;
 
-import paydata.LightPayDataV2Helper;
+import lightpay.LightPayDataV2Helper;
 
 import amount.AmountFormatter;
 
@@ -195,8 +195,8 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
             // Sets two timing fields on the default item animator when one is installed: e to 200
             // and f to 0.
             if (binding.rvProduct.getItemAnimator() != null) {
-                binding.rvProduct.getItemAnimator().e = 200;
-                binding.rvProduct.getItemAnimator().f = 0;
+                binding.rvProduct.getItemAnimator().setMoveDuration(200);
+                binding.rvProduct.getItemAnimator().setChangeDuration(0);
             }
             ArrayList data = new ArrayList<>();
             cartAdapter = new CartProductAdapter("dish_cart", R.layout.item_cart_goods, data);
@@ -321,8 +321,8 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
             return null;
         }
         ItemSpacingDecoration.Builder builder = new ItemSpacingDecoration.Builder(getContext());
-        builder.setHeight(getResources().getDimensionPixelOffset(R.dimen.px_1));
-        builder.showLastDivider = true;
+        builder.setDividerSize(getResources().getDimensionPixelOffset(R.dimen.px_1));
+        builder.includeLast = true;
         builder.color = getContext().getColor(R.color.color_CACACA);
         return new ItemSpacingDecoration(builder);
     }
@@ -458,7 +458,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
     @Subscribe
     public void clearAdapterSelection(AnalyticsTracker event) {
         // Only events for "dish_cart" clear the selection; other cart types share the bus.
-        if (event != null && event.clear && "dish_cart".equals(event.cartType)) {
+        if (event != null && event.enabled && "dish_cart".equals(event.message)) {
             cartAdapter.clearSelection();
             if (shopCartSideBarManager != null) {shopCartSideBarManager.updateSideBar();}
         }

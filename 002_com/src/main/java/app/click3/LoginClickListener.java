@@ -14,12 +14,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.ui.BaseBindingDialog;
-import binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 import callback.ResultCallback;
-import cart.CartProvider;
+import cart.CartManager;
 import cart.OrderExtraConfigDataManager;
-import cart.ShopCart;
-import cart.ShopCartImpl;
+import cart.CartController;
 import cartaction.ShopCartActionPage;
 import cartaction.ShopCartActionPanel;
 import app.channel.ChannelCallback;
@@ -41,11 +40,11 @@ import java.util.Iterator;
 
 import orderconfig.OrderExtraConfig;
 import cashier.productdetail.WeightProductFragment;
-import rolepermission.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 import app.cart2.ShopCartFragment2;
 import app.cart3.TableOrderManager;
-import tableorder.TableCart;
-import tableorder.TableCartProvider;
+import tablecart.TableCart;
+import tablecart.TableCartProvider;
 import tracking.ClickTracker;
 import app.util.FragmentUtils;
 import vip.fragment.VipDetailFragment;
@@ -132,7 +131,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 ClickTracker.trackViewOnClick(view);
                 ChannelCallback callback = panel.callback;
                 if (callback != null) {
-                    LayoutBinding binding = panel.binding;
+                    ViewDataBinding binding = panel.binding;
                     // Only a FragmentShopCartV2Binding is passed on; any other binding becomes
                     // null and the page must accept that.
                     callback.push(new ShopCartActionPage(binding instanceof FragmentShopCartV2Binding
@@ -158,9 +157,9 @@ public final class LoginClickListener implements View.OnClickListener {
                         CartProductVO product = fragment.cartProduct;
                         ((TableOrderManager) tableCart).removeProduct(product);
                     } else {
-                        ShopCart shopCart = CartProvider.getShopCart();
+                        CartController shopCart = CartManager.getInstance();
                         CartProductVO product = fragment.cartProduct;
-                        ((ShopCartImpl) shopCart).removeProduct(product);
+                        ((CartManager) shopCart).removeProduct(product);
                     }
                     AnalyticsTracker.post(fragment.cartType);
                     // A failed pop is only printed, because the product has already been removed

@@ -15,7 +15,7 @@ import toast.ToastUtils;
 
 import app.cashier.ui.MultiCallbackAdapter;
 import api.ApiClient;
-import asyncutil.DialogInputHolder;
+import app.dialog.CartItemFactory;
 import app.table4.PrintUtils2;
 import counting.CountCallback;
 import app.cashier.dialog.BillAndCountSelectDialog;
@@ -23,7 +23,7 @@ import app.cashier.dialog.DialogFragmentBase;
 import app.cashier.dialog.ExchangeTableDialog;
 import app.cashier.dialog.OrderCartFragment;
 import app.cashier.dialog.PrinterConfigDialog;
-import ordercount.CountViewModel;
+import viewmodel.ScanOrderListViewModel;
 import cart.pricing.CartProductPricer;
 import app.print.PrintDispatcher;
 import model.PrinterConfig2;
@@ -32,7 +32,7 @@ import cashier.productdetail.ModifyCartFragment;
 import scanorder.ScanOrderListFragment;
 import io.reactivex.schedulers.Schedulers;
 import select.SelectDialog;
-import streams.AsyncSource;
+import io.reactivex.Flowable;
 import app.cashier.table.TableCartFragment;
 import app.cart3.TableOrderManager;
 import app.cart3.ViewCallbackAdapter;
@@ -42,7 +42,7 @@ import app.table2.TableViewModel;
 import tracking.ClickTracker;
 import vipapi.VipService;
 import vip.fragment.UnbindCardCallback;
-import vipcard.VipCardFragment;
+import com.brisatix.cashier.view.fragment.vip.VipCardFragment;
 
 import androidx.core.os.BundleKt;
 import kotlin.TuplesKt;
@@ -181,11 +181,11 @@ public final class PanelClickListener implements View.OnClickListener {
                 long fromTableId = currentTable.getTableId();
                 long toTableId = selectedTable.getTableId();
 
-                AsyncSource<Boolean> exchangeSource = ApiClient.getService()
+                Flowable<Boolean> exchangeSource = ApiClient.getService()
                         .exchangeTable(String.valueOf(fromTableId), String.valueOf(toTableId));
                 exchangeSource.getClass();
                 // The request runs on the IO scheduler and is disposed at the dialog's ON_DESTROY.
-                AsyncSource scheduledExchange = DialogInputHolder.wrap(exchangeSource.subscribeOn(Schedulers.io()));
+                Flowable scheduledExchange = CartItemFactory.wrap(exchangeSource.subscribeOn(Schedulers.io()));
                 Lifecycle.Event exchangeEvent = Lifecycle.Event.ON_DESTROY;
 
                 ScopeProvider exchangeScope = AndroidLifecycleScopeProvider.from(dialog.getLifecycle(), exchangeEvent);
@@ -224,26 +224,26 @@ public final class PanelClickListener implements View.OnClickListener {
                 ClickTracker.trackClick(v);
                 
                 // A count of zero means nothing left to remove.
-                if (takeOutCartDialogFragment.product.getCount() == 0) return;
+                if (takeOutCartDialogFragment.cartProduct.getCount() == 0) return;
 
-                int getMinSaleCount = takeOutCartDialogFragment.product.getSpu().getMinSaleCount();
+                int getMinSaleCount = takeOutCartDialogFragment.cartProduct.getSpu().getMinSaleCount();
                 // The minimum sale count is raised to at least 1 so that a missing or zero minimum
                 // still gives a valid step.
                 int countStep = Math.max(1, getMinSaleCount);
                 
                 // At or below the minimum, the line drops to zero at once. With a minimum of 5, a
                 // count of 5 becomes 0, while a count of 7 becomes 6.
-                if (takeOutCartDialogFragment.product.getCount() <= countStep) {
+                if (takeOutCartDialogFragment.cartProduct.getCount() <= countStep) {
                     CartProductPricer pricer = takeOutCartDialogFragment.pricer;
                     // prepareUpdate runs before each pricer update in both branches.
-                    takeOutCartDialogFragment.prepareUpdate();
+                    takeOutCartDialogFragment.clearInputFocus();
                     pricer.updateSkuCount(takeOutCartDialogFragment, 0L);
                 } else {
                     CartProductPricer decrementPricer = takeOutCartDialogFragment.pricer;
-                    long decreasedCount = takeOutCartDialogFragment.product.getCount();
+                    long decreasedCount = takeOutCartDialogFragment.cartProduct.getCount();
                     decreasedCount--;
                     
-                    takeOutCartDialogFragment.prepareUpdate();
+                    takeOutCartDialogFragment.clearInputFocus();
                     decrementPricer.updateSkuCount(takeOutCartDialogFragment, decreasedCount);
                 }
                 break;
@@ -252,7 +252,7 @@ public final class PanelClickListener implements View.OnClickListener {
                 orderListFragment.getClass();
                 ClickTracker.trackClick(v);
                 
-                CountViewModel countViewModel = orderListFragment.countViewModel;
+                ScanOrderListViewModel countViewModel = orderListFragment.countViewModel;
                 if (countViewModel == null) return;
                 // Requests the count for this list with the fixed value 10 passed through to
                 // requestCount.
@@ -284,9 +284,9 @@ public final class PanelClickListener implements View.OnClickListener {
                 } else {
                     // Unbinds this member's card number on the IO scheduler; the request is
                     // disposed at the fragment's ON_DESTROY.
-                    AsyncSource unbindSource = VipService.unbindCard(1, vipCardFragment.vipId, cardNo);
+                    Flowable unbindSource = VipService.unbindCard(1, vipCardFragment.vipId, cardNo);
                     unbindSource.getClass();
-                    AsyncSource scheduledUnbind = DialogInputHolder.wrap(unbindSource.subscribeOn(Schedulers.io()));
+                    Flowable scheduledUnbind = CartItemFactory.wrap(unbindSource.subscribeOn(Schedulers.io()));
                     Lifecycle.Event unbindEvent = Lifecycle.Event.ON_DESTROY;
                     ScopeProvider unbindScope = AndroidLifecycleScopeProvider.from(vipCardFragment.getLifecycle(), unbindEvent);
                     scheduledUnbind.getClass();

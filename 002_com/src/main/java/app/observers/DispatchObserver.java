@@ -82,7 +82,7 @@ import com.bumptech.glide.request.RequestOptions;
 import events.VipNameEvent;
 import events.PayRecordHelper;
 
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import couponcheck.CouponDialogFragment;
 
@@ -102,7 +102,6 @@ import app.cart2.ShopCartFragment;
 import app.cart.CartUtilsKt;
 
 import cart.CartManager;
-import cartstate.CartManagerProvider;
 
 import partpay.PartPayInfoFragment;
 
@@ -190,7 +189,7 @@ public final class DispatchObserver implements Observer {
                 Boolean initRefund = (Boolean) result;
                 if (initRefund != null && initRefund) {
                     CartUtilsKt.logDebug("");
-                    ((CartManager) CartManagerProvider.getCartManager()).clearOrder();
+                    CartManager.getInstance().clearOrder();
                     fragment_2.cartViewModel.refresh(fragment_2);
                     break;
                 }
@@ -237,7 +236,7 @@ public final class DispatchObserver implements Observer {
                         VipNameEvent event = new VipNameEvent();
                         event.text = text.toString();
                         event.fromTable = fragment_4.getAttachedHost() instanceof TableOrderManager;
-                        EventHub.getDefault().post(event);
+                        EventBus.getDefault().post(event);
                     }
                 }
 
@@ -355,13 +354,13 @@ public final class DispatchObserver implements Observer {
                 String price = (String) result;
 
                 if (!TextUtils.isEmpty(price)) {
-                    fragment_8.cartBinding.tvTotalAmount.setVisibility(View.VISIBLE);
-                    fragment_8.cartBinding.tvTotalAmount.setText(price);
-                    fragment_8.cartBinding.tvTotalAmount.getPaint().setFlags(16);
-                    fragment_8.cartBinding.tvTotalAmount.getPaint().setAntiAlias(true);
+                    fragment_8.headerBinding.tvTotalAmount.setVisibility(View.VISIBLE);
+                    fragment_8.headerBinding.tvTotalAmount.setText(price);
+                    fragment_8.headerBinding.tvTotalAmount.getPaint().setFlags(16);
+                    fragment_8.headerBinding.tvTotalAmount.getPaint().setAntiAlias(true);
                 } else {
-                    fragment_8.cartBinding.tvTotalAmount.setVisibility(View.GONE);
-                    fragment_8.cartBinding.tvTotalAmount.getPaint().setFlags(0);
+                    fragment_8.headerBinding.tvTotalAmount.setVisibility(View.GONE);
+                    fragment_8.headerBinding.tvTotalAmount.getPaint().setFlags(0);
                 }
                 break;
             case 11:

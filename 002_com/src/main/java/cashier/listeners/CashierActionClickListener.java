@@ -69,8 +69,8 @@ import tips.TipToast;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.event.EventMessage;
-import events.EventHelper;
+import event.EventMessage;
+import app.event.EventHelper;
 
 import tracking.ClickTracker;
 
@@ -101,13 +101,13 @@ public final class CashierActionClickListener implements View.OnClickListener {
                 reservationFormFragment.clearInputFocus();
                 ReservationFormViewModel model = reservationFormFragment.getViewModel();
                 if (model != null) {
-                    String countText = model.dinerCount.d();
+                    String countText = model.peopleNumText.d();
                     // Steps the diner count up to a cap of 500 and shows a tip at the cap. Empty
                     // or non-numeric text counts as 1.
                     Integer parsed = StringsKt.toIntOrNull(countText == null ? "1" : countText);
                     int intValue = parsed != null ? parsed : 1;
                     if (intValue < 500) {
-                        model.dinerCount.m(String.valueOf(intValue + 1));
+                        model.peopleNumText.m(String.valueOf(intValue + 1));
                     } else {
                         TipToast.show("就餐人数最多为500人");
                     }
@@ -235,12 +235,12 @@ public final class CashierActionClickListener implements View.OnClickListener {
                             }
                         }
                         PrinterManager.Holder.INSTANCE.addPrinter(usbDevice, PrinterConfigHelper.toPrinterConfig(printerConfigDialog.printerInfo), new PrintCallback(), printerConfigDialog.printerInfo.getIp(), printerConfigDialog.printerInfo.getType());
-                        EventHelper.notifyChanged(true);
+                        EventHelper.post(true);
                     }
                     // A refresh event is always posted and the dialog closed, even when
                     // printerInfo is null.
                     EventMessage eventMessage = new EventMessage();
-                    eventMessage.enabled = true;
+                    eventMessage.complete = true;
                     EventBus.getDefault().post(eventMessage);
                     printerConfigDialog.dismissDialog();
                 }

@@ -33,8 +33,8 @@ import adapter.TableAreaAdapter;
 import app.ui.BaseBindingDialog;
 import callback.SelectedTableSupplier;
 import callback.TableClickCallback;
-import combine.ActionTagObserver;
-import combine.OrderListObserver;
+import app.callback.ChangeObserver;
+import app.callback.ActionObserver;
 import app.order.format.AppConfig;
 import confirm.ConfirmAction;
 import errors.OrdersErrorConsumer;
@@ -45,7 +45,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 import listener.AreaClickListener;
-import observer.ToTableObserver;
+import app.events.EventDispatchObserver;
 import orders.OrdersConsumer;
 import repository.TableRepository;
 import selection.SelectedTableObserver;
@@ -103,10 +103,10 @@ public class ExchangeOrMergeTableDialog extends BaseBindingDialog<DialogExchange
         if (getContext() != null) {
             areaAdapter = new TableAreaAdapter(getContext(), new ArrayList<>(), false, AppConfig.current());
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
-            flexboxLayoutManager.x(0);
-            flexboxLayoutManager.z(0);
-            flexboxLayoutManager.w(0);
-            flexboxLayoutManager.y(1);
+            flexboxLayoutManager.setFlexDirection(0);
+            flexboxLayoutManager.setJustifyContent(0);
+            flexboxLayoutManager.setAlignItems(0);
+            flexboxLayoutManager.setFlexWrap(1);
             binding.rlTableArea.setLayoutManager(flexboxLayoutManager);
             binding.rlTableArea.setAdapter(areaAdapter);
             areaAdapter.onItemClickListener = new AreaClickListener(this, 6);
@@ -123,7 +123,7 @@ public class ExchangeOrMergeTableDialog extends BaseBindingDialog<DialogExchange
         if (viewModel.toTableInfo == null) {
             viewModel.toTableInfo = new MutableLiveData<>();
         }
-        viewModel.toTableInfo.observe(this, new ToTableObserver(this, 4));
+        viewModel.toTableInfo.observe(this, new EventDispatchObserver(this, 4));
         if (viewModel.selectedTableIndex == null) {
             viewModel.selectedTableIndex = new MutableLiveData<>();
         }
@@ -131,11 +131,11 @@ public class ExchangeOrMergeTableDialog extends BaseBindingDialog<DialogExchange
         if (viewModel.actionTag == null) {
             viewModel.actionTag = new MutableLiveData<>();
         }
-        viewModel.actionTag.observe(this, new ActionTagObserver(this, 4));
+        viewModel.actionTag.observe(this, new ChangeObserver(this, 4));
         if (viewModel.orderList == null) {
             viewModel.orderList = new MutableLiveData<>();
         }
-        viewModel.orderList.observe(this, new OrderListObserver(this, 5));
+        viewModel.orderList.observe(this, new ActionObserver(this, 5));
 
         //查询待支付订单
         ArrayList<String> statusList = new ArrayList<>();
@@ -247,14 +247,14 @@ public class ExchangeOrMergeTableDialog extends BaseBindingDialog<DialogExchange
                 // Carries the ViewModel's selected index into the new adapter so the selection
                 // survives the rebuild.
                 tableAdapter.setSelectedTable(viewModel.selectedTableIndex.d());
-                ((SimpleItemAnimator) Objects.requireNonNull(binding.rlTableList.getItemAnimator())).g = false;
+                ((SimpleItemAnimator) Objects.requireNonNull(binding.rlTableList.getItemAnimator())).setSupportsChangeAnimations(false);
                 // The change animator and all animation durations are switched off, so selection
                 // updates redraw at once without flicker.
-                binding.rlTableList.getItemAnimator().f = 0;
-                binding.rlTableList.getItemAnimator().c = 0;
-                binding.rlTableList.getItemAnimator().f = 0;
-                binding.rlTableList.getItemAnimator().e = 0;
-                binding.rlTableList.getItemAnimator().d = 0;
+                binding.rlTableList.getItemAnimator().setChangeDuration(0);
+                binding.rlTableList.getItemAnimator().setAddDuration(0);
+                binding.rlTableList.getItemAnimator().setChangeDuration(0);
+                binding.rlTableList.getItemAnimator().setMoveDuration(0);
+                binding.rlTableList.getItemAnimator().setRemoveDuration(0);
                 binding.rlTableList.setAdapter(tableAdapter);
                 tableAdapter.submitList(pagedList);
             } else {

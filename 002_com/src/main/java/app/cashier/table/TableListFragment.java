@@ -201,26 +201,26 @@ public class TableListFragment extends BaseFragment<FragmentTableListBinding> {
         viewModel = new ViewModelProvider(this).get(TableListViewModel.class);
         // Each LiveData is created lazily on the ViewModel before it is observed, so a retained
         // ViewModel keeps its existing instances.
-        if (viewModel.tableAreaLiveData == null) {
-            viewModel.tableAreaLiveData = new MutableLiveData<>();
+        if (viewModel.tables == null) {
+            viewModel.tables = new MutableLiveData<>();
         }
-        viewModel.tableAreaLiveData.observe(getViewLifecycleOwner(), new DialogObserver(this, 8));
-        if (viewModel.tableListLiveData == null) {
-            viewModel.tableListLiveData = new MutableLiveData<>();
+        viewModel.tables.observe(getViewLifecycleOwner(), new DialogObserver(this, 8));
+        if (viewModel.freeTable == null) {
+            viewModel.freeTable = new MutableLiveData<>();
         }
-        viewModel.tableListLiveData.observe(getViewLifecycleOwner(), new ViewUpdateObserver(this, 10));
-        if (viewModel.tableOrderLiveData == null) {
-            viewModel.tableOrderLiveData = new MutableLiveData<>();
+        viewModel.freeTable.observe(getViewLifecycleOwner(), new ViewUpdateObserver(this, 10));
+        if (viewModel.waitOrderTable == null) {
+            viewModel.waitOrderTable = new MutableLiveData<>();
         }
-        viewModel.tableOrderLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(this, 14));
-        if (viewModel.tableSwitchLiveData == null) {
-            viewModel.tableSwitchLiveData = new MutableLiveData<>();
+        viewModel.waitOrderTable.observe(getViewLifecycleOwner(), new ObserverAdapter(this, 14));
+        if (viewModel.payingTable == null) {
+            viewModel.payingTable = new MutableLiveData<>();
         }
-        viewModel.tableSwitchLiveData.observe(getViewLifecycleOwner(), new SecondaryViewUpdateObserver(this, 15));
-        if (viewModel.tableSaveLiveData == null) {
-            viewModel.tableSaveLiveData = new MutableLiveData<>();
+        viewModel.payingTable.observe(getViewLifecycleOwner(), new SecondaryViewUpdateObserver(this, 15));
+        if (viewModel.waitCleanTable == null) {
+            viewModel.waitCleanTable = new MutableLiveData<>();
         }
-        viewModel.tableSaveLiveData.observe(getViewLifecycleOwner(), new SaveObserver(this, 14));
+        viewModel.waitCleanTable.observe(getViewLifecycleOwner(), new SaveObserver(this, 14));
         if (viewModel.loadingLiveData == null) {
             viewModel.loadingLiveData = new MutableLiveData<>();
         }
@@ -230,7 +230,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListBinding> {
         TableListViewModel model = viewModel;
         // Areas are queried off the main thread and delivered on it. The result is dropped once
         // the fragment reaches ON_DESTROY.
-        Single areaSingle = TableQueries.loadTableAreas().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Single areaSingle = TableQueries.queryTableAreas().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         ScopeProvider converter = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
         AreaResultConsumer areaConsumer = new AreaResultConsumer(model, 4);
@@ -268,7 +268,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListBinding> {
             return;
         }
 
-        List<TableAreaVO> areas = tableAreaAdapter.getItems();
+        List<TableAreaVO> areas = tableAreaAdapter.getData();
         // Marks only the matching area as selected and rebinds the paged list to that area's id.
         for (TableAreaVO area : areas) {
             if (tableAreaAdapter.getItem(index).getAreaId() == area.getAreaId()) {

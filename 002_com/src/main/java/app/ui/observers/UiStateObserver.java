@@ -60,8 +60,8 @@ import scale.ui.ScaleContainerFragment;
 import vip.fragment.GenderSelectFragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import printerstatus.PrinterStatusFragment;
-import adapterentity.MultiItemEntity;
+import printerlist.PrinterListFragment;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import app.util.FragmentUtils;
 import androidx.paging.InitialPagedList;
 import ordered.ProductOrderedFragment;
@@ -357,7 +357,7 @@ public final class UiStateObserver implements Observer {
 
             case 9: {
 
-                PrinterStatusFragment this$0 = (PrinterStatusFragment) target;
+                PrinterListFragment this$0 = (PrinterListFragment) target;
                 final String printerId = (String) obj;
 
                 PrinterAdapter adapter = this$0.printerAdapter;

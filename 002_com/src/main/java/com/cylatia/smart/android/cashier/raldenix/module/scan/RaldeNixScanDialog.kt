@@ -11,13 +11,13 @@ import com.cylatia.smart.android.cashier.raldenix.R
 import com.cylatia.smart.android.cashier.raldenix.databinding.RaldenixDialogScanBinding
 import com.cylatia.smart.android.cashier.raldenix.module.scan.vm.RaldeNixScanDialogViewModel
 import com.cylatia.smart.android.cashier.raldenix.module.vm.PreCheckViewModel
-import cp.ScanDialogListener
+import scandialog.ScanDialogListener
 import dh.PostCheckEvent
 import ap.PostCheckDialog
 import app.dialog.click.PrecheckGuideDialog
 import so.PiaoFuTongDialog
 import ee0.ViewBindingAdapter
-import app.observer4.bindViewModel
+import app.observer4.BindingFragment.Companion.bindViewModel
 import ki.ChannelPagerAdapter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -202,7 +202,7 @@ internal class RaldeNixScanDialog : BaseEventActivity<RaldenixDialogScanBinding>
     }
 
     inner class ScanListener : ScanDialogListener {
-        override fun onCheckClick() {
+        override fun onVerificationGuide() {
             if (RaldeNixScanConfig.getConfig().precheckEnabled) {
                 PrecheckGuideDialog().showDialog(requireActivity().supportFragmentManager, PostCheckDialog.TAG)
             } else {

@@ -3,17 +3,17 @@ package com.cylatia.smart.android.cashier.deposit.module.function.pick.dialog
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.cart.action.BaseActionDialog
+import app.observer4.BindingFragment
 import toast.ToastUtils as ToastHelper
 import app.decor.PageState
 import app.dispatch2.FragmentObserver
 import app.dispatch2.LiveDataObserver
 import app.dispatch2.ObserverDispatcher
 import app.observer3.DispatchObserver
-import app.pick.listener.PickCommodityListener
+import listener.PickCommodityListener
 import app.pick.observer.PickCommodityObserver
 import app.pick.refresh.CommodityRefreshListener
-import app.res.ResourceUtils
+import app.common.AppContext as ResourceUtils
 import app.resources3.DimenIds
 import app.resources3.ImageIds
 import app.resources3.LayoutIds
@@ -22,7 +22,7 @@ import app.table3.RxHelper
 import app.service.DepositService
 import app.viewstate.ViewState
 import com.alipay.android.iot.velbefen.transport.rpc.bifrost.RetryHandlerFactory
-import com.cylatia.smart.android.cashier.base.ui.popwindow.action.ActionsPopup
+import com.cylatia.smart.android.cashier.base.ui.popwindow.action.ActionsPop
 import com.cylatia.smart.android.cashier.deposit.databinding.DepositDialogPickCommodityBinding
 import com.cylatia.smart.android.cashier.deposit.model.bo.CashierBO
 import com.cylatia.smart.android.cashier.deposit.model.param.PickCommodityItemParam
@@ -35,10 +35,10 @@ import permission.api.ServiceLocator
  * Dialog for choosing which stored commodities to take out, how many of each, and which waiter
  * takes them.
  */
-class PickCommodityDialog: BaseActionDialog<DepositDialogPickCommodityBinding>() {
+class PickCommodityDialog: BindingFragment<DepositDialogPickCommodityBinding>() {
     private val autoLoadMoreListener: PageState by lazy { PageState(CommodityRefreshListener(this)) }
     var callback: Callback? = null
-    private var waiterSelectPop: ActionsPopup<CashierBO>? = null
+    private var waiterSelectPop: ActionsPop<CashierBO>? = null
 
     override fun initDialog(savedInstanceState: Bundle?) {
         super.initDialog(savedInstanceState)
@@ -99,11 +99,11 @@ class PickCommodityDialog: BaseActionDialog<DepositDialogPickCommodityBinding>()
 
     inner class ActionListener : PickCommodityListener {
 
-        override fun onCancel() {
+        override fun onClose() {
             dismissDialog()
         }
 
-        override fun onCheckAll() {
+        override fun onSelectAll() {
             viewModel?.apply {
                 // A null checkAll counts as checked, so the first tap unchecks every item.
                 val checked = !(checkAll.value ?: true)
@@ -122,7 +122,7 @@ class PickCommodityDialog: BaseActionDialog<DepositDialogPickCommodityBinding>()
             }
         }
 
-        override fun onWaiterSelect() {
+        override fun onWaiterClick() {
             viewModel?.apply {
                 // Posting the list and the current waiter makes the observer open the waiter
                 // popup.
@@ -130,7 +130,7 @@ class PickCommodityDialog: BaseActionDialog<DepositDialogPickCommodityBinding>()
             }
         }
 
-        override fun onConfirm() {
+        override fun onConfirmPick() {
             viewModel?.apply viewModel@{
                 // With no storage number there is nothing to submit.
                 if (storageNo.isNullOrEmpty()) {
@@ -187,11 +187,11 @@ class PickCommodityDialog: BaseActionDialog<DepositDialogPickCommodityBinding>()
             val (waiterList, selectedWaiter) = waiterPair
             val anchor = dialog.binding?.scWaiter
             if (dialog.waiterSelectPop == null) {
-                dialog.waiterSelectPop = ActionsPopup.Builder<CashierBO>().apply {
+                dialog.waiterSelectPop = ActionsPop.Builder().apply {
                     layoutRes = LayoutIds.deposit_layout_waiter_large_action
                     itemLayoutRes = LayoutIds.deposit_item_waiter_large_action
                     syncSelection = true
-                }.create(dialog.context, list = waiterList, selected = selectedWaiter).apply {
+                }.create(dialog.context, items = waiterList, selectedItem = selectedWaiter).apply {
                     filter = WaiterSelectAction(dialog)
                     onDismiss = WaiterDismissAction(dialog)
                 }
