@@ -10,8 +10,8 @@ import app.value.BoolValue;
 import connection.DefaultConnectionListener;
 
 /**
- * The dish cart's scale bar: shown while a scale is in use; while the scale is disconnected the
- * error line and the reconnect button show. It listens to the scale service from its creation
+ * The dish cart's scale bar: while the scale is disconnected the error line and the reconnect
+ * button show. It listens to the scale service from its creation
  * (the cart takes it off again when it goes).
  */
 public final class CartViewHelper extends DefaultConnectionListener {
@@ -41,8 +41,8 @@ public final class CartViewHelper extends DefaultConnectionListener {
         binding.tvRetryConnect.setVisibility(connected ? View.GONE : View.VISIBLE);
     }
 
-    /** The scale was taken into or out of use: the scale bar shows or hides with it. */
+    /** The scale's connection changed (posted on the bus). */
     public void notifyInUseChanged(BoolValue event) {
-        binding.llScaleInfo.setVisibility(event != null && event.getValue() ? View.VISIBLE : View.GONE);
+        showConnected(event != null && event.connected);
     }
 }
