@@ -11,12 +11,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import consumer.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Marks previously chosen categories and SPUs in the loaded groups before publishing them.
  */
-public final class ProductSelectionFilter implements ResultConsumer {
+public final class ProductSelectionFilter implements Consumer {
 
     public final ProductSelectGroupViewModel viewModel;
     public final List selectedCategoryIds;
