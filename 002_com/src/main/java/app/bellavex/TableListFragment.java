@@ -79,15 +79,15 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
         if (getContext() != null) {
             tableAreaAdapter = new TableAreaAdapter(getContext(), new ArrayList<TableAreaVO>(), true, AppConfig.getCategorySizeType());
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
-            flexboxLayoutManager.x(0);
-            flexboxLayoutManager.z(0);
-            flexboxLayoutManager.w(0);
-            flexboxLayoutManager.y(1);
+            flexboxLayoutManager.setFlexDirection(0);
+            flexboxLayoutManager.setJustifyContent(0);
+            flexboxLayoutManager.setAlignItems(0);
+            flexboxLayoutManager.setFlexWrap(1);
             binding.rlTableArea.setLayoutManager(flexboxLayoutManager);
             binding.rlTableArea.setAdapter(tableAreaAdapter);
-            tableAreaAdapter.setOnSelectListener(t -> {
+            tableAreaAdapter.clickListener = t -> {
                 selectArea(t);
-            });
+            };
         }
         //初始化ViewModel
         tableListViewModel = new ViewModelProvider(this).get(TableListViewModel.class);
@@ -116,9 +116,9 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
                 ((TableOrderManager) PrintUtils2.getBus()).clearTable(this, clearTableId, false);
             } else {
                 CheckoutSuccessDialog checkoutSuccessDialog = new CheckoutSuccessDialog();
-                checkoutSuccessDialog.setClearTableCallback(new ClearTableListener(checkoutSuccessDialog));
-                checkoutSuccessDialog.setCancelCallback(new CancelClearTableListener(this, checkoutSuccessDialog));
-                checkoutSuccessDialog.M(getChildFragmentManager(), "CheckoutSuccessDialog");
+                checkoutSuccessDialog.clearTableCallback = new ClearTableListener(checkoutSuccessDialog);
+                checkoutSuccessDialog.cancelCallback = new CancelClearTableListener(this, checkoutSuccessDialog);
+                checkoutSuccessDialog.showDialog(getChildFragmentManager(), "CheckoutSuccessDialog");
             }
         }
 
@@ -138,7 +138,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
     }
 
     private void setAreas(List<TableAreaVO> tableAreaVOS) {
-        tableAreaAdapter.resetData(tableAreaVOS);
+        tableAreaAdapter.setData(tableAreaVOS);
     }
 
     /**
@@ -160,11 +160,11 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
         //关闭列表动画
         ((SimpleItemAnimator) binding.rlTableList.getItemAnimator()).setSupportsChangeAnimations(false);
         // f is set twice; c, d, e and f all end at 0.
-        binding.rlTableList.getItemAnimator().f = 0;
-        binding.rlTableList.getItemAnimator().c = 0;
-        binding.rlTableList.getItemAnimator().f = 0;
-        binding.rlTableList.getItemAnimator().e = 0;
-        binding.rlTableList.getItemAnimator().d = 0;
+        binding.rlTableList.getItemAnimator().setChangeDuration(0);
+        binding.rlTableList.getItemAnimator().setAddDuration(0);
+        binding.rlTableList.getItemAnimator().setChangeDuration(0);
+        binding.rlTableList.getItemAnimator().setMoveDuration(0);
+        binding.rlTableList.getItemAnimator().setRemoveDuration(0);
 
         binding.rlTableList.setAdapter(tableListAdapter);
         SvgUtils.loadSvg(binding.ivNoContent, R.drawable.svg_default_cash_table);
@@ -292,7 +292,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
                     tableListAdapter.onDetachedFromRecyclerView(binding.rlTableList);
                 }
                 setupTableList();
-                tableListAdapter.c(pagedList);
+                tableListAdapter.submitList(pagedList);
             }
         }
     };
@@ -329,12 +329,12 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
             if (binding.rlTableArea != null) {
                 binding.rlTableArea.setAdapter(null);
                 binding.rlTableArea.setLayoutManager(null);
-                binding.rlTableArea.getRecycledViewPool().a();
+                binding.rlTableArea.getRecycledViewPool().clear();
             }
             if (binding.rlTableList != null) {
                 binding.rlTableList.setAdapter(null);
                 binding.rlTableList.setLayoutManager(null);
-                binding.rlTableList.getRecycledViewPool().a();
+                binding.rlTableList.getRecycledViewPool().clear();
             }
         }
 

@@ -31,8 +31,8 @@ import app.cashier.dialog.PrinterConfigDialog;
 import app.cashier.dialog.PrinterDetailDialog;
 import app.keyboard.ExternalKeyboardConfigDialog;
 import printersetting.LabelKitchenPrintConfig;
-import ordercount.CountViewModel;
-import permission.PermissionRequester;
+import viewmodel.ScanOrderListViewModel;
+import permissions.PermissionRequester;
 import cashier.popup.SetMainHostTipPopup;
 import cashier.productdetail.ModifyCartFragment;
 import app.printing.CashierHelper;
@@ -42,7 +42,7 @@ import scanpay.KeyContainerShowListener;
 import scanpay.ScanPayFragment;
 import app.settings.BasisSettingFragment;
 import settings.DeviceSelectListener;
-import streams.ApiObservable;
+import io.reactivex.Observable;
 import app.cart3.TableOrderManager;
 import tracking.ClickTracker;
 
@@ -292,7 +292,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 } else if (v == scanPayBinding.llScanCodePay) {
                     // Asks for the camera permission first; the scan starts from ScanCallback only
                     // after the result arrives.
-                    ApiObservable permissionObservable = PermissionRequester.request(scanPayFragment.requireActivity(), "android.permission.CAMERA");
+                    Observable permissionObservable = PermissionRequester.request(scanPayFragment.requireActivity(), "android.permission.CAMERA");
                     Lifecycle.Event destroyEvent = Lifecycle.Event.ON_DESTROY;
                     // Ties the permission request to the fragment lifecycle, ending it at
                     // ON_DESTROY so the callback cannot run on a destroyed fragment.
@@ -344,7 +344,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScanOrderListFragment scanOrderListFragment = (ScanOrderListFragment) instance;
                 scanOrderListFragment.getClass();
                 ClickTracker.trackClick(v);
-                CountViewModel countViewModel = scanOrderListFragment.countViewModel;
+                ScanOrderListViewModel countViewModel = scanOrderListFragment.countViewModel;
                 if (countViewModel != null) {
                     // Requests the count for this list with the fixed value 5 passed through to
                     // requestCount.

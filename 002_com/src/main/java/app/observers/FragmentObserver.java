@@ -8,7 +8,7 @@ import app.util.CollectionUtils;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import adapter.CouponAdapter;
+import couponlist.CouponAdapter;
 
 import app.dialog.CartFragment;
 
@@ -35,12 +35,12 @@ import couponcheck.CouponDialogFragment;
 import helper.AreaHelper;
 import helper.PlatformHelper;
 
-import partpay.PartPayFragment;
+import partpay.PartPayInfoFragment;
 
 import app.cashier.dialog.PrinterConfigDialog;
 
 import cashier.productdetail.ModifyCartFragment;
-import productdetail.WeightDialog;
+import com.brisatix.cashier.view.dialog.WeightInputDialog;
 import cashier.productdetail.ZeroWeightProductFragment;
 
 import refund.goods.RefundByGoodsFragment;
@@ -211,7 +211,7 @@ public final class FragmentObserver implements Observer {
                 return;
             }
             case 8: {
-                PartPayFragment partPayFragment = (PartPayFragment) target;
+                PartPayInfoFragment partPayFragment = (PartPayInfoFragment) target;
                 String totalAmount = (String) obj;
                 ((FragmentPartPayInfoBinding) partPayFragment.binding).tvTotalAmount.setText(totalAmount);
                 return;
@@ -219,7 +219,7 @@ public final class FragmentObserver implements Observer {
             case 9: {
                 CartFragment cartFragment = (CartFragment) target;
                 CartProductVO cartProduct = (CartProductVO) obj;
-                WeightDialog weightDialog = new WeightDialog();
+                WeightInputDialog weightDialog = new WeightInputDialog();
                 Bundle bundle = new Bundle();
                 // WeightDialog always receives the fixed "dish_cart" cart type; only the product
                 // changes between emissions.

@@ -30,23 +30,23 @@ import events.PrinterDialogState;
 
 import java.util.HashMap;
 
-import permission.PermissionChecker;
+import analytics.AnalyticsHelper;
 
 import app.cashier.dialog.NetPrinterInfoDialog;
 import app.cashier.dialog.PrinterDetailDialog;
 import printer.PrinterHelpDialog;
 import app.cashier.dialog.UsbPrinterInfoDialog;
 
-import tablecart.TableCart;
-import tablecart.TableCartHolder;
+import app.table4.TableListener;
+import app.table4.PrintUtils2;
 
-import tablecartimpl.TableCartManager;
+import app.cart3.TableOrderManager;
 
 import toast.ToastUtils;
 
 import tracking.ClickTracker;
 
-import ui.DimenUtils;
+import app.printing.CashierHelper;
 
 import amount.AmountFormatter;
 import app.util.FragmentUtils;
@@ -110,15 +110,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 ClickTracker.trackClick(view);
                 String brandName = netPrinterInfoDialog.binding.includePrinterBrand.tvBrandName.getText().toString();
                 PrinterBrandPopup popup = new PrinterBrandPopup(netPrinterInfoDialog, brandName);
-                int yOffset = DimenUtils.getDimensionPixelSize(netPrinterInfoDialog.getContext(), R.dimen.px_20);
+                int yOffset = CashierHelper.getDimensionSize(netPrinterInfoDialog.getContext(), R.dimen.px_20);
                 // Lines the popup's right edge up with the brand row: row width minus the popup's
                 // px_280 width. For example, a 400px row gives an x offset of 120.
                 int xOffset = netPrinterInfoDialog.binding.includePrinterBrand.rlBrand.getWidth()
-                        - DimenUtils.getDimensionPixelSize(netPrinterInfoDialog.getContext(), R.dimen.px_280);
+                        - CashierHelper.getDimensionSize(netPrinterInfoDialog.getContext(), R.dimen.px_280);
                 popup.showAsDropDown(netPrinterInfoDialog.binding.includePrinterName.rlNameContainer, xOffset, yOffset);
                 // The listener is set after showAsDropDown, so it must be in place before the user
                 // can pick a brand, which needs a later touch.
-                popup.onBrandSelectedListener = new BrandSelectCallback(netPrinterInfoDialog, 4);
+                popup.listener = new BrandSelectCallback(netPrinterInfoDialog, 4);
                 break;
             }
             case 4: {
@@ -179,10 +179,10 @@ public final class ActionClickListener implements View.OnClickListener {
                             // tableMode picks the table cart or the plain cart.
                             if (zeroWeightProductFragment.editMode) {
                                 if (zeroWeightProductFragment.tableMode) {
-                                    TableCart tableCart = TableCartHolder.get();
+                                    TableListener tableCart = PrintUtils2.getBus();
                                     int position = zeroWeightProductFragment.editPosition;
                                     CartProductVO product = zeroWeightProductFragment.cartProduct;
-                                    ((TableCartManager) tableCart).updateProduct(position, product);
+                                    ((TableOrderManager) tableCart).updateProduct(position, product);
                                 } else {
                                     CartManager cart = CartManager.getInstance();
                                     int position = zeroWeightProductFragment.editPosition;
@@ -199,9 +199,9 @@ public final class ActionClickListener implements View.OnClickListener {
                                     return;
                                 }
                                 if (zeroWeightProductFragment.tableMode) {
-                                    TableCart tableCart = TableCartHolder.get();
+                                    TableListener tableCart = PrintUtils2.getBus();
                                     CartProductVO addedProduct = zeroWeightProductFragment.cartProduct;
-                                    ((TableCartManager) tableCart).addProduct(addedProduct);
+                                    ((TableOrderManager) tableCart).addProduct(addedProduct);
                                 } else {
                                     CartManager cart = CartManager.getInstance();
                                     CartProductVO addedProduct = zeroWeightProductFragment.cartProduct;
@@ -236,13 +236,13 @@ public final class ActionClickListener implements View.OnClickListener {
                             zeroWeightProductFragment.binding.llCountContainer.setSelected(true);
                             zeroWeightProductFragment.binding.ftCountFlag.setVisibility(0);
                             AmountInputController controller = zeroWeightProductFragment.amountInputController;
-                            InputState inputState = controller.inputState;
+                            InputState inputState = controller.state;
                             if (inputState != null) {
-                                inputState.reset();
-                                InputState currentState = controller.inputState;
+                                inputState.clearBuffer();
+                                InputState currentState = controller.state;
                                 // Count input allows 3 decimals in the range 0 to 999.999. These
-                                // limits are set after reset() so reset does not wipe them.
-                                currentState.decimalPlaces = 3;
+                                // limits are set after clearBuffer() so it does not wipe them.
+                                currentState.mode = 3;
                                 currentState.maxValue = "999.999";
                                 currentState.minValue = "0";
                             }
@@ -259,9 +259,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (zeroWeightProductFragment.productViewModel.getPresentPermission().d() != null
                             && (Boolean) zeroWeightProductFragment.productViewModel.getPresentPermission().d()) {
                         if (zeroWeightProductFragment.tableMode) {
-                            TableCart tableCart = TableCartHolder.get();
+                            TableListener tableCart = PrintUtils2.getBus();
                             CartProductVO product = zeroWeightProductFragment.cartProduct;
-                            ((TableCartManager) tableCart).presentProduct(product);
+                            ((TableOrderManager) tableCart).presentProduct(product);
                         } else {
                             CartManager cart = CartManager.getInstance();
                             CartProductVO product = zeroWeightProductFragment.cartProduct;
@@ -269,7 +269,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         zeroWeightProductFragment.closePage();
                     } else {
-                        PermissionChecker.Holder.INSTANCE.check(zeroWeightProductFragment, "FMF9Z58R6B",
+                        AnalyticsHelper.PaymentHelperHolder.INSTANCE.check(zeroWeightProductFragment, "FMF9Z58R6B",
                                 new AuthCallback(zeroWeightProductFragment, 3));
                     }
                 }

@@ -1,5 +1,6 @@
 package app.printer3;
 
+import app.event.AnalyticsTracker;
 import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
@@ -25,14 +26,13 @@ import api.ApiClient;
 import api.ApiFactory;
 import app.tablearea.TableAreaAdapter;
 import booking.BookingTypeViewModel;
-import cart.CartFragment;
+import app.dialog.CartFragment;
 import app.order.format.AppConfig;
 import detail.DetailViewModel;
 import app.cashier.dialog.PresentDishesDialog;
 import app.cashier.dialog.ReturnDishesDialog;
 import app.dispatch.MultiCallbackHandler;
 import app.network.params.ErrorConverter;
-import events.AnalyticsTracker;
 import form.FormViewModel;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -176,7 +176,7 @@ public final class MultiCallback implements Consumer, PayTypeFilter.OnPayTypeCha
         // mode.
         FragmentUtils.popAll(fragment.getParentFragmentManager());
         String eventCode = fragment.isTableMode ? "table_cart" : "dish_cart";
-        AnalyticsTracker.track(eventCode);
+        AnalyticsTracker.post(eventCode);
     }
 
     /**
@@ -250,7 +250,7 @@ public final class MultiCallback implements Consumer, PayTypeFilter.OnPayTypeCha
     }
 
     @Override
-    public void onPresentDishes(String name, boolean passed) {
+    public void onResult(String name, boolean passed) {
         ZeroWeightProductFragment fragment = (ZeroWeightProductFragment) target;
         // When passed is false nothing happens.
         if (passed) {

@@ -40,7 +40,6 @@ import errors.DisplayErrorConsumer;
 
 import handlers.FlowErrorConsumer;
 
-import items.MaterialGroupItem;
 
 import promotion.SkuActivityUtils;
 
@@ -61,7 +60,7 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Flowable;
-import lc0.q_2;
+import io.reactivex.Scheduler;
 
 import listeners.ProductResultConsumer;
 
@@ -70,7 +69,7 @@ import observers.DisplayValueConsumer;
 import sources.ProductSource;
 
 public abstract class CartPresenter extends ViewModel {
-    public MutableLiveData<List<MaterialGroupItem>> materialGroupsLiveData;
+    public MutableLiveData<List<MaterialGroupVO>> materialGroupsLiveData;
     public String scene;
     public MutableLiveData<String> spuTitleLiveData;
     public MutableLiveData<String> countTextLiveData;
@@ -319,8 +318,8 @@ public abstract class CartPresenter extends ViewModel {
         StatusEmitter statusEmitter = new StatusEmitter(cartProductVO, 9);
         BackpressureStrategy backpressureStrategy = BackpressureStrategy.LATEST;
         Flowable statusFlowable = Flowable.create(statusEmitter, backpressureStrategy);
-        q_2 scheduler = io.reactivex.schedulers.Schedulers.io();
-        Flowable composedStatus = CartItemFactory.compose(statusFlowable.t(scheduler));
+        Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
+        Flowable composedStatus = CartItemFactory.compose(statusFlowable.subscribeOn(scheduler));
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         ScopeProvider statusScope = AndroidLifecycleScopeProvider.from(lifecycleOwner, event);
         DisplayValueConsumer valueConsumer = new DisplayValueConsumer(this, 2);

@@ -23,7 +23,7 @@ import app.cashier.table.TableSwitchCallback;
 import app.settings.BasisSettingFragment;
 import app.bellavex.BellaVexProductFragment;
 
-import async.Task;
+import app.rx.scope.Flow;
 
 import app.voice.AudioPlayAidlInterface;
 
@@ -61,7 +61,7 @@ import kotlin.Pair;
 
 import app.cart.CartUtilsKt;
 
-import pagedlist.PlaceholderPagedList;
+import androidx.paging.InitialPagedList;
 
 import printersetting.KitchenPrintHolder;
 
@@ -99,7 +99,7 @@ public final class ViewUpdateObserver implements Observer {
                     if (vm != null) {
                         OrderStatisticsItem orderTrendAmountChart = dto.getOrderTrendAmountChart();
                         // A null task means no chart work is started for this series.
-                        Task<OrderTrendData> task = LineChartHelper.buildChartData(vm.chart, orderTrendAmountChart);
+                        Flow<OrderTrendData> task = LineChartHelper.buildChartData(vm.chart, orderTrendAmountChart);
                         if (task != null) {
                             task.subscribe(new AmountChartCallback(vm));
                         }
@@ -112,7 +112,7 @@ public final class ViewUpdateObserver implements Observer {
                     OrderTrendChartFragmentViewModel vm2 = countChartBinding.getVm();
                     if (vm2 != null) {
                         OrderStatisticsItem orderTrendCountChart = dto.getOrderTrendCountChart();
-                        Task<OrderTrendData> task = LineChartHelper.buildChartData(vm2.chart, orderTrendCountChart);
+                        Flow<OrderTrendData> task = LineChartHelper.buildChartData(vm2.chart, orderTrendCountChart);
                         if (task != null) {
                             task.subscribe(new CountChartCallback(vm2));
                         }
@@ -213,7 +213,7 @@ public final class ViewUpdateObserver implements Observer {
             case 7: {
                 SoldeRoFragment soldeRoFragment = (SoldeRoFragment) this.target;
                 Boolean hasNextPage = (Boolean) value;
-                ((FragmentSoldeRoBinding) soldeRoFragment.binding).smartRefreshLayout.y(hasNextPage.booleanValue());
+                ((FragmentSoldeRoBinding) soldeRoFragment.binding).smartRefreshLayout.setEnableLoadMore(hasNextPage.booleanValue());
                 return;
             }
             case 8: {
@@ -278,7 +278,7 @@ public final class ViewUpdateObserver implements Observer {
                 PagedList pagedList = (PagedList) value;
                 // A placeholder list means no result has arrived yet, so everything is skipped,
                 // including removing the observers.
-                if (!(pagedList instanceof PlaceholderPagedList)) {
+                if (!(pagedList instanceof InitialPagedList)) {
                     if (pagedList != null && !pagedList.isEmpty()) {
                         // More than one barcode match is rejected and nothing is added to the
                         // cart.

@@ -18,7 +18,6 @@ import app.dispatch5.ActionHandler;
 import app.ui.BaseBindingDialog;
 import app.ui.BaseFragment;
 
-import bindingbase.BindingDialogFragment;
 import app.observer4.BindingFragment;
 
 import app.soldero.SoldeRoFragment;
@@ -52,7 +51,7 @@ import app.cashier.dialog.LabelPrinterConfigDialog;
 import app.cashier.dialog.PayResultDialog;
 import app.cashier.dialog.PrinterConfigDialog;
 import app.cashier.dialog.ReturnDishesDialog;
-import dialogs.VipRemarkDialog;
+import app.cashier.dialog.ViewConstants;
 
 import app.order.format.PrinterInfoFormatter;
 
@@ -64,7 +63,7 @@ import scanpay.PayInfoFragment;
 
 import cart.pricing.SkuCountPricer;
 
-import productlist.ProductListFragment;
+import app.dialog.ProductListFragment;
 
 import cashier.vip.PromotionViewModel;
 
@@ -101,7 +100,7 @@ public final class MixedFragmentEventDispatcher implements Observer {
     public final void onChanged(Object obj) {
         switch (kind) {
             case 0: {
-                BindingFragment chartFragment = (SourceDistributionChartFragment) this.fragment;
+                app.observer4.BindingAltFragment chartFragment = (SourceDistributionChartFragment) this.fragment;
                 PieDataSet dataSet = (PieDataSet) obj;
                 DatareportFragmentSourceDistributionChartBinding chartBinding =
                         (DatareportFragmentSourceDistributionChartBinding) chartFragment.binding;
@@ -114,7 +113,7 @@ public final class MixedFragmentEventDispatcher implements Observer {
                 return;
             }
             case 1: {
-                BindingDialogFragment selectTableDialog = (ReservationSelectTableDialog) this.fragment;
+                BindingFragment selectTableDialog = (ReservationSelectTableDialog) this.fragment;
                 PagedList tableList = (PagedList) obj;
                 DialogReservationSelectTableBinding selectTableBinding =
                         (DialogReservationSelectTableBinding) selectTableDialog.binding;
@@ -209,7 +208,7 @@ public final class MixedFragmentEventDispatcher implements Observer {
                 BaseQuickAdapter keywordAdapter;
 
                 Integer num = (Integer) obj;
-                VipRemarkDialog vipRemarkDialog = (VipRemarkDialog) this.fragment;
+                ViewConstants vipRemarkDialog = (ViewConstants) this.fragment;
                 keywordAdapter = vipRemarkDialog.adapter;
                 if (keywordAdapter != null) {
                     // num is an adapter position; the list is refreshed only when the item was
@@ -325,18 +324,18 @@ public final class MixedFragmentEventDispatcher implements Observer {
                 String keyword = (String) obj;
                 // Observers of the previous search come off first so older results cannot
                 // overwrite the new ones.
-                productListFragment.removeProductObservers(productListFragment.productLiveData);
+                productListFragment.clearObservers(productListFragment.productListData);
                 try {
                     // The start time is set just before the query, so the time measured covers
                     // only the search.
-                    productListFragment.searchStartTime = System.currentTimeMillis();
-                    productListFragment.productLiveData = productListFragment.viewModel.searchProducts(keyword);
+                    productListFragment.queryStartTime = System.currentTimeMillis();
+                    productListFragment.productListData = productListFragment.viewModel.searchSkuPagedList(keyword);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                LiveData productLiveData = productListFragment.productLiveData;
+                LiveData productLiveData = productListFragment.productListData;
                 if (productLiveData != null) {
-                    productLiveData.observe(productListFragment.getViewLifecycleOwner(), productListFragment.productObserver);
+                    productLiveData.observe(productListFragment.getViewLifecycleOwner(), productListFragment.productListObserver);
                     CategoryAdapter categoryAdapter = productListFragment.categoryAdapter;
                     // a search result replaces the category selection
                     if (categoryAdapter != null && !CollectionUtils.isEmpty(categoryAdapter.getData())) {

@@ -6,7 +6,7 @@ import cart.UnitConverter
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.core.widget.e_2
-import binder.bindViewModel
+import app.observer4.BindingFragment.Companion.bindViewModel
 import cart.AmountParser
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.DialogPresentDishBinding
@@ -21,7 +21,7 @@ import formatter.FlowItemFormatter
 import listener.DialogActionListener
 import app.cart3.TableOrderManager
 import reservation.placeorder.CalendarUtil
-import placeorder.CartPresenter
+import reservation.placeorder.CartPresenter
 import app.table4.PrintUtils2
 import toast.ToastUtils as ToastHelper
 import app.binding.util.ProductHelper
