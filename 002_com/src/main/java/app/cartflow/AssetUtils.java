@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
-import sd0.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -118,7 +118,7 @@ public class AssetUtils implements i_2 {
      * example, flags 3 ignores both arguments. A lazy start builds a different coroutine type, and
      * either kind is returned after start is invoked.
      */
-    public static l1_2 launchCoroutine(z_2 scope, CoroutineContext.a_2 context, CoroutineStart start, p_2 block, int flags) {
+    public static l1_2 launchCoroutine(z_2 scope, CoroutineContext.a_2 context, CoroutineStart start, Function2 block, int flags) {
         CoroutineContext coroutineContext = context;
         if ((flags & 1) != 0) {
             coroutineContext = EmptyCoroutineContext.INSTANCE;
@@ -190,7 +190,7 @@ public class AssetUtils implements i_2 {
      * Runs block on the calling thread and blocks until it completes. A failure result is rethrown
      * unchecked.
      */
-    public static Object runBlocking(p_2 block) {
+    public static Object runBlocking(Function2 block) {
         s_2 failure = null;
         CoroutineContext context = EmptyCoroutineContext.INSTANCE;
         Thread thread = Thread.currentThread();
@@ -267,7 +267,7 @@ public class AssetUtils implements i_2 {
      */
     public static final Object withContext(
             CoroutineContext coroutineContext,
-            p_2 block,
+            Function2 block,
             nd0.c_2 continuation) {
         Object result;
         CoroutineContext context = continuation.getContext();

@@ -58,7 +58,7 @@ public final class PrinterInitTask implements Runnable {
         AppLog.info("XPrintSdkImpl init");
 
         // 读取资产文件 support_usb_printer.json，其中是支持的 USB 打印机列表
-        String jsonStr = AssetUtils.readAsset(applicationContext, "support_usb_printer.json");
+        String jsonStr = AssetUtils.readAssetFile(applicationContext, "support_usb_printer.json");
         Type type = new PrinterConfigTypeToken().getType();
         Map<String, List<PrinterSupportEntry>> printers = (Map) new GsonBuilder().create().fromJson(jsonStr, type);
         // 用支持列表创建 USB 打印机注册表
