@@ -23,7 +23,7 @@ import printer.PrinterConfig
 import app.printer2.PrinterManager
 import app.kitchen.print.PrinterConfigHelper
 import session.UserSession
-import tip.showTip
+import toast.ToastUtils
 
 /**
  * 打印退菜单
@@ -223,7 +223,7 @@ class OnePrintReturnDishJob(jobId: Int, time: Long, printerId: String?, printerJ
                         d_2.d(printData.printConfigParam?.templateCode, printData.configDTO?.printerType.toString())
                         // Item slips show a tip on success, while the summary leaves that to its
                         // subscriber.
-                        showTip("打印成功")
+                        ToastUtils.showToast("打印成功")
                         return
                     }
 
