@@ -35,7 +35,7 @@ import app.datareport.order.ViewUpdateObserver;
 import app.dispatch5.ResponseMapper;
 import app.dispatch5.TaggedCallback;
 import app.equipment.EquipmentTypeListener;
-import app.error.ErrorConsumer;
+import app.login.LiveDataConsumer;
 import app.event.OrderModeEvent;
 import app.observer.ObserverAdapter;
 import app.order.format.AppConfig;
@@ -188,7 +188,7 @@ public class BasisSettingFragment extends BaseFragment<FragmentBasisSettingBindi
         // The subscription is tied to ON_DESTROY so a pending load stops delivering once the
         // fragment is destroyed.
         zu.d_2 scope = d1.m_2.b(AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY));
-        new zu.f_2<>(observeOn, scope.a).a(new ConsumerSingleObserver<>(new ResultConsumer(viewModel, 3), new ErrorConsumer(viewModel, 2)));
+        new zu.f_2<>(observeOn, scope.a).a(new ConsumerSingleObserver<>(new ResultConsumer(viewModel, 3), new LiveDataConsumer(viewModel, 2)));
 
         // 商品展示样式选项
         String productShowType = AppConfig.getProductShowType();

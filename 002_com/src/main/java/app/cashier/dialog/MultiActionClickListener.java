@@ -30,7 +30,7 @@ import java.util.List;
 
 import api.ApiClient;
 import auth.AuthorizationChecker;
-import base.BaseDialogFragment;
+import app.ui.BaseBindingDialog;
 import org.greenrobot.eventbus.EventBus;
 import callbacks.BrandSelectedCallback;
 import convert.Status;
@@ -116,9 +116,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                BaseDialogFragment dialog = (PromptDialog) target;
+                BaseBindingDialog dialog = (PromptDialog) target;
                 ClickTracker.trackClick(v);
-                dialog.closeDialog();
+                dialog.dismissDialog();
                 break;
             }
             case 4: {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.brisatix.cashier.R;
 
-import base.BaseDialogFragment;
+import app.ui.BaseBindingDialog;
 import callbacks.SelectionCallback;
 import app.event.ToggleEvent;
 import popup.ProductSelectPopup;
@@ -29,11 +29,11 @@ public final class PrinterClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.type) {
             case 0: {
-                BaseDialogFragment dialog = target;
+                BaseBindingDialog dialog = target;
                 ClickTracker.trackClick(v);
                 // The toggle event is sent before the dialog closes.
                 ToggleEvent.send(false);
-                dialog.closeDialog();
+                dialog.dismissDialog();
                 break;
             }
             default: {
