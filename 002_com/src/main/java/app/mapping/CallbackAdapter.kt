@@ -20,10 +20,10 @@ import app.permission.PermissionHelper
 import app.product.ProductEmitter
 import app.product.ProductOrderedFragment
 import app.recycler.OnItemLongClickListener
-import app.refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.refresh.listener.LayoutAttachListener
-import app.rx.Emitter
-import app.rx.OnSubscribe
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 import app.scan.ScanOrderDetailViewModel
 import app.cart.CartPanel
 import app.dialog.InputTextDialogFragment
@@ -42,11 +42,11 @@ import com.brisatix.cashier.view.dialog.VipRechargeDialog
 import cashier.popup.RangeSelectPopup
 
 // Shared callback implementation; each callback casts the target to the object it was created for.
-class CallbackAdapter(private val target: Any) : OnSubscribe, LayoutAttachListener,
+class CallbackAdapter(private val target: Any) : ObservableOnSubscribe<Any>, LayoutAttachListener,
     RangeSelectPopup.RangeSelectCallback, RechargePayStyleView.OnScanRequestListener, OnItemLongClickListener,
     CartPanel.OnCartPanelListener, ReturnDishesDialog.OnReturnDishesListener, FlowableOnSubscribe<Any>, ProductEmitter {
 
-    override fun subscribe(emitter: Emitter) {
+    override fun subscribe(emitter: ObservableEmitter<Any>) {
         // Only valid when target is a function taking the emitter; otherwise this cast fails at
         // call time.
         val function = target as (Any) -> Unit
