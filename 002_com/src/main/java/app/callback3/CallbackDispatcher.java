@@ -1,5 +1,6 @@
 package app.callback3;
 
+import takeout.ThirdTakeoutListFragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -49,7 +50,7 @@ import kotlin.collections.EmptyList;
 
 import app.cashier.ui3.ActionObserver;
 import amount.AmountFormatter;
-import cart.CartFragment;
+import app.dialog.CartFragment;
 import couponcheck.CouponDialogFragment;
 import app.decor.PageState;
 import dialog.AppVersionDialog;
@@ -83,7 +84,6 @@ import app.cashier.observer.SecondaryMultiTypeObserver;
 import app.collection.print.SummaryObserver;
 import app.cashier.table.TableCartFragment;
 import app.bellavex.TablePreviewFragment;
-import takeout.FragmentTransactionFactory;
 import tracking.ClickTracker;
 import app.ui.observers.UiStateObserver;
 import app.ui.observers.UiUpdateObserver;
@@ -122,7 +122,7 @@ public final class CallbackDispatcher implements Observer {
                     Boolean bool = (Boolean) pair.getFirst();
                     List newData = (List) pair.getSecond();
                     if (bool.booleanValue()) {
-                        fragment.adapter.setData(newData);
+                        fragment.adapter.setList(newData);
                     } else {
                         // A null page is appended as an empty list, so the existing rows stay and
                         // the empty check below still runs.
@@ -156,7 +156,7 @@ public final class CallbackDispatcher implements Observer {
                     // Same contract as the branch above: true replaces the rows, false appends
                     // them.
                     if (((Boolean) pair.getFirst()).booleanValue()) {
-                        fragment.storageDetailAdapter.setData((List) pair.getSecond());
+                        fragment.storageDetailAdapter.setList((List) pair.getSecond());
                     } else {
                         fragment.storageDetailAdapter.addData((List) pair.getSecond());
                     }
@@ -399,7 +399,7 @@ public final class CallbackDispatcher implements Observer {
                     if (refundPaysVO.getRefundPays() != null) {
                         BaseQuickAdapter adapter = fragment.amountAdapter;
                         if (adapter != null) {
-                            adapter.setData(refundPaysVO.getRefundPays());
+                            adapter.setList(refundPaysVO.getRefundPays());
                         }
                         // The count equals the number of refund payments, and both amount views
                         // show the same formatted text.
@@ -412,7 +412,7 @@ public final class CallbackDispatcher implements Observer {
                 }
                 BaseQuickAdapter adapter = fragment.amountAdapter;
                 if (adapter != null) {
-                    adapter.setData(new ArrayList<>());
+                    adapter.setList(new ArrayList<>());
                 }
                 fragment.setRefundCount(1);
                 return;
@@ -436,10 +436,10 @@ public final class CallbackDispatcher implements Observer {
                 // An empty property uses INVISIBLE (4) rather than GONE, so the view keeps its
                 // space and the layout does not jump.
                 if (!TextUtils.isEmpty(property)) {
-                    fragment.binding.tvProperty.setVisibility(0);
-                    fragment.binding.tvProperty.setText(property);
+                    fragment.headerBinding.tvProperty.setVisibility(0);
+                    fragment.headerBinding.tvProperty.setText(property);
                 } else {
-                    fragment.binding.tvProperty.setVisibility(4);
+                    fragment.headerBinding.tvProperty.setVisibility(4);
                 }
                 return;
             }
@@ -470,10 +470,10 @@ public final class CallbackDispatcher implements Observer {
                 ((FragmentTablePreviewV2Binding) fragment.binding).tvOrderTotalAmount.setText(String.valueOf(totalAmount));
                 return;
             }
-            // Every type outside 0 to 17 lands here and expects a FragmentTransactionFactory
+            // Every type outside 0 to 17 lands here and expects a ThirdTakeoutListFragment
             // target and a PagedList value.
             default: {
-                FragmentTransactionFactory fragment = (FragmentTransactionFactory) this.target;
+                ThirdTakeoutListFragment fragment = (ThirdTakeoutListFragment) this.target;
                 PagedList pagedList = (PagedList) obj;
                 PagedListAdapter pagedListAdapter = fragment.adapter;
                 // With no adapter yet, the list is dropped rather than kept for later.

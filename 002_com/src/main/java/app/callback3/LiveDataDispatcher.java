@@ -52,7 +52,7 @@ import app.bellavex.TablePreviewFragment;
 import app.ui.BaseBindingDialog;
 import app.ui.BaseFragment;
 
-import cart.CartFragment;
+import app.dialog.CartFragment;
 import ordered.ProductOrderedFragment;
 import cashier.productdetail.ModifyCartFragment;
 import cashier.productdetail.ZeroPieceProductFragment;
@@ -70,7 +70,7 @@ import printersetting.BillTypePrintConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import vip.VipLoginFragment;
+import vip.fragment.VipLoginFragment;
 import vip.fragment.VipPageNavigator;
 
 import app.util.DateFormatUtils;
@@ -291,7 +291,7 @@ public final class LiveDataDispatcher implements Observer {
                     for (Map.Entry entry : (Set<Map.Entry>) checkResults.entrySet()) {
                         // Each key's status is set to "SUCCESS" when its value is true and "FAIL"
                         // otherwise. A null value throws on unboxing.
-                        systemCheckDialog.checkAdapter.setStatus((String) entry.getKey(),
+                        systemCheckDialog.checkAdapter.updateStatusByType((String) entry.getKey(),
                                 ((Boolean) entry.getValue()).booleanValue() ? "SUCCESS" : "FAIL");
                     }
                     return;
@@ -363,7 +363,7 @@ public final class LiveDataDispatcher implements Observer {
                 return;
             case 12:
                 ModifyCartFragment modifyCartFragment = (ModifyCartFragment) this.target;
-                modifyCartFragment.binding.tvTitle.setText((String) obj);
+                modifyCartFragment.headerBinding.tvTitle.setText((String) obj);
                 return;
             case 13:
                 BaseFragment zeroPieceProductFragment = (ZeroPieceProductFragment) this.target;

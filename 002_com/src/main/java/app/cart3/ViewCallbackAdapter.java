@@ -40,8 +40,7 @@ import panel.CartPanel;
 import scanpay.PayInfoFragment;
 import app.refresh.listener.RefreshLayoutListener;
 import search.SearchBar;
-import service.CartService;
-import service.ServiceLocator;
+import app.table4.PrintUtils2;
 import app.cashier.dialog.BillAndCountSelectDialog;
 import app.cashier.dialog.PresentDishesDialog;
 import app.cashier.dialog.PrinterConfigDialog;
@@ -100,7 +99,7 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
         if (binding != null) {
             ReservationListFragmentViewModel vm = binding.getVm();
             if (vm != null) {
-                vm.selectedSource.m(pair);
+                vm.selectedSource.setValue(pair);
                 vm.loadData();
             }
         }
@@ -110,7 +109,7 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
     @Override
     public final void onReasonSelected(long number, String text) {
         ProductOrderedFragment fragment = (ProductOrderedFragment) this.target;
-        CartService cartService = ServiceLocator.cartService();
+        Object cartService = PrintUtils2.getBus();
         CartProductVO product = fragment.cartProduct;
         ((TableOrderManager) cartService).updateProduct(product, number, text);
         AnalyticsTracker.post("table_cart");
@@ -141,7 +140,7 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
     @Override
     public final void h(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         PayInfoFragment fragment = (PayInfoFragment) this.target;
-        int type = ((PromotionVO) adapter.m(position)).getType();
+        int type = ((PromotionVO) adapter.getItemOrNull(position)).getType();
         // Only promotion types 19 and 20 open anything; other types are ignored.
         switch (type) {
             case 19:
@@ -183,7 +182,7 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
         switch (this.kind) {
             case 3:
                 Fragment fragment = (UsbPrinterListFragment) this.target;
-                PrinterDeviceVO device = (PrinterDeviceVO) adapter.m(position);
+                PrinterDeviceVO device = (PrinterDeviceVO) adapter.getItem(position);
                 UsbPrinterInfoDialog dialog;
                 // The "ADD_NEW" entry opens an empty dialog; an existing device is passed with its
                 // list position stored as its index.

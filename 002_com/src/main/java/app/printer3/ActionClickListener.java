@@ -30,11 +30,11 @@ import events.PrinterDialogState;
 
 import java.util.HashMap;
 
-import permission.PermissionChecker;
+import analytics.AnalyticsHelper;
 
 import app.cashier.dialog.NetPrinterInfoDialog;
 import app.cashier.dialog.PrinterDetailDialog;
-import printersetting.PrinterHelpDialog;
+import printer.PrinterHelpDialog;
 import app.cashier.dialog.UsbPrinterInfoDialog;
 
 import app.table4.TableListener;
@@ -236,13 +236,13 @@ public final class ActionClickListener implements View.OnClickListener {
                             zeroWeightProductFragment.binding.llCountContainer.setSelected(true);
                             zeroWeightProductFragment.binding.ftCountFlag.setVisibility(0);
                             AmountInputController controller = zeroWeightProductFragment.amountInputController;
-                            InputState inputState = controller.inputState;
+                            InputState inputState = controller.state;
                             if (inputState != null) {
-                                inputState.reset();
-                                InputState currentState = controller.inputState;
+                                inputState.clearBuffer();
+                                InputState currentState = controller.state;
                                 // Count input allows 3 decimals in the range 0 to 999.999. These
-                                // limits are set after reset() so reset does not wipe them.
-                                currentState.decimalPlaces = 3;
+                                // limits are set after clearBuffer() so it does not wipe them.
+                                currentState.mode = 3;
                                 currentState.maxValue = "999.999";
                                 currentState.minValue = "0";
                             }
@@ -269,7 +269,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         zeroWeightProductFragment.closePage();
                     } else {
-                        PermissionChecker.Holder.INSTANCE.check(zeroWeightProductFragment, "FMF9Z58R6B",
+                        AnalyticsHelper.PaymentHelperHolder.INSTANCE.check(zeroWeightProductFragment, "FMF9Z58R6B",
                                 new AuthCallback(zeroWeightProductFragment, 3));
                     }
                 }

@@ -15,7 +15,7 @@ import area.AreaViewModel;
 
 import app.dispatch5.EventDispatcher;
 
-import cart.CartFragment;
+import app.dialog.CartFragment;
 import cart.CartProductDetailFragment;
 
 import app.cashier.click2.SwitchIncrementClickListener;
@@ -92,7 +92,7 @@ import values.AdapterDispatcher;
 import values.LoadStateDispatcher;
 import values.ValueDispatcher;
 
-import vip.VipSearchFragment;
+import vip.fragment.VipSearchFragment;
 
 /**
  * One observer class serves many screens, and type selects both the owner class and the payload

@@ -44,7 +44,7 @@ import com.brisatix.cashier.model.dto.user.UserDTO;
 import com.brisatix.cashier.model.vo.product.SpuVO;
 import com.brisatix.cashier.model.vo.vip.VipRemarkVO;
 import com.brisatix.cashier.view.activity.LoginActivity;
-import com.brisatix.cashier.view.dialog.VersionUpgradeDialog;
+import com.brisatix.cashier.view.dialog.CashierVersionTypeUpgradeDialog;
 import com.brisatix.cashier.view.dialog.VipPayDialog;
 import com.brisatix.cashier.view.fragment.pay.callback.ScanPaymentProxy;
 
@@ -52,7 +52,7 @@ import app.cashier.dialog.LabelPrinterConfigDialog;
 import dialogs.LoginPasswordDialog;
 import app.cashier.dialog.PayResultDialog;
 import app.cashier.dialog.PrinterConfigDialog;
-import dialogs.VipRemarkDialog;
+import app.cashier.dialog.ViewConstants;
 
 import app.order.format.PrinterInfoFormatter;
 
@@ -60,7 +60,7 @@ import java.util.List;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import labelbill.LabelBillAdapter;
+import app.printer.BillSummaryAdapter;
 
 import listener.BillListener;
 
@@ -68,19 +68,19 @@ import app.login.LoginViewModel;
 
 import logincallback.LoginPasswordCallback;
 
-import pagedlist.PlaceholderPagedList;
+import androidx.paging.InitialPagedList;
 
 import scanpay.PayInfoFragment;
 
 import piaofutong.PiaoFuTongDialog;
 
-import productlist.ProductListFragment;
+import app.dialog.ProductListFragment;
 
 import scanorder.ScanOrderDetailFragment;
 
 import selftakeout.SelfTakeoutListFragment;
 
-import settings.SettingsFragment;
+import app.settings.SettingsFragment;
 
 import app.cart2.ShopCartFragment2;
 
@@ -116,7 +116,7 @@ public final class FragmentEventDispatcher implements Observer {
             case 0: {
                 // Binding may be null here, so the chart argument is null then; this branch fills
                 // the amount chart, while the mixed dispatcher fills the count chart.
-                BindingFragment chartFragment = (SourceDistributionChartFragment) this.fragment;
+                app.observer4.BindingAltFragment chartFragment = (SourceDistributionChartFragment) this.fragment;
                 PieDataSet dataSet = (PieDataSet) obj;
                 DatareportFragmentSourceDistributionChartBinding chartBinding =
                         (DatareportFragmentSourceDistributionChartBinding) chartFragment.binding;
@@ -169,7 +169,7 @@ public final class FragmentEventDispatcher implements Observer {
             case 4: {
                 LabelPrinterConfigDialog labelPrinterConfigDialog = (LabelPrinterConfigDialog) this.fragment;
                 List list = (List) obj;
-                LabelBillAdapter labelBillAdapter = new LabelBillAdapter();
+                BillSummaryAdapter labelBillAdapter = new BillSummaryAdapter();
                 // A new adapter is built for every emission, so each new list also adds another
                 // item decoration below.
                 labelBillAdapter.onItemClickListener = new ItemCallback(labelBillAdapter, 4);
@@ -186,7 +186,7 @@ public final class FragmentEventDispatcher implements Observer {
                 // The list is set after the adapter is attached; the check listener is set last,
                 // so checks are only reported once the list is shown.
                 labelBillAdapter.setList(list);
-                labelBillAdapter.onItemCheckListener = new BillListener(labelPrinterConfigDialog, 5);
+                labelBillAdapter.listener = new BillListener(labelPrinterConfigDialog, 5);
                 return;
             }
             case 5: {
@@ -210,7 +210,7 @@ public final class FragmentEventDispatcher implements Observer {
             case 7: {
                 DialogVipRemarkBinding dialogVipRemarkBinding;
 
-                VipRemarkDialog vipRemarkDialog = (VipRemarkDialog) this.fragment;
+                ViewConstants vipRemarkDialog = (ViewConstants) this.fragment;
                 VipRemarkVO vipRemarkVO = (VipRemarkVO) obj;
                 BaseQuickAdapter keywordAdapter = vipRemarkDialog.adapter;
                 if (keywordAdapter != null) {
@@ -243,14 +243,14 @@ public final class FragmentEventDispatcher implements Observer {
             case 9: {
                 Fragment settingsFragment = (SettingsFragment) this.fragment;
                 CashierVersionTypeUpgradeExtraBO bo = (CashierVersionTypeUpgradeExtraBO) obj;
-                VersionUpgradeDialog upgradeDialog = new VersionUpgradeDialog();
+                CashierVersionTypeUpgradeDialog upgradeDialog = new CashierVersionTypeUpgradeDialog();
                 Bundle bundle = new Bundle();
                 // The upgrade data goes to the dialog by argument so it survives recreation; the
                 // confirm listener is a field and is not restored.
                 bundle.putSerializable("key_cashier_version_type_upgrade_bo", bo);
                 upgradeDialog.setArguments(bundle);
-                upgradeDialog.onConfirmListener = new UpgradeConfirmListener(settingsFragment, bo);
-                upgradeDialog.showDialog(settingsFragment.getChildFragmentManager(), VersionUpgradeDialog.TAG);
+                upgradeDialog.setListener(new UpgradeConfirmListener(settingsFragment, bo));
+                upgradeDialog.showDialog(settingsFragment.getChildFragmentManager(), CashierVersionTypeUpgradeDialog.Companion.getTAG());
                 return;
             }
             case 10: {
@@ -278,7 +278,7 @@ public final class FragmentEventDispatcher implements Observer {
             }
             case 12: {
                 ProductListFragment productListFragment = (ProductListFragment) this.fragment;
-                productListFragment.refreshProducts();
+                productListFragment.loadProducts(productListFragment.categoryAdapter.getSelectedId());
                 return;
             }
             case 13: {
@@ -291,7 +291,7 @@ public final class FragmentEventDispatcher implements Observer {
                 PagedList pagedList = (PagedList) obj;
                 // A placeholder list is an interim value and is ignored; the observer stays
                 // attached until a real result arrives.
-                if (!(pagedList instanceof PlaceholderPagedList)) {
+                if (!(pagedList instanceof InitialPagedList)) {
                     if (pagedList != null && !pagedList.isEmpty()) {
                         // Two or more matches are not guessed at; only one match is added to the
                         // cart.

@@ -2,8 +2,8 @@ package com.cylatia.smart.android.cashier.datareport.module.check.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import checkreport.CheckDetailReportItem
-import checkreport.CheckDetailReportPage
+import com.cylatia.smart.android.cashier.datareport.model.dto.check.CheckDetailReportItemDTO as CheckDetailReportItem
+import com.cylatia.smart.android.cashier.datareport.model.dto.check.CheckDetailReportDTO as CheckDetailReportPage
 import com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2
 import com.google.android.gms.internal.mlkit_common.r6_2
 import com.google.android.gms.internal.mlkit_vision_common.ya_2
@@ -15,10 +15,10 @@ import app.error.BaseToastErrorHandler
 import gateway.GatewayApi
 import io.reactivex.internal.operators.observable.ObservableRetryWhen
 import java.util.Calendar
-import names.getCouponTypeName
-import names.getPlatformName
-import names.getTerminalName
-import names.getWriteOffStatus
+import app.table4.PrintUtils2.getCouponTypeName
+import app.table4.PrintUtils2.getPlatformName
+import app.table4.PrintUtils2.getTerminalName
+import app.table4.PrintUtils2.getWriteOffStatus
 import observers.PayFeatureObserver
 import observers.ReportListObserver
 import io.reactivex.internal.operators.observable.ObservableMap
@@ -210,7 +210,7 @@ class CheckDetailReportFragmentViewModel(application: Application) : BaseFragmen
                 override fun onNext(t: CheckDetailReportPage) {
                     // The returned lastId is kept as the cursor for the next non-reset query.
                     param.lastId = t.lastId
-                    queryResult.setValue(reset to t.items)
+                    queryResult.setValue(reset to t.consumeRecordsList)
                     hideLoading()
                 }
             })
