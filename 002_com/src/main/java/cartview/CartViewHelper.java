@@ -43,6 +43,6 @@ public final class CartViewHelper extends DefaultConnectionListener {
 
     /** The scale was taken into or out of use: the scale bar shows or hides with it. */
     public void notifyInUseChanged(BoolValue event) {
-        binding.llScaleInfo.setVisibility(event != null && event.getValue() ? View.VISIBLE : View.GONE);
+        binding.llScaleInfo.setVisibility(event != null && event.connected ? View.VISIBLE : View.GONE);
     }
 }

@@ -24,8 +24,8 @@ import app.cart3.ResultMode;
 import app.cart3.TableOrderManager;
 import app.cashier.dialog.CancelOrderFragment;
 import app.cashier.dialog.ReasonPickerDialog;
-import commondialog.CommonDialogFragment;
-import dialogs.DialogFactory;
+import app.dialog.CommonDialog;
+import app.dialog.CommonDialogFactory;
 import app.dialog.CartItemFactory;
 import app.dialog2.DiscountRatePickerDialog;
 import app.dispatch5.ReactiveStepHandler;
@@ -269,10 +269,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ReactiveStepHandler reactiveStepHandler = new ReactiveStepHandler(7);
                     DialogConfirmAction dialogConfirmAction = new DialogConfirmAction(cancelOrderFragment, flowValue);
                     CommonDialogDTO commonDialogDTO = q1_2.a("提示", "您真的需要撤单吗？", true, null, true);
-                    CommonDialogFragment dialog = DialogFactory.create(commonDialogDTO, null);
+                    CommonDialog dialog = CommonDialogFactory.create(commonDialogDTO, null);
                     androidx.recyclerview.widget.e_2.e("key_common_dialog_dto", commonDialogDTO, dialog);
-                    dialog.stepHandler = reactiveStepHandler;
-                    dialog.confirmAction = dialogConfirmAction;
+                    dialog.cancelListener = reactiveStepHandler;
+                    dialog.confirmListener = dialogConfirmAction;
                     dialog.show(cancelOrderFragment.getChildFragmentManager(), "dialog_common");
                     return;
                 }
