@@ -16,7 +16,7 @@ import io.reactivex.internal.operators.flowable.FlowableTake;
 
 import java.util.concurrent.TimeUnit;
 
-import logging.ErrorConsumer;
+import app.logging.LogErrorConsumer;
 
 import io.reactivex.Flowable;
 
@@ -83,7 +83,7 @@ public final class MessageCountUpdater implements Runnable {
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                     ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(activity.getLifecycle(), event);
                     CountdownConsumer consumer = new CountdownConsumer(activity.viewModel, 2);
-                    ErrorConsumer errorConsumer = new ErrorConsumer(0);
+                    LogErrorConsumer errorConsumer = new LogErrorConsumer(0);
                     // The disposable is kept on the view model so a later positive count can
                     // cancel it.
                     activity.viewModel.countdownDisposable = ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(scopeProvider)))
