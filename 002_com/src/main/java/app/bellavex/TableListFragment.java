@@ -152,9 +152,9 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
         tableListAdapter.setActionListener((type, data) -> {
             if (type == TableListAdapter.TYPE_ACTION_SELECTED) {
                 //开台或选台收银
-                ((TableOrderManager) PrintUtils2.getBus()).selectTable(this, data.getId(), false);
+                ((TableOrderManager) PrintUtils2.getBus()).selectTable(this, data.getTableId(), false);
             } else if (type == TableListAdapter.TYPE_ACTION_UN_SELECTED) {
-                ((TableOrderManager) PrintUtils2.getBus()).unSelectTable(this, data.getId());
+                ((TableOrderManager) PrintUtils2.getBus()).unSelectTable(this, data.getTableId());
             }
         });
         //关闭列表动画

@@ -170,8 +170,8 @@ public class RefundByGoodsFragment extends BaseRefundFragment<FragmentRefundByGo
             app.util.LiveDataHelper.setValue(refundViewModel9.goodsListLiveData, null);
         }
         Keyboard keyboard = new Keyboard(getContext(), R.xml.keyboard_small_number);
-        ((FragmentRefundByGoodsBinding) this.binding).layoutRefundInfo.keyboardView.setPreviewEnabled(false);
-        ((FragmentRefundByGoodsBinding) this.binding).layoutRefundInfo.keyboardView.setKeyboard(keyboard);
+        ((FragmentRefundByGoodsBinding) this.binding).layoutRefundInfo.keyboardView.getKeyboardView().setPreviewEnabled(false);
+        ((FragmentRefundByGoodsBinding) this.binding).layoutRefundInfo.keyboardView.getKeyboardView().setKeyboard(keyboard);
         ((FragmentRefundByGoodsBinding) this.binding).layoutRefundInfo.keyboardView.setOnKeyboardActionListener(new KeyboardActionHandler(this));
         ((FragmentRefundByGoodsBinding) this.binding).layoutRefundInfo.llRefundTip.setOnClickListener(new SwitchClickListener(this, 6));
         ((FragmentRefundByGoodsBinding) this.binding).layoutRefundInfo.tvConfirmRefund.setOnClickListener(new SwitchIncrementClickListener(this, 6));
@@ -192,7 +192,7 @@ public class RefundByGoodsFragment extends BaseRefundFragment<FragmentRefundByGo
         ((FragmentRefundByGoodsBinding) this.binding).layoutRefundInfo.tvRefundPassword.getTextView().addTextChangedListener(new PasswordTextWatcher(this));
         CursorTextView cursorTextView = ((FragmentRefundByGoodsBinding) this.binding).layoutRefundInfo.tvRefundPassword;
         CallbackBridge callbackBridge = new CallbackBridge(this, 6);
-        cursorTextView.cursorCallback = callbackBridge;
+        cursorTextView.submitListener = callbackBridge;
         ((FragmentRefundByGoodsBinding) this.binding).layoutRefundInfo.tvRefundPassword.setViewSelected(true);
         ((FragmentRefundByGoodsBinding) this.binding).layoutRefundInfo.tvRefundPassword.getTextView().setTransformationMethod(new PasswordMaskTransformation());
     }

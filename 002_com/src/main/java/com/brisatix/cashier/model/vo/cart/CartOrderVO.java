@@ -44,6 +44,7 @@ public class CartOrderVO implements Parcelable {
     private boolean wholePack;
     private long localEliminateAmount;
     private long payedAmount;
+    private boolean freeBillOrder;
 
     public CreditUserBO getCreditUserSnapshot() {
         return creditUserSnapshot;
@@ -449,5 +450,9 @@ public class CartOrderVO implements Parcelable {
         po.setPromotionList(promotionList);
         po.setEliminateType(eliminateType);
         return po;
+    }
+
+    public void setFreeBillOrder(boolean freeBillOrder) {
+        this.freeBillOrder = freeBillOrder;
     }
 }
