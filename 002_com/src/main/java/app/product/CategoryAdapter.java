@@ -122,7 +122,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                 } else if ("table_cart".equals(cartType)) {
                     count = ((TableOrderManager) PrintUtils2.getBus()).getCategoryCount(category.getId());
                 } else if ("pre_dish_cart".equals(cartType)) {
-                    count = CartUtilsKt.getCartManager().getCategoryCount(category.getId());
+                    count = CartUtilsKt.getCartManager().countByCategory(category.getId());
                 } else {
                     count = -1;
                 }

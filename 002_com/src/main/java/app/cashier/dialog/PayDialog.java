@@ -101,7 +101,7 @@ public class PayDialog extends BaseBindingDialog<DialogPayBinding> {
 
         // Pays for whatever order the bus currently holds, not an order passed in through the
         // arguments.
-        viewModel.pay(this, prePayInfo, PrintUtils2.getBus().getCurrentOrder(), true);
+        viewModel.pay(this, prePayInfo, PrintUtils2.getBus().getCartOrder(), true);
         binding.tvAccount.setOnClickListener(new PasteClickListener(this, 4));
         binding.tvRetry.setOnClickListener(new DialogActionClickListener(this, 3));
         binding.tvOk.setOnClickListener(new PrinterDialogClickListener(this, 4));
@@ -151,7 +151,7 @@ public class PayDialog extends BaseBindingDialog<DialogPayBinding> {
         binding.llOption.setVisibility(View.VISIBLE);
         binding.tvRetry.setVisibility(giveUpOrClose ? View.GONE : View.VISIBLE);
         // Hidden when the order has no number, whatever giveUpOrClose is.
-        binding.tvAccount.setVisibility(TextUtils.isEmpty(PrintUtils2.getBus().getCurrentOrder().getOrderNo()) ? View.GONE : giveUpOrClose ? View.GONE : View.VISIBLE);
+        binding.tvAccount.setVisibility(TextUtils.isEmpty(PrintUtils2.getBus().getCartOrder().getOrderNo()) ? View.GONE : giveUpOrClose ? View.GONE : View.VISIBLE);
         binding.tvOk.setVisibility(giveUpOrClose ? View.VISIBLE : View.GONE);
 
         binding.llError.setVisibility(View.VISIBLE);
@@ -260,7 +260,7 @@ public class PayDialog extends BaseBindingDialog<DialogPayBinding> {
         switch (event.status) {
             case 2: {
                 CheckoutViewModel.playChangeSound(event.response);
-                CartOrderVO order = PrintUtils2.getBus().getCurrentOrder();
+                CartOrderVO order = PrintUtils2.getBus().getCartOrder();
                 // The free-bill flag is copied onto the current order before success closes the
                 // dialog.
                 order.setFreeBillOrder(event.response.isFreeBillOrder());
@@ -274,7 +274,7 @@ public class PayDialog extends BaseBindingDialog<DialogPayBinding> {
                 CheckoutViewModel.playReceiveSound(event.response);
                 // For this status the whole response is applied to the current order, not just the
                 // free-bill flag.
-                CheckoutViewModel.applyPayResponse(event.response, PrintUtils2.getBus().getCurrentOrder());
+                CheckoutViewModel.applyPayResponse(event.response, PrintUtils2.getBus().getCartOrder());
 
                 showSuccess(event.status);
                 routeCouponTable();
