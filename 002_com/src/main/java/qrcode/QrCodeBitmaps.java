@@ -4,9 +4,12 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
+
+import java.util.Map;
 
 /** Draws barcodes (QR codes for the pay and member screens) as black-on-white bitmaps. */
 public final class QrCodeBitmaps {
@@ -14,7 +17,13 @@ public final class QrCodeBitmaps {
     }
 
     public static Bitmap encode(String contents, BarcodeFormat format, int width, int height) throws WriterException {
-        BitMatrix matrix = new MultiFormatWriter().encode(contents, format, width, height);
+        return encode(contents, format, width, height, null);
+    }
+
+    /** The same with zxing's encoding hints (null for none). */
+    public static Bitmap encode(String contents, BarcodeFormat format, int width, int height,
+                                Map<EncodeHintType, ?> hints) throws WriterException {
+        BitMatrix matrix = new MultiFormatWriter().encode(contents, format, width, height, hints);
         int w = matrix.getWidth();
         int h = matrix.getHeight();
         int[] pixels = new int[w * h];
