@@ -17,7 +17,7 @@ import cart.AmountParser
 import com.brisatix.cashier.R
 import com.brisatix.cashier.model.vo.vip.VipCardVO
 import com.brisatix.cashier.view.fragment.vip.widget.VipCardView
-import image.SvgUtils
+import svg.SvgUtils
 
 /**
  * 会员卡列表，选中的卡展开显示权益
@@ -119,7 +119,7 @@ class VipCardAdapter : BaseRecyclerAdapter<VipCardVO>(null) {
                             }
                         }
                         child.findViewById<ImageView>(R.id.iv_right).apply {
-                            SvgUtils.setSvgResource(
+                            SvgUtils.setSvg(
                                 this, when (rightItem.rightType) {
                                     "GLOBAL_DISCOUNT" -> R.drawable.svg_vip_right_one
                                     "PRICE_BREAK" -> R.drawable.svg_vip_right_two

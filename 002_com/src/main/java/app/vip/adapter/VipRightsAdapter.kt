@@ -12,7 +12,7 @@ import app.resource.*
 import com.brisatix.cashier.R
 import com.brisatix.cashier.model.vo.vip.VipCardBO
 import com.brisatix.cashier.view.fragment.vip.widget.VipRightsView
-import image.SvgUtils
+import svg.SvgUtils
 import app.util.DateFormatUtils
 
 /**
@@ -91,7 +91,7 @@ class VipRightsAdapter : BaseRecyclerAdapter<VipCardBO>(null) {
                             }
                         }
                         child.findViewById<ImageView>(R.id.iv_right).apply {
-                            SvgUtils.setSvgResource(
+                            SvgUtils.setSvg(
                                     this, when (rightBO.rightType) {
                                 "GLOBAL_DISCOUNT" -> R.drawable.svg_vip_right_one
                                 "PRICE_BREAK" -> R.drawable.svg_vip_right_two
