@@ -62,6 +62,11 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Flowable;
+import io.reactivex.Observable;
+
+import com.cylatia.smart.android.cashier.deposit.model.dto.CashierDTO;
+import com.cylatia.smart.android.cashier.deposit.model.dto.StorageCommodityDTO;
+import com.cylatia.smart.android.cashier.deposit.model.param.QueryCommodityByStorageNoParam;
 
 import okhttp3.RequestBody;
 
@@ -742,4 +747,15 @@ public interface CashierApi{
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v2/reservation/order/batch/place")
 	Flowable<BatchPlaceOrderDTO> batchPlaceReservationOrder(@Body BatchPlaceOrderParam param);
+
+	/* ---------- deposit ---------- */
+
+	@Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
+	@POST("/api/gc/cashier/storage/queryCommodityByStorageNo")
+	Observable<StorageCommodityDTO> queryCommodityByStorageNo(@Body QueryCommodityByStorageNoParam param);
+
+	/** The store's cashiers, to pick who takes the deposit out. */
+	@Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
+	@POST("/api/gc/cashier/storage/queryAllCashier")
+	Observable<List<CashierDTO>> queryAllCommodities();
 }

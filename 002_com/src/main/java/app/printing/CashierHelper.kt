@@ -25,7 +25,7 @@ import io.reactivex.internal.operators.observable.ObservableRetryWhen
 import io.reactivex.internal.operators.observable.ObservableMap
 import reactive.applySchedulers
 import reactive.bindLifecycle
-import compat.ColorResources
+import androidx.core.content.ContextCompat
 import api.CashierApi
 import permission.api.ServiceLocator
 import session.UserSession
@@ -101,7 +101,7 @@ object CashierHelper :ViewFactory{
     @JvmStatic
     fun Context?.getColorSafe(@ColorRes resId: Int) :Int {
         // A null context yields 0, which callers cannot tell apart from a real transparent colour.
-        return this?.let { ColorResources.Impl.getColor(it.applicationContext, resId) } ?: 0
+        return this?.let { ContextCompat.getColor(it.applicationContext, resId) } ?: 0
     }
 
     @JvmStatic

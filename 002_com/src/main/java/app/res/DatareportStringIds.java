@@ -28,4 +28,7 @@ public final class DatareportStringIds {
     public static final int datareport_collection_store_name = R.string.datareport_collection_store_name;
     public static final int datareport_collection_total_amount = R.string.datareport_collection_total_amount;
     public static final int datareport_table_total = R.string.datareport_table_total;
+    public static final int datareport_collection_vip_rights = R.string.datareport_collection_vip_rights;
+    public static final int datareport_collection_vip_recharge = R.string.datareport_collection_vip_recharge;
+    public static final int datareport_collection_receive_actual = R.string.datareport_collection_receive_actual;
 }
