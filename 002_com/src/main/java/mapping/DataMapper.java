@@ -1,0 +1,25 @@
+package mapping;
+
+import app.order.format.AppConfig;
+
+import flags.FlagChecker;
+
+import io.reactivex.functions.Function;
+
+/**
+ * The login's role-permission step (type 4, the one its caller uses): the store's role permissions, kept as the store's
+ * "key_role_permission_list".
+ */
+public final class DataMapper implements Function<Object, Object> {
+    public final int type;
+
+    public DataMapper(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        FlagChecker.put(AppConfig.buildKey("key_role_permission_list"), obj);
+        return obj;
+    }
+}
