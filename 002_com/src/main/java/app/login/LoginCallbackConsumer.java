@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
 
 import cart.pricing.SkuCountPricer;
-import viewmodel.StringListModel;
+import filter.StringListModel;
 import paying.PayingView;
 
 import io.reactivex.functions.Consumer;

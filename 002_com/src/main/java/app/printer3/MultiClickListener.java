@@ -16,7 +16,7 @@ import java.util.Calendar;
 
 import actions.TargetCallback;
 import analytics.AnalyticsHelper;
-import callbacks.StatelessCallback;
+import callbacks.EmptyDialogAction;
 import app.dialog.CartFragment;
 import checks.CartCheckCallback;
 import app.dialog.CommonDialog;
@@ -91,7 +91,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (dialog.printer != null) {
                     String title = dialog.getString(R.string.string_delete_printer_title);
                     String content = dialog.getString(R.string.string_delete_printer_confirm, dialog.printer.getNickName());
-                    StatelessCallback negativeCallback = new StatelessCallback(6);
+                    EmptyDialogAction negativeCallback = new EmptyDialogAction(6);
                     TargetCallback positiveCallback = new TargetCallback(dialog, 8);
                     CommonDialogDTO dto = q1_2.a(title, content, true, null, true);
                     CommonDialog commonDialog = CommonDialogFactory.create(dto, null);
