@@ -14,7 +14,7 @@ import app.cart3.OrderUpdateObserver;
 import app.cart3.TableOrderManager;
 import app.cashier.dialog.BillAndCountSelectDialog;
 import app.cashier.dialog.LabelPrinterConfigDialog;
-import app.cashtable.CashTableViewModel;
+import app.product.cart.CashTableViewModel;
 import app.inputdialog.InputDialog;
 import app.table.TableOrderService;
 import app.pairing.PairingObserver;
@@ -77,10 +77,11 @@ public final class MultiCallback implements androidx.camera.core.ImageAnalysis.A
                 return;
             }
             case 1: {
-                // On error, the table list is reset to empty so stale items are not shown.
+                // On error of the SKU search, the category list is reset to empty so stale items
+                // are not shown.
                 final CashTableViewModel viewModel = (CashTableViewModel) this.target;
                 final Throwable e = (Throwable) value;
-                app.util.LiveDataHelper.setValue(viewModel.tableItems, new ArrayList<>());
+                app.util.LiveDataHelper.setValue(viewModel.categories, new ArrayList<>());
                 return;
             }
             default: {
@@ -168,7 +169,7 @@ public final class MultiCallback implements androidx.camera.core.ImageAnalysis.A
     }
 
     @Override
-    public void onItemsSelected(final ArrayList list) {
+    public void onSelected(final ArrayList list) {
         ((LabelPrinterConfigDialog) this.target).selectionAdapter.updateItems(list);
     }
 
