@@ -5,11 +5,12 @@ import android.content.Intent;
 import com.google.zxing.client.android.CaptureActivity;
 
 import io.reactivex.functions.Consumer;
-import scanpay.ScanPayFragment;
+import androidx.fragment.app.Fragment;
 
 /**
- * The camera permission's answer on the scan-pay screen (kind 0): once granted the QR scanner opens; its result
- * comes back to the fragment under request code 10000.
+ * The camera permission's answer on the scan-pay screen (kind 0) and the member recharge dialog
+ * (kind 1): once granted the QR scanner opens; its result comes back to the fragment under request
+ * code 10000.
  */
 public final class ScanCallback implements Consumer<Boolean> {
     public final Object target;
@@ -22,7 +23,7 @@ public final class ScanCallback implements Consumer<Boolean> {
 
     @Override
     public void accept(Boolean granted) {
-        ScanPayFragment fragment = (ScanPayFragment) target;
+        Fragment fragment = (Fragment) target;
         if (Boolean.TRUE.equals(granted)) {
             Intent intent = new Intent(fragment.getActivity(), CaptureActivity.class);
             intent.putExtra("SCAN_FORMATS", "QR_CODE_MODE");

@@ -16,7 +16,7 @@ import app.kitchen.KitchenRecordFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import io.reactivex.FlowableEmitter
 import io.reactivex.FlowableOnSubscribe
-import app.permission.PermissionHelper
+import permissions.PermissionRequester as PermissionHelper
 import app.product.ProductEmitter
 import app.product.ProductOrderedFragment
 import app.recycler.OnItemLongClickListener
@@ -24,9 +24,9 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.refresh.listener.LayoutAttachListener
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
-import app.scan.ScanOrderDetailViewModel
+import viewmodel.ScanOrderDetailViewModel
 import app.cart.CartPanel
-import app.dialog.InputTextDialogFragment
+import callbacks.ScanCallback
 import cart.AmountParser
 import cart.CartManager
 import cart.pricing.CartPresenter
@@ -73,7 +73,7 @@ class CallbackAdapter(private val target: Any) : ObservableOnSubscribe<Any>, Lay
         // result.
         val single = PermissionHelper.request(fragment.requireActivity(), Manifest.permission.CAMERA)
         val scope = AndroidLifecycleScopeProvider.from(fragment.lifecycle, Lifecycle.Event.ON_DESTROY)
-        val handler = InputTextDialogFragment(fragment, 1)
+        val handler = ScanCallback(fragment, 1)
         val consumer = single.`as`(AutoDispose.autoDisposable(scope))
         consumer.subscribe(handler)
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
-import model.CodeTextItem
+import picker.CodeTextItem
 import app.resources2.ResLayout
 import app.resources2.ViewIds
 
