@@ -205,7 +205,7 @@ public final class CallbackDispatcher2 implements Observer {
                         }
                         // The popup is 1.5dp narrower than the anchor; an anchor not yet laid out
                         // reports width 0 and gives a negative width.
-                        int width = first.getWidth() - AppContext.getDimensionPixelSize(DimenResources.dp_1_5);
+                        int width = first.getWidth() - AppContext.INSTANCE.getDimensionPixelSize(DimenResources.dp_1_5);
                         OrderLifecyclePopWindow<OrderLifecyclePopBO> lifecyclePopWindow = differenceTableFragment.lifecyclePopWindow;
                         if (lifecyclePopWindow != null) {
                             OrderLifecyclePopWindow.showAtAnchor(lifecyclePopWindow, first, width);
@@ -258,7 +258,7 @@ public final class CallbackDispatcher2 implements Observer {
 
     void onLoadingChanged(CommodityContainerFragment commodityContainerFragment, Boolean bool) {
         int defaultIndex = CommodityContainerFragment.DEFAULT_INDEX;
-        ((DepositContainerFragmentViewModel) commodityContainerFragment.containerViewModel.getValue()).loading.set(bool.booleanValue());
+        ((DepositContainerFragmentViewModel) commodityContainerFragment.containerViewModel.getValue()).getLoading().setValue(bool);
     }
 
     /**
