@@ -42,7 +42,7 @@ import dialogs.ConfirmDialog;
 
 import app.util.FragmentUtils;
 
-import adapter.ItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import listener.ItemClickHandler;
 
@@ -145,7 +145,7 @@ public final class MultiCallbackAdapter implements ListenerSet.Event, CheckDetai
     }
 
     @Override
-    public final void onItemClicked(ItemAdapter adapter, View view, int i) {
+    public final void onItemClicked(BaseQuickAdapter adapter, View view, int i) {
         switch (this.kind) {
             case 4:
                 ((OrderCartFragment) this.target).itemListener.onItemSelected(i);

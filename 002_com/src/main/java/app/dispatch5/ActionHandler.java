@@ -40,7 +40,7 @@ import json.JsonListParser;
 import app.recycler.OnItemLongClickListener;
 import io.reactivex.functions.Function;
 import com.google.android.exoplayer2.util.ListenerSet;
-import adapter.SelectionAdapter;
+import app.printer.BillSummaryAdapter;
 import sidebar.SideMenu;
 import table.TableAdapter;
 import tasks.PositionTask;
@@ -227,7 +227,7 @@ public final class ActionHandler implements CharacteristicsGetter, ListenerSet.E
 
     @Override
     public final void onItemLongClick(BaseQuickAdapter<?, ?> itemAdapter, View view, int position) {
-        SelectionAdapter selectionAdapter = (SelectionAdapter) target;
+        BillSummaryAdapter selectionAdapter = (BillSummaryAdapter) target;
         selectionAdapter.toggleSelection(position);
     }
 

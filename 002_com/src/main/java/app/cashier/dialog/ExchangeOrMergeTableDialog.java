@@ -28,8 +28,8 @@ import com.brisatix.cashier.databinding.DialogExchangeOrMergeTableBinding;
 import com.brisatix.cashier.model.vo.table.TableAreaVO;
 
 import actions.CancelAction;
-import adapter.TableAdapter;
-import adapter.TableAreaAdapter;
+import table.TableAdapter;
+import app.tablearea.TableAreaAdapter;
 import app.ui.BaseBindingDialog;
 import callback.SelectedTableSupplier;
 import callback.TableClickCallback;
