@@ -237,6 +237,11 @@ public interface CashierApi2 extends CashierApi {
     @POST("/api/oc/cashier/print/queryOutsideOrder")
     Flowable<Map<String, Object>> queryOutsideOrder(@Body ThirdTakeoutQueryPrintParam param);
 
+    /** The third-party (takeout platform) order's detail for printing, as an Observable for the print jobs. */
+    @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
+    @POST("/api/oc/cashier/print/queryOutsideOrder")
+    io.reactivex.Observable<Map<String, Object>> queryThirdOrderDetail(@Body ThirdTakeoutQueryPrintParam param);
+
     @Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
     @POST("/api/gc/cashier/upgrade/createUpgradeOrder")
     Flowable<CashierVersionTypeUpgradeOrderDTO> createUpgradeOrder(@Body CashierVersionTypeUpgradeOrderParamDTO param);

@@ -26,7 +26,7 @@ import com.brisatix.cashier.sdk.model.param.XPrintParam
 import printconfig.KitchenPrintRule
 import printer.PrinterConfig
 import converter.copyParamMap
-import converter.toOfflineGoodParam
+import app.offline.convert.toOfflineGoodParam
 import printerapi.EscPrinterApi
 import printerapi.LabelPrinterApi
 import dishprint.enqueueOrderDishPrint
