@@ -32,7 +32,7 @@ import app.dispatch5.ReactiveStepHandler;
 import io.reactivex.internal.operators.flowable.FlowableMap;
 import app.util.FragmentUtils;
 import app.event.AnalyticsTracker;
-import app.network.ApiObservable;
+import io.reactivex.Observable;
 import io.reactivex.Flowable;
 import app.network.PasswordLoginRequest;
 import app.login.LoginObserver;
@@ -337,7 +337,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     dialog2.dismiss();
                     LoginActivity loginActivity2 = loginPrinterListener.activity;
                     PrinterSession printerSession = new PrinterSession(loginActivity2);
-                    ApiObservable apiObservable = ApiObservable.create(PrinterSession.DEFAULT_PROVIDER).map(new PrinterSessionFunc(printerSession));
+                    Observable apiObservable = Observable.create(PrinterSession.DEFAULT_PROVIDER).map(new PrinterSessionFunc(printerSession));
                     // The session request is scoped to the activity's ON_DESTROY, so results after
                     // destruction are discarded.
                     ((ObservableSubscribeProxy) apiObservable.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(loginActivity2.getLifecycle(), Lifecycle.Event.ON_DESTROY)))).subscribe(new MultiCallback(loginActivity2, 0));

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import toast.ToastUtils as ToastHelper
 import app.error.BaseToastErrorHandler
-import app.request.DepositRequest
+import app.printing.CashierHelper
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierFragmentViewModel
 import com.cylatia.smart.android.cashier.deposit.model.bo.StorageCommodityBO
 import com.cylatia.smart.android.cashier.deposit.model.bo.StorageCommodityItemBO
@@ -38,7 +38,7 @@ class CurrentStorageCommodityViewModel(application: Application): CashierFragmen
             return
         }
         val owner = lifecycleOwner ?: return
-        DepositRequest.queryCommodityByStorageNo(owner, queryParam)
+        CashierHelper.queryCommodityByStorageNo(owner, queryParam)
             .subscribe(object: BaseToastErrorHandler<StorageCommodityBO>() {
                 override fun onError(e: Throwable) {
                     ToastHelper.show(e.message)
