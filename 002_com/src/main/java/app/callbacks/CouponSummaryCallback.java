@@ -92,7 +92,7 @@ public final class CouponSummaryCallback implements
      * Only type is kept; the two positions and the listener are discarded.
      */
     public CouponSummaryCallback(int type, com.google.android.exoplayer2.Player.PositionInfo oldPosition,
-            com.google.android.exoplayer2.Player.PositionInfo newPosition, SessionBuilder.Listener listener) {
+            com.google.android.exoplayer2.Player.PositionInfo newPosition, SessionBuilder listener) {
         this.type = type;
     }
 }

@@ -19,7 +19,7 @@ import presenter.OrderNoteObserver;
 import presenter.OrderNotePresenter;
 import app.table4.PrintUtils2;
 
-public final class DialogConfirmAction implements eb.k_2.a_2, OrderNoteDialog.OnSubmitListener {
+public final class DialogConfirmAction implements com.google.android.exoplayer2.util.ListenerSet.Event, OrderNoteDialog.OnSubmitListener {
     public final Object first;
     public final Object second;
 
@@ -28,9 +28,9 @@ public final class DialogConfirmAction implements eb.k_2.a_2, OrderNoteDialog.On
         this.second = obj2;
     }
 
-    @Override // eb.k_2.a_2
+    @Override // ListenerSet.Event
     public final void invoke(Object obj) {
-        ((b_2) obj).p();
+        ((SessionBuilder) obj).p();
     }
 
     /**

@@ -24,7 +24,7 @@ import select.SelectListener;
 import app.table4.PrintUtils2;
 import app.cashier.table.TableCartFragment;
 
-public final class MaterialAddHandler implements eb.k_2.a_2, SelectListener, TableAreaSelectDialog.AreaSelectListener, GuestsCountDialog.CountListener, io.reactivex.FlowableOnSubscribe {
+public final class MaterialAddHandler implements com.google.android.exoplayer2.util.ListenerSet.Event, SelectListener, TableAreaSelectDialog.AreaSelectListener, GuestsCountDialog.CountListener, io.reactivex.FlowableOnSubscribe {
     public final Object first;
     public final Object second;
 
@@ -33,9 +33,9 @@ public final class MaterialAddHandler implements eb.k_2.a_2, SelectListener, Tab
         this.second = second;
     }
 
-    @Override // eb.k_2.a_2
+    @Override // ListenerSet.Event
     public final void invoke(Object obj) {
-        ((b_2) obj).i0();
+        ((SessionBuilder) obj).i0();
     }
 
     /**
@@ -67,8 +67,8 @@ public final class MaterialAddHandler implements eb.k_2.a_2, SelectListener, Tab
         int i2 = TableCartFragment.DEFAULT_POSITION;
         Objects.requireNonNull(tableCartFragment);
         // Set before the reload so the refresh flag is already up when loading starts.
-        BarcodeEncoder.needRefresh = true;
-        long tableId = ((TableOrderManager) PrintUtils2.getBus()).tableId;
+        BarcodeEncoder.encodeShift = true;
+        long tableId = ((TableOrderManager) PrintUtils2.getBus()).currentTableId;
         ((TableOrderManager) PrintUtils2.getBus()).loadTable(tableCartFragment, tableId, i, true);
         ToastUtils.show(SqbApp.instance.getApplicationContext(), tableCartFragment.getString(R.string.string_modify_success));
         PrintUtils2.registerBus();
@@ -85,7 +85,7 @@ public final class MaterialAddHandler implements eb.k_2.a_2, SelectListener, Tab
         MaterialVO materialVO = (MaterialVO) this.second;
         Objects.requireNonNull(skuCountPricer);
         try {
-            CartProductVO cartProductVO = skuCountPricer.cartProduct.getValue();
+            CartProductVO cartProductVO = skuCountPricer.productLiveData.getValue();
             // With no current product the stream errors with a "cart product null" message.
             if (cartProductVO != null) {
                 Map<String, MaterialVO> materialMap = cartProductVO.getMaterialMap();

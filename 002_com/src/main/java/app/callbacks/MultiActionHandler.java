@@ -41,7 +41,7 @@ import cashier.productdetail.WeightProductFragment;
  * Each instance serves one of several callback interfaces; which pair of objects first and second
  * must hold depends on the interface method called, and each method casts them to its own types.
  */
-public final class MultiActionHandler implements eb.k_2.a_2, OnStyleSelectListener, app.recycler.OnItemClickListener, CountInputDialog.OnCountConfirmListener {
+public final class MultiActionHandler implements com.google.android.exoplayer2.util.ListenerSet.Event, OnStyleSelectListener, app.recycler.OnItemClickListener, CountInputDialog.OnCountConfirmListener {
     public final Object first;
     public final Object second;
 
@@ -50,9 +50,9 @@ public final class MultiActionHandler implements eb.k_2.a_2, OnStyleSelectListen
         this.second = second;
     }
 
-    @Override // eb.k_2.a_2
+    @Override // ListenerSet.Event
     public final void invoke(Object obj) {
-        ((b_2) obj).G();
+        ((SessionBuilder) obj).G();
     }
 
     @Override // menu.OnStyleSelectListener

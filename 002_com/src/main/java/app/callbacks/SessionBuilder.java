@@ -32,4 +32,21 @@ public interface SessionBuilder {
     void onVideoSizeChanged(VideoSize videoSize);
 
     void notifyFrame();
+
+    void beforeLoad();
+
+    void onPositionDiscontinuity(int reason);
+
+    void start();
+
+    void finish();
+
+    /* Player events that merged listener lambdas forward under these names. */
+    void i0();
+
+    void p();
+
+    void G();
+
+    void E();
 }

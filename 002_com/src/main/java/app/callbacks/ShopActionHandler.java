@@ -31,7 +31,7 @@ import app.table4.PrintUtils2;
 import app.table4.TableListener;
 import app.bellavex.TableListFragment;
 
-public final class ShopActionHandler implements eb.k_2.a_2, ChildSpuAdapter.Listener, AnalyticsHelper.OnOrderTypeChangeListener, CheckoutSuccessDialog.OnCancelListener, app.recycler.OnItemClickListener, io.reactivex.FlowableOnSubscribe {
+public final class ShopActionHandler implements com.google.android.exoplayer2.util.ListenerSet.Event, ChildSpuAdapter.Listener, AnalyticsHelper.OnOrderTypeChangeListener, CheckoutSuccessDialog.OnCancelListener, app.recycler.OnItemClickListener, io.reactivex.FlowableOnSubscribe {
     public final Object first;
     public final Object second;
 
@@ -40,9 +40,9 @@ public final class ShopActionHandler implements eb.k_2.a_2, ChildSpuAdapter.List
         this.second = second;
     }
 
-    @Override // eb.k_2.a_2
+    @Override // ListenerSet.Event
     public final void invoke(Object obj) {
-        ((b_2) obj).E();
+        ((SessionBuilder) obj).E();
     }
 
     /**

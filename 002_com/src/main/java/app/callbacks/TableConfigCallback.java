@@ -33,7 +33,7 @@ public final class TableConfigCallback implements
     }
 
     @Override
-    public void onSelect(String selectedKey, String selectedValue) {
+    public void onSelected(String selectedKey, String selectedValue) {
         AreaFragment areaFragment = (AreaFragment) this.first;
         TextView textView = (TextView) this.second;
         int i = AreaFragment.INDEX;
@@ -67,7 +67,6 @@ public final class TableConfigCallback implements
     public void onCancel2() {
         TableListFragment tableListFragment = (TableListFragment) this.first;
         BaseBindingDialog baseBindingDialog = (CheckoutSuccessDialog) this.second;
-        int i = TableListFragment.unusedFlag;
         tableListFragment.getClass();
         ((TableOrderManager) PrintUtils2.getBus()).clearTable(tableListFragment,
                 tableListFragment.clearTableId, false);

@@ -10,13 +10,12 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 
 import app.soldero.SoldeRoFragment;
-import dialog.MaterialPickerDialog;
 import dialog.PrinterConfigDialog;
 import app.cashier.dialog.ProductFragment;
 import app.printer.GroupSelectAdapter;
 import images.ImageSelectHandler;
 import json.JsonListParser;
-import logging.ErrorLogger;
+import app.logging.LogErrorConsumer;
 import app.callbacks.MaterialAddHandler;
 import picker.ValuePicker;
 import printers.PrinterSelectAdapter;
@@ -24,9 +23,10 @@ import selection.OnItemSelectedListener;
 import selector.ImageAdapter;
 import selector.ImageItem;
 import selector.OnImageSelectedListener;
-import tasks.MaterialUpdateSource;
-import threading.RxHelper;
-import viewmodel.MaterialStockViewModel;
+import app.table3.RxHelper;
+import cart.pricing.SkuCountPricer;
+import app.login.LoginCallbackConsumer;
+import selection.SelectionHelper;
 import cashier.productdetail.WeightProductFragment;
 
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
@@ -51,7 +51,7 @@ import java.util.List;
 
 public final class MultiCallbackDispatcher implements OnItemSelectedListener,
         Function, app.recycler.OnItemClickListener
-        , MaterialPickerDialog.OnMaterialSelectedListener, PrinterSelectAdapter.OnPrinterSelectedListener, GroupSelectAdapter.OnGroupSelectionChangedListener, ValuePicker.OnValueChangedListener, FlowableOnSubscribe {
+        , SelectionHelper.MaterialSelectListener, PrinterSelectAdapter.OnPrinterSelectedListener, GroupSelectAdapter.GroupSelectListener, ValuePicker.OnValueChangedListener, FlowableOnSubscribe {
     public final Object target;
     public final int kind;
 
@@ -63,7 +63,7 @@ public final class MultiCallbackDispatcher implements OnItemSelectedListener,
     @Override
     public final void onItemSelected(int position) {
         ExchangeDishDialog dialog = (ExchangeDishDialog) target;
-        dialog.selectType(position);
+        dialog.selectArea(position);
     }
 
     @Override
@@ -75,14 +75,14 @@ public final class MultiCallbackDispatcher implements OnItemSelectedListener,
     @Override
     public final void onMaterialSelected(MaterialVO material) {
         WeightProductFragment fragment = (WeightProductFragment) target;
-        MaterialStockViewModel viewModel = fragment.viewModel;
+        SkuCountPricer viewModel = fragment.viewModel;
         if (viewModel != null) {
             fragment.showLoading();
-            Flowable request = RxHelper.switchThread(Flowable.create(new MaterialUpdateSource(viewModel, material), BackpressureStrategy.LATEST).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
+            Flowable request = RxHelper.applySchedulers(Flowable.create(new MaterialAddHandler(viewModel, material), BackpressureStrategy.LATEST).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             ScopeProvider converter = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event);
-            MaterialAddHandler onNext = new MaterialAddHandler(viewModel, 1);
-            ErrorLogger onError = new ErrorLogger(1);
+            LoginCallbackConsumer onNext = new LoginCallbackConsumer(viewModel, 1);
+            LogErrorConsumer onError = new LogErrorConsumer(1);
             ((FlowableSubscribeProxy) request.as(AutoDispose.autoDisposable(converter))).subscribe(onNext, onError, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
         }
     }
@@ -151,7 +151,7 @@ public final class MultiCallbackDispatcher implements OnItemSelectedListener,
                     // 选中监听
                     OnImageSelectedListener listener = selector.listener;
                     if (listener != null) {
-                        ImageItem item1 = (ImageItem) selector.adapter.m(position);
+                        ImageItem item1 = (ImageItem) selector.adapter.getItem(position);
                         ((ImageSelectHandler) listener).onImageSelected(item1);
                     }
                 }
@@ -159,7 +159,7 @@ public final class MultiCallbackDispatcher implements OnItemSelectedListener,
             break;
             default: {
                 SoldeRoFragment fragment = (SoldeRoFragment) target;
-                fragment.selectItem(position);
+                fragment.selectState(position);
             }
             break;
         }
