@@ -52,6 +52,11 @@ public class CartPanel {
         void onPairChanged(Pair pair);
     }
 
+    /** Told that the panel's close button was tapped. */
+    public interface OnCloseListener {
+        void onClose();
+    }
+
     public final ViewGroup root;
     public final EditText inputView;
     public boolean enabled;
@@ -64,6 +69,9 @@ public class CartPanel {
     public ScrollListener callbackRouter;
     public OnStateChangeListener onOpenChangedListener;
     public ResultListener onQuantityChangedListener;
+    /** Whether a tap on the close button tells {@link #closeListener}. */
+    public boolean notifyOnClose;
+    public OnCloseListener closeListener;
 
     public CartPanel(ViewGroup root) {
         this.root = root;
@@ -153,6 +161,12 @@ public class CartPanel {
         if (onQuantityChangedListener != null) {
             onQuantityChangedListener.onSearchTextChanged(text);
         }
+    }
+
+    /** Opens the panel: the input takes the focus. */
+    public void show() {
+        inputView.requestFocus();
+        setShowing(true);
     }
 
     /** Closes the panel unless it is kept open. */

@@ -21,12 +21,12 @@ import app.helpers.ViewBindingAdapter;
 import app.event.CategorySizeTypeEvent;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import com.google.android.exoplayer2.extractor.Extractor;
-import formats.DefaultExtractor;
+import com.google.android.exoplayer2.extractor.wav.WavExtractor;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import app.home.HomeTabViewModel;
 
-import io.flutter.embedding.android.BaseFlutterFragmentBuilder;
+import com.cylatia.flutter.plugin.adapter.view.FlutterViewAdapter;
 
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.util.FlagSet;
@@ -66,7 +66,7 @@ public final class MultiCallback implements
 
     @Override
     public void onEngineInitialize() {
-        BaseFlutterFragmentBuilder.a();
+        FlutterViewAdapter.initialize();
     }
 
     @Override
@@ -190,12 +190,12 @@ public final class MultiCallback implements
     }
 
     /**
-     * Always a single DefaultExtractor; the uri and map passed to the two-argument overload are
+     * Always a single WavExtractor; the uri and map passed to the two-argument overload are
      * ignored.
      */
     public Extractor[] createExtractors() {
         return new Extractor[] {
-                new DefaultExtractor()
+                new WavExtractor()
         };
     }
 

@@ -90,11 +90,11 @@ public final class PrinterDeviceCallback implements
                                     // The request results are delivered on the main scheduler and
                                     // disposed when the view model's lifecycle owner reaches
                                     // ON_DESTROY, so a dismissed screen gets no late update.
-                                    Observable stream = CartItemFactory.create(TableOrderService.submitRoundMeal(
-                                            cartOrderVO.getOrderNo(), 4, selected).observeOn(AndroidSchedulers.mainThread()));
+                                    io.reactivex.Flowable stream = CartItemFactory.create(TableOrderService.submitRoundMeal(
+                                            cartOrderVO.getOrderNo(), 4, selected).toFlowable(io.reactivex.BackpressureStrategy.BUFFER).observeOn(AndroidSchedulers.mainThread()));
                                     ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
                                     CancelRoundMealCallback cancelRoundMealCallback = new CancelRoundMealCallback(vm);
-                                    ((ObservableSubscribeProxy) stream.as(AutoDispose.autoDisposable(scopeProvider)))
+                                    ((FlowableSubscribeProxy) stream.as(AutoDispose.autoDisposable(scopeProvider)))
                                             .subscribe(cancelRoundMealCallback);
                                 }
                             }
@@ -116,11 +116,11 @@ public final class PrinterDeviceCallback implements
                             if (lifecycleOwner2 != null) {
                                 CartOrderVO cartOrderVO2 = ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder();
                                 if (cartOrderVO2 != null) {
-                                    Observable stream2 = CartItemFactory.create(TableOrderService.submitRoundMeal(
-                                            cartOrderVO2.getOrderNo(), 3, selected).observeOn(AndroidSchedulers.mainThread()));
+                                    io.reactivex.Flowable stream2 = CartItemFactory.create(TableOrderService.submitRoundMeal(
+                                            cartOrderVO2.getOrderNo(), 3, selected).toFlowable(io.reactivex.BackpressureStrategy.BUFFER).observeOn(AndroidSchedulers.mainThread()));
                                     ScopeProvider scopeProvider2 = AndroidLifecycleScopeProvider.from(lifecycleOwner2, Lifecycle.Event.ON_DESTROY);
                                     RoundMealCallback roundMealCallback = new RoundMealCallback(vm2);
-                                    ((ObservableSubscribeProxy) stream2.as(AutoDispose.autoDisposable(scopeProvider2)))
+                                    ((FlowableSubscribeProxy) stream2.as(AutoDispose.autoDisposable(scopeProvider2)))
                                             .subscribe(roundMealCallback);
                                 }
                             }

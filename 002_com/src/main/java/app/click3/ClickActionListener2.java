@@ -5,31 +5,30 @@ import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarPop;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.widget.DialogDtoBuilder;
-import androidx.recyclerview.widget.BundleHelper;
+import androidx.appcompat.widget.q1_2;
+import androidx.recyclerview.widget.e_2;
 
 import callback.ActivityAction;
-import callback.LoginActivityCallback;
+
 
 import cart.AmountParser;
 import cart.CartManager;
 
-import cartpanel.CartPanel;
+import panel.CartPanel;
 
 import app.cart2.CartFragmentListener;
 import app.cart2.CartOrderAction;
 import app.cart2.ShopCartFragment2;
 
-import common.ActionCallback;
+import app.callback2.StorageListMapper;
 
-import commondialog.CommonDialog;
+import app.dialog.CommonDialog;
 
 import app.order.format.AppConfig;
 
-import dialogkit.DialogHelper;
+import app.dialog.CommonDialogFactory;
 
 import app.cashier.dialog.ActiveSuccessDialog;
-import dialogs.NoticeDialog;
 
 import event.EventReporter;
 
@@ -106,7 +105,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 			onActiveSuccessClick((ActiveSuccessDialog)target, v);
 			break;
 		case 5:
-			onNoticeDialogClick((NoticeDialog)target, v);
+			onNoticeDialogClick((CommonDialog)target, v);
 			break;
 		case 6:
 			onPopupClick((PopupDialog)target, v);
@@ -161,13 +160,13 @@ public final class ClickActionListener2 implements View.OnClickListener {
 	 */
 	static void onUnbindClick(LoginActivity activity, View v) {
 		ClickTracker.trackClick(v);
-		ActionCallback cancelAction = new ActionCallback(7);
+		StorageListMapper cancelAction = new StorageListMapper(7);
 		ActivityAction confirmAction = new ActivityAction(activity, 4);
-		CommonDialogDTO dto = DialogDtoBuilder.build("\u63d0\u793a",
+		CommonDialogDTO dto = q1_2.a("\u63d0\u793a",
 				"\u60a8\u6b63\u5728\u64cd\u4f5c\u89e3\u7ed1\u95e8\u5e97\uff0c\u89e3\u7ed1\u540e\u53ef\u4ee5\u767b\u5f55\u5176\u4ed6\u95e8\u5e97",
 				true, "\u53d6\u6d88", true);
-		CommonDialog dialog = DialogHelper.createConfirmDialog(dto, "\u89e3\u7ed1");
-		BundleHelper.putArgument("key_common_dialog_dto", dto, dialog);
+		CommonDialog dialog = CommonDialogFactory.create(dto, "\u89e3\u7ed1");
+		e_2.e("key_common_dialog_dto", dto, dialog);
 		dialog.cancelListener = cancelAction;
 		dialog.confirmListener = confirmAction;
 		dialog.showDialog(activity.getSupportFragmentManager(), "unbind_tip_dialog");
@@ -194,7 +193,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 		ActiveSuccessDialog.Callback callback = dialog.callback;
 		if (callback != null) {
 			UserVO user = dialog.user;
-			LoginActivity activity = (LoginActivity) ((LoginActivityCallback) callback).activity;
+			LoginActivity activity = (LoginActivity) ((LoginActivity.LoginActivityCallback) callback).activity;
 			LoginViewModel viewModel = activity.viewModel;
 			if (viewModel != null) {
 				viewModel.isMasterFlow = true;
@@ -205,7 +204,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 		dialog.dismissDialog();
 	}
 
-	static void onNoticeDialogClick(NoticeDialog dialog, View v) {
+	static void onNoticeDialogClick(CommonDialog dialog, View v) {
 		ClickTracker.trackClick(v);
 		dialog.dismissDialog();
 	}
@@ -316,6 +315,6 @@ public final class ClickActionListener2 implements View.OnClickListener {
 				listener.onClose();
 			}
 		}
-		panel.close();
+		panel.collapse();
 	}
 }

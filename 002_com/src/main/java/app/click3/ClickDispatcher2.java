@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.q1_2;
 
-import actions.DialogActionHandler;
+import app.callback2.StorageListMapper;
 import actions.FragmentActionHandler;
 import org.greenrobot.eventbus.EventBus;
 import print.PrintCallback;
 import app.soldero.SoldeRoFragment;
-import commondialog.CommonDialog;
+import app.dialog.CommonDialog;
 import app.cashier.dialog.DialogFragmentBase;
 import app.cashier.dialog.LabelPrinterConfigDialog;
 import app.cashier.dialog.LoginDialogFragment;
@@ -18,7 +18,7 @@ import app.cashier.dialog.OrderCartFragment;
 import app.cashier.dialog.PrinterDetailDialog;
 import dialog.PrinterItemDialog;
 import app.cashier.dialog.VipBenefitConfirmDialog;
-import dialogfactory.CommonDialogFactory;
+import app.dialog.CommonDialogFactory;
 import app.dispatch5.MultiCallbackHandler;
 import app.event.EventHelper;
 import event.EventMessage;
@@ -177,7 +177,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 5: {
                 LoginDialogFragment loginDialogFragment = (LoginDialogFragment) target;
                 ClickTracker.trackClick(view);
-                DialogActionHandler format = new DialogActionHandler(3);
+                StorageListMapper format = new StorageListMapper(3);
                 FragmentActionHandler callback = new FragmentActionHandler(loginDialogFragment, 6);
                 // The unbind confirmation is shown in the child fragment manager. Cancel and
                 // confirm each get their own handler, and the DTO is also passed through under the
@@ -185,8 +185,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 CommonDialogDTO dialogDto = q1_2.a("确认解绑？", "解绑原收银机，设置当前为主收银机", true, null, true);
                 CommonDialog builder = CommonDialogFactory.create(dialogDto, null);
                 androidx.recyclerview.widget.e_2.e("key_common_dialog_dto", dialogDto, builder);
-                builder.cancelCallback = format;
-                builder.confirmCallback = callback;
+                builder.cancelListener = format;
+                builder.confirmListener = callback;
                 builder.showDialog(loginDialogFragment.getChildFragmentManager(), "dialog_common");
                 break;
             }

@@ -106,7 +106,7 @@ public final class GiftActionClickListener implements View.OnClickListener {
                 LabelPrinterConfigDialog labelPrinterConfigDialog = (LabelPrinterConfigDialog) this.target;
                 labelPrinterConfigDialog.getClass();
                 ClickTracker.track(view);
-                PlatformProductPresenter platformProductPresenter = labelPrinterConfigDialog.platformProductPresenter;
+                PlatformProductPresenter platformProductPresenter = labelPrinterConfigDialog.platformViewModel;
                 if (platformProductPresenter != null) {
                     // Syncing first makes the page lists read below current; without a printer
                     // item the click does nothing.

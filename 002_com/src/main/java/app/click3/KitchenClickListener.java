@@ -53,7 +53,7 @@ import permissions.PermissionRequester;
 import permissions.PermissionTransformer;
 import cashier.productdetail.WeightProductFragment;
 import io.reactivex.schedulers.Schedulers;
-import search.CartPanel;
+import panel.CartPanel;
 import app.order.format.AppConfig;
 import app.cart2.ShopCartFragment2;
 import app.lifecycle.BarcodeEncoder;
@@ -214,7 +214,7 @@ public final class KitchenClickListener implements View.OnClickListener {
                         CartPanel searchPanel = fragment.searchPanel;
                         // The search panel opens only when it is hidden, so repeat taps do not
                         // restart the cursor blink.
-                        if (searchPanel != null && !searchPanel.visible) {
+                        if (searchPanel != null && !searchPanel.isShowing) {
                             searchPanel.show();
                             ((FragmentKitchenRecordBinding) fragment.binding).viewInputCursor.startBlink();
                         }

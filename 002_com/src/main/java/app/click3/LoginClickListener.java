@@ -43,8 +43,7 @@ import cashier.productdetail.WeightProductFragment;
 import analytics.AnalyticsHelper;
 import app.cart2.ShopCartFragment2;
 import app.cart3.TableOrderManager;
-import tablecart.TableCart;
-import tablecart.TableCartProvider;
+import app.table4.PrintUtils2;
 import tracking.ClickTracker;
 import app.util.FragmentUtils;
 import vip.fragment.VipDetailFragment;
@@ -153,7 +152,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     // The product is removed from the table cart for table_cart and from the shop
                     // cart for any other cart type.
                     if ("table_cart".equals(fragment.cartType)) {
-                        TableCart tableCart = TableCartProvider.getTableCart();
+                        Object tableCart = PrintUtils2.getBus();
                         CartProductVO product = fragment.cartProduct;
                         ((TableOrderManager) tableCart).removeProduct(product);
                     } else {

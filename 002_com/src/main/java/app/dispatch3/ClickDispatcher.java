@@ -37,7 +37,7 @@ import dialog.SecurityFragment;
 
 import app.order.format.PrinterInfoFormatter;
 
-import handover.InputTextDialogFragment;
+import handover.HandOverFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -234,8 +234,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 fragment.close();
                 break;
             case 6:
-                InputTextDialogFragment p1 = (InputTextDialogFragment) target;
-                int inputTextDialogFragment = InputTextDialogFragment.FLAG;
+                HandOverFragment p1 = (HandOverFragment) target;
                 p1.getClass();
                 ClickTracker.track(view);
                 DialogBlindHandOverBinding handOverBinding = (DialogBlindHandOverBinding) p1.binding;

@@ -6,7 +6,7 @@ import com.uber.autodispose.ScopeProvider;
 import android.app.Dialog;
 import android.content.Context;
 
-import androidx.camera.camera2.internal.CaptureSession;
+import androidx.camera.camera2.internal.CaptureSessionBridge;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -65,7 +65,7 @@ import screen.DisplayManager;
 import app.cart.CartManagerImpl;
 import reservationcart.CartServices;
 import io.reactivex.schedulers.Schedulers;
-import service.ServiceLocator;
+import app.table4.PrintUtils2;
 import app.product.CategoryAdapter;
 import analytics.AnalyticsHelper;
 import takeout2.TakeoutDetailFragment;
@@ -276,13 +276,8 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        CaptureSession session = (CaptureSession) target;
-        synchronized (session.a) {
-            androidx.activity.o_2.o("Release completer expected to be null", session.n == null);
-            session.n = completer;
-            // The returned string only labels the future for debugging.
-            return "Release[session=" + session + "]";
-        }
+        // The returned string only labels the future for debugging.
+        return CaptureSessionBridge.attachReleaseCompleter(target, completer);
     }
 
     @Override
@@ -295,8 +290,8 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
                     // sees the dialog as handled.
                     GlobalFlags.dialogHandled = true;
                     dialog.dismiss();
-                    long currentId = ((TableOrderManager) ServiceLocator.cartService()).currentTableId;
-                    ((TableOrderManager) ServiceLocator.cartService()).selectTable(fragment, currentId, true);
+                    long currentId = ((TableOrderManager) PrintUtils2.getBus()).currentTableId;
+                    ((TableOrderManager) PrintUtils2.getBus()).selectTable(fragment, currentId, true);
                     DisplayManager.Holder.INSTANCE.showPage("BANNER");
                     return;
                 }

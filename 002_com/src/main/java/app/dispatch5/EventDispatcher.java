@@ -29,7 +29,7 @@ import io.reactivex.BackpressureStrategy;
 import analytics.AnalyticsHelper;
 import io.reactivex.internal.functions.Functions;
 import consumers.ResultConsumer;
-import dialogs.NoticeDialog;
+import app.dialog.CommonDialog;
 import dialogs.VipDialog;
 import events.ReasonHandler;
 import io.reactivex.FlowableEmitter;
@@ -58,7 +58,7 @@ import viewmodel.SyncViewModel;
  * the matching callback works for a given target.
  */
 public final class EventDispatcher
-        implements CallbackToFutureAdapter.Resolver, Keypad.Listener, RangeListener, NoticeDialog.Listener, SearchBox.Listener,
+        implements CallbackToFutureAdapter.Resolver, Keypad.Listener, RangeListener, CommonDialog.OnClickListener, SearchBox.Listener,
         Function, AnalyticsHelper.SideBarListener, VipDialog.Listener, FlowableOnSubscribe,
         BasicMessageChannel.MessageHandler {
     public final Object target;
@@ -148,7 +148,7 @@ public final class EventDispatcher
     }
 
     @Override
-    public final void onConfirm(Dialog dialog) {
+    public final void onClick(Dialog dialog) {
         SyncFragment fragment = (SyncFragment) this.target;
         dialog.dismiss();
         SyncViewModel viewModel = fragment.viewModel;

@@ -62,7 +62,7 @@ import io.reactivex.schedulers.Schedulers;
 import selection.SelectionPanel;
 import io.reactivex.Single;
 import tablegrid.TableGridAdapter;
-import tablevm.TableListViewModel;
+import app.table.viewmodel.TableListViewModel;
 import toast.ToastUtils;
 import upgrade.OrderModeConsumer;
 import upgrade.OrderModeErrorConsumer;

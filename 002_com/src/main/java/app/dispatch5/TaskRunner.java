@@ -2,7 +2,7 @@ package app.dispatch5;
 
 import android.os.Handler;
 
-import androidx.camera.camera2.internal.ProcessingCaptureSession;
+import androidx.camera.camera2.internal.CaptureSessionBridge;
 
 import app.product.ProductListAdapter;
 import app.server.ServerHolder;
@@ -25,7 +25,7 @@ public final class TaskRunner implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                androidx.camera.core.impl.k_2.a(((ProcessingCaptureSession) target).e);
+                CaptureSessionBridge.decrementOutputSurfaces(target);
                 return;
             case 1:
                 ServerHolder holder = (ServerHolder) target;

@@ -71,7 +71,7 @@ import scantask.ScanTask;
 
 import selection.SelectionHolder;
 
-import service.ServiceProvider;
+import app.table4.PrintUtils2;
 import service.TableCartService;
 
 import shopcart.ShopCartEvent;
@@ -296,8 +296,8 @@ public final class ActionCallback implements
                 // The remark is cleared both on the cart order and in the fragment's view so they
                 // stay in step.
                 dialog.dismiss();
-                ((TableCartManager) ServiceProvider.getTableCart()).clearCart();
-                ((TableCartManager) ServiceProvider.getTableCart()).getOrder().setRemarks(null);
+                ((TableCartManager) PrintUtils2.getBus()).clearCart();
+                ((TableCartManager) PrintUtils2.getBus()).getOrder().setRemarks(null);
                 fragment.updateRemark(null);
                 break;
             }
@@ -316,7 +316,7 @@ public final class ActionCallback implements
         if (fragment.tableAdapter.getData() != null) {
             TableVO vo = (TableVO) fragment.tableAdapter.getData().get(position);
             if (vo != null) {
-                TableCartService service = ServiceProvider.getTableCart();
+                TableCartService service = PrintUtils2.getBus();
                 long tableId = vo.getTableId();
                 ((TableCartManager) service).selectTable(tableId);
                 fragment.tableAdapter.notifyItemChanged(position);

@@ -15,7 +15,7 @@ import cart.adapter.CartProductAdapter;
 import cartitem.CartItemHandler;
 import cartitem.ItemPressCallback;
 
-import cartpanel.CartPanel;
+import panel.CartPanel;
 
 import app.dialog.CartFragment;
 
@@ -63,7 +63,7 @@ public final class DispatchCallback implements
         SelectPopup.SelectCallback,
         OnItemLongClickListener,
         SearchTextDialog.SearchTextListener,
-        CartPanel.PanelListener,
+        CartPanel.ResultListener,
         CartProductAdapter.PackageSelectListener,
         CheckoutSuccessDialog.ClearTableCallback,
         BasicMessageChannel.MessageHandler

@@ -89,7 +89,7 @@ import systemcheck.StatusConsumer;
 import systemcheck.StatusErrorConsumer;
 import systemcheck.SystemChecker;
 
-import tablecart.TableCartProvider;
+import app.table4.PrintUtils2;
 import app.cart3.TableOrderManager;
 
 
@@ -297,7 +297,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // regular cart.
                             if (fragment.isModify) {
                                 if (fragment.isTableMode) {
-                                    TableOrderManager tableCartService = (TableOrderManager) TableCartProvider.getService();
+                                    TableOrderManager tableCartService = (TableOrderManager) PrintUtils2.getBus();
                                     int position = fragment.position;
                                     CartProductVO cartProduct = fragment.cartProduct;
                                     tableCartService.updateProduct(position, cartProduct);
@@ -318,7 +318,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     return;
                                 }
                                 if (fragment.isTableMode) {
-                                    TableOrderManager tableCartService = (TableOrderManager) TableCartProvider.getService();
+                                    TableOrderManager tableCartService = (TableOrderManager) PrintUtils2.getBus();
                                     CartProductVO product = fragment.cartProduct;
                                     tableCartService.addProduct(product);
                                 } else {
@@ -355,7 +355,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // permission check instead of presenting the dish.
                     if (fragment.viewModel.getCanPresent().getValue() != null && (Boolean) fragment.viewModel.getCanPresent().getValue()) {
                         if (fragment.isTableMode) {
-                            TableOrderManager tableCartService = (TableOrderManager) TableCartProvider.getService();
+                            TableOrderManager tableCartService = (TableOrderManager) PrintUtils2.getBus();
                             CartProductVO cartProduct = fragment.cartProduct;
                             tableCartService.presentProduct(cartProduct);
                         } else {
