@@ -74,7 +74,7 @@ public final class ChangeObserver implements Observer {
             default: {
                 final RangeSelectPopup rangeSelectPopup = (RangeSelectPopup)this.target;
                 final List items = (List)o;
-                rangeSelectPopup.adapter.setItems(items);
+                rangeSelectPopup.adapter.setList(items);
                 return;
             }
             case 11: {
@@ -192,7 +192,6 @@ public final class ChangeObserver implements Observer {
             case 8: {
                 final ScanOrderListFragment scanOrderListFragment = (ScanOrderListFragment)this.target;
                 final Integer count = (Integer)o;
-                final int default_CODE = ScanOrderListFragment.DEFAULT_CODE;
                 // StringFormatter receives the Integer count for %d; a null count is passed
                 // through as is.
                 ToastUtils.show(scanOrderListFragment.requireContext(), StringFormatter.format("\u63a5\u5355\u6210\u529f%d\u6761\u8ba2\u5355", count));

@@ -256,17 +256,16 @@ public final class DelegatingCallback implements
     @Override
     public final void onRangeSelected(RangeSelectVO rangeSelectVO) {
         PrinterDetailDialog dialog = (PrinterDetailDialog) target;
-        int i = PrinterDetailDialog.REQUEST_CODE;
         // "ALL" fills both ranges with "ALL". Any other type clears them to empty strings, to be
         // filled later. The range type is written last in both cases.
         if ("ALL".equals(rangeSelectVO.getType())) {
-            dialog.productModel.setCategoryRange("ALL");
-            dialog.productModel.setProductRange("ALL");
+            dialog.productModel.setIncludeCategory2("ALL");
+            dialog.productModel.setIncludeSpu2("ALL");
         } else {
-            dialog.productModel.setCategoryRange("");
-            dialog.productModel.setProductRange("");
+            dialog.productModel.setIncludeCategory2("");
+            dialog.productModel.setIncludeSpu2("");
         }
-        dialog.productModel.setRangeType(rangeSelectVO.getType());
+        dialog.productModel.setSelectMode(rangeSelectVO.getType());
     }
 
     @Override 
@@ -301,7 +300,6 @@ public final class DelegatingCallback implements
     @Override 
     public final void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         BillSummaryAdapter mAdapter = (BillSummaryAdapter) target;
-        int i = PrinterConfigDialog.DEFAULT_INDEX;
         // The long-pressed position's selection flips. The adapter and view passed in are not
         // used.
         mAdapter.toggleSelection(position);

@@ -38,7 +38,8 @@ import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.view.activity.MainActivity;
 import com.brisatix.cashier.view.fragment.order.list.online.OnlineOrderContainerFragment;
 
-import dialogs.ConfirmDialog;
+import app.dialog.CommonDialog;
+import com.google.android.exoplayer2.PlaybackInfoBridge;
 
 import app.util.FragmentUtils;
 
@@ -70,7 +71,7 @@ import toast.ToastUtils;
  * click handler, where 4 means the order cart and any other value means the button action
  * fragment.
  */
-public final class MultiCallbackAdapter implements ListenerSet.Event, CheckDetailReportPop.Callback, Function, ConfirmDialog.Callback, ItemClickHandler, CartPanel.Listener, TabLayoutMediator.TabConfigurationStrategy, FlowableOnSubscribe {
+public final class MultiCallbackAdapter implements ListenerSet.Event, CheckDetailReportPop.Callback, Function, CommonDialog.OnClickListener, ItemClickHandler, CartPanel.Listener, TabLayoutMediator.TabConfigurationStrategy, FlowableOnSubscribe {
 
     public final int kind;
 
@@ -83,7 +84,7 @@ public final class MultiCallbackAdapter implements ListenerSet.Event, CheckDetai
 
     @Override
     public final void invoke(Object obj) {
-        ((Player.Listener) obj).onPlaybackSuppressionReasonChanged(((PlaybackInfo) this.target).playbackSuppressionReason);
+        ((Player.Listener) obj).onPlaybackSuppressionReasonChanged(PlaybackInfoBridge.playbackSuppressionReason(this.target));
     }
 
     @Override
@@ -207,7 +208,7 @@ public final class MultiCallbackAdapter implements ListenerSet.Event, CheckDetai
     }
 
     @Override
-    public final void onConfirm(Dialog dialog) {
+    public final void onClick(Dialog dialog) {
         MainActivity mainActivity = (MainActivity) this.target;
         // Dismissed before the follow-up so the activity acts with the dialog closed.
         dialog.dismiss();

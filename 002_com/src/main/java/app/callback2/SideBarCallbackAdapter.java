@@ -40,7 +40,7 @@ import store.Store;
  * Field meaning depends on the entry point: a player event treats first and second as old and new
  * positions and number as the reason; the other callbacks cast them to their own types.
  */
-public final class SideBarCallbackAdapter implements ListenerSet.Event, AmountInput.Callback, FlowableOnSubscribe, PriceCallback, AnalyticsHelper.SideBarListener {
+public final class SideBarCallbackAdapter implements ListenerSet.Event, AmountInput.Callback, FlowableOnSubscribe, PriceCallback, AnalyticsHelper.SideBarListener, Runnable {
 
     public final Object first;
 

@@ -19,9 +19,8 @@ import app.dispatch5.ActionHandler;
 import app.ui.BaseBindingDialog;
 import app.dialog.CartItemFactory;
 import app.cashier.dialog.CheckoutSuccessDialog;
-import mapper.OrderUpdateFunction;
-import app.cart3.CartLoadCallback;
 import order.OrderSubmitFunction;
+import app.cart3.CartLoadCallback;
 import order.OrderUpdateObserver;
 import app.cart3.TableOrderManager;
 import cashier.popup.ShopManagerPopup;
@@ -31,7 +30,7 @@ import app.table4.PrintUtils2;
 import app.table4.TableListener;
 import app.bellavex.TableListFragment;
 
-public final class ShopActionHandler implements com.google.android.exoplayer2.util.ListenerSet.Event, ChildSpuAdapter.Listener, AnalyticsHelper.OnOrderTypeChangeListener, CheckoutSuccessDialog.OnCancelListener, app.recycler.OnItemClickListener, io.reactivex.FlowableOnSubscribe {
+public final class ShopActionHandler implements com.google.android.exoplayer2.util.ListenerSet.Event, ChildSpuAdapter.Listener, AnalyticsHelper.OnOrderTypeChangeListener, CheckoutSuccessDialog.CancelCallback2, app.recycler.OnItemClickListener, io.reactivex.FlowableOnSubscribe {
     public final Object first;
     public final Object second;
 
@@ -84,12 +83,12 @@ public final class ShopActionHandler implements com.google.android.exoplayer2.ut
     @Override // f7.b_2
     public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
         ShopManagerPopup shopManagerPopup = (ShopManagerPopup) this.first;
-        ShopManagerPopup.ShopManagerCallback shopManagerCallback = (ShopManagerPopup.ShopManagerCallback) this.second;
+        ActionHandler shopManagerCallback = (ActionHandler) this.second;
         int i2 = ShopManagerPopup.DEFAULT_INDEX;
         Objects.requireNonNull(shopManagerPopup);
         ShopManagerVO shopManagerVO = (ShopManagerVO) adapter.getItemOrNull(i);
         if (shopManagerCallback != null) {
-            OperationAuthLayout operationAuthLayout = (OperationAuthLayout) ((ActionHandler) shopManagerCallback).layout;
+            OperationAuthLayout operationAuthLayout = (OperationAuthLayout) ((ActionHandler) shopManagerCallback).target;
             operationAuthLayout.selectedManager = shopManagerVO;
             // The layout shows the user code, not a name.
             operationAuthLayout.binding.rtvOperatorName.setText(shopManagerVO.getUserCode());
@@ -123,8 +122,8 @@ public final class ShopActionHandler implements com.google.android.exoplayer2.ut
                     arrayList.add(cartProductVO);
                     // The request runs on the ed0 scheduler and results are handled on the main
                     // thread.
-                    io.reactivex.Observable observable = TableOrderService.submitRoundMeal(value.getOrderNo(), 4, arrayList).map(new OrderUpdateFunction(tableOrderManager, value));
-                    CartItemFactory.observeOnMain(observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new OrderUpdateObserver(tableOrderManager));
+                    io.reactivex.Observable observable = TableOrderService.submitRoundMeal(value.getOrderNo(), 4, arrayList).map(new OrderSubmitFunction(tableOrderManager, value));
+                    CartItemFactory.observeOnMain(observable.subscribeOn(io.reactivex.schedulers.Schedulers.io()).toFlowable(io.reactivex.BackpressureStrategy.BUFFER)).subscribe(new OrderUpdateObserver(tableOrderManager));
                     return;
                 }
                 return;
@@ -136,7 +135,7 @@ public final class ShopActionHandler implements com.google.android.exoplayer2.ut
                 ArrayList arrayList2 = new ArrayList();
                 arrayList2.add(cartProductVO);
                 io.reactivex.Observable observable2 = TableOrderService.submitRoundMeal(value2.getOrderNo(), 3, arrayList2).map(new OrderSubmitFunction(tableOrderManager2, value2));
-                CartItemFactory.observeOnMain(observable2.subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new CartLoadCallback(tableOrderManager2));
+                CartItemFactory.observeOnMain(observable2.subscribeOn(io.reactivex.schedulers.Schedulers.io()).toFlowable(io.reactivex.BackpressureStrategy.BUFFER)).subscribe(new CartLoadCallback(tableOrderManager2));
             }
         }
     }
@@ -144,11 +143,10 @@ public final class ShopActionHandler implements com.google.android.exoplayer2.ut
     /**
      * Clears the table the fragment recorded, then closes the checkout dialog.
      */
-    @Override // app.cashier.dialog.CheckoutSuccessDialog.OnCancelListener
+    @Override // app.cashier.dialog.CheckoutSuccessDialog.CancelCallback2
     public final void onCancel2() {
         TableListFragment tableListFragment = (TableListFragment) this.first;
         BaseBindingDialog checkoutSuccessDialog = (CheckoutSuccessDialog) this.second;
-        int i = TableListFragment.CLINIT;
         Objects.requireNonNull(tableListFragment);
         TableListener tableListener = PrintUtils2.getBus();
         long clearTableId = tableListFragment.clearTableId;

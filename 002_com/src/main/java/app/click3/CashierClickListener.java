@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
 import analytics.AnalyticsHelper;
-import actions.ActionCallback;
+import callback.ResultCallback;
 import app.dispatch5.CallbackDispatcher;
 import app.order.format.Analytics;
 import app.ui.BaseBindingDialog;
@@ -29,8 +29,8 @@ import orderconfig.OrderExtraConfig;
 import cashier.popup.NetworkDialogManager;
 import popup.NetworkPopup;
 import printer.PrinterSettingsFragment;
-import rolepermission.PermissionCheckSubscriber;
-import rolepermission.RolePermissionViewModel;
+import app.role.PermissionCheckCallback;
+import app.role.PermissionViewModel;
 import session.UserSession;
 import app.settings.SettingsFragment;
 import app.table3.RxHelper;
@@ -137,15 +137,15 @@ public final class CashierClickListener implements View.OnClickListener {
                     if (user != null) {
                         dto.setStoreId(user.getStoreId());
                     }
-                    RolePermissionViewModel viewModel = dialog.viewModel;
+                    PermissionViewModel viewModel = dialog.viewModel;
                     HashMap<String, String> headers = new HashMap<>();
                     headers.put("X-Permission-Code", dto.getCode());
                     Flowable response = ApiClient.getService().checkPermission(dto, headers);
                     ResponseMapper mapper = new ResponseMapper();
-                    Flowable request = RxHelper.switchThread(new uc0.k_2<>(response, mapper).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
+                    Flowable request = RxHelper.applySchedulers(new io.reactivex.internal.operators.flowable.FlowableMap<>(response, mapper).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                     ScopeProvider converter = AndroidLifecycleScopeProvider.from(dialog.getLifecycle(), event);
-                    PermissionCheckSubscriber subscriber = new PermissionCheckSubscriber(viewModel);
+                    PermissionCheckCallback subscriber = new PermissionCheckCallback(viewModel);
                     // The request is disposed together with the dialog's lifecycle
                     ((FlowableSubscribeProxy) request.as(AutoDispose.autoDisposable(converter))).subscribe(subscriber);
                 }
@@ -197,7 +197,7 @@ public final class CashierClickListener implements View.OnClickListener {
             case 9: {
                 WeightProductFragment fragment = (WeightProductFragment) target;
                 ClickTracker.track(v);
-                AnalyticsHelper.Holder.INSTANCE.check(fragment, "", new ActionCallback(fragment, 8));
+                AnalyticsHelper.Holder.INSTANCE.check(fragment, "", new ResultCallback(fragment, 8));
                 break;
             }
             case 10: {

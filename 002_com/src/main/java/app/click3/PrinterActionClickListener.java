@@ -49,7 +49,7 @@ import range.RangeCallback;
 
 import io.reactivex.Flowable;
 
-import retry.BackoffPredicate;
+import app.logging.LogErrorConsumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -126,7 +126,7 @@ public final class PrinterActionClickListener implements View.OnClickListener {
                 // an offset of 220.
                 int offsetX = printerConfigDialog.binding.inKitchen.rlAssignArea.getWidth() - CashierHelper.getDimensionSize(printerConfigDialog.getContext(), R.dimen.px_280);
                 rangeSelectPopup.showAsDropDown(printerConfigDialog.binding.inKitchen.rlAssignArea, offsetX, 0);
-                rangeSelectPopup.selectedCallback = new RangeCallback(printerConfigDialog);
+                rangeSelectPopup.callback = new RangeCallback(printerConfigDialog);
                 break;
             }
             case 2: {
@@ -219,7 +219,7 @@ public final class PrinterActionClickListener implements View.OnClickListener {
                 ScopeProvider scopeProviderScopeFromLifecycle = AndroidLifecycleScopeProvider.from(orderCartFragment.getLifecycle(), Lifecycle.Event.ON_DESTROY);
                 call.getClass();
                 LoginCallbackConsumer loginCallbackSubscriber = new LoginCallbackConsumer(stringListModel, 3);
-                BackoffPredicate backoffPredicate = new BackoffPredicate(2);
+                LogErrorConsumer backoffPredicate = new LogErrorConsumer(2);
                 ((FlowableSubscribeProxy) call.as(AutoDispose.autoDisposable(scopeProviderScopeFromLifecycle))).subscribe(loginCallbackSubscriber, backoffPredicate, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
                 break;
             }

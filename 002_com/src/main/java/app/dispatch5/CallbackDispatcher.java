@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.camera.core.SurfaceRequest;
-import androidx.camera.core.processing.SurfaceProcessorNode;
+import androidx.camera.core.processing.util.OutConfig;
 import androidx.lifecycle.Lifecycle;
 
 import com.google.android.exoplayer2.Player;
@@ -64,7 +64,7 @@ import app.selector.SelectorAdapter;
 import app.selector.SelectorItem;
 import app.selector.SelectorListener;
 import session.UserSession;
-import app.task.ExecutorTask;
+import androidx.camera.core.processing.SurfaceEdge;
 import cart.pricing.CartPresenter;
 import cashier.popup.PrintTypeDialog;
 import cashier.vip.RechargeConfigCallback;
@@ -118,21 +118,21 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
      * rotation.
      */
     public final void c(SurfaceRequest.TransformationInfo surfaceInfo) {
-        Map<SurfaceProcessorNode.OutConfig, ExecutorTask> processors =
-                (Map<SurfaceProcessorNode.OutConfig, ExecutorTask>) target;
+        Map<OutConfig, SurfaceEdge> processors =
+                (Map<OutConfig, SurfaceEdge>) target;
 
         for (Map.Entry entry : processors.entrySet()) {
-            SurfaceProcessorNode.OutConfig output = (SurfaceProcessorNode.OutConfig) entry.getKey();
+            OutConfig output = (OutConfig) entry.getKey();
             // Rotation relative to this output; mirrored outputs turn the other way
-            int rotation = surfaceInfo.c() - output.d();
-            if (output.c()) {
+            int rotation = surfaceInfo.getRotationDegrees() - output.getRotationDegrees();
+            if (output.isMirroring()) {
                 rotation = -rotation;
             }
             // Java's % keeps the sign of the dividend, so adding 360 before the second % maps any
             // negative result into 0..359; -90 becomes 270.
             int normalized = (rotation % 360 + 360) % 360;
-            ExecutorTask processor = (ExecutorTask) entry.getValue();
-            processor.setRotation(normalized, -1);
+            SurfaceEdge processor = (SurfaceEdge) entry.getValue();
+            processor.updateTransformation(normalized, -1);
         }
     }
 

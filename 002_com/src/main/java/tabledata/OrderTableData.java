@@ -1,0 +1,6 @@
+package tabledata;
+
+/** A data report's order table: its header row (the rows come with the table's paged source). */
+public class OrderTableData {
+    public TableHeader header;
+}

@@ -1,0 +1,45 @@
+package tablevm;
+
+import com.brisatix.cashier.model.vo.table.TableVO;
+import com.brisatix.common.http.HttpException;
+
+import app.cart3.TableOrderManager;
+import app.table2.TableViewModel;
+import app.table4.PrintUtils2;
+import app.util.LiveDataHelper;
+import http.BaseHttpObserver;
+import toast.ToastUtils;
+
+/**
+ * The answer to a table exchange: the paused table cart resumes either way; when the server took
+ * it, the target table becomes the open table and the table list hears of the transfer.
+ */
+public final class ExchangeObserver extends BaseHttpObserver<Boolean> {
+    public final TableViewModel viewModel;
+    public final TableVO fromTable;
+    public final TableVO toTable;
+
+    public ExchangeObserver(TableViewModel viewModel, TableVO fromTable, TableVO toTable) {
+        this.viewModel = viewModel;
+        this.fromTable = fromTable;
+        this.toTable = toTable;
+    }
+
+    @Override
+    public void onSuccess(Boolean exchanged) {
+        TableOrderManager manager = (TableOrderManager) PrintUtils2.getBus();
+        manager.notifyLoadEnd();
+        if (Boolean.TRUE.equals(exchanged)) {
+            manager.selectTable(toTable.getTableId());
+            if (viewModel.tableTransfer != null) {
+                LiveDataHelper.setValue(viewModel.tableTransfer, toTable);
+            }
+        }
+    }
+
+    @Override
+    public void onError(HttpException e) {
+        ((TableOrderManager) PrintUtils2.getBus()).notifyLoadEnd();
+        ToastUtils.show(e.getMessage());
+    }
+}

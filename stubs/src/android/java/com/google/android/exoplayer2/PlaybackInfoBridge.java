@@ -1,0 +1,16 @@
+/*
+ * Bridge, not a stand-in: a small public door into the package-private PlaybackInfo of the served
+ * ExoPlayer (com.google.android.exoplayer2:exoplayer-core), for the app's R8-merged listener
+ * classes whose cases were lambdas inside the player (app.callback2.MultiCallbackAdapter).
+ */
+package com.google.android.exoplayer2;
+
+public final class PlaybackInfoBridge {
+    private PlaybackInfoBridge() {
+    }
+
+    /** The player state's reason why playback is suppressed. */
+    public static int playbackSuppressionReason(Object playbackInfo) {
+        return ((PlaybackInfo) playbackInfo).playbackSuppressionReason;
+    }
+}
