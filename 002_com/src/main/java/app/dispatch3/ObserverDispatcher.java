@@ -113,7 +113,7 @@ public final class ObserverDispatcher implements Observer {
                         }
                         Flow<TableData> flow = TableHelper.createFlow(vm.tableSource, item);
                         if (flow != null) {
-                            flow.collect(new TableDataCallback(vm));
+                            flow.subscribe(new TableDataCallback(vm));
                         }
                     }
                 }

@@ -26,7 +26,7 @@ import app.observer4.BindingFragment;
 import app.order.format.PrinterInfoFormatter;
 import app.dialog.CartFragment;
 import channel.ChannelSelector;
-import common.Callbacks;
+import app.dialog.CommonDialog;
 import app.credit.password.CreditPasswordDialog;
 import app.cashier.dialog.AreaFragment;
 import app.cashier.dialog.BillAndCountSelectDialog;
@@ -34,7 +34,7 @@ import app.product.ProductListAdapter;
 import io.reactivex.functions.Function;
 import items.ItemCallbacks;
 import panel.CartPanel;
-import payflow.PayFlowController;
+import cart.CartController;
 import permissions.PermissionResult;
 import permissions.PermissionRequester;
 import picker.PickerHolder;
@@ -56,7 +56,7 @@ import java.util.ArrayList;
  * Same pattern as the other bridges: one target per instance, cast to whatever type the invoked
  * callback expects, with kind choosing the branch in apply.
  */
-public final class ActionBridge implements ItemCallbacks.Listener, Function, Callbacks.Listener,
+public final class ActionBridge implements ItemCallbacks.Listener, Function, CommonDialog.OnClickListener,
         BillAndCountSelectDialog.PageSelectCallback, PrinterBrandPopup.PrinterBrandCallback, CursorTextView.OnSubmitListener,
         RefundReasonPopup.RefundReasonCallback, ChannelSelector.Listener, PosSelectDialog.PosSelectCallback, CartPanel.Listener,
         OnItemLongClickListener, PickerHolder.Listener, BasicMessageChannel.MessageHandler {
@@ -193,10 +193,11 @@ public final class ActionBridge implements ItemCallbacks.Listener, Function, Cal
     }
 
     @Override
-    public final void onDialogAction(Dialog dialog) {
-        PayFlowController controller = (PayFlowController) target;
-        // The flow proceeds before the dialog is dismissed.
-        controller.proceed();
+    public final void onClick(Dialog dialog) {
+        CartController controller = (CartController) target;
+        // The order's digest discount, which offline pay can't take, is dropped before the dialog
+        // is dismissed.
+        controller.clearDiscountDigest();
         dialog.dismiss();
     }
 

@@ -41,7 +41,7 @@ import api.ApiClient;
 import app.observer4.BindingFragment;
 import app.dialog.CartItemFactory;
 import app.cart3.TableOrderManager;
-import common.Callbacks;
+import app.dialog.CommonDialog;
 import app.cashier.order.CashierUtils;
 import app.table.TableOrderService;
 import dialogs.BindCardFragment;
@@ -90,7 +90,7 @@ import java.util.List;
  */
 public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, ListenerSet.Event, TextInputPanel.Listener,
         FlowableOnSubscribe, TimeRangePopup.Callback, RechargePayStyleView.Listener, CursorTextView.OnSubmitListener,
-        AnalyticsHelper.SideBarListener, RangeListener, InputTextDialogFragment.OnInputListener, CartPanel.Listener, Callbacks.Listener,
+        AnalyticsHelper.SideBarListener, RangeListener, InputTextDialogFragment.OnInputListener, CartPanel.Listener, CommonDialog.OnClickListener,
         KeyEventChannel.EventResponseHandler, BasicMessageChannel.MessageHandler {
     /**
      * Selects the branch in onDialogAction: 11 opens the current cart order, every other value
@@ -281,7 +281,7 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
     }
 
     @Override
-    public final void onDialogAction(Dialog dialog) {
+    public final void onClick(Dialog dialog) {
         switch (kind) {
             case 11:
                 {

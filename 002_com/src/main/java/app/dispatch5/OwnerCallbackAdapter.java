@@ -3,7 +3,7 @@ package app.dispatch5;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.DeferrableSurfaceBridge;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.fragment.app.Fragment;
 
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 // One handler object shared by several callbacks of different owners.
 public final class OwnerCallbackAdapter
         implements x.v_2.b_2,
-        CallbackToFutureAdapter.b_2,
+        CallbackToFutureAdapter.Resolver,
         TimeRangeListener,
         PickCommodityDialog.Callback,
         BillAndCountSelectDialog.CountSelectCallback,
@@ -52,7 +52,7 @@ public final class OwnerCallbackAdapter
     }
 
     @Override
-    public final void onSceneTypesSelected(ArrayList arrayList) {
+    public final void onSelected(ArrayList arrayList) {
         PrinterItemVO printerItemVO = ((AreaFragment) this.owner).printerConfig.printerItem;
         if (printerItemVO != null) {
             // Copies the selected scene types into an array; an empty list gives an empty array.
@@ -96,14 +96,10 @@ public final class OwnerCallbackAdapter
     }
 
     @Override
-    public final Object s(CallbackToFutureAdapter.a_2 completer) {
-        DeferrableSurface deferrableSurface = (DeferrableSurface) this.owner;
-        // The completer is stored under the surface's lock so other threads see it safely.
-        synchronized (deferrableSurface.a) {
-            deferrableSurface.f = completer;
-        }
-        // The returned string only labels the future.
-        return "DeferrableSurface-close(" + deferrableSurface + ")";
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        // The completer is stored under the surface's lock so other threads see it safely; the
+        // returned string only labels the future.
+        return DeferrableSurfaceBridge.attachCloseCompleter(this.owner, completer);
     }
 
     @Override

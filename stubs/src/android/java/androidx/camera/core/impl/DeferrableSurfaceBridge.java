@@ -1,0 +1,31 @@
+/*
+ * Bridge, not a stand-in: a small public door into the private close completer of the served
+ * CameraX DeferrableSurface (androidx.camera:camera-core), for the app's R8-merged callback class
+ * whose case was a lambda inside it (app.dispatch5.OwnerCallbackAdapter).
+ */
+package androidx.camera.core.impl;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import java.lang.reflect.Field;
+
+public final class DeferrableSurfaceBridge {
+    private DeferrableSurfaceBridge() {
+    }
+
+    /** A surface's close future: keeps its completer under the surface's lock. */
+    public static Object attachCloseCompleter(Object surface, CallbackToFutureAdapter.Completer completer) {
+        try {
+            Field lockField = DeferrableSurface.class.getDeclaredField("mLock");
+            Field completerField = DeferrableSurface.class.getDeclaredField("mCloseCompleter");
+            lockField.setAccessible(true);
+            completerField.setAccessible(true);
+            synchronized (lockField.get(surface)) {
+                completerField.set(surface, completer);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return "DeferrableSurface-close(" + surface + ")";
+    }
+}
