@@ -66,7 +66,7 @@ import com.brisatix.cashier.view.dialog.VipPayDialog;
 
 import entries.EntryListFragment;
 
-import items.ItemListFragment;
+import app.cashier.dialog.ItemListFragment;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -537,7 +537,7 @@ public final class LiveDataObserver implements Observer {
             case 13:
                 ItemListFragment itemListFragment = (ItemListFragment) this.owner;
                 List list3 = (List) obj;
-                itemListFragment.adapter.setItems(list3);
+                itemListFragment.adapter.setList(list3);
                 return;
             case 14:
                 ProductListFragment productListFragment = (ProductListFragment) this.owner;

@@ -44,7 +44,7 @@ import app.cart3.TableOrderManager;
 import app.dialog.CommonDialog;
 import app.cashier.order.CashierUtils;
 import app.table.TableOrderService;
-import dialogs.BindCardFragment;
+import dialog.BindCardFragment;
 import app.cashier.dialog.LabelPrinterConfigDialog;
 import app.camera.support.MultimapHelper;
 import flags.GlobalFlags;
@@ -52,7 +52,6 @@ import app.inputdialog.InputTextDialogFragment;
 import launcher.PageLauncher;
 import com.google.android.exoplayer2.util.ListenerSet;
 import panel.CartPanel;
-import playback.PlaybackStatus;
 import popup.TimeRangePopup;
 import pos.PosConfigHolder;
 import printer.LabelPrinterViewModel;
@@ -207,9 +206,8 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
 
     @Override
     public final void invoke(Object listener) {
-        PlaybackStatus status = (PlaybackStatus) target;
         com.google.android.exoplayer2.Player.Listener playerListener = (com.google.android.exoplayer2.Player.Listener) listener;
-        playerListener.onPlaybackStateChanged(status.state);
+        playerListener.onPlaybackStateChanged(com.google.android.exoplayer2.PlaybackInfoBridge.playbackState(target));
     }
 
     @Override
