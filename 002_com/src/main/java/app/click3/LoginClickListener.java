@@ -128,12 +128,12 @@ public final class LoginClickListener implements View.OnClickListener {
             case 6: {
                 ShopCartActionPanel panel = (ShopCartActionPanel) this.owner;
                 ClickTracker.trackViewOnClick(view);
-                ChannelCallback callback = panel.callback;
+                ChannelCallback callback = panel.getCallback();
                 if (callback != null) {
                     ViewDataBinding binding = panel.binding;
                     // Only a FragmentShopCartV2Binding is passed on; any other binding becomes
                     // null and the page must accept that.
-                    callback.push(new ShopCartActionPage(binding instanceof FragmentShopCartV2Binding
+                    callback.bind(new ShopCartActionPage(binding instanceof FragmentShopCartV2Binding
                             ? (FragmentShopCartV2Binding) binding : null, panel.fragmentManager));
                 }
                 FragmentManager fragmentManager = panel.fragmentManager;
