@@ -182,14 +182,14 @@ public final class DelegatingCallback implements
             // nanoTime is used for the round trip because it is monotonic. Wall-clock time, which
             // this check may find to be wrong, is used only for the reporting interval.
             long startTime = System.nanoTime();
-            zf0.z_2 response = ApiClient.getService().checkServerStatus().execute();
+            retrofit2.Response response = ApiClient.getService().checkServerStatus().execute();
             long responseTime = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startTime);
             boolean validateResult = false;
             // The status result is always emitted before any error, so subscribers see the
             // availability even when a warning follows.
-            if (response.b()) {
-                String dateHeader = response.a.headers().get("Date");
-                Object result = response.b;
+            if (response.isSuccessful()) {
+                String dateHeader = response.raw().headers().get("Date");
+                Object result = response.body();
                 // Anything other than a body exactly equal to TRUE, including null, counts as
                 // unavailable.
                 String status = Intrinsics.areEqual(result, Boolean.TRUE)

@@ -204,7 +204,7 @@ public final class ActionHandler implements CharacteristicsGetter, ListenerSet.E
             }
             // The whole order is also stored as JSON under a fixed key after the rows are
             // inserted.
-            com.google.gson.internal.k_2.p(JsonListParser.toJson(orderVO), "TEMP_ORDER_SAVE");
+            flags.FlagChecker.saveString("TEMP_ORDER_SAVE", JsonListParser.toJson(orderVO));
             emitter.onNext(Boolean.TRUE);
         }
         // Completion is emitted on both paths.

@@ -125,7 +125,7 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
         CustomCommodityDialog dialog = (CustomCommodityDialog) target;
         CustomCommodityDialogViewModel model = dialog.getViewModel();
         if (model != null) {
-            String amountText = com.google.gson.internal.g_2.i(totalAmount);
+            String amountText = AmountFormatter.format(totalAmount);
             model.amountText.setValue(amountText);
         }
     }

@@ -100,9 +100,8 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
     public final void invoke(Object player, FlagSet events) {
         // Target must be the player whose listener is being notified; its field is passed as the
         // player argument alongside the wrapped event flags.
-        com.google.android.exoplayer2.k_2 exoPlayer = (com.google.android.exoplayer2.k_2) target;
         Player.Listener listener = (Player.Listener) player;
-        listener.onEvents(exoPlayer.f, new Player.Events(events));
+        listener.onEvents(com.google.android.exoplayer2.ExoPlayerImplBridge.wrappingPlayer(target), new Player.Events(events));
     }
 
     @Override

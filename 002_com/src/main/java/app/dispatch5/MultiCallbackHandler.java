@@ -75,8 +75,8 @@ import java.util.Map;
 // One handler object shared by several callbacks; kind picks the owner's behaviour.
 public final class MultiCallbackHandler
         implements androidx.camera.camera2.internal.h_2.a_2,
-        eb.k_2.a_2,
-        lg.e_2,
+        com.google.android.exoplayer2.util.ListenerSet.Event,
+        com.scwang.smart.refresh.layout.listener.OnRefreshListener,
         app.recycler.OnItemClickListener,
         ActionPanel.Listener,
         RechargePayStyleView.CancelListener,
@@ -173,19 +173,18 @@ public final class MultiCallbackHandler
                 }
                 break;
             default:
-                ((PrinterDetailDialog) this.owner).productModel.setRangeType(rangeSelectVO.getType());
+                ((PrinterDetailDialog) this.owner).productModel.setSelectMode(rangeSelectVO.getType());
                 break;
         }
     }
 
     @Override
     public final void invoke(Object obj) {
-        l9.d1_2 playbackInfo = (l9.d1_2) this.owner;
         com.google.android.exoplayer2.Player.Listener eventListener = (com.google.android.exoplayer2.Player.Listener) obj;
-        int playerFlag = com.google.android.exoplayer2.k_2.e0;
+        boolean isLoading = com.google.android.exoplayer2.PlaybackInfoBridge.isLoading(this.owner);
         // Both loading callbacks receive the same value, so listeners of either one are informed.
-        eventListener.onLoadingChanged(playbackInfo.g);
-        eventListener.onIsLoadingChanged(playbackInfo.g);
+        eventListener.onLoadingChanged(isLoading);
+        eventListener.onIsLoadingChanged(isLoading);
     }
 
     @Override
@@ -254,7 +253,7 @@ public final class MultiCallbackHandler
     }
 
     @Override
-    public final void q(ig.e_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         CreditRecordListFragment fragment = (CreditRecordListFragment) this.owner;
         int stable = CreditRecordListFragment.stable;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -130,11 +130,11 @@ public final class ReactiveStepHandler implements StepFormatter, Function, Flowa
                     store4.selroLinDao().saveAll(po4);
                 }
                 StoreDB localStore = AppDataHolder.Holder.INSTANCE.storeDB;
-                io.reactivex.internal.operators.single.a_2 mapped = null;
+                io.reactivex.internal.operators.single.SingleMap mapped = null;
                 if (localStore != null) {
                     SingleCreate dbSingle = localStore.selroLinDao().queryAll();
                     CountMapper transformed = new CountMapper(4);
-                    mapped = new io.reactivex.internal.operators.single.a_2<>(dbSingle, transformed);
+                    mapped = new io.reactivex.internal.operators.single.SingleMap<>(dbSingle, transformed);
                 }
                 // Throws NullPointerException when there is no local store, after any save attempt
                 // has been skipped.

@@ -1,7 +1,7 @@
 /*
  * Bridge, not a stand-in: a small public door into the package-private PlaybackInfo of the served
  * ExoPlayer (com.google.android.exoplayer2:exoplayer-core), for the app's R8-merged listener
- * classes whose cases were lambdas inside the player (app.callback2.MultiCallbackAdapter, app.dispatch5.CallbackBridge).
+ * classes whose cases were lambdas inside the player (app.callback2.MultiCallbackAdapter, app.dispatch5.CallbackBridge, app.dispatch5.MultiCallbackHandler).
  */
 package com.google.android.exoplayer2;
 
@@ -17,5 +17,10 @@ public final class PlaybackInfoBridge {
     /** The player state's playback state (idle, buffering, ready, ended). */
     public static int playbackState(Object playbackInfo) {
         return ((PlaybackInfo) playbackInfo).playbackState;
+    }
+
+    /** Whether the player state is loading. */
+    public static boolean isLoading(Object playbackInfo) {
+        return ((PlaybackInfo) playbackInfo).isLoading;
     }
 }
