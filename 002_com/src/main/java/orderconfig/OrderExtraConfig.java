@@ -1,25 +1,33 @@
 package orderconfig;
 
+import android.content.SharedPreferences;
+
+import app.common.SharedPrefsHelper;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * The current order's extra options that the cashier toggles before paying: whether the checkout
- * receipt and the invoice are printed, kept as flags by key ("checkout", "invoice").
+ * receipt and the invoice are printed, kept as flags by key ("checkout", "invoice"), and the meal
+ * mode of the selling screen ("single_meal", "order_first"). load() reads the switches kept from
+ * the last selling screen, release() keeps them for the next one.
  */
 public class OrderExtraConfig {
     public static final String KEY_CHECKOUT = "checkout";
     public static final String KEY_INVOICE = "invoice";
+    public static final String KEY_SINGLE_MEAL = "single_meal";
+    public static final String KEY_ORDER_FIRST = "order_first";
+    private static final String PREFS_NAME = "order_extra_config";
 
-    private final Map<String, Boolean> flags = new HashMap<>();
+    public final Map<String, Object> values = new HashMap<>();
 
     public void putBoolean(String key, boolean value) {
-        flags.put(key, value);
+        values.put(key, value);
     }
 
     public boolean getBoolean(String key) {
-        Boolean value = flags.get(key);
-        return value != null && value;
+        return Boolean.TRUE.equals(values.get(key));
     }
 
     public void setPrintCheckout(boolean printCheckout) {
@@ -32,5 +40,52 @@ public class OrderExtraConfig {
 
     public boolean isInvoiceEnabled() {
         return getBoolean(KEY_INVOICE);
+    }
+
+    public boolean isPrintBillsChecked() {
+        return isPrintCheckout();
+    }
+
+    public boolean isPrintBill() {
+        return isPrintCheckout();
+    }
+
+    public boolean isInvoiceChecked() {
+        return isInvoiceEnabled();
+    }
+
+    public boolean isSingleMealMode() {
+        return getBoolean(KEY_SINGLE_MEAL);
+    }
+
+    public boolean isOrderFirst() {
+        return getBoolean(KEY_ORDER_FIRST);
+    }
+
+    /** Turns the print switches off (the bill and the invoice). */
+    public void closeSwitches() {
+        putBoolean(KEY_CHECKOUT, false);
+        putBoolean(KEY_INVOICE, false);
+    }
+
+    /** Reads the switches kept by the last release(). */
+    public void load() {
+        for (Map.Entry<String, ?> entry : SharedPrefsHelper.INSTANCE.getPreferences(PREFS_NAME).getAll().entrySet()) {
+            if (entry.getValue() instanceof Boolean) {
+                values.put(entry.getKey(), entry.getValue());
+            }
+        }
+    }
+
+    /** Keeps the switches for the next selling screen and forgets them here. */
+    public void release() {
+        SharedPreferences.Editor editor = SharedPrefsHelper.INSTANCE.getPreferences(PREFS_NAME).edit();
+        for (Map.Entry<String, Object> entry : values.entrySet()) {
+            if (entry.getValue() instanceof Boolean) {
+                editor.putBoolean(entry.getKey(), (Boolean) entry.getValue());
+            }
+        }
+        editor.apply();
+        values.clear();
     }
 }

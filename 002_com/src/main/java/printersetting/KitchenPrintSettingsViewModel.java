@@ -29,6 +29,8 @@ public final class KitchenPrintSettingsViewModel extends ViewModel {
     public MutableLiveData<List<String>> pageCountList;
     public MutableLiveData<Boolean> packageFlag;
     public MutableLiveData<Boolean> masterCashierFlag;
+    /** Whether a package prints one kitchen bill per item. */
+    public MutableLiveData<Boolean> packageOneForOne;
 
     /**
      * Joins every entry with a positive count as name, "x", count, separated by a full-width

@@ -16,6 +16,12 @@ public final class PrinterSettingViewModel extends ViewModel {
     public MutableLiveData<Boolean> enabled;
     public MutableLiveData<PrinterVO> printer;
     public MutableLiveData<String> printerName;
+    /** PRINTER_ENABLE / PRINTER_DISABLE of the printer shown. */
+    public MutableLiveData<String> enableStatus;
+    public MutableLiveData<Boolean> buzzStatus;
+    /** The label printer's kitchen page and third-party page. */
+    public MutableLiveData<PrinterItemVO> kitchenItem;
+    public MutableLiveData<PrinterItemVO> thirdItem;
 
     public PrinterSettingViewModel() {
     }

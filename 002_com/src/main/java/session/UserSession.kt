@@ -58,6 +58,14 @@ object UserSession {
     @JvmStatic
     fun isThisDevice(): Boolean = isMasterCashier()
 
+    /** The logged-in user, or null. */
+    @JvmStatic
+    fun current(): UserVO? = currentUser
+
+    /** This till needs no link to a master cashier: it is the master itself. */
+    @JvmStatic
+    fun isConnected(): Boolean = isMasterCashier()
+
     @JvmStatic
     fun clear() {
         currentUser = null

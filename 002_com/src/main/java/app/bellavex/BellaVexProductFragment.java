@@ -411,7 +411,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
         if (event.state instanceof CartHiddenState) {
             cartPopup.inputView.clearFocus();
         } else {
-            if (cartPopup.isExpanded) {
+            if (cartPopup.isShowing) {
                 cartPopup.inputView.requestFocus();//重新获取焦点
             }
         }
@@ -431,7 +431,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
     public void subscribeTabChangedEvent(TabChangedEvent event) {
         // Tab 7 restores input focus to the expanded cart panel.
         if (event.index == 7) {
-            if (cartPopup.isExpanded) {
+            if (cartPopup.isShowing) {
                 cartPopup.inputView.requestFocus();//重新获取焦点
             }
         }

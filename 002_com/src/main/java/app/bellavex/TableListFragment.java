@@ -112,7 +112,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
         //需要清台时，开启自动清台
         if (needClearTable && clearTableId > 0) {
             //云端的开启自动清台
-            if (AppConfig.isCloudMode()) {
+            if (AppConfig.isAutoClearTable()) {
                 ((TableOrderManager) PrintUtils2.getBus()).clearTable(this, clearTableId, false);
             } else {
                 CheckoutSuccessDialog checkoutSuccessDialog = new CheckoutSuccessDialog();

@@ -74,7 +74,7 @@ public final class ChangeObserver implements Observer {
             default: {
                 final RangeSelectPopup rangeSelectPopup = (RangeSelectPopup)this.target;
                 final List items = (List)o;
-                rangeSelectPopup.adapter.setItems(items);
+                rangeSelectPopup.adapter.setNewData(items);
                 return;
             }
             case 11: {

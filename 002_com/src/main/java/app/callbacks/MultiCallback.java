@@ -146,9 +146,9 @@ public final class MultiCallback implements
                         // empty list.
                         boolean enabled = AppConfig.isEnabled();
                         StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
-                        // keep only categories that exist in the local store database
+                        // keep only categories with a product on sale in the local store database
                         if (storeDB != null
-                                && storeDB.categoryDao().findCategory(categoryPO.getCategoryId(), enabled) != null) {
+                                && storeDB.spuDao().findSpuBySpuId(categoryPO.getCategoryId(), enabled) != null) {
                             result.add(categoryPO.transform());
                         }
                     }

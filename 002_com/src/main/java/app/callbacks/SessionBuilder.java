@@ -32,4 +32,15 @@ public interface SessionBuilder {
     void onVideoSizeChanged(VideoSize videoSize);
 
     void notifyFrame();
+
+    /** A position discontinuity is coming: the positions of the reported event are read before it. */
+    void beforeLoad();
+
+    void onPositionDiscontinuity(int reason);
+
+    /** The player was released. */
+    void finish();
+
+    /** Loading started. */
+    void start();
 }

@@ -42,7 +42,7 @@ public final class CartWeightAction implements io.reactivex.functions.Function, 
                     Boolean bool = (Boolean) obj;
                     GoodsWeightRequestItemDTO goodsWeightRequestItemDTO = new GoodsWeightRequestItemDTO();
                     goodsWeightRequestItemDTO.setGoodsId(cartProductVO.getOrderProductId());
-                    goodsWeightRequestItemDTO.setNewWeight(androidx.activity.o_2.E(cartProductVO, cartProductVO.getCount()).toPlainString());
+                    goodsWeightRequestItemDTO.setNewWeight(cart.UnitConverter.getWeight(cartProductVO).toPlainString());
                     String orderNo = cartOrderVO.getOrderNo();
                     GoodsWeightRequestDTO goodsWeightRequestDTO = new GoodsWeightRequestDTO();
                     goodsWeightRequestDTO.setOrderNo(orderNo);

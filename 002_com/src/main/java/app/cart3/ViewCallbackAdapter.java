@@ -78,7 +78,7 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
                 List stores = (List) value;
                 ArrayList result = new ArrayList<>(stores.size());
                 for (StoreDTO dto : (List<StoreDTO>) stores) {
-                    StoreVO vo = dto.transform2Store();
+                    StoreVO vo = dto.transform();
                     vo.setUcUserId(userId);
                     result.add(vo);
                 }

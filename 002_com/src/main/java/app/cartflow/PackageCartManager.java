@@ -159,7 +159,7 @@ public final class PackageCartManager implements CartSession {
         Iterator targetProducts = listeners.iterator();
         while (targetProducts.hasNext()) {
             cartUpdateListener = (CartListener) targetProducts.next();
-            cartUpdateListener.showMessage(warning);
+            cartUpdateListener.onError(warning);
         }
     }
 
@@ -236,8 +236,8 @@ public final class PackageCartManager implements CartSession {
             ArrayList<SpuIdAndSkuIdVO> spuIds = buildSpuSkuIds(addProduct.getGroupId(),
                     addProduct.getSpu().getSpuId(), addProduct.getSkuId(), false, oldProducts);
             for (CartListener cartUpdateListener : listeners) {
-                cartUpdateListener.onGroupSelectionChanged(addProduct.getGroupId(), spuIds);
-                cartUpdateListener.onPackageChanged();
+                cartUpdateListener.onResult(addProduct.getGroupId(), spuIds);
+                cartUpdateListener.onClear();
             }
         } else {
             long groupTotalCount = getGroupTotalCount(addProduct.getGroupId());
@@ -253,8 +253,8 @@ public final class PackageCartManager implements CartSession {
                 ArrayList<SpuIdAndSkuIdVO> spuIds = buildSpuSkuIds(addProduct.getGroupId(),
                         addProduct.getSpu().getSpuId(), addProduct.getSkuId(), (groupTotalCount + 1) == needCount, null);
                 for (CartListener cartUpdateListener : listeners) {
-                    cartUpdateListener.onGroupSelectionChanged(addProduct.getGroupId(), spuIds);
-                    cartUpdateListener.onPackageChanged();
+                    cartUpdateListener.onResult(addProduct.getGroupId(), spuIds);
+                    cartUpdateListener.onClear();
                 }
             } else {
                 // A full group leaves the cart unchanged and only warns listeners.

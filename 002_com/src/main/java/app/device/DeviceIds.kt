@@ -25,6 +25,19 @@ object DeviceIds {
         return if (serial.isNullOrEmpty() || serial.lowercase() in invalidSerials) "" else serial
     }
 
+    /** This till's own id, made once and kept ("device_sp" / "key_device_uuid"); speaker boxes are bound to it. */
+    @JvmStatic
+    fun getUuid(context: Context?): String {
+        val prefs = (context ?: return "").getSharedPreferences("device_sp", 0)
+        return prefs.getString("key_device_uuid", null) ?: java.util.UUID.randomUUID().toString().also {
+            prefs.edit().putString("key_device_uuid", it).apply()
+        }
+    }
+
+    /** The code a table's speaker box is bound with: this till's id. */
+    @JvmStatic
+    fun getTableCode(context: Context?): String = getUuid(context)
+
     @JvmStatic
     fun getDeviceModel(): String = Build.MODEL
 

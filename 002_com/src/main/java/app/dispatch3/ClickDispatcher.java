@@ -148,7 +148,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // the new count and totals together.
                             mgr.refreshTotals();
                             for (CartListener listener : mgr.listeners) {
-                                listener.onChanged();
+                                listener.onClear();
                             }
                         }
                     }

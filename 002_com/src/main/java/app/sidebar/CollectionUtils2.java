@@ -92,4 +92,17 @@ public final class CollectionUtils2 {
     public static void deleteLastChar(TextView textView) {
         deleteLast(textView);
     }
+
+    /** The corner tags a scene ("CART", ...) shows of a product's tag names: the non-blank ones, in order. */
+    public static List<String> getTagNames(String scene, List<String> tagNames) {
+        List<String> shown = new ArrayList<>();
+        if (tagNames != null) {
+            for (String tagName : tagNames) {
+                if (tagName != null && !tagName.trim().isEmpty()) {
+                    shown.add(tagName);
+                }
+            }
+        }
+        return shown;
+    }
 }

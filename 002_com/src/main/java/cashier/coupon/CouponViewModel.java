@@ -158,7 +158,7 @@ public final class CouponViewModel extends ViewModel {
             }
 
             if(controller != null) {
-               controller.updateOrder(this.cartOrder, false);
+               controller.loadCartOrder(this.cartOrder, false);
             }
 
             SingleObserveOn observeOn = channelSingle.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());

@@ -119,7 +119,7 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                 int printerDetailCode = PrinterDetailDialog.REQUEST_CODE;
                 ClickTracker.track(view);
                 if (!((DialogLabelPrinterDetailBinding) printerDetailDialog.binding).includeHeaderInfo.tvEnable.isSelected()) {
-                    LiveDataHelper.setValue(printerDetailDialog.printerViewModel.enableInfo, "PRINTER_ENABLE");
+                    LiveDataHelper.setValue(printerDetailDialog.printerViewModel.enableStatus, "PRINTER_ENABLE");
                     return;
                 }
                 return;
@@ -128,7 +128,7 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                 int netPrinterDefault = NetPrinterInfoDialog.DEFAULT_VALUE;
                 ClickTracker.track(view);
                 if (!netPrinterInfoDialog.infoBinding.includePaperSize.ftv58.isSelected()) {
-                    LiveDataHelper.setValue(netPrinterInfoDialog.printerViewModel.billInfo, "BILL_PAGE_SIZE_58");
+                    LiveDataHelper.setValue(netPrinterInfoDialog.printerViewModel.billPageSize, "BILL_PAGE_SIZE_58");
                     return;
                 }
                 return;

@@ -50,7 +50,7 @@ public final class PriceUpdateTask implements CallbackToFutureAdapter.Resolver, 
         final String[] ids = (String[]) this.holder;
         final Boolean result = (Boolean) o;
         final int flag = TableOrderManager.INIT_FLAG;
-        final String joined = androidx.activity.o_2.G(ids);
+        final String joined = android.text.TextUtils.join(",", ids);
         return ApiClient.getInstance().queryOrder(tag, joined);
     }
 

@@ -315,7 +315,7 @@ public final class ResultTransformer implements  Function, CorrespondingEventsFu
 	            if (productPO.getPropertyList() != null) {
 	                List properties = new ArrayList(productPO.getPropertyList().size());
 	                for (RecipesDTO recipesDTO : productPO.getPropertyList()) {
-	                    properties.add(recipesDTO.transform().transform());
+	                    properties.add(recipesDTO.transform2RecipesVO());
 	                }
 	                responseGoodsVO.setProperties(properties);
 	            }

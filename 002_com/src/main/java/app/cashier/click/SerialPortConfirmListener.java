@@ -56,7 +56,7 @@ public final class SerialPortConfirmListener implements View.OnClickListener {
             // The value currently stored under "scale_serial_port" is passed along with the new
             // port.
             CashierUtils.saveSerialPort(bo.getPort(), "scale",
-                SharedPrefsHelper.getString("scale_serial_port"));
+                SharedPrefsHelper.INSTANCE.getString2("scale", CashierUtils.buildKey("scale_serial_port"), null));
             // LinkedHashMap keeps the analytics fields in the order they were put.
             LinkedHashMap map = new LinkedHashMap<>();
             map.put("manual_selection_of_serial_port", bo.getName());

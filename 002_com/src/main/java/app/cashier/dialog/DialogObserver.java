@@ -50,7 +50,7 @@ public final class DialogObserver implements Observer {
                 // as page types and page counts.
                 final PrinterConfigDialog printerConfigDialog = (PrinterConfigDialog) this.owner;
                 List list = (List) o;
-                String s = KitchenPrintSettingsViewModel.buildBillDisplay(list);
+                String s = KitchenPrintSettingsViewModel.buildBillCountText(list);
                 if (!TextUtils.isEmpty(s)) {
                     printerConfigDialog.printerBinding.inThirdBill.tvBillCount.setText(s);
                 } else {

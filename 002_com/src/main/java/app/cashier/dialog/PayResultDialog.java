@@ -197,8 +197,8 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                 "JINGDONG_COUPON".equals(channelOriginalType) ||
                 "TAOBAO_COUPON".equals(channelOriginalType) ||
                 "GAODE_COUPON".equals(channelOriginalType)) {
-            Analytics.trackCouponChannel(channelOriginalType,
-                    prePayInfo.getCouponPromotionType());
+            Analytics.putCouponProperties(channelOriginalType,
+                    java.util.Objects.toString(prePayInfo.getCouponPromotionType(), null));
         }
         switch (channelOriginalType) {
             case "MEITUAN_COUPON":

@@ -86,7 +86,7 @@ public class ProductSelectDialog extends BaseBindingDialog<DialogProductSelectBi
         if (storeDB == null) {
             productsSingle = Single.just(new ArrayList<>());
         } else {
-            SingleCreate create = storeDB.productDao().queryProducts();
+            SingleCreate create = c0.u_2.c(storeDB.spuDao()::getAll);
             MapFunction mapFunction = new MapFunction(4);
             productsSingle = new io.reactivex.internal.operators.single.a_2<>(create, mapFunction);
         }

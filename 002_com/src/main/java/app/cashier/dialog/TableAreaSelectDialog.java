@@ -95,10 +95,10 @@ public class TableAreaSelectDialog extends BaseBindingDialog<DialogTableAreaSele
         // Results are delivered through the ViewModel's LiveData, so the observer sees them only
         // while the dialog is at least started.
         TableAreaViewModel model = new ViewModelProvider(this).get(TableAreaViewModel.class);
-        if (model.tableAreaData == null) {
-            model.tableAreaData = new MutableLiveData<>();
+        if (model.tableAreas == null) {
+            model.tableAreas = new MutableLiveData<>();
         }
-        model.tableAreaData.observe(this, new CallbackDispatcher2(this, 8));
+        model.tableAreas.observe(this, new CallbackDispatcher2(this, 8));
 
         ArrayList areaIds = this.specialAreaIds;
         // Areas are queried on the IO scheduler and handled on the main thread before being mapped

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.List;
 
 import app.pay.event.PayResultEvent;
+import orderconfig.OrderExtraConfig;
 import paystatus.PayStatus;
 
 import com.brisatix.cashier.model.dto.pay.PayRequestDTO;
@@ -40,6 +41,15 @@ public final class PayManagerImpl implements PayManager, Disposable {
     /** Logs the request's step under its client order number. */
     public static void applyRequestState(PayRequestDTO request, PayStatus status) {
         Log.i(TAG, request.getClientOrderNo() + " " + status.getClass().getSimpleName());
+    }
+
+    /**
+     * Logs the request about to be sent with the order's print switches, which decide what the
+     * answer prints.
+     */
+    public static void prepareRequest(PayRequestDTO request, OrderExtraConfig config) {
+        Log.i(TAG, request.getClientOrderNo() + " prepared, print bill " + (config != null && config.isPrintBill())
+                + ", invoice " + (config != null && config.isInvoiceChecked()));
     }
 
     /** Stamps the paid goods with the store data version they were sold under. */

@@ -246,7 +246,7 @@ public final class ViewUpdateObserver implements Observer {
                     // Weight text is written only when both a sale unit and a selected product
                     // exist.
                     if (saleUnitCode != null && cartProductVO != null) {
-                        weightFragment.headerBinding.tvProductWeight.setText(o_2.D(cartProductVO).toPlainString());
+                        weightFragment.headerBinding.tvProductWeight.setText(cart.UnitConverter.getWeight(cartProductVO).toPlainString());
                         return;
                     }
                     return;

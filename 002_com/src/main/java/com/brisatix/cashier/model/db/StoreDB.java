@@ -9,6 +9,7 @@ import app.product.dao.SpuDao;
 import app.product.dao.VersionDaoBase;
 import cart.db.ScaleListener;
 import dao.CartOrderDao;
+import dao.ChannelDao;
 import dao.PrinterConfigRelationDao;
 import dao.PrinterDao;
 import dao.TakeoutProcessDao;
@@ -85,4 +86,12 @@ public abstract class StoreDB extends RoomDatabase {
 
     /** The takeout orders this till has handled (table takeout_process). */
     public abstract TakeoutProcessDao takeoutProcessDao();
+
+    /** The pay channels (table book_channel). */
+    public abstract ChannelDao getChannelDao();
+
+    /** The coupon channels: the pay channels looked up by their original pay type. */
+    public ChannelDao couponChannelDao() {
+        return getChannelDao();
+    }
 }

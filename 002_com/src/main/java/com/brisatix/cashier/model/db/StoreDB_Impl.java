@@ -32,6 +32,7 @@ import app.table3.TableDao2;
 import cart.db.CartProductDao;
 import cart.db.ScaleListener;
 import dao.CartOrderDao;
+import dao.ChannelDao;
 import dao.PrinterConfigRelationDao;
 import dao.PrinterConfigRelationDaoImpl;
 import dao.PrinterDao;
@@ -60,6 +61,7 @@ public final class StoreDB_Impl extends StoreDB {
     private volatile PrinterDao _printerDao;
     private volatile PrinterConfigRelationDao _printerConfigRelationDao;
     private volatile TakeoutProcessDao _takeoutProcessDao;
+    private volatile ChannelDao _channelDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -89,6 +91,7 @@ public final class StoreDB_Impl extends StoreDB {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `print_page_config` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `printer_config_id` INTEGER NOT NULL, `print_pages` TEXT, `print_count` INTEGER NOT NULL, `kitchen_type` TEXT, `print_include_area` TEXT, `print_include_category` TEXT, `print_include_spu` TEXT, `page_config_status` INTEGER NOT NULL DEFAULT 1, `page_count_list` TEXT, `area_page_list` TEXT, `page_type` TEXT, `meal_type_list` TEXT, `package_one_for_one` INTEGER NOT NULL DEFAULT 0, `merge_same_item` INTEGER NOT NULL DEFAULT 0, FOREIGN KEY(`printer_config_id`) REFERENCES `printer_config`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
                 db.execSQL("CREATE INDEX IF NOT EXISTS `index_print_page_config_printer_config_id` ON `print_page_config` (`printer_config_id`)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `takeout_process` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `orderNo` TEXT, `status` TEXT, `processStatus` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `book_channel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `channel_id` INTEGER NOT NULL, `light_ning_pay` INTEGER NOT NULL DEFAULT 0, `name` TEXT, `channel` TEXT, `original_type` TEXT, `channel_type` TEXT, `enabled` TEXT)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0e44173fcb2eb8c6d25b33ffe0bcf50f')");
             }
@@ -116,6 +119,7 @@ public final class StoreDB_Impl extends StoreDB {
                 db.execSQL("DROP TABLE IF EXISTS `cart_product`");
                 db.execSQL("DROP TABLE IF EXISTS `table_cart_order_product`");
                 db.execSQL("DROP TABLE IF EXISTS `takeout_process`");
+                db.execSQL("DROP TABLE IF EXISTS `book_channel`");
                 if (mCallbacks != null) {
                     for (RoomDatabase.Callback callback : mCallbacks) {
                         callback.onDestructiveMigration(db);
@@ -221,7 +225,7 @@ public final class StoreDB_Impl extends StoreDB {
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {
-        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "product_version", "table_info", "activity_sku", "table_area", "spu", "sku", "spu_image", "spu_receipt", "stock", "spu_sale_time_option", "package_group", "package_group_sku", "material_group", "extend_props", "cart_product", "table_cart_order_product", "table_cart_order", "cart_order", "takeout_process", "printer_config", "print_page_config");
+        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "product_version", "table_info", "activity_sku", "table_area", "spu", "sku", "spu_image", "spu_receipt", "stock", "spu_sale_time_option", "package_group", "package_group_sku", "material_group", "extend_props", "cart_product", "table_cart_order_product", "table_cart_order", "cart_order", "takeout_process", "printer_config", "print_page_config", "book_channel");
     }
 
     @Override
@@ -251,6 +255,7 @@ public final class StoreDB_Impl extends StoreDB {
             _db.execSQL("DELETE FROM `print_page_config`");
             _db.execSQL("DELETE FROM `printer_config`");
             _db.execSQL("DELETE FROM `takeout_process`");
+            _db.execSQL("DELETE FROM `book_channel`");
             setTransactionSuccessful();
         } finally {
             endTransaction();
@@ -276,6 +281,7 @@ public final class StoreDB_Impl extends StoreDB {
         _typeConvertersMap.put(PrinterDao.class, Collections.emptyList());
         _typeConvertersMap.put(PrinterConfigRelationDao.class, Collections.emptyList());
         _typeConvertersMap.put(TakeoutProcessDao.class, Collections.emptyList());
+        _typeConvertersMap.put(ChannelDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
@@ -431,5 +437,17 @@ public final class StoreDB_Impl extends StoreDB {
             }
         }
         return _takeoutProcessDao;
+    }
+
+    @Override
+    public ChannelDao getChannelDao() {
+        if (_channelDao == null) {
+            synchronized (this) {
+                if (_channelDao == null) {
+                    _channelDao = new ChannelDao(this);
+                }
+            }
+        }
+        return _channelDao;
     }
 }

@@ -1,8 +1,13 @@
 package com.brisatix.cashier.model.dto.pay;
 
+import com.brisatix.cashier.model.dto.product.RecipesDTO;
 import com.brisatix.cashier.model.dto.product.RequestRecipesDTO;
 import com.brisatix.cashier.model.dto.product.SelectedMaterialDTO;
+import com.brisatix.cashier.model.vo.order.ResponseGoodsVO;
+import com.brisatix.cashier.model.vo.product.MaterialVO;
+import com.brisatix.cashier.model.vo.product.RecipesVO;
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -314,4 +319,59 @@ public class RequestProductDTO {
         this.unitType = unitType;
     }
 
+    /** The line as an order's goods row shows it (the booked order's package goods, for one). */
+    public ResponseGoodsVO transform2ResponseGoodsVO() {
+        ResponseGoodsVO vo = new ResponseGoodsVO();
+        vo.setSpuId(spuId);
+        vo.setSpuType(spuType);
+        vo.setSpuTitle(spuTitle);
+        vo.setSkuId(skuId);
+        vo.setSkuType(skuType);
+        vo.setSkuTitle(skuTitle);
+        vo.setSaleUnit(saleUnit);
+        vo.setUnitType(unitType);
+        vo.setSaleCount(saleCount);
+        vo.setCategoryId(categoryId);
+        vo.setCategorySort(categorySort);
+        vo.setSort(sort);
+        vo.setActivityId(activityId);
+        vo.setDiscountType(discountType);
+        vo.setPackageGroupId(packageGroupId);
+        vo.setGiftGoods(giftGoods);
+        vo.setGiftRemark(giftRemark);
+        vo.setRemark(remark);
+        vo.setExtraMap(extraMap);
+        long total = totalAmount != null ? totalAmount : 0L;
+        vo.setTotalAmount(total);
+        vo.setNowDiscountPrice(nowDiscountPrice != null ? nowDiscountPrice : 0L);
+        vo.setOriginSalePrice(originSalePrice != null ? originSalePrice : 0L);
+        vo.setDiscountAmount(discountAmount != null ? discountAmount : 0L);
+        vo.setTotalAmountAfterDis(discountAmount != null ? total - discountAmount : total);
+        if (recipesList != null) {
+            List<RecipesVO> properties = new ArrayList<>(recipesList.size());
+            for (RequestRecipesDTO recipes : recipesList) {
+                RecipesDTO dto = new RecipesDTO();
+                dto.setRecipesId(recipes.getRecipesId());
+                dto.setTitle(recipes.getTitle());
+                dto.setValueList(recipes.getValueList());
+                properties.add(dto.transform2RecipesVO());
+            }
+            vo.setProperties(properties);
+        }
+        if (materialList != null) {
+            List<MaterialVO> materials = new ArrayList<>(materialList.size());
+            for (SelectedMaterialDTO material : materialList) {
+                materials.add(material.transform());
+            }
+            vo.setMaterialList(materials);
+        }
+        if (packageGoods != null) {
+            List<ResponseGoodsVO> goods = new ArrayList<>(packageGoods.size());
+            for (RequestProductDTO product : packageGoods) {
+                goods.add(product.transform2ResponseGoodsVO());
+            }
+            vo.setPackageGoods(goods);
+        }
+        return vo;
+    }
 }

@@ -1,5 +1,7 @@
 package com.brisatix.cashier.model.po.user;
 
+import com.brisatix.cashier.model.dto.user.ActiveInfoDTO;
+
 
 public class ActiveInfoPO {
     private long id;
@@ -66,4 +68,15 @@ public class ActiveInfoPO {
         this.id = id;
     }
 
+
+    /** The stored activation as the user's view object carries it. */
+    public ActiveInfoDTO transform() {
+        ActiveInfoDTO dto = new ActiveInfoDTO();
+        dto.setActivated(activated);
+        dto.setActiveTime(activeTime);
+        dto.setSource(source);
+        dto.setSurplusActiveCount(surplusActiveCount);
+        dto.setValidEndTime(validEndTime);
+        return dto;
+    }
 }

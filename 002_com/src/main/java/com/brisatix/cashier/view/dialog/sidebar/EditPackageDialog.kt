@@ -123,7 +123,7 @@ class EditPackageDialog : BaseWindowDialog<DialogEditPackageBinding>(){
     /**购物监听*/
     private val cartChangeListener = object : CartListener {
 
-        override fun onGroupChanged(groupId:String,changedList:ArrayList<*>) {
+        override fun onResult(groupId: String, changedList: ArrayList<*>) {
             adapter?.apply {
                 if (!CollectionUtils.isEmpty(changedList)){
                     updateGroup(groupId,changedList)
@@ -131,18 +131,18 @@ class EditPackageDialog : BaseWindowDialog<DialogEditPackageBinding>(){
             }
         }
 
-        override fun onTotalChanged() {
+        override fun onClear() {
             binding?.apply {
                 // A null parent product shows as zero.
                 vm?.totalText?.value = AmountFormatter.format((CartSessions.current() as PackageCartManager).parentProduct?.totalAmount ?: 0L)
             }
         }
 
-        override fun onMessage(message: String?) {
+        override fun onError(message: String?) {
             ToastUtils.show(message)
         }
 
-        override fun onAmountChanged(cartTotal: Long, groupId: String) {
+        override fun onRecord(cartTotal: Long, groupId: String) {
 
         }
     }

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.mlkit_vision_common;
 import printconfig.KitchenPrintRule;
 
 /**
- * R8-merged holder of app helpers, under the name the code gives it. Only the printing members
- * are here (the printing part); the others' members join it as their parts add them.
+ * R8-merged holder of app helpers, under the name the code gives it: the printing members, pay
+ * codes, search text and list animation.
  */
 public final class bb_2 {
 
@@ -18,5 +18,30 @@ public final class bb_2 {
             if (config != null && platform != null && platform.equals(config.platform)) return config;
         }
         return null;
+    }
+
+    /**
+     * The pay channel a scanned pay code belongs to by its standard prefix and length (WeChat 10-15
+     * with 18 digits, Alipay 25-30 with 16-24, UnionPay 62 with 19), or null when it is no pay code.
+     */
+    public static String r(String code) {
+        if (code == null || !code.matches("\\d{16,24}")) return null;
+        int prefix = Integer.parseInt(code.substring(0, 2));
+        if (prefix >= 10 && prefix <= 15 && code.length() == 18) return "WEIXIN";
+        if (prefix >= 25 && prefix <= 30) return "ALIPAY";
+        if (prefix == 62 && code.length() == 19) return "UNIONPAY";
+        return null;
+    }
+
+    /** True when the text is empty or only blanks. */
+    public static boolean s(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
+    /** Rows change in place without the change animation's flicker. */
+    public static void w(androidx.recyclerview.widget.RecyclerView recyclerView) {
+        if (recyclerView.getItemAnimator() instanceof androidx.recyclerview.widget.SimpleItemAnimator) {
+            ((androidx.recyclerview.widget.SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
+        }
     }
 }

@@ -21,4 +21,24 @@ public final class ya_2 {
     public static ICashierEngine d() {
         return CashierEngine.INSTANCE;
     }
+
+    private static Object raldeNixService;
+
+    /**
+     * The group-buy coupon service: the module's provider of route /cashierRaldeNix/service, made
+     * once by its class as the router makes providers; null when the module is not in the app. The
+     * caller receives it as its IRaldeNixService.
+     */
+    @SuppressWarnings("unchecked")
+    public static synchronized <T> T f() {
+        if (raldeNixService == null) {
+            try {
+                raldeNixService = Class.forName("com.cylatia.smart.android.cashier.raldenix.RaldeNixServiceImpl")
+                        .getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                return null;
+            }
+        }
+        return (T) raldeNixService;
+    }
 }

@@ -1,12 +1,66 @@
 package com.brisatix.cashier.view.fragment.pay.callback;
 
-/** The one scan-payment proxy of the app; the app gives it its callback at start (SqbApp). */
+import app.cart2.LoadingDialogListener;
+
+import com.brisatix.cashier.model.dto.pay.PayResponseDTO;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The one scan-payment proxy of the app; the app gives it its callback at start (SqbApp). The
+ * selling screens attach their loading listener under their own key with a priority while they
+ * are open; when a scan payment is answered the loading of the attached screen with the highest
+ * priority is dismissed.
+ */
 public final class ScanPaymentProxy {
     private static final ScanPaymentProxy INSTANCE = new ScanPaymentProxy();
 
     public ScanPaymentCallback callback;
 
+    private final Map<String, LoadingDialogListener> listeners = new LinkedHashMap<>();
+    private final Map<String, Integer> priorities = new LinkedHashMap<>();
+
     public static ScanPaymentProxy getInstance() {
         return INSTANCE;
+    }
+
+    public synchronized void attach(String key, LoadingDialogListener listener, int priority) {
+        listeners.put(key, listener);
+        priorities.put(key, priority);
+    }
+
+    public synchronized void detach(String key) {
+        listeners.remove(key);
+        priorities.remove(key);
+    }
+
+    public void removeCallback(String key) {
+        detach(key);
+    }
+
+    /** The scan payment was answered (response null when it failed): the top screen's loading goes. */
+    public void handlePayResult(PayResponseDTO response) {
+        LoadingDialogListener top = null;
+        synchronized (this) {
+            int best = Integer.MIN_VALUE;
+            List<String> keys = new ArrayList<>(listeners.keySet());
+            for (String key : keys) {
+                int priority = priorities.get(key);
+                if (top == null || priority > best) {
+                    top = listeners.get(key);
+                    best = priority;
+                }
+            }
+        }
+        if (top != null) {
+            top.onDismissLoading(0);
+        }
+    }
+
+    public void onPayResult(PayResponseDTO response) {
+        handlePayResult(response);
     }
 }
