@@ -313,7 +313,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
         if (tablePagedList != null) {
             // Passes the fragment as owner, removing every observer this fragment registered on
             // the current list.
-            tablePagedList.l(this);
+            tablePagedList.removeObservers(this);
         }
         ((TableOrderManager) PrintUtils2.getBus()).removeListener(eventListener);
         //注销监听swtich的显示隐藏

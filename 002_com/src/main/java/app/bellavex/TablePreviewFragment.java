@@ -79,16 +79,22 @@ public class TablePreviewFragment extends BaseFragment<FragmentTablePreviewV2Bin
     private void setDailyPlan(String plan) {
     }
 
+    // The layout shows the date and the week day in one line.
+    private String dateText = "";
+    private String weekText = "";
+
     private void setDateValue(String date) {
-        binding.tvDate.setText(date);
+        dateText = date;
+        binding.tvDateAndWeek.setText(dateText + " " + weekText);
     }
 
     private void setWeekValue(String week) {
-        binding.tvWeek.setText(week);
+        weekText = week;
+        binding.tvDateAndWeek.setText(dateText + " " + weekText);
     }
 
     private void setTimeValue(String time) {
-        binding.tvTime.setText(time);
+        binding.tvCurrentTime.setText(time);
     }
 
     public final TableCallbackAdapter eventListener = new TableCallbackAdapter() {

@@ -258,7 +258,7 @@ public final class CallbackDispatcher2 implements Observer {
 
     void onLoadingChanged(CommodityContainerFragment commodityContainerFragment, Boolean bool) {
         int defaultIndex = CommodityContainerFragment.DEFAULT_INDEX;
-        ((DepositContainerFragmentViewModel) commodityContainerFragment.containerViewModel.getValue()).loading.set(bool.booleanValue());
+        ((DepositContainerFragmentViewModel) commodityContainerFragment.containerViewModel.getValue()).loading.setValue(bool);
     }
 
     /**

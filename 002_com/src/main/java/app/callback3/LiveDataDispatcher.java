@@ -166,7 +166,7 @@ public final class LiveDataDispatcher implements Observer {
                 // A null commodity is ignored and never forwarded. Only non-null values are posted
                 // on to the container view model.
                 if (expandCommodityBO != null) {
-                    commodityListFragment.containerViewModel.getValue().expandCommodities.m(expandCommodityBO);
+                    commodityListFragment.containerViewModel.getValue().expandCommodities.setValue(expandCommodityBO);
                     return;
                 }
                 return;
@@ -402,7 +402,7 @@ public final class LiveDataDispatcher implements Observer {
                     if (liveData != null && Boolean.FALSE.equals(liveData.getValue())) {
                         EnabledViewModel enabledViewModel = vipLoginFragment.enabledViewModel;
                         if (enabledViewModel != null) {
-                            enabledViewModel.enabled.m(Boolean.FALSE);
+                            enabledViewModel.enabled.setValue(Boolean.FALSE);
                         }
                     }
                 }

@@ -234,10 +234,10 @@ public class BasisSettingFragment extends BaseFragment<FragmentBasisSettingBindi
         bookingAdapter.listener = new BookingSelectListener(this,9);
 
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext());
-        layoutManager.x(0);
-        layoutManager.z(1);
-        layoutManager.w(1);
-        layoutManager.y(1);
+        layoutManager.setFlexDirection(0);
+        layoutManager.setJustifyContent(1);
+        layoutManager.setAlignItems(1);
+        layoutManager.setFlexWrap(1);
         binding.llBookingContainer.setLayoutManager(layoutManager);
         binding.llBookingContainer.setAdapter(bookingAdapter);
 

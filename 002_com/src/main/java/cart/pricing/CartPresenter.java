@@ -302,7 +302,7 @@ public abstract class CartPresenter extends ViewModel {
         FlowableCreate flowItemFlowable = Flowable.create(new FlowItemLoader(cartProductVO, scene), backpressureStrategy);
         app.util.LiveDataHelper.setValue(this.giftLiveData, cartProductVO.isGiftGoods() && cartProductVO.getRefundCount() != cartProductVO.getCount());
         Flowable combined = Flowable.v(flowItemFlowable, productFlowable, materialFlowable, new IndexedCombiner(6));
-        Flowable composed = CartItemFactory.compose(combined.t(io.reactivex.schedulers.Schedulers.io()));
+        Flowable composed = CartItemFactory.compose(combined.subscribeOn(io.reactivex.schedulers.Schedulers.io()));
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         FlowResultConsumer resultConsumer = new FlowResultConsumer(this, 2);
         FlowErrorConsumer errorConsumer = new FlowErrorConsumer(this, 4);

@@ -37,7 +37,7 @@ public final class CameraUtils {
      * second scheduler whatever thread started the work.
      */
     public static Flowable combineSources(FlowableMap api, Scheduler src1, Scheduler src2) {
-        Flowable base = Flowable.wrap(api.subscribeOn(src1).observeOn(src2));
+        Flowable base = Flowable.fromPublisher(api.subscribeOn(src1).observeOn(src2));
         return base;
     }
 

@@ -305,8 +305,8 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
      * the product list instead of checkout, and an existing checkout panel is never added twice.
      */
     public final void showCheckoutFragment(boolean fromCheckoutClick) {
-        if (getParentFragment() == null || getParentFragmentManager().O()
-                || getParentFragmentManager().C || ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder() == null) {
+        if (getParentFragment() == null || getParentFragmentManager().isStateSaved()
+                || getParentFragmentManager().isDestroyed() || ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder() == null) {
             return;
         }
         if (((TableOrderManager) PrintUtils2.getBus()).hasUnconfirmedProduct()) {

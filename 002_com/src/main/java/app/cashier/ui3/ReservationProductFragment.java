@@ -15,7 +15,6 @@ import androidx.paging.LivePagedList;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
 
 import actions.PanelActionHandler;
 
@@ -174,10 +173,10 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
             categoryAdapter = new CategoryAdapter(cartType, AppConfig.getValue(), new ArrayList<>());
 
             FlexboxLayoutManager linearLayoutManager = new FlexboxLayoutManager(getContext());
-            linearLayoutManager.x(0);
-            linearLayoutManager.z(0);
-            linearLayoutManager.w(0);
-            linearLayoutManager.y(1);
+            linearLayoutManager.setFlexDirection(0);
+            linearLayoutManager.setJustifyContent(0);
+            linearLayoutManager.setAlignItems(0);
+            linearLayoutManager.setFlexWrap(1);
 
             binding.rlCategory.setLayoutManager(linearLayoutManager);
             binding.rlCategory.setAdapter(categoryAdapter);
@@ -264,13 +263,13 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
         productAdapter = new ProductListAdapter(cartType);
 
         productAdapter.itemClickListener = new ListenerAdapter(this);
-        ((f0_2) binding.rlProduct.getItemAnimator()).g = false;
+        ((androidx.recyclerview.widget.SimpleItemAnimator) binding.rlProduct.getItemAnimator()).setSupportsChangeAnimations(false);
         // Zero animation durations and disabled change animations stop items flickering when the
         // cart triggers frequent per-item updates.
-        binding.rlProduct.getItemAnimator().f
-                = binding.rlProduct.getItemAnimator().c
-                = binding.rlProduct.getItemAnimator().e
-                = binding.rlProduct.getItemAnimator().d = 0L;
+        binding.rlProduct.getItemAnimator().setAddDuration(0L);
+        binding.rlProduct.getItemAnimator().setRemoveDuration(0L);
+        binding.rlProduct.getItemAnimator().setMoveDuration(0L);
+        binding.rlProduct.getItemAnimator().setChangeDuration(0L);
         binding.rlProduct.setAdapter(productAdapter);
 
         SvgUtils.setSvg(binding.ivNoContent, R.drawable.svg_no_product);
@@ -320,7 +319,7 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
     public final void removeProductObserver(final LiveData<PagedList<SpuVO>> liveData) {
         if (liveData != null) {
             try {
-                liveData.l(this.getViewLifecycleOwner());
+                liveData.removeObservers(this.getViewLifecycleOwner());
             } catch (Exception e) {
                 e.printStackTrace();
             }
