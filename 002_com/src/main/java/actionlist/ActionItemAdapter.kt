@@ -3,8 +3,7 @@ package actionlist
 import app.adapter.BaseViewHolder2
 import app.adapter.SingleTypeRecyclerAdapter
 import android.widget.ImageView
-import codeitem.CodeIconItem
-import codeitem.CodeTextItem
+import picker.CodeTextItem
 import app.resources2.ViewIds
 
 /**
@@ -13,7 +12,7 @@ import app.resources2.ViewIds
 class ActionItemAdapter<T : CodeTextItem>(
         list: List<T>?,
         val layoutId: Int
-) : SingleTypeRecyclerAdapter(list) {
+) : SingleTypeRecyclerAdapter<T>(list?.toMutableList()) {
 
     var selectedItem: T? = null
 
@@ -22,16 +21,14 @@ class ActionItemAdapter<T : CodeTextItem>(
     }
 
     /**
-     * A null or non-CodeTextItem-compatible row is skipped rather than bound.
+     * A null row is skipped rather than bound.
      */
-    override fun convert(holder: BaseViewHolder2, position: Int, index: Int, baseItemType: Any?) {
-        val item = baseItemType as CodeTextItem? ?: return
+    override fun convert(holder: BaseViewHolder2, position: Int, index: Int, baseItemType: T?) {
+        val item = baseItemType ?: return
         holder.setText(ViewIds.tvActionText, item.text())
-        if (item is CodeIconItem) {
-            val iv = holder.getView(ViewIds.ivIcon) as ImageView?
-            if (iv != null && item.iconRes() > 0) {
-                iv.setImageResource(item.iconRes())
-            }
+        val iv = holder.getView(ViewIds.ivIcon) as ImageView?
+        if (iv != null && item.iconRes() > 0) {
+            iv.setImageResource(item.iconRes())
         }
         // Selection is matched by code(), not identity, so an equal-coded copy of the selected
         // item also shows as selected. A null selectedItem leaves every row unselected.

@@ -60,7 +60,7 @@ import app.event.TabChangedEvent;
 import app.ui.BaseFragment;
 import app.cart.CartUtilsKt;
 import app.cart2.ResultDispatcher;
-import app.camera.PanelActionHandler;
+import actions.PanelActionHandler;
 import app.camera.UiEventDispatcher;
 import app.cashier.ui3.DialogObserver;
 import app.common.JsonHelper;

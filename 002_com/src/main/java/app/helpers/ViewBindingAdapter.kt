@@ -17,12 +17,16 @@ import com.brisatix.cashier.sdk.model.param.XPrintParam
 import com.brisatix.cashier.sdk.printjob.jobretry.ThirdRefundRequestRetryJob
 import indicator.IndicatorPageChangeCallback
 import indicator.IndicatorScrollPageChangeCallback
-import print.config.PrintConfigDTO as PrinterConfig
+import printer.PrinterConfig
 import app.printer2.PrinterManager
 import session.UserSession
 import k4.h0_2
 import k4.p_2
-import kotlinx.coroutines.flow.StateFlowImpl
+import kotlinx.coroutines.flow.MutableStateFlow
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.cache.DiskCache
+import com.google.zxing.ResultPoint
+import com.google.zxing.common.BitMatrix
 import java.io.File
 import java.io.InputStream
 import java.io.OutputStream
@@ -31,7 +35,7 @@ import java.text.DecimalFormat
 import java.util.ArrayList
 import kotlin.math.abs
 
-object ViewBindingAdapter : h0_2, t5.a_2 {
+object ViewBindingAdapter : h0_2, DiskCache {
 
     /**
      * StateFlowSlot writes NONE_STATE into a slot when taking it.
@@ -44,7 +48,7 @@ object ViewBindingAdapter : h0_2, t5.a_2 {
     val END_PATTERN = intArrayOf(7, 1, 1, 3, 1, 1, 1, 2, 1)
     val ROTATION_DEGREES = intArrayOf(0, 180, 270, 90)
 
-    fun Any?.toStateFlow(): StateFlowImpl<Any?> = StateFlowImpl<Any?>(this ?: e6.b_2.a)
+    fun Any?.toStateFlow(): MutableStateFlow<Any?> = MutableStateFlow<Any?>(this ?: e6.b_2.a)
 
     /**
      * Every call registers another callback on pager.
@@ -70,7 +74,7 @@ object ViewBindingAdapter : h0_2, t5.a_2 {
         val kitchenPrintRuleIterable = param?.configDTO?.printRules?.find { "PAGE_TYPE_THIRD_BILL" == it.pageType } ?: return 0
         if (!kitchenPrintRuleIterable.enabled) return 0
 
-        return PrinterConfigHelper.lookupIntValue("third_refund_request", kitchenPrintRuleIterable.ruleId, kitchenPrintRuleIterable.defaultValue)
+        return PrinterConfigHelper.lookupIntValue("third_refund_request", kitchenPrintRuleIterable.printItems, kitchenPrintRuleIterable.printSwitches)
     }
 
     /**
@@ -92,7 +96,7 @@ object ViewBindingAdapter : h0_2, t5.a_2 {
      * scratch and must be pattern.size long.
      */
     fun findPatternRow(
-        matrix: fe.b_2,
+        matrix: BitMatrix,
         left: Int,
         y: Int,
         width: Int,
@@ -105,7 +109,7 @@ object ViewBindingAdapter : h0_2, t5.a_2 {
         var x = left
         var drift = 0
         // Step back over at most three dark pixels to the left of the start column
-        while (matrix.b(x, y) && x > 0) {
+        while (matrix.get(x, y) && x > 0) {
             if (drift++ >= 3) {
                 break
             }
@@ -117,7 +121,7 @@ object ViewBindingAdapter : h0_2, t5.a_2 {
         while (x < width) {
             // A pixel whose darkness differs from isWhite extends the current run (dark runs have
             // isWhite false).
-            if (matrix.b(x, y) != isWhite) {
+            if (matrix.get(x, y) != isWhite) {
                 counters[counterPosition]++
             } else {
                 // Once every run is counted, either accept the window or slide it right by one
@@ -156,14 +160,14 @@ object ViewBindingAdapter : h0_2, t5.a_2 {
      * null when no span of at least 10 rows is found.
      */
     fun findFinderPatterns(
-        matrix: fe.b_2,
+        matrix: BitMatrix,
         height: Int,
         width: Int,
         startY: Int,
         startX: Int,
         pattern: IntArray
-    ): Array<rd.g_2?> {
-        val result = arrayOfNulls<rd.g_2>(4)
+    ): Array<ResultPoint?> {
+        val result = arrayOfNulls<ResultPoint>(4)
 
         // Find the first row holding the pattern, then follow it downwards.
         val counters = IntArray(pattern.size)
@@ -187,8 +191,8 @@ object ViewBindingAdapter : h0_2, t5.a_2 {
                     topSpot = newSpot
                 }
 
-                result[0] = rd.g_2(topSpot[0].toFloat(), row.toFloat())
-                result[1] = rd.g_2(topSpot[1].toFloat(), row.toFloat())
+                result[0] = ResultPoint(topSpot[0].toFloat(), row.toFloat())
+                result[1] = ResultPoint(topSpot[1].toFloat(), row.toFloat())
                 foundTopPattern = true
                 break
             }
@@ -200,7 +204,7 @@ object ViewBindingAdapter : h0_2, t5.a_2 {
         var bottomRow = row + 1
         if (foundTopPattern) {
 
-            var pattern2 = intArrayOf(result[0]!!.a.toInt(), result[1]!!.a.toInt())
+            var pattern2 = intArrayOf(result[0]!!.x.toInt(), result[1]!!.x.toInt())
             while (bottomRow < height) {
                 val possibleBottomPattern = findPatternRow(matrix, pattern2[0], bottomRow, width, pattern, counters)
                 // A later row counts only if both ends lie within 4 pixels of the previous match,
@@ -224,9 +228,9 @@ object ViewBindingAdapter : h0_2, t5.a_2 {
             // ends at height.
             bottomRow -= emptyRow + 1
             result[2] =
-                rd.g_2(pattern2[0].toFloat(), bottomRow.toFloat())
+                ResultPoint(pattern2[0].toFloat(), bottomRow.toFloat())
             result[3] =
-                rd.g_2(pattern2[1].toFloat(), bottomRow.toFloat())
+                ResultPoint(pattern2[1].toFloat(), bottomRow.toFloat())
         }
         // Without a top match, bottomRow - row is 1, so this also clears that case.
         if (bottomRow - row < 10) {
@@ -412,15 +416,18 @@ object ViewBindingAdapter : h0_2, t5.a_2 {
     }
 
     /**
-     * a and clear do nothing, and c always returns null.
+     * A disk cache that keeps nothing: put, delete and clear do nothing, and get always returns null.
      */
-    override fun a(p0: p5.b_2?, p1: r5.d_2?) {
+    override fun put(p0: Key, p1: DiskCache.Writer) {
+    }
+
+    override fun delete(p0: Key) {
     }
 
     override fun clear() {
     }
 
-    override fun c(p0: p5.b_2?): File? {
+    override fun get(p0: Key): File? {
         return null
     }
 }
