@@ -18,7 +18,7 @@ import com.brisatix.common.http.HttpException;
 
 import io.reactivex.functions.Function;
 
-import tableorder.TableCartProvider;
+import app.table4.PrintUtils2;
 
 /**
  * Two steps: the VIP promotion check's answer unwrapped to its detail (type 3; a business error
@@ -55,7 +55,7 @@ public final class ResultCallback implements Function<Object, Object>, Analytics
             return;
         }
         if ("table_cart".equals(fragment.cartType)) {
-            ((TableOrderManager) TableCartProvider.getTableCart()).removeProduct(fragment.cartProduct);
+            ((TableOrderManager) PrintUtils2.getBus()).removeProduct(fragment.cartProduct);
         } else {
             ((ShopCartImpl) CartProvider.getShopCart()).removeProduct(fragment.cartProduct);
         }

@@ -22,7 +22,6 @@ import java.util.List;
 import java.util.Map;
 
 import printconfig.KitchenPrintRule;
-import printconfig.PrintRouteConfig;
 import printer.PrinterConfig;
 import model.PrinterConfig2;
 
@@ -64,8 +63,8 @@ public final class PrinterHelper {
             }
             if (!CollectionUtils.isEmpty(configs)) {
                 for (PrinterConfig printerConfig : configs) {
-                    if (printerConfig.deviceId.equals(printerId) &&
-                            !printerConfig.disabled) {
+                    if (printerConfig.printerId.equals(printerId) &&
+                            !printerConfig.deleted) {
                         ++total;
                     }
                 }
@@ -108,17 +107,17 @@ public final class PrinterHelper {
         if (c == null) {
             return false;
         }
-        if (c.disabled) {
+        if (c.deleted) {
             return false;
         }
         if (!"PRINTER_ENABLE".equals(c.status)) {
             return false;
         }
-        if (CollectionUtils.isEmpty(c.rules)) {
+        if (CollectionUtils.isEmpty(c.printRules)) {
             return false;
         }
         KitchenPrintRule kpr = null;
-        for (KitchenPrintRule rule : c.rules) {
+        for (KitchenPrintRule rule : c.printRules) {
             if ("PAGE_TYPE_KITCHEN".equals(rule.pageType)) {
                 kpr = rule;
                 break;
@@ -127,13 +126,13 @@ public final class PrinterHelper {
         if (kpr == null) {
             return false;
         }
-        List<PrintRouteConfig> routeConfigs = kpr.routes;
+        List<KitchenPrintRule.PlatformConfig> routeConfigs = kpr.platformConfigs;
         if (CollectionUtils.isEmpty(routeConfigs)) {
             return false;
         }
-        PrintRouteConfig c2 = routeConfigs.get(0);
-        if (c2 != null && "ALL".equals(c2.primaryScope) &&
-                "ALL".equals(c2.secondaryScope)) {
+        KitchenPrintRule.PlatformConfig c2 = routeConfigs.get(0);
+        if (c2 != null && "ALL".equals(c2.firstValue) &&
+                "ALL".equals(c2.secondValue)) {
             // 默认没有做区域限制，不是厨打/标签
             return false;
         }

@@ -121,6 +121,14 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
     };
 
     public boolean firstLoadDone;
+    /** The list goes back to its top once the search panel closes. */
+    public boolean pendingScroll;
+
+    public final void scrollToPosition(int position) {
+        if (binding != null) {
+            binding.rlProduct.scrollToPosition(position);
+        }
+    }
 
     public LayoutProductFootBinding footBinding;
     public CategoryAdapter categoryAdapter;

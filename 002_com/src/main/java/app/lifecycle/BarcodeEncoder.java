@@ -49,13 +49,13 @@ public final class BarcodeEncoder implements Lifecycle, ConcatBuilder, CodewordE
         if (printParam == null) {
             return 0;
         } else {
-            final app.printconfig.PrinterConfig config = printParam.getConfigDTO();
-            final List<app.printconfig.KitchenPrintRule> ruleConfig = config == null ? null : config.rules;
-            app.printconfig.KitchenPrintRule billRule = null;
+            final printer.PrinterConfig config = printParam.getConfigDTO();
+            final List<printconfig.KitchenPrintRule> ruleConfig = config == null ? null : config.printRules;
+            printconfig.KitchenPrintRule billRule = null;
             if (!CollectionUtils.isEmpty(ruleConfig) && config != null) {
-                final List<app.printconfig.KitchenPrintRule> ruleList = config.rules;
+                final List<printconfig.KitchenPrintRule> ruleList = config.printRules;
                 if (ruleList != null) {
-                    for (final app.printconfig.KitchenPrintRule element : ruleList) {
+                    for (final printconfig.KitchenPrintRule element : ruleList) {
                         if (kotlin.jvm.internal.Intrinsics.areEqual("PAGE_TYPE_BILL", element.pageType)) {
                             billRule = element;
                         }
@@ -65,7 +65,7 @@ public final class BarcodeEncoder implements Lifecycle, ConcatBuilder, CodewordE
 
 
             if (billRule != null && billRule.enabled) {
-                return PrinterConfigHelper.lookupIntValue("queue", billRule.printerId, billRule.copies);
+                return PrinterConfigHelper.lookupIntValue("queue", billRule.printItems, billRule.printSwitches);
             } else {
                 return 0;
             }

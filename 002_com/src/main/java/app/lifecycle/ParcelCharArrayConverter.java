@@ -28,19 +28,19 @@ public final class ParcelCharArrayConverter implements Converter, org.parceler.P
         if (printParam == null) {
             return 0;
         } else {
-            final app.printconfig.PrinterConfig config = printParam.getConfigDTO();
-            if (config != null && config.rules != null && !config.rules.isEmpty()) {
-                final app.printconfig.PrinterConfig printerConfig = printParam.getConfigDTO();
-                app.printconfig.KitchenPrintRule rule;
-                if (printerConfig == null || printerConfig.rules == null) {
+            final printer.PrinterConfig config = printParam.getConfigDTO();
+            if (config != null && config.printRules != null && !config.printRules.isEmpty()) {
+                final printer.PrinterConfig printerConfig = printParam.getConfigDTO();
+                printconfig.KitchenPrintRule rule;
+                if (printerConfig == null || printerConfig.printRules == null) {
                     rule = null;
                 } else {
                     // Unlike getBillQueueCount, this stops at the first bill-page rule.
-                    final Iterator iterator = printerConfig.rules.iterator();
+                    final Iterator iterator = printerConfig.printRules.iterator();
                     while (true) {
                         rule = null;
                         if (iterator.hasNext()) {
-                            final app.printconfig.KitchenPrintRule element = (app.printconfig.KitchenPrintRule) iterator.next();
+                            final printconfig.KitchenPrintRule element = (printconfig.KitchenPrintRule) iterator.next();
                             if (!kotlin.jvm.internal.Intrinsics.areEqual("PAGE_TYPE_BILL", element.pageType)) {
                                 continue;
                             }
@@ -56,7 +56,7 @@ public final class ParcelCharArrayConverter implements Converter, org.parceler.P
                 } else if (!rule.enabled) {
                     return 0;
                 } else {
-                    return PrinterConfigHelper.lookupIntValue("recharge", rule.printerId, rule.copies);
+                    return PrinterConfigHelper.lookupIntValue("recharge", rule.printItems, rule.printSwitches);
                 }
             } else {
                 return 0;

@@ -129,22 +129,22 @@ public final class ResultTransformer implements  Function, CorrespondingEventsFu
 		            long longValue = turnoverAmount.longValue();
 		            // Each summary row is added only when its amount is present; a present zero is
 		            // still listed.
-		            summaryList.add(new CollectionSummaryBO(CollectionType.getCode("receive"), "receive", AmountParser.format(Long.valueOf(longValue)), Integer.valueOf(CollectionType.getIconRes("receive")), AppContext.getString(StringResources.datareport_collection_receive_actual_tip), false, 32, null));
+		            summaryList.add(new CollectionSummaryBO(CollectionType.getCode("receive"), "receive", AmountParser.format(Long.valueOf(longValue)), Integer.valueOf(CollectionType.getIconRes("receive")), AppContext.INSTANCE.getString(StringResources.datareport_collection_receive_actual_tip), false, 32, null));
 		        }
 		        Number chargeAmount = dto.getChargeAmount();
 		        if (chargeAmount != null) {
 		            long longValue = chargeAmount.longValue();
-		            summaryList.add(new CollectionSummaryBO(CollectionType.getCode("recharge"), "recharge", AmountParser.format(Long.valueOf(longValue)), Integer.valueOf(CollectionType.getIconRes("recharge")), AppContext.getString(StringResources.datareport_collection_recharge_tip), false, 32, null));
+		            summaryList.add(new CollectionSummaryBO(CollectionType.getCode("recharge"), "recharge", AmountParser.format(Long.valueOf(longValue)), Integer.valueOf(CollectionType.getIconRes("recharge")), AppContext.INSTANCE.getString(StringResources.datareport_collection_recharge_tip), false, 32, null));
 		        }
 		        Number rightsCardAmount = dto.getRightsCardAmount();
 		        if (rightsCardAmount != null) {
 		            long longValue = rightsCardAmount.longValue();
-		            summaryList.add(new CollectionSummaryBO(CollectionType.getCode("rightsCard"), "rightsCard", AmountParser.format(Long.valueOf(longValue)), Integer.valueOf(CollectionType.getIconRes("rightsCard")), AppContext.getString(StringResources.datareport_collection_rights_tip), false, 32, null));
+		            summaryList.add(new CollectionSummaryBO(CollectionType.getCode("rightsCard"), "rightsCard", AmountParser.format(Long.valueOf(longValue)), Integer.valueOf(CollectionType.getIconRes("rightsCard")), AppContext.INSTANCE.getString(StringResources.datareport_collection_rights_tip), false, 32, null));
 		        }
 		        Number directAmount = dto.getDirectAmount();
 		        if (directAmount != null) {
 		            long longValue = directAmount.longValue();
-		            summaryList.add(new CollectionSummaryBO(CollectionType.getCode("directReceive"), "directReceive", AmountParser.format(Long.valueOf(longValue)), Integer.valueOf(CollectionType.getIconRes("directReceive")), AppContext.getString(StringResources.datareport_collection_direct_amount_tip), false, 32, null));
+		            summaryList.add(new CollectionSummaryBO(CollectionType.getCode("directReceive"), "directReceive", AmountParser.format(Long.valueOf(longValue)), Integer.valueOf(CollectionType.getIconRes("directReceive")), AppContext.INSTANCE.getString(StringResources.datareport_collection_direct_amount_tip), false, 32, null));
 		        }
 		        Number repaymentAmount = dto.getRepaymentAmount();
 		        if (repaymentAmount != null) {

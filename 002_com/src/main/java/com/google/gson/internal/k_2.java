@@ -5,7 +5,7 @@ import com.brisatix.cashier.sdk.model.param.XPrintParam;
 
 import app.cart.CartUtilsKt;
 
-/** App print helper that R8 merged under this name: records the result of one send to a printer. */
+/** App log helpers that R8 merged under this name: the result of one send to a printer, a record kept in the log. */
 public final class k_2 {
     private k_2() {
     }
@@ -15,5 +15,10 @@ public final class k_2 {
         PrintConfigParam config = param.getPrintConfigParam();
         CartUtilsKt.logWarningWithTag("SdkManager", "print result printerId=%s templateCode=%s orderNo=%s code=%d",
                 param.getPrinterId(), config != null ? config.getTemplateCode() : null, config != null ? config.getOrderNo() : null, code);
+    }
+
+    /** Logs a record (an order as JSON, say) under the tag of what happens to it. */
+    public static void p(String record, String tag) {
+        CartUtilsKt.logInfoWithTag(tag, "%s", record);
     }
 }
