@@ -90,8 +90,8 @@ public final class UiEventDispatcher
         FlowableOnSubscribe,
         InputTextDialogFragment.OnInputListener,
         SideBarLayout.OnStateChangeListener,
+        SideBarLayout.OnTagClickListener,
         CartPanel.Listener,
-        AnalyticsHelper.SideBarListener,
         ListenerHost.Callback,
         OnItemLongClickListener {
 
@@ -150,7 +150,7 @@ public final class UiEventDispatcher
      * listener also ends the call silently.
      */
     @Override
-    public final void onMenuAction(CartTag tag) {
+    public final void onTagClick(CartTag tag) {
         MultiOperateDialog dialog = (MultiOperateDialog) host;
         String str = MultiOperateDialog.TAG;
         Intrinsics.checkNotNull(dialog, "this$0");
@@ -239,7 +239,7 @@ public final class UiEventDispatcher
      * from the table order manager.
      */
     @Override
-    public final void onResult(String tableNo, boolean joined) {
+    public final void onUnionTableSelected(String tableNo, boolean joined) {
         Fragment tableCartFragment = (Fragment) host;
         int position = TableCartFragment.DEFAULT_POSITION;
         if (joined) {

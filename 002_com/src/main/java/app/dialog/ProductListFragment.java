@@ -133,8 +133,8 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
     public LayoutProductFootBinding footBinding;
     public CategoryAdapter categoryAdapter;
     public ProductListAdapter productAdapter;
-    public LivePagedList<SpuVO> productListData;
-    public LivePagedList<SpuVO> oldProductListData;
+    public LiveData<PagedList<SpuVO>> productListData;
+    public LiveData<PagedList<SpuVO>> oldProductListData;
     /**
      * Placeholder lists are ignored so the empty state and adapter are not rebuilt before real
      * rows arrive. The logged duration is measured from queryStartTime, which loadProducts sets

@@ -9,7 +9,6 @@ import app.resources2.ResLayout
 import app.state.DialogStackManager
 import toast.ToastUtils as ToastHelper
 import com.google.android.gms.internal.mlkit_vision_common.ya_2
-import com.google.gson.internal.b_2
 import com.cylatia.smart.android.cashier.base.databinding.SettingDialogExternalKeyboardConfigBinding
 import kotlin.random.Random
 
@@ -103,7 +102,6 @@ class ExternalKeyboardConfigDialog : BaseEventActivity<SettingDialogExternalKeyb
         // The key includes the user id, so each signed-in user keeps a separate keyboard binding.
         SharedPrefsHelper.putValue(identity, "cashier_base", "external_keyboard_identity_$userId")
         DialogStackManager.instance.settings.keyboardIdentity = identity
-        b_2.a = identity
 
         // Device details are logged only after the identity is saved, to help trace which keyboard
         // was bound.
@@ -116,7 +114,7 @@ class ExternalKeyboardConfigDialog : BaseEventActivity<SettingDialogExternalKeyb
             append("sources=").append(device.sources).append("\n")
             append("keyboardType=").append(device.keyboardType)
         }
-        CashierServices.cashierBase.log(this.logTag, keyText)
+        CashierServices.cashierBase.log(javaClass.simpleName, keyText)
 
         ToastHelper.show("匹配成功")
         // The dialog closes before the callback runs, so the callback sees it already dismissed.

@@ -48,7 +48,6 @@ import daterange.DateRangePicker;
 import home.HomeFragment;
 import app.product.ProductListAdapter;
 import kotlin.jvm.functions.Function1;
-import mealtype.MealTypePanel;
 import ordering.OrderingFragment;
 import prompt.PromptDialog;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -98,7 +97,7 @@ public final class ListenerAdapter
                 goodsAdapter.notifyItemChanged(position);
                 // Called after notifyItemChanged so the shared selection state reflects the new
                 // flag.
-                goodsAdapter.updateSelectionState();
+                goodsAdapter.onSelectionChanged();
             }
         }
     }
@@ -183,11 +182,11 @@ public final class ListenerAdapter
                 CommodityUnitBO selected = model.selectedUnit;
                 // Selecting the unit already chosen does nothing and does not rewrite the stored
                 // preference.
-                if (!Objects.equals(commodityUnitBO.unitName, selected != null ? selected.unitName : null)) {
-                    app.util.LiveDataHelper.setValue(model.unitText, commodityUnitBO.unitName);
+                if (!Objects.equals(commodityUnitBO.getUnitName(), selected != null ? selected.getUnitName() : null)) {
+                    app.util.LiveDataHelper.setValue(model.unitText, commodityUnitBO.getUnitName());
                     model.selectedUnit = commodityUnitBO;
                     model.onUnitChanged();
-                    FlagChecker.putString(AppConfig.buildKey("temp_piece_commodity_unit"), commodityUnitBO.unitName);
+                    FlagChecker.putString(AppConfig.buildKey("temp_piece_commodity_unit"), commodityUnitBO.getUnitName());
                 }
             }
         }
@@ -206,12 +205,13 @@ public final class ListenerAdapter
     @Override
     public final void
     onSelected(ArrayList mealTypes) {
-        MealTypePanel panel = ((app.cashier.dialog.AreaFragment) target).mealTypePanel;
-        if (panel.mealTypeView != null) {
+        // The kitchen page's printer item keeps the chosen meal types.
+        area.AreaViewModel panel = ((app.cashier.dialog.AreaFragment) target).kitchenConfig;
+        if (panel != null && panel.printerItem != null) {
             if (mealTypes.isEmpty()) {
-                panel.mealTypeView.setMealTypeList(new String[0]);
+                panel.printerItem.setMealTypeList(new String[0]);
             } else {
-                panel.mealTypeView.setMealTypeList((String[]) mealTypes.toArray(new String[0]));
+                panel.printerItem.setMealTypeList((String[]) mealTypes.toArray(new String[0]));
             }
         }
     }

@@ -143,7 +143,7 @@ public final class ResultHandler implements ExtractorsFactory,
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ((GroupSelectAdapter) adapter).toggleItem(position);
+        ((GroupSelectAdapter) adapter).toggleGroupSelection(position);
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.camera.support;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import app.cashier.dialog.PrinterDetailDialog;
 import app.credit.model.StringPair;
 import cart.AmountParser;
 import com.google.android.exoplayer2.Bundleable;
@@ -137,8 +136,7 @@ public final class ResultMapper implements Bundleable.Creator, Function, CommonD
     }
     @Override
     public final void onClick(Dialog dialog) {
-        int i = PrinterDetailDialog.REQUEST_CODE;
-        // The click only closes the dialog; the local read of REQUEST_CODE has no further effect.
+        // The click only closes the dialog.
         dialog.dismiss();
     }
 }

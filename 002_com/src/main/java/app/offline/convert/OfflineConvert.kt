@@ -78,5 +78,5 @@ fun ResponseGoodsVO.toOfflineGoodParam(): OfflineGoodParam {
 
     return OfflineGoodParam(categoryId, categorySort, discountAmount, nowDiscountPrice, originSalePrice,
             saleCount, saleUnit, skuType, skuId, spuId, spuTitle, spuType, totalAmount, totalAmountAfterDis,
-            unitType, extraMap, packageList, recipesList, materials, isGiftGoods)
+            unitType, extraMap as Map<String, Any>, packageList, recipesList, materials, isGiftGoods)
 }

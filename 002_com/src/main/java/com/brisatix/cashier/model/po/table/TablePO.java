@@ -166,6 +166,7 @@ public class TablePO {
         tableVO.setTableId(tableId);
         tableVO.setTableName(tableName);
         tableVO.setTableStatus(tableStatus);
+        tableVO.setTableAreaName(areaName);
         return tableVO;
     }
 }

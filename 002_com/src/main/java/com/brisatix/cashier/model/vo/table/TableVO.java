@@ -8,6 +8,16 @@ public class TableVO {
     private String tableName;
     private String tableStatus;
     private boolean selected;
+    /** The name of the table's area. */
+    private String tableAreaName;
+
+    public String getTableAreaName() {
+        return tableAreaName;
+    }
+
+    public void setTableAreaName(String tableAreaName) {
+        this.tableAreaName = tableAreaName;
+    }
 
     public int getPeopleCount() {
         return peopleCount;
