@@ -41,7 +41,7 @@ class InputTextDialogFragment : BaseEventActivity<DialogInputTextBinding>() {
 
     inner class InputTextCallbacks : InputTextListener {
         override fun confirm() {
-            val content = binding?.vm?.contentData?.value.orEmpty()
+            val content = binding?.vm?.contentTextLiveData?.value.orEmpty()
             if (checkEmpty && content.isEmpty()) {
                 ToastHelper.show("")
                 return
@@ -55,7 +55,7 @@ class InputTextDialogFragment : BaseEventActivity<DialogInputTextBinding>() {
         }
 
         override fun clear() {
-            binding?.vm?.contentData?.m(null)
+            binding?.vm?.contentTextLiveData?.value = null
         }
 
         override fun afterTextChanged(editable: Editable) {
@@ -116,9 +116,9 @@ class InputTextDialogFragment : BaseEventActivity<DialogInputTextBinding>() {
         bindViewModel(96, InputTextDialogViewModel::class.java)
         binding?.listener = InputTextCallbacks()
         binding?.vm?.run {
-            titleData.m(title)
-            contentData.m(content)
-            hintData.m(hint)
+            titleTextLiveData.value = title
+            contentTextLiveData.value = content
+            hintTextLiveData.value = hint
             this.limit = this@InputTextDialogFragment.limit
             refresh()
         }

@@ -10,4 +10,12 @@ class InputTextDialogViewModel(application: Application) : CashierDialogFragment
     @JvmField val contentTextLiveData = MutableLiveData<String>()
     @JvmField val hintTextLiveData = MutableLiveData<String>()
     @JvmField val limitTextLiveData = MutableLiveData<String>()
+
+    /** The most characters the content may hold; 0 for no limit. */
+    @JvmField var limit = 0
+
+    /** Shows how much of the limit the content uses ("3/20"); nothing without a limit. */
+    fun refresh() {
+        limitTextLiveData.value = if (limit > 0) "${contentTextLiveData.value?.length ?: 0}/$limit" else ""
+    }
 }
