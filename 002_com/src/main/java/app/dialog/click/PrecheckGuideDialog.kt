@@ -137,15 +137,15 @@ class PrecheckGuideDialog : BaseEventActivity<RaldenixDialogPrecheckGuideBinding
                     // The whole image frame is hidden when there is no image, not just the
                     // ImageView.
                     stepView.rlGuide.visibility = if (step.image == null) View.GONE else View.VISIBLE
-                    step.image?.run {
+                    step.image?.let { image ->
                         stepView.ivGuide.run {
                             // Reassigning layoutParams makes the view apply the new size; changing
                             // the fields alone would not trigger a relayout.
                             layoutParams = layoutParams.apply {
-                                height = step.image.height
-                                width = step.image.width
+                                height = image.height
+                                width = image.width
                             }
-                            setImageResource(step.image.res)
+                            setImageResource(image.res)
                         }
 
                     }
@@ -160,13 +160,13 @@ class PrecheckGuideDialog : BaseEventActivity<RaldenixDialogPrecheckGuideBinding
                             // A 0.5dp divider with 2dp insets at both ends; setSkipLast(false)
                             // also draws it after the last row.
                             addItemDecoration(
-                                ListDivider.Builder(context).setSizeDp(resources.getDimensionPixelOffset(R.dimen.dp_0_5))
-                                    .setStartInset(getResources().getDimensionPixelSize(R.dimen.dp_2))
-                                    .setEndInset(getResources().getDimensionPixelSize(R.dimen.dp_2))
-                                    .setColor(context.getColor(R.color.gray_E6E6E6))
-                                    .setSkipLast(false)
-                                    .build()
-
+                                ListDivider(ListDivider.Builder(context).apply {
+                                    setSizeDp(resources.getDimensionPixelOffset(R.dimen.dp_0_5).toFloat())
+                                    startInset = resources.getDimensionPixelSize(R.dimen.dp_2)
+                                    endInset = resources.getDimensionPixelSize(R.dimen.dp_2)
+                                    color = context.getColor(R.color.gray_E6E6E6)
+                                    skipLast = false
+                                })
                             )
                             adapter = step.recyclerAdapter
                         }
