@@ -112,7 +112,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
         //需要清台时，开启自动清台
         if (needClearTable && clearTableId > 0) {
             //云端的开启自动清台
-            if (AppConfig.isCloudMode()) {
+            if (AppConfig.isAutoClearTable()) {
                 ((TableOrderManager) PrintUtils2.getBus()).clearTable(this, clearTableId, false);
             } else {
                 CheckoutSuccessDialog checkoutSuccessDialog = new CheckoutSuccessDialog();
@@ -313,7 +313,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
         if (tablePagedList != null) {
             // Passes the fragment as owner, removing every observer this fragment registered on
             // the current list.
-            tablePagedList.l(this);
+            tablePagedList.removeObservers(this);
         }
         ((TableOrderManager) PrintUtils2.getBus()).removeListener(eventListener);
         //注销监听swtich的显示隐藏
