@@ -1,5 +1,14 @@
 package product;
 
+import androidx.lifecycle.LiveData;
+import androidx.paging.DataSource;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
+import androidx.paging.PositionalDataSource;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import appdata.AppDataHolder;
 import com.brisatix.cashier.model.db.StoreDB;
 import com.brisatix.cashier.model.po.product.ProductPO;
@@ -25,5 +34,51 @@ public final class ProductRepository {
 
     public static SpuVO findSpu(String spuId) {
         return getSpuById(spuId);
+    }
+
+    /**
+     * The products of a category ('ALL' for every category) as a paged list; null without a
+     * database. Inactive products are left out unless showInactive.
+     */
+    public static LiveData<PagedList<SpuVO>> querySpuList(String categoryId, boolean showInactive) {
+        StoreDB storeDb = AppDataHolder.Holder.INSTANCE.storeDB;
+        if (storeDb == null) {
+            return null;
+        }
+        DataSource.Factory<Integer, SpuVO> factory = new DataSource.Factory<Integer, SpuVO>() {
+            @Override
+            public DataSource<Integer, SpuVO> create() {
+                return new PositionalDataSource<SpuVO>() {
+                    List<SpuVO> spus;
+
+                    List<SpuVO> spus() {
+                        if (spus == null) {
+                            spus = new ArrayList<>();
+                            for (ProductPO productPO : storeDb.spuDao().getSpusByCategory(categoryId)) {
+                                SpuVO spu = productPO.getSpu() == null ? null : productPO.transform();
+                                if (spu != null && (showInactive || "ON_SALE".equals(spu.getSaleStatus()))) {
+                                    spus.add(spu);
+                                }
+                            }
+                        }
+                        return spus;
+                    }
+
+                    @Override
+                    public void loadInitial(LoadInitialParams params, LoadInitialCallback<SpuVO> callback) {
+                        int total = spus().size();
+                        int start = computeInitialLoadPosition(params, total);
+                        callback.onResult(spus().subList(start, start + computeInitialLoadSize(params, start, total)), start, total);
+                    }
+
+                    @Override
+                    public void loadRange(LoadRangeParams params, LoadRangeCallback<SpuVO> callback) {
+                        int end = Math.min(spus().size(), params.startPosition + params.loadSize);
+                        callback.onResult(spus().subList(Math.min(params.startPosition, end), end));
+                    }
+                };
+            }
+        };
+        return new LivePagedListBuilder<>(factory, 20).build();
     }
 }

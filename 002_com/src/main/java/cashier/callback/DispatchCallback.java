@@ -115,7 +115,7 @@ public final class DispatchCallback implements
             // A failing search keeps the previous value of searchResult, which is then observed
             // again below.
             try {
-                fragment.searchResult = fragment.viewModel.search(s);
+                fragment.searchResult = fragment.viewModel.searchSpuPagedList(s);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -126,8 +126,8 @@ public final class DispatchCallback implements
                 // Category highlights are cleared and search mode is entered only when a result
                 // exists and categories are loaded; an empty category list leaves searchMode
                 // unchanged.
-                if (categoryAdapter != null && !CollectionUtils.isEmpty(categoryAdapter.getData())) {
-                    for (CategoryVO vo : fragment.categoryAdapter.getData()) {
+                if (categoryAdapter != null && !CollectionUtils.isEmpty(categoryAdapter.getCategories())) {
+                    for (CategoryVO vo : fragment.categoryAdapter.getCategories()) {
                         if (vo != null && vo.isSelected()) {
                             vo.setSelected(false);
                         }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.text.TextUtils;
 
-import cashtable.CashTableViewModel;
+import app.product.cart.CashTableViewModel;
 import com.brisatix.cashier.R;
 import kotlin.jvm.functions.Function1;
 import netguide.NetworkGuideDialog;
@@ -30,7 +30,7 @@ public final class TaskConsumer implements Consumer {
 
     /**
      * kind selects the branch: 0 restarts the auto-order thread, 1 updates network guide steps, 2
-     * ticks the stored-value countdown, 3 clears tables, 4 forwards to a callback, anything else
+     * ticks the stored-value countdown, 3 clears the categories, 4 forwards to a callback, anything else
      * zeroes the scale weight.
      */
     @Override
@@ -126,7 +126,7 @@ public final class TaskConsumer implements Consumer {
                 app.util.LiveDataHelper.setValue(viewModel.toastMessage, "储值超时");
             }
         } else if (i == 3) {
-            app.util.LiveDataHelper.setValue(((CashTableViewModel) this.target).tables, new ArrayList<>());
+            app.util.LiveDataHelper.setValue(((CashTableViewModel) this.target).categories, new ArrayList<>());
         } else if (i != 4) {
             app.util.LiveDataHelper.setValue(((ScaleListener) this.target).weight, 0);
         } else {

@@ -28,7 +28,7 @@ import cashier.productdetail.ModifyCartFragment;
 
 import app.cart.CartUtilsKt;
 
-import cashtable.CashTableViewModel;
+import app.product.cart.CashTableViewModel;
 
 import app.click3.ClickDispatcher2;
 import app.click3.PrinterActionClickListener;
@@ -492,9 +492,9 @@ public final class ObserverDispatcher implements Observer {
                                 } else {
                                     CashTableViewModel viewModel = fragment.viewModel;
                                     // If the single element is null, this throws a
-                                    // NullPointerException before addProduct is called.
+                                    // NullPointerException before addToCart is called.
                                     Objects.requireNonNull(vo);
-                                    viewModel.addProduct(vo);
+                                    viewModel.addToCart(vo);
                                 }
                             }
                         } else {

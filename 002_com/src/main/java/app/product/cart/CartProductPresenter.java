@@ -63,7 +63,7 @@ import flow.CartItemConsumer;
 import flow.FlowErrorConsumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import products.ProductRepository;
+import product.ProductRepository;
 import products.SpuMapper;
 import io.reactivex.schedulers.Schedulers;
 import appdata.AppDataHolder;
@@ -180,7 +180,7 @@ public final class CartProductPresenter extends ViewModel {
 
     @SneakyThrows
     public final LivePagedList querySpuPagedList(String keyword) {
-        LivePagedList liveData = ProductRepository.querySpuList(keyword, AppConfig.shouldShowInactive());
+        LivePagedList liveData = (LivePagedList) ProductRepository.querySpuList(keyword, AppConfig.shouldShowInactive());
         if (liveData != null) {
             return liveData;
         }
