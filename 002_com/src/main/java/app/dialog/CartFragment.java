@@ -14,7 +14,7 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.FragmentProductBinding;
 import com.brisatix.cashier.databinding.LayoutProductFootBinding;
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
-import com.brisatix.cashier.model.vo.product.CategoryVO;
+import com.brisatix.cashier.model.vo.category.CategoryVO;
 import com.brisatix.cashier.model.vo.product.SpuVO;
 
 import java.util.ArrayList;

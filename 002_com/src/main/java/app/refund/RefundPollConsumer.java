@@ -49,7 +49,7 @@ import java.util.HashMap;
 
         @Override
         public final void accept(Object attempt) {
-            RefundViewModel.RefundState state = this.viewModel.refundState.d();
+            RefundViewModel.RefundState state = this.viewModel.refundState.getValue();
             if (state == null || (!RefundViewModel.RefundState.IN_PROGRESS.equals(state) && !RefundViewModel.RefundState.START.equals(state))) {
                 this.viewModel.stopRefundPoll();
                 return;
