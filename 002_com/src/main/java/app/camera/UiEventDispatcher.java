@@ -118,7 +118,7 @@ public final class UiEventDispatcher
             return;
         }
         String cartOrderId = vipRemarkDialog.cartOrderId;
-        List<VipRemarkVO> remarks = vipRemarkDialog.remarkAdapter.remarks;
+        List<VipRemarkVO> remarks = vipRemarkDialog.adapter.items;
         String userId = vipRemarkDialog.userId;
         VipRemarkVO newRemark = new VipRemarkVO();
         newRemark.setContent(input);
