@@ -229,7 +229,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 ProductFragment.ThirdPartyProductSelectListener listener2 = fragment.listener;
                 if (listener2 != null) {
-                    listener2.onResult(productSelectMode, koubeiArrayStr);
+                    listener2.onSelected(productSelectMode, koubeiArrayStr);
                 }
                 fragment.close();
                 break;

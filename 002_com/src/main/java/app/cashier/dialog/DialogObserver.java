@@ -110,9 +110,9 @@ public final class DialogObserver implements Observer {
                 return;
             }
             case 3: {
-                final ThirdPartyProductSelectDialog thirdPartyProductSelectDialog = (ThirdPartyProductSelectDialog) this.owner;
+                final ProductFragment thirdPartyProductSelectDialog = (ProductFragment) this.owner;
                 final List list3 = (List) o;
-                thirdPartyProductSelectDialog.adapter.setData(list3);
+                thirdPartyProductSelectDialog.groupAdapter.setList(list3);
                 return;
             }
             case 4: {

@@ -305,7 +305,7 @@ public class LabelPrinterConfigDialog extends BaseBindingDialog<DialogLabelPrint
         }
         String categoryStr = platformProduct.getIncludeCategory();
         String spuStr = platformProduct.getIncludeSpu();
-        ThirdPartyProductSelectDialog tpd = new ThirdPartyProductSelectDialog();
+        ProductFragment tpd = new ProductFragment();
         Bundle bundle = new Bundle();
         bundle.putStringArrayList("key_product_category_ids", splitIds(categoryStr));
         bundle.putStringArrayList("key_product_spu_ids", splitIds(spuStr));
@@ -327,7 +327,7 @@ public class LabelPrinterConfigDialog extends BaseBindingDialog<DialogLabelPrint
         bundle.putString("key_platform_name", name);
         tpd.setArguments(bundle);
         tpd.showDialog(getChildFragmentManager(), "ThirdPartyProductSelectDialog");
-        tpd.listener = new ThirdPartyProductSelectDialog.ThirdPartyProductSelectListener() {
+        tpd.listener = new ProductFragment.ThirdPartyProductSelectListener() {
             @Override
             public final void onSelected(String categoryIds, String spuIds) {
                 PrintPlatformProductVO.Builder builder = PrintPlatformProductVO

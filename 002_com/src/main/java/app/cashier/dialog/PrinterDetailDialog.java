@@ -213,7 +213,7 @@ public class PrinterDetailDialog extends BaseBindingDialog<DialogLabelPrinterDet
         }
         String categories = platformProduct.getIncludeCategory();
         String spus = platformProduct.getIncludeSpu();
-        ThirdPartyProductSelectDialog selectDialog = new ThirdPartyProductSelectDialog();
+        ProductFragment selectDialog = new ProductFragment();
         Bundle d = new Bundle();
         ArrayList<String> categoryIds = PrinterInfoFormatter.splitIds(categories);
         d.putStringArrayList("key_product_category_ids", categoryIds);
@@ -235,7 +235,7 @@ public class PrinterDetailDialog extends BaseBindingDialog<DialogLabelPrinterDet
         d.putString("key_platform_name", platformName);
         selectDialog.setArguments(d);
         selectDialog.showDialog(getChildFragmentManager(), "ThirdPartyProductSelectDialog");
-        selectDialog.listener = new ThirdPartyProductSelectDialog.ThirdPartyProductSelectListener() {
+        selectDialog.listener = new ProductFragment.ThirdPartyProductSelectListener() {
             @Override
             public final void onSelected(String categoryId, String spuId) {
                 // An empty selection is kept as empty, "ALL" as "ALL", and anything else is passed
