@@ -1,6 +1,6 @@
 package takeout2;
 
-import app.cashier.dialog.RefundDialog;
+import refund.OrderRefundDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Layout;
@@ -313,8 +313,8 @@ public class TakeoutDetailFragment extends BaseFragment<FragmentTakeoutDetailBin
         // refresh.
         if (refundSuccessEvent != null && refundSuccessEvent.order.getOrderNo().equals(this.orderNo)) {
             Fragment refundFragment = getChildFragmentManager().findFragmentByTag("refund_dialog");
-            if (refundFragment instanceof RefundDialog) {
-                ((RefundDialog) refundFragment).dismissDialog();
+            if (refundFragment instanceof OrderRefundDialog) {
+                ((OrderRefundDialog) refundFragment).dismissDialog();
             }
             ((FragmentTakeoutDetailBinding) this.binding).smartRefreshLayout.h();
             // Other screens are told the order changed so that their lists can reload it.

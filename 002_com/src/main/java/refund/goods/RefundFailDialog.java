@@ -1,5 +1,6 @@
 package refund.goods;
 
+import refund.OrderRefundDialog;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Window;
@@ -138,7 +139,7 @@ public class RefundFailDialog extends BaseBindingDialog<DialogRefundFailBinding>
      * Opens the refund dialog for the order with the given refund type as a child fragment.
      */
     public final void showRefundDialog(OrderDetailVO orderDetailVO, int i) {
-        RefundDialog refundDialog = new RefundDialog();
+        OrderRefundDialog refundDialog = new OrderRefundDialog();
         Bundle bundle = new Bundle();
         bundle.putInt("key_refund_type", i);
         bundle.putParcelable("key_order_dto", orderDetailVO);
