@@ -51,7 +51,7 @@ public class ActiveStoreDialog extends BaseBindingDialog<DialogActiveStoreBindin
     @Override
     public final void setupViews() {
         licenceAdapter = new LicenceAdapter();
-        licenceAdapter.clickListener = new DetailMapper(7);
+        licenceAdapter.setOnItemClickListener(new DetailMapper(7));
         binding.rlLicence.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rlLicence.setAdapter(licenceAdapter);
 
