@@ -27,7 +27,7 @@ import app.observers.FragmentObserver;
 import app.observers.ViewUpdateObserver;
 import app.product.ProductAdapter;
 import cart.pricing.CartProductPricer;
-import productlist.ItemSpacingDecoration;
+import ui.ItemSpacingDecoration;
 
 /**
  * The detail page of a counted (piece) product beside the cart: the header shows the product's title,
@@ -53,7 +53,7 @@ public class ModifyCartFragment extends BaseProductDetailFragment<FragmentPieceP
     protected void initViews() {
         binding.operationLayout.tvPresentDish.setVisibility(presentDishEnabled ? View.VISIBLE : View.GONE);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.recyclerView.addItemDecoration(new ItemSpacingDecoration());
+        binding.recyclerView.addItemDecoration(new ItemSpacingDecoration(new ItemSpacingDecoration.Builder(requireContext())));
         headerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.list_header_piece_product_detail, null, false, null);
         remarkBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.list_footer_product_detail_remark, null, false, null);
         adapter = new ProductAdapter(binding.recyclerView);

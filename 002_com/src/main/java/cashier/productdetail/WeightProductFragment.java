@@ -23,12 +23,12 @@ import com.brisatix.cashier.databinding.ListHeaderWeightProductDetailBinding;
 
 import app.cart3.TableOrderManager;
 import clicks.CancelClickListener;
-import clicks.ConfirmClickListener;
+import app.click3.ClickDispatcher;
 import clicks.ItemRemoveListener;
 import clicks.PresentDishClickListener;
-import clicks.RemarkClickListener;
+import app.click3.SecondaryClickDispatcher;
 import clicks.RetryClickListener;
-import clicks.UserPriceClickListener;
+import app.click3.CashierClickListener;
 import clicks.WeightClickListener;
 import colors.ColorResources;
 import connection.DefaultConnectionListener;
@@ -46,7 +46,7 @@ import liveobserve.FragmentEventObserver;
 import liveobserve.SaleUnitObserver;
 import liveobserve.SkuCountObserver;
 import cart.pricing.SkuCountPricer;
-import productlist.ItemSpacingDecoration;
+import ui.ItemSpacingDecoration;
 import app.product.ProductAdapter;
 import app.table4.PrintUtils2;
 import viewupdate.DialogRequestObserver;
@@ -88,7 +88,7 @@ public class WeightProductFragment extends BaseProductDetailFragment<FragmentWei
         // The present-dish button is shown only when that mode is enabled.
         binding.operationLayout.tvPresentDish.setVisibility(presentDishEnabled ? View.VISIBLE : View.GONE);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.recyclerView.addItemDecoration(new ItemSpacingDecoration());
+        binding.recyclerView.addItemDecoration(new ItemSpacingDecoration(new ItemSpacingDecoration.Builder(requireContext())));
 
         headerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.list_header_weight_product_detail, null, false, null);
         footerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.list_footer_product_detail_remark, null, false, null);
@@ -106,7 +106,7 @@ public class WeightProductFragment extends BaseProductDetailFragment<FragmentWei
         binding.recyclerView.setAdapter(adapter);
 
         binding.operationLayout.tvCancel.setOnClickListener(new CancelClickListener(this, 9));
-        binding.operationLayout.tvConfirm.setOnClickListener(new ConfirmClickListener(this, 10));
+        binding.operationLayout.tvConfirm.setOnClickListener(new ClickDispatcher(this, 10));
 
         // Tapping the weight field to type a value is only wired up when no scale is connected;
         // with a scale, the reading drives the weight.
@@ -117,12 +117,12 @@ public class WeightProductFragment extends BaseProductDetailFragment<FragmentWei
         headerBinding.tvRetryFetch.setOnClickListener(new RetryClickListener(this, 9));
         binding.operationLayout.tvPresentDish.setOnClickListener(new PresentDishClickListener(this, 7));
 
-        UserPriceClickListener clickListener = new UserPriceClickListener(this, 9);
+        CashierClickListener clickListener = new CashierClickListener(this, 9);
         headerBinding.ivUserPrice.setOnClickListener(clickListener);
         headerBinding.tvUserPrice.setOnClickListener(clickListener);
 
         // 点击添加备注
-        footerBinding.tvRemark.setOnClickListener(new RemarkClickListener(this, 8));
+        footerBinding.tvRemark.setOnClickListener(new SecondaryClickDispatcher(this, 8));
 
         // Scale readings are applied only with a connected scale and outside present-dish mode.
         inputEnabled = isScaleConnected() && !presentDishEnabled;

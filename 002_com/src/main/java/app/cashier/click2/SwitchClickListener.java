@@ -55,7 +55,8 @@ import member.NameChangeListener;
 
 import app.cart3.TableOrderManager;
 
-import panel.PanelDialog;
+import cashier.popup.RefundRulePopup;
+import refund.goods.RefundByGoodsFragment;
 
 import app.table4.PrintUtils2;
 
@@ -170,9 +171,16 @@ public final class SwitchClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
-            case 6:
-                ((PanelDialog) this.target).handleClick(view);
+            case 6: {
+                // The refund-by-goods page's tip: the refund rules under the tip.
+                RefundByGoodsFragment refundFragment = (RefundByGoodsFragment) this.target;
+                ClickTracker.trackViewClick(view);
+                RefundRulePopup refundRulePopup = new RefundRulePopup(refundFragment.getContext());
+                refundRulePopup.setHeight(-2);
+                refundRulePopup.setWidth(refundFragment.getResources().getDimensionPixelSize(R.dimen.px_461));
+                refundRulePopup.showAsDropDown(view, 0, 0);
                 return;
+            }
             case 7:
                 Fragment fragment = (TableCartGoodsFragment) this.target;
                 ClickTracker.trackViewClick(view);

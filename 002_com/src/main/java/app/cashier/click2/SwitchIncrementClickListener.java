@@ -17,7 +17,7 @@ import login.LoginCallback;
 import member.GenderChangeListener;
 import member.MemberEditDialog;
 
-import panel.PanelDialog;
+import refund.goods.RefundByGoodsFragment;
 
 import app.cashier.dialog.DialogFragmentBase;
 import printer.PrintSettingDialog;
@@ -115,9 +115,9 @@ public final class SwitchIncrementClickListener implements View.OnClickListener 
                 }
                 return;
             case 6:
-                PanelDialog panelDialog = (PanelDialog) this.target;
+                RefundByGoodsFragment refundFragment = (RefundByGoodsFragment) this.target;
                 ClickTracker.trackViewClick(view);
-                panelDialog.onConfirmClick();
+                refundFragment.submitRefund();
                 return;
             default:
                 MemberEditDialog memberDialog = (MemberEditDialog) this.target;

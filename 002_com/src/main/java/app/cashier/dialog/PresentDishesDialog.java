@@ -20,8 +20,8 @@ import com.brisatix.cashier.model.vo.remark.FlowGroupVO;
 import com.brisatix.cashier.view.fragment.cart.core.RemarkDataHelper;
 
 import app.ui.BaseBindingDialog;
-import clicks.CancelClickListener;
-import clicks.ConfirmClickListener;
+import app.click3.OrderActionClickListener;
+import app.click3.GiftActionClickListener;
 import failures.RemarkErrorConsumer;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -109,8 +109,8 @@ public class PresentDishesDialog extends BaseBindingDialog<DialogPresentDishesBi
         }
         binding.includeBottom.tvCancel.setText(R.string.string_cancel);
         binding.includeBottom.tvConfirm.setText(R.string.string_confirm_present);
-        binding.includeBottom.tvCancel.setOnClickListener(new CancelClickListener(this, 5));
-        binding.includeBottom.tvConfirm.setOnClickListener(new ConfirmClickListener(this, 5));
+        binding.includeBottom.tvCancel.setOnClickListener(new OrderActionClickListener(this, 5));
+        binding.includeBottom.tvConfirm.setOnClickListener(new GiftActionClickListener(this, 5));
     }
 
     @Override
