@@ -1,0 +1,6 @@
+package textcallback;
+
+/** Takes the text a scan gun (or an input) completed. */
+public interface DialogTextCallback {
+    void onText(String text);
+}
