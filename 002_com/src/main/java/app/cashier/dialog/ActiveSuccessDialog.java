@@ -11,7 +11,7 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.DialogActiveSuccessBinding;
 import com.brisatix.cashier.model.vo.user.UserVO;
 
-import app.click3.ActivationClickListener;
+import app.click3.ClickActionListener2;
 import app.login.StoreViewModel;
 import app.ui.BaseBindingDialog;
 
@@ -64,7 +64,7 @@ public class ActiveSuccessDialog extends BaseBindingDialog<DialogActiveSuccessBi
         app.util.LiveDataHelper.setValue(viewModel.title, storeTitle);
         app.util.LiveDataHelper.setValue(viewModel.subtitle, subtitle);
 
-        dataBinding.tvConfirm.setOnClickListener(new ActivationClickListener(this, 4));
+        dataBinding.tvConfirm.setOnClickListener(new ClickActionListener2(this, 4));
         dataBinding.setModel(viewModel);
         // The model is bound before the success state is shown, so the first frame already has the
         // title and subtitle.

@@ -9,7 +9,7 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.DialogVipRegisterGuideBinding;
 
 import app.ui.BaseBindingDialog;
-import clicks.GuideClickListener;
+import app.click3.CashierClickListener;
 
 /**
  * Dialog showing the member-registration guide image with a single dismiss button.
@@ -32,7 +32,7 @@ public class VipRegisterGuideDialog extends BaseBindingDialog<DialogVipRegisterG
         Glide.with(this)
                 .load(R.mipmap.img_vip_prompt)
                 .into(binding.ivGuide);
-        binding.tvKnow.setOnClickListener(new GuideClickListener(this, 5));
+        binding.tvKnow.setOnClickListener(new CashierClickListener(this, 5));
     }
 
     @Override
