@@ -63,13 +63,13 @@ class VipCustomRechargeDialog : BaseBindingDialog<DialogVipCustomRechargeBinding
         viewModel?.let { vm ->
             rechargeConfig?.let { config ->
                 if (0L != config.rechargeAmount) {
-                    vm.messageLiveData.m(AmountFormatter.format(AmountFormatter.toYuan(config.rechargeAmount)))
+                    vm.messageLiveData.setValue(AmountFormatter.format(AmountFormatter.toYuan(config.rechargeAmount)))
                 }
                 if (0L != config.giftAmount) {
-                    vm.titleLiveData.m(AmountFormatter.format(AmountFormatter.toYuan(config.giftAmount)))
+                    vm.titleLiveData.setValue(AmountFormatter.format(AmountFormatter.toYuan(config.giftAmount)))
                 }
                 if (0L != config.giftDiscount) {
-                    vm.tipLiveData.m(AmountFormatter.format(AmountFormatter.toYuan(config.giftDiscount * 10)))
+                    vm.tipLiveData.setValue(AmountFormatter.format(AmountFormatter.toYuan(config.giftDiscount * 10)))
                 }
             }
         }

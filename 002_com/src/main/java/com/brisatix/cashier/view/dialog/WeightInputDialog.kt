@@ -59,14 +59,14 @@ class WeightInputDialog : BaseEventActivity<DialogWeightInputBinding>() {
                 val product = cartProduct
                 val weight = defaultWeight
                 product?.let {
-                    vm.productTitle.m(it.spu.spuTitle)
+                    vm.productTitle.setValue(it.spu.spuTitle)
 
-                    vm.saleUnit.m(it.spu.saleUnit)
+                    vm.saleUnit.setValue(it.spu.saleUnit)
                 }
                 vm.numberInput?.let {
                     it.setText(weight)
                 }
-                vm.confirmEnabled.m(true)
+                vm.confirmEnabled.setValue(true)
             }
         }
         binding?.tvWeight?.numberInput = getNumberInput()

@@ -79,7 +79,7 @@ class DishRemarkDialog : BaseWindowDialog<DialogDishRemarkBinding>() {
                 childFragmentManager,
                 customRemark
             ) { content: String ->
-                binding?.vm?.customRemark?.m(content)
+                binding?.vm?.customRemark?.setValue(content)
             }
         }
     }

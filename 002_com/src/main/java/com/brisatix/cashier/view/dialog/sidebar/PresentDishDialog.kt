@@ -60,15 +60,15 @@ class PresentDishDialog : BaseWindowDialog<DialogPresentDishBinding>() {
         binding?.vm?.run {
             this.cartProduct = this@PresentDishDialog.cartProduct
             this.cartProduct?.run {
-                titleLiveData.m(spu.spuTitle)
+                titleLiveData.setValue(spu.spuTitle)
                 if (UnitConverter.isWeightUnit(spu.unitType)) {
-                    countUnitLiveData.m(AppContext.getString(R.string.string_count_unit_format, UnitConverter.formatQuantity(count, spu.saleUnit), spu.saleUnit))
+                    countUnitLiveData.setValue(AppContext.getString(R.string.string_count_unit_format, UnitConverter.formatQuantity(count, spu.saleUnit), spu.saleUnit))
                 } else {
                     val availableCount = count - refundCount
                     if (1L == availableCount) {
-                        countUnitLiveData.m(AppContext.getString(R.string.string_count_unit_format, availableCount.toString(), spu.saleUnit))
+                        countUnitLiveData.setValue(AppContext.getString(R.string.string_count_unit_format, availableCount.toString(), spu.saleUnit))
                     } else {
-                        countLiveData.m(availableCount)
+                        countLiveData.setValue(availableCount)
                     }
                 }
             }
