@@ -22,6 +22,7 @@ import java.util.List;
 
 import app.callback3.LiveDataDispatcher;
 import app.cashier.observer.ViewStateObserver;
+import app.cashier.ui3.CallbackRouter;
 import app.order.format.AppConfig;
 import app.product.CategoryAdapter;
 import app.product.ProductListAdapter;
@@ -79,6 +80,7 @@ public class CartFragment extends BaseFragment<ViewDataBinding> {
         productBinding.rlCategory.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         productBinding.rlCategory.setAdapter(categoryAdapter);
         footHelper = new ProductListAdapter("dish_cart");
+        footHelper.itemClickListener = new CallbackRouter(this);
         footBinding = LayoutProductFootBinding.inflate(getLayoutInflater());
         productBinding.rlProduct.setLayoutManager(new GridLayoutManager(getContext(), 6));
         productBinding.rlProduct.setAdapter(footHelper);
