@@ -58,18 +58,18 @@ public final class RangeSelectPopup extends PopupWindow {
         ArrayList<RangeSelectVO> list = new ArrayList<>();
         // Any range other than "TYPE_PRODUCT", null included, gets the area labels.
         if ("TYPE_PRODUCT".equals(range)) {
-            RangeSelectVO item = new RangeSelectVO("全部商品", "ALL");
+            RangeSelectVO item = option("全部商品", "ALL");
             // An option is selected only when its type equals the given type; a null or unknown
             // type selects neither.
             item.setSelected(item.getType().equals(type));
-            RangeSelectVO special = new RangeSelectVO("指定商品", "SELECT_SPECIAL");
+            RangeSelectVO special = option("指定商品", "SELECT_SPECIAL");
             special.setSelected(special.getType().equals(type));
             list.add(item);
             list.add(special);
         } else {
-            RangeSelectVO item2 = new RangeSelectVO("全部区域", "ALL");
+            RangeSelectVO item2 = option("全部区域", "ALL");
             item2.setSelected(item2.getType().equals(type));
-            RangeSelectVO special2 = new RangeSelectVO("指定区域", "SELECT_SPECIAL");
+            RangeSelectVO special2 = option("指定区域", "SELECT_SPECIAL");
             special2.setSelected(special2.getType().equals(type));
             list.add(item2);
             list.add(special2);
@@ -85,5 +85,12 @@ public final class RangeSelectPopup extends PopupWindow {
             node.binding.unbind();
             node.binding = null;
         }
+    }
+
+    static RangeSelectVO option(String name, String type) {
+        RangeSelectVO option = new RangeSelectVO();
+        option.setName(name);
+        option.setType(type);
+        return option;
     }
 }

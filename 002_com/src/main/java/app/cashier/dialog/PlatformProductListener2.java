@@ -51,7 +51,7 @@ public final class PlatformProductListener2 implements PlatformProductAdapter.Pl
             }
             // The callback is set after showing, so it must be in place before the user can pick a
             // range.
-            popup.rangeSelectedCallback = new PairedCallback(presenter, platform);
+            popup.callback = new PairedCallback(presenter, platform);
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.paging.LivePagedList;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import actions.PanelActionHandler;
 
@@ -99,7 +99,7 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
     public final CartListener cartChangeListener = new CartListener() {
         @Override
         @SuppressLint("NotifyDataSetChanged")
-        public final void onCartOrderChanged(CartOrderVO cartOrderVO, List<String> list) {
+        public final void onOrderChanged(CartOrderVO cartOrderVO, List<String> list) {
             categoryAdapter.notifyDataSetChanged();
             if (CollectionUtils.isEmpty(list)) {
                 productAdapter.scheduleRefresh();
@@ -141,7 +141,7 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
      * Spacing for the six-column product grid; spanCount must match the GridLayoutManager span in
      * setupProductList.
      */
-    public static final class GridSpacingDecoration extends RecyclerView.n_2 {
+    public static final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         public final int spanCount = 6;
         public final int horizontalSpacing;
         public final int topSpacing;
@@ -152,7 +152,7 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
         }
 
         @Override
-        public final void getItemOffsets(final Rect rect, View view, RecyclerView parent, RecyclerView.y_2 state) {
+        public final void getItemOffsets(final Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
             final int childAdapterPosition = parent.getChildAdapterPosition(view);
             rect.left = horizontalSpacing;
             rect.right = horizontalSpacing;
@@ -174,10 +174,10 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
             categoryAdapter = new CategoryAdapter(cartType, AppConfig.getValue(), new ArrayList<>());
 
             FlexboxLayoutManager linearLayoutManager = new FlexboxLayoutManager(getContext());
-            linearLayoutManager.x(0);
-            linearLayoutManager.z(0);
-            linearLayoutManager.w(0);
-            linearLayoutManager.y(1);
+            linearLayoutManager.setFlexDirection(0);
+            linearLayoutManager.setJustifyContent(0);
+            linearLayoutManager.setAlignItems(0);
+            linearLayoutManager.setFlexWrap(1);
 
             binding.rlCategory.setLayoutManager(linearLayoutManager);
             binding.rlCategory.setAdapter(categoryAdapter);
@@ -264,13 +264,13 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
         productAdapter = new ProductListAdapter(cartType);
 
         productAdapter.itemClickListener = new ListenerAdapter(this);
-        ((f0_2) binding.rlProduct.getItemAnimator()).g = false;
+        ((SimpleItemAnimator) binding.rlProduct.getItemAnimator()).setSupportsChangeAnimations(false);
         // Zero animation durations and disabled change animations stop items flickering when the
         // cart triggers frequent per-item updates.
-        binding.rlProduct.getItemAnimator().f
-                = binding.rlProduct.getItemAnimator().c
-                = binding.rlProduct.getItemAnimator().e
-                = binding.rlProduct.getItemAnimator().d = 0L;
+        binding.rlProduct.getItemAnimator().setAddDuration(0L);
+        binding.rlProduct.getItemAnimator().setChangeDuration(0L);
+        binding.rlProduct.getItemAnimator().setMoveDuration(0L);
+        binding.rlProduct.getItemAnimator().setRemoveDuration(0L);
         binding.rlProduct.setAdapter(productAdapter);
 
         SvgUtils.setSvg(binding.ivNoContent, R.drawable.svg_no_product);
@@ -320,7 +320,7 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
     public final void removeProductObserver(final LiveData<PagedList<SpuVO>> liveData) {
         if (liveData != null) {
             try {
-                liveData.l(this.getViewLifecycleOwner());
+                liveData.removeObservers(this.getViewLifecycleOwner());
             } catch (Exception e) {
                 e.printStackTrace();
             }

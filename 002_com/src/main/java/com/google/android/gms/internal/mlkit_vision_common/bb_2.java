@@ -1,5 +1,8 @@
 package com.google.android.gms.internal.mlkit_vision_common;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+
 import printconfig.KitchenPrintRule;
 
 /**
@@ -18,5 +21,19 @@ public final class bb_2 {
             if (config != null && platform != null && platform.equals(config.platform)) return config;
         }
         return null;
+    }
+
+    /** Stops a list's item animations (no change fade, no durations), so frequent per-item updates don't flicker. */
+    public static void w(RecyclerView list) {
+        RecyclerView.ItemAnimator animator = list.getItemAnimator();
+        if (animator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
+        }
+        if (animator != null) {
+            animator.setAddDuration(0L);
+            animator.setChangeDuration(0L);
+            animator.setMoveDuration(0L);
+            animator.setRemoveDuration(0L);
+        }
     }
 }
