@@ -39,11 +39,11 @@ public final class DialogActionClickListener implements View.OnClickListener {
             case 1:
                 CheckoutSuccessDialog checkoutSuccessDialog = (CheckoutSuccessDialog) target;
                 ClickTracker.trackViewClick(view);
-                CheckoutSuccessDialog.OnActionListener listener = checkoutSuccessDialog.listener;
+                CheckoutSuccessDialog.CancelCallback2 listener = checkoutSuccessDialog.cancelCallback;
                 // When no action listener is set the click is only tracked and nothing else
                 // happens.
                 if (listener != null) {
-                    listener.onAction();
+                    listener.onCancel2();
                 }
                 break;
             case 2:

@@ -64,7 +64,7 @@ public class ActiveStoreDialog extends BaseBindingDialog<DialogActiveStoreBindin
         // otherwise the list stays empty.
         if (user != null && !TextUtils.isEmpty(user.getStoreId())) {
             FetchLicenceParam param = new FetchLicenceParam(user.getStoreId());
-            Observable licenceRequest = ApiFactory.getService().fetchLicence(param);
+            Observable licenceRequest = ApiFactory.getService().fetchLicence(param).toObservable();
             ResultMapper resultMapper = new ResultMapper(4);
             // The request runs on a background scheduler, and its results are delivered on the one
             // passed to observeOn.

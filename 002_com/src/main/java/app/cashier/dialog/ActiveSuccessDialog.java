@@ -64,11 +64,11 @@ public class ActiveSuccessDialog extends BaseBindingDialog<DialogActiveSuccessBi
         app.util.LiveDataHelper.setValue(viewModel.title, storeTitle);
         app.util.LiveDataHelper.setValue(viewModel.subtitle, subtitle);
 
-        dataBinding.tvConfirm.setOnClickListener(new ClickActionListener2(this, 4));
-        dataBinding.setModel(viewModel);
+        binding.tvConfirm.setOnClickListener(new ClickActionListener2(this, 4));
+        binding.setModel(viewModel);
         // The model is bound before the success state is shown, so the first frame already has the
         // title and subtitle.
-        dataBinding.viewState.showSuccess();
+        binding.viewState.showSuccess();
     }
 
     @Override

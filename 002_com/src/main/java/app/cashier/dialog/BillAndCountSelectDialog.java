@@ -91,7 +91,7 @@ public class BillAndCountSelectDialog extends BaseBindingDialog<DialogBillAndCou
             ArrayList list;
             switch (pageType) {
                 case "PAGE_TYPE_BILL":
-                    list = PrinterInfoFormatter.billPages(UserSession.current());
+                    list = PrinterInfoFormatter.billPages(UserSession.currentUser);
                     // Saved page names and counts from the arguments are applied to the freshly
                     // built list before it is published.
                     PrinterInfoFormatter.applyPageCounts(pageList, pageCountList, list);
@@ -119,7 +119,7 @@ public class BillAndCountSelectDialog extends BaseBindingDialog<DialogBillAndCou
                     app.util.LiveDataHelper.setValue(pageTypeViewModel.pageListLiveData, list);
                     break;
                 case "PAGE_TYPE_LABLE_KITCHEN":
-                    list = PrinterInfoFormatter.labelKitchenPages(UserSession.current());
+                    list = PrinterInfoFormatter.labelKitchenPages(UserSession.currentUser);
                     PrinterInfoFormatter.applyPageCounts(pageList, pageCountList, list);
                     app.util.LiveDataHelper.setValue(pageTypeViewModel.pageListLiveData, list);
                     break;

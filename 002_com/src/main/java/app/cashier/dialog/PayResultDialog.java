@@ -132,7 +132,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.dialog_pay;
     }
 
@@ -255,7 +255,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                 if (handled)
                     return;
                 handled = true;
-                CheckoutViewModel.handlePaySuccess(event.response);
+                CheckoutViewModel.playChangeSound(event.response);
 
                 // The print tag and flag come from the meal config. The flag is true only in
                 // single-meal mode with order-first and print-bill all on. The no-bill tag is used
@@ -318,7 +318,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                         PrintDispatcher.Holder.INSTANCE.dispatchScene(pendingPayState.tag, printJob, UserSession.isThisDevicePrint());
                     }
                 }
-                showSuccess(event.type);
+                showSuccess(event.code);
                 trackCouponMenu();
                 break;
             }
@@ -328,8 +328,8 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                 if (handled)
                     return;
                 handled = true;
-                CheckoutViewModel.handleOrderPaySuccess(event.response);
-                CheckoutViewModel.updateCartOrder(event.response, CartManager.get().cartOrder);
+                CheckoutViewModel.playReceiveSound(event.response);
+                CheckoutViewModel.applyPayResponse(event.response, CartManager.get().cartOrder);
 
                 List<PayFailCouponDTO> payFailCouponList = event.response.getPayFailCouponList();
                 if (!app.util.CollectionUtils.isEmpty(payFailCouponList)) {
@@ -350,7 +350,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                     if (stringBuilder.length() > 0) {
                         // Drops the trailing comma; for example "A,B," becomes "A,B".
                         stringBuilder.delete(stringBuilder.length() - 1, stringBuilder.length());
-                        Activity activity = ActivityTracker.getTopActivity();
+                        Activity activity = ActivityTracker.INSTANCE.getTopActivity();
                         // The warning needs a support fragment manager, so it is skipped when the
                         // top activity is not an AppCompatActivity.
                         if (activity instanceof AppCompatActivity) {
@@ -366,7 +366,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                         }
                     }
                 }
-                showSuccess(event.type);
+                showSuccess(event.code);
                 trackCouponMenu();
                 break;
             }
