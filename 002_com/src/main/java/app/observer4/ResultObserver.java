@@ -17,7 +17,7 @@ import handover.HandOverFragment;
 
 import app.printer3.MessageCountUpdater;
 
-import app.cashier.pay.PayViewModel;
+import pay.PayViewModel;
 
 import app.bellavex.ClearTableCallback;
 import app.bellavex.TableListFragment;

@@ -13,7 +13,7 @@ import app.refund.RefundFlowState;
 import app.settings.ManageFragmentListener;
 import app.settings.SettingsFragment;
 
-import app.cashier.pay.PayViewModel;
+import pay.PayViewModel;
 
 import app.table2.TableViewModel;
 

@@ -42,7 +42,7 @@ import app.adapter.BaseRecyclerAdapter;
 import app.cashier.dialog.AreaFragment;
 import app.cashier.dialog.ExchangeTableDialog;
 import app.cashier.dialog.LinkMainHostFailedDialog;
-import app.cashier.pay.PayViewModel;
+import pay.PayViewModel;
 import app.cashier.table.TablePreviewFragment;
 import app.credit.model.CreditRecord;
 import app.credit.model.CreditRecordGroup;
