@@ -1,7 +1,9 @@
 package app.ui;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,7 @@ import androidx.fragment.app.FragmentManager;
  * subclasses override the hooks below under the names they use (views, window, arguments); each
  * hook is called at its step, and a hook a subclass leaves alone does nothing.
  */
-public abstract class BaseBindingDialog<T extends ViewDataBinding> extends DialogFragment {
+public abstract class BaseBindingDialog<T extends ViewDataBinding> extends DialogFragment implements DialogInterface.OnKeyListener {
 
     public T binding;
 
@@ -89,7 +91,14 @@ public abstract class BaseBindingDialog<T extends ViewDataBinding> extends Dialo
             window.addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
             dialog.setOnShowListener(new ImmersiveDialogListener(this, window));
         }
+        dialog.setOnKeyListener(this);
         return dialog;
+    }
+
+    /** Key presses reach the dialog here first (a scan gun types into it); none is consumed by default. */
+    @Override
+    public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+        return false;
     }
 
     @Nullable

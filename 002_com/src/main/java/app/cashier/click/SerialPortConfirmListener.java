@@ -45,7 +45,7 @@ public final class SerialPortConfirmListener implements View.OnClickListener {
         ScaleSerialPortBO bo;
         // A missing view model, missing LiveData or empty selection all mean the same thing here
         // and end in the toast below.
-        if (portVM != null && (selectedPort = portVM.selectedPort) != null) {
+        if (portVM != null && (selectedPort = portVM.getSelectedPortData()) != null) {
             bo = (ScaleSerialPortBO) selectedPort.getValue();
         } else {
             bo = null;
@@ -56,7 +56,7 @@ public final class SerialPortConfirmListener implements View.OnClickListener {
             // The value currently stored under "scale_serial_port" is passed along with the new
             // port.
             CashierUtils.saveSerialPort(bo.getPort(), "scale",
-                SharedPrefsHelper.getString("scale_serial_port"));
+                SharedPrefsHelper.INSTANCE.getString2(SharedPrefsHelper.INSTANCE.getPrefsName(), "scale_serial_port", null));
             // LinkedHashMap keeps the analytics fields in the order they were put.
             LinkedHashMap map = new LinkedHashMap<>();
             map.put("manual_selection_of_serial_port", bo.getName());

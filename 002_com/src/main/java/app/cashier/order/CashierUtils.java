@@ -224,12 +224,7 @@ public class CashierUtils implements SupportSQLiteOpenHelper.Factory {
         String key = ScaleServiceLocator.getInstance().getAccount().keyPrefix + "_key_query_range";
         Context context = SharedPrefsHelper.context;
         Intrinsics.checkNotNullParameter(key, "key");
-        String defaultName = SharedPrefsHelper.defaultName;
-        if (defaultName == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("defaultName");
-            throw null;
-        }
-        return SharedPrefsHelper.getInt(31, defaultName, key);
+        return SharedPrefsHelper.INSTANCE.getInt2(31, SharedPrefsHelper.INSTANCE.getPrefsName(), key);
     }
 
     public static void logPrintResult(String str, String str2, int i, String str3, String str4, boolean z) {

@@ -71,7 +71,7 @@ public abstract class PrePayViewModel extends ViewModel {
             LiveDataHelper.setValue(this.prePayInfo, prePayInfo);
             return;
         }
-        if (!checkPromotion || !cartController.isOnline()) {
+        if (!checkPromotion || !SqbApp.state.online) {
             Logger.logDebug("检查优惠 - 不需要检查优惠，直接支付");
             LiveDataHelper.setValue(this.prePayInfo, prePayInfo);
         } else {
