@@ -15,6 +15,7 @@ import androidx.paging.LivePagedList;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import actions.PanelActionHandler;
 
@@ -98,7 +99,7 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
     public final CartListener cartChangeListener = new CartListener() {
         @Override
         @SuppressLint("NotifyDataSetChanged")
-        public final void onCartOrderChanged(CartOrderVO cartOrderVO, List<String> list) {
+        public final void onOrderChanged(CartOrderVO cartOrderVO, List<String> list) {
             categoryAdapter.notifyDataSetChanged();
             if (CollectionUtils.isEmpty(list)) {
                 productAdapter.scheduleRefresh();
@@ -140,7 +141,7 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
      * Spacing for the six-column product grid; spanCount must match the GridLayoutManager span in
      * setupProductList.
      */
-    public static final class GridSpacingDecoration extends RecyclerView.n_2 {
+    public static final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         public final int spanCount = 6;
         public final int horizontalSpacing;
         public final int topSpacing;
@@ -151,7 +152,7 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
         }
 
         @Override
-        public final void getItemOffsets(final Rect rect, View view, RecyclerView parent, RecyclerView.y_2 state) {
+        public final void getItemOffsets(final Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
             final int childAdapterPosition = parent.getChildAdapterPosition(view);
             rect.left = horizontalSpacing;
             rect.right = horizontalSpacing;
@@ -263,13 +264,13 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
         productAdapter = new ProductListAdapter(cartType);
 
         productAdapter.itemClickListener = new ListenerAdapter(this);
-        ((androidx.recyclerview.widget.SimpleItemAnimator) binding.rlProduct.getItemAnimator()).setSupportsChangeAnimations(false);
+        ((SimpleItemAnimator) binding.rlProduct.getItemAnimator()).setSupportsChangeAnimations(false);
         // Zero animation durations and disabled change animations stop items flickering when the
         // cart triggers frequent per-item updates.
         binding.rlProduct.getItemAnimator().setAddDuration(0L);
-        binding.rlProduct.getItemAnimator().setRemoveDuration(0L);
-        binding.rlProduct.getItemAnimator().setMoveDuration(0L);
         binding.rlProduct.getItemAnimator().setChangeDuration(0L);
+        binding.rlProduct.getItemAnimator().setMoveDuration(0L);
+        binding.rlProduct.getItemAnimator().setRemoveDuration(0L);
         binding.rlProduct.setAdapter(productAdapter);
 
         SvgUtils.setSvg(binding.ivNoContent, R.drawable.svg_no_product);
