@@ -57,7 +57,7 @@ import source.CartSources;
 
 import flags.FlagChecker;
 
-import vip.VipApi;
+import api.VipApi;
 
 /**
  * Holds the current cart order and fans every change out to the registered observers. cartOrder
@@ -504,7 +504,7 @@ public final class CartManager implements CartController {
         this.cartOrder = cartOrder;
         Collections.sort(cartOrder.getProductList(), new ProductSortComparator());
         if (SqbApp.status.online && cartOrder.getVipInfo() != null && !TextUtils.isEmpty(cartOrder.getVipInfo().getUserId())) {
-            CartItemFactory.observeOnMain(VipApi.getVipInfo(cartOrder.getVipInfo().getUserId()).subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new BaseHttpObserver() {
+            CartItemFactory.observeOnMain(VipApi.queryByCode(cartOrder.getVipInfo().getUserId(), null).subscribeOn(io.reactivex.schedulers.Schedulers.io())).subscribe(new BaseHttpObserver() {
                 @Override
                 public final void onSuccess(Object vipInfo) {
                     VipInfoVO vipInfoVO = (VipInfoVO) vipInfo;
@@ -575,6 +575,11 @@ public final class CartManager implements CartController {
     public void refreshProduct(CartProductVO product) {
         CartItemFactory.observeOnMain(io.reactivex.Flowable.create(new CartSources(product, 3), BackpressureStrategy.LATEST).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
                 .subscribe(new ProductRefreshConsumer(this, product), e -> CartUtilsKt.logError("refreshProduct " + e), io.reactivex.internal.functions.Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+    }
+
+    /** Gifts the whole line: its full count, with no gift remark. */
+    public void presentProduct(CartProductVO product) {
+        markGift(product, product.getCount(), null);
     }
 
     /**

@@ -41,6 +41,7 @@ public class CouponDialogFragment extends BaseBindingDialog<DialogCheckCouponBin
 
 
     public static final int DEFAULT_COUNT = 0;
+    public static final int DEFAULT_INDEX = 0;
 
     public interface Callback {
 
@@ -87,7 +88,7 @@ public class CouponDialogFragment extends BaseBindingDialog<DialogCheckCouponBin
         viewModel.enabled.observe(this, new DispatchObserver(this, 4));
         viewModel.promotionItems.observe(this, new FragmentObserver(this, 4));
         // the view model works on a copy of the current cart order
-        CartOrderVO cartOrderVO = ("ROUND_MEAL".equals(mealType) ? RoundMealCartManager.getCartOrder() : CartManager.getCartOrder()).d();
+        CartOrderVO cartOrderVO = "ROUND_MEAL".equals(mealType) ? RoundMealCartManager.getCartOrder().d() : CartManager.getInstance().getCartOrder();
         // Only "ROUND_MEAL" reads the round-meal cart; any other meal type, null included, reads
         // CartManager. With no order, cartOrder keeps whatever the view model already held.
         if (cartOrderVO != null) {

@@ -24,7 +24,6 @@ import app.order.format.AppConfig;
 import config.PayRequestHelper;
 import coupon.GoodsCouponViewModel;
 import coupondialog.GoodsCouponListDialog;
-import dispatch.PromotionObserver;
 import app.dispatch5.TaggedCallback;
 import event.PayTypeNotifier;
 import event.PaymentTypeEvent;
@@ -199,7 +198,7 @@ public abstract class PayInfoFragment extends BaseFragment<FragmentPayInfoBindin
         if (payInfoViewModel.promotions == null) {
             payInfoViewModel.promotions = new androidx.lifecycle.MutableLiveData<>();
         }
-        payInfoViewModel.promotions.observe(getViewLifecycleOwner(), new PromotionObserver(this, 8));
+        payInfoViewModel.promotions.observe(getViewLifecycleOwner(), new app.observer3.DispatchObserver(this, 8));
 
         if (payInfoViewModel.payTypes == null) {
             payInfoViewModel.payTypes = new androidx.lifecycle.MutableLiveData<>();

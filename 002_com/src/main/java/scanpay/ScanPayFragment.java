@@ -85,7 +85,6 @@ import app.events.ObserverDispatcher;
 
 import paycallback.PayLoadingCallback;
 
-import payinfo.PayInfoObserver;
 
 import phone.PhonePayHostFragment;
 import phone.PhoneScanHostFragment;
@@ -391,7 +390,7 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
         payViewModel.waitPayAmountText.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 7));
 
         // 监听支付处理的状态
-        payViewModel.getPayInfo().observe(getViewLifecycleOwner(), new PayInfoObserver(this, 5));
+        payViewModel.getPayInfo().observe(getViewLifecycleOwner(), new app.observer4.ResultObserver(this, 5));
 
         payViewModel.getPrePayInfo().observe(getViewLifecycleOwner(), new ResultObserver(this, 5));
         payViewModel.getErrorMessage().observe(getViewLifecycleOwner(), new FragmentTransactionFactory());

@@ -325,7 +325,7 @@ public final class CallbackDispatcher2 implements Observer {
 
     void onCouponTypeChanged(CouponDialogFragment couponDialogFragment, String str) {
         int defaultIndex = CouponDialogFragment.DEFAULT_INDEX;
-        ViewDataBinding dataBinding = couponDialogFragment.dataBinding;
+        ViewDataBinding dataBinding = couponDialogFragment.binding;
         if (dataBinding != null) {
             ((DialogCheckCouponBinding) dataBinding).tvCheckType.setText(str);
         }

@@ -97,7 +97,7 @@ import app.dispatch3.ObserverDispatcher2;
 import livedata.StateObserver;
 
 import events.CartRefreshEvent;
-import app.events.CustomSortEvent;
+import events.CustomSortEvent;
 import app.event.PayResultEvent;
 import app.event.TabChangedEvent;
 
@@ -335,7 +335,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
             // The cart manager is assumed to be an AtomicBestOrderManager; another type throws
             // ClassCastException here.
             CartManager orderManager = cartManager;
-            if (!orderManager.isEmpty() && cartPresenter.task instanceof CheckoutChannel) {
+            if (!orderManager.isCartEmpty() && cartPresenter.task instanceof CheckoutChannel) {
                 PayFlowUtils.submitBarcodePay(this, requireContext(), getParentFragmentManager(),
                         orderManager, str, orderManager.cartOrder.getWaitPayAmount(), str2,
                         new ScanPayCallback(this, 7));

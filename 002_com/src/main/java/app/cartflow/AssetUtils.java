@@ -2,44 +2,25 @@ package app.cartflow;
 
 import android.content.Context;
 
-import be0.b1_2;
-import be0.d1_2;
-import be0.f0_2;
-import be0.j0_2;
-import be0.l1_2;
-import be0.o0_2;
-import be0.o1_2;
-import be0.p1_2;
-import be0.s_2;
-import be0.z_2;
-
-import com.google.android.gms.internal.mlkit_vision_barcode.t_2;
-import com.google.gson.internal.i_2;
-
-import ge0.o_2;
+import com.google.gson.internal.ObjectConstructor;
 
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.LinkedHashSet;
-import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
-import java.util.concurrent.locks.LockSupport;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import kotlinx.coroutines.CoroutineContextKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.internal.ThreadContextKt;
-
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
-import xd0.j_2;
-
-public class AssetUtils implements i_2 {
+public class AssetUtils implements ObjectConstructor<Object> {
     public static PackageCartManager instance;
 
     /**
@@ -47,8 +28,8 @@ public class AssetUtils implements i_2 {
      * fails.
      */
     public static final void checkRadix(int n) {
-        if (!new j_2(2, 36).i(n)) {
-            throw new IllegalArgumentException("radix " + n + " was not in valid range " + new j_2(2, 36));
+        if (!new IntRange(2, 36).contains(n)) {
+            throw new IllegalArgumentException("radix " + n + " was not in valid range " + new IntRange(2, 36));
         }
     }
 
@@ -118,7 +99,7 @@ public class AssetUtils implements i_2 {
      * example, flags 3 ignores both arguments. A lazy start builds a different coroutine type, and
      * either kind is returned after start is invoked.
      */
-    public static l1_2 launchCoroutine(z_2 scope, CoroutineContext.a_2 context, CoroutineStart start, Function2 block, int flags) {
+    public static Job launchCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int flags) {
         CoroutineContext coroutineContext = context;
         if ((flags & 1) != 0) {
             coroutineContext = EmptyCoroutineContext.INSTANCE;
@@ -126,10 +107,7 @@ public class AssetUtils implements i_2 {
         if ((flags & 2) != 0) {
             start = CoroutineStart.DEFAULT;
         }
-        CoroutineContext newContext = CoroutineContextKt.c(scope, coroutineContext);
-        l1_2 coroutine = start.isLazy() ? new d1_2(newContext, block) : new l1_2(newContext, true);
-        start.invoke(block, coroutine, coroutine);
-        return coroutine;
+        return BuildersKt.launch(scope, coroutineContext, start, block);
     }
 
     /**
@@ -191,73 +169,11 @@ public class AssetUtils implements i_2 {
      * unchecked.
      */
     public static Object runBlocking(Function2 block) {
-        s_2 failure = null;
-        CoroutineContext context = EmptyCoroutineContext.INSTANCE;
-        Thread thread = Thread.currentThread();
-        nd0.d_2.a_2 key = nd0.d_2.a_2.a;
-        nd0.d_2 interceptor = (nd0.d_2) context.get(key);
-        o0_2 eventLoop;
-        CoroutineContext newContext;
-        if (interceptor == null) {
-            eventLoop = o1_2.a();
-            newContext = CoroutineContextKt.a(context, context.plus(eventLoop), true);
-            ie0.b_2 defaultDispatcher = j0_2.a;
-            if (newContext != defaultDispatcher && newContext.get(key) == null) {
-                newContext = newContext.plus(defaultDispatcher);
-            }
-        } else {
-            if (interceptor instanceof o0_2) {
-                o0_2 existingLoop = (o0_2) interceptor;
-            }
-            eventLoop = o1_2.a.get();
-            newContext = CoroutineContextKt.a(context, context, true);
-            ie0.b_2 defaultDispatcher = j0_2.a;
-            if (newContext != defaultDispatcher && newContext.get(key) == null) {
-                newContext = newContext.plus(defaultDispatcher);
-            }
-        }
-        be0.c_2 coroutine = new be0.c_2<>(newContext, thread, eventLoop);
-        CoroutineStart.DEFAULT.invoke(block, coroutine, coroutine);
-        o0_2 startLoop = coroutine.e;
-        if (startLoop != null) {
-            startLoop.G0(false);
-        }
         try {
-            completed:
-            {
-                // Park the thread until the coroutine completes, processing the event loop in between.
-                while (!Thread.interrupted()) {
-                    o0_2 currentLoop = coroutine.e;
-                    // Without an event loop the thread parks with no time limit until it is
-                    // unparked.
-                    long parkNanos = currentLoop != null ? currentLoop.L0() : Long.MAX_VALUE;
-                    // Completion is checked before parking, so a coroutine finished by the loop
-                    // above is not waited on.
-                    if (coroutine.F()) {
-                        break completed;
-                    }
-                    LockSupport.parkNanos(coroutine, parkNanos);
-                }
-                // Reached only on interrupt. The coroutine is cancelled with this exception, which
-                // is then thrown to the caller.
-                InterruptedException interruptedException = new InterruptedException();
-                coroutine.t(interruptedException);
-                throw rethrowUnchecked(interruptedException);
-            }
-        } finally {
-            o0_2 endLoop = coroutine.e;
-            if (endLoop != null) {
-                endLoop.B0(false);
-            }
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException interruptedException) {
+            throw rethrowUnchecked(interruptedException);
         }
-        Object result = b1_2.h(coroutine.O());
-        if (result instanceof s_2) {
-            failure = (s_2) result;
-        }
-        if (failure != null) {
-            throw rethrowUnchecked(failure.a);
-        }
-        return result;
     }
 
     /**
@@ -268,55 +184,8 @@ public class AssetUtils implements i_2 {
     public static final Object withContext(
             CoroutineContext coroutineContext,
             Function2 block,
-            nd0.c_2 continuation) {
-        Object result;
-        CoroutineContext context = continuation.getContext();
-        if (!CoroutineContextKt.b(coroutineContext)) {
-            coroutineContext = context.plus(coroutineContext);
-        } else {
-            coroutineContext = CoroutineContextKt.a(context, coroutineContext, false);
-        }
-        a00.c_2.o(coroutineContext);
-        if (coroutineContext == context) {
-            o_2 scoped = new o_2<>(continuation, coroutineContext);
-            return t_2.n(scoped, scoped, block);
-        } else {
-            nd0.d_2.a_2 key = nd0.d_2.a_2.a;
-            if (!Intrinsics.areEqual(coroutineContext.get(key), context.get(key))) {
-                f0_2 dispatched = new f0_2<>(continuation, coroutineContext);
-                he0.a_2.a(block, dispatched, dispatched);
-                AtomicIntegerFieldUpdater decision = f0_2.e;
-                // 0 = undecided, 1 = suspended, 2 = already resumed.
-                while (true) {
-                    int state = decision.get(dispatched);
-                    if (state == 0) {
-                        // This races the completing coroutine. If it loses, the loop rereads the
-                        // state and finds 2.
-                        if (f0_2.e.compareAndSet(dispatched, 0, 1)) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED;
-                        }
-                    } else if (state != 2) {
-                        throw new IllegalStateException("Already suspended".toString());
-                    } else {
-                        result = b1_2.h(dispatched.O());
-                        if (!(result instanceof s_2)) {
-                            return result;
-                        }
-                        throw rethrowUnchecked(((s_2) result).a);
-                    }
-                }
-            } else {
-                p1_2 undispatched = new p1_2<>(continuation, coroutineContext);
-                CoroutineContext undispatchedContext = undispatched.c;
-                Object oldState = ThreadContextKt.c(undispatchedContext, null);
-                try {
-                    result = t_2.n(undispatched, undispatched, block);
-                } finally {
-                    ThreadContextKt.a(undispatchedContext, oldState);
-                }
-                return result;
-            }
-        }
+            Continuation continuation) {
+        return BuildersKt.withContext(coroutineContext, block, continuation);
     }
 
     /**
@@ -325,7 +194,7 @@ public class AssetUtils implements i_2 {
     public static void checkElementsNotNull(int count, Object[] elements) {
         for (int i = 0; i < count; i++) {
             if (elements[i] == null) {
-                throw new NullPointerException(a0.p_2.b("at index ", i));
+                throw new NullPointerException("at index " + i);
             }
         }
     }
@@ -334,7 +203,7 @@ public class AssetUtils implements i_2 {
      * Every call returns a new empty set that keeps insertion order.
      */
     @Override
-    public Object a() {
+    public Object construct() {
         return new LinkedHashSet();
     }
 

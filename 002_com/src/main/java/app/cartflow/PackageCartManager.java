@@ -159,7 +159,7 @@ public final class PackageCartManager implements CartSession {
         Iterator targetProducts = listeners.iterator();
         while (targetProducts.hasNext()) {
             cartUpdateListener = (CartListener) targetProducts.next();
-            cartUpdateListener.showMessage(warning);
+            cartUpdateListener.onError(warning);
         }
     }
 
@@ -231,13 +231,13 @@ public final class PackageCartManager implements CartSession {
             parentProduct.getPackageProductList().add(addProduct);
             // Sorting happens after the add and before the price refresh and the listener calls,
             // so listeners see the ordered list.
-            Collections.sort(parentProduct.getPackageProductList(), new PackageOrderComparator(this));
+            Collections.sort(parentProduct.getPackageProductList(), new CartGroupComparator(this));
             refreshTotals();
             ArrayList<SpuIdAndSkuIdVO> spuIds = buildSpuSkuIds(addProduct.getGroupId(),
                     addProduct.getSpu().getSpuId(), addProduct.getSkuId(), false, oldProducts);
             for (CartListener cartUpdateListener : listeners) {
-                cartUpdateListener.onGroupSelectionChanged(addProduct.getGroupId(), spuIds);
-                cartUpdateListener.onPackageChanged();
+                cartUpdateListener.onResult(addProduct.getGroupId(), spuIds);
+                cartUpdateListener.onClear();
             }
         } else {
             long groupTotalCount = getGroupTotalCount(addProduct.getGroupId());
@@ -248,13 +248,13 @@ public final class PackageCartManager implements CartSession {
                     parentProduct.setPackageProductList(new ArrayList<>());
                 }
                 parentProduct.getPackageProductList().add(addProduct);
-                Collections.sort(parentProduct.getPackageProductList(), new PackageCountComparator(this));
+                Collections.sort(parentProduct.getPackageProductList(), new CartGroupComparator2(this));
                 refreshTotals();
                 ArrayList<SpuIdAndSkuIdVO> spuIds = buildSpuSkuIds(addProduct.getGroupId(),
                         addProduct.getSpu().getSpuId(), addProduct.getSkuId(), (groupTotalCount + 1) == needCount, null);
                 for (CartListener cartUpdateListener : listeners) {
-                    cartUpdateListener.onGroupSelectionChanged(addProduct.getGroupId(), spuIds);
-                    cartUpdateListener.onPackageChanged();
+                    cartUpdateListener.onResult(addProduct.getGroupId(), spuIds);
+                    cartUpdateListener.onClear();
                 }
             } else {
                 // A full group leaves the cart unchanged and only warns listeners.

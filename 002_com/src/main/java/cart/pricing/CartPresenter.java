@@ -32,7 +32,6 @@ import com.brisatix.cashier.model.vo.remark.FlowTagItemVO;
 
 import combiners.IndexedCombiner;
 
-import consumers.FlowResultConsumer;
 
 import emitters.StatusEmitter;
 
@@ -304,7 +303,7 @@ public abstract class CartPresenter extends ViewModel {
         Flowable combined = Flowable.v(flowItemFlowable, productFlowable, materialFlowable, new IndexedCombiner(6));
         Flowable composed = CartItemFactory.compose(combined.t(io.reactivex.schedulers.Schedulers.io()));
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
-        FlowResultConsumer resultConsumer = new FlowResultConsumer(this, 2);
+        app.cashier.order.ConsumerDispatcher resultConsumer = new app.cashier.order.ConsumerDispatcher(this, 2);
         FlowErrorConsumer errorConsumer = new FlowErrorConsumer(this, 4);
         ((FlowableSubscribeProxy) composed.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(resultConsumer, errorConsumer, io.reactivex.internal.functions.Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
     }

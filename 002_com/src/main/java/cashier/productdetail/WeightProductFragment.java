@@ -38,7 +38,6 @@ import app.cashier.dialog.CountInputDialog;
 import couponobserve.CouponObserver;
 import cart.AmountParser;
 import dispatch.ItemEditListener;
-import dispatch.StateObserver;
 import eventobserve.PriceUpdateObserver;
 import itemclick.CaseClickListener;
 import listobserve.PriceListObserver;
@@ -187,7 +186,7 @@ public class WeightProductFragment extends BaseProductDetailFragment<FragmentWei
         if (viewModel.stateUpdate == null) {
             viewModel.stateUpdate = new MutableLiveData<>();
         }
-        viewModel.stateUpdate.observe(getViewLifecycleOwner(), new StateObserver(this, 10));
+        viewModel.stateUpdate.observe(getViewLifecycleOwner(), new app.dispatch3.ObserverDispatcher(this, 10));
 
         viewModel.getFragmentEvent().observe(getViewLifecycleOwner(), new FragmentEventObserver(this, 10));
 

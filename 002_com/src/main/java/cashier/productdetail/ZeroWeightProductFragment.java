@@ -18,6 +18,7 @@ import amount.input.AmountInputController;
 import app.event.AnalyticsTracker;
 import connection.DefaultConnectionListener;
 import app.callback3.CallbackDispatcher2;
+import app.binding.util.ProductHelper;
 import cart.pricing.ZeroWeightViewModel;
 import app.util.FragmentUtils;
 import app.observers.DispatchObserver;
@@ -42,6 +43,16 @@ public class ZeroWeightProductFragment extends BaseProductDetailFragment<Fragmen
 
     public static final int ZERO = 0;
 
+    // The names the product-detail click and price callbacks use for this page's state.
+    public boolean tableMode;
+    public boolean editMode;
+    public int editPosition = -1;
+    public boolean readFromScale;
+    public boolean manualInput;
+    public boolean showRetry;
+    public AmountInputController amountInputController;
+    public ZeroWeightViewModel productViewModel;
+
     @Override
     public final int getLayoutId() {
         return R.layout.fragment_zero_weight_product;
@@ -52,8 +63,13 @@ public class ZeroWeightProductFragment extends BaseProductDetailFragment<Fragmen
         binding.tvPresentDish.setVisibility(presentDishEnabled ? View.VISIBLE : View.GONE);
         keyboardInput = new AmountInputController();
         keyboardInput.addListener(new ZeroWeightPriceInputListener(this));
+        amountInputController = keyboardInput;
+        tableMode = "table_cart".equals(cartType);
+        editMode = presentDishEnabled;
+        editPosition = position;
         // The ViewModel can outlive the view, so LiveData fields are created only when missing.
         viewModel = new ViewModelProvider(this).get(ZeroWeightViewModel.class);
+        productViewModel = viewModel;
 
         if (viewModel.priceText == null) {
             viewModel.priceText = new MutableLiveData<>();
@@ -80,13 +96,15 @@ public class ZeroWeightProductFragment extends BaseProductDetailFragment<Fragmen
 
         //数字键盘
         Keyboard keyboard = new Keyboard(getContext(), R.xml.keyboard_temp_product);
-        KeyboardView keyboardView = binding.viewKeyboard;
+        KeyboardView keyboardView = binding.viewKeyboard.getKeyboardView();
         keyboardView.setPreviewEnabled(false);
         keyboardView.setKeyboard(keyboard);
         keyboardView.setOnKeyboardActionListener(new ZeroWeightKeyboardListener(this));
 
         // This is set last in initViews, so scale readings are ignored until setup has finished.
         countEditable = !presentDishEnabled && isScaleConnected();
+        readFromScale = countEditable;
+        showRetry = countEditable;
     }
 
     /**
@@ -105,7 +123,7 @@ public class ZeroWeightProductFragment extends BaseProductDetailFragment<Fragmen
      * Records the cart type, then pops back; an exception from the pop is only printed.
      */
     public final void closeFragment() {
-        AnalyticsTracker.post(tableCart ? "table_cart" : "dish_cart");
+        AnalyticsTracker.post(tableMode ? "table_cart" : "dish_cart");
         try {
             FragmentUtils.popBack(getParentFragmentManager());
         } catch (Exception e) {
@@ -114,6 +132,18 @@ public class ZeroWeightProductFragment extends BaseProductDetailFragment<Fragmen
     }
 
 
+
+    public final void closePage() {
+        closeFragment();
+    }
+
+    public final boolean isWeighingProduct() {
+        return ProductHelper.isWeighingProduct(cartProduct);
+    }
+
+    public final void showPriceInput(String currentValue) {
+        selectPriceInput(currentValue);
+    }
 
     /**
      * Selects the price field, clears the count selection, switches to decimal mode and presets

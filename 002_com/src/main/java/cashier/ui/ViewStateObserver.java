@@ -63,7 +63,6 @@ import navigation.NavigationViewModel;
 
 import observer.DataObserver;
 import observer.RefreshObserver;
-import observer.StateObserver;
 
 import cashier.popup.KeywordPopupWindow;
 
@@ -212,7 +211,7 @@ public final class ViewStateObserver implements Observer {
                 }
                 vmMerge.mergeData.f(printerDialog, new AdapterDispatcher(printerDialog, 6));
                 printerDialog.kitchenConfig.getAssignState().f(printerDialog, new DispatchObserver(printerDialog, 5));
-                printerDialog.kitchenConfig.getCountState().f(printerDialog, new StateObserver(printerDialog, 5));
+                printerDialog.kitchenConfig.getCountState().f(printerDialog, new app.fragment.observer.SwitchObserver(printerDialog, 5));
                 printerDialog.kitchenConfig.getRefreshState().f(printerDialog, new RefreshObserver(printerDialog, 6));
                 // The printer item is set last, after every observer is registered, so the values
                 // it produces reach the observers that were just attached.

@@ -63,6 +63,12 @@ public class RefundByGoodsFragment extends BaseRefundFragment<FragmentRefundByGo
     public RefundViewModel viewModel;
     public final RefundGoodsCheckListener goodsCheckListener = new RefundGoodsCheckListener(this);
     public RefundChannelAdapter amountAdapter;
+    // The names the adapters and merged callbacks use: the select-all listener, the view model,
+    // and the number of refund channels shown.
+    public static final int DEFAULT_INDEX = 0;
+    public final RefundGoodsCheckListener checkAllListener = goodsCheckListener;
+    public RefundViewModel refundViewModel;
+    public int refundCount = 1;
 
     @Override
     public final int getLayoutId() {
@@ -82,6 +88,7 @@ public class RefundByGoodsFragment extends BaseRefundFragment<FragmentRefundByGo
         this.refundInfoLayout = ((FragmentRefundByGoodsBinding) this.binding).layoutRefundInfo;
         RefundViewModel model = new ViewModelProvider(this).get(RefundViewModel.class);
         this.viewModel = model;
+        this.refundViewModel = model;
         model.bizType = "REFUND_BY_GOODS";
         if (model.successLiveData == null) {
             model.successLiveData = new MutableLiveData<>();
@@ -201,6 +208,14 @@ public class RefundByGoodsFragment extends BaseRefundFragment<FragmentRefundByGo
      * Synchronized, together with the refunding flag, to stop double submits; every early return
      * resets the flag so a later attempt can proceed.
      */
+    public final void dismissLoading() {
+        hideLoading();
+    }
+
+    public final void setRefundCount(int count) {
+        this.refundCount = count;
+    }
+
     public final synchronized void submitRefund() {
         CartUtilsKt.logDebug("refunding: " + this.refunding);
         if (this.refunding) {

@@ -153,7 +153,7 @@ public final class DialogObserver implements Observer {
             case 7: {
                 final WeightProductFragment weightProductFragment = (WeightProductFragment) this.owner;
                 final String unit = (String) o;
-                weightProductFragment.weightBinding.tvWeightUnit.setText(unit);
+                weightProductFragment.headerBinding.tvWeightUnit.setText(unit);
                 return;
             }
             // Any unlisted kind is treated as a table list update; an empty list only clears the

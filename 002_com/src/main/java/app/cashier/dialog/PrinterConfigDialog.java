@@ -21,7 +21,6 @@ import app.cashier.observer.CashierMultiTypeObserver;
 import app.cashier.observer.FragmentUiObserver;
 import app.cashier.observer.SecondaryMultiTypeObserver;
 import app.cashier.observer.ViewStateObserver;
-import associate.AssociatedClickListener;
 import app.ui.BaseBindingDialog;
 import bill.BillAreaObserver;
 import bill.BillCountObserver;
@@ -59,12 +58,10 @@ import session.UserSession;
 import app.collection.print.SummaryObserver;
 import switches.SwitchObserver;
 import app.ui.observers.UiStateObserver;
-import uistate.UiUpdateObserver;
 import app.printing.CashierHelper;
 import printersetting.DefaultBillPrintConfig;
 import printersetting.KitchenPrintSettingsViewModel;
 import printersetting.ThirdKitchenPrintConfig;
-import views.BillCountClickListener;
 
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.DialogPrinterConfigSettingBinding;
@@ -217,14 +214,14 @@ public class PrinterConfigDialog extends BaseBindingDialog<DialogPrinterConfigSe
         binding.inBeep.switchBeep.setOnCheckedChangeListener(new BeepSwitchListener(this, 0));
 
         // 点击监听
-        binding.inKitchen.rlBillCount.setOnClickListener(new BillCountClickListener(this, 3));
+        binding.inKitchen.rlBillCount.setOnClickListener(new app.dialog.click.ClickDispatcher(this, 3));
         binding.inKitchen.llAssignArea.setOnClickListener(new PrinterActionClickListener(this, 1));
         binding.inKitchen.llConfigured.setOnClickListener(new ClickDispatcher2(this, 1));
         binding.inKitchen.llAssignProduct.setOnClickListener(new SecondaryClickDispatcher(this, 1));
         binding.inKitchen.llAssociated.setOnClickListener(new ViewClickListener(this, 1));
         binding.inFront.rlBillCount.setOnClickListener(new PanelClickListener(this, 2));
         binding.inFront.llAssignArea.setOnClickListener(new DispatchClickListener(this, 2));
-        binding.inFront.llAssociated.setOnClickListener(new AssociatedClickListener(this, 2));
+        binding.inFront.llAssociated.setOnClickListener(new app.click3.DispatchClickListener(this, 2));
         binding.inThirdBill.rlBillCount.setOnClickListener(new DialogClickListener(this, 0));
         binding.inThirdKitchen.rlBillCount.setOnClickListener(new ClickDispatcher(this, 3));
 
@@ -264,7 +261,7 @@ public class PrinterConfigDialog extends BaseBindingDialog<DialogPrinterConfigSe
         if (mainViewModel.billTypeCounts == null) {
             mainViewModel.billTypeCounts = new MutableLiveData<>();
         }
-        mainViewModel.billTypeCounts.observe(this, new UiUpdateObserver(this,3));
+        mainViewModel.billTypeCounts.observe(this, new app.cashier.observer.FragmentUiObserver(this,3));
         if (mainViewModel.printerName == null) {
             mainViewModel.printerName = new MutableLiveData<>();
         }

@@ -21,7 +21,6 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.DialogPrinterLinkStyleBinding;
 import combine.HashCombiner;
 import compat.ColorResources;
-import consumer.ViewModelConsumer;
 import print.PrintCallback;
 import emitter.EmitterDispatcher;
 import errors.ViewModelErrorHandler;
@@ -157,7 +156,7 @@ public class PrinterLinkDialog extends BaseBindingDialog<DialogPrinterLinkStyleB
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                     // disposed when the dialog reaches ON_DESTROY
                     ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(linkDialog.getLifecycle(), event);
-                    ViewModelConsumer onNext = new ViewModelConsumer(model, 4);
+                    app.mapping.ResultConsumer onNext = new app.mapping.ResultConsumer(model, 4);
                     ViewModelErrorHandler onError = new ViewModelErrorHandler(model, 1);
                     // Requests without limit; with LATEST backpressure only the newest emission is
                     // kept if the consumer lags.

@@ -22,7 +22,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.DialogRechargeSuccessBinding;
 import com.brisatix.cashier.model.vo.vip.RechargeResultVO;
-import g00.VipRepository;
+import api.VipApi;
 import io.reactivex.Flowable;
 
 /**
@@ -63,7 +63,7 @@ public class RechargeSuccessDialog extends BaseBindingDialog<DialogRechargeSucce
         // The member info fetch runs on the background scheduler with no observeOn, so the
         // callback runs off the main thread.
         Flowable vipInfoCall = CartItemFactory.wrapCall(
-                VipRepository.fetchVipInfo(vipUserId, null).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
+                VipApi.queryByCode(vipUserId, null).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
         // The request is disposed on ON_DESTROY, so a late reply cannot update a destroyed dialog.
         ScopeProvider scope = AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY);
         RechargeVipInfoCallback vipInfoCallback = new RechargeVipInfoCallback(model);

@@ -23,7 +23,6 @@ import app.dispatch3.UiUpdateObserver;
 import app.resources4.PayRedeemAdapter;
 import toast.ToastUtils;
 import app.ui.BaseBindingDialog;
-import updates.StateUpdateObserver;
 import app.datareport.order.ViewUpdateObserver;
 import amount.AmountFormatter;
 import flags.FlagChecker;
@@ -132,7 +131,7 @@ public class VipBenefitConfirmDialog extends BaseBindingDialog<DialogVipBenefitC
         viewModel.message.observe(this, new ViewUpdateObserver(this, 4));
         viewModel.redeemList.observe(this, new ViewUpdateObserver(this, 6));
         viewModel.amount.observe(this, new ObserverAdapter(this, 7));
-        viewModel.canUse.observe(this, new StateUpdateObserver(this, 7));
+        viewModel.canUse.observe(this, new app.datareport.order.SecondaryViewUpdateObserver(this, 7));
         viewModel.promotionDetail.observe(this, new SaveStateObserver(this, 7));
     }
 

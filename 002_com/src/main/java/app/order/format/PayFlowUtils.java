@@ -40,7 +40,7 @@ import com.brisatix.cashier.model.vo.ChannelVO;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
 import com.brisatix.cashier.model.vo.config.CashierConfigVO;
 import com.brisatix.cashier.version.VersionFeatures;
-import com.brisatix.cashier.view.fragment.pay.callback.PaymentCallbackState;
+import com.brisatix.cashier.view.fragment.pay.callback.ScanPaymentState;
 import com.brisatix.cashier.view.fragment.pay.callback.ScanPaymentProxy;
 
 import barcode.BarcodeRequests;
@@ -228,7 +228,7 @@ public final class PayFlowUtils {
             ToastUtils.show(context.getApplicationContext(), context.getString(R.string.string_not_pay_code));
             return;
         }
-        PaymentCallbackState paymentCallbackState = ScanPaymentProxy.getInstance().current;
+        ScanPaymentState paymentCallbackState = ScanPaymentProxy.getInstance().state;
         // A scan that arrives while the current scan payment is still "PAYING" is dropped
         // silently, so a second scan cannot start a parallel payment; reset only runs after this
         // guard.

@@ -6,7 +6,15 @@ public final class ScanPaymentProxy {
 
     public ScanPaymentCallback callback;
 
+    /** The current scan payment's state; null when none is under way. */
+    public ScanPaymentState state;
+
     public static ScanPaymentProxy getInstance() {
         return INSTANCE;
+    }
+
+    /** Forgets the last payment's state before a new scan payment starts. */
+    public void reset() {
+        state = null;
     }
 }

@@ -1,0 +1,6 @@
+package textmask
+
+import android.text.method.PasswordTransformationMethod
+
+/** Shows the refund password field's digits as dots. */
+class MaskTransformationMethod : PasswordTransformationMethod()
