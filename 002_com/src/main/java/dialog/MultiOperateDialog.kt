@@ -53,8 +53,7 @@ class MultiOperateDialog : BindingFragment<DialogMultiOperateBinding>() {
     @JvmField
     var adapter: ProductAdapter? = null
 
-    override val rootLayoutId: Int
-        get() = R.layout.dialog_multi_operate
+    override fun getRootLayoutId(): Int = R.layout.dialog_multi_operate
 
     object Factory {
         @JvmStatic

@@ -11,7 +11,7 @@ import com.brisatix.cashier.R
 import com.brisatix.cashier.view.dialog.sidebar.RevertOrderDialog
 import api.ApiClient
 import io.reactivex.schedulers.Schedulers
-import reservation.placeorder.CalendarUtil
+import app.table4.PrintUtils2
 import app.cart3.TableOrderManager
 import app.dialog3.ContentDialogListener
 
@@ -24,23 +24,23 @@ class RevertOrderConfirmListener(
     private val reason: String
 ) : ContentDialogListener {
     override fun onConfirm(
-        dialog: ContentDefineDialogFragment,
+        dialog: ContentDefineDialogFragment?,
         content: String?,
         flag: Int
     ) {
         if (flag == R.string.confirm) {
             // orderNo may be null if there is no current order. It is passed through to
             // revertOrder as it is.
-            val orderNo = (CalendarUtil.getBus() as TableOrderManager).getCurrentOrder()?.orderNo
+            val orderNo = (PrintUtils2.getBus() as TableOrderManager).getCurrentOrder()?.orderNo
             this.dialog.binding?.also { binding ->
                 val reason = reason
                 binding.vm?.also { revertOrderDialogViewModel ->
                     revertOrderDialogViewModel.lifecycleOwner?.also {
-                        val tableId = (CalendarUtil.getBus() as TableOrderManager).currentTableId
+                        val tableId = (PrintUtils2.getBus() as TableOrderManager).currentTableId
                         // Only a table id above 0 is sent. Otherwise no request is made and
                         // notifyBeforeLoad is not called.
                         if (tableId > 0) {
-                            (CalendarUtil.getBus() as TableOrderManager).notifyBeforeLoad()
+                            (PrintUtils2.getBus() as TableOrderManager).notifyBeforeLoad()
                             // If remindTips has no value, reminders default to on.
                             val isRemindTips = revertOrderDialogViewModel.remindTips.value ?: true
                             val observable = CartItemFactory.withSchedule(

@@ -35,8 +35,7 @@ class UserPriceDialog : BaseWindowDialog<DialogUserPriceV2Binding>() {
 
     private var cartType: String? = null
 
-    override val rootLayoutId: Int
-        get() = R.layout.dialog_user_price_v2
+    override fun getRootLayoutId(): Int = R.layout.dialog_user_price_v2
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)

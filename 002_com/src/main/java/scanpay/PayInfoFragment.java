@@ -59,6 +59,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public abstract class PayInfoFragment extends BaseFragment<FragmentPayInfoBinding> {
     public static final int DEFAULT_VALUE = 0;
+    public static final int CLASS_INIT = 0;
     public TextButtonAdapter quickPayAdapter;
     public PromotionAdapter discountAdapter;
     public PayTypeAdapter payTypeAdapter;

@@ -116,6 +116,7 @@ import svg.SvgUtils;
 public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBinding> {
 
     public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     public final ScanStatusCallback statusCallback = new ScanStatusCallback(ScanPayFragment.this);
 

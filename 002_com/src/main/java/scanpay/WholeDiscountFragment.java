@@ -46,6 +46,10 @@ import java.util.ArrayList;
 public abstract class WholeDiscountFragment extends BaseFragment<FragmentWholeDiscountBinding> {
 
     public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_MODE = 0;
+    public static final int CLASS_INIT = 0;
+    public static final int FLAG = 0;
     public QuickDiscountAdapter quickDiscountAdapter;
     public final ArrayList discountItems = new ArrayList<>();
     public AmountInputController keyboard;

@@ -42,7 +42,6 @@ import handlers.FlowErrorConsumer;
 
 import promotion.SkuActivityUtils;
 
-import sorting.RecipesComparator;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.internal.operators.flowable.FlowableCreate;
@@ -96,7 +95,7 @@ public abstract class CartPresenter extends ViewModel {
         }
         if (!CollectionUtils.isEmpty(cartProductVO.getPropertyMap())) {
             ArrayList<RecipesVO> recipesList = new ArrayList<>(cartProductVO.getPropertyMap().values());
-            Collections.sort(recipesList, new RecipesComparator());
+            Collections.sort(recipesList, new app.order.format.RecipeComparator());
             for (RecipesVO recipesVO : recipesList) {
                 if (!CollectionUtils.isEmpty(recipesVO.getValues())) {
                     for (RecipesValueVO recipesValueVO : recipesVO.getValues()) {

@@ -75,6 +75,7 @@ public class WeightProductFragment extends BaseProductDetailFragment<FragmentWei
 
 
     public static final int ZERO = 0;
+    public static final int FLAG = 0;
 
 
     @Override

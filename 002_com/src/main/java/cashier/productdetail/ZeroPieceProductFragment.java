@@ -35,6 +35,8 @@ public class ZeroPieceProductFragment extends BaseProductDetailFragment<Fragment
     public boolean keyboardActive = false;
 
     public static final int ZERO = 0;
+    public static final int initFlag = 0;
+    public static final int CLASS_INIT = 0;
 
     @Override
     public final int getLayoutId() {

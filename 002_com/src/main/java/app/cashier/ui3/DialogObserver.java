@@ -52,7 +52,6 @@ import kotlin.jvm.functions.Function1;
 import app.cashier.order.CashierUtils;
 import app.cashier.order.PayManagerImpl;
 
-import paging.EmptyPagedList;
 
 import panel.CartPanel;
 
@@ -148,7 +147,7 @@ public final class DialogObserver implements Observer {
                 app.dialog.ProductListFragment productListFragment = (app.dialog.ProductListFragment) this.target;
                 PagedList pagedList = (PagedList) obj;
                 int i8 = app.dialog.ProductListFragment.INITIAL_INDEX;
-                if (pagedList instanceof EmptyPagedList) {
+                if (pagedList instanceof androidx.paging.InitialPagedList) {
                     return;
                 }
                 if (pagedList == null || pagedList.isEmpty()) {

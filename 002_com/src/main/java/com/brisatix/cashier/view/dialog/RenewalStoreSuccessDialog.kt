@@ -8,7 +8,7 @@ import android.view.Window
 import androidx.lifecycle.ViewModelProvider
 import app.ui.BaseBindingDialog
 import app.helpers.ViewBindingAdapter
-import colorutil.ColorHelper
+import app.printing.CashierHelper.getColorSafe
 import com.brisatix.cashier.R
 import com.brisatix.cashier.SqbApp
 import com.brisatix.cashier.databinding.DialogRenewalStoreSuccessBinding
@@ -36,7 +36,7 @@ class RenewalStoreSuccessDialog : BaseBindingDialog<DialogRenewalStoreSuccessBin
             val builder = SpannableStringBuilder().append("")
                 .append("${UserSession.user?.storeName ?: ""}")
             builder.setSpan(
-                ForegroundColorSpan(ColorHelper.getColorSafe(SqbApp.context, R.color.color_444444)),
+                ForegroundColorSpan(SqbApp.context.getColorSafe(R.color.color_444444)),
                 0,
                 builder.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -44,7 +44,7 @@ class RenewalStoreSuccessDialog : BaseBindingDialog<DialogRenewalStoreSuccessBin
             val colored = builder.append("")
             // 末尾 5 个字符使用强调色
             colored.setSpan(
-                ForegroundColorSpan(ColorHelper.getColorSafe(SqbApp.context, R.color.color_FF9800)),
+                ForegroundColorSpan(SqbApp.context.getColorSafe(R.color.color_FF9800)),
                 colored.length - 5,
                 colored.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

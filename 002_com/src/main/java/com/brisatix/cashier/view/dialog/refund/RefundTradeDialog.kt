@@ -17,7 +17,7 @@ import listener.RefundTradeListener
 import mapper.toRequestParams
 import reactive.applySchedulers
 import reactive.bindToLifecycle
-import resource.getDimensionPixelSize
+import resource.ResourceUtils.getDimensionPixelSize
 
 class RefundTradeDialog : BindingFragment<DialogRefundTradeBinding>() {
 

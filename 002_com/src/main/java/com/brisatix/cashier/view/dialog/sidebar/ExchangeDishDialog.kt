@@ -21,7 +21,7 @@ import extensions.setupLayout
 import app.util.SvgUtils
 import listener.DialogActionListener
 import app.table.TableQueries
-import resource.ResUtils
+import resource.ResourceUtils as ResUtils
 import app.cashier.dialog.ExchangeTableDialog
 import toast.ToastUtils
 

@@ -222,11 +222,11 @@ class TableCartSideBarManager(fragment: TableCartGoodsFragment):
                     // this request asks to pre-settle (preSettle = true); when it is true, it asks
                     // to undo it. The consumers receive the same flag so they can tell which case
                     // they are handling.
-                    if (!preSettleAction.preCheckout){
+                    if (!preSettleAction.reservationCancelled){
                         ThreadPoolHolder.prepare()
                     }
                     val tableId = (OrderManager.getBus() as TableOrderManager).currentTableId
-                    val preSettle = !preSettleAction.preCheckout
+                    val preSettle = !preSettleAction.reservationCancelled
                     val manager = OrderManager.getBus() as TableOrderManager
                     // notifyBeforeLoad runs before the request is built, so the order manager
                     // hears about the load before any result or error consumer can run.
@@ -371,7 +371,9 @@ class TableCartSideBarManager(fragment: TableCartGoodsFragment):
                             preSettleAction.enabled = true
                         }
                     }
-                    preSettleAction.preCheckout = table.isPreCheckout
+                    preSettleAction.reservationCancelled = table.isPreCheckout
+                    isCheckout = table.isPreCheckout
+                    orderMode.isAddDish = table.tableStatus != "WAIT_PLACE_ORDER"
                     // The flags are changed in place on shared action objects, so the adapter has
                     // to be told to redraw.
                     sideBarLayout?.actionAdapter?.notifyDataSetChanged()

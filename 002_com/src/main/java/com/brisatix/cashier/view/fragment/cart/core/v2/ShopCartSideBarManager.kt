@@ -63,7 +63,7 @@ class ShopCartSideBarManager(fragment: ShopCartFragment) :
         sideBarLayout = null
     }
 
-    override fun getCartType(): String? {
+    override fun getCartType(): String {
         return "dish_cart"
     }
 
