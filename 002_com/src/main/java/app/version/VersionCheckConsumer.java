@@ -10,7 +10,7 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.model.vo.update.AppVersionVO;
 import com.brisatix.cashier.view.fragment.manage.manager.VersionCheckConfig;
-import com.brisatix.cashier.view.fragment.manage.manager.VersionManager;
+import com.brisatix.cashier.view.fragment.manage.manager.VersionCheckManager;
 
 import app.settings.ManageFragmentListener;
 import app.settings.SettingsFragment;
@@ -24,12 +24,12 @@ import io.reactivex.functions.Consumer;
  * already current.
  */
 public final class VersionCheckConsumer implements Consumer {
-    public final VersionManager manager;
+    public final VersionCheckManager manager;
     public final VersionCheckConfig config;
 
     @Override
     public final void accept(Object user_obj) {
-        VersionManager manager = this.manager;
+        VersionCheckManager manager = this.manager;
         VersionCheckConfig config = this.config;
         AppVersionVO currentVersionVO = (AppVersionVO) user_obj;
         // Only forces a null check on the manager; its result is unused.
@@ -66,7 +66,7 @@ public final class VersionCheckConsumer implements Consumer {
         }
     }
 
-    public VersionCheckConsumer(VersionManager manager, VersionCheckConfig config) {
+    public VersionCheckConsumer(VersionCheckManager manager, VersionCheckConfig config) {
         this.manager = manager;
         this.config = config;
     }

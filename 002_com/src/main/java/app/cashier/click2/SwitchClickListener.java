@@ -125,9 +125,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 VersionCheckConfig.Builder builder = new VersionCheckConfig.Builder(activity);
                 // A manual check that shows loading and reports when the installed version is
                 // already the latest.
-                builder.manual = true;
-                builder.showLatestHint = true;
-                builder.showLoading = true;
+                builder.manualCheck = true;
+                builder.showLatestTip = true;
+                builder.showProgress = true;
                 manager.check(new VersionCheckConfig(builder, null));
                 Analytics.trackEvent("click_navigationbar_version");
                 return;

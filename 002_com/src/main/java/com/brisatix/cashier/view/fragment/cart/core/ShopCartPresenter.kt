@@ -116,7 +116,7 @@ class ShopCartPresenter(
         CartManager.getInstance().addListener(cartListener)
 
         // 3. 加载初始子布局
-        bind(ShopCartChannelData(getBinding(), this.fragmentManager))
+        bind(ShopCartChannelData(getBinding(), this.fragmentManager ?: return))
     }
 
     /**
@@ -194,11 +194,9 @@ class ShopCartPresenter(
                         builder.setLength(builder.length - 1)
                     }
 
-                    binding.tvRemark.text = CashierHelper.getStringFormatted(
-                        presenter.getContext(),
-                        R.string.string_remark_list,
-                        builder.toString()
-                    )
+                    binding.tvRemark.text = with(CashierHelper) {
+                        presenter.getContext().getStringFormatted(R.string.string_remark_list, builder.toString())
+                    }
                 }
             }
         }

@@ -49,8 +49,8 @@ class CreditPayUserFragment : BindingFragment<FragmentCreditPayUserBinding>() {
             CartManager.getInstance()
         }
 
-    private val cartListener = object : CartListener {
-        override fun onCartUpdated(change: CartOrderVO, paramSnapShot: List<String>) {
+    private val cartListener = object : CartListener() {
+        override fun onOrderChanged(change: CartOrderVO?, paramSnapShot: List<String>?) {
             binding?.vm?.updateCartOrder(change)
         }
     }
@@ -68,8 +68,8 @@ class CreditPayUserFragment : BindingFragment<FragmentCreditPayUserBinding>() {
         super.onDestroyView()
     }
 
-    override fun onCreate() {
-        super.onCreate()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         arguments?.let {
             isTableCart = it.getBoolean("key_is_table_cart")
             creditUser = it.getParcelable("KEY_CREDIT_USER_BO")
