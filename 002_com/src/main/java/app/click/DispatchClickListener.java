@@ -51,7 +51,7 @@ import api.ApiClient;
 import scanpay.InputCallback;
 import scanpay.PayInfoFragment;
 
-import shopcart.BackToCartEvent;
+import shopcart.ShopCartChannelData;
 import shopcart.BackToCartFooter;
 
 import app.channel.ChannelCallback;
@@ -175,7 +175,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // The binding is passed only when it is a shopping-cart binding; otherwise
                     // null is sent.
                     FragmentShopCartBinding shopCartBinding = viewBinding instanceof FragmentShopCartBinding ? (FragmentShopCartBinding) viewBinding : null;
-                    channelCallback.onEvent(new BackToCartEvent(shopCartBinding, backToCartFooter.fragmentManager));
+                    channelCallback.bind(new ShopCartChannelData(shopCartBinding, backToCartFooter.fragmentManager));
                 }
                 // The back stack is popped even when there is no callback.
                 FragmentManager fragmentManager = backToCartFooter.fragmentManager;

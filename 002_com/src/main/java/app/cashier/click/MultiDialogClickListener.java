@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.settings.InfoPageFragment;
 
-import binding.ViewBindingAdapter;
+import bus.EventBusHelper;
 
 import com.cylatia.smart.android.cashier.scale.module.operate.dialog.ScaleSelectSerialPortDialog;
 import com.brisatix.cashier.R;
@@ -65,7 +65,7 @@ public final class MultiDialogClickListener implements View.OnClickListener {
                 event.show = Boolean.TRUE;
                 event.page = "InfoPage";
                 event.position = position;
-                ViewBindingAdapter.postEvent(event);
+                EventBusHelper.post(event);
                 break;
             case 3:
                 MaterialStockManageDialog materialStockManageDialog = (MaterialStockManageDialog)

@@ -30,7 +30,7 @@ import io.reactivex.schedulers.Schedulers
 import lightpay.LightPayDataV2Helper
 import repository.ChannelRepository
 import resource.ResourceUtils
-import shopcart.ShopCartFragmentCallback
+import app.cart2.CartFragmentListener
 import util.AutoDisposeUtils
 
 /**
@@ -116,8 +116,8 @@ class CartPayChannelPresenter : ChannelCallback {
             e.callback = this
             val currentHost = host
             if (currentHost != null) {
-                // Any host set here must be a ShopCartFragmentCallback, or the cast throws.
-                val callback = currentHost as ShopCartFragmentCallback
+                // Any host set here must be a CartFragmentListener, or the cast throws.
+                val callback = currentHost as CartFragmentListener
                 val fragment = callback.fragment
                 fragment.cartHelper.onPayStrategyChanged(fragment)
                 callback.fragment.refreshCart()
