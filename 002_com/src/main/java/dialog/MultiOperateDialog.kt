@@ -26,7 +26,7 @@ import n40.SpacingDecoration
 import o40.MultiOperateListener
 import toast.ToastUtils as ToastHelper
 import s30.AnalyticsHelper
-import reservation.placeorder.CalendarUtil
+import app.table4.PrintUtils2
 import app.cart3.TableOrderManager
 import app.cart.tag.CallCancelTag
 import app.cart.tag.CartTag
@@ -82,7 +82,7 @@ class MultiOperateDialog : BindingFragment<DialogMultiOperateBinding>() {
             // If the arguments are missing or the cart type matches neither branch, products stays
             // null and the list is empty.
             if ("table_cart" == cartType) {
-                products = (CalendarUtil.getBus() as TableOrderManager).getCurrentOrder()?.productList
+                products = (PrintUtils2.getBus() as TableOrderManager).getCurrentOrder()?.productList
                 // In ADD_DISH mode only products without an orderProductId are listed, meaning
                 // those not yet part of a submitted order.
                 if ("ADD_DISH" == operateMode) {
@@ -175,7 +175,7 @@ class MultiOperateDialog : BindingFragment<DialogMultiOperateBinding>() {
             // After the products change, the owning cart must be refreshed or marked dirty so the
             // change is kept and shown. The dialog then closes.
             if ("table_cart" == cartType) {
-                (CalendarUtil.getBus() as TableOrderManager).also { orderManager ->
+                (PrintUtils2.getBus() as TableOrderManager).also { orderManager ->
                     orderManager.getCurrentOrder()?.let { order ->
                         orderManager.setOrderState(order, true)
                     }
@@ -244,7 +244,7 @@ class MultiOperateDialog : BindingFragment<DialogMultiOperateBinding>() {
                     return@also
                 }
                 vm.lifecycleOwner?.also {
-                    (CalendarUtil.getBus() as TableOrderManager).getCurrentOrder()?.also { order ->
+                    (PrintUtils2.getBus() as TableOrderManager).getCurrentOrder()?.also { order ->
                         val observable = CartItemFactory.withSchedule(
                             TableOrderService.submitRoundMeal(order.orderNo, 2, products)
                                 .subscribeOn(Schedulers.io())

@@ -16,7 +16,7 @@ import cart.AmountParser
 import amount.AmountFormatter
 import app.observer4.BindingFragment
 import o40.UserPriceDialogListener
-import reservation.placeorder.CalendarUtil
+import app.table4.PrintUtils2
 import app.cart3.TableOrderManager
 import cart.pricing.CartProductPricer
 import cart.pricing.SkuCountPricer
@@ -78,7 +78,7 @@ class UserPriceDialog : BaseWindowDialog<DialogUserPriceV2Binding>() {
         override fun onConfirm() {
             product?.also { product ->
                 if (!TextUtils.isEmpty(product.orderProductId)) {
-                    (CalendarUtil.getBus() as TableOrderManager).updateProduct(
+                    (PrintUtils2.getBus() as TableOrderManager).updateProduct(
                         product, product.discountType != 10001
                     )
                 } else {
@@ -108,7 +108,7 @@ class UserPriceDialog : BaseWindowDialog<DialogUserPriceV2Binding>() {
                     // The product is added only to the cart named by cartType. For any other type
                     // it is repriced but added nowhere.
                     if ("table_cart" == cartType) {
-                        (CalendarUtil.getBus() as TableOrderManager).addProduct(product)
+                        (PrintUtils2.getBus() as TableOrderManager).addProduct(product)
                     } else if ("dish_cart" == cartType) {
                         CartManager.getInstance().addProduct(product)
                     } else if ("place_order_cart" == cartType){
