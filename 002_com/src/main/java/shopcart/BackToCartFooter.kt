@@ -38,10 +38,7 @@ class BackToCartFooter(
             val icon = FontTextView(context)
             icon.setText(R.string.if_arrow_left)
             icon.setTextColor(
-                CashierHelper.getColorSafe(
-                    icon.context,
-                    R.color.color_333333
-                )
+                with(CashierHelper) { icon.context.getColorSafe(R.color.color_333333) }
             )
             val btnParams = ViewGroup.MarginLayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -56,10 +53,7 @@ class BackToCartFooter(
             text.setText(R.string.string_back_shop_cart)
             text.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
-                CashierHelper.getDimensionOffset(
-                    text.context,
-                    R.dimen.font_18
-                ).toFloat()
+                with(CashierHelper) { text.context.getDimensionOffset(R.dimen.font_18) }.toFloat()
             )
 
             val linearLayout = LinearLayout(context).apply {

@@ -39,10 +39,7 @@ class ContinueAddProductFooter(
             // null with no root view; either case skips the styling.
             if (it == null || context == null) return@let
             val grayColor =
-                CashierHelper.getColorSafe(
-                    (context),
-                    R.color.color_999999
-                )
+                with(CashierHelper) { context.getColorSafe(R.color.color_999999) }
             // Clear and take-order are disabled because those actions do not apply while this
             // footer is active.
             it.llClear.isEnabled = false
@@ -60,28 +57,19 @@ class ContinueAddProductFooter(
             val icon = FontTextView(context)
             icon.setText(R.string.if_arrow_left)
             icon.setTextColor(
-                CashierHelper.getColorSafe(
-                    icon.context,
-                    R.color.color_333333
-                )
+                with(CashierHelper) { icon.context.getColorSafe(R.color.color_333333) }
             )
             icon.layoutParams = ViewGroup.MarginLayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply {
-                marginEnd = CashierHelper.getDimensionOffset(
-                    icon.context,
-                    R.dimen.px_12
-                )
+                marginEnd = with(CashierHelper) { icon.context.getDimensionOffset(R.dimen.px_12) }
             }
             val text = TextView(context)
             text.setText(R.string.string_add_product_continue)
             text.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
-                CashierHelper.getDimensionOffset(
-                    text.context,
-                    R.dimen.font_18
-                ).toFloat()
+                with(CashierHelper) { text.context.getDimensionOffset(R.dimen.font_18) }.toFloat()
             )
             val linearLayout = LinearLayout(context).apply {
                 orientation = LinearLayout.HORIZONTAL
