@@ -231,7 +231,7 @@ public final class PackageCartManager implements CartSession {
             parentProduct.getPackageProductList().add(addProduct);
             // Sorting happens after the add and before the price refresh and the listener calls,
             // so listeners see the ordered list.
-            Collections.sort(parentProduct.getPackageProductList(), new PackageOrderComparator(this));
+            Collections.sort(parentProduct.getPackageProductList(), new CartGroupComparator(this));
             refreshTotals();
             ArrayList<SpuIdAndSkuIdVO> spuIds = buildSpuSkuIds(addProduct.getGroupId(),
                     addProduct.getSpu().getSpuId(), addProduct.getSkuId(), false, oldProducts);
@@ -248,7 +248,7 @@ public final class PackageCartManager implements CartSession {
                     parentProduct.setPackageProductList(new ArrayList<>());
                 }
                 parentProduct.getPackageProductList().add(addProduct);
-                Collections.sort(parentProduct.getPackageProductList(), new PackageCountComparator(this));
+                Collections.sort(parentProduct.getPackageProductList(), new CartGroupComparator2(this));
                 refreshTotals();
                 ArrayList<SpuIdAndSkuIdVO> spuIds = buildSpuSkuIds(addProduct.getGroupId(),
                         addProduct.getSpu().getSpuId(), addProduct.getSkuId(), (groupTotalCount + 1) == needCount, null);
