@@ -2,6 +2,7 @@ package client
 
 import android.util.Base64
 import com.brisatix.cashier.sdk.model.dto.CommandDTO
+import com.brisatix.cashier.sdk.model.param.OfflineOrderDetailParam
 import com.brisatix.cashier.sdk.model.param.OfflinePrintCommandTransParam
 import com.brisatix.cashier.sdk.model.param.QueryOrderDetailParam
 import com.brisatix.cashier.sdk.model.param.QueryPrintCommandParam
@@ -44,6 +45,10 @@ class SdkClient private constructor(baseUrl: String, signatureKey: String?) {
         /** The order, as the order centre gives it for printing. */
         @POST("api/proxy/print/order")
         fun queryOrderDetail(@Body param: QueryOrderDetailParam): Observable<Map<String, Any>>
+
+        /** The print order built by the proxy from a cashier order posted offline. */
+        @POST("api/proxy/print/order/offline")
+        fun submitOfflineOrder(@Body param: OfflineOrderDetailParam): Observable<Map<String, Any>>
     }
 
     class ProxyException(val code: Int, message: String?) : IOException(message)

@@ -17,7 +17,7 @@ class XPrintParam(
     var printerId: String? = null,
     var printerApi: EscPrinterApi? = null,
     var configDTO: PrinterConfig? = null,
-    var commandList: MutableList<String>? = null,
+    var commandList: List<String>? = null,
     var labelApi: LabelPrinterApi? = null,
     var printConfigParam: PrintConfigParam? = null,
     var recordId: Long? = null

@@ -1,13 +1,15 @@
 package com.brisatix.cashier.sdk.printjob.scene
 
 import com.brisatix.cashier.print.job.scene.BaseSceneJob
-import com.brisatix.cashier.sdk.http.SdkRequests
+import com.brisatix.cashier.sdk.http.queryOrderDetail
+import com.brisatix.cashier.sdk.http.queryPrintCommand
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import com.brisatix.cashier.sdk.model.param.QueryOrderDetailParam
 import com.brisatix.cashier.sdk.model.param.QueryPrintCommandParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import command.BaseBindingFragment
-import convert.copyToStringMap
+import app.offline.convert.copyToStringMap
+import app.parse2.PrintUtils
 import printerapi.EscPrinterApi
 import app.error.BaseToastErrorHandler
 import app.cart.logWarningWithTag
@@ -17,7 +19,6 @@ import printer.PrinterConfig
 import app.printer2.PrinterManager
 import io.reactivex.schedulers.Schedulers
 import toast.ToastUtils as ToastHelper
-import xprint.XPrintManager
 
 //结账单
 class RoundMealPrintCheckoutSceneJob(sceneType: Int, printerId: String, printTemplateList: List<String>, sceneData: OrderDetailModel<*>) :
@@ -32,11 +33,11 @@ class RoundMealPrintCheckoutSceneJob(sceneType: Int, printerId: String, printTem
         // The printer is looked up before the async request so the same handle is passed through
         // to every print command for this job.
         val escPrinterApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
-        val orderId = sceneVO.orderId
+        val orderId = sceneVO.orderNo
         // Without an order id there is nothing to query, so the job ends silently with no toast.
         if (orderId.isNullOrEmpty()) return
         val params = QueryOrderDetailParam(orderId)
-        SdkRequests.queryOrderDetail(params).subscribeOn(Schedulers.io())
+        queryOrderDetail(params).subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io()).subscribe(object : BaseToastErrorHandler<Map<String, Any>>() {
                 override fun onError(e: Throwable) {
                     ToastHelper.showToast(e.message)
@@ -63,7 +64,7 @@ class RoundMealPrintCheckoutSceneJob(sceneType: Int, printerId: String, printTem
                 for (printer in allPrinters) {
                     // Only printers that are not disabled and report PRINTER_ENABLE get a command
                     // request; the rest are skipped without notice.
-                    if (!printer.disabled && "PRINTER_ENABLE" == printer.status) {
+                    if (!printer.deleted && "PRINTER_ENABLE" == printer.status) {
                         val commandParam = PrintOrderHelper.buildDefaultPrintCommandParam(
                             printer,
                             data,
@@ -72,7 +73,7 @@ class RoundMealPrintCheckoutSceneJob(sceneType: Int, printerId: String, printTem
                         // config carried, but only when extra and commandConfig exist.
                         commandParam.extra?.commandConfig?.beeSound = printer.beeSound
                         logWarningWithTag("SdkManager", "结账单请求参数为 param = $commandParam \n")
-                        SdkRequests.queryPrintCommand(commandParam)
+                        queryPrintCommand(commandParam)
                             .subscribeOn(Schedulers.io())
                             .observeOn(Schedulers.io())
                             .subscribe(BaseBindingFragment(this, commandParam, escPrinterApi, printer))
@@ -94,19 +95,18 @@ class RoundMealPrintCheckoutSceneJob(sceneType: Int, printerId: String, printTem
         if (!list.isNullOrEmpty()) {
             val printConfig = PrintConfigParam(
                 templateCode = commandParam.extra?.templateCode,
-                data = commandParam.data?.toMutableMap()
+                dataMap = commandParam.data?.toMutableMap()
             )
             // The current time in milliseconds is passed as the first field of each print request.
-            XPrintManager.print(
+            PrintUtils.printCheckout(
                 XPrintParam(
                     System.currentTimeMillis(),
                     printerId,
                     escPrinterApi,
                     printer,
                     list,
-                    printConfig = printConfig
-                )
-            )
+                    printConfigParam = printConfig
+                ))
         }
     }
 }

@@ -2,7 +2,6 @@ package com.brisatix.cashier.sdk.printjob.scene
 
 import io.reactivex.schedulers.Schedulers
 
-import billprint.sendBillPrint
 import com.brisatix.cashier.model.po.kitchen.KitchenRecordPO
 import com.brisatix.cashier.print.job.scene.BaseSceneJob
 import com.brisatix.cashier.sdk.http.queryOrderDetail
@@ -13,9 +12,11 @@ import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import com.brisatix.cashier.sdk.model.param.QueryOrderDetailParam
 import com.brisatix.cashier.sdk.model.param.QueryPrintCommandParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
-import convert.copyToStringMap
-import kitchenprint.sendKitchenPrint
-import labelprint.sendLabelPrint
+import app.offline.convert.copyToStringMap
+import com.brisatix.cashier.sdk.printjob.jobretry.KitchenRetryJob
+import com.brisatix.cashier.sdk.printjob.jobretry.OrderDishRetryJob
+import com.brisatix.cashier.sdk.printjob.single.printCopiesOrRetry
+import com.brisatix.cashier.sdk.printjob.single.printLabelCopies
 import app.cart.logWarningWithTag
 import app.error.BaseToastErrorHandler
 import print.PrintOrderHelper
@@ -25,10 +26,9 @@ import printconfig.KitchenPrintRule
 import printer.PrinterConfig
 import app.printer2.PrinterManager
 import app.kitchen.print.PrinterConfigHelper
-import record.insertKitchenRecord
-import scene.OrderDetailModel
+import kitchen.KitchenRecordAmounts
+import model.OrderDetailModel
 import toast.ToastUtils as ToastHelper
-import util.newArrayList
 
 /**
  * 围餐下单打印
@@ -47,8 +47,8 @@ public class RoundMealPrintOrderedSceneJob public constructor(
     override fun onRun() {
         // region 获取打印机
         val printerManager = PrinterManager.Holder.INSTANCE
-        val escPrinterApi = printerManager.netPrinter(printerId)
-        val labelPrinterApi = printerManager.usbPrinter(printerId)
+        val escPrinterApi = printerManager.getNetPrinter(printerId)
+        val labelPrinterApi = printerManager.getUsbPrinter(printerId)
         val orderNo = sceneVO.orderNo
         // With no order number there is nothing to query, so the job ends quietly and no toast is
         // shown.
@@ -56,7 +56,7 @@ public class RoundMealPrintOrderedSceneJob public constructor(
             return
         }
         // endregion
-        val queryOrderDetailParam = QueryOrderDetailParam(orderNo = orderNo)
+        val queryOrderDetailParam = QueryOrderDetailParam(orderSn = orderNo)
         // All printing waits on this detail lookup. If it fails, only a toast is shown and no
         // template is processed.
         queryOrderDetail(param = queryOrderDetailParam)
@@ -94,7 +94,7 @@ public class RoundMealPrintOrderedSceneJob public constructor(
         printTemplateList?.forEach { printTemplate ->
             // 点菜单
             if ("ordered_dishes" == printTemplate) {
-                val commandMetadata = copyToStringMap(map)
+                val commandMetadata = map.copyToStringMap()
                 // Only printers that are not deleted and have status "PRINTER_ENABLE" get a
                 // request. A null lookup result is treated as no printers.
                 val littlePrinterList = PrinterManager.Holder.INSTANCE.findPrinters("PAGE_TYPE_BILL", printerId) ?: emptyList()
@@ -115,9 +115,9 @@ public class RoundMealPrintOrderedSceneJob public constructor(
                         queryPrintCommand(param = commandParam)
                             .subscribeOn(Schedulers.io())
                             .observeOn(Schedulers.io())
-                            .subscribe(object : BaseToastErrorHandler<List<String>>() {
-                                override fun onNext(t: List<String>) {
-                                    handOrderDishCommand(t, commandParam, escPrinterApi, printer)
+                            .subscribe(object : BaseToastErrorHandler<List<CommandDTO>>() {
+                                override fun onNext(t: List<CommandDTO>) {
+                                    handOrderDishCommand(PrintOrderHelper.extractCommands(t), commandParam, escPrinterApi, printer)
                                 }
                             })
                     }
@@ -127,26 +127,26 @@ public class RoundMealPrintOrderedSceneJob public constructor(
             // branches. A name that appears twice in the list runs its branch twice.
             if ("kitchen_make_dishes" == printTemplate) {
                 // 厨打 打印制作单
-                val kitchenCommandMetadata = copyToStringMap(map)
+                val kitchenCommandMetadata = map.copyToStringMap()
                 val kitchenPrinterList = PrinterManager.Holder.INSTANCE.findPrinters("PAGE_TYPE_KITCHEN", printerId) ?: emptyList()
                 kitchenPrinterList.forEach { printer ->
                     if (!printer.deleted && "PRINTER_ENABLE" == printer.status) {
                         // Only the first rule whose page type is kitchen is used. If there is
                         // none, kitchenRule is null and nothing is printed for this printer,
                         // whatever canPrintTask returns.
-                        val kitchenRule: KitchenPrintRule? = printer.kitchenRules?.firstOrNull {
+                        val kitchenRule: KitchenPrintRule? = printer.printRules?.firstOrNull {
                             "PAGE_TYPE_KITCHEN" == it.pageType
                         }
                         // A missing or non-string areaId becomes an empty string; canPrintTask
                         // then decides whether an empty area still qualifies.
                         val areaId: String = kitchenCommandMetadata["areaId"] as? String ?: ""
-                        val areas = kitchenRule?.areas
+                        val areas = kitchenRule?.supportArea
                         // 校验厨打业务可用性
                         if (PrinterConfigHelper.canPrintTask(
                                 areas,
                                 areaId,
                                 "kitchen_make_dishes",
-                                kitchenRule?.areaScope
+                                kitchenRule?.areaPages
                             )
                         ) {
                             val printerChannelValues = PrintOrderHelper.getSelfPlatformValues(kitchenRule)
@@ -163,7 +163,7 @@ public class RoundMealPrintOrderedSceneJob public constructor(
                                                     printer = printer,
                                                     escPrinterApi = escPrinterApi,
                                                     channelValues = channelValues,
-                                                    orderDto = copyToStringMap(kitchenCommandMetadata)
+                                                    orderDto = kitchenCommandMetadata.copyToStringMap()
                                                 )
                                             }
                                             "PRINT_ALL_AND_ITEMS" == kitchenType -> {
@@ -176,7 +176,7 @@ public class RoundMealPrintOrderedSceneJob public constructor(
                                                     printer = printer,
                                                     escPrinterApi = escPrinterApi,
                                                     channelValues = channelValues,
-                                                    orderDto = copyToStringMap(kitchenCommandMetadata)
+                                                    orderDto = kitchenCommandMetadata.copyToStringMap()
                                                 )
                                                 // 分菜打印 start
                                                 printSplitKitchen(
@@ -184,7 +184,7 @@ public class RoundMealPrintOrderedSceneJob public constructor(
                                                     printer = printer,
                                                     escPrinterApi = escPrinterApi,
                                                     channelValues = channelValues,
-                                                    orderDto = copyToStringMap(kitchenCommandMetadata)
+                                                    orderDto = kitchenCommandMetadata.copyToStringMap()
                                                 )
                                             }
                                             "PRINT_ITEMS" == kitchenType -> {
@@ -194,7 +194,7 @@ public class RoundMealPrintOrderedSceneJob public constructor(
                                                     printer = printer,
                                                     escPrinterApi = escPrinterApi,
                                                     channelValues = channelValues,
-                                                    orderDto = copyToStringMap(kitchenCommandMetadata)
+                                                    orderDto = kitchenCommandMetadata.copyToStringMap()
                                                 )
                                             }
                                         }
@@ -205,23 +205,23 @@ public class RoundMealPrintOrderedSceneJob public constructor(
                     }
                 }
                 // 厨打 打印标签制作单
-                val labelPrinterMetadata = copyToStringMap(map)
+                val labelPrinterMetadata = map.copyToStringMap()
                 val labelPrinterList = PrinterManager.Holder.INSTANCE.findPrinters("PAGE_TYPE_LABLE_KITCHEN", printerId) ?: emptyList()
                 labelPrinterList.forEach { printer ->
                     if (!printer.deleted && "PRINTER_ENABLE" == printer.status) {
                         // The label rule is matched by the label page type string exactly as
                         // spelled here, and it must match how the rules are stored.
-                        val kitchenRule: KitchenPrintRule? = printer.kitchenRules?.firstOrNull {
+                        val kitchenRule: KitchenPrintRule? = printer.printRules?.firstOrNull {
                             "PAGE_TYPE_LABLE_KITCHEN" == it.pageType
                         }
-                        val areas = kitchenRule?.areas
+                        val areas = kitchenRule?.supportArea
                         val areaId: String = labelPrinterMetadata["areaId"] as? String ?: ""
                         // 校验标签制作单业务可用性
                         if (PrinterConfigHelper.canPrintTask(
                                 areas,
                                 areaId,
                                 "label_make_dishes",
-                                kitchenRule?.areaScope
+                                kitchenRule?.areaPages
                             )
                         ) {
                             val channelValues = PrintOrderHelper.getSelfPlatformValues(kitchenRule)
@@ -281,22 +281,21 @@ public class RoundMealPrintOrderedSceneJob public constructor(
         if (!list.isNullOrEmpty()) {
             val printConfigParam = PrintConfigParam(
                 param.extra?.templateCode,
-                data = param.data?.let { kotlin.collections.a_2.z(it) }
+                dataMap = param.data?.toMutableMap()
             )
             printConfigParam.extraParam = PrintConfigExtraParam(
                 batchNo = "${sceneVO.batchNo}",
                 dealType = sceneVO.dealType
             )
-            sendBillPrint(
+            printCopiesOrRetry(
                 XPrintParam(
                     System.currentTimeMillis(),
                     printerId,
                     escPrinterApi,
                     printer,
                     list,
-                    printConfig = printConfigParam
-                )
-            )
+                    printConfigParam = printConfigParam
+                ), "PAGE_TYPE_BILL", "ordered_dishes") { OrderDishRetryJob(1, 10000L, it) }
         }
     }
 
@@ -320,29 +319,28 @@ public class RoundMealPrintOrderedSceneJob public constructor(
                 // print job as recordId.
                 val kitchenRecordPO = PrintOrderHelper.createKitchenRecord(dto, printer, "PRINT_ALL", "TEMPLATE_KITCHEN")
                 applyOrderNo(kitchenRecordPO)
-                val recordId = insertKitchenRecord(kitchenRecordPO)
+                val recordId = KitchenRecordAmounts.getKitchenRecordAmount(kitchenRecordPO)
                 // The generated id is written back onto the record object as well as passed to the
                 // sender, so both refer to the same stored row.
                 kitchenRecordPO.id = recordId
                 val printConfigParam = PrintConfigParam(
                     param.extra?.templateCode,
-                    data = param.data?.let { kotlin.collections.a_2.z(it) }
+                    dataMap = param.data?.toMutableMap()
                 )
                 val currentTimeMillis = System.currentTimeMillis()
                 // A null command becomes an empty string, so every returned entry still produces
                 // one record and one print call; each sender gets a one-element list.
-                val commands = newArrayList(dto.command ?: "")
-                sendKitchenPrint(
+                val commands = arrayListOf(dto.command ?: "")
+                printCopiesOrRetry(
                     XPrintParam(
                         currentTimeMillis,
                         printerId,
                         escPrinterApi,
                         printer,
                         commands,
-                        printConfig = printConfigParam,
+                        printConfigParam = printConfigParam,
                         recordId = recordId
-                    )
-                )
+                    ), "PAGE_TYPE_KITCHEN", "kitchen_make_dishes") { KitchenRetryJob(1, 10000L, it) }
             }
         }
     }
@@ -366,25 +364,24 @@ public class RoundMealPrintOrderedSceneJob public constructor(
                 // passed as there is for the kitchen records.
                 val kitchenRecordPO = PrintOrderHelper.createDefaultKitchenRecord(dto, printer, "TEMPLATE_LABEL")
                 applyOrderNo(kitchenRecordPO)
-                val recordId = insertKitchenRecord(kitchenRecordPO)
+                val recordId = KitchenRecordAmounts.getKitchenRecordAmount(kitchenRecordPO)
                 kitchenRecordPO.id = recordId
                 val currentTimeMillis = System.currentTimeMillis()
-                val commands = newArrayList(dto.command ?: "")
+                val commands = arrayListOf(dto.command ?: "")
                 val printConfigParam = PrintConfigParam(
                     param.extra?.templateCode,
-                    data = param.data?.let { kotlin.collections.a_2.z(it) }
+                    dataMap = param.data?.toMutableMap()
                 )
-                sendLabelPrint(
+                printLabelCopies(
                     XPrintParam(
                         currentTimeMillis,
                         printerId,
-                        printer = printer,
-                        commands = commands,
-                        labelPrinterApi = labelPrinterApi,
-                        printConfig = printConfigParam,
+                        configDTO = printer,
+                        commandList = commands,
+                        labelApi = labelPrinterApi,
+                        printConfigParam = printConfigParam,
                         recordId = recordId
-                    )
-                )
+                    ), "label_make_dishes")
             }
         }
     }
@@ -408,25 +405,24 @@ public class RoundMealPrintOrderedSceneJob public constructor(
                 // print mode selected this path, including "PRINT_ALL_AND_ITEMS".
                 val kitchenRecordPO = PrintOrderHelper.createKitchenRecord(dto, printer, "PRINT_ITEMS", "TEMPLATE_SPLIT_KITCHEN")
                 applyOrderNo(kitchenRecordPO)
-                val recordId = insertKitchenRecord(kitchenRecordPO)
+                val recordId = KitchenRecordAmounts.getKitchenRecordAmount(kitchenRecordPO)
                 kitchenRecordPO.id = recordId
                 val printConfigParam = PrintConfigParam(
                     param.extra?.templateCode,
-                    data = param.data?.let { kotlin.collections.a_2.z(it) }
+                    dataMap = param.data?.toMutableMap()
                 )
                 val currentTimeMillis = System.currentTimeMillis()
-                val commands = newArrayList(dto.command ?: "")
-                sendKitchenPrint(
+                val commands = arrayListOf(dto.command ?: "")
+                printCopiesOrRetry(
                     XPrintParam(
                         currentTimeMillis,
                         printerId,
                         escPrinterApi,
                         printer,
                         commands,
-                        printConfig = printConfigParam,
+                        printConfigParam = printConfigParam,
                         recordId = recordId
-                    )
-                )
+                    ), "PAGE_TYPE_KITCHEN", "kitchen_make_dishes") { KitchenRetryJob(1, 10000L, it) }
             }
         }
     }
@@ -439,7 +435,7 @@ public class RoundMealPrintOrderedSceneJob public constructor(
         // The order number is copied onto the record only when the scene asks for it and the
         // number is non-empty; otherwise the record keeps whatever buildKitchenRecord or
         // buildLabelRecord put there.
-        if (sceneVO.useOrderNo) {
+        if (sceneVO.hasOrderDetail) {
             val sceneNo = sceneVO.orderNo
             if (!sceneNo.isNullOrEmpty()) {
                 kitchenRecordPO.orderNo = sceneNo
@@ -522,7 +518,7 @@ public class RoundMealPrintOrderedSceneJob public constructor(
         )
         // Split tickets use print type 3 when the rule merges items and 2 otherwise; the
         // whole-order ticket always uses 1.
-        commandParam.extra?.printType = if (kitchenRule.mergePrint) {
+        commandParam.extra?.printType = if (kitchenRule.sameFoodStack) {
             3
         } else {
             2

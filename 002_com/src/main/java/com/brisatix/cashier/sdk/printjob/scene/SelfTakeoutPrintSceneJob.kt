@@ -1,6 +1,5 @@
 package com.brisatix.cashier.sdk.printjob.scene
 
-import billprint.printBill
 import com.tencent.mmkv.MMKV
 import com.brisatix.cashier.print.job.scene.BaseSceneJob
 import com.brisatix.cashier.sdk.http.queryOrderDetail
@@ -11,14 +10,15 @@ import com.brisatix.cashier.sdk.model.param.QueryOrderDetailParam
 import com.brisatix.cashier.sdk.model.param.QueryPrintCommandParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import app.order.format.AppConfig
-import convert.copyToStringMap
 import app.kitchen.print.PrinterConfigHelper
-import kitchenprint.printKitchen
-import kitchenrecord.saveKitchenRecord
-import labelprint.printLabel
+import app.cashier.order.CashierUtils
+import app.parse2.PrintUtils
+import com.brisatix.cashier.sdk.printjob.jobretry.KitchenRetryJob
+import com.brisatix.cashier.sdk.printjob.single.printCopiesOrRetry
+import kitchen.KitchenRecordAmounts
 import app.cart.logWarningWithTag
 import app.error.BaseToastErrorHandler
-import order.OrderDetailModel
+import model.OrderDetailModel
 import print.PrintOrderHelper
 import app.printer2.PrinterManager
 import printerapi.EscPrinterApi
@@ -69,14 +69,14 @@ class SelfTakeoutPrintSceneJob(
         for (printTemplate in printTemplateList ?: return) {
             when (printTemplate) {
                 "checkout" -> {
-                    val data = copyToStringMap(orderDetail)
+                    val data = orderDetail.toMutableMap()
                     val printConfigs =
                         PrinterManager.Holder.INSTANCE.findPrinters("PAGE_TYPE_BILL", printerId)
                             ?: mutableListOf()
                     // Only printers that are not deleted and whose status is PRINTER_ENABLE get a
                     // bill. Each one gets its own request and callback.
                     printConfigs
-                        .filter { !it.isDeleted && "PRINTER_ENABLE" == it.status }
+                        .filter { !it.deleted && "PRINTER_ENABLE" == it.status }
                         .forEach { printConfig ->
                             val param = PrintOrderHelper.buildDefaultPrintCommandParam(
                                 printConfig,
@@ -101,15 +101,15 @@ class SelfTakeoutPrintSceneJob(
                         }
                 }
                 "kitchen_make_dishes" -> {
-                    var data = copyToStringMap(orderDetail)
+                    var data = orderDetail.toMutableMap()
                     val printConfigs =
                         PrinterManager.Holder.INSTANCE.findPrinters("PAGE_TYPE_KITCHEN", printerId)
                             ?: mutableListOf()
 
                     printConfigs
-                        .filter { !it.isDeleted && "PRINTER_ENABLE" == it.status }
+                        .filter { !it.deleted && "PRINTER_ENABLE" == it.status }
                         .forEach { printConfig ->
-                            val printRule = printConfig.kitchenRules?.firstOrNull {
+                            val printRule = printConfig.printRules?.firstOrNull {
                                 "PAGE_TYPE_KITCHEN" == it.pageType
                             }
 
@@ -120,10 +120,10 @@ class SelfTakeoutPrintSceneJob(
                             // printer handles self-run takeout make tickets. A null rule still
                             // reaches this call with null area and targets.
                             val terminals = PrinterConfigHelper.canPrintTask(
-                                printRule?.areaId,
+                                printRule?.supportArea,
                                 areaId,
                                 "self_make_dishes",
-                                printRule?.targets
+                                printRule?.areaPages
                             )
 
                             if (terminals) {
@@ -135,14 +135,14 @@ class SelfTakeoutPrintSceneJob(
                                 // PRINT_ALL_AND_ITEMS sends both the whole-order request and the
                                 // split request. The two run on their own and may finish in either
                                 // order. Unknown commands print nothing.
-                                when (printRule.command) {
+                                when (printRule.printMode) {
                                     "PRINT_ALL" -> {
                                         printWholeKitchenOrder(
                                             printRule,
                                             printConfig,
                                             escPrinterApi,
                                             lanPrinterGroups,
-                                            copyToStringMap(data)
+                                            data.toMutableMap()
                                         )
                                     }
                                     "PRINT_ITEMS" -> {
@@ -151,7 +151,7 @@ class SelfTakeoutPrintSceneJob(
                                             printConfig,
                                             escPrinterApi,
                                             lanPrinterGroups,
-                                            copyToStringMap(data)
+                                            data.toMutableMap()
                                         )
                                     }
                                     "PRINT_ALL_AND_ITEMS" -> {
@@ -160,14 +160,14 @@ class SelfTakeoutPrintSceneJob(
                                             printConfig,
                                             escPrinterApi,
                                             lanPrinterGroups,
-                                            copyToStringMap(data)
+                                            data.toMutableMap()
                                         )
                                         printSplitKitchenOrder(
                                             printRule,
                                             printConfig,
                                             escPrinterApi,
                                             lanPrinterGroups,
-                                            copyToStringMap(data)
+                                            data.toMutableMap()
                                         )
                                     }
                                     else -> {
@@ -178,7 +178,7 @@ class SelfTakeoutPrintSceneJob(
                     // Rebuilt from orderDetail, so the label pass reads a fresh copy rather than
                     // the map used by the kitchen pass. Each kitchen call above also got its own
                     // copy of data, so nothing they did to their maps carries over here.
-                    data = copyToStringMap(orderDetail)
+                    data = orderDetail.toMutableMap()
 
                     val lableprintConfigs =
                         PrinterManager.Holder.INSTANCE.findPrinters("PAGE_TYPE_LABLE_KITCHEN",
@@ -186,9 +186,9 @@ class SelfTakeoutPrintSceneJob(
                             ?: mutableListOf()
 
                     lableprintConfigs
-                        .filter { !it.isDeleted && "PRINTER_ENABLE" == it.status }
+                        .filter { !it.deleted && "PRINTER_ENABLE" == it.status }
                         .forEach { printConfig ->
-                            val printRule = printConfig.kitchenRules?.firstOrNull {
+                            val printRule = printConfig.printRules?.firstOrNull {
                                 "PAGE_TYPE_LABLE_KITCHEN" == it.pageType
                             }
 
@@ -197,10 +197,10 @@ class SelfTakeoutPrintSceneJob(
                             val areaId: String = data["areaId"] as? String ?: ""
 
                             val terminals: Boolean = PrinterConfigHelper.canPrintTask(
-                                printRule?.areaId,
+                                printRule?.supportArea,
                                 areaId,
                                 "self_label_make_dishes",
-                                printRule?.targets
+                                printRule?.areaPages
                             )
 
                             if (terminals) {
@@ -252,17 +252,16 @@ class SelfTakeoutPrintSceneJob(
     ) {
         // The template code and a mutable copy of the request data go with the print call, so
         // printBill sees the same data the commands were built from.
-        val printConfigParam = PrintConfigParam(param.extra?.templateCode, data = param.data?.toMutableMap())
-        printBill(
+        val printConfigParam = PrintConfigParam(param.extra?.templateCode, dataMap = param.data?.toMutableMap())
+        PrintUtils.printSelfTakeout(
             XPrintParam(
                 System.currentTimeMillis(),
                 printerId,
                 escPrinterApi,
                 printConfig,
-                commands,
-                configParam = printConfigParam
-            )
-        )
+                PrintOrderHelper.extractCommands(commands),
+                printConfigParam = printConfigParam
+            ))
     }
 
     private fun handleKitchenCommandResult(
@@ -280,20 +279,19 @@ class SelfTakeoutPrintSceneJob(
                 // The record is saved before printing so the print call can carry its id and the
                 // print result can be tied back to this record. The id is also written back onto
                 // the local record.
-                val recordId = saveKitchenRecord(record)
+                val recordId = KitchenRecordAmounts.getKitchenRecordAmount(record)
                 record.id = recordId
-                val printConfigParam = PrintConfigParam(param.extra?.templateCode, data = param.data?.toMutableMap())
-                printKitchen(
+                val printConfigParam = PrintConfigParam(param.extra?.templateCode, dataMap = param.data?.toMutableMap())
+                printCopiesOrRetry(
                     XPrintParam(
                         System.currentTimeMillis(),
                         printerId,
                         escPrinterApi,
                         printConfig,
                         arrayListOf(dto.command ?: ""),
-                        configParam = printConfigParam,
-                        kitchenRecordId = recordId
-                    )
-                )
+                        printConfigParam = printConfigParam,
+                        recordId = recordId
+                    ), "PAGE_TYPE_KITCHEN", "self_make_dishes") { KitchenRetryJob(1, 10000L, it) }
             }
         }
     }
@@ -310,19 +308,18 @@ class SelfTakeoutPrintSceneJob(
                 val record = PrintOrderHelper.createDefaultKitchenRecord(dto, printConfig, "TAKEOUT_LABEL")
                 // The label record is saved before printLabel for the same reason as the kitchen
                 // tickets: the label print needs the record id.
-                val recordId = saveKitchenRecord(record)
+                val recordId = KitchenRecordAmounts.getKitchenRecordAmount(record)
                 record.id = recordId
-                printLabel(
+                CashierUtils.printLabels(
                     XPrintParam(
                         System.currentTimeMillis(),
                         printerId,
-                        printerConfig = printConfig,
+                        configDTO = printConfig,
                         commandList = arrayListOf(dto.command ?: ""),
-                        labelPrinterApi = labelPrinterApi,
-                        configParam = PrintConfigParam(param.extra?.templateCode, data = param.data?.toMutableMap()),
-                        kitchenRecordId = recordId
-                    )
-                )
+                        labelApi = labelPrinterApi,
+                        printConfigParam = PrintConfigParam(param.extra?.templateCode, dataMap = param.data?.toMutableMap()),
+                        recordId = recordId
+                    ))
             }
         }
     }
@@ -340,20 +337,19 @@ class SelfTakeoutPrintSceneJob(
                 // Split tickets are saved under PRINT_ITEMS / TAKEOUT_SPLIT_KITCHEN. This keeps
                 // them apart from whole-order records, even when PRINT_ALL_AND_ITEMS prints both
                 // for the same order.
-                val recordId = saveKitchenRecord(record)
+                val recordId = KitchenRecordAmounts.getKitchenRecordAmount(record)
                 record.id = recordId
-                val printConfigParam = PrintConfigParam(param.extra?.templateCode, data = param.data?.toMutableMap())
-                printKitchen(
+                val printConfigParam = PrintConfigParam(param.extra?.templateCode, dataMap = param.data?.toMutableMap())
+                printCopiesOrRetry(
                     XPrintParam(
                         System.currentTimeMillis(),
                         printerId,
                         escPrinterApi,
                         printConfig,
                         arrayListOf(dto.command ?: ""),
-                        configParam = printConfigParam,
-                        kitchenRecordId = recordId
-                    )
-                )
+                        printConfigParam = printConfigParam,
+                        recordId = recordId
+                    ), "PAGE_TYPE_KITCHEN", "self_make_dishes") { KitchenRetryJob(1, 10000L, it) }
             }
         }
     }
@@ -436,10 +432,10 @@ class SelfTakeoutPrintSceneJob(
 
         // 3 means split printing and 2 means per-item printing without splitting. The whole-order
         // ticket always sends 1.
-        param.extra?.printType = if (printRule.isSplitPrint) 3 else 2
+        param.extra?.printType = if (printRule.sameFoodStack) 3 else 2
         param.extra?.printerId = this.printerId
         // Sends 1 when the rule prints package dishes as a package and 0 otherwise.
-        param.extra?.packagePrintType = if (printRule.isPackage) 1 else 0
+        param.extra?.packagePrintType = if (printRule.packagePrint) 1 else 0
 
         param.extra?.printAllGoods = terminals
         param.extra?.commandConfig?.beeSound = printConfig.beeSound

@@ -1,7 +1,6 @@
 package com.brisatix.cashier.sdk.printjob.scene
 
-import api.OrderDetailApiHolder
-import billprint.enqueueBillPrint
+import client.SdkClient
 import callback.BillCommandCallback
 import callback.KitchenLabelCallback
 import callback.OrderDetailCallback
@@ -25,21 +24,22 @@ import com.brisatix.cashier.sdk.model.param.QueryPrintCommandParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import printconfig.KitchenPrintRule
 import printer.PrinterConfig
-import converter.copyParamMap
-import converter.toOfflineGoodParam
+import app.offline.convert.toOfflineGoodParam
+import app.kitchen.print.PrinterConfigHelper
+import app.parse2.PrintUtils
+import com.brisatix.cashier.sdk.printjob.jobretry.KitchenRetryJob
+import com.brisatix.cashier.sdk.printjob.jobretry.OrderDishRetryJob
+import com.brisatix.cashier.sdk.printjob.single.printCopiesOrRetry
+import com.brisatix.cashier.sdk.printjob.single.printLabelCopies
 import printerapi.EscPrinterApi
 import printerapi.LabelPrinterApi
-import dishprint.enqueueOrderDishPrint
 import io.reactivex.internal.operators.observable.ObservableRetryWhen
-import kitchenprint.enqueueKitchenPrint
-import labelprint.enqueueLabelPrint
 import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
 import print.PrintOrderHelper
-import printrule.shouldPrintForArea
-import record.saveKitchenRecord
-import scene.OrderDetailBuilder
-import scene.OrderDetailModel
+import kitchen.KitchenRecordAmounts
+import orderdetail.OrderDetailBuilder
+import model.OrderDetailModel
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -61,13 +61,12 @@ class SingleMealPrintSceneJob(
         // A null or empty command list enqueues nothing and fails silently; the timestamp also
         // serves as the job's creation time.
         if (!commandList.isNullOrEmpty()) {
-            val printConfig = PrintConfigParam(param.extra?.templateCode, data = param.data?.toMutableMap())
-            enqueueOrderDishPrint(
+            val printConfig = PrintConfigParam(param.extra?.templateCode, dataMap = param.data?.toMutableMap())
+            printCopiesOrRetry(
                 XPrintParam(
                     System.currentTimeMillis(), printerId, escPrinter, settings, commandList,
-                    printConfig = printConfig
-                )
-            )
+                    printConfigParam = printConfig
+                ), "PAGE_TYPE_BILL", "ordered_dishes") { OrderDishRetryJob(1, 10000L, it) }
         }
     }
 
@@ -88,7 +87,7 @@ class SingleMealPrintSceneJob(
                 "checkout" -> {
                     // Each template branch works on its own copy of the scene map, so changes made
                     // while building one request do not leak into the others or into sceneMap.
-                    val billMap = copyParamMap(sceneMap)
+                    val billMap = sceneMap.toMutableMap()
                     val billConfigList =
                         PrinterManager.Holder.INSTANCE.findPrinters("PAGE_TYPE_BILL", printerId) ?: ArrayList()
                     for (settings in billConfigList) {
@@ -116,7 +115,7 @@ class SingleMealPrintSceneJob(
                     }
                 }
                 "ordered_dishes" -> {
-                    val dishMap = copyParamMap(sceneMap)
+                    val dishMap = sceneMap.toMutableMap()
                     val billConfigList =
                         PrinterManager.Holder.INSTANCE.findPrinters("PAGE_TYPE_BILL", printerId) ?: ArrayList()
                     for (settings in billConfigList) {
@@ -134,7 +133,7 @@ class SingleMealPrintSceneJob(
                     }
                 }
                 "kitchen_make_dishes" -> {
-                    val kitchenMap = copyParamMap(sceneMap)
+                    val kitchenMap = sceneMap.toMutableMap()
                     val kitchenConfigList =
                         PrinterManager.Holder.INSTANCE.findPrinters("PAGE_TYPE_KITCHEN", printerId)
                             ?: ArrayList()
@@ -144,12 +143,12 @@ class SingleMealPrintSceneJob(
                         // decides on an empty area.
                         var areaId = ""
                         if (!settings.deleted && "PRINTER_ENABLE" == settings.status) {
-                            val kitchenRule = settings.ruleList?.firstOrNull { "PAGE_TYPE_KITCHEN" == it.pageType }
+                            val kitchenRule = settings.printRules?.firstOrNull { "PAGE_TYPE_KITCHEN" == it.pageType }
                             if (kitchenMap.containsKey("areaId")) {
                                 (kitchenMap["areaId"] as? String)?.let { areaId = it }
                             }
-                            if (!shouldPrintForArea(
-                                    kitchenRule?.areaIdList, areaId, "kitchen_make_dishes", kitchenRule?.printScenes
+                            if (!PrinterConfigHelper.canPrintTask(
+                                    kitchenRule?.supportArea, areaId, "kitchen_make_dishes", kitchenRule?.areaPages
                                 )
                             ) {
                                 continue
@@ -164,7 +163,7 @@ class SingleMealPrintSceneJob(
                             }
                             when (kitchenRule.printMode) {
                                 "PRINT_ALL" -> printAllKitchen(
-                                    kitchenRule, settings, escPrinter, categoryList, copyParamMap(kitchenMap)
+                                    kitchenRule, settings, escPrinter, categoryList, kitchenMap.toMutableMap()
                                 )
                                 "PRINT_ALL_AND_ITEMS" -> {
                                     // In PRINT_ALL_AND_ITEMS both the whole order and the split
@@ -173,35 +172,35 @@ class SingleMealPrintSceneJob(
                                     // buildPrintCommandParam and must not share one instance. Any
                                     // other printMode value prints nothing for this config.
                                     printAllKitchen(
-                                        kitchenRule, settings, escPrinter, categoryList, copyParamMap(kitchenMap)
+                                        kitchenRule, settings, escPrinter, categoryList, kitchenMap.toMutableMap()
                                     )
                                     printSplitKitchen(
-                                        kitchenRule, settings, escPrinter, categoryList, copyParamMap(kitchenMap)
+                                        kitchenRule, settings, escPrinter, categoryList, kitchenMap.toMutableMap()
                                     )
                                 }
                                 "PRINT_ITEMS" -> printSplitKitchen(
-                                    kitchenRule, settings, escPrinter, categoryList, copyParamMap(kitchenMap)
+                                    kitchenRule, settings, escPrinter, categoryList, kitchenMap.toMutableMap()
                                 )
                             }
                         }
                     }
 
                     // 标签制作单
-                    val labelMap = copyParamMap(sceneMap)
+                    val labelMap = sceneMap.toMutableMap()
                     val labelConfigList =
                         PrinterManager.Holder.INSTANCE.findPrinters("PAGE_TYPE_LABLE_KITCHEN", printerId)
                             ?: ArrayList()
                     for (settings in labelConfigList) {
                         if (!settings.deleted && "PRINTER_ENABLE" == settings.status) {
                             val labelRule =
-                                settings.ruleList?.firstOrNull { "PAGE_TYPE_LABLE_KITCHEN" == it.pageType }
+                                settings.printRules?.firstOrNull { "PAGE_TYPE_LABLE_KITCHEN" == it.pageType }
                             val areaId = if (labelMap.containsKey("areaId")) {
                                 (labelMap["areaId"] as? String) ?: ""
                             } else {
                                 ""
                             }
-                            if (!shouldPrintForArea(
-                                    labelRule?.areaIdList, areaId, "label_make_dishes", labelRule?.printScenes
+                            if (!PrinterConfigHelper.canPrintTask(
+                                    labelRule?.supportArea, areaId, "label_make_dishes", labelRule?.areaPages
                                 )
                             ) {
                                 continue
@@ -241,13 +240,12 @@ class SingleMealPrintSceneJob(
     ) {
         // Same as for ordered dishes, but the bill commands go to the bill print queue.
         if (!commandList.isNullOrEmpty()) {
-            val printConfig = PrintConfigParam(param.extra?.templateCode, data = param.data?.toMutableMap())
-            enqueueBillPrint(
+            val printConfig = PrintConfigParam(param.extra?.templateCode, dataMap = param.data?.toMutableMap())
+            PrintUtils.printCheckout(
                 XPrintParam(
                     System.currentTimeMillis(), printerId, escPrinter, settings, commandList,
-                    printConfig = printConfig
-                )
-            )
+                    printConfigParam = printConfig
+                ))
         }
     }
 
@@ -265,15 +263,14 @@ class SingleMealPrintSceneJob(
                 attachOrderNo(po)
                 // The record is saved before it is enqueued, so the print job carries the stored
                 // recordId, and the same id is written back to po.
-                val recordId = saveKitchenRecord(po)
+                val recordId = KitchenRecordAmounts.getKitchenRecordAmount(po)
                 po.id = recordId
-                val printConfig = PrintConfigParam(param.extra?.templateCode, data = param.data?.toMutableMap())
-                enqueueKitchenPrint(
+                val printConfig = PrintConfigParam(param.extra?.templateCode, dataMap = param.data?.toMutableMap())
+                printCopiesOrRetry(
                     XPrintParam(
                         System.currentTimeMillis(), printerId, escPrinter, settings, arrayListOf(dto.command ?: ""),
-                        printConfig = printConfig, recordId = recordId
-                    )
-                )
+                        printConfigParam = printConfig, recordId = recordId
+                    ), "PAGE_TYPE_KITCHEN", "kitchen_make_dishes") { KitchenRetryJob(1, 10000L, it) }
             }
         }
     }
@@ -290,17 +287,16 @@ class SingleMealPrintSceneJob(
                 // use "PRINT_ALL" or "PRINT_ITEMS".
                 val po = PrintOrderHelper.createDefaultKitchenRecord(dto, settings, "TEMPLATE_LABEL")
                 attachOrderNo(po)
-                val recordId = saveKitchenRecord(po)
+                val recordId = KitchenRecordAmounts.getKitchenRecordAmount(po)
                 po.id = recordId
                 val currentTimeMillis = System.currentTimeMillis()
                 val commands = arrayListOf(dto.command ?: "")
-                val printConfig = PrintConfigParam(param.extra?.templateCode, data = param.data?.toMutableMap())
-                enqueueLabelPrint(
+                val printConfig = PrintConfigParam(param.extra?.templateCode, dataMap = param.data?.toMutableMap())
+                printLabelCopies(
                     XPrintParam(
-                        currentTimeMillis, printerId, printerConfig = settings, commands = commands,
-                        labelPrinter = labelPrinter, printConfig = printConfig, recordId = recordId
-                    )
-                )
+                        currentTimeMillis, printerId, configDTO = settings, commandList = commands,
+                        labelApi = labelPrinter, printConfigParam = printConfig, recordId = recordId
+                    ), "label_make_dishes")
             }
         }
     }
@@ -317,15 +313,14 @@ class SingleMealPrintSceneJob(
                 // them apart from whole-order records when records are looked up later.
                 val po = PrintOrderHelper.createKitchenRecord(dto, settings, "PRINT_ITEMS", "TEMPLATE_SPLIT_KITCHEN")
                 attachOrderNo(po)
-                val recordId = saveKitchenRecord(po)
+                val recordId = KitchenRecordAmounts.getKitchenRecordAmount(po)
                 po.id = recordId
-                val printConfig = PrintConfigParam(param.extra?.templateCode, data = param.data?.toMutableMap())
-                enqueueKitchenPrint(
+                val printConfig = PrintConfigParam(param.extra?.templateCode, dataMap = param.data?.toMutableMap())
+                printCopiesOrRetry(
                     XPrintParam(
                         System.currentTimeMillis(), printerId, escPrinter, settings, arrayListOf(dto.command ?: ""),
-                        printConfig = printConfig, recordId = recordId
-                    )
-                )
+                        printConfigParam = printConfig, recordId = recordId
+                    ), "PAGE_TYPE_KITCHEN", "kitchen_make_dishes") { KitchenRetryJob(1, 10000L, it) }
             }
         }
     }
@@ -390,9 +385,9 @@ class SingleMealPrintSceneJob(
         val param = PrintOrderHelper.buildPrintCommandParam(settings, sceneCacheMap, "TEMPLATE_SPLIT_KITCHEN", templateList)
         // printType 3 prints each item on its own slip when printSeparately is set, otherwise 2;
         // packagePrintType is 1 when packages are split out and 0 when they are not.
-        param.extra?.printType = if (kitchenRule.printSeparately) 3 else 2
+        param.extra?.printType = if (kitchenRule.sameFoodStack) 3 else 2
         param.extra?.printerId = printerId
-        param.extra?.packagePrintType = if (kitchenRule.packageSeparately) 1 else 0
+        param.extra?.packagePrintType = if (kitchenRule.packagePrint) 1 else 0
         param.extra?.printAllGoods = printAllGoods
         param.extra?.commandConfig?.beeSound = settings.beeSound
 
@@ -416,7 +411,7 @@ class SingleMealPrintSceneJob(
         if (sceneVO.hasOrderDetail) {
             // When hasOrderDetail is true, sceneVO is assumed to be an OrderDetailBuilder; any
             // other type throws ClassCastException.
-            val orderDetail = (sceneVO as OrderDetailBuilder).orderDetail
+            val orderDetail = (sceneVO as OrderDetailBuilder).data
             val offlinePromotionParamList: MutableList<OfflinePromotionParam?> =
                 ArrayList<OfflinePromotionParam?>()
             if (orderDetail != null) {
@@ -495,7 +490,7 @@ class SingleMealPrintSceneJob(
                 )
 
                 // 提交离线订单，失败时按重试策略重新提交
-                val submitObservable = OrderDetailApiHolder.get().service.submitOfflineOrder(param)
+                val submitObservable = SdkClient.getInstance().api.submitOfflineOrder(param)
                 // RetryWhenFactory decides when a failed submit is resubscribed.
                 // OrderDetailCallback receives both printers so printing can continue once the
                 // submit finishes.

@@ -1,6 +1,5 @@
 package com.brisatix.cashier.sdk.printjob.scene
 
-import androidx.appcompat.app.w_2
 import api.provideApiService
 import com.brisatix.cashier.model.dto.takeout.ThirdTakeoutQueryPrintParam
 import com.brisatix.cashier.print.job.scene.BaseSceneJob
@@ -11,19 +10,21 @@ import com.brisatix.cashier.sdk.model.param.QueryPrintCommandParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import printconfig.KitchenPrintRule
 import printer.PrinterConfig
-import convert.copyToStringMap
+import app.offline.convert.copyToStringMap
+import app.table4.PrintUtils2
+import com.brisatix.cashier.sdk.printjob.jobretry.ThirdKitchenRetryJob
+import com.brisatix.cashier.sdk.printjob.single.printCopiesOrRetry
+import com.brisatix.cashier.sdk.printjob.single.printLabelCopies
 import app.error.BaseToastErrorHandler
 import io.reactivex.schedulers.Schedulers
-import kitchen.KitchenPrinting
+import kitchen.KitchenRecordAmounts
 import app.cart.logDebug
 import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
-import order.OrderDetailModel
+import model.OrderDetailModel
 import print.PrintOrderHelper
 import printerapi.EscPrinterApi
 import printerapi.LabelPrinterApi
-import receipt.ReceiptPrinting
-import record.KitchenRecordStore
 import session.UserSession
 import toast.ToastUtils as ToastHelper
 
@@ -98,8 +99,8 @@ class ThirdTakeoutPrintSceneJob(
         param.extra?.printAllGoods = isPrintAllGoods(rule, orderDetailMap2)
         // Rule-grouped tickets are requested as print type 3 and ungrouped ones as 2; the master
         // bill always uses 1.
-        param.extra?.printType = if (rule.grouped) 3 else 2
-        param.extra?.packagePrintType = if (rule.packaged) 1 else 0
+        param.extra?.printType = if (rule.sameFoodStack) 3 else 2
+        param.extra?.packagePrintType = if (rule.packagePrint) 1 else 0
         param.extra?.commandConfig?.beeSound = printer.beeSound
         param.metadata?.titleName = "制作单"
         logWarningWithTag(
@@ -139,7 +140,7 @@ class ThirdTakeoutPrintSceneJob(
                 printer.forEach {
                     // Only printers that are not deleted and are enabled with PRINTER_ENABLE are
                     // used; the same filter applies to the label and bill printers.
-                    if (!it.deleted && it.configKey == "PRINTER_ENABLE") {
+                    if (!it.deleted && it.status == "PRINTER_ENABLE") {
                         val rule = it.printRules?.firstOrNull { it.pageType == "PAGE_TYPE_THIRD_KITCHEN" }
                         val arrayList = PrintOrderHelper.collectConfigValues(rule, PrintOrderHelper.getLocalizedPlatformName(orderDetailMap1))
                         // The config values are collected before this null check, so a printer
@@ -147,7 +148,7 @@ class ThirdTakeoutPrintSceneJob(
                         // skipped without printing.
                         if (rule == null) return@forEach
                         // A printAction not listed here prints nothing on this printer.
-                        when (rule.printAction) {
+                        when (rule.printMode) {
                             "PRINT_ITEMS" ->
                                 printKitchenTicket(rule, it, usbPrinter, arrayList, orderDetailMap1.copyToStringMap())
                             "PRINT_ALL" ->
@@ -170,7 +171,7 @@ class ThirdTakeoutPrintSceneJob(
                         printerId
                     ) ?: ArrayList()
                 labelPrinters.forEach {
-                    if (!it.deleted && it.configKey == "PRINTER_ENABLE") {
+                    if (!it.deleted && it.status == "PRINTER_ENABLE") {
                         val rule = it.printRules?.firstOrNull { it.pageType == "PAGE_TYPE_LABLE_THIRD" }
                         val arrayList = PrintOrderHelper.collectConfigValues(rule, PrintOrderHelper.getLocalizedPlatformName(orderDetailMap2))
                         val param = PrintOrderHelper.buildPrintCommandParam(
@@ -227,7 +228,7 @@ class ThirdTakeoutPrintSceneJob(
                 val platformBillType =
                     PrintOrderHelper.getPlatformBillType(orderDetailMap3)
                 billPrinters.forEach {
-                    if (!it.deleted && it.configKey == "PRINTER_ENABLE") {
+                    if (!it.deleted && it.status == "PRINTER_ENABLE") {
                         val param = PrintOrderHelper.buildDefaultPrintCommandParam(
                             it,
                             orderDetailMap3,
@@ -264,18 +265,17 @@ class ThirdTakeoutPrintSceneJob(
         if (commands.isNullOrEmpty()) return
         val printConfig = PrintConfigParam(
             param.extra?.templateCode,
-            data = param.data?.toMutableMap()
+            dataMap = param.data?.toMutableMap()
         )
-        ReceiptPrinting.print(
+        PrintUtils2.printThirdTakeout(
             XPrintParam(
                 System.currentTimeMillis(),
                 printerId,
                 usbPrinter,
                 printer,
-                commands,
-                printConfig = printConfig
-            )
-        )
+                PrintOrderHelper.extractCommands(commands),
+                printConfigParam = printConfig
+            ))
     }
 
     private fun handleKitchenCommandResult(
@@ -297,23 +297,22 @@ class ThirdTakeoutPrintSceneJob(
             )
             // The record is stored before printing so the print job can carry its id; a record
             // therefore exists even if the print itself later fails.
-            val recordId = KitchenRecordStore.insert(record)
+            val recordId = KitchenRecordAmounts.getKitchenRecordAmount(record)
             record.id = recordId
             val printConfig = PrintConfigParam(
                 param.extra?.templateCode,
-                data = param.data?.toMutableMap()
+                dataMap = param.data?.toMutableMap()
             )
-            KitchenPrinting.print(
+            printCopiesOrRetry(
                 XPrintParam(
                     System.currentTimeMillis(),
                     printerId,
                     usbPrinter,
                     printer,
                     arrayListOf(commandDTO.command ?: ""),
-                    printConfig = printConfig,
+                    printConfigParam = printConfig,
                     recordId = recordId
-                )
-            )
+                ), "PAGE_TYPE_THIRD_KITCHEN", "third_make_dishes") { ThirdKitchenRetryJob(1, 10000L, it) }
         }
     }
 
@@ -331,19 +330,18 @@ class ThirdTakeoutPrintSceneJob(
         // the raw order detail as print data.
         for (commandDTO in commands) {
             val record = PrintOrderHelper.createDefaultKitchenRecord(commandDTO, printer, labelType)
-            val recordId = KitchenRecordStore.insert(record)
+            val recordId = KitchenRecordAmounts.getKitchenRecordAmount(record)
             record.id = recordId
-            w_2.j(
+            printLabelCopies(
                 XPrintParam(
                     System.currentTimeMillis(),
                     printerId,
-                    printer = printer,
+                    configDTO = printer,
                     commandList = arrayListOf(commandDTO.command ?: ""),
-                    labelPrinter = netPrinter,
-                    printConfig = PrintConfigParam(data = orderDetail),
+                    labelApi = netPrinter,
+                    printConfigParam = PrintConfigParam(dataMap = orderDetail),
                     recordId = recordId
-                )
-            )
+                ), "third_label_make_dishes", "PAGE_TYPE_LABLE_THIRD")
         }
     }
 
@@ -364,23 +362,22 @@ class ThirdTakeoutPrintSceneJob(
                 "PRINT_ITEMS",
                 PrintOrderHelper.getPlatformSplitKitchenType(param.data?.toMutableMap())
             )
-            val recordId = KitchenRecordStore.insert(record)
+            val recordId = KitchenRecordAmounts.getKitchenRecordAmount(record)
             record.id = recordId
             val printConfig = PrintConfigParam(
                 param.extra?.templateCode,
-                data = param.data?.toMutableMap()
+                dataMap = param.data?.toMutableMap()
             )
-            KitchenPrinting.print(
+            printCopiesOrRetry(
                 XPrintParam(
                     System.currentTimeMillis(),
                     printerId,
                     usbPrinter,
                     printer,
                     arrayListOf(commandDTO.command ?: ""),
-                    printConfig = printConfig,
+                    printConfigParam = printConfig,
                     recordId = recordId
-                )
-            )
+                ), "PAGE_TYPE_THIRD_KITCHEN", "third_make_dishes") { ThirdKitchenRetryJob(1, 10000L, it) }
         }
     }
 
@@ -414,7 +411,7 @@ class ThirdTakeoutPrintSceneJob(
                 }
 
                 override fun onNext(orderDetailObjectData: Map<String, Any>) {
-                    handleBillType(orderDetailObjectData, usbPrinter, netPrinter)
+                    handleBillType(orderDetailObjectData, netPrinter, usbPrinter)
                 }
             })
     }

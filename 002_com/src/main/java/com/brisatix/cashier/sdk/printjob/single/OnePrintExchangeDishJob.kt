@@ -81,11 +81,11 @@ class OnePrintExchangeDishJob(
 
                     "PRINT_ALL_AND_ITEMS" -> {
                         printAllItems(kitchenRule, printerConfig, myPrinter, cylatiaValues)
-                        printItemSplit(printerConfig, cylatiaValues, myPrinter, kitchenRule.packageMode, kitchenRule)
+                        printItemSplit(printerConfig, cylatiaValues, myPrinter, kitchenRule.packagePrint, kitchenRule)
                     }
 
                     "PRINT_ITEMS" -> {
-                        printItemSplit(printerConfig, cylatiaValues, myPrinter, kitchenRule.packageMode, kitchenRule)
+                        printItemSplit(printerConfig, cylatiaValues, myPrinter, kitchenRule.packagePrint, kitchenRule)
                     }
 
                     else -> {
@@ -154,7 +154,7 @@ class OnePrintExchangeDishJob(
         param.metadata?.fromTableNo = printExtraParam?.fromTableNo
         param.metadata?.toTableNo = printExtraParam?.toTableNo
         param.extra?.printAllGoods = isPrintAllGoods
-        param.extra?.printType = if (kitchenRule?.splitKitchen == true) 3 else 2
+        param.extra?.printType = if (kitchenRule?.sameFoodStack == true) 3 else 2
         param.extra?.packagePrintType = if (packageMode == true) 1 else 0
 
         param.extra?.commandConfig?.beeSound = printerConfig?.beeSound

@@ -89,7 +89,7 @@ class OnePrintKitchenJob(taskType: Int, taskId: Long, printerId: String, printer
                             netPrinter: EscPrinterApi?, secondValues: ArrayList<String>?) {
         val toGoCommandType = PrintOrderHelper.getTakeoutKitchenCommandType(getDataMap(), true)
         val param = PrintOrderHelper.buildPrintCommandParam(printerConfig, getDataMap(), toGoCommandType, secondValues)
-        param.extra?.printType = if (kitchenPrintRule.mergePrint) {
+        param.extra?.printType = if (kitchenPrintRule.sameFoodStack) {
             3
         } else {
             2

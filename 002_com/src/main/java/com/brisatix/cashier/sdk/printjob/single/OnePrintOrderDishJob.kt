@@ -70,7 +70,7 @@ class OnePrintOrderDishJob(
         printerConfig: PrinterConfig) {
         commandDTOS?.takeIf { it.isNotEmpty() }?.let {
             val printParam = XPrintParam(
-                printTime = PrintOrderHelper.getPrintRequestTimeOrNow(printerJobBO),
+                printRequestTime = PrintOrderHelper.getPrintRequestTimeOrNow(printerJobBO),
                 printerId = printerId,
                 printerApi = escPrinterApi,
                 configDTO = printerConfig,

@@ -71,7 +71,7 @@ class OnePrintRechargeJob(
     ) {
         commandDTOS?.takeIf { it.isNotEmpty() }?.let {
             val printParam = XPrintParam(
-                printTime = PrintOrderHelper.getPrintRequestTimeOrNow(printerJobBO),
+                printRequestTime = PrintOrderHelper.getPrintRequestTimeOrNow(printerJobBO),
                 printerId = printerId,
                 printerApi = escPrinterApi,
                 configDTO = printerConfig,

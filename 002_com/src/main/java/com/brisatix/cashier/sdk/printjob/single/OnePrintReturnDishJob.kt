@@ -73,10 +73,10 @@ class OnePrintReturnDishJob(jobId: Int, time: Long, printerId: String?, printerJ
                 }
                 "PRINT_ALL_AND_ITEMS" -> {
                     printAll(rule, config, printerApi, printParams)
-                    printItemSplit(config, printParams, printerApi, rule.splitPrint, rule)
+                    printItemSplit(config, printParams, printerApi, rule.sameFoodStack, rule)
                 }
                 "PRINT_ITEMS" -> {
-                    printItemSplit(config, printParams, printerApi, rule.splitPrint, rule)
+                    printItemSplit(config, printParams, printerApi, rule.sameFoodStack, rule)
                 }
                 else -> {
                 }
@@ -159,7 +159,7 @@ class OnePrintReturnDishJob(jobId: Int, time: Long, printerId: String?, printerJ
             }
             this.printerId = this@OnePrintReturnDishJob.printerId
             // singleItemPrint true gives printType 3, while false or a null rule gives 2.
-            this.printType = if (rule?.singleItemPrint == true) {
+            this.printType = if (rule?.sameFoodStack == true) {
                 3
             } else {
                 2

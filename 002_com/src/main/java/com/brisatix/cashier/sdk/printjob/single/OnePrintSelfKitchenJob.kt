@@ -68,7 +68,7 @@ class OnePrintSelfKitchenJob(
                 printerConfig,
                 arrayListOf(it.command ?: ""),
                 printConfigParam = printConfigParam,
-                kitchenRecordId = kitchenRecordAmount
+                recordId = kitchenRecordAmount
             )
             ViewFinder.enqueuePrint(xPrintParam)
         }

@@ -104,15 +104,15 @@ class OnePrintSelfLabelKitchenJob(jobId: Int, requestTime: Long, printerId: Stri
                                 val kitchenId: Long = KitchenRecordAmounts.getKitchenRecordAmount(kitchenRecord)
                                 kitchenRecord.id = kitchenId
                                 val printParam = XPrintParam(
-                                    requestTime = PrintOrderHelper.getPrintRequestTimeOrNow(
+                                    printRequestTime = PrintOrderHelper.getPrintRequestTimeOrNow(
                                         printerJobBO
                                     ),
                                     printerId = printerId,
                                     configDTO = config,
                                     commandList = CollectionUtils2.newArrayList(command.command ?: ""),
-                                    labelPrinterApi = usbPrinter,
+                                    labelApi = usbPrinter,
                                     printConfigParam = printerJobBO.configParam,
-                                    kitchenRecordId = kitchenId
+                                    recordId = kitchenId
                                 )
                                 CashierUtils.printLabels(printParam)
                             }

@@ -80,7 +80,7 @@ class OnePrintSelfTakeoutCheckoutJob(jobId: Int, requestTime: Long, printerId: S
                             return
                         }
                         val xPrintParam = XPrintParam(
-                            requestTime = PrintOrderHelper.getPrintRequestTimeOrNow(
+                            printRequestTime = PrintOrderHelper.getPrintRequestTimeOrNow(
                                 printerJobBO
                             ),
                             commandList = collectCommandList,

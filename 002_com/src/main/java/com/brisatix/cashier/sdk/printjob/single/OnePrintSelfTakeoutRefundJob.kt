@@ -86,7 +86,7 @@ class OnePrintSelfTakeoutRefundJob(jobId: Int, requestTime: Long, printerId: Str
                             return
                         }
                         val xPrintParam = XPrintParam(
-                            requestTime = PrintOrderHelper.getPrintRequestTimeOrNow(
+                            printRequestTime = PrintOrderHelper.getPrintRequestTimeOrNow(
                                 printerJobBO
                             ),
                             commandList = collectCommandList,
@@ -100,10 +100,10 @@ class OnePrintSelfTakeoutRefundJob(jobId: Int, requestTime: Long, printerId: Str
                             xPrintParam.printerApi?.isReady != false
                         ) {
                             // 打印份数取自账单规则的退款配置
-                            val refundByMoney = if (xPrintParam.configDTO?.kitchenRules.isNullOrEmpty()) {
+                            val refundByMoney = if (xPrintParam.configDTO?.printRules.isNullOrEmpty()) {
                                 0
                             } else {
-                                val billRule = xPrintParam.configDTO?.kitchenRules
+                                val billRule = xPrintParam.configDTO?.printRules
                                     ?.firstOrNull { "PAGE_TYPE_BILL" == it.pageType }
                                 if (billRule != null && billRule.enabled) {
                                     PrinterConfigHelper.getPrintTimes("refund_money", billRule.settings, billRule.options)

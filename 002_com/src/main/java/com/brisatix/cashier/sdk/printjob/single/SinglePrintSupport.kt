@@ -81,11 +81,11 @@ fun printCopiesOrRetry(x: XPrintParam, pageType: String, scene: String, retry: (
     return success
 }
 
-/** Prints [x]'s label commands on its label printer, as many copies as the label kitchen page sets for [scene]. */
-fun printLabelCopies(x: XPrintParam, scene: String): Boolean {
+/** Prints [x]'s label commands on its label printer, as many copies as its label page ([pageType]) sets for [scene]. */
+fun printLabelCopies(x: XPrintParam, scene: String, pageType: String = "PAGE_TYPE_LABLE_KITCHEN"): Boolean {
     val labelApi = x.labelApi ?: return false
     if (!UserSession.isLoggedIn() || !labelApi.isReachable()) return false
-    val rule = x.configDTO?.printRules?.firstOrNull { it.pageType == "PAGE_TYPE_LABLE_KITCHEN" } ?: return false
+    val rule = x.configDTO?.printRules?.firstOrNull { it.pageType == pageType } ?: return false
     if (!rule.enabled || rule.printItems == null || rule.printSwitches == null) return false
     var copies = PrinterConfigHelper.lookupIntValue(scene, rule.printItems, rule.printSwitches)
     var success = false
