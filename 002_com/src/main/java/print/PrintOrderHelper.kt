@@ -40,7 +40,7 @@ fun getStringFromMap(key: String, map: LinkedHashMap<String, Any>?): String? {
     return if (map.containsKey(key)) map[key].toString() else null
 }
 
-fun isPreOrderOrTakeout(paramsMap: Map<String, Any>?): Boolean {
+fun isPreOrderOrTakeout(paramsMap: Map<String, Any?>?): Boolean {
     if (paramsMap.isNullOrEmpty()) return false
     return if (paramsMap.containsKey("orderType")) {
         val type = paramsMap["orderType"]
@@ -234,7 +234,7 @@ fun buildPrintCommandParam(
     printer: PrinterConfig?,
     paramsMap: Map<String, Any?>?,
     code: String?,
-    splitRelations: List<String>
+    splitRelations: List<String>?
 ): QueryPrintCommandParam {
 
     val commandConfigParam =
@@ -250,7 +250,7 @@ fun buildPrintCommandParam(
             commandType = "ESCPOS"
             printType = 1
             packagePrintType = 0
-            this.splitRelations = splitRelations.toMutableList()
+            this.splitRelations = splitRelations?.toMutableList() ?: mutableListOf()
             commandConfig = CommandConfigParam()
         }
 
@@ -374,7 +374,7 @@ fun getBillDisplayName(billType: String?): String = when (billType) {
  *
  * @return 返回 platformName
  */
-fun getPlatformName(paramsMap: Map<String, Any>?): String {
+fun getPlatformName(paramsMap: Map<String, Any?>?): String {
     if (paramsMap.isNullOrEmpty()) return ""
     return if (paramsMap.containsKey("platform")) {
         // The value is cast to Long before converting, so a platform stored as Int, Double or
@@ -448,7 +448,7 @@ fun getTemplateScene(code: String?): String = when (code) {
     else -> ""
 }
 
-fun getPlatformBillType(paramsMap: Map<String, Any>?): String {
+fun getPlatformBillType(paramsMap: Map<String, Any?>?): String {
     if (paramsMap.isNullOrEmpty()) return ""
     return if (paramsMap.containsKey("platform")) {
         // Same platform codes and Long cast as getPlatformName; only the suffix differs, so adding
@@ -466,7 +466,7 @@ fun getPlatformBillType(paramsMap: Map<String, Any>?): String {
 
 }
 
-fun getPlatformKitchenType(paramsMap: Map<String, Any>?): String {
+fun getPlatformKitchenType(paramsMap: Map<String, Any?>?): String {
     if (paramsMap.isNullOrEmpty()) return ""
     return if (paramsMap.containsKey("platform")) {
         when ((paramsMap["platform"] as Long).toInt()) {
@@ -481,7 +481,7 @@ fun getPlatformKitchenType(paramsMap: Map<String, Any>?): String {
     }
 }
 
-fun getPlatformLabelType(paramsMap: Map<String, Any>?): String {
+fun getPlatformLabelType(paramsMap: Map<String, Any?>?): String {
     if (paramsMap.isNullOrEmpty()) return ""
     return if (paramsMap.containsKey("platform")) {
         when ((paramsMap["platform"] as Long).toInt()) {
@@ -500,7 +500,7 @@ fun getPlatformLabelType(paramsMap: Map<String, Any>?): String {
  * 获取平台申请退款类型
  * @return 申请退款type
  */
-fun getPlatformApplyType(paramsMap: Map<String, Any>?): String {
+fun getPlatformApplyType(paramsMap: Map<String, Any?>?): String {
     if (paramsMap.isNullOrEmpty()) return ""
     return if (paramsMap.containsKey("platform")) {
         when ((paramsMap["platform"] as Long).toInt()) {
@@ -516,7 +516,7 @@ fun getPlatformApplyType(paramsMap: Map<String, Any>?): String {
         ""
     }
 }
-fun getPlatformSplitKitchenType(paramsMap: Map<String, Any>?): String {
+fun getPlatformSplitKitchenType(paramsMap: Map<String, Any?>?): String {
     if (paramsMap.isNullOrEmpty()) return ""
     return if (paramsMap.containsKey("platform")) {
         when ((paramsMap["platform"] as Long).toInt()) {
@@ -533,7 +533,7 @@ fun getPlatformSplitKitchenType(paramsMap: Map<String, Any>?): String {
 }
 
 fun getTakeoutKitchenCommandType(
-    paramsMap: Map<String, Any>?,
+    paramsMap: Map<String, Any?>?,
     isSplitKitchen: Boolean?
 ): String {
     // Only PRE_ORDER and TAKE_OUT_ORDER use the TAKEOUT codes; a null or empty map falls to the
@@ -559,7 +559,7 @@ fun getTakeoutKitchenType(orderBO: TakeoutOrderVO): String {
     }
 }
 
-fun getLocalizedPlatformName(paramsMap: Map<String, Any>?): String {
+fun getLocalizedPlatformName(paramsMap: Map<String, Any?>?): String {
     val platform = getPlatformName(paramsMap)
     return PrinterConfigHelper.normalizePlatform(platform)
 }

@@ -57,7 +57,7 @@ object GoodsTextHelper {
      */
     fun getWidthsByPaper(mode: Int, printConfig: PrinterConfig?): IntArray {
         // Any paperSize other than 80, including a null config, takes the narrower layout.
-        val isPaperWidth80 = printConfig?.paperSize == 80
+        val isPaperWidth80 = printConfig?.paperWidth == 80
         return when (mode) {
             // Widths are relative weights, not dots. For example, on 58 mm paper 2,1,1,1 gives the
             // name column 2/5 of the line.
@@ -219,11 +219,11 @@ object GoodsTextHelper {
 
     fun getPaperWidth(printConfig: PrinterConfig?): Int {
         // Only 58 mm paper maps to 384 dots; every other size, including null, maps to 576.
-        return if (printConfig?.paperSize == 58) 384 else 576
+        return if (printConfig?.paperWidth == 58) 384 else 576
     }
 
     fun getYuanSuffix(printConfig: PrinterConfig?): String {
-        return if (printConfig?.paperSize == 80) "(元)" else ""
+        return if (printConfig?.paperWidth == 80) "(元)" else ""
     }
 
     fun getDishActionSymbol(type: String): String {

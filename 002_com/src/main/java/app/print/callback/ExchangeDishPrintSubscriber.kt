@@ -9,7 +9,7 @@ import print.PrintOrderHelper
 
 class ExchangeDishPrintSubscriber(
     private val exchangeDishJob: OnePrintExchangeDishJob,
-    private val resultHandler: EscPrinterApi,
+    private val resultHandler: EscPrinterApi?,
     private val printOptions: PrinterConfig
 ) : BaseToastErrorHandler<List<CommandDTO>>() {
 

@@ -9,18 +9,14 @@ import print.PrintOrderHelper
 
 class KitchenPrintAllSubscriber(
     private val kitchenJob: OnePrintKitchenJob,
-    private val resultHandler: EscPrinterApi,
+    private val resultHandler: EscPrinterApi?,
     private val printOptions: PrinterConfig
 ) : BaseToastErrorHandler<List<CommandDTO>>() {
 
     override fun onNext(CommandDTOS: List<CommandDTO>) {
         kitchenJob.handleKitchenCommandResult(
-            commandDTOs = CommandDTOS,
-            configParam = kitchenJob.configParam,
-            resultHandler = resultHandler,
-            initParam = printOptions,
-            printTypeRule = "PRINT_ALL",
-            kitchenPrintCommandType = PrintOrderHelper.getTakeoutKitchenCommandType(kitchenJob.dataMap, false)
+            CommandDTOS, kitchenJob.configParam(), resultHandler, printOptions, "PRINT_ALL",
+            PrintOrderHelper.getTakeoutKitchenCommandType(kitchenJob.configParam()?.dataMap, false)
         )
     }
 

@@ -13,7 +13,7 @@ import toast.ToastUtils as ToastHelper
 
 class KitchenPrintItemsSubscriber(
     private val kitchenJob: OnePrintKitchenJob,
-    private val resultHandler: EscPrinterApi,
+    private val resultHandler: EscPrinterApi?,
     private val printOptions: PrinterConfig
 ) : BaseToastErrorHandler<List<CommandDTO>>() {
 
@@ -28,12 +28,8 @@ class KitchenPrintItemsSubscriber(
             ReportStringBuilders.build(CommandDTOS, ReportPrefixes.prefix(CommandDTOS, "", ""))
         )
         kitchenJob.handleKitchenCommandResult(
-            commandDTOs = CommandDTOS,
-            configParam = kitchenJob.configParam,
-            resultHandler = resultHandler,
-            initParam = printOptions,
-            printTypeRule = "PRINT_ITEMS",
-            kitchenPrintCommandType = PrintOrderHelper.getTakeoutKitchenCommandType(kitchenJob.dataMap, true)
+            CommandDTOS, kitchenJob.configParam(), resultHandler, printOptions, "PRINT_ITEMS",
+            PrintOrderHelper.getTakeoutKitchenCommandType(kitchenJob.configParam()?.dataMap, true)
         )
     }
 

@@ -10,7 +10,7 @@ import print.PrintOrderHelper
 class ReservationOrderTemplatePrintSubscriber(
     private val reservationTemplateJob: OnePrinterReservationOrderTemplateJob,
     private val extraParams: Map<String, Any>,
-    private val resultHandler: EscPrinterApi,
+    private val resultHandler: EscPrinterApi?,
     private val printOptions: PrinterConfig
 ) : BaseToastErrorHandler<List<CommandDTO>>() {
 

@@ -9,7 +9,7 @@ import print.PrintOrderHelper
 
 class ReturnDishPrintSubscriber(
     private val returnDishJob: OnePrintReturnDishJob,
-    private val resultHandler: EscPrinterApi,
+    private val resultHandler: EscPrinterApi?,
     private val printOptions: PrinterConfig
 ) : BaseToastErrorHandler<List<CommandDTO>>() {
 

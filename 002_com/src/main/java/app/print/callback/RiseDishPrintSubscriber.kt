@@ -9,7 +9,7 @@ import print.PrintOrderHelper
 
 class RiseDishPrintSubscriber(
     private val riseDishJob: OnePrintRiseDishJob,
-    private val resultHandler: EscPrinterApi,
+    private val resultHandler: EscPrinterApi?,
     private val printOptions: PrinterConfig
 ) : BaseToastErrorHandler<List<CommandDTO>>() {
 

@@ -8,18 +8,13 @@ import printer.PrinterConfig
 
 class SelfKitchenPrintAllSubscriber(
     private val selfKitchenJob: OnePrintSelfKitchenJob,
-    private val resultHandler: EscPrinterApi,
+    private val resultHandler: EscPrinterApi?,
     private val printOptions: PrinterConfig
 ) : BaseToastErrorHandler<List<CommandDTO>>() {
 
     override fun onNext(CommandDTOS: List<CommandDTO>) {
-        selfKitchenJob.printCommands(
-            commandDTOs = CommandDTOS,
-            configParam = selfKitchenJob.configParam,
-            resultHandler = resultHandler,
-            initParam = printOptions,
-            printTypeRule = "PRINT_ALL",
-            printType = "TAKEOUT_KITCHEN"
+        selfKitchenJob.handleKitchenCommandResult(
+            CommandDTOS, selfKitchenJob.printerJobBO.configParam, resultHandler, printOptions, "PRINT_ALL", "TAKEOUT_KITCHEN"
         )
     }
 

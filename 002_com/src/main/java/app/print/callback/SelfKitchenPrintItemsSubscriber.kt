@@ -12,7 +12,7 @@ import toast.ToastUtils as ToastHelper
 
 class SelfKitchenPrintItemsSubscriber(
     private val selfKitchenJob: OnePrintSelfKitchenJob,
-    private val resultHandler: EscPrinterApi,
+    private val resultHandler: EscPrinterApi?,
     private val printOptions: PrinterConfig
 ) : BaseToastErrorHandler<List<CommandDTO>>() {
 
@@ -26,13 +26,8 @@ class SelfKitchenPrintItemsSubscriber(
             "SdkManager",
             ReportStringBuilders.build(CommandDTOS, ReportPrefixes.prefix(CommandDTOS, "", ""))
         )
-        selfKitchenJob.printCommands(
-            commandDTOs = CommandDTOS,
-            configParam = selfKitchenJob.configParam,
-            resultHandler = resultHandler,
-            initParam = printOptions,
-            printTypeRule = "PRINT_ITEMS",
-            printType = "TAKEOUT_SPLIT_KITCHEN"
+        selfKitchenJob.handleKitchenCommandResult(
+            CommandDTOS, selfKitchenJob.printerJobBO.configParam, resultHandler, printOptions, "PRINT_ITEMS", "TAKEOUT_SPLIT_KITCHEN"
         )
     }
 

@@ -9,7 +9,7 @@ import print.PrintOrderHelper
 
 class UrgeDishPrintSubscriber(
     private val urgeDishJob: OnePrintUrgeDishJob,
-    private val resultHandler: EscPrinterApi,
+    private val resultHandler: EscPrinterApi?,
     private val printOptions: PrinterConfig
 ) : BaseToastErrorHandler<List<CommandDTO>>() {
 

@@ -5,9 +5,9 @@ import com.brisatix.cashier.model.po.product.ProductPO;
 import com.brisatix.cashier.sdk.model.param.QueryPrintCommandParam;
 
 import app.common.JsonHelper;
-import transform.Mapper;
+import androidx.arch.core.util.Function;
 
-public final class ProductConverter implements Mapper {
+public final class ProductConverter implements Function {
     public static char charAtOffset(int i, int i1, int i2, JSONLexerBase base) {
         return base.charAt(i + i1 + i2);
     }
@@ -20,6 +20,6 @@ public final class ProductConverter implements Mapper {
 
     @Override
     public final Object apply(Object obj) {
-        return ((ProductPO) obj).transform_2();
+        return ((ProductPO) obj).transform();
     }
 }

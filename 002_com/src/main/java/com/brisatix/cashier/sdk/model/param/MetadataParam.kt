@@ -10,12 +10,12 @@ import com.brisatix.cashier.sdk.model.bo.ActionGoodsBO
  */
 @Keep
 class MetadataParam(
-        var promotions: MutableList<PromotionBO>? = null,// 优惠信息
+        var promotions: List<PromotionBO>? = null,// 优惠信息
         var checkInvoice: Boolean = false, // 检查发票
         var invoiceUrl: String? = null,// 发票地址
         var batchNo: String? = null,// 批次号
         var dealType: String? = null,// cybs_alipay
-        var goodsList: MutableList<ActionGoodsBO>? = null,// 标签规格  数据格式 [{"name":"名称","nums":数量,"skuAttr":{"name":"标签规格（去掉单位）","price":真实售价}}]
+        var goodsList: List<ActionGoodsBO>? = null,// 标签规格  数据格式 [{"name":"名称","nums":数量,"skuAttr":{"name":"标签规格（去掉单位）","price":真实售价}}]
         var titleName: String? = null,// 标题名称
         var reprint: Boolean? = false,// 是否是补打
         var fromTableNo: String? = null,//原桌台号

@@ -12,7 +12,7 @@ import com.brisatix.cashier.sdk.model.param.XPrintParam
 
 import app.printer.task.CommandSender
 
-import exchange.ExchangeTablePrintUtils
+import table.TableExchangePrintHelper
 
 /**
  * Exchange-table retries are counted per area: the source area first, then the target area.
@@ -38,19 +38,19 @@ class ExchangeTableRetryJob(priority: Int, delayMs: Long, private val xPrintPara
 
         //判断打印机在线状态
         if (xPrintParam.printerApi == null || xPrintParam.printerApi?.isConnected() == false) {
-            ExchangeTablePrintUtils.markRetryFailed(xPrintParam)
+            TableExchangePrintHelper.onPrintFailed(xPrintParam)
             return
         }
         //获取重试次数
-        val fromAreaId = ExchangeTablePrintUtils.extraParam(xPrintParam)?.fromAreaId
-        val targetAreaId = ExchangeTablePrintUtils.extraParam(xPrintParam)?.targetAreaId
+        val fromAreaId = TableExchangePrintHelper.getExtraParam(xPrintParam)?.fromAreaId
+        val targetAreaId = TableExchangePrintHelper.getExtraParam(xPrintParam)?.targetAreaId
 
         // The source area's retry count is used when positive; otherwise the target area's count
         // is tried.
-        var retryTimes = ExchangeTablePrintUtils.retryCountForArea(xPrintParam, fromAreaId)
+        var retryTimes = TableExchangePrintHelper.getRepeatCount(xPrintParam, fromAreaId)
 
         if (retryTimes <= 0) {
-            retryTimes = ExchangeTablePrintUtils.retryCountForArea(xPrintParam, targetAreaId)
+            retryTimes = TableExchangePrintHelper.getRepeatCount(xPrintParam, targetAreaId)
         }
 
         // Neither area has a positive retry count, so nothing is sent.
@@ -76,7 +76,7 @@ class ExchangeTableRetryJob(priority: Int, delayMs: Long, private val xPrintPara
             )
         } else {
             //记录失败的结果
-            ExchangeTablePrintUtils.markRetryFailed(xPrintParam)
+            TableExchangePrintHelper.onPrintFailed(xPrintParam)
         }
 
     }

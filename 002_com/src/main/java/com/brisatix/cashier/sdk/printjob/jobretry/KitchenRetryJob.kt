@@ -41,13 +41,13 @@ class KitchenRetryJob(
             return
         }
         val kitchenPage =
-            xPrintParam.configDTO?.pages?.firstOrNull { it.pageType == "PAGE_TYPE_KITCHEN" }
+            xPrintParam.configDTO?.printRules?.firstOrNull { it.pageType == "PAGE_TYPE_KITCHEN" }
                 ?: return
         if (kitchenPage.enabled) {
             val kitchenCopies = PrinterConfigHelper.lookupIntValue(
                 "kitchen_make_dishes",
-                kitchenPage.primaryItems,
-                kitchenPage.secondaryItems
+                kitchenPage.printItems,
+                kitchenPage.printSwitches
             )
             if (kitchenCopies <= 0) return
             // 任意一份打印成功即为 0
@@ -66,7 +66,7 @@ class KitchenRetryJob(
                 g_2.k(xPrintParam.recordId)
                 d_2.d(
                     xPrintParam.printConfigParam?.templateCode,
-                    xPrintParam.configDTO?.templateType.toString()
+                    xPrintParam.configDTO?.copyCount.toString()
                 )
                 logWarningWithTag("SdkManager", "" + xPrintParam.recordId)
             } else {

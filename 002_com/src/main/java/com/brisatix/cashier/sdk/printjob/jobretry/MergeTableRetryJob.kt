@@ -1,6 +1,6 @@
 package com.brisatix.cashier.sdk.printjob.jobretry
 
-import androidx.lifecycle.r0_2
+import table.TableExchangePrintHelper
 import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
 import com.airbnb.lottie.d_2
@@ -33,15 +33,15 @@ class MergeTableRetryJob(
             return
         }
         if (xPrintParam.printerApi == null || xPrintParam.printerApi != null && !xPrintParam.printerApi!!.isConnected) {
-            r0_2.d(xPrintParam)
+            TableExchangePrintHelper.onPrintFailed(xPrintParam) { MergeTableRetryJob(1, 10000L, it) }
             return
         }
-        val param = r0_2.b(xPrintParam)
+        val param = TableExchangePrintHelper.getExtraParam(xPrintParam)
         val fromAreaId = param?.fromAreaId
-        val toAreaId = r0_2.b(xPrintParam)?.targetAreaId
-        var printCount = r0_2.a(xPrintParam, fromAreaId)
+        val toAreaId = TableExchangePrintHelper.getExtraParam(xPrintParam)?.targetAreaId
+        var printCount = TableExchangePrintHelper.getRepeatCount(xPrintParam, fromAreaId, "table_merge")
         if (printCount <= 0) {
-            printCount = r0_2.a(xPrintParam, toAreaId)
+            printCount = TableExchangePrintHelper.getRepeatCount(xPrintParam, toAreaId, "table_merge")
         }
         if (printCount <= 0) {
             return
@@ -61,11 +61,11 @@ class MergeTableRetryJob(
         if (result == 0) {
             d_2.d(
                 xPrintParam.printConfigParam?.templateCode,
-                xPrintParam.configDTO?.templateType.toString()
+                xPrintParam.configDTO?.copyCount.toString()
             )
             logWarningWithTag("SdkManager", "")
         } else {
-            r0_2.d(xPrintParam)
+            TableExchangePrintHelper.onPrintFailed(xPrintParam) { MergeTableRetryJob(1, 10000L, it) }
         }
     }
 

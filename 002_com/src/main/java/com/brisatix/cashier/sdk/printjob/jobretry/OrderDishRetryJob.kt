@@ -11,7 +11,6 @@ import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import java.util.concurrent.TimeUnit
 import app.printer.task.CommandSender
-import xf.LogHelper
 
 /**
  * 点菜单重试任务
@@ -35,22 +34,22 @@ class OrderDishRetryJob(
             return
         }
         val bill =
-            xPrintParam.configDTO?.pages?.firstOrNull { it.pageType == "PAGE_TYPE_BILL" }
+            xPrintParam.configDTO?.printRules?.firstOrNull { it.pageType == "PAGE_TYPE_BILL" }
                 ?: return
         if (!bill.enabled) return
-        val billAreaId = bill.areaId
+        val billAreaId = bill.supportArea
         if (billAreaId.isNullOrEmpty()) return
         if (!PrinterConfigHelper.canPrintTask(
                 billAreaId,
                 xPrintParam.printConfigParam?.dataMap?.get("areaId") as String?,
                 "ordered_dishes",
-                bill.areaItems
+                bill.areaPages
             )
         ) {
             return
         }
         val billPage =
-            xPrintParam.configDTO?.pages?.firstOrNull { it.pageType == "PAGE_TYPE_BILL" }
+            xPrintParam.configDTO?.printRules?.firstOrNull { it.pageType == "PAGE_TYPE_BILL" }
                 ?: return
         if (!billPage.enabled) return
         if (xPrintParam.printerApi == null || xPrintParam.printerApi != null && !xPrintParam.printerApi!!.isConnected) {
@@ -60,12 +59,12 @@ class OrderDishRetryJob(
 
         var billCopies = PrinterConfigHelper.lookupIntValue(
             "ordered_dishes",
-            billPage.primaryItems,
-            billPage.secondaryItems
+            billPage.printItems,
+            billPage.printSwitches
         )
         //更新份数
-        if (!billPage.mealTypeList.isNullOrEmpty()) {
-            if (!billPage.mealTypeList.contains(
+        if (!billPage.supportAreaServingType.isNullOrEmpty()) {
+            if (!billPage.supportAreaServingType.contains(
                     xPrintParam.printConfigParam?.dataMap?.get("mealType")
                 )
             ) {
@@ -75,7 +74,7 @@ class OrderDishRetryJob(
             billCopies = 0
         }
         if (billCopies <= 0) return
-        LogHelper.log("" + xPrintParam.printerId + "" + billCopies)
+        logWarningWithTag("SdkManager", "" + xPrintParam.printerId + "" + billCopies)
         // 任意一份打印成功即为 0
         var result = -1
         for (i in billCopies downTo 1) {
@@ -91,7 +90,7 @@ class OrderDishRetryJob(
         if (result == 0) {
             d_2.d(
                 xPrintParam.printConfigParam?.templateCode,
-                xPrintParam.configDTO?.templateType.toString()
+                xPrintParam.configDTO?.copyCount.toString()
             )
             logWarningWithTag("SdkManager", "")
         } else {

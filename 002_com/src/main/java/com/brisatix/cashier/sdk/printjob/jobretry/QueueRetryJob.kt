@@ -65,7 +65,7 @@ class QueueRetryJob(
             logWarningWithTag("SdkManager", "")
             d_2.d(
                 xPrintParam.printConfigParam?.templateCode,
-                xPrintParam.configDTO?.templateType.toString()
+                xPrintParam.configDTO?.copyCount.toString()
             )
         } else {
             if (xPrintParam != null) {

@@ -1,7 +1,7 @@
 package com.brisatix.cashier.sdk.printjob.jobretry
 
 import app.cart.logWarningWithTag
-import app.dispatch.CouponPrintHelper
+import app.parse2.PrintUtils
 import com.birbit.android.jobqueue.Params
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
@@ -25,10 +25,10 @@ class ThirdKitchenRetryJob(priority: Int, delayValue: Long, private val xPrintPa
             if (System.currentTimeMillis() - printRequestTime > 100 * 1000) return
             // An absent or unavailable printer sends the request back for another retry.
             if (printerApi == null || !printerApi!!.isConnected) {
-                CouponPrintHelper.enqueueThirdKitchenRetry(this)
+                PrintUtils.retryPrint(this, ThirdKitchenRetryJob(1, 10000L, this))
                 return
             }
-            var count = CouponPrintHelper.getThirdKitchenRetryCount(this)
+            var count = PrintUtils.countCopies(this, "PAGE_TYPE_THIRD_KITCHEN", "third_make_dishes")
             // A count of zero or less ends the job without printing.
             if (count <= 0) return
             var result = -1
@@ -48,7 +48,7 @@ class ThirdKitchenRetryJob(priority: Int, delayValue: Long, private val xPrintPa
                 d_2.d(printConfigParam?.templateCode, configDTO?.type.toString())
                 logWarningWithTag("SdkManager", "三方外卖制作单重试打印成功")
             } else {
-                CouponPrintHelper.enqueueThirdKitchenRetry(this)
+                PrintUtils.retryPrint(this, ThirdKitchenRetryJob(1, 10000L, this))
             }
         }
     }

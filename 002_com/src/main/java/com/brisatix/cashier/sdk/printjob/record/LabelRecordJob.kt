@@ -101,10 +101,10 @@ class LabelRecordJob(priority: Int, delayInMs: Long, private val recordVO: Kitch
                     val pageConfig = printerConfig.printRules?.firstOrNull { it.pageType == pageType }
                     if (pageConfig != null && pageConfig.enabled) {
                         // third-party label pages print without a label size check
-                        if ("PAGE_TYPE_LABLE_THIRD" != pageType && pageConfig.labelSize.isNullOrEmpty()) {
+                        if ("PAGE_TYPE_LABLE_THIRD" != pageType && printerConfig.specSize.isNullOrEmpty()) {
                             printTimes = 0
                         } else if ("PAGE_TYPE_LABLE_THIRD" == pageType ||
-                            PrintCountHelper.matchesLabel(pageConfig.labelSize, null, makeDishesType, pageConfig.labelOptions)
+                            PrintCountHelper.matchesLabel(printerConfig.specSize, null, makeDishesType, pageConfig.printItems)
                         ) {
                             printTimes = PrintCountHelper.getPrintCount(makeDishesType, pageConfig.printItems, pageConfig.printSwitches)
                         }
@@ -116,7 +116,7 @@ class LabelRecordJob(priority: Int, delayInMs: Long, private val recordVO: Kitch
             }
             var bInterrupted = -1
             while (printTimes > 0) {
-                if (LabelCommandSender(commands, printerApi).executeQuery() == 0 && bInterrupted != 0) {
+                if (LabelCommandSender(commands, printerApi).execute() == 0 && bInterrupted != 0) {
                     bInterrupted = 0
                 }
                 printTimes--

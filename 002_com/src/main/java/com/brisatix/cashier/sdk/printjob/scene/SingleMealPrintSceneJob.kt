@@ -412,8 +412,8 @@ class SingleMealPrintSceneJob(
             // When hasOrderDetail is true, sceneVO is assumed to be an OrderDetailBuilder; any
             // other type throws ClassCastException.
             val orderDetail = (sceneVO as OrderDetailBuilder).data
-            val offlinePromotionParamList: MutableList<OfflinePromotionParam?> =
-                ArrayList<OfflinePromotionParam?>()
+            val offlinePromotionParamList: MutableList<OfflinePromotionParam> =
+                ArrayList<OfflinePromotionParam>()
             if (orderDetail != null) {
                 if (orderDetail.orderInfo != null && orderDetail.orderInfo!!.promotionList != null) {
                     for (promotionVO in orderDetail.orderInfo!!.promotionList) {
@@ -426,8 +426,8 @@ class SingleMealPrintSceneJob(
                     }
                 }
 
-                val offlineTradeParamList: MutableList<OfflineTradeParam?> =
-                    ArrayList<OfflineTradeParam?>()
+                val offlineTradeParamList: MutableList<OfflineTradeParam> =
+                    ArrayList<OfflineTradeParam>()
                 if (orderDetail.tradeList != null) {
                     for (tradeVO in orderDetail.tradeList) {
                         offlineTradeParamList.add(
@@ -446,8 +446,8 @@ class SingleMealPrintSceneJob(
                     }
                 }
 
-                val offlineGoodsParamList: MutableList<OfflineGoodParam?> =
-                    ArrayList<OfflineGoodParam?>()
+                val offlineGoodsParamList: MutableList<OfflineGoodParam> =
+                    ArrayList<OfflineGoodParam>()
                 if (orderDetail.goodsList != null) {
                     for (orderGoodsVO in orderDetail.goodsList) {
                         offlineGoodsParamList.add(orderGoodsVO.toOfflineGoodParam())

@@ -1,5 +1,6 @@
 package com.brisatix.cashier.sdk.printjob.single
 
+import com.brisatix.cashier.sdk.printjob.jobretry.ExchangeDishRetryJob
 import androidx.appcompat.widget.n_2
 import app.parse2.PrintUtils
 import com.airbnb.lottie.d_2
@@ -9,6 +10,7 @@ import com.brisatix.cashier.sdk.http.queryPrintCommand
 import com.brisatix.cashier.sdk.model.bo.PrinterJobBO
 import com.brisatix.cashier.sdk.model.dto.CommandDTO
 import com.brisatix.cashier.sdk.model.param.PrintConfigExtraParam
+import com.brisatix.cashier.sdk.model.param.PrintConfigParam
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import app.print.callback.ExchangeDishPrintSubscriber
 import print.PrintOrderHelper.buildPrintCommandParam
@@ -74,7 +76,7 @@ class OnePrintExchangeDishJob(
                 }
                 // PRINT_ALL_AND_ITEMS sends two independent queries, one for the total slip and
                 // one for the split slips, and neither waits for the other.
-                when (kitchenRule.action) {
+                when (kitchenRule.printMode) {
                     "PRINT_ALL" -> {
                         printAllItems(kitchenRule, printerConfig, myPrinter, cylatiaValues)
                     }
@@ -204,15 +206,30 @@ class OnePrintExchangeDishJob(
                             logWarningWithTag("SdkManager", "转菜单打印成功")
                             d_2.d(
                                 printerParam.printConfigParam?.templateCode,
-                                (printerParam.configDTO?.printerNo).toString()
+                                (printerParam.configDTO?.copyCount).toString()
                             )
                             return
                         }
                     }
                     // Reached when the printer is missing, reported disconnected, or every copy
                     // failed.
-                    PrintUtils.retryPrint(printerParam, com.brisatix.cashier.sdk.printjob.jobretry.ExchangeDishRetryJob(1, 10000L, printerParam))
+                    PrintUtils.retryPrint(printerParam, ExchangeDishRetryJob(1, 10000L, printerParam))
                 }
             })
+    }
+
+    /** The total exchange-dish slip's commands: printed with the exchange-dish copies, else retried. */
+    fun handleExchangeDishCommandResult(
+        commandList: List<String>,
+        configParam: PrintConfigParam?,
+        myPrinter: EscPrinterApi?,
+        printerConfig: PrinterConfig
+    ) {
+        if (commandList.isEmpty()) return
+        val printerParam = XPrintParam(
+            getPrintRequestTimeOrNow(printerJobBO), printerId, myPrinter, printerConfig, commandList,
+            printConfigParam = configParam
+        )
+        printCopiesOrRetry(printerParam, "PAGE_TYPE_KITCHEN", "exchange_dish") { ExchangeDishRetryJob(1, 10000L, it) }
     }
 }

@@ -1,5 +1,6 @@
 package com.brisatix.cashier.sdk.printjob.single
 
+import com.brisatix.cashier.sdk.printjob.jobretry.HandoverRetryJob
 import androidx.appcompat.widget.n_2
 import com.airbnb.lottie.d_2
 import com.google.gson.internal.k_2
@@ -91,14 +92,14 @@ class OnePrintHandoverJob(
                                     logWarningWithTag("SdkManager", "交接班单打印成功")
                                     d_2.d(
                                         printerParam.printConfigParam?.templateCode,
-                                        (printerParam.configDTO?.printerNo).toString()
+                                        (printerParam.configDTO?.copyCount).toString()
                                     )
                                     return
                                 }
                             }
                             // Reached when the printer is missing, reported disconnected, or no
                             // copy returned 0.
-                            PrintUtils.retryPrint(printerParam, com.brisatix.cashier.sdk.printjob.jobretry.HandoverRetryJob(1, 10000L, printerParam))
+                            PrintUtils.retryPrint(printerParam, HandoverRetryJob(1, 10000L, printerParam))
                         }
                     })
             }

@@ -44,7 +44,7 @@ class OnePrintInvoiceJob(taskType: Int, taskId: Long, printerId: String, printer
             return
         }
 
-        val netPrinter = PrinterManager.Holder.core.getNetPrinter(printerId)
+        val netPrinter = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
         val printerConfigs = n_2.j(printerId)
         for (index in printerConfigs.indices) {
             val printerConfig = printerConfigs[index]
@@ -59,8 +59,8 @@ class OnePrintInvoiceJob(taskType: Int, taskId: Long, printerId: String, printer
             queryPrintCommand(param)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
-                    .subscribe(object : BaseToastErrorHandler<List<CommandDTO>?>() {
-                        override fun onNext(list: List<CommandDTO>?) {
+                    .subscribe(object : BaseToastErrorHandler<List<CommandDTO>>() {
+                        override fun onNext(list: List<CommandDTO>) {
                             logWarningWithTag("SdkManager",
                                     ReportStringBuilders.appendAndBuild(list, ReportPrefixes.prefix(list, "", "")))
                             handleInvoiceCommandResult(PrintOrderHelper.extractCommands(list),

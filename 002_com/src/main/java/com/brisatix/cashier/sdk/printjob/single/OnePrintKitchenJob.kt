@@ -47,7 +47,7 @@ class OnePrintKitchenJob(taskType: Int, taskId: Long, printerId: String, printer
             return
         }
 
-        val netPrinter = PrinterManager.Holder.core.getNetPrinter(printerId)
+        val netPrinter = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
         val printerConfigs = n_2.k(printerId)
         for (i in printerConfigs.indices) {
             val printerConfig = printerConfigs[i]
@@ -158,7 +158,7 @@ class OnePrintKitchenJob(taskType: Int, taskId: Long, printerId: String, printer
         return "ALL" == firstCategory || "ALL" == secondCategory
     }
 
-    private fun getDataMap(): Map<String, Any>? = printerJobBO.configParam?.dataMap
+    private fun getDataMap(): Map<String, Any?>? = printerJobBO.configParam?.dataMap
 
     private fun getExtraParam(): PrintConfigExtraParam? = printerJobBO.configParam?.extraParam
 }

@@ -48,7 +48,7 @@ open class OnePrintLabelKitchenJob(taskType: Int, taskId: Long, printerId: Strin
             return
         }
 
-        val labelPrinter = PrinterManager.Holder.core.getUsbPrinter(printerId)
+        val labelPrinter = PrinterManager.Holder.INSTANCE.getUsbPrinter(printerId)
         val printerConfigs = n_2.l(printerId, "PAGE_TYPE_LABLE_KITCHEN")
         for (printerConfig in printerConfigs) {
             if (printerConfig.deleted) {
@@ -77,7 +77,7 @@ open class OnePrintLabelKitchenJob(taskType: Int, taskId: Long, printerId: Strin
             param.extra?.commandConfig?.beeSound = printerConfig.beeSound
             param.metadata?.reprint = printerJobBO.configParam?.reprint
             param.metadata?.batchNo = printerJobBO.configParam?.extraParam?.batchNo
-            logWarningWithTag("SdkManager", ProductConverter.buildPrintCommand(param, StringBuilder(""), ""))
+            logWarningWithTag("SdkManager", ProductConverter.appendCommand(param, StringBuilder(""), ""))
             queryPrintCommand(param)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())

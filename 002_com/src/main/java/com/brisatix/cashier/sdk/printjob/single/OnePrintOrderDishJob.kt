@@ -64,7 +64,7 @@ class OnePrintOrderDishJob(
 
 
     private fun handleOrderDishCommandResult(
-        commandDTOS: List<CommandDTO>?,
+        commandDTOS: List<String>?,
         configParam: PrintConfigParam?,
         escPrinterApi: EscPrinterApi,
         printerConfig: PrinterConfig) {

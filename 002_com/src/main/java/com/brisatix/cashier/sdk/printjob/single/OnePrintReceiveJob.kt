@@ -1,5 +1,6 @@
 package com.brisatix.cashier.sdk.printjob.single
 
+import com.brisatix.cashier.sdk.printjob.jobretry.ReceiveRetryJob
 import androidx.appcompat.widget.n_2
 import com.airbnb.lottie.d_2
 import app.parse2.PrintUtils
@@ -63,7 +64,7 @@ class OnePrintReceiveJob(
 
 
     private fun handleReceiveCommandResult(
-        commandDTOS: List<CommandDTO>?,
+        commandDTOS: List<String>?,
         configParam: PrintConfigParam?,
         escPrinterApi: EscPrinterApi,
         printerConfig: PrinterConfig
@@ -98,7 +99,7 @@ class OnePrintReceiveJob(
                     return
                 }
             }
-            PrintUtils.retryPrint(printParam, com.brisatix.cashier.sdk.printjob.jobretry.ReceiveRetryJob(1, 10000L, printParam))
+            PrintUtils.retryPrint(printParam, ReceiveRetryJob(1, 10000L, printParam))
         }
 
     }

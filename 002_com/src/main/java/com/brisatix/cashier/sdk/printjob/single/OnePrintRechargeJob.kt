@@ -64,7 +64,7 @@ class OnePrintRechargeJob(
 
 
     private fun handleRechargeCommandResult(
-        commandDTOS: List<CommandDTO>?,
+        commandDTOS: List<String>?,
         configParam: PrintConfigParam?,
         escPrinterApi: EscPrinterApi,
         printerConfig: PrinterConfig

@@ -6,7 +6,9 @@ import android.annotation.SuppressLint
 import androidx.appcompat.widget.n_2
 import app.print.callback.ReturnDishPrintSubscriber
 import com.airbnb.lottie.d_2
-import com.google.android.gms.internal.mlkit_vision_barcode.oa_2
+import app.parse2.PrintUtils
+import com.brisatix.cashier.sdk.model.param.PrintConfigParam
+import com.brisatix.cashier.sdk.printjob.jobretry.KitchenRetryJob
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
 import com.brisatix.cashier.sdk.http.queryPrintCommand
@@ -34,7 +36,7 @@ class OnePrintReturnDishJob(jobId: Int, time: Long, printerId: String?, printerJ
         return printerJobBO.configParam?.extraParam
     }
 
-    private fun getDataMap(): MutableMap<String, Any>? {
+    private fun getDataMap(): Map<String, Any?>? {
         return printerJobBO.configParam?.dataMap
     }
 
@@ -58,7 +60,7 @@ class OnePrintReturnDishJob(jobId: Int, time: Long, printerId: String?, printerJ
             val areaId: String? = (getDataMap()?.get("areaId") as? String)
             // Runs before the null-rule check, so canPrintTask decides with null area and tasks
             // when no kitchen rule exists.
-            if (!PrinterConfigHelper.canPrintTask(rule?.printArea, areaId, "kitchen_refund_dishes", rule?.printTasks)) {
+            if (!PrinterConfigHelper.canPrintTask(rule?.supportArea, areaId, "kitchen_refund_dishes", rule?.areaPages)) {
                 continue
             }
             val printParams = PrintOrderHelper.getSelfPlatformValues(rule)
@@ -196,11 +198,11 @@ class OnePrintReturnDishJob(jobId: Int, time: Long, printerId: String?, printerJ
 
                     // 前置检查，打印机不可用时按打印失败处理
                     if (printData.printerApi?.isConnected() != true) {
-                        oa_2.s(printData)
+                        PrintUtils.retryPrint(printData, KitchenRetryJob(1, 10000L, printData))
                         return
                     }
 
-                    val count = oa_2.h(printData)
+                    val count = PrintUtils.countCopies(printData, "PAGE_TYPE_KITCHEN", "kitchen_refund_dishes")
 
                     // A zero or negative copy count ends without success or failure handling.
                     if (count <= 0) {
@@ -228,9 +230,24 @@ class OnePrintReturnDishJob(jobId: Int, time: Long, printerId: String?, printerJ
                     }
 
                     // 打印失败处理
-                    oa_2.s(printData)
+                    PrintUtils.retryPrint(printData, KitchenRetryJob(1, 10000L, printData))
                 }
             })
     }
 
+
+    /** The total return-dish slip's commands: printed with the refund-dish copies, else retried. */
+    fun handleReturnDishCommandResult(
+        commands: List<String>,
+        configParam: PrintConfigParam?,
+        printerApi: EscPrinterApi?,
+        config: PrinterConfig
+    ) {
+        if (commands.isEmpty()) return
+        val printData = XPrintParam(
+            PrintOrderHelper.getPrintRequestTimeOrNow(printerJobBO), printerId, printerApi, config, commands,
+            printConfigParam = configParam
+        )
+        printCopiesOrRetry(printData, "PAGE_TYPE_KITCHEN", "kitchen_refund_dishes") { KitchenRetryJob(1, 10000L, it) }
+    }
 }

@@ -3,7 +3,7 @@ package com.brisatix.cashier.sdk.printjob.single
 import io.reactivex.schedulers.Schedulers
 
 import android.annotation.SuppressLint
-import androidx.activity.o_2
+import app.parse2.PrintUtils
 import androidx.appcompat.widget.n_2
 import com.airbnb.lottie.d_2
 import com.google.gson.internal.k_2
@@ -67,11 +67,11 @@ class OnePrintRightsJob(jobId: Int, time: Long, printerId: String?, printerJobBO
 
                         // 前置检查，打印机不可用时按打印失败处理
                         if (printData.printerApi?.isConnected() != true) {
-                            o_2.O(printData)
+                            k_2.o(printData, -1)
                             return
                         }
 
-                        val count = o_2.m(printData)
+                        val count = PrintUtils.countCopies(printData, "rights_card_checkout")
 
                         // A count of zero or less prints nothing and reports nothing.
                         if (count <= 0) {
@@ -97,7 +97,7 @@ class OnePrintRightsJob(jobId: Int, time: Long, printerId: String?, printerJobBO
                         }
 
                         // 打印失败处理
-                        o_2.O(printData)
+                        k_2.o(printData, -1)
                     }
                 })
         }

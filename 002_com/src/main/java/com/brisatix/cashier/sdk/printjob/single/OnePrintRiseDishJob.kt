@@ -46,7 +46,7 @@ class OnePrintRiseDishJob(
     /**
      * 处理起菜单命令结果
      */
-    private fun handleRiseDishCommandResult(
+    fun handleRiseDishCommandResult(
         commandList: List<String>?,
         printConfigParam: PrintConfigParam?,
         printerApi: EscPrinterApi?,

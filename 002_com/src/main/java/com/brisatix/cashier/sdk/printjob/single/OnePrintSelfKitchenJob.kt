@@ -1,5 +1,6 @@
 package com.brisatix.cashier.sdk.printjob.single
 
+import com.brisatix.cashier.sdk.printjob.jobretry.KitchenRetryJob
 import androidx.appcompat.widget.n_2
 
 import app.binding.util.ViewFinder
@@ -70,7 +71,7 @@ class OnePrintSelfKitchenJob(
                 printConfigParam = printConfigParam,
                 recordId = kitchenRecordAmount
             )
-            ViewFinder.enqueuePrint(xPrintParam)
+            printCopiesOrRetry(xPrintParam, "PAGE_TYPE_KITCHEN", "self_make_dishes") { KitchenRetryJob(1, 10000L, it) }
         }
 
     }

@@ -86,7 +86,7 @@ class OnePrintSelfLabelKitchenJob(jobId: Int, requestTime: Long, printerId: Stri
             }
             logWarningWithTag(
                 "SdkManager",
-                ProductConverter.buildPrintCommand(param, android.support.v4.media.a_2.b(""), "")
+                ProductConverter.appendCommand(param, StringBuilder(""), "")
             )
             // 第六步：调用指令生成接口
             queryPrintCommand(param)

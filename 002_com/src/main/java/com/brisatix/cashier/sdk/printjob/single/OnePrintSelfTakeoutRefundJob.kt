@@ -97,7 +97,7 @@ class OnePrintSelfTakeoutRefundJob(jobId: Int, requestTime: Long, printerId: Str
                         )
 
                         if (xPrintParam.printerApi != null &&
-                            xPrintParam.printerApi?.isReady != false
+                            xPrintParam.printerApi?.isConnected != false
                         ) {
                             // 打印份数取自账单规则的退款配置
                             val refundByMoney = if (xPrintParam.configDTO?.printRules.isNullOrEmpty()) {
@@ -106,7 +106,7 @@ class OnePrintSelfTakeoutRefundJob(jobId: Int, requestTime: Long, printerId: Str
                                 val billRule = xPrintParam.configDTO?.printRules
                                     ?.firstOrNull { "PAGE_TYPE_BILL" == it.pageType }
                                 if (billRule != null && billRule.enabled) {
-                                    PrinterConfigHelper.getPrintTimes("refund_money", billRule.settings, billRule.options)
+                                    PrinterConfigHelper.lookupIntValue("refund_money", billRule.printItems, billRule.printSwitches)
                                 } else {
                                     0
                                 }
@@ -129,7 +129,7 @@ class OnePrintSelfTakeoutRefundJob(jobId: Int, requestTime: Long, printerId: Str
                             if (sentSuccessfully) {
                                 d_2.d(
                                     xPrintParam.printConfigParam?.templateCode,
-                                    xPrintParam.configDTO?.templateId.toString()
+                                    xPrintParam.configDTO?.copyCount.toString()
                                 )
                                 logWarningWithTag("SdkManager", "自营外卖退款单打印成功")
                                 return

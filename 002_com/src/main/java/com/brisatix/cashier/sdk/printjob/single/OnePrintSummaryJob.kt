@@ -1,5 +1,7 @@
 package com.brisatix.cashier.sdk.printjob.single
 
+import com.brisatix.cashier.sdk.printjob.jobretry.SummaryRetryJob
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
 import app.binding.util.ReportStringBuilders
@@ -27,7 +29,7 @@ class OnePrintSummaryJob constructor(jobType: Int, jobTime: Long, printerId: Str
 ) : BaseOnePrinterTemplateJob(jobType, jobTime, printerId, printerJobBO) {
 
     private fun handleSummaryCommandResult(
-        commandDTOList: List<CommandDTO?>?,
+        commandDTOList: List<String>?,
         printConfigParam: PrintConfigParam?,
         printerApi: EscPrinterApi,
         printerConfig: PrinterConfig
@@ -41,11 +43,11 @@ class OnePrintSummaryJob constructor(jobType: Int, jobTime: Long, printerId: Str
             if (xPrintParam.printerApi != null) {
                 val isConnected = xPrintParam.printerApi?.let { it.isConnected } != false
                 if (!isConnected) {
-                    PrintUtils.retryPrint(xPrintParam, com.brisatix.cashier.sdk.printjob.jobretry.SummaryRetryJob(1, 10000L, xPrintParam))
+                    PrintUtils.retryPrint(xPrintParam, SummaryRetryJob(1, 10000L, xPrintParam))
                     return
                 }
             } else {
-                PrintUtils.retryPrint(xPrintParam, com.brisatix.cashier.sdk.printjob.jobretry.SummaryRetryJob(1, 10000L, xPrintParam))
+                PrintUtils.retryPrint(xPrintParam, SummaryRetryJob(1, 10000L, xPrintParam))
                 return
             }
             var repeatCount = PrintUtils.countCopies(xPrintParam, "summary")
@@ -67,14 +69,14 @@ class OnePrintSummaryJob constructor(jobType: Int, jobTime: Long, printerId: Str
             }
             if (!hasFailed) {
                 val templateCode = xPrintParam.printConfigParam?.templateCode
-                val printerId = xPrintParam.configDTO?.id.toString()
+                val printerId = xPrintParam.configDTO?.printerId.toString()
                 d_2.d(templateCode, printerId)
                 logWarningWithTag(
                     "SdkManager",
                     "汇总单打印成功"
                 )
             } else {
-                PrintUtils.retryPrint(xPrintParam, com.brisatix.cashier.sdk.printjob.jobretry.SummaryRetryJob(1, 10000L, xPrintParam))
+                PrintUtils.retryPrint(xPrintParam, SummaryRetryJob(1, 10000L, xPrintParam))
             }
         }
     }
@@ -97,13 +99,13 @@ class OnePrintSummaryJob constructor(jobType: Int, jobTime: Long, printerId: Str
                 val commandConfig = param.extra?.commandConfig
                 commandConfig?.beeSound = configDTO.beeSound
 
-                val observable: lc0.k_2<List<CommandDTO>> = queryPrintCommand(param)
+                val observable: Observable<List<CommandDTO>> = queryPrintCommand(param)
                 val scheduler = Schedulers.io()
-                var subscribeOn: lc0.k_2<List<CommandDTO>> = observable.k(scheduler)
-                subscribeOn = subscribeOn.n(scheduler)
+                var subscribeOn: Observable<List<CommandDTO>> = observable.subscribeOn(scheduler)
+                subscribeOn = subscribeOn.observeOn(scheduler)
 
                 var printerConfig = configDTO
-                subscribeOn.a(object : BaseToastErrorHandler<List<CommandDTO>>() {
+                subscribeOn.subscribe(object : BaseToastErrorHandler<List<CommandDTO>>() {
 
                     override fun onNext(commandDTOList: List<CommandDTO>) {
                         logWarningWithTag(

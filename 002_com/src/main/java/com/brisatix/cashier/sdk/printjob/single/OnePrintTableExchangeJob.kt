@@ -1,5 +1,6 @@
 package com.brisatix.cashier.sdk.printjob.single
 
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
 import app.binding.util.ReportStringBuilders
@@ -28,7 +29,7 @@ class OnePrintTableExchangeJob constructor(jobType: Int, jobTime: Long, printerI
 ) : BaseOnePrinterTemplateJob(jobType, jobTime, printerId, printerJobBO) {
 
     private fun handleExchangeTableCommandResult(
-        commandDTOList: List<CommandDTO?>?,
+        commandDTOList: List<String>?,
         printConfigParam: PrintConfigParam?,
         printerApi: EscPrinterApi,
         printerConfig: PrinterConfig
@@ -79,7 +80,7 @@ class OnePrintTableExchangeJob constructor(jobType: Int, jobTime: Long, printerI
                         "转桌单打印成功"
                     )
                     val templateCode = xPrintParam.printConfigParam?.templateCode
-                    val printerId = xPrintParam.configDTO?.id.toString()
+                    val printerId = xPrintParam.configDTO?.printerId.toString()
                     d_2.d(templateCode, printerId)
                 } else {
                     TableExchangePrintHelper.onPrintFailed(xPrintParam)
@@ -106,13 +107,13 @@ class OnePrintTableExchangeJob constructor(jobType: Int, jobTime: Long, printerI
                 val commandConfig = param.extra?.commandConfig
                 commandConfig?.beeSound = configDTO.beeSound
 
-                val observable: lc0.k_2<List<CommandDTO>> = queryPrintCommand(param)
+                val observable: Observable<List<CommandDTO>> = queryPrintCommand(param)
                 val scheduler = Schedulers.io()
-                var subscribeOn: lc0.k_2<List<CommandDTO>> = observable.k(scheduler)
-                subscribeOn = subscribeOn.n(scheduler)
+                var subscribeOn: Observable<List<CommandDTO>> = observable.subscribeOn(scheduler)
+                subscribeOn = subscribeOn.observeOn(scheduler)
 
                 var printerConfig = configDTO
-                subscribeOn.a(object : BaseToastErrorHandler<List<CommandDTO>>() {
+                subscribeOn.subscribe(object : BaseToastErrorHandler<List<CommandDTO>>() {
 
                     override fun onNext(commandDTOList: List<CommandDTO>) {
                         logWarningWithTag(

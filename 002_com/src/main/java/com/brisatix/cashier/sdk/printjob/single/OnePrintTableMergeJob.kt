@@ -1,5 +1,6 @@
 package com.brisatix.cashier.sdk.printjob.single
 
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
 import app.binding.util.ReportStringBuilders
@@ -8,7 +9,8 @@ import app.cart.logWarningWithTag
 import app.error.BaseToastErrorHandler
 import app.printer2.PrinterManager
 import androidx.appcompat.widget.n_2
-import androidx.lifecycle.r0_2
+import table.TableExchangePrintHelper
+import com.brisatix.cashier.sdk.printjob.jobretry.MergeTableRetryJob
 import com.airbnb.lottie.d_2
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.print.job.template.BaseOnePrinterTemplateJob
@@ -28,7 +30,7 @@ class OnePrintTableMergeJob constructor(jobType: Int, jobTime: Long, printerId: 
 ) : BaseOnePrinterTemplateJob(jobType, jobTime, printerId, printerJobBO) {
 
     private fun handleMergeTableCommandResult(
-        commandDTOList: List<CommandDTO?>?,
+        commandDTOList: List<String>?,
         printConfigParam: PrintConfigParam?,
         printerApi: EscPrinterApi,
         printerConfig: PrinterConfig
@@ -43,19 +45,19 @@ class OnePrintTableMergeJob constructor(jobType: Int, jobTime: Long, printerId: 
                 if (xPrintParam.printerApi != null) {
                     val isConnected = xPrintParam.printerApi?.isConnected != false
                     if (!isConnected) {
-                        r0_2.d(xPrintParam)
+                        TableExchangePrintHelper.onPrintFailed(xPrintParam) { MergeTableRetryJob(1, 10000L, it) }
                         return
                     }
                 } else {
-                    r0_2.d(xPrintParam)
+                    TableExchangePrintHelper.onPrintFailed(xPrintParam) { MergeTableRetryJob(1, 10000L, it) }
                     return
                 }
-                val tableTransInfo = r0_2.b(xPrintParam)
+                val tableTransInfo = TableExchangePrintHelper.getExtraParam(xPrintParam)
                 val fromAreaId = tableTransInfo?.fromAreaId
-                val targetAreaId = r0_2.b(xPrintParam)?.targetAreaId
-                var repeatCount = r0_2.a(xPrintParam, fromAreaId)
+                val targetAreaId = TableExchangePrintHelper.getExtraParam(xPrintParam)?.targetAreaId
+                var repeatCount = TableExchangePrintHelper.getRepeatCount(xPrintParam, fromAreaId, "table_merge")
                 if (repeatCount <= 0) {
-                    repeatCount = r0_2.a(xPrintParam, targetAreaId)
+                    repeatCount = TableExchangePrintHelper.getRepeatCount(xPrintParam, targetAreaId, "table_merge")
                 }
                 if (repeatCount <= 0) {
                     return
@@ -75,14 +77,14 @@ class OnePrintTableMergeJob constructor(jobType: Int, jobTime: Long, printerId: 
                 }
                 if (!hasFailed) {
                     val templateCode = xPrintParam.printConfigParam?.templateCode
-                    val printerId = xPrintParam.configDTO?.id.toString()
+                    val printerId = xPrintParam.configDTO?.printerId.toString()
                     d_2.d(templateCode, printerId)
                     logWarningWithTag(
                         "SdkManager",
                         "并桌单打印成功"
                     )
                 } else {
-                    r0_2.d(xPrintParam)
+                    TableExchangePrintHelper.onPrintFailed(xPrintParam) { MergeTableRetryJob(1, 10000L, it) }
                 }
             }
         }
@@ -106,13 +108,13 @@ class OnePrintTableMergeJob constructor(jobType: Int, jobTime: Long, printerId: 
                 val commandConfig = param.extra?.commandConfig
                 commandConfig?.beeSound = configDTO.beeSound
 
-                val observable: lc0.k_2<List<CommandDTO>> = queryPrintCommand(param)
+                val observable: Observable<List<CommandDTO>> = queryPrintCommand(param)
                 val scheduler = Schedulers.io()
-                var subscribeOn: lc0.k_2<List<CommandDTO>> = observable.k(scheduler)
-                subscribeOn = subscribeOn.n(scheduler)
+                var subscribeOn: Observable<List<CommandDTO>> = observable.subscribeOn(scheduler)
+                subscribeOn = subscribeOn.observeOn(scheduler)
 
                 var printerConfig = configDTO
-                subscribeOn.a(object : BaseToastErrorHandler<List<CommandDTO>>() {
+                subscribeOn.subscribe(object : BaseToastErrorHandler<List<CommandDTO>>() {
 
                     override fun onNext(commandDTOList: List<CommandDTO>) {
                         logWarningWithTag(

@@ -1,5 +1,6 @@
 package com.brisatix.cashier.sdk.printjob.single
 
+import com.brisatix.cashier.sdk.printjob.jobretry.ThirdCancelledRetryJob
 import app.cart.logWarningWithTag
 import app.error.BaseToastErrorHandler
 import app.printer2.PrinterManager
@@ -76,8 +77,8 @@ class OnePrintThirdCancelledJob(
                 // Each config subscribes separately, so one printer can receive several
                 // independent command lists.
                 queryPrintCommand.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
-                    .subscribe(object : BaseToastErrorHandler<List<CommandDTO?>>() {
-                        override fun onNext(list: List<CommandDTO?>) {
+                    .subscribe(object : BaseToastErrorHandler<List<CommandDTO>>() {
+                        override fun onNext(list: List<CommandDTO>) {
                             logWarningWithTag(
                                 "SdkManager",
                                 "三方外取消单打印命令 = " + list
@@ -95,7 +96,7 @@ class OnePrintThirdCancelledJob(
     }
 
     private fun handleCancelledCommandResult(
-        list: List<CommandDTO>?,
+        list: List<String>?,
         param: PrintConfigParam?,
         escPrinterApi: EscPrinterApi,
         printerConfig: PrinterConfig
@@ -111,7 +112,7 @@ class OnePrintThirdCancelledJob(
             if (UserSession.isLoggedIn()) {
                 // A missing or disconnected printer goes straight to the failure handling
                 if (printOrderParam.printerApi?.isConnected() != true) {
-                    PrintUtils.retryPrint(printOrderParam, com.brisatix.cashier.sdk.printjob.jobretry.ThirdCancelledRetryJob(1, 10000L, printOrderParam))
+                    PrintUtils.retryPrint(printOrderParam, ThirdCancelledRetryJob(1, 10000L, printOrderParam))
                     return
                 }
                 val printCount = PrintUtils.countCopies(printOrderParam, "PAGE_TYPE_THIRD_BILL", "third_cancelled")
@@ -141,7 +142,7 @@ class OnePrintThirdCancelledJob(
                         )
                         logWarningWithTag("SdkManager", "三方外卖取消单打印成功")
                     } else {
-                        PrintUtils.retryPrint(printOrderParam, com.brisatix.cashier.sdk.printjob.jobretry.ThirdCancelledRetryJob(1, 10000L, printOrderParam))
+                        PrintUtils.retryPrint(printOrderParam, ThirdCancelledRetryJob(1, 10000L, printOrderParam))
                     }
                 }
             }

@@ -59,8 +59,8 @@ class OnePrintThirdCheckoutJob(
                 // Each config gets its own query and subscription, so results may arrive in any
                 // order.
                 queryPrintCommand.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
-                    .subscribe(object : BaseToastErrorHandler<List<CommandDTO?>>() {
-                        override fun onNext(list: List<CommandDTO?>) {
+                    .subscribe(object : BaseToastErrorHandler<List<CommandDTO>>() {
+                        override fun onNext(list: List<CommandDTO>) {
                             logWarningWithTag(
                                 "SdkManager",
                                 "三方外卖结账单打印命令 = " + list
@@ -78,7 +78,7 @@ class OnePrintThirdCheckoutJob(
     }
 
     private fun handleCheckCommandResult(
-        list: List<CommandDTO>?,
+        list: List<String>?,
         param: PrintConfigParam?,
         escPrinterApi: EscPrinterApi,
         printerConfig: PrinterConfig

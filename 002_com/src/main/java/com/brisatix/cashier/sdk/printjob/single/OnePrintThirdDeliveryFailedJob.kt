@@ -1,5 +1,6 @@
 package com.brisatix.cashier.sdk.printjob.single
 
+import com.brisatix.cashier.sdk.printjob.jobretry.ThirdDeliveryFailedRetryJob
 import app.cart.logWarningWithTag
 import app.parse2.PrintUtils
 import app.error.BaseToastErrorHandler
@@ -76,7 +77,7 @@ class OnePrintThirdDeliveryFailedJob(
     }
 
     private fun handleDeliveryFailedCommandResult(
-        list: List<CommandDTO>?,
+        list: List<String>?,
         param: PrintConfigParam?,
         escPrinterApi: EscPrinterApi,
         printerConfig: PrinterConfig
@@ -92,7 +93,7 @@ class OnePrintThirdDeliveryFailedJob(
             if (UserSession.isLoggedIn()) {
                 // A missing or disconnected printer goes straight to the failure handling
                 if (printOrderParam.printerApi?.isConnected() != true) {
-                    PrintUtils.retryPrint(printOrderParam, com.brisatix.cashier.sdk.printjob.jobretry.ThirdDeliveryFailedRetryJob(1, 10000L, printOrderParam))
+                    PrintUtils.retryPrint(printOrderParam, ThirdDeliveryFailedRetryJob(1, 10000L, printOrderParam))
                     return
                 }
                 // A result of zero or below means no copies are sent and no retry is made.
@@ -121,7 +122,7 @@ class OnePrintThirdDeliveryFailedJob(
                         logWarningWithTag("SdkManager", "三方外卖配送异常打印成功")
                     } else {
                         // The retry only runs when no copy at all succeeded.
-                        PrintUtils.retryPrint(printOrderParam, com.brisatix.cashier.sdk.printjob.jobretry.ThirdDeliveryFailedRetryJob(1, 10000L, printOrderParam))
+                        PrintUtils.retryPrint(printOrderParam, ThirdDeliveryFailedRetryJob(1, 10000L, printOrderParam))
                     }
                 }
             }

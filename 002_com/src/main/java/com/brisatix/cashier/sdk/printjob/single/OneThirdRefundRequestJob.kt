@@ -28,7 +28,7 @@ class OneThirdRefundRequestJob constructor(priority: Int, delayInMs: Long, print
         }
         // The printer handle is fetched once and shared by every config in the loop; it may be
         // null, and it is passed on without a check.
-        val printerApi = PrinterManager.Holder.INSTANCE().getNetPrinter(printerId)
+        val printerApi = PrinterManager.Holder.INSTANCE.getNetPrinter(printerId)
         for (printerConfig in n_2.m(printerId)) {
             // 若没开启打印，不往下走了
             if (printerConfig.deleted || "PRINTER_ENABLE" != printerConfig.status) {
@@ -61,7 +61,7 @@ class OneThirdRefundRequestJob constructor(priority: Int, delayInMs: Long, print
     /**
      * 处理打印命令数据
      */
-    private fun handleRefundRequestCommandResult(commands: List<CommandDTO>?, configParam: PrintConfigParam?, printerApi: EscPrinterApi?, printerConfig: PrinterConfig) {
+    private fun handleRefundRequestCommandResult(commands: List<String>?, configParam: PrintConfigParam?, printerApi: EscPrinterApi?, printerConfig: PrinterConfig) {
         when {
             commands?.isNotEmpty() == true -> {
                 val xPrintParam = XPrintParam(
