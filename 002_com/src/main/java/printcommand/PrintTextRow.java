@@ -22,6 +22,9 @@ public class PrintTextRow extends PrintItem {
         public int textStyle;
         public int fontSize;
 
+        public PrintTextRow build() {
+            return new PrintTextRow(this);
+        }
     }
 
     public PrintTextRow(Builder builder) {

@@ -55,7 +55,7 @@ import ui.ItemSpacingDecoration;
 /**
  * 该类用于绘制点餐界面，购物车中商品列表中每个item的外观和布局。
  */
-public final class CartProductAdapter extends BaseQuickAdapter<CartProductVO> implements AdapterModule {
+public final class CartProductAdapter extends BaseQuickAdapter<CartProductVO, BaseViewHolder> implements AdapterModule {
 
     /**
      * Cart kind this adapter draws for; "table_cart", "dish_cart" and "pre_dish_cart" each change

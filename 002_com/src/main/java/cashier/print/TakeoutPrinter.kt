@@ -15,8 +15,7 @@ import com.brisatix.posService.model.vo.printer.EscCommandPrintVO
 import app.util.DateFormatUtils
 import escpos.RawEscCommand
 import print.PrintOrderHelper
-import printer.OrderPrinter
-import printjob.PrintJobRunner
+import printing.PrintDispatcher
 import session.UserSession
 import java.util.ArrayList
 import java.util.Calendar
@@ -38,10 +37,8 @@ object TakeoutPrinter : ObjectConstructor<Any> {
             "ELE_DELIVERY_FAILED" -> {
 
                 // 1. 定义打印请求实体
-                val printConfigParam = PrintConfigParam().apply {
-                    extraParam = PrintConfigExtraParam(
-                        reprint = true
-                    )
+                val printConfigParam = PrintConfigParam(reprint = true).apply {
+                    extraParam = PrintConfigExtraParam()
                 }
                 printConfigParam.orderNo = takeoutOrderVO.orderNo
                 printConfigParam.templateCode = when (takeoutOrderVO.platform) {
@@ -60,10 +57,10 @@ object TakeoutPrinter : ObjectConstructor<Any> {
                     etaChangeInfo.remark,
                     etaChangeInfo.messageList,
                     takeoutOrderVO.orderSourceName,
-                    takeoutOrderVO.orderTime).toMap().z()
+                    takeoutOrderVO.orderTime).toMap()
                 printConfigParam.dataMap = stringIntegerMap
                 if (!printConfigParam.dataMap.isNullOrEmpty() && !printConfigParam.templateCode.isNullOrEmpty()) {
-                    OrderPrinter.Holder.instance.print(printConfigParam)
+                    PrintDispatcher.Holder.INSTANCE.printByConfig(printConfigParam)
                 }
             }
 
@@ -82,10 +79,9 @@ object TakeoutPrinter : ObjectConstructor<Any> {
                 etaChangeInfo.run {
                    if (reprint) {
                        reprintOrder(takeoutOrderVO)
-                       val printConfigParam = PrintConfigParam().apply {
+                       val printConfigParam = PrintConfigParam(reprint = true).apply {
                            extraParam = PrintConfigExtraParam(
-                               reprint = true,
-                               eta = takeoutOrderVO.etaChangeInfo?.remark
+                               etaRemark = takeoutOrderVO.etaChangeInfo?.remark
                            )
                        }
                        printConfigParam.orderNo = takeoutOrderVO.orderNo
@@ -94,7 +90,7 @@ object TakeoutPrinter : ObjectConstructor<Any> {
                        printConfigParam.thisDevicePrint = UserSession.isThisDevice()
                        printConfigParam.reprint = true
 
-                       PrintJobRunner.Holder.instance.enqueue(printConfigParam)
+                       PrintDispatcher.Holder.INSTANCE.printByConfig(printConfigParam)
                    }
                 }
 
@@ -104,10 +100,8 @@ object TakeoutPrinter : ObjectConstructor<Any> {
             // 备注修改
             "ELE_REMARK_CHANGE" -> {
                 // 1. 定义打印请求实体
-                val printConfigParam = PrintConfigParam().apply {
-                    extraParam = PrintConfigExtraParam(
-                        reprint = true
-                    )
+                val printConfigParam = PrintConfigParam(reprint = true).apply {
+                    extraParam = PrintConfigExtraParam()
                 }
                 printConfigParam.orderNo = takeoutOrderVO.orderNo
                 printConfigParam.templateCode = when (takeoutOrderVO.platform) {
@@ -129,9 +123,9 @@ object TakeoutPrinter : ObjectConstructor<Any> {
                     takeoutOrderVO.orderTime,
                     etaChangeInfo.data?.modifyTime,
                     takeoutOrderVO.orderSourceName
-                ).toMap().z()
+                ).toMap()
                 if (!printConfigParam.dataMap.isNullOrEmpty() && !printConfigParam.templateCode.isNullOrEmpty()) {
-                    OrderPrinter.Holder.instance.print(printConfigParam)
+                    PrintDispatcher.Holder.INSTANCE.printByConfig(printConfigParam)
                 }
             }
             else -> {}
@@ -145,10 +139,9 @@ object TakeoutPrinter : ObjectConstructor<Any> {
     @JvmStatic
     fun reprintOrder(takeoutOrderVO: TakeoutOrderVO) {
 
-        val printConfigParam = PrintConfigParam().apply {
+        val printConfigParam = PrintConfigParam(reprint = true).apply {
             extraParam = PrintConfigExtraParam(
-                reprint = true,
-                eta = takeoutOrderVO.etaChangeInfo?.remark
+                etaRemark = takeoutOrderVO.etaChangeInfo?.remark
             )
         }
         printConfigParam.orderNo = takeoutOrderVO.orderNo
@@ -157,7 +150,7 @@ object TakeoutPrinter : ObjectConstructor<Any> {
         printConfigParam.thisDevicePrint = UserSession.isThisDevice()
         printConfigParam.reprint = true
 
-        PrintJobRunner.Holder.instance.enqueue(printConfigParam)
+        PrintDispatcher.Holder.INSTANCE.printByConfig(printConfigParam)
 
 
     }

@@ -5,11 +5,11 @@ import com.google.android.gms.internal.mlkit_vision_barcode.og_2
 import com.brisatix.cashier.model.vo.kitchen.RecordPrintRequestVO
 import print.template.PrintTemplateBuilder
 import app.parse.ListSource
-import ticket.print.DashedLineItem
-import ticket.print.LineItem
+import printcommand.FeedItem
+import printcommand.PrintTextRow
 import printer.PrinterConfig
 import ticket.print.TicketBuilder
-import ticket.print.ConfigEntry
+import settings.ConfigEntry
 
 class KitchenPrintBuilder: ListSource<RecordPrintRequestVO> {
 
@@ -26,7 +26,7 @@ class KitchenPrintBuilder: ListSource<RecordPrintRequestVO> {
         val paperWidth = GoodsText.getPaperWidth(o)
         val dashedLine = TicketBuilder.createDashedLine(paperWidth)
 
-        val printConfig = PrintTemplateBuilder.Holder.instance.buildPrintPageConfig(
+        val printConfig = PrintTemplateBuilder.SingletonHolder.INSTANCE.buildPrintPageConfig(
             "kitchen_make_dishes",
             TicketBuilder.isSubscribeOrPayFirst(request.record.orderType),
             false
@@ -43,8 +43,8 @@ class KitchenPrintBuilder: ListSource<RecordPrintRequestVO> {
             }
         }
 
-        LineItem().let {
-            it.paperWidth = paperWidth
+        PrintTextRow.Builder().let {
+            it.width = paperWidth
             it.text = if (request.record?.printMode == "PRINT_ITEMS") {
                 ""
             } else {
@@ -59,31 +59,31 @@ class KitchenPrintBuilder: ListSource<RecordPrintRequestVO> {
                 }
             }
             // typeFace
-            it.typeface = 1
-            it.size = 2
+            it.align = 1
+            it.fontSize = 2
             // scale
-            it.scale = 2
+            it.textStyle = 2
             list.add(it.build())
         }
 
         if (isEnabled(TicketBuilder.findConfigEntry("printerName", printConfig.entries))) {
-            val lineItem = LineItem()
-            lineItem.paperWidth = paperWidth
+            val lineItem = PrintTextRow.Builder()
+            lineItem.width = paperWidth
             lineItem.text = "" + record.printerName
-            lineItem.typeface = 1
-            lineItem.size = 2
-            lineItem.scale = 2
+            lineItem.align = 1
+            lineItem.fontSize = 2
+            lineItem.textStyle = 2
             list.add(lineItem.build())
         }
 
         if (isEnabled(TicketBuilder.findConfigEntry("diningType", printConfig.entries))) {
             val str = GoodsText.getDineInOrPackLabel(request.record.orderType, request.record.isPacked, request.record.productList)
-            LineItem().let {
-                it.paperWidth = paperWidth
+            PrintTextRow.Builder().let {
+                it.width = paperWidth
                 it.text = str
-                it.typeface = 1
-                it.size = 2
-                it.scale = 2
+                it.align = 1
+                it.fontSize = 2
+                it.textStyle = 2
                 list.add(it.build())
             }
         }
@@ -91,11 +91,11 @@ class KitchenPrintBuilder: ListSource<RecordPrintRequestVO> {
         TicketBuilder.findConfigEntry("storeName", printConfig.entries).let {
             if (isEnabled(it)) {
                 val type = if (it!!.mode == 1) 1 else 2
-                LineItem().let {
+                PrintTextRow.Builder().let {
                     it.text = record.storeName
-                    it.paperWidth = paperWidth
-                    it.typeface = 1
-                    it.scale = type
+                    it.width = paperWidth
+                    it.align = 1
+                    it.textStyle = type
                     list.add(it.build())
                 }
             }
@@ -111,12 +111,12 @@ class KitchenPrintBuilder: ListSource<RecordPrintRequestVO> {
                         val type = TicketBuilder.typeForMode(it.mode)
                         val modeIsLarge = it.mode == 1
                         val scale = if (modeIsLarge) 1 else 2
-                        LineItem().let {
-                            it.paperWidth = paperWidth
-                            it.typeface = 0
+                        PrintTextRow.Builder().let {
+                            it.width = paperWidth
+                            it.align = 0
                             it.text = "" + record.tableNo
-                            it.size = type
-                            it.scale = scale
+                            it.fontSize = type
+                            it.textStyle = scale
                             list.add(it.build())
                         }
                         enableFlag = true
@@ -132,12 +132,12 @@ class KitchenPrintBuilder: ListSource<RecordPrintRequestVO> {
                         val type = TicketBuilder.typeForMode(it.mode)
                         val modeIsLarge0 = it.mode == 1
                         val scale = if (modeIsLarge0) 1 else 2
-                        LineItem().let {
-                            it.paperWidth = paperWidth
-                            it.typeface = 0
+                        PrintTextRow.Builder().let {
+                            it.width = paperWidth
+                            it.align = 0
                             it.text = "" + record.takeoutNo
-                            it.size = type
-                            it.scale = scale
+                            it.fontSize = type
+                            it.textStyle = scale
                             list.add(it.build())
                         }
                         enableFlag = true
@@ -153,12 +153,12 @@ class KitchenPrintBuilder: ListSource<RecordPrintRequestVO> {
                     val type = TicketBuilder.typeForMode(it.mode)
                     val modeIsLarge1 = it.mode == 1
                     val scale = if (modeIsLarge1) 1 else 2
-                    LineItem().let {
-                        it.paperWidth = paperWidth
-                        it.typeface = 0
+                    PrintTextRow.Builder().let {
+                        it.width = paperWidth
+                        it.align = 0
                         it.text = "" +  record.customerCount
-                        it.size = type
-                        it.scale = scale
+                        it.fontSize = type
+                        it.textStyle = scale
                         list.add(it.build())
                     }
                     enableFlag = true
@@ -178,12 +178,12 @@ class KitchenPrintBuilder: ListSource<RecordPrintRequestVO> {
                         val type = TicketBuilder.typeForMode(it.mode)
                         val modeIsLarge2 = it.mode == 1
                         val scale = if (modeIsLarge2) 1 else 2
-                        LineItem().let {
-                            it.paperWidth = paperWidth
+                        PrintTextRow.Builder().let {
+                            it.width = paperWidth
                             it.text = "" + record.remark
-                            it.typeface = 0
-                            it.size = type
-                            it.scale = scale
+                            it.align = 0
+                            it.fontSize = type
+                            it.textStyle = scale
                             // 备注
                             list.add(it.build())
                             list.add(dashedLine)
@@ -221,11 +221,11 @@ class KitchenPrintBuilder: ListSource<RecordPrintRequestVO> {
         // configEntry = TIME
         TicketBuilder.findConfigEntry("orderTime", printConfig.entries)?.let {
             if (isEnabled(it)) {
-                LineItem().let {
-                    it.paperWidth = paperWidth
-                    it.typeface = 0
+                PrintTextRow.Builder().let {
+                    it.width = paperWidth
+                    it.align = 0
                     it.text = "" + og_2.n(record.orderTime)
-                    it.scale = 1
+                    it.textStyle = 1
                     list.add(it.build())
                 }
             }
@@ -234,12 +234,12 @@ class KitchenPrintBuilder: ListSource<RecordPrintRequestVO> {
         TicketBuilder.findConfigEntry("printTime", printConfig.entries)?.let {
             if (isEnabled(it)) {
                 // 打印时间
-                LineItem().let {
-                    it.paperWidth = paperWidth
+                PrintTextRow.Builder().let {
+                    it.width = paperWidth
                     it.text = "" + og_2.n(System.currentTimeMillis())
-                    it.typeface = 0
-                    it.size = 1
-                    it.scale = 1
+                    it.align = 0
+                    it.fontSize = 1
+                    it.textStyle = 1
                     list.add(it.build())
                 }
             }
@@ -249,18 +249,18 @@ class KitchenPrintBuilder: ListSource<RecordPrintRequestVO> {
         TicketBuilder.findConfigEntry("orderNo", printConfig.entries).let {
             if (isEnabled(it)) {
                 // 订单号
-                LineItem().let {
-                    it.paperWidth = paperWidth
-                    it.typeface = 0
+                PrintTextRow.Builder().let {
+                    it.width = paperWidth
+                    it.align = 0
                     it.text = "" + record.orderNo
-                    it.scale = 1
-                    it.size = 1
+                    it.textStyle = 1
+                    it.fontSize = 1
                     list.add(it.build())
                 }
             }
         }
 
-        list.add(DashedLineItem().also { it.lineCount = 4 }.build())
+        list.add(DashedPrintTextRow.Builder().also { it.lineCount = 4 }.build())
         return list
     }
 

@@ -11,11 +11,11 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import templateconfig.ConfigEntry;
+import settings.ConfigEntry;
+import settings.PrintConfig;
+import settings.PrintConfig.GoodsConfig;
 import templateconfig.CountRule;
 import templateconfig.CustomTextConfig;
-import templateconfig.GoodsConfig;
-import templateconfig.PrintConfig;
 
 public final class PrintTemplateBuilder {
 
@@ -48,7 +48,7 @@ public final class PrintTemplateBuilder {
         CustomTextConfig customTextConfig;
         GoodsConfig goodsTemplateConfig;
         PrintConfig printTemplateConfig = new PrintConfig();
-        printTemplateConfig.printPageType = printPageType;
+        printTemplateConfig.businessType = printPageType;
         ArrayList<ConfigEntry> arrayList = new ArrayList<>();
         CountRule countRule = new CountRule();
         CountRule countRule2 = new CountRule();
@@ -301,24 +301,24 @@ public final class PrintTemplateBuilder {
         if (printTemplateVO != null) {
             printTemplateConfig.templateType = printTemplateVO.getConfigType();
         }
-        printTemplateConfig.commonTemplateConfigs = arrayList;
+        printTemplateConfig.entries = arrayList;
         printTemplateConfig.materialCountRule = countRule;
         printTemplateConfig.pkgGoodsCountRule = countRule2;
-        printTemplateConfig.goodsTemplateConfig = goodsTemplateConfig;
+        printTemplateConfig.goodsConfig = goodsTemplateConfig;
         printTemplateConfig.customTextTemplateConfig = customTextConfig;
         // Logging runs after every field is set, so it shows the final config. The goods and
         // custom text lines are skipped when those configs are null.
         CartUtilsKt.logDebug("--printPageType= "+printPageType+" templateType= "+printTemplateConfig.templateType+" isInStore=" + isInStore + " isPrintALL=" + isPrintALL
             + "\n materialCountRule: " + printTemplateConfig.materialCountRule.countType + "\n pkgGoodsCountRule: " + printTemplateConfig.pkgGoodsCountRule.countType + "\n printNumberType = " + printTemplateConfig.printNumberType);
-        if (printTemplateConfig.goodsTemplateConfig != null) {
-            CartUtilsKt.logDebug("goodsTemplateConfig: isShow=" + printTemplateConfig.goodsTemplateConfig.show + " sortType=" + printTemplateConfig.goodsTemplateConfig.sortType + " fontsize=" + printTemplateConfig.goodsTemplateConfig.fontSize);
+        if (printTemplateConfig.goodsConfig != null) {
+            CartUtilsKt.logDebug("goodsTemplateConfig: isShow=" + printTemplateConfig.goodsConfig.show + " sortType=" + printTemplateConfig.goodsConfig.sortType + " fontsize=" + printTemplateConfig.goodsConfig.mode);
         }
         if (printTemplateConfig.customTextTemplateConfig != null) {
             CartUtilsKt.logDebug("customTextTemplateConfig: isShow=" + printTemplateConfig.customTextTemplateConfig.show + " position=" + printTemplateConfig.customTextTemplateConfig.position + " content=" + printTemplateConfig.customTextTemplateConfig.content);
         }
-        if (!printTemplateConfig.commonTemplateConfigs.isEmpty()) {
-            for (ConfigEntry configEntry : printTemplateConfig.commonTemplateConfigs) {
-                CartUtilsKt.logDebug("commonTemplateConfig: isShow=" + configEntry.show + " configItemType=" + ((String) configEntry.configItemType) + " fontsize=" + configEntry.fontSize);
+        if (!printTemplateConfig.entries.isEmpty()) {
+            for (ConfigEntry configEntry : printTemplateConfig.entries) {
+                CartUtilsKt.logDebug("commonTemplateConfig: isShow=" + configEntry.enabled + " configItemType=" + configEntry.key + " fontsize=" + configEntry.mode);
             }
         }
         return printTemplateConfig;
@@ -355,7 +355,7 @@ public final class PrintTemplateBuilder {
             configValue3 = String.valueOf(2);
         }
         ConfigEntry configEntry = new ConfigEntry(configItemType, "true".equals(configValue2), Integer.parseInt(configValue));
-        configEntry.displayType = Integer.parseInt(configValue3);
+        configEntry.target = Integer.parseInt(configValue3);
         return configEntry;
     }
 
@@ -397,7 +397,7 @@ public final class PrintTemplateBuilder {
      */
     public static GoodsConfig buildGoodsConfig(int defaultFontSize, PrintTemplateVO printTemplateVO) {
         GoodsConfig goodsConfig = new GoodsConfig();
-        goodsConfig.fontSize = defaultFontSize;
+        goodsConfig.mode = defaultFontSize;
         goodsConfig.configItemType = "goodsList";
         String configValue = getConfigValue("goodsList", "sortType", printTemplateVO);
         String configValue2 = getConfigValue("goodsList", "fontSize", printTemplateVO);
@@ -414,16 +414,16 @@ public final class PrintTemplateBuilder {
             goodsConfig.sortType = Integer.parseInt(configValue);
         }
         if (configValue2 != null) {
-            goodsConfig.fontSize = Integer.parseInt(configValue2);
+            goodsConfig.mode = Integer.parseInt(configValue2);
         }
         if (configValue4 != null) {
-            goodsConfig.merge = Boolean.parseBoolean(configValue4);
+            goodsConfig.mergeSame = Boolean.parseBoolean(configValue4);
         }
         if (configValue5 != null) {
             goodsConfig.unitPrice = Boolean.parseBoolean(configValue5);
         }
         if (configValue6 != null) {
-            goodsConfig.unit = Boolean.parseBoolean(configValue6);
+            goodsConfig.showUnit = Boolean.parseBoolean(configValue6);
         }
         if (configValue7 != null) {
             goodsConfig.displayType = Integer.parseInt(configValue7);

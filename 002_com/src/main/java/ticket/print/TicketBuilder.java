@@ -656,10 +656,10 @@ public final class TicketBuilder {
         int mode2 = 1;
         int materialStyle = 1;
         int itemAlign = 2;
-        ConfigEntry materialEntry = findConfigEntry("material", config.configEntries);
+        ConfigEntry materialEntry = findConfigEntry("material", config.entries);
         if (materialEntry != null) {
-            mode2 = typeForMode(materialEntry.value);
-            materialStyle = materialEntry.value != 1 ? 2 : 1;
+            mode2 = typeForMode(materialEntry.mode);
+            materialStyle = materialEntry.mode != 1 ? 2 : 1;
             itemAlign = materialEntry.target;
         }
         String titleText = titleBuilder.toString();
@@ -842,10 +842,10 @@ public final class TicketBuilder {
         int mode2 = 1;
         int materialStyle = 1;
         int itemAlign = 2;
-        ConfigEntry materialEntry = findConfigEntry("material", config.configEntries);
+        ConfigEntry materialEntry = findConfigEntry("material", config.entries);
         if (materialEntry != null) {
-            mode2 = typeForMode(materialEntry.value);
-            materialStyle = materialEntry.value != 1 ? 2 : 1;
+            mode2 = typeForMode(materialEntry.mode);
+            materialStyle = materialEntry.mode != 1 ? 2 : 1;
             itemAlign = materialEntry.target;
         }
         String titleText = titleBuilder.toString();

@@ -10,7 +10,7 @@ import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.SqbApp
 import com.brisatix.cashier.sdk.model.param.XPrintParam
-import app.lifecycle.BarcodeEncoder
+import app.parse2.PrintUtils
 import session.UserSession
 import java.util.concurrent.TimeUnit
 import app.printer.task.CommandSender
@@ -47,7 +47,7 @@ class QueueRetryJob(
             }
             return
         }
-        val queueCopies = BarcodeEncoder.getBillQueueCount(xPrintParam)
+        val queueCopies = PrintUtils.countCopies(xPrintParam, "queue")
         if (queueCopies <= 0) return
         // 任意一份打印成功即为 0
         var result = -1

@@ -1,7 +1,7 @@
 package com.brisatix.cashier.sdk.printjob.jobretry
 
 import app.cart.logWarningWithTag
-import app.lifecycle.ParcelCharArrayConverter
+import app.parse2.PrintUtils
 import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
 import com.airbnb.lottie.d_2
@@ -25,10 +25,10 @@ class RechargeRetryJob(priority: Int, delayValue: Long, private val xPrintParam:
             if (System.currentTimeMillis() - printRequestTime > 100 * 1000) return
             // An absent or unavailable printer sends the request back for another retry.
             if (printerApi == null || !printerApi!!.isConnected) {
-                ParcelCharArrayConverter.enqueueRechargeRetry(this)
+                PrintUtils.retryPrint(this, RechargeRetryJob(1, 10000L, this))
                 return
             }
-            var count = ParcelCharArrayConverter.getRechargeQueueCount(this)
+            var count = PrintUtils.countCopies(this, "recharge")
             // The repeat count sets how many times the commands are sent; zero or less prints
             // nothing.
             if (count <= 0) return
@@ -47,7 +47,7 @@ class RechargeRetryJob(priority: Int, delayValue: Long, private val xPrintParam:
                 d_2.d(printConfigParam?.templateCode, configDTO?.type.toString())
                 logWarningWithTag("SdkManager", "充值小票重试打印成功")
             } else {
-                ParcelCharArrayConverter.enqueueRechargeRetry(this)
+                PrintUtils.retryPrint(this, RechargeRetryJob(1, 10000L, this))
             }
         }
     }
