@@ -3,8 +3,6 @@ package kitchen;
 import com.brisatix.cashier.model.db.StoreDB;
 import com.brisatix.cashier.model.po.kitchen.KitchenRecordPO;
 
-import dao.KitchenRecordService;
-
 import appdata.AppDataHolder;
 
 public final class KitchenRecordAmounts {
@@ -15,6 +13,15 @@ public final class KitchenRecordAmounts {
         if (holder == null) {
             return 0L;
         }
-        return ((KitchenRecordService) holder.kitchenRecordDao()).getAmount(po);
+        return holder.kitchenRecordDao().getAmount(po);
+    }
+
+    /** Marks the stored record printed (no open store database: nothing to mark). */
+    public static void markPrinted(Long recordId) {
+        StoreDB holder = AppDataHolder.Holder.INSTANCE.storeDB;
+        if (holder == null || recordId == null) {
+            return;
+        }
+        holder.kitchenRecordDao().markPrinted(recordId);
     }
 }

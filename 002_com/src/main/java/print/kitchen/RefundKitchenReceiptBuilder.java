@@ -12,8 +12,8 @@ import java.util.ArrayList;
 
 import printer.PrinterConfig;
 
-import ny.ConfigEntry;
-import ny.PrintConfig;
+import settings.ConfigEntry;
+import settings.PrintConfig;
 
 import print.template.PrintTemplateBuilder;
 
@@ -21,11 +21,12 @@ import ticket.print.TicketBuilder;
 
 import app.parse.ListSource;
 
-import x90.DashedLineItem;
-import x90.LineItem;
+import printcommand.DashedLineItem;
+import printcommand.FeedItem;
+import printcommand.LineItem;
 import x90.PrintHeaderItem;
-import x90.PrintItem;
-import x90.PrintTextRow;
+import printcommand.PrintItem;
+import printcommand.PrintTextRow;
 
 /**
  * 退菜单打印模板
@@ -48,7 +49,7 @@ public final class RefundKitchenReceiptBuilder implements ListSource<RecordPrint
         // 是否全单打印
         boolean printAll = "PRINT_ALL".equals(data.getRecord().getPrintMode());
         // 获取单据模板
-        PrintConfig template = PrintTemplateBuilder.Holder.INSTANCE.buildPrintPageConfig("kitchen_refund_dishes",
+        PrintConfig template = PrintTemplateBuilder.SingletonHolder.INSTANCE.buildPrintPageConfig("kitchen_refund_dishes",
                 TicketBuilder.isSubscribeOrPayFirst(data.getRecord().getOrderType()), printAll);
 
         // 打印机配置信息
@@ -59,18 +60,18 @@ public final class RefundKitchenReceiptBuilder implements ListSource<RecordPrint
         // 补打单据
         if (data.isSupplement()) {
             PrintTextRow.Builder booklet = new PrintTextRow.Builder();
-            booklet.dotCount = paperWidth;
-            booklet.content = "";
+            booklet.width = paperWidth;
+            booklet.text = "";
             booklet.align = 0;
-            booklet.heightScale = 2;
-            booklet.widthScale = 2;
+            booklet.fontSize = 2;
+            booklet.textStyle = 2;
             result.add(new PrintTextRow(booklet));
             PrintTextRow.Builder hint = new PrintTextRow.Builder();
-            hint.dotCount = paperWidth;
-            hint.content = "\u8bf7\u4e0e\u4e0a\u4e00\u5f20\u5355\u636e\u6838\u5bf9\u662f\u5426\u91cd\u590d";
+            hint.width = paperWidth;
+            hint.text = "\u8bf7\u4e0e\u4e0a\u4e00\u5f20\u5355\u636e\u6838\u5bf9\u662f\u5426\u91cd\u590d";
             hint.align = 0;
-            hint.heightScale = 1;
-            hint.widthScale = 1;
+            hint.fontSize = 1;
+            hint.textStyle = 1;
             result.add(new PrintTextRow(hint));
             result.add(line);
         }
@@ -80,22 +81,22 @@ public final class RefundKitchenReceiptBuilder implements ListSource<RecordPrint
         String title = "PRINT_ITEMS".equals(record.getPrintMode()) ? ""
                 : "";
         rowBuilder = new PrintTextRow.Builder();
-        rowBuilder.dotCount = paperWidth;
-        rowBuilder.content = title;
+        rowBuilder.width = paperWidth;
+        rowBuilder.text = title;
         rowBuilder.align = 1;
-        rowBuilder.heightScale = 2;
-        rowBuilder.widthScale = 2;
+        rowBuilder.fontSize = 2;
+        rowBuilder.textStyle = 2;
         result.add(new PrintTextRow(rowBuilder));
 
         // 打印机名称
         ConfigEntry entry = TicketBuilder.findConfigEntry("printerName", template.entries);
         if (entry != null && entry.enabled) {
             rowBuilder = new PrintTextRow.Builder();
-            rowBuilder.dotCount = paperWidth;
-            rowBuilder.content = "" + record.getPrinterName();
+            rowBuilder.width = paperWidth;
+            rowBuilder.text = "" + record.getPrinterName();
             rowBuilder.align = 1;
-            rowBuilder.heightScale = 2;
-            rowBuilder.widthScale = 2;
+            rowBuilder.fontSize = 2;
+            rowBuilder.textStyle = 2;
             result.add(new PrintTextRow(rowBuilder));
         }
 
@@ -114,11 +115,11 @@ public final class RefundKitchenReceiptBuilder implements ListSource<RecordPrint
                 }
                 if (entry == null || entry.enabled) {
                     rowBuilder = new PrintTextRow.Builder();
-                    rowBuilder.dotCount = paperWidth;
-                    rowBuilder.content = "" + record.getTableNo();
+                    rowBuilder.width = paperWidth;
+                    rowBuilder.text = "" + record.getTableNo();
                     rowBuilder.align = 0;
-                    rowBuilder.heightScale = fscale;
-                    rowBuilder.widthScale = wscale;
+                    rowBuilder.fontSize = fscale;
+                    rowBuilder.textStyle = wscale;
                     result.add(new PrintTextRow(rowBuilder));
                 }
             }
@@ -133,11 +134,11 @@ public final class RefundKitchenReceiptBuilder implements ListSource<RecordPrint
                 }
                 if (entry != null && entry.enabled) {
                     rowBuilder = new PrintTextRow.Builder();
-                    rowBuilder.dotCount = paperWidth;
-                    rowBuilder.content = "" + record.getDiningCode();
+                    rowBuilder.width = paperWidth;
+                    rowBuilder.text = "" + record.getDiningCode();
                     rowBuilder.align = 0;
-                    rowBuilder.heightScale = fscale;
-                    rowBuilder.widthScale = wscale;
+                    rowBuilder.fontSize = fscale;
+                    rowBuilder.textStyle = wscale;
                     result.add(new PrintTextRow(rowBuilder));
                 }
             }
@@ -152,11 +153,11 @@ public final class RefundKitchenReceiptBuilder implements ListSource<RecordPrint
                 }
                 if (entry == null || entry.enabled) {
                     rowBuilder = new PrintTextRow.Builder();
-                    rowBuilder.dotCount = paperWidth;
-                    rowBuilder.content = "" + record.getTakeoutNo();
+                    rowBuilder.width = paperWidth;
+                    rowBuilder.text = "" + record.getTakeoutNo();
                     rowBuilder.align = 0;
-                    rowBuilder.heightScale = fscale;
-                    rowBuilder.widthScale = wscale;
+                    rowBuilder.fontSize = fscale;
+                    rowBuilder.textStyle = wscale;
                     result.add(new PrintTextRow(rowBuilder));
                 }
             }
@@ -173,11 +174,11 @@ public final class RefundKitchenReceiptBuilder implements ListSource<RecordPrint
                 wscale = entry.mode == 1 ? 1 : 2;
             }
             rowBuilder = new PrintTextRow.Builder();
-            rowBuilder.dotCount = paperWidth;
-            rowBuilder.content = "" + record.getReturnReason();
+            rowBuilder.width = paperWidth;
+            rowBuilder.text = "" + record.getReturnReason();
             rowBuilder.align = 0;
-            rowBuilder.heightScale = fscale;
-            rowBuilder.widthScale = wscale;
+            rowBuilder.fontSize = fscale;
+            rowBuilder.textStyle = wscale;
             result.add(new PrintTextRow(rowBuilder));
             result.add(dash);
         }
@@ -199,11 +200,11 @@ public final class RefundKitchenReceiptBuilder implements ListSource<RecordPrint
         entry = TicketBuilder.findConfigEntry("returnItemTime", template.entries);
         if (entry != null && entry.enabled) {
             rowBuilder = new PrintTextRow.Builder();
-            rowBuilder.dotCount = paperWidth;
-            rowBuilder.content = "" + TimeFormatUtils.formatDateTime(record.getReturnTime());
+            rowBuilder.width = paperWidth;
+            rowBuilder.text = "" + TimeFormatUtils.formatDateTime(record.getReturnTime());
             rowBuilder.align = 0;
-            rowBuilder.heightScale = 1;
-            rowBuilder.widthScale = 1;
+            rowBuilder.fontSize = 1;
+            rowBuilder.textStyle = 1;
             result.add(new PrintTextRow(rowBuilder));
         }
 
@@ -211,26 +212,26 @@ public final class RefundKitchenReceiptBuilder implements ListSource<RecordPrint
         entry = TicketBuilder.findConfigEntry("printTime", template.entries);
         if (entry != null && entry.enabled) {
             rowBuilder = new PrintTextRow.Builder();
-            rowBuilder.dotCount = paperWidth;
-            rowBuilder.content = "" + TimeFormatUtils.formatDateTime(System.currentTimeMillis());
+            rowBuilder.width = paperWidth;
+            rowBuilder.text = "" + TimeFormatUtils.formatDateTime(System.currentTimeMillis());
             rowBuilder.align = 0;
-            rowBuilder.heightScale = 1;
-            rowBuilder.widthScale = 1;
+            rowBuilder.fontSize = 1;
+            rowBuilder.textStyle = 1;
             result.add(new PrintTextRow(rowBuilder));
         }
 
         // 单号
         rowBuilder = new PrintTextRow.Builder();
-        rowBuilder.dotCount = paperWidth;
-        rowBuilder.content = "" + record.getOrderNo();
+        rowBuilder.width = paperWidth;
+        rowBuilder.text = "" + record.getOrderNo();
         rowBuilder.align = 0;
-        rowBuilder.heightScale = 1;
-        rowBuilder.widthScale = 1;
+        rowBuilder.fontSize = 1;
+        rowBuilder.textStyle = 1;
         result.add(new PrintTextRow(rowBuilder));
 
-        LineItem.Builder lineBuilder = new LineItem.Builder();
-        lineBuilder.lineSpace = 4;
-        result.add(new LineItem(lineBuilder));
+        FeedItem feed = new FeedItem();
+        feed.lines = 4;
+        result.add(feed);
         return result;
     }
 }

@@ -21,9 +21,9 @@ import java.util.List;
 
 import printer.PrinterConfig;
 
-import ny.ConfigEntry;
-import ny.GoodsConfig;
-import ny.PrintConfig;
+import settings.ConfigEntry;
+import settings.PrintConfig.GoodsConfig;
+import settings.PrintConfig;
 
 import print.template.PrintTemplateBuilder;
 
@@ -31,12 +31,13 @@ import ticket.print.TicketBuilder;
 
 import app.parse.ListSource;
 
-import x90.DashedLineItem;
-import x90.LineItem;
+import printcommand.DashedLineItem;
+import printcommand.FeedItem;
+import printcommand.LineItem;
 import x90.PrintHeaderItem;
-import x90.PrintItem;
-import x90.PrintRow;
-import x90.PrintTextRow;
+import printcommand.PrintItem;
+import printcommand.PrintRow;
+import printcommand.PrintTextRow;
 
 import printerutil.CommandBuilder;
 
@@ -59,7 +60,7 @@ public final class TakeoutKitchenReceiptBuilder implements ListSource<RecordPrin
         // 初始化结果数据
         ArrayList<PrintItem> result = new ArrayList<>();
 
-        PrintConfig template = PrintTemplateBuilder.Holder.INSTANCE.buildPrintPageConfig("third_make_dishes",
+        PrintConfig template = PrintTemplateBuilder.SingletonHolder.INSTANCE.buildPrintPageConfig("third_make_dishes",
                 false, true);
 
         PrintTextRow.Builder rowBuilder;
@@ -81,40 +82,40 @@ public final class TakeoutKitchenReceiptBuilder implements ListSource<RecordPrin
             } else {
                 booklet = "";
             }
-            rowBuilder.dotCount = paperWidth;
-            rowBuilder.content = booklet;
+            rowBuilder.width = paperWidth;
+            rowBuilder.text = booklet;
             rowBuilder.align = 0;
-            rowBuilder.heightScale = 2;
-            rowBuilder.widthScale = 2;
+            rowBuilder.fontSize = 2;
+            rowBuilder.textStyle = 2;
             result.add(new PrintTextRow(rowBuilder));
             rowBuilder = new PrintTextRow.Builder();
-            rowBuilder.dotCount = paperWidth;
-            rowBuilder.content = "\u8bf7\u4e0e\u4e0a\u4e00\u5f20\u5355\u636e\u6838\u5bf9\u662f\u5426\u91cd\u590d";
+            rowBuilder.width = paperWidth;
+            rowBuilder.text = "\u8bf7\u4e0e\u4e0a\u4e00\u5f20\u5355\u636e\u6838\u5bf9\u662f\u5426\u91cd\u590d";
             rowBuilder.align = 0;
-            rowBuilder.heightScale = 1;
-            rowBuilder.widthScale = 1;
+            rowBuilder.fontSize = 1;
+            rowBuilder.textStyle = 1;
             result.add(new PrintTextRow(rowBuilder));
             result.add(line);
         }
 
         // 单据标题
         rowBuilder = new PrintTextRow.Builder();
-        rowBuilder.dotCount = paperWidth;
-        rowBuilder.content = "";
+        rowBuilder.width = paperWidth;
+        rowBuilder.text = "";
         rowBuilder.align = 0;
-        rowBuilder.heightScale = 2;
-        rowBuilder.widthScale = 2;
+        rowBuilder.fontSize = 2;
+        rowBuilder.textStyle = 2;
         result.add(new PrintTextRow(rowBuilder));
 
         // 外卖平台&外卖流水号
         rowBuilder = new PrintTextRow.Builder();
-        rowBuilder.dotCount = paperWidth;
-        rowBuilder.content = StringFormatter.concat("",
+        rowBuilder.width = paperWidth;
+        rowBuilder.text = StringFormatter.concat("",
                 TakeoutFormatter.platformName(record.getTakeoutPlatform(), record.getOrderSourceName()),
                 record.getTakeoutNo());
         rowBuilder.align = 1;
-        rowBuilder.heightScale = 2;
-        rowBuilder.widthScale = 2;
+        rowBuilder.fontSize = 2;
+        rowBuilder.textStyle = 2;
         result.add(new PrintTextRow(rowBuilder));
 
         // 门店名称
@@ -127,11 +128,11 @@ public final class TakeoutKitchenReceiptBuilder implements ListSource<RecordPrin
         }
         if (entry == null || entry.enabled) {
             rowBuilder = new PrintTextRow.Builder();
-            rowBuilder.dotCount = paperWidth;
-            rowBuilder.content = data.getRecord().getStoreName();
+            rowBuilder.width = paperWidth;
+            rowBuilder.text = data.getRecord().getStoreName();
             rowBuilder.align = 1;
-            rowBuilder.heightScale = fscale;
-            rowBuilder.widthScale = wscale;
+            rowBuilder.fontSize = fscale;
+            rowBuilder.textStyle = wscale;
             result.add(new PrintTextRow(rowBuilder));
         }
 
@@ -145,12 +146,12 @@ public final class TakeoutKitchenReceiptBuilder implements ListSource<RecordPrin
         }
         if (entry == null || entry.enabled) {
             rowBuilder = new PrintTextRow.Builder();
-            rowBuilder.dotCount = paperWidth;
+            rowBuilder.width = paperWidth;
             String businessType = record.getBusinessType();
-            rowBuilder.content = TakeoutFormatter.deliveryTimeText(record.getDeliveryTime(), businessType);
+            rowBuilder.text = TakeoutFormatter.deliveryTimeText(record.getDeliveryTime(), businessType);
             rowBuilder.align = 1;
-            rowBuilder.heightScale = fscale;
-            rowBuilder.widthScale = wscale;
+            rowBuilder.fontSize = fscale;
+            rowBuilder.textStyle = wscale;
             result.add(new PrintTextRow(rowBuilder));
             result.add(dash);
         }
@@ -159,11 +160,11 @@ public final class TakeoutKitchenReceiptBuilder implements ListSource<RecordPrin
         if ((data.getEtaChangeInfoVO() != null && data.getEtaChangeInfoVO().getReprint())
                 && !TextUtils.isEmpty(data.getEtaChangeInfoVO().getRemark())) {
             rowBuilder = new PrintTextRow.Builder();
-            rowBuilder.dotCount = paperWidth;
-            rowBuilder.content = "" + data.getEtaChangeInfoVO().getRemark();
+            rowBuilder.width = paperWidth;
+            rowBuilder.text = "" + data.getEtaChangeInfoVO().getRemark();
             rowBuilder.align = 0;
-            rowBuilder.heightScale = 1;
-            rowBuilder.widthScale = 1;
+            rowBuilder.fontSize = 1;
+            rowBuilder.textStyle = 1;
             result.add(new PrintTextRow(rowBuilder));
         }
 
@@ -177,11 +178,11 @@ public final class TakeoutKitchenReceiptBuilder implements ListSource<RecordPrin
         }
         if (entry == null || entry.enabled) {
             rowBuilder = new PrintTextRow.Builder();
-            rowBuilder.dotCount = paperWidth;
-            rowBuilder.content = "" + record.getOrderNo();
+            rowBuilder.width = paperWidth;
+            rowBuilder.text = "" + record.getOrderNo();
             rowBuilder.align = 0;
-            rowBuilder.heightScale = fscale;
-            rowBuilder.widthScale = wscale;
+            rowBuilder.fontSize = fscale;
+            rowBuilder.textStyle = wscale;
             result.add(new PrintTextRow(rowBuilder));
             result.add(dash);
         }
@@ -196,21 +197,21 @@ public final class TakeoutKitchenReceiptBuilder implements ListSource<RecordPrin
         }
         if (entry == null || entry.enabled) {
             rowBuilder = new PrintTextRow.Builder();
-            rowBuilder.dotCount = paperWidth;
-            rowBuilder.content = "" + TimeFormatUtils.formatDateTime(record.getOrderTime());
+            rowBuilder.width = paperWidth;
+            rowBuilder.text = "" + TimeFormatUtils.formatDateTime(record.getOrderTime());
             rowBuilder.align = 0;
-            rowBuilder.heightScale = fscale;
-            rowBuilder.widthScale = wscale;
+            rowBuilder.fontSize = fscale;
+            rowBuilder.textStyle = wscale;
             result.add(new PrintTextRow(rowBuilder));
         }
 
         // 打印时间
         rowBuilder = new PrintTextRow.Builder();
-        rowBuilder.dotCount = paperWidth;
-        rowBuilder.content = "" + TimeFormatUtils.formatDateTime(System.currentTimeMillis());
+        rowBuilder.width = paperWidth;
+        rowBuilder.text = "" + TimeFormatUtils.formatDateTime(System.currentTimeMillis());
         rowBuilder.align = 0;
-        rowBuilder.heightScale = 1;
-        rowBuilder.widthScale = 1;
+        rowBuilder.fontSize = 1;
+        rowBuilder.textStyle = 1;
         result.add(new PrintTextRow(rowBuilder));
         result.add(dash);
 
@@ -225,11 +226,11 @@ public final class TakeoutKitchenReceiptBuilder implements ListSource<RecordPrin
             }
             if (entry == null || entry.enabled) {
                 rowBuilder = new PrintTextRow.Builder();
-                rowBuilder.dotCount = paperWidth;
-                rowBuilder.content = "" + record.getRemark();
+                rowBuilder.width = paperWidth;
+                rowBuilder.text = "" + record.getRemark();
                 rowBuilder.align = 0;
-                rowBuilder.heightScale = fscale;
-                rowBuilder.widthScale = wscale;
+                rowBuilder.fontSize = fscale;
+                rowBuilder.textStyle = wscale;
                 result.add(new PrintTextRow(rowBuilder));
                 result.add(dash);
             }
@@ -246,7 +247,7 @@ public final class TakeoutKitchenReceiptBuilder implements ListSource<RecordPrin
             ThirdTakeoutKitchenPrintParam printParam = new ThirdTakeoutKitchenPrintParam(paperWidth, width, align,
                     new int[]{2, 2}, new int[]{2, 2}, result, record.getProductList(), false, template);
             PrintRow.Builder line40Builder = new PrintRow.Builder();
-            line40Builder.lineWidth = 40;
+            line40Builder.spacing = 40;
             PrintRow line40 = new PrintRow(line40Builder);
 
             // 商品名称列可用的点数
@@ -280,7 +281,7 @@ public final class TakeoutKitchenReceiptBuilder implements ListSource<RecordPrin
                         }
                         PrintConfig templateConfig = printParam.getTemplateConfig();
                         if (templateConfig != null) {
-                            int fontMode = templateConfig.goodsConfig.fontMode;
+                            int fontMode = templateConfig.goodsConfig.mode;
                             printParam.setSizeWidthScale(TicketBuilder.widthScales(fontMode, printParam.getSizeWidthScale().length));
                             printParam.setSizeHeightScale(TicketBuilder.heightScales(fontMode, printParam.getSizeHeightScale().length));
                         }
@@ -342,37 +343,37 @@ public final class TakeoutKitchenReceiptBuilder implements ListSource<RecordPrin
             if (!TakeoutFormatter.isSelfPickup(data.getRecord().getBusinessType())) {
                 if (!TextUtils.isEmpty(data.getRecord().getConsigneeAddress())) {
                     rowBuilder = new PrintTextRow.Builder();
-                    rowBuilder.dotCount = paperWidth;
-                    rowBuilder.content = data.getRecord().getConsigneeAddress();
+                    rowBuilder.width = paperWidth;
+                    rowBuilder.text = data.getRecord().getConsigneeAddress();
                     rowBuilder.align = 0;
-                    rowBuilder.heightScale = fscale;
-                    rowBuilder.widthScale = wscale;
+                    rowBuilder.fontSize = fscale;
+                    rowBuilder.textStyle = wscale;
                     result.add(new PrintTextRow(rowBuilder));
                 }
                 if (!TextUtils.isEmpty(data.getRecord().getConsigneeName())) {
                     rowBuilder = new PrintTextRow.Builder();
-                    rowBuilder.dotCount = paperWidth;
-                    rowBuilder.content = data.getRecord().getConsigneeName();
+                    rowBuilder.width = paperWidth;
+                    rowBuilder.text = data.getRecord().getConsigneeName();
                     rowBuilder.align = 0;
-                    rowBuilder.heightScale = fscale;
-                    rowBuilder.widthScale = wscale;
+                    rowBuilder.fontSize = fscale;
+                    rowBuilder.textStyle = wscale;
                     result.add(new PrintTextRow(rowBuilder));
                 }
             }
             if (!TextUtils.isEmpty(data.getRecord().getConsigneePhone())) {
                 rowBuilder = new PrintTextRow.Builder();
-                rowBuilder.dotCount = paperWidth;
-                rowBuilder.content = data.getRecord().getConsigneePhone();
+                rowBuilder.width = paperWidth;
+                rowBuilder.text = data.getRecord().getConsigneePhone();
                 rowBuilder.align = 0;
-                rowBuilder.heightScale = fscale;
-                rowBuilder.widthScale = wscale;
+                rowBuilder.fontSize = fscale;
+                rowBuilder.textStyle = wscale;
                 result.add(new PrintTextRow(rowBuilder));
             }
         }
 
-        LineItem.Builder lineBuilder = new LineItem.Builder();
-        lineBuilder.lineSpace = 4;
-        result.add(new LineItem(lineBuilder));
+        FeedItem feed = new FeedItem();
+        feed.lines = 4;
+        result.add(feed);
         return result;
     }
 }

@@ -9,6 +9,7 @@ import app.product.dao.SpuDao;
 import app.product.dao.VersionDaoBase;
 import cart.db.ScaleListener;
 import dao.CartOrderDao;
+import dao.KitchenRecordService;
 import dao.PrinterConfigRelationDao;
 import dao.PrinterDao;
 import dao.TakeoutProcessDao;
@@ -85,4 +86,7 @@ public abstract class StoreDB extends RoomDatabase {
 
     /** The takeout orders this till has handled (table takeout_process). */
     public abstract TakeoutProcessDao takeoutProcessDao();
+
+    /** The kitchen print records (table kitchen_print_record). */
+    public abstract KitchenRecordService kitchenRecordDao();
 }

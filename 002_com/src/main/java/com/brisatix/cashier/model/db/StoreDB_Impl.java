@@ -35,6 +35,7 @@ import dao.CartOrderDao;
 import dao.PrinterConfigRelationDao;
 import dao.PrinterConfigRelationDaoImpl;
 import dao.PrinterDao;
+import dao.KitchenRecordService;
 import dao.PrinterDaoImpl;
 import dao.TakeoutProcessDao;
 import dao.TableOrderDao;
@@ -60,6 +61,7 @@ public final class StoreDB_Impl extends StoreDB {
     private volatile PrinterDao _printerDao;
     private volatile PrinterConfigRelationDao _printerConfigRelationDao;
     private volatile TakeoutProcessDao _takeoutProcessDao;
+    private volatile KitchenRecordService _kitchenRecordDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -88,6 +90,8 @@ public final class StoreDB_Impl extends StoreDB {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `printer_config` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `printer_id` TEXT, `printer_category_type` TEXT, `enable_status` TEXT, `function_type` TEXT, `page_size_width` INTEGER NOT NULL, `page_size_height` INTEGER NOT NULL, `is_delete` INTEGER NOT NULL, `buzz_status` INTEGER NOT NULL DEFAULT 1, `nick_name` TEXT, `printer_virtual_id` TEXT, `label_code` TEXT, `label_size` TEXT)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `print_page_config` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `printer_config_id` INTEGER NOT NULL, `print_pages` TEXT, `print_count` INTEGER NOT NULL, `kitchen_type` TEXT, `print_include_area` TEXT, `print_include_category` TEXT, `print_include_spu` TEXT, `page_config_status` INTEGER NOT NULL DEFAULT 1, `page_count_list` TEXT, `area_page_list` TEXT, `page_type` TEXT, `meal_type_list` TEXT, `package_one_for_one` INTEGER NOT NULL DEFAULT 0, `merge_same_item` INTEGER NOT NULL DEFAULT 0, FOREIGN KEY(`printer_config_id`) REFERENCES `printer_config`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
                 db.execSQL("CREATE INDEX IF NOT EXISTS `index_print_page_config_printer_config_id` ON `print_page_config` (`printer_config_id`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `kitchen_print_record` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `printer_id` TEXT, `printer_name` TEXT, `create_time` INTEGER NOT NULL, `print_request_time` INTEGER NOT NULL, `print_status` TEXT, `order_no` TEXT, `takeout_no` TEXT, `print_mode` TEXT, `template_code` TEXT, `param_content` TEXT)");
+                db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_kitchen_print_record_id` ON `kitchen_print_record` (`id`)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `takeout_process` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `orderNo` TEXT, `status` TEXT, `processStatus` TEXT)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0e44173fcb2eb8c6d25b33ffe0bcf50f')");
@@ -116,6 +120,7 @@ public final class StoreDB_Impl extends StoreDB {
                 db.execSQL("DROP TABLE IF EXISTS `cart_product`");
                 db.execSQL("DROP TABLE IF EXISTS `table_cart_order_product`");
                 db.execSQL("DROP TABLE IF EXISTS `takeout_process`");
+                db.execSQL("DROP TABLE IF EXISTS `kitchen_print_record`");
                 if (mCallbacks != null) {
                     for (RoomDatabase.Callback callback : mCallbacks) {
                         callback.onDestructiveMigration(db);
@@ -431,5 +436,17 @@ public final class StoreDB_Impl extends StoreDB {
             }
         }
         return _takeoutProcessDao;
+    }
+
+    @Override
+    public KitchenRecordService kitchenRecordDao() {
+        if (_kitchenRecordDao == null) {
+            synchronized (this) {
+                if (_kitchenRecordDao == null) {
+                    _kitchenRecordDao = new KitchenRecordService(this);
+                }
+            }
+        }
+        return _kitchenRecordDao;
     }
 }

@@ -6,7 +6,7 @@ import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
-import com.google.gson.internal.g_2
+import kitchen.KitchenRecordAmounts
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import session.UserSession
@@ -63,7 +63,7 @@ class KitchenRetryJob(
                 }
             }
             if (result == 0) {
-                g_2.k(xPrintParam.recordId)
+                KitchenRecordAmounts.markPrinted(xPrintParam.recordId)
                 d_2.d(
                     xPrintParam.printConfigParam?.templateCode,
                     xPrintParam.configDTO?.copyCount.toString()

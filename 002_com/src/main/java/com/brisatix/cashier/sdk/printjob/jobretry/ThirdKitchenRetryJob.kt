@@ -6,7 +6,7 @@ import com.birbit.android.jobqueue.Params
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
-import com.google.gson.internal.g_2
+import kitchen.KitchenRecordAmounts
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import com.birbit.android.jobqueue.RetryConstraint
 import session.UserSession
@@ -44,7 +44,7 @@ class ThirdKitchenRetryJob(priority: Int, delayValue: Long, private val xPrintPa
             if (result == 0) {
                 // Only this job passes the record id on success, ahead of the common success
                 // handling.
-                g_2.k(recordId)
+                KitchenRecordAmounts.markPrinted(recordId)
                 d_2.d(printConfigParam?.templateCode, configDTO?.type.toString())
                 logWarningWithTag("SdkManager", "三方外卖制作单重试打印成功")
             } else {

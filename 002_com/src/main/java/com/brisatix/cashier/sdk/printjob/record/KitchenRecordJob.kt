@@ -3,7 +3,7 @@ package com.brisatix.cashier.sdk.printjob.record
 import app.sidebar.CollectionUtils2
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
-import com.google.gson.internal.g_2
+import kitchen.KitchenRecordAmounts
 import com.brisatix.cashier.model.vo.kitchen.KitchenPrintRecordVO
 import com.brisatix.cashier.sdk.http.offlinePrintCommandTrans
 import com.brisatix.cashier.sdk.model.dto.CommandDTO
@@ -118,7 +118,7 @@ class KitchenRecordJob(priority: Int, delayInMs: Long, private val recordVO: Kit
                 printTimes--
             }
             if (bInterrupted == 0) {
-                g_2.k(recordVO.recordId)
+                KitchenRecordAmounts.markPrinted(recordVO.recordId)
                 d_2.d(recordVO.templateCode, printerConfig?.paperWidth.toString())
                 logWarningWithTag("SdkManager", "\u53a8\u6253\u8bb0\u5f55\u6253\u5370\u6210\u529f")
                 continue

@@ -3,7 +3,7 @@ package com.brisatix.cashier.sdk.printjob.record
 import app.sidebar.CollectionUtils2
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
-import com.google.gson.internal.g_2
+import kitchen.KitchenRecordAmounts
 import com.brisatix.cashier.model.vo.kitchen.KitchenPrintRecordVO
 import com.brisatix.cashier.sdk.http.offlinePrintCommandTrans
 import com.brisatix.cashier.sdk.model.dto.CommandDTO
@@ -122,7 +122,7 @@ class LabelRecordJob(priority: Int, delayInMs: Long, private val recordVO: Kitch
                 printTimes--
             }
             if (bInterrupted == 0) {
-                g_2.k(recordVO.recordId)
+                KitchenRecordAmounts.markPrinted(recordVO.recordId)
                 d_2.d(recordVO.templateCode, printerConfig?.specSize)
                 logWarningWithTag("SdkManager", "" + recordVO.orderNo)
                 continue
