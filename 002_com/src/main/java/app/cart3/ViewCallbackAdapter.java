@@ -87,7 +87,7 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
     }
 
     @Override
-    public final void onListSelected(ArrayList list) {
+    public final void onSelected(ArrayList list) {
         PrinterConfigDialog dialog = (PrinterConfigDialog) this.target;
         app.util.LiveDataHelper.setValue(dialog.viewModel.printerDevices, list);
     }

@@ -84,6 +84,28 @@ public class StoreDBTest {
         }
     }
 
+    /** A kitchen ticket's record is stored unprinted with its own id and is marked printed once its ticket printed. */
+    @Test
+    public void kitchenRecordStoredThenMarkedPrinted() throws Exception {
+        Executors.newSingleThreadExecutor().submit(() -> {
+            StoreDB db = AppDataHolder.Holder.INSTANCE.setStore(RuntimeEnvironment.getApplication(), "s5");
+            com.brisatix.cashier.model.po.kitchen.KitchenRecordPO po = new com.brisatix.cashier.model.po.kitchen.KitchenRecordPO();
+            po.setPrinterId("p1");
+            po.setOrderNo("S100");
+            po.setPrintStatus("UNPRINTED");
+            long id = kitchen.KitchenRecordAmounts.getKitchenRecordAmount(po);
+            assertTrue(id > 0);
+            kitchen.KitchenRecordAmounts.markPrinted(id);
+            try (Cursor row = db.getOpenHelper().getReadableDatabase().query(
+                    "SELECT print_status, order_no FROM kitchen_print_record WHERE id = ?", new Object[]{id})) {
+                assertTrue(row.moveToFirst());
+                assertEquals("PRINTED", row.getString(0));
+                assertEquals("S100", row.getString(1));
+            }
+            return null;
+        }).get();
+    }
+
     /** A cart row reads back as the cart's product with its spu from the store's products; a child row stays out of the order's list. */
     @Test
     public void cartRowReadsBackWithItsProduct() throws Exception {
