@@ -1,7 +1,7 @@
 package app.notify
 
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam
-import print.PrintManager
+import printing.PrintDispatcher
 import session.UserSession
 
 /**
@@ -11,7 +11,7 @@ import session.UserSession
 object OrderNotifier {
     @JvmStatic
     fun notifyRevert(orderNo: String?, reason: String?) {
-        PrintManager.Holder.INSTANCE.print(PrintConfigParam(templateCode = "TEMPLATE_RETURN_ITEM", orderNo = orderNo,
+        PrintDispatcher.Holder.INSTANCE.printByConfig(PrintConfigParam(templateCode = "TEMPLATE_RETURN_ITEM", orderNo = orderNo,
             thisDevicePrint = UserSession.isThisDevicePrint()))
     }
 }

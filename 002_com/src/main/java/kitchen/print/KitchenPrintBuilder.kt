@@ -260,7 +260,7 @@ class KitchenPrintBuilder: ListSource<RecordPrintRequestVO> {
             }
         }
 
-        list.add(DashedPrintTextRow.Builder().also { it.lineCount = 4 }.build())
+        list.add(FeedItem().also { it.lines = 4 })
         return list
     }
 

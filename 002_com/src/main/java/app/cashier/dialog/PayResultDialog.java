@@ -59,8 +59,8 @@ import app.cashier.pay.CheckoutViewModel;
 import app.cashier.pay.OrderDetailConsumer;
 import app.cashier.pay.QueryOrderErrorConsumer;
 import flags.FlagChecker;
-import print.OrderPrintJob;
-import print.PrintJob;
+import model.OrderDetailModel;
+import orderdetail.OrderDetailBuilder;
 import printing.PrintDispatcher;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -312,9 +312,9 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                     // A non-booked order is printed only when the response carries an order
                     // number.
                     if (!orderNo.isEmpty()) {
-                        PrintJob printJob = new OrderPrintJob();
+                        OrderDetailModel printJob = new OrderDetailBuilder();
                         printJob.orderNo = orderNo;
-                        printJob.setFlag(pendingPayState.flag);
+                        printJob.setSmartInvoice(Boolean.TRUE.equals(pendingPayState.flag));
                         PrintDispatcher.Holder.INSTANCE.dispatchScene(pendingPayState.tag, printJob, UserSession.isThisDevicePrint());
                     }
                 }
