@@ -28,10 +28,10 @@ class PrintMessageDTO {
      */
     fun buildCommonPrintVO(): CommonPrintVO {
         return CommonPrintVO().apply {
-            setTemplateContent(printTemplateContent)
-            setOrderInfoMap(printOrderInfoMap)
-            setOrderNo(this@PrintMessageDTO.orderNo)
-            setPrintCopy(this@PrintMessageDTO.printCopy)
+            templateContent = printTemplateContent
+            orderInfoMap = printOrderInfoMap
+            orderNo = this@PrintMessageDTO.orderNo
+            printCopy = this@PrintMessageDTO.printCopy
         }
     }
 
@@ -41,9 +41,9 @@ class PrintMessageDTO {
      */
     fun buildEscCommandPrintVO(): EscCommandPrintVO {
         return EscCommandPrintVO().apply {
-            setOrderNo(this@PrintMessageDTO.orderNo)
-            setEscCommand(escData)
-            setPrintCopy(this@PrintMessageDTO.printCopy)
+            orderNo = this@PrintMessageDTO.orderNo
+            escCommand = escData
+            printCopy = this@PrintMessageDTO.printCopy
         }
     }
 
