@@ -10,6 +10,7 @@ import app.product.dao.VersionDaoBase;
 import cart.db.ScaleListener;
 import dao.CartOrderDao;
 import dao.ChannelDao;
+import dao.KitchenRecordService;
 import dao.PrinterConfigRelationDao;
 import dao.PrinterDao;
 import dao.TakeoutProcessDao;
@@ -94,4 +95,7 @@ public abstract class StoreDB extends RoomDatabase {
     public ChannelDao couponChannelDao() {
         return getChannelDao();
     }
+
+    /** The kitchen print records (table kitchen_print_record). */
+    public abstract KitchenRecordService kitchenRecordDao();
 }

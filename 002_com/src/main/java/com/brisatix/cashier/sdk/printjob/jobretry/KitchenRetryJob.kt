@@ -6,7 +6,7 @@ import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
-import com.google.gson.internal.g_2
+import kitchen.KitchenRecordAmounts
 import com.google.gson.internal.k_2
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import session.UserSession
@@ -41,13 +41,13 @@ class KitchenRetryJob(
             return
         }
         val kitchenPage =
-            xPrintParam.configDTO?.pages?.firstOrNull { it.pageType == "PAGE_TYPE_KITCHEN" }
+            xPrintParam.configDTO?.printRules?.firstOrNull { it.pageType == "PAGE_TYPE_KITCHEN" }
                 ?: return
         if (kitchenPage.enabled) {
             val kitchenCopies = PrinterConfigHelper.lookupIntValue(
                 "kitchen_make_dishes",
-                kitchenPage.primaryItems,
-                kitchenPage.secondaryItems
+                kitchenPage.printItems,
+                kitchenPage.printSwitches
             )
             if (kitchenCopies <= 0) return
             // 任意一份打印成功即为 0
@@ -63,10 +63,10 @@ class KitchenRetryJob(
                 }
             }
             if (result == 0) {
-                g_2.k(xPrintParam.recordId)
+                KitchenRecordAmounts.markPrinted(xPrintParam.recordId)
                 d_2.d(
                     xPrintParam.printConfigParam?.templateCode,
-                    xPrintParam.configDTO?.templateType.toString()
+                    xPrintParam.configDTO?.copyCount.toString()
                 )
                 logWarningWithTag("SdkManager", "" + xPrintParam.recordId)
             } else {

@@ -64,14 +64,14 @@ class OnePrintRechargeJob(
 
 
     private fun handleRechargeCommandResult(
-        commandDTOS: List<CommandDTO>?,
+        commandDTOS: List<String>?,
         configParam: PrintConfigParam?,
         escPrinterApi: EscPrinterApi,
         printerConfig: PrinterConfig
     ) {
         commandDTOS?.takeIf { it.isNotEmpty() }?.let {
             val printParam = XPrintParam(
-                printTime = PrintOrderHelper.getPrintRequestTimeOrNow(printerJobBO),
+                printRequestTime = PrintOrderHelper.getPrintRequestTimeOrNow(printerJobBO),
                 printerId = printerId,
                 printerApi = escPrinterApi,
                 configDTO = printerConfig,
