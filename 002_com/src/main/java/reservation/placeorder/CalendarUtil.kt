@@ -11,7 +11,7 @@ import app.observer4.IntentObserver
 import app.observer4.ResultObserver
 import calendar.WeekRange
 import app.ui.callback.ActionObserver
-import change.AboveActionObserver
+import app.callback.ActionObserver as AboveActionObserver
 import app.callback.ChangeObserver
 import com.cylatia.smart.android.cashier.base.ui.calendar.core.CalendarViewDelegate
 import com.cylatia.smart.android.cashier.deposit.module.function.save.DepositSaveObserver

@@ -86,6 +86,7 @@ class ReservationFormFragment : BindingFragment<FragmentReservationFormBinding>(
                     }
                     fragment.viewModel?.setTime(day.timeInMillis)
                 }
+                times.adapter.items.clear()
                 for (minutes in 0 until 24 * 60 step 30) {
                     times.adapter.items.add(TimeSelectPop.Time(minutes / 60, minutes % 60, 0))
                 }

@@ -1,7 +1,6 @@
 package com.brisatix.cashier.reservation.module.createorder.form.vm
 
 import android.app.Application
-import androidx.activity.o_2
 import androidx.lifecycle.MutableLiveData
 import cart.CartProductTypes
 import com.brisatix.cashier.model.vo.cart.CartOrderVO
@@ -47,14 +46,14 @@ class ReservationFormViewModel(application: Application) : BaseSmartFragmentView
     fun bindReservation(reservationOrder: ReservationOrderBO?) {
         reservationSn = reservationOrder?.reservationSn
         reservationTime = reservationOrder?.reservationTime
-        timeText.m(reservationTime?.let { DateFormatHelper.format(it, "yyyy/MM/dd HH:mm") } ?: "")
+        timeText.setValue(reservationTime?.let { DateFormatHelper.format(it, "yyyy/MM/dd HH:mm") } ?: "")
         setPeopleNum(reservationOrder?.peopleNum ?: 1)
-        customerName.m(reservationOrder?.customerName ?: "")
-        customerMobile.m(reservationOrder?.customerMobile ?: "")
-        customerGender.m(reservationOrder?.customerGender ?: "MALE")
+        customerName.setValue(reservationOrder?.customerName ?: "")
+        customerMobile.setValue(reservationOrder?.customerMobile ?: "")
+        customerGender.setValue(reservationOrder?.customerGender ?: "MALE")
         reservationOrder?.comment.orEmpty().run {
-            comment.m(this)
-            commentLength.m(this.length)
+            comment.setValue(this)
+            commentLength.setValue(this.length)
         }
 
         // without attached tables the stored table count is used
@@ -67,7 +66,7 @@ class ReservationFormViewModel(application: Application) : BaseSmartFragmentView
         }
         reservationOrder?.reservationProductList.takeIf { it?.isNotEmpty() == true }?.also { data->
             lifecycleOwner?.let { owner ->
-                loading.m(true)
+                loading.setValue(true)
 
                 // Building the cart runs through the shared scheduler helper and is bound to the
                 // lifecycle owner, so nothing happens when no owner is set and loading stays
@@ -89,14 +88,14 @@ class ReservationFormViewModel(application: Application) : BaseSmartFragmentView
                     }
                     val cartOrderVO = CartOrderVO()
                     cartOrderVO.productList = products
-                    cartOrderVO.remarks = o_2.u(reservationOrder?.orderComment)
+                    cartOrderVO.remarks = reservationOrder?.orderComment?.takeIf { c -> c.isNotEmpty() }?.split(",")?.toTypedArray()
                     it.onSuccess(cartOrderVO)
                 }), owner).subscribe({
                     applyCartOrder(it)
-                    loading.m(false)
+                    loading.setValue(false)
                 },{
                     // On failure the cart is left as it was and only the loading flag is cleared.
-                    loading.m(false)
+                    loading.setValue(false)
                 })
             }
         }
@@ -105,43 +104,43 @@ class ReservationFormViewModel(application: Application) : BaseSmartFragmentView
     /** The reservation time picked in the form. */
     fun setTime(time: Long) {
         reservationTime = time
-        timeText.m(DateFormatHelper.format(time, "yyyy/MM/dd HH:mm"))
+        timeText.setValue(DateFormatHelper.format(time, "yyyy/MM/dd HH:mm"))
     }
 
     fun applyCartOrder(cartOrder: CartOrderVO?){
         this.cartOrder = cartOrder
         // Products loaded here do not refresh confirmEnabled; updateConfirmEnabled has to be
         // called again for that.
-        hasProducts.m(cartOrder?.productList.isNullOrEmpty().not())
+        hasProducts.setValue(cartOrder?.productList.isNullOrEmpty().not())
     }
 
     fun setPeopleNum(peopleNum: Int){
         when {
             // Values below 1, including 0 and negatives, are shown as 1 and no toast is raised;
             // values above 500 are capped at 500 with a toast.
-            peopleNum < 1 -> peopleNumText.m("1")
+            peopleNum < 1 -> peopleNumText.setValue("1")
             peopleNum > 500 -> {
                 ToastHelper.show("就餐人数最多为500人")
-                peopleNumText.m("500")
+                peopleNumText.setValue("500")
             }
-            else -> peopleNumText.m(peopleNum.toString())
+            else -> peopleNumText.setValue(peopleNum.toString())
         }
     }
 
     fun setTables(tableNum: Int?, tableList: List<TableVO>?){
         tables = tableList.orEmpty()
-        tableListSizeText.m((tableList?.size ?: 0).toString())
+        tableListSizeText.setValue((tableList?.size ?: 0).toString())
         when {
             tableNum == null -> {
-                tableNumText.m("")
+                tableNumText.setValue("")
             }
             // Counts from 101 up are capped at 100 with a toast, while zero and negative counts
             // are shown as they are.
             tableNum in 101..Int.MAX_VALUE -> {
                 ToastHelper.show("桌台数量最多为100")
-                tableNumText.m("100")
+                tableNumText.setValue("100")
             }
-            else -> tableNumText.m(tableNum.toString())
+            else -> tableNumText.setValue(tableNum.toString())
         }
 
         updateConfirmEnabled()
@@ -150,7 +149,7 @@ class ReservationFormViewModel(application: Application) : BaseSmartFragmentView
     fun updateConfirmEnabled(){
         // Confirm needs at least two attached tables and a non-empty product list; a stored table
         // count on its own never enables it.
-        confirmEnabled.m(tables.size > 1 && hasProducts.value == true)
+        confirmEnabled.setValue(tables.size > 1 && hasProducts.value == true)
     }
 
 
