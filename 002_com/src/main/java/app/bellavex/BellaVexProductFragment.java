@@ -54,7 +54,7 @@ import app.cart3.TableOrderManager;
 import app.cart3.ViewCallbackAdapter;
 import app.table4.PrintUtils2;
 import app.table4.TableCallbackAdapter;
-import registry.CallbackRegistry;
+import scanner.ScanGunManager;
 import toast.ToastUtils;
 import app.util.SvgUtils;
 import bus.EventBusHelper;
@@ -319,7 +319,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventBusHelper.register(this);
-        CallbackRegistry.Holder.INSTANCE.register(BellaVexProductFragment.class, this.eventSubscriber, 1);
+        ScanGunManager.InstanceHolder.INSTANCE.register(BellaVexProductFragment.class, this.eventSubscriber, 1);
         ((TableOrderManager) PrintUtils2.getBus()).addListener(cartCallback);
     }
 
@@ -330,7 +330,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
         cartPopup.release();
         cartPopup = null;
         EventBusHelper.unregister(this);
-        CallbackRegistry.Holder.INSTANCE.unregister(BellaVexProductFragment.class);
+        ScanGunManager.InstanceHolder.INSTANCE.unregister(BellaVexProductFragment.class);
         ((TableOrderManager) PrintUtils2.getBus()).removeListener(cartCallback);
         if (categoryAdapter != null) {
             categoryAdapter.listener = null;

@@ -264,8 +264,8 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
     public final void showCheckoutFragment(boolean init) {
         // Fragment transactions are only attempted when there is a parent and its fragment manager
         // passes both guards. Otherwise the call does nothing.
-        if (getParentFragment() != null && !getParentFragmentManager().O()) {
-            if (getParentFragmentManager().C) {
+        if (getParentFragment() != null && !getParentFragmentManager().isStateSaved()) {
+            if (getParentFragmentManager().isDestroyed()) {
                 return;
             }
             CartOrderVO currentOrder = ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder();

@@ -85,7 +85,7 @@ import loading.LoadingDialogFragment;
 
 import payment.LoadingCallback;
 
-import registry.CallbackRegistry;
+import scanner.ScanGunManager;
 
 import alipay.bpaas.aidl.AlipayBPaasAidlInterface;
 import alipay.bpaas.aidl.OpenCashierAidlCallback;
@@ -97,7 +97,7 @@ import app.dispatch3.ObserverDispatcher2;
 import livedata.StateObserver;
 
 import events.CartRefreshEvent;
-import app.events.CustomSortEvent;
+import events.CustomSortEvent;
 import app.event.PayResultEvent;
 import app.event.TabChangedEvent;
 
@@ -470,7 +470,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
         ViewBindingAdapter.registerEventBus(this);
         // 扫码支付的结果
         ScanPaymentProxy.getInstance().addCallback(toString(), loadingDialogCallback, 1);
-        CallbackRegistry.Holder.INSTANCE.register(ShopCartFragment2.class, new ResultDispatcher(this, 0), 1);
+        ScanGunManager.InstanceHolder.INSTANCE.register(ShopCartFragment2.class, new ResultDispatcher(this, 0), 1);
         // 初始化订单拓展配置（打印开关状态）
         OrderExtraConfigDataManager orderExtraConfigDataManager = OrderExtraConfigDataManager.Holder.INSTANCE;
         // The shared config is created on first use; any device type other than 1 starts with the
@@ -540,7 +540,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
 
         CartManager.getInstance().clearAll();
         ViewBindingAdapter.unregisterEventBus(this);
-        CallbackRegistry.Holder.INSTANCE.unregister(ShopCartFragment2.class);
+        ScanGunManager.InstanceHolder.INSTANCE.unregister(ShopCartFragment2.class);
         ScanPaymentProxy.getInstance().removeCallback(toString());
     }
 

@@ -87,7 +87,7 @@ import livedata.SingleLiveEvent;
 import androidx.paging.InitialPagedList;
 import panel.CartPanel;
 import app.product.cart.CartProductPresenter;
-import registry.CallbackRegistry;
+import scanner.ScanGunManager;
 import toast.ToastUtils;
 import viewmodel.CartViewModel;
 import app.event.CategoryChangeEvent;
@@ -463,7 +463,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         // view is gone.
         ViewBindingAdapter.register(this);
 
-        CallbackRegistry.Holder.INSTANCE.register(ProductListFragment.class, this.resumeCallback, 1);
+        ScanGunManager.InstanceHolder.INSTANCE.register(ProductListFragment.class, this.resumeCallback, 1);
 
         CartController cartController = CartManager.getInstance();
         ((CartManager) cartController).addListener(this.cartChangeListener);
@@ -487,7 +487,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         // cartPanel is set in initViews; if that never ran, this dereference fails.
         cartPanel.release();
         cartPanel = null;
-        CallbackRegistry.Holder.INSTANCE.unregister(ProductListFragment.class);
+        ScanGunManager.InstanceHolder.INSTANCE.unregister(ProductListFragment.class);
 
         CartController cartController = CartManager.getInstance();
         ((CartManager) cartController).removeListener(cartChangeListener);

@@ -93,7 +93,7 @@ import scanpay.WholeDiscountFragment;
 import sensitive.AmountChartCollector;
 import sensitive.CountChartCollector;
 
-import takeout2.SelfTakeoutListFragment;
+import selftakeout.SelfTakeoutListFragment;
 
 import takeoutadapter.TakeoutOrderAdapter;
 

@@ -1,6 +1,6 @@
 package app.dispatch3;
 
-import takeout2.SelfTakeoutListFragment;
+import selftakeout.SelfTakeoutListFragment;
 import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;

@@ -1,7 +1,7 @@
 package app.soldero;
 
 import callback.DialogTextCallback;
-import registry.CallbackRegistry;
+import scanner.ScanGunManager;
 import app.printing.CashierHelper;
 import app.order.format.AppConfig;
 
@@ -361,7 +361,7 @@ public class SoldeRoFragment extends BindingFragment<FragmentSoldeRoBinding> {
         keyboard = null;
         EventBusHelper.unregister(this);
         // Drops the scan listener in case this page was still the active tab.
-        CallbackRegistry.Holder.INSTANCE.unregister(SoldeRoFragment.class);
+        ScanGunManager.InstanceHolder.INSTANCE.unregister(SoldeRoFragment.class);
     }
 
     @Override
@@ -417,9 +417,9 @@ public class SoldeRoFragment extends BindingFragment<FragmentSoldeRoBinding> {
     public void subscribeTabChangedEvent(TabChangedEvent event) {
         // Scanning goes to this page only while its tab is selected.
         if (8 == (currentTab = event.index)) {
-            CallbackRegistry.Holder.INSTANCE.register(SoldeRoFragment.class, scanListener, 2);
+            ScanGunManager.InstanceHolder.INSTANCE.register(SoldeRoFragment.class, scanListener, 2);
         } else {
-            CallbackRegistry.Holder.INSTANCE.unregister(SoldeRoFragment.class);
+            ScanGunManager.InstanceHolder.INSTANCE.unregister(SoldeRoFragment.class);
         }
     }
 

@@ -6,6 +6,9 @@ import com.brisatix.cashier.model.dto.takeout.TakeoutQueryParamDTO;
 import com.brisatix.cashier.model.vo.takeout.MealPreparedResultVO;
 
 import api.ApiClient;
+import app.plugin.bridge.PluginBridge;
+import com.brisatix.cashier.model.dto.page.PageDTO;
+import com.brisatix.cashier.model.vo.takeout.TakeoutOrderVO;
 import api.ApiFactory;
 
 import mappers.PrintResultMapper;
@@ -45,10 +48,10 @@ public final class TakeoutQueryFactory {
         return new FlowableMap<>(queryMealPrepared, mapper);
     }
 
-    public static FlowableMap queryTakeoutOrders(TakeoutQueryParamDTO queryParam) {
+    public static Flowable<PageDTO<TakeoutOrderVO>> queryTakeoutOrders(TakeoutQueryParamDTO queryParam) {
         HashMap<String, Object> params = buildQueryParams(queryParam);
         Flowable queryTakeoutOrders = ApiClient.getService().queryTakeoutOrders(params);
-        androidx.recyclerview.widget.e_2 mapper = new androidx.recyclerview.widget.e_2();
+        PluginBridge mapper = new PluginBridge();
         queryTakeoutOrders.getClass();
         return new FlowableMap<>(queryTakeoutOrders, mapper);
     }

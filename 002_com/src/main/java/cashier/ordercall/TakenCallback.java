@@ -6,7 +6,7 @@ import http.BaseHttpObserver;
 
 import binding.ViewBindingAdapter;
 
-import event.CallEvent;
+import app.event.CallEvent;
 
 public final class TakenCallback extends BaseHttpObserver {
     public final String orderSn;
@@ -20,7 +20,7 @@ public final class TakenCallback extends BaseHttpObserver {
         if (((Boolean) obj).booleanValue()) {
             String str = this.orderSn;
             CallEvent callEvent = new CallEvent();
-            callEvent.orderNo = str;
+            callEvent.orderSn = str;
             callEvent.type = "TYPE_TAKEN";
             ViewBindingAdapter.post(callEvent);
         }

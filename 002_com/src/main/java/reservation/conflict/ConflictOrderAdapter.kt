@@ -14,7 +14,7 @@ import com.brisatix.cashier.reservation.model.bo.ReservationOrderBO
  */
 class ConflictOrderAdapter(
     private val table: TableVO?
-) : BaseRecyclerAdapter<Any>(null) {
+) : BaseRecyclerAdapter<Any, BaseViewHolder2>(null) {
 
     override fun getLayoutId(viewType: Int): Int =
         R.layout.item_reservation_conflict_order

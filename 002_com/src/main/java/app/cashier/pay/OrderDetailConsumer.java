@@ -3,7 +3,7 @@ package app.cashier.pay;
 import com.brisatix.cashier.model.dto.order.TradeDTO;
 import com.brisatix.cashier.model.vo.order.OrderDetailVO;
 
-import detail.OrderDetailBuilder;
+import orderdetail.OrderDetailBuilder;
 import detail.OrderDetailModel;
 
 import io.reactivex.functions.Consumer;

@@ -73,7 +73,6 @@ import bottombar.OrderedBottomBar;
 import bottombar.OrderedInListBottomBar;
 import bottombar.PaidTableBottomBar;
 import callbacks.EmptyDialogAction;
-import cart.CartManager;
 import app.table4.PrintUtils2;
 import app.table4.TableCallbackAdapter;
 import cart.adapter.CartProductAdapter;
@@ -305,8 +304,8 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
      * the product list instead of checkout, and an existing checkout panel is never added twice.
      */
     public final void showCheckoutFragment(boolean fromCheckoutClick) {
-        if (getParentFragment() == null || getParentFragmentManager().O()
-                || getParentFragmentManager().C || ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder() == null) {
+        if (getParentFragment() == null || getParentFragmentManager().isStateSaved()
+                || getParentFragmentManager().isDestroyed() || ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder() == null) {
             return;
         }
         if (((TableOrderManager) PrintUtils2.getBus()).hasUnconfirmedProduct()) {
@@ -378,7 +377,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
             if (!TextUtils.isEmpty(tableCode)) {
                 BindSpeakerBoxManager.instance.getValue().bind(tableId, getViewLifecycleOwner(), tableCode);
             }
-            CartManager manager = PrintUtils2.getBus();
+            TableOrderManager manager = (TableOrderManager) PrintUtils2.getBus();
             // The switch-table event is created before loading because the table list result is
             // posted to it; the boolean argument is true when going back to tables and false when
             // changing table.
@@ -394,7 +393,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
                 return;
             }
             long tableId = ((TableOrderManager) PrintUtils2.getBus()).currentTableId;
-            CartManager manager = PrintUtils2.getBus();
+            TableOrderManager manager = (TableOrderManager) PrintUtils2.getBus();
             if (viewModel.switchTableEvent == null) {
                 viewModel.switchTableEvent = new MutableLiveData<>();
             }
@@ -532,7 +531,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
             super.onTableSwitched(tableId);
             // The cart is reloaded for the new table before the table is opened.
             refreshCart(tableId);
-            CartManager manager = PrintUtils2.getBus();
+            TableOrderManager manager = (TableOrderManager) PrintUtils2.getBus();
             ((TableOrderManager) manager).openTable(TableCartFragment.this, tableId);
         }
 
@@ -852,7 +851,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         // Registered here and undone in onDestroy, so events and callbacks live as long as the
         // fragment, not just its view.
         EventBusHelper.register(this);
-        CartManager manager = PrintUtils2.getBus();
+        TableOrderManager manager = (TableOrderManager) PrintUtils2.getBus();
         TableCallbackAdapter callback = cartCallback;
         ((TableOrderManager) manager).addCallback(callback);
     }
@@ -861,7 +860,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
     public final void onDestroy() {
         super.onDestroy();
         EventBusHelper.unregister(this);
-        CartManager manager = PrintUtils2.getBus();
+        TableOrderManager manager = (TableOrderManager) PrintUtils2.getBus();
         TableCallbackAdapter callback = cartCallback;
         ((TableOrderManager) manager).removeCallback(callback);
         ((TableOrderManager) PrintUtils2.getBus()).setCurrentTableId(0L);

@@ -1,6 +1,6 @@
 package app.cashier.ui;
 
-import takeout2.SelfTakeoutListFragment;
+import selftakeout.SelfTakeoutListFragment;
 import app.util.SaleTimeUtils;
 
 import app.adapter2.ReasonAdapter;

@@ -65,7 +65,7 @@ import app.cart.CartManagerImpl;
 import app.cart.CartUtilsKt;
 import cart.CartListener;
 import handlers.FragmentHandler;
-import registry.CallbackRegistry;
+import scanner.ScanGunManager;
 import reservation.placeorder.CartCallback;
 import reservation.placeorder.CartPresenter;
 import reservation.placeorder.CalendarUtil;
@@ -338,7 +338,7 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
 
         // Registered here and released in onDestroy; the key is the class, so only one instance is
         // held at a time.
-        CallbackRegistry.Holder.INSTANCE.register(ReservationProductFragment.class, lifecycleObserver, 1);
+        ScanGunManager.InstanceHolder.INSTANCE.register(ReservationProductFragment.class, lifecycleObserver, 1);
 
         // The listener must be removed from the same source in onDestroy, which depends on
         // cartType being unchanged.
@@ -372,7 +372,7 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
         cartPanel.release();
         cartPanel = null;
 
-        CallbackRegistry.Holder.INSTANCE.unregister(ReservationProductFragment.class);
+        ScanGunManager.InstanceHolder.INSTANCE.unregister(ReservationProductFragment.class);
 
         if ("pre_dish_cart".equals(cartType)) {
             CartManager cartManager = CartUtilsKt.getCartManager();

@@ -9,7 +9,7 @@ import com.brisatix.cashier.reservation.model.bo.ReservationOrderBO
 import masking.maskMobile
 import masking.maskName
 
-class ReservationOrderHolderBinder : BaseRecyclerAdapter<ReservationOrderBO>(null) {
+class ReservationOrderHolderBinder : BaseRecyclerAdapter<ReservationOrderBO, BaseViewHolder2>(null) {
 
     var reservationOrder: ReservationOrderBO? = null
 

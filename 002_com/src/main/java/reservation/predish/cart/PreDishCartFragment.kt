@@ -129,9 +129,9 @@ class PreDishCartFragment : BindingFragment<FragmentReservationPreDishCartBindin
         binding?.vm?.apply {
             // Null or empty product lists show an empty detail text instead of a formatted total.
             if (order?.productList.isNullOrEmpty()) {
-                detailText.set("")
+                detailText.setValue("")
             } else {
-                detailText.set(AmountParser.format(order?.totalAmount))
+                detailText.setValue(AmountParser.format(order?.totalAmount))
             }
         }
 

@@ -16,7 +16,7 @@ import com.brisatix.cashier.BR;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.reservation.module.createorder.form.vm.ReservationFormViewModel;
 
-import viewadapter.ViewBindingAdapter;
+import bindingadapter.ViewBindingAdapter;
 
 /**
  * Keeps the form views in step with ReservationFormViewModel. mDirtyFlags bits 0x1 to 0x200 match
@@ -65,7 +65,7 @@ public class FragmentReservationFormBindingImpl extends FragmentReservationFormB
             // localize variables for thread safety
             @Nullable ReservationFormViewModel vm = mVm;
             if (vm != null) {
-                @Nullable MutableLiveData<String> vmCustomerNameLiveData = vm.customerNameLiveData;
+                @Nullable MutableLiveData<String> vmCustomerNameLiveData = vm.getCustomerName();
                 if (vmCustomerNameLiveData != null) {
                     vmCustomerNameLiveData.setValue(etCustomerNameText);
                 }
@@ -81,7 +81,7 @@ public class FragmentReservationFormBindingImpl extends FragmentReservationFormB
             // localize variables for thread safety
             @Nullable ReservationFormViewModel vm = mVm;
             if (vm != null) {
-                @Nullable MutableLiveData<String> vmCustomerMobileLiveData = vm.customerMobileLiveData;
+                @Nullable MutableLiveData<String> vmCustomerMobileLiveData = vm.getCustomerMobile();
                 if (vmCustomerMobileLiveData != null) {
                     vmCustomerMobileLiveData.setValue(etPhoneText);
                 }
@@ -344,7 +344,7 @@ public class FragmentReservationFormBindingImpl extends FragmentReservationFormB
             if ((dirtyFlags & 0xc01L) != 0) {
                 MutableLiveData<java.lang.String> vmInputTableCountLiveData = null;
                 if (vm != null) {
-                    vmInputTableCountLiveData = vm.inputTableCountLiveData;
+                    vmInputTableCountLiveData = vm.getTableNumText();
                 }
                 // Re-registering moves the observer to the new model's LiveData, or drops it when
                 // the model is null.
@@ -356,7 +356,7 @@ public class FragmentReservationFormBindingImpl extends FragmentReservationFormB
             if ((dirtyFlags & 0xc02L) != 0) {
                 MutableLiveData<java.lang.Boolean> vmShowPreOrderHintLiveData = null;
                 if (vm != null) {
-                    vmShowPreOrderHintLiveData = vm.showPreOrderHintLiveData;
+                    vmShowPreOrderHintLiveData = vm.getConfirmEnabled();
                 }
                 updateLiveDataRegistration(1, vmShowPreOrderHintLiveData);
                 // A null or absent Boolean unboxes to false, which hides the hint.
@@ -365,7 +365,7 @@ public class FragmentReservationFormBindingImpl extends FragmentReservationFormB
             if ((dirtyFlags & 0xc04L) != 0) {
                 MutableLiveData<java.lang.String> vmSelectedTableCountLiveData = null;
                 if (vm != null) {
-                    vmSelectedTableCountLiveData = vm.selectedTableCountLiveData;
+                    vmSelectedTableCountLiveData = vm.getTableListSizeText();
                 }
                 updateLiveDataRegistration(2, vmSelectedTableCountLiveData);
                 if (vmSelectedTableCountLiveData != null) {
@@ -375,7 +375,7 @@ public class FragmentReservationFormBindingImpl extends FragmentReservationFormB
             if ((dirtyFlags & 0xc08L) != 0) {
                 MutableLiveData<java.lang.String> vmCommentLiveData = null;
                 if (vm != null) {
-                    vmCommentLiveData = vm.commentLiveData;
+                    vmCommentLiveData = vm.getComment();
                 }
                 updateLiveDataRegistration(3, vmCommentLiveData);
                 if (vmCommentLiveData != null) {
@@ -396,7 +396,7 @@ public class FragmentReservationFormBindingImpl extends FragmentReservationFormB
             if ((dirtyFlags & 0xc10L) != 0) {
                 MutableLiveData<java.lang.Integer> vmCommentLengthLiveData = null;
                 if (vm != null) {
-                    vmCommentLengthLiveData = vm.commentLengthLiveData;
+                    vmCommentLengthLiveData = vm.getCommentLength();
                 }
                 updateLiveDataRegistration(4, vmCommentLengthLiveData);
                 if (vmCommentLengthLiveData != null) {
@@ -415,7 +415,7 @@ public class FragmentReservationFormBindingImpl extends FragmentReservationFormB
             if ((dirtyFlags & 0xc20L) != 0) {
                 MutableLiveData<java.lang.String> vmCustomerMobileLiveData = null;
                 if (vm != null) {
-                    vmCustomerMobileLiveData = vm.customerMobileLiveData;
+                    vmCustomerMobileLiveData = vm.getCustomerMobile();
                 }
                 updateLiveDataRegistration(5, vmCustomerMobileLiveData);
                 if (vmCustomerMobileLiveData != null) {
@@ -425,7 +425,7 @@ public class FragmentReservationFormBindingImpl extends FragmentReservationFormB
             if ((dirtyFlags & 0xc40L) != 0) {
                 MutableLiveData<java.lang.String> vmReservationTimeTextLiveData = null;
                 if (vm != null) {
-                    vmReservationTimeTextLiveData = vm.reservationTimeTextLiveData;
+                    vmReservationTimeTextLiveData = vm.getTimeText();
                 }
                 updateLiveDataRegistration(6, vmReservationTimeTextLiveData);
                 if (vmReservationTimeTextLiveData != null) {
@@ -445,7 +445,7 @@ public class FragmentReservationFormBindingImpl extends FragmentReservationFormB
             if ((dirtyFlags & 0xc80L) != 0) {
                 MutableLiveData<java.lang.Boolean> vmHasOrderedLiveData = null;
                 if (vm != null) {
-                    vmHasOrderedLiveData = vm.hasOrderedLiveData;
+                    vmHasOrderedLiveData = vm.getHasProducts();
                 }
                 updateLiveDataRegistration(7, vmHasOrderedLiveData);
                 // A null value counts as not ordered, which selects the placeholder text and the
@@ -466,7 +466,7 @@ public class FragmentReservationFormBindingImpl extends FragmentReservationFormB
             if ((dirtyFlags & 0xd00L) != 0) {
                 MutableLiveData<java.lang.String> vmCustomerNameLiveData = null;
                 if (vm != null) {
-                    vmCustomerNameLiveData = vm.customerNameLiveData;
+                    vmCustomerNameLiveData = vm.getCustomerName();
                 }
                 updateLiveDataRegistration(8, vmCustomerNameLiveData);
                 if (vmCustomerNameLiveData != null) {
@@ -477,7 +477,7 @@ public class FragmentReservationFormBindingImpl extends FragmentReservationFormB
             if ((dirtyFlags & 0xe00L) != 0) {
                 MutableLiveData<java.lang.String> vmPeopleNumLiveData = null;
                 if (vm != null) {
-                    vmPeopleNumLiveData = vm.peopleNumLiveData;
+                    vmPeopleNumLiveData = vm.getPeopleNumText();
                 }
                 updateLiveDataRegistration(9, vmPeopleNumLiveData);
                 if (vmPeopleNumLiveData != null) {

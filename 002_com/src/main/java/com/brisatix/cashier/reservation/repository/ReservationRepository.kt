@@ -13,8 +13,7 @@ import com.brisatix.cashier.reservation.model.dto.ReservationOrderDTO
 import com.brisatix.cashier.reservation.model.param.BatchPlaceOrderParam
 import com.brisatix.cashier.reservation.model.param.ReservationOpenTableParam
 import com.brisatix.cashier.reservation.model.param.ReservationOrderParam
-import com.uber.autodispose.ObservableSubscribeProxy
-import io.reactivex.BackpressureStrategy
+import com.uber.autodispose.FlowableSubscribeProxy
 import io.reactivex.Flowable
 
 /**
@@ -24,7 +23,7 @@ import io.reactivex.Flowable
 object ReservationRepository {
 
     @JvmStatic
-    fun fetchOrderList(owner: LifecycleOwner, param: ReservationOrderParam): ObservableSubscribeProxy<ReservationOrderListBO> =
+    fun fetchOrderList(owner: LifecycleOwner, param: ReservationOrderParam): FlowableSubscribeProxy<ReservationOrderListBO> =
         RxHelper.bindLifecycle(RxHelper.applySchedulers(ApiClient.service().listReservationOrders(param).map { dto ->
             ReservationOrderListBO(dto.lastId, dto.moreData, dto.pageData?.map { toBO(it) })
         }), owner)
@@ -36,29 +35,29 @@ object ReservationRepository {
     fun getOrderList(owner: LifecycleOwner, param: ReservationOrderParam) = fetchOrderList(owner, param)
 
     @JvmStatic
-    fun queryReservationOrder(owner: LifecycleOwner, param: ReservationOrderParam): ObservableSubscribeProxy<ReservationOrderBO> =
+    fun queryReservationOrder(owner: LifecycleOwner, param: ReservationOrderParam): FlowableSubscribeProxy<ReservationOrderBO> =
         RxHelper.bindLifecycle(RxHelper.applySchedulers(ApiClient.service().getReservationOrder(param).map { toBO(it) }), owner)
 
     @JvmStatic
-    fun fetchSummary(owner: LifecycleOwner, param: ReservationOrderParam): ObservableSubscribeProxy<SummaryBO> =
+    fun fetchSummary(owner: LifecycleOwner, param: ReservationOrderParam): FlowableSubscribeProxy<SummaryBO> =
         RxHelper.bindLifecycle(RxHelper.applySchedulers(ApiClient.service().getReservationSummary(param).map {
             SummaryBO(it.totalReservationOrderCount, it.totalTableCount, it.totalProductAmount)
         }), owner)
 
     @JvmStatic
-    fun fetchDailyCounts(owner: LifecycleOwner, param: ReservationOrderParam): ObservableSubscribeProxy<List<DailyCountBO>> =
+    fun fetchDailyCounts(owner: LifecycleOwner, param: ReservationOrderParam): FlowableSubscribeProxy<List<DailyCountBO>> =
         RxHelper.bindLifecycle(RxHelper.applySchedulers(ApiClient.service().listReservationDailyCounts(param).map { list ->
             list.map { DailyCountBO(it.date, it.count ?: 0) }
         }), owner)
 
     @JvmStatic
-    fun openTable(owner: LifecycleOwner, param: ReservationOpenTableParam): ObservableSubscribeProxy<ReservationOpenTableResponseDTO> =
+    fun openTable(owner: LifecycleOwner, param: ReservationOpenTableParam): FlowableSubscribeProxy<ReservationOpenTableResponseDTO> =
         RxHelper.bindLifecycle(RxHelper.applySchedulers(ApiClient.service().openReservationTable(param)), owner)
 
     /** Places the reservation's dishes on its tables; the caller chains and schedules it. */
     @JvmStatic
     fun batchPlaceOrder(param: BatchPlaceOrderParam): Flowable<BatchPlaceOrderDTO> =
-        ApiClient.service().batchPlaceReservationOrder(param).toFlowable(BackpressureStrategy.LATEST)
+        ApiClient.service().batchPlaceReservationOrder(param)
 
     private fun toBO(dto: ReservationOrderDTO) = ReservationOrderBO(
         id = dto.id,

@@ -12,6 +12,6 @@ class PromotionCheckSynTask : ScheduledTask<Any?> {
         PromotionRequestFactory.loadPromotionList()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .subscribe({ promotionCheckSwitch: PromotionCheckSwitchDTO? -> }) { throwable: Throwable? -> }
+            .subscribe({ _ -> }) { _ -> }
     }
 }

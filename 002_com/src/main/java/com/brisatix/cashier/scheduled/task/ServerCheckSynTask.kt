@@ -50,7 +50,8 @@ abstract class ServerCheckSynTask : ScheduledTask<String?> {
         }else {
             RxHelper.applySchedulers(
                 Flowable.create(DelegatingCallback(this, 4), BackpressureStrategy.LATEST)
-                    .flatMap { result: NetworkCheckResult ->
+                    .flatMap { value ->
+                        val result = value as NetworkCheckResult
                         status.add(result.status)
                         // An unavailable server skips the weak-network probe and emits false, so
                         // the status stays as the server reported it.

@@ -36,7 +36,7 @@ class TableOpenCheckDialog : BindingFragment<DialogTableOpenCheckBinding>() {
 
     override fun setupDialogWindow(savedInstanceState: Bundle?) {
         super.setupDialogWindow(savedInstanceState)
-        DialogParams
+        dialogParams
                 .width(AppContext.getDimensionPixelSize(R.dimen.px_475))
                 .height(AppContext.getDimensionPixelSize(R.dimen.px_548))
                 .fullScreen(true)
@@ -56,7 +56,7 @@ class TableOpenCheckDialog : BindingFragment<DialogTableOpenCheckBinding>() {
             }
         }
         binding?.let {
-            it.refreshView.setOnLoadMoreListener(MultiCallbackAdapter(this, 2))
+            it.refreshView.setOnLoadMoreListener(MultiCallbackAdapter(this, 2)::onLayoutAttached)
             it.tvCancel.setOnClickListener(LoginClickListener(this, 1))
             it.tvConfirm.setOnClickListener(CashierClickListener(this, 2))
         }

@@ -38,7 +38,7 @@ class ReservationTableListFragment : BindingFragment<FragmentReservationTableLis
                 childClickListener = BaseRecyclerAdapter.ChildClickListener { _, _, _, data ->
                     activity?.let(ActivityHelper::hideKeyboard)
                     viewModel?.run {
-                        selectedArea.m(data as? TableAreaVO)
+                        selectedArea.setValue(data as? TableAreaVO)
                         // Changing area reloads from the first page, since tables of the old area
                         // must not be kept.
                         loadTables(true)
@@ -69,8 +69,8 @@ class ReservationTableListFragment : BindingFragment<FragmentReservationTableLis
             })
             val tableAdapter = binding?.rvTable?.adapter as? ReservationTableAdapter
             vm.tablePage.observe(this, Observer<Pair<Boolean, PageDTO<TableVO>>> {
-                binding?.refreshView?.q()
-                binding?.refreshView?.l()
+                binding?.refreshView?.finishRefresh()
+                binding?.refreshView?.finishLoadMore()
                 val ifFirstPage = it.first
                 val isHasMore = it.second.isHasMore
                 val data = it.second.data
@@ -110,7 +110,7 @@ class ReservationTableListFragment : BindingFragment<FragmentReservationTableLis
             llBack.setOnClickListener(TableOrderClickListener())
             // Pull-down refresh restarts at the first page, while load-more asks for the next one.
             refreshView.setOnRefreshListener { viewModel?.loadTables(true) }
-            refreshView.A { viewModel?.loadTables(false) }
+            refreshView.setOnLoadMoreListener { viewModel?.loadTables(false) }
         }
     }
 

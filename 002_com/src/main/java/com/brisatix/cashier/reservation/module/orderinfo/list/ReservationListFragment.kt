@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode
 import popcallback.PopCallback
 import app.mapping.CallbackAdapter
 import refreshlistener.ScaleRefreshListener
-import reservationcallback.CallbackRegistry
+import reservation.container.ReservationContainerRegistry
 import reservationdate.ReservationDateStore
 import reservationevent.DateSelectedEvent
 import reservationevent.ReservationStatusEvent
@@ -69,7 +69,7 @@ class ReservationListFragment : BindingFragment<FragmentReservationListBinding>(
             }
             // The container is always given the adapter's current order, even when nothing
             // changed, so the detail page stays in step with the highlight.
-            f.containerViewModel?.orderLiveData.m(f.adapter.reservationOrder)
+            f.containerViewModel?.orderLiveData.setValue(f.adapter.reservationOrder)
         }
     }
 
@@ -90,11 +90,11 @@ class ReservationListFragment : BindingFragment<FragmentReservationListBinding>(
             // option, so the new day is never shown through filters picked for the old one.
             binding?.vm?.run {
                 initialized = false
-                searchKeyword.m("")
+                searchKeyword.setValue("")
                 queryParams.setKeyword(null)
-                selectedProductStatus.m(productStatusOptions.first())
-                selectedOrderStatus.m(orderStatusOptions.first())
-                selectedSource.m(sourceOptions.first())
+                selectedProductStatus.setValue(productStatusOptions.first())
+                selectedOrderStatus.setValue(orderStatusOptions.first())
+                selectedSource.setValue(sourceOptions.first())
             }
             binding?.includeTime?.weekDayView?.selectDate(it, true)
         }
@@ -137,8 +137,8 @@ class ReservationListFragment : BindingFragment<FragmentReservationListBinding>(
         })
 
         binding?.listVM?.orderListResult?.observe(this, Observer {
-            binding?.refreshView?.q()
-            binding?.refreshView?.l()
+            binding?.refreshView?.finishRefresh()
+            binding?.refreshView?.finishLoadMore()
             val showLoadMore = it.first
             val result = it.second
             // A missing result or a null moreData keeps pull-up loading enabled.
@@ -159,8 +159,8 @@ class ReservationListFragment : BindingFragment<FragmentReservationListBinding>(
         })
 
         binding?.listVM?.orderDetailResult?.observe(this, Observer {
-            binding?.refreshView?.q()
-            binding?.refreshView?.l()
+            binding?.refreshView?.finishRefresh()
+            binding?.refreshView?.finishLoadMore()
             val orderListResult = it.first
             val orderInfo = it.second
             val data = orderListResult?.pageData
@@ -193,10 +193,10 @@ class ReservationListFragment : BindingFragment<FragmentReservationListBinding>(
             this,
             4
         )
-        binding?.refreshView?.r0 = ScaleRefreshListener(
+        binding?.refreshView?.setOnRefreshListener(ScaleRefreshListener(
             this
-        )
-        binding?.refreshView?.A(CallbackAdapter(this))
+        ))
+        binding?.refreshView?.setOnLoadMoreListener(CallbackAdapter(this)::onLayoutAttached)
         // Rows whose data is not a ReservationOrderBO are ignored.
         adapter.childClickListener = BaseRecyclerAdapter.ChildClickListenerAdapter { _, _, _, data ->
             val orderInfo = (data as? ReservationOrderBO) ?: return@ChildClickListenerAdapter
@@ -215,7 +215,7 @@ class ReservationListFragment : BindingFragment<FragmentReservationListBinding>(
                 // Unlike a date change, which sets initialized to false, a search reset sets it to
                 // true.
                 initialized = true
-                searchKeyword.m("")
+                searchKeyword.setValue("")
             }
         }
 
@@ -291,9 +291,7 @@ class ReservationListFragment : BindingFragment<FragmentReservationListBinding>(
         override fun onAddReservation() {
             Analytics.trackEvent("add_reservation")
             SidebarHelper.execute {
-                CallbackRegistry.Holder.instance.callbacks.forEach {
-                    it.onCreateReservation(null)
-                }
+                ReservationContainerRegistry.Holder.INSTANCE.showCreateOrder(null)
             }
         }
     }

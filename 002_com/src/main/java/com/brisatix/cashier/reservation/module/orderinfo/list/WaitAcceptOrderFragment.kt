@@ -104,11 +104,11 @@ class WaitAcceptOrderFragment : BindingFragment<FragmentWaitAcceptOrderBinding>(
             viewModel?.orderLiveData?.value = this@WaitAcceptOrderFragment.adapter.reservationOrder
         }
 
-        binding?.refreshView?.r0 = OnRefreshListener {
+        binding?.refreshView?.setOnRefreshListener(OnRefreshListener {
             (binding?.listVM?.sendRequest(true))
-        }
+        })
 
-        binding?.refreshView?.A(
+        binding?.refreshView?.setOnLoadMoreListener(
             OnLoadMoreListener {
                 (binding?.listVM?.sendRequest(false))
             }

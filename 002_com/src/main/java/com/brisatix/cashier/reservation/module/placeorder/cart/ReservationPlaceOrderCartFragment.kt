@@ -168,22 +168,22 @@ class ReservationPlaceOrderCartFragment :
                 val totalAmount = order.totalDiscountAmount
 
                 if (totalAmount > 0) {
-                    hintText.m(AmountParser.format(totalOriginalAmount))
-                    subtitleText.m(AmountParser.format(totalOriginalAmount - totalAmount))
+                    hintText.setValue(AmountParser.format(totalOriginalAmount))
+                    subtitleText.setValue(AmountParser.format(totalOriginalAmount - totalAmount))
                 } else {
-                    hintText.m(null)
-                    subtitleText.m(AmountParser.format(totalOriginalAmount))
+                    hintText.setValue(null)
+                    subtitleText.setValue(AmountParser.format(totalOriginalAmount))
                 }
                 val packAmount = order.packAmount
                 if (packAmount > 0) {
-                    notice.m("${AmountParser.format(packAmount)}")
+                    notice.setValue("${AmountParser.format(packAmount)}")
                 } else {
-                    notice.m(null)
+                    notice.setValue(null)
                 }
             } else {
-                hintText.m(null)
-                subtitleText.m(null)
-                notice.m(null)
+                hintText.setValue(null)
+                subtitleText.setValue(null)
+                notice.setValue(null)
             }
         }
     }

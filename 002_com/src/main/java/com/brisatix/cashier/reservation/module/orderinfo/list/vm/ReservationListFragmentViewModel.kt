@@ -29,7 +29,7 @@ class ReservationListFragmentViewModel(application: Application) :
     var toId: Long = 0
 
     // 接口请求参数
-    var orderParam = ReservationOrderParam(size = 20)
+    var orderParam = ReservationOrderParam(pageSize = 20)
 
     val searchKeyword = MutableLiveData<String>()
 
@@ -131,7 +131,7 @@ class ReservationListFragmentViewModel(application: Application) :
     }
 
     /** 加载订单统计、订单列表 + 各天统计 */
-    fun loadData() {
+    override fun loadData() {
         // 设置 hasProduct 过滤
         orderParam.hasProduct = null
         selectedProductStatus.value?.first?.takeIf { it != "ALL" }?.let {
@@ -194,8 +194,8 @@ class ReservationListFragmentViewModel(application: Application) :
             ReservationRepository.fetchDailyCounts(
                 it,
                 ReservationOrderParam(
-                    fromId = fromId,
-                    toId = toId,
+                    reservationTimeFrom = fromId,
+                    reservationTimeTo = toId,
                     hasProduct = orderParam.hasProduct,
                     statusList = orderParam.statusList,
                     sourceList = orderParam.sourceList,

@@ -25,7 +25,7 @@ class ReservationOrderListViewModel(application: Application) :
 
     // 订单详情结果
     val orderDetailResult =
-        MutableLiveData<Pair<ReservationOrderListBO, ReservationOrderBO>>()
+        MutableLiveData<Pair<ReservationOrderListBO, ReservationOrderBO?>>()
 
     /**
      * 加载订单列表

@@ -3,7 +3,7 @@ package com.brisatix.cashier.reservation.module.placeorder.cart.vm
 import android.app.Application
 import app.util.CollectionUtils
 import androidx.lifecycle.MutableLiveData
-import com.uber.autodispose.ObservableSubscribeProxy as Subscribable
+import com.uber.autodispose.FlowableSubscribeProxy as Subscribable
 import cart.CartManager
 import app.dispatch5.CallbackBridge as SaveUnOrderProductSource
 import cartutil.CartOrderHelper
@@ -64,23 +64,23 @@ class ReservationPlaceOrderCartFragmentViewModel(application: Application) :
 
     fun doSaveUnOrderProduct(action: () -> Unit) {
         val lifecycleOwner = this.lifecycleOwner ?: return
-        loading.m(true)
+        loading.setValue(true)
         RxLifecycleExt.bindLifecycle(
             RxLifecycleExt.applySchedulers(
                 Flowable.create(SaveUnOrderProductSource(this, 3), BackpressureStrategy.LATEST)
             ), lifecycleOwner
         ).subscribe({
-            loading.m(false)
+            loading.setValue(false)
             action.invoke()
         }, {
-            loading.m(false)
+            loading.setValue(false)
         })
     }
 
     fun setTableInfo(roID: String?, table: Int, tables: ArrayList<TableVO>?) {
         this.tables = tables
         roID?.let {
-            loading.m(true)
+            loading.setValue(true)
             val param = ReservationOrderParam(it)
             val lifecycleOwner = this.lifecycleOwner
             if (lifecycleOwner != null) {
@@ -91,11 +91,11 @@ class ReservationPlaceOrderCartFragmentViewModel(application: Application) :
         val tableNames = tables?.joinToString(separator = "", transform = { table ->
             table.tableName ?: ""
         }) ?: ""
-        tableInfo.m(tableNames)
+        tableInfo.setValue(tableNames)
         if ((tables?.size ?: 0) > 1) {
-            tip.m(AppContext.getString(R.string.reservation_place_order_tip, tableNames))
+            tip.setValue(AppContext.getString(R.string.reservation_place_order_tip, tableNames))
         } else {
-            tip.m(null)
+            tip.setValue(null)
         }
     }
 
@@ -106,7 +106,7 @@ class ReservationPlaceOrderCartFragmentViewModel(application: Application) :
             return
         }
         val lifecycleOwner = this.lifecycleOwner ?: return
-        loading.m(true)
+        loading.setValue(true)
         val order = TableOrderManager.toCreateOrderParam(model, null)
         val param = BatchPlaceOrderParam().also {
             it.remark = order.remark
@@ -115,8 +115,8 @@ class ReservationPlaceOrderCartFragmentViewModel(application: Application) :
             it.packAmount = order.packAmount
             it.packAmountByOrder = order.packAmountByOrder
             it.cartGoods = CartGoodsConverter.toCartGoods(order.productList)
-            if (printKitchenSwitch.d() == true) {
-                it.checkPrintKitchen = printKitchenChecked.d()
+            if (printKitchenSwitch.value == true) {
+                it.checkPrintKitchen = printKitchenChecked.value
             }
             it.tableInfoList = ArrayList<BatchPlaceOrderParam.TableInfo>().also {
                 this.tables?.forEach { table ->
@@ -139,11 +139,11 @@ class ReservationPlaceOrderCartFragmentViewModel(application: Application) :
                     }
             ), lifecycleOwner
         ).subscribe({ result ->
-            loading.m(false)
+            loading.setValue(false)
             val checkPrintKitchen = param.checkPrintKitchen
             val successList = result.successList
             if (successList.isNullOrEmpty()) {
-                placeOrderResult.m(result)
+                placeOrderResult.setValue(result)
             } else {
                 val tasks = ArrayList<Flowable<OrderDetailVO>>()
                 successList.forEach { order ->
@@ -218,13 +218,13 @@ class ReservationPlaceOrderCartFragmentViewModel(application: Application) :
                     }
                 }
                 if (tasks.isEmpty()) {
-                    placeOrderResult.m(result)
+                    placeOrderResult.setValue(result)
                 } else {
                     val lifecycleOwner = this.lifecycleOwner
                     if (lifecycleOwner == null) {
-                        placeOrderResult.m(result)
+                        placeOrderResult.setValue(result)
                     } else {
-                        loading.m(true)
+                        loading.setValue(true)
                         FlowableFromIterable(tasks)
                             .flatMap { it }
                             .ignoreElements()
@@ -234,17 +234,17 @@ class ReservationPlaceOrderCartFragmentViewModel(application: Application) :
                                 Schedulers.io()
                             ).`as`(RxLifecycleExt.autoDisposable(lifecycleOwner))
                             .subscribe({
-                                loading.m(false)
-                                placeOrderResult.m(result)
+                                loading.setValue(false)
+                                placeOrderResult.setValue(result)
                             }, {
-                                loading.m(false)
-                                placeOrderResult.m(result)
+                                loading.setValue(false)
+                                placeOrderResult.setValue(result)
                             })
                     }
                 }
             }
         }, {
-            loading.m(false)
+            loading.setValue(false)
             val content = it?.message
             if (!content.isNullOrEmpty()) {
                 ToastUtils.show(content)
@@ -254,7 +254,7 @@ class ReservationPlaceOrderCartFragmentViewModel(application: Application) :
 
     fun updatePeopleNum(peopleNum: Int, tableId: Long) {
         val owner = this.lifecycleOwner ?: return
-        loading.m(true)
+        loading.setValue(true)
         RxLifecycleExt.bindLifecycle(
             RxLifecycleExt.applySchedulers(
                 TableRepository.getInstance()
@@ -268,19 +268,19 @@ class ReservationPlaceOrderCartFragmentViewModel(application: Application) :
                     }
             ), owner
         ).subscribe({
-            loading.m(false)
+            loading.setValue(false)
             CartManager.getInstance().setCartOrder(it)
         }, {
-            loading.m(false)
+            loading.setValue(false)
         })
     }
 
     //设置选中的tag
     fun setSelectedTags(tags: Array<String>?) {
         if (tags.isNullOrEmpty()) {
-            selectedTags.m("")
+            selectedTags.setValue("")
         } else {
-            selectedTags.m("" + tags.joinToString(separator = ""))
+            selectedTags.setValue("" + tags.joinToString(separator = ""))
         }
     }
 }

@@ -88,7 +88,7 @@ class TimeViewModel(
         this.endTime = endTime
 
         // The text is empty unless both ends are set, e.g. "05/01 04:00:00-05/02 03:59:59".
-        timeRangeText.m(
+        timeRangeText.setValue(
             startTime?.let {
                 endTime?.let {
                     val text1 =

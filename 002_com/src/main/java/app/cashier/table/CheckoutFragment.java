@@ -1,0 +1,37 @@
+package app.cashier.table;
+
+import android.os.Bundle;
+
+import com.brisatix.cashier.R;
+import com.brisatix.cashier.databinding.FragmentCheckoutBinding;
+
+import app.ui.BaseFragment;
+import state.PanelState;
+
+/**
+ * The table cart's checkout pane in the right-hand container. Opened with "key_from_checkout_click"
+ * (by the checkout button or by a refresh) and, after an over-payment, "key_table_above_amount":
+ * the amount paid above the bill, which its over-pay refund reads.
+ */
+public class CheckoutFragment extends BaseFragment<FragmentCheckoutBinding> {
+    public boolean fromCheckoutClick;
+    public long tableAboveAmount;
+    /** The cart panel and the optional panel of the pane; hidden when the pane gives way. */
+    public PanelState cartState;
+    public PanelState panelState;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_checkout;
+    }
+
+    @Override
+    protected void readArguments(Bundle arguments) {
+        fromCheckoutClick = arguments.getBoolean("key_from_checkout_click");
+        tableAboveAmount = arguments.getLong("key_table_above_amount");
+    }
+
+    @Override
+    protected void initViews() {
+    }
+}
