@@ -20,7 +20,7 @@ import app.dispatch5.MultiCallbackHandler;
 import app.takeout.TakeoutQueryFactory;
 import api.ApiClient;
 import session.UserSession;
-import handlers.IndexedHandler;
+import callbacks.EmptyDialogAction;
 import printing.PrintDispatcher;
 import io.reactivex.Flowable;
 import refund.RefundRepository;
@@ -179,7 +179,7 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                         return;
                     }
                 case "CONFIRM_ARRIVED":
-                    androidx.appcompat.widget.m_2 arrivedCancelAction = new androidx.appcompat.widget.m_2();
+                    EmptyDialogAction arrivedCancelAction = new EmptyDialogAction(4);
                     MultiCallbackHandler multiCallbackHandler = new MultiCallbackHandler(fragment, 15);
                     CommonDialogDTO arrivedDto = q1_2.a("\u63d0\u793a",
                             "\u60a8\u786e\u8ba4\u9910\u5df2\u9001\u8fbe\uff1f\u5982\u679c\u6ca1\u6709\u9001\u8fbe\u8fdb\u884c\u786e\u8ba4\uff0c\u60a8\u53ef\u80fd\u4f1a\u6536\u5230\u987e\u5ba2\u6295\u8bc9",
@@ -191,7 +191,7 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                     arrivedDialog.showDialog(fragment.getChildFragmentManager(), "confirm_dialog");
                     return;
                 case "TRANSFORM_SELF_DELIVERY":
-                    IndexedHandler indexedHandler = new IndexedHandler(5);
+                    EmptyDialogAction indexedHandler = new EmptyDialogAction(5);
                     IndexedCallback indexedCallback = new IndexedCallback(fragment, 5);
                     CommonDialogDTO selfDeliveryDto = q1_2.a("\u63d0\u793a",
                             "\u786e\u5b9a\u8f6c\u4e3a\u81ea\u914d\u9001\uff1f\u5c06\u4e3a\u60a8\u53d6\u6d88\u7b2c\u4e09\u65b9\u914d\u9001\uff0c\u8ba2\u5355\u9700\u8981\u5546\u5bb6\u81ea\u884c\u5b8c\u6210\u914d\u9001\uff0c\u987e\u5ba2\u652f\u4ed8\u7684\u914d\u9001\u8d39\u5c06\u8fdb\u5165\u60a8\u7684\u8d26\u6237\u4f59\u989d",

@@ -147,7 +147,7 @@ object CalendarUtil {
 
     @Synchronized
     @JvmStatic
-    fun getInstance(): CartCallback {
+    fun getInstance(): CartPresenter {
         if (instance == null) {
             instance = CartPresenter()
         }

@@ -4,7 +4,6 @@ import cart.CartListener
 import cart.CartManager
 import com.brisatix.cashier.model.vo.cart.CartOrderVO
 import com.brisatix.cashier.model.vo.cart.CartProductVO
-import com.brisatix.cashier.reservation.module.placeorder.cart.ReservationPlaceOrderCartFragment
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -70,7 +69,7 @@ class CartPresenter : CartCallback {
         cartView?.restoreOrder(order)
     }
 
-    fun removeCartListener(listener: ReservationPlaceOrderCartFragment.SkuSelectListener?) {
+    fun removeCartListener(listener: ProductCountListener?) {
         if (listener != null) {
             listeners.remove(listener)
         }
@@ -95,7 +94,7 @@ class CartPresenter : CartCallback {
         if (product.count == 0L) {
             deleteProduct(position)
         } else {
-            cartView?.updateCount(position, product)
+            cartView?.setProduct(position, product)
         }
     }
 
@@ -109,7 +108,7 @@ class CartPresenter : CartCallback {
         cartView = null
     }
 
-    fun addCartListener(listener: ReservationPlaceOrderCartFragment.SkuSelectListener?) {
+    fun addCartListener(listener: ProductCountListener?) {
         // Null and duplicate listeners are ignored, so each listener gets one callback per change.
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener)

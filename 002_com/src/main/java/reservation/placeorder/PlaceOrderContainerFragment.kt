@@ -1,9 +1,7 @@
 package reservation.placeorder
 
 import android.os.Bundle
-import androidx.fragment.app.BackStackRecord
 import app.observer4.BindingFragment
-import app.observer4.BindingAltFragment
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.FragmentReservationPlaceOrderContainerBinding
 import com.brisatix.cashier.model.vo.table.TableVO
@@ -38,10 +36,10 @@ class PlaceOrderContainerFragment : BindingFragment<FragmentReservationPlaceOrde
      * The cart goes in the left pane and the product list in the right pane, both inside one child
      * transaction.
      */
-    override fun setupChildFragments(bundle: Bundle?) {
-        BindingAltFragment.bindViewModel(this, 96, ReservationPlaceOrderContainerFragmentViewModel::class.java)
+    override fun initViews(savedInstanceState: Bundle?) {
+        BindingFragment.bindViewModel(this, 96, ReservationPlaceOrderContainerFragmentViewModel::class.java)
 
-        BackStackRecord(childFragmentManager).apply {
+        childFragmentManager.beginTransaction().apply {
 
             val cartFragment = ReservationPlaceOrderCartFragment()
             val cartArguments = Bundle()
@@ -51,7 +49,7 @@ class PlaceOrderContainerFragment : BindingFragment<FragmentReservationPlaceOrde
             tableIds?.let { cartArguments.putParcelableArrayList("TABLE_ID_LIST", it) }
             cartArguments.putString("RESERVATION_SN", reservationSn)
             cartFragment.arguments = cartArguments
-            e(
+            replace(
                 R.id.flLeft,
                 cartFragment,
                 null
@@ -62,12 +60,12 @@ class PlaceOrderContainerFragment : BindingFragment<FragmentReservationPlaceOrde
             // Tells the product fragment which cart type it is adding to.
             productArguments.putString("key_cart_type", "place_order_cart")
             productFragment.arguments = productArguments
-            e(
+            replace(
                 R.id.flRight,
                 productFragment,
                 null
             )
 
-        }.k()
+        }.commit()
     }
 }

@@ -27,7 +27,7 @@ import com.brisatix.cashier.model.vo.cart.CartProductVO
 import com.brisatix.cashier.model.vo.product.SkuVO
 import com.brisatix.cashier.reservation.module.predish.cart.vm.ReservationPreDishCartFragmentViewModel
 import app.observer4.BindingFragment as DataBindingFragment
-import bus.ViewBindingAdapter as EventDispatcher
+import bus.EventBusHelper as EventDispatcher
 import toast.ToastUtils as ToastHelper
 import orderevent.CartOrderEvent
 import cart.CartProductTypes

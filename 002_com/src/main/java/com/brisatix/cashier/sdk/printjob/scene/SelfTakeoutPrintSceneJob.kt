@@ -18,7 +18,7 @@ import kitchenrecord.saveKitchenRecord
 import labelprint.printLabel
 import app.cart.logWarningWithTag
 import app.error.BaseToastErrorHandler
-import order.OrderDetailModel
+import model.OrderDetailModel
 import print.PrintOrderHelper
 import app.printer2.PrinterManager
 import printerapi.EscPrinterApi

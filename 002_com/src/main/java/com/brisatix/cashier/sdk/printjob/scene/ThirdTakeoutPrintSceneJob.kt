@@ -18,7 +18,7 @@ import kitchen.KitchenPrinting
 import app.cart.logDebug
 import app.cart.logWarningWithTag
 import app.printer2.PrinterManager
-import order.OrderDetailModel
+import model.OrderDetailModel
 import print.PrintOrderHelper
 import printerapi.EscPrinterApi
 import printerapi.LabelPrinterApi

@@ -50,4 +50,9 @@ public final class og_2 {
             return false;
         }
     }
+
+    /** Binding adapter of the amount texts: cents as the money text; no amount shows "0". */
+    public static void C(android.widget.TextView view, Long cents) {
+        view.setText(cart.AmountParser.format(cents));
+    }
 }

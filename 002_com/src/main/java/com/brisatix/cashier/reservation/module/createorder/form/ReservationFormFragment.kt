@@ -6,6 +6,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.keyboard.ViewClickHandler
 import app.observer4.BindingFragment
+import bus.EventBusHelper
 import cashier.listeners.CashierActionClickListener
 import cashier.listeners.CashierClickListener
 import com.brisatix.cashier.R
@@ -15,6 +16,9 @@ import com.brisatix.cashier.reservation.module.createorder.form.vm.ReservationFo
 import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarPop
 import com.cylatia.smart.android.cashier.base.ui.calendar.TimeSelectPop
 import java.util.Calendar
+import orderevent.CartOrderEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The reservation form of the create-order page: time, guests, customer, tables and remark of the
@@ -35,6 +39,7 @@ class ReservationFormFragment : BindingFragment<FragmentReservationFormBinding>(
 
     override fun initViews(savedInstanceState: Bundle?) {
         BindingFragment.bindViewModel(this, 96, ReservationFormViewModel::class.java)
+        EventBusHelper.register(this)
         viewModel?.bindReservation(reservation)
         binding?.apply {
             llReservationTime.setOnClickListener { onDateTimeClick(this@ReservationFormFragment, it) }
@@ -46,6 +51,18 @@ class ReservationFormFragment : BindingFragment<FragmentReservationFormBinding>(
             ivPeopleNumPlus.setOnClickListener(CashierActionClickListener(this@ReservationFormFragment, 0))
             ivPeopleNumMinus.setOnClickListener(CashierClickListener(this@ReservationFormFragment, 0))
         }
+    }
+
+    /** The dishes picked on the pre-dish cart become the reservation's dishes. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: CartOrderEvent) {
+        viewModel?.applyCartOrder(event.cartOrder)
+        viewModel?.updateConfirmEnabled()
+    }
+
+    override fun onDestroyView() {
+        EventBusHelper.unregister(this)
+        super.onDestroyView()
     }
 
     fun hideKeyboard() {
