@@ -53,6 +53,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 // 列表
 public class ScanOrderListFragment extends BaseFragment<FragmentScanOrderListBinding> {
+    /** Read by merged callbacks for the class's initialisation only. */
+    public static int DEFAULT_CODE;
 
     public StateTabAdapter stateAdapter;
     public ScanOrderAdapter messageAdapter;

@@ -94,6 +94,8 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
     public ProductListAdapter productAdapter;
 
     public boolean sizeLoaded;
+    /** The first category is to be selected again once the cart panel collapses. */
+    public boolean categoryResetPending;
 
     public CartPanel cartPopup;
     /**

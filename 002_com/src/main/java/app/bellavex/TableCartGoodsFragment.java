@@ -468,8 +468,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
         if (store != null) {
             // Only a value that is exactly Boolean.TRUE checks the button. A missing or
             // non-boolean value leaves the current checked state unchanged.
-            final Object kitchenValue = store.values.get("kitchen_make_dishes");
-            boolean FINAL = Boolean.TRUE.equals(kitchenValue);
+            boolean FINAL = store.getBoolean("kitchen_make_dishes");
             binding.btnPrintMakeDishesBill.setChecked(FINAL);
             
         }
@@ -882,7 +881,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
             // comma removed.
             if (dealTitleStringSb.length() > 0) {
                 dealTitleStringSb.delete(dealTitleStringSb.length() - 1, dealTitleStringSb.length());
-                Activity activity = ActivityTracker.getTopActivity();
+                Activity activity = ActivityTracker.INSTANCE.getTopActivity();
                 // The dialog needs a support fragment manager, so no dialog appears when the top
                 // activity is not an AppCompatActivity.
                 if (activity instanceof AppCompatActivity) {

@@ -48,6 +48,8 @@ import app.viewmodel.TableListViewModel;
 public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> {
 
     public static final int defaultPosition = 0;
+    /** Read by merged callbacks for the class's initialisation only. */
+    public static int CLINIT;
     public TableAreaAdapter tableAreaAdapter;
     public TableListAdapter tableListAdapter;
     public LivePagedList tablePagedList;
@@ -313,7 +315,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
         if (tablePagedList != null) {
             // Passes the fragment as owner, removing every observer this fragment registered on
             // the current list.
-            tablePagedList.l(this);
+            tablePagedList.removeObservers(this);
         }
         ((TableOrderManager) PrintUtils2.getBus()).removeListener(eventListener);
         //注销监听swtich的显示隐藏
@@ -353,7 +355,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
     /**
      * fragment生命周期监听
      */
-    public FragmentManager.k_2 fragmentLifecycleCallback = new FragmentManager.k_2() {
+    public FragmentManager.FragmentLifecycleCallbacks fragmentLifecycleCallback = new FragmentManager.FragmentLifecycleCallbacks() {
         @Override
         public void onFragmentViewCreated(@NonNull FragmentManager fm, @NonNull Fragment f,
                                           @NonNull View v, @Nullable Bundle savedInstanceState) {

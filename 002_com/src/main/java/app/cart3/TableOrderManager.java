@@ -537,7 +537,7 @@ public class TableOrderManager implements TableListener {
         for (int i = 0; i < products.size(); i++) {
             if (TextUtils.equals(products.get(i).getOrderProductId(), orderProductId)) {
                 for (TableCallback listener : listeners) {
-                    listener.onUpdateProduct(i, products.get(i));
+                    listener.onProductChanged(i, products.get(i));
                 }
             }
         }

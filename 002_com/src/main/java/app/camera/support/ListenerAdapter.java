@@ -98,7 +98,7 @@ public final class ListenerAdapter
                 goodsAdapter.notifyItemChanged(position);
                 // Called after notifyItemChanged so the shared selection state reflects the new
                 // flag.
-                goodsAdapter.updateSelectionState();
+                goodsAdapter.onSelectionChanged();
             }
         }
     }

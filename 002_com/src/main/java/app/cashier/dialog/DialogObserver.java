@@ -161,7 +161,7 @@ public final class DialogObserver implements Observer {
             default: {
                 final TableListFragment tableListFragment = (TableListFragment) this.owner;
                 final List areas = (List) o;
-                tableListFragment.areaAdapter.replaceData(areas);
+                tableListFragment.tableAreaAdapter.setData(areas);
                 if (!app.util.CollectionUtils.isEmpty(areas)) {
                     int selectedIndex = -1;
                     for (int i = 0; i < areas.size(); i++) {

@@ -118,6 +118,8 @@ import toast.ToastUtils;
  */
 public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBinding> {
     public static final int DEFAULT_POSITION = 0;
+    /** Read by merged callbacks for the class's initialisation only. */
+    public static int DEFAULT_INDEX;
     public boolean continuePay;
     public TableCartViewModel viewModel;
     public CartProductAdapter cartAdapter;

@@ -77,6 +77,8 @@ import java.util.Objects;
  * desc   : 餐桌列表界面
  */
 public class TableListFragment extends BaseFragment<FragmentTableListBinding> {
+    /** Read by merged callbacks for the class's initialisation only. */
+    public static int unusedFlag;
 
     /**
      * Both values default to false and 0 when the keys are absent. A 0 id skips the clear step in

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import app.dialog.click.ClickDispatcher
 import app.keyboard.ViewClickHandler
 import app.observer4.BindingFragment
 import bus.EventBusHelper
@@ -42,7 +43,7 @@ class ReservationFormFragment : BindingFragment<FragmentReservationFormBinding>(
         EventBusHelper.register(this)
         viewModel?.bindReservation(reservation)
         binding?.apply {
-            llReservationTime.setOnClickListener { onDateTimeClick(this@ReservationFormFragment, it) }
+            llReservationTime.setOnClickListener(ClickDispatcher(this@ReservationFormFragment, 1))
             llFemale.setOnClickListener(ViewClickHandler(this@ReservationFormFragment, 1))
             llMale.setOnClickListener {
                 hideKeyboard()
