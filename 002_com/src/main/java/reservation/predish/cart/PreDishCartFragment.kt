@@ -39,7 +39,7 @@ import toast.ToastUtils
  */
 class PreDishCartFragment : BindingFragment<FragmentReservationPreDishCartBinding>() {
 
-    private var cartAdapter: CartProductAdapter? = null
+    var cartAdapter: CartProductAdapter? = null
 
     private val cartListener = object : CartListener() {
         override fun onRemarksChanged(remarks: Array<String?>?) {
@@ -137,7 +137,7 @@ class PreDishCartFragment : BindingFragment<FragmentReservationPreDishCartBindin
 
     }
 
-    private var presenter: PreDishCartSideBarManager? = null
+    var presenter: PreDishCartSideBarManager? = null
 
     /**
      * The listener is added in initView, so it is removed here; otherwise cart events would reach

@@ -35,7 +35,7 @@ class ReservationTableListFragment : BindingFragment<FragmentReservationTableLis
             // The adapter reads the selected area id lazily through this lambda, so a selection
             // change only needs a redraw, which the selectedArea observer triggers.
             binding.rvArea.adapter = ReservationAreaAdapter { viewModel?.selectedArea?.value?.areaId }.apply {
-                childClickListener = BaseRecyclerAdapter.ChildClickListener { _, _, _, data ->
+                childClickListener = BaseRecyclerAdapter.OnItemChildClickListener { _, _, _, data ->
                     activity?.let(ActivityHelper::hideKeyboard)
                     viewModel?.run {
                         selectedArea.setValue(data as? TableAreaVO)
@@ -46,7 +46,7 @@ class ReservationTableListFragment : BindingFragment<FragmentReservationTableLis
                 }
             }
             binding.rvTable.adapter = ReservationTableAdapter { viewModel?.tableList?.value }.apply {
-                childClickListener = BaseRecyclerAdapter.ChildClickListener { _, _, _, data ->
+                childClickListener = BaseRecyclerAdapter.OnItemChildClickListener { _, _, _, data ->
                     activity?.let(ActivityHelper::hideKeyboard)
                     viewModel?.selectTable(data as? TableVO)
                     (parentFragment as? LoadingHost)?.apply {

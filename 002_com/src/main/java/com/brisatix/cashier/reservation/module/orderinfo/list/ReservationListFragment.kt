@@ -69,7 +69,7 @@ class ReservationListFragment : BindingFragment<FragmentReservationListBinding>(
             }
             // The container is always given the adapter's current order, even when nothing
             // changed, so the detail page stays in step with the highlight.
-            f.containerViewModel?.orderLiveData.setValue(f.adapter.reservationOrder)
+            f.containerViewModel?.orderLiveData?.setValue(f.adapter.reservationOrder)
         }
     }
 
@@ -77,7 +77,7 @@ class ReservationListFragment : BindingFragment<FragmentReservationListBinding>(
 
     override fun getRootLayoutId() = R.layout.fragment_reservation_list
 
-    override fun shouldShowToolbar(): Boolean = true
+    fun shouldShowToolbar(): Boolean = true
 
     @EventHandler(threadMode = ThreadMode.MAIN)
     fun onEvent(event: DateSelectedEvent) {
@@ -91,7 +91,7 @@ class ReservationListFragment : BindingFragment<FragmentReservationListBinding>(
             binding?.vm?.run {
                 initialized = false
                 searchKeyword.setValue("")
-                queryParams.setKeyword(null)
+                orderParam.keyword = null
                 selectedProductStatus.setValue(productStatusOptions.first())
                 selectedOrderStatus.setValue(orderStatusOptions.first())
                 selectedSource.setValue(sourceOptions.first())
@@ -154,7 +154,7 @@ class ReservationListFragment : BindingFragment<FragmentReservationListBinding>(
                 }
                 selectOrder(this, item)
             } else {
-                adapter.addItems(result?.pageData)
+                adapter.addItems(result?.pageData?.toMutableList())
             }
         })
 
@@ -198,8 +198,8 @@ class ReservationListFragment : BindingFragment<FragmentReservationListBinding>(
         ))
         binding?.refreshView?.setOnLoadMoreListener(CallbackAdapter(this)::onLayoutAttached)
         // Rows whose data is not a ReservationOrderBO are ignored.
-        adapter.childClickListener = BaseRecyclerAdapter.ChildClickListenerAdapter { _, _, _, data ->
-            val orderInfo = (data as? ReservationOrderBO) ?: return@ChildClickListenerAdapter
+        adapter.childClickListener = BaseRecyclerAdapter.OnItemChildClickListener { _, _, _, data ->
+            val orderInfo = (data as? ReservationOrderBO) ?: return@OnItemChildClickListener
             selectOrder(this, orderInfo)
         }
         // A date already chosen in the shared store wins over today, so the day survives the
