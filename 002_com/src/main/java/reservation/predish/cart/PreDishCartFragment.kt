@@ -27,7 +27,7 @@ import com.brisatix.cashier.model.vo.cart.CartProductVO
 import com.brisatix.cashier.model.vo.product.SkuVO
 import com.brisatix.cashier.reservation.module.predish.cart.vm.ReservationPreDishCartFragmentViewModel
 import app.observer4.BindingFragment as DataBindingFragment
-import bus.ViewBindingAdapter as EventDispatcher
+import bus.EventBusHelper as EventDispatcher
 import toast.ToastUtils as ToastHelper
 import orderevent.CartOrderEvent
 import cart.CartProductTypes
@@ -39,7 +39,7 @@ import toast.ToastUtils
  */
 class PreDishCartFragment : BindingFragment<FragmentReservationPreDishCartBinding>() {
 
-    private var cartAdapter: CartProductAdapter? = null
+    var cartAdapter: CartProductAdapter? = null
 
     private val cartListener = object : CartListener() {
         override fun onRemarksChanged(remarks: Array<String?>?) {
@@ -129,15 +129,15 @@ class PreDishCartFragment : BindingFragment<FragmentReservationPreDishCartBindin
         binding?.vm?.apply {
             // Null or empty product lists show an empty detail text instead of a formatted total.
             if (order?.productList.isNullOrEmpty()) {
-                detailText.set("")
+                detailText.setValue("")
             } else {
-                detailText.set(AmountParser.format(order?.totalAmount))
+                detailText.setValue(AmountParser.format(order?.totalAmount))
             }
         }
 
     }
 
-    private var presenter: PreDishCartSideBarManager? = null
+    var presenter: PreDishCartSideBarManager? = null
 
     /**
      * The listener is added in initView, so it is removed here; otherwise cart events would reach
