@@ -12,12 +12,12 @@ class RenteLioObserver(private val viewModel: RenteLioFragmentViewModel) :
      */
     override fun onError(e: Throwable) {
         super.onError(e)
-        viewModel.dismissLoading()
+        viewModel.hideLoading()
         viewModel.resetRepayment()
     }
 
     override fun onNext(result: ValueHolder) {
-        viewModel.dismissLoading()
+        viewModel.hideLoading()
         // The result is stored before resetRepayment runs, so the reset sees the new info.
         viewModel.repaymentInfo = result
         viewModel.resetRepayment()

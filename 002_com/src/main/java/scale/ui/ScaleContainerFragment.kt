@@ -84,6 +84,11 @@ class ScaleContainerFragment : BaseEventFragment<ScaleFragmentContainerBinding>(
     scaleView.setOnReconnectListener(ReconnectListener(this, scaleView))
   }
 
+  /** The serial-port dialog is done: the scale view leaves its selecting state. */
+  fun resetSelectingState() {
+    binding?.getScaleVM()?.selectingState?.setValue(false)
+  }
+
   private fun initScaleVM() {
     // All LiveData observers use the fragment as lifecycle owner, so they stop delivering once it
     // is destroyed.

@@ -11,22 +11,22 @@ class CreditOwnerInfoSubscriber(private val viewModel: CreditOwnerInfoViewModel)
 
     /**
      * Each owner field goes into the live value named next to it. The amounts pass through
-     * AmountParser.h before they are shown.
+     * AmountParser.format before they are shown.
      */
     override fun onNext(owner: CreditOwnerBO) {
         viewModel.run {
-            ownerNameLive.m(owner.ownerName)
-            cellphoneLive.m(owner.ownerPhone)
-            usedLimitLive.m(AmountParser.h(owner.creditLimit))
-            availableLimitLive.m(AmountParser.h(owner.usedAmount))
-            passwordSwitchLive.m(AmountParser.h(owner.availableAmount))
+            ownerNameLive.setValue(owner.ownerName)
+            cellphoneLive.setValue(owner.ownerPhone)
+            usedLimitLive.setValue(AmountParser.format(owner.creditLimit))
+            availableLimitLive.setValue(AmountParser.format(owner.usedAmount))
+            passwordSwitchLive.setValue(AmountParser.format(owner.availableAmount))
             val ownerName = owner.ownerName
             // Only PERSON or COMPANY changes totalLimitLive; any other value leaves the earlier
             // value in place.
             if (ownerName == "PERSON") {
-                totalLimitLive.m(owner.ownerAvatarUrl)
+                totalLimitLive.setValue(owner.ownerAvatarUrl)
             } else if (ownerName == "COMPANY") {
-                totalLimitLive.m("")
+                totalLimitLive.setValue("")
             }
         }
     }

@@ -2,7 +2,7 @@ package app.rentelio.ui
 
 import app.adapter.BaseRecyclerAdapter
 import app.adapter.BaseViewHolder2
-import app.rentelio.model.RepaymentWayItem
+import payway.RepaymentWayItem
 import app.drawable.LayoutIds
 import app.drawable.ResourceIds
 

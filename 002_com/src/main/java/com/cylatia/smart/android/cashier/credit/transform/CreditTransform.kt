@@ -20,7 +20,7 @@ import app.credit.model.CreditRecordGroup
  */
 fun CreditOwnerDTO.toCreditOwnerBO() : CreditOwnerBO = CreditOwnerBO(
     ownerId, ownerType, ownerName ?: "-", cellphone ?: "-", totalCreditLimit ?: 0L,
-    useCreditLimit ?: 0L, creditLimit ?: 0L, passwordSwitch == 1, userList?.map(CreditUserDTO::toCreditUserBO),
+    useCreditLimit ?: 0L, creditLimit ?: 0L, passwordSwitch == 1, userList?.map(CreditUserDTO::toCreditUserBO)?.toMutableList(),
     userList?.joinToString(separator = "、") { it.userName ?: "" } ?: "-"
 )
 

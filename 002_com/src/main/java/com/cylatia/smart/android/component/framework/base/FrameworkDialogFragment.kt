@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import com.alibaba.android.arouter.launcher.ARouter
 
 /**
@@ -53,6 +54,7 @@ abstract class FrameworkDialogFragment : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setupDialogWindow(savedInstanceState)
+        initDialogParams(savedInstanceState)
         onDialogParams(savedInstanceState)
         configureWindow(savedInstanceState)
         onStart(savedInstanceState)
@@ -120,6 +122,8 @@ abstract class FrameworkDialogFragment : DialogFragment() {
 
     open fun onDialogParams(savedInstanceState: Bundle?) {}
 
+    open fun initDialogParams(savedInstanceState: Bundle?) {}
+
     open fun configureWindow(bundle: Bundle?) {}
 
     /** Another name of the window set-up, run once the dialog is created (not the lifecycle's onStart). */
@@ -162,6 +166,9 @@ abstract class FrameworkDialogFragment : DialogFragment() {
     }
 
     open fun close() = dismissDialog()
+
+    /** Shows the dialog under [tag]. */
+    open fun showDialog(manager: FragmentManager, tag: String?) = show(manager, tag)
 
     open fun closeDialog() = dismissDialog()
 

@@ -19,7 +19,7 @@ import cart.AmountParser
 
 import app.common.AppContext
 
-import creditapi.CreditApiClient
+import app.credit.api.ApiClient
 
 import app.callbacks.CouponSummaryCallback
 
@@ -87,7 +87,7 @@ class RenteLioFragmentViewModel(application: Application) : CashierFragmentViewM
         val total = totalAmount
         // The remain text is total minus repaid, with a null repaid counted as 0; for example
         // total 10000 and repaid 3000 give 7000. It stays null while the total is null.
-        remainAmountLive.setValue(if (total == null) null else AmountParser.formatAmountText(total - (this.repaidAmount ?: 0L)))
+        remainAmountLive.setValue(if (total == null) null else AmountParser.formatAmount(total - (this.repaidAmount ?: 0L)))
         setRemainAmount(null)
     }
 
@@ -97,12 +97,12 @@ class RenteLioFragmentViewModel(application: Application) : CashierFragmentViewM
     fun setRemainAmount(remainAmount: Long?) {
         this.remainAmount = remainAmount
         reductionLive.setValue(if (remainAmount == null) null else AmountParser.formatAmount(remainAmount))
-        waitRepaymentLive.setValue(AmountParser.formatAmountText(this.remainAmount ?: 0L))
+        waitRepaymentLive.setValue(AmountParser.formatAmount(this.remainAmount ?: 0L))
         // Payable is repaid plus remain, shown only once a remain amount is set; for example 3000
         // repaid and 500 remain give 3500.
         payableLive.setValue(
             if (this.remainAmount == null) null
-            else AmountParser.formatAmountText((repaidAmount ?: 0L) + (this.remainAmount ?: 0L))
+            else AmountParser.formatAmount((repaidAmount ?: 0L) + (this.remainAmount ?: 0L))
         )
     }
 
@@ -110,7 +110,7 @@ class RenteLioFragmentViewModel(application: Application) : CashierFragmentViewM
      * The two repayment ways are published before the owner request, so the list does not depend
      * on it succeeding.
      */
-    override fun loadRepaymentInfo() {
+    override fun onLoad() {
         repaymentWays.setValue(
             listOf(
                 RepaymentWayItem(
@@ -126,11 +126,11 @@ class RenteLioFragmentViewModel(application: Application) : CashierFragmentViewM
             )
         )
         // A missing OWNER_ID argument is passed on as a null owner id.
-        val ownerId = arguments()?.getString("OWNER_ID")
+        val ownerId = arguments?.getString("OWNER_ID")
         // With no lifecycle owner, neither the loading state nor the request starts.
         lifecycleOwner?.let { lifecycleOwner ->
             showLoading()
-            val ownerObservable = CreditApiClient.getInstance().service.queryOwner(
+            val ownerObservable = ApiClient.getInstance().service.waitRepaymentInfo(
                 CreditOwnerParam(ownerId)
             )
             // the request is retried through the shared retry handler before its result is mapped

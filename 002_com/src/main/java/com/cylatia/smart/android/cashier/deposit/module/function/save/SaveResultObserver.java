@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
-import refundui.RefundDialog;
+import app.cashier.dialog.RefundDialog;
 import takeout2.TakeoutDetailFragment;
 
 /** Opens the takeout order's refund dialog with the refund arguments the order lookup produced. */

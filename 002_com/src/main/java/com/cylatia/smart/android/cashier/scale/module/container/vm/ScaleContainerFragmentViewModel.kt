@@ -18,16 +18,16 @@ class ScaleContainerFragmentViewModel(application: Application) : CashierFragmen
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        val deviceConfigUtil = DeviceConfigUtil.getInstance()
+        val deviceConfigUtil = DeviceConfigUtil.instance
         // The scales are filled only when the list is empty, so repeated creation keeps the
         // existing entries.
-        if (deviceConfigUtil.getScales().isEmpty()) {
+        if (deviceConfigUtil.scales.isEmpty()) {
             deviceConfigUtil.initScales()
         }
         // The stored scale type is used as the key into getScales(), and 0 is the fallback when
         // nothing is saved.
         val activeScaleType = SharedPrefsHelper.getInt2(0, "scale", CashierUtils.buildKey("scale_type"))
-        scaleLiveData.setValue(deviceConfigUtil.getScales()[activeScaleType])
+        scaleLiveData.setValue(deviceConfigUtil.scales[activeScaleType])
 
         // The add mode falls back to "auto_add" when no value is stored.
         val weightAddMode = SharedPrefsHelper.getString2("scale", CashierUtils.buildKey("weight_product_add_mode"), "auto_add")

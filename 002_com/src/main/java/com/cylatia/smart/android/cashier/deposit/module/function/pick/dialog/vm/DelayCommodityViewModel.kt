@@ -46,9 +46,9 @@ class DelayCommodityViewModel(application: Application) : CashierDialogFragmentV
             // The fallback matches by day value, so it points at the list's own 15-day item rather
             // than a separate copy.
             selectedDay = dayList.find { it.day == 15 }
-            dayText.value = selectedDay?.dayText
+            dayText.value = selectedDay?.getDayText()
         }else {
-            dayText.value = selectedDay?.dayText
+            dayText.value = selectedDay?.getDayText()
         }
         
         //读取传入的寄存单，更新相关文本
