@@ -4,7 +4,7 @@ import app.adapter.BaseViewHolder2
 import app.adapter.SingleTypeRecyclerAdapter
 import android.widget.ImageView
 import codeitem.CodeIconItem
-import codeitem.CodeTextItem
+import picker.CodeTextItem
 import app.resources2.ViewIds
 
 /**

@@ -2,7 +2,7 @@ package depositrecord
 
 import android.widget.ImageView
 import com.google.gson.internal.g_2
-import app.adapter.BaseRecyclerAdapter
+import app.adapter.SingleTypeRecyclerAdapter
 import app.adapter.BaseViewHolder2
 import app.resources3.DrawableIds
 import app.resources3.LayoutIds
@@ -10,13 +10,13 @@ import app.resources3.ViewIds
 import com.cylatia.smart.android.cashier.deposit.model.bo.PickAndStorageRecordItemBO
 import app.util.DateFormatUtils
 
-class DepositRecordItemAdapter : BaseRecyclerAdapter(null) {
+class DepositRecordItemAdapter : SingleTypeRecyclerAdapter<Any>(null) {
 
     override fun getLayoutId(viewType: Int): Int {
         return LayoutIds.deposit_item_detail_table
     }
 
-    override fun bindItem(vh: BaseViewHolder2, position: Int, viewType: Int, item: Any?) {
+    override fun convert(vh: BaseViewHolder2, position: Int, viewType: Int, item: Any?) {
         (item as PickAndStorageRecordItemBO?)?.let { item ->
             vh.addClickable(ViewIds.ivEye)
             vh.setText(ViewIds.tvSerialNo, "${position + 1}")

@@ -1,6 +1,6 @@
 package app.deposit
 
-import app.adapter.BaseRecyclerAdapter
+import app.adapter.SingleTypeRecyclerAdapter
 import app.adapter.BaseViewHolder2
 import app.deposit.model.DepositCommodity
 import app.resources3.LayoutIds
@@ -8,7 +8,7 @@ import app.resources3.ViewIds
 
 import com.cylatia.smart.android.cashier.deposit.ui.widget.QuantityView
 
-class DepositItemAdapter : BaseRecyclerAdapter(null) {
+class DepositItemAdapter : SingleTypeRecyclerAdapter<Any>(null) {
     var listener: QuantityListener? = null
 
     override fun getLayoutId(position: Int): Int {

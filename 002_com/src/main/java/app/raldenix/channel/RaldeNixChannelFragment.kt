@@ -79,7 +79,7 @@ class RaldeNixChannelFragment :
         bindViewModel(this, 96, RaldeNixChannelFragmentViewModel::class.java)
         binding?.listener = ChannelListenerImpl()
         // Copies the config flag into the view model once, when the view is created.
-        binding?.vm?.channelEnabled?.m(GroupCouponScanConfig.Holder.instance.channelEnabled)
+        binding?.vm?.channelEnabled?.setValue(GroupCouponScanConfig.Holder.instance.channelEnabled)
     }
 
     override fun initArguments(bundle: Bundle?) {

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.adapter.BaseRecyclerAdapter
+import app.adapter.SingleTypeRecyclerAdapter
 import app.adapter.BaseViewHolder2
 import app.common.AppContext
 import app.resource.*
@@ -18,7 +18,7 @@ import app.util.DateFormatUtils
 /**
  * 会员卡及其权益列表
  */
-class VipRightsAdapter : BaseRecyclerAdapter<VipCardBO>(null) {
+class VipRightsAdapter : SingleTypeRecyclerAdapter<VipCardBO>(null) {
 
     var expandListener: OnExpandListener? = null
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
-import model.CodeTextItem
+import picker.CodeTextItem
 import app.resources2.ResLayout
 import app.resources2.ViewIds
 
@@ -40,7 +40,7 @@ class ActionsPop<T: CodeTextItem>(
         }
     }
 
-    private fun createPopup() {
+    fun createPopup() {
         val contentView = View.inflate(context, builder?.layoutRes ?: ResLayout.layout_pop_action, null)
         contentView.findViewById<RecyclerView>(ViewIds.recyclerView)?.let {
             // A layout whose RecyclerView already has an adapter keeps it, and the adapter
@@ -107,6 +107,7 @@ class ActionsPop<T: CodeTextItem>(
         }
     }
 
-
-
+    /** [show] under the name the deposit pages call. */
+    fun showAt(anchor: View?, xOffset: Int = 0, yOffset: Int = 0, gravity: Int = GravityCompat.START) =
+        show(anchor, xOffset, yOffset, gravity)
 }

@@ -51,14 +51,14 @@ class RepaymentOrderDialog : BaseEventActivity<RenteLioDialogOrderBinding>() {
             binding?.vm?.let { viewModel ->
                 val expanded = adapter.selectedOrders.selected.isNotEmpty() && adapter.selectedOrders.selected.size == adapter.dataSize
                 val selectedOrders = adapter.selectedOrders.selected
-                viewModel.expanded.m(expanded)
+                viewModel.expanded.setValue(expanded)
                 if (selectedOrders.isNotEmpty()) {
                     // The total sums each selected record's updateTime, with null taken as 0; for
                     // example, values 1500 and 2500 give 4000 before formatting.
                     val totalAmount: Long = selectedOrders.sumOf { it.updateTime?.toLong() ?: 0L }
-                    viewModel.message.m(ResourceUtils.getString(R.string.credit_total_amount, AmountParser.format(totalAmount)))
+                    viewModel.message.setValue(ResourceUtils.getString(R.string.credit_total_amount, AmountParser.format(totalAmount)))
                 } else {
-                    viewModel.message.m(null)
+                    viewModel.message.setValue(null)
                 }
             }
         }
@@ -139,7 +139,7 @@ class RepaymentOrderDialog : BaseEventActivity<RenteLioDialogOrderBinding>() {
         }
 
         override fun onSearchTitleLeftDrawableClick() {
-            binding?.vm?.title?.m("")
+            binding?.vm?.title?.setValue("")
         }
 
         override fun onToggleSelectAll() {

@@ -73,15 +73,15 @@ class PickAndSaveDetailFragment :
         bindViewModel(this, 32, PickAndSaveDetailFetchViewModel::class.java)
 
         getFetchViewModel()?.also {
-            it.recordsResult.f(this) { result ->
+            it.recordsResult.observe(this) { result ->
                 storageDetailAdapter.setItems(result.data, result.shouldRefreshList)
             }
-            it.operationTypeOptions.f(this) { options ->
+            it.operationTypeOptions.observe(this) { options ->
                 updateOperationPop(options)
             }
             // While the range is loading the loading state is shown; once data arrives it is
             // pushed back into the view model's query range.
-            it.dateRange.f(this) { state ->
+            it.dateRange.observe(this) { state ->
                 if (state.isLoading) {
                     handleLoading()
                 } else if (state.data != null) {
@@ -133,7 +133,7 @@ class PickAndSaveDetailFragment :
                         // from the current one, so picking the same entry again triggers no
                         // request.
                         if (it.code() != this.selectedOperation?.code()) {
-                            selectedOperationText.m(it.operationText)
+                            selectedOperationText.setValue(it.operationText)
                             this.selectedOperation = it
                             // -1 stands for "all", which means no operation type filter
                             queryParam.operateType =

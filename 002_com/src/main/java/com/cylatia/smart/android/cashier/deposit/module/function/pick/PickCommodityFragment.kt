@@ -1,5 +1,6 @@
 package com.cylatia.smart.android.cashier.deposit.module.function.pick
 
+import androidx.lifecycle.Observer
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -124,7 +125,7 @@ class PickCommodityFragment : BaseBindingPageFragment<DepositFragmentPickCommodi
 
                 override fun onCancel() {
                     val vm = getPickFetchViewModel() ?: return
-                    vm.statusOptions.m(vm.statusItems to vm.selectedStatus)
+                    vm.statusOptions.setValue(vm.statusItems to vm.selectedStatus)
                 }
 
                 override fun onConfirm() {
@@ -179,8 +180,8 @@ class PickCommodityFragment : BaseBindingPageFragment<DepositFragmentPickCommodi
 
                 override fun onFinish() {
                     getDetailViewModel()?.let { vm ->
-                        val masked = vm.maskPhoneFlag.d() != false
-                        vm.maskPhoneFlag.m(!masked)
+                        val masked = vm.maskPhoneFlag.value != false
+                        vm.maskPhoneFlag.setValue(!masked)
                         vm.fillDetail(vm.record)
                     }
                 }
@@ -197,49 +198,49 @@ class PickCommodityFragment : BaseBindingPageFragment<DepositFragmentPickCommodi
         BaseBindingFragment.bindViewModel(this, 56, PickCommodityFetchParamViewModel::class.java)
 
         getPickFetchViewModel()?.apply {
-            statusOptions.f(
+            statusOptions.observe(
                 this@PickCommodityFragment,
-                { initSaveStatusPop(it) },
+                Observer { initSaveStatusPop(it) },
             )
-            recordsResult.f(
+            recordsResult.observe(
                 this@PickCommodityFragment,
-                {
+                Observer {
                     storageAdapter.dataSource = it
                     if (it.isNullOrEmpty()) {
                         storageAdapter.addFooterView(emptyView)
                     }
                 },
             )
-            dateRangeText.f(
+            dateRangeText.observe(
                 this@PickCommodityFragment,
-                { binding?.tvSearchDate?.text = it },
+                Observer { binding?.tvSearchDate?.text = it },
             )
         }
 
         // Observe detail view model.
         getDetailViewModel()?.apply {
-            pickTypes.f(
+            pickTypes.observe(
                 this@PickCommodityFragment,
-                { pickTypeAdapter.dataSource = it },
+                Observer { pickTypeAdapter.dataSource = it },
             )
-            selectedPickType.f(
+            selectedPickType.observe(
                 this@PickCommodityFragment,
-                { pickTypeAdapter.selectedItem = it },
+                Observer { pickTypeAdapter.selectedItem = it },
             )
-            maskPhoneFlag.f(
+            maskPhoneFlag.observe(
                 this@PickCommodityFragment,
-                { binding?.ivMaskPhone?.isSelected = it == true },
+                Observer { binding?.ivMaskPhone?.isSelected = it == true },
             )
-            visibleFlag.f(
+            visibleFlag.observe(
                 this@PickCommodityFragment,
-                { binding?.rlPickGroup?.visibility = if (it == true) View.VISIBLE else View.GONE },
+                Observer { binding?.rlPickGroup?.visibility = if (it == true) View.VISIBLE else View.GONE },
             )
         }
 
         binding?.pickVM?.apply {
-            refreshEvent.f(
+            refreshEvent.observe(
                 this@PickCommodityFragment,
-                { getPickFetchViewModel()?.loadRecords(true) },
+                Observer { getPickFetchViewModel()?.loadRecords(true) },
             )
         }
 

@@ -54,7 +54,7 @@ class ScaleSelectSerialPortDialog : BaseEventActivity<ScaleDialogSerialPortBindi
         // none is chosen, is passed as the selected key.
         binding?.portVM?.let { portVM ->
             SelectPopWindow(requireContext(),
-                portVM.selectedPortLiveData.d()?.port ?: "",
+                portVM.selectedPortLiveData.value?.port ?: "",
                 portVM.serialPorts.mapIndexed { _, scaleSerialPortBO -> PopItem(scaleSerialPortBO.port, scaleSerialPortBO.name) },
                 { item, _ ->
                     portVM.selectPort(item.key)

@@ -97,8 +97,9 @@ class DelayCommodityDialog : BindingFragment<DepositDialogDelayBinding>() {
                 filter = { item ->
                     getViewModel()?.let {
                         it.selectedDay = item
-                        it.dayText.value = item.dayText
+                        it.dayText.value = item.getDayText()
                     }
+                    true
                 }
                 // Clear the arrow's selected state when the popup closes, to match the true set
                 // after show().
