@@ -5,15 +5,13 @@ import android.view.Gravity
 import app.observer4.BindingFragment
 import app.common.AppContext
 import listener.CreditInputPasswordListener
-import app.credit.pay.CreditPasswordCallback
 import app.dispatch5.TableAreaSelectDialog
 import app.keyboard.KeyboardBinder
 import toast.ToastUtils as ToastHelper
-import app.widget.PasswordMaskTransformation
+import transform.PasswordMaskTransformation
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.DialogCreditInputPasswordBinding
 import com.brisatix.cashier.view.dialog.credit.vm.CreditInputPasswordDialogViewModel
-import com.brisatix.cashier.view.fragment.pay.credit.CreditPayUserFragment
 
 class CreditPasswordDialog : BindingFragment<DialogCreditInputPasswordBinding>() {
 
@@ -21,9 +19,8 @@ class CreditPasswordDialog : BindingFragment<DialogCreditInputPasswordBinding>()
         val TAG: String = CreditPasswordDialog::class.java.name
     }
 
-    interface PasswordCallback
-
-    var callback: PasswordCallback? = null
+    /** Gets the typed password (the credit pay page submits the payment with it). */
+    var callback: ((String) -> Unit)? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,7 +63,7 @@ class CreditPasswordDialog : BindingFragment<DialogCreditInputPasswordBinding>()
 
         binding?.let { binding->
             binding.setListener( PasswordInputListener())
-            binding.tvPassword.t = TableAreaSelectDialog(this, 6)
+            binding.tvPassword.submitListener = TableAreaSelectDialog(this, 6)
         }
 
 
@@ -74,7 +71,7 @@ class CreditPasswordDialog : BindingFragment<DialogCreditInputPasswordBinding>()
 
     inner class PasswordInputListener : CreditInputPasswordListener {
         override fun afterPasswordChanged(input: android.text.Editable) {
-            binding?.tvPassword?.gravity = if(input.isEmpty()) { Gravity.NO_GRAVITY } else { Gravity.CENTER_HORIZONTAL }
+            binding?.tvPassword?.setGravity(if(input.isEmpty()) { Gravity.NO_GRAVITY } else { Gravity.CENTER_HORIZONTAL })
             binding?.vm?.passwords?.value = input.toString()
         }
 
@@ -91,11 +88,11 @@ class CreditPasswordDialog : BindingFragment<DialogCreditInputPasswordBinding>()
             return
         }
 
-        callback?.let {
-            val castCallback = it as CreditPasswordCallback
-            CreditPayUserFragment.submitCreditPay(castCallback.fragment, castCallback.amount, password)
-        }
+        callback?.invoke(password)
 
         dismissDialog()
     }
+
+    /** The confirm key: submits the password. */
+    fun confirm() = submitPassword()
 }
