@@ -13,7 +13,7 @@ import app.resources2.ViewIds
 class ActionItemAdapter<T : CodeTextItem>(
         list: List<T>?,
         val layoutId: Int
-) : SingleTypeRecyclerAdapter(list) {
+) : SingleTypeRecyclerAdapter<T>(list?.toMutableList()) {
 
     var selectedItem: T? = null
 
@@ -24,7 +24,7 @@ class ActionItemAdapter<T : CodeTextItem>(
     /**
      * A null or non-CodeTextItem-compatible row is skipped rather than bound.
      */
-    override fun convert(holder: BaseViewHolder2, position: Int, index: Int, baseItemType: Any?) {
+    override fun convert(holder: BaseViewHolder2, position: Int, index: Int, baseItemType: T?) {
         val item = baseItemType as CodeTextItem? ?: return
         holder.setText(ViewIds.tvActionText, item.text())
         if (item is CodeIconItem) {

@@ -62,6 +62,21 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Flowable;
+import io.reactivex.Observable;
+
+import com.cylatia.smart.android.cashier.base.model.bo.deposit.ExpandCommodityBO;
+import com.cylatia.smart.android.cashier.deposit.model.bo.OperationDetailBO;
+import com.cylatia.smart.android.cashier.deposit.model.bo.StorageDetailBO;
+import com.cylatia.smart.android.cashier.deposit.model.bo.StorageRecordBO;
+import com.cylatia.smart.android.cashier.deposit.model.dto.PickAndStorageDetailDTO;
+import com.cylatia.smart.android.cashier.deposit.model.dto.StorageCommodityDTO;
+import com.cylatia.smart.android.cashier.deposit.model.param.DelayParam;
+import com.cylatia.smart.android.cashier.deposit.model.param.PickCommodityParam;
+import com.cylatia.smart.android.cashier.deposit.model.param.QueryCommodityByStorageNoParam;
+import com.cylatia.smart.android.cashier.deposit.model.param.QueryOperationByStorageNoParam;
+import com.cylatia.smart.android.cashier.deposit.model.param.QueryStorageAndPickListParam;
+import com.cylatia.smart.android.cashier.deposit.model.param.QueryStorageDetailParam;
+import com.cylatia.smart.android.cashier.deposit.model.param.QueryStorageListParam;
 
 import okhttp3.RequestBody;
 
@@ -742,4 +757,38 @@ public interface CashierApi{
 	@Headers("need_verify_token:true")
 	@POST("/cashier/v2/reservation/order/batch/place")
 	Flowable<BatchPlaceOrderDTO> batchPlaceReservationOrder(@Body BatchPlaceOrderParam param);
+
+	/* ---------- deposit (stored goods): the param object is the JSON body ---------- */
+
+	@Headers("need_verify_token:true")
+	@POST("/api/gc/cashier/storage/queryStorageList")
+	Observable<ResultDTO<StorageRecordBO>> queryStorageList(@Body QueryStorageListParam param);
+
+	@Headers("need_verify_token:true")
+	@POST("/api/gc/cashier/storage/queryStorageDetail")
+	Observable<ResultDTO<StorageDetailBO>> queryStorageDetail(@Body QueryStorageDetailParam param);
+
+	@Headers("need_verify_token:true")
+	@POST("/api/gc/cashier/storage/queryCommodityByStorageNo")
+	Observable<StorageCommodityDTO> queryCommodityByStorageNo(@Body QueryCommodityByStorageNoParam param);
+
+	@Headers("need_verify_token:true")
+	@POST("/api/gc/cashier/storage/queryOperationByStorageNo")
+	Observable<ResultDTO<OperationDetailBO>> queryOperationByStorageNo(@Body QueryOperationByStorageNoParam param);
+
+	@Headers("need_verify_token:true")
+	@POST("/api/gc/cashier/storage/queryStorageAndPick")
+	Observable<PickAndStorageDetailDTO> queryStorageAndPick(@Body QueryStorageAndPickListParam param);
+
+	@Headers("need_verify_token:true")
+	@POST("/api/gc/cashier/storage/queryAllCommodities")
+	Observable<List<ExpandCommodityBO>> queryAllCommodities();
+
+	@Headers("need_verify_token:true")
+	@POST("/api/gc/cashier/storage/pick")
+	Observable<Object> pickCommodity(@Body PickCommodityParam param);
+
+	@Headers("need_verify_token:true")
+	@POST("/api/gc/cashier/storage/delay")
+	Observable<Object> delayStorage(@Body DelayParam param);
 }

@@ -1,6 +1,6 @@
 package credit
 
-import app.adapter.BaseRecyclerAdapter
+import app.adapter.SingleTypeRecyclerAdapter
 import app.adapter.BaseViewHolder2
 import android.view.ViewGroup
 import cart.AmountParser
@@ -16,7 +16,7 @@ class CreditOwnerAdapter(
 
         //信用人类型：PERSON--个人，其他--企业
         val ownerType: String
-) : BaseRecyclerAdapter(null) {
+) : SingleTypeRecyclerAdapter<Any>(null) {
 
     override fun getLayoutId(position: Int): Int {
         return if ("PERSON" == ownerType) LayoutIds.credit_owner_listitem_person else LayoutIds.credit_owner_listitem_company

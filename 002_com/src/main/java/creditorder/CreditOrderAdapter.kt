@@ -52,13 +52,13 @@ class CreditOrderAdapter : BaseRecyclerAdapter<CreditRecord, BaseViewHolder2>(nu
         holder.setText(
             ResourceIds.tvHasRepaymentAmount,
             MultimapHelper.newBuilder('\u00A5').append(
-                AmountParser.formatYuan(item.repayDay)
+                AmountParser.formatAmount(item.repayDay)
             ).toString()
         )
         holder.setText(
             ResourceIds.tvWaitRepaymentAmount,
             MultimapHelper.newBuilder('\u00A5').append(
-                AmountParser.formatYuan(item.updateTime)
+                AmountParser.formatAmount(item.updateTime)
             ).toString()
         )
     }

@@ -7,7 +7,7 @@ import app.res.DatareportLayoutIds
 import app.res.ResourceIds
 import com.cylatia.smart.android.cashier.datareport.model.bo.CollectionStatisticsPayItemBO
 
-class CollectionStatisticsAdapter : BaseRecyclerAdapter<BaseViewHolder2, Any?>(null) {
+class CollectionStatisticsAdapter : BaseRecyclerAdapter<Any?, BaseViewHolder2>(null) {
 
     /**
      * Every row uses the same direct-receive item layout.

@@ -82,7 +82,7 @@ object CashierHelper :ViewFactory{
      */
     @JvmStatic
     fun queryCommodityByStorageNo(scopeOwner: LifecycleOwner?, params: QueryCommodityByStorageNoParam) =
-        (ServiceLocator.getInstance().service as CashierApi).queryCommodityByStorageNo(params)
+        ServiceLocator.getInstance().api.queryCommodityByStorageNo(params)
             .let { ObservableRetryWhen(it, com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2.a(it)) }
             .let { ObservableMap(it, ResponseMapper(0)) }
             .applySchedulers()
@@ -132,7 +132,7 @@ object CashierHelper :ViewFactory{
     }
     @JvmStatic
     fun queryAllCommodities(scopeOwner: LifecycleOwner?) =
-        (ServiceLocator.getInstance().service as CashierApi).queryAllCommodities()
+        ServiceLocator.getInstance().api.queryAllCommodities()
             .let { ObservableRetryWhen(it, com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2.a(it)) }
             .let { ObservableMap(it, ObservableFactory(2)) }
             .applySchedulers()

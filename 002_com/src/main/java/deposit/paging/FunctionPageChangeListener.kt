@@ -2,7 +2,7 @@ package deposit.paging
 
 import androidx.viewpager2.widget.ViewPager2
 import com.cylatia.smart.android.cashier.deposit.module.function.container.FunctionContainerFragment
-import indicator.ChannelIndicatorNavigator
+import navigator.ChannelIndicatorNavigator
 import kotlin.jvm.internal.Ref
 
 /**

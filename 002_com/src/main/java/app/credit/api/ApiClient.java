@@ -1,6 +1,6 @@
 package app.credit.api;
 
-import app.http.ServiceProvider;
+import api.ApiFactory;
 
 public final class ApiClient {
     public static ApiClient instance;
@@ -8,7 +8,7 @@ public final class ApiClient {
     /**
      * Built once per ApiClient, so every getInstance() caller shares this service.
      */
-    public CreditApi service = ServiceProvider.createService(CreditApi.class);
+    public CreditApi service = ApiFactory.getRetrofit().create(CreditApi.class);
 
     // Lazily created shared instance
     public static ApiClient getInstance() {

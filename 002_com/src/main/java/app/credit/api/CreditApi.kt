@@ -1,8 +1,8 @@
 package app.credit.api
 
-import app.httpapi.BodyParam
-import app.httpapi.PostRequest
-import app.reactive.ApiObservable
+import retrofit2.http.Body as BodyParam
+import retrofit2.http.POST as PostRequest
+import io.reactivex.Observable as ApiObservable
 import com.cylatia.smart.android.cashier.base.model.dto.credit.CreditUserDTO
 import com.cylatia.smart.android.cashier.credit.model.dto.CreditOrderDTO
 import com.cylatia.smart.android.cashier.credit.model.dto.CreditOrderListDTO

@@ -8,7 +8,7 @@ import app.res.DrawableRes
 import app.res.ResourceIds
 import range.model.LabelRange
 
-class DataReportItemMenuAdapter : BaseRecyclerAdapter<BaseViewHolder2, Any>(null) {
+class DataReportItemMenuAdapter : BaseRecyclerAdapter<Any, BaseViewHolder2>(null) {
     var selectedChannel: String? = null
 
     /**

@@ -13,7 +13,7 @@ import com.cylatia.smart.android.cashier.datareport.model.bo.CommonListItemBO
  */
 class DataReportPreviewAdapter : BaseRecyclerAdapter<Any, BaseViewHolder2>(null) {
 
-    override fun bindViewHolder(holder: BaseViewHolder2, position: Int, viewType: Int, item: Any?) {
+    override fun convert(holder: BaseViewHolder2, position: Int, viewType: Int, item: Any?) {
         val bo = item as CommonListItemBO?
 
         when (viewType) {

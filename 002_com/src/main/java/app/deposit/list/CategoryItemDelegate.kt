@@ -11,7 +11,7 @@ import com.cylatia.smart.android.cashier.base.model.bo.deposit.CategoryBO
 
 class CategoryItemDelegate : BaseRecyclerAdapter<Any, BaseViewHolder2>(null) {
 
-    override fun bindViewHolder(holder: BaseViewHolder2, position: Int, viewType: Int, item: Any?) {
+    override fun convert(holder: BaseViewHolder2, position: Int, viewType: Int, item: Any?) {
         // Null items are skipped, so a recycled row keeps its old text and colours.
         val category = item as CategoryBO? ?: return
         holder.setText(ViewIds.tvCategory, category.name)

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.paging.i_2
+import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BaseViewHolder2
@@ -15,7 +15,7 @@ import cart.AmountParser
 import com.cylatia.smart.android.cashier.base.model.bo.deposit.ExpandCommodityBO
 import imageconfig.ImageDefaults
 
-class CommodityListAdapter : i_2<ExpandCommodityBO, RecyclerView.ViewHolder>(diffCallback) {
+class CommodityListAdapter : PagingDataAdapter<ExpandCommodityBO, RecyclerView.ViewHolder>(diffCallback) {
 
     companion object {
 
@@ -24,13 +24,13 @@ class CommodityListAdapter : i_2<ExpandCommodityBO, RecyclerView.ViewHolder>(dif
             DiffUtil.ItemCallback<ExpandCommodityBO>() {
             // Content equality relies on ExpandCommodityBO's equals, so any change in a field
             // counts as a changed row.
-            override fun a(oldItem: ExpandCommodityBO, newItem: ExpandCommodityBO): Boolean {
+            override fun areContentsTheSame(oldItem: ExpandCommodityBO, newItem: ExpandCommodityBO): Boolean {
                 return oldItem == newItem
             }
 
             // Rows are matched by commodityId, so two items sharing an id are treated as the same
             // row.
-            override fun b(
+            override fun areItemsTheSame(
                 oldItem: ExpandCommodityBO,
                 newItem: ExpandCommodityBO
             ): Boolean {
@@ -110,6 +110,6 @@ class CommodityListAdapter : i_2<ExpandCommodityBO, RecyclerView.ViewHolder>(dif
      * pass stale positions safely.
      */
     fun getItemAt(position: Int): ExpandCommodityBO? {
-        return if (position < 0 || position >= itemCount) null else a(position)
+        return if (position < 0 || position >= itemCount) null else getItem(position)
     }
 }

@@ -6,8 +6,8 @@ import app.resources3.ColorIds
 import app.resources3.DimenIds
 import app.resources3.StringIds
 import app.sidebar.CollectionUtils2
-import tabindicator.LineIndicatorView
-import tabnavigator.NavigatorAdapter
+import indicators.LinePagerIndicator as LineIndicatorView
+import commonnavigator.CommonNavigatorAdapter as NavigatorAdapter
 import tabtitle.TransitionTitleView
 
 /**

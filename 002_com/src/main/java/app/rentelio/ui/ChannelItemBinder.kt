@@ -1,6 +1,6 @@
 package app.rentelio.ui
 
-import app.adapter.BaseRecyclerAdapter
+import app.adapter.SingleTypeRecyclerAdapter
 import app.adapter.BaseViewHolder2
 import app.drawable.Drawable2
 import app.drawable.LayoutIds
@@ -10,7 +10,7 @@ import com.cylatia.smart.android.cashier.base.model.bo.datareport.ChannelBO
 /**
  * Description: 信用卡还款-通道Item
  */
-internal class ChannelItemBinder : BaseRecyclerAdapter<Any>(null) {
+internal class ChannelItemBinder : SingleTypeRecyclerAdapter<Any>(null) {
 
     override fun getLayoutId(viewType: Int): Int = LayoutIds.credit_repayment_listitem_channel
 

@@ -1,6 +1,6 @@
 package app.rentelio.ui
 
-import app.adapter.BaseRecyclerAdapter
+import app.adapter.SingleTypeRecyclerAdapter
 import app.adapter.BaseViewHolder2
 import payway.RepaymentWayItem
 import app.drawable.LayoutIds
@@ -9,7 +9,7 @@ import app.drawable.ResourceIds
 /**
  * Description: 信用卡还款-还款方式Item
  */
-internal class PayTypeItemBinder : BaseRecyclerAdapter<Any>(null) {
+internal class PayTypeItemBinder : SingleTypeRecyclerAdapter<Any>(null) {
 
     override fun getLayoutId(viewType: Int): Int = LayoutIds.credit_repayment_listitem_pay_type
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.view.isVisible
-import bt.ChannelIndicatorNavigator
+import navigator.ChannelIndicatorNavigator
 import com.google.android.gms.internal.mlkit_vision_common.ya_2
 import com.cylatia.smart.android.cashier.raldenix.BR
 import com.cylatia.smart.android.cashier.raldenix.R

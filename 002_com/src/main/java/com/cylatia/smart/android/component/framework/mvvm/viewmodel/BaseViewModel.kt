@@ -59,5 +59,15 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         o().d.value.postValue(mapOf("isSuccess" to true))
     }
 
+    /** Shows the page's state layer for [scene] ("no_data", ...) with its [result], on layer [aboveIndex] (-1 the default). */
+    fun showStatus(scene: String?, result: Any?, isEmpty: Boolean?, aboveIndex: Int) {
+        o().g.value.postValue(mapOf("scene" to scene, "result" to result, "isEmpty" to isEmpty, "aboveIndex" to aboveIndex))
+    }
+
+    /** Takes the state layer [aboveIndex] away: the page's content shows. */
+    fun showContent(aboveIndex: Int) {
+        o().d.value.postValue(mapOf("isSuccess" to true, "isEmpty" to false, "aboveIndex" to aboveIndex))
+    }
+
     open fun loadData() {}
 }

@@ -34,7 +34,7 @@ class FunctionContainerFragment :
     /**
      * Page order matters: index 0 is the save page, which is the one refreshed when shown again.
      */
-    private val fragments: java.util.ArrayList<BaseBindingPageFragment> =
+    val fragments: java.util.ArrayList<BaseBindingPageFragment<*>> =
         CollectionUtils2.newArrayList(
             SaveCommodityFragment(),
             PickCommodityFragment(),

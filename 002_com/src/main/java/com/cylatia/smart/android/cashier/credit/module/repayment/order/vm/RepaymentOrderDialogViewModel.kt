@@ -71,8 +71,8 @@ class RepaymentOrderDialogViewModel(application: Application) :CashierDialogFrag
         param.tradeBeginTime = tradeBeginTime
         param.tradeEndTime = tradeEndTime
 
-        val source = ApiClient.getInstance().creditInspectionApi
-            .queryRepaymentOrders(param)
+        val source = ApiClient.getInstance().service
+            .waitRepaymentOrderList(param)
         RxUtils.bindLifecycle(
             RxUtils.applySchedulers(
                 ObservableMap(ObservableRetryWhen(source, a_2.a(source)), ScaleListener(2))
@@ -100,7 +100,7 @@ class RepaymentOrderDialogViewModel(application: Application) :CashierDialogFrag
 
     override fun onInitData() {
         // ownerId has to be set before any query runs, because every page request sends it.
-        param.ownerId = getArguments()?.getString("OWNER_ID")
+        param.ownerId = arguments?.getString("OWNER_ID")
         lifecycleOwner?.let {
             showLoading()
             ya_2.d().z(it)?.subscribe(OrderRequestObserver(this))

@@ -52,8 +52,8 @@ class RepaymentPayViewModel (application: Application): CashierDialogFragmentVie
                 }
         }
 
-        val source = ApiClient.getInstance().creditInspectionApi
-            .repay(param)
+        val source = ApiClient.getInstance().service
+            .repayment(param)
         RxUtils.bindLifecycle(
             RxUtils.applySchedulers(
                 ObservableMap(ObservableRetryWhen(source, a_2.a(source)), RetryListener(2))

@@ -9,7 +9,7 @@ import com.cylatia.smart.android.cashier.deposit.model.bo.OperationTypeBO
 import com.cylatia.smart.android.cashier.deposit.model.bo.PickAndStorageDetailBO
 import com.cylatia.smart.android.cashier.deposit.model.bo.PickAndStorageRecordItemBO
 import com.cylatia.smart.android.cashier.deposit.model.param.QueryStorageAndPickListParam
-import go.CashierApi
+
 import io.reactivex.internal.operators.observable.ObservableRetryWhen
 import permission.api.ServiceLocator
 import app.callback2.RetryFunction
@@ -76,7 +76,7 @@ class PickAndSaveDetailFetchViewModel(application: Application) :
         showLoading()
 
 
-        val request = (ServiceLocator.get().cashierApi as CashierApi).queryStorageAndPick(queryParam)
+        val request = ServiceLocator.getInstance().api.queryStorageAndPick(queryParam)
         // Retry on failure and bind the request to the owner's lifecycle
         val retried = ObservableRetryWhen(
             request,

@@ -140,7 +140,7 @@ class DelayCommodityDialog : BindingFragment<DepositDialogDelayBinding>() {
             val lifecycleOwner = viewModel.lifecycleOwner ?: return
             // This cast assumes the located api is a CashierApi; any other type throws
             // ClassCastException here.
-            val request = (ServiceLocator.getInstance().api as CashierApi)
+            val request = ServiceLocator.getInstance().api
                 .delayStorage(DelayParam().apply {
                     this.storageNo = viewModel.storageItem?.storageNo
                     this.delayDays = viewModel.selectedDay?.day

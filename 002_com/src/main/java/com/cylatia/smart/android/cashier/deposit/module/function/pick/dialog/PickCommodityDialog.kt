@@ -19,7 +19,7 @@ import app.resources3.ImageIds
 import app.resources3.LayoutIds
 import app.resources3.StringIds
 import app.table3.RxHelper
-import app.service.DepositService
+
 import app.viewstate.ViewState
 import com.alipay.android.iot.velbefen.transport.rpc.bifrost.RetryHandlerFactory
 import com.cylatia.smart.android.cashier.base.ui.popwindow.action.ActionsPop
@@ -166,7 +166,7 @@ class PickCommodityDialog: BindingFragment<DepositDialogPickCommodityBinding>() 
                     ToastHelper.show("请选择需要取出的商品！")
                     return
                 }
-                val pickObservable = (ServiceLocator.getInstance().service as DepositService).pickCommodity(param)
+                val pickObservable = ServiceLocator.getInstance().api.pickCommodity(param)
                 // the retry handler is built from the request it retries
                 val retryHandler = RetryHandlerFactory.create(pickObservable)
                 RxHelper.bindLifecycle(

@@ -74,7 +74,7 @@ class PickCommodityFetchParamViewModel(application: Application) :
                 lifecycleOwner?.let { os ->
                     showLoading()
                     val observable = ServiceLocator
-                        .instance()
+                        .getInstance()
                         .api
                         .queryStorageList(queryParam)
                     ObservableMap(ObservableRetryWhen(observable, a_2.a(observable))) {

@@ -29,7 +29,7 @@ class PickCommodityFragmentViewModel(application: Application) :
         val owner = lifecycleOwner ?: return
         showLoading()
         QueryStorageDetailParam(storageNo).run {
-            val observable = ServiceLocator.instance().api.queryStorageDetail(this)
+            val observable = ServiceLocator.getInstance().api.queryStorageDetail(this)
             ObservableMap(ObservableRetryWhen(observable, a_2.a(observable))) { it.data }
                 .observeOnMain()
                 .bindLifecycle(owner)

@@ -27,7 +27,7 @@ class CurrentStorageCommodityViewModel(application: Application): CashierFragmen
     fun loadCommodities(refresh: Boolean) {
         // With no storage number nothing can be queried, so the no-data state is shown.
         if (queryParam.storageNo == null) {
-            updatePageState("no_data", null, true, -1)
+            showStatus("no_data", null, true, -1)
             return
         }
         if (refresh) {
@@ -42,15 +42,15 @@ class CurrentStorageCommodityViewModel(application: Application): CashierFragmen
             .subscribe(object: BaseToastErrorHandler<StorageCommodityBO>() {
                 override fun onError(e: Throwable) {
                     ToastHelper.show(e.message)
-                    showPageState("no_data", true)
+                    showStatus("no_data", null, true, -1)
                 }
 
                 override fun onNext(t: StorageCommodityBO) {
-                    updateLoadingState(-1)
+                    showContent(-1)
                     // The next request resumes from this cursor.
                     queryParam.lastMark = t.lastMark
                     hasMore = t.hasMore
-                    commodityLiveData.value = Pair(refresh, t.records)
+                    commodityLiveData.value = Pair(refresh, t.records ?: emptyList())
                 }
             })
     }
@@ -58,7 +58,7 @@ class CurrentStorageCommodityViewModel(application: Application): CashierFragmen
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // The storage number comes only from the arguments; without it no request is made.
-        val storageNo = args?.getString("STORAGE_NO")
+        val storageNo = arguments?.getString("STORAGE_NO")
         if (storageNo != null) {
             queryParam.storageNo = storageNo
             loadCommodities(true)

@@ -137,7 +137,7 @@ class PickCommodityDialogViewModel(application: Application) : CashierDialogFrag
                         // Post an empty list with the same refresh flag so the UI can finish its
                         // loading state even on error.
                         commodityResult.value = Pair(isRefresh, mutableListOf<StorageCommodityItemBO>())
-                        this@PickCommodityDialogViewModel.showErrorView("server_error", true)
+                        this@PickCommodityDialogViewModel.showStatus("server_error", null, true, -1)
                     }
 
                     override fun onNext(commodity: StorageCommodityBO) {

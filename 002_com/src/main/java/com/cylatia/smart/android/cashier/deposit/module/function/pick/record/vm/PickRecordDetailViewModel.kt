@@ -33,10 +33,10 @@ class PickRecordDetailViewModel(application: Application) : CashierFragmentViewM
             // "STORAGE_NO" argument exists and a lifecycle owner is attached.
             if (queryParam.storageNo != null) {
                 lifecycleOwner?.let { os ->
-                    val observable = ServiceLocator.instance().api.queryOperationByStorageNo(queryParam)
+                    val observable = ServiceLocator.getInstance().api.queryOperationByStorageNo(queryParam)
                     // Retries the request, then unwraps data.list; the subscription is bound to
                     // the lifecycle owner so it is disposed with the screen.
-                    ObservableMap(ObservableRetryWhen(observable, a_2.a(observable))) { it.data.list }
+                    ObservableMap(ObservableRetryWhen(observable, a_2.a(observable))) { it.data.records }
                         .observeOnMain()
                         .bindLifecycle(os)
                         .subscribe(DetailRecordObserver(this))
