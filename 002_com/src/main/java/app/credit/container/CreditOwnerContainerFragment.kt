@@ -28,8 +28,7 @@ class CreditOwnerContainerFragment :
         CreditContainerRegistry.instance.listeners.add(this)
     }
 
-    override val rootLayoutId: Int
-        get() = LayoutIds.credit_fragment_container
+    override fun getRootLayoutId(): Int = LayoutIds.credit_fragment_container
 
     override fun onDestroyView() {
         CreditContainerRegistry.instance.listeners.remove(this)

@@ -27,8 +27,7 @@ class CompositionOfAmountChartFragment :
         const val DEFAULT_POSITION = 0
     }
 
-    override val rootLayoutId: Int
-        get() = DatareportLayoutIds.datareport_fragment_composition_of_amount_chart
+    override fun getRootLayoutId(): Int = DatareportLayoutIds.datareport_fragment_composition_of_amount_chart
 
     override fun setupViews(savedInstanceState: Bundle?) {
         // 初始化饼图样式

@@ -29,9 +29,9 @@ import java.util.Calendar
  * 对账结果明细 Fragment
  */
 class CheckDetailReportFragment : BaseEventFragment<DatareportFragmentCheckDetailReportBinding>() {
-    override val rootLayoutId = DatareportLayoutIds.datareport_fragment_check_detail_report
+    override fun getRootLayoutId(): Int = DatareportLayoutIds.datareport_fragment_check_detail_report
 
-    private val adapter = CheckDetailReportAdapter()
+    val adapter = CheckDetailReportAdapter()
     private var presenter: CheckDetailReportPresenter? = null
 
     /**
@@ -69,7 +69,7 @@ class CheckDetailReportFragment : BaseEventFragment<DatareportFragmentCheckDetai
 
         binding?.vm?.queryResult?.observe(this, ObserverAdapter(this, 1))
 
-        binding?.refreshView?.A(RefreshCallback(this, 1))
+        binding?.refreshView?.setOnLoadMoreListener(RefreshCallback(this, 1))
     }
 
     /**
@@ -153,7 +153,7 @@ class CheckDetailReportFragment : BaseEventFragment<DatareportFragmentCheckDetai
         override fun onCloseClick(v: View) {
             val safeContext = requireContext()
 
-            val selectType = binding?.vm?.dayStartHourOptions
+            val selectType = binding?.vm?.timeTypeOptions
             val selected = binding?.vm?.timeTypeSelection?.value
 
             val filterPop =

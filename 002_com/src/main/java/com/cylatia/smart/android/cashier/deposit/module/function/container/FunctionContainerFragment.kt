@@ -49,8 +49,7 @@ class FunctionContainerFragment :
         ownerProducer = { requireParentFragment() }
     )
 
-    override val rootLayoutId: Int
-        get() = LayoutIds.deposit_fragment_function_container
+    override fun getRootLayoutId(): Int = LayoutIds.deposit_fragment_function_container
 
     /**
      * When this fragment is shown again, only the save page reloads its data; the other pages are
