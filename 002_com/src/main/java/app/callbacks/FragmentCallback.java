@@ -96,7 +96,7 @@ public final class FragmentCallback implements
                     if (timeSelectViewModel == null) {
                         break;
                     } else {
-                        timeSelectViewModel.applyToday();
+                        timeSelectViewModel.selectToday();
                     }
                     break;
                 }
@@ -109,7 +109,7 @@ public final class FragmentCallback implements
                     if (timeSelectViewModel2 == null) {
                         break;
                     } else {
-                        timeSelectViewModel2.applyYesterday();
+                        timeSelectViewModel2.selectYesterday();
                     }
                     break;
                 }

@@ -59,7 +59,7 @@ public final class MultiActionHandler implements CallbackToFutureAdapter.Resolve
                         // the range. A null view model skips its step.
                         CollectionStatisticsContainerViewModel tViewModel = collectionStatisticsContainerFragment.getContainerViewModel();
                         if (tViewModel != null) {
-                            tViewModel.customTimeSelected.m(false);
+                            tViewModel.customTimeSelected.setValue(false);
                         }
                         TimeSelectViewModel timeSelectViewModel = collectionStatisticsContainerFragment.getTimeSelectViewModel();
                         if (timeSelectViewModel != null) {
@@ -81,7 +81,7 @@ public final class MultiActionHandler implements CallbackToFutureAdapter.Resolve
                     if (tag.equals("today")) {
                         CollectionStatisticsContainerViewModel tViewModel2 = collectionStatisticsContainerFragment.getContainerViewModel();
                         if (tViewModel2 != null) {
-                            tViewModel2.customTimeSelected.m(false);
+                            tViewModel2.customTimeSelected.setValue(false);
                         }
                         TimeSelectViewModel timeSelectViewModel2 = collectionStatisticsContainerFragment.getTimeSelectViewModel();
                         if (timeSelectViewModel2 != null) {

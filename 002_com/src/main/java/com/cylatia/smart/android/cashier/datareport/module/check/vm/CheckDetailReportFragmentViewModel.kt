@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.cylatia.smart.android.cashier.datareport.model.dto.check.CheckDetailReportItemDTO as CheckDetailReportItem
 import com.cylatia.smart.android.cashier.datareport.model.dto.check.CheckDetailReportDTO as CheckDetailReportPage
 import com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2
-import com.google.android.gms.internal.mlkit_common.r6_2
+import api.ApiFactory
 import com.google.android.gms.internal.mlkit_vision_common.ya_2
 import com.cylatia.smart.android.cashier.datareport.R
 import com.cylatia.smart.android.cashier.datareport.model.param.check.CheckDetailReportParam
@@ -190,10 +190,7 @@ class CheckDetailReportFragmentViewModel(application: Application) : BaseFragmen
         // 操作人
         param.operatorId = selectedCode(selectedOperator)
 
-        if (r6_2.b == null) {
-            r6_2.b = r6_2()
-        }
-        val source = (r6_2.b.a as GatewayApi).queryCheckDetail(param)
+        val source = ApiFactory.getRetrofit().create(GatewayApi::class.java).queryCheckDetail(param)
         val retried = ObservableRetryWhen(source, a_2.a(source))
         // Retries are capped by RetryCounter(3), and the request is bound to the owner's
         // lifecycle.
@@ -250,10 +247,7 @@ class CheckDetailReportFragmentViewModel(application: Application) : BaseFragmen
 
         // 加载查询选项数据
         lifecycleOwner?.let {
-            if (r6_2.b == null) {
-                r6_2.b = r6_2()
-            }
-            val source = (r6_2.b.a as GatewayApi).loadQueryOptions()
+            val source = ApiFactory.getRetrofit().create(GatewayApi::class.java).loadQueryOptions()
             RxHelper.bindLifecycle(RxHelper.applySchedulers(ObservableRetryWhen(source, a_2.a(source))), it)
                 .subscribe(ReportListObserver(this))
         }

@@ -1,0 +1,22 @@
+package gateway
+
+import com.cylatia.smart.android.cashier.datareport.model.dto.check.CheckDetailReportDTO
+import com.cylatia.smart.android.cashier.datareport.model.dto.check.CheckDetailReportOperatorDTO
+import com.cylatia.smart.android.cashier.datareport.model.param.check.CheckDetailReportParam
+import io.reactivex.Observable
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
+
+/** The data report gateway's calls (the param object is the JSON body; replies come unwrapped from the result envelope). */
+interface GatewayApi {
+    /** One page of coupon write-off records (paged by lastId). */
+    @Headers("need_verify_token:true")
+    @POST("/api/gc/cashier/report/checkDetail")
+    fun queryCheckDetail(@Body param: CheckDetailReportParam): Observable<CheckDetailReportDTO>
+
+    /** The operators the check report can filter by. */
+    @Headers("need_verify_token:true")
+    @POST("/api/gc/cashier/report/checkDetail/options")
+    fun loadQueryOptions(): Observable<CheckDetailReportOperatorDTO>
+}
