@@ -1,7 +1,9 @@
 package gateway
 
+import com.cylatia.smart.android.cashier.datareport.model.dto.PaysDifferenceDTO
 import com.cylatia.smart.android.cashier.datareport.model.dto.check.CheckDetailReportDTO
 import com.cylatia.smart.android.cashier.datareport.model.dto.check.CheckDetailReportOperatorDTO
+import com.cylatia.smart.android.cashier.datareport.model.param.PaysDifferenceParam
 import com.cylatia.smart.android.cashier.datareport.model.param.check.CheckDetailReportParam
 import io.reactivex.Observable
 import retrofit2.http.Body
@@ -19,4 +21,9 @@ interface GatewayApi {
     @Headers("need_verify_token:true")
     @POST("/api/gc/cashier/report/checkDetail/options")
     fun loadQueryOptions(): Observable<CheckDetailReportOperatorDTO>
+
+    /** The receipts-versus-orders difference of a time range: totals and a page of differing orders (paged by lastId). */
+    @Headers("need_verify_token:true")
+    @POST("/api/gc/cashier/report/paysDifference")
+    fun queryPaysDifference(@Body param: PaysDifferenceParam): Observable<PaysDifferenceDTO>
 }

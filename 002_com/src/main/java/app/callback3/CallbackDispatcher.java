@@ -137,12 +137,12 @@ public final class CallbackDispatcher implements Observer {
                         // The view model may be absent, in which case the empty view is left
                         // unchanged.
                         if (viewModel != null) {
-                            viewModel.showEmptyView.m(Boolean.TRUE);
+                            viewModel.showEmptyView.setValue(Boolean.TRUE);
                         }
                     } else {
                         DifferenceTableViewModel viewModel2 = fragment.getViewModel();
                         if (viewModel2 != null) {
-                            viewModel2.showEmptyView.m(Boolean.FALSE);
+                            viewModel2.showEmptyView.setValue(Boolean.FALSE);
                         }
                     }
                 }

@@ -121,7 +121,7 @@ public final class LiveDataDispatcher implements Observer {
             case 0:
                 DifferenceTableFragment differenceTableFragment = (DifferenceTableFragment) this.target;
                 String dateText = (String) obj;
-                int differenceDefault = DifferenceTableFragment.DEFAULT_VALUE;
+                int differenceDefault = DifferenceTableFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(differenceTableFragment, "this$0");
                 TimeSelectViewModel timeSelectViewModel = differenceTableFragment.getTimeSelectViewModel();
                 Integer offset = timeSelectViewModel != null ? timeSelectViewModel.offset : null;
@@ -131,13 +131,13 @@ public final class LiveDataDispatcher implements Observer {
                 if (offset == null || -1 != offset.intValue()) {
                     TimeSelectViewModel timeSelectViewModel2 = differenceTableFragment.getTimeSelectViewModel();
                     if (timeSelectViewModel2 != null) {
-                        DifferenceTableViewModel differenceTableViewModel = differenceTableFragment.getDifferenceTableViewModel();
+                        DifferenceTableViewModel differenceTableViewModel = differenceTableFragment.getViewModel();
                         if (differenceTableViewModel != null) {
                             // The offset is copied before the times so that the query sees the
                             // offset and the range from the same selection.
                             differenceTableViewModel.param.setOffset(timeSelectViewModel2.offset);
                         }
-                        DifferenceTableViewModel differenceTableViewModel2 = differenceTableFragment.getDifferenceTableViewModel();
+                        DifferenceTableViewModel differenceTableViewModel2 = differenceTableFragment.getViewModel();
                         if (differenceTableViewModel2 != null) {
                             Long startTime = timeSelectViewModel2.startTime;
                             Long endTime = timeSelectViewModel2.endTime;
@@ -149,7 +149,7 @@ public final class LiveDataDispatcher implements Observer {
                             param.setEndTime(DateFormatUtils.format(endTime, "yyyy-MM-dd HH:mm:ss", ""));
                         }
                     }
-                    DifferenceTableViewModel differenceTableViewModel3 = differenceTableFragment.getDifferenceTableViewModel();
+                    DifferenceTableViewModel differenceTableViewModel3 = differenceTableFragment.getViewModel();
                     if (differenceTableViewModel3 != null) {
                         // The query only runs after the parameters are updated, so it uses the
                         // newly selected range. Passing true to query is kept as it is.

@@ -133,7 +133,7 @@ public final class EventDispatcher
         if (timeSelectViewModel != null) {
             timeSelectViewModel.setRange(start, end);
         }
-        DifferenceTableViewModel differenceTableViewModel = fragment.getDifferenceViewModel();
+        DifferenceTableViewModel differenceTableViewModel = fragment.getViewModel();
         if (differenceTableViewModel != null) {
             app.util.LiveDataHelper.setValue(differenceTableViewModel.refresh, Boolean.TRUE);
         }
