@@ -61,7 +61,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 VipDetailFragment vipDetailFragment = (VipDetailFragment) target;
                 ClickTracker.trackViewClick(view);
                 // Null when the VIP info has not loaded yet; the check below then shows nothing.
-                VipInfoVO vipInfo = (VipInfoVO) vipDetailFragment.viewModel.getVipInfo().getValue();
+                VipInfoVO vipInfo = (VipInfoVO) vipDetailFragment.detailViewModel.getVipInfo().getValue();
                 // The discount detail dialog is only shown when there is more than one discount
                 if (vipInfo != null && vipInfo.getBalanceDiscountList() != null
                     && vipInfo.getBalanceDiscountList().size() > 1) {

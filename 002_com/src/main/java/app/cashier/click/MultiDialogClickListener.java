@@ -83,8 +83,8 @@ public final class MultiDialogClickListener implements View.OnClickListener {
                 ClickTracker.trackViewClick(view);
                 vipDetailFragment.binding.ctlVipRights
                     .setBackgroundResource(R.drawable.shape_solid_all_alpha);
-                vipDetailFragment.showRights(
-                    (VipInfoVO) vipDetailFragment.viewModel.getVipInfo().getValue());
+                vipDetailFragment.showVipRights(
+                    (VipInfoVO) vipDetailFragment.detailViewModel.getVipInfo().getValue());
                 break;
         }
     }

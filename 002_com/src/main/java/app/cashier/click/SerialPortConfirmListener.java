@@ -45,7 +45,7 @@ public final class SerialPortConfirmListener implements View.OnClickListener {
         ScaleSerialPortBO bo;
         // A missing view model, missing LiveData or empty selection all mean the same thing here
         // and end in the toast below.
-        if (portVM != null && (selectedPort = portVM.selectedPort) != null) {
+        if (portVM != null && (selectedPort = portVM.getSelectedPortData()) != null) {
             bo = (ScaleSerialPortBO) selectedPort.getValue();
         } else {
             bo = null;
