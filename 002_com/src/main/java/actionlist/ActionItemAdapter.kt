@@ -3,6 +3,7 @@ package actionlist
 import app.adapter.BaseViewHolder2
 import app.adapter.SingleTypeRecyclerAdapter
 import android.widget.ImageView
+import codeitem.CodeIconItem
 import picker.CodeTextItem
 import app.resources2.ViewIds
 
@@ -24,7 +25,7 @@ class ActionItemAdapter<T : CodeTextItem>(
      * A null row is skipped rather than bound.
      */
     override fun convert(holder: BaseViewHolder2, position: Int, index: Int, baseItemType: T?) {
-        val item = baseItemType ?: return
+        val item = baseItemType as CodeTextItem? ?: return
         holder.setText(ViewIds.tvActionText, item.text())
         val iv = holder.getView(ViewIds.ivIcon) as ImageView?
         if (iv != null && item.iconRes() > 0) {
