@@ -230,7 +230,7 @@ public final class StoreDB_Impl extends StoreDB {
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {
-        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "product_version", "table_info", "activity_sku", "table_area", "spu", "sku", "spu_image", "spu_receipt", "stock", "spu_sale_time_option", "package_group", "package_group_sku", "material_group", "extend_props", "cart_product", "table_cart_order_product", "table_cart_order", "cart_order", "takeout_process", "printer_config", "print_page_config", "book_channel");
+        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "product_version", "table_info", "activity_sku", "table_area", "spu", "sku", "spu_image", "spu_receipt", "stock", "spu_sale_time_option", "package_group", "package_group_sku", "material_group", "extend_props", "cart_product", "table_cart_order_product", "table_cart_order", "cart_order", "takeout_process", "printer_config", "print_page_config", "book_channel", "kitchen_print_record");
     }
 
     @Override
@@ -261,6 +261,7 @@ public final class StoreDB_Impl extends StoreDB {
             _db.execSQL("DELETE FROM `printer_config`");
             _db.execSQL("DELETE FROM `takeout_process`");
             _db.execSQL("DELETE FROM `book_channel`");
+            _db.execSQL("DELETE FROM `kitchen_print_record`");
             setTransactionSuccessful();
         } finally {
             endTransaction();
