@@ -12,7 +12,7 @@ import app.printer2.PrinterManager2;
 
 import io.reactivex.Flowable;
 
-import device.PrinterDeviceRegistry;
+import app.printer2.PrinterDeviceRegistry;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.internal.operators.flowable.FlowableCreate;
