@@ -39,7 +39,7 @@ import com.brisatix.cashier.view.activity.MainActivity;
 import com.brisatix.cashier.view.dialog.RenewalStoreDialog;
 import com.brisatix.cashier.viewmodel.book.RefundViewModel;
 
-import count.CountInputListener;
+import app.callbacks.MultiActionHandler;
 
 import couponcheck.CouponDialogFragment;
 
@@ -301,7 +301,7 @@ public final class LiveDataObserver implements Observer {
                 countInputDialog.show(cartFragment.getChildFragmentManager(), "CountInputDialog");
                 // The listener is attached after show(). This only works because the dialog reads
                 // it after show() is called, not during it.
-                countInputDialog.listener = new CountInputListener(cartFragment, cartProductVO);
+                countInputDialog.countInputCallback = new MultiActionHandler(cartFragment, cartProductVO);
                 return;
             case 14:
                 ModifyCartFragment modifyCartFragment = (ModifyCartFragment) target;
