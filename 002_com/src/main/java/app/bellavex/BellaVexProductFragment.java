@@ -54,7 +54,7 @@ import app.cart3.TableOrderManager;
 import app.cart3.ViewCallbackAdapter;
 import app.table4.PrintUtils2;
 import app.table4.TableCallbackAdapter;
-import registry.CallbackRegistry;
+import scanner.ScanGunManager;
 import toast.ToastUtils;
 import app.util.SvgUtils;
 import bus.EventBusHelper;
@@ -94,6 +94,8 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
     public ProductListAdapter productAdapter;
 
     public boolean sizeLoaded;
+    /** The first category is to be selected again once the cart panel collapses. */
+    public boolean categoryResetPending;
 
     public CartPanel cartPopup;
     /**
@@ -319,7 +321,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventBusHelper.register(this);
-        CallbackRegistry.Holder.INSTANCE.register(BellaVexProductFragment.class, this.eventSubscriber, 1);
+        ScanGunManager.InstanceHolder.INSTANCE.register(BellaVexProductFragment.class, this.eventSubscriber, 1);
         ((TableOrderManager) PrintUtils2.getBus()).addListener(cartCallback);
     }
 
@@ -330,7 +332,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
         cartPopup.release();
         cartPopup = null;
         EventBusHelper.unregister(this);
-        CallbackRegistry.Holder.INSTANCE.unregister(BellaVexProductFragment.class);
+        ScanGunManager.InstanceHolder.INSTANCE.unregister(BellaVexProductFragment.class);
         ((TableOrderManager) PrintUtils2.getBus()).removeListener(cartCallback);
         if (categoryAdapter != null) {
             categoryAdapter.listener = null;
@@ -411,7 +413,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
         if (event.state instanceof CartHiddenState) {
             cartPopup.inputView.clearFocus();
         } else {
-            if (cartPopup.isExpanded) {
+            if (cartPopup.isShowing) {
                 cartPopup.inputView.requestFocus();//重新获取焦点
             }
         }
@@ -431,7 +433,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
     public void subscribeTabChangedEvent(TabChangedEvent event) {
         // Tab 7 restores input focus to the expanded cart panel.
         if (event.index == 7) {
-            if (cartPopup.isExpanded) {
+            if (cartPopup.isShowing) {
                 cartPopup.inputView.requestFocus();//重新获取焦点
             }
         }

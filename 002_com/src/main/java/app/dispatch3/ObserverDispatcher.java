@@ -1,6 +1,6 @@
 package app.dispatch3;
 
-import takeout2.SelfTakeoutListFragment;
+import selftakeout.SelfTakeoutListFragment;
 import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
@@ -113,7 +113,7 @@ public final class ObserverDispatcher implements Observer {
                         }
                         Flow<TableData> flow = TableHelper.createFlow(vm.tableSource, item);
                         if (flow != null) {
-                            flow.collect(new TableDataCallback(vm));
+                            flow.subscribe(new TableDataCallback(vm));
                         }
                     }
                 }

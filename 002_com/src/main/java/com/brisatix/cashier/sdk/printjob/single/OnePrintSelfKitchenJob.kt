@@ -1,5 +1,6 @@
 package com.brisatix.cashier.sdk.printjob.single
 
+import com.brisatix.cashier.sdk.printjob.jobretry.KitchenRetryJob
 import androidx.appcompat.widget.n_2
 
 import app.binding.util.ViewFinder
@@ -68,9 +69,9 @@ class OnePrintSelfKitchenJob(
                 printerConfig,
                 arrayListOf(it.command ?: ""),
                 printConfigParam = printConfigParam,
-                kitchenRecordId = kitchenRecordAmount
+                recordId = kitchenRecordAmount
             )
-            ViewFinder.enqueuePrint(xPrintParam)
+            printCopiesOrRetry(xPrintParam, "PAGE_TYPE_KITCHEN", "self_make_dishes") { KitchenRetryJob(1, 10000L, it) }
         }
 
     }

@@ -86,7 +86,7 @@ class OnePrintSelfLabelKitchenJob(jobId: Int, requestTime: Long, printerId: Stri
             }
             logWarningWithTag(
                 "SdkManager",
-                ProductConverter.buildPrintCommand(param, android.support.v4.media.a_2.b(""), "")
+                ProductConverter.appendCommand(param, StringBuilder(""), "")
             )
             // 第六步：调用指令生成接口
             queryPrintCommand(param)
@@ -104,15 +104,15 @@ class OnePrintSelfLabelKitchenJob(jobId: Int, requestTime: Long, printerId: Stri
                                 val kitchenId: Long = KitchenRecordAmounts.getKitchenRecordAmount(kitchenRecord)
                                 kitchenRecord.id = kitchenId
                                 val printParam = XPrintParam(
-                                    requestTime = PrintOrderHelper.getPrintRequestTimeOrNow(
+                                    printRequestTime = PrintOrderHelper.getPrintRequestTimeOrNow(
                                         printerJobBO
                                     ),
                                     printerId = printerId,
                                     configDTO = config,
                                     commandList = CollectionUtils2.newArrayList(command.command ?: ""),
-                                    labelPrinterApi = usbPrinter,
+                                    labelApi = usbPrinter,
                                     printConfigParam = printerJobBO.configParam,
-                                    kitchenRecordId = kitchenId
+                                    recordId = kitchenId
                                 )
                                 CashierUtils.printLabels(printParam)
                             }

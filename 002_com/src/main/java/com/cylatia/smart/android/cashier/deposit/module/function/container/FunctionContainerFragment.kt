@@ -34,7 +34,7 @@ class FunctionContainerFragment :
     /**
      * Page order matters: index 0 is the save page, which is the one refreshed when shown again.
      */
-    private val fragments: java.util.ArrayList<BaseBindingPageFragment> =
+    val fragments: java.util.ArrayList<BaseBindingPageFragment<*>> =
         CollectionUtils2.newArrayList(
             SaveCommodityFragment(),
             PickCommodityFragment(),
@@ -49,8 +49,7 @@ class FunctionContainerFragment :
         ownerProducer = { requireParentFragment() }
     )
 
-    override val rootLayoutId: Int
-        get() = LayoutIds.deposit_fragment_function_container
+    override fun getRootLayoutId(): Int = LayoutIds.deposit_fragment_function_container
 
     /**
      * When this fragment is shown again, only the save page reloads its data; the other pages are

@@ -97,8 +97,9 @@ class DelayCommodityDialog : BindingFragment<DepositDialogDelayBinding>() {
                 filter = { item ->
                     getViewModel()?.let {
                         it.selectedDay = item
-                        it.dayText.value = item.dayText
+                        it.dayText.value = item.getDayText()
                     }
+                    true
                 }
                 // Clear the arrow's selected state when the popup closes, to match the true set
                 // after show().
@@ -139,7 +140,7 @@ class DelayCommodityDialog : BindingFragment<DepositDialogDelayBinding>() {
             val lifecycleOwner = viewModel.lifecycleOwner ?: return
             // This cast assumes the located api is a CashierApi; any other type throws
             // ClassCastException here.
-            val request = (ServiceLocator.getInstance().api as CashierApi)
+            val request = ServiceLocator.getInstance().api
                 .delayStorage(DelayParam().apply {
                     this.storageNo = viewModel.storageItem?.storageNo
                     this.delayDays = viewModel.selectedDay?.day
