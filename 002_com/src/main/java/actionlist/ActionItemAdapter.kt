@@ -3,7 +3,6 @@ package actionlist
 import app.adapter.BaseViewHolder2
 import app.adapter.SingleTypeRecyclerAdapter
 import android.widget.ImageView
-import codeitem.CodeIconItem
 import picker.CodeTextItem
 import app.resources2.ViewIds
 
