@@ -157,7 +157,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         // A negative parsed total shows the price error instead; zero is allowed
                         // through.
-                        if (AmountFormatter.parseAmount(zeroWeightProductFragment.cartProduct.getTotalAmount()) >= 0) {
+                        if (zeroWeightProductFragment.cartProduct.getTotalAmount() >= 0) {
                             // A new weighed item (not an edit) needs the scale to report a weight
                             // change, so the same load is not added twice.
                             if (!zeroWeightProductFragment.editMode && zeroWeightProductFragment.isWeighingProduct()) {
@@ -246,7 +246,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 currentState.maxValue = "999.999";
                                 currentState.minValue = "0";
                             }
-                            zeroWeightProductFragment.amountInputController.setInputText(count);
+                            zeroWeightProductFragment.amountInputController.setText(count);
                             // Manual entry turns off scale reading so confirm skips the stability
                             // check.
                             zeroWeightProductFragment.manualInput = true;

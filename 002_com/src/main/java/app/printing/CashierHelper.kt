@@ -99,16 +99,25 @@ object CashierHelper :ViewFactory{
      * 更优雅地获取资源，如果失败给出默认返回值
      */
     @JvmStatic
+    @JvmName("getColorSafeOf")
     fun Context?.getColorSafe(@ColorRes resId: Int) :Int {
         // A null context yields 0, which callers cannot tell apart from a real transparent colour.
         return this?.let { ContextCompat.getColor(it.applicationContext, resId) } ?: 0
     }
 
+    /** The same, called with the context as the first argument (as Java and some Kotlin callers do). */
     @JvmStatic
+    fun getColorSafe(context: Context?, @ColorRes resId: Int): Int = context.getColorSafe(resId)
+
+    @JvmStatic
+    @JvmName("getDimensionOffsetOf")
     fun Context?.getDimensionOffset(resId:Int):Int{
         // Null context or resources fall back to 0 pixels.
         return resourcesOf()?.getDimensionPixelOffset(resId) ?: 0
     }
+
+    @JvmStatic
+    fun getDimensionOffset(context: Context?, resId: Int): Int = context.getDimensionOffset(resId)
 
     @JvmStatic
     fun Context?.getDimensionSize(resId:Int):Int{
