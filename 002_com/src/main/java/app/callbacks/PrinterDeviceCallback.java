@@ -72,7 +72,7 @@ public final class PrinterDeviceCallback implements
             // Stays null if the adapter is missing, and then nothing is submitted; an empty
             // selection also submits nothing.
             ArrayList selected = null;
-            if (dishCancelTag.dishCancelled) {
+            if (dishCancelTag.getDishCancelled()) {
                 String str = MultiOperateDialog.TAG;
                 DialogMultiOperateBinding binding = multiOperateDialog.binding;
                 if (binding != null) {

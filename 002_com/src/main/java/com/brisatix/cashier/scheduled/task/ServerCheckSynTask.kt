@@ -19,10 +19,8 @@ import java.util.LinkedList
  * 检查网络服务器的可用性及网络质量
  */
 abstract class ServerCheckSynTask : ScheduledTask<String?> {
-    /**
-     * This field is never read or written in the shown code.
-     */
-    private var lastCheckTime: Long = 0
+    /** When the server's clock check last warned (read and set by the check's emitter, app.callback2.DelegatingCallback). */
+    @JvmField var lastCheckTime: Long = 0
     @JvmField var failCount = 0
     @JvmField var retryCount = 0
     @JvmField var inProgress = false
