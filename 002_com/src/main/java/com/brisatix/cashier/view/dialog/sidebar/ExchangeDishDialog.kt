@@ -1,7 +1,7 @@
 package com.brisatix.cashier.view.dialog.sidebar
 
-import adapters.TableAdapter
-import adapters.TableAreaAdapter
+import table.TableAdapter
+import app.tablearea.TableAreaAdapter
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.lifecycle.Observer
@@ -105,10 +105,11 @@ class ExchangeDishDialog : BindingFragment<DialogExchangeDishBinding>(){
             this.rvTable.layoutManager = tableLayoutManager
             tableAdapter = TableAdapter(context).apply {
                 // Tapping a table changes the selection, so both lists are redrawn to show it.
-                onItemClick = { _, _ ->
+                tableSelectListener = TableAdapter.OnTableSelectListener { position ->
+                    select(getTable(position))
                     this@ExchangeDishDialog.notifyDataSetChanged()
                 }
-                onItemLongClick = { _, _ ->
+                deselectListener = TableAdapter.OnDeselectListener {
                     this@ExchangeDishDialog.notifyDataSetChanged()
                 }
                 //设置默认选中
@@ -122,7 +123,7 @@ class ExchangeDishDialog : BindingFragment<DialogExchangeDishBinding>(){
         binding?.apply {
             SvgUtils.loadSvg(ivNoContent, R.drawable.svg_box_empty)
             areaAdapter = TableAreaAdapter(context,ArrayList(), false, AppConfig.areaMode()).apply {
-                onAreaClick = { position, _ ->
+                clickListener = TableAreaAdapter.OnAreaClickListener { position ->
                     selectArea(position)
                 }
             }
