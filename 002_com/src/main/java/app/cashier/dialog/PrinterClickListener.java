@@ -5,9 +5,9 @@ import android.view.View;
 import com.brisatix.cashier.R;
 
 import app.ui.BaseBindingDialog;
-import callbacks.SelectionCallback;
+import cashier.callback.ActionCallback;
 import app.event.ToggleEvent;
-import popup.ProductSelectPopup;
+import cashier.popup.RangeSelectPopup;
 import tracking.ClickTracker;
 import app.printing.CashierHelper;
 
@@ -42,12 +42,12 @@ public final class PrinterClickListener implements View.OnClickListener {
                 // A product load is started when the popup opens, so its contents may update while
                 // it is showing.
                 fragment.kitchenConfig.loadProducts();
-                ProductSelectPopup popup = new ProductSelectPopup(fragment, fragment.productScope, "TYPE_PRODUCT");
+                RangeSelectPopup popup = new RangeSelectPopup(fragment, fragment.productScope, "TYPE_PRODUCT");
                 // The popup's right edge lines up with the assign row, with no vertical offset: a
                 // 500 px row and a 280 px popup give x = 220.
                 int xOffset = fragment.binding.inKitchen.rlAssignProduct.getWidth() - CashierHelper.getDimensionSize(fragment.getContext(), R.dimen.px_280);
                 popup.showAsDropDown(fragment.binding.inKitchen.rlAssignProduct, xOffset, 0);
-                popup.listener = new SelectionCallback(fragment, 6);
+                popup.callback = new ActionCallback(fragment, 6);
                 break;
             }
         }

@@ -52,7 +52,7 @@ public final class ThirdKitchenProductListener implements PlatformProductAdapter
                                     - CashierHelper.getDimensionPixel(dialog.getContext(), R.dimen.px_280), 0);
                 }
                 // A choice in the popup goes to ThirdKitchenCallback with this product.
-                popup.listener = new ThirdKitchenCallback(5, dialog, product);
+                popup.callback = new ThirdKitchenCallback(5, dialog, product);
             }
         }
     }
