@@ -68,11 +68,11 @@ class CustomSortDialog : BindingFragment<DialogCustomSortBinding>() {
             }
         }
         binding?.apply {
-            val tabAdapter = SortTabAdapter(tabTypes) { index -> viewPager.currentItem = index }
+            val tabAdapter = SortTabAdapter(tabTypes) { index -> viewPager?.currentItem = index }
             val navigator = ChannelIndicatorNavigator(requireContext())
             setupAdapter(tabAdapter, navigator)
             this.smartIndicator?.setNavigator(navigator)
-            this.viewPager.apply {
+            this.viewPager?.apply {
                 setupViewPager()
                 // Swiping is disabled so pages change only through the tab adapter callback.
                 isUserInputEnabled = false
@@ -81,12 +81,12 @@ class CustomSortDialog : BindingFragment<DialogCustomSortBinding>() {
             }
             // Keeping every page alive means no fragment is destroyed, so onConfirm can read the
             // list of each one.
-            this.viewPager.offscreenPageLimit = tabTypes.size
+            this.viewPager?.offscreenPageLimit = tabTypes.size
             // Example: mode 2 gives tabTypes [1, 2]; businessType 2 selects index 1. A type not
             // shown in this mode gives -1 and the first tab stays selected.
             val curIndex = businessType?.let { tabTypes.indexOf(it) } ?:-1
             if (curIndex>=0&&curIndex<tabTypes.size){
-                this.viewPager.setCurrentItem(curIndex,false)
+                this.viewPager?.setCurrentItem(curIndex,false)
             }
         }
         bindViewModel(this, 96, CustomSortDialogViewModel::class.java)

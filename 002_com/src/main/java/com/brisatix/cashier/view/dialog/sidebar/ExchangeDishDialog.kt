@@ -5,7 +5,7 @@ import app.tablearea.TableAreaAdapter
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import androidx.paging.LivePagedList
+import androidx.lifecycle.LiveData
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.GridLayoutManager
 import app.observer4.BindingFragment
@@ -42,7 +42,7 @@ class ExchangeDishDialog : BindingFragment<DialogExchangeDishBinding>(){
     private var tableAdapter : TableAdapter? = null
 
     //数据源
-    private var dishList : LivePagedList<*, TableVO>? = null
+    private var dishList : LiveData<PagedList<TableVO>>? = null
     private val pagedListObserver = Observer<PagedList<TableVO>> { tableAdapter?.submitList(it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,11 +58,11 @@ class ExchangeDishDialog : BindingFragment<DialogExchangeDishBinding>(){
     @SuppressLint("NotifyDataSetChanged")
     fun selectArea(position:Int){
         val curAreaAdapter = areaAdapter ?: return
-        if (position<0||position>=curAreaAdapter.areas.size) return
+        if (position<0||position>=curAreaAdapter.data.size) return
         if (curAreaAdapter.getItem(position).isSelected){
             return
         }
-        curAreaAdapter.areas.forEach { areaVo ->
+        curAreaAdapter.data.forEach { areaVo ->
             if (curAreaAdapter.getItem(position).areaId == areaVo.areaId){
                 val selectedAreaId: Long = areaVo.areaId
                 // The old paged source is detached first so it can no longer push tables into the
