@@ -5,6 +5,8 @@ import com.brisatix.cashier.sdk.model.param.PrintConfigExtraParam;
 import com.brisatix.cashier.sdk.model.param.PrintConfigParam;
 import com.brisatix.cashier.view.activity.EditPackageActivity;
 import com.brisatix.cashier.view.component.BillCountView;
+import com.cylatia.smart.android.cashier.datareport.databinding.DatareportFragmentCheckDetailReportBinding;
+import com.cylatia.smart.android.cashier.datareport.ui.pop.CheckDetailReportPop;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -12,6 +14,7 @@ import java.util.ArrayList;
 import analytics.AnalyticsHelper;
 import app.cart3.TableOrderManager;
 import app.cashier.dialog.PrinterConfigDialog;
+import app.datareport.check.CheckDetailReportFragment;
 import app.event.AnalyticsTracker;
 import app.order.format.AppConfig;
 import app.printer.BillSummaryAdapter;
@@ -28,10 +31,11 @@ import takeout2.TakeoutDetailFragment;
 /**
  * R8-merged callback holding one object: a bill row's count (BillTypeAndCountVO, written by the count
  * view's click listeners), the printer dialog's kitchen bill types, the package editor's permission
- * answer, or the takeout order whose receipt type was picked.
+ * answer, the takeout order whose receipt type was picked, or the check report whose query type was picked.
  */
 public final class CountHolder implements BillCountView.OnCountChangeListener, BillSummaryAdapter.SelectionListener,
-        AnalyticsHelper.SideBarListener, MoreButtonsPopup.OnButtonClickListener, PrintTypeDialog.Callback {
+        AnalyticsHelper.SideBarListener, MoreButtonsPopup.OnButtonClickListener, PrintTypeDialog.Callback,
+        CheckDetailReportPop.Callback {
     public final Object fragment;
     public final Object item;
 
@@ -112,6 +116,15 @@ public final class CountHolder implements BillCountView.OnCountChangeListener, B
                 break;
             default:
                 break;
+        }
+    }
+
+    /** The check report's query type picked in its filter popup. */
+    @Override
+    public void onSelected(kotlin.Pair<String, String> queryType) {
+        DatareportFragmentCheckDetailReportBinding binding = (DatareportFragmentCheckDetailReportBinding) ((CheckDetailReportFragment) fragment).binding;
+        if (binding != null && binding.getVm() != null) {
+            app.util.LiveDataHelper.setValue(binding.getVm().selectedQueryType, queryType);
         }
     }
 }
