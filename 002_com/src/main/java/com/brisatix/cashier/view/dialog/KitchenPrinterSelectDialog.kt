@@ -71,4 +71,10 @@ class KitchenPrinterSelectDialog(
         binding?.btnConfirm?.setOnClickListener(OrderCreateCallback(allPrinters, this@KitchenPrinterSelectDialog))
         view?.findViewById<View>(R.id.iv_close)?.setOnClickListener { dismiss() }
     }
+
+    /** Confirm: hands the listed printers that are checked to the caller and closes. */
+    fun confirmSelection(allPrinters: List<KitchenPrinterDTO>) {
+        onConfirm(allPrinters.filter { selectedIds.contains(it.printerId) })
+        dismiss()
+    }
 }
