@@ -212,8 +212,8 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
                 ((TableOrderManager) PrintUtils2.getBus()).clearTable(this, clearTableId, false);
             }else {
                 CheckoutSuccessDialog dialog = new CheckoutSuccessDialog();
-                dialog.cancelListener = new DialogCancelCallback(dialog, 9);
-                dialog.confirmListener = new ClearTableCallback(this, dialog);
+                dialog.cancelCallback = new DialogCancelCallback(dialog, 9);
+                dialog.clearTableCallback = new ClearTableCallback(this, dialog);
                 dialog.M(getChildFragmentManager(), "CheckoutSuccessDialog");
             }
         }
