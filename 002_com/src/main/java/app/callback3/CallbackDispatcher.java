@@ -427,7 +427,7 @@ public final class CallbackDispatcher implements Observer {
                 countInputDialog.show(fragment.getChildFragmentManager(), "CountInputDialog");
                 // The callback is set after show(); it is a plain field, so it is only expected to
                 // be read on a later user action.
-                countInputDialog.countInputCallback = new MultiActionHandler(fragment, cartProductVO);
+                countInputDialog.callback = new MultiActionHandler(fragment, cartProductVO);
                 return;
             }
             case 14: {

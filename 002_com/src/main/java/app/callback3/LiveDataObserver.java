@@ -301,7 +301,7 @@ public final class LiveDataObserver implements Observer {
                 countInputDialog.show(cartFragment.getChildFragmentManager(), "CountInputDialog");
                 // The listener is attached after show(). This only works because the dialog reads
                 // it after show() is called, not during it.
-                countInputDialog.listener = new CountInputListener(cartFragment, cartProductVO);
+                countInputDialog.callback = new CountInputListener(cartFragment, cartProductVO);
                 return;
             case 14:
                 ModifyCartFragment modifyCartFragment = (ModifyCartFragment) target;

@@ -41,7 +41,7 @@ import cashier.productdetail.WeightProductFragment;
  * Each instance serves one of several callback interfaces; which pair of objects first and second
  * must hold depends on the interface method called, and each method casts them to its own types.
  */
-public final class MultiActionHandler implements eb.k_2.a_2, OnStyleSelectListener, app.recycler.OnItemClickListener, CountInputDialog.OnCountConfirmListener {
+public final class MultiActionHandler implements eb.k_2.a_2, OnStyleSelectListener, app.recycler.OnItemClickListener, CountInputDialog.CountInputCallback {
     public final Object first;
     public final Object second;
 
@@ -86,7 +86,7 @@ public final class MultiActionHandler implements eb.k_2.a_2, OnStyleSelectListen
      * Replaces the right panel with a weight product screen for the cart item, built from the
      * confirmed count text.
      */
-    @Override // app.cashier.dialog.CountInputDialog.OnCountConfirmListener
+    @Override // app.cashier.dialog.CountInputDialog.CountInputCallback
     public final void onCountConfirmed(String str, String str2) {
         CartFragment cartFragment = (CartFragment) this.first;
         CartProductVO cartProductVO = (CartProductVO) this.second;
@@ -145,7 +145,7 @@ public final class MultiActionHandler implements eb.k_2.a_2, OnStyleSelectListen
                 }
                 hashMap.put(reasonAdapter.getSelectedGroup((String) entry.getKey()), selectedItems);
             }
-            CartFlowViewModel cartFlowViewModel = ((FlowRemarkDialog) ((MultiCallbackAdapter) reasonAdapter.listener).host).viewModel;
+            CartFlowViewModel cartFlowViewModel = ((FlowRemarkDialog) ((MultiCallbackAdapter) reasonAdapter.listener).target).viewModel;
             app.util.LiveDataHelper.setValue(cartFlowViewModel.selectedFlowData, hashMap);
             HashMap recipesMap = new HashMap<>();
             if (!app.util.CollectionUtils.isEmpty(hashMap)) {
