@@ -16,6 +16,6 @@ public final class DialogTextForwarder implements DialogTextCallback {
 
     @Override
     public final void onText(String text) {
-        this.dialog.handleInput(text);
+        this.dialog.startRechargeWithCode(text);
     }
 }

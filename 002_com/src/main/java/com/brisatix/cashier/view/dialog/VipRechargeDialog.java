@@ -79,6 +79,7 @@ public class VipRechargeDialog extends BaseBindingDialog<DialogVipRechargeBindin
 
     // 注册到扫码管理器的监听
     public final DialogTextForwarder paymentListener = new DialogTextForwarder(this);
+    public DialogVipRechargeBinding viewBinding;
 
     @Override
     public final int getLayoutId() {
@@ -102,7 +103,7 @@ public class VipRechargeDialog extends BaseBindingDialog<DialogVipRechargeBindin
 
     @Override
     public final void initView() {
-        binding = super.binding;
+        viewBinding = super.binding;
         rechargeAdapter = new RechargeAdapter();
         rechargeAdapter.itemClickListener = new ClickHandler(this, 8);
 
