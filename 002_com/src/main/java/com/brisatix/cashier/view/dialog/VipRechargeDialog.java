@@ -103,7 +103,8 @@ public class VipRechargeDialog extends BaseBindingDialog<DialogVipRechargeBindin
 
     @Override
     public final void initView() {
-        viewBinding = super.binding;
+        binding = super.binding;
+        viewBinding = binding;
         rechargeAdapter = new RechargeAdapter();
         rechargeAdapter.itemClickListener = new ClickHandler(this, 8);
 
