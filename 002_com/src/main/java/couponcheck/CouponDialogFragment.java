@@ -100,9 +100,9 @@ public class CouponDialogFragment extends BaseBindingDialog<DialogCheckCouponBin
         // A second view model on the same fragment scope, kept apart from the coupon view model
         // above.
         couponViewModel = new ViewModelProvider(this).get(PrePayDefaultViewModel.class);
-        couponViewModel.getUpdateData().observe(this, new ViewUpdateObserver(this, 8));
-        couponViewModel.getUiData().observe(this, new FragmentUiObserver(this, 6));
-        couponViewModel.getStateData().observe(this, new ViewStateObserver(this, 5));
+        couponViewModel.getOfflineAlert().observe(this, new ViewUpdateObserver(this, 8));
+        couponViewModel.getPayInfo().observe(this, new FragmentUiObserver(this, 6));
+        couponViewModel.getPrePayInfo().observe(this, new ViewStateObserver(this, 5));
         binding.ivClose.setOnClickListener(new CloseClickListener(this, 7));
         binding.tvCheckTypeTitle.setOnClickListener(new CheckTypeClickListener(this, 6));
         binding.tvCancel.setOnClickListener(new ClickDispatcher(this, 6));
