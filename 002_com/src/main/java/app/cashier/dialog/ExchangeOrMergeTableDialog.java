@@ -169,6 +169,19 @@ public class ExchangeOrMergeTableDialog extends BaseBindingDialog<DialogExchange
 
     }
 
+    /** Shows the picked area's tables again (after switching between exchange and merge). */
+    public final void refresh() {
+        if (areaAdapter == null) {
+            return;
+        }
+        for (int i = 0; i < areaAdapter.getData().size(); i++) {
+            if (areaAdapter.getData().get(i).isSelected()) {
+                selectArea(i);
+                return;
+            }
+        }
+    }
+
     /**
      * Marks only the area whose id matches the one at position as selected and clears the
      * selection on all the others. For the matching area it replaces the observed paged table
