@@ -39,8 +39,13 @@ import printersetting.ProductSelectGroupViewModel;
 public class ProductFragment extends BaseBindingDialog<DialogThirdPartyProductSelectBinding> {
     public static final int DEFAULT_FLAG = 0;
 
-    public interface ThirdPartyProductSelectListener {
+    public interface ThirdPartyProductSelectListener extends OnCancelListener {
         void onSelected(String categoryIds, String spuIds);
+
+        /** Back without a choice; the picker's caller may put its earlier choice back. */
+        @Override
+        default void onCancel() {
+        }
     }
 
     public interface OnCancelListener {
@@ -81,6 +86,13 @@ public class ProductFragment extends BaseBindingDialog<DialogThirdPartyProductSe
         groupView = groupAdapter;
         binding.rlProduct.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rlProduct.setAdapter(groupAdapter);
+        if (cancelListener == null) {
+            cancelListener = () -> {
+                if (listener != null) {
+                    listener.onCancel();
+                }
+            };
+        }
         binding.ftvBack.setOnClickListener(new ClickActionListener(this, 4));
         binding.tvConfirm.setOnClickListener(new ClickDispatcher(this, 5));
         binding.tvUpdateProducts.setOnClickListener(v -> {
