@@ -15,9 +15,9 @@ import dialogs.SortItemLongClickListener
 import drag.DragSelectHelper
 import listener.AccountingSortListener
 import cashier.popup.SortDefaultTipPopup
-import app.ui.BaseBindingDialog
+import app.base.BaseEventActivity
 
-class AccountingSortDialog : BaseBindingDialog<DialogAccountingSortBinding>() {
+class AccountingSortDialog : BaseEventActivity<DialogAccountingSortBinding>() {
 
     interface Listener
 
