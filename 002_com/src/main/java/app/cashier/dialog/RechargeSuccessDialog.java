@@ -22,7 +22,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.DialogRechargeSuccessBinding;
 import com.brisatix.cashier.model.vo.vip.RechargeResultVO;
-import g00.VipRepository;
+import vipdata.VipRepository;
 import io.reactivex.Flowable;
 
 /**
