@@ -13,7 +13,7 @@ import app.refund.RefundFlowState;
 import app.settings.ManageFragmentListener;
 import app.settings.SettingsFragment;
 
-import pay.PayViewModel;
+import rechargepay.RechargeViewModel;
 
 import app.table2.TableViewModel;
 
@@ -59,9 +59,9 @@ public final class ErrorDispatchConsumer implements Consumer {
                 return;
             }
             case 2: {
-                PayViewModel viewModel = (PayViewModel) target;
+                RechargeViewModel viewModel = (RechargeViewModel) target;
                 Throwable throwable1 = (Throwable) user_obj;
-                app.util.LiveDataHelper.setValue(viewModel.listData, new ArrayList());
+                app.util.LiveDataHelper.setValue(viewModel.configLiveData, new ArrayList());
                 return;
             }
             case 3: {
