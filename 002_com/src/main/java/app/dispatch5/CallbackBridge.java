@@ -6,7 +6,7 @@ import com.uber.autodispose.ScopeProvider;
 import android.app.Dialog;
 import android.content.Context;
 
-import androidx.camera.camera2.internal.CaptureSession;
+import androidx.camera.camera2.internal.CaptureSessionBridge;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -41,10 +41,10 @@ import api.ApiClient;
 import app.observer4.BindingFragment;
 import app.dialog.CartItemFactory;
 import app.cart3.TableOrderManager;
-import common.Callbacks;
+import app.dialog.CommonDialog;
 import app.cashier.order.CashierUtils;
 import app.table.TableOrderService;
-import dialogs.BindCardFragment;
+import dialog.BindCardFragment;
 import app.cashier.dialog.LabelPrinterConfigDialog;
 import app.camera.support.MultimapHelper;
 import flags.GlobalFlags;
@@ -52,7 +52,6 @@ import app.inputdialog.InputTextDialogFragment;
 import launcher.PageLauncher;
 import com.google.android.exoplayer2.util.ListenerSet;
 import panel.CartPanel;
-import playback.PlaybackStatus;
 import popup.TimeRangePopup;
 import pos.PosConfigHolder;
 import printer.LabelPrinterViewModel;
@@ -65,7 +64,7 @@ import screen.DisplayManager;
 import app.cart.CartManagerImpl;
 import reservationcart.CartServices;
 import io.reactivex.schedulers.Schedulers;
-import service.ServiceLocator;
+import app.table4.PrintUtils2;
 import app.product.CategoryAdapter;
 import analytics.AnalyticsHelper;
 import takeout2.TakeoutDetailFragment;
@@ -90,7 +89,7 @@ import java.util.List;
  */
 public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, ListenerSet.Event, TextInputPanel.Listener,
         FlowableOnSubscribe, TimeRangePopup.Callback, RechargePayStyleView.Listener, CursorTextView.OnSubmitListener,
-        AnalyticsHelper.SideBarListener, RangeListener, InputTextDialogFragment.OnInputListener, CartPanel.Listener, Callbacks.Listener,
+        AnalyticsHelper.SideBarListener, RangeListener, InputTextDialogFragment.OnInputListener, CartPanel.Listener, CommonDialog.OnClickListener,
         KeyEventChannel.EventResponseHandler, BasicMessageChannel.MessageHandler {
     /**
      * Selects the branch in onDialogAction: 11 opens the current cart order, every other value
@@ -126,7 +125,7 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
         CustomCommodityDialog dialog = (CustomCommodityDialog) target;
         CustomCommodityDialogViewModel model = dialog.getViewModel();
         if (model != null) {
-            String amountText = com.google.gson.internal.g_2.i(totalAmount);
+            String amountText = AmountFormatter.format(totalAmount);
             model.amountText.setValue(amountText);
         }
     }
@@ -207,9 +206,8 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
 
     @Override
     public final void invoke(Object listener) {
-        PlaybackStatus status = (PlaybackStatus) target;
         com.google.android.exoplayer2.Player.Listener playerListener = (com.google.android.exoplayer2.Player.Listener) listener;
-        playerListener.onPlaybackStateChanged(status.state);
+        playerListener.onPlaybackStateChanged(com.google.android.exoplayer2.PlaybackInfoBridge.playbackState(target));
     }
 
     @Override
@@ -276,17 +274,12 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        CaptureSession session = (CaptureSession) target;
-        synchronized (session.a) {
-            androidx.activity.o_2.o("Release completer expected to be null", session.n == null);
-            session.n = completer;
-            // The returned string only labels the future for debugging.
-            return "Release[session=" + session + "]";
-        }
+        // The returned string only labels the future for debugging.
+        return CaptureSessionBridge.attachReleaseCompleter(target, completer);
     }
 
     @Override
-    public final void onDialogAction(Dialog dialog) {
+    public final void onClick(Dialog dialog) {
         switch (kind) {
             case 11:
                 {
@@ -295,8 +288,8 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
                     // sees the dialog as handled.
                     GlobalFlags.dialogHandled = true;
                     dialog.dismiss();
-                    long currentId = ((TableOrderManager) ServiceLocator.cartService()).currentTableId;
-                    ((TableOrderManager) ServiceLocator.cartService()).selectTable(fragment, currentId, true);
+                    long currentId = ((TableOrderManager) PrintUtils2.getBus()).currentTableId;
+                    ((TableOrderManager) PrintUtils2.getBus()).selectTable(fragment, currentId, true);
                     DisplayManager.Holder.INSTANCE.showPage("BANNER");
                     return;
                 }

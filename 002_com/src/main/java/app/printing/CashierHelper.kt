@@ -25,7 +25,7 @@ import io.reactivex.internal.operators.observable.ObservableRetryWhen
 import io.reactivex.internal.operators.observable.ObservableMap
 import reactive.applySchedulers
 import reactive.bindLifecycle
-import compat.ColorResources
+import androidx.core.content.ContextCompat
 import api.CashierApi
 import permission.api.ServiceLocator
 import session.UserSession
@@ -82,7 +82,7 @@ object CashierHelper :ViewFactory{
      */
     @JvmStatic
     fun queryCommodityByStorageNo(scopeOwner: LifecycleOwner?, params: QueryCommodityByStorageNoParam) =
-        (ServiceLocator.getInstance().service as CashierApi).queryCommodityByStorageNo(params)
+        ServiceLocator.getInstance().api.queryCommodityByStorageNo(params)
             .let { ObservableRetryWhen(it, com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2.a(it)) }
             .let { ObservableMap(it, ResponseMapper(0)) }
             .applySchedulers()
@@ -101,7 +101,7 @@ object CashierHelper :ViewFactory{
     @JvmStatic
     fun Context?.getColorSafe(@ColorRes resId: Int) :Int {
         // A null context yields 0, which callers cannot tell apart from a real transparent colour.
-        return this?.let { ColorResources.Impl.getColor(it.applicationContext, resId) } ?: 0
+        return this?.let { ContextCompat.getColor(it.applicationContext, resId) } ?: 0
     }
 
     @JvmStatic
@@ -132,7 +132,7 @@ object CashierHelper :ViewFactory{
     }
     @JvmStatic
     fun queryAllCommodities(scopeOwner: LifecycleOwner?) =
-        (ServiceLocator.getInstance().service as CashierApi).queryAllCommodities()
+        ServiceLocator.getInstance().api.queryAllCommodities()
             .let { ObservableRetryWhen(it, com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2.a(it)) }
             .let { ObservableMap(it, ObservableFactory(2)) }
             .applySchedulers()

@@ -50,7 +50,7 @@ public final class DialogObserver implements Observer {
                 // as page types and page counts.
                 final PrinterConfigDialog printerConfigDialog = (PrinterConfigDialog) this.owner;
                 List list = (List) o;
-                String s = KitchenPrintSettingsViewModel.buildBillDisplay(list);
+                String s = KitchenPrintSettingsViewModel.buildBillCountText(list);
                 if (!TextUtils.isEmpty(s)) {
                     printerConfigDialog.printerBinding.inThirdBill.tvBillCount.setText(s);
                 } else {
@@ -153,7 +153,7 @@ public final class DialogObserver implements Observer {
             case 7: {
                 final WeightProductFragment weightProductFragment = (WeightProductFragment) this.owner;
                 final String unit = (String) o;
-                weightProductFragment.weightBinding.tvWeightUnit.setText(unit);
+                weightProductFragment.headerBinding.tvWeightUnit.setText(unit);
                 return;
             }
             // Any unlisted kind is treated as a table list update; an empty list only clears the
@@ -161,7 +161,7 @@ public final class DialogObserver implements Observer {
             default: {
                 final TableListFragment tableListFragment = (TableListFragment) this.owner;
                 final List areas = (List) o;
-                tableListFragment.areaAdapter.replaceData(areas);
+                tableListFragment.tableAreaAdapter.setData(areas);
                 if (!app.util.CollectionUtils.isEmpty(areas)) {
                     int selectedIndex = -1;
                     for (int i = 0; i < areas.size(); i++) {

@@ -59,8 +59,8 @@ import app.cashier.pay.CheckoutViewModel;
 import app.cashier.pay.OrderDetailConsumer;
 import app.cashier.pay.QueryOrderErrorConsumer;
 import flags.FlagChecker;
-import print.OrderPrintJob;
-import print.PrintJob;
+import model.OrderDetailModel;
+import orderdetail.OrderDetailBuilder;
 import printing.PrintDispatcher;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -197,8 +197,8 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                 "JINGDONG_COUPON".equals(channelOriginalType) ||
                 "TAOBAO_COUPON".equals(channelOriginalType) ||
                 "GAODE_COUPON".equals(channelOriginalType)) {
-            Analytics.trackCouponChannel(channelOriginalType,
-                    prePayInfo.getCouponPromotionType());
+            Analytics.putCouponProperties(channelOriginalType,
+                    java.util.Objects.toString(prePayInfo.getCouponPromotionType(), null));
         }
         switch (channelOriginalType) {
             case "MEITUAN_COUPON":
@@ -312,9 +312,9 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                     // A non-booked order is printed only when the response carries an order
                     // number.
                     if (!orderNo.isEmpty()) {
-                        PrintJob printJob = new OrderPrintJob();
+                        OrderDetailModel printJob = new OrderDetailBuilder();
                         printJob.orderNo = orderNo;
-                        printJob.setFlag(pendingPayState.flag);
+                        printJob.setSmartInvoice(Boolean.TRUE.equals(pendingPayState.flag));
                         PrintDispatcher.Holder.INSTANCE.dispatchScene(pendingPayState.tag, printJob, UserSession.isThisDevicePrint());
                     }
                 }

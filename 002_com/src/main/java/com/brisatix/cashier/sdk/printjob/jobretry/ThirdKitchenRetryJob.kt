@@ -1,12 +1,12 @@
 package com.brisatix.cashier.sdk.printjob.jobretry
 
 import app.cart.logWarningWithTag
-import app.dispatch.CouponPrintHelper
+import app.parse2.PrintUtils
 import com.birbit.android.jobqueue.Params
 import com.airbnb.lottie.d_2
 import com.birbit.android.jobqueue.Job
 import com.google.gson.internal.k_2
-import com.google.gson.internal.g_2
+import kitchen.KitchenRecordAmounts
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import com.birbit.android.jobqueue.RetryConstraint
 import session.UserSession
@@ -25,10 +25,10 @@ class ThirdKitchenRetryJob(priority: Int, delayValue: Long, private val xPrintPa
             if (System.currentTimeMillis() - printRequestTime > 100 * 1000) return
             // An absent or unavailable printer sends the request back for another retry.
             if (printerApi == null || !printerApi!!.isConnected) {
-                CouponPrintHelper.enqueueThirdKitchenRetry(this)
+                PrintUtils.retryPrint(this, ThirdKitchenRetryJob(1, 10000L, this))
                 return
             }
-            var count = CouponPrintHelper.getThirdKitchenRetryCount(this)
+            var count = PrintUtils.countCopies(this, "PAGE_TYPE_THIRD_KITCHEN", "third_make_dishes")
             // A count of zero or less ends the job without printing.
             if (count <= 0) return
             var result = -1
@@ -44,11 +44,11 @@ class ThirdKitchenRetryJob(priority: Int, delayValue: Long, private val xPrintPa
             if (result == 0) {
                 // Only this job passes the record id on success, ahead of the common success
                 // handling.
-                g_2.k(recordId)
+                KitchenRecordAmounts.markPrinted(recordId)
                 d_2.d(printConfigParam?.templateCode, configDTO?.type.toString())
                 logWarningWithTag("SdkManager", "三方外卖制作单重试打印成功")
             } else {
-                CouponPrintHelper.enqueueThirdKitchenRetry(this)
+                PrintUtils.retryPrint(this, ThirdKitchenRetryJob(1, 10000L, this))
             }
         }
     }

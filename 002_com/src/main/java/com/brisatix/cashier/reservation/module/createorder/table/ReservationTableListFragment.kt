@@ -35,10 +35,10 @@ class ReservationTableListFragment : BindingFragment<FragmentReservationTableLis
             // The adapter reads the selected area id lazily through this lambda, so a selection
             // change only needs a redraw, which the selectedArea observer triggers.
             binding.rvArea.adapter = ReservationAreaAdapter { viewModel?.selectedArea?.value?.areaId }.apply {
-                childClickListener = BaseRecyclerAdapter.ChildClickListener { _, _, _, data ->
+                childClickListener = BaseRecyclerAdapter.OnItemChildClickListener { _, _, _, data ->
                     activity?.let(ActivityHelper::hideKeyboard)
                     viewModel?.run {
-                        selectedArea.m(data as? TableAreaVO)
+                        selectedArea.setValue(data as? TableAreaVO)
                         // Changing area reloads from the first page, since tables of the old area
                         // must not be kept.
                         loadTables(true)
@@ -46,7 +46,7 @@ class ReservationTableListFragment : BindingFragment<FragmentReservationTableLis
                 }
             }
             binding.rvTable.adapter = ReservationTableAdapter { viewModel?.tableList?.value }.apply {
-                childClickListener = BaseRecyclerAdapter.ChildClickListener { _, _, _, data ->
+                childClickListener = BaseRecyclerAdapter.OnItemChildClickListener { _, _, _, data ->
                     activity?.let(ActivityHelper::hideKeyboard)
                     viewModel?.selectTable(data as? TableVO)
                     (parentFragment as? LoadingHost)?.apply {
@@ -69,8 +69,8 @@ class ReservationTableListFragment : BindingFragment<FragmentReservationTableLis
             })
             val tableAdapter = binding?.rvTable?.adapter as? ReservationTableAdapter
             vm.tablePage.observe(this, Observer<Pair<Boolean, PageDTO<TableVO>>> {
-                binding?.refreshView?.q()
-                binding?.refreshView?.l()
+                binding?.refreshView?.finishRefresh()
+                binding?.refreshView?.finishLoadMore()
                 val ifFirstPage = it.first
                 val isHasMore = it.second.isHasMore
                 val data = it.second.data
@@ -110,7 +110,7 @@ class ReservationTableListFragment : BindingFragment<FragmentReservationTableLis
             llBack.setOnClickListener(TableOrderClickListener())
             // Pull-down refresh restarts at the first page, while load-more asks for the next one.
             refreshView.setOnRefreshListener { viewModel?.loadTables(true) }
-            refreshView.A { viewModel?.loadTables(false) }
+            refreshView.setOnLoadMoreListener { viewModel?.loadTables(false) }
         }
     }
 
