@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers;
 import app.order.format.Analytics;
 import app.dialog.CartItemFactory;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
-import vipdata.VipRepository;
+import api.VipApi;
 
 import android.annotation.SuppressLint;
 
@@ -54,7 +54,7 @@ public final class VipSearchViewModel extends ViewModel {
         // Sets loading to false before the request instead of true, and neither callback changes
         // it afterwards.
         loading.m(Boolean.FALSE);
-        Flowable request = CartItemFactory.observeOnMain(VipRepository.fetchVipInfo(vipUserId, null).subscribeOn(Schedulers.io()));
+        Flowable request = CartItemFactory.observeOnMain(VipApi.queryByCode(vipUserId, null).subscribeOn(Schedulers.io()));
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(owner, Lifecycle.Event.ON_DESTROY);
         BaseHttpObserver<VipInfoVO> observer = new BaseHttpObserver<VipInfoVO>() {
             @Override

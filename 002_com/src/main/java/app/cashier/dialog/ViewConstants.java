@@ -9,14 +9,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.DialogVipRemarkBinding;
-import com.brisatix.cashier.model.dto.vip.VipInfoDTO;
 import com.brisatix.cashier.model.vo.vip.VipRemarkVO;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
-import api.ApiClient;
+import api.VipApi;
 import app.camera.UiEventDispatcher;
 import app.fragment.observer.FragmentEventDispatcher;
 import app.fragment.observer.MixedFragmentEventDispatcher;
@@ -74,9 +72,7 @@ public class ViewConstants extends BaseBindingDialog<DialogVipRemarkBinding> {
             input.setListener(new UiEventDispatcher(this));
             input.show(getChildFragmentManager(), "vip_remark_input");
         });
-        HashMap<String, Object> request = new HashMap<>();
-        request.put("userId", cartOrderId);
-        ApiClient.getCashierApi().getVipDetail(request).map(VipInfoDTO::transform)
+        VipApi.queryByCode(cartOrderId, null)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(vip -> viewModel.remarks.setValue(vip.getRemarks()), error -> viewModel.errorMessage.setValue(error.getMessage()));
     }

@@ -79,6 +79,7 @@ public class VipRechargeDialog extends BaseBindingDialog<DialogVipRechargeBindin
 
     // 注册到扫码管理器的监听
     public final DialogTextForwarder paymentListener = new DialogTextForwarder(this);
+    public DialogVipRechargeBinding viewBinding;
 
     @Override
     public final int getLayoutId() {
@@ -103,6 +104,7 @@ public class VipRechargeDialog extends BaseBindingDialog<DialogVipRechargeBindin
     @Override
     public final void initView() {
         binding = super.binding;
+        viewBinding = binding;
         rechargeAdapter = new RechargeAdapter();
         rechargeAdapter.itemClickListener = new ClickHandler(this, 8);
 

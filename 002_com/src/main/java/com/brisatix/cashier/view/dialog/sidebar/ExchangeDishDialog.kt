@@ -1,11 +1,11 @@
 package com.brisatix.cashier.view.dialog.sidebar
 
-import adapters.TableAdapter
-import adapters.TableAreaAdapter
+import table.TableAdapter
+import app.tablearea.TableAreaAdapter
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import androidx.paging.LivePagedList
+import androidx.lifecycle.LiveData
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.GridLayoutManager
 import app.observer4.BindingFragment
@@ -42,7 +42,7 @@ class ExchangeDishDialog : BindingFragment<DialogExchangeDishBinding>(){
     private var tableAdapter : TableAdapter? = null
 
     //数据源
-    private var dishList : LivePagedList<*, TableVO>? = null
+    private var dishList : LiveData<PagedList<TableVO>>? = null
     private val pagedListObserver = Observer<PagedList<TableVO>> { tableAdapter?.submitList(it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,11 +58,11 @@ class ExchangeDishDialog : BindingFragment<DialogExchangeDishBinding>(){
     @SuppressLint("NotifyDataSetChanged")
     fun selectArea(position:Int){
         val curAreaAdapter = areaAdapter ?: return
-        if (position<0||position>=curAreaAdapter.areas.size) return
+        if (position<0||position>=curAreaAdapter.data.size) return
         if (curAreaAdapter.getItem(position).isSelected){
             return
         }
-        curAreaAdapter.areas.forEach { areaVo ->
+        curAreaAdapter.data.forEach { areaVo ->
             if (curAreaAdapter.getItem(position).areaId == areaVo.areaId){
                 val selectedAreaId: Long = areaVo.areaId
                 // The old paged source is detached first so it can no longer push tables into the
@@ -105,10 +105,11 @@ class ExchangeDishDialog : BindingFragment<DialogExchangeDishBinding>(){
             this.rvTable.layoutManager = tableLayoutManager
             tableAdapter = TableAdapter(context).apply {
                 // Tapping a table changes the selection, so both lists are redrawn to show it.
-                onItemClick = { _, _ ->
+                tableSelectListener = TableAdapter.OnTableSelectListener { position ->
+                    select(getTable(position))
                     this@ExchangeDishDialog.notifyDataSetChanged()
                 }
-                onItemLongClick = { _, _ ->
+                deselectListener = TableAdapter.OnDeselectListener {
                     this@ExchangeDishDialog.notifyDataSetChanged()
                 }
                 //设置默认选中
@@ -122,7 +123,7 @@ class ExchangeDishDialog : BindingFragment<DialogExchangeDishBinding>(){
         binding?.apply {
             SvgUtils.loadSvg(ivNoContent, R.drawable.svg_box_empty)
             areaAdapter = TableAreaAdapter(context,ArrayList(), false, AppConfig.areaMode()).apply {
-                onAreaClick = { position, _ ->
+                clickListener = TableAreaAdapter.OnAreaClickListener { position ->
                     selectArea(position)
                 }
             }
