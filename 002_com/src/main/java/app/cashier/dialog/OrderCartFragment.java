@@ -13,7 +13,7 @@ import app.callback.ChangeObserver;
 import app.click3.ClickDispatcher2;
 import app.click3.PrinterActionClickListener;
 import app.events.ObserverDispatcher;
-import app.order.format.RemarkDialogHelperKt;
+import app.order.format.RemarkDialogHelper;
 import app.ui.BaseBindingDialog;
 import app.util.LiveDataHelper;
 
@@ -63,7 +63,7 @@ public class OrderCartFragment extends BaseBindingDialog<DialogWholeRemarkBindin
         adapter.setOnItemClickListener((quickAdapter, view, position) -> itemListener.onItemSelected(position));
         binding.tvCancel.setOnClickListener(new ClickDispatcher2(this, 7));
         binding.tvConfirm.setOnClickListener(new PrinterActionClickListener(this, 6));
-        binding.tvCustomRemark.setOnClickListener(v -> RemarkDialogHelperKt.showRemarkDialog(getChildFragmentManager(),
+        binding.tvCustomRemark.setOnClickListener(v -> RemarkDialogHelper.showRemarkDialog(getChildFragmentManager(),
                 binding.tvCustomRemark.getText().toString(), remark -> {
                     LiveDataHelper.setValue(viewModel.customRemark, remark);
                     return kotlin.Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package com.brisatix.cashier.view.fragment.bellavex.tablecart
 
 import androidx.fragment.app.Fragment
+import cart.adapter.CartProductAdapter
 import app.cart.tag.CallCancelTag
 import app.cart.tag.ComboTag
 import app.cart.tag.DiscountTag
@@ -42,6 +43,12 @@ abstract class TableCartSideBarManagerImpl(fragment: Fragment?) : CartSideBarMan
 
     @JvmField
     var operateDialog: MultiOperateDialog? = null
+
+    /** Whether the side bar shows the weighed product's actions (kept from the last update). */
+    var isWeighMode = false
+
+    /** The table cart's product list, whose selected row the actions work on. */
+    val cartAdapter: CartProductAdapter? get() = presenter
 
     val type0Action get() = detailState
     val type1Action get() = specState
