@@ -13,7 +13,6 @@ import app.kitchen.print.PackageGoodsLines;
 
 import app.order.format.TakeoutFormatter;
 
-import ja0.StringFormatter;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -110,9 +109,8 @@ public final class TakeoutKitchenReceiptBuilder implements ListSource<RecordPrin
         // 外卖平台&外卖流水号
         rowBuilder = new PrintTextRow.Builder();
         rowBuilder.width = paperWidth;
-        rowBuilder.text = StringFormatter.concat("",
-                TakeoutFormatter.platformName(record.getTakeoutPlatform(), record.getOrderSourceName()),
-                record.getTakeoutNo());
+        rowBuilder.text = "" + TakeoutFormatter.platformName(record.getTakeoutPlatform(), record.getOrderSourceName())
+                + record.getTakeoutNo();
         rowBuilder.align = 1;
         rowBuilder.fontSize = 2;
         rowBuilder.textStyle = 2;
