@@ -280,8 +280,8 @@ public final class TakeoutKitchenReceiptBuilder implements ListSource<RecordPrin
                         PrintConfig templateConfig = printParam.getTemplateConfig();
                         if (templateConfig != null) {
                             int fontMode = templateConfig.goodsConfig.mode;
-                            printParam.setSizeWidthScale(TicketBuilder.widthScales(fontMode, printParam.getSizeWidthScale().length));
-                            printParam.setSizeHeightScale(TicketBuilder.heightScales(fontMode, printParam.getSizeHeightScale().length));
+                            printParam.setSizeWidthScale(TicketBuilder.createTypeArray(fontMode, printParam.getSizeWidthScale().length));
+                            printParam.setSizeHeightScale(TicketBuilder.createModeArray(fontMode, printParam.getSizeHeightScale().length));
                         }
                         PrintConfig unitConfig = printParam.getTemplateConfig();
                         GoodsConfig goodsConfig;
@@ -306,7 +306,7 @@ public final class TakeoutKitchenReceiptBuilder implements ListSource<RecordPrin
                             texts[column] = "";
                         }
                         texts[0] = splitTitleList.get(0);
-                        texts[1] = TicketBuilder.getCountStyle(realCount.toPlainString(), saleUnit, showUnit);
+                        texts[1] = TicketBuilder.formatCount(realCount.toPlainString(), saleUnit, showUnit);
                         goodsResult.add(TicketBuilder.createRow(dotCount, alignType, columnWidths, sizeWidthScale, sizeHeightScale, texts));
                         // 套餐名称过长时换行打印其余部分
                         if (splitTitleList.size() > 1) {
@@ -317,7 +317,7 @@ public final class TakeoutKitchenReceiptBuilder implements ListSource<RecordPrin
                                 printParam.getResult(), showUnit);
                     }
                 } else {
-                    TicketBuilder.appendGoodsLines(number, printParam.getDotCount(), (int) titleWidth, printParam.getWidth(),
+                    TicketBuilder.appendRefundItem(number, printParam.getDotCount(), (int) titleWidth, printParam.getWidth(),
                             printParam.getAlignType(), printParam.getSizeWidthScale(), printParam.getSizeHeightScale(),
                             printParam.getResult(), goods, printParam.getRefund(), printParam.getTemplateConfig());
                 }
