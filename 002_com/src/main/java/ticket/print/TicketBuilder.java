@@ -36,7 +36,6 @@ import printcommand.PrintRow;
 import printcommand.PrintTextRow;
 
 import printerutil.CommandBuilder;
-import app.support.CloseAppender;
 
 /**
  * Builds the goods rows of a printed ticket and offers helpers for sorting,
@@ -425,7 +424,7 @@ public final class TicketBuilder {
                     textBuilder.lineSpacing = 0;
                     textBuilder.align = localAligns[0];
                     textBuilder.textStyle = localFonts[0];
-                    CloseAppender.addAndCreate(textBuilder, list);
+                    list.add(textBuilder.build());
                 }
                 ArrayList<ResponseGoodsVO> packageSubItems = mergeSameGoods(goods.getPackageGoods());
                 for (ResponseGoodsVO packageSubItem : packageSubItems) {
@@ -483,7 +482,7 @@ public final class TicketBuilder {
                         textBuilder2.lineSpacing = 0;
                         textBuilder2.align = localAligns[0];
                         textBuilder2.textStyle = localFonts[0];
-                        CloseAppender.addAndCreate(textBuilder2, list);
+                        list.add(textBuilder2.build());
                     }
                 }
             } else {
@@ -501,7 +500,7 @@ public final class TicketBuilder {
     public static void buildRefundLines(int width, int[] spans, int[] widths, int[] modes, int[] types,
             ArrayList list, List goodsList, PrintConfig config, boolean isRefund) {
         PrintRow.Builder dividerBuilder = new PrintRow.Builder();
-        dividerBuilder.height = 40;
+        dividerBuilder.spacing = 40;
         PrintRow emptyRow = new PrintRow(dividerBuilder);
         int total = 0;
         for (int span : spans) {
@@ -541,7 +540,7 @@ public final class TicketBuilder {
                     textBuilder.lineSpacing = 0;
                     textBuilder.align = localAligns[0];
                     textBuilder.textStyle = localFonts[0];
-                    CloseAppender.addAndCreate(textBuilder, list);
+                    list.add(textBuilder.build());
                 }
                 ArrayList<ResponseGoodsVO> packageSubItems = mergeSameGoods(goods.getPackageGoods());
                 for (ResponseGoodsVO packageSubItem : packageSubItems) {
@@ -595,7 +594,7 @@ public final class TicketBuilder {
                         textBuilder2.lineSpacing = 0;
                         textBuilder2.align = localAligns[0];
                         textBuilder2.textStyle = localFonts[0];
-                        CloseAppender.addAndCreate(textBuilder2, list);
+                        list.add(textBuilder2.build());
                     }
                 }
             } else {

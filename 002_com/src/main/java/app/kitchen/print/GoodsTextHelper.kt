@@ -17,6 +17,7 @@ object GoodsTextHelper {
     /**
      * 将催菜/起菜/转菜等标记追加到商品标签列表。
      */
+    @JvmStatic
     fun addTagToGoods(type: String, goodsList: List<ResponseGoodsVO>?) {
         // A null or empty list is a no-op, so callers may pass the raw order goods without
         // checking.
@@ -55,6 +56,7 @@ object GoodsTextHelper {
     /**
      * 获取商品表格列宽数组，根据打印模式和纸宽。
      */
+    @JvmStatic
     fun getWidthsByPaper(mode: Int, printConfig: PrinterConfig?): IntArray {
         // Any paperSize other than 80, including a null config, takes the narrower layout.
         val isPaperWidth80 = printConfig?.paperWidth == 80
@@ -70,6 +72,7 @@ object GoodsTextHelper {
     /**
      * 获取商品表格表头标题数组。
      */
+    @JvmStatic
     fun getHeaderTitles(mode: Int): Array<String> {
         // The titles array length matches the widths and alignments for the same mode: four
         // columns for modes 1 and 2, three otherwise.
@@ -83,6 +86,7 @@ object GoodsTextHelper {
     /**
      * 填充单行商品数据。
      */
+    @JvmStatic
     fun fillGoodsRow(printConfig: PrintConfig?, goods: ResponseGoodsVO, title: String, result: Array<String>) {
         result[0] = title
         // Only checkout-style business types use the goodsConfig print type; every other ticket
@@ -135,6 +139,7 @@ object GoodsTextHelper {
     /**
      * 获取行项目选项对应的列对齐方式数组。
      */
+    @JvmStatic
     fun getAlignTypes(mode: Int): IntArray {
         return when (mode) {
             // Align code 0 applies to the name column and 2 to the numeric columns. Modes 1 and 2
@@ -145,15 +150,18 @@ object GoodsTextHelper {
         }
     }
 
+    @JvmStatic
     fun getAlignTypesByFlag(printUnitPrice: Boolean): IntArray {
         return if (printUnitPrice) intArrayOf(0, 2, 2, 2)
         else intArrayOf(0, 2, 2)
     }
 
+    @JvmStatic
     fun getWidthsByFlag(printUnitPrice: Boolean): IntArray {
         return if (printUnitPrice) intArrayOf(3, 1, 1, 1) else intArrayOf(3, 1, 1)
     }
 
+    @JvmStatic
     fun createLineSpacing(length: Int?): PrintRow {
         return PrintRow(PrintRow.Builder().apply {
             // A null length falls back to 20, the same value printGoodsList passes explicitly.
@@ -161,11 +169,13 @@ object GoodsTextHelper {
         })
     }
 
+    @JvmStatic
     fun getWidthsWithCount(count: Int, printUnitPrice: Boolean): IntArray {
         // Every column gets the same weight, so the columns split the line evenly.
         return if (printUnitPrice) IntArray(4) { count } else IntArray(3) { count }
     }
 
+    @JvmStatic
     fun getDefaultWidths(mode: Int): IntArray {
         return if (mode == 1 || mode == 2) {
             intArrayOf(1, 1, 1, 1)
@@ -177,6 +187,7 @@ object GoodsTextHelper {
     /**
      * 获取商品原始总价（含加料）。
      */
+    @JvmStatic
     fun getOriginalTotalPrice(responseGoodsVO: ResponseGoodsVO): Long {
         // The start value is the unit origin sale price. Each add-on then adds count times price.
         // For example, 1000 + 2×150 = 1300.
@@ -190,6 +201,7 @@ object GoodsTextHelper {
     /**
      * 获取堂食/打包标签字符串。
      */
+    @JvmStatic
     fun getDineInOrPackLabel(businessType: String?, useTakeoutPackage: Boolean?, goodsList: List<ResponseGoodsVO>?): String {
         // Subscribe or pay-first orders that use takeout packaging are labelled entirely as
         // packed, and goods-level flags are not checked.
@@ -217,15 +229,18 @@ object GoodsTextHelper {
         return if (hasPacked) "[堂食/打包]" else "[堂食]"
     }
 
+    @JvmStatic
     fun getPaperWidth(printConfig: PrinterConfig?): Int {
         // Only 58 mm paper maps to 384 dots; every other size, including null, maps to 576.
         return if (printConfig?.paperWidth == 58) 384 else 576
     }
 
+    @JvmStatic
     fun getYuanSuffix(printConfig: PrinterConfig?): String {
         return if (printConfig?.paperWidth == 80) "(元)" else ""
     }
 
+    @JvmStatic
     fun getDishActionSymbol(type: String): String {
         return when (type) {
             "URGE_DISH" -> "催"
@@ -235,12 +250,14 @@ object GoodsTextHelper {
         }
     }
 
+    @JvmStatic
     fun isDishAction(type: String?): Boolean {
         return "URGE_DISH" == type ||
                 "RISE_DISH" == type ||
                 "EXCHANGE_DISH" == type
     }
 
+    @JvmStatic
     fun isPacked(extraMap: Map<String, Any?>?): Boolean {
         // The value is compared through toString, so both Boolean true and the string "true" count
         // as packed.
