@@ -332,7 +332,7 @@ public final class ProductListAdapter extends PagedListAdapter<SpuVO, RecyclerVi
                             productHolder.binding.tvPackageTag.setVisibility(View.GONE);
                         }
                         String imageUrl = String.format("%s?x-oss-process=image/resize,m_fill,h_%s,w_%s", url, 200, 280);
-                        ImageLoaderHelper.loadImage(
+                        ImageLoaderHelper.INSTANCE.loadImage(
                                 productHolder.binding.ivProductLogo,
                                 imageUrl,
                                 productHolder.imageCallback
