@@ -8,6 +8,7 @@ public class TableVO {
     private String tableName;
     private String tableStatus;
     private boolean selected;
+    private String orderSN;
 
     public int getPeopleCount() {
         return peopleCount;
@@ -55,5 +56,13 @@ public class TableVO {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
+    }
+
+    public String getOrderSN() {
+        return orderSN;
+    }
+
+    public void setOrderSN(String orderSN) {
+        this.orderSN = orderSN;
     }
 }
