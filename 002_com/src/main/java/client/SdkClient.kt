@@ -46,7 +46,7 @@ class SdkClient private constructor(baseUrl: String, signatureKey: String?) {
         @POST("api/proxy/print/order")
         fun queryOrderDetail(@Body param: QueryOrderDetailParam): Observable<Map<String, Any>>
 
-        /** The print order built by the proxy from a cashier order posted offline. */
+        /** The order built for printing from an order kept offline (the proxy converts it locally). */
         @POST("api/proxy/print/order/offline")
         fun submitOfflineOrder(@Body param: OfflineOrderDetailParam): Observable<Map<String, Any>>
     }

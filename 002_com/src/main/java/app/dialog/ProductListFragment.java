@@ -60,7 +60,7 @@ import app.event.TabChangedEvent;
 import app.ui.BaseFragment;
 import app.cart.CartUtilsKt;
 import app.cart2.ResultDispatcher;
-import app.camera.PanelActionHandler;
+import actions.PanelActionHandler;
 import app.camera.UiEventDispatcher;
 import app.cashier.ui3.DialogObserver;
 import app.common.JsonHelper;
@@ -87,7 +87,7 @@ import livedata.SingleLiveEvent;
 import androidx.paging.InitialPagedList;
 import panel.CartPanel;
 import app.product.cart.CartProductPresenter;
-import registry.CallbackRegistry;
+import scanner.ScanGunManager;
 import toast.ToastUtils;
 import viewmodel.CartViewModel;
 import app.event.CategoryChangeEvent;
@@ -121,12 +121,20 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
     };
 
     public boolean firstLoadDone;
+    /** The list goes back to its top once the search panel closes. */
+    public boolean pendingScroll;
+
+    public final void scrollToPosition(int position) {
+        if (binding != null) {
+            binding.rlProduct.scrollToPosition(position);
+        }
+    }
 
     public LayoutProductFootBinding footBinding;
     public CategoryAdapter categoryAdapter;
     public ProductListAdapter productAdapter;
-    public LivePagedList<SpuVO> productListData;
-    public LivePagedList<SpuVO> oldProductListData;
+    public LiveData<PagedList<SpuVO>> productListData;
+    public LiveData<PagedList<SpuVO>> oldProductListData;
     /**
      * Placeholder lists are ignored so the empty state and adapter are not rebuilt before real
      * rows arrive. The logged duration is measured from queryStartTime, which loadProducts sets
@@ -463,7 +471,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         // view is gone.
         ViewBindingAdapter.register(this);
 
-        CallbackRegistry.Holder.INSTANCE.register(ProductListFragment.class, this.resumeCallback, 1);
+        ScanGunManager.InstanceHolder.INSTANCE.register(ProductListFragment.class, this.resumeCallback, 1);
 
         CartController cartController = CartManager.getInstance();
         ((CartManager) cartController).addListener(this.cartChangeListener);
@@ -487,7 +495,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductV2Binding> 
         // cartPanel is set in initViews; if that never ran, this dereference fails.
         cartPanel.release();
         cartPanel = null;
-        CallbackRegistry.Holder.INSTANCE.unregister(ProductListFragment.class);
+        ScanGunManager.InstanceHolder.INSTANCE.unregister(ProductListFragment.class);
 
         CartController cartController = CartManager.getInstance();
         ((CartManager) cartController).removeListener(cartChangeListener);
