@@ -18,6 +18,8 @@ import com.brisatix.cashier.SqbApp
 import com.brisatix.cashier.model.vo.user.UserVO
 import com.brisatix.cashier.sdk.model.param.XPrintParam
 import com.brisatix.cashier.sdk.printjob.jobretry.ThirdDeliveryFailedRetryJob
+import com.cylatia.smart.android.cashier.deposit.model.bo.CashierBO
+import com.cylatia.smart.android.cashier.deposit.model.bo.StorageCommodityBO
 import mapper.ObservableFactory
 import mapper.ResponseMapper
 import ui.ViewFactory
@@ -84,7 +86,7 @@ object CashierHelper :ViewFactory{
     fun queryCommodityByStorageNo(scopeOwner: LifecycleOwner?, params: QueryCommodityByStorageNoParam) =
         ServiceLocator.getInstance().api.queryCommodityByStorageNo(params)
             .let { ObservableRetryWhen(it, com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2.a(it)) }
-            .let { ObservableMap(it, ResponseMapper(0)) }
+            .let { ObservableMap(it, ResponseMapper<StorageCommodityBO>(0)) }
             .applySchedulers()
             .bindLifecycle(scopeOwner)
     /**
@@ -134,7 +136,7 @@ object CashierHelper :ViewFactory{
     fun queryAllCommodities(scopeOwner: LifecycleOwner?) =
         ServiceLocator.getInstance().api.queryAllCommodities()
             .let { ObservableRetryWhen(it, com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2.a(it)) }
-            .let { ObservableMap(it, ObservableFactory(2)) }
+            .let { ObservableMap(it, ObservableFactory<List<CashierBO>>(2)) }
             .applySchedulers()
             .bindLifecycle(scopeOwner)
 
