@@ -8,6 +8,7 @@ public class TableVO {
     private String tableName;
     private String tableStatus;
     private boolean selected;
+    private String orderSN;
     /** The name of the table's area. */
     private String tableAreaName;
 
@@ -65,5 +66,13 @@ public class TableVO {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
+    }
+
+    public String getOrderSN() {
+        return orderSN;
+    }
+
+    public void setOrderSN(String orderSN) {
+        this.orderSN = orderSN;
     }
 }
