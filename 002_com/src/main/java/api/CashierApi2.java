@@ -1,5 +1,14 @@
 package api;
 
+import com.brisatix.cashier.reservation.model.dto.BatchPlaceOrderDTO;
+import com.brisatix.cashier.reservation.model.dto.ReservationDailyCountDTO;
+import com.brisatix.cashier.reservation.model.dto.ReservationOpenTableResponseDTO;
+import com.brisatix.cashier.reservation.model.dto.ReservationOrderDTO;
+import com.brisatix.cashier.reservation.model.dto.ReservationOrderListDTO;
+import com.brisatix.cashier.reservation.model.dto.ReservationSummaryDTO;
+import com.brisatix.cashier.reservation.model.param.BatchPlaceOrderParam;
+import com.brisatix.cashier.reservation.model.param.ReservationOpenTableParam;
+import com.brisatix.cashier.reservation.model.param.ReservationOrderParam;
 import timeout.Timeout;
 
 import retrofit2.http.Body;
@@ -799,4 +808,30 @@ public interface CashierApi2 extends CashierApi {
     @Headers("need_verify_token:true")
     @POST("/api/gc/cashier/data/sync/waterLine")
     Flowable<List<MaterialWaterlineDTO>> uploadWaterline(@Body Map<String, Object> request);
+
+    /* --------------- reservation -------------- */
+
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/reservation/order/list")
+    Flowable<ReservationOrderListDTO> listReservationOrders(@Body ReservationOrderParam param);
+
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/reservation/order/detail")
+    Flowable<ReservationOrderDTO> getReservationOrder(@Body ReservationOrderParam param);
+
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/reservation/order/summary")
+    Flowable<ReservationSummaryDTO> getReservationSummary(@Body ReservationOrderParam param);
+
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/reservation/order/daily/count")
+    Flowable<List<ReservationDailyCountDTO>> listReservationDailyCounts(@Body ReservationOrderParam param);
+
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/reservation/order/open/table")
+    Flowable<ReservationOpenTableResponseDTO> openReservationTable(@Body ReservationOpenTableParam param);
+
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/reservation/order/batch/place")
+    Flowable<BatchPlaceOrderDTO> batchPlaceReservationOrder(@Body BatchPlaceOrderParam param);
 }
