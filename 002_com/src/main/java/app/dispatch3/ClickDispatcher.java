@@ -37,7 +37,7 @@ import dialog.SecurityFragment;
 
 import app.order.format.PrinterInfoFormatter;
 
-import handover.InputTextDialogFragment;
+import handover.HandOverFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -148,7 +148,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // the new count and totals together.
                             mgr.refreshTotals();
                             for (CartListener listener : mgr.listeners) {
-                                listener.onChanged();
+                                listener.onClear();
                             }
                         }
                     }
@@ -229,13 +229,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 ProductFragment.ThirdPartyProductSelectListener listener2 = fragment.listener;
                 if (listener2 != null) {
-                    listener2.onResult(productSelectMode, koubeiArrayStr);
+                    listener2.onSelected(productSelectMode, koubeiArrayStr);
                 }
                 fragment.close();
                 break;
             case 6:
-                InputTextDialogFragment p1 = (InputTextDialogFragment) target;
-                int inputTextDialogFragment = InputTextDialogFragment.FLAG;
+                HandOverFragment p1 = (HandOverFragment) target;
                 p1.getClass();
                 ClickTracker.track(view);
                 DialogBlindHandOverBinding handOverBinding = (DialogBlindHandOverBinding) p1.binding;
