@@ -113,7 +113,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
     public final void initViews() {
 
         if (getContext() != null) {
-            List<CategoryVO> categories = new ArrayList<>();
+            ArrayList<CategoryVO> categories = new ArrayList<>();
             //创建分类Adapter
             String flashChooseEntrance = AppConfig.getFlashChooseEntrance();
             // Categories start empty; the adapter is filled later through the view model, so

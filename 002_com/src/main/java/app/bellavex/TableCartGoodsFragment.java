@@ -811,7 +811,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
         }
 
         @Override
-        public final void onProductReplaced(int position, CartProductVO product) {
+        public final void onProductInserted(int position, CartProductVO product) {
             cartAdapter.addData(position, product);
             cartAdapter.selectPosition(position);
             updateSideBar();

@@ -66,6 +66,15 @@ public abstract class TableCallbackAdapter implements TableCallback {
         CartUtilsKt.logDebug(BooleanFieldAppender.append("table onTableUpdated ", this));
     }
 
+    /** The open table's cart has no product left. */
+    public void onCartEmpty() {
+    }
+
+    /** The open table became another one (the table was changed). */
+    public void onTableChanged(long tableId) {
+        CartUtilsKt.logDebug(BooleanFieldAppender.append("table onTableChanged ", this));
+    }
+
     @Override
     public void onSelectedTable(long tableId) {
         CartUtilsKt.logDebug(BooleanFieldAppender.append("table onSelectedTable ", this));

@@ -13,7 +13,7 @@ import com.brisatix.cashier.reservation.model.dto.ReservationOrderDTO
 import com.brisatix.cashier.reservation.model.param.BatchPlaceOrderParam
 import com.brisatix.cashier.reservation.model.param.ReservationOpenTableParam
 import com.brisatix.cashier.reservation.model.param.ReservationOrderParam
-import com.uber.autodispose.FlowableSubscribeProxy
+import com.uber.autodispose.ObservableSubscribeProxy
 import io.reactivex.Flowable
 
 /**
@@ -23,8 +23,8 @@ import io.reactivex.Flowable
 object ReservationRepository {
 
     @JvmStatic
-    fun fetchOrderList(owner: LifecycleOwner, param: ReservationOrderParam): FlowableSubscribeProxy<ReservationOrderListBO> =
-        RxHelper.bindLifecycle(RxHelper.applySchedulers(ApiClient.service().listReservationOrders(param).map { dto ->
+    fun fetchOrderList(owner: LifecycleOwner, param: ReservationOrderParam): ObservableSubscribeProxy<ReservationOrderListBO> =
+        RxHelper.bindLifecycle(RxHelper.applySchedulers(ApiClient.service().listReservationOrders(param).toObservable().map { dto ->
             ReservationOrderListBO(dto.lastId, dto.moreData, dto.pageData?.map { toBO(it) })
         }), owner)
 
@@ -35,24 +35,24 @@ object ReservationRepository {
     fun getOrderList(owner: LifecycleOwner, param: ReservationOrderParam) = fetchOrderList(owner, param)
 
     @JvmStatic
-    fun queryReservationOrder(owner: LifecycleOwner, param: ReservationOrderParam): FlowableSubscribeProxy<ReservationOrderBO> =
-        RxHelper.bindLifecycle(RxHelper.applySchedulers(ApiClient.service().getReservationOrder(param).map { toBO(it) }), owner)
+    fun queryReservationOrder(owner: LifecycleOwner, param: ReservationOrderParam): ObservableSubscribeProxy<ReservationOrderBO> =
+        RxHelper.bindLifecycle(RxHelper.applySchedulers(ApiClient.service().getReservationOrder(param).toObservable().map { toBO(it) }), owner)
 
     @JvmStatic
-    fun fetchSummary(owner: LifecycleOwner, param: ReservationOrderParam): FlowableSubscribeProxy<SummaryBO> =
-        RxHelper.bindLifecycle(RxHelper.applySchedulers(ApiClient.service().getReservationSummary(param).map {
+    fun fetchSummary(owner: LifecycleOwner, param: ReservationOrderParam): ObservableSubscribeProxy<SummaryBO> =
+        RxHelper.bindLifecycle(RxHelper.applySchedulers(ApiClient.service().getReservationSummary(param).toObservable().map {
             SummaryBO(it.totalReservationOrderCount, it.totalTableCount, it.totalProductAmount)
         }), owner)
 
     @JvmStatic
-    fun fetchDailyCounts(owner: LifecycleOwner, param: ReservationOrderParam): FlowableSubscribeProxy<List<DailyCountBO>> =
-        RxHelper.bindLifecycle(RxHelper.applySchedulers(ApiClient.service().listReservationDailyCounts(param).map { list ->
+    fun fetchDailyCounts(owner: LifecycleOwner, param: ReservationOrderParam): ObservableSubscribeProxy<List<DailyCountBO>> =
+        RxHelper.bindLifecycle(RxHelper.applySchedulers(ApiClient.service().listReservationDailyCounts(param).toObservable().map { list ->
             list.map { DailyCountBO(it.date, it.count ?: 0) }
         }), owner)
 
     @JvmStatic
-    fun openTable(owner: LifecycleOwner, param: ReservationOpenTableParam): FlowableSubscribeProxy<ReservationOpenTableResponseDTO> =
-        RxHelper.bindLifecycle(RxHelper.applySchedulers(ApiClient.service().openReservationTable(param)), owner)
+    fun openTable(owner: LifecycleOwner, param: ReservationOpenTableParam): ObservableSubscribeProxy<ReservationOpenTableResponseDTO> =
+        RxHelper.bindLifecycle(RxHelper.applySchedulers(ApiClient.service().openReservationTable(param).toObservable()), owner)
 
     /** Places the reservation's dishes on its tables; the caller chains and schedules it. */
     @JvmStatic

@@ -12,7 +12,7 @@ import com.brisatix.cashier.model.vo.table.TableAreaVO
 import com.brisatix.cashier.model.vo.table.TableVO
 import com.brisatix.cashier.reservation.module.createorder.form.ReservationFormFragment
 import com.brisatix.cashier.reservation.module.createorder.table.vm.ReservationTableListViewModel
-import helper.ActivityHelper
+import keyboard.KeyboardUtils
 import host.LoadingHost
 import app.adapter.BaseRecyclerAdapter
 import reservation2.TableOrderClickListener
@@ -36,7 +36,7 @@ class ReservationTableListFragment : BindingFragment<FragmentReservationTableLis
             // change only needs a redraw, which the selectedArea observer triggers.
             binding.rvArea.adapter = ReservationAreaAdapter { viewModel?.selectedArea?.value?.areaId }.apply {
                 childClickListener = BaseRecyclerAdapter.OnItemChildClickListener { _, _, _, data ->
-                    activity?.let(ActivityHelper::hideKeyboard)
+                    activity?.let { KeyboardUtils.hide(it.window?.decorView) }
                     viewModel?.run {
                         selectedArea.setValue(data as? TableAreaVO)
                         // Changing area reloads from the first page, since tables of the old area
@@ -47,7 +47,7 @@ class ReservationTableListFragment : BindingFragment<FragmentReservationTableLis
             }
             binding.rvTable.adapter = ReservationTableAdapter { viewModel?.tableList?.value }.apply {
                 childClickListener = BaseRecyclerAdapter.OnItemChildClickListener { _, _, _, data ->
-                    activity?.let(ActivityHelper::hideKeyboard)
+                    activity?.let { KeyboardUtils.hide(it.window?.decorView) }
                     viewModel?.selectTable(data as? TableVO)
                     (parentFragment as? LoadingHost)?.apply {
                         val tableList = this@ReservationTableListFragment.viewModel?.tableList?.value

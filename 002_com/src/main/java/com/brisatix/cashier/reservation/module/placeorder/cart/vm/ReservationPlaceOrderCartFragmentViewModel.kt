@@ -3,7 +3,7 @@ package com.brisatix.cashier.reservation.module.placeorder.cart.vm
 import android.app.Application
 import app.util.CollectionUtils
 import androidx.lifecycle.MutableLiveData
-import com.uber.autodispose.FlowableSubscribeProxy as Subscribable
+import com.uber.autodispose.ObservableSubscribeProxy as Subscribable
 import cart.CartManager
 import app.dispatch5.CallbackBridge as SaveUnOrderProductSource
 import cartutil.CartOrderHelper
