@@ -37,7 +37,7 @@ class RaldeNixChannelFragment :
         binding?.run {
             // In package mode the row is narrower, the tags are smaller, and Kuaishou and Gaode
             // have no tag.
-            if ("AGGREGATION" == channel && GroupCouponScanConfig.Holder.instance.packageMode) {
+            if ("AGGREGATION" == channel && GroupCouponScanConfig.getInstance().packageMode) {
                 flexboxLayout.run {
                     layoutParams = layoutParams.also {
                         it.width = AppContext.getDimensionPixelSize(DimenRes.dp_166)
@@ -49,7 +49,7 @@ class RaldeNixChannelFragment :
                 tvJingDong.showTagDrawable(true, RaldeNixRes.raldenix_jingdong_package, DimenRes.dp_55)
                 tvEleme.showTagDrawable(true, RaldeNixRes.raldenix_eleme_package, DimenRes.dp_65)
                 tvGaode.showTagDrawable(false, null, null)
-            } else if ("AGGREGATION" == channel && !GroupCouponScanConfig.Holder.instance.packageMode) {
+            } else if ("AGGREGATION" == channel && !GroupCouponScanConfig.getInstance().packageMode) {
                 flexboxLayout.run {
                     layoutParams = layoutParams.also {
                         it.width = AppContext.getDimensionPixelSize(DimenRes.dp_220)
@@ -79,7 +79,7 @@ class RaldeNixChannelFragment :
         bindViewModel(this, 96, RaldeNixChannelFragmentViewModel::class.java)
         binding?.listener = ChannelListenerImpl()
         // Copies the config flag into the view model once, when the view is created.
-        binding?.vm?.channelEnabled?.setValue(GroupCouponScanConfig.Holder.instance.channelEnabled)
+        binding?.vm?.channelEnabled?.setValue(GroupCouponScanConfig.getInstance().channelEnabled)
     }
 
     override fun initArguments(bundle: Bundle?) {

@@ -84,7 +84,7 @@ class ManualInputCodeDialog : BaseEventActivity<RaldenixDialogManualInputCodeBin
         // the selectable channels depend on the channel the dialog was opened for
         binding?.vm?.let { vm ->
             vm.bindCode("")
-            val isChecked = GroupCouponScanConfig.instance.isChecked
+            val isChecked = GroupCouponScanConfig.getInstance().precheckEnabled
             val channels = ArrayList<String>()
             vm.postCheckTip.value =
                 if (isChecked) "" else AppContext.getString(R.string.raldenix_scan_postcheck)
@@ -143,10 +143,10 @@ class ManualInputCodeDialog : BaseEventActivity<RaldenixDialogManualInputCodeBin
                 return
             }
             val productCode = this@ManualInputCodeDialog.adapter.selectedChannel
-            val config = GroupCouponScanConfig.instance
-            config.productCode = productCode
-            config.code = code
-            if (config.isChecked) {
+            val config = GroupCouponScanConfig.getInstance()
+            config.channel = productCode
+            config.scanCode = code
+            if (config.precheckEnabled) {
                 if ("PIAO_FU_TONG" == productCode) {
                     callback?.closeScanDialog()
                     val piaoFuTongDialog = PiaoFuTongDialog()

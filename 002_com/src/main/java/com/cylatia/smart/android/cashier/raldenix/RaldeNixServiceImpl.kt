@@ -9,7 +9,7 @@ import com.cylatia.smart.android.cashier.base.service.IRaldeNixService
 import com.cylatia.smart.android.cashier.raldenix.module.scan.RaldeNixScanDialog
 import com.brisatix.cashier.view.fragment.cart.core.v2.CartSideBarManagerImpl
 
-import scanconfig.GroupCouponScanConfig
+import config.GroupCouponScanConfig
 
 import scancallback.ScanResultCallback
 

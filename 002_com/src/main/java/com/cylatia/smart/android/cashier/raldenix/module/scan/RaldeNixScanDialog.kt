@@ -21,7 +21,7 @@ import app.observer4.BindingFragment.Companion.bindViewModel
 import ki.ChannelPagerAdapter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import hp.RaldeNixScanConfig
+import config.GroupCouponScanConfig
 import app.common.AppContext
 import app.cashier.order.CashierUtils
 import toast.ToastUtils as ToastHelper
@@ -80,7 +80,7 @@ internal class RaldeNixScanDialog : BaseEventActivity<RaldenixDialogScanBinding>
                     }
                 }
             )
-            if (RaldeNixScanConfig.getConfig().precheckEnabled) {
+            if (GroupCouponScanConfig.getInstance().precheckEnabled) {
                 tabTitleResIds.add(R.string.raldenix_scan_precheck)
                 if (ya_2.d().q()) {
                     tabTitleResIds.add(R.string.raldenix_piaofutong)
@@ -103,7 +103,7 @@ internal class RaldeNixScanDialog : BaseEventActivity<RaldenixDialogScanBinding>
             channelFragments.add(RaldeNixChannelFragment.newInstance(""))
             tabTitleResIds.add(R.string.raldenix_douyin)
             channelFragments.add(RaldeNixChannelFragment.newInstance(""))
-            if (RaldeNixScanConfig.getConfig().precheckEnabled) {
+            if (GroupCouponScanConfig.getInstance().precheckEnabled) {
                 tabTitleResIds.add(R.string.raldenix_jingdong)
                 channelFragments.add(RaldeNixChannelFragment.newInstance("JING_DONG"))
                 tabTitleResIds.add(R.string.raldenix_eleme)
@@ -156,11 +156,11 @@ internal class RaldeNixScanDialog : BaseEventActivity<RaldenixDialogScanBinding>
         val viewPager = binding.viewpager ?: return
         val channel = channelFragments[viewPager.currentItem].channel
 
-        RaldeNixScanConfig.getConfig().apply {
+        GroupCouponScanConfig.getInstance().apply {
             this.channel = channel
             this.scanCode = scanCode
         }
-        if (RaldeNixScanConfig.getConfig().precheckEnabled) {
+        if (GroupCouponScanConfig.getInstance().precheckEnabled) {
             if (channel == "PIAO_FU_TONG") {
                 PiaoFuTongDialog().showDialog(requireActivity().supportFragmentManager, PiaoFuTongDialog.TAG)
                 dismissDialog()
@@ -168,7 +168,7 @@ internal class RaldeNixScanDialog : BaseEventActivity<RaldenixDialogScanBinding>
                 binding.preCheckVM?.startPreCheck()
             }
         } else {
-            RaldeNixScanConfig.getConfig().scanResultCallback?.onResult(
+            GroupCouponScanConfig.getInstance().scanResultCallback?.onResult(
                 channel,
                 scanCode
             )
@@ -203,7 +203,7 @@ internal class RaldeNixScanDialog : BaseEventActivity<RaldenixDialogScanBinding>
 
     inner class ScanListener : ScanDialogListener {
         override fun onVerificationGuide() {
-            if (RaldeNixScanConfig.getConfig().precheckEnabled) {
+            if (GroupCouponScanConfig.getInstance().precheckEnabled) {
                 PrecheckGuideDialog().showDialog(requireActivity().supportFragmentManager, PostCheckDialog.TAG)
             } else {
                 PostCheckDialog().showDialog(requireActivity().supportFragmentManager, PostCheckDialog.TAG)
