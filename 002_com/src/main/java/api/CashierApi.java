@@ -64,7 +64,9 @@ import java.util.Map;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 
-import com.cylatia.smart.android.cashier.base.model.bo.deposit.ExpandCommodityBO;
+import com.cylatia.smart.android.cashier.deposit.model.dto.CashierDTO;
+import io.reactivex.Observable;
+
 import com.cylatia.smart.android.cashier.deposit.model.bo.OperationDetailBO;
 import com.cylatia.smart.android.cashier.deposit.model.bo.StorageDetailBO;
 import com.cylatia.smart.android.cashier.deposit.model.bo.StorageRecordBO;
@@ -758,6 +760,13 @@ public interface CashierApi{
 	@POST("/cashier/v2/reservation/order/batch/place")
 	Flowable<BatchPlaceOrderDTO> batchPlaceReservationOrder(@Body BatchPlaceOrderParam param);
 
+	/* ---------- deposit ---------- */
+
+	/** The store's cashiers, to pick who takes the deposit out. */
+	@Headers({"Content-Type:application/json; charset=utf-8", "need_verify_token:true"})
+	@POST("/api/gc/cashier/storage/queryAllCashier")
+	Observable<List<CashierDTO>> queryAllCommodities();
+
 	/* ---------- deposit (stored goods): the param object is the JSON body ---------- */
 
 	@Headers("need_verify_token:true")
@@ -780,9 +789,6 @@ public interface CashierApi{
 	@POST("/api/gc/cashier/storage/queryStorageAndPick")
 	Observable<PickAndStorageDetailDTO> queryStorageAndPick(@Body QueryStorageAndPickListParam param);
 
-	@Headers("need_verify_token:true")
-	@POST("/api/gc/cashier/storage/queryAllCommodities")
-	Observable<List<ExpandCommodityBO>> queryAllCommodities();
 
 	@Headers("need_verify_token:true")
 	@POST("/api/gc/cashier/storage/pick")

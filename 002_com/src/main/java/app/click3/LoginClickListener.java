@@ -43,8 +43,7 @@ import cashier.productdetail.WeightProductFragment;
 import analytics.AnalyticsHelper;
 import app.cart2.ShopCartFragment2;
 import app.cart3.TableOrderManager;
-import tablecart.TableCart;
-import tablecart.TableCartProvider;
+import app.table4.PrintUtils2;
 import tracking.ClickTracker;
 import app.util.FragmentUtils;
 import vip.fragment.VipDetailFragment;
@@ -129,12 +128,12 @@ public final class LoginClickListener implements View.OnClickListener {
             case 6: {
                 ShopCartActionPanel panel = (ShopCartActionPanel) this.owner;
                 ClickTracker.trackViewOnClick(view);
-                ChannelCallback callback = panel.callback;
+                ChannelCallback callback = panel.getCallback();
                 if (callback != null) {
                     ViewDataBinding binding = panel.binding;
                     // Only a FragmentShopCartV2Binding is passed on; any other binding becomes
                     // null and the page must accept that.
-                    callback.push(new ShopCartActionPage(binding instanceof FragmentShopCartV2Binding
+                    callback.bind(new ShopCartActionPage(binding instanceof FragmentShopCartV2Binding
                             ? (FragmentShopCartV2Binding) binding : null, panel.fragmentManager));
                 }
                 FragmentManager fragmentManager = panel.fragmentManager;
@@ -153,7 +152,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     // The product is removed from the table cart for table_cart and from the shop
                     // cart for any other cart type.
                     if ("table_cart".equals(fragment.cartType)) {
-                        TableCart tableCart = TableCartProvider.getTableCart();
+                        Object tableCart = PrintUtils2.getBus();
                         CartProductVO product = fragment.cartProduct;
                         ((TableOrderManager) tableCart).removeProduct(product);
                     } else {

@@ -32,7 +32,6 @@ import com.brisatix.cashier.model.vo.remark.FlowTagItemVO;
 
 import combiners.IndexedCombiner;
 
-import consumers.FlowResultConsumer;
 
 import emitters.StatusEmitter;
 
@@ -43,7 +42,6 @@ import handlers.FlowErrorConsumer;
 
 import promotion.SkuActivityUtils;
 
-import sorting.RecipesComparator;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.internal.operators.flowable.FlowableCreate;
@@ -97,7 +95,7 @@ public abstract class CartPresenter extends ViewModel {
         }
         if (!CollectionUtils.isEmpty(cartProductVO.getPropertyMap())) {
             ArrayList<RecipesVO> recipesList = new ArrayList<>(cartProductVO.getPropertyMap().values());
-            Collections.sort(recipesList, new RecipesComparator());
+            Collections.sort(recipesList, new app.order.format.RecipeComparator());
             for (RecipesVO recipesVO : recipesList) {
                 if (!CollectionUtils.isEmpty(recipesVO.getValues())) {
                     for (RecipesValueVO recipesValueVO : recipesVO.getValues()) {
@@ -302,9 +300,9 @@ public abstract class CartPresenter extends ViewModel {
         FlowableCreate flowItemFlowable = Flowable.create(new FlowItemLoader(cartProductVO, scene), backpressureStrategy);
         app.util.LiveDataHelper.setValue(this.giftLiveData, cartProductVO.isGiftGoods() && cartProductVO.getRefundCount() != cartProductVO.getCount());
         Flowable combined = Flowable.v(flowItemFlowable, productFlowable, materialFlowable, new IndexedCombiner(6));
-        Flowable composed = CartItemFactory.compose(combined.t(io.reactivex.schedulers.Schedulers.io()));
+        Flowable composed = CartItemFactory.compose(combined.subscribeOn(io.reactivex.schedulers.Schedulers.io()));
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
-        FlowResultConsumer resultConsumer = new FlowResultConsumer(this, 2);
+        app.cashier.order.ConsumerDispatcher resultConsumer = new app.cashier.order.ConsumerDispatcher(this, 2);
         FlowErrorConsumer errorConsumer = new FlowErrorConsumer(this, 4);
         ((FlowableSubscribeProxy) composed.as(AutoDispose.autoDisposable(scopeProvider))).subscribe(resultConsumer, errorConsumer, io.reactivex.internal.functions.Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
     }
