@@ -78,19 +78,19 @@ public final class ActionDispatchObserver implements Observer {
                             // the tag unique per report so showFragment can tell the children
                             // apart.
                             dataReportContainerFragment.showFragment(new CheckDetailReportFragment(), "TAG_CHECK_DETAIL_FRAGMENT");
-                            com.google.gson.internal.a_2.i("page_report_coupon", null);
+                            app.order.format.Analytics.trackEvent("page_report_coupon");
                             return;
                         case "RECEIVE_AMOUNT_STATISTICS":
                             dataReportContainerFragment.showFragment(new CollectionStatisticsContainerFragment(), "TAG_COLLECTION_STATISTICS_FRAGMENT");
-                            com.google.gson.internal.a_2.i("page_report_collection", null);
+                            app.order.format.Analytics.trackEvent("page_report_collection");
                             return;
                         case "ORDER_REPORT":
                             dataReportContainerFragment.showFragment(new OrderReportFragment(), "TAG_ORDER_REPORT_FRAGMENT");
-                            com.google.gson.internal.a_2.i("page_report_order", null);
+                            app.order.format.Analytics.trackEvent("page_report_order");
                             return;
                         case "DIFF_TABLE_FOR_BOOK":
                             dataReportContainerFragment.showFragment(new DifferenceTableFragment(), "TAG_RECEIVE_DIFFERENCE_TABLE_FRAGMENT");
-                            com.google.gson.internal.a_2.i("page_report_difference", null);
+                            app.order.format.Analytics.trackEvent("page_report_difference");
                             return;
                         default:
                             return;

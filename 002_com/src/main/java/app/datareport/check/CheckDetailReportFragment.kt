@@ -18,7 +18,7 @@ import app.res.DatareportLayoutIds
 import app.selection.CalendarCallback
 import app.selection.StatusSelectListener
 import app.summary.BillSummaryDecorator
-import com.google.gson.internal.a_2
+import app.order.format.Analytics
 import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarRangePop
 import com.cylatia.smart.android.cashier.datareport.databinding.DatareportFragmentCheckDetailReportBinding
 import com.cylatia.smart.android.cashier.datareport.module.check.vm.CheckDetailReportFragmentViewModel
@@ -206,13 +206,13 @@ class CheckDetailReportFragment : BaseEventFragment<DatareportFragmentCheckDetai
          * queryReport as given.
          */
         override fun onPageStart() {
-            a_2.i("click_report_collection_query", null)
+            Analytics.trackEvent("click_report_collection_query")
             val viewModel = binding?.vm
             viewModel?.queryReport(true)
         }
 
         override fun onPageEnd() {
-            a_2.i("click_report_collection_ coupon", null)
+            Analytics.trackEvent("click_report_collection_ coupon")
             val dialog = CheckDetailReportExplainDialog()
             dialog.show(childFragmentManager, CheckDetailReportExplainDialog.TAG)
         }
@@ -290,7 +290,7 @@ class CheckDetailReportFragment : BaseEventFragment<DatareportFragmentCheckDetai
          * Clears every filter in the view model. No query is run here.
          */
         override fun reset() {
-            a_2.i("click_report_collection_reset", null)
+            Analytics.trackEvent("click_report_collection_reset")
             binding?.vm?.resetFilters()
         }
     }

@@ -2,7 +2,9 @@ package com.google.gson.internal
 
 import app.common.AppContext
 import com.cylatia.smart.android.cashier.deposit.R
+import app.util.DateFormatUtils
 import java.math.BigDecimal
+import java.util.Calendar
 
 /**
  * R8-merged holder of the deposit pages' text helpers, under the name the code gives it (only the
@@ -30,4 +32,12 @@ object g_2 {
     /** A count without trailing zero decimals: 1.500 gives "1.5", 2.00 gives "2". */
     @JvmStatic
     fun i(count: BigDecimal): String = count.stripTrailingZeros().toPlainString()
+
+    /** The query range of the last [days] days, today included: from the first day's midnight to the end of today. */
+    @JvmStatic
+    fun f(days: Int): Pair<Long, Long> {
+        val day = 24 * 3600L * 1000L
+        val todayStart = DateFormatUtils.startOfDay(Calendar.getInstance())
+        return Pair(todayStart - (days - 1).coerceAtLeast(0) * day, todayStart + day - 1)
+    }
 }

@@ -22,7 +22,7 @@ import app.table4.PrintUtils2.getWriteOffStatus
 import observers.PayFeatureObserver
 import observers.ReportListObserver
 import io.reactivex.internal.operators.observable.ObservableMap
-import app.res.StringResources
+import app.common.AppContext
 import retry.RetryCounter
 import app.table3.RxHelper
 
@@ -44,8 +44,8 @@ class CheckDetailReportFragmentViewModel(application: Application) : BaseFragmen
 
     val allOption = "ALL" to "全部"
 
-    var timeTypeOptions = listOf("1" to StringResources.getString(R.string.datareport_check_date),
-                                 "2" to StringResources.getString(R.string.datareport_business_date))
+    var timeTypeOptions = listOf("1" to AppContext.getString(R.string.datareport_check_date),
+                                 "2" to AppContext.getString(R.string.datareport_business_date))
     val timeTypeSelection = MutableLiveData<Pair<String, String>>()
     val timeRangeText = MutableLiveData<String>()
 
@@ -71,8 +71,8 @@ class CheckDetailReportFragmentViewModel(application: Application) : BaseFragmen
                                    "TIMES_CARD" to getCouponTypeName("TIMES_CARD"))
     val selectedCouponType = MutableLiveData<Pair<String, String>>()
 
-    var queryTypeOptions = listOf("COUPON_NAME" to StringResources.getString(R.string.datareport_coupon_name),
-                                  "COUPON_ID" to StringResources.getString(R.string.datareport_coupon_id))
+    var queryTypeOptions = listOf("COUPON_NAME" to AppContext.getString(R.string.datareport_coupon_name),
+                                  "COUPON_ID" to AppContext.getString(R.string.datareport_coupon_id))
     val selectedQueryType = MutableLiveData<Pair<String, String>>()
     val couponValue = MutableLiveData<String>()
 

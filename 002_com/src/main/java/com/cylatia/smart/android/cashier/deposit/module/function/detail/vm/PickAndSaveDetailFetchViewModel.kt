@@ -13,7 +13,6 @@ import com.cylatia.smart.android.cashier.deposit.model.param.QueryStorageAndPick
 import io.reactivex.internal.operators.observable.ObservableRetryWhen
 import permission.api.ServiceLocator
 import app.callback2.RetryFunction
-import nq.AboveViewCallback
 import app.common.AppContext
 import app.cashier.order.CashierUtils
 import toast.ToastUtils as ToastHelper
@@ -55,7 +54,7 @@ class PickAndSaveDetailFetchViewModel(application: Application) :
         // Without both ends of the date range there is nothing to query, so the empty state is
         // shown and no request is sent.
         if (queryParam.startTime == null || queryParam.endTime == null) {
-            showState("no_data", null, true, -1)
+            showStatus("no_data", null, true, -1)
             return
         }
 
@@ -91,15 +90,12 @@ class PickAndSaveDetailFetchViewModel(application: Application) :
             override fun onError(e: Throwable) {
                 hideLoading()
                 ToastHelper.show(e.message)
-                AboveViewCallback.instance.report(
-                        this@PickAndSaveDetailFetchViewModel,
-                        "no_data", true
-                )
+                showStatus("no_data", null, true, -1)
                 hasLoaded.setValue(false)
             }
 
             override fun onNext(t: PickAndStorageDetailBO) {
-                setPage(-1)
+                showContent(-1)
                 hasLoaded.setValue(true)
                 // The server's lastMark is the cursor for the next page; a reset clears it so
                 // paging restarts from the first record.
@@ -109,7 +105,7 @@ class PickAndSaveDetailFetchViewModel(application: Application) :
                 hasMore = t.hasMore == true
                 // The first value tells the observer whether to replace the list (reset) or append
                 // this page to it.
-                recordsResult.setValue(Pair(reset, t.records))
+                recordsResult.setValue(Pair(reset, t.records ?: emptyList()))
                 hideLoading()
             }
         })

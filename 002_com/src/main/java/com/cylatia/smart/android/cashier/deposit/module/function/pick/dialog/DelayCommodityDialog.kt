@@ -91,7 +91,7 @@ class DelayCommodityDialog : BindingFragment<DepositDialogDelayBinding>() {
                 layoutRes = R.layout.deposit_layout_common_action
                 itemLayoutRes = R.layout.deposit_item_common_action
                 syncSelection = true
-            }.create(context, delayDays, defaultSelectItem).apply {
+            }.create(requireContext(), delayDays, defaultSelectItem).apply {
                 // Picking an item writes it back to the view model, so confirm sends this day and
                 // the label shows its text.
                 filter = { item ->

@@ -53,19 +53,19 @@ class PickDetailInfoViewModel(application: Application) : CashierFragmentViewMod
                 types.add(PickTypeBO().apply {
                     name = AppContext.getString(StringRes.deposit_current_storage_commodity)
                     type = "commodity"
-                    selected = true
+                    isSelected = true
                 })
                 types.add(PickTypeBO().apply {
                     name = AppContext.getString(StringRes.deposit_commodity_pick_detail)
                     type = "detail"
-                    selected = false
+                    isSelected = false
                 })
             }
             /*已取出*/
             2 -> types.add(PickTypeBO().apply {
                 name = AppContext.getString(StringRes.deposit_commodity_pick_detail)
                 type = "detail"
-                selected = true
+                isSelected = true
             })
         }
         pickTypes.value = types
