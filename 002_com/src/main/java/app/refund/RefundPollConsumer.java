@@ -5,14 +5,14 @@ import androidx.lifecycle.LifecycleOwner;
 import com.brisatix.cashier.model.dto.order.RefundDTO;
 import com.brisatix.cashier.viewmodel.book.RefundViewModel;
 
-import actions.Actions;
+import io.reactivex.internal.functions.Functions;
 import api.ApiFactory;
 import io.reactivex.functions.Consumer;
-import format.Concat;
-import logging.LogUtilsKt;
-import streams.Stream;
+import com.alipay.iot.bpaas.api.abcp.ConcatBuilder;
+import app.cart.CartUtilsKt;
+import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
-import transformers.StreamUtils;
+import app.dialog.CartItemFactory;
 
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 
@@ -56,15 +56,15 @@ import java.util.HashMap;
             }
 
             int attemptIndex = this.viewModel.pollCount.incrementAndGet();
-            LogUtilsKt.logError(Concat.of("", attemptIndex, ""));
+            CartUtilsKt.logError(ConcatBuilder.concat("", attemptIndex, "").toString());
 
             HashMap<String, Object> params = new HashMap<>();
             params.put("orderNo", this.orderNo);
             params.put("refundBatchNo", this.batchNo);
 
             int currentAttempt = attemptIndex;
-            Stream<RefundDTO> request = ApiFactory.getCashierApi().queryRefundStatus(params);
-            StreamUtils.observeOnMain(request.subscribeOn(Schedulers.io()))
+            Flowable<RefundDTO> request = ApiFactory.getCashierApi().queryRefundStatus(params);
+            CartItemFactory.observeOnMain(request.subscribeOn(Schedulers.io()))
                     .subscribe(
                             new RefundStatusConsumer(
                                     currentAttempt,
@@ -84,7 +84,7 @@ import java.util.HashMap;
                                     this.batchNo,
                                     this.reason,
                                     this.byMoney),
-                            Actions.EMPTY,
+                            Functions.EMPTY_ACTION,
                             FlowableInternalHelper.RequestMax.INSTANCE);
         }
     }

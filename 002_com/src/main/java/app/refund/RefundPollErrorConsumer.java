@@ -5,8 +5,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.brisatix.cashier.viewmodel.book.RefundViewModel;
 
 import io.reactivex.functions.Consumer;
-import format.Concat;
-import logging.LogUtilsKt;
+import com.alipay.iot.bpaas.api.abcp.ConcatBuilder;
+import app.cart.CartUtilsKt;
 
    /*
     * 退款异常时的处理
@@ -52,7 +52,7 @@ import logging.LogUtilsKt;
                 } else {
                     nextDelay = RefundViewModel.POLL_INTERVALS[this.attempt - 1];
                 }
-                LogUtilsKt.logError(Concat.of("", nextDelay, ""));
+                CartUtilsKt.logError(ConcatBuilder.concat("", nextDelay, "").toString());
                 this.viewModel.scheduleRefundPoll(
                         this.lifecycleOwner,
                         this.orderNo,

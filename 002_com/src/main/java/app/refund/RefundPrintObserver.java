@@ -9,9 +9,9 @@ import com.brisatix.common.http.HttpException;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import http.BaseHttpObserver;
-import printer.PrintManager;
-import settings.PrintSettings;
-import text.StringCompare;
+import print.PrintManager;
+import session.UserSession;
+import kotlin.text.StringsKt;
 
     // 退款小票的打印监听
     public final class RefundPrintObserver extends BaseHttpObserver {
@@ -45,14 +45,14 @@ import text.StringCompare;
             printConfigParam.setOrderNo(this.orderNo);
             boolean isTakeOutOrder = false;
             if (orderDetailVO != null) {
-                if(StringCompare.equals("TAKE_OUT_ORDER", orderDetailVO.getOrderInfo().getOrderType(), true)
-                || StringCompare.equals("PRE_ORDER", orderDetailVO.getOrderInfo().getOrderType(), true)) {
+                if(StringsKt.equals("TAKE_OUT_ORDER", orderDetailVO.getOrderInfo().getOrderType(), true)
+                || StringsKt.equals("PRE_ORDER", orderDetailVO.getOrderInfo().getOrderType(), true)) {
                     isTakeOutOrder = true;
                 }
             }
             printConfigParam.setTemplateCode(isTakeOutOrder ? "TAKEOUT_REFUND" : "TEMPLATE_REFUND");
 
-            printConfigParam.setThisDevicePrint(PrintSettings.isThisDevicePrint());
+            printConfigParam.setThisDevicePrint(UserSession.isThisDevicePrint());
 
             printConfigParam.setExtraParam(printConfigExtraParam);
             PrintManager.Holder.INSTANCE.print(printConfigParam);

@@ -6,8 +6,8 @@ import com.brisatix.cashier.model.dto.order.RefundDTO;
 import com.brisatix.cashier.viewmodel.book.RefundViewModel;
 
 import io.reactivex.functions.Consumer;
-import format.Concat;
-import logging.LogUtilsKt;
+import com.alipay.iot.bpaas.api.abcp.ConcatBuilder;
+import app.cart.CartUtilsKt;
 
 public final class RefundStatusConsumer implements Consumer {
         public final RefundViewModel viewModel;
@@ -42,7 +42,7 @@ public final class RefundStatusConsumer implements Consumer {
         public final void accept(Object o) {
             RefundDTO refundDTO = (RefundDTO) o;
             if (refundDTO == null) {
-                LogUtilsKt.logInfo("");
+                CartUtilsKt.logInfo("");
                 this.viewModel.onRefundFailed("");
                 return;
             }
@@ -66,7 +66,7 @@ public final class RefundStatusConsumer implements Consumer {
                     } else {
                         nextDelay = RefundViewModel.POLL_INTERVALS[this.attempt - 1];
                     }
-                    LogUtilsKt.logError(Concat.of("", nextDelay, ""));
+                    CartUtilsKt.logError(ConcatBuilder.concat("", nextDelay, "").toString());
                     if (this.viewModel.shouldContinuePolling()) {
                         this.viewModel.scheduleRefundPoll(
                                 this.lifecycleOwner,
@@ -82,7 +82,7 @@ public final class RefundStatusConsumer implements Consumer {
                     this.viewModel.onRefundFailed("");
                     break;
                 default:
-                    LogUtilsKt.logInfo(kotlin.jvm.internal.Intrinsics.stringPlus("", status));
+                    CartUtilsKt.logInfo(kotlin.jvm.internal.Intrinsics.stringPlus("", status));
                     this.viewModel.onRefundFailed("");
                     break;
             }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 import com.brisatix.cashier.viewmodel.book.RefundViewModel;
 
 import io.reactivex.functions.Consumer;
-import errorlog.ErrorLog;
-import errorlog.ErrorSink;
+import logging.LogHolder;
+import logging.LogWriter;
 import screens.PageViewModel;
 
 import java.util.Arrays;
@@ -30,9 +30,9 @@ public final class RefundSwitchConsumer
                 Throwable it = (Throwable) object;
                 refundViewModel.onRefundFailed("");
                 Object[] args = new Object[0];
-                ErrorSink sink = ErrorLog.sink;
+                LogWriter sink = LogHolder.writer;
                 if (sink != null) {
-                    sink.log(it, "", Arrays.copyOf(args, 0));
+                    sink.log(android.util.Log.ERROR, null, "", it, Arrays.copyOf(args, 0));
                 }
                 return;
             }

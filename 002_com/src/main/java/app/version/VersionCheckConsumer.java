@@ -15,7 +15,7 @@ import com.brisatix.cashier.view.fragment.manage.manager.VersionCheckManager;
 import app.settings.ManageFragmentListener;
 import app.settings.SettingsFragment;
 
-import app.cashier.dialog.VersionUpdateDialog;
+import dialog.AppVersionDialog;
 
 import io.reactivex.functions.Consumer;
 
@@ -50,7 +50,7 @@ public final class VersionCheckConsumer implements Consumer {
                 // Showing a dialog on a finishing activity can fail, so the dialog is skipped
                 // then.
                 if (activity != null && !activity.isFinishing()) {
-                    VersionUpdateDialog dialog = new VersionUpdateDialog();
+                    AppVersionDialog dialog = new AppVersionDialog();
                     Bundle bundle = new Bundle();
                     // The dialog reads the version from this argument key, so the key must match
                     // on both sides.
