@@ -20,8 +20,8 @@ unpack() { # $1 aar file, $2 parent dir -> $2/<aar name>/
     touch "$d/.done"
   fi
 }
-classes_into() { # $1 jar, $2 dest dir (class files only)
-  [ -f "$1" ] && unzip -qq -o "$1" '*.class' -d "$2" 2>/dev/null || true
+classes_into() { # $1 jar, $2 dest dir (class files, and the Kotlin module files that make top-level functions visible)
+  [ -f "$1" ] && unzip -qq -o "$1" '*.class' 'META-INF/*.kotlin_module' -d "$2" 2>/dev/null || true
 }
 # main AARs: their classes go into target/classes, which is on every class path (javac, kotlinc, surefire, exec)
 for f in "$OUT"/aar-files/main/*.aar; do
