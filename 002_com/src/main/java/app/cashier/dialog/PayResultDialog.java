@@ -294,7 +294,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                     if (storeDb == null) {
                         single = null;
                     } else {
-                        SingleCreate create = storeDb.orderDao().queryByClientOrderNo(clientOrderNo);
+                        SingleCreate create = storeDb.orderDao().createQuery(clientOrderNo);
                         EntityMapper mapper = new EntityMapper(5);
                         single = new io.reactivex.internal.operators.single.a_2<>(create, mapper);
                     }

@@ -10,6 +10,7 @@ import app.product.dao.VersionDaoBase;
 import cart.db.ScaleListener;
 import dao.CartOrderDao;
 import dao.ChannelDao;
+import app.data.book.BookOrderRepository;
 import dao.PrinterConfigRelationDao;
 import dao.PrinterDao;
 import dao.TakeoutProcessDao;
@@ -94,4 +95,7 @@ public abstract class StoreDB extends RoomDatabase {
     public ChannelDao couponChannelDao() {
         return getChannelDao();
     }
+
+    /** The booked (offline paid) orders with their goods (tables book_order, book_order_product). */
+    public abstract BookOrderRepository orderDao();
 }

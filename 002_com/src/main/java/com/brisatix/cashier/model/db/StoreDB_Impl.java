@@ -33,6 +33,8 @@ import cart.db.CartProductDao;
 import cart.db.ScaleListener;
 import dao.CartOrderDao;
 import dao.ChannelDao;
+import app.data.book.BookOrderRepository;
+import app.data.book.BookOrderRepositoryImpl;
 import dao.PrinterConfigRelationDao;
 import dao.PrinterConfigRelationDaoImpl;
 import dao.PrinterDao;
@@ -62,6 +64,7 @@ public final class StoreDB_Impl extends StoreDB {
     private volatile PrinterConfigRelationDao _printerConfigRelationDao;
     private volatile TakeoutProcessDao _takeoutProcessDao;
     private volatile ChannelDao _channelDao;
+    private volatile BookOrderRepository _orderDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -91,6 +94,9 @@ public final class StoreDB_Impl extends StoreDB {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `print_page_config` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `printer_config_id` INTEGER NOT NULL, `print_pages` TEXT, `print_count` INTEGER NOT NULL, `kitchen_type` TEXT, `print_include_area` TEXT, `print_include_category` TEXT, `print_include_spu` TEXT, `page_config_status` INTEGER NOT NULL DEFAULT 1, `page_count_list` TEXT, `area_page_list` TEXT, `page_type` TEXT, `meal_type_list` TEXT, `package_one_for_one` INTEGER NOT NULL DEFAULT 0, `merge_same_item` INTEGER NOT NULL DEFAULT 0, FOREIGN KEY(`printer_config_id`) REFERENCES `printer_config`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
                 db.execSQL("CREATE INDEX IF NOT EXISTS `index_print_page_config_printer_config_id` ON `print_page_config` (`printer_config_id`)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `takeout_process` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `orderNo` TEXT, `status` TEXT, `processStatus` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `book_order` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `order_no` TEXT, `client_order_no` TEXT, `takeout_no` TEXT, `device_no` TEXT, `channel` TEXT, `channel_id` INTEGER NOT NULL, `book_order_status` TEXT, `total_amount` INTEGER NOT NULL, `pay_amount` INTEGER NOT NULL, `total_discount_amount` INTEGER NOT NULL, `temp_discount_amount` INTEGER NOT NULL, `eliminate_amount` INTEGER NOT NULL, `un_discount_amount` INTEGER NOT NULL, `cash_back_amount` INTEGER NOT NULL, `pay_time` INTEGER NOT NULL, `remark` TEXT, `zero_pay` INTEGER NOT NULL, `is_pack` INTEGER NOT NULL DEFAULT 0, `pack_amount` INTEGER NOT NULL DEFAULT 0, `pack_amount_by_order` TEXT, `free_bill` INTEGER NOT NULL DEFAULT 0, `free_bill_reason` TEXT, `payment_scene` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `book_order_product` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `book_order_id` INTEGER NOT NULL, `category_id` TEXT, `product_id` TEXT, `spu_id` TEXT, `spu_version` TEXT, `spu_title` TEXT, `spu_type` TEXT, `sku_id` TEXT, `sku_type` TEXT, `sku_title` TEXT, `sale_count` TEXT, `sale_unit` TEXT, `unit_type` TEXT, `discount_type` TEXT, `origin_sale_price` INTEGER, `now_discount_price` INTEGER, `total_amount` INTEGER, `discount_amount` INTEGER, `recipes` TEXT, `materials` TEXT, `activity_id` TEXT, `activity_type` TEXT, `sort` INTEGER NOT NULL DEFAULT 0, `local_goods_id` TEXT, `pack_fee` INTEGER NOT NULL DEFAULT 0, `gift_goods` INTEGER NOT NULL DEFAULT 0, `gift_remark` TEXT, `category_sort` INTEGER NOT NULL DEFAULT 0, `package_group_id` TEXT, `package_group_name` TEXT, `package_goods` TEXT, `is_product_must_order` INTEGER NOT NULL DEFAULT 0, `not_enjoy_temp_discount` INTEGER NOT NULL DEFAULT 0, `product_remark` TEXT, `extra_info` TEXT, FOREIGN KEY(`book_order_id`) REFERENCES `book_order`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+                db.execSQL("CREATE INDEX IF NOT EXISTS `index_book_order_product_book_order_id` ON `book_order_product` (`book_order_id`)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `book_channel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `channel_id` INTEGER NOT NULL, `light_ning_pay` INTEGER NOT NULL DEFAULT 0, `name` TEXT, `channel` TEXT, `original_type` TEXT, `channel_type` TEXT, `enabled` TEXT)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0e44173fcb2eb8c6d25b33ffe0bcf50f')");
@@ -120,6 +126,8 @@ public final class StoreDB_Impl extends StoreDB {
                 db.execSQL("DROP TABLE IF EXISTS `table_cart_order_product`");
                 db.execSQL("DROP TABLE IF EXISTS `takeout_process`");
                 db.execSQL("DROP TABLE IF EXISTS `book_channel`");
+                db.execSQL("DROP TABLE IF EXISTS `book_order_product`");
+                db.execSQL("DROP TABLE IF EXISTS `book_order`");
                 if (mCallbacks != null) {
                     for (RoomDatabase.Callback callback : mCallbacks) {
                         callback.onDestructiveMigration(db);
@@ -225,7 +233,7 @@ public final class StoreDB_Impl extends StoreDB {
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {
-        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "product_version", "table_info", "activity_sku", "table_area", "spu", "sku", "spu_image", "spu_receipt", "stock", "spu_sale_time_option", "package_group", "package_group_sku", "material_group", "extend_props", "cart_product", "table_cart_order_product", "table_cart_order", "cart_order", "takeout_process", "printer_config", "print_page_config", "book_channel");
+        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "product_version", "table_info", "activity_sku", "table_area", "spu", "sku", "spu_image", "spu_receipt", "stock", "spu_sale_time_option", "package_group", "package_group_sku", "material_group", "extend_props", "cart_product", "table_cart_order_product", "table_cart_order", "cart_order", "takeout_process", "printer_config", "print_page_config", "book_channel", "book_order", "book_order_product");
     }
 
     @Override
@@ -256,6 +264,8 @@ public final class StoreDB_Impl extends StoreDB {
             _db.execSQL("DELETE FROM `printer_config`");
             _db.execSQL("DELETE FROM `takeout_process`");
             _db.execSQL("DELETE FROM `book_channel`");
+            _db.execSQL("DELETE FROM `book_order_product`");
+            _db.execSQL("DELETE FROM `book_order`");
             setTransactionSuccessful();
         } finally {
             endTransaction();
@@ -282,6 +292,7 @@ public final class StoreDB_Impl extends StoreDB {
         _typeConvertersMap.put(PrinterConfigRelationDao.class, Collections.emptyList());
         _typeConvertersMap.put(TakeoutProcessDao.class, Collections.emptyList());
         _typeConvertersMap.put(ChannelDao.class, Collections.emptyList());
+        _typeConvertersMap.put(BookOrderRepository.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
@@ -449,5 +460,17 @@ public final class StoreDB_Impl extends StoreDB {
             }
         }
         return _channelDao;
+    }
+
+    @Override
+    public BookOrderRepository orderDao() {
+        if (_orderDao == null) {
+            synchronized (this) {
+                if (_orderDao == null) {
+                    _orderDao = new BookOrderRepositoryImpl(this);
+                }
+            }
+        }
+        return _orderDao;
     }
 }
