@@ -45,7 +45,6 @@ import app.recycler.OnItemClickListener;
 import flags.FlagChecker;
 import app.util.FragmentUtils;
 import daterange.DateRangePicker;
-import home.HomeFragment;
 import app.product.ProductListAdapter;
 import kotlin.jvm.functions.Function1;
 import ordering.OrderingFragment;
@@ -135,7 +134,7 @@ public final class ListenerAdapter
 
     @Override
     public final void onResult(String value, boolean checked) {
-        Fragment fragment = (HomeFragment) target;
+        Fragment fragment = (Fragment) target;
         if (checked) {
             AnalyticsHelper.Holder.INSTANCE.track("CZWRDQD31N", value);
             // Adds the ordering screen only once; repeated checks do not stack duplicates.

@@ -68,7 +68,6 @@ import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
-import itemlist.ItemListAdapter;
 
 import java.util.Arrays;
 import java.util.List;
@@ -76,7 +75,6 @@ import java.util.Locale;
 
 import kotlin.Pair;
 
-import listpage.ListPageFragment;
 
 import app.order.CartOrderFragment;
 
@@ -438,9 +436,8 @@ public final class SwitchObserver implements Observer<Object> {
                 pagedListFragment.orderAdapter.submitList(pagedList);
                 return;
             case 13:
-                BaseRecyclerAdapter itemListAdapter = (ItemListAdapter) this.target;
+                BaseRecyclerAdapter itemListAdapter = (BaseRecyclerAdapter) this.target;
                 List dataList = (List) value;
-                int defaultPage = ListPageFragment.DEFAULT_PAGE;
                 // An empty or null list keeps the current items rather than clearing them.
                 if (dataList != null && !dataList.isEmpty()) {
                     itemListAdapter.setData(dataList);
