@@ -85,7 +85,6 @@ import app.events.ObserverDispatcher;
 
 import paycallback.PayLoadingCallback;
 
-import payinfo.PayInfoObserver;
 
 import phone.PhonePayHostFragment;
 import phone.PhoneScanHostFragment;
@@ -117,6 +116,7 @@ import svg.SvgUtils;
 public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBinding> {
 
     public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     public final ScanStatusCallback statusCallback = new ScanStatusCallback(ScanPayFragment.this);
 
@@ -391,7 +391,7 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
         payViewModel.waitPayAmountText.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 7));
 
         // 监听支付处理的状态
-        payViewModel.getPayInfo().observe(getViewLifecycleOwner(), new PayInfoObserver(this, 5));
+        payViewModel.getPayInfo().observe(getViewLifecycleOwner(), new app.observer4.ResultObserver(this, 5));
 
         payViewModel.getPrePayInfo().observe(getViewLifecycleOwner(), new ResultObserver(this, 5));
         payViewModel.getErrorMessage().observe(getViewLifecycleOwner(), new FragmentTransactionFactory());

@@ -33,14 +33,20 @@ public interface SessionBuilder {
 
     void notifyFrame();
 
-    /** A position discontinuity is coming: the positions of the reported event are read before it. */
     void beforeLoad();
 
     void onPositionDiscontinuity(int reason);
 
-    /** The player was released. */
+    void start();
+
     void finish();
 
-    /** Loading started. */
-    void start();
+    /* Player events that merged listener lambdas forward under these names. */
+    void i0();
+
+    void p();
+
+    void G();
+
+    void E();
 }

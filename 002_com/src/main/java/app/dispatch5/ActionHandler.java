@@ -40,7 +40,7 @@ import json.JsonListParser;
 import app.recycler.OnItemLongClickListener;
 import io.reactivex.functions.Function;
 import com.google.android.exoplayer2.util.ListenerSet;
-import adapter.SelectionAdapter;
+import app.printer.BillSummaryAdapter;
 import sidebar.SideMenu;
 import table.TableAdapter;
 import tasks.PositionTask;
@@ -204,7 +204,7 @@ public final class ActionHandler implements CharacteristicsGetter, ListenerSet.E
             }
             // The whole order is also stored as JSON under a fixed key after the rows are
             // inserted.
-            com.google.gson.internal.k_2.p(JsonListParser.toJson(orderVO), "TEMP_ORDER_SAVE");
+            flags.FlagChecker.saveString("TEMP_ORDER_SAVE", JsonListParser.toJson(orderVO));
             emitter.onNext(Boolean.TRUE);
         }
         // Completion is emitted on both paths.
@@ -227,7 +227,7 @@ public final class ActionHandler implements CharacteristicsGetter, ListenerSet.E
 
     @Override
     public final void onItemLongClick(BaseQuickAdapter<?, ?> itemAdapter, View view, int position) {
-        SelectionAdapter selectionAdapter = (SelectionAdapter) target;
+        BillSummaryAdapter selectionAdapter = (BillSummaryAdapter) target;
         selectionAdapter.toggleSelection(position);
     }
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.settings.InfoPageFragment;
 
-import binding.ViewBindingAdapter;
+import bus.EventBusHelper;
 
 import com.cylatia.smart.android.cashier.scale.module.operate.dialog.ScaleSelectSerialPortDialog;
 import com.brisatix.cashier.R;
@@ -65,7 +65,7 @@ public final class MultiDialogClickListener implements View.OnClickListener {
                 event.show = Boolean.TRUE;
                 event.page = "InfoPage";
                 event.position = position;
-                ViewBindingAdapter.postEvent(event);
+                EventBusHelper.post(event);
                 break;
             case 3:
                 MaterialStockManageDialog materialStockManageDialog = (MaterialStockManageDialog)
@@ -83,8 +83,8 @@ public final class MultiDialogClickListener implements View.OnClickListener {
                 ClickTracker.trackViewClick(view);
                 vipDetailFragment.binding.ctlVipRights
                     .setBackgroundResource(R.drawable.shape_solid_all_alpha);
-                vipDetailFragment.showRights(
-                    (VipInfoVO) vipDetailFragment.viewModel.getVipInfo().getValue());
+                vipDetailFragment.showVipRights(
+                    (VipInfoVO) vipDetailFragment.detailViewModel.getVipInfo().getValue());
                 break;
         }
     }

@@ -110,9 +110,9 @@ public final class DialogObserver implements Observer {
                 return;
             }
             case 3: {
-                final ThirdPartyProductSelectDialog thirdPartyProductSelectDialog = (ThirdPartyProductSelectDialog) this.owner;
+                final ProductFragment thirdPartyProductSelectDialog = (ProductFragment) this.owner;
                 final List list3 = (List) o;
-                thirdPartyProductSelectDialog.adapter.setData(list3);
+                thirdPartyProductSelectDialog.groupAdapter.setList(list3);
                 return;
             }
             case 4: {
@@ -153,7 +153,7 @@ public final class DialogObserver implements Observer {
             case 7: {
                 final WeightProductFragment weightProductFragment = (WeightProductFragment) this.owner;
                 final String unit = (String) o;
-                weightProductFragment.weightBinding.tvWeightUnit.setText(unit);
+                weightProductFragment.headerBinding.tvWeightUnit.setText(unit);
                 return;
             }
             // Any unlisted kind is treated as a table list update; an empty list only clears the
@@ -161,7 +161,7 @@ public final class DialogObserver implements Observer {
             default: {
                 final TableListFragment tableListFragment = (TableListFragment) this.owner;
                 final List areas = (List) o;
-                tableListFragment.areaAdapter.replaceData(areas);
+                tableListFragment.tableAreaAdapter.setData(areas);
                 if (!app.util.CollectionUtils.isEmpty(areas)) {
                     int selectedIndex = -1;
                     for (int i = 0; i < areas.size(); i++) {

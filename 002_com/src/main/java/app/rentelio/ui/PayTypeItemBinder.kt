@@ -1,15 +1,15 @@
 package app.rentelio.ui
 
-import app.adapter.BaseRecyclerAdapter
+import app.adapter.SingleTypeRecyclerAdapter
 import app.adapter.BaseViewHolder2
-import app.rentelio.model.RepaymentWayItem
+import payway.RepaymentWayItem
 import app.drawable.LayoutIds
 import app.drawable.ResourceIds
 
 /**
  * Description: 信用卡还款-还款方式Item
  */
-internal class PayTypeItemBinder : BaseRecyclerAdapter<Any>(null) {
+internal class PayTypeItemBinder : SingleTypeRecyclerAdapter<Any>(null) {
 
     override fun getLayoutId(viewType: Int): Int = LayoutIds.credit_repayment_listitem_pay_type
 

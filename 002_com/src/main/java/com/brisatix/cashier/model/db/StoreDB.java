@@ -11,6 +11,7 @@ import cart.db.ScaleListener;
 import dao.CartOrderDao;
 import dao.ChannelDao;
 import app.data.book.BookOrderRepository;
+import dao.KitchenRecordService;
 import dao.PrinterConfigRelationDao;
 import dao.PrinterDao;
 import dao.TakeoutProcessDao;
@@ -98,4 +99,6 @@ public abstract class StoreDB extends RoomDatabase {
 
     /** The booked (offline paid) orders with their goods (tables book_order, book_order_product). */
     public abstract BookOrderRepository orderDao();
+    /** The kitchen print records (table kitchen_print_record). */
+    public abstract KitchenRecordService kitchenRecordDao();
 }

@@ -38,6 +38,7 @@ import app.data.book.BookOrderRepositoryImpl;
 import dao.PrinterConfigRelationDao;
 import dao.PrinterConfigRelationDaoImpl;
 import dao.PrinterDao;
+import dao.KitchenRecordService;
 import dao.PrinterDaoImpl;
 import dao.TakeoutProcessDao;
 import dao.TableOrderDao;
@@ -65,6 +66,7 @@ public final class StoreDB_Impl extends StoreDB {
     private volatile TakeoutProcessDao _takeoutProcessDao;
     private volatile ChannelDao _channelDao;
     private volatile BookOrderRepository _orderDao;
+    private volatile KitchenRecordService _kitchenRecordDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -93,6 +95,8 @@ public final class StoreDB_Impl extends StoreDB {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `printer_config` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `printer_id` TEXT, `printer_category_type` TEXT, `enable_status` TEXT, `function_type` TEXT, `page_size_width` INTEGER NOT NULL, `page_size_height` INTEGER NOT NULL, `is_delete` INTEGER NOT NULL, `buzz_status` INTEGER NOT NULL DEFAULT 1, `nick_name` TEXT, `printer_virtual_id` TEXT, `label_code` TEXT, `label_size` TEXT)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `print_page_config` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `printer_config_id` INTEGER NOT NULL, `print_pages` TEXT, `print_count` INTEGER NOT NULL, `kitchen_type` TEXT, `print_include_area` TEXT, `print_include_category` TEXT, `print_include_spu` TEXT, `page_config_status` INTEGER NOT NULL DEFAULT 1, `page_count_list` TEXT, `area_page_list` TEXT, `page_type` TEXT, `meal_type_list` TEXT, `package_one_for_one` INTEGER NOT NULL DEFAULT 0, `merge_same_item` INTEGER NOT NULL DEFAULT 0, FOREIGN KEY(`printer_config_id`) REFERENCES `printer_config`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
                 db.execSQL("CREATE INDEX IF NOT EXISTS `index_print_page_config_printer_config_id` ON `print_page_config` (`printer_config_id`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `kitchen_print_record` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `printer_id` TEXT, `printer_name` TEXT, `create_time` INTEGER NOT NULL, `print_request_time` INTEGER NOT NULL, `print_status` TEXT, `order_no` TEXT, `takeout_no` TEXT, `print_mode` TEXT, `template_code` TEXT, `param_content` TEXT)");
+                db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_kitchen_print_record_id` ON `kitchen_print_record` (`id`)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `takeout_process` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `orderNo` TEXT, `status` TEXT, `processStatus` TEXT)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `book_order` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `order_no` TEXT, `client_order_no` TEXT, `takeout_no` TEXT, `device_no` TEXT, `channel` TEXT, `channel_id` INTEGER NOT NULL, `book_order_status` TEXT, `total_amount` INTEGER NOT NULL, `pay_amount` INTEGER NOT NULL, `total_discount_amount` INTEGER NOT NULL, `temp_discount_amount` INTEGER NOT NULL, `eliminate_amount` INTEGER NOT NULL, `un_discount_amount` INTEGER NOT NULL, `cash_back_amount` INTEGER NOT NULL, `pay_time` INTEGER NOT NULL, `remark` TEXT, `zero_pay` INTEGER NOT NULL, `is_pack` INTEGER NOT NULL DEFAULT 0, `pack_amount` INTEGER NOT NULL DEFAULT 0, `pack_amount_by_order` TEXT, `free_bill` INTEGER NOT NULL DEFAULT 0, `free_bill_reason` TEXT, `payment_scene` TEXT)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `book_order_product` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `book_order_id` INTEGER NOT NULL, `category_id` TEXT, `product_id` TEXT, `spu_id` TEXT, `spu_version` TEXT, `spu_title` TEXT, `spu_type` TEXT, `sku_id` TEXT, `sku_type` TEXT, `sku_title` TEXT, `sale_count` TEXT, `sale_unit` TEXT, `unit_type` TEXT, `discount_type` TEXT, `origin_sale_price` INTEGER, `now_discount_price` INTEGER, `total_amount` INTEGER, `discount_amount` INTEGER, `recipes` TEXT, `materials` TEXT, `activity_id` TEXT, `activity_type` TEXT, `sort` INTEGER NOT NULL DEFAULT 0, `local_goods_id` TEXT, `pack_fee` INTEGER NOT NULL DEFAULT 0, `gift_goods` INTEGER NOT NULL DEFAULT 0, `gift_remark` TEXT, `category_sort` INTEGER NOT NULL DEFAULT 0, `package_group_id` TEXT, `package_group_name` TEXT, `package_goods` TEXT, `is_product_must_order` INTEGER NOT NULL DEFAULT 0, `not_enjoy_temp_discount` INTEGER NOT NULL DEFAULT 0, `product_remark` TEXT, `extra_info` TEXT, FOREIGN KEY(`book_order_id`) REFERENCES `book_order`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
@@ -128,6 +132,7 @@ public final class StoreDB_Impl extends StoreDB {
                 db.execSQL("DROP TABLE IF EXISTS `book_channel`");
                 db.execSQL("DROP TABLE IF EXISTS `book_order_product`");
                 db.execSQL("DROP TABLE IF EXISTS `book_order`");
+                db.execSQL("DROP TABLE IF EXISTS `kitchen_print_record`");
                 if (mCallbacks != null) {
                     for (RoomDatabase.Callback callback : mCallbacks) {
                         callback.onDestructiveMigration(db);
@@ -233,7 +238,7 @@ public final class StoreDB_Impl extends StoreDB {
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {
-        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "product_version", "table_info", "activity_sku", "table_area", "spu", "sku", "spu_image", "spu_receipt", "stock", "spu_sale_time_option", "package_group", "package_group_sku", "material_group", "extend_props", "cart_product", "table_cart_order_product", "table_cart_order", "cart_order", "takeout_process", "printer_config", "print_page_config", "book_channel", "book_order", "book_order_product");
+        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "product_version", "table_info", "activity_sku", "table_area", "spu", "sku", "spu_image", "spu_receipt", "stock", "spu_sale_time_option", "package_group", "package_group_sku", "material_group", "extend_props", "cart_product", "table_cart_order_product", "table_cart_order", "cart_order", "takeout_process", "printer_config", "print_page_config", "book_channel", "kitchen_print_record", "book_order", "book_order_product");
     }
 
     @Override
@@ -266,6 +271,7 @@ public final class StoreDB_Impl extends StoreDB {
             _db.execSQL("DELETE FROM `book_channel`");
             _db.execSQL("DELETE FROM `book_order_product`");
             _db.execSQL("DELETE FROM `book_order`");
+            _db.execSQL("DELETE FROM `kitchen_print_record`");
             setTransactionSuccessful();
         } finally {
             endTransaction();
@@ -472,5 +478,17 @@ public final class StoreDB_Impl extends StoreDB {
             }
         }
         return _orderDao;
+    }
+
+    @Override
+    public KitchenRecordService kitchenRecordDao() {
+        if (_kitchenRecordDao == null) {
+            synchronized (this) {
+                if (_kitchenRecordDao == null) {
+                    _kitchenRecordDao = new KitchenRecordService(this);
+                }
+            }
+        }
+        return _kitchenRecordDao;
     }
 }

@@ -23,6 +23,9 @@ public final class ScanPaymentProxy {
     private final Map<String, LoadingDialogListener> listeners = new LinkedHashMap<>();
     private final Map<String, Integer> priorities = new LinkedHashMap<>();
 
+    /** The current scan payment's state; null when none is under way. */
+    public ScanPaymentState state;
+
     public static ScanPaymentProxy getInstance() {
         return INSTANCE;
     }
@@ -62,5 +65,10 @@ public final class ScanPaymentProxy {
 
     public void onPayResult(PayResponseDTO response) {
         handlePayResult(response);
+    }
+
+    /** Forgets the last payment's state before a new scan payment starts. */
+    public void reset() {
+        state = null;
     }
 }
