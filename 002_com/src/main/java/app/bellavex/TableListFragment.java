@@ -305,7 +305,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
         EventBusHelper.register(this);
         ((TableOrderManager) PrintUtils2.getBus()).addListener(eventListener);
         //注册监听swtich的显示隐藏
-        getParentFragmentManager().V(fragmentLifecycleCallback, true);
+        getParentFragmentManager().registerFragmentLifecycleCallbacks(fragmentLifecycleCallback, true);
     }
 
     @Override
@@ -319,7 +319,7 @@ public class TableListFragment extends BaseFragment<FragmentTableListV2Binding> 
         }
         ((TableOrderManager) PrintUtils2.getBus()).removeListener(eventListener);
         //注销监听swtich的显示隐藏
-        getParentFragmentManager().j0(fragmentLifecycleCallback);
+        getParentFragmentManager().unregisterFragmentLifecycleCallbacks(fragmentLifecycleCallback);
     }
 
     @Override

@@ -246,7 +246,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 currentState.maxValue = "999.999";
                                 currentState.minValue = "0";
                             }
-                            zeroWeightProductFragment.amountInputController.setInputText(count);
+                            zeroWeightProductFragment.amountInputController.setText(count);
                             // Manual entry turns off scale reading so confirm skips the stability
                             // check.
                             zeroWeightProductFragment.manualInput = true;

@@ -109,7 +109,7 @@ public class ExchangeOrMergeTableDialog extends BaseBindingDialog<DialogExchange
             flexboxLayoutManager.setFlexWrap(1);
             binding.rlTableArea.setLayoutManager(flexboxLayoutManager);
             binding.rlTableArea.setAdapter(areaAdapter);
-            areaAdapter.onItemClickListener = new AreaClickListener(this, 6);
+            areaAdapter.clickListener = new AreaClickListener(this, 6);
         }
 
         //初始化ViewModel并观察数据
@@ -239,7 +239,7 @@ public class ExchangeOrMergeTableDialog extends BaseBindingDialog<DialogExchange
                 binding.rlTableList.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.px_1), getResources().getDimensionPixelSize(R.dimen.px_13)));
                 bb_2.w(binding.rlTableList);
                 tableAdapter = new TableAdapter(getContext());
-                tableAdapter.onItemClickListener = new TableClickCallback(ExchangeOrMergeTableDialog.this, 8);
+                tableAdapter.tableSelectListener = new TableClickCallback(ExchangeOrMergeTableDialog.this, 8);
                 tableAdapter.selectedTableSupplier = new SelectedTableSupplier(ExchangeOrMergeTableDialog.this);
                 if (viewModel.selectedTableIndex == null) {
                     viewModel.selectedTableIndex = new MutableLiveData<>();

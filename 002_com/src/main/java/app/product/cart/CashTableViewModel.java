@@ -70,7 +70,7 @@ public final class CashTableViewModel extends ViewModel {
      * subscription ends at ON_DESTROY.
      */
     public final void loadCategories(LifecycleOwner lifecycleOwner) {
-        SingleObserveOn singleObserver = CategoryRepository.queryCategories().f(Schedulers.io()).d(AndroidSchedulers.mainThread());
+        io.reactivex.Single singleObserver = CategoryRepository.queryCategories().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         ScopeProvider scopeProvider = LifecycleScopes.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         ScopedSingleObservable scopedSingleObservable = new ScopedSingleObservable(singleObserver, scopeProvider.scope);
         ViewModelConsumer consumer = new ViewModelConsumer(this, 0);
@@ -242,6 +242,6 @@ public final class CashTableViewModel extends ViewModel {
      * SpuQueryFunction.
      */
     public final void loadSpuBySku(LifecycleOwner lifecycleOwner, String keyword) {
-        (new ScopedSingleObservable((new io.reactivex.internal.operators.single.a_2(CategoryRepository.queryCategories(), new SpuQueryFunction(3, this, keyword))).f(Schedulers.io()).d(AndroidSchedulers.mainThread()), LifecycleScopes.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY).scope)).subscribe(new ConsumerSingleObserver(new StockConsumer(this, 2), new MultiCallback(this, 1)));
+        (new ScopedSingleObservable((new io.reactivex.internal.operators.single.a_2(CategoryRepository.queryCategories(), new SpuQueryFunction(3, this, keyword))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), LifecycleScopes.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY).scope)).subscribe(new ConsumerSingleObserver(new StockConsumer(this, 2), new MultiCallback(this, 1)));
     }
 }
