@@ -10,6 +10,7 @@ import app.product.dao.VersionDaoBase;
 import cart.db.ScaleListener;
 import dao.CartOrderDao;
 import dao.ChannelDao;
+import app.data.book.BookOrderRepository;
 import dao.KitchenRecordService;
 import dao.PrinterConfigRelationDao;
 import dao.PrinterDao;
@@ -96,6 +97,8 @@ public abstract class StoreDB extends RoomDatabase {
         return getChannelDao();
     }
 
+    /** The booked (offline paid) orders with their goods (tables book_order, book_order_product). */
+    public abstract BookOrderRepository orderDao();
     /** The kitchen print records (table kitchen_print_record). */
     public abstract KitchenRecordService kitchenRecordDao();
 }
