@@ -8,7 +8,7 @@ import http.BaseHttpObserver
 import toast.ToastUtils
 
 /**
- * The answer to a table order's dish being reminded (催菜): while the same order is still open it is
+ * The answer to a table order's dish being reminded (催菜) or set to wait (等叫): while the same order is still open it is
  * loaded again to show the change; a failure ends the loading state and shows its message.
  */
 class ReminderConsumer(private val helper: TableOrderManager, private val order: CartOrderVO) : BaseHttpObserver<Any?>() {

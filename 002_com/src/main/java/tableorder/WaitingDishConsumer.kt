@@ -1,29 +1,4 @@
 package tableorder
 
-import android.text.TextUtils
-import app.cart3.TableOrderManager
-import com.brisatix.cashier.model.vo.cart.CartOrderVO
-import com.brisatix.common.http.HttpException
-import http.BaseHttpObserver
-import toast.ToastUtils
-
-/**
- * The answer to a table order's dish being set to wait (等叫): while the same order is still open it is
- * loaded again to show the change; a failure ends the loading state and shows its message.
- */
-class WaitingDishConsumer(private val helper: TableOrderManager, private val order: CartOrderVO) : BaseHttpObserver<Any?>() {
-    override fun onSuccess(t: Any?) {
-        if (TextUtils.equals(helper.getCurrentOrder()?.orderNo, order.orderNo)) {
-            helper.refreshOrder()
-        } else {
-            helper.notifyLoadEnd()
-        }
-    }
-
-    override fun onError(e: HttpException) {
-        helper.notifyLoadEnd()
-        if (!TextUtils.isEmpty(e.message)) {
-            ToastUtils.show(e.message)
-        }
-    }
-}
+/** The answer to a table order's dish being set to wait (等叫) is handled as a reminder's is. */
+typealias WaitingDishConsumer = ReminderConsumer
