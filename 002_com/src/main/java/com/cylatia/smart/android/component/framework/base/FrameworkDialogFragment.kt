@@ -10,7 +10,12 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import abovetask.AboveTask
+import aboveview.AboveViewCallback
 import com.alibaba.android.arouter.launcher.ARouter
+import com.cylatia.smart.android.cashier.base.ui.aboveview.loading.LoadingView
+import com.cylatia.smart.android.cashier.base.ui.aboveview.scene.SceneInfoView
+import com.cylatia.smart.android.lib.above.view.CancelCallback
 
 /**
  * The base of the framework's pages and dialogs (also named page.BasePageFragment): shown as a dialog, or
@@ -18,8 +23,9 @@ import com.alibaba.android.arouter.launcher.ARouter
  * setupDialogWindow and onDialogParams (where a dialog sets [dialogParams]), onPrepare, inflateRootView (the
  * layout of getRootLayoutId unless a subclass makes the view), then, once the view exists, readArguments and
  * the view set-up hooks, and onInitialized last. A dialog's window takes [dialogParams] when it starts.
+ * Its view models' above-state events show a loading or state layer over the page's root view.
  */
-abstract class FrameworkDialogFragment : DialogFragment() {
+abstract class FrameworkDialogFragment : DialogFragment(), AboveViewCallback {
 
     /** The dialog window's size, place and behaviour; sizes in pixels or ViewGroup.LayoutParams constants. */
     class DialogParams {
@@ -170,6 +176,16 @@ abstract class FrameworkDialogFragment : DialogFragment() {
     /** Shows the dialog under [tag]. */
     open fun showDialog(manager: FragmentManager, tag: String?) = show(manager, tag)
 
+    /** Shows the dialog unless it is already added or the manager has saved its state. */
+    open fun showSafely(manager: FragmentManager, tag: String?) {
+        if (!isAdded && !manager.isStateSaved) show(manager, tag)
+    }
+
+    /** Closes the dialog if it is showing. */
+    open fun dismissSafely() {
+        if (isAdded) dismissDialog()
+    }
+
     open fun closeDialog() = dismissDialog()
 
     /** Takes the focus off the page's input and hides the soft keyboard. */
@@ -187,4 +203,59 @@ abstract class FrameworkDialogFragment : DialogFragment() {
 
     /** The confirm button. */
     open fun onConfirm() {}
+
+    private var pageEmpty = false
+    private var aboveLayer: View? = null
+    private var aboveTasks: Array<out AboveTask> = emptyArray()
+
+    override fun isEmpty() = pageEmpty
+
+    override fun setEmpty(empty: Boolean) {
+        pageEmpty = empty
+    }
+
+    /** Covers the page with the loading view; one that can't be cancelled takes the touches below it. */
+    override fun showLoading(aboveIndex: Int, cancelable: Boolean?) {
+        showAbove(LoadingView(requireContext()).apply { setInModal(cancelable != true) })
+    }
+
+    /** Covers the page with the message; a cancelable one closes on a tap and calls [cancelCallback]. */
+    override fun showState(msg: String?, isEmpty: Boolean?, aboveIndex: Int, cancelable: Boolean?, cancelCallback: CancelCallback?) {
+        if (isEmpty != null) pageEmpty = isEmpty
+        val state = SceneInfoView(requireContext())
+        state.binding.tvTitle.text = msg
+        if (cancelable == true) {
+            state.setOnClickListener {
+                hideAbove()
+                cancelCallback?.onCancel()
+            }
+        }
+        showAbove(state)
+    }
+
+    /** The content is shown again. */
+    override fun updateAbove(isSuccess: Boolean?, isEmpty: Boolean?, aboveIndex: Int) {
+        if (isEmpty != null) pageEmpty = isEmpty
+        hideAbove()
+    }
+
+    override fun setAboveTasks(aboveIndex: Int, tasks: Array<out AboveTask>) {
+        aboveTasks = tasks
+    }
+
+    override fun onAboveViewResult(scene: String?, result: Any?, isEmpty: Boolean?, aboveIndex: Int) {
+        updateAbove(true, isEmpty, aboveIndex)
+    }
+
+    private fun showAbove(layer: View) {
+        hideAbove()
+        val root = view as? ViewGroup ?: return
+        root.addView(layer, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        aboveLayer = layer
+    }
+
+    private fun hideAbove() {
+        aboveLayer?.let { (it.parent as? ViewGroup)?.removeView(it) }
+        aboveLayer = null
+    }
 }
