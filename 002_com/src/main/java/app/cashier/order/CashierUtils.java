@@ -19,7 +19,7 @@ import app.kitchen.print.PrinterConfigHelper;
 
 import com.airbnb.lottie.d_2;
 import com.google.android.gms.internal.mlkit_vision_common.ScaleServiceLocator;
-import com.google.gson.internal.PrintRecordStore;
+import kitchen.KitchenRecordAmounts;
 import com.google.gson.internal.k_2;
 import com.cylatia.smart.android.cashier.base.model.bo.credit.CreditUserBO;
 import com.cylatia.smart.android.cashier.base.model.dto.credit.CreditUserDTO;
@@ -287,7 +287,7 @@ public class CashierUtils implements SupportSQLiteOpenHelper.Factory {
                         if (result == 0 && printResult != 0) printResult = 0;
                     }
                     if (printResult == 0) {
-                        PrintRecordStore.markPrinted(xPrintParam.getRecordId());
+                        KitchenRecordAmounts.markPrinted(xPrintParam.getRecordId());
                         PrintConfigParam printConfigParam = xPrintParam.getPrintConfigParam();
                         String templateCode = printConfigParam != null ? printConfigParam.getTemplateCode() : null;
                         PrinterConfig configDTO3 = xPrintParam.getConfigDTO();
