@@ -242,6 +242,6 @@ public final class CashTableViewModel extends ViewModel {
      * SpuQueryFunction.
      */
     public final void loadSpuBySku(LifecycleOwner lifecycleOwner, String keyword) {
-        (new ScopedSingleObservable((new io.reactivex.internal.operators.single.a_2(CategoryRepository.queryCategories(), new SpuQueryFunction(3, this, keyword))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), LifecycleScopes.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY).scope)).subscribe(new ConsumerSingleObserver(new StockConsumer(this, 2), new MultiCallback(this, 1)));
+        (new ScopedSingleObservable((new io.reactivex.internal.operators.single.SingleFlatMap(CategoryRepository.queryCategories(), new SpuQueryFunction(3, this, keyword))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), LifecycleScopes.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY).scope)).subscribe(new ConsumerSingleObserver(new StockConsumer(this, 2), new MultiCallback(this, 1)));
     }
 }
