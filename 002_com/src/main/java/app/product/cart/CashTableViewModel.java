@@ -1,7 +1,6 @@
 package app.product.cart;
 
 import cart.UnitConverter;
-import app.binding.util.BarcodeItemMapper;
 import app.binding.util.LifecycleScopes;
 import app.binding.util.MultiCallback;
 
@@ -97,7 +96,7 @@ public final class CashTableViewModel extends ViewModel {
             boolean showInactive = AppConfig.shouldShowInactive();
             StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
             if (storeDB != null) {
-                localLivePagedList = new androidx.paging.LivePagedListBuilder(storeDB.spuDao().searchSpuByBarcode(keyword, showInactive).map(new BarcodeItemMapper(1)), 20).build();
+                localLivePagedList = new androidx.paging.LivePagedListBuilder(storeDB.spuDao().searchSpuByBarcode(keyword, showInactive).map(new ProductConverter()), 20).build();
                 return localLivePagedList;
             }
         }
