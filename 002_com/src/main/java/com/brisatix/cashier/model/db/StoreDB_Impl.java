@@ -102,6 +102,7 @@ public final class StoreDB_Impl extends StoreDB {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `book_order_product` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `book_order_id` INTEGER NOT NULL, `category_id` TEXT, `product_id` TEXT, `spu_id` TEXT, `spu_version` TEXT, `spu_title` TEXT, `spu_type` TEXT, `sku_id` TEXT, `sku_type` TEXT, `sku_title` TEXT, `sale_count` TEXT, `sale_unit` TEXT, `unit_type` TEXT, `discount_type` TEXT, `origin_sale_price` INTEGER, `now_discount_price` INTEGER, `total_amount` INTEGER, `discount_amount` INTEGER, `recipes` TEXT, `materials` TEXT, `activity_id` TEXT, `activity_type` TEXT, `sort` INTEGER NOT NULL DEFAULT 0, `local_goods_id` TEXT, `pack_fee` INTEGER NOT NULL DEFAULT 0, `gift_goods` INTEGER NOT NULL DEFAULT 0, `gift_remark` TEXT, `category_sort` INTEGER NOT NULL DEFAULT 0, `package_group_id` TEXT, `package_group_name` TEXT, `package_goods` TEXT, `is_product_must_order` INTEGER NOT NULL DEFAULT 0, `not_enjoy_temp_discount` INTEGER NOT NULL DEFAULT 0, `product_remark` TEXT, `extra_info` TEXT, FOREIGN KEY(`book_order_id`) REFERENCES `book_order`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
                 db.execSQL("CREATE INDEX IF NOT EXISTS `index_book_order_product_book_order_id` ON `book_order_product` (`book_order_id`)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `book_channel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `channel_id` INTEGER NOT NULL, `light_ning_pay` INTEGER NOT NULL DEFAULT 0, `name` TEXT, `channel` TEXT, `original_type` TEXT, `channel_type` TEXT, `enabled` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `dish_must_order_sku` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `spu_id` TEXT, `sku_id` TEXT, `start_price` INTEGER NOT NULL, `order_count` INTEGER NOT NULL, `sort` INTEGER NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0e44173fcb2eb8c6d25b33ffe0bcf50f')");
             }
@@ -133,6 +134,7 @@ public final class StoreDB_Impl extends StoreDB {
                 db.execSQL("DROP TABLE IF EXISTS `book_order_product`");
                 db.execSQL("DROP TABLE IF EXISTS `book_order`");
                 db.execSQL("DROP TABLE IF EXISTS `kitchen_print_record`");
+                db.execSQL("DROP TABLE IF EXISTS `dish_must_order_sku`");
                 if (mCallbacks != null) {
                     for (RoomDatabase.Callback callback : mCallbacks) {
                         callback.onDestructiveMigration(db);
@@ -238,7 +240,7 @@ public final class StoreDB_Impl extends StoreDB {
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {
-        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "product_version", "table_info", "activity_sku", "table_area", "spu", "sku", "spu_image", "spu_receipt", "stock", "spu_sale_time_option", "package_group", "package_group_sku", "material_group", "extend_props", "cart_product", "table_cart_order_product", "table_cart_order", "cart_order", "takeout_process", "printer_config", "print_page_config", "book_channel", "kitchen_print_record", "book_order", "book_order_product");
+        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "product_version", "table_info", "activity_sku", "table_area", "spu", "sku", "spu_image", "spu_receipt", "stock", "spu_sale_time_option", "package_group", "package_group_sku", "material_group", "extend_props", "cart_product", "table_cart_order_product", "table_cart_order", "cart_order", "takeout_process", "printer_config", "print_page_config", "book_channel", "kitchen_print_record", "book_order", "book_order_product", "dish_must_order_sku");
     }
 
     @Override
@@ -272,6 +274,7 @@ public final class StoreDB_Impl extends StoreDB {
             _db.execSQL("DELETE FROM `book_order_product`");
             _db.execSQL("DELETE FROM `book_order`");
             _db.execSQL("DELETE FROM `kitchen_print_record`");
+            _db.execSQL("DELETE FROM `dish_must_order_sku`");
             setTransactionSuccessful();
         } finally {
             endTransaction();
