@@ -4,9 +4,7 @@ import app.cart2.LoadingDialogListener;
 
 import com.brisatix.cashier.model.dto.pay.PayResponseDTO;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -49,11 +47,10 @@ public final class ScanPaymentProxy {
         LoadingDialogListener top = null;
         synchronized (this) {
             int best = Integer.MIN_VALUE;
-            List<String> keys = new ArrayList<>(listeners.keySet());
-            for (String key : keys) {
-                int priority = priorities.get(key);
+            for (Map.Entry<String, LoadingDialogListener> entry : listeners.entrySet()) {
+                int priority = priorities.get(entry.getKey());
                 if (top == null || priority > best) {
-                    top = listeners.get(key);
+                    top = entry.getValue();
                     best = priority;
                 }
             }

@@ -206,7 +206,6 @@ abstract class FrameworkDialogFragment : DialogFragment(), AboveViewCallback {
 
     private var pageEmpty = false
     private var aboveLayer: View? = null
-    private var aboveTasks: Array<out AboveTask> = emptyArray()
 
     override fun isEmpty() = pageEmpty
 
@@ -239,9 +238,8 @@ abstract class FrameworkDialogFragment : DialogFragment(), AboveViewCallback {
         hideAbove()
     }
 
-    override fun setAboveTasks(aboveIndex: Int, tasks: Array<out AboveTask>) {
-        aboveTasks = tasks
-    }
+    /** The layer runs no tasks of its own: it only shows loading, a message or the content. */
+    override fun setAboveTasks(aboveIndex: Int, tasks: Array<out AboveTask>) {}
 
     override fun onAboveViewResult(scene: String?, result: Any?, isEmpty: Boolean?, aboveIndex: Int) {
         updateAbove(true, isEmpty, aboveIndex)
