@@ -44,7 +44,6 @@ import app.callbacks.MultiActionHandler;
 import couponcheck.CouponDialogFragment;
 
 
-import detail.PackageProductFragment;
 import ordered.ProductOrderedFragment;
 
 import app.cashier.dialog.AreaFragment;
@@ -318,7 +317,7 @@ public final class LiveDataObserver implements Observer {
                     Bundle bundle2 = new Bundle();
                     bundle2.putParcelable("key_cart_product", cartProductInAdapterVO.getCartProductVO());
                     bundle2.putBoolean("key_is_table_cart", true);
-                    Fragment fragment = new PackageProductFragment();
+                    Fragment fragment = new ProductOrderedFragment();
                     fragment.setArguments(bundle2);
                     FragmentUtils.showFragment(R.id.fl_right, fragment, tableCartFragment.getParentFragmentManager());
                     return;
@@ -330,9 +329,9 @@ public final class LiveDataObserver implements Observer {
                 FragmentUtils.showFragment(R.id.fl_right, productOrderedFragment, tableCartFragment.getParentFragmentManager());
                 return;
             case 16:
-                PackageProductFragment packageProductFragment = (PackageProductFragment) target;
+                ProductOrderedFragment packageProductFragment = (ProductOrderedFragment) target;
                 List list2 = (List) t;
-                packageProductFragment.adapter.setItems(list2);
+                packageProductFragment.adapter.setData(list2);
                 return;
             case 17:
                 TablePreviewFragment tablePreviewFragment = (TablePreviewFragment) target;

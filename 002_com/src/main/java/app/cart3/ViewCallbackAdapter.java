@@ -210,7 +210,7 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
         ((CartManager) CartManager.getInstance()).clearOrder();
         ChannelCallback callback = selector.callback;
         if (callback != null) {
-            callback.onResult(new ChannelResult(selector.getSelection(), selector.option));
+            callback.bind(new ChannelResult(selector.getSelection(), selector.option));
         }
 
         dialog.dismiss();

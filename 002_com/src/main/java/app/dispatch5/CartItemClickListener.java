@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 import app.util.FragmentUtils;
 import cashier.productdetail.ModifyCartFragment;
 import com.brisatix.cashier.R;
-import detail.PackageProductFragment;
 import ordered.ProductOrderedFragment;
 import app.bellavex.TableCartGoodsFragment;
 import app.recycler.OnItemClickListener;
@@ -43,7 +42,7 @@ public final class CartItemClickListener implements OnItemClickListener {
         if (!TextUtils.isEmpty(product.getOrderProductId())) {
             if (product.getSpu() != null && "PACKAGE".equals(product.getSpu().getSpuType())) {
                 bundle.putBoolean("key_is_table_cart", true);
-                detail = new PackageProductFragment();
+                detail = new ProductOrderedFragment();
             } else {
                 detail = new ProductOrderedFragment();
             }

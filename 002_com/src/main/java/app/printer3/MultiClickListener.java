@@ -14,22 +14,21 @@ import com.brisatix.ui.view.WeekDayView;
 
 import java.util.Calendar;
 
-import actions.TargetCallback;
 import analytics.AnalyticsHelper;
 import callbacks.EmptyDialogAction;
-import app.dialog.CartFragment;
-import checks.CartCheckCallback;
+import dispatch.DispatchCallback;
+import app.dispatch5.CallbackDispatcher;
 import app.dialog.CommonDialog;
 import model.PrinterConfig2;
 import app.cashier.dialog.PrinterDetailDialog;
-import dialogs.PrinterSettingDialog;
 import app.dialog.CommonDialogFactory;
-import preference.LocalSettings;
+import orderconfig.OrderExtraConfig;
+import ordered.ProductOrderedFragment;
 import printing.PrintDispatcher;
 import app.printer2.PrinterManager;
 import app.cart3.TableOrderManager;
 import app.table4.PrintUtils2;
-import services.SettingsProvider;
+import app.table4.SharedState;
 import target.TargetFragment;
 import toast.ToastUtils;
 import tracking.ClickTracker;
@@ -85,39 +84,39 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                PrinterSettingDialog dialog = (PrinterSettingDialog) this.target;
+                PrinterDetailDialog dialog = (PrinterDetailDialog) this.target;
                 ClickTracker.trackClick(view);
                 // Asks for confirmation before deletion; the positive callback carries the dialog.
                 if (dialog.printer != null) {
                     String title = dialog.getString(R.string.string_delete_printer_title);
                     String content = dialog.getString(R.string.string_delete_printer_confirm, dialog.printer.getNickName());
                     EmptyDialogAction negativeCallback = new EmptyDialogAction(6);
-                    TargetCallback positiveCallback = new TargetCallback(dialog, 8);
+                    CallbackDispatcher positiveCallback = new CallbackDispatcher(dialog, 8);
                     CommonDialogDTO dto = q1_2.a(title, content, true, null, true);
                     CommonDialog commonDialog = CommonDialogFactory.create(dto, null);
                     // Stores the dialog DTO into the fragment's arguments under
                     // key_common_dialog_dto.
                     androidx.recyclerview.widget.e_2.e("key_common_dialog_dto", dto, commonDialog);
-                    commonDialog.negativeListener = negativeCallback;
-                    commonDialog.positiveListener = positiveCallback;
+                    commonDialog.cancelListener = negativeCallback;
+                    commonDialog.confirmListener = positiveCallback::onDialogConfirm;
                     commonDialog.show(dialog.getChildFragmentManager(), "dialog_common");
                 }
                 break;
             }
             case 4: {
-                CartFragment fragment = (CartFragment) this.target;
+                ProductOrderedFragment fragment = (ProductOrderedFragment) this.target;
                 ClickTracker.trackClick(view);
                 // Without current cart data a tip is shown instead of running the check.
                 if (((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder() == null) {
                     ToastUtils.show(fragment.getContext(), fragment.getString(R.string.string_return_tip_when_data_error));
                 } else {
-                    AnalyticsHelper.PaymentHelperHolder.INSTANCE.check(fragment, "JPVWS98CR4", new CartCheckCallback(fragment));
+                    AnalyticsHelper.PaymentHelperHolder.INSTANCE.check(fragment, "JPVWS98CR4", new DispatchCallback(fragment, 11));
                 }
                 break;
             }
             case 5: {
                 ClickTracker.trackClick(view);
-                LocalSettings settings = SettingsProvider.Holder.INSTANCE.settings;
+                OrderExtraConfig settings = SharedState.Instance.shared.store;
                 if (settings != null) {
                     // A missing or non-true stored value counts as false, so the first click
                     // stores true.

@@ -44,9 +44,8 @@ import io.flutter.plugins.sharedpreferences.Messages;
 
 import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
-import scope.ScopedObservable;
-import scope.Subscribable;
-import streams.ProductListener;
+import app.rx.scope.Flow;
+import app.rx.scope.Subscribable;
 
 import java.util.ArrayList;
 
@@ -54,7 +53,7 @@ import java.util.ArrayList;
  * One class for many callbacks; bindingId picks which target type and behaviour accept and
  * onResult use, so the id must match the target passed in.
  */
-public final class MultiCallback implements androidx.camera.core.ImageAnalysis.Analyzer, ListenerSet.Event, InputDialog.Listener, BillAndCountSelectDialog.PageSelectCallback, AnalyticsHelper.SideBarListener, CursorTextView.OnSubmitListener, CartPanel.Callback, BasicMessageChannel.MessageHandler, ProductListener {
+public final class MultiCallback implements androidx.camera.core.ImageAnalysis.Analyzer, ListenerSet.Event, InputDialog.Listener, BillAndCountSelectDialog.PageSelectCallback, AnalyticsHelper.SideBarListener, CursorTextView.OnSubmitListener, CartPanel.Callback, BasicMessageChannel.MessageHandler, io.reactivex.functions.Consumer {
     public final int bindingId;
     public final Object target;
 
@@ -142,7 +141,7 @@ public final class MultiCallback implements androidx.camera.core.ImageAnalysis.A
                     if (fragment != null) {
                         final Subscribable subscribable = WelveLiaPairHelper.withLifecycle(fragment);
                         final PairingObserver observer = new PairingObserver(manager);
-                        ((ScopedObservable) subscribable).subscribe(observer);
+                        ((Flow) subscribable).subscribe(observer);
                     }
                 }
                 return;

@@ -1,7 +1,11 @@
 package com.brisatix.cashier.model.db;
 
+import android.database.Cursor;
+
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.brisatix.cashier.model.po.store.StorePO;
@@ -70,6 +74,31 @@ public final class StoreDao {
             return id;
         } finally {
             database.endTransaction();
+        }
+    }
+
+    /** The store saved at the last login on this device, or null before any. */
+    public StorePO findLastStore() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `user_store_info` ORDER BY `id` DESC LIMIT 1", 0);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            StorePO store = new StorePO();
+            store.setId(cursor.getLong(cursor.getColumnIndexOrThrow("id")));
+            store.setUcUserId(cursor.getString(cursor.getColumnIndexOrThrow("uc_user_id")));
+            store.setMerchantId(cursor.getString(cursor.getColumnIndexOrThrow("merchant_id")));
+            store.setMerchantCode(cursor.getString(cursor.getColumnIndexOrThrow("merchant_code")));
+            store.setMerchantName(cursor.getString(cursor.getColumnIndexOrThrow("merchant_name")));
+            store.setStoreId(cursor.getString(cursor.getColumnIndexOrThrow("store_id")));
+            store.setStoreCode(cursor.getString(cursor.getColumnIndexOrThrow("store_code")));
+            store.setStoreName(cursor.getString(cursor.getColumnIndexOrThrow("store_name")));
+            return store;
+        } finally {
+            cursor.close();
+            query.release();
         }
     }
 }

@@ -1,0 +1,4 @@
+package channel
+
+/** Marks a cart channel ([shopcart.ChannelData]) as a cart without a channel (its channel events are ignored). */
+interface NoChannel

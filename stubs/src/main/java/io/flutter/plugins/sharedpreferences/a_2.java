@@ -1,0 +1,35 @@
+// Stand-in for the R8-merged message handlers of the Flutter plugin io.flutter.plugins.sharedpreferences (not served by any
+// registry). With no Dart side and no plugin here, each channel answers that its host API is unavailable.
+package io.flutter.plugins.sharedpreferences;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static void unavailable(Messages.SharedPreferencesApi api, Object message, BasicMessageChannel.Reply reply) {
+        reply.reply(Messages.wrapError(new UnsupportedOperationException("sharedpreferences host API unavailable: " + api)));
+    }
+
+    public static void b(Messages.SharedPreferencesApi api, Object message, BasicMessageChannel.Reply reply) {
+        unavailable(api, message, reply);
+    }
+
+    public static void d(Messages.SharedPreferencesApi api, Object message, BasicMessageChannel.Reply reply) {
+        unavailable(api, message, reply);
+    }
+
+    public static void e(Messages.SharedPreferencesApi api, Object message, BasicMessageChannel.Reply reply) {
+        unavailable(api, message, reply);
+    }
+
+    public static void h(Messages.SharedPreferencesApi api, Object message, BasicMessageChannel.Reply reply) {
+        unavailable(api, message, reply);
+    }
+
+    public static void i(Messages.SharedPreferencesApi api, Object message, BasicMessageChannel.Reply reply) {
+        unavailable(api, message, reply);
+    }
+}
