@@ -18,7 +18,7 @@ import io.reactivex.FlowableEmitter
 import io.reactivex.FlowableOnSubscribe
 import permissions.PermissionRequester as PermissionHelper
 import app.product.ProductEmitter
-import app.product.ProductOrderedFragment
+import ordered.ProductOrderedFragment
 import app.recycler.OnItemLongClickListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.refresh.listener.LayoutAttachListener
@@ -111,7 +111,7 @@ class CallbackAdapter(private val target: Any) : ObservableOnSubscribe<Any>, Lay
         }
     }
 
-    override fun onItemLongClick(adapter: BaseQuickAdapter?, view: View?, position: Int) {
+    override fun onItemLongClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         val channel = target as DishCartController
         // A null adapter throws here; the item at position must be a ChannelTypeVO.
         val channelVO = adapter!!.getItem(position) as ChannelTypeVO
