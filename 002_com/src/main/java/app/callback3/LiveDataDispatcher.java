@@ -287,11 +287,11 @@ public final class LiveDataDispatcher implements Observer {
                 systemCheckDialog.getClass();
                 // Nothing is updated when the result map is rejected by w_2.h or when the adapter
                 // is not created yet.
-                if (!CollectionUtils.isEmpty(checkResults) && systemCheckDialog.checkAdapter != null) {
+                if (!CollectionUtils.isEmpty(checkResults) && systemCheckDialog.adapter != null) {
                     for (Map.Entry entry : (Set<Map.Entry>) checkResults.entrySet()) {
                         // Each key's status is set to "SUCCESS" when its value is true and "FAIL"
                         // otherwise. A null value throws on unboxing.
-                        systemCheckDialog.checkAdapter.updateStatusByType((String) entry.getKey(),
+                        systemCheckDialog.adapter.updateStatusByType((String) entry.getKey(),
                                 ((Boolean) entry.getValue()).booleanValue() ? "SUCCESS" : "FAIL");
                     }
                     return;
@@ -300,7 +300,6 @@ public final class LiveDataDispatcher implements Observer {
             case 9:
                 UsbPrinterInfoDialog usbPrinterInfoDialog = (UsbPrinterInfoDialog) this.target;
                 String paperSize = (String) obj;
-                int usbDefault = UsbPrinterInfoDialog.defaultFlag;
                 usbPrinterInfoDialog.getClass();
                 // Only "BILL_PAGE_SIZE_58" selects 58. Any other value, including null, selects
                 // 80.
@@ -394,7 +393,7 @@ public final class LiveDataDispatcher implements Observer {
                 int vipDefault = VipLoginFragment.DEFAULT_VALUE;
                 vipLoginFragment.getClass();
                 ToastUtils.show("会员登录成功");
-                VipSearchViewModel vipSearchViewModel = vipLoginFragment.viewModel;
+                VipSearchViewModel vipSearchViewModel = vipLoginFragment.loginViewModel;
                 if (vipSearchViewModel != null) {
                     LiveData liveData = vipSearchViewModel.loading;
                     // The enabled flag is only cleared when loading is known to be false. A null
@@ -406,8 +405,8 @@ public final class LiveDataDispatcher implements Observer {
                         }
                     }
                 }
-                ((FragmentVipSearchBinding) vipLoginFragment.binding).tvRelogin.setVisibility(8);
-                PopupWindow popupWindow = vipLoginFragment.popupWindow;
+                vipLoginFragment.binding.tvRelogin.setVisibility(8);
+                PopupWindow popupWindow = vipLoginFragment.searchController;
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }

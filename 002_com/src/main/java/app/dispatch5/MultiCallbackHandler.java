@@ -74,8 +74,7 @@ import java.util.Map;
 
 // One handler object shared by several callbacks; kind picks the owner's behaviour.
 public final class MultiCallbackHandler
-        implements androidx.camera.camera2.internal.h_2.a_2,
-        com.google.android.exoplayer2.util.ListenerSet.Event,
+        implements com.google.android.exoplayer2.util.ListenerSet.Event,
         com.scwang.smart.refresh.layout.listener.OnRefreshListener,
         app.recycler.OnItemClickListener,
         ActionPanel.Listener,

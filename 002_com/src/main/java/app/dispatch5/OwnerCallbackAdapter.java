@@ -29,8 +29,7 @@ import java.util.ArrayList;
 
 // One handler object shared by several callbacks of different owners.
 public final class OwnerCallbackAdapter
-        implements x.v_2.b_2,
-        CallbackToFutureAdapter.Resolver,
+        implements CallbackToFutureAdapter.Resolver,
         TimeRangeListener,
         PickCommodityDialog.Callback,
         BillAndCountSelectDialog.CountSelectCallback,
@@ -48,7 +47,7 @@ public final class OwnerCallbackAdapter
     public final Object apply(Object obj) {
         kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.owner;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
-        return (jf0.a_2) function.invoke(obj);
+        return (org.reactivestreams.Publisher) function.invoke(obj);
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.credit.api.ApiClient
 import com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2
 import com.google.android.gms.internal.mlkit_vision_common.ya_2
+import com.cylatia.smart.android.cashier.base.service.z
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierDialogFragmentViewModel
 import com.cylatia.smart.android.cashier.credit.model.param.CreditOrderParam
 import app.util.DateFormatUtils
