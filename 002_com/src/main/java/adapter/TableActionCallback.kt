@@ -12,7 +12,7 @@ class TableActionCallback(private val manager: TableCartSideBarManager, private 
 
     override fun onResult(token: String?, granted: Boolean) {
         if (granted) {
-            TableCartFragment.showForceClearDialog(manager.hostFragment)
+            TableCartFragment.showForceClearDialog(manager.fragment)
         }
     }
 }

@@ -72,19 +72,18 @@ public final class PairedCallback implements CallbackToFutureAdapter.Resolver, L
     public final void onRangeSelected(RangeSelectVO rangeSelectVO) {
         PrinterDetailDialog printerDetailDialog = (PrinterDetailDialog) this.first;
         PrintPlatformProductVO printPlatformProductVO = (PrintPlatformProductVO) this.second;
-        int flag = PrinterDetailDialog.INIT_FLAG;
         printerDetailDialog.getClass();
         // "ALL" selects every category and item; any other type starts with an empty specific
         // selection and opens the picker to fill it.
         if ("ALL".equals(rangeSelectVO.getType())) {
             PrintPlatformProductVO product = PrintPlatformProductVO.builder().platformCode(printPlatformProductVO.getPlatformCode())
                     .includeCategory("ALL").includeSpu("ALL").build();
-            printerDetailDialog.platformProductState.update(product);
+            printerDetailDialog.platformProductPresenter.updatePlatformProduct(product);
         } else {
             PrintPlatformProductVO product = PrintPlatformProductVO.builder().platformCode(printPlatformProductVO.getPlatformCode())
                     .includeCategory("SPECIFIC_BUT_EMPTY").includeSpu("SPECIFIC_BUT_EMPTY").build();
-            printerDetailDialog.platformProductState.update(product);
-            printerDetailDialog.openProductSelection(product);
+            printerDetailDialog.platformProductPresenter.updatePlatformProduct(product);
+            printerDetailDialog.showThirdPartyProductDialog(product);
         }
     }
 
@@ -96,9 +95,6 @@ public final class PairedCallback implements CallbackToFutureAdapter.Resolver, L
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         CameraX camera = (CameraX) this.first;
         Context context = (Context) this.second;
-        Executor executor = camera.d;
-        long elapsedRealtime = SystemClock.elapsedRealtime();
-        executor.execute(new androidx.camera.core.f_2(camera, context, executor, completer, elapsedRealtime));
-        return "CameraX initInternal";
+        return androidx.camera.core.CameraXBridge.attachInitCompleter(camera, context, completer);
     }
 }
