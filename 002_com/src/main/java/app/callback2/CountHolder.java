@@ -91,7 +91,7 @@ public final class CountHolder implements BillCountView.OnCountChangeListener, B
                 param.setExtraParam(extra);
                 param.setTemplateCode(PrintOrderHelper.getTakeoutBillType(order));
                 PrintDispatcher.Holder.INSTANCE.printByConfig(param);
-                TakeoutOrderViewModel.printLabel(order, "CHECKOUT");
+                TakeoutOrderViewModel.printPlatformOrder(order, "CHECKOUT");
                 break;
             case "self_checkout":
                 boolean withInvoice = MMKV.defaultMMKV().decodeBool(AppConfig.getString("key_takeout_bill_print_invoice_smart"), false);
@@ -99,20 +99,20 @@ public final class CountHolder implements BillCountView.OnCountChangeListener, B
                 param.setExtraParam(extra);
                 param.setTemplateCode("TAKEOUT_BILL");
                 PrintDispatcher.Holder.INSTANCE.printByConfig(param);
-                TakeoutOrderViewModel.printReceipt(order, "CHECKOUT", withInvoice);
+                TakeoutOrderViewModel.printOrder(order, "CHECKOUT", withInvoice);
                 break;
             case "third_make_dishes":
-                TakeoutOrderViewModel.printLabel(order, "KITCHEN");
+                TakeoutOrderViewModel.printPlatformOrder(order, "KITCHEN");
                 extra.setThirdTakeout(true);
                 param.setExtraParam(extra);
                 param.setTemplateCode(PrintOrderHelper.getTakeoutKitchenType(order));
                 PrintDispatcher.Holder.INSTANCE.printByConfig(param);
-                TakeoutOrderViewModel.printReceipt(order, "KITCHEN", false);
+                TakeoutOrderViewModel.printOrder(order, "KITCHEN", false);
                 break;
             case "self_make_dishes":
                 param.setTemplateCode("TAKEOUT_KITCHEN");
                 PrintDispatcher.Holder.INSTANCE.printByConfig(param);
-                TakeoutOrderViewModel.printReceipt(order, "KITCHEN", false);
+                TakeoutOrderViewModel.printOrder(order, "KITCHEN", false);
                 break;
             default:
                 break;

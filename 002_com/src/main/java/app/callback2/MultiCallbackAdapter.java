@@ -45,7 +45,7 @@ import app.util.FragmentUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import listener.ItemClickHandler;
+import app.recycler.OnItemClickListener;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ import toast.ToastUtils;
  * click handler, where 4 means the order cart and any other value means the button action
  * fragment.
  */
-public final class MultiCallbackAdapter implements ListenerSet.Event, CheckDetailReportPop.Callback, Function, CommonDialog.OnClickListener, ItemClickHandler, CartPanel.Listener, TabLayoutMediator.TabConfigurationStrategy, FlowableOnSubscribe {
+public final class MultiCallbackAdapter implements ListenerSet.Event, CheckDetailReportPop.Callback, Function, CommonDialog.OnClickListener, OnItemClickListener, CartPanel.Listener, TabLayoutMediator.TabConfigurationStrategy, FlowableOnSubscribe {
 
     public final int kind;
 
@@ -146,7 +146,7 @@ public final class MultiCallbackAdapter implements ListenerSet.Event, CheckDetai
     }
 
     @Override
-    public final void onItemClicked(BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         switch (this.kind) {
             case 4:
                 ((OrderCartFragment) this.target).itemListener.onItemSelected(i);

@@ -52,7 +52,7 @@ public final class MaterialAddHandler implements com.google.android.exoplayer2.u
         if ("type_kitchen".equals(str)) {
             areaFragment.kitchenConfig.update(areas);
         } else if ("type_front_cash".equals(str)) {
-            areaFragment.frontDeskConfig.update(areas);
+            areaFragment.frontDeskConfig.updateAreaPages(arrayList);
         }
     }
 

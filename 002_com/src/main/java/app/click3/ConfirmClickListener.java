@@ -150,7 +150,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 ClickTracker.trackClick(v);
                 // If the indicator currently shows the unselected state, the click turns printing
                 // on, otherwise off; the text comparison is the toggle state.
-                boolean equals = ((FragmentCheckoutPayInfoBinding) payInfoFragment.viewBinding).ftvPrintCheckoutState.getText().equals(payInfoFragment.getString(R.string.if_square_unselected));
+                boolean equals = ((FragmentCheckoutPayInfoBinding) payInfoFragment.binding).ftvPrintCheckoutState.getText().equals(payInfoFragment.getString(R.string.if_square_unselected));
                 OrderExtraConfig orderExtraConfig = SharedState.Instance.shared.store;
                 // Without a shared order config the toggle has no effect.
                 if (orderExtraConfig != null) {

@@ -146,7 +146,7 @@ public final class GiftActionClickListener implements View.OnClickListener {
                         }
                         // The listener runs before the analytics event and the dismiss, so it sees
                         // the dialog still open.
-                        presentDishesDialog.reasonListener.onReason(count, flowValue);
+                        presentDishesDialog.reasonListener.onReasonSelected(count, flowValue);
                         HashMap<String, String> map = new HashMap<>();
                         map.put("from_scene", "GiftGoods");
                         Analytics.track("SmCashOrderOperation", map);

@@ -196,7 +196,7 @@ public final class KitchenClickListener implements View.OnClickListener {
                 if (callback != null) {
                     // The page is pushed before the back stack is cleared, and it captures the
                     // page state and manager as they are at this moment.
-                    callback.push(new CartActionPage(panel.getPageState(), panel.fragmentManager));
+                    callback.bind(new CartActionPage(panel.getPageState(), panel.fragmentManager));
                 }
                 FragmentManager fragmentManager = panel.fragmentManager;
                 if (fragmentManager != null) {

@@ -227,7 +227,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 ClickTracker.trackClick(v);
                 // Same toggle as the checkout-print option: the unselected text means this click
                 // turns invoice printing on.
-                boolean equals = ((FragmentCheckoutPayInfoBinding) payInfoFragment.viewBinding).ftvPrintInvoiceState.getText().equals(payInfoFragment.getString(R.string.if_square_unselected));
+                boolean equals = ((FragmentCheckoutPayInfoBinding) payInfoFragment.binding).ftvPrintInvoiceState.getText().equals(payInfoFragment.getString(R.string.if_square_unselected));
                 OrderExtraConfig orderExtraConfig = SharedState.Instance.shared.store;
                 if (orderExtraConfig != null) {
                     orderExtraConfig.putBoolean("invoice", equals);

@@ -28,7 +28,7 @@ import app.cashier.dialog.BillAndCountSelectDialog;
 import app.cashier.dialog.LoginDialogFragment;
 import app.cashier.dialog.PrinterDetailDialog;
 import dialog.PrinterItemDialog;
-import input.InputDialogFragment;
+import app.inputdialog.InputDialog;
 import cashier.popup.RangeSelectPopup;
 import printersetting.LabelKitchenPrintConfig;
 import cashier.productdetail.ModifyCartFragment;
@@ -121,7 +121,7 @@ public final class SecondaryClickDispatcher implements View.OnClickListener {
             case 5: {
                 ReturnDishDialog returnDishDialogFragment = (ReturnDishDialog) target;
                 ClickTracker.trackClick(view);
-                String str2 = InputDialogFragment.TAG;
+                String str2 = InputDialog.TAG;
                 DialogReturnDishBinding dialogReturnDishBinding = returnDishDialogFragment.binding;
                 RefundCountView refundCountView;
                 Object count;
@@ -146,10 +146,10 @@ public final class SecondaryClickDispatcher implements View.OnClickListener {
                         }
                     }
                 }
-                // The input dialog is shown under InputDialogFragment's own tag in the child
+                // The input dialog is shown under InputDialog's own tag in the child
                 // manager. Its result comes back through a handler bound to this fragment.
-                InputDialogFragment build = InputDialogFragment.Companion.newInstance(1, "退菜数量", i, valueOf, "请输入退菜数量");
-                build.callback = new InputResultHandler(returnDishDialogFragment, 7);
+                InputDialog build = InputDialog.Factory.create(1, "退菜数量", i, valueOf, "请输入退菜数量");
+                build.confirmListener = new InputResultHandler(returnDishDialogFragment, 7);
                 FragmentManager childFragmentManager = returnDishDialogFragment.getChildFragmentManager();
                 build.showDialog(childFragmentManager, str2);
                 break;

@@ -44,7 +44,7 @@ import com.github.mikephil.charting.data.BarDataSet;
 import keyword.KeywordFragment;
 import pick.PickListState;
 import records.RecordListFragment;
-import returned.ProductReturnedFragment;
+import productreturn.ProductReturnedFragment;
 import scanpay.WholeDiscountFragment;
 import scanpay.PayInfoFragment;
 import state.PanelState;

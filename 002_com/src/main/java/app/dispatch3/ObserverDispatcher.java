@@ -57,7 +57,7 @@ import tablecallback.TableDataCallback;
 
 import app.bellavex.BellaVexProductFragment;
 
-import tablemodel.TableData;
+import tabledata.OrderTableData;
 
 import app.table4.PrintUtils2;
 import app.table4.TableListener;
@@ -111,7 +111,7 @@ public final class ObserverDispatcher implements Observer {
                             default:
                                 break;
                         }
-                        Flow<TableData> flow = TableHelper.createFlow(vm.tableSource, item);
+                        Flow<OrderTableData> flow = TableHelper.createFlow(vm.tableSource, item);
                         if (flow != null) {
                             flow.subscribe(new TableDataCallback(vm));
                         }

@@ -36,7 +36,7 @@ import app.printer.BillSummaryAdapter;
 import cashier.productdetail.WeightProductFragment;
 import prompt.PromptDialog;
 import refund.goods.RefundByAllFragment;
-import roundmeal.RoundMealFragment;
+import meal.RoundMealFragment;
 import sku.SkuAdapter;
 import app.table4.PrintUtils2;
 import app.cashier.table.TableCartFragment;
