@@ -111,7 +111,7 @@ public final class SideBarCallbackAdapter implements ListenerSet.Event, AmountIn
                     userPriceDialog.setArguments(bundle);
                     // Without a host fragment the dialog is built but never shown.
                     if (childFragmentManager != null) {
-                        userPriceDialog.M(childFragmentManager, UserPriceDialog.TAG);
+                        userPriceDialog.showSafely(childFragmentManager, UserPriceDialog.TAG);
                     }
                 }
                 return;

@@ -1,0 +1,18 @@
+package message;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.brisatix.cashier.R;
+
+/** The message center tab of the main screen: the list of the store's notices. */
+public class MessageFragment extends Fragment {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.messagecenter_message_list, container, false);
+    }
+}

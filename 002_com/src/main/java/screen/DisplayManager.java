@@ -1,0 +1,26 @@
+package screen;
+
+import app.resources4.CustomerDisplay;
+
+/** The customer display the till drives: the page it shows (IDLE, BANNER, INFORMATION, PAYING). */
+public final class DisplayManager {
+    public CustomerDisplay display;
+
+    public static final class Holder {
+        public static final DisplayManager INSTANCE = new DisplayManager();
+
+        private Holder() {
+        }
+    }
+
+    /** Shows the page on the customer display, bringing the display up first; without one nothing shows. */
+    public void showPage(String state) {
+        if (display == null) {
+            return;
+        }
+        if (!display.isShowing()) {
+            display.show();
+        }
+        display.setState(state);
+    }
+}
