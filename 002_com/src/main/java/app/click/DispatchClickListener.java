@@ -92,7 +92,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ClickTracker.trackClick(view);
                 PieceView.PieceViewListener pieceViewListener = pieceView.listener;
                 if (pieceViewListener != null) {
-                    pieceViewListener.onPieceClick();
+                    pieceViewListener.onCountClick();
                     return;
                 }
                 return;

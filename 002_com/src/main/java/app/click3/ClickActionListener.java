@@ -104,7 +104,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 ClickTracker.track(v);
                 AmountInputController amountInput = fragment.amountInput;
                 if (amountInput != null) {
-                    amountInput.switchMode(2, "");
+                    amountInput.configure(2, "");
                     ((FragmentWholeDiscountBinding) fragment.binding).itvDiscountAmount.setSelected(true);
                     ((FragmentWholeDiscountBinding) fragment.binding).itvDiscountAmount.setTextSelected(true);
                     ((FragmentWholeDiscountBinding) fragment.binding).itvDiscountAmount.showFocus();

@@ -143,13 +143,13 @@ public final class ClickActionListener2 implements View.OnClickListener {
 	 */
 	static void onQuantityViewClick(QuantityView qView, View v) {
 		ClickTracker.trackClick(v);
-		int old = qView.count;
-		if (old > qView.min) {
+		int old = qView.getCount();
+		if (old > qView.getMin()) {
 			qView.setCount(old - 1);
 			qView.updateViews();
 			QuantityView.OnCountChangeListener listener = qView.countChangeListener;
 			if (listener != null) {
-				listener.onCountChange(qView.count);
+				listener.onCountChanged(qView.getCount());
 			}
 		}
 	}

@@ -120,18 +120,18 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 QuantityView quantityView = (QuantityView) this.target;
                 ClickTracker.track(v);
-                int i3 = quantityView.count;
+                int i3 = quantityView.getCount();
                 // The count never passes max: at max the click does nothing and the listener is
                 // not notified, so a listener only ever sees real increments, e.g. count 4 with
                 // max 5 becomes 5, and a further click leaves it at 5.
-                if (i3 < quantityView.max) {
+                if (i3 < quantityView.getMax()) {
                     quantityView.setCount(i3 + 1);
                     quantityView.updateViews();
                     QuantityView.OnCountChangeListener onCountChangeListener = quantityView.countChangeListener;
                     if (onCountChangeListener != null) {
                         // The listener receives the count read back after setCount, so any
                         // clamping done inside setCount is what gets reported.
-                        onCountChangeListener.onCountChanged(quantityView.count);
+                        onCountChangeListener.onCountChanged(quantityView.getCount());
                         return;
                     }
                     return;
@@ -272,7 +272,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     CommonDialog dialog = CommonDialogFactory.create(commonDialogDTO, null);
                     androidx.recyclerview.widget.e_2.e("key_common_dialog_dto", commonDialogDTO, dialog);
                     dialog.cancelListener = reactiveStepHandler;
-                    dialog.confirmListener = dialogConfirmAction;
+                    dialog.confirmListener = dialogConfirmAction::submitOrderNote;
                     dialog.show(cancelOrderFragment.getChildFragmentManager(), "dialog_common");
                     return;
                 }
@@ -377,7 +377,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         IScaleService service1 = ya_2.g();
                         if (service1 != null) {
                             // A missing tare weight is passed as 0.
-                            service1.zeroScale(service1.getTareWeight() == null ? 0L : service1.getTareWeight().longValue());
+                            service1.reportWeight(service1.getTareWeight() == null ? 0L : service1.getTareWeight().longValue());
                         }
                     }
                     // An update replaces the item at its position; a new item is added instead,

@@ -192,7 +192,7 @@ public final class KitchenClickListener implements View.OnClickListener {
                 // The business mode is copied into BarcodeEncoder before the page is pushed so the
                 // new page sees the current mode.
                 BarcodeEncoder.currentMode = AppConfig.businessMode();
-                ChannelCallback callback = panel.callback;
+                ChannelCallback callback = panel.getCallback();
                 if (callback != null) {
                     // The page is pushed before the back stack is cleared, and it captures the
                     // page state and manager as they are at this moment.

@@ -209,7 +209,7 @@ public final class PanelClickListener implements View.OnClickListener {
                 // runs even when no config is found, so it receives null.
                 if (printerConfig != null) {
                     printerConfig.labelCode = labelDialog.selectedLabel.getLabelCode();
-                    printerConfig.size = labelDialog.selectedLabel.getSize();
+                    printerConfig.labelSize = labelDialog.selectedLabel.getSize();
                 }
                 PrintDispatcher.Holder.INSTANCE.printLabelByType(printerConfig, labelDialog.printer.getPrintFunctionType());
                 break;

@@ -163,7 +163,7 @@ public final class PrinterActionClickListener implements View.OnClickListener {
                     if (labelPrinterConfigDialog2.printerInfo.getPrinterCategoryType().equals("USB_PRINTER")) {
                         PrinterDeviceVO printerDeviceVO = labelPrinterConfigDialog2.usbDevice;
                         if (printerDeviceVO != null) {
-                            printerConfig2J.usbDevice = printerDeviceVO.getUsbDevice().getDeviceName();
+                            printerConfig2J.deviceName = printerDeviceVO.getUsbDevice().getDeviceName();
                         }
                     }
                     if (labelPrinterConfigDialog2.printerInfo.getPrinterCategoryType().equals("NET_PRINTER")) {

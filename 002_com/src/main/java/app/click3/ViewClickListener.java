@@ -19,7 +19,7 @@ import androidx.lifecycle.Lifecycle;
 
 import toast.ToastUtils;
 
-import app.callback5.SelectCallback;
+import app.dispatch5.PrinterDetailCallback;
 import cart.CartManager;
 import cart.CartManager;
 import app.table4.PrintUtils2;
@@ -142,7 +142,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 dialogFragment.showDialog(detailDialog.getChildFragmentManager(), "BillAndCountDialog");
                 // The callback is set after showDialog, so nothing may call it while the dialog is
                 // still being shown.
-                dialogFragment.pageSelectCallback = new SelectCallback(detailDialog, 5);
+                dialogFragment.pageSelectCallback = new PrinterDetailCallback(detailDialog, 5);
                 return;
             case 4:
                 LoginDialogFragment dialogLogin = ((LoginDialogFragment) instance);

@@ -130,7 +130,7 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
     }
 
     @Override
-    public void accept(final Object value) throws Throwable {
+    public void accept(final Object value) throws Exception {
         // Kinds 0 to 3 are handled explicitly; any other kind treats target as a TableViewModel.
         switch (kind) {
             case 0: {
@@ -315,7 +315,7 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
                 }
                 // For example, a side bar at x = 100 that is 200 wide, with dp_4 at 8 px, gives x
                 // = 308.
-                int width = fragmentReservationPreDishCartBinding.sideBar.getWidth() + location[0] + AppContext.getDimensionPixelSize(com.brisatix.cashier.R.dimen.dp_4);
+                int width = fragmentReservationPreDishCartBinding.sideBar.getWidth() + location[0] + AppContext.INSTANCE.getDimensionPixelSize(com.brisatix.cashier.R.dimen.dp_4);
                 int top = location[1];
                 String tag = EditPackageDialog.TAG;
                 EditPackageDialog.EditPackageDialogBuilder.newInstance(preDishCartFragment.getChildFragmentManager(), cartProductVO, "pre_dish_cart", true, width, top);

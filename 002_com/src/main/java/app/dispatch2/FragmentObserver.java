@@ -231,7 +231,7 @@ public final class FragmentObserver implements Observer {
                 String description = (String) value;
                 TextButtonAdapter buttonAdapter = payInfoFragment.buttonAdapter;
                 if (buttonAdapter != null) {
-                    List<ButtonVO> buttons = buttonAdapter.buttons;
+                    List<ButtonVO> buttons = (List<ButtonVO>) buttonAdapter.items;
                     if (!CollectionUtils.isEmpty(buttons)) {
                         // Only the first GOODS_COUPON button is updated, and only that row is
                         // redrawn; if none exists, nothing changes.

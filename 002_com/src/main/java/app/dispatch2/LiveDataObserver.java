@@ -228,7 +228,7 @@ public final class LiveDataObserver implements Observer {
                     Intrinsics.checkNotNullParameter(key, "key");
                     // Clears the saved serial port for the newly chosen scale so a stale port is
                     // not reused.
-                    SharedPrefsHelper.getPreferences("scale").edit().remove(key).apply();
+                    SharedPrefsHelper.INSTANCE.getPreferences("scale").edit().remove(key).apply();
                     if (scaleVO != null) {
                         // The event is only posted when a real scale was chosen; choosing none
                         // only clears the port.

@@ -47,7 +47,7 @@ import scanpay.WholeDiscountFragment;
 
 import app.printer3.LoginSecurityListener;
 
-import table.TableAdapter;
+import app.adapter.BaseRecyclerAdapter;
 
 import tracking.ClickTracker;
 
@@ -87,10 +87,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     if (tag != null) {
                         int i2 = ((Number) tag).intValue();
-                        TableAdapter tabAdapter = f0.adapter;
+                        BaseRecyclerAdapter tabAdapter = f0.adapter;
                         // Tab selection is skipped while the adapter has no data, so an index into
                         // an empty table is never passed to the view model.
-                        boolean empty = tabAdapter == null || tabAdapter.data == null || tabAdapter.data.isEmpty();
+                        boolean empty = tabAdapter == null || tabAdapter.getData().isEmpty();
                         if (!empty) {
                             DatareportFragmentOrderTableBinding dataBinding = f0.binding;
                             if (dataBinding != null) {
@@ -191,7 +191,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 fragment.getClass();
                 ClickTracker.track(view);
                 ArrayList<String> data = new ArrayList<>();
-                BaseQuickAdapter<ProductSelectGroupVO> adapter = fragment.groupAdapter;
+                BaseQuickAdapter<ProductSelectGroupVO, ?> adapter = fragment.groupAdapter;
                 // A fully selected group contributes all its child SPUs; otherwise only the
                 // explicitly selected SPUs count. Each SPU id is followed by the ids of all its
                 // SKUs, so SPU and SKU ids share one list.

@@ -116,7 +116,7 @@ public final class ObserverDispatcher2 implements Observer {
                         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the dimension is applied as raw
                         // pixels rather than scaled sp.
                         cell.setTextSize(0, TableDimens.textSize);
-                        cell.setTextColor(TableColors.textColor);
+                        cell.setTextColor(TableColors.INSTANCE.getHeaderTextColor());
                         cell.setCompoundDrawablePadding(TableDimens.drawablePadding);
                         // Only columns after the first get the neutral sort arrow.
                         // UiUpdateObserver tag 0 later swaps this icon starting at index 1.
@@ -140,10 +140,10 @@ public final class ObserverDispatcher2 implements Observer {
                     // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height, so
                     // the header row spans the table width.
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
-                    int margin = TableDimens.columnPadding;
+                    int margin = TableDimens.INSTANCE.getColumnPadding();
                     params.setMarginStart(margin);
                     params.setMarginEnd(margin);
-                    params.topMargin = TableDimens.paddingTiny;
+                    params.topMargin = TableDimens.INSTANCE.getPaddingTiny();
                     root.setLayoutParams(params);
                     headerBinding.setDataType(fragment.dataType);
                     headerBinding.setAnalyzeVM(fragment.analyzeViewModel);
@@ -250,7 +250,7 @@ public final class ObserverDispatcher2 implements Observer {
                     // With no adapter yet, the update is dropped and nothing is selected.
                     // Otherwise the first entry is selected after the new data is set.
                     if (stateAdapter != null) {
-                        stateAdapter.setData(list);
+                        stateAdapter.setList(list);
                         fragment.selectStateAt(0);
                     }
                     return;

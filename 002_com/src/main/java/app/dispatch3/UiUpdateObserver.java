@@ -114,7 +114,7 @@ public final class UiUpdateObserver implements Observer {
                                     BaseRecyclerAdapter currentAdapter = fragment.adapter;
                                     Collection data;
                                     if (currentAdapter != null) {
-                                        data = currentAdapter.data;
+                                        data = currentAdapter.getData();
                                     } else {
                                         data = null;
                                     }
@@ -156,11 +156,11 @@ public final class UiUpdateObserver implements Observer {
                                         .inflate(DatareportLayoutIds.datareport_empty_order_table, null, false);
                                 // Fixed to the table height so the empty state takes up the same
                                 // area as the table.
-                                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, TableDimens.tableHeight);
-                                int margin = TableDimens.columnPadding;
+                                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, TableDimens.INSTANCE.getTableHeight());
+                                int margin = TableDimens.INSTANCE.getColumnPadding();
                                 params.setMarginStart(margin);
                                 params.setMarginEnd(margin);
-                                params.bottomMargin = TableDimens.paddingTiny;
+                                params.bottomMargin = TableDimens.INSTANCE.getPaddingTiny();
                                 view.setLayoutParams(params);
                                 emptyAdapter.setEmptyView((FrameLayout) view);
                             }
@@ -203,7 +203,7 @@ public final class UiUpdateObserver implements Observer {
                     List list = (List) value;
                     BaseQuickAdapter keywordAdapter = dialog.keywordAdapter;
                     if (keywordAdapter != null) {
-                        keywordAdapter.setData(list);
+                        keywordAdapter.setList(list);
                     }
                     return;
                 }

@@ -11,7 +11,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.brisatix.ui.view.CursorTextView;
 import com.brisatix.cashier.databinding.FragmentRefundByMoneyV2Binding;
 import com.brisatix.cashier.databinding.FragmentTableCartGoodsV2Binding;
 import com.brisatix.cashier.databinding.LayoutProductFootBinding;
@@ -57,7 +56,7 @@ import java.util.ArrayList;
  * callback expects, with kind choosing the branch in apply.
  */
 public final class ActionBridge implements ItemCallbacks.Listener, Function, CommonDialog.OnClickListener,
-        BillAndCountSelectDialog.PageSelectCallback, PrinterBrandPopup.PrinterBrandCallback, CursorTextView.OnSubmitListener,
+        BillAndCountSelectDialog.PageSelectCallback, PrinterBrandPopup.PrinterBrandCallback,
         RefundReasonPopup.RefundReasonCallback, ChannelSelector.Listener, PosSelectDialog.PosSelectCallback, CartPanel.Listener,
         OnItemLongClickListener, PickerHolder.Listener, BasicMessageChannel.MessageHandler {
     public final int kind;

@@ -116,7 +116,7 @@ public final class CallbackDispatcher implements CharacteristicsProvider, Surfac
      * Pushes one transformation update to every processor output, each with its own relative
      * rotation.
      */
-    public final void c(SurfaceRequest.TransformationInfo surfaceInfo) {
+    public final void onTransformationInfoUpdate(SurfaceRequest.TransformationInfo surfaceInfo) {
         Map<OutConfig, SurfaceEdge> processors =
                 (Map<OutConfig, SurfaceEdge>) target;
 

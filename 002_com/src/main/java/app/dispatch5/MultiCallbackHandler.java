@@ -46,7 +46,6 @@ import takeout.OrderSuccessObserver;
 import takeout.TakeoutOrderViewModel;
 import takeout2.TakeoutDetailFragment;
 
-import com.brisatix.ui.view.CursorTextView;
 import com.cylatia.smart.android.cashier.credit.databinding.CreditFragmentRecordListBinding;
 import com.cylatia.smart.android.cashier.credit.module.record.list.CreditRecordListFragment;
 import com.cylatia.smart.android.cashier.credit.module.record.list.vm.CreditRecordListFragmentViewModel;
@@ -81,7 +80,6 @@ public final class MultiCallbackHandler
         ActionPanel.Listener,
         RechargePayStyleView.CancelListener,
         SkuAdapter.Listener,
-        CursorTextView.OnSubmitListener,
         AnalyticsHelper.SideBarListener,
         RangeSelectPopup.RangeSelectCallback,
         InputPanel.Listener,

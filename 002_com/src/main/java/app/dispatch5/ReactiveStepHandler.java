@@ -10,6 +10,7 @@ import com.brisatix.cashier.model.db.StoreDB;
 import com.brisatix.cashier.model.dto.activities.SelroLinDTO;
 import com.brisatix.cashier.model.dto.message.MessageDTO;
 import com.brisatix.cashier.model.dto.remark.RemarkDTO;
+import com.brisatix.cashier.model.vo.product.RecipesValueVO;
 import com.brisatix.cashier.model.po.activities.SelroLinPO;
 import com.brisatix.cashier.model.po.product.VersionPO;
 import com.brisatix.cashier.model.po.remark.RemarkPO;
@@ -27,7 +28,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.camera.support.MultimapHelper;
 import app.credit.model.CreditOwnerGroup;
 import appdata.AppDataHolder;
-import app.dialog.base.DialogCallbacks;
+import app.dialog.CommonDialog;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.FlowableEmitter;
@@ -42,7 +43,7 @@ import app.rx.function.StepFormatter;
 import io.reactivex.internal.functions.Functions;
 import app.util.Iterables;
 
-public final class ReactiveStepHandler implements StepFormatter, Function, FlowableOnSubscribe, DialogCallbacks.DialogListener {
+public final class ReactiveStepHandler implements StepFormatter, Function, FlowableOnSubscribe, CommonDialog.OnClickListener {
 
     public final int kind;
 
@@ -66,10 +67,10 @@ public final class ReactiveStepHandler implements StepFormatter, Function, Flowa
                     for (Object dto : list) {
                         RemarkDTO remark = (RemarkDTO) dto;
                         ArrayList items = new ArrayList<>(remark.getValues().size());
-                        for (String value : remark.getValues()) {
+                        for (RecipesValueVO value : remark.getValues()) {
                             RemarkPO po = new RemarkPO();
                             po.setType(remark.getType());
-                            po.setRemark(value);
+                            po.setRemark(value.getName());
                             items.add(po);
                         }
                         // Saves each remark type as a separate batch, one record per value.
@@ -86,7 +87,7 @@ public final class ReactiveStepHandler implements StepFormatter, Function, Flowa
                 ObservableSource retreat = helper.observeByType("RETREAT_REASON");
                 // Merges both sources with at most 2 running concurrently and errors delayed, so a
                 // failure in one source does not cut off the other.
-                Observable merged = Observable.fromArray(new ObservableSource[]{dish, retreat}).flatMap(Functions.identity(), true, 2);
+                Observable merged = Observable.fromArray(new ObservableSource[]{dish, retreat}).flatMap((Function) Functions.identity(), true, 2);
                 merged = merged.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
                 // Fire-and-forget subscription; the result is not awaited and is returned before
                 // the reload finishes.
@@ -124,15 +125,15 @@ public final class ReactiveStepHandler implements StepFormatter, Function, Flowa
                     ArrayList po4 = new ArrayList<>(input4.size());
                     for (Object dto : input4) {
                         SelroLinDTO skuDTO = (SelroLinDTO) dto;
-                        SelroLinPO skuPO = skuDTO.transform();
+                        SelroLinPO skuPO = (SelroLinPO) skuDTO.transform();
                         po4.add(skuPO);
                     }
-                    store4.selroLinDao().saveAll(po4);
+                    store4.selroLinDao().replaceAll(po4);
                 }
                 StoreDB localStore = AppDataHolder.Holder.INSTANCE.storeDB;
                 io.reactivex.internal.operators.single.SingleMap mapped = null;
                 if (localStore != null) {
-                    SingleCreate dbSingle = localStore.selroLinDao().queryAll();
+                    SingleCreate dbSingle = localStore.selroLinDao().observeAll();
                     CountMapper transformed = new CountMapper(4);
                     mapped = new io.reactivex.internal.operators.single.SingleMap<>(dbSingle, transformed);
                 }
@@ -155,7 +156,7 @@ public final class ReactiveStepHandler implements StepFormatter, Function, Flowa
         if (store == null) {
             MultimapHelper.emitError("本地数据库不可用", emitter);
         } else {
-            VersionPO version = store.versionDao().findLatest();
+            VersionPO version = store.versionDao().get();
             // An empty version table reports version 0.
             long value = version != null ? version.getMarkVersion() : 0L;
             emitter.onNext(value);
@@ -165,7 +166,7 @@ public final class ReactiveStepHandler implements StepFormatter, Function, Flowa
     }
 
     @Override
-    public final void onDialogConfirm(Dialog dialog) {
+    public final void onClick(Dialog dialog) {
         dialog.dismiss();
     }
 

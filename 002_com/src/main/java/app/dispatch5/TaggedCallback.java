@@ -21,7 +21,6 @@ import com.google.android.gms.internal.mlkit_vision_common.ScaleServiceLocator;
 import app.util.LiveDataHelper;
 import com.cylatia.smart.android.cashier.base.service.IRaldeNixService;
 import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarRangePop;
-import com.brisatix.ui.view.CursorTextView;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.model.vo.button.ButtonVO;
@@ -87,8 +86,7 @@ import java.util.List;
 public final class TaggedCallback implements CallbackToFutureAdapter.Resolver, FrameReleaseHelper.DisplayHelper.Listener,
         SizeChangeListener, Predicate, Function, SelectionPanel.SelectionListener,
         TableGridAdapter.OnPositionClickListener, HorizontalRadio.OnSelectListener, AnalyticsHelper.ResultCallback,
-        OnItemLongClickListener, CategoryPanel.OnCategoryClickListener, RetryView.OnRetryListener,
-        CursorTextView.OnSubmitListener, Consumer {
+        OnItemLongClickListener, CategoryPanel.OnCategoryClickListener, RetryView.OnRetryListener, Consumer {
    public final int kind;
    public final Object target;
 
@@ -410,7 +408,7 @@ public final class TaggedCallback implements CallbackToFutureAdapter.Resolver, F
             PrinterBrandPopup popup = (PrinterBrandPopup) this.target;
             PrinterBrandVO brand = (PrinterBrandVO) adapter.getItem(position);
             PrinterBrandAdapter brandAdapter = popup.brandAdapter;
-            List<PrinterBrandVO> brands = brandAdapter.brandList;
+            List<PrinterBrandVO> brands = (List<PrinterBrandVO>) brandAdapter.items;
             // The refresh is skipped when the clicked brand is already selected
             select: {
                // When the position is out of range or the list is empty, selection is left
