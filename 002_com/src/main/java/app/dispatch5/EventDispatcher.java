@@ -46,12 +46,12 @@ import product.ProductRepository;
 import app.click3.RangeListener;
 import io.reactivex.schedulers.Schedulers;
 import search.SearchBox;
-import sync.SyncFragment;
+import app.settings.DataRepairFragment;
 import tasks.ErrorConsumer;
 import tasks.SourceTask;
 import app.dialog.CartItemFactory;
 import util.Emitters;
-import viewmodel.SyncViewModel;
+import upgrade.DataRepairViewModel;
 
 /**
  * Single-target dispatcher; each callback casts target to the type its interface needs, so only
@@ -149,11 +149,11 @@ public final class EventDispatcher
 
     @Override
     public final void onClick(Dialog dialog) {
-        SyncFragment fragment = (SyncFragment) this.target;
+        DataRepairFragment fragment = (DataRepairFragment) this.target;
         dialog.dismiss();
-        SyncViewModel viewModel = fragment.viewModel;
-        app.util.LiveDataHelper.setValue(viewModel.loading, Boolean.TRUE);
-        // The sync source runs on a background scheduler and keeps only the latest item under
+        DataRepairViewModel viewModel = fragment.viewModel;
+        app.util.LiveDataHelper.setValue(viewModel.loadingData, Boolean.TRUE);
+        // The repair source runs on a background scheduler and keeps only the latest item under
         // backpressure.
         Flowable stream = CartItemFactory.wrap(Flowable.create(new SourceTask(4), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
