@@ -57,13 +57,13 @@ import printtemplate.PrintTemplateVO2;
 
 import resource.ResourceUtils;
 
-import service.ServiceProvider;
+import app.table4.PrintUtils2;
 
 import session.UserSession;
 
 import state.AppState;
 
-import tableservice.TableServiceImpl;
+import app.cart3.TableOrderManager;
 
 /**
  * Observer that applies a LiveData update to the screen it was created for; the tag selects the handler.
@@ -294,7 +294,7 @@ public final class UiUpdateObserver implements Observer {
                     fragment.categoryAdapter.setData(list);
                     // Restores the stored category selection after the data is replaced, so the
                     // highlight survives the refresh.
-                    fragment.selectCategory(((TableServiceImpl) ServiceProvider.getTableService()).getSelectedCategory());
+                    fragment.selectCategory(((TableOrderManager) PrintUtils2.getBus()).getSelectedCategory());
                     return;
                 }
             case 9:
