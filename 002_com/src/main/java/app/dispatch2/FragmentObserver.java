@@ -44,7 +44,7 @@ import com.github.mikephil.charting.data.BarDataSet;
 import keyword.KeywordFragment;
 import pick.PickListState;
 import records.RecordListFragment;
-import returned.ProductReturnedFragment;
+import productreturn.ProductReturnedFragment;
 import scanpay.WholeDiscountFragment;
 import scanpay.PayInfoFragment;
 import state.PanelState;
@@ -231,7 +231,7 @@ public final class FragmentObserver implements Observer {
                 String description = (String) value;
                 TextButtonAdapter buttonAdapter = payInfoFragment.buttonAdapter;
                 if (buttonAdapter != null) {
-                    List<ButtonVO> buttons = buttonAdapter.buttons;
+                    List<ButtonVO> buttons = (List<ButtonVO>) buttonAdapter.items;
                     if (!CollectionUtils.isEmpty(buttons)) {
                         // Only the first GOODS_COUPON button is updated, and only that row is
                         // redrawn; if none exists, nothing changes.

@@ -36,7 +36,7 @@ import app.printer.BillSummaryAdapter;
 import cashier.productdetail.WeightProductFragment;
 import prompt.PromptDialog;
 import refund.goods.RefundByAllFragment;
-import roundmeal.RoundMealFragment;
+import meal.RoundMealFragment;
 import sku.SkuAdapter;
 import app.table4.PrintUtils2;
 import app.cashier.table.TableCartFragment;
@@ -46,7 +46,6 @@ import takeout.OrderSuccessObserver;
 import takeout.TakeoutOrderViewModel;
 import takeout2.TakeoutDetailFragment;
 
-import com.brisatix.ui.view.CursorTextView;
 import com.cylatia.smart.android.cashier.credit.databinding.CreditFragmentRecordListBinding;
 import com.cylatia.smart.android.cashier.credit.module.record.list.CreditRecordListFragment;
 import com.cylatia.smart.android.cashier.credit.module.record.list.vm.CreditRecordListFragmentViewModel;
@@ -80,7 +79,6 @@ public final class MultiCallbackHandler
         ActionPanel.Listener,
         RechargePayStyleView.CancelListener,
         SkuAdapter.Listener,
-        CursorTextView.OnSubmitListener,
         AnalyticsHelper.SideBarListener,
         RangeSelectPopup.RangeSelectCallback,
         InputPanel.Listener,
