@@ -1,5 +1,6 @@
 package partpay;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.brisatix.cashier.R;
@@ -7,6 +8,7 @@ import com.brisatix.cashier.databinding.FragmentPartPayInfoBinding;
 
 import java.util.ArrayList;
 
+import app.cashier.pay.CartSummaryViewModel;
 import app.ui.BaseFragment;
 import cashier.adapter.PayTypeAdapter;
 
@@ -16,6 +18,8 @@ public class PartPayInfoFragment extends BaseFragment<FragmentPartPayInfoBinding
     public static final int DEFAULT_TAB = 0;
 
     public PayTypeAdapter payTypeAdapter;
+    /** Which pay types can be picked and which one is. */
+    public CartSummaryViewModel payTypeController;
 
     @Override
     protected int getLayoutId() {
@@ -27,5 +31,6 @@ public class PartPayInfoFragment extends BaseFragment<FragmentPartPayInfoBinding
         payTypeAdapter = new PayTypeAdapter(new ArrayList<>());
         binding.rvPayType.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvPayType.setAdapter(payTypeAdapter);
+        payTypeController = new ViewModelProvider(this).get(CartSummaryViewModel.class);
     }
 }

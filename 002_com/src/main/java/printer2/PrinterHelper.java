@@ -25,7 +25,7 @@ import printconfig.KitchenPrintRule;
 import printer.PrinterConfig;
 import model.PrinterConfig2;
 
-import registry.PrinterRegistry;
+import app.printer2.PrinterRegistry;
 
 import stream.FlowableSource;
 
@@ -34,7 +34,7 @@ public final class PrinterHelper {
     public static final PrinterManager manager = PrinterManager.Holder.INSTANCE;
 
     public static FlowableCreate createPrinterStream() {
-        return Flowable.createFlowable(
+        return new FlowableCreate<>(
                 new FlowableSource(2),
                 BackpressureStrategy.LATEST
         );
@@ -58,7 +58,7 @@ public final class PrinterHelper {
             if (currentCore != null) {
                 PrinterDeviceRegistry currentRegistry = currentCore.registry;
                 if (currentRegistry != null) {
-                    configs = ((PrinterRegistry) currentRegistry).printers;
+                    configs = ((PrinterRegistry) currentRegistry).printerConfigs;
                 }
             }
             if (!CollectionUtils.isEmpty(configs)) {

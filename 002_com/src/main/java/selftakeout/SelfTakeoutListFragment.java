@@ -6,6 +6,10 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.FragmentSelfTakeoutListBinding;
 
 import app.ui.BaseFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisatix.cashier.model.vo.takeout.OrderFormWithDateVO;
+import orderformadapter.OrderFormDateAdapter;
 import takeoutadapter.TakeoutOrderAdapter;
 
 /** The self-takeout order list: status tabs, the day filter and the order list with pull-to-refresh. */
@@ -16,6 +20,10 @@ public class SelfTakeoutListFragment extends BaseFragment<FragmentSelfTakeoutLis
 
     /** The order rows of the selected tab. */
     public TakeoutOrderAdapter adapter;
+    /** The days with orders; a long press picks one. */
+    public OrderFormDateAdapter dateAdapter;
+    /** The day whose orders are asked for; null for all days. */
+    public OrderFormWithDateVO selectedDate;
 
     @Override
     protected int getLayoutId() {
@@ -27,5 +35,13 @@ public class SelfTakeoutListFragment extends BaseFragment<FragmentSelfTakeoutLis
         binding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new TakeoutOrderAdapter();
         binding.listView.setAdapter(adapter);
+        dateAdapter = new OrderFormDateAdapter();
+        binding.rlDateSelect.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+        binding.rlDateSelect.setAdapter(dateAdapter);
+    }
+
+    /** Keeps the long-pressed day as the one whose orders the list asks for. */
+    public void onDateSelected(OrderFormWithDateVO date) {
+        selectedDate = date;
     }
 }

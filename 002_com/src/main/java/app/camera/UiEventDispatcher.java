@@ -7,14 +7,12 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.util.CollectionUtils;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.fragment.app.Fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import analytics.AnalyticsHelper;
 import callback.SelectionListener;
 import callbackhost.ListenerHost;
-import cameratask.CompleterTask;
 import panel.CartPanel;
 import app.cashier.dialog.ExchangeOrMergeTableDialog;
 import app.cashier.dialog.ViewConstants;
@@ -44,7 +42,7 @@ import n40.ProductAdapter;
 
 import o40.MultiOperateListener;
 
-import orderform.OrderFormDatePanel;
+import selftakeout.SelfTakeoutListFragment;
 import orderformadapter.OrderFormDateAdapter;
 
 import app.table4.PrintUtils2;
@@ -85,8 +83,7 @@ import cashier.vip.VipRemarkViewModel;
  * host字段的类型由调用处决定，各回调内部强转为目标类型。
  */
 public final class UiEventDispatcher
-        implements CallbackToFutureAdapter.Resolver,
-        SelectionListener,
+        implements SelectionListener,
         FlowableOnSubscribe,
         InputTextDialogFragment.OnInputListener,
         SideBarLayout.OnStateChangeListener,
@@ -152,7 +149,7 @@ public final class UiEventDispatcher
     @Override
     public final void onTagClick(CartTag tag) {
         MultiOperateDialog dialog = (MultiOperateDialog) host;
-        String str = MultiOperateDialog.TAG;
+        String str = MultiOperateDialog.Companion.getTAG();
         Intrinsics.checkNotNull(dialog, "this$0");
         boolean isEmpty = false;
         ProductAdapter operateAdapter = dialog.adapter;
@@ -163,7 +160,7 @@ public final class UiEventDispatcher
             ToastUtils.show("请选择要操作的菜品");
             return;
         }
-        int type = tag.type;
+        int type = tag.getType();
         if (type == 17) {
             DialogMultiOperateBinding dialogMultiOperateBinding = dialog.binding;
             if (dialogMultiOperateBinding == null) {
@@ -285,23 +282,12 @@ public final class UiEventDispatcher
     }
 
     /**
-     * Hands the completer to the control's executor; the returned string is the future's debug
-     * tag.
-     */
-    @Override
-    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        ScaleListener control = (ScaleListener) host;
-        control.executor.execute(new CompleterTask(1, control, completer));
-        return "clearCaptureRequestOptions";
-    }
-
-    /**
      * Marks only the long-pressed date as selected and refreshes. The panel is notified of that
      * item even when the data list is empty.
      */
     @Override
     public final void onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
-        OrderFormDatePanel panel = (OrderFormDatePanel) host;
+        SelfTakeoutListFragment panel = (SelfTakeoutListFragment) host;
         OrderFormDateAdapter dateAdapter = panel.dateAdapter;
         List<OrderFormWithDateVO> data = dateAdapter.data;
         if (!CollectionUtils.isEmpty(data)) {

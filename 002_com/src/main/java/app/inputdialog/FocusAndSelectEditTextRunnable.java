@@ -31,7 +31,7 @@ public final class FocusAndSelectEditTextRunnable implements Runnable {
         LiveData liveData;
         String text;
         // Place the cursor after the current text, if any.
-        editText.setSelection((dialogInputTextBinding2 == null || (vm = dialogInputTextBinding2.getVm()) == null || (liveData = vm.content) == null || (text = (String) liveData.getValue()) == null) ? 0 : text.length());
+        editText.setSelection((dialogInputTextBinding2 == null || (vm = dialogInputTextBinding2.getVm()) == null || (liveData = vm.contentTextLiveData) == null || (text = (String) liveData.getValue()) == null) ? 0 : text.length());
         // Runs after focus is requested so the keyboard attaches to this field.
         KeyboardUtils.showSoftInput(this.$this_run.etContent);
     }

@@ -17,6 +17,7 @@ import app.base.BaseEventActivity
 
 class InputTextDialogFragment : BaseEventActivity<DialogInputTextBinding>() {
     companion object {
+        @JvmField
         val TAG = InputTextDialogFragment::class.java.name
     }
 

@@ -22,7 +22,7 @@ import com.brisatix.cashier.view.component.GroupProductView;
 
 import couponcheck.CouponDialogFragment;
 
-import db.ProductComparator;
+import cart.ProductSortComparator;
 
 import orderconfig.OrderExtraConfig;
 
@@ -77,7 +77,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 reservationFormFragment.hideKeyboard();
                 ReservationFormViewModel viewModel = reservationFormFragment.getViewModel();
                 if (viewModel != null) {
-                    viewModel.customerGender.m("FEMALE");
+                    viewModel.getCustomerGender().setValue("FEMALE");
                     return;
                 }
                 return;
@@ -98,7 +98,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // With several matches, index 0 follows ProductComparator(1)'s order rather than
                 // the lookup order.
                 if (findPackageProducts.size() > 1) {
-                    Collections.sort(findPackageProducts, new ProductComparator(1));
+                    Collections.sort(findPackageProducts, new ProductSortComparator());
                 }
                 CartProductVO cartProductVO = (CartProductVO) findPackageProducts.get(0);
                 long count = cartProductVO.getCount();

@@ -123,7 +123,7 @@ public final class ResultObserver implements Observer {
                     } else {
                         CartUtilsKt.logDebug("其他场景: 不检查优惠");
                     }
-                    payViewModel.handlePrePayInfo(scanPayFragment, scanPayFragment.getPayRequest(), prePayInfoDTO, z11);
+                    payViewModel.handlePrePayInfo(scanPayFragment, scanPayFragment.getCartController(), prePayInfoDTO, z11);
                     return;
                 }
                 return;

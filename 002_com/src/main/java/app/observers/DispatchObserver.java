@@ -46,7 +46,6 @@ import cashier.productdetail.WeightProductFragment;
 import cashier.productdetail.ZeroPieceProductFragment;
 import cashier.productdetail.ZeroWeightProductFragment;
 
-import couponrequest.CouponRequestBuilder;
 
 import amount.AmountFormatter;
 import util.FragmentNavigator;
@@ -80,19 +79,20 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 
 import events.VipNameEvent;
-import events.PayRecordHelper;
+import tracking.OrderTrack;
 
 import org.greenrobot.eventbus.EventBus;
 
 import couponcheck.CouponDialogFragment;
 
-import couponmodel.CouponResultObserver;
 import cashier.coupon.CouponViewModel;
 
 import cart.CallWrapper;
+import cashier.coupon.RedeemCallback;
+import com.brisatix.cashier.model.dto.coupon.CouponRequestDTO;
+import coupon.request.CouponRequestFactory;
 import app.dialog.CartFragment;
 
-import result.ResultUnwrapper;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -175,13 +175,13 @@ public final class DispatchObserver implements Observer {
                 String couponChannel = dialog_5.couponChannel;
                 String couponCode = dialog_5.couponCode;
                 app.util.LiveDataHelper.setValue(viewModel.loading, Boolean.TRUE);
-                Flowable call = CallWrapper.wrap(ResultUnwrapper.unwrap(
-                        CouponRequestBuilder.build(viewModel.couponService, couponChannel, couponCode, count))
-                        .runOn(Schedulers.io()));
+                Flowable call = CallWrapper.wrap(CouponRequestFactory.createCouponCall(new CouponRequestDTO.Builder()
+                        .setPlatform(couponChannel).setCouponCode(couponCode).setCount(count).build())
+                        .subscribeOn(Schedulers.io()));
                 // the request is disposed when the dialog is destroyed
                 Lifecycle.Event destroyEvent = Lifecycle.Event.ON_DESTROY;
                 ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(dialog_5.getLifecycle(), destroyEvent);
-                CouponResultObserver observer = new CouponResultObserver(viewModel, couponChannel, couponCode, count);
+                RedeemCallback observer = new RedeemCallback(viewModel, couponChannel, couponCode, count);
                 ((FlowableSubscribeProxy) call.as(AutoDispose.autoDisposable(scopeHolder))).subscribe(observer);
                 break;
             case 5:
@@ -321,16 +321,16 @@ public final class DispatchObserver implements Observer {
                         long pending = AmountFormatter.parseAmount(pendingAmount);
 
                         if (pending == 0) {
-                            fragment_5.payTypeController.updateTypes(adapter_6, 1, 2);
+                            fragment_5.payTypeController.setEnableStates(adapter_6, 1, 2);
                             if (3 == type.getType()) {
-                                fragment_5.payTypeController.addType(1, adapter_6);
-                                PayRecordHelper.update(1, false);
+                                fragment_5.payTypeController.selectPayType(1, adapter_6);
+                                OrderTrack.track(1, false);
                             }
                         }
 
                         if (pending > 0) {
                             if (!adapter_6.hasEnabledScanner()) {
-                                fragment_5.payTypeController.updateTypes(adapter_6, 1, 2, 3);
+                                fragment_5.payTypeController.setEnableStates(adapter_6, 1, 2, 3);
                             }
                         }
                     }

@@ -33,7 +33,6 @@ import com.brisatix.cashier.view.dialog.refund.RefundTradeDialog;
 import couponcheck.CouponDialogFragment;
 
 import helper.AreaHelper;
-import helper.PlatformHelper;
 
 import partpay.PartPayInfoFragment;
 
@@ -177,7 +176,7 @@ public final class FragmentObserver implements Observer {
                     // Only the first selected goods item drives the coupon info.
                     ResponseGoodsVO goods = (ResponseGoodsVO) goodsList.get(0);
                     couponInfo.setPlatform(goods.getPreCheckPlatform());
-                    couponInfo.setCancelLimitNum(PlatformHelper.getCancelLimitNum(goods.getPreCheckPlatform()));
+                    couponInfo.setCancelLimitNum(app.order.format.AppConfig.getMaxRefundCount(goods.getPreCheckPlatform()));
                     // The cancellable count is the sold count minus the refunded count; 5 sold and
                     // 2 refunded give 3. Both counts are unboxed, so a null count throws.
                     int canCancelNum = goods.getSaleCount().intValue() - goods.getRefundCount().intValue();

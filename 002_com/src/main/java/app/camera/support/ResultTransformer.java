@@ -10,7 +10,7 @@ import app.res.ColorRes;
 import app.res.StringResources;
 import app.sidebar.CollectionUtils2;
 import app.common.AppContext;
-import app.sidebar.SidebarStore;
+import app.sidebar.SideBarConfigSaveTask;
 import appdata.AppDataHolder;
 import cart.AmountParser;
 import kotlin.collections.CollectionsKt;
@@ -377,13 +377,13 @@ public final class ResultTransformer implements  Function, CorrespondingEventsFu
         } else {
             // fill in defaults for empty slots
             if (CollectionUtils2.getCount(0) == 0) {
-                SidebarStore.save(0, SidebarDefaults.FIRST);
+                new SideBarConfigSaveTask(AppDataHolder.Holder.INSTANCE.storeDB, 0, SidebarDefaults.FIRST).run();
             }
             if (CollectionUtils2.getCount(1) == 0) {
-                SidebarStore.save(1, SidebarDefaults.SECOND);
+                new SideBarConfigSaveTask(AppDataHolder.Holder.INSTANCE.storeDB, 1, SidebarDefaults.SECOND).run();
             }
             if (CollectionUtils2.getCount(2) == 0) {
-                SidebarStore.save(2, SidebarDefaults.THIRD);
+                new SideBarConfigSaveTask(AppDataHolder.Holder.INSTANCE.storeDB, 2, SidebarDefaults.THIRD).run();
             }
         }
         emitter.onComplete();

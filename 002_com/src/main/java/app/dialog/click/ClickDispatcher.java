@@ -42,7 +42,7 @@ import checktasks.CheckTaskSource;
 
 import couponcheck.CouponDialogFragment;
 
-import data.Repositories;
+import permission.api.ServiceLocator;
 
 
 import errors.CheckErrorConsumer;
@@ -80,14 +80,14 @@ import io.reactivex.schedulers.Schedulers;
 
 import cart.CartManager;
 
-import status.CheckStatusObserver;
+import app.adapter2.SystemCheckAdapter;
 
-import support.SupportChecker;
+import connection.MqttState;
 
-import systemcheck.CheckResultConsumer;
-import systemcheck.StatusConsumer;
-import systemcheck.StatusErrorConsumer;
-import systemcheck.SystemChecker;
+import app.cashier.vm.DiagnosisConsumer;
+import app.cashier.vm.DiagnosisViewModel;
+import app.cashier.vm.PrePayConsumer;
+import app.cashier.vm.PrinterSetupConsumer;
 
 import app.table4.PrintUtils2;
 import app.cart3.TableOrderManager;
@@ -175,20 +175,20 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 5: {
                 SystemCheckDialog systemCheckDialog = (SystemCheckDialog) obj;
-                int classInit = SystemCheckDialog.CLASS_INIT;
+                int classInit = SystemCheckDialog.DEFAULT_VALUE;
                 systemCheckDialog.getClass();
                 ClickTracker.trackClick(view);
                 // A check is started only when a checker exists; the UI is switched to the
                 // checking state first so the confirm button cannot start a second run.
-                if (systemCheckDialog.checker != null) {
+                if (systemCheckDialog.viewModel != null) {
                     ((DialogSystemCheckBinding) systemCheckDialog.binding).groupMessage.setVisibility(8);
                     ((DialogSystemCheckBinding) systemCheckDialog.binding).tvConfirm.setEnabled(false);
                     ((DialogSystemCheckBinding) systemCheckDialog.binding).tvConfirm.setText("正在检测…");
-                    CheckStatusObserver statusObserver = systemCheckDialog.statusObserver;
+                    SystemCheckAdapter statusObserver = systemCheckDialog.adapter;
                     if (statusObserver != null) {
-                        statusObserver.onStatus("CHECKING");
+                        statusObserver.updateAllStatus("CHECKING");
                     }
-                    SystemChecker checker = systemCheckDialog.checker;
+                    DiagnosisViewModel checker = systemCheckDialog.viewModel;
                     checker.getClass();
                     // The latch counts three results; it is replaced on every run so a new check
                     // does not see counts left from a previous one.
@@ -203,16 +203,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // reach a destroyed dialog.
                     ScopeProvider checkScope = AndroidLifecycleScopeProvider.from(systemCheckDialog.getLifecycle(), event);
                     checkOnMain.getClass();
-                    CheckResultConsumer resultConsumer = new CheckResultConsumer(checker, 0);
+                    PrePayConsumer resultConsumer = new PrePayConsumer(checker, 0);
                     CheckErrorConsumer errorConsumer = new CheckErrorConsumer(checker, 2);
                     ((FlowableSubscribeProxy) checkOnMain.as(AutoDispose.autoDisposable(checkScope)))
                             .subscribe(resultConsumer, errorConsumer, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
                     // Support state is written before refresh so the refresh sees the current
                     // value.
-                    boolean supported = SupportChecker.Holder.INSTANCE.isSupported();
-                    app.util.LiveDataHelper.setValue(checker.supportedState, supported);
-                    checker.refresh();
-                    Flowable statusStream = Repositories.get().loadStatus();
+                    boolean supported = MqttState.connected;
+                    app.util.LiveDataHelper.setValue(checker.messageServerAvailable, supported);
+                    checker.onCheckFinished();
+                    Flowable statusStream = ServiceLocator.getInstance().api.checkServices();
                     StatusMapper statusMapper = new StatusMapper(6);
                     statusStream.getClass();
                     // Status loading runs on the background scheduler and is mapped before results
@@ -221,8 +221,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                             new FlowableMap<>(statusStream, statusMapper).subscribeOn(background));
                     ScopeProvider statusScope = AndroidLifecycleScopeProvider.from(systemCheckDialog.getLifecycle(), event);
                     statusOnMain.getClass();
-                    StatusConsumer statusConsumer = new StatusConsumer(checker, 0);
-                    StatusErrorConsumer statusErrorConsumer = new StatusErrorConsumer(checker, 0);
+                    DiagnosisConsumer statusConsumer = new DiagnosisConsumer(checker, 0);
+                    PrinterSetupConsumer statusErrorConsumer = new PrinterSetupConsumer(checker, 0);
                     ((FlowableSubscribeProxy) statusOnMain.as(AutoDispose.autoDisposable(statusScope)))
                             .subscribe(statusConsumer, statusErrorConsumer, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
                 }

@@ -34,7 +34,7 @@ class PrecheckGuideDialog : BaseEventActivity<RaldenixDialogPrecheckGuideBinding
 
     override fun getRootLayoutId() = R.layout.raldenix_dialog_precheck_guide
 
-    private val steps = ArrayList<StepGuide>()
+    val steps = ArrayList<StepGuide>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -306,7 +306,7 @@ public final class FragmentEventDispatcher implements Observer {
                                 ToastUtils.showMessage(SqbApp.app.getApplicationContext(),
                                         barcodeSearchFragment.getString(R.string.string_sale_time_unavailable));
                             } else {
-                                barcodeSearchFragment.cartViewModel.addProduct(spuVO);
+                                barcodeSearchFragment.cartViewModel.addToCart(spuVO);
                             }
                         }
                     } else {

@@ -322,7 +322,7 @@ public final class ActionObserver implements Observer {
                 // The channel is derived from the scanned auth code; when it yields null the
                 // payment still proceeds with an empty ChannelVO.
                 PayChannelEnum pce = bb_2.r(authCode);
-                CartOrderVO order = fragment.getCartViewModel().getOrder();
+                CartOrderVO order = fragment.getCartController().getCartOrder();
                 ViewDataBinding binding = fragment.binding;
                 String paidAmount;
                 if (binding != null) {
