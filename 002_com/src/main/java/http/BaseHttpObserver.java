@@ -3,18 +3,24 @@ package http;
 import com.brisatix.common.http.HttpException;
 
 import io.reactivex.FlowableSubscriber;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import org.reactivestreams.Subscription;
 
 /**
- * Subscriber of one API call (the API returns Flowables): the value goes to onSuccess, any failure
- * reaches onFailure and then onError as an HttpException.
+ * Subscriber of one API call (the API returns Flowables, a few Observables): the value goes to
+ * onSuccess, any failure reaches onFailure and then onError as an HttpException.
  */
-public abstract class BaseHttpObserver<T> implements FlowableSubscriber<T> {
+public abstract class BaseHttpObserver<T> implements FlowableSubscriber<T>, Observer<T> {
 
     @Override
     public void onSubscribe(Subscription s) {
         s.request(Long.MAX_VALUE);
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
     }
 
     @Override

@@ -26,6 +26,11 @@ public final class TableAdapter extends PagedListAdapter<TableVO, RecyclerView.V
         void selectTable(int position);
     }
 
+    /** Tells which table the page holds as selected; when set, it decides the mark instead of the adapter's own choice. */
+    public interface SelectedTableSupplier {
+        TableVO getSelectedTable();
+    }
+
     /** Told the position of the selected table tapped again. */
     public interface OnDeselectListener {
         void onDeselect(int position);
@@ -48,6 +53,7 @@ public final class TableAdapter extends PagedListAdapter<TableVO, RecyclerView.V
     public final Context context;
     public OnTableSelectListener tableSelectListener;
     public OnDeselectListener deselectListener;
+    public SelectedTableSupplier selectedTableSupplier;
     private TableVO selectedTable;
 
     public TableAdapter(Context context) {
@@ -65,7 +71,7 @@ public final class TableAdapter extends PagedListAdapter<TableVO, RecyclerView.V
     }
 
     public TableVO getSelectedTable() {
-        return selectedTable;
+        return selectedTableSupplier != null ? selectedTableSupplier.getSelectedTable() : selectedTable;
     }
 
     public void setSelectedTable(TableVO table) {
@@ -78,7 +84,8 @@ public final class TableAdapter extends PagedListAdapter<TableVO, RecyclerView.V
     }
 
     private boolean isSelected(TableVO table) {
-        return table != null && selectedTable != null && selectedTable.getTableId() == table.getTableId();
+        TableVO selected = getSelectedTable();
+        return table != null && selected != null && selected.getTableId() == table.getTableId();
     }
 
     @NonNull

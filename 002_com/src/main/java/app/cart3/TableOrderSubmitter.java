@@ -16,7 +16,7 @@ import com.brisatix.cashier.model.vo.table.TableVO;
 import config.OrderExtraConfig;
 import app.table3.RxHelper;
 import io.reactivex.Observable;
-import request.JsonBodyBuilder;
+import network.JsonBodyBuilder;
 import app.table4.SharedState;
 import session.UserSession;
 import app.cashier.order.CashierUtils;
@@ -75,7 +75,7 @@ public final class TableOrderSubmitter implements io.reactivex.functions.Consume
                 createOrderParamDTO.setClientOrderNo(CashierUtils.generateClientOrderNo());
                 // This must use the same empty-order-number test as the deal type above, so an
                 // "init" body goes to create and an "add" body goes to add.
-                Observable<TableDTO> apiCall = (TextUtils.isEmpty(tableOrderManager.orderController.cartOrder.getOrderNo()) ? ApiClient.service().createTableOrder(JsonBodyBuilder.toBody(createOrderParamDTO)) : ApiClient.service().addTableOrder(JsonBodyBuilder.toBody(createOrderParamDTO)));
+                Observable<TableDTO> apiCall = (TextUtils.isEmpty(tableOrderManager.orderController.cartOrder.getOrderNo()) ? ApiClient.service().createTableOrder(JsonBodyBuilder.build(createOrderParamDTO)) : ApiClient.service().addTableOrder(JsonBodyBuilder.build(createOrderParamDTO)));
                 // The cart is saved locally first, then sent; the created order's sold counts are
                 // recorded on the way.
                 Observable apiCall2 = tableOrderManager.createOrderFlow().toObservable().flatMap(saved -> apiCall);

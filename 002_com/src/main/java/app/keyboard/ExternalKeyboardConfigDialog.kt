@@ -35,8 +35,7 @@ class ExternalKeyboardConfigDialog : BaseEventActivity<SettingDialogExternalKeyb
     var deviceId: Int? = null
     var onDeviceSelected: ((String) -> Unit)? = null
 
-    override val rootLayoutId: Int
-        get() = ResLayout.setting_dialog_external_keyboard_config
+    override fun getRootLayoutId(): Int = ResLayout.setting_dialog_external_keyboard_config
 
     override fun configureWindow(bundle: Bundle?) {
         super.configureWindow(bundle)

@@ -200,12 +200,12 @@ public final class TableViewModel extends ViewModel {
         } else {
             Log.d("table", "invalidateTableData");
             LiveData<LiveData<PagedList<TableVO>>> liveData = pagedTableList;
-            if (liveData != null && liveData.d() != null) {
+            if (liveData != null && liveData.getValue() != null) {
                 // When the parameters are unchanged, the current data source is invalidated so the
                 // existing list reloads in place and is not rebuilt.
-                PagingSource listDataSource = liveData.d().d().o();
+                PagingSource listDataSource = liveData.getValue().getValue().getPagingSource();
                 if (listDataSource instanceof LegacyPagingSource) {
-                    ((LegacyPagingSource<?, ?>) listDataSource).c.c();
+                    liveData.getValue().getValue().getDataSource().invalidate();
                 } else {
                     // Invalidation only works for lists built from a DataSource factory, which
                     // every branch above produces.

@@ -1,10 +1,6 @@
 package app.binding.util;
 
-import android.content.Context;
-import android.os.SystemClock;
 
-import androidx.camera.core.CameraX;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.callbacks.SessionBuilder;
 import app.cart3.TableOrderManager;
@@ -24,13 +20,12 @@ import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.functions.Function;
 
-import java.util.concurrent.Executor;
 
 /**
  * One class serving several callback interfaces; first and second are cast to different types per
  * method, so each instance is only valid for the interface it was built for.
  */
-public final class PairedCallback implements CallbackToFutureAdapter.Resolver, ListenerSet.Event, Function, FlowableOnSubscribe, RangeSelectPopup.RangeSelectCallback {
+public final class PairedCallback implements ListenerSet.Event, Function, FlowableOnSubscribe, RangeSelectPopup.RangeSelectCallback {
     public final Object first;
     public final Object second;
 
@@ -86,19 +81,5 @@ public final class PairedCallback implements CallbackToFutureAdapter.Resolver, L
             printerDetailDialog.platformProductState.update(product);
             printerDetailDialog.openProductSelection(product);
         }
-    }
-
-    /**
-     * Initialisation is queued on the camera's own executor with the current elapsed time as its
-     * start; the returned string labels the future.
-     */
-    @Override
-    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        CameraX camera = (CameraX) this.first;
-        Context context = (Context) this.second;
-        Executor executor = camera.d;
-        long elapsedRealtime = SystemClock.elapsedRealtime();
-        executor.execute(new androidx.camera.core.f_2(camera, context, executor, completer, elapsedRealtime));
-        return "CameraX initInternal";
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.DeferrableSurfaceBridge;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.fragment.app.Fragment;
 
@@ -29,9 +29,7 @@ import com.brisatix.cashier.view.fragment.product.welvelia.TempPieceCommodityFra
 import com.brisatix.cashier.view.fragment.product.welvelia.pop.UnitPopup;
 import com.brisatix.cashier.view.fragment.product.welvelia.vm.TempPieceCommodityAddViewModel;
 
-import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.MethodChannel;
-import io.flutter.plugins.videoplayer.Messages;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +61,7 @@ import app.settings.DataUpdateFragment;
  * for another kind of target throws ClassCastException.
  */
 public final class ListenerAdapter
-        implements CallbackToFutureAdapter.b_2,
+        implements CallbackToFutureAdapter.Resolver,
         LayoutAttachListener,
         ProductListAdapter.OnItemClickListener,
         PickDialog.OnPickListener,
@@ -74,8 +72,7 @@ public final class ListenerAdapter
         PromptDialog.OnConfirmListener,
         AnalyticsHelper.SideBarListener,
         UnitPopup.OnUnitSelectedListener,
-        Function,
-        BasicMessageChannel.MessageHandler {
+        Function {
 
     public final Object target;
 
@@ -197,11 +194,6 @@ public final class ListenerAdapter
     }
 
     @Override
-    public final void onMessage(Object message, BasicMessageChannel.Reply reply) {
-        io.flutter.plugins.videoplayer.a_2.g((Messages.AndroidVideoPlayerApi) target, message, reply);
-    }
-
-    @Override
     public final void
     onSelected(ArrayList mealTypes) {
         // The kitchen page's printer item keeps the chosen meal types.
@@ -236,14 +228,9 @@ public final class ListenerAdapter
     }
 
     @Override
-    public final Object s(CallbackToFutureAdapter.a_2 completer) {
-        DeferrableSurface deferrableSurface = (DeferrableSurface) target;
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // Stores the completer under the surface's lock so other threads reading it see the same
-        // value.
-        synchronized (deferrableSurface.a) {
-            deferrableSurface.d = completer;
-        }
-        // The returned string only labels the future for debugging.
-        return "DeferrableSurface-termination(" + deferrableSurface + ")";
+        // value; the returned string only labels the future for debugging.
+        return DeferrableSurfaceBridge.attachTerminationCompleter(target, completer);
     }
 }

@@ -35,7 +35,7 @@ import com.brisatix.cashier.sdk.model.param.XPrintParam;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 
-import indicator.CommonNavigatorAdapter;
+import commonnavigator.CommonNavigatorAdapter;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;

@@ -20,7 +20,7 @@ import io.reactivex.internal.operators.flowable.FlowableMap;
 
 import paystatus.PayStatus;
 
-import request.JsonBodyBuilder;
+import network.JsonBodyBuilder;
 
 import io.reactivex.schedulers.Schedulers;
 

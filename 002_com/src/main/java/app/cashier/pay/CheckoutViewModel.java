@@ -27,7 +27,7 @@ import api.ApiClient;
 import cart.OrderExtraConfigDataManager;
 import consumer.ErrorConsumer;
 import link.HostLinkManager;
-import request.JsonBodyBuilder;
+import network.JsonBodyBuilder;
 import com.uber.autodispose.ScopeProvider;
 import session.UserSession;
 import source.PayRequestSource;

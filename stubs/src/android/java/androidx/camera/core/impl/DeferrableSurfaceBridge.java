@@ -1,7 +1,7 @@
 /*
  * Bridge, not a stand-in: a small public door into the private close completer of the served
  * CameraX DeferrableSurface (androidx.camera:camera-core), for the app's R8-merged callback class
- * whose case was a lambda inside it (app.dispatch5.OwnerCallbackAdapter).
+ * whose cases were lambdas inside it (app.dispatch5.OwnerCallbackAdapter, app.camera.support.ListenerAdapter).
  */
 package androidx.camera.core.impl;
 
@@ -27,5 +27,21 @@ public final class DeferrableSurfaceBridge {
             throw new IllegalStateException(e);
         }
         return "DeferrableSurface-close(" + surface + ")";
+    }
+
+    /** A surface's termination future: keeps its completer under the surface's lock. */
+    public static Object attachTerminationCompleter(Object surface, CallbackToFutureAdapter.Completer completer) {
+        try {
+            Field lockField = DeferrableSurface.class.getDeclaredField("mLock");
+            Field completerField = DeferrableSurface.class.getDeclaredField("mTerminationCompleter");
+            lockField.setAccessible(true);
+            completerField.setAccessible(true);
+            synchronized (lockField.get(surface)) {
+                completerField.set(surface, completer);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return "DeferrableSurface-termination(" + surface + ")";
     }
 }
