@@ -4,8 +4,8 @@ import android.widget.EditText;
 
 import androidx.lifecycle.LiveData;
 
-import app.checks.Intrinsics;
-import app.keyboard.KeyboardUtils;
+import keyboard.KeyboardUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.cylatia.smart.android.cashier.base.databinding.DialogInputTextBinding;
 import com.cylatia.smart.android.cashier.base.module.dialog.vm.InputTextDialogViewModel;

@@ -8,7 +8,7 @@ import android.view.View;
 import app.util.CollectionUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.DiffUtil;
@@ -268,27 +268,26 @@ public final class ViewModelObserver implements Observer {
 
                 final VerticalTabLayout tabLayout5 = ((ActivityMainBinding) mainActivity.binding).tabLayout;
                 final FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-                final xf0.a_2 oldManager = tabLayout5.q_3;
+                final xf0.a_2 oldManager = (xf0.a_2) tabLayout5.q_3;
                 // The previous tab-to-fragment binding is torn down before the new one is built.
                 // Otherwise two managers would hold fragments for the same container.
                 if (oldManager != null) {
                     Log.e("change", "detach");
                     final FragmentManager oldFragmentManager = oldManager.a;
-                    final androidx.fragment.app.a_2 detachTransaction = l_2.a(oldFragmentManager, oldFragmentManager);
+                    final FragmentTransaction detachTransaction = oldFragmentManager.beginTransaction();
                     final Iterator<Fragment> iterator = oldManager.c.iterator();
                     while (iterator.hasNext()) {
-                        detachTransaction.q(iterator.next());
+                        detachTransaction.detach(iterator.next());
                         // Each fragment is detached and removed from the old collection in the
                         // same pass, using the iterator to avoid a
                         // ConcurrentModificationException.
                         iterator.remove();
                     }
-                    detachTransaction.h();
+                    detachTransaction.commit();
                     final FragmentManager pendingManager = oldManager.a;
                     // Pending transactions are run immediately, so the detaches finish before the
                     // new manager attaches fragments to fl_container.
-                    pendingManager.x(true);
-                    pendingManager.D();
+                    pendingManager.executePendingTransactions();
                     // The references are cleared so the discarded manager no longer holds the
                     // fragment manager, the fragments or the tab layout.
                     oldManager.a = null;

@@ -1,9 +1,9 @@
 // Stand-in for VerticalTabLayout of the q.rorbin VerticalTabLayout library (no registry serves it): a plain vertical
 // tab strip in a ScrollView. Tabs come from an adapter (title, normal and selected icon); a tap or setTabSelected
 // checks the tab, asks the interceptor first and tells the selection listeners. Member names are the ones the
-// app's callers use (b = the strip, d = the checked tab, m = the listeners, n = the interceptor). The library's
-// fragment manager that shows the selected tab's screen (xf0.a_2, field q_3) is not here: it needs AndroidX Fragment,
-// which the stubs module does not have.
+// app's callers use (b = the strip, d = the checked tab, m = the listeners, n = the interceptor, q_3 = the fragment
+// manager showing the selected tab's screen: xf0.a_2 in stubs/src/android/java, as it needs AndroidX Fragment, which
+// this module does not have).
 package q.rorbin.verticaltablayout;
 
 import android.content.Context;
@@ -23,6 +23,8 @@ public class VerticalTabLayout extends ScrollView {
     public Checkable d;
     public final List<g_2> m = new ArrayList<>();
     public f_2 n;
+    /** The tabs' fragment manager (an xf0.a_2). */
+    public Object q_3;
 
     public VerticalTabLayout(Context context) {
         this(context, null);
