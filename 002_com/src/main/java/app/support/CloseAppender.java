@@ -6,9 +6,9 @@ import com.google.android.exoplayer2.drm.UnsupportedDrmException;
 import com.google.android.exoplayer2.drm.DummyExoMediaDrm;
 import com.google.android.exoplayer2.drm.ExoMediaDrm;
 import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
-import com.google.android.gms.internal.mlkit_vision_barcode.l2_2;
 import com.brisatix.cashier.model.po.table.TablePO;
 
+import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -76,7 +76,7 @@ public final class CloseAppender implements Function, ExoMediaDrm.Provider
         map.put(s3, i3);
     }
 
-    public static void putAnnotationMapping(l2_2 annotation, HashMap map, l2_2 value, HashMap map1)
+    public static void putAnnotationMapping(Annotation annotation, HashMap map, Annotation value, HashMap map1)
     {
         map.put(annotation.annotationType(), value);
         Collections.unmodifiableMap(new HashMap(map1));
