@@ -1,7 +1,6 @@
 package app.binding.util;
 
 import android.content.Context;
-import android.os.SystemClock;
 
 import androidx.camera.core.CameraX;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
@@ -24,7 +23,6 @@ import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.functions.Function;
 
-import java.util.concurrent.Executor;
 
 /**
  * One class serving several callback interfaces; first and second are cast to different types per
