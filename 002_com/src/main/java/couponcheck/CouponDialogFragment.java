@@ -24,7 +24,8 @@ import app.observers.DispatchObserver;
 import app.observers.FragmentObserver;
 import app.observers.ViewUpdateObserver;
 import app.cashier.pay.PrePayDefaultViewModel;
-import roundmeal.RoundMealCartManager;
+import app.cart3.TableOrderManager;
+import app.table4.PrintUtils2;
 import app.cashier.observer.FragmentUiObserver;
 import app.cashier.observer.ViewStateObserver;
 
@@ -88,7 +89,7 @@ public class CouponDialogFragment extends BaseBindingDialog<DialogCheckCouponBin
         viewModel.enabled.observe(this, new DispatchObserver(this, 4));
         viewModel.promotionItems.observe(this, new FragmentObserver(this, 4));
         // the view model works on a copy of the current cart order
-        CartOrderVO cartOrderVO = "ROUND_MEAL".equals(mealType) ? RoundMealCartManager.getCartOrder().d() : CartManager.getInstance().getCartOrder();
+        CartOrderVO cartOrderVO = "ROUND_MEAL".equals(mealType) ? ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder() : CartManager.getInstance().getCartOrder();
         // Only "ROUND_MEAL" reads the round-meal cart; any other meal type, null included, reads
         // CartManager. With no order, cartOrder keeps whatever the view model already held.
         if (cartOrderVO != null) {
@@ -96,7 +97,7 @@ public class CouponDialogFragment extends BaseBindingDialog<DialogCheckCouponBin
         }
         // Called after cartOrder is assigned, so anything the load reads from cartOrder reflects
         // the current cart; coupon may be null when the argument was absent.
-        viewModel.loadCoupon(coupon, 1);
+        viewModel.updateCouponState(coupon, 1);
 
         // A second view model on the same fragment scope, kept apart from the coupon view model
         // above.

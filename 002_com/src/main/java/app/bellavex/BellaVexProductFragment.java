@@ -37,7 +37,7 @@ import app.product.CategoryAdapter;
 import app.product.ProductListAdapter;
 import app.product.click.ProductClickHandler;
 import app.category.CategoryClickHandler;
-import app.cartmodel.CartViewModel;
+import app.lanvorio.CartViewModel;
 import panel.CartPanel;
 import app.cartstate.CartHiddenState;
 import presenter.CartProductPresenter;

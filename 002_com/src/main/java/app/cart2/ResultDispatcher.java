@@ -13,7 +13,7 @@ import com.google.android.gms.internal.mlkit_vision_common.bb_2;
 
 import app.util.FragmentUtils;
 
-import callback.DialogTextCallback;
+import textcallback.DialogTextCallback;
 
 import panel.CartPanel;
 
@@ -34,7 +34,7 @@ public final class ResultDispatcher implements DialogTextCallback {
     }
 
     @Override
-    public void handleResult(String text) {
+    public void onText(String text) {
         switch (type) {
             case 0: {
                 ShopCartFragment2 fragment = (ShopCartFragment2)target;

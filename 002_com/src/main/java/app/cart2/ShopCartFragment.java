@@ -63,7 +63,7 @@ import app.helpers.ViewBindingAdapter;
 
 import amount.AmountFormatter;
 
-import callback.CallbackRegistry;
+import scanner.ScanGunManager;
 
 import pos.PosConfigHolder;
 
@@ -90,6 +90,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import com.brisatix.cashier.model.vo.cart.CartProductVO;
 import java.util.List;
 
 /**
@@ -137,7 +138,7 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding> {
                 ((FragmentShopCartBinding) binding).rvProduct.getItemAnimator().setMoveDuration(200L);
                 ((FragmentShopCartBinding) binding).rvProduct.getItemAnimator().setChangeDuration(0L);
             }
-            List data = new ArrayList<>();
+            ArrayList<CartProductVO> data = new ArrayList<>();
             cartAdapter = new CartProductAdapter("dish_cart",R.layout.item_cart_goods, data);
             ((FragmentShopCartBinding) binding).rvProduct.setLayoutManager(new LinearLayoutManager(getContext()));
             // Removes any decoration left from an earlier view so dividers are not stacked; with
@@ -151,7 +152,7 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding> {
             // separate objects.
             if (createItemDecoration() != null)
                 ((FragmentShopCartBinding) binding).rvProduct.addItemDecoration(createItemDecoration());
-            cartAdapter.l().a= true;
+            cartAdapter.getDraggableModule().setSwipeEnabled(true);
             CartItemCounter itemCounter;
             // Cannot be true inside the enclosing getContext check, so the counter is always
             // created here.
@@ -168,18 +169,18 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding> {
                     }
                 };
             }
-            cartAdapter.l().d = itemCounter;
-            cartAdapter.l().a().g = 16;
+            cartAdapter.getDraggableModule().setOnItemSwipeListener(itemCounter);
+            cartAdapter.getDraggableModule().getItemTouchHelperCallback().setSwipeMoveFlags(16);
             cartController = new ShopCartPresenter(this, binding, getParentFragmentManager());
             cartController.setListener(new CartActionListener(this));
             cartController.setAdapter(cartAdapter);
             ((FragmentShopCartBinding) binding).rvProduct.setAdapter(cartAdapter);
-            cartAdapter.f = new ClickHandler(this,9);
+            cartAdapter.onItemChildClickListener = new ClickHandler(this,9);
 
             View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty_view, null);
             ((TextView) emptyView.findViewById(R.id.tv_message)).setText(R.string.string_cart_no_content);
             ((ImageView) emptyView.findViewById(R.id.iv_empty)).setImageResource(R.mipmap.img_empty);
-            cartAdapter.w(emptyView);
+            cartAdapter.setEmptyView(emptyView);
         }
         // The view model is scoped to this fragment, so it survives view recreation.
         cartViewModel = new ViewModelProvider(this).get(ShopCartViewModel.class);
@@ -300,7 +301,7 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding> {
         ViewBindingAdapter.registerEventBus(this);
         // toString() is the key for attach and must match the detach call in onDestroy.
         ScanPaymentProxy.getInstance().attach(toString(),loadingListener,1);
-        CallbackRegistry.getInstance().register(ShopCartFragment.class, new ShopCartCallback(this),1);
+        ScanGunManager.InstanceHolder.INSTANCE.register(ShopCartFragment.class, new ShopCartCallback(this),1);
         OrderExtraConfigDataManager holder = OrderExtraConfigDataManager.Holder.INSTANCE;
         OrderExtraConfig config = holder.config;
         // Creates the shared config only once; an existing one is reused. Loading is skipped when
@@ -338,7 +339,7 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding> {
         // Clears the shared cart, so leaving this screen discards its contents.
         CartManager.getInstance().clearAll();
         ViewBindingAdapter.unregisterEventBus(this);
-        CallbackRegistry.getInstance().unregister(ShopCartFragment.class);
+        ScanGunManager.InstanceHolder.INSTANCE.unregister(ShopCartFragment.class);
         ScanPaymentProxy.getInstance().detach(toString());
     }
 

@@ -64,7 +64,7 @@ import ui.ItemSpacingDecoration;
 import adapter.CartItemSwipeListener;
 import cart.adapter.CartProductAdapter;
 
-import module.ItemSwipeModule;
+import com.chad.library.adapter.base.module.BaseDraggableModule;
 
 import cart.AmountParser;
 import cart.CartManager;
@@ -83,7 +83,7 @@ import paying.PayingView;
 
 import loading.LoadingDialogFragment;
 
-import payment.LoadingCallback;
+
 
 import scanner.ScanGunManager;
 
@@ -135,10 +135,10 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
      * tag; all three methods look the dialog up by that tag, so the tag must stay the same in
      * each.
      */
-    public LoadingCallback loadingDialogCallback = new LoadingCallback() {
+    public LoadingDialogListener loadingDialogCallback = new LoadingDialogListener() {
 
         @Override
-        public final void dismissLoading(int securityType) {
+        public final void onDismissLoading(int securityType) {
             FragmentManager childFragmentManager = getChildFragmentManager();
             Fragment findFragmentByTag = childFragmentManager.findFragmentByTag("common_loading_dialog");
             if (findFragmentByTag != null && findFragmentByTag.isAdded() && (findFragmentByTag instanceof LoadingDialogFragment)) {
@@ -147,7 +147,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
         }
 
         @Override
-        public final void showLoading() {
+        public final void onShowLoading() {
             // Calling getChildFragmentManager on a detached fragment throws, so showing is skipped
             // until the fragment is added.
             if (!isAdded()) {
@@ -168,7 +168,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
         }
 
         @Override
-        public final void dismissLoadingWithMessage(String message) {
+        public final void onLoadingError(String message) {
             FragmentManager childFragmentManager = getChildFragmentManager();
             Fragment findFragmentByTag = childFragmentManager.findFragmentByTag("common_loading_dialog");
             if (findFragmentByTag != null && findFragmentByTag.isAdded() && (findFragmentByTag instanceof LoadingDialogFragment)) {
@@ -214,8 +214,8 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
             if (createItemDecoration() != null) {
                 binding.rvProduct.addItemDecoration(createItemDecoration());
             }
-            cartAdapter.getItemSwipeModule().swipeEnabled = true;
-            ItemSwipeModule swipeModule = cartAdapter.getItemSwipeModule();
+            cartAdapter.getDraggableModule().setSwipeEnabled(true);
+            BaseDraggableModule swipeModule = cartAdapter.getDraggableModule();
             CartItemSwipeListener swipeListener;
             if (getContext() == null) {
                 swipeListener = null;
@@ -223,9 +223,9 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
                 swipeListener = new CartItemSwipeListener(getContext());
                 swipeListener.callback = new CartSwipeCallback(this);
             }
-            swipeModule.onItemSwipeListener = swipeListener;
+            swipeModule.setOnItemSwipeListener(swipeListener);
             // 16 is the swipe-direction flag handed to the touch helper callback for cart rows.
-            cartAdapter.getItemSwipeModule().getItemTouchHelperCallback().swipeMoveFlags = 16;
+            cartAdapter.getDraggableModule().getItemTouchHelperCallback().setSwipeMoveFlags(16);
             // The presenter and the side bar share the one adapter; onDestroy nulls the
             // presenter's references to it.
             this.cartPresenter = new CartPayChannelPresenter(this, binding,
@@ -235,7 +235,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
             this.shopCartSideBarManager.adapter = cartAdapter;
             binding.rvProduct.setAdapter(cartAdapter);
             cartAdapter.onItemChildClickListener = new ItemChildClickHandler(this);
-            cartAdapter.actionCallback = new ActionCallback(this, 4);
+            cartAdapter.listener = new ActionCallback(this, 4);
             View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty_view, null);
             TextView tvMsg = emptyView.findViewById(R.id.tv_message);
             tvMsg.setText(R.string.string_cart_no_content);
@@ -469,7 +469,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
         super.onCreate(savedInstanceState);
         ViewBindingAdapter.registerEventBus(this);
         // 扫码支付的结果
-        ScanPaymentProxy.getInstance().addCallback(toString(), loadingDialogCallback, 1);
+        ScanPaymentProxy.getInstance().attach(toString(), loadingDialogCallback, 1);
         ScanGunManager.InstanceHolder.INSTANCE.register(ShopCartFragment2.class, new ResultDispatcher(this, 0), 1);
         // 初始化订单拓展配置（打印开关状态）
         OrderExtraConfigDataManager orderExtraConfigDataManager = OrderExtraConfigDataManager.Holder.INSTANCE;

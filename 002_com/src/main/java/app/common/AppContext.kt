@@ -13,6 +13,7 @@ object AppContext {
      */
     lateinit var context: Context
 
+    @JvmStatic
     fun getString(resId: Int, vararg args: Any?): String {
         return context.getString(resId, *args)
     }

@@ -2,11 +2,15 @@ package app.errorhandling;
 
 import android.util.Log;
 
+import java.util.ArrayList;
+
 import io.reactivex.functions.Consumer;
+import refund.RefundReasonViewModel;
 
 /**
- * The error side of the table list's order load (type 2, the one its caller uses): the failure is
- * logged and the list stays as it is.
+ * The error side of the pages' background loads (the table list's and table cart's orders, a data
+ * upload, the refund reasons): the failure is logged and the page keeps what it shows; the refund
+ * reason popup gets an empty reason list.
  */
 public final class ErrorConsumer implements Consumer<Throwable> {
     public final Object model;
@@ -19,6 +23,9 @@ public final class ErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable error) {
-        Log.w("TableList", "loading the table's order failed", error);
+        Log.w("ErrorConsumer", "loading failed", error);
+        if (model instanceof RefundReasonViewModel) {
+            app.util.LiveDataHelper.setValue(((RefundReasonViewModel) model).reasons, new ArrayList<>());
+        }
     }
 }

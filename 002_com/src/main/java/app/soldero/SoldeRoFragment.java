@@ -1,6 +1,6 @@
 package app.soldero;
 
-import callback.DialogTextCallback;
+import textcallback.DialogTextCallback;
 import scanner.ScanGunManager;
 import app.printing.CashierHelper;
 import app.order.format.AppConfig;
@@ -91,7 +91,7 @@ public class SoldeRoFragment extends BindingFragment<FragmentSoldeRoBinding> {
      */
     public final DialogTextCallback scanListener = new DialogTextCallback() {
         @Override
-        public final void onQueryChanged(String s) {
+        public final void onText(String s) {
             if (!TextUtils.isEmpty(s)) {
                 binding.tvKeyword.setText(s);
                 KeywordKeyboard keyboard = SoldeRoFragment.this.keyboard;

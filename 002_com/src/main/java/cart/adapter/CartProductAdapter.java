@@ -48,14 +48,14 @@ import java.util.Map;
 
 import listener.PackageItemClickListener;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.DraggableModule;
 
 import ui.ItemSpacingDecoration;
 
 /**
  * 该类用于绘制点餐界面，购物车中商品列表中每个item的外观和布局。
  */
-public final class CartProductAdapter extends BaseQuickAdapter<CartProductVO, BaseViewHolder> implements AdapterModule {
+public final class CartProductAdapter extends BaseQuickAdapter<CartProductVO, BaseViewHolder> implements DraggableModule {
 
     /**
      * Cart kind this adapter draws for; "table_cart", "dish_cart" and "pre_dish_cart" each change

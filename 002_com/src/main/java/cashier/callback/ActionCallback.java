@@ -66,13 +66,12 @@ import scanner.ScanSuccessListener;
 
 import scanpay.PayInfoFragment;
 
-import scantask.AppExecutors;
-import scantask.ScanTask;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import selection.SelectionHolder;
 
 import app.table4.PrintUtils2;
-import service.TableCartService;
 
 import shopcart.ShopCartEvent;
 import shopcart.ShopCartFlow;
@@ -82,7 +81,7 @@ import io.reactivex.functions.Function;
 import app.binding.util.PriceUpdateTask;
 import androidx.camera.core.ImageProxy;
 
-import tablecart.TableCartManager;
+import app.cart3.TableOrderManager;
 
 import app.bellavex.TableCartGoodsFragment;
 
@@ -165,10 +164,10 @@ public final class ActionCallback implements
                 }
                 // On success the listener receives the proxy and image; the complete listener
                 // closes the proxy whether the scan succeeded or failed.
-                ScanTask task = analyzer.scanner.process(inputImage)
+                Task task = analyzer.scanner.process(inputImage)
                         .addSuccessListener(new ScanSuccessListener(analyzer, imageProxy, mediaImage));
                 SharedCallback failureListener = new SharedCallback(analyzer, 11);
-                task.addFailureListener(AppExecutors.MAIN, failureListener);
+                task.addFailureListener(TaskExecutors.MAIN_THREAD, failureListener);
                 task.addCompleteListener(new ImageCloser(imageProxy));
                 // The processing flag is cleared after resetDelay, so a scan that never completes
                 // cannot block NORMAL mode forever.
@@ -296,8 +295,8 @@ public final class ActionCallback implements
                 // The remark is cleared both on the cart order and in the fragment's view so they
                 // stay in step.
                 dialog.dismiss();
-                ((TableCartManager) PrintUtils2.getBus()).clearCart();
-                ((TableCartManager) PrintUtils2.getBus()).getOrder().setRemarks(null);
+                ((TableOrderManager) PrintUtils2.getBus()).clearOrder();
+                ((TableOrderManager) PrintUtils2.getBus()).getCurrentOrder().setRemarks(null);
                 fragment.updateRemark(null);
                 break;
             }
@@ -316,9 +315,8 @@ public final class ActionCallback implements
         if (fragment.tableAdapter.getData() != null) {
             TableVO vo = (TableVO) fragment.tableAdapter.getData().get(position);
             if (vo != null) {
-                TableCartService service = PrintUtils2.getBus();
                 long tableId = vo.getTableId();
-                ((TableCartManager) service).selectTable(tableId);
+                ((TableOrderManager) PrintUtils2.getBus()).selectTable(tableId);
                 fragment.tableAdapter.notifyItemChanged(position);
             }
         }

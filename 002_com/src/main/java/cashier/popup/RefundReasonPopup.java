@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.selrolin.service.SelroLinRepository;
 import app.adapter2.RefundReasonAdapter;
-import app.consumer.ErrorConsumer;
+import app.errorhandling.ErrorConsumer;
 import app.dispatch.MultiCallbackHandler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.reason.ReasonListObserver;
 import app.refund.RefundReasonClickListener;
 import io.reactivex.schedulers.Schedulers;
-import app.viewmodel.RefundReasonViewModel;
+import refund.RefundReasonViewModel;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.PopupRefundReasonBinding;
@@ -69,12 +69,12 @@ public final class RefundReasonPopup extends PopupWindow {
         // Scoped to the fragment, so the reasons survive the popup being rebuilt.
         RefundReasonViewModel model = new ViewModelProvider(fragment).get(RefundReasonViewModel.class);
         // Created lazily and only once so earlier observers are kept.
-        if (model.itemLiveData == null) {
-            model.itemLiveData = new MutableLiveData<>();
+        if (model.reasons == null) {
+            model.reasons = new MutableLiveData<>();
         }
         // Bound to the fragment's lifecycle, so updates stop when the fragment is destroyed, not
         // when the popup closes.
-        model.itemLiveData.observe(fragment, new ReasonListObserver(this, 8));
+        model.reasons.observe(fragment, new ReasonListObserver(this, 8));
         // Fetches the "REFUND_REASON" list on a background scheduler and delivers it on the main
         // thread.
         SingleObserveOn observeOn = SelroLinRepository.loadActivitySkus("REFUND_REASON").f(Schedulers.io()).d(AndroidSchedulers.mainThread());

@@ -89,7 +89,7 @@ public final class SwitchIncrementClickListener implements View.OnClickListener 
                 DialogFragmentBase dialogFragmentBase = new DialogFragmentBase();
                 Bundle bundle = new Bundle();
                 // The printer info is passed as arguments so the modify dialog can show it.
-                bundle.putParcelable("key_printer_info", detailDialog.printerInfo);
+                bundle.putParcelable("key_printer_info", detailDialog.printer);
                 dialogFragmentBase.setArguments(bundle);
                 dialogFragmentBase.showDialog(detailDialog.getChildFragmentManager(), "PrinterBasicInfoModifyDialog");
                 // The callback is set after showDialog, so it is not available before the show

@@ -43,7 +43,7 @@ import consumer.ValueConsumer;
 import app.deposit.container.DepositObserver;
 import deposit.DepositStatusObserver;
 import app.version.ErrorDispatchConsumer;
-import errorhandler.ErrorConsumer;
+import app.errorhandling.ErrorConsumer;
 import app.observer4.ResultObserver;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;

@@ -34,7 +34,7 @@ import app.ui.BaseBindingDialog;
 import org.greenrobot.eventbus.EventBus;
 import callbacks.BrandSelectedCallback;
 import convert.Status;
-import errors.ErrorConsumer;
+import app.errorhandling.ErrorConsumer;
 import event.SpecialCategoryCollectionFactory;
 import app.event.AnalyticsTracker;
 import handlers.UploadResultConsumer;

@@ -185,7 +185,7 @@ public class PayDialog extends BaseBindingDialog<DialogPayBinding> {
      * Sends coupon analytics for third-party coupon channels; any other channel type is ignored.
      */
     public final void routeCouponTable() {
-        String originalType = prePayInfo.getChannelOriginalType();
+        String originalType = (String) prePayInfo.getChannelOriginalType();
         // Coupon properties are attached before the track event so that the event carries them.
         if ("MEITUAN_COUPON".equals(originalType) ||
                 "DOUYIN_COUPON".equals(originalType) ||
@@ -193,7 +193,7 @@ public class PayDialog extends BaseBindingDialog<DialogPayBinding> {
                 "JINGDONG_COUPON".equals(originalType) ||
                 "TAOBAO_COUPON".equals(originalType) ||
                 "GAODE_COUPON".equals(originalType)) {
-            Analytics.putCouponProperties(originalType, prePayInfo.getCouponPromotionType());
+            Analytics.putCouponProperties(originalType, (String) prePayInfo.getCouponPromotionType());
         }
 
         // A null channel type would throw here, because a switch on a String calls hashCode on it.

@@ -22,7 +22,7 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.controller.AudioPlayerServiceManager;
 import com.brisatix.cashier.databinding.DialogPayBinding;
 import com.brisatix.cashier.model.db.StoreDB;
-import com.brisatix.cashier.model.dto.order.TradeDTO;
+import com.brisatix.cashier.model.vo.order.TradeVO;
 import com.brisatix.cashier.model.dto.pay.PayFailCouponDTO;
 import com.brisatix.cashier.model.dto.pay.PayResponseDTO;
 import com.brisatix.cashier.model.dto.pay.PrePayInfoDTO;
@@ -190,7 +190,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
     public final void trackCouponMenu() {
         // A null channel type throws in the switch below; only the six coupon channels are
         // tracked.
-        String channelOriginalType = prePayInfo.getChannelOriginalType();
+        String channelOriginalType = (String) prePayInfo.getChannelOriginalType();
         if ("MEITUAN_COUPON".equals(channelOriginalType) ||
                 "DOUYIN_COUPON".equals(channelOriginalType) ||
                 "KUAISHOU_COUPON".equals(channelOriginalType) ||
@@ -283,7 +283,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
 
                 PayResponseDTO response = event.response;
                 // Assumes the trade list is not empty; only its first trade is used.
-                TradeDTO trade = (TradeDTO) response.getTradeList().get(0);
+                TradeVO trade = response.getTradeList().get(0);
                 if (response.isBookPay()) {
                     // booked orders are looked up in the local store database before printing
                     String clientOrderNo = trade.getClientOrderNo();
@@ -336,8 +336,8 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                     List<String> raldeNixCodes = new ArrayList<>();
                     StringBuilder stringBuilder = new StringBuilder();
                     for (PayFailCouponDTO payFailCoupon : payFailCouponList) {
-                        String dealTitle = payFailCoupon.getDealTitle();
-                        String raldeNixCode = payFailCoupon.getRaldeNixCode();
+                        String dealTitle = (String) payFailCoupon.getDealTitle();
+                        String raldeNixCode = (String) payFailCoupon.getRaldeNixCode();
                         // Coupons are deduplicated by group code, so each failed group lists its
                         // deal title at most once.
                         if (!raldeNixCodes.contains(raldeNixCode)) {

@@ -145,6 +145,13 @@ public class CashierUtils implements SupportSQLiteOpenHelper.Factory {
         return ScaleServiceLocator.getInstance().getAccount().keyPrefix + "_" + str;
     }
 
+    /** Keeps the chosen serial port of the device in prefsName; the port already kept stays when it is the same. */
+    public static void saveSerialPort(String port, String prefsName, String previousPort) {
+        if (port != null && !port.equals(previousPort)) {
+            SharedPrefsHelper.INSTANCE.getPreferences(prefsName).edit().putString(buildKey(prefsName + "_serial_port"), port).apply();
+        }
+    }
+
     private static final int BASE = 10000000;
     private static final int LEN = 7;
     private static final String orderNoFormat = "";

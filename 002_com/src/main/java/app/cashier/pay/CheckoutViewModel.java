@@ -36,7 +36,7 @@ import flags.FlagChecker;
 
 import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.controller.AudioPlayerServiceManager;
-import com.brisatix.cashier.model.dto.order.TradeDTO;
+import com.brisatix.cashier.model.vo.order.TradeVO;
 import com.brisatix.cashier.model.dto.pay.PayRequestDTO;
 import com.brisatix.cashier.model.dto.pay.PayResponseDTO;
 import com.brisatix.cashier.model.dto.pay.PrePayInfoDTO;
@@ -217,7 +217,7 @@ public final class CheckoutViewModel extends ViewModel {
             return;
         }
         long receiveAmount = 0;
-        for (TradeDTO trade : response.getTradeList()) {
+        for (TradeVO trade : response.getTradeList()) {
             receiveAmount += (trade.getReceiveAmount());
         }
         if (receiveAmount > 0) {
@@ -235,7 +235,7 @@ public final class CheckoutViewModel extends ViewModel {
             return;
         }
         long receiveAmount = 0;
-        for (TradeDTO trade : response.getTradeList()) {
+        for (TradeVO trade : response.getTradeList()) {
             receiveAmount += (trade.getReceiveAmount());
         }
         if (receiveAmount > 0) {

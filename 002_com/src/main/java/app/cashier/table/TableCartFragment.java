@@ -87,7 +87,7 @@ import ui.ItemSpacingDecoration;
 import dialog.ClearClickListener;
 import app.dialog.CommonDialog;
 import app.dialog.CommonDialogFactory;
-import errors.ErrorConsumer;
+import app.errorhandling.ErrorConsumer;
 import bus.EventBusHelper;
 import app.cart.CartUtilsKt;
 import io.reactivex.android.schedulers.AndroidSchedulers;

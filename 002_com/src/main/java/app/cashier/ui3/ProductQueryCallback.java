@@ -6,7 +6,7 @@ import androidx.paging.LivePagedList;
 
 import com.google.android.gms.internal.mlkit_vision_common.bb_2;
 
-import callback.DialogTextCallback;
+import textcallback.DialogTextCallback;
 
 import java.util.List;
 
@@ -23,8 +23,8 @@ public final class ProductQueryCallback implements DialogTextCallback {
         this.fragment = fragment;
     }
 
-    @Override // callback.DialogTextCallback
-    public final void onQueryChanged(String str) {
+    @Override // textcallback.DialogTextCallback
+    public final void onText(String str) {
         ReservationProductFragment reservationProductFragment = this.fragment;
         int i2 = ReservationProductFragment.defaultCategoryIndex;
         List<Fragment> list = FragmentUtils.getFragments(reservationProductFragment.getParentFragmentManager());

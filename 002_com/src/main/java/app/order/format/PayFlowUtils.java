@@ -83,7 +83,7 @@ public final class PayFlowUtils {
         PromotionRequestLocalDTO promotionRequest = CartHelper.buildPromotionRequest(cartOrderVO, true, false);
         // The promotion check here passes the summed eliminate discount and is built with the
         // second flag set to true, unlike the plain checkPromotion path.
-        io.reactivex.Flowable request = CartItemFactory.create(PromotionRequestFactory.checkPromotionWithAmount(promotionRequest.isPacked(), promotionRequest.getPackAmountByOrder(), promotionRequest.getPackAmount(), promotionRequest.getOrderNo(), promotionRequest.getRequestGoodsList(), promotionRequest.getVipUserId(), CartHelper.sumEliminateDiscount(cartOrderVO), promotionRequest.isUseBalancePromotion(), promotionRequest.getSelectedGoodsCouponIdList()).t(io.reactivex.schedulers.Schedulers.io()));
+        io.reactivex.Flowable request = CartItemFactory.create(PromotionRequestFactory.checkPromotionWithAmount(promotionRequest.isPacked(), promotionRequest.getPackAmountByOrder(), promotionRequest.getPackAmount(), promotionRequest.getOrderNo(), promotionRequest.getRequestGoodsList(), promotionRequest.getVipUserId(), CartHelper.sumEliminateDiscount(cartOrderVO), promotionRequest.isUseBalancePromotion(), promotionRequest.getSelectedGoodsCouponIdList()).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
         // The request is disposed at ON_DESTROY, so its observer never fires after the owner is
         // destroyed.
         ScopeProvider lifecycleScope = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
@@ -102,7 +102,7 @@ public final class PayFlowUtils {
             // negatives, is used as given.
             RequestTimeouts.timeouts.put("promotion_check", i == 0 ? 2500 : i);
             PromotionRequestLocalDTO promotionRequest = CartHelper.buildPromotionRequest(cartOrderVO, false, false);
-            io.reactivex.Flowable request = CartItemFactory.create(PromotionRequestFactory.checkPromotion(promotionRequest.isPacked(), promotionRequest.getPackAmountByOrder(), promotionRequest.getPackAmount(), promotionRequest.getOrderNo(), promotionRequest.getRequestGoodsList(), promotionRequest.getVipUserId(), promotionRequest.getSelectedGoodsCouponIdList()).t(io.reactivex.schedulers.Schedulers.io()));
+            io.reactivex.Flowable request = CartItemFactory.create(PromotionRequestFactory.checkPromotion(promotionRequest.isPacked(), promotionRequest.getPackAmountByOrder(), promotionRequest.getPackAmount(), promotionRequest.getOrderNo(), promotionRequest.getRequestGoodsList(), promotionRequest.getVipUserId(), promotionRequest.getSelectedGoodsCouponIdList()).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
             // Here the scope follows the owner's lifecycle through AutoDispose, instead of being
             // fixed to ON_DESTROY.
             ScopeProvider scopeFromLifecycle = AndroidLifecycleScopeProvider.from(lifecycleOwner);
@@ -117,7 +117,7 @@ public final class PayFlowUtils {
 
     @SuppressLint({"CheckResult"})
     public static void payWithCode(long amount, Context context, FragmentManager fragmentManager, LifecycleOwner lifecycleOwner, CartController cartController, PayChannelEnum payChannelEnum, ScanCallback scanCallback, String payCode, String paymentScene) {
-        io.reactivex.Flowable request = CartItemFactory.create(BarcodeRequests.create(payCode, "PAY").t(io.reactivex.schedulers.Schedulers.io()));
+        io.reactivex.Flowable request = CartItemFactory.create(BarcodeRequests.create(payCode, "PAY").subscribeOn(io.reactivex.schedulers.Schedulers.io()));
         ScopeProvider lifecycleScope = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);
         BarcodeObserver barcodeObserver = new BarcodeObserver(amount, context, fragmentManager, lifecycleOwner, cartController, payChannelEnum, scanCallback, paymentScene, payCode);
         ((FlowableSubscribeProxy) request.as(AutoDispose.autoDisposable(lifecycleScope))).subscribe(barcodeObserver);
@@ -126,15 +126,15 @@ public final class PayFlowUtils {
     public static void checkPromotion(LifecycleOwner lifecycleOwner, CartController cartController, ResultCallback resultCallback) {
         // Without an order there is nothing to check, so the callback gets false at once and no
         // request is sent.
-        if (!cartController.hasOrder()) {
+        if (cartController.getCartOrder() == null) {
             resultCallback.onResult(false);
             return;
         }
         int i = FlagChecker.getInt("key_promotion_timeout_for_pay");
         // Same timeout rule as the fast barcode path: 0 becomes 2500 ms.
         RequestTimeouts.timeouts.put("promotion_check", i == 0 ? 2500 : i);
-        PromotionRequestLocalDTO promotionRequest = CartHelper.buildPromotionRequest(cartController.getOrder(), false, false);
-        io.reactivex.Flowable request = CartItemFactory.create(PromotionRequestFactory.checkPromotion(promotionRequest.isPacked(), promotionRequest.getPackAmountByOrder(), promotionRequest.getPackAmount(), promotionRequest.getOrderNo(), promotionRequest.getRequestGoodsList(), promotionRequest.getVipUserId(), promotionRequest.getSelectedGoodsCouponIdList()).t(io.reactivex.schedulers.Schedulers.io()));
+        PromotionRequestLocalDTO promotionRequest = CartHelper.buildPromotionRequest(cartController.getCartOrder(), false, false);
+        io.reactivex.Flowable request = CartItemFactory.create(PromotionRequestFactory.checkPromotion(promotionRequest.isPacked(), promotionRequest.getPackAmountByOrder(), promotionRequest.getPackAmount(), promotionRequest.getOrderNo(), promotionRequest.getRequestGoodsList(), promotionRequest.getVipUserId(), promotionRequest.getSelectedGoodsCouponIdList()).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
         ScopeProvider scopeFromLifecycle = AndroidLifecycleScopeProvider.from(lifecycleOwner);
         ((FlowableSubscribeProxy) request.as(AutoDispose.autoDisposable(scopeFromLifecycle))).subscribe(new PromotionCheckObserver(cartController, resultCallback));
     }
@@ -144,14 +144,14 @@ public final class PayFlowUtils {
         // Cash opens every registered cash box first, but only when something is still owed; a
         // zero or negative waiting amount leaves the boxes shut.
         if (PayChannelEnum.CASH.getChannel().equals(channelVO.getChannel())) {
-            CartOrderVO cashOrder = cartController.getOrder();
+            CartOrderVO cashOrder = cartController.getCartOrder();
             if (cashOrder != null && cashOrder.getWaitPayAmount() > 0) {
                 CashBoxRegistry.openAll(context);
             }
             payOffline(lifecycleOwner, context, fragmentManager, channelVO, cartController);
             return;
         }
-        order = cartController != null ? cartController.getOrder() : null;
+        order = cartController != null ? cartController.getCartOrder() : null;
         // With no order, a non-cash channel selection does nothing.
         if (order != null) {
             // When the prompt flag is enabled the account prompt is skipped and payment goes
@@ -179,7 +179,7 @@ public final class PayFlowUtils {
         }
         // Offline mode cannot re-check promotions, so an order carrying a discount digest amount
         // is stopped with a dialog instead of being paid.
-        if (cartController.getOrder().getDiscountDigestAmount() > 0) {
+        if (cartController.getCartOrder().getDiscountDigestAmount() > 0) {
             StorageListMapper storageListMapper = new StorageListMapper(4);
             ActionBridge actionBridge = new ActionBridge(cartController, 3);
             CommonDialogDTO dialogDTO = q1_2.a("提示", "离线支付仅支持整单、抹零优惠", true, "取消", true);
@@ -191,8 +191,8 @@ public final class PayFlowUtils {
             return;
         }
         // Reached only when the discount check above found no digest amount.
-        if (cartController.getOrder() != null) {
-            showPrePayDialog(fragmentManager, channelVO, null, cartController.getOrder().getWaitPayAmount(), null);
+        if (cartController.getCartOrder() != null) {
+            showPrePayDialog(fragmentManager, channelVO, null, cartController.getCartOrder().getWaitPayAmount(), null);
             Analytics.track("SmCashLightningPaySucess", null);
         }
     }
@@ -213,7 +213,7 @@ public final class PayFlowUtils {
             ToastUtils.show(context.getApplicationContext(), "离线模式不支持扫码支付");
             return;
         }
-        if (cartController.getOrder() == null) {
+        if (cartController.getCartOrder() == null) {
             ToastUtils.show(context.getApplicationContext(), "购物车数据异常，请退出重试");
             return;
         }
@@ -252,7 +252,7 @@ public final class PayFlowUtils {
         // ALIPAY, FACE and WECHAT codes from any other source, or with no source, qualify when the
         // order has no member attached.
         if (scanPayChannels.contains(payChannel) && (!payChannel.equals(PayChannelEnum.ALIPAY) || TextUtils.isEmpty(scanSource) || !scanSource.equals("nfccashier"))
-                && cartController.getOrder().getVipInfo() == null) {
+                && cartController.getCartOrder().getVipInfo() == null) {
             CashierConfigVO cashierConfig = AppConfig.getCashierConfig();
             if (cashierConfig != null && cashierConfig.isEnableUseBalancePayment()) {
                 useBalance = true;

@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.module.BaseDraggableModule;
+import com.chad.library.adapter.base.module.DraggableModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
@@ -23,7 +25,8 @@ import app.recycler.OnItemLongClickListener;
  * registry): a RecyclerView adapter that holds its item list, inflates each row from one layout id, binds it through
  * convert(holder, item), and reports item, child-view and long clicks. An optional header view comes first; an
  * optional empty view shows while the list is empty. The click listeners are the app's own
- * app.recycler.OnItemClickListener / OnItemLongClickListener.
+ * app.recycler.OnItemClickListener / OnItemLongClickListener. An adapter that implements DraggableModule lets its
+ * rows be swiped away (getDraggableModule).
  */
 public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
     private static final int HEADER_VIEW = 0x10000111;
@@ -41,6 +44,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     private FrameLayout emptyLayout;
     private RecyclerView recyclerView;
     private Context context;
+    private BaseDraggableModule draggableModule;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
@@ -206,6 +210,20 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         super.onAttachedToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
         context = recyclerView.getContext();
+        if (this instanceof DraggableModule) {
+            getDraggableModule().attachToRecyclerView(recyclerView);
+        }
+    }
+
+    /** The swipe module of an adapter that implements DraggableModule. */
+    public BaseDraggableModule getDraggableModule() {
+        if (!(this instanceof DraggableModule)) {
+            throw new IllegalStateException("the adapter does not implement DraggableModule");
+        }
+        if (draggableModule == null) {
+            draggableModule = new BaseDraggableModule(this);
+        }
+        return draggableModule;
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.util.CollectionUtils
 import androidx.fragment.app.FragmentManager
 import cart.CartPackageAdapter
 import app.cartflow.CartListener
-import cartflow.CartSessions
+import app.cartflow.AssetUtils
 import app.cartflow.PackageCartManager
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.DialogEditPackageBinding
@@ -69,13 +69,13 @@ class EditPackageDialog : BaseWindowDialog<DialogEditPackageBinding>(){
     }
 
     /**
-     * The package cart manager is shared through CartSessions, so this dialog's listener and
+     * The package cart manager is shared through AssetUtils.getInstance(), so this dialog's listener and
      * parent product must be cleared before the view goes away. Otherwise callbacks would reach a
      * destroyed binding.
      */
     override fun onDestroyView() {
-        (CartSessions.current() as PackageCartManager).listeners.remove(cartChangeListener)
-        (CartSessions.current() as PackageCartManager).apply {
+        (AssetUtils.getInstance() as PackageCartManager).listeners.remove(cartChangeListener)
+        (AssetUtils.getInstance() as PackageCartManager).apply {
             parentProduct = null
             listeners.clear()
         }
@@ -90,7 +90,7 @@ class EditPackageDialog : BaseWindowDialog<DialogEditPackageBinding>(){
             recyclerView.adapter = adapter
         }
 
-        (CartSessions.current() as PackageCartManager).apply {
+        (AssetUtils.getInstance() as PackageCartManager).apply {
             // The contains check stops a repeated initViews from registering the listener twice,
             // which would apply each change twice.
             if (!listeners.contains(cartChangeListener)){
@@ -134,7 +134,7 @@ class EditPackageDialog : BaseWindowDialog<DialogEditPackageBinding>(){
         override fun onClear() {
             binding?.apply {
                 // A null parent product shows as zero.
-                vm?.totalText?.value = AmountFormatter.format((CartSessions.current() as PackageCartManager).parentProduct?.totalAmount ?: 0L)
+                vm?.totalText?.value = AmountFormatter.format((AssetUtils.getInstance() as PackageCartManager).parentProduct?.totalAmount ?: 0L)
             }
         }
 

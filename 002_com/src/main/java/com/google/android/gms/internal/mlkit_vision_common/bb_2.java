@@ -3,6 +3,8 @@ package com.google.android.gms.internal.mlkit_vision_common;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
+import com.brisatix.cashier.model.enumerate.PayChannelEnum;
+
 import printconfig.KitchenPrintRule;
 
 /**
@@ -25,14 +27,17 @@ public final class bb_2 {
 
     /**
      * The pay channel a scanned pay code belongs to by its standard prefix and length (WeChat 10-15
-     * with 18 digits, Alipay 25-30 with 16-24, UnionPay 62 with 19), or null when it is no pay code.
+     * with 18 digits, Alipay 25-30 with 16-24, UnionPay 62 with 19; the store's gift cards start with
+     * "4678" or "mc_"), or null when it is no pay code.
      */
-    public static String r(String code) {
-        if (code == null || !code.matches("\\d{16,24}")) return null;
+    public static PayChannelEnum r(String code) {
+        if (code == null) return null;
+        if (code.startsWith("4678") || code.toLowerCase().startsWith("mc_")) return PayChannelEnum.GIFT_CARD;
+        if (!code.matches("\\d{16,24}")) return null;
         int prefix = Integer.parseInt(code.substring(0, 2));
-        if (prefix >= 10 && prefix <= 15 && code.length() == 18) return "WEIXIN";
-        if (prefix >= 25 && prefix <= 30) return "ALIPAY";
-        if (prefix == 62 && code.length() == 19) return "UNIONPAY";
+        if (prefix >= 10 && prefix <= 15 && code.length() == 18) return PayChannelEnum.WECHAT;
+        if (prefix >= 25 && prefix <= 30) return PayChannelEnum.ALIPAY;
+        if (prefix == 62 && code.length() == 19) return PayChannelEnum.QUICK_PASS;
         return null;
     }
 

@@ -68,4 +68,9 @@ public final class ScanPaymentProxy {
     public void reset() {
         state = null;
     }
+
+    /** Notes in the log which step of the checkout the scan payment reached. */
+    public void record(String step) {
+        android.util.Log.i("ScanPayment", step + " (" + (state == null ? "idle" : state.status) + ")");
+    }
 }
