@@ -37,8 +37,7 @@ import app.callback.ChangeObserver;
 import app.callback.ActionObserver;
 import app.order.format.AppConfig;
 import confirm.ConfirmAction;
-import errors.OrdersErrorConsumer;
-import handlers.TableErrorConsumer;
+import app.errorhandling.ErrorConsumer;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -148,7 +147,7 @@ public class ExchangeOrMergeTableDialog extends BaseBindingDialog<DialogExchange
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         ScopeProvider orderConverter = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
         OrdersConsumer ordersConsumer = new OrdersConsumer(viewModel, 3);
-        OrdersErrorConsumer ordersErrorConsumer = new OrdersErrorConsumer(viewModel, 1);
+        ErrorConsumer ordersErrorConsumer = new ErrorConsumer(viewModel, 1);
         ((SingleSubscribeProxy) orderObserveOn.as(AutoDispose.autoDisposable(orderConverter))).subscribe(new ConsumerSingleObserver<>(ordersConsumer, ordersErrorConsumer));
 
         //查询当前餐桌信息
@@ -158,7 +157,7 @@ public class ExchangeOrMergeTableDialog extends BaseBindingDialog<DialogExchange
             Single tableObserveOn = tableSingle.subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
             ScopeProvider tableConverter = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
             TableConsumer tableConsumer = new TableConsumer(viewModel, 2);
-            TableErrorConsumer tableErrorConsumer = new TableErrorConsumer(viewModel, 4);
+            ErrorConsumer tableErrorConsumer = new ErrorConsumer(viewModel, 4);
             ((SingleSubscribeProxy) tableObserveOn.as(AutoDispose.autoDisposable(tableConverter))).subscribe(new ConsumerSingleObserver<>(tableConsumer, tableErrorConsumer));
         }
 

@@ -31,7 +31,7 @@ import reasons.FlowGroupObserver;
 import app.adapter2.ReasonAdapter;
 import remote.RemarkApi;
 import results.RemarkConsumer;
-import viewmodel.ReasonViewModel;
+import dishes.ReasonViewModel;
 
 import java.util.List;
 

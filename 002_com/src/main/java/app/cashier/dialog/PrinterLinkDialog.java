@@ -23,7 +23,7 @@ import combine.HashCombiner;
 import compat.ColorResources;
 import print.PrintCallback;
 import emitter.EmitterDispatcher;
-import errors.ViewModelErrorHandler;
+import app.errorhandling.ErrorConsumer;
 import event.EventMessage;
 import org.greenrobot.eventbus.Subscribe;
 import app.dialog.CartItemFactory;
@@ -68,32 +68,32 @@ public class PrinterLinkDialog extends BaseBindingDialog<DialogPrinterLinkStyleB
     @Override
     public final void setupViews() {
         if (getContext() != null) {
-            SvgUtils.setSvg(viewBinding.ivNetPrinter, R.drawable.svg_net_printer_link);
-            SvgUtils.setSvg(viewBinding.ivUsbPrinter, R.drawable.svg_usb_printer_link);
-            SvgUtils.setSvg(viewBinding.ivInternalPrinter, R.drawable.svg_inside_printer);
+            SvgUtils.setSvg(binding.ivNetPrinter, R.drawable.svg_net_printer_link);
+            SvgUtils.setSvg(binding.ivUsbPrinter, R.drawable.svg_usb_printer_link);
+            SvgUtils.setSvg(binding.ivInternalPrinter, R.drawable.svg_inside_printer);
             // The inner-printer row is drawn greyed out when the device has no built-in printer,
             // and below it gets no click listener at all.
             if (PrintCallback.supportsInnerPrinter()) {
-                SvgUtils.setSvg(viewBinding.ivInternalPrinter, R.drawable.svg_inside_printer);
-                viewBinding.tvInnerPrinter.setTextColor(ColorResources.ColorResolver.getColor(getContext(), R.color.color_333333));
-                viewBinding.tvInnerSubTitle.setTextColor(ColorResources.ColorResolver.getColor(getContext(), R.color.color_333333));
+                SvgUtils.setSvg(binding.ivInternalPrinter, R.drawable.svg_inside_printer);
+                binding.tvInnerPrinter.setTextColor(ColorResources.ColorResolver.getColor(getContext(), R.color.color_333333));
+                binding.tvInnerSubTitle.setTextColor(ColorResources.ColorResolver.getColor(getContext(), R.color.color_333333));
             } else {
-                SvgUtils.setSvg(viewBinding.ivInternalPrinter, R.drawable.svg_inside_printer_disable);
-                viewBinding.tvInnerPrinter.setTextColor(ColorResources.ColorResolver.getColor(getContext(), R.color.color_999999));
-                viewBinding.tvInnerSubTitle.setTextColor(ColorResources.ColorResolver.getColor(getContext(), R.color.color_999999));
+                SvgUtils.setSvg(binding.ivInternalPrinter, R.drawable.svg_inside_printer_disable);
+                binding.tvInnerPrinter.setTextColor(ColorResources.ColorResolver.getColor(getContext(), R.color.color_999999));
+                binding.tvInnerSubTitle.setTextColor(ColorResources.ColorResolver.getColor(getContext(), R.color.color_999999));
             }
         }
         // The close button and title use shared listeners selected by the integer code, not by
         // this class.
-        viewBinding.ftvClose.setOnClickListener(new PrinterDialogClickListener(this, 3));
+        binding.ftvClose.setOnClickListener(new PrinterDialogClickListener(this, 3));
         // Each row carries its link type as a string; the listener switches on these exact
         // literals, so they must match the cases below.
-        viewBinding.llNet.setOnClickListener(new LinkTypeClickListener("NET_PRINTER"));
-        viewBinding.llUsb.setOnClickListener(new LinkTypeClickListener("USB_PRINTER"));
+        binding.llNet.setOnClickListener(new LinkTypeClickListener("NET_PRINTER"));
+        binding.llUsb.setOnClickListener(new LinkTypeClickListener("USB_PRINTER"));
         if (PrintCallback.supportsInnerPrinter()) {
-            viewBinding.llInner.setOnClickListener(new LinkTypeClickListener("INNER_PRINTER"));
+            binding.llInner.setOnClickListener(new LinkTypeClickListener("INNER_PRINTER"));
         }
-        viewBinding.title.setOnClickListener(new MiscClickListener(this, 3));
+        binding.title.setOnClickListener(new MiscClickListener(this, 3));
 
         viewModel = new ViewModelProvider(this).get(ConfigStatusViewModel.class);
         // The view model may outlive the view, so its live data is created lazily only once and
@@ -157,7 +157,7 @@ public class PrinterLinkDialog extends BaseBindingDialog<DialogPrinterLinkStyleB
                     // disposed when the dialog reaches ON_DESTROY
                     ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(linkDialog.getLifecycle(), event);
                     app.mapping.ResultConsumer onNext = new app.mapping.ResultConsumer(model, 4);
-                    ViewModelErrorHandler onError = new ViewModelErrorHandler(model, 1);
+                    ErrorConsumer onError = new ErrorConsumer(model, 1);
                     // Requests without limit; with LATEST backpressure only the newest emission is
                     // kept if the consumer lags.
                     ((FlowableSubscribeProxy) scheduled.as(AutoDispose.autoDisposable(scopeProvider)))

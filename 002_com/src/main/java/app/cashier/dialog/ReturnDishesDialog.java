@@ -30,7 +30,7 @@ import app.selrolin.service.SelroLinRepository;
 import app.adapter2.ReasonAdapter;
 import app.cart3.TypedConsumer;
 import app.dispatch3.ObserverDispatcher;
-import app.failure.FailureConsumer;
+import app.errorhandling.ErrorConsumer;
 import app.fragment.observer.MixedFragmentEventDispatcher;
 import app.observer.StateObserver;
 import app.returndishes.ReturnDishesViewModel;
@@ -102,7 +102,7 @@ public class ReturnDishesDialog extends BaseBindingDialog<DialogReturnDishesBind
             // that has already been destroyed.
             ScopeProvider scope = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
             TypedConsumer onSuccess = new TypedConsumer(viewModel, 5);
-            FailureConsumer onError = new FailureConsumer(viewModel, 5);
+            ErrorConsumer onError = new ErrorConsumer(viewModel, 5);
             ((SingleSubscribeProxy) single.as(AutoDispose.autoDisposable(scope))).subscribe(new ConsumerSingleObserver<>(onSuccess, onError));
         }
 

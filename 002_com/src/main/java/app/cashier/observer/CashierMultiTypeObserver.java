@@ -154,7 +154,7 @@ public final class CashierMultiTypeObserver implements Observer {
                // The listener is attached before the dialog is shown so the first callback can't
                // be missed.
                dialog.listener = new ReservationEventDispatcher(activity);
-               dialog.M(activity.getSupportFragmentManager(), "RenewalStoreDialog");
+               dialog.show(activity.getSupportFragmentManager(), "RenewalStoreDialog");
             }
             return;
          }
@@ -266,10 +266,10 @@ public final class CashierMultiTypeObserver implements Observer {
                   bundle.putParcelable("key_vip_detail", vipInfo);
                   bundle.putString("key_from_type", "FROM_PAY");
                   dialog.setArguments(bundle);
-                  dialog.M(fragment.getChildFragmentManager(), "VipRechargeDialog");
+                  dialog.show(fragment.getChildFragmentManager(), "VipRechargeDialog");
                }
             } else {
-               new VipPromptDialog(R.string.string_recharge_config).M(fragment.getChildFragmentManager(), "VipPromptDialog");
+               new VipPromptDialog(R.string.string_recharge_config).show(fragment.getChildFragmentManager(), "VipPromptDialog");
             }
             return;
          }

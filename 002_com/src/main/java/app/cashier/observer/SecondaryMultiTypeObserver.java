@@ -155,7 +155,7 @@ public final class SecondaryMultiTypeObserver implements Observer {
             return;
          }
          case 5: {
-            Fragment fragment = (TableCartGoodsFragment)this.owner;
+            TableCartGoodsFragment fragment = (TableCartGoodsFragment)this.owner;
             // Unboxing a null count throws NullPointerException.
             int peopleCount = (Integer)value;
             GuestsCountDialog dialog = new GuestsCountDialog();
@@ -163,7 +163,7 @@ public final class SecondaryMultiTypeObserver implements Observer {
             bundle.putInt("key_people_count", peopleCount);
             dialog.setArguments(bundle);
             dialog.countListener = new GuestCountListener(fragment, dialog);
-            dialog.M(fragment.getChildFragmentManager(), "update_guest_count_dialog");
+            dialog.show(fragment.getChildFragmentManager(), "update_guest_count_dialog");
             return;
          }
          case 6: {

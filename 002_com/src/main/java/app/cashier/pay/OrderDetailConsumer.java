@@ -1,10 +1,10 @@
 package app.cashier.pay;
 
-import com.brisatix.cashier.model.dto.order.TradeDTO;
+import com.brisatix.cashier.model.vo.order.TradeVO;
 import com.brisatix.cashier.model.vo.order.OrderDetailVO;
 
 import orderdetail.OrderDetailBuilder;
-import detail.OrderDetailModel;
+import model.OrderDetailModel;
 
 import io.reactivex.functions.Consumer;
 
@@ -18,9 +18,9 @@ import session.UserSession;
 public final class OrderDetailConsumer implements Consumer {
     public final CheckoutViewModel payViewModel;
     public final CheckoutViewModel.PendingPayState callback;
-    public final TradeDTO trade;
+    public final TradeVO trade;
 
-    public OrderDetailConsumer(CheckoutViewModel checkoutViewModel, TradeDTO tradeDTO, CheckoutViewModel.PendingPayState pendingPayState) {
+    public OrderDetailConsumer(CheckoutViewModel checkoutViewModel, TradeVO tradeDTO, CheckoutViewModel.PendingPayState pendingPayState) {
         this.payViewModel = checkoutViewModel;
         this.trade = tradeDTO;
         this.callback = pendingPayState;
@@ -29,18 +29,18 @@ public final class OrderDetailConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         CheckoutViewModel payViewModel = this.payViewModel;
-        TradeDTO tradeDTO = this.trade;
+        TradeVO tradeDTO = this.trade;
         CheckoutViewModel.PendingPayState pendingPayState = this.callback;
         OrderDetailVO orderDetailVO = (OrderDetailVO) obj;
         String clientOrderNo = tradeDTO.getClientOrderNo();
-        OrderDetailModel orderDetailModel = new OrderDetailBuilder();
+        OrderDetailModel<OrderDetailVO> orderDetailModel = new OrderDetailBuilder();
         // The detail's order number is overwritten with the trade's client order number, so the
         // printout matches the local order.
         orderDetailVO.getOrderInfo().setOrderNo(clientOrderNo);
-        orderDetailModel.orderDetailVO = orderDetailVO;
-        // Marked printable so the printer will output this detail.
-        orderDetailModel.printable = true;
-        orderDetailModel.clientOrderNo = clientOrderNo;
+        orderDetailModel.data = orderDetailVO;
+        // The detail goes with the model, so the scene job prints it without querying it again.
+        orderDetailModel.hasOrderDetail = true;
+        orderDetailModel.orderNo = clientOrderNo;
         PrintDispatcher.Holder.INSTANCE.dispatchScene(pendingPayState.tag, orderDetailModel, UserSession.isThisDevicePrint());
     }
 }

@@ -744,7 +744,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
                 if (viewModel.tableInfo == null) {
                     viewModel.tableInfo = new MutableLiveData<>();
                 }
-                TableVO selectedTable = viewModel.tableInfo.d();
+                TableVO selectedTable = viewModel.tableInfo.getValue();
                 if (selectedTable != null) {
                     needOverlap = "WAIT_PAY".equals(selectedTable.getTableStatus()) ||
                             "HAVE_ALL_PAY".equals(selectedTable.getTableStatus());

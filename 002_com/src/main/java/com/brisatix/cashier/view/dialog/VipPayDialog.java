@@ -29,7 +29,7 @@ import app.click3.ClickDispatcher;
 import app.click3.ShopClickListener;
 import app.dispatch2.FragmentObserver;
 import app.dispatch2.LiveDataObserver;
-import dispatching.ObserverDispatcher;
+import app.dispatch2.ObserverDispatcher;
 import app.fragment.observer.FragmentEventDispatcher;
 import app.fragment.observer.MixedFragmentEventDispatcher;
 import app.fragment.observer.SwitchObserver;
@@ -79,13 +79,13 @@ public class VipPayDialog extends BaseBindingDialog<DialogVipPayBinding> {
 
     @Override
     public final void initView() {
-        viewBinding.tvCancel.setOnClickListener(new ClickDispatcher(this, 7));
-        viewBinding.tvPay.setOnClickListener(new ShopClickListener(this, 4));
+        binding.tvCancel.setOnClickListener(new ClickDispatcher(this, 7));
+        binding.tvPay.setOnClickListener(new ShopClickListener(this, 4));
 
         // 初始化兑换列表
         redeemAdapter = new PayRedeemAdapter();
-        viewBinding.rvRedeem.setLayoutManager(new LinearLayoutManager(getContext()));
-        viewBinding.rvRedeem.setAdapter(redeemAdapter);
+        binding.rvRedeem.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rvRedeem.setAdapter(redeemAdapter);
 
         // 初始化ViewModel
         viewModel = new ViewModelProvider(this).get(PromotionViewModel.class);

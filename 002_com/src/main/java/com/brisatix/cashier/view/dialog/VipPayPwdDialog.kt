@@ -45,7 +45,7 @@ class VipPayPwdDialog : BaseEventActivity<DialogVipPayPwdBinding>() {
                 builder.bindings[textView] = callback
             }
             builder.build()
-            binding?.pwd?.cursorListener = CursorListener(2, it, this)
+            binding?.pwd?.submitListener = CursorListener(2, it, this)
             binding?.pwd?.setViewSelected(true)
             binding?.pwd?.textView?.transformationMethod = PasswordMaskTransformation()
         }
