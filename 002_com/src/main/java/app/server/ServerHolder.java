@@ -1,6 +1,5 @@
 package app.server;
 
-import app.order.format.DataBinderMapperHolder;
 
 import java.util.concurrent.Executor;
 
@@ -17,7 +16,7 @@ public final class ServerHolder {
      */
     public boolean running;
 
-    public ServerHolder(DataBinderMapperHolder dataBinderMapperHolder) {
-        this.executor = dataBinderMapperHolder;
+    public ServerHolder(Executor executor) {
+        this.executor = executor;
     }
 }

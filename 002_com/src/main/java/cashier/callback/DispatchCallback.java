@@ -36,7 +36,7 @@ import app.cashier.dialog.NetPrinterInfoDialog;
 
 import formatter.BillCountFormatter;
 
-import inputdialog.SearchTextDialog;
+import app.inputdialog.InputDialog;
 
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugins.videoplayer.Messages;
@@ -62,7 +62,7 @@ public final class DispatchCallback implements
         BillAndCountSelectDialog.PageSelectCallback,
         SelectPopup.SelectCallback,
         OnItemLongClickListener,
-        SearchTextDialog.SearchTextListener,
+        InputDialog.Listener,
         CartPanel.ResultListener,
         CartProductAdapter.PackageSelectListener,
         CheckoutSuccessDialog.ClearTableCallback,

@@ -23,7 +23,7 @@ class NetworkDialogManager(
     var tertiaryPopup: TertiaryPopup? = null
 
     init {
-        activity.lifecycle.a(
+        activity.lifecycle.addObserver(
             NetworkDialogManagerObserver(this)
         )
     }

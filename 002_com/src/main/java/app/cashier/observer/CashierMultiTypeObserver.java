@@ -20,7 +20,7 @@ import app.dialog.CartFragment;
 import loading.LoadingDialogFragment;
 import app.dialog.LoadingDialog;
 import app.order.format.AppConfig;
-import app.payment.PayTypeFragment;
+import scanpay.PayInfoFragment;
 import app.pick.StorageDetailFragment;
 import app.printcontent.PrintContentSelectDialog;
 import app.printing.CashierHelper;
@@ -274,9 +274,9 @@ public final class CashierMultiTypeObserver implements Observer {
             return;
          }
          case 9: {
-            PayTypeFragment fragment = (PayTypeFragment)this.owner;
+            PayInfoFragment fragment = (PayInfoFragment)this.owner;
             List payTypes = (List)value;
-            fragment.payTypeAdapter.setData(payTypes);
+            fragment.payTypeAdapter.setList(payTypes);
             CartOrderVO cartOrder = ((CartManager)CartManager.getInstance()).cartOrder;
             // A missing cart order counts as nothing left to pay, which gives the reduced online
             // list of types.
@@ -285,24 +285,24 @@ public final class CashierMultiTypeObserver implements Observer {
             // mode; online with nothing due forces type 1.
             if(SqbApp.networkState.online) {
                if(waitPayAmount > 0L) {
-                  fragment.payTypeHelper.showTypes(fragment.payTypeAdapter, 1, 3, 2);
+                  fragment.payInfoViewModel.setEnableStates(fragment.payTypeAdapter, 1, 3, 2);
                   int payMode = AppConfig.getPayMode();
-                  fragment.payTypeHelper.selectType(payMode, fragment.payTypeAdapter);
-                  fragment.onTypeSelected(payMode);
+                  fragment.payInfoViewModel.selectPayType(payMode, fragment.payTypeAdapter);
+                  fragment.onPayTypeSelected(payMode);
                } else {
-                  fragment.payTypeHelper.showTypes(fragment.payTypeAdapter, 1, 2);
-                  fragment.payTypeHelper.selectType(1, fragment.payTypeAdapter);
-                  fragment.onTypeSelected(1);
+                  fragment.payInfoViewModel.setEnableStates(fragment.payTypeAdapter, 1, 2);
+                  fragment.payInfoViewModel.selectPayType(1, fragment.payTypeAdapter);
+                  fragment.onPayTypeSelected(1);
                }
             } else {
                // Offline only type 1 is listed; if the configured mode is not 1 nothing is
                // selected, and 0 is reported.
-               fragment.payTypeHelper.showTypes(fragment.payTypeAdapter, 1);
+               fragment.payInfoViewModel.setEnableStates(fragment.payTypeAdapter, 1);
                if(AppConfig.getPayMode() == 1) {
-                  fragment.payTypeHelper.selectType(1, fragment.payTypeAdapter);
-                  fragment.onTypeSelected(1);
+                  fragment.payInfoViewModel.selectPayType(1, fragment.payTypeAdapter);
+                  fragment.onPayTypeSelected(1);
                } else {
-                  fragment.onTypeSelected(0);
+                  fragment.onPayTypeSelected(0);
                }
             }
             return;

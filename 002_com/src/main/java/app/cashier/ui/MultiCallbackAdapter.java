@@ -13,7 +13,7 @@ import app.product.ProductListAdapter;
 import app.refresh.listener.LayoutAttachListener;
 import app.bellavex.BellaVexProductFragment;
 
-import callback.Callback;
+import io.reactivex.functions.Consumer;
 
 import panel.CartPanel;
 
@@ -36,7 +36,7 @@ import coupon.CouponResult;
 
 import errors.ErrorHandler;
 
-import failure.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import flow.Flow;
 import flow.Subscribable;
@@ -67,10 +67,10 @@ import toast.ToastUtils;
 import kotlin.Unit;
 
 // Shared callback; type selects how the target is used.
-public final class MultiCallbackAdapter implements Callback, CouponListener, FilterPop.ItemClickListener, LayoutAttachListener,
+public final class MultiCallbackAdapter implements Consumer, CouponListener, FilterPop.ItemClickListener, LayoutAttachListener,
         BillAndCountSelectDialog.BillSelectCallback, ReasonAdapter.OnItemClickListener, CartPanel.PairListener,
         ListCallbacks.RetryListener, ProductListAdapter.OnItemClickListener, CartPanel.ResultListener,
-        SearchPopup.TextChangeListener, FailureListener {
+        SearchPopup.TextChangeListener, OnFailureListener {
     public final int type;
     public final Object target;
 

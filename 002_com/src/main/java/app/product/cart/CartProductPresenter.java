@@ -58,7 +58,7 @@ import app.cashier.pay.MultiStepConsumer;
 import cashier.sidebar.SidebarActionHandler;
 import category.CategoryRepository;
 import connection.DefaultConnectionListener;
-import event.LiveEvent;
+import livedata.SingleLiveEvent;
 import flow.CartItemConsumer;
 import flow.FlowErrorConsumer;
 import io.reactivex.internal.functions.Functions;
@@ -78,7 +78,7 @@ public final class CartProductPresenter extends ViewModel {
     public final DefaultConnectionListener scaleCallback;
     public LambdaObserver searchObserver;
     public final PublishSubject<String> searchSubject;
-    public LiveEvent<Boolean> dataLoaded;
+    public SingleLiveEvent<Boolean> dataLoaded = new SingleLiveEvent<>();
     public MutableLiveData<List<CategoryVO>> categories;
     public MutableLiveData<CartProductVO> scaleWeightCart;
     public MutableLiveData<CartProductVO> weightCart;

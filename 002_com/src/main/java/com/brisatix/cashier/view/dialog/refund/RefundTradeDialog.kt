@@ -12,7 +12,7 @@ import com.brisatix.cashier.model.vo.order.TradeVO
 import com.brisatix.cashier.view.dialog.refund.vm.RefundTradeDialogViewModel
 import consumer.RefundResultConsumer
 import app.dispatch.CouponPrintHelper
-import input.InputDialog
+import app.inputdialog.InputDialog
 import listener.RefundTradeListener
 import mapper.toRequestParams
 import reactive.applySchedulers
@@ -136,10 +136,10 @@ class RefundTradeDialog : BindingFragment<DialogRefundTradeBinding>() {
             binding?.countView?.let {
                 // The input dialog is bounded by the count view's current min and max, so a typed
                 // value stays within the same range as the stepper.
-                val inputDialog = InputDialog.newBuilder(
+                val inputDialog = InputDialog.Factory.create(
                     it.min, "退券数量", it.max, it.count.toString(), "请输入退券数量"
                 )
-                inputDialog.onConfirmListener = { count ->
+                inputDialog.confirmListener = InputDialog.Listener { count ->
                     binding?.countView?.count = count
                 }
                 inputDialog.showDialog(childFragmentManager, InputDialog.TAG)

@@ -10,7 +10,7 @@ import com.brisatix.cashier.model.vo.order.TradeVO
 import com.brisatix.cashier.view.fragment.book.adapter.RefundByMoneyV2Adapter
 import com.brisatix.cashier.view.fragment.book.vm.RefundByMoneyV2FragmentViewModel
 import app.common.AppContext
-import inputdialog.InputDialog
+import app.inputdialog.InputDialog
 import app.numpad.AmountInputController
 import cashier.popup.RefundReasonPopup
 import refund.RefundActionListener
@@ -167,9 +167,9 @@ class RefundByMoneyFragment :BindingFragment<FragmentRefundByMoneyV2Binding>() {
         override fun onCouponClick() {
             binding?.includeRefund?.includeCouponCount?.let {
                 val countView=it.countView ?:return
-                val inputDialog = InputDialog.newInstance(countView.min,
+                val inputDialog = InputDialog.Factory.create(countView.min,
                         "\u9000\u5238\u6570\u91cf", countView.max, countView.count.toString(),"\u8bf7\u8f93\u5165\u9000\u5238\u6570\u91cf")
-                inputDialog.onConfirm = { count -> countView.count = count }
+                inputDialog.confirmListener = InputDialog.Listener { count -> countView.count = count }
                 inputDialog.show(childFragmentManager,InputDialog.TAG)
             }
 

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding
 import cartchannel.CartChannelData
 import cart.AmountParser
 import cartdata.SecondaryDisplayHolder
-import cartlist.CartListAdapter
+import cart.adapter.CartProductAdapter
 import app.channel.ChannelCallback
 import shopcart.ChannelData
 import com.brisatix.cashier.R
@@ -92,7 +92,7 @@ class CartPayChannelPresenter : ChannelCallback {
 
     var host: Host? = null
     var task: ChannelData? = null
-    var cartListAdapter: CartListAdapter? = null
+    var cartListAdapter: CartProductAdapter? = null
     var lifecycleOwner: LifecycleOwner? = null
 
     var binding: ViewBinding? = null

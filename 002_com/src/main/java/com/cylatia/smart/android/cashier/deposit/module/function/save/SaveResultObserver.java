@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
-import app.cashier.dialog.RefundDialog;
+import refund.OrderRefundDialog;
 import takeout2.TakeoutDetailFragment;
 
 /** Opens the takeout order's refund dialog with the refund arguments the order lookup produced. */
@@ -20,7 +20,7 @@ public final class SaveResultObserver implements Observer<Object> {
     @Override
     public final void onChanged(Object value) {
         TakeoutDetailFragment fragment = (TakeoutDetailFragment) target;
-        RefundDialog refundDialog = new RefundDialog();
+        OrderRefundDialog refundDialog = new OrderRefundDialog();
         refundDialog.setArguments((Bundle) value);
         refundDialog.showDialog(fragment.getChildFragmentManager(), "refund_dialog");
     }
