@@ -78,7 +78,7 @@ import app.dispatch5.RenderSurfaceType;
 
 import app.cashier.dialog.LabelPrinterConfigDialog;
 import app.cashier.dialog.AreaFragment;
-import app.cashier.dialog.AuthCodeDialog;
+import app.cashier.dialog.AuthDialog;
 import app.cashier.dialog.PrinterDetailDialog;
 import app.cashier.dialog.PayResultDialog;
 import app.cashier.dialog.PrinterConfigDialog;
@@ -91,7 +91,7 @@ import app.cashier.dialog.PrinterConfigDialog;
  * case 1 com.cylatia.smart.android.cashier.deposit.module.function.pick.dialog.PickCommodityDialog
  * case 2 ManualInputCodeDialog
  * case 3 RolePermissionDialog
- * case 4 AuthCodeDialog
+ * case 4 AuthDialog
  * case 5 PrinterConfigDialog
  * case 6 AreaFragment
  * case 7 LabelPrinterConfigDialog
@@ -152,7 +152,7 @@ public final class ObserverDispatcher implements Observer {
                 return;
             }
             case 4: {
-                AuthCodeDialog this$0 = (AuthCodeDialog) target;
+                AuthDialog this$0 = (AuthDialog) target;
                 Bitmap bitmap = (Bitmap) value;
                 // A null bitmap keeps whatever QR image is already shown.
                 if (bitmap != null) {

@@ -3,7 +3,7 @@ package app.dispatch5;
 import com.brisatix.cashier.model.vo.printer.PrintPlatformProductVO;
 import com.brisatix.cashier.model.vo.printer.RangeSelectVO;
 
-import app.cashier.dialog.PrinterSettingDialog;
+import app.cashier.dialog.AreaFragment;
 import cashier.popup.RangeSelectPopup;
 
 /**
@@ -12,10 +12,10 @@ import cashier.popup.RangeSelectPopup;
  */
 public final class ThirdKitchenCallback implements RangeSelectPopup.RangeSelectCallback {
     public final int kind;
-    public final PrinterSettingDialog dialog;
+    public final AreaFragment dialog;
     public final PrintPlatformProductVO product;
 
-    public ThirdKitchenCallback(int kind, PrinterSettingDialog dialog, PrintPlatformProductVO product) {
+    public ThirdKitchenCallback(int kind, AreaFragment dialog, PrintPlatformProductVO product) {
         this.kind = kind;
         this.dialog = dialog;
         this.product = product;
@@ -26,7 +26,7 @@ public final class ThirdKitchenCallback implements RangeSelectPopup.RangeSelectC
         String scope = "ALL".equals(range.getType()) ? "ALL" : "SPECIFIC_BUT_EMPTY";
         PrintPlatformProductVO chosen = PrintPlatformProductVO.builder().platformCode(product.getPlatformCode())
                 .includeCategory(scope).includeSpu(scope).build();
-        dialog.platformConfig.updateProduct(chosen);
+        dialog.platformKitchenConfig.updatePlatformProduct(chosen);
         if (!"ALL".equals(scope)) {
             dialog.showThirdPartyProductDialog(chosen);
         }

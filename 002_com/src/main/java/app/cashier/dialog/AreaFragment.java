@@ -29,6 +29,7 @@ import printersetting.ThirdKitchenPrintConfig;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.DialogBillPrinterDetailBinding;
 import com.brisatix.cashier.model.dto.printer.KitchenPrinterModelDTO;
+import com.brisatix.cashier.model.vo.printer.PrintPlatformProductVO;
 import com.brisatix.cashier.model.vo.printer.PrinterItemVO;
 import com.brisatix.cashier.model.vo.printer.PrinterVO;
 
@@ -196,5 +197,37 @@ public class AreaFragment extends BaseBindingDialog<DialogBillPrinterDetailBindi
         dialog.setArguments(args);
         dialog.showDialog(getChildFragmentManager(), "TableAreaSelectDialog");
         dialog.listener = new app.callbacks.MaterialAddHandler(this, type);
+    }
+
+    /**
+     * Opens the product picker for one takeout platform of the third-party kitchen section; the
+     * pick (or, on cancel, the product's own range) is stored for that platform.
+     */
+    public final void showThirdPartyProductDialog(PrintPlatformProductVO platformProduct) {
+        if (platformProduct == null || platformKitchenConfig == null) {
+            return;
+        }
+        ProductFragment selectDialog = new ProductFragment();
+        Bundle args = new Bundle();
+        args.putStringArrayList("key_product_category_ids", PrinterInfoFormatter.splitIds(platformProduct.getIncludeCategory()));
+        args.putStringArrayList("key_product_spu_ids", PrinterInfoFormatter.splitIds(platformProduct.getIncludeSpu()));
+        args.putString("key_platform_code", platformProduct.getPlatformCode());
+        String code = platformProduct.getPlatformCode();
+        args.putString("key_platform_name", "MEITUAN".equals(code) ? "美团" : "ELEME".equals(code) ? "淘宝闪购" : "三方外卖");
+        selectDialog.setArguments(args);
+        selectDialog.showDialog(getChildFragmentManager(), "ThirdPartyProductSelectDialog");
+        selectDialog.listener = new ProductFragment.ThirdPartyProductSelectListener() {
+            @Override
+            public void onSelected(String categoryId, String spuId) {
+                platformKitchenConfig.updatePlatformProduct(PrintPlatformProductVO.builder().platformCode(code)
+                        .includeCategory(categoryId).includeSpu(spuId).build());
+            }
+
+            @Override
+            public void onCancel() {
+                platformKitchenConfig.updatePlatformProduct(PrintPlatformProductVO.builder().platformCode(code)
+                        .includeCategory(platformProduct.getIncludeCategory()).includeSpu(platformProduct.getIncludeSpu()).build());
+            }
+        };
     }
 }

@@ -75,7 +75,7 @@ public class ExchangeTableDialog extends BaseBindingDialog<DialogExchangeOrMerge
      * Current paged query; replaced on each area pick, so the shared listObserver must be moved
      * off the old one first.
      */
-    public LivePagedList tableLiveData;
+    public LiveData tableLiveData;
     public TableViewModel tableViewModel;
     /**
      * One observer instance is reused so removeObserver on the previous paged list can find it.
@@ -147,7 +147,7 @@ public class ExchangeTableDialog extends BaseBindingDialog<DialogExchangeOrMerge
         // cannot reach a destroyed dialog.
         Single freeTables = TableQueries.queryTablesByAreaIds(arrayList, 0L);
         Scheduler scheduler = Schedulers.io();
-        SingleObserveOn freeTablesOnMain = freeTables.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
+        Single freeTablesOnMain = freeTables.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         ScopeProvider freeTablesConverter = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
         ((SingleSubscribeProxy) freeTablesOnMain.as(AutoDispose.autoDisposable(freeTablesConverter))).subscribe(new ConsumerSingleObserver<>(new ValueConsumer(tableViewModel2, 3), new ErrorDispatchConsumer(tableViewModel2, 3)));
@@ -157,7 +157,7 @@ public class ExchangeTableDialog extends BaseBindingDialog<DialogExchangeOrMerge
         // A null query result means no order data is loaded; the dialog still opens with only the
         // free-table list.
         if (observeTableOrders != null) {
-            SingleObserveOn tableOrdersOnMain = observeTableOrders.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
+            Single tableOrdersOnMain = observeTableOrders.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
             ScopeProvider tableOrdersConverter = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
             ((SingleSubscribeProxy) tableOrdersOnMain.as(AutoDispose.autoDisposable(tableOrdersConverter))).subscribe(new ConsumerSingleObserver<>(new MultiCallbackHandler(tableViewModel3, 4), new ErrorConsumer(tableViewModel3, 4)));
         }
@@ -194,7 +194,7 @@ public class ExchangeTableDialog extends BaseBindingDialog<DialogExchangeOrMerge
                     try {
                         ArrayList statuses = new ArrayList();
                         statuses.add("FREE");
-                        LivePagedList pagedTables = TableQueries.pageTables(areaId, 0L, statuses);
+                        LiveData pagedTables = TableQueries.pageTables(areaId, 0L, statuses);
                         // A null paged list is turned into an exception so it is logged;
                         // tableLiveData then keeps its previous value.
                         if (pagedTables == null) {

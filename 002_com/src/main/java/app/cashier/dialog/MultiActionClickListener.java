@@ -3,6 +3,7 @@ package app.cashier.dialog;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.FlowableSubscribeProxy;
+import io.reactivex.Flowable;
 import com.uber.autodispose.ScopeProvider;
 import android.text.TextUtils;
 import android.view.View;
@@ -10,7 +11,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.oa_2;
 import com.google.android.gms.internal.mlkit_vision_common.ya_2;
 import com.cylatia.smart.android.cashier.base.service.IScaleService;
 import com.brisatix.cashier.R;
@@ -52,8 +52,6 @@ import io.reactivex.schedulers.Schedulers;
 import session.UserSession;
 import settings.DataUploadFragment;
 import sources.EmitterTask;
-import stream.DataStream;
-import streamops.MappedStream;
 import summary.print.PrintSummaryCallback;
 import summary.print.SummaryPrintViewModel;
 import tasks.FragmentCallback;
@@ -61,7 +59,7 @@ import toast.ToastUtils;
 import tracking.ClickTracker;
 import app.printing.CashierHelper;
 import upload.DataUploadViewModel;
-import validation.TextValidator;
+import app.table4.PrintUtils2;
 import vip.fragment.CardIssueFragment;
 import vip.fragment.GenderSelectFragment;
 import vipmodel.RegisterObserver;
@@ -206,11 +204,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         detailParam.setMerchantId(UserSession.currentUser.getMerchantId());
                         detailParam.setStoreName(UserSession.currentUser.getStoreName());
                     }
-                    DataStream response = ApiClient.get().fetchSummaryDetail(detailParam);
+                    Flowable response = ApiClient.get().fetchSummaryDetail(detailParam);
                     Status status = new Status(detailParam, 5);
                     // The request runs on the background scheduler and its result is delivered on
                     // the main thread.
-                    RxHelper.observeOnMain(new MappedStream<>(response, status).runOn(Schedulers.io()))
+                    RxHelper.applySchedulers(response.map(status))
                             .subscribeWith(new PrintSummaryCallback(viewModel, printParam));
                     // Handover prints also post an event on the bus; it goes out when the request
                     // starts, not when it finishes.
@@ -236,7 +234,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     DataUploadViewModel viewModel = fragment.viewModel;
                     // LATEST backpressure keeps only the newest emission when the consumer falls
                     // behind.
-                    DataStream stream = RxHelper.observeOnMain(DataStream.create(new EmitterTask(6), BackpressureStrategy.LATEST).runOn(Schedulers.io()));
+                    Flowable stream = RxHelper.applySchedulers(Flowable.create(new EmitterTask(6), BackpressureStrategy.LATEST));
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                     // The subscription is disposed at ON_DESTROY of the fragment, so results never
                     // reach a destroyed view.
@@ -266,7 +264,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (TextUtils.isEmpty(phone)) {
                     ToastUtils.showMessage(SqbApp.instance, fragment.getString(R.string.string_phone_not_empty));
                     valid = false;
-                } else if (!TextValidator.isPhoneNumber(phone)) {
+                } else if (!PrintUtils2.isPhoneNumber(phone)) {
                     ToastUtils.showMessage(SqbApp.instance, fragment.getString(R.string.string_phone_num_error));
                     valid = false;
                 } else if (TextUtils.isEmpty(fragment.binding.tvName.getText().toString().trim())) {
@@ -283,16 +281,16 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         // after validation has passed.
                         if (!TextUtils.isEmpty(storeId) && registerParam != null) {
                             HashMap<String, Object> map = new HashMap<>();
-                            oa_2.m("storeId", storeId, map);
+                            map.put("storeId", storeId);
                             // The phone sent is taken from the register parameter, not from the
                             // field that was just validated.
-                            oa_2.m("cellphone", registerParam.getPhone(), map);
-                            oa_2.m("nickname", registerParam.getNickName(), map);
-                            oa_2.m("birthday", registerParam.getBirthday(), map);
-                            oa_2.m("gender", registerParam.getGender(), map);
-                            DataStream response = ApiClient.get().registerVip(map);
+                            map.put("cellphone", registerParam.getPhone());
+                            map.put("nickname", registerParam.getNickName());
+                            map.put("birthday", registerParam.getBirthday());
+                            map.put("gender", registerParam.getGender());
+                            Flowable response = ApiClient.get().registerVip(map);
                             ResponseMapper mapper = new ResponseMapper(5);
-                            DataStream stream = RxHelper.observeOnMain(new MappedStream<>(response, mapper).runOn(Schedulers.io()));
+                            Flowable stream = RxHelper.applySchedulers(response.map(mapper));
                             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                             ScopeProvider converter = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(),
                                     event);

@@ -35,6 +35,7 @@ import com.brisatix.cashier.databinding.DialogTableAreaSelectBinding;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleObserveOn;
 
 import java.util.ArrayList;
@@ -103,7 +104,7 @@ public class TableAreaSelectDialog extends BaseBindingDialog<DialogTableAreaSele
         ArrayList areaIds = this.specialAreaIds;
         // Areas are queried on the IO scheduler and handled on the main thread before being mapped
         // against the preselected ids.
-        SingleObserveOn areasObSingle = TableQueries.queryTableAreas().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Single areasObSingle = TableQueries.queryTableAreas().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         AreaTablesMapper areaTablesFunction = new AreaTablesMapper(areaIds, 9);
         SingleFlatMap areaObservable = new SingleFlatMap<>(areasObSingle, areaTablesFunction);
         // The subscription is disposed on ON_DESTROY so a late query result cannot reach a

@@ -17,9 +17,9 @@ import com.brisatix.cashier.model.vo.printer.PrintPlatformProductVO;
  */
 public final class ThirdKitchenProductListener implements PlatformProductAdapter.PlatformProductListener {
 
-    public final PrinterSettingDialog dialog;
+    public final AreaFragment dialog;
 
-    public ThirdKitchenProductListener(PrinterSettingDialog dialog) {
+    public ThirdKitchenProductListener(AreaFragment dialog) {
         this.dialog = dialog;
     }
 
@@ -32,13 +32,13 @@ public final class ThirdKitchenProductListener implements PlatformProductAdapter
     public final void onRangeSelected(PrintPlatformProductVO product, int position) {
         // Nothing happens without a product or a loaded platform configuration.
         if (product != null) {
-            if (dialog.platformConfig != null) {
+            if (dialog.platformKitchenConfig != null) {
                 String includeCategory = product.getIncludeCategory();
                 String includeSpu = product.getIncludeSpu();
                 // "ALL" only when neither categories nor products are restricted
                 String range = !"ALL".equals(includeCategory) || !"ALL".equals(includeSpu) ? "SELECT_SPECIAL" : "ALL";
                 RangeSelectPopup popup = new RangeSelectPopup(dialog, range, "TYPE_PRODUCT");
-                RecyclerView rvPlatformProductConfig = dialog.kitchenBinding.inThirdKitchen.rvPlatformProductConfig;
+                RecyclerView rvPlatformProductConfig = dialog.binding.inThirdKitchen.rvPlatformProductConfig;
                 // Rows that are off screen return null, so the popup anchors on the list.
                 View view = rvPlatformProductConfig.getLayoutManager().findViewByPosition(position);
                 if (view != null) {

@@ -7,7 +7,7 @@ import ba0.BaseDialogFragment
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.DialogCashierVersionTypeUpgradeBinding
 import com.brisatix.cashier.viewmodel.settings.VersionUpgradeDialogViewModel
-import app.observer4.ViewModelBinder
+import app.observer4.BindingFragment
 import app.common.AppContext
 import app.common.ImageLoaderHelper
 
@@ -47,7 +47,7 @@ class CashierVersionTypeUpgradeDialog : BaseDialogFragment<DialogCashierVersionT
      */
     override fun afterBindView(savedInstanceState: Bundle?) {
         // 96 is the binding variable id of the view model
-        ViewModelBinder.bindViewModel(this, 96, VersionUpgradeDialogViewModel::class.java)
+        BindingFragment.bindViewModel(this, 96, VersionUpgradeDialogViewModel::class.java)
 
         binding?.vm?.let { it.upgradeLiveData.observe(this, Observer(VersionUpgradeHandler(this))) }
     }

@@ -10,7 +10,7 @@ import com.brisatix.cashier.databinding.DialogPosSelectBinding
 import com.brisatix.cashier.model.vo.pos.PosConfigVO
 import com.brisatix.cashier.view.fragment.pay.pos.vm.PosSelectDialogViewModel
 import app.common.AppContext
-import fragmentbase.bindViewModel
+import app.observer4.BindingFragment.Companion.bindViewModel
 import toast.ToastUtils as ToastHelper
 
 class PosSelectDialog : BindingFragment<DialogPosSelectBinding>() {
