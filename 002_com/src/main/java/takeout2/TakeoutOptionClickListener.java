@@ -23,7 +23,7 @@ import session.UserSession;
 import callbacks.EmptyDialogAction;
 import printing.PrintDispatcher;
 import io.reactivex.Flowable;
-import refund.RefundRepository;
+import orderdetail.OrderDetailRepository;
 import io.reactivex.schedulers.Schedulers;
 import takeout.MealPreparedObserver;
 import takeout.PrintResultObserver;
@@ -212,7 +212,7 @@ public final class TakeoutOptionClickListener implements View.OnClickListener {
                         }
                         // Refund details are loaded in the background; the observer updates the
                         // view model when the result arrives.
-                        Flowable refundSource = CartItemFactory.prepare(RefundRepository.loadRefundDetail(orderBaseVO2.getOrderNo(), null, true, true).subscribeOn(Schedulers.io()));
+                        Flowable refundSource = CartItemFactory.prepare(OrderDetailRepository.getOrderDetail(orderBaseVO2.getOrderNo()).subscribeOn(Schedulers.io()));
                         Lifecycle.Event refundEvent = Lifecycle.Event.ON_DESTROY;
                         ScopeProvider refundScope = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), refundEvent);
                         RefundOrderObserver refundOrderObserver = new RefundOrderObserver(takeoutOrderViewModel4);

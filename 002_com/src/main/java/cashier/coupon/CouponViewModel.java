@@ -40,7 +40,6 @@ import com.brisatix.cashier.model.vo.promotion.PromotionDetailVO;
 
 import app.table4.PrintUtils2;
 
-import database.SqlExecutor;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleCreate;
@@ -53,7 +52,9 @@ import java.util.Objects;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import reactive.SingleResult;
+import io.reactivex.Single;
+import converter.ChannelEntityConverter;
+import java.util.Collections;
 
 import app.cashier.order.ConsumerDispatcher;
 
@@ -139,12 +140,12 @@ public final class CouponViewModel extends ViewModel {
       if(TextUtils.isEmpty(channelType)) {
          LiveDataHelper.setValue(this.errorMessage, "暂不支持核券渠道:" + couponChannel);
       } else {
-         SingleResult channelSingle = null;
+         Single channelSingle = null;
          StoreDB storeDb = AppDataHolder.Holder.INSTANCE.storeDB;
          if(storeDb != null && storeDb.isOpen()) {
-            SingleCreate create = storeDb.couponChannelDao().findChannel(channelType);
-            SqlExecutor mapper = new SqlExecutor();
-            channelSingle = new SingleMap<>(create, mapper);
+            // The coupon channel of that original pay type, as the pay screen's channel.
+            channelSingle = storeDb.channelDao().findChannel(channelType)
+                  .map(po -> new ChannelEntityConverter(2).apply(Collections.singletonList(po)).get(0));
          }
 
          if(channelSingle == null) {
@@ -161,7 +162,7 @@ public final class CouponViewModel extends ViewModel {
                controller.loadCartOrder(this.cartOrder, false);
             }
 
-            SingleObserveOn observeOn = channelSingle.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            Single observeOn = channelSingle.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             // the query is disposed together with the dialog
             ScopeProvider converter = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event);
