@@ -13,7 +13,7 @@ import analytics.AnalyticsHelper;
 
 import api.ApiFactory;
 
-import cancel.CancelHolder;
+import app.dialog.CommonDialog;
 
 import app.cart2.ShopCartFragment2;
 
@@ -101,7 +101,7 @@ public final class ActionCallback implements
         CartProductAdapter.PackageSelectListener,
         SelectionHolder.SelectionCallback,
         androidx.camera.core.ImageAnalysis.Analyzer,
-        CancelHolder.CancelCallback,
+        CommonDialog.OnClickListener,
         OnItemLongClickListener,
         AnalyticsHelper.SideBarListener
 {
@@ -278,7 +278,7 @@ public final class ActionCallback implements
      * the table cart and its remark.
      */
     @Override
-    public void onDialogConfirmed(Dialog dialog) {
+    public void onClick(Dialog dialog) {
         switch (variant) {
             case 5: {
                 ShopCartFlow flow = (ShopCartFlow) target;
@@ -303,7 +303,6 @@ public final class ActionCallback implements
         }
     }
 
-    @Override
     public void onCancelled() {}
 
     /**

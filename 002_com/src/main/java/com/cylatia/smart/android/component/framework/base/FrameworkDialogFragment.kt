@@ -37,6 +37,8 @@ abstract class FrameworkDialogFragment : DialogFragment(), AboveViewCallback {
         var cancelable = true
         var cancelOnTouchOutside = true
         var gravity = Gravity.CENTER
+        /** The dialog's theme; 0 keeps the fragment's own. */
+        var dialogThemeResId = 0
 
         fun width(width: Int) = apply { this.width = width }
         fun height(height: Int) = apply { this.height = height }
@@ -48,6 +50,7 @@ abstract class FrameworkDialogFragment : DialogFragment(), AboveViewCallback {
         fun cancelable(cancelable: Boolean) = apply { this.cancelable = cancelable }
         fun cancelOnTouchOutside(cancel: Boolean) = apply { cancelOnTouchOutside = cancel }
         fun gravity(gravity: Int) = apply { this.gravity = gravity }
+        fun dialogThemeResId(themeResId: Int) = apply { dialogThemeResId = themeResId }
     }
 
     @JvmField
@@ -65,6 +68,9 @@ abstract class FrameworkDialogFragment : DialogFragment(), AboveViewCallback {
         configureWindow(savedInstanceState)
         onStart(savedInstanceState)
     }
+
+    override fun getTheme(): Int =
+        if (dialogParams.dialogThemeResId != 0) dialogParams.dialogThemeResId else super.getTheme()
 
     override fun onStart() {
         super.onStart()
