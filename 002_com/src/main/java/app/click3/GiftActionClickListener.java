@@ -91,7 +91,7 @@ public final class GiftActionClickListener implements View.OnClickListener {
                 // An empty count field shows a prompt and keeps the dialog open; otherwise the
                 // callback, if set, runs before the dialog closes.
                 if (!TextUtils.isEmpty(((DialogCountInputBinding) countInputDialog.binding).tvProductCount.getText().toString())) {
-                    CountInputDialog.CountInputCallback countInputCallback = countInputDialog.countInputCallback;
+                    CountInputDialog.CountInputCallback countInputCallback = countInputDialog.callback;
                     if (countInputCallback != null) {
                         countInputCallback.onCountConfirmed(countInputDialog.inputValue, countInputDialog.cachedValue);
                     }

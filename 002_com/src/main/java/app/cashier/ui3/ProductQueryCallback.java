@@ -32,7 +32,7 @@ public final class ProductQueryCallback implements DialogTextCallback {
             return;
         }
         if (bb_2.s(str)) {
-            CartPanel cartPanel = reservationProductFragment.loadingHelper;
+            CartPanel cartPanel = reservationProductFragment.cartPanel;
             if (cartPanel != null) {
                 cartPanel.hide();
             }
