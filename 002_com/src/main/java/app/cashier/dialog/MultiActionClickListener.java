@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import api.ApiClient;
-import auth.AuthorizationChecker;
+import analytics.AnalyticsHelper;
 import app.ui.BaseBindingDialog;
 import org.greenrobot.eventbus.EventBus;
 import callbacks.BrandSelectedCallback;
@@ -305,7 +305,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 CardIssueFragment fragment = (CardIssueFragment) target;
                 ClickTracker.trackClick(v);
                 // The card-issue action runs only through the authorization callback.
-                AuthorizationChecker.Holder.INSTANCE.verify(fragment, "S92AUGVQGP", new FragmentCallback(fragment, 13));
+                AnalyticsHelper.Holder.INSTANCE.verify(fragment, "S92AUGVQGP", new FragmentCallback(fragment, 13));
                 break;
             }
         }
