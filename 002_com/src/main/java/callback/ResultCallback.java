@@ -6,8 +6,7 @@ import app.cart3.TableOrderManager;
 import app.event.AnalyticsTracker;
 import app.util.FragmentUtils;
 
-import cart.CartProvider;
-import cart.ShopCartImpl;
+import cart.CartManager;
 
 import cashier.productdetail.WeightProductFragment;
 
@@ -57,7 +56,7 @@ public final class ResultCallback implements Function<Object, Object>, Analytics
         if ("table_cart".equals(fragment.cartType)) {
             ((TableOrderManager) PrintUtils2.getBus()).removeProduct(fragment.cartProduct);
         } else {
-            ((ShopCartImpl) CartProvider.getShopCart()).removeProduct(fragment.cartProduct);
+            CartManager.getInstance().removeProduct(fragment.cartProduct);
         }
         AnalyticsTracker.post(fragment.cartType);
         try {

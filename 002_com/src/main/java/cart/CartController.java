@@ -54,6 +54,9 @@ public interface CartController {
 
     void applyVipPromotion(DiscountCallback callback, VipPromotionDetailVO detail, boolean shouldRefreshOrder);
 
+    /** Drops every discount of the order (a free bill), then tells the callback. */
+    void clearDiscounts(DiscountCallback callback);
+
     void applyVipInfo(VipInfoVO vipInfo, VipCallback callback);
 
     void setVipInfo(VipInfoVO vipInfo);

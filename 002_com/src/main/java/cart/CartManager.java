@@ -44,7 +44,6 @@ import vip.VipCallback;
 
 import app.cart.CartUtilsKt;
 
-import app.cashier.dialog.FreeOrderCallback;
 
 import app.binding.util.ProductHelper;
 
@@ -932,7 +931,7 @@ public final class CartManager implements CartController {
      * the total again. cartOrder and callback must not be null.
      */
     @Override
-    public void clearDiscounts(FreeOrderCallback callback) {
+    public void clearDiscounts(DiscountCallback callback) {
         for (CartProductVO cartProductVO : this.cartOrder.getProductList()) {
             cartProductVO.setDiscountType(0);
             cartProductVO.setDiscountAmount(0L);

@@ -18,7 +18,6 @@ import app.table4.TableCallback;
 import app.table4.TableListener;
 import app.ui.BaseFragment;
 
-import app.cashier.dialog.FreeOrderCallback;
 import cart.CartChangeObserver;
 import cart.CartManager;
 import cart.DiscountCallback;
@@ -665,7 +664,7 @@ public class TableOrderManager implements TableListener {
     }
 
     @Override
-    public void clearDiscounts(FreeOrderCallback callback) {
+    public void clearDiscounts(DiscountCallback callback) {
         controller().clearDiscounts(callback);
     }
 

@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer;
 import app.home.HomeTabViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import returndishes.ReturnDishesViewModel;
+import app.returndishes.ReturnDishesViewModel;
 
 /**
  * Consumer whose behaviour is selected by a type index.
@@ -75,7 +75,7 @@ public final class TypedConsumer implements Consumer {
                 List it2 = (List) value;
                 // The emitted list is converted before being posted, so observers never see the
                 // raw list.
-                app.util.LiveDataHelper.setValue(fm3.dishesLiveData, ListConverter.convert(it2));
+                app.util.LiveDataHelper.setValue(fm3.reasonListData, ListConverter.convert(it2));
                 break;
         }
     }

@@ -89,7 +89,7 @@ import couponcheck.CouponDialogFragment;
 import couponmodel.CouponResultObserver;
 import cashier.coupon.CouponViewModel;
 
-import cart.CallWrapper;
+import app.dialog.CartItemFactory;
 import app.dialog.CartFragment;
 
 import result.ResultUnwrapper;
@@ -175,7 +175,7 @@ public final class DispatchObserver implements Observer {
                 String couponChannel = dialog_5.couponChannel;
                 String couponCode = dialog_5.couponCode;
                 app.util.LiveDataHelper.setValue(viewModel.loading, Boolean.TRUE);
-                Flowable call = CallWrapper.wrap(ResultUnwrapper.unwrap(
+                Flowable call = CartItemFactory.observeOnMain(ResultUnwrapper.unwrap(
                         CouponRequestBuilder.build(viewModel.couponService, couponChannel, couponCode, count))
                         .runOn(Schedulers.io()));
                 // the request is disposed when the dialog is destroyed

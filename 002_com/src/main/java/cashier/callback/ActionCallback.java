@@ -72,7 +72,7 @@ import scantask.ScanTask;
 import selection.SelectionHolder;
 
 import app.table4.PrintUtils2;
-import service.TableCartService;
+import app.table4.TableListener;
 
 import shopcart.ShopCartEvent;
 import shopcart.ShopCartFlow;
@@ -316,7 +316,7 @@ public final class ActionCallback implements
         if (fragment.tableAdapter.getData() != null) {
             TableVO vo = (TableVO) fragment.tableAdapter.getData().get(position);
             if (vo != null) {
-                TableCartService service = PrintUtils2.getBus();
+                TableListener service = PrintUtils2.getBus();
                 long tableId = vo.getTableId();
                 ((TableCartManager) service).selectTable(tableId);
                 fragment.tableAdapter.notifyItemChanged(position);

@@ -69,12 +69,12 @@ public final class RefundReasonPopup extends PopupWindow {
         // Scoped to the fragment, so the reasons survive the popup being rebuilt.
         RefundReasonViewModel model = new ViewModelProvider(fragment).get(RefundReasonViewModel.class);
         // Created lazily and only once so earlier observers are kept.
-        if (model.itemLiveData == null) {
-            model.itemLiveData = new MutableLiveData<>();
+        if (model.reasons == null) {
+            model.reasons = new MutableLiveData<>();
         }
         // Bound to the fragment's lifecycle, so updates stop when the fragment is destroyed, not
         // when the popup closes.
-        model.itemLiveData.observe(fragment, new ReasonListObserver(this, 8));
+        model.reasons.observe(fragment, new ReasonListObserver(this, 8));
         // Fetches the "REFUND_REASON" list on a background scheduler and delivers it on the main
         // thread.
         SingleObserveOn observeOn = SelroLinRepository.loadActivitySkus("REFUND_REASON").f(Schedulers.io()).d(AndroidSchedulers.mainThread());

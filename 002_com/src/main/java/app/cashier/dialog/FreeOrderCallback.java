@@ -1,6 +1,7 @@
 package app.cashier.dialog;
 
 import cart.CartController;
+import cart.DiscountCallback;
 
 import com.brisatix.cashier.model.dto.pay.PrePayInfoDTO;
 
@@ -8,7 +9,7 @@ import com.brisatix.cashier.model.dto.pay.PrePayInfoDTO;
  * Runs when the cart has dropped its discounts for a free bill: the whole order is asked to be
  * paid as a free bill with the chosen reason; the dialog's pay-info observer opens the pay screen.
  */
-public final class FreeOrderCallback {
+public final class FreeOrderCallback implements DiscountCallback {
     public final FreeOrderFragment fragment;
     public final CartController cart;
     public final String reason;
@@ -19,6 +20,7 @@ public final class FreeOrderCallback {
         this.reason = reason;
     }
 
+    @Override
     public void onComplete() {
         PrePayInfoDTO info = new PrePayInfoDTO();
         info.setFreeBill(true);

@@ -64,7 +64,7 @@ import flow.FlowErrorConsumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import product.ProductRepository;
-import products.SpuMapper;
+import app.product.convert.ProductConverter;
 import io.reactivex.schedulers.Schedulers;
 import appdata.AppDataHolder;
 import io.reactivex.subjects.PublishSubject;
@@ -193,7 +193,7 @@ public final class CartProductPresenter extends ViewModel {
     public final LivePagedList searchSkuPagedList(String keyword) {
         boolean showInactive = AppConfig.shouldShowInactive();
         StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
-        return storeDB == null ? null : (new androidx.paging.LivePagedListBuilder(storeDB.spuDao().searchSpu(keyword, showInactive).map(new SpuMapper(0)), 20)).build();
+        return storeDB == null ? null : (LivePagedList) (new androidx.paging.LivePagedListBuilder(storeDB.spuDao().searchSpu(keyword, showInactive).map(new ProductConverter()), 20)).build();
     }
 
     /**

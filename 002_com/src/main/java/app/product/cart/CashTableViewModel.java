@@ -88,7 +88,7 @@ public final class CashTableViewModel extends ViewModel {
             boolean showInactive = AppConfig.shouldShowInactive();
             StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
             if (storeDB != null) {
-                localLivePagedList = new androidx.paging.LivePagedListBuilder(storeDB.spuDao().searchSpuByCode(keyword, showInactive).map(new ProductConverter()), 20).build();
+                localLivePagedList = (LivePagedList) new androidx.paging.LivePagedListBuilder(storeDB.spuDao().searchSpuByCode(keyword, showInactive).map(new ProductConverter()), 20).build();
                 return localLivePagedList;
             }
         } else {
@@ -96,7 +96,7 @@ public final class CashTableViewModel extends ViewModel {
             boolean showInactive = AppConfig.shouldShowInactive();
             StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
             if (storeDB != null) {
-                localLivePagedList = new androidx.paging.LivePagedListBuilder(storeDB.spuDao().searchSpuByBarcode(keyword, showInactive).map(new ProductConverter()), 20).build();
+                localLivePagedList = (LivePagedList) new androidx.paging.LivePagedListBuilder(storeDB.spuDao().searchSpuByBarcode(keyword, showInactive).map(new ProductConverter()), 20).build();
                 return localLivePagedList;
             }
         }
