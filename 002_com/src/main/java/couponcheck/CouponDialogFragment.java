@@ -15,7 +15,7 @@ import cashier.listeners.CashierActionClickListener;
 import cashier.listeners.CashierClickListener;
 import cashier.observers.CashierObserver;
 import checktype.CheckTypeClickListener;
-import closing.CloseClickListener;
+import common.CloseClickListener;
 import cashier.coupon.CouponViewModel;
 import couponlist.CouponAdapter;
 import app.dialog.click.ClickDispatcher;

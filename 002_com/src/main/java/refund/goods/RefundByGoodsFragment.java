@@ -25,7 +25,7 @@ import app.order.format.AppConfig;
 import orderdetail.RefundChannelAdapter;
 import orderdetail.RefundGoodsAdapter;
 
-import comparator.GoodsComparator;
+import ticket.print.GoodsOrderComparator;
 
 import cashier.listener.DialogActionClickListener;
 
@@ -144,7 +144,7 @@ public class RefundByGoodsFragment extends BaseRefundFragment<FragmentRefundByGo
                 if (goodsList != null && !goodsList.isEmpty()) {
                     // The list is sorted in place before the default counts are set and it is
                     // published.
-                    Collections.sort(goodsList, new GoodsComparator(1));
+                    Collections.sort(goodsList, new GoodsOrderComparator());
                 }
                 for (ResponseGoodsVO responseGoodsVO : orderDetailVO.getGoodsList()) {
                     if (responseGoodsVO != null) {

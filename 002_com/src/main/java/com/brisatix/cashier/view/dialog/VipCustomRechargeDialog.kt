@@ -1,7 +1,7 @@
 package com.brisatix.cashier.view.dialog
 
 import amount.AmountFormatter
-import amountinput.AmountInputController
+import amount.input.AmountInputController
 import android.os.Bundle
 import android.view.View
 import android.view.Window
@@ -16,7 +16,7 @@ import com.brisatix.cashier.model.vo.vip.RechargeConfigVO
 import com.brisatix.cashier.view.component.InputTextView
 import dialoglisteners.RechargeKeyboardListener
 import app.cashier.dialog.VipCustomRechargeListener
-import listeners.CloseClickListener
+import common.CloseClickListener
 import app.cashier.pay.RechargeViewModel
 
 /**

@@ -14,9 +14,9 @@ import consumer.RefundResultConsumer
 import app.dispatch.CouponPrintHelper
 import input.InputDialog
 import listener.RefundTradeListener
-import mapper.toRequestParams
+import convert.MapConverter
 import reactive.applySchedulers
-import reactive.bindToLifecycle
+import reactive.bindLifecycle
 import resource.ResourceUtils.getDimensionPixelSize
 
 class RefundTradeDialog : BindingFragment<DialogRefundTradeBinding>() {
@@ -216,9 +216,9 @@ class RefundTradeDialog : BindingFragment<DialogRefundTradeBinding>() {
                     this
                 }
                 ApiClient.getApi()
-                    .refundInOrderNotDone(refundParamDTO.toRequestParams())
+                    .refundInOrderNotDone(MapConverter.toMap(refundParamDTO))
                     .applySchedulers()
-                    .bindToLifecycle(owner)
+                    .bindLifecycle(owner)
                     .subscribe(RefundResultConsumer(vm, refundParamDTO))
             }
         }

@@ -22,7 +22,7 @@ import com.brisatix.cashier.model.enumerate.PayChannelEnum
 import com.brisatix.cashier.model.vo.ChannelVO
 import converter.ChannelEntityConverter
 import appdata.AppDataHolder
-import eventbus.CartEventPoster
+import app.helpers.ViewBindingAdapter
 import events.ChannelDataChangedEvent
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -83,7 +83,7 @@ class CartPayChannelPresenter : ChannelCallback {
             }
         }
 
-        CartManager.getInstance().addListener(remarkObserver)
+        CartManager.getInstance().addListener(cartChangeListener)
 
         // Runs after the field initializers so bagBinding and the observer exist; host is still
         // null here, so the first bind only sets the task and posts the change event.
@@ -102,7 +102,7 @@ class CartPayChannelPresenter : ChannelCallback {
 
     var fragmentManager: FragmentManager? = null
 
-    var remarkObserver: CartRemarkObserver = CartRemarkObserver(this)
+    var cartChangeListener: CartChangeListener? = CartChangeListener(this)
 
     override fun clear() {
         task?.dispose()
@@ -131,7 +131,7 @@ class CartPayChannelPresenter : ChannelCallback {
                     shopCartFragment.refreshPayChannel()
                 }
             }
-            CartEventPoster.post(
+            ViewBindingAdapter.postEvent(
                 ChannelDataChangedEvent(
                     e
                 )

@@ -52,7 +52,7 @@ import cartdialog.ProductDetailDialog
 import cartdialog.SpecDialog
 import cart.CartProductTypes
 import flags.FlagChecker
-import guard.AnalyticsHelper
+import analytics.AnalyticsHelper
 import app.helpers.ViewBindingAdapter
 import couponevent.GroupCouponAddEvent
 import productrepo.ProductRepository
@@ -301,7 +301,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
                     }
                 }
             } else {
-                AnalyticsHelper.Guard.runWithPermission(fragment, "FMF9Z58R6B", GiftAction(3, this, product))
+                AnalyticsHelper.Checker.INSTANCE.check(fragment, "FMF9Z58R6B", GiftAction(3, this, product))
             }
             return
         }
@@ -309,7 +309,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
     }
 
     fun runGuardedAction() {
-        AnalyticsHelper.Guard.runWithPermission(fragment, "78YVQFZGK4", SideBarAction(this, 4))
+        AnalyticsHelper.Checker.INSTANCE.check(fragment, "78YVQFZGK4", SideBarAction(this, 4))
     }
 
     fun changePrice() {
@@ -319,7 +319,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
         if (product.raldeNixInfo != null  || product.isPreCheckGoods) {
             ToastHelper.show("当前菜品已关联团购劵，禁止改价")
         } else {
-            AnalyticsHelper.Guard.runWithPermission(fragment, "T65GFCYL57", PriceAction(2, this, product))
+            AnalyticsHelper.Checker.INSTANCE.check(fragment, "T65GFCYL57", PriceAction(2, this, product))
         }
     }
 

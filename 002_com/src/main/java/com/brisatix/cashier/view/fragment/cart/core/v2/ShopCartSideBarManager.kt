@@ -3,7 +3,7 @@ package com.brisatix.cashier.view.fragment.cart.core.v2
 import cart.CartManager
 
 import androidx.lifecycle.Lifecycle
-import authority.AuthorityChecker
+import analytics.AnalyticsHelper
 import callbacks.WeightActionCallback
 import cart.AmountParser
 import com.uber.autodispose.AutoDispose
@@ -16,7 +16,7 @@ import config.DefaultSideBarActions
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers
-import mapping.SideBarActionNames
+import app.vip.version.VipVersionCheck
 import cart.CartProductTypes
 import app.dialog.CartItemFactory as RxSchedulerUtils
 import app.cart2.ShopCartFragment
@@ -103,7 +103,7 @@ class ShopCartSideBarManager(fragment: ShopCartFragment) :
             6 -> giveAway()
             7 -> changePrice()
             8 -> {
-                AuthorityChecker.Holder.instance.check(
+                AnalyticsHelper.Checker.INSTANCE.check(
                     lifecycleOwner, "TEVDFWQEN9",
                     WeightActionCallback(this, 7)
                 )
@@ -151,7 +151,7 @@ class ShopCartSideBarManager(fragment: ShopCartFragment) :
                             packageDialog
                         )
                         else -> {
-                            if (SideBarActionNames.isSupported(config.actionType)) {
+                            if (VipVersionCheck.isVersionAllowed(config.actionType)) {
                                 val action = getActionByType(config.actionType)
                                 action?.let {
                                     sideBarActions.add(it)
@@ -221,7 +221,7 @@ class ShopCartSideBarManager(fragment: ShopCartFragment) :
                         manager.packageDialog
                     )
                     else -> {
-                        if (SideBarActionNames.isSupported(actionType)) {
+                        if (VipVersionCheck.isVersionAllowed(actionType)) {
                             val action = manager.getActionByType(actionType)
                             action?.let {
                                 manager.sideBarActions.add(it)
