@@ -25,7 +25,7 @@ import n40.ProductAdapter
 import n40.SpacingDecoration
 import o40.MultiOperateListener
 import toast.ToastUtils as ToastHelper
-import s30.AnalyticsHelper
+import analytics.AnalyticsHelper
 import app.table4.PrintUtils2
 import app.cart3.TableOrderManager
 import app.cart.tag.CallCancelTag

@@ -65,7 +65,6 @@ import session.UserSession;
 
 import app.table4.PrintUtils2;
 
-import tips.TipToast;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -109,7 +108,7 @@ public final class CashierActionClickListener implements View.OnClickListener {
                     if (intValue < 500) {
                         model.peopleNumText.m(String.valueOf(intValue + 1));
                     } else {
-                        TipToast.show("就餐人数最多为500人");
+                        ToastUtils.show("就餐人数最多为500人");
                     }
                 }
             }

@@ -69,7 +69,7 @@ import io.reactivex.Flowable;
 
 import app.common.AppContext;
 
-import rxutil.RxHelper;
+import app.dialog.CartItemFactory;
 
 
 import session.UserSession;
@@ -254,7 +254,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                             // Loading is shown before the request; the callback is expected to
                             // handle the result.
                             viewModel.showLoading();
-                            Flowable source = RxHelper.onMainThread(StoreApi.bindVipCard(user.getStoreId(), param).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
+                            Flowable source = CartItemFactory.onMainThread(StoreApi.bindVipCard(user.getStoreId(), param).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
                             // The request is tied to the lifecycle owner and disposed on
                             // ON_DESTROY, so no callback runs after the screen is destroyed.
                             ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);

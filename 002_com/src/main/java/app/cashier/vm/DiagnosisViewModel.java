@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModel;
 
 import com.brisatix.cashier.model.vo.CheckItemVO;
 
-import text.TextFormat;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -86,7 +85,7 @@ public final class DiagnosisViewModel extends ViewModel
                         for (final String s : list) {
                             if (!statusMap.get(s)) {
                                 setValue(this.diagnosisPassed, Boolean.FALSE);
-                                setValue(this.diagnosisMessage, TextFormat.format("\u8bca\u65ad\u7ed3\u679c\uff1a%s\u5f02\u5e38\uff0c\u8bf7\u8054\u7cfb\u661f\u6cb3\u5ba2\u670d", DiagnosisViewModel.CHECKBOX.get(s)));
+                                setValue(this.diagnosisMessage, String.format("\u8bca\u65ad\u7ed3\u679c\uff1a%s\u5f02\u5e38\uff0c\u8bf7\u8054\u7cfb\u661f\u6cb3\u5ba2\u670d", DiagnosisViewModel.CHECKBOX.get(s)));
                                 return;
                             }
                         }
