@@ -96,7 +96,7 @@ public class CouponDialogFragment extends BaseBindingDialog<DialogCheckCouponBin
         }
         // Called after cartOrder is assigned, so anything the load reads from cartOrder reflects
         // the current cart; coupon may be null when the argument was absent.
-        viewModel.loadCoupon(coupon, 1);
+        viewModel.updateCouponState(coupon, 1);
 
         // A second view model on the same fragment scope, kept apart from the coupon view model
         // above.

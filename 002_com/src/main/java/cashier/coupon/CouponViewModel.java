@@ -10,7 +10,6 @@ import amount.AmountFormatter;
 import app.binding.util.OrderEncoderConfig;
 import app.binding.util.ViewFinder;
 
-import android.support.v4.media.StringBuilders;
 import android.text.TextUtils;
 
 import app.util.CollectionUtils;
@@ -196,7 +195,7 @@ public final class CouponViewModel extends ViewModel {
                      if(gather != null) {
                         LiveDataHelper.setValue(this.typeLabel, "BUY_ORDER");
                         LiveDataHelper.setValue(this.couponName, info.getCouponName());
-                        LiveDataHelper.setValue(this.priceText, StringBuilders.of("").append(AmountFormatter.formatDecimal(gather.getTotalOriginalPrice())).toString());
+                        LiveDataHelper.setValue(this.priceText, new StringBuilder("").append(AmountFormatter.formatDecimal(gather.getTotalOriginalPrice())).toString());
                         String platform = gather.getPlatform();
                         int icon;
                         if(Objects.equals(platform, "")) {
@@ -330,7 +329,7 @@ public final class CouponViewModel extends ViewModel {
                      }
 
                      long totalAmount = count * unitAmount;
-                     LiveDataHelper.setValue(this.priceText, StringBuilders.of("").append(AmountFormatter.formatDecimal(totalAmount)).toString());
+                     LiveDataHelper.setValue(this.priceText, new StringBuilder("").append(AmountFormatter.formatDecimal(totalAmount)).toString());
                      LiveDataHelper.setValue(this.countValue, Integer.valueOf(count));
                      LiveDataHelper.setValue(this.canIncrement, Boolean.valueOf(count < this.totalCount));
                      LiveDataHelper.setValue(this.overLimit, Boolean.valueOf(count > this.baseCount));
