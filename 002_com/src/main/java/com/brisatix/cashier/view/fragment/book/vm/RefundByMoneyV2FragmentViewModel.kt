@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.selrolin.service.SelroLinRepository
-import app.binding.util.ViewFinder
+import app.table3.RxHelper
 import app.dispatch.CouponPrintHelper
 import app.numpad.AmountInputController
 import app.order.format.AppConfig
@@ -51,7 +51,7 @@ class RefundByMoneyV2FragmentViewModel(application: Application) : BaseSmartFrag
         keyboard?.addListener(AmountListener(this))
 
         lifecycleOwner?.let {
-            ViewFinder.bindLifecycle(ViewFinder.applySchedulers(SelroLinRepository.loadActivitySkus("REFUND_REASON")), it).subscribe(
+            RxHelper.bindLifecycle(RxHelper.applySchedulers(SelroLinRepository.loadActivitySkus("REFUND_REASON")), it).subscribe(
                 { reasons ->
                     refundReasons.value = reasons.joinToString()
                 },

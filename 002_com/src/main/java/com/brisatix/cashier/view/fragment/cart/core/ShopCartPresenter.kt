@@ -116,7 +116,7 @@ class ShopCartPresenter(
         CartManager.getInstance().addListener(cartListener)
 
         // 3. 加载初始子布局
-        bind(ShopCartChannelData(getBinding(), this.fragmentManager ?: return))
+        this.fragmentManager?.let { bind(ShopCartChannelData(getBinding(), it)) }
     }
 
     /**
