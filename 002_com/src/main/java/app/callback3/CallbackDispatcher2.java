@@ -86,7 +86,7 @@ import search.KeywordSearchFragment;
 import session.UserSession;
 
 import shopcart.ContinueAddProductFooter;
-import shopcart.ShopCartHeader;
+import shopcart.ShopCartChannelData;
 
 import toast.ToastUtils;
 
@@ -341,7 +341,7 @@ public final class CallbackDispatcher2 implements Observer {
             // Null, zero and negative counts are treated as an empty cart. The button stays
             // enabled only when the page is the cart header; otherwise it is disabled and greyed.
             if (l == null || l.longValue() <= 0) {
-                if (shopCartFragment.cartController.page instanceof ShopCartHeader) {
+                if (shopCartFragment.cartController.page instanceof ShopCartChannelData) {
                     ((FragmentShopCartBinding) shopCartFragment.binding).rlTakeOrder.setEnabled(true);
                     ((FragmentShopCartBinding) shopCartFragment.binding).tvTakeOrder.setTextColor(CashierHelper.getColor(shopCartFragment.getContext(), R.color.color_333333));
                     ((FragmentShopCartBinding) shopCartFragment.binding).ftvIcon.setTextColor(CashierHelper.getColor(shopCartFragment.getContext(), R.color.color_333333));
@@ -354,7 +354,7 @@ public final class CallbackDispatcher2 implements Observer {
             } else {
                 // The badge is hidden on the header page even for a non-empty cart; elsewhere
                 // counts above 99 read "99+", so 150 shows "99+" and 42 shows "42".
-                if (shopCartFragment.cartController.page instanceof ShopCartHeader) {
+                if (shopCartFragment.cartController.page instanceof ShopCartChannelData) {
                     ((FragmentShopCartBinding) shopCartFragment.binding).tvNumber.setVisibility(8);
                 } else {
                     ((FragmentShopCartBinding) shopCartFragment.binding).tvNumber.setVisibility(0);

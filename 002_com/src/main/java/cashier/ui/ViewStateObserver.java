@@ -16,7 +16,7 @@ import area.AreaViewModel;
 import app.dispatch5.EventDispatcher;
 
 import app.dialog.CartFragment;
-import cart.CartProductDetailFragment;
+import ordered.ProductOrderedFragment;
 
 import app.cashier.click2.SwitchIncrementClickListener;
 
@@ -318,7 +318,7 @@ public final class ViewStateObserver implements Observer {
                 tableCartFragment.getClass();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("key_cart_product", cartProductInAdapterVO.getCartProductVO());
-                Fragment cartProductDetailFragment = new CartProductDetailFragment();
+                Fragment cartProductDetailFragment = new ProductOrderedFragment();
                 cartProductDetailFragment.setArguments(bundle);
                 // The detail replaces the contents of fl_right through the parent manager, so it
                 // sits beside the table cart instead of inside it.
