@@ -39,7 +39,7 @@ import orders.OrderListFragment;
 import panel.CartPanel;
 import scanpay.PayInfoFragment;
 import app.refresh.listener.RefreshLayoutListener;
-import search.SearchBar;
+import search.SearchBox;
 import app.table4.PrintUtils2;
 import app.cashier.dialog.BillAndCountSelectDialog;
 import app.cashier.dialog.PresentDishesDialog;
@@ -53,7 +53,7 @@ import app.bellavex.BellaVexProductFragment;
  * One adapter serves many unrelated callbacks; each method casts target to the type it expects, so
  * a wrong target throws ClassCastException.
  */
-public final class ViewCallbackAdapter implements io.reactivex.functions.Function, FilterPop.OnFilterListener, app.recycler.OnItemClickListener, BillAndCountSelectDialog.PageSelectCallback, SearchBar.OnTextChangeListener, CartPanel.OnStateChangeListener, f7.a_2, PresentDishesDialog.ReasonSelectListener, CartPanel.OnConfirmListener, RefreshLayoutListener {
+public final class ViewCallbackAdapter implements io.reactivex.functions.Function, FilterPop.OnFilterListener, app.recycler.OnItemClickListener, BillAndCountSelectDialog.PageSelectCallback, SearchBox.Listener, CartPanel.OnStateChangeListener, f7.a_2, PresentDishesDialog.ReasonSelectListener, CartPanel.OnConfirmListener, RefreshLayoutListener {
     // Selects which of the shared callbacks this instance serves where a method has several uses
     public final int kind;
     public final Object target;

@@ -51,7 +51,7 @@ import kotlin.Pair;
 
 import lightpay.LightPayDataV2Helper;
 
-import lists.ListCallbacks;
+import retry.RetryView;
 
 import refresh.LayoutAttachment;
 
@@ -69,7 +69,7 @@ import kotlin.Unit;
 // Shared callback; type selects how the target is used.
 public final class MultiCallbackAdapter implements Callback, CouponListener, FilterPop.ItemClickListener, LayoutAttachListener,
         BillAndCountSelectDialog.BillSelectCallback, ReasonAdapter.OnItemClickListener, CartPanel.PairListener,
-        ListCallbacks.RetryListener, ProductListAdapter.OnItemClickListener, CartPanel.ResultListener,
+        RetryView.OnRetryListener, ProductListAdapter.OnItemClickListener, CartPanel.ResultListener,
         SearchPopup.TextChangeListener, FailureListener {
     public final int type;
     public final Object target;
