@@ -5,12 +5,19 @@ import com.brisatix.cashier.model.vo.printer.PrinterItemVO;
 import app.order.format.PrinterInfoFormatter;
 import session.UserSession;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Kitchen print holder whose bill types depend on whether the session is the master cashier.
  */
 public final class BillTypePrintConfig extends KitchenPrintHolder {
+    /** "ALL" when the section prints for every table area, else "SPECIFIC". */
+    public final MutableLiveData<String> areaType = new MutableLiveData<>();
+    /** The chosen table areas' ids, comma-separated ("" for none). */
+    public final MutableLiveData<String> areaIds = new MutableLiveData<>();
 
     @Override
     public final void fillPrintItem(PrinterItemVO item) {
@@ -23,6 +30,38 @@ public final class BillTypePrintConfig extends KitchenPrintHolder {
         ArrayList areaBillTypes = PrinterInfoFormatter.getKitchenAreaPages(false);
         PrinterInfoFormatter.fillAreaPages(areaPages, areaBillTypes);
         app.util.LiveDataHelper.setValue(this.areaTypeList, areaBillTypes);
+        String includeArea = item.getIncludeArea();
+        boolean all = includeArea == null || "ALL".equals(includeArea);
+        app.util.LiveDataHelper.setValue(this.areaType, all ? "ALL" : "SPECIFIC");
+        app.util.LiveDataHelper.setValue(this.areaIds, all ? "" : includeArea);
+    }
+
+    /** Keeps the chosen table areas (comma-separated ids) as the areas the section prints for. */
+    public void update(String areas) {
+        if (this.printerItem != null) {
+            this.printerItem.setIncludeArea(areas);
+        }
+        app.util.LiveDataHelper.setValue(this.areaIds, areas);
+    }
+
+    public MutableLiveData<Boolean> getTypeLiveData() {
+        return status;
+    }
+
+    public MutableLiveData<String> getBillLiveData() {
+        return areaType;
+    }
+
+    public MutableLiveData<String> getLabelLiveData() {
+        return areaIds;
+    }
+
+    public MutableLiveData<List> getSizeLiveData() {
+        return billTypeList;
+    }
+
+    public MutableLiveData<List> getPrintItemsLiveData() {
+        return areaTypeList;
     }
 
     @Override

@@ -4,12 +4,17 @@ import com.brisatix.cashier.model.vo.printer.PrinterItemVO;
 
 import app.order.format.PrinterInfoFormatter;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Holder using the default bill types, with no area handling.
  */
 public final class DefaultBillPrintConfig extends KitchenPrintHolder {
+    /** Whether the section shows: once it has a page config to edit. */
+    public final MutableLiveData<Boolean> shown = new MutableLiveData<>();
 
     @Override
     public final void fillPrintItem(PrinterItemVO item) {
@@ -18,6 +23,19 @@ public final class DefaultBillPrintConfig extends KitchenPrintHolder {
         ArrayList defaultBillTypes = PrinterInfoFormatter.getDefaultBillTypes();
         PrinterInfoFormatter.fillBillTypeCounts(printPages, pageCounts, defaultBillTypes);
         app.util.LiveDataHelper.setValue(this.billTypeList, defaultBillTypes);
+        app.util.LiveDataHelper.setValue(this.shown, true);
+    }
+
+    public MutableLiveData<Boolean> getPrintConfig() {
+        return shown;
+    }
+
+    public MutableLiveData<Boolean> getThirdBillSwitch() {
+        return status;
+    }
+
+    public MutableLiveData<List> getThirdBillCount() {
+        return billTypeList;
     }
 
     @Override

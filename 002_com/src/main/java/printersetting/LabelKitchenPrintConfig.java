@@ -22,6 +22,14 @@ public final class LabelKitchenPrintConfig extends KitchenPrintHolder {
     public MutableLiveData<String> includeCategory;
     public MutableLiveData<String> includeSpu;
     public MutableLiveData<String> selectMode;
+    /** The chosen SPUs when the section prints only some products ("" when it prints all). */
+    public MutableLiveData<String> loadingData;
+    /** Messages the setting screen shows as toasts. */
+    public MutableLiveData<String> toastData;
+    /** "ALL" when the section prints for every table area, else "SPECIFIC". */
+    public final MutableLiveData<String> areaType = new MutableLiveData<>();
+    /** The chosen table areas' ids, comma-separated ("" for none). */
+    public final MutableLiveData<String> areaIds = new MutableLiveData<>();
 
     @Override
     public final void fillPrintItem(PrinterItemVO item) {
@@ -34,6 +42,10 @@ public final class LabelKitchenPrintConfig extends KitchenPrintHolder {
         ArrayList labelAreaPages = PrinterInfoFormatter.getLabelAreaPages(false);
         PrinterInfoFormatter.fillAreaPages(areaPages, labelAreaPages);
         app.util.LiveDataHelper.setValue(this.areaTypeList, labelAreaPages);
+        String includeArea = item.getIncludeArea();
+        boolean allAreas = includeArea == null || "ALL".equals(includeArea);
+        app.util.LiveDataHelper.setValue(this.areaType, allAreas ? "ALL" : "SPECIFIC");
+        app.util.LiveDataHelper.setValue(this.areaIds, allAreas ? "" : includeArea);
         List<PrintPlatformProductVO> platformProducts = item.getPlatformProductConfigs();
         PrintPlatformProductVO primaryProduct = null;
         String category = "ALL";
@@ -95,7 +107,7 @@ public final class LabelKitchenPrintConfig extends KitchenPrintHolder {
                     }
                 } else {
                     List<PrintPlatformProductVO> newConfigs = new ArrayList<>();
-                    PrintPlatformProductVO.PrintPlatformProductVOBuilder builder = PrintPlatformProductVO.builder();
+                    PrintPlatformProductVO.Builder builder = PrintPlatformProductVO.builder();
                     builder.platformCode("CYLATIA");
                     builder.includeCategory(category == null ? "ALL" : category);
                     builder.includeSpu(spu == null ? "ALL" : spu);
@@ -162,13 +174,13 @@ public final class LabelKitchenPrintConfig extends KitchenPrintHolder {
             List<PrintPlatformProductVO> existingConfigs = this.printerItem.getPlatformProductConfigs();
             if (existingConfigs == null) {
                 List<PrintPlatformProductVO> newConfigs = new ArrayList<>();
-                PrintPlatformProductVO.PrintPlatformProductVOBuilder builder = PrintPlatformProductVO.builder();
+                PrintPlatformProductVO.Builder builder = PrintPlatformProductVO.builder();
                 builder.platformCode("CYLATIA");
                 builder.includeCategory(category);
                 newConfigs.add(builder.build());
                 this.printerItem.setPlatformProductConfigs(newConfigs);
             } else if (existingConfigs.isEmpty()) {
-                PrintPlatformProductVO.PrintPlatformProductVOBuilder builder = PrintPlatformProductVO.builder();
+                PrintPlatformProductVO.Builder builder = PrintPlatformProductVO.builder();
                 builder.platformCode("CYLATIA");
                 builder.includeCategory(category);
                 existingConfigs.add(builder.build());
@@ -187,13 +199,13 @@ public final class LabelKitchenPrintConfig extends KitchenPrintHolder {
             List<PrintPlatformProductVO> existingConfigs = this.printerItem.getPlatformProductConfigs();
             if (existingConfigs == null) {
                 List<PrintPlatformProductVO> newConfigs = new ArrayList<>();
-                PrintPlatformProductVO.PrintPlatformProductVOBuilder builder = PrintPlatformProductVO.builder();
+                PrintPlatformProductVO.Builder builder = PrintPlatformProductVO.builder();
                 builder.platformCode("CYLATIA");
                 builder.includeSpu(spu);
                 newConfigs.add(builder.build());
                 this.printerItem.setPlatformProductConfigs(newConfigs);
             } else if (existingConfigs.isEmpty()) {
-                PrintPlatformProductVO.PrintPlatformProductVOBuilder builder1 = PrintPlatformProductVO.builder();
+                PrintPlatformProductVO.Builder builder1 = PrintPlatformProductVO.builder();
                 builder1.platformCode("CYLATIA");
                 builder1.includeSpu(spu);
                 existingConfigs.add(builder1.build());
@@ -202,6 +214,29 @@ public final class LabelKitchenPrintConfig extends KitchenPrintHolder {
             }
         }
         app.util.LiveDataHelper.setValue(this.includeSpu, spu);
+        if (this.loadingData != null) {
+            app.util.LiveDataHelper.setValue(this.loadingData, spu == null || "ALL".equals(spu) ? "" : spu);
+        }
+    }
+
+    public MutableLiveData<Boolean> getPrinterInfoData() {
+        return status;
+    }
+
+    public MutableLiveData<String> getProductData() {
+        return areaType;
+    }
+
+    public MutableLiveData<String> getSaveResultData() {
+        return areaIds;
+    }
+
+    public MutableLiveData<List> getPrintTestData() {
+        return billTypeList;
+    }
+
+    public MutableLiveData<List> getPrinterListData() {
+        return billTypeList;
     }
 
     public final void setSelectMode(String mode) {

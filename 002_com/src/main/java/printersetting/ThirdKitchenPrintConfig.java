@@ -24,6 +24,8 @@ public final class ThirdKitchenPrintConfig extends KitchenPrintHolder {
     public MutableLiveData<List<PrintPlatformProductVO>> platformConfigs;
     public MutableLiveData<Boolean> packageOneForOne;
     public MutableLiveData<Boolean> mergeSameItem;
+    /** The bill rows' "name x count" summary. */
+    public final MutableLiveData<String> summary = new MutableLiveData<>();
 
     @Override
     public final void fillPrintItem(PrinterItemVO item) {
@@ -35,6 +37,7 @@ public final class ThirdKitchenPrintConfig extends KitchenPrintHolder {
         ArrayList thirdBillTypes = PrinterInfoFormatter.getThirdBillTypes();
         PrinterInfoFormatter.fillBillTypeCounts(printPages, pageCounts, thirdBillTypes);
         app.util.LiveDataHelper.setValue(this.billTypeList, thirdBillTypes);
+        app.util.LiveDataHelper.setValue(this.summary, PrinterInfoFormatter.formatBillCount(thirdBillTypes));
         List<PrintPlatformProductVO> platformProducts = item.getPlatformProductConfigs();
         if (platformProducts == null) {
             platformProducts = new ArrayList<>();
@@ -89,6 +92,23 @@ public final class ThirdKitchenPrintConfig extends KitchenPrintHolder {
         item.setPlatformProductConfigs(PrinterInfoFormatter.createThirdPlatformProductConfigs());
         item.setIncludeArea("ALL");
         return item;
+    }
+
+    /** Edits the printer's third-party kitchen page config (a default one when it has none). */
+    public void loadPrinterItem(PrinterItemVO item) {
+        setPrinterItem(item);
+    }
+
+    public MutableLiveData<String> getSummaryLiveData() {
+        return summary;
+    }
+
+    public MutableLiveData<Boolean> getSecondaryLiveData() {
+        return status;
+    }
+
+    public MutableLiveData<List> getActionLiveData() {
+        return billTypeList;
     }
 
     public ThirdKitchenPrintConfig() {

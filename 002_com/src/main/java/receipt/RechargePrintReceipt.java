@@ -26,7 +26,8 @@ import ticket.print.TicketBuilder;
 public final class RechargePrintReceipt implements ListSource<RechargePrintVO> {
 
     @Override
-    public final ArrayList createList(PrinterConfig config, RechargePrintVO model) {
+    public final ArrayList createList(PrinterConfig config, Object o) {
+        RechargePrintVO model = (RechargePrintVO) o;
         if (model == null) {
             return null;
         }

@@ -35,7 +35,7 @@ import app.click.DispatchClickListener;
 import app.dispatch2.FragmentObserver;
 import app.dispatch2.LiveDataObserver;
 import app.dispatch2.ObserverDispatcher;
-import printing.OrderExtraConfig;
+import orderconfig.OrderExtraConfig;
 import scan.ScanResultCallback;
 import app.cart3.TableOrderManager;
 import app.cart3.ViewCallbackAdapter;
@@ -361,7 +361,7 @@ public abstract class PayInfoFragment extends BaseFragment<FragmentPayInfoBindin
             return;
         }
 
-        boolean checkoutSelected = manager.isCheckoutPrintSelected();
+        boolean checkoutSelected = manager.isPrintCheckout();
         if (binding != null) {
             if (checkoutSelected) {
                 binding.ftvPrintCheckoutState.setTextColor(getResources().getColor(R.color.color_FF9800));
@@ -378,7 +378,7 @@ public abstract class PayInfoFragment extends BaseFragment<FragmentPayInfoBindin
         binding.llPrintInvoiceState.setVisibility(show ? View.VISIBLE : View.GONE);
 
         if (show) {
-            boolean invoiceSelected = manager.isInvoicePrintSelected();
+            boolean invoiceSelected = manager.isInvoiceChecked();
             if (binding != null) {
                 if (invoiceSelected) {
                     binding.ftvPrintInvoiceState.setTextColor(getResources().getColor(R.color.color_FF9800));

@@ -17,7 +17,7 @@ import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.FragmentShopCartBinding
 import com.brisatix.ui.view.FontTextView
 import listener.ContinueAddProductClickListener
-import printer.PrintHelper
+import app.lifecycle.BarcodeEncoder
 
 /**
  * Footer shown while adding more products to an existing order; it swaps the cart's bottom bar for
@@ -32,7 +32,7 @@ class ContinueAddProductFooter(
     init {
         // Reset on every construction, so any earlier EDIFACT encoding setting does not carry into
         // this footer.
-        PrintHelper.encodeEdifact = false
+        BarcodeEncoder.encodeEdifact = false
         binding?.let {
             val context = context
             // The binding is null when a different binding type was passed, and the context is

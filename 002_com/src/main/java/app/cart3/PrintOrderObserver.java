@@ -9,7 +9,7 @@ import com.brisatix.common.http.HttpException;
 
 import config.OrderExtraConfig;
 import http.BaseHttpObserver;
-import print.PrintManager;
+import printing.PrintDispatcher;
 import session.UserSession;
 
 /**
@@ -54,7 +54,7 @@ public final class PrintOrderObserver extends BaseHttpObserver<OrderDetailVO> {
             printConfigParam.setThisDevicePrint(UserSession.isThisDevicePrint());
             printConfigExtraParam.setWithInvoice(withInvoice);
             printConfigParam.setExtraParam(printConfigExtraParam);
-            PrintManager.Holder.INSTANCE.print(printConfigParam);
+            PrintDispatcher.Holder.INSTANCE.printByConfig(printConfigParam);
         }
     }
 }

@@ -25,8 +25,8 @@ public final class BillCountAdapter extends BaseQuickAdapter {
      * Scene type codes preselected for the "checkout" row. They are read each time that row binds,
      * so set them before the list is shown.
      */
-    public String[] checkoutNames;
-    public String[] orderedDishesNames;
+    public String[] sceneTypes;
+    public String[] mealTypes;
     /**
      * Replaced with a new instance every time its row binds. Read selections from the current
      * instance, not a saved reference.
@@ -49,7 +49,7 @@ public final class BillCountAdapter extends BaseQuickAdapter {
         // they use.
         if ("ordered_dishes".equals(billTypeAndCountVO.getType())) {
             helper.setVisible(R.id.ll_container, true);
-            final String[] checkedMapper = orderedDishesNames;
+            final String[] checkedMapper = mealTypes;
             orderedDishesSceneAdapter = new SceneTypeAdapter();
             // The listener reads the field, not a local. After a rebind, a click on an older row
             // toggles the newest adapter.
@@ -70,7 +70,7 @@ public final class BillCountAdapter extends BaseQuickAdapter {
             orderedDishesSceneAdapter.setList(sceneTypeVOS);
         } else if ("checkout".equals(billTypeAndCountVO.getType())) {
             helper.setVisible(R.id.ll_container, true);
-            final String[] checkedMapper = checkoutNames;
+            final String[] checkedMapper = sceneTypes;
             checkoutSceneAdapter = new SceneTypeAdapter();
             checkoutSceneAdapter.setOnItemClickListener((adapter, view, position) ->
                     checkoutSceneAdapter.toggleItemSelection(position));

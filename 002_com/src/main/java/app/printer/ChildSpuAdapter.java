@@ -14,7 +14,7 @@ public final class ChildSpuAdapter extends BaseQuickAdapter {
     /**
      * Set by the parent group adapter each time a group row binds.
      */
-    public ChildSpuListener listener;
+    public Listener listener;
 
     public ChildSpuAdapter() {
         super(R.layout.item_child_select_product, null);
@@ -38,7 +38,7 @@ public final class ChildSpuAdapter extends BaseQuickAdapter {
         }
     }
 
-    public interface ChildSpuListener {
+    public interface Listener {
 
     }
 

@@ -58,7 +58,8 @@ public final class ThirdTakeoutReceiptBuilder implements ListSource<TakeoutOrder
     }
 
     @Override // app.parse.ListSource
-    public final ArrayList<PrintItem> createList(PrinterConfig printerConfig, TakeoutOrderVO takeoutOrderVO) {
+    public final ArrayList<PrintItem> createList(PrinterConfig printerConfig, Object o) {
+        TakeoutOrderVO takeoutOrderVO = (TakeoutOrderVO) o;
         if (takeoutOrderVO == null) {
             return null;
         }

@@ -9,7 +9,7 @@ import com.brisatix.common.http.HttpException;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import http.BaseHttpObserver;
-import print.PrintManager;
+import printing.PrintDispatcher;
 import session.UserSession;
 import kotlin.text.StringsKt;
 
@@ -55,7 +55,7 @@ import kotlin.text.StringsKt;
             printConfigParam.setThisDevicePrint(UserSession.isThisDevicePrint());
 
             printConfigParam.setExtraParam(printConfigExtraParam);
-            PrintManager.Holder.INSTANCE.print(printConfigParam);
+            PrintDispatcher.Holder.INSTANCE.printByConfig(printConfigParam);
 
         }
 

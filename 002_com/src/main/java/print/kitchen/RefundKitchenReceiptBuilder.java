@@ -34,7 +34,8 @@ import printcommand.PrintTextRow;
 public final class RefundKitchenReceiptBuilder implements ListSource<RecordPrintRequestVO> {
 
     @Override
-    public final ArrayList<PrintItem> createList(PrinterConfig config, RecordPrintRequestVO data) {
+    public final ArrayList<PrintItem> createList(PrinterConfig config, Object o) {
+        RecordPrintRequestVO data = (RecordPrintRequestVO) o;
         if (data == null || data.getRecord() == null) {
             return null;
         }
@@ -54,7 +55,7 @@ public final class RefundKitchenReceiptBuilder implements ListSource<RecordPrint
 
         // 打印机配置信息
         PrintHeaderItem.Builder builder = new PrintHeaderItem.Builder();
-        builder.printerInfo = config.printerInfo;
+        builder.printerInfo = config;
         result.add(new PrintHeaderItem(builder));
 
         // 补打单据

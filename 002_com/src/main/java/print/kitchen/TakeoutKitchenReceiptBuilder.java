@@ -46,7 +46,8 @@ import printerutil.CommandBuilder;
 public final class TakeoutKitchenReceiptBuilder implements ListSource<RecordPrintRequestVO> {
 
     @Override
-    public final ArrayList<PrintItem> createList(PrinterConfig config, RecordPrintRequestVO data) {
+    public final ArrayList<PrintItem> createList(PrinterConfig config, Object o) {
+        RecordPrintRequestVO data = (RecordPrintRequestVO) o;
         if (data == null || data.getRecord() == null) {
             return null;
         }
@@ -66,7 +67,7 @@ public final class TakeoutKitchenReceiptBuilder implements ListSource<RecordPrin
 
         // 打印机配置信息
         PrintHeaderItem.Builder builder = new PrintHeaderItem.Builder();
-        builder.printerInfo = config.printerInfo;
+        builder.printerInfo = config;
         result.add(new PrintHeaderItem(builder));
 
         // 修改或补打

@@ -77,7 +77,8 @@ public final class PrintLabelBuilder implements ListSource<PrintLabelVO> {
     }
 
     @Override
-    public final ArrayList createList(PrinterConfig config, PrintLabelVO s) {
+    public final ArrayList createList(PrinterConfig config, Object o) {
+        PrintLabelVO s = (PrintLabelVO) o;
         ArrayList list = new ArrayList<>();
         int ex = config.width;
         int ey = config.height;

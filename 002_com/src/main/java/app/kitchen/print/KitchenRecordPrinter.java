@@ -23,7 +23,6 @@ import exchange.ExchangeDishReceiptBuilder;
 import printer.PrinterConfig;
 import model.PrinterConfig2;
 import printerapi.EscPrinterApi;
-import receipt.KitchenReceiptBuilder;
 import print.kitchen.RefundKitchenReceiptBuilder;
 import print.kitchen.TakeoutKitchenReceiptBuilder;
 import ticket.print.TicketBuilder;
@@ -185,10 +184,10 @@ public final class KitchenRecordPrinter
 						listSource = new RefundKitchenReceiptBuilder();
 						break;
 					default:
-						listSource = new KitchenReceiptBuilder();
+						listSource = new KitchenPrintBuilder();
 				}
 			} else {
-				listSource = new KitchenReceiptBuilder();
+				listSource = new KitchenPrintBuilder();
 			}
 		}
 		

@@ -16,9 +16,9 @@ class ReceiptContentBuilder : ListSource<ReceiptInfo> {
 
     override fun createList(
         printerConfig: PrinterConfig,
-        t: ReceiptInfo?
+        o: Any?
     ): ArrayList<Any> {
-        t ?: return arrayListOf()
+        val t = o as ReceiptInfo? ?: return arrayListOf()
         val paperWidth = GoodsTextHelper.getPaperWidth(printerConfig)
         val dashedLineItem = TicketBuilder.createDashedLine(paperWidth)
         val receiptContent = arrayListOf<Any>()

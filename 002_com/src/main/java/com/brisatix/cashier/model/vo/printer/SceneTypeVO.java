@@ -6,6 +6,15 @@ public class SceneTypeVO {
     private String typeName;
     private boolean selected;
 
+    public SceneTypeVO() {
+    }
+
+    public SceneTypeVO(boolean selected, String type, String typeName) {
+        this.selected = selected;
+        this.type = type;
+        this.typeName = typeName;
+    }
+
     public String getType() {
         return type;
     }
