@@ -5,7 +5,11 @@ import android.content.SharedPreferences;
 import app.common.SharedPrefsHelper;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import scan.ScanResultCallback;
 
 /**
  * The current order's extra options that the cashier toggles before paying: whether the checkout
@@ -21,6 +25,18 @@ public class OrderExtraConfig {
     private static final String PREFS_NAME = "order_extra_config";
 
     public final Map<String, Object> values = new HashMap<>();
+    /** The pay screens that take the codes scanned while this order is being paid. */
+    public final List<ScanResultCallback> callbacks = new CopyOnWriteArrayList<>();
+
+    public void addCallback(ScanResultCallback callback) {
+        if (!callbacks.contains(callback)) {
+            callbacks.add(callback);
+        }
+    }
+
+    public void removeCallback(ScanResultCallback callback) {
+        callbacks.remove(callback);
+    }
 
     public void putBoolean(String key, boolean value) {
         values.put(key, value);

@@ -336,13 +336,13 @@ public class TableOrderManager implements TableListener {
             switchTo(tableId);
         }
         notifyBeforeLoad();
-        RxHelper.bindLifecycle(RxHelper.applySchedulers(fetchOrder(tableId, getOrderNo())), owner)
+        RxHelper.bindLifecycle(RxHelper.applySchedulers(fetchOrder(tableId, getOrderNo()).toFlowable(BackpressureStrategy.LATEST)), owner)
                 .subscribe(new CartOrderObserver(this));
     }
 
     public void loadTableDetail(long tableId) {
         notifyBeforeLoad();
-        RxHelper.applySchedulers(fetchOrder(tableId, getOrderNo())).subscribe(new CartOrderObserver(this));
+        RxHelper.applySchedulers(fetchOrder(tableId, getOrderNo()).toFlowable(BackpressureStrategy.LATEST)).subscribe(new CartOrderObserver(this));
     }
 
     /** The open table's order is loaded again from the backend while the screens show loading. */
@@ -501,6 +501,11 @@ public class TableOrderManager implements TableListener {
 
     public void updateProduct(CartProductVO product, long count, String reason) {
         updateProductDetail(product, count, reason);
+    }
+
+    /** Gives the whole line away, as the cart does (CartManager.presentProduct). */
+    public void presentProduct(CartProductVO product) {
+        controller().markGift(product, product.getCount(), null);
     }
 
     public void cancelGiftProduct(CartProductVO product) {

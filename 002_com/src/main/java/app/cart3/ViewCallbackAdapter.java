@@ -88,8 +88,12 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
 
     @Override
     public final void onSelected(ArrayList list) {
+        // The bill pages picked for the front desk section, with their counts, go into its page config.
         PrinterConfigDialog dialog = (PrinterConfigDialog) this.target;
-        app.util.LiveDataHelper.setValue(dialog.viewModel.printerDevices, list);
+        String billCount = app.order.format.PrinterInfoFormatter.formatBillCount(list);
+        dialog.binding.inFront.tvBillCount.setText(billCount == null ? "" : billCount);
+        dialog.billItem.setPrintPageList(app.order.format.PrinterInfoFormatter.buildPrintArray("bill_type", list));
+        dialog.billItem.setPageCountList(app.order.format.PrinterInfoFormatter.buildPrintArray("bill_count", list));
     }
 
     @Override
@@ -99,7 +103,7 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
         if (binding != null) {
             ReservationListFragmentViewModel vm = binding.getVm();
             if (vm != null) {
-                vm.selectedSource.setValue(pair);
+                vm.getSelectedSource().setValue(pair);
                 vm.loadData();
             }
         }
@@ -196,7 +200,7 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
                     dialog.setArguments(bundle);
                 }
 
-                dialog.showSafely(fragment.getChildFragmentManager(), "UsbPrinterInfoDialog");
+                dialog.showDialog(fragment.getChildFragmentManager(), "UsbPrinterInfoDialog");
                 break;
             default:
                 ((PrinterTabFragment) this.target).tabs.select(position, true);
@@ -217,7 +221,7 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout layout) {
+    public final void onRefreshLayoutReady(SmartRefreshLayout layout) {
         OrderListFragment fragment = (OrderListFragment) this.target;
         fragment.reload();
     }

@@ -26,12 +26,26 @@ import java.util.Locale;
 public final class GroupSelectAdapter extends BaseQuickAdapter {
 
     public GroupSelectListener listener;
+    /** Taps on a group's state icon (choose or clear the whole category). */
+    public com.chad.library.adapter.base.listener.OnItemChildClickListener selectionListener;
+    /** Taps on a group's row (show or hide its products). */
+    public com.chad.library.adapter.base.listener.OnItemClickListener dataListener;
 
     public GroupSelectAdapter() {
         super(R.layout.item_group_select_product, null);
         // Clicks on the state icon are routed as child clicks, apart from clicks on the row
         // itself.
         addChildClickViewIds(R.id.ftv_state);
+        setOnItemChildClickListener((adapter, view, position) -> {
+            if (selectionListener != null) {
+                selectionListener.onItemChildClick(adapter, view, position);
+            }
+        });
+        setOnItemClickListener((adapter, view, position) -> {
+            if (dataListener != null) {
+                dataListener.onItemClick(adapter, view, position);
+            }
+        });
     }
 
     public interface GroupSelectListener {

@@ -42,7 +42,7 @@ import app.kitchen.print.PrinterConfigHelper;
 
 import model.PrinterConfig2;
 
-import dispatch.PrintDispatcher;
+import printing.PrintDispatcher;
 
 import compat.ColorResources;
 
@@ -120,7 +120,7 @@ public final class CashierClickListener implements View.OnClickListener {
                 if (printerConfigDialog.printerInfo.getPrinterCategoryType().equals("NET_PRINTER") && printerConfig != null) {
                     printerConfig.ip = printerConfigDialog.printerInfo.getIp();
                 }
-                PrintDispatcher.OrderPrinter.INSTANCE.print(printerConfig, printerConfigDialog.printerInfo.getPrintFunctionType());
+                PrintDispatcher.Holder.INSTANCE.printTestTemplate(printerConfig, printerConfigDialog.printerInfo.getPrintFunctionType());
             }
             case 3 -> {
                 AreaFragment areaFragment = (AreaFragment) target;

@@ -63,7 +63,7 @@ import app.table4.PrintUtils2;
 import printconfig.PrintConfig;
 
 import app.cashier.dialog.PrinterDetailDialog;
-import printer.PrinterEditDialog;
+import app.cashier.dialog.UsbPrinterInfoDialog;
 
 import io.reactivex.Flowable;
 
@@ -162,7 +162,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 printerDialog.dismissDialog();
                 return;
             case 5:
-                PrinterEditDialog editDialog = (PrinterEditDialog) this.target;
+                UsbPrinterInfoDialog editDialog = (UsbPrinterInfoDialog) this.target;
                 ClickTracker.trackViewClick(view);
                 // Only acts when the bill option is not yet selected; clicking an already selected
                 // bill does nothing.

@@ -23,7 +23,7 @@ import app.cashier.dialog.DialogFragmentBase;
 import printer.PrintSettingDialog;
 import printer.PrinterAddDialog;
 import app.cashier.dialog.PrinterDetailDialog;
-import printer.PrinterEditDialog;
+import app.cashier.dialog.UsbPrinterInfoDialog;
 
 import tracking.ClickTracker;
 
@@ -106,7 +106,7 @@ public final class SwitchIncrementClickListener implements View.OnClickListener 
                 }
                 return;
             case 5:
-                PrinterEditDialog editDialog = (PrinterEditDialog) this.target;
+                UsbPrinterInfoDialog editDialog = (UsbPrinterInfoDialog) this.target;
                 ClickTracker.trackViewClick(view);
                 // Only acts when the label option is not yet selected.
                 if (!editDialog.binding.includePrinterType.ftvLabel.isSelected()) {

@@ -19,7 +19,6 @@ import cashier.listener.PrinterDialogClickListener;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.DialogPrinterLinkStyleBinding;
-import combine.HashCombiner;
 import compat.ColorResources;
 import print.PrintCallback;
 import emitter.EmitterDispatcher;
@@ -27,7 +26,6 @@ import errors.ViewModelErrorHandler;
 import event.EventMessage;
 import org.greenrobot.eventbus.Subscribe;
 import app.dialog.CartItemFactory;
-import hashing.HashState;
 import bus.EventBusHelper;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
@@ -147,7 +145,6 @@ public class PrinterLinkDialog extends BaseBindingDialog<DialogPrinterLinkStyleB
                     PrinterLinkDialog linkDialog = PrinterLinkDialog.this;
                     ConfigStatusViewModel model = linkDialog.viewModel;
                     ArrayList list = new ArrayList<>();
-                    HashState hashState = HashCombiner.state;
                     Flowable source = Flowable.create(new EmitterDispatcher(2), BackpressureStrategy.LATEST)
                             .map(new ListMapper(list));
                     Flowable scheduled = CartItemFactory.compose(source.subscribeOn(io.reactivex.schedulers.Schedulers.io()));

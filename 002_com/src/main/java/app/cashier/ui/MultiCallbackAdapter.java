@@ -38,8 +38,8 @@ import errors.ErrorHandler;
 
 import failure.FailureListener;
 
-import flow.Flow;
-import flow.Subscribable;
+import app.rx.scope.Flow;
+import app.rx.scope.Subscribable;
 
 import kotlin.jvm.functions.Function1;
 

@@ -9,7 +9,7 @@ import app.order.format.Analytics
 import app.order.format.AppConfig
 import indicator.ChannelIndicatorNavigator
 import listener.SortActionListener
-import pager.ChannelPagerAdapter
+import adapter.ChannelPagerAdapter
 import sort.SortTabAdapter
 import tabs.setupAdapter
 import widget.attachIndicator
