@@ -38,8 +38,8 @@ import errors.ErrorHandler;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
-import flow.Flow;
-import flow.Subscribable;
+import app.rx.scope.Flow;
+import app.rx.scope.Subscribable;
 
 import kotlin.jvm.functions.Function1;
 
