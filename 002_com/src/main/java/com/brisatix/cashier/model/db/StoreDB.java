@@ -15,6 +15,8 @@ import dao.KitchenRecordService;
 import dao.PrinterConfigRelationDao;
 import dao.PrinterDao;
 import dao.TakeoutProcessDao;
+import dao.ThirdTakeoutProductDao;
+import app.takeout.paging.TakeoutDatabase;
 import dao.TableOrderDao;
 import dao.TableOrderProductDao;
 import app.table3.TableDao;
@@ -88,6 +90,12 @@ public abstract class StoreDB extends RoomDatabase {
 
     /** The takeout orders this till has handled (table takeout_process). */
     public abstract TakeoutProcessDao takeoutProcessDao();
+
+    /** The platform takeout orders (table third_takeout_order). */
+    public abstract TakeoutDatabase thirdTakeoutOrderDao();
+
+    /** The goods of the platform takeout orders (table third_takeout_order_product). */
+    public abstract ThirdTakeoutProductDao thirdTakeoutProductDao();
 
     /** The pay channels (table book_channel). */
     public abstract ChannelDao getChannelDao();

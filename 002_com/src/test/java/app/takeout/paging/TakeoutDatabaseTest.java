@@ -1,0 +1,87 @@
+package app.takeout.paging;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.brisatix.cashier.model.db.StoreDB;
+import com.brisatix.cashier.model.po.order.OrderBasePO;
+import com.brisatix.cashier.model.po.product.ResponseGoodsPO;
+import com.brisatix.cashier.model.po.takeout.ThirdTakeoutOrderPO;
+import com.brisatix.cashier.model.po.takeout.ThirdTakeoutOrderProductPO;
+
+import java.math.BigDecimal;
+import java.util.Collections;
+import java.util.concurrent.Executors;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import appdata.AppDataHolder;
+import dao.ThirdTakeoutProductDao;
+
+/**
+ * A platform takeout order is kept in the store database as the takeout sync does it: the order
+ * with its goods, found again by its number, then replaced whole when a newer version arrives.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TakeoutDatabaseTest {
+
+    @After
+    public void close() {
+        StoreDB db = AppDataHolder.Holder.INSTANCE.storeDB;
+        if (db != null) {
+            db.close();
+        }
+    }
+
+    @Test
+    public void orderWithGoodsIsStoredFoundAndReplaced() throws Exception {
+        Executors.newSingleThreadExecutor().submit(() -> {
+            StoreDB store = AppDataHolder.Holder.INSTANCE.setStore(RuntimeEnvironment.getApplication(), "s1");
+            TakeoutDatabase orders = store.thirdTakeoutOrderDao();
+            ThirdTakeoutProductDao goods = store.thirdTakeoutProductDao();
+            assertNull(orders.findByOrderNo("T1"));
+
+            orders.insert(order("T1", 100L, "WAIT_ACCEPT"));
+            goods.insertAll(Collections.singletonList(goods("T1", "1.5")));
+            ThirdTakeoutOrderPO found = orders.findByOrderNo("T1");
+            assertEquals("WAIT_ACCEPT", found.getOrderBase().getOrderStatus());
+            assertEquals("meituan", found.getPlatform());
+            assertEquals(new BigDecimal("1.5"), goods.findByOrderNo("T1").get(0).getResponseGoods().getSaleCount());
+
+            ThirdTakeoutOrderPO newer = order("T1", 200L, "ACCEPTED");
+            newer.setId(found.getId());
+            orders.updateAdapter.handle(newer);
+            goods.deleteByOrderNo("T1");
+            goods.insertAll(Collections.singletonList(goods("T1", "2")));
+            assertEquals(200L, orders.findByOrderNo("T1").getOrderBase().getModifyTime());
+            assertEquals(1, goods.findByOrderNo("T1").size());
+            assertEquals(new BigDecimal("2"), goods.findByOrderNo("T1").get(0).getResponseGoods().getSaleCount());
+            return null;
+        }).get();
+    }
+
+    private static ThirdTakeoutOrderPO order(String orderNo, long modifyTime, String status) {
+        OrderBasePO base = new OrderBasePO();
+        base.setOrderNo(orderNo);
+        base.setModifyTime(modifyTime);
+        base.setOrderStatus(status);
+        ThirdTakeoutOrderPO order = new ThirdTakeoutOrderPO();
+        order.setPlatform("meituan");
+        order.setOrderBase(base);
+        return order;
+    }
+
+    private static ThirdTakeoutOrderProductPO goods(String orderNo, String count) {
+        ResponseGoodsPO goods = new ResponseGoodsPO();
+        goods.setOrderNo(orderNo);
+        goods.setSpuTitle("Noodles");
+        goods.setSaleCount(new BigDecimal(count));
+        ThirdTakeoutOrderProductPO product = new ThirdTakeoutOrderProductPO();
+        product.setResponseGoods(goods);
+        return product;
+    }
+}
