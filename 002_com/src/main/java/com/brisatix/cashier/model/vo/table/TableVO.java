@@ -1,7 +1,31 @@
 package com.brisatix.cashier.model.vo.table;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 
-public class TableVO {
+/** A dining table as the screens show it; it travels in fragment arguments as a Parcelable. */
+public class TableVO implements Parcelable {
+    public static final Creator<TableVO> CREATOR = new Creator<TableVO>() {
+        @Override
+        public TableVO createFromParcel(Parcel in) {
+            TableVO table = new TableVO();
+            table.peopleCount = in.readInt();
+            table.seatCount = in.readInt();
+            table.tableId = in.readLong();
+            table.tableName = in.readString();
+            table.tableStatus = in.readString();
+            table.selected = in.readByte() != 0;
+            table.orderSN = in.readString();
+            table.tableAreaName = in.readString();
+            return table;
+        }
+
+        @Override
+        public TableVO[] newArray(int size) {
+            return new TableVO[size];
+        }
+    };
+
     private int peopleCount;
     private int seatCount;
     private long tableId;
@@ -74,5 +98,22 @@ public class TableVO {
 
     public void setOrderSN(String orderSN) {
         this.orderSN = orderSN;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(peopleCount);
+        dest.writeInt(seatCount);
+        dest.writeLong(tableId);
+        dest.writeString(tableName);
+        dest.writeString(tableStatus);
+        dest.writeByte((byte) (selected ? 1 : 0));
+        dest.writeString(orderSN);
+        dest.writeString(tableAreaName);
     }
 }

@@ -5,6 +5,7 @@ import com.brisatix.cashier.model.vo.order.InvoiceVO;
 import com.brisatix.cashier.model.vo.order.OrderBaseVO;
 import com.brisatix.cashier.model.vo.order.TradeVO;
 import com.brisatix.cashier.model.vo.promotion.PromotionVO;
+import com.brisatix.cashier.model.po.takeout.ThirdTakeoutOrderPO;
 import java.util.List;
 
 public class TakeoutOrderVO extends OrderBaseVO {
@@ -12,7 +13,7 @@ public class TakeoutOrderVO extends OrderBaseVO {
     private String consigneeAddress;
     private String consigneeName;
     private String consigneePhone;
-    private Object etaChangeInfo;
+    private TakeoutOrderChangePrintVO etaChangeInfo;
     private List<ResponseGoodsVO> goodsList;
     private Object invoiceTitle;
     private String orderSourceName;
@@ -58,11 +59,11 @@ public class TakeoutOrderVO extends OrderBaseVO {
         this.consigneePhone = consigneePhone;
     }
 
-    public Object getEtaChangeInfo() {
+    public TakeoutOrderChangePrintVO getEtaChangeInfo() {
         return etaChangeInfo;
     }
 
-    public void setEtaChangeInfo(Object etaChangeInfo) {
+    public void setEtaChangeInfo(TakeoutOrderChangePrintVO etaChangeInfo) {
         this.etaChangeInfo = etaChangeInfo;
     }
 
@@ -162,4 +163,25 @@ public class TakeoutOrderVO extends OrderBaseVO {
         this.orderNow = orderNow;
     }
 
+
+    /** The order as StoreDB's third_takeout_order keeps it: its base columns and the platform's. */
+    public ThirdTakeoutOrderPO transform2ThirdTakeoutOrderPO() {
+        ThirdTakeoutOrderPO po = new ThirdTakeoutOrderPO();
+        po.setOrderBase(toPo());
+        po.setPlatform(platform);
+        po.setBusinessType(businessType);
+        po.setPackAmount(getPackAmount());
+        po.setDeliveryAmount(getDeliveryAmount());
+        po.setDeliveryTime(getDeliveryTime());
+        po.setShipperName(shipperName == null ? null : shipperName.toString());
+        po.setShipperPhone(shipperPhone == null ? null : shipperPhone.toString());
+        po.setConsigneeName(consigneeName);
+        po.setConsigneePhone(consigneePhone);
+        po.setConsigneeAddress(consigneeAddress);
+        po.setInvoiceTitle(invoiceTitle == null ? null : invoiceTitle.toString());
+        po.setTaxpayerNo(taxpayerNo == null ? null : taxpayerNo.toString());
+        po.setPlatformName(platformName == null ? null : platformName.toString());
+        po.setOrderSourceName(orderSourceName);
+        return po;
+    }
 }
