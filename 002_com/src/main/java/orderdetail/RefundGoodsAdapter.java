@@ -18,7 +18,7 @@ import androidx.lifecycle.Lifecycle;
 
 import app.dialog.CartItemFactory;
 
-import tags.TagConverter;
+import app.sidebar.CollectionUtils2;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylatia.smart.android.lib.ui.recyclerview.linear.LinearRecyclerView;
@@ -192,7 +192,7 @@ public final class RefundGoodsAdapter extends BaseQuickAdapter {
                 baseViewHolder.setGone(R.id.rv_tags, true);
             } else {
                 baseViewHolder.setGone(R.id.rv_tags, false);
-                ArrayList arrayList = new ArrayList(TagConverter.toTags("ORDER_DETAIL", responseGoodsVO.getTagNameList()));
+                ArrayList arrayList = new ArrayList(CollectionUtils2.getTagNames("ORDER_DETAIL", responseGoodsVO.getTagNameList()));
                 LinearRecyclerView linearRecyclerView = (LinearRecyclerView) baseViewHolder.getView(R.id.rv_tags);
                 // The tag adapter is attached once in onCreateViewHolder; this check only guards
                 // the cast.

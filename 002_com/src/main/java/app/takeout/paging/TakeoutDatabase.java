@@ -13,6 +13,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.brisatix.cashier.model.po.order.OrderBasePO;
 import com.brisatix.cashier.model.po.takeout.ThirdTakeoutOrderPO;
 import com.brisatix.cashier.model.po.takeout.ThirdTakeoutOrderProductPO;
+import com.brisatix.cashier.model.po.takeout.ThirdTakeoutWithProductPO;
+import androidx.room.EmptyResultSetException;
+import io.reactivex.Single;
 import com.brisatix.cashier.model.vo.promotion.PromotionVO;
 import com.google.gson.JsonParser;
 
@@ -136,6 +139,26 @@ public final class TakeoutDatabase {
             database.endTransaction();
             updateSequenceStatement.release(statement);
         }
+    }
+
+    /** The stored order with its goods, read in one transaction; fails with EmptyResultSetException when there is none. */
+    public Single<ThirdTakeoutWithProductPO> queryOrder(String orderNo) {
+        return Single.fromCallable(() -> {
+            database.beginTransaction();
+            try {
+                ThirdTakeoutOrderPO order = findByOrderNo(orderNo);
+                if (order == null) {
+                    throw new EmptyResultSetException("Query returned empty result set: third_takeout_order " + orderNo);
+                }
+                ThirdTakeoutWithProductPO result = new ThirdTakeoutWithProductPO();
+                result.setOrderInfo(order);
+                result.setGoodsList(new ThirdTakeoutProductDao(database).findByOrderNo(orderNo));
+                database.setTransactionSuccessful();
+                return result;
+            } finally {
+                database.endTransaction();
+            }
+        });
     }
 
     public static RoomDatabase getRoomDatabase(TakeoutDatabase dao) {

@@ -97,6 +97,11 @@ public abstract class StoreDB extends RoomDatabase {
     /** The goods of the platform takeout orders (table third_takeout_order_product). */
     public abstract ThirdTakeoutProductDao thirdTakeoutProductDao();
 
+    /** The platform takeout orders as the takeout screens read them: the same DAO as thirdTakeoutOrderDao. */
+    public TakeoutDatabase takeoutOrderDao() {
+        return thirdTakeoutOrderDao();
+    }
+
     /** The pay channels (table book_channel). */
     public abstract ChannelDao getChannelDao();
 
