@@ -532,6 +532,12 @@ public interface CashierApi2 extends CashierApi {
     @POST("/cashier/v2/takeout/order/check")
     Flowable<Boolean> checkOrder(@Field("orderNo") String orderNo);
 
+    /** A platform takeout order goes over to the store's own delivery. */
+    @FormUrlEncoded
+    @POST("/cashier/v2/takeout/order/platform/transshipment")
+    @Headers("need_verify_token:true")
+    Flowable<Boolean> transshipTakeoutOrder(@Field("orderNo") String orderNo);
+
     @Headers("need_verify_token:true")
     @POST("/cashier/v2/permission/user/check")
     Flowable<PermissionCheckDTO> checkPermission(@Body PermissionParamDTO param, @HeaderMap Map<String, String> headerMap);

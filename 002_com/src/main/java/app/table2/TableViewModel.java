@@ -89,7 +89,7 @@ public final class TableViewModel extends ViewModel {
     }
 
     /** Zips one count query per filter type into the status list for the given filter. */
-    public final io.reactivex.internal.operators.single.b_2 buildTableSources(long areaId, String currentFilterType) {
+    public final Single buildTableSources(long areaId, String currentFilterType) {
         List<Single> tableSingles = new ArrayList<>();
         for (String type : filterTypes) {
             Single single;
@@ -98,7 +98,7 @@ public final class TableViewModel extends ViewModel {
             // and the error handler publishes zero counts.
             if (db == null) {
                 Exception error = new Exception("database is null");
-                single = new wc0.a_2<>(new qc0.a_2.g_2<>(error));
+                single = Single.error(error);
             } else {
                 TableDao dao = db.tableDao();
                 switch (type) {
@@ -139,7 +139,7 @@ public final class TableViewModel extends ViewModel {
         }
         // Each element of tableSingles is at the same index as its type in filterTypes, which is
         // the order buildStatusList expects.
-        return new io.reactivex.internal.operators.single.b_2<>(tableSingles, new ProductSelectHandler(2,
+        return Single.zip((List) tableSingles, new ProductSelectHandler(2,
                 this, currentFilterType));
     }
 
@@ -156,7 +156,7 @@ public final class TableViewModel extends ViewModel {
             }
             List<String> statuses = new ArrayList<>();
             TableDao dao = db.tableDao();
-            DataSource.b_2 factory;
+            DataSource.Factory factory;
             switch (filterType) {
                 case "ALL":
                     factory = dao.getTableSummary(areaId);
@@ -200,28 +200,19 @@ public final class TableViewModel extends ViewModel {
         } else {
             Log.d("table", "invalidateTableData");
             LiveData<LiveData<PagedList<TableVO>>> liveData = pagedTableList;
-            if (liveData != null && liveData.d() != null) {
+            if (liveData != null && liveData.getValue() != null && liveData.getValue().getValue() != null) {
                 // When the parameters are unchanged, the current data source is invalidated so the
                 // existing list reloads in place and is not rebuilt.
-                PagingSource listDataSource = liveData.d().d().o();
-                if (listDataSource instanceof LegacyPagingSource) {
-                    ((LegacyPagingSource<?, ?>) listDataSource).c.c();
-                } else {
-                    // Invalidation only works for lists built from a DataSource factory, which
-                    // every branch above produces.
-                    throw new IllegalStateException("Attempt to access dataSource on a PagedList that"
-                            + " was instantiated with a " + listDataSource.getClass().getSimpleName()
-                            + " instead of a DataSource");
-                }
+                liveData.getValue().getValue().getDataSource().invalidate();
             }
         }
     }
 
     public final void loadTables(long areaId, LifecycleOwner lifecycleOwner, String filterType) {
         // The counts are queried on io.reactivex.schedulers.Schedulers.io() and delivered on io.reactivex.android.schedulers.AndroidSchedulers.mainThread().
-        SingleObserveOn observeOn = buildTableSources(areaId, filterType)
-                .f(io.reactivex.schedulers.Schedulers.io())
-                .d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        Single observeOn = buildTableSources(areaId, filterType)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // The subscription is tied to the owner's ON_DESTROY, so a result that arrives after
         // destruction is not delivered.
         ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);

@@ -131,10 +131,10 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         if (getContext() != null){
             areaAdapter = new TableAreaAdapter(getContext(), new ArrayList<>(), true, AppConfig.getCategorySizeType());
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext());
-            layoutManager.x(0);
-            layoutManager.z(0);
-            layoutManager.w(0);
-            layoutManager.y(1);
+            layoutManager.setFlexDirection(0);
+            layoutManager.setJustifyContent(0);
+            layoutManager.setAlignItems(0);
+            layoutManager.setFlexWrap(1);
             binding.rlTableArea.setLayoutManager(layoutManager);
             binding.rlTableArea.setAdapter(areaAdapter);
             areaAdapter.clickListener = new TableAreaCallback(this, 5);
@@ -186,9 +186,9 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         TableViewModel tableViewModel = viewModel;
         // Zips two queries, the table list taken with 0L and "ALL", into one result. Work is
         // scheduled off the main thread and results are delivered on the main thread.
-        SingleObserveOn observeOn = io.reactivex.Single.zip(TableQueries.queryTableAreas(), tableViewModel.buildTableSources(0L, "ALL"), new TableZipFunction(tableViewModel, 10))
-                .f(io.reactivex.schedulers.Schedulers.io())
-                .d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.Single observeOn = io.reactivex.Single.zip(TableQueries.queryTableAreas(), tableViewModel.buildTableSources(0L, "ALL"), new TableZipFunction(tableViewModel, 10))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         // The subscription is disposed at the fragment's ON_DESTROY, not at view destroy.
         ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
@@ -214,13 +214,13 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
                 CheckoutSuccessDialog dialog = new CheckoutSuccessDialog();
                 dialog.cancelCallback = new DialogCancelCallback(dialog, 9);
                 dialog.clearTableCallback = new ClearTableCallback(this, dialog);
-                dialog.M(getChildFragmentManager(), "CheckoutSuccessDialog");
+                dialog.show(getChildFragmentManager(), "CheckoutSuccessDialog");
             }
         }
 
         // The saved visibility is read under a store-scoped key and defaults to false when nothing
         // is stored.
-        viewModel.loadingLiveData.m(MMKV.defaultMMKV().decodeBool(AppConfig.buildStoreKey("key_wait_checkout_info_visible"), false));
+        viewModel.loadingLiveData.setValue(MMKV.defaultMMKV().decodeBool(AppConfig.buildStoreKey("key_wait_checkout_info_visible"), false));
         viewModel.loadingLiveData.observe(getViewLifecycleOwner(), new DispatchObserver(this, 13));
         ConstraintLayout waitCollectInfo = findViewSafe(R.id.tableWaitCollectInfo);
         if (waitCollectInfo != null) {
@@ -248,11 +248,11 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         RecyclerView.ItemAnimator itemAnimator = binding.rlTableList.getItemAnimator();
         Objects.requireNonNull(itemAnimator);
         ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
-        binding.rlTableList.getItemAnimator().f = 0;
-        binding.rlTableList.getItemAnimator().c = 0;
-        binding.rlTableList.getItemAnimator().f = 0;
-        binding.rlTableList.getItemAnimator().e = 0;
-        binding.rlTableList.getItemAnimator().d = 0;
+        binding.rlTableList.getItemAnimator().setChangeDuration(0);
+        binding.rlTableList.getItemAnimator().setAddDuration(0);
+        binding.rlTableList.getItemAnimator().setChangeDuration(0);
+        binding.rlTableList.getItemAnimator().setMoveDuration(0);
+        binding.rlTableList.getItemAnimator().setRemoveDuration(0);
         binding.rlTableList.setAdapter(tableListAdapter);
         binding.ivNoContent.setImageResource(R.mipmap.img_empty);
     }
@@ -276,16 +276,16 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         }
 
         @Override
-        public final void onTableDataChanged() {
-            super.onTableDataChanged();
+        public final void onTableRefresh() {
+            super.onTableRefresh();
             if (areaAdapter != null){
                 areaAdapter.notifyDataSetChanged();
             }
         }
 
         @Override
-        public final void onTableStatusChanged(long tableId) {
-            super.onTableStatusChanged(tableId);
+        public final void onTableChanged(long tableId) {
+            super.onTableChanged(tableId);
             if (areaAdapter != null){
                 areaAdapter.notifyDataSetChanged();
             }
@@ -330,7 +330,6 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         }
 
         // Only the counts are refreshed. Unlike the other callbacks, this one does not call super.
-        @Override
         public final void onExchangeDishSuccess() {
             Log.d("table-TableListV3Fragment", "OnTableObserver -onExchangeDishSuccess:updateCountView ;page changed");
             refreshCountView();
@@ -367,7 +366,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
             }
             recyclerView.setAdapter(null);
             recyclerView.setLayoutManager(null);
-            recyclerView.getRecycledViewPool().a();
+            recyclerView.getRecycledViewPool().clear();
         }
     }
 
@@ -405,7 +404,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         if (countSingle == null) {
             app.util.LiveDataHelper.setValue(countViewModel.tableCountLiveData, 0);
         } else {
-            SingleObserveOn observeOn = countSingle.f(io.reactivex.schedulers.Schedulers.io()).d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            io.reactivex.Single observeOn = countSingle.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
             StatusSuccessHandler successHandler = new StatusSuccessHandler(countViewModel, 5);
@@ -415,7 +414,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         TableViewModel totalViewModel = viewModel;
         io.reactivex.Single<Long> totalSingle = TableQueries.countTables();
         if (totalSingle != null) {
-            SingleObserveOn observeOn = totalSingle.f(io.reactivex.schedulers.Schedulers.io()).d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            io.reactivex.Single observeOn = totalSingle.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(getLifecycle(), event);
             CountSuccessHandler successHandler = new CountSuccessHandler(totalViewModel, 4);
