@@ -163,7 +163,7 @@ public class ScanOrderListFragment extends BaseFragment<FragmentScanOrderListBin
         helper.onLoadMoreListener = new LoadMoreListener(this);
         LinearLayoutManager manager1 = new LinearLayoutManager(getContext());
         messageAdapter = new ScanOrderAdapter(new ArrayList<>());
-        messageAdapter.listener = new ScanOrderItemListener(this);
+        messageAdapter.setOnItemClickListener(new ScanOrderItemListener(this));
         View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty_view, null);
         TextView textView = emptyView.findViewById(R.id.tv_message);
         textView.setText("暂无新消息");
