@@ -62,14 +62,14 @@ import io.reactivex.FlowableOnSubscribe;
 import refund.goods.RefundByGoodsFragment;
 import screen.DisplayManager;
 import app.cart.CartManagerImpl;
-import reservationcart.CartServices;
+import app.cart.CartUtilsKt;
 import io.reactivex.schedulers.Schedulers;
 import app.table4.PrintUtils2;
 import app.product.CategoryAdapter;
 import analytics.AnalyticsHelper;
 import takeout2.TakeoutDetailFragment;
-import takeoutdetail.FinishOrderObserver;
-import takeoutdetail.TakeoutDetailViewModel;
+import takeout.OrderSuccessObserver;
+import takeout.TakeoutOrderViewModel;
 import textinput.TextInputPanel;
 
 import io.flutter.embedding.android.KeyChannelResponder;
@@ -150,7 +150,7 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
     @Override
     public final void subscribe(FlowableEmitter observableEmitter) {
         ReservationPlaceOrderCartFragmentViewModel viewModel = (ReservationPlaceOrderCartFragmentViewModel) target;
-        CartOrderVO vo = ((CartManagerImpl) CartServices.cartManager()).getCartOrder();
+        CartOrderVO vo = ((CartManagerImpl) CartUtilsKt.getCartManager()).getCartOrder();
         List<CartProductVO> productList;
         if (vo != null) {
             productList = vo.getProductList();
@@ -296,7 +296,7 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
             default:
                 {
                     TakeoutDetailFragment fragment = (TakeoutDetailFragment) target;
-                    TakeoutDetailViewModel viewModel = fragment.viewModel;
+                    TakeoutOrderViewModel viewModel = fragment.viewModel;
                     if (viewModel != null) {
                         TakeoutOrderVO vo = (TakeoutOrderVO) viewModel.getOrder().getValue();
                         if (vo != null) {
@@ -308,7 +308,7 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
                             Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                             // Dispose the request when the fragment is destroyed
                             ScopeProvider converter = AndroidLifecycleScopeProvider.from(fragment.getLifecycle(), event);
-                            FinishOrderObserver observer = new FinishOrderObserver(viewModel, vo);
+                            OrderSuccessObserver observer = new OrderSuccessObserver(viewModel, vo);
                             ((FlowableSubscribeProxy) observable.as(AutoDispose.autoDisposable(converter))).subscribe(observer);
                         }
                     }
