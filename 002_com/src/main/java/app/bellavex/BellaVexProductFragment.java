@@ -423,7 +423,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
     public void subscribeCategorySizeTypeChangeEvent(CategorySizeTypeEvent event) {
         if (event != null) {
             if (categoryAdapter != null) {
-                categoryAdapter.sizeType = event.sizeType;
+                categoryAdapter.size = event.sizeType;
                 categoryAdapter.notifyDataSetChanged();
             }
         }

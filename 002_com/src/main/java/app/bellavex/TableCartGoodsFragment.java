@@ -362,7 +362,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
         if (cartAdapter != null) {
             // Items can be edited only outside the checkout states. The full rebind is needed so
             // every row picks up the new flag.
-            cartAdapter.editable = !isCheckoutState();
+            cartAdapter.readOnly = isCheckoutState();
             cartAdapter.notifyDataSetChanged();
         }
         updateSideBar();

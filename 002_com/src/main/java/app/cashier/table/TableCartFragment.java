@@ -42,7 +42,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.cylatia.smart.android.cashier.deposit.module.function.save.PriceObserver;
 import com.brisatix.cashier.R;
@@ -105,7 +105,8 @@ import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import org.greenrobot.eventbus.Subscribe;
 import app.recycler.ItemSwipeCallback;
-import swipeconfig.SwipeConfig;
+import app.touch.ItemTouchConfig;
+import app.bellavex.ItemTouchCallback;
 import tablecart.TableCartViewModel;
 import app.cart3.DeferredAction;
 import app.cart3.TableOrderManager;
@@ -162,11 +163,11 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
             builder.includeLast = true;
             builder.color = getContext().getColor(R.color.color_CACACA);
             binding.rvProduct.addItemDecoration(new ItemSpacingDecoration(builder));
-            SwipeConfig config = new SwipeConfig(cartAdapter);
+            ItemTouchConfig config = new ItemTouchConfig(cartAdapter);
             config.swipeEnabled = true;
-            config.swipeCallback = swipeCallback;
-            q_2 itemTouchHelper = new q_2(new DragCallback(config));
-            itemTouchHelper.d(binding.rvProduct);
+            config.swipeListener = swipeCallback;
+            ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemTouchCallback(config));
+            itemTouchHelper.attachToRecyclerView(binding.rvProduct);
 
             binding.rvProduct.setAdapter(cartAdapter);
             // The empty view is set after the adapter is attached so the placeholder message shows
@@ -423,8 +424,8 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
      */
     public final TableCallbackAdapter cartCallback = new TableCallbackAdapter() {
         @Override
-        public final void onTableOpened(long tableId, String tableCode, boolean checkout) {
-            super.onTableOpened(tableId, tableCode, checkout);
+        public final void onPlaceOrderSuccess(long tableId, String tableCode, boolean checkout) {
+            super.onPlaceOrderSuccess(tableId, tableCode, checkout);
             // When a table opens straight into checkout, the panel is shown and a follow-up runs
             // 200 ms later; otherwise the left panel goes back to the table preview.
             if (checkout) {
@@ -437,8 +438,8 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         }
 
         @Override
-        public final void onProductCountChanged(int beginIndex) {
-            super.onProductCountChanged(beginIndex);
+        public final void onProductRemoved(int beginIndex) {
+            super.onProductRemoved(beginIndex);
             // Rows 0 up to beginIndex are refreshed. An open detail or edit panel is closed when
             // no row is selected any more, so it never edits a product that is gone.
             cartAdapter.notifyItemRangeChanged(0, beginIndex);
@@ -455,8 +456,8 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         }
 
         @Override
-        public final void onProductUpdated(int position, CartProductVO cartProduct) {
-            super.onProductUpdated(position, cartProduct);
+        public final void onProductChanged(int position, CartProductVO cartProduct) {
+            super.onProductChanged(position, cartProduct);
             if (cartAdapter == null) {
                 return;
             }
@@ -468,8 +469,8 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         }
 
         @Override
-        public final void onOrderRefreshed() {
-            super.onOrderRefreshed();
+        public final void onCartCleared() {
+            super.onCartCleared();
             showCheckoutFragment(false);
             refreshBottomBar();
         }
@@ -484,37 +485,37 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         }
 
         @Override
-        public final void onProductReplaced(int position, CartProductVO cartProduct) {
+        public final void onProductInserted(int position, CartProductVO cartProduct) {
             cartAdapter.addData(position, cartProduct);
             cartAdapter.selectPosition(position);
         }
 
         @Override
-        public final void onCartSyncStarted() {
+        public final void onPayStart() {
             // Set false here and true in onCartSyncFinished, the only places that change it.
             cartReady = false;
         }
 
         @Override
-        public final void onCartSyncFinished() {
+        public final void onCartReset() {
             cartReady = true;
         }
 
         @Override
-        public final void onOrderCanceled() {
+        public final void onTableClose() {
             FragmentUtils.clearBackStack(getParentFragmentManager());
             refreshBottomBar();
         }
 
         @Override
-        public final void onOrderClosed() {
+        public final void onTableRefresh() {
             FragmentUtils.clearBackStack(getParentFragmentManager());
             refreshBottomBar();
         }
 
         @Override
-        public final void onPaymentCanceled() {
-            super.onPaymentCanceled();
+        public final void onPayCancel() {
+            super.onPayCancel();
             // One screen is popped off the stack and checkout is reopened, or unconfirmed products
             // send the user to the product list.
             FragmentUtils.popBackStack(getParentFragmentManager());
@@ -522,15 +523,15 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         }
 
         @Override
-        public final void onCartRefresh() {
-            super.onCartRefresh();
+        public final void onTableUpdated() {
+            super.onTableUpdated();
             long tableId = ((TableOrderManager) PrintUtils2.getBus()).currentTableId;
             refreshCart(tableId);
         }
 
         @Override
-        public final void onTableSwitched(long tableId) {
-            super.onTableSwitched(tableId);
+        public final void onSelectedTable(long tableId) {
+            super.onSelectedTable(tableId);
             // The cart is reloaded for the new table before the table is opened.
             refreshCart(tableId);
             TableOrderManager manager = (TableOrderManager) PrintUtils2.getBus();
@@ -538,22 +539,22 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         }
 
         @Override
-        public final void onTableMerged(long sourceTableId, String sourceTableCode, String targetTableCode) {
-            super.onTableMerged(sourceTableId, sourceTableCode, targetTableCode);
+        public final void onRefundDishSuccess(long sourceTableId, String sourceTableCode, String targetTableCode) {
+            super.onRefundDishSuccess(sourceTableId, sourceTableCode, targetTableCode);
             long tableId = ((TableOrderManager) PrintUtils2.getBus()).currentTableId;
             refreshCart(tableId);
         }
 
         @Override
-        public final void onTableUpdated(long tableId) {
-            super.onTableUpdated(tableId);
+        public final void onTableChanged(long tableId) {
+            super.onTableChanged(tableId);
             refreshCart(tableId);
             ((TableOrderManager) PrintUtils2.getBus()).refreshTable(tableId);
         }
 
         @Override
-        public final void onTableCleared(long tableId) {
-            super.onTableCleared(tableId);
+        public final void onSettleSuccess(long tableId) {
+            super.onSettleSuccess(tableId);
             // The table list is told which table to clear through its arguments, while the left
             // panel returns to the preview.
             FragmentUtils.popBackStack(getParentFragmentManager());
@@ -579,8 +580,8 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
 
         @Override
         @SuppressLint("NotifyDataSetChanged")
-        public final void onOrderUpdated(CartOrderVO order, List<String> errorProducts) {
-            super.onOrderUpdated(order, errorProducts);
+        public final void onOrderChanged(CartOrderVO order, List<String> errorProducts) {
+            super.onOrderChanged(order, errorProducts);
             TableCartViewModel model = viewModel;
             if (model == null) {
                 return;
@@ -651,8 +652,8 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         }
 
         @Override
-        public final void onOrderSubmitted() {
-            super.onOrderSubmitted();
+        public final void onReturnTableList() {
+            super.onReturnTableList();
             // Popping the back stack needs an attached fragment, which isAdded checks, because
             // this callback can arrive after the fragment is detached.
             if (isAdded()) {
@@ -812,7 +813,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
         private final TextPaint textPaint = new TextPaint();
 
         @Override
-        public final void onItemSwiped(RecyclerView.b0_2 viewHolder, int position) {
+        public final void onItemSwiped(RecyclerView.ViewHolder viewHolder, int position) {
             swipePosition = position;
             deleteLabel = getString(R.string.string_delete);
             textPaint.setAntiAlias(true);

@@ -2,15 +2,15 @@ package com.brisatix.cashier.model.dto.pay;
 
 
 public class PayFailCouponDTO {
-    private Object dealTitle;
+    private String dealTitle;
     private long localGoodsId;
-    private Object raldeNixCode;
+    private String raldeNixCode;
 
-    public Object getDealTitle() {
+    public String getDealTitle() {
         return dealTitle;
     }
 
-    public void setDealTitle(Object dealTitle) {
+    public void setDealTitle(String dealTitle) {
         this.dealTitle = dealTitle;
     }
 
@@ -22,11 +22,11 @@ public class PayFailCouponDTO {
         this.localGoodsId = localGoodsId;
     }
 
-    public Object getRaldeNixCode() {
+    public String getRaldeNixCode() {
         return raldeNixCode;
     }
 
-    public void setRaldeNixCode(Object raldeNixCode) {
+    public void setRaldeNixCode(String raldeNixCode) {
         this.raldeNixCode = raldeNixCode;
     }
 }
