@@ -232,7 +232,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
             showCheckoutFragment(false);
             binding.rlBottomBar.postDelayed(new DelayedBottomBarTask(this, 5), 200L);
         }
-        tableViewModel.tableRefreshLiveData.m(tableNumId);
+        tableViewModel.tableRefreshLiveData.setValue(tableNumId);
     }
 
     public static boolean checkOnline(TableCartGoodsFragment fragment) {
@@ -797,7 +797,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
             // The id is re-read after openTable, so the refresh uses whatever table the manager
             // actually opened.
             long tableIdNew = ((TableOrderManager) PrintUtils2.getBus()).currentTableId;
-            tableViewModel.tableRefreshLiveData.m(tableIdNew);
+            tableViewModel.tableRefreshLiveData.setValue(tableIdNew);
         }
 
         @Override
