@@ -4,7 +4,8 @@
  * from the accounts and stores a test or a run puts into it. Replies use the app's envelope
  * (model.dto.web.ResultDTO): {"data": ..., "result": {"success", "code", "message"}}.
  * Store licences are data of a store (activated until a time); the licence calls (activate store,
- * fetch licence) always refuse.
+ * fetch licence) always refuse. A store's deposits (goods a guest leaves in the store: storage
+ * calls, /api/gc/cashier/storage/...) are kept per store: listed, searched, picked and delayed.
  */
 package stubs.backend;
 
@@ -15,6 +16,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -39,6 +41,9 @@ public final class CashierBackend {
         public final String storeId, storeCode, storeName, merchantId, merchantName;
         /** End of the store's licence in epoch millis; 0 means never activated. */
         public volatile long activatedUntil;
+        /** Whether the store keeps deposits (1) or not (0). */
+        public volatile int storageSwitch;
+        public final List<Deposit> deposits = new ArrayList<>();
 
         Store(String storeId, String storeName, String merchantId, String merchantName, long activatedUntil) {
             this.storeId = storeId;
@@ -65,6 +70,47 @@ public final class CashierBackend {
         }
     }
 
+    /** A guest's deposit: status 1 kept, 2 all picked up, 3 expired. */
+    public static final class Deposit {
+        public final String storageNo, name, phoneNumber, remark;
+        public final long startTime;
+        public volatile long expireTime;
+        public final List<DepositItem> items = new ArrayList<>();
+        /** Operations: type 1 saved, 2 picked up, 3 expired, 4 delayed. */
+        final List<JSONObject> operations = new ArrayList<>();
+        volatile boolean pickedUp;
+
+        Deposit(String storageNo, String name, String phoneNumber, String remark, long startTime, long expireTime) {
+            this.storageNo = storageNo;
+            this.name = name;
+            this.phoneNumber = phoneNumber;
+            this.remark = remark;
+            this.startTime = startTime;
+            this.expireTime = expireTime;
+        }
+
+        public int status() {
+            return pickedUp ? 2 : expireTime < System.currentTimeMillis() ? 3 : 1;
+        }
+    }
+
+    public static final class DepositItem {
+        public final String id, itemId, itemName, unit;
+        public final BigDecimal num;
+        public volatile BigDecimal availableNum;
+
+        DepositItem(String id, String itemId, String itemName, String unit, BigDecimal num) {
+            this.id = id;
+            this.itemId = itemId;
+            this.itemName = itemName;
+            this.unit = unit;
+            this.num = num;
+            this.availableNum = num;
+        }
+    }
+
+    private static final int PAGE = 20;
+
     private final Map<String, Account> accounts = new ConcurrentHashMap<>();
     private final Map<String, Account> tokens = new ConcurrentHashMap<>();
     private final Map<String, Store> chosen = new ConcurrentHashMap<>();
@@ -82,6 +128,24 @@ public final class CashierBackend {
                 "M" + account.userId, account.userName, activatedUntil);
         account.stores.add(store);
         return store;
+    }
+
+    /** A deposit kept for {@code days} days from now, with its goods as (item id, name, unit, count) rows. */
+    public synchronized Deposit addDeposit(Store store, String name, String phoneNumber, String remark, int days,
+                                           Object[]... goods) throws JSONException {
+        long now = System.currentTimeMillis();
+        Deposit deposit = new Deposit(String.format("%s%04d", store.storeCode, store.deposits.size() + 1), name,
+                phoneNumber, remark, now, now + days * 24L * 3600 * 1000);
+        JSONArray saved = new JSONArray();
+        for (Object[] row : goods) {
+            DepositItem item = new DepositItem(deposit.storageNo + "-" + (deposit.items.size() + 1), (String) row[0],
+                    (String) row[1], (String) row[2], new BigDecimal(row[3].toString()));
+            deposit.items.add(item);
+            saved.put(new JSONObject().put("itemName", item.itemName).put("count", item.num).put("unit", item.unit));
+        }
+        deposit.operations.add(new JSONObject().put("operateDate", now).put("operateType", 1).put("itemList", saved));
+        store.deposits.add(deposit);
+        return deposit;
     }
 
     public synchronized int start() throws IOException {
@@ -162,6 +226,27 @@ public final class CashierBackend {
                 }
                 return error("STORE_NOT_FOUND", "门店不存在");
             }
+            case "/api/gc/cashier/storage/queryAllCashier":
+                return ok(new JSONArray().put(new JSONObject().put("cashierId", account.userId)
+                        .put("cashierName", account.userName)));
+            case "/api/gc/cashier/storage/queryStorageConfig": {
+                Store store = chosen.get(token);
+                return store == null ? error("STORE_NOT_CHOSEN", "请先选择门店")
+                        : ok(new JSONObject().put("storageSwitch", store.storageSwitch));
+            }
+            case "/api/gc/cashier/storage/queryStorageList":
+            case "/api/gc/cashier/storage/queryStorageDetail":
+            case "/api/gc/cashier/storage/queryCommodityByStorageNo":
+            case "/api/gc/cashier/storage/queryOperationByStorageNo":
+            case "/api/gc/cashier/storage/queryStorageAndPick":
+            case "/api/gc/cashier/storage/pick":
+            case "/api/gc/cashier/storage/delay": {
+                Store store = chosen.get(token);
+                if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                synchronized (this) {
+                    return storage(path.substring(path.lastIndexOf('/') + 1), store, account, body);
+                }
+            }
             case "/api/gc/cashier/notice/getNoticeCount":
                 return ok(account.notices);
             case "/cashier/v2/logout":
@@ -172,6 +257,124 @@ public final class CashierBackend {
             default:
                 return error("404", "no such call: " + path);
         }
+    }
+
+    private String storage(String call, Store store, Account account, JSONObject body) throws JSONException {
+        String storageNo = body.optString("storageNo", null);
+        Deposit deposit = null;
+        for (Deposit d : store.deposits) if (d.storageNo.equals(storageNo)) deposit = d;
+        switch (call) {
+            case "queryStorageList": {
+                List<JSONObject> rows = new ArrayList<>();
+                for (Deposit d : store.deposits) {
+                    if (matches(d, body) && (!body.has("status") || body.getInt("status") == d.status())) rows.add(record(d));
+                }
+                return ok(page(rows, body));
+            }
+            case "queryStorageAndPick": {
+                List<JSONObject> rows = new ArrayList<>();
+                for (Deposit d : store.deposits) {
+                    if (!matches(d, body)) continue;
+                    for (JSONObject op : d.operations) {
+                        if (body.has("operateType") && body.getInt("operateType") != op.getInt("operateType")) continue;
+                        JSONArray items = op.getJSONArray("itemList");
+                        for (int i = 0; i < items.length(); i++) {
+                            JSONObject item = items.getJSONObject(i);
+                            rows.add(new JSONObject().put("operateType", op.get("operateType")).put("name", d.name)
+                                    .put("phoneNumber", d.phoneNumber).put("itemName", item.get("itemName"))
+                                    .put("startTime", d.startTime).put("operateTime", op.get("operateDate"))
+                                    .put("expireTime", d.expireTime).put("operatorName", op.optString("operatorName", null))
+                                    .put("waiterName", op.optString("waiterName", null)).put("remark", d.remark)
+                                    .put("unit", item.get("unit")).put("num", item.get("count")));
+                        }
+                    }
+                }
+                return ok(page(rows, body));
+            }
+        }
+        if (deposit == null) return error("STORAGE_NOT_FOUND", "寄存单不存在");
+        switch (call) {
+            case "queryStorageDetail":
+                return ok(record(deposit));
+            case "queryCommodityByStorageNo": {
+                List<JSONObject> rows = new ArrayList<>();
+                for (DepositItem item : deposit.items) {
+                    rows.add(new JSONObject().put("id", item.id).put("itemId", item.itemId).put("itemName", item.itemName)
+                            .put("num", item.num).put("availableNum", item.availableNum).put("unit", item.unit)
+                            .put("remark", deposit.remark).put("expireTime", deposit.expireTime));
+                }
+                return ok(page(rows, body));
+            }
+            case "queryOperationByStorageNo":
+                return ok(new JSONObject().put("records", new JSONArray(deposit.operations)));
+            case "pick": {
+                if (deposit.status() == 2) return error("STORAGE_PICKED", "寄存商品已全部取出");
+                JSONArray wanted = body.optJSONArray("itemList");
+                JSONArray picked = new JSONArray();
+                for (int i = 0; wanted != null && i < wanted.length(); i++) {
+                    JSONObject row = wanted.getJSONObject(i);
+                    BigDecimal count = new BigDecimal(row.get("takeoutNum").toString());
+                    for (DepositItem item : deposit.items) {
+                        if (!item.id.equals(row.optString("id"))) continue;
+                        if (count.signum() <= 0 || count.compareTo(item.availableNum) > 0) {
+                            return error("STORAGE_NUM_ERROR", item.itemName + "剩余数量不足");
+                        }
+                        picked.put(new JSONObject().put("itemName", item.itemName).put("count", count).put("unit", item.unit));
+                    }
+                }
+                if (picked.length() == 0) return error("STORAGE_NUM_ERROR", "请选择取出的商品");
+                for (int i = 0; i < wanted.length(); i++) {
+                    JSONObject row = wanted.getJSONObject(i);
+                    for (DepositItem item : deposit.items) {
+                        if (item.id.equals(row.optString("id"))) {
+                            item.availableNum = item.availableNum.subtract(new BigDecimal(row.get("takeoutNum").toString()));
+                        }
+                    }
+                }
+                boolean left = false;
+                for (DepositItem item : deposit.items) left |= item.availableNum.signum() > 0;
+                deposit.pickedUp = !left;
+                deposit.operations.add(operation(2, body, account).put("itemList", picked));
+                return ok(Boolean.TRUE);
+            }
+            case "delay": {
+                int days = body.optInt("delayDays");
+                if (days <= 0 || deposit.status() == 2) return error("STORAGE_DELAY_ERROR", "寄存单不能延期");
+                deposit.expireTime = Math.max(deposit.expireTime, System.currentTimeMillis()) + days * 24L * 3600 * 1000;
+                deposit.operations.add(operation(4, body, account).put("itemList", new JSONArray()));
+                return ok(Boolean.TRUE);
+            }
+            default:
+                return error("404", "no such call: " + call);
+        }
+    }
+
+    /** The search text matches a deposit's number, guest name or phone; a time range bounds its start. */
+    private static boolean matches(Deposit d, JSONObject body) {
+        String search = body.optString("searchParams", "");
+        return (search.isEmpty() || d.storageNo.contains(search) || d.name.contains(search) || d.phoneNumber.contains(search))
+                && (!body.has("startTime") || d.startTime >= body.optLong("startTime"))
+                && (!body.has("endTime") || d.startTime <= body.optLong("endTime"));
+    }
+
+    private static JSONObject record(Deposit d) throws JSONException {
+        return new JSONObject().put("storageNo", d.storageNo).put("name", d.name).put("phoneNumber", d.phoneNumber)
+                .put("startTime", d.startTime).put("expireTime", d.expireTime).put("status", d.status())
+                .put("remark", d.remark);
+    }
+
+    private static JSONObject operation(int type, JSONObject body, Account account) throws JSONException {
+        return new JSONObject().put("operateDate", System.currentTimeMillis()).put("operateType", type)
+                .put("operatorName", body.optString("operatorName", account.userName))
+                .put("waiterName", body.optString("waiterName", null));
+    }
+
+    /** Pages of 20 rows; lastMark is where the next page starts. */
+    private static JSONObject page(List<JSONObject> rows, JSONObject body) throws JSONException {
+        int from = Math.min(rows.size(), Math.max(0, body.optInt("lastMark", 0)));
+        int to = Math.min(rows.size(), from + PAGE);
+        return new JSONObject().put("records", new JSONArray(rows.subList(from, to)))
+                .put("hasMore", to < rows.size()).put("lastMark", String.valueOf(to));
     }
 
     private String sendSms(String phone) throws JSONException {

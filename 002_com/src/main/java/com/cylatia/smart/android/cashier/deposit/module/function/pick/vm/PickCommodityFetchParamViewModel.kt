@@ -97,7 +97,7 @@ class PickCommodityFetchParamViewModel(application: Application) :
                             override fun onNext(data: StorageRecordBO) {
                                 queryParam.lastMark = data.lastMark
                                 hasMore = data.hasMore
-                                recordsResult.value = Pair(refresh, data.records)
+                                recordsResult.value = Pair(refresh, data.records ?: arrayListOf())
                                 hideLoading()
                             }
                         })
