@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.base.BaseEventActivity
 import app.fragment.observer.SwitchObserver
 import app.observer4.BindingFragment.Companion.bindViewModel
-import com.cylatia.smart.android.cashier.raldenix.R
+import com.brisatix.cashier.R
 import com.cylatia.smart.android.cashier.raldenix.databinding.RaldenixDialogPiaofutongBinding
 import com.cylatia.smart.android.cashier.raldenix.module.piaofutong.adapter.PiaoFuTongAdapter
 import com.cylatia.smart.android.cashier.raldenix.module.piaofutong.vm.PiaoFuTongDialogViewModel

@@ -12,7 +12,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.FragmentBasisSettingBinding;
 import com.brisatix.cashier.model.dto.config.UISwitchConfig;
-import com.brisatix.cashier.model.vo.user.ActiveInfoVO;
+import com.brisatix.cashier.model.dto.user.ActiveInfoDTO;
 import com.brisatix.cashier.model.vo.user.UserVO;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
@@ -116,7 +116,7 @@ public class BasisSettingFragment extends BaseFragment<FragmentBasisSettingBindi
                 if (currentUser == null) {
                     showUiStyle = false;
                 } else {
-                    ActiveInfoVO activeInfo = currentUser.getActiveInfo();
+                    ActiveInfoDTO activeInfo = currentUser.getActiveInfo();
                     // With no config the bound is 0, so an activation time must be negative to
                     // pass; in practice the option stays hidden.
                     showUiStyle = activeInfo != null && activeInfo.getActiveTime() < (uiSwitchConfig != null ? uiSwitchConfig.getEnableNewOrderLayoutTimestamp() : 0L);

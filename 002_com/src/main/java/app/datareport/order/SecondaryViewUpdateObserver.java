@@ -15,7 +15,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.IndexedAction;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -64,7 +63,7 @@ import com.brisatix.cashier.model.vo.vip.VipInfoVO;
 import com.brisatix.cashier.view.activity.EditPackageActivity;
 import com.brisatix.cashier.viewmodel.book.RefundViewModel;
 
-import deposit.SelectedCommodityStore;
+import store.Store;
 
 
 import events.VipEvent;
@@ -82,14 +81,13 @@ import navigation.NavigationViewModel;
 
 import api.ApiClient;
 
-import params.ParamMapper;
+import convert.MapConverter;
 
 import cashier.adapter.PayTypePagerAdapter;
 
 import refund.goods.RefundByAllFragment;
 
-import repository.RepositoryProvider;
-import repository.TableRepository;
+import app.table4.PrintUtils2;
 
 import runnables.PayTypeRunnable;
 
@@ -106,7 +104,7 @@ import io.reactivex.internal.operators.flowable.FlowableMap;
 import takeout2.TakeoutDetailFragment;
 import takeout2.TakeoutOptionClickListener;
 
-import uiutils.ViewHelper;
+import app.order.format.PrinterInfoFormatter;
 
 import vip.fragment.VipLoginFragment;
 
@@ -146,7 +144,7 @@ public final class SecondaryViewUpdateObserver implements Observer {
                         // The stored value is true when the selected items are not empty, even
                         // though the field is named emptyState. It is set after clear() and before
                         // refresh().
-                        viewModel.emptyState.setValue(!SelectedCommodityStore.items.isEmpty());
+                        viewModel.emptyState.setValue(!Store.commodities.isEmpty());
                         viewModel.refresh();
                         return;
                     }
@@ -174,17 +172,17 @@ public final class SecondaryViewUpdateObserver implements Observer {
                 // Each call builds a new adapter and adds another item decoration to the same
                 // RecyclerView, so repeated emissions stack decorations.
                 BillSummaryAdapter adapter = new BillSummaryAdapter();
-                adapter.itemAction = new IndexedAction(adapter, 4);
-                areaFragment.binding.inFront.rlBillSummary.setLayoutManager(ViewHelper.createLayoutManager(areaFragment.getContext()));
+                adapter.setOnItemClickListener((clicked, view, position) -> adapter.toggleSelection(position));
+                areaFragment.binding.inFront.rlBillSummary.setLayoutManager(PrinterInfoFormatter.createLayoutManager(areaFragment.getContext()));
                 if (areaFragment.getContext() != null) {
-                    areaFragment.binding.inFront.rlBillSummary.addItemDecoration(ViewHelper.createItemDecoration(areaFragment.getContext(),
+                    areaFragment.binding.inFront.rlBillSummary.addItemDecoration(PrinterInfoFormatter.createItemDecoration(areaFragment.getContext(),
                             R.drawable.shape_flex_item_decoration));
                 }
                 areaFragment.binding.inFront.rlBillSummary.setAdapter(adapter);
                 adapter.setList(list);
                 // The change listener is attached after setList, so filling the list does not
                 // trigger it.
-                adapter.changeListener = new BillSummaryChangeListener(areaFragment);
+                adapter.listener = new BillSummaryChangeListener(areaFragment);
                 return;
             }
             case 6: {
@@ -222,7 +220,7 @@ public final class SecondaryViewUpdateObserver implements Observer {
                         RefundParamDTO dto = new RefundParamDTO();
                         dto.setOrderNo(orderNo);
                         dto.setRefundAmount(refundAmount);
-                        HashMap map = ParamMapper.toMap(dto);
+                        HashMap map = MapConverter.toMap(dto);
                         Flowable call = ApiClient.getService().queryRefund(map);
                         ResponseMapper mapper = new ResponseMapper(5);
                         Flowable mainCall = CartItemFactory.observeOnMain(new FlowableMap<>(call, mapper).subscribeOn(Schedulers.io()));
@@ -331,9 +329,8 @@ public final class SecondaryViewUpdateObserver implements Observer {
             case 15: {
                 TableListFragment tableListFragment = (TableListFragment) this.target;
                 TableVO tableVO = (TableVO) value;
-                TableRepository tableRepository = RepositoryProvider.getTableRepository();
                 long tableId = tableVO.getTableId();
-                ((TableOrderManager) tableRepository).loadTableInfo(tableId);
+                ((TableOrderManager) PrintUtils2.getBus()).loadTableInfo(tableId);
                 RecyclerView.Adapter tableAdapter = tableListFragment.tableAdapter;
                 if (tableAdapter != null) {
                     tableAdapter.notifyDataSetChanged();

@@ -27,9 +27,9 @@ import app.rx.scope.Flow;
 
 import app.voice.AudioPlayAidlInterface;
 
-import cart.pricing.CartPresenter;
+import cart.pricing.SkuCountPricer;
 
-import cartpopup.CartPanel;
+import panel.CartPanel;
 
 import cashier.productdetail.WeightProductFragment;
 
@@ -68,7 +68,7 @@ import printersetting.KitchenPrintHolder;
 import trendchart.AmountChartCallback;
 import trendchart.CountChartCallback;
 
-import uiutils.ViewHelper;
+import app.order.format.PrinterInfoFormatter;
 
 /**
  * One observer type serves several screens. The kind field picks the branch, and target must be
@@ -163,7 +163,7 @@ public final class ViewUpdateObserver implements Observer {
                     holder.clearSelection();
                     areaFragment.showTableAreaDialog(holder.value, "type_front_cash");
                     KitchenPrintHolder holder2 = areaFragment.frontDeskConfig;
-                    ArrayList list = ViewHelper.buildAreaItems(true);
+                    ArrayList list = PrinterInfoFormatter.buildAreaList(true);
                     app.util.LiveDataHelper.setValue(holder2.areaData, list);
                 }
                 return;
@@ -231,18 +231,17 @@ public final class ViewUpdateObserver implements Observer {
                 String str3 = (String) value;
                 // A weight being edited by hand is not overwritten
                 if (!weightFragment.headerBinding.tvProductWeight.isSelected()) {
-                    CartPresenter cartPresenter = weightFragment.viewModel;
+                    SkuCountPricer cartPresenter = weightFragment.viewModel;
                     if (cartPresenter.saleUnitData == null) {
                         // These LiveData fields are created lazily. Reading them without this
                         // would fail with a NullPointerException.
                         cartPresenter.saleUnitData = new MutableLiveData<>();
                     }
                     String saleUnitCode = cartPresenter.saleUnitData.getValue();
-                    CartPresenter cartPresenter2 = weightFragment.viewModel;
-                    if (cartPresenter2.selectedProduct == null) {
-                        cartPresenter2.selectedProduct = new MutableLiveData<>();
+                    if (cartPresenter.productLiveData == null) {
+                        cartPresenter.productLiveData = new MutableLiveData<>();
                     }
-                    CartProductVO cartProductVO = cartPresenter2.selectedProduct.getValue();
+                    CartProductVO cartProductVO = cartPresenter.productLiveData.getValue();
                     // Weight text is written only when both a sale unit and a selected product
                     // exist.
                     if (saleUnitCode != null && cartProductVO != null) {
@@ -302,7 +301,7 @@ public final class ViewUpdateObserver implements Observer {
                         }
                         CartPanel cartPanel = productFragment.cartPopup;
                         if (cartPanel != null) {
-                            cartPanel.dismiss();
+                            cartPanel.collapse();
                         }
                         // The category reset happens once per load, because sizeLoaded is cleared
                         // right after.

@@ -8,7 +8,7 @@ import app.base.BaseEventActivity
 import com.bumptech.glide.Glide
 import com.google.android.gms.internal.mlkit_vision_common.ya_2
 import com.google.zxing.BarcodeFormat
-import com.cylatia.smart.android.cashier.raldenix.R
+import com.brisatix.cashier.R
 import com.cylatia.smart.android.cashier.raldenix.databinding.RaldenixDialogPrecheckGuideBinding
 import com.cylatia.smart.android.cashier.raldenix.databinding.RaldenixItemPrecheckStepBinding
 import com.cylatia.smart.android.cashier.raldenix.databinding.RaldenixLayoutRecyclerviewBinding

@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.Observer
 import app.base.BaseEventActivity
 import com.cylatia.smart.android.cashier.raldenix.BR
-import com.cylatia.smart.android.cashier.raldenix.R
+import com.brisatix.cashier.R
 import com.cylatia.smart.android.cashier.raldenix.databinding.RaldenixDialogManualInputCodeBinding
 import com.cylatia.smart.android.cashier.raldenix.module.manual.adapter.ManualInputCodeAdapter
 import com.cylatia.smart.android.cashier.raldenix.module.manual.vm.ManualInputCodeDialogViewModel

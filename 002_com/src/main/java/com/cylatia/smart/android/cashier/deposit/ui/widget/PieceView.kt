@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import click.ThrottledClickListener
-import com.cylatia.smart.android.cashier.deposit.R
+import com.brisatix.cashier.R
 import com.cylatia.smart.android.cashier.deposit.databinding.DepositPieceViewBinding
 import model.PieceAction
 import java.math.BigDecimal

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.cylatia.smart.android.cashier.deposit.R
+import com.brisatix.cashier.R
 
 /**
  * Quantity stepper whose count is kept between [min] and [max].

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import navigator.ChannelIndicatorNavigator
 import com.google.android.gms.internal.mlkit_vision_common.ya_2
 import com.cylatia.smart.android.cashier.raldenix.BR
-import com.cylatia.smart.android.cashier.raldenix.R
+import com.brisatix.cashier.R
 import com.cylatia.smart.android.cashier.raldenix.databinding.RaldenixDialogScanBinding
 import com.cylatia.smart.android.cashier.raldenix.module.scan.vm.RaldeNixScanDialogViewModel
 import com.cylatia.smart.android.cashier.raldenix.module.vm.PreCheckViewModel

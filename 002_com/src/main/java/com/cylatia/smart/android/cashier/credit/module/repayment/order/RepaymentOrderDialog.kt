@@ -7,7 +7,7 @@ import android.os.Bundle
 import app.base.BaseEventActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.cylatia.smart.android.cashier.base.databinding.LayoutEmptyBinding
-import com.cylatia.smart.android.cashier.credit.R
+import com.brisatix.cashier.R
 import com.cylatia.smart.android.cashier.credit.databinding.RenteLioDialogOrderBinding
 import com.cylatia.smart.android.cashier.credit.module.repayment.order.vm.RepaymentOrderDialogViewModel
 import creditorder.CreditOrderAdapter

@@ -2,7 +2,7 @@ package com.cylatia.smart.android.cashier.datareport.module.check.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.cylatia.smart.android.cashier.datareport.R
+import com.brisatix.cashier.R
 import com.cylatia.smart.android.component.framework.mvvm.viewmodel.BaseDialogFragmentViewModel
 
 /**

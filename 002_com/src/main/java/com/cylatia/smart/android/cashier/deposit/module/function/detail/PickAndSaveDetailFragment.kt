@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.internal.g_2
 import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarRangePop
 import com.cylatia.smart.android.cashier.base.ui.popwindow.action.ActionsPop
-import com.cylatia.smart.android.cashier.deposit.R
+import com.brisatix.cashier.R
 import com.cylatia.smart.android.cashier.deposit.databinding.DepositFragmentPickAndSaveDetailBinding
 import com.cylatia.smart.android.cashier.deposit.model.bo.OperationTypeBO
 import com.cylatia.smart.android.cashier.deposit.model.bo.PickAndStorageRecordItemBO

@@ -28,7 +28,7 @@ import app.cashier.order.CashierUtils
 
 import com.cylatia.smart.android.cashier.base.ui.calendar.SmartCalendarRangePop
 import com.cylatia.smart.android.cashier.base.ui.popwindow.action.ActionsPop
-import com.cylatia.smart.android.cashier.deposit.R
+import com.brisatix.cashier.R
 import com.cylatia.smart.android.cashier.deposit.databinding.DepositFragmentPickCommodityBinding
 import com.cylatia.smart.android.cashier.deposit.model.bo.PickTypeBO
 import com.cylatia.smart.android.cashier.deposit.model.bo.SaveStatusBO

@@ -3,7 +3,7 @@ package com.cylatia.smart.android.cashier.deposit.module.product.container
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import app.base.BaseEventFragment
-import com.cylatia.smart.android.cashier.deposit.R
+import com.brisatix.cashier.R
 import com.cylatia.smart.android.cashier.deposit.databinding.DepositFragmentCommodityContainerBinding
 import com.cylatia.smart.android.cashier.deposit.module.container.vm.DepositContainerFragmentViewModel
 import com.cylatia.smart.android.cashier.deposit.module.product.cart.CartCommodityFragment

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import api.CashierApi
 import com.cylatia.smart.android.cashier.base.ui.popwindow.action.ActionsPop
-import com.cylatia.smart.android.cashier.deposit.R
+import com.brisatix.cashier.R
 import com.cylatia.smart.android.cashier.deposit.databinding.DepositDialogDelayBinding
 import com.cylatia.smart.android.cashier.deposit.model.bo.SaveDaysBO
 import com.cylatia.smart.android.cashier.deposit.model.param.DelayParam
