@@ -3,6 +3,7 @@ package selection;
 import android.database.DataSetObserver;
 import android.database.Observable;
 
+import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -33,5 +34,42 @@ public final class SelectionHolder<T> {
 
     public Notifier getObservable() {
         return notifier;
+    }
+
+    /** The picked items, under the name the pickers read. */
+    public Set<T> getSelected() {
+        return items;
+    }
+
+    /** Picks the item; false when it was picked already. */
+    public boolean add(T item) {
+        boolean added = items.add(item);
+        if (added) notifier.notifyChanged();
+        return added;
+    }
+
+    /** Unpicks the item; false when it was not picked. */
+    public boolean remove(T item) {
+        boolean removed = items.remove(item);
+        if (removed) notifier.notifyChanged();
+        return removed;
+    }
+
+    public void addSelected(Collection<? extends T> all) {
+        items.addAll(all);
+        notifier.notifyChanged();
+    }
+
+    public void clearSelection() {
+        items.clear();
+        notifier.notifyChanged();
+    }
+
+    public void registerObserver(DataSetObserver observer) {
+        notifier.registerObserver(observer);
+    }
+
+    public void unregisterObserver(DataSetObserver observer) {
+        notifier.unregisterObserver(observer);
     }
 }

@@ -17,7 +17,7 @@ import com.cylatia.smart.android.cashier.credit.module.repayment.pay.vm.ChannelV
 import com.cylatia.smart.android.cashier.credit.module.repayment.pay.vm.RepaymentPayViewModel;
 import com.cylatia.smart.android.lib.ui.recyclerview.grid.GridRecyclerView;
 
-import channel.ChannelDialogListener;
+import app.repayment.listener.ChannelDialogListener;
 
 /**
  * Data-binding base for the repayment channel dialog. Four variables are exposed through abstract

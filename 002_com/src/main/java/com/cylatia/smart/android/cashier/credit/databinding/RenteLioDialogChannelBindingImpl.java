@@ -22,7 +22,7 @@ import bindingadapter.ViewBindingAdapter;
 
 import ui.click2.IndexedClickListener;
 
-import channel.ChannelDialogListener;
+import app.repayment.listener.ChannelDialogListener;
 
 import textadapters.TextViewBindingAdapter;
 

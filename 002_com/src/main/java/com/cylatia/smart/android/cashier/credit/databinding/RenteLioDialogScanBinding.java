@@ -16,7 +16,7 @@ import com.cylatia.smart.android.cashier.credit.module.repayment.pay.vm.Repaymen
 
 import app.drawable.LayoutIds;
 
-import channel.ChannelDialogListener;
+import app.repayment.listener.ChannelDialogListener;
 
 /**
  * Base binding for the repayment scan dialog, exposing its views and the listener, vm and payVM

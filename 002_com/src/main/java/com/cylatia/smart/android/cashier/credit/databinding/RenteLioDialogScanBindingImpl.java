@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ext.ViewBindingExt;
 
-import channel.ChannelDialogListener;
+import app.repayment.listener.ChannelDialogListener;
 
 import ui.click2.IndexedClickListener;
 

@@ -12,7 +12,7 @@ import com.cylatia.smart.android.cashier.credit.databinding.RenteLioDialogOrderB
 import com.cylatia.smart.android.cashier.credit.module.repayment.order.vm.RepaymentOrderDialogViewModel
 import creditorder.CreditOrderAdapter
 import app.dispatch5.ClickHandler
-import listadapter.BaseListAdapter.ChildClickListenerAdapter
+import app.adapter.BaseRecyclerAdapter
 import listener.RepaymentOrderListener
 import menu.MenuChangedListener
 import cart.AmountParser
@@ -49,7 +49,7 @@ class RepaymentOrderDialog : BaseEventActivity<RenteLioDialogOrderBinding>() {
         override fun onChanged() {
             super.onChanged()
             binding?.vm?.let { viewModel ->
-                val expanded = adapter.selectedOrders.selected.isNotEmpty() && adapter.selectedOrders.selected.size == adapter.dataSize
+                val expanded = adapter.selectedOrders.selected.isNotEmpty() && adapter.selectedOrders.selected.size == adapter.getDataSize()
                 val selectedOrders = adapter.selectedOrders.selected
                 viewModel.expanded.setValue(expanded)
                 if (selectedOrders.isNotEmpty()) {
@@ -66,8 +66,8 @@ class RepaymentOrderDialog : BaseEventActivity<RenteLioDialogOrderBinding>() {
 
     override fun getRootLayoutId(): Int = R.layout.credit_repayment_dialog_order
 
-    override fun initDialog(savedInstanceState: Bundle?) {
-        super.initDialog(savedInstanceState)
+    override fun initDialogParams(savedInstanceState: Bundle?) {
+        super.initDialogParams(savedInstanceState)
         dialogParams
             .width(ResourceUtils.getDimension(R.dimen.dp_387_5))
             .height(ResourceUtils.getDimension(R.dimen.dp_300))
@@ -75,7 +75,7 @@ class RepaymentOrderDialog : BaseEventActivity<RenteLioDialogOrderBinding>() {
             .fullScreen(true)
     }
 
-    override fun initView(savedInstanceState: Bundle) {
+    override fun initView(savedInstanceState: Bundle?) {
         // 初始化pop
         popupWindow = AnchoredPopupWindow(requireActivity()).apply {
             dismissListener = PopupDismissListener(this@RepaymentOrderDialog)
@@ -104,7 +104,7 @@ class RepaymentOrderDialog : BaseEventActivity<RenteLioDialogOrderBinding>() {
         binding?.etSearch?.setOnEditorActionListener(SearchEditorActionListener(this))
         binding?.etSearch?.addTextChangedListener(SearchTextWatcher(this))
         // Clicking an order toggles whether it is selected
-        adapter.childClickListener = ChildClickListenerAdapter { _, _, _, item ->
+        adapter.childClickListener = BaseRecyclerAdapter.OnItemChildClickListener { _, _, _, item ->
             if (item is CreditRecord) {
                 // Any single-item click clears the select-all flag, so the next toggle-all starts
                 // by selecting everything.
@@ -117,8 +117,8 @@ class RepaymentOrderDialog : BaseEventActivity<RenteLioDialogOrderBinding>() {
             }
         }
 
-        binding?.refreshView?.r0 = ClickHandler(this@RepaymentOrderDialog, 3)
-        binding?.refreshView?.A(ListenerAdapter(this))
+        binding?.refreshView?.setOnRefreshListener(ClickHandler(this@RepaymentOrderDialog, 3))
+        binding?.refreshView?.setOnLoadMoreListener { ListenerAdapter(this).onLayoutAttached(it) }
     }
 
     override fun onDestroyView() {

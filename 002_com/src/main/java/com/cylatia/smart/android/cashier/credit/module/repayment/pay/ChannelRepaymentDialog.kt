@@ -1,6 +1,6 @@
 package com.cylatia.smart.android.cashier.credit.module.repayment.pay
 
-import app.cashier.observers.SwitchObserver
+import app.rentelio.ui.ChannelItemBinder
 import android.os.Bundle
 import com.cylatia.smart.android.cashier.base.model.bo.datareport.ChannelBO
 import com.cylatia.smart.android.cashier.credit.databinding.RenteLioDialogChannelBinding
@@ -8,17 +8,17 @@ import com.cylatia.smart.android.cashier.credit.model.param.RenteLioParam
 import com.cylatia.smart.android.cashier.credit.module.repayment.pay.vm.BaseRepaymentDialogViewModel
 import com.cylatia.smart.android.cashier.credit.module.repayment.pay.vm.ChannelViewModel
 import app.cashier.observers.BaseRepaymentDialog
-import dialog.ChannelListObserver
+import app.cashier.observers.SwitchObserver
 import app.drawable.LayoutIds
 
 class ChannelRepaymentDialog : BaseRepaymentDialog<RenteLioDialogChannelBinding>() {
 
     val adapter =
-        SwitchObserver()
+        ChannelItemBinder()
 
     override fun getRootLayoutId() = LayoutIds.credit_repayment_dialog_channel
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun onViewCreated(savedInstanceState: Bundle?) {
 
         binding?.recyclerView?.adapter = adapter
         initViewModels()
@@ -26,7 +26,7 @@ class ChannelRepaymentDialog : BaseRepaymentDialog<RenteLioDialogChannelBinding>
         // channelVM is read from the binding.
         bindViewModel(6, ChannelViewModel::class.java)
         binding?.listener = CloseListener()
-        binding?.channelVM?.channels?.observe(this, ChannelListObserver(this, 0))
+        binding?.channelVM?.channels?.observe(this, SwitchObserver(this, 0))
 
         adapter.setOnItemChildClickAction { _, _, _, bo ->
 
@@ -36,7 +36,7 @@ class ChannelRepaymentDialog : BaseRepaymentDialog<RenteLioDialogChannelBinding>
                     waitPayAmount + reduceAmount,
                     reduceAmount,
                     channelId = (bo as? ChannelBO)?.channelId.toString(),
-                    payType = if ("CASH" == (bo as? ChannelBO)?.channel) 110 else 111,
+                    payWay = if ("CASH" == (bo as? ChannelBO)?.channel) 110 else 111,
                     creditSnList = creditSnList,
                 )
             )

@@ -28,7 +28,7 @@ import app.credit2.RenteLioObserver
 import io.reactivex.internal.operators.observable.ObservableMap
 
 import app.drawable.CreditStringRes
-import app.res3.DrawableIds
+import app.drawable.Drawable2
 
 import app.credit.model.ValueHolder
 import app.credit.model.CreditRecord
@@ -114,12 +114,12 @@ class RenteLioFragmentViewModel(application: Application) : CashierFragmentViewM
         repaymentWays.setValue(
             listOf(
                 RepaymentWayItem(
-                    DrawableIds.credit_svg_scan_repayment,
+                    Drawable2.credit_svg_scan_repayment,
                     "SCAN",
                     AppContext.getString(CreditStringRes.credit_scan_pay)
                 ),
                 RepaymentWayItem(
-                    DrawableIds.credit_svg_cash_repayment,
+                    Drawable2.credit_svg_cash_repayment,
                     "CASH_OR_ACCOUNTING",
                     AppContext.getString(CreditStringRes.credit_cash_and_accounting)
                 )

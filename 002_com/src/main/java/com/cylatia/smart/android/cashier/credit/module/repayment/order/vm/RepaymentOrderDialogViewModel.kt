@@ -34,6 +34,12 @@ class RepaymentOrderDialogViewModel(application: Application) :CashierDialogFrag
 
     var dayStartHour = 0
 
+    /** Whether select-all is on: the next toggle clears the picks when it is. */
+    var initialChecked = false
+
+    /** The next page of orders (false) or the first one again (true). */
+    fun loadData(refresh: Boolean) = queryOrders(refresh)
+
     fun selectToday(){
         // Before the day-start hour the current business day began yesterday
         val time = if (Calendar.getInstance()[Calendar.HOUR_OF_DAY] < dayStartHour) {
