@@ -20,6 +20,17 @@ public final class VipCardViewModel extends ViewModel {
     public MutableLiveData<String> grantMessage;
     public MutableLiveData<VipCardVO> currentCard;
     public MutableLiveData<VipCardVO> selectedCard;
+    /** True once the picked card is issued to the member. */
+    public MutableLiveData<Boolean> grantResult;
+
+    /** The card picked on the open-card page: kept, and the pay button tells its price. */
+    public final void selectCard(VipCardVO vipCardVO) {
+        if (selectedCard == null) {
+            selectedCard = new MutableLiveData<>();
+        }
+        LiveDataHelper.setValue(selectedCard, vipCardVO);
+        showGrantConfirm(vipCardVO);
+    }
 
     public final void showGrantConfirm(VipCardVO vipCardVO) {
         // A null card, or a price of 0 or less, drops the amount part; only a positive price is

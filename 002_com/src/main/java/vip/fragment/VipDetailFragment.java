@@ -145,7 +145,7 @@ public class VipDetailFragment extends BaseFragment<FragmentVipDetailBinding> {
             FragmentUtils.replaceFragment(R.id.fl_right, fragment, navigator.fragmentManager, false);
         } else {
             VipPageNavigator navigator = VipPageNavigator.InstanceHolder.instance;
-            Fragment fragment = new OpenCardFragment();
+            Fragment fragment = new CardIssueFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("key_vip_detail", vipInfoVO);
             fragment.setArguments(bundle);

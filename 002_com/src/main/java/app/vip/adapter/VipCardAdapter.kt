@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.adapter.BaseRecyclerAdapter
+import app.adapter.SingleTypeRecyclerAdapter
 import app.adapter.BaseViewHolder2
 import app.common.AppContext
 import app.resource.*
@@ -22,7 +22,7 @@ import svg.SvgUtils
 /**
  * 会员卡列表，选中的卡展开显示权益
  */
-class VipCardAdapter : BaseRecyclerAdapter<VipCardVO>(null) {
+class VipCardAdapter : SingleTypeRecyclerAdapter<VipCardVO>(null) {
 
     var selectListener: OnCardSelectListener? = null
 
@@ -30,9 +30,9 @@ class VipCardAdapter : BaseRecyclerAdapter<VipCardVO>(null) {
         fun onCardSelected(card : VipCardVO)
     }
 
-    override fun bindItem(holder: BaseViewHolder2, position: Int, type: Int, item: Any?) {
-        val it : VipCardVO = item as VipCardVO? ?: return
-        val vipView = holder.getView(R.id.vipCardView) as VipCardView? ?: return
+    override fun convert(holder: BaseViewHolder2, position: Int, viewType: Int, item: VipCardVO?) {
+        val it : VipCardVO = item ?: return
+        val vipView = holder.getView<VipCardView>(R.id.vipCardView) ?: return
         vipView.data = it
         vipView.binding.tvName.text = it.name
         vipView.binding.tvRightsInfo.text = buildString { append("共").append(it.rights?.size ?: 0).append("") }
@@ -157,7 +157,7 @@ class VipCardAdapter : BaseRecyclerAdapter<VipCardVO>(null) {
         }
     }
 
-    override fun getLayoutId(type: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_vip_send_card
     }
 
@@ -188,4 +188,21 @@ class VipCardAdapter : BaseRecyclerAdapter<VipCardVO>(null) {
         }
     }
 
+    /** The cards on offer; none is picked until one is chosen. */
+    fun setList(list: List<VipCardVO>?) {
+        clearData()
+        addItems(list?.toMutableList())
+    }
+
+    /** Picks the card at [position]; -1 picks none. */
+    fun setSelectedPosition(position: Int) {
+        if (position < 0) {
+            data.forEach { it.isSelected = false }
+            notifyDataSetChanged()
+        } else {
+            selectCard(position)
+        }
+    }
+
+    fun getSelectedItem(): VipCardVO? = getSelectedCard()
 }

@@ -26,9 +26,9 @@ class VipRightsAdapter : SingleTypeRecyclerAdapter<VipCardBO>(null) {
         fun onExpand(card : VipCardBO)
     }
 
-    override fun bindItem(holder: BaseViewHolder2, position: Int, type: Int, item: Any?) {
-        val it : VipCardBO = item as VipCardBO? ?: return
-        val vipView = holder.getView(R.id.vipRightView) as VipRightsView? ?: return
+    override fun convert(holder: BaseViewHolder2, position: Int, viewType: Int, item: VipCardBO?) {
+        val it : VipCardBO = item ?: return
+        val vipView = holder.getView<VipRightsView>(R.id.vipRightView) ?: return
         vipView.data = it
         vipView.binding.tvCardName.text = it.cardName
         vipView.binding.tvDate.text = "${DateFormatUtils.format("yyyy.MM.dd", it.expireTime)}"
@@ -131,7 +131,7 @@ class VipRightsAdapter : SingleTypeRecyclerAdapter<VipCardBO>(null) {
         }
     }
 
-    override fun getLayoutId(type: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_vip_right
     }
 
