@@ -48,7 +48,7 @@ import tracking.ClickTracker;
 import app.util.FragmentUtils;
 import vip.fragment.VipDetailFragment;
 import vip.fragment.VipPageNavigator;
-import vip.VipRightsFragment;
+import com.brisatix.cashier.view.fragment.vip.VipRightsFragment;
 
 /**
  * One click handler shared by several screens: caseIndex picks the branch and owner must match the
