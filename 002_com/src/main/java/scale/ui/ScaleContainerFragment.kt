@@ -7,6 +7,7 @@ import com.cylatia.smart.android.cashier.scale.databinding.ScaleFragmentContaine
 import com.cylatia.smart.android.cashier.scale.manager.ScaleConnectManager
 import com.cylatia.smart.android.cashier.scale.module.container.vm.ScaleContainerFragmentViewModel
 import com.cylatia.smart.android.cashier.scale.widget.ScaleView
+import com.cylatia.smart.android.cashier.scale.manager.model.vo.ScaleVO
 import com.cylatia.smart.android.cashier.scale.module.container.ShowSerialPortDialogListener
 
 import app.base.BaseEventFragment
@@ -45,7 +46,7 @@ class ScaleContainerFragment : BaseEventFragment<ScaleFragmentContainerBinding>(
     // The continuous-weighing switch is restored from the "scale" prefs before its change listener
     // is attached, so this initial set does not fire ContinuousWeighingCheckListener.
     binding?.continuousWeighingLayout?.switchCompat?.isChecked =
-      SharedPrefsHelper.getPrefs("scale").getBoolean(key, false)
+      SharedPrefsHelper.getPreferences("scale").getBoolean(key, false)
     /* 初始化 ViewModel */
     bindViewModel(this, 76, ScaleContainerFragmentViewModel::class.java)
 
@@ -93,14 +94,38 @@ class ScaleContainerFragment : BaseEventFragment<ScaleFragmentContainerBinding>(
     // All LiveData observers use the fragment as lifecycle owner, so they stop delivering once it
     // is destroyed.
     binding?.getScaleVM()?.apply {
-      connectedState.observe(this@ScaleContainerFragment, UiUpdateObserver(this@ScaleContainerFragment))
-      selectingState.observe(this@ScaleContainerFragment, ObserverDispatcher(this@ScaleContainerFragment))
-      scaleLiveData.observe(this@ScaleContainerFragment, UiStateObserver(this@ScaleContainerFragment))
+      connectedState.observe(this@ScaleContainerFragment, UiUpdateObserver(this@ScaleContainerFragment, 1))
+      selectingState.observe(this@ScaleContainerFragment, ObserverDispatcher(this@ScaleContainerFragment, 2))
+      scaleLiveData.observe(this@ScaleContainerFragment, UiStateObserver(this@ScaleContainerFragment, 1))
       weightAddModeLiveData.observe(
         this@ScaleContainerFragment,
         BuzzStatusObserver(this@ScaleContainerFragment)
       )
     }
+  }
+
+  /** The page shows its scale again (the layout for a scale or none). */
+  private fun refreshScaleView() {
+    binding?.getScaleVM()?.scaleLiveData?.let { it.value = it.value }
+  }
+
+  /** The page's scale with what the connection just told, ready for the scale view; null without a scale. */
+  private fun ScaleView.updateScaleInfo(connectState: Boolean? = null, weightNumber: Long? = null, state: Long? = null): ScaleInfo? {
+    val scale = binding?.getScaleVM()?.scaleLiveData?.value ?: return null
+    connectState?.let { scale.connectState = it }
+    weightNumber?.let { scale.weightNumber = it }
+    state?.let { scale.state = it }
+    return ScaleInfo(this, scale)
+  }
+
+  private class ScaleInfo(val view: ScaleView, val scale: ScaleVO) {
+    /** [msg] is shown in place of the weight when the scale's state asks for a message. */
+    fun bindScale(msg: String?) = view.bindScale(scale, msg)
+  }
+
+  companion object {
+    @JvmField
+    val defaultValue = 0
   }
 
   private inner class ScaleStateListener : DefaultConnectionListener() {
@@ -114,7 +139,7 @@ class ScaleContainerFragment : BaseEventFragment<ScaleFragmentContainerBinding>(
       )?.bindScale(null)
     }
 
-    override fun onStatusChanged(isConnected: Boolean, msg: String?, state: Long, weigh: Long) {
+    override fun onStatusChanged(isConnected: Boolean, msg: String, state: Long, weigh: Long) {
       refreshScaleView()
       // Only weight and state are updated here; the connect flag is left to onConnected and
       // onDisconnected.
