@@ -12,7 +12,7 @@ import com.cylatia.smart.android.cashier.raldenix.databinding.RaldenixDialogScan
 import com.cylatia.smart.android.cashier.raldenix.module.scan.vm.RaldeNixScanDialogViewModel
 import com.cylatia.smart.android.cashier.raldenix.module.vm.PreCheckViewModel
 import scandialog.ScanDialogListener
-import dh.PostCheckEvent
+import postcheck.PostCheckEvent
 import ap.PostCheckDialog
 import app.dialog.click.PrecheckGuideDialog
 import so.PiaoFuTongDialog

@@ -45,7 +45,7 @@ class SelectScaleViewModel(application: Application) : CashierDialogFragmentView
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        val deviceConfigUtil = DeviceConfigUtil.getInstance().apply {
+        val deviceConfigUtil = DeviceConfigUtil.instance.apply {
             if (scales.isEmpty()) initScales()
         }
         // The sorted result is discarded, so the loop below walks the entries in the map's own
