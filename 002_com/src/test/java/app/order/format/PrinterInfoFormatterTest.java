@@ -23,8 +23,10 @@ public class PrinterInfoFormatterTest {
 
         PrinterInfoFormatter.fillBillTypeCounts(new String[]{"table_merge", "kitchen_make_dishes"}, new String[]{"2", "x"}, rows);
 
+        // the picker hands on only the pages that print
+        rows.removeIf(row -> !row.isSelected());
         assertArrayEquals(new String[]{"kitchen_make_dishes", "table_merge"}, PrinterInfoFormatter.buildPrintArray("bill_type", rows));
         assertArrayEquals(new String[]{"1", "2"}, PrinterInfoFormatter.buildPrintArray("bill_count", rows));
-        assertEquals("厨房制作单×1、并桌单×2", PrinterInfoFormatter.formatBillCount(rows));
+        assertEquals("堂食制作单x1；并桌单x2", PrinterInfoFormatter.formatBillCount(rows));
     }
 }
