@@ -7,10 +7,10 @@ import com.cylatia.smart.android.cashier.credit.module.repayment.order.vm.Repaym
  * The store's business-day start hour for the repayment order picker: the picker's day starts at
  * it and today's orders are loaded; without it the day starts at midnight.
  */
-class OrderRequestObserver(val viewModel: RepaymentOrderDialogViewModel) : BaseToastErrorHandler<Int?>() {
-    override fun onNext(t: Int?) {
+class OrderRequestObserver(val viewModel: RepaymentOrderDialogViewModel) : BaseToastErrorHandler<Int>() {
+    override fun onNext(t: Int) {
         viewModel.hideLoading()
-        viewModel.dayStartHour = t ?: 0
+        viewModel.dayStartHour = t
         viewModel.selectToday()
     }
 
