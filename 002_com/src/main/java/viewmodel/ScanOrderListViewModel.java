@@ -3,7 +3,6 @@ package viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.brisatix.cashier.model.dto.message.MessageCountDTO;
 import com.brisatix.cashier.model.dto.message.MessageDTO;
 import com.brisatix.cashier.model.dto.page.PageDTO;
 import com.brisatix.cashier.model.vo.message.MessageVO;
@@ -51,7 +50,7 @@ public class ScanOrderListViewModel extends ViewModel {
     /** Asks the counts per state again and reloads the first pageSize messages of the fragment's state. */
     public void requestCount(ScanOrderListFragment fragment, int pageSize) {
         ApiClient.getApi().messageCount().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::setCounts, error -> ToastUtils.show(String.valueOf(error.getMessage())));
+                .subscribe(new CountConsumer(this), error -> ToastUtils.show(String.valueOf(error.getMessage())));
         loadMessages(fragment.currentType, null, pageSize);
     }
 
@@ -67,12 +66,6 @@ public class ScanOrderListViewModel extends ViewModel {
         for (MessageVO message : waitingMessages()) {
             reply(ApiClient.getService().rejectOrder(message.getMessageId()));
         }
-    }
-
-    void setCounts(MessageCountDTO counts) {
-        waitCount.setValue(counts.getWaitCount());
-        processCount.setValue(counts.getProcessCount());
-        failCount.setValue(counts.getFailCount());
     }
 
     List<MessageVO> waitingMessages() {

@@ -30,7 +30,7 @@ import app.table4.PrintUtils2;
 import app.table4.TableListener;
 import app.bellavex.TableListFragment;
 
-public final class ShopActionHandler implements com.google.android.exoplayer2.util.ListenerSet.Event, ChildSpuAdapter.ChildSpuListener, AnalyticsHelper.OnOrderTypeChangeListener, CheckoutSuccessDialog.CancelCallback2, app.recycler.OnItemClickListener, io.reactivex.FlowableOnSubscribe {
+public final class ShopActionHandler implements com.google.android.exoplayer2.util.ListenerSet.Event, ChildSpuAdapter.Listener, AnalyticsHelper.OnOrderTypeChangeListener, CheckoutSuccessDialog.CancelCallback2, app.recycler.OnItemClickListener, io.reactivex.FlowableOnSubscribe {
     public final Object first;
     public final Object second;
 
