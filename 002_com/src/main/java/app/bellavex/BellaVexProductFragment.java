@@ -37,7 +37,7 @@ import app.product.CategoryAdapter;
 import app.product.ProductListAdapter;
 import app.product.click.ProductClickHandler;
 import app.category.CategoryClickHandler;
-import app.cartmodel.CartViewModel;
+import app.lanvorio.CartViewModel;
 import panel.CartPanel;
 import app.cartstate.CartHiddenState;
 import presenter.CartProductPresenter;
@@ -423,7 +423,7 @@ public class BellaVexProductFragment extends BaseFragment<FragmentBellaVexProduc
     public void subscribeCategorySizeTypeChangeEvent(CategorySizeTypeEvent event) {
         if (event != null) {
             if (categoryAdapter != null) {
-                categoryAdapter.sizeType = event.sizeType;
+                categoryAdapter.size = event.sizeType;
                 categoryAdapter.notifyDataSetChanged();
             }
         }

@@ -91,7 +91,7 @@ public final class GiftActionClickListener implements View.OnClickListener {
                 // An empty count field shows a prompt and keeps the dialog open; otherwise the
                 // callback, if set, runs before the dialog closes.
                 if (!TextUtils.isEmpty(((DialogCountInputBinding) countInputDialog.binding).tvProductCount.getText().toString())) {
-                    CountInputDialog.CountInputCallback countInputCallback = countInputDialog.countInputCallback;
+                    CountInputDialog.CountInputCallback countInputCallback = countInputDialog.callback;
                     if (countInputCallback != null) {
                         countInputCallback.onCountConfirmed(countInputDialog.inputValue, countInputDialog.cachedValue);
                     }
@@ -146,7 +146,7 @@ public final class GiftActionClickListener implements View.OnClickListener {
                         }
                         // The listener runs before the analytics event and the dismiss, so it sees
                         // the dialog still open.
-                        presentDishesDialog.reasonListener.onReason(count, flowValue);
+                        presentDishesDialog.reasonListener.onReasonSelected(count, flowValue);
                         HashMap<String, String> map = new HashMap<>();
                         map.put("from_scene", "GiftGoods");
                         Analytics.track("SmCashOrderOperation", map);

@@ -87,7 +87,7 @@ import couponcheck.CouponDialogFragment;
 
 import cashier.coupon.CouponViewModel;
 
-import cart.CallWrapper;
+import app.dialog.CartItemFactory;
 import cashier.coupon.RedeemCallback;
 import com.brisatix.cashier.model.dto.coupon.CouponRequestDTO;
 import coupon.request.CouponRequestFactory;
@@ -175,7 +175,7 @@ public final class DispatchObserver implements Observer {
                 String couponChannel = dialog_5.couponChannel;
                 String couponCode = dialog_5.couponCode;
                 app.util.LiveDataHelper.setValue(viewModel.loading, Boolean.TRUE);
-                Flowable call = CallWrapper.wrap(CouponRequestFactory.createCouponCall(new CouponRequestDTO.Builder()
+                Flowable call = CartItemFactory.observeOnMain(CouponRequestFactory.createCouponCall(new CouponRequestDTO.Builder()
                         .setPlatform(couponChannel).setCouponCode(couponCode).setCount(count).build())
                         .subscribeOn(Schedulers.io()));
                 // the request is disposed when the dialog is destroyed

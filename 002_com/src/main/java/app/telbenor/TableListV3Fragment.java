@@ -214,7 +214,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
                 CheckoutSuccessDialog dialog = new CheckoutSuccessDialog();
                 dialog.cancelCallback = new DialogCancelCallback(dialog, 9);
                 dialog.clearTableCallback = new ClearTableCallback(this, dialog);
-                dialog.M(getChildFragmentManager(), "CheckoutSuccessDialog");
+                dialog.show(getChildFragmentManager(), "CheckoutSuccessDialog");
             }
         }
 
@@ -248,11 +248,11 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         RecyclerView.ItemAnimator itemAnimator = binding.rlTableList.getItemAnimator();
         Objects.requireNonNull(itemAnimator);
         ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
-        binding.rlTableList.getItemAnimator().setRemoveDuration(0);
-        binding.rlTableList.getItemAnimator().setAddDuration(0);
-        binding.rlTableList.getItemAnimator().setRemoveDuration(0);
-        binding.rlTableList.getItemAnimator().setMoveDuration(0);
         binding.rlTableList.getItemAnimator().setChangeDuration(0);
+        binding.rlTableList.getItemAnimator().setAddDuration(0);
+        binding.rlTableList.getItemAnimator().setChangeDuration(0);
+        binding.rlTableList.getItemAnimator().setMoveDuration(0);
+        binding.rlTableList.getItemAnimator().setRemoveDuration(0);
         binding.rlTableList.setAdapter(tableListAdapter);
         binding.ivNoContent.setImageResource(R.mipmap.img_empty);
     }
@@ -276,16 +276,16 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         }
 
         @Override
-        public final void onTableDataChanged() {
-            super.onTableDataChanged();
+        public final void onTableRefresh() {
+            super.onTableRefresh();
             if (areaAdapter != null){
                 areaAdapter.notifyDataSetChanged();
             }
         }
 
         @Override
-        public final void onTableStatusChanged(long tableId) {
-            super.onTableStatusChanged(tableId);
+        public final void onTableChanged(long tableId) {
+            super.onTableChanged(tableId);
             if (areaAdapter != null){
                 areaAdapter.notifyDataSetChanged();
             }
@@ -330,7 +330,6 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         }
 
         // Only the counts are refreshed. Unlike the other callbacks, this one does not call super.
-        @Override
         public final void onExchangeDishSuccess() {
             Log.d("table-TableListV3Fragment", "OnTableObserver -onExchangeDishSuccess:updateCountView ;page changed");
             refreshCountView();

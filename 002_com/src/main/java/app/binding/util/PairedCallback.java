@@ -1,6 +1,9 @@
 package app.binding.util;
 
+import android.content.Context;
 
+import androidx.camera.core.CameraX;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.callbacks.SessionBuilder;
 import app.cart3.TableOrderManager;
@@ -25,7 +28,7 @@ import io.reactivex.functions.Function;
  * One class serving several callback interfaces; first and second are cast to different types per
  * method, so each instance is only valid for the interface it was built for.
  */
-public final class PairedCallback implements ListenerSet.Event, Function, FlowableOnSubscribe, RangeSelectPopup.RangeSelectCallback {
+public final class PairedCallback implements CallbackToFutureAdapter.Resolver, ListenerSet.Event, Function, FlowableOnSubscribe, RangeSelectPopup.RangeSelectCallback {
     public final Object first;
     public final Object second;
 
@@ -67,19 +70,29 @@ public final class PairedCallback implements ListenerSet.Event, Function, Flowab
     public final void onRangeSelected(RangeSelectVO rangeSelectVO) {
         PrinterDetailDialog printerDetailDialog = (PrinterDetailDialog) this.first;
         PrintPlatformProductVO printPlatformProductVO = (PrintPlatformProductVO) this.second;
-        int flag = PrinterDetailDialog.INIT_FLAG;
         printerDetailDialog.getClass();
         // "ALL" selects every category and item; any other type starts with an empty specific
         // selection and opens the picker to fill it.
         if ("ALL".equals(rangeSelectVO.getType())) {
             PrintPlatformProductVO product = PrintPlatformProductVO.builder().platformCode(printPlatformProductVO.getPlatformCode())
                     .includeCategory("ALL").includeSpu("ALL").build();
-            printerDetailDialog.platformProductState.update(product);
+            printerDetailDialog.platformProductPresenter.updatePlatformProduct(product);
         } else {
             PrintPlatformProductVO product = PrintPlatformProductVO.builder().platformCode(printPlatformProductVO.getPlatformCode())
                     .includeCategory("SPECIFIC_BUT_EMPTY").includeSpu("SPECIFIC_BUT_EMPTY").build();
-            printerDetailDialog.platformProductState.update(product);
-            printerDetailDialog.openProductSelection(product);
+            printerDetailDialog.platformProductPresenter.updatePlatformProduct(product);
+            printerDetailDialog.showThirdPartyProductDialog(product);
         }
+    }
+
+    /**
+     * Initialisation is queued on the camera's own executor with the current elapsed time as its
+     * start; the returned string labels the future.
+     */
+    @Override
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        CameraX camera = (CameraX) this.first;
+        Context context = (Context) this.second;
+        return androidx.camera.core.CameraXBridge.attachInitCompleter(camera, context, completer);
     }
 }
