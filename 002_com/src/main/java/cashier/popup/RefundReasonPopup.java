@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.selrolin.service.SelroLinRepository;
 import app.adapter2.RefundReasonAdapter;
-import app.consumer.ErrorConsumer;
+import app.errorhandling.ErrorConsumer;
 import app.dispatch.MultiCallbackHandler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.reason.ReasonListObserver;
 import app.refund.RefundReasonClickListener;
 import io.reactivex.schedulers.Schedulers;
-import app.viewmodel.RefundReasonViewModel;
+import refund.RefundReasonViewModel;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.PopupRefundReasonBinding;

@@ -63,13 +63,13 @@ import app.table4.PrintUtils2;
 import printconfig.PrintConfig;
 
 import app.cashier.dialog.PrinterDetailDialog;
-import printer.PrinterEditDialog;
+import app.cashier.dialog.UsbPrinterInfoDialog;
 
 import io.reactivex.Flowable;
 
 import app.common.AppContext;
 
-import app.dialog.CartItemFactory;
+import app.table3.RxHelper;
 
 
 import session.UserSession;
@@ -162,7 +162,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 printerDialog.dismissDialog();
                 return;
             case 5:
-                PrinterEditDialog editDialog = (PrinterEditDialog) this.target;
+                UsbPrinterInfoDialog editDialog = (UsbPrinterInfoDialog) this.target;
                 ClickTracker.trackViewClick(view);
                 // Only acts when the bill option is not yet selected; clicking an already selected
                 // bill does nothing.
@@ -254,7 +254,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                             // Loading is shown before the request; the callback is expected to
                             // handle the result.
                             viewModel.showLoading();
-                            Flowable source = CartItemFactory.onMainThread(StoreApi.bindVipCard(user.getStoreId(), param).subscribeOn(io.reactivex.schedulers.Schedulers.io()));
+                            Flowable source = RxHelper.applySchedulers(StoreApi.bindVipCard(user.getStoreId(), param));
                             // The request is tied to the lifecycle owner and disposed on
                             // ON_DESTROY, so no callback runs after the screen is destroyed.
                             ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY);

@@ -23,7 +23,7 @@ import app.cashier.dialog.DialogFragmentBase;
 import printer.PrintSettingDialog;
 import printer.PrinterAddDialog;
 import app.cashier.dialog.PrinterDetailDialog;
-import printer.PrinterEditDialog;
+import app.cashier.dialog.UsbPrinterInfoDialog;
 
 import tracking.ClickTracker;
 
@@ -89,7 +89,7 @@ public final class SwitchIncrementClickListener implements View.OnClickListener 
                 DialogFragmentBase dialogFragmentBase = new DialogFragmentBase();
                 Bundle bundle = new Bundle();
                 // The printer info is passed as arguments so the modify dialog can show it.
-                bundle.putParcelable("key_printer_info", detailDialog.printerInfo);
+                bundle.putParcelable("key_printer_info", detailDialog.printer);
                 dialogFragmentBase.setArguments(bundle);
                 dialogFragmentBase.showDialog(detailDialog.getChildFragmentManager(), "PrinterBasicInfoModifyDialog");
                 // The callback is set after showDialog, so it is not available before the show
@@ -106,7 +106,7 @@ public final class SwitchIncrementClickListener implements View.OnClickListener 
                 }
                 return;
             case 5:
-                PrinterEditDialog editDialog = (PrinterEditDialog) this.target;
+                UsbPrinterInfoDialog editDialog = (UsbPrinterInfoDialog) this.target;
                 ClickTracker.trackViewClick(view);
                 // Only acts when the label option is not yet selected.
                 if (!editDialog.binding.includePrinterType.ftvLabel.isSelected()) {

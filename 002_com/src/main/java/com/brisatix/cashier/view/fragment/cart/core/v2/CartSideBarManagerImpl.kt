@@ -301,7 +301,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
                     }
                 }
             } else {
-                AnalyticsHelper.Checker.INSTANCE.check(fragment, "FMF9Z58R6B", GiftAction(3, this, product))
+                AnalyticsHelper.Holder.INSTANCE.check(fragment, "FMF9Z58R6B", GiftAction(3, this, product))
             }
             return
         }
@@ -309,7 +309,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
     }
 
     fun runGuardedAction() {
-        AnalyticsHelper.Checker.INSTANCE.check(fragment, "78YVQFZGK4", SideBarAction(this, 4))
+        AnalyticsHelper.Holder.INSTANCE.check(fragment, "78YVQFZGK4", SideBarAction(this, 4))
     }
 
     fun changePrice() {
@@ -319,7 +319,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
         if (product.raldeNixInfo != null  || product.isPreCheckGoods) {
             ToastHelper.show("当前菜品已关联团购劵，禁止改价")
         } else {
-            AnalyticsHelper.Checker.INSTANCE.check(fragment, "T65GFCYL57", PriceAction(2, this, product))
+            AnalyticsHelper.Holder.INSTANCE.check(fragment, "T65GFCYL57", PriceAction(2, this, product))
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.credit.api.ApiClient
 import com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2
 import com.google.android.gms.internal.mlkit_vision_common.ya_2
+import com.cylatia.smart.android.cashier.base.service.z
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierDialogFragmentViewModel
 import com.cylatia.smart.android.cashier.credit.model.param.CreditOrderParam
 import app.util.DateFormatUtils
@@ -33,6 +34,12 @@ class RepaymentOrderDialogViewModel(application: Application) :CashierDialogFrag
     var tradeEndTime = 0L
 
     var dayStartHour = 0
+
+    /** Whether select-all is on: the next toggle clears the picks when it is. */
+    var initialChecked = false
+
+    /** The next page of orders (false) or the first one again (true). */
+    fun loadData(refresh: Boolean) = queryOrders(refresh)
 
     fun selectToday(){
         // Before the day-start hour the current business day began yesterday
