@@ -49,7 +49,7 @@ class ShopCartSideBarManager(fragment: ShopCartFragment) :
             it.setWeightViewListener(WeightViewClickHandler(this, 9))
         }
         // Runs after the listeners are attached so the first loaded list can be shown at once; it
-        // needs lifecycleOwner to be set by the time this runs, or the !! throws.
+        // needs fragment to be set by the time this runs, or the !! throws.
         this.querySideBarActions()
     }
 
@@ -59,7 +59,7 @@ class ShopCartSideBarManager(fragment: ShopCartFragment) :
      */
     override fun release() {
         super.release()
-        lifecycleOwner = null
+        fragment = null
         sideBarLayout = null
     }
 
@@ -104,7 +104,7 @@ class ShopCartSideBarManager(fragment: ShopCartFragment) :
             7 -> changePrice()
             8 -> {
                 AnalyticsHelper.Checker.INSTANCE.check(
-                    lifecycleOwner, "TEVDFWQEN9",
+                    fragment, "TEVDFWQEN9",
                     WeightActionCallback(this, 7)
                 )
             }
@@ -128,7 +128,7 @@ class ShopCartSideBarManager(fragment: ShopCartFragment) :
         ).`as`(
             AutoDispose.autoDisposable(
                 AndroidLifecycleScopeProvider.from(
-                    lifecycleOwner!!.lifecycle,
+                    fragment!!.lifecycle,
                     Lifecycle.Event.ON_DESTROY
                 )
             )
