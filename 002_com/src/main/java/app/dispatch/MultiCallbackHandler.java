@@ -97,7 +97,7 @@ import io.reactivex.Flowable;
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
 
-import app.viewmodel.RefundReasonViewModel;
+import refund.RefundReasonViewModel;
 
 import reservation.predish.cart.PreDishCartFragment;
 import reservation.predish.cart.PreDishCartSideBarManager;
