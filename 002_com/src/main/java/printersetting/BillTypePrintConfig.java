@@ -56,12 +56,14 @@ public final class BillTypePrintConfig extends KitchenPrintHolder {
         return areaIds;
     }
 
+    /** The pages the table areas filter, for the section's effective-bills list. */
     public MutableLiveData<List> getSizeLiveData() {
-        return billTypeList;
+        return areaTypeList;
     }
 
+    /** The pages with their copy counts. */
     public MutableLiveData<List> getPrintItemsLiveData() {
-        return areaTypeList;
+        return billTypeList;
     }
 
     @Override

@@ -231,8 +231,33 @@ public final class LabelKitchenPrintConfig extends KitchenPrintHolder {
         return areaIds;
     }
 
+    /** The pages the table areas filter, for the section's effective-bills list. */
     public MutableLiveData<List> getPrintTestData() {
+        return areaTypeList;
+    }
+
+    public MutableLiveData<List> billCountLiveData() {
+        return areaTypeList;
+    }
+
+    /** The pages with their copy counts. */
+    public MutableLiveData<List> associatedLiveData() {
         return billTypeList;
+    }
+
+    public MutableLiveData<Boolean> printerLiveData() {
+        return status;
+    }
+
+    public MutableLiveData<String> areaConfigLiveData() {
+        return areaType;
+    }
+
+    public MutableLiveData<String> productConfigLiveData() {
+        if (loadingData == null) {
+            loadingData = new MutableLiveData<>();
+        }
+        return loadingData;
     }
 
     public MutableLiveData<List> getPrinterListData() {

@@ -29,7 +29,7 @@ public class BillTypePrintConfigTest {
         BillTypePrintConfig config = new BillTypePrintConfig();
         config.setPrinterItem(item);
 
-        List<BillTypeAndCountVO> rows = config.getSizeLiveData().getValue();
+        List<BillTypeAndCountVO> rows = config.getPrintItemsLiveData().getValue();
         // Not the master cashier: the self-service (mini program) page is not offered.
         assertEquals(4, rows.size());
         assertEquals("kitchen_make_dishes", rows.get(0).getType());
