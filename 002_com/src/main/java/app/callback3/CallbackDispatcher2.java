@@ -283,7 +283,7 @@ public final class CallbackDispatcher2 implements Observer {
             int size = PrintOrderHelper.sizeOf(list);
             // Popup width is the paper size row width minus the px_285 dimension, yet the popup is
             // anchored to the printer name row.
-            int width = netPrinterInfoDialog.binding.includePaperSize.rlPaperSize.getWidth() - CashierHelper.getDimension(netPrinterInfoDialog.getContext(), R.dimen.px_285);
+            int width = netPrinterInfoDialog.binding.includePaperSize.rlPaperSize.getWidth() - CashierHelper.getDimensionOffset(netPrinterInfoDialog.getContext(), R.dimen.px_285);
             View view = netPrinterInfoDialog.binding.includePrinterName.rlNameContainer;
             paperSizePopupWindow.show(view, width, size);
             // Selecting the triangle marks the chooser as open; the dismiss listener is attached
@@ -298,10 +298,10 @@ public final class CallbackDispatcher2 implements Observer {
         // value is shown with a millimetre suffix, so "58" reads "58mm".
         if (TextUtils.isEmpty(str)) {
             dialogFragmentBase.binding.includePaperSize.tvLabelSize.setText(R.string.select_label_paper_size);
-            dialogFragmentBase.binding.includePaperSize.tvLabelSize.setTextColor(CashierHelper.getColor(dialogFragmentBase.getContext(), R.color.color_666666));
+            dialogFragmentBase.binding.includePaperSize.tvLabelSize.setTextColor(CashierHelper.getColorSafe(dialogFragmentBase.getContext(), R.color.color_666666));
         } else {
             dialogFragmentBase.binding.includePaperSize.tvLabelSize.setText(String.format("%smm", str));
-            dialogFragmentBase.binding.includePaperSize.tvLabelSize.setTextColor(CashierHelper.getColor(dialogFragmentBase.getContext(), R.color.color_333333));
+            dialogFragmentBase.binding.includePaperSize.tvLabelSize.setTextColor(CashierHelper.getColorSafe(dialogFragmentBase.getContext(), R.color.color_333333));
         }
     }
 
@@ -343,12 +343,12 @@ public final class CallbackDispatcher2 implements Observer {
             if (l == null || l.longValue() <= 0) {
                 if (shopCartFragment.cartController.page instanceof ShopCartHeader) {
                     ((FragmentShopCartBinding) shopCartFragment.binding).rlTakeOrder.setEnabled(true);
-                    ((FragmentShopCartBinding) shopCartFragment.binding).tvTakeOrder.setTextColor(CashierHelper.getColor(shopCartFragment.getContext(), R.color.color_333333));
-                    ((FragmentShopCartBinding) shopCartFragment.binding).ftvIcon.setTextColor(CashierHelper.getColor(shopCartFragment.getContext(), R.color.color_333333));
+                    ((FragmentShopCartBinding) shopCartFragment.binding).tvTakeOrder.setTextColor(CashierHelper.getColorSafe(shopCartFragment.getContext(), R.color.color_333333));
+                    ((FragmentShopCartBinding) shopCartFragment.binding).ftvIcon.setTextColor(CashierHelper.getColorSafe(shopCartFragment.getContext(), R.color.color_333333));
                 } else {
                     ((FragmentShopCartBinding) shopCartFragment.binding).rlTakeOrder.setEnabled(false);
-                    ((FragmentShopCartBinding) shopCartFragment.binding).tvTakeOrder.setTextColor(CashierHelper.getColor(shopCartFragment.getContext(), R.color.color_666666));
-                    ((FragmentShopCartBinding) shopCartFragment.binding).ftvIcon.setTextColor(CashierHelper.getColor(shopCartFragment.getContext(), R.color.color_666666));
+                    ((FragmentShopCartBinding) shopCartFragment.binding).tvTakeOrder.setTextColor(CashierHelper.getColorSafe(shopCartFragment.getContext(), R.color.color_666666));
+                    ((FragmentShopCartBinding) shopCartFragment.binding).ftvIcon.setTextColor(CashierHelper.getColorSafe(shopCartFragment.getContext(), R.color.color_666666));
                 }
                 ((FragmentShopCartBinding) shopCartFragment.binding).tvNumber.setVisibility(8);
             } else {
@@ -361,8 +361,8 @@ public final class CallbackDispatcher2 implements Observer {
                     ((FragmentShopCartBinding) shopCartFragment.binding).tvNumber.setText(l.longValue() > 99L ? "99+" : String.valueOf(l));
                 }
                 ((FragmentShopCartBinding) shopCartFragment.binding).rlTakeOrder.setEnabled(true);
-                ((FragmentShopCartBinding) shopCartFragment.binding).tvTakeOrder.setTextColor(CashierHelper.getColor(shopCartFragment.getContext(), R.color.color_333333));
-                ((FragmentShopCartBinding) shopCartFragment.binding).ftvIcon.setTextColor(CashierHelper.getColor(shopCartFragment.getContext(), R.color.color_333333));
+                ((FragmentShopCartBinding) shopCartFragment.binding).tvTakeOrder.setTextColor(CashierHelper.getColorSafe(shopCartFragment.getContext(), R.color.color_333333));
+                ((FragmentShopCartBinding) shopCartFragment.binding).ftvIcon.setTextColor(CashierHelper.getColorSafe(shopCartFragment.getContext(), R.color.color_333333));
             }
         }
     }
