@@ -38,7 +38,7 @@ import com.brisatix.cashier.view.popupwindow.PaperSizePopupWindow;
 import analytics.AnalyticsHelper;
 
 import app.cart2.ShopCartFragment;
-import app.cashier.dialog.BindCardFragment;
+import dialog.BindCardFragment;
 import app.cashier.dialog.DialogFragmentBase;
 import app.cashier.dialog.NetPrinterInfoDialog;
 import app.cashier.dialog.PaperSizeListener;
@@ -86,7 +86,7 @@ import search.KeywordSearchFragment;
 import session.UserSession;
 
 import shopcart.ContinueAddProductFooter;
-import shopcart.ShopCartHeader;
+import shopcart.ShopCartChannelData;
 
 import toast.ToastUtils;
 
@@ -283,7 +283,7 @@ public final class CallbackDispatcher2 implements Observer {
             int size = PrintOrderHelper.sizeOf(list);
             // Popup width is the paper size row width minus the px_285 dimension, yet the popup is
             // anchored to the printer name row.
-            int width = netPrinterInfoDialog.binding.includePaperSize.rlPaperSize.getWidth() - CashierHelper.getDimensionOffset(netPrinterInfoDialog.getContext(), R.dimen.px_285);
+            int width = netPrinterInfoDialog.binding.includePaperSize.rlPaperSize.getWidth() - CashierHelper.getDimensionSize(netPrinterInfoDialog.getContext(), R.dimen.px_285);
             View view = netPrinterInfoDialog.binding.includePrinterName.rlNameContainer;
             paperSizePopupWindow.show(view, width, size);
             // Selecting the triangle marks the chooser as open; the dismiss listener is attached
@@ -341,7 +341,7 @@ public final class CallbackDispatcher2 implements Observer {
             // Null, zero and negative counts are treated as an empty cart. The button stays
             // enabled only when the page is the cart header; otherwise it is disabled and greyed.
             if (l == null || l.longValue() <= 0) {
-                if (shopCartFragment.cartController.page instanceof ShopCartHeader) {
+                if (shopCartFragment.cartController.page instanceof ShopCartChannelData) {
                     ((FragmentShopCartBinding) shopCartFragment.binding).rlTakeOrder.setEnabled(true);
                     ((FragmentShopCartBinding) shopCartFragment.binding).tvTakeOrder.setTextColor(CashierHelper.getColorSafe(shopCartFragment.getContext(), R.color.color_333333));
                     ((FragmentShopCartBinding) shopCartFragment.binding).ftvIcon.setTextColor(CashierHelper.getColorSafe(shopCartFragment.getContext(), R.color.color_333333));
@@ -354,7 +354,7 @@ public final class CallbackDispatcher2 implements Observer {
             } else {
                 // The badge is hidden on the header page even for a non-empty cart; elsewhere
                 // counts above 99 read "99+", so 150 shows "99+" and 42 shows "42".
-                if (shopCartFragment.cartController.page instanceof ShopCartHeader) {
+                if (shopCartFragment.cartController.page instanceof ShopCartChannelData) {
                     ((FragmentShopCartBinding) shopCartFragment.binding).tvNumber.setVisibility(8);
                 } else {
                     ((FragmentShopCartBinding) shopCartFragment.binding).tvNumber.setVisibility(0);

@@ -36,7 +36,7 @@ import app.printer.BillSummaryAdapter;
 import cashier.productdetail.WeightProductFragment;
 import prompt.PromptDialog;
 import refund.goods.RefundByAllFragment;
-import roundmeal.RoundMealFragment;
+import meal.RoundMealFragment;
 import sku.SkuAdapter;
 import app.table4.PrintUtils2;
 import app.cashier.table.TableCartFragment;
@@ -46,7 +46,6 @@ import takeout.OrderSuccessObserver;
 import takeout.TakeoutOrderViewModel;
 import takeout2.TakeoutDetailFragment;
 
-import com.brisatix.ui.view.CursorTextView;
 import com.cylatia.smart.android.cashier.credit.databinding.CreditFragmentRecordListBinding;
 import com.cylatia.smart.android.cashier.credit.module.record.list.CreditRecordListFragment;
 import com.cylatia.smart.android.cashier.credit.module.record.list.vm.CreditRecordListFragmentViewModel;
@@ -74,14 +73,12 @@ import java.util.Map;
 
 // One handler object shared by several callbacks; kind picks the owner's behaviour.
 public final class MultiCallbackHandler
-        implements androidx.camera.camera2.internal.h_2.a_2,
-        com.google.android.exoplayer2.util.ListenerSet.Event,
+        implements com.google.android.exoplayer2.util.ListenerSet.Event,
         com.scwang.smart.refresh.layout.listener.OnRefreshListener,
         app.recycler.OnItemClickListener,
         ActionPanel.Listener,
         RechargePayStyleView.CancelListener,
         SkuAdapter.Listener,
-        CursorTextView.OnSubmitListener,
         AnalyticsHelper.SideBarListener,
         RangeSelectPopup.RangeSelectCallback,
         InputPanel.Listener,
