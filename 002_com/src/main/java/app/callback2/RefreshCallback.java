@@ -3,7 +3,7 @@ package app.callback2;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
+import app.recycler.OnItemClickListener;
 
 import app.printer.GroupSelectAdapter;
 
@@ -16,7 +16,7 @@ public final class RefreshCallback implements OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ((GroupSelectAdapter) adapter).toggleChildVisibility(position);
     }
 }

@@ -27,9 +27,9 @@ public final class GroupSelectAdapter extends BaseQuickAdapter {
 
     public GroupSelectListener listener;
     /** Taps on a group's state icon (choose or clear the whole category). */
-    public com.chad.library.adapter.base.listener.OnItemChildClickListener selectionListener;
+    public app.recycler.OnItemClickListener selectionListener;
     /** Taps on a group's row (show or hide its products). */
-    public com.chad.library.adapter.base.listener.OnItemClickListener dataListener;
+    public app.recycler.OnItemClickListener dataListener;
 
     public GroupSelectAdapter() {
         super(R.layout.item_group_select_product, null);
@@ -38,7 +38,7 @@ public final class GroupSelectAdapter extends BaseQuickAdapter {
         addChildClickViewIds(R.id.ftv_state);
         setOnItemChildClickListener((adapter, view, position) -> {
             if (selectionListener != null) {
-                selectionListener.onItemChildClick(adapter, view, position);
+                selectionListener.onItemClick(adapter, view, position);
             }
         });
         setOnItemClickListener((adapter, view, position) -> {
