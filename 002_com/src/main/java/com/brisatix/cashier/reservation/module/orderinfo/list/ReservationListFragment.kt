@@ -17,7 +17,7 @@ import com.cylatia.smart.android.cashier.datareport.databinding.DatareportLayout
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.FragmentReservationListBinding
 import com.brisatix.cashier.reservation.model.bo.ReservationOrderBO
-import com.brisatix.cashier.reservation.module.orderinfo.ReservationOrderInfoActivity
+import com.brisatix.cashier.reservation.module.orderinfo.ReservationOrderInfoContainerFragment
 import com.brisatix.cashier.reservation.module.orderinfo.list.vm.ReservationListFragmentViewModel
 import com.brisatix.cashier.reservation.module.orderinfo.list.vm.ReservationOrderListViewModel
 import com.brisatix.cashier.reservation.module.orderinfo.vm.ReservationOrderInfoContainerFragmentViewModel
@@ -113,7 +113,7 @@ class ReservationListFragment : BindingFragment<FragmentReservationListBinding>(
         emptyView.tvEmpty.setText("暂无预订单")
         adapter.setEmptyView(emptyView.root)
 
-        containerViewModel = ca_2.g(this, ReservationOrderInfoActivity::class.java)?.let {
+        containerViewModel = ca_2.g(this, ReservationOrderInfoContainerFragment::class.java)?.let {
             ViewModelProvider(
                 it
             )[ReservationOrderInfoContainerFragmentViewModel::class.java]
