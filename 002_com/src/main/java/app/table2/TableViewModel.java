@@ -200,10 +200,19 @@ public final class TableViewModel extends ViewModel {
         } else {
             Log.d("table", "invalidateTableData");
             LiveData<LiveData<PagedList<TableVO>>> liveData = pagedTableList;
-            if (liveData != null && liveData.getValue() != null && liveData.getValue().getValue() != null) {
+            if (liveData != null && liveData.getValue() != null) {
                 // When the parameters are unchanged, the current data source is invalidated so the
                 // existing list reloads in place and is not rebuilt.
-                liveData.getValue().getValue().getDataSource().invalidate();
+                PagingSource listDataSource = liveData.getValue().getValue().getPagingSource();
+                if (listDataSource instanceof LegacyPagingSource) {
+                    liveData.getValue().getValue().getDataSource().invalidate();
+                } else {
+                    // Invalidation only works for lists built from a DataSource factory, which
+                    // every branch above produces.
+                    throw new IllegalStateException("Attempt to access dataSource on a PagedList that"
+                            + " was instantiated with a " + listDataSource.getClass().getSimpleName()
+                            + " instead of a DataSource");
+                }
             }
         }
     }

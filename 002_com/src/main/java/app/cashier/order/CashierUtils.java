@@ -35,7 +35,7 @@ import com.brisatix.cashier.sdk.model.param.XPrintParam;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 
-import indicator.CommonNavigatorAdapter;
+import commonnavigator.CommonNavigatorAdapter;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
@@ -143,6 +143,13 @@ public class CashierUtils implements SupportSQLiteOpenHelper.Factory {
 
     public static final String buildKey(String str) {
         return ScaleServiceLocator.getInstance().getAccount().keyPrefix + "_" + str;
+    }
+
+    /** Keeps the chosen serial port of the device in prefsName; the port already kept stays when it is the same. */
+    public static void saveSerialPort(String port, String prefsName, String previousPort) {
+        if (port != null && !port.equals(previousPort)) {
+            SharedPrefsHelper.INSTANCE.getPreferences(prefsName).edit().putString(buildKey(prefsName + "_serial_port"), port).apply();
+        }
     }
 
     private static final int BASE = 10000000;

@@ -87,7 +87,7 @@ import ui.ItemSpacingDecoration;
 import dialog.ClearClickListener;
 import app.dialog.CommonDialog;
 import app.dialog.CommonDialogFactory;
-import errors.ErrorConsumer;
+import app.errorhandling.ErrorConsumer;
 import bus.EventBusHelper;
 import app.cart.CartUtilsKt;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -745,7 +745,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
                 if (viewModel.tableInfo == null) {
                     viewModel.tableInfo = new MutableLiveData<>();
                 }
-                TableVO selectedTable = viewModel.tableInfo.d();
+                TableVO selectedTable = viewModel.tableInfo.getValue();
                 if (selectedTable != null) {
                     needOverlap = "WAIT_PAY".equals(selectedTable.getTableStatus()) ||
                             "HAVE_ALL_PAY".equals(selectedTable.getTableStatus());

@@ -13,7 +13,7 @@ import app.product.ProductListAdapter;
 import app.refresh.listener.LayoutAttachListener;
 import app.bellavex.BellaVexProductFragment;
 
-import callback.Callback;
+import io.reactivex.functions.Consumer;
 
 import panel.CartPanel;
 
@@ -36,10 +36,10 @@ import coupon.CouponResult;
 
 import errors.ErrorHandler;
 
-import failure.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
-import flow.Flow;
-import flow.Subscribable;
+import app.rx.scope.Flow;
+import app.rx.scope.Subscribable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -51,7 +51,7 @@ import kotlin.Pair;
 
 import lightpay.LightPayDataV2Helper;
 
-import lists.ListCallbacks;
+import retry.RetryView;
 
 import refresh.LayoutAttachment;
 
@@ -67,10 +67,10 @@ import toast.ToastUtils;
 import kotlin.Unit;
 
 // Shared callback; type selects how the target is used.
-public final class MultiCallbackAdapter implements Callback, CouponListener, FilterPop.ItemClickListener, LayoutAttachListener,
+public final class MultiCallbackAdapter implements Consumer, CouponListener, FilterPop.ItemClickListener, LayoutAttachListener,
         BillAndCountSelectDialog.BillSelectCallback, ReasonAdapter.OnItemClickListener, CartPanel.PairListener,
-        ListCallbacks.RetryListener, ProductListAdapter.OnItemClickListener, CartPanel.ResultListener,
-        SearchPopup.TextChangeListener, FailureListener {
+        RetryView.OnRetryListener, ProductListAdapter.OnItemClickListener, CartPanel.ResultListener,
+        SearchPopup.TextChangeListener, OnFailureListener {
     public final int type;
     public final Object target;
 

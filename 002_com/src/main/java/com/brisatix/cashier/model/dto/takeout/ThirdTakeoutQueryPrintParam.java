@@ -1,8 +1,12 @@
 package com.brisatix.cashier.model.dto.takeout;
 
-/** The body of the third-party order queries for printing: the order's number. */
+
+/** The request body asking the server for a platform takeout order's print data, by its order number. */
 public class ThirdTakeoutQueryPrintParam {
     private String orderNo;
+
+    public ThirdTakeoutQueryPrintParam() {
+    }
 
     public ThirdTakeoutQueryPrintParam(String orderNo) {
         this.orderNo = orderNo;
@@ -10,5 +14,9 @@ public class ThirdTakeoutQueryPrintParam {
 
     public String getOrderNo() {
         return orderNo;
+    }
+
+    public void setOrderNo(String orderNo) {
+        this.orderNo = orderNo;
     }
 }
