@@ -45,7 +45,7 @@ import com.google.android.exoplayer2.util.FlagSet;
 import com.google.android.exoplayer2.util.ListenerSet;
 import app.dialog.base.DialogCallbacks;
 import kotlin.jvm.functions.Function1;
-import app.raldenix.PiaoFuTongDialog;
+import piaofutong.PiaoFuTongDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.order.format.AppConfig;
 import printing.PrintDispatcher;

@@ -135,7 +135,7 @@ public final class ObserverDispatcher implements Observer {
                     }
                     // The fragment's list is replaced from the collected pages, so the clear above
                     // only affects the old list.
-                    collectionStatisticsContainerFragment.fragments = CollectionsKt.toMutableList(pages);
+                    collectionStatisticsContainerFragment.fragments = new ArrayList(pages);
                     DatareportFragmentCollectionStatisticsBinding binding = collectionStatisticsContainerFragment.binding;
                     ViewPager2 viewPager = binding != null ? binding.viewPager : null;
                     if (viewPager != null) {

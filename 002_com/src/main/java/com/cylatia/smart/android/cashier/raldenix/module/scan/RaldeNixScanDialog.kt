@@ -15,7 +15,7 @@ import scandialog.ScanDialogListener
 import postcheck.PostCheckEvent
 import ap.PostCheckDialog
 import app.dialog.click.PrecheckGuideDialog
-import so.PiaoFuTongDialog
+import piaofutong.PiaoFuTongDialog
 import ee0.ViewBindingAdapter
 import app.observer4.BindingFragment.Companion.bindViewModel
 import ki.ChannelPagerAdapter

@@ -13,6 +13,10 @@ class CollectionStatisticsContainerViewModel(application: Application) : Cashier
     @JvmField
     val customTimeSelected = MutableLiveData<Boolean>()
 
+    /** The collection types to show as tabs (true: build the tabs from this list). */
+    @JvmField
+    val tabTypes = MutableLiveData<Pair<Boolean, List<String>>>()
+
     @JvmField
     val rightsRows = MutableLiveData<List<*>?>()
 
