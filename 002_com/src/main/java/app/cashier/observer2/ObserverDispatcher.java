@@ -294,7 +294,7 @@ public final class ObserverDispatcher implements Observer {
                     // scale selection dialog.
                     if (Intrinsics.areEqual(show, Boolean.TRUE)) {
                         ScaleSelectDialog dialog = new ScaleSelectDialog();
-                        dialog.callback = new scale.ScaleSelectCallback(fragment);
+                        dialog.callback = new scale.ui.ScaleSelectedCallback(fragment);
                         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                         Intrinsics.e(childFragmentManager, "childFragmentManager");
                         dialog.showDialog(childFragmentManager, "ScaleSelectDialog");

@@ -15,6 +15,22 @@ public class RechargePayStyleView extends ConstraintLayout {
 
     public OnPayStyleClickListener onPayStyleClickListener;
 
+    /** Told when the member confirms paying the recharge. */
+    public interface OnConfirmPayListener {
+        void onConfirmPay();
+    }
+
+    public OnConfirmPayListener onConfirmPayListener;
+
+    public void setOnConfirmPay(OnConfirmPayListener listener) {
+        onConfirmPayListener = listener;
+    }
+
+    /** Whether the panel takes a payment now (it is enabled while a recharge can be paid). */
+    public boolean isPayable() {
+        return isEnabled();
+    }
+
     public RechargePayStyleView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
