@@ -39,7 +39,7 @@ import orders.OrderListFragment;
 import panel.CartPanel;
 import scanpay.PayInfoFragment;
 import app.refresh.listener.RefreshLayoutListener;
-import search.SearchBar;
+import search.SearchBox;
 import app.table4.PrintUtils2;
 import app.cashier.dialog.BillAndCountSelectDialog;
 import app.cashier.dialog.PresentDishesDialog;
@@ -53,7 +53,7 @@ import app.bellavex.BellaVexProductFragment;
  * One adapter serves many unrelated callbacks; each method casts target to the type it expects, so
  * a wrong target throws ClassCastException.
  */
-public final class ViewCallbackAdapter implements io.reactivex.functions.Function, FilterPop.OnFilterListener, app.recycler.OnItemClickListener, BillAndCountSelectDialog.PageSelectCallback, SearchBar.OnTextChangeListener, CartPanel.OnStateChangeListener, f7.a_2, PresentDishesDialog.ReasonSelectListener, CartPanel.OnConfirmListener, RefreshLayoutListener {
+public final class ViewCallbackAdapter implements io.reactivex.functions.Function, FilterPop.OnFilterListener, app.recycler.OnItemClickListener, BillAndCountSelectDialog.PageSelectCallback, SearchBox.Listener, CartPanel.OnStateChangeListener, f7.a_2, PresentDishesDialog.ReasonSelectListener, CartPanel.OnConfirmListener, RefreshLayoutListener {
     // Selects which of the shared callbacks this instance serves where a method has several uses
     public final int kind;
     public final Object target;
@@ -88,8 +88,12 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
 
     @Override
     public final void onSelected(ArrayList list) {
+        // The bill pages picked for the front desk section, with their counts, go into its page config.
         PrinterConfigDialog dialog = (PrinterConfigDialog) this.target;
-        app.util.LiveDataHelper.setValue(dialog.viewModel.printerDevices, list);
+        String billCount = app.order.format.PrinterInfoFormatter.formatBillCount(list);
+        dialog.binding.inFront.tvBillCount.setText(billCount == null ? "" : billCount);
+        dialog.billItem.setPrintPageList(app.order.format.PrinterInfoFormatter.buildPrintArray("bill_type", list));
+        dialog.billItem.setPageCountList(app.order.format.PrinterInfoFormatter.buildPrintArray("bill_count", list));
     }
 
     @Override
@@ -99,7 +103,7 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
         if (binding != null) {
             ReservationListFragmentViewModel vm = binding.getVm();
             if (vm != null) {
-                vm.selectedSource.setValue(pair);
+                vm.getSelectedSource().setValue(pair);
                 vm.loadData();
             }
         }
@@ -196,7 +200,7 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
                     dialog.setArguments(bundle);
                 }
 
-                dialog.showSafely(fragment.getChildFragmentManager(), "UsbPrinterInfoDialog");
+                dialog.showDialog(fragment.getChildFragmentManager(), "UsbPrinterInfoDialog");
                 break;
             default:
                 ((PrinterTabFragment) this.target).tabs.select(position, true);
@@ -210,14 +214,14 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Functio
         ((CartManager) CartManager.getInstance()).clearOrder();
         ChannelCallback callback = selector.callback;
         if (callback != null) {
-            callback.onResult(new ChannelResult(selector.getSelection(), selector.option));
+            callback.bind(new ChannelResult(selector.getSelection(), selector.option));
         }
 
         dialog.dismiss();
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout layout) {
+    public final void onRefreshLayoutReady(SmartRefreshLayout layout) {
         OrderListFragment fragment = (OrderListFragment) this.target;
         fragment.reload();
     }

@@ -4,8 +4,8 @@ import android.widget.EditText;
 
 import androidx.lifecycle.LiveData;
 
-import app.checks.Intrinsics;
-import app.keyboard.KeyboardUtils;
+import keyboard.KeyboardUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.cylatia.smart.android.cashier.base.databinding.DialogInputTextBinding;
 import com.cylatia.smart.android.cashier.base.module.dialog.vm.InputTextDialogViewModel;
@@ -31,7 +31,7 @@ public final class FocusAndSelectEditTextRunnable implements Runnable {
         LiveData liveData;
         String text;
         // Place the cursor after the current text, if any.
-        editText.setSelection((dialogInputTextBinding2 == null || (vm = dialogInputTextBinding2.getVm()) == null || (liveData = vm.content) == null || (text = (String) liveData.getValue()) == null) ? 0 : text.length());
+        editText.setSelection((dialogInputTextBinding2 == null || (vm = dialogInputTextBinding2.getVm()) == null || (liveData = vm.contentTextLiveData) == null || (text = (String) liveData.getValue()) == null) ? 0 : text.length());
         // Runs after focus is requested so the keyboard attaches to this field.
         KeyboardUtils.showSoftInput(this.$this_run.etContent);
     }

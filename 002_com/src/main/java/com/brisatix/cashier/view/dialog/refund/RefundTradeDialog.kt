@@ -12,11 +12,11 @@ import com.brisatix.cashier.model.vo.order.TradeVO
 import com.brisatix.cashier.view.dialog.refund.vm.RefundTradeDialogViewModel
 import consumer.RefundResultConsumer
 import app.dispatch.CouponPrintHelper
-import input.InputDialog
+import app.inputdialog.InputDialog
 import listener.RefundTradeListener
-import mapper.toRequestParams
+import convert.MapConverter
 import reactive.applySchedulers
-import reactive.bindToLifecycle
+import reactive.bindLifecycle
 import resource.ResourceUtils.getDimensionPixelSize
 
 class RefundTradeDialog : BindingFragment<DialogRefundTradeBinding>() {
@@ -136,10 +136,10 @@ class RefundTradeDialog : BindingFragment<DialogRefundTradeBinding>() {
             binding?.countView?.let {
                 // The input dialog is bounded by the count view's current min and max, so a typed
                 // value stays within the same range as the stepper.
-                val inputDialog = InputDialog.newBuilder(
+                val inputDialog = InputDialog.Factory.create(
                     it.min, "退券数量", it.max, it.count.toString(), "请输入退券数量"
                 )
-                inputDialog.onConfirmListener = { count ->
+                inputDialog.confirmListener = InputDialog.Listener { count ->
                     binding?.countView?.count = count
                 }
                 inputDialog.showDialog(childFragmentManager, InputDialog.TAG)
@@ -216,9 +216,9 @@ class RefundTradeDialog : BindingFragment<DialogRefundTradeBinding>() {
                     this
                 }
                 ApiClient.getApi()
-                    .refundInOrderNotDone(refundParamDTO.toRequestParams())
+                    .refundInOrderNotDone(MapConverter.toMap(refundParamDTO))
                     .applySchedulers()
-                    .bindToLifecycle(owner)
+                    .bindLifecycle(owner)
                     .subscribe(RefundResultConsumer(vm, refundParamDTO))
             }
         }
