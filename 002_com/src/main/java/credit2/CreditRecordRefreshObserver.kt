@@ -6,10 +6,9 @@ import app.error.BaseToastErrorHandler
 class CreditRecordRefreshObserver(
     val viewModel: CreditRecordListFragmentViewModel,
 ) : BaseToastErrorHandler<Int?>() {
-    override fun onNext(dayStartHour: Int?) {
+    override fun onNext(dayStartHour: Int) {
         viewModel.hideLoading()
-        // A null hour throws NullPointerException here, after loading is already hidden.
-        viewModel.dayStartHour = dayStartHour!!
+        viewModel.dayStartHour = dayStartHour
         viewModel.selectRecentMonths(1)
     }
 

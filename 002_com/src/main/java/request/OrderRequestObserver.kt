@@ -8,9 +8,9 @@ import com.cylatia.smart.android.cashier.credit.module.repayment.order.vm.Repaym
  * it and today's orders are loaded; without it the day starts at midnight.
  */
 class OrderRequestObserver(val viewModel: RepaymentOrderDialogViewModel) : BaseToastErrorHandler<Int?>() {
-    override fun onNext(t: Int?) {
+    override fun onNext(t: Int) {
         viewModel.hideLoading()
-        viewModel.dayStartHour = t ?: 0
+        viewModel.dayStartHour = t
         viewModel.selectToday()
     }
 

@@ -10,7 +10,7 @@ import com.cylatia.smart.android.cashier.base.model.bo.datareport.ChannelBO
 /**
  * Description: 信用卡还款-通道Item
  */
-internal class ChannelItemBinder : SingleTypeRecyclerAdapter<Any>(null) {
+class ChannelItemBinder : SingleTypeRecyclerAdapter<Any>(null) {
 
     override fun getLayoutId(viewType: Int): Int = LayoutIds.credit_repayment_listitem_channel
 

@@ -7,4 +7,7 @@ import androidx.lifecycle.MutableLiveData
 open class BaseDialogFragmentViewModel(application: Application) : BaseFragmentViewModel(application) {
     @JvmField
     val l: Lazy<MutableLiveData<Any?>> = lazy { MutableLiveData<Any?>() }
+
+    /** Asks the dialog to close. */
+    fun dismissDialog() = l.value.postValue(true)
 }
