@@ -44,6 +44,8 @@ public final class CashierBackend {
         /** Whether the store keeps deposits (1) or not (0). */
         public volatile int storageSwitch;
         public final List<Deposit> deposits = new ArrayList<>();
+        /** The ticket platform's (PIAO_FU_TONG) tickets mapped to the store's products: spuId, skuId, salerId. */
+        public final List<String[]> piaoFuTongMappings = new ArrayList<>();
 
         Store(String storeId, String storeName, String merchantId, String merchantName, long activatedUntil) {
             this.storeId = storeId;
@@ -246,6 +248,18 @@ public final class CashierBackend {
                 synchronized (this) {
                     return storage(path.substring(path.lastIndexOf('/') + 1), store, account, body);
                 }
+            }
+            case "/api/gc/cashier/raldenix/piaoFuTong/mappingList": {
+                Store store = chosen.get(token);
+                if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                int size = Math.max(1, body.optInt("pageSize", PAGE));
+                int from = Math.max(0, body.optInt("pageNo", 1) - 1) * size;
+                JSONArray rows = new JSONArray();
+                for (int i = from; i < Math.min(store.piaoFuTongMappings.size(), from + size); i++) {
+                    String[] m = store.piaoFuTongMappings.get(i);
+                    rows.put(new JSONObject().put("spuId", m[0]).put("skuId", m[1]).put("salerId", m[2]));
+                }
+                return ok(new JSONObject().put("data", rows));
             }
             case "/api/gc/cashier/notice/getNoticeCount":
                 return ok(account.notices);
