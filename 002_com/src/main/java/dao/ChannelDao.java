@@ -9,7 +9,11 @@ import androidx.room.util.DBUtil;
 
 import com.brisatix.cashier.model.po.channel.ChannelPO;
 
+import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleCreate;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The store's pay channels (table book_channel): the pay channel of a booked order by its id, and
@@ -41,6 +45,35 @@ public final class ChannelDao {
         });
     }
 
+    /** The store's pay channels, in the order they were stored. */
+    public Single<List<ChannelPO>> queryAll() {
+        return Single.fromCallable(() -> queryList("SELECT " + COLUMNS + " FROM book_channel ORDER BY id", null));
+    }
+
+    /** The channels of that pay channel (CASH, ...). */
+    public Single<List<ChannelPO>> queryByChannel(String channel) {
+        return Single.fromCallable(() -> queryList("SELECT " + COLUMNS + " FROM book_channel WHERE channel = ? ORDER BY id", channel));
+    }
+
+    private List<ChannelPO> queryList(String sql, String arg) {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, arg == null ? 0 : 1);
+        if (arg != null) {
+            statement.bindString(1, arg);
+        }
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, statement, false, null);
+        try {
+            List<ChannelPO> channels = new ArrayList<>();
+            while (cursor.moveToNext()) {
+                channels.add(read(cursor));
+            }
+            return channels;
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
+
     private ChannelPO queryOne(String sql, String arg) {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
         if (arg == null) {
@@ -54,19 +87,23 @@ public final class ChannelDao {
             if (!cursor.moveToFirst()) {
                 return null;
             }
-            ChannelPO channel = new ChannelPO();
-            channel.setId(cursor.getLong(0));
-            channel.setChannelId(cursor.getLong(1));
-            channel.setLightningPay(cursor.getInt(2) != 0);
-            channel.setName(cursor.isNull(3) ? null : cursor.getString(3));
-            channel.setChannel(cursor.isNull(4) ? null : cursor.getString(4));
-            channel.setOriginalType(cursor.isNull(5) ? null : cursor.getString(5));
-            channel.setChannelType(cursor.isNull(6) ? null : cursor.getString(6));
-            channel.setEnabled(cursor.isNull(7) ? null : cursor.getString(7));
-            return channel;
+            return read(cursor);
         } finally {
             cursor.close();
             statement.release();
         }
+    }
+
+    private static ChannelPO read(Cursor cursor) {
+        ChannelPO channel = new ChannelPO();
+        channel.setId(cursor.getLong(0));
+        channel.setChannelId(cursor.getLong(1));
+        channel.setLightningPay(cursor.getInt(2) != 0);
+        channel.setName(cursor.isNull(3) ? null : cursor.getString(3));
+        channel.setChannel(cursor.isNull(4) ? null : cursor.getString(4));
+        channel.setOriginalType(cursor.isNull(5) ? null : cursor.getString(5));
+        channel.setChannelType(cursor.isNull(6) ? null : cursor.getString(6));
+        channel.setEnabled(cursor.isNull(7) ? null : cursor.getString(7));
+        return channel;
     }
 }

@@ -144,7 +144,7 @@ public final class CouponViewModel extends ViewModel {
          StoreDB storeDb = AppDataHolder.Holder.INSTANCE.storeDB;
          if(storeDb != null && storeDb.isOpen()) {
             // The coupon channel of that original pay type, as the pay screen's channel.
-            channelSingle = storeDb.channelDao().findChannel(channelType)
+            channelSingle = storeDb.getChannelDao().findChannel(channelType)
                   .map(po -> new ChannelEntityConverter(2).apply(Collections.singletonList(po)).get(0));
          }
 

@@ -13,7 +13,7 @@ import app.cart2.CartActionListener
 import app.channel.ChannelCallback
 import app.channel.LightPayDataHelper
 import app.printing.CashierHelper
-import app.repository.ChannelRepository
+import repository.ChannelRepository
 import util.AutoDisposeUtils
 import cart.AmountParser
 import cart.adapter.CartProductAdapter

@@ -69,7 +69,7 @@ class CartPayChannelPresenter : ChannelCallback {
                 // A missing or closed store database yields an empty list, which leaves the fast
                 // pay button unset instead of failing.
                 val channelSingle: Single<List<ChannelVO>> = if (storeDB != null && storeDB.isOpen) {
-                    storeDB.channelDao().queryByChannel(channel).map(ChannelEntityConverter(2))
+                    storeDB.channelDao.queryByChannel(channel).map(ChannelEntityConverter(2))
                 } else {
                     Single.just<List<ChannelVO>>(ArrayList())
                 }
