@@ -18,7 +18,6 @@ import app.table4.TableCallback;
 import app.table4.TableListener;
 import app.ui.BaseFragment;
 
-import app.cashier.dialog.FreeOrderCallback;
 import cart.CartChangeObserver;
 import cart.CartManager;
 import cart.DiscountCallback;
@@ -336,13 +335,13 @@ public class TableOrderManager implements TableListener {
             switchTo(tableId);
         }
         notifyBeforeLoad();
-        RxHelper.bindLifecycle(RxHelper.applySchedulers(fetchOrder(tableId, getOrderNo())), owner)
+        RxHelper.bindLifecycle(RxHelper.applySchedulers(fetchOrder(tableId, getOrderNo()).toFlowable(BackpressureStrategy.LATEST)), owner)
                 .subscribe(new CartOrderObserver(this));
     }
 
     public void loadTableDetail(long tableId) {
         notifyBeforeLoad();
-        RxHelper.applySchedulers(fetchOrder(tableId, getOrderNo())).subscribe(new CartOrderObserver(this));
+        RxHelper.applySchedulers(fetchOrder(tableId, getOrderNo()).toFlowable(BackpressureStrategy.LATEST)).subscribe(new CartOrderObserver(this));
     }
 
     /** The open table's order is loaded again from the backend while the screens show loading. */
@@ -501,6 +500,11 @@ public class TableOrderManager implements TableListener {
 
     public void updateProduct(CartProductVO product, long count, String reason) {
         updateProductDetail(product, count, reason);
+    }
+
+    /** Gives the whole line away, as the cart does (CartManager.presentProduct). */
+    public void presentProduct(CartProductVO product) {
+        controller().markGift(product, product.getCount(), null);
     }
 
     public void cancelGiftProduct(CartProductVO product) {
@@ -665,7 +669,7 @@ public class TableOrderManager implements TableListener {
     }
 
     @Override
-    public void clearDiscounts(FreeOrderCallback callback) {
+    public void clearDiscounts(DiscountCallback callback) {
         controller().clearDiscounts(callback);
     }
 

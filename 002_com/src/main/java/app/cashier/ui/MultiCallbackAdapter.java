@@ -38,8 +38,8 @@ import errors.ErrorHandler;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
-import flow.Flow;
-import flow.Subscribable;
+import app.rx.scope.Flow;
+import app.rx.scope.Subscribable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -51,7 +51,7 @@ import kotlin.Pair;
 
 import lightpay.LightPayDataV2Helper;
 
-import lists.ListCallbacks;
+import retry.RetryView;
 
 import refresh.LayoutAttachment;
 
@@ -69,7 +69,7 @@ import kotlin.Unit;
 // Shared callback; type selects how the target is used.
 public final class MultiCallbackAdapter implements Consumer, CouponListener, FilterPop.ItemClickListener, LayoutAttachListener,
         BillAndCountSelectDialog.BillSelectCallback, ReasonAdapter.OnItemClickListener, CartPanel.PairListener,
-        ListCallbacks.RetryListener, ProductListAdapter.OnItemClickListener, CartPanel.ResultListener,
+        RetryView.OnRetryListener, ProductListAdapter.OnItemClickListener, CartPanel.ResultListener,
         SearchPopup.TextChangeListener, OnFailureListener {
     public final int type;
     public final Object target;
