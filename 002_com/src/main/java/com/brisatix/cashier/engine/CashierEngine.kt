@@ -1,9 +1,7 @@
 package com.brisatix.cashier.engine
 
 import android.content.Context
-import androidx.lifecycle.LifecycleOwner
 import androidx.room.Room
-import io.reactivex.Observable
 import app.order.format.Analytics
 import app.order.format.AppConfig
 import appinfo.ApplicationHolder
@@ -43,8 +41,4 @@ object CashierEngine : ICashierEngine {
     override fun q(): Boolean = FlagChecker.getBoolean(AppConfig.buildKey("key_white_list_PIAO_FU_TONG"))
 
     override fun G(event: String, properties: Map<String, Any?>?) = Analytics.trackEvent(event, properties)
-
-    /** The day-start hour kept in the store's settings (key_day_start_hour; midnight when unset). */
-    override fun z(owner: LifecycleOwner): Observable<Int?> =
-        Observable.fromCallable<Int?> { FlagChecker.getInt(AppConfig.buildKey("key_day_start_hour")) }
 }

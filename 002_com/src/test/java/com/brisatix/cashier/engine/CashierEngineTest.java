@@ -51,13 +51,4 @@ public class CashierEngineTest {
         assertEquals("Li", operator.b);
         assertEquals("c-7", operator.c);
     }
-
-    @Test
-    public void businessDayStartsAtTheStoredHourElseMidnight() {
-        com.tencent.mmkv.MMKV.initialize(RuntimeEnvironment.getApplication());
-        androidx.lifecycle.LifecycleOwner owner = androidx.lifecycle.ProcessLifecycleOwner.get();
-        assertEquals(Integer.valueOf(0), ya_2.d().z(owner).blockingFirst());
-        flags.FlagChecker.putInt(4, app.order.format.AppConfig.buildKey("key_day_start_hour"));
-        assertEquals(Integer.valueOf(4), ya_2.d().z(owner).blockingFirst());
-    }
 }

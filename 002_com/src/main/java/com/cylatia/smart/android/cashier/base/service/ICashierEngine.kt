@@ -1,8 +1,5 @@
 package com.cylatia.smart.android.cashier.base.service
 
-import androidx.lifecycle.LifecycleOwner
-import io.reactivex.Observable
-
 /**
  * What the feature modules ask of the cashier app: its role permissions, the operator logged in,
  * store switches and event tracking. The app hands out its one implementation through the service
@@ -20,9 +17,6 @@ interface ICashierEngine {
 
     /** Tracks an event with its properties. */
     fun G(event: String, properties: Map<String, Any?>?)
-
-    /** The store's business-day start hour (0 is midnight), read for a page while [owner] lives. */
-    fun z(owner: LifecycleOwner): Observable<Int?>?
 
     /** An operator: [a] user id, [b] name, [c] cashier id (the login code); all null when nobody is logged in. */
     class Operator(@JvmField val a: String?, @JvmField val b: String?, @JvmField val c: String?)
