@@ -29,7 +29,9 @@ import com.brisatix.cashier.view.fragment.product.welvelia.TempPieceCommodityFra
 import com.brisatix.cashier.view.fragment.product.welvelia.pop.UnitPopup;
 import com.brisatix.cashier.view.fragment.product.welvelia.vm.TempPieceCommodityAddViewModel;
 
+import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugins.videoplayer.Messages;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +74,8 @@ public final class ListenerAdapter
         PromptDialog.OnConfirmListener,
         AnalyticsHelper.SideBarListener,
         UnitPopup.OnUnitSelectedListener,
-        Function {
+        Function,
+        BasicMessageChannel.MessageHandler {
 
     public final Object target;
 
@@ -191,6 +194,11 @@ public final class ListenerAdapter
     @Override
     public final Object apply(Object input) {
         return ((Function1) target).invoke(input);
+    }
+
+    @Override
+    public final void onMessage(Object message, BasicMessageChannel.Reply reply) {
+        io.flutter.plugins.videoplayer.a_2.g((Messages.AndroidVideoPlayerApi) target, message, reply);
     }
 
     @Override
