@@ -15,25 +15,20 @@ public final class DeferrableSurfaceBridge {
 
     /** A surface's close future: keeps its completer under the surface's lock. */
     public static Object attachCloseCompleter(Object surface, CallbackToFutureAdapter.Completer completer) {
-        try {
-            Field lockField = DeferrableSurface.class.getDeclaredField("mLock");
-            Field completerField = DeferrableSurface.class.getDeclaredField("mCloseCompleter");
-            lockField.setAccessible(true);
-            completerField.setAccessible(true);
-            synchronized (lockField.get(surface)) {
-                completerField.set(surface, completer);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        keepCompleter(surface, "mCloseCompleter", completer);
         return "DeferrableSurface-close(" + surface + ")";
     }
 
     /** A surface's termination future: keeps its completer under the surface's lock. */
     public static Object attachTerminationCompleter(Object surface, CallbackToFutureAdapter.Completer completer) {
+        keepCompleter(surface, "mTerminationCompleter", completer);
+        return "DeferrableSurface-termination(" + surface + ")";
+    }
+
+    private static void keepCompleter(Object surface, String completerFieldName, CallbackToFutureAdapter.Completer completer) {
         try {
             Field lockField = DeferrableSurface.class.getDeclaredField("mLock");
-            Field completerField = DeferrableSurface.class.getDeclaredField("mTerminationCompleter");
+            Field completerField = DeferrableSurface.class.getDeclaredField(completerFieldName);
             lockField.setAccessible(true);
             completerField.setAccessible(true);
             synchronized (lockField.get(surface)) {
@@ -42,6 +37,5 @@ public final class DeferrableSurfaceBridge {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        return "DeferrableSurface-termination(" + surface + ")";
     }
 }
