@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.brisatix.cashier.model.vo.message.MessageVO;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
+import app.recycler.OnItemClickListener;
 
 import scanorder.ScanOrderListFragment;
 
@@ -17,7 +17,7 @@ public final class ScanOrderItemListener implements OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         fragment.showDetail((MessageVO) adapter.getItem(position), position);
     }
 }

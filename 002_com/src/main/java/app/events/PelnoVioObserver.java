@@ -4,7 +4,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import velbefen.gateway.GatewayHolder;
-import com.google.android.gms.internal.mlkit_vision_common.bb_2;
 import com.cylatia.smart.android.cashier.datareport.databinding.DatareportFragmentCollectionStatisticsBinding;
 import com.cylatia.smart.android.cashier.datareport.model.param.PelnoVioFormulaParam;
 import com.cylatia.smart.android.cashier.datareport.module.statistics.CollectionStatisticsContainerFragment;
@@ -15,11 +14,11 @@ import app.util.DateFormatUtils;
 import io.reactivex.internal.operators.observable.ObservableRetryWhen;
 import app.camera.support.ResultMapper;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import reactive.ApiObservable;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 import report.FormulaResultHandler;
-import app.binding.util.ViewFinder;
-import stream.Flow;
-import stream.Subscribable;
+import app.table3.RxHelper;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 public final class PelnoVioObserver implements Observer {
     public final CollectionStatisticsContainerFragment fragment;
@@ -54,16 +53,16 @@ public final class PelnoVioObserver implements Observer {
                 pelnoVioFormulaParam.setStartTime(DateFormatUtils.format(startTime, "yyyy-MM-dd HH:mm:ss", ""));
                 pelnoVioFormulaParam.setEndTime(DateFormatUtils.format(endTime, "yyyy-MM-dd HH:mm:ss", ""));
                 pelnoVioFormulaParam.setOffset(offset);
-                ApiObservable request = GatewayHolder.getInstance().service.queryReceiveFormula(pelnoVioFormulaParam);
-                bb_2 retryHandler = com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2.a(request);
+                Observable request = GatewayHolder.getInstance().service.queryReceiveFormula(pelnoVioFormulaParam);
+                Function retryHandler = com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2.a(request);
                 // Retries are applied to the raw request before its result is mapped.
                 ObservableRetryWhen retryWhen = new ObservableRetryWhen<>(request, retryHandler);
                 ResultMapper resultMapper = new ResultMapper(3);
                 // Bound to the lifecycle owner so the subscription is dropped with it and results
                 // do not reach a destroyed view.
-                Flow flow = ViewFinder.bindLifecycle(ViewFinder.applySchedulers(new ObservableMap<>(retryWhen, resultMapper)), lifecycleOwner);
+                ObservableSubscribeProxy flow = RxHelper.bindLifecycle(RxHelper.applySchedulers(new ObservableMap<>(retryWhen, resultMapper)), lifecycleOwner);
                 FormulaResultHandler resultHandler = new FormulaResultHandler(receiveDetailVM);
-                ((Subscribable) flow).subscribe(resultHandler);
+                flow.subscribe(resultHandler);
             }
         }
     }

@@ -23,7 +23,7 @@ import com.brisatix.cashier.databinding.FragmentReservationProductBinding;
 import com.brisatix.cashier.model.bo.CommodityUnitBO;
 import com.brisatix.cashier.model.vo.order.ResponseGoodsVO;
 import com.brisatix.cashier.view.activity.LoginActivity;
-import com.brisatix.cashier.view.component.datepicker.DatePickerPanel;
+import com.brisatix.cashier.view.component.datepicker.DatePickerDialog;
 import com.brisatix.cashier.view.component.datepicker.WheelView;
 import com.brisatix.cashier.view.fragment.product.welvelia.TempPieceCommodityFragment;
 import com.brisatix.cashier.view.fragment.product.welvelia.pop.UnitPopup;
@@ -217,7 +217,7 @@ public final class ListenerAdapter
 
     @Override
     public final void onValueChanged(WheelView wheelView, String newValue) {
-        DatePickerPanel panel = (DatePickerPanel) target;
+        DatePickerDialog panel = (DatePickerDialog) target;
         int day;
         if (!TextUtils.isEmpty(newValue)) {
             try {

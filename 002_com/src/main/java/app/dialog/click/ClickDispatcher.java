@@ -145,7 +145,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AddMaterialView.OnMaterialAddListener listener = addMaterialView.listener;
                 if (listener != null) {
                     MaterialVO material = addMaterialView.material;
-                    ((MaterialAddHandler) listener).onMaterialAdded(material);
+                    listener.onMaterialAdded(material);
                 }
                 return;
             }

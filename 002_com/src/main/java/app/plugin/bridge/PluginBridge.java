@@ -15,7 +15,7 @@ import com.brisatix.cashier.model.dto.page.PageDTO;
 import com.brisatix.cashier.model.po.sidebar.SideBarActionConfigPO;
 
 import app.cashier.table.TableCartFragment;
-import dialog.DialogHelper;
+import app.dialog.CommonDialog;
 import appdata.AppDataHolder;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import kotlin.collections.EmptyList;
  * Each method serves a different one of the implemented interfaces and shares no state with the
  * others.
  */
-public final class PluginBridge implements Bundleable.Creator, DialogHelper.DialogCallback, io.reactivex.functions.Function, io.reactivex.FlowableOnSubscribe, AdapterEngineListener {
+public final class PluginBridge implements Bundleable.Creator, CommonDialog.OnClickListener, io.reactivex.functions.Function, io.reactivex.FlowableOnSubscribe, AdapterEngineListener {
 
     public static String getTargetName(y_2 bundle) {
         return (String) bundle.a(TargetConfig.TARGET_NAME);
@@ -96,7 +96,7 @@ public final class PluginBridge implements Bundleable.Creator, DialogHelper.Dial
     }
 
     @Override
-    public void onDialogClick(Dialog dialog) {
+    public void onClick(Dialog dialog) {
         int i = TableCartFragment.DEFAULT_POSITION;
         dialog.dismiss();
     }

@@ -54,7 +54,7 @@ import app.printer3.LoginOptionListener;
 import app.adapter2.PlatformProductAdapter;
 import app.cart2.ShopCartFragment;
 import app.dialog.ProductListFragment;
-import app.vip.adapter.RechargeConfigAdapter;
+import vipadapter.RechargeAdapter;
 import app.voice.AudioPlayAidlInterface;
 import scale.ui.ScaleContainerFragment;
 import vip.fragment.GenderSelectFragment;
@@ -302,31 +302,25 @@ public final class UiStateObserver implements Observer {
                         newData.add(vo);
                     }
 
-                    adapter.setData(newData);
+                    adapter.setNewData(newData);
 
                     // 刷新选中状态
-                    RechargeConfigAdapter configAdapter = this$0.rechargeAdapter;
-                    List<MultiItemEntity> mData = configAdapter.data;
+                    RechargeAdapter configAdapter = this$0.rechargeAdapter;
+                    List<RechargeConfigVO> mData = configAdapter.data;
                     if (!mData.isEmpty()) {
                         int selectedPos = -1;
                         for (int i = 0; i < mData.size(); i++) {
-                            final MultiItemEntity entity = mData.get(i);
-                            // A null entry still counts as a match and is then dereferenced. Only
-                            // item type 0 is treated as a recharge config.
-                            boolean hit = entity == null || entity.getItemType() == 0;
-                            if (hit) {
-                                RechargeConfigVO vo = (RechargeConfigVO) mData.get(i);
-                                // Only the first selected item is cleared and refreshed. If none
-                                // is selected, the whole list is redrawn.
-                                if (vo.isSelected()) {
-                                    vo.setSelected(false);
-                                    selectedPos = i;
-                                    break;
-                                }
+                            RechargeConfigVO vo = mData.get(i);
+                            // Only the first selected item is cleared and refreshed. If none
+                            // is selected, the whole list is redrawn.
+                            if (vo.isSelected()) {
+                                vo.setSelected(false);
+                                selectedPos = i;
+                                break;
                             }
                         }
                         if (selectedPos != -1) {
-                            configAdapter.refreshItem(selectedPos);
+                            configAdapter.notifyItemChanged(selectedPos);
                         } else {
                             configAdapter.notifyDataSetChanged();
                         }
