@@ -39,7 +39,7 @@ class ReturnDishCallback(
                 // return.
                 ReturnDishesViewModel.notifyReturn(tableId, orderNo)
             }
-            viewModel.dismiss()
+            viewModel.dismissDialog()
         }
     }
 }

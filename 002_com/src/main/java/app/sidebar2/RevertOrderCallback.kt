@@ -24,7 +24,7 @@ class RevertOrderCallback(
             ToastHelper.show(exception.message)
         }
         // The dialog closes on failure as well as success.
-        viewModel.dismiss()
+        viewModel.dismissDialog()
     }
 
     override fun onSuccess(data: Boolean) {
@@ -40,6 +40,6 @@ class RevertOrderCallback(
         if (notifyEnabled) {
             OrderNotifier.notifyRevert(tableId, orderNo)
         }
-        viewModel.dismiss()
+        viewModel.dismissDialog()
     }
 }

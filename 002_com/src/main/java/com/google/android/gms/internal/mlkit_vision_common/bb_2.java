@@ -3,7 +3,9 @@ package com.google.android.gms.internal.mlkit_vision_common;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
+import com.brisatix.cashier.R;
 import com.brisatix.cashier.model.enumerate.PayChannelEnum;
+import com.brisatix.cashier.model.vo.pay.ChannelResourceVO;
 
 import printconfig.KitchenPrintRule;
 
@@ -39,6 +41,27 @@ public final class bb_2 {
         if (prefix >= 25 && prefix <= 30) return PayChannelEnum.ALIPAY;
         if (prefix == 62 && code.length() == 19) return PayChannelEnum.QUICK_PASS;
         return null;
+    }
+
+    /** The icon of a pay channel code (WECHAT, ALIPAY, ...), shown as image and as background; unknown ones get the no-payment icon. */
+    public static ChannelResourceVO q(String channel) {
+        int icon;
+        switch (channel == null ? "" : channel) {
+            case "WECHAT": icon = R.mipmap.icon_wechat_pay; break;
+            case "ALIPAY": icon = R.mipmap.icon_alipay; break;
+            case "QUICK_PASS": icon = R.mipmap.icon_union_pay; break;
+            case "CASH": icon = R.mipmap.icon_cash_pay; break;
+            case "ACCOUNTING":
+            case "CARD_ACCOUNTING": icon = R.mipmap.icon_account_pay; break;
+            case "POS":
+            case "FACE":
+            case "BAIDUPAY":
+            case "BESTPAY": icon = R.mipmap.icon_scan_to_pay; break;
+            default: icon = R.mipmap.icon_none_payment;
+        }
+        ChannelResourceVO resource = new ChannelResourceVO(icon);
+        resource.setBackgroundResId(icon);
+        return resource;
     }
 
     /** True when the text is empty or only blanks. */

@@ -9,5 +9,7 @@ import scancallback.ScanResultCallback
 interface IRaldeNixService : IProvider {
     fun showRaldeNixScan(fm: FragmentManager?, isCloudScan: Boolean, callback: ScanResultCallback?)
 
+    /** The cashier's group-buy coupon button: the same scan dialog, its code handed to the callback. */
+    fun showCouponDialog(fm: FragmentManager?, isCloudScan: Boolean, callback: ScanResultCallback?) = showRaldeNixScan(fm, isCloudScan, callback)
     fun showRaldeNixScanFromCart(fm: FragmentManager?, isCloudScan: Boolean, callback: CartSideBarManagerImpl.CouponAddCallback?)
 }
