@@ -3,9 +3,13 @@ package app.plugin.bridge;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import androidx.camera.core.impl.y_2;
+import androidx.camera.core.impl.ReadableConfig;
 
 import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.util.BundleableUtil;
+import com.google.android.exoplayer2.util.Util;
 import com.google.common.collect.ImmutableList;
 import com.cylatia.flutter.plugin.adapter.AdapterEngineListener;
 import com.cylatia.flutter.plugin.adapter.view.FlutterViewAdapter;
@@ -30,12 +34,12 @@ import kotlin.collections.EmptyList;
  */
 public final class PluginBridge implements Bundleable.Creator, CommonDialog.OnClickListener, io.reactivex.functions.Function, io.reactivex.FlowableOnSubscribe, AdapterEngineListener {
 
-    public static String getTargetName(y_2 bundle) {
-        return (String) bundle.a(TargetConfig.TARGET_NAME);
+    public static String getTargetName(ReadableConfig bundle) {
+        return bundle.retrieveOption(androidx.camera.core.internal.TargetConfig.OPTION_TARGET_NAME);
     }
 
-    public static String withTargetName(TargetConfig tc, String str) {
-        return (String) tc.e(TargetConfig.TARGET_NAME, str);
+    public static String withTargetName(androidx.camera.core.internal.TargetConfig<?> tc, String str) {
+        return tc.retrieveOption(androidx.camera.core.internal.TargetConfig.OPTION_TARGET_NAME, str);
     }
 
     @Override
@@ -59,15 +63,14 @@ public final class PluginBridge implements Bundleable.Creator, CommonDialog.OnCl
     @Override
     public final Bundleable fromBundle(Bundle bundle) {
         ImmutableList copyOf;
-        ArrayList parcelableArrayList = bundle.getParcelableArrayList(sa.c_2.b);
+        ArrayList parcelableArrayList = bundle.getParcelableArrayList(Util.intToStringMaxRadix(0));
         // A missing list is read as empty, never null, so the result always holds a list.
         if (parcelableArrayList == null) {
             copyOf = ImmutableList.of();
         } else {
-            copyOf = eb.a_2.a(sa.a_2.J, parcelableArrayList);
+            copyOf = BundleableUtil.fromBundleList(Cue.CREATOR, parcelableArrayList);
         }
-        bundle.getLong(sa.c_2.c);
-        return new sa.c_2(copyOf);
+        return new CueGroup(copyOf, bundle.getLong(Util.intToStringMaxRadix(1)));
     }
 
     @Override
@@ -82,7 +85,7 @@ public final class PluginBridge implements Bundleable.Creator, CommonDialog.OnCl
         } else {
             Iterable d = c.sideBarActionConfigDao().queryAll();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(d, "storeDB.sideBarActionCon…usinessType(businessType)");
-            ArrayList configList = new ArrayList(jd0.h_2.U(d, 10));
+            ArrayList configList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(d, 10));
             for (final Iterator iterator = d.iterator(); iterator.hasNext();) {
                 SideBarActionConfigPO configPO = (SideBarActionConfigPO) iterator.next();
                 configList.add(configPO.transformToVO());
