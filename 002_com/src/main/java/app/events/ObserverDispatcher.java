@@ -128,7 +128,7 @@ public final class ObserverDispatcher implements Observer {
                                 page = new CollectionRepaymentListFragment();
                                 break;
                             default:
-                                page = id0.d_2.a;
+                                page = kotlin.Unit.INSTANCE;
                                 break;
                         }
                         pages.add((CollectionListFragment) page);
