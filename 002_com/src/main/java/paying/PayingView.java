@@ -1,15 +1,20 @@
 package paying;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
 import amount.AmountFormatter;
+import app.dispatch5.ActionHandler;
+import app.table3.RxHelper;
 import app.util.LiveDataHelper;
 import cart.CartListener;
 import cart.CartManager;
 import com.brisatix.cashier.model.vo.cart.CartOrderVO;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
 
 /**
  * The v2 dish cart's summary: the amount still to pay, the original-price and discount texts, the
@@ -60,6 +65,17 @@ public class PayingView extends ViewModel {
     /** After an order is hung the cart is empty again: its summary is shown anew. */
     public void onOrderHung(Object page) {
         showOrder(CartManager.getInstance().getCartOrder());
+    }
+
+    /** Hangs the order: it is kept on this device (as the held orders are) and the result goes to switchState. */
+    public void submitHandOrder(LifecycleOwner page, CartOrderVO order) {
+        RxHelper.bindLifecycle(RxHelper.applySchedulers(Flowable.<Boolean>create(new ActionHandler(order, 3), BackpressureStrategy.LATEST)), page)
+                .subscribe(saved -> LiveDataHelper.setValue(switchState, saved), error -> LiveDataHelper.setValue(switchState, Boolean.FALSE));
+    }
+
+    /** The hang-order tips dialog's confirm: the order is hung as without the tips. */
+    public void loadOrder(LifecycleOwner page, CartOrderVO order) {
+        submitHandOrder(page, order);
     }
 
     final void showOrder(CartOrderVO order) {

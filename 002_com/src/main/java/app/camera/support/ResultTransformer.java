@@ -129,22 +129,22 @@ public final class ResultTransformer implements  Function, CorrespondingEventsFu
 		            long longValue = turnoverAmount.longValue();
 		            // Each summary row is added only when its amount is present; a present zero is
 		            // still listed.
-		            summaryList.add(new CollectionSummaryBO(CollectionType.getCode("receive"), "receive", AmountParser.format(Long.valueOf(longValue)), Integer.valueOf(CollectionType.getIconRes("receive")), AppContext.INSTANCE.getString(StringResources.datareport_collection_receive_actual_tip), false, 32, null));
+		            summaryList.add(new CollectionSummaryBO(CollectionType.getCode("receive"), "receive", AmountParser.format(Long.valueOf(longValue)), Integer.valueOf(CollectionType.getIconRes("receive")), AppContext.INSTANCE.getString(StringResources.datareport_collection_receive_actual_tip), false));
 		        }
 		        Number chargeAmount = dto.getChargeAmount();
 		        if (chargeAmount != null) {
 		            long longValue = chargeAmount.longValue();
-		            summaryList.add(new CollectionSummaryBO(CollectionType.getCode("recharge"), "recharge", AmountParser.format(Long.valueOf(longValue)), Integer.valueOf(CollectionType.getIconRes("recharge")), AppContext.INSTANCE.getString(StringResources.datareport_collection_recharge_tip), false, 32, null));
+		            summaryList.add(new CollectionSummaryBO(CollectionType.getCode("recharge"), "recharge", AmountParser.format(Long.valueOf(longValue)), Integer.valueOf(CollectionType.getIconRes("recharge")), AppContext.INSTANCE.getString(StringResources.datareport_collection_recharge_tip), false));
 		        }
 		        Number rightsCardAmount = dto.getRightsCardAmount();
 		        if (rightsCardAmount != null) {
 		            long longValue = rightsCardAmount.longValue();
-		            summaryList.add(new CollectionSummaryBO(CollectionType.getCode("rightsCard"), "rightsCard", AmountParser.format(Long.valueOf(longValue)), Integer.valueOf(CollectionType.getIconRes("rightsCard")), AppContext.INSTANCE.getString(StringResources.datareport_collection_rights_tip), false, 32, null));
+		            summaryList.add(new CollectionSummaryBO(CollectionType.getCode("rightsCard"), "rightsCard", AmountParser.format(Long.valueOf(longValue)), Integer.valueOf(CollectionType.getIconRes("rightsCard")), AppContext.INSTANCE.getString(StringResources.datareport_collection_rights_tip), false));
 		        }
 		        Number directAmount = dto.getDirectAmount();
 		        if (directAmount != null) {
 		            long longValue = directAmount.longValue();
-		            summaryList.add(new CollectionSummaryBO(CollectionType.getCode("directReceive"), "directReceive", AmountParser.format(Long.valueOf(longValue)), Integer.valueOf(CollectionType.getIconRes("directReceive")), AppContext.INSTANCE.getString(StringResources.datareport_collection_direct_amount_tip), false, 32, null));
+		            summaryList.add(new CollectionSummaryBO(CollectionType.getCode("directReceive"), "directReceive", AmountParser.format(Long.valueOf(longValue)), Integer.valueOf(CollectionType.getIconRes("directReceive")), AppContext.INSTANCE.getString(StringResources.datareport_collection_direct_amount_tip), false));
 		        }
 		        Number repaymentAmount = dto.getRepaymentAmount();
 		        if (repaymentAmount != null) {
@@ -154,7 +154,7 @@ public final class ResultTransformer implements  Function, CorrespondingEventsFu
 		            }
 		            if (repaymentAmount != null) {
 		                long longValue = repaymentAmount.longValue();
-		                summaryList.add(new CollectionSummaryBO(CollectionType.getCode("renteLio"), "renteLio", AmountParser.format(Long.valueOf(longValue)), Integer.valueOf(CollectionType.getIconRes("renteLio")), (String) null, false, 48, null));
+		                summaryList.add(new CollectionSummaryBO(CollectionType.getCode("renteLio"), "renteLio", AmountParser.format(Long.valueOf(longValue)), Integer.valueOf(CollectionType.getIconRes("renteLio")), (String) null, false));
 		            }
 		        }
 		        // Sorting is skipped for zero or one row, where order cannot change.
