@@ -20,7 +20,7 @@ public final class OrderModeConsumer implements Consumer<List> {
     @Override
     public void accept(List tables) {
         if (tables == null || tables.isEmpty()) {
-            app.util.LiveDataHelper.setValue(viewModel.orderMode, mode);
+            app.util.LiveDataHelper.setValue(viewModel.statusData, mode);
         }
     }
 }

@@ -21,7 +21,7 @@ import cashier.popup.RangeSelectPopup;
 import refund.goods.BaseRefundFragment;
 import refund.goods.RefundByAllFragment;
 import scanorder.ScanOrderListFragment;
-import vip.fragment.AmountInputFragment;
+import vip.fragment.VipPhysicalCardFragment;
 
 import handover.HandOverFragment;
 
@@ -78,14 +78,13 @@ public final class ChangeObserver implements Observer {
                 return;
             }
             case 11: {
-                final AmountInputFragment amountInputFragment = (AmountInputFragment)this.target;
+                final VipPhysicalCardFragment amountInputFragment = (VipPhysicalCardFragment)this.target;
                 final Boolean state = (Boolean)o;
-                int initFlag = AmountInputFragment.INIT_FLAG;
                 amountInputFragment.getClass();
                 // Unboxing a null Boolean throws here. Only false clears the input; true does
                 // nothing.
                 if (!state) {
-                    final AmountInputController inputController = amountInputFragment.inputController;
+                    final AmountInputController inputController = amountInputFragment.keyboardHelper;
                     if (inputController != null) {
                         inputController.clearInput();
                     }

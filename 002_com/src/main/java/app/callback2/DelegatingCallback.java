@@ -37,7 +37,7 @@ import com.brisatix.cashier.scheduled.task.ServerCheckSynTask;
 import com.brisatix.cashier.view.dialog.AccountingSortDialog;
 import com.brisatix.cashier.view.fragment.order.list.online.commodity.CommodityOrderListFragment;
 import com.brisatix.cashier.view.fragment.order.list.online.vm.TimeViewModel;
-import com.brisatix.cashier.view.fragment.vip.VipCardFragment;
+import com.brisatix.cashier.view.fragment.vip.VipRightsFragment;
 import com.brisatix.common.http.HttpException;
 
 import io.flutter.plugin.common.BasicMessageChannel;
@@ -149,8 +149,7 @@ public final class DelegatingCallback implements
 
     @Override 
     public final void onExpand(VipCardBO vipCardBO) {
-        VipCardFragment fragment = (VipCardFragment) target;
-        int i = VipCardFragment.DEFAULT_INDEX;
+        VipRightsFragment fragment = (VipRightsFragment) target;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null card opens no dialog.
         if (vipCardBO == null)

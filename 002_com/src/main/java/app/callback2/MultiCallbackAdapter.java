@@ -196,7 +196,7 @@ public final class MultiCallbackAdapter implements ListenerSet.Event, CheckDetai
                             // With no coupon service available the button does nothing.
                             if (service != null) {
                                 boolean isMode1 = AppConfig.getMode() == 1;
-                                service.showCouponDialog(fragment.getChildFragmentManager(), isMode1, new ButtonActionFragment.CouponCallback(fragment));
+                                service.showRaldeNixScan(fragment.getChildFragmentManager(), isMode1, new ButtonActionFragment.CouponCallback(fragment));
                             }
                         }
                         break;

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import amount.AmountInput;
 
 import analytics.AnalyticsHelper;
 
@@ -40,7 +39,7 @@ import store.Store;
  * Field meaning depends on the entry point: a player event treats first and second as old and new
  * positions and number as the reason; the other callbacks cast them to their own types.
  */
-public final class SideBarCallbackAdapter implements ListenerSet.Event, AmountInput.Callback, FlowableOnSubscribe, PriceCallback, AnalyticsHelper.SideBarListener, Runnable {
+public final class SideBarCallbackAdapter implements ListenerSet.Event, FlowableOnSubscribe, PriceCallback, AnalyticsHelper.SideBarListener, Runnable {
 
     public final Object first;
 

@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import api.ApiClient;
 import app.dialog.CartItemFactory;
-import dialog.OrderNoteFragment;
+import app.cashier.dialog.CancelOrderDialog;
 import note.OrderNoteDialog;
 import app.cart3.TableOrderManager;
 import presenter.OrderNoteObserver;
@@ -39,9 +39,9 @@ public final class DialogConfirmAction implements com.google.android.exoplayer2.
      */
     @Override // note.OrderNoteDialog.OnSubmitListener
     public final void submitOrderNote(Dialog dialog) {
-        OrderNoteFragment orderNoteFragment = (OrderNoteFragment) this.first;
+        CancelOrderDialog orderNoteFragment = (CancelOrderDialog) this.first;
         String str = (String) this.second;
-        int i = OrderNoteFragment.CLINIT;
+        int i = CancelOrderDialog.CLINIT;
         Objects.requireNonNull(orderNoteFragment);
         // With no current order or no order number the note is sent with an empty order number.
         String str2 = "";

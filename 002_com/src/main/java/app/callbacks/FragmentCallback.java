@@ -11,7 +11,7 @@ import app.cashier.dialog.LabelPrinterConfigDialog;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.cylatia.smart.android.cashier.base.ui.tabmenu.ChangeNotifier;
 import cashier.popup.RangeSelectPopup;
-import sidebar.SidebarDialog;
+import com.brisatix.cashier.view.dialog.WeightInputDialog;
 import com.google.android.exoplayer2.video.VideoSize;
 
 import com.cylatia.smart.android.cashier.datareport.databinding.DatareportFragmentDifferenceTableBinding;
@@ -171,12 +171,13 @@ public final class FragmentCallback implements
                 if (success) {
                     int i2 = AnalyticsHelper.VERSION;
                     AnalyticsHelper.PaymentHelperHolder.INSTANCE.track("J63NNF77SW", code);
-                    int[] anchorLocation2 = tableSideBarManager.getAnchorLocation();
-                    String str2 = SidebarDialog.TAG;
                     Fragment fragment2 = tableSideBarManager.fragment;
-                    // A null fragment manager is passed through to show, which decides what
-                    // happens then.
-                    SidebarDialog.Companion.show(fragment2 == null ? null : fragment2.getChildFragmentManager(), cartProductVO2, tableSideBarManager.getCartType(), anchorLocation2[0], anchorLocation2[1]);
+                    // The weight of the ordered weighed line is changed in the weight dialog; without
+                    // a host fragment nothing opens.
+                    if (fragment2 != null) {
+                        WeightInputDialog.Companion.newInstance(cartProductVO2, tableSideBarManager.getCartType(), null)
+                                .show(fragment2.getChildFragmentManager(), WeightInputDialog.Companion.getTAG());
+                    }
                     return;
                 }
                 return;

@@ -29,7 +29,7 @@ import kotlin.Pair;
 import app.cashier.ui.MultiCallbackAdapter;
 import app.dialog.CartFragment;
 import app.cashier.dialog.CountInputDialog;
-import dialog.FlowRemarkDialog;
+import dialogs.ProductFlowDialog;
 import menu.OnStyleSelectListener;
 import app.util.FragmentUtils;
 import cart.pricing.CartFlowViewModel;
@@ -145,7 +145,7 @@ public final class MultiActionHandler implements com.google.android.exoplayer2.u
                 }
                 hashMap.put(reasonAdapter.getSelectedGroup((String) entry.getKey()), selectedItems);
             }
-            CartFlowViewModel cartFlowViewModel = ((FlowRemarkDialog) ((MultiCallbackAdapter) reasonAdapter.listener).target).viewModel;
+            CartFlowViewModel cartFlowViewModel = ((ProductFlowDialog) ((MultiCallbackAdapter) reasonAdapter.listener).target).viewModel;
             app.util.LiveDataHelper.setValue(cartFlowViewModel.selectedFlowData, hashMap);
             HashMap recipesMap = new HashMap<>();
             if (!app.util.CollectionUtils.isEmpty(hashMap)) {

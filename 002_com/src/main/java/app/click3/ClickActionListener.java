@@ -67,7 +67,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 2: {
                 SecurityCheckDialog dialog = (SecurityCheckDialog) target;
                 ClickTracker.track(v);
-                SecurityCheckDialog.Callback callback = dialog.callback;
+                dialogs.SecurityDialog.OnSecurityListener callback = dialog.callback;
                 if (callback != null) {
                     ((LoginSecurityListener) callback).owner.controller.proceed();
                 }

@@ -22,8 +22,8 @@ import app.callbacks.DialogConfirmAction;
 import app.cart3.CartWeightAction;
 import app.cart3.ResultMode;
 import app.cart3.TableOrderManager;
-import app.cashier.dialog.CancelOrderFragment;
-import app.cashier.dialog.ReasonPickerDialog;
+import app.cashier.dialog.CancelOrderDialog;
+import app.cashier.dialog.ReturnDishesDialog;
 import app.dialog.CommonDialog;
 import app.dialog.CommonDialogFactory;
 import app.dialog.CartItemFactory;
@@ -246,7 +246,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 discountRatePickerDialog.dismissDialog();
                 return;
             case 4:
-                CancelOrderFragment cancelOrderFragment = (CancelOrderFragment) this.target;
+                CancelOrderDialog cancelOrderFragment = (CancelOrderDialog) this.target;
                 ClickTracker.track(v);
                 // Offline shows a tip and stops; the cancel dialog only opens when online and a
                 // user is logged in, and a logged-out user gets no message at all.
@@ -283,7 +283,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 kitchenPrinterSelectDialog.closeDialog();
                 return;
             case 6:
-                ReasonPickerDialog reasonPickerDialog = (ReasonPickerDialog) this.target;
+                ReturnDishesDialog reasonPickerDialog = (ReturnDishesDialog) this.target;
                 ClickTracker.track(v);
                 ReasonAdapter reasonAdapter = reasonPickerDialog.reasonAdapter;
                 // Clearing every selected reason before dismissing means the picker opens with

@@ -31,7 +31,7 @@ import orderconfig.OrderExtraConfig;
 import cashier.popup.RangeSelectPopup;
 import cashier.popup.RefundRulePopup;
 import printersetting.KitchenPrintHolder;
-import printer.DismissibleDialog;
+import app.ui.BaseBindingDialog;
 import app.cashier.dialog.LabelPrinterConfigDialog;
 import app.cashier.dialog.PrinterConfigDialog;
 import io.reactivex.Flowable;
@@ -197,7 +197,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 rangeSelectPopup.callback = new MultiCallbackHandler(labelDialog, 5);
                 return;
             case 5:
-                DismissibleDialog dismissibleDialog = (DismissibleDialog) target;
+                BaseBindingDialog dismissibleDialog = (BaseBindingDialog) target;
                 ClickTracker.trackClick(v);
                 dismissibleDialog.dismissDialog();
                 return;

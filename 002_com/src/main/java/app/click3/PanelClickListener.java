@@ -42,7 +42,7 @@ import app.table2.TableViewModel;
 import tracking.ClickTracker;
 import vipapi.VipService;
 import vip.fragment.UnbindCardCallback;
-import com.brisatix.cashier.view.fragment.vip.VipCardFragment;
+import vip.fragment.VipPhysicalCardFragment;
 
 import androidx.core.os.BundleKt;
 import kotlin.TuplesKt;
@@ -273,10 +273,10 @@ public final class PanelClickListener implements View.OnClickListener {
                 orderCartFragment.showDialog(fragment.getChildFragmentManager(), "WholeOrderRemark");
                 break;
             default:
-                VipCardFragment vipCardFragment = (VipCardFragment) this.instance;
+                VipPhysicalCardFragment vipCardFragment = (VipPhysicalCardFragment) this.instance;
                 vipCardFragment.getClass();
                 ClickTracker.trackClick(v);
-                String cardNo = vipCardFragment.viewModel.cardNumber.getValue();
+                String cardNo = vipCardFragment.viewModel.boundCardNo.getValue();
                 // An empty card number only shows the input hint; no unbind request is sent.
                 if (TextUtils.isEmpty(cardNo)) {
                     ToastUtils.showToastMessage(vipCardFragment.requireContext(),
@@ -284,7 +284,7 @@ public final class PanelClickListener implements View.OnClickListener {
                 } else {
                     // Unbinds this member's card number on the IO scheduler; the request is
                     // disposed at the fragment's ON_DESTROY.
-                    Flowable unbindSource = VipService.unbindCard(1, vipCardFragment.vipId, cardNo);
+                    Flowable unbindSource = VipService.unbindCard(1, vipCardFragment.userId, cardNo);
                     unbindSource.getClass();
                     Flowable scheduledUnbind = CartItemFactory.wrap(unbindSource.subscribeOn(Schedulers.io()));
                     Lifecycle.Event unbindEvent = Lifecycle.Event.ON_DESTROY;

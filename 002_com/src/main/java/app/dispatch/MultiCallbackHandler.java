@@ -32,7 +32,6 @@ import app.table.TableOrderService;
 import cart.CartController;
 import cart.CartManager;
 import cart.adapter.CartProductAdapter;
-import cart.pricing.CartProductViewModel;
 import cart.pricing.ZeroWeightViewModel;
 
 import ordered.ProductOrderedFragment;
@@ -172,7 +171,7 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
                 break;
             }
             case 3: {
-                CartProductViewModel zeroWeightViewModel = (ZeroWeightViewModel) target;
+                ZeroWeightViewModel zeroWeightViewModel = (ZeroWeightViewModel) target;
                 CartProductVO cartProductVO = (CartProductVO) value;
                 // null is set before the product, so every call gives two updates, the first of
                 // them empty.
@@ -238,7 +237,7 @@ public final /* synthetic */ class MultiCallbackHandler implements PayChannelEve
     }
 
     @Override
-    public void onToggle(final String actionId, final boolean checked) {
+    public void onResult(final String actionId, final boolean checked) {
         // Kind 9 opens the present-dishes dialog, other kinds open the cancel dialog; in both
         // cases an unchecked toggle does nothing.
         switch (kind) {

@@ -27,7 +27,6 @@ import com.brisatix.cashier.model.vo.vip.VipInfoVO;
 import com.brisatix.cashier.view.dialog.VipPayDialog;
 import com.brisatix.cashier.view.dialog.sidebar.EditPackageDialog;
 
-import amount.TableAboveAmountFragment;
 import app.cashier.dialog.AreaFragment;
 import app.cashier.dialog.AuthDialog;
 import app.cashier.dialog.LabelPrinterConfigDialog;
@@ -282,7 +281,7 @@ public final class FragmentObserver implements Observer {
                 // optional panel state is hidden afterwards; a null panel state is skipped.
                 checkoutFragment.cartState.setShowing(false);
                 bundle.putLong("key_table_above_amount", amount);
-                Fragment aboveAmountFragment = new TableAboveAmountFragment();
+                Fragment aboveAmountFragment = new CheckoutFragment();
                 aboveAmountFragment.setArguments(bundle);
                 FragmentUtils.replace(R.id.fl_right, aboveAmountFragment, checkoutFragment.getParentFragmentManager(), false);
                 PanelState panelState = checkoutFragment.panelState;

@@ -23,7 +23,7 @@ import app.cashier.dialog.AreaFragment;
 import app.cashier.dialog.LabelPrinterConfigDialog;
 import app.cashier.dialog.PrinterDetailDialog;
 import app.cashier.dialog.RechargeSuccessDialog;
-import app.cashier.dialog.TableRefreshDialog;
+import app.cashier.dialog.TableOverPayRefundDialog;
 import app.cashier.order.CashierUtils;
 import app.click3.ConfirmClickListener;
 import app.common.SharedPrefsHelper;
@@ -268,9 +268,9 @@ public final class LiveDataObserver implements Observer {
                 }
                 return;
             case 4:
-                TableRefreshDialog tableRefreshDialog = (TableRefreshDialog) this.owner;
+                TableOverPayRefundDialog tableRefreshDialog = (TableOverPayRefundDialog) this.owner;
                 Boolean bool2 = (Boolean) obj;
-                int i3 = TableRefreshDialog.restoreStatic;
+                int i3 = TableOverPayRefundDialog.restoreStatic;
                 Objects.requireNonNull(tableRefreshDialog);
                 // Null and false both end loading; only true dismisses and reloads the current
                 // table.

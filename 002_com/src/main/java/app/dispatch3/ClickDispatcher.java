@@ -33,7 +33,8 @@ import com.brisatix.cashier.view.activity.EditPackageActivity;
 import com.brisatix.cashier.view.custom.OperationAuthLayout;
 
 import app.cashier.dialog.ProductFragment;
-import dialog.SecurityFragment;
+import dialog.SecurityCheckDialog;
+import dialogs.SecurityDialog;
 
 import app.order.format.PrinterInfoFormatter;
 
@@ -167,11 +168,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 managerPopup.showAsDropDown(layout.binding.viewOperatorLine);
                 break;
             case 4:
-                SecurityFragment f = (SecurityFragment) target;
-                int securityFragment = SecurityFragment.FLAG;
+                SecurityCheckDialog f = (SecurityCheckDialog) target;
+                int securityFragment = SecurityCheckDialog.FLAG;
                 f.getClass();
                 ClickTracker.track(view);
-                SecurityFragment.SecurityCallback callback = f.callback;
+                SecurityDialog.OnSecurityListener callback = f.callback;
                 if (callback != null) {
                     // The callback is cast to LoginSecurityListener; any other SecurityCallback
                     // implementation throws here.

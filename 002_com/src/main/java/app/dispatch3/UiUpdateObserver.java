@@ -24,7 +24,7 @@ import app.res.DrawableRes;
 import app.bellavex.BellaVexProductFragment;
 import app.tablecategory.BellaVexCategoryFragment;
 
-import cashier.popup.CashierPopupFragment;
+import records.RecordListFragment;
 import cashier.productdetail.WeightProductFragment;
 
 import chartstyle.TableDimens;
@@ -345,9 +345,9 @@ public final class UiUpdateObserver implements Observer {
                 }
             default:
                 {
-                    CashierPopupFragment fragment = (CashierPopupFragment) target;
+                    RecordListFragment fragment = (RecordListFragment) target;
                     List list = (List) value;
-                    fragment.adapter.setData(list);
+                    fragment.adapter.setItems(list);
                     return;
                 }
         }

@@ -49,7 +49,7 @@ import app.cashier.dialog.LabelPrinterConfigDialog;
 import app.camera.support.MultimapHelper;
 import flags.GlobalFlags;
 import app.inputdialog.InputTextDialogFragment;
-import launcher.PageLauncher;
+import callbacks.WeightActionCallback;
 import com.google.android.exoplayer2.util.ListenerSet;
 import panel.CartPanel;
 import popup.TimeRangePopup;
@@ -215,15 +215,8 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
         CartSideBarManagerImpl manager = (CartSideBarManagerImpl) target;
         if (isComplete) {
             AnalyticsHelper.Holder.INSTANCE.save("TEVDFWQEN9", it);
-            Fragment fragment = manager.fragment;
-            if (fragment != null) {
-                Context context = fragment.requireContext();
-                // requireContext throws rather than returning null when the fragment is detached,
-                // so this check never skips the launch.
-                if (context != null) {
-                    PageLauncher.open(context);
-                }
-            }
+            // The granted weight change opens the weight dialog on the side bar's line.
+            new WeightActionCallback(manager, 7).onResult(it, true);
         }
     }
 

@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function1;
 import keypad.Keypad;
 import io.reactivex.functions.Function;
 import meal.RoundMealFragment;
-import vip.VipSearchFragment;
+import vip.fragment.VipSearchFragment;
 import app.inputdialog.InputDialog;
 import app.cashier.dialog.PresentDishesDialog;
 import product.ProductRepository;
@@ -90,7 +90,7 @@ public final class EventDispatcher
     @Override
     public final void onVipSelected(VipDialog dialog, VipInfoVO vipInfoVO) {
         VipSearchFragment page = (VipSearchFragment) this.target;
-        page.vipListener.onUserChosen(page, vipInfoVO.getUserId());
+        page.viewModel.loadVipInfo(page, vipInfoVO.getUserId());
         dialog.dismiss();
     }
 

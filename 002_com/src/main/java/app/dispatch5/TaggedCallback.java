@@ -274,7 +274,7 @@ public final class TaggedCallback implements CallbackToFutureAdapter.Resolver, F
                // When no query can be built, the new mode is posted straight to the view model
                // without the table check.
                if (task == null) {
-                  LiveDataHelper.setValue(viewModel.orderMode, mode);
+                  LiveDataHelper.setValue(viewModel.statusData, mode);
                   return;
                }
 
