@@ -252,7 +252,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // user is logged in, and a logged-out user gets no message at all.
                 boolean z3 = SqbApp.instance.online;
                 if (!z3) {
-                    ToastUtils.showToast(cancelOrderFragment.getContext(), cancelOrderFragment.getString(R.string.string_offline_option_tips), 0);
+                    ToastUtils.showToastWithDuration(cancelOrderFragment.getContext(), cancelOrderFragment.getString(R.string.string_offline_option_tips), 0);
                 }
                 if (z3 && UserSession.isLoggedIn(cancelOrderFragment.getContext())) {
                     ArrayList selectedItems = cancelOrderFragment.flowAdapter.getSelectedItems();

@@ -107,9 +107,13 @@ public final class ViewClickListener implements View.OnClickListener {
                 // dialog fails here, before the click is tracked.
                 finalPrinterConfigDialog.getClass();
                 ClickTracker.trackClick(v);
-                // Opens the area selection for the kitchen printer type and passes the dialog's
-                // current bill mode views with it.
-                finalPrinterConfigDialog.showTableAreaSelectDialog("type_kitchen", finalPrinterConfigDialog.billModeViews);
+                // Opens the area selection for the kitchen printer type with the kitchen item's
+                // current areas chosen.
+                java.util.ArrayList<String> kitchenAreas = new java.util.ArrayList<>();
+                if (finalPrinterConfigDialog.kitchenItem != null && finalPrinterConfigDialog.kitchenItem.getAreaPageList() != null) {
+                    kitchenAreas.addAll(java.util.Arrays.asList(finalPrinterConfigDialog.kitchenItem.getAreaPageList()));
+                }
+                finalPrinterConfigDialog.showTableAreaSelectDialog("type_kitchen", kitchenAreas);
                 return;
             case 2:
                 ExchangeTableDialog exchangeTableDialog = ((ExchangeTableDialog) instance);

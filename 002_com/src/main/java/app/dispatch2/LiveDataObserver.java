@@ -302,7 +302,7 @@ public final class LiveDataObserver implements Observer {
                 if (labelPrinterConfigDialog.labelViewModel.areaSelected.getValue() != null && !labelPrinterConfigDialog.labelViewModel.areaSelected.getValue().booleanValue()) {
                     LabelKitchenPrintConfig labelKitchenPrintConfig = labelPrinterConfigDialog.labelViewModel;
                     labelKitchenPrintConfig.refreshAreas();
-                    labelPrinterConfigDialog.showTableAreaDialog(labelKitchenPrintConfig.tableAreas);
+                    labelPrinterConfigDialog.showTableAreaDialog(labelKitchenPrintConfig.printerItem);
                     KitchenPrintHolder kitchenPrintHolder2 = labelPrinterConfigDialog.labelViewModel;
                     ArrayList labelList = PrinterInfoFormatter.buildLabelList(true);
                     app.util.LiveDataHelper.setValue(kitchenPrintHolder2.printerInfos, labelList);

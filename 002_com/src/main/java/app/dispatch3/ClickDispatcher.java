@@ -238,12 +238,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 HandOverFragment p1 = (HandOverFragment) target;
                 p1.getClass();
                 ClickTracker.track(view);
-                DialogBlindHandOverBinding handOverBinding = (DialogBlindHandOverBinding) p1.binding;
-                TextView startTimeView = handOverBinding.tvStartTime;
+                TextView startTimeView = p1.binding.header.tvStartTime;
                 String string = p1.getString(R.string.string_start_time);
-                // The binding is cast to DialogBlindHandOverBinding; this handler only works when
-                // the fragment inflated that layout.
-                p1.showTimePicker(startTimeView, 90, string);
+                // The start time is picked within 90 days.
+                p1.showTimePicker(startTimeView, 90, string, true);
                 break;
             default:
                 WholeDiscountFragment wholeDiscountFragment = (WholeDiscountFragment) target;

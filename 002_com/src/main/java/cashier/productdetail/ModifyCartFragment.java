@@ -64,7 +64,7 @@ public class ModifyCartFragment extends BaseProductDetailFragment<FragmentPieceP
         binding.operationLayout.tvCancel.setOnClickListener(new SecondaryClickDispatcher(this, 7));
         binding.operationLayout.tvConfirm.setOnClickListener(new ViewClickListener(this, 9));
         binding.operationLayout.tvPresentDish.setOnClickListener(v -> new MultiCallbackHandler(this, 9)
-                .onToggle("present_dish", !Boolean.TRUE.equals(pricer.getGiftLiveData().getValue())));
+                .onResult("present_dish", !Boolean.TRUE.equals(pricer.getGiftLiveData().getValue())));
         headerBinding.ivPlus.setOnClickListener(new DispatchClickListener(this, 8));
         headerBinding.ivMinus.setOnClickListener(new PanelClickListener(this, 6));
         remarkBinding.tvRemark.setOnClickListener(new ClickDispatcher(this, 8));
