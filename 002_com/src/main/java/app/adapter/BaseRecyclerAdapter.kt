@@ -68,7 +68,7 @@ abstract class BaseRecyclerAdapter<T, VH : BaseViewHolder2> @JvmOverloads constr
      */
     private var footerLayout: FrameLayout? = null
 
-    private var emptyHeaderEnabled = false
+    @JvmField var emptyHeaderEnabled = false
 
     protected var recyclerView: RecyclerView? = null
 

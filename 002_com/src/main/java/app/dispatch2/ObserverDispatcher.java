@@ -204,7 +204,7 @@ public final class ObserverDispatcher implements Observer {
 
                 // If the adapter has not been created yet, the list update is dropped, not queued.
                 if (this$0.printerSettingsAdapter != null) {
-                    this$0.printerSettingsAdapter.setData(list);
+                    this$0.printerSettingsAdapter.setList(list);
                 }
                 return;
             }
@@ -337,7 +337,7 @@ public final class ObserverDispatcher implements Observer {
 
                 // If the adapter is absent, the discount list is dropped.
                 if (this$0.quickDiscountAdapter != null) {
-                    this$0.quickDiscountAdapter.setData(list);
+                    this$0.quickDiscountAdapter.setList(list);
                 }
                 return;
             }

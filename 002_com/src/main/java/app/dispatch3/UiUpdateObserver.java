@@ -172,7 +172,7 @@ public final class UiUpdateObserver implements Observer {
                 {
                     BillAndCountSelectDialog dialog = (BillAndCountSelectDialog) target;
                     List list = (List) value;
-                    dialog.selectAdapter.setData(list);
+                    dialog.selectAdapter.setList(list);
                     return;
                 }
             case 2:

@@ -27,10 +27,10 @@ class ScaleView(
     }
 
     private var peeledClickListener: PeeledClickListener? = null
-    private var resetZeroClickListener: ResetZeroClickListener? = null
+    @JvmField var resetZeroClickListener: ResetZeroClickListener? = null
     private var deleteScaleListener: DeleteScaleListener? = null
     private var selectSerialPortListener: SelectSerialPortListener? = null
-    private var reconnectListener: ReconnectListener? = null
+    @JvmField var reconnectListener: ReconnectListener? = null
     private var changeScaleListener: ChangeScaleListener? = null
     var tvScaleNameBold: Boolean = false
         set(value) {

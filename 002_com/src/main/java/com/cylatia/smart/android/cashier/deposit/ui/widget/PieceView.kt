@@ -69,7 +69,7 @@ class PieceView(context: Context, attr: AttributeSet?) : LinearLayout(context, a
         else setBackgroundResource(R.drawable.deposit_shape_border_cccccc_r2)
     }
 
-    private var listener: PieceViewListener? = null
+    @JvmField var listener: PieceViewListener? = null
 
     fun setPieceViewListener(listener: PieceViewListener?) {
         this.listener = listener

@@ -51,13 +51,13 @@ class QuantityView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
         updateViews()
     }
 
-    private fun updateViews() {
+    fun updateViews() {
         countView.text = count.toString()
         minusButton.isEnabled = count > min
         plusButton.isEnabled = count < max
     }
 
-    private var countChangeListener: OnCountChangeListener? = null
+    @JvmField var countChangeListener: OnCountChangeListener? = null
     fun setOnCountChangeListener(listener: OnCountChangeListener?) {
         countChangeListener = listener
     }
