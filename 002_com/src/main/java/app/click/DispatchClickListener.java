@@ -126,7 +126,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 2:
                 InputComponent inputComponent = (InputComponent) this.target;
                 ClickTracker.trackClick(view);
-                ActivityHelper.hideKeyboard(inputComponent);
+                inputComponent.hideSoftInput();
                 InputVO inputVO = inputComponent.inputVO;
                 // A result is set only for non-empty content; otherwise the screen finishes
                 // without setting a result.

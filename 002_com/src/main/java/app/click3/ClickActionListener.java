@@ -49,17 +49,17 @@ public final class ClickActionListener implements View.OnClickListener {
             case 1: {
                 ScaleView scaleView = (ScaleView) target;
                 ClickTracker.track(v);
-                ScaleVO scale = scaleView.scale;
+                ScaleVO scale = scaleView.scaleInfo;
                 // A connected scale and a disconnected one route the click to different listeners
                 if (scale != null && Intrinsics.areEqual(scale.getConnectState(), Boolean.TRUE)) {
-                    ScaleView.OnConnectedClickListener connectedListener = scaleView.connectedListener;
+                    ScaleView.ResetZeroClickListener connectedListener = scaleView.resetZeroClickListener;
                     if (connectedListener != null) {
-                        connectedListener.onClick();
+                        connectedListener.onResetZero();
                     }
                 } else {
-                    ScaleView.OnDisconnectedClickListener disconnectedListener = scaleView.disconnectedListener;
+                    ScaleView.ReconnectListener disconnectedListener = scaleView.reconnectListener;
                     if (disconnectedListener != null) {
-                        disconnectedListener.onClick();
+                        disconnectedListener.onReconnect();
                     }
                 }
                 break;
@@ -77,9 +77,9 @@ public final class ClickActionListener implements View.OnClickListener {
             case 3: {
                 CheckoutSuccessDialog dialog = (CheckoutSuccessDialog) target;
                 ClickTracker.track(v);
-                CheckoutSuccessDialog.Callback callback = dialog.callback;
+                CheckoutSuccessDialog.ClearTableCallback callback = dialog.clearTableCallback;
                 if (callback != null) {
-                    callback.onContinue();
+                    callback.onClearTable();
                 }
                 break;
             }
@@ -107,13 +107,13 @@ public final class ClickActionListener implements View.OnClickListener {
                     amountInput.configure(2, "");
                     ((FragmentWholeDiscountBinding) fragment.binding).itvDiscountAmount.setSelected(true);
                     ((FragmentWholeDiscountBinding) fragment.binding).itvDiscountAmount.setTextSelected(true);
-                    ((FragmentWholeDiscountBinding) fragment.binding).itvDiscountAmount.showFocus();
+                    ((FragmentWholeDiscountBinding) fragment.binding).itvDiscountAmount.setViewSelected(true);
                     ((FragmentWholeDiscountBinding) fragment.binding).itvDiscountRate.setSelected(false);
                     ((FragmentWholeDiscountBinding) fragment.binding).itvDiscountRate.setTextSelected(false);
-                    ((FragmentWholeDiscountBinding) fragment.binding).itvDiscountRate.clearFocusState();
+                    ((FragmentWholeDiscountBinding) fragment.binding).itvDiscountRate.setViewSelected(false);
                     ((FragmentWholeDiscountBinding) fragment.binding).itvAfterDiscountAmount.setSelected(false);
                     ((FragmentWholeDiscountBinding) fragment.binding).itvAfterDiscountAmount.setTextSelected(false);
-                    ((FragmentWholeDiscountBinding) fragment.binding).itvAfterDiscountAmount.clearFocusState();
+                    ((FragmentWholeDiscountBinding) fragment.binding).itvAfterDiscountAmount.setViewSelected(false);
                     fragment.refreshAmount();
                 }
                 break;

@@ -177,7 +177,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 	 */
 	static void onInputComponentClick(InputComponent component, View v) {
 		ClickTracker.trackClick(v);
-		ActivityHelper.hideSoftInput(component);
+		component.hideSoftInput();
 		Intent intent = new Intent();
 		intent.putExtra("key_result_content", component.binding.etInput.getText().toString().trim());
 		component.setResult(-1, intent);
@@ -224,7 +224,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 		ClickTracker.trackClick(view);
 		FragmentShopCartV2Binding binding = frag.binding;
 		if (view == binding.clClear) {
-			CartPayChannelPresenter core = frag.cartController;
+			CartPayChannelPresenter core = frag.cartPresenter;
 			if (core != null) {
 				ChannelData task = core.task;
 				if (task != null)
@@ -238,17 +238,17 @@ public final class ClickActionListener2 implements View.OnClickListener {
 				frag.showRemarkDialog();
 			}
 		} else if (view == binding.clTakeOrder) {
-			if (frag.cartController != null) {
+			if (frag.cartPresenter != null) {
 				String str = binding.tvTakeOrder.getText().toString();
 				// The button label decides the action: the take-order text takes the order, and
 				// any other text hands the order.
 				if (frag.getString(R.string.string_take_order).equals(str)) {
-					ChannelData task = frag.cartController.task;
+					ChannelData task = frag.cartPresenter.task;
 					if (task != null) {
 						task.onTakeOrder();
 					}
 				} else {
-					CartPayChannelPresenter core = frag.cartController;
+					CartPayChannelPresenter core = frag.cartPresenter;
 					ChannelData task = core.task;
 					if (task != null) {
 						task.onHandOrder();

@@ -422,7 +422,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // enabled; a missing parent model only skips that step.
                     app.util.LiveDataHelper.setValue(enabledViewModel.enabled, Boolean.TRUE);
                 }
-                VipPageNavigator.InstanceHolder.INSTANCE.showDetailPage();
+                VipPageNavigator.InstanceHolder.instance.showDetailPage();
                 return;
         }
     }

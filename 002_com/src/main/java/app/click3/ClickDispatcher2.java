@@ -226,7 +226,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             vipBenefitConfirmDialog.dismissDialog();
                             break;
                         } else {
-                            vipBenefitConfirmDialog.countDownListener.onConfirm(largeAmount.longValue());
+                            vipBenefitConfirmDialog.countDownListener.onTick(largeAmount.longValue());
                             vipBenefitConfirmDialog.dismissDialog();
                             break;
                         }

@@ -123,7 +123,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 4:
                 LabelPrinterConfigDialog labelDialog = (LabelPrinterConfigDialog) target;
                 ClickTracker.trackClick(v);
-                LabelKitchenPrintConfig labelKitchenPrintConfig = labelDialog.printConfig;
+                LabelKitchenPrintConfig labelKitchenPrintConfig = labelDialog.labelViewModel;
                 if (labelKitchenPrintConfig != null) {
                     // Refreshes the printer item from the config before its page lists are read
                     // for the dialog.
@@ -137,7 +137,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         args.putStringArray("key_page_count", printerItemVO.getPageCountList());
                         billAndCountSelectDialog.setArguments(args);
                         billAndCountSelectDialog.showDialog(labelDialog.getChildFragmentManager(), "BillAndCountDialog");
-                        billAndCountSelectDialog.callback = new MultiCallback(labelDialog, 3);
+                        billAndCountSelectDialog.pageSelectCallback = new MultiCallback(labelDialog, 3);
                     }
                 }
                 return;

@@ -131,7 +131,7 @@ public final class GiftActionClickListener implements View.OnClickListener {
                 ClickTracker.track(view);
                 // Only the first selected reason is used; with none selected the user is prompted
                 // and the dialog stays open.
-                ArrayList<FlowItemVO> flowItems = presentDishesDialog.reasonAdapter.getFlowItems("ignore_title");
+                ArrayList<FlowItemVO> flowItems = presentDishesDialog.reasonAdapter.getSelectedItems("ignore_title");
                 if (flowItems != null && flowItems.size() > 0) {
                     // Without a listener a valid pick neither closes the dialog nor records
                     // analytics.
@@ -142,7 +142,7 @@ public final class GiftActionClickListener implements View.OnClickListener {
                         if (ProductHelper.isWeightItem(presentDishesDialog.cartProduct)) {
                             count = presentDishesDialog.cartProduct.getCount();
                         } else if (presentDishesDialog.cartProduct.getCount() - presentDishesDialog.cartProduct.getRefundCount() != 1) {
-                            count = ((DialogPresentDishesBinding) presentDishesDialog.binding).rcvCount.value;
+                            count = ((DialogPresentDishesBinding) presentDishesDialog.binding).rcvCount.count;
                         }
                         // The listener runs before the analytics event and the dismiss, so it sees
                         // the dialog still open.

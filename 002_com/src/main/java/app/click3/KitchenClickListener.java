@@ -160,7 +160,7 @@ public final class KitchenClickListener implements View.OnClickListener {
             case 6: {
                 ShopCartFragment2 fragment = (ShopCartFragment2) this.owner;
                 ClickTracker.trackViewOnClick(view);
-                PayingView viewModel = fragment.viewModel;
+                PayingView viewModel = fragment.cartViewModel;
                 if (viewModel != null) {
                     // toggleState is created on demand; a null value means the state is not known
                     // yet, and then the click is ignored.
@@ -170,7 +170,7 @@ public final class KitchenClickListener implements View.OnClickListener {
                     if (viewModel.toggleState.getValue() != null) {
                         // The view model is read again but it is the same field; the second lazy
                         // check only guards the holder.
-                        PayingView currentViewModel = fragment.viewModel;
+                        PayingView currentViewModel = fragment.cartViewModel;
                         if (currentViewModel.toggleState == null) {
                             currentViewModel.toggleState = new MutableLiveData<>();
                         }
@@ -178,7 +178,7 @@ public final class KitchenClickListener implements View.OnClickListener {
                         CartManager.getInstance().setSideBarOpen(!booleanValue);
                         // The side bar manager may be absent; the new cart state still applies and
                         // only the refresh is skipped.
-                        ShopCartSideBarManager sideBarManager = fragment.sideBarManager;
+                        ShopCartSideBarManager sideBarManager = fragment.shopCartSideBarManager;
                         if (sideBarManager != null) {
                             sideBarManager.refresh();
                         }

@@ -188,7 +188,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 fragment.binding.ctlVipRights.setBackgroundResource(R.drawable.shape_solid_half_alpha);
                 VipInfoVO vipInfo = (VipInfoVO) fragment.viewModel.getVipInfo().getValue();
                 if (vipInfo != null) {
-                    VipPageNavigator navigator = VipPageNavigator.Holder.INSTANCE;
+                    VipPageNavigator navigator = VipPageNavigator.InstanceHolder.instance;
                     String userId = vipInfo.getUserId();
                     String physicalCardId = vipInfo.getPhysicalCardId();
                     Iterator<Fragment> iterator = navigator.fragmentManager.getFragments().iterator();

@@ -181,13 +181,13 @@ public final class OptionClickListener implements View.OnClickListener {
             case 4:
                 LabelPrinterConfigDialog labelDialog = (LabelPrinterConfigDialog) target;
                 ClickTracker.trackClick(v);
-                KitchenPrintHolder kitchenPrintHolder = labelDialog.printConfig;
+                KitchenPrintHolder kitchenPrintHolder = labelDialog.labelViewModel;
                 if (kitchenPrintHolder != null) {
                     // Prepared before the popup reads selectedProducts, and skipped when there is
                     // no print config.
                     kitchenPrintHolder.prepare();
                 }
-                RangeSelectPopup rangeSelectPopup = new RangeSelectPopup(labelDialog, labelDialog.selectedProducts, "TYPE_PRODUCT");
+                RangeSelectPopup rangeSelectPopup = new RangeSelectPopup(labelDialog, labelDialog.labelViewModel.selectedProducts, "TYPE_PRODUCT");
                 // Right-aligns the dropdown to the product row, as the 280 px dimension is
                 // subtracted from the row width.
                 int offset = labelDialog.binding.inLabel.rlAssignProduct.getWidth() - CashierHelper.dimenPixelOffset(labelDialog.getContext(), R.dimen.px_280);

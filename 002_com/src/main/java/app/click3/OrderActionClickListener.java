@@ -108,7 +108,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
                 LabelPrinterConfigDialog labelPrinterConfigDialog = (LabelPrinterConfigDialog) this.target;
                 labelPrinterConfigDialog.getClass();
                 ClickTracker.track(view);
-                LabelKitchenPrintConfig labelKitchenPrintConfig = labelPrinterConfigDialog.labelKitchenPrintConfig;
+                LabelKitchenPrintConfig labelKitchenPrintConfig = labelPrinterConfigDialog.labelViewModel;
                 if (labelKitchenPrintConfig != null) {
                     labelKitchenPrintConfig.syncPlatformConfigs();
                     // Platform configs are synced first so the printer item passed on reflects

@@ -315,7 +315,6 @@ public final class LiveDataObserver implements Observer {
             case 7:
                 RechargeSuccessDialog rechargeSuccessDialog = (RechargeSuccessDialog) this.owner;
                 RechargeResultVO rechargeResultVO = (RechargeResultVO) obj;
-                int i4 = RechargeSuccessDialog.restoreStatic;
                 Objects.requireNonNull(rechargeSuccessDialog);
                 // The payment channel picks the icon; recharge and gift amounts are shown through
                 // the shared amount formatter.
@@ -327,7 +326,6 @@ public final class LiveDataObserver implements Observer {
             case 8:
                 VipPayDialog vipPayDialog = (VipPayDialog) this.owner;
                 String str4 = (String) obj;
-                int i5 = VipPayDialog.CLASS_INIT;
                 Objects.requireNonNull(vipPayDialog);
                 // A null or empty message hides the warning row; any text shows it with that text.
                 if (TextUtils.isEmpty(str4)) {
@@ -542,7 +540,6 @@ public final class LiveDataObserver implements Observer {
             case 14:
                 ProductListFragment productListFragment = (ProductListFragment) this.owner;
                 String str5 = (String) obj;
-                int i11 = ProductListFragment.CLASS_INIT;
                 ToastUtils.show(productListFragment.requireContext().getApplicationContext(), str5);
                 return;
             case 15:

@@ -233,8 +233,8 @@ public final class ObserverDispatcher implements Observer {
 
                 // Without a controller, or on a NoChannel task, the method returns before touching
                 // any view. The badge and the take-order button keep whatever state they had.
-                if (this$0.cartController == null
-                        || this$0.cartController.task instanceof NoChannel) {
+                if (this$0.cartPresenter == null
+                        || this$0.cartPresenter.task instanceof NoChannel) {
                     return;
                 }
 
@@ -242,7 +242,7 @@ public final class ObserverDispatcher implements Observer {
                 // a count of 150 shows "99+".
                 if (count != null && count > 0) {
                     // 非堂食显示右上角角标
-                    if (this$0.cartController.task instanceof TableChannel) {
+                    if (this$0.cartPresenter.task instanceof TableChannel) {
                         ((FragmentShopCartV2Binding) this$0.binding).tvNumber
                                 .setVisibility(View.GONE);
                     }
@@ -265,7 +265,7 @@ public final class ObserverDispatcher implements Observer {
                 else {
                     // With an empty cart, a table-channel cart keeps take-order enabled with the
                     // 333333 colour. Every other channel disables it and greys it to 666666.
-                    if (this$0.cartController.task instanceof TableChannel) {
+                    if (this$0.cartPresenter.task instanceof TableChannel) {
                         ((FragmentShopCartV2Binding) this$0.binding).clTakeOrder
                                 .setEnabled(true);
                         ((FragmentShopCartV2Binding) this$0.binding).tvTakeOrder

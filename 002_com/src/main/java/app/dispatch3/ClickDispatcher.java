@@ -257,13 +257,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     keyboard.configure(1, "100");
                     ((FragmentWholeDiscountBinding) wholeDiscountFragment.binding).itvDiscountAmount.setSelected(false);
                     ((FragmentWholeDiscountBinding) wholeDiscountFragment.binding).itvDiscountAmount.setTextSelected(false);
-                    ((FragmentWholeDiscountBinding) wholeDiscountFragment.binding).itvDiscountAmount.showUnselectedStyle();
+                    ((FragmentWholeDiscountBinding) wholeDiscountFragment.binding).itvDiscountAmount.setViewSelected(false);
                     ((FragmentWholeDiscountBinding) wholeDiscountFragment.binding).itvDiscountRate.setSelected(true);
                     ((FragmentWholeDiscountBinding) wholeDiscountFragment.binding).itvDiscountRate.setTextSelected(true);
-                    ((FragmentWholeDiscountBinding) wholeDiscountFragment.binding).itvDiscountRate.showSelectedStyle();
+                    ((FragmentWholeDiscountBinding) wholeDiscountFragment.binding).itvDiscountRate.setViewSelected(true);
                     ((FragmentWholeDiscountBinding) wholeDiscountFragment.binding).itvAfterDiscountAmount.setSelected(false);
                     ((FragmentWholeDiscountBinding) wholeDiscountFragment.binding).itvAfterDiscountAmount.setTextSelected(false);
-                    ((FragmentWholeDiscountBinding) wholeDiscountFragment.binding).itvAfterDiscountAmount.showUnselectedStyle();
+                    ((FragmentWholeDiscountBinding) wholeDiscountFragment.binding).itvAfterDiscountAmount.setViewSelected(false);
                     wholeDiscountFragment.checkAfterDiscount();
                 }
                 break;

@@ -191,7 +191,6 @@ public final class ObserverDispatcher implements Observer {
             case 8:
                 SoldeRoFragment f8 = (SoldeRoFragment) target;
                 Boolean success = (Boolean) obj;
-                int state = SoldeRoFragment.DEFAULT_STATE;
                 f8.getClass();
                 // A null value throws on unboxing. Call orders are reloaded whether or not the
                 // call succeeded.
@@ -228,7 +227,6 @@ public final class ObserverDispatcher implements Observer {
             case 11:
                 ScanOrderDetailFragment f3 = (ScanOrderDetailFragment) target;
                 String errorMsg = (String) obj;
-                int scanOrderDetailFragment = ScanOrderDetailFragment.DEFAULT_FLAG;
                 ToastUtils.showMessage(f3.requireContext(), errorMsg);
                 break;
             case 12:

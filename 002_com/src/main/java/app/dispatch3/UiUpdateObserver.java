@@ -301,7 +301,7 @@ public final class UiUpdateObserver implements Observer {
                 {
                     WeightProductFragment fragment = (WeightProductFragment) target;
                     String title = (String) value;
-                    fragment.binding.tvTitle.setText(title);
+                    fragment.headerBinding.tvTitle.setText(title);
                     return;
                 }
             case 10:

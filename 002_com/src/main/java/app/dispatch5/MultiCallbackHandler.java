@@ -279,7 +279,6 @@ public final class MultiCallbackHandler
                 break;
             default:
                 TableCartFragment tableCartFragment = (TableCartFragment) this.owner;
-                int cartStable = TableCartFragment.stable;
                 CartProductVO cartProductVO = (CartProductVO) adapter.getItemOrNull(position);
                 // Clicking a row that is already selected does nothing.
                 if (cartProductVO != null && cartProductVO.isSelectedState()) {

@@ -79,7 +79,6 @@ public final class OwnerCallbackAdapter
     @Override
     public final void onTimeRangeSelected(long start, long end) {
         OrderReportFragment fragment = (OrderReportFragment) this.owner;
-        int stable = OrderReportFragment.stable;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         DatareportFragmentOrderReportBinding datareportFragmentOrderReportBinding =
                 (DatareportFragmentOrderReportBinding) fragment.binding;
@@ -104,7 +103,6 @@ public final class OwnerCallbackAdapter
     @Override
     public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         SettingsFragment fragment = (SettingsFragment) this.owner;
-        int stable = SettingsFragment.stable;
         SettingOptionAdapter optionAdapter = (SettingOptionAdapter) adapter;
         // Reselecting the current option is ignored, so it isn't opened twice.
         if (optionAdapter.getSelectedPosition() != position) {

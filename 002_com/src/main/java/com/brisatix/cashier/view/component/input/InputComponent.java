@@ -1,8 +1,10 @@
 package com.brisatix.cashier.view.component.input;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -43,5 +45,11 @@ public class InputComponent extends AppCompatActivity {
         binding.tvClear.setOnClickListener(v -> binding.etInput.setText(""));
         binding.tvCancel.setOnClickListener(v -> finish());
         binding.tvConfirm.setOnClickListener(new DispatchClickListener(this, 2));
+    }
+
+    /** Closes the soft keyboard of the input. */
+    public final void hideSoftInput() {
+        InputMethodManager manager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.hideSoftInputFromWindow(binding.etInput.getWindowToken(), 0);
     }
 }

@@ -31,6 +31,8 @@ class ScaleView(
     private var deleteScaleListener: DeleteScaleListener? = null
     private var selectSerialPortListener: SelectSerialPortListener? = null
     @JvmField var reconnectListener: ReconnectListener? = null
+    /** The scale last bound, whose connect state the buttons' clicks go by. */
+    @JvmField var scaleInfo: ScaleVO? = null
     private var changeScaleListener: ChangeScaleListener? = null
     var tvScaleNameBold: Boolean = false
         set(value) {
@@ -188,6 +190,7 @@ class ScaleView(
     fun bindScale(scaleVO: ScaleVO?,currencySymbol:String?) {
         // A null scaleVO leaves the whole view as it was last bound.
         scaleVO ?: return
+        scaleInfo = scaleVO
         tvScaleName.text = "${scaleVO.brandName}(${scaleVO.scaleName})"
         //区域二电子秤连接状态
         if(scaleVO.connectState == true){
