@@ -365,7 +365,7 @@ public final class MultiCallbackHandler
         TakeoutOrderViewModel takeoutOrderViewModel = takeoutDetailFragment.viewModel;
         if (takeoutOrderViewModel != null) {
             TakeoutOrderVO takeoutOrderVO =
-                    (TakeoutOrderVO) takeoutOrderViewModel.getOrder().d();
+                    (TakeoutOrderVO) takeoutOrderViewModel.getOrder().getValue();
             if (takeoutOrderVO != null) {
                 String orderNo = takeoutOrderVO.getOrderNo();
                 io.reactivex.Flowable<Boolean> request = ApiClient.getService().checkOrder(orderNo);

@@ -197,7 +197,7 @@ public final class TaggedCallback implements CallbackToFutureAdapter.Resolver, F
             manager.applyOrder(order);
             CartManager refreshed = manager.orderController;
             if (refreshed != null) {
-               refreshed.refresh();
+               refreshed.notifyRefresh();
             }
             return;
          }
