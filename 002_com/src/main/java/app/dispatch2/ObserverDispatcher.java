@@ -166,10 +166,10 @@ public final class ObserverDispatcher implements Observer {
                 // container is shown only when the switch is on.
                 Boolean enable = (Boolean) value;
 
-                this$0.layoutBinding.inThirdKitchen
+                this$0.binding.inThirdKitchen
                         .switchThirdKitchen.setChecked(enable);
 
-                this$0.layoutBinding.inThirdKitchen
+                this$0.binding.inThirdKitchen
                         .configContainer.setVisibility(
                                 enable ? View.VISIBLE : View.GONE);
                 return;
@@ -193,7 +193,7 @@ public final class ObserverDispatcher implements Observer {
                 // Same rule as the kitchen label: an empty or null message leaves the label as it
                 // was.
                 if (!TextUtils.isEmpty(msg)) {
-                    this$0.layoutBinding.inLabel
+                    this$0.binding.inLabel
                             .tvConfiguredProduct.setText("已配置");
                 }
                 return;
