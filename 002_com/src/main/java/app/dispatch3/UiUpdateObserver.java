@@ -24,7 +24,7 @@ import app.res.DrawableRes;
 import app.bellavex.BellaVexProductFragment;
 import app.tablecategory.BellaVexCategoryFragment;
 
-import cashier.popup.CashierPopupFragment;
+import records.RecordListFragment;
 import cashier.productdetail.WeightProductFragment;
 
 import chartstyle.TableDimens;
@@ -172,7 +172,7 @@ public final class UiUpdateObserver implements Observer {
                 {
                     BillAndCountSelectDialog dialog = (BillAndCountSelectDialog) target;
                     List list = (List) value;
-                    dialog.selectAdapter.setData(list);
+                    dialog.selectAdapter.setList(list);
                     return;
                 }
             case 2:
@@ -301,7 +301,7 @@ public final class UiUpdateObserver implements Observer {
                 {
                     WeightProductFragment fragment = (WeightProductFragment) target;
                     String title = (String) value;
-                    fragment.binding.tvTitle.setText(title);
+                    fragment.headerBinding.tvTitle.setText(title);
                     return;
                 }
             case 10:
@@ -345,9 +345,9 @@ public final class UiUpdateObserver implements Observer {
                 }
             default:
                 {
-                    CashierPopupFragment fragment = (CashierPopupFragment) target;
+                    RecordListFragment fragment = (RecordListFragment) target;
                     List list = (List) value;
-                    fragment.adapter.setData(list);
+                    fragment.adapter.setItems(list);
                     return;
                 }
         }
