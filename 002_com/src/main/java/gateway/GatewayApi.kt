@@ -1,9 +1,11 @@
 package gateway
 
 import com.cylatia.smart.android.cashier.datareport.model.dto.PaysDifferenceDTO
+import com.cylatia.smart.android.cashier.datareport.model.dto.PelnoVioFormulaDTO
 import com.cylatia.smart.android.cashier.datareport.model.dto.check.CheckDetailReportDTO
 import com.cylatia.smart.android.cashier.datareport.model.dto.check.CheckDetailReportOperatorDTO
 import com.cylatia.smart.android.cashier.datareport.model.param.PaysDifferenceParam
+import com.cylatia.smart.android.cashier.datareport.model.param.PelnoVioFormulaParam
 import com.cylatia.smart.android.cashier.datareport.model.param.check.CheckDetailReportParam
 import io.reactivex.Observable
 import retrofit2.http.Body
@@ -26,4 +28,9 @@ interface GatewayApi {
     @Headers("need_verify_token:true")
     @POST("/api/gc/cashier/report/paysDifference")
     fun queryPaysDifference(@Body param: PaysDifferenceParam): Observable<PaysDifferenceDTO>
+
+    /** The receipts formula of a time range: the receive, turnover and checkout amounts and the switches behind them. */
+    @Headers("need_verify_token:true")
+    @POST("/api/gc/cashier/report/receiveFormula")
+    fun queryReceiveFormula(@Body param: PelnoVioFormulaParam): Observable<PelnoVioFormulaDTO>
 }

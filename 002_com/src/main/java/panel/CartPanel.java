@@ -57,6 +57,18 @@ public class CartPanel {
         void onClose();
     }
 
+    /** Asked for the records again (the kitchen records screen). */
+    public interface OnCartPanelListener {
+        void onRecordsRequested();
+    }
+
+    /** Told that the list was cleared, or that more of it is wanted. */
+    public interface Callback {
+        void onCleared();
+
+        void onMore();
+    }
+
     public final ViewGroup root;
     public final EditText inputView;
     public boolean enabled;

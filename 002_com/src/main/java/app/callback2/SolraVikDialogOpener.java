@@ -48,7 +48,7 @@ public final class SolraVikDialogOpener implements ListenerSet.Event, AnalyticsH
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("spu", spuVO);
                     solraVikManagerDialog.setArguments(bundle);
-                    solraVikManagerDialog.M(productListFragment.getChildFragmentManager(), "SolraVikManagerDialog");
+                    solraVikManagerDialog.showDialog(productListFragment.getChildFragmentManager(), "SolraVikManagerDialog");
                 }
             }
         }

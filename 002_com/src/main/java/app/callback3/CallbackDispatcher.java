@@ -68,7 +68,7 @@ import app.cashier.dialog.UsbPrinterInfoDialog;
 import app.cashier.observer2.ObserverDispatcher;
 import app.callbacks.MultiActionHandler;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import listener.BillCountClickListener;
+import billcount.BillCountClickListener;
 import loading.LoadingDialogFragment;
 import message.MessageDetailFragment;
 import message.MessageWebViewClient;

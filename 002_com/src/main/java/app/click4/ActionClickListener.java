@@ -193,7 +193,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 8:
-                SolraVikManagerDialog.S((SolraVikManagerDialog) this.target, view);
+                ((SolraVikManagerDialog) this.target).confirm(view);
                 return;
             default:
                 CartProductDialog cartProductDialog = (CartProductDialog) this.target;

@@ -15,7 +15,7 @@ import app.util.DateFormatUtils;
 import io.reactivex.internal.operators.observable.ObservableRetryWhen;
 import app.camera.support.ResultMapper;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import reactive.ApiObservable;
+import io.reactivex.Observable;
 import report.FormulaResultHandler;
 import app.binding.util.ViewFinder;
 import stream.Flow;
@@ -54,7 +54,7 @@ public final class PelnoVioObserver implements Observer {
                 pelnoVioFormulaParam.setStartTime(DateFormatUtils.format(startTime, "yyyy-MM-dd HH:mm:ss", ""));
                 pelnoVioFormulaParam.setEndTime(DateFormatUtils.format(endTime, "yyyy-MM-dd HH:mm:ss", ""));
                 pelnoVioFormulaParam.setOffset(offset);
-                ApiObservable request = GatewayHolder.getInstance().service.queryReceiveFormula(pelnoVioFormulaParam);
+                Observable request = GatewayHolder.getInstance().service.queryReceiveFormula(pelnoVioFormulaParam);
                 bb_2 retryHandler = com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2.a(request);
                 // Retries are applied to the raw request before its result is mapped.
                 ObservableRetryWhen retryWhen = new ObservableRetryWhen<>(request, retryHandler);

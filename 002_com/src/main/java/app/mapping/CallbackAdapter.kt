@@ -12,12 +12,12 @@ import app.dish.DishCartController
 import app.dish.TakeMealCallback
 import app.dish.TakeMealDialogCallback
 import app.util.FragmentUtils
-import app.kitchen.KitchenRecordFragment
+import kitchen.KitchenRecordFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import io.reactivex.FlowableEmitter
 import io.reactivex.FlowableOnSubscribe
 import permissions.PermissionRequester as PermissionHelper
-import app.product.ProductEmitter
+
 import ordered.ProductOrderedFragment
 import app.recycler.OnItemLongClickListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -25,7 +25,7 @@ import app.refresh.listener.LayoutAttachListener
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import viewmodel.ScanOrderDetailViewModel
-import app.cart.CartPanel
+import panel.CartPanel
 import callbacks.ScanCallback
 import cart.AmountParser
 import cart.CartManager
@@ -44,7 +44,7 @@ import cashier.popup.RangeSelectPopup
 // Shared callback implementation; each callback casts the target to the object it was created for.
 class CallbackAdapter(private val target: Any) : ObservableOnSubscribe<Any>, LayoutAttachListener,
     RangeSelectPopup.RangeSelectCallback, RechargePayStyleView.OnScanRequestListener, OnItemLongClickListener,
-    CartPanel.OnCartPanelListener, ReturnDishesDialog.OnReturnDishesListener, FlowableOnSubscribe<Any>, ProductEmitter {
+    CartPanel.OnCartPanelListener, ReturnDishesDialog.OnReturnDishesListener, FlowableOnSubscribe<Any>, io.reactivex.functions.Function<Any?, Boolean> {
 
     override fun subscribe(emitter: ObservableEmitter<Any>) {
         // Only valid when target is a function taking the emitter; otherwise this cast fails at
@@ -80,7 +80,7 @@ class CallbackAdapter(private val target: Any) : ObservableOnSubscribe<Any>, Lay
 
     override fun subscribe(emitter: FlowableEmitter<Any>) {
         val product = target as CartProductVO
-        val specifications = CartPresenter.getSpecifications(product)
+        val specifications = CartPresenter.buildPropertyFlowGroups(product)
         // An empty list is emitted instead of null so subscribers always get exactly one value
         // then completion.
         if (specifications == null) {

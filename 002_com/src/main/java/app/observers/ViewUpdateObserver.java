@@ -57,7 +57,7 @@ import app.cashier.pay.PrePayViewModel;
 import printer.BindCardFragment;
 import app.cashier.dialog.PrinterConfigDialog;
 import printer.PrinterProductFragment;
-import printer.SessionIds;
+import printersetting.SessionIds;
 
 import printersetting.PrinterConfigViewModel;
 

@@ -72,7 +72,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The input text is synced only when the reset field is focused, so it does not
                 // overwrite input elsewhere.
                 if (binding.etResetStock.hasFocus()) {
-                    dialog.getAmountInputController().setInputText("0");
+                    dialog.getAmountController().setText("0");
                 }
                 break;
             }

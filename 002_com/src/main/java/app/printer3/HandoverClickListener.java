@@ -85,7 +85,7 @@ public final class HandoverClickListener implements View.OnClickListener {
                 }
                 dialog.updateStockView();
                 if (binding.etResetStock.hasFocus()) {
-                    dialog.getAmountInputController().setInputText("");
+                    dialog.getAmountController().setText("");
                 }
             }
         }

@@ -12,7 +12,6 @@ import com.brisatix.cashier.view.activity.MainActivity;
 import io.reactivex.internal.functions.Functions;
 
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
-import io.reactivex.internal.operators.flowable.FlowableTake;
 
 import java.util.concurrent.TimeUnit;
 
@@ -79,7 +78,7 @@ public final class MessageCountUpdater implements Runnable {
                 if (messageDto.isAutoProcessSuccess()) {
                     TimeUnit unit = TimeUnit.SECONDS;
                     Flowable<Long> interval = Flowable.interval(0L, 1L, unit, Schedulers.computation());
-                    Flowable flowable = CartItemFactory.observeOnMain(new FlowableTake<>(interval).subscribeOn(Schedulers.io()));
+                    Flowable flowable = CartItemFactory.observeOnMain(interval.onBackpressureDrop().subscribeOn(Schedulers.io()));
                     Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                     ScopeProvider scopeProvider = AndroidLifecycleScopeProvider.from(activity.getLifecycle(), event);
                     CountdownConsumer consumer = new CountdownConsumer(activity.viewModel, 2);

@@ -29,7 +29,7 @@ import app.printer2.PrinterManager;
 import app.cart3.TableOrderManager;
 import app.table4.PrintUtils2;
 import app.table4.SharedState;
-import target.TargetFragment;
+import message.MessageFragment;
 import toast.ToastUtils;
 import tracking.ClickTracker;
 
@@ -54,7 +54,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0: {
                 MainActivity activity = (MainActivity) this.target;
                 ClickTracker.trackClick(view);
-                int index = activity.indexOfTab(TargetFragment.class);
+                int index = activity.indexOfTab(MessageFragment.class);
                 // Does nothing when the target tab is not present.
                 if (index >= 0) {
                     ((ActivityMainBinding) activity.binding).tabLayout.setTabSelected(index);

@@ -37,7 +37,7 @@ import com.brisatix.cashier.view.activity.MainActivity;
 
 import app.cashier.dialog.AreaFragment;
 import dialog.AssignAreaClickListener;
-import dialog.BillCountClickListener;
+import billcount.BillCountClickListener;
 import dialog.BindCardFragment;
 import app.cashier.dialog.CheckedChangeListener3;
 import dialog.ConfiguredClickListener;

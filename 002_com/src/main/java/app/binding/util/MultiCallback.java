@@ -9,7 +9,7 @@ import analytics.AnalyticsHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.callbacks.SessionBuilder;
-import app.cart.panel.CartPanel;
+import panel.CartPanel;
 import app.cart3.OrderUpdateObserver;
 import app.cart3.TableOrderManager;
 import app.cashier.dialog.BillAndCountSelectDialog;

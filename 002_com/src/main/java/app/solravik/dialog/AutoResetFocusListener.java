@@ -43,7 +43,7 @@ public final class AutoResetFocusListener implements View.OnFocusChangeListener 
                     autoResetCount = stock2.getAutoResetQuantity();
                 }
 
-                controller.setInputText(SolraVikManagerDialog.formatQuantity(autoResetCount));
+                controller.setText(SolraVikManagerDialog.formatQuantity(autoResetCount));
             }
         }
 

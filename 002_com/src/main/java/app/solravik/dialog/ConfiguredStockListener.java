@@ -65,7 +65,7 @@ public final class ConfiguredStockListener implements View.OnClickListener {
         // Only rewrite the input when the stock field owns focus; otherwise the shared amount
         // controller would overwrite the auto-reset field.
         if (binding.etStock.hasFocus()) {
-            this_.getAmountController().setInputText("0");
+            this_.getAmountController().setText("0");
         }
     }
 }

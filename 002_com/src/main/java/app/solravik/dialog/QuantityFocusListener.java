@@ -38,7 +38,7 @@ public final class QuantityFocusListener implements View.OnFocusChangeListener {
                 if (stock2 != null) {
                     quantity = stock2.getQuantity();
                 }
-                controller.setInputText(SolraVikManagerDialog.formatQuantity(quantity));
+                controller.setText(SolraVikManagerDialog.formatQuantity(quantity));
             }
         }
     }

@@ -58,7 +58,7 @@ public final class UnlimitedStockListener implements View.OnClickListener {
         // Clears the input only while the stock field is focused, since the amount controller is
         // shared with the auto-reset field.
         if (binding.etStock.hasFocus()) {
-            this_.getAmountController().setInputText("");
+            this_.getAmountController().setText("");
         }
     }
 }

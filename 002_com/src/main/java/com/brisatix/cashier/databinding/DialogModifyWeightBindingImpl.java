@@ -14,7 +14,7 @@ import com.brisatix.cashier.R;
 import bindingadapter.ViewBindingAdapter;
 import app.ui.listener2.ClickCallback;
 import listener.DialogActionListener;
-import listener.ModifyWeightListener;
+import dialog.ModifyWeightListener;
 
 /**
  * Binds the modify-weight dialog layout to a ModifyWeightDialogViewModel and a

@@ -16,6 +16,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.callback.ChangeObserver;
+import app.order.CartOrderFragment;
+import app.order.DishesV2Fragment;
+import app.settings.ManageFragment;
+import app.soldero.SoldeRoFragment;
+import app.telbenor.BellaVexV3Fragment;
+import message.MessageFragment;
+import reservation.ReservationContainerFragment;
+import scanorder.ScanToOrderFragment;
+import vip.fragment.VipFragment;
 import app.callback3.LiveDataObserver;
 import app.cashier.click2.SwitchClickListener;
 import app.home.HomeTabViewModel;
@@ -69,6 +78,26 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         viewModel.titleText.observe(this, new ActionObserver(this, 5));
         viewModel.unreadBadge.observe(this, new LiveDataObserver(this, 4));
         viewModel.lastNetworkStatus.observe(this, status -> MainPresenter.onStateChanged(this));
+        viewModel.tabs.setValue(buildTabs());
+    }
+
+    /**
+     * The side tabs in the order the screens count them: the cashier at 0, the settings at 4, the
+     * tables at 7 and the call-number screen at 8 (their tab-change events test these positions);
+     * the order list, members, reservations, the message centre and scan-to-order fill the rest.
+     */
+    static List<HomeTabItemVO> buildTabs() {
+        Object[][] tabs = {
+                {"点餐", DishesV2Fragment.class}, {"订单", CartOrderFragment.class}, {"会员", VipFragment.class},
+                {"预订", ReservationContainerFragment.class}, {"设置", ManageFragment.class}, {"消息", MessageFragment.class},
+                {"扫码点餐", ScanToOrderFragment.class}, {"桌台", BellaVexV3Fragment.class}, {"叫号", SoldeRoFragment.class}};
+        List<HomeTabItemVO> items = new ArrayList<>();
+        for (int i = 0; i < tabs.length; i++) {
+            @SuppressWarnings("unchecked")
+            Class<? extends Fragment> fragmentClass = (Class<? extends Fragment>) tabs[i][1];
+            items.add(new HomeTabItemVO.Builder().setTitle((String) tabs[i][0]).setFragmentClass(fragmentClass).setSort(i).build());
+        }
+        return items;
     }
 
     /** The position of the tab that shows fragmentClass, or -1 without one. */

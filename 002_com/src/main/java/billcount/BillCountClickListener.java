@@ -1,0 +1,79 @@
+package billcount;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.os.BundleKt;
+
+import app.cashier.dialog.AreaFragment;
+import app.cashier.dialog.BillAndCountSelectDialog;
+
+import com.brisatix.cashier.model.vo.printer.BillTypeAndCountVO;
+import com.brisatix.cashier.model.vo.printer.PrinterItemVO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.TuplesKt;
+
+import printersetting.KitchenPrintHolder;
+import tracking.ClickTracker;
+
+/**
+ * The "tickets and copies" row of a section of the printer detail dialog: opens the ticket and copy
+ * picker for that section's print item and writes the choice back into the item. Type 1 is the
+ * kitchen section; type 3 the front-desk row or the third-party kitchen row, whichever was clicked.
+ */
+public final class BillCountClickListener implements View.OnClickListener, BillAndCountSelectDialog.PageSelectCallback {
+    public final AreaFragment fragment;
+    public final int type;
+    public KitchenPrintHolder config;
+
+    public BillCountClickListener(AreaFragment fragment, int type) {
+        this.fragment = fragment;
+        this.type = type;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ClickTracker.trackClick(v);
+        String pageType;
+        if (type == 1) {
+            config = fragment.kitchenConfig;
+            pageType = "PAGE_TYPE_KITCHEN";
+        } else if (v == fragment.binding.inFront.rlBillCount) {
+            config = fragment.frontDeskConfig;
+            pageType = "PAGE_TYPE_BILL";
+        } else {
+            config = fragment.platformKitchenConfig;
+            pageType = "PAGE_TYPE_THIRD_KITCHEN";
+        }
+        if (config == null) return;
+        config.updatePrinterItem();
+        PrinterItemVO item = config.printerItem;
+        if (item == null) return;
+        BillAndCountSelectDialog dialog = new BillAndCountSelectDialog();
+        Bundle args = BundleKt.bundleOf(TuplesKt.to("key_page_type", pageType));
+        args.putStringArray("key_page_list", item.getPrintPageList());
+        args.putStringArray("key_page_count", item.getPageCountList());
+        dialog.setArguments(args);
+        dialog.showDialog(fragment.getChildFragmentManager(), "BillAndCountDialog");
+        dialog.pageSelectCallback = this;
+    }
+
+    /** The picked tickets and copies go into the item as its page and count lists, and the section's list shows them. */
+    @Override
+    public void onSelected(ArrayList list) {
+        PrinterItemVO item = config.printerItem;
+        List<String> pages = new ArrayList<>();
+        List<String> counts = new ArrayList<>();
+        for (Object o : list) {
+            BillTypeAndCountVO vo = (BillTypeAndCountVO) o;
+            pages.add(vo.getType());
+            counts.add(String.valueOf(vo.getCount()));
+        }
+        item.setPrintPageList(pages.toArray(new String[0]));
+        item.setPageCountList(counts.toArray(new String[0]));
+        app.util.LiveDataHelper.setValue(config.billTypeList, list);
+    }
+}
