@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.oa_2;
 import com.cylatia.smart.android.cashier.datareport.module.statistics.receive.PelnoVioListFragment;
 import com.cylatia.smart.android.cashier.datareport.module.statistics.receive.vm.PelnoVioListViewModel;
 import com.brisatix.cashier.model.db.StoreDB;
@@ -218,9 +217,9 @@ public final class MultiCallback implements Consumer, PayTypeFilter.OnPayTypeCha
     public void subscribe(FlowableEmitter emitter) throws Exception {
         MasterRequestDTO request = (MasterRequestDTO) target;
         HashMap<String, Object> params = new HashMap<String, Object>();
-        oa_2.m("snNo", request.getDeviceSn(), params);
-        oa_2.m("adviceModel", request.getDeviceModel(), params);
-        oa_2.m("ipAddress", request.getIpAddress(), params);
+        params.put("snNo", request.getDeviceSn());
+        params.put("adviceModel", request.getDeviceModel());
+        params.put("ipAddress", request.getIpAddress());
 
         // Test mode uses a different API source; clone lets the same call object be executed
         // again.

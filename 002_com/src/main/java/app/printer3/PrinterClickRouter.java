@@ -38,7 +38,7 @@ import app.cart3.TableOrderManager;
 import printing.PrintDispatcher;
 import model.PrinterConfig2;
 import handover.HandOverFragment;
-import vip.fragment.OrderDetailFragment;
+import vip.fragment.DiscountDetailDialog;
 import app.util.FragmentUtils;
 import app.event.AnalyticsTracker;
 import app.event.EventHelper;
@@ -359,7 +359,7 @@ public final class PrinterClickRouter implements View.OnClickListener {
                 return;
             }
             case 10: {
-                OrderDetailFragment orderDetailFragment = (OrderDetailFragment)target;
+                DiscountDetailDialog orderDetailFragment = (DiscountDetailDialog)target;
                 ClickTracker.trackClick(v);
                 orderDetailFragment.dismissDialog();
                 return;

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import tracking.ClickTracker;
 import com.brisatix.cashier.model.vo.vip.VipInfoVO;
 import scanpay.ScanPayFragment;
-import vip.fragment.OrderDetailFragment;
+import vip.fragment.DiscountDetailDialog;
 
 /**
  * A single click listener shared by several screens; action picks the branch, and fragment must be
@@ -60,7 +60,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // with one or none, the click does nothing more.
                 if (vipInfo != null && vipInfo.getBalanceDiscountList() != null
                         && vipInfo.getBalanceDiscountList().size() > 1) {
-                    OrderDetailFragment detailDialog = new OrderDetailFragment();
+                    DiscountDetailDialog detailDialog = new DiscountDetailDialog();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("key_vip_detail", vipInfo);
                     detailDialog.setArguments(bundle);
