@@ -1,6 +1,6 @@
 package app.dns
 
-import app.cart.logWarningWithTag
+import logging.Logger.warn as logWarningWithTag
 import com.brisatix.cashier.http.dns.AnswerItemDTO
 import flags.FlagChecker
 import java.util.concurrent.ConcurrentHashMap

@@ -3,7 +3,7 @@ package app.dns
 import app.order.format.Analytics
 import com.brisatix.cashier.http.dns.DnsResolveResultDTO
 import com.brisatix.cashier.init.dns.DoHUrlSigner
-import app.cart.logWarningWithTag
+import logging.Logger.warn as logWarningWithTag
 import java.net.InetAddress
 import java.util.concurrent.TimeUnit
 import app.common.JsonHelper
