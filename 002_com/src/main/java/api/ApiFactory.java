@@ -1,6 +1,6 @@
 package api;
 
-import com.brisatix.cashier.SqbApp;
+import appinfo.ApplicationHolder;
 import com.brisatix.common.http.converter.MyGsonConverterFactory;
 
 import app.dns.DohDns;
@@ -48,7 +48,7 @@ public final class ApiFactory {
             interceptors.add(new HeaderInterceptor());
 
             Interceptor[] array = interceptors.toArray(new Interceptor[0]);
-            OkHttpClient client = HttpClientFactory.create(SqbApp.instance, DohDns.instance, array);
+            OkHttpClient client = HttpClientFactory.create(ApplicationHolder.getAppContext(), DohDns.instance, array);
 
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.baseUrl(UrlConfig.Holder.INSTANCE.get("base_url_apisix"));
