@@ -42,7 +42,7 @@ class RevertOrderConfirmListener(
                         if (tableId > 0) {
                             (PrintUtils2.getBus() as TableOrderManager).notifyBeforeLoad()
                             // If remindTips has no value, reminders default to on.
-                            val isRemindTips = revertOrderDialogViewModel.remindTips.value ?: true
+                            val isRemindTips = revertOrderDialogViewModel.canPrint.value ?: true
                             val observable = CartItemFactory.withSchedule(
                                 ApiClient.getInstance()
                                     .revertOrder(orderNo, reason, tableId, isRemindTips)

@@ -2,7 +2,7 @@ package observers;
 
 import androidx.lifecycle.Observer;
 
-import dialog.BindCardFragment;
+import app.cashier.dialog.BindCardFragment;
 
 public final class ObserverStub implements Observer {
     public final int kind;

@@ -16,3 +16,6 @@ fun <T> Flowable<T>.applySchedulers(): Flowable<T> = RxHelper.applySchedulers(th
 fun <T> Observable<T>.bindLifecycle(owner: LifecycleOwner?): ObservableSubscribeProxy<T> = RxHelper.bindLifecycle(this, owner)
 
 fun <T> Flowable<T>.bindLifecycle(owner: LifecycleOwner?): FlowableSubscribeProxy<T> = RxHelper.bindLifecycle(this, owner)
+
+/** A request as a page uses it: io pool, main thread, dropped when the owner is destroyed. */
+fun <T> Flowable<T>.observeAsFlow(owner: LifecycleOwner): FlowableSubscribeProxy<T> = applySchedulers().bindLifecycle(owner)

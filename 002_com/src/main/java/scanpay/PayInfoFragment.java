@@ -18,7 +18,7 @@ import cashier.callback.ActionCallback;
 import cart.CartController;
 import cart.CartListener;
 import cart.CartManager;
-import click.ClickDispatcher;
+import app.click3.ClickDispatcher;
 import click.PrintCheckoutClickListener;
 import app.order.format.AppConfig;
 import config.PayRequestHelper;

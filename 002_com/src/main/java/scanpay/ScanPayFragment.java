@@ -91,7 +91,7 @@ import phone.PhoneScanHostFragment;
 
 import popup.PopupTask;
 
-import posconfig.PosConfigHolder;
+import pos.PosConfigHolder;
 
 import presenter.CartPresenter;
 
@@ -472,7 +472,7 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
             return;
         }
         ArrayList<NPosConfig.NPosDevice> devices = PosConfigHolder.devices;
-        PosConfigHolder.Holder.INSTANCE.query(payAmount, new ServiceCallback(ScanPayFragment.this));
+        PosConfigHolder.Holder.INSTANCE.openCashier(payAmount, new ServiceCallback(ScanPayFragment.this));
     }
 
 
@@ -653,7 +653,7 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
         } else {
             // 主动取消全部查询操作
             ArrayList<NPosConfig.NPosDevice> devices = PosConfigHolder.devices;
-            PosConfigHolder.Holder.INSTANCE.cancel();
+            PosConfigHolder.Holder.INSTANCE.closeCashier();
         }
     }
 
@@ -737,7 +737,7 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
                 // 主动取消全部查询操作
                 HandlerHolder.get().handler.removeCallbacks(delayedTask);
                 ArrayList<NPosConfig.NPosDevice> devices = PosConfigHolder.devices;
-                PosConfigHolder.Holder.INSTANCE.cancel();
+                PosConfigHolder.Holder.INSTANCE.closeCashier();
             }
         }
     }
@@ -754,7 +754,7 @@ public abstract class ScanPayFragment extends BindingFragment<FragmentScanPayBin
         } else {
             // 主动取消全部查询操作
             ArrayList<NPosConfig.NPosDevice> devices = PosConfigHolder.devices;
-            PosConfigHolder.Holder.INSTANCE.cancel();
+            PosConfigHolder.Holder.INSTANCE.closeCashier();
         }
     }
 

@@ -258,7 +258,7 @@ public class TableCartGoodsFragment extends BaseFragment<FragmentTableCartGoodsV
         if (TextUtils.isEmpty(bindSpeakerBoxUuid)) {
             return;
         }
-        BindSpeakerBoxManager.instance.getValue().bindSpeakerBox(tableNum, getViewLifecycleOwner(), bindSpeakerBoxUuid);
+        BindSpeakerBoxManager.instance.getValue().bind(tableNum, getViewLifecycleOwner(), bindSpeakerBoxUuid);
     }
 
     public final void showCheckoutFragment(boolean init) {

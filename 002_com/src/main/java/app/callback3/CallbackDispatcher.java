@@ -55,7 +55,7 @@ import couponcheck.CouponDialogFragment;
 import app.decor.PageState;
 import dialog.AppVersionDialog;
 import app.cashier.dialog.AreaFragment;
-import dialog.BindCardFragment;
+import app.cashier.dialog.BindCardFragment;
 import app.cashier.dialog.CountInputDialog;
 import app.cashier.dialog.DialogFragmentBase;
 import dialog.MergeSwitchListener;

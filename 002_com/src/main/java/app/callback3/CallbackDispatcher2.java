@@ -38,7 +38,7 @@ import com.brisatix.cashier.view.popupwindow.PaperSizePopupWindow;
 import analytics.AnalyticsHelper;
 
 import app.cart2.ShopCartFragment;
-import dialog.BindCardFragment;
+import app.cashier.dialog.BindCardFragment;
 import app.cashier.dialog.DialogFragmentBase;
 import app.cashier.dialog.NetPrinterInfoDialog;
 import app.cashier.dialog.PaperSizeListener;

@@ -32,7 +32,7 @@ import com.brisatix.cashier.view.activity.MainActivity;
 import printing.PrintCallback;
 
 import app.cashier.dialog.AreaFragment;
-import dialog.BindCardDialog;
+import app.cashier.dialog.BindCardFragment;
 import app.cashier.dialog.ConfigCheckListener;
 import app.cashier.dialog.DialogFragmentBase;
 import app.cashier.dialog.DialogObserver;
@@ -316,9 +316,9 @@ public final class LiveDataDispatcher implements Observer {
                 usbPrinterInfoDialog.binding.includePaperSize.ftv80.setText(R.string.if_round_checked);
                 return;
             case 10:
-                BaseBindingDialog bindCardDialog = (BindCardDialog) this.target;
+                BaseBindingDialog bindCardDialog = (BindCardFragment) this.target;
                 String vipPhone = (String) obj;
-                int bindCardDefault = BindCardDialog.DEFAULT_VALUE;
+                int bindCardDefault = BindCardFragment.DEFAULT_VALUE;
                 ((DialogPayBindCardBinding) bindCardDialog.binding).tvVipPhone.setText(vipPhone);
                 return;
             case 11:

@@ -47,7 +47,7 @@ import couponcheck.CouponDialogFragment;
 import ordered.ProductOrderedFragment;
 
 import app.cashier.dialog.AreaFragment;
-import dialog.BindCardFragment;
+import app.cashier.dialog.BindCardFragment;
 import app.cashier.dialog.CountInputDialog;
 import app.cashier.dialog.DialogFragmentBase;
 import app.cashier.dialog.NetPrinterInfoDialog;

@@ -36,7 +36,7 @@ import app.value.BoolValue;
 import cart.AmountParser;
 import cart.CartController;
 import cart.OrderExtraConfigDataManager;
-import cart.adapter.CartItemCounter;
+import adapter.CartItemSwipeListener;
 import cart.adapter.CartProductAdapter;
 
 import cashier.listener.CartSummaryClickListener;
@@ -153,21 +153,15 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding> {
             if (createItemDecoration() != null)
                 ((FragmentShopCartBinding) binding).rvProduct.addItemDecoration(createItemDecoration());
             cartAdapter.getDraggableModule().setSwipeEnabled(true);
-            CartItemCounter itemCounter;
+            CartItemSwipeListener itemCounter;
             // Cannot be true inside the enclosing getContext check, so the counter is always
             // created here.
             if (getContext() == null) {
                 itemCounter = null;
             } else {
-                itemCounter = new CartItemCounter(getContext());
-                itemCounter.listener = new CartItemCounter.Listener() {
-                    @Override
-                    public void onItemCountChanged(int count) {
-                        // The reported count is passed on as a product position to remove from the
-                        // shared cart controller.
-                        CartManager.getInstance().removeProductAt(count);
-                    }
-                };
+                itemCounter = new CartItemSwipeListener(getContext());
+                // A row swiped away leaves the shared cart controller.
+                itemCounter.callback = position -> CartManager.getInstance().removeProductAt(position);
             }
             cartAdapter.getDraggableModule().setOnItemSwipeListener(itemCounter);
             cartAdapter.getDraggableModule().getItemTouchHelperCallback().setSwipeMoveFlags(16);
@@ -258,13 +252,13 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding> {
         // null or zero amount unbinds. Other channels leave the state as is.
         ChannelData page = cartController.getChannelData();
         if (page instanceof DeviceChannelData) {
-            PosConfigHolder.getInstance().unbind();
+            PosConfigHolder.getInstance().closeCashier();
         } else if (page instanceof ScanChannelData && AppConfig.isScanPayEnabled()) {
             Long amount = cartViewModel.getAmountData().getValue();
             if (amount != null && amount > 0L) {
-                PosConfigHolder.getInstance().activate(AmountFormatter.formatAmount(amount), new CashierCallback(this));
+                PosConfigHolder.getInstance().openCashier(AmountFormatter.formatAmount(amount), new CashierCallback(this));
             } else {
-                PosConfigHolder.getInstance().unbind();
+                PosConfigHolder.getInstance().closeCashier();
             }
         }
 
@@ -371,7 +365,7 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding> {
         if (event.index == DEFAULT_INDEX) {
             refreshDeviceStatus();
         } else {
-            PosConfigHolder.getInstance().unbind();
+            PosConfigHolder.getInstance().closeCashier();
         }
     }
 

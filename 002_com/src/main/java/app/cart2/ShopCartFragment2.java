@@ -52,9 +52,9 @@ import app.fragment.observer.SwitchObserver;
 import app.fragment.observer.FragmentEventDispatcher;
 import app.fragment.observer.MixedFragmentEventDispatcher;
 
-import dispatch.ObserverDispatcher;
+import app.dispatch2.ObserverDispatcher;
 
-import click.CartClickListener;
+import app.click3.ClickActionListener2;
 import click.PackClickListener;
 import app.click3.LoginClickListener;
 import app.click3.CashierClickListener;
@@ -128,7 +128,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
     public ShopCartSideBarManager shopCartSideBarManager;
     public static final int NO_FLAG = 0;
 
-    public final CartClickListener onClickListener = new CartClickListener(this, 7);
+    public final ClickActionListener2 onClickListener = new ClickActionListener2(this, 7);
 
     /**
      * Shared by the scan-payment proxy, which drives it through the "common_loading_dialog" child
@@ -397,7 +397,7 @@ public class ShopCartFragment2 extends BaseFragment<FragmentShopCartV2Binding> {
             CashierResultCallback callback = new CashierResultCallback(this);
             // 收银服务已连接时才打开收银台
             if (posConfigHolder.serviceBound) {
-                AlipayBPaasAidlInterface cashierService = posConfigHolder.cashierService;
+                AlipayBPaasAidlInterface cashierService = posConfigHolder.service;
                 if (cashierService != null) {
                     cashierService.openCashier(amount, callback);
                 }

@@ -131,7 +131,7 @@ public final class GiftActionClickListener implements View.OnClickListener {
                 ClickTracker.track(view);
                 // Only the first selected reason is used; with none selected the user is prompted
                 // and the dialog stays open.
-                ArrayList<FlowItemVO> flowItems = presentDishesDialog.reasonAdapter.getFlowItems("ignore_title");
+                ArrayList<FlowItemVO> flowItems = presentDishesDialog.reasonAdapter.getSelectedItems("ignore_title");
                 if (flowItems != null && flowItems.size() > 0) {
                     // Without a listener a valid pick neither closes the dialog nor records
                     // analytics.

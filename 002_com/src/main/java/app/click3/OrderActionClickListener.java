@@ -156,7 +156,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
                 ClickTracker.track(view);
                 // Only the first selected reason is sent; with nothing selected the user is
                 // prompted and no request is made.
-                ArrayList<FlowItemVO> flowItems = refundDialog.flowProvider.getFlowItems("ignore_title");
+                ArrayList<FlowItemVO> flowItems = refundDialog.flowProvider.getSelectedItems("ignore_title");
                 if (flowItems != null && flowItems.size() > 0) {
                     String flowValue = flowItems.get(0).getFlowValue();
                     RefundFlowState refundFlowState = refundDialog.refundFlowState;

@@ -14,7 +14,7 @@ import api.ApiClient;
 
 import app.camera.support.MultimapHelper;
 import app.cart3.TableOrderManager;
-import dialog.BindCardFragment;
+import app.cashier.dialog.BindCardFragment;
 import app.cashier.dialog.CancelOrderDialog;
 import app.cashier.dialog.DialogFragmentBase;
 import app.cashier.dialog.PresentDishesDialog;

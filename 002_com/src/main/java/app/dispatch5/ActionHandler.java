@@ -81,7 +81,7 @@ public final class ActionHandler implements CharacteristicsGetter, ListenerSet.E
                 if (binding != null) {
                     ExchangeDishDialogViewModel viewModel = binding.getVm();
                     if (viewModel != null) {
-                        viewModel.setTargetTable(null);
+                        viewModel.setSelectedTable(null);
                     }
                 }
                 // Clearing the adapter's selection and the view model's target table together

@@ -44,7 +44,7 @@ import app.cart3.TableOrderManager;
 import app.dialog.CommonDialog;
 import app.cashier.order.CashierUtils;
 import app.table.TableOrderService;
-import dialog.BindCardFragment;
+import app.cashier.dialog.BindCardFragment;
 import app.cashier.dialog.LabelPrinterConfigDialog;
 import app.camera.support.MultimapHelper;
 import flags.GlobalFlags;
@@ -114,8 +114,8 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
         if (binding != null) {
             CreditPayUserFragmentViewModel vm = binding.getVm();
             if (vm != null) {
-                vm.inputText.setValue(it);
-                vm.inputCount.setValue(it.length() + "/50");
+                vm.remarkLiveData.setValue(it);
+                vm.remarkLimitLiveData.setValue(it.length() + "/50");
             }
         }
     }
@@ -139,11 +139,11 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
                 VipCardVO vipCard = fragment.vipCard;
                 if (vipCard != null) {
                     String price = AmountFormatter.format(vipCard.getPrice());
-                    PosConfigHolder.Holder.INSTANCE.pay(price, new BindCardFragment.PayCallback(fragment));
+                    PosConfigHolder.Holder.INSTANCE.openCashier(price, new BindCardFragment.PayCallback(fragment));
                 }
             }
         } else {
-            PosConfigHolder.Holder.INSTANCE.cancel();
+            PosConfigHolder.Holder.INSTANCE.closeCashier();
         }
     }
 

@@ -19,7 +19,7 @@ import api.ApiClient;
 import app.cart3.TableOrderManager;
 import tablecart.TableCartViewModel;
 import app.cashier.dialog.AreaFragment;
-import dialog.BindCardFragment;
+import app.cashier.dialog.BindCardFragment;
 import app.cashier.dialog.LabelPrinterConfigDialog;
 import app.cashier.dialog.PrinterDetailDialog;
 import cashier.popup.RangeSelectPopup;

@@ -54,7 +54,7 @@ import partpay.PartPayInfoFragment;
 
 import app.cashier.pay.PrePayViewModel;
 
-import printer.BindCardFragment;
+import app.cashier.dialog.BindCardFragment;
 import app.cashier.dialog.PrinterConfigDialog;
 import printer.PrinterProductFragment;
 import printer.SessionIds;

@@ -48,7 +48,7 @@ public final class TableListAdapter extends PagedListAdapter<TableVO, TableListA
     /** First table screen: the merge action of a table card. */
     public callbackhost.ListenerHost.Callback eventDispatcher;
     public Callback callback;
-    public app.cashier.callback.TableActionCallback actionCallback;
+    public cashier.callback.ActionCallback actionCallback;
     private ItemListener selectionListener;
     private ActionListener actionListener;
 

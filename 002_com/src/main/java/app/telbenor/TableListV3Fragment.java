@@ -16,10 +16,10 @@ import app.cart.CartUtilsKt;
 import app.cart3.CountErrorHandler;
 import app.cart3.TableOrderManager;
 import app.cashier.callback.DialogCancelCallback;
-import app.cashier.callback.TableActionCallback;
+import cashier.callback.ActionCallback;
 import app.cashier.dialog.CheckoutSuccessDialog;
-import app.cashier.observer.ActionObserver;
-import app.cashier.observer.LoadActionEventObserver;
+import app.cashier.observer.CashierMultiTypeObserver;
+import app.cashier.observer.SecondaryMultiTypeObserver;
 import app.cashier.observer.ViewStateObserver;
 import app.dispatch5.TableListCallback;
 import app.dispatch5.TableStatusClickCallback;
@@ -27,7 +27,7 @@ import app.event.CategorySizeTypeEvent;
 import app.loadaction.LoadActionObserver;
 import app.order.format.AppConfig;
 import app.cashier.dialog.ClearTableCallback;
-import app.ordercount.OrderCountObserver;
+import app.observer6.SwitchObserver;
 import app.ordererror.OrderPageErrorHandler;
 import app.orderpage.OrderPageConsumer;
 import app.rx.TableZipFunction;
@@ -149,7 +149,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         if (viewModel.tableTransfer == null) {
             viewModel.tableTransfer = new MutableLiveData<>();
         }
-        viewModel.tableTransfer.observe(getViewLifecycleOwner(), new ActionObserver(this, 12));
+        viewModel.tableTransfer.observe(getViewLifecycleOwner(), new CashierMultiTypeObserver(this, 12));
         if (viewModel.tableDetail == null) {
             viewModel.tableDetail = new MutableLiveData<>();
         }
@@ -161,7 +161,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         if (viewModel.tableUpdate == null) {
             viewModel.tableUpdate = new MutableLiveData<>();
         }
-        viewModel.tableUpdate.observe(getViewLifecycleOwner(), new LoadActionEventObserver(this, 6));
+        viewModel.tableUpdate.observe(getViewLifecycleOwner(), new SecondaryMultiTypeObserver(this, 6));
         if (viewModel.tableStatuses == null) {
             viewModel.tableStatuses = new MutableLiveData<>();
         }
@@ -174,7 +174,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
             // Starts at 0 so the count view has a value before the first query comes back.
             viewModel.tableCountLiveData = new MutableLiveData<>(0);
         }
-        viewModel.tableCountLiveData.observe(getViewLifecycleOwner(), new OrderCountObserver(this, 9));
+        viewModel.tableCountLiveData.observe(getViewLifecycleOwner(), new SwitchObserver(this, 9));
         if (viewModel.areaIdLiveData == null) {
             // Starts at 0L, and the observer gets this value as soon as it is registered.
             viewModel.areaIdLiveData = new MutableLiveData<>(0L);
@@ -244,7 +244,7 @@ public class TableListV3Fragment extends BaseFragment<FragmentTableListV3Binding
         bb_2.w(binding.rlTableList);
         tableListAdapter = new TableListAdapter(getContext());
         tableListAdapter.callback = new TableListCallback(this);
-        tableListAdapter.actionCallback = new TableActionCallback(this, 9);
+        tableListAdapter.actionCallback = new ActionCallback(this, 9);
         RecyclerView.ItemAnimator itemAnimator = binding.rlTableList.getItemAnimator();
         Objects.requireNonNull(itemAnimator);
         ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);

@@ -1,7 +1,10 @@
 package cashier.adapter;
 
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.brisatix.cashier.model.vo.pay.PayTypePageVO;
@@ -12,7 +15,7 @@ import java.util.List;
 /**
  * Pager of pay-type pages; the list is copied so later changes to the caller's list are not seen.
  */
-public final class PayTypePagerAdapter extends b0_2 {
+public final class PayTypePagerAdapter extends FragmentStatePagerAdapter {
 
     public final ArrayList<PayTypePageVO> pages = new ArrayList<>();
 
@@ -22,6 +25,23 @@ public final class PayTypePagerAdapter extends b0_2 {
         if (pageVOList != null && !pageVOList.isEmpty()) {
             pages.addAll(pageVOList);
         }
+    }
+
+    /** A new page of the pay type's page class, told its pay type and channel. */
+    @Override
+    public final Fragment getItem(int position) {
+        PayTypePageVO page = pages.get(position);
+        Fragment fragment;
+        try {
+            fragment = page.getPageClass().getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("pay page " + page.getPageClass(), e);
+        }
+        Bundle args = new Bundle();
+        args.putInt("key_pay_type", page.getPayType());
+        args.putParcelable("key_pay_channel", page.getPayChannel());
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.order.format.Analytics;
 import app.dispatch.MultiCallbackHandler;
 import app.dialog.CartFragment;
 import couponcheck.CouponDialogFragment;
-import dialog.BindCardFragment;
+import app.cashier.dialog.BindCardFragment;
 import app.cashier.dialog.DialogFragmentBase;
 import app.cashier.dialog.NetPrinterInfoDialog;
 import dialog.OrderResultObserver;

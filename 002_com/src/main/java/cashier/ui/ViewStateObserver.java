@@ -38,7 +38,7 @@ import com.brisatix.cashier.view.activity.MainActivity;
 import app.cashier.dialog.AreaFragment;
 import dialog.AssignAreaClickListener;
 import dialog.BillCountClickListener;
-import dialog.BindCardFragment;
+import app.cashier.dialog.BindCardFragment;
 import app.cashier.dialog.CheckedChangeListener3;
 import dialog.ConfiguredClickListener;
 import app.cashier.dialog.DialogFragmentBase;

@@ -15,7 +15,6 @@ import dishes.ReasonViewModel;
 import cashier.productdetail.WeightProductFragment;
 import printersetting.KitchenPrintSettingsViewModel;
 import app.cashier.table.TableListFragment;
-import toast.ToastFragment;
 import app.ui.BaseBindingDialog;
 import toast.ToastUtils;
 
@@ -142,7 +141,7 @@ public final class DialogObserver implements Observer {
                 return;
             }
             case 6: {
-                final ToastFragment toastFragment = (ToastFragment) this.owner;
+                final Fragment toastFragment = (Fragment) this.owner;
                 final String s2 = (String) o;
                 // Kind 6 shows nothing for an empty or null message.
                 if (!TextUtils.isEmpty(s2)) {

@@ -47,7 +47,7 @@ import listener.AreaClickListener;
 import app.events.EventDispatchObserver;
 import orders.OrdersConsumer;
 import repository.TableRepository;
-import selection.SelectedTableObserver;
+import app.observer2.ViewModelObserver;
 import tables.TableConsumer;
 import app.util.SvgUtils;
 import viewmodel.TableViewModel2;
@@ -126,7 +126,7 @@ public class ExchangeOrMergeTableDialog extends BaseBindingDialog<DialogExchange
         if (viewModel.selectedTableIndex == null) {
             viewModel.selectedTableIndex = new MutableLiveData<>();
         }
-        viewModel.selectedTableIndex.observe(this, new SelectedTableObserver(this, 6));
+        viewModel.selectedTableIndex.observe(this, new ViewModelObserver(this, 6));
         if (viewModel.actionTag == null) {
             viewModel.actionTag = new MutableLiveData<>();
         }

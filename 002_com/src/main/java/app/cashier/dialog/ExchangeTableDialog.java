@@ -51,8 +51,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import app.dispatch.MultiCallbackHandler;
 import svg.SvgUtils;
-import tableadapter.TableAdapter;
-import tableadapter.TableAreaAdapter;
+import table.TableAdapter;
+import app.tablearea.TableAreaAdapter;
 import tableclick.TableItemListener;
 import tabledata.TableDataObserver;
 import tablemodel.TableViewModel;
@@ -113,7 +113,7 @@ public class ExchangeTableDialog extends BaseBindingDialog<DialogExchangeOrMerge
             flexboxLayoutManager.setFlexWrap(1);
             ((DialogExchangeOrMergeTableBinding) this.binding).rlTableArea.setLayoutManager(flexboxLayoutManager);
             ((DialogExchangeOrMergeTableBinding) this.binding).rlTableArea.setAdapter(tableAreaAdapter);
-            this.tableAreaAdapter.areaSelectListener = new AreaSelectListener(this, 6);
+            this.tableAreaAdapter.clickListener = new AreaSelectListener(this, 6);
         }
         // Every LiveData field is created lazily here before observing, because observe on a null
         // field would throw.
@@ -181,7 +181,7 @@ public class ExchangeTableDialog extends BaseBindingDialog<DialogExchangeOrMerge
     public final void onAreaSelected(int position) {
         TableAreaAdapter tableAreaAdapter = this.tableAreaAdapter;
         if (tableAreaAdapter != null && tableAreaAdapter.getItem(position) != null) {
-            for (TableAreaVO tableAreaVO : this.tableAreaAdapter.getItems()) {
+            for (TableAreaVO tableAreaVO : this.tableAreaAdapter.getData()) {
                 // Matches by area id rather than position, so every item sharing that id is
                 // treated as selected.
                 if (this.tableAreaAdapter.getItem(position).getAreaId() == tableAreaVO.getAreaId()) {
@@ -261,7 +261,7 @@ public class ExchangeTableDialog extends BaseBindingDialog<DialogExchangeOrMerge
             // A fresh adapter per list; it restores the current selection so the highlight
             // survives an area switch.
             exchangeTableDialog.tableAdapter = new TableAdapter(exchangeTableDialog.getContext());
-            ExchangeTableDialog.this.tableAdapter.tableItemListener = new TableItemListener(ExchangeTableDialog.this, 4);
+            ExchangeTableDialog.this.tableAdapter.deselectListener = new TableItemListener(ExchangeTableDialog.this, 4);
             ExchangeTableDialog.this.tableAdapter.tableSelectListener = new TableSelectListener(ExchangeTableDialog.this);
             TableViewModel viewModel = ExchangeTableDialog.this.tableViewModel;
             if (viewModel.selectedTable == null) {

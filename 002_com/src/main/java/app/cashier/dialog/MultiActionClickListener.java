@@ -39,7 +39,7 @@ import event.SpecialCategoryCollectionFactory;
 import app.event.AnalyticsTracker;
 import handlers.UploadResultConsumer;
 import app.dialog.LoadingDialog;
-import mapping.ResponseMapper;
+import mapper.ResponseMapper;
 import app.util.FragmentUtils;
 import ordered.ProductOrderedFragment;
 import popup.BrandPopupWindow;

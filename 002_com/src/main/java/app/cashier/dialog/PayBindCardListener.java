@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisatix.cashier.databinding.DialogPayBindCardBinding;
 
-import pay.DialogTextCallback;
+import textcallback.DialogTextCallback;
 
 /**
  * Submits payment with the entered card number, but only while the binding exists and the recharge
@@ -15,12 +15,11 @@ public final class PayBindCardListener implements DialogTextCallback {
 
 
     @Override
-    public final void onCardNumberChanged(String s) {
+    public final void onText(String s) {
         final BindCardFragment host = this.host;
         final ViewDataBinding binding = host.binding;
-        if (binding != null && ((DialogPayBindCardBinding) binding).viewRecharge.isReady()) {
-            // The card number is forwarded as given; the last argument is always null here.
-            host.payPresenter.pay(host, host.payType, host.payAmount, s, null);
+        if (binding != null && ((DialogPayBindCardBinding) binding).viewRecharge.isPayable()) {
+            host.payWithCode(s);
         }
     }
 

@@ -49,7 +49,7 @@ import appdata.AppDataHolder;
 import app.dispatch2.FragmentObserver;
 import app.dispatch2.ObserverDispatcher;
 import app.event.PayResultEvent;
-import functions.EntityMapper;
+import app.camera.support.ResultTransformer;
 import listener.CancelStoreClickListener;
 import listener.ConfirmStoreClickListener;
 import app.fragment.observer.FragmentEventDispatcher;
@@ -295,7 +295,7 @@ public class PayResultDialog extends BaseBindingDialog<DialogPayBinding> {
                         single = null;
                     } else {
                         SingleCreate create = storeDb.orderDao().createQuery(clientOrderNo);
-                        EntityMapper mapper = new EntityMapper(5);
+                        ResultTransformer mapper = new ResultTransformer(5);
                         single = new io.reactivex.internal.operators.single.a_2<>(create, mapper);
                     }
                     if (single != null) {

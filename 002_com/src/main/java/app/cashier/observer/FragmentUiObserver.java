@@ -18,7 +18,7 @@ import app.cashier.dialog.PrinterConfigDialog;
 import app.cashier.dialog.RefundDialog;
 import couponcheck.CouponDialogFragment;
 import app.dialog.CartFragment;
-import app.partpay.PartPayInfoFragment;
+import partpay.PartPayInfoFragment;
 import app.printing.CashierHelper;
 import app.resources3.DrawableIds;
 import app.settings.DataUpdateFragment;

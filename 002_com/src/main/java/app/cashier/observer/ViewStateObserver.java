@@ -22,7 +22,7 @@ import app.dialog.CommonDialogFactory;
 import app.dialog.LoadingDialog;
 import app.lifecycle.BarcodeEncoder;
 import app.observable.ObservableFactory;
-import app.partpay.PartPayInfoFragment;
+import partpay.PartPayInfoFragment;
 import app.printing.CashierHelper;
 import app.printer3.LoginStateListener;
 import app.settings.DataUpdateFragment;

@@ -5,7 +5,7 @@ import app.base.BaseEventActivity
 import androidx.viewbinding.ViewBinding as PageBinding
 import app.common.AppContext
 import app.drawable.DimenRes
-import channel.ChannelDialogListener
+import app.repayment.listener.ChannelDialogListener
 import cart.AmountParser
 import com.cylatia.smart.android.cashier.credit.module.repayment.pay.vm.BaseRepaymentDialogViewModel
 import com.cylatia.smart.android.cashier.credit.module.repayment.pay.vm.RepaymentPayViewModel

@@ -1,13 +1,13 @@
 package reservation.predish.cart
 
 import app.cart.getCartManager
-import cart.adapter.CartItemActionHandler
+import adapter.CartItemSwipeListener
 
 /**
  * Removes the cart product at the adapter position given by the item action handler.
  */
-class CartCountCallback(val fragment: PreDishCartFragment) : CartItemActionHandler.ActionListener {
-    override fun onItemRemoved(position: Int) {
+class CartCountCallback(val fragment: PreDishCartFragment) : CartItemSwipeListener.Callback {
+    override fun onItemSwiped(position: Int) {
         getCartManager().removeProductAt(position)
     }
 }

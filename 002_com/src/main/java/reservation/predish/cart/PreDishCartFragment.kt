@@ -13,7 +13,7 @@ import app.dialog3.ContentDialogListener
 import app.dispatch.MultiCallbackHandler
 import app.vip.callback.VipActionCallback
 import app.observer4.BindingFragment
-import cart.adapter.CartItemActionHandler
+import adapter.CartItemSwipeListener
 import cart.adapter.CartProductAdapter
 import androidx.core.os.bundleOf
 import com.cylatia.smart.android.cashier.base.databinding.LayoutEmptyBinding
@@ -163,7 +163,7 @@ class PreDishCartFragment : BindingFragment<FragmentReservationPreDishCartBindin
         DataBindingFragment.bindViewModel(this, 96, ReservationPreDishCartFragmentViewModel::class.java)
         binding?.setListener(CartActionListener())
         cartAdapter?.touchModule()?.apply {
-            val handler = CartItemActionHandler(requireContext()).apply { actionListener = CartCountCallback(this@PreDishCartFragment) }
+            val handler = CartItemSwipeListener(requireContext()).apply { callback = CartCountCallback(this@PreDishCartFragment) }
             actionHandler = handler
         }
         // 0x10 is passed as the touch callback's move flags.

@@ -34,7 +34,7 @@ import cashierdialog.ErrorObserver;
 import cashierdialog.ResultObserver;
 import cashierdialog.SpanSizeProvider;
 import cashierobserver.VipObserverDispatcher;
-import cashierservice.CashierCallback;
+import alipay.bpaas.aidl.OpenCashierAidlCallback;
 import config.ConfigRepository;
 import consumers.SuccessConsumer;
 import entity.AdapterItem;
@@ -212,7 +212,7 @@ public class VipRechargeDialog extends BaseBindingDialog<DialogVipRechargeBindin
     /**
      * 会员码充值服务回调
      */
-    public static final class RechargeServiceCallback extends CashierCallback.Stub {
+    public static final class RechargeServiceCallback extends OpenCashierAidlCallback.OpenCashierAidlCallbackStub {
         /**
          * A weak reference is used so that the remote callback, which may arrive after the dialog
          * is gone, does not keep the dialog alive.
@@ -280,13 +280,13 @@ public class VipRechargeDialog extends BaseBindingDialog<DialogVipRechargeBindin
             }
             if (viewModel.payResultLiveData != null) {
                 if (viewModel.payResultLiveData.getValue() == null) {
-                    PosConfigHolder.Holder.INSTANCE.release();
+                    PosConfigHolder.Holder.INSTANCE.closeCashier();
                 }
             } else {
-                PosConfigHolder.Holder.INSTANCE.release();
+                PosConfigHolder.Holder.INSTANCE.closeCashier();
             }
         } else {
-            PosConfigHolder.Holder.INSTANCE.release();
+            PosConfigHolder.Holder.INSTANCE.closeCashier();
         }
         // The release check runs before super.onDestroyView.
         super.onDestroyView();

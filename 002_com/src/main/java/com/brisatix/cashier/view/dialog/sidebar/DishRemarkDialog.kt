@@ -79,7 +79,7 @@ class DishRemarkDialog : BaseWindowDialog<DialogDishRemarkBinding>() {
                 childFragmentManager,
                 customRemark
             ) { content: String ->
-                binding?.vm?.customRemark?.setValue(content)
+                binding?.vm?.customRemarkLiveData?.setValue(content)
             }
         }
     }

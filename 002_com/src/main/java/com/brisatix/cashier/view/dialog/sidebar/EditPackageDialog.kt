@@ -134,7 +134,7 @@ class EditPackageDialog : BaseWindowDialog<DialogEditPackageBinding>(){
         override fun onClear() {
             binding?.apply {
                 // A null parent product shows as zero.
-                vm?.totalText?.value = AmountFormatter.format((AssetUtils.getInstance() as PackageCartManager).parentProduct?.totalAmount ?: 0L)
+                vm?.totalAmountLiveData?.value = AmountFormatter.format((AssetUtils.getInstance() as PackageCartManager).parentProduct?.totalAmount ?: 0L)
             }
         }
 

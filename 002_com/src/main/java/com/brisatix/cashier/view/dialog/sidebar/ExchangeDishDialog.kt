@@ -136,6 +136,7 @@ class ExchangeDishDialog : BindingFragment<DialogExchangeDishBinding>(){
         binding?.vm?.setup(cartProduct,tableId)
         // Each table load selects the first area, which starts its table query.
         binding?.vm?.tableLiveData?.observe(this){
+            areaAdapter?.setData(it)
             areaAdapter?.notifyDataSetChanged()
             selectArea(0)
         }

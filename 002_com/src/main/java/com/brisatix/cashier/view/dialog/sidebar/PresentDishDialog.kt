@@ -60,21 +60,21 @@ class PresentDishDialog : BaseWindowDialog<DialogPresentDishBinding>() {
         binding?.vm?.run {
             this.cartProduct = this@PresentDishDialog.cartProduct
             this.cartProduct?.run {
-                titleLiveData.setValue(spu.spuTitle)
+                spuTitleLiveData.setValue(spu.spuTitle)
                 if (UnitConverter.isWeightUnit(spu.unitType)) {
-                    countUnitLiveData.setValue(AppContext.getString(R.string.string_count_unit_format, UnitConverter.formatQuantity(count, spu.saleUnit), spu.saleUnit))
+                    allPresentLiveData.setValue(AppContext.getString(R.string.string_count_unit_format, UnitConverter.formatQuantity(count, spu.saleUnit), spu.saleUnit))
                 } else {
                     val availableCount = count - refundCount
                     if (1L == availableCount) {
-                        countUnitLiveData.setValue(AppContext.getString(R.string.string_count_unit_format, availableCount.toString(), spu.saleUnit))
+                        allPresentLiveData.setValue(AppContext.getString(R.string.string_count_unit_format, availableCount.toString(), spu.saleUnit))
                     } else {
-                        countLiveData.setValue(availableCount)
+                        presentCountLiveData.setValue(availableCount)
                     }
                 }
             }
         }
         binding?.vm?.eventLiveData?.observe(this) {
-
+            flowItemAdapter?.setNewData(it)
         }
     }
 

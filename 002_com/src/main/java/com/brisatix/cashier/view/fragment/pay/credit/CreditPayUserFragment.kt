@@ -5,6 +5,7 @@ import cart.CartManager
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.observer4.BindingFragment
+import app.observer4.BindingFragment.Companion.bindViewModel
 import cart.AmountParser
 import cart.CartController
 import cart.CartListener
@@ -80,28 +81,27 @@ class CreditPayUserFragment : BindingFragment<FragmentCreditPayUserBinding>() {
         // 监听订单变更
         orderController.addListener(cartListener)
 
-        bind(96, CreditPayUserFragmentViewModel::class.java)
+        bindViewModel(96, CreditPayUserFragmentViewModel::class.java)
         controller = ViewModelProvider(this).get(CreditPayViewModel::class.java)
 
         binding?.vm?.let { vm ->
             val currentCartOrderVO = orderController.cartOrder
-            vm.isCreditOrder.value = (currentCartOrderVO?.isCreditOrder ?: false)
+            vm.isCreditOrderLiveData.value = (currentCartOrderVO?.isCreditOrder ?: false)
             creditUser?.apply {
                 // A company name is shown only for the COMPANY user type. It is cleared for any
                 // other type.
-                if ("COMPANY" == userType) {
-                    vm.companyName.value = "挂账公司：${ownerName}"
+                if ("COMPANY" == ownerType) {
+                    vm.ownerNameLiveData.value = "挂账公司：${ownerName}"
                 } else {
-                    vm.companyName.value = null
+                    vm.ownerNameLiveData.value = null
                 }
-                vm.creditUserText.value = "挂账人：${userName}"
-                vm.availableAmount.value = availableAmount
+                vm.userNameLiveData.value = "挂账人：${userName}"
 
                 // The account lookup runs only when vm.owner is present, and its results go to the
                 // view model.
-                vm.owner?.let { owner ->
+                vm.lifecycleOwner?.let { owner ->
                     ya_2.b()
-                        ?.queryCreditAccount(ownerId, userType)
+                        ?.queryCreditAccount(ownerId, ownerType)
                         ?.observeAsFlow(owner)
                         ?.subscribe(CreditUserObserver(vm))
                 }
@@ -148,7 +148,7 @@ class CreditPayUserFragment : BindingFragment<FragmentCreditPayUserBinding>() {
         val user = creditUser
         val ownerId = user?.ownerId
         val userId = user?.userId
-        val remark = binding?.vm?.remarkText?.value
+        val remark = binding?.vm?.remarkLiveData?.value
         // When offline, no payment info is built. Only the offline alert data is set, which shows
         // the toast observed in onViewCreated.
         if (!SqbApp.status.online) {
@@ -178,9 +178,9 @@ class CreditPayUserFragment : BindingFragment<FragmentCreditPayUserBinding>() {
 
         override fun onStop() {
             // Remark input is limited to 50 characters and prefilled with the current remark.
-            InputTextDialogFragment.Factory.newInstance(50, "备注", binding?.vm?.remarkText?.value, "请输入备注", false).apply {
+            InputTextDialogFragment.Factory.newInstance(50, "备注", binding?.vm?.remarkLiveData?.value, "请输入备注", false).apply {
                 listener = InputTextDialogFragment.OnInputListener {
-                    binding?.vm?.remarkText?.value = it
+                    binding?.vm?.remarkLiveData?.value = it
                 }
             }.show(childFragmentManager, InputTextDialogFragment.TAG)
         }
@@ -190,7 +190,7 @@ class CreditPayUserFragment : BindingFragment<FragmentCreditPayUserBinding>() {
             val cartOrderVO = orderController.cartOrder ?: return
             binding?.vm?.let { vm ->
                 vm.creditOwner?.let { creditOwner ->
-                    val availableAmount = creditOwner.availableAmount
+                    val availableAmount = creditOwner.creditLimit ?: 0L
                     val waitPayAmount = cartOrderVO.waitPayAmount
 
                     when {

@@ -1,0 +1,44 @@
+package com.brisatix.cashier.viewmodel.sidebar
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import amount.AmountFormatter
+import com.brisatix.cashier.model.vo.cart.CartProductVO
+import com.brisatix.common.mvvm.viewmodel.BaseSmartDialogFragmentViewModel
+
+/**
+ * The side bar's material (add-on) dialog: the line's title, the add-ons it carries
+ * ("【name*count ¥amount】" each) and its amount before and after discount.
+ */
+class MaterialDialogViewModel(application: Application) : BaseSmartDialogFragmentViewModel(application) {
+    var cartType: String? = null
+
+    @JvmField
+    val spuTitleLiveData = MutableLiveData<String>()
+
+    @JvmField
+    val materialLiveData = MutableLiveData<String>()
+
+    @JvmField
+    val totalAmountLiveData = MutableLiveData<String>()
+
+    @JvmField
+    val totalAmountAfterDiscountLiveData = MutableLiveData<String>()
+
+    /** The line the dialog edits. */
+    @JvmField
+    val resultLiveData = MutableLiveData<CartProductVO>()
+
+    fun loadData(product: CartProductVO?, type: String?) {
+        cartType = type
+        product ?: return
+        spuTitleLiveData.value = product.spu?.spuTitle
+        materialLiveData.value = product.spu?.materialGroupList.orEmpty()
+            .flatMap { it.materials.orEmpty() }
+            .filter { it.count > 0 }
+            .joinToString("，") { "【${it.materialName}*${it.count} ¥${AmountFormatter.format(it.price * it.count)}】" }
+        totalAmountLiveData.value = AmountFormatter.format(product.totalAmount)
+        totalAmountAfterDiscountLiveData.value = AmountFormatter.format(product.totalAmount - product.discountAmount)
+        resultLiveData.value = product
+    }
+}
