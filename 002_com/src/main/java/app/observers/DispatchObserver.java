@@ -235,7 +235,7 @@ public final class DispatchObserver implements Observer {
                     if (!TextUtils.isEmpty(text.toString())) {
                         VipNameEvent event = new VipNameEvent();
                         event.text = text.toString();
-                        event.fromTable = fragment_4.getAttachedHost() instanceof TableOrderManager;
+                        event.fromTable = fragment_4.getPayerInfo() instanceof TableOrderManager;
                         EventBus.getDefault().post(event);
                     }
                 }

@@ -18,7 +18,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import mapper.ListMapper;
 
 import presenter.CartProductPresenter;
 
@@ -30,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * TableCartSideBarManagerImpl and a CartProductVO. Build an instance with the pair that matches
  * the callback it will serve, or the casts throw ClassCastException.
  */
-public final class SidebarActionHandler implements ListMapper, AnalyticsHelper.SideBarListener, Function {
+public final class SidebarActionHandler implements AnalyticsHelper.SideBarListener, Function {
     public final Object owner;
     public final Object value;
 

@@ -2,13 +2,13 @@ package scale.ui;
 
 import android.widget.PopupWindow;
 
-import app.cashier.dialog.LabelPrinterSettingFragment;
+import app.cashier.dialog.NetPrinterInfoDialog;
 
 /** The label printer's paper-size popup closed: the row's triangle points down again. */
 public final class PaperSizeDismissListener implements PopupWindow.OnDismissListener {
-    public final LabelPrinterSettingFragment fragment;
+    public final NetPrinterInfoDialog fragment;
 
-    public PaperSizeDismissListener(LabelPrinterSettingFragment fragment) {
+    public PaperSizeDismissListener(NetPrinterInfoDialog fragment) {
         this.fragment = fragment;
     }
 

@@ -30,7 +30,7 @@ import bus.EventBusHelper;
 import labelsize.LabelSizeObserver;
 import app.kitchen.print.PrinterConfigHelper;
 import printersetting.LabelPrintViewModel;
-import printerobserver.LabelOptionObserver;
+import app.callback3.CallbackDispatcher2;
 import app.callback3.CallbackDispatcher;
 import app.callback3.LiveDataObserver;
 import app.callback3.LiveDataDispatcher;
@@ -109,7 +109,7 @@ public class NetPrinterInfoDialog extends BaseBindingDialog<DialogNetPrinterBase
         if (this.printerViewModel.labelOption == null) {
             this.printerViewModel.labelOption = new MutableLiveData<>();
         }
-        this.printerViewModel.labelOption.observe(this, new LabelOptionObserver(this, 6));
+        this.printerViewModel.labelOption.observe(this, new CallbackDispatcher2(this, 6));
         app.util.LiveDataHelper.setValue(this.printerViewModel.labelPageSize, this.defaultLabelConfig.getSize());
         // No brand is preset; validateInput makes the user pick one.
         app.util.LiveDataHelper.setValue(this.printerViewModel.printerBrand, null);

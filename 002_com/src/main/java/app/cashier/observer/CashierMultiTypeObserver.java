@@ -11,10 +11,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.l_2;
 import androidx.lifecycle.Observer;
 
-import app.cashier.dialog.LabelPrinterSettingFragment;
+import app.cashier.dialog.NetPrinterInfoDialog;
 import app.cashier.dialog.PrinterConfigDialog;
 import app.cashier.dialog.PrinterListFragment;
-import app.cashier.dialog.PrinterSettingCallback;
+import app.cashier.dialog.PaperSizeListener;
 import app.cashier.dialog.VipPromptDialog;
 import app.dialog.CartFragment;
 import loading.LoadingDialogFragment;
@@ -57,7 +57,7 @@ import com.brisatix.cashier.view.dialog.VipRechargeDialog;
 import com.brisatix.cashier.view.popupwindow.PaperSizePopupWindow;
 import kotlin.jvm.internal.Intrinsics;
 import print.PrintOrderHelper;
-import scale.ui.PaperSizeDismissListener;
+import app.dispatch5.PopupDismissListener;
 import scanpay.VipPayFragment;
 
 import java.util.ArrayList;
@@ -167,15 +167,15 @@ public final class CashierMultiTypeObserver implements Observer {
             return;
          }
          case 3: {
-            LabelPrinterSettingFragment fragment = (LabelPrinterSettingFragment)this.owner;
+            NetPrinterInfoDialog fragment = (NetPrinterInfoDialog)this.owner;
             List paperSizes = (List)value;
             // Without a context the popup can't be built, so the emission is dropped rather than
             // deferred.
             if(fragment.getContext() != null) {
                Context context = fragment.getContext();
-               PaperSizePopupWindow popupWindow = new PaperSizePopupWindow(paperSizes, context, fragment.selectedPaperSize);
-               popupWindow.onItemClickListener = new PrinterSettingCallback(fragment, 0);
-               popupWindow.onDismissListener = new PaperSizeDismissListener(fragment);
+               PaperSizePopupWindow popupWindow = new PaperSizePopupWindow(paperSizes, context, fragment.defaultLabelConfig);
+               popupWindow.onItemClickListener = new PaperSizeListener(fragment, 0);
+               popupWindow.onDismissListener = new PopupDismissListener(fragment);
                int paperWidth = PrintOrderHelper.getLabelPaperWidth(paperSizes);
                // The popup is narrower than the paper-size row by px_285; for a 600 px row and a
                // 285 px dimension it is 315 px wide.

@@ -143,6 +143,20 @@ public class CursorTextView extends ConstraintLayout {
         cursorAnimator.start();
     }
 
+    /** The amount input whose typed text this view shows (the member price and weight keypads). */
+    private app.numpad.AmountInputController inputCallback;
+
+    public app.numpad.AmountInputController getInputCallback() {
+        return inputCallback;
+    }
+
+    public void setInputCallback(app.numpad.AmountInputController controller) {
+        inputCallback = controller;
+        if (controller != null) {
+            controller.addListener((raw, label) -> setText(raw));
+        }
+    }
+
     public TextView getTextView() {
         return textView;
     }

@@ -33,7 +33,7 @@ import app.cashier.dialog.DialogTextForwarder;
 import cashierdialog.ErrorObserver;
 import cashierdialog.ResultObserver;
 import cashierdialog.SpanSizeProvider;
-import cashierobserver.VipObserverDispatcher;
+import app.cashier.observer2.ObserverDispatcher;
 import alipay.bpaas.aidl.OpenCashierAidlCallback;
 import config.ConfigRepository;
 import consumers.SuccessConsumer;
@@ -133,7 +133,7 @@ public class VipRechargeDialog extends BaseBindingDialog<DialogVipRechargeBindin
         if (viewModel.vipLiveData == null) {
             viewModel.vipLiveData = new MutableLiveData<>();
         }
-        viewModel.vipLiveData.observe(this, new VipObserverDispatcher(this, 8));
+        viewModel.vipLiveData.observe(this, new ObserverDispatcher(this, 8));
         if (viewModel.rechargeConfigLiveData == null) {
             viewModel.rechargeConfigLiveData = new MutableLiveData<>();
         }

@@ -11,7 +11,7 @@ import com.brisatix.cashier.view.fragment.product.DishMustOrderSkuManager
 import com.brisatix.cashier.viewmodel.product.WeightInputDialogViewModel
 import dialog.WeightKeyboardListener
 import editcart.EditCartCallback
-import numberinput.NumberInputController
+import app.numpad.AmountInputController
 import app.base.BaseEventActivity
 import reservation.placeorder.CalendarUtil
 import app.cart.getCartManager
@@ -42,7 +42,7 @@ class WeightInputDialog : BaseEventActivity<DialogWeightInputBinding>() {
             .cancelable(false)
     }
 
-    fun getNumberInput(): NumberInputController? {
+    fun getNumberInput(): AmountInputController? {
         binding?.let {
             it.vm?.let { vm ->
                 return vm.numberInput
@@ -69,7 +69,7 @@ class WeightInputDialog : BaseEventActivity<DialogWeightInputBinding>() {
                 vm.confirmEnabled.setValue(true)
             }
         }
-        binding?.tvWeight?.numberInput = getNumberInput()
+        binding?.tvWeight?.inputCallback = getNumberInput()
 
         binding?.let { binding ->
             binding.keyboardView.keyboardView.apply {
