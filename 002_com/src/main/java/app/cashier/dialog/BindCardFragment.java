@@ -68,8 +68,8 @@ public final class BindCardFragment extends BaseBindingDialog<DialogPayBindCardB
 
     @Override
     public void initView() {
-        binding.viewRecharge.setListener(new CallbackBridge(this, 0));
-        binding.viewRecharge.setCancelListener(new MultiCallbackHandler(this, 0));
+        binding.viewRecharge.listener = new CallbackBridge(this, 0);
+        binding.viewRecharge.cancelListener = new MultiCallbackHandler(this, 0);
         viewModel = new ViewModelProvider(this).get(RechargeViewModel.class);
         if (viewModel.loading == null) viewModel.loading = new MutableLiveData<>();
         if (viewModel.paySuccess == null) viewModel.paySuccess = new MutableLiveData<>();
