@@ -25,7 +25,7 @@ import app.lifecycle.BarcodeEncoder
  */
 class ContinueAddProductFooter(
     shopCartBinding: FragmentShopCartBinding?,
-    private var fragmentManager: FragmentManager,
+    var fragmentManager: FragmentManager,
 ) : ChannelData() {
     override var viewBinding: ViewBinding? = shopCartBinding
 

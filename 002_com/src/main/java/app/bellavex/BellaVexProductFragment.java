@@ -40,7 +40,7 @@ import app.category.CategoryClickHandler;
 import app.lanvorio.CartViewModel;
 import panel.CartPanel;
 import app.cartstate.CartHiddenState;
-import presenter.CartProductPresenter;
+import app.product.cart.CartProductPresenter;
 import app.reservation.ui.ReservationEventDispatcher;
 import app.printing.CashierHelper;
 import app.dispatch3.ObserverDispatcher2;

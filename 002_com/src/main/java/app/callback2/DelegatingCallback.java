@@ -110,7 +110,7 @@ public final class DelegatingCallback implements
                 continue;
             if (dialog.tableAdapter.getTable(i).getTableId() == vo.getTableId()) {
                 vo.setSelected(true);
-                app.util.LiveDataHelper.setValue(dialog.viewModel.selectedTable, vo);
+                app.util.LiveDataHelper.setValue(dialog.viewModel.selectedTableIndex, vo);
                 dialog.tableAdapter.setSelectedTable(vo);
             } else {
                 vo.setSelected(false);

@@ -4,7 +4,7 @@ import android.util.Log;
 import io.reactivex.functions.Consumer;
 import toast.ToastUtils;
 
-/** A product that could not be made ready for the cart: logged, and the reason shown (kind 1: CartProductPresenter.addToCart). */
+/** A product that could not be made ready for the cart: logged, and the reason shown (kind 1: CartProductPresenter.addToCart, kind 2: addToCartWithCoupon). */
 public final class CartFailureConsumer implements Consumer<Throwable> {
     public final int kind;
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import badge.BadgeCounter;
 import cart.pricing.CartPresenter;
-import convert.ListConverter;
+import com.brisatix.cashier.view.fragment.cart.core.RemarkListMapper;
 import io.reactivex.functions.Consumer;
 import app.home.HomeTabViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +75,7 @@ public final class TypedConsumer implements Consumer {
                 List it2 = (List) value;
                 // The emitted list is converted before being posted, so observers never see the
                 // raw list.
-                app.util.LiveDataHelper.setValue(fm3.reasonListData, ListConverter.convert(it2));
+                app.util.LiveDataHelper.setValue(fm3.reasonListData, RemarkListMapper.INSTANCE.apply(it2));
                 break;
         }
     }

@@ -2,7 +2,7 @@ package app.cart3;
 
 import java.util.List;
 
-import cartproduct.CartProductPresenter;
+import app.product.cart.CartProductPresenter;
 import io.reactivex.functions.Consumer;
 import paying.PayingView;
 
@@ -32,7 +32,7 @@ public final class TypedSideEffectConsumer implements Consumer {
             case 1:
                 CartProductPresenter fm5 = (CartProductPresenter) target;
                 List it5 = (List) value;
-                app.util.LiveDataHelper.setValue(fm5.items, it5);
+                app.util.LiveDataHelper.setValue(fm5.categories, it5);
                 break;
             default:
                 PayingView fm6 = (PayingView) target;

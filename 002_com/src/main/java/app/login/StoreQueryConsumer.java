@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import com.brisatix.cashier.model.vo.common.ErrorVO;
 
 import logging.LogUtils;
-import product.CartProductPresenter;
+import app.product.cart.CartProductPresenter;
 
 import io.reactivex.functions.Consumer;
 
@@ -33,8 +33,7 @@ public final class StoreQueryConsumer implements Consumer {
                 CartProductPresenter presenter = (CartProductPresenter) this.target;
                 String keywords = (String) obj;
                 LogUtils.i("productList", "keywords:" + keywords);
-                // Keywords go through j on the target rather than the b_2.i helper used elsewhere.
-                presenter.keywords.j(keywords);
+                app.util.LiveDataHelper.setValue(presenter.keywords, keywords);
                 return;
             }
         }

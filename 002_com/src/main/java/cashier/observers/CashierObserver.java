@@ -47,7 +47,7 @@ import com.brisatix.cashier.model.vo.cart.CartProductVO;
 import com.brisatix.cashier.model.vo.coupon.CouponPayInfoVO;
 import com.brisatix.cashier.model.vo.type.master.MasterCashierVO;
 import com.brisatix.cashier.view.activity.LoginActivity;
-import com.brisatix.cashier.view.popupwindow.OptionPopupWindow;
+import com.brisatix.cashier.view.popupwindow.PaperSizePopupWindow;
 
 import java.util.List;
 import java.util.Objects;
@@ -199,9 +199,9 @@ public final class CashierObserver implements Observer {
                 // Without a context the popup and its resources cannot be built, so the value is
                 // dropped while the dialog is detached.
                 if (dialogFragmentBase.getContext() != null) {
-                    OptionPopupWindow optionPopupWindow = new OptionPopupWindow(list2, dialogFragmentBase.getContext(), dialogFragmentBase.selectedValue);
-                    optionPopupWindow.itemSelectListener = new OrderResultObserver(dialogFragmentBase);
-                    optionPopupWindow.dismissListener = new MultiCallbackHandler(dialogFragmentBase, 7);
+                    PaperSizePopupWindow optionPopupWindow = new PaperSizePopupWindow(list2, dialogFragmentBase.getContext(), dialogFragmentBase.selectedLabel);
+                    optionPopupWindow.onItemClickListener = new OrderResultObserver(dialogFragmentBase);
+                    optionPopupWindow.onDismissListener = new MultiCallbackHandler(dialogFragmentBase, 7);
                     int labelPaperWidth = PrintOrderHelper.getLabelPaperWidth(list2);
                     // The popup is anchored to the printer name row; its second argument is the
                     // paper size row width less the px_285 dimension, and the third comes from the
@@ -217,9 +217,9 @@ public final class CashierObserver implements Observer {
                 UsbPrinterInfoDialog usbPrinterInfoDialog = (UsbPrinterInfoDialog) target;
                 List list3 = (List) o;
                 if (usbPrinterInfoDialog.getContext() != null) {
-                    OptionPopupWindow optionPopupWindow2 = new OptionPopupWindow(list3, usbPrinterInfoDialog.getContext(), usbPrinterInfoDialog.defaultLabelConfig);
-                    optionPopupWindow2.itemSelectListener = new PrinterSelectObserver(usbPrinterInfoDialog);
-                    optionPopupWindow2.dismissListener = new DispatchCallback(usbPrinterInfoDialog, 7);
+                    PaperSizePopupWindow optionPopupWindow2 = new PaperSizePopupWindow(list3, usbPrinterInfoDialog.getContext(), usbPrinterInfoDialog.defaultLabelConfig);
+                    optionPopupWindow2.onItemClickListener = new PrinterSelectObserver(usbPrinterInfoDialog);
+                    optionPopupWindow2.onDismissListener = new DispatchCallback(usbPrinterInfoDialog, 7);
                     int labelPaperWidth2 = PrintOrderHelper.getLabelPaperWidth(list3);
                     optionPopupWindow2.show(usbPrinterInfoDialog.binding.includePrinterName.rlNameContainer, usbPrinterInfoDialog.binding.includePaperSize.rlPaperSize.getWidth() - CashierHelper.getDimensionSize(usbPrinterInfoDialog.getContext(), R.dimen.px_285), labelPaperWidth2);
                     usbPrinterInfoDialog.binding.includePaperSize.viewTriangle.setSelected(true);

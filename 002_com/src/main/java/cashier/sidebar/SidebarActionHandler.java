@@ -20,7 +20,7 @@ import java.util.Objects;
 
 import mapper.ListMapper;
 
-import presenter.CartProductPresenter;
+import app.product.cart.CartProductPresenter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -31,8 +31,8 @@ import actions.CancelAction;
 import table.TableAdapter;
 import app.tablearea.TableAreaAdapter;
 import app.ui.BaseBindingDialog;
+import app.callback2.DelegatingCallback;
 import callback.SelectedTableSupplier;
-import callback.TableClickCallback;
 import app.callback.ChangeObserver;
 import app.callback.ActionObserver;
 import app.order.format.AppConfig;
@@ -251,7 +251,7 @@ public class ExchangeOrMergeTableDialog extends BaseBindingDialog<DialogExchange
                 binding.rlTableList.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.px_1), getResources().getDimensionPixelSize(R.dimen.px_13)));
                 bb_2.w(binding.rlTableList);
                 tableAdapter = new TableAdapter(getContext());
-                tableAdapter.tableSelectListener = new TableClickCallback(ExchangeOrMergeTableDialog.this, 8);
+                tableAdapter.tableSelectListener = new DelegatingCallback(ExchangeOrMergeTableDialog.this, 8);
                 tableAdapter.selectedTableSupplier = new SelectedTableSupplier(ExchangeOrMergeTableDialog.this);
                 if (viewModel.selectedTableIndex == null) {
                     viewModel.selectedTableIndex = new MutableLiveData<>();

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
-import product.CartProductPresenter;
+import app.product.cart.CartProductPresenter;
 
 import paying.PayingView;
 
@@ -48,7 +48,7 @@ public final class MultiStepConsumer implements Consumer {
             case 1: {
                 CartProductPresenter cartProductPresenter = (CartProductPresenter) this.target;
                 CartProductVO cartProductVO = (CartProductVO) obj;
-                LiveDataHelper.setValue(cartProductPresenter.cartProduct, cartProductVO);
+                LiveDataHelper.setValue(cartProductPresenter.multiSkuCart, cartProductVO);
                 break;
             }
             case 2: {

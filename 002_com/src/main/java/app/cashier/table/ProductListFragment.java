@@ -37,7 +37,7 @@ import app.table4.TableCallbackAdapter;
 import app.util.CollectionUtils;
 import app.util.FragmentUtils;
 import panel.CartPanel;
-import presenter.CartProductPresenter;
+import app.product.cart.CartProductPresenter;
 
 /**
  * Product picker of the first table screen: categories on top, the selected category's products

@@ -37,7 +37,7 @@ import com.brisatix.cashier.model.vo.coupon.goods.GoodsCouponItemVO;
 import com.brisatix.cashier.view.component.datepicker.DateWheelPicker;
 import com.brisatix.cashier.view.component.datepicker.WheelView;
 import coupon.GoodsCouponAdapter;
-import coupon.GoodsCouponFragment;
+import coupondialog.GoodsCouponListDialog;
 import coupon.GoodsCouponViewModel;
 
 import io.flutter.plugin.common.BasicMessageChannel;
@@ -169,8 +169,7 @@ public final class CallbackRouter implements CartPanel.VisibilityListener, Wheel
 
     @Override // app.recycler.OnItemLongClickListener
     public final void onItemLongClick(BaseQuickAdapter keywordAdapter, View view, int i2) {
-        GoodsCouponFragment goodsCouponFragment = (GoodsCouponFragment) this.target;
-        int i3 = GoodsCouponFragment.DEFAULT_FLAG;
+        GoodsCouponListDialog goodsCouponFragment = (GoodsCouponListDialog) this.target;
         GoodsCouponAdapter goodsCouponAdapter = (GoodsCouponAdapter) keywordAdapter;
         int size = goodsCouponAdapter.items.size();
         if (i2 >= 0 && i2 < size && ((GoodsCouponItemVO) goodsCouponAdapter.getItem(i2)).isAvailable()) {
@@ -208,7 +207,7 @@ public final class CallbackRouter implements CartPanel.VisibilityListener, Wheel
         }
         GoodsCouponViewModel goodsCouponViewModel = goodsCouponFragment.viewModel;
         if (goodsCouponViewModel != null) {
-            goodsCouponViewModel.updateSelection(goodsCouponAdapter.getSelectedItems());
+            goodsCouponViewModel.updateSummary(goodsCouponAdapter.getSelectedItems());
         }
     }
 

@@ -69,7 +69,7 @@ import scanner.ScanGunManager;
 import reservation.placeorder.CartCallback;
 import reservation.placeorder.CartPresenter;
 import reservation.placeorder.CalendarUtil;
-import presenter.CartProductPresenter;
+import app.product.cart.CartProductPresenter;
 import viewmodel.CartViewModel;
 import panel.CartPanel;
 

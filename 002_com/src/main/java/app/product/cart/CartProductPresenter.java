@@ -59,8 +59,6 @@ import cashier.sidebar.SidebarActionHandler;
 import category.CategoryRepository;
 import connection.DefaultConnectionListener;
 import livedata.SingleLiveEvent;
-import flow.CartItemConsumer;
-import flow.FlowErrorConsumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import product.ProductRepository;
@@ -86,6 +84,8 @@ public final class CartProductPresenter extends ViewModel {
     public MutableLiveData<CartProductVO> packageCart;
     public MutableLiveData<String> toastMessage;
     public MutableLiveData<CartProductVO> scaleItemCart;
+    /** The search text that passed the debounce; the product list searches with it. */
+    public final MutableLiveData<String> keywords = new MutableLiveData<>();
 
     public CartProductPresenter() {
         super();
@@ -317,7 +317,7 @@ public final class CartProductPresenter extends ViewModel {
                 // keeps only the newest emission if the consumer falls behind, and the
                 // subscription ends at ON_DESTROY.
                 Flowable flowable = CartItemFactory.observeOnMain(Flowable.create(new CartItemSource(4, spuVO2, orderNo), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
-                ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))).subscribe(new CartItemConsumer(this, 2), new CartFailureConsumer(1), Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+                ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))).subscribe(new MultiStepConsumer(this, 1), new CartFailureConsumer(1), Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
 
             }
         } else {
@@ -386,7 +386,7 @@ public final class CartProductPresenter extends ViewModel {
                 // secondAccount is passed only on this multi-SKU path; package and single-SKU
                 // items never carry it.
                 Flowable flowable = CartItemFactory.observeOnMain(Flowable.create(new DataBinderMapperHolder(multiSpuVO, orderNo, secondAccount, 0), BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
-                ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))).subscribe(new MultiStepConsumer(this, 1), new FlowErrorConsumer(2), Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+                ((FlowableSubscribeProxy) flowable.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner, Lifecycle.Event.ON_DESTROY)))).subscribe(new MultiStepConsumer(this, 1), new CartFailureConsumer(2), Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
             }
         } else {
             CartUtilsKt.logInfo("\u5546\u54c1sku\u4fe1\u606f\u4e0d\u5b58\u5728");

@@ -28,7 +28,7 @@ class AccountingSortDialog : BaseEventActivity<DialogAccountingSortBinding>() {
     var listener: Listener? = null
 
     /**
-     * dragHelper is still null until afterBindView runs; selections before that are ignored.
+     * dragHelper is still null until onBindViews runs; selections before that are ignored.
      */
     var adapter = AccountingSortAdapter { v ->
         dragHelper?.select(v)
@@ -49,7 +49,7 @@ class AccountingSortDialog : BaseEventActivity<DialogAccountingSortBinding>() {
 
     var dragHelper: DragSelectHelper? = null
 
-    override fun afterBindView(savedInstanceState: Bundle?) {
+    override fun onBindViews(savedInstanceState: Bundle?) {
         // Labelled receiver lets the DragSelectHelper block refer to the RecyclerView while its
         // own this is the helper.
         binding?.recyclerView?.apply recycler@{

@@ -3,15 +3,14 @@ package com.brisatix.cashier.view.dialog
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import ba0.BaseDialogFragment
+import app.observer4.BindingFragment
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.DialogCashierVersionTypeUpgradeBinding
 import com.brisatix.cashier.viewmodel.settings.VersionUpgradeDialogViewModel
-import app.observer4.BindingFragment
 import app.common.AppContext
 import app.common.ImageLoaderHelper
 
-class CashierVersionTypeUpgradeDialog : BaseDialogFragment<DialogCashierVersionTypeUpgradeBinding>() {
+class CashierVersionTypeUpgradeDialog : BindingFragment<DialogCashierVersionTypeUpgradeBinding>() {
 
     companion object {
         val TAG: String = CashierVersionTypeUpgradeDialog::class.java.name
@@ -45,7 +44,7 @@ class CashierVersionTypeUpgradeDialog : BaseDialogFragment<DialogCashierVersionT
      * The view model must be bound first, or binding.vm is still null and no upgrade observer is
      * registered.
      */
-    override fun afterBindView(savedInstanceState: Bundle?) {
+    override fun onBindViews(savedInstanceState: Bundle?) {
         // 96 is the binding variable id of the view model
         BindingFragment.bindViewModel(this, 96, VersionUpgradeDialogViewModel::class.java)
 

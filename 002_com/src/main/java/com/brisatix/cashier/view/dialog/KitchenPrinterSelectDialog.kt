@@ -29,7 +29,7 @@ class KitchenPrinterSelectDialog(
                 .cancelable(true)
     }
 
-    override fun afterBindView(savedInstanceState: Bundle?) {
+    override fun onBindViews(savedInstanceState: Bundle?) {
         // Seeded from the preselected printers so the adapter shows them checked; the set also
         // drops duplicate ids.
         selectedIds.addAll(selectedPrinters.map { it.printerId })

@@ -99,13 +99,13 @@ class RenewalStoreDialog : BaseBindingDialog<DialogRenewalStoreBinding>() {
         viewModel = ViewModelProvider(this).get(RenewalStoreViewModel::class.java)
         binding.viewModel = viewModel
         viewModel?.let {
-            LiveDataHelper.setTextSafely(it.messageLiveData, renewalMessage(renewalType, remindDays ?: 0))
+            LiveDataHelper.setValue(it.hintText, renewalMessage(renewalType, remindDays ?: 0))
         }
         // A code passed in is shown directly; only a null or empty code triggers a load.
         if (renewalCode.isNullOrEmpty())
             viewModel?.loadRenewal(this, renewalType)
         else
-            viewModel?.let { LiveDataHelper.setTextSafely(it.codeLiveData, renewalCode) }
+            viewModel?.let { LiveDataHelper.setValue(it.codeLiveData, renewalCode) }
 
         // The observer is registered after the code is set, so LiveData replays the current value
         // to it.

@@ -9,7 +9,8 @@ import com.brisatix.cashier.databinding.DialogVipPayPwdBinding
 import com.brisatix.cashier.viewmodel.vip.VipPayPwdDialogViewModel
 import cursor.CursorListener
 import app.cashier.dialog.VipPayPwdCallback
-import keyboardbinder.KeyboardBinder
+import app.keyboard.KeyboardBinder
+import app.widget.ActionView
 import app.base.BaseEventActivity
 import app.common.AppContext
 import transform.PasswordMaskTransformation
@@ -38,11 +39,11 @@ class VipPayPwdDialog : BaseEventActivity<DialogVipPayPwdBinding>() {
     override fun setupViews(bundle: Bundle?) {
         binding?.let {
             val builder = KeyboardBinder.Builder()
-            builder.keyboard = it.keyboard.keyboardView
+            builder.keyboardView = it.keyboard.keyboardView
             val textView = it.pwd.textView
             val callback = VipPayPwdCallback(it, this)
             if (textView != null) {
-                builder.bindings[textView] = callback
+                builder.listeners[textView] = ActionView(it.pwd, callback)
             }
             builder.build()
             binding?.pwd?.submitListener = CursorListener(2, it, this)

@@ -34,8 +34,8 @@ import cashierdialog.ErrorObserver;
 import cashierdialog.ResultObserver;
 import cashierdialog.SpanSizeProvider;
 import cashierobserver.VipObserverDispatcher;
-import cashierservice.CashierCallback;
-import config.ConfigRepository;
+import alipay.bpaas.aidl.OpenCashierAidlCallback;
+import repository.ChannelRepository;
 import consumers.SuccessConsumer;
 import entity.AdapterItem;
 import app.version.ErrorDispatchConsumer;
@@ -159,7 +159,7 @@ public class VipRechargeDialog extends BaseBindingDialog<DialogVipRechargeBindin
         RechargeViewModel model = viewModel;
         // Configuration is loaded on io and delivered on the main thread. It is disposed on
         // ON_DESTROY, so callbacks never reach a destroyed dialog.
-        Single configSingle = ConfigRepository.query();
+        Single configSingle = ChannelRepository.queryChannels();
         ResponseFunction function = new ResponseFunction(9);
         SingleObserveOn observed = new io.reactivex.internal.operators.single.a_2<>(configSingle, function)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -212,7 +212,7 @@ public class VipRechargeDialog extends BaseBindingDialog<DialogVipRechargeBindin
     /**
      * 会员码充值服务回调
      */
-    public static final class RechargeServiceCallback extends CashierCallback.Stub {
+    public static final class RechargeServiceCallback extends OpenCashierAidlCallback.OpenCashierAidlCallbackStub {
         /**
          * A weak reference is used so that the remote callback, which may arrive after the dialog
          * is gone, does not keep the dialog alive.

@@ -17,7 +17,7 @@ import material.MaterialAdapter
 import app.cart3.TableOrderManager
 import reservation.placeorder.CalendarUtil
 import app.cart.getCartManager
-import sku.SkuItemDecoration
+import n40.SpacingDecoration
 import app.table4.PrintUtils2
 
 class MaterialDialog : BaseWindowDialog<DialogMaterialBinding>() {
@@ -44,7 +44,7 @@ class MaterialDialog : BaseWindowDialog<DialogMaterialBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         binding?.run {
             tvTotalAmount.paintFlags = tvTotalAmount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-            recyclerView.addItemDecoration(SkuItemDecoration())
+            recyclerView.addItemDecoration(SpacingDecoration())
             AmountParser.initRecyclerView(recyclerView)
             materialAdapter = MaterialAdapter(recyclerView)
             recyclerView.adapter = materialAdapter

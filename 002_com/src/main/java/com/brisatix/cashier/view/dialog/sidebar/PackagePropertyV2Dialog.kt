@@ -17,7 +17,7 @@ import app.cart3.TableOrderManager
 import reservation.placeorder.CalendarUtil
 import app.cart.getCartManager
 import sku.SkuAdapter
-import sku.SkuItemDecoration
+import n40.SpacingDecoration
 import app.table4.PrintUtils2
 
 class PackagePropertyV2Dialog : BaseWindowDialog<DialogPackagePropertyV2Binding>() {
@@ -54,7 +54,7 @@ class PackagePropertyV2Dialog : BaseWindowDialog<DialogPackagePropertyV2Binding>
 
     override fun initView(savedInstanceState: Bundle?) {
         binding?.run {
-            recyclerView.addItemDecoration(SkuItemDecoration())
+            recyclerView.addItemDecoration(SpacingDecoration())
             AmountParser.initRecyclerView(recyclerView)
             packageAdapter = SkuAdapter(cartProduct, recyclerView)
             recyclerView.adapter = packageAdapter

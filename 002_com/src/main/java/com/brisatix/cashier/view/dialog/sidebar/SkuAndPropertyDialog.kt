@@ -19,7 +19,7 @@ import reservation.placeorder.CalendarUtil
 import app.cart.getCartManager
 import pricing.PriceChangeListener
 import sku.SkuAdapter
-import sku.SkuItemDecoration
+import n40.SpacingDecoration
 import app.table4.PrintUtils2
 import app.cart3.TableOrderManager
 import toast.ToastUtils as ToastHelper
@@ -52,7 +52,7 @@ class SkuAndPropertyDialog : BaseWindowDialog<DialogSkuAndPropertyBinding>() {
             tvTotalAmount.run {
                 paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
-            recyclerView.addItemDecoration(SkuItemDecoration())
+            recyclerView.addItemDecoration(SpacingDecoration())
             AmountParser.setupRecyclerView(recyclerView)
             skuAdapter = SkuAdapter(product, recyclerView).apply {
                 priceListener = PriceChangeListener(this@SkuAndPropertyDialog, 8)

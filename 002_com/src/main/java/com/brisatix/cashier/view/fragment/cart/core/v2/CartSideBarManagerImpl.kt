@@ -54,12 +54,12 @@ import cart.CartProductTypes
 import flags.FlagChecker
 import analytics.AnalyticsHelper
 import app.helpers.ViewBindingAdapter
-import couponevent.GroupCouponAddEvent
+import event.PreCheckEvent
 import productrepo.ProductRepository
 import raldenix.RaldeNixCallback
 import giftaction.GiftAction
 import priceaction.PriceAction
-import sidebaraction.SideBarAction
+import app.binding.util.MultiCallback
 import toast.ToastUtils as ToastHelper
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
@@ -309,7 +309,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
     }
 
     fun runGuardedAction() {
-        AnalyticsHelper.Holder.INSTANCE.check(fragment, "78YVQFZGK4", SideBarAction(this, 4))
+        AnalyticsHelper.Holder.INSTANCE.check(fragment, "78YVQFZGK4", MultiCallback(this, 4))
     }
 
     fun changePrice() {
@@ -647,7 +647,7 @@ abstract class CartSideBarManagerImpl(var fragment: Fragment?) {
                 // so receivers see the amount being added, not the coupon's total. spuVO is
                 // non-null here, because a null spu leaves sku null and ends in an error earlier.
                 raldeNixBO.setCount(count)
-                ViewBindingAdapter.postEvent(GroupCouponAddEvent(impl.getCartType(), raldeNixBO, spuVO!!, skuId))
+                ViewBindingAdapter.postEvent(PreCheckEvent(impl.getCartType(), spuVO!!, null, raldeNixBO))
             }
             return errorMsg
         }

@@ -20,15 +20,15 @@ import app.vip.version.VipVersionCheck
 import cart.CartProductTypes
 import app.dialog.CartItemFactory as RxSchedulerUtils
 import app.cart2.ShopCartFragment
-import sidebaraction.SideBarAction
-import sidebarquery.SideBarActionsSource
+import app.cart.tag.CartTag
+import app.cashier.dispatch.DispatchingCallback
 import util.CartProductUtils
 import weightview.WeightViewClickHandler
 
 class ShopCartSideBarManager(fragment: ShopCartFragment) :
     CartSideBarManagerImpl(fragment) {
-    val sideBarActions = ArrayList<SideBarAction?>()
-    val packageSideBarActions = ArrayList<SideBarAction?>()
+    val sideBarActions = ArrayList<CartTag?>()
+    val packageSideBarActions = ArrayList<CartTag?>()
     var sideBarLayout: SideBarLayout? = null
 
     init {
@@ -71,7 +71,7 @@ class ShopCartSideBarManager(fragment: ShopCartFragment) :
      * Maps a configured action type to its state object; types 0 and 1 are handled by the callers,
      * and any unlisted type returns null so it is skipped.
      */
-    fun getActionByType(type: Int): SideBarAction? {
+    fun getActionByType(type: Int): CartTag? {
         return when (type) {
             2 -> specState
             3 -> positionState
@@ -122,7 +122,7 @@ class ShopCartSideBarManager(fragment: ShopCartFragment) :
     fun querySideBarActions() {
         RxSchedulerUtils.observeOnMain(
             Flowable.create(
-                SideBarActionsSource(),
+                DispatchingCallback(0, 0),
                 BackpressureStrategy.LATEST
             ).subscribeOn(Schedulers.io())
         ).`as`(

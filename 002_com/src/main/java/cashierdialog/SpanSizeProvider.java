@@ -1,0 +1,21 @@
+package cashierdialog;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.brisatix.cashier.model.vo.vip.RechargeConfigVO;
+import com.brisatix.cashier.view.dialog.VipRechargeDialog;
+
+/** The recharge options grid: the custom-amount option takes a whole row, the others half a row each. */
+public final class SpanSizeProvider extends GridLayoutManager.SpanSizeLookup {
+    public final VipRechargeDialog dialog;
+
+    public SpanSizeProvider(VipRechargeDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public int getSpanSize(int position) {
+        RechargeConfigVO config = dialog.rechargeAdapter == null ? null : dialog.rechargeAdapter.getItem(position);
+        return config != null && config.isCustomRecharge() ? 2 : 1;
+    }
+}

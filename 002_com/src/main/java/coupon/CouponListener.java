@@ -1,0 +1,6 @@
+package coupon;
+
+/** Hears how a coupon check came out. */
+public interface CouponListener {
+    void onResult(CouponResult result);
+}
