@@ -130,7 +130,7 @@ class MultiOperateDialog : BindingFragment<DialogMultiOperateBinding>() {
             binding.rvCommodity.addItemDecoration(SpacingDecoration())
             adapter?.setData(products)
         }
-        binding?.sideBar?.setOnActionClickListener(UiEventDispatcher(this))
+        binding?.sideBar?.tagClickListener = UiEventDispatcher(this)
         adapter?.onItemLongClickListener = ItemLongClickListener(this, 7)
         BindingFragment.bindViewModel(this, 96, MultiOperateDialogViewModel::class.java)
         binding?.setListener(ActionCallback())
@@ -147,11 +147,11 @@ class MultiOperateDialog : BindingFragment<DialogMultiOperateBinding>() {
             if (action.callCancelled) {
                 adapter?.also {
                     it.selectedProducts.forEach { product ->
-                        product.localWaitMake = false
+                        product.isLocalWaitMake = false
                         //处理套餐下面的菜
                         if ("PACKAGE" == product.spu.spuType) {
                             product.packageProductList?.forEach { childProduct ->
-                                childProduct.localWaitMake = false
+                                childProduct.isLocalWaitMake = false
                             }
                         }
                     }
@@ -161,11 +161,11 @@ class MultiOperateDialog : BindingFragment<DialogMultiOperateBinding>() {
                 Analytics.track("wait_goods")
                 adapter?.also {
                     it.selectedProducts.forEach { product ->
-                        product.localWaitMake = true
+                        product.isLocalWaitMake = true
                         //处理套餐下面的菜
                         if ("PACKAGE" == product.spu.spuType) {
                             product.packageProductList?.forEach { childProduct ->
-                                childProduct.localWaitMake = true
+                                childProduct.isLocalWaitMake = true
                             }
                         }
                     }
@@ -177,7 +177,7 @@ class MultiOperateDialog : BindingFragment<DialogMultiOperateBinding>() {
             if ("table_cart" == cartType) {
                 (PrintUtils2.getBus() as TableOrderManager).also { orderManager ->
                     orderManager.getCurrentOrder()?.let { order ->
-                        orderManager.setOrderState(order, true)
+                        orderManager.loadCartOrder(order, true)
                     }
                 }
             } else if ("place_order_cart" == cartType) {

@@ -7,7 +7,7 @@ import androidx.paging.LivePagedList;
 import app.dialog.ProductListFragment;
 import app.ui.BaseFragment;
 
-import product.CartViewModel;
+import viewmodel.CartViewModel;
 
 import com.google.android.gms.internal.mlkit_vision_common.bb_2;
 
@@ -63,7 +63,7 @@ public final class ResultDispatcher implements DialogTextCallback {
                 } else {
                     CartViewModel viewModel = fragment.cartViewModel;
                     if (viewModel != null) {
-                        LivePagedList products = CartViewModel.createProductList(text);
+                        LivePagedList products = fragment.viewModel.searchSkuPagedList(text);
                         // Stored even when null, replacing the previous list reference.
                         fragment.oldProductListData = products;
                         if (products != null) {

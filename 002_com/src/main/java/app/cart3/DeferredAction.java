@@ -4,7 +4,7 @@ import io.flutter.plugin.platform.PlatformViewsController;
 
 import api.ApiClient;
 import io.reactivex.Flowable;
-import rxlambdas.CombineFunction;
+import mapping.ZipFunction;
 import app.dialog.CartItemFactory;
 import io.reactivex.schedulers.Schedulers;
 import app.cashier.table.TableCartFragment;
@@ -32,7 +32,7 @@ public final class DeferredAction implements java.lang.Runnable {
                 orderManager.getClass();
                 // Tables and their areas are fetched together and combined into one result, which
                 // is then handled by CartPollCallback in the background.
-                Flowable e = Flowable.zip(ApiClient.getService().queryTables(), ApiClient.getService().queryTableAreas(), new CombineFunction(3));
+                Flowable e = Flowable.zip(ApiClient.getService().queryTableAreas(), ApiClient.getService().queryTables(), new ZipFunction(3));
                 e.getClass();
                 CartItemFactory.applySchedulers(e.subscribeOn(Schedulers.io())).subscribeWith(new CartPollCallback(orderManager));
                 break;

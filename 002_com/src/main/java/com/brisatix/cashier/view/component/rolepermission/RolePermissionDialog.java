@@ -11,7 +11,7 @@ import app.click3.CashierClickListener;
 import app.click3.LoginClickListener;
 import app.dispatch2.ObserverDispatcher;
 import app.fragment.observer.SwitchObserver;
-import rolepermission.RolePermissionViewModel;
+import app.role.PermissionViewModel;
 
 import com.brisatix.cashier.R;
 import com.brisatix.cashier.databinding.DialogRolePermissionBinding;
@@ -26,16 +26,16 @@ public class RolePermissionDialog extends AppCompatActivity {
 
     public DialogRolePermissionBinding binding;
     public String permissionCode;
-    public RolePermissionViewModel viewModel;
+    public PermissionViewModel viewModel;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.dialog_role_permission);
         permissionCode = getIntent().getStringExtra("key_permission_code");
-        viewModel = new ViewModelProvider(this).get(RolePermissionViewModel.class);
-        viewModel.permission.observe(this, new SwitchObserver(this, 2));
-        viewModel.message.observe(this, new ObserverDispatcher(this, 3));
+        viewModel = new ViewModelProvider(this).get(PermissionViewModel.class);
+        viewModel.permissionCheck.observe(this, new SwitchObserver(this, 2));
+        viewModel.messageData.observe(this, new ObserverDispatcher(this, 3));
         binding.tvConfirm.setOnClickListener(new CashierClickListener(this, 3));
         binding.tvCancel.setOnClickListener(new LoginClickListener(this, 3));
     }

@@ -7,11 +7,10 @@ import com.brisatix.cashier.databinding.DialogCustomSortBinding
 import com.brisatix.cashier.viewmodel.sidebar.CustomSortDialogViewModel
 import app.order.format.Analytics
 import app.order.format.AppConfig
-import indicator.ChannelIndicatorNavigator
+import navigator.ChannelIndicatorNavigator
 import listener.SortActionListener
 import adapter.ChannelPagerAdapter
 import sort.SortTabAdapter
-import tabs.setupAdapter
 import widget.attachIndicator
 import widget.setupViewPager
 
@@ -70,7 +69,7 @@ class CustomSortDialog : BindingFragment<DialogCustomSortBinding>() {
         binding?.apply {
             val tabAdapter = SortTabAdapter(tabTypes) { index -> viewPager?.currentItem = index }
             val navigator = ChannelIndicatorNavigator(requireContext())
-            setupAdapter(tabAdapter, navigator)
+            navigator.setAdapter(tabAdapter)
             this.smartIndicator?.setNavigator(navigator)
             this.viewPager?.apply {
                 setupViewPager()

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import cartchannel.CartChannelData
 import cart.AmountParser
-import cartdata.SecondaryDisplayHolder
+import screen.DisplayManager
 import cart.adapter.CartProductAdapter
 import app.channel.ChannelCallback
 import shopcart.ChannelData
@@ -126,7 +126,7 @@ class CartPayChannelPresenter : ChannelCallback {
                 // For cart channel data the secondary display is refreshed; any other task
                 // refreshes the fragment's pay channel view instead.
                 if (currentTask != null && currentTask is CartChannelData) {
-                    SecondaryDisplayHolder.Holder.instance.display?.refresh()
+                    DisplayManager.Holder.INSTANCE.showPage("INFORMATION")
                 } else {
                     shopCartFragment.refreshPayChannel()
                 }
