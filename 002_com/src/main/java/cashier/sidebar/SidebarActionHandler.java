@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Objects;
 
 
-import presenter.CartProductPresenter;
+import app.product.cart.CartProductPresenter;
 
 import kotlin.jvm.internal.Intrinsics;
 

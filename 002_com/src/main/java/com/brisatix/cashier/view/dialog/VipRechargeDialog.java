@@ -35,7 +35,7 @@ import cashierdialog.ResultObserver;
 import cashierdialog.SpanSizeProvider;
 import app.cashier.observer2.ObserverDispatcher;
 import alipay.bpaas.aidl.OpenCashierAidlCallback;
-import config.ConfigRepository;
+import repository.ChannelRepository;
 import consumers.SuccessConsumer;
 import entity.AdapterItem;
 import app.version.ErrorDispatchConsumer;
@@ -159,7 +159,7 @@ public class VipRechargeDialog extends BaseBindingDialog<DialogVipRechargeBindin
         RechargeViewModel model = viewModel;
         // Configuration is loaded on io and delivered on the main thread. It is disposed on
         // ON_DESTROY, so callbacks never reach a destroyed dialog.
-        Single configSingle = ConfigRepository.query();
+        Single configSingle = ChannelRepository.queryChannels();
         ResponseFunction function = new ResponseFunction(9);
         SingleObserveOn observed = new io.reactivex.internal.operators.single.a_2<>(configSingle, function)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
