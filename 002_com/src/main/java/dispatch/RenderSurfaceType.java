@@ -3,7 +3,7 @@ package dispatch;
 import com.brisatix.cashier.model.vo.printer.RangeSelectVO;
 
 import cashier.popup.RangeSelectPopup;
-import dialog.PrinterItemDialog;
+import app.cashier.dialog.PrinterConfigDialog;
 import printersetting.LabelKitchenPrintConfig;
 
 /**
@@ -11,9 +11,9 @@ import printersetting.LabelKitchenPrintConfig;
  * that starts empty until products are picked.
  */
 public final class RenderSurfaceType implements RangeSelectPopup.RangeSelectCallback {
-    public final PrinterItemDialog dialog;
+    public final PrinterConfigDialog dialog;
 
-    public RenderSurfaceType(PrinterItemDialog dialog) {
+    public RenderSurfaceType(PrinterConfigDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -15,7 +15,7 @@ class VersionUpgradeCallback(private val viewModel: VersionUpgradeDialogViewMode
 
     override fun onSuccess(result: CashierVersionTypeUpgradeOrderDTO) {
         viewModel.dismissLoading()
-        viewModel.successLiveData.m(true)
+        viewModel.successLiveData.value = true
     }
 
     override fun onError(e: HttpException?) {

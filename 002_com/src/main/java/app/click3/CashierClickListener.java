@@ -28,7 +28,7 @@ import api.ApiClient;
 import orderconfig.OrderExtraConfig;
 import cashier.popup.NetworkDialogManager;
 import popup.NetworkPopup;
-import printer.PrinterSettingsFragment;
+import printerlist.PrinterListFragment;
 import app.role.PermissionCheckCallback;
 import app.role.PermissionViewModel;
 import session.UserSession;
@@ -189,7 +189,7 @@ public final class CashierClickListener implements View.OnClickListener {
                 break;
             }
             case 8: {
-                Fragment fragment = (PrinterSettingsFragment) target;
+                Fragment fragment = (PrinterListFragment) target;
                 ClickTracker.track(v);
                 new PrinterHelpDialog().showDialog(fragment.getChildFragmentManager(), "PrinterHelpDialog");
                 break;

@@ -16,7 +16,7 @@ import app.cashier.dialog.LabelPrinterConfigDialog;
 import app.cashier.dialog.LoginDialogFragment;
 import app.cashier.dialog.OrderCartFragment;
 import app.cashier.dialog.PrinterDetailDialog;
-import dialog.PrinterItemDialog;
+import app.cashier.dialog.PrinterConfigDialog;
 import app.cashier.dialog.VipBenefitConfirmDialog;
 import app.dialog.CommonDialogFactory;
 import app.dispatch5.MultiCallbackHandler;
@@ -84,7 +84,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 break;
             }
             case 1: {
-                PrinterItemDialog printerItemDialog = (PrinterItemDialog) target;
+                PrinterConfigDialog printerItemDialog = (PrinterConfigDialog) target;
                 ClickTracker.trackClick(view);
                 printerItemDialog.showProductSelectDialog(printerItemDialog.kitchenItem, printerItemDialog.binding.inKitchen.tvConfiguredProduct);
                 break;

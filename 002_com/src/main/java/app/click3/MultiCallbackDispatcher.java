@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 
 import app.soldero.SoldeRoFragment;
-import dialog.PrinterConfigDialog;
+import app.cashier.dialog.DialogFragmentBase;
 import app.cashier.dialog.ProductFragment;
 import app.printer.GroupSelectAdapter;
 import images.ImageSelectHandler;
@@ -89,7 +89,7 @@ public final class MultiCallbackDispatcher implements OnItemSelectedListener,
 
     @Override
     public final void onPrinterSelected(PrinterVO printer) {
-        PrinterConfigDialog dialog = (PrinterConfigDialog) target;
+        DialogFragmentBase dialog = (DialogFragmentBase) target;
         if (printer != null) {
             app.util.LiveDataHelper.setValue(dialog.viewModel.printer, printer);
         }

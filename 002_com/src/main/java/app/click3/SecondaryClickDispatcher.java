@@ -27,7 +27,7 @@ import app.cashier.dialog.AreaFragment;
 import app.cashier.dialog.BillAndCountSelectDialog;
 import app.cashier.dialog.LoginDialogFragment;
 import app.cashier.dialog.PrinterDetailDialog;
-import dialog.PrinterItemDialog;
+import app.cashier.dialog.PrinterConfigDialog;
 import app.inputdialog.InputDialog;
 import cashier.popup.RangeSelectPopup;
 import printersetting.LabelKitchenPrintConfig;
@@ -71,7 +71,7 @@ public final class SecondaryClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 1: {
-                PrinterItemDialog printerItemDialog = (PrinterItemDialog) target;
+                PrinterConfigDialog printerItemDialog = (PrinterConfigDialog) target;
                 ClickTracker.trackClick(view);
                 // Product picker for the selected platform, anchored to the right edge of the
                 // assign-product row with the px_280 offset.

@@ -111,7 +111,7 @@ import cart.CartProductTypes;
 import app.table4.TableListener;
 import app.table4.PrintUtils2;
 
-import app.table2.TableViewModel;
+import tablemodel.TableViewModel;
 
 import analytics.AnalyticsHelper;
 

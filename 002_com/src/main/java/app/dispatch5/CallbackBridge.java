@@ -65,7 +65,7 @@ import app.cart.CartManagerImpl;
 import app.cart.CartUtilsKt;
 import io.reactivex.schedulers.Schedulers;
 import app.table4.PrintUtils2;
-import app.product.CategoryAdapter;
+import com.brisatix.cashier.view.fragment.sellOut.AbstractStockListFragment.CategoryAdapter;
 import analytics.AnalyticsHelper;
 import takeout2.TakeoutDetailFragment;
 import takeout.OrderSuccessObserver;

@@ -15,7 +15,7 @@ import app.settings.SettingsFragment;
 
 import rechargepay.RechargeViewModel;
 
-import app.table2.TableViewModel;
+import tablemodel.TableViewModel;
 
 import app.table.viewmodel.TablePreviewViewModel;
 

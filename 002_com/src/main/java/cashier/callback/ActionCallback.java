@@ -52,7 +52,7 @@ import lambdas.ResetFlagTask;
 import ordered.ProductOrderedFragment;
 
 import payment.OrderServiceImpl;
-import payment.PayOrderSource;
+import cart.CartController;
 import payment.PaymentServices;
 
 import cashier.popup.RangeSelectPopup;
@@ -246,7 +246,7 @@ public final class ActionCallback implements
                 }
             }
             if (3 == vo.getType()) {
-                PayOrderSource source = fragment.getPayOrderSource();
+                CartController source = fragment.getOrderManager();
                 CartOrderVO order;
                 if (source != null) {
                     order = source.getCartOrder();

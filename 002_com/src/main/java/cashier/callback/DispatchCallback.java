@@ -34,7 +34,7 @@ import app.cashier.dialog.BillAndCountSelectDialog;
 import app.cashier.dialog.CheckoutSuccessDialog;
 import app.cashier.dialog.NetPrinterInfoDialog;
 
-import formatter.BillCountFormatter;
+import app.order.format.PrinterInfoFormatter;
 
 import app.inputdialog.InputDialog;
 
@@ -88,7 +88,7 @@ public final class DispatchCallback implements
     @Override
     public void onSelected(ArrayList list) {
         AreaFragment fragment = (AreaFragment) target;
-        String countText = BillCountFormatter.format(list);
+        String countText = PrinterInfoFormatter.formatBillCount(list);
         if (!TextUtils.isEmpty(countText)) {
             fragment.binding.inThirdKitchen.tvBillCount.setText(countText);
         } else {

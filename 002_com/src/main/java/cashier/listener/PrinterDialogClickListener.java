@@ -15,7 +15,7 @@ import model.PrinterConfig2;
 import app.cashier.dialog.NetPrinterInfoDialog;
 import app.cashier.dialog.PayDialog;
 import printer.PrinterHelpDialog;
-import printer.PrinterHelpFragment;
+import printerlist.PrinterListFragment;
 import app.cashier.dialog.PrinterLinkDialog;
 import app.kitchen.print.PrinterConfigHelper;
 import printing.PrintDispatcher;
@@ -59,8 +59,8 @@ public final class PrinterDialogClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 1:
-                PrinterHelpFragment printerHelpFragment = (PrinterHelpFragment) obj;
-                int printerHelpDefault = PrinterHelpFragment.DEFAULT_VALUE;
+                PrinterListFragment printerHelpFragment = (PrinterListFragment) obj;
+                int printerHelpDefault = PrinterListFragment.DEFAULT_VALUE;
                 ClickTracker.track(view);
                 new PrinterHelpDialog().showDialog(printerHelpFragment.getChildFragmentManager(), "PrinterHelpDialog");
                 return;

@@ -36,7 +36,7 @@ import app.cashier.dialog.AreaFragment;
 import app.cashier.dialog.FreeOrderFragment;
 import app.cashier.dialog.LinkMainHostFailedDialog;
 import app.cashier.dialog.PrinterConfigDialog;
-import dialogs.PromptDialog;
+import app.cashier.dialog.AccountPromptDialog;
 
 import app.kitchen.print.PrinterConfigHelper;
 
@@ -146,7 +146,7 @@ public final class CashierClickListener implements View.OnClickListener {
                 fragment.dismissDialog();
             }
             case 6 -> {
-                BaseBindingDialog fragment = (PromptDialog) target;
+                BaseBindingDialog fragment = (AccountPromptDialog) target;
                 ClickTracker.trackClick(view);
                 fragment.dismissDialog();
             }

@@ -175,44 +175,44 @@ public final class ViewStateObserver implements Observer {
                 printerDialog.binding.inKitchen.llAssociated.setOnClickListener(new SwitchIncrementClickListener(printerDialog, 2));
                 printerDialog.binding.inKitchen.rlBillCount.setOnClickListener(new BillCountClickListener(printerDialog, 1));
                 printerDialog.kitchenConfig = (AreaViewModel) new ViewModelProvider(printerDialog).get(AreaViewModel.class);
-                printerDialog.kitchenConfig.getKitchenState().f(printerDialog, new SwitchObserver(printerDialog, 5));
-                printerDialog.kitchenConfig.getPackageState().f(printerDialog, new DataObserver(printerDialog, 3));
+                printerDialog.kitchenConfig.getKitchenState().observe(printerDialog, new SwitchObserver(printerDialog, 5));
+                printerDialog.kitchenConfig.getPackageState().observe(printerDialog, new DataObserver(printerDialog, 3));
                 AreaViewModel vmArea = printerDialog.kitchenConfig;
                 // Each holder is created lazily before it is observed, because observing a null
                 // field would throw NullPointerException.
                 if (vmArea.areaData == null) {
                     vmArea.areaData = new androidx.lifecycle.MutableLiveData<>();
                 }
-                vmArea.areaData.f(printerDialog, new LiveDataObserver(printerDialog, 1));
+                vmArea.areaData.observe(printerDialog, new LiveDataObserver(printerDialog, 1));
                 AreaViewModel vmProduct = printerDialog.kitchenConfig;
                 if (vmProduct.productData == null) {
                     vmProduct.productData = new androidx.lifecycle.MutableLiveData<>();
                 }
-                vmProduct.productData.f(printerDialog, new FragmentObserver(printerDialog, 5));
+                vmProduct.productData.observe(printerDialog, new FragmentObserver(printerDialog, 5));
                 AreaViewModel vmConfig = printerDialog.kitchenConfig;
                 if (vmConfig.configData == null) {
                     vmConfig.configData = new androidx.lifecycle.MutableLiveData<>();
                 }
-                vmConfig.configData.f(printerDialog, new DialogObserver(printerDialog, 3));
+                vmConfig.configData.observe(printerDialog, new DialogObserver(printerDialog, 3));
                 AreaViewModel vmAssociate = printerDialog.kitchenConfig;
                 if (vmAssociate.associateData == null) {
                     vmAssociate.associateData = new androidx.lifecycle.MutableLiveData<>();
                 }
-                vmAssociate.associateData.f(printerDialog, new ObserverDispatcher(printerDialog, 3));
-                printerDialog.kitchenConfig.getLoadingState().f(printerDialog, new LoadStateDispatcher(printerDialog, 3));
+                vmAssociate.associateData.observe(printerDialog, new ObserverDispatcher(printerDialog, 3));
+                printerDialog.kitchenConfig.getLoadingState().observe(printerDialog, new LoadStateDispatcher(printerDialog, 3));
                 AreaViewModel vmBill = printerDialog.kitchenConfig;
                 if (vmBill.billData == null) {
                     vmBill.billData = new androidx.lifecycle.MutableLiveData<>();
                 }
-                vmBill.billData.f(printerDialog, new ValueDispatcher(printerDialog, 5));
+                vmBill.billData.observe(printerDialog, new ValueDispatcher(printerDialog, 5));
                 AreaViewModel vmMerge = printerDialog.kitchenConfig;
                 if (vmMerge.mergeData == null) {
                     vmMerge.mergeData = new androidx.lifecycle.MutableLiveData<>();
                 }
-                vmMerge.mergeData.f(printerDialog, new AdapterDispatcher(printerDialog, 6));
-                printerDialog.kitchenConfig.getAssignState().f(printerDialog, new DispatchObserver(printerDialog, 5));
-                printerDialog.kitchenConfig.getCountState().f(printerDialog, new app.fragment.observer.SwitchObserver(printerDialog, 5));
-                printerDialog.kitchenConfig.getRefreshState().f(printerDialog, new RefreshObserver(printerDialog, 6));
+                vmMerge.mergeData.observe(printerDialog, new AdapterDispatcher(printerDialog, 6));
+                printerDialog.kitchenConfig.getAssignState().observe(printerDialog, new DispatchObserver(printerDialog, 5));
+                printerDialog.kitchenConfig.getCountState().observe(printerDialog, new app.fragment.observer.SwitchObserver(printerDialog, 5));
+                printerDialog.kitchenConfig.getRefreshState().observe(printerDialog, new RefreshObserver(printerDialog, 6));
                 // The printer item is set last, after every observer is registered, so the values
                 // it produces reach the observers that were just attached.
                 printerDialog.kitchenConfig.setPrinterItem(printerItemVO);

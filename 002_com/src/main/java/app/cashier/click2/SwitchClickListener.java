@@ -50,7 +50,7 @@ import kotlin.Pair;
 
 import listener.DialogListenerHolder;
 
-import member.MemberEditDialog;
+import vip.fragment.GenderSelectFragment;
 import member.NameChangeListener;
 
 import app.cart3.TableOrderManager;
@@ -207,7 +207,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     return;
                 }
             case 8:
-                MemberEditDialog memberDialog = (MemberEditDialog) this.target;
+                GenderSelectFragment memberDialog = (GenderSelectFragment) this.target;
                 ClickTracker.trackViewClick(view);
                 // The current name is trimmed before it is offered for editing.
                 InputVO nameInput = memberDialog.createInput("type_name", memberDialog.binding.tvName.getText().toString().trim());

@@ -15,12 +15,12 @@ import printersetting.KitchenPrintHolder;
 import login.LoginCallback;
 
 import member.GenderChangeListener;
-import member.MemberEditDialog;
+import vip.fragment.GenderSelectFragment;
 
 import refund.goods.RefundByGoodsFragment;
 
 import app.cashier.dialog.DialogFragmentBase;
-import printer.PrintSettingDialog;
+import app.cashier.dialog.AreaFragment;
 import printer.PrinterAddDialog;
 import app.cashier.dialog.PrinterDetailDialog;
 import app.cashier.dialog.UsbPrinterInfoDialog;
@@ -76,9 +76,9 @@ public final class SwitchIncrementClickListener implements View.OnClickListener 
                 refundView.binding.tvCount.setText(String.valueOf(refundView.count));
                 return;
             case 2:
-                PrintSettingDialog settingDialog = (PrintSettingDialog) this.target;
+                AreaFragment settingDialog = (AreaFragment) this.target;
                 ClickTracker.trackViewClick(view);
-                KitchenPrintHolder kitchenPrintHolder = settingDialog.kitchenPrintHolder;
+                KitchenPrintHolder kitchenPrintHolder = settingDialog.kitchenConfig;
                 // Refreshes the holder first so the applied data is current.
                 kitchenPrintHolder.refresh();
                 settingDialog.applyPrintSetting(kitchenPrintHolder.data, "type_kitchen");
@@ -120,7 +120,7 @@ public final class SwitchIncrementClickListener implements View.OnClickListener 
                 refundFragment.submitRefund();
                 return;
             default:
-                MemberEditDialog memberDialog = (MemberEditDialog) this.target;
+                GenderSelectFragment memberDialog = (GenderSelectFragment) this.target;
                 ClickTracker.trackViewClick(view);
                 // The current phone number is trimmed before it is offered for editing.
                 InputVO phoneInput = memberDialog.createInput("type_phone", memberDialog.binding.tvPhoneNumber.getText().toString().trim());

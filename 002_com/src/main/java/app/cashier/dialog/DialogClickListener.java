@@ -12,16 +12,16 @@ import printersetting.KitchenPrintHolder;
 import tracking.ClickTracker;
 
 /**
- * Click listener for PrinterItemDialog: mode 0 opens the page and copy picker for third-party
+ * Click listener for PrinterConfigDialog: mode 0 opens the page and copy picker for third-party
  * bills, any other mode picks a kitchen print mode.
  */
 public final class DialogClickListener implements View.OnClickListener {
 
-    public final PrinterItemDialog this_;
+    public final PrinterConfigDialog this_;
     public final int mode;
 
 
-    public DialogClickListener(PrinterItemDialog owner, int mode) {
+    public DialogClickListener(PrinterConfigDialog owner, int mode) {
         this.mode = mode;
         this_ = owner;
     }
@@ -30,8 +30,8 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0:
-                PrinterItemDialog this_ = this.this_;
-                int i2 = PrinterItemDialog.DEFAULT_INDEX;
+                PrinterConfigDialog this_ = this.this_;
+                int i2 = PrinterConfigDialog.DEFAULT_INDEX;
                 ClickTracker.trackView(v);
                 BillAndCountSelectDialog billAndCountSelectDialog = new BillAndCountSelectDialog();
                 Bundle bundle = BundleKt.bundleOf(TuplesKt.to("key_page_type", "PAGE_TYPE_THIRD_BILL"));
@@ -44,8 +44,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 billAndCountSelectDialog.pageSelectCallback = new DialogCallback(this_, 4);
                 break;
             default:
-                PrinterItemDialog this_2 = this.this_;
-                int i2_2 = PrinterItemDialog.DEFAULT_INDEX;
+                PrinterConfigDialog this_2 = this.this_;
+                int i2_2 = PrinterConfigDialog.DEFAULT_INDEX;
                 ClickTracker.trackView(v);
                 // The selection is refreshed before the model is updated, and it happens even when
                 // the view has no tag.

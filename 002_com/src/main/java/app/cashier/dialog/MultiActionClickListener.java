@@ -43,7 +43,7 @@ import mapping.ResponseMapper;
 import app.util.FragmentUtils;
 import ordered.ProductOrderedFragment;
 import popup.BrandPopupWindow;
-import printcontent.PrintContentSelectDialog;
+import handover.PrintContentSelectDialog;
 import printstate.PrintState;
 import app.table3.RxHelper;
 import io.reactivex.internal.functions.Functions;

@@ -61,6 +61,7 @@ import app.ui.observers.UiStateObserver;
 import app.printing.CashierHelper;
 import printersetting.DefaultBillPrintConfig;
 import printersetting.KitchenPrintSettingsViewModel;
+import printersetting.LabelKitchenPrintConfig;
 import printersetting.ThirdKitchenPrintConfig;
 
 import com.brisatix.cashier.R;
@@ -79,6 +80,7 @@ import java.util.ArrayList;
  * listener that is handed this dialog.
  */
 public class PrinterConfigDialog extends BaseBindingDialog<DialogPrinterConfigSettingBinding> {
+    public static final int DEFAULT_INDEX = 0;
     public PlatformProductAdapter platformProductAdapter;
     /**
      * Read in readArguments. initView dereferences it without a null check, so the dialog must be
@@ -107,6 +109,8 @@ public class PrinterConfigDialog extends BaseBindingDialog<DialogPrinterConfigSe
     public String selectedPageType;
     public String selectedName;
     public String selectedPlatform;
+    /** The kitchen ticket's product range (all products, or the picked ones). */
+    public LabelKitchenPrintConfig productModel;
 
     @Override
     public final int getLayoutId() {
@@ -234,6 +238,7 @@ public class PrinterConfigDialog extends BaseBindingDialog<DialogPrinterConfigSe
         billViewModel = new ViewModelProvider(this).get(DefaultBillPrintConfig.class);
         billViewModelInit();
         thirdKitchenViewModel = new ViewModelProvider(this).get(ThirdKitchenPrintConfig.class);
+        productModel = new ViewModelProvider(this).get(LabelKitchenPrintConfig.class);
         thirdKitchenViewModelInit();
     }
 

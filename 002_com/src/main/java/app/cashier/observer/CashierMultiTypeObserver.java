@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 
 import app.cashier.dialog.LabelPrinterSettingFragment;
 import app.cashier.dialog.PrinterConfigDialog;
-import app.cashier.dialog.PrinterListFragment;
+import printerlist.PrinterListFragment;
 import app.cashier.dialog.PrinterSettingCallback;
 import app.cashier.dialog.VipPromptDialog;
 import app.dialog.CartFragment;
@@ -22,7 +22,7 @@ import app.dialog.LoadingDialog;
 import app.order.format.AppConfig;
 import scanpay.PayInfoFragment;
 import app.pick.StorageDetailFragment;
-import app.printcontent.PrintContentSelectDialog;
+import handover.PrintContentSelectDialog;
 import app.printing.CashierHelper;
 import app.reservation.ui.ReservationEventDispatcher;
 import app.resources3.ViewIds;

@@ -185,7 +185,7 @@ public class FragmentPosConfigSettingBindingImpl extends FragmentPosConfigSettin
 
                 if (vmPosDataLiveData != null) {
                     // read vm.posDataLiveData.getValue()
-                    vmPosDataLiveDataGetValue = vmPosDataLiveData.d();
+                    vmPosDataLiveDataGetValue = vmPosDataLiveData.getValue();
                 }
 
 

@@ -26,6 +26,17 @@ public class RechargePayStyleView extends ConstraintLayout {
         onConfirmPayListener = listener;
     }
 
+    /** Told when the member cancels the recharge. */
+    public interface OnCancelListener {
+        void onCancel();
+    }
+
+    public OnCancelListener onCancelListener;
+
+    public void setOnCancelListener(OnCancelListener listener) {
+        onCancelListener = listener;
+    }
+
     /** Whether the panel takes a payment now (it is enabled while a recharge can be paid). */
     public boolean isPayable() {
         return isEnabled();

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import ba0.BaseDialogFragment
 import com.brisatix.cashier.R
+import com.brisatix.cashier.model.bo.setting.account.CashierVersionTypeUpgradeExtraBO
 import com.brisatix.cashier.databinding.DialogCashierVersionTypeUpgradeBinding
 import com.brisatix.cashier.viewmodel.settings.VersionUpgradeDialogViewModel
 import app.observer4.BindingFragment
@@ -49,6 +50,7 @@ class CashierVersionTypeUpgradeDialog : BaseDialogFragment<DialogCashierVersionT
         // 96 is the binding variable id of the view model
         BindingFragment.bindViewModel(this, 96, VersionUpgradeDialogViewModel::class.java)
 
-        binding?.vm?.let { it.upgradeLiveData.observe(this, Observer(VersionUpgradeHandler(this))) }
+        binding?.vm?.let { it.upgradeLiveData.observe(this, Observer(UpgradeSuccessCallback(this))) }
+        binding?.vm?.setExtra(arguments?.getSerializable("key_cashier_version_type_upgrade_bo") as? CashierVersionTypeUpgradeExtraBO)
     }
 }

@@ -26,7 +26,7 @@ class ContactCustomerServiceDialog : BaseBindingDialog<DialogContactCustomerServ
      */
     private fun generateCustomerServiceQRCode() {
         val size = AppContext.getDimensionPixelSize(R.dimen.px_218)
-        CustomServiceQRCodeGenerator.generate(this, size, size, CustomerServiceQRCodeHandler(this), null)
+        CustomServiceQRCodeGenerator.generate(this, size, size, ContactCustomerServiceQrCodeCallback(this), null)
     }
 
 

@@ -7,7 +7,6 @@ import app.printer.KitchenPrinterSelectAdapter
 import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.DialogKitchenPrinterSelectBinding
 import com.brisatix.cashier.model.dto.printer.KitchenPrinterDTO
-import app.adapter.BaseListAdapter
 import app.base.BaseEventActivity
 import app.cashier.dialog.OrderCreateCallback
 
@@ -60,7 +59,7 @@ class KitchenPrinterSelectDialog(
             groupedItems,
             selectedIds
         ).apply {
-            childClickListener = BaseListAdapter.ChildClickListenerAdapter(KitchenPrinterItemHandler(this))
+            setOnItemChildClickListener(PrinterSelectClickAction(this))
         }
 
         // 设置数据

@@ -7,7 +7,7 @@ import com.brisatix.cashier.databinding.DialogCustomSortBinding
 import com.brisatix.cashier.viewmodel.sidebar.CustomSortDialogViewModel
 import app.order.format.Analytics
 import app.order.format.AppConfig
-import indicator.ChannelIndicatorNavigator
+import navigator.ChannelIndicatorNavigator
 import listener.SortActionListener
 import adapter.ChannelPagerAdapter
 import sort.SortTabAdapter

@@ -53,7 +53,7 @@ class PresentDishDialog : BaseWindowDialog<DialogPresentDishBinding>() {
             recyclerView.layoutManager = FlowLayoutManager()
             recyclerView.adapter = flowItemAdapter
         }
-        flowItemAdapter?.formatter = FlowItemFormatter(4)
+        flowItemAdapter?.onItemClickListener = FlowItemFormatter(4)
         binding?.rcvCount?.setOnClickListener {  }
         bindViewModel(this, 96, PresentDishDialogViewModel::class.java)
         binding?.listener = ActionListener()

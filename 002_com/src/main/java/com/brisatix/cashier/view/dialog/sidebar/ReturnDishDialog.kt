@@ -55,7 +55,7 @@ class ReturnDishDialog : BaseWindowDialog<DialogReturnDishBinding>() {
             recyclerView.layoutManager = FlowLayoutManager()
             recyclerView.adapter = flowItemAdapter
         }
-        flowItemAdapter?.formatter = DefaultItemFormatter()
+        flowItemAdapter?.onItemClickListener = DefaultItemFormatter()
         binding?.rcvCount?.setOnClickListener {  }
         binding?.run {
             cslPrintRefundDishBill.setOnClickListener {

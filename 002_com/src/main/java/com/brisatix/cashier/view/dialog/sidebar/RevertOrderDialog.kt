@@ -35,7 +35,7 @@ class RevertOrderDialog : BaseWindowDialog<DialogRevertOrderBinding>() {
             recyclerView.adapter = flowAdapter
             cslPrintRefundDishBill.setOnClickListener(PrintRefundDishClickListener(this, 6))
         }
-        flowAdapter?.sqlExecutor = SqlExecutor()
+        flowAdapter?.onItemClickListener = SqlExecutor()
 
         // 绑定 ViewModel 到布局变量
         bindViewModel(this, 96, RevertOrderDialogViewModel::class.java)

@@ -1,0 +1,22 @@
+package orders;
+
+import java.util.List;
+
+import io.reactivex.functions.Consumer;
+import viewmodel.TableViewModel2;
+
+/** The table's unpaid orders loaded for the merge-table dialog go to its order list. */
+public final class OrdersConsumer implements Consumer<List> {
+    public final TableViewModel2 viewModel;
+    public final int kind;
+
+    public OrdersConsumer(TableViewModel2 viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(List orders) {
+        app.util.LiveDataHelper.setValue(viewModel.orderList, orders);
+    }
+}

@@ -1,0 +1,39 @@
+package repository;
+
+import com.brisatix.cashier.model.db.StoreDB;
+import com.brisatix.cashier.model.po.cart.table.TableOrderPO;
+import com.brisatix.cashier.model.vo.table.TableVO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.table.TableQueries;
+import appdata.AppDataHolder;
+import io.reactivex.Single;
+
+/** A table's kept data for the merge-table dialog: its orders in given statuses, and the table itself. */
+public final class TableRepository {
+    private TableRepository() {
+    }
+
+    /** The table's kept orders whose status is one of statuses (none without a store database). */
+    public static Single<List<TableOrderPO>> getOrdersByStatus(List<String> statuses, long tableId) {
+        return Single.fromCallable(() -> {
+            List<TableOrderPO> orders = new ArrayList<>();
+            StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
+            if (storeDB != null) {
+                for (TableOrderPO order : storeDB.tableOrderDao().queryByTableId(tableId)) {
+                    if (statuses.contains(order.getStatus())) {
+                        orders.add(order);
+                    }
+                }
+            }
+            return orders;
+        });
+    }
+
+    /** The table with its status; null without a store database. */
+    public static Single<TableVO> getTable(long tableId) {
+        return TableQueries.observeTableOrders(tableId);
+    }
+}
