@@ -339,7 +339,7 @@ public final class LiveDataObserver implements Observer {
                 return;
             case 9:
                 KitchenRecordFragment kitchenRecordFragment = (KitchenRecordFragment) this.owner;
-                PagedList pagedList = (PagedList) obj;
+                List pagedList = (List) obj;
                 int i6 = KitchenRecordFragment.CLASS_INIT;
                 Objects.requireNonNull(kitchenRecordFragment);
                 // The empty view is created once, on the first empty page, and kept for later
@@ -351,7 +351,7 @@ public final class LiveDataObserver implements Observer {
                     kitchenRecordFragment.adapter.setEmptyView(inflate);
                 }
                 // Runs for empty lists too, so the adapter shows its empty view.
-                kitchenRecordFragment.adapter.setItems(pagedList);
+                kitchenRecordFragment.adapter.setList(pagedList);
                 return;
             case 10:
                 PrinterListFragment printerListFragment = (PrinterListFragment) this.owner;

@@ -54,7 +54,7 @@ import com.google.android.exoplayer2.util.ListenerSet;
 import panel.CartPanel;
 import popup.TimeRangePopup;
 import pos.PosConfigHolder;
-import printer.LabelPrinterViewModel;
+import printersetting.LabelKitchenPrintConfig;
 import app.click3.RangeListener;
 import io.reactivex.Flowable;
 import io.reactivex.FlowableEmitter;
@@ -198,9 +198,9 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
 
     @Override
     public final void onRangeSelected(RangeSelectVO rangeSelect) {
-        LabelPrinterViewModel viewModel = ((LabelPrinterConfigDialog) target).viewModel;
+        LabelKitchenPrintConfig viewModel = ((LabelPrinterConfigDialog) target).labelViewModel;
         if (viewModel != null) {
-            viewModel.selectRange(rangeSelect.getType());
+            viewModel.setSelectMode(rangeSelect.getType());
         }
     }
 

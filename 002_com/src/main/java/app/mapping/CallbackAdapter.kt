@@ -12,7 +12,7 @@ import app.dish.DishCartController
 import app.dish.TakeMealCallback
 import app.dish.TakeMealDialogCallback
 import app.util.FragmentUtils
-import app.kitchen.KitchenRecordFragment
+import kitchen.KitchenRecordFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import io.reactivex.FlowableEmitter
 import io.reactivex.FlowableOnSubscribe

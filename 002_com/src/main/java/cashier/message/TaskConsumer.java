@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import app.product.cart.CashTableViewModel;
 import com.brisatix.cashier.R;
 import kotlin.jvm.functions.Function1;
-import netguide.NetworkGuideDialog;
+import printer.PrinterHelpDialog;
 import res.ColorResources;
 import io.reactivex.functions.Consumer;
 import scale.ScaleListener;
@@ -47,7 +47,7 @@ public final class TaskConsumer implements Consumer {
                 thread.start();
             }
         } else if (i == 1) {
-            NetworkGuideDialog dialog = (NetworkGuideDialog) this.target;
+            PrinterHelpDialog dialog = (PrinterHelpDialog) this.target;
             String str2 = (String) obj;
             if (!TextUtils.isEmpty(str2) && dialog.getContext() != null) {
                 int tagColor = ColorResources.ColorResolver.getColor(dialog.getContext(), R.color.color_FF9800);

@@ -50,7 +50,7 @@ import io.reactivex.internal.functions.Functions;
 import scale.ScaleDialog;
 import io.reactivex.schedulers.Schedulers;
 import session.UserSession;
-import settings.DataUploadFragment;
+import app.settings.DataUpdateFragment;
 import sources.EmitterTask;
 import summary.print.PrintSummaryCallback;
 import summary.print.SummaryPrintViewModel;
@@ -58,7 +58,7 @@ import tasks.FragmentCallback;
 import toast.ToastUtils;
 import tracking.ClickTracker;
 import app.printing.CashierHelper;
-import upload.DataUploadViewModel;
+import upgrade.DataUpdateViewModel;
 import app.table4.PrintUtils2;
 import vip.fragment.CardIssueFragment;
 import vip.fragment.GenderSelectFragment;
@@ -224,14 +224,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             }
             case 7: {
-                DataUploadFragment fragment = (DataUploadFragment) target;
+                DataUpdateFragment fragment = (DataUpdateFragment) target;
                 ClickTracker.trackClick(v);
                 // In offline mode only a warning is shown and nothing is uploaded.
                 if (!SqbApp.instance.online) {
                     ToastUtils.showWarning(fragment.getContext(), "\u79bb\u7ebf\u6a21\u5f0f\u4e0d\u652f\u6301\u6570\u636e\u4e0a\u4f20");
                 } else {
                     new LoadingDialog().showDialog(fragment.getChildFragmentManager(), "loading_dialog");
-                    DataUploadViewModel viewModel = fragment.viewModel;
+                    DataUpdateViewModel viewModel = fragment.viewModel;
                     // LATEST backpressure keeps only the newest emission when the consumer falls
                     // behind.
                     Flowable stream = RxHelper.applySchedulers(Flowable.create(new EmitterTask(6), BackpressureStrategy.LATEST));

@@ -114,7 +114,7 @@ import app.bellavex.BellaVexProductFragment;
 import app.telbenor.PageNavigationErrorHandler;
 import app.telbenor.TableListV3Fragment;
 
-import tablepay.TablePayFragment;
+import app.cashier.table.CheckoutFragment;
 
 import toast.ToastUtils;
 
@@ -584,7 +584,7 @@ public final class ObserverDispatcher implements Observer {
                                     // treated as a product page.
                                     PageNavigationManager.PageType type = pageClass == BellaVexProductFragment.class
                                             ? PageNavigationManager.PageType.PRODUCT_PAGE
-                                            : pageClass == TablePayFragment.class ? PageNavigationManager.PageType.PAY_PAGE
+                                            : pageClass == CheckoutFragment.class ? PageNavigationManager.PageType.PAY_PAGE
                                             : PageNavigationManager.PageType.PRODUCT_PAGE;
                                     // The entry at input index 0 replaces the current page and the
                                     // rest are stacked on top. If that first entry was skipped, no

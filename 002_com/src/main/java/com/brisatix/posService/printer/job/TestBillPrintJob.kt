@@ -11,11 +11,11 @@ import com.brisatix.posService.printer.annotation.PrintPriority
 import runtime.AppRuntime
 import printermanager.PrinterManager
 import cashier.printer.PrinterJob
-import command.CutPaperCommand
-import command.PrintBitmapCommand
-import command.PrintTextCommand
-import command.SetLineSpacingCommand
-import command.SetModeCommand
+import cashier.printer.command.CutPaperCommand
+import cashier.printer.command.PrintBitmapCommand
+import cashier.printer.command.PrintTextCommand
+import cashier.printer.command.SetLineSpacingCommand
+import cashier.printer.command.SetModeCommand
 import com.brisatix.cashier.R
 
 /**

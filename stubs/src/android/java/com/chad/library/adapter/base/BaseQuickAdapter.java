@@ -183,6 +183,11 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         notifyDataSetChanged();
     }
 
+    /** Whether an empty view is set (it shows while there are no items). */
+    public boolean hasEmptyView() {
+        return emptyLayout != null && emptyLayout.getChildCount() > 0;
+    }
+
     /** 1 while the empty view shows (an empty view is set and there are no items), else 0. */
     public int getEmptyViewCount() {
         return emptyLayout != null && emptyLayout.getChildCount() > 0 && items.isEmpty() ? 1 : 0;

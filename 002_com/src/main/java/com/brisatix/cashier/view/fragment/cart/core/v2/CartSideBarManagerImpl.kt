@@ -55,7 +55,7 @@ import flags.FlagChecker
 import analytics.AnalyticsHelper
 import app.helpers.ViewBindingAdapter
 import couponevent.GroupCouponAddEvent
-import productrepo.ProductRepository
+import product.ProductRepository
 import raldenix.RaldeNixCallback
 import giftaction.GiftAction
 import priceaction.PriceAction
