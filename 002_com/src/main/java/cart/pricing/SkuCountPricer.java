@@ -33,6 +33,35 @@ import io.reactivex.schedulers.Schedulers;
 public final class SkuCountPricer extends CartPresenter {
     public MutableLiveData<String> saleUnitData;
 
+    // The weight detail page's streams (WeightProductFragment observes each one).
+    /** The user-price text. */
+    public MutableLiveData<String> priceUpdate;
+    public MutableLiveData skuCountUpdate;
+    public MutableLiveData saleUnit;
+    public MutableLiveData checkForm;
+    /** Whether the count input (the typed weight) is to open. */
+    public MutableLiveData<Boolean> dialogRequest;
+    public MutableLiveData priceList;
+    /** The amount after discount, as text ("" when there is none). */
+    public MutableLiveData<String> discountList;
+    public MutableLiveData openPage;
+    /** Whether the member price tag shows. */
+    public MutableLiveData<Boolean> webShow;
+    public MutableLiveData couponCheck;
+    public MutableLiveData stateUpdate;
+    private final MutableLiveData<Object> fragmentEvent = new MutableLiveData<>();
+
+    public final MutableLiveData<Object> getFragmentEvent() {
+        return fragmentEvent;
+    }
+
+    /** Shows this cart line on the detail page: its title, count and prices, and its specs. */
+    public final void bind(androidx.lifecycle.LifecycleOwner owner, CartProductVO cartProduct, String cartType) {
+        this.scene = cartType;
+        loadDisplayData(owner, cartProduct);
+        loadFlowData(owner, cartProduct, cartType);
+    }
+
     /**
      * 设置原始售价
      *

@@ -167,6 +167,7 @@ public class TablePO {
         tableVO.setTableName(tableName);
         tableVO.setTableStatus(tableStatus);
         tableVO.setTableAreaName(areaName);
+        tableVO.setPreCheckout(preCheckout);
         return tableVO;
     }
 }

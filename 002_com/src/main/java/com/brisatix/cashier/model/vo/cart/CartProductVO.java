@@ -301,6 +301,16 @@ public class CartProductVO implements Parcelable {
         this.localWaitMake = localWaitMake;
     }
 
+    /** Whether the dish is held back until it is called to be made. */
+    public boolean isWaitMakeDish() {
+        return localWaitMake;
+    }
+
+    /** Whether the dish is marked served (as the order's goods carry it, "mark_dish_served"). */
+    public boolean isMarkDishServed() {
+        return app.dispatch.CouponPrintHelper.isItemServed(extraMap);
+    }
+
     public boolean isPacked() {
         return packed;
     }

@@ -17,6 +17,7 @@ public class TableVO implements Parcelable {
             table.selected = in.readByte() != 0;
             table.orderSN = in.readString();
             table.tableAreaName = in.readString();
+            table.preCheckout = in.readByte() != 0;
             return table;
         }
 
@@ -35,6 +36,16 @@ public class TableVO implements Parcelable {
     private String orderSN;
     /** The name of the table's area. */
     private String tableAreaName;
+    /** Whether the table's bill was pre-settled (printed for checking before payment). */
+    private boolean preCheckout;
+
+    public boolean isPreCheckout() {
+        return preCheckout;
+    }
+
+    public void setPreCheckout(boolean preCheckout) {
+        this.preCheckout = preCheckout;
+    }
 
     public String getTableAreaName() {
         return tableAreaName;
@@ -115,5 +126,6 @@ public class TableVO implements Parcelable {
         dest.writeByte((byte) (selected ? 1 : 0));
         dest.writeString(orderSN);
         dest.writeString(tableAreaName);
+        dest.writeByte((byte) (preCheckout ? 1 : 0));
     }
 }

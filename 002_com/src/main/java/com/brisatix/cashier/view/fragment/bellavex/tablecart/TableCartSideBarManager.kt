@@ -344,7 +344,7 @@ class TableCartSideBarManager(fragment: TableCartGoodsFragment):
         val owner: LifecycleOwner = fragment ?: return
         val tableId = (OrderManager.getBus() as TableOrderManager).currentTableId
         disposable =
-            TableQueries.queryTable(tableId)
+            TableQueries.observeTableOrders(tableId)
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.`as`(
