@@ -54,7 +54,7 @@ import com.google.android.exoplayer2.util.ListenerSet;
 import panel.CartPanel;
 import popup.TimeRangePopup;
 import pos.PosConfigHolder;
-import printer.LabelPrinterViewModel;
+import printersetting.LabelKitchenPrintConfig;
 import app.click3.RangeListener;
 import io.reactivex.Flowable;
 import io.reactivex.FlowableEmitter;
@@ -65,7 +65,7 @@ import app.cart.CartManagerImpl;
 import app.cart.CartUtilsKt;
 import io.reactivex.schedulers.Schedulers;
 import app.table4.PrintUtils2;
-import app.product.CategoryAdapter;
+import com.brisatix.cashier.view.fragment.sellOut.AbstractStockListFragment.CategoryAdapter;
 import analytics.AnalyticsHelper;
 import takeout2.TakeoutDetailFragment;
 import takeout.OrderSuccessObserver;
@@ -198,9 +198,9 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
 
     @Override
     public final void onRangeSelected(RangeSelectVO rangeSelect) {
-        LabelPrinterViewModel viewModel = ((LabelPrinterConfigDialog) target).viewModel;
+        LabelKitchenPrintConfig viewModel = ((LabelPrinterConfigDialog) target).labelViewModel;
         if (viewModel != null) {
-            viewModel.selectRange(rangeSelect.getType());
+            viewModel.setSelectMode(rangeSelect.getType());
         }
     }
 
