@@ -123,7 +123,7 @@ class CommodityAdapter : SingleTypeRecyclerAdapter() {
                     holder?.setGone(R.id.rvTags, false)
                     val dstList = arrayListOf<String>()
                     dstList.addAll(
-                        CollectionUtils2.tagsForScene(
+                        CollectionUtils2.getTagNames(
                             "ORDER_DETAIL",
                             bo.tagNameList
                         )

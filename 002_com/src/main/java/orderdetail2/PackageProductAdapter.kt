@@ -46,7 +46,7 @@ class PackageProductAdapter : BaseRecyclerAdapter<Any?, BaseViewHolder2>(null) {
                     }
                     it.propertyList?.forEach { pv ->
                         pv.values?.forEach { vo ->
-                            tsBuilder.append(vo.name).append(" ").append("/").append(" ")
+                            tsBuilder.append(vo?.name).append(" ").append("/").append(" ")
                         }
                     }
                 }
@@ -84,7 +84,7 @@ class PackageProductAdapter : BaseRecyclerAdapter<Any?, BaseViewHolder2>(null) {
                     tagContainer?.removeAllViews()
                     val tagMarginEnd =
                         AppContext.getDimensionPixelSize(R.dimen.px_4)
-                    CollectionUtils2.tagsForScene(
+                    CollectionUtils2.getTagNames(
                         "ORDER_DETAIL",
                         it.tagNameList
                     ).forEachIndexed { index, s ->

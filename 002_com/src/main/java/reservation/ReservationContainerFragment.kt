@@ -10,7 +10,7 @@ import com.brisatix.cashier.R
 import com.brisatix.cashier.databinding.FragmentReservationContainerBinding
 import com.brisatix.cashier.model.vo.table.TableVO
 import com.brisatix.cashier.reservation.model.bo.ReservationOrderBO
-import com.brisatix.cashier.reservation.module.orderinfo.ReservationOrderInfoFragment
+import com.brisatix.cashier.reservation.module.orderinfo.ReservationOrderInfoContainerFragment
 import reservation.container.ReservationContainerActions
 import reservation.container.ReservationContainerRegistry
 import host.LoadingHost
@@ -46,7 +46,7 @@ class ReservationContainerFragment : BindingFragment<FragmentReservationContaine
             // duplicate.
             val fragment: Fragment? = ca_2.f(this, "TAG_FRAGMENT_ORDER_INFO_CONTAINER")
             replaceFragment(
-                fragment ?: ReservationOrderInfoFragment(), "TAG_FRAGMENT_ORDER_INFO_CONTAINER"
+                fragment ?: ReservationOrderInfoContainerFragment(), "TAG_FRAGMENT_ORDER_INFO_CONTAINER"
             )
         } else {
             val orderInfoState = OrderInfoState.Holder.INSTANCE

@@ -36,6 +36,8 @@ public class ScanOrderDetailViewModel extends ViewModel {
     public MutableLiveData<Boolean> refreshData = new MutableLiveData<>();
     /** Set to the reply code once an accept or reject went through. */
     public MutableLiveData<Integer> listData = new MutableLiveData<>();
+    /** Whether the scan order was accepted. */
+    public MutableLiveData<Boolean> result = new MutableLiveData<>();
 
     public MessageVO getMessageVO() {
         return messageData.getValue();

@@ -248,11 +248,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // SoldeRoFragment.
                 SoldeRoFragment soldeRoFragment = (SoldeRoFragment) target;
                 ClickTracker.trackClick(view);
-                CartPanel cartPanel = soldeRoFragment.searchPopup;
-                // Opens the search panel only when it is not already showing, so a repeated click
+                app.keyboard.KeywordKeyboard keyboard = soldeRoFragment.keyboard;
+                // Opens the keyword keyboard only when it is not already showing, so a repeated click
                 // does not restart the cursor blink.
-                if (cartPanel != null && !cartPanel.isShowing) {
-                    cartPanel.show();
+                if (keyboard != null && !keyboard.shown) {
+                    keyboard.toggle();
                     if (soldeRoFragment.binding != null) {
                         FragmentSoldeRoBinding fragmentSoldeRoBinding = (FragmentSoldeRoBinding) soldeRoFragment.binding;
                         fragmentSoldeRoBinding.viewCursor.startBlink();

@@ -39,7 +39,7 @@ import app.event.CallRefreshEvent;
 import app.event.TabChangedEvent;
 import org.greenrobot.eventbus.Subscribe;
 import app.keyboard.KeywordKeyboard;
-import app.listener.KeyboardInputListener;
+import app.reservation.ui.ReservationEventDispatcher;
 import app.listener.OrderRefreshListener;
 import app.result.TakenResultObserver;
 import session.UserSession;
@@ -73,6 +73,9 @@ import java.util.concurrent.TimeUnit;
  */
 public class SoldeRoFragment extends BindingFragment<FragmentSoldeRoBinding> {
 
+    public static int DEFAULT_STATE;
+    public static int initMarker;
+
     /**
      * Index of the tab last reported by TabChangedEvent; 8 means this page is showing.
      */
@@ -84,6 +87,8 @@ public class SoldeRoFragment extends BindingFragment<FragmentSoldeRoBinding> {
     public KeywordKeyboard keyboard;
     public CallStateAdapter stateAdapter;
     public CallOrderAdapter orderAdapter;
+    /** The same rows as orderAdapter (the first page's observer knows them by this name). */
+    public CallOrderAdapter mealAdapter;
     public SoldeRoViewModel viewModel;
     /**
      * Scanned text becomes the search keyword; the keyboard is opened first if hidden so the
@@ -114,10 +119,10 @@ public class SoldeRoFragment extends BindingFragment<FragmentSoldeRoBinding> {
         TextView tvKeyword = binding.tvKeyword;
         KeywordKeyboard keyboard = new KeywordKeyboard(flRoot, tvKeyword);
         keyboard.onConfirmListener = new KeyboardConfirmListener(this, 5);
-        keyboard.onInputListener = new KeyboardInputListener(this);
+        keyboard.onInputListener = new ReservationEventDispatcher(this);
         keyboard.onDismissListener = new KeyboardDismissListener(this);
         this.keyboard = keyboard;
-        orderAdapter = new CallOrderAdapter();
+        orderAdapter = mealAdapter = new CallOrderAdapter();
         orderAdapter.onCallListener = new OrderCallListener(this, 8);
         RecyclerView rlvOrderList = this.binding.rlvOrderList;
         LineItemDecoration.Builder builder = new LineItemDecoration.Builder(getContext());
@@ -128,13 +133,13 @@ public class SoldeRoFragment extends BindingFragment<FragmentSoldeRoBinding> {
         this.binding.rlvOrderList.setLayoutManager(new LinearLayoutManager(getContext()));
         this.binding.rlvOrderList.setAdapter(orderAdapter);
         SmartRefreshLayout smartRefreshLayout = this.binding.smartRefreshLayout;
-        smartRefreshLayout.B = true;
-        smartRefreshLayout.y(true);
+        smartRefreshLayout.setEnableRefresh(true);
+        smartRefreshLayout.setEnableLoadMore(true);
         this.binding.smartRefreshLayout.setRefreshHeader(new ClassicsHeader(getContext(), null));
         this.binding.smartRefreshLayout.setRefreshFooter(new ClassicsFooter(getContext(), null));
         SmartRefreshLayout refreshLayout = this.binding.smartRefreshLayout;
-        refreshLayout.r0 = new OrderRefreshListener(this, 6);
-        refreshLayout.A(new LoadMoreListener(this, 5));
+        refreshLayout.setOnRefreshListener(new OrderRefreshListener(this, 6));
+        refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this, 5));
 
         // Each LiveData is created only if missing, so observers attach to the same instance the
         // view model already posts to.
@@ -221,7 +226,7 @@ public class SoldeRoFragment extends BindingFragment<FragmentSoldeRoBinding> {
                 // Out-of-range positions change nothing and trigger no reload.
                 if (position < states.size()) {
                     CallOrderStateVO clicked = (CallOrderStateVO) stateAdapter.getItem(position);
-                    String alias = clicked != null ? clicked.getAlias() : null;
+                    Object alias = clicked != null ? clicked.getAlias() : null;
                     selected = null;
                     for (CallOrderStateVO state : states) {
                         // Throws if any state has a null alias; with a null clicked alias nothing
@@ -248,6 +253,10 @@ public class SoldeRoFragment extends BindingFragment<FragmentSoldeRoBinding> {
             hideKeyboard(false);
             loadOrders(null);
         }
+    }
+
+    public final void selectStateAt(int position) {
+        selectState(position);
     }
 
     /**
@@ -285,8 +294,10 @@ public class SoldeRoFragment extends BindingFragment<FragmentSoldeRoBinding> {
             }
             CallOrderStateVO state = stateAdapter.getSelectedState();
             if (state != null) {
-                SoldeRoParamDTO dto = new SoldeRoParamDTO.Builder().setStoreId(storeId).setQuery(query)
-                        .setPageSize(20).build();
+                SoldeRoParamDTO dto = new SoldeRoParamDTO();
+                dto.setStoreId(storeId);
+                dto.setQuery(query);
+                dto.setPageSize(20);
                 SoldeRoViewModel viewModel = this.viewModel;
                 String type = state.getType();
                 // Kept on the view model, presumably so later pages reuse the same filter.
@@ -299,6 +310,10 @@ public class SoldeRoFragment extends BindingFragment<FragmentSoldeRoBinding> {
                 }
             }
         }
+    }
+
+    public final void loadCallOrders(String query) {
+        loadOrders(query);
     }
 
     /**
@@ -339,6 +354,10 @@ public class SoldeRoFragment extends BindingFragment<FragmentSoldeRoBinding> {
             loadOrders(keyword);
         }
         inSearch = true;
+    }
+
+    public final void searchByKeyword() {
+        search();
     }
 
     @Override

@@ -92,7 +92,6 @@ import bus.EventBusHelper;
 import app.cart.CartUtilsKt;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import observers.SwitchTableObserver;
-import ordered.OrderedProductEditFragment;
 import ordered.ProductOrderedFragment;
 import app.click3.PanelClickListener;
 import cashier.productdetail.ModifyCartFragment;
@@ -447,8 +446,7 @@ public class TableCartFragment extends BaseFragment<FragmentTableCartGoodsBindin
                     || FragmentUtils.findFragment(getParentFragmentManager(), WeightProductFragment.class) != null
                     || FragmentUtils.findFragment(getParentFragmentManager(), ZeroPieceProductFragment.class) != null
                     || FragmentUtils.findFragment(getParentFragmentManager(), ZeroWeightProductFragment.class) != null
-                    || FragmentUtils.findFragment(getParentFragmentManager(), ProductOrderedFragment.class) != null
-                    || FragmentUtils.findFragment(getParentFragmentManager(), OrderedProductEditFragment.class) != null) {
+                    || FragmentUtils.findFragment(getParentFragmentManager(), ProductOrderedFragment.class) != null) {
                 if (cartAdapter.findSelectedIndex() < 0) {
                     FragmentUtils.closeDetail(getParentFragmentManager());
                 }

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer;
 
 import scale.ScaleListener;
 
-import scanorder.ScanOrderDetailViewModel;
+import viewmodel.ScanOrderDetailViewModel;
 
 /**
  * Success callbacks chosen by action. Action 0 records network reachability and counts a diagnosis

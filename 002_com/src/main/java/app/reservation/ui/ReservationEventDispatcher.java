@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.soldero.SoldeRoFragment;
+import app.keyboard.KeywordKeyboard;
 import app.click3.RangeListener;
 import app.login.LoginViewModel;
 import app.product.CategoryAdapter;
@@ -32,13 +33,9 @@ import analytics.AnalyticsHelper;
 
 import kotlin.jvm.functions.Function1;
 
-import panel.ActionPanel;
-
 import org.reactivestreams.Publisher;
 
-import selector.ItemSelector;
-
-public final class ReservationEventDispatcher implements RangeListener, ActionPanel.Listener, RenewalStoreDialog.RenewalStoreListener, Function, ItemSelector.Callback, CategoryAdapter.OnCategoryClickListener, ProductListAdapter.OnItemLongClickListener, ViewUtils.ViewVisitor {
+public final class ReservationEventDispatcher implements RangeListener, KeywordKeyboard.OnInputListener, RenewalStoreDialog.RenewalStoreListener, Function, CategoryAdapter.OnCategoryClickListener, ProductListAdapter.OnItemLongClickListener, ViewUtils.ViewVisitor {
     public final Object target;
 
     public ReservationEventDispatcher(Object obj) {

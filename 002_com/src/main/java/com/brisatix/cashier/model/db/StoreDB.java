@@ -6,6 +6,7 @@ import androidx.room.migration.Migration;
 import app.db.migration.*;
 
 import app.product.dao.SpuDao;
+import app.product.dao.StockBatchReplacer;
 import app.product.dao.VersionDaoBase;
 import cart.db.ScaleListener;
 import dao.CartOrderDao;
@@ -52,7 +53,7 @@ public abstract class StoreDB extends RoomDatabase {
                 new Migration40To41(), new Migration41To42(), new Migration42To43(), new Migration43To44(), new Migration45To46(),
                 new Migration49To50(), new Migration50to51(), new Migration51to52(), new Migration52to53(), new Migration53to54(),
                 new Migration54to55(), new Migration1To2Or55To56(1), new Migration2To3Or56To57(1), new Migration3To4Or57To58(1),
-                new SkuTableMigration(1), new SpuSaleTimeMigration(1)};
+                new Migration58To61(), new SkuTableMigration(1), new SpuSaleTimeMigration(1)};
     }
 
     /** The product catalogue version (table product_version). */
@@ -72,6 +73,14 @@ public abstract class StoreDB extends RoomDatabase {
 
     /** The products in the carts (table cart_product). */
     public abstract ScaleListener cartDao();
+
+    /** The cart products as the cart's package and sidebar steps reach them: the same DAO as cartDao. */
+    public ScaleListener cartProductDao() {
+        return cartDao();
+    }
+
+    /** The products' stock (table stock). */
+    public abstract StockBatchReplacer getStockDao();
 
     /** The products of the table orders (table table_cart_order_product). */
     public abstract TableOrderProductDao tableOrderProductDao();

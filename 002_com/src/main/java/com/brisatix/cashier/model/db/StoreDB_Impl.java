@@ -21,6 +21,8 @@ import java.util.Set;
 
 import app.product.dao.SpuDao;
 import app.product.dao.SpuProductDao;
+import app.product.dao.StockBatchReplacer;
+import app.product.dao.StockRoomDao;
 import app.product.dao.VersionDaoBase;
 import app.product.dao.VersionRoomDao;
 import app.selrolin.dao.SelroLinDao;
@@ -60,6 +62,7 @@ public final class StoreDB_Impl extends StoreDB {
     private volatile TableAreaDao _tableAreaDao;
     private volatile SpuDao _spuDao;
     private volatile ScaleListener _cartDao;
+    private volatile StockBatchReplacer _stockDao;
     private volatile TableOrderProductDao _tableOrderProductDao;
     private volatile TableOrderDao _tableOrderDao;
     private volatile CartOrderDao _cartOrderDao;
@@ -387,6 +390,18 @@ public final class StoreDB_Impl extends StoreDB {
             }
         }
         return _spuDao;
+    }
+
+    @Override
+    public StockBatchReplacer getStockDao() {
+        if (_stockDao == null) {
+            synchronized (this) {
+                if (_stockDao == null) {
+                    _stockDao = new StockRoomDao(this);
+                }
+            }
+        }
+        return _stockDao;
     }
 
     @Override

@@ -258,4 +258,39 @@ public class StoreDBTest {
         }
         assertEquals(StoreDB.VERSION, db.getOpenHelper().getReadableDatabase().getVersion());
     }
+
+    /** A store file of version 58 gets the platform takeout order's source, prepare-meal and type columns by the 58 -> 61 step. */
+    @Test
+    public void takeoutOrderColumnsAddedFrom58() {
+        androidx.sqlite.db.SupportSQLiteOpenHelper helper = new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory().create(
+                androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(RuntimeEnvironment.getApplication()).name(null)
+                        .callback(new androidx.sqlite.db.SupportSQLiteOpenHelper.Callback(58) {
+                            @Override
+                            public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
+                                db.execSQL("CREATE TABLE third_takeout_order (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, order_no TEXT)");
+                            }
+
+                            @Override
+                            public void onUpgrade(androidx.sqlite.db.SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+                            }
+                        }).build());
+        androidx.sqlite.db.SupportSQLiteDatabase db = helper.getWritableDatabase();
+        db.execSQL("INSERT INTO third_takeout_order (order_no) VALUES ('T1')");
+        androidx.room.migration.Migration step = null;
+        for (androidx.room.migration.Migration m : StoreDB.migrations()) {
+            if (m.startVersion == 58) {
+                step = m;
+            }
+        }
+        assertEquals(61, step.endVersion);
+        step.migrate(db);
+        try (Cursor row = db.query("SELECT order_source_name, can_prepare_meal, prepare_meal_status, prepare_meal_time, order_type FROM third_takeout_order")) {
+            assertTrue(row.moveToFirst());
+            assertNull(row.getString(0));
+            assertEquals(0, row.getInt(1));
+            assertEquals(0L, row.getLong(3));
+            assertNull(row.getString(4));
+        }
+        helper.close();
+    }
 }

@@ -6,6 +6,15 @@ public class CallOrderStateVO {
     private String type;
     private boolean selectedState;
 
+    public CallOrderStateVO() {
+    }
+
+    /** A state tab, selected or not, shown under the given title. */
+    public CallOrderStateVO(boolean selectedState, Object alias) {
+        this.selectedState = selectedState;
+        this.alias = alias;
+    }
+
     public Object getAlias() {
         return alias;
     }

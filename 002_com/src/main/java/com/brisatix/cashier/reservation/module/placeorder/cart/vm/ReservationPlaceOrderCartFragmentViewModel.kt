@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.uber.autodispose.ObservableSubscribeProxy as Subscribable
 import cart.CartManager
 import app.dispatch5.CallbackBridge as SaveUnOrderProductSource
-import cartutil.CartOrderHelper
+import cart.CartHelper
 import com.brisatix.cashier.R
 import com.brisatix.cashier.model.vo.order.OrderDetailVO
 import com.brisatix.cashier.model.vo.order.OrderDishesPrintVO
@@ -264,12 +264,12 @@ class ReservationPlaceOrderCartFragmentViewModel(application: Application) :
                         Flowable.create(MustOrderProductSource(peopleNum), BackpressureStrategy.LATEST)
                     }.map {
                         val model = CartManager.getInstance().getCartOrder()
-                        CartOrderHelper.mergeMustOrderProducts(tableId, model, it)
+                        CartHelper.mergeCart(tableId, model, it)
                     }
             ), owner
         ).subscribe({
             loading.setValue(false)
-            CartManager.getInstance().setCartOrder(it)
+            CartManager.getInstance().loadCartOrder(it, true)
         }, {
             loading.setValue(false)
         })

@@ -1,0 +1,60 @@
+package com.brisatix.cashier.view.fragment.order.list.online;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.brisatix.cashier.view.fragment.order.list.online.commodity.CommodityOrderListFragment;
+import com.brisatix.cashier.view.fragment.order.list.online.recharge.RechargeOrderListFragment;
+import com.brisatix.cashier.view.fragment.order.list.online.vm.OnlineOrderContainerViewModel;
+
+/**
+ * The online order pages: the commodity orders and the recharge orders side by side in a pager. The pages share
+ * this container's view model (search text, refresh signal).
+ */
+public class OnlineOrderContainerFragment extends Fragment {
+
+    public OnlineOrderContainerViewModel containerViewModel;
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        containerViewModel = new ViewModelProvider(this).get(OnlineOrderContainerViewModel.class);
+        ViewPager2 pager = new ViewPager2(inflater.getContext());
+        pager.setId(View.generateViewId());
+        pager.setAdapter(new FragmentStateAdapter(this) {
+            @NonNull
+            @Override
+            public Fragment createFragment(int position) {
+                return position == 0 ? new CommodityOrderListFragment() : new RechargeOrderListFragment();
+            }
+
+            @Override
+            public int getItemCount() {
+                return 2;
+            }
+        });
+        pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                containerViewModel.getSelectedTab().setValue(position);
+            }
+        });
+        return pager;
+    }
+
+    /** The search text typed for the pages; with refresh the pages load again. */
+    public void updateValue(String text, boolean refresh) {
+        if (containerViewModel == null) {
+            return;
+        }
+        containerViewModel.getBusinessTimeText().setValue(text);
+        containerViewModel.postRefreshState(refresh);
+    }
+}

@@ -1,0 +1,95 @@
+package com.brisatix.cashier.view.fragment.order.list.online.recharge;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisatix.cashier.R;
+import com.brisatix.cashier.databinding.ItemRechargeOrderBinding;
+import com.brisatix.cashier.model.dto.order.RechargeOrderDTO;
+import com.brisatix.cashier.model.dto.page.PageDTO;
+import com.brisatix.cashier.view.fragment.order.list.online.vm.TimeViewModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.FlowableSubscribeProxy;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import java.util.HashMap;
+
+import app.dialog.CartItemFactory;
+import app.util.DateFormatUtils;
+import cart.AmountParser;
+import http.BaseHttpObserver;
+import io.reactivex.schedulers.Schedulers;
+import permission.api.ServiceLocator;
+
+/** The member recharge orders of the picked time range (today at first), from the backend's recharge list. */
+public class RechargeOrderListFragment extends Fragment {
+    public static final int INIT_FLAG = 0;
+
+    public TimeViewModel timeViewModel;
+    public final OrderAdapter adapter = new OrderAdapter();
+
+    public TimeViewModel getViewModel() {
+        return timeViewModel;
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        timeViewModel = new ViewModelProvider(this).get(TimeViewModel.class);
+        RecyclerView list = new RecyclerView(inflater.getContext());
+        list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        list.setAdapter(adapter);
+        timeViewModel.getTimeRangeText().observe(getViewLifecycleOwner(), text -> refresh());
+        timeViewModel.selectToday();
+        return list;
+    }
+
+    /** Asks the backend for the first page of recharge orders in the range. */
+    @SuppressLint("CheckResult")
+    public void refresh() {
+        if (timeViewModel == null || timeViewModel.getStartTime() == null || timeViewModel.getEndTime() == null) {
+            return;
+        }
+        HashMap<String, String> params = new HashMap<>();
+        params.put("startTime", DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", timeViewModel.getStartTime()));
+        params.put("endTime", DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", timeViewModel.getEndTime()));
+        params.put("pageSize", "20");
+        ((FlowableSubscribeProxy<PageDTO<RechargeOrderDTO>>) CartItemFactory.wrap(ServiceLocator.getInstance().api.listRechargeOrders(params)
+                .subscribeOn(Schedulers.io())).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getViewLifecycleOwner(), Lifecycle.Event.ON_DESTROY))))
+                .subscribe(new BaseHttpObserver<PageDTO<RechargeOrderDTO>>() {
+                    @Override
+                    public void onSuccess(PageDTO<RechargeOrderDTO> page) {
+                        adapter.setList(page.getData());
+                    }
+                });
+    }
+
+    /** One row per recharge: order number, phone, amounts, time and channel. */
+    public static final class OrderAdapter extends BaseQuickAdapter<RechargeOrderDTO, BaseViewHolder> {
+        public OrderAdapter() {
+            super(R.layout.item_recharge_order);
+        }
+
+        @Override
+        protected void convert(BaseViewHolder holder, RechargeOrderDTO order) {
+            ItemRechargeOrderBinding row = ItemRechargeOrderBinding.bind(holder.itemView);
+            row.tvOrderNum.setText(order.getPayOrderNo());
+            row.tvPhoneNum.setText(order.getCellphone());
+            row.aftRechargeAmount.setText(AmountParser.format(order.getAmount()));
+            row.aftGiftAmount.setText(order.getGiftAmount() > 0 ? AmountParser.format(order.getGiftAmount()) : "-");
+            row.tvRechargeTime.setText(DateFormatUtils.format(order.getRechargeTime(), "MM/dd HH:mm:ss"));
+            row.tvRechargeWay.setText(order.getPaymentChannel());
+        }
+    }
+}
