@@ -15,6 +15,7 @@ import app.data.book.BookOrderRepository;
 import dao.KitchenRecordService;
 import dao.PrinterConfigRelationDao;
 import dao.PrinterDao;
+import dao.RemarkDao;
 import dao.TakeoutProcessDao;
 import dao.ThirdTakeoutProductDao;
 import app.takeout.paging.TakeoutDatabase;
@@ -121,6 +122,9 @@ public abstract class StoreDB extends RoomDatabase {
 
     /** The booked (offline paid) orders with their goods (tables book_order, book_order_product). */
     public abstract BookOrderRepository orderDao();
+    /** The store's remark options by type (table remark). */
+    public abstract RemarkDao remarkDao();
+
     /** The kitchen print records (table kitchen_print_record). */
     public abstract KitchenRecordService kitchenRecordDao();
 }

@@ -259,6 +259,33 @@ public class StoreDBTest {
         assertEquals(StoreDB.VERSION, db.getOpenHelper().getReadableDatabase().getVersion());
     }
 
+    /** The backend's remarks are saved per type (a type's new list replaces its old one) and read back by type in order. */
+    @Test
+    public void remarksSavedAndReadByType() throws Exception {
+        Executors.newSingleThreadExecutor().submit(() -> {
+            StoreDB db = AppDataHolder.Holder.INSTANCE.setStore(RuntimeEnvironment.getApplication(), "s6");
+            db.remarkDao().saveRemarks("CART", remarks("old"));
+            db.remarkDao().saveRemarks("CART", remarks("less ice", "no onion"));
+            db.remarkDao().saveRemarks("REFUND_REASON", remarks("cold"));
+            List<com.brisatix.cashier.model.po.remark.RemarkPO> cart = db.remarkDao().queryRemarks("CART").blockingGet();
+            assertEquals(2, cart.size());
+            assertEquals("less ice", cart.get(0).getRemark());
+            assertEquals("no onion", cart.get(1).getRemark());
+            assertEquals("cold", db.remarkDao().queryRemarks("REFUND_REASON").blockingGet().get(0).getRemark());
+            return null;
+        }).get();
+    }
+
+    private static List<com.brisatix.cashier.model.po.remark.RemarkPO> remarks(String... texts) {
+        List<com.brisatix.cashier.model.po.remark.RemarkPO> list = new ArrayList<>();
+        for (String text : texts) {
+            com.brisatix.cashier.model.po.remark.RemarkPO po = new com.brisatix.cashier.model.po.remark.RemarkPO();
+            po.setRemark(text);
+            list.add(po);
+        }
+        return list;
+    }
+
     /** A store file of version 58 gets the platform takeout order's source, prepare-meal and type columns by the 58 -> 61 step. */
     @Test
     public void takeoutOrderColumnsAddedFrom58() {
