@@ -18,4 +18,11 @@ public interface IdExtractor<T>{
      * 批量提取
      */
     List<Long> extractIds(List<T> source);
+
+    /**
+     * 批量保存 (the side bar tasks' name for {@link #extractIds})
+     */
+    default List<Long> insertAll(List<T> source) {
+        return extractIds(source);
+    }
 }

@@ -16,6 +16,8 @@ import dao.KitchenRecordService;
 import dao.PrinterConfigRelationDao;
 import dao.PrinterDao;
 import dao.RemarkDao;
+import dao.SideBarActionConfigDao;
+import dao.SideBarActionLogDao;
 import dao.TakeoutProcessDao;
 import dao.ThirdTakeoutProductDao;
 import app.takeout.paging.TakeoutDatabase;
@@ -124,6 +126,12 @@ public abstract class StoreDB extends RoomDatabase {
     public abstract BookOrderRepository orderDao();
     /** The store's remark options by type (table remark). */
     public abstract RemarkDao remarkDao();
+
+    /** The side bars' actions as the store set them up (table side_bar_action_config). */
+    public abstract SideBarActionConfigDao sideBarActionConfigDao();
+
+    /** Which side bars' actions were saved (table side_bar_action_log). */
+    public abstract SideBarActionLogDao sideBarActionLogDao();
 
     /** The kitchen print records (table kitchen_print_record). */
     public abstract KitchenRecordService kitchenRecordDao();

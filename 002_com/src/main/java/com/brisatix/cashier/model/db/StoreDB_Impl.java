@@ -24,6 +24,8 @@ import app.product.dao.SpuProductDao;
 import app.product.dao.StockBatchReplacer;
 import app.product.dao.StockRoomDao;
 import dao.RemarkDao;
+import dao.SideBarActionConfigDao;
+import dao.SideBarActionLogDao;
 import app.product.dao.VersionDaoBase;
 import app.product.dao.VersionRoomDao;
 import app.selrolin.dao.SelroLinDao;
@@ -65,6 +67,8 @@ public final class StoreDB_Impl extends StoreDB {
     private volatile ScaleListener _cartDao;
     private volatile StockBatchReplacer _stockDao;
     private volatile RemarkDao _remarkDao;
+    private volatile SideBarActionConfigDao _sideBarActionConfigDao;
+    private volatile SideBarActionLogDao _sideBarActionLogDao;
     private volatile TableOrderProductDao _tableOrderProductDao;
     private volatile TableOrderDao _tableOrderDao;
     private volatile CartOrderDao _cartOrderDao;
@@ -115,6 +119,8 @@ public final class StoreDB_Impl extends StoreDB {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `third_takeout_order` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `platform` TEXT, `business_type` TEXT, `pack_amount` INTEGER NOT NULL, `delivery_type` TEXT, `delivery_amount` INTEGER NOT NULL, `delivery_time` INTEGER NOT NULL, `shipper_name` TEXT, `shipper_phone` TEXT, `consignee_name` TEXT, `consignee_phone` TEXT, `consignee_address` TEXT, `invoice_title` TEXT, `taxpayer_no` TEXT, `platform_name` TEXT, `order_source_name` TEXT, `can_prepare_meal` INTEGER NOT NULL DEFAULT 0, `prepare_meal_status` TEXT, `prepare_meal_time` INTEGER NOT NULL DEFAULT 0, `order_no` TEXT, `short_url` TEXT, `order_status` TEXT, `order_time` INTEGER, `c_time` INTEGER DEFAULT 0, `modify_time` INTEGER, `pay_time` INTEGER, `process_status` TEXT, `dine_time` INTEGER, `dine_way` TEXT, `remark` TEXT, `order_version` INTEGER, `area_id` INTEGER, `table_id` INTEGER, `table_no` TEXT, `takeout_no` TEXT, `people_count` INTEGER, `can_return_goods` INTEGER, `goods_count` TEXT, `meal_type` TEXT, `trade_type` TEXT, `merchant_name` TEXT, `store_name` TEXT, `operator_name` TEXT, `total_amount` INTEGER, `un_discountable_amount` INTEGER, `need_pay_amount` INTEGER, `buyer_pay_amount` INTEGER, `receive_amount` INTEGER, `wait_pay_amount` INTEGER, `refund_amount` INTEGER, `total_discount_amount` INTEGER, `promotion_detail` TEXT, `real_receive_amount` INTEGER, `show_barcode` TEXT, `order_type` TEXT, `extra` TEXT)");
                 db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_third_takeout_order_order_no` ON `third_takeout_order` (`order_no`)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `remark` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` TEXT, `remark` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `side_bar_action_config` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `business_type` INTEGER NOT NULL, `action_type` INTEGER NOT NULL, `sort` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `side_bar_action_log` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `business_type` INTEGER NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `third_takeout_order_product` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `order_goods_id` TEXT, `order_no` TEXT, `version` INTEGER, `batch_no` INTEGER, `local_batch_no` INTEGER, `category_id` TEXT, `sku_id` TEXT, `sku_type` TEXT, `sku_title` TEXT, `spu_id` TEXT, `spu_type` TEXT, `unit_type` TEXT, `spu_title` TEXT, `main_image` TEXT, `sale_unit` TEXT, `total_amount` INTEGER, `discount_type` TEXT, `discount_amount` INTEGER, `share_discount_amount` INTEGER, `total_amount_after_discount` INTEGER, `now_discount_price` INTEGER, `origin_sale_price` INTEGER, `refund_amount` INTEGER, `refund_count` TEXT, `sale_count` TEXT, `activity_id` TEXT, `takeout_recipes_title` TEXT, `recipes` TEXT, `extra_info` TEXT, `goods_status` TEXT, `materials` TEXT, `remark` TEXT, `category_sort` INTEGER DEFAULT 0, `sort` INTEGER DEFAULT 0, `package_goods` TEXT, FOREIGN KEY(`order_no`) REFERENCES `third_takeout_order`(`order_no`) ON UPDATE CASCADE ON DELETE CASCADE )");
                 db.execSQL("CREATE INDEX IF NOT EXISTS `index_third_takeout_order_product_order_no` ON `third_takeout_order_product` (`order_no`)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -151,6 +157,8 @@ public final class StoreDB_Impl extends StoreDB {
                 db.execSQL("DROP TABLE IF EXISTS `dish_must_order_sku`");
                 db.execSQL("DROP TABLE IF EXISTS `third_takeout_order_product`");
                 db.execSQL("DROP TABLE IF EXISTS `remark`");
+                db.execSQL("DROP TABLE IF EXISTS `side_bar_action_config`");
+                db.execSQL("DROP TABLE IF EXISTS `side_bar_action_log`");
                 db.execSQL("DROP TABLE IF EXISTS `third_takeout_order`");
                 if (mCallbacks != null) {
                     for (RoomDatabase.Callback callback : mCallbacks) {
@@ -257,7 +265,7 @@ public final class StoreDB_Impl extends StoreDB {
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {
-        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "product_version", "table_info", "activity_sku", "table_area", "spu", "sku", "spu_image", "spu_receipt", "stock", "spu_sale_time_option", "package_group", "package_group_sku", "material_group", "extend_props", "cart_product", "table_cart_order_product", "table_cart_order", "cart_order", "takeout_process", "printer_config", "print_page_config", "book_channel", "kitchen_print_record", "book_order", "book_order_product", "dish_must_order_sku", "third_takeout_order", "third_takeout_order_product", "remark");
+        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "product_version", "table_info", "activity_sku", "table_area", "spu", "sku", "spu_image", "spu_receipt", "stock", "spu_sale_time_option", "package_group", "package_group_sku", "material_group", "extend_props", "cart_product", "table_cart_order_product", "table_cart_order", "cart_order", "takeout_process", "printer_config", "print_page_config", "book_channel", "kitchen_print_record", "book_order", "book_order_product", "dish_must_order_sku", "third_takeout_order", "third_takeout_order_product", "remark", "side_bar_action_config", "side_bar_action_log");
     }
 
     @Override
@@ -268,6 +276,8 @@ public final class StoreDB_Impl extends StoreDB {
             beginTransaction();
             _db.execSQL("DELETE FROM `product_version`");
             _db.execSQL("DELETE FROM `remark`");
+            _db.execSQL("DELETE FROM `side_bar_action_config`");
+            _db.execSQL("DELETE FROM `side_bar_action_log`");
             _db.execSQL("DELETE FROM `table_info`");
             _db.execSQL("DELETE FROM `activity_sku`");
             _db.execSQL("DELETE FROM `table_area`");
@@ -395,6 +405,30 @@ public final class StoreDB_Impl extends StoreDB {
             }
         }
         return _spuDao;
+    }
+
+    @Override
+    public SideBarActionConfigDao sideBarActionConfigDao() {
+        if (_sideBarActionConfigDao == null) {
+            synchronized (this) {
+                if (_sideBarActionConfigDao == null) {
+                    _sideBarActionConfigDao = new SideBarActionConfigDao(this);
+                }
+            }
+        }
+        return _sideBarActionConfigDao;
+    }
+
+    @Override
+    public SideBarActionLogDao sideBarActionLogDao() {
+        if (_sideBarActionLogDao == null) {
+            synchronized (this) {
+                if (_sideBarActionLogDao == null) {
+                    _sideBarActionLogDao = new SideBarActionLogDao(this);
+                }
+            }
+        }
+        return _sideBarActionLogDao;
     }
 
     @Override

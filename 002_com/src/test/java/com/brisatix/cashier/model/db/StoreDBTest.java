@@ -286,6 +286,39 @@ public class StoreDBTest {
         return list;
     }
 
+    /** Saving a side bar's actions replaces only that side bar's rows and logs it once; they read back in their order. */
+    @Test
+    public void sideBarActionsSavedPerBusinessType() throws Exception {
+        Executors.newSingleThreadExecutor().submit(() -> {
+            StoreDB db = AppDataHolder.Holder.INSTANCE.setStore(RuntimeEnvironment.getApplication(), "s7");
+            new app.sidebar.SideBarActionLogTask(db, 1, sideBarActions(1, 9, 8)).run();
+            new app.sidebar.SideBarActionLogTask(db, 2, sideBarActions(2, 5)).run();
+            new app.sidebar.SideBarActionLogTask(db, 1, sideBarActions(1, 7, 3)).run();
+            List<com.brisatix.cashier.model.po.sidebar.SideBarActionConfigPO> first = db.sideBarActionConfigDao().queryByBusinessType(1);
+            assertEquals(2, first.size());
+            assertEquals(7, first.get(0).getActionType());
+            assertEquals(3, first.get(1).getActionType());
+            assertEquals(3, db.sideBarActionConfigDao().queryAll().size());
+            try (Cursor logs = db.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM side_bar_action_log WHERE business_type = 1")) {
+                logs.moveToFirst();
+                assertEquals(1, logs.getInt(0));
+            }
+            return null;
+        }).get();
+    }
+
+    private static List<com.brisatix.cashier.model.vo.sidebar.SideBarActionConfigVO> sideBarActions(int businessType, int... actionTypes) {
+        List<com.brisatix.cashier.model.vo.sidebar.SideBarActionConfigVO> list = new ArrayList<>();
+        for (int i = 0; i < actionTypes.length; i++) {
+            com.brisatix.cashier.model.vo.sidebar.SideBarActionConfigVO vo = new com.brisatix.cashier.model.vo.sidebar.SideBarActionConfigVO();
+            vo.setBusinessType(businessType);
+            vo.setActionType(actionTypes[i]);
+            vo.setSort(i);
+            list.add(vo);
+        }
+        return list;
+    }
+
     /** A store file of version 58 gets the platform takeout order's source, prepare-meal and type columns by the 58 -> 61 step. */
     @Test
     public void takeoutOrderColumnsAddedFrom58() {

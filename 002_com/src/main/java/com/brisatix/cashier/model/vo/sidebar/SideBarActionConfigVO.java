@@ -36,7 +36,9 @@ public class SideBarActionConfigVO {
 
     public SideBarActionConfigPO transform_2() {
         SideBarActionConfigPO sideBarActionConfigPO = new SideBarActionConfigPO();
-
+        sideBarActionConfigPO.setBusinessType(businessType);
+        sideBarActionConfigPO.setActionType(actionType);
+        sideBarActionConfigPO.setSort(sort);
         return sideBarActionConfigPO;
     }
 }
