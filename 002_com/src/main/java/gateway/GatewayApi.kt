@@ -4,6 +4,8 @@ import com.cylatia.smart.android.cashier.datareport.model.dto.PaysDifferenceDTO
 import com.cylatia.smart.android.cashier.datareport.model.dto.check.CheckDetailReportDTO
 import com.cylatia.smart.android.cashier.datareport.model.dto.check.CheckDetailReportOperatorDTO
 import com.cylatia.smart.android.cashier.datareport.model.param.PaysDifferenceParam
+import com.cylatia.smart.android.cashier.datareport.model.dto.OrderStatisticsDTO
+import com.cylatia.smart.android.cashier.datareport.model.param.OrderStatisticsParam
 import com.cylatia.smart.android.cashier.datareport.model.param.check.CheckDetailReportParam
 import io.reactivex.Observable
 import retrofit2.http.Body
@@ -26,4 +28,9 @@ interface GatewayApi {
     @Headers("need_verify_token:true")
     @POST("/api/gc/cashier/report/paysDifference")
     fun queryPaysDifference(@Body param: PaysDifferenceParam): Observable<PaysDifferenceDTO>
+
+    /** The order report of a time range: its summary, trend, source, amount-composition and sensitive-operation sections. */
+    @Headers("need_verify_token:true")
+    @POST("/api/gc/cashier/report/orderStatistics")
+    fun queryOrderStatistics(@Body param: OrderStatisticsParam): Observable<OrderStatisticsDTO>
 }

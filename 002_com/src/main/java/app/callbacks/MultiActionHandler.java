@@ -75,7 +75,7 @@ public final class MultiActionHandler implements com.google.android.exoplayer2.u
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "style");
                 // The style is only pushed when it differs, so selecting the current style does
                 // not notify observers again.
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(orderReportFragmentViewModel.dataStyle.d(), str)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(orderReportFragmentViewModel.dataStyle.getValue(), str)) {
                     app.util.LiveDataHelper.setValue(orderReportFragmentViewModel.dataStyle, str);
                 }
             }

@@ -12,7 +12,7 @@ import com.cylatia.smart.android.lib.ui.widget.shape.ShapeConstraintLayout
 import java.util.concurrent.CopyOnWriteArrayList
 
 class SelectableCommodityAdapter(dataList: CopyOnWriteArrayList<ExpandCommodityBO?>) :
-    BaseRecyclerAdapter<ExpandCommodityBO?>(dataList) {
+    BaseRecyclerAdapter<ExpandCommodityBO?, BaseViewHolder2>(dataList) {
 
     var selectedCommodity: ExpandCommodityBO? = null
 
@@ -25,25 +25,25 @@ class SelectableCommodityAdapter(dataList: CopyOnWriteArrayList<ExpandCommodityB
         val view = holder.getView<ShapeConstraintLayout>(ViewIds.scContainer)
         if (isSelected) {
             view?.apply {
-                shapeBuilder.solidColor = AppContext.getColor(ColorIds.deposit_F3E6D2)
+                shapeBuilder.normalFillColor = AppContext.getColor(ColorIds.deposit_F3E6D2)
                 shapeBuilder.applyTo(this)
             }
         } else {
             view?.apply {
-                shapeBuilder.solidColor = 0
+                shapeBuilder.normalFillColor = 0
                 shapeBuilder.applyTo(this)
             }
         }
-        holder.setText(ViewIds.tvCommodityName, bo.getCommodityName())
+        holder.setText(ViewIds.tvCommodityName, bo.commodityName)
         holder.setText(
             ViewIds.tvCount, StringBuilder("*").apply {
                 // Storage type 2 formats the count through g_2.i; all others use its plain decimal
                 // string.
-                if (bo.getStorageType() != null && 2 == bo.getStorageType()) {
+                if (bo.storageType != null && 2 == bo.storageType) {
                     // A null count appends the text "null" after the asterisk.
-                    append(bo.getCount()?.let { g_2.i(it) })
+                    append(bo.count?.let { g_2.i(it) })
                 } else {
-                    append(bo.getCount()?.toPlainString())
+                    append(bo.count?.toPlainString())
                 }
             }.toString()
         )
@@ -57,7 +57,7 @@ class SelectableCommodityAdapter(dataList: CopyOnWriteArrayList<ExpandCommodityB
     fun findSelectedIndex(): Int? {
         val selected = selectedCommodity ?: return null
         var index: Int? = null
-        dataList.forEachIndexed { i, bo ->
+        data.forEachIndexed { i, bo ->
             if (selected == bo) {
                 index = i
             }

@@ -174,7 +174,7 @@ public final class DispatchCallback implements
                 if (binding != null) {
                     OrderReportTimeViewModel timeVM = binding.getTimeVM();
                     if (timeVM != null) {
-                        timeVM.updateTimeRange(startTime, endTime);
+                        timeVM.setTimeRange(startTime, endTime);
                     }
                 }
                 break;

@@ -114,7 +114,7 @@ public final class ListenerAdapter
             if (timeVM != null) {
                 // Converts hours to milliseconds, e.g. offset 8 gives 28,800,000 ms added to both
                 // ends.
-                long offset = timeVM.offsetHours * 3600L * 1000;
+                long offset = timeVM.timezoneOffset * 3600L * 1000;
                 timeVM.setTimeRange(startTime + offset, endTime + offset);
             }
         }

@@ -49,7 +49,7 @@ class CompositionOfAmountChartFragment :
         // parent.
         binding?.analyzeVM = analyzeViewModel
 
-        orderReportViewModel?.delayDaysObservable?.observe(
+        orderReportViewModel?.showLiveData?.observe(
             this,
             DelayDaysObserver(this, 0),
         )

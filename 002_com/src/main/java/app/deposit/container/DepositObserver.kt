@@ -63,13 +63,13 @@ class DepositObserver(
             }
             2 -> {
                 val dialog = owner as PostCheckDialog
-                val updateData = value as List<Nothing>?
+                val updateData = value as List<String>?
                 val tag = PostCheckDialog.TAG
                 // A null list is ignored. When no step holds a CouponRuleAdapter, the cast of a
                 // null adapter throws.
                 if (updateData != null) {
-                    val guideStep = dialog.stepList.firstOrNull { it.adapter is CouponRuleAdapter }
-                    (guideStep?.adapter as CouponRuleAdapter).updateRules(updateData)
+                    val guideStep = dialog.stepList.firstOrNull { it.recyclerAdapter is CouponRuleAdapter }
+                    (guideStep?.recyclerAdapter as CouponRuleAdapter).updateRules(updateData)
                 }
             }
             3 -> {
@@ -95,7 +95,7 @@ class DepositObserver(
                 val dialog = owner as ExchangeTableDialog
                 val finish = value as Boolean?
                 val defaultValue = ExchangeTableDialog.DEFAULT_VALUE
-                dialog.refresh()
+                if (finish == true) dialog.dismiss()
             }
             6 -> {
                 val fragment = owner as HandOverFragment
@@ -110,7 +110,6 @@ class DepositObserver(
             7 -> {
                 val fragment = owner as TablePreviewFragment
                 val time = value as String?
-                val unusedFlag = TablePreviewFragment.unusedFlag
                 // Empty or null time strings leave the previously shown time unchanged.
                 if (!TextUtils.isEmpty(time)) {
                     (fragment.binding as FragmentTablePreviewBinding).tvCurrentTime.setText(time)
@@ -119,7 +118,7 @@ class DepositObserver(
             else -> {
                 val popup = owner as RefundReasonPopup
                 val list = value as List<String>?
-                popup.adapter.setData(list)
+                popup.adapter.setList(list)
             }
         }
     }

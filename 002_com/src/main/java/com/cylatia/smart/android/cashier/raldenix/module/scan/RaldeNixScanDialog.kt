@@ -13,7 +13,7 @@ import com.cylatia.smart.android.cashier.raldenix.module.scan.vm.RaldeNixScanDia
 import com.cylatia.smart.android.cashier.raldenix.module.vm.PreCheckViewModel
 import scandialog.ScanDialogListener
 import postcheck.PostCheckEvent
-import ap.PostCheckDialog
+import scanguide.PostCheckDialog
 import app.dialog.click.PrecheckGuideDialog
 import piaofutong.PiaoFuTongDialog
 import ee0.ViewBindingAdapter

@@ -1,7 +1,7 @@
 package com.cylatia.smart.android.cashier.deposit.module.function.container
 
 import android.os.Bundle
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import app.base.BaseEventFragment
 import app.observer4.BindingAltFragment.Companion.bindViewModel
 import callback.PositionObserver
@@ -45,9 +45,7 @@ class FunctionContainerFragment :
      * Scoped to the parent fragment so this page sees the same deposit state and loading flag as
      * its siblings.
      */
-    private val viewModel: DepositContainerFragmentViewModel by viewModels(
-        ownerProducer = { requireParentFragment() }
-    )
+    private val viewModel: DepositContainerFragmentViewModel by lazy { ViewModelProvider(requireParentFragment()).get(DepositContainerFragmentViewModel::class.java) }
 
     override fun getRootLayoutId(): Int = LayoutIds.deposit_fragment_function_container
 

@@ -1,7 +1,7 @@
 package com.cylatia.smart.android.cashier.deposit.module.product.container
 
 import android.os.Bundle
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import app.base.BaseEventFragment
 import com.brisatix.cashier.R
 import com.cylatia.smart.android.cashier.deposit.databinding.DepositFragmentCommodityContainerBinding
@@ -19,7 +19,7 @@ class CommodityContainerFragment : BaseEventFragment<DepositFragmentCommodityCon
 
     override fun getRootLayoutId(): Int = R.layout.deposit_fragment_commodity_container
 
-    private val outerVM by viewModels<DepositContainerFragmentViewModel>(ownerProducer = { requireParentFragment() })
+    private val outerVM by lazy { ViewModelProvider(requireParentFragment()).get(DepositContainerFragmentViewModel::class.java) }
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
