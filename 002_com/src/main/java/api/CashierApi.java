@@ -64,6 +64,7 @@ import com.cylatia.smart.android.cashier.deposit.model.bo.StorageRecordBO;
 import com.cylatia.smart.android.cashier.deposit.model.dto.PickAndStorageDetailDTO;
 import com.cylatia.smart.android.cashier.deposit.model.dto.StorageCommodityDTO;
 import com.cylatia.smart.android.cashier.deposit.model.param.DelayParam;
+import com.cylatia.smart.android.cashier.deposit.model.param.SaveCommodityParam;
 import com.cylatia.smart.android.cashier.deposit.model.param.PickCommodityParam;
 import com.cylatia.smart.android.cashier.deposit.model.param.QueryCommodityByStorageNoParam;
 import com.cylatia.smart.android.cashier.deposit.model.param.QueryOperationByStorageNoParam;
@@ -762,4 +763,9 @@ public interface CashierApi{
 	@Headers("need_verify_token:true")
 	@POST("/api/gc/cashier/storage/delay")
 	Observable<Object> delayStorage(@Body DelayParam param);
+
+	/** Keeps a guest's goods as a new deposit. */
+	@Headers("need_verify_token:true")
+	@POST("/api/gc/cashier/storage/save")
+	Observable<Object> saveCommodity(@Body SaveCommodityParam param);
 }

@@ -5,6 +5,8 @@ import com.cylatia.smart.android.cashier.datareport.model.dto.check.CheckDetailR
 import com.cylatia.smart.android.cashier.datareport.model.dto.check.CheckDetailReportOperatorDTO
 import com.cylatia.smart.android.cashier.datareport.model.param.PaysDifferenceParam
 import com.cylatia.smart.android.cashier.datareport.model.dto.OrderStatisticsDTO
+import com.cylatia.smart.android.cashier.datareport.model.dto.CollectionStatisticsDTO
+import com.cylatia.smart.android.cashier.datareport.model.param.CollectionStatisticsParam
 import com.cylatia.smart.android.cashier.datareport.model.param.OrderStatisticsParam
 import com.cylatia.smart.android.cashier.datareport.model.param.check.CheckDetailReportParam
 import io.reactivex.Observable
@@ -33,4 +35,9 @@ interface GatewayApi {
     @Headers("need_verify_token:true")
     @POST("/api/gc/cashier/report/orderStatistics")
     fun queryOrderStatistics(@Body param: OrderStatisticsParam): Observable<OrderStatisticsDTO>
+
+    /** One page (by lastId) of a time range's collection records of one trade type, with the range's totals. */
+    @Headers("need_verify_token:true")
+    @POST("/api/gc/cashier/report/collectionStatistics")
+    fun queryCollectionStatistics(@Body param: CollectionStatisticsParam): Observable<CollectionStatisticsDTO>
 }

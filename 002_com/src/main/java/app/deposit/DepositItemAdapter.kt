@@ -11,6 +11,9 @@ import com.cylatia.smart.android.cashier.deposit.ui.widget.QuantityView
 class DepositItemAdapter : SingleTypeRecyclerAdapter<Any>(null) {
     var listener: QuantityListener? = null
 
+    /** Shows these rows in place of the ones listed. */
+    fun submitList(list: List<Any>?) = setData(list)
+
     override fun getLayoutId(position: Int): Int {
         // Position 0 always uses the plain commodity layout and every other row uses the input
         // layout, whatever viewType is chosen.

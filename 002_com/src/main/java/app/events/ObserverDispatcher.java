@@ -131,7 +131,7 @@ public final class ObserverDispatcher implements Observer {
                                 page = id0.d_2.a;
                                 break;
                         }
-                        pages.add((CollectionListFragment) page);
+                        pages.add((androidx.fragment.app.Fragment) page);
                     }
                     // The fragment's list is replaced from the collected pages, so the clear above
                     // only affects the old list.

@@ -204,12 +204,12 @@ public final class MultiCallback implements Consumer, PayTypeFilter.OnPayTypeCha
         if (payTypes == null || payTypes.isEmpty()) {
             PelnoVioListViewModel viewModel4 = fragment.getViewModel();
             if (viewModel4 != null) {
-                viewModel4.filterIcon.m(DrawableRes.datareport_svg_filter);
+                viewModel4.filterIcon.setValue(DrawableRes.datareport_svg_filter);
             }
         } else {
             PelnoVioListViewModel viewModel5 = fragment.getViewModel();
             if (viewModel5 != null) {
-                viewModel5.filterIcon.m(DrawableRes.datareport_svg_filter_selected);
+                viewModel5.filterIcon.setValue(DrawableRes.datareport_svg_filter_selected);
             }
         }
     }

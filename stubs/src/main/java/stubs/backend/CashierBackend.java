@@ -5,7 +5,10 @@
  * (model.dto.web.ResultDTO): {"data": ..., "result": {"success", "code", "message"}}.
  * Store licences are data of a store (activated until a time); the licence calls (activate store,
  * fetch licence) always refuse. A store's deposits (goods a guest leaves in the store: storage
- * calls, /api/gc/cashier/storage/...) are kept per store: listed, searched, picked and delayed.
+ * calls, /api/gc/cashier/storage/...) are kept per store: saved, listed, searched, picked and delayed.
+ * A store's orders (put in with addOrder) answer the data report calls (/api/gc/cashier/report/...):
+ * the order report's summary, hourly trend and source tables of a time range, and the receipts-versus-
+ * orders difference; the coupon check report lists no write-offs, since the stand-in verifies no coupons.
  */
 package stubs.backend;
 
@@ -46,6 +49,7 @@ public final class CashierBackend {
         public final List<Deposit> deposits = new ArrayList<>();
         /** The ticket platform's (PIAO_FU_TONG) tickets mapped to the store's products: spuId, skuId, salerId. */
         public final List<String[]> piaoFuTongMappings = new ArrayList<>();
+        public final List<Order> orders = new ArrayList<>();
 
         Store(String storeId, String storeName, String merchantId, String merchantName, long activatedUntil) {
             this.storeId = storeId;
@@ -111,6 +115,22 @@ public final class CashierBackend {
         }
     }
 
+    /** An order of the store: amounts in fen; received is what the payments brought in. */
+    public static final class Order {
+        public final String orderSn, source;
+        public final long time, amount, discount, refund, received;
+
+        Order(String orderSn, String source, long time, long amount, long discount, long refund, long received) {
+            this.orderSn = orderSn;
+            this.source = source;
+            this.time = time;
+            this.amount = amount;
+            this.discount = discount;
+            this.refund = refund;
+            this.received = received;
+        }
+    }
+
     private static final int PAGE = 20;
 
     private final Map<String, Account> accounts = new ConcurrentHashMap<>();
@@ -148,6 +168,14 @@ public final class CashierBackend {
         deposit.operations.add(new JSONObject().put("operateDate", now).put("operateType", 1).put("itemList", saved));
         store.deposits.add(deposit);
         return deposit;
+    }
+
+    public synchronized Order addOrder(Store store, String source, long time, long amount, long discount, long refund,
+                                       long received) {
+        Order order = new Order(String.format("%s%06d", store.storeCode, store.orders.size() + 1), source, time, amount,
+                discount, refund, received);
+        store.orders.add(order);
+        return order;
     }
 
     public synchronized int start() throws IOException {
@@ -242,7 +270,8 @@ public final class CashierBackend {
             case "/api/gc/cashier/storage/queryOperationByStorageNo":
             case "/api/gc/cashier/storage/queryStorageAndPick":
             case "/api/gc/cashier/storage/pick":
-            case "/api/gc/cashier/storage/delay": {
+            case "/api/gc/cashier/storage/delay":
+            case "/api/gc/cashier/storage/save": {
                 Store store = chosen.get(token);
                 if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
                 synchronized (this) {
@@ -261,6 +290,17 @@ public final class CashierBackend {
                 }
                 return ok(new JSONObject().put("data", rows));
             }
+            case "/api/gc/cashier/report/orderStatistics":
+            case "/api/gc/cashier/report/paysDifference":
+            case "/api/gc/cashier/report/checkDetail":
+            case "/api/gc/cashier/report/collectionStatistics":
+            case "/api/gc/cashier/report/checkDetail/options": {
+                Store store = chosen.get(token);
+                if (store == null) return error("STORE_NOT_CHOSEN", "请先选择门店");
+                synchronized (this) {
+                    return report(path.substring("/api/gc/cashier/report/".length()), store, account, body);
+                }
+            }
             case "/api/gc/cashier/notice/getNoticeCount":
                 return ok(account.notices);
             case "/cashier/v2/logout":
@@ -278,6 +318,21 @@ public final class CashierBackend {
         Deposit deposit = null;
         for (Deposit d : store.deposits) if (d.storageNo.equals(storageNo)) deposit = d;
         switch (call) {
+            case "save": {
+                JSONArray rows = body.optJSONArray("itemList");
+                if (rows == null || rows.length() == 0) return error("STORAGE_NUM_ERROR", "请选择寄存的商品");
+                Object[][] goods = new Object[rows.length()][];
+                for (int i = 0; i < rows.length(); i++) {
+                    JSONObject row = rows.getJSONObject(i);
+                    if (new BigDecimal(row.get("num").toString()).signum() <= 0) return error("STORAGE_NUM_ERROR", "寄存数量须大于0");
+                    goods[i] = new Object[]{row.optString("itemId", null), row.getString("itemName"), row.optString("unit", null), row.get("num")};
+                }
+                Deposit saved = addDeposit(store, body.optString("name", null), body.optString("phoneNumber", null),
+                        body.optString("remark", null), body.optInt("storageDays", 30), goods);
+                JSONObject op = saved.operations.get(0);
+                op.put("operatorName", body.optString("operatorName", account.userName)).put("waiterName", body.optString("waiterName", null));
+                return ok(new JSONObject().put("storageNo", saved.storageNo));
+            }
             case "queryStorageList": {
                 List<JSONObject> rows = new ArrayList<>();
                 for (Deposit d : store.deposits) {
@@ -364,6 +419,109 @@ public final class CashierBackend {
     }
 
     /** The search text matches a deposit's number, guest name or phone; a time range bounds its start. */
+    private String report(String call, Store store, Account account, JSONObject body) throws JSONException {
+        switch (call) {
+            case "orderStatistics": {
+                List<Order> orders = ordersIn(store, body.optLong("begin"), body.optLong("end"));
+                long count = orders.size(), amount = 0, received = 0, discount = 0, refund = 0;
+                Map<String, long[]> bySource = new LinkedHashMap<>();
+                Map<Integer, long[]> byHour = new java.util.TreeMap<>();
+                java.util.Calendar calendar = java.util.Calendar.getInstance();
+                for (Order o : orders) {
+                    amount += o.amount;
+                    received += o.received;
+                    discount += o.discount;
+                    refund += o.refund;
+                    long[] s = bySource.computeIfAbsent(o.source, k -> new long[2]);
+                    s[0]++;
+                    s[1] += o.amount;
+                    calendar.setTimeInMillis(o.time);
+                    long[] h = byHour.computeIfAbsent(calendar.get(java.util.Calendar.HOUR_OF_DAY), k -> new long[2]);
+                    h[0]++;
+                    h[1] += o.amount;
+                }
+                JSONArray trend = new JSONArray(), sources = new JSONArray();
+                for (Map.Entry<Integer, long[]> e : byHour.entrySet())
+                    trend.put(new JSONArray().put(String.format("%02d:00", e.getKey())).put(String.valueOf(e.getValue()[0])).put(yuan(e.getValue()[1])));
+                for (Map.Entry<String, long[]> e : bySource.entrySet())
+                    sources.put(new JSONArray().put(e.getKey()).put(String.valueOf(e.getValue()[0])).put(yuan(e.getValue()[1])));
+                return ok(new JSONObject()
+                        .put("General_Cashier_Table_V2", table(new JSONArray().put(new JSONArray().put(String.valueOf(count)).put(yuan(amount))
+                                .put(yuan(received)).put(yuan(discount)).put(yuan(refund)).put(yuan(count == 0 ? 0 : amount / count))),
+                                "订单数", "订单金额", "实收金额", "优惠金额", "退款金额", "客单价"))
+                        .put("Real_Time_Table", table(trend, "时间", "订单数", "订单金额"))
+                        .put("Type_Table", table(sources, "来源", "订单数", "订单金额")));
+            }
+            case "collectionStatistics": {
+                long[] range = range(body);
+                if (range == null) return error("400", "bad time");
+                // The stand-in takes payments only with its orders: the receipts tab lists them, the
+                // other collection types (recharges, cards, direct receipts, repayments) have none.
+                List<JSONObject> rows = new ArrayList<>();
+                long turnover = 0;
+                for (Order o : ordersIn(store, range[0], range[1])) {
+                    turnover += o.received;
+                    if ("receive".equals(body.optString("tradeType"))) rows.add(new JSONObject().put("operationTime", o.time)
+                            .put("orderSn", o.orderSn).put("payNo", o.orderSn).put("receiveAmount", o.received)
+                            .put("channelName", o.source).put("payStatus", "PAYMENT"));
+                }
+                int from = body.optInt("lastId", 0);
+                List<JSONObject> page = rows.subList(Math.min(from, rows.size()), Math.min(from + PAGE, rows.size()));
+                return ok(new JSONObject().put("turnoverAmount", turnover).put("lastId", String.valueOf(from + page.size()))
+                        .put("moreData", from + page.size() < rows.size()).put("payDetailList", new JSONArray(page)));
+            }
+            case "paysDifference": {
+                long[] range = range(body);
+                if (range == null) return error("400", "bad time");
+                long begin = range[0], end = range[1];
+                long receivedTotal = 0, reportTotal = 0;
+                List<JSONObject> rows = new ArrayList<>();
+                for (Order o : ordersIn(store, begin, end)) {
+                    long report = o.amount - o.discount - o.refund;
+                    receivedTotal += o.received;
+                    reportTotal += report;
+                    if (report != o.received) rows.add(new JSONObject().put("orderSn", o.orderSn)
+                            .put("receiveOrRefundTime", o.time).put("receiveAmount", o.received)
+                            .put("reportAmount", report).put("discrepancyAmount", o.received - report));
+                }
+                int from = body.optInt("lastId", 0);
+                List<JSONObject> page = rows.subList(Math.min(from, rows.size()), Math.min(from + PAGE, rows.size()));
+                return ok(new JSONObject().put("totalReceiveAmount", receivedTotal).put("totalReportAmount", reportTotal)
+                        .put("totalDiscrepancyAmount", receivedTotal - reportTotal).put("lastId", from + page.size())
+                        .put("moreData", from + page.size() < rows.size()).put("orderDiscrepancyDetailList", new JSONArray(page)));
+            }
+            case "checkDetail":
+                return ok(new JSONObject().put("moreData", false).put("consumeRecordsList", new JSONArray()));
+            default:
+                return ok(new JSONObject().put("operators", new JSONArray().put(new JSONObject()
+                        .put("code", account.userId).put("name", account.userName))));
+        }
+    }
+
+    /** The body's startTime and endTime ("yyyy-MM-dd HH:mm:ss") in ms; null when either can't be read. */
+    private static long[] range(JSONObject body) {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        try {
+            return new long[]{format.parse(body.getString("startTime")).getTime(), format.parse(body.getString("endTime")).getTime()};
+        } catch (java.text.ParseException | JSONException e) {
+            return null;
+        }
+    }
+
+    private static List<Order> ordersIn(Store store, long begin, long end) {
+        List<Order> orders = new ArrayList<>();
+        for (Order o : store.orders) if (o.time >= begin && o.time <= end) orders.add(o);
+        return orders;
+    }
+
+    private static JSONObject table(JSONArray rows, String... cols) throws JSONException {
+        return new JSONObject().put("cols", new JSONArray(java.util.Arrays.asList(cols))).put("rows", rows);
+    }
+
+    private static String yuan(long fen) {
+        return BigDecimal.valueOf(fen, 2).toPlainString();
+    }
+
     private static boolean matches(Deposit d, JSONObject body) {
         String search = body.optString("searchParams", "");
         return (search.isEmpty() || d.storageNo.contains(search) || d.name.contains(search) || d.phoneNumber.contains(search))

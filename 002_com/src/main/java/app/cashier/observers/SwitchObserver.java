@@ -80,14 +80,14 @@ public final class SwitchObserver implements Observer {
                     // A true first value replaces the whole list, as for a refresh; false appends
                     // the rows, as for a further page.
                     if (booleanValue) {
-                        collectionRepaymentListFragment.adapter.s(list);
+                        collectionRepaymentListFragment.adapter.setList(list);
                     } else {
-                        collectionRepaymentListFragment.adapter.a(list);
+                        collectionRepaymentListFragment.adapter.addData(list);
                     }
                     // The empty view is attached only after the rows are applied, so it shows when
                     // a refresh or the first page came back empty.
-                    if (collectionRepaymentListFragment.adapter.j() == 0) {
-                        collectionRepaymentListFragment.adapter.t((View) collectionRepaymentListFragment.emptyView.getValue());
+                    if (collectionRepaymentListFragment.adapter.getDataSize() == 0) {
+                        collectionRepaymentListFragment.adapter.setEmptyView((View) collectionRepaymentListFragment.emptyView.getValue());
                         return;
                     }
                     return;

@@ -106,12 +106,12 @@ public final class DelayDaysObserver implements Observer {
                     boolean booleanValue = ((Boolean) pair.getFirst()).booleanValue();
                     List list = (List) pair.getSecond();
                     if (booleanValue) {
-                        collectionRightsListFragment.adapter.s(list);
+                        collectionRightsListFragment.adapter.setList(list);
                     } else {
-                        collectionRightsListFragment.adapter.a(list);
+                        collectionRightsListFragment.adapter.addData(list);
                     }
-                    if (collectionRightsListFragment.adapter.j() == 0) {
-                        collectionRightsListFragment.adapter.t((View) collectionRightsListFragment.emptyView.getValue());
+                    if (collectionRightsListFragment.adapter.getDataSize() == 0) {
+                        collectionRightsListFragment.adapter.setEmptyView((View) collectionRightsListFragment.emptyView.getValue());
                         return;
                     }
                     return;

@@ -130,6 +130,8 @@ public class BR {
 
   public static final int rightVM = 70;
 
+  public static final int rightsVM = 71;
+
   public static final int saveEditListener = 72;
 
   public static final int saveFragmentListener = 73;

@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.cylatia.smart.android.cashier.base.mvvm.viewmodel.CashierFragmentViewModel
 import com.cylatia.smart.android.cashier.deposit.model.bo.DepositBO
-import com.cylatia.smart.android.cashier.base.model.bo.deposit.ExpandCommodityBO
 
 /**
  * The function page and its children share this view model through the parent fragment.
@@ -14,8 +13,6 @@ class DepositContainerFragmentViewModel(application: Application) :
     CashierFragmentViewModel(application) {
     val depositBO: MutableLiveData<DepositBO> = MutableLiveData()
     val loading: MutableLiveData<Boolean?> = MutableLiveData()
-    /** The commodities the cart confirmed, for the save page. */
-    val cartCommodities: MutableLiveData<List<ExpandCommodityBO>> = MutableLiveData()
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)

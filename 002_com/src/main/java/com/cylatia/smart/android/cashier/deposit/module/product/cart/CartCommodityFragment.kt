@@ -18,6 +18,7 @@ import com.cylatia.smart.android.cashier.deposit.module.product.container.vm.Com
 import com.cylatia.smart.android.cashier.deposit.ui.widget.PieceView
 import listener.CartClickListener
 import app.deposit.container.DepositObserver
+import store.Store
 import java.math.BigDecimal
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -111,7 +112,7 @@ class CartCommodityFragment : BaseEventFragment<DepositFragmentCartBinding>() {
         }
 
         override fun onConfirmClick() {
-            depositVM.cartCommodities.value = commodities.filterNotNull()
+            Store.commodities.addAll(commodities.filterNotNull())
             onClearClick()
             depositVM.depositBO.value = DepositBO("function")
         }
