@@ -82,7 +82,7 @@ class RaldeNixChannelFragment :
         binding?.vm?.channelEnabled?.setValue(GroupCouponScanConfig.getInstance().channelEnabled)
     }
 
-    override fun initArguments(bundle: Bundle?) {
+    override fun readArguments(bundle: Bundle?) {
         arguments?.let {
             // Without arguments, channel stays null and no tags are shown.
             channel = it.getString("channel")
@@ -93,11 +93,11 @@ class RaldeNixChannelFragment :
         override fun onScanCodeClick() {
             // Passes this fragment's channel up to the shared scan view model so the host can act
             // on it.
-            scanViewModel?.selectedChannel?.m(channel)
+            scanViewModel?.selectedChannel?.setValue(channel)
         }
 
         override fun onInputCodeClick() {
-            scanViewModel?.showInputCode?.m(true)
+            scanViewModel?.showInputCode?.setValue(true)
         }
     }
 

@@ -3,7 +3,6 @@ package com.cylatia.smart.android.cashier.raldenix.module.scan
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
-import androidx.core.view.isVisible
 import navigator.ChannelIndicatorNavigator
 import com.google.android.gms.internal.mlkit_vision_common.ya_2
 import com.cylatia.smart.android.cashier.raldenix.BR
@@ -16,9 +15,11 @@ import postcheck.PostCheckEvent
 import scanguide.PostCheckDialog
 import app.dialog.click.PrecheckGuideDialog
 import piaofutong.PiaoFuTongDialog
-import ee0.ViewBindingAdapter
+import pager.bindIndicator
+import pager.setupViews
 import app.observer4.BindingFragment.Companion.bindViewModel
-import ki.ChannelPagerAdapter
+import adapter.ChannelPagerAdapter
+import androidx.activity.result.contract.ActivityResultContracts
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import config.GroupCouponScanConfig
@@ -32,8 +33,7 @@ import app.tabs.TitleNavigatorAdapter
 import app.raldenix.channel.RaldeNixChannelFragment
 
 internal class RaldeNixScanDialog : BaseEventActivity<RaldenixDialogScanBinding>(), StackedDialog {
-    override val isEventBusEnabled: Boolean
-        get() = true
+    override fun isEventBusEnabled(): Boolean = true
 
     override fun onScanResult(scanCode: String?) {
         handleScanCode(scanCode)
@@ -55,7 +55,7 @@ internal class RaldeNixScanDialog : BaseEventActivity<RaldenixDialogScanBinding>
     }
 
     override fun onDestroyView() {
-        DialogStackManager.getInstance().getStack().dialogs?.remove(TAG)
+        DialogStackManager.getInstance().getStack().dialogs?.remove(CLASS_NAME)
         super.onDestroyView()
     }
 
@@ -64,7 +64,7 @@ internal class RaldeNixScanDialog : BaseEventActivity<RaldenixDialogScanBinding>
         dismissDialog()
     }
 
-    private val tabTitleResIds = mutableListOf<Int>()
+    private val tabTitleResIds = arrayListOf<Int>()
 
     private val channelFragments = mutableListOf<RaldeNixChannelFragment>()
 
@@ -100,27 +100,27 @@ internal class RaldeNixScanDialog : BaseEventActivity<RaldenixDialogScanBinding>
             }
         } else {
             tabTitleResIds.add(R.string.raldenix_meituan)
-            channelFragments.add(RaldeNixChannelFragment.newInstance(""))
+            channelFragments.add(RaldeNixChannelFragment.ChannelFragmentFactory.newInstance(""))
             tabTitleResIds.add(R.string.raldenix_douyin)
-            channelFragments.add(RaldeNixChannelFragment.newInstance(""))
+            channelFragments.add(RaldeNixChannelFragment.ChannelFragmentFactory.newInstance(""))
             if (GroupCouponScanConfig.getInstance().precheckEnabled) {
                 tabTitleResIds.add(R.string.raldenix_jingdong)
-                channelFragments.add(RaldeNixChannelFragment.newInstance("JING_DONG"))
+                channelFragments.add(RaldeNixChannelFragment.ChannelFragmentFactory.newInstance("JING_DONG"))
                 tabTitleResIds.add(R.string.raldenix_eleme)
-                channelFragments.add(RaldeNixChannelFragment.newInstance("ELEME"))
+                channelFragments.add(RaldeNixChannelFragment.ChannelFragmentFactory.newInstance("ELEME"))
                 if (ya_2.d().q()) {
                     tabTitleResIds.add(R.string.raldenix_piaofutong)
-                    channelFragments.add(RaldeNixChannelFragment.newInstance("PIAO_FU_TONG"))
+                    channelFragments.add(RaldeNixChannelFragment.ChannelFragmentFactory.newInstance("PIAO_FU_TONG"))
                 }
             } else {
                 tabTitleResIds.add(R.string.raldenix_kuaishou)
-                channelFragments.add(RaldeNixChannelFragment.newInstance(""))
+                channelFragments.add(RaldeNixChannelFragment.ChannelFragmentFactory.newInstance(""))
                 tabTitleResIds.add(R.string.raldenix_jingdong)
-                channelFragments.add(RaldeNixChannelFragment.newInstance("JING_DONG"))
+                channelFragments.add(RaldeNixChannelFragment.ChannelFragmentFactory.newInstance("JING_DONG"))
                 tabTitleResIds.add(R.string.raldenix_eleme)
-                channelFragments.add(RaldeNixChannelFragment.newInstance("ELEME"))
+                channelFragments.add(RaldeNixChannelFragment.ChannelFragmentFactory.newInstance("ELEME"))
                 tabTitleResIds.add(R.string.raldenix_gaode)
-                channelFragments.add(RaldeNixChannelFragment.newInstance(""))
+                channelFragments.add(RaldeNixChannelFragment.ChannelFragmentFactory.newInstance(""))
             }
         }
         val titleNavigatorAdapter = TitleNavigatorAdapter(tabTitleResIds) {
@@ -133,15 +133,15 @@ internal class RaldeNixScanDialog : BaseEventActivity<RaldenixDialogScanBinding>
         )
         binding.indicator?.navigator = indicatorNavigator
         binding.viewpager.apply {
-            ViewBindingAdapter.initViewPager(this)
+            setupViews()
             offscreenPageLimit = 2
             adapter = ChannelPagerAdapter(
                 this@RaldeNixScanDialog,
                 channelFragments
             )
-            ViewBindingAdapter.bindIndicator(this, binding.indicator, true)
+            bindIndicator(binding.indicator, true)
         }
-        binding.tvVerificationGuide.isVisible = aggregationEnable
+        binding.tvVerificationGuide.visibility = if (aggregationEnable) android.view.View.VISIBLE else android.view.View.GONE
     }
 
     private fun handleScanCode(scanCode: String?) {
@@ -185,10 +185,10 @@ internal class RaldeNixScanDialog : BaseEventActivity<RaldenixDialogScanBinding>
         if (d != null) {
             // Register with the dialog stack so scan results are delivered to this dialog
             DialogStackManager.getInstance().push(d)
-            DialogStackManager.getInstance().getStack().dialogs?.put(TAG, this)
+            DialogStackManager.getInstance().getStack().dialogs?.put(CLASS_NAME, this)
         }
-        permissionLauncher = registerForActivityResult(e.c_2()) { }
-        intentLauncher = registerForActivityResult(e.d_2()) { }
+        permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+        intentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
         bindViewModel(BR.vm, RaldeNixScanDialogViewModel::class.java)
         bindViewModel(BR.preCheckVM, PreCheckViewModel::class.java)
         binding?.listener = ScanListener()

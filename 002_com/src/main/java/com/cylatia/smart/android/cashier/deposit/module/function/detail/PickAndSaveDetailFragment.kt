@@ -126,7 +126,7 @@ class PickAndSaveDetailFragment :
                 layoutRes = R.layout.deposit_layout_operation_action
                 itemLayoutRes = R.layout.deposit_item_status_action
                 syncSelection = true
-            }.create(context, operationTypes, selectedOperation).apply {
+            }.create(requireContext(), operationTypes, selectedOperation).apply {
                 filter = {
                     getFetchViewModel()?.apply {
                         // The query is refetched only when the chosen operation's code differs
@@ -216,7 +216,7 @@ class PickAndSaveDetailFragment :
         }
         override fun onClearSearch() {
             getFetchViewModel()?.apply {
-                pageTitle.m("")
+                pageTitle.setValue("")
                 // A request is sent only if a search term was active; clearing an already empty
                 // search just resets the title.
                 if (queryParam.searchParams != null) {
@@ -228,7 +228,7 @@ class PickAndSaveDetailFragment :
 
         override fun onStatusSelect() {
             getFetchViewModel()?.also {
-                it.operationTypeOptions.m(Pair(it.operationTypes, it.selectedOperation))
+                it.operationTypeOptions.setValue(Pair(it.operationTypes, it.selectedOperation))
             }
         }
 
@@ -248,7 +248,7 @@ class PickAndSaveDetailFragment :
                 queryParam.endTime = defaultRange.second
 
                 queryParam.operateType = null
-                pageTitle.m("")
+                pageTitle.setValue("")
                 // An operation code of -1 is the "all" entry, matching the null operateType set
                 // above.
                 selectedOperation = OperationTypeBO().apply {

@@ -93,7 +93,7 @@ class PickCommodityFragment : BaseBindingPageFragment<DepositFragmentPickCommodi
             object : GuideDialogListener {
                 override fun onDismiss() {
                     getPickFetchViewModel()?.let { vm ->
-                        vm.searchText.m("")
+                        vm.searchKeyWordLiveData.setValue("")
                         if (vm.queryParam.searchParams != null) {
                             vm.queryParam.searchParams = null
                             vm.loadRecords(true)
@@ -138,7 +138,7 @@ class PickCommodityFragment : BaseBindingPageFragment<DepositFragmentPickCommodi
                         param.startTime = start
                         param.endTime = end
                         param.status = null
-                        vm.searchText.m("")
+                        vm.searchKeyWordLiveData.setValue("")
                         vm.selectedStatus =
                             SaveStatusBO().apply {
                                 statusText = AppContext.getString(R.string.deposit_all)
@@ -163,7 +163,7 @@ class PickCommodityFragment : BaseBindingPageFragment<DepositFragmentPickCommodi
                         DelayCommodityDialog()
                             .apply {
                                 val detailVm = getDetailViewModel()
-                                val raw = detailVm?.record
+                                val raw = detailVm?.storageRecord
                                 if (raw != null) {
                                     arguments =
                                         Bundle().apply {
@@ -182,7 +182,7 @@ class PickCommodityFragment : BaseBindingPageFragment<DepositFragmentPickCommodi
                     getDetailViewModel()?.let { vm ->
                         val masked = vm.maskPhoneFlag.value != false
                         vm.maskPhoneFlag.setValue(!masked)
-                        vm.fillDetail(vm.record)
+                        vm.fillDetail(vm.storageRecord)
                     }
                 }
 
@@ -264,12 +264,12 @@ class PickCommodityFragment : BaseBindingPageFragment<DepositFragmentPickCommodi
                         layoutRes = R.layout.deposit_layout_status_action
                         itemLayoutRes = R.layout.deposit_item_status_action
                         syncSelection = true
-                    }.create(context, list, default)
+                    }.create(requireContext(), list, default)
                     .apply {
                         itemSelectListener = { status: SaveStatusBO ->
                             getPickFetchViewModel()?.let { vm ->
                                 if (status.code() != vm.selectedStatus?.code()) {
-                                    vm.statusText.m(status.statusText)
+                                    vm.saveStatusTextLiveData.setValue(status.statusText)
                                     vm.selectedStatus = status
                                     // -1 stands for all statuses, which queries without a status filter.
                                     vm.queryParam.status =
@@ -315,21 +315,21 @@ class PickCommodityFragment : BaseBindingPageFragment<DepositFragmentPickCommodi
             }
         if (changed) {
             getDetailViewModel()?.apply {
-                selectedPickType.m(pickType)
+                selectedPickType.setValue(pickType)
                 when (pickType?.type) {
                     "commodity" -> {
-                        visibleFlag.m(true)
-                        confirmEnabled.m(record?.status == 3)
+                        visibleFlag.setValue(true)
+                        confirmEnabled.setValue(storageRecord?.status == 3)
                     }
 
                     "detail" -> {
-                        visibleFlag.m(false)
-                        confirmEnabled.m(false)
+                        visibleFlag.setValue(false)
+                        confirmEnabled.setValue(false)
                     }
 
                     else -> {
-                        visibleFlag.m(false)
-                        confirmEnabled.m(false)
+                        visibleFlag.setValue(false)
+                        confirmEnabled.setValue(false)
                     }
                 }
             }
@@ -350,34 +350,34 @@ class PickCommodityFragment : BaseBindingPageFragment<DepositFragmentPickCommodi
         if (changed) {
             getDetailViewModel()?.apply {
                 if (storageRecord == null) {
-                    nameText.m("---")
-                    phoneText.m("---")
-                    storageNoText.m("")
-                    startTimeText.m("")
-                    expireTimeText.m("")
-                    remarkText.m("")
-                    maskNameFlag.m(true)
+                    nameText.setValue("---")
+                    phoneText.setValue("---")
+                    storageNoText.setValue("")
+                    startTimeText.setValue("")
+                    expireTimeText.setValue("")
+                    remarkText.setValue("")
+                    maskNameFlag.setValue(true)
                     updatePickTypes(null)
                 } else {
-                    record = storageRecord
-                    maskNameFlag.m(false)
+                    this.storageRecord = storageRecord
+                    maskNameFlag.setValue(false)
                     fillDetail(storageRecord)
-                    storageNoText.m("" + storageRecord.storageNo)
-                    startTimeText.m(
+                    storageNoText.setValue("" + storageRecord.storageNo)
+                    startTimeText.setValue(
                         "" + DateFormatUtils.format("yyyy/MM/dd", storageRecord.startTime),
                     )
-                    expireTimeText.m(
+                    expireTimeText.setValue(
                         "" + DateFormatUtils.format("yyyy/MM/dd", storageRecord.expireTime),
                     )
-                    remarkText.m(storageRecord.remark?.let { "" + it } ?: "")
+                    remarkText.setValue(storageRecord.remark?.let { "" + it } ?: "")
                     updatePickTypes(storageRecord.status)
                     when (storageRecord.status) {
                         1 -> {
-                            hintText.m(AppContext.getString(R.string.deposit_pick_up))
+                            hintText.setValue(AppContext.getString(R.string.deposit_pick_up))
                         }
 
                         3 -> {
-                            hintText.m(AppContext.getString(R.string.deposit_delay))
+                            hintText.setValue(AppContext.getString(R.string.deposit_delay))
                         }
                     }
                 }

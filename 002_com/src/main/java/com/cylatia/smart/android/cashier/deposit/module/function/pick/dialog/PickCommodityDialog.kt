@@ -180,7 +180,8 @@ class PickCommodityDialog: BindingFragment<DepositDialogPickCommodityBinding>() 
     interface Callback
 
     companion object {
-        private val TAG = PickCommodityDialog::class.java.name
+        @JvmField
+        val TAG: String = PickCommodityDialog::class.java.name
 
         @JvmStatic
         fun showWaiterSelectPop(dialog: PickCommodityDialog, waiterPair: Pair<List<CashierBO>, CashierBO?>) {
@@ -191,7 +192,7 @@ class PickCommodityDialog: BindingFragment<DepositDialogPickCommodityBinding>() 
                     layoutRes = LayoutIds.deposit_layout_waiter_large_action
                     itemLayoutRes = LayoutIds.deposit_item_waiter_large_action
                     syncSelection = true
-                }.create(dialog.context, items = waiterList, selectedItem = selectedWaiter).apply {
+                }.create(dialog.requireContext(), items = waiterList, selectedItem = selectedWaiter).apply {
                     filter = WaiterSelectAction(dialog)
                     onDismiss = WaiterDismissAction(dialog)
                 }

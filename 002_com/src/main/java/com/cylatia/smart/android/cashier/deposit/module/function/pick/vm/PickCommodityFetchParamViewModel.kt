@@ -26,10 +26,10 @@ import toast.ToastUtils as ToastHelper
 class PickCommodityFetchParamViewModel(application: Application) :
     CashierFragmentViewModel(application) {
     /**上次是否存在更多*/
-    private var hasMore = false
+    var hasMore = false
 
     /**请求参数*/
-    private val queryParam = QueryStorageListParam().apply {
+    val queryParam = QueryStorageListParam().apply {
         // Start and end times come from CashierUtils.getQueryRange(); loadRecords does nothing
         // until both are non-null.
         g_2.f(CashierUtils.getQueryRange()).also {
@@ -52,7 +52,10 @@ class PickCommodityFetchParamViewModel(application: Application) :
         SaveStatusBO().apply { statusText = AppContext.getString(StringRes.deposit_all);statusCode = -1 }
 
     /**状态显示*/
-    val statusText = MutableLiveData<String>()
+    val saveStatusTextLiveData = MutableLiveData<String>()
+
+    /** The search bar's keyword. */
+    val searchKeyWordLiveData = MutableLiveData<String>()
 
     /**查询结果*/
     val recordsResult = MutableLiveData<Pair<Boolean, List<StorageRecordItemBO>>>()
@@ -112,12 +115,12 @@ class PickCommodityFetchParamViewModel(application: Application) :
      */
     fun updateStatusText() {
         if (selectedStatus == null)
-            statusText.value = statusItems.find {
+            saveStatusTextLiveData.value = statusItems.find {
                 (it.statusCode ?: 0) == -1
             }.also {
                 selectedStatus = it
             }?.statusText
-        else statusText.value = selectedStatus?.statusText
+        else saveStatusTextLiveData.value = selectedStatus?.statusText
     }
 
     /**
