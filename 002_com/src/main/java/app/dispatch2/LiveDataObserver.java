@@ -23,7 +23,7 @@ import app.cashier.dialog.AreaFragment;
 import app.cashier.dialog.LabelPrinterConfigDialog;
 import app.cashier.dialog.PrinterDetailDialog;
 import app.cashier.dialog.RechargeSuccessDialog;
-import app.cashier.dialog.TableRefreshDialog;
+import app.cashier.dialog.TableOverPayRefundDialog;
 import app.cashier.order.CashierUtils;
 import app.click3.ConfirmClickListener;
 import app.common.SharedPrefsHelper;
@@ -268,9 +268,9 @@ public final class LiveDataObserver implements Observer {
                 }
                 return;
             case 4:
-                TableRefreshDialog tableRefreshDialog = (TableRefreshDialog) this.owner;
+                TableOverPayRefundDialog tableRefreshDialog = (TableOverPayRefundDialog) this.owner;
                 Boolean bool2 = (Boolean) obj;
-                int i3 = TableRefreshDialog.restoreStatic;
+                int i3 = TableOverPayRefundDialog.restoreStatic;
                 Objects.requireNonNull(tableRefreshDialog);
                 // Null and false both end loading; only true dismisses and reloads the current
                 // table.
@@ -302,7 +302,7 @@ public final class LiveDataObserver implements Observer {
                 if (labelPrinterConfigDialog.labelViewModel.areaSelected.getValue() != null && !labelPrinterConfigDialog.labelViewModel.areaSelected.getValue().booleanValue()) {
                     LabelKitchenPrintConfig labelKitchenPrintConfig = labelPrinterConfigDialog.labelViewModel;
                     labelKitchenPrintConfig.refreshAreas();
-                    labelPrinterConfigDialog.showTableAreaDialog(labelKitchenPrintConfig.tableAreas);
+                    labelPrinterConfigDialog.showTableAreaDialog(labelKitchenPrintConfig.printerItem);
                     KitchenPrintHolder kitchenPrintHolder2 = labelPrinterConfigDialog.labelViewModel;
                     ArrayList labelList = PrinterInfoFormatter.buildLabelList(true);
                     app.util.LiveDataHelper.setValue(kitchenPrintHolder2.printerInfos, labelList);
@@ -315,7 +315,6 @@ public final class LiveDataObserver implements Observer {
             case 7:
                 RechargeSuccessDialog rechargeSuccessDialog = (RechargeSuccessDialog) this.owner;
                 RechargeResultVO rechargeResultVO = (RechargeResultVO) obj;
-                int i4 = RechargeSuccessDialog.restoreStatic;
                 Objects.requireNonNull(rechargeSuccessDialog);
                 // The payment channel picks the icon; recharge and gift amounts are shown through
                 // the shared amount formatter.
@@ -327,7 +326,6 @@ public final class LiveDataObserver implements Observer {
             case 8:
                 VipPayDialog vipPayDialog = (VipPayDialog) this.owner;
                 String str4 = (String) obj;
-                int i5 = VipPayDialog.CLASS_INIT;
                 Objects.requireNonNull(vipPayDialog);
                 // A null or empty message hides the warning row; any text shows it with that text.
                 if (TextUtils.isEmpty(str4)) {
@@ -339,7 +337,7 @@ public final class LiveDataObserver implements Observer {
                 return;
             case 9:
                 KitchenRecordFragment kitchenRecordFragment = (KitchenRecordFragment) this.owner;
-                PagedList pagedList = (PagedList) obj;
+                List pagedList = (List) obj;
                 int i6 = KitchenRecordFragment.CLASS_INIT;
                 Objects.requireNonNull(kitchenRecordFragment);
                 // The empty view is created once, on the first empty page, and kept for later
@@ -351,7 +349,7 @@ public final class LiveDataObserver implements Observer {
                     kitchenRecordFragment.adapter.setEmptyView(inflate);
                 }
                 // Runs for empty lists too, so the adapter shows its empty view.
-                kitchenRecordFragment.adapter.setItems(pagedList);
+                kitchenRecordFragment.adapter.setList(pagedList);
                 return;
             case 10:
                 PrinterListFragment printerListFragment = (PrinterListFragment) this.owner;
@@ -542,7 +540,6 @@ public final class LiveDataObserver implements Observer {
             case 14:
                 ProductListFragment productListFragment = (ProductListFragment) this.owner;
                 String str5 = (String) obj;
-                int i11 = ProductListFragment.CLASS_INIT;
                 ToastUtils.show(productListFragment.requireContext().getApplicationContext(), str5);
                 return;
             case 15:

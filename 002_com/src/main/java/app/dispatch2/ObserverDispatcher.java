@@ -166,10 +166,10 @@ public final class ObserverDispatcher implements Observer {
                 // container is shown only when the switch is on.
                 Boolean enable = (Boolean) value;
 
-                this$0.layoutBinding.inThirdKitchen
+                this$0.binding.inThirdKitchen
                         .switchThirdKitchen.setChecked(enable);
 
-                this$0.layoutBinding.inThirdKitchen
+                this$0.binding.inThirdKitchen
                         .configContainer.setVisibility(
                                 enable ? View.VISIBLE : View.GONE);
                 return;
@@ -193,7 +193,7 @@ public final class ObserverDispatcher implements Observer {
                 // Same rule as the kitchen label: an empty or null message leaves the label as it
                 // was.
                 if (!TextUtils.isEmpty(msg)) {
-                    this$0.layoutBinding.inLabel
+                    this$0.binding.inLabel
                             .tvConfiguredProduct.setText("已配置");
                 }
                 return;
@@ -204,7 +204,7 @@ public final class ObserverDispatcher implements Observer {
 
                 // If the adapter has not been created yet, the list update is dropped, not queued.
                 if (this$0.printerSettingsAdapter != null) {
-                    this$0.printerSettingsAdapter.setData(list);
+                    this$0.printerSettingsAdapter.setList(list);
                 }
                 return;
             }
@@ -233,8 +233,8 @@ public final class ObserverDispatcher implements Observer {
 
                 // Without a controller, or on a NoChannel task, the method returns before touching
                 // any view. The badge and the take-order button keep whatever state they had.
-                if (this$0.cartController == null
-                        || this$0.cartController.task instanceof NoChannel) {
+                if (this$0.cartPresenter == null
+                        || this$0.cartPresenter.task instanceof NoChannel) {
                     return;
                 }
 
@@ -242,7 +242,7 @@ public final class ObserverDispatcher implements Observer {
                 // a count of 150 shows "99+".
                 if (count != null && count > 0) {
                     // 非堂食显示右上角角标
-                    if (this$0.cartController.task instanceof TableChannel) {
+                    if (this$0.cartPresenter.task instanceof TableChannel) {
                         ((FragmentShopCartV2Binding) this$0.binding).tvNumber
                                 .setVisibility(View.GONE);
                     }
@@ -265,7 +265,7 @@ public final class ObserverDispatcher implements Observer {
                 else {
                     // With an empty cart, a table-channel cart keeps take-order enabled with the
                     // 333333 colour. Every other channel disables it and greys it to 666666.
-                    if (this$0.cartController.task instanceof TableChannel) {
+                    if (this$0.cartPresenter.task instanceof TableChannel) {
                         ((FragmentShopCartV2Binding) this$0.binding).clTakeOrder
                                 .setEnabled(true);
                         ((FragmentShopCartV2Binding) this$0.binding).tvTakeOrder
@@ -337,7 +337,7 @@ public final class ObserverDispatcher implements Observer {
 
                 // If the adapter is absent, the discount list is dropped.
                 if (this$0.quickDiscountAdapter != null) {
-                    this$0.quickDiscountAdapter.setData(list);
+                    this$0.quickDiscountAdapter.setList(list);
                 }
                 return;
             }

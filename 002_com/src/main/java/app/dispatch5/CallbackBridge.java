@@ -44,17 +44,17 @@ import app.cart3.TableOrderManager;
 import app.dialog.CommonDialog;
 import app.cashier.order.CashierUtils;
 import app.table.TableOrderService;
-import dialog.BindCardFragment;
+import app.cashier.dialog.BindCardFragment;
 import app.cashier.dialog.LabelPrinterConfigDialog;
 import app.camera.support.MultimapHelper;
 import flags.GlobalFlags;
 import app.inputdialog.InputTextDialogFragment;
-import launcher.PageLauncher;
+import callbacks.WeightActionCallback;
 import com.google.android.exoplayer2.util.ListenerSet;
 import panel.CartPanel;
 import popup.TimeRangePopup;
 import pos.PosConfigHolder;
-import printer.LabelPrinterViewModel;
+import printersetting.LabelKitchenPrintConfig;
 import app.click3.RangeListener;
 import io.reactivex.Flowable;
 import io.reactivex.FlowableEmitter;
@@ -65,7 +65,7 @@ import app.cart.CartManagerImpl;
 import app.cart.CartUtilsKt;
 import io.reactivex.schedulers.Schedulers;
 import app.table4.PrintUtils2;
-import app.product.CategoryAdapter;
+import com.brisatix.cashier.view.fragment.sellOut.AbstractStockListFragment.CategoryAdapter;
 import analytics.AnalyticsHelper;
 import takeout2.TakeoutDetailFragment;
 import takeout.OrderSuccessObserver;
@@ -114,8 +114,8 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
         if (binding != null) {
             CreditPayUserFragmentViewModel vm = binding.getVm();
             if (vm != null) {
-                vm.inputText.setValue(it);
-                vm.inputCount.setValue(it.length() + "/50");
+                vm.remarkLiveData.setValue(it);
+                vm.remarkLimitLiveData.setValue(it.length() + "/50");
             }
         }
     }
@@ -139,11 +139,11 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
                 VipCardVO vipCard = fragment.vipCard;
                 if (vipCard != null) {
                     String price = AmountFormatter.format(vipCard.getPrice());
-                    PosConfigHolder.Holder.INSTANCE.pay(price, new BindCardFragment.PayCallback(fragment));
+                    PosConfigHolder.Holder.INSTANCE.openCashier(price, new BindCardFragment.PayCallback(fragment));
                 }
             }
         } else {
-            PosConfigHolder.Holder.INSTANCE.cancel();
+            PosConfigHolder.Holder.INSTANCE.closeCashier();
         }
     }
 
@@ -198,9 +198,9 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
 
     @Override
     public final void onRangeSelected(RangeSelectVO rangeSelect) {
-        LabelPrinterViewModel viewModel = ((LabelPrinterConfigDialog) target).viewModel;
+        LabelKitchenPrintConfig viewModel = ((LabelPrinterConfigDialog) target).labelViewModel;
         if (viewModel != null) {
-            viewModel.selectRange(rangeSelect.getType());
+            viewModel.setSelectMode(rangeSelect.getType());
         }
     }
 
@@ -215,15 +215,8 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
         CartSideBarManagerImpl manager = (CartSideBarManagerImpl) target;
         if (isComplete) {
             AnalyticsHelper.Holder.INSTANCE.save("TEVDFWQEN9", it);
-            Fragment fragment = manager.fragment;
-            if (fragment != null) {
-                Context context = fragment.requireContext();
-                // requireContext throws rather than returning null when the fragment is detached,
-                // so this check never skips the launch.
-                if (context != null) {
-                    PageLauncher.open(context);
-                }
-            }
+            // The granted weight change opens the weight dialog on the side bar's line.
+            new WeightActionCallback(manager, 7).onResult(it, true);
         }
     }
 

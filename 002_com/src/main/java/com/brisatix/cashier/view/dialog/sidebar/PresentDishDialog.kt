@@ -53,28 +53,28 @@ class PresentDishDialog : BaseWindowDialog<DialogPresentDishBinding>() {
             recyclerView.layoutManager = FlowLayoutManager()
             recyclerView.adapter = flowItemAdapter
         }
-        flowItemAdapter?.formatter = FlowItemFormatter(4)
+        flowItemAdapter?.onItemClickListener = FlowItemFormatter(4)
         binding?.rcvCount?.setOnClickListener {  }
         bindViewModel(this, 96, PresentDishDialogViewModel::class.java)
         binding?.listener = ActionListener()
         binding?.vm?.run {
             this.cartProduct = this@PresentDishDialog.cartProduct
             this.cartProduct?.run {
-                titleLiveData.setValue(spu.spuTitle)
+                spuTitleLiveData.setValue(spu.spuTitle)
                 if (UnitConverter.isWeightUnit(spu.unitType)) {
-                    countUnitLiveData.setValue(AppContext.getString(R.string.string_count_unit_format, UnitConverter.formatQuantity(count, spu.saleUnit), spu.saleUnit))
+                    allPresentLiveData.setValue(AppContext.getString(R.string.string_count_unit_format, UnitConverter.formatQuantity(count, spu.saleUnit), spu.saleUnit))
                 } else {
                     val availableCount = count - refundCount
                     if (1L == availableCount) {
-                        countUnitLiveData.setValue(AppContext.getString(R.string.string_count_unit_format, availableCount.toString(), spu.saleUnit))
+                        allPresentLiveData.setValue(AppContext.getString(R.string.string_count_unit_format, availableCount.toString(), spu.saleUnit))
                     } else {
-                        countLiveData.setValue(availableCount)
+                        presentCountLiveData.setValue(availableCount)
                     }
                 }
             }
         }
         binding?.vm?.eventLiveData?.observe(this) {
-
+            flowItemAdapter?.setNewData(it)
         }
     }
 
