@@ -12,7 +12,7 @@ import app.sidebar.CollectionUtils2
  * Fixed explanation rows. Each IntPair holds a label string id as first and a content string id as
  * second, shown in this order: rules, index, formula.
  */
-class OrderReportExplainAdapter : BaseRecyclerAdapter(CollectionUtils2.newArrayList(
+class OrderReportExplainAdapter : BaseRecyclerAdapter<IntPair, BaseViewHolder2>(CollectionUtils2.newArrayList(
     IntPair(
         StringResources.datareport_order_report_explain_rules_label,
         StringResources.datareport_order_report_explain_rules_content
@@ -33,8 +33,8 @@ class OrderReportExplainAdapter : BaseRecyclerAdapter(CollectionUtils2.newArrayL
     /**
      * Both values are string resource ids, so they are bound with setTextRes rather than setText.
      */
-    override fun convert(holder: BaseViewHolder2, position: Int, index: Int, baseItemType: Any?) {
-        val item = baseItemType as IntPair? ?: return
+    override fun convert(holder: BaseViewHolder2, position: Int, index: Int, baseItemType: IntPair?) {
+        val item = baseItemType ?: return
         holder.setTextRes(ResourceIds.tvLabel, item.first)
         holder.setTextRes(ResourceIds.tvContent, item.second)
     }
