@@ -19,7 +19,7 @@ import api.ApiClient;
 import app.cart3.TableOrderManager;
 import tablecart.TableCartViewModel;
 import app.cashier.dialog.AreaFragment;
-import dialog.BindCardFragment;
+import app.cashier.dialog.BindCardFragment;
 import app.cashier.dialog.LabelPrinterConfigDialog;
 import app.cashier.dialog.PrinterDetailDialog;
 import cashier.popup.RangeSelectPopup;
@@ -279,7 +279,6 @@ public final class MultiCallbackHandler
                 break;
             default:
                 TableCartFragment tableCartFragment = (TableCartFragment) this.owner;
-                int cartStable = TableCartFragment.stable;
                 CartProductVO cartProductVO = (CartProductVO) adapter.getItemOrNull(position);
                 // Clicking a row that is already selected does nothing.
                 if (cartProductVO != null && cartProductVO.isSelectedState()) {
@@ -366,7 +365,7 @@ public final class MultiCallbackHandler
         TakeoutOrderViewModel takeoutOrderViewModel = takeoutDetailFragment.viewModel;
         if (takeoutOrderViewModel != null) {
             TakeoutOrderVO takeoutOrderVO =
-                    (TakeoutOrderVO) takeoutOrderViewModel.getOrder().d();
+                    (TakeoutOrderVO) takeoutOrderViewModel.getOrder().getValue();
             if (takeoutOrderVO != null) {
                 String orderNo = takeoutOrderVO.getOrderNo();
                 io.reactivex.Flowable<Boolean> request = ApiClient.getService().checkOrder(orderNo);

@@ -128,10 +128,10 @@ public final class ObserverDispatcher implements Observer {
                                 page = new CollectionRepaymentListFragment();
                                 break;
                             default:
-                                page = id0.d_2.a;
+                                page = kotlin.Unit.INSTANCE;
                                 break;
                         }
-                        pages.add((CollectionListFragment) page);
+                        pages.add((androidx.fragment.app.Fragment) page);
                     }
                     // The fragment's list is replaced from the collected pages, so the clear above
                     // only affects the old list.
