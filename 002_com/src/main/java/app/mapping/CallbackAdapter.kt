@@ -44,7 +44,7 @@ import cashier.popup.RangeSelectPopup
 // Shared callback implementation; each callback casts the target to the object it was created for.
 class CallbackAdapter(private val target: Any) : ObservableOnSubscribe<Any>, LayoutAttachListener,
     RangeSelectPopup.RangeSelectCallback, RechargePayStyleView.OnScanRequestListener, OnItemLongClickListener,
-    CartPanel.OnCartPanelListener, ReturnDishesDialog.OnReturnDishesListener, FlowableOnSubscribe<Any>, io.reactivex.functions.Function<Any?, Boolean> {
+    CartPanel.OnCartPanelListener, ReturnDishesDialog.OnReturnDishesListener, FlowableOnSubscribe<Any>, io.reactivex.functions.Function<Any, Boolean> {
 
     override fun subscribe(emitter: ObservableEmitter<Any>) {
         // Only valid when target is a function taking the emitter; otherwise this cast fails at
@@ -53,7 +53,7 @@ class CallbackAdapter(private val target: Any) : ObservableOnSubscribe<Any>, Lay
         function.invoke(emitter)
     }
 
-    override fun apply(t: Any?): Boolean {
+    override fun apply(t: Any): Boolean {
         // The item must be a string-keyed map or the cast throws.
         val viewModel = target as ScanOrderDetailViewModel
         val map = t as Map<String, Any>
