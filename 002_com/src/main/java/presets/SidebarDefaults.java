@@ -13,8 +13,8 @@ import config.DefaultSideBarActions;
  */
 public final class SidebarDefaults {
     public static final ArrayList<SideBarActionConfigVO> FIRST = configs(0, DefaultSideBarActions.types);
-    public static final ArrayList<SideBarActionConfigVO> SECOND = configs(1, DefaultSideBarActions.normalTypes);
-    public static final ArrayList<SideBarActionConfigVO> THIRD = configs(2, DefaultSideBarActions.weighTypes);
+    public static final ArrayList<SideBarActionConfigVO> SECOND = configs(1, defaults.DefaultSideBarActions.normalTypes);
+    public static final ArrayList<SideBarActionConfigVO> THIRD = configs(2, defaults.DefaultSideBarActions.weighTypes);
 
     private SidebarDefaults() {
     }
