@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.pm.ResolveInfo;
 import android.os.IBinder;
+import android.os.IInterface;
 
 import com.brisatix.cashier.SqbApp;
 import com.brisatix.cashier.model.dto.config.NPosConfig;
@@ -57,7 +58,8 @@ public final class PosConfigHolder implements ServiceConnection {
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder binder) {
-        service = AlipayBPaasAidlInterface.Stub.asInterface(binder);
+        IInterface local = binder.queryLocalInterface(AlipayBPaasAidlInterface.class.getName());
+        service = local instanceof AlipayBPaasAidlInterface ? (AlipayBPaasAidlInterface) local : null;
         serviceBound = service != null;
     }
 
@@ -75,10 +77,10 @@ public final class PosConfigHolder implements ServiceConnection {
         }
     }
 
-    /** Closes the service's cashier (nothing to pay any more, or the screen is gone). */
+    /** Closes the service's cashier (nothing to pay any more, or the screen is gone): its running service stops. */
     public void closeCashier() {
         if (serviceBound && service != null) {
-            service.closeCashier();
+            service.stopSoldeTecService();
         }
     }
 }
