@@ -3,13 +3,13 @@ package app.cart2;
 import cart.CartManager;
 
 import cart.AmountParser;
-import cart.adapter.CartItemCounter;
+import adapter.CartItemSwipeListener;
 
 /**
  * Treats the reported value as a cart position and removes that product from the shared
  * controller.
  */
-public final class ItemCountListener implements CartItemCounter.Listener {
+public final class ItemCountListener implements CartItemSwipeListener.Callback {
     public final ShopCartFragment2 owner;
 
     public ItemCountListener(ShopCartFragment2 owner) {
@@ -17,7 +17,7 @@ public final class ItemCountListener implements CartItemCounter.Listener {
     }
 
     @Override
-    public void onItemCountChanged(int position) {
+    public void onItemSwiped(int position) {
         CartManager.getInstance().removeProductAt(position);
     }
 }

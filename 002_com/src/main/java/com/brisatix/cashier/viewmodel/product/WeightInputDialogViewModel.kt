@@ -3,7 +3,7 @@ package com.brisatix.cashier.viewmodel.product
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.cylatia.smart.android.component.framework.mvvm.viewmodel.BaseViewModel
-import numberinput.NumberInputController
+import app.numpad.AmountInputController
 
 /** The weight dialog's state: the product's title and sale unit, the weight typed so far, and whether confirm is open. */
 class WeightInputDialogViewModel(application: Application) : BaseViewModel(application) {
@@ -21,5 +21,5 @@ class WeightInputDialogViewModel(application: Application) : BaseViewModel(appli
 
     /** The keypad's editor of [weightInput]. */
     @JvmField
-    var numberInput: NumberInputController? = null
+    var numberInput: AmountInputController? = null
 }
