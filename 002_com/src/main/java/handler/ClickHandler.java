@@ -27,13 +27,13 @@ public final class ClickHandler implements View.OnClickListener {
         FragmentWholeDiscountBinding binding = (FragmentWholeDiscountBinding) fragment.binding;
         binding.itvDiscountRate.setSelected(true);
         binding.itvDiscountRate.setTextSelected(true);
-        binding.itvDiscountRate.showFocus();
+        binding.itvDiscountRate.showCursor();
         binding.itvDiscountAmount.setSelected(false);
         binding.itvDiscountAmount.setTextSelected(false);
-        binding.itvDiscountAmount.clearFocusState();
+        binding.itvDiscountAmount.hideCursor();
         binding.itvAfterDiscountAmount.setSelected(false);
         binding.itvAfterDiscountAmount.setTextSelected(false);
-        binding.itvAfterDiscountAmount.clearFocusState();
+        binding.itvAfterDiscountAmount.hideCursor();
         fragment.refreshAmount();
     }
 }

@@ -280,13 +280,13 @@ public abstract class WholeDiscountFragment extends BaseFragment<FragmentWholeDi
             keyboard.configure(2, "999999.99");
             binding.itvDiscountAmount.setSelected(false);
             binding.itvDiscountAmount.setTextSelected(false);
-            binding.itvDiscountAmount.v();
+            binding.itvDiscountAmount.hideCursor();
             binding.itvDiscountRate.setSelected(false);
             binding.itvDiscountRate.setTextSelected(false);
-            binding.itvDiscountRate.v();
+            binding.itvDiscountRate.hideCursor();
             binding.itvAfterDiscountAmount.setSelected(true);
             binding.itvAfterDiscountAmount.setTextSelected(true);
-            binding.itvAfterDiscountAmount.u();
+            binding.itvAfterDiscountAmount.showCursor();
         }
     }
 

@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import amount.AmountFormatter;
 import app.userprice.UserPriceViewModel;
 import app.util.LiveDataHelper;
 import com.brisatix.cashier.model.vo.cart.CartProductVO;
@@ -24,7 +23,7 @@ public final class UserPriceSource implements FlowableOnSubscribe {
     public void subscribe(FlowableEmitter emitter) {
         LiveDataHelper.setValue(viewModel.titleLiveData, cartProduct.getSpu().getSpuTitle());
         LiveDataHelper.setValue(viewModel.countLiveData, String.valueOf(cartProduct.getCount()));
-        LiveDataHelper.setValue(viewModel.originalPriceLiveData, AmountFormatter.formatAmount(cartProduct.getRealSalePrice()));
+        LiveDataHelper.setValue(viewModel.originalPriceLiveData, cartProduct.getRealSalePrice());
         LiveDataHelper.setValue(viewModel.originalPriceUnitLiveData, "/" + cartProduct.getSpu().getSaleUnit());
         emitter.onNext(cartProduct);
         emitter.onComplete();

@@ -107,13 +107,13 @@ public final class ClickActionListener implements View.OnClickListener {
                     amountInput.configure(2, "");
                     ((FragmentWholeDiscountBinding) fragment.binding).itvDiscountAmount.setSelected(true);
                     ((FragmentWholeDiscountBinding) fragment.binding).itvDiscountAmount.setTextSelected(true);
-                    ((FragmentWholeDiscountBinding) fragment.binding).itvDiscountAmount.showFocus();
+                    ((FragmentWholeDiscountBinding) fragment.binding).itvDiscountAmount.showCursor();
                     ((FragmentWholeDiscountBinding) fragment.binding).itvDiscountRate.setSelected(false);
                     ((FragmentWholeDiscountBinding) fragment.binding).itvDiscountRate.setTextSelected(false);
-                    ((FragmentWholeDiscountBinding) fragment.binding).itvDiscountRate.clearFocusState();
+                    ((FragmentWholeDiscountBinding) fragment.binding).itvDiscountRate.hideCursor();
                     ((FragmentWholeDiscountBinding) fragment.binding).itvAfterDiscountAmount.setSelected(false);
                     ((FragmentWholeDiscountBinding) fragment.binding).itvAfterDiscountAmount.setTextSelected(false);
-                    ((FragmentWholeDiscountBinding) fragment.binding).itvAfterDiscountAmount.clearFocusState();
+                    ((FragmentWholeDiscountBinding) fragment.binding).itvAfterDiscountAmount.hideCursor();
                     fragment.refreshAmount();
                 }
                 break;

@@ -64,7 +64,6 @@ import app.cart.CartManager;
 import app.cart.CartManagerImpl;
 import app.cart.CartUtilsKt;
 import cart.CartListener;
-import handlers.FragmentHandler;
 import scanner.ScanGunManager;
 import reservation.placeorder.CartCallback;
 import reservation.placeorder.CartPresenter;
@@ -134,7 +133,8 @@ public class ReservationProductFragment extends BaseFragment<FragmentReservation
         }
     };
 
-    public final FragmentHandler eventListener = new FragmentHandler(this, 2);
+    /** Search results land on the product grid the same way as a category's page. */
+    public final Observer eventListener = productListObserver;
 
 
     /**

@@ -11,4 +11,18 @@ public class InputTextView extends CursorTextView {
     public InputTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** The field takes the keypad: its cursor shows and blinks. */
+    public void showCursor() {
+        cursorView.setVisibility(VISIBLE);
+        startBlinking();
+    }
+
+    /** The field leaves the keypad: its cursor stops and hides. */
+    public void hideCursor() {
+        if (cursorAnimator != null) {
+            cursorAnimator.cancel();
+        }
+        cursorView.setVisibility(INVISIBLE);
+    }
 }

@@ -29,7 +29,7 @@ class VipPayPwdDialog : BaseEventActivity<DialogVipPayPwdBinding>() {
         arguments?.let {
             userId = it.getString("key_vip_user_id")
         }
-        params.width(AppContext.getDimensionPixelSize(R.dimen.dp_237_5))
+        dialogParams.width(AppContext.getDimensionPixelSize(R.dimen.dp_237_5))
             .height(ViewGroup.LayoutParams.WRAP_CONTENT)
             .fullScreen(true)
             .cancelable(false)

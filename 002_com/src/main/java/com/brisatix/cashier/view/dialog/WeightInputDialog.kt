@@ -36,7 +36,7 @@ class WeightInputDialog : BaseEventActivity<DialogWeightInputBinding>() {
             cartType = it.getString("key_cart_type")
             defaultWeight = it.getString("key_default_weight")
         }
-        params.width(AppContext.getDimensionPixelSize(R.dimen.px_475))
+        dialogParams.width(AppContext.getDimensionPixelSize(R.dimen.px_475))
             .height(ViewGroup.LayoutParams.WRAP_CONTENT)
             .fullScreen(true)
             .cancelable(false)

@@ -28,8 +28,8 @@ class DishRemarkDialog : BaseWindowDialog<DialogDishRemarkBinding>() {
 
     override fun getRootLayoutId(): Int = R.layout.dialog_dish_remark
 
-    override fun parseArguments(bundle: Bundle?) {
-        super.parseArguments(bundle)
+    override fun readArguments(bundle: Bundle?) {
+        super.readArguments(bundle)
         arguments?.let {
             // Arguments are read before initViews, so cartProduct and cartType are already set
             // when initData runs. Without a bundle, both stay null.

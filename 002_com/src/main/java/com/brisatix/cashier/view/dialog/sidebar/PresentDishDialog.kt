@@ -96,7 +96,7 @@ class PresentDishDialog : BaseWindowDialog<DialogPresentDishBinding>() {
             val count = when {
                 ProductHelper.isWeighProduct(cartProduct) -> cartProduct.count
                 cartProduct.count - cartProduct.refundCount == 1L -> 1L
-                else -> binding.rcvCount.currentCount
+                else -> binding.rcvCount.count
             }
             when(cartType) {
                 "table_cart" -> {

@@ -82,7 +82,7 @@ class ReturnDishDialog : BaseWindowDialog<DialogReturnDishBinding>() {
             val binding = binding ?: return
             val vm = binding.vm ?: return
             val selectedItems = flowItemAdapter?.getSelectedItems()
-            val rcvCount = binding.rcvCount.currentCount
+            val rcvCount = binding.rcvCount.count
             val cartProduct = vm.cartProduct ?: return
             if (null == selectedItems || selectedItems.isEmpty()) {
                 ToastHelper.show("")
@@ -111,9 +111,8 @@ class ReturnDishDialog : BaseWindowDialog<DialogReturnDishBinding>() {
                 returnCount = itemReturnCount.stripTrailingZeros().toPlainString()
             })
             val printAble = vm.confirmLiveData.value ?: true
-            val returnCountObs = RxHelper.bindIoToMain(
+            val returnCountObs = RxHelper.applySchedulers(
                 ApiClient.getService().returnDishCount(orderNo, JsonListParser.toJson(returnItems), flowValue, printAble)
-                    .t(io.reactivex.schedulers.Schedulers.io())
             )
             val lifecycleScope = AndroidLifecycleScopeProvider.from(fragmentOwner, Lifecycle.Event.ON_DESTROY)
             val callback = ReturnDishCallback(cartProduct, printAble, orderNo, itemReturnCount, flowValue, vm)

@@ -61,10 +61,10 @@ class RevertOrderDialog : BaseWindowDialog<DialogRevertOrderBinding>() {
         }
 
         override fun onConfirm() {
-            val context = AppContext.getContext()
+            val context = AppContext.context
             // 离线时提示并中止
             if (!SqbApp.appState.online) {
-                ToastUtils.show(AppContext.getContext(), AppContext.getString(R.string.string_offline_option_tips), 0)
+                ToastUtils.show(AppContext.context, AppContext.getString(R.string.string_offline_option_tips), 0)
                 return
             }
             if (!UserSession.isLogin(context)) {
@@ -77,8 +77,10 @@ class RevertOrderDialog : BaseWindowDialog<DialogRevertOrderBinding>() {
             }
             val confirmDialog = MessageDialogFragment.Builder().title("").contentText("您真的需要撤单吗？")
                 .buttonTextResIds(R.string.cancel, R.string.confirm)
-                .cancelable(false)
-                .fullScreen(true)
+                .apply {
+                    cancelable = false
+                    fullScreen = true
+                }
                 .build()
             confirmDialog.setOnButtonClickListener(RevertOrderConfirmListener(this@RevertOrderDialog, selectedFlowItem?.flowValue!!))
             confirmDialog.showDialog(childFragmentManager, "DIALOG_CONFIRM_REVERT_ORDER")

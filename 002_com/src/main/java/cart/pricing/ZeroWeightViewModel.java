@@ -1,0 +1,50 @@
+package cart.pricing;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
+import com.brisatix.cashier.model.vo.cart.CartProductVO;
+
+import amount.AmountFormatter;
+import app.util.LiveDataHelper;
+import cart.UnitConverter;
+
+/**
+ * The page of a weighed dish sold at a price typed at the till: the price text being typed, the
+ * dish as it stands (viewState) and whether it is a gift (the fragment event). A scale reading
+ * sets the weight and the line total.
+ */
+public final class ZeroWeightViewModel extends CartProductViewModel {
+    public MutableLiveData<String> priceText;
+    public MutableLiveData<CartProductVO> viewState;
+    public MutableLiveData<Boolean> fragmentEvent;
+    public CartProductVO product;
+
+    public MutableLiveData<Boolean> getFragmentEvent() {
+        if (fragmentEvent == null) {
+            fragmentEvent = new MutableLiveData<>();
+        }
+        return fragmentEvent;
+    }
+
+    /** Shows the dish and its sale price as the price to start typing from. */
+    public void bindPriceText(LifecycleOwner owner, CartProductVO cartProduct) {
+        product = cartProduct;
+        if (cartProduct == null) {
+            return;
+        }
+        LiveDataHelper.setValue(priceText, AmountFormatter.formatAmount(cartProduct.getRealSalePrice()));
+        LiveDataHelper.setValue(viewState, cartProduct);
+        LiveDataHelper.setValue(getFragmentEvent(), cartProduct.isGiftGoods());
+    }
+
+    /** A scale reading in grams becomes the dish's count, and its total follows. */
+    public void updateWeight(LifecycleOwner owner, long weightGrams) {
+        if (product == null) {
+            return;
+        }
+        product.setCount(weightGrams);
+        product.setTotalAmount(UnitConverter.getTotalAmount(product));
+        LiveDataHelper.setValue(viewState, product);
+    }
+}
