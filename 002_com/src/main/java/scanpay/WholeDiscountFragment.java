@@ -280,13 +280,13 @@ public abstract class WholeDiscountFragment extends BaseFragment<FragmentWholeDi
             keyboard.configure(2, "999999.99");
             binding.itvDiscountAmount.setSelected(false);
             binding.itvDiscountAmount.setTextSelected(false);
-            binding.itvDiscountAmount.hideCursor();
+            binding.itvDiscountAmount.setViewSelected(false);
             binding.itvDiscountRate.setSelected(false);
             binding.itvDiscountRate.setTextSelected(false);
-            binding.itvDiscountRate.hideCursor();
+            binding.itvDiscountRate.setViewSelected(false);
             binding.itvAfterDiscountAmount.setSelected(true);
             binding.itvAfterDiscountAmount.setTextSelected(true);
-            binding.itvAfterDiscountAmount.showCursor();
+            binding.itvAfterDiscountAmount.setViewSelected(true);
         }
     }
 

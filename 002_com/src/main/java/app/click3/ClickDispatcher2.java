@@ -16,7 +16,7 @@ import app.cashier.dialog.LabelPrinterConfigDialog;
 import app.cashier.dialog.LoginDialogFragment;
 import app.cashier.dialog.OrderCartFragment;
 import app.cashier.dialog.PrinterDetailDialog;
-import dialog.PrinterItemDialog;
+import app.cashier.dialog.PrinterConfigDialog;
 import app.cashier.dialog.VipBenefitConfirmDialog;
 import app.dialog.CommonDialogFactory;
 import app.dispatch5.MultiCallbackHandler;
@@ -84,7 +84,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 break;
             }
             case 1: {
-                PrinterItemDialog printerItemDialog = (PrinterItemDialog) target;
+                PrinterConfigDialog printerItemDialog = (PrinterConfigDialog) target;
                 ClickTracker.trackClick(view);
                 printerItemDialog.showProductSelectDialog(printerItemDialog.kitchenItem, printerItemDialog.binding.inKitchen.tvConfiguredProduct);
                 break;
@@ -226,7 +226,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             vipBenefitConfirmDialog.dismissDialog();
                             break;
                         } else {
-                            vipBenefitConfirmDialog.countDownListener.onConfirm(largeAmount.longValue());
+                            vipBenefitConfirmDialog.countDownListener.onTick(largeAmount.longValue());
                             vipBenefitConfirmDialog.dismissDialog();
                             break;
                         }
@@ -248,11 +248,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // SoldeRoFragment.
                 SoldeRoFragment soldeRoFragment = (SoldeRoFragment) target;
                 ClickTracker.trackClick(view);
-                CartPanel cartPanel = soldeRoFragment.searchPopup;
-                // Opens the search panel only when it is not already showing, so a repeated click
+                app.keyboard.KeywordKeyboard keyboard = soldeRoFragment.keyboard;
+                // Opens the keyword keyboard only when it is not already showing, so a repeated click
                 // does not restart the cursor blink.
-                if (cartPanel != null && !cartPanel.isShowing) {
-                    cartPanel.show();
+                if (keyboard != null && !keyboard.shown) {
+                    keyboard.toggle();
                     if (soldeRoFragment.binding != null) {
                         FragmentSoldeRoBinding fragmentSoldeRoBinding = (FragmentSoldeRoBinding) soldeRoFragment.binding;
                         fragmentSoldeRoBinding.viewCursor.startBlink();

@@ -111,7 +111,7 @@ class VipCustomRechargeDialog : BaseBindingDialog<DialogVipCustomRechargeBinding
                 if (selected) {
                     view.isSelected = true
                     view.setTextSelected(true)
-                    view.showCursor()
+                    view.setViewSelected(true)
                     if (R.id.itvGiftDiscount == id) {
                         keyboardController?.configure(1, "9.9")
                     } else {
@@ -120,7 +120,7 @@ class VipCustomRechargeDialog : BaseBindingDialog<DialogVipCustomRechargeBinding
                 } else {
                     view.isSelected = false
                     view.setTextSelected(false)
-                    view.hideCursor()
+                    view.setViewSelected(false)
                 }
             }
         }
