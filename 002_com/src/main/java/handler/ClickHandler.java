@@ -27,13 +27,13 @@ public final class ClickHandler implements View.OnClickListener {
         FragmentWholeDiscountBinding binding = (FragmentWholeDiscountBinding) fragment.binding;
         binding.itvDiscountRate.setSelected(true);
         binding.itvDiscountRate.setTextSelected(true);
-        binding.itvDiscountRate.showFocus();
+        binding.itvDiscountRate.setViewSelected(true);
         binding.itvDiscountAmount.setSelected(false);
         binding.itvDiscountAmount.setTextSelected(false);
-        binding.itvDiscountAmount.clearFocusState();
+        binding.itvDiscountAmount.setViewSelected(false);
         binding.itvAfterDiscountAmount.setSelected(false);
         binding.itvAfterDiscountAmount.setTextSelected(false);
-        binding.itvAfterDiscountAmount.clearFocusState();
+        binding.itvAfterDiscountAmount.setViewSelected(false);
         fragment.refreshAmount();
     }
 }

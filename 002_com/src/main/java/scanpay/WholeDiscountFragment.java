@@ -280,13 +280,13 @@ public abstract class WholeDiscountFragment extends BaseFragment<FragmentWholeDi
             keyboard.configure(2, "999999.99");
             binding.itvDiscountAmount.setSelected(false);
             binding.itvDiscountAmount.setTextSelected(false);
-            binding.itvDiscountAmount.v();
+            binding.itvDiscountAmount.setViewSelected(false);
             binding.itvDiscountRate.setSelected(false);
             binding.itvDiscountRate.setTextSelected(false);
-            binding.itvDiscountRate.v();
+            binding.itvDiscountRate.setViewSelected(false);
             binding.itvAfterDiscountAmount.setSelected(true);
             binding.itvAfterDiscountAmount.setTextSelected(true);
-            binding.itvAfterDiscountAmount.u();
+            binding.itvAfterDiscountAmount.setViewSelected(true);
         }
     }
 
