@@ -1,6 +1,7 @@
 package app.selrolin.service;
 
 import com.brisatix.cashier.model.db.StoreDB;
+import com.brisatix.cashier.model.po.remark.RemarkPO;
 
 import io.reactivex.internal.operators.single.SingleCreate;
 
@@ -30,10 +31,15 @@ public final class SelroLinRepository {
             return Single.just(new ArrayList<>());
         }else {
 
-            SingleCreate create = storeDB.selroLinDao().findByShopRootId(shopRootId);
-            // Maps the rows from the query into the list of strings returned to the caller.
-            MappingFunction mapper = new MappingFunction(3);
-            return new io.reactivex.internal.operators.single.a_2<>(create, mapper);
+            // The callers ask by a reason type (REFUND_REASON, RESERVATION_CANCEL_REASON): the store's remarks of
+            // that type, as their texts.
+            return storeDB.remarkDao().queryRemarks(shopRootId).map(rows -> {
+                List<String> texts = new ArrayList<>(rows.size());
+                for (RemarkPO row : rows) {
+                    texts.add(row.getRemark());
+                }
+                return texts;
+            });
         }
     }
 }

@@ -259,7 +259,7 @@ public class StoreDBTest {
         assertEquals(StoreDB.VERSION, db.getOpenHelper().getReadableDatabase().getVersion());
     }
 
-    /** The backend's remarks are saved per type (a type's new list replaces its old one) and read back by type in order. */
+    /** The backend's remarks are saved per type (a type's new list replaces its old one) and read back by type in order, as the reason lists too. */
     @Test
     public void remarksSavedAndReadByType() throws Exception {
         Executors.newSingleThreadExecutor().submit(() -> {
@@ -271,7 +271,8 @@ public class StoreDBTest {
             assertEquals(2, cart.size());
             assertEquals("less ice", cart.get(0).getRemark());
             assertEquals("no onion", cart.get(1).getRemark());
-            assertEquals("cold", db.remarkDao().queryRemarks("REFUND_REASON").blockingGet().get(0).getRemark());
+            // The refund page's reasons are the store's remarks of that type.
+            assertEquals(java.util.Collections.singletonList("cold"), app.selrolin.service.SelroLinRepository.loadActivitySkus("REFUND_REASON").blockingGet());
             return null;
         }).get();
     }
