@@ -113,7 +113,7 @@ public class SoldeRoFragment extends BindingFragment<FragmentSoldeRoBinding> {
     };
 
     @Override
-    public final void initView() {
+    public final void initViews(Bundle savedInstanceState) {
         FragmentSoldeRoBinding binding = this.binding;
         FrameLayout flRoot = binding.flRoot;
         TextView tvKeyword = binding.tvKeyword;
@@ -443,7 +443,7 @@ public class SoldeRoFragment extends BindingFragment<FragmentSoldeRoBinding> {
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getRootLayoutId() {
         return R.layout.fragment_call_for_meal;
     }
 }
