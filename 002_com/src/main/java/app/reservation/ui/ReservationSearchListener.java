@@ -1,6 +1,5 @@
 package app.reservation.ui;
 
-import android.support.v4.media.StringBuilderHelper;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -41,7 +40,7 @@ public final class ReservationSearchListener implements TextView.OnEditorActionL
                         z2 = true;
                     }
                     if (z2) {
-                        ToastUtils.show(StringBuilderHelper.of("").append(AppContext.getString(R.string.reservation_order_list_search_hint)).toString());
+                        ToastUtils.show(AppContext.getString(R.string.reservation_order_list_search_hint));
                     } else {
                         vm.orderParam.setKeyword(d);
                         vm.loadData();
