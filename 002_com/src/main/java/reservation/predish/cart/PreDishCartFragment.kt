@@ -42,7 +42,7 @@ class PreDishCartFragment : BindingFragment<FragmentReservationPreDishCartBindin
     var cartAdapter: CartProductAdapter? = null
 
     private val cartListener = object : CartListener() {
-        override fun onRemarksChanged(remarks: Array<String?>?) {
+        override fun onRemarksChanged(remarks: Array<String>?) {
             binding?.vm?.joinProductNames(remarks)
         }
 
@@ -50,7 +50,7 @@ class PreDishCartFragment : BindingFragment<FragmentReservationPreDishCartBindin
             if (productVo == null) return
             // New products go in at the top, so the list scrolls to row 0 and selects it before
             // the side-bar actions are refreshed.
-            cartAdapter?.addItem(0, productVo)
+            cartAdapter?.addData(0, productVo)
             binding?.recyclerView?.scrollToPosition(0)
             cartAdapter?.selectPosition(0)
             presenter?.refreshActions()
@@ -91,14 +91,14 @@ class PreDishCartFragment : BindingFragment<FragmentReservationPreDishCartBindin
         }
 
         override fun onProductInserted(position: Int, productVo: CartProductVO?) {
-            cartAdapter?.addItem(position, productVo)
+            productVo?.let { cartAdapter?.addData(position, it) }
             cartAdapter?.selectPosition(position)
             presenter?.refreshActions()
         }
 
         override fun onProductChanged(index: Int, productVo: CartProductVO?) {
             if (productVo == null) return
-            cartAdapter?.setItem(index, productVo)
+            cartAdapter?.setData(index, productVo)
             // The list still scrolls to the top after a change at any index; the row is selected
             // only when the product has no child product.
             binding?.recyclerView?.scrollToPosition(0)
@@ -153,7 +153,7 @@ class PreDishCartFragment : BindingFragment<FragmentReservationPreDishCartBindin
         cartAdapter = CartProductAdapter("pre_dish_cart", R.layout.listitem_reservation_cart, ArrayList())
         val emptyBinding: LayoutEmptyBinding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_empty, null, false, null)
         cartAdapter?.setEmptyView(emptyBinding.root)
-        cartAdapter?.touchModule()?.let { it.enabled = true }
+        cartAdapter?.draggableModule?.isSwipeEnabled = true
         this.binding?.apply {
             recyclerView.adapter = cartAdapter
         }
@@ -162,13 +162,13 @@ class PreDishCartFragment : BindingFragment<FragmentReservationPreDishCartBindin
         presenter = PreDishCartSideBarManager(this).apply { adapter = cartAdapter }
         DataBindingFragment.bindViewModel(this, 96, ReservationPreDishCartFragmentViewModel::class.java)
         binding?.setListener(CartActionListener())
-        cartAdapter?.touchModule()?.apply {
+        cartAdapter?.draggableModule?.apply {
             val handler = CartItemActionHandler(requireContext()).apply { actionListener = CartCountCallback(this@PreDishCartFragment) }
-            actionHandler = handler
+            setOnItemSwipeListener(handler)
         }
         // 0x10 is passed as the touch callback's move flags.
-        cartAdapter?.touchModule()?.callback()?.moveFlags = 0x10
-        cartAdapter?.itemClickListener = MultiCallbackHandler(this, 5)
+        cartAdapter?.draggableModule?.itemTouchHelperCallback?.setSwipeMoveFlags(0x10)
+        cartAdapter?.setOnItemLongClickListener(MultiCallbackHandler(this, 5))
         cartAdapter?.listener = FragmentActionCallback(this, 3)
 
         // The adapter starts empty and is filled from the current order, so a view made after
