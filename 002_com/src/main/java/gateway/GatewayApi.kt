@@ -1,9 +1,15 @@
 package gateway
 
 import com.cylatia.smart.android.cashier.datareport.model.dto.PaysDifferenceDTO
+import com.cylatia.smart.android.cashier.datareport.model.dto.PelnoVioFormulaDTO
 import com.cylatia.smart.android.cashier.datareport.model.dto.check.CheckDetailReportDTO
 import com.cylatia.smart.android.cashier.datareport.model.dto.check.CheckDetailReportOperatorDTO
 import com.cylatia.smart.android.cashier.datareport.model.param.PaysDifferenceParam
+import com.cylatia.smart.android.cashier.datareport.model.param.PelnoVioFormulaParam
+import com.cylatia.smart.android.cashier.datareport.model.dto.OrderStatisticsDTO
+import com.cylatia.smart.android.cashier.datareport.model.dto.CollectionStatisticsDTO
+import com.cylatia.smart.android.cashier.datareport.model.param.CollectionStatisticsParam
+import com.cylatia.smart.android.cashier.datareport.model.param.OrderStatisticsParam
 import com.cylatia.smart.android.cashier.datareport.model.param.check.CheckDetailReportParam
 import io.reactivex.Observable
 import retrofit2.http.Body
@@ -26,4 +32,19 @@ interface GatewayApi {
     @Headers("need_verify_token:true")
     @POST("/api/gc/cashier/report/paysDifference")
     fun queryPaysDifference(@Body param: PaysDifferenceParam): Observable<PaysDifferenceDTO>
+
+    /** The receipts formula of a time range: the receive, turnover and checkout amounts and the switches behind them. */
+    @Headers("need_verify_token:true")
+    @POST("/api/gc/cashier/report/receiveFormula")
+    fun queryReceiveFormula(@Body param: PelnoVioFormulaParam): Observable<PelnoVioFormulaDTO>
+
+    /** The order report of a time range: its summary, trend, source, amount-composition and sensitive-operation sections. */
+    @Headers("need_verify_token:true")
+    @POST("/api/gc/cashier/report/orderStatistics")
+    fun queryOrderStatistics(@Body param: OrderStatisticsParam): Observable<OrderStatisticsDTO>
+
+    /** One page (by lastId) of a time range's collection records of one trade type, with the range's totals. */
+    @Headers("need_verify_token:true")
+    @POST("/api/gc/cashier/report/collectionStatistics")
+    fun queryCollectionStatistics(@Body param: CollectionStatisticsParam): Observable<CollectionStatisticsDTO>
 }

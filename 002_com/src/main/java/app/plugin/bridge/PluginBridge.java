@@ -3,9 +3,13 @@ package app.plugin.bridge;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import androidx.camera.core.impl.y_2;
+import androidx.camera.core.impl.ReadableConfig;
 
 import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.util.BundleableUtil;
+import com.google.android.exoplayer2.util.Util;
 import com.google.common.collect.ImmutableList;
 import com.cylatia.flutter.plugin.adapter.AdapterEngineListener;
 import com.cylatia.flutter.plugin.adapter.view.FlutterViewAdapter;
@@ -15,7 +19,7 @@ import com.brisatix.cashier.model.dto.page.PageDTO;
 import com.brisatix.cashier.model.po.sidebar.SideBarActionConfigPO;
 
 import app.cashier.table.TableCartFragment;
-import dialog.DialogHelper;
+import app.dialog.CommonDialog;
 import appdata.AppDataHolder;
 
 import java.util.ArrayList;
@@ -28,14 +32,14 @@ import kotlin.collections.EmptyList;
  * Each method serves a different one of the implemented interfaces and shares no state with the
  * others.
  */
-public final class PluginBridge implements Bundleable.Creator, DialogHelper.DialogCallback, io.reactivex.functions.Function, io.reactivex.FlowableOnSubscribe, AdapterEngineListener {
+public final class PluginBridge implements Bundleable.Creator, CommonDialog.OnClickListener, io.reactivex.functions.Function, io.reactivex.FlowableOnSubscribe, AdapterEngineListener {
 
-    public static String getTargetName(y_2 bundle) {
-        return (String) bundle.a(TargetConfig.TARGET_NAME);
+    public static String getTargetName(ReadableConfig bundle) {
+        return bundle.retrieveOption(androidx.camera.core.internal.TargetConfig.OPTION_TARGET_NAME);
     }
 
-    public static String withTargetName(TargetConfig tc, String str) {
-        return (String) tc.e(TargetConfig.TARGET_NAME, str);
+    public static String withTargetName(androidx.camera.core.internal.TargetConfig<?> tc, String str) {
+        return tc.retrieveOption(androidx.camera.core.internal.TargetConfig.OPTION_TARGET_NAME, str);
     }
 
     @Override
@@ -59,15 +63,14 @@ public final class PluginBridge implements Bundleable.Creator, DialogHelper.Dial
     @Override
     public final Bundleable fromBundle(Bundle bundle) {
         ImmutableList copyOf;
-        ArrayList parcelableArrayList = bundle.getParcelableArrayList(sa.c_2.b);
+        ArrayList parcelableArrayList = bundle.getParcelableArrayList(Util.intToStringMaxRadix(0));
         // A missing list is read as empty, never null, so the result always holds a list.
         if (parcelableArrayList == null) {
             copyOf = ImmutableList.of();
         } else {
-            copyOf = eb.a_2.a(sa.a_2.J, parcelableArrayList);
+            copyOf = BundleableUtil.fromBundleList(Cue.CREATOR, parcelableArrayList);
         }
-        bundle.getLong(sa.c_2.c);
-        return new sa.c_2(copyOf);
+        return new CueGroup(copyOf, bundle.getLong(Util.intToStringMaxRadix(1)));
     }
 
     @Override
@@ -82,7 +85,7 @@ public final class PluginBridge implements Bundleable.Creator, DialogHelper.Dial
         } else {
             Iterable d = c.sideBarActionConfigDao().queryAll();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(d, "storeDB.sideBarActionCon…usinessType(businessType)");
-            ArrayList configList = new ArrayList(jd0.h_2.U(d, 10));
+            ArrayList configList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(d, 10));
             for (final Iterator iterator = d.iterator(); iterator.hasNext();) {
                 SideBarActionConfigPO configPO = (SideBarActionConfigPO) iterator.next();
                 configList.add(configPO.transformToVO());
@@ -96,7 +99,7 @@ public final class PluginBridge implements Bundleable.Creator, DialogHelper.Dial
     }
 
     @Override
-    public void onDialogClick(Dialog dialog) {
+    public void onClick(Dialog dialog) {
         int i = TableCartFragment.DEFAULT_POSITION;
         dialog.dismiss();
     }
