@@ -4,8 +4,10 @@ import androidx.lifecycle.LifecycleOwner
 import app.table3.RxHelper
 import com.uber.autodispose.FlowableSubscribeProxy
 import com.uber.autodispose.ObservableSubscribeProxy
+import com.uber.autodispose.SingleSubscribeProxy
 import io.reactivex.Flowable
 import io.reactivex.Observable
+import io.reactivex.Single
 
 /** Work on the io pool, results on the main thread (RxHelper). */
 fun <T> Observable<T>.applySchedulers(): Observable<T> = RxHelper.applySchedulers(this)
@@ -19,3 +21,8 @@ fun <T> Flowable<T>.bindLifecycle(owner: LifecycleOwner?): FlowableSubscribeProx
 
 /** A request as a page uses it: io pool, main thread, dropped when the owner is destroyed. */
 fun <T> Flowable<T>.observeAsFlow(owner: LifecycleOwner): FlowableSubscribeProxy<T> = applySchedulers().bindLifecycle(owner)
+
+/** A one-off read as a page uses it: io pool, result on the main thread (RxHelper). */
+fun <T> Single<T>.mainThread(): Single<T> = RxHelper.applySchedulers(this)
+
+fun <T> Single<T>.bindLifecycle(owner: LifecycleOwner?): SingleSubscribeProxy<T> = RxHelper.bindLifecycle(this, owner)

@@ -24,7 +24,7 @@ import app.order.format.AppConfig;
 import flags.FlagChecker;
 import app.util.FragmentUtils;
 
-import app.log.LogUtils;
+import app.cart.CartUtilsKt;
 
 import app.runnable.DelayedLeftRunnable;
 
@@ -265,9 +265,9 @@ public class BellaVexV3Fragment extends BaseFragment<FragmentBellaVexV3Binding> 
                 }
             }
             if (showOrClose) {
-                LogUtils.logVerboseWithTag("bellaVexShowLoading", stringBuilder.toString());
+                CartUtilsKt.logVerboseWithTag("bellaVexShowLoading", stringBuilder.toString());
             } else {
-                LogUtils.logVerboseWithTag("bellaVexHideLoading", stringBuilder.toString());
+                CartUtilsKt.logVerboseWithTag("bellaVexHideLoading", stringBuilder.toString());
             }
         } catch (Exception e) {
 
