@@ -181,15 +181,14 @@ public final class DispatchCallback implements
             }
             default: {
                 PickCommodityFragment fragment = (PickCommodityFragment) target;
-                PickCommodityFetchParamViewModel model = fragment.getFetchParamViewModel();
+                PickCommodityFetchParamViewModel model = fragment.getPickFetchViewModel();
                 // Paging is reset before reloading so the new time range is fetched from the first
                 // page.
                 if (model != null) {
-                    QueryStorageListParam param = model.param;
+                    QueryStorageListParam param = model.getQueryParam();
                     param.setStartTime(startTime);
                     param.setEndTime(endTime);
-                    model.resetPage();
-                    model.loadData(true);
+                    model.loadRecords(true);
                 }
                 break;
             }

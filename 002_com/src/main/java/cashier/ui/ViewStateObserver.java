@@ -125,7 +125,7 @@ public final class ViewStateObserver implements Observer {
                 List commodities = (List) obj;
                 int commodityId = CommodityListFragment.ID;
                 Intrinsics.checkNotNullParameter(commodityFragment, "this$0");
-                commodityFragment.adapter.setList(commodities);
+                commodityFragment.adapter.setData(commodities);
                 // Type 1 refreshes the view after the adapter gets the new list, so the view is
                 // redrawn from the new data.
                 commodityFragment.refreshView();

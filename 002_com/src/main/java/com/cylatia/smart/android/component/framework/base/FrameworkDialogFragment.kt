@@ -15,6 +15,7 @@ import aboveview.AboveViewCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cylatia.smart.android.cashier.base.ui.aboveview.loading.LoadingView
 import com.cylatia.smart.android.cashier.base.ui.aboveview.scene.SceneInfoView
+import state.ViewState
 import com.cylatia.smart.android.lib.above.view.CancelCallback
 
 /**
@@ -247,8 +248,21 @@ abstract class FrameworkDialogFragment : DialogFragment(), AboveViewCallback {
     /** The layer runs no tasks of its own: it only shows loading, a message or the content. */
     override fun setAboveTasks(aboveIndex: Int, tasks: Array<out AboveTask>) {}
 
+    private val pageStates = HashMap<String, ViewState>()
+
+    /** What the page shows over its content when its view model reports [scene] (a scene without one shows the content). */
+    open fun addPageState(scene: String, state: ViewState, aboveIndex: Int = -1) {
+        pageStates[scene] = state
+    }
+
     override fun onAboveViewResult(scene: String?, result: Any?, isEmpty: Boolean?, aboveIndex: Int) {
-        updateAbove(true, isEmpty, aboveIndex)
+        val state = scene?.let { pageStates[it] }
+        if (state == null) {
+            updateAbove(true, isEmpty, aboveIndex)
+            return
+        }
+        showState(state.text, isEmpty, aboveIndex, false, null)
+        if (state.imageRes != 0) (aboveLayer as? SceneInfoView)?.binding?.ivIcon?.setImageResource(state.imageRes)
     }
 
     private fun showAbove(layer: View) {

@@ -58,7 +58,7 @@ class PickAndSaveDetailFragment :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setViewState(ViewState(AppContext.getString(R.string.deposit_empty_text)).apply {
+        addPageState("no_data", ViewState(AppContext.getString(R.string.deposit_empty_text)).apply {
             imageRes = R.drawable.ic_scene_empty
         })
 

@@ -75,9 +75,9 @@ class PickCommodityFragment : BaseBindingPageFragment<DepositFragmentPickCommodi
     override fun initViews(bundle: Bundle?) {
         val pageViewState =
             ViewState(AppContext.getString(R.string.deposit_empty_text)).apply {
-                iconRes = R.mipmap.ic_scene_empty
+                imageRes = R.mipmap.ic_scene_empty
             }
-        setEmptyState(pageViewState)
+        addPageState("no_data", pageViewState, -1)
 
         binding?.rlStorage?.apply {
             layoutManager = LinearLayoutManager(context)

@@ -9,7 +9,7 @@ import com.cylatia.smart.android.cashier.deposit.module.container.vm.DepositCont
 import com.cylatia.smart.android.cashier.deposit.module.product.cart.CartCommodityFragment
 import com.cylatia.smart.android.cashier.deposit.module.product.commodity.CommodityListFragment
 import com.cylatia.smart.android.cashier.deposit.module.product.container.vm.CommodityContainerViewModel
-import fragmentext.observeActionWithParentViewModel
+import app.observer4.BindingAltFragment.Companion.bindViewModel
 import app.cart.logWarningWithTag
 
 /**
@@ -31,7 +31,7 @@ class CommodityContainerFragment : BaseEventFragment<DepositFragmentCommodityCon
             .add(R.id.leftFragment, CartCommodityFragment(), "TAG_COMMODITY_CART")
             .add(R.id.rightFragment, CommodityListFragment(), "TAG_COMMODITY_LIST")
             .commit()
-        observeActionWithParentViewModel(12, CommodityContainerViewModel::class.java)
+        bindViewModel(12, CommodityContainerViewModel::class.java)
         binding?.commodityContainerVM?.cartVisible?.observe(this) { showCart ->
             // Show or hide the cart fragment on the left side
             val cartFragment = childFragmentManager.findFragmentByTag("TAG_COMMODITY_CART") ?: return@observe

@@ -11,7 +11,7 @@ import app.common.AppContext as ResourceUtils
 import app.resources3.ImageIds
 import app.resources3.LayoutIds
 import app.resources3.StringIds
-import app.viewstate.ViewState
+import state.ViewState
 import com.cylatia.smart.android.cashier.deposit.databinding.DepositFragmentCurrentCommodityDetailBinding
 import com.cylatia.smart.android.cashier.deposit.module.function.pick.commodity.vm.CurrentStorageCommodityViewModel
 
@@ -34,7 +34,8 @@ class CurrentStorageCommodityFragment : BaseEventFragment<DepositFragmentCurrent
      * load finds no storage number.
      */
     override fun onViewCreated(savedInstanceState: Bundle?) {
-        setPageState(
+        addPageState(
+            "no_data",
             ViewState(ResourceUtils.getString(StringIds.deposit_empty_text)).apply {
                 this.imageRes = ImageIds.ic_scene_empty
             })

@@ -20,7 +20,7 @@ import app.resources3.LayoutIds
 import app.resources3.StringIds
 import app.table3.RxHelper
 
-import app.viewstate.ViewState
+import state.ViewState
 import com.alipay.android.iot.velbefen.transport.rpc.bifrost.RetryHandlerFactory
 import com.cylatia.smart.android.cashier.base.ui.popwindow.action.ActionsPop
 import com.cylatia.smart.android.cashier.deposit.databinding.DepositDialogPickCommodityBinding
