@@ -33,7 +33,8 @@ import com.brisatix.cashier.view.activity.EditPackageActivity;
 import com.brisatix.cashier.view.custom.OperationAuthLayout;
 
 import app.cashier.dialog.ProductFragment;
-import dialog.SecurityFragment;
+import dialog.SecurityCheckDialog;
+import dialogs.SecurityDialog;
 
 import app.order.format.PrinterInfoFormatter;
 
@@ -167,11 +168,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 managerPopup.showAsDropDown(layout.binding.viewOperatorLine);
                 break;
             case 4:
-                SecurityFragment f = (SecurityFragment) target;
-                int securityFragment = SecurityFragment.FLAG;
+                SecurityCheckDialog f = (SecurityCheckDialog) target;
+                int securityFragment = SecurityCheckDialog.FLAG;
                 f.getClass();
                 ClickTracker.track(view);
-                SecurityFragment.SecurityCallback callback = f.callback;
+                SecurityDialog.OnSecurityListener callback = f.callback;
                 if (callback != null) {
                     // The callback is cast to LoginSecurityListener; any other SecurityCallback
                     // implementation throws here.
@@ -237,12 +238,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 HandOverFragment p1 = (HandOverFragment) target;
                 p1.getClass();
                 ClickTracker.track(view);
-                DialogBlindHandOverBinding handOverBinding = (DialogBlindHandOverBinding) p1.binding;
-                TextView startTimeView = handOverBinding.tvStartTime;
+                TextView startTimeView = p1.binding.header.tvStartTime;
                 String string = p1.getString(R.string.string_start_time);
-                // The binding is cast to DialogBlindHandOverBinding; this handler only works when
-                // the fragment inflated that layout.
-                p1.showTimePicker(startTimeView, 90, string);
+                // The start time is picked within 90 days.
+                p1.showTimePicker(startTimeView, 90, string, true);
                 break;
             default:
                 WholeDiscountFragment wholeDiscountFragment = (WholeDiscountFragment) target;
@@ -258,13 +257,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     keyboard.configure(1, "100");
                     ((FragmentWholeDiscountBinding) wholeDiscountFragment.binding).itvDiscountAmount.setSelected(false);
                     ((FragmentWholeDiscountBinding) wholeDiscountFragment.binding).itvDiscountAmount.setTextSelected(false);
-                    ((FragmentWholeDiscountBinding) wholeDiscountFragment.binding).itvDiscountAmount.showUnselectedStyle();
+                    ((FragmentWholeDiscountBinding) wholeDiscountFragment.binding).itvDiscountAmount.setViewSelected(false);
                     ((FragmentWholeDiscountBinding) wholeDiscountFragment.binding).itvDiscountRate.setSelected(true);
                     ((FragmentWholeDiscountBinding) wholeDiscountFragment.binding).itvDiscountRate.setTextSelected(true);
-                    ((FragmentWholeDiscountBinding) wholeDiscountFragment.binding).itvDiscountRate.showSelectedStyle();
+                    ((FragmentWholeDiscountBinding) wholeDiscountFragment.binding).itvDiscountRate.setViewSelected(true);
                     ((FragmentWholeDiscountBinding) wholeDiscountFragment.binding).itvAfterDiscountAmount.setSelected(false);
                     ((FragmentWholeDiscountBinding) wholeDiscountFragment.binding).itvAfterDiscountAmount.setTextSelected(false);
-                    ((FragmentWholeDiscountBinding) wholeDiscountFragment.binding).itvAfterDiscountAmount.showUnselectedStyle();
+                    ((FragmentWholeDiscountBinding) wholeDiscountFragment.binding).itvAfterDiscountAmount.setViewSelected(false);
                     wholeDiscountFragment.checkAfterDiscount();
                 }
                 break;

@@ -258,4 +258,99 @@ public class StoreDBTest {
         }
         assertEquals(StoreDB.VERSION, db.getOpenHelper().getReadableDatabase().getVersion());
     }
+
+    /** The backend's remarks are saved per type (a type's new list replaces its old one) and read back by type in order. */
+    @Test
+    public void remarksSavedAndReadByType() throws Exception {
+        Executors.newSingleThreadExecutor().submit(() -> {
+            StoreDB db = AppDataHolder.Holder.INSTANCE.setStore(RuntimeEnvironment.getApplication(), "s6");
+            db.remarkDao().saveRemarks("CART", remarks("old"));
+            db.remarkDao().saveRemarks("CART", remarks("less ice", "no onion"));
+            db.remarkDao().saveRemarks("REFUND_REASON", remarks("cold"));
+            List<com.brisatix.cashier.model.po.remark.RemarkPO> cart = db.remarkDao().queryRemarks("CART").blockingGet();
+            assertEquals(2, cart.size());
+            assertEquals("less ice", cart.get(0).getRemark());
+            assertEquals("no onion", cart.get(1).getRemark());
+            assertEquals("cold", db.remarkDao().queryRemarks("REFUND_REASON").blockingGet().get(0).getRemark());
+            return null;
+        }).get();
+    }
+
+    private static List<com.brisatix.cashier.model.po.remark.RemarkPO> remarks(String... texts) {
+        List<com.brisatix.cashier.model.po.remark.RemarkPO> list = new ArrayList<>();
+        for (String text : texts) {
+            com.brisatix.cashier.model.po.remark.RemarkPO po = new com.brisatix.cashier.model.po.remark.RemarkPO();
+            po.setRemark(text);
+            list.add(po);
+        }
+        return list;
+    }
+
+    /** Saving a side bar's actions replaces only that side bar's rows and logs it once; they read back in their order. */
+    @Test
+    public void sideBarActionsSavedPerBusinessType() throws Exception {
+        Executors.newSingleThreadExecutor().submit(() -> {
+            StoreDB db = AppDataHolder.Holder.INSTANCE.setStore(RuntimeEnvironment.getApplication(), "s7");
+            new app.sidebar.SideBarActionLogTask(db, 1, sideBarActions(1, 9, 8)).run();
+            new app.sidebar.SideBarActionLogTask(db, 2, sideBarActions(2, 5)).run();
+            new app.sidebar.SideBarActionLogTask(db, 1, sideBarActions(1, 7, 3)).run();
+            List<com.brisatix.cashier.model.po.sidebar.SideBarActionConfigPO> first = db.sideBarActionConfigDao().queryByBusinessType(1);
+            assertEquals(2, first.size());
+            assertEquals(7, first.get(0).getActionType());
+            assertEquals(3, first.get(1).getActionType());
+            assertEquals(3, db.sideBarActionConfigDao().queryAll().size());
+            try (Cursor logs = db.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM side_bar_action_log WHERE business_type = 1")) {
+                logs.moveToFirst();
+                assertEquals(1, logs.getInt(0));
+            }
+            return null;
+        }).get();
+    }
+
+    private static List<com.brisatix.cashier.model.vo.sidebar.SideBarActionConfigVO> sideBarActions(int businessType, int... actionTypes) {
+        List<com.brisatix.cashier.model.vo.sidebar.SideBarActionConfigVO> list = new ArrayList<>();
+        for (int i = 0; i < actionTypes.length; i++) {
+            com.brisatix.cashier.model.vo.sidebar.SideBarActionConfigVO vo = new com.brisatix.cashier.model.vo.sidebar.SideBarActionConfigVO();
+            vo.setBusinessType(businessType);
+            vo.setActionType(actionTypes[i]);
+            vo.setSort(i);
+            list.add(vo);
+        }
+        return list;
+    }
+
+    /** A store file of version 58 gets the platform takeout order's source, prepare-meal and type columns by the 58 -> 61 step. */
+    @Test
+    public void takeoutOrderColumnsAddedFrom58() {
+        androidx.sqlite.db.SupportSQLiteOpenHelper helper = new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory().create(
+                androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(RuntimeEnvironment.getApplication()).name(null)
+                        .callback(new androidx.sqlite.db.SupportSQLiteOpenHelper.Callback(58) {
+                            @Override
+                            public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
+                                db.execSQL("CREATE TABLE third_takeout_order (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, order_no TEXT)");
+                            }
+
+                            @Override
+                            public void onUpgrade(androidx.sqlite.db.SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+                            }
+                        }).build());
+        androidx.sqlite.db.SupportSQLiteDatabase db = helper.getWritableDatabase();
+        db.execSQL("INSERT INTO third_takeout_order (order_no) VALUES ('T1')");
+        androidx.room.migration.Migration step = null;
+        for (androidx.room.migration.Migration m : StoreDB.migrations()) {
+            if (m.startVersion == 58) {
+                step = m;
+            }
+        }
+        assertEquals(61, step.endVersion);
+        step.migrate(db);
+        try (Cursor row = db.query("SELECT order_source_name, can_prepare_meal, prepare_meal_status, prepare_meal_time, order_type FROM third_takeout_order")) {
+            assertTrue(row.moveToFirst());
+            assertNull(row.getString(0));
+            assertEquals(0, row.getInt(1));
+            assertEquals(0L, row.getLong(3));
+            assertNull(row.getString(4));
+        }
+        helper.close();
+    }
 }
