@@ -12,7 +12,7 @@ import app.sidebar.CollectionUtils2
  * Fixed explanation rows. Each IntPair holds a label string id as first and a content string id as
  * second, shown in this order: rules, index, formula.
  */
-class OrderReportExplainAdapter : BaseRecyclerAdapter(CollectionUtils2.newArrayList(
+class OrderReportExplainAdapter : BaseRecyclerAdapter<Any?, BaseViewHolder2>(CollectionUtils2.newArrayList<Any?>(
     IntPair(
         StringResources.datareport_order_report_explain_rules_label,
         StringResources.datareport_order_report_explain_rules_content

@@ -135,12 +135,12 @@ class OrderTrendChartFragment :
         bindViewModel(96, OrderTrendChartFragmentViewModel::class.java)
 
         // 监听展示/隐藏
-        orderViewModel?.showLiveData?.observe(this, ViewUpdateObserver(this))
+        orderViewModel?.showLiveData?.observe(this, ViewUpdateObserver(this, 0))
 
         // 监听折线图数据
-        binding?.vm?.chartLiveData?.observe(this, ObserverAdapter(this))
+        binding?.vm?.chartLiveData?.observe(this, ObserverAdapter(this, 2))
 
         // 监听选中变化
-        binding?.vm?.selectLiveData?.observe(this, SecondaryViewUpdateObserver(this))
+        binding?.vm?.selectLiveData?.observe(this, SecondaryViewUpdateObserver(this, 0))
     }
 }

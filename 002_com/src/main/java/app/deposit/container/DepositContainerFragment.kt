@@ -2,15 +2,13 @@ package app.deposit.container
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.l_2
 import app.base.BaseEventFragment
 import app.resources3.LayoutIds
 import app.resources3.ViewIds
-import com.google.android.gms.internal.mlkit_common.ca_2
 import com.cylatia.smart.android.cashier.deposit.databinding.DepositFragmentContainerBinding
 import com.cylatia.smart.android.cashier.deposit.model.bo.DepositBO
 import com.cylatia.smart.android.cashier.deposit.module.container.vm.DepositContainerFragmentViewModel
-import viewmodel.ViewModelHelper
+import app.observer4.BindingAltFragment.Companion.bindViewModel
 
 /**
  * 定金收款
@@ -27,15 +25,13 @@ class DepositContainerFragment : BaseEventFragment<DepositFragmentContainerBindi
      * children stay alive rather than being removed.
      */
     fun replaceFragment(replace: Fragment, tag: String) {
-        val cacheFragment = childFragmentManager.I()
-        val fragmentManager = childFragmentManager
-
-        l_2.a(fragmentManager, fragmentManager).apply {
-            d(ViewIds.flFragment, replace, tag, 1)
+        val cacheFragment = childFragmentManager.fragments
+        childFragmentManager.beginTransaction().apply {
+            add(ViewIds.flFragment, replace, tag)
             if (!cacheFragment.isEmpty()) {
-                p(cacheFragment.last())
+                hide(cacheFragment.last())
             }
-        }.h()
+        }.commit()
     }
 
     override fun getRootLayoutId() = LayoutIds.deposit_fragment_container
@@ -47,19 +43,21 @@ class DepositContainerFragment : BaseEventFragment<DepositFragmentContainerBindi
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            binding?.depositContainerVM?.depositBO?.m(DepositBO("function"))
+            binding?.depositContainerVM?.depositBO?.setValue(DepositBO("function"))
         } else {
-            ca_2.i(this)
+            clearFocusAndHideKeyboard()
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ViewModelHelper.viewModelProvider(this, 23, DepositContainerFragmentViewModel::class.java)
+        bindViewModel(23, DepositContainerFragmentViewModel::class.java)
         binding?.depositContainerVM?.run {
             // kind 0 tells DepositObserver to treat values as DepositBO and this fragment as the
             // owner.
-            depositBO.f(this@DepositContainerFragment, DepositObserver(this@DepositContainerFragment, 0))
-            loading.f(this@DepositContainerFragment, BaseBindingFragment(this@DepositContainerFragment, 0))
+            depositBO.observe(this@DepositContainerFragment, DepositObserver(this@DepositContainerFragment, 0))
+            loading.observe(this@DepositContainerFragment) {
+                if (it == true) showLoading(-1, false) else updateAbove(true, null, -1)
+            }
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.deposit.container
 
 import aboveview.AboveViewCallback
+import app.deposit.container.DepositContainerFragment
 import android.text.TextUtils
 import androidx.lifecycle.Observer
 import app.cashier.dialog.ExchangeTableDialog
@@ -42,13 +43,13 @@ class DepositObserver(
                         // Replacing only when the tagged child is not already the right fragment
                         // keeps repeated emissions of the same depositType from rebuilding the
                         // screen.
-                        val fragmentTag = fragment.childFragmentManager.C("function_tag")
+                        val fragmentTag = fragment.childFragmentManager.findFragmentByTag("function_tag")
                         if (fragmentTag !is FunctionContainerFragment) {
                             fragment.replaceFragment(FunctionContainerFragment(), "function_tag")
                         }
                     }
                     "commodity" -> {
-                        val fragmentTag = fragment.childFragmentManager.C("commodity_tag")
+                        val fragmentTag = fragment.childFragmentManager.findFragmentByTag("commodity_tag")
                         if (fragmentTag !is CommodityContainerFragment) {
                             fragment.replaceFragment(CommodityContainerFragment(), "commodity_tag")
                         }

@@ -33,7 +33,7 @@ class OrderReportExplainDialog : BaseEventActivity<DatareportDialogOrderReportEx
         binding?.recyclerView?.apply {
             adapter = this@OrderReportExplainDialog.adapter
             // 条目动画时长置零
-            itemAnimator?.f = 0L
+            itemAnimator?.changeDuration = 0L
         }
         // The layout binds this listener, so the close control calls close().
         binding?.setListener(CloseListener())

@@ -1,0 +1,6 @@
+package app.repayment.listener
+
+/** The repayment dialogs' close button. */
+interface ChannelDialogListener {
+    fun close()
+}
