@@ -10,8 +10,6 @@ import com.brisatix.cashier.model.vo.cart.CartProductVO
 import com.brisatix.cashier.model.vo.remark.FlowItemVO
 import com.brisatix.cashier.view.fragment.cart.core.RemarkDataHelper
 import com.brisatix.common.mvvm.viewmodel.BaseSmartDialogFragmentViewModel
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 import reservation.placeorder.CalendarUtil
 
 /**
@@ -31,15 +29,7 @@ class DishRemarkDialogViewModel(application: Application) : BaseSmartDialogFragm
     fun initData(product: CartProductVO?, type: String?) {
         cartProduct = product
         cartType = type
-        val cached = RemarkDataHelper.instance.getCachedGroups(REMARK_TYPE)
-        if (cached.isNotEmpty()) {
-            flowItems.value = cached.flatMap { it.flowItemList.orEmpty() }
-        } else {
-            RemarkDataHelper.instance.queryByType(REMARK_TYPE)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ groups -> flowItems.value = groups.flatMap { it.flowItemList.orEmpty() } }, { })
-        }
+        RemarkDataHelper.instance.loadFlowItems(REMARK_TYPE) { flowItems.value = it }
     }
 
     /** The picked tags, then the typed text, joined by commas, are the line's remark in its cart. */

@@ -6,8 +6,6 @@ import com.brisatix.cashier.model.vo.cart.CartProductVO
 import com.brisatix.cashier.model.vo.remark.FlowItemVO
 import com.brisatix.cashier.view.fragment.cart.core.RemarkDataHelper
 import com.brisatix.common.mvvm.viewmodel.BaseSmartDialogFragmentViewModel
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 
 /**
  * The side bar's present-dish dialog: the line given free, how many (fixed text when the line is
@@ -31,15 +29,7 @@ class PresentDishDialogViewModel(application: Application) : BaseSmartDialogFrag
     val eventLiveData = MutableLiveData<List<FlowItemVO>>()
 
     init {
-        val cached = RemarkDataHelper.instance.getCachedGroups(REASON_TYPE)
-        if (cached.isNotEmpty()) {
-            eventLiveData.value = cached.flatMap { it.flowItemList.orEmpty() }
-        } else {
-            RemarkDataHelper.instance.queryByType(REASON_TYPE)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ groups -> eventLiveData.value = groups.flatMap { it.flowItemList.orEmpty() } }, { })
-        }
+        RemarkDataHelper.instance.loadFlowItems(REASON_TYPE) { eventLiveData.value = it }
     }
 
     companion object {

@@ -8,8 +8,6 @@ import com.brisatix.cashier.model.vo.cart.CartProductVO
 import com.brisatix.cashier.model.vo.remark.FlowItemVO
 import com.brisatix.cashier.view.fragment.cart.core.RemarkDataHelper
 import com.brisatix.common.mvvm.viewmodel.BaseSmartDialogFragmentViewModel
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 
 /**
  * The side bar's return-dish dialog: the line being returned, how many may and will be returned
@@ -55,15 +53,7 @@ class ReturnDishDialogViewModel(application: Application) : BaseSmartDialogFragm
             left == 1L -> "1"
             else -> ""
         }
-        val cached = RemarkDataHelper.instance.getCachedGroups(REASON_TYPE)
-        if (cached.isNotEmpty()) {
-            eventLiveData.value = cached.flatMap { it.flowItemList.orEmpty() }
-        } else {
-            RemarkDataHelper.instance.queryByType(REASON_TYPE)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ groups -> eventLiveData.value = groups.flatMap { it.flowItemList.orEmpty() } }, { })
-        }
+        RemarkDataHelper.instance.loadFlowItems(REASON_TYPE) { eventLiveData.value = it }
     }
 
     /** Asks the dialog to close (done through the dialog view models' close event). */

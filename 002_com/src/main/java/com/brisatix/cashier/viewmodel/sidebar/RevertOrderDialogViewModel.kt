@@ -5,8 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import com.brisatix.cashier.model.vo.remark.FlowItemVO
 import com.brisatix.cashier.view.fragment.cart.core.RemarkDataHelper
 import com.brisatix.common.mvvm.viewmodel.BaseSmartDialogFragmentViewModel
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 
 /**
  * The side bar's revert-order dialog: the reasons to pick ("RETREAT_REASON") and whether the
@@ -20,15 +18,7 @@ class RevertOrderDialogViewModel(application: Application) : BaseSmartDialogFrag
     val canPrint = MutableLiveData(true)
 
     init {
-        val cached = RemarkDataHelper.instance.getCachedGroups(REASON_TYPE)
-        if (cached.isNotEmpty()) {
-            flowItems.value = cached.flatMap { it.flowItemList.orEmpty() }.toMutableList()
-        } else {
-            RemarkDataHelper.instance.queryByType(REASON_TYPE)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ groups -> flowItems.value = groups.flatMap { it.flowItemList.orEmpty() }.toMutableList() }, { })
-        }
+        RemarkDataHelper.instance.loadFlowItems(REASON_TYPE) { flowItems.value = it.toMutableList() }
     }
 
     /** Asks the dialog to close (done through the dialog view models' close event). */

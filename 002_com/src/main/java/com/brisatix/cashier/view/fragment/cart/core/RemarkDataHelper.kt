@@ -4,11 +4,14 @@ import android.annotation.SuppressLint
 import appdata.AppDataHolder
 import json.JsonListParser
 import com.brisatix.cashier.model.vo.remark.FlowGroupVO
+import com.brisatix.cashier.model.vo.remark.FlowItemVO
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.operators.observable.ObservableCreate
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -56,6 +59,20 @@ class RemarkDataHelper private constructor() {
             )
         } else {
             mutableListOf()
+        }
+    }
+
+    /** A type's flow items, from the cache when it holds them, else queried; handed to [onItems] on the main thread. */
+    @SuppressLint("CheckResult")
+    fun loadFlowItems(type: String, onItems: (List<FlowItemVO>) -> Unit) {
+        val cached = getCachedGroups(type)
+        if (cached.isNotEmpty()) {
+            onItems(cached.flatMap { it.flowItemList.orEmpty() })
+        } else {
+            queryByType(type)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ groups -> onItems(groups.flatMap { it.flowItemList.orEmpty() }) }, { })
         }
     }
 
