@@ -1,7 +1,6 @@
 package app.cart3;
 
 import app.cart.CartUtilsKt;
-import app.rx.RxWrapper;
 import app.table.TableQueries;
 
 public final class TableChangeRunnable implements Runnable {
@@ -15,7 +14,7 @@ public final class TableChangeRunnable implements Runnable {
         long tableId = this.tableId;
         tableOrderManager.getClass();
         CartUtilsKt.logDebug("table changed execute " + System.currentTimeMillis());
-        RxWrapper.wrap(TableQueries.observeTable(tableId, null).t(io.reactivex.schedulers.Schedulers.io())).r(new TableStatusHolder(tableOrderManager, tableId));
+        TableQueries.observeTable(tableId, null).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new TableStatusHolder(tableOrderManager, tableId));
     }
 
     public TableChangeRunnable(TableOrderManager manager, long tableId) {

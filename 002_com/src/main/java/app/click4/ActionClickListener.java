@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 
-import analytics.AnalyticsTracker;
+import app.order.format.Analytics;
 
 import api.ApiFactory;
 
@@ -211,7 +211,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (currentViewModel.enabledState.d().booleanValue()) {
                         ((TableOrderManager) PrintUtils2.getBus()).addProduct(cartProductDialog.product);
                         FragmentUtils.clearBackStack(cartProductDialog.getParentFragmentManager());
-                        AnalyticsTracker.track("table_cart");
+                        Analytics.track("table_cart");
                         return;
                     }
                 }

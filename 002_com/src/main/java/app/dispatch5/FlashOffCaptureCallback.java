@@ -4,7 +4,7 @@ import androidx.camera.camera2.internal.CaptureSession;
 import androidx.camera.core.impl.i_2;
 import androidx.camera.core.impl.v_2;
 
-import app.binding.util.CameraLogger;
+import androidx.camera.core.Logger;
 import camera2.FlashModeRequests;
 
 import java.util.Collections;
@@ -30,7 +30,7 @@ public final class FlashOffCaptureCallback extends android.hardware.camera2.Came
             if (sessionConfig != null) {
                 i_2 captureConfig = sessionConfig.f;
 
-                CameraLogger.debug("CaptureSession", "Submit FLASH_MODE_OFF request");
+                Logger.d("CaptureSession", "Submit FLASH_MODE_OFF request");
                 CaptureSession captureSession2 = this.captureSession;
 
                 List list = Collections.singletonList(FlashModeRequests.toFlashOffConfig(captureConfig));

@@ -10,7 +10,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import app.binding.util.CameraLogger;
+import androidx.camera.core.Logger;
 import app.binding.util.ImageMetadata;
 import app.camera.support.CapturedResult;
 import app.plugin.bridge.ResultImageInfo;
@@ -78,7 +78,7 @@ public final class ZslStillCaptureMapper implements AsyncTransform {
                             image = (androidx.camera.core.m_2) lastImg;
                         }
                     } catch (NoSuchElementException exception) {
-                        CameraLogger.warn("ZslControlImpl", "dequeueImageFromBuffer no such element");
+                        Logger.w("ZslControlImpl", "dequeueImageFromBuffer no such element");
                     }
 
                     // enqueued stays false when there is no frame, writer or media image, or when
@@ -94,7 +94,7 @@ public final class ZslStillCaptureMapper implements AsyncTransform {
                                 imageWriter.queueInputImage(mediaImage);
                                 enqueued = true;
                             } catch (IllegalStateException ise) {
-                                CameraLogger.warn("ZslControlImpl",
+                                Logger.w("ZslControlImpl",
                                         android.support.v4.media.a_2.b("enqueueImageToImageWriter throws IllegalStateException = ")
                                         .append(ise.getMessage()).toString());
                                 enqueued = false;

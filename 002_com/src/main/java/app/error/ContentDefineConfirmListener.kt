@@ -1,6 +1,6 @@
 package app.error
 
-import androidx.appcompat.app.e_2
+import androidx.appcompat.app.AppCompatActivity
 import app.dialog3.ContentDialogListener
 import com.google.android.gms.internal.mlkit_vision_common.ya_2
 import com.cylatia.smart.android.lib.ui.dialog.ContentDefineDialogFragment
@@ -8,7 +8,7 @@ import com.cylatia.smart.android.lib.ui.dialog.ContentDefineDialogFragment
 /**
  * Ignores the dialog, content and entry it is given and only passes the activity on.
  */
-class ContentDefineConfirmListener(private val activity: e_2) :
+class ContentDefineConfirmListener(private val activity: AppCompatActivity) :
     ContentDialogListener {
     override fun onConfirm(
         dialogFragment: ContentDefineDialogFragment?,

@@ -112,6 +112,8 @@ import whitelist.WhiteListMapper;
  */
 public final class LoginViewModel extends ViewModel {
     public MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
+    /** The login inputs' enabled state as the security check names it: the same LiveData as isLoading. */
+    public MutableLiveData<Boolean> enabledFlag = isLoading;
     public MutableLiveData<UserVO> userInfo = new MutableLiveData<>();
     public MutableLiveData<AppVersionVO> appVersion = new MutableLiveData<>();
     public MutableLiveData<ErrorVO> errorEvent = new MutableLiveData<>();
@@ -509,6 +511,12 @@ public final class LoginViewModel extends ViewModel {
     public final void cancelLogin() {
         stopProgressAnimation();
         app.util.LiveDataHelper.setValue(this.errorEvent, new ErrorVO("-1", "取消登录"));
+    }
+
+    /** A login left at the security check: its progress stops and starts again from 0. */
+    public final void resetState() {
+        stopProgressAnimation();
+        app.util.LiveDataHelper.setValue(this.progress, 0);
     }
 
     /**

@@ -16,7 +16,7 @@ import handover.HandOverFragment;
 
 import java.math.BigDecimal;
 
-import session.SessionState;
+import state.AppState;
 
 import tracking.ClickTracker;
 
@@ -44,7 +44,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 ClickTracker.trackClick(view);
                 // The switching flag is set before the dialog is dismissed and the account is
                 // switched, so listeners that fire during the switch see it.
-                SessionState.userSwitching = true;
+                AppState.userSwitching = true;
                 Dialog dialog = handOverFragment.n;
                 if (dialog != null) {
                     dialog.dismiss();

@@ -16,9 +16,8 @@ import com.brisatix.cashier.view.fragment.sellOut.dish.dialog.SolraVikManagerDia
 
 import handover.BlindHandoverDialog;
 import handover.HandOverFragment;
-import handover.NormalHandoverDialog;
 
-import session.SessionState;
+import state.AppState;
 
 import tracking.ClickTracker;
 
@@ -44,13 +43,13 @@ public final class HandoverClickListener implements View.OnClickListener {
                 MainActivity activity = (MainActivity) this.first;
                 HandOverFragment handOverFragment = (HandOverFragment) this.second;
                 ClickTracker.trackClick(view);
-                SessionState.userSwitching = true;
+                AppState.userSwitching = true;
                 UserVO user = UserSession.currentUser;
                 // A null current user gets the normal handover dialog.
                 if (user != null && user.isBlindHandover()) {
                     new BlindHandoverDialog().show(activity.getSupportFragmentManager(), "BlindHandoverDialog");
                 } else {
-                    NormalHandoverDialog normalHandoverDialog = new NormalHandoverDialog();
+                    HandOverFragment normalHandoverDialog = new HandOverFragment();
                     Bundle bundle = new Bundle();
                     SummaryTypeVO summaryType = new SummaryTypeVO();
                     // The normal dialog is given a summary of biz type "biz_hand_over" under

@@ -8,7 +8,7 @@ import com.brisatix.cashier.R;
 import com.brisatix.cashier.display.Goods;
 import com.brisatix.cashier.model.vo.kitchen.KitchenPrintRecordVO;
 import com.brisatix.cashier.sdk.model.bo.SimplyCommodityBO;
-import com.brisatix.ui.view.LineAmountTextView;
+import com.brisatix.ui.view.LineTextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.common.JsonHelper;
@@ -48,7 +48,7 @@ public final class GoodsAdapter extends BaseQuickAdapter {
                 holder.setText(ResourceIds.tv_index, (count - holder.getAdapterPosition()) + "");
                 holder.setText(ResourceIds.tv_title, goods.name);
                 holder.setText(ResourceIds.tv_count, goods.count);
-                LineAmountTextView tvOriginAmount = holder.getView(ResourceIds.tv_original_amount);
+                LineTextView tvOriginAmount = holder.getView(ResourceIds.tv_original_amount);
                 // The original amount only appears when goods.showDiscounted is set, meaning there is a
                 // struck-through price.
                 if (goods.showDiscounted) {

@@ -5,7 +5,6 @@ import com.uber.autodispose.FlowableSubscribeProxy;
 import com.uber.autodispose.ScopeProvider;
 import androidx.lifecycle.Lifecycle;
 
-import com.alipay.android.iot.velbefen.transport.bifrost.api.ExceptionLogger;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import io.reactivex.BackpressureStrategy;
@@ -69,7 +68,7 @@ public final class ZeroPiecePriceInputListener implements InputListener {
             Flowable couponCall2 = CartItemFactory.wrap(Flowable.create(skuCountUpdateEmitter, BackpressureStrategy.LATEST).subscribeOn(Schedulers.io()));
             ScopeProvider lifecycleScope2 = AndroidLifecycleScopeProvider.from(f.getLifecycle(), Lifecycle.Event.ON_DESTROY);
             PriceConsumer priceConsumer = new PriceConsumer(priceAndCountPricer2, 0);
-            ExceptionLogger exceptionLogger = new ExceptionLogger();
+            ErrorLogConsumer exceptionLogger = new ErrorLogConsumer(2);
             FlowableInternalHelper.RequestMax requestMax2 = FlowableInternalHelper.RequestMax.INSTANCE;
             ((FlowableSubscribeProxy) couponCall2.as(AutoDispose.autoDisposable(lifecycleScope2))).subscribe(priceConsumer, exceptionLogger, FunctionHelpers.EMPTY_ACTION, requestMax2);
         }

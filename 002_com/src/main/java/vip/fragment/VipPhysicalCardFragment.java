@@ -21,7 +21,7 @@ import app.callback.ChangeObserver;
 import app.click3.PanelClickListener;
 import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
-import app.rx.transform.RxHelper;
+import app.table3.RxHelper;
 import app.ui.BaseFragment;
 import cashier.vip.CashierStateViewModel;
 import dialoginput.DialogInputHelper;
@@ -95,7 +95,7 @@ public class VipPhysicalCardFragment extends BaseFragment<VipFragmentPhysicalCar
         }
 
         Flowable call = VipApi.updatePhysicalCard(ZERO_CODE, userId,cardNo);
-        Flowable scheduledCall = RxHelper.prepare(call.subscribeOn(Schedulers.io()));
+        Flowable scheduledCall = RxHelper.applySchedulers(call);
         // The request is scoped to this fragment's lifecycle and ends at ON_DESTROY.
         ScopeProvider scopeHolder = AndroidLifecycleScopeProvider.from(getLifecycle(), Lifecycle.Event.ON_DESTROY);
         ((FlowableSubscribeProxy) scheduledCall.as(AutoDispose.autoDisposable(scopeHolder))).subscribe(new BindCardCallback(this, cardNo));

@@ -5,7 +5,7 @@ import androidx.work.impl.utils.futures.AbstractFuture;
 
 import com.brisatix.cashier.model.vo.message.MessageVO;
 
-import app.binding.util.CameraLogger;
+import androidx.camera.core.Logger;
 import cashier.message.AutoOrderProcessor;
 import foreground.ForegroundTask;
 import workcontrol.WorkStopper;
@@ -39,7 +39,7 @@ public final class TaskRunnable implements Runnable {
                     // Decrements the shared count only on normal termination.
                     deferrableSurface.f(DeferrableSurface.n.decrementAndGet(), DeferrableSurface.m.get(), "Surface terminated");
                 } catch (Exception e) {
-                    CameraLogger.error("DeferrableSurface", "Unexpected surface termination for " + deferrableSurface + "\nStack Trace:\n" + str);
+                    Logger.e("DeferrableSurface", "Unexpected surface termination for " + deferrableSurface + "\nStack Trace:\n" + str);
                     synchronized ((Object) deferrableSurface.a) {
                         boolean closed = deferrableSurface.c;
                         int useCount = deferrableSurface.b;

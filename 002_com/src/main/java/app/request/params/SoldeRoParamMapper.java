@@ -1,6 +1,5 @@
 package app.request.params;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.oa_2;
 import com.brisatix.cashier.model.dto.order.call.SoldeRoParamDTO;
 
 import java.util.HashMap;
@@ -16,10 +15,10 @@ public final class SoldeRoParamMapper
             return null;
         }
         final HashMap hashMap = new HashMap();
-        oa_2.j("storeId", soldeRoParamDTO.getStoreId(), hashMap);
-        oa_2.j("query", soldeRoParamDTO.getQuery(), hashMap);
-        oa_2.j("lastId", soldeRoParamDTO.getLastId(), hashMap);
-        oa_2.k(hashMap, "pageSize", soldeRoParamDTO.getPageSize());
+        hashMap.put("storeId", soldeRoParamDTO.getStoreId());
+        hashMap.put("query", soldeRoParamDTO.getQuery());
+        hashMap.put("lastId", soldeRoParamDTO.getLastId());
+        hashMap.put("pageSize", soldeRoParamDTO.getPageSize());
         return hashMap;
     }
 }

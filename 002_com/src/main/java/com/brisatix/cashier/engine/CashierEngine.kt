@@ -1,11 +1,25 @@
 package com.brisatix.cashier.engine
 
 import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.room.Room
+import api.ApiClient
+import app.table3.bindLifecycle
 import app.order.format.Analytics
 import app.order.format.AppConfig
 import appinfo.ApplicationHolder
+import com.brisatix.cashier.view.fragment.order.detail.commodity.CommodityOrderDetailFragment
 import com.cylatia.smart.android.cashier.base.database.common.CashierCommonDB
+import com.cylatia.smart.android.cashier.base.model.bo.datareport.ChannelBO
+import com.cylatia.smart.android.cashier.base.model.bo.deposit.CategoryBO
+import com.cylatia.smart.android.lib.player.audio.SmartAudioPlayerApi
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.cylatia.smart.android.cashier.base.service.ICashierEngine
 import flags.FlagChecker
 import session.UserSession
@@ -41,4 +55,40 @@ object CashierEngine : ICashierEngine {
     override fun q(): Boolean = FlagChecker.getBoolean(AppConfig.buildKey("key_white_list_PIAO_FU_TONG"))
 
     override fun G(event: String, properties: Map<String, Any?>?) = Analytics.trackEvent(event, properties)
+
+    override fun b0(): String? = AppConfig.getString("key_customer_service_url")
+
+    override fun l(orderNo: String?): Fragment = CommodityOrderDetailFragment().apply {
+        arguments = Bundle().apply { putString("orderNo", orderNo) }
+    }
+
+    /** The user is signed out here and the app's launcher (the login screen) starts as a new task. */
+    override fun s(activity: AppCompatActivity) {
+        UserSession.currentUser = null
+        activity.packageManager.getLaunchIntentForPackage(activity.packageName)?.let {
+            activity.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        }
+        activity.finish()
+    }
+
+    override fun U(owner: LifecycleOwner) =
+        ApiClient.getCashierApi().listAccountingChannels().toObservable()
+            .map { list -> list.map { ChannelBO(it.channelId, it.name, it.channelType, it.originalType, it.channel) } }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .bindLifecycle(owner)
+
+    override fun R(owner: LifecycleOwner): Single<List<CategoryBO>> =
+        ApiClient.getCashierApi().syncCategory().firstOrError()
+            .map { list -> list.map { CategoryBO(it.categoryId, it.categoryName, false, 1) } }
+
+    private var audioPlayer: SmartAudioPlayerApi? = null
+
+    override fun speak(context: Context?, text: String) {
+        val ctx = (context ?: ApplicationHolder.getAppContext()).applicationContext
+        val id = ctx.resources.getIdentifier("tts_$text", "raw", ctx.packageName)
+        if (id == 0) return
+        val player = audioPlayer ?: SmartAudioPlayerApi(ctx).also { audioPlayer = it }
+        player.playSounds(arrayOf(id))
+    }
 }

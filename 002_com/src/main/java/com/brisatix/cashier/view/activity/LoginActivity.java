@@ -26,7 +26,6 @@ import app.callback3.LiveDataObserver;
 import app.cashier.dialog.LinkMainHostFailedDialog;
 import app.cashier.observer.CashierMultiTypeObserver;
 import app.cashier.observer.FragmentUiObserver;
-import app.cashier.observer.SecondaryMultiTypeObserver;
 import app.cashier.observer.ViewStateObserver;
 import app.click.DispatchClickListener;
 import app.click3.ClickActionListener2;
@@ -34,15 +33,19 @@ import app.click3.ClickDispatcher;
 import app.click3.KitchenClickListener;
 import app.click3.LoginClickListener;
 import app.click3.ShopClickListener;
+import app.cashier.observer2.ObserverDispatcher;
+import app.login.DeviceAuthViewModel;
 import app.login.LoginViewModel;
 import app.login.phone.PhoneLoginViewModel;
 import app.observers.ViewUpdateObserver;
 import app.printer3.LoginEditTextWatcher;
+import app.printer3.LoginSecurityListener;
 import app.ui.BaseActivity;
 import app.ui.callback.ActionObserver;
 import app.ui.observers.UiStateObserver;
 import app.ui.observers.UiUpdateObserver;
 import cashier.observers.CashierObserver;
+import dialog.SecurityCheckDialog;
 
 /**
  * The launcher: account login by password or SMS code, then store choice, the store's licence
@@ -59,6 +62,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginV2Binding> {
     public ActivityResultLauncher<String[]> permissionLauncher;
     /** True once the start permissions are answered: the login data then loads. */
     public final MutableLiveData<Boolean> permissionsAnswered = new MutableLiveData<>();
+    /** The login's state as the security check resets it (the same view model as viewModel). */
+    public LoginViewModel securityPage;
+    /** Polls the device authorisation that a login may need. */
+    public DeviceAuthViewModel deviceAuthViewModel;
+    /** The device authorisation step: the security check goes on through it. */
+    public final SecurityController controller = new SecurityController();
 
     @Override
     protected int getLayoutId() {
@@ -68,6 +77,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginV2Binding> {
     @Override
     protected void initViews() {
         viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
+        securityPage = viewModel;
+        deviceAuthViewModel = new ViewModelProvider(this).get(DeviceAuthViewModel.class);
         phoneLoginViewModel = new ViewModelProvider(this).get(PhoneLoginViewModel.class);
         try {
             PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
@@ -94,7 +105,19 @@ public class LoginActivity extends BaseActivity<ActivityLoginV2Binding> {
         viewModel.showPayment.observe(this, new CashierMultiTypeObserver(this, 1));
         viewModel.masterOnlineCashier.observe(this, new CashierObserver(this, 5));
         viewModel.masterOfflineCashier.observe(this, new CallbackDispatcher2(this, 5));
-        viewModel.statusMessage.observe(this, new SecondaryMultiTypeObserver(this, 1));
+        // The login's answer asked for the device to be authorised: its code comes here.
+        viewModel.statusMessage.observe(this, controller::require);
+        // The authorisation was allowed: the login goes on with the stores of the user it gives.
+        deviceAuthViewModel.userInfo.observe(this, user -> {
+            if (viewModel.progressAnimator != null) {
+                viewModel.progressAnimator.resume();
+            }
+            androidx.fragment.app.Fragment authDialog = getSupportFragmentManager().findFragmentByTag("auth_dialog");
+            if (authDialog instanceof androidx.fragment.app.DialogFragment) {
+                ((androidx.fragment.app.DialogFragment) authDialog).dismissAllowingStateLoss();
+            }
+            viewModel.loadUserStores(this, user, binding.etPw.getText().toString());
+        });
         // A till that is not the master goes on once the master till answers, as the master does:
         // with the store's data.
         viewModel.userOnline.observe(this, user -> viewModel.loadStoreConfigs(this, user));
@@ -168,6 +191,17 @@ public class LoginActivity extends BaseActivity<ActivityLoginV2Binding> {
         binding.rlProgress.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
+    /** The inputs and the login button take enabled together. */
+    public void setEnabled(boolean enabled) {
+        updateInputState(enabled);
+        updateButtonState(enabled);
+    }
+
+    /** Shows or hides the login's progress. */
+    public void setLoading(boolean loading) {
+        updateHintVisibility(loading);
+    }
+
     /** The master till could not be reached: offer to retry, saying whether this login is online. */
     public void onMasterCashierSelected(boolean online, MasterCashierVO masterCashier) {
         LinkMainHostFailedDialog dialog = new LinkMainHostFailedDialog();
@@ -187,6 +221,29 @@ public class LoginActivity extends BaseActivity<ActivityLoginV2Binding> {
     public static void onLoginFinished(LoginActivity activity) {
         activity.startActivity(new Intent(activity, MainActivity.class));
         activity.finish();
+    }
+
+    /**
+     * The device authorisation a login may need: the cashier is asked first (SecurityCheckDialog);
+     * going on shows the code to scan and polls its status until the authorisation ends.
+     */
+    public final class SecurityController {
+        public String authQrCode;
+
+        void require(String code) {
+            authQrCode = code;
+            if (TextUtils.isEmpty(code)) {
+                return;
+            }
+            SecurityCheckDialog dialog = new SecurityCheckDialog();
+            dialog.callback = new LoginSecurityListener(LoginActivity.this);
+            dialog.show(getSupportFragmentManager(), "security_check_dialog");
+        }
+
+        public void proceed() {
+            new ObserverDispatcher(LoginActivity.this, 3).onChanged(authQrCode);
+            deviceAuthViewModel.pollDeviceAuth(LoginActivity.this, authQrCode);
+        }
     }
 
     /** Retries the login when the master-till dialog asks to. */

@@ -4,7 +4,6 @@ import action.AccountingPayListener
 import app.adapter.BaseRecyclerAdapter.ChildClickListenerAdapter
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import base.BindingFragment
 import app.callback2.DelegatingCallback
 import cart.AmountParser
 import cart.CartController

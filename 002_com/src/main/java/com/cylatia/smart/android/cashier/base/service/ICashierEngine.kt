@@ -1,5 +1,14 @@
 package com.cylatia.smart.android.cashier.base.service
 
+import android.content.Context
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import com.cylatia.smart.android.cashier.base.model.bo.datareport.ChannelBO
+import com.cylatia.smart.android.cashier.base.model.bo.deposit.CategoryBO
+import com.uber.autodispose.ObservableSubscribeProxy
+import io.reactivex.Single
+
 /**
  * What the feature modules ask of the cashier app: its role permissions, the operator logged in,
  * store switches and event tracking. The app hands out its one implementation through the service
@@ -17,6 +26,24 @@ interface ICashierEngine {
 
     /** Tracks an event with its properties. */
     fun G(event: String, properties: Map<String, Any?>?)
+
+    /** The store's help link that the guides show as a QR code to scan; null when none is kept. */
+    fun b0(): String?
+
+    /** The app's order detail page of the order with this number (a credit record's consumption or refund). */
+    fun l(orderNo: String?): Fragment
+
+    /** Leaves the feature for the login screen (the session ended), from [activity]. */
+    fun s(activity: AppCompatActivity)
+
+    /** The store's pay channels; the request ends with [owner]'s lifecycle. */
+    fun U(owner: LifecycleOwner): ObservableSubscribeProxy<List<ChannelBO>>?
+
+    /** The store's goods categories as the cloud keeps them. */
+    fun R(owner: LifecycleOwner): Single<List<CategoryBO>>?
+
+    /** Plays the app's voice clip named [text] (res/raw/tts_<text>). */
+    fun speak(context: Context?, text: String)
 
     /** An operator: [a] user id, [b] name, [c] cashier id (the login code); all null when nobody is logged in. */
     class Operator(@JvmField val a: String?, @JvmField val b: String?, @JvmField val c: String?)
