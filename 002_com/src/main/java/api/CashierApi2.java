@@ -845,4 +845,9 @@ public interface CashierApi2 extends CashierApi {
     @Headers("need_verify_token:true")
     @POST("/cashier/v2/reservation/order/batch/place")
     Flowable<BatchPlaceOrderDTO> batchPlaceReservationOrder(@Body BatchPlaceOrderParam param);
+
+    /** Prints the reservation's slip (the detail page's print action). */
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/reservation/order/print")
+    io.reactivex.Observable<Boolean> printReservation(@Body ReservationOrderParam param);
 }

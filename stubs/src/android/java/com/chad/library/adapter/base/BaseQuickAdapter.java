@@ -172,6 +172,13 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         notifyDataSetChanged();
     }
 
+    public void removeAllHeaderView() {
+        if (headerLayout != null && headerLayout.getChildCount() > 0) {
+            headerLayout.removeAllViews();
+            notifyDataSetChanged();
+        }
+    }
+
     public void setEmptyView(View view) {
         if (emptyLayout == null) {
             emptyLayout = new FrameLayout(view.getContext());

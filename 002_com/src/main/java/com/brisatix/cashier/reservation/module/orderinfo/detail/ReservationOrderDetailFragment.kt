@@ -6,7 +6,7 @@ import app.order.format.Analytics
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ConcatAdapter
-import api.ReservationApi
+import api.ApiClient
 import app.observer4.BindingFragment as BaseBindingFragment
 import com.google.android.gms.internal.mlkit_common.ca_2
 import com.brisatix.cashier.R
@@ -27,7 +27,6 @@ import app.common.AppContext
 import event.ReservationEventManager
 import io.reactivex.internal.operators.observable.ObservableRetryWhen
 import listener.ReservationArrivedListener
-import network.ApiManager
 import observer.OpenTableObserver
 import observer.PrintReservationObserver
 import app.table3.RxHelper
@@ -107,7 +106,7 @@ class ReservationOrderDetailFragment :
                     // view model, so it is left to end the loading state.
                     showLoading()
                     val observable =
-                        (ApiManager.getInstance().service as ReservationApi).printReservation(param)
+                        ApiClient.service().printReservation(param)
                     val retryHandler =
                         com.alipay.android.iot.velbefen.transport.rpc.bifrost.a_2.a(observable)
                     // The request is bound to the owner's lifecycle and runs with RxHelper's
