@@ -42,7 +42,7 @@ public class SolraVikManagerDialog extends BaseBindingDialog<DialogSolraVikManag
 
     @Override
     public int getLayoutId() {
-        return R.layout.dialog_solra_vik_manage;
+        return R.layout.dialog_dish_stock_manage;
     }
 
     @Override
