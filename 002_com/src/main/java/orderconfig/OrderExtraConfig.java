@@ -38,8 +38,25 @@ public class OrderExtraConfig {
         callbacks.remove(callback);
     }
 
+    /** Told when a switch changes (the table cart redraws its print button). */
+    public final List<Runnable> listeners = new CopyOnWriteArrayList<>();
+
+    public void addListener(Runnable listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void removeListener(Runnable listener) {
+        listeners.remove(listener);
+    }
+
     public void putBoolean(String key, boolean value) {
-        values.put(key, value);
+        if (!Boolean.valueOf(value).equals(values.put(key, value))) {
+            for (Runnable listener : listeners) {
+                listener.run();
+            }
+        }
     }
 
     public boolean getBoolean(String key) {

@@ -10,6 +10,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 
+import appdata.AppDataHolder;
+import com.brisatix.cashier.model.db.StoreDB;
 import toast.ToastUtils;
 
 /**
@@ -18,6 +20,12 @@ import toast.ToastUtils;
 public final class CollectionUtils2 {
 
     private CollectionUtils2() {
+    }
+
+    /** How many side-bar actions the store database keeps for this business type (0 without a database). */
+    public static int getCount(int businessType) {
+        StoreDB storeDB = AppDataHolder.Holder.INSTANCE.storeDB;
+        return storeDB == null ? 0 : storeDB.sideBarActionConfigDao().queryByBusinessType(businessType).size();
     }
 
     @SafeVarargs

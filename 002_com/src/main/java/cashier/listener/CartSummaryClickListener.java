@@ -143,7 +143,7 @@ public final class CartSummaryClickListener implements View.OnClickListener {
                 int usbPrinterDefault = UsbPrinterInfoDialog.defaultFlag;
                 ClickTracker.track(view);
                 if (!usbPrinterInfoDialog.infoBinding.includePaperSize.ftv80.isSelected()) {
-                    LiveDataHelper.setValue(usbPrinterInfoDialog.viewModel.billInfo, "BILL_PAGE_SIZE_80");
+                    LiveDataHelper.setValue(usbPrinterInfoDialog.viewModel.pageSize, "BILL_PAGE_SIZE_80");
                     return;
                 }
                 return;
