@@ -52,7 +52,7 @@ public class EditPackageActivity extends BaseActivity<ActivityEditPackageBinding
     protected void initViews() {
         viewModel = new ViewModelProvider(this).get(EditPackageViewModel.class);
         packageCart = (PackageCartManager) AssetUtils.getInstance();
-        binding.flLeft.ftvMinus.setOnClickListener(new ClickDispatcher(this, 2));
+        binding.flRight.ftvMinus.setOnClickListener(new ClickDispatcher(this, 2));
         binding.flRight.tvConfirm.setOnClickListener(new ConfirmClickListener(this, 1));
         binding.flRight.tvClose.setOnClickListener(v -> finish());
     }
