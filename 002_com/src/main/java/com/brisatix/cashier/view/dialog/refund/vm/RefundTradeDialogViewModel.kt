@@ -42,7 +42,7 @@ class RefundTradeDialogViewModel(application: Application) : BaseSmartDialogFrag
         // Order detail is queried only after the refund succeeds, so the posted event carries the
         // refunded state.
         bookRefund.flatMap { result ->
-            ApiClient.getOrderApi().queryOrderDetail(refundParamDTO.orderNo, "false", "false", null, null)
+            ApiClient.getOrderApi().getOrderDetail(refundParamDTO.orderNo, "false", "false", null, null)
                 .map { orderDetailDTO -> Pair(result, orderDetailDTO) }
         }.applySchedulers().bindLifecycle(owner).subscribe(object : BaseHttpObserver() {
             override fun onError(httpException: HttpException?) {

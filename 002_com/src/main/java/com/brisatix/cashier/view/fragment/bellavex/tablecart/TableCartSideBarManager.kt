@@ -236,7 +236,7 @@ class TableCartSideBarManager(fragment: TableCartGoodsFragment):
                     map["preSettle"] = preSettle
                     FlowableHelper.wrap(
                         ApiClient.getService()
-                            .preSettle(map)
+                            .savePreSettle(map)
                             .map(TableResultMapper(0, tableId))
                             .subscribeOn(Schedulers.io())
                     ).subscribe(PreSettleConsumer(manager, preSettle), PreSettleErrorConsumer(manager, preSettle))

@@ -35,7 +35,7 @@ class OnlineOrderContainerViewModel(
 
         // 获取当前营业时间
         lifecycleOwner?.let { lo ->
-            provideApiService().fetchBusinessTime()
+            provideApiService().getBusinessTime()
                 .toFlow()
                 .bindLifecycle(lo)
                 .subscribe(BusinessTimeObserver(this))
