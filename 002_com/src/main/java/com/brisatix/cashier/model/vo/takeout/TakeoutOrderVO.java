@@ -184,4 +184,9 @@ public class TakeoutOrderVO extends OrderBaseVO {
         po.setOrderSourceName(orderSourceName);
         return po;
     }
+
+    /** The order time as the takeout slips print it ("yyyy-MM-dd HH:mm:ss"); none gives "". */
+    public String getOrderTimeStr() {
+        return getOrderTime() > 0 ? app.util.DateFormatUtils.format(getOrderTime(), "yyyy-MM-dd HH:mm:ss") : "";
+    }
 }

@@ -3,10 +3,18 @@ package com.brisatix.cashier.model.dto.order.refund;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.brisatix.cashier.model.vo.order.ResponseGoodsVO;
+
+import java.util.List;
+
 public class RefundParamDTO implements Parcelable {
     private String orderNo;
     private long refundAmount;
     private String refundGoods;
+    private String refundReason;
+    private List<ResponseGoodsVO> refundGoodsList;
+    private boolean printReturnDishes;
+    private Integer cancelCouponNums;
 
     public String getOrderNo() {
         return orderNo;
@@ -32,6 +40,43 @@ public class RefundParamDTO implements Parcelable {
         this.refundGoods = refundGoods;
     }
 
+    public String getRefundReason() {
+        return refundReason;
+    }
+
+    public void setRefundReason(String refundReason) {
+        this.refundReason = refundReason;
+    }
+
+    public List<ResponseGoodsVO> getRefundGoodsList() {
+        return refundGoodsList;
+    }
+
+    public void setRefundGoodsList(List<ResponseGoodsVO> refundGoodsList) {
+        this.refundGoodsList = refundGoodsList;
+    }
+
+    public boolean isPrintReturnDishes() {
+        return printReturnDishes;
+    }
+
+    public void setPrintReturnDishes(boolean printReturnDishes) {
+        this.printReturnDishes = printReturnDishes;
+    }
+
+    public Integer getCancelCouponNums() {
+        return cancelCouponNums;
+    }
+
+    public void setCancelCouponNums(Integer cancelCouponNums) {
+        this.cancelCouponNums = cancelCouponNums;
+    }
+
+    /** A refund can be sent once it returns some money or cancels some coupons. */
+    public boolean getCheckEnableRefund() {
+        return refundAmount > 0 || (cancelCouponNums != null && cancelCouponNums > 0);
+    }
+
     public RefundParamDTO() {
     }
 
@@ -39,6 +84,10 @@ public class RefundParamDTO implements Parcelable {
         this.orderNo = in.readString();
         this.refundAmount = in.readLong();
         this.refundGoods = in.readString();
+        this.refundReason = in.readString();
+        this.refundGoodsList = in.createTypedArrayList(ResponseGoodsVO.CREATOR);
+        this.printReturnDishes = in.readByte() != 0;
+        this.cancelCouponNums = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     @Override
@@ -51,6 +100,10 @@ public class RefundParamDTO implements Parcelable {
         dest.writeString(this.orderNo);
         dest.writeLong(this.refundAmount);
         dest.writeString(this.refundGoods);
+        dest.writeString(this.refundReason);
+        dest.writeTypedList(this.refundGoodsList);
+        dest.writeByte(this.printReturnDishes ? (byte) 1 : (byte) 0);
+        dest.writeValue(this.cancelCouponNums);
     }
 
     public static final Creator<RefundParamDTO> CREATOR = new Creator<RefundParamDTO>() {
