@@ -477,6 +477,13 @@ public interface CashierApi2 extends CashierApi {
     @POST("/api/oc/apisix/order/settlement/anti")
     Flowable<Boolean> reverseCheckout(@Body ReverseCheckoutParam param);
 
+    /** Reverts a table's checked-out order with its reason; remindTips asks the kitchen to be told. */
+    @FormUrlEncoded
+    @Headers("need_verify_token:true")
+    @POST("/api/oc/apisix/order/revert")
+    Flowable<Boolean> revertOrder(@Field("orderNo") String orderNo, @Field("reason") String reason,
+                                  @Field("tableId") long tableId, @Field("remindTips") boolean remindTips);
+
     @Headers("need_verify_token:true")
     @POST("/api/oc/apisix/order/transerGoods")
     Flowable<Boolean> transferGoods(@Body ExchangeDishDTO request);
@@ -845,4 +852,9 @@ public interface CashierApi2 extends CashierApi {
     @Headers("need_verify_token:true")
     @POST("/cashier/v2/reservation/order/batch/place")
     Flowable<BatchPlaceOrderDTO> batchPlaceReservationOrder(@Body BatchPlaceOrderParam param);
+
+    /** Prints the reservation's slip (the detail page's print action). */
+    @Headers("need_verify_token:true")
+    @POST("/cashier/v2/reservation/order/print")
+    io.reactivex.Observable<Boolean> printReservation(@Body ReservationOrderParam param);
 }
